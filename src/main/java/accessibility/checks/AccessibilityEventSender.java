@@ -1,0 +1,21 @@
+package accessibility.checks;
+
+import android.view.View;
+
+import app.ui.model.ScreenModel;
+import app.view.binding.BindingTarget;
+import app.view.binding.OnViewBound;
+import app.layout.LayoutKey;
+
+public final class AccessibilityEventSender implements OnViewBound {
+
+    public static final AccessibilityEventSender INSTANCE = new AccessibilityEventSender();
+
+    @Override
+    public void onBind(View view, BindingTarget target) {
+        ScreenModel model = (ScreenModel) target;
+        LayoutKey layoutKey = MarkerManager.LAYOUT_KEY;
+        // Type 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED; every bind sends it from the bound view.
+        view.sendAccessibilityEvent(8);
+    }
+}

@@ -1,0 +1,72 @@
+package accessibility.checks;
+
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import map.style.attrs.MotionAttrs;
+
+import app.drawable.AndroidResource;
+import app.drawable.Drawables;
+
+import app.layout.LayoutKey;
+
+import app.progress.ProgressModel;
+
+import app.provider.LayoutProvider;
+
+import app.source.SourceResolver;
+
+import app.themeattrs.ColorAttrs;
+
+import app.tokens.ColorTokens;
+
+import app.view.binding.BaseViewLayout;
+import app.view.binding.PropertyBinding;
+import app.view.binding.ViewProperties;
+
+import app.viewstub.DurationProperty;
+import app.viewstub.PropertyNode;
+import app.viewstub.ViewElement;
+import app.viewstub.ViewNode;
+
+final class ProgressBarLayout extends BaseViewLayout implements LayoutProvider {
+  public static final LayoutKey layoutKey = LayoutKey.of("ProgressBarLayout");
+
+  public ProgressBarLayout() {}
+
+  @Override
+  public final ViewElement buildView() {
+    // Inside DismissButtonLayout it fills the 56 dp button. A circle in the progress background
+    // color sits behind a ProgressBar drawn at 16% opacity (alpha 0.16). The filled fraction is
+    // getProgress() over getMaxValue(), so 30 of 120 fills a quarter. The model must be a
+    // ProgressModel.
+    return new ViewNode(
+        FrameLayout.class,
+        new PropertyNode[] {
+          ViewProperties.layoutWidth(-1),
+          ViewProperties.layoutHeight(-1),
+          ViewProperties.backgroundDrawable(
+              Drawables.circle(
+                  SourceResolver.combine(
+                      ColorTokens.progressBackground(),
+                      AndroidResource.label(ColorAttrs.progressBackground)))),
+          new ViewNode(
+              ProgressBar.class,
+              new PropertyNode[] {
+                new DurationProperty(MotionAttrs.motionDuration),
+                ViewProperties.layoutWidth(-1),
+                ViewProperties.layoutHeight(-1),
+                ViewProperties.bindProgressDrawable(
+                    PropertyBinding.ofProvider(ProgressBarModifierFactory.INSTANCE)),
+                ViewProperties.alpha(0.16f),
+                ViewProperties.bindProgress(model -> ((ProgressModel) model).getProgress()),
+                ViewProperties.bindMax(model -> ((ProgressModel) model).getMaxValue())
+              })
+        });
+  }
+
+  @Override
+  public final LayoutKey getLayoutKey() {
+    return layoutKey;
+  }
+}

@@ -1,0 +1,290 @@
+package accessibility.checks
+
+import android.graphics.Typeface
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.Space
+import android.widget.TextView
+import drawable.Dimensions
+import drawable.DpValue
+import drawable.DrawableTints
+import app.drawable.Drawables
+import drawable.SizeValue
+import progressbutton.DismissButtonLayout
+import app.progressbutton.ProgressButtonLayout
+import res.DrawableResources
+import styles.Colors
+import styles.Modifiers
+import styles.TextStyles
+import ui.theme.ColorSchemes
+import viewdsl.AttributeBindings
+import viewdsl.AttributeKey
+import app.view.binding.ConditionalBindings
+import app.view.binding.ContextFunctions
+import viewdsl.NullOrEmptyCondition
+import app.view.binding.PropertyBinding
+import viewdsl.RelativeRule
+import viewdsl.ViewId
+import app.view.binding.ViewProperties
+import viewdsl.ViewSectionBase
+import viewstub.IdAttribute
+import app.viewstub.PropertyNode
+import app.viewstub.ViewElement
+import app.viewstub.ViewNode
+
+/**
+ * Card-like section with an icon and a title, optional delay, location, reason and report-detail
+ * lines, a spacer, and timestamp and attribution lines. Below that are two progress buttons, with
+ * a dismiss button in the top end corner.
+ */
+class SectionView : ViewSectionBase() {
+
+    /**
+     * Children are positioned by shared ids, so each IdAttribute must stay on the node that the
+     * below() rules name. The buttons row sits below renderQueue, and the details column sits
+     * below mainContainer. The whole section shows only when DismissBinder allows it. The dismiss
+     * button is aligned to the parent's top end, so it shares that corner with the title row.
+     */
+    override fun buildView(): ViewElement = ViewNode(
+        RelativeLayout::class.java,
+        ConditionalBindings.visibleIf(DismissBinder.INSTANCE),
+        ViewProperties.layoutWidth(MATCH_PARENT),
+        ViewProperties.layoutHeight(WRAP_CONTENT),
+        ViewProperties.layoutMarginBottom(contentPadding),
+        ViewProperties.bindLayoutMarginTop(ButtonsBinder.INSTANCE),
+        ViewNode(
+            RelativeLayout::class.java,
+            IdAttribute(renderQueue),
+            ViewProperties.layoutWidth(MATCH_PARENT),
+            ViewProperties.layoutHeight(WRAP_CONTENT),
+            ViewProperties.orientation(LinearLayout.VERTICAL),
+            ViewProperties.relativeLayoutRules(RelativeRule.alignParentTop()),
+            ViewProperties.layoutMarginStart(mainPadding),
+
+            // Main container
+            ViewNode(
+                LinearLayout::class.java,
+                IdAttribute(mainContainer),
+                ViewProperties.layoutWidth(MATCH_PARENT),
+                ViewProperties.layoutHeight(WRAP_CONTENT),
+                ViewProperties.relativeLayoutRules(RelativeRule.alignParentTop()),
+                ViewProperties.layoutGravity(Gravity.CENTER_VERTICAL),
+                ViewProperties.gravity(Gravity.CENTER_VERTICAL),
+                ViewProperties.bindLayoutMarginTop(MarginBinder.INSTANCE),
+                ViewProperties.layoutMarginBottom(DpValue.dp(4)),
+
+                // Icon
+                ViewNode(
+                    ImageView::class.java,
+                    ViewProperties.layoutWidthDimension(horizontalSpacing),
+                    ViewProperties.layoutHeightDimension(horizontalSpacing),
+                    ViewProperties.layoutMarginEnd(DpValue.dp(12)),
+                    ViewProperties.gravity(Gravity.CENTER_VERTICAL),
+                    ViewProperties.bindSrcDrawable(PropertyBinding(IconProperty.INSTANCE))
+                ),
+
+                // Title
+                ViewNode(
+                    TextView::class.java,
+                    ViewProperties.layoutWidth(MATCH_PARENT),
+                    ViewProperties.layoutHeight(WRAP_CONTENT),
+                    AttributeBindings.bind(AttributeKey.MIN_HEIGHT, TitleMinHeightBinder.INSTANCE),
+                    ViewProperties.layoutMarginEnd(largeSpacing),
+                    ViewProperties.gravity(Gravity.CENTER_VERTICAL),
+                    TextStyles.headlineSize(),
+                    TextStyles.headlineFont(),
+                    ViewProperties.textStyle(Typeface.BOLD),
+                    ViewProperties.maxLines(2),
+                    ViewProperties.ellipsize(TextUtils.TruncateAt.END),
+                    ViewProperties.includeFontPadding(false),
+                    ViewProperties.bindText(PropertyBinding(TitleProperty.INSTANCE)),
+                    ViewProperties.textAlignment(View.TEXT_ALIGNMENT_VIEW_START)
+                )
+            ),
+
+            ViewNode(
+                LinearLayout::class.java,
+                ViewProperties.layoutWidth(MATCH_PARENT),
+                ViewProperties.layoutHeight(WRAP_CONTENT),
+                ViewProperties.orientation(LinearLayout.VERTICAL),
+                ViewProperties.relativeLayoutRules(RelativeRule.below(mainContainer)),
+                ViewProperties.layoutMarginStart(DpValue.dp(44)),
+                ViewProperties.bindLayoutMarginEnd(ButtonStyleBinder.INSTANCE),
+
+                // Delay section
+                titleText(
+                    PropertyBinding(DelayProperty.INSTANCE),
+                    ConditionalBindings.visibleIf(DelayPresenceBinder.INSTANCE)
+                ),
+                // Location section
+                titleText(
+                    PropertyBinding(LocationProperty.INSTANCE),
+                    ConditionalBindings.visibleIf(LocationPresenceBinder.INSTANCE)
+                ),
+                // Reason section
+                titleText(
+                    PropertyBinding(ReasonProperty.INSTANCE),
+                    ConditionalBindings.visibleIf(ReasonPresenceBinder.INSTANCE)
+                ),
+
+                // Report details
+                ViewNode(
+                    LinearLayout::class.java,
+                    ConditionalBindings.visibleIf(ReportDetailsPresenceBinder.INSTANCE),
+                    ViewProperties.layoutHeight(WRAP_CONTENT),
+                    ViewProperties.layoutWidth(MATCH_PARENT),
+                    ViewProperties.gravity(Gravity.START),
+
+                    ViewNode(
+                        ImageView::class.java,
+                        ConditionalBindings.visibleIf(ReverseVisibilityBinder.INSTANCE),
+                        ViewProperties.layoutHeightDimension(iconMargin),
+                        ViewProperties.layoutWidthDimension(iconMargin),
+                        ViewProperties.layoutMarginTop(Modifiers.modTextSpacing()),
+                        ViewProperties.srcDrawable(
+                            DrawableTints.tintSrcAtop(
+                                Drawables.drawable(DrawableResources.placeholder),
+                                ColorSchemes.sharedColorPair09
+                            )
+                        )
+                    ),
+                    titleText(PropertyBinding(ReportDetailsProperty.INSTANCE)),
+                    ViewProperties.bindContentDescription(PropertyBinding(ReportDetailsContentDescriptionProperty.INSTANCE))
+                ),
+                // Spacer
+                ViewNode(
+                    Space::class.java,
+                    ViewProperties.layoutHeight(WRAP_CONTENT),
+                    ViewProperties.layoutWidth(MATCH_PARENT),
+                    ViewProperties.layoutHeightDimension(Modifiers.modItemSpacing()),
+                    ConditionalBindings.visibleIf(CompositeVisibilityBinder(this))
+                ),
+                // Last updated at
+                bodyText(
+                    PropertyBinding(LastUpdatedProperty.INSTANCE),
+                    ConditionalBindings.visibleIf(ReportEnabledBinder.INSTANCE)
+                ),
+                // Attribution, shown only when its text is present
+                bodyText(
+                    PropertyBinding(AttributionProperty.INSTANCE),
+                    ConditionalBindings.visibleIf(NullOrEmptyCondition(PropertyBinding(AttributionTextProperty.INSTANCE)))
+                )
+            )
+        ),
+
+        // Buttons
+        ViewNode(
+            LinearLayout::class.java,
+            ViewProperties.animateLayoutChanges(true),
+            ViewProperties.layoutWidth(MATCH_PARENT),
+            ViewProperties.layoutHeight(WRAP_CONTENT),
+            ViewProperties.layoutMarginTop(Modifiers.modPaddingContent()),
+            ViewProperties.layoutMarginHorizontal(mainPadding),
+            ViewProperties.relativeLayoutRules(RelativeRule.below(renderQueue)),
+
+            // Not there button
+            ViewProperties.component(
+                ProgressButtonLayout(),
+                PropertyBinding(NotThereButtonProperty.INSTANCE),
+                ViewProperties.layoutMarginEnd(Modifiers.modItemSpacing())
+            ),
+            // Still there button
+            ViewProperties.component(
+                ProgressButtonLayout(),
+                PropertyBinding(StillThereButtonProperty.INSTANCE)
+            )
+        ),
+        // Dismiss
+        ViewNode(
+            LinearLayout::class.java,
+            ViewProperties.layoutWidth(WRAP_CONTENT),
+            ViewProperties.layoutHeight(WRAP_CONTENT),
+            ViewProperties.relativeLayoutRules(RelativeRule.alignParentTop(), RelativeRule.alignParentEnd()),
+            ViewProperties.bindLayoutMarginTop(DismissMarginBinder.INSTANCE),
+            ViewProperties.component(
+                DismissButtonLayout(),
+                PropertyBinding(DismissButtonProperty.INSTANCE)
+            )
+        )
+    )
+
+    companion object {
+        // Start margin of the content block and horizontal margin of the buttons row, so the
+        // buttons line up with the content's start edge.
+        @JvmField
+        val mainPadding: SizeValue = Modifiers.modPaddingMain()
+
+        // Bottom margin of the whole section. The top margin is bound separately through
+        // ButtonsBinder.
+        @JvmField
+        val contentPadding: SizeValue = Modifiers.modPaddingContent()
+
+        // Used as both width and height of the main icon. Together with the icon's 12dp end
+        // margin, this gives the details column's 44dp start margin (32 + 12 = 44), so detail
+        // lines start under the title text. Change these three values together.
+        @JvmField
+        val horizontalSpacing: DpValue = DpValue.dp(32)
+
+        // End margin of the title row. The title is match-parent and ellipsizes after two lines,
+        // so this margin is the only room kept free at its end.
+        @JvmField
+        val largeSpacing: DpValue = DpValue.dp(76)
+
+        // Used as the width and height of the report-details icon, not as a margin. The value is
+        // 24 passed through Dimensions.toSp.
+        @JvmField
+        val iconMargin: DpValue = Dimensions.toSp(24)
+
+        // Id of the title row. The details column is placed below it. One instance lives in the
+        // companion, so every SectionView uses the same id.
+        @JvmField
+        val mainContainer: ViewId = ViewId()
+
+        // Id of the content block holding the title row and details column. The buttons row is
+        // placed below it, so it must stay on that block for the buttons to follow the content.
+        // This id is also shared by every instance.
+        @JvmField
+        val renderQueue: ViewId = ViewId()
+
+        @JvmField
+        val textStyle: PropertyBinding = ContextFunctions.contextFunctionState(ContextAwareBinder.INSTANCE)
+
+        // Section text in the title style; extra properties are applied on top
+        @JvmStatic
+        fun titleText(sectionText: PropertyBinding, vararg args: PropertyNode): ViewElement = ViewNode(
+            TextView::class.java,
+            ViewProperties.layoutWidth(MATCH_PARENT),
+            ViewProperties.layoutHeight(WRAP_CONTENT),
+            ViewProperties.layoutMarginTop(Modifiers.modTextSpacing()),
+            ViewProperties.textColor(Colors.textPrimary()),
+            TextStyles.sectionTitle(),
+            ViewProperties.maxLines(2),
+            ViewProperties.ellipsize(TextUtils.TruncateAt.END),
+            ViewProperties.includeFontPadding(true),
+            ViewProperties.bindText(sectionText),
+            ViewProperties.textAlignment(View.TEXT_ALIGNMENT_VIEW_START)
+        ).setProperties(*args)
+
+        // Section text in the body style; extra properties are applied on top
+        @JvmStatic
+        fun bodyText(sectionText: PropertyBinding, vararg args: PropertyNode): ViewElement = ViewNode(
+            TextView::class.java,
+            ViewProperties.layoutWidth(MATCH_PARENT),
+            ViewProperties.layoutHeight(WRAP_CONTENT),
+            ViewProperties.layoutMarginTop(Modifiers.modTextSpacing()),
+            TextStyles.bodySize(),
+            TextStyles.bodyColor(),
+            ViewProperties.maxLines(2),
+            ViewProperties.ellipsize(TextUtils.TruncateAt.END),
+            ViewProperties.includeFontPadding(false),
+            ViewProperties.bindText(sectionText),
+            ViewProperties.textAlignment(View.TEXT_ALIGNMENT_VIEW_START)
+        ).setProperties(*args)
+    }
+}

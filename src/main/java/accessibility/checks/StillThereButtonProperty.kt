@@ -1,0 +1,24 @@
+package accessibility.checks
+
+import app.ui.model2.SearchBarModel
+import com.google.android.libraries.geo.navcore.ui.ugc.shared.viewmodels.UgcPromptButtonViewModel
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Reads and writes stillThereButton directly. obj must be a SearchBarModel, and value must be a
+ * UgcPromptButtonViewModel or null.
+ */
+object StillThereButtonProperty : MutablePropertyReference1Impl(
+    SearchBarModel::class.java,
+    "stillThereButton",
+    "getStillThereButton()Lcom/google/android/libraries/geo/navcore/ui/ugc/shared/viewmodels/UgcPromptButtonViewModel;",
+    0
+) {
+    override fun get(obj: Any): Any? {
+        return (obj as SearchBarModel).getStillThereButton()
+    }
+
+    override fun set(obj: Any, value: Any?) {
+        (obj as SearchBarModel).setStillThereButton(value as UgcPromptButtonViewModel?)
+    }
+}

@@ -1,0 +1,4 @@
+package annotations;
+
+// Marker annotation
+public @interface MarkerAnnotation {}

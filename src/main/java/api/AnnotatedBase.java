@@ -1,0 +1,9 @@
+package api;
+
+import contract.BaseContract;
+
+/**
+ * Abstract base that adds only the runtime marker annotation to BaseContract.
+ */
+@app.annotation.RuntimeMarker
+public abstract class AnnotatedBase implements BaseContract {}

@@ -1,0 +1,31 @@
+package api.internal;
+
+import api.callbacks.TaskSource;
+import api.common.ServiceClient;
+import app.signature.TelemetryEventType;
+
+/**
+ * Registers a listener through a service client. Its key is always the one held by the listener
+ * holder.
+ */
+public abstract class RegistrationMethod {
+
+  public final ListenerHolder listener;
+  public final int requestCode;
+  public final TelemetryEventType[] features;
+  public final boolean autoResolve;
+
+  public RegistrationMethod(ListenerHolder listener, TelemetryEventType[] features,
+      boolean autoResolve, int requestCode) {
+    this.listener = listener;
+    this.features = features;
+    this.autoResolve = autoResolve;
+    this.requestCode = requestCode;
+  }
+
+  public final ListenerKey getListenerKey() {
+    return this.listener.key;
+  }
+
+  public abstract void execute(ServiceClient client, TaskSource taskSource);
+}

@@ -1,0 +1,8 @@
+package api.internal;
+
+/**
+ * Implemented by objects that expose a single release step.
+ */
+public interface Releasable {
+  public void release();
+}

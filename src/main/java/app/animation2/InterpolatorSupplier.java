@@ -1,0 +1,15 @@
+package app.animation2;
+
+import android.animation.TimeInterpolator;
+
+import bb.z0_2;
+
+/// Supplies new ChevronAnimator instances.
+public final class InterpolatorSupplier implements z0_2 {
+
+    @Override
+    public final Object bW() {
+        TimeInterpolator interpolator = CameraModeDelegate.DEFAULT_INTERPOLATOR;
+        return new ChevronAnimator();
+    }
+}

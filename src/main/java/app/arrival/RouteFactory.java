@@ -1,0 +1,18 @@
+package app.arrival;
+
+import app.capability.Capability;
+import app.inject.Factory;
+import app.inject.Provider;
+
+public final class RouteFactory implements Factory {
+    public final Provider provider;
+
+    public RouteFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final CapabilityAvailability get() {
+        return new CapabilityAvailability((Capability) provider.get());
+    }
+}

@@ -1,0 +1,64 @@
+package app.auth;
+
+import kc.n0_2;
+import kc.n1_2;
+
+import app.location.requirements.Requirement;
+import app.location.requirements.RequirementType;
+import app.rpc.Credential;
+import app.rpc.KeyValueCredential;
+
+public final class ApiTokenAuthenticator implements Requirement {
+
+	public final bb.v_2 tokenSource;
+	public final n1_2 callbacks;
+
+	public final TokenListener listener = new ApiTokenListener(this);
+
+	public ApiTokenAuthenticator(bb.v_2 tokenSource) {
+		this.tokenSource = tokenSource;
+		this.callbacks = new n1_2();
+	}
+
+	@Override
+	public RequirementType getType() {
+		return RequirementType.API_TOKEN;
+	}
+
+	/**
+	 * When no token is available, the listener is added before the second read, so a token
+	 * arriving between the reads still notifies. Returns null if there is still no token.
+	 */
+	@Override
+	public Credential getValue() {
+		bb.v_2 token = this.tokenSource;
+		token.b();
+		String s = ((TokenSource) token.c()).getToken();
+		if (s == null) {
+			((TokenSource) token.c()).addListener(listener);
+			s = ((TokenSource) token.c()).getToken();
+		}
+		if (s == null) {
+			return null;
+		}
+		return new KeyValueCredential("apiToken", s);
+	}
+
+	/**
+	 * An available credential is returned at once. Otherwise the result is built from callbacks,
+	 * which ApiTokenListener calls with the credential once a token arrives.
+	 */
+	@Override
+	public hc0.b_2 start() {
+		bb.v_2 token = this.tokenSource;
+		token.b();
+		token.b();
+		Credential value = getValue();
+		if (value != null) {
+			return n0_2.a(value);
+		}
+		synchronized (this) {
+			return n0_2.p(callbacks);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package app.auth;
+
+import java.util.Objects;
+
+import app.rpc.Credential;
+
+import kc.n1_2;
+
+/**
+ * Bridge for persistent {@link ApiTokenAuthenticator} listeners.
+ */
+public final class ApiTokenListener implements TokenListener {
+
+	public final ApiTokenAuthenticator owner;
+
+	public ApiTokenListener(ApiTokenAuthenticator owner) {
+		this.owner = Objects.requireNonNull(owner);
+	}
+
+	@Override
+	public void onTokenChanged() {
+		ApiTokenAuthenticator authenticator = this.owner;
+		Credential value = authenticator.getValue();
+		n1_2 callbacks = null;
+		synchronized (authenticator) {
+			if (value != null && authenticator.callbacks != null) {
+				callbacks = authenticator.callbacks;
+			}
+		}
+		if (callbacks != null) {
+			callbacks.t(value);
+		}
+	}
+}

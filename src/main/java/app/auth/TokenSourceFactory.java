@@ -1,0 +1,17 @@
+package app.auth;
+
+import app.bootstrap.OptionalProvider2;
+
+public final class TokenSourceFactory implements jk.f_2 {
+    public final jk.k_2 provider;
+
+    public TokenSourceFactory(jk.k_2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object a() {
+        bb.v_2 source = ((OptionalProvider2) provider).a();
+        return new ApiTokenAuthenticator(source);
+    }
+}

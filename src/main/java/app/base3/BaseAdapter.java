@@ -1,0 +1,8 @@
+package app.base3;
+
+import app.adapters.AdapterContract;
+
+/**
+ * Adds no members, so subclasses must still implement all of AdapterContract.
+ */
+public abstract class BaseAdapter implements AdapterContract {}

@@ -1,0 +1,10 @@
+package app.batch;
+
+/**
+ * Marker object, created once by Batcher's constructor.
+ */
+public final class BatchLock {
+  public static volatile BatchLock instance = null;
+
+  public BatchLock() {}
+}

@@ -1,0 +1,6 @@
+package app.batch;
+
+/**
+ * Empty base type that Batcher extends.
+ */
+public abstract class BatchStrategy {}

@@ -1,0 +1,6 @@
+package app.batch;
+
+/**
+ * Empty base type that ConfigBuilderImpl extends.
+ */
+public abstract class ConfigBuilder {}

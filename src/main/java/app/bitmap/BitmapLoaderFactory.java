@@ -1,0 +1,24 @@
+package app.bitmap;
+
+import app.bootstrap.ApplicationProvider;
+
+import app.dispatch2.MethodRefDispatchProvider;
+
+import jk.f_2;
+
+import jk.k_2;
+
+public final class BitmapLoaderFactory implements f_2 {
+    public final k_2 applicationProvider;
+    public final k_2 configProvider;
+
+    public BitmapLoaderFactory(k_2 provider, k_2 provider2) {
+        this.applicationProvider = provider;
+        this.configProvider = provider2;
+    }
+
+    @Override
+    public final Object a() {
+        return new BitmapCache(((ApplicationProvider) this.applicationProvider).a(), ((MethodRefDispatchProvider) this.configProvider).a());
+    }
+}

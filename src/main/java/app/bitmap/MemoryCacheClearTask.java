@@ -1,0 +1,14 @@
+package app.bitmap;
+
+public final class MemoryCacheClearTask implements Runnable {
+    public final AppComponent appComponent;
+
+    public MemoryCacheClearTask(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        com.bumptech.glide.b_2.c(this.appComponent.application).b();
+    }
+}

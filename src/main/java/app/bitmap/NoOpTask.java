@@ -1,0 +1,7 @@
+package app.bitmap;
+
+public final class NoOpTask implements Runnable {
+    @Override // java.lang.Runnable
+    public final void run() {
+    }
+}

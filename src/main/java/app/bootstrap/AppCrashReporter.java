@@ -1,0 +1,29 @@
+package app.bootstrap;
+
+import app.logging4.LoggerOptions;
+import app.monitoring.MonitoringState;
+import app.stats.RpcStats;
+
+import com.google.android.libraries.navigation.environment.a_2;
+
+public final class AppCrashReporter implements Runnable {
+  public final a_2 environment;
+
+  public AppCrashReporter(a_2 environment) {
+    this.environment = environment;
+  }
+
+  /**
+   * Records one increment on the process-crash counter, tagged with the built RPC stats. It then
+   * flushes monitoring and reports those same stats.
+   */
+  @Override
+  public final void run() {
+    MonitoringState monitoringState = environment.bJ();
+    RpcStats rpcStats = (RpcStats) ClearcutCountersBuilder.buildClearcutCounters(environment, false)
+        .build();
+    monitoringState.metrics.counter("ApplicationProcessCrashed").record(0L, 1L, LoggerOptions.from(rpcStats));
+    monitoringState.flush();
+    MonitoringState.report(rpcStats);
+  }
+}

@@ -1,0 +1,27 @@
+package app.bootstrap;
+
+import client.MapController;
+import client.MapControllerServices;
+
+import jk.k_2;
+
+public final class ComponentProvider
+  implements jk.f_2
+{
+  public final k_2 provider;
+  
+  public ComponentProvider(k_2 provider)
+  {
+    this.provider = provider;
+  }
+  
+  @Override
+  public final Object a()
+  {
+    // The provided object must be both a MapController and a MapControllerServices, or a cast
+    // fails.
+    MapControllerServices services = (MapControllerServices) (MapController) this.provider.a();
+    jk.j_2.d(services);
+    return services;
+  }
+}

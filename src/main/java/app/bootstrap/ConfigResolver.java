@@ -1,0 +1,45 @@
+package app.bootstrap;
+
+import base.OptionalValue;
+import configs.ConfigRoot;
+import app.flags.FlagsAccessor;
+import app.route.proto2.Route;
+
+/**
+ * Resolves configuration by preferring an optional source and falling back to
+ * a flags-based source.
+ */
+public final class ConfigResolver {
+
+    // Optional source for config root.
+    public final OptionalValue optionalSource;
+
+    // Fallback flags-based source.
+    public final FlagsAccessor fallbackSource;
+
+    /**
+     * Neither argument is checked; a null optionalSource fails only when resolveConfig runs.
+     */
+    public ConfigResolver(OptionalValue optionalSource, FlagsAccessor fallbackSource) {
+        this.optionalSource = optionalSource;
+        this.fallbackSource = fallbackSource;
+    }
+
+    /**
+     * Resolve and return the active route configuration.
+     *
+     * @return resolved Route
+     */
+    public Route resolveConfig() {
+        // Presence is checked on every call; a present value must be a ConfigRoot, and the flags
+        // are then not read.
+        OptionalValue source = optionalSource;
+        if (source.isPresent()) {
+            // Use optional ConfigRoot if present
+            return ((ConfigRoot) source.get()).route();
+        } else {
+            // Otherwise use flags fallback
+            return fallbackSource.currentRoute();
+        }
+    }
+}

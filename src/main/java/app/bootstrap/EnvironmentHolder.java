@@ -1,0 +1,14 @@
+package app.bootstrap;
+
+/**
+ * Keeps the environment component it was given. The reference never changes.
+ */
+public final class EnvironmentHolder
+{
+  public final com.google.android.libraries.navigation.environment.b_2 environment;
+  
+  public EnvironmentHolder(com.google.android.libraries.navigation.environment.b_2 environmentComponent)
+  {
+    this.environment = environmentComponent;
+  }
+}

@@ -1,0 +1,14 @@
+package app.bootstrap;
+
+public final class EnvironmentWrapper
+{
+  /**
+   * The reference to the environment component never changes after construction.
+   */
+  public final com.google.android.libraries.navigation.environment.b_2 environment;
+  
+  public EnvironmentWrapper(com.google.android.libraries.navigation.environment.b_2 environmentComponent)
+  {
+    this.environment = environmentComponent;
+  }
+}

@@ -1,0 +1,27 @@
+package app.bootstrap;
+
+import client.MapControllerServices;
+
+import jk.k_2;
+
+import lifecycle.LifecycleController;
+
+public final class LifecycleProvider
+  implements jk.f_2
+{
+  public final k_2 provider;
+  
+  public LifecycleProvider(k_2 provider)
+  {
+    this.provider = provider;
+  }
+  
+  @Override
+  public final Object a()
+  {
+    // Fetches the services from the provider on every call and returns their lifecycle controller.
+    LifecycleController lifecycleController = ((MapControllerServices) this.provider.a()).getLifecycle();
+    jk.j_2.d(lifecycleController);
+    return lifecycleController;
+  }
+}

@@ -1,0 +1,27 @@
+package app.bootstrap;
+
+import com.google.android.libraries.navigation.environment.NavEnvironment;
+import com.google.android.libraries.navigation.internal.message.MessageBuilder;
+
+import app.model5.RequestMessage;
+import events.MonitoringState;
+
+public final class ListenerRegistrationTask implements Runnable {
+
+  public final NavEnvironment environment;
+
+  public ListenerRegistrationTask(NavEnvironment environment) {
+    this.environment = environment;
+  }
+
+  @Override
+  public final void run() {
+    MonitoringState state = this.environment.getSchedulerHandle();
+    MessageBuilder builder =
+        ClearcutCountersBuilder.buildClearcutCounters(this.environment, true);
+    RequestMessage request = (RequestMessage) builder.build();
+    // Submits start counters; ClearcutRecoveryTask submits end counters through submitEnd, built
+    // from the same base builder.
+    state.submitStart(request);
+  }
+}

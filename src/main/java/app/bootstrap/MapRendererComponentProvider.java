@@ -1,0 +1,20 @@
+package app.bootstrap;
+
+import app.components.ComponentHolder;
+import app.environment.NavEnvironment;
+import app.services.ServiceComponent;
+
+import com.google.android.libraries.navigation.UsedByReflection;
+import com.google.android.libraries.navigation.environment.MapRendererComponent;
+
+public abstract class MapRendererComponentProvider implements MapRendererInterface, NavEnvironment, ServiceComponent,
+    com.google.android.libraries.navigation.environment.a_2, ComponentHolder {
+
+    /**
+     * Annotated as used by reflection, so renaming this method or changing its signature fails
+     * only at runtime, not at compile time.
+     */
+    @Override
+    @UsedByReflection
+    public abstract MapRendererComponent.Builder getMapRendererComponentBuilder();
+}

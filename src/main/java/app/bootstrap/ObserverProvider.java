@@ -1,0 +1,12 @@
+package app.bootstrap;
+
+public final class ObserverProvider
+  implements jk.f_2
+{
+  @Override
+  public final Object a()
+  {
+    // Returns a new observer on every call.
+    return new NoOpObserver();
+  }
+}

@@ -1,0 +1,31 @@
+package app.bootstrap;
+
+import base.OptionalValue;
+import di.Checks;
+import di.DependencySource;
+
+/**
+ * Source that returns a present optional holding the wrapped source itself.
+ */
+public final class OptionalPresentProvider implements DependencySource {
+    public final DependencySource provider;
+
+    /**
+     * Constructor enforces the provider is not null.
+     * @param provider underlying provider to wrap.
+     **/
+    public OptionalPresentProvider(DependencySource provider) {
+        Checks.checkNotNull(provider);
+        this.provider = provider;
+    }
+
+    /**
+     * Provides an OptionalValue wrapping the inner provider.
+     */
+    @Override
+    public OptionalValue get() {
+        // The source itself is wrapped without being read, so the caller calls get on it; the
+        // optional is always present.
+        return OptionalValue.of(provider);
+    }
+}

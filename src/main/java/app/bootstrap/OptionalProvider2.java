@@ -1,0 +1,28 @@
+package app.bootstrap;
+
+import base.OptionalValue;
+import di.Checks;
+import di.DependencySource;
+
+/**
+ * Source that wraps the value of the inner source in a present optional.
+ */
+public final class OptionalProvider2 implements DependencySource {
+    public final DependencySource delegate;
+
+    public OptionalProvider2(DependencySource provider) {
+        // Fail fast if the delegate is null
+        Checks.checkNotNull(provider);
+        this.delegate = provider;
+    }
+
+    /**
+     * The delegate is read on every call, so each optional holds whatever the delegate returns at
+     * that moment.
+     */
+    @Override
+    public OptionalValue get() {
+        // Obtain value from the inner/delegate provider, then wrap it
+        return OptionalValue.of(delegate.get());
+    }
+}

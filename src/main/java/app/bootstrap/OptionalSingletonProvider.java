@@ -1,0 +1,29 @@
+package app.bootstrap;
+
+import base.OptionalValue;
+import di.CachingSource;
+import di.Checks;
+import di.DependencySource;
+
+/**
+ * Source that returns a present optional holding a lazy handle on the wrapped source.
+ */
+public final class OptionalSingletonProvider implements DependencySource {
+    public final DependencySource provider;
+
+    public OptionalSingletonProvider(DependencySource provider) {
+        Checks.checkNotNull(provider);
+        this.provider = provider;
+    }
+
+    /**
+     * Provide an OptionalValue containing the lazy handle on the wrapped provider.
+     */
+    @Override
+    public OptionalValue get() {
+        // Unlike OptionalProvider2, the optional holds the result of CachingSource.lazy on the
+        // source, not a value the source returned.
+        Object singleton = CachingSource.lazy(provider);
+        return OptionalValue.of(singleton);
+    }
+}

@@ -1,0 +1,27 @@
+package app.bootstrap;
+
+import app.flags.FlagsAccessor;
+
+import jk.k_2;
+
+public final class PairProvider
+  implements jk.f_2
+{
+  public final k_2 provider;
+  public final k_2 sourceProvider;
+  
+  public PairProvider(k_2 provider, k_2 sourceProvider)
+  {
+    this.provider = provider;
+    this.sourceProvider = sourceProvider;
+  }
+  
+  @Override
+  public final Object a()
+  {
+    FlagsAccessor flags = (FlagsAccessor) this.provider.a();
+    // sourceProvider must be a jk.g_2. Its field a is read directly, and its a() is never called.
+    bb.v_2 spec = (bb.v_2) ((jk.g_2) this.sourceProvider).a;
+    return new FlagActionSource(spec, flags);
+  }
+}

@@ -1,0 +1,14 @@
+package app.bootstrap;
+
+import java.util.Optional;
+
+import jk.k_2;
+
+public abstract class Providers
+{
+  /**
+   * Both constants are created once, when the class initializes.
+   */
+  public static final k_2 emptyProvider = jk.g_2.b(bb.a_2.a);
+  public static final k_2 emptyOptionalProvider = jk.g_2.b(Optional.empty());
+}

@@ -1,0 +1,13 @@
+package app.bootstrap;
+
+import clock.Clock;
+
+public abstract class ServiceFactory
+  implements jk.f_2
+{
+  public static Clock create()
+  {
+    // Returns a new Clock on every call.
+    return new Clock();
+  }
+}

@@ -1,0 +1,24 @@
+package app.bootstrap;
+
+import component.ServiceComponent;
+
+import locator.LocatorListener;
+
+public final class ServiceLocator
+{
+  public LocatorListener listener;
+  public final com.google.android.libraries.navigation.environment.a_2 environment;
+  
+  public ServiceLocator(com.google.android.libraries.navigation.environment.a_2 environmentComponent)
+  {
+    this.environment = environmentComponent;
+    // The environment field is already assigned when this object is handed to r1.
+    environmentComponent.r1(this);
+  }
+  
+  public final ServiceComponent getService(Class cls)
+  {
+    // Throws ClassCastException unless the environment implements cls.
+    return (ServiceComponent) cls.cast(this.environment);
+  }
+}

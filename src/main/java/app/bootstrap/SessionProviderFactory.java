@@ -1,0 +1,70 @@
+package app.bootstrap;
+
+import android.app.Application;
+
+import com.google.android.libraries.navigation.environment.a_2;
+import di.DependencyFactory;
+import di.DependencySource;
+import di.FixedSource;
+import app.dispatch2.MethodRefDispatchProvider;
+import executors.ExecutorHandle;
+import app.geo.GeoPrefsProvider;
+import providers.LogEventHandler;
+import providers.LogEventHandlerProvider;
+import logging.ApiConfig;
+import nav.tiles.RemoteTileClient;
+import app.mapstyle.StyleVisibilityCheck;
+
+/**
+ * Builds a new RemoteTileClient on each get. Field names do not match what they yield:
+ * loggerProvider gives geo prefs, sessionConfigProvider a log handler, dataProvider an executor.
+ */
+public final class SessionProviderFactory implements DependencyFactory {
+
+    // Dependency sources
+    public final DependencySource applicationProvider;
+    public final DependencySource loggerProvider;
+    public final DependencySource sessionConfigProvider;
+    public final DependencySource dataProvider;
+    public final DependencySource settingsProvider;
+
+    public SessionProviderFactory(
+            DependencySource applicationProvider,
+            DependencySource sessionConfigProvider,
+            DependencySource loggerProvider,
+            DependencySource dataProvider,
+            DependencySource settingsProvider) {
+        this.applicationProvider = applicationProvider;
+        this.sessionConfigProvider = sessionConfigProvider;
+        this.loggerProvider = loggerProvider;
+        this.dataProvider = dataProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Resolve dependencies from providers
+        Application application = ((ApplicationFactory) applicationProvider).get();
+        // These casts fix the wiring: each source must be the exact concrete class named, or get
+        // throws ClassCastException.
+        LogEventHandler logEventHandler = ((LogEventHandlerProvider) sessionConfigProvider).get();
+
+        GeoPrefsProvider geoPrefsProvider = (GeoPrefsProvider) loggerProvider.get();
+
+        // settingsProvider must be a FixedSource holding the environment; its instance is read
+        // directly, not through get.
+        a_2 environment = (a_2) ((FixedSource) settingsProvider).instance;
+
+        ExecutorHandle executorHandle = ((MethodRefDispatchProvider) dataProvider).get();
+
+        return new RemoteTileClient(
+                application,
+                StyleVisibilityCheck.DEFAULT,
+                logEventHandler,
+                ApiConfig.forApi(application, "MAPS_API").value(),
+                environment.X0(),
+                geoPrefsProvider,
+                environment.Z(),
+                executorHandle);
+    }
+}

@@ -1,0 +1,11 @@
+package app.bootstrap;
+
+import inject.Factory;
+
+public final class SessionStateProvider implements Factory {
+  @Override
+  public final Object get() {
+    // Unscoped: every get() constructs a separate SessionState.
+    return new SessionState();
+  }
+}

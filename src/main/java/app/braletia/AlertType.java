@@ -1,0 +1,90 @@
+package app.braletia;
+
+/** Represents all possible alert types that can be displayed in the prompt. */
+public enum AlertType {
+  /**
+   * Adding, removing or reordering constants changes ordinal() values and values() order. Anything
+   * that persists or indexes by ordinal depends on this order.
+   */
+  BETTER_ROUTE,
+
+  ENROUTE_SEARCH_RESULT_UPGRADE,
+
+  ENROUTE_SEARCH_RESULT_LIST,
+
+  FREE_NAV_DESTINATION_EXPLICIT,
+
+  FREE_NAV_DESTINATION_OPPORTUNISTIC,
+
+  JRNY_PENDING,
+
+  JRNY_PEOPLE_PICKER,
+
+  JRNY_CONFIRMATION,
+
+  NAVIGATION_AD,
+
+  NAV_CORE_ARRIVAL,
+
+  NAV_CORE_EXIT,
+
+  NAVIGATION_POI,
+
+  NAVIGATION_POPUP,
+
+  /** We were offline and now we're online. */
+  OFFLINE_TO_ONLINE_TRANSITION,
+
+  OPTIONS_CHANGE,
+
+  REPORT_INCIDENT,
+
+  SUGGEST_TRAVEL_MODE_CHANGE,
+
+  TRAFFIC_INCIDENT,
+
+  TRAFFIC_REPORT,
+
+  WAYPOINT_ALERT,
+
+  INCIDENT_CALLOUT,
+
+  /**
+   * TrafficIncidentAlert picks this over TRAFFIC_INCIDENT when its moderatable flag is true.
+   */
+  MODERATABLE_TRAFFIC_INCIDENT,
+
+  CHEVRON_PICKER,
+
+  SPEED_LIMIT_MODERATION,
+
+  ASSISTANT_ROUTINE,
+
+  ASSISTIVE_PICKUP_SHARING_CONFIRMATION,
+
+  ASSISTIVE_PICKUP_SHARING_NAV_EXIT,
+
+  REMOVE_WAYPOINT_OR_EXIT_NAVIGATION,
+
+  ASSISTIVE_PICKUP_SHARING_NOTICE,
+
+  BETTER_TRIP_PLAN,
+
+  THERMAL_NIGHT_MODE,
+
+  MAPS_SUGGESTS_CHARGING_WHEN_BATTERY_IS_LOW,
+
+  HOV_ROUTE_SUGGESTION,
+
+  NAVATARS_SAFETY_ALERT,
+
+  EXTERNAL_TRIP_SHARING_NOTICE,
+
+  NAV_SEARCH_ZERO_STATE,
+
+  REOPEN_ROAD_CLOSURE,
+
+  WAYPOINT_ADDED,
+
+  ENTERPRISE_ACTION_NAVIGATION_CONNECT_NOTICE;
+}

@@ -1,0 +1,9 @@
+package app.braletia;
+
+public final class PlaceholderProvider implements jk.f_2 {
+    @Override
+    public final Object a() {
+        // Allocates a fresh placeholder per call, so instances are never identical across calls.
+        return new AlertPlaceholder();
+    }
+}

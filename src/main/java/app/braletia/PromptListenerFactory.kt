@@ -1,0 +1,20 @@
+package app.braletia
+
+import jk.f_2
+import jk.j_2
+import jk.k_2
+
+/** Factory for the [AlertListener] implementations used.  */
+class PromptListenerFactory(
+    val implProvider: k_2<*>,
+    val noopProvider: k_2<*>
+) : f_2<AlertListener> {
+    /**
+     * Each call returns a new NoopPromptListener instance.
+     */
+    override fun a(): AlertListener {
+	val listener = NoopPromptListener()
+	j_2.d(listener)
+	return listener
+    }
+}

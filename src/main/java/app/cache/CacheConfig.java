@@ -1,0 +1,58 @@
+package app.cache;
+
+import bb.z;
+
+import gb.w_2;
+
+import hc0.b_2;
+
+import kc.a1_2;
+import kc.n0_2;
+
+public final class CacheConfig {
+   public int maxSize = Integer.MAX_VALUE;
+   public int capacity = Integer.MAX_VALUE;
+   public int concurrency = 1;
+   public b_2 readyFuture;
+   public a1_2 scheduler;
+
+   public CacheConfig() {
+      this.readyFuture = n0_2.a(Boolean.TRUE);
+      this.scheduler = null;
+   }
+
+   /**
+    * maxSize becomes the cache's maxConcurrent, and concurrency becomes its retries.
+    */
+   public final TaskCache build() {
+      w_2 l = TaskCache.logger;
+      int m = this.maxSize;
+      int c = this.capacity;
+      int r = this.concurrency;
+      a1_2 executor = this.scheduler;
+      z.s(executor);
+      b_2 readyFuture = this.readyFuture;
+      TaskCache cache = new TaskCache(m, c, r, executor, readyFuture);
+      // Queued tasks begin draining on the executor once readyFuture completes.
+      cache.readyFuture.I0(cache::onReady, cache.executor);
+      return cache;
+   }
+
+   public final void setMaxSize(int maxSize) {
+      boolean positive = false;
+      if (this.capacity > 0) {
+         positive = true;
+      }
+
+      z.a(positive);
+      this.maxSize = maxSize;
+   }
+
+   /**
+    * Sets capacity to 25 waiting tasks. Past that, the oldest are evicted.
+    */
+   public final void setDefaultCapacity() {
+      z.a(true);
+      this.capacity = 25;
+   }
+}

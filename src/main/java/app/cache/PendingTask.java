@@ -1,0 +1,59 @@
+package app.cache;
+
+import android.os.SystemClock;
+
+import hc0.b_2;
+
+import java.util.Objects;
+
+import kc.n0_2;
+import kc.n1_2;
+
+/**
+ * A queued unit of work. It submits its callable to the owner's executor and reports back when
+ * done.
+ */
+public final class PendingTask implements Runnable {
+   public final TaskCache owner;
+   public final n1_2 resultFuture;
+   public final CallableTask task;
+   public final long enqueuedAt;
+   public long startTime;
+   public final String key;
+
+   public PendingTask(TaskCache owner, String key, CallableTask task, long enqueuedAt) {
+      Objects.requireNonNull(owner);
+      this.owner = owner;
+      this.resultFuture = new n1_2();
+      this.task = task;
+      this.enqueuedAt = enqueuedAt;
+      this.key = key;
+   }
+
+   public final void finish() {
+      SystemClock.elapsedRealtime();
+      this.owner.onTaskDone();
+   }
+
+   @Override
+   public final void run() {
+      this.startTime = SystemClock.elapsedRealtime();
+      n1_2 s = this.resultFuture;
+      b_2 result;
+      // If the result future is already done before run, the callable is never submitted.
+      if (s.isDone()) {
+         result = n0_2.c();
+      } else {
+         try {
+            CallableTask t = this.task;
+            result = this.owner.executor.submit(t.callable);
+         } catch (Exception e) {
+            result = n0_2.b(e);
+         }
+      }
+
+      s.y(result);
+      // finish frees the owner's in-flight slot, but only after the result future is done.
+      this.resultFuture.I0(this::finish, this.owner.executor);
+   }
+}

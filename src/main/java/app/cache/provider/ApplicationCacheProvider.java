@@ -1,0 +1,26 @@
+package app.cache.provider;
+
+import android.app.Application;
+
+import app.bootstrap.ApplicationProvider;
+
+import jk.f_2;
+import jk.k_2;
+
+public final class ApplicationCacheProvider implements f_2 {
+    public final k_2 delegate;
+
+    public ApplicationCacheProvider(k_2 delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Builds a new ApplicationCache on every call. The delegate must be an ApplicationProvider, or
+     * the cast throws.
+     */
+    @Override
+    public final Object a() {
+        Application application = ((ApplicationProvider) delegate).getApplication();
+        return new ApplicationCache(application);
+    }
+}

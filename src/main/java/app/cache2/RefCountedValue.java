@@ -1,0 +1,61 @@
+package app.cache2;
+
+import app.labels.RenderContext;
+
+import bb.z;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The creator holds the first reference. Each retain() needs one matching release().
+ */
+public abstract class RefCountedValue implements CameraGestureAdapter {
+
+    public final BitmapRefCache cache2;
+    public final RenderContext value;
+
+    public final AtomicInteger refCount;
+    public boolean released;
+
+    public RefCountedValue(BitmapRefCache cache2, RenderContext value) {
+        this.cache2 = Objects.requireNonNull(cache2);
+        this.value = value;
+        this.refCount = new AtomicInteger(1);
+        this.released = false;
+    }
+
+    // Disposes the tile once the last reference is released.
+    @Override
+    public final void release() {
+        synchronized (cache2) {
+            z.j(!released);
+            // Counting down and disposing under the cache lock keeps the acquire methods from
+            // retaining a ref while it is being disposed.
+            if (refCount.decrementAndGet() == 0) {
+                cache2.pool.disposeTile(value);
+                released = true;
+                onReleased();
+            }
+        }
+    }
+
+    public abstract void onReleased();
+
+    @Override
+    public final RenderContext get() {
+        z.j(!released);
+        z.j(refCount.get() > 0);
+        return value;
+    }
+
+    /**
+     * This method takes no lock itself. The cache's acquire methods call it while holding the
+     * cache lock.
+     */
+    public final void retain() {
+        z.j(!released);
+        // This expects the count to have been at least one before the increment.
+        z.j(refCount.incrementAndGet() > 1);
+    }
+}

@@ -1,0 +1,55 @@
+package app.camera;
+
+import bb.z;
+import pending.PendingAction;
+import pending.PendingEvent;
+import app.session2.SessionEndAction;
+import navigation.mode.NavigationCallback;
+import dispatch.EventDispatcher;
+import eventbus.EventHandler;
+import events.Event;
+
+import java.util.concurrent.Executor;
+
+/** Handles session end and pending events for the camera controller. */
+public final class ModeChangeHandler extends EventHandler {
+  /**
+   * 0 handles SessionEndAction events; any other value handles PendingEvent events.
+   */
+  public final int mode;
+
+  public ModeChangeHandler(
+      int mode,
+      final Class<?> eventType,
+      CameraController camera,
+      EventDispatcher dispatcher,
+      Executor executor) {
+    super(eventType, camera, dispatcher, executor);
+    this.mode = mode;
+  }
+
+  @Override
+  public final void handleEvent(Event event) {
+    switch (mode) {
+      case 0:
+        CameraController controller = (CameraController) target;
+        SessionEndAction sessionEndAction = (SessionEndAction) event;
+        // The compass is turned off only for a cancelled session while guidance is inactive.
+        if (sessionEndAction == SessionEndAction.CANCEL && !controller.isGuidanceActive()) {
+          NavigationCallback compassManager = controller.compassManager;
+          z.s(compassManager);
+          compassManager.setCallback(PendingAction.OFF);
+        }
+        return;
+
+      default:
+        controller = (CameraController) target;
+        PendingEvent transformEvent = (PendingEvent) event;
+        // Completes a pending reset; otherwise the event is ignored.
+        if (controller.resetPending) {
+          controller.completeReset();
+        }
+        return;
+    }
+  }
+}

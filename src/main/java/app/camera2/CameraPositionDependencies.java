@@ -1,0 +1,34 @@
+package app.camera2;
+
+import app.cameraevents.CameraChangeListener;
+import app.events.EventDispatcher;
+import app.gesture.GestureCallbacks;
+import app.inject.CameraProviderHolder;
+
+import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
+import com.google.android.libraries.geo.mapcore.renderer.aw_2;
+
+import map.camera.MapCameraState;
+
+/**
+ * Accessors for the collaborators camera positioning relies on. Subclasses supply each instance.
+ */
+public abstract class CameraPositionDependencies {
+    public abstract CameraProviderHolder getAnimatorProvider();
+
+    public abstract ac_2 getMapModel();
+
+    public abstract MapCameraState getCameraModel();
+
+    public abstract EventDispatcher getEventDispatcher();
+
+    public abstract GestureCallbacks getTileOverlay();
+
+    public abstract MapViewApi getMapView();
+
+    public abstract CameraChangeListener getZoomConstraints();
+
+    public abstract CameraProviderHolder getPreferenceProvider();
+
+    public abstract aw_2 getRenderController();
+}

@@ -1,0 +1,158 @@
+package app.camera2;
+
+import android.widget.TextView;
+
+import app.action.PendingAction;
+import app.cache2.DrawableSpec;
+import app.gesture.GestureCallbacks;
+import app.indoor2.TextListener;
+import app.listener.MapListener;
+import app.marker.CameraListenerAdapter;
+import app.marker.LayerType;
+import app.render.RendererDelegate;
+import app.render.ViewState;
+import app.render3.DrawMode;
+import app.render4.LayerStack;
+import app.render4.StateObservable;
+import app.route.proto2.Mode;
+import app.routing.RouteListener;
+
+import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.renderer.aw_2;
+import com.google.android.libraries.geo.mapcore.renderer.bq_2;
+
+import dispatch.ListenerRegistry;
+
+import map.camera.LazyBounds;
+import map.camera.CameraUpdate;
+import map.features.RouteMarker;
+
+import java.util.Map;
+
+/**
+ * Map view operations the controller forwards. ApplyCameraPositionTask calls applyCameraPosition
+ * from a Runnable.
+ */
+public interface MapViewApi extends CameraListenerAdapter {
+    void setAccessibilityLabel(String label);
+
+    void setFrameDelay(long delay);
+
+    void setMapStyleId(String styleId);
+
+    void setTrafficEnabled(boolean enabled);
+
+    void addCameraListener(LazyBounds lazyBounds);
+
+    void addMapListener(MapListener mapListener);
+
+    void addRouteListener(RouteListener routeListener);
+
+    void addTextListener(String text, TextListener textListener);
+
+    void addTileOverlay(GestureCallbacks gestureCallbacks, aw_2 renderController);
+
+    /**
+     * Receives the update captured by ApplyCameraPositionTask when that task runs.
+     */
+    void applyCameraPosition(CameraUpdate cameraUpdate);
+
+    void attachLabelView(TextView textView);
+
+    void clearCache();
+
+    void dispatchFrame();
+
+    void finishLoading();
+
+    void flush();
+
+    DrawableSpec getOverlayManager();
+
+    Map getProperties();
+
+    void invalidateView();
+
+    boolean isIndoorEnabled();
+
+    boolean isReady();
+
+    void onDestroy();
+
+    void onPause();
+
+    void onResume();
+
+    void onStop();
+
+    void recenter();
+
+    void refresh();
+
+    void releaseResources();
+
+    void removeMarker(Mode mode);
+
+    void reset();
+
+    /**
+     * Takes a boxed Integer, so the signature admits null.
+     */
+    void setBottomInset(Integer inset);
+
+    void setCameraMode(LayerType layerType, boolean enabled);
+
+    void setCompassEnabled(boolean enabled);
+
+    void setLabelsEnabled(boolean enabled);
+
+    void setLanguage(String language);
+
+    void setLocationListener(PendingAction pendingAction);
+
+    void setMarkerSelected(Mode mode, boolean selected);
+
+    void setRotateEnabled(boolean enabled);
+
+    void setScrollEnabled(boolean enabled);
+
+    void setTiltEnabled(boolean enabled);
+
+    void setZoomEnabled(boolean enabled);
+
+    void startTracking();
+
+    void stopAnimation();
+
+    void stopTracking();
+
+    void swapLayers(StateObservable first, StateObservable second);
+
+    void updateMarker(Mode mode, cq_2 cameraState);
+
+    void updateOverlays();
+
+    boolean isModeAllowed(LayerType layerType);
+
+    int getMapMode();
+
+    RouteMarker getTileProvider();
+
+    ListenerRegistry getLocationSource();
+
+    DrawMode getMapProjection();
+
+    ViewState getViewState();
+
+    bq_2 getRenderer();
+
+    RendererDelegate getRendererDelegate();
+
+    cq_2 getCameraState();
+
+    LayerStack getLayerStack();
+
+    void setBuildingsEnabled(boolean enabled);
+
+    void onLowMemory();
+}

@@ -1,0 +1,21 @@
+package app.camera3;
+
+import util.Preconditions;
+
+import wrapper.ObjectWrapper;
+
+/**
+ * Holds the remote object that describes a camera update.
+ *
+ * @see CameraUpdateFactory
+ */
+public final class CameraUpdateHandle {
+    
+    public final ObjectWrapper cameraUpdate;
+
+    public CameraUpdateHandle(ObjectWrapper cameraUpdate) {
+        // Rejects null up front so every handle wraps a real remote object.
+        Preconditions.checkNotNull(cameraUpdate);
+        this.cameraUpdate = cameraUpdate;
+    }
+}

@@ -1,0 +1,24 @@
+package app.camera3;
+
+import android.content.Context;
+
+import app.map.remote.MapCreator;
+import app.mapsupport.ObjectWrappers;
+
+/**
+ * Holds a context and a tag, and applyTag writes the tag as the map id.
+ */
+public final class ContextStringHolder {
+    public final Context context;
+    public final String tag;
+
+    public ContextStringHolder(Context context2, String str) {
+        this.context = context2;
+        this.tag = str;
+    }
+
+    public final void applyTag(MapCreator mapParams) {
+        ObjectWrappers objectWrapper = new ObjectWrappers(this.context);
+        mapParams.setMapId(tag);
+    }
+}

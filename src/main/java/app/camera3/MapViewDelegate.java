@@ -1,0 +1,103 @@
+package app.camera3;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.map.remote.OverlayParamsBuilderBase;
+import app.map.remote.RemoteMapViewDelegate;
+import app.mapsupport.LifecycleDelegate;
+import app.mapsupport.ObjectWrappers;
+import app.maps2.RemoteFailureException;
+import app.util.Preconditions;
+
+/**
+ * Forwards lifecycle calls to a remote map view and turns each RemoteException into an unchecked
+ * RemoteFailureException.
+ */
+public final class MapViewDelegate implements LifecycleDelegate {
+    public final RemoteMapViewDelegate delegate;
+    public final ViewGroup container;
+    public View view;
+
+    public MapViewDelegate(ViewGroup parent, RemoteMapViewDelegate delegate2) {
+        this.delegate = delegate2;
+        // parent must not be null, because onCreate places the remote view into it.
+        Preconditions.checkNotNull(parent);
+        this.container = parent;
+    }
+
+    public final void registerMapCallback(ViewCallback callback) {
+        try {
+            // The callback is wrapped so that it receives a MapDelegate instead of the raw remote
+            // delegate.
+            this.delegate.getMapAsync(new MapReadyAdapter(this, callback));
+        } catch (RemoteException e) {
+            throw new RemoteFailureException(e);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            // the remote side works on a copy of the state, which is copied back afterwards
+            Bundle extras = new Bundle();
+            OverlayParamsBuilderBase.copy(savedInstanceState, extras);
+            this.delegate.onSaveInstanceState(extras);
+            OverlayParamsBuilderBase.copy(extras, savedInstanceState);
+            // view stays null until onCreate has run.
+            this.view = (View) ObjectWrappers.unwrap(this.delegate.getView());
+            // Clearing first means container holds exactly one child, even if onCreate runs again.
+            this.container.removeAllViews();
+            this.container.addView(this.view);
+        } catch (RemoteException e) {
+            throw new RemoteFailureException(e);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        try {
+            this.delegate.onDestroy();
+        } catch (RemoteException e) {
+            throw new RemoteFailureException(e);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        try {
+            this.delegate.onResume();
+        } catch (RemoteException e) {
+            throw new RemoteFailureException(e);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            this.delegate.onPause();
+        } catch (RemoteException e) {
+            throw new RemoteFailureException(e);
+        }
+    }
+
+    @Override
+    public final void onLowMemory() {
+        try {
+            this.delegate.onDestroyView();
+        } catch (RemoteException e) {
+            throw new RemoteFailureException(e);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        try {
+            this.delegate.onStart();
+        } catch (RemoteException e) {
+            throw new RemoteFailureException(e);
+        }
+    }
+}

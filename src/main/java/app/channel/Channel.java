@@ -1,0 +1,5 @@
+package app.channel;
+
+// Result of ChannelFactory#createChannel.
+public final class Channel {
+}

@@ -1,0 +1,61 @@
+package app.channel;
+
+import bb.z;
+import bb.z0_2;
+
+import em0.b_2;
+
+import java.net.URL;
+import java.util.Set;
+
+import jk.n_2;
+
+import wk.b2_2;
+
+import loadbalance.b0_2;
+
+// Creates a gRPC channel to the given {@code url}.
+public final class ChannelCreator implements z0_2 {
+    public final ChannelFactoryImpl factory;
+    public final b_2 cronetEngine;
+    public final URL url;
+    public final boolean useCronet;
+
+    public ChannelCreator(
+            ChannelFactoryImpl factory, b_2 cronetEngine, URL url, boolean useCronet) {
+        this.factory = factory;
+        this.cronetEngine = cronetEngine;
+        this.url = url;
+        this.useCronet = useCronet;
+    }
+
+    @Override
+    public Object bW() {
+        Set<ChannelInterceptor> interceptors = ((n_2) factory.scheduler).a();
+        z.b(
+                true,
+                "cannot call createGrpcChannel when gRPC is not enabled");
+        b2_2 b;
+        // This branch takes host and port as given, so the port is -1 when the URL names none.
+        if (useCronet) {
+            String host = url.getHost();
+            int port = url.getPort();
+            b = new al.z(b0_2.b(host, port))
+                    .b();
+        } else {
+            z.t(cronetEngine, "cronetEngine");
+            b =
+                    new yk.e_2(
+                            url.getHost(),
+                            (url.getPort() == -1) ? 80 : url.getPort(),
+                            cronetEngine)
+                            .b();
+        }
+        // Each interceptor wraps the previous result, so the last one in set iteration order is
+        // outermost.
+        for (ChannelInterceptor e : interceptors) {
+            b = e.intercept(b);
+        }
+        return new ChannelWrapper(b);
+    }
+}

@@ -1,0 +1,48 @@
+package app.channel;
+
+import bb.e1_2;
+
+import em0.b_2;
+
+import pl.a_2;
+
+import java.net.URL;
+import java.util.Optional;
+
+public final class ChannelFactoryImpl implements ChannelFactory {
+    public final ChannelContext context;
+    public final a_2 scheduler;
+    public final fk.a_2 engineProvider;
+
+    public ChannelFactoryImpl(
+            ChannelContext context,
+            a_2 scheduler,
+            Optional executor,
+            fk.a_2 engineProvider) {
+        this.context = context;
+        this.scheduler = scheduler;
+        a_2 optionalExecutor = (a_2) executor.orElse(null);
+        this.engineProvider = engineProvider;
+    }
+
+    @Override
+    public Channel createChannel(URL url) {
+        final String protocol = url.getProtocol();
+        // Any scheme other than https is refused before an engine is fetched.
+        if (!protocol.equals("https")) {
+            throw new IllegalStateException("Insecure server URLs are not allowed: " + url);
+        }
+        b_2 cronetEngine = (b_2) engineProvider.a();
+        // The engine's e() text decides which branch ChannelCreator takes.
+        boolean hasCrnetURLHttpURLConnection =
+                cronetEngine.e().contains("CronetHttpURLConnection");
+        // The creator goes to e1_2.a, and the Channel returned here carries nothing from it.
+        e1_2.a(
+                new ChannelCreator(
+                        this,
+                        cronetEngine,
+                        url,
+                        hasCrnetURLHttpURLConnection));
+        return new Channel();
+    }
+}

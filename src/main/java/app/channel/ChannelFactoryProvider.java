@@ -1,0 +1,48 @@
+package app.channel;
+
+import app.settings7.SettingsStore;
+
+import fk.a_2;
+
+import jk.e_2;
+import jk.f_2;
+import jk.g_2;
+import jk.k_2;
+
+import java.util.Optional;
+
+public final class ChannelFactoryProvider implements f_2 {
+    public final k_2 contextProvider;
+    public final k_2 schedulerProvider;
+    public final k_2 optionalProvider;
+    public final k_2 tracerProvider;
+    public final k_2 engineProvider;
+
+    public ChannelFactoryProvider(
+            k_2 contextProvider,
+            k_2 schedulerProvider,
+            k_2 optionalProvider,
+            k_2 tracerProvider,
+            k_2 engineProvider) {
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.optionalProvider = optionalProvider;
+        this.tracerProvider = tracerProvider;
+        this.engineProvider = engineProvider;
+    }
+
+    @Override
+    public ChannelFactoryImpl a() {
+        // A new ChannelContext is built on every call.
+        ChannelContext context = new ChannelContext();
+        // optionalProvider must be a g_2. Its field a is read, and a() is not called.
+        Optional optional = (Optional) ((g_2) optionalProvider).a;
+        SettingsStore tracer = (SettingsStore) tracerProvider.a();
+        // The scheduler provider is passed through as is. ChannelCreator later casts it to n_2, so
+        // it must be one.
+        k_2 scheduler = schedulerProvider;
+        // The engine provider is wrapped by e_2.c before ChannelFactoryImpl calls a() on it.
+        a_2 holder = e_2.c(engineProvider);
+        return new ChannelFactoryImpl(context, scheduler, optional, holder);
+    }
+}

@@ -1,0 +1,49 @@
+package app.channel;
+
+import android.content.SharedPreferences;
+
+import endpoint.TaskExecutor;
+
+import hc0.b_2;
+
+import java.net.URL;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kc.s0_2;
+
+public final class ConfigWatcher implements
+        SharedPreferences.OnSharedPreferenceChangeListener, ConfigSource {
+    public final AtomicBoolean started = new AtomicBoolean(false);
+
+    public final ChannelFactory factory;
+    public final TaskExecutor executor;
+    public URL url;
+    public Channel currentChannel = null;
+
+    public ConfigWatcher(URL url, ChannelFactory factory, TaskExecutor executor) {
+        this.url = url;
+        this.factory = factory;
+        this.executor = executor;
+    }
+
+    /**
+     * Reads url under the instance lock.
+     */
+    public synchronized URL getUrl() {
+        return url;
+    }
+
+
+    @Override
+    public b_2 getConfig() {
+        // Marks the watcher as started on every read and ignores the previous value. The same
+        // constant is always returned.
+        started.getAndSet(true);
+        return s0_2.b;
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.channels;
+
+import jl0.n0_2;
+
+import app.channels.g_2;
+
+import th0.z;
+
+import xh0.j_2;
+
+public final class ChannelActor extends ChannelDelegate
+        implements MutableChannel {
+    public ChannelActor(j_2 parentContext, g_2 channel) {
+        super(parentContext, channel, true, true);
+    }
+
+    @Override
+    public void K0(Throwable cause, boolean handled) {
+        boolean close = this.getDelegate().close(cause);
+
+        if (!close && !handled) {
+            n0_2.a(this.getContext(), cause);
+        }
+    }
+
+    @Override
+    public void L0(Object result) {
+        this.closeDelegate((z) result);
+    }
+
+    /**
+     * The result is ignored; the delegate is closed with no cause.
+     */
+    public void closeDelegate(z result) {
+        SendChannel.SendChannelDefaults.close(this.getDelegate(), null, 1, null);
+    }
+
+    @Override
+    public boolean isActive() {
+        return super.isActive();
+    }
+}

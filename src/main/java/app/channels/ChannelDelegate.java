@@ -1,0 +1,108 @@
+package app.channels;
+
+import java.util.concurrent.CancellationException;
+
+import app.functions.l_2;
+
+import jl0.a2_2;
+import jl0.f2_2;
+
+import app.channels.g_2;
+
+import xh0.f_2;
+import xh0.j_2;
+
+/**
+ * A job that forwards every channel operation to delegate; cancelling the job also cancels
+ * delegate.
+ */
+public abstract class ChannelDelegate extends jl0.a_2 implements g_2 {
+    public final g_2 delegate;
+
+    public ChannelDelegate(j_2 parentContext, g_2 channel, boolean initParentJob, boolean active) {
+        super(parentContext, initParentJob, active);
+        this.delegate = channel;
+    }
+
+    @Override
+    public void H(Throwable cause) {
+        CancellationException ex = f2_2.C0(this, cause, null, 1, null);
+        g_2 channel = this.delegate;
+        channel.cancel(ex);
+        F(ex);
+    }
+
+    public final g_2 getDelegate() {
+        return this.delegate;
+    }
+
+    @Override
+    public Object send(Object element, f_2 uCont) {
+        g_2 channel = this.delegate;
+        return channel.send(element, uCont);
+    }
+
+    @Override
+    public void invokeOnClose(l_2 handler) {
+        g_2 channel = this.delegate;
+        channel.invokeOnClose(handler);
+    }
+
+    @Override
+    public final void cancel(CancellationException cause) {
+        // A repeated cancel does nothing; a null cause is replaced by a new a2_2 built from this
+        // job.
+        if (isCancelled()) {
+            return;
+        }
+        H(cause == null ? new a2_2(f2_2.r(this), null, this) : cause);
+    }
+
+    @Override
+    public Object trySend(Object element) {
+        g_2 channel = this.delegate;
+        return channel.trySend(element);
+    }
+
+    @Override
+    public ChannelIterator iterator() {
+        g_2 channel = this.delegate;
+        return channel.iterator();
+    }
+
+    @Override
+    public Object receive() {
+        g_2 channel = this.delegate;
+        return channel.receive();
+    }
+
+    @Override
+    public boolean close(Throwable cause) {
+        g_2 channel = this.delegate;
+        boolean close = channel.close(cause);
+        return close;
+    }
+
+    @Override
+    public Object receiveCatching(f_2 uCont) {
+        g_2 channel = this.delegate;
+        return channel.receiveCatching(uCont);
+    }
+
+    @Override
+    public boolean isClosedForSend() {
+        g_2 channel = this.delegate;
+        return channel.isClosedForSend();
+    }
+
+    @Override
+    public void cancel() {
+        H(new a2_2(f2_2.r(this), null, this));
+    }
+
+    @Override
+    public final boolean cancel(Throwable cause) {
+        H(new a2_2(f2_2.r(this), null, this));
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package app.channels;
+
+import app.functions.l_2;
+
+import xh0.f_2;
+
+public interface SendChannel {
+    abstract class SendChannelDefaults {
+        /**
+         * Default-argument form of close: noProxy must be null, and mask bit 1 replaces cause with
+         * null before closing.
+         */
+        public static boolean close(SendChannel channel, Throwable cause,
+                                    int mask, Object noProxy) {
+            if (noProxy != null) {
+                throw new UnsupportedOperationException(
+                        "Super calls with default arguments not supported in this target, function: close");
+            }
+            if ((mask & 1) != 0) {
+                cause = null;
+            }
+
+            boolean result = channel.close(cause);
+            return result;
+        }
+    }
+
+    Object send(Object element, f_2 continuation);
+
+    void invokeOnClose(l_2 handler);
+
+    Object trySend(Object element);
+
+    boolean close(Throwable cause);
+
+    boolean isClosedForSend();
+}

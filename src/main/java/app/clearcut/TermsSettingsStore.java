@@ -1,0 +1,70 @@
+package app.clearcut;
+
+import app.concurrent.CompletedFutures;
+import app.concurrent.MarkerManager;
+import app.futures.NativeInitializer;
+import legal.LegalSettingsKeys;
+import app.settings7.SettingKey;
+import app.settings7.SettingKey2;
+import app.settings7.SettingsStore;
+import app.settings7.StringSettingKey;
+
+/**
+ * Store and access Terms settings, timing each access.
+ */
+public final class TermsSettingsStore implements TermsSettingsApi {
+  public static final SettingKey2 TERMS_ACCEPTED_KEY;
+  public static final StringSettingKey ACCOUNT_KEY;
+  public static final StringSettingKey POLICY_KEY;
+  public static final SettingKey2 TERMS_ACCEPTED_KR_KEY;
+  public final TimedSettingsReader readCache;
+  public final SettingsStore store;
+  public final NativeInitializer settings;
+  public final TimedSettingsReader writeCache;
+
+  static {
+    // The keys are static, so every store instance reads and writes the same setting names.
+    ACCOUNT_KEY = new StringSettingKey("cy", SettingKey.NULL_DEFAULT);
+    POLICY_KEY = new StringSettingKey("qy", SettingKey.NULL_DEFAULT);
+    TERMS_ACCEPTED_KEY = new SettingKey2("terms_accepted", SettingKey.EMPTY_DEFAULT_ALIAS);
+    TERMS_ACCEPTED_KR_KEY = new SettingKey2("terms_accepted_kr", SettingKey.NULL_DEFAULT);
+  }
+
+  public TermsSettingsStore(SettingsStore store, SettingsReaderFactory readWriteFactory) {
+    this.store = store;
+    // Reads and writes get separate timers so that their durations go to different histograms.
+    this.readCache = readWriteFactory.create(LegalSettingsKeys.GMM_SETTINGS_READ_TIME);
+    this.writeCache = readWriteFactory.create(LegalSettingsKeys.GMM_SETTINGS_WRITE_TIME);
+    // This future is completed at construction and shared, but each read through CachedSettings
+    // still hits the store.
+    this.settings = CompletedFutures.of(new CachedSettings(store, this.readCache));
+  }
+
+  @Override
+  public final NativeInitializer getSettings() {
+    return this.settings;
+  }
+
+  @Override
+  public final NativeInitializer resetTerms() {
+    ResetTermsTask resetTermsTask = new ResetTermsTask(this);
+    // The write runs synchronously before returning, so the completed future carries no pending
+    // work.
+    this.writeCache.runTimed(resetTermsTask);
+    return MarkerManager.COMPLETED;
+  }
+
+  @Override
+  public final void setAccountName(String account) {
+    SetAccountNameTask setAccountNameTask = new SetAccountNameTask(this, account);
+    this.writeCache.runTimed(setAccountNameTask);
+    NativeInitializer immediateFuture = MarkerManager.COMPLETED;
+  }
+
+  @Override
+  public final NativeInitializer setTermsState() {
+    SetTermsStateTask setTermsStateTask = new SetTermsStateTask(this);
+    this.writeCache.runTimed(setTermsStateTask);
+    return MarkerManager.COMPLETED;
+  }
+}

@@ -1,0 +1,39 @@
+package app.clearcut2;
+
+import app.trace.Trace2;
+import app.trace.TraceSection;
+import app.tracecompat.TraceScope;
+
+public final class BootCountTask implements kc.a3_2 {
+    public final DeviceStartupGate owner;
+
+    public BootCountTask(DeviceStartupGate owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The trace ends on both paths. If ending it fails while an exception is already propagating,
+     * that failure is attached as suppressed and the original is rethrown.
+     */
+    @Override
+    public final hc0.b_2 a(Object object) {
+        TraceSection trace = Trace2.begin("DeviceBootCountImpl.bootCountTask");
+        hc0.b_2 result;
+        try {
+            result = kc.n0_2.a(bb.a_2.a);
+        } catch (Throwable e) {
+            if (trace != null) {
+                try {
+                    TraceScope.end();
+                } catch (Throwable e1) {
+                    e.addSuppressed(e1);
+                }
+            }
+            throw e;
+        }
+        if (trace != null) {
+            TraceScope.end();
+        }
+        return result;
+    }
+}

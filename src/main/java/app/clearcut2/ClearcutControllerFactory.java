@@ -1,0 +1,87 @@
+package app.clearcut2;
+
+import android.app.Application;
+
+import app.bootstrap.ApplicationProvider;
+import app.dispatch2.ContextDispatchProvider;
+import app.logging4.ClearcutConfig;
+import component.ApplicationComponentProvider;
+
+import injection.CameraProviderHolder;
+
+import bindings.Factory;
+import bindings.Provider;
+import bindings.ProviderUtils;
+
+import executors.ExecutorHandle;
+
+import navigation.messages.FeatureKey;
+
+import appconfig.AppConfig;
+
+import tracing2.FeatureKeys;
+
+import config.ComponentHandle;
+
+import storage.ClearcutStorage;
+
+/**
+ * Each get builds a new controller with its own new ClearcutStorage.
+ */
+public final class ClearcutControllerFactory implements Factory
+{
+    public final Provider applicationSupplier;
+    public final Provider configSupplier;
+    public final Provider flagsSource;
+    public final Provider accountSource;
+    public final Provider schedulerProvider;
+    public final Provider registryProvider;
+    public final Provider clearcutProvider;
+    public final Provider flagsProvider;
+    public final Provider indexProvider;
+    public final Provider extraProvider;
+    public final Provider valuesProvider;
+    public final Provider sinkProvider;
+
+    public ClearcutControllerFactory(Provider application, Provider config,
+                                     Provider flagsSource, Provider accountSource,
+                                     Provider scheduler, Provider registry,
+                                     Provider clearcut, Provider flags,
+                                     Provider index, Provider extra,
+                                     Provider values, Provider sink)
+    {
+        this.applicationSupplier = application;
+        this.configSupplier = config;
+        this.flagsSource = flagsSource;
+        this.accountSource = accountSource;
+        this.schedulerProvider = scheduler;
+        this.registryProvider = registry;
+        this.clearcutProvider = clearcut;
+        this.flagsProvider = flags;
+        this.indexProvider = index;
+        this.extraProvider = extra;
+        this.valuesProvider = values;
+        this.sinkProvider = sink;
+    }
+
+    @Override
+    public final Object get()
+    {
+        // These casts require the injected providers to be these concrete types. Any other type
+        // fails with ClassCastException.
+        Application application = ((ApplicationProvider)this.applicationSupplier).get();
+        AppConfig config = (AppConfig)this.configSupplier.get();
+        ExecutorHandle scheduler = ((ContextDispatchProvider)this.schedulerProvider).get();
+        CameraProviderHolder registry = ProviderUtils.get(this.registryProvider);
+        ComponentHandle clearcut = ((ApplicationComponentProvider)this.clearcutProvider).get();
+        FeatureKey featureKey = FeatureKeys.get();
+        ClearcutStorage storage = new ClearcutStorage();
+        // The controller takes its config from the values provider.
+        ClearcutConfig clearcutFlagsService = (ClearcutConfig)this.valuesProvider.get();
+        ClearcutConfig sinkConfig = (ClearcutConfig)this.sinkProvider.get();
+        Provider flagsSource = this.flagsSource;
+        Provider accountSource = this.accountSource;
+        return new ClearcutController(application, flagsSource, accountSource, scheduler, registry, clearcut,
+                featureKey, storage, clearcutFlagsService);
+    }
+}

@@ -1,0 +1,411 @@
+package app.clearcut2;
+
+import account2.AccountConstants;
+
+import android.accounts.Account;
+import android.app.Application;
+
+import app.clearcutapi.ClearcutService;
+import app.clearcutapi.DimensionValue;
+import app.clearcutapi.Timer;
+import app.clearcutevents.ClearcutEvent;
+import app.clientinfo.ClientInfo;
+import app.clientinfo.ClientInfoEntries;
+import app.clientproperties.ClientPropertiesController;
+import app.clientprops.ClientPropertiesMerger;
+import app.clientprops.ClientPropertiesSource;
+import app.config.AppConfig;
+import app.contributors.PropertiesContributor;
+import cookies.ZwiebackCookie;
+import app.executors.OrderedExecutor;
+import app.flagstore.FlagReader;
+import app.logging4.LogClient;
+import app.logging4.LogSource;
+import app.metrics.Metric;
+import app.metrics.MetricDimension;
+import app.metrics.MetricOrigin;
+import app.metrics.Metrics;
+import app.proto4.Payload;
+import app.proto4.PayloadBuilder;
+import app.proto5.ClientPropertiesSnapshot;
+import app.proto5.GuidanceState;
+import app.proto5.GuidanceStateBuilder;
+import app.trace.Trace2;
+import app.trace.TraceSection;
+import app.tracecompat.TraceScope;
+import app.counters.RealtimeCounters;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Implements ClearcutService mostly by passing calls to the dispatcher. Most calls run inside a
+ * trace section that is ended on both the normal path and the throwing path.
+ */
+public final class ClearcutControllerImpl implements ClearcutService {
+    public final TimerCounter counter;
+    public final LogClient primaryClient;
+    public final LogClient secondaryClient;
+    public final pl.a_2 pendingProvider;
+    public final fk.a_2 clock;
+    public final fk.a_2 configSupplier;
+
+    public final fk.a_2 flagsSupplier;
+    public final AppConfig networkSupplier;
+    public final bb.v_2 lazyProvider;
+    public final fk.a_2 propertiesSupplier;
+    public final ClearcutController dispatcher;
+    public final CronetLoggingSender registry;
+    public final fk.a_2 accountSupplier;
+    public final bb.z0_2 bootCount;
+    public final Executor executor;
+    public static final int DEFAULT_LEVEL = 0;
+
+    static {
+        // Each metric is added under its own name. All 22 are registered the same way before the
+        // builder is finished.
+        eb.c4_2 payload = new eb.c4_2();
+        Metric payload2 = Metrics.locationCollectedReceiverUploadLocation;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.locationCollectedReceiverExcludeIncognito;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.locationCollectedReceiverAvailability;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.locationCollectedReceiverTotal;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.locationCollectedReceiverInject;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.locationCollectedReceiverStart;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.locationUploaderStart;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.locationUploaderStandBy;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.locationUploaderExecutionStart;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.locationUploaderStartReport;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.locationUploaderFinishedReport;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.locationUploaderFinishedReportNoTask;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.signalsEligibilityStart;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.signalsEligibilityResponse;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.signalsEligibilityNonEligible;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.signalsEligibilityCacheUploads;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.signalsEligibilityUpload;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.signalsEligibilityUploadComplete;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.controllerUpdateKnownAccountsFinished;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.controllerConfigModelLoadedFinished;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.controllerSharedModelLoadedFinished;
+        payload.f(payload2.name, payload2);
+        payload2 = Metrics.controllerInitializeClientParamsFinished;
+        payload.f(payload2.name, payload2);
+        // Runs once when the class loads, before any instance exists.
+        payload.c();
+    }
+
+
+    public ClearcutControllerImpl(
+            pl.a_2 pendingProvider,
+            fk.a_2 clock,
+            fk.a_2 configSupplier,
+            final bb.v_2 flagsOptional,
+            AppConfig networkSupplier,
+            bb.v_2 lazyProvider,
+            final bb.v_2 propertiesOptional,
+            LogClient primaryClient,
+            LogClient secondaryClient,
+            LogSource firstSource,
+            LogSource secondSource,
+            ZoomStyleSource loggerDeps,
+            ClearcutController dispatcher,
+            ClientPropertiesSource propertiesSource,
+            fk.a_2 accountSupplier,
+            Executor executor,
+            Executor backgroundExecutor) {
+        super();
+        new HashMap<>();
+        // The counter is created before the trace begins, because the dispatcher callbacks
+        // registered below read it.
+        this.counter = new TimerCounter(this);
+        new AtomicReference<>();
+        // If any step below throws, the trace is still ended and a failure while ending it is
+        // attached as suppressed.
+        TraceSection trace = Trace2.begin("ClearcutControllerImpl.<init>");
+        try {
+            this.primaryClient = primaryClient;
+            this.secondaryClient = secondaryClient;
+            this.pendingProvider = pendingProvider;
+            this.clock = clock;
+            this.configSupplier = configSupplier;
+            this.flagsSupplier = (fk.a_2)flagsOptional.g();
+            this.networkSupplier = networkSupplier;
+            this.lazyProvider = lazyProvider;
+            // createClientInformation copes with a null propertiesSupplier, so do not assume this
+            // value is present.
+            this.propertiesSupplier = (fk.a_2)propertiesOptional.g();
+            this.dispatcher = dispatcher;
+            this.registry = new CronetLoggingSender();
+            this.accountSupplier = accountSupplier;
+            this.executor = executor;
+            Application application = (Application) loggerDeps.applicationProvider.a();
+            loggerDeps.optionsProvider.a();
+            pl.a_2 countersSource = loggerDeps.countersSource;
+            kc.b1_2 scheduler = (kc.b1_2) loggerDeps.executorProvider.a();
+            fk.a_2 handle = (fk.a_2) loggerDeps.handleProvider.a();
+            loggerDeps.extraHandleProvider.a();
+            AppConfig loggerClock = (AppConfig) loggerDeps.clockProvider.a();
+            FlagReader flagReader = (FlagReader) loggerDeps.flagReaderProvider.a();
+            RealtimeCounters counters = (RealtimeCounters) loggerDeps.countersProvider.a();
+            new ClearcutCounterLogger(application, countersSource, scheduler, handle, loggerClock, flagReader, counters, dispatcher);
+            new OrderedExecutor(backgroundExecutor);
+
+            // The incrementer goes into dispatcher.pendingQueue, which ClearcutErrorHandler runs
+            // when the matching failure occurs.
+            TimerCounter timerCounter = this.counter;
+            Objects.requireNonNull(timerCounter);
+            CounterIncrementer incrementer = new CounterIncrementer(timerCounter);
+            dispatcher.pendingQueue.add(incrementer);
+            timerCounter = this.counter;
+            Objects.requireNonNull(timerCounter);
+            CounterFlushTask flushTask = new CounterFlushTask(timerCounter);
+            // The flush task goes into pendingCallbacks, a different list from pendingQueue.
+            dispatcher.pendingCallbacks.add(flushTask);
+            dispatcher.addStartCallback(new NoOpRunnable(this));
+            Objects.requireNonNull(propertiesSource);
+            // Assigned last inside the traced block; createClientInformation casts what it
+            // supplies to GuidanceState.
+            this.bootCount = bb.e1_2.a(new ClientPropertiesSupplier(propertiesSource));
+        } catch (Throwable e) {
+            if (trace != null) {
+                try {
+                    TraceScope.end();
+                } catch (Throwable e1) {
+                    e.addSuppressed(e1);
+                }
+            }
+            throw e;
+        }
+        if (trace != null) {
+            TraceScope.end();
+        }
+    }
+
+    /**
+     * Sends through the CronetLoggingSender created in the constructor, without a trace section.
+     */
+    @Override
+    public final void send(byte[] bytes, Account account) {
+        this.registry.send(bytes, account);
+    }
+
+    @Override
+    public final Timer newTimer() {
+        TraceSection trace = Trace2.begin("ClearcutControllerImpl.newTimer");
+        TimerWrapper timer;
+        try {
+            timer = new TimerWrapper(this.dispatcher.newTimer());
+        } catch (Throwable e) {
+            if (trace != null) {
+                try {
+                    TraceScope.end();
+                } catch (Throwable e1) {
+                    e.addSuppressed(e1);
+                }
+            }
+            throw e;
+        }
+        if (trace != null) {
+            TraceScope.end();
+        }
+        return timer;
+    }
+
+    /**
+     * Passed to the dispatcher without a trace section, unlike onStart.
+     */
+    @Override
+    public final void onStop(MetricOrigin origin) {
+        this.dispatcher.onStop(origin);
+    }
+
+    @Override
+    public final void onStart(MetricOrigin publicOrigin) {
+        TraceSection trace = Trace2.begin("ClearcutControllerImpl.onStart");
+        try {
+            this.dispatcher.onStart(publicOrigin);
+        } catch (Throwable e) {
+            if (trace != null) {
+                try {
+                    TraceScope.end();
+                } catch (Throwable e1) {
+                    e.addSuppressed(e1);
+                }
+            }
+            throw e;
+        }
+        if (trace != null) {
+            TraceScope.end();
+        }
+    }
+
+    @Override
+    public final Object getValue(Metric dimension) {
+        return this.dispatcher.getValue(dimension);
+    }
+
+    /**
+     * Immediate events run on the calling thread inside the trace. Other events are queued, and
+     * the trace ends before they run.
+     */
+    @Override
+    public final void sendEvent(Account account, ClearcutEvent event) {
+        TraceSection trace = Trace2.begin("ClearcutControllerImpl.sendEvent");
+        try {
+            SendEventTask task = new SendEventTask(this, account, event);
+            // An immediate event's exception reaches the caller; a queued event's exception goes
+            // to the executor.
+            if(event.mode.isImmediate()) {
+                task.run();
+            } else {
+                this.executor.execute(task);
+            }
+        } catch (Throwable e) {
+            if (trace != null) {
+                try {
+                    TraceScope.end();
+                } catch (Throwable e1) {
+                    e.addSuppressed(e1);
+                }
+            }
+            throw e;
+        }
+        if (trace != null) {
+            TraceScope.end();
+        }
+    }
+
+    @Override
+    public final void updateDimensions(MetricDimension dimension, DimensionValue value) {
+        TraceSection trace = Trace2.begin("ClearcutControllerImpl.updateDimensions");
+        try {
+            this.dispatcher.updateDimensions(dimension, value);
+        } catch (Throwable e) {
+            if (trace != null) {
+                try {
+                    TraceScope.end();
+                } catch (Throwable e1) {
+                    e.addSuppressed(e1);
+                }
+            }
+            throw e;
+        }
+        if (trace != null) {
+            TraceScope.end();
+        }
+    }
+
+    /**
+     * Builds the client information payload: language tag, merged client-property headers,
+     * dimensions and, when available, the signed-out identifier.
+     */
+    public final Payload createClientInformation(ClientInfo clientInfo) {
+        Payload result;
+        TraceSection trace = Trace2.begin("ClearcutControllerImpl.createClientInformation");
+        try {
+            // Each field write below also sets a bit in version: 2 for title, 1 for metadata and 8
+            // for summary. With all three set, version is 11.
+            PayloadBuilder builder = (PayloadBuilder)Payload.defaultInstance.H();
+            // Read at call time, so the tag follows the default locale as it is now, not as it was
+            // at construction.
+            String languageTag = Locale.getDefault().toLanguageTag();
+            // The same check comes before every direct write to builder.b below; keep it in front
+            // of any new write.
+            if(!builder.b.z()) {
+                builder.r();
+            }
+            ((Payload)builder.b).version |= 2;
+            ((Payload)builder.b).title = languageTag;
+            GuidanceState headers = (GuidanceState)this.bootCount.bW();
+            com.google.android.libraries.navigation.internal.alk.c0_2 headersBuilder =
+                    (com.google.android.libraries.navigation.internal.alk.c0_2)headers.cD(5, null);
+            headersBuilder.y(headers);
+            GuidanceStateBuilder headersBuilder2 = (GuidanceStateBuilder)headersBuilder;
+            for (PropertiesContributor contributor : (Set<PropertiesContributor>) this.accountSupplier.a()) {
+            }
+
+            fk.a_2 headersSupplier = this.propertiesSupplier;
+            boolean present = headersSupplier != null;
+            // Flags a missing propertiesSupplier; the merge below still needs its own null branch.
+            bb.z.k(
+                    present,
+                    "ClientPropertiesController is null/missing; this should never happen. This indicates an incorrect Dagger setup; make sure com.google.android.apps.gmm.systems.network.clientproperties.ClientPropertiesControllerModule is included in the build."
+            );
+            // When propertiesSupplier is null, the default snapshot is merged, so the headers are
+            // still built. Otherwise the properties are requested with ZwiebackCookie.DISABLED.
+            ClientPropertiesMerger.merge(
+                    headersSupplier == null
+                            ? ClientPropertiesSnapshot.DEFAULT_INSTANCE
+                            : ((ClientPropertiesController)headersSupplier.a()).getProperties(false, ZwiebackCookie.DISABLED, null),
+                    headersBuilder2);
+
+            if(!builder.b.z()) {
+                builder.r();
+            }
+            GuidanceState builtHeaders = (GuidanceState)headersBuilder2.w();
+            ((Payload)builder.b).metadata = builtHeaders;
+            ((Payload)builder.b).version |= 1;
+            // A non-null clientInfo supplies the entries; otherwise the dispatcher's current
+            // dimensions are used.
+            Iterable dimensions = clientInfo == null ?
+                    this.dispatcher.getDimensions() :
+                    new ClientInfoEntries(clientInfo);
+            if(!builder.b.z()) {
+                builder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.s0_2 entries = ((Payload)builder.b).entries;
+            if(!entries.a()) {
+                ((Payload)builder.b).entries = com.google.android.libraries.navigation.internal.alk.k0_2.R(entries);
+            }
+            com.google.android.libraries.navigation.internal.alk.d0_2.l(dimensions, ((Payload)builder.b).entries);
+            // The summary and its version bit 8 are set only when the signed-out identifier is not
+            // null.
+            String s = AccountConstants.signedOut.getIdentifier();
+            if(s != null) {
+                if(!builder.b.z()) {
+                    builder.r();
+                }
+                ((Payload)builder.b).version |= 8;
+                ((Payload)builder.b).summary = s;
+            }
+            // Built inside the trace, so a failure while building still ends it.
+            result = (Payload)builder.w();
+        } catch (Throwable e) {
+            if (trace != null) {
+                try {
+                    TraceScope.end();
+                } catch (Throwable e1) {
+                    e.addSuppressed(e1);
+                }
+            }
+            throw e;
+        }
+        if (trace != null) {
+            TraceScope.end();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,56 @@
+package app.clearcut2;
+
+import app.bootstrap.ApplicationProvider;
+import app.concurrent.ExecutorHandle;
+import app.dispatch2.ContextDispatchProvider;
+import app.inject.Factory;
+import app.inject.Provider;
+import app.session.SessionStore;
+
+/**
+ * Builds a new DeviceStartupGate on each call from the context dispatch handle and the session
+ * store.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "deprecation",
+        "cast",
+        "rawtypes",
+        "ConstantConditions",
+        "ProtoBuilderReturnValueIgnored"
+})
+public final class ClearcutTaskFactory implements Factory {
+
+    public final Provider startupTask;
+    public final Provider config;
+    public final Provider storage;
+    public final Provider clock;
+    public final Provider loggerProvider;
+    public final Provider sessionProvider;
+
+    public ClearcutTaskFactory(
+            Provider startupTask,
+            Provider config,
+            Provider storage,
+            Provider clock,
+            Provider loggerProvider,
+            Provider sessionProvider
+    ) {
+        this.startupTask = startupTask;
+        this.config = config;
+        this.storage = storage;
+        this.clock = clock;
+        this.loggerProvider = loggerProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    // The startup provider is resolved first, only for ordering. loggerProvider must be a
+    // ContextDispatchProvider or the cast fails.
+    @Override
+    public final Object get() {
+        ((ApplicationProvider) startupTask).get();
+        ExecutorHandle dispatch = ((ContextDispatchProvider) loggerProvider).get();
+        SessionStore session = (SessionStore) sessionProvider.get();
+        return new DeviceStartupGate(dispatch, session);
+    }
+}

@@ -1,0 +1,90 @@
+package app.clearcut2;
+
+import app.base.Mapper;
+import app.collect.EnumMaps;
+import app.counters.MessageBuilderFactory;
+import navigation.messages.FeatureKey;
+import app.logging4.LoggerClient;
+import app.logging4.MessageBuilder;
+import app.model5.RequestMessage;
+import app.providers.LazySupplier;
+import app.trace.TraceSection;
+import app.trace.Tracer;
+import app.tracing.TraceScope;
+
+import java.util.Map;
+
+import navigation.metrics.Feature;
+
+/**
+ * Builds one DimensionsHolder per Feature on first request, each with its own builder for the log
+ * source chosen by keyToConfigMapper.
+ */
+@SuppressWarnings({"unchecked", "deprecation", "cast", "rawtypes", "ConstantConditions", "ProtoBuilderReturnValueIgnored"})
+public final class CounterRegistry {
+
+    public final LazySupplier storageProvider;
+    public final MessageBuilderFactory counterFactory;
+    public final Map countersByName;
+    public final RequestMessage defaultConfig;
+    public final Mapper keyToConfigMapper;
+
+
+    public CounterRegistry(
+            LazySupplier storageProvider,
+            MessageBuilderFactory counterFactory,
+            RequestMessage defaultConfig,
+            Mapper keyToConfigMapper
+    ) {
+        TraceSection section = Tracer.beginSection("BasicClearcutControllerImpl - CountersMap init()");
+
+        try {
+            this.storageProvider = storageProvider;
+            this.counterFactory = counterFactory;
+            this.countersByName = EnumMaps.newEnumMap(Feature.class);
+            this.defaultConfig = defaultConfig;
+            this.keyToConfigMapper = keyToConfigMapper;
+
+        } catch (Throwable e1) {
+            if (section != null) {
+                try {
+                    TraceScope.endSection();
+                } catch (Throwable e2) {
+                    e1.addSuppressed(e2);
+                }
+            }
+
+            throw e1;
+        }
+        if (section != null) {
+            TraceScope.endSection();
+        }
+    }
+
+    // Synchronized, so concurrent calls for one feature build only one holder. Storage is resolved
+    // only when a holder is first built.
+    public final synchronized DimensionsHolder getCounters(Feature feature) {
+        Map map = this.countersByName;
+        DimensionsHolder dimensions = (DimensionsHolder) map.get(feature);
+
+        if (dimensions == null) {
+            LazySupplier storageProvider = this.storageProvider;
+            Mapper keyToConfigMapper = this.keyToConfigMapper;
+
+            Object storage = storageProvider.get();
+            // keyToConfigMapper must return a FeatureKey; its logSourceName names the log source
+            // for this feature's builder.
+            String logSourceName = ((FeatureKey) keyToConfigMapper.map(feature)).logSourceName;
+
+            MessageBuilder plainCounter = MessageBuilderFactory.create((LoggerClient) storage, logSourceName, Integer.MAX_VALUE);
+            CounterHolder counterHolder = new CounterHolder(plainCounter);
+            RequestMessage defaultConfig = this.defaultConfig;
+            // Every holder gets the same defaultConfig instance.
+            DimensionsHolder holder = new DimensionsHolder(counterHolder, defaultConfig);
+            map.put(feature, holder);
+            return holder;
+        }
+
+        return dimensions;
+    }
+}

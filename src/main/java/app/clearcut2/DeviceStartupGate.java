@@ -1,0 +1,51 @@
+package app.clearcut2;
+
+import app.clearcutapi.DeviceBootCount;
+import app.tracing.PropagatingFutures;
+import app.startup.StartupPhase;
+import app.startup.StartupScheduler;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * The boot count becomes available only after startup has fully completed; before that,
+ * getBootCount returns bb.a_2.a without blocking.
+ */
+public final class DeviceStartupGate implements DeviceBootCount {
+  public final kc.y0_2 lazyLoader;
+  public final hc0.b_2 initFuture;
+
+  public DeviceStartupGate(
+      Executor executor, StartupScheduler homeScopedExecutors) {
+    NullCallable task = NullCallable.INSTANCE;
+    // The loader runs NullCallable, and initFuture passes its result through BootCountTask.
+    this.lazyLoader = new kc.y0_2(task);
+    this.initFuture = PropagatingFutures.transform(
+        lazyLoader,
+        new BootCountTask(this),
+            kc.p_2.INSTANCE
+            );
+      // Scheduled for ON_STARTUP_FULLY_COMPLETE, so initFuture cannot finish before startup has
+      // fully completed.
+      homeScopedExecutors.schedule(lazyLoader, executor, StartupPhase.ON_STARTUP_FULLY_COMPLETE);
+  }
+
+  @Override
+  public bb.v_2 getBootCount() {
+      Future future = this.initFuture;
+      // The future is read only once it is done, so this call never blocks.
+      if(future.isDone()) {
+          try {
+              return (bb.v_2)kc.n0_2.r(future);
+          }
+          catch(ExecutionException e) {
+              // A failed future is rethrown as AssertionError instead of a checked exception.
+              throw new AssertionError(e);
+          }
+      }
+
+      return bb.a_2.a;
+  }
+}

@@ -1,0 +1,25 @@
+package app.clearcut2;
+
+import app.inject.Factory;
+import app.inject.LazyProviders;
+import app.inject.Provider;
+import app.lazy.Lazy;
+
+/**
+ * Builds an EventListProvider per call, passing the config provider as a Lazy wrapper rather than
+ * a resolved value.
+ */
+@SuppressWarnings({"unchecked", "deprecation", "cast", "rawtypes", "ConstantConditions", "ProtoBuilderReturnValueIgnored"})
+public final class EventListFactory implements Factory {
+    public final Provider configProvider;
+
+    public EventListFactory(Provider configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Lazy configProvider = LazyProviders.lazy(this.configProvider);
+        return new EventListProvider(configProvider);
+    }
+}

@@ -1,0 +1,27 @@
+package app.clearcut2;
+
+import app.clientconfig.ClientListenerRegistry;
+import app.configevents.ConfigListener;
+import app.guidance.proto.NoFieldsMessage;
+import app.proto5.LoggingSettings;
+
+/**
+ * Config listener that ConfigProvider adds to the holder's registry.
+ */
+@SuppressWarnings({"unchecked", "deprecation", "cast", "rawtypes", "ConstantConditions", "ProtoBuilderReturnValueIgnored"})
+public final class ResultListener implements ConfigListener {
+    public final ConfigHolder holder;
+
+    public ResultListener(ConfigHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onResult(ClientListenerRegistry listenerRegistry) {
+        // An absent optional resolves to null, which the check below tolerates.
+        LoggingSettings loggingSettings = (LoggingSettings) listenerRegistry.resolveOptional().orNull();
+        if (loggingSettings != null && loggingSettings.loggingOverride == null) {
+            NoFieldsMessage settings = NoFieldsMessage.DEFAULT_INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.clientconfig;
+
+import app.flags.FlagsAccessor;
+import jk.f_2;
+import jk.k_2;
+
+public final class AccountStateProvider implements f_2 {
+    public final k_2 delegateProvider;
+
+    public AccountStateProvider(k_2 delegateProvider) {
+        this.delegateProvider = delegateProvider;
+    }
+
+    @Override
+    public final Object a() {
+        // delegateProvider must be a ProviderPair. Each call builds a new SessionFactory and
+        // resolves getNavigationCamera.
+        return ((ProviderPair) delegateProvider).a().createSession(accessor -> ((FlagsAccessor) accessor).getNavigationCamera());
+    }
+}

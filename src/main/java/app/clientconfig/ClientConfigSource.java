@@ -1,0 +1,20 @@
+package app.clientconfig;
+
+import app.annotation.RuntimeMarker;
+import app.configsource.ConfigSourceFactory;
+import pl.a_2;
+
+@Deprecated
+@RuntimeMarker
+public final class ClientConfigSource implements ConfigSourceFactory {
+    public final ClientConfigContext context;
+
+    public ClientConfigSource(ClientConfigContext context) {
+        this.context = context;
+    }
+
+    public final a_2 createSource() {
+        // The context is fixed now, but getClock runs each time the source is read.
+        return this.context::getClock;
+    }
+}

@@ -1,0 +1,65 @@
+package app.clientconfig;
+
+import app.clientparams.DrawableSpec;
+import app.flags.FlagsAccessor;
+import bb.a_2;
+import bb.j_2;
+import bb.v_2;
+import dispatch.LifecycleListenerHolder;
+import dispatch.ListenerRegistry;
+import hc0.b_2;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.Executor;
+
+public final class ClientListenerRegistry {
+    public final ConcurrentMap listeners = new ConcurrentHashMap();
+    public final ListenerRegistry registry;
+    public final j_2 converter;
+    public final Executor executor;
+
+    public ClientListenerRegistry(ServiceHolder core, Executor executor, j_2 converter) {
+        this.registry = core.getRegistry();
+        this.converter = converter;
+        this.executor = executor;
+    }
+
+    /**
+     * Adding the same listener again replaces the stored binding. removeListener then unregisters
+     * only the latest one.
+     */
+    public final void addListener(DrawableSpec listener, Executor executor) {
+        ExecutorListenerBinding binding = new ExecutorListenerBinding(this, listener);
+        this.registry.addChangeListener(binding, executor);
+        this.listeners.put(listener, binding);
+    }
+
+    /**
+     * Removing an unknown listener does nothing.
+     */
+    public final void removeListener(DrawableSpec listener) {
+        LifecycleListenerHolder holder = (LifecycleListenerHolder) this.listeners.remove(listener);
+        if (holder != null) {
+            this.registry.removeChangeListener(holder);
+        }
+    }
+
+    /**
+     * Empty when the registry has no current value. Otherwise the converter runs on every call.
+     */
+    public final v_2 resolveOptional() {
+        FlagsAccessor source = (FlagsAccessor) this.registry.currentValue();
+        return source == null
+                ? a_2.a
+                : v_2.j(this.converter.a(source));
+    }
+
+    // Uses the current value when present, otherwise converts the value once it arrives.
+    public final b_2 fetchAsync() {
+        v_2 resolved = this.resolveOptional();
+        return resolved.b()
+                ? kc.n0_2.a(resolved.c())
+                : va.a_2.i1(this.registry.futureValue()).v1(this.converter, this.executor);
+    }
+}

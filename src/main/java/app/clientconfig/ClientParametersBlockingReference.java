@@ -1,0 +1,270 @@
+package app.clientconfig;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.flags.FlagsAccessor;
+import app.flags.RouteKey;
+import app.flags2.StartupFlag;
+import app.proto5.FeatureConfig;
+import app.proto5.FlagKey;
+import app.proto7.DrivingOptions;
+import app.tree.ElementFactory;
+
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+
+import config.AppConfig;
+
+import eb.b5_2;
+
+import featureflags.FlagChecker;
+
+import gb.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.function.Function;
+
+import kc.x1_2;
+
+import keys.LayoutKey;
+
+import m9.e_2;
+
+import properties.PropertyStore;
+
+import providers.CameraProviderHolder;
+
+import threading.ThreadType;
+
+import trace.TraceGate;
+import trace.TracePermission;
+import trace.TraceSection;
+
+import tracescope.TraceScope;
+
+import tracing.FallbackTrace;
+import tracing.Trace2;
+
+/**
+ * Serves parameters from a delegate that may not exist yet. Until setDelegate runs, reads go
+ * through fetchParameters and wait on the latch.
+ */
+public final class ClientParametersBlockingReference extends TransitDataProvider {
+    public final Context context;
+    /**
+     * Volatile so the unsynchronized fast-path read in fetchParameters sees a delegate published
+     * by setDelegate on another thread.
+     */
+    public volatile FlagsAccessor delegate;
+    public final b5_2 extensions;
+    public final AppConfig clock;
+    public final boolean loggingEnabled;
+    /**
+     * Counted down once, by setDelegate. Later countDown calls have no effect, so every wait after
+     * the first delegate arrives passes at once.
+     */
+    public final CountDownLatch latch = new CountDownLatch(1);
+    public final CameraProviderHolder storage;
+    public final CameraProviderHolder fallbackStorage;
+    /**
+     * Holds the latest measured main-thread wait from fetchParameters. It is overwritten on each
+     * blocked call.
+     */
+    public bb.v_2 blockingDuration = bb.a_2.a;
+
+    public ClientParametersBlockingReference(Context context, CameraProviderHolder storage, CameraProviderHolder fallbackStorage, AppConfig clock, boolean loggingEnabled, Set set) {
+        this.context = context;
+        this.storage = storage;
+        this.fallbackStorage = fallbackStorage;
+        this.clock = clock;
+        this.loggingEnabled = loggingEnabled;
+        this.extensions = b5_2.a0(set);
+    }
+
+    @Override
+    public final RouteKey adapt(Function function) {
+        return getParameters().adapt(function);
+    }
+
+    @Override
+    public final FeatureConfig getFlag(FlagKey flagKey) {
+        return fetchParameters(flagKey).getFlag(flagKey);
+    }
+
+    public final FlagsAccessor getParameters() {
+        return fetchParameters(null);
+    }
+
+    @Override
+    public final Map getValues() {
+        throw null;
+    }
+
+    /**
+     * Publishes the delegate before opening the latch, so a thread released by the latch reads a
+     * non-null delegate.
+     */
+    public final synchronized void setDelegate(FlagsAccessor flagsAccessor) {
+        this.delegate = flagsAccessor;
+        latch.countDown();
+    }
+
+    @Override
+    public final PropertyStore getProperties() {
+        return getParameters().getProperties();
+    }
+
+    @Override
+    public final List getEntryList() {
+        throw null;
+    }
+
+    @Override
+    public final DrivingOptions getNavigation2() {
+        return getParameters().getNavigation2();
+    }
+
+    @Override
+    public final n4_2 getRawConfig() {
+        return getParameters().getRawConfig();
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return getParameters().getTimestamp();
+    }
+
+    @Override
+    public final String getConfigName() {
+        throw null;
+    }
+
+    /**
+     * Returns 1 without waiting while no delegate is set. This is the only getter here that never
+     * blocks on the latch.
+     */
+    @Override
+    public final int getState() {
+        if (delegate != null) {
+            return getParameters().getState();
+        }
+        return 1;
+    }
+
+    @Override
+    public final ElementFactory getElementFactory() {
+        return ((ClientParametersImpl) getParameters()).elementFactory;
+    }
+
+    /**
+     * Returns the delegate as a ClientParametersImpl. Any other delegate type is first copied into
+     * a new ClientParametersImpl, which then replaces it.
+     */
+    public final synchronized ClientParametersImpl getLocalParameters() {
+        if (delegate == null) {
+            x1_2.a(latch);
+        }
+        FlagsAccessor current;
+        // After a copy has been installed, later calls take this branch and return the same
+        // instance.
+        if (delegate instanceof ClientParametersImpl) {
+            current = delegate;
+        } else {
+            synchronized (this) {
+                String configName = getParameters().getConfigName();
+                n4_2 rawConfig = getRawConfig();
+                long timestamp = getTimestamp();
+                // The values are copied into a new list, so the new impl does not share the old
+                // delegate's map.
+                ArrayList list = new ArrayList(getParameters().getValues().values());
+                int state = getParameters().getState();
+                ClientParametersImpl impl = new ClientParametersImpl(configName, rawConfig, timestamp, state, list, storage, extensions, loggingEnabled);
+                setDelegate(impl);
+                current = impl;
+            }
+        }
+        return (ClientParametersImpl) current;
+    }
+
+    /**
+     * Only the first call, made while no delegate is set, installs a new impl and returns true.
+     * Later calls hand their arguments to the existing local parameters.
+     */
+    public final synchronized boolean initialize(String str, n4_2 rawConfig, long j, int i, List list) {
+        if (delegate == null) {
+            setDelegate(new ClientParametersImpl(str, rawConfig, j, i, list, storage, extensions, loggingEnabled));
+            return true;
+        }
+        return getLocalParameters().initialize(str, rawConfig, j, i, list);
+    }
+
+    // Waits until the parameters are set; on the UI thread the wait time is measured and may be logged.
+    public final FlagsAccessor fetchParameters(FlagKey flagKey) {
+        Long defaultDuration = -1L;
+        // Fast path: once a delegate is set, no tracing or waiting happens.
+        if (delegate != null) {
+            return delegate;
+        }
+        bb.z0_2 delegateReferenceMessage = new DelegateReferenceMessage(flagKey);
+        TracePermission tracePermission = TracePermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS;
+        // Prefers a restricted-API span when permitted, then a fallback section if one is active,
+        // and otherwise a no-op section.
+        TraceSection section = TraceGate.isAllowed(tracePermission) ? Trace2.beginSpan(((LayoutKey) delegateReferenceMessage.bW()).name) : TraceScope.isActive() ? FallbackTrace.beginSection(((LayoutKey) delegateReferenceMessage.bW()).name) : Trace2.noop;
+        try {
+            boolean isOnUiThread = ThreadType.isCurrentThread(ThreadType.UI_THREAD);
+            delegateReferenceMessage.bW();
+            if (isOnUiThread) {
+                long startTime = clock.elapsedMillis();
+                // A null flagKey comes from getParameters and is traced under the group
+                // "NO_GROUP".
+                LayoutKey groupKey = flagKey == null ? LayoutKey.of("NO_GROUP") : LayoutKey.forFlag(flagKey);
+                LayoutKey traceName = LayoutKey.concat(LayoutKey.of("ClientParametersBlockingReference.blockedOnMainThread: "), groupKey);
+                TraceSection blockedSection = TraceGate.isAllowed(tracePermission) ? Trace2.beginSpan(traceName.name) : TraceScope.isActive() ? FallbackTrace.beginSection(traceName.name) : Trace2.noop;
+                // The section is closed on both the normal and the failing path. A failure while
+                // closing is attached to the original error as a suppressed exception.
+                try {
+                    x1_2.a(latch);
+                } catch (Throwable error) {
+                    try {
+                        blockedSection.close();
+                    } catch (Throwable closeError) {
+                        error.addSuppressed(closeError);
+                    }
+                    throw error;
+                }
+                blockedSection.close();
+                // Elapsed wall time of the wait, from the clock, in milliseconds. For example, a
+                // start of 1000 and an end of 1250 record 250.
+                blockingDuration = bb.v_2.i(clock.elapsedMillis() - startTime);
+                if (Log.isLoggable("ClientParamsBlocking", 4)) {
+                    blockingDuration.d(defaultDuration);
+                    new Throwable();
+                }
+                // The blocking time is sent to the client error log only when this startup flag is
+                // enabled for the context.
+                if (FlagChecker.isEnabled(context, StartupFlag.ENABLE_CLIENT_ERROR_LOGGING_FOR_CLIENT_PARAMETERS_BLOCK_ON_MAIN_THREAD)) {
+                    gb.k0_2 logApi = (gb.t_2) ((gb.t_2) gb.w_2.b.n(m_2.FULL)).J(679);
+                    long longValue = (Long) blockingDuration.d(defaultDuration);
+                    logApi.p("ClientParametersBlocked on main thread for %s ms.", new e_2(longValue));
+                }
+            } else {
+                // Off the UI thread the wait is neither traced separately nor timed.
+                x1_2.a(latch);
+            }
+        } catch (Throwable error) {
+            try {
+                section.close();
+            } catch (Throwable closeError) {
+                error.addSuppressed(closeError);
+            }
+            throw error;
+        }
+        section.close();
+        // Read again after the wait, because the delegate field was still null on entry.
+        return delegate;
+    }
+}

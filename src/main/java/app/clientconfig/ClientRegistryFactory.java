@@ -1,0 +1,26 @@
+package app.clientconfig;
+
+import app.dispatch2.ContextDispatchProvider;
+import bb.j_2;
+import jk.k_2;
+
+public final class ClientRegistryFactory {
+    public final k_2 factoryProvider;
+    public final k_2 executorProvider;
+
+    public ClientRegistryFactory(k_2 factoryProvider, k_2 executorProvider) {
+        this.factoryProvider = factoryProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    /**
+     * executorProvider must be a ContextDispatchProvider or the cast fails. Each call returns a
+     * new registry around the holder's registry.
+     */
+    public final ClientListenerRegistry create(j_2 converter) {
+        ServiceHolder holder = (ServiceHolder) this.factoryProvider.a();
+        kc.b1_2 executorHandle = ((ContextDispatchProvider) this.executorProvider).a();
+        ClientListenerRegistry registry = new ClientListenerRegistry(holder, executorHandle, converter);
+        return registry;
+    }
+}

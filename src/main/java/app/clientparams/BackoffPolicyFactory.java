@@ -1,0 +1,20 @@
+package app.clientparams;
+
+import app.bootstrap.OptionalProvider2;
+
+public final class BackoffPolicyFactory implements jk.f_2 {
+    public final jk.k_2 configProvider;
+
+    public BackoffPolicyFactory(jk.k_2 configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Each call builds a new BackoffPolicy, so backoff state is never shared between calls.
+     */
+    @Override
+    public final Object a() {
+        bb.v_2 config = ((OptionalProvider2) configProvider).a();
+        return new BackoffPolicy(config);
+    }
+}

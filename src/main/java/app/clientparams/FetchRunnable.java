@@ -1,0 +1,25 @@
+package app.clientparams;
+
+import provider.CameraProviderHolder;
+
+/**
+ * Task submitted by {@link ParamsFetcher} for the Phenotype dark-launch fetch.
+ */
+public final class FetchRunnable implements Runnable {
+    public final ParamsFetcher fetcher;
+    public final CameraProviderHolder request;
+
+    public FetchRunnable(ParamsFetcher fetcher, CameraProviderHolder request) {
+        this.fetcher = fetcher;
+        this.request = request;
+    }
+
+    /**
+     * The provider is read at run time on the updater's executor, not when the task is created.
+     */
+    @Override
+    public final void run() {
+        android.support.v4.media.session.b_2.a(request.get());
+        throw null;
+    }
+}

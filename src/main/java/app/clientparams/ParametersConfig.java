@@ -1,0 +1,52 @@
+package app.clientparams;
+
+import android.content.Context;
+
+import app.clientconfig.ClientConfigContext;
+import app.util.Dimension;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Groups the dependencies of a client parameters fetch. Every field is public, final and assigned
+ * once.
+ */
+public class ParametersConfig {
+
+  public static final gb.w_2 LOG_TAG = gb.w_2.d("com.google.android.libraries.navigation.internal.if.e");
+
+  public final Context context;
+  public final fk.a_2 flagsProvider;
+  public final fk.a_2 eventsProvider;
+   public final fk.a_2 localeProvider;
+   public final fk.a_2 sessionProvider;
+    public final ClientConfigContext scheduler;
+    public final Dimension clock;
+    public final Executor executor;
+    public final fk.a_2 listenerProvider;
+
+   /**
+    * Each argument is stored as given with no null check, so any field may be null and must be
+    * checked where it is used.
+    */
+   public ParametersConfig(
+      Context context,
+      fk.a_2 flagsProvider,
+      fk.a_2 eventsProvider,
+      fk.a_2 localeProvider,
+      fk.a_2 sessionProvider,
+      ClientConfigContext scheduler,
+      Dimension clock,
+      Executor executor,
+      fk.a_2 listenerProvider) {
+    this.context = context;
+    this.flagsProvider = flagsProvider;
+    this.eventsProvider = eventsProvider;
+    this.localeProvider = localeProvider;
+    this.sessionProvider = sessionProvider;
+    this.scheduler = scheduler;
+    this.clock = clock;
+    this.executor = executor;
+    this.listenerProvider = listenerProvider;
+  }
+}

@@ -1,0 +1,62 @@
+package app.clientparams;
+
+import app.clearcut2.ScopedTimer;
+import app.proto5.ConfigEntryList;
+import app.rpc.RequestStatus;
+import app.rpc.RpcCallback;
+import app.rpc.RpcRequest;
+import app.tracing.Trace2;
+import app.tracing.TraceSection;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Metrics collecting decorator for {@link RpcCallback}.
+ *
+ */
+public final class ParametersFetcher implements RpcCallback {
+
+	public final RpcCallback delegate;
+	public final ScopedTimer timer;
+	public final ParametersConfig clientParametersConfig;
+	public final Locale locale;
+
+	/**
+	 * Only clientParametersConfig is required to be non-null; timer, delegate and locale are
+	 * stored as given.
+	 */
+	public ParametersFetcher(
+			ParametersConfig clientParametersConfig,
+			ScopedTimer timer,
+			RpcCallback delegate,
+			Locale locale) {
+		this.timer = timer;
+		this.delegate = delegate;
+		this.locale = locale;
+		this.clientParametersConfig = Objects.requireNonNull(clientParametersConfig);
+	}
+
+	/**
+	 * The timer stops before the delegate runs, so the measured time never includes the delegate's
+	 * own work.
+	 */
+	@Override
+	public void onFailure(RpcRequest request, RequestStatus error) {
+		this.timer.stop();
+		TraceSection section = Trace2.current;
+		l2.a_2.d("ClientParametersFetcher.fetch", 1);
+		this.delegate.onFailure(request, error);
+	}
+
+	@Override
+	public void onSuccess(RpcRequest request, Object arg_c) {
+		// A result that is not a ConfigEntryList throws here, before the timer stops or the
+		// delegate is called.
+		ConfigEntryList h = (ConfigEntryList) arg_c;
+		this.timer.stop();
+		TraceSection section = Trace2.current;
+		l2.a_2.d("ClientParametersFetcher.fetch", 1);
+		this.delegate.onSuccess(request, h);
+	}
+}

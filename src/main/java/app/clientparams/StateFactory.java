@@ -1,0 +1,25 @@
+package app.clientparams;
+
+import app.bootstrap.OptionalWrapper;
+
+import java.util.Optional;
+
+public final class StateFactory implements jk.f_2 {
+  public final jk.k_2 optionalProvider;
+  public final jk.k_2 providerB;
+  public final jk.k_2 providerC;
+
+  public StateFactory(jk.k_2 optionalProvider, jk.k_2 providerB, jk.k_2 providerC) {
+    this.optionalProvider = optionalProvider;
+    this.providerB = providerB;
+    this.providerC = providerC;
+  }
+
+  @Override
+  public ParametersState a() {
+    Optional optional = ((OptionalWrapper) optionalProvider).a();
+    fk.a_2 providerBHolder = jk.e_2.c(providerB);
+    fk.a_2 providerCHolder = jk.e_2.c(providerC);
+    return new ParametersState(optional, providerBHolder, providerCHolder);
+  }
+}

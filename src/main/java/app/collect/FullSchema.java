@@ -1,0 +1,5 @@
+package app.collect;
+
+public interface FullSchema extends PlanProvider, MessageSchema {
+    boolean isComplete();
+}

@@ -1,0 +1,3 @@
+package app.collect;
+
+public interface MapMarker extends GroupMarker {}

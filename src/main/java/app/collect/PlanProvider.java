@@ -1,0 +1,7 @@
+package app.collect;
+
+import app.lazy.Plan;
+
+public interface PlanProvider {
+    Plan createPlan(boolean structured, boolean mapField, boolean framed);
+}

@@ -1,0 +1,12 @@
+package app.config.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ConfigFlagsBuilder
+    extends c0_2
+    implements c2_2 {
+  public ConfigFlagsBuilder() {
+    super(BooleanFlagMessage.DEFAULT_INSTANCE);
+  }
+}

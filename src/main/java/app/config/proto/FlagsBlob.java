@@ -1,0 +1,110 @@
+package app.config.proto;
+
+import app.ipc.ParcelUtils;
+
+import collections.FrozenSortedSet;
+import collections.FrozenSortedSetBuilder;
+import collections.Orderings;
+import collections.RegularFrozenSortedSet;
+import collections.SetHashing;
+
+import com.google.android.libraries.navigation.internal.alk.c_2;
+import com.google.android.libraries.navigation.internal.alk.j1_2;
+
+import java.io.IOException;
+
+public final class FlagsBlob {
+  public static final FlagsBlob EMPTY = new FlagsBlob(RegularFrozenSortedSet.EMPTY);
+
+  public final FrozenSortedSet flags;
+
+  public FlagsBlob(FrozenSortedSet dict) {
+    this.flags = dict;
+  }
+
+  public static FlagsBlob parse(c_2 input) throws IOException {
+    int dictCount = input.N();
+    if (dictCount < 0) {
+      throw new j1_2("Negative number of flags");
+    }
+    FrozenSortedSetBuilder flagsBuilder = new FrozenSortedSetBuilder(Orderings.DEFAULT_ORDER);
+    long pointer = 0L;
+    for (int i = 0; i < dictCount; i++) {
+      long key = input.O();
+      int keyAsInt = (int) key;
+      long pointerOffset = key >>> 3;
+      String name;
+      long pointerValue;
+      // An offset of zero means the flag name follows inline.
+      if (pointerOffset == 0) {
+        name = input.D();
+        pointerValue = 0;
+      } else {
+        name = null;
+        pointerValue = pointerOffset + pointer;
+        if (pointerValue > 2305843009213693951L) {
+          throw new j1_2("Flag name larger than max size");
+        }
+      }
+
+      HostController header;
+      switch(keyAsInt & 7) {
+        case 0:
+          {
+            header = new HostController(pointerValue, name, 0, 0L, null);
+            break;
+          }
+        case 1:
+          {
+            header = new HostController(pointerValue, name, 1, 0L, null);
+            break;
+          }
+        case 2:
+          {
+            header = new HostController(pointerValue, name, 2, input.O(), null);
+            break;
+          }
+        case 3:
+          {
+            header = new HostController(pointerValue, name, 3, Double.doubleToRawLongBits(input.v()), null);
+            break;
+          }
+        case 4:
+          {
+            String value = input.D();
+            header = new HostController(pointerValue, name, 4, 0L, value);
+            break;
+          }
+        case 5:
+          {
+            byte[] value = input.G();
+            header = new HostController(pointerValue, name, 5, 0L, value);
+            break;
+          }
+        default:
+          String message = "Unrecognized flag type ";
+          throw new j1_2(ParcelUtils.formatUnreadSize((byte) 23, keyAsInt & 7, message));
+      }
+
+      long revisedPointerValue = header.namePointer;
+      if (revisedPointerValue != 0) {
+        pointer = revisedPointerValue;
+      }
+
+      flagsBuilder.add(header);
+    }
+
+    return new FlagsBlob(flagsBuilder.build());
+  }
+
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof FlagsBlob && flags.equals(((FlagsBlob) o).flags);
+  }
+
+  @Override
+  public int hashCode() {
+    return SetHashing.hashOf(flags);
+  }
+}

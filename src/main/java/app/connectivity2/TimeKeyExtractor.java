@@ -1,0 +1,19 @@
+package app.connectivity2;
+
+import base.KeyFunction;
+
+/**
+ * Orders entries by timeMillis, boxed so that natural ordering applies.
+ */
+public final class TimeKeyExtractor implements KeyFunction {
+    public static final TimeKeyExtractor INSTANCE;
+
+    static {
+        INSTANCE = new TimeKeyExtractor();
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return Long.valueOf(((ScheduledTime) obj).timeMillis);
+    }
+}

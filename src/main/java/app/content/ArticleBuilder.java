@@ -1,0 +1,31 @@
+package app.content;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.f0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+/**
+ * Builder for {@link Article}.
+ */
+public final class ArticleBuilder extends f0_2 implements h0_2 {
+    public ArticleBuilder() {
+        super(Article.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * Adds a paragraph in the ordered list.
+     */
+    public void addParagraph(Paragraph value) {
+        if (!b.z()) {
+            r();
+        }
+        Article defaultInstance = (Article) b;
+        value.getClass();
+        b1_2 b1Var = defaultInstance.paragraphs;
+        if (!b1Var.a()) {
+            defaultInstance.paragraphs = k0_2.W(b1Var);
+        }
+        defaultInstance.paragraphs.add(value);
+    }
+}

@@ -1,0 +1,52 @@
+package app.content;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/**
+ * An empty message type.
+ */
+public final class Empty extends k0_2 implements c2_2 {
+    @Override // com.google.android.libraries.navigation.internal.alk.k0_2
+    public Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Empty defaultInstance = DEFAULT_INSTANCE;
+                return new n2_2(defaultInstance, "", null);
+            case 3:
+                return new Empty();
+            case 4:
+                return new EmptyBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 j2Var = PARSER;
+                if (j2Var == null) {
+                    synchronized (Empty.class) {
+                        j2Var = PARSER;
+                        if (j2Var == null) {
+                            j2Var = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = j2Var;
+                        }
+                    }
+                }
+                return j2Var;
+            default:
+                throw null;
+        }
+    }
+
+    public static final Empty DEFAULT_INSTANCE;
+    static {
+        Empty defaultInstance = new Empty();
+        DEFAULT_INSTANCE = defaultInstance;
+        k0_2.M(Empty.class, defaultInstance);
+    }
+
+    private static volatile j2_2 PARSER;
+}

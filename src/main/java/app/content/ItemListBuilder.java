@@ -1,0 +1,31 @@
+package app.content;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.f0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+/**
+ * Builder for {@link ItemList}.
+ */
+public final class ItemListBuilder extends f0_2 implements h0_2 {
+    public ItemListBuilder() {
+        super(ItemList.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * Adds an item to the list.
+     */
+    public void addItem(Item value) {
+        if (!this.b.z()) {
+            r();
+        }
+        ItemList defaultInstance = (ItemList) this.b;
+        value.getClass();
+        b1_2 b1Var = defaultInstance.items;
+        if (!b1Var.a()) {
+            defaultInstance.items = k0_2.W(b1Var);
+        }
+        defaultInstance.items.add(value);
+    }
+}

@@ -1,0 +1,8 @@
+package app.data2;
+
+public final class ConfigListMessageBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2
+        implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public ConfigListMessageBuilder() {
+        super(TripMessage.defaultInstance);
+    }
+}

@@ -1,0 +1,50 @@
+package app.data2;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Empty2 extends k0_2 implements c2_2 {
+    public static final Empty2 DEFAULT_INSTANCE = new Empty2();
+    private static volatile j2_2 PARSER;
+
+    static {
+        k0_2.M(Empty2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 != 2) {
+            if (i2 == 3) {
+                return new Empty2();
+            }
+            if (i2 == 4) {
+                return new EmptyBuilder2();
+            }
+            if (i2 == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (i2 != 6) {
+                throw null;
+            }
+            j2_2 parser = PARSER;
+            if (parser == null) {
+                synchronized (Empty2.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new e0_2(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+            }
+            return parser;
+        }
+        return new n2_2(DEFAULT_INSTANCE, "", null);
+    }
+}

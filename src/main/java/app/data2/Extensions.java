@@ -1,0 +1,89 @@
+package app.data2;
+
+import app.messages.RouteStep;
+import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.t3_2;
+
+public abstract class Extensions {
+  public static final int AUTH_FIELD_NUMBER = 399787940;
+  public static final int ROUTE_FIELD_NUMBER = 399787941;
+  public static final int MAP_FIELD_NUMBER = 399787943;
+  public static final int NAV_FIELD_NUMBER = 399787944;
+  public static final int MULTIMAP_FIELD_NUMBER = 399787945;
+  public static final int MULTI_NAV_FIELD_NUMBER = 399787946;
+  public static final int SETTINGS_FIELD_NUMBER = 399787947;
+  public static final int STYLE_FIELD_NUMBER = 399787946;
+  public static final j0_2 auth = k0_2.N(
+        app.messages.Trip.DEFAULT_INSTANCE,
+        Account2.DEFAULT_INSTANCE,
+        Account2.DEFAULT_INSTANCE,
+        null,
+        AUTH_FIELD_NUMBER,
+        t3_2.MESSAGE,
+        Account2.class);
+
+  public static final j0_2 route = k0_2.N(
+        app.messages.Trip.DEFAULT_INSTANCE,
+        PointMessage.DEFAULT_INSTANCE,
+        PointMessage.DEFAULT_INSTANCE,
+        null,
+        ROUTE_FIELD_NUMBER,
+        t3_2.MESSAGE,
+        PointMessage.class);
+
+  public static final j0_2 map = k0_2.N(
+        app.messages.Trip.DEFAULT_INSTANCE,
+        StopList.DEFAULT_INSTANCE,
+        StopList.DEFAULT_INSTANCE,
+        null,
+        MAP_FIELD_NUMBER,
+        t3_2.MESSAGE,
+        StopList.class);
+
+  public static final j0_2 nav = k0_2.N(
+        app.messages.Trip.DEFAULT_INSTANCE,
+        0,
+        null,
+        null,
+        NAV_FIELD_NUMBER,
+        t3_2.INT32,
+        java.lang.Integer.class);
+
+  public static final j0_2 multimap = k0_2.N(
+        app.messages.Trip.DEFAULT_INSTANCE,
+        ListMessage.DEFAULT_INSTANCE,
+        ListMessage.DEFAULT_INSTANCE,
+        null,
+        MULTIMAP_FIELD_NUMBER,
+        t3_2.MESSAGE,
+        ListMessage.class);
+
+  public static final j0_2 multiNav = k0_2.N(
+        app.messages.Trip.DEFAULT_INSTANCE,
+        java.lang.Boolean.FALSE,
+        null,
+        null,
+        MULTI_NAV_FIELD_NUMBER,
+        t3_2.BOOL,
+        java.lang.Boolean.class);
+
+  public static final j0_2 settings = k0_2.N(
+        app.messages.Trip.DEFAULT_INSTANCE,
+        Reading.DEFAULT_INSTANCE,
+        Reading.DEFAULT_INSTANCE,
+        null,
+        SETTINGS_FIELD_NUMBER,
+        t3_2.MESSAGE,
+        Reading.class);
+
+  public static final j0_2 length = k0_2.N(
+        RouteStep.DEFAULT_INSTANCE,
+        0.0F,
+        null,
+        null,
+        STYLE_FIELD_NUMBER,
+        t3_2.FLOAT,
+        java.lang.Float.class);
+
+}

@@ -1,0 +1,10 @@
+package app.data2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class PathBuilder2 extends c0_2 implements c2_2 {
+    public PathBuilder2() {
+        super(Path3.DEFAULT_INSTANCE);
+    }
+}

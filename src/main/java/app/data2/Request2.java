@@ -1,0 +1,95 @@
+package app.data2;
+
+import app.messages.PositionMessage;
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+
+public final class Request2 extends g0_2 implements h0_2 {
+    public static final Request2 DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER = null;
+    private byte initialized = 2;
+
+    public b1_2 segments_;
+    public int avoids_;
+    public int bitmask_;
+    public float deviation_;
+    public int end_;
+    public float heading_;
+
+    public b1_2 points_;
+
+    public s0_2 kinds_;
+    public int waypointIndex_;
+
+    public long timestamp_;
+    public int bits_;
+    public int valueCase_ = 0;
+    public Object value_;
+    public boolean enabled_;
+    public PositionMessage position_;
+    public boolean visible_;
+    public int mode_;
+    public int level_;
+    public int type_;
+    public float speed_;
+
+    static {
+        Request2 Request2 = new Request2();
+        DEFAULT_INSTANCE = Request2;
+        k0_2.M(Request2.class, Request2);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return Byte.valueOf(this.initialized);
+        }
+        if (i2 != 2) {
+            if (i2 == 3) {
+                return new Request2();
+            }
+            if (i2 == 4) {
+                return new RequestBuilder2();
+            }
+            if (i2 == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (i2 != 6) {
+                // Remaining operation stores whether the message is initialized.
+                this.initialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            j2_2 parser = PARSER;
+            if (parser == null) {
+                synchronized (Request2.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new e0_2(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+            }
+            return parser;
+        }
+        return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", LatLng.class, SpeedMessage.class, "", TripMessage.class, "", "", "", "", ModeChecker.INSTANCE, "",
+                "", "", RouteSegment.class, "", "", "", "", "", ModeVerifier2.INSTANCE, "", "", RequestKindVerifier.INSTANCE, "", LevelVerifier2.INSTANCE});
+    }
+
+    public Request2() {
+        m2_2 empty = m2_2.e;
+        this.points_ = empty;
+        this.avoids_ = 1;
+        this.bitmask_ = 1;
+        this.segments_ = empty;
+        this.kinds_ = l0_2.e;
+    }
+}

@@ -1,0 +1,56 @@
+package app.data2;
+
+import app.messages.ValueVerifier;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class ResultMessage extends k0_2 implements c2_2 {
+    public static final ResultMessage DEFAULT_INSTANCE = new ResultMessage();
+    private static volatile j2_2 PARSER;
+    public Request2 payload;
+    public int status;
+    public int version = 1;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        k0_2.M(ResultMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override 
+    public final Object cD(int i, Object obj) {
+        int op = i - 1;
+        if (op == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        if (op == 2) {
+            return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueVerifier.INSTANCE, ""});
+        }
+        if (op == 3) {
+            return new ResultMessage();
+        }
+        if (op == 4) {
+            return new ResultMessageBuilder();
+        }
+        if (op == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (op != 6) {
+            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        j2_2 parser = PARSER;
+        if (parser == null) {
+            synchronized (ResultMessage.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new e0_2(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+}

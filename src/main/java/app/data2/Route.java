@@ -1,0 +1,73 @@
+package app.data2;
+
+import app.messages.RouteListMessage;
+import app.messages.Trip;
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Route extends k0_2 implements c2_2 {
+    private byte memoizedIsInitialized;
+    public b1_2 ids;
+    public int version;
+    private static volatile j2_2 PARSER = null;
+    public static final Route DEFAULT_INSTANCE;
+    public Trip metadata;
+    public b1_2 tags;
+
+    static {
+        Route instance = new Route();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(Route.class, instance);
+    }
+
+    public Route() {
+        this.memoizedIsInitialized = 2;
+        this.ids = m2_2.e;
+        this.tags = m2_2.e;
+    }
+
+    // Message operations selected by index; any index not handled below
+    // records the initialization state.
+    @Override
+    public final Object cD(int method, Object argument) {
+        switch (method) {
+            case 1:
+                return this.memoizedIsInitialized;
+            case 3:
+                Object[] objects = new Object[]{"", "", "", RouteListMessage.class};
+                return new n2_2(DEFAULT_INSTANCE, "", objects);
+            case 4:
+                return new Route();
+            case 5:
+                return new RouteBuilder();
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized(Route.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            default:
+                if (argument == null) {
+                    this.memoizedIsInitialized = 0;
+                } else {
+                    this.memoizedIsInitialized = 1;
+                }
+
+                return null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.data2;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+public final class RouteBuilder extends c0_2 implements c2_2 {
+    public RouteBuilder() {
+        super(Route.DEFAULT_INSTANCE);
+    }
+
+    // Makes the message and its id list mutable before appending the values.
+    public final void addAllIds(Iterable values) {
+        if (!this.b.z()) {
+            this.r();
+        }
+
+        Route r = (Route)this.b;
+        b1_2 current = r.ids;
+        if (!current.a()) {
+            r.ids = k0_2.W(current);
+        }
+
+        d0_2.l(values, r.ids);
+    }
+}

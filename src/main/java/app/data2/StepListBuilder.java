@@ -1,0 +1,33 @@
+package app.data2;
+
+import app.messages.RouteListMessage;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+
+public final class StepListBuilder extends c0_2 implements c2_2 {
+    public StepListBuilder() {
+        super(RouteMessage.defaultInstance);
+    }
+
+    // Makes the message and its waypoint list mutable before appending.
+    public final void addAllSteps(Iterable values) {
+        if (!this.b.z()) {
+            this.r();
+        }
+
+        RouteMessage h = (RouteMessage)this.b;
+        h.ensureWaypointsModifiable();
+        d0_2.l(values, h.waypoints);
+    }
+
+    public final void addStep(RouteListMessage step) {
+        if (!this.b.z()) {
+            this.r();
+        }
+
+        RouteMessage x = (RouteMessage)this.b;
+        x.ensureWaypointsModifiable();
+        x.waypoints.add(step);
+    }
+}

@@ -1,0 +1,51 @@
+package app.data2;
+
+public final class TripMessage extends com.google.android.libraries.navigation.internal.alk.k0_2
+        implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
+    public static final TripMessage defaultInstance = new TripMessage();
+    public int flags;
+    public RouteSegment window;
+    public Object label;
+    public int count;
+    public int memoizedIsInitialized = 0;
+
+    static {
+        com.google.android.libraries.navigation.internal.alk.k0_2.M(TripMessage.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, Object arg) {
+        int i = methodToInvoke - 1;
+        if (i == 0) {
+            return (byte) 1;
+        }
+        if (i == 2) {
+            Object[] messageInfo = {"", "", "", "", AccountInfo.class, Trip.class, Vehicle.class, ""};
+            return new com.google.android.libraries.navigation.internal.alk.n2_2(defaultInstance, "", messageInfo);
+        }
+        if (i == 3) {
+            return new TripMessage();
+        }
+        if (i != 4) {
+            if (i == 5) {
+                return defaultInstance;
+            }
+            if (i != 6) {
+                throw null;
+            }
+            com.google.android.libraries.navigation.internal.alk.j2_2 local = parser;
+            if (local == null) {
+                synchronized (TripMessage.class) {
+                    local = parser;
+                    if (local == null) {
+                        local = new com.google.android.libraries.navigation.internal.alk.e0_2(defaultInstance);
+                        parser = local;
+                    }
+                }
+            }
+            return local;
+        }
+        return new ConfigListMessageBuilder();
+    }
+}

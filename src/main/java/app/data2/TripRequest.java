@@ -1,0 +1,82 @@
+package app.data2;
+
+import app.messages.Route;
+import app.messages.RouteSegment;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.p1_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.v0_2;
+
+public final class TripRequest extends g0_2 implements h0_2 {
+    public static final TripRequest DEFAULT_INSTANCE = new TripRequest();
+    private static volatile j2_2 PARSER;
+    public RequestBody body;
+    private int bitField0;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 durationLimit;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 endPoint;
+    public v0_2 endTime;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 extra;
+    public int limit;
+    public s0_2 options;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 startPoint;
+    public com.google.android.libraries.navigation.internal.alk.v0_2 startTime;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        k0_2.M(TripRequest.class, DEFAULT_INSTANCE);
+    }
+
+    public TripRequest() {
+        m2_2 emptyList = m2_2.e;
+        this.startPoint = emptyList;
+        this.endPoint = emptyList;
+        com.google.android.libraries.navigation.internal.alk.v0_2 emptyLongList = p1_2.e;
+        this.startTime = emptyLongList;
+        this.endTime = emptyLongList;
+        this.durationLimit = emptyList;
+        this.extra = emptyList;
+        this.options = l0_2.e;
+    }
+
+    @Override 
+    public final Object cD(int i, Object obj) {
+        int op = i - 1;
+        if (op == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        if (op == 2) {
+            return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", Request2.class, "", "", Route.class, "", RouteSegment.class, "", "", Request2.class, "", "", "", KindVerifier.INSTANCE});
+        }
+        if (op == 3) {
+            return new TripRequest();
+        }
+        if (op == 4) {
+            return new TripRequestBuilder();
+        }
+        if (op == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (op != 6) {
+            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        j2_2 parser = PARSER;
+        if (parser == null) {
+            synchronized (TripRequest.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new e0_2(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+}

@@ -1,0 +1,7 @@
+package app.data2;
+
+public final class TripSummaryBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public TripSummaryBuilder() {
+        super(TripSummary.defaultInstance);
+    }
+}

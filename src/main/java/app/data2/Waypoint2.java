@@ -1,0 +1,74 @@
+package app.data2;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Waypoint2 extends k0_2 implements c2_2 {
+  public int bitField0_;
+  public ValueMessage location_;
+  public long timestamp_ = 0L;
+  public float accuracy_ = 0f;
+  public int count_ = 0;
+  public int mode_;
+
+  @Override
+  public final Object cD(int method, Object arg0) {
+    // Operation codes are 1-based; unknown ones throw.
+    switch (method - 1) {
+      case 3:
+        return new Waypoint2();
+
+      case 4:
+        return new Waypoint2Builder();
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "",
+            "",
+            "",
+            "",
+            "",
+            ""
+          };
+          String info = "";
+          return new n2_2(DEFAULT_INSTANCE, info, objects);
+        }
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        {
+          j2_2 tmp = PARSER;
+          if (tmp == null) {
+            synchronized (Waypoint2.class) {
+              tmp = PARSER;
+              if (tmp == null) {
+                tmp = new e0_2(
+                    DEFAULT_INSTANCE);
+                PARSER = tmp;
+              }
+            }
+          }
+          return tmp;
+        }
+
+      case 0:
+        return (byte) 1;
+    }
+    throw null;
+  }
+
+  public static final Waypoint2 DEFAULT_INSTANCE;
+  static {
+    Waypoint2 defaultInstance = new Waypoint2();
+    DEFAULT_INSTANCE = defaultInstance;
+    k0_2.M(
+        Waypoint2.class, defaultInstance);
+  }
+
+  private static volatile j2_2 PARSER;
+}

@@ -1,0 +1,43 @@
+package app.directions;
+
+import app.async.AsyncTransform;
+
+import app.future.NativeInitializer;
+
+import app.navigation12.RouteCalculator;
+import app.navigation12.TripType;
+
+import app.proto5.RouteStep;
+
+import app.trace.TraceSection;
+import app.trace.Tracer;
+
+import app.tracing.PropagatingFuture;
+
+import navigation.metrics.NavigationMetrics;
+
+public final class DirectionsRequester implements AsyncTransform {
+  public final RoutesSdkContext context;
+
+  public DirectionsRequester(RoutesSdkContext context) {
+    this.context = context;
+  }
+
+  @Override
+  public final NativeInitializer apply(Object obj) {
+    RoutesSdkContext sdkContext = this.context;
+
+    final Tracer tracer = sdkContext.tracer;
+    RouteStep routeStep = (RouteStep) obj;
+
+    // The section closes as soon as the fetch is started and the handler is registered. It
+    // therefore times the call, not the fetch's completion.
+    try (TraceSection span = tracer.beginSection("RoutesSdkImpl.requestDirections", NavigationMetrics.routesRequestDirectionsTime)) {
+      RouteCalculator calculator = sdkContext.routeCalculator;
+      // Requests new directions for the step; the four trailing arguments are always null here.
+      PropagatingFuture directionsFuture =
+          PropagatingFuture.from(calculator.fetchDirections(routeStep, TripType.NEW_DIRECTIONS, true, null, null, null, null));
+      return directionsFuture.transform(new RouteResponseHandler(sdkContext, routeStep), sdkContext.executor);
+    }
+  }
+}

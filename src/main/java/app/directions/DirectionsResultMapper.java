@@ -1,0 +1,31 @@
+package app.directions;
+
+import app.async.AsyncTransform;
+
+import app.future.NativeInitializer;
+
+import app.proto5.RouteStep;
+
+import app.tracing.PropagatingFutures;
+
+public final class DirectionsResultMapper implements AsyncTransform {
+
+  public final RoutesSdkContext context;
+
+  public DirectionsResultMapper(RoutesSdkContext context) {
+    this.context = context;
+  }
+
+  /**
+   * Loads the regional lookup asynchronously, then runs RouteRequestBuilder with this route step
+   * on the context executor.
+   */
+  @Override
+  public final NativeInitializer apply(Object obj) {
+    RouteStep routeStep = (RouteStep) obj;
+    return PropagatingFutures.transformAsync(
+        this.context.regionalLookup.getLookup().loadAsync(),
+        new RouteRequestBuilder(routeStep),
+        this.context.executor);
+  }
+}

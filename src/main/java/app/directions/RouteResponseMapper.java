@@ -1,0 +1,25 @@
+package app.directions;
+
+import app.functional.Transformer;
+
+import app.proto9.ComputeRoutesRequest;
+
+public final class RouteResponseMapper implements Transformer {
+  public final RoutesSdkContext context;
+  public final ComputeRoutesRequest request;
+
+  public RouteResponseMapper(RoutesSdkContext context, ComputeRoutesRequest request) {
+    this.context = context;
+    this.request = request;
+  }
+
+  /**
+   * Copies the input's route step and route result into a new DirectionsResult, passing null as
+   * its third argument.
+   */
+  @Override
+  public final Object apply(Object obj) {
+    DirectionsInput input = (DirectionsInput) obj;
+    return new DirectionsResult(input.routeStep, input.routeResult, null);
+  }
+}

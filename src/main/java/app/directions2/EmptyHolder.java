@@ -1,0 +1,6 @@
+package app.directions2;
+
+public final class EmptyHolder {
+	public EmptyHolder() {
+	}
+  }

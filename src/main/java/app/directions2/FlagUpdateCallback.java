@@ -1,0 +1,39 @@
+package app.directions2;
+
+/**
+ * The flag is stored on the manager even when there is no session.
+ */
+public final class FlagUpdateCallback implements r7.w_2 {
+
+    public FlagUpdateCallback(DirectionsOverlayManager manager) {
+        if (manager == null) {
+            throw new NullPointerException();
+        } else {
+            this.manager = manager;
+            return;
+        }
+    }
+
+    @Override
+    public final void a(r7.o_2 task) {
+        gb.w_2 logger = DirectionsOverlayManager.logger;
+        // task.b() is called twice, and only the second result is kept.
+        task.b();
+        Boolean flag = (Boolean)task.b();
+        bb.z.s(flag);
+
+        DirectionsOverlayManager manager = this.manager;
+        manager.flagEnabled = flag;
+        synchronized( manager.sessionLock ) {
+        	OverlaySession session = manager.session;
+        	if( session != null ) 
+        	{
+        		// Reads the manager field under sessionLock, not the local flag, so a later write
+        		// to the field could be applied instead.
+        		session.renderer.setEnabled(manager.flagEnabled);
+        	}
+        }
+    }
+
+    public final DirectionsOverlayManager manager;
+}

@@ -1,0 +1,30 @@
+package app.directions2;
+
+import concurrency.ResultCallback;
+import diagnostics.LogUtil;
+import logging.Logger2;
+
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Results are ignored. Only timeouts are logged, as a warning, and every other error passes
+ * silently.
+ */
+public final class FutureErrorCallback implements ResultCallback {
+    public final Exception exception;
+
+    public FutureErrorCallback(Exception exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public final void onResult(Object result) {}
+
+    @Override
+    public final void onError(Throwable error) {
+        if (error instanceof TimeoutException) {
+            Logger2 log = DirectionsOverlayManager.LOG;
+            LogUtil.warn("Future timed out.", '-');
+        }
+    }
+}

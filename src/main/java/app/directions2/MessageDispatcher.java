@@ -1,0 +1,39 @@
+package app.directions2;
+
+import app.proto17.RouteMessage;
+import app.proto17.RouteOptions3;
+import app.proto17.ValueMessage;
+import app.proto17.ValuePayload;
+import app.route5.RouteLegProvider;
+import lanvivel.TargetHolder;
+
+public final class MessageDispatcher {
+
+    public MessageDispatcher(DirectionsOverlayManager manager) {
+        if (manager == null) {
+            throw new NullPointerException();
+        } else {
+            this.manager = manager;
+            return;
+        }
+    }
+
+    public final void dispatchRoute(RouteMessage proute, bb.v_2 camera) {
+        // The payload is read as RouteOptions3 only when payloadCase is 22; otherwise the default
+        // instance is used.
+        ValueMessage value = ( proute.payloadCase == 22 ? (RouteOptions3) proute.payload : RouteOptions3.defaultInstance).value;
+        // Falling back to the default instance keeps value non-null for the valueCase check below.
+        value = value == null ? ValueMessage.defaultInstance : value;
+
+        // ValuePayload is used only when valueCase is 1; otherwise its default instance is used.
+        RouteLegProvider provider = RouteLegProvider.create(proute, com.google.android.libraries.navigation.internal.pr.e_2.i(value.valueCase == 1 ? (ValuePayload) value.value : ValuePayload.defaultInstance), camera, null);
+        // Nothing is submitted when no provider can be created.
+        if (provider != null) 
+        {
+            DirectionsOverlayManager directionsoverlaymanager = manager;
+            directionsoverlaymanager.eventSink.submit(new TargetHolder(provider));
+        }
+    }
+
+    public final DirectionsOverlayManager manager;
+}

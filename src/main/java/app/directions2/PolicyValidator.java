@@ -1,0 +1,40 @@
+package app.directions2;
+
+import app.routing.scoring.AreaCoverageScorer;
+import app.routing.scoring.BoundsScorer;
+import app.routing.scoring.ListCoverageScorer;
+import app.routing.scoring.ScoreMath;
+import app.routing.scoring.Scorer;
+import app.routing.scoring.ScorerBuilder;
+import map.features.Filter;
+import map.features.FilterContext;
+import map.features.ResultHolder;
+import request.Request;
+
+public final class PolicyValidator implements Filter {
+
+    /**
+     * Scorers are added in this order and built once, so every matches call on this instance
+     * shares the same scorer.
+     */
+    public PolicyValidator() {
+        ScorerBuilder builder = new ScorerBuilder();
+        builder.add(new BoundsScorer());
+        builder.add(new ListCoverageScorer());
+        builder.add(new AreaCoverageScorer());
+        policy = builder.build();
+    }
+
+    @Override
+    public final boolean matches(Request request, FilterContext context, ResultHolder resultholder) {
+        com.google.android.libraries.navigation.internal.pr.a1_2 point = context.getPoint();
+        bb.z.s(point);
+        
+        
+        // The result of pickBest is returned as the match decision.
+        return ScoreMath.pickBest(request, context, policy, point, null, resultholder, null, false);
+    }
+
+    public final ScoreMath parser = new ScoreMath();
+    public final Scorer policy;
+}

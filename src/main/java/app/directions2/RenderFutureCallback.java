@@ -1,0 +1,29 @@
+package app.directions2;
+
+import concurrent.ResultCallback;
+import diagnostics.LogMessages;
+import logging.Logger;
+
+import java.util.Objects;
+
+/**
+ * Callback for the polyline render future. A success needs no action here; a failure builds the
+ * log message below.
+ */
+public final class RenderFutureCallback implements ResultCallback {
+   public RenderFutureCallback(DirectionsOverlayManager manager) {
+      Objects.requireNonNull(manager);
+   }
+
+   @Override
+   public final void onSuccess(Object result) {
+      AndroidResource resource = (AndroidResource)result;
+   }
+
+   @Override
+   public final void onFailure(Throwable error) {
+      Logger logger = DirectionsOverlayManager.logger;
+      new PolylineRenderFailure(error);
+      LogMessages.build("Polyline render operation future failed.", '/');
+   }
+}

@@ -1,0 +1,468 @@
+package app.directions2;
+
+import android.content.Context;
+
+import app.camera2.MapViewApi;
+import app.labels.LabelFactory;
+import app.labels.RenderContext;
+import app.messages.AnchorType;
+import app.messages.Justify;
+import app.messages.LabelAnchor;
+import app.messages.LabelAnchorBuilder;
+import app.messages.LabelExtensions;
+import app.messages.LabelLayout;
+import app.messages.LabelMessage;
+import app.messages.LabelStyle;
+import app.messages.PointMessage;
+import app.messages.RouteOptions;
+import app.messages.RouteOptionsBuilder;
+import app.messages.TextLine;
+import app.messages.TextLineBuilder;
+import app.messages.TextSegment;
+import app.messages.TextSegmentBuilder;
+import app.messages.WorldEncoding;
+import app.render.AnchoredOverlay;
+import app.render.LabelFactoryImpl;
+import app.route3.Waypoint;
+import base.Checks;
+import base.Supplier2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import events.EventRegistry;
+import geo.GeoConversions;
+import labelrequest.FeatureLabelRequestBuilder;
+import labelrequest.LabelRequestBuilder;
+import labelrequest.OverlayLabelRequestBuilder;
+import layout.LayoutDirection;
+import map.features.Feature;
+import map.features.FeatureBuilder;
+import map.features.FeatureBuilderImpl;
+import map.features.FeatureHandle;
+import map.features.FeatureRegistry;
+import map.features.FeatureType;
+import map.features.Handle;
+import map.features.ProxyHandle;
+import map.features.RouteEditor;
+import map.features.RouteMarker;
+import map.features.RouteStateBase;
+import map.style.attrs.ViewAttrs;
+import resources.ResourceDefaults;
+import resources.ResourceProvider;
+
+import java.util.Locale;
+
+/**
+ * Shows a single waypoint label at a time. activeRequest, currentRoute and currentListener are set
+ * and cleared together.
+ */
+public final class RouteWaypointController {
+    public final MapViewApi mapContext;
+    public final FeatureRegistry taskSink;
+    public final PolicyValidator waypointTag = new PolicyValidator();
+    public final EventRegistry eventRegistry;
+    public final CachedPolylineResources routeBuilder;
+    public final UncachedPolylineResources cachedRouteBuilder;
+    public final ResourceProvider resourceProvider;
+    public final Context context;
+    public final Boolean useSimplified;
+    public final Boolean useLabelLayout;
+    public Handle activeRequest;
+    public Waypoint currentRoute;
+    public RouteResultListener currentListener;
+
+    public RouteWaypointController(MapViewApi mapContext, ResourceProvider resourceProvider,
+                                   FeatureRegistry taskSink, EventRegistry eventRegistry,
+                                   Context context, boolean simplified, boolean labelLayout) {
+        this.mapContext = mapContext;
+        this.resourceProvider = resourceProvider;
+        this.taskSink = taskSink;
+        this.eventRegistry = eventRegistry;
+        this.context = context;
+        this.useSimplified = simplified;
+        this.useLabelLayout = labelLayout;
+        PolylineStyles styles = new PolylineStyles(this.context, mapContext.getStyleProvider());
+        // Exactly one of the two resource holders is non-null, chosen by useSimplified.
+        // createRequest relies on this.
+        if (this.useSimplified) {
+            this.cachedRouteBuilder = new UncachedPolylineResources(styles);
+            this.routeBuilder = null;
+        } else {
+            this.cachedRouteBuilder = null;
+            this.routeBuilder = new CachedPolylineResources(styles);
+        }
+    }
+
+    public final synchronized void replaceRoute(Waypoint waypoint, RouteResultListener listener,
+                                                boolean selected) {
+        // Asking again for the current waypoint is a no-op. Otherwise the old handle is disposed
+        // before the new one is created.
+        if (!waypoint.equals(currentRoute)) {
+            reset();
+            activeRequest = createRequest(waypoint, listener, selected);
+            activeRequest.refresh();
+        }
+    }
+
+    public final synchronized boolean clearState() {
+        return reset();
+    }
+
+    public final synchronized void refresh(boolean selected) {
+        Waypoint currentRoute = this.currentRoute;
+        RouteResultListener currentQuery = this.currentListener;
+        // reset clears currentRoute. This is why the values are read first, and why replaceRoute
+        // then always rebuilds instead of matching the old waypoint.
+        reset();
+        if (currentRoute != null && currentQuery != null) {
+            replaceRoute(currentRoute, currentQuery, selected);
+        }
+    }
+
+    /**
+     * Only the non-simplified mode keeps a render context and style caches, so the simplified mode
+     * has nothing to free beyond the request.
+     */
+    public final synchronized void release() {
+        reset();
+
+        CachedPolylineResources resources = this.routeBuilder;
+        if (resources != null) {
+            PolylineStyles styles = resources.styles;
+            BitmapHolder holder = styles.bitmapHolder;
+            // getAndSet(null) ensures the held render context is released at most once, even if
+            // release runs again.
+            Supplier2 previous = (Supplier2) holder.current.getAndSet(null);
+            if (previous != null) {
+                holder.owner.renderer.release((RenderContext) previous.get());
+            }
+            styles.textStyleCache.clear();
+            styles.boldTextStyleCache.clear();
+            styles.iconCache.clear();
+            styles.backgroundCache.clear();
+            styles.routeStyleCache.clear();
+            styles.alternateStyleCache.clear();
+        }
+    }
+
+    /**
+     * Returns true only when an active request was disposed. The route and listener are cleared in
+     * either case.
+     */
+    public final synchronized boolean reset() {
+        currentRoute = null;
+        currentListener = null;
+        if (activeRequest == null) {
+            return false;
+        }
+
+        activeRequest.dispose();
+        activeRequest = null;
+        return true;
+    }
+
+    public final synchronized Handle createRequest(Waypoint waypoint, RouteResultListener query,
+                                                   boolean selected) {
+        Handle handle;
+        // The simplified mode builds a feature wrapped in a ProxyHandle. The other mode builds an
+        // overlay through the map's label factory, positioned in E7 lat/lng encoding, and wraps it
+        // in a FeatureHandle.
+        if (useSimplified) {
+            ResourceProvider provider = this.resourceProvider;
+            UncachedPolylineResources resources =
+                    this.cachedRouteBuilder;
+            Checks.checkNotNull(resources);
+
+            LabelRequestBuilder builder = LabelRequestBuilder.forFeature(
+                    provider, resources.lineStyle(selected),
+                    ResourceDefaults.get());
+
+            Checks.checkNotNull(resources);
+
+            populateRequest(builder, resources, waypoint, selected);
+            FeatureBuilder featureBuilder = Feature.builder();
+            featureBuilder.setLabel(((FeatureLabelRequestBuilder) builder).build());
+            featureBuilder.setTag(this.waypointTag);
+            a1_2 position =
+                    a1_2.T(waypoint.getPosition());
+            ((FeatureBuilderImpl) featureBuilder).position = position;
+            featureBuilder.setType(FeatureType.REMOVE_WAYPOINT);
+            featureBuilder.setPriority(0);
+            featureBuilder.setAnchor(PolylineStyles.primaryAnchor());
+            featureBuilder.setAnchorPositions(PolylineStyles.ANCHOR_POSITIONS);
+            Feature feature = featureBuilder.build();
+            FeatureRegistry registry = this.taskSink;
+            EventRegistry events = this.eventRegistry;
+            handle = new ProxyHandle(registry, feature, events, query);
+        } else {
+            CachedPolylineResources resources = this.routeBuilder;
+            Checks.checkNotNull(resources);
+            LabelRequestBuilder builder = LabelRequestBuilder.forOverlay(resources.lineStyle(selected));
+            Checks.checkNotNull(resources);
+            populateRequest(builder, resources, waypoint, selected);
+
+            MapViewApi mapView = this.mapContext;
+            LabelFactory labelFactory = mapView.getLabelFactory();
+            LabelMessage label = ((OverlayLabelRequestBuilder) builder).build();
+            WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
+            AnchoredOverlay overlay = ((LabelFactoryImpl) labelFactory).createOverlay(label, encoding);
+            overlay.setListener(query);
+            RouteEditor editor = RouteStateBase.createEditor();
+            editor.setOverlay(overlay);
+            editor.setTag(waypointTag);
+            editor.setType(FeatureType.REMOVE_WAYPOINT);
+            editor.setPriority(0);
+            editor.setAnchorPositions(PolylineStyles.ANCHOR_POSITIONS);
+            RouteStateBase routeState = editor.build();
+            RouteMarker markers = mapView.getRouteMarkers();
+            handle = new FeatureHandle(markers, routeState);
+        }
+        // These are set only after the handle is built, so a throw above leaves no current route
+        // behind.
+        currentRoute = waypoint;
+        currentListener = query;
+
+        return handle;
+    }
+
+    public final synchronized void populateRequest(LabelRequestBuilder builder, PolylineResources resources,
+                                                   Waypoint waypoint, boolean selected) {
+        c0_2 request = builder.getRequest();
+        // The label layout mode puts everything on one centred line. Otherwise the icon line is
+        // primary and the name and action line is secondary, with their layout following the text
+        // direction.
+        if (useLabelLayout) {
+            TextLine centerLine =
+                    buildCenterLabels(builder, resources, selected, waypoint);
+            if (!request.b.z()) {
+                request.r();
+            }
+            LabelMessage message = (LabelMessage) request.b;
+            // Calling getClass() throws NullPointerException on null, so a null line fails here
+            // rather than being stored. Each field is written together with its bit in bitField0.
+            centerLine.getClass();
+            message.primaryText = centerLine;
+            message.bitField0 |= 1;
+        } else {
+            TextLine startLine =
+                    buildStartLabels(builder, resources, selected);
+            if (!request.b.z()) {
+                request.r();
+            }
+            LabelMessage message = (LabelMessage) request.b;
+            startLine.getClass();
+            message.primaryText = startLine;
+            message.bitField0 |= 1;
+            TextLine endLine =
+                    buildEndLabels(builder, resources, waypoint, selected);
+            if (!request.b.z()) {
+                request.r();
+            }
+            LabelMessage message2 = (LabelMessage) request.b;
+            endLine.getClass();
+            message2.secondaryText = endLine;
+            message2.bitField0 |= 2;
+            LabelLayout layout = LayoutDirection.isRtl(context) ? LabelLayout.CENTER_RIGHT_TO_CENTER_LEFT :
+                    LabelLayout.CENTER_LEFT_TO_CENTER_RIGHT;
+            if (!request.b.z()) {
+                request.r();
+            }
+            LabelMessage message3 = (LabelMessage) request.b;
+            message3.layout = layout.number;
+            message3.bitField0 |= 0x20;
+        }
+        c0_2 anchorBuilder = (LabelAnchorBuilder) LabelAnchor.defaultInstance.H();
+        u0_2 position = waypoint.getPosition();
+        // A waypoint without a position cannot be anchored and fails here.
+        Checks.checkNotNull(position);
+
+        PointMessage point = GeoConversions.toProto(a1_2.T(position));
+        if (!anchorBuilder.b.z()) {
+            anchorBuilder.r();
+        }
+        LabelAnchor anchor = (LabelAnchor) anchorBuilder.b;
+        point.getClass();
+        anchor.position = point;
+        anchor.bitField0 |= 1;
+        AnchorType anchorType =
+                PolylineStyles.primaryAnchor();
+        if (!anchorBuilder.b.z()) {
+            anchorBuilder.r();
+        }
+        LabelAnchor anchor2 = (LabelAnchor) anchorBuilder.b;
+        anchor2.anchorType = anchorType.number;
+        anchor2.bitField0 |= 2;
+        LabelAnchor builtAnchor = (LabelAnchor) anchorBuilder.w();
+        if (!request.b.z()) {
+            request.r();
+        }
+        LabelMessage message4 = (LabelMessage) request.b;
+        builtAnchor.getClass();
+        message4.anchor = builtAnchor;
+        message4.bitField0 |= 8;
+        // The options tag the label with the WAYPOINT route label style.
+        RouteOptionsBuilder optionsBuilder = (RouteOptionsBuilder) RouteOptions.defaultInstance.H();
+        optionsBuilder.setExtension(LabelExtensions.ROUTE_LABEL,
+                LabelStyle.WAYPOINT);
+
+        if (!request.b.z()) {
+            request.r();
+        }
+        LabelMessage message5 = (LabelMessage) request.b;
+        RouteOptions options = (RouteOptions) optionsBuilder.w();
+        options.getClass();
+        message5.options = options;
+        message5.bitField0 |= 0x10000;
+    }
+
+    /**
+     * The icon comes first and is followed by a two-space spacer. In right-to-left layouts the
+     * order is reversed.
+     */
+    public final synchronized TextLine buildStartLabels(LabelRequestBuilder baseRequest, PolylineResources resources,
+                                                        boolean selected) {
+        TextLineBuilder line =
+                baseRequest.newLine(resources.lineStyle(selected));
+        TextSegment icon = (TextSegment) baseRequest.newSegment(resources.iconStyle()).w();
+        c0_2 spacerBuilder =
+                baseRequest.newSegment(resources.spacerStyle());
+        if (!spacerBuilder.b.z()) {
+            spacerBuilder.r();
+        }
+        TextSegment spacerSegment = (TextSegment) spacerBuilder.b;
+        spacerSegment.bitField0 |= 1;
+        spacerSegment.text = "  ";
+        TextSegment spacer = (TextSegment) spacerBuilder.w();
+        if (LayoutDirection.isRtl(context)) {
+            line.addSegment(spacer);
+            line.addSegment(icon);
+        } else {
+            line.addSegment(icon);
+            line.addSegment(spacer);
+        }
+        return (TextLine) line.w();
+    }
+
+    public final synchronized TextLine buildCenterLabels(LabelRequestBuilder baseRequest, PolylineResources resources,
+                                                         boolean selected, Waypoint waypoint) {
+        TextLineBuilder line =
+                baseRequest.newLine(resources.lineStyle(selected));
+        Justify justify =
+                Justify.CENTER_JUSTIFY;
+        // The line is centre-justified regardless of text direction.
+        if (!line.b.z()) {
+            line.r();
+        }
+        TextLine lineMessage = (TextLine) line.b;
+        lineMessage.justification = justify.number;
+        lineMessage.bitField0 |= 4;
+
+        TextSegment icon = (TextSegment) baseRequest.newSegment(resources.iconStyle()).w();
+
+        c0_2 spacerBuilder =
+                baseRequest.newSegment(resources.spacerStyle());
+        if (!spacerBuilder.b.z()) {
+            spacerBuilder.r();
+        }
+        TextSegment spacerSegment = (TextSegment) spacerBuilder.b;
+        spacerSegment.bitField0 |= 1;
+        spacerSegment.text = "  ";
+        TextSegment spacer = (TextSegment) spacerBuilder.w();
+
+        c0_2 nameBuilder =
+                baseRequest.newSegment(resources.titleStyle(selected));
+        // A null waypoint name throws at the getClass() check below.
+        String name = waypoint.getName();
+        if (!nameBuilder.b.z()) {
+            nameBuilder.r();
+        }
+        TextSegment nameSegment = (TextSegment) nameBuilder.b;
+        name.getClass();
+        nameSegment.bitField0 |= 1;
+        nameSegment.text = name;
+        TextSegment builtName = (TextSegment) nameBuilder.w();
+
+        c0_2 actionBuilder =
+                baseRequest.newSegment(resources.actionStyle());
+        if (!actionBuilder.b.z()) {
+            actionBuilder.r();
+        }
+        TextSegment actionSegment = (TextSegment) actionBuilder.b;
+        actionSegment.bitField0 |= 0x20;
+        actionSegment.bold = true;
+
+        Context context2 = this.context;
+        // The action text is the string resource upper-cased in the default locale, so its casing
+        // depends on the device language.
+        String upperCase = context2.
+                getString(ViewAttrs.viewIconAnchor).toUpperCase(Locale.getDefault());
+        if (!actionBuilder.b.z()) {
+            actionBuilder.r();
+        }
+        TextSegment actionText = (TextSegment) actionBuilder.b;
+        upperCase.getClass();
+        actionText.bitField0 |= 1;
+        actionText.text = upperCase;
+        TextSegment builtAction = (TextSegment) actionBuilder.w();
+        // Icon, spacer and name are mirrored for right-to-left. The action segment stays last in
+        // both directions.
+        if (LayoutDirection.isRtl(context2)) {
+            line.addSegment(builtName);
+            line.addSegment(spacer);
+            line.addSegment(icon);
+            line.addSegment(builtAction);
+        } else {
+            line.addSegment(icon);
+            line.addSegment(spacer);
+            line.addSegment(builtName);
+            line.addSegment(builtAction);
+        }
+        return (TextLine) line.w();
+    }
+
+    public final synchronized TextLine buildEndLabels(LabelRequestBuilder baseRequest, PolylineResources resources,
+                                                      Waypoint waypoint, boolean selected) {
+        TextLineBuilder line =
+                baseRequest.newLine(resources.titleStyle(selected));
+        Context context2 = this.context;
+        // Justification follows the text direction: right for right-to-left, left otherwise.
+        Justify justify = LayoutDirection.isRtl(context2) ? Justify.RIGHT_JUSTIFY :
+                Justify.LEFT_JUSTIFY;
+        if (!line.b.z()) {
+            line.r();
+        }
+        TextLine lineMessage = (TextLine) line.b;
+        lineMessage.justification = justify.number;
+        lineMessage.bitField0 |= 4;
+        TextSegmentBuilder endBuilder =
+                baseRequest.newSegment(resources.titleStyle(selected));
+        String name = waypoint.getName();
+        if (!endBuilder.b.z()) {
+            endBuilder.r();
+        }
+        TextSegment nameSegment = (TextSegment) endBuilder.b;
+        name.getClass();
+        nameSegment.bitField0 |= 1;
+        nameSegment.text = name;
+        // The name segment is added before the action segment, so the action always follows the
+        // name.
+        line.addSegmentBuilder(endBuilder);
+        TextSegmentBuilder end2Builder = baseRequest.newSegment(resources.actionStyle());
+        if (!end2Builder.b.z()) {
+            end2Builder.r();
+        }
+        TextSegment actionSegment = (TextSegment) end2Builder.b;
+        actionSegment.bitField0 |= 0x20;
+        actionSegment.bold = true;
+        String upperCase = context2.getString(ViewAttrs.viewIconAnchor).toUpperCase(Locale.getDefault());
+        if (!end2Builder.b.z()) {
+            end2Builder.r();
+        }
+        TextSegment actionText = (TextSegment) end2Builder.b;
+        upperCase.getClass();
+        actionText.bitField0 |= 1;
+        actionText.text = upperCase;
+        line.addSegmentBuilder(end2Builder);
+        return (TextLine) line.w();
+    }
+}

@@ -1,0 +1,22 @@
+package app.directions2;
+
+import base.Supplier2;
+import results.RouteStateResult;
+
+/**
+ * Resolves the holder's source routes with its owner's resolver on each call. LazyHolder memoizes
+ * the result.
+ */
+public final class ViewModelSupplier implements Supplier2 {
+    public final LazyHolder holder;
+
+    public ViewModelSupplier(LazyHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        LazyHolder holder = this.holder;
+        return (RouteStateResult) holder.resolveWith(holder.owner.resolver);
+    }
+}

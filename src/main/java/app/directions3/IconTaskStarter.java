@@ -1,0 +1,27 @@
+package app.directions3;
+
+import java.util.List;
+
+import route.DirectionsResponse;
+
+public final class IconTaskStarter implements f0.c_2.c_3 {
+    public IconTaskStarter(DirectionsFetcher owner, DirectionsResponse route, List legs) {
+        this.owner = owner;
+        this.route = route;
+        this.legs = legs;
+    }
+
+    @Override
+    public final Object a(f0.c_2.a_2 completer) {
+        // Returns null at once. The completer is signalled later by IconUrlCollector, and only if
+        // it finishes without throwing.
+        this.owner.backgroundTaskRunner.execute(new IconUrlCollector(this.owner, this.route, this.legs, completer));
+        return null;
+    }
+
+    public final DirectionsFetcher owner;
+
+    public final DirectionsResponse route;
+
+    public final List legs;
+}

@@ -1,0 +1,14 @@
+package app.elbenia
+
+import app.logging.Logger2
+import app.recorder.AutoRecorder
+
+class ElbeNiaLoggerFactory(
+    private val autoRecorder: AutoRecorder,
+) {
+    /**
+     * Each call builds new levels that share this factory's recorder.
+     */
+    fun create(delegate: Logger2): ElbeNiaLoggerLevels =
+        ElbeNiaLoggerLevels(delegate, autoRecorder)
+}

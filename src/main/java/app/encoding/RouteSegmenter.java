@@ -1,0 +1,168 @@
+package app.encoding;
+
+import com.google.android.libraries.geo.mapcore.internal.model.be_2;
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+
+import eb.cb_2;
+import eb.id_2;
+import eb.t3_2;
+import eb.y3_2;
+
+import syriro.StyleConverter;
+import syriro.SegmentedLineStyles;
+
+import app.messages.SamplesBuilder;
+import messages.RouteStep;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.data2.Extensions;
+
+import segmentdata.Segment;
+import segmentdata.SegmentUtils;
+import segmentdata.SimpleSegment;
+
+import mapcontrol.MapController;
+
+public abstract class RouteSegmenter {
+
+    public static final SegmentHelper helper = new SegmentHelper();
+
+    /**
+     * Cuts the route at the breaks found in widths; each break closes a segment, and the last
+     * segment takes the rest.
+     */
+    public static y3_2 buildSegments(StyleConverter styleConverter, y3_2 points, y3_2 lengths, y3_2 widths, y3_2 data, float initialDistance, fk.a_2 axisAligner, MapController controller) {
+        controller.ensureReady();
+        List breaks = SegmentUtils.findBreaks(widths, true, axisAligner);
+        id_2 listDefaults = y3_2.b;
+        t3_2 segmentsBuilder = new t3_2();
+        y3_2 defaults = cb_2.e;
+        Iterator iterator = breaks.iterator();
+        int prevEnd = 0;
+        int pointIndex = 0;
+        while (iterator.hasNext()) {
+            Integer endIndex = (Integer) iterator.next();
+            // lengths holds point indices. With lengths [2,5,9] and endIndex 2, the segment covers
+            // points prevEnd..5 inclusive, and the next one starts at 5, so neighbours share the
+            // boundary point.
+            Integer lengthValue = (Integer) lengths.get(endIndex - 1);
+            y3_2 segmentPoints = points.subList(prevEnd, lengthValue + 1);
+            // Break indices are shifted to be relative to the segment's first point.
+            y3_2 breakIndices = SegmentUtils.offsetIndices(lengths.subList(pointIndex, endIndex - 1), -prevEnd);
+            // Empty data is passed through as is instead of being sliced.
+            SegmentedLineStyles lineStyles = SegmentUtils.buildStyles(widths.subList(pointIndex, endIndex), !data.isEmpty() ? data.subList(pointIndex, endIndex) : data);
+            segmentsBuilder.i(new SimpleSegment(segmentPoints, defaults, breakIndices, lineStyles));
+            prevEnd = lengthValue;
+            pointIndex = endIndex;
+        }
+
+        y3_2 lastPoints = points.subList(prevEnd, points.size());
+        y3_2 lastBreakIndices = SegmentUtils.offsetIndices(lengths.subList(pointIndex, lengths.size()), -prevEnd);
+        SegmentedLineStyles lastStyles = SegmentUtils.buildStyles(widths.subList(pointIndex, widths.size()), !data.isEmpty() ? data.subList(pointIndex, data.size()) : data);
+        segmentsBuilder.i(new SimpleSegment(lastPoints, defaults, lastBreakIndices, lastStyles));
+        List segments = segmentsBuilder.h();
+        t3_2 resultBuilder = new t3_2();
+        int index = 0;
+        while (true) {
+            int size = ((cb_2) segments).d;
+            if (index >= size) {
+                break;
+            }
+
+            Segment segment = (Segment) segments.get(index);
+            t3_2 pointsBuilder = new t3_2();
+            t3_2 lengthsBuilder = new t3_2();
+            t3_2 breaksBuilder = new t3_2();
+            splitPolyline(segment.getPoints(), segment.getWidths(), segment.getBreaks(), pointsBuilder, lengthsBuilder, breaksBuilder);
+            y3_2 splitPoints = pointsBuilder.h();
+            SamplesBuilder samplesBuilder = styleConverter.convertStyles(segment.getStyles());
+            n4_2 encoded = LatLngBufferEncoder.encodeLatLngs(splitPoints);
+            if (!samplesBuilder.b.z()) {
+                samplesBuilder.r();
+            }
+
+            RouteStep step = (RouteStep) samplesBuilder.b;
+            // Throws NullPointerException if encoded is null, before anything is stored.
+            encoded.getClass();
+            step.bitField0 |= 1;
+            step.unknownFields = encoded;
+            // Counted after splitPolyline duplicated the break points.
+            int pointCount = ((cb_2) splitPoints).d;
+            if (!samplesBuilder.b.z()) {
+                samplesBuilder.r();
+            }
+
+            RouteStep countStep = (RouteStep) samplesBuilder.b;
+            countStep.bitField0 |= 2;
+            countStep.index = pointCount;
+            samplesBuilder.addAllInts(breaksBuilder.h());
+            if (!samplesBuilder.b.z()) {
+                samplesBuilder.r();
+            }
+
+            ((RouteStep) samplesBuilder.b).markTypeSet();
+            // Each segment carries the distance covered before it.
+            samplesBuilder.g(Extensions.scoreDelta, initialDistance);
+            if (index > 0) {
+                int previous = index - 1;
+                // Point before the shared boundary in the previous segment; this needs every
+                // segment to have at least two points.
+                samplesBuilder.g(be_2.e, LatLngBufferEncoder.encodeLatLngs(y3_2.O(((Segment) segments.get(previous)).getPoints().get(((Segment) segments.get(previous)).getPoints().size() - 2))));
+            }
+
+            if (index < size - 1) {
+                // Point after the shared boundary in the next segment.
+                samplesBuilder.g(be_2.f, LatLngBufferEncoder.encodeLatLngs(y3_2.O(((Segment) segments.get(index + 1)).getPoints().get(1))));
+            }
+
+            List segmentPoints = segment.getPoints();
+            float segmentDistance = 0.0F;
+            // Sums straight-line steps in p0 coordinates over the original points, not the
+            // duplicated ones.
+            for (int position = 1; position < segmentPoints.size(); position++) {
+                u0_2 start = (u0_2) segmentPoints.get(position - 1);
+                u0_2 end = (u0_2) segmentPoints.get(position);
+                int[] startRaw = a1_2.p0(start.a, start.b);
+                int[] endRaw = a1_2.p0(end.a, end.b);
+                segmentDistance += (float) Math.hypot(startRaw[0] - endRaw[0], startRaw[1] - endRaw[1]);
+            }
+
+            // Carried forward as the next segment's starting distance.
+            initialDistance += segmentDistance;
+            resultBuilder.i(samplesBuilder);
+            ++index;
+        }
+
+        return resultBuilder.h();
+    }
+
+    // Emits every break point twice and records the position of each duplicate in the output.
+    public static void splitPolyline(y3_2 points, y3_2 lengths, y3_2 breaks, t3_2 pointsBuilder, t3_2 lengthsBuilder, t3_2 breaksBuilder) {
+        int endIndex = 0;
+        for (int index = 0; index < breaks.size(); ++index) {
+            // Copies up to and including the break, then adds the break point a second time.
+            pointsBuilder.k(points.subList(endIndex, ((Integer) breaks.get(index)).intValue() + 1));
+            pointsBuilder.i(points.get((Integer) breaks.get(index)));
+            if (!lengths.isEmpty()) {
+                lengthsBuilder.k(lengths.subList(endIndex, ((Integer) breaks.get(index)).intValue() + 1));
+                lengthsBuilder.i((Float) lengths.get((Integer) breaks.get(index)));
+            }
+            endIndex = ((Integer) breaks.get(index)).intValue() + 1;
+        }
+
+        pointsBuilder.k(points.subList(endIndex, points.size()));
+        if (!lengths.isEmpty()) {
+            lengthsBuilder.k(lengths.subList(endIndex, lengths.size()));
+        }
+
+        for (int index = 0; index < breaks.size(); ++index) {
+            // Every earlier duplicate shifts positions by one, and +1 points at the copy. Points
+            // [A,B,C,D] with breaks [1] become A,B,B,C,D, with break output [2].
+            breaksBuilder.i(((Integer) breaks.get(index)).intValue() + index + 1);
+        }
+    }
+}

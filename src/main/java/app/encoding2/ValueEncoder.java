@@ -1,0 +1,4 @@
+package app.encoding2;
+
+public interface ValueEncoder extends ObjectValueEncoder {
+}

@@ -1,0 +1,80 @@
+package app.event;
+
+import app.proto5.ListenerBuilder;
+import events.EventMessage;
+import events.Settings;
+import events.SettingsBuilder;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+import collect.CoordinateDefaults;
+import collect.CoordinateType;
+import collect.ImmutableList;
+
+import config.AppConfig;
+
+import j$.time.Duration;
+
+/**
+ * Puts the entries from items into the event's settings, then adds the subclass's own settings.
+ */
+public abstract class SettingsRequest extends EventBase {
+    public final ImmutableList items;
+    public SettingsRequest(AppConfig request) {
+        super(Duration.ofMillis(request.getDurationMillis()));
+        CoordinateType type = ImmutableList.TYPE;
+        // items is final and is always set to this list.
+        items = CoordinateDefaults.EMPTY;
+    }
+
+    public abstract Settings getSettings();
+
+    @Override
+    public final synchronized void fillEvent(ListenerBuilder event) {
+        // The entries are attached first. getSettings is applied afterwards, so it sees them in
+        // message.settings.
+        super.fillEvent(event);
+        c0_2 locationsBuilder = (SettingsBuilder) Settings.DEFAULT_INSTANCE.H();
+        if (!locationsBuilder.b.z()) {
+            locationsBuilder.r();
+        }
+        Settings locations = (Settings) locationsBuilder.b;
+        b1_2 deltas = locations.entries;
+        if (!deltas.a()) {
+            locations.entries = k0_2.W(deltas);
+        }
+        d0_2.l(items, locations.entries);
+        Settings deltaSteps = (Settings) locationsBuilder.w();
+        if (!event.b.z()) {
+            event.r();
+        }
+        EventMessage message = (EventMessage) event.b;
+        deltaSteps.getClass();
+        message.settings = deltaSteps;
+        message.bitField0 |= 0x2000;
+
+        // getSettings must not return null, since getClass throws on it.
+        Settings settings = getSettings();
+        if (!event.b.z()) {
+            event.r();
+        }
+        EventMessage message2 = (EventMessage) event.b;
+        settings.getClass();
+        Settings item = message2.settings;
+        // Null or the default instance is replaced outright. Any other value has getSettings
+        // applied over it through a builder seeded from it.
+        if (item == null || item == Settings.DEFAULT_INSTANCE) {
+            message2.settings = settings;
+        }
+        else {
+            // merge into the settings already set
+            locationsBuilder = (SettingsBuilder) Settings.DEFAULT_INSTANCE.I(item);
+            locationsBuilder.y(settings);
+            message2.settings = (Settings) locationsBuilder.v();
+        }
+        message2.bitField0 |= 0x2000;
+    }
+}

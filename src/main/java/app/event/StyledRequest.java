@@ -1,0 +1,33 @@
+package app.event;
+
+import config.AppConfig;
+
+import j$.time.Duration;
+
+import app.guidance.proto.ConfigBuilder2;
+import app.guidance.proto.RouteRequest2;
+import route.RoutePrompt2;
+
+/**
+ * Adds subclass-supplied attributes to the request after the base fields.
+ */
+public abstract class StyledRequest extends RequestBase {
+    public StyledRequest(AppConfig configer) {
+        super(Duration.ofMillis(configer.getDurationMillis()));
+    }
+
+    @Override
+    public final synchronized void buildInto(ConfigBuilder2 builder) {
+        super.buildInto(builder);
+        RoutePrompt2 attributes = getAttributes();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        RouteRequest2 b = (RouteRequest2) builder.b;
+        // Written as returned, with bit 0x200000 set on every build.
+        b.attributes = attributes;
+        b.bitField0 |= 0x200000;
+    }
+
+    public abstract RoutePrompt2 getAttributes();
+}

@@ -1,0 +1,27 @@
+package app.factory4;
+
+import android.app.Application;
+
+import app.bootstrap.ApplicationProvider;
+
+import jk.f_2;
+import jk.k_2;
+
+public final class AppFactoryProvider implements f_2 {
+
+  public final k_2 applicationProvider;
+
+  public AppFactoryProvider(k_2 applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Each call creates a new AppFactory. applicationProvider must be an ApplicationProvider, or the
+   * cast fails.
+   */
+  @Override
+  public final AppFactory a() {
+    Application application = ((ApplicationProvider) applicationProvider).a();
+    return new AppFactory(application);
+  }
+}

@@ -1,0 +1,6 @@
+package app.fallback;
+
+/**
+ * Adds nothing; all behavior comes from SinkBase.
+ */
+public final class DefaultSink extends SinkBase {}

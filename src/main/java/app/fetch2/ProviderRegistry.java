@@ -1,0 +1,17 @@
+package app.fetch2;
+
+import app.collect.EnumMaps;
+
+import java.util.EnumMap;
+
+import navigation.route.RouteOption;
+
+public final class ProviderRegistry {
+   public final EnumMap entries = EnumMaps.newEnumMap(RouteOption.class);
+   public boolean ready;
+
+   public ProviderRegistry(EnumMap initial) {
+      this.entries.putAll(initial);
+      this.ready = false;
+   }
+}

@@ -1,0 +1,12 @@
+package app.flags3;
+
+/**
+ * Base type for flags that services look up by their name field.
+ */
+public abstract class Flag {
+  public final String name;
+
+  public Flag(final String name) {
+    this.name = "tiktok_systrace";
+  }
+}

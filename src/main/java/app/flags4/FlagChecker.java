@@ -1,0 +1,22 @@
+package app.flags4;
+
+import app.proto7.DrivingOptions;
+
+import options.OptionsSource;
+
+public final class FlagChecker {
+
+  public final OptionsSource provider;
+
+  public FlagChecker(OptionsSource provider) {
+    this.provider = provider;
+  }
+
+  public final boolean isPrimaryFlagSet() {
+    return ((DrivingOptions) provider.get()).primaryFlag ? true : false;
+  }
+
+  public final boolean isSecondaryFlagSet() {
+    return ((DrivingOptions) provider.get()).secondaryFlag ? true : false;
+  }
+}

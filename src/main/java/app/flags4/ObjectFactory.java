@@ -1,0 +1,11 @@
+package app.flags4;
+
+import inject.Factory;
+
+public final class ObjectFactory implements Factory {
+
+  @Override
+  public final Object create() {
+    return new FlagHolder();
+  }
+}

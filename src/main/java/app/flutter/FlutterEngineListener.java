@@ -1,0 +1,9 @@
+package app.flutter;
+
+import io.flutter.embedding.engine.FlutterJNI;
+
+public interface FlutterEngineListener {
+
+    void onFlutterJniReady(FlutterJNI flutterJni);
+
+}

@@ -1,0 +1,57 @@
+package app.flutter.plugin;
+
+import android.content.Context;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.b_2;
+import io.flutter.plugin.platform.PlatformViewRegistry;
+import io.flutter.view.TextureRegistry;
+import messaging.BinaryMessenger;
+
+public interface FlutterPlugin {
+    void onAttachedToEngine(FlutterPluginBinding binding);
+
+    void onDetachedFromEngine(FlutterPluginBinding binding);
+
+    class FlutterPluginBinding {
+        public final Context applicationContext;
+        public final FlutterEngine flutterEngine;
+        public final BinaryMessenger binaryMessenger;
+        public final TextureRegistry textureRegistry;
+        public final PlatformViewRegistry platformViewRegistry;
+        public final PluginRegistry pluginRegistry;
+        public final b_2 engineLifecycle;
+
+        public FlutterPluginBinding(
+              Context applicationContext,
+              FlutterEngine flutterEngine,
+              BinaryMessenger binaryMessenger,
+              TextureRegistry textureRegistry,
+              PlatformViewRegistry platformViewRegistry,
+              PluginRegistry pluginRegistry,
+              b_2 engineLifecycle) {
+            this.applicationContext = applicationContext;
+            this.flutterEngine = flutterEngine;
+            this.binaryMessenger = binaryMessenger;
+            this.textureRegistry = textureRegistry;
+            this.platformViewRegistry = platformViewRegistry;
+            this.pluginRegistry = pluginRegistry;
+            this.engineLifecycle = engineLifecycle;
+        }
+
+        public Context getApplicationContext() {
+            return applicationContext;
+        }
+
+        public BinaryMessenger getBinaryMessenger() {
+            return binaryMessenger;
+        }
+
+        public PlatformViewRegistry getPlatformViewRegistry() {
+            return platformViewRegistry;
+        }
+    }
+
+    interface PluginRegistry {
+    }
+}

@@ -1,0 +1,5 @@
+package app.flutter.plugin;
+
+public interface PluginLoader {
+    void bindPlugin(FlutterPlugin plugin);
+}

@@ -1,0 +1,6 @@
+package app.functions;
+
+import core.BaseFunction;
+
+public interface Function14 extends BaseFunction {
+}

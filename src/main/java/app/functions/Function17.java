@@ -1,0 +1,6 @@
+package app.functions;
+
+import core.BaseFunction;
+
+public interface Function17 extends BaseFunction {
+}

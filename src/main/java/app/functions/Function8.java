@@ -1,0 +1,6 @@
+package app.functions;
+
+import core.BaseFunction;
+
+public interface Function8 extends BaseFunction {
+}

@@ -1,0 +1,7 @@
+package app.functions2;
+
+public abstract class FunctionHolderBase extends BoundHolder {
+    public FunctionHolderBase(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,18 @@
+package app.geo.extensions;
+
+import jk.k_2;
+
+public final class OverlayFactoryProvider implements jk.f_2 {
+
+    public final k_2 context;
+
+    public OverlayFactoryProvider(k_2 context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        fk.a_2 lazyContext = jk.e_2.c(this.context);
+        return new OverlayControllerFactory(lazyContext);
+    }
+}

@@ -1,0 +1,41 @@
+package app.grid;
+
+import eb.cb_2;
+import eb.id_2;
+import eb.y3_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PendingEntries {
+   /**
+    * A single shared instance. setTimestamp and drainEntries both hold its lock.
+    */
+   public static final PendingEntries instance = new PendingEntries();
+   public final List entries = new ArrayList();
+   public Long timestamp = null;
+
+   public final synchronized void setTimestamp(long timestamp) {
+      this.timestamp = timestamp;
+   }
+
+   public final synchronized List drainEntries() {
+      List entries = this.entries;
+      // An empty buffer returns without allocating and leaves the list untouched.
+      if (entries.isEmpty()) {
+         id_2 emptyIterator = y3_2.b;
+         return cb_2.e;
+      } else {
+         List drained = new ArrayList();
+         Iterator iterator = entries.iterator();
+         if (iterator.hasNext()) {
+            android.support.v4.media.session.b_2.a(iterator.next());
+            throw null;
+         } else {
+            entries.clear();
+            return y3_2.e0(drained);
+         }
+      }
+   }
+}

@@ -1,0 +1,68 @@
+package app.guidance.core;
+
+import android.app.Application;
+import appconfig.AppConfig;
+import app.bootstrap.ApplicationProvider;
+import common.ExecutorHandle;
+import events.EventBus;
+import app.dispatch2.ContextDispatchProvider;
+import app.flags.FlagsAccessor;
+import inject.Factory;
+import inject.Provider;
+import app.settings7.SettingsStore;
+import rpc.RpcClient;
+import storage.DataStore;
+import voicelog.LoggerProvider;
+import app.elbenia.ElbeNiaLoggerFactory;
+
+/**
+ * Builds a VoiceBundleStore from nine injected providers. Each get() call creates a new store;
+ * nothing is cached here.
+ */
+public final class AppComponentProvider implements Factory {
+    public final Provider applicationProvider;
+    public final Provider settingsProvider;
+    public final Provider rpcProvider;
+    public final Provider flagsProvider;
+    public final Provider dispatchProvider;
+    public final Provider eventBusProvider;
+    public final Provider configProvider;
+    public final Provider dataStoreProvider;
+    public final Provider loggerProvider;
+
+    public AppComponentProvider(Provider appProvider, Provider settingsProvider,
+                                Provider rpcProvider, Provider flagsProvider,
+                                Provider dispatchProvider, Provider eventBusProvider,
+                                Provider configProvider, Provider dataStoreProvider,
+                                Provider loggerProvider) {
+        this.applicationProvider = appProvider;
+        this.settingsProvider = settingsProvider;
+        this.rpcProvider = rpcProvider;
+        this.flagsProvider = flagsProvider;
+        this.dispatchProvider = dispatchProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.configProvider = configProvider;
+        this.dataStoreProvider = dataStoreProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // applicationProvider, dispatchProvider and loggerProvider are cast to concrete provider
+        // types, so any other Provider implementation passed for them fails here with
+        // ClassCastException.
+        Application app = ((ApplicationProvider) applicationProvider).get();
+        SettingsStore settings = (SettingsStore) settingsProvider.get();
+        RpcClient rpc = (RpcClient) rpcProvider.get();
+        FlagsAccessor flags = (FlagsAccessor) flagsProvider.get();
+        ExecutorHandle executor = ((ContextDispatchProvider) dispatchProvider).get();
+        EventBus eventBus = (EventBus) eventBusProvider.get();
+        AppConfig config = (AppConfig) configProvider.get();
+        DataStore dataStore = (DataStore) dataStoreProvider.get();
+        ElbeNiaLoggerFactory loggerFactory = ((LoggerProvider) loggerProvider).get();
+        // The argument order must follow the VoiceBundleStore constructor. Most dependencies are
+        // distinct types, so a swap is usually a compile error, but keep the order when adding
+        // one.
+        return new VoiceBundleStore(app, settings, rpc, flags, executor, eventBus, config, dataStore, loggerFactory);
+    }
+}

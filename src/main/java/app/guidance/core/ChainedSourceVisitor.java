@@ -1,0 +1,57 @@
+package app.guidance.core;
+
+import app.guidance.audio.SoundSource;
+import app.guidance.audio.SourceVisitor;
+
+import java.util.Objects;
+
+// Plays the children of a group one after another.
+public final class ChainedSourceVisitor implements SourceVisitor {
+    public final CompositeSource group;
+    public final SourceVisitor delegate;
+    /**
+     * Next child to start; it advances before play, so a child that completes inside play starts
+     * the following one.
+     */
+    public int index;
+
+    public ChainedSourceVisitor(CompositeSource group, SourceVisitor delegate) {
+        this.group = Objects.requireNonNull(group);
+        this.delegate = delegate;
+    }
+
+    /**
+     * After the last child, completion is reported once, for the whole group.
+     */
+    @Override
+    public final void onComplete(SoundSource host) {
+        if (!dispatchNext()) {
+            delegate.onComplete(this.group);
+        }
+    }
+
+    /**
+     * Only the first child's start is forwarded, so the delegate sees one start.
+     */
+    @Override
+    public final void onStart(SoundSource host) {
+        if (host == this.group.children[0]) {
+            this.delegate.onStart(this.group);
+        }
+    }
+
+    /**
+     * With no children this returns false at once and the delegate hears nothing.
+     */
+    public final boolean dispatchNext() {
+        int index = this.index;
+        SoundSource[] children = this.group.children;
+        if (index >= children.length) {
+            return false;
+        }
+        SoundSource child = children[index];
+        this.index = index + 1;
+        child.play(this);
+        return true;
+    }
+}

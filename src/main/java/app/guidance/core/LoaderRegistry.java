@@ -1,0 +1,18 @@
+package app.guidance.core;
+
+import app.guidance.audio.AlertLoader;
+import app.guidance.audio.AlertType;
+
+/**
+ * Registry of alert loaders.
+ */
+public interface LoaderRegistry {
+  /** Gets the future for the given alert type. */
+  hc0.b_2 getLoader(AlertType alertType);
+
+  /**
+   * Adds a loader; this interface sets no rule for duplicates or null.
+   */
+  void addLoader(AlertLoader loader);
+
+}

@@ -1,0 +1,18 @@
+package app.guidance.core;
+
+import app.voice.VoiceAnnouncement;
+
+import delivery.DeliveryListener;
+
+import java.util.Locale;
+
+/**
+ * Request handler that also takes locale changes and per-announcement metadata.
+ */
+public interface LocaleSettingsListener extends RequestHandler {
+
+    void setLocale(Locale locale);
+
+    void applyMetadata(VoiceAnnouncement voiceAnnouncement, DeliveryListener listener);
+
+}

@@ -1,0 +1,57 @@
+package app.guidance.core;
+
+import audio.AlertType;
+import audio.PromptHandler;
+import dispatch.LifecycleListenerHolder;
+import dispatch.ListenerRegistry;
+import eventsink.EventSink;
+import guidanceevents.PlaybackInfo;
+import guidanceevents.TrackEvent;
+import java.util.Objects;
+import app.route3.RoutePath;
+import routes.RouteSpec;
+import routes.RouteTarget;
+import app.proto7.TextToSpeech2Settings;
+import app.voice.SpokenPrompt;
+import app.voice.VoiceAnnouncement;
+
+/**
+ * For each event, enqueues the payload announcement as GUIDANCE audio and posts tracking and
+ * playback events.
+ */
+public final class RouteEventListener implements LifecycleListenerHolder {
+    public final GuidanceSession owner;
+
+    public RouteEventListener(GuidanceSession guidancePresenter) {
+        Objects.requireNonNull(guidancePresenter);
+        owner = guidancePresenter;
+    }
+
+    @Override
+    public final void onEvent(ListenerRegistry registry) {
+        VoiceAnnouncement announcement = (VoiceAnnouncement) registry.getPayload();
+        // Events with no payload, no source or no prompt are ignored.
+        if (announcement != null) {
+            RouteTarget target = announcement.source;
+            SpokenPrompt prompt = announcement.prompt;
+            if (target != null && prompt != null) {
+                RoutePath path = target.getPath();
+                // path.index goes into the priority slot of GuidanceCallback and into
+                // PlaybackInfo.
+                int index = path.index;
+                String speechText = announcement.getSpokenText();
+                GuidanceSession guidancePresenter = owner;
+                TextToSpeech2Settings ttsSettings = guidancePresenter.clock.getTtsSettings();
+                // The override voice wins when useOverride is set, then the default voice when
+                // useDefault is set; otherwise the voice is null.
+                String voiceName = ttsSettings.useOverride ? ttsSettings.overrideVoice : ttsSettings.useDefault ? ttsSettings.defaultVoice : null;
+                ((PromptHandler) guidancePresenter.navigationState.get()).enqueue(announcement, AlertType.GUIDANCE, new GuidanceCallback(this, announcement, path, index, prompt.timeoutMs, speechText, prompt.locale, voiceName));
+                guidancePresenter.sessionRegistry.post(new TrackEvent(path, speechText));
+                // prompt.locale is a RouteSpec that supplies language, region and the synthesized
+                // flag.
+                RouteSpec spec = prompt.locale;
+                ((EventSink) guidancePresenter.routeCache.get()).post(new PlaybackInfo(prompt.text, spec.getLanguage(), spec.getRegion(), index, prompt.speechRate, spec.isSynthesized()));
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.guidance.core;
+
+import app.prompts.Prompt;
+import app.voice.VoiceAnnouncement;
+
+/**
+ * Callback taking a voice announcement together with the prompt it came from.
+ */
+public interface RouteEventListener2 {
+    public void onRouteEvent(
+            VoiceAnnouncement announcement,
+            Prompt source);
+}

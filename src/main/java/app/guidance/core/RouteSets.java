@@ -1,0 +1,43 @@
+package app.guidance.core;
+
+import app.prompts.Prompt;
+import app.prompts.PromptType;
+
+import java.util.ArrayList;
+
+/**
+ * Static helpers that merge a list of prompts into a single prompt.
+ */
+public abstract class RouteSets {
+
+    /**
+     * Returns null for an empty list, and the lone prompt itself when there is one and no type
+     * override; otherwise wraps them all.
+     */
+    public static final Prompt combine(
+            final ArrayList sources,
+            final PromptType typeOverride
+    ) {
+        if (sources.isEmpty()) {
+            return null;
+        }
+        if (sources.size() == 1 && typeOverride == null) {
+            return (Prompt)sources.get(0);
+        }
+        final TrackingTouchEventReceiver combined =
+                new TrackingTouchEventReceiver(
+                        (Prompt[]) sources.toArray(new Prompt[sources.size()]),
+                        typeOverride);
+        return combined;
+    }
+
+    public static final void addIfNotNull(
+            final Prompt source,
+            final ArrayList sources
+    ) {
+        if (source != null) {
+            sources.add(source);
+        }
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.guidance.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class AccountInfo extends k0_2<AccountInfo, AccountInfo2> implements c2_2 {
+    public static final AccountInfo DEFAULT_INSTANCE;
+
+    private static volatile j2_2 parser;
+    public int bits;
+    public String name;
+    public String email;
+    public String token;
+    public int kind;
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] objArr = new Object[]{"", "", "", "", ""};
+                return new n2_2(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new AccountInfo();
+            case 4:
+                return new AccountInfo2();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 occModificationItem = parser;
+                if (occModificationItem == null) {
+                    synchronized (AccountInfo.class) {
+                        occModificationItem = parser;
+                        if (occModificationItem == null) {
+                            occModificationItem = new e0_2(DEFAULT_INSTANCE);
+                            parser = occModificationItem;
+                        }
+                    }
+                }
+                return occModificationItem;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        AccountInfo occModificationItem = new AccountInfo();
+        DEFAULT_INSTANCE = occModificationItem;
+        k0_2.M(AccountInfo.class, occModificationItem);
+    }
+
+    public AccountInfo() {
+
+        this.name = "";
+        this.email = "";
+        this.token = "";
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.guidance.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class EmptyMessageBuilder
+    extends
+    c0_2<NoFieldsMessage, EmptyMessageBuilder>
+    implements
+    c2_2
+{
+    public EmptyMessageBuilder() {
+        super(NoFieldsMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package app.guidance.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class LayerBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements c2_2 {
+    public LayerBuilder() {
+        super(RouteStep.defaultInstance);
+    }
+}

@@ -1,0 +1,17 @@
+package app.guidance.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class LayoutBuilder
+    extends
+    c0_2<NavigationOptions, LayoutBuilder>
+    implements
+    c2_2
+{
+
+    public LayoutBuilder() {
+        super(NavigationOptions.DEFAULT_INSTANCE);
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.guidance.proto;
+
+public final class PanModeVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new PanModeVerifier();
+
+    @Override
+    public final boolean a(int number) {
+        return ProviderStatusEnums.forNumber(number) != 0;
+    }
+}

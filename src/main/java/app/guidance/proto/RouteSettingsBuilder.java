@@ -1,0 +1,12 @@
+package app.guidance.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RouteSettingsBuilder extends c0_2<RouteSettings, RouteSettingsBuilder> implements c2_2{
+
+    public RouteSettingsBuilder() {
+        super(RouteSettings.DEFAULT_INSTANCE);
+    }
+
+}

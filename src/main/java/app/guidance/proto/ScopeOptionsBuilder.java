@@ -1,0 +1,10 @@
+package app.guidance.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ScopeOptionsBuilder extends c0_2 implements c2_2 {
+    public ScopeOptionsBuilder() {
+        super(ConfigMessage.DEFAULT_INSTANCE);
+    }
+}

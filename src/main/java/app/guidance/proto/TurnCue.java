@@ -1,0 +1,56 @@
+package app.guidance.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/**
+ * Turn cue message.
+ */
+public final class TurnCue extends k0_2 implements c2_2 {
+
+ private static volatile j2_2 PARSER;
+ public static final TurnCue defaultInstance = new TurnCue();
+
+ public int angle_;
+ public int distance_;
+
+ static {
+ k0_2.M(TurnCue.class, defaultInstance);
+ }
+
+ @Override
+ public final Object cD(int i, Object obj) {
+ switch (i - 1) {
+ case 0:
+ return (byte) 1;
+ case 2: {
+ Object[] objArr = {"", ""};
+ return new n2_2(defaultInstance, "", objArr);
+ }
+ case 3:
+ return new TurnCue();
+ case 4:
+ return new TurnCueBuilder();
+ case 5:
+ return defaultInstance;
+ case 6: {
+ j2_2 parser = PARSER;
+ if (parser == null) {
+ synchronized (TurnCue.class) {
+ parser = PARSER;
+ if (parser == null) {
+ parser = new e0_2(defaultInstance);
+ PARSER = parser;
+ }
+ }
+ }
+ return parser;
+ }
+ default:
+ throw null;
+ }
+ }
+}

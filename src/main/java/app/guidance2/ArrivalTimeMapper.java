@@ -1,0 +1,21 @@
+package app.guidance2;
+
+import app.proto7.ViewOptions;
+
+import j$.time.Duration;
+
+import java.util.function.Function;
+
+/**
+ * Maps ViewOptions to its arrivalTime field as stored, with no default substituted.
+ */
+public final class ArrivalTimeMapper implements Function {
+  public static final ArrivalTimeMapper INSTANCE = new ArrivalTimeMapper();
+
+  @Override
+  public final Object apply(Object obj) {
+    ViewOptions options = (ViewOptions) obj;
+    Duration shortDelay = IncidentTimingService.SHORT_DELAY;
+    return options.arrivalTime;
+  }
+}

@@ -1,0 +1,19 @@
+package app.guidance2;
+
+import app.proto7.ViewOptions;
+
+import j$.time.Duration;
+
+import java.util.function.Function;
+
+public final /* synthetic */ class CFieldExtractor
+		implements Function {
+	public static final CFieldExtractor INSTANCE = new CFieldExtractor();
+
+	public final Object apply(Object obj) {
+		ViewOptions options = (ViewOptions) obj;
+		Duration shortDelay = IncidentTimingService.SHORT_DELAY;
+		// Supplies the map value for flagTwoDelays: the entry's viewHeight.
+		return options.viewHeight;
+	}
+}

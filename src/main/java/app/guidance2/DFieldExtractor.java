@@ -1,0 +1,19 @@
+package app.guidance2;
+
+import app.proto7.ViewOptions;
+
+import j$.time.Duration;
+
+import java.util.function.Function;
+
+public final /* synthetic */ class DFieldExtractor
+		implements Function {
+	public static final DFieldExtractor INSTANCE = new DFieldExtractor();
+
+	public final Object apply(Object obj) {
+		ViewOptions options = (ViewOptions) obj;
+		Duration shortDelay = IncidentTimingService.SHORT_DELAY;
+		// Supplies the map value for flagFourDelays: the entry's viewPadding.
+		return options.viewPadding;
+	}
+}

@@ -1,0 +1,32 @@
+package app.guidance2;
+
+import async.ResultCallback;
+
+import j$.time.Duration;
+
+import java.util.Objects;
+
+/**
+ * Overrides the timer's delay with a fetched duration. A null result or a failure keeps the
+ * current delay.
+ */
+public final class DurationUpdateListener implements ResultCallback {
+    public final IncidentDelayTimer target;
+
+    public DurationUpdateListener(IncidentDispatcher incidentDispatcher, IncidentDelayTimer incidentDelayTimer) {
+        this.target = incidentDelayTimer;
+        Objects.requireNonNull(incidentDispatcher);
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        Duration duration = (Duration) obj;
+        if (duration != null) {
+            this.target.overrideDelay = duration;
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+    }
+}

@@ -1,0 +1,19 @@
+package app.guidance2;
+
+import app.proto7.ViewOptions;
+
+import j$.time.Duration;
+
+import java.util.function.Predicate;
+
+public final /* synthetic */ class FlagTwoFilter
+		implements Predicate {
+	public static final FlagTwoFilter INSTANCE = new FlagTwoFilter();
+
+	public final boolean test(Object obj) {
+		ViewOptions options = (ViewOptions) obj;
+		Duration shortDelay = IncidentTimingService.SHORT_DELAY;
+		// Keeps entries whose viewWidth has bit value 2 set, for flagThreeDelays.
+		return (options.viewWidth & 2) != 0;
+	}
+}

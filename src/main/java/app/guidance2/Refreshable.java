@@ -1,0 +1,8 @@
+package app.guidance2;
+
+/**
+ * Single-method interface, so a lambda or method reference can implement it.
+ */
+public interface Refreshable {
+  void refresh();
+}

@@ -1,0 +1,60 @@
+package app.guidance2;
+
+import app.incident.Incident;
+import app.incident.IncidentImpl;
+import app.model.ProblemType;
+import app.braletia.AlertCallback;
+
+import j$.time.Instant;
+
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Records a shown cancel prompt. The incident id joins reportedIds, and the throttler's last
+ * throttle time and id move to this prompt.
+ */
+public final class RouteCancelCallback implements AlertCallback {
+    public final Incident request;
+    public final IncidentBase retryPolicy;
+    public final IncidentDispatcher session;
+    public final Instant timestamp;
+
+    public RouteCancelCallback(IncidentDispatcher incidentDispatcher, Incident incident, Instant instant, IncidentBase incidentBase) {
+        this.request = incident;
+        this.timestamp = instant;
+        this.retryPolicy = incidentBase;
+        Objects.requireNonNull(incidentDispatcher);
+        this.session = incidentDispatcher;
+    }
+
+    @Override
+    public final void onShown() {
+        IncidentDispatcher incidentDispatcher = this.session;
+        incidentDispatcher.clearDispatched();
+        IncidentImpl incident = (IncidentImpl) this.request;
+        long incidentId = incident.id;
+        Set set = incidentDispatcher.reportedIds;
+        Long boxedId = incidentId;
+        set.add(boxedId);
+        IncidentThrottler incidentThrottler = incidentDispatcher.throttler;
+        // This path leaves throttleCount, lastReported and the stored vote request timestamps
+        // untouched, so a cancel does not count toward vote throttling.
+        incidentThrottler.lastThrottleTime = this.timestamp;
+        incidentThrottler.lastIncidentId = boxedId;
+        ProblemType problemType = incident.problemType;
+        if (problemType != null) {
+            problemType.name();
+        }
+    }
+
+    @Override
+    public final void onSkipped() {
+        IncidentDispatcher incidentDispatcher = this.session;
+        incidentDispatcher.clearDispatched();
+        ProblemType problemType = ((IncidentImpl) this.request).problemType;
+        if (problemType != null) {
+            problemType.name();
+        }
+    }
+}

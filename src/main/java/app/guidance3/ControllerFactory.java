@@ -1,0 +1,12 @@
+package app.guidance3;
+
+import factory.Factory;
+
+/** Factory for creating DefaultController instances. */
+public final class ControllerFactory implements Factory {
+    @Override
+    public final Object create() {
+        // Each call returns a new DefaultController; nothing is cached or shared.
+        return new DefaultController();
+    }
+}

@@ -1,0 +1,5 @@
+package app.guidance3;
+
+/** Map navigation UI. */
+public interface MapView extends MapNavigationView {
+}

@@ -1,0 +1,65 @@
+package app.guidance3;
+
+import android.support.v4.media.session.b_2;
+import display.GuidanceModel;
+import events.NavigationEvent;
+import navstate.AggregatedNavigationStateListener;
+import navstate.NavigationState;
+import navstate.NavigationStateUpdate;
+import navstate.StateUpdate;
+import navutil.RouteStates;
+import route.RouteState;
+import threading.ThreadChecks;
+import java.util.Objects;
+
+public final class NavigationStateListener implements AggregatedNavigationStateListener {
+    public final ShapeSpec owner;
+
+    public NavigationStateListener(ShapeSpec owner) {
+        Objects.requireNonNull(owner);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onStateUpdate(StateUpdate update) {
+        ThreadChecks.checkUiThread();
+        NavigationStateUpdate navigationUpdate = (NavigationStateUpdate) update;
+        ShapeSpec owner = this.owner;
+
+        NavigationState newState = navigationUpdate.state;
+        owner.navigationState = newState;
+        owner.stateReceived = true;
+
+        if (newState != NavigationState.GUIDING) {
+            GuidanceModel paintState = (GuidanceModel) owner.guidanceModel;
+            paintState.setRoute(null);
+            paintState.routeInfo = null;
+
+            b_2.a(owner.paintState.events.get(NavigationEvent.ARRIVED_AT_PLACEMARK));
+
+            b_2.a(owner.completionTracker.events.get(NavigationEvent.COMPLETED_NAVIGATION));
+
+            Boolean flag = (Boolean) owner.renderQueue.flags.get(NavigationEvent.WAYPOINTS_CHANGED_IN_NAVIGATION);
+            if (flag == null || !flag.booleanValue()) {
+                paintState.waypoints = null;
+            }
+        } else {
+            RouteState routeState = RouteStates.fromUpdate(update);
+            if (routeState != null) {
+                GuidanceModel paintState = (GuidanceModel) owner.guidanceModel;
+                paintState.setRoute(routeState);
+                paintState.routeInfo = navigationUpdate.routeInfo;
+                paintState.routeId = routeState.id;
+            }
+        }
+
+        owner.update();
+
+        boolean isActive = owner.navigationState != NavigationState.OFF;
+
+        if (isActive && !owner.navigationActive) {
+            owner.onNavigationStarted();
+        }
+        owner.navigationActive = isActive;
+    }
+}

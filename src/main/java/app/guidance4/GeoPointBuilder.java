@@ -1,0 +1,11 @@
+package app.guidance4;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class GeoPointBuilder
+        extends c0_2 implements c2_2 {
+    public GeoPointBuilder() {
+        super(app.guidance4.GeoPoint.DEFAULT_INSTANCE);
+    }
+}

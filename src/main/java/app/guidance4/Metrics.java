@@ -1,0 +1,50 @@
+package app.guidance4;
+
+/** A {@code Metrics} DTO message. */
+public final class Metrics extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public long distanceMeters;
+    public int count;
+    public double score;
+
+    // These fields are implicitly assigned default values
+    public Metrics() {
+
+    }
+    public static final Metrics DEFAULT_INSTANCE;
+    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
+
+    @Override
+    public final Object cD(int method, Object arg0) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] arg1 = {"", "", ""};
+                return new com.google.android.libraries.navigation.internal.alk.n2_2(DEFAULT_INSTANCE, "", arg1);
+            case 3:
+                return new Metrics();
+            case 4:
+                return new MetricsBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.android.libraries.navigation.internal.alk.j2_2 parser;
+                if ((parser = PARSER) == null) {
+                    synchronized (Metrics.class) {
+                        if ((parser = PARSER) == null) {
+                            parser = new com.google.android.libraries.navigation.internal.alk.e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw null;
+    }
+
+    static {
+        Metrics defaultInstance = new Metrics();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.android.libraries.navigation.internal.alk.k0_2.M(Metrics.class, defaultInstance);
+    }
+}

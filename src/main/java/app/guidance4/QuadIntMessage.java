@@ -1,0 +1,56 @@
+package app.guidance4;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class QuadIntMessage extends k0_2 implements c2_2 {
+    public static final QuadIntMessage defaultInstance;
+    private static volatile j2_2 parser;
+    private int bitField0;
+    public int firstInt;
+    public int fourthInt;
+    public int secondInt;
+    public int thirdInt;
+
+    static {
+        QuadIntMessage defaultInstance2 = new QuadIntMessage();
+        defaultInstance = defaultInstance2;
+        k0_2.M(QuadIntMessage.class, defaultInstance);
+    }
+
+    // Dispatches the generated-message operations by their method code.
+    @Override
+    public final Object cD(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{"", "", "", "", ""});
+            case 3:
+                return new QuadIntMessage();
+            case 4:
+                return new QuadIntMessageBuilder();
+            case 5:
+                return defaultInstance;
+            case 6: {
+                // Lazily creates the shared parser.
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (QuadIntMessage.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new e0_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.guidance4;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RoutePredictionBuilder
+        extends c0_2 implements c2_2 {
+    public RoutePredictionBuilder() {
+        super(app.guidance4.RoutePrediction.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package app.guidance4;
+
+/** A {@code Signal} DTO message. */
+public final class Signal extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public Signal() {
+    }
+
+    public static final Signal DEFAULT_INSTANCE;
+    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
+
+    @Override
+    public final Object cD(int method, Object arg0) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new com.google.android.libraries.navigation.internal.alk.n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new Signal();
+            case 4:
+                return new SignalBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.android.libraries.navigation.internal.alk.j2_2 parser;
+                if ((parser = PARSER) == null) {
+                    synchronized (Signal.class) {
+                        if ((parser = PARSER) == null) {
+                            parser = new com.google.android.libraries.navigation.internal.alk.e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw null;
+    }
+
+    static {
+        Signal defaultInstance = new Signal();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.android.libraries.navigation.internal.alk.k0_2.M(Signal.class, defaultInstance);
+    }
+}

@@ -1,0 +1,6 @@
+package app.guidance5;
+
+public abstract class BaseModel {
+    public BaseModel() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.guidance5;
+
+import app.navigation.GuidanceSnapshot;
+
+public interface GuidanceSink {
+  void publish(GuidanceSnapshot snapshot);
+}

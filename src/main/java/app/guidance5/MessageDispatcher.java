@@ -1,0 +1,26 @@
+package app.guidance5;
+
+import java.util.function.Consumer;
+
+import app.navigation.GuidanceListener;
+import app.navigation.MessageListener;
+import app.session.NavigationContext;
+
+public final class MessageDispatcher
+        implements Consumer {
+    public final NavigationContext context;
+
+    public MessageDispatcher(
+            NavigationContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        GuidanceListener listener =
+                (GuidanceListener) obj;
+        if (listener instanceof MessageListener) {
+            ((MessageListener) listener).onMessage(this.context);
+        }
+    }
+}

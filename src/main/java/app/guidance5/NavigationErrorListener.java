@@ -1,0 +1,17 @@
+package app.guidance5;
+
+import display.Dimension;
+import navstate.LocationListener2;
+import model.RenderConstants;
+import model.RouteState;
+
+/**
+ * Callbacks for navigation errors, start, finish and reset. Start and finish share one argument
+ * list.
+ */
+public interface NavigationErrorListener {
+    void onError(RenderConstants error);
+    void onFinished(RouteState routeState, LocationListener2 locationListener, Dimension size, boolean routing);
+    void onStarted(RouteState routeState, LocationListener2 locationListener, Dimension size, boolean routing);
+    void onReset();
+}

@@ -1,0 +1,25 @@
+package app.guidance5;
+
+import detour.DetourState;
+import location.LocationSample;
+import model.DrawableSpec;
+import app.route3.RenderStore;
+import route.RouteSelection;
+import route.RouteUpdateType;
+
+/**
+ * Receives navigation updates forwarded by NavigationListenerAdapter. Paint, routing-option,
+ * request and route-state-cleared updates arrive only as an EventMessage through
+ * onEventDispatched.
+ */
+public interface NavigationListener {
+    void onAlternatesChanged(DrawableSpec origin, RouteUpdateType profile, boolean isAlternate);
+    void onDetourUpdated(DrawableSpec origin, DetourState currentDetour);
+    void onEventDispatched(EventMessage msg);
+    void onLocationUpdated(RenderStore renderStore, LocationSample locationSample, double latitude, long longitude);
+    void onRouteSelected(RouteSelection selection);
+    void onStateChanged(boolean currentRoute, boolean none, boolean connected, RenderStore renderStore);
+    void onWaypointAdded(DrawableSpec origin);
+    void onWaypointMoved(DrawableSpec origin, RenderStore end);
+    void onWaypointRemoved(DrawableSpec origin);
+}

@@ -1,0 +1,29 @@
+package app.guidance5;
+
+import java.util.function.Consumer;
+
+import app.navigation.GuidanceListener;
+import app.navigation.ToggleListener;
+import app.session.NavigationContext;
+
+public final class ToggleDispatcher
+        implements Consumer {
+    public final NavigationContext context;
+    public final boolean enabled;
+
+    public ToggleDispatcher(
+            NavigationContext context,
+            boolean enabled) {
+        this.context = context;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        GuidanceListener listener =
+                (GuidanceListener) obj;
+        if (listener instanceof ToggleListener) {
+            ((ToggleListener) listener).onToggled(this.context);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.guidance6;
+
+/**
+ * Holds no data. Instances are created by EmptyStateProvider.
+ */
+public final class EmptyState {}

@@ -1,0 +1,8 @@
+package app.guidance6;
+
+public final class EmptyStateProvider implements jk.f_2 {
+  @Override
+  public final Object a() {
+    return new EmptyState();
+  }
+}

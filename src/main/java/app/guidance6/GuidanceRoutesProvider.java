@@ -1,0 +1,83 @@
+package app.guidance6;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import wk.c2_2;
+import wk.f2_2;
+import wk.y1_2;
+
+import app.clearcut2.LongCounterWrapper;
+import app.clearcut2.ScopedTimer;
+import app.clearcut2.TimerWrapper2;
+import app.config.ConfigProvider;
+import app.directions.RouteRequestBuilder;
+import app.extraction.ExtractionFailureCallback;
+import app.extraction.ExtractionSuccessCallback;
+import app.extraction.RouteExtractor;
+import navigation.metrics.NavigationMetrics;
+import app.metrics.TimerMetric;
+import app.proto8.NavigationUpdate;
+import app.proto9.Label;
+
+/**
+ * Loads guidance routes for an update, failing fast when no route is selected.
+ */
+public final class GuidanceRoutesProvider implements RouteLoader {
+
+  public final RouteRequestBuilder requestBuilder;
+  public final RouteExtractor extractor;
+  public final ConfigProvider configProvider;
+
+  public GuidanceRoutesProvider(
+      RouteRequestBuilder requestBuilder,
+      RouteExtractor extractor,
+      ConfigProvider configProvider) {
+    this.requestBuilder = requestBuilder;
+    this.extractor = extractor;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public final hc0.b_2 loadRoutes(
+      NavigationUpdate message, Executor guidanceExecutor) {
+    Label selectedRoute = message.selectedRoute;
+    // A missing selected route and an empty key are treated alike. Both fail with INVALID_ARGUMENT
+    // and bump the missing-route counter without calling the extractor.
+    if ((selectedRoute == null ? Label.DEFAULT_INSTANCE : selectedRoute).key.isEmpty()) {
+      y1_2 code = y1_2.INVALID_ARGUMENT;
+      List statusList = c2_2.d;
+      c2_2 status = code.e().d("Selected route was not provided in the routeIdSet.");
+      f2_2 exception = new f2_2(status);
+      ((LongCounterWrapper)
+              this.configProvider.getMetric(NavigationMetrics.guidanceExtractorMissingRouteFailure))
+          .increment();
+      return kc.n0_2.b(exception);
+    }
+
+    RouteExtractor routeExtractor = this.extractor;
+    hc0.b_2 request = this.requestBuilder.buildRequest(message);
+    TimerMetric extractionTime = NavigationMetrics.guidanceRouteExtractionTime;
+    // Each extraction gets its own trace id, so its success and failure callbacks close the
+    // matching trace and timer.
+    int traceId = routeExtractor.traceCounter.getAndIncrement();
+    y7.d_2 tracer = y7.e_2.a;
+    l2.a_2.a("GuidanceRouteExtractorImpl.getRoutesForGuidance", traceId);
+    ScopedTimer timer = ((TimerWrapper2) routeExtractor.metrics.getMetric(extractionTime)).start();
+    va.a_2 extraction = va.a_2.i1(request);
+    ExtractionSuccessCallback onExtracted =
+        new ExtractionSuccessCallback(routeExtractor, timer, traceId);
+    Executor extractorExecutor = routeExtractor.executor;
+    // Extractor callbacks are chained first, on the extractor's executor. Result and failure
+    // mapping follow on guidanceExecutor.
+    return va.a_2.i1(
+            extraction
+                .v1(onExtracted, extractorExecutor)
+                .j1(
+                    Exception.class,
+                    new ExtractionFailureCallback(routeExtractor, timer, traceId),
+                    extractorExecutor))
+        .v1(new RoutesResultFunction(this), guidanceExecutor)
+        .j1(Exception.class, new RoutesFailureFunction(this), guidanceExecutor);
+  }
+}

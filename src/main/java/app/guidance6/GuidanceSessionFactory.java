@@ -1,0 +1,46 @@
+package app.guidance6;
+
+import app.inject.Factory;
+import app.inject.Provider;
+
+/**
+ * The navigator and route providers must be RouteUpdateBuilderProvider and
+ * SessionUpdateBuilderProvider, or get() throws ClassCastException.
+ */
+public final class GuidanceSessionFactory implements Factory {
+    public final Provider clockProvider;
+    public final Provider routeProvider;
+    public final Provider navigatorProvider;
+    public final Provider routeSourceProvider;
+    public final Provider sessionProvider;
+
+    public GuidanceSessionFactory(
+            final Provider sessionProvider,
+            final Provider routeSourceProvider,
+            final Provider navigatorProvider,
+            final Provider routeProvider,
+            final Provider clockProvider
+    ) {
+        this.sessionProvider = sessionProvider;
+        this.routeSourceProvider = routeSourceProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.routeProvider = routeProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    /**
+     * Builds a fresh GuidanceModule per call, with new empty state, incident defaults and route
+     * policy.
+     */
+    @Override
+    public final GuidanceModule get() {
+        return
+                new GuidanceModule(
+                        new EmptyState(),
+                        new IncidentDefaults(),
+                        ((RouteUpdateBuilderProvider) navigatorProvider).get(),
+                        ((SessionUpdateBuilderProvider) routeProvider).get(),
+                        new RoutePolicy());
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.guidance6;
+
+import inject.Factory;
+
+/** Factory producing {@link IncidentDefaults} instances. */
+public final class IncidentDefaultsFactory implements Factory {
+
+  /**
+   * A new instance per call; its only data is the static map.
+   */
+  @Override
+  public final Object create() {
+    return new app.guidance6.IncidentDefaults();
+  }
+}

@@ -1,0 +1,109 @@
+package app.guidance6;
+
+import app.voice.VoiceAnnouncement;
+import app.location.LocationSource;
+import app.proto8.Waypoint;
+import app.navproto.WaypointBuilder;
+import app.route3.LocationFix;
+import app.route3.RouteMetric;
+import app.route3.RouteMetricGroup;
+import app.route3.RouteMetricId;
+import app.time.TimeSource;
+import app.speech.VoiceCacheKey;
+
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+
+/**
+ * Fills waypoint builders from location fixes, voice announcements and route metrics.
+ */
+public final class NavUpdateEncoder {
+  public final LocationSource locationSource;
+  public final TimeSource timeSource;
+
+  public RouteInfo routeInfo = null;
+
+  public NavUpdateEncoder(LocationSource locationSource, TimeSource timeSource) {
+    this.locationSource = locationSource;
+    this.timeSource = timeSource;
+  }
+
+  /**
+   * Writes only the fix position as latitude and longitude, marked with bit 2. No speed or bearing
+   * is copied.
+   */
+  public static final void populateSpeedAndBearing(
+      WaypointBuilder navigationUpdate, LocationFix routes) {
+    com.google.android.libraries.navigation.internal.pr.a1_2 position = routes.position;
+    double lat = position.X();
+    double lng = position.c0();
+
+    ak.a_2 latLngBuilder = (ak.a_2) ak.b_2.c.H();
+    if (!latLngBuilder.b.z()) {
+      latLngBuilder.r();
+    }
+    ((ak.b_2) latLngBuilder.b).a = lat;
+    if (!latLngBuilder.b.z()) {
+      latLngBuilder.r();
+    }
+    ((ak.b_2) latLngBuilder.b).b = lng;
+    ak.b_2 latLng = (ak.b_2) latLngBuilder.w();
+
+    if (!navigationUpdate.b.z()) {
+      navigationUpdate.r();
+    }
+    Waypoint waypoint = (Waypoint) navigationUpdate.b;
+    waypoint.location = latLng;
+    waypoint.bitField |= 2;
+  }
+
+  public static final void setNavigationPosition(
+      WaypointBuilder navigationUpdate, VoiceAnnouncement reason) {
+    n4_2 location = ((VoiceCacheKey) reason.text).config;
+    // With no token on the announcement the waypoint is left unchanged.
+    if (location != null) {
+      if (!navigationUpdate.b.z()) {
+        navigationUpdate.r();
+      }
+      Waypoint waypoint = (Waypoint) navigationUpdate.b;
+      waypoint.bitField |= 1;
+      waypoint.routeToken = location;
+    }
+  }
+
+  public final void populateFromUpdate(
+      WaypointBuilder navigationUpdate, RouteMetric metric) {
+    if (metric == null) {
+      return;
+    }
+    // Index of the first matching metric kind: 0 for a group, 1 for a single id.
+    Object[] kinds = {RouteMetricGroup.class, RouteMetricId.class};
+    int type;
+    for (type = 0; type < 2; type++) {
+      Object kind = kinds[type];
+      if (kind instanceof Class ? ((Class) kind).isInstance(metric) : kind.equals(metric)) {
+        break;
+      }
+    }
+    // A metric matching neither kind leaves type at 2 and is ignored.
+    if (type == 0) {
+      RouteMetric[] children = ((RouteMetricGroup) metric).metrics;
+      // Groups are flattened depth-first, so ids are appended in child order. A null child returns
+      // early at the top.
+      for (RouteMetric child : children) {
+        populateFromUpdate(navigationUpdate, child);
+      }
+    } else if (type == 1) {
+      int metricId = ((RouteMetricId) metric).id;
+      if (!navigationUpdate.b.z()) {
+        navigationUpdate.r();
+      }
+      Waypoint waypoint = (Waypoint) navigationUpdate.b;
+      com.google.android.libraries.navigation.internal.alk.s0_2 metricIds = waypoint.metricIds;
+      if (!metricIds.a()) {
+        waypoint.metricIds = com.google.android.libraries.navigation.internal.alk.k0_2.R(metricIds);
+      }
+      // Duplicate ids are appended again, not merged.
+      waypoint.metricIds.h(metricId);
+    }
+  }
+}

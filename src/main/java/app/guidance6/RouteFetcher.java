@@ -1,0 +1,18 @@
+package app.guidance6;
+
+import app.futures.NativeInitializer;
+import app.proto8.Anchor;
+import app.proto8.Stop;
+
+/**
+ * Starts a route fetch for either an anchor or a stop request.
+ */
+public interface RouteFetcher {
+
+    public NativeInitializer fetchRoutes(
+            final Anchor request);
+
+    public NativeInitializer fetchRoutesFor(
+            final Stop request);
+
+}

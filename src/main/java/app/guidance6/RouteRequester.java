@@ -1,0 +1,35 @@
+package app.guidance6;
+
+import app.location.RouteEventSource;
+import app.routestore.RouteStore;
+
+import java.util.concurrent.Executor;
+
+public final class RouteRequester {
+    public final RouteStore routeStore;
+    public final Executor executor;
+    public final RouteEventSource routeSource;
+
+    public RouteRequester(
+            final RouteEventSource routeSource,
+            final RouteStore routeStore,
+            final Executor executor
+    ) {
+        this.routeStore = routeStore;
+        this.executor = executor;
+        this.routeSource = routeSource;
+    }
+
+    /**
+     * Each call registers a new forwarder on the route source with this executor, so repeated
+     * calls add more registrations.
+     */
+    public final void request() {
+        final NavEventForwarder forwarder =
+                new NavEventForwarder(this);
+        routeSource.register(
+                forwarder,
+                executor);
+    }
+
+}

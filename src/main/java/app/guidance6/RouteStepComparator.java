@@ -1,0 +1,60 @@
+package app.guidance6;
+
+import collect.ImmutableMap;
+
+import mapproto.MapIncident;
+import app.proto17.MetricsMessage;
+import app.proto17.RouteOptions3;
+import app.proto17.ValueMessage;
+
+import java.util.Comparator;
+
+/** Orders incidents ascending by the numeric value held in their route options. */
+public final class RouteStepComparator implements Comparator {
+
+  public static final RouteStepComparator INSTANCE = new RouteStepComparator();
+
+  /**
+   * An incident's score is its MetricsMessage misses only when detailsCase is 22 and score kind is
+   * 4; otherwise the default's misses is used. Double.compare puts NaN last and -0.0 before 0.0.
+   */
+  @Override
+  public final int compare(Object o1, Object o2) {
+    ImmutableMap defaults = IncidentDefaults.incidentDefaults;
+    MapIncident other = (MapIncident) o2;
+    MapIncident incident = (MapIncident) o1;
+    MapIncident incidentProto = incident;
+    ValueMessage score =
+        (incidentProto.detailsCase == 22
+                ? (RouteOptions3) incidentProto.details
+                : RouteOptions3.DEFAULT_INSTANCE)
+            .score;
+    ValueMessage value =
+        score == null ? ValueMessage.DEFAULT_INSTANCE : score;
+    int type = value.kind;
+    double firstScore;
+    if (type == 4) {
+      MetricsMessage metrics = (MetricsMessage) value.value;
+      firstScore = metrics.misses;
+    } else {
+      firstScore = MetricsMessage.DEFAULT_INSTANCE.misses;
+    }
+    RouteOptions3 routeOptions =
+        other.detailsCase == 22
+            ? (RouteOptions3) other.details
+            : RouteOptions3.DEFAULT_INSTANCE;
+    ValueMessage value2 = routeOptions.score;
+    if (value2 == null) {
+      value2 = ValueMessage.DEFAULT_INSTANCE;
+    }
+    int type2 = value2.kind;
+    double secondScore;
+    if (type2 == 4) {
+      MetricsMessage metrics2 = (MetricsMessage) value2.value;
+      secondScore = metrics2.misses;
+    } else {
+      secondScore = MetricsMessage.DEFAULT_INSTANCE.misses;
+    }
+    return Double.compare(firstScore, secondScore);
+  }
+}

@@ -1,0 +1,22 @@
+package app.guidance6;
+
+import app.res.AppConfig;
+import app.braletia.BetterRouteAlertFactory;
+
+public final class RouteUpdateBuilderProvider implements jk.f_2 {
+  public final jk.k_2 clockProvider;
+  public final jk.k_2 calculatorProvider;
+
+  public RouteUpdateBuilderProvider(
+      jk.k_2 clockProvider, jk.k_2 calculatorProvider) {
+    this.clockProvider = clockProvider;
+    this.calculatorProvider = calculatorProvider;
+  }
+
+  @Override
+  public final RouteUpdateBuilder a() {
+    return new RouteUpdateBuilder(
+        (AppConfig) clockProvider.a(),
+        (BetterRouteAlertFactory) ((jk.g_2) calculatorProvider).a);
+  }
+}

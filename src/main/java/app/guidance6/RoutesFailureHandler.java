@@ -1,0 +1,43 @@
+package app.guidance6;
+
+import app.concurrent.AsyncFunction;
+import app.concurrent.Futures;
+import app.futures.NativeInitializer;
+import app.ipc.ParcelUtils;
+import app.metrics.LongCounter;
+import navigation.metrics.NavigationMetrics;
+
+/**
+ * Logs and counts a route extraction failure, then passes the same exception on as a failed
+ * future.
+ */
+public final class RoutesFailureHandler implements AsyncFunction {
+
+    public final RouteExtractor owner;
+
+    public RoutesFailureHandler(
+            final RouteExtractor owner
+    ) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final NativeInitializer apply(
+            final Object it
+    ) {
+        // The input must be an Exception; any other Throwable fails this cast.
+        final Exception failure =
+                (Exception) it;
+        ParcelUtils.logMessage(
+                "Failed to extract routes from RoutesSdkInternal.",
+                '\u08a2');
+        final LongCounter it0 =
+                (LongCounter) owner.metrics.counter(
+                        NavigationMetrics.guidanceExtractorRoutesServiceErrorFailure);
+        it0.increment();
+        return
+                Futures.immediateFailedFuture(
+                        failure);
+    }
+
+}

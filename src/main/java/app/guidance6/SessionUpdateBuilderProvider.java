@@ -1,0 +1,17 @@
+package app.guidance6;
+
+import app.res.AppConfig;
+
+public final class SessionUpdateBuilderProvider implements jk.f_2 {
+  public final jk.k_2 clockProvider;
+
+  public SessionUpdateBuilderProvider(
+      jk.k_2 clockProvider) {
+    this.clockProvider = clockProvider;
+  }
+
+  @Override
+  public final SessionUpdateBuilder a() {
+    return new SessionUpdateBuilder((AppConfig) clockProvider.a());
+  }
+}

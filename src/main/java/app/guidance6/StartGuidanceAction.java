@@ -1,0 +1,103 @@
+package app.guidance6;
+
+import app.concurrent.AsyncCallable;
+import app.concurrent.Futures;
+import app.futures.NativeInitializer;
+import app.metrics.IntCounter;
+import app.model.pair.TypedValueBase;
+import app.proto8.Anchor;
+import app.proto8.GuidanceStatus;
+import app.proto8.NavigationUpdate;
+import app.rpc.RpcCode;
+import app.rpc.RpcException;
+import app.rpc.RpcStatus;
+import app.tracing.PropagatingFutures;
+import navigation.metrics.NavigationMetrics;
+import navigation.metrics.SlotMath;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Async step that replaces the routes of a running guidance session, failing fast when none is
+ * active or the routes are unchanged.
+ */
+public final class StartGuidanceAction implements AsyncCallable {
+
+    public final GuidanceRouteManager session;
+    public final Anchor request;
+
+    public StartGuidanceAction(
+            final GuidanceRouteManager session,
+            final Anchor request
+    ) {
+        this.session = session;
+        this.request = request;
+    }
+
+    @Override
+    public final NativeInitializer call() {
+        final GuidanceRouteManager session = this.session;
+        final GuidanceStatusProvider statusProvider = session.statusProvider;
+        final GuidanceStatus status =
+                statusProvider.status();
+        // Any status other than active guidance counts a failure cause and fails with
+        // FAILED_PRECONDITION.
+        if (status != GuidanceStatus.STATUS_ACTIVE_GUIDANCE) {
+            status.name();
+            ((IntCounter) session.metrics.counter(
+                    NavigationMetrics.guidanceUpdateRoutesFailureCause))
+                    .increment(SlotMath.previous(1));
+            final RpcCode code = RpcCode.FAILED_PRECONDITION;
+            final List statusList = RpcStatus.STATUS_LIST;
+            final RpcStatus rpcStatus =
+                    code.toStatus().withDescription("No active guidance session running.");
+            return Futures.immediateFailedFuture(
+                    new RpcException(rpcStatus));
+        }
+        final Anchor request = this.request;
+        // The session is marked updating and the generation bumped before any route check, so even
+        // the ALREADY_EXISTS result consumes a generation; for example 4 becomes 5.
+        statusProvider.markUpdating();
+        final int generation =
+                session.generation + 1;
+        session.generation = generation;
+        final ActiveRouteStore activeRoutes =
+                session.activeRoutes;
+        final com.google.android.libraries.navigation.internal.alk.k0_2 currentKey =
+                activeRoutes.currentKey();
+        final NavigationUpdate requested = request.routes;
+        // A null routes field is compared as the default instance; matching the current key fails
+        // with ALREADY_EXISTS.
+        if (currentKey.equals(requested == null ? NavigationUpdate.defaultInstance : requested)) {
+            ((IntCounter) session.metrics.counter(
+                    NavigationMetrics.guidanceUpdateRoutesFailureCause))
+                    .increment(SlotMath.previous(2));
+            final RpcCode code = RpcCode.ALREADY_EXISTS;
+            final List statusList = RpcStatus.STATUS_LIST;
+            final RpcStatus rpcStatus =
+                    code.toStatus().withDescription("Already guiding the same route set.");
+            return Futures.immediateFailedFuture(
+                    new RpcException(rpcStatus));
+        }
+        final NavigationUpdate lookupKey = request.routes;
+        // Routes already held by the active store start at once with this generation.
+        final TypedValueBase cached =
+                activeRoutes.find(lookupKey == null ? NavigationUpdate.defaultInstance : lookupKey);
+        if (cached != null) {
+            return session.startGuidance(cached, generation);
+        }
+        // Otherwise the routes are loaded on the session executor and guidance starts once loading
+        // finishes.
+        final RouteLoader routeLoader = session.routeLoader;
+        final NavigationUpdate loadKey = request.routes;
+        final NavigationUpdate update =
+                loadKey == null ? NavigationUpdate.defaultInstance : loadKey;
+        final Executor executor = session.executor;
+        return PropagatingFutures.transform(
+                routeLoader.loadRoutes(update, executor),
+                new GuidanceStartFunction(session, generation),
+                executor);
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.guidance7;
+
+import app.clientconfig.ClientConfigSource;
+
+import eventbus.Subscriber;
+
+import events.Event;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import app.route.proto2.Heartbeat;
+import app.route.proto2.Route;
+
+import threads.ThreadMode;
+
+public final class StateChangeHandler extends
+        Subscriber {
+    public StateChangeHandler(Class clazz, BelteTorManager handler,
+                              ThreadMode threadMode, Executor executor) {
+        super(clazz, handler, threadMode, executor);
+    }
+
+    /**
+     * Copies the heartbeat count into manager.targetLevel. Missing limits fall back to the default
+     * instance's count instead of failing.
+     */
+    @Override
+    public final void handle(Event event) {
+        BelteTorManager manager =  ((BelteTorManager)this.target);
+        Heartbeat limits = ((Route)((ClientConfigSource)event).getClientConfig()
+                .getProto()).limits;
+        int count = (limits == null ? Heartbeat.DEFAULT_INSTANCE : limits).count;
+        List<Runnable> callbacks;
+        // The level is set and the callbacks collected under one lock, so no other level change
+        // can land between them.
+        synchronized(manager) {
+            manager.targetLevel = count;
+            callbacks = manager.collectCallbacks();
+        }
+        // Callbacks run outside the lock.
+        for (Runnable callback : callbacks) {
+            callback.run();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ids;
+
+import app.navigation4.LayoutResIds;
+
+/**
+ * The indexes are offset by four: styleN aliases LayoutResIds.layoutRes(N+4), so style2 is
+ * layoutRes6.
+ */
+public abstract class StyleIds {
+   public static final int style0 = LayoutResIds.layoutRes4;
+   public static final int style1 = LayoutResIds.layoutRes5;
+   public static final int style2 = LayoutResIds.layoutRes6;
+   public static final int style3 = LayoutResIds.layoutRes7;
+   public static final int style4 = LayoutResIds.layoutRes8;
+}

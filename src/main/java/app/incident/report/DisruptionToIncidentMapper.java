@@ -1,0 +1,22 @@
+package app.incident.report;
+
+import app.common.TypeMapper;
+import app.disruption.DisruptionType;
+import app.incidents.IncidentDisruptionTypeMapper;
+import app.proto2.ReportKind;
+import app.traffic.DisruptionData;
+
+import java.util.function.Function;
+
+public final class DisruptionToIncidentMapper implements Function {
+   public static final DisruptionToIncidentMapper INSTANCE = new DisruptionToIncidentMapper();
+
+   @Override
+   public final Object apply(Object value) {
+      DisruptionData disruption = (DisruptionData)value;
+      int version = IncidentReportPresenter.version;
+      TypeMapper mapper = IncidentDisruptionTypeMapper.INSTANCE.inverse();
+      DisruptionType type = DisruptionType.forNumber(disruption.typeCode);
+      return (ReportKind)mapper.map(type == null ? DisruptionType.UNKNOWN_DISRUPTION_TYPE : type);
+   }
+}

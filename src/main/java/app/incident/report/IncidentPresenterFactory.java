@@ -1,0 +1,50 @@
+package app.incident.report;
+
+import app.dispatch2.ContextDispatchProvider;
+import app.dispatch2.MethodRefDispatchProvider;
+import app.drawable.DrawableHandle;
+import app.drawable.NavigationStateGenerator;
+import app.executor.ExecutorHandle;
+import app.incident.types.IncidentKind;
+import app.incidents.ui.DisruptionViewModelProvider;
+import app.incidents.ui.IncidentContent;
+import app.incidents.ui.IncidentMarkerStyle;
+import app.incidents.ui.IncidentMarkerStyleProvider;
+import app.incidents.ui.ReportAnythingVisibility;
+import app.incidents.ui.ReportModeSelector;
+import app.inject.CameraProviderFactory;
+import app.inject.CameraProviderHolder;
+import app.navigation.card.BasePresenter;
+import app.traffic.RouteSource;
+import app.view.binding.ViewModelRegistry;
+
+import incidents.IncidentListener;
+
+/**
+ * Builds an IncidentReportController from the shared dependencies. Every call asks each provider
+ * again and creates a registry used by no other controller.
+ */
+public final class IncidentPresenterFactory extends IncidentViewFactory {
+   public final IncidentDependencies dependencies;
+
+   public IncidentPresenterFactory(IncidentDependencies dependencies) {
+      this.dependencies = dependencies;
+   }
+
+   @Override
+   public final IncidentReportController buildViewModel(BasePresenter presenter, IncidentKind kind, RouteSource source, IncidentContent content, DrawableHandle icon, NavigationStateGenerator title, NavigationStateGenerator subtitle) {
+      IncidentDependencies dependencies = this.dependencies;
+      // These casts assume the concrete provider classes. A differently typed provider in
+      // IncidentDependencies fails here with ClassCastException.
+      ExecutorHandle contextHandle = ((MethodRefDispatchProvider)dependencies.contextProvider).get();
+      ExecutorHandle dispatchHandle = ((ContextDispatchProvider)dependencies.dispatchProvider).get();
+      IncidentListener listener = (IncidentListener)dependencies.listenerProvider.get();
+      CameraProviderHolder cameraProvider = CameraProviderFactory.of(dependencies.cameraSource);
+      IncidentMarkerStyle markerStyle = ((IncidentMarkerStyleProvider)dependencies.styleProvider).get();
+      ReportAnythingVisibility visibility = ((DisruptionViewModelProvider)dependencies.viewModelProvider).get();
+      ReportModeSelector modeSelector = (ReportModeSelector)dependencies.modeSelectorProvider.get();
+      // A new registry per controller, so controllers built by this factory never share one.
+      ViewModelRegistry registry = new ViewModelRegistry();
+      return new IncidentReportController(presenter, kind, source, content, icon, title, subtitle, contextHandle, dispatchHandle, listener, cameraProvider, markerStyle, visibility, modeSelector, registry);
+   }
+}

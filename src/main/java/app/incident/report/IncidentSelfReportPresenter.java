@@ -1,0 +1,65 @@
+package app.incident.report;
+
+import android.content.Context;
+import app.cache.CacheProvider;
+import app.callout.CalloutDetails;
+import app.dispatch.Dispatcher;
+import app.drawable.DrawableSpec;
+import app.drawable.Drawables;
+import app.flags.FlagsAccessor;
+import app.host.ViewHost;
+import app.ids.AttrIds;
+import app.nav.LocationSink;
+import app.navigation.card.BasePrompt;
+import app.resources.ResourceLoader;
+import app.braletia.IncidentCalloutAlert;
+import app.runner.ExecutorHandle;
+import app.settings.AppConfig;
+import app.theme.ThemeConfig;
+import app.ugc.UgcIconFactory;
+import app.ui.model.ControlType;
+import app.view.binding.ViewModelRegistry;
+import java.util.concurrent.Executor;
+
+/**
+ * Prompt shown for an incident the user reported themselves, titled from a string resource and
+ * showing the callout text.
+ */
+public class IncidentSelfReportPresenter extends BasePrompt<IncidentCalloutAlert> {
+    public final ThemeConfig mapDataSource;
+
+    public IncidentSelfReportPresenter(Context context, ThemeConfig mapDataSource, LocationSink navigationSession, FlagsAccessor attributionManager,
+                                       ViewHost locationManager, Dispatcher flagSupplier, AppConfig networking, routing2.RouteCallbacks proactiveModel,
+                                       routing2.RouteStateSource userAccounts, ExecutorHandle uiSupplier, Executor featureModel, ResourceLoader modalView,
+                                       ViewModelRegistry lifecycleDispatcher, CacheProvider locationDifferentiator, IncidentCalloutAlert userNotification) {
+        super(userNotification, context, navigationSession, attributionManager, locationManager, flagSupplier, context.getResources(), networking,
+                proactiveModel, userAccounts, uiSupplier, featureModel, locationDifferentiator);
+        this.mapDataSource = mapDataSource;
+    }
+
+    @Override
+    public void refresh() {
+        // The prompt text and title are set before the prompt is built, and super.refresh runs
+        // only after the icon is applied.
+        IncidentCalloutAlert userNotification = (IncidentCalloutAlert) this.alert;
+        this.styleData = userNotification.calloutText;
+        this.drawableSet = this.resources.getString(AttrIds.self_report_title);
+        setPrompt(newPromptBuilder(true).build());
+        CalloutDetails calloutSource = userNotification.calloutSource;
+        bb.z.s(calloutSource);
+        String source = calloutSource.getSource();
+        String target = calloutSource.getTarget();
+        // applyIcon is also handed to the factory as a callback, so the factory may apply an icon
+        // of its own.
+        DrawableSpec spec = UgcIconFactory.create(source, target, this.mapDataSource, this::applyIcon);
+        // A null spec from the factory is replaced by an empty drawable, so an icon is always
+        // applied.
+        applyIcon(spec == null ? Drawables.empty() : spec);
+        super.refresh();
+    }
+
+    @Override
+    public ControlType getType() {
+        return ControlType.SELF_REPORTED_INCIDENT;
+    }
+}

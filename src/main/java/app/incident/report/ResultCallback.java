@@ -1,0 +1,20 @@
+package app.incident.report;
+
+import app.drawable.DrawableHandle;
+import app.result.ResultListener;
+import app.view.binding.ViewModelRegistry;
+
+public final class ResultCallback implements ResultListener {
+   public final IncidentReportController presenter;
+   public final ViewModelRegistry callback;
+
+   public ResultCallback(IncidentReportController presenter, ViewModelRegistry callback) {
+      this.presenter = presenter;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onResult(DrawableHandle handle) {
+      this.callback.dispatch(this.presenter);
+   }
+}

@@ -1,0 +1,5 @@
+package app.incidents;
+
+// Empty interface
+public interface ReportSettings {
+}

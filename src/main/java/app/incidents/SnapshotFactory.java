@@ -1,0 +1,36 @@
+package app.incidents;
+
+import app.appconfig.AppConfig;
+
+import app.config.ConfigHolder;
+
+import app.settings7.SettingsStore;
+
+public final class SnapshotFactory implements jk.f_2 {
+    public final jk.k_2 trafficProvider;
+    public final jk.k_2 routeProvider;
+    public final jk.k_2 settingsProvider;
+    public final jk.k_2 sessionProvider;
+
+    public SnapshotFactory(jk.k_2 trafficProvider, jk.k_2 routeProvider, jk.k_2 settingsProvider, jk.k_2 sessionProvider) {
+        this.trafficProvider = trafficProvider;
+        this.routeProvider = routeProvider;
+        this.settingsProvider = settingsProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    /**
+     * Each call resolves all four providers and builds a new SlidingWindowLimiter, passing the
+     * arguments in the constructor's order.
+     */
+    @Override
+    public final Object a() {
+        // Field names don't describe contents: trafficProvider supplies the SettingsStore and
+        // routeProvider the AppConfig.
+        SettingsStore settingsStore = (SettingsStore) this.trafficProvider.a();
+        AppConfig appConfig = (AppConfig) this.routeProvider.a();
+        ConfigHolder configHolder = (ConfigHolder) this.settingsProvider.a();
+        LimiterState limiterState = (LimiterState) this.sessionProvider.a();
+        return new SlidingWindowLimiter(settingsStore, appConfig, configHolder, limiterState);
+    }
+}

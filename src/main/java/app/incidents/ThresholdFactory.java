@@ -1,0 +1,45 @@
+package app.incidents;
+
+import account.AccountSession;
+
+import account.AccountSessionFactory;
+
+import app.appconfig.AppConfig;
+
+import app.config.ConfigHolder;
+
+import app.datastore.PrefsStore;
+
+import app.service3.ProfileService;
+
+public final class ThresholdFactory implements jk.f_2 {
+    public final jk.k_2 sessionProvider;
+    public final jk.k_2 prefsProvider;
+    public final jk.k_2 trafficProvider;
+    public final jk.k_2 analyticsProvider;
+    public final jk.k_2 settingsProvider;
+
+    public ThresholdFactory(jk.k_2 sessionProvider, jk.k_2 prefsProvider, jk.k_2 trafficProvider, jk.k_2 analyticsProvider, jk.k_2 settingsProvider) {
+        this.sessionProvider = sessionProvider;
+        this.prefsProvider = prefsProvider;
+        this.trafficProvider = trafficProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    /**
+     * Builds a new VotingPromptConfig per call. Provider names don't match their types; for
+     * example, sessionProvider yields the ConfigHolder.
+     */
+    @Override
+    public final VotingPromptConfig a() {
+        ConfigHolder configHolder = (ConfigHolder) this.sessionProvider.a();
+        PrefsStore prefsStore = (PrefsStore) this.prefsProvider.a();
+        AppConfig appConfig = (AppConfig) this.trafficProvider.a();
+        // analyticsProvider is cast to AccountSessionFactory itself rather than resolved through
+        // a(). Any other provider type throws ClassCastException.
+        AccountSession accountSession = ((AccountSessionFactory) this.analyticsProvider).a();
+        ProfileService profileService = (ProfileService) this.settingsProvider.a();
+        return new VotingPromptConfig(configHolder, prefsStore, appConfig, accountSession, profileService);
+    }
+}

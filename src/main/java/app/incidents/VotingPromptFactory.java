@@ -1,0 +1,24 @@
+package app.incidents;
+
+import app.config.ConfigHolder;
+
+public final class VotingPromptFactory implements jk.f_2 {
+    public final jk.k_2 configProvider;
+    public final jk.k_2 stateProvider;
+
+    public VotingPromptFactory(jk.k_2 configProvider, jk.k_2 stateProvider) {
+        this.configProvider = configProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    /**
+     * Builds a new PromptState on every call from the config holder and report settings providers,
+     * with no caching.
+     */
+    @Override
+    public final PromptState a() {
+        ConfigHolder configHolder = (ConfigHolder) this.configProvider.a();
+        ReportSettings reportSettings = (ReportSettings) this.stateProvider.a();
+        return new PromptState(configHolder, reportSettings);
+    }
+}

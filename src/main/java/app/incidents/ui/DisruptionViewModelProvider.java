@@ -1,0 +1,43 @@
+package app.incidents.ui;
+
+import app.config.ConfigHolder;
+import app.defaults.SettingsSources;
+import app.settings.SettingsSource;
+import app.timer.Timer;
+
+public final class DisruptionViewModelProvider implements jk.f_2 {
+
+    public final jk.k_2 settingsProvider;
+    public final jk.k_2 bookmarkProvider;
+    public final jk.k_2 sessionProvider;
+    public final jk.k_2 clockProvider;
+    public final jk.k_2 styleProvider;
+    public final jk.k_2 timerProvider;
+
+    public DisruptionViewModelProvider(jk.k_2 settingsProvider, jk.k_2 bookmarkProvider,
+                                       jk.k_2 sessionProvider, jk.k_2 clockProvider,
+                                       jk.k_2 styleProvider, jk.k_2 timerProvider) {
+        this.settingsProvider = settingsProvider;
+        this.bookmarkProvider = bookmarkProvider;
+        this.sessionProvider = sessionProvider;
+        this.clockProvider = clockProvider;
+        this.styleProvider = styleProvider;
+        this.timerProvider = timerProvider;
+    }
+
+    /**
+     * Each call creates a new ReportAnythingVisibility with its own new Timer.
+     */
+    @Override
+    public final ReportAnythingVisibility a() {
+        ConfigHolder configHolder = (ConfigHolder) this.settingsProvider.a();
+        ConfigHolder configHolder2 = (ConfigHolder) this.bookmarkProvider.a();
+        ConfigHolder configHolder3 = (ConfigHolder) this.sessionProvider.a();
+        // The settings come from SettingsSources.instance(), not from an injected provider.
+        // styleProvider must yield a LifecycleState.
+        SettingsSource settingsSource = SettingsSources.instance();
+        LifecycleState lifecycleState = (LifecycleState) this.styleProvider.a();
+        Timer timer = new Timer();
+        return new ReportAnythingVisibility(configHolder, configHolder2, configHolder3, settingsSource, lifecycleState, timer);
+    }
+}

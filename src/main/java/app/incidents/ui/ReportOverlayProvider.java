@@ -1,0 +1,21 @@
+package app.incidents.ui;
+
+import app.time.AppClock;
+
+public final class ReportOverlayProvider implements jk.f_2 {
+
+    public final jk.k_2 sessionProvider;
+
+    public ReportOverlayProvider(jk.k_2 sessionProvider) {
+        this.sessionProvider = sessionProvider;
+    }
+
+    /**
+     * Each call creates a new ReportModeSelector bound to the clock from sessionProvider.
+     */
+    @Override
+    public final Object a() {
+        AppClock appClock = (AppClock) this.sessionProvider.a();
+        return new ReportModeSelector(appClock);
+    }
+}

@@ -1,0 +1,18 @@
+package app.incidents.ui;
+
+import app.messages2.RouteList;
+
+import eb.y3_2;
+
+public final class RouteListItemsMapper implements bb.j_2 {
+
+    public static final RouteListItemsMapper INSTANCE = new RouteListItemsMapper();
+
+    /**
+     * obj must be a RouteList. Only its items list is used.
+     */
+    @Override
+    public final Object a(Object obj) {
+        return y3_2.e0(((RouteList) obj).items);
+    }
+}

@@ -1,0 +1,18 @@
+package app.init;
+
+import app.core.InitializerProvider;
+import app.core.Initializers;
+import app.startup.NativeInitializer;
+
+public final class TracingNameProvider implements InitializerProvider
+{
+    public static final TracingNameProvider INSTANCE = new TracingNameProvider();
+
+    @Override
+    public NativeInitializer provide() {
+        ListenerSettings settings = BadgeLoadListener.DEFAULT;
+        return Initializers.named(
+            "tracing"
+        );
+    }
+}

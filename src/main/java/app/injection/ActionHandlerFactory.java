@@ -1,0 +1,42 @@
+package app.injection;
+
+import action.ActionSource;
+import bb.a_2;
+import bb.v_2;
+import jk.e_2;
+import jk.f_2;
+import jk.k_2;
+import report.ReportSink;
+import app.runtime.FeatureGate;
+
+/**
+ * Resolves the action source, report sink, optional value, feature gate and lazy dependency in
+ * that order, then returns a_2.a. No resolved value reaches the caller.
+ */
+public final class ActionHandlerFactory implements f_2 {
+   public final k_2 actionSourceProvider;
+   public final k_2 reportSinkProvider;
+   public final k_2 optionalProvider;
+   public final k_2 featureGateProvider;
+   public final k_2 lazyDependencyProvider;
+
+   public ActionHandlerFactory(k_2 actionSourceProvider, k_2 reportSinkProvider, k_2 optionalProvider, k_2 featureGateProvider, k_2 lazyDependencyProvider) {
+      this.actionSourceProvider = actionSourceProvider;
+      this.reportSinkProvider = reportSinkProvider;
+      this.optionalProvider = optionalProvider;
+      this.featureGateProvider = featureGateProvider;
+      this.lazyDependencyProvider = lazyDependencyProvider;
+   }
+
+   @Override
+   public Object a() {
+      // If a provider throws, the providers after it in this sequence never run.
+      ActionSource actionSource = (ActionSource)this.actionSourceProvider.a();
+      ReportSink reportSink = (ReportSink)this.reportSinkProvider.a();
+      v_2 optional = (v_2)this.optionalProvider.a();
+      FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
+      e_2.c(this.lazyDependencyProvider);
+      // The dependencies are only resolved; nothing is provided.
+      return a_2.a;
+   }
+}

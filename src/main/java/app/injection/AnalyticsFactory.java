@@ -1,0 +1,15 @@
+package app.injection;
+
+import app.runtime.BitmapUriStore;
+import di.Factory;
+
+/**
+ * Returns a new BitmapUriStore on each create; Constants holds one shared factory instance.
+ */
+public final class AnalyticsFactory implements Factory {
+   @Override
+   public final Object create() {
+      BitmapUriStore store = new BitmapUriStore();
+      return store;
+   }
+}

@@ -1,0 +1,46 @@
+package app.injection;
+
+import android.content.Context;
+import bb.a_2;
+import bb.v_2;
+import jk.e_2;
+import jk.f_2;
+import jk.g_2;
+import jk.k_2;
+import app.runtime.FeatureGate;
+
+/**
+ * Resolves startup dependencies only for their side effects and always returns a_2.a, never a new
+ * object.
+ */
+public final class AppStartupFactory implements f_2 {
+   public final k_2 contextProvider;
+   public final k_2 optionalProvider;
+   public final k_2 featureGateProvider;
+   public final k_2 firstLazyProvider;
+   public final k_2 secondLazyProvider;
+   public final k_2 thirdLazyProvider;
+
+   public AppStartupFactory(k_2 contextProvider, k_2 optionalProvider, k_2 featureGateProvider, k_2 firstLazyProvider, k_2 secondLazyProvider, k_2 thirdLazyProvider) {
+      this.contextProvider = contextProvider;
+      this.optionalProvider = optionalProvider;
+      this.featureGateProvider = featureGateProvider;
+      this.firstLazyProvider = firstLazyProvider;
+      this.secondLazyProvider = secondLazyProvider;
+      this.thirdLazyProvider = thirdLazyProvider;
+   }
+
+   @Override
+   public Object a() {
+      // The context provider must be a g_2, because its field is read directly; any other provider
+      // type throws ClassCastException.
+      Context context = (Context)((g_2)this.contextProvider).a;
+      v_2 optional = (v_2)this.optionalProvider.a();
+      FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
+      e_2.c(this.firstLazyProvider);
+      e_2.c(this.secondLazyProvider);
+      e_2.c(this.thirdLazyProvider);
+      // The dependencies are only resolved; nothing is provided.
+      return a_2.a;
+   }
+}

@@ -1,0 +1,29 @@
+package app.injection;
+
+import android.app.Application;
+import app.bootstrap.ApplicationProvider;
+import app.common.Bindings;
+import app.common.Supplier2;
+import app.di.Factory;
+import app.di.Initializer;
+import app.di.Provider;
+
+public final class ApplicationFactory implements Factory {
+    public final Provider applicationSource;
+
+    public ApplicationFactory(Provider applicationSource) {
+        super();
+        this.applicationSource = applicationSource;
+    }
+
+    @Override
+    public final Object get() {
+        // applicationSource must be an ApplicationProvider. The new supplier captures the
+        // Application resolved by this call.
+        Application application = ((ApplicationProvider)this.applicationSource).get();
+        Supplier2 supplier = Bindings.wrap(new ApplicationSupplier(application));
+        // Checked so that a null from Bindings.wrap is not handed out.
+        Initializer.checkNotNull(supplier);
+        return supplier;
+    }
+}

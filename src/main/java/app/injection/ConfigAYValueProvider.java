@@ -1,0 +1,18 @@
+package app.injection;
+
+import base.Supplier2;
+import config.ConfigRoot;
+import inject.ConfigProvider;
+
+public final class ConfigAYValueProvider implements Supplier2 {
+   public final ConfigProvider provider;
+
+   public ConfigAYValueProvider(ConfigProvider provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      return ((ConfigRoot)this.provider.get()).getOptions().ayValue;
+   }
+}

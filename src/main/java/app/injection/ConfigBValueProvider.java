@@ -1,0 +1,22 @@
+package app.injection;
+
+import base.Supplier2;
+import config.ConfigRoot;
+import config.SettingsGroup;
+import inject.ConfigProvider;
+
+/**
+ * Each get asks the provider for the config root and returns its settings group's bValue.
+ */
+public final class ConfigBValueProvider implements Supplier2 {
+   public final ConfigProvider provider;
+
+   public ConfigBValueProvider(ConfigProvider provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      return ((SettingsGroup)((ConfigRoot)this.provider.get()).getSettings()).bValue;
+   }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import bb.z0_2;
+import config.ConfigRoot;
+import pl.a_2;
+
+public final class ConfigFieldBigWProvider implements z0_2 {
+   public final a_2 configProvider;
+
+   public ConfigFieldBigWProvider(a_2 configProvider) {
+      this.configProvider = configProvider;
+   }
+
+   @Override
+   public Object bW() {
+      // Nothing here caches: each call asks configProvider for the root again.
+      return ((ConfigRoot)this.configProvider.a()).parameters().bigWParameter;
+   }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import bb.z0_2;
+import config.ConfigRoot;
+import config.SettingsGroup;
+import pl.a_2;
+
+public final class ConfigFieldWProvider implements z0_2 {
+   public final a_2 configProvider;
+
+   public ConfigFieldWProvider(a_2 configProvider) {
+      this.configProvider = configProvider;
+   }
+
+   @Override
+   public Object bW() {
+      // settings() must return a SettingsGroup, or the cast throws ClassCastException.
+      return ((SettingsGroup)((ConfigRoot)this.configProvider.a()).settings()).wSetting;
+   }
+}

@@ -1,0 +1,20 @@
+package app.injection;
+
+import bb.z0_2;
+import config.ConfigFlags;
+import config.ConfigRoot;
+import pl.a_2;
+
+public final class ConfigFieldZProvider implements z0_2 {
+   public final a_2 configProvider;
+
+   public ConfigFieldZProvider(a_2 configProvider) {
+      this.configProvider = configProvider;
+   }
+
+   @Override
+   public Object bW() {
+      // flags() must return a ConfigFlags, or the cast throws ClassCastException.
+      return ((ConfigFlags)((ConfigRoot)this.configProvider.a()).flags()).zFlag;
+   }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import base.Supplier2;
+import config.ConfigRoot;
+import config.SettingsGroup;
+import inject.ConfigProvider;
+
+public final class ConfigGValueProvider implements Supplier2 {
+   public final ConfigProvider provider;
+
+   public ConfigGValueProvider(ConfigProvider provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      return ((SettingsGroup)((ConfigRoot)this.provider.get()).getSettings()).gValue;
+   }
+}

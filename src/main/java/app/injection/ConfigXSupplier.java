@@ -1,0 +1,24 @@
+package app.injection;
+
+import binding.Supplier2;
+import config.ConfigRoot;
+import provider.ConfigProvider;
+
+public final class ConfigXSupplier implements Supplier2 {
+
+    public final ConfigProvider configProvider;
+
+    public ConfigXSupplier(ConfigProvider configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Reads configX from the root's options at call time. A null root or options throws
+     * NullPointerException.
+     */
+    @Override
+    public final Object get() {
+        ConfigRoot root = (ConfigRoot) configProvider.provide();
+        return root.options().configX;
+    }
+}

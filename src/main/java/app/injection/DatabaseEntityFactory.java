@@ -1,0 +1,25 @@
+package app.injection;
+
+import jk.f_2;
+import jk.j_2;
+import jk.k_2;
+import app.labels.MapTileFactory;
+import marker.MarkerComponent;
+
+/**
+ * Returns the MapTileFactory from the MarkerComponent, fetching the component again on each call.
+ */
+public final class DatabaseEntityFactory implements f_2 {
+   public final k_2 componentProvider;
+
+   public DatabaseEntityFactory(k_2 componentProvider) {
+      this.componentProvider = componentProvider;
+   }
+
+   @Override
+   public Object a() {
+      MapTileFactory tileFactory = ((MarkerComponent)this.componentProvider.a()).mapTileFactory();
+      j_2.d(tileFactory);
+      return tileFactory;
+   }
+}

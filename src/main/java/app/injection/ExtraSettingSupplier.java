@@ -1,0 +1,22 @@
+package app.injection;
+
+import app.base.Supplier2;
+import app.components.ConfigRoot;
+import app.components.SettingsGroup;
+import app.providers.ConfigProvider;
+
+/**
+ * Does the same lookup as MainSettingSupplier but returns extraBinding.
+ */
+public final class ExtraSettingSupplier implements Supplier2 {
+   public final ConfigProvider source;
+
+   public ExtraSettingSupplier(ConfigProvider source) {
+      this.source = source;
+   }
+
+   @Override
+   public final Object get() {
+      return ((SettingsGroup) ((ConfigRoot) this.source.get()).settings()).extraBinding;
+   }
+}

@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.Context;
+import bb.z0_2;
+import connectivity.ConnectivityChecks;
+import fk.a_2;
+import properties.PropertyStore;
+import app.proto5.TileConfig;
+import app.proto5.ZoomConfig;
+
+public final class FeatureEnabledProvider implements z0_2 {
+   public final Context context;
+   public final a_2 tileConfig;
+   public final a_2 propertyStore;
+
+   public FeatureEnabledProvider(Context context, a_2 tileConfig, a_2 propertyStore) {
+      this.context = context;
+      this.tileConfig = tileConfig;
+      this.propertyStore = propertyStore;
+   }
+
+   @Override
+   public Object bW() {
+      boolean enabled = false;
+      // The layer spec is read only when connectivity is available. Otherwise the result comes
+      // from the fallback below.
+      if (ConnectivityChecks.DEFAULT.isAvailable(this.context)) {
+         ZoomConfig layerSpec = ((TileConfig)this.tileConfig.a()).layerSpec;
+         // An unset layer spec falls back to the default instance.
+         enabled = (layerSpec == null ? ZoomConfig.DEFAULT_INSTANCE : layerSpec).enabled;
+      }
+
+      // The property store is only a fallback, so the result is true if either source is true.
+      if (!enabled) {
+         enabled = ((PropertyStore)this.propertyStore.a()).config.featureEnabled;
+      }
+
+      return enabled;
+   }
+}

@@ -1,0 +1,8 @@
+package app.injection;
+
+public abstract class HolderRegistry {
+   /**
+    * A single shared BlankModelFactory, created when HolderRegistry is first initialized.
+    */
+   public static final BlankModelFactory holder = new BlankModelFactory();
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import app.base.Supplier2;
+import app.components.ConfigRoot;
+import app.components.SettingsGroup;
+import app.providers.ConfigProvider;
+
+/**
+ * Each get() re-reads the config root and returns mainBinding from its settings group.
+ */
+public final class MainSettingSupplier implements Supplier2 {
+   public final ConfigProvider source;
+
+   public MainSettingSupplier(ConfigProvider source) {
+      this.source = source;
+   }
+
+   @Override
+   public final Object get() {
+      return ((SettingsGroup) ((ConfigRoot) this.source.get()).settings()).mainBinding;
+   }
+}

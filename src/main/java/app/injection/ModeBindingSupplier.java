@@ -1,0 +1,22 @@
+package app.injection;
+
+import app.base.Supplier2;
+import app.components.ConfigRoot;
+import app.components.ModeSettings;
+import app.providers.ConfigProvider;
+
+/**
+ * Each get() re-reads the config root and returns modeBinding from its ModeSettings.
+ */
+public final class ModeBindingSupplier implements Supplier2 {
+   public final ConfigProvider source;
+
+   public ModeBindingSupplier(ConfigProvider source) {
+      this.source = source;
+   }
+
+   @Override
+   public final Object get() {
+      return ((ModeSettings) ((ConfigRoot) this.source.get()).modes()).modeBinding;
+   }
+}

@@ -1,0 +1,36 @@
+package app.injection;
+
+import app.runtime.FeatureGate;
+import base.CameraSpec;
+import component.Component;
+import di.Factory;
+import di.Initializer;
+import di.Provider;
+import di.Providers;
+import holder.CameraProviderHolder;
+
+/**
+ * Returns the component behind sourceC; sourceA and sourceB are resolved first, on every call.
+ */
+public final class ModelFactory implements Factory {
+   public final Provider sourceA;
+   public final Provider sourceB;
+   public final Provider sourceC;
+
+   public ModelFactory(Provider sourceA, Provider sourceB, Provider sourceC) {
+      this.sourceA = sourceA;
+      this.sourceB = sourceB;
+      this.sourceC = sourceC;
+   }
+
+   @Override
+   public final Object create() {
+      FeatureGate featureGate = (FeatureGate)this.sourceA.get();
+      CameraSpec cameraSpec = (CameraSpec)this.sourceB.get();
+      // The holder is read straight away, so sourceC's value is requested within this create call.
+      CameraProviderHolder componentHolder = Providers.lazy(this.sourceC);
+      Component component = (Component)componentHolder.get();
+      Initializer.checkNotNull(component);
+      return component;
+   }
+}

@@ -1,0 +1,34 @@
+package app.injection;
+
+import bb.v_2;
+import features.ObservableProvider;
+import jk.f_2;
+import jk.g_2;
+import jk.k_2;
+import observe.ListenerObservable;
+import lanvivel.ListenerRegistry;
+
+public final class ObservableFactory implements f_2 {
+   public final k_2 overrideProvider;
+   public final k_2 registryProvider;
+
+   public ObservableFactory(k_2 overrideProvider, k_2 registryProvider) {
+      this.overrideProvider = overrideProvider;
+      this.registryProvider = registryProvider;
+   }
+
+   @Override
+   public Object a() {
+      // overrideProvider must be a g_2, because its field is read directly.
+      v_2 override = (v_2)((g_2)this.overrideProvider).a;
+      ListenerRegistry registry = (ListenerRegistry)this.registryProvider.a();
+      // The default observable is built even when the override wins. Both use the same registry,
+      // and the unused one is dropped.
+      ListenerObservable observable = new ListenerObservable(registry);
+      // A bound provider replaces the default observable.
+      if (override.b()) {
+         return ((ObservableProvider)override.c()).create(registry);
+      }
+      return observable;
+   }
+}

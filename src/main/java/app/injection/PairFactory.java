@@ -1,0 +1,27 @@
+package app.injection;
+
+import app.core.AppConfig;
+import app.di.Factory;
+import app.di.Provider;
+import app.location.LocationSink;
+import app.tracking.LocationTracker;
+
+/**
+ * Builds a new LocationTracker per get() from freshly resolved config and sink.
+ */
+public final class PairFactory implements Factory {
+    public final Provider sourceA;
+
+    public final Provider sourceB;
+
+    public PairFactory(Provider sourceA, Provider sourceB) {
+        super();
+        this.sourceA = sourceA;
+        this.sourceB = sourceB;
+    }
+
+    @Override
+    public final Object get() {
+        return new LocationTracker((AppConfig)this.sourceA.get(), (LocationSink)this.sourceB.get());
+    }
+}

@@ -1,0 +1,33 @@
+package app.injection;
+
+import jk.e_2;
+import jk.f_2;
+import jk.j_2;
+import jk.k_2;
+import app.runtime.FeatureGate;
+import service.ServiceBinding;
+
+/**
+ * Supplies the ServiceBinding from serviceBindingProvider. The feature gate and the lazy
+ * dependency are resolved first, but their values never reach the result.
+ */
+public final class ServiceBindingFactory implements f_2 {
+   public final k_2 featureGateProvider;
+   public final k_2 lazyDependencyProvider;
+   public final k_2 serviceBindingProvider;
+
+   public ServiceBindingFactory(k_2 featureGateProvider, k_2 lazyDependencyProvider, k_2 serviceBindingProvider) {
+      this.featureGateProvider = featureGateProvider;
+      this.lazyDependencyProvider = lazyDependencyProvider;
+      this.serviceBindingProvider = serviceBindingProvider;
+   }
+
+   @Override
+   public Object a() {
+      FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
+      e_2.c(this.lazyDependencyProvider);
+      ServiceBinding serviceBinding = (ServiceBinding)e_2.c(this.serviceBindingProvider).a();
+      j_2.d(serviceBinding);
+      return serviceBinding;
+   }
+}

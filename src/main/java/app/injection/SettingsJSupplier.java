@@ -1,0 +1,26 @@
+package app.injection;
+
+import binding.Supplier2;
+import config.ConfigRoot;
+import config.SettingsGroup;
+import provider.ConfigProvider;
+
+public final class SettingsJSupplier implements Supplier2 {
+
+    public final ConfigProvider configProvider;
+
+    public SettingsJSupplier(ConfigProvider configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Reads settingsJ from the settings group at call time. A group that is not SettingsGroup
+     * throws ClassCastException.
+     */
+    @Override
+    public final Object get() {
+        ConfigRoot root = (ConfigRoot) configProvider.provide();
+        SettingsGroup settings = (SettingsGroup) root.settings();
+        return settings.settingsJ;
+    }
+}

@@ -1,0 +1,36 @@
+package app.injection;
+
+import android.support.v4.media.session.b_2;
+import base.CameraSpec;
+import di.ConstantProvider;
+import di.Factory;
+import di.Initializer;
+import di.Provider;
+import resolve.Keys;
+import resolve.Resolved;
+import resolve.Resolver;
+
+/**
+ * Resolves Keys.DEFAULT and returns the result after passing the spec's value to b_2.a.
+ */
+public final class TileDataFactory implements Factory {
+   public final Provider sourceA;
+   public final Provider sourceB;
+
+   public TileDataFactory(Provider sourceA, Provider sourceB) {
+      this.sourceA = sourceA;
+      this.sourceB = sourceB;
+   }
+
+   @Override
+   public final Object create() {
+      Resolver resolver = (Resolver)this.sourceA.get();
+      // sourceB must be a ConstantProvider holding a CameraSpec.
+      CameraSpec cameraSpec = (CameraSpec)((ConstantProvider)this.sourceB).value;
+      Resolved resolved = resolver.resolve(Keys.DEFAULT);
+      b_2.a(cameraSpec.value());
+      // The null check comes after b_2.a, so b_2.a runs even when resolve returned null.
+      Initializer.checkNotNull(resolved);
+      return resolved;
+   }
+}

@@ -1,0 +1,63 @@
+package app.injection;
+
+import android.content.Context;
+import bb.v_2;
+import features.FeatureFlags;
+import fk.a_2;
+import gesture.GestureController;
+import input.InputSource;
+import jk.e_2;
+import jk.f_2;
+import jk.g_2;
+import jk.j_2;
+import jk.k_2;
+import app.map.gesture.GestureConfig;
+import app.map.gesture.MapGestureHandler2;
+
+/**
+ * Chooses the gesture controller: a bound override first, otherwise a MapGestureHandler2 with
+ * either the custom or the default GestureConfig.
+ */
+public final class ViewModelFactory implements f_2 {
+   public final k_2 controllerOverrideProvider;
+   public final k_2 contextProvider;
+   public final k_2 inputSourceProvider;
+   public final k_2 gestureConfigProvider;
+   public final k_2 lazyDependencyProvider;
+   public final k_2 featureFlagsProvider;
+
+   public ViewModelFactory(k_2 controllerOverrideProvider, k_2 contextProvider, k_2 inputSourceProvider, k_2 gestureConfigProvider, k_2 lazyDependencyProvider, k_2 featureFlagsProvider) {
+      this.controllerOverrideProvider = controllerOverrideProvider;
+      this.contextProvider = contextProvider;
+      this.inputSourceProvider = inputSourceProvider;
+      this.gestureConfigProvider = gestureConfigProvider;
+      this.lazyDependencyProvider = lazyDependencyProvider;
+      this.featureFlagsProvider = featureFlagsProvider;
+   }
+
+   @Override
+   public Object a() {
+      // The override, context and gesture config providers must be g_2 instances, because their
+      // fields are read directly.
+      v_2 controllerOverride = (v_2)((g_2)this.controllerOverrideProvider).a;
+      Context context = (Context)((g_2)this.contextProvider).a;
+      InputSource inputSource = (InputSource)this.inputSourceProvider.a();
+      v_2 customGestureConfig = (v_2)((g_2)this.gestureConfigProvider).a;
+      a_2 lazyDependency = e_2.c(this.lazyDependencyProvider);
+      FeatureFlags featureFlags = (FeatureFlags)this.featureFlagsProvider.a();
+      // Every provider is resolved before the branch, even when the override wins.
+      GestureController gestureController;
+      // A bound controller takes precedence over the default handler.
+      if (controllerOverride.b()) {
+         gestureController = (GestureController)((a_2)controllerOverride.c()).a();
+      } else if (featureFlags.isCustomGestureConfigSupported() && featureFlags.isCustomGestureConfigEnabled()) {
+         // Density is the display scale factor. For example, a 440 dpi screen gives 440 / 160 =
+         // 2.75.
+         gestureController = new MapGestureHandler2(inputSource, (GestureConfig)customGestureConfig.d(new GestureConfig()), lazyDependency, context.getResources().getDisplayMetrics().density);
+      } else {
+         gestureController = new MapGestureHandler2(inputSource, new GestureConfig(), lazyDependency, context.getResources().getDisplayMetrics().density);
+      }
+      j_2.d(gestureController);
+      return gestureController;
+   }
+}

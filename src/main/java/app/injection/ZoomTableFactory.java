@@ -1,0 +1,52 @@
+package app.injection;
+
+import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+import di.Factory;
+import di.Provider;
+import trace.Trace2;
+import trace.TraceSection;
+import tracing.TraceScope;
+import zoom.ZoomInput;
+
+/**
+ * Builds the manager and runs its a() inside a trace section; it is returned only after a()
+ * completes.
+ */
+public final class ZoomTableFactory implements Factory {
+   public final Provider sourceA;
+
+   public ZoomTableFactory(Provider sourceA) {
+      this.sourceA = sourceA;
+   }
+
+   @Override
+   public final Object create() {
+      ZoomInput zoomInput = (ZoomInput)this.sourceA.get();
+      dd_2 manager = new dd_2(zoomInput);
+      // begin may yield null, so end is called only when a section was opened.
+      TraceSection section = Trace2.begin("init ZoomTableManager");
+
+      // The trace section is ended whether or not the tables build.
+      try {
+         manager.a();
+      } catch (Throwable error) {
+         if (section != null) {
+            try {
+               TraceScope.end();
+            } catch (Throwable suppressed) {
+               // A failure while ending the trace is attached as suppressed, so the original error
+               // is the one that propagates.
+               error.addSuppressed(suppressed);
+            }
+         }
+
+         throw error;
+      }
+
+      if (section != null) {
+         TraceScope.end();
+      }
+
+      return manager;
+   }
+}

@@ -1,0 +1,56 @@
+package app.io3;
+
+import j$.nio.file.CopyOption;
+import j$.nio.file.FileVisitOption;
+import j$.nio.file.LinkOption;
+import j$.nio.file.OpenOption;
+import j$.nio.file.Path;
+import j$.nio.file.StandardOpenOption;
+import j$.nio.file.attribute.FileAttribute;
+
+public abstract class FileOptions {
+
+    public static final OpenOption[] WRITE_OPTIONS;
+    public static final OpenOption[] APPEND_OPTIONS;
+    public static final CopyOption[] NO_COPY_OPTIONS;
+    public static final Dimension[] NO_SUCH_TYPES;
+    public static final FileAttribute[] NO_ATTRIBUTES;
+    public static final FileVisitOption[] NO_VISIT_OPTIONS;
+    public static final LinkOption[] NO_LINK_OPTIONS;
+    public static final LinkOption[] NOFOLLOW_OPTIONS;
+    public static final LinkOption NULL_LINK_OPTION;
+    public static final OpenOption[] EMPTY_OPEN_OPTIONS;
+    public static final Path[] EMPTY_PATHS;
+
+    static {
+        WRITE_OPTIONS = new OpenOption[]{
+                StandardOpenOption.CREATE,
+                StandardOpenOption.TRUNCATE_EXISTING
+        };
+
+        APPEND_OPTIONS = new OpenOption[]{
+                StandardOpenOption.CREATE,
+                StandardOpenOption.APPEND
+        };
+
+        NO_COPY_OPTIONS = new CopyOption[0];
+
+        NO_SUCH_TYPES = new Dimension[0];
+
+        NO_ATTRIBUTES = new FileAttribute[0];
+
+        NO_VISIT_OPTIONS = new FileVisitOption[0];
+
+        NO_LINK_OPTIONS = new LinkOption[0];
+
+        NOFOLLOW_OPTIONS = new LinkOption[]{
+                LinkOption.NOFOLLOW_LINKS
+        };
+
+        NULL_LINK_OPTION = null;
+
+        EMPTY_OPEN_OPTIONS = new OpenOption[0];
+
+        EMPTY_PATHS = new Path[0];
+    }
+}

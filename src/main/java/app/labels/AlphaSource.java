@@ -1,0 +1,8 @@
+package app.labels;
+
+public interface AlphaSource {
+    /**
+     * Supplies a single float alpha value.
+     */
+    float getAlpha();
+}

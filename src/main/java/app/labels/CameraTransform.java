@@ -1,0 +1,98 @@
+package app.labels;
+
+import app.base.Describer;
+import app.base.Description;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.y_2;
+
+import java.util.Objects;
+
+/**
+ * Mutable camera state. position, scale and rotationOrigin are final, so updates go through N, q
+ * and r on the held objects.
+ */
+public final class CameraTransform {
+    public static final CoordinateSpace DEFAULT_SCALE_TYPE = CoordinateSpace.WORLD;
+    public final y_2 scale;
+    public final a1_2 position;
+    public CoordinateSpace scaleType;
+    public float rotationDegrees;
+    public final a1_2 rotationOrigin;
+
+    /**
+     * Defaults are scale 1 on both axes, WORLD space, rotation 0 and new points for position and
+     * origin.
+     */
+    public CameraTransform() {
+        a1_2 initialPosition = new a1_2();
+        CoordinateSpace initialScaleType = DEFAULT_SCALE_TYPE;
+        a1_2 initialRotationOrigin = new a1_2();
+        this.scale = new y_2(1.0f, 1.0f);
+        this.position = new a1_2(initialPosition);
+        this.scale.q(1.0f, 1.0f);
+        this.scaleType = initialScaleType;
+        this.rotationDegrees = 0.0f;
+        this.rotationOrigin = new a1_2(initialRotationOrigin);
+    }
+
+    public final void copyFrom(CameraTransform cameraTransform) {
+        this.position.N(cameraTransform.position);
+        this.scale.r(cameraTransform.scale);
+        this.scaleType = cameraTransform.scaleType;
+        this.rotationDegrees = cameraTransform.rotationDegrees;
+        this.rotationOrigin.N(cameraTransform.rotationOrigin);
+    }
+
+    public final void setPosition(a1_2 worldPoint) {
+        this.position.N(worldPoint);
+    }
+
+    public final void setScale(float f, CoordinateSpace coordinateSpace) {
+        // The same factor goes to both axes, so a non-uniform scale cannot be set here.
+        this.scale.q(f, f);
+        this.scaleType = coordinateSpace;
+    }
+
+    public final void setRotation(float f, a1_2 worldPoint) {
+        this.rotationDegrees = f;
+        this.rotationOrigin.N(worldPoint);
+    }
+
+    public final void setRotationAtPoint(float f, u0_2 latLngPoint) {
+        this.rotationDegrees = f;
+        // Same as setRotation, but the origin is given as a u0_2 and converted through a1_2.T.
+        this.rotationOrigin.N(a1_2.T(latLngPoint));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof CameraTransform) {
+            CameraTransform cameraTransform = (CameraTransform) obj;
+            // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This
+            // matches the Float.valueOf used in hashCode.
+            if (this.position.equals(cameraTransform.position) && this.scale.equals(cameraTransform.scale) && this.scaleType.equals(cameraTransform.scaleType) && Float.compare(this.rotationDegrees, cameraTransform.rotationDegrees) == 0 && this.rotationOrigin.equals(cameraTransform.rotationOrigin)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.position, this.scale, this.scaleType, Float.valueOf(this.rotationDegrees), this.rotationOrigin);
+    }
+
+    @Override
+    public final String toString() {
+        Description description = Describer.describe(this);
+        description.add("position", this.position);
+        description.add("scale", this.scale);
+        description.add("scaleType", this.scaleType);
+        Description withRotation = description.add("rotationDegrees", this.rotationDegrees);
+        withRotation.add("rotationOrigin", this.rotationOrigin);
+        return withRotation.toString();
+    }
+}

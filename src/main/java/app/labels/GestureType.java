@@ -1,0 +1,8 @@
+package app.labels;
+
+public enum GestureType {
+    TAP,
+    LONG_PRESS;
+    GestureType() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.labels;
+
+import app.overlay.OverlayRenderer;
+import app.overlay.Request;
+
+/**
+ * Dismissable layer with an overlay, a renderer and change listeners.
+ */
+public interface LabelLayer extends Dismissable {
+    void addListener(ChangeListener changeListener);
+
+    Request getOverlay();
+
+    OverlayRenderer getRenderer();
+
+    void remove();
+
+    void updatePlacement(AnchoredPoint anchoredPoint, boolean animate);
+}

@@ -1,0 +1,5 @@
+package app.labels;
+
+public interface LayerFactory {
+    StyleConfig resolveLayer(final MutableNode node);
+}

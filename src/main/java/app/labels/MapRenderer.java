@@ -1,0 +1,41 @@
+package app.labels;
+
+import app.map.gesture.HostController;
+import app.render.SceneNode;
+import com.google.android.libraries.geo.mapcore.renderer.br_2;
+
+public interface MapRenderer {
+    TileLoader getTileLoader();
+
+    LabelRenderer2 getTileSource();
+
+    MapRenderEngine getTileFactory();
+
+    boolean isRendering();
+
+    MapTileFactory getOverlayFactory();
+
+    TileFetcher getMarkerFactory();
+
+    void setZoomLevel(final int zoomLevel);
+
+    void postOnRender(final Runnable runnable);
+
+    RenderEvents getCanvasState();
+
+    void setViewport(final int[] viewport);
+
+    SceneNode getRootNode();
+
+    void dispatchGesture(final GestureType gestureType, final com.google.android.libraries.navigation.internal.pr.a1_2 point);
+
+    void setCamera(final HostController hostController);
+
+    void setProviderFactory(final ProviderFactory providerFactory);
+
+    void setRenderEvents(final RenderEvents renderEvents);
+
+    SceneNode getSceneRoot();
+
+    void setRenderer(final br_2 renderer);
+}

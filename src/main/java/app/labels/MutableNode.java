@@ -1,0 +1,11 @@
+package app.labels;
+
+public interface MutableNode extends Dismissable {
+    void moveTo(final MutableNode mutableNode, final float n, final float n2);
+
+    void addChild(final StyleConfig child);
+
+    void setLayerFactory(final LayerFactory layerFactory);
+
+    void clearChildren();
+}

@@ -1,0 +1,7 @@
+package app.labels;
+
+public abstract class NoOpListener implements Listener {
+    @Override // app.labels.Listener
+    public final void onAdded(Object item) {
+    }
+}

@@ -1,0 +1,17 @@
+package app.labels;
+
+public final class TileIdExtractor implements bb.j_2 {
+    public static final TileIdExtractor INSTANCE;
+
+    public TileIdExtractor() {
+    }
+
+    @Override
+    public final Object a(final Object o) {
+        return ((TileWrapper)o).tile;
+    }
+
+    static {
+        INSTANCE = new TileIdExtractor();
+    }
+}

@@ -1,0 +1,18 @@
+package app.labels;
+
+import app.messages.LayerSpec;
+import app.messages.RouteOptions2;
+
+public interface TileLoader {
+    void attachListener(final StyleSink listener);
+
+    TransformHolder createTile(final RouteOptions2 routeOptions, final RenderContext context);
+
+    void registerListener(final StyleSink listener);
+
+    ReadOnlyStyleSink createOverlay(final RouteOptions2 options, final TileSource tileSource, final LayerSpec spec);
+
+    ReadOnlyStyleSink createLabel(final RouteOptions2 options, final LayerSpec spec);
+
+    void unregisterListener(final StyleSink listener);
+}

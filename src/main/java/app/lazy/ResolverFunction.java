@@ -1,0 +1,15 @@
+package app.lazy;
+
+public class ResolverFunction implements gi0.l_2 {
+    public final Resolver resolver;
+
+    public ResolverFunction(Resolver resolver) {
+        this.resolver = resolver;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        // The argument must be a Resolver.Entry, or the cast throws ClassCastException.
+        return Resolver.applyEntry(this.resolver, (Resolver.Entry) arg);
+    }
+}

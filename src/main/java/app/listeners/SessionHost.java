@@ -1,0 +1,43 @@
+package app.listeners;
+
+import app.navigation.GuidanceInfo;
+
+import app.sheet.Flag;
+
+import java.util.concurrent.Executor;
+
+import app.routes.RouteState;
+
+import app.proto17.DistanceUnit;
+
+import app.view.binding.Bindable;
+
+/**
+ * Bindable host that exposes session config, count, schedule and listener hooks.
+ */
+public interface SessionHost extends Bindable {
+    void setCallback(RouteState callback);
+
+    GuidanceInfo getConfig();
+
+    void addPromptListener(PromptListener listener, Executor executor);
+
+    /**
+     * A boxed Integer, so callers must handle a null count before unboxing.
+     */
+    Integer getCount();
+
+    IntHandler getIntHandler();
+
+    IntListener getIntListener();
+
+    void setValue(int value);
+
+    void start();
+
+    void stop();
+
+    Flag getSchedule();
+
+    void attach(DistanceUnit unit);
+}

@@ -1,0 +1,22 @@
+package app.load;
+
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import app.route.proto2.StyleTableType;
+
+public final class TileRequest extends KeyedRequest
+{
+    public final au_2 tile;
+    public final StyleTableType listener;
+    public final String label;
+
+    public TileRequest(final int flags, final au_2 tile,
+                       final String cacheKey, final StyleTableType listener,
+                       final String label)
+    {
+        // Flags and cacheKey go to KeyedRequest; the tile, listener and label are kept only here.
+        super(flags, cacheKey);
+        this.tile = tile;
+        this.listener = listener;
+        this.label = label;
+    }
+}

@@ -1,0 +1,22 @@
+package app.location;
+
+import eventbus.EventListener;
+
+import events.Event;
+
+import java.util.concurrent.Executor;
+
+import scheduling.ThreadType;
+
+public final class ActivationEventListener extends EventListener {
+
+  public ActivationEventListener(
+          Class handlerClass, StartGate gate, ThreadType type, Executor executor) {
+    super(handlerClass, gate, type, executor);
+  }
+
+  @Override
+  public void dispatch(Event event) {
+    ((StartGate) target).onStart();
+  }
+}

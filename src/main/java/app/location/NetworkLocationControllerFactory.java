@@ -1,0 +1,53 @@
+package app.location;
+
+import android.os.Looper;
+
+import bb.v_2;
+
+import eventbus.LocationSink;
+
+import jk.f_2;
+import jk.k_2;
+
+import kc.b1_2;
+
+import threading.ExecutorProvider;
+import threading.LooperProvider;
+
+import timing.AppConfig;
+
+public final class NetworkLocationControllerFactory implements f_2 {
+
+  public final k_2 configProvider;
+  public final k_2 clockProvider;
+  public final k_2 eventBusProvider;
+  public final k_2 looperProvider;
+  public final k_2 executorProvider;
+
+  public NetworkLocationControllerFactory(
+      k_2 configProvider,
+      k_2 clockProvider,
+      k_2 eventBusProvider,
+      k_2 looperProvider,
+      k_2 executorProvider) {
+    this.configProvider = configProvider;
+    this.clockProvider = clockProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.looperProvider = looperProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public Object a() {
+    v_2 config = (v_2) configProvider.a();
+    AppConfig clock = (AppConfig) clockProvider.a();
+    LocationSink eventBus = (LocationSink) eventBusProvider.a();
+    Looper looper = ((LooperProvider) looperProvider).a();
+    b1_2 executor = ((ExecutorProvider) executorProvider).a();
+    return new NetworkLocationController(config,
+            clock,
+            eventBus,
+            looper,
+            executor);
+  }
+}

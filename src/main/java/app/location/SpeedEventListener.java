@@ -1,0 +1,24 @@
+package app.location;
+
+import eventbus.EventListener;
+
+import events.Event;
+
+import java.util.concurrent.Executor;
+
+import scheduling.ThreadType;
+
+import location.sensor.LocationRequest;
+
+public final class SpeedEventListener extends EventListener {
+
+  public SpeedEventListener(
+          Class handlerClass, SpeedGate gate, ThreadType type, Executor executor) {
+    super(handlerClass, gate, type, executor);
+  }
+
+  @Override
+  public void dispatch(Event event) {
+    ((SpeedGate) target).onSpeedChanged((LocationRequest) event);
+  }
+}

@@ -1,0 +1,31 @@
+package app.location.requirements;
+
+import app.ipc.ParcelUtils;
+import base.Strings;
+import futures.FutureCallback;
+import java.util.Objects;
+
+public final class AuthTokenCallback implements FutureCallback {
+  public final AccountTokenProvider provider;
+
+  public AuthTokenCallback(AccountTokenProvider provider) {
+    Objects.requireNonNull(provider);
+    this.provider = provider;
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    // Null and empty tokens are dropped, so waiters stay pending rather than receive an empty
+    // Authorization value.
+    String nullIfEmpty = Strings.nullIfEmpty((String) result);
+    if (nullIfEmpty != null) {
+      provider.deliverToken(nullIfEmpty);
+    }
+  }
+
+  @Override
+  public final void onFailure(Throwable th) {
+    // Failures are only logged. Pending callbacks are left incomplete.
+    ParcelUtils.logMessage("Failed to get auth token", (char) 794);
+  }
+}

@@ -1,0 +1,24 @@
+package app.location.requirements;
+
+import app.request.ClientParams;
+import bb.z0_2;
+
+public final class LocationRequirement implements z0_2 {
+    public final LocationRequirementsHub locator;
+    public final ClientParams tag;
+
+    public LocationRequirement(LocationRequirementsHub locationrequirementshub, ClientParams locationparams) {
+        locator = locationrequirementshub;
+        tag = locationparams;
+    }
+
+    /**
+     * Resolves the hub's LOCATION requirement at call time; tag plays no part in the lookup.
+     */
+    @Override
+    public final Object bW() {
+        LocationRequirementsHub hub = locator;
+        RequirementType requirementtype = RequirementType.LOCATION;
+        return hub.getRequirement(requirementtype).self();
+    }
+}

@@ -1,0 +1,42 @@
+package app.location.requirements;
+
+import app.timing.RequestTracker;
+import app.timing.TimingPhase;
+import app.tracing.PropagatingFutures;
+import bb.z0_2;
+import kc.a3_2;
+
+public final class LocationRequirementStep implements a3_2 {
+    public final LocationRequirementsHub locator;
+    public final RequestTracker builder;
+    public final z0_2 requirement;
+
+    public LocationRequirementStep(LocationRequirementsHub locationrequirementshub, RequestTracker requesttracker, z0_2 supplier) {
+        this.locator = locationrequirementshub;
+        this.builder = requesttracker;
+        this.requirement = supplier;
+    }
+
+    /**
+     * Marks the tracker as started before the requirement starts, so the start mark is set even if
+     * start() throws.
+     */
+    @Override
+    public final hc0.b_2 a(Object object) {
+        RequirementBag bag = (RequirementBag) object;
+        RequestTracker requesttracker = this.builder;
+        LocationRequirementsHub hub = this.locator;
+        requesttracker.requirementStart = hub.getTimeout();
+        requesttracker.phase = TimingPhase.LOCATION_REQUIREMENT_START;
+
+        // bW() is resolved here rather than in the constructor, so the requirement is looked up
+        // once per request.
+        hc0.b_2 future = ((Requirement) requirement.bW()).start();
+        LocationRequirementCallback locationrequirementcallback =
+                new LocationRequirementCallback(hub, bag, requesttracker);
+
+        // The callback runs on the hub's executor and passes on the same bag with the location
+        // header filled in.
+        return PropagatingFutures.transformAsync(future, locationrequirementcallback, hub.executor);
+    }
+}

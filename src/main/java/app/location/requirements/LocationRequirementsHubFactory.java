@@ -1,0 +1,95 @@
+package app.location.requirements;
+
+import app.config.AppConfig;
+import app.extraconfig.ExtraConfig;
+import app.request.ClientParams;
+import pl.a_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds one LocationRequirementsHub per ClientParams from the injected providers.
+ */
+public final class LocationRequirementsHubFactory {
+    public final a_2 requirementsProvider;
+    public final a_2 nonDefaultRequirement;
+    public final a_2 locationDependencies;
+    public final a_2 lifecycle;
+    public final a_2 zwiebackRequirement;
+    public final a_2 cookieRequirement;
+    public final a_2 factory;
+    public final a_2 clock;
+    public final a_2 executor;
+    public final a_2 authSupplier;
+    public final a_2 consentSupplier;
+    public final a_2 extraConfig;
+
+    public LocationRequirementsHubFactory(
+            a_2 requirementsprovider,
+            a_2 nondefaultrequirement,
+            a_2 locationdependencies,
+            a_2 lifecycle2,
+            a_2 zwiebackrequirement,
+            a_2 cookierequirement,
+            a_2 lowpriority,
+            a_2 clock2,
+            a_2 executor,
+            a_2 authcheck,
+            a_2 consentcheck,
+            a_2 extraconfig) {
+        requirementsProvider = requirementsprovider;
+        // getClass() on a null argument throws, so most providers are checked here.
+        // requirementsprovider, authcheck and consentcheck are not checked at this point.
+        nondefaultrequirement.getClass();
+        nonDefaultRequirement = nondefaultrequirement;
+        locationdependencies.getClass();
+        locationDependencies = locationdependencies;
+        lifecycle2.getClass();
+        lifecycle = lifecycle2;
+        zwiebackrequirement.getClass();
+        zwiebackRequirement = zwiebackrequirement;
+        cookierequirement.getClass();
+        cookieRequirement = cookierequirement;
+        lowpriority.getClass();
+        factory = lowpriority;
+        clock2.getClass();
+        clock = clock2;
+        executor.getClass();
+        this.executor = executor;
+        authSupplier = authcheck;
+        consentSupplier = consentcheck;
+        extraconfig.getClass();
+        extraConfig = extraconfig;
+    }
+
+    /**
+     * Every provider is resolved on each call, and getClass() rejects any null result before the
+     * hub is built.
+     */
+    public final LocationRequirementsHub create(ClientParams clientParams) {
+        fk.a_2 requirements = (fk.a_2) requirementsProvider.a();
+        requirements.getClass();
+        NonDefaultClientParamsRequirement nondefaultclientparamsrequirement = (NonDefaultClientParamsRequirement) nonDefaultRequirement.a();
+        nondefaultclientparamsrequirement.getClass();
+        LocationDependencies dependencies = (LocationDependencies) locationDependencies.a();
+        dependencies.getClass();
+        ZwiebackTokenProvider zwiebacktokenprovider = (ZwiebackTokenProvider) lifecycle.a();
+        zwiebacktokenprovider.getClass();
+        ZwiebackCookieRequirement zwiebackcookierequirement = (ZwiebackCookieRequirement) zwiebackRequirement.a();
+        zwiebackcookierequirement.getClass();
+        CachedLocationTokenProvider cachedlocationtokenprovider = (CachedLocationTokenProvider) cookieRequirement.a();
+        cachedlocationtokenprovider.getClass();
+        LowPrioritySender lowPrioritySender = (LowPrioritySender) factory.a();
+        lowPrioritySender.getClass();
+        AppConfig appConfig = (AppConfig) clock.a();
+        appConfig.getClass();
+        Executor executor = (Executor) this.executor.a();
+        executor.getClass();
+        fk.a_2 authCheck = (fk.a_2) authSupplier.a();
+        authCheck.getClass();
+        fk.a_2 consentCheck = (fk.a_2) consentSupplier.a();
+        consentCheck.getClass();
+        ((ExtraConfig) extraConfig.a()).getClass();
+        return new LocationRequirementsHub(requirements, nondefaultclientparamsrequirement, dependencies, zwiebacktokenprovider, zwiebackcookierequirement, cachedlocationtokenprovider, lowPrioritySender, appConfig, executor, authCheck, consentCheck, clientParams);
+    }
+}

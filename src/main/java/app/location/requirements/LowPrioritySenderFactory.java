@@ -1,0 +1,25 @@
+package app.location.requirements;
+
+import app.dispatch2.ContextDispatchProvider;
+import jk.f_2;
+import jk.k_2;
+import kc.b1_2;
+
+public final class LowPrioritySenderFactory implements f_2 {
+    public final k_2 clientProvider;
+
+    public LowPrioritySenderFactory(k_2 provider) {
+        clientProvider = provider;
+    }
+
+    /**
+     * Builds a new sender on every call. The provider must be a ContextDispatchProvider, or the
+     * cast fails.
+     */
+    @Override
+    public final Object a() {
+        b1_2 executorhandle =
+                ((ContextDispatchProvider) clientProvider).a();
+        return new LowPrioritySender(executorhandle);
+    }
+}

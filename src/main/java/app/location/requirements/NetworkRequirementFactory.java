@@ -1,0 +1,25 @@
+package app.location.requirements;
+
+import jk.f_2;
+import jk.k_2;
+import jk.n_2;
+
+import java.util.Set;
+
+public final class NetworkRequirementFactory implements f_2 {
+    public final k_2 provider;
+
+    public NetworkRequirementFactory(k_2 provider2) {
+        provider = provider2;
+    }
+
+    /**
+     * Each call gives a new requirement with its own future and started flag.
+     */
+    @Override
+    public final Object a() {
+        Set set = ((n_2) provider).a();
+
+        return new NetworkStackRequirement(set);
+    }
+}

@@ -1,0 +1,96 @@
+package app.location.requirements;
+
+import app.channel.ConfigSource;
+import app.request.Header;
+import app.tracing.TracePropagation;
+import app.tracing.TracingFutureSubmitter;
+import eb.t3_2;
+import eb.y3_2;
+import kc.e2_2;
+import kc.n0_2;
+import kc.n1_2;
+import kc.p_2;
+import kc.w1_2;
+
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Becomes ready once every bound config source has finished, and then yields a
+ * NetworkStackReady=true header.
+ */
+public final class NetworkStackRequirement implements Requirement {
+    public final Set requirements;
+    public final AtomicBoolean started;
+    public final n1_2 future;
+
+    public NetworkStackRequirement(Set set) {
+        n1_2 settablefuture = new n1_2();
+        future = settablefuture;
+        started = new AtomicBoolean(false);
+        requirements = set;
+    }
+
+    @Override
+    public final RequirementType getType() {
+        return RequirementType.NETWORK_STACK_READY;
+    }
+
+    /**
+     * Returns null until the future is done. A failed future surfaces as w1_2 wrapping the
+     * ExecutionException.
+     */
+    @Override
+    public final Header getValue() {
+        try {
+            e2_2 future2 = future;
+            boolean isDone = future2.isDone();
+            if (isDone) {
+                Header header =
+                        (Header) n0_2.r(future2);
+                return header;
+            }
+        } catch (ExecutionException e) {
+            throw new w1_2(e);
+        }
+
+        return null;
+    }
+
+    /**
+     * Only the first call gathers the configs and schedules the notifier. Every call returns a
+     * view of the one shared future.
+     */
+    @Override
+    public final hc0.b_2 start() {
+        boolean started2 = started.getAndSet(true);
+        if (!started2) {
+            t3_2 coordtypebuilder = new t3_2();
+
+            // Each source's getConfig() is called once, and only on the first start.
+            for (ConfigSource configsource : (Set<ConfigSource>) this.requirements) {
+                coordtypebuilder.i(configsource.getConfig());
+            }
+            y3_2 imlist2 = coordtypebuilder.h();
+            TracingFutureSubmitter futuresub =
+                    new TracingFutureSubmitter(n0_2.o(imlist2));
+
+            NullCallable nullcallable = NullCallable.INSTANCE;
+            p_2 directexecutor = p_2.INSTANCE;
+
+            // Marks the network stack ready once all config sources have completed.
+            hc0.b_2 future5 =
+                    futuresub.submit(nullcallable, directexecutor);
+
+            NetworkStackReadyNotifier networkstackreadynotifier =
+                    new NetworkStackReadyNotifier(this);
+
+            // The notifier is wrapped through TracePropagation before it is attached with the
+            // direct executor.
+            Runnable wraprunnable = TracePropagation.wrapRunnable(networkstackreadynotifier);
+            future5.I0(wraprunnable, directexecutor);
+        }
+        return n0_2.p(future);
+    }
+}

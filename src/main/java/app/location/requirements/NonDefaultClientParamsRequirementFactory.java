@@ -1,0 +1,31 @@
+package app.location.requirements;
+
+import app.clientconfig.ClientListenerRegistry;
+import app.clientparams.HostController;
+import app.dispatch2.StaticDispatchProvider;
+import jk.f_2;
+import jk.k_2;
+import kc.b1_2;
+
+public final class NonDefaultClientParamsRequirementFactory implements f_2 {
+    public final k_2 clientParamsProvider;
+    public final k_2 executorProvider;
+
+    public NonDefaultClientParamsRequirementFactory(k_2 clientParamsProvider, k_2 executorProvider) {
+        this.clientParamsProvider = clientParamsProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    /**
+     * Each call builds a new requirement. Both providers must be of the cast types, or a
+     * ClassCastException is thrown.
+     */
+    @Override
+    public final Object a() {
+        ClientListenerRegistry registry =
+                ((HostController) clientParamsProvider).a();
+        b1_2 handle = ((StaticDispatchProvider) executorProvider).a();
+
+        return new NonDefaultClientParamsRequirement(registry, handle);
+    }
+}

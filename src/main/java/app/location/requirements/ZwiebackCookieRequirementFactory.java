@@ -1,0 +1,22 @@
+package app.location.requirements;
+
+import app.cookie.CookieSource;
+import jk.f_2;
+import jk.k_2;
+
+public final class ZwiebackCookieRequirementFactory implements f_2 {
+    public final k_2 provider;
+
+    public ZwiebackCookieRequirementFactory(k_2 provider2) {
+        provider = provider2;
+    }
+
+    /**
+     * Each call gives a new requirement, so each instance triggers its own cookie fetch.
+     */
+    @Override
+    public final Object a() {
+        CookieSource cookiesource = (CookieSource) provider.a();
+        return new ZwiebackCookieRequirement(cookiesource);
+    }
+}

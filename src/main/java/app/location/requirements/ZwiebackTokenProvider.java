@@ -1,0 +1,82 @@
+package app.location.requirements;
+
+import auth.AuthStateHolder;
+import futures.SettableFuture;
+import headers.Credential;
+import headers.NamedCredential;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import listenable.NativeInitializer;
+
+/**
+ * Admits one request at a time until the user is authenticated, then admits everyone. pendingCount
+ * counts requests that were let through and not yet released.
+ */
+public final class ZwiebackTokenProvider implements Requirement {
+  public static final Credential SATISFIED_REQUIREMENT =
+      new NamedCredential("ZwiebackCookieRequirementSatisfied", "true");
+  public static final Credential UNSATISFIED_REQUIREMENT =
+      new NamedCredential("ZwiebackCookieRequirementSatisfied", "false");
+  public final AuthStateHolder authState;
+  public final AtomicBoolean fetchStarted = new AtomicBoolean(false);
+  public final List pendingRequests = new ArrayList();
+  public final AtomicInteger pendingCount = new AtomicInteger(0);
+
+  public ZwiebackTokenProvider(AuthStateHolder authState) {
+    this.authState = authState;
+  }
+
+  @Override
+  public final RequirementType getType() {
+    return RequirementType.ZWIEBACK_COOKIE;
+  }
+
+  @Override
+  public final synchronized Credential getValue() {
+    // Auth state is started once, by whichever of getValue() or start() runs first.
+    if (!fetchStarted.getAndSet(true)) {
+      authState.start();
+    }
+    // Before authentication, a request is admitted only when no other one holds a slot.
+    if (authState.isAuthenticated() || pendingCount.get() == 0) {
+      return SATISFIED_REQUIREMENT;
+    }
+    return UNSATISFIED_REQUIREMENT;
+  }
+
+  @Override
+  public final synchronized NativeInitializer start() {
+    SettableFuture future = new SettableFuture();
+    Credential value = getValue();
+    // The value string decides the outcome. parseBoolean reads anything but "true" as false.
+    if (Boolean.parseBoolean((String) ((NamedCredential) value).value)) {
+      pendingCount.incrementAndGet();
+      future.set(value);
+    } else {
+      pendingRequests.add(future);
+    }
+    return future;
+  }
+
+  // Frees one slot; when authenticated every waiting request is satisfied, otherwise only the oldest.
+  public final synchronized void releasePending() {
+    pendingCount.decrementAndGet();
+    if (authState.isAuthenticated()) {
+      // Each released waiter takes a slot, so pendingCount grows by the number released.
+      for (SettableFuture settableFuture : (List<SettableFuture>) pendingRequests) {
+        settableFuture.set(SATISFIED_REQUIREMENT);
+        pendingCount.incrementAndGet();
+      }
+      pendingRequests.clear();
+      return;
+    }
+
+    if (!pendingRequests.isEmpty()) {
+      ((SettableFuture) pendingRequests.get(0)).set(SATISFIED_REQUIREMENT);
+      pendingRequests.remove(0);
+      pendingCount.incrementAndGet();
+    }
+  }
+}

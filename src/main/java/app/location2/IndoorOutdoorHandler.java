@@ -1,0 +1,64 @@
+package app.location2;
+
+import app.session2.LocationEnvironment;
+import event.Event;
+import eventbus.EventHandler;
+import java.util.concurrent.Executor;
+import location.sensor.LocationRequest;
+import threading.ThreadType;
+
+public final class IndoorOutdoorHandler extends EventHandler {
+  public IndoorOutdoorHandler(
+      Class eventType,
+      EnvironmentSession keepAlive,
+      ThreadType updateThread,
+      Executor updateExecutor) {
+    super(eventType, keepAlive, updateThread, updateExecutor);
+  }
+
+  /**
+   * Records one INDOOR or OUTDOOR reading per request that carries accuracy, stamped with the
+   * session clock. Requests without accuracy change nothing.
+   */
+  @Override
+  public final void handleEvent(Event event) {
+    EnvironmentSession holder = (EnvironmentSession) this.target;
+    LocationRequest loc = (LocationRequest) event;
+    if (!loc.hasAccuracy()) {
+      return;
+    }
+
+    gb.w_2 logger = SessionLifecycle.LOG_TAG;
+    float accuracy = loc.accuracy;
+    SessionLifecycle session = holder.session;
+    long now = session.clock.elapsedMillis();
+    Long timeMs = now;
+    if (!session.pendingEvents.isEmpty()) {
+      int skip = 0;
+
+      // Drop entries that are older than the retention window.
+      for (int i = 0; i < session.pendingEvents.size(); ++i) {
+        // Entries are appended in clock order, so the scan stops at the first one younger than
+        // RETRY_INTERVAL_MS. Everything before that entry is removed in one subList clear.
+        long delta = timeMs - (Long) ((bb.w_2) session.pendingEvents.get(i)).b;
+        if (delta < SessionLifecycle.RETRY_INTERVAL_MS) {
+          break;
+        }
+
+        ++skip;
+      }
+
+      session.pendingEvents.subList(0, skip).clear();
+    }
+
+    LocationEnvironment environment;
+    // An accuracy exactly equal to minSpeed still counts as INDOOR.
+    if (accuracy <= session.minSpeed) {
+      environment = LocationEnvironment.INDOOR;
+    } else {
+      environment = LocationEnvironment.OUTDOOR;
+    }
+
+    session.pendingEvents.add(new bb.w_2(environment, timeMs));
+  }
+}

@@ -1,0 +1,17 @@
+package app.location2;
+
+import threading.ThreadKind;
+
+/**
+ * Holds a {@link PacketSink}; it may only be set on the location dispatcher thread.
+ */
+public final class ListenerHolder {
+
+    public PacketSink listener;
+
+    public final void setListener(PacketSink listener) {
+        // The check runs before the write, so a rejected call keeps the old listener.
+        ThreadKind.LOCATION_DISPATCHER.checkCurrentThread();
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,28 @@
+package app.location2;
+
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import app.guidance4.QuadIntMessage;
+import common.Transformer;
+
+/**
+ * Builds a {@code cn_2} from the three ints of a {@link QuadIntMessage} and evaluates
+ * it against a fixed point.
+ */
+public final class LocationMapper implements Transformer {
+    public final a1_2 origin;
+
+    public LocationMapper(a1_2 origin) {
+        this.origin = origin;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        QuadIntMessage coords = (QuadIntMessage) obj;
+        // The arguments go in as thirdInt, firstInt, secondInt, not in declaration order; keep
+        // this order.
+        cn_2 matrix = new cn_2(coords.thirdInt, coords.firstInt, coords.secondInt);
+        return matrix.b().q0(origin);
+    }
+}

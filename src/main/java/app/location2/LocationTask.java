@@ -1,0 +1,40 @@
+package app.location2;
+
+import j$.time.Duration;
+
+import java.util.concurrent.Executor;
+
+import gb.w_2;
+import app.location.NetworkLocationEvent;
+import lp.LocationFix;
+import pt.Threads;
+import tt.ListenerTask;
+import vt.Event;
+
+public final class LocationTask extends ListenerTask {
+    public LocationTask(Class type, SessionHolderB observer, Threads threads, Executor executor) {
+        super(type, observer, threads, executor);
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        // target must be a SessionHolderB.
+        SessionHolderB listenerHolder = (SessionHolderB) this.target;
+        NetworkLocationEvent networkEvent = (NetworkLocationEvent) event;
+        float accuracy = networkEvent.accuracy;
+        // An accuracy of exactly 25.0 passes, and so does NaN, because NaN > 25.0 is false.
+        if (accuracy > 25.0f) {
+            w_2 logger = NavigationEngine.LOG_TAG;
+            return;
+        }
+        w_2 logger = NavigationEngine.LOG_TAG;
+        double latitude = networkEvent.latitude;
+        double longitude = networkEvent.longitude;
+        // The event time is read as milliseconds, so 1500 becomes a Duration of 1.5 s.
+        Duration duration = Duration.ofMillis(networkEvent.time);
+        LocationFix fix = new LocationFix(duration);
+        fix.setLatLng(latitude, longitude);
+        fix.accuracy = accuracy;
+        fix.build();
+    }
+}

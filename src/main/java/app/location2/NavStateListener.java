@@ -1,0 +1,62 @@
+package app.location2;
+
+import guidance.AggregatedNavigationState;
+import guidance.AggregatedNavigationStateListener;
+import guidance.NavigationMode;
+import guidance.NavigationModeListener;
+import guidance.NavigationState;
+import guidancestate.RouteStates;
+import java.util.Objects;
+import route.NavigationStatus;
+import route.RouteState;
+
+/**
+ * Keeps the owning pipeline's navigating flag, current route and route list in step with guidance
+ * mode switches and aggregated state updates.
+ */
+public final class NavStateListener
+    implements NavigationModeListener, AggregatedNavigationStateListener {
+  public final LocationPipeline owner;
+
+  public NavStateListener(LocationPipeline owner) {
+    this.owner = Objects.requireNonNull(owner);
+  }
+
+  @Override
+  public final void onStateUpdate(NavigationState newState) {
+    // Every state delivered here must be an AggregatedNavigationState, or the cast throws
+    // ClassCastException.
+    AggregatedNavigationState pair = (AggregatedNavigationState) newState;
+    boolean isActive = pair.mode != NavigationMode.OFF;
+    this.owner.navigating = isActive;
+    NavigationStatus nextStatus = pair.status;
+    RouteState guideState = RouteStates.fromState(newState);
+    // The status wins over the route-state snapshot; if both are null, the previous current route
+    // is kept.
+    if (nextStatus != null) {
+      this.owner.currentRoute = nextStatus.currentRoute;
+    } else if (guideState != null) {
+      this.owner.currentRoute = guideState.snapshot().primary.currentRoute;
+    }
+
+    this.owner.updateNavigationState();
+  }
+
+  @Override
+  public final void onModeSwitched(NavigationMode oldMode, NavigationMode newMode) {
+    boolean isActive = newMode != NavigationMode.OFF;
+    this.owner.navigating = isActive;
+    // Any mode other than GUIDING replaces the route list with km.k0_2.b.
+    if (newMode != NavigationMode.GUIDING) {
+      this.owner.routes = km.k0_2.b;
+    }
+
+    // Any switch into a non-OFF mode resets the fusion engine, including a switch between two
+    // active modes.
+    if (isActive) {
+      this.owner.fusionEngine.reset();
+    }
+
+    this.owner.updateNavigationState();
+  }
+}

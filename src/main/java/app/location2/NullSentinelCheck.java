@@ -1,0 +1,12 @@
+package app.location2;
+
+public final class NullSentinelCheck implements bb.j_2 {
+  public static final NullSentinelCheck INSTANCE = new NullSentinelCheck();
+
+  @Override
+  public final Object a(Object value) {
+    android.support.v4.media.session.b_2.a(value);
+    gb.w_2 logger = LocationPipeline.logger;
+    throw null;
+  }
+}

@@ -1,0 +1,27 @@
+package app.location2;
+
+import event.Event;
+import eventbus.EventHandler;
+import java.util.concurrent.Executor;
+import observations.ObservationBatch;
+import threading.ThreadType;
+
+public final class ObservationSizeHandler extends EventHandler {
+  public ObservationSizeHandler(
+      Class eventType,
+      ObservationSession keepAlive,
+      ThreadType updateThread,
+      Executor updateExecutor) {
+    super(eventType, keepAlive, updateThread, updateExecutor);
+  }
+
+  @Override
+  public final void handleEvent(Event event) {
+    // The handler's target must be an ObservationSession and the event an ObservationBatch, or the
+    // casts throw ClassCastException.
+    ObservationSession service = (ObservationSession) this.target;
+    ObservationBatch batch = (ObservationBatch) event;
+    gb.w_2 logger = SessionLifecycle.LOG_TAG;
+    batch.items.size();
+  }
+}

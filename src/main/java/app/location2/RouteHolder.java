@@ -1,0 +1,23 @@
+package app.location2;
+
+import nz.AppConfig;
+import pt.Threads;
+
+public final class RouteHolder {
+    public PacketSink route;
+    /**
+     * threshold is final and always NaN.
+     */
+    public final float threshold = Float.NaN;
+    public final AppConfig source;
+
+    public RouteHolder(AppConfig source) { bb.z.s(source); this.source = source; }
+
+    /**
+     * Throws unless called on the location dispatcher thread.
+     */
+    public final void setRouteHolder(PacketSink route) {
+        Threads.LOCATION_DISPATCHER.assertCurrentThread();
+        this.route = route;
+    }
+}

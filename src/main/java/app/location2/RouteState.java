@@ -1,0 +1,27 @@
+package app.location2;
+
+import nz.AppConfig;
+import pt.Threads;
+
+public final class RouteState {
+    public PacketSink route;
+    /**
+     * bearing is final and always NaN; speed also starts as NaN.
+     */
+    public final float bearing = Float.NaN;
+    public final AppConfig source;
+    public boolean active;
+    public boolean enabled = true;
+    public long lastTime;
+    public float speed = Float.NaN;
+
+    public RouteState(AppConfig source) { bb.z.s(source); this.source = source; }
+
+    /**
+     * Throws unless called on the location dispatcher thread, before changing route.
+     */
+    public final void setRouteState(PacketSink route) {
+        Threads.LOCATION_DISPATCHER.assertCurrentThread();
+        this.route = route;
+    }
+}

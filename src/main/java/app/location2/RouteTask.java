@@ -1,0 +1,33 @@
+package app.location2;
+
+import java.util.concurrent.Executor;
+
+import pt.Threads;
+import tt.ListenerTask;
+import vt.Event;
+
+public final class RouteTask extends ListenerTask {
+    public final int kind;
+
+    /**
+     * target must be a RouteHolder, because both branches cast it without checking.
+     */
+    public RouteTask(int kind, Class type, RouteHolder state, Threads threads, Executor executor) {
+        super(type, state, threads, executor);
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        // Any kind other than 0 takes this branch, not just kind 1.
+        if (this.kind != 0) {
+            RouteHolder state = (RouteHolder) this.target;
+            android.support.v4.media.session.b_2.a(event);
+            throw null;
+        }
+        RouteHolder state = (RouteHolder) this.target;
+        android.support.v4.media.session.b_2.a(event);
+        throw null;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.location2;
+
+import java.util.concurrent.Executor;
+
+import events.EventHandler;
+import messages.Message;
+import threading.ThreadKind;
+
+/**
+ * Event handler for a {@link LocationState}; {@link #kind} selects how an incoming event
+ * is handled.
+ */
+public final class StateDispatcher extends EventHandler {
+    public final int kind;
+    /**
+     * Kind 0 has its own branch; every other value uses the default branch.
+     */
+    public StateDispatcher(int kind, Class eventType, LocationState state, ThreadKind threadKind, Executor executor) {
+        super(eventType, state, threadKind, executor);
+        this.kind = kind;
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+    switch (this.kind) {
+    case 0:
+      {
+      LocationState l = (LocationState) this.listener;
+      android.support.v4.media.session.b_2.a(message);
+      final boolean active = l.active;
+      PendingTask pendingTask = l.pendingTask;
+      // A missing pending task is allowed; only a scheduled one is cancelled.
+      if (pendingTask != null) {
+        pendingTask.cancel();
+      }
+      // The timestamp is taken only after any pending task has been cancelled.
+      l.lastUpdateMillis = l.clock.elapsedMillis();
+      throw null;
+      }
+    default:
+      {
+      LocationState l = (LocationState) this.listener;
+      android.support.v4.media.session.b_2.a(message);
+      throw null;
+      }
+    }
+  }
+}

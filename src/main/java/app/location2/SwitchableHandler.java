@@ -1,0 +1,54 @@
+package app.location2;
+
+import event.Event;
+import eventbus.EventHandler;
+import java.util.concurrent.Executor;
+import location.sensor.LocationRequest;
+import threading.ThreadType;
+
+public final class SwitchableHandler extends EventHandler {
+  public final int mode;
+
+  public SwitchableHandler(
+      int mode,
+      Class eventType,
+      ThrottledReporter keepAlive,
+      ThreadType updateThread,
+      Executor updateExecutor) {
+    super(eventType, keepAlive, updateThread, updateExecutor);
+    this.mode = mode;
+  }
+
+  @Override
+  public final void handleEvent(Event event) {
+    if (this.mode != 0) {
+      ThrottledReporter reporter = (ThrottledReporter) this.target;
+      LocationRequest request = (LocationRequest) event;
+      // Any request enables the reporter. A positive weight also turns accuracy on, and nothing
+      // here turns it off again.
+      long now = reporter.clock.elapsedMillis();
+      reporter.enabled = true;
+      if (request.hasWeight() && request.weight > 0.0F) {
+        reporter.accuracyOn = true;
+      }
+
+      // lastTimeB is updated before reporting, even if no report follows.
+      reporter.lastTimeB = now;
+      // Measured against -5000, this passes for any now >= 0.
+      if (ThrottledReporter.isIntervalAtLeast5s(now, -5000L)) {
+        if (request.hasWeight()) {
+          reporter.reportWithAccuracy(now, request.count, request.weight);
+        } else {
+          reporter.reportWithoutAccuracy(now, request.count);
+        }
+      }
+
+    } else {
+      ThrottledReporter reporter = (ThrottledReporter) this.target;
+      android.support.v4.media.session.b_2.a(event);
+      reporter.clock.elapsedMillis();
+      reporter.enabled = true;
+      throw null;
+    }
+  }
+}

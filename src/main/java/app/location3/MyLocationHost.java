@@ -1,0 +1,37 @@
+package app.location3;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import navigation.mode.NavigationMode;
+import tracking.PendingAction;
+
+/**
+ * Supplies the location and camera state that {@link CameraPositionAnimator} follows.
+ */
+public interface MyLocationHost {
+
+    /**
+     * Fills {@code point} for the animator.
+     *
+     * @return whether the host currently has a valid state
+     */
+    boolean isAnimating(a1_2 point);
+
+    /** Returns the current camera state. */
+    NavigationMode getCameraState();
+
+    /** Returns the current tracking mode. */
+    PendingAction getMode();
+
+    /** Returns the current map bearing, in degrees. */
+    float getBearing();
+
+    /** Signal to start tracking. */
+    void startTracking();
+
+    /** Signal to stop tracking. */
+    void stopTracking();
+
+    /** Sets the map tilted state. */
+    void setTilted(boolean tilted);
+}

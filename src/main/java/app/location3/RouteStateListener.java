@@ -1,0 +1,38 @@
+package app.location3;
+
+import check.Preconditions;
+import dispatch.LifecycleListenerHolder;
+import dispatch.ObservedResult;
+import layer.Layer;
+
+public final class RouteStateListener implements LifecycleListenerHolder {
+    public final RenderConstants owner;
+
+    public RouteStateListener(RenderConstants owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * A non-null value becomes the active layer and is applied at once, leaving any pending layer
+     * untouched.
+     */
+    @Override
+    public final void onStateChanged(ObservedResult event) {
+        RenderConstants state = owner;
+        if (event.getValue() != null) {
+            Layer layer = (Layer) event.getValue();
+            Preconditions.checkNotNull(layer);
+            state.activeLayer = layer;
+            state.applyLayer(layer);
+            return;
+        }
+        // On a null value, a pending layer is applied and then cleared, so it is applied only
+        // once.
+        state.activeLayer = null;
+        Layer pending = state.pendingLayer;
+        if (pending != null) {
+            state.applyLayer(pending);
+            state.pendingLayer = null;
+        }
+    }
+}

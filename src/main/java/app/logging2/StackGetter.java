@@ -1,0 +1,6 @@
+package app.logging2;
+
+public interface StackGetter
+{
+    StackTraceElement[] getStackTrace2(Class<?> apiClass, int NunWanted);
+}

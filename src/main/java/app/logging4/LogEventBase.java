@@ -1,0 +1,7 @@
+package app.logging4;
+
+/**
+ * Declares no members; subclasses share only this type.
+ */
+public abstract class LogEventBase {
+}

@@ -1,0 +1,36 @@
+package app.map;
+
+import app.labels.CanvasState;
+import app.maps2.LatLng2;
+import app.maps3.MarkerModel;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+/**
+ * Removes a draggable marker; otherwise passes the marker's position to the renderer's canvas
+ * state.
+ */
+public final class DispatchTask implements Runnable {
+
+  public final MarkerTarget target;
+  public DispatchTask(MarkerTarget target) {
+    this.target = target;
+  }
+
+  @Override
+  public void run() {
+
+    MarkerTarget target = this.target;
+    MarkerModel model = target.marker;
+
+    // Draggable markers are removed and never reach the canvas state.
+    if (model.isDraggableInternal())  {
+      target.manager.removeMarker(model);
+      return;
+    }
+
+    CanvasState canvas = target.renderer.getCanvasState();
+    LatLng2 position = model.getPositionInternal();
+    // Only non-draggable markers pass their position to the canvas state.
+    canvas.onTileRemoved(a1_2.R(position.latitude, position.longitude));
+  }
+}

@@ -1,0 +1,33 @@
+package app.map;
+
+import app.maps2.LatLng;
+import app.maps3.CameraController;
+import app.maps3.MarkerImpl;
+
+public final class FlushTask2
+        implements Runnable {
+    public final OvalShapeSpec owner;
+
+    public FlushTask2(OvalShapeSpec owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        OvalShapeSpec owner = this.owner;
+        // Does nothing once the owner is disposed.
+        if (!owner.disposed) {
+            MarkerImpl marker = owner.marker;
+            // Moves the camera only when the marker should be visible but is outside the view.
+            // Building from the current target changes only the position.
+            if (marker.isVisibleAtStart()
+                    && !marker.markerManager.isInView(marker)) {
+                CameraController controller = owner.controller;
+                LatLng.MessageBuilder builder = LatLng.newBuilder(controller.getTarget());
+                builder.setPosition(marker.getPositionInternal());
+                controller.moveCamera(builder.build(), 330);
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.map;
+
+import android.os.RemoteException;
+
+import app.labels.MapRenderer;
+import app.map.remote.OnCameraChangeListener;
+import app.map.remote.OnPoiClickListener;
+import app.map.remote.PoiListener;
+import app.maps2.RemoteFailureException;
+import app.maps3.CameraUpdateCallback;
+import app.maps3.EventSource;
+import app.maps3.FeaturePickResult;
+import app.maps3.GeocodeResult;
+import app.maps3.GeocodeResultBuilder;
+
+import base.Checks;
+import base.Trace2;
+
+import collect.FeatureMultimap;
+import collect.FrozenMap;
+import collect.FrozenSet;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import features.Feature;
+import features.FeatureProperty;
+
+import flags.config.CyriLorSupportGate;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import map.delegate.FeatureClickListener;
+
+/**
+ * Forwards callbacks from the map proxy to the proper listener.
+ */
+public final class MapEventManager {
+
+  public OnPoiClickListener viewListener;
+  public MapRenderer renderListener;
+  public final MarkerManager mapProxy;
+  public final EventSource eventSource;
+  public final Trace2 uiThreadChecker;
+  public final PolylineOptionsCreator converter;
+  public final CameraUpdateCallback eventLogger;
+  public final ListenerRegistry listenerRegistry;
+  public OnCameraChangeListener observer;
+  public PoiListener listener;
+
+  public final Map listenersByEvent;
+
+  public MapEventManager(
+    MarkerManager mapProxy,
+    EventSource eventSource,
+    Trace2 uiThreadChecker,
+    PolylineOptionsCreator converter,
+    CameraUpdateCallback eventLogger) {
+
+    this.mapProxy = mapProxy;
+    this.eventSource = eventSource;
+    // The UI thread checker is the only constructor argument that is checked for null.
+    Checks.checkNotNull(uiThreadChecker, "MapEventManagerPhoenix.uiThreadChecker");
+    this.uiThreadChecker = uiThreadChecker;
+    this.converter = converter;
+    this.eventLogger = eventLogger;
+    this.listenerRegistry = new ListenerRegistry(mapProxy);
+
+    this.observer = null;
+    this.listener = null;
+    this.listenersByEvent = new HashMap<>();
+  }
+
+  /**
+   * Passes the given point to the listener, if one is set. Must be called on the UI thread.
+   */
+  public void notifyListener(a1_2 point) {
+    // The thread check runs before the null test, so it applies even when no listener is set.
+    uiThreadChecker.checkUiThread();
+    try {
+      if (listener != null) {
+        listener.onPoiClick(PolylineOptionsCreator.toProto(point.B()));
+      }
+    } catch (RemoteException e) {
+      // Remote failures are rethrown as RemoteFailureException instead of reaching the caller as
+      // RemoteException.
+      throw new RemoteFailureException(e);
+    }
+  }
+
+  /**
+   * Dispatches the pending feature events at the given point to the registered listeners.
+   */
+  public void dispatchEvents(a1_2 point) {
+
+    FrozenSet events = listenerRegistry.pendingEvents();
+
+    // With the gate off or no pending events, nothing is dispatched and the registry is not reset.
+    if(CyriLorSupportGate.isEnabled() && !events.isEmpty()) {
+      this.uiThreadChecker.checkUiThread();
+
+      FeatureMultimap multimap = new FeatureMultimap();
+
+      // Each pending feature yields at most one GeocodeResult, built from its properties.
+      for (Feature feature : (Iterable<Feature>) events) {
+        CameraUpdateCallback logger = this.eventLogger;
+        FrozenMap placeIds = GeocodeResult.getPlaceId;
+        GeocodeResultBuilder builder = new GeocodeResultBuilder();
+        Map params = new HashMap<>();
+
+        for (FeatureProperty property : (Iterable<FeatureProperty>) feature.properties) {
+
+          // Three recognised keys fill builder fields. Every other key becomes a parameter.
+          String key = property.key;
+
+          if(key.equals("_?f")) {
+            builder.name = (String)(placeIds.get(property.value));
+          }
+
+          else if(key.equals("_?p")) {
+            builder.host = property.value;
+          }
+
+          else if(key.equals("?_")) {
+            // This key also forces the name to DATASET, which replaces any name set by an earlier
+            // property. A later name key replaces it in turn.
+            builder.name = "DATASET";
+            builder.token = property.value;
+          }
+
+          else {
+            params.put(key, property.value);
+          }
+        }
+
+        // Parameters are attached only when a token was set.
+        if(builder.token != null) {
+          builder.setParams(params);
+        }
+
+        builder.listener = logger;
+        GeocodeResult result = builder.build();
+
+        // Features whose build returns null are skipped.
+        if(result != null) {
+
+          String type = result.name;
+          // DATASET results are grouped by formatted address, all others by their name.
+          String key = type.equals("DATASET") ? result.formattedAddress : type;
+          multimap.put(key, result);
+        }
+      }
+
+      Map listenersByEvent = this.listenersByEvent;
+
+      for (String type : (Set<String>) listenersByEvent.keySet()) {
+
+        Set listeners = (Set)listenersByEvent.get(type);
+
+        // Types with no listeners or no matching results are skipped. Each remaining type gets one
+        // shared FeaturePickResult with all of its results.
+        if(!listeners.isEmpty() && multimap.containsKey(type)) {
+
+          FeaturePickResult wrapper =
+            new FeaturePickResult(PolylineOptionsCreator.toProto(point.B()), new ArrayList<>(multimap.get(type)));
+
+          for (FeatureClickListener clickListener : (Set<FeatureClickListener>) listeners) {
+            try {
+              clickListener.onFeatureClick(wrapper);
+            } catch (RemoteException e) {
+              // A failing listener stops delivery to the remaining listeners, and the registry
+              // reset below is skipped.
+              throw new RemoteFailureException(e);
+            }
+          }
+        }
+      }
+
+      // The reset runs only after every listener has been called.
+      this.listenerRegistry.reset();
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.map.remote;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import app.dynamic.ObjectWrapper;
+import app.ipc.ParcelUtils;
+import app.ipc.RemoteProxy;
+
+public final class LocationChangeListenerProxy extends RemoteProxy implements LocationCallback {
+
+  public LocationChangeListenerProxy(IBinder address) {
+    super(address, "com.google.android.gms.maps.internal.IOnLocationChangeListener");
+  }
+
+  @Override
+  public final void getProjectionDelegate(ObjectWrapper coordinates) {
+    Parcel request = createRequestParcel();
+    // The wrapper is sent as a binder under code 1, which LocationChangeListenerStub dispatches to
+    // getProjectionDelegate.
+    ParcelUtils.writeInterface(request, coordinates);
+    transactAndRead(1, request);
+  }
+}

@@ -1,0 +1,240 @@
+package app.map.style;
+
+import app.maps.render.ImmutableOptions;
+import app.maps.render.LabelMode;
+import app.maps.render.Layer;
+import app.maps.render.LayerFactory;
+import app.maps.render.OptionsSnapshot;
+
+import bb.z0_2;
+
+import com.google.android.libraries.geo.mapcore.internal.model.az_2;
+import com.google.android.libraries.geo.mapcore.internal.model.be_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+
+import app.messages.BuilderA;
+import app.messages.MessageA;
+import app.messages.OptionsBuilder2;
+import app.messages.RouteOptions2;
+import app.messages.WorldEncoding;
+
+import eb.cb_2;
+import eb.id_2;
+import eb.t3_2;
+import eb.y3_2;
+
+import mapcontrol.MapController;
+import mapcontrol.RenderState;
+
+import syriro.StyleConverterWithSink;
+import syriro.StyleFactory;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.IntBuffer;
+
+/**
+ * Builds a layer that draws a 100-segment ring around the origin. The radius is minZoom times
+ * origin.i0().
+ */
+public final class CircleSupplier implements z0_2
+{
+  public final TileSession owner;
+  public final OptionsSnapshot options;
+  public final boolean enabled;
+  public final LabelMode anchor;
+  public final TileFuturePair input;
+
+  public CircleSupplier(TileSession source, OptionsSnapshot opts, boolean flag, LabelMode anchor, TileFuturePair tileInput)
+  {
+    owner = source;
+    options = opts;
+    enabled = flag;
+    this.anchor = anchor;
+    input = tileInput;
+  }
+
+  @Override
+  public Object bW()
+  {
+    // When minZoom is absent, the radius factor stays at 1.0.
+    float scale = 1.0f;
+    Float minZoom = ((ImmutableOptions) options).minZoom;
+    if (minZoom != null)
+      {
+        bb.z.s(minZoom);
+        scale = minZoom;
+      }
+
+    LabelMode mode = anchor;
+    LayerFactory layerFactory = owner.layerFactory;
+    bb.z.s(layerFactory);
+
+    MapController controller = owner.mapController;
+    bb.z.s(controller);
+    StyleFactory styleFactory = controller.styleFactory();
+
+    a1_2 origin = a1_2.T(new u0_2(0.0, 0.0));
+    az_2 drawOrder = null;
+    // Ordinals 1 to 3 each select a draw order, while ordinal 0 and any other value fall back to
+    // DEFAULT.
+    switch (mode.ordinal())
+      {
+      default:
+        drawOrder = az_2.DEFAULT;
+        break;
+      case 1:
+        drawOrder = az_2.DRAW_OVER_LABELS;
+        break;
+      case 2:
+        drawOrder = az_2.DRAW_OVER_LABELS_AND_CALLOUTS;
+        break;
+      case 3:
+        drawOrder = az_2.DRAW_OVER_BUILDINGS;
+        break;
+      }
+    z0_2 stateSupplier = input.secondFuture;
+    WorldEncoding encodingType = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
+    bb.z.s(stateSupplier);
+    RenderState state = (RenderState) stateSupplier.bW();
+    StyleConverterWithSink converter = styleFactory.createConverter(encodingType);
+    OptionsBuilder2 routeOptionsBuilder = converter.convertRoute(state);
+
+    BuilderA boundsBuilder = (BuilderA) MessageA.DEFAULT_INSTANCE.H();
+
+    boolean isEnabled = enabled;
+    // Unit circle: the origin, 100 points around it, then the first point again to close it.
+    float[] trigValues = new float[204];
+    trigValues[0] = 0.0f;
+    trigValues[1] = 0.0f;
+    int index = 2;
+    float angle = 0.0f;
+    int i = 0;
+    while (true) {
+      // index is bumped here and again below, so each pass writes one cos/sin pair. The extra bump
+      // on the exiting check leaves index at 203.
+      int currentIndex = index++;
+      if (i >= 100) {
+        break;
+      }
+      double theta = (double) angle;
+      trigValues[currentIndex] = (float)Math.cos(theta);
+      index++;
+      trigValues[index - 1] = (float)Math.sin(theta);
+      // Steps by 2π/100 radians, so 100 steps cover one full turn without repeating angle 0.
+      angle += 0.062831855f;
+      i++;
+    }
+    double cosZero = Math.cos(0.0);
+    double sinZero = Math.sin(0.0);
+    // index is 203 after the loop, so the closing point fills slots 202 and 203, the last two of
+    // the 204.
+    trigValues[index - 1] = (float)cosZero;
+    trigValues[index] = (float)sinZero;
+
+    id_2 coordinateType = y3_2.b;
+    t3_2 coordinatesBuilder = new t3_2();
+
+    float scaledInitialAngle = scale;
+    double scale3 = origin.i0();
+    double scaledAngle = (double) scaledInitialAngle * scale3;
+
+    i = 0;
+    while (true) {
+      int postIncrementIndex = i++;
+      // 102 points: the origin, 100 ring points, and a repeat of the first ring point that closes
+      // the ring.
+      if (postIncrementIndex >= 102) {
+        break;
+      }
+      int currentIndex = postIncrementIndex + postIncrementIndex;
+      double scaledCos = (double)trigValues[currentIndex] * scaledAngle;
+      double scaledSin = (double)trigValues[currentIndex + 1] * scaledAngle;
+
+      // Offsets are rounded to whole units before the origin is added. Any radius below 0.5
+      // collapses every point onto the origin.
+      long cosRounded = Math.round(scaledCos);
+      long sinRounded = Math.round(scaledSin);
+      int roundedCosInt = (int) cosRounded;
+      int roundedSinInt = (int) sinRounded;
+      a1_2 pointA = new a1_2(roundedCosInt, roundedSinInt);
+      pointA.D(origin);
+      coordinatesBuilder.i(pointA);
+    }
+    y3_2 points = coordinatesBuilder.h();
+
+    e_2 path = e_2.f(points);
+    int numPoints = path.l();
+    // Eight bytes per point, holding two 4-byte ints written little-endian as W() then b0().
+    ByteBuffer buffer = ByteBuffer.allocate(numPoints * 8);
+    buffer.order(ByteOrder.LITTLE_ENDIAN);
+    IntBuffer intBuffer = buffer.asIntBuffer();
+
+    a1_2 pointB = new a1_2();
+    for (int j = 0; j < numPoints; j++) {
+      path.n(j, pointB);
+      int latE7 = pointB.W();
+      intBuffer.put(latE7);
+      int lngE7 = pointB.b0();
+      intBuffer.put(lngE7);
+    }
+
+    n4_2 ids = n4_2.t0(buffer.array());
+    if (!boundsBuilder.b.z())
+      boundsBuilder.r();
+    MessageA message = (MessageA) boundsBuilder.b;
+    message.bitField0 |= 1;
+    message.ids = ids;
+    int numCoordinates = ((cb_2) points).d;
+    if (!boundsBuilder.b.z())
+      boundsBuilder.r();
+    k0_2 boundsInstance = boundsBuilder.b;
+    MessageA message2 = (MessageA) boundsInstance;
+    message2.bitField0 |= 2;
+    message2.bitField1 = numCoordinates;
+    if (!boundsInstance.z())
+      boundsBuilder.r();
+    ((MessageA) boundsBuilder.b).clearIndices();
+    // When enabled, indices 0 and 101 mark the origin and the closing point. Otherwise the index
+    // list stays empty after clearIndices.
+    if (isEnabled)
+      {
+        boundsBuilder.addIndex(0);
+        boundsBuilder.addIndex(101);
+      }
+
+    if (!routeOptionsBuilder.b.z())
+      routeOptionsBuilder.r();
+    RouteOptions2 routeOptions = (RouteOptions2) routeOptionsBuilder.b;
+    MessageA bounds = (MessageA) boundsBuilder.w();
+    routeOptions.path = bounds;
+    routeOptions.bitField0_ |= 1;
+    if (!routeOptionsBuilder.b.z())
+      routeOptionsBuilder.r();
+    k0_2 optionsInstance = routeOptionsBuilder.b;
+    RouteOptions2 routeOptions2 = (RouteOptions2) optionsInstance;
+    routeOptions2.bitField0_ |= 4;
+    // reversed follows the same enabled flag that controls the indices.
+    routeOptions2.reversed = isEnabled;
+    if (!optionsInstance.z())
+      routeOptionsBuilder.r();
+    k0_2 optionsInstance2 = routeOptionsBuilder.b;
+    RouteOptions2 routeOptions3 = (RouteOptions2) optionsInstance2;
+    routeOptions3.bitField0_ |= 0x200;
+    routeOptions3.startOffset = 0;
+    if (!optionsInstance2.z())
+      routeOptionsBuilder.r();
+    RouteOptions2 routeOptions4 = (RouteOptions2) routeOptionsBuilder.b;
+    routeOptions4.bitField0_ |= 0x400;
+    routeOptions4.endOffset = 0;
+    routeOptionsBuilder.g(be_2.c, drawOrder);
+
+    Layer layer = layerFactory.createLayerFromSource(converter.getSink());
+    layer.apply(options);
+    return layer;
+  }
+}

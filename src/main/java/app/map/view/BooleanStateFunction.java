@@ -1,0 +1,22 @@
+package app.map.view;
+
+import app.traffic2.RoadStretchRenderingPolicy;
+import app.view.binding.PropertyBinding;
+import app.view.binding.ResolveInput;
+
+/**
+ * Boxes the model's open state as a Boolean.
+ */
+public final class BooleanStateFunction
+    implements PropertyBinding {
+
+  public static final BooleanStateFunction INSTANCE = new BooleanStateFunction();
+
+  @Override
+  public final Object resolve(ResolveInput input) {
+    RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
+    // RouteCardLayout hides its container on the negation of this value.
+    boolean isOpenState = model.isOpen();
+    return isOpenState;
+  }
+}

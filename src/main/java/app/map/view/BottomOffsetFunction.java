@@ -1,0 +1,24 @@
+package app.map.view;
+
+import android.view.Gravity;
+
+import features.FeatureFlags;
+
+import app.traffic2.RoadStretchRenderingPolicy;
+
+import app.view.binding.PropertyBinding;
+import viewdsl.SourceData;
+
+/**
+ * Yields 0, which is Gravity.NO_GRAVITY, under the legacy layout and Gravity.BOTTOM otherwise. The
+ * result is boxed as an Integer.
+ */
+public final class BottomOffsetFunction implements PropertyBinding {
+  public static final BottomOffsetFunction instance = new BottomOffsetFunction();
+
+  @Override
+  public final Object resolve(SourceData source) {
+    RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
+    return FeatureFlags.sharedLegacyLayout() ? 0 : Gravity.BOTTOM;
+  }
+}

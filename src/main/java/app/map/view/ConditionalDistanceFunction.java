@@ -1,0 +1,29 @@
+package app.map.view;
+
+import android.content.Context;
+
+import app.traffic2.RoadStretchRenderingPolicy;
+import app.view.binding.Payload;
+import app.view.binding.ResolveInput;
+import app.view.binding.ValueResolver;
+
+/**
+ * Tablets get half the model's width; every other device gets -1.
+ */
+public final class ConditionalDistanceFunction
+    implements ValueResolver {
+
+  public static final ConditionalDistanceFunction INSTANCE = new ConditionalDistanceFunction();
+
+  @Override
+  public final Object resolve(ResolveInput input, Context context) {
+    RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
+    Payload key = HomeScreenLayout.headerStyle;
+    boolean isCompact = TabletLayoutUtil.isTablet(model, context);
+    if (isCompact) {
+      return TabletLayoutUtil.halfWidth(model);
+    }
+    // -1 is the value the layouts here pass for a full-width size.
+    return -1;
+  }
+}

@@ -1,0 +1,25 @@
+package app.map.view;
+
+import android.content.Context;
+
+import app.traffic2.RoadStretchListener;
+
+import resources.Dimension;
+
+import viewdsl.SourceData;
+import app.view.binding.ValueResolver;
+
+/**
+ * Returns RoadStretchLayout.dpToPx(context, 32) wrapped with Dimension.dp. The result varies with
+ * the context's density.
+ */
+public final class Dp32Function implements ValueResolver {
+  public static final Dp32Function instance = new Dp32Function();
+
+  @Override
+  public final Object resolve(SourceData source, Context context) {
+    // The cast throws if the source is not a RoadStretchListener.
+    RoadStretchListener state = (RoadStretchListener) source;
+    return Dimension.dp(RoadStretchLayout.dpToPx(context, 32));
+  }
+}

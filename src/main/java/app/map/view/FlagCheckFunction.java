@@ -1,0 +1,26 @@
+package app.map.view;
+
+import android.content.Context;
+
+import app.proto5.Corner;
+import app.traffic2.RoadStretchRenderingPolicy;
+import app.view.binding.ResolveInput;
+import app.view.binding.ValueResolver;
+
+/**
+ * True when the inset shows or the upper right corner is enabled.
+ */
+public final class FlagCheckFunction
+    implements ValueResolver {
+
+  public static final FlagCheckFunction INSTANCE = new FlagCheckFunction();
+
+  @Override
+  public final Object resolve(ResolveInput input, Context context) {
+    RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
+    boolean hasImage = MapOverlayLayouts.shouldShowInset(model, context);
+    // Short-circuits: once the inset shows, neither isTablet nor isCornerEnabled is called.
+    return hasImage
+        || model.isCornerEnabled(Corner.UPPER_RIGHT, TabletLayoutUtil.isTablet(model, context));
+  }
+}

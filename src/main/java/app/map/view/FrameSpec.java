@@ -1,0 +1,45 @@
+package app.map.view;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.traffic2.RoadStretchRenderingPolicy;
+
+import app.view.binding.ConditionalBindings;
+import app.view.binding.Payload;
+import viewdsl.ViewBuilder;
+import app.view.binding.ViewPropertyFactory;
+
+import viewtree.PayloadNode;
+import app.viewstub.PropertyNode;
+import app.viewstub.ViewElement;
+import app.viewstub.ViewNode;
+import viewtree.ViewProperty;
+
+/**
+ * The outer frame carries the id and payload. The inner frame shows only while isShown and runs
+ * CardScaleAnimation when shouldAnimate holds.
+ */
+public class FrameSpec extends ViewBuilder {
+  public static final Payload key = new Payload();
+  public static final int viewId = View.generateViewId();
+
+  @Override
+  public final ViewElement build() {
+    ViewProperty id = ViewPropertyFactory.id(viewId);
+    PayloadNode payload = new PayloadNode(FrameSpec.key);
+    Integer wrapContent = -2;
+    ViewProperty width = ViewPropertyFactory.width(wrapContent);
+    ViewProperty height = ViewPropertyFactory.height(wrapContent);
+    PropertyNode[] frameProperties = {
+        ViewPropertyFactory.width(wrapContent),
+        ViewPropertyFactory.height(wrapContent),
+        ConditionalBindings.visibleIf(source -> ((RoadStretchRenderingPolicy) source).isShown()),
+        ViewPropertyFactory.animation(
+            new CardScaleAnimation(),
+            source -> ((RoadStretchRenderingPolicy) source).shouldAnimate())};
+    PropertyNode[] properties = {
+        id, payload, width, height, new ViewNode(FrameLayout.class, frameProperties)};
+    return new ViewNode(FrameLayout.class, properties);
+  }
+}

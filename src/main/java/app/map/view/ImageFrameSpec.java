@@ -1,0 +1,66 @@
+package app.map.view;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import resources.AndroidResource;
+import resources.Spacing;
+
+import turnresources.CornerIconDimens;
+import turnresources.CornerIconDrawables;
+
+import app.view.binding.Payload;
+import viewdsl.ViewBuilder;
+import app.view.binding.ViewPropertyFactory;
+
+import viewtree.PayloadNode;
+import app.viewstub.PropertyNode;
+import app.viewstub.ViewElement;
+import app.viewstub.ViewNode;
+import viewtree.ViewProperty;
+
+/**
+ * A padded frame around the steps animation image. It is shown only while the state is busy or
+ * navigating.
+ */
+public final class ImageFrameSpec extends ViewBuilder {
+  public static final Payload key = new Payload();
+  public static final int viewId = View.generateViewId();
+  /**
+   * Both sizes come from dimension resources, looked up once when the class loads.
+   */
+  public static final Spacing startIcon = AndroidResource.dimen(CornerIconDimens.flippedIcon);
+  public static final Spacing endIcon = AndroidResource.dimen(CornerIconDimens.icon);
+
+  @Override
+  public final ViewElement build() {
+    ViewProperty id = ViewPropertyFactory.id(viewId);
+    PayloadNode payload = new PayloadNode(ImageFrameSpec.key);
+    // Visibility comes from IsTurnCardVisibleFunction, so the frame follows busy or navigating.
+    ViewProperty visibility = ViewPropertyFactory.visibility(IsTurnCardVisibleFunction.instance);
+    Integer wrapContent = -2;
+    ViewProperty width = ViewPropertyFactory.width(wrapContent);
+    ViewProperty height = ViewPropertyFactory.height(wrapContent);
+    // Start and end padding both use startIcon, so the horizontal padding is the same on both
+    // sides. Bottom padding uses endIcon.
+    ViewProperty paddingStart = ViewPropertyFactory.paddingStart(ImageFrameSpec.startIcon);
+    ViewProperty paddingEnd = ViewPropertyFactory.paddingEnd(ImageFrameSpec.startIcon);
+    ViewProperty paddingBottom = ViewPropertyFactory.paddingBottom(ImageFrameSpec.endIcon);
+    PropertyNode[] imageProperties = {
+        ViewPropertyFactory.image(CornerIconDrawables.stepsAnimation),
+        ViewPropertyFactory.width(wrapContent),
+        ViewPropertyFactory.height(wrapContent)};
+    PropertyNode[] properties = {
+        id,
+        payload,
+        visibility,
+        width,
+        height,
+        paddingStart,
+        paddingEnd,
+        paddingBottom,
+        new ViewNode(ImageView.class, imageProperties)};
+    return new ViewNode(FrameLayout.class, properties);
+  }
+}

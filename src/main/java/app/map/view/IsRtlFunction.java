@@ -1,0 +1,24 @@
+package app.map.view;
+
+import android.content.Context;
+
+import features.FeatureFlags;
+
+import app.traffic2.RoadStretchListener;
+
+import viewdsl.SourceData;
+import app.view.binding.ValueResolver;
+
+/**
+ * Yields the shared legacy layout flag. Neither the source nor the context affects the value.
+ */
+public final class IsRtlFunction implements ValueResolver {
+  public static final IsRtlFunction instance = new IsRtlFunction();
+
+  @Override
+  public final Object resolve(SourceData source, Context context) {
+    // The cast still throws if the source is not a RoadStretchListener.
+    RoadStretchListener state = (RoadStretchListener) source;
+    return FeatureFlags.sharedLegacyLayout();
+  }
+}

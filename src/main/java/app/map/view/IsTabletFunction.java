@@ -1,0 +1,22 @@
+package app.map.view;
+
+import android.content.Context;
+
+import app.traffic2.RoadStretchRenderingPolicy;
+
+import viewdsl.SourceData;
+import app.view.binding.ValueResolver;
+
+/**
+ * Exposes TabletLayoutUtil.isTablet as a boxed Boolean. Pixel conversion needs the context, so
+ * this is a ValueResolver.
+ */
+public final class IsTabletFunction implements ValueResolver {
+  public static final IsTabletFunction instance = new IsTabletFunction();
+
+  @Override
+  public final Object resolve(SourceData source, Context context) {
+    RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
+    return new Boolean(TabletLayoutUtil.isTablet(state, context));
+  }
+}

@@ -1,0 +1,23 @@
+package app.map.view;
+
+import app.traffic2.RoadStretchRenderingPolicy;
+import app.view.binding.Payload;
+import app.view.binding.PropertyBinding;
+import app.view.binding.ResolveInput;
+
+/**
+ * Primary theme color for binding.
+ */
+public final class PrimaryColorFunction
+    implements PropertyBinding {
+
+  public static final PrimaryColorFunction INSTANCE = new PrimaryColorFunction();
+
+  @Override // PropertyBinding
+  public final Object resolve(ResolveInput input) {
+    RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
+    Payload key = TurnCardLayout.primarySlot;
+    // The chained getters have no null checks, so a missing theme or color set throws here.
+    return model.getTheme().getColors().getPrimary();
+  }
+}

@@ -1,0 +1,23 @@
+package app.map.view;
+
+import app.traffic2.RoadStretchRenderingPolicy;
+import app.view.binding.Payload;
+import app.view.binding.PropertyBinding;
+import app.view.binding.ResolveInput;
+
+/**
+ * Returns the provider's name for binding as text.
+ */
+public final class ProviderNameFunction
+    implements PropertyBinding {
+
+  public static final ProviderNameFunction INSTANCE = new ProviderNameFunction();
+
+  @Override // PropertyBinding
+  public final Object resolve(ResolveInput input) {
+    RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
+    Payload headerStyleKey = MapOverlayLayouts.placeholderKey;
+    // A null provider makes this throw NullPointerException; no fallback name is given.
+    return model.getProvider().getName();
+  }
+}

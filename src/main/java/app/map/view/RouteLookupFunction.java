@@ -1,0 +1,30 @@
+package app.map.view;
+
+import android.content.Context;
+
+import app.style.model.StateLookup;
+import app.traffic2.RoadStretchRenderingPolicy;
+import app.view.binding.Payload;
+import app.view.binding.ResolveInput;
+import app.view.binding.ValueResolver;
+
+/**
+ * Looks up the day or night entry from the model's state lookup.
+ */
+public final class RouteLookupFunction
+    implements ValueResolver {
+
+  public static final RouteLookupFunction INSTANCE = new RouteLookupFunction();
+
+  @Override
+  public final Object resolve(ResolveInput input, Context context) {
+    RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
+    Payload key = MapOverlayLayouts.placeholderKey;
+    StateLookup lookup = model.getLookup();
+    if (lookup != null) {
+      return lookup.find(model.isNightMode());
+    }
+    // With no lookup, null goes to the binding rather than a default value.
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package app.map.view;
+
+import android.content.Context;
+
+import features.FeatureFlags;
+
+import app.traffic2.RoadStretchListener;
+
+import viewdsl.SourceData;
+import app.view.binding.ValueResolver;
+
+/**
+ * Resolves to 1.0f when the shared legacy layout flag is on and 0.0f otherwise. Nothing is read
+ * from the source.
+ */
+public final class ScaleFactorFunction implements ValueResolver {
+  public static final ScaleFactorFunction instance = new ScaleFactorFunction();
+
+  @Override
+  public final Object resolve(SourceData source, Context context) {
+    // The cast still throws if the source is not a RoadStretchListener.
+    RoadStretchListener state = (RoadStretchListener) source;
+    return FeatureFlags.sharedLegacyLayout() ? 1.0f : 0.0f;
+  }
+}

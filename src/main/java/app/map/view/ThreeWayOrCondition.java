@@ -1,0 +1,31 @@
+package app.map.view;
+
+import app.traffic2.RoadStretchRenderingPolicy;
+
+import app.view.binding.PropertyBinding;
+import viewdsl.SourceData;
+
+/**
+ * Short-circuit OR: a binding with side effects runs only when every earlier one returned false.
+ */
+public final class ThreeWayOrCondition implements PropertyBinding {
+  public final PropertyBinding first;
+  public final PropertyBinding second;
+  public final PropertyBinding third;
+
+  public ThreeWayOrCondition(PropertyBinding first, PropertyBinding second, PropertyBinding third) {
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  @Override
+  public final Object resolve(SourceData source) {
+    RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
+    // Each binding must return a non-null Boolean. Null throws on unboxing, and another type
+    // throws on the cast.
+    return ((Boolean) first.resolve(state))
+        || ((Boolean) second.resolve(state))
+        || ((Boolean) third.resolve(state));
+  }
+}

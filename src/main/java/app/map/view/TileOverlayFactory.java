@@ -1,0 +1,23 @@
+package app.map.view;
+
+import android.content.Context;
+
+import app.traffic2.RoadStretchRenderingPolicy;
+import app.view.binding.Payload;
+import app.view.binding.PropertySource;
+import app.view.binding.ValueResolver;
+
+/**
+ * Stateless shared resolver. The source must be a RoadStretchRenderingPolicy, and every call wraps
+ * it in a new PolicyOverlay.
+ */
+public final class TileOverlayFactory implements ValueResolver {
+    public static final TileOverlayFactory INSTANCE = new TileOverlayFactory();
+
+    @Override
+    public final Object resolve(PropertySource source, Context context) {
+        RoadStretchRenderingPolicy configuration = (RoadStretchRenderingPolicy) source;
+        Payload payload = MapOverlayLayouts.placeholderKey;
+        return new PolicyOverlay(configuration);
+    }
+}

@@ -1,0 +1,44 @@
+package app.map.view;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.view.binding.IdentityResolver;
+import app.view.binding.Payload;
+import viewdsl.ViewBuilder;
+import app.view.binding.ViewPropertyFactory;
+
+import viewtree.PayloadNode;
+import app.viewstub.PropertyNode;
+import viewtree.SubviewNode;
+import app.viewstub.ViewElement;
+import app.viewstub.ViewNode;
+import viewtree.ViewProperty;
+
+/**
+ * A LinearLayout with no orientation set, so it keeps the default horizontal order: the image
+ * frame first, then the badge layout.
+ */
+public final class TurnCardFrameSpec extends ViewBuilder {
+  public static final Payload key = new Payload();
+  public static final int viewId = View.generateViewId();
+
+  @Override
+  public final ViewElement build() {
+    ViewProperty id = ViewPropertyFactory.id(viewId);
+    PayloadNode payload = new PayloadNode(TurnCardFrameSpec.key);
+    Integer wrapContent = -2;
+    ViewProperty width = ViewPropertyFactory.width(wrapContent);
+    ViewProperty height = ViewPropertyFactory.height(wrapContent);
+    ImageFrameSpec imageFrameSpec = new ImageFrameSpec();
+    PropertyNode[] imageFrameProperties = new PropertyNode[0];
+    IdentityResolver resolver;
+    SubviewNode imageFrame =
+        new SubviewNode(imageFrameSpec, resolver = IdentityResolver.INSTANCE, imageFrameProperties);
+    TurnCardBadgeLayout badgeLayout = new TurnCardBadgeLayout();
+    PropertyNode[] badgeProperties = new PropertyNode[0];
+    PropertyNode[] properties = {
+        id, payload, width, height, imageFrame, new SubviewNode(badgeLayout, resolver, badgeProperties)};
+    return new ViewNode(LinearLayout.class, properties);
+  }
+}

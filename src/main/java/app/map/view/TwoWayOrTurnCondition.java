@@ -1,0 +1,26 @@
+package app.map.view;
+
+import app.traffic2.RoadStretchRenderingPolicy;
+
+import app.view.binding.PropertyBinding;
+import viewdsl.SourceData;
+
+/**
+ * Short-circuit OR: the second binding runs only when the first returns false. Both must yield
+ * non-null Booleans.
+ */
+public final class TwoWayOrTurnCondition implements PropertyBinding {
+  public final PropertyBinding first;
+  public final PropertyBinding second;
+
+  public TwoWayOrTurnCondition(PropertyBinding first, PropertyBinding second) {
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object resolve(SourceData source) {
+    RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
+    return ((Boolean) first.resolve(state)) || ((Boolean) second.resolve(state));
+  }
+}

@@ -1,0 +1,22 @@
+package app.map.view;
+
+import app.animation.Refreshable;
+import app.view.binding.PropertyBinding;
+import app.view.binding.ResolveInput;
+
+/**
+ * Resolves a constant scale and refreshes the model as a side effect.
+ */
+public final class UnitScaleFunction
+    implements PropertyBinding {
+
+  public static final UnitScaleFunction INSTANCE = new UnitScaleFunction();
+
+  @Override
+  public final Object resolve(ResolveInput input) {
+    Refreshable model = (Refreshable) input;
+    // Runs on every resolve, so each binding pass refreshes the model once.
+    model.refresh();
+    return 1.0F;
+  }
+}

@@ -1,0 +1,32 @@
+package app.map.view;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.traffic2.RoadStretchRenderingPolicy;
+import app.view.binding.BindingSource;
+import app.view.binding.Payload;
+import app.view.binding.ValueResolver;
+
+/**
+ * Returns the tablet width from {@link TabletLayoutUtil} on tablets, otherwise match parent.
+ */
+public final class WidthOffsetProvider implements ValueResolver {
+
+    public static final WidthOffsetProvider INSTANCE = new WidthOffsetProvider();
+
+    /**
+     * Matches OffsetFactory and HeightOffsetProvider: tablets get halfWidth for this policy and
+     * every other device gets the MATCH_PARENT constant.
+     */
+    @Override
+    public Object resolve(BindingSource context, Context viewContext) {
+        RoadStretchRenderingPolicy policy = (RoadStretchRenderingPolicy) context;
+        Payload key = MapOverlayLayouts.placeholderKey;
+        if (TabletLayoutUtil.isTablet(policy, viewContext)){
+            return TabletLayoutUtil.halfWidth(policy);
+        } else {
+            return ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+    }
+}

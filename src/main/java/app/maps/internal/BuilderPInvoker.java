@@ -1,0 +1,16 @@
+package app.maps.internal;
+
+public class BuilderPInvoker implements gi0.a_2 {
+    public final ResultFactory factory;
+    public final ResultFactory.ServiceBuilder target;
+
+    public BuilderPInvoker(ResultFactory.ServiceBuilder target, ResultFactory factory) {
+        this.target = target;
+        this.factory = factory;
+    }
+
+    @Override
+    public Object invoke() {
+        return ResultFactory.ServiceBuilder.computeParent(target, factory);
+    }
+}

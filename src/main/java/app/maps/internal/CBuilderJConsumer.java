@@ -1,0 +1,16 @@
+package app.maps.internal;
+
+import app.naming.Identifier;
+
+public class CBuilderJConsumer implements gi0.l_2 {
+    public final ResultFactory.ServiceConsumer target;
+
+    public CBuilderJConsumer(ResultFactory.ServiceConsumer target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        return ResultFactory.ServiceConsumer.resolveJoin(target, (Identifier) input);
+    }
+}

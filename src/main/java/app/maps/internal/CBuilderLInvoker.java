@@ -1,0 +1,16 @@
+package app.maps.internal;
+
+public class CBuilderLInvoker implements gi0.a_2 {
+    public final ResultFactory factory;
+    public final ResultFactory.ServiceConsumer target;
+
+    public CBuilderLInvoker(ResultFactory.ServiceConsumer target, ResultFactory factory) {
+        this.target = target;
+        this.factory = factory;
+    }
+
+    @Override
+    public Object invoke() {
+        return ResultFactory.ServiceConsumer.resolveLink(target, factory);
+    }
+}

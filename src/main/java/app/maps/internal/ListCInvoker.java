@@ -1,0 +1,16 @@
+package app.maps.internal;
+
+import java.util.List;
+
+public class ListCInvoker implements gi0.a_2 {
+    public final List items;
+
+    public ListCInvoker(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke() {
+        return MapView.MapListener.collectChanges(items);
+    }
+}

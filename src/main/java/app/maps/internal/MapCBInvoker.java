@@ -1,0 +1,14 @@
+package app.maps.internal;
+
+public class MapCBInvoker implements gi0.a_2 {
+    public final MapView.MapLoader target;
+
+    public MapCBInvoker(MapView.MapLoader target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return MapView.MapLoader.buildLayers(target);
+    }
+}

@@ -1,0 +1,17 @@
+package app.maps.internal;
+
+import app.elements.MemberElement;
+import app.elements.ScopedElement;
+import app.options.MapOptions;
+import app.routing.Route;
+import app.routing.RouteDetails;
+
+public interface MapContext extends ScopedElement, MemberElement {
+    Route getRoute();
+
+    RouteDetails getDetails();
+
+    Titled getLabel();
+
+    MapOptions getOptions();
+}

@@ -1,0 +1,14 @@
+package app.maps.internal;
+
+public class MapDInvoker implements gi0.a_2 {
+    public final MapView.MapListener target;
+
+    public MapDInvoker(MapView.MapListener target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return MapView.MapListener.dispatchEvents(target);
+    }
+}

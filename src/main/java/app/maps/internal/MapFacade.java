@@ -1,0 +1,6 @@
+package app.maps.internal;
+
+import app.elements.CompositeElement;
+
+public interface MapFacade extends CompositeElement, MapContext {
+}

@@ -1,0 +1,14 @@
+package app.maps.internal;
+
+public class MapOInvoker implements gi0.a_2 {
+    public final MapView target;
+
+    public MapOInvoker(MapView target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return MapView.loadOverlay(target);
+    }
+}

@@ -1,0 +1,7 @@
+package app.maps.internal;
+
+import app.elements.BaseElement;
+
+public interface Titled extends BaseElement {
+    String getTitle();
+}

@@ -1,0 +1,21 @@
+package app.maps.render;
+
+import app.tiles.TileTask;
+
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+
+import eb.h4_2;
+
+import syriro.SegmentedLineParams;
+import syriro.StyleSink;
+
+/**
+ * Creates layers from a style sink, from segment data, or from render options with a tile task.
+ */
+public interface LayerFactory {
+     Layer createLayerFromSource(StyleSink segmentSink);
+
+     Layer createLayerWithOptions(h4_2 stepSegments, n4_2 colorsOrStyleId, SegmentedLineParams src, boolean indoor);
+
+     Layer createLayer(RenderOptionsBase config, TileTask task);
+}

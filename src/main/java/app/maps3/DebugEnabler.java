@@ -1,0 +1,17 @@
+package app.maps3;
+
+import util.Log2;
+import util.LogConfig;
+
+public final class DebugEnabler implements Runnable {
+   public static final DebugEnabler INSTANCE = new DebugEnabler();
+
+   /**
+    * Sets the global logging switch on.
+    */
+   @Override
+   public final void run() {
+      int level = LogConfig.level;
+      Log2.loggingEnabled = true;
+   }
+}

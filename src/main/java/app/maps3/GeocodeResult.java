@@ -1,0 +1,77 @@
+package app.maps3;
+
+import map.delegate.FeatureDelegateStub;
+
+import eb.c4_2;
+import eb.h4_2;
+
+import app.validate.CameraUpdateType;
+
+import java.util.Map;
+
+/**
+ * Immutable result built from a RequestBuilder; of the getters, only getPlaceId runs an access
+ * check.
+ */
+public final class GeocodeResult extends FeatureDelegateStub {
+    public static final h4_2 COMPONENT_TYPES;
+    public final h4_2 components;
+    public final int level;
+    public final String name;
+    public final CameraUpdateCallback accessChecker;
+    public final String formattedAddress;
+    public final String placeId;
+
+    static {
+        // Short component codes on the left, full type names on the right; COMPONENT_TYPES is
+        // built once, at class load.
+        c4_2 builder = new c4_2();
+        builder.f("a1", "ADMINISTRATIVE_AREA_LEVEL_1");
+        builder.f("a2", "ADMINISTRATIVE_AREA_LEVEL_2");
+        builder.f("c", "COUNTRY");
+        builder.f("l", "LOCALITY");
+        builder.f("p", "POSTAL_CODE");
+        builder.f("sd", "SCHOOL_DISTRICT");
+        COMPONENT_TYPES = builder.c();
+    }
+
+    /**
+     * Builder fields map by position, not by name: host becomes placeId and token becomes
+     * formattedAddress.
+     */
+    public GeocodeResult(RequestBuilder requestBuilder) {
+        this.level = requestBuilder.kind;
+        this.name = requestBuilder.name;
+        this.placeId = requestBuilder.host;
+        this.formattedAddress = requestBuilder.token;
+        this.components = requestBuilder.params;
+        this.accessChecker = requestBuilder.listener;
+    }
+
+    @Override
+    public final int getLevel() {
+        return this.level;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final String getPlaceId() {
+        // The check runs on every call, before the place ID is returned.
+        this.accessChecker.checkAccess(CameraUpdateType.PLACE_FEATURE_ACCESS_PLACEID);
+        return this.placeId;
+    }
+
+    @Override
+    public final String getFormattedAddress() {
+        return this.formattedAddress;
+    }
+
+    @Override
+    public final Map getComponents() {
+        return this.components;
+    }
+}

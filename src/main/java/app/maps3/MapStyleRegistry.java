@@ -1,0 +1,257 @@
+package app.maps3;
+
+import eb.ib_2;
+import eb.yb_2;
+
+import flags.config.ContextualStylingGate;
+
+import mapstyle.VersatileMapStyle;
+
+import app.proto7.BooleanFieldMessage;
+import proto.MapVariant;
+import app.proto7.PairMessage2;
+import proto.RouteMessage;
+import app.proto7.RouteOptions;
+import app.proto7.RouteOptions5;
+
+import variant.MapVariantType;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+/**
+ * Keeps style entries per key and notifies listeners once per response if any background color
+ * changed.
+ */
+public final class MapStyleRegistry {
+    public final ConcurrentMap stylesByKey = new ConcurrentHashMap();
+    public final Set listeners = yb_2.e();
+
+    public final void applyResponse(RouteOptions routeOptionsResponse) {
+        // A null response changes nothing and notifies no one.
+        if (routeOptionsResponse == null) {
+            return;
+        }
+        StyleUpdateBuilder updateTracker = new StyleUpdateBuilder();
+        // Must be set before the loop, or the check after it throws even for a response with no
+        // entries.
+        updateTracker.setBackgroundColorUpdated(false);
+        for (Map.Entry entry : Collections.unmodifiableMap(routeOptionsResponse.routeToken).entrySet()) {
+            String hintKey = (String) entry.getKey();
+            RouteOptions5 routePayload = (RouteOptions5) entry.getValue();
+            // Entries are created on a key's first appearance and never removed here, so keys
+            // missing from a later response keep their old styles.
+            StyleEntry style = (StyleEntry) this.stylesByKey.computeIfAbsent(hintKey, StyleEntryFactory.INSTANCE);
+            eb.z4_2 set = new eb.z4_2();
+            for (RouteMessage routeItem : (Iterable<RouteMessage>) routePayload.items) {
+                MapVariant mapVariant = MapVariant.forNumber(routeItem.variant);
+                // Unknown variant numbers fall back to UNKNOWN_SDK_MAP_VARIANT, which maps to
+                // VersatileMapStyle.UNKNOWN.
+                if (mapVariant == null) {
+                    mapVariant = MapVariant.UNKNOWN_SDK_MAP_VARIANT;
+                }
+
+                VersatileMapStyle type;
+                // Mapping is by ordinal, so reordering MapVariant constants changes the result;
+                // unlisted ordinals, 0 included, map to UNKNOWN. Several unknown items therefore
+                // share one slot, and the last one wins.
+                switch (mapVariant.ordinal()) {
+                    case 1:
+                        type = VersatileMapStyle.ROADMAP;
+                        break;
+                    case 2:
+                        type = VersatileMapStyle.ROADMAP_DARK;
+                        break;
+                    case 3:
+                        type = VersatileMapStyle.NAVIGATION;
+                        break;
+                    case 4:
+                        type = VersatileMapStyle.NAVIGATION_LOW_LIGHT;
+                        break;
+                    case 7:
+                        type = VersatileMapStyle.ROADMAP_SATELLITE;
+                        break;
+                    case 10:
+                        type = VersatileMapStyle.TERRAIN_VECTOR_CLIENT;
+                        break;
+                    case 11:
+                        type = VersatileMapStyle.TERRAIN_VECTOR_CLIENT_DARK;
+                        break;
+                    case 12:
+                        type = VersatileMapStyle.TRANSIT_FOCUSED;
+                        break;
+                    case 13:
+                        type = VersatileMapStyle.TRANSIT_FOCUSED_DARK;
+                        break;
+                    default:
+                        type = VersatileMapStyle.UNKNOWN;
+                        break;
+                }
+                set.h(type);
+                StyleInfoBuilder builder = new StyleInfoBuilder();
+                builder.setVersatileMapStyle(VersatileMapStyle.UNKNOWN);
+                builder.backgroundColor = null;
+                builder.setUsesCustomTiles(false);
+                builder.setVersatileMapStyle(type);
+                // Read before this item's style is stored, so the comparison is against the
+                // previous response's color.
+                Integer currentColor = style.getBackgroundColor(type);
+                PairMessage2 color = routeItem.backgroundColor;
+                if (color == null) {
+                    color = PairMessage2.DEFAULT_INSTANCE;
+                }
+                // Any change of the background color, set or cleared, is reported to the listeners.
+                if (color != null && (color.bitField0 & 1) != 0) {
+                    // A newly set color against a null current value also counts as a change.
+                    if (!(builder.backgroundColor = color.value).equals(currentColor)) {
+                        updateTracker.setBackgroundColorUpdated(true);
+                    }
+                } else {
+                    builder.backgroundColor = null;
+                    if (currentColor != null) {
+                        updateTracker.setBackgroundColorUpdated(true);
+                    }
+                }
+                BooleanFieldMessage tileOptions = routeItem.tileOptions;
+                // Missing tile options fall back to the default instance's value.
+                if (tileOptions == null) {
+                    tileOptions = BooleanFieldMessage.DEFAULT_INSTANCE;
+                }
+                builder.setUsesCustomTiles(tileOptions.value);
+                // The stored value replaces any earlier one for the same style. The exception
+                // below fires only when a required property was never set.
+                if (builder.setFlags == 1) {
+                    VersatileMapStyle versatileMapStyle = builder.versatileMapStyle;
+                    if (versatileMapStyle != null) {
+                        StyleInfoValue info = new StyleInfoValue(versatileMapStyle, builder.backgroundColor,
+                                builder.usesCustomTiles);
+                        style.styles.put(info.versatileMapStyle, info);
+                        continue;
+                    }
+                }
+                StringBuilder missing = new StringBuilder();
+                if (builder.versatileMapStyle == null) {
+                    missing.append(" versatileMapStyle");
+                }
+                if (builder.setFlags == 0) {
+                    missing.append(" usesCustomTiles");
+                }
+                throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
+            }
+            // Variants are replaced only when the gate is on; otherwise the entry keeps its
+            // previous variants.
+            if (ContextualStylingGate.isEnabled()) {
+                Set variantTypes = new HashSet();
+                Iterator iterator = new com.google.android.libraries.navigation.internal.alk.u0_2(routePayload.variants,
+                        RouteOptions5.VARIANTS_CONVERTER).iterator();
+                while (iterator.hasNext()) {
+                    MapVariantType variantType;
+                    // Same ordinal mapping as the style switch above; ordinal 7 maps to
+                    // VARIANT_HYBRID.
+                    switch (((MapVariant) iterator.next()).ordinal()) {
+                        case 1:
+                            variantType = MapVariantType.VARIANT_ROADMAP;
+                            break;
+                        case 2:
+                            variantType = MapVariantType.VARIANT_ROADMAP_DARK;
+                            break;
+                        case 3:
+                            variantType = MapVariantType.VARIANT_NAVIGATION;
+                            break;
+                        case 4:
+                            variantType = MapVariantType.VARIANT_NAVIGATION_LOW_LIGHT;
+                            break;
+                        case 7:
+                            variantType = MapVariantType.VARIANT_HYBRID;
+                            break;
+                        case 10:
+                            variantType = MapVariantType.VARIANT_TERRAIN;
+                            break;
+                        case 11:
+                            variantType = MapVariantType.VARIANT_TERRAIN_DARK;
+                            break;
+                        case 12:
+                            variantType = MapVariantType.VARIANT_TRANSIT;
+                            break;
+                        case 13:
+                            variantType = MapVariantType.VARIANT_TRANSIT_DARK;
+                            break;
+                        default:
+                            variantType = MapVariantType.UNKNOWN_SDK_MAP_VARIANT;
+                            break;
+                    }
+                    variantTypes.add(variantType);
+                }
+                style.variants = variantTypes;
+            }
+            // Drops the styles whose variants are no longer in the response.
+            eb.b5_2 requested = set.j();
+            Map styles = style.styles;
+            // Keys stored but not requested in this response. If a payload has no items, every
+            // style of that entry is removed.
+            Iterator iterator = yb_2.h(eb.b5_2.a0(styles.keySet()), requested).m_4();
+            while (iterator.hasNext()) {
+                StyleInfo removed = (StyleInfo) styles.remove((VersatileMapStyle) iterator.next());
+                // Dropping a style that had a color counts as a color change.
+                if (removed != null && removed.backgroundColor() != null) {
+                    updateTracker.setBackgroundColorUpdated(true);
+                }
+            }
+        }
+        if (updateTracker.setFlags != 1) {
+            throw new IllegalStateException("Missing required properties: backgroundColorUpdated");
+        }
+        // Listeners run on the calling thread, once per response, however many keys changed.
+        if (new StyleUpdate(updateTracker.backgroundColorUpdated).backgroundColorUpdated) {
+            for (StyleChangeListener listener : (Set<StyleChangeListener>) listeners) {
+                listener.onStyleChanged();
+            }
+        }
+    }
+
+    /**
+     * False for an unknown key and for an entry where no style uses custom tiles.
+     */
+    public final boolean usesCustomTiles(String key) {
+        StyleEntry style = (StyleEntry) stylesByKey.get(key);
+        if (style != null) {
+            List list = eb.y3_2.e0(style.styles.values());
+            int size = list.size();
+            int i = 0;
+            while (i < size) {
+                boolean usesCustomTiles = ((StyleInfo) list.get(i)).usesCustomTiles();
+                i++;
+                if (usesCustomTiles) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final eb.b5_2 getVariants(String key) {
+        StyleEntry style = (StyleEntry) stylesByKey.get(key);
+        if (style == null) {
+            // Unknown keys return ib_2.i instead of a variant set.
+            return ib_2.i;
+        }
+        return eb.b5_2.a0(style.variants);
+    }
+
+    /**
+     * Null both for an unknown key and for a style without a background color.
+     */
+    public final Integer getBackgroundColor(String key, VersatileMapStyle type) {
+        StyleEntry style = (StyleEntry) stylesByKey.get(key);
+        if (style == null) {
+            return null;
+        }
+        return style.getBackgroundColor(type);
+    }
+}

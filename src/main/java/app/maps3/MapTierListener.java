@@ -1,0 +1,10 @@
+package app.maps3;
+
+/** Listener on map service tier changes. */
+public interface MapTierListener {
+
+  /**
+   * A count of 2 makes MapCapabilities set its billing quota message.
+   */
+  void onTierChanged(ServiceTier tier, int serverUncachedQuotaCheckFailedCount);
+}

@@ -1,0 +1,13 @@
+package app.maps3;
+
+/**
+ * Holds the StateOwner it is given; the constructor does not check it for null.
+ */
+public final class StateHolder implements StateAccess {
+
+  public final StateOwner delegate;
+
+  public StateHolder(StateOwner delegate) {
+    this.delegate = delegate;
+  }
+}

@@ -1,0 +1,23 @@
+package app.maps3;
+
+public final class StyleLoadRunnable implements Runnable {
+    public final OverlayRequest request;
+    public final MapLoader loader;
+
+    public StyleLoadRunnable(MapLoader mapView, OverlayRequest request) {
+        this.loader = mapView;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        MapLoader mapView = this.loader;
+        OverlayFactory mapController = mapView.renderQueue;
+        OverlayRequest request = this.request;
+        // The controller is stored on the request before the task is built; only the notification
+        // moves to the loader's executor.
+        request.controller = mapController.createOverlayController(request);
+        ViewportNotifyTask task = new ViewportNotifyTask(request.controller, request);
+        mapView.executor.execute(task);
+    }
+}

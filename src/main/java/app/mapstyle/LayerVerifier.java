@@ -1,0 +1,10 @@
+package app.mapstyle;
+
+public final class LayerVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new LayerVerifier();
+
+    @Override
+    public final boolean a(int value) {
+        return LayerVisibilityCheck.forNumber(value) != 0;
+    }
+}

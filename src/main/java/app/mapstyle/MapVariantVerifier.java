@@ -1,0 +1,10 @@
+package app.mapstyle;
+
+public final class MapVariantVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new MapVariantVerifier();
+
+    @Override
+    public final boolean a(int value) {
+        return MapVariant.forNumber(value) != null;
+    }
+}

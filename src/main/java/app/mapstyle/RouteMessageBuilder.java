@@ -1,0 +1,26 @@
+package app.mapstyle;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+public final class RouteMessageBuilder extends c0_2 implements c2_2 {
+    public RouteMessageBuilder() {
+        super(MapStyleMessage.DEFAULT_INSTANCE);
+    }
+
+    public final void addEnvelope(Envelope envelope) {
+        if (!this.b.z()) {
+            r();
+        }
+        MapStyleMessage mapStyleMessage = (MapStyleMessage) this.b;
+        envelope.getClass();
+        b1_2 envelopes = mapStyleMessage.envelopes_;
+        // Make the list mutable before adding.
+        if (!envelopes.a()) {
+            mapStyleMessage.envelopes_ = k0_2.W(envelopes);
+        }
+        mapStyleMessage.envelopes_.add(envelope);
+    }
+}

@@ -1,0 +1,6 @@
+package app.mapstyle;
+
+public interface Sized {
+
+    int getLength();
+}

@@ -1,0 +1,10 @@
+package app.mapstyle;
+
+public final class VisibilityVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new VisibilityVerifier();
+
+    @Override
+    public final boolean a(int i) {
+        return StyleVisibilityCheck.forNumber(i) != 0;
+    }
+}

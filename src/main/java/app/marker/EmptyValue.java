@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * No fields; instances differ only by identity.
+ */
+public final class EmptyValue {
+}

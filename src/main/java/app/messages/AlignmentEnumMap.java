@@ -1,0 +1,10 @@
+package app.messages;
+
+public final class AlignmentEnumMap implements com.google.android.libraries.navigation.internal.alk.t0_2 {
+  @Override
+  public Object a(int number) {
+    DiskCache result = DiskCache.forNumber(number);
+    return (result == null ? DiskCache.CENTER : result);
+  }
+
+}

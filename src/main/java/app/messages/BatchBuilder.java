@@ -1,0 +1,31 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.f0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+
+public final class BatchBuilder extends f0_2 implements h0_2 {
+    public BatchBuilder() {
+        super(RouteListMessage.defaultInstance);
+    }
+
+    public final void addItemFromBuilder(PlaceBuilder builder) {
+        if (!this.b.z()) {
+            this.r();
+        }
+        RouteListMessage instance = (RouteListMessage) this.b;
+        MapStateMessage built = (MapStateMessage) builder.w();
+        built.getClass();
+        instance.ensureItemsMutable();
+        instance.items.add(built);
+    }
+
+    public final void addItem(MapStateMessage item) {
+        if (!this.b.z()) {
+            this.r();
+        }
+        RouteListMessage instance = (RouteListMessage) this.b;
+        item.getClass();
+        instance.ensureItemsMutable();
+        instance.items.add(item);
+    }
+}

@@ -1,0 +1,64 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+
+public final class BuilderA extends c0_2 implements c2_2 {
+   
+
+	public BuilderA() {
+        super(MessageA.DEFAULT_INSTANCE);
+    }
+
+    public final void addAllValues(Iterable<Integer> paramIterable)
+    {
+        if (!b.z()) {
+            r();
+        }
+        MessageA messageA = (MessageA)b;
+        s0_2 codes = messageA.codes;
+        if (!codes.a()) {
+            messageA.codes = k0_2.R(codes);
+        }
+        d0_2.l(paramIterable, messageA.codes);
+    }
+
+    @SuppressWarnings("unused")
+    public final void addAllNames(Iterable<Float> paramIterable)
+    {
+        if (!b.z()) {
+            r();
+        }
+        MessageA messageA = (MessageA)b;
+        messageA.ensureWeightsMutable();
+        d0_2.l(paramIterable, messageA.weights);
+    }
+
+    @SuppressWarnings("unused")
+    public final void addWeight(float paramFloat)
+    {
+        if (!b.z()) {
+            r();
+        }
+        MessageA messageA = (MessageA)b;
+        messageA.ensureWeightsMutable();
+        messageA.weights.e(paramFloat);
+    }
+
+    @SuppressWarnings("unused")
+    public final void addCount(int paramInt)
+    {
+        if (!b.z()) {
+            r();
+        }
+        MessageA messageA = (MessageA)b;
+        s0_2 labels = messageA.labels;
+        if (!labels.a()) {
+            messageA.labels = k0_2.R(labels);
+        }
+        messageA.labels.h(paramInt);
+    }
+}

@@ -1,0 +1,12 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class BuilderC extends c0_2 implements c2_2 {
+ 
+
+	public BuilderC() {
+        super(MessageC.DEFAULT_INSTANCE);
+    }
+}

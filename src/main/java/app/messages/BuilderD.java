@@ -1,0 +1,25 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+
+public final class BuilderD extends c0_2 implements c2_2 {
+
+	public BuilderD() {
+        super(MessageD.DEFAULT_INSTANCE);
+    }
+
+    public final void setIndex(int paramInt) {
+        if (!b.z()) {
+            r();
+        }
+        MessageD messageD = (MessageD)b;
+        s0_2 value = messageD.value;
+        if (!value.a()) {
+            messageD.value = k0_2.R(value);
+        }
+        messageD.value.h(paramInt);
+    } 
+}

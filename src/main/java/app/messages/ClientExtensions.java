@@ -1,0 +1,309 @@
+package app.messages;
+
+import app.options.proto.Options;
+import app.proto13.Dimensions;
+import app.route.proto2.RouteType;
+import auxiliary.AuxMessage;
+import extras.ExtraBlob;
+import messages2.ConfigMessage;
+import messages2.EmptyMessage;
+import messages2.FlagMessage;
+import messages2.HolderMessage;
+import messages2.ItemMessage;
+import messages2.LeafMessage;
+import messages2.NamedMessage;
+import messages2.PositionMessage;
+import messages2.TimerMessage;
+import messages2.VersionedMessage;
+import navigation.proto.route.RouteList;
+import navigation.proto.route.RouteRequest;
+import navigation.proto.route.RouteResult;
+import shared.SharedMessage;
+import spans.SpanMessage;
+import traits.TraitMessage;
+
+// Extension registrations, each naming the extended message and the extension type.
+public abstract class ClientExtensions
+{
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsNavSession;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsRouteRequest;
+
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsRouteList;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsRouteResult;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsBoolean;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsPosition;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsConfig;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsRouteType;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsShared;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsEmptyMessage2;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsListDefault;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsSpan;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeOptionsSimpleInt;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 waypointNavSession;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 waypointSpan;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepVersioned;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepNamed;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepTimer;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepConfig;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepLeaf;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepShared;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepInt;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepRouteType;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepNavSession;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepListDefault;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepSpan;
+   
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeStepSimpleInt;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripFlag;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripEmpty;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripVersioned;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripExtraBlob;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripConfig;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripHolder;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripCounter;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripItem;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripTrait;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripShared;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripRouteMessage2;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripPosition;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripOptions;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripHeartbeat;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripNoFields;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripCounterMessage;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripEnvelope;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripList;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripPlaceInfo;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripWaypoint2;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripNavSession;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripRouteList;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripExtra;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripEncodingVerifierDefault;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripRouteType;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripHeader;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripOptionsMessage;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripDefaultHolderC;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripListDefault;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripSimpleInt;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 tripByte;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 styleNavSession;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 styleBoolean;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 styleRouteRequest;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 styleRouteType;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 styleListDefault;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 styleSimpleInt;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 styleSpan;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 byteMessageAux;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 sessionCarrierNavSession;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 sessionWrapperNavSession;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 repeatedDimensions;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeSummaryDimensions;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 itemListDimensions;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 settingsDimensions;
+    public final static com.google.android.libraries.navigation.internal.alk.j0_2 routeSummariesDimensions;
+
+    static
+    {
+        RouteOptions2 routeOptions = RouteOptions2.DEFAULT_INSTANCE;
+        NavSession navSession = NavSession.DEFAULT_INSTANCE;
+        com.google.android.libraries.navigation.internal.alk.t3_2 messageType = com.google.android.libraries.navigation.internal.alk.t3_2.MESSAGE;
+
+        routeOptionsNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 53863091, messageType, NavSession.class);
+        
+        RouteRequest routeRequest = RouteRequest.DEFAULT_INSTANCE;
+        routeOptionsRouteRequest = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, routeRequest, routeRequest, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 32819068, messageType, RouteRequest.class);
+
+        RouteList routeList = RouteList.DEFAULT_INSTANCE;
+        routeOptionsRouteList = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, routeList, routeList, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 42466818, messageType, RouteList.class);
+
+        RouteResult routeResult = RouteResult.DEFAULT_INSTANCE;
+        routeOptionsRouteResult = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, routeResult, routeResult, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 52617685, messageType, RouteResult.class);
+
+        Boolean defaultFlag = Boolean.FALSE;
+        routeOptionsBoolean = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, defaultFlag, null, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 69077470, com.google.android.libraries.navigation.internal.alk.t3_2.BOOL, Boolean.class);
+
+        PositionMessage position = PositionMessage.DEFAULT_INSTANCE;
+        routeOptionsPosition = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, position, position, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 40154408, messageType, PositionMessage.class);
+
+        ConfigMessage config = ConfigMessage.DEFAULT_INSTANCE;
+        routeOptionsConfig = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, config, config, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 30096869, messageType, ConfigMessage.class);
+         RouteType routeType = RouteType.TYPE_ALL;
+        com.google.android.libraries.navigation.internal.alk.p0_2 routeTypeVerifier = RouteType.enumVerifier;
+        com.google.android.libraries.navigation.internal.alk.t3_2 enumType = com.google.android.libraries.navigation.internal.alk.t3_2.ENUM;
+        routeOptionsRouteType = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, routeType, null, routeTypeVerifier, 116878127, enumType, RouteType.class);
+
+        SharedMessage shared = SharedMessage.DEFAULT_INSTANCE;
+        routeOptionsShared = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, shared, shared, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 51650189, messageType, SharedMessage.class);
+
+        EmptyMessage2 emptyMessage2 = EmptyMessage2.DEFAULT_INSTANCE;
+        routeOptionsEmptyMessage2 = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, emptyMessage2, emptyMessage2, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 177034656, messageType, EmptyMessage2.class);
+
+        ListDefaultMessage listDefault = ListDefaultMessage.DEFAULT_INSTANCE;
+        routeOptionsListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 216564156, messageType, ListDefaultMessage.class);
+
+        SpanMessage span = SpanMessage.DEFAULT_INSTANCE;
+        routeOptionsSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, span, span, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 343593479, messageType, SpanMessage.class);
+
+        SimpleIntMessage simpleInt = SimpleIntMessage.DEFAULT_INSTANCE;
+        routeOptionsSimpleInt= com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 343593480, messageType, SimpleIntMessage.class);
+
+        Waypoint waypoint = Waypoint.DEFAULT_INSTANCE;
+        waypointNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(waypoint, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 491381901, messageType, NavSession.class);
+
+        waypointSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(waypoint, span, span, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 491381902, messageType, SpanMessage.class);
+
+        RouteStep routeStep = RouteStep.DEFAULT_INSTANCE;
+        VersionedMessage versioned = VersionedMessage.DEFAULT_INSTANCE;
+        routeStepVersioned = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, versioned, versioned, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 28517612, messageType, VersionedMessage.class);
+
+        NamedMessage named = NamedMessage.DEFAULT_INSTANCE;
+        routeStepNamed = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, named, named, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 48343962, messageType, NamedMessage.class);
+
+        TimerMessage timer = TimerMessage.DEFAULT_INSTANCE;
+        routeStepTimer = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, timer, timer, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 49095464, messageType, TimerMessage.class);
+
+        routeStepConfig = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, config, config, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 30096869, messageType, ConfigMessage.class);
+
+        LeafMessage leaf = LeafMessage.DEFAULT_INSTANCE;
+        routeStepLeaf = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, leaf, leaf, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 132080860, messageType, LeafMessage.class);
+
+        routeStepShared = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, shared, shared, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 51650189, messageType, SharedMessage.class);
+
+        IntMessage intMessage = IntMessage.DEFAULT_INSTANCE;
+        routeStepInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, intMessage, intMessage, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 49156371, messageType, IntMessage.class);
+
+        routeStepRouteType = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, routeType, null, routeTypeVerifier, 116878127, enumType, RouteType.class);
+
+        routeStepNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 53863091, messageType, NavSession.class);
+
+        routeStepListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 216564156, messageType, ListDefaultMessage.class);
+
+        routeStepSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, span, span, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 376862676, messageType, SpanMessage.class);
+
+        routeStepSimpleInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeStep, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 376862677, messageType, SimpleIntMessage.class);
+
+        Trip trip = Trip.DEFAULT_INSTANCE;
+        FlagMessage flag = FlagMessage.DEFAULT_INSTANCE;
+        tripFlag = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, flag, flag, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 30929027, messageType, FlagMessage.class);
+
+        EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
+        tripEmpty = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, empty, empty, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 66786615, messageType, EmptyMessage.class);
+
+        tripVersioned = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, versioned, versioned, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 28517612, messageType, VersionedMessage.class);
+
+        ExtraBlob extraBlob = ExtraBlob.DEFAULT_INSTANCE;
+        tripExtraBlob = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, extraBlob, extraBlob, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 30511227, messageType, ExtraBlob.class);
+
+        tripConfig = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, config, config, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 30096869, messageType, ConfigMessage.class);
+
+        HolderMessage holder = HolderMessage.DEFAULT_INSTANCE;
+        tripHolder = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, holder, holder, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 172661375, messageType, HolderMessage.class);
+
+        messages2.CounterMessage counter = messages2.CounterMessage.DEFAULT_INSTANCE;
+        tripCounter = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, counter, counter, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 33356690, messageType, messages2.CounterMessage.class);
+
+        ItemMessage item = ItemMessage.DEFAULT_INSTANCE;
+        tripItem = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, item, item, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 40251317, messageType, ItemMessage.class);
+
+        TraitMessage trait = TraitMessage.DEFAULT_INSTANCE;
+        tripTrait = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, trait, trait, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 43229016, messageType, TraitMessage.class);
+
+        tripShared = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, shared, shared, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 51650189, messageType, SharedMessage.class);
+
+        RouteMessage2 routeMessage2 = RouteMessage2.DEFAULT_INSTANCE;
+        tripRouteMessage2 = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, routeMessage2, routeMessage2, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 525000000, messageType, RouteMessage2.class);
+
+        tripPosition = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, position, position, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 40154408, messageType, PositionMessage.class);
+
+        Options options = Options.DEFAULT_INSTANCE;
+        tripOptions = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, options, options, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 60681369, messageType, Options.class);
+
+        Heartbeat heartbeat = Heartbeat.DEFAULT_INSTANCE;
+        tripHeartbeat = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, heartbeat, heartbeat, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 135491995, messageType, Heartbeat.class);
+
+        NoFieldsMessage noFields = NoFieldsMessage.DEFAULT_INSTANCE;
+        tripNoFields = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, noFields, noFields, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 375119803, messageType, NoFieldsMessage.class);
+
+        CounterMessage counterMessage = CounterMessage.DEFAULT_INSTANCE;
+        tripCounterMessage = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, counterMessage, counterMessage, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 137907910, messageType, CounterMessage.class);
+
+        Envelope envelope = Envelope.DEFAULT_INSTANCE;
+        tripEnvelope = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, envelope, envelope, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 253079038, messageType, Envelope.class);
+
+        ListMessage listMessage = ListMessage.DEFAULT_INSTANCE;
+        tripList = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, listMessage, listMessage, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 346648032, messageType, ListMessage.class);
+
+        PlaceInfo placeInfo = PlaceInfo.DEFAULT_INSTANCE;
+        tripPlaceInfo = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, placeInfo, placeInfo, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 448352827, messageType, PlaceInfo.class);
+
+        Waypoint2 waypoint2 = Waypoint2.DEFAULT_INSTANCE;
+        tripWaypoint2 = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, waypoint2, waypoint2, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 140063746, messageType, Waypoint2.class);
+
+        tripNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 53863091, messageType, NavSession.class);
+
+        tripRouteList = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, routeList, routeList, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 42466818, messageType, RouteList.class);
+
+        ExtraMessage extra = ExtraMessage.DEFAULT_INSTANCE;
+        tripExtra = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, extra, extra, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 145321205, messageType, ExtraMessage.class);
+
+        EncodingVerifierDefault encodingVerifierDefault = EncodingVerifierDefault.DEFAULT_INSTANCE;
+        tripEncodingVerifierDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, encodingVerifierDefault, encodingVerifierDefault, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 252725312, messageType, EncodingVerifierDefault.class);
+
+        tripRouteType = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, routeType, null, routeTypeVerifier, 116878127, enumType, RouteType.class);
+
+        HeaderMessage header = HeaderMessage.DEFAULT_INSTANCE;
+        tripHeader = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, header, header, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 190976051, messageType, HeaderMessage.class);
+
+        OptionsMessage optionsMessage = OptionsMessage.DEFAULT_INSTANCE;
+        tripOptionsMessage = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, optionsMessage, optionsMessage, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 282806283, messageType, OptionsMessage.class);
+
+        DefaultHolderC defaultHolderC = DefaultHolderC.DEFAULT_INSTANCE;
+        tripDefaultHolderC = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, defaultHolderC, defaultHolderC, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 212656839, messageType, DefaultHolderC.class);
+
+        tripListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 216564156, messageType, ListDefaultMessage.class);
+
+        tripSimpleInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 379780825, messageType, SimpleIntMessage.class);
+
+        ByteMessage byteMessage = ByteMessage.DEFAULT_INSTANCE;
+        tripByte = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, byteMessage, byteMessage, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 436262924, messageType, ByteMessage.class);
+
+        StyleMessage style = StyleMessage.DEFAULT_INSTANCE;
+        styleNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 53863091, messageType, NavSession.class);
+
+        styleBoolean = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, defaultFlag, null, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 36512758, com.google.android.libraries.navigation.internal.alk.t3_2.BOOL, Boolean.class);
+
+        styleRouteRequest = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, routeRequest, routeRequest, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 85448653, messageType, RouteRequest.class);
+
+        styleRouteType = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, routeType, null, routeTypeVerifier, 116878127, enumType, RouteType.class);
+
+        styleListDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, listDefault, listDefault, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 216564156, messageType, ListDefaultMessage.class);
+
+        styleSimpleInt = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, simpleInt, simpleInt, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 474430528, messageType, SimpleIntMessage.class);
+
+        styleSpan = com.google.android.libraries.navigation.internal.alk.k0_2.N(style, span, span, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 474430529, messageType, SpanMessage.class);
+
+        AuxMessage aux = AuxMessage.DEFAULT_INSTANCE;
+        byteMessageAux = com.google.android.libraries.navigation.internal.alk.k0_2.N(byteMessage, aux, aux, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 436262924, messageType, AuxMessage.class);
+
+        SessionCarrier sessionCarrier = SessionCarrier.DEFAULT_INSTANCE;
+        sessionCarrierNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(sessionCarrier, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 514511905, messageType, NavSession.class);
+
+        SessionWrapper sessionWrapper = SessionWrapper.DEFAULT_INSTANCE;
+        sessionWrapperNavSession = com.google.android.libraries.navigation.internal.alk.k0_2.N(sessionWrapper, navSession, navSession, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 516553663, messageType, NavSession.class);
+
+        RepeatedMessage repeated = RepeatedMessage.DEFAULT_INSTANCE;
+        Dimensions dimensions = Dimensions.DEFAULT_INSTANCE;
+        repeatedDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(repeated, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000001, messageType, Dimensions.class);
+
+        RouteSummary2 routeSummary = RouteSummary2.DEFAULT_INSTANCE;
+        routeSummaryDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeSummary, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000001, messageType, Dimensions.class);
+
+        ItemList2 itemList = ItemList2.DEFAULT_INSTANCE;
+        itemListDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(itemList, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000001, messageType, Dimensions.class);
+
+        Settings settings = Settings.DEFAULT_INSTANCE;
+        settingsDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(settings, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000001, messageType, Dimensions.class);
+
+        RouteSummaries routeSummaries = RouteSummaries.DEFAULT_INSTANCE;
+        routeSummariesDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeSummaries, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000000, messageType, Dimensions.class);
+    }
+}

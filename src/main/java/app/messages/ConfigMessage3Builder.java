@@ -1,0 +1,12 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.f0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+
+public final class ConfigMessage3Builder extends f0_2
+        implements h0_2 {
+
+    public ConfigMessage3Builder() {
+        super(ConfigMessage3.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,56 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class CoordinateMessage extends k0_2 implements c2_2 {
+    public static final CoordinateMessage DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int coordX;
+    public int coordY;
+    public int coordZ;
+    private int reserved;
+
+    static {
+        CoordinateMessage coordinateMessage = new CoordinateMessage();
+        DEFAULT_INSTANCE = coordinateMessage;
+        k0_2.M(CoordinateMessage.class, coordinateMessage);
+    }
+
+    public CoordinateMessage() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alk.k0_2
+    public final Object cD(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new CoordinateMessage();
+            case 4:
+                return new CounterMessage2();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (CoordinateMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+
+public final class ExtendedMessage extends g0_2 implements h0_2 {
+    private static volatile j2_2 PARSER;
+    public static final ExtendedMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    public int count_;
+    private byte memoizedIsInitialized = 2;
+    public n4_2 data_ = n4_2.b;
+    public s0_2 items_;
+    public s0_2 sharedItems_ = items_ = l0_2.e;
+
+    public ExtendedMessage() {
+        Object[] objArr = m2_2.d;
+    }
+
+    // Runtime operations are selected by a one-based index.
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+            default:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"", "", "", "", ""};
+                return new n2_2(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ExtendedMessage();
+            case 4:
+                return new ExtendedMessageBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ExtendedMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    static {
+        ExtendedMessage extendedMessage = new ExtendedMessage();
+        DEFAULT_INSTANCE = extendedMessage;
+        k0_2.M(ExtendedMessage.class, extendedMessage);
+    }
+}

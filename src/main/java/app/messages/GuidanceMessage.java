@@ -1,0 +1,64 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class GuidanceMessage extends g0_2 implements h0_2 {
+	public static final GuidanceMessage defaultInstance = new GuidanceMessage();
+	private static volatile j2_2 parser;
+	private byte memoizedState = 2;
+	public b1_2 events;
+	public int eta;
+	public int flags;
+	public LegMessage origin;
+	public int status;
+	public int stepIndex;
+	public long timestampMillis = -1;
+	public LegMessage destination;
+	public Trip metadata;
+
+	static {
+		k0_2.M(GuidanceMessage.class, defaultInstance);
+	}
+
+	public GuidanceMessage() {
+		this.events = m2_2.e;
+	}
+
+	@Override
+	public final Object cD(int i, Object obj) {
+		switch (i - 1) {
+			case 0:
+				return Byte.valueOf(this.memoizedState);
+			case 2:
+				return new n2_2(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", Color2.class, "", ""});
+			case 3:
+				return new GuidanceMessage();
+			case 4:
+				return new EdgeBuilder();
+			case 5:
+				return defaultInstance;
+			case 6:
+				j2_2 localParser = parser;
+				if (localParser == null) {
+					synchronized (GuidanceMessage.class) {
+						localParser = parser;
+						if (localParser == null) {
+							localParser = new e0_2(defaultInstance);
+							parser = localParser;
+						}
+					}
+				}
+				return localParser;
+			default:
+				this.memoizedState = obj == null ? (byte) 0 : (byte) 1;
+				return null;
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Heartbeat extends k0_2
+        implements c2_2 {
+    @Override
+    @SuppressWarnings({"java:S1066", "java:S3776", "java:S6541"})
+    public final Object cD(final int methodToInvoke, final Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new Heartbeat();
+            case 4:
+                return new ItemListBuilder2();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                final j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Heartbeat.class) {
+                        final j2_2 parser2 = PARSER;
+                        if (parser2 == null) {
+                            PARSER = new e0_2(DEFAULT_INSTANCE);
+                            return PARSER;
+                        }
+                        return parser2;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile j2_2 PARSER;
+    public static final Heartbeat DEFAULT_INSTANCE = new Heartbeat();
+
+    static {
+        k0_2.M(Heartbeat.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,125 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.r0_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.z;
+
+public final class MessageA extends k0_2 implements c2_2 
+{
+	private static volatile j2_2 defaultParser;
+
+	public static final MessageA DEFAULT_INSTANCE;
+
+	private byte memoizedFlags = 2;
+
+	public int bitField0;
+	public int bitField1;
+
+	public s0_2 codes;
+	public r0_2 weights;
+	public s0_2 flags;
+	public int countValue;
+	public s0_2 labels;
+	public int indexValue;
+	public n4_2 ids;
+	public n4_2 ranges;
+	public s0_2 extras;
+	public n4_2 sizes;
+	public s0_2 tags;
+
+	static {
+		MessageA messageA = new MessageA();
+		DEFAULT_INSTANCE = messageA;
+		k0_2.M(MessageA.class, messageA);
+	}
+
+	public MessageA() {
+		
+		n4_2 listIntEmpty = n4_2.b;
+		ids = listIntEmpty;
+		
+		l0_2 listByteStringEmpty = l0_2.e;
+		codes = listByteStringEmpty;
+		weights = z.e;
+		flags = listByteStringEmpty;
+		countValue = -1;
+		labels = listByteStringEmpty;
+		indexValue = -1;
+		ranges = listIntEmpty;
+		extras = listByteStringEmpty;
+		sizes = listIntEmpty;
+		tags = listByteStringEmpty;
+		Object[] emptyObjects = m2_2.d;
+	}
+
+	final public void ensureWeightsMutable() {
+		
+		  r0_2 intList = weights;
+		  if (!intList.a()) {
+		      weights = k0_2.T(intList);
+		  }
+		  
+	}
+
+    public final void setIndexValueToZero()
+    {
+    	bitField0 |= 0x8;
+    	indexValue = 0;
+    }
+
+    public final void setCountValueToZero()
+    {
+    	bitField0 |= 0x4;
+    	countValue = 0;
+    }
+
+	@Override
+	final public Object cD(int id, Object payload) {
+		
+		switch (id - 1)
+		{
+			case 0:
+				return memoizedFlags;
+
+			// Any other operation stores the initialization state
+			default:
+				memoizedFlags = (payload == null ? (byte) 0 : (byte) 1);
+				return null;
+				
+			case 2:
+				Object[] objects = new Object[] { "", "", "", "", "", "", "", "", "", "", "", "", ""};
+				return new n2_2(DEFAULT_INSTANCE, "", objects);
+
+			case 3:
+				return new MessageA();
+
+			case 4:
+				return new BuilderA();
+				
+			case 5:
+				return DEFAULT_INSTANCE;
+
+			case 6:
+				if (defaultParser == null) {
+					
+					synchronized (MessageA.class) {
+						
+						if (defaultParser == null) {
+							
+							defaultParser = new e0_2(MessageA.DEFAULT_INSTANCE);
+						}
+					}
+				}
+				return defaultParser;
+		}
+	}
+
+}

@@ -1,0 +1,65 @@
+package app.messages;
+
+public final class Metadata extends com.google.android.libraries.navigation.internal.alk.g0_2 implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+  private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
+  public static final Metadata DEFAULT_INSTANCE;
+  public int bitField0_;
+  public int width_;
+  public int height_;
+  public boolean reverse_;
+  private byte memoizedIsInitialized = 2;
+  public String name_ = "";
+  public int flag_ = -1;
+  public long timeout_ = -1L;
+
+  public Metadata() {
+    int[] emptyElements = com.google.android.libraries.navigation.internal.alk.l0_2.d;
+  }
+
+  static {
+    Metadata messageInfo = new Metadata();
+    DEFAULT_INSTANCE = messageInfo;
+    com.google.android.libraries.navigation.internal.alk.k0_2.M(Metadata.class, messageInfo);
+  }
+
+  // Dispatches by operation index: memoized state, message info, new instance, builder, default instance, parser.
+  @Override
+  public final Object cD(int method, Object arg) {
+    int operation = method - 1;
+    if (operation != 0) {
+      if (operation != 2) {
+        if (operation != 3) {
+          if (operation != 4) {
+            if (operation != 5) {
+              if (operation != 6) {
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+              }
+              com.google.android.libraries.navigation.internal.alk.j2_2 parser = PARSER;
+              if (parser == null) {
+                com.google.android.libraries.navigation.internal.alk.j2_2 created;
+                synchronized (Metadata.class) {
+                  created = PARSER;
+                  if (created == null) {
+                    created = new com.google.android.libraries.navigation.internal.alk.e0_2(DEFAULT_INSTANCE);
+                    PARSER = created;
+                  }
+                }
+                return created;
+              }
+              return parser;
+            }
+            return DEFAULT_INSTANCE;
+          }
+          return new MetadataBuilder();
+        }
+        return new Metadata();
+      }
+      Object[] objects = {"", "", "", "", "", "", ""};
+      Metadata defaultInstance = DEFAULT_INSTANCE;
+      return new com.google.android.libraries.navigation.internal.alk.n2_2(defaultInstance, "", objects);
+    }
+    return this.memoizedIsInitialized;
+  }
+
+}

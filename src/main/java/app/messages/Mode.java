@@ -1,0 +1,18 @@
+package app.messages;
+
+public abstract class Mode {
+    public static final int TYPE_ONE = 1;
+    public static final int TYPE_TWO = 2;
+    public static final int[] ALL_TYPES = {TYPE_ONE, TYPE_TWO};
+
+    public static int forNumber(final int type) {
+        switch (type) {
+            case 0:
+                return TYPE_ONE;
+            case 1:
+                return TYPE_TWO;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.messages;
+
+public final class ModeVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+   public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new app.messages.ModeVerifier();
+
+   @Override
+   public final boolean a(int number) {
+      boolean valid;
+      if (ModeKind.forNumber(number) != 0) {
+         valid = true;
+      } else {
+         valid = false;
+      }
+
+      return valid;
+   }
+}

@@ -1,0 +1,78 @@
+package app.messages;
+
+import app.geometry.Point2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+
+public final class NavigationMessage2 extends com.google.android.libraries.navigation.internal.alk.g0_2 implements h0_2 {
+    public static final NavigationMessage2 DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public LocationMessage location;
+    public ItemList2 items;
+    public RouteSummary2 summary;
+    public ItemList itemList;
+    public Settings settings;
+    public int count;
+    public int mode;
+    public RouteMetadata metadata;
+    public Waypoints3 waypoints;
+    public WaypointList waypointList;
+    public RouteSegmentsBuilderDefault segments;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 startCap;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 endCap;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 joinCap;
+    private Point2 anchor;
+    private RepeatedMessage repeated;
+    public int bitField0;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        NavigationMessage2 navigationMessage2 = new NavigationMessage2();
+        DEFAULT_INSTANCE = navigationMessage2;
+        com.google.android.libraries.navigation.internal.alk.k0_2.M(NavigationMessage2.class, navigationMessage2);
+    }
+
+    public NavigationMessage2() {
+        m2_2 emptyList = m2_2.e;
+        this.startCap = emptyList;
+        n4_2 emptyBytes = n4_2.b;
+        this.endCap = emptyList;
+        this.joinCap = emptyList;
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alk.k0_2
+    public final Object cD(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+            default:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", RouteListMessage.class, "", "", "", "", "", "", "", "", "", MarkerModel.class, "", "", "", CapCreator.class, ""});
+            case 3:
+                return new NavigationMessage2();
+            case 4:
+                return new NavigationMessage2Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (NavigationMessage2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+public final class PointListBuilder extends c0_2 implements c2_2 {
+    public PointListBuilder() {
+        super(NavigationMessage.defaultInstance);
+    }
+
+    public final void addPoint(NoticeBuilder noticeBuilder) {
+        if (!this.b.z()) {
+            r();
+        }
+        NavigationMessage message = (NavigationMessage) this.b;
+        RouteDetails routeDetails = (RouteDetails) noticeBuilder.w();
+        routeDetails.getClass();
+        b1_2 points = message.points;
+        if (!points.a()) {
+            message.points = k0_2.W(points);
+        }
+        message.points.add(routeDetails);
+    }
+}

@@ -1,0 +1,58 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Range extends k0_2 implements c2_2 {
+    public static final Range defaultInstance;
+    private static volatile j2_2 parser;
+    public int maxValue;
+    public int minValue;
+
+    static {
+        Range instance = new Range();
+        Range registered = instance;
+        defaultInstance = instance;
+        k0_2.M(Range.class, registered);
+    }
+
+    @Override
+    public final Object cD(int method, Object args) {
+        int i = method - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i == 5) {
+                            return defaultInstance;
+                        }
+                        if (i == 6) {
+                            // Lazily creates the shared parser.
+                            j2_2 current = parser;
+                            if (current == null) {
+                                synchronized (Range.class) {
+                                    j2_2 worker = parser;
+                                    if (worker == null) {
+                                        worker = new e0_2(Range.defaultInstance);
+                                        parser = worker;
+                                    }
+                                    current = worker;
+                                }
+                            }
+                            return current;
+                        }
+                        throw null;
+                    }
+                    return new GuidanceOptionsBuilder();
+                }
+                return new Range();
+            }
+            Object[] info = {"", ""};
+            return new n2_2(Range.defaultInstance, "", info);
+        }
+        return Byte.valueOf((byte) 1);
+    }
+}

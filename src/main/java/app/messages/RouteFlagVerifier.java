@@ -1,0 +1,11 @@
+package app.messages;
+
+public final class RouteFlagVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+  public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new RouteFlagVerifier();
+
+  @Override
+  public boolean a(int number) {
+    return RouteFlag.forNumber(number) != 0;
+  }
+
+}

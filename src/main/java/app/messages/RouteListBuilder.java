@@ -1,0 +1,40 @@
+package app.messages;
+
+public final class RouteListBuilder extends com.google.android.libraries.navigation.internal.alk.f0_2 implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+   public RouteListBuilder() {
+      super(LegMessage.DEFAULT_INSTANCE);
+   }
+
+   public final void addAllItems(Iterable items) {
+      if (!this.b.z()) {
+         this.r();
+      }
+
+      LegMessage message = (LegMessage)this.b;
+      message.ensureStepsIsMutable();
+      com.google.android.libraries.navigation.internal.alk.d0_2.l(items, message.steps);
+   }
+
+   public final void addItemBuilder(app.messages.MetadataBuilder builder) {
+      if (!this.b.z()) {
+         this.r();
+      }
+
+      LegMessage message = (LegMessage)this.b;
+      Metadata item = (Metadata)builder.w();
+      item.getClass();
+      message.ensureStepsIsMutable();
+      message.steps.add(item);
+   }
+
+   public final void addItem(app.messages.Metadata item) {
+      if (!this.b.z()) {
+         this.r();
+      }
+
+      LegMessage message = (LegMessage)this.b;
+      item.getClass();
+      message.ensureStepsIsMutable();
+      message.steps.add(item);
+   }
+}

@@ -1,0 +1,69 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class RouteListMessage extends g0_2 implements h0_2 {
+	public static final RouteListMessage defaultInstance = new RouteListMessage();
+	private static volatile j2_2 parser;
+	private int flags;
+	private byte memoizedState = 2;
+	public b1_2 extraItems;
+	public long id;
+	public b1_2 items;
+	public HeaderMessage header;
+
+	static {
+		k0_2.M(RouteListMessage.class, defaultInstance);
+	}
+
+	public RouteListMessage() {
+		b1_2 emptyList = m2_2.e;
+		this.extraItems = emptyList;
+		this.items = emptyList;
+	}
+
+	@Override
+	public final Object cD(int i, Object obj) {
+		switch (i - 1) {
+			case 0:
+				return Byte.valueOf(this.memoizedState);
+			case 2:
+				return new n2_2(defaultInstance, "", new Object[]{"", "", "", MapStateMessage.class, "", AddressMessage.class, ""});
+			case 3:
+				return new RouteListMessage();
+			case 4:
+				return new BatchBuilder();
+			case 5:
+				return defaultInstance;
+			case 6:
+				j2_2 localParser = parser;
+				if (localParser == null) {
+					synchronized (RouteListMessage.class) {
+						localParser = parser;
+						if (localParser == null) {
+							localParser = new e0_2(defaultInstance);
+							parser = localParser;
+						}
+					}
+				}
+				return localParser;
+			default:
+				this.memoizedState = obj == null ? (byte) 0 : (byte) 1;
+				return null;
+		}
+	}
+
+	public final void ensureItemsMutable() {
+		b1_2 current = this.items;
+		if (!current.a()) {
+			this.items = k0_2.W(current);
+		}
+	}
+}

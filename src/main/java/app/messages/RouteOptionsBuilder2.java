@@ -1,0 +1,12 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+@SuppressWarnings("unused")
+public final class RouteOptionsBuilder2 extends c0_2
+        implements c2_2 {
+    public RouteOptionsBuilder2() {
+        super(BoundsMessage2.DEFAULT_INSTANCE);
+    }
+}

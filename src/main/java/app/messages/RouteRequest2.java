@@ -1,0 +1,100 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+
+@SuppressWarnings("unused")
+public final class RouteRequest2 extends k0_2
+        implements c2_2 {
+    @Override
+    @SuppressWarnings({"java:S1066", "java:S3776", "java:S6541"})
+    public final Object cD(final int methodToInvoke, final Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                final Object[] objects =
+                        new Object[]
+                                {
+                                    "",
+                                    "",
+                                    RouteDetails.class,
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    RouteDetails.class,
+                                    "",
+                                };
+                return new n2_2(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new RouteRequest2();
+            case 4:
+                return new PathBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                final j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteRequest2.class) {
+                        final j2_2 parser2 = PARSER;
+                        if (parser2 == null) {
+                            PARSER = new e0_2(DEFAULT_INSTANCE);
+                            return PARSER;
+                        }
+                        return parser2;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile j2_2 PARSER;
+    public static final RouteRequest2 DEFAULT_INSTANCE = new RouteRequest2();
+    public int type;
+    public int priority;
+    public boolean avoidTolls;
+    public float heading;
+    public float speed;
+    public int timeout;
+    public b1_2 stops;
+    public s0_2 stopsDefault;
+    public b1_2 legs;
+    public s0_2 legsDefault;
+    public String origin;
+    public String destination;
+
+    static {
+        k0_2.M(RouteRequest2.class, DEFAULT_INSTANCE);
+    }
+
+    public RouteRequest2() {
+        stops = m2_2.e;
+        stopsDefault = l0_2.e;
+        legs = m2_2.e;
+        legsDefault = l0_2.e;
+        origin = "";
+        destination = "";
+    }
+
+    public final void ensureStopsMutable() {
+        b1_2 tmp = stops;
+        if (!tmp.a()) {
+            stops = k0_2.W(tmp);
+        }
+    }
+}

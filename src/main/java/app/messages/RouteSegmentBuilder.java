@@ -1,0 +1,35 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.f0_2;
+
+public final class RouteSegmentBuilder extends f0_2 implements StepOrBuilder
+{
+    public RouteSegmentBuilder() {
+        super(Trip.DEFAULT_INSTANCE);
+    }
+    
+    @Override
+    public final LegMessage getOrigin() {
+        final LegMessage origin = ((Trip)this.b).origin;
+        LegMessage default_INSTANCE = origin;
+        if (origin == null) {
+            default_INSTANCE = LegMessage.DEFAULT_INSTANCE;
+        }
+        return default_INSTANCE;
+    }
+    
+    @Override
+    public final boolean hasDestination() {
+        return (((Trip)this.b).bitField0_ & 0x2) != 0x0;
+    }
+    
+    @Override
+    public final LegMessage getDestination() {
+        final LegMessage destination = ((Trip)this.b).destination;
+        LegMessage default_INSTANCE = destination;
+        if (destination == null) {
+            default_INSTANCE = LegMessage.DEFAULT_INSTANCE;
+        }
+        return default_INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class RouteSegmentsBuilderDefault extends k0_2
+        implements c2_2 {
+  public static final RouteSegmentsBuilderDefault defaultInstance = new RouteSegmentsBuilderDefault();
+  private static volatile j2_2 parser;
+
+  static {
+    k0_2.M(RouteSegmentsBuilderDefault.class, defaultInstance);
+  }
+
+  private byte initialized = 2;
+  public b1_2 segments = m2_2.e;
+
+  // Dispatches the message runtime's operations by index.
+  @Override
+  public final Object cD(int methodToInvoke, Object arg) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return this.initialized;
+      case 2:
+        return new n2_2(
+            defaultInstance,
+            "",
+            new Object[] {"", Waypoint.class});
+      case 3:
+        return new RouteSegmentsBuilderDefault();
+      case 4:
+        return new RouteOptionsBuilder();
+      case 5:
+        return defaultInstance;
+      case 6:
+        j2_2 p = parser;
+        if (p == null) {
+          synchronized (RouteSegmentsBuilderDefault.class) {
+            p = parser;
+            if (p == null) {
+              p = new e0_2(defaultInstance);
+              parser = p;
+            }
+          }
+        }
+        return p;
+      default:
+        this.initialized = (byte) (arg == null ? 0 : 1);
+        return null;
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.r0_2;
+import com.google.android.libraries.navigation.internal.alk.z;
+
+public final class RouteSummary extends k0_2
+        implements c2_2 {
+
+    public static final RouteSummary defaultInstance = new RouteSummary();
+    private static volatile j2_2 parser;
+
+    static {
+        k0_2.M(RouteSummary.class, defaultInstance);
+    }
+
+    private int bitField0_;
+    public int durationIndex = -1;
+    public boolean flagEnabled;
+    public r0_2 legs = z.e;
+
+    // Dispatches the message runtime's operations by index.
+    @Override
+    public final Object cD(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(
+                        defaultInstance,
+                        "",
+                        new Object[] {"", "", "", ""});
+            case 3:
+                return new RouteSummary();
+            case 4:
+                return new SummaryBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 p = parser;
+                if (p == null) {
+                    synchronized (RouteSummary.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new e0_2(defaultInstance);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.r0_2;
+
+public final class RouteTrimBuilder extends c0_2
+        implements c2_2 {
+  public RouteTrimBuilder() {
+    super(TagsMessage.defaultInstance);
+  }
+
+  // Appends 1.0 to the float list, copying the message and list first when needed.
+  public final void clearScaleFactor() {
+    if (!this.b.z()) {
+      r();
+    }
+    TagsMessage instance = (TagsMessage) this.b;
+    r0_2 tags = instance.tags;
+    if (!tags.a()) {
+      instance.tags = k0_2.T(tags);
+    }
+    instance.tags.e(1.0F);
+  }
+}

@@ -1,0 +1,10 @@
+package app.messages;
+
+public final class ShapeVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+   public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new app.messages.ShapeVerifier();
+
+   @Override
+   public final boolean a(int number) {
+      return ShapeType.forNumber(number) != null;
+   }
+}

@@ -1,0 +1,58 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class SizeMessage extends k0_2 implements c2_2 {
+    public static final SizeMessage DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int width;
+    public int height;
+    public int density;
+    public int depth;
+    public int samples;
+    public int scale;
+
+    static {
+        SizeMessage sizeMessage = new SizeMessage();
+        DEFAULT_INSTANCE = sizeMessage;
+        k0_2.M(SizeMessage.class, sizeMessage);
+    }
+
+    public SizeMessage() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alk.k0_2
+    public final Object cD(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            case 3:
+                return new SizeMessage();
+            case 4:
+                return new ProgressMessage();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SizeMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

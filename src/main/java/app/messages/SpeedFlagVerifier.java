@@ -1,0 +1,11 @@
+package app.messages;
+
+public final class SpeedFlagVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+  public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new SpeedFlagVerifier();
+
+  @Override
+  public boolean a(int number) {
+    return SpeedFlag.forNumber(number) != 0;
+  }
+
+}

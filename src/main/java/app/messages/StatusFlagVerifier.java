@@ -1,0 +1,11 @@
+package app.messages;
+
+public final class StatusFlagVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+  public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new StatusFlagVerifier();
+
+  @Override
+  public boolean a(int number) {
+    return StatusFlag.forNumber(number) != 0;
+  }
+
+}

@@ -1,0 +1,11 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+
+public interface StepOrBuilder extends h0_2 {
+    LegMessage getOrigin();
+
+    boolean hasDestination();
+
+    LegMessage getDestination();
+}

@@ -1,0 +1,29 @@
+package app.messages;
+
+public final class StepsBuilder extends com.google.android.libraries.navigation.internal.alk.f0_2 implements com.google.android.libraries.navigation.internal.alk.h0_2 {
+   public StepsBuilder() {
+      super(ItemList2.DEFAULT_INSTANCE);
+   }
+
+   public final void addAllSteps(Iterable steps) {
+      if (!this.b.z()) {
+         this.r();
+      }
+
+      ItemList2 list = (ItemList2)this.b;
+      list.ensureItemsIsMutable();
+      com.google.android.libraries.navigation.internal.alk.d0_2.l(steps, list.items);
+   }
+
+   public final void addStepBuilder(app.messages.SamplesBuilder builder) {
+      if (!this.b.z()) {
+         this.r();
+      }
+
+      ItemList2 list = (ItemList2)this.b;
+      RouteStep step = (RouteStep)builder.w();
+      step.getClass();
+      list.ensureItemsIsMutable();
+      list.items.add(step);
+   }
+}

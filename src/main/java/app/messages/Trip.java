@@ -1,0 +1,120 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+
+public final class Trip extends g0_2 implements StepOrBuilder
+{
+    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
+    public static final Trip DEFAULT_INSTANCE;
+    public int bitField0_;
+    public Object payload;
+    private byte memoizedIsInitialized;
+    public int mode;
+    public RouteList header;
+    public GuidanceStep meta;
+    public Marker detail;
+    public s0_2 tags;
+    public b1_2 segments;
+    public int count;
+    public int page;
+    public int limit;
+    public RouteOptions location;
+    public LegMessage origin;
+    public LegMessage destination;
+    public b1_2 stops;
+    public b1_2 alerts;
+    public int count2;
+    public int pageSize;
+    public int total;
+    public b1_2 notes;
+    public int priority;
+    public int index;
+    public long timestamp;
+    public int revision;
+    
+    static {
+        k0_2.M(Trip.class, DEFAULT_INSTANCE = new Trip());
+    }
+    
+    public Trip() {
+        this.mode = 0;
+        this.memoizedIsInitialized = 2;
+        this.priority = 9;
+        this.index = -1;
+        this.timestamp = -1L;
+        this.tags = l0_2.e;
+        final m2_2 e = m2_2.e;
+        this.segments = e;
+        this.stops = e;
+        this.alerts = e;
+        this.notes = e;
+    }
+    
+    // Runtime callback: memo state, schema, new message, builder, default instance, parser.
+    @Override
+    public final Object cD(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                this.memoizedIsInitialized = ((o == null) ? (byte) 0 : (byte) 1);
+                return null;
+            }
+            case 6: {
+                com.google.android.libraries.navigation.internal.alk.j2_2 ptr;
+                if ((ptr = Trip.PARSER) == null) {
+                    synchronized (Trip.class) {
+                        if ((ptr = Trip.PARSER) == null) {
+                            ptr = new e0_2(Trip.DEFAULT_INSTANCE);
+                            Trip.PARSER = (com.google.android.libraries.navigation.internal.alk.j2_2)ptr;
+                        }
+                    }
+                }
+                return ptr;
+            }
+            case 5: {
+                return Trip.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new RouteSegmentBuilder();
+            }
+            case 3: {
+                return new Trip();
+            }
+            case 2: {
+                return new n2_2(Trip.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", EnumVerifier.INSTANCE, "", "", "", "", "", "", "", "", "", Color2.class, "", GuidanceMessage.class, "", Note.class, "", FirstMessageBuilder.class, "", "" });
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+        }
+    }
+    
+    @Override
+    public final boolean hasDestination() {
+        return (this.bitField0_ & 0x2) != 0x0;
+    }
+    
+    @Override
+    public final LegMessage getDestination() {
+        LegMessage destination;
+        if ((destination = this.destination) == null) {
+            destination = LegMessage.DEFAULT_INSTANCE;
+        }
+        return destination;
+    }
+    
+    @Override
+    public final LegMessage getOrigin() {
+        LegMessage origin;
+        if ((origin = this.origin) == null) {
+            origin = LegMessage.DEFAULT_INSTANCE;
+        }
+        return origin;
+    }
+}

@@ -1,0 +1,13 @@
+package app.messages;
+
+public final class ValueChecker implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+
+    public static final com.google.android.libraries.navigation.internal.alk.q0_2 instance = new ValueChecker();
+
+    @Override
+    public final boolean a(int arg) {
+        int number = CheckedValue.forNumber(arg);
+
+        return number != 0;
+    }
+}

@@ -1,0 +1,52 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class MapSettings extends k0_2 implements c2_2 {
+    private static volatile j2_2 PARSER;
+    public static final MapSettings DEFAULT_INSTANCE = new MapSettings();
+
+    // Dispatches on the message operation code.
+    @Override
+    public final Object cD(int method, Object obj) {
+        byte b = (byte) 1;
+        j2_2 parser;
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(b);
+            case 2:
+                MapSettings instance = DEFAULT_INSTANCE;
+                return new n2_2(instance, "", null);
+            case 3:
+                return new MapSettings();
+            case 4:
+                return new SignalBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    synchronized (MapSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        } else {
+                            return parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        k0_2.M(MapSettings.class, DEFAULT_INSTANCE);
+    }
+}

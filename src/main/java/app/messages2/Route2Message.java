@@ -1,0 +1,70 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+import app.proto16.Route;
+
+public final class Route2Message extends g0_2 implements h0_2 {
+  private static volatile j2_2 parser;
+  public static final Route2Message DEFAULT_INSTANCE = new Route2Message();
+  private int bitField;
+  private Route location_;
+  private GeoPoint options_;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    k0_2.M(Route2Message.class, DEFAULT_INSTANCE);
+  }
+
+  public Route2Message() {
+    int[] ints = l0_2.d;
+    n4_2 defaults = n4_2.b;
+  }
+
+  @Override
+  public final Object cD(int i, Object obj) {
+    int ordinal = i - 1;
+    if (ordinal != 0) {
+      if (ordinal != 2) {
+        if (ordinal != 3) {
+          if (ordinal != 4) {
+            if (ordinal != 5) {
+              if (ordinal != 6) {
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+              }
+              j2_2 j2_2 = parser;
+              if (j2_2 == null) {
+                synchronized (Route2Message.class) {
+                  j2_2 = parser;
+                  if (j2_2 == null) {
+                    j2_2 = new e0_2(DEFAULT_INSTANCE);
+                    parser = j2_2;
+                  }
+                }
+              }
+              return j2_2;
+            } else {
+              return DEFAULT_INSTANCE;
+            }
+          } else {
+            return new Route2Builder();
+          }
+        } else {
+          return new Route2Message();
+        }
+      } else {
+        Object[] objArr = {"", "", ""};
+        return new n2_2(DEFAULT_INSTANCE, "", objArr);
+      }
+    } else {
+      return this.memoizedIsInitialized;
+    }
+  }
+}

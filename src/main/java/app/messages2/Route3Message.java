@@ -1,0 +1,70 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import app.proto2.ReportPayload;
+import app.proto5.RouteRequest2;
+
+public final class Route3Message extends g0_2 implements h0_2 {
+  private static volatile j2_2 parser;
+  public static final Route3Message DEFAULT_INSTANCE = new Route3Message();
+  private int bitField;
+  private ReportPayload extra_;
+  private ShapeMarker header_;
+  private RouteRequest2 kind_;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    k0_2.M(Route3Message.class, DEFAULT_INSTANCE);
+  }
+
+  public Route3Message() {
+    Object[] objects = m2_2.d;
+  }
+
+  @Override
+  public final Object cD(int i, Object obj) {
+    int ordinal = i - 1;
+    if (ordinal != 0) {
+      if (ordinal != 2) {
+        if (ordinal != 3) {
+          if (ordinal != 4) {
+            if (ordinal != 5) {
+              if (ordinal != 6) {
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+              }
+              j2_2 j2_2 = parser;
+              if (j2_2 == null) {
+                synchronized (Route3Message.class) {
+                  j2_2 = parser;
+                  if (j2_2 == null) {
+                    j2_2 = new e0_2(DEFAULT_INSTANCE);
+                    parser = j2_2;
+                  }
+                }
+              }
+              return j2_2;
+            } else {
+              return DEFAULT_INSTANCE;
+            }
+          } else {
+            return new Route3Builder();
+          }
+        } else {
+          return new Route3Message();
+        }
+      } else {
+        Object[] objArr = {"", "", "", ""};
+        return new n2_2(DEFAULT_INSTANCE, "", objArr);
+      }
+    } else {
+      return this.memoizedIsInitialized;
+    }
+  }
+}

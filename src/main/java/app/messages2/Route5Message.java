@@ -1,0 +1,55 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Route5Message extends k0_2 implements c2_2 {
+  private static volatile j2_2 parser;
+  public static final Route5Message DEFAULT_INSTANCE = new Route5Message();
+
+  static {
+    k0_2.M(Route5Message.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  public final Object cD(int i, Object obj) {
+    int ordinal = i - 1;
+    if (ordinal != 0) {
+      if (ordinal != 2) {
+        if (ordinal != 3) {
+          if (ordinal != 4) {
+            if (ordinal != 5) {
+              if (ordinal != 6) {
+                throw null;
+              }
+              j2_2 j2_2 = parser;
+              if (j2_2 == null) {
+                synchronized (Route5Message.class) {
+                  j2_2 = parser;
+                  if (j2_2 == null) {
+                    j2_2 = new e0_2(DEFAULT_INSTANCE);
+                    parser = j2_2;
+                  }
+                }
+              }
+              return j2_2;
+            } else {
+              return DEFAULT_INSTANCE;
+            }
+          } else {
+            return new Route5Builder();
+          }
+        } else {
+          return new Route5Message();
+        }
+      } else {
+        return new n2_2(DEFAULT_INSTANCE, "", null);
+      }
+    } else {
+      return (byte) 1;
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package app.messages2;
+
+import app.items.ItemMessage;
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class RouteList extends k0_2 implements c2_2 {
+    private static volatile j2_2 PARSER;
+    public static final RouteList DEFAULT_INSTANCE = new RouteList();
+    public b1_2 items = m2_2.e;
+
+    static {
+        M(RouteList.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, Object arg0) {
+        // Protobuf-lite dispatch: 0 init state, 2 schema info, 3 new instance, 4 builder,
+        // 5 default instance, 6 parser.
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = {"", ItemMessage.class,};
+                return new n2_2(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3:
+                return new RouteList();
+            case 4:
+                return new RouteListBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

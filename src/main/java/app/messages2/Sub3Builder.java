@@ -1,0 +1,11 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class Sub3Builder extends c0_2 implements c2_2 {
+
+  public Sub3Builder() {
+    super(Sub3Message.DEFAULT_INSTANCE);
+  }
+}

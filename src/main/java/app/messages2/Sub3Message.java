@@ -1,0 +1,54 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import verifiers.EnumVerifier;
+
+public final class Sub3Message extends k0_2 implements c2_2 {
+  private static volatile j2_2 parser;
+  public static final Sub3Message DEFAULT_INSTANCE = new Sub3Message();
+  public int startIndex_;
+  public int endIndex_;
+
+  static {
+    k0_2.M(Sub3Message.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  public final Object cD(int i, Object obj) {
+    int ordinal = i - 1;
+    if (ordinal != 0) {
+      if (ordinal != 2) {
+        if (ordinal != 3) {
+          if (ordinal != 4) {
+            if (ordinal != 5) {
+              if (ordinal == 6) {
+                j2_2 j2_2 = parser;
+                if (j2_2 == null) {
+                  synchronized (Sub3Message.class) {
+                    j2_2 = parser;
+                    if (j2_2 == null) {
+                      j2_2 = new e0_2(DEFAULT_INSTANCE);
+                      parser = j2_2;
+                    }
+                  }
+                }
+                return j2_2;
+              }
+              throw null;
+            }
+            return DEFAULT_INSTANCE;
+          }
+          return new Sub3Builder();
+        }
+        return new Sub3Message();
+      }
+      Object[] objArr = {"", "", EnumVerifier.INSTANCE};
+      return new n2_2(DEFAULT_INSTANCE, "", objArr);
+    }
+    return (byte) 1;
+  }
+}

@@ -1,0 +1,63 @@
+package app.messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class TrafficState extends k0_2 implements c2_2 {
+    public static final TrafficState DEFAULT_INSTANCE = new TrafficState();
+    private static volatile j2_2 PARSER;
+    public long deadline;
+    public int flags;
+    public int retries;
+    public int mode = 0;
+    public Object label;
+    public int width;
+    public int depth;
+    public int height;
+    public boolean active;
+    public boolean expired;
+    public boolean enabled;
+    public boolean hidden;
+
+    static {
+        M(TrafficState.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, Object arg0) {
+        // Protobuf-lite dispatch: 0 init state, 2 schema info, 3 new instance, 4 builder,
+        // 5 default instance, 6 parser.
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "",};
+                return new n2_2(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3:
+                return new TrafficState();
+            case 4:
+                return new TrafficStateBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TrafficState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.metrics3;
+
+import com.google.android.libraries.navigation.internal.alk.b2_2;
+
+import concurrent.AsyncTransform;
+
+import java.util.concurrent.Executor;
+
+import nativeinit.NativeInitializer;
+
+import rpc.RequestOptions;
+import rpc.ResponseListener;
+
+/**
+ * Continues a preceding async step by starting the call through owner with the stored request,
+ * options, listener and executor.
+ */
+public final class ChainedRequestFunction implements AsyncTransform {
+    public final RetryingCallFactory owner;
+    public final b2_2 request;
+    public final RequestOptions callOptions;
+    public final ResponseListener listener;
+    public final Executor executor;
+
+    public ChainedRequestFunction(RetryingCallFactory owner, b2_2 request,
+                                  RequestOptions callOptions,
+                                  ResponseListener listener, Executor executor) {
+        this.owner = owner;
+        this.request = request;
+        this.callOptions = callOptions;
+        this.listener = listener;
+        this.executor = executor;
+    }
+
+    @Override
+    public final NativeInitializer apply(Object input) {
+        // A non-Boolean input throws ClassCastException here; startCall runs whether the value is
+        // true or false.
+        Boolean connectivityOk = (Boolean) input;
+        return owner.startCall(request, callOptions, listener, executor);
+    }
+}

@@ -1,0 +1,54 @@
+package app.metrics3;
+
+import app.location.requirements.LocationRequirementsHubFactory;
+import app.timing.TimingTracker;
+
+import com.google.android.libraries.navigation.internal.alk.b2_2;
+
+import concurrent.RenderState2;
+
+import java.util.Objects;
+
+import rpc.RequestOptions;
+import rpc.ResponseListener;
+
+/**
+ * On failure, hands the request back to owner.retry with a requirements hub built from
+ * callOptions.
+ */
+public final class FailureCallback implements RenderState2 {
+    public final b2_2 request;
+    public final RequestOptions callOptions;
+    public final ResponseListener listener;
+    public final TimingTracker traceContext;
+    public final RetryingCallFactory owner;
+
+    public FailureCallback(RetryingCallFactory owner, b2_2 request,
+                           RequestOptions callOptions,
+                           ResponseListener listener, TimingTracker traceContext) {
+        this.request = request;
+        this.callOptions = callOptions;
+        this.listener = listener;
+        this.traceContext = traceContext;
+        // Only owner is null-checked; onFailure dereferences it, while the other fields may be
+        // null.
+        this.owner = Objects.requireNonNull(owner);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        result = (b2_2) result;
+    }
+
+    @Override
+    public final void onFailure(Throwable result) {
+        RetryingCallFactory owner = this.owner;
+        // No retry once owner.closedFuture is done or the request is cancelled, so a closed owner
+        // starts no new calls.
+        if (!owner.closedFuture.isDone() && !owner.isRequestCancelled(request)) {
+            // A fresh hub is created from callOptions on every failure; the literal 1 matches what
+            // RetryFailureCallback passes.
+            owner.retry(result, request, ((LocationRequirementsHubFactory) owner.hubFactoryProvider.a()).create(callOptions), 1, listener, traceContext);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.metrics3;
+
+import app.messages2.Route2Message;
+import app.messages2.SearchResult;
+import app.messages2.SignalSet;
+import app.proto5.ItemListMessage;
+import app.proto5.RouteSpec;
+import app.proto5.RouteStep;
+
+import eb.y3_2;
+
+import injection.Initializer;
+
+import jk.f_2;
+
+/**
+ * Provider form of createTypes; every a() call builds a new value.
+ */
+public final class KnownTypesProvider implements f_2 {
+    @Override
+    public final Object a() {
+        return createTypes();
+    }
+
+    public static y3_2 createTypes() {
+        // Uses app.proto5.RouteStep, not the app.messages2 class of the same name.
+        y3_2 types = y3_2.X(ItemListMessage.class,
+                SearchResult.class,
+                RouteStep.class,
+                RouteSpec.class,
+                Route2Message.class,
+                SignalSet.class);
+        Initializer.checkNotNull(types);
+        return types;
+    }
+}

@@ -1,0 +1,52 @@
+package app.metrics3;
+
+import app.location.requirements.LocationRequirementsHub;
+import app.location.requirements.LocationRequirementsHubFactory;
+import app.timing.TimingTracker;
+
+import com.google.android.libraries.navigation.internal.alk.b2_2;
+
+import concurrent.RenderState2;
+
+import java.util.Objects;
+
+import rpc.RequestOptions;
+import rpc.ResponseListener;
+
+/**
+ * Like FailureCallback, but onFailure calls owner.retry without checking closedFuture or whether
+ * the request was cancelled.
+ */
+public final class RetryFailureCallback implements RenderState2 {
+    public final b2_2 request;
+    public final RequestOptions callOptions;
+    public final ResponseListener listener;
+    public final TimingTracker traceContext;
+    public final RetryingCallFactory owner;
+
+    public RetryFailureCallback(RetryingCallFactory owner, b2_2 request,
+                                RequestOptions callOptions,
+                                ResponseListener listener, TimingTracker traceContext) {
+        this.request = request;
+        this.callOptions = callOptions;
+        this.listener = listener;
+        this.traceContext = traceContext;
+        // owner must be non-null because onFailure always dereferences it.
+        this.owner = Objects.requireNonNull(owner);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        result = (b2_2) result;
+    }
+
+    @Override
+    public final void onFailure(Throwable result) {
+        RetryingCallFactory owner = this.owner;
+        // A new hub is built from callOptions through the injected factory provider on every
+        // failure, never reused.
+        LocationRequirementsHub requirementsHub = ((LocationRequirementsHubFactory) owner.hubFactoryProvider.a()).create(callOptions);
+        ResponseListener listener = this.listener;
+        owner.retry(result, request, requirementsHub, 1, listener, traceContext);
+    }
+}

@@ -1,0 +1,53 @@
+package app.model;
+
+import app.proto2.Timestamp;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class ItemList extends k0_2 implements c2_2 {
+  private static volatile j2_2 PARSER;
+  public static final ItemList DEFAULT_INSTANCE = new ItemList();
+  public int bitField0_;
+  public Timestamp items_;
+
+  static {
+    k0_2.M(ItemList.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  public final Object cD(int method, Object arg) {
+    // The runtime passes method codes starting at 1.
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2: {
+        Object[] objects = {"", ""};
+        return new n2_2(DEFAULT_INSTANCE, "", objects);
+      }
+      case 3:
+        return new ItemList();
+      case 4:
+        return new ProtoMessageSBuilderTwo();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6: {
+        j2_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (ItemList.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new e0_2(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        throw null;
+    }
+  }
+}

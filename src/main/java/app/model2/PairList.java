@@ -1,0 +1,60 @@
+package app.model2;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+
+public final class PairList extends k0_2 implements c2_2 {
+    public static final PairList defaultInstance;
+    private static volatile j2_2 parser;
+    public s0_2 primary = l0_2.e;
+    public s0_2 secondary = l0_2.e;
+
+    static {
+        PairList instance = new PairList();
+        PairList registered = instance;
+        defaultInstance = instance;
+        k0_2.M(PairList.class, registered);
+    }
+
+    @Override
+    public final Object cD(int method, Object args) {
+        int i = method - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i == 5) {
+                            return defaultInstance;
+                        }
+                        if (i == 6) {
+                            // Lazily creates the shared parser.
+                            j2_2 current = parser;
+                            if (current == null) {
+                                synchronized (PairList.class) {
+                                    j2_2 worker = parser;
+                                    if (worker == null) {
+                                        worker = new e0_2(PairList.defaultInstance);
+                                        parser = worker;
+                                    }
+                                    current = worker;
+                                }
+                            }
+                            return current;
+                        }
+                        throw null;
+                    }
+                    return new PairListBuilder();
+                }
+                return new PairList();
+            }
+            Object[] info = {"", ""};
+            return new n2_2(PairList.defaultInstance, "", info);
+        }
+        return Byte.valueOf((byte) 1);
+    }
+}

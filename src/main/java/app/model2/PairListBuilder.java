@@ -1,0 +1,13 @@
+package app.model2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+/**
+ * Builder for {@link PairList}.
+ */
+public final class PairListBuilder extends c0_2 implements c2_2 {
+    public PairListBuilder() {
+        super(PairList.defaultInstance);
+    }
+}

@@ -1,0 +1,59 @@
+package app.model2;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class TimingInfo extends k0_2 implements c2_2 {
+    public static final TimingInfo defaultInstance;
+    private static volatile j2_2 parser;
+    public int count;
+    public boolean enabled;
+    public long timestampMillis;
+
+    static {
+        TimingInfo instance = new TimingInfo();
+        TimingInfo registered = instance;
+        defaultInstance = instance;
+        k0_2.M(TimingInfo.class, registered);
+    }
+
+    @Override
+    public final Object cD(int method, Object args) {
+        int i = method - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i == 5) {
+                            return defaultInstance;
+                        }
+                        if (i == 6) {
+                            // Lazily creates the shared parser.
+                            j2_2 current = parser;
+                            if (current == null) {
+                                synchronized (TimingInfo.class) {
+                                    j2_2 worker = parser;
+                                    if (worker == null) {
+                                        worker = new e0_2(TimingInfo.defaultInstance);
+                                        parser = worker;
+                                    }
+                                    current = worker;
+                                }
+                            }
+                            return current;
+                        }
+                        throw null;
+                    }
+                    return new TimingInfoBuilder();
+                }
+                return new TimingInfo();
+            }
+            Object[] info = {"", "", ""};
+            return new n2_2(TimingInfo.defaultInstance, "", info);
+        }
+        return Byte.valueOf((byte) 1);
+    }
+}

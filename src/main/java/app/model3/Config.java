@@ -1,0 +1,54 @@
+package app.model3;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Config extends k0_2 implements c2_2 {
+    public static final Config DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public Object value_;
+    public int type_;
+    public int mode_ = 0;
+
+    public Config() {
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ItemList.class, Bounds.class, StateInfo.class, Point2.class, Settings2.class, Marker.class});
+            case 3:
+                return new Config();
+            case 4:
+                return new ConfigBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 j2_2Var = PARSER;
+                if (j2_2Var == null) {
+                    synchronized (Config.class) {
+                        j2_2Var = PARSER;
+                        if (j2_2Var == null) {
+                            j2_2Var = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = j2_2Var;
+                        }
+                    }
+                }
+                return j2_2Var;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Config config = new Config();
+        DEFAULT_INSTANCE = config;
+        k0_2.M(Config.class, config);
+    }
+}

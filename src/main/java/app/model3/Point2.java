@@ -1,0 +1,55 @@
+package app.model3;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Point2 extends k0_2 implements c2_2 {
+    public static final Point2 DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int kind_;
+    public double scale_;
+    public float x_;
+    public float y_;
+
+    public Point2() {
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new Point2();
+            case 4:
+                return new PointBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 j2_2Var = PARSER;
+                if (j2_2Var == null) {
+                    synchronized (Point2.class) {
+                        j2_2Var = PARSER;
+                        if (j2_2Var == null) {
+                            j2_2Var = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = j2_2Var;
+                        }
+                    }
+                }
+                return j2_2Var;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Point2 point2 = new Point2();
+        DEFAULT_INSTANCE = point2;
+        k0_2.M(Point2.class, point2);
+    }
+}

@@ -1,0 +1,10 @@
+package app.model3;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class PointBuilder extends c0_2 implements c2_2 {
+    public PointBuilder() {
+        super(Point2.DEFAULT_INSTANCE);
+    }
+}

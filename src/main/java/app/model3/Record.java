@@ -1,0 +1,57 @@
+package app.model3;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Record extends k0_2 implements c2_2 {
+    public static final Record DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int code_;
+    public int flags_;
+    public long startTime_;
+    public long endTime_;
+    public String label_ = "";
+    public int priority_;
+
+    public Record() {
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            case 3:
+                return new Record();
+            case 4:
+                return new RecordBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 j2_2Var = PARSER;
+                if (j2_2Var == null) {
+                    synchronized (Record.class) {
+                        j2_2Var = PARSER;
+                        if (j2_2Var == null) {
+                            j2_2Var = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = j2_2Var;
+                        }
+                    }
+                }
+                return j2_2Var;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Record record = new Record();
+        DEFAULT_INSTANCE = record;
+        k0_2.M(Record.class, record);
+    }
+}

@@ -1,0 +1,62 @@
+package app.model5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class LabelMessage extends k0_2 implements c2_2 {
+   public int labelA;
+   public int labelB;
+   public String label = "";
+   public static final LabelMessage DEFAULT_INSTANCE;
+   private static volatile j2_2 PARSER;
+
+   @Override
+   public final Object cD(int methodToInvoke, Object arg0) {
+      Object result;
+      switch(methodToInvoke - 1) {
+      case 0:
+         result = Byte.valueOf((byte)1);
+         break;
+      case 2:
+         Object[] objects = new Object[]{"", ""};
+         result = new n2_2(DEFAULT_INSTANCE, "", objects);
+         break;
+      case 3:
+         result = new LabelMessage();
+         break;
+      case 4:
+         result = new ModeDefaultMessage();
+         break;
+      case 5:
+         result = DEFAULT_INSTANCE;
+         break;
+      case 6:
+         j2_2 parser = PARSER;
+         if(parser == null) {
+            synchronized (LabelMessage.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  parser = new e0_2(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         result = parser;
+         break;
+      default:
+         throw null;
+      }
+
+      return result;
+   }
+
+   static {
+      LabelMessage defaultInstance = new LabelMessage();
+      DEFAULT_INSTANCE = defaultInstance;
+      k0_2.M(LabelMessage.class, defaultInstance);
+   }
+}

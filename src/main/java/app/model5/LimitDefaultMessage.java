@@ -1,0 +1,12 @@
+package app.model5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class LimitDefaultMessage extends c0_2 implements c2_2 {
+
+
+   public LimitDefaultMessage() {
+      super(CounterMessage2.DEFAULT_INSTANCE);
+   }
+}

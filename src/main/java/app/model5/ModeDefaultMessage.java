@@ -1,0 +1,12 @@
+package app.model5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ModeDefaultMessage extends c0_2 implements c2_2 {
+
+
+   public ModeDefaultMessage() {
+      super(LabelMessage.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,9 @@
+package app.model5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class NestedMessageBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements c2_2 {
+    public NestedMessageBuilder() {
+        super(ChildMessage.DEFAULT_INSTANCE);
+    }
+}

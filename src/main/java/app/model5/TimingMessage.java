@@ -1,0 +1,58 @@
+package app.model5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class TimingMessage extends k0_2 implements c2_2 {
+   public static final TimingMessage DEFAULT_TIMING;
+   private static volatile j2_2 PARSER;
+
+   @Override
+   public final Object cD(int methodToInvoke, Object arg0) {
+      Object result;
+      switch(methodToInvoke - 1) {
+      case 0:
+         result = Byte.valueOf((byte)1);
+         break;
+      case 2:
+         result = new n2_2(DEFAULT_TIMING, "", null);
+         break;
+      case 3:
+         result = new TimingMessage();
+         break;
+      case 4:
+         result = new ConfigDefaultMessage();
+         break;
+      case 5:
+         result = DEFAULT_TIMING;
+         break;
+      case 6:
+         j2_2 parser = PARSER;
+         if(parser == null) {
+            synchronized (TimingMessage.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  parser = new e0_2(DEFAULT_TIMING);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         result = parser;
+         break;
+      default:
+         throw null;
+      }
+
+      return result;
+   }
+
+   static {
+      TimingMessage defaultTiming = new TimingMessage();
+      DEFAULT_TIMING = defaultTiming;
+      k0_2.M(TimingMessage.class, defaultTiming);
+   }
+}

@@ -1,0 +1,14 @@
+package app.model5;
+
+public final class ValueEnumChecker implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE;
+
+    static {
+        INSTANCE = new ValueEnumChecker();
+    }
+
+    @Override
+    public final boolean a(final int n) {
+        return ValueKind.forNumber(n) != 0;
+    }
+}

@@ -1,0 +1,72 @@
+package app.nav.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class ErrorMessage extends
+        com.google.android.libraries.navigation.internal.alk.k0_2
+        implements c2_2 {
+    public ErrorMessage() {
+    }
+
+
+    public static final ErrorMessage DEFAULT_INSTANCE;
+    static {
+        ErrorMessage defaultInstance = new ErrorMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.android.libraries.navigation.internal.alk.k0_2.M(ErrorMessage.class, defaultInstance);
+    }
+
+    // Answers the message runtime's requests, selected by their ordinal.
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 1:
+                break;
+
+            case 2: {
+                return new n2_2(
+                        DEFAULT_INSTANCE,
+"",
+                        null);
+            }
+
+            case 3:
+                return new ErrorMessage();
+
+            case 4:
+                return new ErrorMessageBuilder();
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                Object ret = null;
+                j2_2 value = PARSER;
+                if (value == null) {
+                    synchronized (ErrorMessage.class) {
+                        value = PARSER;
+                        if (value == null) {
+                            value = new com.google.android.libraries.navigation.internal.alk.e0_2(DEFAULT_INSTANCE);
+                            ret = PARSER = value;
+                        }
+                    }
+                }
+                if (ret != null) {
+                   return ret;
+                }
+                return value;
+            default:
+                break;
+        }
+        throw null;
+    }
+
+    private static volatile j2_2 PARSER;
+
+}

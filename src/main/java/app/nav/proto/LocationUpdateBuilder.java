@@ -1,0 +1,11 @@
+package app.nav.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class LocationUpdateBuilder extends
+        com.google.android.libraries.navigation.internal.alk.c0_2
+        implements c2_2 {
+    public LocationUpdateBuilder() {
+        super(RouteRequest.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,13 @@
+package app.nav.proto;
+
+public final class NonNullPredicateA implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+  public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new app.nav.proto.NonNullPredicateA();
+
+  public NonNullPredicateA() {}
+
+  // A number is accepted when the lookup maps it to a non-zero value
+  @Override
+  public final boolean a(int number) {
+    return navproto.EnumValueCheckA.lookup(number) != 0;
+  }
+}

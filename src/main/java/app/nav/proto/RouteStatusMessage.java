@@ -1,0 +1,58 @@
+package app.nav.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class RouteStatusMessage extends
+    com.google.android.libraries.navigation.internal.alk.k0_2
+        implements c2_2 {
+  public int flags_;
+  public RouteStatusDetail detail_;
+  public boolean enabled_;
+
+  public RouteStatusMessage() {
+  }
+
+  // Returns what the requested operation (method - 1) asks for: initialization state,
+  // message info, a new message, a new builder, the default instance or the parser.
+  @Override
+  public final Object cD(int method, Object arg) {
+    return switch (method - 1) {
+      case 0 -> (byte) 1;
+      case 2 -> {
+        Object[] objects = {"", "", ""};
+        yield new n2_2(DEFAULT_INSTANCE, "", objects);
+      }
+      case 3 ->
+          new app.nav.proto.RouteStatusMessage();
+      case 4 ->
+          new app.nav.proto.ResponseWrapperB();
+      case 5 -> DEFAULT_INSTANCE;
+      case 6 -> {
+        // Double-checked lazy creation of the parser
+        j2_2 result = parser;
+        if (result == null) {
+          synchronized (RouteStatusMessage.class) {
+            result = parser;
+            if (result == null) {
+              result = new com.google.android.libraries.navigation.internal.alk.e0_2(DEFAULT_INSTANCE);
+              parser = result;
+            }
+          }
+        }
+        yield result;
+      }
+      default -> throw null;
+    };
+  }
+
+  public static final app.nav.proto.RouteStatusMessage DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new app.nav.proto.RouteStatusMessage();
+    com.google.android.libraries.navigation.internal.alk.k0_2.M(
+        RouteStatusMessage.class, DEFAULT_INSTANCE);
+  }
+  private static volatile j2_2 parser;
+
+}

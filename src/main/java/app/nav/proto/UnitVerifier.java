@@ -1,0 +1,10 @@
+package app.nav.proto;
+
+public final class UnitVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new UnitVerifier();
+
+    @Override
+    public final boolean a(int number) {
+        return UnitChecker.isDefined(number) != 0;
+    }
+}

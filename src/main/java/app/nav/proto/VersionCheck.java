@@ -1,0 +1,12 @@
+package app.nav.proto;
+
+public final class VersionCheck implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new VersionCheck();
+    public VersionCheck() {
+    }
+
+    @Override
+    public final boolean a(int number) {
+      return VersionCodes.forNumber(number) != 0;
+    }
+  }

@@ -1,0 +1,3 @@
+package app.nav.summary;
+
+public final class EmptySummaryState {}

@@ -1,0 +1,27 @@
+package app.navigation;
+
+/**
+ * GuidanceState describes the state of navigation.
+ */
+public enum GuidanceState {
+    /**
+     * Unknown state.
+     */
+    UNKNOWN,
+    /**
+     * Guidance is active.
+     */
+    GUIDING,
+    /**
+     * Guidance is rerouting.
+     */
+    REROUTING,
+    /**
+     * Waiting for a location update.
+     */
+    WAITING_FOR_LOCATION,
+    /**
+     * Waiting for data.
+     */
+    WAITING_FOR_DATA;
+}

@@ -1,0 +1,19 @@
+package app.navigation;
+
+import collections.CoordinatesBuilder;
+
+/**
+ * PositionBuilder provides a mutation interface for building an immutable view of Position.
+ */
+public abstract class PositionBuilder {
+
+    /**
+     * Returns the builder for the location field.
+     */
+    public abstract CoordinatesBuilder getBuilder();
+
+    /**
+     * Builds an instance of Position.
+     */
+    public abstract Position build();
+}

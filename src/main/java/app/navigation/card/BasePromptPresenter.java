@@ -1,0 +1,71 @@
+package app.navigation.card;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.action.ActionContext;
+import app.audio.PromptSettings;
+import app.cache.provider.CacheProvider;
+import app.config.AppConfig;
+import app.exec.ExecutorHandle;
+import app.flags.FlagsAccessor;
+import app.location.LocationSink;
+import app.braletia.Alert;
+import app.tasks.TaskScheduler;
+import app.ui.model.ControlsType;
+import app.ui.model.PrimaryModel;
+import app.ui.model.ViewModel;
+
+import java.util.concurrent.Executor;
+
+import routing2.RouteCallbacks;
+import routing2.RouteContext;
+
+/** Presenter for prompts that offer the user a choice, keeping the secondary prompt model. */
+public abstract class BasePromptPresenter<T extends Alert> extends BasePresenter<T> implements PrimaryModel {
+
+    /**
+     * This stays null until showPrompt() runs, and getSecondary() returns null until then.
+     */
+    public ViewModel promptState;
+
+    public BasePromptPresenter(
+            final Alert alert,
+            final Context context,
+            final LocationSink locationSink,
+            final FlagsAccessor flags,
+            final PromptSettings promptSettings,
+            final ActionContext actionContext,
+            final Resources resources,
+            final AppConfig appConfig,
+            final RouteCallbacks routeCallbacks,
+            final RouteContext routeContext,
+            final ExecutorHandle executorHandle,
+            final Executor executor,
+            final TaskScheduler taskScheduler,
+            final CacheProvider cacheProvider) {
+        super(alert, context, locationSink, flags, promptSettings, actionContext, resources,
+                appConfig, routeCallbacks, routeContext, executorHandle,
+                executor, cacheProvider);
+    }
+
+    @Override
+    public ViewModel getSecondary() {
+        return promptState;
+    }
+
+    @Override
+    public ControlsType getControls() {
+        // The controls are the same for every subclass, whatever prompts it shows.
+        return ControlsType.PROMPT_WITH_CHOICE;
+    }
+
+    /**
+     * The model is presented first and only then recorded as the secondary model.
+     */
+    public final void showPrompt(ViewModel prompt) {
+        presentModel(prompt);
+        promptState = prompt;
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.navigation.card;
+
+import app.events.PromptTargetEvent;
+
+/** Posts a target event for the presenter's alert to its dispatcher. */
+public final class PresenterPostRunnable implements Runnable {
+    public final BasePresenter presenter;
+
+    public PresenterPostRunnable(BasePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Each run wraps the presenter's current alert in a new event.
+     */
+    @Override
+    public final void run() {
+        PromptTargetEvent event = new PromptTargetEvent(this.presenter.alert);
+        this.presenter.dispatcher.post(event);
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation.card;
+
+import java.util.Objects;
+
+import app.concurrent.ResultHandler;
+import app.playback.PromptResult;
+
+/**
+ * Stores a successful PromptResult on the prompt; a failure leaves the previous result in place.
+ */
+public final class ResultCallback implements ResultHandler {
+    public final LocationChangeListener prompt;
+
+    public ResultCallback(LocationChangeListener locationChangeListener) {
+        Objects.requireNonNull(locationChangeListener);
+        this.prompt = locationChangeListener;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // The value must be a PromptResult or the cast throws.
+        this.prompt.result = (PromptResult) obj;
+    }
+}

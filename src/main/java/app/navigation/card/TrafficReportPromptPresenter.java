@@ -1,0 +1,187 @@
+package app.navigation.card;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.action.ActionContext;
+import app.audio.MuteController;
+import app.audio.MuteLevel;
+import app.audio.PromptSettings;
+import app.cache.provider.CacheProvider;
+import app.checks.Preconditions;
+import app.config.AppConfig;
+import app.exec.ExecutorHandle;
+import app.flags.FlagsAccessor;
+import app.icons.RouteIcons;
+import app.ids.AttrIds;
+import app.location.LocationSink;
+import app.logging.Logger2;
+import app.proto17.DisplayOptions;
+import app.proto17.ReportDetails;
+import app.proto17.ReportMode;
+import app.proto17.RouteMessage;
+import app.proto17.RouteReportType;
+import app.braletia.TrafficReportAlert;
+import app.tasks.TaskScheduler;
+import app.theme.ThemeConfig;
+import app.time.DateFormatter;
+import app.travel.TravelMode;
+import app.ui.model.CountProvider;
+import app.voice.VoiceAnnouncement;
+
+import j$.time.Instant;
+import j$.time.ZoneId;
+
+import java.util.Collections;
+import java.util.concurrent.Executor;
+
+import mapview.TextFormatBuilder;
+import mapview.TextFormatter;
+
+import routing2.ActionData;
+import routing2.ActionDataBuilder;
+import routing2.EventSession;
+import routing2.RouteCallbacks;
+import routing2.RouteContext;
+
+/** Controller for displaying a traffic report prompt. */
+public class TrafficReportPromptPresenter extends BasePresenter<TrafficReportAlert> {
+
+    /**
+     * count() supplies the report time offset in seconds. A value of -1 means no time, and the
+     * constructor then leaves the time text unset.
+     */
+    public final CountProvider timeSource;
+    public final RouteMessage prompt;
+    public final MuteController modeSource;
+
+    public TrafficReportPromptPresenter(
+            final Context context,
+            final TrafficReportAlert alert,
+            final CountProvider countProvider,
+            final LocationSink locationSink,
+            final FlagsAccessor flags,
+            final PromptSettings promptSettings,
+            final ActionContext actionContext,
+            final AppConfig appConfig,
+            final RouteCallbacks routeCallbacks,
+            final RouteContext routeContext,
+            final ThemeConfig themeConfig,
+            final ExecutorHandle executorHandle,
+            final Executor executor,
+            final TaskScheduler taskScheduler,
+            final MuteController muteController,
+            final CacheProvider cacheProvider) {
+        super(alert, context, locationSink, flags, promptSettings, actionContext, context.getResources(), appConfig,
+                routeCallbacks, routeContext, executorHandle, executor, cacheProvider);
+        timeSource = countProvider;
+        RouteMessage trafficReport = alert.trafficReport;
+        // Every later read of prompt relies on this check, so it must run before the first use.
+        Preconditions.checkNotNull(trafficReport, "trafficReportPrompt");
+        prompt = trafficReport;
+        modeSource = muteController;
+        // The primary model is built and shown before any of the text fields below are set.
+        PromptBuilder promptBuilder = createPromptBuilder(true);
+        Logger2 logger = ActionData.LOGGER;
+        ActionDataBuilder tapBuilder = new ActionDataBuilder();
+        tapBuilder.label = prompt.summary;
+        ActionDataBuilder titledTapBuilder = tapBuilder.setTitle(prompt.title);
+        titledTapBuilder.icon = RouteIcons.TRAFFIC_REPORT_ICON;
+        promptBuilder.tapAction = titledTapBuilder.build();
+        showModel(promptBuilder.build());
+
+        TextFormatBuilder formatter = new TextFormatBuilder();
+        formatter.context = context;
+        // The offset is added to the current epoch second, and the sum is formatted in the system
+        // zone. For example, an offset of 300 with now at epoch second 1000 shows the time for
+        // second 1300.
+        int timeOffset = countProvider.count();
+        if (timeOffset != -1) {
+            Object[] formatArgs = {DateFormatter.format(context,
+                    Instant.ofEpochSecond(timeOffset + appConfig.now().getEpochSecond()),
+                    ZoneId.systemDefault())};
+            formatter.formattedText = resources.getString(AttrIds.TRAFFIC_REPORT_TIME_FORMAT, formatArgs);
+        }
+        // Keep this order. titleFormatter is created before applyShortFormat() and
+        // shortTitleFormatter after it.
+        TextFormatter titleFormatter = new TextFormatter(formatter);
+        formatter.applyShortFormat();
+        TextFormatter shortTitleFormatter = new TextFormatter(formatter);
+
+        // A missing origin falls back to the default instance, so the field reads below cannot hit
+        // null.
+        ReportDetails metadata = prompt.origin;
+        if (metadata == null) {
+            metadata = ReportDetails.DEFAULT_INSTANCE;
+        }
+        headlineText = titleFormatter.format(metadata.headline);
+        CharSequence description = titleFormatter.format(metadata.description);
+        // The display options are only present when the oneof holds case 23.
+        DisplayOptions displayOptions = metadata.richCase == 23
+                ? (DisplayOptions) metadata.rich
+                : DisplayOptions.DEFAULT_INSTANCE;
+        // This runs when showSecondary is false, which includes the default options. It sets the
+        // full description as primary text and the short form as secondary text. bodyText is set
+        // either way.
+        if (!displayOptions.showSecondary) {
+            CharSequence shortDescription = shortTitleFormatter.format(metadata.description);
+            setPrimaryText(description);
+            setSecondaryText(shortDescription);
+            TextUtils.isEmpty(titleFormatter.format(metadata.footer).toString());
+        }
+        bodyText = description;
+
+        TrafficReports.attachTrafficReport(prompt, themeConfig, this);
+        // The fallback action carries the same summary and title as the tap action, but with the
+        // directions travel mode and icon.
+        ActionDataBuilder fallbackBuilder = new ActionDataBuilder();
+        fallbackBuilder.label = prompt.summary;
+        ActionDataBuilder titledFallbackBuilder = fallbackBuilder.setTitle(prompt.title);
+        titledFallbackBuilder.travelMode = TravelMode.DIRECTIONS;
+        titledFallbackBuilder.icon = RouteIcons.DIRECTIONS_ICON;
+        fallbackHolder = titledFallbackBuilder.build();
+    }
+
+    /**
+     * Indicates if traffic reports are enabled.
+     */
+    @Override
+    public boolean isTrafficReportEnabled() {
+        // A result of 0 is replaced by DEFAULT_MODE before the comparison, so an unknown number is
+        // treated as the default mode.
+        int mode = ReportMode.forNumber(prompt.total);
+        return (mode == 0 ? ReportMode.DEFAULT_MODE : mode) == ReportMode.ENABLED_MODE;
+    }
+
+    @Override
+    public final VoiceAnnouncement createCardModel() {
+        // When reports are enabled and the mute level is MINIMAL, only an icon announcement with
+        // no items is returned. A null report type uses the DEFAULT_NONE icon.
+        if (isTrafficReportEnabled() && modeSource.getLevel() == MuteLevel.MINIMAL) {
+            RouteMessage iconSource = prompt;
+            CountProvider timestamp = timeSource;
+            ActionContext recyclabilityStore = this.actionContext;
+            int count = timestamp.count();
+            Logger2 logger = TrafficReports.LOGGER;
+            RouteReportType reportType = RouteReportType.fromNumber(iconSource.index);
+            return recyclabilityStore.createAnnouncement(
+                    TrafficReports.iconFor(reportType == null ? RouteReportType.DEFAULT_NONE : reportType),
+                    Collections.EMPTY_LIST, count, null);
+        }
+        return TrafficReports.buildPromptFromReport(prompt, timeSource.count(), null, actionContext);
+    }
+
+    @Override
+    public final void logPromptShown() {
+        // Each call posts a new action to the session, built from the prompt's summary and title.
+        EventSession session = tint.session();
+        Logger2 logger = ActionData.LOGGER;
+        ActionDataBuilder builder = new ActionDataBuilder();
+        RouteMessage message = prompt;
+        builder.label = message.summary;
+        ActionDataBuilder titledBuilder = builder.setTitle(message.title);
+        titledBuilder.travelMode = TravelMode.DIRECTIONS;
+        titledBuilder.icon = RouteIcons.NAVIGATE_ICON;
+        session.post(titledBuilder.build());
+    }
+}

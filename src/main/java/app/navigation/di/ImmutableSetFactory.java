@@ -1,0 +1,30 @@
+package app.navigation.di;
+
+import collect.ImmutableSet;
+
+import java.util.Set;
+
+import inject.Factory;
+import inject.Initializer;
+import inject.Provider;
+import inject.ValueHolder;
+
+public final class ImmutableSetFactory implements Factory {
+
+    public final Provider sourceProvider;
+
+    public ImmutableSetFactory(Provider provider) {
+        this.sourceProvider = provider;
+    }
+
+    @Override
+    public final Set get() {
+        // Reads the holder's stored value directly instead of calling get(). That value must be a
+        // Set, or the cast fails.
+        ValueHolder sourceProvider = (ValueHolder) this.sourceProvider;
+        Set source = (Set) sourceProvider.value;
+        ImmutableSet result = ImmutableSet.copyOf(source);
+        Initializer.checkNotNull(result);
+        return result;
+    }
+}

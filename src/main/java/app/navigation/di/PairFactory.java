@@ -1,0 +1,31 @@
+package app.navigation.di;
+
+import app.guidance5.LocationChangeHandler;
+import app.navigation.guidance3.RouteCalculator;
+import app.threading.NavigationExecutorProvider;
+
+import concurrent.ExecutorHandle;
+
+import inject.Factory;
+import inject.Provider;
+
+public final class PairFactory implements Factory {
+
+    public final Provider contextProvider;
+    public final Provider resultProvider;
+
+    public PairFactory(Provider provider, Provider provider2) {
+        this.contextProvider = provider;
+        this.resultProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // The provider is cast to its concrete type so its typed get() returns the ExecutorHandle.
+        // Any other provider type here throws ClassCastException.
+        NavigationExecutorProvider executorProvider = (NavigationExecutorProvider) this.contextProvider;
+        ExecutorHandle handle = executorProvider.get();
+        RouteCalculator routeCalculator = (RouteCalculator) this.resultProvider.get();
+        return new LocationChangeHandler(handle, routeCalculator);
+    }
+}

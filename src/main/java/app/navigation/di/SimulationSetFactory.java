@@ -1,0 +1,41 @@
+package app.navigation.di;
+
+import app.navigation.guidance3.SimulationDriver;
+
+import com.google.android.libraries.geo.navcore.service.base.v_2;
+
+import collect.ImmutableSet;
+import collect.ImmutableSetBuilder;
+
+import inject.Factory;
+import inject.Initializer;
+import inject.Provider;
+
+/**
+ * Supplies the simulation driver and the v_2 instance together as one set.
+ */
+public final class SimulationSetFactory implements Factory {
+
+    public final Provider simulationDriverProvider;
+    public final Provider navigationModeControllerProvider;
+
+    public SimulationSetFactory(Provider provider, Provider provider2) {
+        this.simulationDriverProvider = provider;
+        this.navigationModeControllerProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        SimulationDriver simulationDriver = 
+            (SimulationDriver) this.simulationDriverProvider.get();
+        v_2 navigationModeController = 
+            (v_2) this.navigationModeControllerProvider.get();
+        // The result is a set, so if both providers return the same object, the set holds it once.
+        ImmutableSetBuilder builder = new ImmutableSetBuilder();
+        builder.add(simulationDriver);
+        builder.add(navigationModeController);
+        ImmutableSet set = builder.build();
+        Initializer.checkNotNull(set);
+        return set;
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigation.guidance2;
+
+import app.base.Supplier2;
+
+public final class ActivePhoneSlotFactory implements Supplier2 {
+    public final CalloutStyleFactory owner;
+
+    public ActivePhoneSlotFactory(CalloutStyleFactory calloutStyleFactory) {
+        this.owner = calloutStyleFactory;
+    }
+
+    /**
+     * Every call creates a new PHONE style with the flag true and appends it to
+     * owner.pendingStyles.
+     */
+    @Override // app.base.Supplier2
+    public final Object get() {
+        CalloutStyleFactory owner = this.owner;
+        LazyRouteCache style = owner.createStyle(SlotType.PHONE, true);
+        owner.pendingStyles.add(style);
+        return style;
+    }
+}

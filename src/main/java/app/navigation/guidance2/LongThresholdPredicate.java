@@ -1,0 +1,21 @@
+package app.navigation.guidance2;
+
+import j$.time.Duration;
+
+public final class LongThresholdPredicate implements bb.a0_2 {
+   public final long minDurationMs;
+
+   public LongThresholdPredicate(long minDurationMs) {
+      super();
+      this.minDurationMs = minDurationMs;
+   }
+
+   @Override
+   public final boolean a(Object value) {
+      String text = (String)value;
+      Duration unused = GuidanceDurations.defaultDuration;
+      // Strictly greater, so a value equal to minDurationMs fails. Non-numeric text throws
+      // NumberFormatException.
+      return Long.parseLong(text) > this.minDurationMs;
+   }
+}

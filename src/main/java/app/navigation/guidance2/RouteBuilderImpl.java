@@ -1,0 +1,34 @@
+package app.navigation.guidance2;
+
+import app.labels.RenderContext;
+import app.proto17.EdgePosition;
+import app.routing.BuildOptions;
+import java.util.Objects;
+
+public final class RouteBuilderImpl extends StyleProvider {
+    public BuildOptions options;
+    public EdgePosition route;
+    public RenderContext waypoint;
+
+    /**
+     * withOptions must run first, or this throws IllegalStateException. waypoint and options may
+     * still be null.
+     */
+    @Override
+    public final StyleBundle buildStyle() {
+        EdgePosition route = this.route;
+        if (route != null) {
+            return new RouteRequest(route, this.waypoint, this.options);
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * Sets the route that buildStyle requires. null throws NullPointerException.
+     */
+    @Override
+    public final void withOptions(EdgePosition route) {
+        Objects.requireNonNull(route);
+        this.route = route;
+    }
+}

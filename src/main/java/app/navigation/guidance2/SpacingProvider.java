@@ -1,0 +1,16 @@
+package app.navigation.guidance2;
+
+public final class SpacingProvider implements RouteScorer {
+    public static final SpacingProvider INSTANCE = new SpacingProvider();
+
+    @Override // app.navigation.guidance2.RouteScorer
+    public final int score(boolean isAlternate) {
+        // Reading the field makes sure CalloutStyles is initialized.
+        CalloutTheme theme = CalloutStyles.defaultTheme;
+        // 14 for an alternate route, 0 otherwise.
+        if (isAlternate) {
+            return 14;
+        }
+        return 0;
+    }
+}

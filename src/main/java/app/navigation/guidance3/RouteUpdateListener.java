@@ -1,0 +1,24 @@
+package app.navigation.guidance3;
+
+import app.events.LocationSink;
+import navstate.LocationListener2;
+import navstate.NavigationState;
+import navstate.NavigationStateValue;
+import app.route3.RouteProgressTable;
+
+import bb.z;
+
+public final class RouteUpdateListener implements LocationListener2 {
+    public final LocationSink engine;
+
+    public RouteUpdateListener(LocationSink engine) {
+        this.engine = engine;
+    }
+
+    @Override // navstate.LocationListener2
+    public final void onNavigationStateChanged(NavigationState navigationState) {
+        RouteProgressTable progress = ((NavigationStateValue) navigationState).roadClass;
+        z.s(progress);
+        this.engine.post(progress);
+    }
+}

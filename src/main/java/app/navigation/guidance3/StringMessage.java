@@ -1,0 +1,49 @@
+package app.navigation.guidance3;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class StringMessage extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
+    public static final StringMessage defaultInstance;
+    private static volatile j2_2 parser = null;
+    public String value_ = "";
+
+    static {
+        StringMessage message = new StringMessage();
+        defaultInstance = message;
+        com.google.android.libraries.navigation.internal.alk.k0_2.M(StringMessage.class, message);
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alk.k0_2
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{""});
+            case 3:
+                return new StringMessage();
+            case 4:
+                return new StringValueBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (StringMessage.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new com.google.android.libraries.navigation.internal.alk.e0_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.navigation.guidance3;
+
+import app.config.AppConfig;
+import app.event.MapStateEvent;
+import navstate.LocationFix;
+import navstate.LocationFixValue;
+import navstate.LocationListener2;
+import app.math.Rounding;
+import app.model.LatLng;
+import java.math.RoundingMode;
+import routing2.RouteCallbacks;
+
+/**
+ * Forwards location fixes with rounded coordinates as map state events.
+ */
+public final class TrafficReportEmitter implements LocationListener2 {
+
+    public final RouteCallbacks sink;
+    public final AppConfig converter;
+
+    public TrafficReportEmitter(RouteCallbacks sink,
+                                AppConfig converter) {
+        this.sink = sink;
+        this.converter = converter;
+    }
+
+    @Override
+    public void onLocationFixChanged(LocationFix fix_) {
+        LocationFixValue fix = (LocationFixValue) fix_;
+        LatLng latLng = fix.latLng;
+        if (latLng != null) {
+            RoundingMode mode = RoundingMode.HALF_UP;
+            sink.post(new MapStateEvent(converter,
+                Rounding.round(fix.latitude, mode),
+                Rounding.round(fix.longitude, mode),
+                    latLng));
+        }
+    }
+}

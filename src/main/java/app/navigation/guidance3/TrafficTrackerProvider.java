@@ -1,0 +1,26 @@
+package app.navigation.guidance3;
+
+import app.concurrent.ExecutorHandle;
+import app.inject.Factory;
+import app.inject.Provider;
+import app.threading.NavigationExecutorProvider;
+import app.traffic.TrafficSource;
+
+public final class TrafficTrackerProvider implements Factory {
+
+    public final Provider sourceProvider;
+    public final Provider executorProvider;
+
+    public TrafficTrackerProvider(Provider sourceProvider,
+                                  Provider executorProvider) {
+        this.sourceProvider = sourceProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public Object get() {
+        TrafficSource source = (TrafficSource) sourceProvider.get();
+        ExecutorHandle executor = ((NavigationExecutorProvider) executorProvider).get();
+        return new TrafficHistoryTracker(source, executor);
+    }
+}

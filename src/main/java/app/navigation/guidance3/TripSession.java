@@ -1,0 +1,59 @@
+package app.navigation.guidance3;
+
+import app.events.EventThreads;
+import app.events.LocationSink;
+import app.location.LocationEvent;
+import app.navigation2.NavigationSessionManager;
+import app.navigation12.RouteCalculator;
+import app.session.RouteContext;
+import app.session.SessionLifecycleListener;
+import app.threads.LatLng;
+import eb.c5_2;
+import eb.h4_2;
+import fk.a_2;
+
+import java.util.concurrent.Executor;
+
+public final class TripSession implements SessionLifecycleListener {
+    public final LocationSink engine;
+    public final a_2 executorFactory;
+    public final RouteRequester sessionState;
+    public final RouteCalculator routeCalculator;
+    public final TrafficHistoryTracker routeRequestHandler;
+    public final NavigationSessionManager eventDispatcher;
+    public final Executor executor;
+    public final GuidanceEventSubscriber sessionLock;
+
+    public TripSession(LocationSink engine, a_2 executorFactory, RouteRequester sessionState, RouteCalculator routeCalculator, TrafficHistoryTracker routeRequestHandler, NavigationSessionManager eventDispatcher, Executor executor, GuidanceEventSubscriber sessionLock) {
+        this.engine = engine;
+        this.executorFactory = executorFactory;
+        this.sessionState = sessionState;
+        this.routeCalculator = routeCalculator;
+        this.routeRequestHandler = routeRequestHandler;
+        this.eventDispatcher = eventDispatcher;
+        this.executor = executor;
+        this.sessionLock = sessionLock;
+    }
+
+    @Override
+    public final void startSession(RouteContext context) {
+        if (this.sessionLock.registered.compareAndSet(false, true)) {
+            LocationSink sink = this.engine;
+            GuidanceEventSubscriber subscriber = this.sessionLock;
+            Executor subscriberExecutor = subscriber.executor;
+            LatLng type = LatLng.NAVIGATION_INTERNAL;
+
+            h4_2 threadMap = h4_2.F(type, subscriberExecutor);
+            c5_2 builder = new c5_2();
+            builder.f(LocationEvent.class, new EventSubscription(LocationEvent.class, subscriber, type, EventThreads.of(type, threadMap)));
+            sink.register(subscriber, builder.e());
+        }
+    }
+
+    @Override
+    public final void stopSession(boolean sessionEnded) {
+        if (this.sessionLock.registered.compareAndSet(true, false)) {
+            this.engine.unregister(this.sessionLock);
+        }
+    }
+}

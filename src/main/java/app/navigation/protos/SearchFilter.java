@@ -1,0 +1,35 @@
+package app.navigation.protos;
+
+import com.google.android.libraries.navigation.internal.alk.o0_2;
+
+public enum SearchFilter implements o0_2 {
+    UNKNOWN_SEARCH_FILTER(0),
+    OUTDOOR(1);
+
+    public final int number;
+
+    SearchFilter(int value) {
+        this.number = value;
+    }
+
+    public static SearchFilter forNumber(int v) {
+        switch (v) {
+            case 0:
+                return UNKNOWN_SEARCH_FILTER;
+            case 1:
+                return OUTDOOR;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final int a() {
+        return this.number;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.number);
+    }
+}

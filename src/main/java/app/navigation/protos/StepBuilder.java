@@ -1,0 +1,7 @@
+package app.navigation.protos;
+
+public final class StepBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+  public StepBuilder() {
+    super(ViewConfig.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,10 @@
+package app.navigation.protos;
+
+public final class TypeVerifierG implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+    public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new TypeVerifierG();
+
+    @Override
+    public final boolean a(int i) {
+        return LayerEnumVerifier.forNumber(i) != null;
+    }
+}

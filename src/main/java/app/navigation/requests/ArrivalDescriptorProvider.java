@@ -1,0 +1,20 @@
+package app.navigation.requests;
+
+public final class ArrivalDescriptorProvider implements jk.f_2 {
+
+    public final jk.k_2 source;
+
+    public ArrivalDescriptorProvider(jk.k_2 source) {
+        this.source = source;
+    }
+
+    /**
+     * Each call builds a new descriptor and repeats its whole config construction.
+     */
+    @Override
+    public final ArrivalProblemReportDescriptor a() {
+        fk.a_2 dep = jk.e_2.c(this.source);
+        return new ArrivalProblemReportDescriptor(dep);
+    }
+
+}

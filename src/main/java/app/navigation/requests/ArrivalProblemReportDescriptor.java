@@ -1,0 +1,270 @@
+package app.navigation.requests;
+
+/**
+ * Fixed RPC configuration for arrival problem reports, built entirely in the constructor.
+ * getConfig always returns the same RpcConfig instance.
+ */
+public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescriptor {
+
+    public final fk.a_2 factory;
+    public final app.rpc.RpcConfig config;
+
+    public ArrivalProblemReportDescriptor(fk.a_2 factory) {
+        this.factory = factory;
+        // companion access, result unused
+        app.layout.LayoutKey companion = app.rpc.RpcCallConfig.Companion;
+        // this.config is assigned before it is filled, so cfg below is an alias and every later
+        // write lands in the stored config.
+        this.config = new app.rpc.RpcConfig();
+        // Held until near the end, when it goes into cfg.stateGenerator. PaintDescriptor stores
+        // null there instead.
+        app.proto5.NavigationStateGenerator state =
+                app.proto5.NavigationStateGenerator.CREATE_ARRIVAL_PROBLEM_REPORT_REQUEST;
+        app.rpc.RpcConfig cfg = this.config;
+        cfg.backend = app.rpc.options.Backend.GMM_API;
+        com.google.android.libraries.navigation.internal.alk.c0_2 optionsBuilder =
+                (requestproto.RequestOptionsBuilder) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
+        {
+            // Every block below follows the same order: test b.z(), call r() when it is false,
+            // then read b again. Keep b read after that check rather than cached across blocks.
+            boolean z = optionsBuilder.b.z();
+            if (!z) {
+                optionsBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 message =
+                    optionsBuilder.b;
+            requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
+            // Each option sets its presence bit in bitField0_ along with the value, and bit n
+            // pairs with flagBitn (0x100 is bit 8). After all option blocks, 0x7DB has been ORed
+            // in, and bits 2 and 5 are never set.
+            opts.bitField0_ |= 0x100;
+            opts.flagBit8 = false;
+        }
+        {
+            boolean z = optionsBuilder.b.z();
+            if (!z) {
+                optionsBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 message =
+                    optionsBuilder.b;
+            requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
+            opts.bitField0_ |= 0x400;
+            opts.flagBit10 = false;
+        }
+        {
+            boolean z = optionsBuilder.b.z();
+            if (!z) {
+                optionsBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 message =
+                    optionsBuilder.b;
+            requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
+            opts.bitField0_ |= 1;
+            opts.flagBit0 = false;
+        }
+        {
+            boolean z = optionsBuilder.b.z();
+            if (!z) {
+                optionsBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 message =
+                    optionsBuilder.b;
+            requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
+            opts.bitField0_ |= 8;
+            opts.flagBit3 = false;
+        }
+        {
+            boolean z = optionsBuilder.b.z();
+            if (!z) {
+                optionsBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 message =
+                    optionsBuilder.b;
+            requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
+            opts.bitField0_ |= 2;
+            opts.flagBit1 = false;
+        }
+        {
+            boolean z = optionsBuilder.b.z();
+            if (!z) {
+                optionsBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 message =
+                    optionsBuilder.b;
+            requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
+            opts.bitField0_ |= 0x40;
+            // flagBit6 is the only option set to true; every other flag is written as an explicit
+            // false.
+            opts.flagBit6 = true;
+        }
+        {
+            boolean z = optionsBuilder.b.z();
+            if (!z) {
+                optionsBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 message =
+                    optionsBuilder.b;
+            requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
+            opts.bitField0_ |= 0x80;
+            opts.flagBit7 = false;
+        }
+        {
+            boolean z = optionsBuilder.b.z();
+            if (!z) {
+                optionsBuilder.r();
+            }
+            ((requestproto.RequestOptions) optionsBuilder.b).clearRepeatedOptions();
+        }
+        // UNSPECIFIED is still written with its presence bit 9 (0x200), so priority counts as set.
+        requestproto.Priority prio = requestproto.Priority.UNSPECIFIED;
+        {
+            boolean z = optionsBuilder.b.z();
+            if (!z) {
+                optionsBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 message =
+                    optionsBuilder.b;
+            requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
+            opts.priority = prio.value;
+            opts.bitField0_ |= 0x200;
+        }
+        {
+            boolean z = optionsBuilder.b.z();
+            if (!z) {
+                optionsBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 message =
+                    optionsBuilder.b;
+            requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
+            opts.bitField0_ |= 0x10;
+            opts.flagBit4 = false;
+        }
+        {
+            boolean z = optionsBuilder.b.z();
+            if (!z) {
+                optionsBuilder.r();
+            }
+            ((requestproto.RequestOptions) optionsBuilder.b).clearExtraOptions();
+        }
+        {
+            cfg.requestOptions = (requestproto.RequestOptions) optionsBuilder.w();
+        }
+        // Retry policy
+        com.google.android.libraries.navigation.internal.alk.c0_2 rpBuilder =
+                (app.rpc.options.RetryPolicyBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
+        {
+            boolean z = rpBuilder.b.z();
+            if (!z) {
+                rpBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 m =
+                    rpBuilder.b;
+            requestproto.RetryPolicy rp = (requestproto.RetryPolicy) m;
+            // The retry policy sets bits 8, 2 and 4 (0xE): zero delay, 3 attempts and a 60000 ms
+            // timeout. Bit 1 is never set.
+            rp.bitField0_ |= 8;
+            rp.delayValue = 0;
+        }
+        {
+            boolean z = rpBuilder.b.z();
+            if (!z) {
+                rpBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 m =
+                    rpBuilder.b;
+            requestproto.RetryPolicy rp = (requestproto.RetryPolicy) m;
+            rp.bitField0_ |= 2;
+            rp.attemptCount = 3;
+        }
+        {
+            boolean z = rpBuilder.b.z();
+            if (!z) {
+                rpBuilder.r();
+            }
+            ((requestproto.RetryPolicy) rpBuilder.b).clearRepeatedSettings();
+        }
+        {
+            boolean z = rpBuilder.b.z();
+            if (!z) {
+                rpBuilder.r();
+            }
+            requestproto.RetryPolicy rp = (requestproto.RetryPolicy) rpBuilder.b;
+            rp.bitField0_ |= 4;
+            // 60000 ms is 60 s, twice the 30 s that PaintDescriptor uses.
+            rp.timeoutMillis = 60000L;
+        }
+        requestproto.RetryPolicy retryPolicy =
+                (requestproto.RetryPolicy) rpBuilder.w();
+        cfg.setRetryPolicy(retryPolicy);
+
+        // Counter config
+        com.google.android.libraries.navigation.internal.alk.c0_2 cBuilder =
+                (requestproto.CounterBuilder) requestproto.Counter.DEFAULT_INSTANCE.H();
+        {
+            boolean z = cBuilder.b.z();
+            if (!z) {
+                cBuilder.r();
+            }
+            requestproto.Counter c = (requestproto.Counter) cBuilder.b;
+            c.bitField0_ |= 1;
+            // Count 10000 with presence bit 1; PaintDescriptor sets the same field to 0.
+            c.count = 10000;
+        }
+        requestproto.Counter counter =
+                (requestproto.Counter) cBuilder.w();
+        cfg.setCounter(counter);
+
+        // Set state generator
+        cfg.stateGenerator = state;
+        // The parser comes from EmptyMessage's default instance. PaintDescriptor uses ListMessage
+        // here instead.
+        cfg.responseParser = (com.google.android.libraries.navigation.internal.alk.j2_2)
+                app.messages2.EmptyMessage.defaultInstance.cD(7, null);
+
+        // Config message
+        com.google.android.libraries.navigation.internal.alk.c0_2 cmBuilder =
+                (requestproto.ConfigMessageBuilder) requestproto.ConfigMessage.DEFAULT_INSTANCE.H();
+        // DEFAULT_VALUE must not be 0. The block below throws NullPointerException for 0 and
+        // otherwise stores the value minus one, so 1 becomes schedulingMode 0.
+        int scheduling = requestproto.SchedulingEnums.DEFAULT_VALUE;
+        {
+            boolean z = cmBuilder.b.z();
+            if (!z) {
+                cmBuilder.r();
+            }
+            com.google.android.libraries.navigation.internal.alk.k0_2 msg =
+                    cmBuilder.b;
+            requestproto.ConfigMessage cm = (requestproto.ConfigMessage) msg;
+            // idx is computed before the zero check, but nothing is written until after it, so a
+            // zero value leaves the message unchanged.
+            int idx = scheduling - 1;
+            if (scheduling == 0) throw null;
+            cm.schedulingMode = idx;
+            // Together with bit 4 below this sets 6 in bitField0_; bit 0 is never set.
+            cm.bitField0_ |= 2;
+        }
+        {
+            boolean z = cmBuilder.b.z();
+            if (!z) {
+                cmBuilder.r();
+            }
+            requestproto.ConfigMessage cm = (requestproto.ConfigMessage) cmBuilder.b;
+            cm.bitField0_ |= 4;
+            cm.schedulingValue = 0;
+        }
+        requestproto.ConfigMessage built =
+                (requestproto.ConfigMessage) cmBuilder.w();
+        cfg.configMessage = built;
+    }
+
+    @Override
+    public final app.rpc.RpcConfig getConfig() {
+        return this.config;
+    }
+
+    @Override
+    public final app.rpc.RpcStub createStub() {
+        return new ArrivalProblemReportStub(this);
+    }
+
+}

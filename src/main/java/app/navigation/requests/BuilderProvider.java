@@ -1,0 +1,20 @@
+package app.navigation.requests;
+
+public final class BuilderProvider implements jk.f_2 {
+
+    public final jk.k_2 source;
+
+    public BuilderProvider(jk.k_2 source) {
+        this.source = source;
+    }
+
+    /**
+     * Each call builds a new PaintRequestConfig; nothing is cached.
+     */
+    @Override
+    public final PaintRequestConfig a() {
+        fk.a_2 dep = jk.e_2.c(this.source);
+        return new PaintRequestConfig(dep);
+    }
+
+}

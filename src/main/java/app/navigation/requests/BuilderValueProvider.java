@@ -1,0 +1,20 @@
+package app.navigation.requests;
+
+public final class BuilderValueProvider implements jk.f_2 {
+
+    public final jk.k_2 source;
+
+    public BuilderValueProvider(jk.k_2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        // source must be a BuilderProvider; each call yields a fresh PaintRequestConfig from it.
+        BuilderProvider provider = (BuilderProvider) this.source;
+        PaintRequestConfig value = provider.a();
+        jk.j_2.d(value);
+        return value;
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.navigation.requests;
+
+public interface CompositeDescriptor extends app.rpc.RpcDescriptor {
+
+    /**
+     * This is the one member the interface adds to RpcDescriptor.
+     */
+    TactileDirectionsCallFactory getOptions();
+
+}

@@ -1,0 +1,20 @@
+package app.navigation.requests;
+
+public final class ConfigValueProvider implements jk.f_2 {
+
+    public final jk.k_2 source;
+
+    public ConfigValueProvider(jk.k_2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        // source must be a RequestDescriptorProvider; any other jk.k_2 throws ClassCastException
+        // here.
+        RequestDescriptor value = ((RequestDescriptorProvider) this.source).a();
+        jk.j_2.d(value);
+        return value;
+    }
+
+}

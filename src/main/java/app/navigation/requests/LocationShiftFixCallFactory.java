@@ -1,0 +1,37 @@
+package app.navigation.requests;
+
+import fk.CameraProviderHolder;
+import java.util.concurrent.Executor;
+import app.metrics3.CallFactory;
+import app.messages2.Sub2Message;
+import zu.RpcCall;
+import zu.RpcCallFactory;
+import zu.RpcCallback;
+import zu.RpcConfig;
+import zu.RpcConfigBuilder;
+
+/**
+ * Runs location shift fix calls using the setup captured from its request factory.
+ */
+public final class LocationShiftFixCallFactory implements RpcCallFactory {
+    public final CameraProviderHolder provider;
+    public final RpcConfig callable;
+
+    public LocationShiftFixCallFactory(LocationShiftFixRequestFactory locationShiftFixRequestFactory) {
+        this.provider = locationShiftFixRequestFactory.provider;
+        RpcConfigBuilder requestBuilder = locationShiftFixRequestFactory.requestBuilder;
+        // The RpcConfig is built from the request factory's builder when this object is
+        // constructed.
+        this.callable = new RpcConfig(requestBuilder);
+    }
+
+    @Override
+    public final RpcCall execute(Object request, RpcCallback callback, Executor executor) {
+        CameraProviderHolder holder = this.provider;
+        // Requests must be Sub2Message instances. Any other type throws ClassCastException here.
+        Sub2Message sub2Message = (Sub2Message) request;
+        // The CallFactory is fetched on every call, and the holder must supply a CallFactory.
+        CallFactory callFactory = (CallFactory) holder.get();
+        return callFactory.newCall(sub2Message, this.callable, callback, executor);
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation.requests;
+
+import fk.CameraProviderHolder;
+import jk.Factory;
+import jk.Provider;
+import jk.ProviderHelper;
+
+/**
+ * Each get() builds a new request factory around the converted provider holder.
+ */
+public final class LocationShiftFixRequestProvider implements Factory {
+    public final Provider provider;
+
+    public LocationShiftFixRequestProvider(Provider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final ReportSessionEventsRequestFactory get() {
+        CameraProviderHolder cameraProviderHolder = ProviderHelper.toHolder(this.provider);
+        // The factory returned here is a ReportSessionEventsRequestFactory.
+        return new ReportSessionEventsRequestFactory(cameraProviderHolder);
+    }
+}

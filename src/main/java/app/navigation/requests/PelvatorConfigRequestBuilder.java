@@ -1,0 +1,187 @@
+package app.navigation.requests;
+
+import app.messages2.RouteList;
+import app.proto5.NavigationStateGenerator;
+
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+/**
+ * Describes the pelvator config RPC. Apart from the request type and the RouteList response type,
+ * every setting matches ResourceRequestBuilder and SynthesizeTextRequestBuilder, so shared values
+ * must be changed in all three.
+ */
+public final class PelvatorConfigRequestBuilder implements rpc.RpcMethod {
+    public final fk.a_2 provider;
+    public final rpc.RpcSettingsBuilder request;
+
+    public PelvatorConfigRequestBuilder(fk.a_2 provider) {
+        this.provider = provider;
+        layout.LayoutKey layoutKey = rpc.RpcSettings.LAYOUT_KEY;
+        rpc.RpcSettingsBuilder request = new rpc.RpcSettingsBuilder();
+        this.request = request;
+        NavigationStateGenerator navigationStateGenerator = NavigationStateGenerator.GET_PELVATOR_CONFIG_REQUEST;
+        request.backend = rpcconfig.Backend.GMM_API;
+        com.google.android.libraries.navigation.internal.alk.c0_2 optionsBuilder = (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
+        // Every field write below comes after the same z()/r() check on the builder. A new field
+        // write needs that check placed before it.
+        if (!optionsBuilder.b.z()) {
+            optionsBuilder.r();
+        }
+        k0_2 message = optionsBuilder.b;
+        requestproto.RequestOptions requestOptions = (requestproto.RequestOptions) message;
+        // Flag n uses bit 1 << (n - 1) in bitField0. For example, ninthFlag uses 256 = 1 << 8 and
+        // eleventhFlag uses 1024 = 1 << 10. The bit is set even when the value is false.
+        requestOptions.bitField0 |= 256;
+        requestOptions.ninthFlag = false;
+        if (!message.z()) {
+            optionsBuilder.r();
+        }
+        k0_2 message2 = optionsBuilder.b;
+        requestproto.RequestOptions requestOptions2 = (requestproto.RequestOptions) message2;
+        requestOptions2.bitField0 |= 1024;
+        requestOptions2.eleventhFlag = false;
+        if (!message2.z()) {
+            optionsBuilder.r();
+        }
+        k0_2 message3 = optionsBuilder.b;
+        requestproto.RequestOptions requestOptions3 = (requestproto.RequestOptions) message3;
+        requestOptions3.bitField0 |= 1;
+        requestOptions3.firstFlag = false;
+        if (!message3.z()) {
+            optionsBuilder.r();
+        }
+        k0_2 message4 = optionsBuilder.b;
+        requestproto.RequestOptions requestOptions4 = (requestproto.RequestOptions) message4;
+        requestOptions4.bitField0 |= 8;
+        requestOptions4.fourthFlag = false;
+        if (!message4.z()) {
+            optionsBuilder.r();
+        }
+        k0_2 message5 = optionsBuilder.b;
+        requestproto.RequestOptions requestOptions5 = (requestproto.RequestOptions) message5;
+        requestOptions5.bitField0 |= 2;
+        requestOptions5.secondFlag = false;
+        if (!message5.z()) {
+            optionsBuilder.r();
+        }
+        k0_2 message6 = optionsBuilder.b;
+        requestproto.RequestOptions requestOptions6 = (requestproto.RequestOptions) message6;
+        requestOptions6.bitField0 |= 64;
+        // seventhFlag (bit 64) is the only option written as true.
+        requestOptions6.seventhFlag = true;
+        if (!message6.z()) {
+            optionsBuilder.r();
+        }
+        k0_2 message7 = optionsBuilder.b;
+        requestproto.RequestOptions requestOptions7 = (requestproto.RequestOptions) message7;
+        requestOptions7.bitField0 |= 128;
+        requestOptions7.eighthFlag = false;
+        if (!message7.z()) {
+            optionsBuilder.r();
+        }
+        ((requestproto.RequestOptions) optionsBuilder.b).clearFlag();
+        // Priority takes bit 512 = 1 << 9 and is written explicitly as UNSPECIFIED's numeric
+        // value.
+        requestproto.Priority priority = requestproto.Priority.UNSPECIFIED;
+        if (!optionsBuilder.b.z()) {
+            optionsBuilder.r();
+        }
+        k0_2 message8 = optionsBuilder.b;
+        requestproto.RequestOptions requestOptions8 = (requestproto.RequestOptions) message8;
+        requestOptions8.priority = priority.value;
+        requestOptions8.bitField0 |= 512;
+        if (!message8.z()) {
+            optionsBuilder.r();
+        }
+        k0_2 message9 = optionsBuilder.b;
+        requestproto.RequestOptions requestOptions9 = (requestproto.RequestOptions) message9;
+        requestOptions9.bitField0 |= 16;
+        requestOptions9.fifthFlag = false;
+        if (!message9.z()) {
+            optionsBuilder.r();
+        }
+        ((requestproto.RequestOptions) optionsBuilder.b).clearName();
+        this.request.requestOptions = (requestproto.RequestOptions) optionsBuilder.w();
+        com.google.android.libraries.navigation.internal.alk.c0_2 retryBuilder = (requestproto.RequestOptionsBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
+        if (!retryBuilder.b.z()) {
+            retryBuilder.r();
+        }
+        k0_2 message10 = retryBuilder.b;
+        requestproto.RetryPolicy retryPolicy = (requestproto.RetryPolicy) message10;
+        // The retry policy is written as delay 0 (bit 8), count 3 (bit 2), resetMaxAttempts, then
+        // a timeout of 30000 ms = 30 s (bit 4).
+        retryPolicy.bitField0 |= 8;
+        retryPolicy.retryDelay = 0;
+        if (!message10.z()) {
+            retryBuilder.r();
+        }
+        k0_2 message11 = retryBuilder.b;
+        requestproto.RetryPolicy retryPolicy2 = (requestproto.RetryPolicy) message11;
+        retryPolicy2.bitField0 |= 2;
+        retryPolicy2.retryCount = 3;
+        if (!message11.z()) {
+            retryBuilder.r();
+        }
+        ((requestproto.RetryPolicy) retryBuilder.b).resetMaxAttempts();
+        if (!retryBuilder.b.z()) {
+            retryBuilder.r();
+        }
+        requestproto.RetryPolicy retryPolicy3 = (requestproto.RetryPolicy) retryBuilder.b;
+        retryPolicy3.bitField0 |= 4;
+        retryPolicy3.timeoutMillis = 30000L;
+        this.request.setRetryPolicy((requestproto.RetryPolicy) retryBuilder.w());
+        com.google.android.libraries.navigation.internal.alk.c0_2 counterBuilder = (requestproto.CounterBuilder) requestproto.Counter.DEFAULT_INSTANCE.H();
+        if (!counterBuilder.b.z()) {
+            counterBuilder.r();
+        }
+        requestproto.Counter counter = (requestproto.Counter) counterBuilder.b;
+        // The counter is written as 0 with its bit 1 set.
+        counter.bitField0 |= 1;
+        counter.value = 0;
+        this.request.setCounter((requestproto.Counter) counterBuilder.w());
+        this.request.requestType = navigationStateGenerator;
+        // The response type comes from RouteList's default instance.
+        this.request.responseType = (j2_2) RouteList.DEFAULT_INSTANCE.cD(7, null);
+        com.google.android.libraries.navigation.internal.alk.c0_2 configBuilder = (requestproto.ConfigMessageBuilder) requestproto.ConfigMessage.DEFAULT_INSTANCE.H();
+        int schedulingValue = requestproto.SchedulingEnums.DEFAULT_VALUE;
+        if (!configBuilder.b.z()) {
+            configBuilder.r();
+        }
+        k0_2 message12 = configBuilder.b;
+        requestproto.ConfigMessage configMessage = (requestproto.ConfigMessage) message12;
+        // The stored value is the scheduling enum number minus one, so 1 becomes 0. A number of 0
+        // throws NullPointerException through throw null, and then construction fails.
+        int encodedValue = schedulingValue - 1;
+        if (schedulingValue == 0) {
+            throw null;
+        }
+        configMessage.intValue2 = encodedValue;
+        // intValue1 holds the bits for this message: 2 goes with intValue2 and 4 goes with
+        // intValue3.
+        configMessage.intValue1 |= 2;
+        if (!message12.z()) {
+            configBuilder.r();
+        }
+        requestproto.ConfigMessage configMessage2 = (requestproto.ConfigMessage) configBuilder.b;
+        configMessage2.intValue1 |= 4;
+        configMessage2.intValue3 = 0;
+        this.request.configMessage = (requestproto.ConfigMessage) configBuilder.w();
+    }
+
+    /**
+     * Returns the shared builder, not a copy. Calls created after a change see it.
+     */
+    @Override // rpc.RpcMethod
+    public final rpc.RpcSettingsBuilder getRequest() {
+        return this.request;
+    }
+
+    /**
+     * Each call builds its own RpcSettings from the current builder state.
+     */
+    @Override // rpc.RpcMethod
+    public final rpc.RpcCall newCall() {
+        return new PelvatorConfigRequestCall(this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation.requests;
+
+public final class PelvatorConfigRequestBuilderProvider implements jk.f_2 {
+    public final jk.k_2 module;
+
+    public PelvatorConfigRequestBuilderProvider(jk.k_2 provider) {
+        this.module = provider;
+    }
+
+    /**
+     * Each call builds a new PelvatorConfigRequestBuilder, which repeats all of its constructor
+     * setup.
+     */
+    @Override
+    public final PelvatorConfigRequestBuilder a() {
+        fk.a_2 lazyProvider = jk.e_2.c(this.module);
+        return new PelvatorConfigRequestBuilder(lazyProvider);
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation.requests;
+
+public final class ResourceRequestBuilderProvider implements jk.f_2 {
+    public final jk.k_2 module;
+
+    public ResourceRequestBuilderProvider(jk.k_2 provider) {
+        this.module = provider;
+    }
+
+    /**
+     * Each call builds a new ResourceRequestBuilder, which repeats all of its constructor setup.
+     */
+    @Override
+    public final ResourceRequestBuilder a() {
+        fk.a_2 lazyProvider = jk.e_2.c(this.module);
+        return new ResourceRequestBuilder(lazyProvider);
+    }
+}

@@ -1,0 +1,25 @@
+package app.navigation.requests;
+
+import jk.Factory;
+import jk.Initializer;
+import jk.Provider;
+
+/**
+ * Supplies a NavDescriptor by delegating to a wrapped provider.
+ */
+public final class TactileDirectionsComponentProvider implements Factory {
+    public final Provider provider;
+
+    public TactileDirectionsComponentProvider(Provider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final NavDescriptor get() {
+        // The wrapped provider must be a PaintDescriptorProvider, or this cast throws
+        // ClassCastException.
+        NavDescriptorImpl descriptor = ((PaintDescriptorProvider) this.provider).get();
+        Initializer.checkNotNull(descriptor);
+        return descriptor;
+    }
+}

@@ -1,0 +1,25 @@
+package app.navigation.requests;
+
+import fk.CameraProviderHolder;
+import jk.Factory;
+import jk.Provider;
+import jk.ProviderHelper;
+
+/**
+ * Each get() builds a new TactileDirectionsRequestFactory, which repeats the whole setup in its
+ * constructor.
+ */
+public final class TactileDirectionsRequestProvider implements Factory {
+    public final Provider provider;
+
+    public TactileDirectionsRequestProvider(Provider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final TactileDirectionsRequestFactory get() {
+        // The raw provider is converted to the holder type the factory keeps.
+        CameraProviderHolder cameraProviderHolder = ProviderHelper.toHolder(this.provider);
+        return new TactileDirectionsRequestFactory(cameraProviderHolder);
+    }
+}

@@ -1,0 +1,17 @@
+package app.navigation10;
+
+import app.inject.Factory;
+import app.inject.Provider;
+
+public final class ConfigFactory implements Factory {
+  public final Provider provider;
+
+  public ConfigFactory(Provider provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    return new ConfigSnapshot(provider);
+  }
+}

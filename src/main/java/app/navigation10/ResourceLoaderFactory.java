@@ -1,0 +1,10 @@
+package app.navigation10;
+
+import app.config.AppConfig;
+
+/**
+ * Builds a ResourceLoader bound to the given AppConfig.
+ */
+public interface ResourceLoaderFactory {
+  ResourceLoader create(AppConfig clock);
+}

@@ -1,0 +1,106 @@
+package app.navigation12;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+
+import app.model5.Envelope;
+
+import java.util.Objects;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import rpc.Cancellable;
+
+import throwables.ThrowableConverter;
+
+public final class MixerCallback implements f0.c_2.c_3 {
+
+    public final RouteRequestManager manager;
+
+    public final AtomicBoolean done = new AtomicBoolean();
+
+    public f0.c_2.a_2 completer;
+
+    public MixerCallback(RouteRequestManager manager) {
+        Objects.requireNonNull(manager);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object a(f0.c_2.a_2 completer) {
+        this.completer = completer;
+        completer.a(new Runnable() {
+            @Override
+            public final void run() {
+                Cancellable serverRequest;
+                Cancellable fallbackRequest;
+                Future fallbackTask;
+                Future rerouteFuture;
+                RouteRequestManager manager = MixerCallback.this.manager;
+                manager.logEvent(HostController.CANCELLED);
+                synchronized (manager) {
+                    serverRequest = manager.serverRequest;
+                    manager.serverRequest = null;
+                    fallbackRequest = manager.fallbackRequest;
+                    manager.fallbackRequest = null;
+                    fallbackTask = manager.fallbackTask;
+                    manager.fallbackTask = null;
+                    rerouteFuture = manager.rerouteFuture;
+                    manager.rerouteFuture = null;
+                }
+                if (serverRequest != null) {
+                    serverRequest.cancel();
+                }
+                if (fallbackRequest != null) {
+                    fallbackRequest.cancel();
+                }
+                if (fallbackTask != null) {
+                    fallbackTask.cancel(false);
+                }
+                if (rerouteFuture != null) {
+                    rerouteFuture.cancel(false);
+                }
+            }
+        }, kc.p_2.INSTANCE);
+        return "NavigationMixer-".concat(String.valueOf(this.manager.requestId));
+    }
+
+    public final boolean isDone() {
+        return this.done.get();
+    }
+
+    public final void fail(Throwable th) {
+        if (!this.done.getAndSet(true)) {
+            c0_2 event = this.manager.createEvent(HostController.FAILED);
+            c0_2 errorBuilder = (StatusBuilder) ErrorMessage.DEFAULT_INSTANCE.H();
+            c0_2 envelopeBuilder = ThrowableConverter.toProto(th);
+            if (!errorBuilder.b.z()) {
+                errorBuilder.r();
+            }
+            ErrorMessage errorMessage = (ErrorMessage) errorBuilder.b;
+            Envelope envelope = (Envelope) envelopeBuilder.w();
+            envelope.getClass();
+            errorMessage.error = envelope;
+            errorMessage.bitField |= 2;
+            if (!event.b.z()) {
+                event.r();
+            }
+            TripRequest tripRequest = (TripRequest) event.b;
+            ErrorMessage builtError = (ErrorMessage) errorBuilder.w();
+            builtError.getClass();
+            tripRequest.preferences = builtError;
+            tripRequest.stepCount |= 256;
+            f0.c_2.a_2 completer = this.completer;
+            bb.z.s(completer);
+            completer.e(th);
+        }
+    }
+
+    public final void complete(RouteResult result, int i) {
+        if (!this.done.getAndSet(true)) {
+            this.manager.logEvent(i);
+            f0.c_2.a_2 completer = this.completer;
+            bb.z.s(completer);
+            completer.c(result);
+        }
+    }
+}

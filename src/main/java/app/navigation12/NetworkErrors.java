@@ -1,0 +1,19 @@
+package app.navigation12;
+
+import app.errors.ErrorCode;
+
+public abstract class NetworkErrors {
+
+    public static boolean isConnectionFailure(Throwable reason) {
+        if (reason instanceof RoutingException) {
+            RoutingException routingException = (RoutingException) reason;
+
+            ErrorCode err = routingException.reason;
+
+            return err == ErrorCode.NO_CONNECTIVITY
+                    || err == ErrorCode.IO_ERROR;
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.navigation12;
+
+import android.content.Context;
+
+import clock.AppConfig;
+import fetch.DirectionsFetch;
+import fetch.DirectionsFetcher;
+import app.proto5.RouteStep;
+import rpc.RpcCallback;
+
+import j$.time.Instant;
+
+public abstract class RouteSessionFactory {
+  public static DirectionsFetch createSession(
+      Context context,
+      AppConfig clock,
+      RouteStep request,
+      Instant systemTime,
+      boolean sync,
+      RpcCallback callback,
+      DirectionsFetcher builder) {
+    RouteCallbackAdapter callbackAdapter = new RouteCallbackAdapter(systemTime, clock, context, sync, callback);
+    return builder.fetch(request, sync, systemTime.toEpochMilli(), callbackAdapter, false);
+  }
+}

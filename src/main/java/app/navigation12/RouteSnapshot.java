@@ -1,0 +1,45 @@
+package app.navigation12;
+
+import alerts.AlertLevel;
+
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.geometry.PathPosition;
+
+import java.util.Optional;
+
+import locations.UserLocation;
+
+import app.route3.RenderStore;
+
+import app.model.ProtoMessageT;
+
+import app.proto5.RouteOptions2;
+import trip.TripSchedule;
+
+public abstract class RouteSnapshot {
+    public abstract AlertLevel getAlerts();
+
+    public abstract n4_2 getEnd();
+
+    public abstract Optional getInfo();
+
+    public abstract UserLocation getLocation();
+
+    public abstract PathPosition getPosition();
+
+    public abstract RouteOptions2 getTravelMode();
+
+    public abstract RenderStore getRoute();
+
+    public abstract TripSchedule getSchedule();
+
+    public abstract ProtoMessageT getTraffic();
+
+    public abstract boolean isReady();
+
+    public static RouteStateBuilder newBuilder() {
+        RouteStateBuilder builder = new TripRouteValueBuilder();
+        builder.setReady(false);
+        return builder;
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation12;
+
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+
+import java.util.EnumMap;
+import java.util.Optional;
+
+import locations.UserLocation;
+
+import app.route3.RenderStore;
+
+import trip.TripSchedule;
+
+public abstract class RouteState2 {
+    public abstract TripSchedule getSchedule();
+
+    public abstract Optional getInfo();
+
+    public abstract UserLocation getLocation();
+
+    public abstract n4_2 getStart();
+
+    public abstract n4_2 getEnd();
+
+    public abstract boolean isAvailable();
+
+    public abstract EnumMap getEntries();
+
+    public abstract RenderStore getRoute();
+
+    public static StateBuilder newBuilder() {
+        StateBuilder builder = new TripRouteBuilder();
+        builder.setAvailable(false);
+        return builder;
+    }
+}

@@ -1,0 +1,11 @@
+package app.navigation12;
+
+import engine.NativeInitializer;
+import location.Waypoint;
+import app.proto5.RouteStep;
+
+import app.route3.RenderStore;
+
+public interface TripRouteFactory {
+  NativeInitializer createRoute(RouteStep legNotSubstituted, Waypoint previousLegEndpoint, boolean tollsAreAppreciated, RenderStore renderStore);
+}

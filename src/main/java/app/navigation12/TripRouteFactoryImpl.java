@@ -1,0 +1,67 @@
+package app.navigation12;
+
+import android.app.Application;
+
+import engine.NativeInitializer;
+import location.Waypoint;
+import app.proto5.RouteStep;
+import app.proto5.SimpleMessage;
+import offline.reroute.OfflineRerouter;
+import request.RouteRequestFactory;
+import app.route3.RenderStore;
+import app.session3.SessionState;
+import store.PropertyStore;
+import app.factory.TaskFactory;
+
+import eb.y3_2;
+
+public final class TripRouteFactoryImpl implements TripRouteFactory {
+  public final Application application;
+  public final OfflineRerouter sessionProvider;
+  public final fk.a_2 scheduler;
+  public final fk.a_2 executor;
+  public final RouteRequestFactory clock;
+  public final PropertyStore config;
+  public final SessionState logger;
+
+  public TripRouteFactoryImpl(
+      Application application,
+      OfflineRerouter sessionProvider,
+      fk.a_2 scheduler,
+      fk.a_2 executor,
+      RouteRequestFactory clock,
+      PropertyStore config,
+      SessionState logger) {
+    this.application = application;
+    this.sessionProvider = sessionProvider;
+    this.scheduler = scheduler;
+    this.executor = executor;
+    this.clock = clock;
+    this.config = config;
+    this.logger = logger;
+  }
+
+  @Override
+  public final NativeInitializer createRoute(
+      RouteStep legNotSubstituted,
+      Waypoint previousLegEndpoint,
+      boolean tollsAreAppreciated,
+      RenderStore renderStore) {
+    SimpleMessage simpleMessage = this.config.properties.x;
+    if (simpleMessage == null) {
+      simpleMessage = SimpleMessage.defaultInstance;
+    }
+
+    OfflineRerouter provider = this.sessionProvider;
+    return provider.reroute(
+      y3_2.P((TaskFactory) this.scheduler.a(), (TaskFactory) this.executor.a()),
+      simpleMessage,
+      this.clock.create(this.logger, previousLegEndpoint, null),
+      legNotSubstituted,
+      renderStore.primaryData,
+      renderStore.secondaryData,
+      RouteResult.buildEntities(legNotSubstituted, this.application),
+      tollsAreAppreciated,
+      provider.routeConfig.a());
+  }
+}

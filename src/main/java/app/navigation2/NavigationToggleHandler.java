@@ -1,0 +1,55 @@
+package app.navigation2;
+
+import bb.z;
+import dispatch.LifecycleListenerHolder;
+import dispatch.ListenerRegistry;
+import j$.time.Duration;
+import j$.time.Instant;
+import session.SessionToken;
+import threading.ThreadPolicy;
+
+import java.security.SecureRandom;
+
+public final class NavigationToggleHandler implements LifecycleListenerHolder {
+  public final NavigationSessionManager owner;
+  public final NavigationRequest config;
+
+  public NavigationToggleHandler(NavigationSessionManager owner, NavigationRequest request) {
+    this.owner = owner;
+    this.config = request;
+  }
+
+  @Override
+  public final void onToggle(ListenerRegistry registry) {
+    ThreadPolicy.NAVIGATION_INTERNAL.checkThread();
+    Boolean state = (Boolean) registry.getValue();
+    z.s(state);
+    if (!state) {
+      NavigationSessionManager nsm = this.owner;
+      nsm.finishRouteSession(true);
+      nsm.clearSession();
+      nsm.resultSink.clear();
+      return;
+    }
+    long loginToken = new SecureRandom().nextLong();
+    NavigationSessionManager nsm = this.owner;
+    Instant start = nsm.routeStore.now();
+    Duration duration = Duration.ofMillis(nsm.routeStore.elapsedMillis());
+
+    SessionToken sessionToken =
+        new SessionToken(loginToken, start, duration);
+    nsm.resultSink.publish(sessionToken);
+
+    NavigationRequest req = this.config;
+
+    // Same request, but bound to the freshly created session token.
+    NavigationRequest newReq =
+        new NavigationRequest(sessionToken, req.version, req.options, req.routeId,
+            req.profile, req.extras);
+
+    if (nsm.activeSession == null) {
+      nsm.startNavigation(newReq);
+    }
+    nsm.startNavigationAsync(newReq);
+  }
+}

@@ -1,0 +1,30 @@
+package app.navigation2;
+
+import async.NativeInitializer;
+import dispatch.ValueChangeEvent;
+import dispatch.ValueChangeListener;
+import markers.MarkerManager;
+import threading.ThreadPolicy;
+
+public final class ValueChangeWatcher implements ValueChangeListener {
+  public final NavigationSessionManager owner;
+  public String lastValue;
+
+  public ValueChangeWatcher(NavigationSessionManager owner, String str) {
+    this.owner = owner;
+    this.lastValue = str;
+  }
+
+  @Override
+  public final NativeInitializer onValueChanged(ValueChangeEvent event) {
+    ThreadPolicy.NAVIGATION_INTERNAL.checkThread();
+    String str = (String) event.getValue();
+    String str2 = this.lastValue;
+    if (str2.equals(str) || str2.equals("UNKNOWN")) {
+      this.lastValue = str;
+      return MarkerManager.DONE;
+    }
+    this.owner.stopNavigation(true);
+    return MarkerManager.DONE;
+  }
+}

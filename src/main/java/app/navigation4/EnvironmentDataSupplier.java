@@ -1,0 +1,21 @@
+package app.navigation4;
+
+import app.common.Supplier2;
+
+/**
+ * Calls Z().d() on the environment each time get() runs. The result is not cached, so callers see
+ * the value current at the call.
+ */
+public final class EnvironmentDataSupplier implements Supplier2 {
+
+    public final com.google.android.libraries.navigation.environment.a_2 environment;
+
+    public EnvironmentDataSupplier(com.google.android.libraries.navigation.environment.a_2 environment) {
+        this.environment = environment;
+    }
+
+    @Override
+    public final Object get() {
+        return this.environment.Z().d();
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation4;
+
+import app.common.Supplier2;
+
+/**
+ * Calls Z().l() on the environment on every get(). Nothing is cached between calls.
+ */
+public final class EnvironmentLabelSupplier implements Supplier2 {
+
+    public final com.google.android.libraries.navigation.environment.a_2 environment;
+
+    public EnvironmentLabelSupplier(com.google.android.libraries.navigation.environment.a_2 environment) {
+        this.environment = environment;
+    }
+
+    @Override
+    public final Object get() {
+        return this.environment.Z().l();
+    }
+}

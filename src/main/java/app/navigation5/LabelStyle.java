@@ -1,0 +1,105 @@
+package app.navigation5;
+
+import app.messages.f5_2;
+import app.messages.h5_2;
+import app.messages.t5_2;
+
+import app.proto17.s4;
+import app.proto17.t4_2;
+
+public final class LabelStyle {
+    public final h5_2 primaryColor;
+    public final h5_2 backgroundColor;
+    public final h5_2 outlineColor;
+    public final h5_2 shadowColor;
+    public final int alignment;
+
+    public LabelStyle(
+            h5_2 primaryColor,
+            h5_2 backgroundColor,
+            h5_2 outlineColor,
+            h5_2 shadowColor,
+            int alignment) {
+        this.primaryColor = primaryColor;
+        this.backgroundColor = backgroundColor;
+        this.outlineColor = outlineColor;
+        this.shadowColor = shadowColor;
+        this.alignment = alignment;
+    }
+
+    public static LabelStyle fromProto(t4_2 styleChartOverlay) {
+        // Without presence bit 1, the style is q2 primary with e0 for everything else and
+        // alignment t5_2.a.
+        if ((styleChartOverlay.a & 1) == 0) {
+            return new LabelStyle(
+                    f5_2.q2,
+                    f5_2.e0,
+                    f5_2.e0,
+                    f5_2.e0,
+                    t5_2.a);
+        }
+
+        // An unset chart message falls back to s4.f.
+        s4 chart =
+                styleChartOverlay.d == null ? s4.f :
+                        styleChartOverlay.d;
+
+        // Codes that h5_2.c cannot map become e0, as do the colors below.
+        h5_2 primaryColor = h5_2.c(chart.b);
+        if (primaryColor == null) {
+            primaryColor = f5_2.e0;
+        }
+
+        int alignment;
+        // Only the o2 and l2 primaries switch alignment to t5_2.b.
+        if (primaryColor == f5_2.o2 || primaryColor == f5_2.l2) {
+            alignment = t5_2.b;
+        } else {
+            alignment = t5_2.a;
+        }
+
+        h5_2 backgroundColor;
+        // Bits 2, 4 and 8 of chart.a gate background, outline and shadow; an unset bit gives e0.
+        if ((chart.a & 2) == 0) {
+            backgroundColor = f5_2.e0;
+        } else {
+            backgroundColor = h5_2.c(chart.c);
+            if (backgroundColor == null) {
+                backgroundColor = f5_2.e0;
+            }
+        }
+
+        h5_2 outlineColor;
+        if ((chart.a & 4) == 0) {
+            outlineColor = f5_2.e0;
+        } else {
+            outlineColor = h5_2.c(chart.d);
+            if (outlineColor == null) {
+                outlineColor = f5_2.e0;
+            }
+        }
+
+        h5_2 shadowColor;
+        if ((chart.a & 8) == 0) {
+            shadowColor = f5_2.e0;
+        } else {
+            shadowColor = h5_2.c(chart.e);
+            if (shadowColor == null) {
+                shadowColor = f5_2.e0;
+            }
+        }
+
+        return new LabelStyle(primaryColor, backgroundColor, outlineColor, shadowColor, alignment);
+    }
+
+    /**
+     * e0 is the fallback for every optional color, so it reads as no background or border.
+     */
+    public final boolean hasBackground() {
+        return this.backgroundColor != f5_2.e0;
+    }
+
+    public final boolean hasBorder() {
+        return this.outlineColor != f5_2.e0;
+    }
+}

@@ -1,0 +1,201 @@
+package app.navigation5;
+
+import bb.w_2;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.e0_2;
+import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.j_2;
+import com.google.android.libraries.navigation.internal.geometry.k0_2;
+import com.google.android.libraries.navigation.internal.geometry.o_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.w0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.route3.a0_2;
+import app.route3.j0_2;
+import app.route3.l0_2;
+
+import ll.j2_2;
+import ll.y3_2;
+
+/**
+ * Builds section polylines and bounds on first request and keeps them. f() covers the route up to
+ * the first stop, and g() covers it up to the first index of segment group 0.
+ */
+public final class RoutePolylineProvider implements a0_2 {
+    public final boolean enabled;
+    public final j0_2 route;
+    public final l0_2 origin;
+    public final e_2[][] cachedPolylines;
+    public final w0_2[][] cachedSegmentBounds;
+    public final u0_2 anchor;
+
+    public final e_2 polyline;
+    public final w0_2 initialBounds;
+    public final eb.y3_2 segmentRanges;
+    public final y3_2 stopIndices;
+    public final List cache;
+
+    public RoutePolylineProvider(RouteProperties properties) {
+        this.polyline = e_2.f(properties.segmentIndices);
+        // startIndex and endIndex act as the size threshold and the growth amount for this box.
+        this.initialBounds = computeBoundsAt(this.polyline, properties.startIndex, properties.endIndex);
+        y3_2 pointIndexes = properties.pointIndices;
+        // pointIndices always starts with 0, so more than two entries means at least two paths,
+        // and stops come from entry 1 on. Otherwise the polyline's last index is the only stop.
+        if (((j2_2) pointIndexes).b > 2) {
+            this.stopIndices = pointIndexes.l3_3(1, ((j2_2) pointIndexes).b);
+        } else {
+            this.stopIndices = new j2_2(1);
+            this.stopIndices.c(this.polyline.l() - 1);
+        }
+
+        // Filled with one null per stop so that set(i) works before any section is built.
+        this.cache = new ArrayList(this.stopIndices.size());
+        this.cache.addAll(Collections.nCopies(this.stopIndices.size(), null));
+        this.segmentRanges = properties.segments;
+        // Row i is sized to segment group i, and every slot stays null until first requested.
+        this.cachedPolylines = new e_2[this.segmentRanges.size()][];
+        this.cachedSegmentBounds = new w0_2[this.segmentRanges.size()][];
+
+        for (int i = 0; i < this.segmentRanges.size(); ++i) {
+            int size = ((y3_2) this.segmentRanges.get(i)).size();
+            this.cachedPolylines[i] = new e_2[size];
+            this.cachedSegmentBounds[i] = new w0_2[size];
+        }
+        this.enabled = properties.enabled;
+        this.route = properties.route;
+        this.origin = properties.origin;
+        this.anchor = properties.anchor;
+    }
+
+    public static w0_2 computeBounds(e_2 points) {
+        return computeBoundsAt(points, null, null);
+    }
+
+    public static w0_2 computeBoundsAt(e_2 points, Integer focusDistance,
+                                       Integer focusTarget) {
+        // No bounding box yields null.
+        j_2 boundingBox = j_2.j(points);
+        if (boundingBox == null) {
+            return null;
+        }
+        // Growth needs both values, so computeBounds never grows the box.
+        if (focusDistance != null && focusTarget != null) {
+            a1_2 corner = boundingBox.b;
+            // Small boxes are grown by focusTarget scaled to the local resolution
+            if (corner.r0(boundingBox.c) < focusDistance.intValue()) {
+                boundingBox = boundingBox.p((int) (focusTarget.intValue() * corner.i0()));
+            }
+        }
+
+        return k0_2.c(new e0_2(boundingBox));
+    }
+
+    @Override
+    public final w0_2 f() {
+        y3_2 stopIndices = this.stopIndices;
+        w_2 cache;
+        int stopCount = stopIndices.size();
+        // Zero stops give null, and one stop reuses the whole polyline and initialBounds without
+        // caching.
+        if (stopCount <= 0) {
+            cache = null;
+        } else if (stopCount == 1) {
+            cache = new w_2(this.polyline, this.initialBounds);
+        } else {
+            List cacheList = this.cache;
+            // With several stops, slot 0 holds the section from point 0 through the first stop,
+            // built only once.
+            cache = (w_2) cacheList.get(0);
+            if (cache == null) {
+                int intValue = stopIndices.get(0);
+                e_2 points = this.polyline;
+                // The end argument is the stop index plus one, e.g. stop 4 passes 5.
+                o_2 mutablePath = new o_2(points, 0, intValue + 1);
+                e_2 abstractPolyline = mutablePath.d();
+                w0_2 bounds = computeBounds(abstractPolyline);
+                cache = new w_2(abstractPolyline, bounds);
+                cacheList.set(0, cache);
+            }
+        }
+
+        w_2 p = cache;
+        if (p == null) {
+            return null;
+        }
+        return (w0_2) p.b;
+    }
+
+    @Override
+    public final w0_2 g() {
+        // Null when there are no segment groups or group 0 is empty; otherwise the section and its
+        // bounds are cached at [0][0].
+        if (this.cachedSegmentBounds.length > 0) {
+            w0_2[] segmentBounds = this.cachedSegmentBounds[0];
+            if (segmentBounds == null || segmentBounds.length <= 0) {
+                return null;
+            }
+
+            if (segmentBounds[0] == null) {
+                e_2[][] cachedPolylines = this.cachedPolylines;
+                e_2 points = null;
+                if (cachedPolylines.length > 0) {
+                    e_2[] polylines = cachedPolylines[0];
+                    if (polylines != null && polylines.length > 0) {
+                        if (polylines[0] == null) {
+                            Object object = this.segmentRanges.get(0);
+                            // Same range rule as f(): from point 0 to the group's first index plus
+                            // one.
+                            int intValue = ((y3_2) object).get(0);
+                            e_2 points2 = polyline;
+                            o_2 mutablePath = new o_2(points2, 0, intValue + 1);
+                            points = mutablePath.d();
+                            polylines[0] = points;
+                        } else {
+                            points = polylines[0];
+                        }
+                    }
+                }
+                e_2 abstractPolyline = points;
+                if (abstractPolyline == null) {
+                    return null;
+                }
+
+                segmentBounds[0] = computeBounds(abstractPolyline);
+                return segmentBounds[0];
+            }
+            return segmentBounds[0];
+        }
+
+        return null;
+    }
+
+    @Override
+    public final boolean b() {
+        return this.enabled;
+    }
+
+    @Override
+    public final l0_2 a() {
+        return this.origin;
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    @Override
+    public final j0_2 c() {
+        return this.route;
+    }
+
+    @Override
+    public final u0_2 d() {
+        return this.anchor;
+    }
+}

@@ -1,0 +1,85 @@
+package app.navigation5;
+
+import bb.z;
+
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+
+import eb.cb_2;
+import eb.id_2;
+
+import app.model.b0_2;
+
+import app.route3.b1_2;
+import app.route3.j0_2;
+import app.route3.l0_2;
+import app.route3.x_2;
+
+import ll.j2_2;
+import ll.y3_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RouteProperties {
+    public final boolean enabled;
+    public final j0_2 route;
+    public final l0_2 origin;
+    public final eb.y3_2 segments;
+    public final List segmentIndices;
+    public final y3_2 pointIndices;
+    public final Integer startIndex;
+    public final Integer endIndex;
+    public final u0_2 anchor;
+
+    public RouteProperties(j0_2 route, l0_2 origin, im.e_2 options, Integer startIndex, Integer endIndex, u0_2 anchor) {
+        z.t(route, "route");
+        this.route = route;
+        this.enabled = options.a;
+        this.origin = origin;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.anchor = anchor;
+        this.segmentIndices = route.b0();
+        // Starts with 0 and then each path's k, so n paths give n + 1 entries.
+        j2_2 indices = new j2_2(route.x());
+        indices.c(0);
+        b1_2[] paths = route.W();
+        for (b1_2 path : paths) {
+            indices.c(path.k);
+        }
+        this.pointIndices = indices;
+        eb.y3_2 segments;
+        // Only transit or bikesharing routes with a nonzero O() get segment groups; all others
+        // share cb_2.e.
+        if ((route.h != b0_2.TRANSIT && route.h != b0_2.BIKESHARING) || route.O() == 0) {
+            id_2 type = eb.y3_2.b;
+            segments = cb_2.e;
+        } else {
+            List indexGroups = new ArrayList(route.d.e());
+            y3_2 indices2 = new j2_2();
+            indexGroups.add(indices2);
+            boolean first = true;
+            // Each leg after the first ends the current group at its first point's k and opens a
+            // new group.
+            for (x_2 leg : route.d.b) {
+                int legSize = leg.e();
+                if (!first) {
+                    indices2.c(leg.d(0).b(0, 0, -12345).k);
+                    indices2 = new j2_2(legSize);
+                    indexGroups.add(indices2);
+                }
+
+                // j starts at 1, so a leg's point 0 is recorded only as the end of the previous
+                // group.
+                for (int j = 1; j < legSize; ++j) {
+                    indices2.c(leg.d(j).b(0, 0, -12345).k);
+                }
+                first = false;
+            }
+            // The last group always ends at route.k.l() - 1.
+            indices2.c(route.k.l() - 1);
+            segments = eb.y3_2.e0(indexGroups);
+        }
+        this.segments = segments;
+    }
+}

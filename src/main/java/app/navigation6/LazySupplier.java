@@ -1,0 +1,17 @@
+package app.navigation6;
+
+import bb.z0_2;
+
+public final class LazySupplier implements z0_2 {
+    public final MapRendererFactory component;
+
+    public LazySupplier(MapRendererFactory component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object bW() {
+        // Each call reads the environment's current value afresh.
+        return this.component.environment.Z().current();
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation6;
+
+import app.navigation4.NavigatorHandle;
+import com.google.android.libraries.navigation.environment.a_2;
+
+import java.util.Objects;
+
+public final class ListenerTask implements Runnable {
+    public final NavigatorConsumer listener;
+    public final a_2 environment;
+    public final NavigatorHandle callback;
+
+    public ListenerTask(NavigatorProvider callbacks, a_2 env, NavigatorConsumer listener, NavigatorHandle callback) {
+        this.environment = env;
+        this.listener = listener;
+        this.callback = callback;
+        // callbacks is only null-checked here, never stored.
+        Objects.requireNonNull(callbacks);
+    }
+
+    @Override
+    public final void run() {
+        // A null environment makes the task a no-op instead of passing null to the listener.
+        if (this.environment != null) {
+            this.listener.accept(this.callback, this.environment);
+        }
+    }
+}

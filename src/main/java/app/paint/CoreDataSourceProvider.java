@@ -1,0 +1,29 @@
+package app.paint;
+
+import app.flags.FlagsAccessor;
+import inject.Factory;
+import inject.Initializer;
+import inject.Provider;
+import store.PropertyStore;
+
+/**
+ * Reads getProperties on every create; the injected provider must supply a FlagsAccessor, else the
+ * cast throws.
+ */
+public final class CoreDataSourceProvider implements Factory{
+    public final Provider coreProvider;
+
+    public CoreDataSourceProvider(Provider provider)
+    {
+        super();
+        coreProvider = provider;
+    }
+
+    @Override
+    public final PropertyStore create()
+    {
+        PropertyStore object = ((FlagsAccessor) (coreProvider.get())).getProperties();
+        Initializer.initialize(object);
+        return object;
+    }
+}

@@ -1,0 +1,24 @@
+package app.paint;
+
+import app.clientconfig.ClientListenerRegistry;
+import app.clientconfig.ClientRegistryFactory;
+import function.ClientKey;
+
+public final class ProviderFactory{
+    public final ClientRegistryFactory factory;
+
+    public ProviderFactory(ClientRegistryFactory factory)
+    {
+        super();
+        this.factory = factory;
+    }
+
+    /**
+     * Passes the key through unchanged; the result is whatever the wrapped ClientRegistryFactory
+     * returns.
+     */
+    public final ClientListenerRegistry create(ClientKey key)
+    {
+        return factory.create(key);
+    }
+}

@@ -1,0 +1,27 @@
+package app.paint;
+
+import app.flags.FlagsAccessor;
+import app.proto5.FlagSettings;
+import jk.f_2;
+import jk.j_2;
+import jk.k_2;
+
+/**
+ * Returns the map layer settings from an accessor fetched on each call. The cast fails if the
+ * provider yields any other type.
+ */
+public final class ServiceProvider implements f_2 {
+  public final k_2 provider;
+
+  public ServiceProvider(k_2 prov) {
+    this.provider = prov;
+  }
+
+  @Override
+  public final FlagSettings a() {
+    FlagsAccessor acc = (FlagsAccessor) this.provider.a();
+    FlagSettings res = acc.getMapLayers();
+    j_2.d(res);
+    return res;
+  }
+}

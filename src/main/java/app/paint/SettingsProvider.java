@@ -1,0 +1,27 @@
+package app.paint;
+
+import app.flags.FlagsAccessor;
+import app.proto7.ConfigMessage;
+import jk.f_2;
+import jk.j_2;
+import jk.k_2;
+
+/**
+ * Returns the system health message from an accessor fetched on each call. The cast fails if the
+ * provider yields any other type.
+ */
+public final class SettingsProvider implements f_2 {
+  public final k_2 provider;
+
+  public SettingsProvider(k_2 prov) {
+    this.provider = prov;
+  }
+
+  @Override
+  public final ConfigMessage a() {
+    FlagsAccessor acc = (FlagsAccessor) this.provider.a();
+    ConfigMessage res = acc.getSystemHealth();
+    j_2.d(res);
+    return res;
+  }
+}

@@ -1,0 +1,18 @@
+package app.paint;
+
+import app.proto5.FlagKey;
+import inject.Factory;
+import inject.Initializer;
+
+/**
+ * Each call yields FlagKey.SQLITE_TILE_CACHE after passing it through Initializer.initialize.
+ */
+public final class SqliteTileCacheProvider implements Factory{
+  @Override
+  public final Object create()
+  {
+    var object = FlagKey.SQLITE_TILE_CACHE;
+    Initializer.initialize(object);
+    return object;
+  }
+}

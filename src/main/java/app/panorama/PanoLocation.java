@@ -1,0 +1,57 @@
+package app.panorama;
+
+import java.util.Arrays;
+
+import app.common.Equality;
+import app.common.Preconditions;
+import app.common.ToStringHelper;
+
+public class PanoLocation
+{
+    public final String panoId;
+    public final float bearing;
+    public final float tilt;
+
+    public PanoLocation(String panoId, float bearing, float tilt)
+    {
+        Preconditions.checkNotNull(panoId, "panoId");
+        this.panoId = panoId;
+        Preconditions.checkValue(bearing, "");
+        this.bearing = bearing;
+        Preconditions.checkValue(tilt, "");
+        this.tilt = tilt;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (this == obj)
+        {
+            return true;
+        }
+        if (!(obj instanceof PanoLocation))
+        {
+            return false;
+        }
+        obj = (PanoLocation)obj;
+        return Equality.equal(panoId, ((PanoLocation) (obj)).panoId) && Equality.equal(bearing, ((PanoLocation) (obj)).bearing) && Equality.equal(tilt, ((PanoLocation) (obj)).tilt);
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        Object values[] = new Object[3];
+        values[0] = panoId;
+        values[1] = Float.valueOf(bearing);
+        values[2] = Float.valueOf(tilt);
+        return Arrays.hashCode(values);
+    }
+
+    @Override
+    public String toString()
+    {
+        ToStringHelper tostringhelper = ToStringHelper.of(this);
+        tostringhelper.add("panoId", panoId);
+        return tostringhelper.addFloat("", bearing).addFloat("", tilt).toString();
+    }
+}

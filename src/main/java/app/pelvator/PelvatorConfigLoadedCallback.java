@@ -1,0 +1,39 @@
+package app.pelvator;
+
+import bb.v_2;
+
+import java.util.Objects;
+
+import kc.h0_2;
+
+import logging.LogUtil;
+
+public final class PelvatorConfigLoadedCallback implements h0_2 {
+
+    public final TrafficIncidentReporter owner;
+
+    public PelvatorConfigLoadedCallback(TrafficIncidentReporter owner) {
+        Objects.requireNonNull(owner);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void e(Object result) {
+        PelvatorCache cache = (PelvatorCache) result;
+        TrafficIncidentReporter reporter = owner;
+        reporter.cache = cache;
+        v_2 spec = v_2
+                .j(reporter.findCachedResponse(reporter.currentRequest))
+                .h(ConfigFieldExtractor.INSTANCE);
+        reporter.publisher.c(spec);
+        if (reporter.reporting) {
+            reporter.refresh();
+            reporter.reporting = false;
+        }
+    }
+
+    @Override
+    public final void f(Throwable throwable) {
+        LogUtil.warn("Failed to get cached pelvator config", '\u0220');
+    }
+}

@@ -1,0 +1,129 @@
+package app.pelvator;
+
+import account2.BaseAccount;
+
+import bb.y_2;
+
+import com.google.android.libraries.navigation.internal.alk.d3_2;
+
+import dispatch.LifecycleListenerHolder;
+import dispatch.ListenerRegistry;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.concurrent.Future;
+
+import positioning.LocationFix;
+
+import settings.ReportingMode;
+
+import timing.AppConfig;
+
+public final class PelvatorConfigResultListener implements LifecycleListenerHolder {
+
+  public final TrafficIncidentReporter owner;
+
+  public PelvatorConfigResultListener(TrafficIncidentReporter owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onResult(ListenerRegistry registry) {
+    LocationFix location = (LocationFix) registry.getValue();
+    if (location == null) {
+      return;
+    }
+
+    TrafficIncidentReporter reporter = owner;
+    if (reporter.state == null || reporter.state == ReportingMode.OFF) {
+      reporter.unregisterListener();
+    }
+
+    Future pendingReport = reporter.pendingReport;
+    if (pendingReport != null && !pendingReport.isDone()) {
+      return;
+    }
+
+    if (reporter.cache == null) {
+      reporter.reporting = true;
+      return;
+    }
+
+    PelvatorConfigWithTimestamp cachedResult =
+        reporter.findCachedResponse(reporter.currentRequest);
+    if (cachedResult != null) {
+      AppConfig clock = reporter.clock;
+      Duration reportInterval = reporter.maxAge;
+      Instant cutoff = clock.now().minus(reporter.refreshInterval);
+      if (cachedResult.lastFetched.isAfter(cutoff)) {
+        if (reporter.maxRetries <= 0) {
+          return;
+        }
+
+        BaseAccount destination = reporter.currentRequest;
+        boolean preferCache = reporter.isNetworkAvailable();
+        PelvatorCache pelvatorCache = reporter.cache;
+        String cacheKey = null;
+        if (pelvatorCache != null && destination != null) {
+          Iterator iterator = pelvatorCache.entries.iterator();
+          while (iterator.hasNext()) {
+            CachedConfigEntry entry = (CachedConfigEntry) iterator.next();
+            d3_2 timestamp = entry.timestamp;
+            if (timestamp == null) {
+              timestamp = d3_2.c;
+            }
+            Instant entryTime = wi.b_2.a(timestamp);
+            if (TrafficIncidentReporter.matches(entry, destination, preferCache) &&
+                entryTime.isAfter(clock.now().minus(reportInterval))) {
+              cacheKey = entry.cacheKey;
+              break;
+            }
+          }
+        }
+
+        // With a recent cached cell, report only once far enough away from it.
+        if (!y_2.a(cacheKey)) {
+          String token = cacheKey;
+          ob.f_2 cellId;
+          parseToken:
+          {
+            if (token != null && !token.isEmpty() && !token.equals("")) {
+              if (token.toLowerCase(Locale.ROOT).startsWith("")) {
+                token = token.substring(2);
+              }
+              int length = token.length();
+              if (length <= 16) {
+                long id = 0L;
+                for (int i = 0; i < length; i++) {
+                  int digit = Character.digit(token.charAt(i), 16);
+                  if (digit == -1) {
+                    cellId = ob.f_2.d;
+                    break parseToken;
+                  }
+                  id = id * 16L + digit;
+                }
+                cellId = new ob.f_2(id << (16 - length) * 4);
+              } else {
+                cellId = ob.f_2.d;
+              }
+            } else {
+              cellId = ob.f_2.d;
+            }
+          }
+          double latitude = location.latitude;
+          double longitude = location.longitude;
+          ob.h_2 cellCenter = cellId.h();
+          if (!(md.a_2.a(ob.h_2.a(latitude, longitude), cellCenter) > reporter.maxRetries)) {
+            return;
+          }
+        }
+        reporter.reportIncidents(location);
+        return;
+      }
+    }
+    reporter.reportIncidents(location);
+  }
+}

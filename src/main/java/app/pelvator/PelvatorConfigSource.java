@@ -1,0 +1,10 @@
+package app.pelvator;
+
+import dispatch.ListenerRegistry;
+
+public interface PelvatorConfigSource {
+
+    ListenerRegistry getResult();
+
+    void refresh();
+}

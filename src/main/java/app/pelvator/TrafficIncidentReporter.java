@@ -1,0 +1,459 @@
+package app.pelvator;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+import eb.id_2;
+import eb.s0_2;
+import eb.y3_2;
+
+import settings.NavigationSettings;
+import settings.PollSettings;
+
+import fetching.ConfigFetcher;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Stream;
+
+import app.incidents.ui.BaseIncidentOverlay;
+import app.incidents.ui.ReportAnythingVisibility;
+
+import traffic.IncidentType;
+
+import app.navigation.requests.PelvatorConfigRequestCall;
+
+import app.messages.IncidentTypeMessage;
+import app.messages.IncidentTypeMessageBuilder;
+import app.messages2.PlaceDetailsBuilder;
+import app.messages.RequestSettings;
+import app.messages.RequestSettingsBuilder;
+import app.messages2.RouteEnvelope;
+import app.messages2.RouteList;
+
+import app.proto16.Route;
+import app.proto16.RouteBuilder;
+import app.routing.RouteLevel;
+
+import app.service3.ProfileService;
+
+import account2.BaseAccount;
+
+import dispatch.ListenerRegistry;
+import dispatch.LifecycleListenerHolder;
+import dispatch.ObservableFlag;
+
+import reports.IncidentReport;
+
+import guidance.Navigator;
+import config.AppConfig;
+import providers.SettingsProvider;
+import network.NetworkMonitor;
+import retry.Backoff;
+import retry.BackoffPolicy;
+import rpc.ProtoPublisher;
+import time.TimestampConverter;
+
+import navstate.AggregatedNavigationStateListener;
+import navstate.NavigationState;
+import navstate.NavigationStateChange;
+import navstate.NavigationStateEvent;
+import navstate.NavigationStateRegistry;
+
+/**
+ * Requests incident settings for the area around the current location and publishes the
+ * freshest cached result that matches the active account.
+ */
+public final class TrafficIncidentReporter
+    implements PelvatorConfigSource, LifecycleListenerHolder, AggregatedNavigationStateListener {
+
+  public static final gb.w_2 LOG = gb.w_2.d("com.google.android.libraries.navigation.internal.fl.p");
+
+  // Statics
+  public static final y3_2 ALL_INCIDENT_TYPES =
+      y3_2.h0(
+          buildIncidentType(IncidentType.ROAD_CLOSED),
+          buildIncidentType(IncidentType.CRASH),
+          buildIncidentType(IncidentType.SUSPECTED_JAM),
+          buildIncidentType(IncidentType.POLICE_PRESENCE),
+          buildIncidentType(IncidentType.MOBILE_SPEED_CAMERA),
+          buildIncidentType(IncidentType.CONSTRUCTION),
+          buildIncidentType(IncidentType.LANE_CLOSURE),
+          buildIncidentType(IncidentType.OBJECT_ON_ROAD),
+          buildIncidentType(IncidentType.FLOOD),
+          buildIncidentType(IncidentType.FOG),
+          buildIncidentType(IncidentType.SNOW));
+
+  /**
+   * Same list as ALL_INCIDENT_TYPES minus ROAD_CLOSED. reportIncidents requests only these types,
+   * so closures are never asked for.
+   */
+  public static final y3_2 NON_CLOSURE_INCIDENT_TYPES =
+      y3_2.h0(
+          buildIncidentType(IncidentType.CRASH),
+          buildIncidentType(IncidentType.SUSPECTED_JAM),
+          buildIncidentType(IncidentType.POLICE_PRESENCE),
+          buildIncidentType(IncidentType.MOBILE_SPEED_CAMERA),
+          buildIncidentType(IncidentType.CONSTRUCTION),
+          buildIncidentType(IncidentType.LANE_CLOSURE),
+          buildIncidentType(IncidentType.OBJECT_ON_ROAD),
+          buildIncidentType(IncidentType.FLOOD),
+          buildIncidentType(IncidentType.FOG),
+          buildIncidentType(IncidentType.SNOW));
+
+  // Collaborators
+  public final PelvatorConfigRequestCall reportClient;
+  public final Navigator navigator;
+  public final BaseIncidentOverlay incidentSource;
+  public final ConfigFetcher fetcher;
+  public final Executor backgroundExecutor;
+  public final Executor foregroundExecutor;
+  public final AppConfig clock;
+  public final NetworkMonitor networkMonitor;
+  public final ReportAnythingVisibility requestMapper;
+
+  // Config
+  public final boolean enabled;
+  public final boolean preferBackground;
+  public final Duration maxAge;
+  public final Duration refreshInterval;
+  public final int maxRetries;
+  public final boolean rateLimited;
+  public final BackoffPolicy backoff;
+
+  // Mutable state
+  public final ObservableFlag publisher = new ObservableFlag(bb.a_2.a);
+  public final AtomicInteger failureCount = new AtomicInteger(0);
+  public final AtomicReference lastReportTime = new AtomicReference<>(null);
+
+  /**
+   * The mutable fields below have no shared lock; only refresh and unregisterListener synchronize,
+   * and they touch only listener.
+   */
+  public boolean reporting = false;
+  public BaseAccount currentRequest;
+  public hc0.b_2 pendingReport;
+  /**
+   * While null, findCachedResponse returns null for every account.
+   */
+  public PelvatorCache cache;
+  public NavigationState state;
+
+  public LifecycleListenerHolder listener;
+
+  // Constructor
+  public TrafficIncidentReporter(
+      PelvatorConfigRequestCall reportClient,
+      Navigator navigator,
+      BaseIncidentOverlay incidentSource,
+      ConfigFetcher fetcher,
+      Executor backgroundExecutor,
+      Executor foregroundExecutor,
+      AppConfig clock,
+      SettingsProvider settingsProvider,
+      ProfileService profileService,
+      NetworkMonitor networkMonitor,
+      NavigationStateRegistry navigationStateRegistry,
+      ReportAnythingVisibility reportAnythingVisibility) {
+    this.reportClient = reportClient;
+    this.navigator = navigator;
+    this.incidentSource = incidentSource;
+    this.fetcher = fetcher;
+    this.backgroundExecutor = backgroundExecutor;
+    this.foregroundExecutor = foregroundExecutor;
+    this.clock = clock;
+    this.enabled = ((NavigationSettings) settingsProvider.get()).animate;
+    this.preferBackground = ((NavigationSettings) settingsProvider.get()).compass;
+    // Both durations are whole hours from settings. A value of 6 makes findCachedResponse skip
+    // entries 6 hours old or older.
+    this.maxAge = Duration.ofHours(((NavigationSettings) settingsProvider.get()).tileSizeDp);
+    this.refreshInterval = Duration.ofHours(((NavigationSettings) settingsProvider.get()).tileSpacingDp);
+    this.maxRetries = ((NavigationSettings) settingsProvider.get()).padding;
+    this.networkMonitor = networkMonitor;
+    this.requestMapper = reportAnythingVisibility;
+    PollSettings pollSettings = ((NavigationSettings) settingsProvider.get()).pollSettings;
+    // A missing pollSettings falls back to DEFAULT_INSTANCE here and in both backoff reads below.
+    this.rateLimited = (pollSettings == null ? PollSettings.DEFAULT_INSTANCE : pollSettings).enabled;
+    PollSettings intervalSettings = ((NavigationSettings) settingsProvider.get()).pollSettings;
+    PollSettings retrySettings = ((NavigationSettings) settingsProvider.get()).pollSettings;
+    // Built from pollIntervalSeconds and retryCount, for example 30 and 3. It is consulted in
+    // reportIncidents only when rateLimited is true.
+    this.backoff =
+        new Backoff(
+            BackoffPolicy.create(
+                Duration.ofSeconds(
+                    (intervalSettings == null ? PollSettings.DEFAULT_INSTANCE : intervalSettings)
+                        .pollIntervalSeconds),
+                (retrySettings == null ? PollSettings.DEFAULT_INSTANCE : retrySettings).retryCount));
+
+    // When disabled, no listener is registered and no fetch starts. refresh also returns at once,
+    // so the instance stays inert.
+    if (!enabled) {
+      return;
+    }
+    profileService.getNotifier().addListener(this, preferBackground ? backgroundExecutor : kc.p_2.INSTANCE);
+    navigationStateRegistry.addListener(this, preferBackground ? backgroundExecutor : kc.p_2.INSTANCE);
+    va.c_2.c(
+      fetcher.fetch(),
+      new PelvatorConfigLoadedCallback(this),
+      preferBackground ? backgroundExecutor : kc.p_2.INSTANCE);
+  }
+
+  // Static Helpers
+  public static boolean matches(CachedConfigEntry entry, BaseAccount account, boolean isOnline) {
+    // An entry matches only for the same account id and the current default locale tag. A change
+    // of default locale stops earlier entries from matching.
+    return entry.key.equals(account.getId())
+        && entry.languageTag.equals(Locale.getDefault().toLanguageTag())
+        && entry.fromCache == isOnline;
+  }
+
+  /**
+   * Returns a message with height set to type.value and the lowest bit of width set.
+   */
+  public static IncidentTypeMessage buildIncidentType(IncidentType type) {
+    c0_2 b = (IncidentTypeMessageBuilder) IncidentTypeMessage.DEFAULT_INSTANCE.H();
+    if (!b.b.z()) {
+      b.r();
+    }
+    IncidentTypeMessage msg = (IncidentTypeMessage) b.b;
+    msg.height = type.value;
+    msg.width |= 1;
+    return (IncidentTypeMessage) b.w();
+  }
+
+  // Event Handlers
+  @Override
+  public final void onModeChanged(NavigationStateEvent event) {
+    NavigationState oldState = state;
+    NavigationState newState = ((NavigationStateChange) event).navigationState;
+
+    // A repeated event for the same state is ignored, so refresh does not re-register for it.
+    if (oldState == newState) {
+      return;
+    }
+    state = newState;
+
+    // Leaving navigation drops the update listener and clears the backoff state, so the next
+    // session's first report is not delayed.
+    if (newState == NavigationState.OFF) {
+      unregisterListener();
+      failureCount.set(0);
+      lastReportTime.set(null);
+      return;
+    }
+
+    refresh();
+  }
+
+  @Override
+  public final void onRouteUpdate(ListenerRegistry singleRoute) {
+    // A new account resets the backoff and republishes the cache lookup for it. The snapshot is
+    // null when there is no cache, no account or no fresh match.
+    currentRequest = (BaseAccount) singleRoute.get();
+    failureCount.set(0);
+    lastReportTime.set(null);
+    PelvatorConfigWithTimestamp snapshot = findCachedResponse(currentRequest);
+    bb.v_2 state =
+        bb.v_2.j(snapshot).h(ResultValueExtractor.INSTANCE);
+    publisher.set(state);
+  }
+
+  // Core
+  @Override
+  public final synchronized void refresh() {
+    if (!enabled) {
+      return;
+    }
+
+    // At most one listener stays registered on navigator updates. The old one is removed before
+    // the new one is added.
+    if (listener != null) {
+      unregisterListener();
+    }
+
+    listener = new PelvatorConfigResultListener(this);
+    navigator.getUpdates().addListener(
+      listener, preferBackground ? backgroundExecutor : foregroundExecutor);
+  }
+
+  @Override
+  public final ListenerRegistry getResult() {
+    return publisher.registry;
+  }
+
+  /**
+   * A send is skipped while rate limiting is on, at least one failure is counted and a previous
+   * send time exists. It is also skipped once the backoff allows no more retries.
+   */
+  public final void reportIncidents(IncidentReport rawIncidents) {
+    Instant lastReportTime = (Instant) this.lastReportTime.get();
+
+    // While earlier requests have failed, wait for the backoff delay before sending again.
+    if (rateLimited
+        && failureCount.get() != 0
+        && lastReportTime != null) {
+      if (!backoff.shouldRetry(failureCount.get())) {
+        failureCount.get();
+        return;
+      }
+
+      Duration backoffDelay = backoff.getDelay(failureCount.get());
+      // With the last send at t and a 30 s delay, every call before t + 30 s returns without
+      // sending.
+      Instant nextAllowedAt = lastReportTime.plus(backoffDelay);
+      if (clock.now().isBefore(nextAllowedAt)) {
+        failureCount.get();
+        return;
+      }
+    }
+
+    ob.f_2 cell = ob.f_2.a(ob.h_2.a(rawIncidents.latitude, rawIncidents.longitude)).r(13);
+
+    // Account and connectivity are captured now, so the success callback sees the values of this
+    // send even if onRouteUpdate runs meanwhile.
+    BaseAccount request = currentRequest;
+    boolean networkAvailable = isNetworkAvailable();
+
+    // Stamped before sending, so the backoff delay counts from the attempt rather than from the
+    // response.
+    this.lastReportTime.set(clock.now());
+    ProtoPublisher protoPublisher = reportClient;
+    c0_2 envelopeBuilder = (PlaceDetailsBuilder) RouteEnvelope.DEFAULT_INSTANCE.H();
+
+    c0_2 routeBuilder = (RouteBuilder) Route.DEFAULT_INSTANCE.H();
+    int routeLevelValue = RouteLevel.DEFAULT_LEVEL;
+    if (!routeBuilder.b.z()) {
+      routeBuilder.r();
+    }
+    Route route = (Route) routeBuilder.b;
+    // The route stores the level minus one, for example level 3 is sent as 2.
+    int routeLevelIndex = routeLevelValue - 1;
+    if (routeLevelValue == 0) {
+      throw null;
+    }
+    route.count = routeLevelIndex;
+    route.bits |= 65536;
+    if (!envelopeBuilder.b.z()) {
+      envelopeBuilder.r();
+    }
+    RouteEnvelope env = (RouteEnvelope) envelopeBuilder.b;
+    Route routeProto = (Route) routeBuilder.w();
+    routeProto.getClass();
+    env.header = routeProto;
+    env.version |= 1;
+
+    y3_2 expandedTypes = NON_CLOSURE_INCIDENT_TYPES;
+    if (!envelopeBuilder.b.z()) {
+      envelopeBuilder.r();
+    }
+    RouteEnvelope env1 = (RouteEnvelope) envelopeBuilder.b;
+    b1_2 pathProtos = env1.entries;
+    if (!pathProtos.a()) {
+      env1.entries = k0_2.W(pathProtos);
+    }
+    d0_2.l(expandedTypes, env1.entries);
+
+    long ts = cell.a;
+    if (!envelopeBuilder.b.z()) {
+      envelopeBuilder.r();
+    }
+    RouteEnvelope env2 = (RouteEnvelope) envelopeBuilder.b;
+    env2.version |= 2;
+    env2.timestamp = ts;
+
+    c0_2 reqBuilder = (RequestSettingsBuilder) RequestSettings.DEFAULT_INSTANCE.H();
+    // Every item from the overlay is mapped into one request setting, in collection order.
+    Stream stream =
+        incidentSource.collectItems().stream()
+            .map(ConfigRequestMapper.INSTANCE);
+    id_2 listConstant = y3_2.b;
+    Iterable iterable = (Iterable) stream.collect(s0_2.a);
+
+    if (!reqBuilder.b.z()) {
+      reqBuilder.r();
+    }
+    RequestSettings mapped1 = (RequestSettings) reqBuilder.b;
+    b1_2 destinations = mapped1.settings;
+    if (!destinations.a()) {
+      mapped1.settings = k0_2.W(destinations);
+    }
+    d0_2.l(iterable, mapped1.settings);
+
+    RequestSettings method = (RequestSettings) reqBuilder.w();
+    if (!envelopeBuilder.b.z()) {
+      envelopeBuilder.r();
+    }
+    RouteEnvelope req = (RouteEnvelope) envelopeBuilder.b;
+    method.getClass();
+    req.body = method;
+    req.version |= 4;
+
+    hc0.b_2 rawResponse = protoPublisher.send((RouteEnvelope) envelopeBuilder.w());
+
+    // Replaced on every send. The response is mapped and handled on the background executor when
+    // preferBackground is set, otherwise on the foreground one.
+    pendingReport =
+        va.c_2.a(
+            rawResponse,
+            ResultToConfigMapper.INSTANCE,
+            this.preferBackground ? backgroundExecutor : foregroundExecutor);
+
+    va.c_2.c(
+      pendingReport,
+      new PelvatorConfigSuccessCallback(
+        this, request, cell, networkAvailable),
+      preferBackground ? backgroundExecutor : foregroundExecutor);
+  }
+
+  /**
+   * Safe to call repeatedly; without a registered listener it does nothing.
+   */
+  public final synchronized void unregisterListener() {
+    LifecycleListenerHolder registered = listener;
+    if (registered != null) {
+      navigator.getUpdates().removeListener(registered);
+      listener = null;
+    }
+  }
+
+  /**
+   * Returns the first entry in cache order that matches and is strictly newer than now minus
+   * maxAge. An entry without config yields RouteList.DEFAULT_INSTANCE, so the result config is
+   * never null.
+   */
+  public final PelvatorConfigWithTimestamp findCachedResponse(BaseAccount account) {
+    PelvatorCache cache = this.cache;
+    if (cache == null) {
+      return null;
+    }
+    if (account == null) {
+      return null;
+    }
+    boolean isOnline = isNetworkAvailable();
+    for (CachedConfigEntry entry : cache.entries) {
+      d3_2 ts = entry.timestamp != null ? entry.timestamp : d3_2.c;
+      Instant timestamp = TimestampConverter.toInstant(ts);
+      if (!matches(entry, account, isOnline)
+          || !timestamp.isAfter(clock.now().minus(maxAge))) {
+        continue;
+      }
+      return new PelvatorConfigWithTimestamp(
+          entry.config != null ? entry.config : RouteList.DEFAULT_INSTANCE, timestamp);
+    }
+    return null;
+  }
+
+  public final boolean isNetworkAvailable() {
+    // Read on every call, so two lookups in the same flow can see different connectivity.
+    return networkMonitor.getStatus().isConnected();
+  }
+}

@@ -1,0 +1,37 @@
+package app.placemark;
+
+import labels.PointLabel;
+
+import app.maps.render.Layer;
+
+import flushing.PendingFlush;
+
+import interaction.LabelRegistry;
+
+public final class SessionTeardown {
+    public final Layer handle;
+    public final PendingFlush store;
+    public final LabelRegistry owner;
+    public final PointLabel session;
+
+    public SessionTeardown(PointLabel pointLabel, Layer layer, PendingFlush pendingFlush, LabelRegistry labelRegistry) {
+        this.session = pointLabel;
+        this.handle = layer;
+        this.store = pendingFlush;
+        this.owner = labelRegistry;
+    }
+
+    /**
+     * The label leaves the registry before it is disposed. The layer is optional, and when present
+     * it is stopped before it is released.
+     */
+    public final void release() {
+        this.owner.remove(this.session);
+        this.session.dispose();
+        Layer layer = this.handle;
+        if (layer != null) {
+            layer.stop();
+            layer.release();
+        }
+    }
+}

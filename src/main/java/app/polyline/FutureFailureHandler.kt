@@ -1,0 +1,21 @@
+package app.polyline
+
+import concurrent.FutureCallback
+import logging.LogEntry
+import logging.Logger
+import java.util.concurrent.TimeoutException
+
+class FutureFailureHandler(private val exception: Exception?) : FutureCallback<Any?> {
+    override fun onSuccess(result: Any?) {}
+
+    /**
+     * Only timeouts are logged; other failures and successes are ignored.
+     */
+    override fun onFailure(t: Throwable) {
+        if (t is TimeoutException) {
+            val logger = FutureTimeouts.logger
+            (Logger.atDefault.atSite(153) as LogEntry)
+                .log("Future timed out.")
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.polyline;
+
+import app.base.Preconditions;
+import app.base.Supplier2;
+import app.concurrent.ImmediateResults;
+import app.inject.CameraProviderHolder;
+import app.labels.MapTileFactory;
+import app.labels.RenderContext;
+import app.log.Logger2;
+import app.maps.MapController;
+import app.maps.StyleSnapshot;
+import app.styleinput.DefaultStyleInput;
+import app.styleinput.TileFactoryStyleInput;
+import java.util.HashMap;
+
+/**
+ * Returns RoadStyles as an already-completed result. All building happens synchronously inside
+ * get().
+ */
+public final class MapStyleFactory implements Supplier2 {
+    public final CameraProviderHolder styleSupplier;
+    public final MapController dataSupplier;
+
+    public MapStyleFactory(CameraProviderHolder cameraProviderHolder, MapController mapController) {
+        this.styleSupplier = cameraProviderHolder;
+        this.dataSupplier = mapController;
+    }
+
+    @Override
+    public final Object get() {
+        RoadStyles debugFlagsSupplier;
+        // The static branch uses DefaultStyleInput and never reads the holder, so it needs no
+        // MapTileFactory.
+        if (PolylineStyles.useStaticStyles(this.dataSupplier)) {
+            Logger2 logger = RoadStyles.LOGGER;
+            // These same two map instances go to createWithOverrides and to DebugFlags, so
+            // whatever the former puts in them is visible through DebugFlags.
+            HashMap trafficStyleMap = new HashMap<>();
+            HashMap alternateTrafficStyleMap = new HashMap<>();
+            DefaultStyleInput defaultInput = DefaultStyleInput.INSTANCE;
+            // Here results are cast to StyleSnapshot, and to RenderContext in the other branch. A
+            // mismatch throws ClassCastException.
+            StyleSnapshot baseLayer = (StyleSnapshot) RoadStyles.createBase(defaultInput);
+            StyleSnapshot satelliteLayer = (StyleSnapshot) RoadStyles.createSatellite(defaultInput);
+            StyleSnapshot terrainLayer = (StyleSnapshot) RoadStyles.createTerrain(defaultInput);
+            StyleSnapshot custom6Layer = (StyleSnapshot) RoadStyles.createCustom(defaultInput);
+            StyleSnapshot debugFlagsLayer = (StyleSnapshot) RoadStyles.createWithOverrides(defaultInput, trafficStyleMap, alternateTrafficStyleMap);
+            DebugFlags debugFlags = new DebugFlags(trafficStyleMap, alternateTrafficStyleMap,
+                    debugFlagsLayer, baseLayer, satelliteLayer, custom6Layer);
+            // With static styles, DebugFlags goes in the third slot and the factory and second
+            // slot are null.
+            debugFlagsSupplier = new RoadStyles(null, null, debugFlags);
+            return ImmediateResults.of(debugFlagsSupplier);
+        } else {
+            MapTileFactory mapTileFactory = (MapTileFactory) this.styleSupplier.get();
+            Logger2 logger = RoadStyles.LOGGER;
+            // The holder's value must be non-null. It is checked before any style is built.
+            Preconditions.checkNotNull(mapTileFactory);
+            HashMap trafficStyleMap = new HashMap<>();
+            HashMap alternateTrafficStyleMap = new HashMap<>();
+            DefaultStyleInput defaultInput = DefaultStyleInput.INSTANCE;
+            TileFactoryStyleInput mapTileFactorySupplier = new TileFactoryStyleInput(mapTileFactory);
+            RenderContext baseLayer = (RenderContext) RoadStyles.createBase(mapTileFactorySupplier);
+            RenderContext satelliteLayer = (RenderContext) RoadStyles.createSatellite(mapTileFactorySupplier);
+            RenderContext terrainLayer = (RenderContext) RoadStyles.createTerrain(mapTileFactorySupplier);
+            RenderContext custom6Layer = (RenderContext) RoadStyles.createCustom(mapTileFactorySupplier);
+            RenderContext debugFlagsLayer = (RenderContext) RoadStyles.createWithOverrides(mapTileFactorySupplier, trafficStyleMap,
+                    alternateTrafficStyleMap);
+            DebugFlags debugFlags = new DebugFlags(trafficStyleMap, alternateTrafficStyleMap,
+                    debugFlagsLayer, baseLayer, satelliteLayer, custom6Layer);
+            // Mirror of the static branch: the factory comes first, DebugFlags second, and the
+            // third slot is null.
+            debugFlagsSupplier = new RoadStyles(mapTileFactory, debugFlags, null);
+            return ImmediateResults.of(debugFlagsSupplier);
+        }
+    }
+}

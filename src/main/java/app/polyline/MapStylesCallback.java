@@ -1,0 +1,35 @@
+package app.polyline;
+
+import app.ipc.ParcelUtils;
+import app.route7.ThemeLookupSource;
+
+import java.util.List;
+
+/**
+ * Bridges the wait for all route decoration styles to the completer. On success it hands over a
+ * resolver that reads styles through the lookup. On failure it only logs.
+ */
+public final class MapStylesCallback implements kc.h0_2 {
+    public final f0.c_2.a_2 styleListener;
+    public final ThemeLookupSource lookup;
+
+    public MapStylesCallback(
+            f0.c_2.a_2 styleListener, ThemeLookupSource themeLookupSource) {
+        this.styleListener = styleListener;
+        this.lookup = themeLookupSource;
+    }
+
+    @Override
+    public final void e(Object result) {
+        List list = (List) result;
+        RouteDecorationPolylineResolver resolver =
+                new RouteDecorationPolylineResolver(this.lookup);
+        styleListener.c(resolver);
+    }
+
+    @Override
+    public final void f(Throwable th) {
+        ParcelUtils.logMessage(
+                "A problem occurred while waiting for the MapStyles to become ready:", (char) 172);
+    }
+}

@@ -1,0 +1,17 @@
+package app.polyline
+
+import com.google.android.libraries.navigation.internal.geometry.LatLngPoint
+
+/**
+ * Visitable element that carries a position.
+ */
+class PositionVisitor(val position: LatLngPoint) : StyleVisitable {
+
+    /**
+     * Double dispatch: passes itself and the zoom to the visitor's overload for this type and
+     * returns that result.
+     */
+    override fun accept(generator: StyleVisitor, zoom: Int): Any {
+        return generator.visit(this, zoom)
+    }
+}

@@ -1,0 +1,51 @@
+package app.polyline;
+
+import eb.id_2;
+import app.proto17.IncidentType;
+import app.proto17.RouteOptions3;
+import incidents.TrafficIncident;
+import app.proto17.ValueMessage;
+
+import java.util.List;
+
+public abstract class RoadClosureExtractor {
+    /**
+     * Collects the location of every incident that has kind case 22, a location of kind 4 and the
+     * road-closed type. All other incidents are skipped.
+     */
+    public static eb.y3_2 extractRoadClosures(List responses) {
+        id_2 emptyValue = eb.y3_2.b;
+        eb.t3_2 closures = new eb.t3_2();
+        for (TrafficIncident response : (List<TrafficIncident>) responses) {
+            // Another kind case falls back to the default instance's location, and a null location
+            // to ValueMessage's default, so the kind check never sees null.
+            ValueMessage location = (response.kindCase == 22 ? (RouteOptions3) response.kind : RouteOptions3.DEFAULT_INSTANCE).location;
+            if (location == null) {
+                location = ValueMessage.defaultInstance;
+            }
+
+            if (location.kind != 4) {
+                continue;
+            }
+
+            // Unknown type numbers become INCIDENT_OTHER and so are dropped.
+            IncidentType type = IncidentType.forNumber(response.incidentType);
+            if (type == null) {
+                type = IncidentType.INCIDENT_OTHER;
+            }
+
+            if (!type.equals(IncidentType.INCIDENT_ROAD_CLOSED)) {
+                continue;
+            }
+
+            ValueMessage closedLocation = (response.kindCase == 22 ? (RouteOptions3) response.kind : RouteOptions3.DEFAULT_INSTANCE).location;
+            if (closedLocation == null) {
+                closedLocation = ValueMessage.defaultInstance;
+            }
+
+            closures.i(closedLocation);
+        }
+
+        return closures.h();
+    }
+}

@@ -1,0 +1,79 @@
+package app.polyline;
+
+import app.labels.RenderContext;
+import app.mapview.LayerStyle;
+import app.mapview.MapController;
+import app.rendering.StyleCache;
+import app.roadsegment.SegmentBase;
+import app.route7.ThemeLookupSource;
+import app.cydaro.RouteStyleLookup;
+import app.cydaro.ThemeResourceLookup;
+import app.styling.StyleConstants;
+import app.styling.StyleResolver;
+
+/**
+ * Resolves per-segment route styles from a lookup that must be a ThemeResourceLookup, since every
+ * fetch casts it.
+ */
+public final class RouteDecorationPolylineResolver implements RequestHandler {
+    public static final gb.w_2 logger2 =
+            gb.w_2.d("com.google.android.libraries.navigation.internal.cv.db");
+    public final ThemeLookupSource lookup;
+
+    public RouteDecorationPolylineResolver(ThemeLookupSource themeLookupSource) {
+        this.lookup = themeLookupSource;
+    }
+
+    /**
+     * Picks the route style for the segment from the primary lookup. Both the primary style and
+     * the context are checked first.
+     */
+    @Override
+    public final RenderContext fetchFirst(SegmentBase segment) {
+        ThemeResourceLookup themeResourceLookup = (ThemeResourceLookup) this.lookup;
+        RouteStyleLookup primaryStyle = themeResourceLookup.primaryStyle;
+        bb.z.s(primaryStyle);
+        bb.z.s(themeResourceLookup.context);
+        StyleResolver value = StyleResolver.DEFAULT;
+        int defaultValue = StyleConstants.DEFAULT_VALUE;
+        return (RenderContext) ThemeResourceLookup.selectRouteByOrdinal(segment, primaryStyle);
+    }
+
+    /**
+     * Picks the lane style for the segment from the same primary lookup that fetchFirst uses.
+     */
+    @Override
+    public final RenderContext fetchSecond(SegmentBase segment) {
+        ThemeResourceLookup themeResourceLookup = (ThemeResourceLookup) this.lookup;
+        RouteStyleLookup primaryStyle = themeResourceLookup.primaryStyle;
+        bb.z.s(primaryStyle);
+        bb.z.s(themeResourceLookup.context);
+        StyleResolver value = StyleResolver.DEFAULT;
+        int defaultValue = StyleConstants.DEFAULT_VALUE;
+        return (RenderContext) ThemeResourceLookup.selectLaneByOrdinal(segment, primaryStyle);
+    }
+
+    /**
+     * Unlike RouteDecorationStyles, the loader is built without a tile factory context.
+     */
+    @Override
+    public final StyleLoader2 createRenderer(SizeValue request) {
+        StyleFactory styleFactory = request.styleFactory;
+        StyleCache styleCache = request.styleCache;
+        MapController mapController = request.mapController;
+        return new RouteStyleLoader(
+                this, styleFactory, styleCache, mapController);
+    }
+
+    /**
+     * Reads the secondary lookup and returns a LayerStyle. Only the secondary style is checked,
+     * not the context.
+     */
+    @Override
+    public final LayerStyle fetchThird(SegmentBase segment) {
+        RouteStyleLookup secondaryStyle = ((ThemeResourceLookup) this.lookup).secondaryStyle;
+        bb.z.s(secondaryStyle);
+        StyleResolver value = StyleResolver.DEFAULT;
+        return (LayerStyle) ThemeResourceLookup.selectRouteByOrdinal(segment, secondaryStyle);
+    }
+}

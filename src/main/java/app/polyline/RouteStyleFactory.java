@@ -1,0 +1,14 @@
+package app.polyline;
+
+import eb.l5_2;
+
+/**
+ * Builds one StyleResult from a source, a map point, a scale and an integer value.
+ */
+public interface RouteStyleFactory {
+    StyleResult createStyle(
+            l5_2 source,
+            com.google.android.libraries.navigation.internal.pr.u0_2 latLngPoint,
+            Float scale,
+            Integer value);
+}

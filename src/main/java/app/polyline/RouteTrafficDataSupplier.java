@@ -1,0 +1,21 @@
+package app.polyline;
+
+import app.providers.CameraProviderHolder;
+import app.rendering.StyleCache;
+
+/**
+ * Exposes the cache's tile factory, reading it from the cache on every get call, as
+ * RouteDataSupplier does.
+ */
+public final class RouteTrafficDataSupplier implements CameraProviderHolder {
+    public final StyleCache cache;
+
+    public RouteTrafficDataSupplier(StyleCache cache) {
+        this.cache = cache;
+    }
+
+    @Override
+    public final Object get() {
+        return this.cache.tileFactory;
+    }
+}

@@ -1,0 +1,17 @@
+package app.polyline;
+
+import app.collect.ImmutableList;
+import app.model.DriveMode;
+
+/**
+ * Read-only view: enabled flag, style collection, style set and drive-mode features.
+ */
+public abstract class StyleConfig {
+    public abstract boolean isEnabled();
+
+    public abstract ImmutableList getStyleCollection();
+
+    public abstract MuteListener getStyleSet();
+
+    public abstract DriveMode getStyleFeatures();
+}

@@ -1,0 +1,15 @@
+package app.polyline;
+
+public final class StyleSupplier implements gi0.a_2 {
+    public final MapStyles styleLoader;
+
+    public StyleSupplier(MapStyles styleLoader) {
+        this.styleLoader = styleLoader;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always calls buildNavStyle with true, on every invoke.
+        return styleLoader.buildNavStyle(true);
+    }
+}

@@ -1,0 +1,7 @@
+package app.primitives;
+
+import app.collections.BidirectionalIterator;
+
+public interface ByteIterator extends ByteIteratorBase, BidirectionalIterator {
+    byte previousByte();
+}

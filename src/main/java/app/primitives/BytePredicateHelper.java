@@ -1,0 +1,7 @@
+package app.primitives;
+
+public abstract class BytePredicateHelper {
+    public static boolean addBoxedByte(ByteCollection self, Byte val) {
+        return self.addByte(val);
+    }
+}

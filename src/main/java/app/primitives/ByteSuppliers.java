@@ -1,0 +1,7 @@
+package app.primitives;
+
+public abstract class ByteSuppliers {
+    public static Byte previousBoxed(ByteIterator self) {
+        return self.previousByte();
+    }
+}

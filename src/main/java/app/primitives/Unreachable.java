@@ -1,0 +1,7 @@
+package app.primitives;
+
+public abstract class Unreachable {
+    public static void unsupported() {
+        throw new NoSuchMethodError();
+    }
+}

@@ -1,0 +1,17 @@
+package app.progressbutton
+
+import app.config.ConfigSnapshot
+import app.view.binding.PropertyBinding
+import app.view.binding.ViewModel
+
+/**
+ * Picks the loading background in ProgressButtonLayout; checked before the secondary style, so
+ * loading always wins.
+ */
+internal object LoadingStateFunction : PropertyBinding {
+    override fun evaluate(property: ViewModel): Boolean {
+        val config = property as ConfigSnapshot
+
+        return config.isLoading
+    }
+}

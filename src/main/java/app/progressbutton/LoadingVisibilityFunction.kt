@@ -1,0 +1,17 @@
+package app.progressbutton
+
+import app.config.ConfigSnapshot
+import app.view.binding.PropertyBinding
+import app.view.binding.ViewModel
+
+/**
+ * Same flag as IsLoadingFunction; the two must stay in step so exactly one of label and spinner is
+ * visible.
+ */
+internal object LoadingVisibilityFunction : PropertyBinding {
+    override fun evaluate(property: ViewModel): Boolean {
+        val config = property as ConfigSnapshot
+
+        return config.isLoading
+    }
+}

@@ -1,0 +1,144 @@
+package app.progressbutton
+
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.view.binding.ClickHandler
+import app.view.binding.ConditionalBindings
+import app.view.binding.ViewLayout
+import app.view.binding.animateLayoutChanges
+import app.view.binding.backgroundDrawable
+import app.view.binding.bindOnClick
+import app.view.binding.bindText
+import app.view.binding.bindTextColor
+import app.view.binding.clipToOutline
+import app.view.binding.ellipsize
+import app.view.binding.foreground
+import app.view.binding.gravity
+import app.view.binding.include
+import app.view.binding.indeterminateTintList
+import app.view.binding.layoutGravity
+import app.view.binding.layoutHeight
+import app.view.binding.layoutHeightDimension
+import app.view.binding.layoutMargin
+import app.view.binding.layoutWeight
+import app.view.binding.layoutWidth
+import app.view.binding.layoutWidthDimension
+import app.view.binding.maxLines
+import app.view.binding.minHeight
+import app.view.binding.minWidth
+import app.view.binding.setAccessibilityDelegate
+import app.view.binding.textAppearanceResource
+import app.view.binding.textSize
+import app.viewstub.IfThenElseNode
+import app.viewstub.PropertyNode
+import app.viewstub.ViewElement
+import app.viewstub.ViewNode
+import drawables2.DrawableFactory
+import graphics.dp
+import graphics.sp
+import map.style.attrs.ColorAttrs
+import ripple.Ripples
+import ui.theme.ButtonStyles
+import ui.theme.ColorSchemes
+import userevent.UserEventBindings
+
+/**
+ * A custom button layout that supports a progress image drawable.
+ */
+class ProgressButtonLayout : ViewLayout() {
+    override fun buildStructure(): ViewElement {
+        return ViewNode(
+            FrameLayout::class.java,
+            properties = arrayOf<PropertyNode>(
+                layoutWidth(MATCH_PARENT),
+                layoutHeight(WRAP_CONTENT),
+                minHeight(buttonHeight),
+                minWidth(buttonWidth),
+                layoutWeight(1.0f),
+                foreground(Ripples.ripple(ButtonStyles.footerStyle, null, Ripples.DEFAULT)),
+                IfThenElseNode(
+                    bindCondition = LoadingStateFunction,
+                    thenElement = backgroundDrawable(
+                        DrawableFactory.solidRounded(
+                            colorScheme = ColorSchemes.loadingButtonBackground,
+                            radius = iconSize
+                        )
+                    ),
+                    elseElement = IfThenElseNode(
+                        bindCondition = SecondaryButtonStyleFunction,
+                        thenElement = backgroundDrawable(
+                            DrawableFactory.solidRounded(
+                                colorScheme = ColorSchemes.secondaryButtonBackground,
+                                radius = iconSize
+                            )
+                        ),
+                        elseElement = backgroundDrawable(
+                            DrawableFactory.solidRounded(
+                                colorScheme = ColorSchemes.primaryButtonBackground,
+                                radius = iconSize
+                            )
+                        )
+                    )
+                ),
+                include(SpinnerLayout(), ProgressTimerViewModelFunction),
+                clipToOutline(true),
+                animateLayoutChanges(true),
+                UserEventBindings.bindUserEventParams(Ue3ParamsFunction),
+                setAccessibilityDelegate(clickDelegate),
+                bindOnClick { ClickHandler(OnClickFunction, it) },
+                ViewNode(
+                    TextView::class.java,
+                    properties = arrayOf<PropertyNode>(
+                        ConditionalBindings.goneIf(IsLoadingFunction),
+                        layoutWidth(MATCH_PARENT),
+                        layoutHeight(MATCH_PARENT),
+                        layoutMargin(8.dp),
+                        layoutGravity(Gravity.CENTER),
+                        gravity(Gravity.CENTER),
+                        textAppearanceResource(ColorAttrs.colorSurface),
+                        textSize(20.sp),
+                        ellipsize(TextUtils.TruncateAt.END),
+                        maxLines(2),
+                        bindTextColor(ButtonStyleFunction),
+                        bindText(TextFunction)
+                    )
+                ),
+                ViewNode(
+                    FrameLayout::class.java,
+                    properties = arrayOf<PropertyNode>(
+                        ConditionalBindings.visibleIf(LoadingVisibilityFunction),
+                        layoutWidth(MATCH_PARENT),
+                        layoutHeight(MATCH_PARENT),
+                        layoutGravity(Gravity.CENTER),
+                        ViewNode(
+                            ProgressBar::class.java,
+                            properties = arrayOf<PropertyNode>(
+                                layoutWidthDimension(spinnerSize),
+                                layoutHeightDimension(spinnerSize),
+                                gravity(Gravity.CENTER),
+                                layoutGravity(Gravity.CENTER),
+                                indeterminateTintList(ColorSchemes.spinnerTint)
+                            )
+                        )
+                    )
+                )
+            )
+        )
+    }
+
+    companion object {
+        val spinnerSize = 32.dp
+        val iconSize = 28.dp
+        val buttonWidth = 140.dp
+        val buttonHeight = 56.dp
+        /**
+         * One delegate instance is shared by every ProgressButtonLayout.
+         */
+        val clickDelegate = ClickDelegate()
+    }
+}

@@ -1,0 +1,16 @@
+package app.progressbutton
+
+import app.view.binding.PropertyBinding
+import app.view.binding.ViewModel
+import progress.ProgressModel
+
+/**
+ * A null progress is passed to bindProgress unchanged.
+ */
+internal object ProgressFunction : PropertyBinding {
+    override fun evaluate(property: ViewModel): Int? {
+        val model = property as ProgressModel
+
+        return model.progress
+    }
+}

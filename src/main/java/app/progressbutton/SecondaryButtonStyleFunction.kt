@@ -1,0 +1,16 @@
+package app.progressbutton
+
+import app.config.ConfigSnapshot
+import app.view.binding.PropertyBinding
+import app.view.binding.ViewModel
+
+/**
+ * Consulted only when not loading; chooses between secondary and primary backgrounds.
+ */
+internal object SecondaryButtonStyleFunction : PropertyBinding {
+    override fun evaluate(property: ViewModel): Boolean {
+        val config = property as ConfigSnapshot
+
+        return config.useSecondaryButtonStyle
+    }
+}

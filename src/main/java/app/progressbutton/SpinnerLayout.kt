@@ -1,0 +1,45 @@
+package app.progressbutton
+
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import app.view.binding.ViewLayout
+import app.view.binding.alpha
+import app.view.binding.bindMax
+import app.view.binding.bindProgress
+import app.view.binding.bindProgressDrawable
+import app.view.binding.layoutHeight
+import app.view.binding.layoutWidth
+import app.viewstub.DurationProperty
+import app.viewstub.PropertyNode
+import app.viewstub.ViewElement
+import app.viewstub.ViewNode
+import map.style.attrs.MotionAttrs
+
+/**
+ * Bound to progressTimerViewModel, which must be a ProgressModel or every binding here throws
+ * ClassCastException.
+ */
+internal class SpinnerLayout : ViewLayout() {
+    override fun buildStructure(): ViewElement {
+        return ViewNode(
+            FrameLayout::class.java,
+            properties = arrayOf<PropertyNode>(
+                layoutWidth(MATCH_PARENT),
+                layoutHeight(MATCH_PARENT),
+                ViewNode(
+                    ProgressBar::class.java,
+                    properties = arrayOf<PropertyNode>(
+                        DurationProperty(MotionAttrs.motionDuration),
+                        layoutWidth(MATCH_PARENT),
+                        layoutHeight(MATCH_PARENT),
+                        bindProgressDrawable(SpinnerFactory),
+                        alpha(0.16f),
+                        bindProgress(ProgressFunction),
+                        bindMax(MaxProgressFunction)
+                    )
+                )
+            )
+        )
+    }
+}

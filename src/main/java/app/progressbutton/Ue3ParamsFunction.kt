@@ -1,0 +1,15 @@
+package app.progressbutton
+
+import app.config.ConfigSnapshot
+import app.view.binding.PropertyBinding
+import app.view.binding.ViewModel
+
+/**
+ * Supplies the params passed to bindUserEventParams on the button root.
+ */
+internal object Ue3ParamsFunction : PropertyBinding {
+    override fun evaluate(property: ViewModel): Any {
+        val config = property as ConfigSnapshot
+        return config.ue3Params
+    }
+}

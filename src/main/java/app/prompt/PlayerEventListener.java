@@ -1,0 +1,43 @@
+package app.prompt;
+
+import bb.z;
+
+import eb.y3_2;
+
+import app.route3.RenderStore;
+
+import navstate.GuidanceBase;
+import navstate.GuidanceValue;
+import navstate.LocationListener2;
+import navstate.NavigationState;
+import navstate.NavigationStateValue;
+
+/**
+ * Both callbacks cast to concrete value classes, so other NavigationState or GuidanceBase
+ * implementations throw ClassCastException.
+ */
+public final class PlayerEventListener implements LocationListener2 {
+    public final PlayerContext context;
+
+    public PlayerEventListener(PlayerContext playerContext) {
+        this.context = playerContext;
+    }
+
+    @Override
+    public final void onGuidanceChanged(GuidanceBase guidanceBase) {
+        z.s(((GuidanceValue) guidanceBase).vehicle);
+    }
+
+    @Override
+    public final void onNavigationStateChanged(NavigationState navigationState) {
+        RenderStore renderStore = ((NavigationStateValue) navigationState).source;
+        z.s(renderStore);
+        y3_2.f0(renderStore.items);
+    }
+
+    /**
+     * Resuming requires no work here.
+     */
+    @Override
+    public final void onResumed() {}
+}

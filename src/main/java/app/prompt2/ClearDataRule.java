@@ -1,0 +1,19 @@
+package app.prompt2;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+
+import app.ui.model.ScreenModel;
+
+public final class ClearDataRule implements PropertyBinding {
+  public static final ClearDataRule INSTANCE = new ClearDataRule();
+
+  /**
+   * Resolving clears the model's data as a side effect and always yields null.
+   */
+  @Override
+  public final Object resolve(BindableModel model) {
+    ((ScreenModel) model).clearData();
+    return null;
+  }
+}

@@ -1,0 +1,22 @@
+package app.prompt2;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+
+import app.ui.model.ExtendedViewModel;
+
+import resource.Dimension;
+
+import theme.Defaults;
+
+public final class CloseButtonRule implements PropertyBinding {
+  public static final CloseButtonRule INSTANCE = new CloseButtonRule();
+
+  @Override
+  public final Object resolve(BindableModel model) {
+    ExtendedViewModel input = (ExtendedViewModel) model;
+    // Zero dimension when labelBinder resolves true, otherwise the default empty value. A null
+    // result fails on unboxing.
+    return (Boolean) ExtendedItemLayout.labelBinder.resolve(input) ? Dimension.of(0) : Defaults.empty();
+  }
+}

@@ -1,0 +1,24 @@
+package app.prompt2;
+
+import android.content.Context;
+
+import binding.BindableModel;
+import binding.DeviceConditions;
+import app.view.binding.ValueResolver;
+
+import key.LayoutKey;
+
+import app.ui.model.ScreenModel;
+
+public final class ContextAndEtaRule implements ValueResolver {
+  public static final ContextAndEtaRule INSTANCE = new ContextAndEtaRule();
+
+  @Override
+  public final Object resolve(BindableModel model, Context context) {
+    ScreenModel input = (ScreenModel) model;
+    LayoutKey key = ScreenLayout.TAG;
+    // True only when the device condition holds and the model is pending. isPending() is not
+    // called when the device check fails.
+    return DeviceConditions.isEnabledForDevice(context) && input.isPending();
+  }
+}

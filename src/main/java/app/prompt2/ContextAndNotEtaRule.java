@@ -1,0 +1,24 @@
+package app.prompt2;
+
+import android.content.Context;
+
+import binding.BindableModel;
+import binding.DeviceConditions;
+import app.view.binding.ValueResolver;
+
+import key.LayoutKey;
+
+import app.ui.model.ScreenModel;
+
+public final class ContextAndNotEtaRule implements ValueResolver {
+  public static final ContextAndNotEtaRule INSTANCE = new ContextAndNotEtaRule();
+
+  @Override
+  public final Object resolve(BindableModel model, Context context) {
+    ScreenModel input = (ScreenModel) model;
+    LayoutKey key = ScreenLayout.TAG;
+    // Mirrors ContextAndEtaRule on the pending flag. Both require the device condition, so both
+    // are false when it fails.
+    return DeviceConditions.isEnabledForDevice(context) && !input.isPending();
+  }
+}

@@ -1,0 +1,23 @@
+package app.prompt2;
+
+import android.content.Context;
+
+import binding.BindableModel;
+import binding.DeviceConditions;
+import app.view.binding.ValueResolver;
+import binding.ViewMarker;
+
+import app.ui.model.ViewModel;
+
+public final class ContextAndNotMinimalRule implements ValueResolver {
+  public static final ContextAndNotMinimalRule INSTANCE = new ContextAndNotMinimalRule();
+
+  @Override
+  public final Object resolve(BindableModel model, Context context) {
+    ViewModel input = (ViewModel) model;
+    ViewMarker marker = ItemLayouts.MARKER;
+    // True only when the device condition holds and the model is not ready. isReady() is skipped
+    // when the device check fails.
+    return DeviceConditions.isEnabledForDevice(context) && !input.isReady();
+  }
+}

@@ -1,0 +1,46 @@
+package app.prompt2;
+
+import attr.ThemeAttrs;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+import binding.ViewMarker;
+
+import drawables2.DrawableFactory;
+
+import model.NavMode;
+import app.ui.model.ViewModel;
+
+import resource.AndroidResource;
+import app.drawable.ColorSource;
+import resource.Dimension;
+import app.drawable.SolidColor;
+
+import source.SourceFactory;
+
+import theme.ColorTokens;
+
+public final class ExitNavEtaRule implements PropertyBinding {
+  public static final ExitNavEtaRule INSTANCE = new ExitNavEtaRule();
+
+  @Override
+  public final Object resolve(BindableModel model) {
+    ViewModel input = (ViewModel) model;
+    ViewMarker marker = ItemLayouts.MARKER;
+    ColorSource primary;
+    ColorSource secondary;
+    // With no options, both colors are SolidColor(0), so a drawable is still returned.
+    if (input.getOptions() == null) {
+      primary = new SolidColor(0);
+      secondary = new SolidColor(0);
+    } else if (input.getOptions() == NavMode.EXIT_NAV_AND_ETA_SHARING) {
+      primary = SourceFactory.pairOf(ColorTokens.exitNavPrimary(), ColorTokens.exitNavSecondary());
+      secondary = SourceFactory.pairOf(ColorTokens.exitNavPrimary(), ColorTokens.exitNavSecondary());
+    } else {
+      primary = SourceFactory.pairOf(ColorTokens.primary(), ColorTokens.secondary());
+      secondary = SourceFactory.pairOf(AndroidResource.color(ThemeAttrs.strokeColor), ColorTokens.accent());
+    }
+    // Only the colors vary by mode. The dimensions 1 and 32 are the same for every case.
+    return DrawableFactory.strokedRounded(primary, secondary, Dimension.of(1), Dimension.of(32));
+  }
+}

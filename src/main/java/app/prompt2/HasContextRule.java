@@ -1,0 +1,21 @@
+package app.prompt2;
+
+import android.content.Context;
+
+import binding.BindableModel;
+import app.view.binding.ValueResolver;
+
+import app.ui.model.ScreenModel;
+
+import source.SourceFactory;
+
+public final class HasContextRule implements ValueResolver {
+  public static final HasContextRule INSTANCE = new HasContextRule();
+
+  @Override
+  public final Object resolve(BindableModel model, Context context) {
+    ScreenModel input = (ScreenModel) model;
+    // SourceFactory.isAvailable(context) is consulted only when headerBinder resolves false.
+    return (Boolean) ScreenLayout.headerBinder.resolve(input) || SourceFactory.isAvailable(context);
+  }
+}

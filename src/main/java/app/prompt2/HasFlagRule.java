@@ -1,0 +1,18 @@
+package app.prompt2;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+
+import app.ui.model.ScreenModel;
+import app.ui.model.ViewModel;
+
+public final class HasFlagRule implements PropertyBinding {
+  public static final HasFlagRule INSTANCE = new HasFlagRule();
+
+  @Override
+  public final Object resolve(BindableModel model) {
+    ViewModel primary = ((ScreenModel) model).getPrimary();
+    // A missing primary counts as not pinned instead of throwing.
+    return primary != null && primary.isPinned();
+  }
+}

@@ -1,0 +1,28 @@
+package app.prompt2;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+import app.view.binding.ViewPropertyFactory;
+
+import key.LayoutKey;
+
+import app.ui.model.ScreenModel;
+
+import resource.Dimension;
+
+public final class NavBarRule implements PropertyBinding {
+  public static final NavBarRule INSTANCE = new NavBarRule();
+
+  @Override
+  public final Object resolve(BindableModel model) {
+    ScreenModel input = (ScreenModel) model;
+    LayoutKey key = ScreenLayout.TAG;
+    // A null or empty header gives 16. Any other header gives 64, whatever isVisibleOnScreen()
+    // returns.
+    if (ViewPropertyFactory.isNullOrEmpty(input.getHeaderText())) {
+      return Dimension.of(16);
+    }
+    input.isVisibleOnScreen();
+    return Dimension.of(64);
+  }
+}

@@ -1,0 +1,16 @@
+package app.prompt2;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+
+import app.ui.model.ItemModel;
+
+public final class NegatedRule implements PropertyBinding {
+  public static final NegatedRule INSTANCE = new NegatedRule();
+
+  @Override
+  public final Object resolve(BindableModel model) {
+    // True for unselected items. This drives the popup's button icon visibility.
+    return !((ItemModel) model).isSelected();
+  }
+}

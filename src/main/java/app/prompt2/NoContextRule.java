@@ -1,0 +1,25 @@
+package app.prompt2;
+
+import android.content.Context;
+
+import binding.BindableModel;
+import binding.DeviceConditions;
+import app.view.binding.ValueResolver;
+
+import key.LayoutKey;
+
+import app.ui.model.ExtendedViewModel;
+import app.ui.model.ViewModel;
+
+public final class NoContextRule implements ValueResolver {
+  public static final NoContextRule INSTANCE = new NoContextRule();
+
+  @Override
+  public final Object resolve(BindableModel model, Context context) {
+    // The model must be an ExtendedViewModel even though only ViewModel methods are called. Other
+    // models throw ClassCastException.
+    ViewModel input = (ExtendedViewModel) model;
+    LayoutKey key = ExtendedItemLayout.TAG;
+    return DeviceConditions.isEnabledForDevice(context) && !input.isReady();
+  }
+}

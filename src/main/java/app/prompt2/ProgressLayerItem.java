@@ -1,0 +1,50 @@
+package app.prompt2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+
+import app.drawable.ColorSource;
+import app.drawable.DpSize;
+import app.drawable.DrawableSpec;
+
+import app.view.binding.ConstructorArgs;
+
+/**
+ * Base drawable underneath with a progress ring above it.
+ */
+public final class ProgressLayerItem extends DrawableSpec {
+    public final DrawableSpec base;
+    public final DpSize inset;
+    public final DpSize strokeWidth;
+    public final ColorSource color;
+
+    public ProgressLayerItem(DrawableSpec base, DpSize inset, DpSize strokeWidth, ColorSource color) {
+        Object[] args = {base, inset, strokeWidth, color};
+        // The arguments are checked before super receives them.
+        ConstructorArgs.check(args);
+        super(args);
+        this.base = base;
+        this.inset = inset;
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+    }
+
+    @Override
+    public Drawable createDrawable(Context context) {
+        float strokePx = this.strokeWidth.floatPx(context);
+        int colorInt = this.color.resolveColor(context);
+        ProgressRingDrawable ring = new ProgressRingDrawable(strokePx, colorInt);
+        DrawableSpec baseSpec = this.base;
+        int insetPx = this.inset.intPx(context);
+        // Index 0 is the base and index 1 is the ring. The standard background and progress ids
+        // let a progress view find each layer. The level set on the layer drawable reaches the
+        // ring.
+        LayerDrawable drawable = new LayerDrawable(new Drawable[]{baseSpec.createDrawable(context), ring});
+        drawable.setId(0, android.R.id.background);
+        drawable.setId(1, android.R.id.progress);
+        // Only the base is inset; the ring keeps the full bounds.
+        drawable.setLayerInset(0, insetPx, insetPx, insetPx, insetPx);
+        return drawable;
+    }
+}

@@ -1,0 +1,19 @@
+package app.prompt2;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+
+import app.ui.model.ScreenModel;
+
+public final class ResetRule implements PropertyBinding {
+  public static final ResetRule INSTANCE = new ResetRule();
+
+  /**
+   * Reads the model's key and always resolves to null.
+   */
+  @Override
+  public final Object resolve(BindableModel model) {
+    ((ScreenModel) model).getKey();
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package app.prompt2;
+
+import android.content.Context;
+
+import binding.BindableModel;
+import binding.DeviceConditions;
+import app.view.binding.ValueResolver;
+
+import resource.Dimension;
+
+/** Rule calculating the end padding of the popup content */
+public final class ScreenSizeRule implements ValueResolver {
+  public static final ScreenSizeRule INSTANCE = new ScreenSizeRule();
+
+  @Override
+  public final Object resolve(BindableModel model, Context context) {
+    // End padding is 2 in right-to-left layouts and 8 in left-to-right ones.
+    return Dimension.of(DeviceConditions.isRtl(context) ? 2 : 8);
+  }
+}

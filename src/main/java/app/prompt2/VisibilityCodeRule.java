@@ -1,0 +1,18 @@
+package app.prompt2;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+
+import app.ui.model.ScreenModel;
+
+public final class VisibilityCodeRule implements PropertyBinding {
+  public static final VisibilityCodeRule INSTANCE = new VisibilityCodeRule();
+
+  @Override
+  public final Object resolve(BindableModel model) {
+    ScreenModel input = (ScreenModel) model;
+    // Returns -2 when buttonBinder resolves true and -1 otherwise. This is the same mapping as
+    // ActionCodeRule, applied to screen models.
+    return (Boolean) ScreenLayout.buttonBinder.resolve(input) ? -2 : -1;
+  }
+}

@@ -1,0 +1,13 @@
+package app.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final
+class CountersBuilder
+    extends c0_2 implements c2_2 {
+
+  public CountersBuilder() {
+    super(Counters.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,78 @@
+package app.proto;
+
+import app.geo.Waypoint;
+import app.model2.TimingInfo;
+import app.route.RouteFieldVerifier;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final
+class RouteRequest extends k0_2 implements c2_2 {
+
+  public static final RouteRequest DEFAULT_INSTANCE;
+  public Waypoint destination;
+  public int maxResults;
+  public int bitField;
+  public long timestampMs;
+  public int priority;
+  public Waypoint origin;
+  public TimingInfo options;
+  private static volatile j2_2 PARSER;
+
+  static {
+    RouteRequest instance = new RouteRequest();
+    k0_2.M(RouteRequest.class, instance);
+    DEFAULT_INSTANCE = instance;
+  }
+
+  public RouteRequest() {
+
+    this.timestampMs = -1;
+    this.priority = -1;
+  }
+
+  // Message operations for the protobuf runtime, selected by method number.
+  @Override
+  public final Object cD(int method, Object arg) {
+    switch ((method - 1)) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object objects[] = {"", "", "", "", "", "", "", RouteFieldVerifier.INSTANCE};
+        RouteRequest defaultInstance = DEFAULT_INSTANCE;
+        return new n2_2(defaultInstance,
+            "",
+            objects);
+      case 3:
+
+        return new RouteRequest();
+      case 4:
+        return new RouteRequestBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        j2_2 parserMaybeNull = PARSER;
+        j2_2 parserNonNull;
+        if (parserMaybeNull == null) {
+          synchronized (RouteRequest.class) {
+            parserMaybeNull = PARSER;
+            if (parserMaybeNull == null) {
+              parserNonNull = new e0_2(DEFAULT_INSTANCE);
+              PARSER = parserNonNull;
+            } else {
+              parserNonNull = parserMaybeNull;
+            }
+          }
+          parserMaybeNull = parserNonNull;
+        }
+
+        return parserMaybeNull;
+      default:
+        break;
+    }
+    throw null;
+  }
+}

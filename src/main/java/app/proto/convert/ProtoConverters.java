@@ -1,0 +1,236 @@
+package app.proto.convert;
+
+import app.location.LatLng;
+import app.location.LatLngBuilder;
+import app.proto.geo.Coordinate;
+import app.proto.geo.Segment;
+import app.proto8.Waypoint;
+import app.proto.guidance.WaypointBuilder;
+import app.proto9.Metadata;
+import app.proto9.MetadataBuilder;
+import app.proto17.ContentProto;
+import app.proto17.FlagTextMessage;
+import app.proto17.HashedMessage;
+import app.proto.source.RouteLeg;
+import app.proto.source.RouteOptions;
+import app.proto.wrappers.LongValue;
+import app.route3.RenderStore;
+
+import com.google.android.libraries.navigation.internal.alk.c3_2;
+import com.google.android.libraries.navigation.internal.alk.d3_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public abstract class ProtoConverters {
+    /**
+     * Returns one title per ContentProto, in list order. An entry without flagText still
+     * contributes a value, the default instance's title, rather than being skipped.
+     */
+    public static List extractValues(List list) {
+        ArrayList arrayList = new ArrayList();
+        for (ContentProto content : (List<ContentProto>) list) {
+            FlagTextMessage flagText = content.flagText;
+            if (flagText == null) {
+                flagText = FlagTextMessage.DEFAULT_INSTANCE;
+            }
+            arrayList.add(flagText.title);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Always returns exactly two points, start then end. A missing start or end still yields a
+     * point, built from the default Coordinate, instead of being left out.
+     */
+    public static List toLatLngs(Segment segment) {
+        Coordinate startForLatitude;
+        Coordinate startForLongitude;
+        Coordinate endForLatitude;
+        ArrayList arrayList = new ArrayList();
+        LatLngBuilder startBuilder = (LatLngBuilder) LatLng.defaultInstance.H();
+        Coordinate start = segment.start;
+        if (start == null) {
+            startForLatitude = Coordinate.DEFAULT_INSTANCE;
+        } else {
+            startForLatitude = start;
+        }
+        double startLatitude = startForLatitude.latitude;
+        if (!startBuilder.b.z()) {
+            startBuilder.r();
+        }
+        ((LatLng) startBuilder.b).latitude = startLatitude;
+        Coordinate startAgain = segment.start;
+        if (startAgain == null) {
+            startForLongitude = Coordinate.DEFAULT_INSTANCE;
+        } else {
+            startForLongitude = startAgain;
+        }
+        double startLongitude = startForLongitude.longitude;
+        if (!startBuilder.b.z()) {
+            startBuilder.r();
+        }
+        ((LatLng) startBuilder.b).longitude = startLongitude;
+        arrayList.add((LatLng) startBuilder.w());
+        LatLngBuilder endBuilder = (LatLngBuilder) LatLng.defaultInstance.H();
+        Coordinate end = segment.end;
+        if (end == null) {
+            endForLatitude = Coordinate.DEFAULT_INSTANCE;
+        } else {
+            endForLatitude = end;
+        }
+        double endLatitude = endForLatitude.latitude;
+        if (!endBuilder.b.z()) {
+            endBuilder.r();
+        }
+        ((LatLng) endBuilder.b).latitude = endLatitude;
+        Coordinate endForLongitude = segment.end;
+        if (endForLongitude == null) {
+            endForLongitude = Coordinate.DEFAULT_INSTANCE;
+        }
+        double endLongitude = endForLongitude.longitude;
+        if (!endBuilder.b.z()) {
+            endBuilder.r();
+        }
+        ((LatLng) endBuilder.b).longitude = endLongitude;
+        arrayList.add((LatLng) endBuilder.w());
+        return arrayList;
+    }
+
+    public static LatLng toLatLng(a1_2 point) {
+        LatLngBuilder builder = (LatLngBuilder) LatLng.defaultInstance.H();
+        double latitude = point.X();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        ((LatLng) builder.b).latitude = latitude;
+        double longitude = point.c0();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        ((LatLng) builder.b).longitude = longitude;
+        return (LatLng) builder.w();
+    }
+
+    /**
+     * The range runs from lowerBound(i) to upperBound(i + i2), both inclusive. With i = 10 and i2
+     * = 5, if lowerBound(10) is 3 and upperBound(15) is 6, points 3 to 6 are added, four in all.
+     * An upper bound below the lower one gives an empty list.
+     */
+    public static List toLatLngsInRange(RenderStore renderStore, int i, int i2) {
+        ArrayList arrayList = new ArrayList();
+        int lowerBound = renderStore.lowerBound(i);
+        int upperBound = renderStore.upperBound(i2 + i);
+        for (; lowerBound <= upperBound; lowerBound++) {
+            arrayList.add(toLatLng((a1_2) renderStore.getPoints().get(lowerBound)));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Builds at most one Metadata from routeOptions and passes it to consumer. Flag 32768 in
+     * sourceType gates the revision and timestamp fields, and flag 65536 gates the content hash.
+     */
+    public static void buildStep(RouteOptions routeOptions, Consumer consumer) {
+        LongValue durationValue;
+        MetadataBuilder builder = (MetadataBuilder) Metadata.defaultInstance.H();
+        boolean hasContent = false;
+        if ((routeOptions.sourceType & 32768) != 0) {
+            // legMessage_ is read again for every field. Each time, null is replaced by
+            // RouteLeg.DEFAULT_INSTANCE.
+            RouteLeg revisionLeg = routeOptions.legMessage_;
+            if (revisionLeg == null) {
+                revisionLeg = RouteLeg.DEFAULT_INSTANCE;
+            }
+            // Flag 1 of startIndex copies endIndex into revision.
+            if ((revisionLeg.startIndex & 1) != 0) {
+                RouteLeg leg = routeOptions.legMessage_;
+                if (leg == null) {
+                    leg = RouteLeg.DEFAULT_INSTANCE;
+                }
+                int revision = leg.endIndex;
+                if (!builder.b.z()) {
+                    builder.r();
+                }
+                Metadata metadata = (Metadata) builder.b;
+                metadata.bitField0_ |= 1;
+                metadata.revision = revision;
+                hasContent = true;
+            }
+            RouteLeg timestampLeg = routeOptions.legMessage_;
+            if (timestampLeg == null) {
+                timestampLeg = RouteLeg.DEFAULT_INSTANCE;
+            }
+            // Flag 2 of startIndex wraps duration's value in a d3_2 and stores it as timestamp_. A
+            // null duration contributes the default LongValue's value.
+            if ((timestampLeg.startIndex & 2) != 0) {
+                c3_2 timestampBuilder = (c3_2) d3_2.c.H();
+                RouteLeg leg = routeOptions.legMessage_;
+                if (leg == null) {
+                    leg = RouteLeg.DEFAULT_INSTANCE;
+                }
+                LongValue duration = leg.duration;
+                if (duration == null) {
+                    durationValue = LongValue.defaultInstance;
+                } else {
+                    durationValue = duration;
+                }
+                long value = durationValue.value;
+                if (!timestampBuilder.b.z()) {
+                    timestampBuilder.r();
+                }
+                ((d3_2) timestampBuilder.b).a = value;
+                if (!builder.b.z()) {
+                    builder.r();
+                }
+                Metadata metadata = (Metadata) builder.b;
+                d3_2 timestamp = (d3_2) timestampBuilder.w();
+                timestamp.getClass();
+                metadata.timestamp_ = timestamp;
+                metadata.bitField0_ |= 2;
+                hasContent = true;
+            }
+        }
+        if ((routeOptions.sourceType & 65536) != 0) {
+            HashedMessage hashedMessage = routeOptions.hashedMessage_;
+            if (hashedMessage == null) {
+                hashedMessage = HashedMessage.defaultInstance;
+            }
+            String contentHash = hashedMessage.name;
+            if (!builder.b.z()) {
+                builder.r();
+            }
+            Metadata metadata = (Metadata) builder.b;
+            // A null name throws NullPointerException here, before any flag or field of this block
+            // is set.
+            contentHash.getClass();
+            metadata.bitField0_ |= 4;
+            metadata.contentHash_ = contentHash;
+            hasContent = true;
+        }
+        // Metadata is only handed on when at least one field was filled in.
+        if (hasContent) {
+            consumer.accept((Metadata) builder.w());
+        }
+    }
+
+    /**
+     * Returns a Waypoint named after the label of the first entry whose kind matches i. Only that
+     * first match counts: if its label is empty, later matches are not tried and null is returned.
+     * A Waypoint with an empty name is never returned.
+     */
+    public static Waypoint findNameByType(List list, int i) {
+        String name = (String) list.stream().filter(new ShapeMatcher(i)).map(StringExtractor.INSTANCE).findFirst().orElse("");
+        if (!name.isEmpty()) {
+            WaypointBuilder builder = (WaypointBuilder) Waypoint.defaultInstance.H();
+            if (!builder.b.z()) {
+                builder.r();
+            }
+            ((Waypoint) builder.b).name = name;
+            return (Waypoint) builder.w();
+        }
+        return null;
+    }
+}

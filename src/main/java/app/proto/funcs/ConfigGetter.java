@@ -1,0 +1,19 @@
+package app.proto.funcs;
+
+import app.functions.a_2;
+
+public class ConfigGetter implements a_2 {
+  public final Context target;
+
+  public ConfigGetter(Context target) {
+    this.target = target;
+  }
+
+  /**
+   * The value is fetched from target on every call, not stored.
+   */
+  @Override
+  public Object invoke() {
+    return Context.getValue(target);
+  }
+}

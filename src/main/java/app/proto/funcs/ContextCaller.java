@@ -1,0 +1,20 @@
+package app.proto.funcs;
+
+import app.functions.l_2;
+import requests.Request;
+
+public class ContextCaller implements l_2 {
+  public final Context target;
+
+  public ContextCaller(Context target) {
+    this.target = target;
+  }
+
+  /**
+   * Argument must be a Request; other types throw ClassCastException here.
+   */
+  @Override
+  public Object invoke(Object a) {
+    return Context.getMapped(target, (Request) a);
+  }
+}

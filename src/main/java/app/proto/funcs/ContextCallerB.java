@@ -1,0 +1,20 @@
+package app.proto.funcs;
+
+import app.functions.l_2;
+import requests.Request;
+
+public class ContextCallerB implements l_2 {
+  public final Context target;
+
+  public ContextCallerB(Context target) {
+    this.target = target;
+  }
+
+  /**
+   * Argument must be a Request; a wrong type throws ClassCastException.
+   */
+  @Override
+  public Object invoke(Object a) {
+    return Context.testValue(target, (Request) a);
+  }
+}

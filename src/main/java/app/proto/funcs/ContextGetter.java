@@ -1,0 +1,19 @@
+package app.proto.funcs;
+
+import app.functions.a_2;
+
+public class ContextGetter implements a_2 {
+  public final Context target;
+
+  public ContextGetter(Context target) {
+    this.target = target;
+  }
+
+  /**
+   * Fetches from target on each call; the wrapper keeps no copy.
+   */
+  @Override
+  public Object invoke() {
+    return Context.getValueB(target);
+  }
+}

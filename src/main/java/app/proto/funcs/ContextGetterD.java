@@ -1,0 +1,19 @@
+package app.proto.funcs;
+
+import app.functions.a_2;
+
+public class ContextGetterD implements a_2 {
+  public final Context target;
+
+  public ContextGetterD(Context target) {
+    this.target = target;
+  }
+
+  /**
+   * The kind is read from target each time, never stored here.
+   */
+  @Override
+  public Object invoke() {
+    return Context.getKind(target);
+  }
+}

@@ -1,0 +1,20 @@
+package app.proto.funcs;
+
+import app.functions.l_2;
+import requests.Request;
+
+public class ContextMapper implements l_2 {
+  public final Context target;
+
+  public ContextMapper(Context target) {
+    this.target = target;
+  }
+
+  /**
+   * Argument must be a Request; target stays the same across calls.
+   */
+  @Override
+  public Object invoke(Object a) {
+    return Context.filterValue(target, (Request) a);
+  }
+}

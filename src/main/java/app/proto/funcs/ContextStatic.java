@@ -1,0 +1,16 @@
+package app.proto.funcs;
+
+import app.functions.l_2;
+import scopes.Scope;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public class ContextStatic implements l_2 {
+  public static final ContextStatic INSTANCE = new ContextStatic();
+
+  @Override
+  public Object invoke(Object a) {
+    return Context.fromSource((Scope) a);
+  }
+}

@@ -1,0 +1,19 @@
+package app.proto.funcs;
+
+import app.functions.a_2;
+
+public class FirstFieldGetter implements a_2 {
+  public final Triple target;
+
+  public FirstFieldGetter(Triple target) {
+    this.target = target;
+  }
+
+  /**
+   * Defers reading the first field of target until invoke runs.
+   */
+  @Override
+  public Object invoke() {
+    return Triple.getFirst(target);
+  }
+}

@@ -1,0 +1,21 @@
+package app.proto.funcs;
+
+import elements.Element;
+import app.functions.l_2;
+import requests.Request;
+
+public class KeyMapper implements l_2 {
+  public final Request key;
+
+  public KeyMapper(Request key) {
+    this.key = key;
+  }
+
+  /**
+   * The stored Request key is reused for every Element passed in.
+   */
+  @Override
+  public Object invoke(Object a) {
+    return NavigationStateGenerator.generateWith(key, (Element) a);
+  }
+}

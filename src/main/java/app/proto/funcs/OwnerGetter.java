@@ -1,0 +1,19 @@
+package app.proto.funcs;
+
+import app.functions.a_2;
+
+public class OwnerGetter implements a_2 {
+  public final Owner target;
+
+  public OwnerGetter(Owner target) {
+    this.target = target;
+  }
+
+  /**
+   * Owner is looked up again on every call; nothing is cached.
+   */
+  @Override
+  public Object invoke() {
+    return Owner.getOwner(target);
+  }
+}

@@ -1,0 +1,19 @@
+package app.proto.funcs;
+
+import app.functions.a_2;
+
+public class SecondFieldGetter implements a_2 {
+  public final Triple target;
+
+  public SecondFieldGetter(Triple target) {
+    this.target = target;
+  }
+
+  /**
+   * Defers reading the second field of target until invoke runs.
+   */
+  @Override
+  public Object invoke() {
+    return Triple.getSecond(target);
+  }
+}

@@ -1,0 +1,19 @@
+package app.proto.funcs;
+
+import app.functions.a_2;
+
+public class SecondGetter implements a_2 {
+  public final OvalShapeSpec target;
+
+  public SecondGetter(OvalShapeSpec target) {
+    this.target = target;
+  }
+
+  /**
+   * Reads from target each time invoke runs; nothing is cached here.
+   */
+  @Override
+  public Object invoke() {
+    return OvalShapeSpec.getDelegateB(target);
+  }
+}

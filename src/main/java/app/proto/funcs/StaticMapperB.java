@@ -1,0 +1,16 @@
+package app.proto.funcs;
+
+import elements.Element;
+import app.functions.l_2;
+
+public class StaticMapperB implements l_2 {
+  /**
+   * Holds no state, so one shared instance serves every caller.
+   */
+  public static final StaticMapperB INSTANCE = new StaticMapperB();
+
+  @Override
+  public Object invoke(Object a) {
+    return NavigationStateGenerator.generateFor((Element) a);
+  }
+}

@@ -1,0 +1,20 @@
+package app.proto.funcs;
+
+import app.functions.l_2;
+import requests.Request;
+
+/**
+ * Argument must be a Request; target stays the same across calls.
+ */
+public class ZFilter implements l_2 {
+  public final Source target;
+
+  public ZFilter(Source target) {
+    this.target = target;
+  }
+
+  @Override
+  public Object invoke(Object a) {
+    return Source.filterValue(target, (Request) a);
+  }
+}

@@ -1,0 +1,19 @@
+package app.proto.funcs;
+
+import app.functions.a_2;
+
+public class ZGetter implements a_2 {
+  public final Source target;
+
+  public ZGetter(Source target) {
+    this.target = target;
+  }
+
+  /**
+   * Reads from target on each call; the wrapper holds only target.
+   */
+  @Override
+  public Object invoke() {
+    return Source.getSource(target);
+  }
+}

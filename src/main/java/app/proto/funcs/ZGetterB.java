@@ -1,0 +1,19 @@
+package app.proto.funcs;
+
+import app.functions.a_2;
+
+public class ZGetterB implements a_2 {
+  public final Source target;
+
+  public ZGetterB(Source target) {
+    this.target = target;
+  }
+
+  /**
+   * The iterable is fetched from target on each call, not stored.
+   */
+  @Override
+  public Object invoke() {
+    return Source.getIterable(target);
+  }
+}

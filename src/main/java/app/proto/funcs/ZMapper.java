@@ -1,0 +1,20 @@
+package app.proto.funcs;
+
+import app.functions.l_2;
+import requests.Request;
+
+public class ZMapper implements l_2 {
+  public final Source target;
+
+  public ZMapper(Source target) {
+    this.target = target;
+  }
+
+  /**
+   * Argument must be a Request; a wrong type throws ClassCastException.
+   */
+  @Override
+  public Object invoke(Object a) {
+    return Source.mapValue(target, (Request) a);
+  }
+}

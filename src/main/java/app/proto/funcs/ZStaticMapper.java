@@ -1,0 +1,16 @@
+package app.proto.funcs;
+
+import descriptor.model.ClassLikeDescriptor;
+import app.functions.l_2;
+
+public class ZStaticMapper implements l_2 {
+  /**
+   * Holds no state, so one shared instance serves every caller.
+   */
+  public static final ZStaticMapper INSTANCE = new ZStaticMapper();
+
+  @Override
+  public Object invoke(Object a) {
+    return Source.getSourceStatic((ClassLikeDescriptor) a);
+  }
+}

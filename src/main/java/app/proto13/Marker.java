@@ -1,0 +1,51 @@
+package app.proto13;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Marker extends k0_2 implements c2_2 {
+    public static final Marker DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+
+    static {
+        Marker marker = new Marker();
+        DEFAULT_INSTANCE = marker;
+        k0_2.M(Marker.class, marker);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        Marker instance;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                instance = DEFAULT_INSTANCE;
+                return new n2_2(instance, "", null);
+            case 3:
+                return new Marker();
+            case 4:
+                return new MarkerBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Marker.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            e0_2 created = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = created;
+                            parser = created;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

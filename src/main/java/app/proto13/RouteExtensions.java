@@ -1,0 +1,17 @@
+package app.proto13;
+
+import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.t3_2;
+
+import app.messages.RouteOptions;
+
+public abstract class RouteExtensions {
+    public static final j0_2 routeExtension;
+
+    static {
+        RouteOptions options = RouteOptions.defaultInstance;
+        Route defaultInstance = Route.defaultInstance;
+        routeExtension = k0_2.N(options, defaultInstance, defaultInstance, null, 25000048, t3_2.MESSAGE, Route.class);
+    }
+}

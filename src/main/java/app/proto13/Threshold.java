@@ -1,0 +1,52 @@
+package app.proto13;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Threshold extends k0_2 implements c2_2 {
+    public static final Threshold DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public boolean enabled;
+    public int level;
+    public float limit;
+
+    static {
+        Threshold threshold = new Threshold();
+        DEFAULT_INSTANCE = threshold;
+        k0_2.M(Threshold.class, threshold);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new Threshold();
+            case 4:
+                return new ThresholdBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Threshold.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            e0_2 created = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = created;
+                            parser = created;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.proto13;
+
+import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.t3_2;
+
+import app.messages.RouteOptions;
+
+public abstract class TimedValueExtensions {
+    public static final j0_2 timedValueExtension;
+
+    static {
+        RouteOptions options = RouteOptions.defaultInstance;
+        TimedValue defaultInstance = TimedValue.defaultInstance;
+        timedValueExtension = k0_2.N(options, defaultInstance, defaultInstance, null, 25000044, t3_2.MESSAGE, TimedValue.class);
+    }
+}

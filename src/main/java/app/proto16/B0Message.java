@@ -1,0 +1,58 @@
+package app.proto16;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import app.proto12.ExtendedMessage;
+
+public final class B0Message extends k0_2 implements c2_2 {
+    private static volatile j2_2 PARSER;
+    public static final B0Message DEFAULT_INSTANCE = new B0Message();
+    private ExtendedMessage location_;
+    private int version_;
+
+    static {
+        k0_2.M(B0Message.class, DEFAULT_INSTANCE);
+    }
+
+    public B0Message() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alk.k0_2
+    public final Object cD(int i, Object obj) {
+        j2_2 parser;
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 != 2) {
+            if (i2 != 3) {
+                if (i2 != 4) {
+                    if (i2 != 5) {
+                        if (i2 != 6) {
+                            throw null;
+                        }
+                        j2_2 existingParser = PARSER;
+                        if (existingParser != null) {
+                            return existingParser;
+                        }
+                        synchronized (B0Message.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new com.google.android.libraries.navigation.internal.alk.e0_2(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                        return parser;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new B0Builder();
+            }
+            return new B0Message();
+        }
+        Object[] objArr = {"", ""};
+        return new n2_2(DEFAULT_INSTANCE, "", objArr);
+    }
+}

@@ -1,0 +1,9 @@
+package app.proto16;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class CanvasBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements c2_2 {
+    public CanvasBuilder() {
+        super(Canvas2.defaultInstance);
+    }
+}

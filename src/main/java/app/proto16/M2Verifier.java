@@ -1,0 +1,12 @@
+package app.proto16;
+
+import com.google.android.libraries.navigation.internal.alk.q0_2;
+
+public final class M2Verifier implements q0_2 {
+    public static final q0_2 INSTANCE = new M2Verifier();
+
+    @Override // com.google.android.libraries.navigation.internal.alk.q0_2
+    public final boolean a(int i) {
+        return CameraGestureAdapter.forNumber(i) != 0;
+    }
+}

@@ -1,0 +1,78 @@
+package app.proto16;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+
+import nav.config.RouteDistance;
+
+public final class Segments extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
+    private static volatile j2_2 parser;
+    public static final Segments defaultInstance = new Segments();
+    public int flags;
+    public s0_2 start;
+    public boolean active;
+    public s0_2 end;
+    public RouteDistance options;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 points;
+
+    static {
+        com.google.android.libraries.navigation.internal.alk.k0_2.M(Segments.class, defaultInstance);
+    }
+
+    public Segments() {
+        s0_2 list = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        this.end = list;
+        this.start = list;
+        this.points = m2_2.e;
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        int methodIndex = method - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
+                            if (methodIndex != 6) {
+                                throw null;
+                            }
+                            j2_2 parser = Segments.parser;
+                            if (parser == null) {
+                                j2_2 created;
+                                synchronized (Segments.class) {
+                                    created = Segments.parser;
+                                    if (created == null) {
+                                        created = new com.google.android.libraries.navigation.internal.alk.e0_2(Segments.defaultInstance);
+                                        Segments.parser = created;
+                                    }
+                                }
+                                return created;
+                            }
+                            return parser;
+                        }
+                        return Segments.defaultInstance;
+                    }
+                    return new SegmentsBuilder();
+                }
+                return new Segments();
+            }
+            Object[] objects = {"", "", SegmentStartVerifier.INSTANCE, "", WaypointKindChecker.instance, "", "", SegmentPoint.class, ""};
+            Segments segments = Segments.defaultInstance;
+            return new n2_2(segments,
+                    "",
+                    objects);
+        }
+        return (byte) 1;
+    }
+
+    public final void ensurePointsMutable() {
+        com.google.android.libraries.navigation.internal.alk.b1_2 points = this.points;
+        if (!points.a()) {
+            this.points = com.google.android.libraries.navigation.internal.alk.k0_2.W(points);
+        }
+    }
+}

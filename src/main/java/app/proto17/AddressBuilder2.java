@@ -1,0 +1,12 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class AddressBuilder2
+extends c0_2
+implements c2_2 {
+    public AddressBuilder2() {
+        super(RouteLeg2.DEFAULT_INSTANCE);
+    }
+}

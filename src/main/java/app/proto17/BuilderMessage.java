@@ -1,0 +1,9 @@
+package app.proto17;
+
+public final class BuilderMessage extends
+		com.google.android.libraries.navigation.internal.alk.c0_2 implements
+		com.google.android.libraries.navigation.internal.alk.c2_2 {
+	public BuilderMessage() {
+		super(BuiltMessage.DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,12 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.q0_2;
+
+public final class ColorValidator implements q0_2 {
+    public static final q0_2 INSTANCE = new ColorValidator();
+
+    @Override
+    public final boolean a(int i) {
+        return ColorConstants.valueAt(i) != 0;
+    }
+}

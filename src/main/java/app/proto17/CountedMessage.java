@@ -1,0 +1,63 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class CountedMessage
+extends k0_2
+implements c2_2 {
+    public static final CountedMessage defaultInstance;
+    private static volatile j2_2 parser;
+    private int checksum;
+    public int size;
+
+    static {
+        defaultInstance = new CountedMessage();
+        k0_2.M(CountedMessage.class, defaultInstance);
+    }
+
+    // Returns the message info, a new instance, a builder, the default instance or the parser by operation index.
+    @Override
+    public final Object cD(int method, Object argument) {
+        j2_2 cached;
+        switch (method - 1) {
+            default: {
+                throw null;
+            }
+            case 6: {
+                j2_2 result;
+                if (parser == null) {
+                    synchronized (CountedMessage.class) {
+                        if (parser == null) {
+                            parser = new e0_2(defaultInstance);
+                        }
+                        cached = parser;
+                        result = cached;
+                    }
+                    return result;
+                }
+                cached = parser;
+                result = cached;
+                return result;
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 4: {
+                return new SettingsBuilder2();
+            }
+            case 3: {
+                return new CountedMessage();
+            }
+            case 2: {
+                argument = new Object[]{"", "", CountedValueVerifier.instance};
+                return new n2_2(defaultInstance, "", (Object[])argument);
+            }
+            case 0: 
+        }
+        return (byte)1;
+    }
+}

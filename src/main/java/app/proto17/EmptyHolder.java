@@ -1,0 +1,4 @@
+package app.proto17;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,14 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+// Mutable builder for SettingsMessage
+public final class ItemBuilder2 extends c0_2
+        implements c2_2 {
+    public ItemBuilder2() {
+        super(SettingsMessage.defaultInstance);
+
+    }
+
+}

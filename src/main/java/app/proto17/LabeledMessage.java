@@ -1,0 +1,68 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class LabeledMessage
+extends k0_2
+implements c2_2 {
+    public static final LabeledMessage defaultInstance;
+    private static volatile j2_2 parser;
+    public int count;
+    public String label;
+    public int version;
+
+    static {
+        defaultInstance = new LabeledMessage();
+        k0_2.M(LabeledMessage.class, defaultInstance);
+    }
+
+    public LabeledMessage() {
+        this.label = "";
+    }
+
+    // Returns the message info, a new instance, a builder, the default instance or the parser by operation index.
+    @Override
+    public final Object cD(int method, Object argument) {
+        j2_2 cached;
+        switch (method - 1) {
+            default: {
+                throw null;
+            }
+            case 6: {
+                j2_2 result;
+                if (parser == null) {
+                    synchronized (LabeledMessage.class) {
+                        if (parser == null) {
+                            parser = new e0_2(defaultInstance);
+                        }
+                        cached = parser;
+                        result = cached;
+                    }
+                    return result;
+                }
+                cached = parser;
+                result = cached;
+                return result;
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 4: {
+                return new LabeledBuilder();
+            }
+            case 3: {
+                return new LabeledMessage();
+            }
+            case 2: {
+                argument = new Object[]{"", "", "", OptionsValueChecker.instance};
+                return new n2_2(defaultInstance, "", (Object[])argument);
+            }
+            case 0: 
+        }
+        return (byte)1;
+    }
+}

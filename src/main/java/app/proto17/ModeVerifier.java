@@ -1,0 +1,12 @@
+package app.proto17;
+
+public final class ModeVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+
+	public static final com.google.android.libraries.navigation.internal.alk.q0_2 VERIFIER =
+			new ModeVerifier();
+
+	@Override
+	public final boolean a(int number) {
+		return ProxyStyleSource.forNumber(number) != 0;
+	}
+}

@@ -1,0 +1,3 @@
+package app.proto17;
+
+public final class ProtoConstants {}

@@ -1,0 +1,9 @@
+package app.proto17;
+
+public final class RequestTypeVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+    public static final com.google.android.libraries.navigation.internal.alk.q0_2 instance = new RequestTypeVerifier();   
+    @Override
+    public final boolean a(int number) {
+        return RequestType.forNumber(number) != 0;
+    }
+}

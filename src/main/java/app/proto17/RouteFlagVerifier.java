@@ -1,0 +1,16 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.q0_2;
+
+public final class RouteFlagVerifier implements q0_2 {
+	public static final q0_2 INSTANCE;
+
+	@Override
+	public final boolean a(final int n) {
+		return RouteFlagType.forNumber(n) != 0;
+	}
+
+	static {
+		INSTANCE = new RouteFlagVerifier();
+	}
+}

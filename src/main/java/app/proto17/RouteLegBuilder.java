@@ -1,0 +1,10 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RouteLegBuilder extends c0_2 implements c2_2 {
+    public RouteLegBuilder() {
+        super(RouteMessage4.DEFAULT_INSTANCE);
+    }
+}

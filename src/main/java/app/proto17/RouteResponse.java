@@ -1,0 +1,67 @@
+package app.proto17;
+
+import app.model.ModeTenVerifier;
+import app.model.ProtoMessageS;
+
+public final class RouteResponse extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public final static RouteResponse DEFAULT_INSTANCE;
+    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
+
+    static {
+        RouteResponse routeResponse = new RouteResponse();
+        DEFAULT_INSTANCE = routeResponse;
+        com.google.android.libraries.navigation.internal.alk.k0_2.M(RouteResponse.class, routeResponse);
+    }
+
+    public ad.g0_2 arrivalTime_;
+    public RouteSegment steps_;
+    public RouteSummary2 summary_;
+    public ad.s_2 departureTime_;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 polyline_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public int travelMode_ = 1;
+    public boolean complete_;
+    public boolean hasTolls_;
+    public boolean avoidsHighways_;
+    public int legCount_;
+    public boolean optimized_;
+    public ProtoMessageS timeZone_;
+
+    @Override
+    public final Object cD(int methodToInvoke, Object instanceOrNull) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] objects = {"", "", "", "", "", ModeTenVerifier.INSTANCE, "", RouteSegmentList.class, "", "", "", "", "", ""};
+                RouteResponse defaultInstance = DEFAULT_INSTANCE;
+                return new com.google.android.libraries.navigation.internal.alk.n2_2(defaultInstance, "", objects);
+            case 3:
+                return new RouteResponse();
+            case 4:
+                return new RouteResponseBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.android.libraries.navigation.internal.alk.j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.alk.e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+    public final void ensureMutableList() {
+        com.google.android.libraries.navigation.internal.alk.b1_2 polyline = this.polyline_;
+        if (!polyline.a()) {
+            this.polyline_ = com.google.android.libraries.navigation.internal.alk.k0_2.W(polyline);
+        }
+    }
+}

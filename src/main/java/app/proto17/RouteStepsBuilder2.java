@@ -1,0 +1,49 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+
+public final class RouteStepsBuilder2 extends c0_2 implements c2_2 {
+  public RouteStepsBuilder2() {
+    super(MapConfig.DEFAULT_INSTANCE);
+  }
+  public final void removeFirstStep() {
+    if (!b.z()) {
+      r();
+    }
+    MapConfig wrapper = (MapConfig) b;
+    wrapper.ensurePrimaryListIsMutable();
+    wrapper.primaryList_.remove(0);
+  }
+  public final void setStep(int index, RouteStepsBuilder builder) {
+    if (!b.z()) {
+      r();
+    }
+    MapConfig wrapper = (MapConfig) b;
+    RouteLeg value = (RouteLeg) builder.w();
+    value.getClass();
+    wrapper.ensurePrimaryListIsMutable();
+    wrapper.primaryList_.set(index, value);
+  }
+  public final void setStep(int index, RouteLeg value) {
+    if (!b.z()) {
+      r();
+    }
+    MapConfig wrapper = (MapConfig) b;
+    value.getClass();
+    wrapper.ensurePrimaryListIsMutable();
+    wrapper.primaryList_.set(index, value);
+  }
+  public final RouteLeg getStep(int index) {
+    return (RouteLeg) ((MapConfig) b).primaryList_.get(index);
+  }
+  public final void addAllSteps(Iterable values) {
+    if (!b.z()) {
+      r();
+    }
+    MapConfig wrapper = (MapConfig) b;
+    wrapper.ensurePrimaryListIsMutable();
+    d0_2.l(values, wrapper.primaryList_);
+  }
+}

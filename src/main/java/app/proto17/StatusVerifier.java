@@ -1,0 +1,12 @@
+package app.proto17;
+
+public final class StatusVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+
+	public static final com.google.android.libraries.navigation.internal.alk.q0_2 VERIFIER =
+			new StatusVerifier();
+
+	@Override
+	public final boolean a(int number) {
+		return TaskQueue.forNumber(number) != 0;
+	}
+}

@@ -1,0 +1,14 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+// Mutable builder for HashedMessage
+public final class SummaryBuilder extends c0_2
+        implements c2_2 {
+    public SummaryBuilder() {
+        super(HashedMessage.defaultInstance);
+
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class TrafficData extends k0_2 implements c2_2 {
+  private static volatile j2_2 PARSER;
+  public static final TrafficData DEFAULT_INSTANCE =
+      new TrafficData();
+  public int bitField0_;
+  public int type_;
+  public b1_2 payload_;
+  static {
+    k0_2.M(TrafficData.class, DEFAULT_INSTANCE);
+  }
+  public TrafficData() {
+    payload_ = m2_2.e;
+  }
+  @Override
+  public final Object cD(int method, Object arg0) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new n2_2(
+            DEFAULT_INSTANCE,
+            "",
+            new Object[] {
+              "",
+              "",
+              SceneVerifier.INSTANCE,
+              "",
+              TrafficEntry.class,
+            });
+      case 3:
+        return new TrafficData();
+      case 4:
+        return new TrafficDataBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        j2_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (TrafficData.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new e0_2(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw null;
+    }
+  }
+}

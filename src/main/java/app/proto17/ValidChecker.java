@@ -1,0 +1,17 @@
+package app.proto17;
+
+public final class ValidChecker implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+    public static final com.google.android.libraries.navigation.internal.alk.q0_2 VALID_CHECKER;
+
+    static {
+        VALID_CHECKER = new ValidChecker();
+    }
+
+    public ValidChecker() {
+    }
+
+    @Override
+    public final boolean a(int i) {
+        return Severity.forNumber(i) != null;
+    }
+}

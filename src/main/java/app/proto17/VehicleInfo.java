@@ -1,0 +1,53 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class VehicleInfo extends k0_2 implements c2_2 {
+  private static volatile j2_2 PARSER;
+  public static final VehicleInfo DEFAULT_INSTANCE =
+      new VehicleInfo();
+  private int bitField0_;
+  public String label_ = "";
+  static {
+    k0_2.M(VehicleInfo.class, DEFAULT_INSTANCE);
+  }
+  @Override
+  public final Object cD(int method, Object arg0) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new n2_2(
+            DEFAULT_INSTANCE,
+            "",
+            new Object[] {
+              "",
+              "",
+            });
+      case 3:
+        return new VehicleInfo();
+      case 4:
+        return new LegBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        j2_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (VehicleInfo.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new e0_2(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class VersionInfo extends k0_2 implements c2_2 {
+  private static volatile j2_2 PARSER;
+  public static final VersionInfo DEFAULT_INSTANCE =
+      new VersionInfo();
+  public int bitField0_;
+  public int versionMajor_;
+  static {
+    k0_2.M(VersionInfo.class, DEFAULT_INSTANCE);
+  }
+  @Override
+  public final Object cD(int method, Object arg0) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new n2_2(
+            DEFAULT_INSTANCE,
+            "",
+            new Object[] {
+              "",
+              "",
+            });
+      case 3:
+        return new VersionInfo();
+      case 4:
+        return new ViewportBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        j2_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (VersionInfo.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new e0_2(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class CompositeMessage extends k0_2
+    implements c2_2 {
+    public static final CompositeMessage defaultInstance = new CompositeMessage();
+    private static volatile j2_2 parser;
+    public int count;
+    public FloatStringMessage floatMsg;
+    public b1_2 firstRef = m2_2.e;
+    public b1_2 secondRef;
+    public TripleIntMessage triple;
+
+    static {
+        k0_2.M(CompositeMessage.class, defaultInstance);
+    }
+
+    public CompositeMessage() {
+        b1_2 initialList = m2_2.e;
+        this.secondRef = initialList;
+    }
+
+    // Dispatches the message runtime's operations by their index.
+    @Override
+    public final Object cD(int methodCode, Object argument) {
+        int methodIndex = methodCode - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
+                            if (methodIndex == 6) {
+                                j2_2 localParser = parser;
+                                if (localParser == null) {
+                                    synchronized (CompositeMessage.class) {
+                                        localParser = parser;
+                                        if (localParser == null) {
+                                            localParser = new e0_2(defaultInstance);
+                                            parser = localParser;
+                                        }
+                                    }
+                                }
+                                return localParser;
+                            }
+                            throw null;
+                        }
+                        return defaultInstance;
+                    }
+                    return new PathBuilder();
+                }
+                return new CompositeMessage();
+            }
+            Object[] fieldInfo = {"", "", LatLng.class, "", ""};
+            CompositeMessage compositeMessage = defaultInstance;
+            return new n2_2(compositeMessage, "", fieldInfo);
+        }
+        return (byte) 1;
+    }
+}

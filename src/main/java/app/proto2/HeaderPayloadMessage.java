@@ -1,0 +1,58 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class HeaderPayloadMessage extends k0_2
+    implements c2_2 {
+    public static final HeaderPayloadMessage defaultInstance = new HeaderPayloadMessage();
+    private static volatile j2_2 parser;
+    public int count;
+    public IncidentDetails header;
+    public String label = "";
+    public WrapperMessage payload;
+
+    static {
+        k0_2.M(HeaderPayloadMessage.class, defaultInstance);
+    }
+
+    // Dispatches the message runtime's operations by their index.
+    @Override
+    public final Object cD(int methodCode, Object argument) {
+        int methodIndex = methodCode - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
+                            if (methodIndex == 6) {
+                                j2_2 localParser = parser;
+                                if (localParser == null) {
+                                    synchronized (HeaderPayloadMessage.class) {
+                                        localParser = parser;
+                                        if (localParser == null) {
+                                            localParser = new e0_2(defaultInstance);
+                                            parser = localParser;
+                                        }
+                                    }
+                                }
+                                return localParser;
+                            }
+                            throw null;
+                        }
+                        return defaultInstance;
+                    }
+                    return new SummaryBuilder();
+                }
+                return new HeaderPayloadMessage();
+            }
+            Object[] fieldInfo = {"", "", "", ""};
+            HeaderPayloadMessage headerPayloadMessage = defaultInstance;
+            return new n2_2(headerPayloadMessage, "", fieldInfo);
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,20 @@
+package app.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+
+public final class IncidentListBuilder extends c0_2 implements c2_2 {
+  public IncidentListBuilder() {
+    super(IncidentList.defaultInstance);
+  }
+
+  public final void addAllIncidents(Iterable values) {
+    if (!this.b.z()) {
+      r();
+    }
+    IncidentList message_instance = (IncidentList) this.b;
+    message_instance.ensureIncidentsMutable();
+    d0_2.l(values, message_instance.incidents_);
+  }
+}

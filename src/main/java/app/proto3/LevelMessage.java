@@ -1,0 +1,55 @@
+package app.proto3;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class LevelMessage extends k0_2 implements c2_2 {
+    public static final LevelMessage defaultInstance;
+    private static volatile j2_2 parser;
+    public int kind_;
+    private int state;
+
+    static {
+        LevelMessage instance = new LevelMessage();
+        defaultInstance = instance;
+        k0_2.M(LevelMessage.class, instance);
+    }
+
+    public LevelMessage() {
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = new Object[]{"", "", ModeVerifier.INSTANCE};
+                n2_2 info = new n2_2(defaultInstance, "", objArr);
+                return info;
+            case 3:
+                return new LevelMessage();
+            case 4:
+                return new LevelMessageDefault();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (LevelMessage.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new e0_2(defaultInstance);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                throw null;
+        }
+    }
+}

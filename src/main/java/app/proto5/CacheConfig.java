@@ -1,0 +1,66 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.t0_2;
+
+public final class CacheConfig extends k0_2 implements c2_2 {
+   public static final t0_2 converter = new RoutingModeConverter();
+   public static final CacheConfig DEFAULT_INSTANCE = new CacheConfig();
+   private int bits;
+   public b1_2 hashes;
+   public int maxAgeSeconds = 2592000;
+   public s0_2 keys;
+   private static volatile j2_2 parser;
+
+   static {
+      k0_2.M(CacheConfig.class, DEFAULT_INSTANCE);
+   }
+
+   public CacheConfig() {
+      this.keys = l0_2.e;
+      this.maxAgeSeconds = 2592000;
+      this.hashes = m2_2.e;
+   }
+
+   // Generated message operations, selected by method - 1.
+   @Override
+   public final Object cD(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         byte initialized = 1;
+         return Byte.valueOf(initialized);
+      case 2:
+         Object[] objects = new Object[]{"", "", "", EnumListMessage.class, "", app.route.proto2.MessageTypeVerifier.verifier};
+         return new n2_2(DEFAULT_INSTANCE, "", objects);
+      case 3:
+         return new CacheConfig();
+      case 4:
+         return new MessageBuilderE();
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         j2_2 result = parser;
+         if (result == null) {
+            synchronized(CacheConfig.class) {
+               result = parser;
+               if (result == null) {
+                  result = new e0_2(DEFAULT_INSTANCE);
+                  parser = result;
+               }
+            }
+         }
+
+         return result;
+      default:
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.q0_2;
+
+public final class ErrorCodeVerifier implements q0_2 {
+    public static final q0_2 INSTANCE = new ErrorCodeVerifier();
+
+    @Override
+    public final boolean a(int i) {
+        return FlagKey.forNumber(i) != null;
+    }
+}

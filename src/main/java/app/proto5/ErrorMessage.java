@@ -1,0 +1,50 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class ErrorMessage extends k0_2 implements c2_2 {
+    public ErrorMessage() {}
+
+    public static final ErrorMessage DEFAULT_INSTANCE;
+    private static volatile j2_2 defaultParser;
+
+    @java.lang.Override
+    public final Object cD(int method, Object obj) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ErrorMessage();
+            case 4:
+                return new ResultBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = defaultParser;
+                if (parser == null) {
+                    synchronized (ErrorMessage.class) {
+                        parser = defaultParser;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            defaultParser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ErrorMessage errorMessage = new ErrorMessage();
+        DEFAULT_INSTANCE = errorMessage;
+        k0_2.M(ErrorMessage.class, errorMessage);
+    }
+}

@@ -1,0 +1,55 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class ImageConfig extends k0_2
+        implements c2_2 {
+    public static final ImageConfig DEFAULT_INSTANCE;
+    private static volatile j2_2 parser;
+
+    static {
+        ImageConfig defaultInstance = new ImageConfig();
+        DEFAULT_INSTANCE = defaultInstance;
+        k0_2.M(ImageConfig.class, defaultInstance);
+    }
+
+    // Generated-message dispatch by operation index.
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                ImageConfig defaultInstance = DEFAULT_INSTANCE;
+                return new n2_2(defaultInstance, "", null);
+
+            case 3:
+                return new ImageConfig();
+
+            case 4:
+                return new SearchBuilder();
+
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = ImageConfig.parser;
+                if (parser == null) {
+                    synchronized (ImageConfig.class) {
+                        parser = ImageConfig.parser;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            ImageConfig.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

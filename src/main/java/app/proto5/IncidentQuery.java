@@ -1,0 +1,32 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class IncidentQuery extends k0_2 implements c2_2 {
+    public static final IncidentQuery DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    @Override public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:  return (byte) 1;
+            case 2:  return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:  return new IncidentQuery();
+            case 4:  return new IncidentQueryBuilder();
+            case 5:  return DEFAULT_INSTANCE;
+            case 6: { j2_2 p = PARSER;
+                      if (p == null) { synchronized (IncidentQuery.class) {
+                      p = PARSER; if (p == null) { p = new e0_2(DEFAULT_INSTANCE); PARSER = p; }}}
+                      return p; }
+            default: throw null;
+        }
+    }
+    static
+    {
+        IncidentQuery instance = new IncidentQuery();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(IncidentQuery.class, instance);
+    }
+}

@@ -1,0 +1,20 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.q0_2;
+
+public final class KnownTypeCheck implements q0_2 {
+    public static final q0_2 isKnown;
+    
+    static {
+        isKnown = new KnownTypeCheck();
+    }
+    
+    public KnownTypeCheck() {
+        super();
+    }
+    
+    @Override
+    public boolean a(final int n) {
+        return KnownTypeLookup.forNumber(n) != null;
+    }
+}

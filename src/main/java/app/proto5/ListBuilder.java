@@ -1,0 +1,19 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+
+public final class ListBuilder extends c0_2 implements ProfileOptionsOrBuilder {
+    public final void addAllItems(Iterable iterable) {
+        if (!this.b.z()) {
+            r();
+        }
+        ConfigEntryList list = (ConfigEntryList) this.b;
+        list.ensureListIsMutable();
+        d0_2.l(iterable, list.entries);
+    }
+
+    public ListBuilder() {
+        super(ConfigEntryList.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class MessageBuilderTwo
+        extends c0_2
+        implements c2_2 {
+
+    public MessageBuilderTwo() {
+        super(IconConfig.DEFAULT_INSTANCE);
+    }
+
+}

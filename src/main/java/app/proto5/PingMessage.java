@@ -1,0 +1,53 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class PingMessage extends k0_2 implements c2_2 {
+    public PingMessage() {
+        Object[] emptyArray = m2_2.d;
+    }
+
+    public static final PingMessage DEFAULT_INSTANCE;
+    private static volatile j2_2 defaultParser;
+
+    @java.lang.Override
+    public final Object cD(int method, Object obj) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new PingMessage();
+            case 4:
+                return new PairBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = defaultParser;
+                if (parser == null) {
+                    synchronized (PingMessage.class) {
+                        parser = defaultParser;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            defaultParser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        PingMessage pingMessage = new PingMessage();
+        DEFAULT_INSTANCE = pingMessage;
+        k0_2.M(PingMessage.class, pingMessage);
+    }
+}

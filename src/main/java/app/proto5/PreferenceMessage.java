@@ -1,0 +1,57 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class PreferenceMessage extends k0_2 implements c2_2 {
+    public PreferenceMessage() {
+        Object[] objects = m2_2.d;
+    }
+
+    public static final PreferenceMessage defaultInstance;
+    private int bits;
+    public boolean enabled_;
+    private static volatile j2_2 parser;
+
+
+    static {
+        PreferenceMessage defaultInstance2 = new PreferenceMessage();
+        defaultInstance = defaultInstance2;
+        k0_2.M(PreferenceMessage.class, defaultInstance2);
+    }
+
+    // Generated-message operations, selected by index.
+    @Override
+    public final Object cD(int identifier, Object params) {
+        switch (identifier - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{"", ""});
+            case 3:
+                return new PreferenceMessage();
+            case 4:
+                return new ProfileBuilder2();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (PreferenceMessage.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new e0_2(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public interface ReportOptionsOrBuilder extends c2_2 {
+
+}

@@ -1,0 +1,56 @@
+package app.proto5;
+
+import app.messages2.GeoPoint;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class RequestMessage2 extends k0_2 implements c2_2 {
+    public RequestMessage2() {
+    }
+
+    public static final RequestMessage2 defaultInstance;
+    private static volatile j2_2 parser;
+    private int bits;
+    private GeoPoint payload_;
+
+
+    static {
+        RequestMessage2 defaultInstance2 = new RequestMessage2();
+        defaultInstance = defaultInstance2;
+        k0_2.M(RequestMessage2.class, defaultInstance2);
+    }
+
+    // Generated-message operations, selected by index.
+    @Override
+    public final Object cD(int identifier, Object params) {
+        switch (identifier - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{"", ""});
+            case 3:
+                return new RequestMessage2();
+            case 4:
+                return new RequestBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (RequestMessage2.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new e0_2(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                throw null;
+        }
+    }
+}

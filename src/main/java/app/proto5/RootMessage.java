@@ -1,0 +1,48 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class RootMessage extends k0_2 implements c2_2 {
+
+    public static final RootMessage DEFAULT_INSTANCE = new RootMessage();
+
+    static {
+        k0_2.M(RootMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(final int methodToInvoke, final Object arg0) { // 1: initialized flag, 3: field layout, 4: new message, 5: new builder, 6: default instance, 7: parser; other numbers throw.
+        switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 4:
+                return new RootMessage();
+            case 5:
+                return new RootBuilder();
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RootMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile j2_2 PARSER;
+}

@@ -1,0 +1,66 @@
+package app.proto5;
+
+import app.messages2.GeoPoint;
+import proto.RouteOptions;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+
+public final class RouteStep extends g0_2 implements h0_2 {
+    public static final RouteStep DEFAULT_INSTANCE;
+    public DistanceUnitsSettings instruction;
+    public boolean isArrival;
+    public SignList signs;
+    public boolean isReroute;
+    public int bitField0;
+    public s0_2 distance = l0_2.e;
+    public s0_2 maneuver = l0_2.e;
+    public RouteOptions geometry;
+    private GeoPoint extras;
+    private static volatile j2_2 PARSER;
+    private byte memoizedIsInitialized = 2;
+
+    public RouteStep() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.alk.k0_2
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", StepKindValidator.INSTANCE, "", StepSignValidator.INSTANCE, "", "", "", "", ""});
+            case 3:
+                return new RouteStep();
+            case 4:
+                return new RouteStepBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 j2Var = PARSER;
+                if (j2Var == null) {
+                    synchronized (RouteStep.class) {
+                        j2Var = PARSER;
+                        if (j2Var == null) {
+                            j2Var = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = j2Var;
+                        }
+                    }
+                }
+                return j2Var;
+            default:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    static {
+        RouteStep routeStep = new RouteStep();
+        DEFAULT_INSTANCE = routeStep;
+        g0_2.M(RouteStep.class, routeStep);
+    }
+}

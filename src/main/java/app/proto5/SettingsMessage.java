@@ -1,0 +1,55 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class SettingsMessage extends k0_2 implements c2_2 {
+    public SettingsMessage() {
+        Object[] objects = m2_2.d;
+    }
+
+    public static final SettingsMessage defaultInstance;
+    private static volatile j2_2 parser;
+
+
+    static {
+        SettingsMessage defaultInstance2 = new SettingsMessage();
+        defaultInstance = defaultInstance2;
+        k0_2.M(SettingsMessage.class, defaultInstance2);
+    }
+
+    // Generated-message operations, selected by index.
+    @Override
+    public final Object cD(int identifier, Object params) {
+        switch (identifier - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(defaultInstance, "", null);
+            case 3:
+                return new SettingsMessage();
+            case 4:
+                return new PageBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (SettingsMessage.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new e0_2(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.q0_2;
+
+public final class StatusVerifier implements q0_2 {
+
+    @Override
+    public final boolean a(final int number) {
+        boolean isInValueSet = Status.forNumber(number) != 0;
+        return isInValueSet;
+    }
+    public static final q0_2 INSTANCE = new StatusVerifier();
+}

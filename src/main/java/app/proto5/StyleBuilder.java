@@ -1,0 +1,9 @@
+package app.proto5;
+
+// Builder for ZoomRange messages.
+public final class StyleBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2
+        implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public StyleBuilder() {
+        super(ZoomRange.DEFAULT_INSTANCE);
+    }
+}

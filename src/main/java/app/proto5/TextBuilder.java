@@ -1,0 +1,11 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class TextBuilder extends c0_2
+        implements c2_2 {
+    public TextBuilder() {
+        super(LocationSettings.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package app.proto5;
+
+// Builder for DetailsMessage messages.
+public final class ViewportBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2
+        implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public ViewportBuilder() {
+        super(DetailsMessage.defaultInstance);
+    }
+}

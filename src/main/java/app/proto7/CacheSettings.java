@@ -1,0 +1,62 @@
+package app.proto7;
+
+public final class CacheSettings extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    private int bitField;
+    public boolean enabled;
+
+    public int maxRetries = 10;
+    public int pageSize = 7;
+
+
+    public int sizeLimit = 200;
+    public int timeoutSeconds = 1800;
+
+
+
+
+    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
+
+
+    public static final CacheSettings defaultInstance;
+
+    static {
+        defaultInstance = new CacheSettings();
+        com.google.android.libraries.navigation.internal.alk.k0_2.M(CacheSettings.class, defaultInstance);
+    }
+
+
+
+
+
+    // Generated message operations, selected by index; unsupported ones throw.
+    @Override
+    public final Object cD(int methodipSetter, Object arg2) {
+        switch (methodipSetter - 1) {
+            default:
+                throw null;
+
+            case 0:
+                return (byte)1;
+            case 2:
+                return new com.google.android.libraries.navigation.internal.alk.n2_2(defaultInstance, "", new Object[]{"", "", "", "", "", ""});
+            case 3:
+                return new CacheSettings();
+            case 4:
+                return new CacheSettingsBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                com.google.android.libraries.navigation.internal.alk.j2_2 parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (CacheSettings.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new com.google.android.libraries.navigation.internal.alk.e0_2(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+        }
+    }
+}

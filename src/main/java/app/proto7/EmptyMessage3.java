@@ -1,0 +1,52 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class EmptyMessage3 extends k0_2 implements c2_2 {
+    private static volatile j2_2 parser;
+    public static final EmptyMessage3 defaultInstance;
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        if (method == 1) {
+                return (byte) 1;
+        }
+        if (method == 3) {
+                return new n2_2(defaultInstance, "", null);
+        }
+        if (method == 4) {
+                return new EmptyMessage3();
+        }
+        if (method == 5) {
+                return new FlagMessageBuilder();
+        }
+        if (method == 6) {
+                return defaultInstance;
+        }
+        if (method != 7) {
+                throw null;
+        }
+        j2_2 localParser = parser;
+        if (localParser == null) {
+                synchronized (EmptyMessage3.class) {
+                        localParser = parser;
+
+                        if (localParser == null) {
+                                localParser = new e0_2(defaultInstance);
+                                parser = localParser;
+                        }
+                }
+        }
+        return localParser;
+    }
+
+    static {
+        EmptyMessage3 defaultEmptyMessage = new EmptyMessage3();
+        defaultInstance = defaultEmptyMessage;
+        k0_2.M(EmptyMessage3.class, defaultEmptyMessage);
+    }
+}

@@ -1,0 +1,64 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class LabelMessage3 extends
+        k0_2
+        implements c2_2 {
+    public static final LabelMessage3 defaultInstance;
+    private static volatile j2_2 parser;
+
+    static {
+        LabelMessage3 labelMessage3 = new LabelMessage3();
+        defaultInstance = labelMessage3;
+        M(LabelMessage3.class, labelMessage3);
+    }
+
+    @Override
+    public final Object cD(int method_id, Object args) {
+        switch (method_id) {
+            case 1: {
+                return (byte) 1;
+            }
+            case 3: {
+                LabelMessage3 defaultMessage = defaultInstance;
+                return new n2_2(defaultMessage,
+                        "", null);
+            }
+            case 4: {
+                return new LabelMessage3();
+            }
+            case 5: {
+                return new LabelBuilder();
+            }
+            case 6: {
+                return defaultInstance;
+            }
+            case 7: {
+                j2_2 parser2;
+                j2_2 parser = LabelMessage3.parser;
+                if (parser == null) {
+                    Class envString = LabelMessage3.class;
+                    synchronized (envString) {
+                        parser2 = LabelMessage3.parser;
+                        if (parser2 == null) {
+                            parser2 = new e0_2(defaultInstance);
+                            LabelMessage3.parser = parser2;
+                        }
+                    }
+                    return parser2;
+                }
+
+                return parser;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+
+}

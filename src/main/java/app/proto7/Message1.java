@@ -1,0 +1,54 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Message1 extends k0_2 implements c2_2 {
+  private static volatile j2_2 parser;
+  public static final Message1 defaultInstance = new Message1();
+
+  static {
+    k0_2.M(Message1.class, defaultInstance);
+  }
+
+  // Answers the base class by request index: init state, schema, new instance, builder, default instance, parser.
+  @Override
+  public final Object cD(int method, Object arg) {
+    int index = method - 1;
+    if (index != 0) {
+      if (index != 2) {
+        if (index != 3) {
+          if (index != 4) {
+            if (index != 5) {
+              if (index != 6) {
+                throw null;
+              }
+              j2_2 current = Message1.parser;
+              if (current == null) {
+                j2_2 created;
+                synchronized (Message1.class) {
+                  created = Message1.parser;
+                  if (created == null) {
+                    created = new e0_2(Message1.defaultInstance);
+                    Message1.parser = created;
+                  }
+                }
+                return created;
+              }
+              return current;
+            }
+            return Message1.defaultInstance;
+          }
+          return new Y1Builder();
+        }
+        return new Message1();
+      }
+      Message1 instance = Message1.defaultInstance;
+      return new n2_2(instance, "", null);
+    }
+    return (byte) 1;
+  }
+}

@@ -1,0 +1,10 @@
+package app.proto7;
+
+public final class NavigationStateGenerator extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+
+
+    public NavigationStateGenerator() {
+        super(EmptyMessage.DEFAULT_INSTANCE);
+    }
+
+}

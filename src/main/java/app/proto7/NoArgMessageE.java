@@ -1,0 +1,54 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class NoArgMessageE extends k0_2 implements c2_2 {
+  private static volatile j2_2 parser;
+  public static final NoArgMessageE defaultInstance = new NoArgMessageE();
+
+  static {
+    k0_2.M(NoArgMessageE.class, defaultInstance);
+  }
+
+  // Answers the base class by request index: init state, schema, new instance, builder, default instance, parser.
+  @Override
+  public final Object cD(int method, Object arg) {
+    int index = method - 1;
+    if (index != 0) {
+      if (index != 2) {
+        if (index != 3) {
+          if (index != 4) {
+            if (index != 5) {
+              if (index != 6) {
+                throw null;
+              }
+              j2_2 current = NoArgMessageE.parser;
+              if (current == null) {
+                j2_2 created;
+                synchronized (NoArgMessageE.class) {
+                  created = NoArgMessageE.parser;
+                  if (created == null) {
+                    created = new e0_2(NoArgMessageE.defaultInstance);
+                    NoArgMessageE.parser = created;
+                  }
+                }
+                return created;
+              }
+              return current;
+            }
+            return NoArgMessageE.defaultInstance;
+          }
+          return new NoArgMessageEBuilder();
+        }
+        return new NoArgMessageE();
+      }
+      NoArgMessageE instance = NoArgMessageE.defaultInstance;
+      return new n2_2(instance, "", null);
+    }
+    return (byte) 1;
+  }
+}

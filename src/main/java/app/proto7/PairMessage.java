@@ -1,0 +1,52 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class PairMessage extends k0_2 implements c2_2 {
+    private static volatile j2_2 parser;
+    public static final PairMessage defaultInstance;
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        if (method == 1) {
+                return (byte) 1;
+        }
+        if (method == 3) {
+                return new n2_2(defaultInstance, "", null);
+        }
+        if (method == 4) {
+                return new PairMessage();
+        }
+        if (method == 5) {
+                return new BooleanFieldMessageBuilder();
+        }
+        if (method == 6) {
+                return defaultInstance;
+        }
+        if (method != 7) {
+                throw null;
+        }
+        j2_2 localParser = parser;
+        if (localParser == null) {
+                synchronized (PairMessage.class) {
+                        localParser = parser;
+
+                        if (localParser == null) {
+                                localParser = new e0_2(defaultInstance);
+                                parser = localParser;
+                        }
+                }
+        }
+        return localParser;
+    }
+
+    static {
+        PairMessage pairMessage = new PairMessage();
+        defaultInstance = pairMessage;
+        k0_2.M(PairMessage.class, pairMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public interface RouteOptions2 extends c2_2 {
+    int getRouteFlags();
+}

@@ -1,0 +1,10 @@
+package app.proto7;
+
+public final class SegmentBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+
+
+
+    public SegmentBuilder() {
+        super(RouteItem.DEFAULT_INSTANCE);
+    }
+}

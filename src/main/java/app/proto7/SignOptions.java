@@ -1,0 +1,54 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.v1_2;
+
+public final class SignOptions extends k0_2 implements c2_2 {
+    public static final SignOptions defaultInstance;
+    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
+    private v1_2 signToken;
+
+    public SignOptions() {
+        this.signToken = v1_2.b;
+    }
+
+    @Override
+    public final Object cD(int method, Object arg0) {
+        // Dispatches the message runtime's operations by their ordinal.
+        switch (method - 1) {
+            case 3:
+                return new SignOptions();
+            case 4:
+                return new ProfileBuilder();
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{"", DefaultStringPair.DEFAULT_PAIR});
+            case 5:
+                return defaultInstance;
+            case 6:
+                com.google.android.libraries.navigation.internal.alk.j2_2 parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (SignOptions.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new e0_2(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            case 0:
+                return (byte) 1;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        SignOptions defaultInstance2 = new SignOptions();
+        defaultInstance = defaultInstance2;
+        k0_2.M(SignOptions.class, defaultInstance2);
+    }
+}

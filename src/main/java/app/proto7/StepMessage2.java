@@ -1,0 +1,48 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class StepMessage2 extends k0_2
+        implements c2_2 {
+    private static volatile j2_2 parser;
+    public static final StepMessage2 defaultInstance = new StepMessage2();
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(defaultInstance, "", null);
+            case 3:
+                return new StepMessage2();
+            case 4:
+                return new ProtoGBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                // double-checked lazy creation of the shared parser
+                j2_2 parser = StepMessage2.parser;
+                if (parser == null) {
+                    synchronized (StepMessage2.class) {
+                        parser = StepMessage2.parser;
+                        if (parser == null) {
+                            parser = new e0_2(defaultInstance);
+                            StepMessage2.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        k0_2.M(StepMessage2.class, defaultInstance);
+    }
+}

@@ -1,0 +1,12 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class TrafficOptionsBuilder2
+        extends c0_2
+        implements c2_2 {
+    public TrafficOptionsBuilder2() {
+        super(ToggleMessage2.defaultInstance);
+    }
+}

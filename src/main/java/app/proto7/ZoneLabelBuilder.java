@@ -1,0 +1,12 @@
+package app.proto7;
+
+public final class ZoneLabelBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+
+
+
+
+    public ZoneLabelBuilder() {
+        super(SettingsMessage.DEFAULT_INSTANCE);
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.proto8;
+
+import app.proto9.Entry;
+import app.proto9.EntryBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+
+public final class ItemListBuilder extends c0_2 implements c2_2 {
+    public ItemListBuilder() {
+        super(NavigationUpdate.defaultInstance);
+    }
+
+    public final void addAllItems(Iterable iterable) {
+        if (!this.b.z()) {
+            r();
+        }
+        NavigationUpdate navigationUpdate = (NavigationUpdate) this.b;
+        navigationUpdate.ensureEntriesMutable();
+        d0_2.l(iterable, navigationUpdate.entries);
+    }
+
+    public final void addItemBuilder(EntryBuilder builder) {
+        if (!this.b.z()) {
+            r();
+        }
+        NavigationUpdate navigationUpdate = (NavigationUpdate) this.b;
+        Entry entry = (Entry) builder.w();
+        entry.getClass();
+        navigationUpdate.ensureEntriesMutable();
+        navigationUpdate.entries.add(entry);
+    }
+
+    public final void addItem(Entry entry) {
+        if (!this.b.z()) {
+            r();
+        }
+        NavigationUpdate navigationUpdate = (NavigationUpdate) this.b;
+        entry.getClass();
+        navigationUpdate.ensureEntriesMutable();
+        navigationUpdate.entries.add(entry);
+    }
+}

@@ -1,0 +1,44 @@
+package app.proto8;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+public final class NameListBuilder extends c0_2 implements c2_2 {
+    public NameListBuilder() {
+        super(NavigationSession.DEFAULT_INSTANCE);
+    }
+
+    public final void addAllItems(Iterable iterable) {
+        if (!this.b.z()) {
+            r();
+        }
+        NavigationSession navigationSession = (NavigationSession) this.b;
+        b1_2 list = navigationSession.legs;
+        if (!list.a()) {
+            navigationSession.legs = k0_2.W(list);
+        }
+        d0_2.l(iterable, navigationSession.legs);
+    }
+
+    public final void addAllNames(Iterable iterable) {
+        if (!this.b.z()) {
+            r();
+        }
+        NavigationSession navigationSession = (NavigationSession) this.b;
+        navigationSession.ensureStepsMutable();
+        d0_2.l(iterable, navigationSession.steps);
+    }
+
+    public final void addName(String str) {
+        if (!this.b.z()) {
+            r();
+        }
+        NavigationSession navigationSession = (NavigationSession) this.b;
+        str.getClass();
+        navigationSession.ensureStepsMutable();
+        navigationSession.steps.add(str);
+    }
+}

@@ -1,0 +1,75 @@
+package app.proto8;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class NavigationSession extends k0_2 implements c2_2 {
+   public int kindCase;
+   public Object payload;
+   public b1_2 legs;
+   public com.google.android.libraries.navigation.internal.alk.b1_2 steps;
+   public String sessionId;
+   public Range clientTime;
+   public int bitField;
+   public ManeuverList route;
+   private static volatile j2_2 parser;
+   public static final NavigationSession defaultInstance;
+
+   public NavigationSession() {
+      this.legs = m2_2.e;
+      this.steps = m2_2.e;
+      this.kindCase = 0;
+      this.sessionId = "";
+   }
+
+   @Override
+   public final Object cD(int method, Object arg) {
+      // Message operations, dispatched by their one-based index.
+      switch (method - 1) {
+         case 0:
+            return (byte) 1;
+         case 2:
+            Object[] objects = new Object[]{"", "", "", "", Location2.class, Lane.class, "", "", "", "", RouteLegRequest.class, EmptyRequest.class, Waypoint.class};
+            return new n2_2(defaultInstance, "", objects);
+         case 3:
+            return new NavigationSession();
+         case 4:
+            return new NameListBuilder();
+         case 5:
+            return defaultInstance;
+         case 6:
+            j2_2 localParser = parser;
+            if (localParser == null) {
+               synchronized (NavigationSession.class) {
+                  localParser = parser;
+                  if (localParser == null) {
+                     localParser = new e0_2(defaultInstance);
+                     parser = localParser;
+                  }
+               }
+            }
+
+            return localParser;
+         default:
+            throw null;
+      }
+   }
+
+   public final void ensureStepsMutable() {
+      b1_2 currentSteps = this.steps;
+      if (!currentSteps.a()) {
+         this.steps = k0_2.W(currentSteps);
+      }
+   }
+
+   static {
+      NavigationSession instance = new NavigationSession();
+      defaultInstance = instance;
+      k0_2.M(NavigationSession.class, instance);
+   }
+}

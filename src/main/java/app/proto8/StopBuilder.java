@@ -1,0 +1,7 @@
+package app.proto8;
+
+public final class StopBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public StopBuilder() {
+        super(Stop.defaultInstance);
+    }
+}

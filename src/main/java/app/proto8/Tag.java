@@ -1,0 +1,51 @@
+package app.proto8;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Tag extends k0_2 implements c2_2 {
+    public static final Tag defaultInstance;
+    private static volatile j2_2 parser = null;
+    public int kind_;
+    public String label_ = "";
+
+    @Override
+    public final Object cD(int method, Object obj) {
+        // Generated-message operations, selected by method index.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{"", ""});
+            case 3:
+                return new Tag();
+            case 4:
+                return new TagBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (Tag.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new e0_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Tag tag = new Tag();
+        defaultInstance = tag;
+        k0_2.M(Tag.class, tag);
+    }
+}

@@ -1,0 +1,67 @@
+package app.proto9;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Dimensions extends k0_2 implements c2_2 {
+
+  public static final Dimensions DEFAULT_INSTANCE;
+  public int height;
+  public int width;
+
+  static {
+    final Dimensions flight = new Dimensions();
+    DEFAULT_INSTANCE = flight;
+    k0_2.M(Dimensions.class, flight);
+  }
+
+  public Dimensions() {}
+
+  @Override
+  public final Object cD(
+      int method, Object arg) {
+    int index = method - 1;
+    if (index != 0) {
+      if (index != 2) {
+        if (index != 3) {
+          if (index != 4) {
+            if (index != 5) {
+              if (index != 6) {
+                throw null;
+              } else {
+                j2_2 cached = PARSER;
+                j2_2 result = cached;
+                if (cached == null) {
+                  synchronized (Dimensions.class) {
+                    result = PARSER;
+                    if (result == null) {
+                      result = new e0_2(DEFAULT_INSTANCE);
+                      PARSER = result;
+                    }
+                  }
+                }
+                return result;
+              }
+            } else {
+              return DEFAULT_INSTANCE;
+            }
+          } else {
+            return new FlightBuilder();
+          }
+        } else {
+          return new Dimensions();
+        }
+      } else {
+        Object[] objects = new Object[]{"", ""};
+        return new n2_2(DEFAULT_INSTANCE, "", objects);
+      }
+    } else {
+      return (byte) 1;
+    }
+  }
+
+  private static volatile j2_2 PARSER;
+}

@@ -1,0 +1,62 @@
+package app.proto9;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Envelope2 extends k0_2 implements c2_2 {
+  public static final Envelope2 defaultInstance = new Envelope2();
+  private static volatile j2_2 parser;
+  public int code;
+  public Metrics header;
+  public Metrics body;
+
+  static {
+    k0_2.M(Envelope2.class, defaultInstance);
+  }
+
+  public Envelope2() {}
+
+  @Override
+  public final Object cD(int methodToInvoke, Object arg) {
+
+        j2_2 localParser;
+
+    switch (methodToInvoke-1) {
+      case 0:
+          return (byte) 1;
+
+      case 2:
+          Object[] fieldInfo = {"", "", ""};
+          return new n2_2(defaultInstance, "", fieldInfo);
+
+
+      case 3:
+          return new Envelope2();
+
+
+      case 4:
+          return new ItemBuilder();
+
+      case 5:
+          return defaultInstance;
+
+
+      case 6:
+        if ((localParser = parser) == null) {
+          synchronized (Envelope2.class) {
+            if ((localParser = parser) == null) {
+                localParser = (parser = new e0_2(defaultInstance));
+            }
+          }
+        }
+        return localParser;
+
+
+    }
+    throw null;
+  }
+
+}

@@ -1,0 +1,59 @@
+package app.proto9;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Heartbeat extends k0_2 implements c2_2 {
+  public static final Heartbeat DEFAULT_INSTANCE;
+  private static volatile j2_2 PARSER;
+
+  static {
+    Heartbeat instance = new Heartbeat();
+    DEFAULT_INSTANCE = instance;
+    k0_2.M(Heartbeat.class, instance);
+  }
+
+  public Heartbeat() {}
+
+  @Override
+  public final Object cD(
+      int method, Object arg) {
+    j2_2 parser;
+
+    switch (method - 1) {
+      case 3:
+        return new Heartbeat();
+
+      case 4:
+        return new MarkerBuilder();
+
+      case 0:
+        return (byte) 1;
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        parser = PARSER;
+        if (parser == null) {
+          synchronized (Heartbeat.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new e0_2(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+
+      case 2:
+        return new n2_2(DEFAULT_INSTANCE, "\0\0", null);
+
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.proto9;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class LabelBuilder2 extends c0_2 implements c2_2 {
+
+  public LabelBuilder2() {
+    super(SettingsMessage.DEFAULT_INSTANCE);
+  }
+
+}

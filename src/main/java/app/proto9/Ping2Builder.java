@@ -1,0 +1,11 @@
+package app.proto9;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class Ping2Builder extends c0_2 implements c2_2 {
+
+  public Ping2Builder() {
+    super(Empty.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,25 @@
+package app.provider2;
+
+import app.service3.ProfileService;
+import async.Supplier;
+import hc0.b_2;
+import kc.n0_2;
+
+/**
+ * Hands out the settings of the wrapped ProfileService, passed through n0_2.p on each call.
+ */
+public final class CacheProvider implements Supplier {
+
+    public final ProfileService accountHolder;
+
+    public CacheProvider(ProfileService profile) {
+        this.accountHolder = profile;
+    }
+
+
+    @Override
+    public b_2 get() {
+        return n0_2.p(
+                accountHolder.getSettings());
+    }
+}

@@ -1,0 +1,26 @@
+package app.provider2;
+
+import app.service3.ProfileService;
+import account2.BaseAccount;
+import jk.f_2;
+import jk.j_2;
+import jk.k_2;
+
+public final class ConfigProvider implements f_2 {
+    public final k_2 profileProvider;
+
+    public ConfigProvider(k_2 profileProvider) {
+        this.profileProvider = profileProvider;
+    }
+
+    @Override
+    public Object a() {
+        // profileProvider must yield a ProfileService, or the cast throws.
+        ProfileService accountHolder = (ProfileService) profileProvider.a();
+        // The account comes straight from the holder; j_2.d is applied before it is returned.
+        BaseAccount currentAccount = accountHolder.getProfile();
+        j_2.d(currentAccount);
+
+        return currentAccount;
+    }
+}

@@ -1,0 +1,25 @@
+package app.provider2;
+
+import jk.f_2;
+import jk.j_2;
+import jk.k_2;
+
+public final class StartedSessionProvider implements f_2 {
+    public final k_2 accountManagerProvider;
+
+    public StartedSessionProvider(k_2 accountManagerProvider) {
+        this.accountManagerProvider = accountManagerProvider;
+    }
+
+    @Override
+    public Object a() {
+        // The cast throws unless accountManagerProvider is a CacheManagerProvider.
+        CacheManagerProvider provider = (CacheManagerProvider) accountManagerProvider;
+        CacheManager accountManager = provider.a();
+        // CacheManagerProvider.a already queued one clear, so this queues a second ClearCacheTask
+        // on the same executor.
+        accountManager.scheduleClear();
+        j_2.d(accountManager);
+        return accountManager;
+    }
+}

@@ -1,0 +1,26 @@
+package app.provider2;
+
+import app.service3.ProfileService;
+import dispatch.ListenerBinding;
+import jk.f_2;
+import jk.k_2;
+
+public final class StatsProvider implements f_2 {
+    public final k_2 accountHolderProvider;
+
+    public StatsProvider(k_2 accountHolderProvider) {
+        this.accountHolderProvider = accountHolderProvider;
+    }
+
+    @Override
+    public Object a() {
+        // accountHolderProvider must yield a ProfileService, or the cast throws.
+        ProfileService accountHolder = (ProfileService) accountHolderProvider.a();
+        // Binds the holder's listener registry to ObjectCaster, which casts each value to
+        // BaseAccount.
+        return new ListenerBinding(
+                accountHolder.getNotifier(),
+                ObjectCaster.INSTANCE
+        );
+    }
+}

@@ -1,0 +1,32 @@
+package app.provider3;
+
+import bb.v_2;
+import jk.f_2;
+import jk.g_2;
+import jk.j_2;
+import jk.k_2;
+
+public final class FailOnErrorStep implements f_2 {
+    public final k_2 source;
+
+    public FailOnErrorStep(k_2 source) {
+        this.source = source;
+    }
+
+    /**
+     * Returns the shared PassiveAccessor only when the source's value reports b() as false.
+     */
+    @Override
+    public final PassiveAccessor a() {
+        v_2 optional = (v_2) ((g_2) source).a;
+        // When b() is true this method never returns normally, because the throw below always ends
+        // it.
+        if (optional.b()) {
+            android.support.v4.media.session.b_2.a(optional.c());
+            throw null;
+        }
+        PassiveAccessor accessor = PassiveAccessor.INSTANCE;
+        j_2.d(accessor);
+        return accessor;
+    }
+}

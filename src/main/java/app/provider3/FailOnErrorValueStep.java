@@ -1,0 +1,31 @@
+package app.provider3;
+
+import bb.v_2;
+import jk.f_2;
+import jk.g_2;
+import jk.j_2;
+import jk.k_2;
+
+public final class FailOnErrorValueStep implements f_2 {
+    public final k_2 source;
+
+    public FailOnErrorValueStep(k_2 source) {
+        this.source = source;
+    }
+
+    /**
+     * Same rule as FailOnErrorStep, but this one yields the shared SecondaryAccessor.
+     */
+    @Override
+    public final SecondaryAccessor a() {
+        v_2 optional = (v_2) ((g_2) this.source).a;
+        // A true b() always ends the call with an exception instead of a result.
+        if (optional.b()) {
+            android.support.v4.media.session.b_2.a(optional.c());
+            throw null;
+        }
+        SecondaryAccessor accessor = SecondaryAccessor.INSTANCE;
+        j_2.d(accessor);
+        return accessor;
+    }
+}

@@ -1,0 +1,23 @@
+package app.providers2;
+
+import di.Factory;
+import di.Initializer;
+import di.Provider;
+
+public final class ConfigSupplier implements Factory {
+   public final Provider delegate;
+
+   public ConfigSupplier(Provider delegate) {
+      this.delegate = delegate;
+   }
+
+   /**
+    * Each call returns a new factory that has already been passed through Initializer.initialize.
+    */
+   @Override
+   public final Object create() {
+      RouteCalculatorFactory factory = new RouteCalculatorFactory();
+      Initializer.initialize(factory);
+      return factory;
+   }
+}

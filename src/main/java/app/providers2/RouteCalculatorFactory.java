@@ -1,0 +1,17 @@
+package app.providers2;
+
+import com.google.android.libraries.navigation.internal.alk.b2_2;
+
+import app.location.requirements.LocationRequirementsHub;
+
+import session.ControllerFactory;
+import session.RouteFactory;
+
+import config.Config;
+
+public final class RouteCalculatorFactory implements ControllerFactory {
+   @Override
+   public final RouteFactory create(b2_2 message, LocationRequirementsHub hub, Config config) {
+      return new RouteCalculator(this);
+   }
+}

@@ -1,0 +1,31 @@
+package app.quota.cache;
+
+import app.quota.proto.QuotaCacheProto;
+
+import java.util.Objects;
+
+import kc.h0_2;
+
+/**
+ * Callback for the initial quota load. It keeps no reference to the state and only reads the
+ * logger, logging nothing.
+ */
+public final class InitCallbackWithValue implements h0_2 {
+
+  public InitCallbackWithValue(QuotaCacheStateImpl state) {
+    Objects.requireNonNull(state);
+  }
+
+  @Override
+  public void e(Object obj) {
+    QuotaCacheProto proto = (QuotaCacheProto) obj;
+
+    gb.w_2 logger = QuotaCacheStateImpl.LOGGER;
+  }
+
+  @Override
+  public void f(Throwable th) {
+    gb.w_2 logger = QuotaCacheStateImpl.LOGGER;
+    th.getMessage();
+  }
+}

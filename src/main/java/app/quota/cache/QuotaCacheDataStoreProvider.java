@@ -1,0 +1,32 @@
+package app.quota.cache;
+
+import android.content.Context;
+
+import app.bootstrap.ApplicationProvider;
+
+import ga.h0_2;
+import ga.m0_2;
+
+public final class QuotaCacheDataStoreProvider implements jk.f_2 {
+
+  public final jk.k_2 contextProvider;
+  public final jk.k_2 builderProvider;
+
+  public QuotaCacheDataStoreProvider(jk.k_2 contextProvider, jk.k_2 builderProvider) {
+    this.contextProvider = contextProvider;
+    this.builderProvider = builderProvider;
+  }
+
+  /**
+   * Builds a new data store on every call. Nothing here caches it, so sharing one instance depends
+   * on how this provider is scoped.
+   */
+  @Override
+  public Object a() {
+    Context context = ((ApplicationProvider) contextProvider).a();
+    m0_2 builder = (m0_2) builderProvider.a();
+    h0_2 dataStore = QuotaCacheDataStores.createDataStore(context, builder);
+    jk.j_2.d(dataStore);
+    return dataStore;
+  }
+}

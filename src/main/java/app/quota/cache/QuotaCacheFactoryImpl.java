@@ -1,0 +1,53 @@
+package app.quota.cache;
+
+import app.navigation.requests.QuotaRequestInvoker;
+
+import app.cyrilor.core.CommandSink;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import kc.b1_2;
+import kc.n0_2;
+import kc.z;
+
+/**
+ * Holds one shared QuotaCacheStateImpl. Only the first create call uses its arguments; later calls
+ * return that state and ignore theirs.
+ */
+public final class QuotaCacheFactoryImpl implements QuotaCacheFactory {
+
+  public QuotaCacheStateImpl state;
+
+  public QuotaCacheFactoryImpl() {
+    state = null;
+  }
+
+  @Override
+  public QuotaCacheState create(QuotaRequestInvoker cacheRepositoryProvider, Executor executor,
+      ScheduledExecutorService scheduledExecutor, b1_2 ioExecutor,
+      QuotaCacheRepository repository, CommandSink commandSink) {
+    QuotaCacheStateImpl impl;
+    // The state is published and its persisted-quota load submitted inside the same lock, so no
+    // caller gets a state whose load was never started.
+    synchronized (this) {
+      if (this.state == null) {
+        impl = new QuotaCacheStateImpl(cacheRepositoryProvider,
+            executor,
+            scheduledExecutor,
+            ioExecutor,
+            repository,
+            new z(), commandSink);
+        this.state = impl;
+        QuotaWaypointLoader loader = new QuotaWaypointLoader(impl);
+        z chain = impl.chain;
+        b1_2 chainExecutor = impl.ioExecutor;
+        hc0.b_2 future = chain.a(loader, chainExecutor);
+        InitCallbackWithValue callback = new InitCallbackWithValue(impl);
+        n0_2.q(future, callback, chainExecutor);
+      }
+      impl = this.state;
+    }
+    return impl;
+  }
+}

@@ -1,0 +1,34 @@
+package app.quota.cache;
+
+import ga.h0_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Quota repository over the ga data store, used when the flag is off or the file-backed repository
+ * fails to build.
+ */
+public final class QuotaCacheProtoDataStoreRepository implements QuotaCacheRepository {
+
+  public final h0_2 dataStore;
+  public final Executor executor;
+
+  public QuotaCacheProtoDataStoreRepository(h0_2 dataStore, Executor executor) {
+    this.dataStore = dataStore;
+    this.executor = executor;
+  }
+
+  @Override
+  public hc0.b_2 getQuota() {
+    return dataStore.b();
+  }
+
+  @Override
+  public hc0.b_2 updateQuota(c1.c_2 transform) {
+    // The c1 transform is adapted to bb.j_2 by method reference. The future's value is whatever
+    // the data store returns.
+    bb.j_2 function = transform::apply;
+    Executor executor = this.executor;
+    return dataStore.d(function, executor);
+  }
+}

@@ -1,0 +1,66 @@
+package app.quota.cache;
+
+import android.content.Context;
+
+import app.bootstrap.ApplicationProvider;
+import app.executors.DataStoreExecutorProvider;
+import app.executors.IoExecutorProvider;
+import app.logging.SdkLog;
+
+import flags3.FlagsHolder;
+
+import ga.h0_2;
+
+import java.io.File;
+
+import kc.b1_2;
+
+public final class QuotaCacheRepositoryProvider implements jk.f_2 {
+
+  public final jk.k_2 contextProvider;
+  public final jk.k_2 dataStoreProvider;
+  public final jk.k_2 executorProvider;
+  public final jk.k_2 ioExecutorProvider;
+
+  public QuotaCacheRepositoryProvider(jk.k_2 contextProvider, jk.k_2 dataStoreProvider,
+      jk.k_2 executorProvider, jk.k_2 ioExecutorProvider) {
+    this.contextProvider = contextProvider;
+    this.dataStoreProvider = dataStoreProvider;
+    this.executorProvider = executorProvider;
+    this.ioExecutorProvider = ioExecutorProvider;
+  }
+
+  /**
+   * Chooses the repository on each call by the quota-cache flag. The ga data store is obtained
+   * first in every case, so it is created even when the file-backed repository is used.
+   */
+  @Override
+  public Object a() {
+    Context context = ((ApplicationProvider) contextProvider).a();
+    h0_2 dataStore = (h0_2) dataStoreProvider.a();
+    b1_2 executor = ((DataStoreExecutorProvider) executorProvider).a();
+    b1_2 ioExecutor = ((IoExecutorProvider) ioExecutorProvider).a();
+
+    if (FlagsHolder.INSTANCE.quotaCache().useDataStore()) {
+      try {
+        // The file-backed repository keeps its proto at cyrilor/quota_cache.pb under the app files
+        // directory. The subdirectory is part of the relative path.
+        File file = new File(context.getFilesDir(), "cyrilor/quota_cache.pb");
+        p1.a_2 repository = new p1.a_2.a_3(
+            QuotaCacheSerializer.INSTANCE,
+            new FileCallable(file)
+        )
+            .b(new o1.b_2(DefaultQuotaProtoProvider.INSTANCE))
+            .c(executor)
+            .a();
+        return new QuotaCacheRepositoryImpl(repository, ioExecutor);
+      } catch (Throwable t) {
+        SdkLog.warning("Failed to initialize QuotaCacheRepositoryImpl, falling back to "
+            + "QuotaCacheProtoDataStoreRepository.", '\u091d');
+        return new QuotaCacheProtoDataStoreRepository(dataStore, ioExecutor);
+      }
+    } else {
+      return new QuotaCacheProtoDataStoreRepository(dataStore, ioExecutor);
+    }
+  }
+}

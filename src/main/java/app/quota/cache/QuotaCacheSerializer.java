@@ -1,0 +1,85 @@
+package app.quota.cache;
+
+import app.quota.proto.QuotaCacheProto;
+
+import bb.j1_2;
+
+import com.google.android.libraries.navigation.internal.alk.f3_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l2_2;
+import com.google.android.libraries.navigation.internal.alk.u2_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import datastore.w0_2;
+
+import th0.z;
+
+/**
+ * Persists QuotaCacheProto as raw protobuf bytes. None of the three methods uses the continuation
+ * argument.
+ */
+public final class QuotaCacheSerializer implements w0_2 {
+
+  public static final QuotaCacheSerializer INSTANCE = new QuotaCacheSerializer();
+
+  @Override
+  public Object a(Object obj, OutputStream outputStream,
+      xh0.f_2 continuation) {
+    QuotaCacheProto protoValue = (QuotaCacheProto) obj;
+
+    // A write IOException is rethrown wrapped in bb.j1_2 with the write message. This method does
+    // not close the stream.
+    try {
+      protoValue.x(outputStream);
+      return z.a;
+    } catch (IOException e) {
+      throw new j1_2("Failed to write to Proto DataStore file", e);
+    }
+  }
+
+  @Override
+  public Object b() {
+    return QuotaCacheProto.DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public Object c(InputStream inputStream, xh0.f_2 continuation) {
+    try {
+      com.google.android.libraries.navigation.internal.alk.s_2 extensionRegistryLite =
+          com.google.android.libraries.navigation.internal.alk.s_2.d();
+      k0_2 defaultInstance = QuotaCacheProto.DEFAULT_INSTANCE;
+      com.google.android.libraries.navigation.internal.alk.c_2 codedInput =
+          com.google.android.libraries.navigation.internal.alk.c_2.h(inputStream);
+      k0_2 message = defaultInstance.E();
+      try {
+        u2_2 schema = l2_2.c.b(message);
+        schema.R(message, com.google.android.libraries.navigation.internal.alk.d_2.h(codedInput),
+            extensionRegistryLite);
+        schema.C(message);
+      } catch (com.google.android.libraries.navigation.internal.alk.j1_2 e) {
+        throw e.a ? new com.google.android.libraries.navigation.internal.alk.j1_2(e) : e;
+      } catch (f3_2 e) {
+        throw e.b();
+      } catch (IOException e) {
+        // An IOException whose cause is alk.j1_2 is unwrapped to that cause; any other IOException
+        // is wrapped in a new one.
+        if (e.getCause() instanceof com.google.android.libraries.navigation.internal.alk.j1_2) {
+          throw (com.google.android.libraries.navigation.internal.alk.j1_2) e.getCause();
+        }
+        throw new com.google.android.libraries.navigation.internal.alk.j1_2(e);
+      } catch (RuntimeException e) {
+        if (e.getCause() instanceof com.google.android.libraries.navigation.internal.alk.j1_2) {
+          throw (com.google.android.libraries.navigation.internal.alk.j1_2) e.getCause();
+        }
+        throw e;
+      }
+      k0_2.aa(message);
+      return (QuotaCacheProto) message;
+    } catch (IOException e) {
+      throw new j1_2("Failed to read Proto DataStore file", e);
+    }
+  }
+}

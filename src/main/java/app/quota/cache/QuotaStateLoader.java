@@ -1,0 +1,22 @@
+package app.quota.cache;
+
+import kc.z2_2;
+
+/**
+ * Chain task that persists the current in-memory permissions through the repository when it runs.
+ */
+public final class QuotaStateLoader implements z2_2 {
+
+  public final QuotaCacheStateImpl state;
+
+  public QuotaStateLoader(QuotaCacheStateImpl state) {
+    this.state = state;
+  }
+
+  @Override
+  public hc0.b_2 a() {
+    QuotaCacheStateImpl res = state;
+    QuotaWaypointUpdater waypointUpdater = new QuotaWaypointUpdater(res);
+    return res.repository.updateQuota(waypointUpdater);
+  }
+}

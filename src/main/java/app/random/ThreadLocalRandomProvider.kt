@@ -1,0 +1,14 @@
+package app.random
+
+import java.util.Random
+import java.util.concurrent.ThreadLocalRandom
+import li0.a_2
+
+class ThreadLocalRandomProvider : a_2() {
+    /**
+     * Returns the calling thread's generator, so it should not be shared across threads.
+     */
+    override fun d(): Random {
+	return ThreadLocalRandom.current()
+    }
+}

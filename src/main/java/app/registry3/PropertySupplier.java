@@ -1,0 +1,6 @@
+package app.registry3;
+
+import app.types.ValueProvider;
+
+public interface PropertySupplier extends ValueProvider {
+}

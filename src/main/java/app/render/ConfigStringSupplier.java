@@ -1,0 +1,22 @@
+package app.render;
+
+import app.provider.ConfigProvider;
+import app.settings7.SettingKey;
+
+public final class ConfigStringSupplier implements ConfigProvider {
+    public final MapEngine owner;
+
+    public ConfigStringSupplier(MapEngine owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The setting is read on every call, not cached; the second argument is the fallback passed to
+     * get.
+     */
+    @Override
+    public final Object get() {
+        StringHolder settings = owner.settings;
+        return settings.get(SettingKey.ALIAS_NO_OP_STRING_2, "");
+    }
+}

@@ -1,0 +1,22 @@
+package app.render;
+
+import app.base.Supplier2;
+import app.config.MapConfig;
+import app.provider.ConfigProvider;
+
+public final class ConfigSupplier implements Supplier2 {
+    public final ConfigProvider provider;
+
+    public ConfigSupplier(ConfigProvider provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * The refresh rate is read from the provider on each call, so config changes apply on the next
+     * call.
+     */
+    @Override
+    public final Object get() {
+        return ((MapConfig) provider.get()).getRefreshRate();
+    }
+}

@@ -1,0 +1,28 @@
+package app.render;
+
+import app.labels.LabelOptions;
+import app.labels.RenderEvents;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+/**
+ * Runnable that passes a value to {@link RenderEvents#onTileAdded}.
+ */
+public final class DispatchTask implements Runnable {
+    public final RenderEvents task;
+    public final LabelOptions source;
+    public final a1_2 config;
+
+    public DispatchTask(RenderEvents task, LabelOptions source, a1_2 config) {
+        this.task = task;
+        this.source = source;
+        this.config = config;
+    }
+
+    /**
+     * Passes config to onTileAdded on whichever thread runs this task.
+     */
+    @Override
+    public final void run() {
+        this.task.onTileAdded(this.config);
+    }
+}

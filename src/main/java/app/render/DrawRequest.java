@@ -1,0 +1,15 @@
+package app.render;
+
+import map.position.CameraPosition;
+
+/**
+ * Mutable holder for an origin and a camera position. Fields start at zero and null.
+ */
+public final class DrawRequest {
+   public int originX;
+   public int originY;
+   public CameraPosition state;
+
+   public DrawRequest() {
+   }
+}

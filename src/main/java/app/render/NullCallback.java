@@ -1,0 +1,41 @@
+package app.render;
+
+import app.features.TileListener;
+import app.messages.ItemList2;
+
+import com.google.android.libraries.navigation.internal.alk.b2_2;
+
+/**
+ * No-op {@link TileListener} that ignores every callback.
+ */
+public final class NullCallback implements TileListener {
+
+    @Override
+    public void onPause() {}
+
+    @Override
+    public int getLevel() {
+        // The level is -1 on every call; getChannel always returns the shared default instance.
+        return -1;
+    }
+
+    @Override
+    public void onReset() {}
+
+    @Override
+    public b2_2 getChannel() {
+        return ItemList2.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public void onFinish() {}
+
+    @Override
+    public void onStart() {}
+
+    @Override
+    public void onError() {}
+
+    @Override
+    public void onStop() {}
+}

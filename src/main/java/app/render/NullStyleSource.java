@@ -1,0 +1,57 @@
+package app.render;
+
+import app.labels.OverlayTile;
+import app.labels.RenderContext;
+import app.proto.TileCoord;
+import app.rules.RuleSet;
+import app.styles.TileStyleSource;
+
+import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+
+import java.util.List;
+
+/**
+ * Style source that resolves every lookup to cd_2.f and every style id to TileCache.NO_CONTEXT.
+ */
+public final class NullStyleSource implements TileStyleSource {
+  @Override
+  public final cd_2 styleById(long styleId) {
+    return cd_2.f;
+  }
+
+  @Override
+  public final cd_2 styleByKey(int key) {
+    return cd_2.f;
+  }
+
+  @Override
+  public final cd_2 styleForLevel(int value) {
+    return cd_2.f;
+  }
+
+  @Override
+  public final cd_2 styleForRules(int effortLevel, RuleSet ruleSet) {
+    return cd_2.f;
+  }
+
+  @Override
+  public final OverlayTile createOverlayTile(TileCoord tileCoord) {
+    throw null;
+  }
+
+  @Override
+  public final RenderContext contextForStyle(long spec) {
+    return TileCache.NO_CONTEXT;
+  }
+
+  @Override
+  public final int defaultIndex() {
+    // -1 means there is no default index.
+    return -1;
+  }
+
+  @Override
+  public final RenderContext createContext(List specs) {
+    throw null;
+  }
+}

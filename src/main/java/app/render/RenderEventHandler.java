@@ -1,0 +1,27 @@
+package app.render;
+
+import java.util.concurrent.Executor;
+
+import event.Event;
+import eventbus.Subscriber;
+import eventsource.EventSource;
+import lanvivel.FlagHolder;
+
+/** Refreshes the model when a received event has its flag set. */
+public final class RenderEventHandler extends Subscriber {
+    public RenderEventHandler(Class eventClass, ModelHolder holder, EventSource eventEmitter, Executor executor) {
+        super(eventClass, holder, eventEmitter, executor);
+    }
+
+    /**
+     * Only events whose flag is true trigger a refresh. The event must be a FlagHolder and the
+     * owner a ModelHolder, or the cast fails.
+     */
+    @Override
+    public final void onEvent(Event event) {
+        ModelHolder holder = (ModelHolder) this.owner;
+        if (((FlagHolder) event).flag == true) {
+            holder.model.refresher.refresh();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.render;
+
+import android.animation.TimeInterpolator;
+
+import app.gesture2.CameraController;
+import com.google.android.libraries.geo.mapcore.renderer.aw_2;
+import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import map.camera.CameraAnimationTarget;
+import map.camera.MapCameraState;
+import map.position.CameraPosition;
+
+import java.util.Objects;
+
+/**
+ * Camera animation target over the engine viewport. The path size and index report the view's
+ * width and height.
+ */
+public final class RenderSurface implements CameraAnimationTarget {
+    public final aw_2 view;
+    public final RenderEngine engine;
+    public final CameraController controller;
+
+    public RenderSurface(RenderEngine engine, aw_2 view, CameraController controller) {
+        this.view = view;
+        this.controller = controller;
+        this.engine = (RenderEngine)Objects.requireNonNull(engine);
+    }
+
+    @Override
+    public final int getPathSize() { return this.view.a().getWidth(); }
+    @Override
+    public final int getCurrentIndex() { return this.view.a().getHeight(); }
+    @Override
+    public final MapCameraState getPathCamera() { return new MapCameraState(this.engine.viewport); }
+
+    @Override
+    public final void animateTo(CameraPosition position, int duration, TimeInterpolator interpolator) {
+        u_2 viewport = this.engine.viewport;
+        // The g flag is cleared while q applies the position and is set to true afterwards, even
+        // if it was false before.
+        viewport.g = false;
+        viewport.q(position);
+        viewport.g = true;
+        this.engine.requestRedraw(true);
+        // An animating controller is moved to whatever camera its builder currently holds.
+        if (this.controller.animating) {
+            this.controller.moveTo(this.controller.cameraBuilder.build());
+        }
+
+        this.engine.cameraAnimator.animate(position, 0, (TimeInterpolator)null);
+    }
+}

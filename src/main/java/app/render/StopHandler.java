@@ -1,0 +1,46 @@
+package app.render;
+
+import app.collect.CoordinateDefaults;
+import app.collect.CoordinateType;
+import app.collect.ImmutableList;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class StopHandler {
+    public final OverlayManagerImpl host;
+
+    public StopHandler(OverlayManagerImpl host) {
+        Objects.requireNonNull(host);
+        this.host = host;
+    }
+
+    /**
+     * Flags the manager for refresh only when it has render data, under its lock, then walks the
+     * registered sessions.
+     */
+    public final void dispatchStop(ImmutableList entries) {
+        OverlayManagerImpl manager = this.host;
+        synchronized (manager) {
+            if (manager.hasRenderData()) {
+                manager.needsRefresh = true;
+            }
+        }
+        Iterator iterator;
+        List list = this.host.sessionRegistry.sessions;
+        Object snapshot;
+        // An empty session list uses the shared empty constant instead of calling copyOf.
+        if (list.isEmpty()) {
+            CoordinateType type = ImmutableList.DEFAULT_TYPE;
+            snapshot = CoordinateDefaults.EMPTY;
+        } else {
+            snapshot = ImmutableList.copyOf(list);
+        }
+        iterator = ((Iterable) snapshot).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.session.b_2.a(iterator.next());
+            throw null;
+        }
+    }
+}

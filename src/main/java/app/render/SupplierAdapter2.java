@@ -1,0 +1,21 @@
+package app.render;
+
+import app.prefs.ConfigHolder;
+
+import common.Supplier2;
+
+import provide.ConfigProvider;
+
+public final class SupplierAdapter2 implements Supplier2 {
+    public final ConfigProvider supplier;
+
+    public SupplierAdapter2(ConfigProvider supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override // common.Supplier2
+    public final Object get() {
+        // Each call asks the provider for a holder and returns its config.
+        return ((ConfigHolder) this.supplier.get()).getConfig();
+    }
+}

@@ -1,0 +1,52 @@
+package app.render;
+
+import app.tiles.TileCoordinates;
+import com.google.android.libraries.geo.mapcore.internal.model.al_2;
+import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
+
+/**
+ * b returns the one tile built in the constructor, whatever styleIndex is asked for, so all
+ * callers share that instance.
+ */
+public final class TileSource implements bm_2 {
+
+  public final cd_2 tile;
+
+  public int alpha = 255;
+
+  public TileSource() {
+      am_2 defaultAttributes = am_2.c;
+      al_2 attributes = new al_2();
+      attributes.e = false;
+      attributes.f = false;
+      attributes.t = -1;
+      // The tile is built with e and f off and t at -1.
+      this.tile = cd_2.c(new am_2(attributes));
+  }
+
+  @Override
+  public final cd_2 d(int zoom, TileCoordinates coords) {
+      throw null;
+  }
+
+  @Override
+  public final cd_2 c(int index) {
+      throw null;
+  }
+
+  @Override
+  public final cd_2 b(int styleIndex) {
+      cd_2 styleEntry = tile;
+      // The lock spans only this read; it does not cover what the caller does with the tile.
+      synchronized (styleEntry) {
+          return styleEntry;
+      }
+  }
+
+  @Override
+  public final cd_2 a(long cacheKey) {
+      throw null;
+  }
+}

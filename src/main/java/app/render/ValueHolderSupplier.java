@@ -1,0 +1,20 @@
+package app.render;
+
+import app.gesture2.TouchGestureHandler;
+
+import holder.CameraProviderHolder;
+
+public final class ValueHolderSupplier implements CameraProviderHolder {
+    public final TouchGestureHandler handler;
+
+    public ValueHolderSupplier(TouchGestureHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override // holder.CameraProviderHolder
+    public final Object get() {
+        int id = MapEngine.DEFAULT_ID;
+        // Always returns the handler given to the constructor.
+        return this.handler;
+    }
+}

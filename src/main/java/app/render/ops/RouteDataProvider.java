@@ -1,0 +1,58 @@
+package app.render.ops;
+
+import app.messages.OptionsBuilder2;
+import app.messages.SamplesBuilder;
+import app.messages.SecondBuilder;
+import app.segments.RouteSegments;
+import syriro.SegmentedLineParams;
+import syriro.SegmentedLineStyles;
+import syriro.StyleConverter;
+import app.style.StyleConfig;
+
+import eb.h4_2;
+
+/**
+ * Every conversion goes straight to a DataProviderImpl. notifyChange pushes that delegate's
+ * current route and source to the updater.
+ */
+public final class RouteDataProvider implements StyleConverter {
+    public final RouteDataSource delegate;
+    public final RouteUpdater listener;
+
+    public RouteDataProvider(
+            SegmentedLineParams requestFactory,
+            StyleConfig config,
+            RouteUpdater updater) {
+        this.delegate = new DataProviderImpl(requestFactory, config);
+        this.listener = updater;
+    }
+
+    @Override
+    public SamplesBuilder convertSegments(RouteSegments data) {
+        return this.delegate.convertSegments(data);
+    }
+
+    @Override
+    public SamplesBuilder convertStyles(SegmentedLineStyles styles) {
+        return this.delegate.convertStyles(styles);
+    }
+
+    @Override
+    public SecondBuilder convertCommand(h4_2 command) {
+        return this.delegate.convertCommand(command);
+    }
+
+    @Override
+    public OptionsBuilder2 convertRoute(RouteSegments route) {
+        return this.delegate.convertRoute(route);
+    }
+
+    /**
+     * Calls the updater on the caller's thread. With setRoute bound, that call takes the
+     * controller's lock.
+     */
+    public void notifyChange() {
+        RouteDataSource provider = this.delegate;
+        this.listener.update(provider.getRoute(), provider.getSource());
+    }
+}

@@ -1,0 +1,24 @@
+package app.render.ops;
+
+import app.labels.Dismissable;
+
+import java.util.function.Consumer;
+
+/**
+ * Each item must be a Dismissable. It is passed to the registry's startLabel.
+ */
+public final class StartEventConsumer implements Consumer {
+
+  public final LabelBatch owner;
+
+  public StartEventConsumer(LabelBatch owner) {
+    super();
+    this.owner = owner;
+  }
+
+  @Override
+  public final void accept(Object item) {
+    Dismissable value = (Dismissable) item;
+    owner.builder.dataSource.registry().startLabel(value);
+  }
+}

@@ -1,0 +1,36 @@
+package app.render2;
+
+import eb.yb_2;
+
+import fk.a_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import kc.m1_2;
+
+public final class MapStateStore {
+    public final a_2 sourceSupplier;
+    public final Executor executor;
+
+    /**
+     * pendingRequests and cacheStates are non-final and can be replaced as whole maps; the other
+     * collections are fixed for the store's lifetime.
+     */
+    public Map pendingRequests = new HashMap();
+    public final Set readySet = yb_2.e();
+
+    public Map cacheStates = new HashMap();
+
+    public final Map listeners = new HashMap();
+    public final Map states = new HashMap();
+
+    public MapStateStore(a_2 mapRenderControllerSupplier, Executor executor) {
+        this.sourceSupplier = mapRenderControllerSupplier;
+        // As in RenderDispatcher, the stored executor is the m1_2 wrapper around the one passed
+        // in.
+        this.executor = new m1_2(executor);
+    }
+}

@@ -1,0 +1,120 @@
+package app.render2;
+
+import app.render.RendererDelegate;
+
+import com.google.android.libraries.geo.mapcore.renderer.an_2;
+
+import fk.a_2;
+
+import java.util.concurrent.Executor;
+
+import kc.m1_2;
+
+import mapcontrol.MapController;
+
+import maprender.MapRenderHost;
+
+public final class RenderDispatcher {
+
+    public final a_2 rendererSupplier;
+    public final a_2 layerSupplier;
+    public final a_2 labelSupplier;
+    public final Executor serialExecutor;
+
+    public RenderDispatcher(
+            a_2 rendererSupplier, a_2 layerSupplier, a_2 labelSupplier, Executor serialExecutor
+    ) {
+        this.rendererSupplier = rendererSupplier;
+        this.layerSupplier = layerSupplier;
+        this.labelSupplier = labelSupplier;
+        // The stored executor is the m1_2 wrapper, not the executor passed in.
+        this.serialExecutor = new m1_2(serialExecutor);
+    }
+
+    /**
+     * Hands the task to the render delegate's {@code addTask}.
+     *
+     * @param task Runnable to post.
+     */
+    public final void postFrame(final Runnable task) {
+        // Every post, flush and run first calls checkRenderer, so the controller is attached
+        // before the delegate or renderer is used.
+        checkRenderer();
+
+        getLayerManager().addTask(task);
+    }
+
+    /**
+     * Hands the task to the render delegate's {@code removeTask}.
+     *
+     * @param task Runnable to post.
+     */
+    public final void postBackground(final Runnable task) {
+        checkRenderer();
+
+        getLayerManager().removeTask(task);
+    }
+
+    /**
+     * Hands the task to the render delegate's {@code schedule}.
+     *
+     * @param task Runnable to post.
+     */
+    public final void postIdle(final Runnable task) {
+        checkRenderer();
+
+        getLayerManager().schedule(task);
+    }
+
+    /**
+     * Flushes the render delegate.
+     */
+    public final void flush() {
+        checkRenderer();
+
+        getLayerManager().flush();
+    }
+
+    /**
+     * Passes the task to the renderer's {@code y}.
+     *
+     * @param task Runnable to run.
+     */
+    public final void runOnRenderThread(final Runnable task) {
+        checkRenderer();
+
+        getRenderer().y(task);
+    }
+
+    /**
+     * Passes the task to the renderer's {@code z}.
+     *
+     * @param task Runnable to run.
+     */
+    public final void runOnRenderThreadLater(final Runnable task) {
+        checkRenderer();
+
+        getRenderer().z(task);
+    }
+
+    public final boolean checkRenderer() {
+        // The controller is fetched from the supplier on every call; nothing is cached.
+        MapController mapRenderControllerImpl = (MapController) layerSupplier.a();
+        mapRenderControllerImpl.ensureAttached();
+
+        // Always returns false, and no caller in this class uses the result.
+        return false;
+    }
+
+    public final an_2 getRenderer() {
+        // getRenderer and getLayerManager both read from rendererSupplier; layerSupplier is read
+        // only by checkRenderer.
+        MapRenderHost host = (MapRenderHost) rendererSupplier.a();
+        return host.getRenderer();
+    }
+
+    public final RendererDelegate getLayerManager() {
+        MapRenderHost host = (MapRenderHost) rendererSupplier.a();
+        return host.renderDelegate;
+    }
+}

@@ -1,0 +1,21 @@
+package app.render3;
+
+import android.support.v4.media.session.b_2;
+import callback.ResultListener;
+
+import java.util.function.Consumer;
+
+public final class CallbackConsumer implements Consumer {
+    public final ResultListener listener;
+
+    public CallbackConsumer(ResultListener listener) {
+        this.listener = listener;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        // The listener always receives null, not the accepted value.
+        b_2.a(obj);
+        this.listener.onResult(null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.render3;
+
+import android.support.v4.media.session.b_2;
+
+import java.util.function.Function;
+
+public final class NullFunction implements Function {
+    public static final NullFunction INSTANCE = new NullFunction();
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        b_2.a(obj);
+        // Never returns normally; throw null raises a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,94 @@
+package app.render3;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.o0_2;
+import map.camera.MapMath;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class VisitedHitFilter implements HitFilter {
+    public final List entries;
+    public final float tolerance;
+    public final Set visited = new HashSet();
+    /**
+     * -1 unless the latest accepts found an entry; then it is that entry's index.
+     */
+    public int lastHit = -1;
+
+    public VisitedHitFilter(float f, e_2 path) {
+        this.tolerance = f;
+        ArrayList arrayList = new ArrayList();
+        this.entries = arrayList;
+        arrayList.add(path);
+    }
+
+    public VisitedHitFilter(float f, List list) {
+        this.tolerance = f;
+        this.entries = list;
+    }
+
+    @Override // app.render3.HitFilter
+    public final boolean accepts(TileView tileView, float f) {
+        this.lastHit = -1;
+        // The whole scan holds the visited lock; entries whose index is in visited are skipped.
+        synchronized (this.visited) {
+            for (int i = 0; i < this.entries.size(); i++) {
+                // The tolerance is multiplied by f for each check.
+                if (!this.visited.contains(Integer.valueOf(i)) && checkRoute((e_2) this.entries.get(i), tileView, this.tolerance * f)) {
+                    this.lastHit = i;
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    // Projected points are compared in fixed point, scaled by 10.
+    private static boolean checkRoute(e_2 path, TileView tileView, float f) {
+        o0_2 bounds = tileView.visibleBounds;
+        if (bounds == null) {
+            return false;
+        }
+        // A coarse check on the path, with a margin of ceil(default scale times f / 2), decides
+        // whether segments are scanned.
+        if (path.d().p((int) Math.ceil((MapMath.getDefaultScale(tileView.camera) * f) / 2.0f)).b(bounds)) {
+            float f2 = f / 2.0f;
+            // Example: f = 8 and touch radius 6 give 10, which becomes 100 in the ×10 units and is
+            // compared as 10000.
+            f2 += tileView.touchRadius;
+            float[] fArr = tileView.touchPoint;
+            int round = Math.round(fArr[0] * 10.0f);
+            int round2 = Math.round(fArr[1] * 10.0f);
+            a1_2 worldPoint = new a1_2(round, round2);
+            a1_2 worldPoint2 = new a1_2();
+            boolean z = false;
+            a1_2 worldPoint3 = new a1_2();
+            a1_2 worldPoint4 = new a1_2();
+            a1_2 worldPoint5 = new a1_2();
+            for (int i = 0; i < path.l(); i++) {
+                path.n(i, worldPoint2);
+                float[] fArr2 = tileView.projected;
+                // Points that fail to project are skipped, so a segment joins consecutive visible
+                // points; z marks that one exists.
+                if (MapMath.projectPointVisible(tileView.camera, worldPoint2, fArr2)) {
+                    worldPoint4.G(Math.round(fArr2[0] * 10.0f), Math.round(fArr2[1] * 10.0f));
+                    if (z) {
+                        float f3 = f2 * 10.0f;
+                        // Squares are compared, in the same ×10 units, so no square root is
+                        // needed.
+                        if (a1_2.l(worldPoint3, worldPoint4, worldPoint, worldPoint5) <= f3 * f3) {
+                            return true;
+                        }
+                    }
+                    worldPoint3.N(worldPoint4);
+                    z = true;
+                }
+            }
+        }
+        return false;
+    }
+}

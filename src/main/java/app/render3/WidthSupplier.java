@@ -1,0 +1,21 @@
+package app.render3;
+
+import app.proto7.ConfigMessage;
+import base.Supplier2;
+import logging.Logger2;
+import provider.CameraProviderHolder;
+
+public final class WidthSupplier implements Supplier2 {
+    public final CameraProviderHolder source;
+
+    public WidthSupplier(CameraProviderHolder cameraProviderHolder) {
+        this.source = cameraProviderHolder;
+    }
+
+    @Override // base.Supplier2
+    public final Object get() {
+        Logger2 logger2 = MapRenderer.styleSource;
+        // Returns the ready field on every get() call; nothing is cached here.
+        return ((ConfigMessage) this.source.get()).ready;
+    }
+}

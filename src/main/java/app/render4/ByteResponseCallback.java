@@ -1,0 +1,31 @@
+package app.render4;
+
+import app.data2.Waypoint;
+import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ab_2;
+
+import java.util.Objects;
+
+/**
+ * Sends the label's bytes to the render sink, keyed by the request's timestamp.
+ */
+public final class ByteResponseCallback implements ab_2 {
+    public final LabelLayerBuilder owner;
+    public final Waypoint request;
+
+    public ByteResponseCallback(LabelLayerBuilder builder, Waypoint request) {
+        Objects.requireNonNull(builder);
+        this.owner = builder;
+        this.request = request;
+    }
+
+    @Override
+    public final void an(aa_2 labelData) {
+        byte[] bArr = LabelLayerBuilder.EMPTY_BYTES;
+        // A null result sends EMPTY_BYTES instead of null.
+        if (labelData != null) {
+            bArr = labelData.c.d();
+        }
+        this.owner.renderSink.submitBytes(this.request.timestampMicros, bArr);
+    }
+}

@@ -1,0 +1,44 @@
+package app.render4;
+
+import bb.z;
+import eb.ib_2;
+import request.Request;
+
+public final class CacheEvictTask implements Runnable {
+    public final SharedLabelerControllerImpl owner;
+    public final Request request;
+
+    public CacheEvictTask(SharedLabelerControllerImpl owner, Request request) {
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        Request request = this.request;
+        SharedLabelerControllerImpl owner = this.owner;
+        ObserverRegistry registry = owner.pendingLabelsByRequest;
+        LabelItem item;
+        // The removal and setLevel happen under the registry lock, so a LabelLoadTask for the same
+        // request then finds no entry and returns.
+        synchronized (registry) {
+            item = (LabelItem) registry.entries.remove(request);
+            if (item != null) {
+                item.setLevel(64);
+            }
+        }
+        // Session teardown runs outside the lock and only for attached items. The placement entry
+        // is dropped even when there is no bridge.
+        if (item != null && item.isAttached()) {
+            LabelRenderer2 session = owner.labelSession;
+            z.s(session);
+            session.remove(item, ib_2.i);
+            item.setAttached(false);
+            RenderNodeManager bridge = owner.renderBridge;
+            if (bridge != null && item.isCacheable()) {
+                bridge.detach(item);
+            }
+            owner.placementTracker.remove(item.getHeight());
+        }
+    }
+}

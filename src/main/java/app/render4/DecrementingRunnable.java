@@ -1,0 +1,21 @@
+package app.render4;
+
+// Runnable decorator that decrements the engine's pending count after the delegate has run.
+public final class DecrementingRunnable implements Runnable {
+  public final LabelingEngine counter;
+  public final Runnable task;
+
+  public DecrementingRunnable(LabelingEngine counter, Runnable task) {
+    this.counter = counter;
+    this.task = task;
+  }
+
+  @Override
+  public final void run() {
+    // If the delegate throws, the decrement below does not run.
+    task.run();
+    LabelingEngine c = counter;
+    // Locks the engine itself, so every other pendingCount update must hold the same lock.
+    synchronized (c) { c.pendingCount--; }
+  }
+}

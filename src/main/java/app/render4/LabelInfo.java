@@ -1,0 +1,38 @@
+package app.render4;
+
+import app.placement.Placement;
+import app.specs.StyleSpec;
+import app.style.LabelStyle;
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import map.camera.MapCameraState;
+
+public abstract class LabelInfo {
+    public abstract MapCameraState getView();
+
+    public abstract au_2 getShape();
+
+    public abstract LabelStyle getParams();
+
+    public abstract StyleSpec getStyleSpec();
+
+    public abstract float getScale();
+
+    public abstract boolean isSelected();
+
+    public abstract Placement getPlacement();
+
+    /**
+     * Truncates toward zero, so a scale of 14.7 gives 14.
+     */
+    public final int getIntValue() {
+        return (int) getScale();
+    }
+
+    /**
+     * The scale is always taken from the camera zoom at creation time.
+     */
+    public static LabelInfo create(MapCameraState camera, au_2 mapType, LabelStyle style, StyleSpec styleSpec, boolean selected, Placement placement) {
+        float scale = camera.getPosition().zoom;
+        return new LabelRequest(camera, scale, mapType, style, styleSpec, selected, placement);
+    }
+}

@@ -1,0 +1,30 @@
+package app.render4;
+
+import app.messages.RouteMessage3;
+import app.updates.LabelSet;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Iterates the store through LabelIterator. store must be non-null, while source may be null.
+ */
+public final class LabelIterable implements Iterable {
+   public final PointBuffer store;
+   public final LabelSet source;
+
+   public LabelIterable(PointBuffer store, LabelSet source) {
+      Objects.requireNonNull(store);
+      this.store = store;
+      this.source = source;
+   }
+
+   public final int indexOf(RouteMessage3 message) {
+      return this.store.entries.indexOf(message);
+   }
+
+   @Override
+   public final Iterator iterator() {
+      return new LabelIterator(this);
+   }
+}

@@ -1,0 +1,45 @@
+package app.render4;
+
+import eb.hd_2;
+import eb.y3_2;
+import java.util.Iterator;
+import java.util.Objects;
+import level.LevelCursor;
+import level.LevelEntry;
+import level.LevelIterator;
+import app.messages.RouteMessage3;
+
+public final class LabelIterator extends hd_2 {
+
+    public int lastLevel = 0;
+    public final LevelIterator primary;
+    public final Iterator secondary;
+
+    public LabelIterator(LabelIterable iterable) {
+        Objects.requireNonNull(iterable);
+        this.primary = iterable.store.levels.entries().cursor();
+        this.secondary = ((y3_2) iterable.source).listIterator();
+    }
+
+    @Override
+    public RouteMessage3 next() {
+        // Primary entries come first. lastLevel holds the level of the item last returned and is 0
+        // for secondary items.
+        if (primary.hasNext()) {
+            LevelEntry entry = ((LevelCursor) primary).next();
+            lastLevel = entry.getLevel();
+            return (RouteMessage3) entry.getKey();
+        }
+        if (secondary.hasNext()) {
+            lastLevel = 0;
+            return (RouteMessage3) secondary.next();
+        }
+        // Exhaustion throws IllegalStateException, not NoSuchElementException.
+        throw new IllegalStateException("Calling next() on an exhausted iterator");
+    }
+
+    @Override
+    public boolean hasNext() {
+        return primary.hasNext() || secondary.hasNext();
+    }
+}

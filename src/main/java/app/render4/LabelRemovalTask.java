@@ -1,0 +1,51 @@
+package app.render4;
+
+import base.Checks;
+import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
+import threading.ThreadCheck;
+
+import java.util.Collection;
+import java.util.Map;
+
+public final class LabelRemovalTask implements Runnable {
+    public final MapEngine manager;
+    public final SegmentIconFactory key;
+
+    public LabelRemovalTask(MapEngine manager, SegmentIconFactory key) {
+        this.manager = manager;
+        this.key = key;
+    }
+
+    @Override
+    public final void run() {
+        // Frees the key's native label handles if it was released, otherwise refreshes the manager
+        // if needed.
+        SegmentIconFactory indexSliceDataSource = this.key;
+        MapEngine.checkKey(indexSliceDataSource);
+        MapEngine mapCacheEvictionManager = this.manager;
+        if (MapEngine.isReleased(indexSliceDataSource)) {
+            ThreadCheck.DEFAULT.verify();
+            SharedLabelerJni sharedLabelerJni;
+            // Removing the map before freeing means each handle is passed to c() at most once.
+            Map map = (Map) mapCacheEvictionManager.renderQueue.remove(indexSliceDataSource);
+            if (map == null) {
+                MapEngine.checkKey(indexSliceDataSource);
+            } else {
+                for (Long longValue : (Collection<Long>) map.values()) {
+                    long longValue2 = longValue.longValue();
+                    sharedLabelerJni = mapCacheEvictionManager.paintState;
+                    Checks.checkNotNull(sharedLabelerJni);
+                    sharedLabelerJni.c(longValue2);
+                }
+                MapEngine.checkKey(indexSliceDataSource);
+            }
+        } else if (mapCacheEvictionManager.needsUpdate(indexSliceDataSource)) {
+            mapCacheEvictionManager.update();
+        }
+        // Every path that returns normally decrements the count under the manager's lock, so it
+        // must stay the last step.
+        synchronized (mapCacheEvictionManager) {
+            mapCacheEvictionManager.pendingTasks--;
+        }
+    }
+}

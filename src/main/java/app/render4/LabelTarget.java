@@ -1,0 +1,39 @@
+package app.render4;
+
+import com.google.android.libraries.geo.mapcore.internal.model.c_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.e_2;
+
+/**
+ * The factories set at most one of entity or nav feature. ofPoint goes through c_2.c and gives an
+ * entity target. empty() sets neither.
+ */
+public abstract class LabelTarget {
+    public static LabelTarget ofPoint(a1_2 worldPoint) {
+        return ofEntity(c_2.c(worldPoint));
+    }
+
+    public static LabelTarget ofEntity(c_2 mapEntity) {
+        return new ModelKey(mapEntity, null);
+    }
+
+    public static LabelTarget ofNavFeature(e_2 navFeature) {
+        return new ModelKey(null, navFeature);
+    }
+
+    public static LabelTarget empty() {
+        return new ModelKey(null, null);
+    }
+
+    public final boolean hasEntity() {
+        return getEntity() != null;
+    }
+
+    public final boolean hasNavFeature() {
+        return getNavFeature() != null;
+    }
+
+    public abstract c_2 getEntity();
+
+    public abstract e_2 getNavFeature();
+}

@@ -1,0 +1,109 @@
+package app.render4;
+
+import app.base.Component;
+import app.data2.Request2;
+import app.data2.ResponseMessage;
+import app.data2.Route;
+import app.labels.ItemListener;
+import app.labels.ScaleResolver;
+import app.labels.TileCallback;
+import app.labels.ViewportListener;
+import app.messages.Legs;
+import app.request.Request;
+import app.resources.ResourceRequest;
+import app.style.LabelStyle;
+import app.tasks.PendingResult;
+import app.tiles.TileListener;
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import dispatch.ListenerRegistry;
+import java.util.concurrent.Executor;
+import map.camera.MapCameraState;
+import syriro.LongStyleBase;
+
+/**
+ * Controller that is also a Component and a ResourceRequest. It groups the overlay, renderer,
+ * listener, style and lifecycle calls behind one interface.
+ */
+public interface MapController extends Component, ResourceRequest {
+    LabelStyle getViewParams();
+
+    void clear();
+
+    ListenerRegistry getRenderContext();
+
+    void setSource(Request request);
+
+    void setEnabled(boolean z);
+
+    void setLayerOptions(au_2 mapType);
+
+    void initialize(Request request, u0_2 latLng, Request2 networkResponse);
+
+    void addListener(TileListener listener);
+
+    void addOverlay(StateObservable layer);
+
+    void addRenderer(TileCallback callback);
+
+    void refresh();
+
+    void post(Runnable task, Executor executor);
+
+    /**
+     * Takes both the outgoing and incoming layer in one call.
+     */
+    void replace(StateObservable oldLayer, StateObservable newLayer);
+
+    void release();
+
+    void setStyle(ResponseMessage markerStyle);
+
+    void setPaint(LongStyleBase sparseStyle);
+
+    void setCallbackTarget(CalloutSink target);
+
+    void setCallback(ReadyCallback callback);
+
+    /**
+     * Returns a PendingResult instead of the outcome, so completion is observed through it.
+     */
+    PendingResult submit(StateObservable layer, TileLabelStore resultCallback);
+
+    void removeOverlay(StateObservable layer);
+
+    void removeRenderer(TileCallback callback);
+
+    void runOnRender(Runnable runnable);
+
+    void pause();
+
+    void setFilter(ItemListener key);
+
+    void start();
+
+    void setCamera(LabelStyle viewParams);
+
+    void stop();
+
+    boolean isAnimating();
+
+    void attach(Legs address, LongStyleBase format);
+
+    void bindHost(Request controller);
+
+    void detachOverlay(StateObservable layer);
+
+    void applyFilter(ViewportListener controller);
+
+    void addTileListener(TileListener listener);
+
+    void setMarkerStyle(ViewportListener controller);
+
+    void drawLabel(an_2 renderer, MapCameraState cameraUpdate);
+
+    void updateSettings(Route key, Request controller);
+
+    void setLabelMode(ScaleResolver labelLevel);
+}

@@ -1,0 +1,7 @@
+package app.render4;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface Marker {
+}

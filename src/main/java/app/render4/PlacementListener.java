@@ -1,0 +1,23 @@
+package app.render4;
+
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+
+import app.labels.ScaleResolver;
+
+import map.camera.MapCameraState;
+
+import app.styles.LabelStyle;
+
+import app.events.Listener;
+
+/**
+ * Listener for label placement events.
+ */
+public interface PlacementListener extends Listener {
+    /**
+     * Gets the camera, store, style, map type and resolver with each placement.
+     */
+    void onEntityReady(MapCameraState mapCameraState, TileLabelStore tileLabelStore, LabelStyle labelStyle, au_2 mapType, boolean z, Placement placement, ScaleResolver anchorResolver);
+
+    void onRelease();
+}

@@ -1,0 +1,11 @@
+package app.render4;
+
+import app.request.Request;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+
+/**
+ * Receives the request together with its origin.
+ */
+public interface ReadyCallback {
+    void onReady(Request request, u0_2 origin);
+}

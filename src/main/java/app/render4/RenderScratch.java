@@ -1,0 +1,57 @@
+package app.render4;
+
+import com.google.android.libraries.geo.mapcore.renderer.cr_2;
+import com.google.android.libraries.navigation.internal.geometry.y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.labels.AnchoredPoint;
+import app.lines.PolylineBuilder;
+import app.math.Vec;
+
+/** Holds scratch objects reused during rendering. */
+public final class RenderScratch {
+
+  /**
+   * Scratch objects are allocated once and overwritten on each use. There is no locking, so one
+   * instance cannot serve two render passes at the same time.
+   */
+  public final y_2 pointA = new y_2();
+  public final y_2 pointB = new y_2();
+  public final y_2 pointC = new y_2();
+  public final y_2 pointD = new y_2();
+  public final y_2 pointE = new y_2();
+  public final y_2 pointF = new y_2();
+
+  public final QuadPoints pathScratch = new QuadPoints();
+  public final com.google.android.libraries.navigation.internal.pr.a1_2 pathHelper =
+      new com.google.android.libraries.navigation.internal.pr.a1_2();
+  public final AnchoredPoint boundsScratch = new AnchoredPoint();
+
+  public final float[] xCoords = new float[8];
+  public final float[] yCoords = new float[8];
+
+  public final PolylineBuilder matrixScratch = new PolylineBuilder();
+
+  public final MarkerManager colorScratch = new MarkerManager();
+
+  public final Vec vecA = new Vec();
+  public final Vec vecB = new Vec();
+  public final Vec vecC = new Vec();
+  public final Vec vecD = new Vec();
+  public final float[] pair = new float[2];
+
+  /**
+   * The constructor fills all six slots, so no renderable is null. pending starts empty, with room
+   * for six entries.
+   */
+  public final cr_2[] renderables = new cr_2[6];
+  public List pending = new ArrayList<>(6);
+
+  public RenderScratch() {
+    for (int i = 0; i < renderables.length; i++) {
+      renderables[i] = new cr_2();
+    }
+  }
+}

@@ -1,0 +1,1326 @@
+package app.render4;
+
+import android.content.res.Resources;
+import android.graphics.Paint;
+import android.os.SystemClock;
+
+import app.bounds.FloatBox;
+import app.config.LabelerConfig;
+import app.data2.EngineState;
+import app.data2.MapStyleUpdate;
+import app.data2.MapStyleUpdateBuilder;
+import app.data2.ModeValues;
+import app.data2.NavStep;
+import app.data2.NavStepBuilder;
+import app.data2.PairBuilder;
+import app.data2.PairMessage;
+import app.data2.Request2;
+import app.data2.ResponseMessage;
+import app.data2.RoutePlan;
+import app.diagnostics.Diagnostics;
+import app.features.FeatureFlags;
+import app.frames.FrameListener;
+import app.geom.MatrixMath;
+import app.glyphs.GlyphCache;
+import app.labels.ItemListener;
+import app.labels.MapTileFactory;
+import app.labels.ScaleResolver;
+import app.labels.TileCallback;
+import app.labels.TileListener;
+import app.labels.ViewportListener;
+import app.messages.LabelBuilder3;
+import app.messages.Route;
+import app.messages.RouteBuilder;
+import app.messages.RouteLeg;
+import app.messages.RouteSummaryBuilder;
+import app.messages.RouteTable;
+import app.messages.RouteTableBuilder;
+import app.messages.RouteTrimBuilder;
+import app.messages.StyleRule;
+import app.messages.TagsMessage;
+import app.messages.Viewport2;
+import app.messages.Waypoints2;
+import app.messages.WaypointsBuilder2;
+import app.projection.Projection;
+import app.projection.ProjectionBuilder;
+import app.projection.ProjectionMode;
+import app.projection.ProjectionType;
+import app.proto13.ColorScheme;
+import app.proto13.Coordinates;
+import app.proto13.CoordinatesBuilder;
+import app.provider.ConfigProvider;
+import app.render.StyleResultRegistry;
+import app.requests.BaseRequest;
+import app.requests.Request;
+import app.resources.Resource;
+import app.route.proto2.MapMode;
+import app.runtime.BitmapUriStore;
+import app.settings.ConfigSnapshot;
+import app.style.LabelStyle;
+import app.styles.StyleSource;
+import app.tiles.TileStore;
+import app.time.Clock;
+import callout.CalloutController;
+import callout.CalloutManager;
+import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
+import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n0_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.s0_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import dispatch.Observable;
+import dispatch.ObservableFlag;
+import j$.time.Duration;
+import map.camera.CameraPosition;
+import map.camera.ScreenOffset;
+import map.camera.MapCameraState;
+import navigation.state.CameraState;
+import navigation.state.CameraStateBuilder;
+import navigation.state.Dimensions;
+import navigation.state.DimensionsBuilder;
+import navigation.state.Offset;
+import navigation.state.OffsetBuilder;
+import navigation.state.Orientation;
+import navigation.state.OrientationBuilder;
+import navigation.state.Position;
+import navigation.state.PositionBuilder;
+import syriro.LongStyleBase;
+
+import java.io.PrintWriter;
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Connects the label engine to a renderer. Most calls become tasks posted with engine.w. For a
+ * counted task, pendingTaskCount is raised under the engine monitor before posting, and N0 reads
+ * that count to decide whether a runnable may run at once. mapType, zoomLevel, needsRefresh and
+ * the last zoom and count pair are guarded by this object's monitor.
+ */
+public final class SharedLabelerControllerImpl
+implements MapController,
+com.google.android.libraries.geo.mapcore.internal.model.z,
+TileListener,
+EventSink,
+ReadyCallback {
+    public static final eb.y3_2 DEFAULT_CONFIG;
+    /**
+     * Null until v1 runs. It is read without this object's lock in D1, F1 and h, hence volatile.
+     */
+    public volatile LabelRenderer2 labelSession;
+    public RenderNodeManager renderBridge;
+    public ReadyCallback listener;
+    /**
+     * Guarded by its own monitor; F1 locks it only for a lookup.
+     */
+    public final TaskQueue pendingLabelsByRequest = new TaskQueue();
+    public boolean initialized = false;
+    public final ObservableFlag primaryFlag;
+    public final ObservableFlag secondaryFlag;
+    public final AtomicBoolean paused;
+    public final boolean enableFade;
+    public final boolean enableDebug;
+    public final AtomicBoolean isNightMode;
+    public final MapEngine engine;
+    public final MapTileFactory tileFactory;
+    public final ac_2 modelContext;
+    public final GlyphCache glyphCache;
+    public final BitmapUriStore bitmapStore;
+    public final Diagnostics diagnostics;
+    public final LabelFactory labelFactory;
+    public final LabelGroup labelGroup;
+    public final ConfigProvider configProvider;
+    public final StyleResultRegistry styleRegistry;
+    public final LabelFilter labelFilter;
+    public final Clock clock;
+    public final Resources resources;
+    public au_2 mapType = null;
+    /**
+     * -1 means no zoom has been applied yet, and N skips its count check until then.
+     */
+    public int zoomLevel = -1;
+    public boolean needsRefresh = false;
+    public Map lastLabelCounts = null;
+    public int lastZoomLevel = -1;
+    public CameraPosition currentCenter;
+    public CameraPosition previousCenter;
+    public MapCameraState frameState;
+    public Runnable renderCallback;
+    public an_2 renderer;
+    public final boolean useLabelerJni;
+    public final FeatureFlags labelerOptions;
+
+    public SharedLabelerControllerImpl(MapEngine engine, ConfigProvider configProvider, ac_2 modelContext, GlyphCache glyphCache, BitmapUriStore bitmapStore, MapTileFactory tileFactory, StyleSource styleSource, ConfigProvider secondaryConfig, TileStore tileStore, Diagnostics diagnostics, LabelGroup labelGroup, StyleResultRegistry styleRegistry, LabelFilter labelFilter, Clock clock, LabelFactory labelFactory, boolean useLabelerJni, Resources resources, FeatureFlags labelerOptions) {
+        this.primaryFlag = new ObservableFlag(Boolean.FALSE);
+        this.secondaryFlag = new ObservableFlag(Boolean.FALSE);
+        this.frameState = null;
+        this.paused = new AtomicBoolean(false);
+        this.enableFade = false;
+        this.enableDebug = false;
+        this.isNightMode = new AtomicBoolean(false);
+        this.engine = engine;
+        this.tileFactory = tileFactory;
+        this.modelContext = modelContext;
+        this.glyphCache = glyphCache;
+        this.bitmapStore = bitmapStore;
+        this.diagnostics = diagnostics;
+        this.labelGroup = labelGroup;
+        this.styleRegistry = styleRegistry;
+        this.labelFilter = labelFilter;
+        this.clock = clock;
+        this.labelFactory = labelFactory;
+        this.useLabelerJni = useLabelerJni;
+        this.configProvider = configProvider;
+        this.resources = resources;
+        this.labelerOptions = labelerOptions;
+        new LabelerSettings(styleSource, configProvider, secondaryConfig, tileStore);
+    }
+
+    @Override
+    public final LabelStyle A() {
+        return (LabelStyle) this.engine.t.get();
+    }
+
+    @Override
+    public final void C() {
+    }
+
+    @Override
+    public final Observable D() {
+        return this.engine.D.a;
+    }
+
+    @Override
+    public final void D1(Request request) {
+        // Requests that arrive before v1 are dropped.
+        if (this.labelSession == null) {
+            return;
+        }
+        this.engine.w(new PendingRequestTask(this, request));
+    }
+
+    /**
+     * Only a change of state does anything. Pausing sets b under mapEngine.a and wakes every
+     * thread waiting on that lock. Resuming calls engine.q() instead.
+     */
+    @Override
+    public final void E1(boolean pause) {
+        AtomicBoolean pausedFlag = this.paused;
+        if (pause == pausedFlag.get()) {
+            return;
+        }
+        pausedFlag.set(pause);
+        if (pause) {
+            MapEngine mapEngine = this.engine;
+            Object lock = mapEngine.a;
+            synchronized (lock) {
+                mapEngine.b = true;
+                lock.notifyAll();
+                return;
+            }
+        }
+        this.engine.q();
+    }
+
+    @Override
+    public final void F(au_2 type) {
+        synchronized (this) {
+            this.updateMapType(type);
+            return;
+        }
+    }
+
+    /**
+     * With no hint, an existing entry whose H() is true is updated in place, and the session
+     * redraws only when j() reports a change. Every other case, including a missing entry, is
+     * posted as a RequestPositionTask. The pending map's lock is held only for the lookup. Nothing
+     * happens before v1 has created the label session.
+     */
+    @Override
+    public final void F1(Request request, u0_2 point, Request2 hint) {
+        if (this.labelSession != null) {
+            if (hint == null) {
+                TaskQueue pending = this.pendingLabelsByRequest;
+                LabelEntry entry;
+                synchronized (pending) {
+                    entry = (LabelEntry) pending.a(request);
+                }
+                if (entry != null && entry.H()) {
+                    if (entry.j(a1_2.T(point))) {
+                        LabelRenderer2 session = this.labelSession;
+                        bb.z.s(session);
+                        session.i();
+                    }
+                    return;
+                }
+            }
+            this.engine.w(new RequestPositionTask(this, request, hint, point));
+        }
+    }
+
+    @Override
+    public final void G1(FrameListener frameListener) {
+        this.engine.B(frameListener);
+    }
+
+    /**
+     * The count is raised before SourceAddTask is posted, so N0 sees work outstanding from that
+     * moment. This controller registers with the source only after posting.
+     */
+    @Override
+    public final void K1(LabelSource source) {
+        MapEngine.n(source);
+        MapEngine mapEngine = this.engine;
+        synchronized (mapEngine) {
+            ++mapEngine.pendingTaskCount;
+        }
+        mapEngine.w(new SourceAddTask(mapEngine, source));
+        source.d(this);
+    }
+
+    @Override
+    public final void L(TileCallback callback) {
+    }
+
+    /**
+     * Re-reads the label counts for the current zoom. A map-type update is sent only when three
+     * things hold: the zoom is unchanged since the last read, a previous count map exists, and the
+     * new map differs. The first read at a zoom only records a baseline. ROADMAP stands in when no
+     * map type is set.
+     */
+    @Override
+    public final void N() {
+        synchronized (this) {
+            int zoom = this.zoomLevel;
+            if (zoom != -1) {
+                MapEngine mapEngine = this.engine;
+                Map counts = this.modelContext.k(zoom, mapEngine.F);
+                if (this.lastZoomLevel == this.zoomLevel) {
+                    Map previousCounts = this.lastLabelCounts;
+                    // Null-safe comparison: two null maps count as equal, and one null with one
+                    // non-null counts as changed.
+                    boolean changed = !(previousCounts == null ? counts == null : counts != null && previousCounts.equals(counts));
+                    if (this.lastLabelCounts != null) {
+                        if (changed) {
+                            au_2 type = this.mapType;
+                            if (type == null) {
+                                type = au_2.ROADMAP;
+                            }
+                            // Passes false to engine.a, while updateMapType passes true.
+                            this.sendMapTypeUpdate(type, mapEngine.a(type, false));
+                            this.lastZoomLevel = this.zoomLevel;
+                            this.lastLabelCounts = counts == null ? null : eb.h4_2.L(counts);
+                        }
+                    } else if (changed) {
+                        this.lastZoomLevel = this.zoomLevel;
+                        this.lastLabelCounts = counts == null ? null : eb.h4_2.L(counts);
+                    }
+                } else {
+                    this.lastZoomLevel = this.zoomLevel;
+                    this.lastLabelCounts = counts == null ? null : eb.h4_2.L(counts);
+                }
+            }
+            // Runs on every call, so a zoom refresh that was deferred earlier is retried.
+            this.applyPendingChanges();
+        }
+    }
+
+    /**
+     * The runnable runs at once on the executor only when no counted tasks are outstanding, B is
+     * unset, and the state is neither e nor c. Otherwise it is queued: to y while counted tasks
+     * are outstanding, else to x. The two checks take the engine monitor separately, so the count
+     * is read again before a queue is chosen.
+     */
+    @Override
+    public final void N0(Runnable runnable, Executor executor) {
+        MapEngine mapEngine = this.engine;
+        boolean runNow = false;
+        synchronized (mapEngine) {
+            if (mapEngine.pendingTaskCount == 0 && !mapEngine.B) {
+                int state = mapEngine.G;
+                if (state != EngineState.e && state != EngineState.c) {
+                    runNow = true;
+                }
+            }
+        }
+        if (runNow) {
+            executor.execute(runnable);
+            return;
+        }
+        synchronized (mapEngine) {
+            if (mapEngine.pendingTaskCount != 0) {
+                mapEngine.y.add(new QueuedRunnable(runnable, executor));
+            } else {
+                mapEngine.x.add(new QueuedRunnable(runnable, executor));
+            }
+        }
+    }
+
+    @Override
+    public final void N2(LabelSource added, LabelSource other) {
+        this.K1(added);
+        this.Y1(other);
+    }
+
+    @Override
+    public final void O() {
+    }
+
+    @Override
+    public final void P2(ResponseMessage response) {
+        MapEngine mapEngine = this.engine;
+        synchronized (mapEngine) {
+            ++mapEngine.pendingTaskCount;
+        }
+        mapEngine.w(() -> mapEngine.j(response));
+    }
+
+    @Override
+    public final void R1(LongStyleBase style) {
+        MapEngine mapEngine = this.engine;
+        synchronized (mapEngine) {
+            ++mapEngine.pendingTaskCount;
+        }
+        mapEngine.w(() -> mapEngine.b(style));
+    }
+
+    @Override
+    public final void T1(EngineObserver observer) {
+        this.engine.r = observer;
+    }
+
+    @Override
+    public final void V(ReadyCallback callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public final ec.j_2 X2(LabelSource source, SourceOptions options) {
+        return this.engine.F(source, options);
+    }
+
+    /**
+     * Sources for which MapEngine.H is true get their own map and an immediate z() request; the
+     * others get the ec.j_2.c entry. putIfAbsent keeps the existing entry when a source is added
+     * twice.
+     */
+    @Override
+    public final void Y1(LabelSource source) {
+        MapEngine.n(source);
+        MapEngine mapEngine = this.engine;
+        if (MapEngine.H(source)) {
+            mapEngine.i.putIfAbsent(source, new HashMap<>());
+            mapEngine.z(source);
+        } else {
+            mapEngine.j.putIfAbsent(source, ec.j_2.c);
+        }
+        source.c(this);
+    }
+
+    @Override
+    public final void Z(TileCallback callback) {
+    }
+
+    /**
+     * Refreshes only when the resource reports a() and has a non-null h().
+     */
+    @Override
+    public final void a(Resource resource) {
+        if (resource.a() && resource.h() != null) {
+            this.g();
+        }
+    }
+
+    @Override
+    public final void ao(int zoom) {
+        synchronized (this) {
+            this.applyZoomLevel(zoom);
+            return;
+        }
+    }
+
+    /**
+     * Each line's StringBuilder capacity is the prefix, one space, the digits, and three
+     * characters per " / ". With prefix "  " and counts 120, 80 and 5, that is 2+1+3+3+2+3+1 = 15,
+     * giving "   120 / 80 / 5".
+     */
+    @Override
+    public final void bl(String prefix, PrintWriter writer) {
+        writer.println(prefix.concat("SharedLabelerControllerImpl:"));
+        CompactKey stats = (CompactKey) this.engine.C;
+        long lastPassTime = stats.sequence;
+        // stats.sequence is subtracted from SystemClock.elapsedRealtime(), so it is treated as
+        // milliseconds on that clock.
+        long sinceLastPass = SystemClock.elapsedRealtime() - lastPassTime;
+        writer.println(prefix.concat(" total/placed/removed"));
+        int total = stats.zoom;
+        int placed = stats.tileX;
+        int removed = stats.tileY;
+        int totalLength = String.valueOf(total).length();
+        int placedLength = String.valueOf(placed).length();
+        int removedLength = String.valueOf(removed).length();
+        int countsLength = prefix.length() + 1 + totalLength;
+        writer.println(new StringBuilder(countsLength + 3 + placedLength + 3 + removedLength).append(prefix).append(" ").append(total).append(" / ")
+                .append(placed).append(" / ").append(removed).toString());
+        writer.println(prefix.concat(" last pass duration/time since"));
+        // The pass duration is held in nanoseconds, and toMillis truncates, so 2,500,000 ns prints
+        // as 2.
+        long durationMillis = Duration.ofNanos(stats.timestamp).toMillis();
+        int durationLength = String.valueOf(durationMillis).length();
+        int sinceLength = String.valueOf(sinceLastPass).length();
+        writer.println(new StringBuilder(prefix.length() + 1 + durationLength + 3 + sinceLength).append(prefix).append(" ").append(durationMillis)
+                .append(" / ").append(sinceLastPass).toString());
+    }
+
+    /**
+     * The listener set through V is cast to CalloutManager, so any other ReadyCallback type throws
+     * ClassCastException here. A request with no callout is ignored.
+     */
+    @Override
+    public final void c(Request request, u0_2 point) {
+        ReadyCallback readyCallback = this.listener;
+        if (readyCallback != null) {
+            CalloutController callout = (CalloutController) ((CalloutManager) readyCallback).calloutsByKey.get(request);
+            if (callout != null) {
+                callout.setForcedPosition(point);
+            }
+        }
+    }
+
+    /**
+     * Listeners are gathered under the set's lock and called after it is released, so no callback
+     * runs while that lock is held. m1 and t1 take the same lock.
+     */
+    @Override
+    public final void d(eb.b5_2 changed) {
+        Set listeners = this.engine.w;
+        List snapshot;
+        synchronized (listeners) {
+            snapshot = eb.y3_2.e0(listeners);
+        }
+        int count = snapshot.size();
+        for (int index = 0; index < count; ++index) {
+            ((ViewportListener) snapshot.get(index)).onCameraChanged(changed);
+        }
+    }
+
+    @Override
+    public final void d1(Runnable runnable) {
+        this.engine.x(runnable);
+    }
+
+    /**
+     * Calls z() for every source key held in j.
+     */
+    @Override
+    public final void e() {
+        MapEngine mapEngine = this.engine;
+        for (Iterator iterator = ((AbstractMap) mapEngine.j).keySet().iterator(); iterator.hasNext();) {
+            LabelSource source = (LabelSource) iterator.next();
+            mapEngine.z(source);
+        }
+    }
+
+    @Override
+    public final void e1(ItemListener itemListener) {
+        this.labelGroup.n(itemListener);
+    }
+
+    @Override
+    public final void f(MapMode mode, int zoom) {
+        synchronized (this) {
+            // Type and zoom are applied in one hold of this object's monitor, so N never sees the
+            // new type paired with the old zoom.
+            this.updateMapType(au_2.a(mode));
+            this.applyZoomLevel(zoom);
+            return;
+        }
+    }
+
+    /**
+     * Compared by identity, so passing the current instance posts nothing. The reference is set
+     * before the task is posted, so A() returns the new style at once.
+     */
+    @Override
+    public final void f2(LabelStyle style) {
+        MapEngine mapEngine = this.engine;
+        AtomicReference currentStyle = mapEngine.t;
+        if (currentStyle.get() != style) {
+            currentStyle.set(style);
+            synchronized (mapEngine) {
+                ++mapEngine.pendingTaskCount;
+            }
+            mapEngine.w(new StyleChangeTask(mapEngine));
+        }
+    }
+
+    /**
+     * Undoes the setup from v1. It clears v, and under mapEngine.a it turns c off, turns d on and
+     * calls notifyAll. It then releases the render bridge, unregisters from the tile factory and
+     * model context, and removes the frame callback from the renderer. initialized stays true, so
+     * a later v1 call returns without rebuilding.
+     */
+    @Override
+    public final synchronized void f() {
+        MapEngine mapEngine = this.engine;
+        mapEngine.v.clear();
+        Object lock = mapEngine.a;
+        synchronized (lock) {
+            mapEngine.c = false;
+            mapEngine.d = true;
+            lock.notifyAll();
+        }
+        RenderNodeManager bridge = this.renderBridge;
+        if (bridge != null) {
+            bridge.d();
+        }
+        this.tileFactory.f(this);
+        this.modelContext.e(this);
+        Runnable callback = this.renderCallback;
+        if (callback != null) {
+            an_2 currentRenderer = this.renderer;
+            if (currentRenderer != null) {
+                currentRenderer.z(callback);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Refresh requests made while paused are dropped, not queued.
+     */
+    @Override
+    public final void g() {
+        if (this.paused.get()) {
+            return;
+        }
+        this.engine.y();
+    }
+
+    /**
+     * Runs through the frame callback that v1 registers with the renderer.
+     */
+    public final synchronized void onFrame(MapCameraState frame) {
+        v_2 view = frame.g();
+        CameraPosition camera = view.a;
+        u_2 lastFrame = this.frameState;
+        CameraPosition lastCamera = lastFrame == null ? null : lastFrame.g().a;
+        // currentCenter is null on the first frame, and camera.equals(null) is false, so the &&
+        // stops before currentCenter.equals is reached. The result is true on the first frame
+        // where the camera repeats after it had changed.
+        boolean settled = camera.equals(this.currentCenter) && !this.currentCenter.equals(this.previousCenter);
+        // A frame is sent when CameraDiff reports a change, or, with config q() on, once when the
+        // camera comes to rest. && binds tighter than ||.
+        if (((LabelerConfig) this.configProvider.a()).q() && settled || CameraDiff.a(lastCamera, camera, view.c, view.d)) {
+            this.frameState = new MapCameraState(frame);
+            this.sendFrameUpdate();
+        }
+        // The centers shift after the test, so the next frame is compared against this one.
+        this.previousCenter = this.currentCenter;
+        this.currentCenter = camera;
+        // Label bounds follow the view width and height even when no frame update is sent.
+        this.labelGroup.p = new FloatBox(0.0f, 0.0f, view.b, view.c);
+    }
+
+    /**
+     * Ready means four things: the label session, if one exists, reports k(); the engine state is
+     * 1 or 4; B is unset; and c is unset. States 2, 3, 5 and 6 count as busy, and any other value
+     * throws. c is read under mapEngine.a because f writes it under that lock.
+     */
+    @Override
+    public final boolean h() {
+        if (this.labelSession != null && !this.labelSession.k()) {
+            return false;
+        }
+        MapEngine mapEngine = this.engine;
+        boolean busy;
+        boolean blocked;
+        synchronized (mapEngine) {
+            int state = mapEngine.G;
+            int stateIndex = state - 1;
+            if (state == 0) {
+                throw null;
+            }
+            if (stateIndex != 0) {
+                if (stateIndex != 1 && stateIndex != 2) {
+                    if (stateIndex == 3) {
+                        busy = false;
+                    } else {
+                        if (stateIndex != 4 && stateIndex != 5) {
+                            throw new RuntimeException(null, null);
+                        }
+                        busy = true;
+                    }
+                } else {
+                    busy = true;
+                }
+            } else {
+                busy = false;
+            }
+            blocked = mapEngine.B;
+        }
+        synchronized (mapEngine.a) {
+            if (mapEngine.c || blocked || busy) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void h2(StyleRule rule, LongStyleBase style) {
+        MapEngine mapEngine = this.engine;
+        synchronized (mapEngine) {
+            ++mapEngine.pendingTaskCount;
+        }
+        mapEngine.w(() -> mapEngine.c(style, rule));
+    }
+
+    /**
+     * RequestAddTask is posted before the count is raised, and only the following engine task is
+     * counted.
+     */
+    @Override
+    public final void k1(Request request) {
+        RequestAddTask task = new RequestAddTask(this, request);
+        MapEngine mapEngine = this.engine;
+        mapEngine.w(task);
+        long requestId = ((BaseRequest) request).a;
+        synchronized (mapEngine) {
+            ++mapEngine.pendingTaskCount;
+        }
+        mapEngine.w(() -> mapEngine.e(request));
+    }
+
+    public final void updateLabel(LabelItem item) {
+        bb.v_2 result = this.labelGroup.c(item, false);
+        RenderNodeManager bridge = this.renderBridge;
+        if (bridge != null) {
+            bridge.a(item, result);
+        }
+    }
+
+    @Override
+    public final void l2(LabelSource source) {
+        this.engine.z(source);
+    }
+
+    @Override
+    public final void m1(ViewportListener viewportListener) {
+        Set listeners = this.engine.w;
+        synchronized (listeners) {
+            listeners.add(viewportListener);
+            return;
+        }
+    }
+
+    /**
+     * Posts the type task first, then a MapStyleUpdate with case a set to 1 and the given styleId.
+     * Only the second task is counted in pendingTaskCount.
+     */
+    public final void sendMapTypeUpdate(au_2 type, int styleId) {
+        MapEngine mapEngine = this.engine;
+        mapEngine.w(new MapTypeTask(mapEngine, type));
+        MapStyleUpdateBuilder updateBuilder = (MapStyleUpdateBuilder) MapStyleUpdate.c.H();
+        if (!updateBuilder.b.z()) {
+            updateBuilder.r();
+        }
+        MapStyleUpdate pendingUpdate = (MapStyleUpdate) updateBuilder.b;
+        pendingUpdate.a = 1;
+        pendingUpdate.b = styleId;
+        MapStyleUpdate update = (MapStyleUpdate) updateBuilder.w();
+        if (update.a == 1) {
+            Integer builtStyleId = (Integer) update.b;
+        }
+        synchronized (mapEngine) {
+            ++mapEngine.pendingTaskCount;
+        }
+        mapEngine.w(new MapStyleTask(mapEngine, update));
+    }
+
+    @Override
+    public final void r1(FrameListener frameListener) {
+        this.engine.A(frameListener);
+    }
+
+    /**
+     * Passing the same instance does nothing. A change posts both a type task and a style update.
+     */
+    public final void updateMapType(au_2 type) {
+        if (this.mapType != type) {
+            this.mapType = type;
+            this.sendMapTypeUpdate(type, this.engine.a(type, true));
+        }
+    }
+
+    @Override
+    public final void t1(ViewportListener viewportListener) {
+        Set listeners = this.engine.w;
+        synchronized (listeners) {
+            listeners.remove(viewportListener);
+            return;
+        }
+    }
+
+    /**
+     * One-time setup guarded by initialized, which is set only at the end. The label session is
+     * created and handed to the renderer before the render bridge and placer that take it. The
+     * engine's u and h are created only while still null, so existing ones are kept.
+     */
+    @Override
+    public final synchronized void v1(an_2 newRenderer, MapCameraState frame) {
+        if (this.initialized) {
+            return;
+        }
+        StyleResultRegistry registry = this.styleRegistry;
+        LabelFilter filter = this.labelFilter;
+        LabelGroup group = this.labelGroup;
+        Clock engineClock = this.clock;
+        MapTileFactory factory = this.tileFactory;
+        ConfigProvider provider = this.configProvider;
+        provider.a();
+        ObservableFlag firstFlag = this.primaryFlag;
+        ObservableFlag secondFlag = this.secondaryFlag;
+        this.labelSession = new LabelRenderer2(frame, newRenderer, registry, filter, group, engineClock, firstFlag, secondFlag, this, this);
+        this.labelSession.s = false;
+        this.labelSession.t = false;
+        newRenderer.v(this.labelSession);
+        this.renderBridge = new RenderNodeManager(newRenderer, provider);
+        MapEngine mapEngine = this.engine;
+        ac_2 context = this.modelContext;
+        GlyphCache glyphs = this.glyphCache;
+        BitmapUriStore bitmaps = this.bitmapStore;
+        LabelRenderer2 session = this.labelSession;
+        RenderNodeManager bridge = this.renderBridge;
+        LabelFactory factoryOfLabels = this.labelFactory;
+        Resources res = this.resources;
+        FeatureFlags options = this.labelerOptions;
+        Object config = provider.a();
+        if (mapEngine.u == null) {
+            Paint paint = new Paint();
+            LabelerConfig labelerConfig = (LabelerConfig) config;
+            mapEngine.u = new LabelPlacer(mapEngine, context, glyphs, bitmaps, paint, session, bridge, group, factoryOfLabels, res, labelerConfig);
+        }
+        if (mapEngine.h == null) {
+            mapEngine.h = new SharedLabelerJni(mapEngine, (LabelerConfig) config, options);
+        }
+        // The start task is submitted, and its future is handed to g, before q() runs and before
+        // the config snapshot task is posted.
+        mapEngine.g.y(mapEngine.f.submit(new EngineStartTask(mapEngine)));
+        mapEngine.q();
+        ConfigSnapshot snapshot = ((LabelerConfig) provider.a()).e();
+        mapEngine.w(() -> mapEngine.g(snapshot));
+        factory.k(this);
+        context.d(this);
+        // Kept in renderCallback so f() can remove the same callback from this renderer.
+        Runnable callback = this.renderCallback = () -> this.onFrame(frame);
+        this.renderer = newRenderer;
+        newRenderer.y(callback);
+        this.initialized = true;
+    }
+
+    /**
+     * Acts only when a zoom change is pending. When context.j returns true, nothing is sent and
+     * needsRefresh stays set, so the next call tries again. Otherwise the zoom goes out as the
+     * column of a Coordinates message inside a PairMessage, and the flag is cleared. All shown
+     * callers hold this object's monitor.
+     */
+    private final void applyPendingChanges() {
+        if (this.needsRefresh) {
+            ac_2 context = this.modelContext;
+            int zoom = this.zoomLevel;
+            au_2 type = this.mapType;
+            au_2 effectiveType = type == null ? au_2.ROADMAP : type;
+            MapEngine mapEngine = this.engine;
+            if (!context.j(zoom, effectiveType, mapEngine.F)) {
+                int zoomToSend = this.zoomLevel;
+                PairBuilder pairBuilder = (PairBuilder) PairMessage.DEFAULT_INSTANCE.H();
+                CoordinatesBuilder coordinatesBuilder = (CoordinatesBuilder) Coordinates.DEFAULT_INSTANCE.H();
+                if (!coordinatesBuilder.b.z()) {
+                    coordinatesBuilder.r();
+                }
+                Coordinates coordinates = (Coordinates) coordinatesBuilder.b;
+                coordinates.row |= 1;
+                coordinates.column = zoomToSend;
+                if (!pairBuilder.b.z()) {
+                    pairBuilder.r();
+                }
+                PairMessage pendingPair = (PairMessage) pairBuilder.b;
+                Coordinates builtCoordinates = (Coordinates) coordinatesBuilder.w();
+                builtCoordinates.getClass();
+                pendingPair.b = builtCoordinates;
+                pendingPair.a |= 1;
+                PairMessage pair = (PairMessage) pairBuilder.w();
+                Coordinates pairCoordinates = pair.b;
+                mapEngine.w(() -> mapEngine.h(pair));
+                this.needsRefresh = false;
+            }
+        }
+    }
+
+    /**
+     * A refresh is marked only when the zoom actually changes, but the flush is always attempted,
+     * so an earlier deferred refresh can still go out.
+     */
+    public final void applyZoomLevel(int zoom) {
+        if (this.zoomLevel != zoom) {
+            this.zoomLevel = zoom;
+            this.needsRefresh = true;
+        }
+        this.applyPendingChanges();
+    }
+
+    /**
+     * Builds one NavStep from the stored frame state and posts it to the engine. It does nothing
+     * until onFrame has stored a frame. Each field write sets that field's bit in the message's a
+     * field. The repeated "if not z() then r()" check makes the message under construction
+     * writable before every store.
+     */
+    private final synchronized void sendFrameUpdate() {
+        MapCameraState frame = this.frameState;
+        if (frame == null) {
+            return;
+        }
+        boolean frameFlag = frame.c();
+        v_2 view = frame.g();
+        NavStepBuilder stepBuilder = (NavStepBuilder) NavStep.defaultInstance.H();
+        CameraPosition cameraPosition = view.a;
+        float scale = view.d;
+        float viewZoom = view.g;
+        int width = view.b;
+        int height = view.c;
+        CameraPosition defaultPosition = CameraPosition.k;
+        CameraStateBuilder cameraBuilder = (CameraStateBuilder) CameraState.g.H();
+        // Width and height are divided by the density scale, and the height is truncated to int
+        // before it feeds the altitude. For 1080 x 1920 at scale 2.625 this gives 411.43, sent as
+        // 411, and 731.
+        float scaledWidth = width / scale;
+        int scaledHeight = (int) (height / scale);
+        if (cameraPosition != null) {
+            float zoom = cameraPosition.f;
+            u0_2 target = cameraPosition.a;
+            float depth = cameraPosition.d;
+            double latitude = target.a;
+            // Altitude is derived from the camera zoom, the latitude, the camera's d value and the
+            // truncated scaled height.
+            double altitude = s0_2.b(zoom, latitude, depth, scaledHeight);
+            PositionBuilder positionBuilder = (PositionBuilder) Position.e.H();
+            if (!positionBuilder.b.z()) {
+                positionBuilder.r();
+            }
+            Position position = (Position) positionBuilder.b;
+            position.a |= 2;
+            position.c = latitude;
+            double longitude = target.b;
+            if (!positionBuilder.b.z()) {
+                positionBuilder.r();
+            }
+            position = (Position) positionBuilder.b;
+            position.a |= 1;
+            position.b = longitude;
+            if (!positionBuilder.b.z()) {
+                positionBuilder.r();
+            }
+            position = (Position) positionBuilder.b;
+            position.a |= 4;
+            position.d = altitude;
+            if (!cameraBuilder.b.z()) {
+                cameraBuilder.r();
+            }
+            CameraState cameraState = (CameraState) cameraBuilder.b;
+            Position builtPosition = (Position) positionBuilder.w();
+            builtPosition.getClass();
+            cameraState.b = builtPosition;
+            cameraState.a |= 1;
+            OrientationBuilder orientationBuilder = (OrientationBuilder) Orientation.d.H();
+            float heading = cameraPosition.h;
+            if (!orientationBuilder.b.z()) {
+                orientationBuilder.r();
+            }
+            Orientation orientation = (Orientation) orientationBuilder.b;
+            orientation.a |= 1;
+            orientation.b = heading;
+            float tilt = cameraPosition.g;
+            if (!orientationBuilder.b.z()) {
+                orientationBuilder.r();
+            }
+            orientation = (Orientation) orientationBuilder.b;
+            orientation.a |= 2;
+            orientation.c = tilt;
+            if (!orientationBuilder.b.z()) {
+                orientationBuilder.r();
+            }
+            ((Orientation) orientationBuilder.b).k();
+            if (!cameraBuilder.b.z()) {
+                cameraBuilder.r();
+            }
+            cameraState = (CameraState) cameraBuilder.b;
+            Orientation builtOrientation = (Orientation) orientationBuilder.w();
+            builtOrientation.getClass();
+            cameraState.c = builtOrientation;
+            cameraState.a |= 2;
+            ScreenOffset noOffset = ScreenOffset.c;
+            ScreenOffset screenOffset = cameraPosition.i;
+            // The offset field is present only when the camera offset differs from ScreenOffset.c.
+            if (!noOffset.equals(screenOffset)) {
+                OffsetBuilder offsetBuilder = (OffsetBuilder) Offset.d.H();
+                float offsetX = screenOffset.a;
+                if (!offsetBuilder.b.z()) {
+                    offsetBuilder.r();
+                }
+                Offset offset = (Offset) offsetBuilder.b;
+                offset.a |= 1;
+                offset.b = offsetX;
+                float offsetY = screenOffset.b;
+                if (!offsetBuilder.b.z()) {
+                    offsetBuilder.r();
+                }
+                offset = (Offset) offsetBuilder.b;
+                offset.a |= 2;
+                offset.c = offsetY;
+                if (!cameraBuilder.b.z()) {
+                    cameraBuilder.r();
+                }
+                cameraState = (CameraState) cameraBuilder.b;
+                Offset builtOffset = (Offset) offsetBuilder.w();
+                builtOffset.getClass();
+                cameraState.f = builtOffset;
+                cameraState.a |= 0x20;
+            }
+            if (!cameraBuilder.b.z()) {
+                cameraBuilder.r();
+            }
+            cameraState = (CameraState) cameraBuilder.b;
+            cameraState.a |= 8;
+            cameraState.e = depth;
+        } else {
+            if (!cameraBuilder.b.z()) {
+                cameraBuilder.r();
+            }
+            CameraState cameraState = (CameraState) cameraBuilder.b;
+            cameraState.a |= 8;
+            cameraState.e = viewZoom;
+        }
+        DimensionsBuilder dimensionsBuilder = (DimensionsBuilder) Dimensions.d.H();
+        if (!dimensionsBuilder.b.z()) {
+            dimensionsBuilder.r();
+        }
+        int widthValue = (int) scaledWidth;
+        Dimensions dimensions = (Dimensions) dimensionsBuilder.b;
+        dimensions.a |= 1;
+        dimensions.b = widthValue;
+        if (!dimensionsBuilder.b.z()) {
+            dimensionsBuilder.r();
+        }
+        dimensions = (Dimensions) dimensionsBuilder.b;
+        dimensions.a |= 2;
+        dimensions.c = scaledHeight;
+        if (!cameraBuilder.b.z()) {
+            cameraBuilder.r();
+        }
+        CameraState cameraWithSize = (CameraState) cameraBuilder.b;
+        Dimensions builtDimensions = (Dimensions) dimensionsBuilder.w();
+        builtDimensions.getClass();
+        cameraWithSize.d = builtDimensions;
+        cameraWithSize.a |= 4;
+        CameraState builtCamera = (CameraState) cameraBuilder.w();
+        if (!stepBuilder.b.z()) {
+            stepBuilder.r();
+        }
+        NavStep step = (NavStep) stepBuilder.b;
+        builtCamera.getClass();
+        step.b = builtCamera;
+        step.a |= 1;
+        float stepZoom = cameraPosition.f;
+        if (!stepBuilder.b.z()) {
+            stepBuilder.r();
+        }
+        step = (NavStep) stepBuilder.b;
+        step.a |= 4;
+        step.d = stepZoom;
+        if (!stepBuilder.b.z()) {
+            stepBuilder.r();
+        }
+        step = (NavStep) stepBuilder.b;
+        step.a |= 8;
+        step.e = frameFlag;
+        ProjectionBuilder projectionBuilder = (ProjectionBuilder) Projection.o.H();
+        int projectionMode = ProjectionMode.d;
+        if (!projectionBuilder.b.z()) {
+            projectionBuilder.r();
+        }
+        Projection projection = (Projection) projectionBuilder.b;
+        // The stored mode is the constant minus one, so a constant of 3 goes out as 2.
+        int projectionModeValue = projectionMode - 1;
+        if (projectionMode == 0) {
+            throw null;
+        }
+        projection.m = projectionModeValue;
+        projection.a |= 0x8000;
+        int projectionType = ProjectionType.b;
+        if (!projectionBuilder.b.z()) {
+            projectionBuilder.r();
+        }
+        projection = (Projection) projectionBuilder.b;
+        projection.n = ProjectionType.a(projectionType);
+        projection.a |= 0x10000;
+        if (!projectionBuilder.b.z()) {
+            projectionBuilder.r();
+        }
+        projection = (Projection) projectionBuilder.b;
+        projection.a |= 1;
+        projection.b = width;
+        if (!projectionBuilder.b.z()) {
+            projectionBuilder.r();
+        }
+        projection = (Projection) projectionBuilder.b;
+        projection.a |= 2;
+        projection.c = height;
+        int right = view.k;
+        int left = view.h;
+        int viewportWidth = right - left;
+        if (!projectionBuilder.b.z()) {
+            projectionBuilder.r();
+        }
+        double viewportWidthValue = viewportWidth;
+        projection = (Projection) projectionBuilder.b;
+        projection.a |= 4;
+        projection.d = viewportWidthValue;
+        int bottom = view.l;
+        int top = view.i;
+        int viewportHeight = bottom - top;
+        if (!projectionBuilder.b.z()) {
+            projectionBuilder.r();
+        }
+        double viewportHeightValue = viewportHeight;
+        projection = (Projection) projectionBuilder.b;
+        projection.a |= 8;
+        projection.e = viewportHeightValue;
+        int divisor = view.m;
+        double divisorValue = divisor;
+        if (!projectionBuilder.b.z()) {
+            projectionBuilder.r();
+        }
+        projection = (Projection) projectionBuilder.b;
+        projection.a |= 0x10;
+        projection.f = divisorValue;
+        double leftValue = left;
+        if (!projectionBuilder.b.z()) {
+            projectionBuilder.r();
+        }
+        projection = (Projection) projectionBuilder.b;
+        projection.a |= 0x20;
+        projection.g = leftValue;
+        double topValue = top;
+        if (!projectionBuilder.b.z()) {
+            projectionBuilder.r();
+        }
+        projection = (Projection) projectionBuilder.b;
+        projection.a |= 0x40;
+        projection.h = topValue;
+        double viewValue = view.j;
+        if (!projectionBuilder.b.z()) {
+            projectionBuilder.r();
+        }
+        projection = (Projection) projectionBuilder.b;
+        projection.a |= 0x80;
+        projection.i = viewValue;
+        if (!projectionBuilder.b.z()) {
+            projectionBuilder.r();
+        }
+        projection = (Projection) projectionBuilder.b;
+        projection.a |= 0x4000;
+        projection.l = scale;
+        float[] matrix = new float[16];
+        float[] viewMatrix = view.x;
+        int index = 0;
+        // The view matrix is copied first, so the divisions below leave view.x untouched. Elements
+        // 12 through 15 are divided by view.m; with m = 2, an entry of 100 becomes 50. An m of 0
+        // gives infinity or NaN rather than an exception.
+        System.arraycopy(viewMatrix, 0, matrix, 0, 16);
+        float translation = matrix[12];
+        float divisorFloat = divisor;
+        matrix[12] = translation / divisorFloat;
+        matrix[13] /= divisorFloat;
+        matrix[14] /= divisorFloat;
+        matrix[15] /= divisorFloat;
+        float[] derivedMatrix = new float[16];
+        MatrixMath.b(derivedMatrix, matrix);
+        // Both lists get one value per element, 16 each, in the same index order. A list that does
+        // not report a() is replaced by a writable one before the append.
+        for (; index < 16; index++) {
+            double matrixValue = matrix[index];
+            if (!projectionBuilder.b.z()) {
+                projectionBuilder.r();
+            }
+            Projection matrixProjection = (Projection) projectionBuilder.b;
+            n0_2 matrixValues = matrixProjection.k;
+            if (!matrixValues.a()) {
+                matrixProjection.k = k0_2.U(matrixValues);
+            }
+            matrixProjection.k.D0(matrixValue);
+            double derivedValue = derivedMatrix[index];
+            if (!projectionBuilder.b.z()) {
+                projectionBuilder.r();
+            }
+            Projection derivedProjection = (Projection) projectionBuilder.b;
+            n0_2 derivedValues = derivedProjection.j;
+            if (!derivedValues.a()) {
+                derivedProjection.j = k0_2.U(derivedValues);
+            }
+            derivedProjection.j.D0(derivedValue);
+        }
+        Projection builtProjection = (Projection) projectionBuilder.w();
+        if (!stepBuilder.b.z()) {
+            stepBuilder.r();
+        }
+        step = (NavStep) stepBuilder.b;
+        builtProjection.getClass();
+        step.c = builtProjection;
+        step.a |= 2;
+        int modeOn = ModeValues.MODE_ON;
+        if (!stepBuilder.b.z()) {
+            stepBuilder.r();
+        }
+        step = (NavStep) stepBuilder.b;
+        // Same rule as the projection mode: the stored value is the constant minus one.
+        int modeValue = modeOn - 1;
+        if (modeOn == 0) {
+            throw null;
+        }
+        step.f = modeValue;
+        step.a |= 0x20;
+        if (this.isNightMode.get()) {
+            int nightScheme = ColorScheme.b;
+            if (!stepBuilder.b.z()) {
+                stepBuilder.r();
+            }
+            step = (NavStep) stepBuilder.b;
+            step.g = ColorScheme.a(nightScheme);
+            step.a |= 0x80;
+        } else {
+            int dayScheme = ColorScheme.a;
+            if (!stepBuilder.b.z()) {
+                stepBuilder.r();
+            }
+            step = (NavStep) stepBuilder.b;
+            step.g = ColorScheme.a(dayScheme);
+            step.a |= 0x80;
+        }
+        if (this.A() != null) {
+            boolean styleFlag = this.A().e;
+        }
+        MapEngine mapEngine = this.engine;
+        NavStep builtStep = (NavStep) stepBuilder.w();
+        synchronized (mapEngine) {
+            ++mapEngine.pendingTaskCount;
+        }
+        mapEngine.w(() -> mapEngine.i(builtStep));
+    }
+
+    @Override
+    public final void y2(RoutePlan plan, Request request) {
+        // As in k1, only the second task posted here is counted.
+        RouteRequestTask task = new RouteRequestTask(this, request);
+        MapEngine mapEngine = this.engine;
+        mapEngine.w(task);
+        synchronized (mapEngine) {
+            ++mapEngine.pendingTaskCount;
+        }
+        mapEngine.w(() -> mapEngine.f(request, plan));
+    }
+
+    @Override
+    public final void z2(ScaleResolver resolver) {
+    }
+
+    static {
+        // Built once when the class loads. The leg and the viewport both get 300 in field b and a
+        // tags message built after two A() calls. The route holds the leg through its table and
+        // the viewport through its waypoints.
+        RouteBuilder routeBuilder = (RouteBuilder) Route.DEFAULT_INSTANCE.H();
+        RouteTableBuilder tableBuilder = (RouteTableBuilder) RouteTable.DEFAULT_INSTANCE.H();
+        RouteSummaryBuilder legBuilder = (RouteSummaryBuilder) RouteLeg.defaultInstance.H();
+        if (!legBuilder.b.z()) {
+            legBuilder.r();
+        }
+        RouteLeg leg = (RouteLeg) legBuilder.b;
+        leg.a |= 1;
+        leg.b = 300;
+        k0_2 tagsDefault = TagsMessage.b;
+        RouteTrimBuilder tagsBuilder = (RouteTrimBuilder) tagsDefault.H();
+        tagsBuilder.A();
+        tagsBuilder.A();
+        if (!legBuilder.b.z()) {
+            legBuilder.r();
+        }
+        leg = (RouteLeg) legBuilder.b;
+        TagsMessage legTags = (TagsMessage) tagsBuilder.w();
+        legTags.getClass();
+        leg.c = legTags;
+        leg.a |= 2;
+        if (!tableBuilder.b.z()) {
+            tableBuilder.r();
+        }
+        RouteTable table = (RouteTable) tableBuilder.b;
+        RouteLeg builtLeg = (RouteLeg) legBuilder.w();
+        builtLeg.getClass();
+        table.f = builtLeg;
+        table.a |= 2;
+        if (!routeBuilder.b.z()) {
+            routeBuilder.r();
+        }
+        Route route = (Route) routeBuilder.b;
+        RouteTable builtTable = (RouteTable) tableBuilder.w();
+        builtTable.getClass();
+        route.b = builtTable;
+        route.a |= 1;
+        WaypointsBuilder2 waypointsBuilder = (WaypointsBuilder2) Waypoints2.DEFAULT_INSTANCE.H();
+        LabelBuilder3 viewportBuilder = (LabelBuilder3) Viewport2.DEFAULT_INSTANCE.H();
+        if (!viewportBuilder.b.z()) {
+            viewportBuilder.r();
+        }
+        Viewport2 viewport = (Viewport2) viewportBuilder.b;
+        viewport.a |= 1;
+        viewport.b = 300;
+        RouteTrimBuilder viewportTagsBuilder = (RouteTrimBuilder) tagsDefault.H();
+        viewportTagsBuilder.A();
+        viewportTagsBuilder.A();
+        if (!viewportBuilder.b.z()) {
+            viewportBuilder.r();
+        }
+        viewport = (Viewport2) viewportBuilder.b;
+        TagsMessage viewportTags = (TagsMessage) viewportTagsBuilder.w();
+        viewportTags.getClass();
+        viewport.c = viewportTags;
+        viewport.a |= 2;
+        if (!waypointsBuilder.b.z()) {
+            waypointsBuilder.r();
+        }
+        Waypoints2 waypoints = (Waypoints2) waypointsBuilder.b;
+        Viewport2 builtViewport = (Viewport2) viewportBuilder.w();
+        builtViewport.getClass();
+        waypoints.c = builtViewport;
+        waypoints.a |= 2;
+        if (!routeBuilder.b.z()) {
+            routeBuilder.r();
+        }
+        route = (Route) routeBuilder.b;
+        Waypoints2 builtWaypoints = (Waypoints2) waypointsBuilder.w();
+        builtWaypoints.getClass();
+        route.c = builtWaypoints;
+        route.a |= 2;
+        DEFAULT_CONFIG = eb.y3_2.O((Route) routeBuilder.w());
+    }
+}

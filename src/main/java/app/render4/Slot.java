@@ -1,0 +1,19 @@
+package app.render4;
+
+/**
+ * Mutable key/value holder; clear() resets it to null key and 0.
+ */
+public final class Slot {
+    public SegmentIconFactory key;
+    public int value;
+
+    public final void clear() {
+        this.key = null;
+        this.value = 0;
+    }
+
+    public final void set(SegmentIconFactory key, int value) {
+        this.key = key;
+        this.value = value;
+    }
+}

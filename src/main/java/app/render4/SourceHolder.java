@@ -1,0 +1,46 @@
+package app.render4;
+
+import app.layers.LayerSource;
+import app.labels.ResourceOwner;
+import app.routing.RouteState;
+
+import com.google.android.libraries.navigation.internal.alk.b2_2;
+
+public final class SourceHolder implements ResourceOwner, LayerSource {
+    public final Feature feature;
+    /**
+     * Volatile so a value set on one thread is visible to readers on other threads without
+     * locking.
+     */
+    public volatile ZoomLevel zoomLevel;
+    public volatile RouteState route;
+
+    public SourceHolder(Feature feature) {
+        this.feature = feature;
+    }
+
+    @Override
+    public final Feature getFeature() {
+        return this.feature;
+    }
+
+    @Override
+    public final bb.v_2 getZoomLevel() { return bb.v_2.j(this.zoomLevel); }
+
+    @Override
+    public final void setZoomLevel(ZoomLevel zoomLevel) {
+        this.zoomLevel = zoomLevel;
+    }
+
+    @Override
+    public final void setRouteState(RouteState route) {
+        this.route = route;
+    }
+
+    @Override
+    public final b2_2 getStyle() {
+        // Requires the feature to be an AbstractMapViewOptions; any other Feature throws
+        // ClassCastException here.
+        return ((AbstractMapViewOptions)this.feature).origin;
+    }
+}

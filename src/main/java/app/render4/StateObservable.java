@@ -1,0 +1,18 @@
+package app.render4;
+
+import app.route.proto2.Mode;
+
+/**
+ * Listener and observer registration plus busy and current-mode queries.
+ */
+public interface StateObservable {
+    public boolean isBusy();
+
+    public void addListener(ResourceProvider listener);
+
+    public void addObserver(MapController r);
+
+    public void removeObserver(MapController r);
+
+    public Mode getState();
+}

@@ -1,0 +1,32 @@
+package app.render4;
+
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+
+import app.labels.ScaleResolver;
+import style.LabelStyle;
+import tiles.TileKey;
+
+public final class TileConfig {
+
+  /**
+   * Defaults until set are LabelStyle.DEFAULT, ROADMAP and no animation, and zoom, tileX and tileY
+   * start at 0.
+   */
+  public LabelStyle projection = LabelStyle.DEFAULT;
+  
+  public float density;
+
+  public au_2 mapType = au_2.ROADMAP;
+
+  public boolean hasAnimation = false;
+
+  public ScaleResolver styleSet;
+
+  public TileStyle tileStyle;
+
+  public TileKey tileKey;
+  public int zoom;
+  public int tileX;
+  public int tileY;
+  
+}

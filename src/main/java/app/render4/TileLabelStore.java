@@ -1,0 +1,63 @@
+package app.render4;
+
+import app.messages.RouteMessage3;
+import eb.cb_2;
+import eb.id_2;
+import eb.n3_2;
+import eb.y3_2;
+import ll.l0_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Entries indexed by tile key, plus working lists.
+ */
+public final class TileLabelStore {
+    public final PointBuffer tileIndex = new PointBuffer();
+    public final List labels = new ArrayList();
+    public final List pendingLabels = new ArrayList();
+    public final List pendingIds = new ArrayList();
+    public final l0_2 orderedLabels = new ll.b1_2();
+    public final List removedLabels = new ArrayList();
+    public final Set seenKeys = new HashSet();
+
+    /**
+     * Returns an iterable for the given key; a null key uses an empty key list.
+     */
+    public final LabelIterable getLabelsFor(RouteMessage3 tileKey) {
+        y3_2 idsWrapper;
+        // A null key maps to the shared empty key list, so callers need no null check.
+        if (tileKey == null) {
+            id_2 ids = y3_2.b;
+            idsWrapper = cb_2.e;
+        } else {
+            idsWrapper = y3_2.O(tileKey);
+        }
+
+        return new LabelIterable(tileIndex, idsWrapper);
+    }
+
+    /**
+     * Returns an iterable built with an empty key list.
+     */
+    public final Iterable getAllLabels() {
+        // Built exactly like getLabelsFor(null), with the shared empty key list.
+        id_2 idsWrapper = y3_2.b;
+        return new LabelIterable(tileIndex, cb_2.e);
+    }
+
+    /**
+     * Every key from mapCoords is recorded with the same lod; each element is cast to
+     * RouteMessage3, so any other type throws ClassCastException.
+     */
+    public final void addLabels(int lod, n3_2 mapCoords) {
+        Iterator iterator = mapCoords.iterator();
+        while (iterator.hasNext()) {
+            tileIndex.entries.r((RouteMessage3) iterator.next(), lod);
+        }
+    }
+}

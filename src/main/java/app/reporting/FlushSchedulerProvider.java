@@ -1,0 +1,29 @@
+package app.reporting;
+
+import app.di.Factory;
+import app.di.Provider;
+import app.di.Providers;
+import app.dispatch2.ContextDispatchProvider;
+import app.exec.ExecutorHandle;
+import app.holder.CameraProviderHolder;
+
+/** Provider for {@link FlushScheduler}. */
+public final class FlushSchedulerProvider implements Factory {
+  public final Provider contextProvider;
+  public final Provider holderProvider;
+
+  public FlushSchedulerProvider(
+      Provider contextProvider, Provider holderProvider) {
+    this.contextProvider = contextProvider;
+    this.holderProvider = holderProvider;
+  }
+
+  @Override
+  public Object create() {
+    // contextProvider must be a ContextDispatchProvider, or the cast throws ClassCastException.
+    ExecutorHandle candidateExecutor = ((ContextDispatchProvider) contextProvider).get();
+    CameraProviderHolder holder = Providers.resolve(holderProvider);
+    // Only builds the scheduler; ReporterProvider starts the periodic flush.
+    return new FlushScheduler(candidateExecutor, holder);
+  }
+}

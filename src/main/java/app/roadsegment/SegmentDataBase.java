@@ -1,0 +1,4 @@
+package app.roadsegment;
+
+public abstract class SegmentDataBase {
+}

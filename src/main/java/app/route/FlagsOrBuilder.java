@@ -1,0 +1,7 @@
+package app.route;
+
+import app.common.MessageOrBuilder;
+
+public interface FlagsOrBuilder extends MessageOrBuilder {
+
+}

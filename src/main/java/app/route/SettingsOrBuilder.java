@@ -1,0 +1,8 @@
+package app.route;
+
+import app.common.MessageOrBuilder;
+
+public interface SettingsOrBuilder extends MessageOrBuilder {
+
+    Settings getSettings();
+}

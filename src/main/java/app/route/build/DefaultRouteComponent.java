@@ -1,0 +1,7 @@
+package app.route.build;
+
+/**
+ * Holds no state; the factory returns a new instance each time.
+ */
+public final class DefaultRouteComponent implements RouteComponent {
+}

@@ -1,0 +1,17 @@
+package app.route.build;
+
+import factory.Factory;
+
+public final class RouteComponentFactory implements Factory {
+    @Override
+    public final Object create() {
+        return RouteComponentFactory.newComponent();
+    }
+
+    /**
+     * Returns a new DefaultRouteComponent each call and caches nothing.
+     */
+    public static RouteComponent newComponent() {
+        return new DefaultRouteComponent();
+    }
+}

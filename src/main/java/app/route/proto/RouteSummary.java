@@ -1,0 +1,51 @@
+package app.route.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class RouteSummary extends k0_2
+      implements c2_2 {
+    private static volatile j2_2 parser;
+    public static final RouteSummary defaultInstance = new RouteSummary();
+
+    public int firstValue;
+    public int secondValue;
+    public int thirdValue;
+
+    static {
+        k0_2.M(RouteSummary.class, defaultInstance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{"", "", ""});
+            case 3:
+                return new RouteSummary();
+            case 4:
+                return new RouteSummaryBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 p = parser;
+
+                if (p == null) {
+                    synchronized (RouteSummary.class) {
+                        p = parser;
+                        if (p == null) {
+                            parser = p = new e0_2(defaultInstance);
+                        }
+                    }
+                }
+                return p;
+        }
+
+        throw null;
+    }
+}

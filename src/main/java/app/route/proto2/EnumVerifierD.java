@@ -1,0 +1,12 @@
+package app.route.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.q0_2;
+
+public final class EnumVerifierD implements q0_2 {
+    public static final q0_2 verifier = new EnumVerifierD();
+
+    @Override
+    public final boolean a(final int n) {
+        return Kind.a(n) != 0;
+    }
+}

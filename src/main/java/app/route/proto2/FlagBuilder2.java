@@ -1,0 +1,11 @@
+package app.route.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class FlagBuilder2 extends c0_2 implements c2_2 {
+    public FlagBuilder2() {
+        super(FlagSettings.DEFAULT_INSTANCE);
+    }
+    
+}

@@ -1,0 +1,61 @@
+package app.route.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.t3_2;
+import extensions.ExtendableMessage;
+
+public final class ItemListMessage extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
+    private static volatile j2_2 PARSER;
+    public static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
+    public static final j0_2 descriptor;
+    public b1_2 items;
+
+    static {
+        com.google.android.libraries.navigation.internal.alk.k0_2.M(ItemListMessage.class, DEFAULT_INSTANCE);
+        descriptor = com.google.android.libraries.navigation.internal.alk.k0_2.N(ExtendableMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 12145669, t3_2.MESSAGE, ItemListMessage.class);
+    }
+
+    public ItemListMessage() {
+        b1_2 list = m2_2.e;
+        this.items = list;
+    }
+
+    @Override
+    public final Object cD(int i, Object anything) {
+        Object[] objects;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                objects = new Object[]{"", IdList.class};
+                ItemListMessage instance = DEFAULT_INSTANCE;
+                return new n2_2(instance, "", objects);
+            case 3:
+                return new ItemListMessage();
+            case 4:
+                return new OneMessageBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ItemListMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.alk.e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

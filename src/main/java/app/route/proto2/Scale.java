@@ -1,0 +1,56 @@
+package app.route.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Scale extends k0_2 implements c2_2 {
+    public static final Scale DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public float factor;
+    public int level;
+
+    @Override
+    public final Object cD(int method, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                throw null;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new Scale();
+            case 4:
+                return new ScaleBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 ps = PARSER;
+                if (ps == null) {
+                    synchronized (Scale.class) {
+                        ps = PARSER;
+                        if (ps == null) {
+                            ps = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = ps;
+                        }
+                    }
+                }
+                return ps;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Scale scale = new Scale();
+        DEFAULT_INSTANCE = scale;
+        k0_2.M(Scale.class, scale);
+    }
+
+    public Scale() {
+        this.factor = 1.0f;
+    }
+}

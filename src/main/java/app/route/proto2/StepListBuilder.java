@@ -1,0 +1,27 @@
+package app.route.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.f0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import java.util.Objects;
+
+public final class StepListBuilder extends f0_2 implements h0_2 {
+    public StepListBuilder() {
+        super(RecordMessage.DEFAULT_INSTANCE);
+    }
+    
+    public final void addLabelBuilder(final LabelBuilder2 labelBuilder) {
+        if (!this.b.z()) {
+            r();
+        }
+        final RecordMessage b = (RecordMessage) this.b;
+        final Label label = (Label) labelBuilder.w();
+        Objects.requireNonNull(label);
+        final b1_2 values_ = b.values_;
+        if (!values_.a()) {
+            b.values_ = k0_2.W(values_);
+        }
+        b.values_.add(label);
+    }
+}

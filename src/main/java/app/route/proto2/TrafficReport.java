@@ -1,0 +1,79 @@
+package app.route.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+
+public final class TrafficReport extends k0_2 implements c2_2 {
+    public static final TrafficReport DEFAULT_INSTANCE;
+    private static volatile j2_2 parser;
+    public int bitField0_;
+    public int direction_ = 0;
+    public Plan plan_;
+    public int reportId_ = 0;
+    public FlagSettings flags_;
+    public int endIndex_ = -1;
+    public String label_ = "";
+    private byte memoizedIsInitialized = 2;
+    public s0_2 negativeEffect_ = l0_2.e;
+    public b1_2 reason_ = m2_2.e;
+    public int startIndex_ = -1;
+
+    static {
+        DEFAULT_INSTANCE = new TrafficReport();
+        k0_2.M(TrafficReport.class, DEFAULT_INSTANCE);
+    }
+
+    // Generated-message operations, selected by a one-based method index.
+    @Override
+    public final Object cD(final int method, final Object arg) {
+        final int index = method - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            if (index == 6) {
+                                j2_2 parser = TrafficReport.parser;
+                                if (parser == null) {
+                                    synchronized (TrafficReport.class) {
+                                        parser = TrafficReport.parser;
+                                        if (parser == null) {
+                                            parser = new e0_2(TrafficReport.DEFAULT_INSTANCE);
+                                            TrafficReport.parser = parser;
+                                        }
+                                    }
+                                }
+                                return parser;
+                            }
+                            this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);
+                            return null;
+                        }
+                        else {
+                            return TrafficReport.DEFAULT_INSTANCE;
+                        }
+                    }
+                    else {
+                        return new TrafficReportBuilder();
+                    }
+                }
+                else {
+                    return new TrafficReport();
+                }
+            }
+            else {
+                final Object[] array = { "", "", MessageTypeVerifier.verifier, "", "", "", "", ReportReason.class, "", "", "", "" };
+                return new n2_2(TrafficReport.DEFAULT_INSTANCE, "", array);
+            }
+        }
+        else {
+            return this.memoizedIsInitialized;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.route.proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ZeroMessageBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements c2_2 {
+    public ZeroMessageBuilder() {
+        super(FlagMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,107 @@
+package app.route2;
+
+import app.session3.SessionState;
+import com.google.android.libraries.navigation.internal.protobuf.ByteString;
+import holder.CameraProviderHolder;
+import locales.LocaleProvider;
+import proto.RouteOptions;
+import requests.ProtoRequest;
+import requests.ProtoRequestBuilder;
+import routing2.RouteCallbacks;
+import sources.RouteOptionsSource;
+import util.Strings;
+
+public final class RequestBuilder {
+  public final CameraProviderHolder config;
+
+  public final SessionState locale;
+
+  public final RouteCallbacks preferences;
+
+  public final LocaleProvider clock;
+
+  public RequestBuilder(
+      CameraProviderHolder config,
+      SessionState session,
+      RouteCallbacks preferences,
+      LocaleProvider clock) {
+    this.config = config;
+    locale = session;
+    this.preferences = preferences;
+    this.clock = clock;
+  }
+
+  /**
+   * Locale, conflict and enabled are always set; the other fields are set only when their inputs
+   * are present. Each write ORs in that field's presence bit.
+   */
+  public ProtoRequest build(
+      SessionState session,
+      RouteOptionsSource session2,
+      String options) {
+    RouteOptions routeSettings = null;
+    if (session2 != null) {
+      routeSettings = session2.getRouteOptions();
+    }
+
+    ProtoRequestBuilder request = (ProtoRequestBuilder) ProtoRequest.DEFAULT_INSTANCE.createBuilder();
+    // For example, Locale.US gives "en-US".
+    String locale = clock.getLocale().toLanguageTag();
+    // Writes go straight to request.instance, so it is made mutable first. This check is repeated
+    // before every write.
+    if (!request.instance.isMutable()) {
+      request.copyOnWrite();
+    }
+    ProtoRequest result2 = (ProtoRequest) request.instance;
+    result2.bitField0 |= 1;
+    result2.locale = locale;
+    String devtoolsSmartProfile = session.getSessionId();
+    // A null or empty session id leaves bit 2 and the field unset.
+    if (!Strings.isNullOrEmpty(devtoolsSmartProfile)) {
+      if (!request.instance.isMutable()) {
+        request.copyOnWrite();
+      }
+      result2 = (ProtoRequest) request.instance;
+      result2.bitField0 |= 2;
+      result2.sessionId = devtoolsSmartProfile;
+    }
+    boolean prewarm = session.isActive();
+    // Route options need both an active session and a non-null result from the source.
+    if (prewarm && routeSettings != null) {
+      if (!request.instance.isMutable()) {
+        request.copyOnWrite();
+      }
+      result2 = (ProtoRequest) request.instance;
+      result2.routeOptions = routeSettings;
+      result2.bitField0 |= 4;
+    }
+    // Only null skips the tag. An empty string is still stored, with bit 0x40.
+    if (options != null) {
+      if (!request.instance.isMutable()) {
+        request.copyOnWrite();
+      }
+      result2 = (ProtoRequest) request.instance;
+      result2.bitField0 |= 0x40;
+      result2.tag = options;
+    }
+
+    ByteString str = ByteString.EMPTY;
+    if (!request.instance.isMutable()) {
+      request.copyOnWrite();
+    }
+    result2 = (ProtoRequest) request.instance;
+    // Throws on a null value before it is stored. ByteString.EMPTY is a non-null constant.
+    str.getClass();
+    result2.bitField0 |= 0x10;
+    result2.conflict = str;
+    if (!request.instance.isMutable()) {
+      request.copyOnWrite();
+    }
+    result2 = (ProtoRequest) request.instance;
+    result2.bitField0 |= 0x80;
+    // Always true, with bit 0x80 set, whatever the inputs.
+    result2.enabled = true;
+    ProtoRequest result = (ProtoRequest) request.build();
+    return result;
+  }
+}

@@ -1,0 +1,26 @@
+package app.route2;
+
+import app.factory.TaskFactory;
+import app.proto5.RouteResponse;
+import app.proto5.RouteStep;
+import app.proto5.SimpleMessage;
+import codes.ErrorCode;
+import concurrent.ListenableFuture;
+import errors.ServiceException;
+import futures.Futures;
+import requests.ProtoRequest;
+
+public final class UnimplementedRouteFactory implements TaskFactory {
+  @Override
+  public ListenableFuture create(
+      ProtoRequest request,
+      SimpleMessage message,
+      RouteStep directionsRequest,
+      RouteResponse directionsResponse,
+      int travelMode) {
+    // Every call returns an already failed future with UNIMPLEMENTED. All arguments are ignored
+    // and no work is submitted.
+    Exception cause = new ServiceException(ErrorCode.UNIMPLEMENTED);
+    return Futures.immediateFailedFuture(cause);
+  }
+}

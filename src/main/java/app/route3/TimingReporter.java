@@ -1,0 +1,30 @@
+package app.route3;
+
+import eb.CoordinatesBuilder;
+import eb.y3_2;
+
+import j$.time.Duration;
+
+import app.proto17.ColorInfo;
+
+public abstract class TimingReporter {
+	public static final logging.Logger2 logger;
+	static {
+		logger = logging.Logger2.forClassName("com.google.android.libraries.navigation.internal.bi.b");
+	}
+
+	/**
+	 * The remaining time excludes this segment's delay. With 600 s remaining and blue 45, 555 s is
+	 * stored. The count is currentLeg minus green, so 5 and 3 give 2.
+	 */
+	public static void recordDelay(CoordinatesBuilder sink, ColorInfo segDelay, int currentLeg, Duration remaining) {
+		Delay delay = new DelayCreator();
+		delay.setGreen(segDelay.green);
+		delay.setDelay(Duration.ofSeconds((long) segDelay.blue));
+		delay.setCount(currentLeg - segDelay.green);
+		delay.setRemaining(remaining.minus(Duration.ofSeconds((long) segDelay.blue)));
+		sink.add(delay.build());
+	}
+
+	public abstract y3_2 createSink();
+}

@@ -1,0 +1,21 @@
+package app.route4;
+
+import bindings.InstanceProvider;
+
+import camera.CameraController;
+
+/**
+ * Always returns the camera controller given at construction, the same one on each call.
+ */
+public final class CameraControllerProvider implements InstanceProvider {
+    public final CameraController cameraController;
+
+    public CameraControllerProvider(CameraController cameraController) {
+        this.cameraController = cameraController;
+    }
+
+    @Override
+    public final Object get() {
+        return cameraController;
+    }
+}

@@ -1,0 +1,21 @@
+package app.route4;
+
+import bindings.InstanceProvider;
+
+import mapsession.MapSession;
+
+/**
+ * Always returns the session given at construction.
+ */
+public final class CurrentSessionProvider implements InstanceProvider {
+    public final MapSession mapSession;
+
+    public CurrentSessionProvider(MapSession mapSession) {
+        this.mapSession = mapSession;
+    }
+
+    @Override
+    public final Object get() {
+        return mapSession;
+    }
+}

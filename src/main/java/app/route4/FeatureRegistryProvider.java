@@ -1,0 +1,22 @@
+package app.route4;
+
+import bindings.InstanceProvider;
+
+import map.features.FeatureRegistry;
+
+/**
+ * Returns a fixed registry, unlike SessionFeatureRegistryProvider, which reads one from
+ * MapComponents.
+ */
+public final class FeatureRegistryProvider implements InstanceProvider {
+    public final FeatureRegistry featureRegistry;
+
+    public FeatureRegistryProvider(FeatureRegistry featureRegistry) {
+        this.featureRegistry = featureRegistry;
+    }
+
+    @Override
+    public final Object get() {
+        return featureRegistry;
+    }
+}

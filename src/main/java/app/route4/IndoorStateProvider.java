@@ -1,0 +1,25 @@
+package app.route4;
+
+import bindings.InstanceProvider;
+
+import common.Checks;
+
+import indoor.IndoorState;
+
+public final class IndoorStateProvider implements InstanceProvider {
+    public final MapComponents components;
+
+    public IndoorStateProvider(MapComponents components) {
+        this.components = components;
+    }
+
+    /**
+     * Indoor state must be assigned on components before this is called, or checkNotNull fails.
+     */
+    @Override
+    public final Object get() {
+        IndoorState indoorState = components.indoorState;
+        Checks.checkNotNull(indoorState);
+        return indoorState;
+    }
+}

@@ -1,0 +1,25 @@
+package app.route4;
+
+import bindings.InstanceProvider;
+
+import common.Checks;
+
+import panels.InfoPanel;
+
+public final class InfoPanelProvider implements InstanceProvider {
+    public final MapComponents components;
+
+    public InfoPanelProvider(MapComponents components) {
+        this.components = components;
+    }
+
+    /**
+     * The info panel must be set on components before this is called, or checkNotNull fails.
+     */
+    @Override
+    public final Object get() {
+        InfoPanel infoPanel = components.infoPanel;
+        Checks.checkNotNull(infoPanel);
+        return infoPanel;
+    }
+}

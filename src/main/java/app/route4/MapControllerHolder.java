@@ -1,0 +1,21 @@
+package app.route4;
+
+import bindings.InstanceProvider;
+
+import mapcontrol.MapController;
+
+/**
+ * Always returns the map controller given at construction.
+ */
+public final class MapControllerHolder implements InstanceProvider {
+    public final MapController mapController;
+
+    public MapControllerHolder(MapController mapController) {
+        this.mapController = mapController;
+    }
+
+    @Override
+    public final Object get() {
+        return mapController;
+    }
+}

@@ -1,0 +1,25 @@
+package app.route4;
+
+import bindings.InstanceProvider;
+
+import common.Checks;
+
+import markers.MarkerRegistry;
+
+public final class MarkerRegistryProvider implements InstanceProvider {
+    public final MapComponents components;
+
+    public MarkerRegistryProvider(MapComponents components) {
+        this.components = components;
+    }
+
+    /**
+     * The registry must be set on components before this is called, or checkNotNull fails.
+     */
+    @Override
+    public final Object get() {
+        MarkerRegistry markerRegistry = components.markerRegistry;
+        Checks.checkNotNull(markerRegistry);
+        return markerRegistry;
+    }
+}

@@ -1,0 +1,44 @@
+package app.route4;
+
+import java.util.Objects;
+
+import observables.Observable;
+import observables.Observer;
+
+import routes.RouteIdentifier;
+
+import routeupdates.RouteUpdate;
+
+/**
+ * Copies each route update into the renderer, and redraws unless guidance is active.
+ */
+public final class RouteUpdateObserver implements Observer {
+    public final RouteRenderer renderer;
+
+    public RouteUpdateObserver(RouteRenderer renderer) {
+        Objects.requireNonNull(renderer);
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final void onChanged(Observable observable) {
+        RouteUpdate update = (RouteUpdate) observable.getValue();
+        RouteRenderer renderer = this.renderer;
+        // A null update, or one without a route, resets the route, the id and the update flag, so
+        // the next draw clears the overlay.
+        if (update != null && update.hasRoute()) {
+            renderer.hasRouteUpdate = true;
+            renderer.currentRoute = update.getRoute();
+            renderer.routeId = update.selection.routeId;
+            renderer.routeContext = update.context;
+        } else {
+            renderer.hasRouteUpdate = false;
+            renderer.currentRoute = null;
+            renderer.routeId = RouteIdentifier.EMPTY;
+        }
+        // While guiding, the guidance state decides what is drawn.
+        if (!renderer.guiding) {
+            renderer.drawOrClearCurrentRoute();
+        }
+    }
+}

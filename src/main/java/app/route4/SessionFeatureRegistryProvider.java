@@ -1,0 +1,26 @@
+package app.route4;
+
+import bindings.InstanceProvider;
+
+import common.Checks;
+
+import map.features.FeatureRegistry;
+
+public final class SessionFeatureRegistryProvider implements InstanceProvider {
+    public final MapComponents components;
+
+    public SessionFeatureRegistryProvider(MapComponents components) {
+        this.components = components;
+    }
+
+    /**
+     * Reads the registry from components at call time. checkNotNull fails if it has not been
+     * assigned yet.
+     */
+    @Override
+    public final Object get() {
+        FeatureRegistry featureRegistry = components.featureRegistry;
+        Checks.checkNotNull(featureRegistry);
+        return featureRegistry;
+    }
+}

@@ -1,0 +1,26 @@
+package app.route4;
+
+import bindings.InstanceProvider;
+
+import common.Checks;
+
+import traffic.TrafficController;
+
+public final class TrafficControllerProvider implements InstanceProvider {
+    public final MapComponents components;
+
+    public TrafficControllerProvider(MapComponents components) {
+        this.components = components;
+    }
+
+    /**
+     * The controller is read from components at call time and must already be assigned, or
+     * checkNotNull fails.
+     */
+    @Override
+    public final Object get() {
+        TrafficController trafficController = components.trafficController;
+        Checks.checkNotNull(trafficController);
+        return trafficController;
+    }
+}

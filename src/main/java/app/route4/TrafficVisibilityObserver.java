@@ -1,0 +1,35 @@
+package app.route4;
+
+import async.ThreadCheck;
+
+import common.Checks;
+
+import java.util.Objects;
+
+import layers.MapLayer;
+
+import observables.Observable;
+import observables.Observer;
+
+public final class TrafficVisibilityObserver implements Observer {
+    public final MapComponents components;
+
+    public TrafficVisibilityObserver(MapComponents components) {
+        Objects.requireNonNull(components);
+        this.components = components;
+    }
+
+    @Override
+    public final void onChanged(Observable observable) {
+        // Must run on the UI thread. This is verified before the layer is touched.
+        ThreadCheck.UI_THREAD.verify();
+        MapLayer layer = components.mapLayer;
+        // Changes that arrive before a layer is assigned are dropped. A null value fails
+        // checkNotNull.
+        if (layer != null) {
+            Boolean visible = (Boolean) observable.getValue();
+            Checks.checkNotNull(visible);
+            layer.setVisible(visible);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.route5;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import java.io.Serializable;
+
+/**
+ * Holds the name and origin shared by route providers; it is Serializable, so subclass fields must
+ * serialize too.
+ */
+public abstract class BaseRouteProvider implements Serializable, RouteProvider {
+   public final String name;
+   public final a1_2 origin;
+
+   public BaseRouteProvider(String name, a1_2 origin) {
+      super();
+      this.name = name;
+      this.origin = origin;
+   }
+}

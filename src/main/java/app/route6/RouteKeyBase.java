@@ -1,0 +1,82 @@
+package app.route6;
+
+import app.geom.BitSet64;
+
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.w_2;
+import com.google.android.libraries.navigation.internal.geometry.q_2;
+
+import java.util.Objects;
+
+/**
+ * Route identity. Origin, destination, travel mode and avoidances must be non-null. Style may be
+ * null.
+ */
+public abstract class RouteKeyBase extends RouteKey {
+  public final q_2 origin;
+  public final cq_2 destination;
+  public final BitSet64 travelMode;
+  public final au_2 avoidances;
+  public final int index;
+  public final w_2 style;
+
+  /**
+   * Throws NullPointerException for any null required argument, before that field is assigned.
+   */
+  public RouteKeyBase(
+      q_2 origin,
+      cq_2 destination,
+      BitSet64 travelMode,
+      au_2 avoidances,
+      int index,
+      w_2 style) {
+    Objects.requireNonNull(origin);
+    this.origin = origin;
+    Objects.requireNonNull(destination);
+    this.destination = destination;
+    Objects.requireNonNull(travelMode);
+    this.travelMode = travelMode;
+    Objects.requireNonNull(avoidances);
+    this.avoidances = avoidances;
+    this.index = index;
+    this.style = style;
+  }
+
+  @Override
+  public final q_2 getOrigin() {
+    return origin;
+  }
+
+  @Override
+  public final cq_2 getDestination() {
+    return destination;
+  }
+
+  @Override
+  public final BitSet64 getTravelMode() {
+    return travelMode;
+  }
+
+  @Override
+  public final au_2 getAvoidances() {
+    return avoidances;
+  }
+
+  @Override
+  public final int getIndex() {
+    return index;
+  }
+
+  @Override
+  public final w_2 getStyle() {
+    return style;
+  }
+
+  /**
+   * Subclasses must supply hashCode, because DefaultRouteKey.equals checks it before comparing any
+   * fields.
+   */
+  @Override
+  public abstract int hashCode();
+}

@@ -1,0 +1,12 @@
+package app.route7;
+
+import app.collections.ImmutableList;
+
+/**
+ * Read side of a stop-list key; StopListKey.equals compares through these.
+ */
+public abstract class StopListKeyBase {
+    public abstract int getIndex();
+
+    public abstract ImmutableList getStops();
+}

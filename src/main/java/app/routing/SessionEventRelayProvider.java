@@ -1,0 +1,32 @@
+package app.routing;
+
+import app.eventbus.EventBus;
+import app.time.AppClock;
+
+import bb.v_2;
+
+import jk.f_2;
+import jk.k_2;
+
+public final class SessionEventRelayProvider implements f_2 {
+
+    public final k_2 sessionProvider;
+    public final k_2 busProvider;
+
+    public SessionEventRelayProvider(k_2 sessionProvider, k_2 busProvider) {
+        this.sessionProvider = sessionProvider;
+        this.busProvider = busProvider;
+    }
+
+    @Override
+    public final Object a() {
+        // The clock is resolved even when the bus turns out to be null.
+        AppClock appClock = (AppClock) this.sessionProvider.a();
+        EventBus eventBus = (EventBus) this.busProvider.a();
+        // Without an event bus no relay is created, and bb.a_2.a is returned.
+        if (eventBus == null) {
+            return bb.a_2.a;
+        }
+        return v_2.i(new SessionEventRelay(eventBus, appClock));
+    }
+}

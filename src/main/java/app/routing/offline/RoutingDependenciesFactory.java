@@ -1,0 +1,28 @@
+package app.routing.offline;
+
+import app.executor.ExecutorHandle;
+
+import app.inject.ExecutorHandleProvider;
+
+import app.routing.support.RoutingSupportProvider;
+
+import jk.f_2;
+import jk.k_2;
+
+public final class RoutingDependenciesFactory implements f_2 {
+		public final k_2 executorProvider;
+		public final k_2 factoryProvider;
+
+		public RoutingDependenciesFactory(k_2 executor, k_2 factory) {
+			this.executorProvider = executor;
+			this.factoryProvider = factory;
+		}
+
+		@Override
+		public final Object a() {
+			// Each call builds new dependencies; the two providers must be of the cast types, or a
+			// ClassCastException follows.
+			ExecutorHandle handle = ((ExecutorHandleProvider) executorProvider).a();
+			return new RoutingDependencies(handle,((RoutingSupportProvider) factoryProvider).a());
+	    }
+	}

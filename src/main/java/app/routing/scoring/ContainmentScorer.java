@@ -1,0 +1,16 @@
+package app.routing.scoring;
+
+import com.google.android.libraries.navigation.internal.geometry.y_2;
+
+import map.geometry.FloatBox;
+
+/** True if the area contains the reference point. */
+public abstract class ContainmentScorer extends AreaLookupScorer {
+  @Override
+  public final float measure(
+      FloatBox area,
+      y_2 ref) {
+    // The result is binary: 1 when the point lies in the box, 0 otherwise.
+    return area.contains(ref) ? 1.0f : 0.0f;
+  }
+}

@@ -1,0 +1,52 @@
+package app.routing.scoring;
+
+import app.messages.Target;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.e_2;
+
+import map.features.Context2;
+import map.features.Request;
+
+import java.util.List;
+
+/** True if the point lies near any of the request's feature paths. */
+public final class LineProximityScorer implements Scorer {
+  /**
+   * 100 * 100 = 10000. d is compared against this value directly.
+   */
+  private static final float PROXIMITY_SQ = 100 * 100;
+  /**
+   * Scratch point reused on every call.
+   */
+  public final a1_2 point = new a1_2();
+
+  @Override
+  public float score(
+      map.query.Request c,
+      Request cmd,
+      a1_2 p,
+      Target t,
+      Context2 cc) {
+    return score(c, cmd, p, t);
+  }
+
+  @Override
+  public float score(
+      map.query.Request c,
+      Request cmd,
+      a1_2 p,
+      Target t) {
+    // The first segment within range returns 1. A path with fewer than two points adds no
+    // segments, and no paths scores 0.
+    for (e_2 line : cmd.features.paths) {
+      List<a1_2> seq = line.r();
+      for (int i = 1; i < seq.size(); i++) {
+        float d = a1_2.l(
+            seq.get(i - 1), seq.get(i), p, point);
+        if (d < PROXIMITY_SQ) return 1.0f;
+      }
+    }
+    return 0.0f;
+  }
+}

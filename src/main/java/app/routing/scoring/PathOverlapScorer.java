@@ -1,0 +1,291 @@
+package app.routing.scoring;
+
+import app.messages.Target;
+
+import camera.CameraProjection;
+
+import com.google.android.libraries.geo.mapcore.internal.model.bv_2;
+import com.google.android.libraries.geo.mapcore.internal.model.bx_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.j_2;
+import com.google.android.libraries.navigation.internal.geometry.o_2;
+import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.y_2;
+
+import map.camera.MapMath;
+import map.features.Context2;
+import map.features.Request;
+import map.geometry.FloatBox;
+import map.query.Box;
+import map.query.Hit;
+
+import util.Preconditions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routing-specific scoring for path-based discovery.
+ */
+public final class PathOverlapScorer implements Scorer {
+  public final float bonus;
+  public final List<e_2> routeEdges;
+  public final List<bx_2> routeWrappers;
+  public final int routeIndex;
+  public final float weightScale;
+  /**
+   * These are scratch objects reused on every call, so one instance must not score on two threads
+   * at once.
+   */
+  public final FloatBox cornerArea = new FloatBox(0f, 0f, 0f, 0f);
+  public final y_2[] corners = new y_2[] {
+    new y_2(), new y_2(), new y_2(), new y_2()
+  };
+  public final j_2 pathBuffer = new j_2(new a1_2(), new a1_2());
+  public final a1_2 pointA = new a1_2();
+  public final a1_2 pointB = new a1_2();
+  public final a1_2 pointTemp = new a1_2();
+  public final y_2[] offsetPoints = new y_2[] {new y_2(), new y_2()};
+  public final y_2 normal = new y_2();
+  public final y_2 candidateA = new y_2();
+  public final y_2 candidateB = new y_2();
+  public final y_2 segmentLimit = new y_2();
+
+  /**
+   * Configures the scorer for a route target.
+   */
+  public PathOverlapScorer(
+      e_2 targetRoute,
+      List<e_2> routes,
+      float scale,
+      float directBonus) {
+    // This is -1 when targetRoute is not in routes: every route then counts as a competitor and
+    // none can win outright.
+    routeIndex = routes.indexOf(targetRoute);
+    routeEdges = routes;
+    // There is one wrapper per route, in the same order, so ri indexes routeEdges and
+    // routeWrappers alike.
+    routeWrappers = new ArrayList<>(routes.size());
+    for (e_2 route : routes) {
+      routeWrappers.add(new bx_2(route));
+    }
+    weightScale = scale;
+    bonus = directBonus;
+  }
+
+  @Override
+  public float score(
+      map.query.Request c,
+      Request cmd,
+      a1_2 p,
+      Target t,
+      Context2 cc) {
+    return score(c, cmd, p, t);
+  }
+
+  @Override
+  public float score(
+      map.query.Request c,
+      Request cmd,
+      a1_2 p,
+      Target t) {
+    CameraProjection cam = cmd.projection;
+    float zoom = cam.getMinZoom();
+    // The catch radius grows with the camera's minimum zoom; a scale of 2 at zoom 10 gives 20.
+    float goalR = weightScale * zoom;
+
+    // Project the anchor point.
+    y_2 anchor = cam.projectCore(p);
+    // An anchor that cannot be projected gives the neutral 0.5.
+    if (anchor == null) return 0.5f;
+
+    // Resolve the candidate area and its corners.
+    FloatBox intersect = cornerArea;
+    Hit raw = cmd.matcher.match(cmd.projection, c, p, t);
+    if (raw == null) return 0.5f;
+    // The matcher's hit must be a Box; any other Hit type throws ClassCastException.
+    Box box = (Box) raw;
+    intersect.set(box.left, box.top, box.right, box.bottom);
+    for (int i = 0; i < 4; i++) {
+      intersect.getCorner(i, corners[i]);
+    }
+
+    // Expand search boundaries by the goal radius.
+    float tileS = MapMath.computeTileScale(cam);
+    float padding = goalR * tileS;
+    int minX = Integer.MAX_VALUE;
+    int maxX = Integer.MIN_VALUE;
+    int minY = Integer.MAX_VALUE;
+    int maxY = Integer.MIN_VALUE;
+    for (int i = 0; i < 4; i++) {
+      y_2 pt = corners[i];
+      CameraProjection ipx = cmd.projection;
+      t0_2 core = ipx.unproject(pt.a, pt.b);
+      // A corner that fails to unproject counts as 0,0, which can stretch the search box out to
+      // the origin.
+      if (core == null) core = new t0_2(0, 0, 0);
+      int x = core.a;
+      minX = Math.min(minX, x); maxX = Math.max(maxX, x);
+      int y = core.b;
+      minY = Math.min(minY, y); maxY = Math.max(maxY, y);
+    }
+    // The buffer is the corners' extent widened by padding on every side and rounded to integers.
+    pathBuffer.q(
+        Math.round(minX - padding),
+        Math.round(minY - padding),
+        Math.round(maxX + padding),
+        Math.round(maxY + padding));
+
+    // Sample target and competitor routes for overlap.
+    float sum = 0.0f;
+    boolean nearOtherRoute = false;
+    bx_2 w;
+    for (int ri = 0; ri < routeEdges.size(); ri++) {
+      boolean self = (ri == routeIndex);
+      w = routeWrappers.get(ri);
+      List<o_2> segs = new ArrayList<o_2>();
+
+      int transit = w.i(0);
+      bv_2 it = new bv_2(w, pathBuffer, transit);
+      int lead = -1;
+      int last = -2;
+      while (it.hasNext()) {
+        int idx = it.next();
+        // A gap in the returned indices closes the current run; each run becomes one segment.
+        if (idx - last > 1) {
+          if (lead >= 0) {
+            e_2 r = w.c;
+            int i1 = w.h(lead);
+            int i2 = w.h(last);
+            // The segment runs 9 points past the run's last index, but no further than r.l().
+            int max = Math.min(i2 + 9, r.l());
+            o_2 seg = new o_2(r, i1, max);
+            segs.add(seg);
+          }
+          lead = idx;
+        }
+        last = idx;
+      }
+      // The last run is still open when the loop ends, so it is closed here.
+      if (lead >= 0) {
+        e_2 r = w.c;
+        int i1 = w.h(lead);
+        int i2 = w.h(last);
+        int max = Math.min(i2 + 9, r.l());
+        o_2 seg = new o_2(r, i1, max);
+        segs.add(seg);
+      }
+
+      for (o_2 seg : segs) {
+        seg.c(0, pointA);
+        y_2 pxB = cam.projectCore(pointA);
+        for (int i = 1; i < seg.a(); i++) {
+          pointB.N(pointA);
+          y_2 pxA = (pxB == null) ? null : new y_2(pxB);
+          seg.c(i, pointA);
+          pxB = cam.projectCore(pointA);
+          // If neither end projects, the step is skipped.
+          if (pxA == null && pxB == null) continue;
+          if (pxA == null) {
+            Preconditions.checkNotNull(pxB);
+            // If only one end projects, the other end is replaced by the boundary point found by
+            // bisection.
+            y_2 end = findBoundary(cam, pointA, pointB, pxB);
+            pxA = new y_2(end);
+          }
+          if (pxB == null) {
+            y_2 end = findBoundary(cam, pointB, pointA, pxA);
+            pxB = new y_2(end);
+          }
+          // A segment of another route near the anchor wins outright if that route
+          // comes first; otherwise it only earns the bonus.
+          if (goalR > 0 && !self) {
+            float distTeA = y_2.e(anchor, pxB);
+            float distSq = goalR * goalR;
+            boolean caught = distTeA <= distSq;
+            if (!caught) {
+              y_2 surf = normal;
+              float diffX = pxA.b - pxB.b;
+              float diffY = pxB.a - pxA.a;
+              surf.q(diffX, diffY);
+              y_2.n(surf, surf);
+              y_2.l(surf, goalR, surf);
+              y_2.j(anchor, surf, candidateA);
+              y_2.s(anchor, surf, candidateB);
+              caught = y_2.h(pxA, pxB, candidateA, candidateB, segmentLimit);
+            }
+            if (caught) {
+              // A nearby competitor listed before the target route returns 1.0 at once, the only
+              // way to exceed 0.99. A later one only earns the bonus.
+              if (routeIndex > ri) return 1.0f;
+              nearOtherRoute = true;
+            }
+          }
+
+          float sd;
+          // A step wholly inside the box counts in full. Otherwise only its part between edge
+          // crossings counts.
+          if (intersect.contains(pxA) && intersect.contains(pxB)) {
+            sd = y_2.d(pxA, pxB);
+          } else {
+            int hits = 0;
+            // At most two crossings are kept. (j + 1) % 4 joins corner 3 back to corner 0, so the
+            // corners must run around the box in order.
+            for (int j = 0; j < 4 && hits < 2; j++) {
+              y_2 cA = corners[j];
+              y_2 cB = corners[(j + 1) % 4];
+              y_2 limit = offsetPoints[hits];
+              if (y_2.h(pxA, pxB, cA, cB, limit)) {
+                hits++;
+              }
+            }
+            if (hits == 2) {
+              sd = y_2.d(offsetPoints[0], offsetPoints[1]);
+            } else if (hits == 1) {
+              // With one crossing, the counted part runs from the crossing to whichever end lies
+              // inside.
+              y_2 clip = offsetPoints[0];
+              boolean contains = intersect.contains(pxA);
+              sd = y_2.d(clip, contains ? pxA : pxB);
+            } else {
+              sd = 0.0f;
+            }
+          }
+
+          sum += sd;
+        }
+      }
+    }
+
+    // Normalize coverage against the diagonal of the search area.
+    float axSq = y_2.d(corners[0], corners[2]);
+    float coverage = (axSq > 0) ? (sum / axSq) : 0;
+    float res = coverage + (nearOtherRoute ? bonus : 0.0f);
+    // The cap of 0.99 keeps 1.0 reserved for the early return above.
+    return Math.min(0.99f, res);
+  }
+
+  /**
+   * Bisects between a projectable and an unprojectable point to approximate
+   * where projection stops succeeding.
+   */
+  public y_2 findBoundary(
+      CameraProjection proj,
+      a1_2 in,
+      a1_2 out,
+      y_2 px) {
+    y_2 best = new y_2();
+    // Seven halvings shrink the gap to 1/128 of the starting span.
+    for (int m = 0; m < 7; m++) {
+      pointTemp.N(in.i(out, 0.5f));
+      best = proj.projectCore(pointTemp);
+      // The projectable side stays in in and the failing side in out.
+      a1_2 target = (best == null) ? out : in;
+      target.N(pointTemp);
+    }
+    // If the last probe failed, the caller's known projection px is returned.
+    return (best == null) ? px : best;
+  }
+
+}

@@ -1,0 +1,31 @@
+package app.routing.scoring;
+
+import app.messages.Target;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import map.features.Context2;
+import map.features.Request;
+
+/** True if the target equals the request's target. */
+public final class SameTargetScorer implements Scorer {
+  @Override
+  public float score(
+      map.query.Request c,
+      Request cmd,
+      a1_2 p,
+      Target t,
+      Context2 cc) {
+    return score(c, cmd, p, t);
+  }
+
+  @Override
+  public float score(
+      map.query.Request c,
+      Request cmd,
+      a1_2 p,
+      Target t) {
+    // t must not be null. Only an exact equals match scores 1.
+    return t.equals(cmd.target) ? 1.0f : 0.0f;
+  }
+}

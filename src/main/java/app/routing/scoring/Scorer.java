@@ -1,0 +1,41 @@
+package app.routing.scoring;
+
+import app.messages.Target;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import map.features.Context2;
+import map.features.Request;
+
+public interface Scorer {
+  /**
+   * Callers with a context end up here; by default cc is dropped and the four-argument score runs.
+   */
+  default public float score(
+      map.query.Request c,
+      Request cmd,
+      a1_2 p,
+      Target t,
+      Context2 cc) {
+    return score(c, cmd, p, t);
+  }
+
+  /**
+   * The zoom-aware overload ignores zoom by default and forwards to the context overload.
+   */
+  default public float score(
+      map.query.Request c,
+      Request cmd,
+      a1_2 p,
+      Float zoom,
+      Target t,
+      Context2 cc) {
+    return score(c, cmd, p, t, cc);
+  }
+
+  public float score(
+      map.query.Request c,
+      Request cmd,
+      a1_2 p,
+      Target t);
+}

@@ -1,0 +1,30 @@
+package app.routing.scoring;
+
+import app.messages.Target;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import map.features.Request;
+import map.geometry.FloatBox;
+import map.query.Box;
+import map.query.Hit;
+
+/** Resolves a candidate's screen box for the routing scorers. */
+public abstract class ViewportUtil {
+  /** Fills out with the matcher's box for the target; false if the matcher finds none. */
+  public static boolean fillArea(
+      Request cmd,
+      map.query.Request c,
+      a1_2 p,
+      Target t,
+      FloatBox out,
+      Float zoom) {
+    Hit r = cmd.matcher.matchScaled(cmd.projection, c, p, t, zoom);
+    // When no box is found, out is left unchanged.
+    if (r == null) return false;
+    // The hit must be a Box; any other Hit type throws ClassCastException.
+    Box b = (Box) r;
+    out.set(b.left, b.top, b.right, b.bottom);
+    return true;
+  }
+}

@@ -1,0 +1,194 @@
+package app.routing2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+import layout.LayoutKey;
+
+import lazy.CameraProviderHolder;
+
+import messages.ResponseMessage;
+
+import requestproto.ConfigMessage;
+import requestproto.ConfigMessageBuilder;
+import requestproto.Counter;
+import requestproto.CounterBuilder;
+import requestproto.Priority;
+import requestconfig.Protocol;
+import requestproto.RequestOptions;
+import requestproto.RequestOptionsBuilder;
+import requestproto.RetryPolicy;
+import requestconfig.RetryPolicyBuilder;
+import requestproto.SchedulingEnums;
+
+import rpc.CameraGestureAdapter;
+import rpc.ClientConfig;
+import rpc.HostController;
+
+/**
+ * Builds one ClientConfig in the constructor and shares it with every session it creates.
+ */
+public final class RoutingClientImpl implements RoutingClient {
+
+    public final CameraProviderHolder transport;
+    public final ClientConfig config;
+
+    public RoutingClientImpl(CameraProviderHolder holder) {
+        this.transport = holder;
+        LayoutKey layoutKey = HostController.DEFAULT_KEY;
+        ClientConfig clientConfig = new ClientConfig();
+        this.config = clientConfig;
+        clientConfig.protocol = Protocol.HTTP;
+
+
+        // Every field write below goes through builder.b and is preceded by the same z()/r()
+        // check. Keep that pair in front of any write added later.
+        c0_2 builder = (RequestOptionsBuilder) RequestOptions.DEFAULT_INSTANCE.H();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        // Each field is written together with its bit in a. Across this builder the bits are 1, 2,
+        // 8, 16, 64, 128, 256, 512 and 1024. A new field needs both its bit and its value.
+        k0_2 builder1 = builder.b;
+        ((RequestOptions) builder1).a |= 256;
+        ((RequestOptions) builder1).j = false;
+        if (!builder1.z()) {
+            builder.r();
+        }
+        k0_2 builder2 = builder.b;
+        ((RequestOptions) builder2).a |= 1024;
+        ((RequestOptions) builder2).l = false;
+        if (!builder2.z()) {
+            builder.r();
+        }
+        k0_2 builder3 = builder.b;
+        ((RequestOptions) builder3).a |= 1;
+        ((RequestOptions) builder3).b = false;
+        if (!builder3.z()) {
+            builder.r();
+        }
+        k0_2 builder4 = builder.b;
+        ((RequestOptions) builder4).a |= 8;
+        ((RequestOptions) builder4).e = false;
+        if (!builder4.z()) {
+            builder.r();
+        }
+        k0_2 builder5 = builder.b;
+        ((RequestOptions) builder5).a |= 2;
+        ((RequestOptions) builder5).c = false;
+        if (!builder5.z()) {
+            builder.r();
+        }
+        k0_2 builder6 = builder.b;
+        ((RequestOptions) builder6).a |= 64;
+        ((RequestOptions) builder6).h = true;
+        if (!builder6.z()) {
+            builder.r();
+        }
+        k0_2 builder7 = builder.b;
+        ((RequestOptions) builder7).a |= 128;
+        ((RequestOptions) builder7).i = false;
+        if (!builder7.z()) {
+            builder.r();
+        }
+        k0_2 builder8 = builder.b;
+        ((RequestOptions) builder8).clearFlag();
+        Priority priority = Priority.UNSPECIFIED;
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        k0_2 builder9 = builder.b;
+        ((RequestOptions) builder9).k = priority.value;
+        ((RequestOptions) builder9).a |= 512;
+        if (!builder9.z()) {
+            builder.r();
+        }
+        k0_2 builder10 = builder.b;
+        ((RequestOptions) builder10).a |= 16;
+        ((RequestOptions) builder10).f = false;
+        if (!builder10.z()) {
+            builder.r();
+        }
+        k0_2 builder11 = builder.b;
+        ((RequestOptions) builder11).clearName();
+        clientConfig = this.config;
+        clientConfig.requestOptions = (RequestOptions) builder.w();
+
+        // The retry policy follows the same pattern. Bits 8, 2 and 4 in a go with fields e, c and
+        // d.
+        c0_2 builder13 = (RetryPolicyBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
+        if (!builder13.b.z()) {
+            builder13.r();
+        }
+        k0_2 builder14 = builder13.b;
+        ((RetryPolicy) builder14).a |= 8;
+        ((RetryPolicy) builder14).e = 0;
+        if (!builder14.z()) {
+            builder13.r();
+        }
+        k0_2 builder15 = builder13.b;
+        ((RetryPolicy) builder15).a |= 2;
+        ((RetryPolicy) builder15).c = 3;
+        if (!builder15.z()) {
+            builder13.r();
+        }
+        k0_2 builder16 = builder13.b;
+        ((RetryPolicy) builder16).resetMaxAttempts();
+        if (!builder16.z()) {
+            builder13.r();
+        }
+        k0_2 builder17 = builder13.b;
+        ((RetryPolicy) builder17).a |= 4;
+        ((RetryPolicy) builder17).d = 30000L;
+        this.config.setRetryPolicy((RetryPolicy) builder13.w());
+        c0_2 builder19 = (CounterBuilder) Counter.DEFAULT_INSTANCE.H();
+        if (!builder19.b.z()) {
+            builder19.r();
+        }
+        k0_2 builder20 = builder19.b;
+        ((Counter) builder20).a |= 1;
+        ((Counter) builder20).b = 0;
+        this.config.setCounter((Counter) builder19.w());
+        this.config.extension = null;
+        // The response parser is taken from ResponseMessage's default instance.
+        this.config.parser = (j2_2) ResponseMessage.DEFAULT_INSTANCE.cD(7, null);
+
+        c0_2 configmessageBuilder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
+        int i = SchedulingEnums.ALTERNATE_VALUE;
+        if (!configmessageBuilder.b.z()) {
+            configmessageBuilder.r();
+        }
+        k0_2 builder22 = configmessageBuilder.b;
+        // The stored value is one less than the constant, e.g. 3 is stored as 2.
+        int i2 = i - 1;
+        if (i == 0) {
+            // A constant of 0 makes this throw a NullPointerException before anything is stored.
+            throw null;
+        }
+        ((ConfigMessage) builder22).intValue2 = i2;
+        ((ConfigMessage) builder22).intValue1 |= 2;
+         if (!builder22.z()) {
+             configmessageBuilder.r();
+         }
+        ConfigMessage builder23 = (ConfigMessage) configmessageBuilder.b;
+        builder23.intValue1 |= 4;
+        builder23.intValue3 = 3;
+
+        // clientConfig was reassigned to this.config above, so this lands on the shared config.
+        clientConfig.schedulingConfig = (ConfigMessage) configmessageBuilder.w();
+
+
+        }
+
+    @Override
+    public final CameraGestureAdapter newSession() {
+        // Each session builds its own HostController from the shared config.
+        return new RoutingSession(this);
+    }
+
+    @Override
+    public final ClientConfig getConfig() {
+        return this.config;
+    }
+}

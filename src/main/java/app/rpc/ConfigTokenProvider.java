@@ -1,0 +1,25 @@
+package app.rpc;
+
+import async.AsyncResults;
+import async.AsyncSupplier;
+
+import config.ConfigValue;
+
+import init.NativeInitializer;
+
+import log.TaggedLogger;
+
+public final class ConfigTokenProvider implements AsyncSupplier {
+    public final ClientConfig config;
+
+    public ConfigTokenProvider(ClientConfig clientConfig) {
+        this.config = clientConfig;
+    }
+
+    @Override
+    public final NativeInitializer get() {
+        // Touching the logger makes sure RpcClient is initialized.
+        TaggedLogger logger = RpcClient.logger;
+        return AsyncResults.ofSource((ConfigValue) this.config.authProvider.provide());
+    }
+}

@@ -1,0 +1,11 @@
+package app.rpc2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class SettingsBuilder extends c0_2 implements c2_2 {
+    // Builder for RouteOptions
+    public SettingsBuilder() {
+        super(RouteOptions.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.runtime;
+
+import app.config.ConfigRoot;
+import app.config.ModeSettings;
+
+import app.provider.ConfigProvider;
+
+import bb.z0_2;
+
+public final class FlagValueSupplier implements z0_2 {
+    public final ConfigProvider provider;
+
+    public FlagValueSupplier(ConfigProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object bW() {
+        // Calls provider.get() again on every call. The enabled value is returned boxed and is not
+        // cached.
+        return ((ModeSettings) ((ConfigRoot) provider.get()).modeSettings()).enabled;
+    }
+}

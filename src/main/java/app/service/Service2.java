@@ -1,0 +1,51 @@
+package app.service;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Service2 extends k0_2 implements c2_2 {
+    public static final Service2 DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+
+    public Service2() {
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new Service2();
+            case 4:
+                return new ServiceBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 j2_2Var = PARSER;
+                if (j2_2Var == null) {
+                    synchronized (Service2.class) {
+                        j2_2Var = PARSER;
+                        if (j2_2Var == null) {
+                            j2_2Var = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = j2_2Var;
+                        }
+                    }
+                }
+                return j2_2Var;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Service2 service = new Service2();
+        DEFAULT_INSTANCE = service;
+        k0_2.M(Service2.class, service);
+    }
+}

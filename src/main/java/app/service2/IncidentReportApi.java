@@ -1,0 +1,9 @@
+package app.service2;
+
+import app.rpc.RequestSender;
+
+/**
+ * Declares no members of its own beyond those of RequestSender.
+ */
+public interface IncidentReportApi extends RequestSender {
+}

@@ -1,0 +1,201 @@
+package app.service2;
+
+import app.keys.LayoutKey;
+
+import app.proto5.NavigationStateGenerator;
+import app.proto5.TrafficIncidentResponse;
+
+import app.providers.CameraProviderHolder;
+
+import app.requests.ApiType;
+import requestproto.ConfigMessage;
+import requestproto.ConfigMessageBuilder;
+import requestproto.ConfigMessageBuilderTwo;
+import requestproto.Counter;
+import requestproto.CounterBuilder;
+import requestproto.Priority;
+import requestproto.RequestOptions;
+import requestproto.RequestOptionsBuilder;
+import requestproto.RetryPolicy;
+import requestproto.SchedulingEnums;
+
+import app.rpc.RequestConfig;
+import app.rpc.RequestDescriptor;
+import app.rpc.RequestModule;
+import app.rpc.RequestSender;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+/**
+ * Builds one fixed RequestConfig in the constructor and hands out that same object from getConfig.
+ * IncidentReportModule differs only in request type, retry duration and reply parser.
+ */
+public final class TrafficIncidentModule implements RequestModule {
+    public final CameraProviderHolder provider;
+    public final RequestConfig request;
+
+    public TrafficIncidentModule(CameraProviderHolder provider) {
+        this.provider = provider;
+        LayoutKey key = RequestDescriptor.defaultKey;
+        this.request = new RequestConfig();
+        NavigationStateGenerator requestType = NavigationStateGenerator.TRAFFIC_INCIDENT_REQUEST;
+        this.request.apiType = ApiType.GMM_API;
+        // Every field write below follows the same check on builder.b and ORs that field's bit
+        // into fieldBits; keep check, bit and value together when adding fields.
+        c0_2 builder = (ConfigMessageBuilderTwo) RequestOptions.DEFAULT_INSTANCE.H();
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        k0_2 message = builder.b;
+        RequestOptions options = (RequestOptions) message;
+        // The bits ORed into options.fieldBits here total 0x7DB: 0x100, 0x400, 1, 8, 2, 0x40,
+        // 0x80, 0x200 and 0x10.
+        options.fieldBits |= 0x100;
+        options.option8 = false;
+        if (!message.z()) {
+            builder.r();
+        }
+        message = builder.b;
+        options = (RequestOptions) message;
+        options.fieldBits |= 0x400;
+        options.option10 = false;
+        if (!message.z()) {
+            builder.r();
+        }
+        message = builder.b;
+        options = (RequestOptions) message;
+        options.fieldBits |= 1;
+        options.option0 = false;
+        if (!message.z()) {
+            builder.r();
+        }
+        message = builder.b;
+        options = (RequestOptions) message;
+        options.fieldBits |= 8;
+        options.option3 = false;
+        if (!message.z()) {
+            builder.r();
+        }
+        message = builder.b;
+        options = (RequestOptions) message;
+        options.fieldBits |= 2;
+        options.option1 = false;
+        if (!message.z()) {
+            builder.r();
+        }
+        message = builder.b;
+        options = (RequestOptions) message;
+        options.fieldBits |= 0x40;
+        // option6 is the only option set to true.
+        options.option6 = true;
+        if (!message.z()) {
+            builder.r();
+        }
+        message = builder.b;
+        options = (RequestOptions) message;
+        options.fieldBits |= 0x80;
+        options.option7 = false;
+        if (!message.z()) {
+            builder.r();
+        }
+        ((RequestOptions) builder.b).clearFlag();
+        Priority priority = Priority.UNSPECIFIED;
+        if (!builder.b.z()) {
+            builder.r();
+        }
+        message = builder.b;
+        options = (RequestOptions) message;
+        // Stores the enum's numeric value, not the enum object.
+        options.priority = priority.value;
+        options.fieldBits |= 0x200;
+        if (!message.z()) {
+            builder.r();
+        }
+        message = builder.b;
+        options = (RequestOptions) message;
+        options.fieldBits |= 0x10;
+        options.option4 = false;
+        if (!message.z()) {
+            builder.r();
+        }
+        ((RequestOptions) builder.b).clearName();
+        this.request.options = (RequestOptions) builder.w();
+        c0_2 retryBuilder = (RequestOptionsBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
+        if (!retryBuilder.b.z()) {
+            retryBuilder.r();
+        }
+        message = retryBuilder.b;
+        RetryPolicy policy = (RetryPolicy) message;
+        policy.fieldBits |= 8;
+        // RetryPolicy bits 8, 2 and 4 give 0xE. resetMaxAttempts runs after attempts is set to 3
+        // and before the duration is set.
+        policy.delay = 0;
+        if (!message.z()) {
+            retryBuilder.r();
+        }
+        message = retryBuilder.b;
+        policy = (RetryPolicy) message;
+        policy.fieldBits |= 2;
+        policy.attempts = 3;
+        if (!message.z()) {
+            retryBuilder.r();
+        }
+        ((RetryPolicy) retryBuilder.b).resetMaxAttempts();
+        if (!retryBuilder.b.z()) {
+            retryBuilder.r();
+        }
+        policy = (RetryPolicy) retryBuilder.b;
+        policy.fieldBits |= 4;
+        // 15000 ms is 15 seconds; the incident report module uses 30000.
+        policy.durationMillis = 15000L;
+        this.request.setRetryPolicy((RetryPolicy) retryBuilder.w());
+        c0_2 counterBuilder = (CounterBuilder) Counter.DEFAULT_INSTANCE.H();
+        if (!counterBuilder.b.z()) {
+            counterBuilder.r();
+        }
+        Counter counter = (Counter) counterBuilder.b;
+        counter.fieldBits |= 1;
+        counter.value = 0;
+        this.request.setCounter((Counter) counterBuilder.w());
+        this.request.requestType = requestType;
+        // Replies use TrafficIncidentResponse; the incident report module uses TextEntry here.
+        this.request.parser = (j2_2) TrafficIncidentResponse.defaultInstance.cD(7, null);
+        c0_2 configBuilder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
+        int schedulingValue = SchedulingEnums.DEFAULT_VALUE;
+        if (!configBuilder.b.z()) {
+            configBuilder.r();
+        }
+        message = configBuilder.b;
+        ConfigMessage config = (ConfigMessage) message;
+        // Enum values are stored as their number minus one; zero is not a valid value.
+        int index = schedulingValue - 1;
+        // throw null raises a NullPointerException, so a zero value aborts construction before
+        // intValue2 is written.
+        if (schedulingValue == 0) {
+            throw null;
+        }
+        // A scheduling value of 1 is stored as 0. Bit 2 here and bit 4 below give intValue1 a
+        // value of 6.
+        config.intValue2 = index;
+        config.intValue1 |= 2;
+        if (!message.z()) {
+            configBuilder.r();
+        }
+        config = (ConfigMessage) configBuilder.b;
+        config.intValue1 |= 4;
+        config.intValue3 = 0;
+        this.request.configMessage = (ConfigMessage) configBuilder.w();
+    }
+
+    @Override
+    public RequestConfig getConfig() {
+        return this.request;
+    }
+
+    @Override
+    public RequestSender newSender() {
+        return new TrafficRequestClient(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.service3;
+
+import account2.BaseAccount;
+
+import app.contract.ServiceContract;
+import app.startup.NativeInitializer;
+
+import dispatch.ListenerRegistry;
+
+/**
+ * This exposes the current profile, a lookup by string id, the settings initializer and the
+ * listener registry.
+ */
+public interface ProfileService extends ProfileBase, ServiceContract {
+    BaseAccount getProfile();
+
+    BaseAccount getProfileById(String id);
+
+    NativeInitializer getSettings();
+
+    ListenerRegistry getNotifier();
+
+    void refresh();
+}

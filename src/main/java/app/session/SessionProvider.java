@@ -1,0 +1,29 @@
+package app.session;
+
+import inject.Factory;
+import inject.Provider;
+
+import sessions.SessionHandle;
+
+import telemetry.ConfigHolder;
+
+public final class SessionProvider implements Factory {
+    public final Provider configProvider;
+    public final Provider sessionProvider;
+
+    public SessionProvider(Provider configProvider, Provider sessionProvider) {
+        this.configProvider = configProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    /**
+     * Each call resolves the config provider, then the session provider, and returns a new
+     * SessionComponent; nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        ConfigHolder configHolder = (ConfigHolder) this.configProvider.get();
+        SessionHandle sessionHandle = (SessionHandle) this.sessionProvider.get();
+        return new SessionComponent();
+    }
+}

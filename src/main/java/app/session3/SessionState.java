@@ -1,0 +1,18 @@
+package app.session3;
+
+import dispatch.ListenerRegistry;
+
+import natives.NativeInitializer;
+
+/**
+ * Exposes a session's id, activity, status, retry count and response registry.
+ */
+public interface SessionState {
+    String getSessionId();
+    boolean isActive();
+    NativeInitializer getStatus();
+    int getRetryCount();
+    ListenerRegistry getResponse();
+    void reset();
+    void close();
+}

@@ -1,0 +1,16 @@
+package app.session4;
+
+import app.guidance.core.AlertNotifier;
+
+public final class AlertNotifierSupplier implements gi0.a_2 {
+    public final NavigationSpeechGenerator session;
+
+    public AlertNotifierSupplier(NavigationSpeechGenerator session) {
+        this.session = session;
+    }
+
+    public final Object invoke() {
+        // Reads the session's lazy TTS generator on every call, cast to AlertNotifier.
+        return (AlertNotifier) this.session.lazyTtsSpeechGenerator.a();
+    }
+}

@@ -1,0 +1,72 @@
+package app.settings3;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class RouteSettings extends k0_2 implements c2_2 {
+    public static final RouteSettings DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized;
+    public b1_2 stops;
+    public b1_2 avoid;
+    public b1_2 waypoints;
+    public String name;
+    private int flags;
+    private static volatile j2_2 PARSER;
+
+    public RouteSettings() {
+        m2_2 emptyList = m2_2.e;
+        this.memoizedIsInitialized = 2;
+        this.stops = emptyList;
+        this.waypoints = emptyList;
+        this.name = "";
+        this.avoid = emptyList;
+    }
+
+    // Generated-message operations, selected by their number.
+    @Override
+    public final Object cD(int methodToInvoke, Object argument) {
+        switch (methodToInvoke) {
+            case 1: return (byte) this.memoizedIsInitialized;
+            case 3:
+                Object[] objects = {
+                        "",
+                        "",
+                        ViewSettings.class,
+                        "",
+                        PanelConfig.class,
+                        "",
+                        "",
+                        TrafficSettings.class,
+                };
+                return new n2_2(
+                        DEFAULT_INSTANCE, "", objects);
+            case 4: return new RouteSettings();
+            case 5: return new RouteSettingsBuilder();
+            case 6: return DEFAULT_INSTANCE;
+            case 7:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RouteSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new e0_2(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                this.memoizedIsInitialized = (byte) (argument == null ? 0 : 1);
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RouteSettings();
+        k0_2.M(RouteSettings.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings8;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class Bounds extends k0_2 implements c2_2 {
+    private Layout2 layout;
+    public static final Bounds DEFAULT_INSTANCE;
+    private int bitField0;
+    private byte memoizedIsInitialized = 2;
+    static {
+        DEFAULT_INSTANCE = new Bounds();
+        k0_2.M(Bounds.class, DEFAULT_INSTANCE);
+    }
+    // Message runtime hook: init flag, schema, new instance, builder, default instance or parser by operation index.
+    @Override
+    public final Object cD(int methodToInvoke, Object arg0) {
+        switch(methodToInvoke - 1) {
+            case 0:
+                return (byte)this.memoizedIsInitialized;
+            case 2:
+                Object[] objects = new Object[]{"", ""};
+                return new n2_2(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Bounds();
+            case 4:
+                return new BoundsBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                j2_2 parser = PARSER;
+                if(parser == null) {
+                    Class lock = Bounds.class;
+                    synchronized(lock) {
+                        parser = PARSER;
+                        if(parser == null) {
+                            PARSER = parser=new e0_2(DEFAULT_INSTANCE);
+                        }
+                        return parser;
+                    }
+                }
+                return parser;
+            }
+        }
+        this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+    }
+    private static volatile j2_2 PARSER;
+
+}

@@ -1,0 +1,34 @@
+package app.sheet2;
+
+import android.content.Context;
+
+import app.drawable.ContextValue;
+
+/**
+ * Padding value for a sheet position; getValue always returns zero for every context.
+ */
+public final class BottomSheetPadding extends ContextValue {
+
+  public static BottomSheetPadding bottomWithoutKeyboard;
+
+  public BottomSheetPadding(SheetPosition sheetPosition) {
+    super(sheetPosition);
+  }
+
+  public static BottomSheetPadding topInstance;
+
+  /**
+   * Created on the first call, then the same instance is returned each time.
+   */
+  public static BottomSheetPadding getBottomWithoutKeyboard() {
+    if (bottomWithoutKeyboard == null) {
+      bottomWithoutKeyboard = new BottomSheetPadding(SheetPosition.BOTTOM_WITHOUT_KEYBOARD);
+    }
+    return bottomWithoutKeyboard;
+  }
+
+  @Override
+  public final float getValue(Context context) {
+    return 0f;
+  }
+}

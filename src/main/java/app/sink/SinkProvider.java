@@ -1,0 +1,11 @@
+package app.sink;
+
+import factories.Factory;
+
+public final class SinkProvider implements Factory {
+    @Override
+    public final Object create() {
+        // Returns a new SinkHandler on every call; no instance is shared.
+        return new SinkHandler();
+    }
+}

@@ -1,0 +1,5 @@
+package app.snapshot;
+
+public interface Callback {
+   void run();
+}

@@ -1,0 +1,5 @@
+package app.snapshot;
+
+public interface FlagConverter {
+   Object convert(Object value);
+}

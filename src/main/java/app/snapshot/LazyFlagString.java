@@ -1,0 +1,31 @@
+package app.snapshot;
+
+import android.content.Context;
+
+import eb.b5_2;
+
+public final class LazyFlagString {
+   public volatile String value = null;
+   public final bb.j_2 loader;
+   public final boolean enabled;
+   public final b5_2 packageNames;
+
+   public LazyFlagString(bb.j_2 loader, boolean enabled, b5_2 packageNames) {
+      this.loader = loader;
+      this.enabled = false;
+      this.packageNames = packageNames;
+   }
+
+   public final String get(Context context) {
+      String cached = this.value;
+      String result;
+      if (cached == null) {
+         result = (String)this.loader.a(context);
+         this.value = result;
+      } else {
+         result = cached;
+      }
+
+      return result;
+   }
+}

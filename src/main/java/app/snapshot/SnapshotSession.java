@@ -1,0 +1,26 @@
+package app.snapshot;
+
+import bb.j_2;
+
+import eb.b5_2;
+import eb.ib_2;
+
+import java.util.Set;
+
+public final class SnapshotSession {
+   public final j_2 store;
+   public b5_2 flags;
+
+   public SnapshotSession(j_2 store) {
+      this.flags = ib_2.i;
+      this.store = store;
+   }
+
+   public final Snapshot createSnapshot() {
+      return new Snapshot(new SnapshotImpl(this.store, false, this.flags));
+   }
+
+   public final void setFlags(Set flagNames) {
+      this.flags = b5_2.a0(flagNames);
+   }
+}

@@ -1,0 +1,9 @@
+package app.spans;
+
+public interface SpanSource extends ValueSource {
+   CharSequence getText();
+
+   String getKey();
+
+   CharSequence getHint();
+}

@@ -1,0 +1,67 @@
+package app.speech;
+
+import app.concurrent.RenderState2;
+import app.ipc.ParcelUtils;
+import app.speechcache.SpeechRequest;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Runs once the storage check finishes and then starts synthesis of request into outputFile under
+ * cacheKey.
+ */
+public final class StorageCheckCallback implements RenderState2 {
+    public final File outputFile;
+    public final String cacheKey;
+    public final SpeechRequest request;
+    public final String voice;
+    public final TtsCache cache;
+
+    public StorageCheckCallback(TtsCache ttsEngine, String cacheKey, SpeechRequest request, String voice, File file) {
+        this.cacheKey = cacheKey;
+        this.request = request;
+        this.voice = voice;
+        this.outputFile = file;
+        Objects.requireNonNull(ttsEngine);
+        this.cache = ttsEngine;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        TtsCache ttsEngine;
+        boolean isStorageAvailable = ((Boolean) obj).booleanValue();
+        // When there is no room, the entry is dropped; removeEntry also reports failure to the
+        // listener.
+        if (!isStorageAvailable) {
+            this.cache.removeEntry(this.cacheKey);
+            return;
+        }
+        // A null location is passed on to the engine as a null position.
+        u0_2 location = this.request.location;
+        a1_2 position = location == null ? null : a1_2.T(location);
+        ttsEngine = this.cache;
+        String voice = this.voice;
+        String key = this.cacheKey;
+        File file = this.outputFile;
+        // cacheKey doubles as the utterance id, so the UtteranceCallback events for this file can
+        // find the cache entry.
+        int result = ttsEngine.engine.synthesizeToFile(voice, position, key, file.getAbsolutePath());
+        // On -1 no utterance events follow, so the entry is removed here.
+        if (result == -1) {
+            ttsEngine.removeEntry(key);
+        }
+    }
+
+    /**
+     * Only logs. The entry stays in place with ready set to false, so getCachedFile keeps
+     * returning null for it.
+     */
+    @Override
+    public final void onFailure(Throwable th) {
+        ParcelUtils.logMessage("ttsFileHandler::isStorageAvailable call failed.", '\u078b');
+    }
+}

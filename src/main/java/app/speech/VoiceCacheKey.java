@@ -1,0 +1,65 @@
+package app.speech;
+
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+
+import java.util.Objects;
+
+/**
+ * TtsCache uses this hashCode as its cache key, so equals and hashCode must stay consistent.
+ */
+public final class VoiceCacheKey extends VoiceKey {
+    public final String voice;
+    public final n4_2 metadata;
+
+    public VoiceCacheKey(String voice, n4_2 metadata) {
+        Objects.requireNonNull(voice);
+        this.voice = voice;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public final String voice() {
+        return this.voice;
+    }
+
+    @Override
+    public final n4_2 metadata() {
+        return this.metadata;
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Any VoiceKey can compare equal, not only another VoiceCacheKey.
+        if (!(obj instanceof VoiceKey)) {
+            return false;
+        }
+        VoiceKey other = (VoiceKey) obj;
+        if (!this.voice.equals(other.voice())) {
+            return false;
+        }
+        n4_2 otherMetadata = other.metadata();
+        n4_2 ownMetadata = this.metadata;
+        // Null metadata equals only null metadata.
+        if (ownMetadata == null) {
+            if (otherMetadata != null) {
+                return false;
+            }
+        } else if (!ownMetadata.equals(otherMetadata)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Null metadata contributes 0. For example, voice "a" with null metadata hashes to ((97 ^
+     * 1000003) * 1000003) using int overflow.
+     */
+    public final int hashCode() {
+        String voice = this.voice;
+        int hashCode = voice.hashCode();
+        n4_2 ownMetadata = this.metadata;
+        return ((hashCode ^ 1000003) * 1000003) ^ (ownMetadata == null ? 0 : ownMetadata.hashCode());
+    }
+}

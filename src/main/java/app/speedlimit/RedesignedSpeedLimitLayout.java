@@ -1,0 +1,222 @@
+package app.speedlimit;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.animation.ViewOptions;
+import binding.ClickListenerBinding;
+import app.view.binding.ConditionalBindings;
+import app.view.binding.PropertyBinding;
+import binding.ViewAttribute;
+import binding.ViewLayoutBase;
+import app.view.binding.ViewProperties;
+import app.view.binding.ViewPropertyFactory;
+import drawable.ColorFactory;
+import app.drawable.ColorSource;
+import drawable.DimensionValue;
+import icons.IconSource;
+import keys.LayoutKey;
+import layout.LayoutDefinition;
+import res.Ids;
+import res.Strings;
+import res.Styles;
+import source.SourceHelpers;
+import theme.ThemeColors;
+import app.viewstub.IfThenElseNode;
+import app.viewstub.PropertyNode;
+import app.viewstub.ViewElement;
+import app.viewstub.ViewNode;
+import viewstub.ViewProperty;
+
+import java.util.Locale;
+
+/**
+ * Redesigned speed limit layout with a sign and a compact button variant.
+ */
+public final class RedesignedSpeedLimitLayout extends ViewLayoutBase implements LayoutDefinition {
+
+    public static final LayoutKey TAG = LayoutKey.of("RedesignedSpeedLimitLayout");
+
+    public static final DimensionValue LARGE_SIZE = DimensionValue.fromInt(60);
+    public static final DimensionValue MEDIUM_SIZE = DimensionValue.fromInt(55);
+    /**
+     * SMALL_SIZE and TINY_SIZE are the sign's end padding chosen by SpeedLimitStrokeWidthSource: 2
+     * in enabled state and 3 otherwise.
+     */
+    public static final DimensionValue SMALL_SIZE = DimensionValue.fromInt(2);
+    public static final DimensionValue TINY_SIZE = DimensionValue.fromInt(3);
+    public static final DimensionValue SPACING = DimensionValue.fromInt(10);
+    public static final DimensionValue LETTER_SPACING = DimensionValue.fromFloat(27.5);
+    /**
+     * Shared with SpeedLimitStrokeSource, which pairs it with baseColor for both colour pairs.
+     */
+    public static final ColorSource BACKGROUND_COLOR = ColorFactory.fromInt(1120284);
+
+    static {
+        ColorFactory.fromInt(14906368);
+        ColorFactory.fromInt(15898880);
+        ColorFactory.fromInt(14233637);
+    }
+
+    /**
+     * Minimum width of the value text from SpeedLimitColorSource: 55 while pressed, 50 otherwise.
+     */
+    public static final DimensionValue LIMIT_SIZE_SMALL = DimensionValue.fromInt(50);
+    public static final DimensionValue LIMIT_SIZE_LARGE = DimensionValue.fromInt(55);
+    public static final DimensionValue RADIUS = DimensionValue.fromInt(13);
+    public static final DimensionValue SHADOW_RADIUS = DimensionValue.fromInt(11);
+    public static final DimensionValue ALPHA = DimensionValue.fromInt(26);
+    public static final DimensionValue ELEVATION = DimensionValue.fromInt(25);
+    /**
+     * Text start padding when clickable and enabled. SpeedLimitSizeSource applies the same size
+     * scaled by -1.0 as the button's start margin.
+     */
+    public static final DimensionValue OUTLINE_SIZE = DimensionValue.fromInt(9);
+    public static final DimensionValue ZERO = DimensionValue.fromInt(0);
+    public static final DimensionValue STROKE = DimensionValue.fromInt(7);
+    public static final DimensionValue ZERO_OFFSET = DimensionValue.fromInt(0);
+    /**
+     * Bottom padding of the value text from SpeedLimitTextSizeSource: 14 in enabled state, 10
+     * otherwise.
+     */
+    public static final DimensionValue TEXT_SIZE_LARGE = DimensionValue.fromInt(14);
+    public static final DimensionValue TEXT_SIZE_SMALL = DimensionValue.fromInt(10);
+    public static final DimensionValue PADDING_SMALL = DimensionValue.fromInt(8);
+    public static final DimensionValue PADDING_TINY = DimensionValue.fromInt(6);
+
+    /**
+     * Joins the speed limit string and the unit plural into a format and fills in the label.
+     */
+    public static String speedLimitContentDescription(ViewOptions options, Context context) {
+        // Both resource strings become part of the format, so a literal '%' in either must be
+        // written '%%'. Locale.US keeps label formatting independent of the device locale.
+        String speedUnit = context.getResources().getString(Strings.speedLimitDescription);
+        // The quantity only picks the plural form; the label is filled in by the format below.
+        String speedValueText = context.getResources().getQuantityString(options.getUnitPluralsId(),
+                options.getUnitQuantity());
+        return String.format(Locale.US, speedUnit + " " + speedValueText, options.getLabel());
+    }
+
+    /**
+     * Start padding from SpeedLimitSizeValue, shared by both button text views so they always pad
+     * alike.
+     */
+    public static ViewProperty speedLimitHeightRule() {
+        return ViewProperties.bindPaddingStart(SpeedLimitSizeValue.INSTANCE);
+    }
+
+    /**
+     * End padding from PaddingEndSource, likewise shared by both button text views.
+     */
+    public static ViewProperty speedLimitWidthRule() {
+        return ViewProperties.bindPaddingEnd(PaddingEndSource.INSTANCE);
+    }
+
+    @Override
+    public final ViewElement build() {
+        // One size source feeds all four background variants, so switching state keeps the same
+        // dimension.
+        SpeedLimitSourceBase sizeSource = SpeedLimitSourceBase.INSTANCE;
+        ViewProperty textBackground = ViewProperties.backgroundProvider(new TextBackgroundProvider(sizeSource));
+        ViewProperty pairBackground = ViewProperties.backgroundProvider(new SpeedLimitPairFactory(sizeSource));
+        ViewProperty leadingBackground = ViewProperties.bindBackground(new SpeedLimitLeadingPairSource(sizeSource));
+        ViewProperty strokeBackground = ViewProperties.bindBackground(new SpeedLimitStrokeSource(sizeSource));
+        // Each is passed with the input into the ClickListenerBinding of the sign and the button
+        // respectively.
+        PropertyBinding signLayoutStyle = input -> ((ViewOptions) input).getLayoutStyle();
+        PropertyBinding buttonLayoutStyle = input -> ((ViewOptions) input).getLayoutStyle();
+        // Background choice: when selected, focused gives textBackground, otherwise activated
+        // gives pairBackground, otherwise leadingBackground; when not selected, strokeBackground
+        // is used. The root shows unless isHidden(). clipChildren and clipToPadding are off here
+        // and on the sign so children may draw past their bounds and padding. The sign has no end
+        // padding while selected and shows per isSignVisible(). The compact button shows only when
+        // selected. Its start margin is the negated start padding of its texts. Those texts set
+        // importantForAccessibility to 2 (no), so speedLimitContentDescription is read instead.
+        // Gravity 17 is CENTER and 81 is BOTTOM | CENTER_HORIZONTAL.
+        return new ViewNode(FrameLayout.class, new PropertyNode[]{
+                ViewProperties.bindVisibilityNegated(input -> ((ViewOptions) input).isHidden()),
+                ViewProperties.layoutMarginTop(DimensionValue.fromInt(4)),
+                ViewProperties.bindLayoutWidth(ParentWidthSource.INSTANCE),
+                ViewProperties.bindLayoutHeight(ParentHeightSource.INSTANCE),
+                ViewProperties.bindOnAttachStateChangeListener(input -> ((ViewOptions) input).getAttachListener()),
+                ViewPropertyFactory.bindingProperty(ViewAttribute.ON_PRE_DRAW_CALLBACK,
+                        input -> ((ViewOptions) input).getAnimation()),
+                new IfThenElseNode(SpeedLimitAlwaysTrue.INSTANCE,
+                        new IfThenElseNode(input -> ((ViewOptions) input).isSelected(),
+                                new IfThenElseNode(input -> ((ViewOptions) input).isFocused(),
+                                        textBackground,
+                                        new IfThenElseNode(input -> ((ViewOptions) input).isActivated(),
+                                                pairBackground, leadingBackground)),
+                                strokeBackground),
+                        leadingBackground),
+                ViewProperties.clipChildren(false),
+                ViewProperties.clipToPadding(false),
+                new ViewNode(FrameLayout.class, new PropertyNode[]{
+                        ViewProperties.id(Ids.speedLimitSign),
+                        ConditionalBindings.negatedLazyCondition(NegatedConditionSource.INSTANCE),
+                        ViewProperties.bindPaddingEnd(SpeedLimitStrokeWidthSource.INSTANCE),
+                        ViewProperties.bindEnabled(input -> ((ViewOptions) input).isInteractive()),
+                        ViewProperties.bindOnClick(input -> new ClickListenerBinding(signLayoutStyle, input)),
+                        ViewProperties.visibility(input -> ((ViewOptions) input).isSignVisible()),
+                        IconSource.fromIcon(input -> ((ViewOptions) input).getSignIcon()),
+                        ViewProperties.clipChildren(false),
+                        ViewProperties.clipToPadding(false),
+                        ViewProperties.animateScaleType(new SpeedLimitSignLayout(),
+                                input -> ((ViewOptions) input).getSignOptions())}),
+                new ViewNode(FrameLayout.class, new PropertyNode[]{
+                        ViewProperties.bindEnabled(input -> ((ViewOptions) input).isInteractive()),
+                        ViewProperties.bindImportantForAccessibility(ContainerImportanceSource.INSTANCE),
+                        ViewProperties.contentDescriptionProvider(
+                                (input, context) -> speedLimitContentDescription((ViewOptions) input, context)),
+                        new ViewNode(FrameLayout.class, new PropertyNode[]{
+                                ViewProperties.id(Ids.speedLimitButton),
+                                ConditionalBindings.negatedLazyCondition(input -> ((ViewOptions) input).isSelected()),
+                                ViewProperties.bindOnClick(input -> new ClickListenerBinding(buttonLayoutStyle, input)),
+                                ViewProperties.visibility(input -> ((ViewOptions) input).isSelected()),
+                                ViewProperties.bindImportantForAccessibility(TextColorSourceImportance.INSTANCE),
+                                ViewProperties.contentDescriptionProvider(
+                                        (input, context) -> speedLimitContentDescription((ViewOptions) input, context)),
+                                IconSource.fromIcon(input -> ((ViewOptions) input).getCompactIcon()),
+                                ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
+                                ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
+                                ViewProperties.bindLayoutMarginStart(SpeedLimitSizeSource.INSTANCE),
+                                ViewProperties.layoutGravity(Gravity.END),
+                                new ViewNode(TextView.class, new PropertyNode[]{
+                                        ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
+                                        ViewProperties.layoutGravity(17),
+                                        ViewProperties.gravity(17),
+                                        ViewProperties.bindMinWidth(SpeedLimitColorSource.INSTANCE),
+                                        speedLimitHeightRule(),
+                                        speedLimitWidthRule(),
+                                        ViewProperties.bindPaddingBottom(SpeedLimitTextSizeSource.INSTANCE),
+                                        ViewProperties.textAppearance(Styles.valueText),
+                                        ViewProperties.bindTextSize(TextSizeLargeSource.INSTANCE),
+                                        ViewProperties.bindTextColor(TextColorSource.INSTANCE),
+                                        ViewProperties.importantForAccessibility(2),
+                                        ViewProperties.bindText(input -> ((ViewOptions) input).getLabel())}),
+                                new ViewNode(TextView.class, new PropertyNode[]{
+                                        ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
+                                        ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
+                                        ViewProperties.layoutGravity(81),
+                                        ViewProperties.gravity(17),
+                                        speedLimitHeightRule(),
+                                        speedLimitWidthRule(),
+                                        ViewProperties.bindPaddingBottom(LabelPaddingBottomSource.INSTANCE),
+                                        ViewProperties.textAppearance(Styles.labelText),
+                                        ViewProperties.bindTextSize(TextSizeSmallSource.INSTANCE),
+                                        ViewProperties.bindTextStyle(TextStyleSource.INSTANCE),
+                                        new IfThenElseNode(TextColorCondition.CONDITION,
+                                                ViewPropertyFactory.actionProperty(ViewAttribute.TEXT_COLOR,
+                                                        TextColorResolver.INSTANCE),
+                                                ViewProperties.textColor(SourceHelpers.pairOf(
+                                                        ThemeColors.secondaryText(), ThemeColors.accentColor()))),
+                                        ViewProperties.importantForAccessibility(2),
+                                        ViewProperties.bindText(input -> ((ViewOptions) input).getTitle())})})})});
+    }
+
+    @Override
+    public final LayoutKey key() { return TAG; }
+}

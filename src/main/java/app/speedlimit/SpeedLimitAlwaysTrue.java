@@ -1,0 +1,17 @@
+package app.speedlimit;
+
+import binding.BindingInput;
+import app.view.binding.PropertyBinding;
+
+/**
+ * Constant condition: an IfThenElseNode guarded by it always takes its first branch.
+ */
+public final class SpeedLimitAlwaysTrue implements PropertyBinding {
+
+    public static final SpeedLimitAlwaysTrue INSTANCE = new SpeedLimitAlwaysTrue();
+
+    @Override
+    public final Object resolve(BindingInput input) {
+        return true;
+    }
+}

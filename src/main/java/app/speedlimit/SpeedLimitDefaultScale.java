@@ -1,0 +1,17 @@
+package app.speedlimit;
+
+import binding.BindingInput;
+import app.view.binding.PropertyBinding;
+
+/**
+ * Returns 1 for every input; the sign layout binds it as the title's text style.
+ */
+public final class SpeedLimitDefaultScale implements PropertyBinding {
+
+    public static final SpeedLimitDefaultScale INSTANCE = new SpeedLimitDefaultScale();
+
+    @Override
+    public final Object resolve(BindingInput input) {
+        return 1;
+    }
+}

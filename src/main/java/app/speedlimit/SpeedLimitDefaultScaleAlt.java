@@ -1,0 +1,17 @@
+package app.speedlimit;
+
+import binding.BindingInput;
+import app.view.binding.PropertyBinding;
+
+/**
+ * Returns 1 for every input; the sign layout binds it as the subtitle's text style.
+ */
+public final class SpeedLimitDefaultScaleAlt implements PropertyBinding {
+
+    public static final SpeedLimitDefaultScaleAlt INSTANCE = new SpeedLimitDefaultScaleAlt();
+
+    @Override
+    public final Object resolve(BindingInput input) {
+        return 1;
+    }
+}

@@ -1,0 +1,28 @@
+package app.speedlimit;
+
+import app.animation.ViewOptions;
+import binding.BindingInput;
+import app.view.binding.PropertyBinding;
+import drawable.DimensionValue;
+import drawable.SizeFactory;
+
+/**
+ * Start margin of the compact button: SpeedLimitSizeValue's sizes scaled by -1.0.
+ */
+public final class SpeedLimitSizeSource implements PropertyBinding {
+
+    public static final SpeedLimitSizeSource INSTANCE = new SpeedLimitSizeSource();
+
+    @Override
+    public final Object resolve(BindingInput input) {
+        ViewOptions options = (ViewOptions) input;
+        // Checked first, so a non-clickable button gets 0 whatever its enabled state.
+        if (!options.isClickable()) {
+            return DimensionValue.fromInt(0);
+        }
+        if (options.isEnabledState()) {
+            return SizeFactory.scaled(RedesignedSpeedLimitLayout.OUTLINE_SIZE, -1.0f);
+        }
+        return SizeFactory.scaled(RedesignedSpeedLimitLayout.ZERO, -1.0f);
+    }
+}

@@ -1,0 +1,27 @@
+package app.speedlimit;
+
+import app.animation.ViewOptions;
+import binding.BindingInput;
+import app.view.binding.PropertyBinding;
+import drawable.DimensionValue;
+
+/**
+ * Start padding of the button texts: OUTLINE_SIZE when clickable and enabled, ZERO when only
+ * clickable, 0 when not clickable. Mirrors SpeedLimitSizeSource.
+ */
+public final class SpeedLimitSizeValue implements PropertyBinding {
+
+    public static final SpeedLimitSizeValue INSTANCE = new SpeedLimitSizeValue();
+
+    @Override
+    public final Object resolve(BindingInput input) {
+        ViewOptions options = (ViewOptions) input;
+        if (!options.isClickable()) {
+            return DimensionValue.fromInt(0);
+        }
+        if (options.isEnabledState()) {
+            return RedesignedSpeedLimitLayout.OUTLINE_SIZE;
+        }
+        return RedesignedSpeedLimitLayout.ZERO;
+    }
+}

@@ -1,0 +1,27 @@
+package app.speedlimit;
+
+import app.animation.ViewOptions;
+import binding.BindingInput;
+import app.view.binding.PropertyBinding;
+import drawable.DimensionValue;
+
+/**
+ * End padding of the sign frame. Selection overrides enabled state: 0 when selected, otherwise
+ * SMALL_SIZE (2) or TINY_SIZE (3).
+ */
+public final class SpeedLimitStrokeWidthSource implements PropertyBinding {
+
+    public static final SpeedLimitStrokeWidthSource INSTANCE = new SpeedLimitStrokeWidthSource();
+
+    @Override
+    public final Object resolve(BindingInput input) {
+        ViewOptions options = (ViewOptions) input;
+        if (options.isSelected()) {
+            return DimensionValue.fromInt(0);
+        }
+        if (options.isEnabledState()) {
+            return RedesignedSpeedLimitLayout.SMALL_SIZE;
+        }
+        return RedesignedSpeedLimitLayout.TINY_SIZE;
+    }
+}

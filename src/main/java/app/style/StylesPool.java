@@ -1,0 +1,42 @@
+package app.style;
+
+import bb.z;
+
+import eb.s0_2;
+import eb.y3_2;
+
+import render.RenderEnvironment;
+
+/**
+ * Reference-counted holder of resolved styles. The ids gathered while resolving are kept until the
+ * count returns to zero.
+ */
+public final class StylesPool {
+   public final RenderEnvironment environment;
+   public y3_2 ids;
+   public int refCount;
+   public final y3_2 sources;
+   public y3_2 styles;
+
+   public StylesPool(y3_2 sources, RenderEnvironment environment) {
+      this.refCount = 0;
+      this.sources = sources;
+      this.environment = environment;
+   }
+
+   public final synchronized StylesRef acquire() {
+      // The styles are resolved only when the first reference is taken.
+      if (this.refCount == 0) {
+         RenderEnvironment environment = this.environment;
+         RenderState2 state = new RenderState2(environment);
+         this.styles = (y3_2)this.sources.stream().map(new ResolveFunction(state)).collect(s0_2.a);
+         // These ids are what the last StylesRef close hands to the environment.
+         this.ids = y3_2.e0(state.ids);
+      }
+      // After a full release, the next acquire resolves the styles again from the sources.
+      this.refCount++;
+      y3_2 styles = this.styles;
+      z.s(styles);
+      return new StylesRef(styles, this);
+   }
+}

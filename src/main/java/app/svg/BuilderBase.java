@@ -1,0 +1,7 @@
+package app.svg;
+
+/**
+ * Empty base type for builders; declares no members.
+ */
+public abstract class BuilderBase {
+}

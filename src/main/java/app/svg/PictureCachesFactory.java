@@ -1,0 +1,20 @@
+package app.svg;
+
+import app.cache.RenderContext;
+
+import app.inject.Factory;
+import app.inject.Provider;
+
+public final class PictureCachesFactory implements Factory {
+    public final Provider resourceFactory;
+
+    public PictureCachesFactory(final Provider resourceFactory) {
+        this.resourceFactory = resourceFactory;
+    }
+
+    @Override
+    public final Object create() {
+        RenderContext renderContext = (RenderContext) resourceFactory.get();
+        return new PictureCaches(renderContext);
+    }
+}

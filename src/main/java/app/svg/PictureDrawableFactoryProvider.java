@@ -1,0 +1,10 @@
+package app.svg;
+
+import app.services.Component;
+
+/**
+ * Component through which the shared PictureDrawableFactory is obtained.
+ */
+public interface PictureDrawableFactoryProvider extends Component {
+    PictureDrawableFactory getFactory();
+}

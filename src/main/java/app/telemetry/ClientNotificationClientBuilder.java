@@ -1,0 +1,25 @@
+package app.telemetry;
+
+import android.content.Context;
+import android.os.Looper;
+
+import api.internal.InternalConnectionCallbacks;
+import api.internal.InternalConnectionFailedListener;
+
+import api.Client;
+import api.ClientBuilder;
+import api.ClientOptions;
+
+import common.ClientSettings;
+
+/**
+ * Creates the notification telemetry client for ClientNotification.API. options must be a
+ * ClientOptions, or the cast throws ClassCastException.
+ */
+public final class ClientNotificationClientBuilder extends ClientBuilder {
+    @Override
+    public final Client buildClient(Context ownerContext, Looper looper, ClientSettings settings, Object options, InternalConnectionCallbacks connectionCallbacks, InternalConnectionFailedListener connectionFailedListener) {
+        ClientOptions apiOptions = (ClientOptions) options;
+        return new ClientNotificationTelemetryClient(ownerContext, looper, settings, connectionCallbacks, connectionFailedListener);
+    }
+}

@@ -1,0 +1,83 @@
+package app.tile.render;
+
+import app.route6.RouteKey;
+
+import collections.ComparatorFactory;
+import collections.OrderChain;
+
+import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.q_2;
+
+import java.util.Objects;
+
+/**
+ * One pending tile render. compareTo casts its argument, so comparing with anything but a
+ * TileRenderTask throws ClassCastException.
+ */
+public final class TileRenderTask implements Runnable, Comparable {
+    public final cn_2 tileKey;
+    public final RouteKey tileRequest;
+    public final aa_2 tileData;
+    public final cm_2 tileListener;
+    public final boolean isLocalRequest;
+    public final q_2 viewport;
+    public final float distanceSquared;
+    public final TileRenderManager tileManager;
+
+
+
+    public TileRenderTask(TileRenderManager tileRenderManager, u_2 canvas2, q_2 viewport, cn_2 tileKey, RouteKey tileRequest, aa_2 tileData, cm_2 tileListener, boolean isLocalRequest) {
+
+
+        this.tileManager = Objects.requireNonNull(tileRenderManager);
+        this.viewport = viewport;
+        this.tileKey = tileKey;
+        this.tileRequest = tileRequest;
+        this.tileData = tileData;
+        this.tileListener = tileListener;
+        this.isLocalRequest = isLocalRequest;
+
+        // x is widened to float before squaring, so large offsets cannot overflow int. An offset
+        // of 3 and 4 gives 25. With no camera the distance is 0, which sorts ahead of any other
+        // task of equal visibility.
+        if (canvas2 != null) {
+            a1_2 worldPoint = tileKey.b();
+            int x = worldPoint.a - canvas2.j();
+            float y = worldPoint.b - canvas2.k();
+            this.distanceSquared = (float) x * x + y * y;
+        } else {
+            this.distanceSquared = 0F;
+        }
+    }
+
+    @Override
+    public final int compareTo(Object o) {
+        TileRenderTask renderTask = (TileRenderTask) o;
+
+        OrderChain comparisonChain = OrderChain.START;
+
+        // Visible tiles sort first because the arguments are reversed. Ties are then ordered by
+        // viewport, and then by smaller squared distance.
+        OrderChain visibility = ComparatorFactory
+                .fromResult(Boolean.compare(TileRenderManager.isVisible(renderTask.viewport), TileRenderManager.isVisible(viewport))).compare(viewport, renderTask.viewport);
+
+        return visibility.compareFloats(distanceSquared, renderTask.distanceSquared).result();
+    }
+
+    @Override
+    public final void run() {
+        TileRenderManager tileRenderManager = this.tileManager;
+        cn_2 tileMatrix = this.tileKey;
+        RouteKey routeController = this.tileRequest;
+        aa_2 labelData = this.tileData;
+        cm_2 renderOptions = this.tileListener;
+        boolean bl = this.isLocalRequest;
+
+        // All rendering work runs inside renderTile on the executor's thread.
+        tileRenderManager.renderTile(tileMatrix, routeController, labelData, renderOptions, bl);
+    }
+}

@@ -1,0 +1,125 @@
+package app.tile.render;
+
+import android.content.res.Resources;
+
+import app.labels.RasterLayer;
+
+import app.messages.ModeKind;
+import app.messages.StepKind;
+
+import app.render.RendererDelegate;
+
+import app.route6.RouteKey;
+import app.route6.RouteKeyBase;
+import app.route6.RouteSession;
+
+import app.tilecache.TileLoader;
+
+import collections.MapConstants;
+import collections.StyleAttributes;
+
+import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae_2;
+import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ah_2;
+import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
+import com.google.android.libraries.geo.mapcore.internal.model.co_2;
+import com.google.android.libraries.geo.mapcore.internal.model.da_2;
+import com.google.android.libraries.geo.mapcore.internal.model.x_2;
+import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.navigation.internal.geometry.t_2;
+
+import host.HostController;
+
+import providers.CameraProviderHolder;
+
+import lanvivel.ListenerRegistry;
+
+import util.Supplier2;
+
+/**
+ * Builds RouteSession renderers from dependencies fixed at construction. Flags are held as
+ * suppliers and read on every create call, so a changed flag applies to the next tile without
+ * rebuilding the factory.
+ */
+public final class VectorTileRendererFactory {
+    public final ListenerRegistry context;
+    public final tasks.TaskHost scheduler;
+    public final RendererDelegate styleSheet;
+    public final Resources resources;
+    public final t_2 options;
+    public final Supplier2 indoorFlag;
+    public final Supplier2 featureFlagSix;
+    public final Supplier2 labelsFlag;
+    public final CameraProviderHolder tileCache;
+    public final boolean isDebug;
+    public final Supplier2 featureFlagFive;
+    public final Supplier2 featureFlagFour;
+    public final Supplier2 featureFlagTwo;
+    public final Supplier2 featureFlagOne;
+    public final Supplier2 featureFlagThree;
+
+    /**
+     * The argument order differs from the field order: supplier2 and supplier22 become indoorFlag
+     * and labelsFlag, and supplier23 to supplier28 become featureFlagOne to featureFlagSix in
+     * order. Match callers by position, not by field layout.
+     */
+    public VectorTileRendererFactory(ListenerRegistry listenerRegistry, tasks.TaskHost taskHost, RendererDelegate rendererDelegate, Resources resources, t_2 latLng, Supplier2 supplier2, Supplier2 supplier22, CameraProviderHolder cameraProviderHolder, boolean bl, Supplier2 supplier23, Supplier2 supplier24, Supplier2 supplier25, Supplier2 supplier26, Supplier2 supplier27, Supplier2 supplier28) {
+        this.context = listenerRegistry;
+        this.scheduler = taskHost;
+        this.styleSheet = rendererDelegate;
+        this.resources = resources;
+        this.options = latLng;
+        this.indoorFlag = supplier2;
+        this.labelsFlag = supplier22;
+        this.tileCache = cameraProviderHolder;
+        this.isDebug = bl;
+        this.featureFlagOne = supplier23;
+        this.featureFlagTwo = supplier24;
+        this.featureFlagThree = supplier25;
+        this.featureFlagFour = supplier26;
+        this.featureFlagFive = supplier27;
+        this.featureFlagSix = supplier28;
+    }
+
+    public final RouteSession createRenderer(da_2 tileData, RouteKey routeKey, aa_2 labelData, an_2 renderer, aj_2 tileOptions, HostController timer) {
+        // Each supplier value is cast to Boolean and unboxed, so a supplier that returns null
+        // throws NullPointerException here.
+        final boolean indoorTravelEnabled = (Boolean) this.indoorFlag.get();
+        final boolean labelsEnabled = (Boolean) this.labelsFlag.get();
+        final TileLoader tileLoader = (TileLoader) this.tileCache.get();
+        final boolean bl = (Boolean) this.featureFlagOne.get();
+        final boolean bl2 = (Boolean) this.featureFlagTwo.get();
+        final boolean bl3 = (Boolean) this.featureFlagThree.get();
+        final boolean bl4 = (Boolean) this.featureFlagFour.get();
+        // This method never reads featureFlagFive; only createTileRenderer does. featureFlagSix is
+        // the last flag in both methods.
+        final boolean bl5 = (Boolean) this.featureFlagSix.get();
+        // routeKey must be a RouteKeyBase; any other RouteKey fails with ClassCastException.
+        RouteKeyBase routeController = (RouteKeyBase) routeKey;
+        return ae_2.G(tileData, routeController.styleParams, routeController.renderParams, renderer, this.context, this.scheduler, this.styleSheet, this.resources, labelData, tileOptions, routeKey, timer, this.options, indoorTravelEnabled, labelsEnabled, tileLoader, this.isDebug, bl, bl2, bl3, bl4, bl5);
+    }
+
+    /**
+     * Builds a renderer straight from a step with an empty x_2 list, zero, DEFAULT kinds and no
+     * attributes. k runs on the new object before it is returned, so callers never receive it
+     * without k having run.
+     */
+    public final RouteSession createTileRenderer(ah_2 step, RouteKey routeKey, an_2 renderer, RasterLayer rasterLayer, HostController hostController) {
+        final boolean z = (Boolean) this.featureFlagFive.get();
+        final boolean z2 = (Boolean) this.featureFlagSix.get();
+        final x_2 cacheEntryList = new x_2();
+        final co_2 tileInfo = new co_2(step.a, cacheEntryList, 0, StepKind.DEFAULT, ModeKind.DEFAULT);
+        final StyleAttributes map = MapConstants.NO_ATTRIBUTES;
+        final String str = step.b().k;
+        RendererDelegate rendererDelegate = this.styleSheet;
+        final t_2 latLng = this.options;
+        Resources resources = this.resources;
+        boolean isDebug = this.isDebug;
+        final RouteSession glTile;
+        // Arguments are positional. The nulls, zero and the two -1L values go in as they stand.
+        final ae_2 create = glTile = new ae_2(tileInfo, renderer, rendererDelegate, resources, step, null, 0, null, -1L, -1L, routeKey, null, null, hostController, latLng, isDebug, z, map, str, z2);
+        RouteKeyBase routeController = (RouteKeyBase) routeKey;
+        create.k(step, routeController.renderParams, rasterLayer);
+        return glTile;
+    }
+}

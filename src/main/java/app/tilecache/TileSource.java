@@ -1,0 +1,15 @@
+package app.tilecache;
+
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+
+import app.collect.ImmutableList;
+import app.collect.ImmutableMap;
+
+/**
+ * Supplies geometry, style and per-tile stored groups for change checks.
+ */
+public interface TileSource {
+	cn_2 getGeometry();
+	ImmutableList getStyle();
+	ImmutableMap getEntries();
+}

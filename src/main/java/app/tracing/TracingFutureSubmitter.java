@@ -1,0 +1,25 @@
+package app.tracing;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import kc.k0_2;
+
+public final class TracingFutureSubmitter {
+    public final k0_2 delegate;
+
+    /**
+     * Wraps the callable when submit is called, so the trace checked is the one active at submit
+     * time, not at construction.
+     */
+    public TracingFutureSubmitter(k0_2 builder) {
+        delegate = builder;
+    }
+
+    /**
+     * Returns what the delegate's a returns for the possibly wrapped callable.
+     */
+    public final <V> hc0.b_2<V> submit(Callable<V> callable, Executor executor) {
+        return delegate.a(TracePropagation.wrapCallable(callable), executor);
+    }
+}

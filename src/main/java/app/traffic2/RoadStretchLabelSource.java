@@ -1,0 +1,16 @@
+package app.traffic2;
+
+import app.label.LabelBase;
+
+/**
+ * Interface that defines source of labels used to render road stretches.
+ */
+public interface RoadStretchLabelSource extends LabelBase {
+  String getText();
+
+  /**
+   * Separate from the rendering policy's own isEnabled.
+   */
+  boolean isEnabled();
+
+}

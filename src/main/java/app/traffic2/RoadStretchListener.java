@@ -1,0 +1,35 @@
+package app.traffic2;
+
+import android.os.Bundle;
+
+import app.collection.ItemList;
+import app.proto17.TrafficTimestamp;
+import app.view.binding.Bindable;
+import app.view.binding.ViewModelRegistry;
+
+import java.util.List;
+
+/**
+ *  Interface for data input for road stretch.
+ */
+public interface RoadStretchListener extends Bindable {
+  /**
+   * Returns a raw List, so callers must cast the elements.
+   */
+  List getItems();
+  void onStretchAttached(ViewModelRegistry registry);
+  void onStretchRendered(ItemList items, int firstn, int maxVisible
+      , TrafficTimestamp ts
+  );
+  void restoreState(Bundle state, ItemList items);
+  int getLevel();
+  void setLevel(int level);
+  int getCount();
+  void setCount(int count);
+  /**
+   * Visibility is a boxed Boolean. It may be null, and setVisible accepts null.
+   */
+  Boolean isVisible();
+  void setVisible(Boolean v);
+  int getIndex();
+}

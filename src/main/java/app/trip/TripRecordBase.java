@@ -1,0 +1,20 @@
+package app.trip;
+
+import app.mode.TripMode;
+import app.origin.TripOrigin;
+import app.proto7.FlagHolder;
+
+/**
+ * Read-only view of a trip. TripRecord.equals compares other records through these getters.
+ */
+public abstract class TripRecordBase {
+
+  public abstract TripOrigin getOrigin();
+  public abstract String getLabel();
+  public abstract String getSubtitle();
+  public abstract String getCode();
+  public abstract TripMode getMode();
+  public abstract FlagHolder getStatus();
+  public abstract boolean getEnabled();
+  public abstract int getPriority();
+}

@@ -1,0 +1,53 @@
+package app.turn.rule;
+
+import android.content.Context;
+
+import com.google.android.libraries.geo.navcore.ui.header.views.MultiIconView;
+
+import eb.c4_2;
+import eb.h4_2;
+
+import app.nav.summary.SummaryGenerator;
+
+import app.lane.icon.IconFactory;
+
+import app.lane.LaneCallback;
+import app.lane.LaneProvider;
+
+import app.proto17.TurnDirection;
+
+public final class LaneHeaderController {
+  /**
+   * Keyed by TurnDirection: NONE, LEFT and RIGHT get 0, 1 and 2.
+   */
+  public static final h4_2 SIDE_INDEX;
+
+  static {
+    c4_2 builder = new c4_2();
+    builder.f(TurnDirection.NONE, 0);
+    builder.f(TurnDirection.LEFT, 1);
+    builder.f(TurnDirection.RIGHT, 2);
+    SIDE_INDEX = builder.c();
+  }
+
+  public final Context context;
+  public final LaneCallback callback;
+  public MultiIconView iconView;
+  public final SummaryGenerator presenter;
+  public final LaneProvider provider;
+
+  public LaneHeaderController(
+          SummaryGenerator presenter,
+          Context context,
+          LaneCallback callback
+  ) {
+    this.presenter = presenter;
+    // Keeps the application context rather than the one passed in, so the controller holds no
+    // reference to a shorter-lived context.
+    this.context = context.getApplicationContext();
+    this.callback = callback;
+    // Must follow the context assignment, since the provider is built from the stored application
+    // context.
+    this.provider = IconFactory.create(this.context);
+  }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import binding.BindingContext;
+import app.view.binding.PropertyBinding;
+
+import model.ScreenModel;
+
+/**
+ * Boxes isReady() for the binding; ctx must be a ScreenModel or the cast throws.
+ */
+public final class BooleanTReaderE implements PropertyBinding {
+    @Override
+    public Object resolve(BindingContext ctx) {
+        ScreenModel it = (ScreenModel) ctx;
+        boolean r = it.isReady();
+        return new Boolean(r);
+    }
+
+    public static final BooleanTReaderE INSTANCE = new BooleanTReaderE();
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import binding.BindingContext;
+import app.view.binding.PropertyBinding;
+
+import model.ScreenModel;
+
+import navigation.RouteKeys;
+
+import routing2.ActionData;
+import routing2.RouteRequestBuilder;
+
+public final class ConfigQBuilder implements PropertyBinding {
+    @Override
+    public Object resolve(BindingContext ctx) {
+        ScreenModel it = (ScreenModel) ctx;
+        RouteRequestBuilder builder = ActionData.of(it.actionRoute());
+        // Starts from the model's action route and replaces only the route key, here with
+        // SECONDARY, before building.
+        builder.route = RouteKeys.SECONDARY;
+        return builder.build();
+    }
+
+    public static final ConfigQBuilder INSTANCE = new ConfigQBuilder();
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import binding.BindingContext;
+import app.view.binding.PropertyBinding;
+
+import model.ScreenModel;
+
+/**
+ * Runs dismiss() for its side effect; the binding result is always null.
+ */
+public final class ERunner implements PropertyBinding {
+    @Override
+    public Object resolve(BindingContext ctx) {
+        ScreenModel it = (ScreenModel) ctx;
+        it.dismiss();
+        return null;
+    }
+
+    public static final ERunner INSTANCE = new ERunner();
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import binding.BindingContext;
+import app.view.binding.PropertyBinding;
+
+import model.LoadStatus;
+import model.ScreenModel;
+
+public final class IsLoadingReader implements PropertyBinding {
+    @Override
+    public Object resolve(BindingContext ctx) {
+        ScreenModel it = (ScreenModel) ctx;
+        PropertyBinding binding = ScreenConfig.sharedBinding;
+        // True only while the status is exactly LOADING; every other status, including null, gives
+        // false.
+        return it.loadStatus() == LoadStatus.LOADING;
+    }
+
+    public static final IsLoadingReader INSTANCE = new IsLoadingReader();
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
+import android.widget.Space;
+
+import app.view.binding.ViewProperties;
+import binding.ViewSpecBase;
+
+import style.Spacing;
+
+import viewstub.ViewDeclaration;
+import app.viewstub.ViewElement;
+import app.viewstub.ViewNode;
+
+final class SpaceSpec extends ViewSpecBase {
+    public SpaceSpec() {}
+
+    @Override
+    public ViewElement build() {
+        // Full-width spacer whose fixed height is the medium spacing; nothing in it is bound to
+        // the model.
+        ViewNode[] nodes = {
+                ViewProperties.layoutWidth(MATCH_PARENT),
+                ViewProperties.layoutHeightDimension(Spacing.medium())
+        };
+        // Returned directly rather than through ScreenConfig.build, unlike the text specs.
+        return new ViewDeclaration(Space.class, nodes);
+    }
+}

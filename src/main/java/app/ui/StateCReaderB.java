@@ -1,0 +1,19 @@
+package app.ui;
+
+import binding.BindingContext;
+import app.view.binding.PropertyBinding;
+
+import model.ScreenModel;
+
+/**
+ * Returns details().count() unconverted; ctx must be a ScreenModel or the cast throws.
+ */
+public final class StateCReaderB implements PropertyBinding {
+    @Override
+    public Object resolve(BindingContext ctx) {
+        ScreenModel it = (ScreenModel) ctx;
+        return it.details().count();
+    }
+
+    public static final StateCReaderB INSTANCE = new StateCReaderB();
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import binding.BindingContext;
+import app.view.binding.PropertyBinding;
+
+import model.ScreenModel;
+
+/**
+ * Returns details().error() unconverted; ctx must be a ScreenModel or the cast throws.
+ */
+public final class StateEReader implements PropertyBinding {
+    @Override
+    public Object resolve(BindingContext ctx) {
+        ScreenModel it = (ScreenModel) ctx;
+        return it.details().error();
+    }
+
+    public static final StateEReader INSTANCE = new StateEReader();
+}

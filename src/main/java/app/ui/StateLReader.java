@@ -1,0 +1,19 @@
+package app.ui;
+
+import binding.BindingContext;
+import app.view.binding.PropertyBinding;
+
+import model.ScreenModel;
+
+/**
+ * Returns details().list() unconverted; ctx must be a ScreenModel or the cast throws.
+ */
+public final class StateLReader implements PropertyBinding {
+    @Override
+    public Object resolve(BindingContext ctx) {
+        ScreenModel it = (ScreenModel) ctx;
+        return it.details().list();
+    }
+
+    public static final StateLReader INSTANCE = new StateLReader();
+}

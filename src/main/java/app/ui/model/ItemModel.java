@@ -1,0 +1,34 @@
+package app.ui.model;
+
+import routing2.ActionData;
+
+import binding.BindableModel;
+
+import app.drawable.ColorSource;
+import resource.DrawableSpec;
+import resource.TextSource;
+
+/**
+ * Flag getters return Boolean objects, so they may be null and must be checked before unboxing.
+ */
+public interface ItemModel extends BindableModel {
+   Boolean isEnabled();
+
+   Boolean isVisible();
+
+   ColorSource getAction();
+
+   String getTitle();
+
+   Boolean isSelected();
+
+   DrawableSpec getImage();
+
+   ColorSource getSubtitle();
+
+   TextSource getLabel();
+
+   ActionData getActionData();
+
+   ColorSource getIcon();
+}

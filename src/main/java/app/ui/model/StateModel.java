@@ -1,0 +1,24 @@
+package app.ui.model;
+
+import routing2.ActionData;
+
+import binding.BindableModel;
+import binding.ModelBinding;
+
+import resource.DrawableSpec;
+import resource.TextSource;
+
+public interface StateModel extends BindableModel {
+   TextSource getSource();
+
+   DrawableSpec getState();
+
+   /**
+    * Unlike the boxed flags elsewhere, this is a primitive and is never null.
+    */
+   boolean isActive();
+
+   ModelBinding getMode();
+
+   ActionData getExtra();
+}

@@ -1,0 +1,7 @@
+package app.ui.model2;
+
+public enum SubmitState {
+    PENDING,
+    SUBMITTED,
+    PROCESSING_SUBMIT
+}

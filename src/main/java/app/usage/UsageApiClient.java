@@ -1,0 +1,234 @@
+package app.usage;
+
+import app.layout.LayoutKey;
+import app.provide.CameraProviderHolder;
+import requestproto.ConfigMessage;
+import requestproto.ConfigMessageBuilder;
+import requestproto.Counter;
+import requestproto.CounterBuilder;
+import requestproto.Priority;
+import requestproto.RequestOptions;
+import requestproto.RequestOptionsBuilder;
+import requestproto.RetryPolicy;
+import app.rpc.RetryPolicyBuilder;
+import requestproto.SchedulingEnums;
+import app.rpc.Server;
+import app.transport.CallConfig;
+import app.transport.CameraGestureAdapter;
+import app.transport.CameraModeDelegate;
+import app.transport.HostController;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.p_2;
+
+public final class UsageApiClient implements CameraModeDelegate {
+
+    public final CameraProviderHolder apiProvider;
+    public final CallConfig config;
+    
+    public UsageApiClient(CameraProviderHolder provider) {
+        apiProvider = provider;
+        LayoutKey layoutKey 
+        = HostController.LAYOUT_KEY;
+        config 
+        = new CallConfig();
+        CallConfig builder 
+        = config;
+        Server networkServer = Server.NAV_SDK_USAGE_SERVER;
+        builder.server = networkServer;
+        c0_2 requestBuilder
+        = (RequestOptionsBuilder) RequestOptions.DEFAULT_INSTANCE.H();
+        k0_2 message1;
+        if (!requestBuilder.b.z()) {
+            requestBuilder.r();
+        }
+        k0_2 current1 =
+        requestBuilder.b;
+        message1 = current1;
+        RequestOptions options1 = (RequestOptions) message1;
+        options1.presentBits = (options1.presentBits | 0x100);
+        options1.flag8 = false;
+        k0_2 message2;
+        if (!current1.z()) {
+            requestBuilder.r();
+        }
+        k0_2 current2 =
+        requestBuilder.b;
+        message2 = current2;
+        RequestOptions options2 = (RequestOptions) message2;
+        options2.presentBits = (options2.presentBits | 0x400);
+        options2.flag10 = false;
+        k0_2 message3;
+        if (!current2.z()) {
+            requestBuilder.r();
+        }
+        k0_2 current3 =
+        requestBuilder.b;
+        message3 = current3;
+        RequestOptions options3 = (RequestOptions) message3;
+        options3.presentBits = (options3.presentBits | 1);
+        options3.flag0 = false;
+        k0_2 message4;
+        if (!current3.z()) {
+            requestBuilder.r();
+        }
+        k0_2 current4 =
+        requestBuilder.b;
+        message4 = current4;
+        RequestOptions options4 = (RequestOptions) message4;
+        options4.presentBits = (options4.presentBits | 8);
+        options4.flag3 = false;
+        k0_2 message5;
+        if (!current4.z()) {
+            requestBuilder.r();
+        }
+        k0_2 current5 =
+        requestBuilder.b;
+        message5 = current5;
+        RequestOptions options5 = (RequestOptions) message5;
+        options5.presentBits = (options5.presentBits | 2);
+        options5.flag1 = false;
+        k0_2 message6;
+        if (!current5.z()) {
+            requestBuilder.r();
+        }
+        k0_2 current6 =
+        requestBuilder.b;
+        message6 = current6;
+        RequestOptions options6 = (RequestOptions) message6;
+        options6.presentBits = (options6.presentBits | 0x40);
+        options6.flag6 = true;
+        k0_2 message7;
+        if (!current6.z()) {
+            requestBuilder.r();
+        }
+        k0_2 current7 =
+        requestBuilder.b;
+        message7 = current7;
+        RequestOptions options7 = (RequestOptions) message7;
+        options7.presentBits = (options7.presentBits | 0x80);
+        options7.flag7 = false;
+        if (!current7.z()) {
+            requestBuilder.r();
+        }
+        ((RequestOptions) requestBuilder.b).clearFlag();
+        Priority priority 
+        = Priority.UNSPECIFIED;
+        if (!requestBuilder.b.z()) {
+            requestBuilder.r();
+        }
+        k0_2 message8;
+        k0_2 current8 =
+        requestBuilder.b;
+        message8 = current8;
+        RequestOptions options8 = (RequestOptions) message8;
+        options8.priority = priority.value;
+        options8.presentBits = (options8.presentBits | 0x200);
+        k0_2 message9;
+        if (!current8.z()) {
+            requestBuilder.r();
+        }
+        k0_2 current9 =
+        requestBuilder.b;
+        message9 = current9;
+        RequestOptions options9 = (RequestOptions) message9;
+        options9.presentBits = (options9.presentBits | 0x10);
+        options9.flag4 = true;
+        if (!current9.z()) {
+            requestBuilder.r();
+        }
+        ((RequestOptions) requestBuilder.b).clearName();
+        RequestOptions requestOptions
+        = (RequestOptions) requestBuilder.w();
+        config.requestOptions 
+        = requestOptions;
+        c0_2 retryBuilder 
+        = (RetryPolicyBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
+        k0_2 message10;
+        if (!retryBuilder.b.z()) {
+            retryBuilder.r();
+        }
+        k0_2 current10 =
+        retryBuilder.b;
+        message10 = current10;
+        RetryPolicy policy1 = (RetryPolicy) message10;
+        policy1.presentBits = (policy1.presentBits | 8);
+        policy1.flags = 0;
+        k0_2 message11;
+        if (!current10.z()) {
+            retryBuilder.r();
+        }
+        k0_2 current11 =
+        retryBuilder.b;
+        message11 = current11;
+        RetryPolicy policy2 = (RetryPolicy) message11;
+        policy2.presentBits = (policy2.presentBits | 2);
+        policy2.mode = 2;
+        if (!current11.z()) {
+            retryBuilder.r();
+        }
+        ((RetryPolicy) retryBuilder.b).resetMaxAttempts();
+        if (!retryBuilder.b.z()) {
+            retryBuilder.r();
+        }
+        RetryPolicy policy3 = (RetryPolicy) retryBuilder.b;
+        policy3.presentBits = (policy3.presentBits | 4);
+        policy3.durationMillis = 30000L;
+        RetryPolicy policy4 
+        = (RetryPolicy) retryBuilder.w();
+        config.setRetryPolicy(policy4);
+        c0_2 counterBuilder 
+        = (CounterBuilder) Counter.DEFAULT_INSTANCE.H();
+        if (!counterBuilder.b.z()) {
+            counterBuilder.r();
+        }
+        Counter counter = (Counter) counterBuilder.b;
+        counter.presentBits = (counter.presentBits | 1);
+        counter.count = 0;
+        config.setCounter(
+        (Counter) counterBuilder.w());
+        config.metadata = null;
+        j2_2 defaultParser = (j2_2) p_2.a.cD(7, null);
+        config.parser = defaultParser;
+        c0_2 configBuilder
+        = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
+        int defaultValue
+        = SchedulingEnums.DEFAULT_VALUE;
+        if (!configBuilder.b.z()) {
+            configBuilder.r();
+        }
+        k0_2 current12 =
+        configBuilder.b;
+        ConfigMessage configMessage 
+        = (ConfigMessage) current12;
+        int type
+        = defaultValue - 1;
+        if (defaultValue == 0) {
+            throw null;
+        }
+        configMessage.intValue2 = type;
+        configMessage.intValue1 |= 2;
+        if (!current12.z()) {
+            configBuilder.r();
+        }
+        ConfigMessage configMessage2 
+        = (ConfigMessage) configBuilder.b;
+        configMessage2.intValue1 |= 4;
+        configMessage2.intValue3 = 0;
+        ConfigMessage configMessage3 =
+        (ConfigMessage) configBuilder.w();
+        config.configMessage = configMessage3;
+    }
+
+    @Override
+    public final CallConfig getConfig() {
+        return config;
+    }
+
+    @Override
+    public final CameraGestureAdapter createAdapter() {
+        return new UsageCall(this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.usage;
+
+import com.google.android.libraries.navigation.internal.alk.c1_2;
+
+public abstract class UsageStatusCodes {
+
+    public static final int ONE = 2;
+    public static final int TWO = 3;
+    public static final int THREE = 4;
+    public static final int IMAGINARY = 1;
+    public static final int[] VALUES = new int[] { ONE, TWO, THREE, IMAGINARY };
+    
+    public static int toCode(int code) {
+        if (code == 0) {
+            throw null;
+        }
+        if (code == IMAGINARY) {
+            return c1_2.a();
+        }
+        return code - 2;
+    }
+}

@@ -1,0 +1,18 @@
+package app.usagereporting;
+
+import api.internal.ListenerHolder;
+
+public final class OptInOptionsChangedNotifier extends OptInOptionsChangedListenerStub {
+    public final ListenerHolder listenerHolder;
+
+    public OptInOptionsChangedNotifier(ListenerHolder listenerHolder) {
+        this.listenerHolder = listenerHolder;
+    }
+
+    @Override
+    public final void onOptInOptionsChanged() {
+        // Each change hands a new UsageReportingResultNotifier to the holder instead of calling a
+        // listener directly.
+        listenerHolder.notifyListener(new UsageReportingResultNotifier(this));
+    }
+}

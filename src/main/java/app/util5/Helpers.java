@@ -1,0 +1,7 @@
+package app.util5;
+
+public final class Helpers {
+
+    private Helpers() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.versions;
+
+/** Reads a version string from a class that may be missing at runtime. */
+public abstract class VersionUtils {
+
+  public static String getVersionString() {
+    try {
+      return th0.f_2.f.toString();
+    } catch (NoClassDefFoundError e) {
+      // The class is not on the classpath.
+      return null;
+    }
+  }
+}

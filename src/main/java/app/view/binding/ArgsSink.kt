@@ -1,0 +1,9 @@
+package app.view.binding
+
+object ArgsSink
+{
+   // Accepts any arguments and does nothing with them.
+   fun consume(vararg args:Any?)
+   {
+   }
+}

@@ -1,0 +1,13 @@
+package app.view.binding
+
+import app.viewstub.ConditionNode
+
+object ConditionalBindings
+{
+   // Both wrap the binding in a ConditionNode. The negated form inverts the resolved Boolean.
+   fun lazyCondition(conditionFunction:PropertyBinding) =
+      ConditionNode(ConditionValue(conditionFunction))
+
+   fun negatedLazyCondition(conditionFunction:PropertyBinding) =
+      ConditionNode(NegatedCondition(conditionFunction))
+}

@@ -1,0 +1,8 @@
+package app.view.binding
+
+object ContextFunctions
+{
+   // Wraps the resolver so it can be used as a PropertyBinding.
+   fun contextFunctionState(contextFunction:ValueResolver):PropertyBinding =
+      ContextFunctionState(contextFunction)
+}

@@ -1,0 +1,4 @@
+package app.view.binding;
+
+/** Payload that views are matched against. */
+public final class Payload {}

@@ -1,0 +1,16 @@
+package app.view.binding
+
+/** Passes view models to a shared [InvalidateHolder]. */
+open class ViewModelRegistry
+{
+   fun dispatch(viewModel:BindingViewModel)
+   {
+      invalidateHolder.invalidate(viewModel)
+   }
+
+   companion object
+   {
+      // A single holder, built with the class and shared by every instance.
+      private val invalidateHolder = InvalidateHolder(ViewModelInvalidator)
+   }
+}

@@ -1,0 +1,23 @@
+package app.viewstate;
+
+import dispatch.SizeValue;
+import jk.f_2;
+import jk.j_2;
+import jk.k_2;
+
+public final class CacheEntryProvider implements f_2 {
+  public final k_2 provider;
+
+  public CacheEntryProvider(k_2 prov) {
+    this.provider = prov;
+  }
+
+  @Override
+  public final Object a() {
+    // Resolves the store on each call and returns the value its flag holds at that moment.
+    ViewStateStore store = (ViewStateStore) this.provider.a();
+    SizeValue val = store.store.value;
+    j_2.d(val);
+    return val;
+  }
+}

@@ -1,0 +1,30 @@
+package app.viewstate;
+
+import app.state.ViewState;
+import app.telemetry.MetricRecorder;
+import dispatch.ObservableFlag;
+import fk.a_2;
+
+/**
+ * Holds the current view state, which starts at ViewState.DEFAULT.
+ */
+public final class ViewStateStore {
+  public final ObservableFlag store;
+  public final a_2 provider;
+
+  public ViewStateStore(a_2 prov) {
+    this.provider = prov;
+    this.store = new ObservableFlag(ViewState.DEFAULT);
+  }
+
+  /**
+   * Synchronized so that the count and the set from concurrent updates do not interleave. Every
+   * call counts as one server reset signal.
+   */
+  public final synchronized void update(ViewState val) {
+    a_2 holder = this.provider;
+    MetricRecorder recorder = (MetricRecorder) holder.a();
+    recorder.incrementCount(ServerResetMetric.serverResetCount);
+    this.store.set(val);
+  }
+}

@@ -1,0 +1,13 @@
+package app.voice2
+
+import app.location.LocationProbabilityBall
+import app.voice.VoiceAnnouncement
+
+/**
+ * Pairs an announcement with the location estimate at event time; the ball is null without route
+ * state.
+ */
+data class ElbeNiaData(
+    val speechMessage: VoiceAnnouncement,
+    val locationProbabilityBall: LocationProbabilityBall?,
+)

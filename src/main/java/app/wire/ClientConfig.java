@@ -1,0 +1,58 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class ClientConfig extends k0_2<ClientConfig, StepBuilder> implements c2_2 {
+    private static volatile j2_2<ClientConfig> parser;
+    public static final ClientConfig defaultInstance;
+    public b1_2 names;
+    public b1_2 values;
+
+    static {
+        ClientConfig msg = new ClientConfig();
+        defaultInstance = msg;
+        k0_2.M(ClientConfig.class, msg);
+    }
+
+    {
+        names = m2_2.e;
+        values = m2_2.e;
+    }
+
+    @Override
+    public final Object cD(int kind, Object arg) {
+        switch (kind - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                return new n2_2(defaultInstance, "", new Object[]{"", ""});
+            }
+            case 3:
+                return new ClientConfig();
+            case 4:
+                return new StepBuilder();
+            case 5:
+                return defaultInstance;
+            case 6: {
+                j2_2<ClientConfig> p = parser;
+                if (p == null) {
+                    synchronized (ClientConfig.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new e0_2<>(defaultInstance);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            }
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.o0_2;
+
+public enum DeviceTier implements o0_2 {
+    UNKNOWN_CLIENT_SIDE_DEVICE_TIER(0),
+    LOW(1),
+    MID(2),
+    HIGH(3);
+
+    public final int number;
+
+    private DeviceTier(int v) {
+        this.number = v;
+    }
+
+    @Override
+    public final int a() {
+        return this.number;
+    }
+
+    public static DeviceTier forNumber(int v) {
+        switch (v) {
+            case 0:
+                return UNKNOWN_CLIENT_SIDE_DEVICE_TIER;
+            case 1:
+                return LOW;
+            case 2:
+                return MID;
+            case 3:
+                return HIGH;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.number);
+    }
+}

@@ -1,0 +1,49 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class EmptyMessage extends k0_2<EmptyMessage, ViewportBuilder> implements c2_2 {
+    private static volatile j2_2<EmptyMessage> parser;
+    public static final EmptyMessage defaultInstance;
+
+    static {
+        EmptyMessage msg = new EmptyMessage();
+        defaultInstance = msg;
+        k0_2.M(EmptyMessage.class, msg);
+    }
+
+    @Override
+    public final Object cD(int kind, Object arg) {
+        switch (kind - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                return new n2_2(defaultInstance, "", (Object[]) null);
+            }
+            case 3:
+                return new EmptyMessage();
+            case 4:
+                return new ViewportBuilder();
+            case 5:
+                return defaultInstance;
+            case 6: {
+                j2_2<EmptyMessage> p = parser;
+                if (p == null) {
+                    synchronized (EmptyMessage.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new e0_2<>(defaultInstance);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            }
+        }
+        throw null;
+    }
+}

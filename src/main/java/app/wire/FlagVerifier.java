@@ -1,0 +1,11 @@
+package app.wire;
+
+public final class FlagVerifier implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+  public static final com.google.android.libraries.navigation.internal.alk.q0_2 instance = new FlagVerifier();
+  
+  @Override
+  public final boolean a(int paramInt) {
+    int i = FlagType.forNumber(paramInt);
+    return (i != 0);
+  }
+}

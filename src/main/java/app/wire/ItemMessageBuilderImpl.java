@@ -1,0 +1,13 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+// Builder for RouteCounter.
+public final class ItemMessageBuilderImpl
+    extends c0_2
+    implements c2_2 {
+  public ItemMessageBuilderImpl() {
+    super(RouteCounter.defaultInstance);
+  }
+}

@@ -1,0 +1,54 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class ListMessageImpl
+    extends k0_2
+    implements c2_2 {
+
+  // Dispatches on the operation index, which the runtime passes offset by one.
+  @Override
+  public final Object cD(int method, Object arg0) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new n2_2(DEFAULT_INSTANCE, "", null);
+      case 3:
+        return new ListMessageImpl();
+      case 4:
+        return new SettingsMessageBuilderImpl();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          j2_2 parser = PARSER;
+          if (parser == null) {
+            synchronized (ListMessageImpl.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new e0_2(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+      default:
+        throw null;
+    }
+  }
+
+  public static final ListMessageImpl DEFAULT_INSTANCE = new ListMessageImpl();
+  static {
+    k0_2.M(
+        ListMessageImpl.class,
+        DEFAULT_INSTANCE);
+  }
+
+  private static volatile j2_2 PARSER;
+}

@@ -1,0 +1,60 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class LocationMessage
+    extends k0_2
+    implements c2_2 {
+  public int lat_;
+  public int lng_;
+  public int etaMeters_;
+
+  // Dispatches on the operation index, which the runtime passes offset by one.
+  @Override
+  public final Object cD(int method, Object arg0) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        {
+          Object[] objects = {"", "", ""};
+          return new n2_2(DEFAULT_INSTANCE, "", objects);
+        }
+      case 3:
+        return new LocationMessage();
+      case 4:
+        return new ResponseMessageBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          j2_2 parser = PARSER;
+          if (parser == null) {
+            synchronized (LocationMessage.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new e0_2(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+      default:
+        throw null;
+    }
+  }
+
+  public static final LocationMessage DEFAULT_INSTANCE = new LocationMessage();
+  static {
+    k0_2.M(
+        LocationMessage.class,
+        DEFAULT_INSTANCE);
+  }
+
+  private static volatile j2_2 PARSER;
+}

@@ -1,0 +1,62 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class PolylinePath extends k0_2 implements c2_2 {
+    public static final PolylinePath defaultInstance;
+    private static volatile j2_2 parser;
+    public b1_2 points_ = m2_2.e;
+    public int radius_;
+    public int x_;
+    public int y_;
+
+    static {
+        PolylinePath instance = new PolylinePath();
+        defaultInstance = instance;
+        k0_2.M(PolylinePath.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        // Returns the object requested by the operation code.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[5];
+                objects[0] = "";
+                objects[1] = "";
+                objects[2] = "";
+                objects[3] = RoutePayload.class;
+                objects[4] = "";
+                return new n2_2(defaultInstance, "", objects);
+            case 3:
+                return new PolylinePath();
+            case 4:
+                return new RouteStepsBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 localParser = parser;
+                if (localParser != null) {
+                    return localParser;
+                }
+                synchronized (PolylinePath.class) {
+                    localParser = parser;
+                    if (localParser == null) {
+                        localParser = new e0_2(defaultInstance);
+                        parser = localParser;
+                    }
+                }
+                return localParser;
+            default:
+                throw null;
+        }
+    }
+}

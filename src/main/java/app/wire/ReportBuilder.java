@@ -1,0 +1,10 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ReportBuilder extends c0_2<SearchOptions2, ReportBuilder> implements c2_2 {
+    public ReportBuilder() {
+        super(SearchOptions2.DEFAULT_INSTANCE);
+    }
+}

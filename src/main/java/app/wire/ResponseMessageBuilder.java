@@ -1,0 +1,13 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+// Builder for LocationMessage.
+public final class ResponseMessageBuilder
+    extends c0_2
+    implements c2_2 {
+  public ResponseMessageBuilder() {
+    super(LocationMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,12 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ResultMessageBuilder
+    extends c0_2
+    implements c2_2 {
+  public ResultMessageBuilder() {
+    super(ConfigMessage2.DEFAULT_INSTANCE);
+  }
+}

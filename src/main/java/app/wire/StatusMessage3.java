@@ -1,0 +1,64 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class StatusMessage3 extends k0_2
+    implements c2_2 {
+  public static final StatusMessage3 DEFAULT_INSTANCE;
+  private static volatile j2_2 PARSER;
+
+  public int code;
+
+  public boolean active;
+
+  public boolean ready;
+
+  static {
+    StatusMessage3 defaultInstance = new StatusMessage3();
+    DEFAULT_INSTANCE = defaultInstance;
+    k0_2.M(StatusMessage3.class, defaultInstance);
+  }
+
+  public StatusMessage3() {}
+
+  @Override
+  public final Object cD(final int what, final Object arg1) {
+    switch (what - 1) {
+      case 4:
+        return new BoolMessageBuilder();
+
+      case 3:
+        return new StatusMessage3();
+
+      case 2:
+        return new n2_2(
+            DEFAULT_INSTANCE, "", null);
+
+      case 0:
+        return (byte) 1;
+
+      case 6:
+        j2_2 localParser = PARSER;
+        if (localParser == null) {
+          synchronized (StatusMessage3.class) {
+            localParser = PARSER;
+            if (localParser == null) {
+              localParser = new e0_2(DEFAULT_INSTANCE);
+              PARSER = localParser;
+            }
+          }
+        }
+        return localParser;
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      default:
+        throw null;
+    }
+  }
+}

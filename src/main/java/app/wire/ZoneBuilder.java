@@ -1,0 +1,7 @@
+package app.wire;
+
+public final class ZoneBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+  public ZoneBuilder() {
+    super(app.wire.TraceEvent.defaultInstance);
+  }
+}

@@ -1,0 +1,30 @@
+package app.wiring2;
+
+import bb.v_2;
+import jk.g_2;
+import jk.j_2;
+import jk.k_2;
+import session.state.RequestHandler;
+
+/**
+ * Provides the bound request handler, or a new one when none is bound.
+ */
+public final class RequestHandlerFactory implements jk.f_2 {
+
+  public final k_2 requestSource;
+  public final k_2 requestCache;
+
+  public RequestHandlerFactory(k_2 requestSource, k_2 requestCache) {
+    this.requestSource = requestSource;
+    this.requestCache = requestCache;
+  }
+
+  @Override
+  public final Object a() {
+    // requestSource is cast directly, not resolved through a(). A new RequestHandler is allocated
+    // on every call, even when d returns another instance.
+    RequestHandler instance = (RequestHandler) ((v_2) ((g_2) requestSource).a).d(new RequestHandler());
+    j_2.d(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,42 @@
+package app.wiring2;
+
+import app.config.AppConfig;
+import app.runtime.FeatureGate;
+import bb.v_2;
+import jk.k_2;
+
+public final class ViewportInitializer implements jk.f_2 {
+    public final k_2 mapState;
+    public final k_2 routeProvider;
+    public final k_2 clockProvider;
+    public final k_2 nativeLogger;
+
+    public ViewportInitializer(
+            k_2 mapState
+
+            , k_2 routeProvider
+
+            , k_2 clockProvider
+
+            , k_2 nativeLogger) {
+        this.mapState = mapState;
+
+        this.routeProvider = routeProvider;
+
+        this.clockProvider = clockProvider;
+
+        this.nativeLogger = nativeLogger;
+    }
+
+    // Resolves every dependency; the result is always absent.
+    @Override
+    public final v_2 a() {
+        // Providers are resolved in field order and their values are discarded. A provider that
+        // yields another type throws ClassCastException, and the later ones are never resolved.
+        FeatureGate featureFlags = (FeatureGate) mapState.a();
+        v_2 appContext = (v_2) routeProvider.a();
+        v_2 unused = (v_2) clockProvider.a();
+        AppConfig asyncExecutor = (AppConfig) nativeLogger.a();
+        return bb.a_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package callout;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import app.labels.AnchoredPoint;
+import app.labels.ChangeListener;
+import messages.AnchorPosition;
+
+/**
+ * Frame-sync listener. It copies its position and anchor onto each placement, so changing these
+ * fields moves the callout on the next frame.
+ */
+public final class CalloutPosition implements ChangeListener {
+
+  public final a1_2 position;
+  public AnchorPosition anchor;
+
+  public CalloutPosition(u0_2 position, AnchorPosition anchor) {
+    super();
+    this.position = new a1_2();
+    this.position.m0(position.a, position.b);
+    this.anchor = anchor;
+  }
+
+  @Override
+  public final void onPlacementChanged(AnchoredPoint placement) {
+    placement.setOffset(position);
+    placement.anchor = anchor;
+  }
+}

@@ -1,0 +1,34 @@
+package camera;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.t0_2;
+import com.google.android.libraries.navigation.internal.geometry.y_2;
+
+public interface CameraProjection {
+   CameraPosition getPosition();
+
+   int getWidth();
+
+   int getHeight();
+
+   t0_2 unproject(float x, float y);
+
+   float getMinZoom();
+
+   CameraProjection withPosition(CameraPosition position);
+
+   float getMaxZoom();
+
+   ProjectionWrapper getWrapper();
+
+   /**
+    * Passes the result of projectCore through unchanged. Implementations provide projectCore
+    * rather than overriding this.
+    */
+   default y_2 project(a1_2 point) {
+      y_2 projected = this.projectCore(point);
+      return projected;
+   }
+
+   y_2 projectCore(a1_2 point);
+}

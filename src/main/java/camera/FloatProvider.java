@@ -1,0 +1,8 @@
+package camera;
+
+/**
+ * Supplies a single float each time getValue is called.
+ */
+public interface FloatProvider {
+   float getValue();
+}

@@ -1,0 +1,10 @@
+package closeutil;
+
+public abstract class CloseFallback {
+    /**
+     * Reached for types Closeables cannot release; it always throws IllegalArgumentException.
+     */
+    public static void close(Object obj) {
+        throw new IllegalArgumentException();
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher;
+
+import com.google.android.libraries.navigation.UsedByNative;
+
+import natives.NativeInitializer;
+
+import java.util.concurrent.Executor;
+
+import core.MarkerManager;
+
+import route.fetch.RouteFetcher;
+
+/**
+ * Native code loads a URL through the RouteFetcher. The fetch runs inside UrlLoadTask on the given
+ * executor, carrying callbackPtr with the url.
+ */
+public final class NativeUrlLoader {
+
+    public static final NativeInitializer logger;
+
+    public final RouteFetcher loader;
+    private final Executor executor;
+
+    private static native boolean nativeInitClass();
+
+    static {
+        logger = MarkerManager.INITIALIZER;
+    }
+
+    public NativeUrlLoader(RouteFetcher loader, Executor executor) {
+        this.loader = loader;
+        this.executor = executor;
+    }
+
+    @UsedByNative
+    public void loadUrl(long callbackPtr, String url) {
+        executor.execute(new UrlLoadTask(this, callbackPtr, url));
+    }
+}

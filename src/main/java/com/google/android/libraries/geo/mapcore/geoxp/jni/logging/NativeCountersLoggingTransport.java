@@ -1,0 +1,42 @@
+package com.google.android.libraries.geo.mapcore.geoxp.jni.logging;
+
+import com.google.android.libraries.navigation.UsedByNative;
+
+import app.metrics2.MetricEventHandler;
+
+import natives.NativeInitializer;
+
+import java.util.concurrent.Executor;
+
+import core.MarkerManager;
+
+/**
+ * Each event is queued as a task and parsed only when the executor runs it. A j1_2 failure is
+ * logged inside the task and does not reach the native caller.
+ */
+public final class NativeCountersLoggingTransport {
+    public static final NativeInitializer logger;
+    public final MetricEventHandler counterSink;
+    private final Executor executor;
+
+    private static native boolean nativeInitClass();
+
+    static {
+        logger = MarkerManager.INITIALIZER;
+    }
+
+    public NativeCountersLoggingTransport(MetricEventHandler sink, Executor executor) {
+        this.counterSink = sink;
+        this.executor = executor;
+    }
+
+    @UsedByNative
+    public void onCounterEvent(byte[] eventProto) {
+        executor.execute(new CounterEventTask(this, eventProto));
+    }
+
+    @UsedByNative
+    public void onCounterfactualEvent(byte[] eventProto) {
+        executor.execute(new CounterfactualEventTask(this, eventProto));
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
+
+import java.util.Objects;
+
+public final class as_2 {
+
+    public final String a;
+
+    public final String b;
+
+    /**
+     * Both names are constant; the owner is checked for null and then dropped.
+     */
+    public as_2(au_2 owner) {
+        Objects.requireNonNull(owner);
+        this.a = "h";
+        this.b = "i";
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+final class NativeTessellatorFactory extends factory.NamedFactory {
+    public NativeTessellatorFactory() {
+        super(3, "NativeTessellators");
+    }
+
+    @Override
+    public final Object create() {
+        return new NativeTessellator();
+    }
+}

@@ -1,0 +1,49 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.alk.t3_2;
+
+import app.messages.Metadata;
+import app.messages.RouteOptions2;
+import app.messages.RouteStep;
+import app.messages.Trip;
+
+public abstract class StyleExtensions {
+
+    public static final j0_2 INTEGER_EXTENSION;
+    public static final j0_2 LABEL_DRAW_ORDER_EXTENSION;
+
+    public static final j0_2 LABEL_ANCHOR_EXTENSION;
+    public static final j0_2 WINDING_ORDER_EXTENSION;
+
+    public static final j0_2 FIRST_BYTES_EXTENSION;
+    public static final j0_2 SECOND_BYTES_EXTENSION;
+    public static final j0_2 BOOL_EXTENSION;
+
+    static {
+        INTEGER_EXTENSION = k0_2.N(Metadata.DEFAULT_INSTANCE,  0, null, null, 152385273, t3_2.INT32, Integer.class);
+
+        LABEL_DRAW_ORDER_EXTENSION = k0_2.N( Trip.DEFAULT_INSTANCE,  LabelDrawOrder.DEFAULT_LABEL_DRAW_ORDER, null, LabelDrawOrder.VALUE_MAP, 153782038, t3_2.ENUM,  LabelDrawOrder.class);
+
+        LABEL_ANCHOR_EXTENSION =  k0_2.N(RouteOptions2.DEFAULT_INSTANCE,  LabelAnchor.DEFAULT, null, LabelAnchor.VALUE_MAP, 190163504, t3_2.ENUM,  LabelAnchor.class);
+        WINDING_ORDER_EXTENSION =  k0_2.N(RouteOptions2.DEFAULT_INSTANCE,  WindingOrder.WINDING_DEFAULT, null, WindingOrder.VALUE_MAP, 198608631, t3_2.ENUM,  WindingOrder.class);
+
+
+        FIRST_BYTES_EXTENSION =
+                k0_2.N(
+                        RouteStep.DEFAULT_INSTANCE,
+                         n4_2.b,  null, null, 276118930, t3_2.BYTES, n4_2.class);
+
+        SECOND_BYTES_EXTENSION =
+              k0_2.N(
+                        RouteStep.DEFAULT_INSTANCE,
+                         n4_2.b,  null, null, 276601244, t3_2.BYTES, n4_2.class);
+
+        BOOL_EXTENSION =
+              k0_2.N(
+                        RouteStep.DEFAULT_INSTANCE,
+                         Boolean.valueOf(false),  null, null, 518695315, t3_2.BOOL, Boolean.class);
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.libraries.geo.mapcore.internal.ui;
+
+final class ShowCompassTask implements Runnable {
+  private final CompassButtonView view;
+
+  public ShowCompassTask(CompassButtonView view) {
+    this.view = view;
+  }
+
+  /**
+   * Only visibility changes here; fadeState keeps its current value.
+   */
+  @Override
+  public final void run() {
+    // 0 == View.VISIBLE
+    view.setVisibility(0);
+  }
+}

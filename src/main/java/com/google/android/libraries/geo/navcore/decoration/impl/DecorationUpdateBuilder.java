@@ -1,0 +1,10 @@
+package com.google.android.libraries.geo.navcore.decoration.impl;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class DecorationUpdateBuilder extends c0_2 implements c2_2 {
+  public DecorationUpdateBuilder() {
+    super(DecorationUpdate.DEFAULT_INSTANCE);
+  }
+}

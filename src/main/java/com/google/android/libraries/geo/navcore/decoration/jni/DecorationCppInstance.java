@@ -1,0 +1,22 @@
+package com.google.android.libraries.geo.navcore.decoration.jni;
+
+import com.google.android.apps.gmm.jni.util.NativeHelper;
+import com.google.android.libraries.navigation.UsedByNative;
+
+import nativeinit.NativeInitializer;
+
+public final class DecorationCppInstance {
+  public static final NativeInitializer initializer =
+      NativeHelper.createInitializer(DecorationCppInstance::nativeInitClass);
+  public long nativeHandle = 0L;
+
+  @UsedByNative
+  public static native boolean nativeInitClass();
+
+  @UsedByNative
+  private native void nativeFree(long nativeDecorationCppInstance);
+
+  @UsedByNative
+  public native long nativeAllocate();
+
+}

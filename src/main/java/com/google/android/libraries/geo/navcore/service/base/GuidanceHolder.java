@@ -1,0 +1,22 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicReference;
+
+import navguidance.GuidanceState;
+
+public final class GuidanceHolder {
+   private final AtomicReference guidance = new AtomicReference();
+
+   public Optional getGuidance() {
+      return Optional.ofNullable((GuidanceState)this.guidance.get());
+   }
+
+   public void setGuidance(GuidanceState newGuidance) {
+      this.guidance.set(newGuidance);
+   }
+
+   public void clearGuidance() {
+      this.guidance.set(null);
+   }
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+public final class GuidanceHolderFactory implements jk.f_2 {
+   @Override
+   public Object a() {
+      return new GuidanceHolder();
+   }
+}

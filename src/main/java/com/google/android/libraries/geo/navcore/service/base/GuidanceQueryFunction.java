@@ -1,0 +1,57 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+
+import app.proto8.Anchor;
+import app.proto8.AnchorBuilder;
+import app.proto8.NavigationUpdate;
+import app.proto8.Stop;
+
+import chains.ChainedResult;
+
+import futures.NativeInitializer;
+
+import async.AsyncTransformer;
+
+import triggers.Trigger;
+
+/**
+ * Fetches the route anchored at the request's stop point. The input trigger does not affect the
+ * request.
+ */
+final class GuidanceQueryFunction implements AsyncTransformer {
+    private final NavigationControllerAdapter controller;
+    private final Stop request;
+
+    public GuidanceQueryFunction(NavigationControllerAdapter controller, Stop request) {
+        this.controller = controller;
+        this.request = request;
+    }
+
+    @Override
+    public final NativeInitializer transform(Object obj) {
+        c0_2 anchorBuilder;
+        NavigationUpdate stopPoint;
+        Trigger trigger = (Trigger) obj;
+        // A request without a stop point is sent with the default NavigationUpdate rather than
+        // rejected.
+        NavigationUpdate navigationUpdate = request.stopPoint;
+        if (navigationUpdate == null) {
+            stopPoint = NavigationUpdate.defaultInstance;
+        } else {
+            stopPoint = navigationUpdate;
+        }
+        anchorBuilder = (AnchorBuilder) Anchor.defaultInstance.H();
+        if (!anchorBuilder.b.z()) {
+            anchorBuilder.r();
+        }
+        NavigationControllerAdapter navigationControllerAdapter = controller;
+        Anchor anchor = (Anchor) anchorBuilder.b;
+        stopPoint.getClass();
+        anchor.anchorPoint = stopPoint;
+        // Marks anchorPoint as set. The fetch result is then reduced to a Boolean on the
+        // controller's executor.
+        anchor.flags |= 1;
+        return ChainedResult.from(navigationControllerAdapter.routeService.fetch((Anchor) anchorBuilder.w())).then(SecondNonNullFilter.INSTANCE, navigationControllerAdapter.executor);
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+public final class NavigationComponentProvider implements jk.f_2 {
+   private final jk.k_2 sessionProvider;
+   private final jk.k_2 trackerProvider;
+
+   public NavigationComponentProvider(jk.k_2 session, jk.k_2 tracker) {
+      this.sessionProvider = session;
+      this.trackerProvider = tracker;
+   }
+
+   @Override
+   public Object a() {
+      fk.a_2 session = jk.e_2.c(this.sessionProvider);
+      lifecycle.ComponentStatusTracker tracker = (lifecycle.ComponentStatusTracker)this.trackerProvider.a();
+      return new NavigationStatusReporter(session, tracker);
+   }
+}

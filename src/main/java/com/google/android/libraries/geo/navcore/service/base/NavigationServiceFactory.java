@@ -1,0 +1,105 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+import android.app.Application;
+
+import app.bootstrap.ApplicationProvider;
+
+import clock.Clock;
+import clock.Clocks;
+
+import config.AppConfig;
+
+import app.dispatch2.StaticDispatchProvider;
+
+import engine.NavigationEngine;
+
+import executors.ExecutorHandle;
+
+import holder.CameraProviderHolder;
+
+import inject.Factory;
+import inject.Provider;
+import inject.Providers;
+
+import lifecycle.SessionLifecycleListener;
+
+import app.location3.LocationTracker;
+
+import resourceholder.ResourcesHolder;
+
+import app.navigation.di.NavigationSessionFactory;
+import app.navigation.di.SessionFactory;
+
+import state.LocationSink;
+import state.NavigationStateStore;
+
+import app.threading.NavigationExecutorProvider;
+
+/**
+ * Builds a new NavigationModeController on every create() call. Each provider is resolved again on
+ * each call, so nothing is cached here.
+ */
+public final class NavigationServiceFactory implements Factory {
+
+    private final Provider configProvider;
+    private final Provider routeProvider;
+    private final Provider resourcesProvider;
+    private final Provider locationProvider;
+    private final Provider sessionProvider;
+    private final Provider clockProvider;
+    private final Provider eventBusProvider;
+    private final Provider routeStateProvider;
+    private final Provider applicationProvider;
+    private final Provider navigationSettingsProvider;
+    private final Provider preferencesProvider;
+    private final Provider routeLoaderProvider;
+    private final Provider featureFlagsProvider;
+    private final Provider snapshotProvider;
+
+    /**
+     * Parameter order differs from field order. Every argument is a plain Provider, so swapping
+     * two compiles fine and only fails later at the casts in create().
+     */
+    public NavigationServiceFactory(Provider application, Provider navigationSettings, Provider route, Provider resources, Provider location, Provider session, Provider clock, Provider eventBus, Provider routeState, Provider config, Provider routeLoader, Provider preferences, Provider snapshot, Provider featureFlags) {
+        this.applicationProvider = application;
+        this.navigationSettingsProvider = navigationSettings;
+        this.routeProvider = route;
+        this.resourcesProvider = resources;
+        this.locationProvider = location;
+        this.sessionProvider = session;
+        this.clockProvider = clock;
+        this.eventBusProvider = eventBus;
+        this.routeStateProvider = routeState;
+        this.configProvider = config;
+        this.routeLoaderProvider = routeLoader;
+        this.preferencesProvider = preferences;
+        this.snapshotProvider = snapshot;
+        this.featureFlagsProvider = featureFlags;
+    }
+
+    @Override
+    public final Object create() {
+        // Some providers are cast to a concrete provider type before get(); others have their
+        // result cast. A provider of the wrong kind fails here with ClassCastException.
+        Application application = ((ApplicationProvider) this.applicationProvider).get();
+        AppConfig navigationSettings = (AppConfig) this.navigationSettingsProvider.get();
+        LocationSink route = (LocationSink) this.routeProvider.get();
+        ExecutorHandle resources = ((NavigationExecutorProvider) this.resourcesProvider).get();
+        GuidanceHolder location = (GuidanceHolder) this.locationProvider.get();
+        NavigationStateStore session = (NavigationStateStore) this.sessionProvider.get();
+        ResourcesHolder clock = (ResourcesHolder) this.clockProvider.get();
+        NavigationEngine eventBus = (NavigationEngine) this.eventBusProvider.get();
+        SessionLifecycleListener routeState = ((SessionFactory) this.routeStateProvider).get();
+        // This one is not resolved here; it goes to the controller through Providers.holder
+        // instead of a direct get().
+        CameraProviderHolder config = Providers.holder(this.configProvider);
+        SessionLifecycleListener routeLoader = ((NavigationSessionFactory) this.routeLoaderProvider).get();
+        // The Clock comes from Clocks.get(), not from clockProvider. clockProvider supplies the
+        // ResourcesHolder argument.
+        Clock preferences = Clocks.get();
+        ExecutorHandle snapshot = ((StaticDispatchProvider) this.snapshotProvider).get();
+        // Arguments must follow the NavigationModeController constructor order.
+        // featureFlagsProvider is resolved last and yields the LocationTracker.
+        return new NavigationModeController(application, navigationSettings, route, resources, location, session, clock, eventBus, routeState, config, routeLoader, preferences, snapshot, (LocationTracker) this.featureFlagsProvider.get());
+    }
+}

@@ -1,0 +1,89 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+
+import errors.RequestException;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import app.proto9.Dimensions;
+import app.proto9.Label;
+import app.proto9.LabelBuilder;
+
+import app.proto8.ItemListBuilder;
+import app.proto8.NavigationUpdate;
+import app.proto8.Stop;
+import app.proto8.StopBuilder;
+
+import app.route3.RouteCollection;
+
+final class RoutePresentationCallable implements Callable {
+    private final RouteRequestContext routeContext;
+    private final navsession.RouteListSupplier routeSupplier;
+
+    public RoutePresentationCallable(RouteRequestContext routeContext, navsession.RouteListSupplier routeSupplier) {
+        this.routeContext = routeContext;
+        this.routeSupplier = routeSupplier;
+    }
+
+    @Override
+    public final Object call() {
+        RouteCollection routes = this.routeSupplier.get();
+
+        ItemListBuilder x = (ItemListBuilder) NavigationUpdate.defaultInstance.H();
+        for (int i = 0; i < routes.size(); i++) {
+            String name = routes.get(i).id;
+            if (i == routes.selectedIndex()) {
+                c0_2 selected = (LabelBuilder) Label.defaultInstance.H();
+                if (!selected.b.z()) {
+                    selected.r();
+                }
+                Label label = (Label)selected.b;
+                name.getClass();
+                label.key = name;
+                if (!x.b.z()) {
+                    x.r();
+                }
+                NavigationUpdate update = (NavigationUpdate)x.b;
+                Label value = (Label)selected.w();
+                value.getClass();
+                update.options = value;
+                update.bitField |= 1;
+            } else {
+                LabelBuilder rb = (LabelBuilder) Label.defaultInstance.H();
+                if (!rb.b.z()) {
+                    rb.r();
+                }
+                Label value = (Label)rb.b;
+                name.getClass();
+                value.key = name;
+                x.addItemBuilder(rb);
+            }
+        }
+        NavigationUpdate update = (NavigationUpdate)x.w();
+
+        c0_2 stop = (StopBuilder) Stop.defaultInstance.H();
+        if (!stop.b.z()) {
+            stop.r();
+        }
+        RouteRequestContext context = this.routeContext;
+
+        Stop value = (Stop)stop.b;
+        update.getClass();
+        value.stopPoint = update;
+        value.flags |= 1;
+        Stop spec = (Stop)stop.w();
+
+        context.routeStore.update(routes, Dimensions.defaultInstance);
+        va.a_2 future = va.a_2.i1(context.routeService.fetch(spec));
+        NonNullFilter filter = NonNullFilter.INSTANCE;
+        Executor executor = context.executor;
+        return future.v1(filter, executor)
+            .j1(
+                RequestException.class,
+                new GuidanceQueryFunction(context, spec),
+                executor
+            );
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+import functions.ValueMapper;
+
+import app.proto8.Tag2;
+
+/**
+ * Maps a Tag2 to TRUE when it is non-null and FALSE otherwise.
+ */
+final class TagNonNullFilter implements ValueMapper {
+    static final TagNonNullFilter INSTANCE = new TagNonNullFilter();
+
+    private TagNonNullFilter() {
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        return Boolean.valueOf(((Tag2) obj) != null);
+    }
+}

@@ -1,0 +1,102 @@
+package com.google.android.libraries.geo.navcore.turncard.views;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.constants2.ViewIds;
+
+import app.sheet.SpecValue;
+import style.TextStyleValue;
+import app.sheet.ThemeDefaults;
+
+import java.util.Optional;
+
+/**
+ * Status card. It swallows touches and styles its background, progress spinner and message from
+ * statusStyle.
+ */
+public final class TurnCardStatusContainerLayout extends FrameLayout {
+  public ThemeDefaults statusStyle;
+  private wb0.h_2 backgroundDrawable;
+  private Optional messageView;
+  private Optional progressView;
+
+  public TurnCardStatusContainerLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    this.statusStyle = ThemeDefaults.createDefaultStyle().build();
+    this.messageView = Optional.empty();
+    this.progressView = Optional.empty();
+  }
+
+  // Consumes all touches so they do not reach views below the status card.
+  @Override
+  public final boolean onTouchEvent(MotionEvent event) {
+    // Returning true marks every touch as handled.
+    return true;
+  }
+
+  public final void applyStyle() {
+    int textColor = ((SpecValue) statusStyle.getStatusSpecValue()).depth;
+    // The background drawable is created once and then retinted and reshaped on each call.
+    if (this.backgroundDrawable == null) {
+      this.backgroundDrawable = new wb0.h_2();
+    }
+
+    this.backgroundDrawable.setTint(((SpecValue) statusStyle.getStatusSpecValue()).width);
+    this.backgroundDrawable.setShapeAppearanceModel(
+            wb0.l_2.a()
+                    .C(statusStyle.getTopLeftRadius())
+                    .G(statusStyle.getTopRightRadius())
+                    .y(statusStyle.getBottomLeftRadius())
+                    .u(statusStyle.getBottomRightRadius())
+                    .m());
+
+    setBackground(backgroundDrawable);
+    if (this.progressView.isEmpty()) {
+      View progress = this.findViewById(ViewIds.progressBar);
+      this.progressView = progress instanceof ProgressBar ? Optional.of((ProgressBar) progress) : Optional.empty();
+    }
+
+    Optional progressOpt = this.progressView;
+    if (progressOpt.isPresent()) {
+      ProgressBar progress = (ProgressBar) progressOpt.get();
+      // The spinner uses the same colour as the message text.
+      progress.setIndeterminateTintList(ColorStateList.valueOf(textColor));
+    }
+
+    Optional messageOpt = this.findMessageView();
+    if (messageOpt.isPresent()) {
+      TextStyleValue textStyle = (TextStyleValue) statusStyle.getTopTextStyle();
+      ((TextView) messageOpt.get()).setTextSize(0, (float) textStyle.paddingTop);
+      ((TextView) messageOpt.get()).setTextColor(textColor);
+      ((TextView) messageOpt.get())
+              .setTypeface(textStyle.typeface, textStyle.paddingLeft);
+    }
+
+  }
+
+  /**
+   * Caches the first successful lookup; otherwise it searches again on every call.
+   */
+  public final Optional findMessageView() {
+    if (this.messageView.isEmpty()) {
+      View message = this.findViewById(ViewIds.messageView);
+      this.messageView = message instanceof TextView ? Optional.of((TextView) message) : Optional.empty();
+    }
+
+    return this.messageView;
+  }
+
+  public TurnCardStatusContainerLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    this.statusStyle = ThemeDefaults.createDefaultStyle().build();
+    this.messageView = Optional.empty();
+    this.progressView = Optional.empty();
+  }
+}

@@ -1,0 +1,727 @@
+package com.google.android.libraries.geo.navcore.ui.camera.jni;
+
+import turn.TurnInfo;
+
+import app.proto2.EnumValueChecker;
+
+import app.nav.proto.AckMessage;
+import app.nav.proto.ItemListBuilder;
+import app.nav.proto.RouteOptions;
+import app.nav.proto.RouteOptionsD;
+
+import settings.CameraSettings;
+
+import base.Bindings;
+import base.Preconditions;
+import base.Supplier2;
+import base.TrafficRestriction;
+
+import com.google.android.apps.gmm.jni.util.NativeHelper;
+import com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderLatLngConverter;
+import com.google.android.libraries.navigation.internal.proto.MessageType;
+import com.google.android.libraries.navigation.internal.proto.MutableList;
+import com.google.android.libraries.navigation.internal.proto.ExtensionRegistry;
+import com.google.android.libraries.navigation.internal.proto.OvalShapeSpec;
+import com.google.android.libraries.navigation.internal.proto.ParseException;
+import com.google.android.libraries.navigation.internal.geometry.LatLngPoint;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
+
+import app.ipc.ParcelUtils;
+
+import config.PropertyStore;
+
+import collect.CoordinateDefaults;
+
+import app.proto7.DrivingOptions;
+
+import modes.LevelType;
+
+import navproto.AnnotationKindEnum;
+import navproto.Lane;
+import navproto.LaneBuilder;
+import navproto.LaneTypeEnum;
+import app.settings3.NavigationProfile;
+import app.settings3.NavigationProfileBuilder;
+import navproto.NavigationRequest;
+import app.settings3.RouteBuilder;
+import navproto.StepAnnotation;
+import navproto.StepAnnotationBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.route3.RenderStore;
+import app.route3.RoutePath;
+
+import routestate.RouteState;
+
+import overlay.OverlayCallback;
+
+import errors.CameraException;
+
+import routedata.LaneEntry;
+import app.proto17.RouteEndpoints;
+import app.proto17.StepListBuilder;
+import app.proto17.TimedSample;
+import app.proto17.CountMessage;
+import app.proto17.TrafficTimestamp;
+
+import latlng.LatLngMessage;
+
+import trips.TripEntry;
+
+import sources.ExtraSource;
+
+import providers.CameraProviderHolder;
+
+/**
+ * Java side of a native camera controller. Each instance owns one native controller, reached
+ * through controllerHandle, and frees it in release or finalize.
+ */
+public final class CameraControllerJni {
+    private final CameraProviderHolder configProvider;
+    private final ExtraSource extraProvider;
+    public Supplier2 controllerHandle;
+    // Timeline hash last sent to the native controller, keyed by trip id.
+    private final Map tripHashes = new HashMap();
+
+    private native void nativeCacheTrip(long controllerHandle, byte[] tripData);
+
+    private native void nativeClearTrip(long controllerHandle, long tripId);
+
+    private native void nativeDeleteCameraController(long controllerHandle);
+
+    private native boolean nativeGetCameraAnimationState(long controllerHandle, long timeMillis);
+
+    private native byte[] nativeGetCameraPosition(long controllerHandle, long timeMillis);
+
+    private native byte[] nativeGetGoalCameraPosition(long controllerHandle, long timeMillis, byte[] stateProto, byte[] viewportProto, byte[] guidanceProto, byte[] optionsProto);
+
+    private static native boolean nativeInitClass();
+
+    private native void nativeSetCameraSandboxOverrides(long controllerHandle, byte[] overrides);
+
+    private native void nativeStartRecordingCameraApiTrack(long controllerHandle, int mode);
+
+    private native byte[] nativeStopRecordingCameraApiTrack(long controllerHandle);
+
+    private native byte[] nativeUpdateChevronPrediction(long controllerHandle, long timeMillis, byte[] locationProto, boolean enabled);
+
+    private native byte[] nativeUpdateMapContainerData(long controllerHandle, long timeMillis, byte[] containerData);
+
+    public native void nativeClearCameraState(long controllerHandle);
+
+    public native long nativeCreateCameraController(byte[] options, byte[] parameters, byte[] settings, boolean featureEnabled);
+
+    public native byte[] nativeGetCameraAnimatedPosition(long controllerHandle, long timeMillis);
+
+    public native byte[] nativeGetCurrentGoalCameraPosition(long controllerHandle);
+
+    public native byte[] nativeUpdateCameraOverrides(long controllerHandle, long timeMillis, byte[] overrides, long tripId);
+
+    public native byte[] nativeUpdateCameraState(long controllerHandle, long timeMillis, byte[] stateProto, byte[] viewportProto, byte[] guidanceProto, byte[] optionsProto);
+
+    public native byte[] nativeUpdateNavGuidanceStateAndLocation(long controllerHandle, long timeMillis, byte[] guidanceState, byte[] location, byte[] route,
+            boolean isNavigating, boolean isRerouting);
+
+    public native byte[] nativeUpdateNavigationCameraState(long controllerHandle, long timeMillis, byte[] stateProto, byte[] viewportProto, byte[] guidanceProto, byte[] optionsProto,
+            byte[] locationProto, boolean enabled);
+
+    static {
+        // Runs once when the class is initialized, before any instance can call a native method.
+        NativeHelper.c();
+        nativeInitClass();
+    }
+
+    public CameraControllerJni(RouteOptionsD routeOptionsD, CameraProviderHolder configProvider, CameraProviderHolder configProvider2, OverlayCallback overlayCallback, ExtraSource extraProvider) {
+        CameraSettings cameraSettings = ((PropertyStore) configProvider.get()).drivingConfig.cameraSettings;
+        // When no camera settings are configured, the default instance is used, so every later
+        // read of cameraSettings sees a non-null object.
+        if (cameraSettings == null) {
+            cameraSettings = CameraSettings.DEFAULT_INSTANCE;
+        }
+        ItemListBuilder builder = (ItemListBuilder) RouteOptions.DEFAULT_INSTANCE.newBuilder();
+        // The native option is the inverse of the noUturns setting.
+        boolean avoidUturns = !cameraSettings.noUturns;
+        // Every write first makes sure the builder holds its own mutable instance, so the shared
+        // DEFAULT_INSTANCE is never written through.
+        if (!builder.instance.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType = builder.instance;
+        RouteOptions routeOptions = (RouteOptions) messageType;
+        // Each field's presence bit is set together with its value, so fields written with false,
+        // 0 or -1 are still marked present rather than left at their defaults.
+        routeOptions.bitField0 |= 128;
+        routeOptions.avoidUturns = avoidUturns;
+        if (!messageType.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType2 = builder.instance;
+        ((RouteOptions) messageType2).bitField0 |= 4096;
+        ((RouteOptions) messageType2).preferTraffic = false;
+        MutableList mutableList = cameraSettings.trafficModels;
+        if (!messageType2.isMutable()) {
+            builder.ensureMutable();
+        }
+        RouteOptions routeOptions2 = (RouteOptions) builder.instance;
+        // A list that cannot be modified is copied before appending to it, so the camera settings'
+        // traffic models are added to a copy, not to the original list.
+        if (!routeOptions2.trafficModel.isModifiable()) {
+            routeOptions2.trafficModel = MessageType.mutableCopy(routeOptions2.trafficModel);
+        }
+        OvalShapeSpec.addAll(mutableList, routeOptions2.trafficModel);
+        if (!builder.instance.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType3 = builder.instance;
+        ((RouteOptions) messageType3).bitField0 |= 8192;
+        ((RouteOptions) messageType3).allowReroute = false;
+        if (!messageType3.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType4 = builder.instance;
+        ((RouteOptions) messageType4).bitField0 |= 134217728;
+        ((RouteOptions) messageType4).maxDetourMeters = -1.0d;
+        if (!messageType4.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType5 = builder.instance;
+        ((RouteOptions) messageType5).bitField0 |= 268435456;
+        ((RouteOptions) messageType5).minDetourMeters = -1.0d;
+        if (!messageType5.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType6 = builder.instance;
+        ((RouteOptions) messageType6).bitField0 |= Integer.MIN_VALUE;
+        ((RouteOptions) messageType6).showAlternatives = false;
+        if (!messageType6.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType7 = builder.instance;
+        ((RouteOptions) messageType7).bitField1 |= 1;
+        ((RouteOptions) messageType7).useHov = false;
+        if (!messageType7.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType8 = builder.instance;
+        ((RouteOptions) messageType8).bitField1 |= 2;
+        ((RouteOptions) messageType8).avoidCongestion = false;
+        if (!messageType8.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType9 = builder.instance;
+        ((RouteOptions) messageType9).bitField0 |= 4194304;
+        ((RouteOptions) messageType9).includeGeometry = false;
+        if (!messageType9.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType10 = builder.instance;
+        ((RouteOptions) messageType10).bitField0 |= 8388608;
+        ((RouteOptions) messageType10).includeSpeed = false;
+        if (!messageType10.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType11 = builder.instance;
+        ((RouteOptions) messageType11).bitField0 |= 16777216;
+        ((RouteOptions) messageType11).includeLanes = false;
+        if (!messageType11.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType12 = builder.instance;
+        ((RouteOptions) messageType12).bitField1 |= 32;
+        ((RouteOptions) messageType12).requireSignals = false;
+        if (!messageType12.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType13 = builder.instance;
+        ((RouteOptions) messageType13).bitField1 |= 128;
+        ((RouteOptions) messageType13).preferScenic = false;
+        if (!messageType13.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType14 = builder.instance;
+        ((RouteOptions) messageType14).bitField1 |= 512;
+        ((RouteOptions) messageType14).avoidBridges = false;
+        if (!messageType14.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType15 = builder.instance;
+        ((RouteOptions) messageType15).bitField1 |= 256;
+        ((RouteOptions) messageType15).allowTolls = false;
+        if (!messageType15.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType16 = builder.instance;
+        ((RouteOptions) messageType16).bitField1 |= 4096;
+        ((RouteOptions) messageType16).timeWeight = 0.0d;
+        if (!messageType16.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType17 = builder.instance;
+        ((RouteOptions) messageType17).bitField0 |= 4;
+        ((RouteOptions) messageType17).avoidTolls = false;
+        boolean avoidHighways = cameraSettings.avoidHighways;
+        if (!messageType17.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType18 = builder.instance;
+        ((RouteOptions) messageType18).bitField0 |= 16;
+        ((RouteOptions) messageType18).avoidHighways = avoidHighways;
+        boolean avoidFerries = cameraSettings.avoidFerries;
+        if (!messageType18.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType19 = builder.instance;
+        ((RouteOptions) messageType19).bitField0 |= 32;
+        ((RouteOptions) messageType19).avoidFerries = avoidFerries;
+        boolean avoidIndoor = cameraSettings.avoidIndoor;
+        if (!messageType19.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType20 = builder.instance;
+        ((RouteOptions) messageType20).bitField0 |= 64;
+        ((RouteOptions) messageType20).avoidIndoor = avoidIndoor;
+        if (!messageType20.isMutable()) {
+            builder.ensureMutable();
+        }
+        MessageType messageType21 = builder.instance;
+        ((RouteOptions) messageType21).bitField0 |= 2048;
+        ((RouteOptions) messageType21).trafficAware = false;
+        if (!messageType21.isMutable()) {
+            builder.ensureMutable();
+        }
+        RouteOptions routeOptions3 = (RouteOptions) builder.instance;
+        routeOptions3.bitField0 |= 1048576;
+        routeOptions3.includeSteps = false;
+        List overlays = overlayCallback.getOverlays();
+        // The overlay list must be a CoordinateDefaults for its size to be read; any other list
+        // type fails with ClassCastException.
+        int size = ((CoordinateDefaults) overlays).size;
+        for (int i = 0; i < size; i++) {
+            TurnInfo turnInfo = (TurnInfo) overlays.get(i);
+            if (!builder.instance.isMutable()) {
+                builder.ensureMutable();
+            }
+            RouteOptions routeOptions4 = (RouteOptions) builder.instance;
+            // A null overlay entry throws NullPointerException before any of its id is added. Ids
+            // are appended to units in overlay order, duplicates included.
+            turnInfo.getClass();
+            if (!routeOptions4.units.isModifiable()) {
+                routeOptions4.units = MessageType.mutableCopy(routeOptions4.units);
+            }
+            routeOptions4.units.addInt(turnInfo.id);
+        }
+        RouteOptions routeOptions5 = (RouteOptions) builder.build();
+        // The native controller is created through this factory. From here on, controllerHandle is
+        // the only reference to the native object, and release replaces it.
+        this.controllerHandle = Bindings.create(new NativeCameraControllerFactory(this, routeOptions5, routeOptionsD, cameraSettings, overlayCallback));
+        // The first provider is read only above, for camera settings. The second is kept for
+        // isFeatureEnabled.
+        this.configProvider = configProvider2;
+        this.extraProvider = extraProvider;
+    }
+
+    /**
+     * Null input yields the default message instead of null. Malformed bytes surface as an
+     * unchecked IllegalArgumentException, so callers need not handle ParseException.
+     */
+    public static AckMessage parseMessage(byte[] bytes) {
+        if (bytes == null) {
+            return AckMessage.DEFAULT_INSTANCE;
+        }
+        try {
+            ExtensionRegistry emptyRegistry = ExtensionRegistry.getEmptyRegistry();
+            AckMessage ackMessage = AckMessage.DEFAULT_INSTANCE;
+            MessageType parsed = MessageType.parseFrom(ackMessage, bytes, 0, bytes.length, emptyRegistry);
+            MessageType.checkMessageInitialized(parsed);
+            return (AckMessage) parsed;
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public static void logError(CameraException exception) {
+        exception.getMessage();
+        ParcelUtils.logObject("CameraControllerJni: Get error status from c++ camera controller: %s", exception.getMessage(), '\u07d9');
+    }
+
+    /**
+     * Synchronized and idempotent. A handle of 0 means the controller is already gone, so later
+     * calls, including the one from finalize, skip the native delete.
+     */
+    public final synchronized void release() {
+        long longValue = ((Long) this.controllerHandle.get()).longValue();
+        if (longValue != 0) {
+            nativeDeleteCameraController(longValue);
+            // Every later controllerHandle.get() now yields 0, and that value is what other
+            // natives receive after release.
+            this.controllerHandle = new TrafficRestriction(0L);
+        }
+    }
+
+    // Sends trips whose timeline changed to the native controller and clears trips that are gone.
+    public final void updateTrips(RouteState routeState) {
+        int timestampHashCode;
+        HashSet currentTripIds = new HashSet();
+        for (TripEntry tripEntry : routeState.getTrips()) {
+            RenderStore renderStore = tripEntry.renderStore;
+            long tripId = renderStore.tripId;
+            TrafficTimestamp trafficTimestamp = renderStore.timeline;
+            if (trafficTimestamp != null) {
+                // A mutable timeline can still change, so its hash is recomputed each time. An
+                // immutable one caches its hash, and 0 means "not computed yet", so a real hash of
+                // 0 is recomputed on every call.
+                if (trafficTimestamp.isMutable()) {
+                    timestampHashCode = trafficTimestamp.computeHashCode();
+                } else {
+                    timestampHashCode = trafficTimestamp.memoizedHashCode;
+                    if (timestampHashCode == 0) {
+                        timestampHashCode = trafficTimestamp.computeHashCode();
+                        trafficTimestamp.memoizedHashCode = timestampHashCode;
+                    }
+                }
+            } else {
+                // A null timeline hashes to 0. The first time a trip is seen it is still sent,
+                // because no hash is recorded for it yet.
+                timestampHashCode = 0;
+            }
+            Integer num = (Integer) this.tripHashes.get(Long.valueOf(tripId));
+            // A trip is sent when it has no recorded hash or its timeline hash differs. Only the
+            // timeline is compared, so changes to label, activity, paths or origin alone do not
+            // resend it, and two timelines with equal hashes count as unchanged.
+            if (num == null || !num.equals(Integer.valueOf(timestampHashCode))) {
+                try {
+                    long longValue = ((Long) this.controllerHandle.get()).longValue();
+                    RouteBuilder builder = (RouteBuilder) NavigationRequest.DEFAULT_INSTANCE.newBuilder();
+                    if (!builder.instance.isMutable()) {
+                        builder.ensureMutable();
+                    }
+                    MessageType messageType = builder.instance;
+                    ((NavigationRequest) messageType).bitField0 |= 32;
+                    ((NavigationRequest) messageType).tripHash = tripId;
+                    String label = renderStore.label;
+                    if (!messageType.isMutable()) {
+                        builder.ensureMutable();
+                    }
+                    NavigationRequest navigationRequest = (NavigationRequest) builder.instance;
+                    // A null label throws NullPointerException here. That exception is not a
+                    // CameraException, so it leaves updateTrips before this trip's hash is
+                    // recorded.
+                    label.getClass();
+                    navigationRequest.bitField0 |= 64;
+                    navigationRequest.name = label;
+                    int driveModeNumber = renderStore.driveMode.number;
+                    if (!builder.instance.isMutable()) {
+                        builder.ensureMutable();
+                    }
+                    NavigationRequest navigationRequest2 = (NavigationRequest) builder.instance;
+                    navigationRequest2.flags = driveModeNumber;
+                    navigationRequest2.bitField0 |= 1;
+                    boolean isActive = renderStore.isActive();
+                    if (!builder.instance.isMutable()) {
+                        builder.ensureMutable();
+                    }
+                    MessageType messageType2 = builder.instance;
+                    ((NavigationRequest) messageType2).bitField0 |= 2;
+                    ((NavigationRequest) messageType2).active = isActive;
+                    if (!messageType2.isMutable()) {
+                        builder.ensureMutable();
+                    }
+                    NavigationRequest navigationRequest3 = (NavigationRequest) builder.instance;
+                    navigationRequest3.bitField0 |= 32768;
+                    navigationRequest3.stale = true;
+                    RouteEndpoints endpoints = renderStore.endpointsSource.getEndpoints();
+                    if (!builder.instance.isMutable()) {
+                        builder.ensureMutable();
+                    }
+                    NavigationRequest navigationRequest4 = (NavigationRequest) builder.instance;
+                    // A null endpoints value throws NullPointerException here, just as a null
+                    // label does above.
+                    endpoints.getClass();
+                    navigationRequest4.endpoints = endpoints;
+                    navigationRequest4.bitField0 |= 8;
+                    int segmentIndex = renderStore.segmentIndex;
+                    if (!builder.instance.isMutable()) {
+                        builder.ensureMutable();
+                    }
+                    NavigationRequest navigationRequest5 = (NavigationRequest) builder.instance;
+                    navigationRequest5.bitField0 |= 4;
+                    navigationRequest5.index = segmentIndex;
+                    ArrayList profiles = new ArrayList();
+                    for (RoutePath routePath : renderStore.routePaths) {
+                        ArrayList lanes = new ArrayList();
+                        List laneEntries = routePath.lanes;
+                        int laneCount = laneEntries.size();
+                        for (int laneIndex = 0; laneIndex < laneCount; laneIndex++) {
+                            LaneEntry laneEntry = (LaneEntry) laneEntries.get(laneIndex);
+                            // Both enum lookups return 0 for "no match". An unknown lane type
+                            // becomes UNSPECIFIED before it is shifted down by one for
+                            // LaneTypeEnum.
+                            int laneTypeValue = EnumValueChecker.fromNumber(laneEntry.typeNumber);
+                            if (laneTypeValue == 0) {
+                                laneTypeValue = EnumValueChecker.UNSPECIFIED;
+                            }
+                            if (laneTypeValue == 0) {
+                                throw null;
+                            }
+                            int laneType = LaneTypeEnum.fromNumber(laneTypeValue - 1);
+                            // Lanes whose type has no LaneTypeEnum match are dropped. Any other
+                            // result is stored one lower, so a lookup result of 4 is written as
+                            // laneType 3.
+                            if (laneType != 0) {
+                                LaneBuilder laneBuilder = (LaneBuilder) Lane.DEFAULT_INSTANCE.newBuilder();
+                                if (!laneBuilder.instance.isMutable()) {
+                                    laneBuilder.ensureMutable();
+                                }
+                                MessageType messageType3 = laneBuilder.instance;
+                                ((Lane) messageType3).laneType = laneType - 1;
+                                ((Lane) messageType3).bitField0 |= 2;
+                                int laneId = laneEntry.id;
+                                if (!messageType3.isMutable()) {
+                                    laneBuilder.ensureMutable();
+                                }
+                                Lane lane = (Lane) laneBuilder.instance;
+                                lane.bitField0 |= 1;
+                                lane.laneId = laneId;
+                                lanes.add((Lane) laneBuilder.build());
+                            }
+                        }
+                        ArrayList annotations = new ArrayList();
+                        List annotationEntries = routePath.annotations;
+                        int annotationCount = annotationEntries.size();
+                        for (int annotationIndex = 0; annotationIndex < annotationCount; annotationIndex++) {
+                            CountMessage countMessage = (CountMessage) annotationEntries.get(annotationIndex);
+                            int levelValue = LevelType.fromNumber(countMessage.level);
+                            if (levelValue == 0) {
+                                levelValue = LevelType.UNSPECIFIED;
+                            }
+                            int levelIndex = levelValue - 1;
+                            if (levelValue == 0) {
+                                throw null;
+                            }
+                            // As with lanes, a kind of 0 leaves the annotation out, and any other
+                            // kind is stored one lower.
+                            int annotationKind = AnnotationKindEnum.fromNumber(levelIndex);
+                            StepAnnotation stepAnnotation2;
+                            if (annotationKind == 0) {
+                                int checkedLevelValue = LevelType.fromNumber(countMessage.level);
+                                if (checkedLevelValue == 0) {
+                                    checkedLevelValue = LevelType.UNSPECIFIED;
+                                }
+                                if (checkedLevelValue == 0) {
+                                    throw null;
+                                }
+                                // Levels without an annotation kind are skipped.
+                                stepAnnotation2 = null;
+                            } else {
+                                StepAnnotationBuilder stepAnnotationBuilder = (StepAnnotationBuilder) StepAnnotation.DEFAULT_INSTANCE.newBuilder();
+                                if (!stepAnnotationBuilder.instance.isMutable()) {
+                                    stepAnnotationBuilder.ensureMutable();
+                                }
+                                MessageType messageType4 = stepAnnotationBuilder.instance;
+                                ((StepAnnotation) messageType4).kind = annotationKind - 1;
+                                ((StepAnnotation) messageType4).bitField0 |= 2;
+                                int annotationId = countMessage.id;
+                                if (!messageType4.isMutable()) {
+                                    stepAnnotationBuilder.ensureMutable();
+                                }
+                                StepAnnotation stepAnnotation = (StepAnnotation) stepAnnotationBuilder.instance;
+                                stepAnnotation.bitField0 |= 1;
+                                stepAnnotation.id = annotationId;
+                                stepAnnotation2 = (StepAnnotation) stepAnnotationBuilder.build();
+                            }
+                            if (stepAnnotation2 != null) {
+                                annotations.add(stepAnnotation2);
+                            }
+                        }
+                        NavigationProfileBuilder navigationProfileBuilder = (NavigationProfileBuilder) NavigationProfile.DEFAULT_INSTANCE.newBuilder();
+                        int routeFlags = routePath.routeFlags;
+                        if (!navigationProfileBuilder.instance.isMutable()) {
+                            navigationProfileBuilder.ensureMutable();
+                        }
+                        MessageType messageType5 = navigationProfileBuilder.instance;
+                        ((NavigationProfile) messageType5).bitField0 |= 1;
+                        ((NavigationProfile) messageType5).flags = routeFlags;
+                        int speedLimit = routePath.speedLimit;
+                        if (!messageType5.isMutable()) {
+                            navigationProfileBuilder.ensureMutable();
+                        }
+                        MessageType messageType6 = navigationProfileBuilder.instance;
+                        ((NavigationProfile) messageType6).bitField0 |= 2;
+                        ((NavigationProfile) messageType6).speedLimit = speedLimit;
+                        int mode = routePath.mode;
+                        if (!messageType6.isMutable()) {
+                            navigationProfileBuilder.ensureMutable();
+                        }
+                        MessageType messageType7 = navigationProfileBuilder.instance;
+                        ((NavigationProfile) messageType7).bitField0 |= 4;
+                        ((NavigationProfile) messageType7).mode = mode;
+                        // The field names are used as they stand: zoom holds the turn type number,
+                        // tilt the duration, priority the turn direction and heading the side.
+                        int turnTypeNumber = routePath.turnType.number;
+                        if (!messageType7.isMutable()) {
+                            navigationProfileBuilder.ensureMutable();
+                        }
+                        NavigationProfile navigationProfile = (NavigationProfile) navigationProfileBuilder.instance;
+                        navigationProfile.zoom = turnTypeNumber;
+                        navigationProfile.bitField0 |= 8;
+                        // The duration is taken in whole seconds and narrowed to int.
+                        int seconds = (int) routePath.duration.toSeconds();
+                        if (!navigationProfileBuilder.instance.isMutable()) {
+                            navigationProfileBuilder.ensureMutable();
+                        }
+                        MessageType messageType8 = navigationProfileBuilder.instance;
+                        ((NavigationProfile) messageType8).bitField0 |= 16;
+                        ((NavigationProfile) messageType8).tilt = seconds;
+                        int turnDirectionNumber = routePath.turnDirection.number;
+                        if (!messageType8.isMutable()) {
+                            navigationProfileBuilder.ensureMutable();
+                        }
+                        NavigationProfile navigationProfile2 = (NavigationProfile) navigationProfileBuilder.instance;
+                        navigationProfile2.priority = turnDirectionNumber;
+                        navigationProfile2.bitField0 |= 128;
+                        int sideNumber = routePath.side.number;
+                        if (!navigationProfileBuilder.instance.isMutable()) {
+                            navigationProfileBuilder.ensureMutable();
+                        }
+                        NavigationProfile navigationProfile3 = (NavigationProfile) navigationProfileBuilder.instance;
+                        navigationProfile3.heading = sideNumber;
+                        navigationProfile3.bitField0 |= 64;
+                        if (!navigationProfileBuilder.instance.isMutable()) {
+                            navigationProfileBuilder.ensureMutable();
+                        }
+                        NavigationProfile navigationProfile4 = (NavigationProfile) navigationProfileBuilder.instance;
+                        if (!navigationProfile4.alternatives.isModifiable()) {
+                            navigationProfile4.alternatives = MessageType.mutableCopy(navigationProfile4.alternatives);
+                        }
+                        // Lanes fill alternatives and annotations fill exclusions, each in the
+                        // order of the route path. An empty path yields an empty list, not a
+                        // skipped profile.
+                        OvalShapeSpec.addAll(lanes, navigationProfile4.alternatives);
+                        if (!navigationProfileBuilder.instance.isMutable()) {
+                            navigationProfileBuilder.ensureMutable();
+                        }
+                        NavigationProfile navigationProfile5 = (NavigationProfile) navigationProfileBuilder.instance;
+                        if (!navigationProfile5.exclusions.isModifiable()) {
+                            navigationProfile5.exclusions = MessageType.mutableCopy(navigationProfile5.exclusions);
+                        }
+                        OvalShapeSpec.addAll(annotations, navigationProfile5.exclusions);
+                        profiles.add((NavigationProfile) navigationProfileBuilder.build());
+                    }
+                    builder.addAllWaypoints(profiles);
+                    // Without a path origin, the first segment's point is used instead. This needs
+                    // at least one segment, and checkNotNull rejects a missing point.
+                    if (renderStore.getPath().getOrigin() == null) {
+                        WorldPoint point = renderStore.getSegment(0).point;
+                        Preconditions.checkNotNull(point);
+                        LatLngMessage javaNativesLatLng = RouteGuiderLatLngConverter.toLatLng(point);
+                        if (!builder.instance.isMutable()) {
+                            builder.ensureMutable();
+                        }
+                        NavigationRequest navigationRequest6 = (NavigationRequest) builder.instance;
+                        javaNativesLatLng.getClass();
+                        navigationRequest6.origin = javaNativesLatLng;
+                        navigationRequest6.bitField0 |= 512;
+                    } else {
+                        LatLngPoint origin = renderStore.getPath().getOrigin();
+                        Preconditions.checkNotNull(origin);
+                        LatLngMessage latLngMessage = origin.toLatLngMessage();
+                        if (!builder.instance.isMutable()) {
+                            builder.ensureMutable();
+                        }
+                        NavigationRequest navigationRequest7 = (NavigationRequest) builder.instance;
+                        latLngMessage.getClass();
+                        navigationRequest7.origin = latLngMessage;
+                        navigationRequest7.bitField0 |= 512;
+                    }
+                    TrafficTimestamp trafficTimestamp2 = renderStore.timeline;
+                    if (trafficTimestamp2 != null) {
+                        // With more than two steps the timeline is trimmed to the current step;
+                        // otherwise it is sent whole. The recorded hash is always taken from the
+                        // untrimmed timeline, so step progress alone does not trigger a resend.
+                        if (renderStore.getStepCount() > 2) {
+                            // Keep only the samples up to the current step.
+                            StepListBuilder stepListBuilder = (StepListBuilder) TrafficTimestamp.DEFAULT_INSTANCE.newBuilder();
+                            int stepIndex = renderStore.getStepIndex();
+                            // Copying stops at the first sample whose flags exceed the step index,
+                            // so samples are expected in ascending flags order. For example, with
+                            // stepIndex 3 and flags 0, 2, 3, 5, 4, the samples 0, 2 and 3 are kept
+                            // and 4 is dropped because it follows 5.
+                            for (TimedSample timedSample : (Iterable<TimedSample>) trafficTimestamp2.samples) {
+                                // Samples are kept up to and including the current step index.
+                                if (timedSample.flags > stepIndex) {
+                                    break;
+                                }
+                                stepListBuilder.addItemValue(timedSample);
+                            }
+                            TrafficTimestamp trafficTimestamp3 = (TrafficTimestamp) stepListBuilder.build();
+                            if (!builder.instance.isMutable()) {
+                                builder.ensureMutable();
+                            }
+                            NavigationRequest navigationRequest8 = (NavigationRequest) builder.instance;
+                            trafficTimestamp3.getClass();
+                            navigationRequest8.timeline = trafficTimestamp3;
+                            navigationRequest8.bitField0 |= 128;
+                        } else {
+                            if (!builder.instance.isMutable()) {
+                                builder.ensureMutable();
+                            }
+                            NavigationRequest navigationRequest9 = (NavigationRequest) builder.instance;
+                            navigationRequest9.timeline = trafficTimestamp2;
+                            navigationRequest9.bitField0 |= 128;
+                        }
+                    }
+                    // The whole request is serialized and cached natively under the trip id set as
+                    // tripHash above.
+                    nativeCacheTrip(longValue, ((NavigationRequest) builder.build()).toByteArray());
+                } catch (CameraException e) {
+                    // A native failure for one trip is only logged, so the remaining trips are
+                    // still processed.
+                    logError(e);
+                }
+                // The hash is recorded even when nativeCacheTrip threw, so a trip that failed to
+                // send is not sent again until its timeline hash changes.
+                this.tripHashes.put(Long.valueOf(tripId), Integer.valueOf(timestampHashCode));
+            }
+            currentTripIds.add(Long.valueOf(tripId));
+        }
+        // Any cached trip id that is absent from the current route state gets its native entry
+        // cleared.
+        for (Long cachedTripId : (Set<Long>) this.tripHashes.keySet()) {
+            if (!currentTripIds.contains(cachedTripId)) {
+                long longValue = cachedTripId.longValue();
+                try {
+                    nativeClearTrip(((Long) this.controllerHandle.get()).longValue(), longValue);
+                } catch (CameraException e) {
+                    logError(e);
+                }
+            }
+        }
+        // Stale keys are removed only after the loop over keySet, because removing them inside it
+        // would throw ConcurrentModificationException. Entries are dropped even when
+        // nativeClearTrip failed, so that clear is not retried.
+        this.tripHashes.keySet().retainAll(currentTripIds);
+    }
+
+    /**
+     * Read from the second provider given to the constructor, cast to DrivingOptions.
+     */
+    public final boolean isFeatureEnabled() {
+        return ((DrivingOptions) this.configProvider.get()).featureEnabled;
+    }
+
+    public final void onPause() {
+    }
+
+    @Override
+    public final void finalize() {
+        // Safe to call after an explicit release, because release does nothing once the handle is
+        // 0.
+        release();
+    }
+}

@@ -1,0 +1,38 @@
+package com.google.android.libraries.navigation.environment;
+
+import android.app.Application;
+
+import bb.Preconditions;
+
+import com.google.android.libraries.navigation.UsedByReflection;
+
+import gb.Logger2;
+
+import app.nav.header.EnvironmentHolder;
+
+import app.bootstrap.NavEnvironmentImpl;
+
+@UsedByReflection
+public class NavApiEnvironmentManager {
+    public static final Logger2 LOGGER = Logger2.forClass("com.google.android.libraries.navigation.environment.NavApiEnvironmentManager");
+    public static boolean enabled = true;
+
+    private NavApiEnvironmentManager() {
+    }
+
+    @UsedByReflection
+    public static NavEnvironment getOrCreate(Application application) {
+        // This check runs outside the lock. A concurrent caller that also passes it fails the
+        // checkState below, so the first stored instance is never replaced.
+        if (!EnvironmentHolder.isConfigured()) {
+            // Built before taking the lock, so construction never holds it.
+            NavEnvironmentImpl environment = new NavEnvironmentImpl(application);
+            synchronized (EnvironmentHolder.lock) {
+                Preconditions.checkState(EnvironmentHolder.instance == null, "Environment has already been configured.");
+                EnvironmentHolder.instance = environment;
+            }
+        }
+        return (NavEnvironment) EnvironmentHolder.get();
+    }
+
+}

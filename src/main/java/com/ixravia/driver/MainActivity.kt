@@ -1,0 +1,8 @@
+package com.ixravia.driver
+
+import activities.BaseActivity
+
+/**
+ * Adds nothing to BaseActivity; all behaviour is inherited.
+ */
+class MainActivity : BaseActivity()

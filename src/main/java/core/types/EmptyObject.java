@@ -1,0 +1,5 @@
+package core.types;
+
+public final class EmptyObject {
+    public static final EmptyObject INSTANCE = new EmptyObject();
+}

@@ -1,0 +1,7 @@
+package core.types;
+
+public interface Lazy<T> {
+    T getValue();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,7 @@
+package core.types;
+
+public abstract class LazyFactory extends DrawableSpec {
+    public static Lazy lazyOf(Object obj) {
+        return new InitializedValue(obj);
+    }
+}

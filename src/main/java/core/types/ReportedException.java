@@ -1,0 +1,7 @@
+package core.types;
+
+public final class ReportedException extends RuntimeException {
+    public ReportedException(String str) {
+        super(str);
+    }
+}

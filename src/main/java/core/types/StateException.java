@@ -1,0 +1,4 @@
+package core.types;
+
+public class StateException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package core.types;
+
+public final class UnreachableException extends RuntimeException {
+}

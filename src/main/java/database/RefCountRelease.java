@@ -1,0 +1,27 @@
+package database;
+
+import java.io.Closeable;
+
+import bb.z;
+
+public final class RefCountRelease implements Closeable {
+  public final DatabaseConnection connection;
+
+  public RefCountRelease(DatabaseConnection connection) {
+    this.connection = connection;
+  }
+
+  @Override
+  public final void close() {
+    DatabaseConnection connection = this.connection;
+    // Decrement and release happen under the connection lock, keeping the count consistent across
+    // threads.
+    synchronized (connection.lock) {
+      int refCount = connection.refCount;
+      z.l(refCount > 0, "Refcount went negative!", refCount);
+
+      connection.refCount--;
+      connection.release();
+    }
+  }
+}

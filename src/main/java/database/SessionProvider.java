@@ -1,0 +1,9 @@
+package database;
+
+public final class SessionProvider implements jk.f_2 {
+  @Override
+  public final Object a() {
+    // Returns a fresh Session per call; nothing is cached or shared.
+    return new Session();
+  }
+}

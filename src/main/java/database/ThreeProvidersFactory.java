@@ -1,0 +1,19 @@
+package database;
+
+public final class ThreeProvidersFactory implements jk.f_2 {
+  public final jk.k_2 first;
+  public final jk.k_2 second;
+  public final jk.k_2 third;
+
+  public ThreeProvidersFactory(jk.k_2 first, jk.k_2 second, jk.k_2 third) {
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  @Override
+  public final ThreeProviders a() {
+    // Each call builds a new object, passing the jk.k_2 fields unchanged as pl.a_2.
+    return new ThreeProviders(first, second, third);
+  }
+}

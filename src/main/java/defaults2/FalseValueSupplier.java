@@ -1,0 +1,12 @@
+package defaults2;
+
+import factory.Factory;
+
+import dispatch.ObservableFlag;
+
+public final class FalseValueSupplier implements Factory {
+  @Override
+  public Object create() {
+    return new ObservableFlag(Boolean.FALSE);
+  }
+}

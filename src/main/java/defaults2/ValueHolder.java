@@ -1,0 +1,5 @@
+package defaults2;
+
+public abstract class ValueHolder {
+  public static final FalseValueSupplier FALSE_VALUE = new FalseValueSupplier();
+}

@@ -1,0 +1,23 @@
+package dispatch2;
+
+import java.util.function.Consumer;
+
+import navstate.LocationListener2;
+import t50.ListenerWrapper;
+
+/**
+ * Delivers onEventReceived with the stored wrapper. Any object other than a LocationListener2
+ * fails the cast.
+ */
+public final class BannerConsumer implements Consumer {
+    public final ListenerWrapper banner;
+
+    public BannerConsumer(ListenerWrapper listenerWrapper) {
+        this.banner = listenerWrapper;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((LocationListener2) obj).onEventReceived(this.banner);
+    }
+}

@@ -1,0 +1,26 @@
+package dispatch2;
+
+import java.util.function.Consumer;
+
+import lp.RouteInfo;
+import m60.DrawableSpec;
+import navstate.LocationListener2;
+
+/**
+ * Delivers onRouteChanged with both stored values, keeping the same argument order as the
+ * constructor.
+ */
+public final class PlaceConsumer implements Consumer {
+    public final DrawableSpec position;
+    public final RouteInfo heading;
+
+    public PlaceConsumer(DrawableSpec position, RouteInfo heading) {
+        this.position = position;
+        this.heading = heading;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((LocationListener2) obj).onRouteChanged(this.position, this.heading);
+    }
+}

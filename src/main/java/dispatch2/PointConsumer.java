@@ -1,0 +1,22 @@
+package dispatch2;
+
+import java.util.function.Consumer;
+
+import m60.DrawableSpec;
+import navstate.LocationListener2;
+
+/**
+ * Delivers onOriginChanged with the stored point. The target must be a LocationListener2.
+ */
+public final class PointConsumer implements Consumer {
+    public final DrawableSpec point;
+
+    public PointConsumer(DrawableSpec point) {
+        this.point = point;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((LocationListener2) obj).onOriginChanged(this.point);
+    }
+}

@@ -1,0 +1,25 @@
+package dispatch2;
+
+import java.util.Set;
+
+import jk.f_2;
+import jk.k_2;
+import jk.n_2;
+
+/**
+ * Each call wraps the current set from source in a new ListenerBroadcaster.
+ */
+public final class SetSupplier implements f_2 {
+    public final k_2 source;
+
+    public SetSupplier(k_2 provider) {
+        this.source = provider;
+    }
+
+    @Override // jk.f_2
+    public final ListenerBroadcaster a() {
+        // source must be an n_2, or this cast throws ClassCastException.
+        Set set = ((n_2) this.source).a();
+        return new ListenerBroadcaster(set);
+    }
+}

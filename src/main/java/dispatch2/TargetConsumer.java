@@ -1,0 +1,23 @@
+package dispatch2;
+
+import java.util.function.Consumer;
+
+import m60.DrawableSpec;
+import navstate.LocationListener2;
+
+/**
+ * Delivers onWaypointChanged with the stored spec. Any object other than a LocationListener2 fails
+ * the cast.
+ */
+public final class TargetConsumer implements Consumer {
+    public final DrawableSpec target;
+
+    public TargetConsumer(DrawableSpec target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((LocationListener2) obj).onWaypointChanged(this.target);
+    }
+}

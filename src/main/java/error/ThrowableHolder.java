@@ -1,0 +1,5 @@
+package error;
+
+public abstract class ThrowableHolder {
+    public abstract Throwable getThrowable();
+}

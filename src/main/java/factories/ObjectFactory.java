@@ -1,0 +1,10 @@
+package factories;
+
+import app.inject.Factory;
+
+public final class ObjectFactory implements Factory {
+    @Override
+    public final Object create() {
+        return new Product();
+    }
+}

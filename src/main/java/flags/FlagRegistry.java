@@ -1,0 +1,26 @@
+package flags;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import maps.SmallMap;
+
+/** Registry of flag value fetchers. */
+public abstract class FlagRegistry implements ValueFetcher {
+  public static final Map registry = new SmallMap();
+
+  /**
+   * BaseFlag.initialize calls this when the flags context changes. The class lock is held for the
+   * whole call.
+   */
+  public static synchronized void clearRegistry() {
+    Collection fetchers = registry.values();
+    Iterator eIt = fetchers.iterator();
+    while (eIt.hasNext()) {
+      android.support.v4.media.session.b_2.a(eIt.next());
+      throw null;
+    }
+    registry.clear();
+  }
+}

@@ -1,0 +1,30 @@
+package flags;
+
+import java.util.logging.Level;
+
+import gb.LogEntry;
+
+/** Task to log a message asynchronously. */
+public final class LogTask implements Runnable {
+  public final Level level;
+  public final Throwable throwable;
+  public final String message;
+  public final Object[] args;
+
+  public LogTask(Level level, Throwable throwable, String message, Object[] args) {
+    this.level = level;
+    this.throwable = throwable;
+    this.message = message;
+    this.args = args;
+  }
+
+  /**
+   * Every entry is tagged with code 2359. The cause may be null when none was given.
+   */
+  @Override
+  public void run() {
+    ((LogEntry) ((LogEntry) FlagLogger.logger.atLevel(this.level).withCause(this.throwable))
+        .withCode(2359))
+        .log(this.message, this.args);
+  }
+}

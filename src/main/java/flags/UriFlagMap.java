@@ -1,0 +1,29 @@
+package flags;
+
+import android.net.Uri;
+
+import maps.KeyValueTable;
+
+/** Loaded overrides for all known URIs, keyed by URI string. */
+public final class UriFlagMap {
+  public final KeyValueTable maps;
+
+  public UriFlagMap(KeyValueTable maps) {
+    this.maps = maps;
+  }
+
+  /**
+   * A null or unknown URI gives null. A null folder uses the bare name, and folder "a:" with name
+   * "b" looks up "a:b".
+   */
+  public final String lookup(Uri uri, String folder, String flagName) {
+    KeyValueTable folderMap =
+        uri != null ? (KeyValueTable) this.maps.get(uri.toString()) : null;
+    if (folderMap == null) {
+      return null;
+    }
+    String flagNameAdjusted =
+        folder != null ? folder.concat(flagName) : flagName;
+    return (String) folderMap.get(flagNameAdjusted);
+  }
+}

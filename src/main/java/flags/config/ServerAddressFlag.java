@@ -1,0 +1,8 @@
+package flags.config;
+
+/**
+ * A single string setting.
+ */
+public interface ServerAddressFlag {
+    String getServerAddress();
+}

@@ -1,0 +1,8 @@
+package flags.config;
+
+/**
+ * A single boolean switch implemented by SingleFlagC.
+ */
+public interface SingleFlagB {
+    boolean isEnabled();
+}

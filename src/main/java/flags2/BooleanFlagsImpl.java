@@ -1,0 +1,15 @@
+package flags2;
+
+import android.content.Context;
+
+import registry.FlagRegistry;
+import app.snapshot.FlagCache;
+
+public final class BooleanFlagsImpl implements BooleanFlagSet {
+    public static final FlagCache booleanFlag = new FlagCache(FlagRegistry.factory, 5);
+
+    @Override
+    public final boolean isEnabled(Context context) {
+        return (Boolean) booleanFlag.getOrCreateBoolean(4, "", false).get(context);
+    }
+}

@@ -1,0 +1,21 @@
+package flags2;
+
+import android.content.Context;
+
+import registry.FlagRegistry;
+import app.snapshot.FlagSource;
+
+public final class FeatureFlagsImpl implements FeatureFlagSet {
+    public static final FlagSource onFlag = FlagRegistry.factory.createFlag("", false);
+    public static final FlagSource offFlag = FlagRegistry.factory.createFlag("", false);
+
+    @Override
+    public final boolean isOn(Context context) {
+        return (Boolean) onFlag.get(context);
+    }
+
+    @Override
+    public final boolean isOff(Context context) {
+        return (Boolean) offFlag.get(context);
+    }
+}

@@ -1,0 +1,16 @@
+package flags3;
+
+import app.payload.PayloadMessage;
+
+/**
+ * Two switches, each paired with a decoded PayloadMessage supplied by ConfigFlagsO.
+ */
+public interface ConfigFlags {
+    boolean isFirstEnabled();
+
+    boolean isSecondEnabled();
+
+    PayloadMessage getFirstPayload();
+
+    PayloadMessage getSecondPayload();
+}

@@ -1,0 +1,8 @@
+package flags3;
+
+/**
+ * Single switch; EnabledFlagR implements it for FlagsHolderP.
+ */
+public interface EnabledFlagQ {
+    boolean isEnabled();
+}

@@ -1,0 +1,26 @@
+package flags3;
+
+import app.supplier.Supplier2;
+import app.supplier.TrafficRestriction;
+
+/**
+ * Singleton around PairFlagsJ; with no static shortcut, callers pick a flag through getFlags.
+ */
+public final class FlagsHolderH0 implements Supplier2 {
+    public static final FlagsHolderH0 INSTANCE;
+    public final Supplier2 flagsProvider;
+
+    static {
+        INSTANCE = new FlagsHolderH0();
+    }
+
+    public FlagsHolderH0() {
+        PairFlagsJ flags = new PairFlagsJ();
+        flagsProvider = new TrafficRestriction(flags);
+    }
+
+    @Override
+    public final PairFlagsI getFlags() {
+        return (PairFlagsI) ((TrafficRestriction) flagsProvider).delegate;
+    }
+}

@@ -1,0 +1,27 @@
+package flags3;
+
+import app.supplier.Supplier2;
+import app.supplier.TrafficRestriction;
+
+/**
+ * Singleton around EnabledFlagR; getFlags casts the delegate to EnabledFlagQ, so wrapper contents
+ * and type must match.
+ */
+public final class FlagsHolderP implements Supplier2 {
+    public static final FlagsHolderP INSTANCE;
+    public final Supplier2 flagsProvider;
+
+    static {
+        INSTANCE = new FlagsHolderP();
+    }
+
+    public FlagsHolderP() {
+        EnabledFlagR flags = new EnabledFlagR();
+        flagsProvider = new TrafficRestriction(flags);
+    }
+
+    @Override
+    public final EnabledFlagQ getFlags() {
+        return (EnabledFlagQ) ((TrafficRestriction) flagsProvider).delegate;
+    }
+}

@@ -1,0 +1,27 @@
+package flags3;
+
+import app.supplier.Supplier2;
+import app.supplier.TrafficRestriction;
+
+/**
+ * Singleton around EnabledFlagS; getFlags casts the delegate to EnabledFlagRInterface, not to
+ * EnabledFlagR.
+ */
+public final class FlagsHolderQ implements Supplier2 {
+    public static final FlagsHolderQ INSTANCE;
+    public final Supplier2 flagsProvider;
+
+    static {
+        INSTANCE = new FlagsHolderQ();
+    }
+
+    public FlagsHolderQ() {
+        EnabledFlagS flags = new EnabledFlagS();
+        flagsProvider = new TrafficRestriction(flags);
+    }
+
+    @Override
+    public final EnabledFlagRInterface getFlags() {
+        return (EnabledFlagRInterface) ((TrafficRestriction) flagsProvider).delegate;
+    }
+}

@@ -1,0 +1,27 @@
+package flags3;
+
+import app.supplier.Supplier2;
+import app.supplier.TrafficRestriction;
+
+/**
+ * Singleton around LongFlagsImpl; getFlags casts the delegate to LongFlags, which LongFlagsImpl
+ * must implement to avoid ClassCastException.
+ */
+public final class FlagsHolderV implements Supplier2 {
+    public static final FlagsHolderV INSTANCE;
+    public final Supplier2 flagsProvider;
+
+    static {
+        INSTANCE = new FlagsHolderV();
+    }
+
+    public FlagsHolderV() {
+        LongFlagsImpl flags = new LongFlagsImpl();
+        flagsProvider = new TrafficRestriction(flags);
+    }
+
+    @Override
+    public final LongFlags getFlags() {
+        return (LongFlags) ((TrafficRestriction) flagsProvider).delegate;
+    }
+}

@@ -1,0 +1,36 @@
+package flags3;
+
+import com.google.android.libraries.navigation.internal.alk.x3_2;
+
+import app.payload.PayloadMessage;
+import app.snapshot.FlagConverter;
+
+/**
+ * Converter for byte-array flag values; ConfigFlagsO uses it for secondPayloadFlag.
+ */
+public final class PayloadDecoder implements FlagConverter {
+    public static final PayloadDecoder INSTANCE;
+
+    static {
+        PayloadDecoder flagConverter = new PayloadDecoder();
+        INSTANCE = flagConverter;
+    }
+
+    // Parses the serialized bytes into a message and checks that it is initialized.
+    @Override
+    public final Object convert(Object input) {
+        PayloadMessage defaultMessage = PayloadMessage.defaultInstance;
+        // Input must be a byte[]; other types throw ClassCastException, and null throws
+        // NullPointerException at bytes.length.
+        byte[] bytes = (byte[]) input;
+        int offset = 0;
+        // The whole array is used, from offset 0 through its full length.
+        int length = bytes.length;
+        com.google.android.libraries.navigation.internal.alk.s_2 registry = com.google.android.libraries.navigation.internal.alk.s_2.b;
+        int ignored = x3_2.a;
+        com.google.android.libraries.navigation.internal.alk.k0_2 message = com.google.android.libraries.navigation.internal.alk.k0_2.X(defaultMessage, bytes, offset, length, com.google.android.libraries.navigation.internal.alk.s_2.c);
+        com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
+        // The cast makes any non-PayloadMessage result throw here instead of in getSecondPayload.
+        return (PayloadMessage) message;
+    }
+}

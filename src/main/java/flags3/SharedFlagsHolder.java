@@ -1,0 +1,33 @@
+package flags3;
+
+import app.supplier.Supplier2;
+import app.supplier.TrafficRestriction;
+
+/**
+ * Singleton wrapping EnabledFlagG; getFlags casts the wrapper's delegate back to FlagSet.
+ */
+public final class SharedFlagsHolder implements Supplier2 {
+    public static final SharedFlagsHolder INSTANCE;
+    public final Supplier2 flagsProvider;
+
+    static {
+        // Building INSTANCE initializes EnabledFlagG, which needs FlagFactories.factory ready
+        // before this class loads.
+        INSTANCE = new SharedFlagsHolder();
+    }
+
+    public SharedFlagsHolder() {
+        EnabledFlagG flags = new EnabledFlagG();
+        flagsProvider = new TrafficRestriction(flags);
+    }
+
+    public static boolean isSharedEnabled() {
+        boolean enabled = INSTANCE.getFlags().isEnabled();
+        return enabled;
+    }
+
+    @Override
+    public final FlagSet getFlags() {
+        return (FlagSet) ((TrafficRestriction) flagsProvider).delegate;
+    }
+}

@@ -1,0 +1,32 @@
+package flags3;
+
+import app.supplier.Supplier2;
+import app.supplier.TrafficRestriction;
+
+/**
+ * Singleton around RatioFlagsF; getFlags casts its delegate to RatioFlagsE.
+ */
+public final class SharedFlagsHolderD0 implements Supplier2 {
+    public static final SharedFlagsHolderD0 INSTANCE;
+    public final Supplier2 flagsProvider;
+
+    static {
+        INSTANCE = new SharedFlagsHolderD0();
+    }
+
+    public SharedFlagsHolderD0() {
+        RatioFlagsF flags = new RatioFlagsF();
+        flagsProvider = new TrafficRestriction(flags);
+    }
+
+    public static boolean isSharedEnabled() {
+        // Checks only the enabled switch; callers read the ratio themselves through getFlags.
+        boolean enabled = INSTANCE.getFlags().isEnabled();
+        return enabled;
+    }
+
+    @Override
+    public final RatioFlagsE getFlags() {
+        return (RatioFlagsE) ((TrafficRestriction) flagsProvider).delegate;
+    }
+}

@@ -1,0 +1,32 @@
+package flags3;
+
+import app.supplier.Supplier2;
+import app.supplier.TrafficRestriction;
+
+/**
+ * Singleton around ConfigFlagsO exposed as ConfigFlags; isSharedEnabled consults only the first
+ * switch, never the payloads.
+ */
+public final class SharedFlagsHolderK implements Supplier2 {
+    public static final SharedFlagsHolderK INSTANCE;
+    public final Supplier2 flagsProvider;
+
+    static {
+        INSTANCE = new SharedFlagsHolderK();
+    }
+
+    public SharedFlagsHolderK() {
+        ConfigFlagsO flags = new ConfigFlagsO();
+        flagsProvider = new TrafficRestriction(flags);
+    }
+
+    public static boolean isSharedEnabled() {
+        boolean enabled = INSTANCE.getFlags().isFirstEnabled();
+        return enabled;
+    }
+
+    @Override
+    public final ConfigFlags getFlags() {
+        return (ConfigFlags) ((TrafficRestriction) flagsProvider).delegate;
+    }
+}

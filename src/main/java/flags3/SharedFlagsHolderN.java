@@ -1,0 +1,32 @@
+package flags3;
+
+import app.supplier.Supplier2;
+import app.supplier.TrafficRestriction;
+
+/**
+ * Singleton around EnabledFlagP exposed as EnabledFlagO; building it initializes EnabledFlagP,
+ * which needs FlagFactories.factory.
+ */
+public final class SharedFlagsHolderN implements Supplier2 {
+    public static final SharedFlagsHolderN INSTANCE;
+    public final Supplier2 flagsProvider;
+
+    static {
+        INSTANCE = new SharedFlagsHolderN();
+    }
+
+    public SharedFlagsHolderN() {
+        EnabledFlagP flags = new EnabledFlagP();
+        flagsProvider = new TrafficRestriction(flags);
+    }
+
+    public static boolean isSharedEnabled() {
+        boolean enabled = INSTANCE.getFlags().isEnabled();
+        return enabled;
+    }
+
+    @Override
+    public final EnabledFlagO getFlags() {
+        return (EnabledFlagO) ((TrafficRestriction) flagsProvider).delegate;
+    }
+}

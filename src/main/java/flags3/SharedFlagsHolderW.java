@@ -1,0 +1,33 @@
+package flags3;
+
+import app.supplier.Supplier2;
+import app.supplier.TrafficRestriction;
+
+/**
+ * Singleton around ObjectListConverter exposed as FlagBundle; getFlags throws ClassCastException
+ * if the delegate is not a FlagBundle.
+ */
+public final class SharedFlagsHolderW implements Supplier2 {
+    public static final SharedFlagsHolderW INSTANCE;
+    public final Supplier2 flagsProvider;
+
+    static {
+        INSTANCE = new SharedFlagsHolderW();
+    }
+
+    public SharedFlagsHolderW() {
+        ObjectListConverter flags = new ObjectListConverter();
+        flagsProvider = new TrafficRestriction(flags);
+    }
+
+    public static boolean isSharedEnabled() {
+        // Reads isEnabled through INSTANCE on each call; nothing is cached here.
+        boolean enabled = INSTANCE.getFlags().isEnabled();
+        return enabled;
+    }
+
+    @Override
+    public final FlagBundle getFlags() {
+        return (FlagBundle) ((TrafficRestriction) flagsProvider).delegate;
+    }
+}

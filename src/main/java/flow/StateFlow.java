@@ -1,0 +1,8 @@
+package flow;
+
+/**
+ * A flow that also exposes its current value.
+ */
+public interface StateFlow extends Flow {
+   Object getValue();
+}

@@ -1,0 +1,6 @@
+package functional;
+
+import java.util.function.Function;
+
+/** Marker interface over a raw {@link Function}. */
+public interface ValueMapper extends Function {}

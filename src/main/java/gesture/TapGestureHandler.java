@@ -1,0 +1,43 @@
+package gesture;
+
+import app.labels.GestureType;
+import app.labels.MapRenderer;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+
+/**
+ * Reacts only to tap and long press; every other callback is a no-op, and no method here ever
+ * calls its Completion.
+ */
+public class TapGestureHandler implements GestureEventHandler {
+
+    @Override
+    public void onTap(MapRenderer renderer, u0_2 point, Completion completion) {
+        // The point's a and b fields are passed through a1_2.R before dispatch.
+        renderer.dispatchGesture(GestureType.TAP, a1_2.R(point.a, point.b));
+    }
+
+    @Override
+    public void onDown(Completion completion) {}
+
+    @Override
+    public void onUp(Completion completion) {}
+
+    @Override
+    public void onDoubleTap(MapRenderer renderer, u0_2 point, Completion completion) {}
+
+    @Override
+    public void onFling(float velocity, boolean flag, Completion completion) {}
+
+    @Override
+    public void reset() {}
+
+    @Override
+    public void onScale(FingerEvent event, Completion completion) {}
+
+    @Override
+    public void onLongPress(MapRenderer renderer, u0_2 point, Completion completion) {
+        renderer.dispatchGesture(GestureType.LONG_PRESS, a1_2.R(point.a, point.b));
+    }
+}

@@ -1,0 +1,8 @@
+package holders;
+
+/**
+ * Holds the shared {@link MessageDefaults} instance.
+ */
+public abstract class ConstantsHolder {
+  public static final MessageDefaults instance = new MessageDefaults();
+}

@@ -1,0 +1,5 @@
+package holders;
+
+public abstract class DefaultHolder {
+  public static final ValueSupplier instance = new ValueSupplier();
+}

@@ -1,0 +1,10 @@
+package incident.entry;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RootBuilder extends c0_2 implements c2_2 {
+    public RootBuilder() {
+        super(IncidentRoot.defaultInstance);
+    }
+}

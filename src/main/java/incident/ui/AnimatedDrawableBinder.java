@@ -1,0 +1,32 @@
+package incident.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import animation.AnimatedIcon;
+
+import binding.BindableModel;
+import app.view.binding.OnViewBound;
+
+import logging.LogEntry;
+
+import priority.TaskPriority;
+
+import app.ids.MenuIds;
+
+public final class AnimatedDrawableBinder implements OnViewBound {
+    public static final AnimatedDrawableBinder INSTANCE = new AnimatedDrawableBinder();
+
+    @Override
+    public final void onBind(View view, BindableModel state) {
+            // Runs when the check mark's pop-in ends, and the view must be an ImageView. If the
+            // icon cannot be created, the failure is logged and the current image stays.
+            AnimatedIcon animatedDrawable = AnimatedIcon.create(view.getContext(), MenuIds.animatedIcon);
+            if (animatedDrawable != null) {
+                ((ImageView) view).setImageDrawable(animatedDrawable);
+                animatedDrawable.start();
+            } else {
+                ((LogEntry) IncidentConfirmationLayout.logger.at(TaskPriority.DEFAULT).withSiteId(556)).log("Animated drawable not found. Cannot perform animation.");
+            }
+    }
+}

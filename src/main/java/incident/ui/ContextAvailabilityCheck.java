@@ -1,0 +1,25 @@
+package incident.ui;
+
+import android.content.Context;
+
+import binding.BadgeLoadListener;
+import binding.BindingSource;
+import app.view.binding.ValueResolver;
+import layout.LayoutKey;
+import app.ui.model.ScreenModel;
+import app.ui.model2.NavigationPanelModel;
+
+/** Resolves whether the panel is pending and the context is available. */
+public final class ContextAvailabilityCheck implements ValueResolver {
+  public static final ContextAvailabilityCheck INSTANCE = new ContextAvailabilityCheck();
+
+  @Override
+  public Object resolve(BindingSource viewState, Context context) {
+    // Cast to the panel type but only ScreenModel members are used here.
+    ScreenModel vm = (NavigationPanelModel) viewState;
+    LayoutKey layoutKey = ReportIncidentPromptLayout.layoutKey;
+
+    // Short-circuits, so the context is checked only when the panel is pending.
+    return vm.isPending() && BadgeLoadListener.isAvailable(context);
+  }
+}

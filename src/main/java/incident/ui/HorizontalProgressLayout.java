@@ -1,0 +1,45 @@
+package incident.ui;
+
+import android.widget.ProgressBar;
+
+import binding.LayoutBase;
+import binding.ViewAttribute;
+import app.view.binding.ViewProperties;
+import graphics.DpDimension;
+import app.drawable.ValueTypes;
+import progress.ProgressModel;
+import app.viewstub.PropertyNode;
+import viewtree.StyleAttr;
+import app.viewstub.ValueNode;
+import app.viewstub.ViewElement;
+import app.viewstub.ViewNode;
+
+/**
+ * Has no layout key, unlike the other layouts here, because it does not implement LayoutProvider.
+ */
+class HorizontalProgressLayout extends LayoutBase {
+
+  public HorizontalProgressLayout() {}
+
+  @Override
+  public final ViewElement buildLayout() {
+    // An 80dp square horizontal bar; importantForAccessibility 2 is NO, which hides it from
+    // accessibility services. Padding is zero on all four sides. The filled part is progress/max,
+    // so 40 of 80 fills half.
+    return new ViewNode(ProgressBar.class, new PropertyNode[]{
+            ViewProperties.layoutHeightDimension(DpDimension.dp(80)),
+            ViewProperties.layoutWidthDimension(DpDimension.dp(80)),
+            ViewProperties.importantForAccessibility(2),
+            new ValueNode(
+                    ViewAttribute.PADDING,
+                    new Object[]{0, 0, 0, 0},
+                    ValueTypes.isSet(0)
+                            && ValueTypes.isSet(0)
+                            && ValueTypes.isSet(0)
+                            && ValueTypes.isSet(0)),
+            new StyleAttr(android.R.style.Widget_ProgressBar_Horizontal),
+            ViewProperties.bindProgress(context -> ((ProgressModel) context).getProgress()),
+            ViewProperties.bindMax(context -> ((ProgressModel) context).getMax())
+    });
+  }
+}

@@ -1,0 +1,34 @@
+package incident.ui;
+
+import android.content.Context;
+
+import binding.BindableModel;
+import app.view.binding.ValueResolver;
+
+import drawable.DpSize;
+import drawable.DrawableSpec;
+import app.drawable.Drawables;
+
+import app.ui.model2.NavigationCardModel;
+
+import app.prompt2.ProgressLayerItem;
+
+import styling.Colors;
+
+public final class IconLayoutFactory implements ValueResolver {
+    public static final IconLayoutFactory INSTANCE = new IconLayoutFactory();
+
+    @Override
+    public final Object resolve(BindableModel state, Context context) {
+        NavigationCardModel model = (NavigationCardModel) state;
+        DrawableSpec iconDrawable = model.getIcon();
+        // A null icon is swapped for an empty drawable, so the progress layer always has a
+        // drawable to wrap. A new item is built on each resolve.
+        Object progressLayerDrawable =
+                new ProgressLayerItem(iconDrawable != null ? iconDrawable : Drawables.empty(),
+                        DpSize.of(8),
+                        DpSize.of(4),
+                        Colors.progressColor());
+        return progressLayerDrawable;
+    }
+}

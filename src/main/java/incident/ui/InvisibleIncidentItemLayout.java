@@ -1,0 +1,28 @@
+package incident.ui;
+
+import binding.LayoutBase;
+import app.view.binding.ViewProperties;
+import keys.LayoutKey;
+import provider.LayoutProvider;
+import app.viewstub.ViewElement;
+
+final class InvisibleIncidentItemLayout extends LayoutBase implements LayoutProvider {
+  public static final LayoutKey layoutKey = LayoutKey.of("InvisibleIncidentItemLayout");
+
+  public InvisibleIncidentItemLayout() {}
+
+  @Override
+  public final ViewElement buildLayout() {
+    // Same tree as IncidentItemLayout plus visibility 4 (INVISIBLE), so it takes the same space
+    // without being drawn.
+    ViewElement viewElement = new IncidentItemLayout().buildLayout();
+    viewElement.addProperties(
+        ViewProperties.visibility(4));
+    return viewElement;
+  }
+
+  @Override
+  public final LayoutKey getLayoutKey() {
+    return layoutKey;
+  }
+}

@@ -1,0 +1,19 @@
+package incident.ui;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+
+import app.ui.model2.NavigationCardModel;
+import app.ui.model2.SubmitState;
+
+public final class NotProcessingSubmitPredicate implements PropertyBinding {
+    public static final NotProcessingSubmitPredicate INSTANCE = new NotProcessingSubmitPredicate();
+
+    @Override
+    public final Object resolve(BindableModel state) {
+            NavigationCardModel model = (NavigationCardModel) state;
+            // True in every state except PROCESSING_SUBMIT, so the button stays enabled while
+            // PENDING and after SUBMITTED.
+            return model.getSubmitState() != SubmitState.PROCESSING_SUBMIT;
+    }
+}

@@ -1,0 +1,34 @@
+package incident.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import animation.AnimatedIcon;
+
+import binding.BindableModel;
+import app.view.binding.OnViewBound;
+
+import logging.LogEntry;
+
+import priority.TaskPriority;
+
+import app.ids.MenuIds;
+
+public final class PendingAnimatedDrawableBinder implements OnViewBound {
+    public static final PendingAnimatedDrawableBinder INSTANCE = new PendingAnimatedDrawableBinder();
+
+    @Override
+    public final void onBind(View view, BindableModel state) {
+            // Same as the confirmation binder, but it logs through IncidentPromptLayout's logger
+            // with site id 555. The view must be an ImageView; without the icon, nothing animates.
+            AnimatedIcon animatedDrawable = AnimatedIcon.create(view.getContext(), MenuIds.animatedIcon);
+            if (animatedDrawable != null) {
+                ((ImageView) view).setImageDrawable(animatedDrawable);
+                animatedDrawable.start();
+            } else {
+                ((LogEntry) IncidentPromptLayout.logger.at(TaskPriority.DEFAULT)
+                        .withSiteId(555))
+                        .log("Animated drawable not found. Cannot perform animation.");
+            }
+    }
+}

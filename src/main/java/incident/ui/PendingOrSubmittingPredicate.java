@@ -1,0 +1,19 @@
+package incident.ui;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+
+import app.ui.model2.NavigationCardModel;
+import app.ui.model2.SubmitState;
+
+public final class PendingOrSubmittingPredicate implements PropertyBinding {
+    public static final PendingOrSubmittingPredicate INSTANCE = new PendingOrSubmittingPredicate();
+
+    @Override
+    public final Object resolve(BindableModel state) {
+           NavigationCardModel model = (NavigationCardModel) state;
+            // True while the prompt is pending or being submitted; SUBMITTED and any other state
+            // give false.
+            return model.getSubmitState() == SubmitState.PENDING || model.getSubmitState() == SubmitState.PROCESSING_SUBMIT;
+    }
+}

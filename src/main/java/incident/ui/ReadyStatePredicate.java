@@ -1,0 +1,17 @@
+package incident.ui;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+
+import app.ui.model2.NavigationPanelModel;
+
+public final class ReadyStatePredicate implements PropertyBinding {
+    public static final ReadyStatePredicate INSTANCE = new ReadyStatePredicate();
+
+   @Override
+     public final Object resolve(BindableModel resource) {
+         NavigationPanelModel model = (NavigationPanelModel) resource;
+         // Mirrors isReady and ignores whether a submission exists.
+         return model.isReady();
+     }
+}

@@ -1,0 +1,239 @@
+package incident.ui;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.OvershootInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import actions.ActionAttributes;
+import app.attach.ConfigFactory;
+import app.view.binding.AnimationSpec;
+import binding.BindingLayout;
+import binding.ClickBinding;
+import app.view.binding.OnViewBound;
+import app.view.binding.PropertyBinding;
+import binding.ViewAttribute;
+import app.view.binding.ViewProperties;
+import app.view.binding.ViewPropertyFactory;
+import binding.WrappedBinding;
+import app.drawable.Drawables;
+import drawable.DpFactory;
+import drawable.SizeFactory;
+import drawable.SizeValue;
+import ids.RouteIds;
+import layout.LayoutKey;
+import logging.Logger2;
+import app.ui.model2.NavigationCardModel;
+import res.StringIds;
+import routing2.ActionData;
+import ui.theme.ColorSchemes;
+import app.state.KeyedLayout;
+import values.ColorValues;
+import values.SpacingValues;
+import values.ViewAttributes;
+import viewstub.AnimatedViewProperty;
+import app.viewstub.CompoundViewProperty;
+import app.viewstub.IfThenElseNode;
+import app.viewstub.PropertyNode;
+import app.viewstub.ViewElement;
+import app.viewstub.ViewNode;
+import viewstub.ViewProperty;
+
+/** Confirmation layout for the report-incident prompt. */
+public final class ReportIncidentConfirmationLayout
+    extends BindingLayout implements KeyedLayout {
+
+  /**
+   * Logger shared by the card bindings in this package that work with this layout.
+   */
+  public static final Logger2 TAG =
+      Logger2.of("com.google.android.libraries.navigation.internal.fn.q");
+  /**
+   * 54dp is used as both top and bottom padding of the two panels, keeping their heights aligned.
+   */
+  public static final SizeValue PROMPT_HEIGHT = DpFactory.dp(54.0);
+
+  /**
+   * Layout key returned by getLayoutKey(), which identifies this layout.
+   */
+  public static final LayoutKey LOGGER =
+      LayoutKey.of("ReportIncidentPromptConfirmationLayout");
+
+  /**
+   * When onEnabled resolves true, the view fades to alpha 1 over 300 ms after a 300 ms delay, then
+   * fires a focus event. When it resolves false, it fades to 0 with no delay.
+   */
+  public static CompoundViewProperty createFadeInAnimation(PropertyBinding onEnabled) {
+    // Start transparent, fade in when the binding is true and fade out otherwise.
+    ViewProperty transparent = ViewProperties.alpha(0);
+    AnimationSpec fadeIn = ConfigFactory.createConfig();
+    fadeIn.alpha = 1.0f;
+    fadeIn.withDuration(300L);
+    fadeIn.withStartDelay(300);
+    // AccessibilityEventAction casts to NavigationCardModel, so this animation only suits
+    // card-bound views.
+    fadeIn.listener = AccessibilityEventAction.INSTANCE;
+    ViewProperty fadeInProperty = fadeIn.build();
+    AnimationSpec fadeOut = ConfigFactory.createConfig();
+    fadeOut.alpha = 0.0f;
+    // No duration is set here, so the fade-out keeps whatever duration the created config already
+    // holds.
+    fadeOut.withStartDelay(0);
+    ViewProperty fadeOutProperty = fadeOut.build();
+    return new CompoundViewProperty(
+        transparent, new IfThenElseNode(onEnabled, fadeInProperty, fadeOutProperty));
+  }
+
+  /**
+   * When onEnabled resolves true, the view scales up over 400 ms after a 300 ms delay. The
+   * overshoot interpolator briefly passes full size before settling. When it resolves false, it
+   * shrinks with no delay. The listener may be null.
+   */
+  public static CompoundViewProperty createOvershootAnimation(
+      PropertyBinding onEnabled, OnViewBound listener) {
+
+    // Start at zero scale, overshoot to full size when the binding is true and shrink otherwise.
+    Float zero = 0.0f;
+    ViewProperty scaleX = ViewProperties.scaleX(zero);
+    ViewProperty scaleY = ViewProperties.scaleY(zero);
+    AnimationSpec grow = new AnimationSpec();
+    grow.pivotY = grow.pivotX = 1.0f;
+    grow.withDuration(400L);
+    grow.withStartDelay(300);
+    grow.interpolator = new OvershootInterpolator();
+    // Null is accepted here, and the progress bar passes null so no callback runs after growing.
+    grow.listener = listener;
+    ViewProperty growProperty = grow.build();
+    AnimationSpec shrink = ConfigFactory.createConfig();
+    shrink.pivotX = zero;
+    shrink.pivotY = zero;
+    shrink.withStartDelay(0);
+    ViewProperty shrinkProperty = shrink.build();
+    return new CompoundViewProperty(
+        scaleX, scaleY, new IfThenElseNode(onEnabled, growProperty, shrinkProperty));
+  }
+
+  /**
+   * Centered title with an 8dp top margin and wide side margins. Both panels use it so their
+   * titles match in size and placement. The caller supplies the text binding.
+   */
+  public static ViewElement createTitleView(PropertyNode text) {
+    return new ViewNode(
+        TextView.class,
+        ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
+        ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
+        ViewProperties.layoutMarginTop(SizeFactory.dp(8)),
+        ViewProperties.layoutMarginStart(SpacingValues.wide()),
+        ViewProperties.layoutMarginEnd(SpacingValues.wide()),
+        ViewProperties.textAlignment(View.TEXT_ALIGNMENT_CENTER),
+        ViewAttributes.wrapContent(),
+        ViewAttributes.matchParent(),
+        ViewProperties.textSize(SizeFactory.sp(18)),
+        text);
+  }
+
+  @Override
+  public final ViewElement createLayout() {
+    // The progress bar's horizontal scale follows the card's progress value. It pops in through
+    // the overshoot animation driven by PendingStateFilter.
+    AnimatedViewProperty progress =
+        ViewProperties.animateScaleX(
+            new HorizontalProgressLayout(), (vm) -> ((NavigationCardModel) vm).getProgress());
+    progress.withProperties(
+        ViewPropertyFactory.actionProperty(
+            ViewAttribute.PROGRESS_DRAWABLE,
+            IconLayoutFactory.INSTANCE),
+        createOvershootAnimation(PendingStateFilter.INSTANCE, null));
+    // Handed to the confirm button's ClickBinding along with the click source.
+    PropertyBinding confirmAction = (vm) -> ((NavigationCardModel) vm).getConfirmAction();
+    SizeFactory iconPadding = SizeFactory.dp(16);
+
+    // The FrameLayout stacks both panels in the same area, and their visibility bindings decide
+    // which one shows.
+    return new ViewNode(
+        FrameLayout.class,
+        ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
+        ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
+        ActionAttributes.of(ActionData.of(RouteIds.PRIMARY)),
+
+        // Hidden while the submit state is pending.
+        new ViewNode(
+            LinearLayout.class,
+            ViewProperties.bindVisibilityInverted(PendingStatePredicate.INSTANCE),
+            ViewProperties.orientation(LinearLayout.VERTICAL),
+            ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
+            ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
+            ViewProperties.gravity(Gravity.CENTER),
+            ViewProperties.paddingTop(PROMPT_HEIGHT),
+            ViewProperties.paddingBottom(PROMPT_HEIGHT),
+            ViewProperties.focusable(true),
+            ViewProperties.clipChildren(false),
+            createFadeInAnimation(PendingStateMatcher.INSTANCE),
+            progress,
+            createTitleView(
+                ViewProperties.bindText((vm) -> ((NavigationCardModel) vm).getTitleText())),
+            new ViewNode(
+                LinearLayout.class,
+                ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
+                ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
+                ViewProperties.layoutGravity(Gravity.CENTER),
+                ViewProperties.gravity(Gravity.CENTER),
+                ActionAttributes.of(ActionData.of(RouteIds.SECONDARY)),
+                ViewProperties.background(ColorSchemes.BACKGROUND_COLOR),
+                new ViewNode(
+                    TextView.class,
+                    ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
+                    ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
+                    ViewAttributes.labelStyle(),
+                    ViewProperties.ellipsize(TextUtils.TruncateAt.END),
+                    ViewProperties.maxLines(1),
+                    ViewProperties.textAlignment(View.TEXT_ALIGNMENT_CENTER),
+                    ViewProperties.textColor(ColorSchemes.TEXT_COLOR),
+                    ViewProperties.textResource(StringIds.CONFIRM_BUTTON_TEXT)),
+                ViewProperties.paddingStart(SizeFactory.dp(20)),
+                ViewProperties.paddingEnd(SizeFactory.dp(20)),
+                ViewProperties.layoutMarginTop(SpacingValues.medium()),
+                ViewProperties.layoutMarginStart(SizeFactory.dp(20)),
+                ViewProperties.layoutMarginEnd(SizeFactory.dp(20)),
+                ViewProperties.minWidth(SizeFactory.dp(90)),
+                ViewProperties.minHeight(SpacingValues.minTouchSize()),
+                ViewProperties.onClick((source) -> new ClickBinding(confirmAction, source)))),
+
+        // Panel with the icon and the confirmation title.
+        new ViewNode(
+            LinearLayout.class,
+            ViewProperties.bindVisibility(new WrappedBinding(ConfirmationPanelBinding.INSTANCE)),
+            ViewProperties.orientation(LinearLayout.VERTICAL),
+            ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
+            ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
+            ViewProperties.gravity(Gravity.CENTER),
+            ViewProperties.paddingTop(PROMPT_HEIGHT),
+            ViewProperties.paddingBottom(PROMPT_HEIGHT),
+            ViewProperties.focusable(true),
+            ViewProperties.clipChildren(false),
+            createFadeInAnimation(ConfirmationFadeInCondition.INSTANCE),
+            new ViewNode(
+                ImageView.class,
+                ViewProperties.width(SizeFactory.dp(64)),
+                ViewProperties.height(SizeFactory.dp(64)),
+                ViewProperties.layoutMarginTop(SizeFactory.dp(8)),
+                ViewProperties.layoutMarginBottom(SizeFactory.dp(8)),
+                ViewProperties.padding(iconPadding, iconPadding, iconPadding, iconPadding),
+                createOvershootAnimation(
+                    ConfirmationIconScaleCondition.INSTANCE, ConfirmationIconScaleListener.INSTANCE),
+                ViewProperties.imageTint(Drawables.tint(ColorValues.iconColor()))),
+            createTitleView(
+                ViewProperties.bindText(
+                    (vm) -> ((NavigationCardModel) vm).getConfirmationTitleText()))));
+  }
+
+  @Override
+  public final LayoutKey getLayoutKey() {
+    return LOGGER;
+  }
+}

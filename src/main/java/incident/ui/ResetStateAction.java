@@ -1,0 +1,18 @@
+package incident.ui;
+
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+
+import app.ui.model2.NavigationPanelModel;
+
+public final class ResetStateAction implements PropertyBinding {
+    public static final ResetStateAction INSTANCE = new ResetStateAction();
+
+    @Override
+    public final Object resolve(BindableModel resource) {
+        NavigationPanelModel navPanelModel = (NavigationPanelModel) resource;
+        // resetState runs on every evaluation; the null result carries no value.
+        navPanelModel.resetState();
+        return null;
+    }
+}

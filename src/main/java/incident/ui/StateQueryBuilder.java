@@ -1,0 +1,50 @@
+package incident.ui;
+
+import app.view.binding.ArgsSink;
+import binding.BindableModel;
+import app.view.binding.PropertyBinding;
+
+import colors.ColorPair;
+
+import drawable.CornerRadiusAttribute;
+import drawable.DpSize;
+import drawable.DrawableSpec;
+import app.drawable.Drawables;
+import drawable.FillColorAttribute;
+import drawable.ShapeAttribute;
+import drawable.ShapeSpec;
+import drawable.ShapeTypeAttribute;
+
+import app.ui.model.StateModel;
+
+import styling.Ripples;
+
+import ui.theme.ColorSchemes;
+
+public final class StateQueryBuilder implements PropertyBinding {
+    public static final StateQueryBuilder INSTANCE = new StateQueryBuilder();
+
+    @Override
+    public final Object resolve(BindableModel resource) {
+        StateModel model = (StateModel) resource;
+        Object[] shapeTypeArgs = {0};
+        // Each attribute's argument array is passed through ArgsSink before the attribute is built
+        // from it.
+        ArgsSink.accept(shapeTypeArgs);
+        ShapeTypeAttribute drawableSpecBuilder = new ShapeTypeAttribute(shapeTypeArgs);
+        DpSize cornerRadius = IncidentItemLayout.spacingXLarge;
+        Object[] cornerRadiusArgs = {cornerRadius};
+        ArgsSink.accept(cornerRadiusArgs);
+        CornerRadiusAttribute drawableSpecBuilder2 = new CornerRadiusAttribute(cornerRadiusArgs, cornerRadius);
+        ColorPair fillColor = ColorSchemes.sharedColorPair14;
+        Object[] fillColorArgs = {fillColor};
+        ArgsSink.accept(fillColorArgs);
+        ShapeAttribute[] drawableSpecBuilderArray = {drawableSpecBuilder, drawableSpecBuilder2, new FillColorAttribute(fillColorArgs, fillColor)};
+        ShapeSpec drawableSpecBuilder4 = new ShapeSpec(drawableSpecBuilderArray);
+        model.isActive();
+        // The fill and the ripple share one corner radius, so the touch highlight matches the
+        // rounded background. The middle layer is empty, and the ripple sits on top.
+        DrawableSpec drawableSpec = Drawables.layers(drawableSpecBuilder4, Drawables.empty(), Ripples.rounded(cornerRadius));
+        return drawableSpec;
+    }
+}

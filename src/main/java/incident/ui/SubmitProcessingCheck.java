@@ -1,0 +1,21 @@
+package incident.ui;
+
+import binding.BindingContext;
+import app.view.binding.PropertyBinding;
+import logging.Logger2;
+import app.ui.model2.NavigationCardModel;
+import app.ui.model2.SubmitState;
+
+public final class SubmitProcessingCheck implements PropertyBinding {
+    public static final SubmitProcessingCheck INSTANCE = new SubmitProcessingCheck();
+
+    @Override
+    public final Object resolve(BindingContext context) {
+        NavigationCardModel model = (NavigationCardModel) context;
+        // Reading the field makes sure IncidentConfirmationLayout is initialized.
+        Logger2 logger = IncidentConfirmationLayout.logger;
+        // Yields true solely for PROCESSING_SUBMIT; other states and null compare false. The cast
+        // throws for any other context type.
+        return model.getSubmitState() == SubmitState.PROCESSING_SUBMIT;
+    }
+}

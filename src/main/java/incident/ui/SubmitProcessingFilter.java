@@ -1,0 +1,21 @@
+package incident.ui;
+
+import binding.BindingContext;
+import app.view.binding.PropertyBinding;
+import logging.Logger2;
+import app.ui.model2.NavigationCardModel;
+import app.ui.model2.SubmitState;
+
+public final class SubmitProcessingFilter implements PropertyBinding {
+    public static final SubmitProcessingFilter INSTANCE = new SubmitProcessingFilter();
+
+    @Override
+    public final Object resolve(BindingContext context) {
+        NavigationCardModel model = (NavigationCardModel) context;
+        // Reading the field makes sure IncidentConfirmationLayout is initialized.
+        Logger2 logger = IncidentConfirmationLayout.logger;
+        // Only PROCESSING_SUBMIT makes this true; null and every other state give false. Casting
+        // fails for contexts of another type.
+        return model.getSubmitState() == SubmitState.PROCESSING_SUBMIT;
+    }
+}

@@ -1,0 +1,21 @@
+package incident.ui;
+
+import binding.BindingContext;
+import app.view.binding.PropertyBinding;
+import logging.Logger2;
+import app.ui.model2.NavigationCardModel;
+import app.ui.model2.SubmitState;
+
+public final class SubmitProcessingGate implements PropertyBinding {
+    public static final SubmitProcessingGate INSTANCE = new SubmitProcessingGate();
+
+    @Override
+    public final Object resolve(BindingContext context) {
+        NavigationCardModel model = (NavigationCardModel) context;
+        // Reading the field makes sure IncidentConfirmationLayout is initialized.
+        Logger2 logger = IncidentConfirmationLayout.logger;
+        // Returns true only while a submit is processing; a null or other state returns false.
+        // Other context types fail the cast.
+        return model.getSubmitState() == SubmitState.PROCESSING_SUBMIT;
+    }
+}

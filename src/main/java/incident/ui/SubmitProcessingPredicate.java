@@ -1,0 +1,21 @@
+package incident.ui;
+
+import binding.BindingContext;
+import app.view.binding.PropertyBinding;
+import logging.Logger2;
+import app.ui.model2.NavigationCardModel;
+import app.ui.model2.SubmitState;
+
+public final class SubmitProcessingPredicate implements PropertyBinding {
+    public static final SubmitProcessingPredicate INSTANCE = new SubmitProcessingPredicate();
+
+    @Override
+    public final Object resolve(BindingContext context) {
+        NavigationCardModel model = (NavigationCardModel) context;
+        // Reading the field makes sure IncidentConfirmationLayout is initialized.
+        Logger2 logger = IncidentConfirmationLayout.logger;
+        // True only in PROCESSING_SUBMIT; any other state, or a null state, gives false. A context
+        // that is not a NavigationCardModel throws ClassCastException.
+        return model.getSubmitState() == SubmitState.PROCESSING_SUBMIT;
+    }
+}

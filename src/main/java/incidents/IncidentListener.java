@@ -1,0 +1,37 @@
+package incidents;
+
+import app.incident.Incident;
+import app.proto2.IncidentType;
+import app.proto2.ReportKind;
+import app.session.SessionLifecycleListener;
+import app.votes.VoteType;
+import camera.CameraSnapshot;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+public interface IncidentListener extends SessionLifecycleListener {
+  void postToMain(Runnable task);
+
+  void onRouteChanged(a1_2 route);
+
+  long computeDelay(long start, long end);
+
+  void scheduleTask(Runnable task);
+
+  boolean shouldRefresh(Incident incident);
+
+  boolean isExpired(long timestamp);
+
+  RoadClosureReportType getReportType();
+
+  void setRouteAt(int index, a1_2 route);
+
+  void reportIncident(
+      long meters, ReportKind kind, IncidentType incidentType, long incidentId, boolean isFollowMe,
+      CameraSnapshot cameraSnapshot, Incident incident);
+
+  void notifyIncident(a1_2 route, ReportKind kind);
+
+  void submitVote(
+      a1_2 route, ReportKind kind, Float value, String text, boolean flag,
+      VoteType voteType);
+}

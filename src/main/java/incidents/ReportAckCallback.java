@@ -1,0 +1,28 @@
+package incidents;
+
+import app.logging.Logger2;
+import app.messages2.EmptyMessage;
+import app.rpc.BadgeLoadListener;
+import app.rpc.ResponseCallback;
+
+import java.util.Objects;
+
+import zu.t_2;
+
+public final class ReportAckCallback implements ResponseCallback {
+
+  public ReportAckCallback(CameraModeDelegate cameraModeController) {
+    Objects.requireNonNull(cameraModeController);
+  }
+
+  @Override
+  public final void onFailure(BadgeLoadListener badgeLoadListener, t_2 failure) {
+    Logger2 logger = CameraModeDelegate.LOGGER;
+  }
+
+  @Override
+  public final void onSuccess(BadgeLoadListener badgeLoadListener, Object obj) {
+    EmptyMessage emptyMessage = (EmptyMessage) obj;
+    Logger2 logger = CameraModeDelegate.LOGGER;
+  }
+}

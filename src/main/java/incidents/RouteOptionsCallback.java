@@ -1,0 +1,73 @@
+package incidents;
+
+import app.navstate.AggregatedNavigationStateListener;
+import app.navstate.RouteStateEvent;
+import app.navstate.StateEvent;
+import app.proto8.LegProgress;
+import app.proto8.Route;
+import app.proto8.RouteSnapshot;
+
+import com.google.android.libraries.navigation.internal.alk.n_2;
+
+import java.util.Objects;
+
+public final class RouteOptionsCallback implements AggregatedNavigationStateListener {
+
+  public final CameraModeDelegate controller;
+
+  public RouteOptionsCallback(CameraModeDelegate cameraModeController) {
+    Objects.requireNonNull(cameraModeController);
+    this.controller = cameraModeController;
+  }
+
+  @Override
+  public final void onNavigationState(StateEvent stateEvent) {
+    RouteStateEvent routeStateEvent = (RouteStateEvent) stateEvent;
+    RouteSnapshot snapshot = routeStateEvent.payload.snapshot;
+    RouteSnapshot routeSnapshot = snapshot;
+    if (routeSnapshot == null) {
+      routeSnapshot = RouteSnapshot.defaultInstance;
+    }
+    Route route = routeSnapshot.viewport;
+    if (route == null) {
+      route = Route.defaultInstance;
+    }
+    this.controller.routeCount = route.routeCount;
+    RouteSnapshot routeSnapshot2 = snapshot;
+    if (routeSnapshot2 == null) {
+      routeSnapshot2 = RouteSnapshot.defaultInstance;
+    }
+    Route route2 = routeSnapshot2.viewport;
+    if (route2 == null) {
+      route2 = Route.defaultInstance;
+    }
+    LegProgress legProgress = route2.summary;
+    if (legProgress == null) {
+      legProgress = LegProgress.defaultInstance;
+    }
+    int remainingMeters = legProgress.remainingMeters;
+    RouteSnapshot routeSnapshot3 = snapshot;
+    if (routeSnapshot3 == null) {
+      routeSnapshot3 = RouteSnapshot.defaultInstance;
+    }
+    Route route3 = routeSnapshot3.viewport;
+    if (route3 == null) {
+      route3 = Route.defaultInstance;
+    }
+    LegProgress legProgress2 = route3.summary;
+    if (legProgress2 == null) {
+      legProgress2 = LegProgress.defaultInstance;
+    }
+    n_2 destination = legProgress2.destination;
+    if (destination == null) {
+      destination = n_2.c;
+    }
+    int distance = (int) destination.a;
+    if (remainingMeters > 0) {
+      this.controller.remainingMeters = remainingMeters;
+    }
+    if (distance > 0) {
+      this.controller.distance = distance;
+    }
+  }
+}

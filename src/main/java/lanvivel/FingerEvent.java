@@ -1,0 +1,28 @@
+package lanvivel;
+
+import descriptions.DescriptionBuilder;
+import descriptions.ObjectDescriptions;
+
+public final class FingerEvent {
+    public final gesture.FingerEvent type;
+
+    public FingerEvent(gesture.FingerEvent fingerEvent) {
+        this.type = fingerEvent;
+    }
+
+    /**
+     * True once the gesture ends, either because the last finger is lifted or because the action
+     * is cancelled.
+     */
+    public final boolean isTerminal() {
+        gesture.FingerEvent fingerEvent = this.type;
+        return fingerEvent == gesture.FingerEvent.LAST_FINGER_UP || fingerEvent == gesture.FingerEvent.FINGER_ACTION_CANCEL;
+    }
+
+    @Override
+    public final String toString() {
+        DescriptionBuilder builder = ObjectDescriptions.describe(this);
+        builder.addValue("type", this.type);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,117 @@
+package lanvivel;
+
+import java.util.Collections;
+import java.util.Deque;
+import java.util.TreeSet;
+import java.util.concurrent.Executor;
+
+import listeners.ListenerSet;
+import maptap.ListenerOrder;
+import maptap.RegisteredListener;
+
+/**
+ * Keeps one listener set per event kind; each notify method wraps its event in a consumer and
+ * dispatches it to exactly one set.
+ */
+public final class ListenerRegistry {
+    public final ListenerSet zoomListeners = new ListenerSet();
+    public final ListenerSet fingerListeners = new ListenerSet();
+    public final ListenerSet tapListeners = new ListenerSet();
+    public final ListenerSet extraListeners = new ListenerSet();
+    public final ListenerSet fingerEventListeners = new ListenerSet();
+    public final ListenerSet spareListeners = new ListenerSet();
+    public final ListenerSet sourceListeners = new ListenerSet();
+    public final TapListenerCollection registeredListeners = new TapListenerCollection();
+    public final ListenerSet generalListeners;
+
+    public ListenerRegistry() {
+        Collections.synchronizedSortedSet(new TreeSet<>(ListenerOrder.ORDER));
+        this.generalListeners = new ListenerSet();
+    }
+
+    /**
+     * Finger listeners go into fingerEventListeners, the set that notifyFingerEvent dispatches to;
+     * the executor is registered along with the listener.
+     */
+    public final void addFingerListener(FingerListener fingerListener, Executor executor) {
+        this.fingerEventListeners.register(fingerListener, executor);
+    }
+
+    public final void removeFingerListener(FingerListener fingerListener) {
+        this.fingerEventListeners.unregister(fingerListener);
+    }
+
+    /**
+     * Target listeners are kept in sourceListeners, the set that notifyTarget uses.
+     */
+    public final void addTargetListener(TargetListener targetListener, Executor executor) {
+        this.sourceListeners.register(targetListener, executor);
+    }
+
+    public final void removeTargetListener(TargetListener targetListener) {
+        this.sourceListeners.unregister(targetListener);
+    }
+
+    /**
+     * Appends to the tail of a concurrent deque, so registration order is kept and adding the same
+     * listener twice stores two entries.
+     */
+    public final void addRegisteredListener(RegisteredListener registeredListener) {
+        Deque deque = this.registeredListeners.listeners;
+        deque.size();
+        deque.add(registeredListener);
+    }
+
+    /**
+     * Removes only the first matching entry; a listener that was never added leaves the deque
+     * unchanged.
+     */
+    public final void removeRegisteredListener(RegisteredListener registeredListener) {
+        this.registeredListeners.listeners.remove(registeredListener);
+    }
+
+    /**
+     * Value listeners go into generalListeners, which notifyValue dispatches to.
+     */
+    public final void addValueListener(ValueListener valueListener, Executor executor) {
+        this.generalListeners.register(valueListener, executor);
+    }
+
+    public final void removeValueListener(ValueListener valueListener) {
+        this.generalListeners.unregister(valueListener);
+    }
+
+    public final void notifyZoom(ZoomEvent zoomEvent) {
+        ZoomConsumer zoomConsumer = new ZoomConsumer(zoomEvent);
+        this.zoomListeners.dispatch(zoomConsumer);
+    }
+
+    /**
+     * Dispatches to fingerListeners; notifyTapEvent uses tapListeners and notifyFingerEvent uses
+     * fingerEventListeners, three separate sets.
+     */
+    public final void notifyTap(EmptyTapListener emptyTapListener) {
+        FirstTapConsumer firstTapConsumer = new FirstTapConsumer(emptyTapListener);
+        this.fingerListeners.dispatch(firstTapConsumer);
+    }
+
+    public final void notifyTapEvent(EmptyFingerListener emptyFingerListener) {
+        SecondTapConsumer secondTapConsumer = new SecondTapConsumer(emptyFingerListener);
+        this.tapListeners.dispatch(secondTapConsumer);
+    }
+
+    public final void notifyFingerEvent(FingerEvent fingerEvent) {
+        FingerEventConsumer fingerEventConsumer = new FingerEventConsumer(fingerEvent);
+        this.fingerEventListeners.dispatch(fingerEventConsumer);
+    }
+
+    public final void notifyTarget(TargetHolder targetHolder) {
+        TargetConsumer targetConsumer = new TargetConsumer(targetHolder);
+        this.sourceListeners.dispatch(targetConsumer);
+    }
+
+    public final void notifyValue(TypedHolder typedHolder) {
+        ValueConsumer valueConsumer = new ValueConsumer(typedHolder);
+        this.generalListeners.dispatch(valueConsumer);
+    }
+}

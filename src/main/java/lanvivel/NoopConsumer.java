@@ -1,0 +1,16 @@
+package lanvivel;
+
+import java.util.function.Consumer;
+
+/**
+ * Holds no state; reuse INSTANCE instead of creating new consumers.
+ */
+public final class NoopConsumer implements Consumer {
+    public static final NoopConsumer INSTANCE = new NoopConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        android.support.v4.media.session.b_2.a(obj);
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package lanvivel;
+
+/**
+ * Marker interface with no methods; TapSingleton implements it.
+ */
+public interface TapMarker {
+}

@@ -1,0 +1,8 @@
+package lanvivel;
+
+/**
+ * Receives the events sent through ListenerRegistry.notifyZoom.
+ */
+public interface ZoomListener {
+    void onZoom(ZoomEvent event);
+}

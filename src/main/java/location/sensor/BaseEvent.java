@@ -1,0 +1,9 @@
+package location.sensor;
+
+import px.LoggableEvent;
+
+/**
+ * Abstract LoggableEvent base that is not itself a DispatchedEvent.
+ */
+public abstract class BaseEvent extends LoggableEvent {
+}

@@ -1,0 +1,11 @@
+package location.sensor;
+
+import px.LoggableEvent;
+import vt.DispatchedEvent;
+
+/**
+ * Abstract LoggableEvent base that subclasses also dispatch as DispatchedEvent.
+ */
+public abstract class StatusEvent extends LoggableEvent implements DispatchedEvent {
+
+}

@@ -1,0 +1,43 @@
+package map.camera;
+
+import android.graphics.Rect;
+
+import eb.y3_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Holds items together with lazily created bounds and a lazily created copy of the items. */
+public final class LazyBounds {
+  public final List items = new ArrayList<>();
+
+  /** Lazily set bounds; initialBounds is used when none are set. */
+  public Rect bounds;
+
+  /** Lazily created copy of items. */
+  public y3_2 index;
+
+  /** Bounds used when no other bounds are set. */
+  public final Rect initialBounds;
+
+  public LazyBounds(int width, int height) {
+    initialBounds = new Rect(0, 0, width, height);
+  }
+
+  public final synchronized Rect getBounds() {
+    if (bounds == null) {
+      // initialBounds itself is stored and returned, not a copy, so changing the returned Rect
+      // changes initialBounds.
+      bounds = initialBounds;
+    }
+    return bounds;
+  }
+
+  public final synchronized y3_2 getIndex() {
+    if (index == null) {
+      // Built on the first call and then kept, even if items changes later.
+      index = y3_2.e0(items);
+    }
+    return index;
+  }
+}

@@ -1,0 +1,150 @@
+package map.camera;
+
+import bb.z;
+import camera.CameraProjection;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.y_2;
+import geometry.FloatBox;
+
+import java.util.Objects;
+
+/**
+ * Walks a projected path forward while its points stay in the viewport, and clips the segment that
+ * leaves at the viewport edge. The tmp fields are shared scratch, so one instance cannot serve two
+ * callers at once.
+ */
+public final class ViewportBounds {
+
+  private static final int MAX_WALKS = 10;
+
+  public final FloatBox viewport;
+
+  public e_2 path;
+
+  public final a1_2 tmpPoint = new a1_2(0, 0);
+
+  public final y_2 tmpVertex = new y_2(0.0F, 0.0F);
+
+  public final y_2 tmpVertex2 = new y_2(0.0F, 0.0F);
+
+  public final y_2 cornerA;
+
+  public final y_2 cornerB;
+
+  public final y_2 cornerC;
+
+  public final y_2 cornerD;
+
+  public final y_2[][] edges;
+
+  public final FloatBox tmpRect = new FloatBox(0.0F, 0.0F, 0.0F, 0.0F);
+
+  public final y_2 tmpIntersection = new y_2(0.0F, 0.0F);
+
+  public ViewportBounds(FloatBox viewport, e_2 path) {
+    this.viewport = viewport;
+    this.path = path;
+    z.a(path.l() > 0);
+    cornerA = new y_2(viewport.left, viewport.top);
+    cornerB = new y_2(viewport.left, viewport.bottom);
+    cornerC = new y_2(viewport.right, viewport.top);
+    cornerD = new y_2(viewport.right, viewport.bottom);
+    // Edges run around the rectangle: left, bottom, right, top.
+    edges = new y_2[][] {
+      {cornerA, cornerB},
+      {cornerB, cornerD},
+      {cornerD, cornerC},
+      {cornerC, cornerA}};
+  }
+
+  /**
+   * Returns the index reached, with endPt set to the final path point or to where the path leaves
+   * the viewport. Returns -1 if a point fails to project, no edge is hit, or MAX_WALKS steps end
+   * without either.
+   */
+  public final int walkPath(CameraProjection proj, int start, y_2 startPt, y_2 endPt) {
+    int i = start;
+    if (i == path.l() - 1) {
+      endPt.r(startPt); // The path ends here, stay where we are.
+      return i;
+    }
+    y_2 v = tmpVertex2;
+    for (int j = 0; j < MAX_WALKS; j++) {
+      int next = i + 1;
+      if (!fetchPoint(proj, next, v)) return -1;
+      if (this.viewport.contains(v)) {
+        if (next == path.l() - 1) {
+          endPt.r(v);
+          return next;
+        }
+        startPt.r(v);
+        i = next;
+      } else {
+        // startPt holds the last inside point, so the segment from it to v crosses the boundary.
+        return intersectSegment(startPt, v, endPt) ? i : -1;
+      }
+    }
+    return -1;
+  }
+
+  public final boolean fetchPoint(CameraProjection p, int index, y_2 v) {
+    a1_2 pt = tmpPoint;
+    path.n(index, pt);
+    y_2 projected = p.projectCore(pt);
+    if (projected == null) return false;
+    v.q(projected.a, projected.b);
+    return true;
+  }
+
+  /**
+   * A segment crosses a rectangle's boundary at most twice, so the search stops at the second hit;
+   * of two hits, the one nearer endPt wins.
+   */
+  public final boolean intersectEdges(y_2 startPt, y_2 endPt, boolean firstHitOnly, y_2 closestHit) {
+    float minDistance = Float.MAX_VALUE;
+    int hits = 0;
+    for (int i = 0; i < 4; i++) {
+      y_2[] edge = edges[i];
+      y_2 temp = tmpIntersection;
+      if (y_2.h(startPt, endPt, edge[0], edge[1], temp)) {
+        if (firstHitOnly) {
+          closestHit.r(temp);
+          return true;
+        }
+        float d = y_2.e(temp, endPt);
+        if (hits == 0 || d < minDistance) {
+          closestHit.r(temp);
+          minDistance = d;
+        }
+        hits++;
+        if (hits == 2) return true;
+      }
+    }
+    return hits > 0;
+  }
+
+  public final boolean intersectSegment(y_2 vertex1, y_2 vertex2, y_2 hit) {
+    float left = Math.min(vertex1.a, vertex2.a);
+    float top = Math.min(vertex1.b, vertex2.b);
+    float right = Math.max(vertex1.a, vertex2.a);
+    float bottom = Math.max(vertex1.b, vertex2.b);
+    FloatBox rect = tmpRect;
+    rect.set(left, top, right, bottom);
+    // The bounding-box test skips the edge tests when the segment's box misses the viewport.
+    return this.viewport.intersects(rect) && intersectEdges(vertex1, vertex2, false, hit);
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) return true;
+    if (!(obj instanceof ViewportBounds)) return false;
+    ViewportBounds that = (ViewportBounds) obj;
+    return this.viewport.equals(that.viewport) && this.path == that.path;
+  }
+
+  @Override
+  public final int hashCode() {
+    return Objects.hash(viewport, path);
+  }
+}

@@ -1,0 +1,67 @@
+package map.features;
+
+import app.render.FloatBox;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.e_2;
+
+import eb.k9_2;
+
+import geo.GeoCoordinate;
+
+import location.Dimension;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Collects the entries placed during one update pass, the pending items, and a count per feature
+ * type. FeatureUpdater clears it at the start of every pass.
+ */
+public final class FeatureBatch {
+    public final Map counts = k9_2.d(FeatureType.class);
+    public final List entries = new ArrayList<>();
+    /**
+     * These read-only views share the backing lists, so they reflect later adds and clears.
+     */
+    public final List entriesView = Collections.unmodifiableList(entries);
+    public final List pending = new ArrayList<>();
+    public final List pendingView = Collections.unmodifiableList(pending);
+    public a1_2 polyline;
+
+    /**
+     * A null point clears the stored polyline instead of keeping the previous one.
+     */
+    public final void setPolyline(Dimension point) {
+        a1_2 result = null;
+        if (point != null) {
+            GeoCoordinate latLng = (GeoCoordinate) point;
+            result = a1_2.R(latLng.latitude, latLng.longitude);
+        }
+        this.polyline = result;
+    }
+
+    public final void clear() {
+        entries.clear();
+        pending.clear();
+        counts.clear();
+    }
+
+    public final void addEntry(FeatureType mapView, FloatBox geometry) {
+        entries.add(geometry);
+        Map map = counts;
+        // The first entry of a type starts its count at 1, and each later entry of that type adds
+        // one.
+        if (map.containsKey(mapView)) {
+            map.put(mapView, (Integer) map.get(mapView) + 1);
+        } else {
+            map.put(mapView, 1);
+        }
+    }
+
+    public final void addPending(e_2 entry) {
+        pending.add(entry);
+    }
+}

@@ -1,0 +1,139 @@
+package map.features;
+
+import app.messages.Anchor;
+
+import bb.z0_2;
+
+import camera.CameraProjection;
+import camera.CameraSnapshot;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import eb.h4_2;
+import eb.hb_2;
+import eb.n3_2;
+
+import kc.m1_2;
+
+import map.camera.LazyBounds;
+
+import placement.LayoutListener;
+import placement.Marker;
+
+import java.util.Iterator;
+import java.util.concurrent.Executor;
+
+/**
+ * Recomputes marker visibility for every registered feature whenever the layout result changes.
+ */
+public final class FeatureUpdater implements LayoutListener {
+    public final fk.a_2 cameraProvider;
+    public final Executor executor;
+    public final boolean async;
+    public final FeatureBatch batch;
+    public final z0_2 supplier;
+    public h4_2 result;
+
+    public final fk.a_2 boundsProvider;
+
+    public FeatureUpdater(fk.a_2 cameraProvider, Executor executor, boolean async, FeatureBatch batch, z0_2 supplier, SizeValue callback, fk.a_2 boundsProvider) {
+        // Starting from hb_2.h means update always has a result, even before the first setResult
+        // call.
+        this.result = hb_2.h;
+
+        this.cameraProvider = cameraProvider;
+        this.executor = new m1_2(executor);
+        this.async = async;
+        this.batch = batch;
+        this.supplier = supplier;
+
+        this.boundsProvider = boundsProvider;
+    }
+
+    @Override
+    public final void setResult(h4_2 result) {
+        // Only the swap is locked. update reads the field under the same lock, so a pass keeps one
+        // result even if setResult runs again meanwhile.
+        synchronized (this) {
+            this.result = result;
+        }
+
+        // FeatureManager sets async when a listener exists. In that case the pass runs on the
+        // caller's thread; otherwise it is posted to the executor.
+        if (this.async) {
+            this.update();
+        } else {
+            this.schedule();
+        }
+    }
+
+    public final void schedule() {
+        Runnable runnable = this::update;
+        this.executor.execute(runnable);
+    }
+
+    public final void update() {
+        fk.a_2 cameraProvider = this.cameraProvider;
+        Object model = this.supplier.bW();
+        CameraSnapshot cameraSnapshot = (CameraSnapshot) cameraProvider.a();
+        CameraProjection projection = cameraSnapshot.getProjection();
+
+        h4_2 factories;
+
+        synchronized (this) {
+            factories = this.result;
+        }
+
+        // The matcher is built from the snapshot taken above, not from the live field.
+        RouteFactory matcher = new RouteMatcher(factories);
+        FeatureBatch batch = this.batch;
+        // The batch holds only what this pass produces.
+        batch.clear();
+        // All entries in the pass share this one holder. Each accepted entry takes whatever
+        // polyline, width and color the holder holds after its accept call.
+        ResultHolder holder = new ResultHolder();
+        n3_2 models = (n3_2) model;
+        Iterator iterator = models.m_4();
+
+        // Show every feature its filter accepts and hide the ones it no longer accepts.
+        while (iterator.hasNext()) {
+            FeatureEntry entry = (FeatureEntry) iterator.next();
+
+            var feature = (RouteSnapshot) entry.handle;
+            // The last recorded placement is passed only when one exists; otherwise the request
+            // carries no point.
+            Request provider = new Request(
+                feature.routeSource,
+                entry.hasPolyline ? entry.polyline : null,
+                entry.width,
+                entry.color,
+                projection,
+                batch,
+                matcher,
+                feature.labels,
+                (LazyBounds) this.boundsProvider.a()
+            );
+
+            Marker marker = feature.routeId;
+            Filter mapController = feature.routeType;
+            // Accepted entries are shown again on every pass, and their placement is stored for
+            // the next pass. hide is called only when an entry goes from visible to hidden.
+            if (mapController.accept(marker.getId(), provider, holder, null)) {
+                if (!entry.visible) {
+                    entry.visible = true;
+                }
+
+                a1_2 point = holder.polyline;
+                Anchor anchor = holder.color;
+                marker.show(point.B(), anchor);
+                entry.polyline.N(point);
+                entry.hasPolyline = true;
+                entry.width = holder.width;
+                entry.color = anchor;
+            } else if (entry.visible) {
+                marker.hide();
+                entry.visible = false;
+            }
+        }
+    }
+}

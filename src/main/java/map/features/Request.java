@@ -1,0 +1,61 @@
+package map.features;
+
+import app.messages.Anchor;
+
+import camera.CameraProjection;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import eb.y3_2;
+
+import map.camera.LazyBounds;
+
+/**
+ * Input handed to a Filter for one entry during an update pass.
+ */
+public final class Request {
+    public final Float width;
+    public final a1_2 point = new a1_2();
+    public FeatureType featureType;
+    public FeatureBatch batch;
+    public RouteFactory factory;
+    public Anchor color;
+    public boolean hasPoint = false;
+    public CameraProjection projection;
+    public y3_2 labels;
+    public LazyBounds bounds;
+
+    public Request(
+        FeatureType featureType,
+        a1_2 point,
+        Float width,
+        Anchor color,
+        CameraProjection projection,
+        FeatureBatch batch,
+        RouteFactory factory,
+        y3_2 list,
+        LazyBounds lazyBounds
+    ) {
+        this.featureType = featureType;
+
+        // A null point leaves hasPoint false, so getPoint returns null rather than the unset
+        // field.
+        if (point != null) {
+            this.point.N(point);
+            this.hasPoint = true;
+        }
+
+        this.width = width;
+        this.color = color;
+        this.projection = projection;
+        this.batch = batch;
+        this.factory = factory;
+
+        this.labels = list;
+        this.bounds = lazyBounds;
+    }
+
+    public final a1_2 getPoint() {
+        return this.hasPoint ? this.point : null;
+    }
+}

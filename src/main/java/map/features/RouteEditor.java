@@ -1,0 +1,29 @@
+package map.features;
+
+import app.labels.LabelLayer;
+import checks.Preconditions;
+import collections.ImmutableList;
+
+public abstract class RouteEditor {
+    public abstract void setLabels(ImmutableList immutableList);
+
+    public abstract void setRouteSource(FeatureType segmentSource);
+
+    public abstract void setRouteType(Filter labelFilter);
+
+    public abstract void setStopIndex(int i);
+
+    public abstract RouteStateBase createState();
+
+    public abstract void setSpan(LabelLayer pendingProperties);
+
+    /**
+     * Fails the state check when the built state has no labels. The cast requires createState to
+     * return a RouteState.
+     */
+    public final RouteStateBase buildChecked() {
+        RouteStateBase mutableRenderState = createState();
+        Preconditions.checkState(!((RouteState) mutableRenderState).labels.isEmpty());
+        return mutableRenderState;
+    }
+}

@@ -1,0 +1,36 @@
+package map.features;
+
+import app.messages.Preferences;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import collections.ImmutableList;
+
+/**
+ * Per-layer record. extras is never null, and hasExtras tells whether it holds a value. visited is
+ * true while a match has taken the layer out of the host.
+ */
+public final class RouteSegment {
+    public Preferences option;
+    public final ImmutableList labels;
+    public final Filter routeType;
+    public final FeatureType source;
+    public final a1_2 extras = new a1_2();
+    public boolean visited;
+    public boolean hasExtras = false;
+    public final int index;
+
+    /**
+     * A null worldPoint leaves hasExtras false.
+     */
+    public RouteSegment(Filter filter, FeatureType segmentSource, int i, a1_2 worldPoint, Preferences preferences, ImmutableList immutableList) {
+        this.routeType = filter;
+        this.source = segmentSource;
+        this.index = i;
+        if (worldPoint != null) {
+            this.extras.N(worldPoint);
+            this.hasExtras = true;
+        }
+        this.option = preferences;
+        this.labels = immutableList;
+        this.visited = false;
+    }
+}

@@ -1,0 +1,117 @@
+package map.features;
+
+import app.labels.AnchoredPoint;
+import app.labels.LabelLayer;
+import app.labels.TileCallback;
+import app.render5.ProjectedCamera;
+import camera.CameraPosition;
+import collections.ImmutableMap;
+import collections.ImmutableMapBuilder;
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import conversion.CameraConverter;
+import map.camera.MapCameraState;
+import threading.ThreadCheck;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Per-frame pass that places each segment's label layer and adds it to or removes it from the host
+ * scene.
+ */
+public final class RouteUpdater implements TileCallback {
+    public final RouteSession session;
+
+    public RouteUpdater(RouteSession session) {
+        Objects.requireNonNull(session);
+        this.session = session;
+    }
+
+    @Override
+    public final void onTileLoaded(MapCameraState mapCameraState, au_2 model) {
+        // Only the entry copy is taken under the manager's lock. Everything after it runs on that
+        // copy on the main thread.
+        ThreadCheck.MAIN.assertCalled();
+        RouteSession session = this.session;
+        RouteManager routeManager = session.manager;
+        // Copies the entries into a session list that is reused on every pass. Later changes to
+        // the manager's map do not affect this pass.
+        synchronized (routeManager.lock) {
+            session.entries.clear();
+            session.entries.addAll(routeManager.entries.entrySet());
+        }
+        List list = session.entries;
+        // The matcher is built from each layer's overlay and placement before any placement in
+        // this pass changes.
+        ImmutableMapBuilder builderWithExpectedSize = ImmutableMap.builderWithExpectedSize(list.size());
+        for (Map.Entry entry : (List<Map.Entry>) list) {
+            LabelLayer layer = (LabelLayer) entry.getKey();
+            builderWithExpectedSize.put(layer.getOverlay(), layer.getPlacement());
+        }
+        RouteMatcher matcher = new RouteMatcher(builderWithExpectedSize.build());
+        FeatureBatch featureBatch = routeManager.sink;
+        // The sink is cleared on each pass, so it holds only this pass's features.
+        featureBatch.clear();
+        // Segments are processed by source and then by index, not in map order.
+        Collections.sort(list, RouteManager.ORDER);
+        CameraPosition position = CameraConverter.toPosition(mapCameraState.getPosition());
+        int width = mapCameraState.getWidth();
+        int height = mapCameraState.getHeight();
+        ProjectedCamera projectedCamera = new ProjectedCamera(position, width, height, mapCameraState.getZoomScale());
+        for (Map.Entry entry2 : (List<Map.Entry>) list) {
+            LabelLayer labelLayer = (LabelLayer) entry2.getKey();
+            RouteSegment routeSegment2 = (RouteSegment) entry2.getValue();
+            labelLayer.remove();
+            // One Request is reused across segments and passes. Every field is reset here, and
+            // hasOrigin is false when the segment has no extras, so nothing carries over from the
+            // previous segment.
+            Request request = session.activeRoute;
+            if (request == null) {
+                session.activeRoute = new Request(routeSegment2.source, routeSegment2.hasExtras ? routeSegment2.extras : null, null, routeSegment2.option, projectedCamera, featureBatch, matcher, routeSegment2.labels, routeManager.listener);
+            } else {
+                request.routeSource = routeSegment2.source;
+                a1_2 worldPoint = routeSegment2.hasExtras ? routeSegment2.extras : null;
+                if (worldPoint != null) {
+                    request.origin.N(worldPoint);
+                    request.hasOrigin = true;
+                } else {
+                    request.hasOrigin = false;
+                }
+                Request request2 = session.activeRoute;
+                request2.options = routeSegment2.option;
+                request2.camera = projectedCamera;
+                request2.batch = featureBatch;
+                request2.matcher = matcher;
+                request2.labels = routeSegment2.labels;
+                request2.listener = routeManager.listener;
+            }
+            Filter filter = routeSegment2.routeType;
+            app.request.Request overlay = labelLayer.getOverlay();
+            Request request3 = session.activeRoute;
+            ResultHolder resultHolder = session.pending;
+            // On a match, the layer's placement is updated and the result is stored as the
+            // segment's extras and option, which seed the next pass's request. visited makes
+            // removeChild run once per match streak and addNode once when matching stops.
+            if (filter.evaluate(overlay, request3, resultHolder)) {
+                AnchoredPoint anchoredPoint = session.builder;
+                a1_2 polyline = resultHolder.polyline;
+                anchoredPoint.setOffset(polyline);
+                anchoredPoint.anchor = resultHolder.option;
+                labelLayer.updatePlacement(anchoredPoint, false);
+                if (!routeSegment2.visited) {
+                    routeManager.host.removeChild(labelLayer);
+                    routeSegment2.visited = true;
+                }
+                routeSegment2.extras.N(polyline);
+                routeSegment2.hasExtras = true;
+                routeSegment2.option = resultHolder.option;
+            } else if (routeSegment2.visited) {
+                routeManager.host.addNode(labelLayer);
+                routeSegment2.visited = false;
+            }
+        }
+    }
+}

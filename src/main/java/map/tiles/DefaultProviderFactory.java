@@ -1,0 +1,32 @@
+package map.tiles;
+
+import base.CameraSpec;
+import base.Supplier2;
+
+import app.route.proto2.Mode;
+
+import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+
+/**
+ * Default implementation of {@link ProviderFactory}, which creates a
+ * {@link SubdivisionTileProvider} or a {@link ViewportTileProvider}.
+ */
+public class DefaultProviderFactory implements ProviderFactory {
+
+  public final Supplier2 sourceHolder;
+
+  public DefaultProviderFactory(Supplier2 sourceHolder) {
+    this.sourceHolder = sourceHolder;
+  }
+
+  @Override
+  public TileProvider newProvider(Mode engine, int maxDistanceScreenPx,
+      boolean subdivide, CameraSpec viewportCoverageTiltThreshold) {
+    // sourceHolder.get() runs for each new provider and must yield a dd_2. maxDistanceScreenPx is
+    // used only when subdividing, and the tilt threshold only otherwise.
+    return subdivide
+           ? new SubdivisionTileProvider(engine, maxDistanceScreenPx, (dd_2) sourceHolder.get())
+           : new ViewportTileProvider(engine, (dd_2) sourceHolder.get(),
+               viewportCoverageTiltThreshold);
+  }
+}

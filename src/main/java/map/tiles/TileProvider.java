@@ -1,0 +1,33 @@
+package map.tiles;
+
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import map.camera.MapCameraState;
+
+import java.util.List;
+
+/**
+ * Defines how coordinates should be obtained for those tiles of a viewport (each identified by a
+ * {@code cn_2}) that should be drawn for that viewport, and how children of those tiles can
+ * be obtained.
+ */
+public interface TileProvider {
+  /**
+   * The shown implementations clear result, fill it, and return a counter that increases when new
+   * tiles appear. Callers compare it with the previous value.
+   */
+  long fillTiles(MapCameraState viewport, List result);
+
+  /** Returns the zoom level for tiles at the given position. */
+  float getZoomLevel(a1_2 center);
+
+  /** Returns a list of the child {@link cn_2}s of the given {@code tile}. */
+  List getChildren(cn_2 tile, a1_2 center);
+
+  /**
+   * Returns a {@link cn_2} specifying the parent of the given {@code tile}. If
+   * no parent can be found then {@code null} is returned.
+   */
+  cn_2 getParent(cn_2 tile, a1_2 center);
+}

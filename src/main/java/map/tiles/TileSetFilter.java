@@ -1,0 +1,29 @@
+package map.tiles;
+
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Returns the parents of the given tiles as found by the given {@link TileProvider}; tiles without
+ * a parent are dropped.
+ */
+public abstract class TileSetFilter {
+    /**
+     * Tiles sharing a parent give one entry, in first-seen order. Elements of tiles must be cn_2
+     * instances, and empty input gives an empty set.
+     */
+    public static Set filterTiles(TileProvider tileProvider, Set tiles,
+                                  a1_2 center) {
+        Set filteredTiles = new LinkedHashSet<>();
+        for (cn_2 tileMatrix : (Set<cn_2>) tiles) {
+            cn_2 parentTileMatrix = tileProvider.getParent(tileMatrix, center);
+            if (parentTileMatrix != null) {
+                filteredTiles.add(parentTileMatrix);
+            }
+        }
+        return filteredTiles;
+    }
+}

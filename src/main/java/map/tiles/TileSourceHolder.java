@@ -1,0 +1,22 @@
+package map.tiles;
+
+import base.Supplier2;
+
+import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+
+/**
+ * 一个简单的{@link Supplier2}的实现，它返回通过构造函数提供给提供者的{@link dd_2}拥有实例。
+ */
+public final class TileSourceHolder implements Supplier2 {
+  public final dd_2 source;
+
+  public TileSourceHolder(dd_2 source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns the constructor argument unchanged on every call.
+    return source;
+  }
+}

@@ -1,0 +1,85 @@
+package mapview;
+
+import eb.b5_2;
+import eb.zb_2;
+
+import app.model.ImageFormat;
+import app.model.ValueMapper;
+
+import app.proto17.RouteRequestMessage;
+import app.proto17.StepMessage;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Selects and normalises image URLs from the filters of a RouteRequestMessage.
+ */
+public abstract class ImageUrls {
+    public static final b5_2 allFormats;
+    public static final b5_2 pngFormats;
+    public static final b5_2 svgFormats;
+
+    static {
+        ImageFormat svg = ImageFormat.SVG;
+        svgFormats = new zb_2(svg);
+        ImageFormat png = ImageFormat.PNG;
+        pngFormats = new zb_2(png);
+        // allFormats holds SVG and PNG, so findUrl with it accepts either.
+        allFormats = b5_2.M(svg, png);
+    }
+
+    /**
+     * Adds one URL for each filter with bit 1 of kind set, keeping filter order. Other filters are
+     * skipped. Duplicates are added if the collection allows them.
+     */
+    public static void addUrls(Collection collection, RouteRequestMessage routeRequestMessage) {
+        Iterator it = routeRequestMessage.filters.iterator();
+        while (it.hasNext()) {
+            StepMessage stepMessage = (StepMessage) it.next();
+            if ((stepMessage.kind & 1) != 0) {
+                collection.add(withScheme(stepMessage.text));
+            }
+        }
+    }
+
+    public static String withScheme(String str) {
+        if (str.startsWith("http:") || str.startsWith("https:")) {
+            return str;
+        }
+        return "https:".concat(str);
+    }
+
+    /**
+     * Returns the first matching URL in filter order, or null if none matches.
+     */
+    public static String findUrl(RouteRequestMessage routeRequestMessage, b5_2 formats, int i) {
+        if (routeRequestMessage.filters.size() != 0) {
+            Iterator it = routeRequestMessage.filters.iterator();
+            while (it.hasNext()) {
+                StepMessage stepMessage = (StepMessage) it.next();
+                // An unknown format number counts as PNG.
+                ImageFormat forNumber = ImageFormat.forNumber(stepMessage.startIndex);
+                if (forNumber == null) {
+                    forNumber = ImageFormat.PNG;
+                }
+                if (formats.contains(forNumber)) {
+                    int map = ValueMapper.map(stepMessage.endIndex);
+                    // A mapped value of 0 counts as ValueMapper.DEFAULT_VALUE before it is
+                    // compared with i.
+                    if (map == 0) {
+                        map = ValueMapper.DEFAULT_VALUE;
+                    }
+                    if (map == i && (stepMessage.kind & 1) != 0) {
+                        String str = stepMessage.text;
+                        // An empty text does not end the search; later filters are still checked.
+                        if (!str.isEmpty()) {
+                            return withScheme(str);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package messages;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+/**
+ * Builder for {@link Payload}.
+ */
+public final class PayloadBuilder extends c0_2
+        implements c2_2 {
+    public PayloadBuilder() {
+        super(Payload.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package messages;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+/**
+ * Builder for {@link Request}.
+ */
+public final class RequestBuilder extends c0_2
+        implements c2_2 {
+    public RequestBuilder() {
+        super(Request.DEFAULT_INSTANCE);
+    }
+}

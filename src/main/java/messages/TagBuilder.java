@@ -1,0 +1,14 @@
+package messages;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+/**
+ * Builder for {@link Tag}.
+ */
+public final class TagBuilder extends c0_2
+        implements c2_2 {
+    public TagBuilder() {
+        super(Tag.DEFAULT_INSTANCE);
+    }
+}

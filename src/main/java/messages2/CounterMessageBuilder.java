@@ -1,0 +1,10 @@
+package messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class CounterMessageBuilder extends c0_2 implements c2_2 {
+    public CounterMessageBuilder() {
+        super(CounterMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package messages2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class VersionedMessageBuilder extends c0_2 implements c2_2 {
+    public VersionedMessageBuilder() {
+        super(VersionedMessage.DEFAULT_INSTANCE);
+    }
+}

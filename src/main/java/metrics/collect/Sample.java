@@ -1,0 +1,12 @@
+package metrics.collect;
+
+import collections.ImmutableList;
+
+/**
+ * MetricsAggregator expects the entry to be an Accumulation holding an Integer.
+ */
+public abstract class Sample {
+    public abstract FieldMergeDescriptor getEntry();
+
+    public abstract ImmutableList getValues();
+}

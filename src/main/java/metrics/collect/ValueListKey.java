@@ -1,0 +1,29 @@
+package metrics.collect;
+
+import eb.d7_2;
+import eb.y3_2;
+
+/**
+ * Equal only to other ValueListKey instances. The value lists are compared by d7_2.h, and the hash
+ * comes from the list's own hashCode.
+ */
+public abstract class ValueListKey {
+    public abstract y3_2 getValues();
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ValueListKey)) {
+            return false;
+        }
+        ValueListKey valueListKey = (ValueListKey) obj;
+        return d7_2.h(getValues(), valueListKey.getValues());
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return getValues().hashCode();
+    }
+}

@@ -1,0 +1,59 @@
+package nav.config;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class StopMessage extends k0_2 implements c2_2 {
+    public static final StopMessage DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+
+    static {
+        k0_2.M(StopMessage.class, DEFAULT_INSTANCE = new StopMessage());
+    }
+
+    public StopMessage() {
+        Object[] defaultObjects = m2_2.d;
+    }
+
+    @Override
+    public final Object cD(int methodToInvoke, Object arg) {
+        int ordinal = methodToInvoke - 1;
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal != 6) {
+                                throw null;
+                            }
+
+                            if (StopMessage.PARSER == null) {
+                                synchronized (StopMessage.class) {
+                                    if (StopMessage.PARSER == null) {
+                                        StopMessage.PARSER = new e0_2(StopMessage.DEFAULT_INSTANCE);
+                                    }
+                                }
+                            }
+
+                            return StopMessage.PARSER;
+                        }
+
+                        return StopMessage.DEFAULT_INSTANCE;
+                    }
+
+                    return new StopBuilder();
+                }
+
+                return new StopMessage();
+            }
+
+            return new n2_2(StopMessage.DEFAULT_INSTANCE, "", null);
+        }
+
+        return ((byte) 1);
+    }
+}

@@ -1,0 +1,54 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class NavHeader extends k0_2 implements c2_2 {
+    public static final NavHeader defaultInstance;
+    private static volatile j2_2 parser;
+    public int flags;
+    public NavConfig config;
+    private byte initialized = 2;
+
+    static {
+        NavHeader navHeader = new NavHeader();
+        defaultInstance = navHeader;
+        k0_2.M(NavHeader.class, navHeader);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        // Dispatch on the requested message operation.
+        switch (i - 1) {
+            case 0:
+                return this.initialized;
+            case 1:
+            default:
+                this.initialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{"", ""});
+            case 3:
+                return new NavHeader();
+            case 4:
+                return new NavHeaderBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (NavHeader.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new e0_2(defaultInstance);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class NavOptionsBuilder extends c0_2 implements c2_2 {
+    public NavOptionsBuilder() {
+        super(NavOptions.defaultInstance);
+    }
+}

@@ -1,0 +1,56 @@
+package nav.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+
+public final class NavRoute extends k0_2 implements c2_2 {
+    public static final NavRoute defaultInstance;
+    private static volatile j2_2 parser;
+    public int flags;
+    public NavList list;
+    private byte initialized = 2;
+    public n4_2 status = n4_2.b;
+
+    static {
+        NavRoute navRoute = new NavRoute();
+        defaultInstance = navRoute;
+        k0_2.M(NavRoute.class, navRoute);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        // Dispatch on the requested message operation.
+        switch (i - 1) {
+            case 0:
+                return this.initialized;
+            case 1:
+            default:
+                this.initialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{"", "", ""});
+            case 3:
+                return new NavRoute();
+            case 4:
+                return new NavRouteBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (NavRoute.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            currentParser = new e0_2(defaultInstance);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+        }
+    }
+}

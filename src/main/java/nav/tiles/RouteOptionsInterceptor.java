@@ -1,0 +1,37 @@
+package nav.tiles;
+
+import app.flags.FlagsAccessor;
+import app.logging4.EventInterceptor;
+import app.logging4.LogEventBuilder;
+
+import flags3.SharedFlagsHolderW;
+
+import gb.w_2;
+
+import java.util.List;
+
+public final class RouteOptionsInterceptor implements EventInterceptor {
+  public final FlagsAccessor provider;
+
+  public RouteOptionsInterceptor(FlagsAccessor provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Feature ids are set only when the shared flag is on and the store lists some; otherwise an
+   * empty array, never null.
+   */
+  @Override
+  public LogEventBuilder applyRouteIds(LogEventBuilder builder) {
+    int[] activeFeatures;
+    w_2 logger = RemoteTileClient.TAG;
+    List configuredFeatures;
+    if (SharedFlagsHolderW.isSharedEnabled()
+        && !(configuredFeatures = provider.getFlagStore().featureIds).isEmpty()) {
+      activeFeatures = ec.l_2.f(configuredFeatures);
+    } else {
+      activeFeatures = new int[0];
+    }
+    return (LogEventBuilder) builder.setFeatureIds(activeFeatures);
+  }
+}

@@ -1,0 +1,101 @@
+package nav.tiles;
+
+import app.mapstyle.MapStyleMessage;
+import app.mapstyle.RouteMessageBuilder;
+import app.models.ModelRecord;
+import app.models.ModelWrapper;
+import bb.y_2;
+import futureutil.FutureValues;
+import tilesource.TileSources;
+import tilestore.TileEntry;
+
+// Completes the message with the tile entry and model details, then sends it.
+public final class TileRequestTask implements Runnable {
+  public final RemoteTileClient owner;
+  /**
+   * run reads this future as a TileEntry and tagKey as a String identifier.
+   */
+  public final hc0.b_2 requestKey;
+  public final hc0.b_2 tagKey;
+  public final RouteMessageBuilder requestOptions;
+
+  public TileRequestTask(
+      RemoteTileClient owner,
+      hc0.b_2 requestKey,
+      hc0.b_2 tagKey,
+      RouteMessageBuilder requestOptions) {
+    this.owner = owner;
+    this.requestKey = requestKey;
+    this.tagKey = tagKey;
+    this.requestOptions = requestOptions;
+  }
+
+  /**
+   * A future that failed or holds nothing yields null and its step is skipped; the message is
+   * still sent with whatever was added.
+   */
+  @Override
+  public void run() {
+    TileEntry tileEntry = (TileEntry) FutureValues.getOrDefault(requestKey, null);
+    String identifier = (String) FutureValues.getOrDefault(tagKey, null);
+    RouteMessageBuilder builder = requestOptions;
+
+    // A version of 0 is treated like a missing entry, so tileVersion stays unset.
+    if (tileEntry != null && tileEntry.getVersion() != 0) {
+      long version = tileEntry.getVersion();
+      if (!builder.b.z()) {
+        builder.r();
+      }
+      MapStyleMessage message = (MapStyleMessage) builder.b;
+      message.bitField0 |= 0x20000000;
+      message.tileVersion = version;
+    }
+
+    ModelWrapper modelBuilder = null;
+    if (!y_2.a(identifier)) {
+      modelBuilder = (ModelWrapper) ModelRecord.DEFAULT_INSTANCE.H();
+      if (!modelBuilder.b.z()) {
+        modelBuilder.r();
+      }
+      ModelRecord record = (ModelRecord) modelBuilder.b;
+      record.bitField0 |= 4;
+      record.identifier = identifier;
+    }
+
+    // The tile source is written whether or not an identifier was; both branches leave the same
+    // record fields.
+    String tileSource = TileSources.current();
+    if (!y_2.a(tileSource)) {
+      if (modelBuilder == null) {
+        modelBuilder = (ModelWrapper) ModelRecord.DEFAULT_INSTANCE.H();
+        if (!modelBuilder.b.z()) {
+          modelBuilder.r();
+        }
+        ModelRecord record = (ModelRecord) modelBuilder.b;
+        record.bitField0 |= 0x10;
+        record.tileSource = tileSource;
+      } else {
+        if (!modelBuilder.b.z()) {
+          modelBuilder.r();
+        }
+        ModelRecord record = (ModelRecord) modelBuilder.b;
+        record.bitField0 |= 0x10;
+        record.tileSource = tileSource;
+      }
+    }
+
+    // The record is attached only when an identifier or a tile source was written.
+    if (modelBuilder != null) {
+      ModelRecord record = (ModelRecord) modelBuilder.w();
+      if (!builder.b.z()) {
+        builder.r();
+      }
+      MapStyleMessage message = (MapStyleMessage) builder.b;
+      message.modelRecord = record;
+      message.bitField0 |= 0x40000000;
+    }
+
+    MapStyleMessage finalized = (MapStyleMessage) builder.w();
+    owner.client.send(finalized);
+  }
+}

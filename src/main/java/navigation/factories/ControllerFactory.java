@@ -1,0 +1,11 @@
+package navigation.factories;
+
+import inject.Factory;
+
+public final class ControllerFactory implements Factory{
+  @Override
+  public final Object create() {
+    // Each call builds a new NavStarter; nothing is reused between calls.
+    return new NavStarter();
+  }
+}

@@ -1,0 +1,53 @@
+package navigation.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class IntLongMessage extends k0_2 implements c2_2 {
+    public static final IntLongMessage DEFAULT_INSTANCE = new IntLongMessage();
+    private static volatile j2_2 PARSER;
+    public int count_;
+    public long duration_;
+
+    static {
+        k0_2.M(IntLongMessage.class, DEFAULT_INSTANCE);
+    }
+
+    // The operation index selects init state, schema, new instance, builder, default instance or parser.
+    @Override
+    public final Object cD(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        }
+        if (i2 == 3) {
+            return new IntLongMessage();
+        }
+        if (i2 == 4) {
+            return new IntLongMessageBuilder();
+        }
+        if (i2 == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (i2 != 6) {
+            throw null;
+        }
+        j2_2 parser = PARSER;
+        if (parser == null) {
+            synchronized (IntLongMessage.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new e0_2(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+}

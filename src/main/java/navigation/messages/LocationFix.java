@@ -1,0 +1,59 @@
+package navigation.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class LocationFix extends k0_2 implements c2_2 {
+    public static final LocationFix DEFAULT_INSTANCE = new LocationFix();
+    private static volatile j2_2 PARSER;
+    public int accuracy_;
+    public int flags_;
+    public long latitudeE7_;
+    public long longitudeE7_;
+    public String provider_ = "";
+
+    static {
+        k0_2.M(LocationFix.class, DEFAULT_INSTANCE);
+    }
+
+    public LocationFix() {
+    }
+
+    // The operation index selects init state, schema, new instance, builder, default instance or parser.
+    @Override
+    public final Object cD(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+        }
+        if (i2 == 3) {
+            return new LocationFix();
+        }
+        if (i2 == 4) {
+            return new LocationFixBuilder();
+        }
+        if (i2 == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (i2 != 6) {
+            throw null;
+        }
+        j2_2 parser = PARSER;
+        if (parser == null) {
+            synchronized (LocationFix.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new e0_2(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+}

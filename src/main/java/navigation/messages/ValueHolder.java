@@ -1,0 +1,63 @@
+package navigation.messages;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+
+public final class ValueHolder extends k0_2 implements c2_2 {
+    public static final ValueHolder DEFAULT_INSTANCE = new ValueHolder();
+    private static volatile j2_2 PARSER;
+    public int count_;
+    public b1_2 itemV2_ = m2_2.e;
+    public n4_2 mode_ = n4_2.b;
+    public long timestamp_;
+
+    static {
+        k0_2.M(ValueHolder.class, DEFAULT_INSTANCE);
+    }
+
+    public ValueHolder() {
+    }
+
+    // The operation index selects init state, schema, new instance, builder, default instance or parser.
+    @Override
+    public final Object cD(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {"", "", "", TypedValue2.class, ""};
+            return new n2_2(DEFAULT_INSTANCE,
+                    "", objArr);
+        }
+        if (i2 == 3) {
+            return new ValueHolder();
+        }
+        if (i2 == 4) {
+            return new ValueHolderBuilder();
+        }
+        if (i2 == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (i2 != 6) {
+            throw null;
+        }
+        j2_2 parser = PARSER;
+        if (parser == null) {
+            synchronized (ValueHolder.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new e0_2(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+}

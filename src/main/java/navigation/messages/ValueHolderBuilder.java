@@ -1,0 +1,10 @@
+package navigation.messages;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ValueHolderBuilder extends c0_2 implements c2_2 {
+    public ValueHolderBuilder() {
+        super(ValueHolder.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package navigation.mode;
+
+import app.actions.PendingAction;
+import app.routes.Route;
+
+/**
+ * Pairs a PendingAction getter and setter with per-route visibility control.
+ */
+public interface NavigationCallback {
+  void setCallback(PendingAction callback);
+
+  PendingAction getCallback();
+
+  void setRouteVisible(Route route, boolean visible);
+}

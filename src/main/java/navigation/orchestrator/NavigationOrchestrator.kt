@@ -1,0 +1,278 @@
+package navigation.orchestrator
+
+import clearcut.ClearcutController
+import clearcut.ClearcutTimer
+import reset.Resettable
+import app.proto6.FeatureBuilder
+import app.proto6.FeatureHolder
+import app.proto6.FeatureMessage
+import app.proto6.TrackerBuilder
+import app.proto6.TrackerBuilderHolder
+import app.proto6.TrackerMessage
+import dev.DevController
+import devtools.CameraSpec
+import executors.ExecutorProvider
+import features.FeatureAvailability
+import guidance.ActiveGuidanceUpdateEvent
+import guidance.GuidanceSessionState
+import app.proto8.GuidanceStatus
+import jni.JniBridge
+import jni.JniBridgeFactory
+import app.route.SettingsOrBuilder
+import logging.Logger2
+import navmode.NavigationPreference
+import navstate.AggregatedNavigationState
+import navstate.AggregatedNavigationStateImpl
+import navstate.AggregatedNavigationStateListener
+import navstate.AggregatedNavigationStateMonitor
+import route.guidance.RouteOptions
+import session.RouteContext
+import session.SessionLifecycleListener
+import tasks.TaskPriority
+import navigation.metrics.NavigationMetrics
+import tracing.TraceSection
+
+class NavigationOrchestrator(
+    private val aggregatedNavigationStateMonitor: AggregatedNavigationStateMonitor,
+    private val executorProvider: ExecutorProvider,
+    private val jniBridgeFactory: JniBridgeFactory,
+    private val featureAvailability: FeatureAvailability,
+    navigationOrchestratorDevController: CameraSpec,
+    private val clearcutController: ClearcutController,
+    private val laneAwareConfigProvider: SettingsOrBuilder
+) : Resettable, AggregatedNavigationStateListener, SessionLifecycleListener {
+
+    private var running = false
+    private var jniBridge: JniBridge? = null
+    private var clearcutLogger: ClearcutTimer? = null
+    private var guidanceStatus: GuidanceStatus = GuidanceStatus.STATUS_UNSPECIFIED
+    private var guidanceActive = false
+    private val orchestratorDevController: DevController? =
+        navigationOrchestratorDevController.getDevController()
+
+    /**
+     * Synchronized so executor callbacks and session start/stop never interleave on this
+     * instance's state.
+     */
+    @Synchronized
+    override fun onAggregatedNavigationState(
+        aggregatedNavigationState: AggregatedNavigationState
+    ) {
+        handleGuidanceUpdate(aggregatedNavigationState)
+    }
+
+    @Synchronized
+    override fun reset() {
+    }
+
+    @Synchronized
+    override fun onSessionStart(params: RouteContext) {
+        TraceSection.begin("XplatNavigationOrchestrator.onSessionStart").use {
+            // Each session must see an update with bit 1 set again before anything reaches the
+            // bridge.
+            guidanceActive = false
+            val preference = params.preference
+            preference.name
+            params.initialization.name
+
+            // The config is built for every preference, even when no bridge is created.
+            val config = buildSessionConfig()
+
+            orchestratorDevController?.onStart()
+
+            // Other preferences only notify the dev controller; running stays false.
+            if (preference == NavigationPreference.GUIDED_NAV) {
+                if (running) {
+                    logTag.at(TaskPriority).atLine(139).log(
+                        "Navigation Orchestrator cannot be started when already running."
+                    )
+                } else {
+                    // Any bridge left from before is closed first so only one is ever open.
+                    jniBridge?.close()
+                    jniBridge = jniBridgeFactory.create(config)
+                    // A null bridge throws here, leaving running false and no listener registered.
+                    require(jniBridge != null) { "NAVO: Failed to create JNI bridge" }
+                    running = true
+                    aggregatedNavigationStateMonitor.addListener(this, executorProvider.getExecutor())
+                }
+            }
+        }
+    }
+
+    @Synchronized
+    override fun onSessionStop(force: Boolean) {
+        orchestratorDevController?.onStop()
+
+        if (!running) {
+            return
+        }
+        // Cleared before teardown, so running is false even if close throws.
+        running = false
+
+        jniBridge?.let {
+            it.close()
+            jniBridge = null
+            aggregatedNavigationStateMonitor.removeListener(this)
+            // Returning skips the log below, which only covers a started orchestrator with no
+            // bridge.
+            return
+        }
+
+        logTag.at(TaskPriority).atLine(142)
+            .log(
+                "NAVO: JNI bridge was null when stopping " +
+                        "even though Navigation Orchestrator was started."
+            )
+    }
+
+    @Synchronized
+    fun handleGuidanceUpdate(aggregatedNavigationState: AggregatedNavigationState) {
+        // Any other AggregatedNavigationState implementation throws ClassCastException.
+        val update = (aggregatedNavigationState as AggregatedNavigationStateImpl).guidanceUpdateEvent
+        // Absent submessages read as defaults, so the status number is the default and bitField0_
+        // is 0.
+        val status = update.guidanceSessionState_ ?: GuidanceSessionState.DEFAULT_INSTANCE
+        val feature = update.activeGuidanceUpdateEvent_ ?: ActiveGuidanceUpdateEvent.DEFAULT_INSTANCE
+        val statusEnum =
+            GuidanceStatus.forNumber(status.status_)
+                ?: GuidanceStatus.UNRECOGNIZED
+        statusEnum.name
+        feature.bitField0_
+        aggregatedNavigationState.stateType.name
+        orchestratorDevController?.onGuidanceUpdate()
+        // Updates still queued after stop are dropped here because running is already false.
+        if (running) {
+            val statusInfo =
+                GuidanceStatus.forNumber(status.status_)
+                    ?: GuidanceStatus.UNRECOGNIZED
+            // Non-active statuses are ignored without touching guidanceActive or the timer.
+            if (statusInfo !== GuidanceStatus.STATUS_ACTIVE_GUIDANCE) {
+                (GuidanceStatus.forNumber(status.status_) ?: GuidanceStatus.UNRECOGNIZED).name
+                return
+            }
+
+            if (!guidanceActive) {
+                val activeEvent =
+                    update.activeGuidanceUpdateEvent_ ?: ActiveGuidanceUpdateEvent.DEFAULT_INSTANCE
+                // Until an update has bit 1 set, each one is counted as missed and nothing is
+                // forwarded.
+                if ((activeEvent.bitField0_ and 1) == 0) {
+                    // Only the first miss starts the timer, so latency spans first miss to first
+                    // good update.
+                    if (clearcutLogger == null) {
+                        clearcutLogger = clearcutController.createTimer()
+                    }
+                    clearcutController.getMetric(NavigationMetrics.orchestratorProvidedLifecycleMissedRouteStateCounter)
+                        .increment()
+                    return
+                }
+
+                guidanceActive = true
+                // If the first update already had bit 1, no timer exists and no latency is
+                // recorded.
+                clearcutLogger?.stop(clearcutController.getMetric(NavigationMetrics.orchestratorProvidedLifecycleMissedRouteStateLatency))
+                clearcutLogger = null
+            }
+            jniBridge?.onUpdate(aggregatedNavigationState)
+        }
+    }
+
+    // Fields are written straight into the builder's message; each set also marks its presence bit.
+    fun buildSessionConfig(): FeatureMessage {
+        val b = FeatureHolder(
+            FeatureMessage.DEFAULT_INSTANCE.H() as FeatureBuilder
+        ).builder
+        val active = featureAvailability.isActive
+        if (!b.b.z()) {
+            b.r()
+        }
+        (b.b as FeatureMessage).apply {
+            // Bits are 1 devSettings, 2 active, 4 level, 8 limit, 0x10 verified, 0x20 ready, 0x40
+            // trackerConfig: 0x7F with a dev controller, 0x7E without.
+            bitField0_ = bitField0_ or 2
+            active_ = active
+        }
+        val level = featureAvailability.level
+        if (!b.b.z()) {
+            b.r()
+        }
+        (b.b as FeatureMessage).apply {
+            bitField0_ = bitField0_ or 4
+            level_ = level
+        }
+        orchestratorDevController?.let {
+            val devSettings = it.buildSettings()
+            if (!b.b.z()) {
+                b.r()
+            }
+            (b.b as FeatureMessage).apply {
+                devSettings_ = devSettings
+                bitField0_ = bitField0_ or 1
+            }
+        }
+
+        val limit = featureAvailability.limit
+        if (!b.b.z()) {
+            b.r()
+        }
+        (b.b as FeatureMessage).apply {
+            bitField0_ = bitField0_ or 8
+            limit_ = limit
+        }
+
+        if (!b.b.z()) {
+            b.r()
+        }
+        (b.b as FeatureMessage).apply {
+            bitField0_ = bitField0_ or 0x10
+            // Always false, but the bit is still set so the field is present.
+            verified_ = false
+        }
+
+        val ready = featureAvailability.isReady
+        if (!b.b.z()) {
+            b.r()
+        }
+        (b.b as FeatureMessage).apply {
+            bitField0_ = bitField0_ or 0x20
+            ready_ = ready
+        }
+
+        val b3 = TrackerBuilderHolder(
+            TrackerMessage.DEFAULT_INSTANCE.H() as TrackerBuilder
+        ).builder
+        if (!b3.b.z()) {
+            b3.r()
+        }
+        (b3.b as TrackerMessage).apply {
+            bitField0_ = bitField0_ or 1
+            enabled_ = false
+        }
+        // A missing lane config still sets bit 2, carrying the default options.
+        val options = laneAwareConfigProvider.settings.laneDecorationConfig_
+            ?: RouteOptions.DEFAULT_INSTANCE
+        if (!b3.b.z()) {
+            b3.r()
+        }
+        (b3.b as TrackerMessage).apply {
+            laneDecorationConfig_ = options
+            bitField0_ = bitField0_ or 2
+        }
+        // Built first so the feature message holds the finished tracker.
+        val tracker = b3.w() as TrackerMessage
+        if (!b.b.z()) {
+            b.r()
+        }
+        (b.b as FeatureMessage).apply {
+            trackerConfig_ = tracker
+            bitField0_ = bitField0_ or 0x40
+        }
+
+        return b.w() as FeatureMessage
+    }
+
+    companion object {
+        private val logTag: Logger2 =
+            Logger2.forInjectedClassName("com.google.android.libraries.navigation.internal.ck.a")
+    }
+}

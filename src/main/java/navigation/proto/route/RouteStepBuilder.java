@@ -1,0 +1,10 @@
+package navigation.proto.route;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RouteStepBuilder extends c0_2 implements c2_2 {
+    public RouteStepBuilder() {
+        super(RouteStep.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,29 @@
+package navstate;
+
+import directions.Route;
+import drawable.DrawableSpec;
+import eb.y3_2;
+import guidance.Maneuver;
+import guidance.Segment;
+import profile.Profile;
+
+/**
+ * Mutable guidance fields. flags marks that stepCount was set.
+ */
+public final class GuidanceBuilder extends GuidanceBuilderBase {
+   public byte flags;
+   public int stepCount;
+   public y3_2 vehicle;
+   public Route route;
+   public Profile profile;
+   public Maneuver maneuver;
+   public Segment segment;
+   public DrawableSpec origin;
+
+   @Override
+   public final void setStepCount(int stepCount) {
+      this.stepCount = stepCount;
+      // Assigns 1 instead of OR-ing a bit, since stepCount is the only flagged field here.
+      this.flags = 1;
+   }
+}

@@ -1,0 +1,21 @@
+package navstate;
+
+import drawable.DrawableSpec;
+import app.proto17.SearchOptions;
+import app.route3.RenderStore;
+import routing.RoutingOptions;
+
+/**
+ * Abstract route fix. RouteFixValue compares any subclass through these five getters.
+ */
+public abstract class RouteFix {
+   public abstract DrawableSpec getOrigin();
+
+   public abstract RenderStore getStart();
+
+   public abstract RenderStore getEnd();
+
+   public abstract SearchOptions getShape();
+
+   public abstract RoutingOptions getOptions();
+}

@@ -1,0 +1,17 @@
+package navstate;
+
+import drawable.DrawableSpec;
+import app.proto17.SearchOptions;
+import app.route3.RenderStore;
+import routing.RoutingOptions;
+
+/**
+ * Mutable counterpart of RouteFixValue with the same five fields.
+ */
+public final class RouteFixBuilder extends RouteFixBuilderBase {
+   public RenderStore start;
+   public RenderStore end;
+   public RoutingOptions options;
+   public DrawableSpec origin;
+   public SearchOptions shape;
+}

@@ -1,0 +1,6 @@
+package navstate;
+
+/**
+ * Empty base type, which RouteFixBuilder extends.
+ */
+public abstract class RouteFixBuilderBase {}

@@ -1,0 +1,74 @@
+package notification;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import app.ids.MenuIds;
+
+import bb.y_2;
+
+/** Supplies a notification on a default channel that it creates when needed. */
+public final class ChannelNotificationSupplier implements NotificationSupplier {
+
+  public final Application application;
+  public String category;
+  public String channelId;
+  public Notification notification;
+  public Intent contentIntent;
+
+  public ChannelNotificationSupplier(Application application) {
+    this.application = application;
+  }
+
+  /**
+   * Drops the cached notification so the next build reflects the current category and
+   * contentIntent.
+   */
+  public final void clear() {
+    notification = null;
+  }
+
+  @Override
+  public final Notification build() {
+    // Built once and cached. Later field changes have no effect until clear().
+    if (notification == null) {
+      Context context = application;
+      String channelId;
+      if (Build.VERSION.SDK_INT >= 26) {
+        // The channel is created only on the first build; its id is reused afterwards.
+        if (this.channelId == null) {
+          NotificationManager manager =
+              (NotificationManager) context.getSystemService("notification");
+          NotificationChannel channel =
+              f3.b_2.a("default", "Default persistent notification", 3);
+          manager.createNotificationChannel(channel);
+          this.channelId = channel.getId();
+        }
+        channelId = this.channelId;
+      } else {
+        // Before API 26 there are no notification channels, so an empty id is passed.
+        channelId = "";
+      }
+
+      q0.k_2.e_2 builder = new q0.k_2.e_2(context, channelId)
+          .p(y_2.b(category))
+          .I(MenuIds.NOTIFICATION_ICON);
+
+      if (contentIntent != null) {
+        PendingIntent intent =
+            PendingIntent.getActivity(
+                context, 0, contentIntent, true != z0.a_2.c() ? 0 : 33554432);
+        builder.n(intent);
+      }
+
+      this.notification = builder.d();
+    }
+    return notification;
+  }
+}

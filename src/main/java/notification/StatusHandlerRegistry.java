@@ -1,0 +1,44 @@
+package notification;
+
+import app.notification.NotificationChannelRegistry;
+
+import app.proto2.NotificationKind;
+
+import channelconfig.ChannelConfig;
+
+import eb.c4_2;
+import eb.h4_2;
+
+import java.util.Iterator;
+
+public final class StatusHandlerRegistry {
+  public h4_2 statusHandlers;
+
+  /**
+   * Built once on the first call and cached. synchronized ensures concurrent first calls build
+   * only one map.
+   */
+  public final synchronized h4_2 getStatusHandlers() {
+    if (statusHandlers == null) {
+      c4_2 builder = new c4_2();
+      Iterator iterator = NotificationChannelRegistry.TYPES.O_2().m_4();
+
+      while (iterator.hasNext()) {
+        Integer type = (Integer) iterator.next();
+        ChannelConfig builder1 = null;
+        // Only NAVIGATION_STATUS types get an entry; all others are skipped.
+        if (type.intValue() == NotificationKind.NAVIGATION_STATUS.number) {
+          builder1 = new ChannelConfig();
+        }
+
+        if (builder1 != null) {
+          builder.f(type, builder1);
+        }
+      }
+
+      this.statusHandlers = builder.c();
+    }
+
+    return statusHandlers;
+  }
+}

@@ -1,0 +1,36 @@
+package phenotype;
+
+import android.content.Context;
+import android.os.Looper;
+
+import api.ApiClient;
+import api.ApiOptions;
+import api.ClientBuilder;
+import api.ConnectionCallbacks;
+import api.ConnectionFailedListener;
+import common.ClientSettings;
+import internal.PhenotypeClientImpl;
+
+/**
+ * Builds the connection-backed PhenotypeClientImpl for PhenotypeApi.API.
+ */
+public final class ClientFactory extends ClientBuilder {
+  @Override
+  public final ApiClient buildClient(
+      Context context,
+      Looper looper,
+      ClientSettings settings,
+      Object options,
+      ConnectionCallbacks connectionCallbacks,
+      ConnectionFailedListener connectionFailedListener) {
+
+    // options must be an ApiOptions, or this cast throws ClassCastException.
+    ApiOptions config = (ApiOptions) options;
+    return new PhenotypeClientImpl(
+        context,
+        looper,
+        settings,
+        connectionCallbacks,
+        connectionFailedListener);
+  }
+}

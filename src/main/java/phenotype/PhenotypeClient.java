@@ -1,0 +1,78 @@
+package phenotype;
+
+import android.content.Context;
+import android.util.Pair;
+
+import account.AccountKey;
+import api.ApiException;
+import api.ApiOptionsDefaults;
+import api.ApiSettings;
+import api.BaseApi;
+import api.Status;
+import calls.OperationBuilder;
+import executors.DirectExecutor;
+import signature.ApiAvailability;
+import app.signature.TelemetryEventType;
+import tasks.Task;
+import tasks.Tasks;
+
+/**
+ * Client for Phenotype.API. Each call wraps one Operation and runs it as a read through the base
+ * client.
+ */
+public final class PhenotypeClient extends BaseApi {
+  public static final int versionCode;
+
+  static {
+    versionCode = 0;
+    Pair.create(new PhenotypeConverter(), Tasks.forResult(null));
+  }
+
+  public PhenotypeClient(Context context) {
+    super(context, PhenotypeApi.API, ApiOptionsDefaults.DEFAULT_OPTIONS, ApiSettings.DEFAULT_SETTINGS);
+  }
+
+  /**
+   * Already-failed task that FetchFlagsCallback returns when the service is too old for a
+   * FlagsRequest.
+   */
+  public static Task createErrorResult() {
+    return Tasks.forException(new ApiException(new Status(16)));
+  }
+
+  /**
+   * Syncs flags for the package and account first, then runs FetchFlagsCallback. The callback only
+   * reads when the sync task is not yet complete.
+   */
+  public final Task fetchFlags(
+      String packageName,
+      AccountKey accountKey,
+      byte[] data) {
+    OperationBuilder builder = new OperationBuilder();
+    builder.operation = new CommitFlagOperation(this, packageName, accountKey);
+    builder.features = new TelemetryEventType[]{ZoomStyleSource.FEATURE};
+    builder.validate();
+    // DirectExecutor runs the continuation on whichever thread completes the sync task.
+    return doRead(builder.build())
+        .continueWith(DirectExecutor.INSTANCE, new FetchFlagsCallback(this, packageName, data));
+  }
+
+  public final Task resolveFlag(String configName) {
+    OperationBuilder builder = new OperationBuilder();
+    builder.operation = new ResolveOperation(configName);
+    return doRead(builder.build());
+  }
+
+  /**
+   * True only when the availability check returns 0 for this minimum version.
+   */
+  public final boolean isFeatureSupported(int requiredVersion) {
+    return ApiAvailability.INSTANCE.isAvailable(this.context, requiredVersion) == 0;
+  }
+
+  public final Task syncFlags(String packageName, int level, String[] names) {
+    OperationBuilder builder = new OperationBuilder();
+    builder.operation = new SyncOperation(packageName, level, names);
+    return doRead(builder.build());
+  }
+}

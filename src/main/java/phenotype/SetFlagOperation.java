@@ -1,0 +1,29 @@
+package phenotype;
+
+import calls.Operation;
+import common.ClientConnection;
+import internal.PhenotypeClientImpl;
+import phenotype.internal.PhenotypeService;
+import tasks.TaskSource;
+
+/**
+ * Calls clearUserFlags with name and an extra string that is always empty. The status completes
+ * the caller's task.
+ */
+public final class SetFlagOperation implements Operation {
+  public final String name;
+  public final String extra;
+
+  public SetFlagOperation(String name, String extra) {
+    this.name = name;
+    this.extra = "";
+  }
+
+  @Override
+  public final void execute(Object clientImpl, Object source) {
+    ClientConnection connection = (PhenotypeClientImpl) clientImpl;
+    int i = PhenotypeClient.versionCode;
+    ResultCallbacks callbacks = new ResultCallbacks((TaskSource) source);
+    ((PhenotypeService) connection.getService()).clearUserFlags(callbacks, this.name, this.extra);
+  }
+}

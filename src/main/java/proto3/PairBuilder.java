@@ -1,0 +1,10 @@
+package proto3;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class PairBuilder extends c0_2 implements c2_2 {
+    public PairBuilder() {
+        super(Pair2.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package protos;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class LabelBuilder extends c0_2<Label, LabelBuilder> implements c2_2 {
+  public LabelBuilder() {
+    super(Label.DEFAULT_INSTANCE);
+  }
+}

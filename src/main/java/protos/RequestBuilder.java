@@ -1,0 +1,10 @@
+package protos;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RequestBuilder extends c0_2<Request, RequestBuilder> implements c2_2 {
+  public RequestBuilder() {
+    super(Request.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,36 @@
+package providers;
+
+import bb.z;
+
+import eb.h4_2;
+
+import ey.u_2;
+
+import iz.e0_2;
+
+import app.logging4.LogEvent;
+import app.logging4.LogEventSink;
+
+public final class LogEventHandler implements LogEventSink {
+
+  public final h4_2 handlers;
+
+  public LogEventHandler(h4_2 handlers) {
+    this.handlers = handlers;
+  }
+
+  @Override
+  public final e0_2 handle(LogEvent event) {
+    // Events whose key has no registered sink get the ey.i_2.g result and reach no sink.
+    if (!handlers.containsKey(event.key)) {
+      return iz.i_2.b(new u_2(ey.i_2.g));
+    }
+
+    z4.h_2 sink = (z4.h_2) handlers.get(event.key);
+    z.b(true, "LogEventBuilder must have a valid payload");
+    z4.d_2 enc = z4.d_2.e(event.payload.v());
+    // Sink failures go to the no-op listener, so this method never sees them.
+    sink.a(enc, NoOpFailureListener.INSTANCE);
+    return iz.i_2.a(null);
+  }
+}

@@ -1,0 +1,15 @@
+package providers;
+
+public final class NoOpFailureListener implements z4.j_2 {
+  /**
+   * One shared instance; every exception passed to a is dropped.
+   */
+  public static final NoOpFailureListener INSTANCE;
+
+  @Override
+  public final void a(Exception exception) {}
+
+  static {
+    INSTANCE = new NoOpFailureListener();
+  }
+}

@@ -1,0 +1,23 @@
+package quanerel;
+
+import java.util.Set;
+
+import jk.f_2;
+import jk.g_2;
+import jk.k_2;
+
+public final class QuaneRelRegistryFactory implements f_2 {
+  public final k_2 settings;
+
+  @Override
+  public final Object a() {
+    g_2 instanceFactory = (g_2) this.settings;
+    Object value = instanceFactory.a;
+    Set set = (Set) ((Set) value);
+    return new QuaneRelRegistry(set);
+  }
+
+  public QuaneRelRegistryFactory(k_2 settings) {
+    this.settings = settings;
+  }
+}

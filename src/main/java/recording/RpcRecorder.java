@@ -1,0 +1,61 @@
+package recording;
+
+import base.Preconditions;
+
+import com.google.android.libraries.navigation.internal.alk.b2_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.location.requirements.LocationRequirementsHub;
+
+import logging.Logger2;
+
+import request.RequestContext;
+
+import requests.NavigationStateGenerator;
+
+import session.ControllerFactory;
+import session.RouteFactory;
+
+public final class RpcRecorder implements ControllerFactory {
+    public static final Logger2 logger = Logger2.create("com.google.android.libraries.navigation.internal.ka.a");
+    /**
+     * Shared by every instance and guarded by its own lock. Keys are generator names, with
+     * "_RESPONSE" appended for responses, and each value lists channel sources in arrival order.
+     */
+    public static final Map pendingRecords = Collections.synchronizedMap(new HashMap());
+    public final Map responses = Collections.synchronizedMap(new HashMap());
+    public final int version = 1;
+
+    public static void recordRequest(b2_2 channelSource, NavigationStateGenerator navigationStateGenerator, boolean isResponse) {
+        String name = String.valueOf(navigationStateGenerator.name());
+        String suffix = "";
+        if (true == isResponse) {
+            suffix = "_RESPONSE";
+        }
+        String key = name.concat(suffix);
+        Map map = pendingRecords;
+        // The check and the add must share one lock. The synchronized wrapper only guards single
+        // calls, so two threads could otherwise each create a list for the same key.
+        synchronized (map) {
+            if (!map.containsKey(key)) {
+                map.put(key, new ArrayList());
+            }
+            ((List) map.get(key)).add(channelSource);
+        }
+    }
+
+    @Override
+    public RouteFactory create(b2_2 channelSource, LocationRequirementsHub locationRequirementsHub, RequestContext requestContext) {
+        NavigationStateGenerator navigationStateGenerator = requestContext.tileId;
+        // Nothing is recorded unless the request id is present.
+        Preconditions.checkNotNull(navigationStateGenerator, "Null RequestId. Make sure request_handler is added to the rpc definition.");
+        recordRequest(channelSource, navigationStateGenerator, false);
+        Preconditions.checkNotNull(null, "Wrapped RPC Provider is null. Make sure this is added in RpcProviderSwitch for RECORD mode.");
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package reflect;
+
+import descriptor.model.MemberElement;
+
+public abstract class AbstractReflectedMember implements MemberElement {
+}

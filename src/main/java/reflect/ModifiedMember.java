@@ -1,0 +1,7 @@
+package reflect;
+
+import descriptor.model.VisibilityOwner;
+
+public interface ModifiedMember extends VisibilityOwner {
+   int getModifiers();
+}

@@ -1,0 +1,10 @@
+package reflection;
+
+import java.util.List;
+
+/**
+ * An element that carries annotations.
+ */
+public interface Annotated {
+    List getAnnotations();
+}

@@ -1,0 +1,54 @@
+package requestproto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class ConfigMessage extends k0_2 implements c2_2 {
+  public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
+  public String stringValue_ = "";
+  public int intValue1_;
+  public int intValue2_;
+  public int intValue3_;
+
+  // Dispatches the protobuf runtime's per-message operations.
+  @Override
+  public final Object cD(int methodToInvoke, Object arg0) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 1:
+      default:
+        throw null;
+      case 2:
+        Object[] objects = {"", "", "", ConfigFieldFilter.INSTANCE, ""};
+        return new n2_2(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new ConfigMessage();
+      case 4:
+        return new ConfigMessageBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        j2_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (ConfigMessage.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new e0_2(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+  }
+
+  private static volatile j2_2 PARSER;
+
+  static {
+    k0_2.M(ConfigMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,10 @@
+package resources3;
+
+import app.navigation4.IntegerIds;
+
+public abstract class TrafficConstants {
+    /**
+     * Mirrors IntegerIds.a; keep both equal, since code may use either.
+     */
+    public static final int INTEGER_A = IntegerIds.a;
+}

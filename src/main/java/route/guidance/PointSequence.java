@@ -1,0 +1,53 @@
+package route.guidance;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class PointSequence extends k0_2 implements c2_2 {
+    public static final PointSequence defaultInstance;
+    private static volatile j2_2 parser;
+    private int flags;
+    public b1_2 points = m2_2.e;
+    public long startTime;
+
+    static {
+        PointSequence pointSequence = new PointSequence();
+        defaultInstance = pointSequence;
+        k0_2.M(PointSequence.class, pointSequence);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{"", "", "", GeoPoint.class});
+            case 3:
+                return new PointSequence();
+            case 4:
+                return new PointSequenceBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (PointSequence.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new e0_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package route.guidance;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.r0_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+import com.google.android.libraries.navigation.internal.alk.z;
+
+public final class RouteLeg extends k0_2 implements c2_2 {
+    public static final RouteLeg defaultInstance;
+    private static volatile j2_2 parser;
+    public r0_2 origin = z.e;
+    public s0_2 primarySegments;
+    public s0_2 secondarySegments = primarySegments = l0_2.e;
+
+    static {
+        RouteLeg routeLeg = new RouteLeg();
+        defaultInstance = routeLeg;
+        k0_2.M(RouteLeg.class, routeLeg);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{"", "", ""});
+            case 3:
+                return new RouteLeg();
+            case 4:
+                return new RouteLegBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (RouteLeg.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new e0_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package route.request;
+
+import app.proto5.RouteOptions2;
+import app.proto5.RouteSigns;
+import app.proto5.RouteStep;
+
+import java.util.List;
+
+public interface RouteBuilder {
+    /**
+     * Builds one RouteStep from a request plus optional options, extras and signs.
+     */
+    RouteStep buildRoute(routing.RouteRequest request, RouteOptions2 options, List extras, RouteSigns signs, boolean isReroute);
+}

@@ -1,0 +1,17 @@
+package route.request;
+
+import app.route3.RequestBuilderProvider;
+
+public final class RouteBuilderProvider implements inject.Factory {
+    public final inject.Provider apiProvider;
+
+    public RouteBuilderProvider(inject.Provider apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public final RouteResponseBuilder create() {
+        // The provider must be a RequestBuilderProvider. Each create() call makes a new builder.
+        return new RouteResponseBuilder(((RequestBuilderProvider)this.apiProvider).create());
+    }
+}

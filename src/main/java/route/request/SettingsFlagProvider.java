@@ -1,0 +1,15 @@
+package route.request;
+
+public final class SettingsFlagProvider implements inject.Factory {
+    public final inject.Provider settingsProvider;
+
+    public SettingsFlagProvider(inject.Provider settingsProvider) {
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final SettingsFlag create() {
+        // Each create() asks the provider for settings again and returns a new SettingsFlag.
+        return new SettingsFlag((prefs.SettingsSource)this.settingsProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package routing;
+
+import inject.Factory;
+
+public final class PathCheckerFactory implements Factory{
+  @Override
+  public final Object create() {
+    // Returns a fresh instance on each call; isReachable is static, so it needs no instance state.
+    return new ReachabilityChecker();
+  }
+}

@@ -1,0 +1,35 @@
+package routing2;
+
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
+
+import java.io.Serializable;
+
+import app.mapstyle.LocationMessage;
+import app.mapstyle.LocationMessageBuilder;
+
+public abstract class RouteAmount implements Serializable {
+  public RouteAmount() {
+  }
+
+  public abstract int getValue();
+
+  /**
+   * Builds a LocationMessage from the default instance, with getValue() added to its list field a.
+   * Calling it twice gives two separate messages.
+   */
+  public final LocationMessage toProto() {
+    LocationMessageBuilder proto = (LocationMessageBuilder) LocationMessage.DEFAULT_INSTANCE.H();
+    int value = getValue();
+    if (!proto.b.z()) {
+      proto.r();
+    }
+    LocationMessage message = (LocationMessage) proto.b;
+    s0_2 list = message.a;
+    if (!list.a()) {
+      message.a = k0_2.R(list);
+    }
+    message.a.h(value);
+    return (LocationMessage) proto.w();
+  }
+}

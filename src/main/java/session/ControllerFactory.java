@@ -1,0 +1,13 @@
+package session;
+
+import com.google.android.libraries.navigation.internal.alk.b2_2;
+
+import app.location.requirements.LocationRequirementsHub;
+import app.location.tracking.LocationTracker;
+
+public interface ControllerFactory {
+    /**
+     * Builds a RouteFactory from a channel source, the requirements hub and a tracker.
+     */
+    RouteFactory create(b2_2 channelSource, LocationRequirementsHub locationRequirementsHub, LocationTracker locationTracker);
+}

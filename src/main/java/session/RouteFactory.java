@@ -1,0 +1,12 @@
+package session;
+
+import app.location.requirements.RequirementBag;
+import app.startup.NativeInitializer;
+import app.timing.RequestTracker;
+
+public interface RouteFactory {
+    /**
+     * Builds a NativeInitializer from a requirement bag and a request tracker.
+     */
+    NativeInitializer create(RequirementBag requirementBag, RequestTracker requestTracker);
+}

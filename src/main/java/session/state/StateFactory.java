@@ -1,0 +1,11 @@
+package session.state;
+
+import factory.Factory;
+
+public final class StateFactory implements Factory {
+    @Override
+    public final Object create() {
+        // A new SessionState on every call, so no two callers share one.
+        return new SessionState();
+    }
+}

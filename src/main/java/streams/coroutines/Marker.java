@@ -1,0 +1,7 @@
+package streams.coroutines;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Marker {
+}

@@ -1,0 +1,34 @@
+package style;
+
+import app.drawable.ColorSource;
+import paint.Dimension;
+import paint.RenderState2;
+import theme.StyleSnapshotSource;
+
+public final class StyleSnapshot implements StyleSnapshotSource {
+  public final RenderState2 topFont;
+  public final ColorSource topColor;
+  public final Dimension topShape;
+  public final Dimension topOutline;
+  public final RenderState2 midFont;
+  public final ColorSource midColor;
+  public final Dimension midShape;
+  public final ColorSource bottomColor;
+  public final Dimension bottomShape;
+  public final ColorSource bottomOutline;
+  public final Dimension bottomTint;
+
+  public StyleSnapshot(StyleParams p) {
+    this.topFont = p.topFont;
+    this.topColor = p.topColor;
+    this.topShape = p.topShape;
+    this.topOutline = p.topOutline;
+    this.midFont = p.midFont;
+    this.midColor = p.midColor;
+    this.midShape = p.midShape;
+    this.bottomColor = p.bottomColor;
+    this.bottomShape = p.bottomShape;
+    this.bottomOutline = p.bottomOutline;
+    this.bottomTint = p.bottomTint;
+  }
+}

@@ -1,0 +1,7 @@
+package sync;
+
+public enum TaskState {
+  NEW,
+  ENQUEUED,
+  EARLY_COMPLETED
+}

@@ -1,0 +1,54 @@
+package syriro;
+
+import eb.d7_2;
+import eb.y3_2;
+
+/**
+ * Kind 2 variant. Only getMultiZoomStyles is overridden, and the other getters throw.
+ */
+public final class MultiZoomStyles extends AbstractSegmentedLineStyles {
+    public final y3_2 multiZoomStyles;
+
+    @Override
+    public final y3_2 getMultiZoomStyles() {
+        return this.multiZoomStyles;
+    }
+
+    @Override
+    public final int getKind() {
+        return 2;
+    }
+
+    public MultiZoomStyles(y3_2 multiZoomStyles) {
+        this.multiZoomStyles = multiZoomStyles;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object instanceof SegmentedLineStyles) {
+            SegmentedLineStyles that = (SegmentedLineStyles) object;
+            // Kind is checked first so that the other object's getter cannot throw
+            // UnsupportedOperationException.
+            if (that.getKind() == 2 && d7_2.h(this.multiZoomStyles, that.getMultiZoomStyles())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.multiZoomStyles.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String valueOf = String.valueOf(this.multiZoomStyles);
+        // 37 is the 36 characters of the prefix plus the closing brace.
+        StringBuilder sb = new StringBuilder(valueOf.length() + 37);
+        sb.append("SegmentedLineStyles{multiZoomStyles=");
+        sb.append(valueOf);
+        sb.append("}");
+        return sb.toString();
+    }
+}

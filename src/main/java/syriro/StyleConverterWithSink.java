@@ -1,0 +1,8 @@
+package syriro;
+
+/**
+ * A StyleConverter that also exposes its StyleSink; this is the type StyleFactory returns.
+ */
+public interface StyleConverterWithSink extends StyleConverter {
+    StyleSink getSink();
+}

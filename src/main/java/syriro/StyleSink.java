@@ -1,0 +1,20 @@
+package syriro;
+
+import render.RenderCanvas;
+
+/**
+ * Takes ZoomParams through add, and exposes a timestamp and a canvas.
+ */
+public interface StyleSink {
+    void clear();
+
+    void add(ZoomParams zoomParams);
+
+    void begin();
+
+    void finish();
+
+    LongStyleBase getTimestamp();
+
+    RenderCanvas getCanvas();
+}

@@ -1,0 +1,7 @@
+package task;
+
+public abstract class FailureResult {
+    public abstract Exception getException();
+
+    public abstract String getMessage();
+}

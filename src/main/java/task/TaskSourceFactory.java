@@ -1,0 +1,7 @@
+package task;
+
+import core.AppInfo;
+
+public interface TaskSourceFactory {
+    TaskSource create(AppInfo appInfo);
+}

@@ -1,0 +1,7 @@
+package task;
+
+public abstract class TimedMessage {
+    public abstract String getMessage();
+
+    public abstract long getTimestampMillis();
+}

@@ -1,0 +1,108 @@
+package textinput;
+
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.graphics.Region;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import shape.ModelShapeDrawable;
+import shape.ShapeModel;
+
+public abstract class CutoutShapeDrawable extends ModelShapeDrawable {
+  public static final class ShapeState extends ModelShapeDrawable.DrawableState {
+    public final RectF bounds;
+    
+    public static RectF getBounds(final ShapeState shapeState) {
+      return shapeState.bounds;
+    }
+    
+    @Override
+    public Drawable newDrawable() {
+      final CutoutShapeDrawable cutoutShapeDrawable = create(this);
+      cutoutShapeDrawable.invalidateSelf();
+      return (Drawable)cutoutShapeDrawable;
+    }
+    
+    public ShapeState(final ShapeModel shapeModel, final RectF bounds) {
+      super(shapeModel, null);
+      this.bounds = bounds;
+    }
+    
+    public ShapeState(final ShapeState shapeState) {
+      super(shapeState);
+      this.bounds = shapeState.bounds;
+    }
+  }
+  
+  public static class ClippedShapeDrawable extends CutoutShapeDrawable {
+
+    public ClippedShapeDrawable(ShapeState shapeState) {
+      super(shapeState);
+    }
+
+    @Override
+    public void drawShape(Canvas canvas) {
+      if (ShapeState.getBounds(shapeState).isEmpty()) {
+        super.drawShape(canvas);
+        return;
+      }
+      canvas.save();
+      if (Build.VERSION.SDK_INT >= 26) {
+        canvas.clipOutRect(ShapeState.getBounds(shapeState));
+      } else {
+        canvas.clipRect(ShapeState.getBounds(shapeState), Region.Op.DIFFERENCE);
+      }
+      super.drawShape(canvas);
+      canvas.restore();
+    }
+  }
+
+  public ShapeState shapeState;
+
+  public static CutoutShapeDrawable create(ShapeState state) {
+    return createFromState(state);
+  }
+
+  public static CutoutShapeDrawable createFromShapeModel(ShapeModel shapeAppearanceModel) {
+    if (shapeAppearanceModel == null) {
+      shapeAppearanceModel = new ShapeModel();
+    }
+    return createFromState(new ShapeState(shapeAppearanceModel, new RectF()));
+  }
+
+  public static CutoutShapeDrawable createFromState(ShapeState state) {
+    return new ClippedShapeDrawable(state);
+  }
+
+  @Override
+  public Drawable mutate() {
+    shapeState = new ShapeState(shapeState);
+    return this;
+  }
+
+  public CutoutShapeDrawable(ShapeState state) {
+    super(state);
+    shapeState = state;
+  }
+
+  public boolean hasNonEmptyBounds() {
+    return !ShapeState.getBounds(shapeState).isEmpty();
+  }
+
+  public void clearBounds() {
+    setBounds(0.0f, 0.0f, 0.0f, 0.0f);
+  }
+
+  public void setBounds(float f, float f2, float f3, float f4) {
+    if (f == ShapeState.getBounds(shapeState).left && f2 == ShapeState.getBounds(shapeState).top && f3 == ShapeState.getBounds(shapeState).right && f4 == ShapeState.getBounds(shapeState).bottom) {
+      return;
+    }
+    ShapeState.getBounds(shapeState).set(f, f2, f3, f4);
+    invalidateSelf();
+  }
+
+  public void setBoundsFromRect(RectF rectF) {
+    setBounds(rectF.left, rectF.top, rectF.right, rectF.bottom);
+  }
+}

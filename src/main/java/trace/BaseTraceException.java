@@ -1,0 +1,3 @@
+package trace;
+
+public class BaseTraceException extends Exception {}

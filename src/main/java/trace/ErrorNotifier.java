@@ -1,0 +1,22 @@
+package trace;
+
+import java.util.UUID;
+import java.util.function.Consumer;
+
+public final class ErrorNotifier implements Consumer {
+  public final UUID traceId;
+  public final Exception error;
+
+  public ErrorNotifier(UUID traceId, Exception error) {
+    this.traceId = traceId;
+    this.error = error;
+  }
+
+  @Override
+  public final void accept(Object listener) {
+    android.support.v4.media.session.b_2.a(listener);
+    BaseTraceException emptyError = RootSpan.EMPTY_ERROR;
+    // Always ends with a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package trace
+
+import provider.ConfigProvider
+
+class RootSeedProvider(val builder: TraceCreatorBuilder) : ConfigProvider {
+    /**
+     * Reads builder.seed on every call; a null seed throws here.
+     */
+    override fun get(): Any = builder.seed!!
+}

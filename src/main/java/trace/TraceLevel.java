@@ -1,0 +1,5 @@
+package trace;
+
+public @interface TraceLevel {
+  int level();
+}

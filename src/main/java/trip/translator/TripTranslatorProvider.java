@@ -1,0 +1,20 @@
+package trip.translator;
+
+import jk.f_2;
+import jk.k_2;
+import tracing.HostController;
+import tracing.HostControllerProvider;
+
+public final class TripTranslatorProvider implements f_2 {
+  public final k_2 factory;
+
+  public TripTranslatorProvider(k_2 hostControllerProvider) {
+    this.factory = hostControllerProvider;
+  }
+
+  @Override
+  public final TripTranslator a() {
+    HostController tracer = ((HostControllerProvider) this.factory).a();
+    return new TripTranslator(tracer);
+  }
+}

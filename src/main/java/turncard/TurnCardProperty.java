@@ -1,0 +1,28 @@
+package turncard;
+
+import app.view.binding.ViewAttributeKey;
+
+/** TurnCard view properties. */
+public enum TurnCardProperty implements ViewAttributeKey
+{
+    /**
+     * TurnCardViewBinder.bind rejects HEIGHT_RECEIVER and VIEW_LOGGER every time. The other keys
+     * need a matching view and model type.
+     */
+    GUIDANCE_INSTRUCTION,
+    TURN_CARD_ENABLE_BUTTON_SHEET,
+    TURN_CARD_ENABLE_SWIPES,
+    TURN_CARD_ON_STEP_CLICKED_CALLBACK,
+    TURN_CARD_ON_STEP_SWIPED_CALLBACK,
+    TURN_CARD_TRANSITION_STYLES,
+    TURN_CARD_STEP_STYLE,
+    TURN_CARD_STEP_INSTRUCTION_BUTTON_SHEET_VISIBLE,
+    TURN_CARD_STEP_INSTRUCTION_CONTENT_MULTILINE_LAYOUT,
+    TURN_CARD_STEP_INSTRUCTION_VIEW_LAYOUT,
+    TURN_CARD_STEP_DIMENSIONS,
+    TURN_CARD_VIEW_SETTINGS,
+    TURN_CARD_HEIGHT_RECEIVER,
+    TURN_CARD_VIEW_LOGGER,
+    TURN_CARD_INSPECT_STEP_INDEX,
+    TURN_CARD_EXPERIMENTAL_SETTINGS
+}

@@ -1,0 +1,22 @@
+package util.classid;
+
+import naming.ClassId;
+import text.regex.StringsKt;
+
+public abstract class ClassIdNamesKt {
+
+  public static final String getJavaClassName(ClassId $this$javaClassName) {
+    String className = buildJavaClassName($this$javaClassName);
+    return className;
+  }
+
+  // Nested class names use '$'; the package prefix is left out for the root package.
+  public static final String buildJavaClassName(ClassId classId) {
+    String sb;
+    sb = StringsKt.replace$default(classId.getRelativeClassName().asString(), '.', '$', false, 4, null);
+    if (classId.getPackageFqName().isRoot()) {
+      return sb;
+    }
+    return classId.getPackageFqName() + "." + sb;
+  }
+}

@@ -1,0 +1,8 @@
+package util.registry;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public abstract class SetRegistry {
+  public static final Set ENTRIES = new HashSet();
+}
