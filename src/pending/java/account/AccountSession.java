@@ -8,7 +8,7 @@ import base.CameraSpec;
 
 import dependency.Binding;
 
-import initialization.NativeInitializer;
+import futures.NativeInitializer;
 
 import session.AccountContext;
 import session.InitializerSource;

@@ -1,6 +1,6 @@
 package account;
 
-import initialization.NativeInitializer;
+import futures.NativeInitializer;
 
 import kc.s0_2;
 

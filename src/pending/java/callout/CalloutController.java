@@ -5,7 +5,7 @@ import calloutapi.CalloutLayout;
 import calloutapi.EdgeInsets;
 import calloutapi.Request;
 import camera.CameraSnapshot;
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;

@@ -4,7 +4,7 @@ import route.CueSpan;
 
 import collect.CoordinateType;
 import collect.CoordinatesBuilder;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.HashSet;

@@ -19,13 +19,13 @@ import app.proto17.Side;
 import route.CueSpan;
 import app.route3.RoutePath;
 
-import base.Strings;
+import com.google.common.base.Strings;
 
 import textformat.SpanStyles;
 import textformat.StyledText;
 import textformat.Styler;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import collect.IterableUtils;
 
 import assets.Resource;

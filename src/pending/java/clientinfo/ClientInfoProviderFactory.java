@@ -4,7 +4,8 @@ import app.bootstrap.ApplicationProvider;
 import app.proto5.ClientType;
 import base.CameraSpec;
 import inject.Factory;
-import inject.Provider;
+import time.TimeSource;
+import javax.inject.Provider;
 
 public final class ClientInfoProviderFactory implements Factory {
   public final Provider applicationProvider;

@@ -1,7 +1,7 @@
 package codec
 
 /**
- * Field order in asList must match decode's indices, so reorder both together.
+ * Field order in asList must match fromList's indices, so reorder both together.
  */
 internal class DestinationsDto(waypoints: List<NavigationWaypointDto?>, displayOptions: NavigationDisplayOptionsDto, routingOptions: RoutingOptionsDto?, routeTokenOptions: RouteTokenOptionsDto?) {
   val waypoints: List<NavigationWaypointDto?>
@@ -32,7 +32,7 @@ internal class DestinationsDto(waypoints: List<NavigationWaypointDto?>, displayO
      * Waypoints and displayOptions must be non-null; the waypoint list cast is unchecked, so its
      * elements aren't checked here.
      */
-    fun decode(pigeonVar_list: List<Any?>): DestinationsDto = DestinationsDto(
+    fun fromList(pigeonVar_list: List<Any?>): DestinationsDto = DestinationsDto(
         pigeonVar_list[0] as List<NavigationWaypointDto?>,
         pigeonVar_list[1] as NavigationDisplayOptionsDto,
         pigeonVar_list[2] as RoutingOptionsDto?,

@@ -6,7 +6,7 @@ internal class InfoWindowDto(
   val anchor: MarkerAnchorDto
 ) {
   /**
-   * Element order is the wire layout that decode reads back by index, so change both together.
+   * Element order is the wire layout that fromList reads back by index, so change both together.
    */
   fun asList(): List<Any?> = listOf(title, snippet, anchor)
 
@@ -19,7 +19,7 @@ internal class InfoWindowDto(
   override fun toString(): String = "InfoWindowDto(title=$title, snippet=$snippet, anchor=$anchor)"
 
   companion object {
-    fun decode(pigeonVar_list: List<Any?>): InfoWindowDto {
+    fun fromList(pigeonVar_list: List<Any?>): InfoWindowDto {
       // Title and snippet may be null, but a null anchor makes the cast throw.
       return InfoWindowDto(pigeonVar_list[0] as String?, pigeonVar_list[1] as String?, pigeonVar_list[2] as MarkerAnchorDto)
     }

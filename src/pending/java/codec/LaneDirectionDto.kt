@@ -14,7 +14,7 @@ internal data class LaneDirectionDto(val laneShape: LaneShapeDto, val isRecommen
   override fun hashCode(): Int = asList().hashCode()
 
   companion object {
-    fun decode(pigeonVar_list: List<Any?>): LaneDirectionDto {
+    fun fromList(pigeonVar_list: List<Any?>): LaneDirectionDto {
       // A null isRecommended throws here.
       return LaneDirectionDto(pigeonVar_list[0] as LaneShapeDto, pigeonVar_list[1] as Boolean)
     }

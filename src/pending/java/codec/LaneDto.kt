@@ -14,7 +14,7 @@ internal class LaneDto(laneDirections: List<LaneDirectionDto?>) {
   override fun toString(): String = "LaneDto(laneDirections=$laneDirections)"
 
   companion object {
-    fun decode(pigeonVar_list: List<Any?>): LaneDto {
+    fun fromList(pigeonVar_list: List<Any?>): LaneDto {
       // The generic cast is unchecked, so elements aren't verified here and a wrong element type
       // fails only when read.
       return LaneDto(pigeonVar_list[0] as List<LaneDirectionDto?>)

@@ -342,10 +342,10 @@ interface MapViewApi {
     val codec: lg0.h_2 by lazy {
       createCodec()
     }
-    // The result is stored in a property typed lg0.h_2, so PigeonCodec has to stay assignable to
+    // The result is stored in a property typed lg0.h_2, so MessageCodec has to stay assignable to
     // that type for this to compile.
-    private fun createCodec(): PigeonCodec {
-      return PigeonCodec()
+    private fun createCodec(): MessageCodec {
+      return MessageCodec()
     }
     // Handler for a callback-style method. The reply goes out from inside the callback, so nothing
     // is sent until the implementation invokes it.

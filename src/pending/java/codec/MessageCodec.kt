@@ -389,8 +389,8 @@ class MessageCodec : BadgeLoadListener() {
             }
             (-57).toByte() -> {
                 (readValue(buffer) as? List<Any?>)?.let {
-                    // LaneDto is written as getLaneDirections() under tag 199, so fromList
-                    // receives whatever that payload decodes to and both must agree on its layout.
+                    // LaneDto is written with asList() under tag 199, so fromList must read
+                    // the same element order.
                     LaneDto.fromList(it)
                 }
             }
@@ -728,9 +728,8 @@ class MessageCodec : BadgeLoadListener() {
             }
             is LaneDto -> {
                 stream.write(199)
-                // The entire LaneDto payload is getLaneDirections(). LaneDto.fromList under -57
-                // receives what it encodes to. If that is not a list, the read returns null.
-                writeValue(stream, value.getLaneDirections())
+                // LaneDto writes asList(), read back by LaneDto.fromList under -57.
+                writeValue(stream, value.asList())
             }
             is TrackDto -> {
                 stream.write(200)

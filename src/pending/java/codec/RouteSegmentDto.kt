@@ -19,7 +19,7 @@ internal class RouteSegmentDto(
   }
 
   /**
-   * Order must match decode's indices; asList is untyped, so a reorder still compiles but breaks
+   * Order must match fromList's indices; asList is untyped, so a reorder still compiles but breaks
    * decoding.
    */
   fun asList(): List<Any?> = listOf(trafficData, destinationLatLng, latLngs, destinationWaypoint)
@@ -34,7 +34,7 @@ internal class RouteSegmentDto(
     "RouteSegmentDto(trafficData=$trafficData, destinationLatLng=$destinationLatLng, latLngs=$latLngs, destinationWaypoint=$destinationWaypoint)"
 
   companion object {
-    fun decode(pigeonVar_list: List<Any?>): RouteSegmentDto {
+    fun fromList(pigeonVar_list: List<Any?>): RouteSegmentDto {
       // Only destinationLatLng must be non-null; the latLngs cast is unchecked, so its elements
       // aren't verified here.
       return RouteSegmentDto(

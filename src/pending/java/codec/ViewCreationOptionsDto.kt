@@ -16,7 +16,7 @@ internal class ViewCreationOptionsDto(
   }
 
   /**
-   * The index order here must match decode: view type, map options, then the optional navigation
+   * The index order here must match fromList: view type, map options, then the optional navigation
    * options.
    */
   fun asList(): List<Any?> = listOf(mapViewType, mapOptions, navigationViewOptions)
@@ -31,7 +31,7 @@ internal class ViewCreationOptionsDto(
     "ViewCreationOptionsDto(mapViewType=$mapViewType, mapOptions=$mapOptions, navigationViewOptions=$navigationViewOptions)"
 
   companion object {
-    fun decode(pigeonVar_list: List<Any?>): ViewCreationOptionsDto {
+    fun fromList(pigeonVar_list: List<Any?>): ViewCreationOptionsDto {
       // Only the third element may be null; a wrong type or a shorter list throws before
       // construction.
       return ViewCreationOptionsDto(

@@ -2,9 +2,9 @@ package component;
 
 import app.bootstrap.ApplicationProvider;
 
-import di.Factory;
-import di.Initializer;
-import di.Provider;
+import inject.Factory;
+import inject.Initializer;
+import javax.inject.Provider;
 
 import handles.ComponentHandle;
 

@@ -1,6 +1,6 @@
 package defaults2;
 
-import factory.Factory;
+import inject.Factory;
 
 import dispatch.ObservableFlag;
 

@@ -1,6 +1,6 @@
 package factories;
 
-import app.inject.Factory;
+import inject.Factory;
 
 public final class ObjectFactory implements Factory {
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.ContentObserver;
 
 import bb.Bindings;
-import bb.Supplier2;
+import base.Supplier2;
 import core.state.StateHolder;
 
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package flags;
 
-import bb.CameraSpec;
-import bb.Supplier2;
+import base.CameraSpec;
+import base.Supplier2;
 import app.snapshot.ProcessRestarter;
 
 /** Supplier for an optional {@link ProcessRestarter} built from a builder's flags provider. */

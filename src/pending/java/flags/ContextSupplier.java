@@ -2,7 +2,7 @@ package flags;
 
 import android.content.Context;
 
-import bb.Supplier2;
+import base.Supplier2;
 
 /** Supplier that creates ContextFlags from a Context. */
 public final class ContextSupplier implements Supplier2 {

@@ -2,7 +2,7 @@ package flags;
 
 import android.content.Context;
 
-import bb.Supplier2;
+import base.Supplier2;
 
 /** Mutable builder state for {@link OvalShapeSpec}. */
 public final class FlagsContextBuilder {

@@ -3,8 +3,8 @@ package flags;
 import android.content.Context;
 
 import bb.Bindings;
-import bb.Preconditions;
-import bb.Supplier2;
+import com.google.common.base.Preconditions;
+import base.Supplier2;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -3,7 +3,7 @@ package flags;
 import android.content.Context;
 import android.database.ContentObserver;
 
-import bb.Preconditions;
+import com.google.common.base.Preconditions;
 
 import device.ContextChecks;
 import gservices.GservicesContract;

@@ -3,7 +3,7 @@ package flags;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import bb.Preconditions;
+import com.google.common.base.Preconditions;
 
 import gservices.GservicesAccess;
 

@@ -3,7 +3,7 @@ package flags;
 import android.content.Context;
 
 import app.rpc2.ClientImpl;
-import bb.Supplier2;
+import base.Supplier2;
 import phenotype.PhenotypeClient;
 
 /** Supplier for a {@link ClientImpl} backed by a {@link PhenotypeClient}. */

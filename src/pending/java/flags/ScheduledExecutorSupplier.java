@@ -1,6 +1,6 @@
 package flags;
 
-import bb.Supplier2;
+import base.Supplier2;
 
 import executors.ExecutorWrappers;
 

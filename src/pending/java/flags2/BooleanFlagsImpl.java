@@ -10,6 +10,6 @@ public final class BooleanFlagsImpl implements BooleanFlagSet {
 
     @Override
     public final boolean isEnabled(Context context) {
-        return (Boolean) booleanFlag.getOrCreateBoolean(4, "", false).get(context);
+        return (Boolean) booleanFlag.getBooleanFlag(4, "", false).getValue(context);
     }
 }

@@ -6,16 +6,16 @@ import registry.FlagRegistry;
 import app.snapshot.FlagSource;
 
 public final class FeatureFlagsImpl implements FeatureFlagSet {
-    public static final FlagSource onFlag = FlagRegistry.factory.createFlag("", false);
-    public static final FlagSource offFlag = FlagRegistry.factory.createFlag("", false);
+    public static final FlagSource onFlag = FlagRegistry.factory.createBooleanFlag("", false);
+    public static final FlagSource offFlag = FlagRegistry.factory.createBooleanFlag("", false);
 
     @Override
     public final boolean isOn(Context context) {
-        return (Boolean) onFlag.get(context);
+        return (Boolean) onFlag.getValue(context);
     }
 
     @Override
     public final boolean isOff(Context context) {
-        return (Boolean) offFlag.get(context);
+        return (Boolean) offFlag.getValue(context);
     }
 }

@@ -1,6 +1,6 @@
 package flags2;
 
-import suppliers.Supplier2;
+import base.Supplier2;
 import suppliers.TrafficRestriction;
 
 public final class FlagsHolder implements Supplier2 {

@@ -10,31 +10,31 @@ public final class LongFlagsImpl implements PlatformFlagSet {
 
     @Override
     public final boolean isEnabled(Context context) {
-        return (Boolean) booleanFlag.getOrCreateBoolean(0, "", false).get(context);
+        return (Boolean) booleanFlag.getBooleanFlag(0, "", false).getValue(context);
     }
 
     @Override
     public final long getMinValue(Context context) {
-        return (Long) booleanFlag.getOrCreateLong(1, "", 100L).get(context);
+        return (Long) booleanFlag.getLongFlag(1, "", 100L).getValue(context);
     }
 
     @Override
     public final long getMaxValue(Context context) {
-        return (Long) booleanFlag.getOrCreateLong(2, "", 100L).get(context);
+        return (Long) booleanFlag.getLongFlag(2, "", 100L).getValue(context);
     }
 
     @Override
     public final long getDefaultValue(Context context) {
-        return (Long) booleanFlag.getOrCreateLong(5, "", 524288L).get(context);
+        return (Long) booleanFlag.getLongFlag(5, "", 524288L).getValue(context);
     }
 
     @Override
     public final long getThreshold(Context context) {
-        return (Long) booleanFlag.getOrCreateLong(3, "", 524288L).get(context);
+        return (Long) booleanFlag.getLongFlag(3, "", 524288L).getValue(context);
     }
 
     @Override
     public final long getBudget(Context context) {
-        return (Long) booleanFlag.getOrCreateLong(4, "", 5L).get(context);
+        return (Long) booleanFlag.getLongFlag(4, "", 5L).getValue(context);
     }
 }

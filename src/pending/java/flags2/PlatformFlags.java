@@ -2,7 +2,7 @@ package flags2;
 
 import android.content.Context;
 
-import suppliers.Supplier2;
+import base.Supplier2;
 import suppliers.TrafficRestriction;
 
 public final class PlatformFlags implements Supplier2 {

@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around EnabledFlagJ; getFlags casts the delegate to EnabledFlagI, so the two types
@@ -20,8 +20,8 @@ public final class FlagsHolderH implements Supplier2 {
         flagsProvider = new TrafficRestriction(flags);
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final EnabledFlagI getFlags() {
-        return (EnabledFlagI) ((TrafficRestriction) flagsProvider).delegate;
+        return (EnabledFlagI) ((TrafficRestriction) flagsProvider).value;
     }
 }

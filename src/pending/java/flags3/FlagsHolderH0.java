@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around PairFlagsJ; with no static shortcut, callers pick a flag through getFlags.
@@ -19,8 +19,8 @@ public final class FlagsHolderH0 implements Supplier2 {
         flagsProvider = new TrafficRestriction(flags);
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final PairFlagsI getFlags() {
-        return (PairFlagsI) ((TrafficRestriction) flagsProvider).delegate;
+        return (PairFlagsI) ((TrafficRestriction) flagsProvider).value;
     }
 }

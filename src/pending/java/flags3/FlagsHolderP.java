@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around EnabledFlagR; getFlags casts the delegate to EnabledFlagQ, so wrapper contents
@@ -20,8 +20,8 @@ public final class FlagsHolderP implements Supplier2 {
         flagsProvider = new TrafficRestriction(flags);
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final EnabledFlagQ getFlags() {
-        return (EnabledFlagQ) ((TrafficRestriction) flagsProvider).delegate;
+        return (EnabledFlagQ) ((TrafficRestriction) flagsProvider).value;
     }
 }

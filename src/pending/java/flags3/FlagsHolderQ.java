@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around EnabledFlagS; getFlags casts the delegate to EnabledFlagRInterface, not to
@@ -20,8 +20,8 @@ public final class FlagsHolderQ implements Supplier2 {
         flagsProvider = new TrafficRestriction(flags);
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final EnabledFlagRInterface getFlags() {
-        return (EnabledFlagRInterface) ((TrafficRestriction) flagsProvider).delegate;
+        return (EnabledFlagRInterface) ((TrafficRestriction) flagsProvider).value;
     }
 }

@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around ActionFlagU exposed as ActionFlag; callers invoke run through getFlags.
@@ -19,8 +19,8 @@ public final class FlagsHolderS implements Supplier2 {
         flagsProvider = new TrafficRestriction(flags);
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final ActionFlag getFlags() {
-        return (ActionFlag) ((TrafficRestriction) flagsProvider).delegate;
+        return (ActionFlag) ((TrafficRestriction) flagsProvider).value;
     }
 }

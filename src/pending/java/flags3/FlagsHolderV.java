@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around LongFlagsImpl; getFlags casts the delegate to LongFlags, which LongFlagsImpl
@@ -20,8 +20,8 @@ public final class FlagsHolderV implements Supplier2 {
         flagsProvider = new TrafficRestriction(flags);
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final LongFlags getFlags() {
-        return (LongFlags) ((TrafficRestriction) flagsProvider).delegate;
+        return (LongFlags) ((TrafficRestriction) flagsProvider).value;
     }
 }

@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton wrapping EnabledFlagG; getFlags casts the wrapper's delegate back to FlagSet.
@@ -26,8 +26,8 @@ public final class SharedFlagsHolder implements Supplier2 {
         return enabled;
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final FlagSet getFlags() {
-        return (FlagSet) ((TrafficRestriction) flagsProvider).delegate;
+        return (FlagSet) ((TrafficRestriction) flagsProvider).value;
     }
 }

@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around EnabledPairFlagsD; getFlags needs the delegate to implement EnabledPairFlags,
@@ -26,8 +26,8 @@ public final class SharedFlagsHolderB implements Supplier2 {
         return enabled;
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final EnabledPairFlags getFlags() {
-        return (EnabledPairFlags) ((TrafficRestriction) flagsProvider).delegate;
+        return (EnabledPairFlags) ((TrafficRestriction) flagsProvider).value;
     }
 }

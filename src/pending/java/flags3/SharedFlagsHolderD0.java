@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around RatioFlagsF; getFlags casts its delegate to RatioFlagsE.
@@ -25,8 +25,8 @@ public final class SharedFlagsHolderD0 implements Supplier2 {
         return enabled;
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final RatioFlagsE getFlags() {
-        return (RatioFlagsE) ((TrafficRestriction) flagsProvider).delegate;
+        return (RatioFlagsE) ((TrafficRestriction) flagsProvider).value;
     }
 }

@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around EnabledFlagGTwo, exposed as EnabledFlagF through the delegate cast in getFlags.
@@ -25,8 +25,8 @@ public final class SharedFlagsHolderE implements Supplier2 {
         return enabled;
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final EnabledFlagF getFlags() {
-        return (EnabledFlagF) ((TrafficRestriction) flagsProvider).delegate;
+        return (EnabledFlagF) ((TrafficRestriction) flagsProvider).value;
     }
 }

@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around ConfigFlagsO exposed as ConfigFlags; isSharedEnabled consults only the first
@@ -25,8 +25,8 @@ public final class SharedFlagsHolderK implements Supplier2 {
         return enabled;
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final ConfigFlags getFlags() {
-        return (ConfigFlags) ((TrafficRestriction) flagsProvider).delegate;
+        return (ConfigFlags) ((TrafficRestriction) flagsProvider).value;
     }
 }

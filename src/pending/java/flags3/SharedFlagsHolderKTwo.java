@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around EnabledFlagM exposed as EnabledFlagL; isSharedEnabled reads the flag fresh on
@@ -25,8 +25,8 @@ public final class SharedFlagsHolderKTwo implements Supplier2 {
         return enabled;
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final EnabledFlagL getFlags() {
-        return (EnabledFlagL) ((TrafficRestriction) flagsProvider).delegate;
+        return (EnabledFlagL) ((TrafficRestriction) flagsProvider).value;
     }
 }

@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around EnabledFlagP exposed as EnabledFlagO; building it initializes EnabledFlagP,
@@ -25,8 +25,8 @@ public final class SharedFlagsHolderN implements Supplier2 {
         return enabled;
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final EnabledFlagO getFlags() {
-        return (EnabledFlagO) ((TrafficRestriction) flagsProvider).delegate;
+        return (EnabledFlagO) ((TrafficRestriction) flagsProvider).value;
     }
 }

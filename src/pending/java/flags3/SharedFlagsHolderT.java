@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around TripleFlagsV, exposed as TripleFlags through the delegate cast.
@@ -26,8 +26,8 @@ public final class SharedFlagsHolderT implements Supplier2 {
         return enabled;
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final TripleFlags getFlags() {
-        return (TripleFlags) ((TrafficRestriction) flagsProvider).delegate;
+        return (TripleFlags) ((TrafficRestriction) flagsProvider).value;
     }
 }

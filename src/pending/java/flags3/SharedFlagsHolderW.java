@@ -1,7 +1,7 @@
 package flags3;
 
-import app.supplier.Supplier2;
-import app.supplier.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Singleton around ObjectListConverter exposed as FlagBundle; getFlags throws ClassCastException
@@ -26,8 +26,8 @@ public final class SharedFlagsHolderW implements Supplier2 {
         return enabled;
     }
 
-    @Override
+    @Override public final Object get() { return getFlags(); }
     public final FlagBundle getFlags() {
-        return (FlagBundle) ((TrafficRestriction) flagsProvider).delegate;
+        return (FlagBundle) ((TrafficRestriction) flagsProvider).value;
     }
 }

@@ -1,6 +1,6 @@
 package gesture;
 
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.util.Deque;
 import java.util.List;

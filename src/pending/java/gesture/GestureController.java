@@ -3,7 +3,7 @@ package gesture;
 import android.view.GestureDetector;
 
 import actions.PendingAction;
-import camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 /**
  * Extends both listener interfaces, so one object receives raw taps, double taps and gesture

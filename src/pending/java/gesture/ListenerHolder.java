@@ -1,6 +1,6 @@
 package gesture;
 
-import camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 /**
  * Either the reference or the handler may be null.

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import config.AppConfig;
 
-import providers.ConfigProvider;
+import config.ConfigProvider;
 
 import bus.LocationSink;
 

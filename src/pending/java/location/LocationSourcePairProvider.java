@@ -1,7 +1,7 @@
 package location;
 
-import di.Factory;
-import di.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 public final class LocationSourcePairProvider implements Factory {
 

@@ -2,7 +2,7 @@ package location;
 
 import android.location.Location;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.util.concurrent.TimeUnit;
 

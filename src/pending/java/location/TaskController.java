@@ -1,8 +1,8 @@
 package location;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package location;
 
-import providers.ConfigProvider;
+import config.ConfigProvider;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

@@ -1,7 +1,7 @@
 package location;
 
-import di.Factory;
-import di.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new TaskControllerFactory around the same executor provider.

@@ -8,8 +8,8 @@ import app.bootstrap.ApplicationProvider;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 
-import di.Factory;
-import di.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 import bus.LocationSink;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 import app.ipc.ParcelUtils;
 import java.util.Arrays;
 import safeparcel.AbstractSafeParcelable;

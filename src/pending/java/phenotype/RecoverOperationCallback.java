@@ -5,7 +5,7 @@ import api.ConnectionException;
 import app.rpc2.FlagsMessage;
 import tasks.Continuation;
 import tasks.Task;
-import util.Checks;
+import base.Checks;
 
 /**
  * Retries as resolveFlag on the request's name when the task failed with a ConnectionException or

@@ -1,6 +1,6 @@
 package recording;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.google.android.libraries.navigation.internal.alk.b2_2;
 

@@ -2,7 +2,7 @@ package routing;
 
 import camera.CameraGestureAdapter;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public abstract class TimeUtils {
 

@@ -1,6 +1,6 @@
 package routing;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import app.model.DriveMode;
 

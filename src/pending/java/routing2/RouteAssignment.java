@@ -3,7 +3,7 @@ package routing2;
 import java.io.Serializable;
 
 import app.model5.ItemDetail;
-import camera.CameraSpec;
+import base.CameraSpec;
 import stops.StopId;
 import stops.StopIdParser;
 

@@ -1,7 +1,7 @@
 package routing2;
 
 import app.ipc.ParcelUtils;
-import camera.CameraSpec;
+import base.CameraSpec;
 import java.util.Objects;
 import stops.StopId;
 

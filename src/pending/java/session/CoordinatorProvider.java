@@ -1,21 +1,21 @@
 package session;
 
 import core.Config;
-import core.ConfigProvider;
+import config.ConfigProvider;
 import core.Timer;
 import core.TimerProvider;
 
 import app.bootstrap.OptionalWrapper;
 import app.bootstrap.OptionalProvider;
 
-import app.camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import java.util.Optional;
 
-import di.Factory;
-import di.InstanceFactory;
-import di.Provider;
-import di.Providers;
+import inject.Factory;
+import inject.InstanceFactory;
+import javax.inject.Provider;
+import inject.Providers;
 
 public final class CoordinatorProvider implements Factory {
     public final Provider mapProvider;

@@ -1,7 +1,7 @@
 package session;
 
 import app.location.requirements.RequirementBag;
-import app.startup.NativeInitializer;
+import futures.NativeInitializer;
 import app.timing.RequestTracker;
 
 public interface RouteFactory {

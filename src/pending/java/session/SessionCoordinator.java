@@ -3,7 +3,7 @@ package session;
 import core.Config;
 import core.Timer;
 
-import app.camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import app.lazy2.LazySingleton;
 

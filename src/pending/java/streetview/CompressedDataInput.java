@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import we.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Only a few DataInput methods work; the rest throw UnsupportedOperationException. Multi-byte

@@ -3,7 +3,7 @@ package streetview;
 import of.PanoTarget;
 import we.Equality;
 import we.Log2;
-import we.Preconditions;
+import com.google.common.base.Preconditions;
 
 public final class PanoTargetTask implements Runnable {
 

@@ -1,6 +1,6 @@
 package sync;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicInteger;

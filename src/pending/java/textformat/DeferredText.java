@@ -10,9 +10,9 @@ import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
-import diagnostics.TraceScope;
+import tracing.TraceScope;
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 
 /**
  * styles2 styles only the literal template text between arguments, never the substituted

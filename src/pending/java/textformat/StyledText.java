@@ -4,7 +4,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ClickableSpan;
 
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package timing;
 
 import timeutil.DurationMath;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Rounding and comparison helpers for durations. */
 public abstract class DurationUtils

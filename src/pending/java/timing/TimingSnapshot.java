@@ -1,7 +1,7 @@
 package timing;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import timesource.AppConfig;
 

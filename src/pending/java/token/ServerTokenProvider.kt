@@ -10,8 +10,8 @@ import app.settings7.SettingsStore
 import app.settings.StringPreference
 import app.paint.LoggingParametersProvider
 import app.paint.NetworkParametersProvider
-import fk.CameraProviderHolder
-import pl.ConfigProvider
+import app.providers.CameraProviderHolder
+import config.ConfigProvider
 import qu.RequestEnabledSet
 import qu.RequestKeys
 import java.lang.ref.WeakReference

@@ -1,6 +1,6 @@
 package trace;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.util.UUID;
 

@@ -1,5 +1,7 @@
 package trace;
 
+import app.model5.ChildMessage;
+
 public final class NestedMessage
     extends com.google.android.libraries.navigation.internal.alk.k0_2
     implements com.google.android.libraries.navigation.internal.alk.c2_2 {

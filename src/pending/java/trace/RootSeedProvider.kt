@@ -1,7 +1,6 @@
 package trace
 
-import provider.ConfigProvider
-
+import config.ConfigProvider
 class RootSeedProvider(val builder: TraceCreatorBuilder) : ConfigProvider {
     /**
      * Reads builder.seed on every call; a null seed throws here.

@@ -1,6 +1,6 @@
 package trace;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import collect.ListUtils;
 
 import java.util.UUID;

@@ -1,7 +1,6 @@
 package trace
 
-import provider.ConfigProvider
-
+import config.ConfigProvider
 class TraceCreator(
     val traceManager: SpanFactory,
     rootTraceSeedExtrasProvider: ConfigProvider,

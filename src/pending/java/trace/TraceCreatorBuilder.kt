@@ -2,8 +2,8 @@ package trace
 
 import com.google.common.base.Optional
 import com.google.common.base.Preconditions
-import executor.ExecutorHandle
-import provider.ConfigProvider
+import concurrent.ExecutorHandle
+import config.ConfigProvider
 import recording.Recorder
 import java.util.HashMap
 import java.util.HashSet

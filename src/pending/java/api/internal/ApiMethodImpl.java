@@ -7,7 +7,7 @@ import api.common.Api;
 import api.common.ApiClient;
 import api.common.DrawableSpec;
 import api.common.ServiceClient;
-import api.util.Preconditions;
+import com.google.common.base.Preconditions;
 
 public abstract class ApiMethodImpl extends BaseApiMethod implements Releasable {
 

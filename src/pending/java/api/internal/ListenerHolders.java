@@ -2,7 +2,7 @@ package api.internal;
 
 import android.os.Looper;
 
-import api.util.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Factory helpers that check arguments for null before building listener holders and listener

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import bb.Checks;
+import base.Checks;
 
 import app.map.style.ZoomMath;
 

@@ -1,8 +1,8 @@
 package app.arrival;
 
 import app.capability.Capability;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.navigation2.NavigationTime;
 import app.navigation2.TimeFactory;
 import app.settings7.SettingsStore;

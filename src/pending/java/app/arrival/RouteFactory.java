@@ -1,8 +1,8 @@
 package app.arrival;
 
 import app.capability.Capability;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 public final class RouteFactory implements Factory {
     public final Provider provider;

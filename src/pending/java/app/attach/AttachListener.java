@@ -9,11 +9,11 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import spec.CameraSpec;
-import spec.DefaultStyle;
+import base.DefaultStyle;
 
 import java.lang.ref.WeakReference;
 
-import res.ResourceIds;
+import app.res.ResourceIds;
 
 import trace.TraceSection;
 

@@ -1,6 +1,6 @@
 package app.batch;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import collect.ListUtils;
 
 /**

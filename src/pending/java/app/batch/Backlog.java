@@ -2,7 +2,7 @@ package app.batch;
 
 import collect.CoordinateDefaults;
 import collect.CoordinatesBuilder;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import flags2.PlatformFlags;
 
 import java.util.Comparator;

@@ -1,7 +1,7 @@
 package app.batch;
 
 import collect.CoordinatesBuilder;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import flags2.PlatformFlags;
 
 import java.util.Iterator;

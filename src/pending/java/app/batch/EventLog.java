@@ -2,7 +2,7 @@ package app.batch;
 
 import android.content.Context;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 import base.Supplier2;
 
 import java.util.concurrent.LinkedBlockingDeque;

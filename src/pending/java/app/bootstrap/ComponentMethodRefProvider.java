@@ -3,7 +3,7 @@ package app.bootstrap;
 import app.maps3.HandlerRef;
 import component.ComponentGraph;
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ComponentMethodRefProvider implements Factory {
     public final Provider componentProvider;

@@ -5,7 +5,7 @@ import android.app.Application;
 import di.DependencyFactory;
 import di.DependencySource;
 import app.dispatch2.ContextDispatchProvider;
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import guidancedata.DataSource;
 import region.lookup.RegionalLookupHolder;
 import app.settings7.SettingsStore;

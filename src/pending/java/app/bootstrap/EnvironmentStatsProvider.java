@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.environment.EnvironmentComponent;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EnvironmentStatsProvider implements Provider {
 

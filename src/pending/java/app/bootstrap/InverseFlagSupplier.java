@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.flags.FlagsAccessor;
 
 public final class InverseFlagSupplier implements Supplier2 {

@@ -3,7 +3,7 @@ package app.bootstrap;
 import component.ComponentGraph;
 import inject.Factory;
 import inject.Initializer;
-import inject.Provider;
+import javax.inject.Provider;
 import lanvivel.ListenerRegistry;
 
 /**

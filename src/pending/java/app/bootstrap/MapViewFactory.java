@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.environment.EnvironmentComponent;
 
 import java.util.Optional;
 
-import common.CameraSpec;
+import base.CameraSpec;
 import inject.Initializer;
 import app.map2.MapType;
 import app.marker.Placement;

@@ -2,13 +2,13 @@ package app.bootstrap;
 
 import android.content.Context;
 
-import app.base.CameraSpec;
+import base.CameraSpec;
 import app.cameras.CameraFactory;
 import app.di.CachingProvider;
 import app.di.ConstantProvider;
 import app.di.DelegatingProvider;
-import app.di.Factory;
-import app.di.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.guidance.GuidanceFactory;
 import app.injection.ActionHandlerFactory;
 import app.injection.AppComponentFactory;

@@ -2,11 +2,11 @@ package app.bootstrap;
 
 import android.app.Application;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 import di.DependencyFactory;
 import di.DependencySource;
 import app.dispatch2.ContextDispatchProvider;
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import logging.ApiConfig;
 import monitoring.MonitoringState;
 

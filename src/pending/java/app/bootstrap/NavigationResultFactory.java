@@ -1,9 +1,9 @@
 package app.bootstrap;
 
 import routing2.RouteCallbacks;
-import app.config.AppConfig;
-import app.di.Factory;
-import app.di.Provider;
+import config.AppConfig;
+import inject.Factory;
+import javax.inject.Provider;
 import app.disruptions.DisruptionTelemetry;
 import app.dispatch.HandleFactory;
 import app.incidents.DisruptionStateFactory;

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import android.app.Application;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 import audio.AudioStore;
 import audio.MuteController;
 import base.SupplierWrappers;
@@ -10,7 +10,7 @@ import di.DependencyFactory;
 import di.DependencySource;
 import app.dispatch2.ContextDispatchProvider;
 import app.dispatch2.MethodRefDispatchProvider;
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.flags.FlagsAccessor;
 import guidance.GuidanceController;
 import guidance.NavigationSession;

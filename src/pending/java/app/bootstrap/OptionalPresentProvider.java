@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import base.OptionalValue;
-import di.Checks;
+import base.Checks;
 import di.DependencySource;
 
 /**

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import base.OptionalValue;
 import di.CachingSource;
-import di.Checks;
+import base.Checks;
 import di.DependencySource;
 
 /**

@@ -1,13 +1,13 @@
 package app.bootstrap;
 
 import app.animation.AnimationDefaults;
-import appconfig.AppConfig;
+import config.AppConfig;
 import arrays.ArrayConstants;
 import configcache.CachedConfig;
 import di.DependencyFactory;
 import di.DependencySource;
 import app.dispatch2.MethodRefDispatchProvider;
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import navdefaults.NavigationDefaults;
 import app.navigation7.NavigationTracker;
 import app.navigation7.PrefsManager;

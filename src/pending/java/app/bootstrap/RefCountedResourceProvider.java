@@ -1,9 +1,9 @@
 package app.bootstrap;
 
 import app.render3.RenderContext;
-import deferred.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.Providers;
 
 /**

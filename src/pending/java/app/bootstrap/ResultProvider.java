@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import app.dispatch2.MethodRefDispatchProvider;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import jk.k_2;
 

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 import di.DependencyFactory;
 import di.DependencySource;
 import mapservices.SettingsService;

@@ -7,7 +7,7 @@ import di.DependencyFactory;
 import di.DependencySource;
 import di.FixedSource;
 import app.dispatch2.MethodRefDispatchProvider;
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.geo.GeoPrefsProvider;
 import providers.LogEventHandler;
 import providers.LogEventHandlerProvider;

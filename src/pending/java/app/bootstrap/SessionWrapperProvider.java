@@ -1,12 +1,12 @@
 package app.bootstrap;
 
 import app.flags.FlagsAccessor;
-import common.CameraSpec;
-import common.DefaultStyle;
+import base.CameraSpec;
+import base.DefaultStyle;
 import flags3.SharedFlagsHolder;
 import inject.Factory;
 import inject.Holder;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for a CameraSpec: the shared default style when the shared flag is on, otherwise one

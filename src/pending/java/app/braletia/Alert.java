@@ -1,7 +1,7 @@
 package app.braletia;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /** Represents an alert to be displayed to the user relevant to ongoing navigation. */
 public interface Alert {

@@ -1,7 +1,7 @@
 package app.braletia;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.UUID;
 

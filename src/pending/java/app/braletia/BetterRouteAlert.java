@@ -10,8 +10,8 @@ import app.proto17.Severity;
 import app.proto5.NavigationConfig;
 import app.routing.RouteConfigSource;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 public class BetterRouteAlert extends BaseAlert implements NoticeAlert {
 

@@ -5,7 +5,7 @@ import app.notice.NoticeProvider;
 import app.proto17.SearchOptions;
 import app.routing.RouteConfigSource;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Factory for creating BetterRouteAlert instances with proper dependencies.

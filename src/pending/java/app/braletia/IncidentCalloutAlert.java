@@ -2,7 +2,7 @@ package app.braletia;
 
 import app.callout.CalloutSource;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Alert that shows an incident callout for a given duration. */
 public class IncidentCalloutAlert extends BaseAlert {

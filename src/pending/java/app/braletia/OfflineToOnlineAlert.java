@@ -1,6 +1,6 @@
 package app.braletia;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Prompt showed when the device transition from offline to online. */
 public final class OfflineToOnlineAlert extends BaseAlert {

@@ -8,7 +8,7 @@ import app.time.TimeProvider;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** {@link Alert} to propose user-reporting of an incident. */
 public class ReportIncidentAlert extends BaseAlert {

@@ -6,8 +6,8 @@ import app.incident.Incident;
 import app.settings.NavigationSettings;
 import app.styles.IncidentStyles;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 public final class TrafficIncidentAlert extends ConfigurableAlert {
   /** Initial value of {@link #fallbackDuration}. */

@@ -8,8 +8,8 @@ import app.proto17.RouteMessage;
 import app.proto17.Severity;
 import app.proto17.TimeoutConfig;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,6 +1,6 @@
 package app.cache4;
 
-import app.common.Supplier2;
+import base.Supplier2;
 
 import app.proto7.CountedMessage;
 

@@ -3,18 +3,18 @@ package app.cache4;
 import app.clientconfig.ServiceHolder;
 
 import app.common.Bindings;
-import app.common.CameraSpec;
-import app.common.Supplier2;
+import base.CameraSpec;
+import base.Supplier2;
 
 import app.entries.CacheEntry;
 
 import app.handles.EntryHandle;
 import app.handles.EntryInfo;
 
-import app.immutable.FrozenMap;
-import app.immutable.FrozenSet;
-import app.immutable.FrozenSetBuilder;
-import app.immutable.LabelIndex;
+import collect.FrozenMap;
+import collect.FrozenSet;
+import collect.FrozenSetBuilder;
+import eb.v4_2;
 import app.immutable.LabelSet;
 import app.immutable.MapConstants;
 
@@ -97,7 +97,7 @@ public final class EntryCache {
      * iterated last wins.
      */
     public final FrozenMap buildIndex(HashMap hashMap) {
-        LabelIndex channelMap = this.channelRegistry.getChannelMap();
+        v4_2 channelMap = this.channelRegistry.getChannelMap();
         FrozenSetBuilder frozenSetBuilder = new FrozenSetBuilder();
         frozenSetBuilder.addAll(channelMap.keySet());
         frozenSetBuilder.addAll(hashMap.keySet());

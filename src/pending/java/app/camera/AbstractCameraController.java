@@ -51,15 +51,15 @@ import orientation.OrientationSource;
 import pending.PendingAction;
 import polyline.Polyline;
 import preferences.NavigationPreference;
-import providers.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import routes.Route;
 import routing2.RoutingProvider;
 import lanvivel.FingerEvent;
 import lanvivel.FingerListener;
 import lanvivel.ListenerRegistry;
-import traceutil.TraceScope;
+import tracing.TraceScope;
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 import view.geometry.ViewportGeometry;
 
 import java.util.List;

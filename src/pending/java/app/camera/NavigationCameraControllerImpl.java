@@ -46,17 +46,17 @@ import app.camerastate.TransitionHandler;
 
 import app.cameraupdate.CameraUpdateRequest;
 import app.collect.ReadOnlyList;
-import app.inject.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import dispatch.LifecycleListenerHolder;
-import app.lifecycle.ListenerRegistry;
+import dispatch.ListenerRegistry;
 import orientation.GestureListener;
 import orientation.MapOrientation;
 import orientation.OrientationSource;
 import app.route.RouteState;
 import app.systrace.SysTrace;
 import app.time.Clock;
-import app.trace.TraceSection;
-import app.trace.Tracer;
+import trace.TraceSection;
+import app.tracing.Tracer;
 import view.geometry.ViewportGeometry;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;

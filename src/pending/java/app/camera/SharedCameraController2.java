@@ -71,7 +71,7 @@ import overlay.OverlayCallback;
 import prediction.PredictionPoint;
 import prediction.PredictionUpdate;
 
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import registry.StateRegistry;
 
@@ -83,10 +83,10 @@ import sources.CameraSource;
 
 import surface.SurfaceKind;
 
-import trace.TraceScope;
+import tracing.TraceScope;
 
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 
 import view.geometry.ViewportGeometry;
 

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.function.Supplier2;
+import base.Supplier2;
 import app.mapconfig.MapConfigSource;
 
 /**

@@ -3,7 +3,7 @@ package app.camera2;
 import app.cameraevents.CameraChangeListener;
 import app.events.EventDispatcher;
 import app.gesture.GestureCallbacks;
-import app.inject.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
 import com.google.android.libraries.geo.mapcore.renderer.aw_2;

@@ -3,9 +3,9 @@ package app.camera2;
 import app.mapstyle.ServiceIds;
 import app.message.MessageBuilder;
 import app.message.MessageBuilderImpl;
-import app.profiling.TraceScope;
-import app.trace.Trace2;
-import app.trace.TraceSection;
+import tracing.TraceScope;
+import tracing.Trace2;
+import trace.TraceSection;
 
 import routing2.RouteCallbacks;
 

@@ -3,7 +3,7 @@ package app.camera3;
 import android.graphics.Point;
 import android.os.RemoteException;
 
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.map.remote.CameraUpdateFactoryDelegate;
 import app.maps2.CameraUpdateWithPadding;

@@ -1,6 +1,6 @@
 package app.camera3;
 
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import wrapper.ObjectWrapper;
 

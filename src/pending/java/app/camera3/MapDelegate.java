@@ -25,7 +25,7 @@ import map.delegate.OptionsDelegate;
 
 import app.proto5.CameraPerspective;
 
-import app.util.Checks;
+import base.Checks;
 
 import java.util.HashMap;
 import java.util.Map;

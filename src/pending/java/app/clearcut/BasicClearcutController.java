@@ -1,10 +1,10 @@
 package app.clearcut;
 
 import app.base.Bindings;
-import app.base.Supplier2;
+import base.Supplier2;
 import app.concurrent.SubmittingExecutor;
-import app.futures.NativeInitializer;
-import app.lazy.CameraProviderHolder;
+import futures.NativeInitializer;
+import app.providers.CameraProviderHolder;
 import app.logging.Logger2;
 import app.tracing.PropagatingFutures;
 

@@ -1,11 +1,11 @@
 package app.clearcut;
 
-import app.concurrent.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
-import app.inject.Factory;
+import inject.Factory;
 import app.inject.Lazies;
-import app.inject.Provider;
-import app.lazy.CameraProviderHolder;
+import javax.inject.Provider;
+import app.providers.CameraProviderHolder;
 
 /**
  * A provider of {@link BasicClearcutController}.

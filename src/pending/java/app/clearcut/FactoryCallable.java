@@ -1,8 +1,8 @@
 package app.clearcut;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.concurrent.SubmittingExecutor;
-import app.lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 /**
  * A supplier that submits the retrieval of the lazy {@link CameraProviderHolder} to the executor.

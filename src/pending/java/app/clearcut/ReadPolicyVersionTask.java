@@ -1,6 +1,6 @@
 package app.clearcut;
 
-import app.base.Supplier2;
+import base.Supplier2;
 
 public final class ReadPolicyVersionTask implements Supplier2 {
   public final CachedSettings settings;

@@ -1,8 +1,8 @@
 package app.clearcut;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import navigation.metrics.HistogramMetric;
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

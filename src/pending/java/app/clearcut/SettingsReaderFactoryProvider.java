@@ -1,7 +1,7 @@
 package app.clearcut;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 /**
  * A provider of {@link SettingsReaderFactory} objects.

@@ -2,7 +2,7 @@ package app.clearcut;
 
 import app.concurrent.CompletedFutures;
 import app.concurrent.MarkerManager;
-import app.futures.NativeInitializer;
+import futures.NativeInitializer;
 import legal.LegalSettingsKeys;
 import app.settings7.SettingKey;
 import app.settings7.SettingKey2;

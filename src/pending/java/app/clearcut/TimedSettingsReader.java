@@ -1,8 +1,8 @@
 package app.clearcut;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.clearcut2.LongCounterWrapper2;
-import app.config.AppConfig;
+import config.AppConfig;
 import navigation.metrics.HistogramMetric;
 import app.metrics.MetricsRecorder;
 

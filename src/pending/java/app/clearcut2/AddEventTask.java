@@ -14,8 +14,8 @@ import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
-import common.CameraSpec;
-import common.Checks;
+import base.CameraSpec;
+import base.Checks;
 
 import display.DisplayContext;
 
@@ -26,7 +26,7 @@ import events.LoggedEvent;
 
 import ids.IdSet;
 
-import inject.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import lists.ArrayBackedList;
 import lists.BaseList;
@@ -63,7 +63,7 @@ import app.guidance.proto.SpeedAlert;
 
 import session.AccountHolder;
 
-import trace.Trace2;
+import tracing.Trace2;
 import trace.TraceSection;
 
 import tracing.TraceScope;

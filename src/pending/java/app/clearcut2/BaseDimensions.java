@@ -5,9 +5,9 @@ import app.model5.RegionType;
 import app.model5.RequestBuilder;
 import app.model5.RequestMessage;
 
-import scopes.TraceScope;
+import tracing.TraceScope;
 
-import trace.Trace2;
+import tracing.Trace2;
 import trace.TraceSection;
 
 /**

@@ -1,8 +1,8 @@
 package app.clearcut2;
 
-import app.trace.Trace2;
-import app.trace.TraceSection;
-import app.tracecompat.TraceScope;
+import tracing.Trace2;
+import trace.TraceSection;
+import tracing.TraceScope;
 
 public final class BootCountTask implements kc.a3_2 {
     public final DeviceStartupGate owner;

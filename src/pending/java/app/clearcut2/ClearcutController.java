@@ -25,26 +25,26 @@ import app.model5.RequestBuilder;
 import app.model5.RequestMessage;
 
 import base.CameraSpec;
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 import base.Supplier2;
 
 import collect.CoordinateDefaults;
 import collect.CoordinateType;
 import collect.EmptyCollections;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import collect.ListUtils;
 
-import injection.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import logger.Logger2;
 
 import futures.NativeInitializer;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import executors.ScheduledTask;
 import executors.Timeouts;
 
-import scopes.TraceScope;
+import tracing.TraceScope;
 
 import dimensions.DimensionSet;
 import dimensions.DimensionSetBuilder;
@@ -57,7 +57,7 @@ import lifecycle.Lifecycle;
 
 import store.PlayStoreDefaults;
 
-import providers.ConfigProvider;
+import config.ConfigProvider;
 
 import flags.FlagReader;
 
@@ -65,7 +65,7 @@ import config.ConfigHandle;
 
 import storage.ClearcutStorage;
 
-import trace.Trace2;
+import tracing.Trace2;
 import trace.TraceSection;
 
 import java.util.ArrayList;

@@ -7,17 +7,17 @@ import app.dispatch2.ContextDispatchProvider;
 import app.logging4.ClearcutConfig;
 import component.ApplicationComponentProvider;
 
-import injection.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
-import bindings.Factory;
-import bindings.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import bindings.ProviderUtils;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import navigation.messages.FeatureKey;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import tracing2.FeatureKeys;
 

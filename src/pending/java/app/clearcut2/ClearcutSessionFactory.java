@@ -1,15 +1,15 @@
 package app.clearcut2;
 
-import app.base.CameraSpec;
+import base.CameraSpec;
 import app.bootstrap.ApplicationProvider;
 import app.bootstrap.OptionalProvider2;
 import app.bootstrap.OptionalSingletonProvider;
-import app.concurrent.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.config.ClientConfigInternal;
 import app.dispatch2.SecondaryDispatchProvider;
-import app.inject.Factory;
+import inject.Factory;
 import app.inject.LazyProviders;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.lazy.Lazy;
 import app.logging4.LogQueue;
 import app.logging4.LoggerClient;

@@ -1,10 +1,10 @@
 package app.clearcut2;
 
 import app.bootstrap.ApplicationProvider;
-import app.concurrent.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.session.SessionStore;
 
 /**

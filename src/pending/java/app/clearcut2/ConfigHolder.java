@@ -1,6 +1,6 @@
 package app.clearcut2;
 
-import app.base.CameraSpec;
+import base.CameraSpec;
 import app.clientconfig.ClientListenerRegistry;
 
 public final class ConfigHolder {

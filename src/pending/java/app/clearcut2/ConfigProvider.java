@@ -1,14 +1,14 @@
 package app.clearcut2;
 
-import app.base.CameraSpec;
+import base.CameraSpec;
 import app.bootstrap.ApplicationProvider;
 import app.bootstrap.OptionalProvider2;
 import app.clientconfig.ClientListenerRegistry;
 import app.concurrent.DirectExecutor;
 import app.experiment.ExperimentStore;
-import app.inject.Factory;
+import inject.Factory;
 import app.inject.LazyProviders;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.factory4.AppFactoryProvider;
 
 /**

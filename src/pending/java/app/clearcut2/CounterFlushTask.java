@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 
-import injection.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 public final class CounterFlushTask implements Runnable
 {

@@ -8,9 +8,9 @@ import app.logging4.LoggerClient;
 import app.logging4.MessageBuilder;
 import app.model5.RequestMessage;
 import app.providers.LazySupplier;
-import app.trace.TraceSection;
-import app.trace.Tracer;
-import app.tracing.TraceScope;
+import trace.TraceSection;
+import app.tracing.Tracer;
+import tracing.TraceScope;
 
 import java.util.Map;
 

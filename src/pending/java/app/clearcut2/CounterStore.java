@@ -2,7 +2,7 @@ package app.clearcut2;
 
 import android.accounts.Account;
 
-import app.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.clearcut.ChannelConfig;
 import app.clearcut.ClearcutLogger;
 import app.clearcut.EventSink;

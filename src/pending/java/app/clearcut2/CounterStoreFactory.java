@@ -1,6 +1,6 @@
 package app.clearcut2;
 
-import app.inject.Factory;
+import inject.Factory;
 
 @SuppressWarnings({"unchecked", "deprecation", "cast", "rawtypes", "ConstantConditions", "ProtoBuilderReturnValueIgnored"})
 public final class CounterStoreFactory implements Factory {

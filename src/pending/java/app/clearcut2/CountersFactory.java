@@ -1,7 +1,7 @@
 package app.clearcut2;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.inject.ScopedProviders;
 
 /**

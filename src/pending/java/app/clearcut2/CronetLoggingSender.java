@@ -3,9 +3,9 @@ package app.clearcut2;
 import android.accounts.Account;
 
 import app.clearcut.LoggingEventSender;
-import app.trace.TraceSection;
-import app.trace.Tracer;
-import app.tracing.TraceScope;
+import trace.TraceSection;
+import app.tracing.Tracer;
+import tracing.TraceScope;
 
 public final class CronetLoggingSender implements LoggingEventSender {
 

@@ -1,6 +1,6 @@
 package app.clearcut2;
 
-import app.common.Supplier2;
+import base.Supplier2;
 import app.merge.DimensionsSource;
 import app.proto5.GuidanceState;
 import app.proto5.GuidanceStateBuilder;

@@ -1,8 +1,8 @@
 package app.clearcut2;
 
-import app.inject.Factory;
+import inject.Factory;
 import app.inject.LazyProviders;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.lazy.Lazy;
 
 /**

@@ -24,7 +24,7 @@ import app.property.PropertyKey;
 import app.settings7.SettingsStore;
 import app.text.TextConstraint;
 import app.ui3.DualFlag;
-import app.util.Checks;
+import base.Checks;
 import app.util.Pair2;
 import app.view.binding.BindingTarget;
 import app.view.binding.Flags;

@@ -36,7 +36,7 @@ import m9.e_2;
 
 import properties.PropertyStore;
 
-import providers.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import threading.ThreadType;
 
@@ -44,7 +44,7 @@ import trace.TraceGate;
 import trace.TracePermission;
 import trace.TraceSection;
 
-import tracescope.TraceScope;
+import tracing.TraceScope;
 
 import tracing.FallbackTrace;
 import tracing.Trace2;

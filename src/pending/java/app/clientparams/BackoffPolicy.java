@@ -7,7 +7,7 @@ import app.rpc.RequestStatus;
 
 import eb.k1_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.clientparams;
 
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 /**
  * Task submitted by {@link ParamsFetcher} for the Phenotype dark-launch fetch.

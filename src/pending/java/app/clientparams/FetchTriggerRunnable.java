@@ -1,6 +1,6 @@
 package app.clientparams;
 
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import refresh.ForceUpdater;
 

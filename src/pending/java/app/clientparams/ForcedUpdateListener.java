@@ -10,7 +10,7 @@ import logging.Logger2;
 
 import params.ParamsSession;
 
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import refresh.ForceUpdater;
 import refresh.UpdateCause;

@@ -5,8 +5,8 @@ import app.proto5.ConfigEntryList;
 import app.rpc.RequestStatus;
 import app.rpc.RpcCallback;
 import app.rpc.RpcRequest;
-import app.tracing.Trace2;
-import app.tracing.TraceSection;
+import tracing.Trace2;
+import trace.TraceSection;
 
 import java.util.Locale;
 import java.util.Objects;

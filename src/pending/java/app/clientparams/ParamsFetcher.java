@@ -43,7 +43,7 @@ import metrickeys.ParamsMetrics;
 
 import params.ParamsSource;
 
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import refresh.UpdateCause;
 
@@ -55,7 +55,7 @@ import spans.Spans;
 
 import trace.TraceSection;
 
-import tracescope.TraceScope;
+import tracing.TraceScope;
 
 import tracing.Trace2;
 

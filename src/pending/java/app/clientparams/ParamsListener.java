@@ -11,7 +11,7 @@ import executor.ImmediateExecutor;
 
 import metrickeys.ParamsMetrics;
 
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import signal.ResetSignal;
 

@@ -2,9 +2,9 @@ package app.compass;
 
 import app.nav.guidance.Quaternion;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Drives two quaternions with the same gyro steps. gyroOrientation gives the live heading, and

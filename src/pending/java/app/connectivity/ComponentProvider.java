@@ -13,18 +13,18 @@ import app.settings7.SettingsStore;
 import app.threading.LocationDispatcherProvider;
 import app.threading.LocationSensorsExecutorProvider;
 
-import camera.CameraSpec;
+import base.CameraSpec;
 
 import config.AppConfig;
 
-import deferred.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import inject.Factory;
 import inject.InstanceHolder;
 import inject.LazyProviders;
-import inject.Provider;
+import javax.inject.Provider;
 
 import media.MediaHandler;
 

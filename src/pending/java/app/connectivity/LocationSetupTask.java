@@ -16,7 +16,7 @@ import app.delegate.DelegateHolder;
 import eventbus.EventDispatcher;
 import eventbus.SubscriptionOptions;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import guidance.GuidanceEvent;
 
@@ -32,7 +32,7 @@ import navstate.NavStateManager;
 
 import params.LocationParams;
 
-import providers.ConfigProvider;
+import config.ConfigProvider;
 
 import signals.SignalEvent;
 

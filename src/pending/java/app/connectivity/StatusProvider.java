@@ -5,10 +5,10 @@ import android.app.Application;
 import app.bootstrap.ApplicationProvider;
 import app.dispatch2.ContextDispatchProvider;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import sources.SourceConfigFactory;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import time.AppConfig;
+import config.AppConfig;
 
 /**
  * Keeps a cellular request alive for a window after each refresh.

@@ -5,14 +5,14 @@ import android.net.ConnectivityManager;
 
 import app.bootstrap.ApplicationProvider;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import net.ixrino.NetworkState;
 
-import time.AppConfig;
+import config.AppConfig;
 
 public final class ConnectivityMonitorProvider implements Factory {
 

@@ -5,9 +5,9 @@ import app.threading.NetworkExecutorProvider;
 import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
-import time.AppConfig;
+import config.AppConfig;
 
 public final class DelayedSchedulerFactory implements Factory {
 

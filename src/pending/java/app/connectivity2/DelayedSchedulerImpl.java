@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import logging.Logger2;
 
-import time.AppConfig;
+import config.AppConfig;
 
 /**
  * Queues refresh times and runs one connectivity refresh whenever the earliest time passes. The

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.logging4.CounterRegistry;
 import app.logging4.MessageBuilder;
 
-import app.data.Supplier2;
-import app.data.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 import app.component.ComponentHandle;
 

@@ -17,7 +17,7 @@ import decorations.DefaultRouteState
 import decorations.RouteDecorationRequest
 import app.route7.RouteState
 import icons.RestrictionIcons
-import inject.CameraProviderHolder
+import app.providers.CameraProviderHolder
 import navui.R
 import origin.CalloutOrigin
 import overlay.DecorationOverlay

@@ -20,7 +20,7 @@ import app.theme.ThemeResolver;
 
 import com.google.android.libraries.geo.mapcore.renderer.cf_2;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import eb.cb_2;
 import eb.id_2;
 

@@ -1,5 +1,6 @@
 package app.data2;
 
+import app.proto5.ErrorMessage;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -32,7 +33,7 @@ public final class Account2 extends k0_2 implements c2_2 {
         return new Account2();
       }
       case 4: {
-        return new Account2Builder();
+        return new StatusMessageBuilder();
       }
       case 2: {
         java.lang.Object[] objects = new java.lang.Object[] {

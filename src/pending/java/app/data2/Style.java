@@ -24,7 +24,7 @@ public final class Style extends k0_2
         return new Style();
       }
       case 4: {
-        return new StyleBuilder();
+        return new TimeMessageBuilder();
       }
       case 2: {
           java.lang.Object[] objects = new java.lang.Object[] {

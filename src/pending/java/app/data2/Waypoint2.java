@@ -22,7 +22,7 @@ public final class Waypoint2 extends k0_2 implements c2_2 {
         return new Waypoint2();
 
       case 4:
-        return new Waypoint2Builder();
+        return new ParserBuilder();
       case 2:
         {
           Object[] objects = new Object[] {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.inject.Factory;
+import inject.Factory;
 import app.svg.PictureKeyBuilder;
 
 public final class PictureBuilderFactory implements Factory {

@@ -1,6 +1,6 @@
 package app.directions;
 
-import app.async.NativeInitializer;
+import futures.NativeInitializer;
 import app.clearcut2.IntCounterWrapper;
 import app.clearcut2.LongCounterWrapper;
 import app.concurrent.ErrorMapper;

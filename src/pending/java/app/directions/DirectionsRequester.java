@@ -2,15 +2,15 @@ package app.directions;
 
 import app.async.AsyncTransform;
 
-import app.future.NativeInitializer;
+import futures.NativeInitializer;
 
 import app.navigation12.RouteCalculator;
 import app.navigation12.TripType;
 
 import app.proto5.RouteStep;
 
-import app.trace.TraceSection;
-import app.trace.Tracer;
+import trace.TraceSection;
+import app.tracing.Tracer;
 
 import app.tracing.PropagatingFuture;
 

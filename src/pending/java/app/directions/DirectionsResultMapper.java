@@ -2,7 +2,7 @@ package app.directions;
 
 import app.async.AsyncTransform;
 
-import app.future.NativeInitializer;
+import futures.NativeInitializer;
 
 import app.proto5.RouteStep;
 

@@ -28,7 +28,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.alk.s_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import navigation.metrics.MetricBase;
 import navigation.metrics.NavigationMetrics;

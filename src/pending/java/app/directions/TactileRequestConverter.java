@@ -5,7 +5,7 @@ import app.async.ImmediateFutures;
 
 import app.encoding.BinaryEncoding;
 
-import app.future.NativeInitializer;
+import futures.NativeInitializer;
 
 import app.ipc.ParcelUtils;
 
@@ -55,8 +55,8 @@ import app.routing.RoutingConfigBuilder;
 import app.routing.RoutingFlag;
 import app.routing.RoutingFlagBuilder;
 
-import app.trace.TraceSection;
-import app.trace.Tracer;
+import trace.TraceSection;
+import app.tracing.Tracer;
 
 import app.vehicle.EngineType;
 import app.vehicle.EngineTypeInfo;

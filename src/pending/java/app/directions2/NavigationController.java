@@ -23,7 +23,7 @@ import map.features.FeatureRegistry;
 import feeds.EventSource;
 import geo.GeoSettings;
 import view.geometry.ViewportGeometry;
-import holders.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import lazy.LazyRef;
 import lifecycle.LifecycleTracker;
 import logging.Logger2;

@@ -1,6 +1,6 @@
 package app.directions2;
 
-import app.base.Checks;
+import base.Checks;
 import app.client.ClientType;
 import app.collect.ArrayFrozenList;
 import app.collect.ArrayFrozenMap;
@@ -9,8 +9,8 @@ import app.collect.FrozenList;
 import app.collect.FrozenListBuilder;
 import app.collect.FrozenListIterator;
 import app.collect.FrozenMapBuilder;
-import app.collect.FrozenSet;
-import app.collect.FrozenSetBuilder;
+import collect.FrozenSet;
+import collect.FrozenSetBuilder;
 import app.collect.ListOps;
 import app.encoding.LatLngBufferEncoder;
 import app.features.FeatureSets;

@@ -1,10 +1,10 @@
 package app.directions2;
 
 import async.CombinedFuture;
-import async.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import async.FutureSupplier;
 import collect.ReadOnlyList;
-import concurrent.NativeInitializer;
+import futures.NativeInitializer;
 import app.tracing.PropagatingFutures;
 import metrics.RouteMetrics;
 import navigation.routes.RouteState;

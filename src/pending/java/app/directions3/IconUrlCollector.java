@@ -27,7 +27,7 @@ import app.proto17.RouteSummary;
 
 import routing.RouteUtils;
 
-import trace.Trace2;
+import tracing.Trace2;
 import trace.TraceSection;
 
 import tracing.TraceScope;

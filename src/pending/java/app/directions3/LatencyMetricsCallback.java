@@ -2,7 +2,7 @@ package app.directions3;
 
 import app.clearcut2.LongCounterWrapper2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Objects;

@@ -1,9 +1,9 @@
 package app.directions3;
 
-import trace.TraceScope;
+import tracing.TraceScope;
 
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 
 public final class LazyGetRunnable implements Runnable {
     public final DirectionsFetcher directionsFetcher;

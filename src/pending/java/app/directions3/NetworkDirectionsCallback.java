@@ -2,7 +2,7 @@ package app.directions3;
 
 import callbacks.RequestCallback;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 
@@ -19,10 +19,10 @@ import rpc.ErrorCode;
 import rpc.RpcError;
 import rpc.RpcRequest;
 
-import trace.TraceScope;
+import tracing.TraceScope;
 
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 
 /**
  * Handles network directions responses; state changes happen under the fetcher's lock, and

@@ -4,7 +4,7 @@ import callbacks.RequestCallback;
 
 import config.AppConfig;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 
@@ -24,10 +24,10 @@ import rpc.RpcRequest;
 
 import session.DirectionsSession;
 
-import trace.TraceScope;
+import tracing.TraceScope;
 
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 
 /**
  * Applies the result of an offline directions request to the fetcher, with all state changes made

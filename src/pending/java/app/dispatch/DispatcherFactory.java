@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
-import app.common.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import app.threading.LocationDispatcherProvider;
 

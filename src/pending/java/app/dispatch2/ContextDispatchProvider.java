@@ -9,9 +9,9 @@ import concurrent.ExecutorHandle;
 import inject.Factory;
 import inject.Initializer;
 import inject.InstanceFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
-import provide.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Builds the executor handle for this binding. The uncaught-exception dispatcher is installed

@@ -9,7 +9,7 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import clock.AppConfig;
+import config.AppConfig;
 
 import concurrent.AbstractExecutor;
 import concurrent.DirectExecutor;
@@ -17,7 +17,7 @@ import concurrent.ExecutorHandle;
 import concurrent.ScheduledHandle;
 import concurrent.SettableHandle;
 
-import future.NativeInitializer;
+import futures.NativeInitializer;
 
 /**
  * A scheduled executor that runs every task on the main looper's Handler. It cannot be shut down.

@@ -1,9 +1,9 @@
 package app.dispatch2;
 
-import clock.AppConfig;
+import config.AppConfig;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new executor with its own main-looper Handler; nothing is cached here.

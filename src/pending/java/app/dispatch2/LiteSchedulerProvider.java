@@ -13,7 +13,7 @@ import executors.ExecutorFactoryProvider;
 
 import inject.Factory;
 import inject.Initializer;
-import inject.Provider;
+import javax.inject.Provider;
 
 import threads.PriorityThreadFactory;
 import threads.ThreadPriorities;

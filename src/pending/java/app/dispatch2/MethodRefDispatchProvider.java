@@ -9,9 +9,9 @@ import concurrent.ExecutorHandle;
 import inject.Factory;
 import inject.Initializer;
 import inject.InstanceFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
-import provide.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Same as the other dispatch providers, except that the last fallback is a method reference

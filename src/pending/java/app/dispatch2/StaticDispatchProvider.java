@@ -9,9 +9,9 @@ import concurrent.ExecutorHandle;
 import inject.Factory;
 import inject.Initializer;
 import inject.InstanceFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
-import provide.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Same steps as the other dispatch providers, with the shared part in a static helper so it can be

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import logging.LogEntry;
 import logging.Logger2;

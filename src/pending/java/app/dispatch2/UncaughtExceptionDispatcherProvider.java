@@ -1,10 +1,10 @@
 package app.dispatch2;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.Providers;
 
-import lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 /**
  * Creates a new dispatcher on every get(). The once-only install guard belongs to each instance,

@@ -2,7 +2,7 @@ package app.elbenia
 
 import app.logging.Logger2
 import app.logging.LoggerApi
-import app.text.Strings
+import com.google.common.base.Strings
 import java.util.Locale
 
 private const val LOG_ANCHOR = "[ElbeNiaLogger] "

@@ -4,16 +4,16 @@ import app.proto5.AppCheckpoint;
 import app.proto5.ListenerBuilder;
 import app.proto5.ListenerMessage;
 
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import app.collect.ImmutableMapBuilder;
 
 import app.logging.LogEntry;
 import app.logging.Logger;
 import app.logging.Logger2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.mapstyle.FieldIdTable;
 import app.mapstyle.ServiceIds;

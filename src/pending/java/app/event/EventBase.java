@@ -1,11 +1,11 @@
 package app.event;
 
-import app.base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.proto5.ListenerBuilder;
 import app.proto5.ListenerMessage;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.proto16.Route;
 import app.proto16.RouteBuilder;

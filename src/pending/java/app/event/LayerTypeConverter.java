@@ -1,6 +1,6 @@
 package app.event;
 
-import app.layers.LayerType;
+import app.marker.LayerType;
 
 import app.base.Converter;
 

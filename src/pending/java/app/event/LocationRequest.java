@@ -14,14 +14,14 @@ import com.google.android.libraries.navigation.internal.alk.l0_2;
 
 import collect.CoordinateDefaults;
 import collect.CoordinatesBuilder;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import config.AppConfig;
 
 import impl.LocationSource;
 import impl.SimpleLocationSource;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.event;
 
 import app.model.MapMode;
 
-import j$.time.Duration;
+import java.time.Duration;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.guidance.proto.ConfigBuilder2;
 import app.guidance.proto.RouteOptionBuilder;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import config.AppConfig;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.mapstyle.CommonIds;
 

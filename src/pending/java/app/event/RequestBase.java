@@ -2,7 +2,7 @@ package app.event;
 
 import base.CameraSpec;
 import base.DefaultStyle;
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.proto5.ListenerBuilder;
 import events.EventMessage;
@@ -16,11 +16,11 @@ import com.google.android.libraries.navigation.internal.alk.s0_2;
 
 import collect.CoordinateDefaults;
 import collect.CoordinateType;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import impl.RequestContext;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.event;
 import api.Target;
 import routing2.TimeoutConfig;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.mapstyle.Sized;
 import app.mapstyle.Request;

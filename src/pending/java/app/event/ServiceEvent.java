@@ -3,9 +3,9 @@ package app.event;
 import app.proto5.ListenerBuilder;
 import app.proto5.ListenerMessage;
 
-import j$.time.Duration;
+import java.time.Duration;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.mapstyle.ValueKindMarker;
 

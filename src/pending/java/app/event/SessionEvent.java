@@ -1,6 +1,6 @@
 package app.event;
 
-import app.base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.proto5.AppCheckpoint;
 import app.proto5.ListenerBuilder;
@@ -9,9 +9,9 @@ import app.proto5.ListenerMessage;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.mapstyle.FieldIdTable;
 

@@ -12,11 +12,11 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import collect.CoordinateDefaults;
 import collect.CoordinateType;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import config.AppConfig;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Puts the entries from items into the event's settings, then adds the subclass's own settings.

@@ -2,7 +2,7 @@ package app.event;
 
 import api.SegmentSource;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.proto5.ListenerBuilder;
 import events.EventMessage;
@@ -17,7 +17,7 @@ import convert.PairConverter;
 
 import impl.SimpleSegmentSource;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.mapstyle.CommonIds;
 import common.ItemPair;

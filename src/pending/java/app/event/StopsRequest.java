@@ -15,7 +15,7 @@ import config.AppConfig;
 
 import features.Feature;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 

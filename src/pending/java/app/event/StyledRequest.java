@@ -2,7 +2,7 @@ package app.event;
 
 import config.AppConfig;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.guidance.proto.ConfigBuilder2;
 import app.guidance.proto.RouteRequest2;

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import config.AppConfig;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.guidance.proto.ConfigBuilder2;
 import app.guidance.proto.RouteRequest2;

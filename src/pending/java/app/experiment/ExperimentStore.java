@@ -1,11 +1,11 @@
 package app.experiment;
 
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import app.collect.Maps;
 import app.guidance.proto.EventMessage;
 import app.guidance.proto.StepList;
 import app.guidance.proto.StepListBuilder;
-import app.holder.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.proto7.ConfigMessage;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;

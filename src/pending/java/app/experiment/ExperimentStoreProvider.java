@@ -1,9 +1,9 @@
 package app.experiment;
 
-import app.di.Factory;
-import app.di.Provider;
-import app.di.Providers;
-import app.holder.CameraProviderHolder;
+import inject.Factory;
+import javax.inject.Provider;
+import inject.Providers;
+import app.providers.CameraProviderHolder;
 import app.toggle.FeatureToggle;
 import app.toggle.ToggleProvider;
 

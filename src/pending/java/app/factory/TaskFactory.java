@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.futures.NativeInitializer;
+import futures.NativeInitializer;
 import app.proto5.ParentMessage;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;

@@ -6,10 +6,10 @@ import app.dispatch2.ContextDispatchProvider;
 
 import dispatch.ListenerRegistry;
 
-import executor.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a {@link CacheConfig} with a maximum size of 2 from an executor

@@ -4,10 +4,10 @@ import app.cache.CacheConfig;
 
 import app.dispatch2.ContextDispatchProvider;
 
-import executor.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a {@link CacheConfig} on the provided executor handle.

@@ -1,6 +1,6 @@
 package app.fetch2;
 
-import app.base.Checks;
+import base.Checks;
 
 import app.events.Event;
 

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import app.common.ConfigProvider;
+import config.ConfigProvider;
 import app.logging.Log2;
 import app.render.Raycaster;
 

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import app.common.ConfigProvider;
+import config.ConfigProvider;
 import app.maps2.CameraPosition;
 
 public interface ViewAction {

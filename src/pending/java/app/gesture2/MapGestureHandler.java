@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 import analytics.GestureLogger;
 import cameramode.PendingAction;
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import gesture.GestureController;
 import gesture.GestureDetector2;
 import gesture.GestureState;

@@ -35,12 +35,12 @@ import dispatch.LifecycleListenerHolder;
 
 import engine.EngineSettings;
 
-import events.ListenerRegistry;
+import dispatch.ListenerRegistry;
 import events.SessionListenerRegistry;
 
-import exec.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

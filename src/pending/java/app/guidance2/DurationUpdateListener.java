@@ -2,7 +2,7 @@ package app.guidance2;
 
 import async.ResultCallback;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.guidance2;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds eight providers and passes them, unresolved and in the same order, to each new

@@ -8,8 +8,8 @@ import app.route3.RenderStore;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 

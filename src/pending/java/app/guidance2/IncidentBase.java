@@ -5,8 +5,8 @@ import app.model.ProblemType;
 import app.proto17.IncidentMessage;
 import app.proto17.RouteOptions3;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Optional;
 

@@ -4,8 +4,8 @@ import app.incident.Incident;
 import app.braletia.AlertType;
 import app.braletia.BaseAlert;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * A traffic incident alert that lasts until the given end time.

@@ -1,7 +1,7 @@
 package app.guidance2;
 
-import app.camera.CameraProviderHolder;
-import app.config.AppConfig;
+import app.providers.CameraProviderHolder;
+import config.AppConfig;
 import app.event.ServiceEvent;
 import app.flags.FlagsAccessor;
 import app.incident.Incident;
@@ -35,8 +35,8 @@ import eb.t3_2;
 
 import incidents.IncidentListener;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collections;

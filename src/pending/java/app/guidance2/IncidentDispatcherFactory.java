@@ -1,9 +1,9 @@
 package app.guidance2;
 
-import app.camera.CameraProviderHolder;
-import app.config.AppConfig;
+import app.providers.CameraProviderHolder;
+import config.AppConfig;
 import app.dispatch2.MethodRefDispatchProvider;
-import app.executor.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.flags.FlagsAccessor;
 import app.incident.IncidentFactory;
 import app.incidents.ui.ReportAnythingVisibility;

@@ -2,8 +2,8 @@ package app.guidance2;
 
 import app.proto17.IncidentMessage;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.Optional;

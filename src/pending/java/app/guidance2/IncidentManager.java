@@ -1,7 +1,7 @@
 package app.guidance2;
 
 import app.audio.MuteController;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.incident.IncidentDataSource;
 import app.incidents.ui.FeatureGate;
 import app.incidents.ui.ReportAnythingVisibility;
@@ -22,8 +22,8 @@ import incidents.IncidentListener;
 
 import routing2.RouteCallbacks;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Comparator;
 import java.util.HashSet;

@@ -1,16 +1,16 @@
 package app.guidance2;
 
 import app.audio.MuteController;
-import app.concurrency.ExecutorHandle;
-import app.config.AppConfig;
+import concurrent.ExecutorHandle;
+import config.AppConfig;
 import app.dispatch2.MethodRefDispatchProvider;
 import app.incident.IncidentDataSource;
 import app.incidents.ui.DisruptionViewModelProvider;
 import app.incidents.ui.FeatureGate;
 import app.incidents.ui.FeatureGateProvider;
 import app.incidents.ui.ReportAnythingVisibility;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.loggers.LoggerFactory;
 import app.logging.EventLogger;
 import app.settings7.SettingsStore;

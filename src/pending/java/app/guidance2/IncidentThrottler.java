@@ -14,8 +14,8 @@ import app.model.ProblemType;
 import app.proto17.IncidentType;
 import app.location.LocationSink;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,7 +1,7 @@
 package app.guidance2;
 
-import app.clock.AppConfig;
-import app.concurrent.NativeInitializer;
+import config.AppConfig;
+import futures.NativeInitializer;
 import app.config.SettingsProvider;
 import app.events.EventFactory;
 import app.futures.ImmediateFutures;
@@ -37,8 +37,8 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 
 import eb.h4_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.concurrent.Executor;
 

@@ -1,13 +1,13 @@
 package app.guidance2;
 
-import app.clock.AppConfig;
+import config.AppConfig;
 import app.config.SettingsProvider;
 import app.dispatch2.ContextDispatchProvider;
 import app.events.EventFactory;
 import app.guidance.core.AlertNotifier;
 import app.incidents.ui.DisruptionViewModelProvider;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.mute.MuteController;
 import app.session.SessionSource;
 import app.settings7.SettingsStore;

@@ -3,7 +3,7 @@ package app.guidance2;
 import app.proto7.ViewOptions;
 import app.proto17.IncidentType;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.Function;
 

@@ -5,7 +5,7 @@ import app.incident.IncidentImpl;
 import app.model.ProblemType;
 import app.braletia.AlertCallback;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.Set;

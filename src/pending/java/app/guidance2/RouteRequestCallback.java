@@ -11,7 +11,7 @@ import app.settings7.ListSettingKey;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;

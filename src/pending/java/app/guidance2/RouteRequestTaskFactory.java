@@ -1,6 +1,6 @@
 package app.guidance2;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.location.LocationSink;
 import app.navigation.guidance3.RouteRequester;
 import app.prompt.PromptScheduler;

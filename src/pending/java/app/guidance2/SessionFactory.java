@@ -3,8 +3,8 @@ package app.guidance2;
 import app.dispatch2.ContextDispatchProvider;
 import app.incidents.ui.DisruptionViewModelProvider;
 
-import dependency.Factory;
-import dependency.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 import incidents.IncidentListener;
 

@@ -4,8 +4,8 @@ import app.flags.FlagsAccessor;
 import app.incident.IncidentSource;
 import app.incidents.VotingPromptFactory;
 import app.incidents.ui.DisruptionViewModelProvider;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.location.LocationSink;
 import app.settings7.SettingsStore;
 

@@ -2,7 +2,7 @@ package app.guidance2;
 
 import app.proto7.ViewOptions;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.Function;
 

@@ -4,7 +4,7 @@ import app.braletia.TrafficIncidentAlert;
 
 import async.ResultCallback;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package app.guidance2;
 import app.audio.DelayInfo;
 import app.voice.VoiceAnnouncement;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Callable;
 

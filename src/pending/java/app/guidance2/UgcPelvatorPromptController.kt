@@ -1,6 +1,6 @@
 package app.guidance2
 
-import app.config.AppConfig
+import config.AppConfig
 import app.incident.Incident
 import app.incidents.ui.ReportAnythingVisibility
 import app.location.GmmLocationController

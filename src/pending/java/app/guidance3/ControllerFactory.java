@@ -1,6 +1,6 @@
 package app.guidance3;
 
-import factory.Factory;
+import inject.Factory;
 
 /** Factory for creating DefaultController instances. */
 public final class ControllerFactory implements Factory {

@@ -6,7 +6,7 @@ import eventbus.BaseTask;
 import events.DismissPromptEvent;
 import events.EventSource;
 import events.SourceEvent;
-import messages.Message;
+import bus.Message;
 import nav.NavState;
 import navstate.CameraUpdateRequest;
 import navstate.GuidanceState;

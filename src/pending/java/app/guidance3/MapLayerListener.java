@@ -6,7 +6,7 @@ import java.util.Objects;
 import base.OptionalValue;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ObservableValue;
-import layers.LayerType;
+import app.marker.LayerType;
 import nav.NavState;
 import navstate.CameraUpdateRequest;
 import navstate.GuidanceState;

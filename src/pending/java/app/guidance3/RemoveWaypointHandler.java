@@ -7,7 +7,7 @@ import events.EventSource;
 import events.SourceEvent;
 import events.WaypointSource;
 import host.NavigationHost;
-import messages.Message;
+import bus.Message;
 import navigation.metrics.NavigationMetrics;
 import routes.Waypoint;
 import threading.ThreadPolicy;

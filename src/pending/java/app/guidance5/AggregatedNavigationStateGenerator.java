@@ -59,11 +59,11 @@ import navigation.metrics.NavigationMetrics;
 import navigation.metrics.Outcome;
 import navigation.metrics.OutcomeMetric;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import eb.RegularImmutableList;
 import eb.id_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,7 +83,7 @@ import bb.z0_2;
 import app.logging.LogEntry;
 import app.logging.Logger2;
 
-import app.tracecompat.TraceScope;
+import tracing.TraceScope;
 
 import app.metricregistry.MetricRegistry;
 import app.metricregistry.MetricStore;
@@ -111,8 +111,8 @@ import app.statedata.GuidanceBundle;
 import app.statedata.SpeechState;
 import app.statedata.SpeechStateBuilder;
 
-import app.trace.Trace2;
-import app.trace.TraceSection;
+import tracing.Trace2;
+import trace.TraceSection;
 
 import app.speechgen.AnnouncementFactory;
 

@@ -7,8 +7,8 @@ import app.guidance6.GuidanceTimer;
 import app.guidance6.NavConfigFactory;
 import app.guidance6.RouteDataBuilderProvider;
 import app.guidance6.RouteRequestFactory;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.logging.NavLogger;
 import app.resources.ResourceLoader;
 

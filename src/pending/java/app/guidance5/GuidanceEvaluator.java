@@ -1,6 +1,6 @@
 package app.guidance5;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.laneguidance.LaneGuidanceResult;
 import app.routing.RouteProgress;

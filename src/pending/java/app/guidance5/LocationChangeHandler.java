@@ -1,6 +1,6 @@
 package app.guidance5;
 
-import app.base.Checks;
+import base.Checks;
 import app.clearcut2.LongCounterWrapper;
 import app.collect.ArrayBackedList;
 import app.collect.ListBuilder;
@@ -24,7 +24,7 @@ import app.route3.TrafficSnapshot;
 import app.speed.SpeedLimit;
 import app.threading.ThreadDomain;
 import app.tracestack.TraceStack;
-import app.tracing.TraceSection;
+import trace.TraceSection;
 import app.tracing.Tracer;
 import app.updates.GuidanceSnapshot;
 import app.updates.GuidanceSnapshotBuilder;

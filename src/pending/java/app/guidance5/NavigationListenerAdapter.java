@@ -21,7 +21,7 @@ import model.DrawableSpec;
 import app.route3.RenderStore;
 import route.RouteSelection;
 import route.RouteUpdateType;
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Forwards route events to one NavigationListener. Some events pass straight through; others are

@@ -1,10 +1,10 @@
 package app.guidance5;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.guidance4.PriorityType;
 import app.guidance4.RouteLeg2;
 import app.guidance4.RouteRequest;

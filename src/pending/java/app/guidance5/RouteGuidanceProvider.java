@@ -1,9 +1,9 @@
 package app.guidance5;
 
 import app.bootstrap.SettingsDefaults;
-import app.config.AppConfig;
-import app.inject.Factory;
-import app.inject.Provider;
+import config.AppConfig;
+import inject.Factory;
+import javax.inject.Provider;
 
 public final class RouteGuidanceProvider
         implements Factory {

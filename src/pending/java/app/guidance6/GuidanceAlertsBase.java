@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.braletia.Alert;
 
 /**

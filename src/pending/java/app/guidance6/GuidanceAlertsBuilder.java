@@ -1,7 +1,7 @@
 package app.guidance6;
 
 import app.collect.CoordinatesBuilder;
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.proto8.NavigationSession;
 import app.braletia.Alert;
 

@@ -8,7 +8,7 @@ import app.route3.LocationFix;
 import app.route3.RouteMetric;
 import app.route3.RouteMetricGroup;
 import app.route3.RouteMetricId;
-import app.time.TimeSource;
+import time.TimeSource;
 import app.speech.VoiceCacheKey;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;

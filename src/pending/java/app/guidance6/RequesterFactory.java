@@ -1,9 +1,9 @@
 package app.guidance6;
 
-import app.concurrent.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.dispatch2.StaticDispatchProvider;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.location.RouteEventSource;
 import app.routestore.RouteStore;
 

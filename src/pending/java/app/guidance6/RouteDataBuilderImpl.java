@@ -1,7 +1,7 @@
 package app.guidance6;
 
-import app.base.Strings;
-import app.collect.ImmutableMap;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableMap;
 import app.collect.ImmutableMapBuilder;
 import app.encoding.Encodings;
 import app.metrics.LongCounter;

@@ -1,7 +1,7 @@
 package app.guidance6;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.metrics.MetricsRegistry;
 
 public final class RouteDataBuilderProvider implements Factory {

@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import app.futures.NativeInitializer;
+import futures.NativeInitializer;
 import app.proto8.Anchor;
 import app.proto8.Stop;
 

@@ -2,11 +2,11 @@ package app.guidance6;
 
 import android.content.Context;
 
-import base.Preconditions;
-import base.Strings;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
-import collect.ImmutableList;
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import collect.ImmutableMapBuilder;
 import collect.RegularImmutableMap;
 

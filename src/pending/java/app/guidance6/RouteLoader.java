@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import app.futures.NativeInitializer;
+import futures.NativeInitializer;
 import app.proto8.NavigationUpdate;
 
 import java.util.concurrent.Executor;

@@ -1,11 +1,11 @@
 package app.guidance6;
 
-import app.base.Checks;
+import base.Checks;
 import app.collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import app.collect.CoordinatesBuilder;
-import app.collect.ImmutableList;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import app.hash.IdHashing;
 import app.model.ProblemType;
 import app.proto.convert.AttributeSetter;

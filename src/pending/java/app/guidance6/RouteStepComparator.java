@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import mapproto.MapIncident;
 import app.proto17.MetricsMessage;

@@ -17,7 +17,7 @@ import app.proto16.I2Message;
 import app.proto9.Label;
 import app.proto9.LegOrigin;
 import app.reroute.RouteSource;
-import app.res.AppConfig;
+import config.AppConfig;
 import app.route3.RenderStore;
 import app.braletia.BetterRouteAlert;
 import app.braletia.BetterRouteAlertFactory;
@@ -31,7 +31,7 @@ import app.proto17.TimeoutConfig;
 
 import eb.h4_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import app.res.AppConfig;
+import config.AppConfig;
 import app.braletia.BetterRouteAlertFactory;
 
 public final class RouteUpdateBuilderProvider implements jk.f_2 {

@@ -2,7 +2,7 @@ package app.guidance6;
 
 import app.concurrent.AsyncFunction;
 import app.concurrent.Futures;
-import app.futures.NativeInitializer;
+import futures.NativeInitializer;
 import app.ipc.ParcelUtils;
 import app.metrics.LongCounter;
 import navigation.metrics.NavigationMetrics;

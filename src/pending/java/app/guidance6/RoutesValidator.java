@@ -1,8 +1,8 @@
 package app.guidance6;
 
-import app.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.base.Transformer;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import app.model.pair.KeyValueBase;
 import app.model.pair.TypedValueBase;
 import app.proto17.MapConfig;

@@ -11,7 +11,7 @@ import app.navstate.RouteState;
 import app.proto.convert.LabelTextFunction;
 import app.proto.convert.ProtoConverters;
 import app.proto16.I2Message;
-import app.res.AppConfig;
+import config.AppConfig;
 import app.route3.RenderStore;
 import app.routeproto.IndexRange;
 import app.routeproto.LocationDetails;
@@ -19,7 +19,7 @@ import app.proto17.RouteMessage;
 import app.routeproto.RouteRequestOptions;
 import app.proto17.TimeoutConfig;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Builds session updates for the followed route. One random session id is kept while the route's

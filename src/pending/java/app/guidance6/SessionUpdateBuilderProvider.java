@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import app.res.AppConfig;
+import config.AppConfig;
 
 public final class SessionUpdateBuilderProvider implements jk.f_2 {
   public final jk.k_2 clockProvider;

@@ -2,7 +2,7 @@ package app.guidance6;
 
 import app.concurrent.AsyncCallable;
 import app.concurrent.Futures;
-import app.futures.NativeInitializer;
+import futures.NativeInitializer;
 import app.metrics.IntCounter;
 import app.model.pair.TypedValueBase;
 import app.proto8.Anchor;

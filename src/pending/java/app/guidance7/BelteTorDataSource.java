@@ -12,8 +12,8 @@ import com.google.android.libraries.navigation.internal.alk.s_2;
 import com.google.android.libraries.navigation.internal.alk.x3_2;
 
 import app.routing.offline.RoutingConstants;
-import common.Checks;
-import common.Supplier2;
+import base.Checks;
+import base.Supplier2;
 import diagnostics.ErrorLog;
 import graphproto.GraphRequest;
 import graphproto.GraphRequestBuilder;

@@ -5,7 +5,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cu_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cv_2;
 
 import app.route.proto2.Mode;
-import common.DefaultStyle;
+import base.DefaultStyle;
 import diagnostics.ErrorLog;
 import logging.Logger2;
 import priority.TaskPriority;

@@ -4,14 +4,14 @@ import base.Supplier2;
 
 import app.bootstrap.RunnableProvider;
 
-import camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import app.clientconfig.ClientConfigSource;
 
 import app.clientparams.ClientParametersTaskFactory;
 
 import common.ExecutorOption;
-import common.MapConstants;
+import collect.MapConstants;
 import common.TaskQueue;
 
 import concurrent.ExecutorHandle;
@@ -46,7 +46,7 @@ import app.threading.BelteTorTilePrepExecutorProvider;
 
 import threads.ThreadMode;
 
-import timing.AppConfig;
+import config.AppConfig;
 
 /**
  * Builds the BelteTorManager, subscribes it to client config changes and schedules a deferred

@@ -8,11 +8,11 @@ import java.util.Random;
 
 import logging.Logger2;
 
-import navstate.ListenerRegistry;
+import dispatch.ListenerRegistry;
 
 import prefs.Settings;
 
-import timing.AppConfig;
+import config.AppConfig;
 
 /**
  * status and nonce are guarded by this instance's lock. Status updates arrive through the listener

@@ -4,11 +4,11 @@ import concurrent.ExecutorHandle;
 
 import app.dispatch2.ContextDispatchProvider;
 
-import navstate.ListenerRegistry;
+import dispatch.ListenerRegistry;
 
 import prefs.Settings;
 
-import timing.AppConfig;
+import config.AppConfig;
 
 /**
  * Every get() builds a new GuidanceState, and each one registers its own listener with the

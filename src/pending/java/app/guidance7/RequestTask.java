@@ -1,6 +1,6 @@
 package app.guidance7;
 
-import common.Supplier2;
+import base.Supplier2;
 import graphproto.GraphRequest;
 
 /**

@@ -7,7 +7,7 @@ import app.routing.offline.NativeRoutingCallbacks;
 
 import tileproto.TileMetadata;
 
-import timing.AppConfig;
+import config.AppConfig;
 
 /**
  * A write-only tile source. get always misses, clear is refused, and writes go through

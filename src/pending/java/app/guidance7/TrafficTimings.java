@@ -1,6 +1,6 @@
 package app.guidance7;
 
-import base.Strings;
+import com.google.common.base.Strings;
 import base.TextCase;
 
 import app.proto5.CacheConfig;
@@ -24,7 +24,7 @@ import app.route.proto2.TrafficReport;
 
 import timing.TimingSnapshot;
 
-import timing.AppConfig;
+import config.AppConfig;
 
 /**
  * Route config is read again on every call, so config changes apply without rebuilding this

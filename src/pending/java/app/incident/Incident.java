@@ -5,7 +5,7 @@ import attributionproto.AttributionBuilder;
 
 import bb.y_2;
 
-import clock.TimeSource;
+import time.TimeSource;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -45,7 +45,7 @@ import incidentproto.SeverityScope;
 import incidentproto.SourceInfo;
 import incidentproto.Verification;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,11 +1,11 @@
 package app.incidents;
 
-import app.concurrent.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
 import app.incidents.ui.DisruptionViewModelProvider;
 import app.incidents.ui.ReportAnythingVisibility;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.scope.ReportScope;
 import app.text.SpanStyle;
 

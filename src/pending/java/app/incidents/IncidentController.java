@@ -3,7 +3,7 @@ package app.incidents;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import app.appconfig.AppConfig;
+import config.AppConfig;
 
 import app.bindings.BaseBinding;
 
@@ -87,7 +87,7 @@ import eb.e5_2;
 
 import eb.h4_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;

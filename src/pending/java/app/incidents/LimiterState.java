@@ -1,6 +1,6 @@
 package app.incidents;
 
-import app.concurrent.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.eventbus.LocationSink;
 import app.flags.FlagsAccessor;
 import app.incidentevents.ReportingLimitedEvent;
@@ -8,7 +8,7 @@ import app.proto7.Retry;
 import app.reports.CooloffSettings;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
-import app.time.AppConfig;
+import config.AppConfig;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import java.util.Iterator;

@@ -1,13 +1,13 @@
 package app.incidents;
 
-import app.concurrent.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
 import app.eventbus.LocationSink;
 import app.flags.FlagsAccessor;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.settings7.SettingsStore;
-import app.time.AppConfig;
+import config.AppConfig;
 
 /**
  * Each get() builds a new LimiterState that reloads history from the store. Separate instances

@@ -7,11 +7,11 @@ import app.reports.CooloffSettingsBuilder;
 import app.settings7.ProtoSettingKey;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
-import app.time.AppConfig;
+import config.AppConfig;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.Iterator;
 import java.util.PriorityQueue;
 

@@ -1,6 +1,6 @@
 package app.incidents;
 
-import app.appconfig.AppConfig;
+import config.AppConfig;
 
 import app.config.ConfigHolder;
 

@@ -4,7 +4,7 @@ import account.AccountSession;
 
 import account.AccountSessionFactory;
 
-import app.appconfig.AppConfig;
+import config.AppConfig;
 
 import app.config.ConfigHolder;
 

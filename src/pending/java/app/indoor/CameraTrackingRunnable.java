@@ -4,10 +4,10 @@ import app.render.RendererDelegate;
 
 import map.camera.MapCameraState;
 
-import app.tracing.TraceScope;
+import tracing.TraceScope;
 
-import app.trace.Trace2;
-import app.trace.TraceSection;
+import tracing.Trace2;
+import trace.TraceSection;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package app.init;
 
 import app.core.InitializerProvider;
 import app.core.Initializers;
-import app.startup.NativeInitializer;
+import futures.NativeInitializer;
 
 public final class TracingNameProvider implements InitializerProvider
 {

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.runtime.BitmapUriStore;
-import di.Factory;
+import inject.Factory;
 
 /**
  * Returns a new BitmapUriStore on each create; Constants holds one shared factory instance.

@@ -3,10 +3,10 @@ package app.injection;
 import android.app.Application;
 import app.bootstrap.ApplicationProvider;
 import app.common.Bindings;
-import app.common.Supplier2;
-import app.di.Factory;
-import app.di.Initializer;
-import app.di.Provider;
+import base.Supplier2;
+import inject.Factory;
+import inject.Initializer;
+import javax.inject.Provider;
 
 public final class ApplicationFactory implements Factory {
     public final Provider applicationSource;

@@ -3,8 +3,8 @@ package app.injection;
 import app.runtime.FeatureGate;
 import base.CameraSpec;
 import base.DefaultStyle;
-import di.Factory;
-import di.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns the same shared DefaultStyle.INSTANCE as MapViewFactory, after resolving both sources on

@@ -2,7 +2,7 @@ package app.injection;
 
 import base.Supplier2;
 import config.ConfigRoot;
-import inject.ConfigProvider;
+import config.ConfigProvider;
 
 public final class ConfigAYValueProvider implements Supplier2 {
    public final ConfigProvider provider;

@@ -2,7 +2,7 @@ package app.injection;
 
 import base.Supplier2;
 import config.ConfigRoot;
-import inject.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Each get reads the config root from the provider and returns its options' apValue.

@@ -2,7 +2,7 @@ package app.injection;
 
 import base.Supplier2;
 import config.ConfigRoot;
-import inject.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Reads the options' cValue, unlike ConfigCcValueProvider, which reads the settings group.

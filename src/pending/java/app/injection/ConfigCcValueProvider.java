@@ -3,7 +3,7 @@ package app.injection;
 import base.Supplier2;
 import config.ConfigRoot;
 import config.SettingsGroup;
-import inject.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Reads the settings group's cValue, not the options' cValue that ConfigCValueProvider returns.

@@ -1,9 +1,9 @@
 package app.injection;
 
-import binding.Supplier2;
+import base.Supplier2;
 import config.ConfigFlags;
 import config.ConfigRoot;
-import provider.ConfigProvider;
+import config.ConfigProvider;
 
 public final class ConfigF0Supplier implements Supplier2 {
 

@@ -3,7 +3,7 @@ package app.injection;
 import base.Supplier2;
 import config.ConfigFlags;
 import config.ConfigRoot;
-import inject.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Each get asks the provider for the config root and returns its flags' nValue.

@@ -3,7 +3,7 @@ package app.injection;
 import base.Supplier2;
 import config.ConfigRoot;
 import config.SettingsGroup;
-import inject.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Each get asks the provider for the config root and returns its settings group's oValue.

@@ -3,7 +3,7 @@ package app.injection;
 import base.Supplier2;
 import config.ConfigRoot;
 import config.SettingsGroup;
-import inject.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Returns the settings group's oValue2, a different field from the one ConfigOValueProvider reads.

@@ -3,7 +3,7 @@ package app.injection;
 import base.Supplier2;
 import config.ConfigRoot;
 import config.SettingsGroup;
-import inject.ConfigProvider;
+import config.ConfigProvider;
 
 public final class ConfigSValueProvider implements Supplier2 {
    public final ConfigProvider provider;

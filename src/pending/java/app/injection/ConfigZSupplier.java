@@ -1,8 +1,8 @@
 package app.injection;
 
-import binding.Supplier2;
+import base.Supplier2;
 import config.ConfigRoot;
-import provider.ConfigProvider;
+import config.ConfigProvider;
 
 public final class ConfigZSupplier implements Supplier2 {
 

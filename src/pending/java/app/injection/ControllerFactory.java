@@ -2,15 +2,15 @@ package app.injection;
 
 import app.dispatch2.MethodRefDispatchProvider;
 
-import deferred.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import features.FeatureFlags;
 import features.ViewFlags;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ProviderUtil;
 
 import location.LocationSink;

@@ -7,7 +7,7 @@ import base.CameraSpec;
 
 import inject.Factory;
 import inject.Initializer;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DataBinderFactory implements Factory {
   public final Provider provider;

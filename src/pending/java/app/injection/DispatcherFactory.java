@@ -1,16 +1,16 @@
 package app.injection;
 
 import app.bootstrap.RunnableProvider;
-import app.common.CameraSpec;
-import app.core.AppConfig;
-import app.di.Factory;
-import app.di.InstanceFactory;
+import base.CameraSpec;
+import config.AppConfig;
+import inject.Factory;
+import inject.InstanceFactory;
 import app.di.LazyProviders;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
-import app.execution.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.features.FeatureFlags;
-import app.holders.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.load.Dispatcher;
 import app.network.NetworkConfig;
 import app.runtime.FeatureGate;

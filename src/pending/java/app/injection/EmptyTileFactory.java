@@ -2,9 +2,9 @@ package app.injection;
 
 import base.CameraSpec;
 import di.ConstantProvider;
-import di.Factory;
-import di.Provider;
-import di.Providers;
+import inject.Factory;
+import javax.inject.Provider;
+import inject.Providers;
 import app.map2.MapType;
 import model.DataModel;
 import registry.Registry;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.holders.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.mapcore.MapStartupEventListener;
 import app.startup.StartupCoordinator;
 

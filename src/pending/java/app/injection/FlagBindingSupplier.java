@@ -1,9 +1,9 @@
 package app.injection;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.components.ConfigFlags;
 import app.components.ConfigRoot;
-import app.providers.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Each get() re-reads the config root. flags() must return a ConfigFlags, or the cast throws.

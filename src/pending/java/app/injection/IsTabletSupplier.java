@@ -2,9 +2,9 @@ package app.injection;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
-import binding.Supplier2;
-import trace.TraceScope;
-import tracing.TraceSection;
+import base.Supplier2;
+import tracing.TraceScope;
+import trace.TraceSection;
 import tracing.Trace2;
 
 /**

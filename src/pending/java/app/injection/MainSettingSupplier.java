@@ -1,9 +1,9 @@
 package app.injection;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.components.ConfigRoot;
 import app.components.SettingsGroup;
-import app.providers.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Each get() re-reads the config root and returns mainBinding from its settings group.

@@ -19,18 +19,18 @@ import app.tilecache2.TileCache;
 
 import app.tree.ResultVisitor;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import com.google.android.libraries.navigation.internal.geometry.t_2;
 
-import deferred.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import features.FeatureFlags;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ProviderUtil;
 import inject.ProviderWrapper;
 

@@ -3,9 +3,9 @@ package app.injection;
 import android.content.Context;
 import app.runtime.FeatureGate;
 import binding.Bindings;
-import binding.Supplier2;
+import base.Supplier2;
 import features.FeatureFlags;
-import provider.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Exposes feature flags backed by memoized suppliers. A flag that reads a supplier unboxes its

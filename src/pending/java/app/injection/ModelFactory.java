@@ -3,11 +3,11 @@ package app.injection;
 import app.runtime.FeatureGate;
 import base.CameraSpec;
 import component.Component;
-import di.Factory;
-import di.Initializer;
-import di.Provider;
-import di.Providers;
-import holder.CameraProviderHolder;
+import inject.Factory;
+import inject.Initializer;
+import javax.inject.Provider;
+import inject.Providers;
+import app.providers.CameraProviderHolder;
 
 /**
  * Returns the component behind sourceC; sourceA and sourceB are resolved first, on every call.

@@ -9,7 +9,7 @@ import base.CameraSpec;
 import base.DefaultStyle;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ProviderUtil;
 
 import mapsettings.ConfigRoot;

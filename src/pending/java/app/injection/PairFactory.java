@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.core.AppConfig;
-import app.di.Factory;
-import app.di.Provider;
+import config.AppConfig;
+import inject.Factory;
+import javax.inject.Provider;
 import app.location.LocationSink;
 import app.tracking.LocationTracker;
 

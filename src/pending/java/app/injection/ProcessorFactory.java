@@ -1,13 +1,13 @@
 package app.injection;
 
-import app.common.CameraSpec;
-import app.core.AppConfig;
-import app.di.Factory;
-import app.di.Initializer;
-import app.di.InstanceFactory;
-import app.di.Provider;
+import base.CameraSpec;
+import config.AppConfig;
+import inject.Factory;
+import inject.Initializer;
+import inject.InstanceFactory;
+import javax.inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
-import app.execution.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.processing.RouteProcessor;
 import app.settings7.SettingsStore;
 import nav.tiles.TileSource;

@@ -3,11 +3,11 @@ package app.injection;
 import android.content.Context;
 import app.dispatch2.StaticDispatchProvider;
 import di.ConstantProvider;
-import di.Factory;
-import di.Provider;
-import di.Providers;
-import executor.ExecutorHandle;
-import holder.CameraProviderHolder;
+import inject.Factory;
+import javax.inject.Provider;
+import inject.Providers;
+import concurrent.ExecutorHandle;
+import app.providers.CameraProviderHolder;
 
 /**
  * Builds a NavigationController from 43 providers, handing most of them over as holders rather

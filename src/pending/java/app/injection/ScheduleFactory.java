@@ -1,7 +1,7 @@
 package app.injection;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import map.tiles.DefaultProviderFactory;
 

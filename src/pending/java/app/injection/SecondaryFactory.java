@@ -1,13 +1,13 @@
 package app.injection;
 
 import app.bootstrap.ApplicationProvider;
-import app.core.AppConfig;
-import app.di.Factory;
+import config.AppConfig;
+import inject.Factory;
 import app.di.LazyProviders;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
-import app.execution.ExecutorHandle;
-import app.holders.CameraProviderHolder;
+import concurrent.ExecutorHandle;
+import app.providers.CameraProviderHolder;
 import app.load.ResourceEngine;
 import app.paint.CoreHandlerProvider;
 import app.proto5.TileConfig;

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.components.ConfigRoot;
-import app.providers.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Each get() re-reads the config root and returns the secondary binding from its features.

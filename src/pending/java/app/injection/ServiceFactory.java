@@ -1,7 +1,7 @@
 package app.injection;
 
-import app.base.CameraSpec;
-import app.holders.CameraProviderHolder;
+import base.CameraSpec;
+import app.providers.CameraProviderHolder;
 import app.inject.ProviderFactory;
 import app.inject.ProviderUtils;
 import app.inject.ValueProvider;

@@ -2,7 +2,7 @@ package app.injection;
 
 import base.Supplier2;
 import config.ConfigRoot;
-import inject.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Supplies Boolean false on every get, whatever the config flags hold.

@@ -1,9 +1,9 @@
 package app.injection;
 
-import binding.Supplier2;
+import base.Supplier2;
 import config.ConfigRoot;
 import config.SettingsGroup;
-import provider.ConfigProvider;
+import config.ConfigProvider;
 
 public final class SettingsXSupplier implements Supplier2 {
 

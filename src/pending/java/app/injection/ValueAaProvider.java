@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.common.Supplier2;
+import base.Supplier2;
 import app.config.ConfigRoot;
-import app.configsource.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Reads valueAa from options() on every call, so config changes show up.

@@ -1,9 +1,9 @@
 package app.injection;
 
-import app.common.Supplier2;
+import base.Supplier2;
 import app.config.ConfigRoot;
 import app.config.SettingsGroup;
-import app.configsource.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Reads valueK from the current settings group on every call, without caching.

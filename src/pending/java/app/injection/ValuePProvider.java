@@ -1,9 +1,9 @@
 package app.injection;
 
-import app.common.Supplier2;
+import base.Supplier2;
 import app.config.ConfigFlags;
 import app.config.ConfigRoot;
-import app.configsource.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Reads valueP from the current config on every call; nothing is cached.

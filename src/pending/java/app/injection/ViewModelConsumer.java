@@ -1,6 +1,6 @@
 package app.injection;
 
-import deferred.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import features.MapStartupEventListener;
 

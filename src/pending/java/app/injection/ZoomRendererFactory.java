@@ -8,8 +8,8 @@ import clock.Clock;
 import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import config.ConfigRoot;
 import di.ConstantProvider;
-import di.Factory;
-import di.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import registry.Registry;
 
 /**

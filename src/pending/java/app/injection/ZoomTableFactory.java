@@ -1,9 +1,9 @@
 package app.injection;
 
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
-import di.Factory;
-import di.Provider;
-import trace.Trace2;
+import inject.Factory;
+import javax.inject.Provider;
+import tracing.Trace2;
 import trace.TraceSection;
 import tracing.TraceScope;
 import zoom.ZoomInput;

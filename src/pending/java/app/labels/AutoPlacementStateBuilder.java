@@ -1,7 +1,7 @@
 package app.labels;
 
-import app.base.CameraSpec;
-import app.base.DefaultStyle;
+import base.CameraSpec;
+import base.DefaultStyle;
 import app.messages.RouteOptions;
 import app.messages.Trip;
 

@@ -1,6 +1,6 @@
 package app.labels;
 
-import app.base.CameraSpec;
+import base.CameraSpec;
 import app.messages.RouteOptions;
 import app.messages.Trip;
 

@@ -1,6 +1,6 @@
 package app.labels;
 
-import app.base.CameraSpec;
+import base.CameraSpec;
 import app.geometry.Bounds;
 
 public abstract class ScreenAnchor {

@@ -1,12 +1,12 @@
 package app.layer;
 
 import app.camera2.MapController;
-import app.common.Preconditions;
+import com.google.common.base.Preconditions;
 import app.config.ConfigProvider;
 import app.marker.LayerType;
 import app.navigation.NavigationConfig;
 import app.overlay.LayerSet;
-import app.provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.render3.DrawMode;
 import app.render3.MapStateImpl;
 import app.render3.MapType;

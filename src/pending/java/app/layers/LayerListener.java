@@ -8,7 +8,7 @@ import java.util.EnumSet;
  * Takes layer enable requests and reports the set of enabled layers.
  */
 public interface LayerListener extends Observable {
-  void enableLayer(LayerType layer);
+  void enableLayer(MapLayer layer);
 
   ListenerRegistry getCamera();
 

@@ -1,8 +1,8 @@
 package app.layers;
 
 import base.Observable;
-import collect.ImmutableList;
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import collect.ImmutableMapBuilder;
 import collect.ImmutableSet;
 import collect.SingletonImmutableSet;
@@ -10,9 +10,9 @@ import collect.SingletonImmutableSet;
 public interface LayerRules extends Observable {
   void setListener(app.layers.LayerListener listener);
 
-  boolean isEnabled(app.layers.LayerType layer);
+  boolean isEnabled(app.layers.MapLayer layer);
 
-  void setEnabled(app.layers.LayerType layer, boolean enabled);
+  void setEnabled(app.layers.MapLayer layer, boolean enabled);
 
   void setStyle(ImmutableList style);
 
@@ -28,22 +28,22 @@ public interface LayerRules extends Observable {
           new ImmutableMapBuilder();
     // Maps each layer type to a set of other layer types. The entries are symmetric: if A lists B,
     // then B lists A. Keep that true when editing.
-    defaultRules.put(app.layers.LayerType.TRAFFIC,
-                   ImmutableSet.of(app.layers.LayerType.BICYCLING, app.layers.LayerType.TERRAIN,
-                                  app.layers.LayerType.TRANSIT));
-    defaultRules.put(app.layers.LayerType.TRANSIT,
-                   ImmutableSet.of(app.layers.LayerType.BICYCLING, app.layers.LayerType.TERRAIN,
-                                  app.layers.LayerType.TRAFFIC));
+    defaultRules.put(app.layers.MapLayer.TRAFFIC,
+                   ImmutableSet.of(app.layers.MapLayer.BICYCLING, app.layers.MapLayer.TERRAIN,
+                                  app.layers.MapLayer.TRANSIT));
+    defaultRules.put(app.layers.MapLayer.TRANSIT,
+                   ImmutableSet.of(app.layers.MapLayer.BICYCLING, app.layers.MapLayer.TERRAIN,
+                                  app.layers.MapLayer.TRAFFIC));
 
-    defaultRules.put(app.layers.LayerType.BICYCLING,
-                   ImmutableSet.of(app.layers.LayerType.TRAFFIC, app.layers.LayerType.TRANSIT));
+    defaultRules.put(app.layers.MapLayer.BICYCLING,
+                   ImmutableSet.of(app.layers.MapLayer.TRAFFIC, app.layers.MapLayer.TRANSIT));
     // SATELLITE and TERRAIN list only each other, apart from TERRAIN's own traffic and transit
     // entries.
-    defaultRules.put(app.layers.LayerType.SATELLITE,
-                   new SingletonImmutableSet(app.layers.LayerType.TERRAIN));
-    defaultRules.put(app.layers.LayerType.TERRAIN,
-                   ImmutableSet.of(app.layers.LayerType.TRAFFIC, app.layers.LayerType.TRANSIT,
-                                  app.layers.LayerType.SATELLITE));
+    defaultRules.put(app.layers.MapLayer.SATELLITE,
+                   new SingletonImmutableSet(app.layers.MapLayer.TERRAIN));
+    defaultRules.put(app.layers.MapLayer.TERRAIN,
+                   ImmutableSet.of(app.layers.MapLayer.TRAFFIC, app.layers.MapLayer.TRANSIT,
+                                  app.layers.MapLayer.SATELLITE));
 
     return defaultRules.build();
   }

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import jk.Provider;
+import javax.inject.Provider;
 
 /** Dependency container for SessionFactory. */
 public final class SessionDependencies {

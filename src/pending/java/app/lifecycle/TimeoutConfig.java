@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.config.DeviceInfo;
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Timeout configuration containing label, tag, and durations. */
 public final class TimeoutConfig implements DeviceInfo {

@@ -1,6 +1,6 @@
 package app.load;
 
-import future.NativeInitializer;
+import futures.NativeInitializer;
 import layout.LayoutKey;
 import mode.LoadMode;
 

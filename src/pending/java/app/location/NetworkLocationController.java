@@ -26,7 +26,7 @@ import scheduling.ThreadType;
 
 import location.sensor.LocationRequest;
 
-import timing.AppConfig;
+import config.AppConfig;
 
 public final class NetworkLocationController implements Startable {
 

@@ -14,7 +14,7 @@ import kc.b1_2;
 import threading.ExecutorProvider;
 import threading.LooperProvider;
 
-import timing.AppConfig;
+import config.AppConfig;
 
 public final class NetworkLocationControllerFactory implements f_2 {
 

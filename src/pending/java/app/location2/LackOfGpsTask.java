@@ -1,7 +1,7 @@
 package app.location2;
 
 import android.location.Location;
-import clocks.AppConfig;
+import config.AppConfig;
 import app.clearcut2.IntCounterWrapper;
 import freshness.FixAge;
 import guidanceproto.PipelineResult;
@@ -15,9 +15,9 @@ import metrics.MetricsRecorder;
 import process.ProcessState;
 import process.ProcessStateException;
 import threading.ThreadType;
-import tracescope.TraceScope;
+import tracing.TraceScope;
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 
 /**
  * Lack-of-GPS step for the pipeline. It posts a timeout event, feeds the throttled reporter and

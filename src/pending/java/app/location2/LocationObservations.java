@@ -9,15 +9,15 @@ import app.guidance4.RouteSegmentSpec;
 import app.guidance4.RouteSegmentSpecBuilder;
 import app.guidance4.Viewport;
 import app.guidance4.ViewportBuilder;
-import j$.time.Duration;
+import java.time.Duration;
 import locationdata.PipelineLocation;
 import locationsource.SourceData;
 import locationsource.SourceSupport;
 import app.model.DriveMode;
 import timing.DurationUtils;
-import tracescope.TraceScope;
+import tracing.TraceScope;
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 import weights.ObservationWeights;
 
 import java.util.Objects;

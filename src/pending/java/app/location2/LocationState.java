@@ -1,6 +1,6 @@
 package app.location2;
 
-import common.Checks;
+import base.Checks;
 import config.AppConfig;
 import events.LocationSink;
 import sensors.SensorSource;

@@ -1,6 +1,6 @@
 package app.location2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 

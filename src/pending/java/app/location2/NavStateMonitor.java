@@ -1,10 +1,10 @@
 package app.location2;
 
 import eb.b5_2;
-import j$.time.Duration;
+import java.time.Duration;
 import lp.LocationFix;
 import lx.LocationSource;
-import nz.AppConfig;
+import config.AppConfig;
 import pt.Threads;
 import timing.DurationUtils;
 

@@ -12,7 +12,7 @@ import app.location.NetworkLocationEvent;
 import app.flags.FlagsAccessor;
 import lp.LocationFix;
 import lx.LocationSource;
-import nz.AppConfig;
+import config.AppConfig;
 import pt.Threads;
 import location.sensor.LocationRequest;
 import tt.ListenerTask;

@@ -1,6 +1,6 @@
 package app.location2;
 
-import clocks.AppConfig;
+import config.AppConfig;
 import metrics.MetricsRecorder;
 
 /**

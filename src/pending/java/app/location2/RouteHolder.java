@@ -1,6 +1,6 @@
 package app.location2;
 
-import nz.AppConfig;
+import config.AppConfig;
 import pt.Threads;
 
 public final class RouteHolder {

@@ -1,6 +1,6 @@
 package app.location2;
 
-import clocks.AppConfig;
+import config.AppConfig;
 import app.guidance4.GeoPoint;
 import app.guidance4.GeoPointBuilder;
 import app.guidance4.RouteSegmentSpec;

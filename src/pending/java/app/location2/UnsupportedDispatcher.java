@@ -3,7 +3,7 @@ package app.location2;
 import java.util.concurrent.Executor;
 
 import events.EventHandler;
-import messages.Message;
+import bus.Message;
 import threading.ThreadKind;
 
 /**

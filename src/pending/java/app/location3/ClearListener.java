@@ -1,6 +1,6 @@
 package app.location3;
 
-import app.base.Checks;
+import base.Checks;
 
 import app.tracking.TrackingMode;
 

@@ -5,7 +5,7 @@ import app.animation2.RouteCameraController;
 
 import app.freshness.Staleness;
 
-import app.layers.LayerType;
+import app.marker.LayerType;
 import app.layers.events.LayerToggle;
 
 import app.logging.LogCall;
@@ -20,7 +20,7 @@ import app.sensorstate.SensorState;
 
 import app.time.Durations;
 
-import app.tracing.TraceSection;
+import trace.TraceSection;
 import app.tracing.Tracer;
 import app.tracing.stack.TraceStack;
 

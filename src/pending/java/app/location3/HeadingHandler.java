@@ -1,10 +1,10 @@
 package app.location3;
 
-import app.base.Checks;
+import base.Checks;
 
 import app.animation2.CameraUpdater;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.compass.MathUtils;
 
@@ -21,7 +21,7 @@ import app.tracking.LocationState;
 
 import com.google.android.libraries.navigation.internal.geometry.b1_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

@@ -3,8 +3,8 @@ package app.location3;
 import config.AppConfig;
 import data.DataSource;
 import data.ObserverSource;
-import di.Factory;
-import di.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import log.NavigationService;
 
 /**

@@ -1,10 +1,10 @@
 package app.location3;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.metrics.LocationSource;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class LocationTracker {
    public boolean active;

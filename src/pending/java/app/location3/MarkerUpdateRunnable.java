@@ -2,13 +2,13 @@ package app.location3;
 
 import camera.CameraProjection;
 import camera.CameraSnapshot;
-import check.Preconditions;
+import com.google.common.base.Preconditions;
 import locationmarker.MyLocationMarker;
 import app.render2.RenderDispatcher;
 import style.StyleListener;
-import trace.TraceScope;
+import tracing.TraceScope;
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 
 /**
  * Background task that refreshes the location marker's state and visibility, then reposts itself

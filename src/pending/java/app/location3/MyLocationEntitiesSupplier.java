@@ -2,9 +2,9 @@ package app.location3;
 
 import android.content.res.Resources;
 
-import app.camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.camera2.MapController;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.map.style.ActiveLayer;
 import app.map.style.LocationChangeListener;
 import app.map.style.MapLayer;
@@ -36,14 +36,14 @@ import chevronmap.ChevronMapper;
 import dispatch.LifecycleListenerHolder;
 import events.LocationSink;
 import resources2.MapIconCodes;
-import inject.Provider;
+import javax.inject.Provider;
 import layers.LayerSet;
 import logging.Logger2;
 import app.layer.MapTypeController;
 import metrics.CountOverflow;
 import net.ixrino.ConnectivityMonitor;
 import orientation.OrientationSource;
-import scheduling.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import styles.StyleSource;
 import styling.ChevronStyle;
 import lanvivel.ListenerRegistry;

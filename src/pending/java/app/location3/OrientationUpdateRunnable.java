@@ -1,7 +1,7 @@
 package app.location3;
 
 import executors.DirectExecutor;
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.settings4.ConfigHolder;
 import thread.Futures;
 

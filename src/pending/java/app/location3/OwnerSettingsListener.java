@@ -1,13 +1,13 @@
 package app.location3;
 
-import app.base.Checks;
+import base.Checks;
 
 import app.tracking.TrackingMode;
 
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 import java.util.Optional;

@@ -3,7 +3,7 @@ package app.location3;
 import camera.CameraPosition;
 import camera.CameraSnapshot;
 import camera.NormalizedPointImpl;
-import check.Preconditions;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.k0_2;
 import app.ipc.ParcelUtils;

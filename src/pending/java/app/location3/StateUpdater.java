@@ -7,8 +7,8 @@ import app.freshness.Staleness;
 
 import app.tracking.LocationState;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.Set;

@@ -11,7 +11,7 @@ import app.model5.RequestBuilder;
 import app.model5.RequestMessage;
 import routing2.RouteCallbacks;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.HashMap;
 

@@ -1,8 +1,8 @@
 package app.location3;
 
 import config.AppConfig;
-import di.Factory;
-import di.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import log.NavigationService;
 import routing2.RouteCallbacks;
 

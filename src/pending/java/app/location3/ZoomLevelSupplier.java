@@ -1,6 +1,6 @@
 package app.location3;
 
-import check.Preconditions;
+import com.google.common.base.Preconditions;
 import marker.MarkerHolder;
 
 import java.util.function.Supplier;

@@ -3,7 +3,7 @@ package app.location3;
 import camera.CameraPosition;
 import camera.CameraProjection;
 import camera.CameraSnapshot;
-import check.Preconditions;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import map.camera.MapMath;
 import navigation.mode.NavigationController;

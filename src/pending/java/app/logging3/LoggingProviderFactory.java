@@ -2,8 +2,8 @@ package app.logging3;
 
 import app.elementlog.ElementLogger;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 import routing2.RouteCallbacks;
 

@@ -14,12 +14,12 @@ import app.mapstyle.StyleExtensionMessage;
 import app.mapstyle.VisibilityState;
 import app.mapstyle.Wrapper;
 
-import app.base.Strings;
+import com.google.common.base.Strings;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import routing2.ActionData;
 

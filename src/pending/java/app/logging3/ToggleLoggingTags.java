@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.CompoundButton;
 
-import app.base.CameraSpec;
-import app.base.DefaultStyle;
-import app.base.Preconditions;
+import base.CameraSpec;
+import base.DefaultStyle;
+import com.google.common.base.Preconditions;
 
 import com.ixravia.driver.R;
 import com.google.android.apps.gmm.systems.logging.toggle.ToggleLoggingLayouts$ToggleLoggingFrameLayout;

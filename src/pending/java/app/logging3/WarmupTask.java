@@ -5,8 +5,8 @@ import app.bootstrap.ApplicationProvider;
 import app.dispatch2.ContextDispatchProvider;
 import app.dispatch2.MethodRefDispatchProvider;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 import app.runtime.Dispatcher;
 

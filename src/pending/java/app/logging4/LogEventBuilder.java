@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import nativeinit.NativeInitializer;
+import futures.NativeInitializer;
 
 import proto3.Envelope;
 import proto3.EnvelopeBuilder;

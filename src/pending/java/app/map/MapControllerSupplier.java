@@ -2,7 +2,7 @@ package app.map;
 
 import app.engine.MapController;
 
-import app.provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 /**
  * Supplies a {@link MapController}.

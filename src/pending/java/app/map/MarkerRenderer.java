@@ -12,7 +12,7 @@ import app.base.Trace2;
 
 import app.cache2.StringPair;
 
-import app.common.Supplier2;
+import base.Supplier2;
 
 import app.data2.Extensions;
 import app.data2.Reading;

@@ -1,6 +1,6 @@
 package app.maps2;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import dynamic.ObjectWrapper;
 

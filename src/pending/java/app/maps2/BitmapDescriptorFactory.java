@@ -3,7 +3,7 @@ package app.maps2;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import map.delegate.IBitmapDescriptorFactoryDelegate;
 

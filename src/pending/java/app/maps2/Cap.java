@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Objects;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 import parcel.AbstractSafeParcelable;
 import parcel.ParcelWriter;
 import app.ipc.ParcelUtils;

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 import map.delegate.ICircleDelegate;
 
 /**

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import map.delegate.PolygonDelegate;
 

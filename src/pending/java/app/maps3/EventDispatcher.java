@@ -1,7 +1,7 @@
 package app.maps3;
 
 import app.host.MapCallbackHost;
-import app.inject.Supplier2;
+import base.Supplier2;
 import app.navigation.protos.EventType;
 import app.navigation.protos.ItemGroup;
 import app.navigation.protos.StepBuilder;

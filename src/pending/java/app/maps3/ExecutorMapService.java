@@ -1,7 +1,7 @@
 package app.maps3;
 
 import android.content.Context;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.logging4.LoggingOptions;
 import app.monitoring.MonitoringState;
 import app.tasks.TaskQueue;

@@ -10,7 +10,7 @@ import app.guidance.proto.ProgressMessage;
 import app.guidance.proto.ProviderStatusEnums;
 import app.guidance.proto.ReportDefaults;
 import app.guidance.proto.StepList;
-import app.inject.Supplier2;
+import base.Supplier2;
 import app.model5.RequestMessage;
 import app.monitoring.MonitoringState;
 import com.google.android.libraries.navigation.internal.alk.c0_2;

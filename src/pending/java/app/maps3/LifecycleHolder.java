@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import common.Supplier2;
+import base.Supplier2;
 import net.lanberio.SessionManager;
 import util.ThreadPools;
 

@@ -2,7 +2,7 @@ package app.maps3;
 
 import app.common.ThreadPools;
 import app.navigation.protos.EventType;
-import app.text.Strings;
+import com.google.common.base.Strings;
 import app.validate.CameraUpdateType;
 import java.util.ArrayList;
 import java.util.HashMap;

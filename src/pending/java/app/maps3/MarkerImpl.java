@@ -19,7 +19,7 @@ import wrapper.ObjectWrappers;
 import common.Equality;
 import common.Log2;
 import common.Trace2;
-import common.Checks;
+import base.Checks;
 
 /** Implementation of {@link MarkerDelegate}. */
 public final class MarkerImpl extends MarkerDelegateStub {

@@ -1,7 +1,7 @@
 package app.maps3;
 
 import app.navigation.protos.EventType;
-import util.Checks;
+import base.Checks;
 import util.Config;
 import util.Log2;
 import util.Trace2;

@@ -2,7 +2,7 @@ package app.maps3;
 
 import android.content.Context;
 import app.proto5.ConfigEntryList;
-import supplier.Supplier2;
+import base.Supplier2;
 import common.EventSink;
 
 public final class ServerParamsProvider implements Supplier2 {

@@ -2,9 +2,9 @@ package app.maps3;
 
 import android.view.View;
 
-import common.Supplier2;
+import base.Supplier2;
 import app.navigation.protos.ZoomEnumVerifier;
-import util.Checks;
+import base.Checks;
 import util.Log2;
 import util.ThreadPools;
 import util.Trace2;

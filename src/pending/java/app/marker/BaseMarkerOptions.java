@@ -1,7 +1,7 @@
 package app.marker;
 
-import app.base.CameraSpec;
-import app.collect.ImmutableList;
+import base.CameraSpec;
+import com.google.common.collect.ImmutableList;
 import app.collect.ListUtils;
 import app.model4.IntValue;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;

@@ -1,7 +1,7 @@
 package app.marker;
 
-import app.base.CameraSpec;
-import app.collect.ImmutableList;
+import base.CameraSpec;
+import com.google.common.collect.ImmutableList;
 import app.collect.ListUtils;
 
 public final class FlatOptions extends FlatOptionsBase {

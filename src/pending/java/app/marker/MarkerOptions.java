@@ -1,9 +1,9 @@
 package app.marker;
 
-import app.base.CameraSpec;
+import base.CameraSpec;
 import app.collect.CoordinateDefaults;
 import app.collect.CoordinateType;
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.messages.NumberedEnum;
 import app.messages.TrafficAlert;
 import app.meta.Metadata;

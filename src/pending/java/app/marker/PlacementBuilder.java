@@ -1,6 +1,6 @@
 package app.marker;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.layout.LayoutKey;
 
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package app.marker;
 
 import android.graphics.Point;
-import app.provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 /**
  * point() returns the stored Point itself, not a copy, so callers share it.

@@ -1,8 +1,8 @@
 package app.marker;
 
-import app.base.CameraSpec;
-import app.base.DefaultStyle;
-import app.collect.ImmutableList;
+import base.CameraSpec;
+import base.DefaultStyle;
+import com.google.common.collect.ImmutableList;
 
 public final class ViewOptionsBuilder extends ViewOptions {
     public CameraSpec anchor;

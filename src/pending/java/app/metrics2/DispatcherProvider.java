@@ -1,8 +1,8 @@
 package app.metrics2;
 
 import app.counters.CounterFactory;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() takes a CounterFactory from the provider and builds a new dispatcher. Any other type

@@ -2,8 +2,8 @@ package app.metrics2;
 
 import app.clientparams.ClientParametersTaskFactory;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 /**
  * The source must be a ClientParametersTaskFactory or the cast in get() throws ClassCastException.

@@ -6,7 +6,7 @@ import concurrent.AsyncTransform;
 
 import java.util.concurrent.Executor;
 
-import nativeinit.NativeInitializer;
+import futures.NativeInitializer;
 
 import rpc.RequestOptions;
 import rpc.ResponseListener;

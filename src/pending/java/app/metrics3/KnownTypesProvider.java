@@ -9,7 +9,7 @@ import app.proto5.RouteStep;
 
 import eb.y3_2;
 
-import injection.Initializer;
+import inject.Initializer;
 
 import jk.f_2;
 

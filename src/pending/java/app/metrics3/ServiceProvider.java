@@ -7,7 +7,7 @@ import app.connectivity2.EarlyMigrationProvider;
 import app.settings7.SettingsStore;
 import app.threading.NetworkExecutorProvider;
 
-import camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import concurrent.ExecutorHandle;
 
@@ -16,7 +16,7 @@ import config.AppConfig;
 import eb.y3_2;
 
 import injection.InstanceProvider;
-import injection.LazyProviders;
+import inject.LazyProviders;
 
 import java.util.Optional;
 

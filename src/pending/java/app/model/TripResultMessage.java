@@ -39,7 +39,7 @@ public final class TripResultMessage extends k0_2 implements c2_2 {
         }
         if (i10 != 3) {
             if (i10 == 4) {
-                return new TripResultBuilder();
+                return new ProtoMessageYBuilder();
             }
             if (i10 != 5) {
                 if (i10 == 6) {

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import collections.CoordinatesBuilder;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * LazyLocationHolder creates its CoordinatesBuilder lazily, seeded with the pending location if

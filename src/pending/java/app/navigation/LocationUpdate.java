@@ -1,7 +1,7 @@
 package app.navigation;
 
 import collections.CoordinateDefaults;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * LocationUpdate is an immutable view of location information.

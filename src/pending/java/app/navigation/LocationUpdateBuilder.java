@@ -1,7 +1,7 @@
 package app.navigation;
 
 import collections.CoordinatesBuilder;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * LocationUpdateBuilder provides a mutation interface for building {@link LocationUpdate} views.

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import collections.CoordinateDefaults;
 import collections.CoordinatesBuilder;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * LocationUpdateBuilderImpl is a lightweight implementation of {@link LocationUpdateBuilder},

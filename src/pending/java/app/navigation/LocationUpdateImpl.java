@@ -1,6 +1,6 @@
 package app.navigation;
 
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import collections.ListUtils;
 
 /**

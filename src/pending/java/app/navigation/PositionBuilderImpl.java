@@ -2,7 +2,7 @@ package app.navigation;
 
 import collections.CoordinateDefaults;
 import collections.CoordinatesBuilder;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * PositionBuilderImpl is a lightweight implementation of {@link PositionBuilder},

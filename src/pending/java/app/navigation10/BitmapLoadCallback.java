@@ -2,7 +2,7 @@ package app.navigation10;
 
 import android.graphics.Bitmap;
 
-import app.common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.image.BitmapCallback;
 

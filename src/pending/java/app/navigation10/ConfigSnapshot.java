@@ -2,7 +2,7 @@ package app.navigation10;
 
 import app.paint.CoreUpdateProvider;
 
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Nothing is captured at construction. Each getter queries the provider again, so successive calls

@@ -4,7 +4,7 @@ import protos.Header;
 import protos.Item;
 import protos.ItemBuilder;
 import app.cache.ResourceStatus;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.ipc.ParcelUtils;
 import app.resource.Resource;
 import app.navigation.protos.ServiceConfig;

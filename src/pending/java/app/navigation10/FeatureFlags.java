@@ -1,9 +1,9 @@
 package app.navigation10;
 
 import app.common.Bindings;
-import app.common.Supplier2;
+import base.Supplier2;
 
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 
 public final class FeatureFlags {
   public final Supplier2 enabled;

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import app.bootstrap.ApplicationProvider;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.dispatch2.ContextDispatchProvider;
 
-import app.exec.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
-import app.inject.Factory;
-import app.inject.Provider;
-import app.inject.Providers;
+import inject.Factory;
+import javax.inject.Provider;
+import inject.Providers;
 
-import app.lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import app.render.RenderExecutor;
 

@@ -4,7 +4,7 @@ import app.bitmap.AppComponentFactory;
 
 import app.camera.CameraController;
 
-import app.common.Supplier2;
+import base.Supplier2;
 
 import app.motion.CameraGestureAdapter;
 import app.motion.ProgressListener;

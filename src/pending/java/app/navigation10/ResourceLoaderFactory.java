@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 /**
  * Builds a ResourceLoader bound to the given AppConfig.

@@ -1,8 +1,8 @@
 package app.navigation10;
 
-import app.common.Supplier2;
+import base.Supplier2;
 import app.paint.CoreUpdateProvider;
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 
 public final class StateIdSupplier implements Supplier2 {
   public final ConfigProvider source;

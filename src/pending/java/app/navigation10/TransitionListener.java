@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import app.transition.TransitionScheduler;
 import app.transition.TransitionTrigger;

@@ -14,7 +14,7 @@ import app.route3.RenderStore;
 import app.route3.RouteData;
 import app.route3.RoutePath;
 
-import app.time.Duration;
+import java.time.Duration;
 
 import eb.cb_2;
 import eb.t3_2;

@@ -14,8 +14,8 @@ import app.route3.RouteMode;
 import app.route3.RouteRequestBuilder;
 import app.route3.RouteRequests;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Holds fixed route options; create builds one request for the index it is given.

@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import app.common.Preconditions;
+import com.google.common.base.Preconditions;
 import app.network.ErrorCode;
 import app.network.Request;
 import app.network.RequestCallback;

@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import app.async.NativeInitializer;
+import futures.NativeInitializer;
 import app.model.pair.DefaultKeyValuePair;
 import app.clearcut2.ScopedTimer;
 import app.clearcut2.TimerWrapper2;

@@ -4,7 +4,7 @@ import app.bootstrap.ApplicationProvider;
 import app.model.pair.DefaultKeyValuePair;
 import app.events.LocationSink;
 import app.features.FeatureSettings;
-import app.prefs.AppConfig;
+import config.AppConfig;
 import region.lookup.RegionalLookupHolder;
 import app.services.ServiceRegistry;
 import app.settings7.SettingsStore;

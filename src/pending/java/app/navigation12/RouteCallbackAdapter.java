@@ -2,7 +2,7 @@ package app.navigation12;
 
 import android.content.Context;
 
-import clock.AppConfig;
+import config.AppConfig;
 import fetch.DirectionsCallback;
 import fetch.DirectionsFetcher;
 import app.proto5.RouteStep;
@@ -11,8 +11,8 @@ import rpc.RpcCallback;
 import rpc.RpcRequest;
 import rpc.RpcStatus;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 public final class RouteCallbackAdapter implements DirectionsCallback {
   public final Instant requestTime;

@@ -2,11 +2,11 @@ package app.navigation12;
 
 import android.app.Application;
 
-import app.camera.CameraProviderHolder;
-import app.executor.ExecutorHandle;
+import app.providers.CameraProviderHolder;
+import concurrent.ExecutorHandle;
 import app.factory.ExecutorFactory;
 import app.features.FeatureSettings;
-import app.prefs.AppConfig;
+import config.AppConfig;
 import app.properties.PropertyStore;
 import app.proto7.DrivingOptions;
 import net.ixrino.ConnectivityMonitor;

@@ -3,9 +3,9 @@ package app.navigation12;
 import android.app.Application;
 import android.content.Context;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
-import camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
@@ -22,7 +22,7 @@ import fetch.RequestValidator;
 import fetch.ServerRouteFetcher;
 import fetch.SimpleRequestSpec;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.UUID;

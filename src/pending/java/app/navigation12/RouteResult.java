@@ -18,8 +18,8 @@ import eb.y3_2;
 
 import geo.LatLngMessage;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,13 +2,13 @@ package app.navigation12;
 
 import android.content.Context;
 
-import clock.AppConfig;
+import config.AppConfig;
 import fetch.DirectionsFetch;
 import fetch.DirectionsFetcher;
 import app.proto5.RouteStep;
 import rpc.RpcCallback;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public abstract class RouteSessionFactory {
   public static DirectionsFetch createSession(

@@ -1,8 +1,8 @@
 package app.navigation12;
 
-import app.inject.Factory;
-import app.inject.Provider;
-import app.inject.Providers;
+import inject.Factory;
+import javax.inject.Provider;
+import inject.Providers;
 
 public final class SettingsProvider implements Factory {
    public final Provider configA;

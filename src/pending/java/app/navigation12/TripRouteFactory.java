@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import engine.NativeInitializer;
+import futures.NativeInitializer;
 import location.Waypoint;
 import app.proto5.RouteStep;
 

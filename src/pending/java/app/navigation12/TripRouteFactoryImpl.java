@@ -2,7 +2,7 @@ package app.navigation12;
 
 import android.app.Application;
 
-import engine.NativeInitializer;
+import futures.NativeInitializer;
 import location.Waypoint;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;

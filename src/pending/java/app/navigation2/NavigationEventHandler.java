@@ -20,7 +20,7 @@ import app.wire.ComplexMessage;
 import app.wire.MetricsInfo;
 import app.wire.RouteRequest;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Optional;
 import java.util.concurrent.Executor;

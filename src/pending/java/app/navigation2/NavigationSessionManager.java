@@ -3,11 +3,11 @@ package app.navigation2;
 import android.content.Context;
 
 import async.AsyncChains;
-import async.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import audio.MuteController;
 
-import checks.Checks;
+import base.Checks;
 
 import clientinfo.ClientInfo;
 
@@ -79,7 +79,7 @@ import app.navigation.requests.ReportSessionEventsStub;
 import routeevents.RouteEvents;
 
 import routes.ListenerRegistry;
-import routes.TimeSource;
+import time.TimeSource;
 
 import schedule.ScheduleStore;
 

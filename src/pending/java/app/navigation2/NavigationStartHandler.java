@@ -7,7 +7,7 @@ import app.concurrent.MarkerManager;
 import app.display.DisplayEvent;
 import app.events.EventThreads;
 import app.events.LocationSink;
-import app.future.NativeInitializer;
+import futures.NativeInitializer;
 import app.grid.LogEntrySupplier;
 import app.grid.NavigationSession;
 import app.grid.PendingEntries;

@@ -3,8 +3,8 @@ package app.navigation2;
 import bb.z;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import session.SessionToken;
 import threading.ThreadPolicy;
 

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import async.NativeInitializer;
+import futures.NativeInitializer;
 import dispatch.ValueChangeEvent;
 import dispatch.ValueChangeListener;
 import markers.MarkerManager;

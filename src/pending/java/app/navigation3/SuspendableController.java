@@ -15,7 +15,7 @@ import map.camera.CameraAnimationTarget;
 import map.camera.CameraUpdate;
 import app.model.DriveMode;
 import navigation.mode.NavigationCallback;
-import app.provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.time.Clock;
 import app.viewport.Viewport;
 

@@ -8,7 +8,7 @@ import app.cameramode.PathUpdater;
 import app.cameramode.TransitionHandler;
 import app.guidance3.MapNavigationView;
 import app.overlay.OverlayManager;
-import app.provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.route.FlagsOrBuilder;
 import app.timing.FrameClock;
 

@@ -1,7 +1,7 @@
 package app.navigation4;
 
-import cameraprovider.CameraProviderHolder;
-import provider.ConfigProvider;
+import app.providers.CameraProviderHolder;
+import config.ConfigProvider;
 
 /**
  * The get method returns the holder passed to the constructor, or null if null was given.

@@ -2,7 +2,7 @@ package app.navigation4;
 
 import app.base.AbsentValue;
 import app.base.OptionalValue;
-import app.base.Supplier2;
+import base.Supplier2;
 import app.proto5.IncidentFabConfig;
 
 public final class CameraStateSupplier implements Supplier2

@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import provider.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Shared provider whose get always returns null. Use INSTANCE.

@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import app.common.Supplier2;
+import base.Supplier2;
 
 /**
  * Calls Z().d() on the environment each time get() runs. The result is not cached, so callers see

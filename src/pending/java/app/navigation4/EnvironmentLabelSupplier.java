@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import app.common.Supplier2;
+import base.Supplier2;
 
 /**
  * Calls Z().l() on the environment on every get(). Nothing is cached between calls.

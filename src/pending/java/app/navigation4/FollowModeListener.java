@@ -3,7 +3,7 @@ package app.navigation4;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.common.Preconditions;
+import com.google.common.base.Preconditions;
 import app.layer.MapStyleSettings;
 import app.maps3.LocationObserver;
 import app.maps3.ViewportController;

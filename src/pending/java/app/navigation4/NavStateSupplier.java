@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import app.base.Supplier2;
+import base.Supplier2;
 
 /**
  * Reads adapter.stateHolder.state on each get() call rather than at construction, so it returns

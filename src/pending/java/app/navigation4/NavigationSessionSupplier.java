@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import app.common.Supplier2;
+import base.Supplier2;
 
 /**
  * Reads the session through mapState, engine and navigator on every call. mapState must already be

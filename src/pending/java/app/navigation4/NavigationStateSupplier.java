@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import app.common.Supplier2;
+import base.Supplier2;
 
 /**
  * Reads the navigation state through mapState, engine and navigator on each call. There are no

@@ -1,7 +1,7 @@
 package app.navigation4;
 
 import app.reportproblem.ProblemReport;
-import provider.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * The get method returns the report passed to the constructor, unchanged.

@@ -1,7 +1,7 @@
 package app.navigation6;
 
 import app.errors.StateFailure;
-import app.trace.Trace2;
+import tracing.Trace2;
 import bb.y_2;
 import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException;
 

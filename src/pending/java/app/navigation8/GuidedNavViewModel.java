@@ -16,7 +16,7 @@ import incidents.IncidentListener;
 
 import cache.CacheStore;
 
-import camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import clock.ClockProvider;
 
@@ -29,7 +29,7 @@ import eb.h4_2;
 import events.EventListenerBase;
 import events.LocationSink;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import experiments.ExperimentFlags;
 
@@ -124,10 +124,10 @@ import theme.ThemeConfig;
 
 import threading.ExecutionThread;
 
-import tracescope.TraceScope;
+import tracing.TraceScope;
 
-import tracing.TraceSection;
-import tracing.Tracer;
+import trace.TraceSection;
+import app.tracing.Tracer;
 
 import triptracking.TripTracker;
 

@@ -1,6 +1,6 @@
 package app.notification;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.notification;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /** The default implementation of {@link app.notification.ChannelSetBuilder}. */
 public final class DefaultChannelSetBuilder extends ChannelSetBuilder {

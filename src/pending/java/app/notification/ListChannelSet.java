@@ -1,6 +1,6 @@
 package app.notification;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import eb.ListUtils;
 
 /** The default implementation of {@link ChannelSet} that uses an {@link ImmutableList}. */

@@ -3,7 +3,7 @@ package app.paint;
 import app.flags.FlagsAccessor;
 import inject.Factory;
 import inject.Initializer;
-import inject.Provider;
+import javax.inject.Provider;
 import store.PropertyStore;
 
 /**

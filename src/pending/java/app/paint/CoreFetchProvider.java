@@ -4,7 +4,7 @@ import app.flags.FlagsAccessor;
 import app.proto7.MapStyleOptions;
 import inject.Factory;
 import inject.Initializer;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CoreFetchProvider implements Factory{
     public final Provider coreProvider;

@@ -1,7 +1,7 @@
 package app.pair;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PairFactory implements Factory {
 

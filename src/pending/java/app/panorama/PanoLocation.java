@@ -3,7 +3,7 @@ package app.panorama;
 import java.util.Arrays;
 
 import app.common.Equality;
-import app.common.Preconditions;
+import com.google.common.base.Preconditions;
 import app.common.ToStringHelper;
 
 public class PanoLocation

@@ -9,8 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.d3_2;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -20,7 +20,7 @@ import positioning.LocationFix;
 
 import settings.ReportingMode;
 
-import timing.AppConfig;
+import config.AppConfig;
 
 public final class PelvatorConfigResultListener implements LifecycleListenerHolder {
 

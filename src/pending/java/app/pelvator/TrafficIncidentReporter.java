@@ -15,8 +15,8 @@ import settings.PollSettings;
 
 import fetching.ConfigFetcher;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;

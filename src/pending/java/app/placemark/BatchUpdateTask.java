@@ -1,6 +1,6 @@
 package app.placemark;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import collect.ImmutableSet;
 
 import handles.MarkerHandle;

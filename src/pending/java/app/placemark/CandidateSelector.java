@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import collect.IterableUtils;
 
 import app.messages.ExtensionRegistry;

@@ -1,7 +1,7 @@
 package app.polyline;
 
-import app.base.Supplier2;
-import app.inject.CameraProviderHolder;
+import base.Supplier2;
+import app.providers.CameraProviderHolder;
 import app.labels.MapTileFactory;
 import app.maps.MapController;
 import app.messages.NumberedEnumLite;

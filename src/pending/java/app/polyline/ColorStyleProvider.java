@@ -1,8 +1,8 @@
 package app.polyline;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.cache2.RendererState;
-import app.inject.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.labels.MapRenderer;
 import app.log.Logger2;
 

@@ -1,6 +1,6 @@
 package app.polyline;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.maps.MapController;
 
 /**

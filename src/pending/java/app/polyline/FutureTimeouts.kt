@@ -1,7 +1,7 @@
 package app.polyline
 
 import app.tracing.PropagatingFutures
-import async.NativeInitializer
+import futures.NativeInitializer
 import concurrent.ExecutorHandle
 import concurrent.Futures
 import logging.Logger

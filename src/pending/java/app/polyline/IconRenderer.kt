@@ -26,7 +26,7 @@ import eb.i5_2
 import eb.l5_2
 import eb.pa_2
 import app.proto7.MapCoreGeoConsumerSettings
-import inject.CameraProviderHolder
+import app.providers.CameraProviderHolder
 import tileconfig.TileConfigManager
 
 /**

@@ -1,9 +1,9 @@
 package app.polyline;
 
-import app.base.Preconditions;
-import app.base.Supplier2;
+import com.google.common.base.Preconditions;
+import base.Supplier2;
 import app.concurrent.ImmediateResults;
-import app.inject.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.labels.MapTileFactory;
 import app.labels.RenderContext;
 import app.log.Logger2;

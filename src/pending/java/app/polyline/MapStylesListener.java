@@ -1,6 +1,6 @@
 package app.polyline;
 
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import app.concurrent.ResultCallback;
 import app.concurrent.SettableResult;
 import app.ipc.ParcelUtils;

@@ -1,8 +1,8 @@
 package app.polyline;
 
 import android.content.Context;
-import app.base.Supplier2;
-import app.inject.CameraProviderHolder;
+import base.Supplier2;
+import app.providers.CameraProviderHolder;
 import app.labels.MapTileFactory;
 import app.maps.MapController;
 import app.theme.ThemeDefaults;

@@ -2,7 +2,7 @@ package app.polyline;
 
 import android.content.Context;
 import control.MapController;
-import providers.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import styles.StyleDefaults;
 import app.labels.MapTileFactory;
 

@@ -10,7 +10,7 @@ import app.proto17.TrafficStyle;
 import app.proto17.ValueMessage;
 import app.styling.StyleResolver;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.Map;

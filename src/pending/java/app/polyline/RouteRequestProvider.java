@@ -6,7 +6,7 @@ import app.messages.NavigationMessage;
 import app.messages.PlaceBuilder;
 import app.messages.PointListBuilder;
 import app.messages.RouteListMessage;
-import providers.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.labels.MapTileFactory;
 
 import java.util.Objects;

@@ -2,8 +2,7 @@ package app.polyline
 
 import app.labels.CoordinateSpace
 import app.labels.TransformHolder
-import inject.CameraProviderHolder
-
+import app.providers.CameraProviderHolder
 /**
  * All mutations lock on this instance. After close, addToMap, removeFromMap, setScale and
  * setScaleInPixels do nothing.

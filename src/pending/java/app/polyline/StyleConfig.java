@@ -1,6 +1,6 @@
 package app.polyline;
 
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.model.DriveMode;
 
 /**

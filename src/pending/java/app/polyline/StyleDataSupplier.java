@@ -1,7 +1,7 @@
 package app.polyline;
 
 import app.cache2.RendererState;
-import app.inject.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 /**
  * Reads styleModel.current on each get(), so the result is the value at call time, not at

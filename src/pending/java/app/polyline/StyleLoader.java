@@ -6,7 +6,7 @@ import app.route7.RouteDecorationStyles;
 import app.cydaro.RouteDecorationStyleFactory;
 import deferred.Deferred;
 import maps.MapController;
-import providers.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import results.Results;
 import suppliers.Supplier2;
 

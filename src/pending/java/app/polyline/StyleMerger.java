@@ -1,7 +1,7 @@
 package app.polyline;
 
-import app.base.CameraSpec;
-import app.base.Preconditions;
+import base.CameraSpec;
+import com.google.common.base.Preconditions;
 import app.messages.NumberedEnum;
 import app.messages.NumberedEnumLite;
 import app.proto17.TrafficStyle;

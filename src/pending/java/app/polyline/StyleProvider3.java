@@ -1,8 +1,8 @@
 package app.polyline;
 
-import app.base.Supplier2;
-import app.concurrent.ExecutorHandle;
-import app.inject.CameraProviderHolder;
+import base.Supplier2;
+import concurrent.ExecutorHandle;
+import app.providers.CameraProviderHolder;
 import app.maps.MapController;
 
 public final class StyleProvider3 implements Supplier2 {

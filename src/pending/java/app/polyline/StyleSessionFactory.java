@@ -3,7 +3,7 @@ package app.polyline;
 import android.content.Context;
 import app.base.Transform;
 import app.guidance.GuidanceState;
-import app.inject.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.log.Logger2;
 import app.maps.MapController;
 

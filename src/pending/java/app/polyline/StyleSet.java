@@ -1,6 +1,6 @@
 package app.polyline;
 
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Immutable set of four map-and-data pairs. When it is built through StyleBuilder, no field is

@@ -1,6 +1,6 @@
 package app.polyline;
 
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import logging2.PolylineLoggingContext;
 import syriro.StyleSink;
 import java.util.List;

@@ -2,10 +2,10 @@ package app.prompt;
 
 import iq.StartupHook;
 import jc.ConfigSource;
-import jk.Factory;
-import jk.InstanceFactory;
-import jk.Provider;
-import kc.ExecutorHandle;
+import inject.Factory;
+import inject.InstanceFactory;
+import javax.inject.Provider;
+import concurrent.ExecutorHandle;
 import kh.ConfigSourceFactory;
 import app.flags.FlagsAccessor;
 import app.braletia.ReportIncidentAlertFactory;

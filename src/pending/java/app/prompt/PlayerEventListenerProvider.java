@@ -1,8 +1,8 @@
 package app.prompt;
 
 import app.navigation.di.RouteFactory;
-import jk.Factory;
-import jk.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 /**
  * The context provider must be a RouteFactory. Each get() creates a new listener.

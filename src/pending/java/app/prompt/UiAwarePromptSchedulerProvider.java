@@ -1,18 +1,18 @@
 package app.prompt;
 
 import quanerel.PromptSelector;
-import jk.Factory;
-import jk.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.incidents.ui.ReportAnythingVisibilityProvider;
-import kc.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import l50.CurrentPromptSource;
 import l50.DisplayPolicy;
 import lx.MetricsRegistry;
 import app.braletia.AlertListener;
 import app.braletia.AlertListenerProvider;
 import app.guidance2.IncidentEventSink;
-import nz.AppConfig;
+import config.AppConfig;
 import app.dispatch2.UiExecutorProvider;
 import tt.LocationSink;
 import w80.MuteController;

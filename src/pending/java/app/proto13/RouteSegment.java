@@ -34,7 +34,7 @@ public final class RouteSegment extends g0_2 implements h0_2 {
             case 3:
                 return new RouteSegment();
             case 4:
-                return new RouteSegmentBuilder();
+                return new ConfigBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -45,7 +45,7 @@ public final class Waypoint2 extends k0_2 implements c2_2 {
                 return new Waypoint2();
             }
             case 4 -> {
-                return new RouteSegmentBuilder();
+                return new Waypoint2Builder();
             }
             case 5 -> {
                 return Waypoint2.defaultInstance;

@@ -74,7 +74,7 @@ public final class ComplexMessage extends k0_2
                 return new ComplexMessage();
             }
             case 4 -> {
-                return new JSONWaypointPlaceholder();
+                return new DefaultLayerRequest();
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

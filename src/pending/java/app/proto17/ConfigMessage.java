@@ -38,7 +38,7 @@ public final class ConfigMessage extends
 			case 3:
 				return new ConfigMessage();
 			case 4:
-				return new SessionMessage2Builder();
+				return new RouteRequestBuilder2();
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:

@@ -45,7 +45,7 @@ implements c2_2 {
                 return defaultInstance;
             }
             case 4: {
-                return new EmptyBuilder();
+                return new ReportBuilder2();
             }
             case 3: {
                 return new EmptyMessage();

@@ -37,7 +37,7 @@ public final class FeatureFlags extends k0_2 implements c2_2 {
                 return new FeatureFlags();
             }
             case 4: {
-                return new FeatureFlagsBuilder();
+                return new RegionBuilder2();
             }
             case 5: {
                 return FeatureFlags.defaultInstance;

@@ -35,7 +35,7 @@ public final class ListMessage extends
 			case 3:
 				return new ListMessage();
 			case 4:
-				return new ListMessageBuilder();
+				return new RouteSegmentBuilder();
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:

@@ -48,7 +48,7 @@ public final class NavRequest extends k0_2 implements c2_2 {
                 return new NavRequest();
             }
             case 4: {
-                return new NavRequestBuilder();
+                return new ItemBuilder3();
             }
             case 5: {
                 return NavRequest.defaultInstance;

@@ -52,7 +52,7 @@ implements c2_2 {
                 return defaultInstance;
             }
             case 4: {
-                return new RankedBuilder();
+                return new ConfigBuilder2();
             }
             case 3: {
                 return new RankedMessage();

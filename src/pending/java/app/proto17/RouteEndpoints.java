@@ -40,7 +40,7 @@ public final class RouteEndpoints extends k0_2 implements c2_2 {
       case 3:
         return new RouteEndpoints();
       case 4:
-        return new RouteEndpointsBuilder();
+        return new DefaultsBuilder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -40,7 +40,7 @@ public final class RouteHint extends k0_2 implements c2_2 {
 			}
 
 			case 4: {
-				return new RouteHintBuilder();
+				return new ItemBuilder4();
 			}
 
 			case 5: {

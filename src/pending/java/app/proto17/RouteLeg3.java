@@ -39,7 +39,7 @@ public final class RouteLeg3 extends k0_2 implements c2_2 {
 			}
 
 			case 4: {
-				return new RouteLeg3Builder();
+				return new HeaderBuilder();
 			}
 
 			case 5: {

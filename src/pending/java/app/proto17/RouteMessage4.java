@@ -40,7 +40,7 @@ public final class RouteMessage4 extends
 			case 3:
 				return new RouteMessage4();
 			case 4:
-				return new RouteMessage4Builder();
+				return new RouteLegBuilder();
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:

@@ -71,7 +71,7 @@ public final class RouteOptions3 extends g0_2 implements h0_2 {
 			}
 
 			case 4: {
-				return new RouteOptions3Builder();
+				return new ItemBuilder();
 			}
 
 			case 5: {

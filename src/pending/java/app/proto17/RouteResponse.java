@@ -41,7 +41,7 @@ public final class RouteResponse extends com.google.android.libraries.navigation
             case 3:
                 return new RouteResponse();
             case 4:
-                return new RouteResponseBuilder();
+                return new ListBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -40,7 +40,7 @@ public final class TrafficData extends k0_2 implements c2_2 {
       case 3:
         return new TrafficData();
       case 4:
-        return new TrafficDataBuilder();
+        return new RouteOptionsBuilder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -44,7 +44,7 @@ public final class ValueMessage extends k0_2 implements c2_2 {
                 return new ValueMessage();
             }
             case 4: {
-                return new ValueMessageBuilder();
+                return new ExtensionBuilder();
             }
             case 5: {
                 return ValueMessage.defaultInstance;

@@ -54,7 +54,7 @@ implements c2_2 {
                 return defaultInstance;
             }
             case 4: {
-                return new VersionedBuilder();
+                return new SettingsBuilder();
             }
             case 3: {
                 return new VersionedMessage();

@@ -40,7 +40,7 @@ public final class WrapperMessage extends k0_2 implements c2_2 {
                 return new WrapperMessage();
             }
             case 4: {
-                return new WrapperMessageBuilder();
+                return new CursorBuilder();
             }
             case 5: {
                 return WrapperMessage.defaultInstance;

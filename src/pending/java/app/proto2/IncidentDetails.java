@@ -35,7 +35,7 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
             case 3:
                 return new IncidentDetails();
             case 4:
-                return new IncidentDetailsBuilder();
+                return new RecordBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

@@ -38,7 +38,7 @@ public final class ReportOptions extends k0_2 implements c2_2 {
       case 3:
         return new ReportOptions();
       case 4:
-        return new ReportOptionsBuilder();
+        return new SecondaryMessageBuilder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {

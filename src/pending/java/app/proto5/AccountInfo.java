@@ -22,7 +22,7 @@ public final class AccountInfo extends com.google.android.libraries.navigation.i
             case 3:
                 return new AccountInfo();
             case 4:
-                return new AccountInfoMessageBuilder();
+                return new LevelConfigBuilder();
             case 5:
                 return defaultInstance;
             case 6:

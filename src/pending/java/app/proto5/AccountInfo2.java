@@ -29,7 +29,7 @@ public final class AccountInfo2 extends k0_2 implements c2_2 {
       case 3:
          return new AccountInfo2();
       case 4:
-         return new AccountInfo2Builder();
+         return new ProfileBuilder();
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -55,7 +55,7 @@ public final class DistanceUnitsSettings extends com.google.android.libraries.na
             case 3:
                 return new DistanceUnitsSettings();
             case 4:
-                return new DistanceUnitsSettingsMessageBuilder();
+                return new ReportBuilder();
             case 5:
                 return defaultInstance;
             case 6:

@@ -35,7 +35,7 @@ public final class FeatureConfig extends k0_2 implements ReportOptionsOrBuilder 
       case 3:
          return new FeatureConfig();
       case 4:
-         return new MessageBuilderF();
+         return new ConfigBuilder3();
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

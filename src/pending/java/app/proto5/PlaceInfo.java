@@ -22,7 +22,7 @@ public final class PlaceInfo extends com.google.android.libraries.navigation.int
             case 3:
                 return new PlaceInfo();
             case 4:
-                return new PlaceInfoBuilder();
+                return new RoutePrefsBuilder();
             case 5:
                 return defaultInstance;
             case 6:

@@ -22,7 +22,7 @@ public final class SessionInfo extends com.google.android.libraries.navigation.i
             case 3:
                 return new SessionInfo();
             case 4:
-                return new SessionInfoMessageBuilder();
+                return new FlagsBuilder2();
             case 5:
                 return defaultInstance;
             case 6:

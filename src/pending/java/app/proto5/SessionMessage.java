@@ -3,7 +3,7 @@ package app.proto5;
 import app.messages2.ConfigMessage;
 import app.messages2.NetworkTypeVerifier;
 import app.messages2.ValueCheck;
-import app.messages3.DetailsMessage;
+import app.proto16.DetailsMessage;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;

@@ -76,7 +76,7 @@ public final class TileConfig extends com.google.android.libraries.navigation.in
                             "", "", "", "", "", "", "", FieldDefaults.DEFAULT_SETTING, "", "", "", "", "" });
 
             case 3 -> new TileConfig();
-            case 4 -> new TileConfigMessageBuilder();
+            case 4 -> new RouteOptionsBuilder3();
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
                 com.google.android.libraries.navigation.internal.alk.j2_2 result = parser;

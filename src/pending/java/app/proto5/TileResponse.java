@@ -33,7 +33,7 @@ public final class TileResponse extends com.google.android.libraries.navigation.
                 new com.google.android.libraries.navigation.internal.alk.n2_2(DEFAULT_INSTANCE, "",
                         new Object[] { "", "", "", "" });
             case 3 -> new TileResponse();
-            case 4 -> new TileResponseBuilder();
+            case 4 -> new IncidentQueryOptionsBuilder();
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
                 com.google.android.libraries.navigation.internal.alk.j2_2 result = parser;

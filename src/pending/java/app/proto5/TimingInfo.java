@@ -26,7 +26,7 @@ public final class TimingInfo extends com.google.android.libraries.navigation.in
             case 3:
                 return new TimingInfo();
             case 4:
-                return new TimingInfoMessageBuilder();
+                return new RecordBuilder();
             case 5:
                 return defaultInstance;
             case 6:

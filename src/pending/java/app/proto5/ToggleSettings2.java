@@ -25,7 +25,7 @@ public final class ToggleSettings2 extends com.google.android.libraries.navigati
             case 3:
                 return new ToggleSettings2();
             case 4:
-                return new ToggleSettings2Builder();
+                return new RouteOptionsBuilder2();
             case 5:
                 return defaultInstance;
             case 6:

@@ -25,7 +25,7 @@ public final class VehicleSettings extends com.google.android.libraries.navigati
             case 3:
                 return new VehicleSettings();
             case 4:
-                return new VehicleSettingsMessageBuilder();
+                return new ConfigBuilder2();
             case 5:
                 return defaultInstance;
             case 6:

@@ -29,7 +29,7 @@ public final class AudioSettings extends k0_2 implements c2_2 {
             case 3:
                 return new AudioSettings();
             case 4:
-                return new AudioSettingsMessageBuilder();
+                return new AudioSettingsBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

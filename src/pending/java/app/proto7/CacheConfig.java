@@ -40,7 +40,7 @@ public final class CacheConfig extends k0_2 implements c2_2 {
             case 3:
                 return new CacheConfig();
             case 4:
-                return new CacheConfigMessageBuilder();
+                return new CacheConfigBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -42,7 +42,7 @@ public final class CacheSettings extends com.google.android.libraries.navigation
             case 3:
                 return new CacheSettings();
             case 4:
-                return new CacheSettingsBuilder();
+                return new YaBuilder();
             case 5:
                 return defaultInstance;
             case 6:

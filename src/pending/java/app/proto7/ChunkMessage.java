@@ -33,7 +33,7 @@ public final class ChunkMessage extends
                 return new ChunkMessage();
             }
             case 5: {
-                return new ChunkMessageBuilder();
+                return new MarkerSettingsBuilder();
             }
             case 6: {
                 return defaultInstance;

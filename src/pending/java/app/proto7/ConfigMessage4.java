@@ -44,7 +44,7 @@ public final class ConfigMessage4 extends k0_2 implements c2_2 {
             }
             return ConfigMessage4.defaultInstance;
           }
-          return new ConfigMessage4Builder();
+          return new PlaceSettingsBuilder();
         }
         return new ConfigMessage4();
       }

@@ -22,7 +22,7 @@ public final class DeviceAddress extends com.google.android.libraries.navigation
             case 3:
                 return new DeviceAddress();
             case 4:
-                return new DeviceAddressBuilder();
+                return new ConfigBuilderQ1();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -33,7 +33,7 @@ public final class EmptyMessage extends k0_2 implements c2_2 {
             case 3:
                 return new EmptyMessage();
             case 4:
-                return new PlaceBuilder2();
+                return new NavigationStateGenerator();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -42,7 +42,7 @@ public final class EmptyMessage4 extends k0_2 implements c2_2 {
             }
             return EmptyMessage4.defaultInstance;
           }
-          return new EmptyMessage4Builder();
+          return new PingBuilder();
         }
         return new EmptyMessage4();
       }

@@ -32,7 +32,7 @@ public final class GuidanceOptions extends com.google.android.libraries.navigati
             case 3:
                 return new GuidanceOptions();
             case 4:
-                return new GuidanceOptionsBuilder();
+                return new Y3Builder();
             case 5:
                 return defaultInstance;
             case 6:

@@ -43,7 +43,7 @@ public final class LocationMessage2 extends
                 return new LocationMessage2();
             }
             case 5: {
-                return new ProtoBuilderT1();
+                return new LocationMessageBuilder();
             }
             case 6: {
                 return defaultInstance;

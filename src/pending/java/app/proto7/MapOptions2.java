@@ -27,7 +27,7 @@ public final class MapOptions2 extends com.google.android.libraries.navigation.i
             case 3:
                 return new MapOptions2();
             case 4:
-                return new MapOptionsBuilder();
+                return new Y9Builder();
             case 5:
                 return defaultInstance;
             case 6:

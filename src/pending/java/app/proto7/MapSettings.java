@@ -29,7 +29,7 @@ public final class MapSettings extends k0_2 implements c2_2 {
             case 3:
                 return new MapSettings();
             case 4:
-                return new MapSettingsMessageBuilder();
+                return new MapSettingsBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

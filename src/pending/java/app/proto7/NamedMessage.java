@@ -48,7 +48,7 @@ public final class NamedMessage extends k0_2 implements c2_2 {
             }
             return NamedMessage.defaultInstance;
           }
-          return new NamedMessageBuilder();
+          return new MarkerBuilder3();
         }
         return new NamedMessage();
       }

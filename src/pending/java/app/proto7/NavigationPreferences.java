@@ -44,7 +44,7 @@ public final class NavigationPreferences extends com.google.android.libraries.na
             case 3:
                 return new NavigationPreferences();
             case 4:
-                return new NavigationPreferencesBuilder();
+                return new ConfigBuilderQ5();
             case 5:
                 return NavigationPreferences.defaultInstance;
             case 6:

@@ -42,7 +42,7 @@ public final class NoArgMessageB extends k0_2 implements c2_2 {
             }
             return NoArgMessageB.defaultInstance;
           }
-          return new NoArgMessageBBuilder();
+          return new ZoneBuilder3();
         }
         return new NoArgMessageB();
       }

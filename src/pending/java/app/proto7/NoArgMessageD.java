@@ -42,7 +42,7 @@ public final class NoArgMessageD extends k0_2 implements c2_2 {
             }
             return NoArgMessageD.defaultInstance;
           }
-          return new NoArgMessageDBuilder();
+          return new CameraBuilder3();
         }
         return new NoArgMessageD();
       }

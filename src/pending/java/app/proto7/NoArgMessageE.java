@@ -42,7 +42,7 @@ public final class NoArgMessageE extends k0_2 implements c2_2 {
             }
             return NoArgMessageE.defaultInstance;
           }
-          return new NoArgMessageEBuilder();
+          return new LabelDescriptorBuilder();
         }
         return new NoArgMessageE();
       }

@@ -47,7 +47,7 @@ public final class NoArgMessageI extends k0_2 implements c2_2 {
             }
             return NoArgMessageI.defaultInstance;
           }
-          return new NoArgMessageIBuilder();
+          return new OverlayBuilder();
         }
         return new NoArgMessageI();
       }

@@ -44,7 +44,7 @@ public final class PairMessage2 extends k0_2 implements c2_2 {
             }
             return PairMessage2.defaultInstance;
           }
-          return new PairMessage2Builder();
+          return new ViewportBuilder();
         }
         return new PairMessage2();
       }

@@ -24,7 +24,7 @@ public final class ProtoSix extends com.google.android.libraries.navigation.inte
       case 3:
         return new ProtoSix();
       case 4:
-        return new ProtoSixBuilder();
+        return new Y5Builder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

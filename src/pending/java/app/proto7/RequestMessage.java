@@ -37,7 +37,7 @@ public final class RequestMessage extends k0_2 implements c2_2 {
             case 3:
                 return new RequestMessage();
             case 4:
-                return new RequestMessageImpl();
+                return new LegBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -33,7 +33,7 @@ public final class RouteSettings extends k0_2 implements c2_2 {
             case 3:
                 return new RouteSettings();
             case 4:
-                return new RouteSettingsMessageBuilder();
+                return new RouteSettingsBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

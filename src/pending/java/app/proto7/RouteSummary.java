@@ -25,7 +25,7 @@ public final class RouteSummary extends com.google.android.libraries.navigation.
             case 3:
                 return new RouteSummary();
             case 4:
-                return new RouteSummaryBuilder();
+                return new ConfigBuilderQ();
             case 5:
                 return RouteSummary.defaultInstance;
             case 6:

@@ -21,7 +21,7 @@ public final class RouteSummary2 extends com.google.android.libraries.navigation
             case 3:
                 return new RouteSummary2();
             case 4:
-                return new TurnBuilder2();
+                return new RouteStep();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -21,7 +21,7 @@ public final class SearchHistoryEntry extends com.google.android.libraries.navig
             case 3:
                 return new SearchHistoryEntry();
             case 4:
-                return new SearchHistoryEntryBuilder();
+                return new ConfigBuilderI();
             case 5:
                 return SearchHistoryEntry.defaultInstance;
             case 6:

@@ -37,7 +37,7 @@ public final class ServiceConfig extends com.google.android.libraries.navigation
             case 3:
                 return new ServiceConfig();
             case 4:
-                return new ServiceConfigMessageBuilder();
+                return new ServiceConfigBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

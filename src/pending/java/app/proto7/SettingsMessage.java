@@ -38,7 +38,7 @@ public final class SettingsMessage
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new CacheSettingsHolder();
+                return new ZoneLabelBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -30,7 +30,7 @@ public final class StopOptions extends com.google.android.libraries.navigation.i
             case 3:
                 return new StopOptions();
             case 4:
-                return new StopOptionsBuilder();
+                return new YgBuilder();
             case 5:
                 return defaultInstance;
             case 6:

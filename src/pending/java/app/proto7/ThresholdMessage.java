@@ -47,7 +47,7 @@ public final class ThresholdMessage extends k0_2 implements c2_2 {
             }
             return ThresholdMessage.defaultInstance;
           }
-          return new ThresholdMessageBuilder();
+          return new BoundsBuilder();
         }
         return new ThresholdMessage();
       }

@@ -21,7 +21,7 @@ public final class TileCacheConfig extends com.google.android.libraries.navigati
             case 3:
                 return new TileCacheConfig();
             case 4:
-                return new TileCacheConfigBuilder();
+                return new ConfigBuilderC();
             case 5:
                 return TileCacheConfig.defaultInstance;
             case 6:

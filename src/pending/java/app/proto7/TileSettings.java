@@ -32,7 +32,7 @@ public final class TileSettings extends k0_2 implements c2_2 {
             case 3:
                 return new TileSettings();
             case 4:
-                return new TileSettingsBuilder();
+                return new ConfigBuilderG();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

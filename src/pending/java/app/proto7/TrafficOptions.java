@@ -16,7 +16,7 @@ public final class TrafficOptions extends com.google.android.libraries.navigatio
             case 3:
                 return new TrafficOptions();
             case 4:
-                return new TrafficMessageBuilder();
+                return new ItemMessageBuilder();
             case 2:
                 return new n2_2(defaultInstance, "", null);
             case 5:

@@ -29,7 +29,7 @@ public final class TrafficSettings extends k0_2 implements c2_2 {
             case 3:
                 return new TrafficSettings();
             case 4:
-                return new TrafficSettingsMessageBuilder();
+                return new TrafficSettingsBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

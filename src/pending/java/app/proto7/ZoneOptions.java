@@ -28,7 +28,7 @@ public final class ZoneOptions extends com.google.android.libraries.navigation.i
                 return new ZoneOptions();
             case 4:
 
-                return new ZoneOptionsBuilder();
+                return new YcBuilder();
             case 6:
 
                 com.google.android.libraries.navigation.internal.alk.j2_2 parser2 = parser;

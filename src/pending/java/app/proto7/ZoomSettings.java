@@ -24,7 +24,7 @@ public final class ZoomSettings extends com.google.android.libraries.navigation.
             case 3:
                 return new ZoomSettings();
             case 4:
-                return new ZoomSettingsBuilder();
+                return new ConfigBuilderB();
             case 5:
                 return ZoomSettings.defaultInstance;
             case 6:

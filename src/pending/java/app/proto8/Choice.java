@@ -3,8 +3,8 @@ package app.proto8;
 public final class Choice extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final Choice defaultInstance = new Choice();
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
-    public int valueCase = 0;
-    public Object value;
+    public int choiceCase = 0;
+    public Object choice;
 
     // Runtime dispatch: index selects the operation requested by the message runtime.
     @Override

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 public final class TimedLabel extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
    public String label = "";
    public boolean enabled;
-   public int durationSeconds;
+   public int state;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
    public static final TimedLabel defaultInstance;
 

@@ -2,10 +2,10 @@ package app.providers;
 
 import app.dispatch2.SecondaryDispatchProvider;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import tiles.Tile;
 import tiles.TileSource;

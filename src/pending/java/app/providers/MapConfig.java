@@ -10,7 +10,7 @@ import config.ConfigProvider;
 
 import features.FeatureFlags;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import tasks.TaskPolicy;
 

@@ -1,8 +1,8 @@
 package app.providers2;
 
-import di.Factory;
-import di.Initializer;
-import di.Provider;
+import inject.Factory;
+import inject.Initializer;
+import javax.inject.Provider;
 
 public final class ConfigSupplier implements Factory {
    public final Provider delegate;

@@ -1,6 +1,6 @@
 package app.providers2;
 
-import di.Factory;
+import inject.Factory;
 
 public final class DefaultSupplier implements Factory {
    /**

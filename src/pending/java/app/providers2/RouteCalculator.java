@@ -3,7 +3,7 @@ package app.providers2;
 import app.location.requirements.RequirementBag;
 import app.timing.RequestTracker;
 
-import nativeapi.NativeInitializer;
+import futures.NativeInitializer;
 
 import java.util.Objects;
 

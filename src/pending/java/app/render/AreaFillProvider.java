@@ -2,7 +2,7 @@ package app.render;
 
 import android.graphics.Bitmap;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import com.google.android.libraries.geo.mapcore.renderer.ck_2;
 import com.google.android.libraries.geo.mapcore.renderer.fd_2;
 

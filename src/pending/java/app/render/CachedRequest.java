@@ -1,6 +1,6 @@
 package app.render;
 
-import app.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.labels.LayerFactory;
 import app.labels.MapRenderEngine;
 import app.labels.MutableNode;

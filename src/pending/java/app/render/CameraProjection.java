@@ -3,7 +3,7 @@ package app.render;
 import android.graphics.Point;
 
 import app.base.Objects2;
-import app.base.ToStringHelper;
+import app.common.ToStringHelper;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;

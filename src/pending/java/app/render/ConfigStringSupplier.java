@@ -1,6 +1,6 @@
 package app.render;
 
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 import app.settings7.SettingKey;
 
 public final class ConfigStringSupplier implements ConfigProvider {

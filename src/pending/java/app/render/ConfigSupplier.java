@@ -1,8 +1,8 @@
 package app.render;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.config.MapConfig;
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 
 public final class ConfigSupplier implements Supplier2 {
     public final ConfigProvider provider;

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.function.Supplier2;
+import base.Supplier2;
 import app.config.ConfigProvider;
 
 public final class ConfigSupplier2 implements Supplier2 {

@@ -4,7 +4,7 @@ import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 import app.settings7.StringSetting;
 
-import provide.ConfigProvider;
+import config.ConfigProvider;
 
 public final class ConfigValueSupplier implements ConfigProvider {
     public final SettingsStore configStore;

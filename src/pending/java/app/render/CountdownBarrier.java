@@ -1,6 +1,6 @@
 package app.render;
 
-import app.base.Checks;
+import base.Checks;
 import app.concurrent.ResultFuture;
 import app.resources.Resource;
 import app.resources.ResourceListener;

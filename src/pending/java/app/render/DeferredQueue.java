@@ -1,6 +1,6 @@
 package app.render;
 
-import app.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.labels.TileListener;
 import app.route.proto2.AndroidResource;
 

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.base.Predicate2;
-import app.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.base.Transformer;
 import app.cache2.StringPair;
 import app.filters.FeatureFilter;

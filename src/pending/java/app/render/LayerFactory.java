@@ -2,7 +2,7 @@ package app.render;
 
 import android.content.Context;
 
-import app.base.Checks;
+import base.Checks;
 import app.base.ValueSource;
 import app.labels.RegionOverlay;
 import app.labels.RenderContext;

@@ -3,8 +3,8 @@ package app.render;
 import android.content.res.Resources;
 
 import app.base.Bindings;
-import app.base.Supplier2;
-import app.camera.CameraProviderHolder;
+import base.Supplier2;
+import app.providers.CameraProviderHolder;
 import app.frames.FrameScheduler;
 import app.layout.LayoutMetrics;
 import app.tile.render.GlTilePrepper;

@@ -1,8 +1,8 @@
 package app.render;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.config.ConfigSnapshot;
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 
 public final class OptionsSupplier implements Supplier2 {
   public final ConfigProvider provider;

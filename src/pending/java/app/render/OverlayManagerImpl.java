@@ -22,19 +22,19 @@ import app.render4.MapController;
 import app.route.proto2.Mode;
 import app.route6.RouteController;
 import app.strings.CompassStrings;
-import app.trace.Trace2;
-import app.trace.TraceSection;
-import app.tracestack.TraceScope;
+import tracing.Trace2;
+import trace.TraceSection;
+import tracing.TraceScope;
 import app.tracing.TracePropagation;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import collect.ImmutableSet;
 import collect.SingletonImmutableSet;
 
 import common.Bindings;
-import common.CameraSpec;
-import common.Preconditions;
-import common.Supplier2;
+import base.CameraSpec;
+import com.google.common.base.Preconditions;
+import base.Supplier2;
 
 import config.FeatureFlags;
 

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.future.ResultFuture;
-import app.init.NativeInitializer;
+import futures.NativeInitializer;
 import app.messages.LegMessage;
 import app.messages.Metadata;
 import app.messages.Trip;

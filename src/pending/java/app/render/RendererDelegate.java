@@ -1,7 +1,7 @@
 package app.render;
 
 import com.google.android.libraries.geo.mapcore.renderer.an_2;
-import holders.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 /**
  * Forwards tasks to the renderer obtained from a provider.

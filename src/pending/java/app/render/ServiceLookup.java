@@ -1,7 +1,7 @@
 package app.render;
 
-import app.base.Supplier2;
-import app.inject.ConfigProvider;
+import base.Supplier2;
+import config.ConfigProvider;
 import app.map.MapComponent;
 
 public final class ServiceLookup implements Supplier2 {

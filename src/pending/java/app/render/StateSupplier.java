@@ -1,6 +1,6 @@
 package app.render;
 
-import app.function.Supplier2;
+import base.Supplier2;
 import app.settings7.SettingsStore;
 import app.tilecache.TileCache;
 import app.tree.ResultVisitor;
@@ -8,7 +8,7 @@ import app.lazy2.LazySingleton;
 import app.config.ConfigFlags;
 import app.config.ConfigRoot;
 import app.config.ModeSettings;
-import app.appconfig.AppConfig;
+import config.AppConfig;
 import app.visitor.ConfiguredVisitor;
 
 import java.util.Objects;

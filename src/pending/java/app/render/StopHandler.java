@@ -2,7 +2,7 @@ package app.render;
 
 import app.collect.CoordinateDefaults;
 import app.collect.CoordinateType;
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.List;

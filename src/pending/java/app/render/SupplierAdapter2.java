@@ -2,9 +2,9 @@ package app.render;
 
 import app.prefs.ConfigHolder;
 
-import common.Supplier2;
+import base.Supplier2;
 
-import provide.ConfigProvider;
+import config.ConfigProvider;
 
 public final class SupplierAdapter2 implements Supplier2 {
     public final ConfigProvider supplier;

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.config.ConfigData;
 import app.config.ConfigRoot;
 import app.fetch.FetchTask;
@@ -14,7 +14,7 @@ import app.load.LoadRequest;
 import app.load.LoadTask;
 import app.load.TileLoader;
 import app.map.TileRequest;
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 import app.route.proto2.Mode;
 import app.tiles.TileDataProvider;
 

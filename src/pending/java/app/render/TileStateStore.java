@@ -3,7 +3,7 @@ package app.render;
 import app.labels.MutableNode;
 import app.render4.LabelFilter;
 import app.render4.PlacedPoint;
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 import collect.DebugFlags;
 import collect.HashKeyIndex;
 import collect.KeyIndex;

@@ -2,7 +2,7 @@ package app.render;
 
 import app.gesture2.TouchGestureHandler;
 
-import holder.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 public final class ValueHolderSupplier implements CameraProviderHolder {
     public final TouchGestureHandler handler;

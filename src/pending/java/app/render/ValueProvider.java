@@ -1,8 +1,8 @@
 package app.render;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.flags.FeatureFlags;
-import app.inject.ConfigProvider;
+import config.ConfigProvider;
 import app.logging.Logger2;
 import app.map.MapComponent;
 

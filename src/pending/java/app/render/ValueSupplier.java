@@ -1,8 +1,8 @@
 package app.render;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.config.ConfigSnapshot;
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 
 /** Supplies one field from a config snapshot. */
 public final class ValueSupplier implements Supplier2 {

@@ -3,7 +3,7 @@ package app.render3;
 import app.proto7.ConfigMessage;
 import base.Supplier2;
 import logging.Logger2;
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 public final class MarkerSupplier implements Supplier2 {
     public final CameraProviderHolder source;

@@ -3,9 +3,9 @@ package app.render3;
 import app.proto7.ConfigMessage;
 import base.Supplier2;
 import logging.Logger2;
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class TimeoutSupplier implements Supplier2 {
     public final CameraProviderHolder source;

@@ -2,7 +2,7 @@ package app.render4;
 
 import app.cache2.AnchorOffsets;
 import app.common.ArrayChecks;
-import app.common.DefaultStyle;
+import base.DefaultStyle;
 import app.data2.LevelFlags;
 import app.data2.PointMessage;
 import app.data2.Request2;

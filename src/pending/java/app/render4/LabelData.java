@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.common.CameraSpec;
+import base.CameraSpec;
 import app.text.TextJoin;
 
 /**

@@ -1,7 +1,7 @@
 package app.render4;
 
-import app.common.CameraSpec;
-import app.common.DefaultStyle;
+import base.CameraSpec;
+import base.DefaultStyle;
 import java.util.Objects;
 
 /**

@@ -29,9 +29,9 @@ import rendering.ResourceRequest;
 import request.Request;
 import scaling.ScaleUtil;
 import textstyle.LabelTextStyles;
-import trace.TraceScope;
+import tracing.TraceScope;
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 
 /**
  * Creates labels from label requests; the kind of label depends on the request's mode.

@@ -3,11 +3,11 @@ package app.render4;
 import android.content.res.Resources;
 import android.graphics.RectF;
 
-import app.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.boxlayout.BoxLayoutParams;
 import app.collect.CoordinateDefaults;
 import app.collect.CoordinateType;
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.collect.IterableUtils;
 import app.collect.ListUtils;
 import app.collision.OrientedBox;

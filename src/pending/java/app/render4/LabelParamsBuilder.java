@@ -1,6 +1,6 @@
 package app.render4;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.base.Checks;
+import base.Checks;
 import app.data2.ValueMessage2;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 

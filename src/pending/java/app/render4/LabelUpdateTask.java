@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.base.Checks;
+import base.Checks;
 import app.requests.Request;
 import app.updates.ChangeKind;
 

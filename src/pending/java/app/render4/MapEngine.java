@@ -99,8 +99,8 @@ import threading.ExecutorBinding;
 
 import trace.TraceUtil;
 
-import tracing.TraceSection;
-import tracing.Tracer;
+import trace.TraceSection;
+import app.tracing.Tracer;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;

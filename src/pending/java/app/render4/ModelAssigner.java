@@ -2,7 +2,7 @@ package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
-import app.common.Preconditions;
+import com.google.common.base.Preconditions;
 
 public final class ModelAssigner implements Runnable {
   public final MapEngine owner;

@@ -12,7 +12,7 @@ import app.proto16.Segments;
 import messages2.PositionMessage;
 import syriro.LongStyleBase;
 
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package app.render4;
 
 import app.geometry.Bounds;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.base.Checks;
+import base.Checks;
 import app.camera.CameraPosition;
 import app.data2.Account2;
 import app.data2.CollisionMode;
@@ -10,7 +10,7 @@ import app.data2.ModeValues;
 import app.data2.Request2;
 import app.data2.RouteSegment;
 import app.data2.TripMessage;
-import app.diagnostics.LogHelper;
+import logutil.LogHelper;
 import app.geometry.Bounds;
 import app.labels.LabelStyle;
 import app.logging.Logger2;

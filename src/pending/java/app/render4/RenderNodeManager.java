@@ -8,7 +8,7 @@ import app.labels.ResourceHolder;
 import app.messages.Trip;
 import app.render3.RenderNode;
 
-import app.common.CameraSpec;
+import base.CameraSpec;
 
 import com.google.android.libraries.geo.mapcore.renderer.ad_2;
 import com.google.android.libraries.geo.mapcore.renderer.ai_2;
@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.providers.ConfigProvider;
+import config.ConfigProvider;
 
 import app.tasks.TaskPriority;
 

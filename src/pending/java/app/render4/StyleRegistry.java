@@ -6,7 +6,7 @@ import eb.id_2;
 import app.geometry.Bounds;
 import app.labels.ItemSource;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Collection;
 import java.util.Map;

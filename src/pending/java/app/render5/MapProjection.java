@@ -4,7 +4,7 @@ import app.geom.MatrixMath;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
-import util.Checks;
+import base.Checks;
 
 public abstract class MapProjection {
   /**

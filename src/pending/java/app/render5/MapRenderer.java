@@ -10,7 +10,7 @@ import camera.NormalizedPoint;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
-import holder.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import map.camera.MapCameraState;
 

@@ -7,7 +7,7 @@ import di.InstanceSource;
 import di.ObjectFactory;
 import di.ObjectSource;
 
-import holder.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import map.camera.MapCameraState;
 

@@ -19,7 +19,7 @@ import map.camera.MapMath;
 
 import position.RawCameraPosition;
 
-import util.Checks;
+import base.Checks;
 
 /**
  * Projection over its own camera state. withPosition returns a new instance instead of changing

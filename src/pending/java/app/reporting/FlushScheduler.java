@@ -1,7 +1,7 @@
 package app.reporting;
 
-import app.exec.ExecutorHandle;
-import app.holder.CameraProviderHolder;
+import concurrent.ExecutorHandle;
+import app.providers.CameraProviderHolder;
 import app.logging.Logger2;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ScheduledExecutorService;

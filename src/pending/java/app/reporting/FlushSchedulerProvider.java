@@ -1,11 +1,11 @@
 package app.reporting;
 
-import app.di.Factory;
-import app.di.Provider;
-import app.di.Providers;
+import inject.Factory;
+import javax.inject.Provider;
+import inject.Providers;
 import app.dispatch2.ContextDispatchProvider;
-import app.exec.ExecutorHandle;
-import app.holder.CameraProviderHolder;
+import concurrent.ExecutorHandle;
+import app.providers.CameraProviderHolder;
 
 /** Provider for {@link FlushScheduler}. */
 public final class FlushSchedulerProvider implements Factory {

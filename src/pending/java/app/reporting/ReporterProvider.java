@@ -1,6 +1,6 @@
 package app.reporting;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.logging.LogEntry;
 import app.priority.TaskPriority;
 import app.proto14.ConfigWrapper;

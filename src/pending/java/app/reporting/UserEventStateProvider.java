@@ -1,14 +1,14 @@
 package app.reporting;
 
 import android.content.SharedPreferences;
-import app.base.Supplier2;
-import app.holder.CameraProviderHolder;
+import base.Supplier2;
+import app.providers.CameraProviderHolder;
 import app.profiler.Profiler;
 import app.registry2.ServiceRegistry;
 import app.settings7.SettingsStore;
-import app.trace.Trace2;
-import app.trace.TraceSection;
-import app.util.Strings;
+import tracing.Trace2;
+import trace.TraceSection;
+import com.google.common.base.Strings;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Provider for {@link UserEventState}. */

@@ -3,8 +3,8 @@ package app.reportproblem
 import android.content.Context
 import android.support.v4.media.session.b_2
 import android.view.View
-import app.camera.CameraProviderHolder
-import app.config.AppConfig
+import app.providers.CameraProviderHolder
+import config.AppConfig
 import app.drawable.DrawableSpec
 import app.flags.FlagsAccessor
 import app.icons.IncidentIcons
@@ -15,7 +15,7 @@ import app.incidentview.IncidentDetailsViewModel
 import app.incidentview.LoadState
 import app.incidentview.ReportListener
 import app.incidentview.ReportViewModel
-import app.incidentview.StateListener
+import app.model.StateListener
 import app.logging.ClientExtensions
 import app.navigation.session.TrafficVeneer
 import app.navigation10.ResourceFetcher

@@ -8,7 +8,7 @@ import b00.ColorDefaults
 import app.proto5.TileMetadata
 import com.google.android.libraries.navigation.internal.geometry.a1_2
 import app.proto7.EnabledState
-import fk.CameraProviderHolder
+import app.providers.CameraProviderHolder
 import app.drawable.AndroidResource
 import app.drawable.DrawableSpec
 import camera.CameraSnapshot

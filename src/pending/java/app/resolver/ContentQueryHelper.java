@@ -3,7 +3,7 @@ package app.resolver;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import app.collections.MapConstants;
+import collect.MapConstants;
 import app.settings.SettingsAccess;
 import app.settings.SettingsAccessImpl;
 import app.settings.SettingsException;

@@ -1,6 +1,6 @@
 package app.resource;
 
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import engine.Resource;
 

@@ -1,6 +1,6 @@
 package app.roadsegment;
 
-import app.util.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public final class TimedPositionBuilder extends TimedPositionBuilderBase {
     public long timestamp;

@@ -1,6 +1,6 @@
 package app.roadsegment;
 
-import app.util.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.util.ListUtils;
 
 public final class TimedPositionValue extends TimedPositionBase {

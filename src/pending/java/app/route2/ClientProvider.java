@@ -1,7 +1,7 @@
 package app.route2;
 
 import app.routing.offline.SnaptileSource;
-import util.Supplier2;
+import base.Supplier2;
 
 import java.util.Objects;
 

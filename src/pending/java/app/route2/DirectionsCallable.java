@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.protobuf.MessageLite;
 import com.google.android.libraries.navigation.internal.protobuf.Parser;
 import requests.ProtoRequest;
 import routing.Status;
-import util.Supplier2;
+import base.Supplier2;
 
 /**
  * Gets the routes from the route client.

@@ -2,14 +2,14 @@ package app.route2;
 
 import app.session3.SessionState;
 import com.google.android.libraries.navigation.internal.protobuf.ByteString;
-import holder.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import locales.LocaleProvider;
 import proto.RouteOptions;
 import requests.ProtoRequest;
 import requests.ProtoRequestBuilder;
 import routing2.RouteCallbacks;
 import sources.RouteOptionsSource;
-import util.Strings;
+import com.google.common.base.Strings;
 
 public final class RequestBuilder {
   public final CameraProviderHolder config;

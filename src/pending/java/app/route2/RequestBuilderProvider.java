@@ -1,8 +1,8 @@
 package app.route2;
 
-import holder.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.Providers;
 import locales.LocaleProvider;
 import routing2.RouteCallbacks;

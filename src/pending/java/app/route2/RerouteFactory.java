@@ -9,7 +9,7 @@ import app.proto5.SimpleMessage;
 import app.tracing.FutureAdapter;
 import concurrent.ListenableFuture;
 import requests.ProtoRequest;
-import util.Supplier2;
+import base.Supplier2;
 
 public final class RerouteFactory implements TaskFactory {
   public final TaskCache client;

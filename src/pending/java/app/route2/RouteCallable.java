@@ -11,8 +11,8 @@ import com.google.android.libraries.navigation.internal.protobuf.GeneratedMessag
 import com.google.android.libraries.navigation.internal.protobuf.InvalidProtocolBufferException;
 import errors.ServiceException;
 import requests.ProtoRequest;
-import util.Supplier2;
-import util.TrafficRestriction;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 /**
  * Gets the reroute from the backend.

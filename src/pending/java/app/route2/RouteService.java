@@ -20,7 +20,7 @@ import routing.RouteRequest;
 import routing.RouteRequestBuilder;
 import sources.RouteOptionsSource;
 import telemetry.MetricsRecorder;
-import util.Supplier2;
+import base.Supplier2;
 
 import java.util.concurrent.Executor;
 

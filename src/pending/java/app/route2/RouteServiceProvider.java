@@ -2,9 +2,9 @@ package app.route2;
 
 import app.cache.TaskCache;
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import telemetry.MetricsRecorder;
-import util.Supplier2;
+import base.Supplier2;
 
 /** Creates {@link RouteService} instances. */
 public final class RouteServiceProvider implements Factory {

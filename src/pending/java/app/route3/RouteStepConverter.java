@@ -40,7 +40,7 @@ import common.Binding;
 import common.Bindings;
 import common.Strings;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import eb.ImmutableSet;
 import eb.RegularImmutableList;
 
@@ -52,7 +52,7 @@ import resources3.ZoomConstants;
 
 import routing.TimeUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;

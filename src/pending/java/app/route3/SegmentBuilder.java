@@ -2,10 +2,10 @@ package app.route3;
 
 import app.proto5.MapStyleConfig;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.Optional;

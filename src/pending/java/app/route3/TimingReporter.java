@@ -3,7 +3,7 @@ package app.route3;
 import eb.CoordinatesBuilder;
 import eb.y3_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.proto17.ColorInfo;
 

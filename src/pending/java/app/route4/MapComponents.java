@@ -7,7 +7,7 @@ import android.view.View;
 
 import cameraevents.CameraEventBus;
 
-import common.Checks;
+import base.Checks;
 
 import features.Feature;
 

@@ -14,7 +14,7 @@ import clicks.ClickType;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 
-import common.Checks;
+import base.Checks;
 
 import gestures.GestureInfo;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import async.Callback;
 
-import common.Checks;
+import base.Checks;
 
 import mapcontrol.MapController;
 

@@ -1,6 +1,6 @@
 package app.route4;
 
-import common.Checks;
+import base.Checks;
 
 import guidance.GuidanceSnapshot;
 

@@ -44,8 +44,8 @@ import routestyle.RouteStyle;
 
 import tracecore.TraceStack;
 
-import tracing.TraceSection;
-import tracing.Tracer;
+import trace.TraceSection;
+import app.tracing.Tracer;
 
 import units.Units;
 

@@ -2,7 +2,7 @@ package app.route4;
 
 import bindings.InstanceProvider;
 
-import common.Checks;
+import base.Checks;
 
 import map.features.FeatureRegistry;
 

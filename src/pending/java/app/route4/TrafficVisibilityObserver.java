@@ -2,7 +2,7 @@ package app.route4;
 
 import async.ThreadCheck;
 
-import common.Checks;
+import base.Checks;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.route5;
 
-import app.common.CameraSpec;
+import base.CameraSpec;
 import app.incident.BaseIncident;
 import app.incident.Incident;
 import app.proto17.RouteLegMessage;

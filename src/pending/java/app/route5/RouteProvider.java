@@ -1,6 +1,6 @@
 package app.route5;
 
-import app.common.CameraSpec;
+import base.CameraSpec;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 

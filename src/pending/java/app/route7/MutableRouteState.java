@@ -1,6 +1,6 @@
 package app.route7;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.flags.FlagsAccessor;
 import app.labels.MapTileFactory;
 import app.model.DriveMode;

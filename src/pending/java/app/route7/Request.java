@@ -1,6 +1,6 @@
 package app.route7;
 
-import app.collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.collections.ListUtils;
 import app.navigation.guidance2.AlternatesDisplayMode;
 import app.proto17.DistanceUnit;

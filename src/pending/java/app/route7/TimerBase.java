@@ -1,6 +1,6 @@
 package app.route7;
 
-import app.collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Read side of a timer; Timer.equals compares subclasses through these.

@@ -1,7 +1,7 @@
 package app.routing;
 
 import app.config.ConfigHolder;
-import app.executor.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.proto5.NavigationConfig;
 import app.proto7.FeatureFlags;
 import app.route.ListenerRegistry;

@@ -2,9 +2,9 @@ package app.routing2;
 
 import inject.Factory;
 import inject.LazyProviders;
-import inject.Provider;
+import javax.inject.Provider;
 
-import lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 public final class ClientFactoryProvider implements Factory {
 

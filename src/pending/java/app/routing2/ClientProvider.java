@@ -2,7 +2,7 @@ package app.routing2;
 
 import inject.Factory;
 import inject.Initializer;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ClientProvider implements Factory {
 

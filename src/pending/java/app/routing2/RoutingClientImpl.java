@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import layout.LayoutKey;
 
-import lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import messages.ResponseMessage;
 

@@ -4,7 +4,7 @@ import app.metrics3.CallFactory;
 
 import java.util.concurrent.Executor;
 
-import lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import messages.RequestMessage;
 

@@ -4,7 +4,7 @@ import collect.ValueSetBuilder;
 
 import java.util.concurrent.Executor;
 
-import provider.ConfigProvider;
+import config.ConfigProvider;
 
 public final class ClientConfig {
 

@@ -5,7 +5,7 @@ import async.AsyncSupplier;
 
 import config.ConfigValue;
 
-import init.NativeInitializer;
+import futures.NativeInitializer;
 
 import log.TaggedLogger;
 

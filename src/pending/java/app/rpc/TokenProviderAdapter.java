@@ -3,7 +3,7 @@ package app.rpc;
 import async.AsyncResults;
 import async.AsyncSupplier;
 
-import init.NativeInitializer;
+import futures.NativeInitializer;
 
 import log.TaggedLogger;
 

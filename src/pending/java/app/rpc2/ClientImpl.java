@@ -14,9 +14,9 @@ import app.signature.TelemetryEventType;
 
 import app.snapshot.ListenerNotifier;
 
-import checks.Checks;
+import base.Checks;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import concurrency.CircleOptionsCreator;
 import concurrency.GroundOverlayOptions;

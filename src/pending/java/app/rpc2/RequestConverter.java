@@ -2,7 +2,7 @@ package app.rpc2;
 
 import app.ipc.ParcelUtils;
 
-import checks.Checks;
+import base.Checks;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;

@@ -3,7 +3,7 @@ package app.runtime;
 import app.config.ConfigFlags;
 import app.config.ConfigRoot;
 
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 
 import bb.z0_2;
 

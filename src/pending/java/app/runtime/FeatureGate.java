@@ -1,6 +1,6 @@
 package app.runtime;
 
-import app.provider.ConfigProvider;
+import config.ConfigProvider;
 
 import bb.e1_2;
 import bb.z0_2;

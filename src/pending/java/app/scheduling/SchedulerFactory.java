@@ -6,11 +6,11 @@ import concurrent.ExecutorHandle;
 
 import inject.Factory;
 import inject.LazyProviders;
-import inject.Provider;
+import javax.inject.Provider;
 
 import routing2.RouteCallbacks;
 
-import time.AppConfig;
+import config.AppConfig;
 
 public final class SchedulerFactory implements Factory {
 

@@ -1,7 +1,7 @@
 package app.service2;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 public final class IncidentReportModuleProvider implements Factory {
     public final Provider provider;

@@ -3,7 +3,7 @@ package app.service3;
 import account2.BaseAccount;
 
 import app.contract.ServiceContract;
-import app.startup.NativeInitializer;
+import futures.NativeInitializer;
 
 import dispatch.ListenerRegistry;
 

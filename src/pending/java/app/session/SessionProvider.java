@@ -1,7 +1,7 @@
 package app.session;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import sessions.SessionHandle;
 

@@ -2,7 +2,7 @@ package app.session3;
 
 import dispatch.ListenerRegistry;
 
-import natives.NativeInitializer;
+import futures.NativeInitializer;
 
 /**
  * Exposes a session's id, activity, status, retry count and response registry.

@@ -1,6 +1,6 @@
 package app.session4;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import jl0.o0_2;
 import jl0.y0_2;

@@ -2,7 +2,7 @@ package app.session4;
 
 import android.app.Application;
 
-import camera.CameraSpec;
+import base.CameraSpec;
 
 import app.bootstrap.ApplicationProvider;
 import app.flags.FlagsAccessor;

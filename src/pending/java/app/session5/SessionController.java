@@ -8,7 +8,7 @@ import app.buildinfo.BuildInfo;
 import app.clientconfig.ClientParametersBlockingReference;
 import app.clientparams.ClientParametersManager;
 import app.component.ComponentHandle;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.flags.FlagsAccessor;
 import app.flagstore.FlagReader;
 import app.paramstag.ParametersTag;

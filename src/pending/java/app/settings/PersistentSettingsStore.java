@@ -6,10 +6,10 @@ import accountproto.AccountSettingsState;
 import accountproto.AccountSettingsStateBuilder;
 
 import base.CameraSpec;
-import base.Preconditions;
-import base.Strings;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
-import clock.AppConfig;
+import config.AppConfig;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
@@ -18,7 +18,7 @@ import app.clearcut2.IntCounterWrapper;
 
 import app.proto7.CountFieldMessage;
 
-import holders.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import java.util.Objects;
 

@@ -5,12 +5,12 @@ import base.CameraSpec;
 import app.bootstrap.ApplicationProvider;
 import app.bootstrap.OptionalSingletonProvider;
 
-import clock.AppConfig;
+import config.AppConfig;
 
-import holders.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ProviderUtil;
 import inject.ValueProvider;
 

@@ -3,7 +3,7 @@ package app.settings2;
 import metrics.collect.KeyWrapper;
 import metrics.collect.ValueEntry;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.function.Function;
 

@@ -7,7 +7,7 @@ import metrics.collect.NavAudioState;
 
 import eb.CoordinateDefaults;
 import eb.CoordinateType;
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Wires Settings values into ViewportMetrics entries through the shared setters.

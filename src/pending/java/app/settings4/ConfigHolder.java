@@ -4,7 +4,7 @@ import app.host.HostController;
 
 import app.callbacks.CallbackHost;
 
-import app.natives.NativeInitializer;
+import futures.NativeInitializer;
 
 import app.common.MarkerManager;
 

@@ -1,6 +1,6 @@
 package app.settings7;
 
-import bb.Supplier2;
+import base.Supplier2;
 
 public final class BooleanSettingSupplier implements Supplier2 {
    public final BooleanSetting key;

@@ -1,8 +1,8 @@
 package app.settings7;
 
-import bb.CameraSpec;
-import bb.DefaultStyle;
-import bb.Supplier2;
+import base.CameraSpec;
+import base.DefaultStyle;
+import base.Supplier2;
 
 public final class ConditionalSupplier implements Supplier2 {
    public final String key;

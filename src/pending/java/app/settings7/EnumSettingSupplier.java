@@ -1,6 +1,6 @@
 package app.settings7;
 
-import bb.Supplier2;
+import base.Supplier2;
 
 public final class EnumSettingSupplier implements Supplier2 {
    public final EnumSetting key;

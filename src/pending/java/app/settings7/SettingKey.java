@@ -1,6 +1,6 @@
 package app.settings7;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import logging.LogEntry;
 import logging.Logger2;
@@ -33,7 +33,7 @@ public abstract class SettingKey {
    /**
     * Same instance as EMPTY_DEFAULT, not a copy; identity checks against either agree.
     */
-   public static final DebugSettingsModule ALIAS_EMPTY_DEFAULT = EMPTY_DEFAULT;
+   public static final DebugSettingsModule EMPTY_DEFAULT_ALIAS = EMPTY_DEFAULT;
    /**
     * All NO_OP constants share the key "NO_OP". They are equal to each other whatever their type,
     * and isValidKey returns false for each without logging.

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import iy.CertDataBase;
 import iy.CertDataStub;
-import iy.Preconditions;
+import com.google.common.base.Preconditions;
 
 import py.ObjectWrapper;
 import py.ObjectWrappers;

@@ -1,6 +1,6 @@
 package app.signature;
 
-import iy.Preconditions;
+import com.google.common.base.Preconditions;
 
 import my.DigestFactory;
 import my.HexDigits;

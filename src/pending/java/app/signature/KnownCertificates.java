@@ -1,6 +1,6 @@
 package app.signature;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Certificate sets built once at class initialization. An exception here surfaces as

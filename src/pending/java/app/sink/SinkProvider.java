@@ -1,6 +1,6 @@
 package app.sink;
 
-import factories.Factory;
+import inject.Factory;
 
 public final class SinkProvider implements Factory {
     @Override

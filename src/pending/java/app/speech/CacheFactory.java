@@ -3,8 +3,8 @@ package app.speech;
 import android.app.Application;
 
 import app.bootstrap.ApplicationProvider;
-import app.camera.CameraProviderHolder;
-import app.config.AppConfig;
+import app.providers.CameraProviderHolder;
+import config.AppConfig;
 import app.defaults.FalseSupplier;
 import app.diagnostics.LogContext;
 import app.dispatch2.ContextDispatchProvider;
@@ -25,7 +25,7 @@ import app.tts.TtsEngineFactory;
 
 import java.util.Optional;
 
-import app.concurrent.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 /**
  * Builds a new SynthesizerFactory on every get() call. The constructor only stores the providers,

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.proto7.TextToSpeech2Settings;
 import app.tracing.TracePropagation;
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import network.ConnectivityMonitor;
 import locale.LocaleSource;
 import stats.SynthesisStats;

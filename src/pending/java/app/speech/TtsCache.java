@@ -2,7 +2,7 @@ package app.speech;
 
 import app.concurrent.FutureHelpers;
 import app.concurrent.SameThreadExecutor;
-import app.futures.NativeInitializer;
+import futures.NativeInitializer;
 import app.log.Logger2;
 import app.proto7.DrivingOptions;
 import app.settings.SettingsStore;

@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.flags.FlagsAccessor;
 
 import java.io.File;

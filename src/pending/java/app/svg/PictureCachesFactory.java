@@ -2,8 +2,8 @@ package app.svg;
 
 import app.cache.RenderContext;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 public final class PictureCachesFactory implements Factory {
     public final Provider resourceFactory;

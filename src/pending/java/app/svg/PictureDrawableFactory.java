@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 import app.geometry.FloatBounds;
 
-import app.services.ServiceLocator;
+import services.ServiceLocator;
 
 import java.util.Objects;
 

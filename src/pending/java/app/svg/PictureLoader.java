@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Picture;
 
 import app.cache.BoundedCache;
-import app.common.Supplier2;
+import base.Supplier2;
 
 public final class PictureLoader {
     public final PictureCaches caches;

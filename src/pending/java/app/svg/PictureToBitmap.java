@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Picture;
 import android.graphics.RectF;
 
-import app.common.Supplier2;
+import base.Supplier2;
 
 import app.geometry.FloatBounds;
 import app.geometry.FloatBoundsValue;

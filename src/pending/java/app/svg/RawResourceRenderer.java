@@ -2,7 +2,7 @@ package app.svg;
 
 import android.content.res.Resources;
 
-import app.common.Supplier2;
+import base.Supplier2;
 
 import app.decoder.PictureDecoder;
 

@@ -2,7 +2,7 @@ package app.tables;
 
 import app.collect.CoordinateDefaults;
 import app.collect.CoordinateType;
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import app.kinds.SlotKind;
 

@@ -5,7 +5,7 @@ import android.util.LongSparseArray;
 import app.mode.LatLng;
 import app.mode.ModeSettings;
 
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import app.collect.ImmutableSet;
 import app.collect.ImmutableSetBuilder;
 import app.collect.RecordArrayList;
@@ -32,7 +32,7 @@ import app.batch.TileBatch;
 
 import app.config.ConfigProvider;
 
-import app.camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import app.tileutil.TileUtils;
 

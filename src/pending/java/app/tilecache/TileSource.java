@@ -2,8 +2,8 @@ package app.tilecache;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 
-import app.collect.ImmutableList;
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Supplies geometry, style and per-tile stored groups for change checks.

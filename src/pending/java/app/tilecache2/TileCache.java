@@ -3,10 +3,10 @@ package app.tilecache2;
 import app.cache.CacheNode;
 import app.cache.EntryIterator;
 import app.cache.EvictingCache;
-import app.profiling.TraceScope;
+import tracing.TraceScope;
 import app.route6.RouteSession;
-import app.tracing.Trace2;
-import app.tracing.TraceSection;
+import tracing.Trace2;
+import trace.TraceSection;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 

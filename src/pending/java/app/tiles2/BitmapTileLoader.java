@@ -5,14 +5,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 
 import base.CameraSpec;
-import base.Strings;
+import com.google.common.base.Strings;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.libraries.geo.mapcore.internal.model.ae_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
-import providers.ConfigProvider;
+import config.ConfigProvider;
 
 import render.RenderConstants;
 

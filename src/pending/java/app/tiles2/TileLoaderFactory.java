@@ -4,7 +4,7 @@ import base.CameraSpec;
 
 import inject.Factory;
 import inject.InstanceFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import session.state.TileStore;
 

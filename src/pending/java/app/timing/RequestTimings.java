@@ -1,6 +1,6 @@
 package app.timing;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

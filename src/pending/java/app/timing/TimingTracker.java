@@ -1,17 +1,17 @@
 package app.timing;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.init.NativeInitializer;
+import futures.NativeInitializer;
 
-import app.concurrent.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.concurrent.FutureHelpers;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.state.RenderState2;
 

@@ -4,7 +4,7 @@ import app.bootstrap.ApplicationProvider;
 
 import app.dispatch2.ContextDispatchProvider;
 
-import app.executor.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import app.settings7.SettingsStore;
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import metrics.collect.MetricSink;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.Consumer;
 

@@ -1,6 +1,6 @@
 package app.updates;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.guidance.proto.AudioState;
 import app.guidance.proto.CounterMessage;
 import app.guidance.proto.ManeuverEvent;
@@ -9,8 +9,8 @@ import app.session.SessionConfig;
 import app.wire.DrivingMoment;
 import app.wire.MetricsInfo;
 import eb.y3_2;
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;

@@ -3,7 +3,7 @@ package app.updates;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.BinaryOperator;
 

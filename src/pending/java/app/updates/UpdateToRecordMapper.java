@@ -1,7 +1,7 @@
 package app.updates;
 
 import eb.y3_2;
-import j$.time.Duration;
+import java.time.Duration;
 import metrics.collect.KeyWrapper;
 import metrics.collect.ValueEntry;
 

@@ -1,7 +1,7 @@
 package app.usage;
 
 import app.layout.LayoutKey;
-import app.provide.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import requestproto.ConfigMessage;
 import requestproto.ConfigMessageBuilder;
 import requestproto.Counter;

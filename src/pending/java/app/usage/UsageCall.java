@@ -1,7 +1,7 @@
 package app.usage;
 
 import app.metrics3.CallFactory;
-import app.provide.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.transport.CallConfig;
 import app.transport.CameraGestureAdapter;
 import app.transport.DrawableSpec;

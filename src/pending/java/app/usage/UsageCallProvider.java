@@ -1,7 +1,7 @@
 package app.usage;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 public final class UsageCallProvider implements Factory {
 

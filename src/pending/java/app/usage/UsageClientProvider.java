@@ -1,9 +1,9 @@
 package app.usage;
 
-import app.inject.Factory;
+import inject.Factory;
 import app.inject.LazyProviders;
-import app.inject.Provider;
-import app.provide.CameraProviderHolder;
+import javax.inject.Provider;
+import app.providers.CameraProviderHolder;
 
 public final class UsageClientProvider implements Factory {
 

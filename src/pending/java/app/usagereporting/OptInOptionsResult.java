@@ -3,7 +3,7 @@ package app.usagereporting;
 import api.Result;
 import api.Status;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import reporting.OptInOptions;
 

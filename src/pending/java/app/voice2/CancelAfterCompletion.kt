@@ -1,8 +1,7 @@
 package app.voice2
 
 import app.callback.ResultCallback
-import app.init.NativeInitializer
-
+import futures.NativeInitializer
 /**
  * Unregisters the future from the scheduler before forwarding its outcome, so the delegate always
  * sees it already removed.

@@ -2,7 +2,7 @@ package app.voice2
 
 import app.base.ResourceFactory
 import app.callback.ResultCallback
-import app.init.NativeInitializer
+import futures.NativeInitializer
 import app.tracing.PropagatingFutures
 import audio.results.ElbeNia
 import java.util.concurrent.Executor

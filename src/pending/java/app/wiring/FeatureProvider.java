@@ -2,12 +2,12 @@ package app.wiring;
 
 import app.geo.ContextHolder;
 
-import core.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import executors.ExecutorProvider;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import store.StateStoreImpl;
 import store.StateStoreProvider;

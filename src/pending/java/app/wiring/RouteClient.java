@@ -7,7 +7,7 @@ import app.ipc.ParcelUtils;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import common.CameraSpec;
+import base.CameraSpec;
 
 import core.BlockingFuture;
 import core.FutureTransforms;

@@ -1,7 +1,7 @@
 package app.wiring;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import signals.SignalSource;
 

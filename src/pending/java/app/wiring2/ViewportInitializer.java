@@ -1,6 +1,6 @@
 package app.wiring2;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.runtime.FeatureGate;
 import bb.v_2;
 import jk.k_2;

@@ -1,6 +1,6 @@
 package flags.config;
 
-import suppliers.Supplier2;
+import base.Supplier2;
 import suppliers.TrafficRestriction;
 
 /**
@@ -15,7 +15,7 @@ public final class BoomerangGate implements Supplier2 {
         provider = new TrafficRestriction(instance);
     }
 
-    @Override
+    @Override public final Object get() { return getConfig(); }
     public final NavFlag getConfig() {
         return (NavFlag) ((TrafficRestriction) provider).value;
     }

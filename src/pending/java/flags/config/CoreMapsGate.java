@@ -1,6 +1,6 @@
 package flags.config;
 
-import suppliers.Supplier2;
+import base.Supplier2;
 import suppliers.TrafficRestriction;
 
 /**
@@ -15,7 +15,7 @@ public final class CoreMapsGate implements Supplier2 {
         provider = new TrafficRestriction(instance);
     }
 
-    @Override
+    @Override public final Object get() { return getConfig(); }
     public final SingleFlagB getConfig() {
         // This cast holds while provider is the TrafficRestriction from the constructor.
         return (SingleFlagB) ((TrafficRestriction) provider).value;

@@ -1,6 +1,6 @@
 package flags.config;
 
-import suppliers.Supplier2;
+import base.Supplier2;
 import suppliers.TrafficRestriction;
 
 /**
@@ -15,7 +15,7 @@ public final class CyriLorSupportGate implements Supplier2 {
         provider = new TrafficRestriction(instance);
     }
 
-    @Override
+    @Override public final Object get() { return getConfig(); }
     public final CyriLorSupport getConfig() {
         return (CyriLorSupport) ((TrafficRestriction) provider).value;
     }

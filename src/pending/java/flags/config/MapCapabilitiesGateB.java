@@ -1,6 +1,6 @@
 package flags.config;
 
-import suppliers.Supplier2;
+import base.Supplier2;
 import suppliers.TrafficRestriction;
 
 /**
@@ -15,7 +15,7 @@ public final class MapCapabilitiesGateB implements Supplier2 {
         provider = new TrafficRestriction(instance);
     }
 
-    @Override
+    @Override public final Object get() { return getConfig(); }
     public final MapCapabilitiesFlags getConfig() {
         // This cast holds only while provider is the TrafficRestriction set in the constructor.
         return (MapCapabilitiesFlags) ((TrafficRestriction) provider).value;

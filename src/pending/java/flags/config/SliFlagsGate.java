@@ -1,6 +1,6 @@
 package flags.config;
 
-import suppliers.Supplier2;
+import base.Supplier2;
 import suppliers.TrafficRestriction;
 
 /**
@@ -15,7 +15,7 @@ public final class SliFlagsGate implements Supplier2 {
         provider = new TrafficRestriction(instance);
     }
 
-    @Override
+    @Override public final Object get() { return getConfig(); }
     public final SingleFlag getConfig() {
         // This cast relies on provider being the TrafficRestriction built in the constructor.
         return (SingleFlag) ((TrafficRestriction) provider).value;

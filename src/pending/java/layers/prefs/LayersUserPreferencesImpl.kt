@@ -5,8 +5,8 @@ import app.layers.MapLayer
 import app.observable.Observable
 import app.settings7.BaseComplexSetting
 import app.settings7.SettingsStore
-import app.trace.Trace2
-import eb.ImmutableList
+import tracing.Trace2
+import com.google.common.collect.ImmutableList
 import eb.b5_2
 import eb.h4_2
 import java.util.EnumSet

@@ -3,7 +3,7 @@ package map.camera;
 import android.animation.TimeInterpolator;
 import android.view.animation.Interpolator;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 

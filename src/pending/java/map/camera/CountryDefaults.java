@@ -1,11 +1,11 @@
 package map.camera;
 
 import base.Ascii;
-import base.Strings;
+import com.google.common.base.Strings;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import collect.ImmutableMapBuilder;
 
 import java.util.Locale;

@@ -2,7 +2,7 @@ package map.camera;
 
 import android.animation.TypeEvaluator;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.google.android.libraries.navigation.internal.geometry.s0_2;
 

@@ -2,7 +2,7 @@ package map.camera;
 
 import android.animation.TimeInterpolator;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 /** Applies a deceleration curve or other shaper to a base interpolator. */
 public final class ShapedInterpolator implements TimeInterpolator {

@@ -1,8 +1,8 @@
 package map.features;
 
 import app.labels.LabelLayer;
-import checks.Preconditions;
-import collections.ImmutableList;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 public abstract class RouteEditor {
     public abstract void setLabels(ImmutableList immutableList);

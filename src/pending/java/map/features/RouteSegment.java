@@ -2,7 +2,7 @@ package map.features;
 
 import app.messages.Preferences;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Per-layer record. extras is never null, and hasExtras tells whether it holds a value. visited is

@@ -3,7 +3,7 @@ package map.features;
 import app.messages.Preferences;
 import app.request.RouteKey;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import collections.ListUtils;
 
 /**

@@ -1,7 +1,7 @@
 package map.features;
 
 import app.labels.LabelLayer;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public abstract class RouteStateBase {
     public abstract void flush();

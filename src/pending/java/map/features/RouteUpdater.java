@@ -5,7 +5,7 @@ import app.labels.LabelLayer;
 import app.labels.TileCallback;
 import app.render5.ProjectedCamera;
 import camera.CameraPosition;
-import collections.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import collections.ImmutableMapBuilder;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;

@@ -9,7 +9,7 @@ import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import collect.ArrayImmutableList;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import collect.ImmutableListIterator;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package map.tiles;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.route.proto2.Mode;
 

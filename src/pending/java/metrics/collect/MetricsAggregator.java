@@ -1,9 +1,9 @@
 package metrics.collect;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 import collections.CoordinateDefaults;
 import collections.CoordinatesBuilder;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.function.BiFunction;

@@ -3,7 +3,7 @@ package metrics.collect;
 import collections.CoordinateDefaults;
 import collections.CoordinateType;
 import collections.CoordinatesBuilder;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
 import java.util.List;

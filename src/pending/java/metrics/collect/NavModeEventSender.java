@@ -1,7 +1,7 @@
 package metrics.collect;
 
-import coordinates.CoordinateDefaults;
-import coordinates.ImmutableCoordinates;
+import collect.CoordinateDefaults;
+import collect.ImmutableList;
 import navigation.NavigationPreference;
 import routing.RouteContext;
 
@@ -61,7 +61,7 @@ public final class NavModeEventSender implements Consumer {
 
       KeyedEntry modeEntry = new KeyedEntry(mode, MuteListener.INSTANCE, CollectorKind.MODE);
       // The value entry is applied before the mode entry.
-      List entries = ImmutableCoordinates.of(valueEntry, modeEntry);
+      List entries = ImmutableList.of(valueEntry, modeEntry);
       int count = ((CoordinateDefaults) entries).size;
       for (int i = 0; i < count; i++) {
          FieldEntry entry = (FieldEntry) entries.get(i);

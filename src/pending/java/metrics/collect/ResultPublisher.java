@@ -1,6 +1,6 @@
 package metrics.collect;
 
-import coordinates.ImmutableCoordinates;
+import collect.ImmutableList;
 
 import java.util.function.Consumer;
 
@@ -21,7 +21,7 @@ public final class ResultPublisher implements Consumer {
       Boolean disabled = Boolean.FALSE;
       KeyedEntry first = new KeyedEntry(disabled, FirstFlagSetter.INSTANCE, CollectorKind.GENERIC);
       KeyedEntry second = new KeyedEntry(disabled, SecondFlagSetter.INSTANCE, CollectorKind.GENERIC);
-      ImmutableCoordinates entries = ImmutableCoordinates.of(first, second, new KeyedEntry(disabled, BooleanFieldSetter.INSTANCE, CollectorKind.GENERIC));
+      ImmutableList entries = ImmutableList.of(first, second, new KeyedEntry(disabled, BooleanFieldSetter.INSTANCE, CollectorKind.GENERIC));
       this.session.flushAll(entries);
    }
 }

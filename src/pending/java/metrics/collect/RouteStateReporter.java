@@ -2,10 +2,10 @@ package metrics.collect;
 
 import com.google.android.libraries.navigation.internal.alk.a2_2;
 
-import coordinates.CoordinateDefaults;
-import coordinates.CoordinateType;
-import coordinates.CoordinatesBuilder;
-import coordinates.ImmutableCoordinates;
+import collect.CoordinateDefaults;
+import collect.CoordinateType;
+import collect.CoordinatesBuilder;
+import collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class RouteStateReporter implements Consumer {
    @Override
    public final void accept(Object value) {
       android.support.v4.media.session.b_2.a(value);
-      CoordinateType defaultType = ImmutableCoordinates.DEFAULT_TYPE;
+      CoordinateType defaultType = ImmutableList.DEFAULT_TYPE;
       CoordinatesBuilder builder = new CoordinatesBuilder();
       NavigationOptions request = this.request;
       builder.add(new KeyedEntry(request.mode, RequestModeSetter.INSTANCE, CollectorKind.EMPTY));

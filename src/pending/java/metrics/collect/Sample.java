@@ -1,6 +1,6 @@
 package metrics.collect;
 
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * MetricsAggregator expects the entry to be an Accumulation holding an Integer.

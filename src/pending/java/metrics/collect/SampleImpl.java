@@ -1,6 +1,6 @@
 package metrics.collect;
 
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import collections.ListUtils;
 
 import java.util.Objects;

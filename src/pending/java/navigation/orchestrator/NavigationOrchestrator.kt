@@ -10,7 +10,7 @@ import app.proto6.TrackerBuilder
 import app.proto6.TrackerBuilderHolder
 import app.proto6.TrackerMessage
 import dev.DevController
-import devtools.CameraSpec
+import base.CameraSpec
 import executors.ExecutorProvider
 import features.FeatureAvailability
 import guidance.ActiveGuidanceUpdateEvent
@@ -30,8 +30,7 @@ import session.RouteContext
 import session.SessionLifecycleListener
 import tasks.TaskPriority
 import navigation.metrics.NavigationMetrics
-import tracing.TraceSection
-
+import trace.TraceSection
 class NavigationOrchestrator(
     private val aggregatedNavigationStateMonitor: AggregatedNavigationStateMonitor,
     private val executorProvider: ExecutorProvider,

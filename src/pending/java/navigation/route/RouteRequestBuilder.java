@@ -34,7 +34,7 @@ import app.proto17.SummaryKind;
 import app.proto17.TravelModeCode;
 import app.proto17.WaypointSpec;
 
-import app.common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.shape.ShapeDescriptor;
 import app.shape.ShapeDescriptorBuilder;

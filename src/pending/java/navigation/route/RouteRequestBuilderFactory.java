@@ -4,7 +4,7 @@ import app.flags4.FlagsConfig;
 import app.model.DriveMode;
 import app.proto5.MapStyleConfig;
 
-import app.inject.ConfigProvider;
+import config.ConfigProvider;
 
 import app.features.Dimension;
 

@@ -1,7 +1,7 @@
 package navigation.route;
 
-import app.factory.Factory;
-import app.factory.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 public final class RouteRequestBuilderFactoryProvider implements Factory {
 

@@ -13,7 +13,7 @@ import res.StringResources;
 import app.route3.RouteBuilder;
 import app.route3.RouteBuilderImpl;
 
-import support.Checks;
+import base.Checks;
 import support.TextChecks;
 
 /**

@@ -19,11 +19,11 @@ import app.route3.RenderStore;
 import app.route3.RouteCollection;
 import app.route3.RoutePath;
 
-import support.CameraSpec;
-import support.Checks;
-import support.DefaultStyle;
-import support.Supplier2;
-import support.TrafficRestriction;
+import base.CameraSpec;
+import base.Checks;
+import base.DefaultStyle;
+import base.Supplier2;
+import suppliers.TrafficRestriction;
 
 import java.util.EnumSet;
 import java.util.Objects;

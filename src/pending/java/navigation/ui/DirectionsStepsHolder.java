@@ -30,8 +30,8 @@ import eb.s0_2;
 import eb.t3_2;
 import eb.y3_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import j$.util.TimeZoneRetargetClass;
 
 import map.style.attrs.DimenAttrs;

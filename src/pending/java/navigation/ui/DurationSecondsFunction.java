@@ -1,6 +1,6 @@
 package navigation.ui;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import timing.DurationUtils;
 

@@ -8,7 +8,7 @@ import futures.DispatchFuture;
 
 import app.ipc.ParcelUtils;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 

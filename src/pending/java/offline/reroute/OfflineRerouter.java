@@ -12,7 +12,7 @@ import errors.FailureException;
 
 import futures.DispatchFuture;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.concurrent.Executor;

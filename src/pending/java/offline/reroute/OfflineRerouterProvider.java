@@ -11,7 +11,7 @@ import app.dispatch2.ContextDispatchProvider;
 import jk.f_2;
 import jk.k_2;
 
-import kc.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 /** Creates {@link OfflineRerouter} objects from their dependency providers. */
 public final class OfflineRerouterProvider implements f_2 {

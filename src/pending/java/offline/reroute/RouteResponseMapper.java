@@ -8,13 +8,13 @@ import config.AppConfig;
 
 import eb.y3_2;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import options.RouteFlags;
 
 import proto.ResponseHeader;
-import proto.RouteInstruction;
+import app.proto5.DistanceUnitsSettings;
 import proto.RouteResponse;
 import proto.RouteSettings;
 import app.proto5.RouteStep;
@@ -66,9 +66,9 @@ public final class RouteResponseMapper implements j_2 {
       // as does a missing status detail.
       if ((status == null ? ResultStatus.SUCCESS : status) == ResultStatus.SUCCESS) {
         var input = new RouteInput(response);
-        RouteInstruction instruction = config.instruction;
+        DistanceUnitsSettings instruction = config.instruction;
         RouteSettings routeSettings =
-            (instruction == null ? RouteInstruction.DEFAULT_INSTANCE : instruction).routeSettings;
+            (instruction == null ? DistanceUnitsSettings.defaultInstance : instruction).routeSettings;
         RouteSettings settings =
             routeSettings == null ? RouteSettings.DEFAULT_INSTANCE : routeSettings;
         RouteBuilder request = RenderStore.newBuilder(input, 0, destinations, settings);

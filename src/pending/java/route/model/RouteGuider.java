@@ -45,7 +45,7 @@ import geo.Coordinates;
 import guidance.SegmentProgress;
 import guidance.StepProgress;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -29,7 +29,7 @@ import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import proto.RouteOptions;
 import app.ipc.ParcelUtils;
 

@@ -4,7 +4,7 @@ import android.app.Service;
 
 import inject.Factory;
 import inject.InstanceFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import notification.ChannelNotificationSupplier;
 import notification.ForegroundNotifier;
 

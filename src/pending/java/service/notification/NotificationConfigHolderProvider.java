@@ -2,7 +2,7 @@ package service.notification;
 
 import config.NotificationConfig;
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class NotificationConfigHolderProvider implements Factory {
     public final Provider configProvider;

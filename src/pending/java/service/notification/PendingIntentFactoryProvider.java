@@ -5,7 +5,7 @@ import android.app.Service;
 import config.NotificationConfig;
 import inject.Factory;
 import inject.InstanceFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PendingIntentFactoryProvider implements Factory {
     public final Provider serviceProvider;

@@ -1,6 +1,6 @@
 package session.state;
 
-import factory.Factory;
+import inject.Factory;
 
 public final class StateFactory implements Factory {
     @Override

@@ -1,7 +1,7 @@
 package session.state;
 
 import config.ConfigProvider;
-import style.DefaultStyle;
+import base.DefaultStyle;
 import app.tiles2.BitmapTileLoader;
 
 /**

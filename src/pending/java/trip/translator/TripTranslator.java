@@ -7,7 +7,7 @@ import app.proto17.MapConfig;
 import guidance.MapConfigBuilder;
 import app.proto17.RouteLeg;
 import app.proto17.TrafficTimestamp;
-import j$.time.Duration;
+import java.time.Duration;
 import navigation.metrics.NavigationMetrics;
 import app.proto5.RouteMessage;
 import tracing.HostController;

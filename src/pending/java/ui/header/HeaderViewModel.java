@@ -36,7 +36,7 @@ import textformat.SpanStyles;
 
 import theme.ThemeConfig;
 
-import trace.Trace2;
+import tracing.Trace2;
 import trace.TraceSection;
 
 import tracing.TraceScope;

@@ -33,7 +33,7 @@ import format.DistanceFormatter;
 
 import guidance.GuidanceState;
 
-import holders.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ import sources.GuidanceSource;
 
 import theme.ThemeConfig;
 
-import trace.Trace2;
+import tracing.Trace2;
 import trace.TraceSection;
 
 import tracing.TraceScope;

@@ -1,6 +1,6 @@
 package ui.header;
 
-import lazy.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Six providers, read by position in HeaderViewModelImpl.recreateAllSteps. Their order must match

@@ -2,11 +2,8 @@ package app.config.proto;
 
 import app.ipc.ParcelUtils;
 
-import collections.FrozenSortedSet;
-import collections.FrozenSortedSetBuilder;
-import collections.Orderings;
-import collections.RegularFrozenSortedSet;
-import collections.SetHashing;
+import com.google.common.collect.ImmutableSortedSet;
+import com.google.common.collect.Ordering;
 
 import com.google.android.libraries.navigation.internal.alk.c_2;
 import com.google.android.libraries.navigation.internal.alk.j1_2;
@@ -14,11 +11,11 @@ import com.google.android.libraries.navigation.internal.alk.j1_2;
 import java.io.IOException;
 
 public final class FlagsBlob {
-  public static final FlagsBlob EMPTY = new FlagsBlob(RegularFrozenSortedSet.EMPTY);
+  public static final FlagsBlob EMPTY = new FlagsBlob(ImmutableSortedSet.of());
 
-  public final FrozenSortedSet flags;
+  public final ImmutableSortedSet flags;
 
-  public FlagsBlob(FrozenSortedSet dict) {
+  public FlagsBlob(ImmutableSortedSet dict) {
     this.flags = dict;
   }
 
@@ -27,7 +24,7 @@ public final class FlagsBlob {
     if (dictCount < 0) {
       throw new j1_2("Negative number of flags");
     }
-    FrozenSortedSetBuilder flagsBuilder = new FrozenSortedSetBuilder(Orderings.DEFAULT_ORDER);
+    ImmutableSortedSet.Builder flagsBuilder = new ImmutableSortedSet.Builder(Ordering.natural());
     long pointer = 0L;
     for (int i = 0; i < dictCount; i++) {
       long key = input.O();
@@ -105,6 +102,6 @@ public final class FlagsBlob {
 
   @Override
   public int hashCode() {
-    return SetHashing.hashOf(flags);
+    return flags.hashCode();
   }
 }

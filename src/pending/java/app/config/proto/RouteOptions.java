@@ -68,7 +68,7 @@ public final class RouteOptions extends k0_2 implements c2_2 {
             case 3:
                 return new RouteOptions();
             case 4:
-                return new RouteOptionsMessageBuilder();
+                return new MessageBuilder();
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,9 +1,9 @@
 package app.cyrilor.core;
 
-import app.concurrent.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import routing2.RouteCallbacks;
 
 public final class EventSinkFactory implements Factory {

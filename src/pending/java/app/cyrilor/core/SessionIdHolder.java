@@ -1,7 +1,7 @@
 package app.cyrilor.core;
 
 import app.util.Bindings;
-import app.util.Supplier2;
+import base.Supplier2;
 
 /** Provides an ID for a client's current session. */
 public final class SessionIdHolder {

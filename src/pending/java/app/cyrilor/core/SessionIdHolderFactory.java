@@ -1,6 +1,6 @@
 package app.cyrilor.core;
 
-import app.inject.Factory;
+import inject.Factory;
 
 /** Provides a {@link SessionIdHolder} instance. */
 public final class SessionIdHolderFactory implements Factory {

@@ -1,7 +1,7 @@
 package app.cyrilor.core;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 public final class StatusReporterFactory implements Factory {
 

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import java.util.concurrent.Executor;
 
-import app.async.NativeInitializer;
+import futures.NativeInitializer;
 import app.clearcut2.ErrorProtoConverter;
 import app.clock.ClockSource;
 import app.concurrent.FutureUtil;

@@ -2,7 +2,7 @@ package app.cyrilor.core;
 
 import com.google.android.libraries.navigation.internal.alk.d3_2;
 
-import app.async.NativeInitializer;
+import futures.NativeInitializer;
 import app.build.ReleaseInfo;
 import app.clock.ClockReading;
 import app.futures.FutureResults;
@@ -18,7 +18,7 @@ import app.protobuf.config.ProtocolHeader;
 import app.protobuf.config.ProtocolHeaderBuilder;
 import app.session.NavSessionInfo;
 import app.time.TimestampUtil;
-import app.util.Strings;
+import com.google.common.base.Strings;
 
 import java.lang.reflect.Method;
 

@@ -1,14 +1,14 @@
 package app.guidance.core;
 
 import android.app.Application;
-import appconfig.AppConfig;
+import config.AppConfig;
 import app.bootstrap.ApplicationProvider;
-import common.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import events.EventBus;
 import app.dispatch2.ContextDispatchProvider;
 import app.flags.FlagsAccessor;
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import app.settings7.SettingsStore;
 import rpc.RpcClient;
 import storage.DataStore;

@@ -4,7 +4,7 @@ import common.Values;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import logging.Logger2;
-import nativeinit.NativeInitializer;
+import futures.NativeInitializer;
 
 public final class ConditionCheck implements Callable {
     public final NativeInitializer first;

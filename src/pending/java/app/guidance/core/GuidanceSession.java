@@ -1,16 +1,16 @@
 package app.guidance.core;
 
 import app.alerts.AlertEventSource;
-import app.camera.CameraProviderHolder;
-import app.collect.ImmutableList;
-import app.collect.ImmutableMap;
+import app.providers.CameraProviderHolder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import app.collect.TaskQueue;
 import app.config.ConfigSupplier;
 import app.control.GuidanceController;
 import app.events.Dispatchers;
 import app.events.LocationSink;
 import app.flags.FlagsAccessor;
-import app.location.ListenerRegistry;
+import dispatch.ListenerRegistry;
 import app.model.DriveMode;
 import app.navevents.NavigationEvent;
 import app.navigation.NavigationPreference;

@@ -1,8 +1,8 @@
 package app.guidance.core;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import locales.LocaleSource;
 import prefetch.PrefetchQueue;
 

@@ -1,10 +1,10 @@
 package app.guidance.core;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 import audio.AlertType;
 import audio.AudioKind;
 import audio.AudioSource;
-import checks.Checks;
+import base.Checks;
 import app.flags.FlagsAccessor;
 import java.io.File;
 import java.util.Locale;
@@ -13,7 +13,7 @@ import logging.Logger2;
 import network.ConnectivityMonitor;
 import prefetch.PrefetchQueue;
 import app.settings7.SettingsStore;
-import providers.ConfigProvider;
+import config.ConfigProvider;
 import speechengine.Engine;
 import speechengine.EngineFactory;
 import speechengine.EnginePair;

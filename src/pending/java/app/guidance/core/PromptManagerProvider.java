@@ -1,9 +1,9 @@
 package app.guidance.core;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 import app.flags.FlagsAccessor;
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import network.ConnectivityMonitor;
 import app.settings7.SettingsStore;
 import speechengine.EngineFactory;

@@ -1,8 +1,8 @@
 package app.guidance.core;
 
 import app.flags.FlagsAccessor;
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 import app.settings7.SettingsStore;
 
 /**

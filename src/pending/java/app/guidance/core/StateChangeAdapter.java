@@ -2,6 +2,7 @@ package app.guidance.core;
 
 import java.util.Objects;
 import media.Router;
+import app.model.StateListener;
 
 /**
  * Advances StateManager.state on each route change and fires its start and stop listeners.

@@ -2,7 +2,7 @@ package app.guidance.core;
 
 import android.app.Application;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.util.HashMap;

@@ -18,8 +18,7 @@ import incidents.IncidentListener
 import java.time.Duration
 import java.time.Instant
 import textformat.Styler
-import timing.AppConfig
-
+import config.AppConfig
 /**
  * All text is derived once in init from the incident; later setter calls only overwrite the stored
  * values and do not recompute isActive.

@@ -47,7 +47,7 @@ import incidents.IncidentListener;
 
 import incidenttype.IncidentType;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;

@@ -1,7 +1,7 @@
 package app.incident.report;
 
 import app.incidents.IncidentActions;
-import app.inject.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Bundle of twenty-eight providers, providerA through providerAB, held as public final fields.

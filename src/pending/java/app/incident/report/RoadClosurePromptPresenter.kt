@@ -30,7 +30,7 @@ import app.ui.model.ScreenModel
 import app.view.binding.ViewModelRegistry
 import closures.ClosureKind
 import events.LocationSink
-import executor.ExecutorHandle
+import concurrent.ExecutorHandle
 import incidents.IncidentListener
 import incidents.RoadClosureReportType
 import java.time.Duration
@@ -48,8 +48,7 @@ import routing2.RouteCallbacks
 import routing2.RouteRequestBuilder
 import speech.SpeechMessageFactory
 import styles.StyleConfig
-import timing.AppConfig
-
+import config.AppConfig
 /**
  * Card asking whether a road is closed, with yes/no choices; the routes are shown on the map
  * during construction.

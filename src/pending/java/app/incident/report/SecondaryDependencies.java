@@ -1,7 +1,7 @@
 package app.incident.report;
 
 import app.incidents.ReportHooks;
-import app.inject.ConfigProvider;
+import config.ConfigProvider;
 
 /**
  * Bundle of twelve providers, providerA through providerL. Nothing here calls get() on them.

@@ -4,7 +4,7 @@ import app.proto2.ReportFlow
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicReference
-import nz.AppConfig
+import config.AppConfig
 import oi.InteractionMode
 
 class ReportModeSelector(val clock: AppConfig) {

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import listenable.NativeInitializer;
+import futures.NativeInitializer;
 import logging.Logger2;
 import observablestate.AccountEvent;
 import observablestate.AuthResult;

@@ -1,7 +1,7 @@
 package app.location.requirements;
 
 import app.ipc.ParcelUtils;
-import base.Strings;
+import com.google.common.base.Strings;
 import futures.FutureCallback;
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package app.location.requirements;
 import app.settings7.SettingsStore;
 import config.AppConfig;
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CachedLocationProviderFactory implements Factory {
   public final Provider appConfigProvider;

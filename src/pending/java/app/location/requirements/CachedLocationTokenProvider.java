@@ -10,7 +10,7 @@ import headers.Credential;
 import headers.NamedCredential;
 import headers.Part;
 import java.util.concurrent.TimeUnit;
-import listenable.NativeInitializer;
+import futures.NativeInitializer;
 import proto.RouteOptions;
 
 /**

@@ -8,7 +8,7 @@ import futures.SettableFuture;
 import headers.Credential;
 import headers.NamedCredential;
 import java.util.concurrent.atomic.AtomicBoolean;
-import listenable.NativeInitializer;
+import futures.NativeInitializer;
 import net.ixrino.ConnectivityChecker;
 
 /**

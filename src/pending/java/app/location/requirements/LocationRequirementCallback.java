@@ -4,7 +4,7 @@ import app.request.Header;
 import app.timing.RequestTracker;
 import app.timing.TimingPhase;
 import bb.j_2;
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class LocationRequirementCallback implements j_2 {
     public final LocationRequirementsHub locator;

@@ -2,7 +2,7 @@ package app.location.requirements;
 
 import account2.AccountChecks;
 import android.accounts.Account;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.locationsink.LocationSink;
 import app.messages2.NetworkStatus;
 import app.request.ClientParams;
@@ -12,7 +12,7 @@ import app.request.SimpleHeader;
 import bb.e1_2;
 import bb.z0_2;
 import eb.w5_2;
-import j$.time.Duration;
+import java.time.Duration;
 import kc.n1_2;
 import observablestate.ObservableStateHolder;
 

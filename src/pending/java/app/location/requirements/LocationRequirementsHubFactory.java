@@ -1,6 +1,6 @@
 package app.location.requirements;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.extraconfig.ExtraConfig;
 import app.request.ClientParams;
 import pl.a_2;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-import listenable.NativeInitializer;
+import futures.NativeInitializer;
 
 /**
  * Admits one request at a time until the user is authenticated, then admits everyone. pendingCount

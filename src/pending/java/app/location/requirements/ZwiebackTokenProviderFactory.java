@@ -2,7 +2,7 @@ package app.location.requirements;
 
 import auth.AuthStateHolder;
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ZwiebackTokenProviderFactory implements Factory {
     public final Provider authStateProvider;

@@ -1,7 +1,7 @@
 package app.map.gesture;
 
-import common.CameraSpec;
-import common.Preconditions;
+import base.CameraSpec;
+import com.google.common.base.Preconditions;
 
 import gesture.GestureController;
 import gesture.MapInteractionTarget;
@@ -16,7 +16,7 @@ import mapevents.MapMarker;
 import mapevents.MarkerClickListener;
 import mapevents.OverlayClickListener;
 import mapevents.PoiClickListener;
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import style.MapStyle;
 import tracking.PendingAction;
 

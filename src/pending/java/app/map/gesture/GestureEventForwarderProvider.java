@@ -1,10 +1,10 @@
 package app.map.gesture;
 
-import common.CameraSpec;
+import base.CameraSpec;
 
 import gesture.GestureController;
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.Providers;
 
 /**

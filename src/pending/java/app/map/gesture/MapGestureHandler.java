@@ -63,7 +63,7 @@ import dispatch.PendingAction;
 
 import viewport.ViewportUpdate;
 
-import lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import routing.RouteFeature;
 

@@ -17,10 +17,10 @@ import app.model5.UserAction;
 import camera.CameraModel;
 import camera.NormalizedPoint;
 import tracking.PendingAction;
-import provider.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import map.camera.MapMath;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Turns detector callbacks into zoom, roll, tilt and scroll calls on the target held in

@@ -1,14 +1,14 @@
 package app.map.gesture;
 
-import cameraconfig.CameraSpec;
+import base.CameraSpec;
 
-import lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import gesture.GestureController;
 
 import inject.Factory;
 import inject.InstanceHolder;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.Providers;
 
 import conversion.FeatureConverter;

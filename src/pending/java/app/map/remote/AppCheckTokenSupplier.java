@@ -3,7 +3,7 @@ package app.map.remote;
 import android.os.RemoteException;
 
 import app.tasks.CompletionSource;
-import app.util.Supplier2;
+import base.Supplier2;
 import com.google.android.gms.maps.internal.CreatorImpl;
 
 /**

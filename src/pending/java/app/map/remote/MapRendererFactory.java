@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.base.Log2;
-import app.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.base.StringUtils;
 import app.base.ThreadPools;
 import app.base.Trace2;

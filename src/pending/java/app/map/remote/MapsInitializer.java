@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.internal.CreatorImpl;
 
 import app.camera3.ContextStringHolder;
-import app.check.Preconditions;
+import com.google.common.base.Preconditions;
 import app.maps2.RemoteFailureException;
 import app.signature.CertificateConstants;
 import app.signature.CertificateSupportBase;

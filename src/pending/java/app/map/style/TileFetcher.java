@@ -1,7 +1,7 @@
 package app.map.style;
 
 import app.supply.Bindings;
-import app.supply.Supplier2;
+import base.Supplier2;
 
 import app.render.AnchoredOverlay;
 import app.render.RenderOwner;

@@ -1,6 +1,6 @@
 package app.map.style;
 
-import app.supply.Supplier2;
+import base.Supplier2;
 
 import app.control.MapController;
 

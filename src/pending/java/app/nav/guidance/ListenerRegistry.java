@@ -6,9 +6,9 @@ import collect.ReadOnlyMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import execution.ExecutionThread;
 

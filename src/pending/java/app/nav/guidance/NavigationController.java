@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.WindowManager;
 
-import verify.Checks;
+import base.Checks;
 
-import firstparty.FirstPartyApi;
+import app.firstparty.FirstPartyApi;
 import app.firstparty.FirstPartyApis;
 
 import app.geom.DeviceProfiles;
@@ -26,7 +26,7 @@ import collect.MapBuilder;
 import collect.MapConstants;
 import collect.ReadOnlyMap;
 
-import camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import navapi.FixSource;
 import navapi.ModeHandler;
@@ -39,9 +39,9 @@ import events.StatusEvent;
 
 import profiles.ProfileEvent;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import execution.ExecutionThread;
 

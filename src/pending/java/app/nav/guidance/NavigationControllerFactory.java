@@ -16,17 +16,17 @@ import app.threading.NavigationExecutorProvider;
 import prefs.LocationSettingsProvider;
 import prefs.OptionsProvider;
 
-import camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import navapi.FixSource;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ProviderUtils;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import navstate.LocationListenerRegistry;
 import navstate.NavigationStatusSource;

@@ -9,8 +9,8 @@ import app.extras.ExtraPropertyBinder;
 import app.extras.ExtraPropertyConfig;
 import app.view.binding.ViewRecycler;
 
-import common.CameraSpec;
-import common.Supplier2;
+import base.CameraSpec;
+import base.Supplier2;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import accessibility.AccessibilityHelper;
 
 import animation.HeaderAnimator;
 
-import app.camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.click.PropertyViewBinder;
 import app.clientconfig.ClientListenerRegistry;
 import app.darkmode.DarkModeModule;
@@ -29,8 +29,8 @@ import audio.MuteController;
 
 import badges.BadgeLoadListener;
 
-import common.CameraSpec;
-import common.Supplier2;
+import base.CameraSpec;
+import base.Supplier2;
 
 import controls.BadgeProvider;
 import controls.ChannelSettings;

@@ -1,6 +1,6 @@
 package app.nav.summary;
 
-import dagger.internal.Factory;
+import inject.Factory;
 
 public final class ContentStateFactory implements Factory {
 

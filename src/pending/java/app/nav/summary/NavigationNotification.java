@@ -18,7 +18,7 @@ import dagger.Lazy;
 
 import estimates.EstimateUtil;
 
-import executor.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import formatting.DistanceFormatting;
 import formatting.TimeFormatting;
@@ -27,8 +27,8 @@ import guidance.GuidanceState;
 
 import intents.PendingIntents;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import j$.util.DesugarTimeZone;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -52,7 +52,7 @@ import resources.ResourceConfigurator;
 
 import routes.RouteGraphic;
 
-import timesource.TimeSource;
+import time.TimeSource;
 
 import app.proto17.DistanceUnit;
 

@@ -7,7 +7,7 @@ import clock.Clock;
 
 import com.google.common.base.Preconditions;
 
-import executor.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import intervals.Interval;
 import intervals.Intervals;

@@ -4,11 +4,11 @@ import android.app.Service;
 
 import clock.Clock;
 
-import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.InstanceFactory;
+import javax.inject.Provider;
 
-import executor.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import executormodule.ExecutorHandleFactory;
 

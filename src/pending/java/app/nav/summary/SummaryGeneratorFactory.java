@@ -5,7 +5,7 @@ import android.app.Application;
 import app.bootstrap.ApplicationProvider;
 import captions.HostController;
 import environment.AppSettings;
-import timekeeping.AppConfig;
+import config.AppConfig;
 
 public final class SummaryGeneratorFactory implements jk.f_2 {
 

@@ -10,7 +10,7 @@ import app.state.PendingState;
 import app.ui.model.ItemModel;
 import app.ui.model.ViewBinding;
 import app.ui.model.ViewModel;
-import app.util.Checks;
+import base.Checks;
 import app.view.binding.ViewConsumer;
 import app.view.binding.ViewTreeUtils;
 import app.view.binding.VoidResult;

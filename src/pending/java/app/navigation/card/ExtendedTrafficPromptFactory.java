@@ -1,7 +1,7 @@
 package app.navigation.card;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 /**
  * Each create() call returns a new SizeValue that shares the same fourteen providers.

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.braletia.TrafficIncidentAlert
 import cache.CacheProvider
 import com.google.android.libraries.navigation.internal.alk.j2_2
-import concurrency.ExecutorHandle
+import concurrent.ExecutorHandle
 import config.AppConfig
 import distance.DistanceFormatter
 import app.navigation10.ResourceFetcher

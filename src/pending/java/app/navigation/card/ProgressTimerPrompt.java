@@ -6,7 +6,7 @@ import app.logging3.ToggleLoggingTags;
 import app.model5.ActionType;
 import app.progress.ProgressModel;
 import app.ui.model.ExtendedViewModel;
-import app.util.Checks;
+import base.Checks;
 import app.view.binding.VoidResult;
 import routing2.ActionData;
 import routing2.ActionEvent;

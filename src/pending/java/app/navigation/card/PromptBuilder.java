@@ -3,7 +3,7 @@ package app.navigation.card;
 import app.drawable.NavigationStateGenerator;
 import app.progress.ProgressModel;
 import app.ui.model.ViewBinding;
-import app.util.Checks;
+import base.Checks;
 import routing2.ActionData;
 import routing2.RouteCallbacks;
 

@@ -1,7 +1,7 @@
 package app.navigation.card;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that passes its twelve providers, in order, to a new ServiceInstance.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.announce.VoiceAnnouncementFactory;
 import app.cache.provider.CacheProvider;
-import app.concurrent.ExecutorHandle;
-import app.config.AppConfig;
+import concurrent.ExecutorHandle;
+import config.AppConfig;
 import app.events.LocationSink;
 import app.flags.FlagsAccessor;
 import app.guidance2.IncidentDelayTimer;

@@ -1,7 +1,7 @@
 package app.navigation.card;
 
-import app.inject.Factory;
-import app.inject.Provider;
+import inject.Factory;
+import javax.inject.Provider;
 
 /**
  * Each create() call returns a new CameraListenerAdapter that shares the same thirteen providers.

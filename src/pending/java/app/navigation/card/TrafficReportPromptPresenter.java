@@ -8,9 +8,9 @@ import app.audio.MuteController;
 import app.audio.MuteLevel;
 import app.audio.PromptSettings;
 import app.cache.provider.CacheProvider;
-import app.checks.Preconditions;
-import app.config.AppConfig;
-import app.exec.ExecutorHandle;
+import com.google.common.base.Preconditions;
+import config.AppConfig;
+import concurrent.ExecutorHandle;
 import app.flags.FlagsAccessor;
 import app.icons.RouteIcons;
 import app.ids.AttrIds;
@@ -29,7 +29,7 @@ import app.travel.TravelMode;
 import app.ui.model.CountProvider;
 import app.voice.VoiceAnnouncement;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.time.ZoneId;
 
 import java.util.Collections;

@@ -2,7 +2,7 @@ package app.navigation.di;
 
 import java.util.concurrent.ExecutionException;
 
-import startup.NativeInitializer;
+import futures.NativeInitializer;
 
 import concurrent.FutureUtils;
 

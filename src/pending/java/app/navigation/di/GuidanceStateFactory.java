@@ -4,7 +4,7 @@ import app.guidance5.GuidanceStateHolder;
 import app.threading.NavigationExecutorProvider;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import concurrent.ExecutorHandle;
 

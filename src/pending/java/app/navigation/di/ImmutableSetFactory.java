@@ -6,7 +6,7 @@ import java.util.Set;
 
 import inject.Factory;
 import inject.Initializer;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ValueHolder;
 
 public final class ImmutableSetFactory implements Factory {

@@ -13,11 +13,11 @@ import app.dispatch.CallbackDispatcher;
 import com.google.android.libraries.geo.navcore.service.base.z;
 
 import collect.CoordinatesBuilder;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import inject.Factory;
 import inject.Initializer;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Collects nine navigation components into one ImmutableList. List order comes from the add calls,

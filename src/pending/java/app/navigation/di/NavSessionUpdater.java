@@ -11,7 +11,7 @@ import app.proto5.ToggleSettings2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import collections.CoordinateDefaults;
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import app.proto7.DrivingOptions;
 
@@ -43,7 +43,7 @@ import app.wire.ReportBuilder;
 import app.wire.SessionModes;
 import app.wire.SearchOptions2;
 
-import checks.Checks;
+import base.Checks;
 import flags.FlagsProvider;
 import flags.NavParameters;
 import futures.ResultFuture;

@@ -7,7 +7,7 @@ import app.threading.NavigationExecutorProvider;
 import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PairFactory implements Factory {
 

@@ -3,7 +3,7 @@ package app.navigation.di;
 import app.bootstrap.ApplicationProvider;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import services.ServiceInitializer;
 

@@ -9,14 +9,14 @@ import app.prompt.NavigationPromptHandler;
 import features.FeatureFlags;
 
 import collect.CoordinatesBuilder;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import routing.RouteTracker;
 
 import java.util.Set;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.SetProvider;
 import inject.ValueHolder;
 

@@ -1,6 +1,6 @@
 package app.navigation.di;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import logging.Logger2;
 

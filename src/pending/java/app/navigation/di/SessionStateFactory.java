@@ -1,12 +1,12 @@
 package app.navigation.di;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
 import java.util.Set;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.SetProvider;
 
 public final class SessionStateFactory implements Factory {

@@ -9,7 +9,7 @@ import collect.ImmutableSetBuilder;
 
 import inject.Factory;
 import inject.Initializer;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the simulation driver and the v_2 instance together as one set.

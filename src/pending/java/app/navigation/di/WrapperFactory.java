@@ -1,7 +1,7 @@
 package app.navigation.di;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import source.Source;
 import source.SourceWrapper;

@@ -3,8 +3,8 @@ package app.navigation.guidance;
 import bb.z;
 
 import app.guidance.api.GuidanceSession;
-import app.tracescope.TraceScope;
-import app.tracing.TraceSection;
+import tracing.TraceScope;
+import trace.TraceSection;
 import app.tracing.Tracer;
 
 import java.util.Objects;

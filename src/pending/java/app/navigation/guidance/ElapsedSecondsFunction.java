@@ -1,6 +1,6 @@
 package app.navigation.guidance;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.ToIntFunction;
 

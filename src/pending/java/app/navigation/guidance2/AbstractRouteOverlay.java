@@ -12,7 +12,7 @@ import bb.y_2;
 import bb.z;
 import bb.z0_2;
 
-import camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import colors.StyleRefs;
 

@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import app.base.Supplier2;
+import base.Supplier2;
 
 public final class ActivePhoneSlotFactory implements Supplier2 {
     public final CalloutStyleFactory owner;

@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import app.base.Supplier2;
+import base.Supplier2;
 
 /**
  * Builds a new context for the primary option on every call.

@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import app.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import app.collect.ImmutableMapBuilder;
 import app.messages.Anchor;
 import app.routing.scoring.Scorer;

@@ -2,7 +2,7 @@ package app.navigation.guidance2;
 
 import android.content.Context;
 
-import app.base.Supplier2;
+import base.Supplier2;
 import app.labels.MapTileFactory;
 import app.providers.CameraProviderHolder;
 

@@ -2,10 +2,10 @@ package app.navigation.guidance2;
 
 import android.content.Context;
 
-import app.camera.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.flags.FlagsAccessor;
 import app.inject.Bindings;
-import app.inject.Supplier2;
+import base.Supplier2;
 
 public final class DeferredLoader implements Supplier2 {
     public final Supplier2 delegate;

@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import callbacks.Supplier2;
+import base.Supplier2;
 
 public final class EmptyMarkerFactory implements Supplier2 {
   public final /* synthetic */ CalloutStyleFactory owner;

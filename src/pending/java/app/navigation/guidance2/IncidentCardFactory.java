@@ -18,7 +18,7 @@ import app.messages.RouteSegmentBuilder;
 import app.messages.Trip;
 import app.messages.WorldEncoding;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.HashSet;
 import java.util.Iterator;

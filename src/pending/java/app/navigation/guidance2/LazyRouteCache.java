@@ -4,8 +4,8 @@ import app.labels.RenderContext;
 import app.messages.RouteListMessage;
 import keys.ValueKey;
 import util.Bindings;
-import util.Preconditions;
-import util.Supplier2;
+import com.google.common.base.Preconditions;
+import base.Supplier2;
 import waypoints.Waypoint;
 
 import java.util.Objects;

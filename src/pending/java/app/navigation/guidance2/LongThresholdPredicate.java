@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class LongThresholdPredicate implements bb.a0_2 {
    public final long minDurationMs;

@@ -12,7 +12,7 @@ import app.messages.ShapeType;
 
 import app.theme.ColorRes;
 
-import callbacks.Supplier2;
+import base.Supplier2;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;

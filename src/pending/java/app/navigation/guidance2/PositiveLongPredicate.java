@@ -1,7 +1,7 @@
 package app.navigation.guidance2;
 
 import app.base.Predicate2;
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * True only for values above zero, so zero and negatives fail. A null input throws on unboxing.

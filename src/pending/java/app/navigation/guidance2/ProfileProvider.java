@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import app.inject.Supplier2;
+import base.Supplier2;
 import app.labels.RenderContext;
 
 public final class ProfileProvider implements Supplier2 {

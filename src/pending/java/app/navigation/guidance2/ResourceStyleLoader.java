@@ -2,7 +2,7 @@ package app.navigation.guidance2;
 
 import android.content.Context;
 
-import callbacks.Supplier2;
+import base.Supplier2;
 
 public final class ResourceStyleLoader implements Supplier2 {
   public final /* synthetic */ OverlayParamsBase options;

@@ -1,7 +1,7 @@
 package app.navigation.guidance2;
 
-import app.base.Preconditions;
-import app.collect.ImmutableList;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 import app.collect.ImmutableListBuilder;
 import app.collect.ReadOnlyListIterator;
 import app.incident.builders.ProtoUtil;

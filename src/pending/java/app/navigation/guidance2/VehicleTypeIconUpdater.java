@@ -2,8 +2,8 @@ package app.navigation.guidance2;
 
 import android.content.Context;
 
-import app.base.CameraSpec;
-import app.base.DefaultStyle;
+import base.CameraSpec;
+import base.DefaultStyle;
 import app.config.FlagsSource;
 import app.flags.FlagsAccessor;
 import app.format.DistanceFormatter;

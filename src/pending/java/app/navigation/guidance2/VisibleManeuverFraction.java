@@ -1,7 +1,7 @@
 package app.navigation.guidance2;
 
 import app.collect.ArrayImmutableList;
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.geometry.FloatBox;
 import app.maneuvers.TurnType;
 import app.messages.Anchor;

@@ -10,8 +10,8 @@ import app.voice.AnnouncementType;
 import app.voice.ChimeType;
 import app.voice.VoiceAnnouncement;
 
-import base.Preconditions;
-import base.Strings;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 import guidanceevents.RouteChoiceEvent;
 

@@ -33,7 +33,7 @@ import guidance.GuidanceSupplier;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Optional;
 
@@ -49,7 +49,7 @@ import logging.NavigationLogger;
 import monitoring.Monitor;
 
 import app.navigation2.NavigationSessionManager;
-import navsession.SessionProvider;
+import app.lifecycle.SessionProvider;
 
 import app.proto7.DrivingOptions;
 

@@ -25,7 +25,7 @@ import app.braletia.BetterBraleTia;
 import app.braletia.OfflineToOnlineAlert;
 import app.selection.RouteSelection;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /** Listens for state changes that may cause an explicit reroute. */
 public final class RerouteListener implements LocationListener2 {

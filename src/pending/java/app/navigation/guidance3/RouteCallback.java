@@ -1,6 +1,6 @@
 package app.navigation.guidance3;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import concurrent.ResultCallback;
 

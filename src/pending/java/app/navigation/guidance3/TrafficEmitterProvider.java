@@ -1,8 +1,8 @@
 package app.navigation.guidance3;
 
-import app.config.AppConfig;
-import app.inject.Factory;
-import app.inject.Provider;
+import config.AppConfig;
+import inject.Factory;
+import javax.inject.Provider;
 import routing2.RouteCallbacks;
 
 public final class TrafficEmitterProvider implements Factory {

@@ -1,6 +1,6 @@
 package app.navigation.guidance3;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.event.MapStateEvent;
 import navstate.LocationFix;
 import navstate.LocationFixValue;

@@ -1,8 +1,8 @@
 package app.navigation.guidance3;
 
-import app.concurrent.ExecutorHandle;
-import app.inject.Factory;
-import app.inject.Provider;
+import concurrent.ExecutorHandle;
+import inject.Factory;
+import javax.inject.Provider;
 import app.threading.NavigationExecutorProvider;
 import app.traffic.TrafficSource;
 

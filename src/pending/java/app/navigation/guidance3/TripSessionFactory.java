@@ -1,7 +1,7 @@
 package app.navigation.guidance3;
 
 import app.events.LocationSink;
-import app.executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import app.navigation2.NavigationSessionManager;
 import app.navigation12.RouteCalculator;
 import app.threading.NavigationExecutorProvider;

@@ -5,7 +5,7 @@ import app.proto5.ConfigEntryList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import layout.LayoutKey;
-import lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import rpc.RequestConfig;
 import rpc.RequestConfigBuilder;
 import rpc.RequestDefinition;

@@ -2,8 +2,8 @@ package app.navigation.requests;
 
 import inject.Factory;
 import inject.LazyProviders;
-import inject.Provider;
-import lazy.CameraProviderHolder;
+import javax.inject.Provider;
+import app.providers.CameraProviderHolder;
 
 public final class FetchRequestConfigProvider implements Factory {
     public final Provider provider;

@@ -2,7 +2,7 @@ package app.navigation.requests;
 
 import app.metrics3.CallFactory;
 import app.messages2.RouteRequest;
-import lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import rpc.CallListener;
 import rpc.PendingCall;
 import rpc.RequestConfig;

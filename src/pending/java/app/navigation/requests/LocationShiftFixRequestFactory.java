@@ -4,7 +4,7 @@ import app.proto5.NavigationStateGenerator;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import fk.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import l9.LayoutKey;
 import requestproto.ConfigMessage;
 import requestproto.ConfigMessageBuilder;

@@ -4,7 +4,7 @@ import clientproto.ClientInfoFieldNumber;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import layout.LayoutKey;
-import lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.navigation.protos.ClientInfo;
 import rpc.RequestConfig;
 import rpc.RequestConfigBuilder;

@@ -1,7 +1,7 @@
 package app.navigation.requests;
 
 import app.metrics3.CallFactory;
-import lazy.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import app.navigation.protos.ItemGroup;
 import rpc.CallListener;
 import rpc.PendingCall;

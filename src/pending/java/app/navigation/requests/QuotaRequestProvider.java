@@ -1,7 +1,7 @@
 package app.navigation.requests;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class QuotaRequestProvider implements Factory {
     public final Provider provider;

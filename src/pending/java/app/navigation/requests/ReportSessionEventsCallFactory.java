@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-import fk.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import java.util.concurrent.Executor;
 import app.metrics3.CallFactory;
 import app.messages2.Sub4Message;

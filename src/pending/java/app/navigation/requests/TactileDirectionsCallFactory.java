@@ -1,7 +1,7 @@
 package app.navigation.requests;
 
 import app.proto5.RouteStep;
-import fk.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 import java.util.concurrent.Executor;
 import app.metrics3.CallFactory;
 import zu.RpcCall;

@@ -1,8 +1,8 @@
 package app.navigation.requests;
 
-import jk.Factory;
-import jk.Initializer;
-import jk.Provider;
+import inject.Factory;
+import inject.Initializer;
+import javax.inject.Provider;
 
 /**
  * Supplies a NavDescriptor by delegating to a wrapped provider.

@@ -1,8 +1,8 @@
 package app.navigation.requests;
 
-import fk.CameraProviderHolder;
-import jk.Factory;
-import jk.Provider;
+import app.providers.CameraProviderHolder;
+import inject.Factory;
+import javax.inject.Provider;
 import jk.ProviderHelper;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import eb.CoordinateDefaults;
 import eb.CoordinateType;
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import uistate.ActiveGuidanceState;
 

@@ -2,7 +2,7 @@ package app.navigation.ui;
 
 import android.view.View;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /** Builder for ActiveGuidance UI State */
 public abstract class ActiveGuidanceUiStateBuilder {

@@ -2,7 +2,7 @@ package app.navigation.ui;
 
 import android.view.View;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The fields are public, so they can be assigned without the setters' null checks. This is why

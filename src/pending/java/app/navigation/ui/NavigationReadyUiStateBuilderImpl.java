@@ -2,7 +2,7 @@ package app.navigation.ui;
 
 import android.view.View;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Same pattern as the ActiveGuidance builder. The setters reject null, but the public fields can

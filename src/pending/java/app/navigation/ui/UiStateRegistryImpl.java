@@ -16,7 +16,7 @@ import app.map.view.WrapContentFrame;
 
 import eb.CoordinateType;
 import eb.CoordinatesBuilder;
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import app.traffic2.RoadStretchRenderingPolicy;
 

@@ -4,7 +4,7 @@ import base.Supplier2;
 
 import com.google.android.apps.gmm.offline.settings.dataview.OfflineDataViewProvider;
 
-import nativeinit.NativeInitializer;
+import futures.NativeInitializer;
 
 import offlinedata.OfflineDataView;
 

@@ -4,7 +4,7 @@ import app.navigation.LaneInfo;
 import app.navigation.LaneInfoBuilder;
 import app.navigation.ManeuverType;
 
-import app.proto8.Checkpoint;
+import app.proto8.Waypoint2;
 import app.proto8.WaypointBuilder;
 
 import base.Converter;
@@ -12,13 +12,13 @@ import base.Converter;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 /**
- * Only the index field travels between Checkpoint and LaneInfo, read as a ManeuverType.
+ * Only the index field travels between Waypoint2 and LaneInfo, read as a ManeuverType.
  */
 public abstract class ItemConverter extends Converter {
 
   @Override
   public final Object convert(Object o) {
-    Checkpoint proto = (Checkpoint) o;
+    Waypoint2 proto = (Waypoint2) o;
     LaneInfoBuilder builder = LaneInfo.newBuilder();
     {
       Converter typeConverter = StaticRouteHolderLite.DEFAULT.reverse();
@@ -35,7 +35,7 @@ public abstract class ItemConverter extends Converter {
   @Override
   public final Object reverseConvert(Object o) {
     LaneInfo dto = (LaneInfo) o;
-    c0_2 builder = (WaypointBuilder) Checkpoint.DEFAULT_INSTANCE.H();
+    c0_2 builder = (WaypointBuilder) Waypoint2.DEFAULT_INSTANCE.H();
     {
       // StaticRouteHolderLite.DEFAULT forward here and reverse in convert form the round trip.
       app.proto8.ManeuverType type =
@@ -43,8 +43,8 @@ public abstract class ItemConverter extends Converter {
       if (!builder.b.z()) {
         builder.r();
       }
-      ((Checkpoint) builder.b).index = type.getNumber();
+      ((Waypoint2) builder.b).index = type.getNumber();
     }
-    return (Checkpoint) builder.w();
+    return (Waypoint2) builder.w();
   }
 }

@@ -4,9 +4,9 @@ import app.navigation.Instruction;
 import app.navigation.Leg;
 import app.navigation.LocationHolder;
 
-import app.proto8.Checkpoint;
+import app.proto8.Waypoint2;
 import app.proto8.Choice;
-import app.proto8.ChoiceBuilder;
+import app.proto8.HeaderBuilder;
 import app.proto8.DrivingSideProto;
 import app.proto8.InstructionBuilder;
 import app.proto8.InstructionList;
@@ -14,14 +14,13 @@ import app.proto8.InstructionListBuilder;
 import app.proto8.Label;
 import app.proto8.LabelBuilder;
 import app.proto8.LabelPair;
-import app.proto8.LabelPairBuilder;
+import app.proto8.NavigationUpdateBuilder;
 import app.proto8.RouteStatusMessage;
-import app.proto8.RouteStatusMessageBuilder;
+import app.proto8.ProgressBuilder;
 import app.proto8.State;
 import app.proto8.Tag;
 import app.proto8.TagBuilder;
 import app.proto8.TimedLabel;
-import app.proto8.TimedLabelBuilder;
 
 import collect.CoordinateDefaults;
 
@@ -45,7 +44,7 @@ public abstract class ProtoBuilderUtil {
     for (int i = 0; i < legCount; i++) {
       Leg value = (Leg) legs.get(i);
       // A fresh builder per leg, so choices never carry over between legs.
-      c0_2 builder2 = (InstructionBuilder) app.proto8.Instruction.DEFAULT_INSTANCE.H();
+      c0_2 builder2 = (app.proto8.Instruction.Builder) app.proto8.Instruction.DEFAULT_INSTANCE.H();
       List instructions = value.getInstructions();
       int instructionCount = ((CoordinateDefaults) instructions).size;
       for (int j = 0; j < instructionCount; j++) {
@@ -57,8 +56,8 @@ public abstract class ProtoBuilderUtil {
         switch (value2.getType().ordinal()) {
           case 0:
             { // Build proto: timedLabel
-              c0_2 builder3 = (ChoiceBuilder) Choice.DEFAULT_INSTANCE.H();
-              c0_2 builder4 = (TimedLabelBuilder) TimedLabel.DEFAULT_INSTANCE.H();
+              c0_2 builder3 = (InstructionBuilder) Choice.defaultInstance.H();
+              c0_2 builder4 = (ProgressBuilder) TimedLabel.defaultInstance.H();
               String text = value2.getText();
               // Every write to a builder's b is preceded by this same z()/r() check; keep it when
               // adding fields.
@@ -77,7 +76,7 @@ public abstract class ProtoBuilderUtil {
               if (!message.z()) {
                 builder4.r();
               }
-              ((TimedLabel) builder4.b).state = State.getNumber(state);
+              ((TimedLabel) builder4.b).state = State.toNumber(state);
               if (!builder3.b.z()) {
                 builder3.r();
               }
@@ -95,8 +94,8 @@ public abstract class ProtoBuilderUtil {
             }
           case 1:
             { // Build proto: labelPair
-              c0_2 builder3 = (ChoiceBuilder) Choice.DEFAULT_INSTANCE.H();
-              c0_2 builder4 = (LabelPairBuilder) LabelPair.DEFAULT_INSTANCE.H();
+              c0_2 builder3 = (InstructionBuilder) Choice.defaultInstance.H();
+              c0_2 builder4 = (NavigationUpdateBuilder) LabelPair.defaultInstance.H();
               String text = value2.getText();
               if (!builder4.b.z()) {
                 builder4.r();
@@ -121,20 +120,20 @@ public abstract class ProtoBuilderUtil {
             }
           case 2:
             { // Build proto: tag
-              c0_2 builder3 = (ChoiceBuilder) Choice.DEFAULT_INSTANCE.H();
-              c0_2 builder4 = (TagBuilder) Tag.DEFAULT_INSTANCE.H();
+              c0_2 builder3 = (InstructionBuilder) Choice.defaultInstance.H();
+              c0_2 builder4 = (TagBuilder) Tag.defaultInstance.H();
               String text = value2.getText();
               if (!builder4.b.z()) {
                 builder4.r();
               }
-              ((Tag) builder4.b).label = text;
+              ((Tag) builder4.b).label_ = text;
               // The side goes through UnspecifiedSideConverter and is stored as its number.
               DrivingSideProto side =
                   (DrivingSideProto) new UnspecifiedSideConverter().apply(value2.getSide());
               if (!builder4.b.z()) {
                 builder4.r();
               }
-              ((Tag) builder4.b).side = side.getNumber();
+              ((Tag) builder4.b).kind_ = side.getNumber();
               if (!builder3.b.z()) {
                 builder3.r();
               }
@@ -148,13 +147,13 @@ public abstract class ProtoBuilderUtil {
             }
           case 3:
             { // Build proto: label
-              c0_2 builder3 = (ChoiceBuilder) Choice.DEFAULT_INSTANCE.H();
-              c0_2 builder4 = (LabelBuilder) Label.DEFAULT_INSTANCE.H();
+              c0_2 builder3 = (InstructionBuilder) Choice.defaultInstance.H();
+              c0_2 builder4 = (LabelBuilder) Label.defaultInstance.H();
               String text = value2.getText();
               if (!builder4.b.z()) {
                 builder4.r();
               }
-              ((Label) builder4.b).text = text;
+              ((Label) builder4.b).text_ = text;
               if (!builder3.b.z()) {
                 builder3.r();
               }
@@ -168,17 +167,17 @@ public abstract class ProtoBuilderUtil {
             }
           case 4:
             { // Build proto: routeStatus
-              c0_2 builder3 = (ChoiceBuilder) Choice.DEFAULT_INSTANCE.H();
-              c0_2 builder4 = (RouteStatusMessageBuilder) RouteStatusMessage.DEFAULT_INSTANCE.H();
+              c0_2 builder3 = (InstructionBuilder) Choice.defaultInstance.H();
+              c0_2 builder4 = (HeaderBuilder) RouteStatusMessage.defaultInstance.H();
               String text = value2.getText();
               if (!builder4.b.z()) {
                 builder4.r();
               }
               ((RouteStatusMessage) builder4.b).message = text;
-              // The lane goes through StaticRouteHolderLite; the resulting Checkpoint is required
+              // The lane goes through StaticRouteHolderLite; the resulting Waypoint2 is required
               // to be non-null below.
-              Checkpoint checkpoint =
-                  (Checkpoint) new StaticRouteHolderLite().apply(value2.getLane());
+              Waypoint2 checkpoint =
+                  (Waypoint2) new StaticRouteHolderLite().apply(value2.getLane());
               if (!builder4.b.z()) {
                 builder4.r();
               }
@@ -200,8 +199,8 @@ public abstract class ProtoBuilderUtil {
             }
           case 5:
             { // Build proto: timedLabel
-              c0_2 builder3 = (ChoiceBuilder) Choice.DEFAULT_INSTANCE.H();
-              c0_2 builder4 = (TimedLabelBuilder) TimedLabel.DEFAULT_INSTANCE.H();
+              c0_2 builder3 = (InstructionBuilder) Choice.defaultInstance.H();
+              c0_2 builder4 = (ProgressBuilder) TimedLabel.defaultInstance.H();
               String text = value2.getText();
               if (!builder4.b.z()) {
                 builder4.r();
@@ -217,7 +216,7 @@ public abstract class ProtoBuilderUtil {
               if (!message.z()) {
                 builder4.r();
               }
-              ((TimedLabel) builder4.b).state = State.getNumber(state);
+              ((TimedLabel) builder4.b).state = State.toNumber(state);
               if (!builder3.b.z()) {
                 builder3.r();
               }
@@ -231,8 +230,8 @@ public abstract class ProtoBuilderUtil {
             }
           case 6:
             { // Build proto: timedLabel
-              c0_2 builder3 = (ChoiceBuilder) Choice.DEFAULT_INSTANCE.H();
-              c0_2 builder4 = (TimedLabelBuilder) TimedLabel.DEFAULT_INSTANCE.H();
+              c0_2 builder3 = (InstructionBuilder) Choice.defaultInstance.H();
+              c0_2 builder4 = (ProgressBuilder) TimedLabel.defaultInstance.H();
               String text = value2.getText();
               if (!builder4.b.z()) {
                 builder4.r();
@@ -248,7 +247,7 @@ public abstract class ProtoBuilderUtil {
               if (!message.z()) {
                 builder4.r();
               }
-              ((TimedLabel) builder4.b).state = State.getNumber(state);
+              ((TimedLabel) builder4.b).state = State.toNumber(state);
               if (!builder3.b.z()) {
                 builder3.r();
               }
@@ -263,7 +262,7 @@ public abstract class ProtoBuilderUtil {
           // Any other ordinal still appends one entry, the default Choice, so choices stays as
           // long as the instruction list.
           default:
-            proto = Choice.DEFAULT_INSTANCE;
+            proto = Choice.defaultInstance;
             break;
         }
         if (!builder2.b.z()) {

@@ -8,7 +8,7 @@ import app.proto9.TagList;
 import app.proto17.MapConfig;
 import app.proto17.TrafficTimestamp;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import trip.translator.TripTranslationResult;
 

@@ -1,7 +1,7 @@
 package app.proto.convert;
 
 import app.host.HostController;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.layout.LayoutHelper;
 
 /**

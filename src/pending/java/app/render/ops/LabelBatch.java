@@ -7,7 +7,7 @@ import app.model.RouteRequestModel;
 import app.style.StyleCollectionRef;
 import app.style.StyleHandle;
 
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Objects;
 

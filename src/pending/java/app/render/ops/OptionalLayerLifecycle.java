@@ -12,7 +12,7 @@ import app.style.StylesRef;
 import base.CameraSpec;
 import collect.CoordinateDefaults;
 import collect.CoordinateType;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 import syriro.SegmentedLineParams;
 import syriro.SegmentedLineParamsValue;

@@ -6,7 +6,7 @@ import app.style.StyleCollection;
 import base.CameraSpec;
 import inject.Factory;
 import inject.LazyProviders;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves every provider again and builds a new RenderOpFactory. A provider that

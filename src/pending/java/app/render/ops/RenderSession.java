@@ -7,7 +7,7 @@ import app.messages.RouteSummary2;
 import app.style.StyleCollectionRef;
 import app.style.StyleResult;
 import app.style.StylesRef;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 import syriro.SegmentedLineParamsValue;
 

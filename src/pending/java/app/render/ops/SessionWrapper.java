@@ -4,7 +4,7 @@ import app.messages.OptionsBuilder2;
 import app.messages.SamplesBuilder;
 import app.messages.SecondBuilder;
 import app.style.StyleCollection;
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import segments.SegmentRef;
 import syriro.SegmentedLineParams;
 import syriro.SegmentedLineStyles;

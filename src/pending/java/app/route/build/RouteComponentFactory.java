@@ -1,6 +1,6 @@
 package app.route.build;
 
-import factory.Factory;
+import inject.Factory;
 
 public final class RouteComponentFactory implements Factory {
     @Override

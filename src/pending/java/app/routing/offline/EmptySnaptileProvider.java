@@ -1,6 +1,6 @@
 package app.routing.offline;
 
-import app.util.Supplier2;
+import base.Supplier2;
 
 public final class EmptySnaptileProvider extends NativeSnaptileBase{
 

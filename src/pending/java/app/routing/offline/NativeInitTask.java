@@ -2,10 +2,10 @@ package app.routing.offline;
 
 import app.jni.NativeStatusException;
 
-import app.trace.Trace2;
-import app.trace.TraceSection;
+import tracing.Trace2;
+import trace.TraceSection;
 
-import app.tracing.TraceScope;
+import tracing.TraceScope;
 
 import com.google.android.apps.gmm.offline.routing.OfflineReroutingControllerImpl;
 

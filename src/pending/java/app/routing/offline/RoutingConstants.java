@@ -2,7 +2,7 @@ package app.routing.offline;
 
 import app.config.RoutingMode;
 
-import app.util.Supplier2;
+import base.Supplier2;
 
 public interface RoutingConstants {
 	/**

@@ -1,6 +1,6 @@
 package app.routing.offline;
 
-import app.executor.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import app.inject.ExecutorHandleProvider;
 

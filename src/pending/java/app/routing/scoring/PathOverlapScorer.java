@@ -20,7 +20,7 @@ import map.geometry.FloatBox;
 import map.query.Box;
 import map.query.Hit;
 
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;

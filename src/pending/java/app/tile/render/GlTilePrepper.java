@@ -45,7 +45,7 @@ import indoor.PointHelper;
 
 import logging.Logger2;
 
-import logsupport.LogHelper;
+import logutil.LogHelper;
 
 import priority.TaskPriority;
 
@@ -56,12 +56,12 @@ import protos.OptionBuilder;
 import tilemeta.Response;
 import protos.ResponseBuilder;
 
-import trace.TraceScope;
+import tracing.TraceScope;
 
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 
-import util.Checks;
+import base.Checks;
 
 import java.util.ArrayList;
 import java.util.HashMap;

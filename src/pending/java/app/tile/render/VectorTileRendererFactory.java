@@ -15,7 +15,7 @@ import app.route6.RouteSession;
 
 import app.tilecache.TileLoader;
 
-import collections.MapConstants;
+import collect.MapConstants;
 import collections.StyleAttributes;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae_2;
@@ -30,11 +30,11 @@ import com.google.android.libraries.navigation.internal.geometry.t_2;
 
 import host.HostController;
 
-import providers.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import lanvivel.ListenerRegistry;
 
-import util.Supplier2;
+import base.Supplier2;
 
 /**
  * Builds RouteSession renderers from dependencies fixed at construction. Flags are held as

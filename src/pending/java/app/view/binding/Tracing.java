@@ -1,7 +1,7 @@
 package app.view.binding;
 
 import base.StringUtil;
-import systrace.TraceScope;
+import tracing.TraceScope;
 
 /**
  * Functions related to Trace Event logging.

@@ -1,6 +1,6 @@
 package app.view.binding;
 
-import app.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.collect.ArrayUtils;
 import app.collect.IterableUtils;
 import app.drawable.ValueTypes;

@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -27,10 +27,10 @@ import app.bootstrap.RefCountedResource;
 import java.util.concurrent.Executor;
 
 import inject.LazyProviders;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.SingleProviders;
 
-import threading.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import render.MapHostFactory;
 import render.TileLayerFactory;

@@ -24,7 +24,7 @@ import buffers.BufferFactory;
 import buffers.BufferPoolFactory;
 import buffers.BufferWrapperFactory;
 
-import camera.CameraSpec;
+import base.CameraSpec;
 
 import channels.ChannelType;
 
@@ -70,9 +70,9 @@ import incidents.IncidentDependenciesAdapter;
 
 import jk.DelegateFactory;
 import jk.DoubleCheck;
-import jk.Factory;
-import jk.InstanceFactory;
-import jk.Provider;
+import inject.Factory;
+import inject.InstanceFactory;
+import javax.inject.Provider;
 import jk.SetFactory;
 import jk.SingleCheck;
 import jk.h_2;

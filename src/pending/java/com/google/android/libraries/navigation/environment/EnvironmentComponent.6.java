@@ -20,7 +20,7 @@ import app.navigation10.ConfigFactory;
 import app.navigation10.FeatureFlagsFactory;
 import app.navigation10.MapCacheFactory;
 
-import camera.CameraSpec;
+import base.CameraSpec;
 import camera.CameraSupplier;
 
 import captions.CaptionsHolder;
@@ -68,7 +68,7 @@ import icons.WalkIcon;
 import inject.CachedProvider;
 import inject.DelegateProvider;
 import inject.MemoizedProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.SetProvider;
 import inject.SingleCachedProvider;
 

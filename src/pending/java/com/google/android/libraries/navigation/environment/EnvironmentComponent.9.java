@@ -29,7 +29,7 @@ import events.EventDispatcher;
 import execution.BackgroundExecutorFactory;
 import execution.LightweightExecutorFactory;
 import execution.ScheduledExecutorFactory;
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import extensions.ExtensionFactory;
 import extensions.ExtensionHolder;
 import extensions.ExtensionSet;

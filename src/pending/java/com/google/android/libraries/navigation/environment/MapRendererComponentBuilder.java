@@ -6,7 +6,7 @@ import gesture.GestureController;
 
 import app.bootstrap.RendererComponent;
 
-import jk.Initializer;
+import inject.Initializer;
 
 import app.maps3.ClientContext;
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.environment;
 
 import android.app.Application;
 
-import bb.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.google.android.libraries.navigation.UsedByReflection;
 

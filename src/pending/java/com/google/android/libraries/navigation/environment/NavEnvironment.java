@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.environment;
 
-import bb.CameraSpec;
+import base.CameraSpec;
 
 import app.proto5.ServiceRegistry;
 
@@ -11,7 +11,7 @@ import dt.CacheManager;
 
 import em.StatsRecorder;
 
-import fk.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import app.experiment.ExperimentStore;
 

@@ -12,7 +12,7 @@ import appevents.LocationFix;
 import appevents.ModeEvent;
 import appevents.StatusEvent;
 
-import camera.CameraSpec;
+import base.CameraSpec;
 
 import collect.ExecutorMap;
 import collect.TaskQueue;

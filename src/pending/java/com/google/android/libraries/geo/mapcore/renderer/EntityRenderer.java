@@ -9,7 +9,7 @@ import config.MapConfig;
 
 import dispatch.ObservableFlag;
 
-import eb.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import eb.RegularImmutableList;
 
 import java.io.PrintWriter;
@@ -33,15 +33,15 @@ import options.QueueOptions;
 
 import app.labels.ResourceOwner;
 
-import profiling.TraceScope;
+import tracing.TraceScope;
 
-import provider.ConfigProvider;
+import config.ConfigProvider;
 
 import time.Clock;
 
 import tracing.ScopedTrace;
 import tracing.TraceScopes;
-import tracing.TraceSection;
+import trace.TraceSection;
 import tracing.TraceSections;
 
 public final class EntityRenderer implements Renderer {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
-import checks.Checks;
+import base.Checks;
 
 /**
  * A builder that constructs {@link Path2}s.

@@ -2,7 +2,7 @@ package com.google.android.apps.gmm.features.arrival.jni;
 
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 
-import natives.NativeInitializer;
+import futures.NativeInitializer;
 
 import trace.TraceSection;
 

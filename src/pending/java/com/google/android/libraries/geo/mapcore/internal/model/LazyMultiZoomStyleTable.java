@@ -11,9 +11,9 @@ import app.route.proto2.StyleTableType;
 import styletable.NamedStyleTable;
 import styletable.SparseStyleTable;
 import styletable.StyleTableWriter;
-import trace.Trace2;
+import tracing.Trace2;
 import trace.TraceSection;
-import tracescope.TraceScope;
+import tracing.TraceScope;
 
 /**
  * Parses one style table in one of two layouts, picked by the table type. When the type's ordinal

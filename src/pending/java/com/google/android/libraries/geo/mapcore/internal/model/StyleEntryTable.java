@@ -47,7 +47,7 @@ import base.Checks;
 import logging.LogEntry;
 import logging.Logger2;
 import trace.TraceSection;
-import trace.Trace2;
+import tracing.Trace2;
 import tracing.TraceScope;
 
 import app.ipc.ParcelUtils;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import camera.CameraSpec;
+import base.CameraSpec;
 import java.util.Objects;
 
 /**

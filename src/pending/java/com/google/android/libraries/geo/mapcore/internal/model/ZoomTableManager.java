@@ -9,19 +9,19 @@ import proto.Modality;
 import app.route.proto2.TrafficReport;
 
 import collect.CoordinatesBuilder;
-import collect.ImmutableList;
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import collect.ImmutableMaps;
 import collect.MapConstants;
 
-import profiling.TraceScope;
+import tracing.TraceScope;
 
 import params.ParamsProvider;
 
 import config.Defaults;
 
 import trace.TraceSection;
-import trace.Trace2;
+import tracing.Trace2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

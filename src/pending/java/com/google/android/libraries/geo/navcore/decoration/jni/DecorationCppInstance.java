@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.navcore.decoration.jni;
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.navigation.UsedByNative;
 
-import nativeinit.NativeInitializer;
+import futures.NativeInitializer;
 
 public final class DecorationCppInstance {
   public static final NativeInitializer initializer =

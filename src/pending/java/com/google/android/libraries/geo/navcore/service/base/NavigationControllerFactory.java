@@ -22,7 +22,7 @@ import app.threading.NavigationExecutorProvider;
 
 import tracing.TracedDispatcher;
 
-import async.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 /**
  * Builds a new NavigationControllerAdapter on every get(). Each build therefore triggers the

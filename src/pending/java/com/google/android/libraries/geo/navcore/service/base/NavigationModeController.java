@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.navigation9.NavigationCallbacks;
 
-import clock.AppConfig;
+import config.AppConfig;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.d0_2;
@@ -43,12 +43,12 @@ import guider.GuidanceRequestBuilder;
 
 import guiding.RouteGuider;
 
-import holders.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import app.intent.ViewIntent;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.security.SecureRandom;
 import java.util.Locale;

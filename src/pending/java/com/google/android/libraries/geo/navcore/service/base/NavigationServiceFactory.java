@@ -13,12 +13,12 @@ import app.dispatch2.StaticDispatchProvider;
 
 import engine.NavigationEngine;
 
-import executors.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
-import holder.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.Providers;
 
 import lifecycle.SessionLifecycleListener;

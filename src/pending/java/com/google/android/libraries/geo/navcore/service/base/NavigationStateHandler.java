@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 
 import app.navigation9.NavigationCallbacks;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import engine.NavigationEngine;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 import lanes.ExecutionLane;
 
-import messaging.Message;
+import bus.Message;
 
 import app.model.DriveMode;
 

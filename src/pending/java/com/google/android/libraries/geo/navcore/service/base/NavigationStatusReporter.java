@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 
 import app.clearcut2.IntCounterWrapper;
 
-import holder.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 import lifecycle.RouteContext;
 import lifecycle.SessionLifecycleListener;

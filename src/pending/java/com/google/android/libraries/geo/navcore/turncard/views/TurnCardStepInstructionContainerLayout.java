@@ -35,9 +35,9 @@ import eb.cb_2;
 import eb.id_2;
 import eb.y3_2;
 
-import trace.TraceScope;
+import tracing.TraceScope;
 import tracing.Trace2;
-import tracing.TraceSection;
+import trace.TraceSection;
 
 import locale.LayoutDirection;
 

@@ -14,11 +14,11 @@ import com.google.android.libraries.navigation.internal.alk.s_2;
 
 import flags.FeatureFlags;
 
-import natives.NativeInitializer;
+import futures.NativeInitializer;
 
 import tilecontext.TileFetchContextBuilder;
 
-import core.ExecutorHandle;
+import concurrent.ExecutorHandle;
 import core.MarkerManager;
 
 import requestproto.RetryPolicy;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.navigation.requests.NavDescriptor;
 import app.navigation.requests.TactileDirectionsComponentProvider;
@@ -10,7 +10,7 @@ import app.threading.TilePrepExecutorProvider;
 
 import flags.FeatureFlags;
 
-import core.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 /**
  * Each provider in create() is cast to a concrete type. networkProvider must be a

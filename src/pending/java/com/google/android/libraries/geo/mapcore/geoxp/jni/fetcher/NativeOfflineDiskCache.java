@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher;
 
 import com.google.android.libraries.navigation.UsedByNative;
 
-import natives.NativeInitializer;
+import futures.NativeInitializer;
 
 import java.util.concurrent.Executor;
 

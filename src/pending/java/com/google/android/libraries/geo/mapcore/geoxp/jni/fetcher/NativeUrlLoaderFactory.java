@@ -1,11 +1,11 @@
 package com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.dispatch2.ContextDispatchProvider;
 
-import core.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import route.fetch.DefaultRouteFetcher;
 import route.fetch.DefaultRouteFetcherFactory;

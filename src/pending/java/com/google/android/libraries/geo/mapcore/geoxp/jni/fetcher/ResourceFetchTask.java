@@ -1,10 +1,10 @@
 package com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.google.android.libraries.geo.mapcore.internal.model.ae_2;
 
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import resources.ResourceList;
 import resources.ResourceListImpl;

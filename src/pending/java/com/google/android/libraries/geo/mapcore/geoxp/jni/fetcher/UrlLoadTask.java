@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * One queued loadUrl call. requestId is the native callbackPtr and goes to RouteFetcher.fetch

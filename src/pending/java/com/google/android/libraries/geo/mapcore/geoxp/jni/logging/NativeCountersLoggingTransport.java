@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.UsedByNative;
 
 import app.metrics2.MetricEventHandler;
 
-import natives.NativeInitializer;
+import futures.NativeInitializer;
 
 import java.util.concurrent.Executor;
 

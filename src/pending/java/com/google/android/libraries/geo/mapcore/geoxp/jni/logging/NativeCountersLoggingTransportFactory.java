@@ -6,9 +6,9 @@ import app.metrics2.DispatcherProvider;
 import app.metrics2.MetricEventDispatcher;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
-import core.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 /**
  * create() casts sinkProvider to DispatcherProvider and executorProvider to

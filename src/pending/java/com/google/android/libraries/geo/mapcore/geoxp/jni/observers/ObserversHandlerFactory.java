@@ -1,11 +1,11 @@
 package com.google.android.libraries.geo.mapcore.geoxp.jni.observers;
 
-import core.ExecutorHandle;
+import concurrent.ExecutorHandle;
 
 import app.dispatch2.ContextDispatchProvider;
 
 import inject.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.metrics2.EmptyValue;
 import app.metrics2.RunnableTask;

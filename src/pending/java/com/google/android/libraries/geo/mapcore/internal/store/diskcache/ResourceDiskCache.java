@@ -21,7 +21,7 @@ import protos.ItemBuilder;
 import protos.ItemKinds;
 import protos.NavigationKind;
 import resource.Resource;
-import time.AppConfig;
+import config.AppConfig;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;

@@ -12,9 +12,9 @@ import app.nav.proto.RouteOptionsD;
 import settings.CameraSettings;
 
 import base.Bindings;
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 import base.Supplier2;
-import base.TrafficRestriction;
+import suppliers.TrafficRestriction;
 
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderLatLngConverter;
@@ -76,7 +76,7 @@ import trips.TripEntry;
 
 import sources.ExtraSource;
 
-import providers.CameraProviderHolder;
+import app.providers.CameraProviderHolder;
 
 /**
  * Java side of a native camera controller. Each instance owns one native controller, reached

@@ -22,7 +22,7 @@ import durations.DurationValues;
 import geoproto.Coordinates;
 import geoproto.CoordinatesBuilder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.ui.camera.jni;
 
-import supplier.Supplier2;
+import base.Supplier2;
 
 import app.nav.proto.RouteOptionsD;
 import app.nav.proto.RouteOptions;

@@ -26,8 +26,8 @@ import com.google.android.libraries.navigation.UsedByReflection
 import com.google.android.libraries.navigation.internal.alk.j1_2
 import com.google.android.libraries.navigation.internal.alk.k0_2
 import com.google.android.libraries.navigation.internal.alk.s_2
-import common.CameraSpec
-import common.Preconditions
+import base.CameraSpec
+import com.google.common.base.Preconditions
 import app.clearcut2.LongCounterWrapper2
 import diagnostics.ErrorReporter
 import events.EventBase
@@ -44,7 +44,7 @@ import app.proto6.FeatureMessage
 import messages.InternalLatency
 import navigation.metrics.HistogramMetric
 import navigation.metrics.NavigationMetrics
-import natives.NativeInitializer
+import futures.NativeInitializer
 import provide.ProviderAudioListener
 import registry.CallbackRegistry
 import speech.SpeechMetrics

@@ -3,7 +3,7 @@ package com.google.android.apps.gmm.features.navigationorchestrator.navigationor
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.navigation.UsedByReflection;
 
-import natives.NativeInitializer;
+import futures.NativeInitializer;
 
 import app.voice2.FactoryProvider;
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.google.android.libraries.geo.mapcore.renderer.RenderedDrawable;
 

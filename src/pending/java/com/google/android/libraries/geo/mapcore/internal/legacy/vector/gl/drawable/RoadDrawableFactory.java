@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 import android.opengl.GLES20;
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.StyleLookup;
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.RoadFeature;

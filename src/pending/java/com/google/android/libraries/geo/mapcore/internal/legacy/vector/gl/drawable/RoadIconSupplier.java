@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.geo.mapcore.internal.model.RoadFeature;
 import com.google.android.libraries.navigation.internal.protobuf.MessageLite;
 import app.labels.ResourceOwner;

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Base of the app's injection modules. */
+public abstract class CoreModule {
+}

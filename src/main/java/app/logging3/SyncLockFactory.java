@@ -1,0 +1,11 @@
+package app.logging3;
+
+import inject.Factory;
+
+public final class SyncLockFactory implements Factory {
+    @Override
+    public final Object create() {
+        // Returns a fresh lock on every call, so locks are never shared.
+        return new SyncLock();
+    }
+}

@@ -1,0 +1,13 @@
+package app.marker;
+
+import inject.Factory;
+
+/**
+ * Each create() returns a new EmptyValue; no instance is reused.
+ */
+public final class EmptyValueFactory implements Factory {
+    @Override
+    public Object create() {
+        return new EmptyValue();
+    }
+}

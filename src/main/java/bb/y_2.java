@@ -1,0 +1,22 @@
+package bb;
+
+/** Helpers for strings that may be null. */
+public final class y_2 {
+   private y_2() {
+   }
+
+   /** True for null and for the empty string. */
+   public static boolean a(String string) {
+      return string == null || string.isEmpty();
+   }
+
+   /** The empty string for null, else the string itself. */
+   public static String b(String string) {
+      return string == null ? "" : string;
+   }
+
+   /** Null for the empty string, else the string itself. */
+   public static String c(String string) {
+      return a(string) ? null : string;
+   }
+}

@@ -1,0 +1,5 @@
+package bus;
+
+/** Marker for anything sent over the event bus. */
+public interface Message {
+}

@@ -1,0 +1,12 @@
+package clientinfo;
+
+import inject.Factory;
+import time.TimeSource;
+
+public final class ClientInfoSupplier implements Factory {
+  @Override
+  public final Object create() {
+    // A new TimeSource on every call; nothing is cached.
+    return new TimeSource();
+  }
+}

@@ -1,0 +1,29 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+import java.util.Collection;
+import java.util.List;
+
+/** The shared part of messages. */
+public abstract class d0_2 implements b2_2 {
+    /** Adds every value to a repeated field; no value may be null. */
+    public static void l(Iterable values, List list) {
+        if (values == null) {
+            throw new NullPointerException();
+        }
+        if (values instanceof Collection) {
+            for (Object value : (Collection) values) {
+                if (value == null) {
+                    throw new NullPointerException("Element at index " + list.size() + " is null.");
+                }
+            }
+            list.addAll((Collection) values);
+            return;
+        }
+        for (Object value : values) {
+            if (value == null) {
+                throw new NullPointerException("Element at index " + list.size() + " is null.");
+            }
+            list.add(value);
+        }
+    }
+}

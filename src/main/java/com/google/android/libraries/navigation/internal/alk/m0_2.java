@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+/** A repeated boolean field. */
+public interface m0_2 extends b1_2<Boolean> {
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+/** A repeated double field. */
+public interface n0_2 extends b1_2<Double> {
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+/** The message info of a type: its default instance, its info string and objects (left empty). */
+public final class n2_2 {
+    public final b2_2 a;
+    public final String b;
+    public final Object[] c;
+
+    public n2_2(b2_2 defaultInstance, String info, Object[] objects) {
+        this.a = defaultInstance;
+        this.b = info;
+        this.c = objects;
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+/** A repeated float field. */
+public interface r0_2 extends b1_2<Float> {
+}

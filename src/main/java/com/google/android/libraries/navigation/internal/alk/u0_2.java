@@ -1,0 +1,26 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/** A read-only view of a repeated field through a converter (enum numbers as enum values). */
+public final class u0_2<F, T> extends AbstractList<T> {
+    private final List<F> from;
+    private final t0_2 converter;
+
+    public u0_2(List<F> from, t0_2 converter) {
+        this.from = from;
+        this.converter = converter;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get(int index) {
+        return (T) converter.a(from.get(index));
+    }
+
+    @Override
+    public int size() {
+        return from.size();
+    }
+}

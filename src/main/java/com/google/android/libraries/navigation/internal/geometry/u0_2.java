@@ -1,0 +1,41 @@
+package com.google.android.libraries.navigation.internal.geometry;
+
+/** A latitude (a) and longitude (b) in degrees. Immutable. */
+public final class u0_2 {
+   public final double a;
+   public final double b;
+
+   public u0_2(double latitude, double longitude) {
+      this.a = latitude;
+      this.b = longitude;
+   }
+
+   /** True when both are null or both hold the same coordinates. */
+   public static boolean e(u0_2 first, u0_2 second) {
+      return first == null ? second == null : first.equals(second);
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      if (this == obj) {
+         return true;
+      }
+      if (!(obj instanceof u0_2)) {
+         return false;
+      }
+      u0_2 other = (u0_2) obj;
+      return Double.compare(a, other.a) == 0 && Double.compare(b, other.b) == 0;
+   }
+
+   @Override
+   public int hashCode() {
+      long latBits = Double.doubleToLongBits(a);
+      long lngBits = Double.doubleToLongBits(b);
+      return (31 + (int) (latBits ^ latBits >>> 32)) * 31 + (int) (lngBits ^ lngBits >>> 32);
+   }
+
+   @Override
+   public String toString() {
+      return "(" + a + "," + b + ")";
+   }
+}

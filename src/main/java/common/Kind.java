@@ -1,0 +1,5 @@
+package common;
+
+/** The kind of a location source. */
+public interface Kind {
+}

@@ -1,0 +1,5 @@
+package defaults;
+
+/** Made once when Defaults initializes; holds nothing. */
+public final class DefaultsHolder {
+}

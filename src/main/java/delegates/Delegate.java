@@ -1,0 +1,5 @@
+package delegates;
+
+/** What a DelegateHolder holds and hands on. */
+public interface Delegate {
+}

@@ -1,0 +1,32 @@
+package eb;
+
+import java.util.LinkedHashMap;
+
+/** Collects entries in order, then makes an unchangeable map of them. */
+public final class c4_2<K, V> {
+   private final LinkedHashMap<K, V> entries = new LinkedHashMap<>();
+
+   public c4_2() {
+   }
+
+   /** Adds an entry; neither key nor value may be null. */
+   public c4_2<K, V> f(K key, V value) {
+      if (key == null || value == null) {
+         throw new NullPointerException("null key or value: " + key + "=" + value);
+      }
+      if (entries.containsKey(key)) {
+         throw new IllegalArgumentException("Multiple entries with same key: " + key);
+      }
+      entries.put(key, value);
+      return this;
+   }
+
+   /** The map of the entries added so far. */
+   public h4_2<K, V> c() {
+      return h4_2.copyOf(entries);
+   }
+
+   public h4_2<K, V> d() {
+      return c();
+   }
+}

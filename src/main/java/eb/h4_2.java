@@ -1,0 +1,81 @@
+package eb;
+
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A map that cannot be changed once made. Entries keep the order they were given in; keys and
+ * values may not be null.
+ */
+public abstract class h4_2<K, V> extends AbstractMap<K, V> {
+   h4_2() {
+   }
+
+   public static <K, V> h4_2<K, V> F(K key, V value) {
+      return new c4_2<K, V>().f(key, value).c();
+   }
+
+   public static <K, V> h4_2<K, V> H(K k1, V v1, K k2, V v2, K k3, V v3) {
+      return new c4_2<K, V>().f(k1, v1).f(k2, v2).f(k3, v3).c();
+   }
+
+   /** The map's entries; the map itself when it is one already. */
+   @SuppressWarnings("unchecked")
+   public static <K, V> h4_2<K, V> L(Map<? extends K, ? extends V> map) {
+      if (map instanceof h4_2) {
+         return (h4_2<K, V>) map;
+      }
+      c4_2<K, V> builder = new c4_2<>();
+      for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
+         builder.f(entry.getKey(), entry.getValue());
+      }
+      return builder.c();
+   }
+
+   /** A builder with room for the given number of entries. */
+   public static <K, V> c4_2<K, V> K(int expectedSize) {
+      return new c4_2<>();
+   }
+
+   /** The values, in entry order. */
+   public Collection<V> P_2() {
+      return values();
+   }
+
+   /** The map backed by a private copy of its entries. */
+   static final class Backed<K, V> extends h4_2<K, V> {
+      private final Map<K, V> entries;
+
+      Backed(Map<K, V> entries) {
+         this.entries = entries;
+      }
+
+      @Override
+      public Set<Map.Entry<K, V>> entrySet() {
+         return Collections.unmodifiableMap(entries).entrySet();
+      }
+
+      @Override
+      public V get(Object key) {
+         return entries.get(key);
+      }
+
+      @Override
+      public boolean containsKey(Object key) {
+         return entries.containsKey(key);
+      }
+
+      @Override
+      public int size() {
+         return entries.size();
+      }
+   }
+
+   static <K, V> h4_2<K, V> copyOf(LinkedHashMap<K, V> entries) {
+      return new Backed<>(new LinkedHashMap<>(entries));
+   }
+}

@@ -1,0 +1,99 @@
+package eb;
+
+import java.util.AbstractList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.ListIterator;
+import java.util.RandomAccess;
+
+/** A list that cannot be changed once made. Its elements keep the order they were given in. */
+public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess {
+   /** The iterator of the empty list. */
+   public static final id_2<Object> b = new id_2<>(Arrays.asList(), 0);
+
+   y3_2() {
+   }
+
+   /** The elements in iteration order; the list itself when it is one already. */
+   @SuppressWarnings("unchecked")
+   public static <E> y3_2<E> e0(Iterable<? extends E> elements) {
+      if (elements instanceof y3_2) {
+         return (y3_2<E>) elements;
+      }
+      Object[] array;
+      if (elements instanceof Collection) {
+         array = ((Collection<?>) elements).toArray();
+      } else {
+         t3_2<E> builder = new t3_2<>();
+         builder.k(elements);
+         return builder.h();
+      }
+      return new cb_2<>(array, array.length);
+   }
+
+   public static <E> y3_2<E> f0(E[] elements) {
+      return new cb_2<>(elements.clone(), elements.length);
+   }
+
+   public static <E> y3_2<E> O(E element) {
+      return new cb_2<>(new Object[] {element}, 1);
+   }
+
+   public static <E> y3_2<E> P(E first, E second) {
+      return new cb_2<>(new Object[] {first, second}, 2);
+   }
+
+   @SafeVarargs
+   public static <E> y3_2<E> R(E... elements) {
+      return f0(elements);
+   }
+
+   @SafeVarargs
+   public static <E> y3_2<E> V(E... elements) {
+      return f0(elements);
+   }
+
+   @SafeVarargs
+   public static <E> y3_2<E> X(E... elements) {
+      return f0(elements);
+   }
+
+   @SafeVarargs
+   public static <E> y3_2<E> Y(E... elements) {
+      return f0(elements);
+   }
+
+   @SafeVarargs
+   public static <E> y3_2<E> h0(E... elements) {
+      return f0(elements);
+   }
+
+   /** A builder with room for the given number of elements. */
+   public static <E> t3_2<E> L(int expectedSize) {
+      return new t3_2<>(expectedSize);
+   }
+
+   @Override
+   public ListIterator<E> listIterator(int index) {
+      if (index < 0 || index > size()) {
+         throw new IndexOutOfBoundsException("index: " + index + ", size: " + size());
+      }
+      return new id_2<>(this, index);
+   }
+
+   @Override
+   public ListIterator<E> listIterator() {
+      return listIterator(0);
+   }
+
+   @Override
+   public java.util.Iterator<E> iterator() {
+      return listIterator(0);
+   }
+
+   /** A copy of the elements from fromIndex up to, not including, toIndex. */
+   @Override
+   public y3_2<E> subList(int fromIndex, int toIndex) {
+      return e0(new java.util.ArrayList<>(super.subList(fromIndex, toIndex)));
+   }
+}

@@ -1,0 +1,18 @@
+package gb;
+
+/** A logger named after the class that logs through it. */
+public final class w_2 {
+   public final String name;
+
+   private w_2(String name) {
+      this.name = name;
+   }
+
+   /** The logger for the given class name. */
+   public static w_2 d(String name) {
+      if (name == null) {
+         throw new NullPointerException();
+      }
+      return new w_2(name);
+   }
+}

@@ -1,0 +1,51 @@
+package inject;
+
+import app.providers.CameraProviderHolder;
+import javax.inject.Provider;
+
+/** Wraps providers so that their value is made once, on first use, and then kept. */
+public final class LazyProviders {
+
+  private LazyProviders() {}
+
+  public static CameraProviderHolder lazy(Provider provider) {
+    if (provider instanceof Cached) {
+      return (Cached) provider;
+    }
+    return new Cached(Initializer.checkNotNull(provider));
+  }
+
+  public static Provider provider(Provider provider) {
+    if (provider instanceof Cached) {
+      return provider;
+    }
+    return new Cached(Initializer.checkNotNull(provider));
+  }
+
+  private static final class Cached implements Provider, CameraProviderHolder {
+    private static final Object UNSET = new Object();
+
+    private Provider source;
+    private volatile Object value = UNSET;
+
+    Cached(Provider source) {
+      this.source = source;
+    }
+
+    @Override
+    public Object get() {
+      Object result = value;
+      if (result == UNSET) {
+        synchronized (this) {
+          result = value;
+          if (result == UNSET) {
+            result = source.get();
+            value = result;
+            source = null;
+          }
+        }
+      }
+      return result;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package jk;
+
+/** Null checks for the object graph. */
+public final class j_2 {
+   private j_2() {
+   }
+
+   public static <T> T b(T reference) {
+      if (reference == null) {
+         throw new NullPointerException();
+      }
+      return reference;
+   }
+
+   /** For values returned by provider methods, which may not be null. */
+   public static <T> T d(T reference) {
+      if (reference == null) {
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+      }
+      return reference;
+   }
+}

@@ -1,0 +1,18 @@
+package kc;
+
+import java.util.concurrent.Executor;
+
+/** Runs each task at once on the thread that hands it over. */
+public enum p_2 implements Executor {
+   INSTANCE;
+
+   @Override
+   public void execute(Runnable command) {
+      command.run();
+   }
+
+   @Override
+   public String toString() {
+      return "DirectExecutor";
+   }
+}

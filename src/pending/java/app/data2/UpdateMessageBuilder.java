@@ -1,0 +1,10 @@
+package app.data2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class UpdateMessageBuilder extends c0_2 implements c2_2 {
+  public UpdateMessageBuilder() {
+    super(UpdateMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,11 @@
+package app.lifecycle;
+
+import app.config.Releasable;
+import app.functions.StringPair;
+import cp.ProgressModel;
+import routing2.ActionData;
+
+/** Makes sessions. */
+public interface SessionProvider {
+    Session create(ActionData data, StringPair configOrigin, Releasable cleanup, ProgressModel parent);
+}

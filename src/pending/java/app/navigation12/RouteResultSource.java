@@ -1,7 +1,0 @@
-package app.navigation12;
-
-import engine.NativeInitializer;
-
-public interface RouteResultSource {
-  public NativeInitializer getRoute();
-}

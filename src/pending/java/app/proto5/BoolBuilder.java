@@ -1,0 +1,10 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.f0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+
+public final class BoolBuilder extends f0_2 implements h0_2 {
+    public BoolBuilder() {
+        super(BoolMessage.defaultInstance);
+    }
+}

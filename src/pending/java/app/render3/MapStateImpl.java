@@ -1,0 +1,48 @@
+package app.render3;
+
+import app.geom.BitSet64;
+
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.android.libraries.geo.mapcore.renderer.fe_2;
+
+/** A draw mode given by its program, blend, state and flag, with the preset it stands for, if any. */
+public final class MapStateImpl extends DrawMode {
+    public final fe_2 program;
+    public final BitSet64 blend;
+    public final au_2 state;
+    public final boolean modeFlag;
+    public final PresetDrawMode preset;
+
+    public MapStateImpl(fe_2 program, BitSet64 blend, au_2 state, boolean modeFlag, PresetDrawMode preset) {
+        this.program = program;
+        this.blend = blend;
+        this.state = state;
+        this.modeFlag = modeFlag;
+        this.preset = preset;
+    }
+
+    @Override
+    public fe_2 program() {
+        return program;
+    }
+
+    @Override
+    public BitSet64 blend() {
+        return blend;
+    }
+
+    @Override
+    public au_2 state() {
+        return state;
+    }
+
+    @Override
+    public boolean custom() {
+        return modeFlag;
+    }
+
+    @Override
+    public PresetDrawMode preset() {
+        return preset;
+    }
+}

@@ -1,9 +1,0 @@
-package app.roadsegment;
-
-import app.util.ImmutableList;
-
-public abstract class IndexedPositionBase {
-    public abstract int getIndex();
-
-    public abstract ImmutableList getPosition();
-}

@@ -1,0 +1,4 @@
+package app.rpc;
+
+/** A client for remote calls. */
+public interface RpcClientApi {}

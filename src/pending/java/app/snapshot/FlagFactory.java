@@ -1,0 +1,72 @@
+package app.snapshot;
+
+/**
+ * Makes the flags of one package; every flag it makes reads its value through this factory's
+ * config (the flags take the factory as their registry).
+ */
+public final class FlagFactory extends FlagRegistry {
+   public final String packageName;
+   public final FlagConfig config;
+
+   public FlagFactory(String packageName, FlagConfig config) {
+      this.packageName = packageName;
+      this.config = config;
+   }
+
+   public final FlagSource createBooleanFlag(String name, boolean defaultValue) {
+      return new BooleanFlag(name, packageName, this, defaultValue);
+   }
+
+   public final FlagSource booleanFlag(String name, boolean defaultValue) {
+      return createBooleanFlag(name, defaultValue);
+   }
+
+   public final FlagSource createLongFlag(String name, long defaultValue) {
+      return new NumberFlag(name, packageName, this, defaultValue);
+   }
+
+   public final FlagSource doubleFlag(String name, double defaultValue) {
+      return new NumberFlag(name, packageName, this, defaultValue);
+   }
+
+   /** The default is kept encoded (base64) and decoded with the converter on first use. */
+   public final FlagSource converterFlag(String name, FlagConverter converter, String defaultValue) {
+      return new LazyBase64Flag(name, packageName, this, converter, defaultValue);
+   }
+
+   /** A long or double flag; the default's type picks how stored text is parsed. */
+   static final class NumberFlag extends CachedFlag {
+      final Number defaultValue;
+      volatile Object cachedValue;
+
+      NumberFlag(String name, String flagKey, FlagRegistry registry, Number defaultValue) {
+         super(name, flagKey, registry);
+         this.defaultValue = defaultValue;
+      }
+
+      @Override
+      public final Object parseValue(String value) {
+         return defaultValue instanceof Long ? (Object) Long.parseLong(value) : (Object) Double.parseDouble(value);
+      }
+
+      @Override
+      public final Object convertValue(Object value) {
+         return defaultValue instanceof Long ? (Object) ((Number) value).longValue() : (Object) ((Number) value).doubleValue();
+      }
+
+      @Override
+      public final void setCachedValue(Object value) {
+         this.cachedValue = value;
+      }
+
+      @Override
+      public final Object getCachedValue() {
+         return cachedValue;
+      }
+
+      @Override
+      public final Object getDefaultValue() {
+         return defaultValue;
+      }
+   }
+}

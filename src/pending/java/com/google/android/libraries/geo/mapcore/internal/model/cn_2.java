@@ -1,0 +1,112 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.e0_2;
+import com.google.android.libraries.navigation.internal.geometry.j_2;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * The key of a map tile: zoom a, column b and row c, with an optional tag d (tiles with a tag are
+ * indoor tiles). At zoom z the world is split into 2^z by 2^z tiles of side 2^30 >> z world
+ * units; columns run east from x = -2^29 and rows run south from y = 2^29. e and f are the world
+ * x and y of the tile's minimum corner, g its side.
+ */
+public final class cn_2 {
+   /** The most tiles that i adds for one rectangle. */
+   private static final int MAX_TILES = 1024;
+
+   public final int a;
+   public final int b;
+   public final int c;
+   public final Object d;
+   public final int e;
+   public final int f;
+   public final int g;
+
+   public cn_2(int zoom, int x, int y) {
+      this(zoom, x, y, null);
+   }
+
+   public cn_2(int zoom, int x, int y, Object tag) {
+      this.a = zoom;
+      this.b = x;
+      this.c = y;
+      this.d = tag;
+      this.g = (1 << 30) >> zoom;
+      this.e = x * g - (1 << 29);
+      this.f = (1 << 29) - (y + 1) * g;
+   }
+
+   /** The centre of the tile. */
+   public final a1_2 b() {
+      return new a1_2(e + g / 2, f + g / 2);
+   }
+
+   /** A new rectangle covering the tile. */
+   public final j_2 d() {
+      j_2 bounds = new j_2(new a1_2(), new a1_2());
+      g(bounds);
+      return bounds;
+   }
+
+   /** Sets out's corners to those of the tile. */
+   public final void g(j_2 out) {
+      out.b.G(e, f);
+      out.c.G(e + g, f + g);
+   }
+
+   /** The tile at the coarser zoom that holds this one; this tile itself if zoom is not coarser. */
+   public final cn_2 h(int zoom) {
+      if (zoom >= a) {
+         return this;
+      }
+      int shift = a - zoom;
+      return new cn_2(zoom, b >> shift, c >> shift, d);
+   }
+
+   /**
+    * Adds to out the tiles of the given zoom that cover the rectangle, west to east within rows
+    * north to south. Columns wrap around the world and rows are clamped to it. Returns false, with
+    * the first MAX_TILES tiles added, when more would be needed. cache may be null; it is not
+    * changed here.
+    */
+   public static boolean i(j_2 bounds, int zoom, List<cn_2> out, e0_2 cache) {
+      int shift = 30 - zoom;
+      int count = 1 << zoom;
+      int minColumn = (bounds.b.a + (1 << 29)) >> shift;
+      int maxColumn = (bounds.c.a + (1 << 29)) >> shift;
+      int minRow = Math.max(0, ((1 << 29) - bounds.c.b) >> shift);
+      int maxRow = Math.min(count - 1, ((1 << 29) - bounds.b.b) >> shift);
+      int added = 0;
+      for (int row = minRow; row <= maxRow; row++) {
+         for (int column = minColumn; column <= maxColumn; column++) {
+            if (added == MAX_TILES) {
+               return false;
+            }
+            out.add(new cn_2(zoom, Math.floorMod(column, count), row));
+            added++;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+      if (!(obj instanceof cn_2)) {
+         return false;
+      }
+      cn_2 other = (cn_2) obj;
+      return a == other.a && b == other.b && c == other.c && Objects.equals(d, other.d);
+   }
+
+   @Override
+   public final int hashCode() {
+      return Objects.hash(a, b, c, d);
+   }
+
+   @Override
+   public final String toString() {
+      return "Tile(" + a + "," + b + "," + c + (d == null ? "" : "," + d) + ")";
+   }
+}

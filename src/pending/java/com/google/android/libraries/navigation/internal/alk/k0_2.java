@@ -1,0 +1,321 @@
+package com.google.android.libraries.navigation.internal.alk;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of the generated messages. Each type registers its default instance; a message is
+ * writable while a builder owns it and frozen once built. The message info of each type is left
+ * empty, so the runtime knows the fields only as Java fields: copies, merges and equality work on
+ * those; bytes read are kept as unknown fields and written back as they came.
+ */
+public abstract class k0_2 extends d0_2 implements Cloneable {
+    private static final Map<Class<?>, k0_2> DEFAULTS = new ConcurrentHashMap<>();
+
+    private byte[] unknown = new byte[0];
+    private boolean frozen;
+
+    /**
+     * The operations of the type: 1 reads and 2 sets whether it is initialized, 3 gives the
+     * message info, 4 a new writable instance, 5 a new builder, 6 the default instance and 7
+     * the parser.
+     */
+    public abstract Object cD(int method, Object arg);
+
+    /** Registers the default instance of a type; it is frozen from then on. */
+    public static void M(Class<?> type, k0_2 defaultInstance) {
+        defaultInstance.freeze();
+        DEFAULTS.put(type, defaultInstance);
+    }
+
+    /** The registered default instance of a type, loading the type if need be. */
+    static k0_2 defaultOf(Class<?> type) {
+        k0_2 result = DEFAULTS.get(type);
+        if (result == null) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            result = DEFAULTS.get(type);
+        }
+        if (result == null) {
+            throw new IllegalStateException("No default instance registered for " + type.getName());
+        }
+        return result;
+    }
+
+    /** A singular extension of containing. */
+    public static j0_2 N(k0_2 containing, Object defaultValue, b2_2 messageDefault, p0_2 enums, int number,
+            t3_2 type, Class<?> singularType) {
+        return new j0_2(containing, defaultValue, messageDefault, new j0_2.Descriptor(enums, number, type, false));
+    }
+
+    /** A repeated extension of containing; it reads as an empty list until set. */
+    public static j0_2 ab(k0_2 containing, b2_2 messageDefault, int number, t3_2 type, Class<?> singularType) {
+        return new j0_2(containing, new ArrayList<>(0), messageDefault, new j0_2.Descriptor(null, number, type, true));
+    }
+
+    /** The extension behind an extension name. */
+    public static j0_2 P(q_2 extension) {
+        if (!(extension instanceof j0_2)) {
+            throw new IllegalArgumentException("Expected a lite extension.");
+        }
+        return (j0_2) extension;
+    }
+
+    private static int grown(List<?> list) {
+        int size = list.size();
+        return size == 0 ? 10 : size + size;
+    }
+
+    /** A writable copy of a repeated int field, with room to grow. */
+    public static s0_2 R(s0_2 list) {
+        return (s0_2) list.c(grown(list));
+    }
+
+    /** A writable copy of a repeated long field, with room to grow. */
+    public static v0_2 S(v0_2 list) {
+        return (v0_2) list.c(grown(list));
+    }
+
+    /** A writable copy of a repeated float field, with room to grow. */
+    public static r0_2 T(r0_2 list) {
+        return (r0_2) list.c(grown(list));
+    }
+
+    /** A writable copy of a repeated double field, with room to grow. */
+    public static n0_2 U(n0_2 list) {
+        return (n0_2) list.c(grown(list));
+    }
+
+    /** A writable copy of a repeated boolean field, with room to grow. */
+    public static m0_2 V(m0_2 list) {
+        return (m0_2) list.c(grown(list));
+    }
+
+    /** A writable copy of a repeated field, with room to grow. */
+    public static b1_2 W(b1_2 list) {
+        return list.c(grown(list));
+    }
+
+    /** Parses length bytes from offset into a new message of the default instance's type. */
+    public static k0_2 X(k0_2 defaultInstance, byte[] bytes, int offset, int length, s_2 registry) throws j1_2 {
+        if (offset < 0 || length < 0 || offset + length > bytes.length) {
+            throw new j1_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
+        }
+        k0_2 message = defaultInstance.E();
+        message.mergeUnknown(Arrays.copyOfRange(bytes, offset, offset + length));
+        message.freeze();
+        return message;
+    }
+
+    /** Returns message when it is initialized; fails as a parse error otherwise. */
+    public static k0_2 aa(k0_2 message) throws j1_2 {
+        if (message != null && !message.y()) {
+            throw new f3_2().b();
+        }
+        return message;
+    }
+
+    /** Whether the message has all its required fields. */
+    public final boolean y() {
+        return ((Byte) cD(1, null)).byteValue() == 1;
+    }
+
+    /** Whether the message may still be written (only while a builder owns it). */
+    public final boolean z() {
+        return !frozen;
+    }
+
+    /** A new writable instance of this type. */
+    public final k0_2 E() {
+        return (k0_2) cD(4, null);
+    }
+
+    /** A new builder of this type. */
+    @Override
+    public final c0_2 H() {
+        return (c0_2) cD(5, null);
+    }
+
+    /** A new builder of this type that holds a copy of prototype. */
+    public final c0_2 I(k0_2 prototype) {
+        return H().y(prototype);
+    }
+
+    /** A builder that holds a copy of this message. */
+    public final c0_2 G() {
+        return I(this);
+    }
+
+    /** The default instance of this type. */
+    public final k0_2 A() {
+        return (k0_2) cD(6, null);
+    }
+
+    /** The parser of this type. */
+    public final j2_2 F() {
+        return (j2_2) cD(7, null);
+    }
+
+    @Override
+    public final byte[] w() {
+        return unknown.clone();
+    }
+
+    /** Adds bytes that no known field took. */
+    final void mergeUnknown(byte[] bytes) {
+        if (bytes.length > 0) {
+            byte[] all = Arrays.copyOf(unknown, unknown.length + bytes.length);
+            System.arraycopy(bytes, 0, all, unknown.length, bytes.length);
+            unknown = all;
+        }
+    }
+
+    private static List<Field> fieldsOf(Class<?> type) {
+        List<Field> fields = new ArrayList<>();
+        for (Class<?> c = type; c != k0_2.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers())) {
+                    f.setAccessible(true);
+                    fields.add(f);
+                }
+            }
+        }
+        return fields;
+    }
+
+    /** Freezes the message and its repeated and map fields. */
+    final void freeze() {
+        if (frozen) {
+            return;
+        }
+        frozen = true;
+        try {
+            for (Field f : fieldsOf(getClass())) {
+                Object value = f.get(this);
+                if (value instanceof b1_2) {
+                    ((b1_2) value).b();
+                } else if (value instanceof v1_2) {
+                    ((v1_2) value).c();
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A writable copy of this message; repeated fields are shared until one is written. */
+    final k0_2 copy() {
+        try {
+            k0_2 copy = (k0_2) super.clone();
+            copy.frozen = false;
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Merges from into this writable message: fields that from holds with a value other than the
+     * default instance's replace this one's, messages set on both sides merge, repeated fields
+     * and maps add up.
+     */
+    @SuppressWarnings("unchecked")
+    final void merge(k0_2 from) {
+        k0_2 defaults = A();
+        try {
+            for (Field f : fieldsOf(getClass())) {
+                if (Modifier.isFinal(f.getModifiers())) {
+                    continue;
+                }
+                Object value = f.get(from);
+                Object mine = f.get(this);
+                Object initial = f.get(defaults);
+                if (value instanceof b1_2) {
+                    b1_2 add = (b1_2) value;
+                    if (!add.isEmpty()) {
+                        b1_2 list = (b1_2) mine;
+                        if (list == null || list.isEmpty()) {
+                            list = add.c(add.size());
+                        } else {
+                            if (!list.a()) {
+                                list = W(list);
+                            }
+                            list.addAll(add);
+                        }
+                        f.set(this, list);
+                    }
+                } else if (value instanceof v1_2) {
+                    v1_2 map = mine instanceof v1_2 ? (v1_2) mine : v1_2.b;
+                    if (!((v1_2) value).isEmpty()) {
+                        if (!map.b()) {
+                            map = map.d();
+                        }
+                        map.putAll((v1_2) value);
+                        f.set(this, map);
+                    }
+                } else if (value instanceof g0_2.FieldSet) {
+                    ((g0_2) this).z_3 = ((g0_2) this).z_3.merged((g0_2.FieldSet) value);
+                } else if (!same(value, initial)) {
+                    if (value instanceof k0_2 && mine instanceof k0_2 && !same(mine, initial)) {
+                        k0_2 both = ((k0_2) mine).copy();
+                        both.merge((k0_2) value);
+                        both.freeze();
+                        value = both;
+                    } else if (f.getType() == int.class && f.getName().toLowerCase().contains("bit")) {
+                        value = (Integer) mine | (Integer) value;
+                    }
+                    f.set(this, value);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        mergeUnknown(from.unknown);
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == b || a != null && a.equals(b);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        try {
+            for (Field f : fieldsOf(getClass())) {
+                if (!same(f.get(this), f.get(other))) {
+                    return false;
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return Arrays.equals(unknown, ((k0_2) other).unknown);
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = getClass().hashCode();
+        try {
+            for (Field f : fieldsOf(getClass())) {
+                Object value = f.get(this);
+                hash = 31 * hash + (value == null ? 0 : value.hashCode());
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return 31 * hash + Arrays.hashCode(unknown);
+    }
+}

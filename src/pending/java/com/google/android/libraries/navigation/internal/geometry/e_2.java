@@ -1,0 +1,143 @@
+package com.google.android.libraries.navigation.internal.geometry;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * An immutable polyline of world points, each with an optional altitude. Lengths are in world
+ * units unless a method says otherwise.
+ */
+public final class e_2 {
+   /** x, y, z of each vertex in turn. */
+   private final int[] coords;
+   private final List<Float> altitudes;
+
+   private e_2(int[] coords, List<Float> altitudes) {
+      this.coords = coords;
+      this.altitudes = altitudes;
+   }
+
+   public static e_2 f(List<a1_2> points) {
+      int[] coords = new int[points.size() * 3];
+      for (int i = 0; i < points.size(); i++) {
+         a1_2 point = points.get(i);
+         coords[i * 3] = point.a;
+         coords[i * 3 + 1] = point.b;
+         coords[i * 3 + 2] = point.c;
+      }
+      return new e_2(coords, null);
+   }
+
+   public static e_2 fromPoints(List<a1_2> points) {
+      return f(points);
+   }
+
+   /** One altitude for each point. */
+   public static e_2 fromPointsAndAltitudes(List<a1_2> points, float[] altitudes) {
+      List<Float> values = new ArrayList<>(altitudes.length);
+      for (float altitude : altitudes) {
+         values.add(altitude);
+      }
+      return new e_2(f(points).coords, values);
+   }
+
+   /** The segment from start to end. */
+   public static e_2 e(a1_2 start, a1_2 end) {
+      return f(Arrays.asList(start, end));
+   }
+
+   /** Number of vertices. */
+   public final int l() {
+      return coords.length / 3;
+   }
+
+   /** Copies vertex i into out. */
+   public final void n(int i, a1_2 out) {
+      out.a = coords[i * 3];
+      out.b = coords[i * 3 + 1];
+      out.c = coords[i * 3 + 2];
+   }
+
+   /** A new point holding vertex i. */
+   public final a1_2 m(int i) {
+      a1_2 out = new a1_2();
+      n(i, out);
+      return out;
+   }
+
+   /** New points holding every vertex. */
+   public final List<a1_2> r() {
+      List<a1_2> points = new ArrayList<>(l());
+      for (int i = 0; i < l(); i++) {
+         points.add(m(i));
+      }
+      return points;
+   }
+
+   /** The altitudes, one per vertex, or null when the polyline has none. */
+   public final List<Float> s() {
+      return altitudes;
+   }
+
+   /** Length of segment i, from vertex i to vertex i + 1. */
+   public final float w(int i) {
+      return m(i).q0(m(i + 1));
+   }
+
+   /** Total length. */
+   public final float t() {
+      float length = 0.0F;
+      for (int i = 0; i < l() - 1; i++) {
+         length += w(i);
+      }
+      return length;
+   }
+
+   /** Total length in meters, each segment at the scale of its own latitude. */
+   public final float u() {
+      float meters = 0.0F;
+      for (int i = 0; i < l() - 1; i++) {
+         meters += m(i).r0(m(i + 1));
+      }
+      return meters;
+   }
+
+   /**
+    * Puts into out the point at the given fraction of the total length (clamped to [0, 1]) and
+    * returns the index of the vertex that starts its segment. An empty polyline leaves out as it
+    * is and gives -1.
+    */
+   public final int y(float fraction, a1_2 out) {
+      int count = l();
+      if (count == 0) {
+         return -1;
+      }
+      float remaining = Math.max(0.0F, Math.min(1.0F, fraction)) * t();
+      for (int i = 0; i < count - 1; i++) {
+         float segment = w(i);
+         if (remaining <= segment) {
+            a1_2.h(m(i), m(i + 1), segment == 0.0F ? 0.0F : remaining / segment, out);
+            return i;
+         }
+         remaining -= segment;
+      }
+      n(count - 1, out);
+      return Math.max(0, count - 2);
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+      if (!(obj instanceof e_2)) {
+         return false;
+      }
+      e_2 other = (e_2) obj;
+      return Arrays.equals(coords, other.coords)
+            && (altitudes == null ? other.altitudes == null : altitudes.equals(other.altitudes));
+   }
+
+   @Override
+   public final int hashCode() {
+      return Arrays.hashCode(coords) * 31 + (altitudes == null ? 0 : altitudes.hashCode());
+   }
+}

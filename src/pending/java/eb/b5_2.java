@@ -1,0 +1,74 @@
+package eb;
+
+import java.util.AbstractSet;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** A set that cannot be changed once made. It iterates in the order elements were first given. */
+public abstract class b5_2<E> extends AbstractSet<E> {
+   b5_2() {
+   }
+
+   /** The distinct elements; the set itself when it is one already. */
+   @SuppressWarnings("unchecked")
+   public static <E> b5_2<E> a0(Collection<? extends E> elements) {
+      if (elements instanceof b5_2) {
+         return (b5_2<E>) elements;
+      }
+      return new Backed<>(new LinkedHashSet<E>(elements));
+   }
+
+   public static <E> b5_2<E> b0(Iterable<? extends E> elements) {
+      LinkedHashSet<E> copy = new LinkedHashSet<>();
+      for (E element : elements) {
+         copy.add(element);
+      }
+      return new Backed<>(copy);
+   }
+
+   public static <E> b5_2<E> M(E first, E second) {
+      return R(first, second);
+   }
+
+   @SafeVarargs
+   public static <E> b5_2<E> O(E... elements) {
+      return R(elements);
+   }
+
+   @SafeVarargs
+   public static <E> b5_2<E> R(E... elements) {
+      return new Backed<>(new LinkedHashSet<>(Arrays.asList(elements)));
+   }
+
+   /** Iterates over the elements; the iterator cannot remove. */
+   public Iterator<E> m_4() {
+      return iterator();
+   }
+
+   private static final class Backed<E> extends b5_2<E> {
+      private final Set<E> elements;
+
+      Backed(Set<E> elements) {
+         this.elements = Collections.unmodifiableSet(elements);
+      }
+
+      @Override
+      public Iterator<E> iterator() {
+         return elements.iterator();
+      }
+
+      @Override
+      public int size() {
+         return elements.size();
+      }
+
+      @Override
+      public boolean contains(Object element) {
+         return elements.contains(element);
+      }
+   }
+}

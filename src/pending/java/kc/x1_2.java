@@ -1,0 +1,27 @@
+package kc;
+
+import java.util.concurrent.CountDownLatch;
+
+/** Waits that carry on through interrupts. */
+public final class x1_2 {
+  private x1_2() {}
+
+  /** Waits for the latch to reach zero; an interrupt is remembered and set again afterwards. */
+  public static void a(CountDownLatch latch) {
+    boolean interrupted = false;
+    try {
+      while (true) {
+        try {
+          latch.await();
+          return;
+        } catch (InterruptedException e) {
+          interrupted = true;
+        }
+      }
+    } finally {
+      if (interrupted) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package kc;
+
+import hc0.b_2;
+import java.util.concurrent.Executor;
+
+/** Runs asynchronous tasks one after another: each starts once the one before it is done. */
+public final class z {
+  private b_2<?> last = n0_2.a(null);
+
+  /** Queues the task; its future completes as the future the task returns. */
+  public synchronized <V> b_2<V> a(z2_2<V> task, Executor executor) {
+    q2_2<V> output = new q2_2<>();
+    last.I0(() -> {
+      if (output.isDone()) {
+        return;
+      }
+      try {
+        output.follow(task.a());
+      } catch (Throwable t) {
+        output.setException(t);
+      }
+    }, executor);
+    last = output;
+    return output;
+  }
+}

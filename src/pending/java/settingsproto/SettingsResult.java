@@ -1,0 +1,51 @@
+package settingsproto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class SettingsResult extends k0_2 implements c2_2 {
+    public static final SettingsResult DEFAULT;
+    private static volatile j2_2 PARSER;
+    public int bits;
+    public SettingsPayload payload;
+    public int mode;
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT, "", new Object[0]);
+            case 3:
+                return new SettingsResult();
+            case 4:
+                return new SettingsResultBuilder();
+            case 5:
+                return DEFAULT;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SettingsResult.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        SettingsResult message = new SettingsResult();
+        DEFAULT = message;
+        k0_2.M(SettingsResult.class, message);
+    }
+}

@@ -1,0 +1,27 @@
+package settingsutil;
+
+import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.s_2;
+
+import settingsproto.SettingsData;
+import settingsproto.SettingsKey;
+import settingsproto.SettingsPayload;
+
+/** Settings data together with the key read from its payload bytes. */
+public abstract class SettingsAccessor {
+    public abstract SettingsKey key();
+
+    /** Bytes that fail to parse give the default key. */
+    public static SettingsAccessor fromData(SettingsData data) {
+        SettingsPayload payload = data.payload == null ? SettingsPayload.DEFAULT : data.payload;
+        byte[] bytes = payload.bytes.m();
+        SettingsKey key;
+        try {
+            key = (SettingsKey) k0_2.X(SettingsKey.DEFAULT, bytes, 0, bytes.length, s_2.d());
+        } catch (j1_2 e) {
+            key = SettingsKey.DEFAULT;
+        }
+        return new SettingsBundle(key, data);
+    }
+}

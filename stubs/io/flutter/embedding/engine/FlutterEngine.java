@@ -1,0 +1,109 @@
+// Stand-in for the Flutter embedding's FlutterEngine. No native engine runs here: it takes the
+// loader and the bridge from the app's EngineServices, holds the messenger that carries channel
+// messages between their handlers and senders, and attaches the app's plugins.
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+
+import app.flutter.plugin.FlutterPlugin;
+import app.flutter.plugin.PluginLoader;
+
+import flutter.bootstrap.EngineServices;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import loader.EngineLoader;
+import messaging.BinaryMessenger;
+
+public class FlutterEngine implements PluginLoader, FlutterPlugin.PluginRegistry {
+    private final Context context;
+    private final EngineLoader loader;
+    private final FlutterJNI flutterJNI;
+    private final Messenger messenger = new Messenger();
+    private final List<FlutterPlugin> plugins = new ArrayList<>();
+
+    public FlutterEngine(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        EngineServices services = EngineServices.ensureInitialized();
+        this.loader = services.getLoader();
+        this.flutterJNI = services.getJniFactory().provideFlutterJNI();
+    }
+
+    public BinaryMessenger getBinaryMessenger() {
+        return messenger;
+    }
+
+    public EngineLoader getLoader() {
+        return loader;
+    }
+
+    public FlutterJNI getFlutterJNI() {
+        return flutterJNI;
+    }
+
+    /** Attaches plugin to this engine, once. */
+    @Override
+    public void bindPlugin(FlutterPlugin plugin) {
+        if (plugins.contains(plugin)) {
+            return;
+        }
+        plugins.add(plugin);
+        plugin.onAttachedToEngine(binding());
+    }
+
+    /** The plugins attached to this engine, in the order they were attached. */
+    public List<FlutterPlugin> getAttachedPlugins() {
+        return new ArrayList<>(plugins);
+    }
+
+    /** Detaches every plugin. */
+    public void destroy() {
+        for (FlutterPlugin plugin : plugins) {
+            plugin.onDetachedFromEngine(binding());
+        }
+        plugins.clear();
+    }
+
+    private FlutterPlugin.FlutterPluginBinding binding() {
+        return new FlutterPlugin.FlutterPluginBinding(context, this, messenger, null, null, this, null);
+    }
+
+    /** Hands each message sent on a channel to the handler set for that channel name. */
+    static final class Messenger implements BinaryMessenger {
+        private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
+
+        @Override
+        public void send(String channel, ByteBuffer message, BinaryReply callback) {
+            BinaryMessageHandler handler;
+            synchronized (handlers) {
+                handler = handlers.get(channel);
+            }
+            if (handler == null) {
+                if (callback != null) {
+                    callback.reply(null);
+                }
+                return;
+            }
+            handler.onMessage(message, reply -> {
+                if (callback != null) {
+                    callback.reply(reply);
+                }
+            });
+        }
+
+        @Override
+        public void setMessageHandler(String channel, BinaryMessageHandler handler) {
+            synchronized (handlers) {
+                if (handler == null) {
+                    handlers.remove(channel);
+                } else {
+                    handlers.put(channel, handler);
+                }
+            }
+        }
+    }
+}

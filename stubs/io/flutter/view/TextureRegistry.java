@@ -1,0 +1,5 @@
+// Stand-in for the Flutter embedding's TextureRegistry; only named by the plugin binding.
+package io.flutter.view;
+
+public interface TextureRegistry {
+}
