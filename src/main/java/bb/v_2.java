@@ -36,6 +36,12 @@ public abstract class v_2<T> implements Serializable {
    /** The value, or null when absent. */
    public abstract T g();
 
+   /** Present with the function's result for the value (which must not be null), else absent. */
+   @SuppressWarnings("unchecked")
+   public <R> v_2<R> h(j_2<? super T, R> function) {
+      return b() ? i(function.a(c())) : (v_2<R>) this;
+   }
+
    private static final class Present<T> extends v_2<T> {
       private final T value;
 

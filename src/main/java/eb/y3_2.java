@@ -73,6 +73,11 @@ public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess {
       return new t3_2<>(expectedSize);
    }
 
+   /** This list itself. */
+   public y3_2<E> M() {
+      return this;
+   }
+
    @Override
    public ListIterator<E> listIterator(int index) {
       if (index < 0 || index > size()) {

@@ -60,6 +60,10 @@ public class ListenerRegistry {
     addListener(listener, executor);
   }
 
+  public void register(LifecycleListenerHolder listener, Executor executor) {
+    addListener(listener, executor);
+  }
+
   public synchronized void removeListener(LifecycleListenerHolder listener) {
     listeners.remove(listener);
   }

@@ -1,6 +1,8 @@
 package eb;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.function.Function;
 import java.util.stream.Collector;
 
 /** Collectors into the unchangeable list and set. */
@@ -15,6 +17,23 @@ public final class s0_2 {
             left.addAll(right);
             return left;
          }, b5_2::b0);
+
+   /**
+    * Collects a stream into an h4_2 with the given key and value of each element, in stream order.
+    * Two elements with the same key fail the collection.
+    */
+   public static <T, K, V> Collector<T, ?, h4_2<K, V>> a(
+         Function<? super T, ? extends K> keyFunction, Function<? super T, ? extends V> valueFunction) {
+      return Collector.of(c4_2<K, V>::new,
+            (builder, element) -> builder.f(keyFunction.apply(element), valueFunction.apply(element)),
+            (left, right) -> {
+               for (Map.Entry<K, V> entry : right.c().entrySet()) {
+                  left.f(entry.getKey(), entry.getValue());
+               }
+               return left;
+            },
+            c4_2::c);
+   }
 
    private s0_2() {
    }

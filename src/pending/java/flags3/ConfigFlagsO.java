@@ -30,25 +30,25 @@ public final class ConfigFlagsO implements ConfigFlags {
     @Override
     public final boolean isFirstEnabled() {
         // Read on every call; nothing in this class caches flag values.
-        return ((Boolean) firstFlag.getValue()).booleanValue();
+        return ((Boolean) firstFlag.get()).booleanValue();
     }
 
     @Override
     public final boolean isSecondEnabled() {
-        return ((Boolean) secondFlag.getValue()).booleanValue();
+        return ((Boolean) secondFlag.get()).booleanValue();
     }
 
     @Override
     public final PayloadMessage getFirstPayload() {
         // Value comes from the converter; anything other than a PayloadMessage would throw
         // ClassCastException here.
-        Object value = firstPayloadFlag.getValue();
+        Object value = firstPayloadFlag.get();
         return (PayloadMessage) value;
     }
 
     @Override
     public final PayloadMessage getSecondPayload() {
-        Object value = secondPayloadFlag.getValue();
+        Object value = secondPayloadFlag.get();
         // Same cast rule as getFirstPayload, with the value produced by PayloadDecoder.
         return (PayloadMessage) value;
     }

@@ -15,6 +15,6 @@ public final class EnabledFlagA1 implements NavigationStateGenerator {
     @Override
     public final boolean isEnabled() {
         // Read on every call, not cached; a null value throws NullPointerException on unboxing.
-        return ((Boolean) flagValue.getValue()).booleanValue();
+        return ((Boolean) flagValue.get()).booleanValue();
     }
 }

@@ -20,11 +20,11 @@ public final class PairFlagsJ implements PairFlagsI {
 
     @Override
     public final boolean isFirstEnabled() {
-        return ((Boolean) firstFlag.getValue()).booleanValue();
+        return ((Boolean) firstFlag.get()).booleanValue();
     }
 
     @Override
     public final boolean isSecondEnabled() {
-        return ((Boolean) secondFlag.getValue()).booleanValue();
+        return ((Boolean) secondFlag.get()).booleanValue();
     }
 }

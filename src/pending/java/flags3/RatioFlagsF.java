@@ -17,7 +17,7 @@ public final class RatioFlagsF implements RatioFlagsE {
 
     @Override
     public final boolean isEnabled() {
-        return ((Boolean) enabledFlag.getValue()).booleanValue();
+        return ((Boolean) enabledFlag.get()).booleanValue();
     }
 
     /**
@@ -27,7 +27,7 @@ public final class RatioFlagsF implements RatioFlagsE {
 
     @Override
     public final double getRatio() {
-        Object value = ratioFlag.getValue();
+        Object value = ratioFlag.get();
         return ((Double) value).doubleValue();
     }
 }

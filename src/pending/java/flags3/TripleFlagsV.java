@@ -20,18 +20,18 @@ public final class TripleFlagsV implements TripleFlags {
 
     @Override
     public final boolean isFirstEnabled() {
-        return ((Boolean) firstFlag.getValue()).booleanValue();
+        return ((Boolean) firstFlag.get()).booleanValue();
     }
 
     @Override
     public final boolean isSecondEnabled() {
-        return ((Boolean) secondFlag.getValue()).booleanValue();
+        return ((Boolean) secondFlag.get()).booleanValue();
     }
 
     @Override
     public final boolean isThirdEnabled() {
         // thirdFlag is the one SharedFlagsHolderT.isSharedEnabled reads; the other two serve only
         // direct callers.
-        return ((Boolean) thirdFlag.getValue()).booleanValue();
+        return ((Boolean) thirdFlag.get()).booleanValue();
     }
 }

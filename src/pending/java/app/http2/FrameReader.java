@@ -3,7 +3,7 @@ package app.http2;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
-import tl0.BufferedSource;
+import okio.BufferedSource;
 import streams.ByteString;
 
 public interface FrameReader extends Closeable {

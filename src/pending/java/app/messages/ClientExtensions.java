@@ -1,8 +1,10 @@
 package app.messages;
 
+import messages3.ExtraMessage;
+
 import app.options.proto.Options;
 import app.proto13.Dimensions;
-import app.route.proto2.RouteType;
+import routing.RouteType;
 import auxiliary.AuxMessage;
 import extras.ExtraBlob;
 import messages2.ConfigMessage;
@@ -19,7 +21,7 @@ import navigation.proto.route.RouteList;
 import navigation.proto.route.RouteRequest;
 import navigation.proto.route.RouteResult;
 import shared.SharedMessage;
-import spans.SpanMessage;
+import app.model.SpanMessage;
 import traits.TraitMessage;
 
 // Extension registrations, each naming the extended message and the extension type.

@@ -8,7 +8,7 @@ public final class EntryListMessage extends c0_2 implements c2_2 {
         super(NavigationRoute.DEFAULT_INSTANCE);
     }
 
-    public final void addEntry(LineStyleBuilder lineStyleBuilder) {
+    public final void addEntry(ListBuilderB lineStyleBuilder) {
         if (!this.b.z()) {
             r();
         }

@@ -1,12 +1,16 @@
 package app.messages;
 
+import app.mapstyle.FeatureMessage;
+
+import app.wire.PlainMessage;
+
 import app.data2.Account2;
 import app.data2.FlagMessage2;
 import data.GroupMessage;
 import app.data2.PointMessage;
 import geo.GeoMessage;
 import app.messages.Label2;
-import legs.LegMessage;
+import nav.config.LegMessage;
 import messages2.ConfigMessage;
 import messages2.CounterMessage;
 import messages2.EmptyMessage;
@@ -15,7 +19,7 @@ import messages2.HolderMessage;
 import messages2.ItemMessage;
 import messages2.PositionMessage;
 import messages2.TimerMessage;
-import messages2.TimingMessage;
+import app.proto5.TimingMessage;
 import messages2.VersionedMessage;
 import messages3.ExtraMessage;
 import options.Mode;
@@ -25,7 +29,7 @@ import navigation.proto.route.RouteList;
 import navigation.proto.route.RouteRequest;
 import routing.RouteType;
 import shapes.ShapeMessage;
-import stops.StopMessage;
+import nav.config.StopMessage;
 import app.messages2.TileHeader;
 import app.state.UiMessage;
 

@@ -1,5 +1,7 @@
 package app.messages;
 
+import settingsproto.SettingsEntry;
+
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.g0_2;

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import verifiers.EnumVerifier;
+import app.messages.EnumVerifier;
 
 public final class Sub8Message extends k0_2 implements c2_2 {
   private static volatile j2_2 parser;

@@ -1,5 +1,7 @@
 package app.proto17;
 
+import auxiliary.AuxMessage;
+
 import routeenums.TypeVerifier;
 import app.proto16.Waypoint;
 import app.proto3.LambdaMessage;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import app.model.DriveMode;
-import model.DriveModeVerifier;
+import app.model.DriveModeVerifier;
 
 public final class RouteOptions extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;

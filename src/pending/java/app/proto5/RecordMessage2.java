@@ -1,7 +1,7 @@
 package app.proto5;
 
 import navigation.state.CameraState;
-import app.extras.ExtraMessage;
+import messages3.ExtraMessage;
 import app.proto16.Track;
 import app.model.ProtoMessageX;
 import com.google.android.libraries.navigation.internal.alk.b1_2;

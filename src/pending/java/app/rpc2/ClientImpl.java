@@ -38,7 +38,7 @@ import phenotype.RegisterOperation;
 import phenotype.SetFlagOperation;
 import phenotype.ZoomStyleSource;
 
-import process.IoUtils;
+import app.io2.IoUtils;
 import process.ProcessInfo;
 
 import service.FlagService;

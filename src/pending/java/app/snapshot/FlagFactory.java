@@ -21,12 +21,28 @@ public final class FlagFactory extends FlagRegistry {
       return createBooleanFlag(name, defaultValue);
    }
 
+   public final FlagSource createBoolean(String name, boolean defaultValue) {
+      return createBooleanFlag(name, defaultValue);
+   }
+
    public final FlagSource createLongFlag(String name, long defaultValue) {
-      return new NumberFlag(name, packageName, this, defaultValue);
+      return new ValueFlag(name, packageName, this, defaultValue);
+   }
+
+   public final FlagSource createLong(String name, long defaultValue) {
+      return createLongFlag(name, defaultValue);
    }
 
    public final FlagSource doubleFlag(String name, double defaultValue) {
-      return new NumberFlag(name, packageName, this, defaultValue);
+      return new ValueFlag(name, packageName, this, defaultValue);
+   }
+
+   public final FlagSource createDouble(String name, double defaultValue) {
+      return doubleFlag(name, defaultValue);
+   }
+
+   public final FlagSource createString(String name, String defaultValue) {
+      return new ValueFlag(name, packageName, this, defaultValue);
    }
 
    /** The default is kept encoded (base64) and decoded with the converter on first use. */
@@ -34,24 +50,26 @@ public final class FlagFactory extends FlagRegistry {
       return new LazyBase64Flag(name, packageName, this, converter, defaultValue);
    }
 
-   /** A long or double flag; the default's type picks how stored text is parsed. */
-   static final class NumberFlag extends CachedFlag {
-      final Number defaultValue;
+   /** A long, double or string flag; the default's type picks how a stored value is read. */
+   static final class ValueFlag extends CachedFlag {
+      final Object defaultValue;
       volatile Object cachedValue;
 
-      NumberFlag(String name, String flagKey, FlagRegistry registry, Number defaultValue) {
+      ValueFlag(String name, String flagKey, FlagRegistry registry, Object defaultValue) {
          super(name, flagKey, registry);
          this.defaultValue = defaultValue;
       }
 
       @Override
       public final Object parseValue(String value) {
-         return defaultValue instanceof Long ? (Object) Long.parseLong(value) : (Object) Double.parseDouble(value);
+         return defaultValue instanceof Long ? (Object) Long.parseLong(value)
+               : defaultValue instanceof Double ? (Object) Double.parseDouble(value) : value;
       }
 
       @Override
       public final Object convertValue(Object value) {
-         return defaultValue instanceof Long ? (Object) ((Number) value).longValue() : (Object) ((Number) value).doubleValue();
+         return defaultValue instanceof Long ? (Object) ((Number) value).longValue()
+               : defaultValue instanceof Double ? (Object) ((Number) value).doubleValue() : (String) value;
       }
 
       @Override

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import app.fragment.BaseDialogFragment;
-import app.fragment.RenderState2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -54,7 +54,7 @@ public class ErrorDialogFragment extends BaseDialogFragment {
    }
 
    @Override
-   public void show(RenderState2 manager, String tag) {
+   public void show(FragmentManager manager, String tag) {
       super.show(manager, tag);
    }
 

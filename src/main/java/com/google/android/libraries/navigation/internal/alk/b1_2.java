@@ -15,7 +15,12 @@ public interface b1_2<E> extends List<E> {
     void b();
 
     /** A changeable copy with room for at least capacity elements. */
-    b1_2<E> c(int capacity);
+    b1_2<E> f(int capacity);
+
+    /** Whether the list may still be changed. */
+    default boolean isModifiable() {
+        return a();
+    }
 
     /** The shared part of the list kinds of this runtime, backed by an ArrayList. */
     abstract class Base<E> extends AbstractList<E> implements b1_2<E>, RandomAccess {

@@ -20,7 +20,7 @@ public final class b4_2 extends b1_2.Base<Boolean> implements m0_2 {
     }
 
     @Override
-    public b4_2 c(int capacity) {
+    public b4_2 f(int capacity) {
         return new b4_2(items, capacity);
     }
 }

@@ -46,6 +46,27 @@ public final class c_2 {
         }
     }
 
+    /** The next field tag, or 0 at the end of the input or of the current limit. */
+    public int c() throws IOException {
+        if (position >= limit) {
+            return 0;
+        }
+        int first = in.read();
+        if (first < 0) {
+            return 0;
+        }
+        position++;
+        int tag = first & 0x7f;
+        for (int shift = 7, b = first; (b & 0x80) != 0; shift += 7) {
+            b = readByte();
+            tag |= (b & 0x7f) << shift;
+        }
+        if (tag >>> x3_2.a == 0) {
+            throw new j1_2("Protocol message contained an invalid tag (zero).");
+        }
+        return tag;
+    }
+
     /** A varint of up to 64 bits. */
     public long O() throws IOException {
         long result = 0;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.alk;
 
 /** Parses messages of one type. */
-public interface j2_2 {
+public interface j2_2<T> {
     /** Parses a whole message from bytes. */
-    Object a(byte[] bytes) throws j1_2;
+    T a(byte[] bytes) throws j1_2;
 }

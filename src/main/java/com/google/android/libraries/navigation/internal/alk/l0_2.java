@@ -20,7 +20,7 @@ public final class l0_2 extends b1_2.Base<Integer> implements s0_2 {
     }
 
     @Override
-    public l0_2 c(int capacity) {
+    public l0_2 f(int capacity) {
         return new l0_2(items, capacity);
     }
 }

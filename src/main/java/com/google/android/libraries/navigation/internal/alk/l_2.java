@@ -20,7 +20,7 @@ public final class l_2 extends b1_2.Base<Double> implements n0_2 {
     }
 
     @Override
-    public l_2 c(int capacity) {
+    public l_2 f(int capacity) {
         return new l_2(items, capacity);
     }
 }

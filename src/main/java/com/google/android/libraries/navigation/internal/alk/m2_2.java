@@ -20,7 +20,7 @@ public final class m2_2<E> extends b1_2.Base<E> {
     }
 
     @Override
-    public m2_2<E> c(int capacity) {
+    public m2_2<E> f(int capacity) {
         return new m2_2<>(items, capacity);
     }
 }

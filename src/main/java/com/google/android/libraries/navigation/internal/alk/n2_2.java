@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.alk;
 
 /** The message info of a type: its default instance, its info string and objects (left empty). */
-public final class n2_2 {
+public final class n2_2<T> {
     public final b2_2 a;
     public final String b;
     public final Object[] c;

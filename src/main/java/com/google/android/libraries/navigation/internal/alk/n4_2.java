@@ -2,6 +2,8 @@ package com.google.android.libraries.navigation.internal.alk;
 
 import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /** An immutable run of bytes, as a bytes field of a message holds it. */
@@ -33,9 +35,56 @@ public final class n4_2 {
         return new n4_2(copy);
     }
 
+    /** The runs joined in order. */
+    public static n4_2 b(Iterable<n4_2> parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (n4_2 part : parts) {
+            out.write(part.bytes, 0, part.bytes.length);
+        }
+        return out.size() == 0 ? b : new n4_2(out.toByteArray());
+    }
+
     /** The number of bytes. */
-    public int d() {
+    public int O() {
         return bytes.length;
+    }
+
+    /** Whether there are no bytes. */
+    public boolean l0() {
+        return bytes.length == 0;
+    }
+
+    /** The bytes from begin to the end. */
+    public n4_2 q0(int begin) {
+        return P(begin, bytes.length);
+    }
+
+    /** The bytes from begin up to end. */
+    public n4_2 P(int begin, int end) {
+        if (begin < 0 || end > bytes.length || begin > end) {
+            throw new IndexOutOfBoundsException("Beginning index: " + begin + ", End index: " + end + ", Size: " + bytes.length);
+        }
+        return begin == 0 && end == bytes.length ? this : new n4_2(Arrays.copyOfRange(bytes, begin, end));
+    }
+
+    /** These bytes followed by other's. */
+    public n4_2 E0(n4_2 other) {
+        if (other.bytes.length == 0) {
+            return this;
+        }
+        byte[] all = Arrays.copyOf(bytes, bytes.length + other.bytes.length);
+        System.arraycopy(other.bytes, 0, all, bytes.length, other.bytes.length);
+        return new n4_2(all);
+    }
+
+    /** The bytes decoded in charset. */
+    public String o(Charset charset) {
+        return new String(bytes, charset);
+    }
+
+    /** The bytes decoded as UTF-8. */
+    public String C() {
+        return o(StandardCharsets.UTF_8);
     }
 
     /** A copy of the bytes. */

@@ -20,7 +20,7 @@ public final class p1_2 extends b1_2.Base<Long> implements v0_2 {
     }
 
     @Override
-    public p1_2 c(int capacity) {
+    public p1_2 f(int capacity) {
         return new p1_2(items, capacity);
     }
 }

@@ -20,7 +20,7 @@ public final class z extends b1_2.Base<Float> implements r0_2 {
     }
 
     @Override
-    public z c(int capacity) {
+    public z f(int capacity) {
         return new z(items, capacity);
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.libraries.navigation.internal.alk;
  * Builds a message. The message under construction is {@link #b}; once it has been handed out by
  * {@link #w} it is frozen, and the next write first makes a copy ({@link #r}).
  */
-public class c0_2 implements a2_2, Cloneable {
+public class c0_2<M, B> implements a2_2, Cloneable {
     /** The default instance of the type built. */
     public final k0_2 a;
     /** The message under construction. */
@@ -24,7 +24,7 @@ public class c0_2 implements a2_2, Cloneable {
     }
 
     /** The message as it stands, frozen. */
-    public final k0_2 x() {
+    public final k0_2 v() {
         if (b.z()) {
             b.freeze();
         }
@@ -34,7 +34,7 @@ public class c0_2 implements a2_2, Cloneable {
     /** The built message; it must have its required fields. */
     @Override
     public final k0_2 w() {
-        k0_2 message = x();
+        k0_2 message = v();
         if (!message.y()) {
             throw new f3_2();
         }
@@ -65,7 +65,7 @@ public class c0_2 implements a2_2, Cloneable {
     @Override
     public c0_2 clone() {
         c0_2 copy = a.H();
-        copy.b = x().copy();
+        copy.b = v().copy();
         return copy;
     }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A message that other messages may extend: it holds the extension values set on it. */
-public abstract class g0_2 extends k0_2 implements h0_2 {
+public abstract class g0_2<M, B> extends k0_2<M, B> implements h0_2 {
     /** The extension values, by extension. */
     public FieldSet z_3 = FieldSet.EMPTY;
 

@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.alk;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -14,11 +16,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * empty, so the runtime knows the fields only as Java fields: copies, merges and equality work on
  * those; bytes read are kept as unknown fields and written back as they came.
  */
-public abstract class k0_2 extends d0_2 implements Cloneable {
+public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
     private static final Map<Class<?>, k0_2> DEFAULTS = new ConcurrentHashMap<>();
 
+    private static final int MUTABLE = 0x80000000;
+
     private byte[] unknown = new byte[0];
-    private boolean frozen;
+    /** The hash code once computed, 0 before. */
+    public int bh;
+    /** The top bit tells that the message is writable, the rest its size once computed. */
+    public int bi_3 = 0xffffffff;
 
     /**
      * The operations of the type: 1 reads and 2 sets whether it is initialized, 3 gives the
@@ -76,32 +83,32 @@ public abstract class k0_2 extends d0_2 implements Cloneable {
 
     /** A writable copy of a repeated int field, with room to grow. */
     public static s0_2 R(s0_2 list) {
-        return (s0_2) list.c(grown(list));
+        return (s0_2) list.f(grown(list));
     }
 
     /** A writable copy of a repeated long field, with room to grow. */
     public static v0_2 S(v0_2 list) {
-        return (v0_2) list.c(grown(list));
+        return (v0_2) list.f(grown(list));
     }
 
     /** A writable copy of a repeated float field, with room to grow. */
     public static r0_2 T(r0_2 list) {
-        return (r0_2) list.c(grown(list));
+        return (r0_2) list.f(grown(list));
     }
 
     /** A writable copy of a repeated double field, with room to grow. */
     public static n0_2 U(n0_2 list) {
-        return (n0_2) list.c(grown(list));
+        return (n0_2) list.f(grown(list));
     }
 
     /** A writable copy of a repeated boolean field, with room to grow. */
     public static m0_2 V(m0_2 list) {
-        return (m0_2) list.c(grown(list));
+        return (m0_2) list.f(grown(list));
     }
 
     /** A writable copy of a repeated field, with room to grow. */
     public static b1_2 W(b1_2 list) {
-        return list.c(grown(list));
+        return list.f(grown(list));
     }
 
     /** Parses length bytes from offset into a new message of the default instance's type. */
@@ -130,7 +137,7 @@ public abstract class k0_2 extends d0_2 implements Cloneable {
 
     /** Whether the message may still be written (only while a builder owns it). */
     public final boolean z() {
-        return !frozen;
+        return (bi_3 & MUTABLE) != 0;
     }
 
     /** A new writable instance of this type. */
@@ -159,9 +166,32 @@ public abstract class k0_2 extends d0_2 implements Cloneable {
         return (k0_2) cD(6, null);
     }
 
-    /** The parser of this type. */
-    public final j2_2 F() {
-        return (j2_2) cD(7, null);
+    /** The size of the message in its serialized form. */
+    public final int L(u2_2 schema) {
+        return unknown.length;
+    }
+
+    @Override
+    public final int K() {
+        if (z()) {
+            return L(null);
+        }
+        int size = bi_3 & ~MUTABLE;
+        if (size == ~MUTABLE) {
+            size = L(null);
+            bi_3 = bi_3 & MUTABLE | size;
+        }
+        return size;
+    }
+
+    @Override
+    public final void x(OutputStream out) throws IOException {
+        out.write(unknown);
+    }
+
+    @Override
+    public final n4_2 v() {
+        return n4_2.t0(unknown);
     }
 
     @Override
@@ -176,6 +206,11 @@ public abstract class k0_2 extends d0_2 implements Cloneable {
             System.arraycopy(bytes, 0, all, unknown.length, bytes.length);
             unknown = all;
         }
+    }
+
+    /** Whether the field is one that a message type declares to remember a computed value. */
+    private static boolean isMemo(Field f) {
+        return f.getName().startsWith("memoized");
     }
 
     private static List<Field> fieldsOf(Class<?> type) {
@@ -193,10 +228,10 @@ public abstract class k0_2 extends d0_2 implements Cloneable {
 
     /** Freezes the message and its repeated and map fields. */
     final void freeze() {
-        if (frozen) {
+        if (!z()) {
             return;
         }
-        frozen = true;
+        bi_3 &= ~MUTABLE;
         try {
             for (Field f : fieldsOf(getClass())) {
                 Object value = f.get(this);
@@ -215,7 +250,8 @@ public abstract class k0_2 extends d0_2 implements Cloneable {
     final k0_2 copy() {
         try {
             k0_2 copy = (k0_2) super.clone();
-            copy.frozen = false;
+            copy.bi_3 = 0xffffffff;
+            copy.bh = 0;
             return copy;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
@@ -243,7 +279,7 @@ public abstract class k0_2 extends d0_2 implements Cloneable {
                     if (!add.isEmpty()) {
                         b1_2 list = (b1_2) mine;
                         if (list == null || list.isEmpty()) {
-                            list = add.c(add.size());
+                            list = add.f(add.size());
                         } else {
                             if (!list.a()) {
                                 list = W(list);
@@ -295,7 +331,7 @@ public abstract class k0_2 extends d0_2 implements Cloneable {
         }
         try {
             for (Field f : fieldsOf(getClass())) {
-                if (!same(f.get(this), f.get(other))) {
+                if (!same(f.get(this), f.get(other)) && !isMemo(f)) {
                     return false;
                 }
             }
@@ -307,11 +343,22 @@ public abstract class k0_2 extends d0_2 implements Cloneable {
 
     @Override
     public int hashCode() {
+        if (z()) {
+            return F();
+        }
+        if (bh == 0) {
+            bh = F();
+        }
+        return bh;
+    }
+
+    /** Computes the hash code from the fields. */
+    public final int F() {
         int hash = getClass().hashCode();
         try {
             for (Field f : fieldsOf(getClass())) {
                 Object value = f.get(this);
-                hash = 31 * hash + (value == null ? 0 : value.hashCode());
+                hash = isMemo(f) ? hash : 31 * hash + (value == null ? 0 : value.hashCode());
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);

@@ -11,11 +11,12 @@ import java.util.List;
 public final class e_2 {
    /** x, y, z of each vertex in turn. */
    private final int[] coords;
-   private final List<Float> altitudes;
+   /** One value (such as an altitude) per vertex, or none. */
+   public final float[] b;
 
-   private e_2(int[] coords, List<Float> altitudes) {
+   private e_2(int[] coords, float[] values) {
       this.coords = coords;
-      this.altitudes = altitudes;
+      this.b = values;
    }
 
    public static e_2 f(List<a1_2> points) {
@@ -26,7 +27,7 @@ public final class e_2 {
          coords[i * 3 + 1] = point.b;
          coords[i * 3 + 2] = point.c;
       }
-      return new e_2(coords, null);
+      return new e_2(coords, new float[0]);
    }
 
    public static e_2 fromPoints(List<a1_2> points) {
@@ -35,11 +36,7 @@ public final class e_2 {
 
    /** One altitude for each point. */
    public static e_2 fromPointsAndAltitudes(List<a1_2> points, float[] altitudes) {
-      List<Float> values = new ArrayList<>(altitudes.length);
-      for (float altitude : altitudes) {
-         values.add(altitude);
-      }
-      return new e_2(f(points).coords, values);
+      return new e_2(f(points).coords, altitudes.clone());
    }
 
    /** The segment from start to end. */
@@ -75,9 +72,13 @@ public final class e_2 {
       return points;
    }
 
-   /** The altitudes, one per vertex, or null when the polyline has none. */
+   /** The per-vertex values as a list, empty when the polyline has none. */
    public final List<Float> s() {
-      return altitudes;
+      List<Float> values = new ArrayList<>(b.length);
+      for (float value : b) {
+         values.add(value);
+      }
+      return values;
    }
 
    /** Length of segment i, from vertex i to vertex i + 1. */
@@ -132,12 +133,11 @@ public final class e_2 {
          return false;
       }
       e_2 other = (e_2) obj;
-      return Arrays.equals(coords, other.coords)
-            && (altitudes == null ? other.altitudes == null : altitudes.equals(other.altitudes));
+      return Arrays.equals(coords, other.coords) && Arrays.equals(b, other.b);
    }
 
    @Override
    public final int hashCode() {
-      return Arrays.hashCode(coords) * 31 + (altitudes == null ? 0 : altitudes.hashCode());
+      return Arrays.hashCode(coords) * 31 + Arrays.hashCode(b);
    }
 }

@@ -1,0 +1,5 @@
+package app.adapters;
+
+/** What an adapter offers. */
+public interface AdapterContract {
+}

@@ -1,0 +1,10 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.f0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+
+public final class RepeatedMessageBuilder extends f0_2 implements h0_2 {
+    public RepeatedMessageBuilder() {
+        super(RepeatedMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,58 @@
+package app.timing;
+
+import java.time.Duration;
+
+/** The timings of one request, phase by phase. */
+public abstract class AbstractRequestTimings {
+  public abstract Duration dnsLookup();
+
+  public abstract Duration connectTime();
+
+  public abstract Duration sslTime();
+
+  public abstract Duration sendTime();
+
+  public abstract Duration waitTime();
+
+  public abstract Duration receiveTime();
+
+  public abstract Duration totalTime();
+
+  public abstract Duration step1();
+
+  public abstract Duration step2();
+
+  public abstract Duration step3();
+
+  public abstract Duration step4();
+
+  public abstract Duration step5();
+
+  public abstract Duration step6();
+
+  public abstract Duration step7();
+
+  public abstract Duration step8();
+
+  public abstract Duration step9();
+
+  public abstract Duration step10();
+
+  public abstract Duration step11();
+
+  public abstract Duration step12();
+
+  public abstract Duration step13();
+
+  public abstract Duration step14();
+
+  public abstract Duration step15();
+
+  public abstract Duration step16();
+
+  public abstract Duration step17();
+
+  public abstract Duration step18();
+
+  public abstract TimingPhase phase();
+}

@@ -1,0 +1,5 @@
+package app.view.binding;
+
+/** Marks a type whose instances views bind to. */
+public interface Bindable {
+}

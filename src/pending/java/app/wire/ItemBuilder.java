@@ -1,0 +1,10 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ItemBuilder extends c0_2 implements c2_2 {
+    public ItemBuilder() {
+        super(ItemMessage.DEFAULT_INSTANCE);
+    }
+}

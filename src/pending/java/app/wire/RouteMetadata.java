@@ -1,0 +1,25 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.o0_2;
+
+/** The camera's view mode, as reported in the camera state. */
+public enum RouteMetadata implements o0_2 {
+    INSPECT_STEP(1),
+    ARRIVAL(2),
+    OVERVIEW_MODE(3),
+    SEARCH_RESULTS(4),
+    INSPECT_ROUTE(5),
+    FOLLOW(6),
+    FREE_MOVEMENT(7);
+
+    public final int value;
+
+    RouteMetadata(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int a() {
+        return value;
+    }
+}

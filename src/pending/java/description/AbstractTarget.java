@@ -1,0 +1,6 @@
+package description;
+
+/** A named target. */
+public abstract class AbstractTarget {
+    public abstract String name();
+}

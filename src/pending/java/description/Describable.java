@@ -1,0 +1,6 @@
+package description;
+
+/** Can describe itself. */
+public interface Describable {
+    Description describe();
+}

@@ -1,0 +1,6 @@
+package dt;
+
+/** Hands out its current value. */
+public interface r_2 {
+    Object b();
+}

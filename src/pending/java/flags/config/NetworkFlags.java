@@ -1,0 +1,5 @@
+package flags.config;
+
+public interface NetworkFlags {
+    boolean isAdvancedMarkersEnabled();
+}

@@ -1,0 +1,7 @@
+package flags2;
+
+import android.content.Context;
+
+public interface BooleanFlagSet {
+    boolean isEnabled(Context context);
+}
