@@ -4,11 +4,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import maps.SmallMap;
+import android.util.ArrayMap;
 
 /** Registry of flag value fetchers. */
 public abstract class FlagRegistry implements ValueFetcher {
-  public static final Map registry = new SmallMap();
+  public static final Map registry = new ArrayMap();
 
   /**
    * BaseFlag.initialize calls this when the flags context changes. The class lock is held for the

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import maps.SmallMap;
+import android.util.ArrayMap;
 
 /** Loads all flag values from a ContentProvider. */
 public final class ProviderQuery implements ValueLoader {
@@ -45,10 +45,10 @@ public final class ProviderQuery implements ValueLoader {
       if (size == 0) {
         return Collections.emptyMap();
       }
-      // Up to 256 rows use SmallMap. Larger results use a HashMap with load factor 1, sized to
+      // Up to 256 rows use ArrayMap. Larger results use a HashMap with load factor 1, sized to
       // hold every row without resizing.
       Map hashMap =
-          size <= 256 ? new SmallMap(size) : new HashMap(size, 1.0f);
+          size <= 256 ? new ArrayMap(size) : new HashMap(size, 1.0f);
       while (cursor.moveToNext()) {
         // Column 0 is the key and column 1 the value, per PROJECTION. For duplicate keys, the
         // later row wins.

@@ -2,13 +2,13 @@ package flags;
 
 import android.net.Uri;
 
-import maps.KeyValueTable;
+import java.util.Map;
 
 /** Loaded overrides for all known URIs, keyed by URI string. */
 public final class UriFlagMap {
-  public final KeyValueTable maps;
+  public final Map maps;
 
-  public UriFlagMap(KeyValueTable maps) {
+  public UriFlagMap(Map maps) {
     this.maps = maps;
   }
 
@@ -17,8 +17,8 @@ public final class UriFlagMap {
    * "b" looks up "a:b".
    */
   public final String lookup(Uri uri, String folder, String flagName) {
-    KeyValueTable folderMap =
-        uri != null ? (KeyValueTable) this.maps.get(uri.toString()) : null;
+    Map folderMap =
+        uri != null ? (Map) this.maps.get(uri.toString()) : null;
     if (folderMap == null) {
       return null;
     }

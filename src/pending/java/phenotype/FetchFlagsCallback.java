@@ -1,8 +1,8 @@
 package phenotype;
 
 import calls.OperationBuilder;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Continuation after the sync step. A completed task passes through unchanged; otherwise a

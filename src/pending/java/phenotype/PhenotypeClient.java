@@ -13,8 +13,8 @@ import calls.OperationBuilder;
 import executors.DirectExecutor;
 import signature.ApiAvailability;
 import app.signature.TelemetryEventType;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Client for Phenotype.API. Each call wraps one Operation and runs it as a read through the base
@@ -54,7 +54,7 @@ public final class PhenotypeClient extends BaseApi {
     builder.validate();
     // DirectExecutor runs the continuation on whichever thread completes the sync task.
     return doRead(builder.build())
-        .continueWith(DirectExecutor.INSTANCE, new FetchFlagsCallback(this, packageName, data));
+        .continueWithTask(DirectExecutor.INSTANCE, new FetchFlagsCallback(this, packageName, data));
   }
 
   public final Task resolveFlag(String configName) {

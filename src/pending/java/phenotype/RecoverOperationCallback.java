@@ -3,8 +3,8 @@ package phenotype;
 import api.ApiException;
 import api.ConnectionException;
 import app.rpc2.FlagsMessage;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import base.Checks;
 
 /**

@@ -1,6 +1,6 @@
 package timing;
 
-import j$.time.DateTimeException;
+import java.time.DateTimeException;
 import j$.time.ZoneId;
 
 /** Zone id helpers. */

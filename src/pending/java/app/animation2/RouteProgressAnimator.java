@@ -19,7 +19,7 @@ import lp.NavFrame;
 import nav.NavSource;
 
 import routing.FeatureFlags;
-import routing.RouteKey;
+import app.flags.RouteKey;
 
 /**
  * Implementation of {@link AlphaSource} for route animation.

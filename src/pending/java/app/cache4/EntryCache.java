@@ -6,7 +6,7 @@ import app.common.Bindings;
 import base.CameraSpec;
 import base.Supplier2;
 
-import app.entries.CacheEntry;
+import app.load.CacheEntry;
 
 import app.handles.EntryHandle;
 import app.handles.EntryInfo;
@@ -82,12 +82,12 @@ public final class EntryCache {
     public final void reload() {
         // Entries from the loader take precedence. Stored entries only fill the ids the loader
         // lacks.
-        FrozenMap mergeEntries = mergeEntries((FrozenMap) CameraSpec.wrap(this.channelRegistry.getStore()).orDefault(MapConstants.EMPTY), EntryLoader.loadEntries());
+        FrozenMap mergeEntries = mergeEntries((FrozenMap) CameraSpec.wrap(this.channelRegistry.getStore()).orDefault(MapConstants.EMPTY), entryLoader.loadEntries());
         this.entries.set(mergeEntries);
-        EntryLoader.commit();
-        FrozenMap buildIndex = buildIndex(EntryLoader.loadIndexOverrides());
+        entryLoader.commit();
+        FrozenMap buildIndex = buildIndex(entryLoader.loadIndexOverrides());
         this.mappedEntries.set(buildIndex);
-        EntryLoader.commit();
+        entryLoader.commit();
     }
 
     /**

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 
 import app.camera2.MapController;
 import app.marker.LayerType;
-import app.nav.proto.CameraSettings;
+import settings.CameraSettings;
 import app.nav.proto.ConfigMessage;
 import app.nav.proto.Coordinate;
 import app.nav.proto.CoordinateBuilder;

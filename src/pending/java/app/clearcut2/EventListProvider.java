@@ -3,10 +3,10 @@ package app.clearcut2;
 import app.clientdata.ClientConfig;
 import app.clientdata.ClientConfigImpl;
 import app.clientdata.EventEntry;
-import app.collect.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import app.collect.CoordinateTypes;
-import app.collect.ListUtils;
+import collect.ListUtils;
 import app.configsource.ConfigSource;
 import app.lazy.Lazy;
 

@@ -30,7 +30,7 @@ import java.util.function.Function;
 
 import kc.x1_2;
 
-import keys.LayoutKey;
+import app.layout.LayoutKey;
 
 import m9.e_2;
 

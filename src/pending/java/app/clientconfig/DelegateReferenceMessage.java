@@ -1,5 +1,6 @@
 package app.clientconfig;
 
+import app.layout.LayoutKey;
 import app.proto5.FlagKey;
 import bb.z0_2;
 
@@ -13,7 +14,7 @@ public final class DelegateReferenceMessage implements z0_2 {
     @Override
     public final Object bW() {
         // A null group is shown as NO_GROUP. The text is built only when bW is called.
-        l9.a_2 key = this.group == null ? l9.a_2.a("NO_GROUP") : l9.a_2.d(this.group);
-        return l9.a_2.f(l9.a_2.a("ClientParametersBlockingReference.getDelegate: "), key);
+        LayoutKey key = this.group == null ? LayoutKey.of("NO_GROUP") : LayoutKey.forFlag(this.group);
+        return LayoutKey.concat(LayoutKey.of("ClientParametersBlockingReference.getDelegate: "), key);
     }
 }

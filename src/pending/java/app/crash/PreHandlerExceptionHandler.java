@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier;
 
 import handling.ContextExceptionHandler;
 
-import execution.ExecutionContext;
+import coroutine.ExecutionContext;
 
 // On API levels 26 and 27, passes the exception to the thread's uncaught exception pre-handler, if there is one.
 public final class PreHandlerExceptionHandler extends execution.AbstractContextElement implements ContextExceptionHandler {

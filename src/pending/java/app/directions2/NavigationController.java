@@ -10,7 +10,7 @@ import camera.MapController;
 import cameraevents.CameraEvent;
 import collections.BestFinder;
 import collections.ExecutorChain;
-import collections.ListUtils;
+import collect.ListUtils;
 import collections.MapBuilder;
 import collections.Order;
 import concurrency.SameThreadExecutor;

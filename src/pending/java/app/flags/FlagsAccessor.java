@@ -26,8 +26,8 @@ import app.proto5.ZoomSettings;
 
 import app.clientconfig.ClientConfigContext;
 
-import app.props.FlagProvider;
-import app.props.PropertyStore;
+import app.clientparams.FlagProvider;
+import properties.PropertyStore;
 
 import app.proto7.AlertOptions;
 import app.proto7.CountFieldMessage;
@@ -72,6 +72,8 @@ import app.route.proto2.Route;
 import app.messages2.NetworkStatus;
 import app.messages2.TagSet;
 
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -485,6 +487,27 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
 
     // The payload is only valid when the returned mode matches the field number the caller expects.
     FeatureConfig getFlag(FlagKey key);
+
+    /** The function's result for these parameters, keyed by the config name. */
+    RouteKey adapt(Function function);
+
+    ViewportState getClientState();
+
+    String getConfigName();
+
+    ElementFactory getElementFactory();
+
+    n4_2 getRawConfig();
+
+    Route getRoute();
+
+    int getState();
+
+    long getTimestamp();
+
+    Map getValues();
+
+    List getEntryList();
 
     /**
      * This returns a raw Map; the default accessors never read it, so it need not agree with

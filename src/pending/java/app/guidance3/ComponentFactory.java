@@ -12,7 +12,7 @@ import flags.FeatureFlags;
 import layers.LayerSettings;
 import location.LocationProvider;
 import mapcamera.CameraProvider;
-import mapcamera.CameraSettings;
+import settings.CameraSettings;
 import metrics.Metrics;
 import preferences.Preferences;
 import sensors.Sensors;

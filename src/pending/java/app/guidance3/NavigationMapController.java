@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import collections.ImmutableSet;
 import collections.ListIteratorBase;
-import collections.ListUtils;
+import collect.ListUtils;
 import collections.SetOps;
 import collections.TaskQueue;
 import collections.TaskTable;

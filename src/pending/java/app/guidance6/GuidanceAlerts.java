@@ -1,7 +1,7 @@
 package app.guidance6;
 
 import com.google.common.collect.ImmutableList;
-import app.collect.ListUtils;
+import collect.ListUtils;
 import app.braletia.Alert;
 
 /**

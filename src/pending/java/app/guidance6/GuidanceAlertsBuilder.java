@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import app.collect.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 import app.proto8.NavigationSession;
 import app.braletia.Alert;

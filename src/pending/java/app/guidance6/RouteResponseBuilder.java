@@ -1,9 +1,9 @@
 package app.guidance6;
 
 import base.Checks;
-import app.collect.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
-import app.collect.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import app.hash.IdHashing;

@@ -19,7 +19,7 @@ import collect.ItemList;
 import config.ConfigProvider;
 import display.RenderContext;
 import concurrent.ExecutorHandle;
-import layout.LayoutKey;
+import app.layout.LayoutKey;
 import location.LocationSink;
 import providers.DataProvider;
 import refs.RefStore;

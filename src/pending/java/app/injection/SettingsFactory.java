@@ -7,7 +7,7 @@ import app.marker.ViewOptionsBuilder;
 import base.CameraSpec;
 import base.DefaultStyle;
 
-import collections.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import collections.CoordinateType;
 
 import eb.y3_2;

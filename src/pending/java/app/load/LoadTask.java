@@ -1,7 +1,7 @@
 package app.load;
 
 import futures.NativeInitializer;
-import layout.LayoutKey;
+import app.layout.LayoutKey;
 import mode.LoadMode;
 
 public final class LoadTask implements Runnable

@@ -2,7 +2,7 @@ package app.marker;
 
 import base.CameraSpec;
 import com.google.common.collect.ImmutableList;
-import app.collect.ListUtils;
+import collect.ListUtils;
 import app.model4.IntValue;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 

@@ -2,7 +2,7 @@ package app.marker;
 
 import base.CameraSpec;
 import com.google.common.collect.ImmutableList;
-import app.collect.ListUtils;
+import collect.ListUtils;
 
 public final class FlatOptions extends FlatOptionsBase {
     public final boolean visible;

@@ -1,7 +1,7 @@
 package app.marker;
 
 import base.CameraSpec;
-import app.collect.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 import app.messages.NumberedEnum;

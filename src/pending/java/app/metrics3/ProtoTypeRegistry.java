@@ -33,7 +33,7 @@ import eb.h4_2;
 
 import http.HttpRequest;
 
-import layout.LayoutKey;
+import app.layout.LayoutKey;
 
 /**
  * Static map from message class to its LayoutKey label, built once when the class loads.

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import collections.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
 /**

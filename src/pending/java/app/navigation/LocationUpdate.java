@@ -1,6 +1,6 @@
 package app.navigation;
 
-import collections.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import com.google.common.collect.ImmutableList;
 
 /**

@@ -2,8 +2,8 @@ package app.navigation;
 
 import java.util.Objects;
 
-import collections.CoordinateDefaults;
-import collections.CoordinatesBuilder;
+import collect.CoordinateDefaults;
+import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
 /**

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import com.google.common.collect.ImmutableList;
-import collections.ListUtils;
+import collect.ListUtils;
 
 /**
  * Immutable implementation of {@link LocationUpdate}.

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import collections.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 
 /**
  * PositionBuilder provides a mutation interface for building an immutable view of Position.

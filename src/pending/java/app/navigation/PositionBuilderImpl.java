@@ -1,7 +1,7 @@
 package app.navigation;
 
-import collections.CoordinateDefaults;
-import collections.CoordinatesBuilder;
+import collect.CoordinateDefaults;
+import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
 /**

@@ -2,7 +2,7 @@ package app.navigation12;
 
 import android.content.Context;
 
-import app.collect.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 import app.collect.ReadOnlyList;
 import app.common.Transformer;
 import app.proto5.DistanceUnitsSettings;

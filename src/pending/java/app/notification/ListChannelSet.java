@@ -1,7 +1,7 @@
 package app.notification;
 
 import com.google.common.collect.ImmutableList;
-import eb.ListUtils;
+import collect.ListUtils;
 
 /** The default implementation of {@link ChannelSet} that uses an {@link ImmutableList}. */
 public final class ListChannelSet extends ChannelSet {

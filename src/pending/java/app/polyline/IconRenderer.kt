@@ -14,7 +14,7 @@ import app.messages.PlaceBuilder
 import app.messages.PointListBuilder
 import app.messages.RouteDetails
 import app.messages.RouteListMessage
-import appsettings.SettingsHolder
+import app.settings.SettingsHolder
 import bb.e1_2
 import bb.w_2
 import bb.z0_2

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.config.DeviceInfo;
 import app.drawable.Dimension;
 import app.drawable.Drawables;
-import app.layouts.LayoutKey;
+import app.layout.LayoutKey;
 import app.logging.Logger2;
 import app.style.ColorSpec;
 import app.style.TextAttributes;

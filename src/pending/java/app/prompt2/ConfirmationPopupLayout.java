@@ -18,7 +18,7 @@ import ids.DimenIds;
 import ids.TextAppearanceIds;
 import app.ids.ViewIds;
 
-import key.LayoutKey;
+import app.layout.LayoutKey;
 
 import layout.LayoutDefinition;
 

@@ -6,7 +6,7 @@ import binding.BindableModel;
 import binding.DeviceConditions;
 import app.view.binding.ValueResolver;
 
-import key.LayoutKey;
+import app.layout.LayoutKey;
 
 import app.ui.model.ScreenModel;
 

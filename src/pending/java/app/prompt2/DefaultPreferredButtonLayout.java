@@ -4,7 +4,7 @@ import binding.ViewMarker;
 
 import java.util.Optional;
 
-import key.LayoutKey;
+import app.layout.LayoutKey;
 
 import layout.LayoutDefinition;
 

@@ -9,7 +9,7 @@ import app.drawable.ColorSources;
 import app.drawable.Sizes;
 import app.ids.ViewIds;
 import app.layout.LayoutSpec;
-import app.layoutkey.LayoutKey;
+import app.layout.LayoutKey;
 import app.source.ColorPair;
 import app.source.ColorPairs;
 import app.style.Palette;

@@ -3,7 +3,7 @@ package app.prompt2;
 import android.widget.FrameLayout;
 
 import app.layout.LayoutSpec;
-import app.layoutkey.LayoutKey;
+import app.layout.LayoutKey;
 import app.style.Backgrounds;
 import app.ui.model.ViewModel;
 import app.view.binding.Payload;

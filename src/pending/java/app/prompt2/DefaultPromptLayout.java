@@ -15,7 +15,7 @@ import app.ids.MenuIds;
 import app.ids.StyleIds;
 import app.ids.TextIds;
 import app.ids.ViewIds;
-import app.layoutkey.LayoutKey;
+import app.layout.LayoutKey;
 import app.progress.ProgressStyles;
 import app.sheet2.BottomSheetPadding;
 import app.source.ColorPairs;

@@ -10,7 +10,7 @@ import app.view.binding.Rule;
 import binding.ViewMarker;
 import app.view.binding.ViewProperties;
 
-import key.LayoutKey;
+import app.layout.LayoutKey;
 
 import layout.LayoutDefinition;
 

@@ -3,7 +3,7 @@ package app.prompt2;
 import android.view.View;
 import app.drawable.Sizes;
 import app.layout.LayoutSpec;
-import app.layoutkey.LayoutKey;
+import app.layout.LayoutKey;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewLayout;
 import app.view.binding.ViewProperties;

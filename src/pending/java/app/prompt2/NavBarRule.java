@@ -4,7 +4,7 @@ import binding.BindableModel;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewPropertyFactory;
 
-import key.LayoutKey;
+import app.layout.LayoutKey;
 
 import app.ui.model.ScreenModel;
 

@@ -1,7 +1,7 @@
 package app.prompt2;
 
 import app.layout.LayoutSpec;
-import app.layoutkey.LayoutKey;
+import app.layout.LayoutKey;
 import app.source.ColorPair;
 import app.source.ColorPairs;
 import app.style.Palette;

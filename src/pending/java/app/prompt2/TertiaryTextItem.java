@@ -19,7 +19,7 @@ import text.TextSource;
 
 import app.ids.StringIds;
 
-import app.keys.LayoutKey;
+import app.layout.LayoutKey;
 
 import app.layouts.KeyedLayout;
 

@@ -1,7 +1,6 @@
 package app.proto11;
 
 import app.proto14.ConfigurationSettings;
-import app.proto14.SizeValue;
 
 import app.messages2.NetworkStatus;
 
@@ -15,7 +14,7 @@ public abstract class ConfigProtoConverter implements Function {
   /** Converts the supplied {@code NetworkStatus} proto to {@link ConfigurationSettings}. */
   public static final ConfigurationSettings buildConfigProto(NetworkStatus input) {
     c0_2 builder =
-            (SizeValue) ConfigurationSettings.DEFAULT_INSTANCE.H();
+            (ConfigurationSettings.Builder) ConfigurationSettings.DEFAULT_INSTANCE.H();
 
     // Presence is read from the sequence and rank words. Each set bit copies one field and sets
     // output bits 1 through 32 in copy order.

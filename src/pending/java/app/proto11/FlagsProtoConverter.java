@@ -1,7 +1,6 @@
 package app.proto11;
 
 import app.proto14.Flags;
-import app.proto14.LatLngBounds;
 
 import app.proto7.ConfigMessage;
 
@@ -15,7 +14,7 @@ public abstract class FlagsProtoConverter implements Function {
   /** Converts the supplied {@code ConfigMessage} proto to {@code Flags} proto. */
   public static final Flags buildFlagsProto(ConfigMessage input) {
     c0_2 builder =
-            (LatLngBounds) Flags.DEFAULT_INSTANCE.H();
+            (Flags.Builder) Flags.DEFAULT_INSTANCE.H();
 
     // Presence bits come from both level and priority, in an order unlike their bit values. Output
     // bits run from 1 to 0x100 in the order the fields are copied.

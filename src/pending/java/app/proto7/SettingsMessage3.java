@@ -1,5 +1,6 @@
 package app.proto7;
 
+import settings.CameraSettings;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 public final class Waypoint extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final Waypoint defaultInstance = new Waypoint();
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
-    public app.geo.Location location;
+    public geo.Location location;
     public String name = "";
     public com.google.android.libraries.navigation.internal.alk.s0_2 tags = com.google.android.libraries.navigation.internal.alk.l0_2.e;
     public n4_2 extra = n4_2.b;

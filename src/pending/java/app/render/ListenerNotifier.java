@@ -1,6 +1,6 @@
 package app.render;
 
-import app.collections.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import com.google.android.libraries.geo.mapcore.renderer.ak_2;
 
 import java.util.List;

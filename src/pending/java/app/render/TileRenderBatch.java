@@ -1,6 +1,6 @@
 package app.render;
 
-import app.collect.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 import app.features.RenderFeature;
 import app.labels.RenderContext;
 import app.messages.EntityExpression;

@@ -5,11 +5,11 @@ import android.graphics.RectF;
 
 import com.google.common.base.Preconditions;
 import app.boxlayout.BoxLayoutParams;
-import app.collect.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
-import app.collect.IterableUtils;
-import app.collect.ListUtils;
+import collect.IterableUtils;
+import collect.ListUtils;
 import app.collision.OrientedBox;
 import app.gesture2.PaintFactory;
 import app.labels.LabelBox;

@@ -1,7 +1,7 @@
 package app.render4;
 
 import collections.FixedList;
-import collections.ListUtils;
+import collect.ListUtils;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.roadsegment;
 
 import com.google.common.collect.ImmutableList;
-import app.util.ListUtils;
+import collect.ListUtils;
 
 public final class IndexedPosition extends IndexedPositionBase {
     public final int index;

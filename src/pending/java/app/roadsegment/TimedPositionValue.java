@@ -1,7 +1,7 @@
 package app.roadsegment;
 
 import com.google.common.collect.ImmutableList;
-import app.util.ListUtils;
+import collect.ListUtils;
 
 public final class TimedPositionValue extends TimedPositionBase {
     public final long timestamp;

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import app.proto17.EntityType;
 import app.proto17.ModeValues;
 import render.Style;
-import util.ListUtils;
+import collect.ListUtils;
 import util.ValueList;
 
 /**

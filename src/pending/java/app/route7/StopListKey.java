@@ -1,7 +1,7 @@
 package app.route7;
 
 import com.google.common.collect.ImmutableList;
-import app.collections.ListUtils;
+import collect.ListUtils;
 
 /**
  * Value key pairing an index with a stop list.

@@ -1,6 +1,6 @@
 package app.service2;
 
-import app.keys.LayoutKey;
+import app.layout.LayoutKey;
 
 import app.proto5.NavigationStateGenerator;
 import app.proto5.TrafficIncidentResponse;

@@ -18,7 +18,7 @@ import drawable.ColorFactory;
 import app.drawable.ColorSource;
 import drawable.DimensionValue;
 import icons.IconSource;
-import keys.LayoutKey;
+import app.layout.LayoutKey;
 import layout.LayoutDefinition;
 import res.Ids;
 import res.Strings;

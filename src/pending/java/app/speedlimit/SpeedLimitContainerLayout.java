@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import app.animation.ExpandState;
 import binding.ViewLayoutBase;
 import app.view.binding.ViewProperties;
-import keys.LayoutKey;
+import app.layout.LayoutKey;
 import layout.LayoutDefinition;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;

@@ -16,7 +16,7 @@ import drawable.DimensionPair;
 import drawable.DimensionValue;
 import drawable.PixelSize;
 import drawable.SizeFactory;
-import keys.LayoutKey;
+import app.layout.LayoutKey;
 import layout.LayoutDefinition;
 import res.Styles;
 import theme.ThemeAttributes;

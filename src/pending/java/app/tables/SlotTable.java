@@ -1,6 +1,6 @@
 package app.tables;
 
-import app.collect.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 

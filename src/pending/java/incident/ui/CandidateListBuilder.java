@@ -7,7 +7,7 @@ import collect.CoordinateType;
 import collect.CoordinateTypes;
 import collect.CoordinatesBuilder;
 import java.util.List;
-import layout.LayoutKey;
+import app.layout.LayoutKey;
 import app.ui.model.StateModel;
 import app.ui.model2.NavigationPanelModel;
 

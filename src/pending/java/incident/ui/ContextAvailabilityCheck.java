@@ -5,7 +5,7 @@ import android.content.Context;
 import binding.BadgeLoadListener;
 import binding.BindingSource;
 import app.view.binding.ValueResolver;
-import layout.LayoutKey;
+import app.layout.LayoutKey;
 import app.ui.model.ScreenModel;
 import app.ui.model2.NavigationPanelModel;
 

@@ -11,7 +11,7 @@ import app.view.binding.ViewProperties
 import app.view.spacing.SpacingBindings
 import app.viewstub.ViewElement
 import app.viewstub.ViewNode
-import layout.LayoutKey
+import app.layout.LayoutKey
 import ripple.Ripples
 import ta.LoggerProvider
 import ui.theme.ButtonStyles

@@ -30,7 +30,7 @@ import app.drawable.Drawables;
 import drawable.ScaledSize;
 import drawable.SizeValue;
 
-import layoutkey.LayoutKey;
+import app.layout.LayoutKey;
 
 import logging.Logger2;
 

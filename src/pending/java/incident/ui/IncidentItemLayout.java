@@ -14,7 +14,7 @@ import binding.ViewAttribute;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import graphics.DpDimension;
-import keys.LayoutKey;
+import app.layout.LayoutKey;
 import lazy.LazyBindings;
 import model.IncidentItemModel;
 import provider.LayoutProvider;

@@ -2,7 +2,7 @@ package incident.ui;
 
 import binding.LayoutBase;
 import app.view.binding.ViewProperties;
-import keys.LayoutKey;
+import app.layout.LayoutKey;
 import provider.LayoutProvider;
 import app.viewstub.ViewElement;
 

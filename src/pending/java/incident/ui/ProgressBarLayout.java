@@ -7,7 +7,7 @@ import map.style.attrs.MotionAttrs;
 import binding.LayoutBase;
 import app.view.binding.ViewProperties;
 import drawables2.DrawableFactory;
-import keys.LayoutKey;
+import app.layout.LayoutKey;
 import progress.ProgressModel;
 import provider.LayoutProvider;
 import ui.theme.ColorSchemes;

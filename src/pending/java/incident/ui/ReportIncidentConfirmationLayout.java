@@ -26,7 +26,7 @@ import drawable.DpFactory;
 import drawable.SizeFactory;
 import drawable.SizeValue;
 import ids.RouteIds;
-import layout.LayoutKey;
+import app.layout.LayoutKey;
 import logging.Logger2;
 import app.ui.model2.NavigationCardModel;
 import res.StringIds;

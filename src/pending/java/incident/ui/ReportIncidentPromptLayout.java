@@ -33,7 +33,7 @@ import ids.HintIds;
 import app.ids.TextIds;
 import app.ids.ViewIds;
 
-import keys.LayoutKey;
+import app.layout.LayoutKey;
 import lazy.LazyBindings;
 import model.PromptViewModel;
 

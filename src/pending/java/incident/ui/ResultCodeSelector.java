@@ -2,7 +2,7 @@ package incident.ui;
 
 import binding.BindingSource;
 import app.view.binding.PropertyBinding;
-import layout.LayoutKey;
+import app.layout.LayoutKey;
 import app.ui.model2.NavigationPanelModel;
 
 /** Resolves to -1 unless the panel is draggable, in which case it resolves to -2. */

@@ -1,10 +1,10 @@
 package map.features;
 
 import app.messages.Preferences;
-import app.request.RouteKey;
+import app.flags.RouteKey;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.common.collect.ImmutableList;
-import collections.ListUtils;
+import collect.ListUtils;
 
 /**
  * Value snapshot of one route's render state. width() always returns null, and show() and hide()

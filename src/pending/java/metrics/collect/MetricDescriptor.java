@@ -1,7 +1,7 @@
 package metrics.collect;
 
 import com.google.common.collect.ImmutableList;
-import collections.ListUtils;
+import collect.ListUtils;
 
 import java.util.Objects;
 import java.util.function.BiConsumer;

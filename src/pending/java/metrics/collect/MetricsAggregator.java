@@ -1,8 +1,8 @@
 package metrics.collect;
 
 import com.google.common.base.Preconditions;
-import collections.CoordinateDefaults;
-import collections.CoordinatesBuilder;
+import collect.CoordinateDefaults;
+import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package metrics.collect;
 
-import collections.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import collections.CoordinateType;
-import collections.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;

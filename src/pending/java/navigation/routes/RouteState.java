@@ -7,7 +7,7 @@ import app.marker.MarkerStyle;
 import app.navigation.guidance2.AlternatesDisplayMode;
 import app.navigation.guidance2.RouteCostType;
 
-import lists.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import lists.ItemList;
 import lists.ListSentinel;
 

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import geo.LatLngProto;
 import geo.PolygonProto;
 
-import lists.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import lists.ItemList;
 import lists.ListSentinel;
 

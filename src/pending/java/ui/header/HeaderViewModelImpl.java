@@ -20,7 +20,7 @@ import captions.CueProvider;
 import component.HeaderContract;
 import component.HeaderStep;
 
-import eb.IterableUtils;
+import collect.IterableUtils;
 import eb.ListCursor;
 import eb.cb_2;
 import eb.y3_2;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import config.AppConfig;
 import app.cache.provider.CacheProvider;
-import app.collect.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
-import app.collect.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 import app.collect.ItemList;
-import app.collect.IterableUtils;
+import collect.IterableUtils;
 import app.collect.SetCollectors;
 import base.Checks;
 import app.common.TypeMapper;

@@ -1,6 +1,6 @@
 package app.incidents.ui
 
-import dt.SettingsHolder
+import app.settings.SettingsHolder
 import app.proto7.EnabledState
 import app.proto7.RoadStyleOptionsOrBuilder
 import app.proto7.SettingsMessage3

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.collect.CoordinateType;
-import app.collect.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 import app.collect.ListSupport;
 import app.ids.ViewIds;
 import app.ipc.ParcelUtils;

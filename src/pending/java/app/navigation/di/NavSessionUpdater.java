@@ -10,7 +10,7 @@ import app.proto5.ToggleSettings2;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import collections.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import com.google.common.collect.ImmutableList;
 
 import app.proto7.DrivingOptions;

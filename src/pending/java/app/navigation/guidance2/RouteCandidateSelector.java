@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import app.collect.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import app.geometry.FloatBox;
 import app.logging.Logger2;

@@ -4,7 +4,7 @@ import clientproto.ClientInfoFieldNumber;
 import app.proto5.ConfigEntryList;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import layout.LayoutKey;
+import app.layout.LayoutKey;
 import app.providers.CameraProviderHolder;
 import rpc.RequestConfig;
 import rpc.RequestConfigBuilder;

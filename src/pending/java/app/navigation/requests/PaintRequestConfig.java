@@ -2,7 +2,7 @@ package app.navigation.requests;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import layout.LayoutKey;
+import app.layout.LayoutKey;
 import app.providers.CameraProviderHolder;
 import app.route.proto2.Route;
 import rpc.RequestConfig;

@@ -3,7 +3,7 @@ package app.navigation.requests;
 import clientproto.ClientInfoFieldNumber;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
-import layout.LayoutKey;
+import app.layout.LayoutKey;
 import app.providers.CameraProviderHolder;
 import app.navigation.protos.ClientInfo;
 import rpc.RequestConfig;

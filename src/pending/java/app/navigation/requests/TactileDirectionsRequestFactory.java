@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import app.providers.CameraProviderHolder;
-import l9.LayoutKey;
+import app.layout.LayoutKey;
 import requestproto.ConfigMessage;
 import requestproto.ConfigMessageBuilder;
 import requestproto.Counter;

@@ -3,7 +3,7 @@ package app.navigation.ui;
 import android.view.View;
 
 import com.google.common.collect.ImmutableList;
-import eb.ListUtils;
+import collect.ListUtils;
 
 /**
  * Immutable value built by the builder. The constructor checks nothing, so equals and hashCode

@@ -3,7 +3,7 @@ package app.navigation.ui;
 import android.view.View;
 
 import com.google.common.collect.ImmutableList;
-import eb.ListUtils;
+import collect.ListUtils;
 
 /**
  * Immutable. The constructor skips null checks, so equals and hashCode depend on the builder

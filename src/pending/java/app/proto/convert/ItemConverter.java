@@ -43,7 +43,7 @@ public abstract class ItemConverter extends Converter {
       if (!builder.b.z()) {
         builder.r();
       }
-      ((Waypoint2) builder.b).index = type.getNumber();
+      ((Waypoint2) builder.b).index = type.a();
     }
     return (Waypoint2) builder.w();
   }

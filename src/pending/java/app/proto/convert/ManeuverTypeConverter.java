@@ -1,7 +1,7 @@
 package app.proto.convert;
 
-import app.common.Converter;
-import app.proto.guidance.ManeuverType;
+import base.Converter;
+import app.proto8.ManeuverType;
 
 /**
  * Converts between the guidance ManeuverType and app.navigation.ManeuverType in both directions.

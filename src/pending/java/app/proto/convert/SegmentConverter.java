@@ -43,7 +43,7 @@ public abstract class SegmentConverter extends Converter {
   @Override
   public final Object reverseConvert(Object o) {
     Step dto = (Step) o;
-    c0_2 builder = (LegBuilder) LegDetail.DEFAULT_INSTANCE.H();
+    c0_2 builder = (LegBuilder) LegDetail.defaultInstance.H();
     {
       // Forward FIRST and SECOND here must invert the reverse() calls in convert for a round trip
       // to hold.

@@ -1,7 +1,7 @@
 package app.proto.convert;
 
-import app.common.Converter;
-import app.navigation.Shape;
+import base.Converter;
+import app.navigation.TurnAngle;
 import app.proto8.ShapeType;
 
 /**
@@ -11,7 +11,7 @@ import app.proto8.ShapeType;
 public abstract class ShapeConverter extends Converter {
     @Override
     public final Object reverseConvert(Object obj) {
-        Shape shape = (Shape) obj;
+        TurnAngle shape = (TurnAngle) obj;
         // Any Shape with ordinal above 11 throws, because there is no fallback in this direction.
         switch (shape.ordinal()) {
             case 0:
@@ -47,36 +47,36 @@ public abstract class ShapeConverter extends Converter {
      * Supplies the Shape returned for ShapeType ordinal 12. For it to convert back, its ordinal
      * must lie within 0 to 11.
      */
-    public abstract Shape getFallbackShape();
+    public abstract TurnAngle getFallbackShape();
 
     @Override
     public final Object convert(Object obj) {
         ShapeType shapeType = (ShapeType) obj;
         switch (shapeType.ordinal()) {
             case 0:
-                return Shape.UNKNOWN;
+                return TurnAngle.UNKNOWN;
             case 1:
-                return Shape.STRAIGHT;
+                return TurnAngle.STRAIGHT;
             case 2:
-                return Shape.STRAIGHT_TALL;
+                return TurnAngle.STRAIGHT_TALL;
             case 3:
-                return Shape.SLIGHT;
+                return TurnAngle.SLIGHT;
             case 4:
-                return Shape.SLIGHT_TALL;
+                return TurnAngle.SLIGHT_TALL;
             case 5:
-                return Shape.NORMAL;
+                return TurnAngle.NORMAL;
             case 6:
-                return Shape.NORMAL_SHORT;
+                return TurnAngle.NORMAL_SHORT;
             case 7:
-                return Shape.SHARP;
+                return TurnAngle.SHARP;
             case 8:
-                return Shape.SHARP_SHORT;
+                return TurnAngle.SHARP_SHORT;
             case 9:
-                return Shape.UTURN;
+                return TurnAngle.UTURN;
             case 10:
-                return Shape.UTURN_SHORT;
+                return TurnAngle.UTURN_SHORT;
             case 11:
-                return Shape.STUB;
+                return TurnAngle.STUB;
             case 12:
                 return getFallbackShape();
             // ShapeType ordinals 13 and up throw.

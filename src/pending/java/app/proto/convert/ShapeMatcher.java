@@ -1,12 +1,12 @@
 package app.proto.convert;
 
-import app.proto.source.CountKind;
+import app.routeproto.NameType;
 import app.proto17.LabeledMessage;
 
 import java.util.function.Predicate;
 
 /**
- * Keeps LabeledMessage entries whose count, passed through CountKind.forNumber, equals the
+ * Keeps LabeledMessage entries whose count, passed through NameType.forNumber, equals the
  * expected kind.
  */
 public final class ShapeMatcher implements Predicate {
@@ -18,10 +18,10 @@ public final class ShapeMatcher implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        int kind = CountKind.forNumber(((LabeledMessage) obj).count);
+        int kind = NameType.forNumber(((LabeledMessage) obj).count);
         // An unrecognised kind (0) counts as the default kind.
         if (kind == 0) {
-            kind = CountKind.DEFAULT;
+            kind = NameType.DEFAULT;
         }
         return kind == this.expected;
     }

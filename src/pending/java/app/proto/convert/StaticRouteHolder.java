@@ -1,8 +1,8 @@
 package app.proto.convert;
 
-import app.base.Descriptor;
+import base.Converter;
 
-public final class StaticRouteHolder extends Dimension
+public final class StaticRouteHolder extends SnapshotListConverter
 {
-    public static final Descriptor DEFAULT = new StaticRouteHolderPair();
+    public static final Converter DEFAULT = new StaticRouteHolderPair();
 }

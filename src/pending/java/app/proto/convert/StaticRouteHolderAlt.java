@@ -1,8 +1,8 @@
 package app.proto.convert;
 
-import app.base.Descriptor;
+import base.Converter;
 
-public final class StaticRouteHolderAlt extends AltHolderBase
+public final class StaticRouteHolderAlt extends RouteListConverter
 {
-    public static final Descriptor DEFAULT = new StaticRouteHolder();
+    public static final Converter DEFAULT = new StaticRouteHolder();
 }

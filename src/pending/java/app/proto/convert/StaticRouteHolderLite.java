@@ -1,8 +1,8 @@
 package app.proto.convert;
 
-import app.base.Descriptor;
+import base.Converter;
 
-public final class StaticRouteHolderLite extends LiteHolderBase
+public final class StaticRouteHolderLite extends ItemConverter
 {
-    public static final Descriptor DEFAULT = new LiteShapeSpec();
+    public static final Converter DEFAULT = new UnknownStatusConverter();
 }

@@ -1,9 +1,9 @@
 package app.proto.convert;
 
-import app.base.Descriptor;
+import base.Converter;
 
-public final class StaticRouteHolderPair extends PairHolderBase
+public final class StaticRouteHolderPair extends SegmentConverter
 {
-    public static final Descriptor FIRST = new DiskCache();
-    public static final Descriptor SECOND = new ShapeSpec();
+    public static final Converter FIRST = new UnknownKindConverter();
+    public static final Converter SECOND = new UnspecifiedSideProtoConverter();
 }

@@ -10,11 +10,11 @@ import app.route6.RouteKey;
 import app.route6.RouteKeyBase;
 import app.route6.RouteSession;
 
-import collections.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import collections.CoordinateType;
 import collections.CoordinateTypes;
 import collections.KeySetBuilder;
-import collections.ListUtils;
+import collect.ListUtils;
 import collections.StyleAttributes;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;

@@ -2,7 +2,7 @@ package app.view.binding;
 
 import com.google.common.base.Preconditions;
 import app.collect.ArrayUtils;
-import app.collect.IterableUtils;
+import collect.IterableUtils;
 import app.drawable.ValueTypes;
 import app.viewstub.ActionNode;
 import app.viewstub.BindingNode;

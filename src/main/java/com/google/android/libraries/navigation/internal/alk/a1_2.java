@@ -8,10 +8,10 @@ import java.util.Set;
 
 /** A read-only view of a map field whose values go through a converter (numbers as enum values). */
 public final class a1_2<K, V> extends AbstractMap<K, V> {
-    private final Map<K, ?> from;
+    private final Map<K, Integer> from;
     private final t0_2 converter;
 
-    public a1_2(Map<K, ?> from, t0_2 converter) {
+    public a1_2(Map<K, Integer> from, t0_2 converter) {
         this.from = from;
         this.converter = converter;
     }
@@ -19,7 +19,7 @@ public final class a1_2<K, V> extends AbstractMap<K, V> {
     @Override
     @SuppressWarnings("unchecked")
     public V get(Object key) {
-        Object value = from.get(key);
+        Integer value = from.get(key);
         return value == null ? null : (V) converter.a(value);
     }
 
@@ -28,7 +28,7 @@ public final class a1_2<K, V> extends AbstractMap<K, V> {
         return new AbstractSet<Entry<K, V>>() {
             @Override
             public Iterator<Entry<K, V>> iterator() {
-                Iterator<? extends Entry<K, ?>> it = from.entrySet().iterator();
+                Iterator<Entry<K, Integer>> it = from.entrySet().iterator();
                 return new Iterator<Entry<K, V>>() {
                     @Override
                     public boolean hasNext() {
@@ -38,7 +38,7 @@ public final class a1_2<K, V> extends AbstractMap<K, V> {
                     @Override
                     @SuppressWarnings("unchecked")
                     public Entry<K, V> next() {
-                        Entry<K, ?> e = it.next();
+                        Entry<K, Integer> e = it.next();
                         return new SimpleImmutableEntry<>(e.getKey(), (V) converter.a(e.getValue()));
                     }
                 };

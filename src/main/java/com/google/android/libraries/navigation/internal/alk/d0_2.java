@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** The shared part of messages. */
-public abstract class d0_2 implements b2_2 {
+public abstract class d0_2 implements e1_2 {
     /** Adds every value to a repeated field; no value may be null. */
     public static void l(Iterable values, List list) {
         if (values == null) {

@@ -2,6 +2,6 @@ package com.google.android.libraries.navigation.internal.alk;
 
 /** Parses messages of one type. */
 public interface j2_2<T> {
-    /** Parses a whole message from bytes. */
-    T a(byte[] bytes) throws j1_2;
+    /** Parses the message in length bytes of data from offset; it must be initialized. */
+    T f(byte[] data, int offset, int length, s_2 registry) throws j1_2;
 }

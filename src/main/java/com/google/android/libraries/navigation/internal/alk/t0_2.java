@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.alk;
 
-/** Converts a stored value (such as an enum number) into the value a caller sees. */
+/** Converts a stored enum number into the value a caller sees. */
 public interface t0_2 {
-    Object a(Object from);
+    Object a(int number);
 }

@@ -4,11 +4,11 @@ import java.util.AbstractList;
 import java.util.List;
 
 /** A read-only view of a repeated field through a converter (enum numbers as enum values). */
-public final class u0_2<F, T> extends AbstractList<T> {
-    private final List<F> from;
+public final class u0_2<T> extends AbstractList<T> {
+    private final List<Integer> from;
     private final t0_2 converter;
 
-    public u0_2(List<F> from, t0_2 converter) {
+    public u0_2(List<Integer> from, t0_2 converter) {
         this.from = from;
         this.converter = converter;
     }

@@ -12,9 +12,6 @@ public class c0_2<M, B> implements a2_2, Cloneable {
 
     public c0_2(k0_2 defaultInstance) {
         this.a = defaultInstance;
-        if (defaultInstance.z()) {
-            throw new IllegalArgumentException("Default instance must be immutable.");
-        }
         this.b = defaultInstance.E();
     }
 

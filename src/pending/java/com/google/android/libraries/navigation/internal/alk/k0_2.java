@@ -7,8 +7,6 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the generated messages. Each type registers its default instance; a message is
@@ -17,8 +15,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * those; bytes read are kept as unknown fields and written back as they came.
  */
 public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
-    private static final Map<Class<?>, k0_2> DEFAULTS = new ConcurrentHashMap<>();
-
     private static final int MUTABLE = 0x80000000;
 
     private byte[] unknown = new byte[0];
@@ -34,27 +30,9 @@ public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
      */
     public abstract Object cD(int method, Object arg);
 
-    /** Registers the default instance of a type; it is frozen from then on. */
+    /** Registers the default instance of a type: from then on it is frozen, as built messages are. */
     public static void M(Class<?> type, k0_2 defaultInstance) {
         defaultInstance.freeze();
-        DEFAULTS.put(type, defaultInstance);
-    }
-
-    /** The registered default instance of a type, loading the type if need be. */
-    static k0_2 defaultOf(Class<?> type) {
-        k0_2 result = DEFAULTS.get(type);
-        if (result == null) {
-            try {
-                Class.forName(type.getName(), true, type.getClassLoader());
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException("Class initialization cannot fail.", e);
-            }
-            result = DEFAULTS.get(type);
-        }
-        if (result == null) {
-            throw new IllegalStateException("No default instance registered for " + type.getName());
-        }
-        return result;
     }
 
     /** A singular extension of containing. */
@@ -132,7 +110,16 @@ public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
 
     /** Whether the message has all its required fields. */
     public final boolean y() {
-        return ((Byte) cD(1, null)).byteValue() == 1;
+        byte memoized = (Byte) cD(1, null);
+        if (memoized == 1) {
+            return true;
+        }
+        if (memoized == 0) {
+            return false;
+        }
+        // With the message info left empty the schema knows no required field.
+        cD(2, this);
+        return true;
     }
 
     /** Whether the message may still be written (only while a builder owns it). */

@@ -28,9 +28,9 @@ import app.route3.RouteBuilder;
 import app.route3.RouteCollection;
 import app.route3.RouteData;
 
-import collections.CoordinateDefaults;
-import collections.CoordinatesBuilder;
-import collections.IterableUtils;
+import collect.CoordinateDefaults;
+import collect.CoordinatesBuilder;
+import collect.IterableUtils;
 import collections.ReadOnlyList;
 
 import app.tracing.PropagatingFutures;

@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import collections.CoordinateType;
-import collections.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 import collections.ReadOnlyList;
 
 import app.proto8.Anchor;

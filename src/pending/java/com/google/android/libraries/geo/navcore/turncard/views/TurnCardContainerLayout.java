@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Optional;
 import java.util.Set;
 
-import lists.CoordinateDefaults;
+import collect.CoordinateDefaults;
 
 import app.navigation.GuidanceInfo;
 import app.navigation.GuidancePosition;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import common.CoordinateType;
 import common.CoordinateTypes;
 

@@ -36,7 +36,7 @@ import java.time.Duration
 import java.util.concurrent.Executor
 import lanes.LaneDecorationResultList
 import latency.LatencyListener
-import lists.CoordinatesBuilder
+import collect.CoordinatesBuilder
 import location.LocationProbabilityBall
 import logging.Logger2
 import messages.EventStatus

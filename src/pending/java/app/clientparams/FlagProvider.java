@@ -1,0 +1,4 @@
+package app.clientparams;
+
+/** Something that serves the client's flags. */
+public interface FlagProvider {}

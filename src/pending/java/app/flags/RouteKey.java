@@ -1,0 +1,4 @@
+package app.flags;
+
+/** A key that names a value; equal keys name the same value. */
+public interface RouteKey {}

@@ -1,0 +1,5 @@
+package app.init;
+
+/** Settings of a load listener. */
+public final class ListenerSettings {
+}

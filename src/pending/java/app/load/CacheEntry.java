@@ -1,0 +1,10 @@
+package app.load;
+
+/** One cached entry; its value comes from the source provider when asked. */
+public final class CacheEntry {
+  public final app.inject.Provider source;
+
+  public CacheEntry(app.inject.Provider source) {
+    this.source = source;
+  }
+}

@@ -1,0 +1,56 @@
+package app.proto.wrappers;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class LongValue extends k0_2 implements c2_2 {
+    public static final LongValue defaultInstance;
+    private static volatile j2_2 parser;
+    public long value;
+
+    static {
+        LongValue instance = new LongValue();
+        defaultInstance = instance;
+        k0_2.M(LongValue.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(defaultInstance, "", null);
+            case 3:
+                return new LongValue();
+            case 4:
+                return new Builder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (LongValue.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new e0_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+
+    public static final class Builder extends c0_2 implements c2_2 {
+        public Builder() {
+            super(defaultInstance);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.services;
+
+/** The second of the two shared services that ServiceHolder keeps. */
+public class SecondaryService {
+}

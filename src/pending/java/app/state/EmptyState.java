@@ -1,0 +1,5 @@
+package app.state;
+
+/** The state that holds nothing. */
+public final class EmptyState {
+}

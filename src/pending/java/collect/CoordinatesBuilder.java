@@ -1,0 +1,24 @@
+package collect;
+
+import com.google.common.collect.ImmutableList;
+
+/** Collects elements in order, then makes an immutable list of them with build(). */
+public final class CoordinatesBuilder<E> {
+
+  private final ImmutableList.Builder<E> builder = ImmutableList.builder();
+
+  /** Adds one element; null is refused. */
+  public CoordinatesBuilder<E> add(E element) {
+    builder.add(element);
+    return this;
+  }
+
+  public CoordinatesBuilder<E> addAll(Iterable<? extends E> elements) {
+    builder.addAll(elements);
+    return this;
+  }
+
+  public ImmutableList<E> build() {
+    return builder.build();
+  }
+}

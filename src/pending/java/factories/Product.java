@@ -1,0 +1,5 @@
+package factories;
+
+/** What ObjectFactory makes. */
+public final class Product {
+}

@@ -1,0 +1,5 @@
+package ib;
+
+/** Where log output goes. */
+public interface x_2 {
+}

@@ -1,0 +1,5 @@
+package loading;
+
+/** A load that has been started. */
+public interface LoadHandle {
+}

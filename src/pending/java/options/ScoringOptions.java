@@ -1,0 +1,5 @@
+package options;
+
+/** Options that a scorer weighs routes by. */
+public class ScoringOptions {
+}

@@ -1,0 +1,5 @@
+package reflect;
+
+/** An element found by reflection. */
+public interface ReflectedElement {
+}

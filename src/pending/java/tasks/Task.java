@@ -1,0 +1,5 @@
+package tasks;
+
+/** A unit of work to run. */
+public interface Task extends Runnable {
+}
