@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import app.init.InsertOption;
 import app.init.InsertOptions;
 import bb.z;
-import trace.RestrictedApiAccess;
+import trace.RouteRenderer;
 import trace.TraceSpan;
 import trace.Traces;
 
@@ -51,7 +51,7 @@ public final class InsertTransaction implements Callable {
           Traces.create(
               50,
               "INSERT WITH ON CONFLICT " + "tracing",
-              RestrictedApiAccess.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS);
+              RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS);
       ) {
         handle.database.insertWithOnConflict("tracing", null, contents, 0);
       }

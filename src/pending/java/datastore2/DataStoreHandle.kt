@@ -1,76 +1,70 @@
 package datastore2
 
-import app.pool.c_2
-import f0.e_2
+import androidx.concurrent.futures.SuspendToFutureAdapter
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.MultiProcessDataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import com.google.common.base.Function
 import java.io.File
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
-import jl0.d1_2
-import jl0.l0_2
-import jl0.p0_2
-import jl0.s1_2
-import datastore.f_2
-import datastore.k_2
-import datastore.n0_2
-import datastore.w0_2
-import o1.b_2
-import xh0.j_2
+import kc.FutureConverter
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.first
 
 /**
  * Wraps a data store and exposes future-based reads and updates.
  */
 public class DataStoreHandle(
-  private val dataStore: f_2,
-  private val coroutineContext: j_2,
+  private val dataStore: DataStore<Any>,
+  private val coroutineContext: CoroutineContext,
 ) {
   /** Builds a [DataStoreHandle] backed by a file. */
   public class Builder(
-    private val serializer: w0_2,
+    private val serializer: Serializer<Any>,
     private val produceFile: Callable<File>,
   ) {
-    private val migrations = ArrayList<Any>()
-    private var corruptionHandler: b_2? = null
+    private var corruptionHandler: ReplaceFileCorruptionHandler<Any>? = null
     private var inMemory = false
     /**
      * Default scope. setExecutor replaces it, so the last executor set before build is the one the
      * handle uses.
      */
-    private var scope: l0_2 = d1_2.b()
+    private var scope: CoroutineDispatcher = Dispatchers.IO
 
     /** Returns a new handle from the builder. */
     public fun build(): DataStoreHandle {
-      // inMemory picks the n0_2 factory, otherwise k_2. Both get the same serializer, handler,
-      // migrations, scope and file source.
+      // inMemory picks the multi-process factory, otherwise the single-process one. Both get the
+      // same serializer, handler, migrations, scope and file source.
       val delegate =
         if (inMemory) {
-          n0_2.b(
+          MultiProcessDataStoreFactory.create(
             serializer,
             corruptionHandler,
-            migrations,
-            p0_2.a(scope),
+            emptyList(),
+            CoroutineScope(scope),
             produceFile::call,
           )
         } else {
-          k_2.a(
+          DataStoreFactory.create(
             serializer,
             corruptionHandler,
-            migrations,
-            p0_2.a(scope),
+            emptyList(),
+            CoroutineScope(scope),
             produceFile::call,
           )
         }
-      // The delegate must also be an f_2. Otherwise build throws IllegalStateException through
-      // error().
-      return DataStoreHandle(
-        dataStore =
-          delegate as? f_2
-            ?: error("Unexpected DataStore object that does not implement CurrentDataStore"),
-        coroutineContext = scope,
-      )
+      return DataStoreHandle(dataStore = delegate, coroutineContext = scope)
     }
 
     /** Sets the corruption handler. */
-    public fun setCorruptionHandler(corruptionHandler: b_2): Builder {
+    public fun setCorruptionHandler(corruptionHandler: ReplaceFileCorruptionHandler<Any>): Builder {
       this.corruptionHandler = corruptionHandler
       return this
     }
@@ -79,20 +73,21 @@ public class DataStoreHandle(
     public fun setExecutor(executor: Executor): Builder {
       // Each call replaces the scope. dataAsync and updateDataAsync on the built handle run their
       // work in this context.
-      scope = s1_2.a(executor)
+      scope = executor.asCoroutineDispatcher()
       return this
     }
   }
 
   /** Reads the stored data as a future. */
-  public fun dataAsync(): hc0.b_2 = e_2.b(coroutineContext, false) { dataStore.b() }
+  public fun dataAsync(): hc0.b_2 =
+    FutureConverter.from(SuspendToFutureAdapter.launchFuture(coroutineContext, false) { dataStore.data.first() })
 
   /** Applies [dataTransform] to the stored data as a future. */
-  public fun updateDataAsync(dataTransform: c_2): hc0.b_2 =
-    e_2.b(coroutineContext, false) {
-      // Adapts the c_2 transform to the lambda form that dataStore.a takes.
-      dataStore.a { data -> dataTransform.apply(data) }
-    }
+  public fun updateDataAsync(dataTransform: Function<Any, Any>): hc0.b_2 =
+    FutureConverter.from(SuspendToFutureAdapter.launchFuture(coroutineContext, false) {
+      // Adapts the Function transform to the lambda form that updateData takes.
+      dataStore.updateData { data -> dataTransform.apply(data) }
+    })
 
   public companion object
 }

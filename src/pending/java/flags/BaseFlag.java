@@ -3,7 +3,7 @@ package flags;
 import android.content.Context;
 import android.database.ContentObserver;
 
-import bb.Bindings;
+import base.Bindings;
 import base.Supplier2;
 import core.state.StateHolder;
 

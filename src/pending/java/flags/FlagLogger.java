@@ -1,6 +1,6 @@
 package flags;
 
-import gb.Logger2;
+import app.logging.Logger2;
 
 /** Shared logger for flag-related logging. */
 public abstract class FlagLogger {

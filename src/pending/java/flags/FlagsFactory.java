@@ -2,7 +2,7 @@ package flags;
 
 import android.content.Context;
 
-import bb.Bindings;
+import base.Bindings;
 import com.google.common.base.Preconditions;
 import base.Supplier2;
 

@@ -2,7 +2,7 @@ package flags;
 
 import java.util.logging.Level;
 
-import gb.LogEntry;
+import logging.LogEntry;
 
 /** Task to log a message asynchronously. */
 public final class LogTask implements Runnable {

@@ -3,6 +3,7 @@ package kc;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import futures.DispatchFuture;
+import java.util.concurrent.Executor;
 
 public final class FutureConverter {
   private FutureConverter() {}
@@ -16,6 +17,11 @@ public final class FutureConverter {
       implements DispatchFuture {
     Forwarding(ListenableFuture future) {
       super(future);
+    }
+
+    @Override
+    public void I0(Runnable listener, Executor executor) {
+      addListener(listener, executor);
     }
   }
 }

@@ -18,7 +18,7 @@ import app.proto17.RouteRequestMessage;
 
 import bb.Strings;
 
-import gb.Logger2;
+import app.logging.Logger2;
 
 import im.ThemeConfig;
 

@@ -9,10 +9,9 @@ import api.ClientBuilder;
 import api.ConnectionCallbacks;
 import api.ConnectionFailedListener;
 import common.ClientSettings;
-import internal.PhenotypeClientImpl;
 
 /**
- * Builds the connection-backed PhenotypeClientImpl for PhenotypeApi.API.
+ * Builds the connection-backed phenotype.internal.PhenotypeClient for PhenotypeApi.API.
  */
 public final class ClientFactory extends ClientBuilder {
   @Override
@@ -26,7 +25,7 @@ public final class ClientFactory extends ClientBuilder {
 
     // options must be an ApiOptions, or this cast throws ClassCastException.
     ApiOptions config = (ApiOptions) options;
-    return new PhenotypeClientImpl(
+    return new phenotype.internal.PhenotypeClient(
         context,
         looper,
         settings,

@@ -2,8 +2,7 @@ package phenotype;
 
 import account.AccountKey;
 import calls.Operation;
-import common.ClientConnection;
-import internal.PhenotypeClientImpl;
+import common.GmsClient;
 import phenotype.internal.PhenotypeService;
 import tasks.TaskSource;
 
@@ -23,12 +22,12 @@ public final class CommitFlagOperation implements Operation {
   }
 
   /**
-   * clientImpl must be a PhenotypeClientImpl and source a TaskSource, or the casts throw
+   * clientImpl must be a phenotype.internal.PhenotypeClient and source a TaskSource, or the casts throw
    * ClassCastException.
    */
   @Override
   public final void execute(Object clientImpl, Object source) {
-    ClientConnection connection = (PhenotypeClientImpl) clientImpl;
+    GmsClient connection = (phenotype.internal.PhenotypeClient) clientImpl;
     FlagRecoveryCallback callback = new FlagRecoveryCallback(this.client, (TaskSource) source);
     ((PhenotypeService) connection.getService())
         .syncFlags(callback, this.packageName, this.accountKey.toBytes());

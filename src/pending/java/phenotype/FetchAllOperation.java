@@ -1,7 +1,6 @@
 package phenotype;
 
 import calls.Operation;
-import internal.PhenotypeClientImpl;
 import phenotype.internal.PhenotypeService;
 import tasks.TaskSource;
 
@@ -18,7 +17,7 @@ public final class FetchAllOperation implements Operation {
 
   @Override
   public final void execute(Object clientImpl, Object source) {
-    ((PhenotypeService) ((PhenotypeClientImpl) clientImpl).getService())
+    ((PhenotypeService) ((phenotype.internal.PhenotypeClient) clientImpl).getService())
         .requestStorageInfo(new StorageInfoCallback(this.client, (TaskSource) source));
   }
 }

@@ -1,8 +1,7 @@
 package phenotype;
 
 import calls.Operation;
-import common.ClientConnection;
-import internal.PhenotypeClientImpl;
+import common.GmsClient;
 import phenotype.internal.PhenotypeService;
 import tasks.TaskSource;
 
@@ -21,7 +20,7 @@ public final class GetCurrentVersionOperation implements Operation {
 
   @Override
   public final void execute(Object clientImpl, Object source) {
-    ClientConnection connection = (PhenotypeClientImpl) clientImpl;
+    GmsClient connection = (phenotype.internal.PhenotypeClient) clientImpl;
     int i = PhenotypeClient.versionCode;
     ResultCallbacks callbacks = new ResultCallbacks((TaskSource) source);
     // Capacity 9 covers "CURRENT:" (8) and ":" (1), with the empty label adding nothing.

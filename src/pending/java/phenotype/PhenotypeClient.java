@@ -50,8 +50,8 @@ public final class PhenotypeClient extends BaseApi {
       byte[] data) {
     OperationBuilder builder = new OperationBuilder();
     builder.operation = new CommitFlagOperation(this, packageName, accountKey);
-    builder.features = new TelemetryEventType[]{ZoomStyleSource.FEATURE};
-    builder.validate();
+    builder.plugins = new TelemetryEventType[]{ZoomStyleSource.FEATURE};
+    builder.prepare();
     // DirectExecutor runs the continuation on whichever thread completes the sync task.
     return doRead(builder.build())
         .continueWithTask(DirectExecutor.INSTANCE, new FetchFlagsCallback(this, packageName, data));

@@ -17,7 +17,7 @@ public final class ResultCallbacks extends PhenotypeCallbacksStub {
   }
 
   @Override
-  public final void setFlagsAndSync(Status status, FlagsResult result) {
+  public final void setFlagsAndSync(Status status, FlagSyncData result) {
     CallbackHelper.deliver(status, result, this.listener);
   }
 

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.location.requirements.LocationRequirementsHub;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import request.RequestContext;
 

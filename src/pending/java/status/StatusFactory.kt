@@ -3,13 +3,13 @@ package status
 import ti.StatusCode
 import app.state.State
 import app.state.StateDsl
-import app.state.StateHolder
+import app.state.DefaultState
 
 object StatusFactory {
 
   /** Creates an error Status given a code and optional error message. */
   fun createStatus(code: StatusCode, message: String?): State {
-    val statusBuilder = State.defaultInstance.H() as StateHolder
+    val statusBuilder = State.defaultInstance.H() as DefaultState
     val status = StateDsl(statusBuilder).builder
 
     // Each write below sets one bit in revision: bit 0 for size, bit 1 for name, bit 2 for tag.

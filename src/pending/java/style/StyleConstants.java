@@ -1,6 +1,6 @@
 package style;
 
-import paint.Dimension;
+import resources.Dimension;
 import paint.SizeValue;
 
 public abstract class StyleConstants {

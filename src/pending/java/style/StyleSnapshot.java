@@ -1,7 +1,7 @@
 package style;
 
 import app.drawable.ColorSource;
-import paint.Dimension;
+import resources.Dimension;
 import paint.RenderState2;
 import theme.StyleSnapshotSource;
 

@@ -1,6 +1,6 @@
 package accessibility.checks
 
-import app.drawable.Dimension
+import resources.Dimension
 import app.ui.model2.SearchBarModel
 import app.view.binding.BindingSource
 import app.view.binding.PropertyBinding

@@ -13,7 +13,7 @@ import app.actionbinding.ActionBinder;
 import app.attach.ConfigFactory;
 
 import app.drawable.AndroidResource;
-import app.drawable.Dimension;
+import resources.Dimension;
 import app.drawable.DimensionValue;
 
 import app.ids.DimenIds;

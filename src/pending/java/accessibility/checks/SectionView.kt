@@ -15,7 +15,7 @@ import drawable.Dimensions
 import drawable.DpValue
 import drawable.DrawableTints
 import app.drawable.Drawables
-import drawable.SizeValue
+import app.drawable.SizeValue
 import progressbutton.DismissButtonLayout
 import app.progressbutton.ProgressButtonLayout
 import res.DrawableResources

@@ -7,7 +7,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
 
-import app.drawable.Dimension;
+import resources.Dimension;
 import app.ids.ViewIds;
 import app.view.binding.ViewVisitor;
 

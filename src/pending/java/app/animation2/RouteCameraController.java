@@ -18,8 +18,8 @@ import config.ConfigSource;
 
 import cq.DrawContext;
 
-import gb.LogEntry;
-import gb.Logger2;
+import logging.LogEntry;
+import app.logging.Logger2;
 import gb.TraceDepth;
 
 import ip.CameraInfo;

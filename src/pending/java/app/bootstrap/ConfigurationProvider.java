@@ -15,7 +15,7 @@ import app.service2.IncidentReportApi;
 import app.service3.ProfileService;
 import app.settings7.SettingsStore;
 import config.AppConfig;
-import common.Bindings;
+import base.Bindings;
 import app.dispatch2.ContextDispatchProvider;
 import app.dispatch2.MethodRefDispatchProvider;
 import featureflags.FlagSource;

@@ -2,7 +2,7 @@ package app.cache4;
 
 import app.clientconfig.ServiceHolder;
 
-import app.common.Bindings;
+import base.Bindings;
 import base.CameraSpec;
 import base.Supplier2;
 

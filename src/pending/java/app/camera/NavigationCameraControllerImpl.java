@@ -54,7 +54,7 @@ import orientation.MapOrientation;
 import orientation.OrientationSource;
 import app.route.RouteState;
 import app.systrace.SysTrace;
-import app.time.Clock;
+import clock.Clock;
 import trace.TraceSection;
 import app.tracing.Tracer;
 import view.geometry.ViewportGeometry;

@@ -56,7 +56,7 @@ import location.NavLocationBuilder;
 import location.PathRef;
 
 import logging.LogLevel;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import maplayers.LayerSet;
 

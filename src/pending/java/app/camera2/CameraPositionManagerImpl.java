@@ -13,7 +13,7 @@ import app.marker.CameraPositionStorage;
 import app.marker.CameraStateSource;
 import app.proto5.TileConfig;
 import app.session3.SessionState;
-import app.tasks.TaskPriority;
+import tasks.TaskPriority;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;

@@ -1,6 +1,6 @@
 package app.clearcut;
 
-import app.base.Bindings;
+import base.Bindings;
 import base.Supplier2;
 import app.concurrent.SubmittingExecutor;
 import futures.NativeInitializer;

@@ -36,7 +36,7 @@ import collect.ListUtils;
 
 import app.providers.CameraProviderHolder;
 
-import logger.Logger2;
+import app.logging.Logger2;
 
 import futures.NativeInitializer;
 

@@ -2,8 +2,8 @@ package app.clearcut2;
 
 import app.clearcutapi.DeviceBootCount;
 import app.tracing.PropagatingFutures;
-import app.startup.StartupPhase;
-import app.startup.StartupScheduler;
+import startup.StartupPhase;
+import startup.StartupScheduler;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;

@@ -3,7 +3,7 @@ package app.clientparams;
 import app.params.ConfigParameter;
 import app.proto7.CacheSettings;
 import app.proto7.SettingsMessage;
-import app.rpc.RequestStatus;
+import rpc.RpcError;
 
 import eb.k1_2;
 
@@ -34,16 +34,16 @@ public final class BackoffPolicy {
   /**
    * Only these two statuses count as terminal. Any other status, including null, does not.
    */
-  public static boolean isTerminal(RequestStatus error) {
-    return Objects.equals(error, RequestStatus.RETRY_ALWAYS)
-        || Objects.equals(error, RequestStatus.RETRY_FROM_START);
+  public static boolean isTerminal(RpcError error) {
+    return Objects.equals(error, RpcError.RETRY_ALWAYS)
+        || Objects.equals(error, RpcError.RETRY_FROM_START);
   }
 
   /**
    * Terminal statuses, or absent or disabled settings, always allow a retry. Otherwise a limit of
    * zero or less means no limit, and with a limit of 5 a pageCount of 5 retries but 6 does not.
    */
-  public synchronized boolean shouldRetry(int pageCount, RequestStatus error) {
+  public synchronized boolean shouldRetry(int pageCount, RpcError error) {
     if (isTerminal(error)) {
       return true;
     }
@@ -65,7 +65,7 @@ public final class BackoffPolicy {
    * 12.1s and so on. Initialization is lazy, so it reads config at the first call rather than at
    * construction.
    */
-  public synchronized Duration nextDelay(RequestStatus error) {
+  public synchronized Duration nextDelay(RpcError error) {
     if (!initialized) {
       initialize();
     }

@@ -1,15 +1,14 @@
 package app.clientparams;
 
-import app.providers.CameraProviderHolder;
 
 /**
  * Task submitted by {@link ParamsFetcher} for the Phenotype dark-launch fetch.
  */
 public final class FetchRunnable implements Runnable {
     public final ParamsFetcher fetcher;
-    public final CameraProviderHolder request;
+    public final fk.a_2 request;
 
-    public FetchRunnable(ParamsFetcher fetcher, CameraProviderHolder request) {
+    public FetchRunnable(ParamsFetcher fetcher, fk.a_2 request) {
         this.fetcher = fetcher;
         this.request = request;
     }
@@ -19,7 +18,7 @@ public final class FetchRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        android.support.v4.media.session.b_2.a(request.get());
+        android.support.v4.media.session.b_2.a(request.a());
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import base.CameraSpec;
 
 import executor.ImmediateExecutor;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import params.ParamsSession;
 

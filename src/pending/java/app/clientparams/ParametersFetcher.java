@@ -2,7 +2,7 @@ package app.clientparams;
 
 import app.clearcut2.ScopedTimer;
 import app.proto5.ConfigEntryList;
-import app.rpc.RequestStatus;
+import rpc.RpcError;
 import app.rpc.RpcCallback;
 import app.rpc.RpcRequest;
 import tracing.Trace2;
@@ -42,7 +42,7 @@ public final class ParametersFetcher implements RpcCallback {
 	 * own work.
 	 */
 	@Override
-	public void onFailure(RpcRequest request, RequestStatus error) {
+	public void onFailure(RpcRequest request, RpcError error) {
 		this.timer.stop();
 		TraceSection section = Trace2.current;
 		l2.a_2.d("ClientParametersFetcher.fetch", 1);

@@ -37,13 +37,12 @@ import clientlog.ClientLogger;
 
 import device.DeviceInfo;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import metrickeys.ParamsMetrics;
 
 import params.ParamsSource;
 
-import app.providers.CameraProviderHolder;
 
 import refresh.UpdateCause;
 
@@ -137,14 +136,14 @@ public final class ParamsFetcher implements Runnable {
             ParamsFetchCallback callback = new ParamsFetchCallback(this, res);
             Span noop = Spans.noop;
             TraceScope.begin("ClientParametersFetcher.fetch", 1);
-            CameraProviderHolder provider = fetcher.flagsProvider;
-            ((RpcClientFactory) provider.get()).getConfig().account = account;
-            ClientLogger client = (ClientLogger) fetcher.eventsProvider.get();
+            fk.a_2 provider = fetcher.flagsProvider;
+            ((RpcClientFactory) provider.a()).getConfig().account = account;
+            ClientLogger client = (ClientLogger) fetcher.eventsProvider.a();
             ScopedTimer timer = ((TimerWrapper2) client.getMetric(ParamsMetrics.fetchTime)).start();
             Context context = fetcher.context;
-            CameraProviderHolder localeProvider = fetcher.localeProvider;
+            fk.a_2 localeProvider = fetcher.localeProvider;
             ClientConfigContext config = fetcher.scheduler;
-            CameraProviderHolder listeners = fetcher.listenerProvider;
+            fk.a_2 listeners = fetcher.listenerProvider;
             ItemListBuilder builder = (ItemListBuilder) ItemListMessage.defaultInstance.H();
             builder.setRequestContext(((ClientParametersBlockingReference) config).getParameters().toRequestContext());
             n4_2 versionInfo = config.getVersionInfo();
@@ -212,7 +211,7 @@ public final class ParamsFetcher implements Runnable {
             ((GuidanceMessage) guidance.b).bitField |= 0x100;
             ((GuidanceMessage) guidance.b).secondaryFlag = false;
             // Settings depend on this fetch's locale as well as the config's clock and stores.
-            Settings settings = ((ResultFactory) localeProvider.get()).create(config.getClock(), config.getSecondaryStore(), config.getPrimaryStore(), loc);
+            Settings settings = ((ResultFactory) localeProvider.a()).create(config.getClock(), config.getSecondaryStore(), config.getPrimaryStore(), loc);
             mutable = guidance.b.z();
             if (!mutable) {
                 guidance.r();
@@ -255,7 +254,7 @@ public final class ParamsFetcher implements Runnable {
             ((GuidanceMessage) guidance.b).bitField |= 0x2000;
             ((GuidanceMessage) guidance.b).model = model;
             IntListBuilder intBuilder = (IntListBuilder) IntListMessage.DEFAULT_INSTANCE.H();
-            Iterator iter = ((Set) listeners.get()).iterator();
+            Iterator iter = ((Set) listeners.a()).iterator();
             if (iter.hasNext()) {
                 android.support.v4.media.session.b_2.a(iter.next());
                 throw null;
@@ -281,7 +280,7 @@ public final class ParamsFetcher implements Runnable {
             itemList.bitField |= 1;
             ItemListMessage finalMessage = (ItemListMessage) builder.w();
             // The handle is stored so cancel() can reach the in-flight request.
-            pendingRequest = ((RpcClientFactory) provider.get()).getStub().send(
+            pendingRequest = ((RpcClientFactory) provider.a()).getStub().send(
                     finalMessage, new ParametersFetcher(fetcher, timer, callback, loc), fetcher.executor);
         } catch (Throwable any) {
             // The trace is closed on failure too. The original throwable is kept, and any close
@@ -305,11 +304,11 @@ public final class ParamsFetcher implements Runnable {
         }
         Logger2 log = ClientParametersUpdater.LOG_TAG;
         ClientParametersUpdater updater = this.updater;
-        CameraProviderHolder primaryProvider = updater.primaryCacheProvider;
+        fk.a_2 primaryProvider = updater.primaryCacheProvider;
         if (primaryProvider != null) {
-            CameraProviderHolder provider = updater.fallbackCacheProvider;
+            fk.a_2 provider = updater.fallbackCacheProvider;
             if (provider != null) {
-                android.support.v4.media.session.b_2.a(provider.get());
+                android.support.v4.media.session.b_2.a(provider.a());
                 throw null;
             }
         }
@@ -335,7 +334,7 @@ public final class ParamsFetcher implements Runnable {
         // The GWS source metric is recorded only after fetch returns; if fetch throws, nothing is
         // counted.
         fetch(request);
-        IntCounterWrapper counter = (IntCounterWrapper) ((ClientLogger) this.updater.clientLoggerProvider.get()).getMetric(PhenotypeMetrics.clientParametersUpdateSource);
+        IntCounterWrapper counter = (IntCounterWrapper) ((ClientLogger) this.updater.clientLoggerProvider.a()).getMetric(PhenotypeMetrics.clientParametersUpdateSource);
         counter.increment(source.code);
     }
 }

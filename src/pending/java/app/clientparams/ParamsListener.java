@@ -11,7 +11,6 @@ import executor.ImmediateExecutor;
 
 import metrickeys.ParamsMetrics;
 
-import app.providers.CameraProviderHolder;
 
 import signal.ResetSignal;
 
@@ -31,9 +30,9 @@ public final class ParamsListener implements ParamsUpdatable, LifecycleListenerH
     public long successCount;
     /** Number of forced-reset refreshes triggered. */
     public long failureCount;
-    public final CameraProviderHolder registryProvider;
+    public final fk.a_2 registryProvider;
 
-    public ParamsListener(ClientParametersUpdater owner, CameraProviderHolder registryProvider) {
+    public ParamsListener(ClientParametersUpdater owner, fk.a_2 registryProvider) {
         this.owner = (ClientParametersUpdater) Objects.requireNonNull(owner);
         this.successCount = 0L;
         this.failureCount = 0L;
@@ -59,7 +58,7 @@ public final class ParamsListener implements ParamsUpdatable, LifecycleListenerH
                 }
                 // A zero timestamp is not logged as a reset signal.
                 if (timestamp != 0) {
-                    ((ClientLogger) owner.clientLoggerProvider.get())
+                    ((ClientLogger) owner.clientLoggerProvider.a())
                             .logBoolean(ParamsMetrics.resetSignal, isUpdated);
                 }
                 if (!isUpdated) {
@@ -80,14 +79,14 @@ public final class ParamsListener implements ParamsUpdatable, LifecycleListenerH
     @Override
     public final void start() {
         // Run the start task once startup has fully completed.
-        ((StartupScheduler) owner.secondaryProvider.get()).runAt(
-                new ListenerStartupTask(this),
+        ((StartupScheduler) owner.secondaryProvider.a()).schedule(
+                new RefreshTask(this),
                 ImmediateExecutor.INSTANCE,
                 StartupPhase.ON_STARTUP_FULLY_COMPLETE);
     }
 
     @Override
     public final void stop() {
-        ((ListenerRegistry) registryProvider.get()).unregister(this);
+        ((ListenerRegistry) registryProvider.a()).unregister(this);
     }
 }

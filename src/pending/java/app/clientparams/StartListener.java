@@ -13,7 +13,7 @@ import i18n.LocaleProvider;
 
 import logging.LogEntry;
 
-import loglevel.TaskPriority;
+import tasks.TaskPriority;
 
 import params.ParamsSession;
 

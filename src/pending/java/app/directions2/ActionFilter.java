@@ -1,7 +1,7 @@
 package app.directions2;
 
 import base.Predicate2;
-import logging.Logger2;
+import app.logging.Logger2;
 import protos.EventMessage;
 import protos.RouteEventDetails;
 import protos.RouteIdentifier;

@@ -26,7 +26,7 @@ import collect.ReadOnlyList;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import logging.LogEntry;
-import loglevel.TaskPriority;
+import tasks.TaskPriority;
 import metrics.RouteMetrics;
 import navigation.routes.BasicRouteState;
 import navigation.routes.RouteState;

@@ -2,7 +2,7 @@ package app.directions2;
 
 import concurrency.ResultCallback;
 import diagnostics.LogUtil;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.concurrent.TimeoutException;
 

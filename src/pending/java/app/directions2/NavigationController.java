@@ -26,7 +26,7 @@ import view.geometry.ViewportGeometry;
 import app.providers.CameraProviderHolder;
 import lazy.LazyRef;
 import lifecycle.LifecycleTracker;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.layer.MapTypeController;
 import mapui.MapViewHolder;
 import mapviews.ViewportProviderImpl;

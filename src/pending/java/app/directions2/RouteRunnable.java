@@ -1,6 +1,6 @@
 package app.directions2;
 
-import logging.Logger2;
+import app.logging.Logger2;
 import routing2.RenderResult;
 import routing2.RouteCallbacks;
 import routing2.RouteRequestBuilder;

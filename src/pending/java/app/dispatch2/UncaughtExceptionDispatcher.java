@@ -3,7 +3,7 @@ package app.dispatch2;
 import app.providers.CameraProviderHolder;
 
 import logging.LogEntry;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;

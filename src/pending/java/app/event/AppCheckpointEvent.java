@@ -7,8 +7,8 @@ import app.proto5.ListenerMessage;
 import com.google.common.collect.ImmutableMap;
 import app.collect.ImmutableMapBuilder;
 
-import app.logging.LogEntry;
-import app.logging.Logger;
+import logging.LogEntry;
+import logging.Logger;
 import app.logging.Logger2;
 
 import java.time.Duration;

@@ -38,7 +38,7 @@ import position.CameraSnapshot;
 import lanvivel.ListenerRegistry;
 import lanvivel.ZoomEvent;
 
-import timing.Clock;
+import clock.Clock;
 
 /**
  * Holds the current camera position and drives it through the animators registered with engine.

@@ -80,7 +80,7 @@ import wk.y1_2;
 import bb.y_2;
 import bb.z0_2;
 
-import app.logging.LogEntry;
+import logging.LogEntry;
 import app.logging.Logger2;
 
 import tracing.TraceScope;

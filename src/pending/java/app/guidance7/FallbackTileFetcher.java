@@ -7,8 +7,8 @@ import com.google.android.libraries.geo.mapcore.internal.model.cv_2;
 import app.route.proto2.Mode;
 import base.DefaultStyle;
 import diagnostics.ErrorLog;
-import logging.Logger2;
-import priority.TaskPriority;
+import app.logging.Logger2;
+import tasks.TaskPriority;
 import protos.Response;
 import tiles.TileFetcher;
 

@@ -6,7 +6,7 @@ import app.proto8.GuidanceStatus;
 
 import java.util.Random;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import dispatch.ListenerRegistry;
 

@@ -17,7 +17,7 @@ import app.components.ComponentSpec;
 import app.components.QualifiedType;
 import app.components.SizeValue;
 import app.concurrent.BackgroundExecutor;
-import app.info.AppInfo;
+import core.AppInfo;
 import app.inject.InstanceProvider;
 import app.system.Connectivity;
 import app.versions.ComponentDescriptor;

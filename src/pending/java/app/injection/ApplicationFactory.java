@@ -2,7 +2,7 @@ package app.injection;
 
 import android.app.Application;
 import app.bootstrap.ApplicationProvider;
-import app.common.Bindings;
+import base.Bindings;
 import base.Supplier2;
 import inject.Factory;
 import inject.Initializer;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import config.AppConfig;
-import app.base.Bindings;
+import base.Bindings;
 import base.CameraSpec;
 import base.Supplier2;
 import app.bootstrap.ApplicationProvider;

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 import app.runtime.FeatureGate;
-import binding.Bindings;
+import base.Bindings;
 import base.Supplier2;
 import features.FeatureFlags;
 import config.ConfigProvider;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import logging.LogEntry;
-import logging.Logger2;
+import app.logging.Logger2;
 import tasks.TaskPriority;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import app.navigation.protos.PointE6;
 import app.navigation.protos.PointE6Builder;
 import cellshift.LocationShiftCache;
 import cellshift.LocationShiftCallback;
-import logging.Logger2;
+import app.logging.Logger2;
 import positioning.LocationFix;
 import app.navigation.requests.LocationShiftFixCallFactory;
 import app.settings7.SettingsStore;

@@ -6,7 +6,7 @@ import camera.CameraSnapshot;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import events.LocationSink;
 import java.util.Optional;
-import logging.Logger2;
+import app.logging.Logger2;
 import map.camera.Animator2;
 import map.camera.CameraAnimator;
 import map.camera.CameraResetState;
@@ -18,8 +18,8 @@ import position.CameraPositionBuilder;
 import position.CameraProperty;
 import position.CameraTarget;
 import position.PropertyInterpolator;
-import priority.TaskPriority;
-import timing.Clock;
+import tasks.TaskPriority;
+import clock.Clock;
 import tracking.PendingAction;
 
 /**

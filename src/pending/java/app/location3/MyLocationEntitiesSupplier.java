@@ -38,7 +38,7 @@ import events.LocationSink;
 import resources2.MapIconCodes;
 import javax.inject.Provider;
 import layers.LayerSet;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.layer.MapTypeController;
 import metrics.CountOverflow;
 import net.ixrino.ConnectivityMonitor;

@@ -13,7 +13,7 @@ import navigation.mode.NavigationController;
 import pending.PendingAction;
 import lanvivel.FingerEvent;
 import lanvivel.FingerListener;
-import task.TaskPriority;
+import tasks.TaskPriority;
 import thread.ThreadPolicy;
 import update.CameraAnchor;
 import update.CameraUpdateBuilder;

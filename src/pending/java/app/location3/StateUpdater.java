@@ -1,6 +1,6 @@
 package app.location3;
 
-import app.clock.Clock;
+import clock.Clock;
 
 import app.freshness.FreshnessLimits;
 import app.freshness.Staleness;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import ey.BadgeLoadListener;
 import ey.Client;
 import ey.ClientFactoryBase;
-import ey.ConnectionCallbacks;
+import api.ConnectionCallbacks;
 import ey.RenderState2;
 
 import iy.ClientCallbacks;

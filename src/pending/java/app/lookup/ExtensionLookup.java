@@ -1,6 +1,6 @@
 package app.lookup;
 
-import appinfo.AppInfo;
+import core.AppInfo;
 
 import task.TaskSource;
 import task.TaskSourceFactory;

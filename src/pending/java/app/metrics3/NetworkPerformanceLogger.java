@@ -9,7 +9,7 @@ import eb.h4_2;
 
 import java.util.concurrent.Executor;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import metrics.MetricRecorder;
 

@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.common.Bindings;
+import base.Bindings;
 import base.Supplier2;
 
 import config.ConfigProvider;

@@ -11,7 +11,7 @@ import base.Checks;
 
 import clientinfo.ClientInfo;
 
-import clocks.Clock;
+import clock.Clock;
 
 import com.google.android.libraries.geo.navcore.service.base.ag_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;

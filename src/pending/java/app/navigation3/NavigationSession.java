@@ -19,7 +19,7 @@ import app.providers.CameraProviderHolder;
 import config.AppConfig;
 import app.style.MapStyle;
 import app.threading.ThreadKind;
-import app.time.Clock;
+import clock.Clock;
 
 import flags3.FlagsHolder;
 

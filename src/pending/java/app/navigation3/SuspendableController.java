@@ -16,7 +16,7 @@ import map.camera.CameraUpdate;
 import app.model.DriveMode;
 import navigation.mode.NavigationCallback;
 import app.providers.CameraProviderHolder;
-import app.time.Clock;
+import clock.Clock;
 import app.viewport.Viewport;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;

@@ -38,7 +38,7 @@ import app.overlay.OverlayManager;
 import app.placemark.CandidateSelector;
 import app.proto7.MapCoreGeoConsumerSettings;
 import app.style.LevelSet;
-import app.time.Clock;
+import clock.Clock;
 import bb.z;
 import bb.z0_2;
 import com.google.android.libraries.navigation.environment.MapRendererComponent;

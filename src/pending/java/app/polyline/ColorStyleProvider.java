@@ -4,7 +4,7 @@ import base.Supplier2;
 import app.cache2.RendererState;
 import app.providers.CameraProviderHolder;
 import app.labels.MapRenderer;
-import app.log.Logger2;
+import app.logging.Logger2;
 
 /**
  * Each get wraps the holder's current value in a new RendererState. The value must be a

@@ -6,7 +6,7 @@ import app.concurrent.ImmediateResults;
 import app.providers.CameraProviderHolder;
 import app.labels.MapTileFactory;
 import app.labels.RenderContext;
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.maps.MapController;
 import app.maps.StyleSnapshot;
 import app.styleinput.DefaultStyleInput;

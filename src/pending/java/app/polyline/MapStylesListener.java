@@ -5,7 +5,7 @@ import app.concurrent.ResultCallback;
 import app.concurrent.SettableResult;
 import app.ipc.ParcelUtils;
 import app.labels.RenderContext;
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.maps.MapController;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.base.Transform;
 import app.guidance.GuidanceState;
 import app.providers.CameraProviderHolder;
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.maps.MapController;
 
 /**

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import app.animation.AnimatedDrawable;
 import app.config.DeviceInfo;
 import app.ids.MenuIds;
-import app.logging.LogEntry;
-import app.priority.TaskPriority;
+import logging.LogEntry;
+import tasks.TaskPriority;
 import app.view.binding.BindingSource;
 import app.view.binding.OnViewBound;
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.drawable.AndroidResource
-import app.drawable.Dimension
+import resources.Dimension
 import app.drawable.Drawables
 import app.placeholder.EmptyDrawables
 import app.userevent.Ue3Bindings

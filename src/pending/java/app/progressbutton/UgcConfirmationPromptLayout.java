@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.config.DeviceInfo;
-import app.drawable.Dimension;
+import resources.Dimension;
 import app.drawable.Drawables;
 import app.layout.LayoutKey;
 import app.logging.Logger2;

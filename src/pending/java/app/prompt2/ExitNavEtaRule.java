@@ -13,7 +13,7 @@ import app.ui.model.ViewModel;
 
 import resource.AndroidResource;
 import app.drawable.ColorSource;
-import resource.Dimension;
+import resources.Dimension;
 import app.drawable.SolidColor;
 
 import source.SourceFactory;

@@ -5,7 +5,7 @@ import app.view.binding.PropertyBinding;
 
 import app.ui.model.ScreenModel;
 
-import resource.Dimension;
+import resources.Dimension;
 
 import theme.Defaults;
 

@@ -8,7 +8,7 @@ import app.layout.LayoutKey;
 
 import app.ui.model.ScreenModel;
 
-import resource.Dimension;
+import resources.Dimension;
 
 public final class NavBarRule implements PropertyBinding {
   public static final NavBarRule INSTANCE = new NavBarRule();

@@ -8,7 +8,7 @@ import drawables2.DrawableFactory;
 import app.ui.model.ItemModel;
 
 import app.drawable.ColorSource;
-import resource.Dimension;
+import resources.Dimension;
 
 import style.StyleConstants;
 

@@ -6,7 +6,7 @@ import binding.BindableModel;
 import binding.DeviceConditions;
 import app.view.binding.ValueResolver;
 
-import resource.Dimension;
+import resources.Dimension;
 
 /** Rule calculating the end padding of the popup content */
 public final class ScreenSizeRule implements ValueResolver {

@@ -2,7 +2,7 @@ package app.proto17;
 
 import auxiliary.AuxMessage;
 
-import routeenums.TypeVerifier;
+import app.proto7.TypeVerifier;
 import app.proto16.Waypoint;
 import app.proto3.LambdaMessage;
 

@@ -21,7 +21,7 @@ public final class RouteOptions3 extends g0_2 implements h0_2 {
 	public ProtoMessage proto;
 	public MessageList legs;
 	public RouteLegMessage leg;
-	public RouteValueMessage value;
+	public ValueMessage value;
 	public RouteLabelMessage labelMessage;
 	public RouteLabeledMessage labeled;
 	public RouteContentMessage extra;

@@ -45,7 +45,7 @@ public final class RoutePlan extends com.google.android.libraries.navigation.int
                   }
                   return INSTANCE;
                }
-               return new RoutePlanBuilder();
+               return new OptionsBuilder3();
             }
             return new RoutePlan();
          }

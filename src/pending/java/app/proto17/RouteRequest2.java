@@ -64,7 +64,7 @@ public final class RouteRequest2 extends com.google.android.libraries.navigation
             return new RouteRequest2();
          }
          // Touches the enum so its class is initialized.
-         DelayStatus delay = DelayStatus.DELAY_NODATA;
+         DelayType delay = DelayType.DELAY_NODATA;
          Object[] fields = new Object[]{"", "", "", LaneVerifier.instance, "", "", "", "", "", "", RouteMessage2.class, "", RouteMessage2.class, "", Place.class};
          return new com.google.android.libraries.navigation.internal.alk.n2_2(DEFAULT_INSTANCE, "", fields);
       }

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import enums.ValueVerifier;
+import app.proto5.ValueVerifier;
 
 public final class BetaMessage extends k0_2 implements c2_2
 {

@@ -1,8 +1,8 @@
 package app.proto4;
 
-import app.generated.GeneratedEnum;
+import app.base.GeneratedMessageBase;
 
-public final class ServiceVersion extends GeneratedEnum {
+public final class ServiceVersion extends GeneratedMessageBase {
 
     public ServiceVersion() {
         super(-2102243482);

@@ -1,12 +1,12 @@
 package app.proto5;
 
-import app.common.LegendMessage;
-import app.common.ViewportMessage;
+import app.display.LegendOptions;
+import app.display.ViewportOptions;
 import app.model.DetailMessage;
 import proto17.ExtrasMessage;
 import app.model.LabelMessage;
 import app.model.TripResultMessage;
-import app.proto7.LaneMessage;
+import app.proto17.RouteRequest;
 import app.proto17.LocationMessage3;
 import app.proto17.OverlayMessage;
 import app.proto17.RouteOptions;
@@ -38,7 +38,7 @@ public final class MapStyleConfig extends k0_2
     public ExtrasMessage extras;
     public float zoom;
     public FlagsMessage header;
-    public LaneMessage lane;
+    public RouteRequest lane;
     public boolean active;
     public int zoomMode = 1;
     public boolean hidden;
@@ -49,7 +49,7 @@ public final class MapStyleConfig extends k0_2
     public SpeedMessage bounds;
     public RouteOptions region;
     public OverlayMessage overlay;
-    public LegendMessage legend;
+    public LegendOptions legend;
     public LabelMessage label;
     public boolean visible;
     public boolean dimmed;
@@ -60,7 +60,7 @@ public final class MapStyleConfig extends k0_2
     public int count;
     public int kind;
     public int style = 0;
-    public ViewportMessage viewport;
+    public ViewportOptions viewport;
     public RouteResponse theme;
 
     public MapStyleConfig() {

@@ -1,6 +1,6 @@
 package app.proto5;
 
-import app.proto16.ModeVerifier;
+import app.proto5.ModeVerifier;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;

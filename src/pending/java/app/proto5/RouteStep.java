@@ -37,7 +37,7 @@ public final class RouteStep extends g0_2 implements h0_2 {
             case 3:
                 return new RouteStep();
             case 4:
-                return new RouteStepBuilder();
+                return new ProgressBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

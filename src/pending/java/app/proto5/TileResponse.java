@@ -2,7 +2,7 @@ package app.proto5;
 
 import app.messages2.GeoPoint;
 import app.proto16.Route;
-import app.proto17.ResponseHeader;
+import proto.ResponseHeader;
 
 // Tile response message.
 public final class TileResponse extends com.google.android.libraries.navigation.internal.alk.k0_2

@@ -1,5 +1,6 @@
 package app.proto5;
 
+import requestproto.RouteState;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -10,7 +11,7 @@ public final class TripSegment extends k0_2 implements c2_2 {
     public static final TripSegment DEFAULT_INSTANCE;
     public RouteStep start;
     private static volatile j2_2 PARSER;
-    public TripStepInfo end;
+    public RouteState end;
     public int bitField0;
     private byte memoizedIsInitialized = 2;
 

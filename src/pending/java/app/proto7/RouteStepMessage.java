@@ -9,7 +9,7 @@ public final class RouteStepMessage extends com.google.android.libraries.navigat
     public int flags;
     public int version;
     public int count;
-    public RouteStepOptions options;
+    public ReportOptions options;
     public NamedMessage location;
     public String name = "";
     public String label = "";
@@ -31,7 +31,7 @@ public final class RouteStepMessage extends com.google.android.libraries.navigat
                         msgInfo);
             }
             case 3: return new RouteStepMessage();
-            case 4: return new RouteStepBuilder();
+            case 4: return new SettingsBuilder();
             case 5: return defaultInstance;
             case 6: {
                 com.google.android.libraries.navigation.internal.alk.j2_2 parser = PARSER;

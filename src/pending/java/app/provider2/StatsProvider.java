@@ -1,7 +1,7 @@
 package app.provider2;
 
 import app.service3.ProfileService;
-import dispatch.ListenerBinding;
+import dispatch.MappedListenerRegistry;
 import jk.f_2;
 import jk.k_2;
 
@@ -18,7 +18,7 @@ public final class StatsProvider implements f_2 {
         ProfileService accountHolder = (ProfileService) accountHolderProvider.a();
         // Binds the holder's listener registry to ObjectCaster, which casts each value to
         // BaseAccount.
-        return new ListenerBinding(
+        return new MappedListenerRegistry(
                 accountHolder.getNotifier(),
                 ObjectCaster.INSTANCE
         );

@@ -12,9 +12,9 @@ import app.labels.ProviderFactory;
 import app.labels.RenderEvents;
 import app.labels.TileFetcher;
 import app.labels.TileLoader;
-import app.logging.Logger;
+import logging.Logger;
 import app.map.gesture.CameraUpdate;
-import app.tasks.TaskPriority;
+import tasks.TaskPriority;
 
 import com.google.android.libraries.geo.mapcore.renderer.an_2;
 import com.google.android.libraries.geo.mapcore.renderer.br_2;

@@ -11,7 +11,7 @@ import app.labels.StyleSink;
 import app.labels.TileLoader;
 import app.labels.TileSource;
 import app.logging.LogApi;
-import app.logging.Logger;
+import logging.Logger;
 import map.camera.MapCameraState;
 import app.proto.AreaEncoding;
 import app.proto.AreaSpec;
@@ -25,7 +25,7 @@ import app.styles.TileStyleSource;
 import app.lanvivel.ListenerRegistry;
 import app.lanvivel.RegistryEntry;
 import app.lanvivel.RegistryObserver;
-import app.tasks.TaskPriority;
+import tasks.TaskPriority;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.co_2;

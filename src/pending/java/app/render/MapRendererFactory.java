@@ -2,7 +2,7 @@ package app.render;
 
 import android.content.res.Resources;
 
-import app.base.Bindings;
+import base.Bindings;
 import base.Supplier2;
 import app.providers.CameraProviderHolder;
 import app.frames.FrameScheduler;

@@ -31,7 +31,7 @@ import com.google.common.collect.ImmutableList;
 import collect.ImmutableSet;
 import collect.SingletonImmutableSet;
 
-import common.Bindings;
+import base.Bindings;
 import base.CameraSpec;
 import com.google.common.base.Preconditions;
 import base.Supplier2;

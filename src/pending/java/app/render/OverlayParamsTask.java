@@ -2,7 +2,7 @@ package app.render;
 
 import app.ipc.ParcelUtils;
 import app.route.proto2.Mode;
-import app.tasks.TaskPriority;
+import tasks.TaskPriority;
 
 import java.util.Iterator;
 

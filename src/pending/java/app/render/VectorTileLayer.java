@@ -2,7 +2,7 @@ package app.render;
 
 import android.graphics.Bitmap;
 
-import app.base.Bindings;
+import base.Bindings;
 import com.google.common.base.Preconditions;
 import base.Supplier2;
 import app.cache2.Bounds;

@@ -2,7 +2,7 @@ package app.render3;
 
 import app.proto7.ConfigMessage;
 import base.Supplier2;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.providers.CameraProviderHolder;
 
 public final class PageCountSupplier implements Supplier2 {

@@ -34,7 +34,7 @@ import engine.RenderEngine;
 import features.FeatureFlags;
 import handles.Handle;
 import listeners.Listener;
-import logging.Logger2;
+import app.logging.Logger2;
 import map.camera.MapCameraState;
 import model.MapModel;
 import position.CameraPosition;
@@ -49,7 +49,7 @@ import support.RenderContext;
 import app.tracing.Tracer;
 import text.TextMeasurer;
 import time.TimeSource;
-import timing.Clock;
+import clock.Clock;
 import tracing.Trace2;
 import trace.TraceSection;
 

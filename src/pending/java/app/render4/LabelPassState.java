@@ -4,7 +4,7 @@ import app.ipc.ParcelUtils;
 import dispatch.ObservableFlag;
 import java.util.ArrayList;
 import java.util.List;
-import logging.Logger2;
+import app.logging.Logger2;
 import tasks.TaskPriority;
 
 // label pass state — tracks pass lifecycle and listener queues

@@ -27,7 +27,7 @@ import app.proto13.TimedValue;
 import app.proto13.TimedValueExtensions;
 import app.render3.TileView;
 import app.shapes.PathShape;
-import app.tasks.TaskPriority;
+import tasks.TaskPriority;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.bz_2;

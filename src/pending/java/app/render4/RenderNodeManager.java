@@ -34,7 +34,7 @@ import java.util.WeakHashMap;
 
 import config.ConfigProvider;
 
-import app.tasks.TaskPriority;
+import tasks.TaskPriority;
 
 import app.renderconfig.RenderConfig;
 

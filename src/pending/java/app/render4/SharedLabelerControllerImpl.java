@@ -59,7 +59,7 @@ import app.settings.ConfigSnapshot;
 import app.style.LabelStyle;
 import app.styles.StyleSource;
 import app.tiles.TileStore;
-import app.time.Clock;
+import clock.Clock;
 import callout.CalloutController;
 import callout.CalloutManager;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;

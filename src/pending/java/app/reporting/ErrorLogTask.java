@@ -1,7 +1,7 @@
 package app.reporting;
 
 import app.base.Exceptions;
-import app.logging.LogEntry;
+import logging.LogEntry;
 import app.logging.Logger2;
 
 /** Task that calls {@link Exceptions#log} and {@link LogEntry#log}. */

@@ -1,8 +1,8 @@
 package app.reporting;
 
 import base.Supplier2;
-import app.logging.LogEntry;
-import app.priority.TaskPriority;
+import logging.LogEntry;
+import tasks.TaskPriority;
 import app.proto14.ConfigWrapper;
 import app.proto14.FlushConfig;
 import app.scope.Scope;

@@ -8,7 +8,7 @@ import app.messages2.TrafficQuery;
 import app.proto17.ResponseCode;
 import app.proto5.RecordMessage2;
 import app.proto5.RequestMessage;
-import app.proto5.ResponseHeader;
+import proto.ResponseHeader;
 import app.proto5.RouteList;
 import app.proto5.RouteListResult;
 import app.proto5.RouteResponse;

@@ -8,7 +8,7 @@ import app.timing.TimingTracker;
 import app.tracing.PropagatingFutures;
 import com.google.android.libraries.navigation.internal.protobuf.Parser;
 import concurrent.ListenableFuture;
-import logging.Logger2;
+import app.logging.Logger2;
 import proto.RouteOptions;
 import provider.ProviderHolder;
 import requests.ProtoRequest;

@@ -37,7 +37,7 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 import common.Binding;
-import common.Bindings;
+import base.Bindings;
 import common.Strings;
 
 import com.google.common.collect.ImmutableList;

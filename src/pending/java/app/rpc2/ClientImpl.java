@@ -6,7 +6,7 @@ import android.os.StrictMode;
 
 import api.internal.ListenerHolder;
 import api.internal.ListenerHolders;
-import api.internal.OperationBuilder;
+import calls.OperationBuilder;
 import api.internal.PhenotypeOperation;
 import api.internal.ShapeSpec;
 

@@ -26,7 +26,7 @@ import app.lazy2.LazySingleton;
 
 import logging.LogEntry;
 import logging.LogPriority;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.metrics.EomTransitionMetrics;
 

@@ -3,7 +3,7 @@ package app.settings7;
 import java.time.Duration;
 
 import logging.LogEntry;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import logutil.Logs;
 

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import java.util.Objects;
 
-import units.Dimension;
+import resources.Dimension;
 
 public abstract class Theme {
   public abstract Corner getTopRight();

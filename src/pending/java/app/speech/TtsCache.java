@@ -3,7 +3,7 @@ package app.speech;
 import app.concurrent.FutureHelpers;
 import app.concurrent.SameThreadExecutor;
 import futures.NativeInitializer;
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.proto7.DrivingOptions;
 import app.settings.SettingsStore;
 import app.speechcache.SpeechFileCache;

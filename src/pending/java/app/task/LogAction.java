@@ -1,7 +1,7 @@
 package app.task;
 
 import app.logevents.EventFactory;
-import app.logevents.LogEvent;
+import app.logging4.LogEvent;
 
 public final class LogAction implements gi0.a_2 {
     public final gi0.l_2 callback;

@@ -14,7 +14,7 @@ import binding.ViewBuilder;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import app.view.binding.WrappedBinding;
-import drawable.Dimension;
+import resources.Dimension;
 import drawable.DimensionPair;
 import drawable.DrawableFactory;
 import item.ItemData;

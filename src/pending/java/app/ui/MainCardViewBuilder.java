@@ -12,7 +12,7 @@ import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
 import binding.ViewBuilder;
 import app.view.binding.ViewProperties;
-import drawable.Dimension;
+import resources.Dimension;
 import drawable.DimensionPair;
 import drawable.DrawableFactory;
 import shadows.ShadowStyles;

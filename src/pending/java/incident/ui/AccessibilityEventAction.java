@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import binding.BindingSource;
 import app.view.binding.OnViewBound;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.ui.model2.NavigationCardModel;
 
 /** Sends a view-focused accessibility event for the bound view. */

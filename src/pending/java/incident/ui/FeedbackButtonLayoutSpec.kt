@@ -2,7 +2,7 @@ package incident.ui
 
 import android.widget.ImageButton
 import android.widget.ImageView
-import app.drawable.Dimension
+import resources.Dimension
 import app.ui.model.StateModel
 import app.view.binding.BaseLayoutSpec
 import app.view.binding.ModeClickAction

@@ -6,7 +6,7 @@ import binding.BindableModel;
 import app.view.binding.ValueResolver;
 
 import drawable.DpSize;
-import drawable.DrawableSpec;
+import app.drawable.DrawableSpec;
 import app.drawable.Drawables;
 
 import app.ui.model2.NavigationCardModel;

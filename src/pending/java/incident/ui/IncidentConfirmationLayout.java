@@ -28,11 +28,11 @@ import component.KeyedComponent;
 import drawable.DpSize;
 import app.drawable.Drawables;
 import drawable.ScaledSize;
-import drawable.SizeValue;
+import app.drawable.SizeValue;
 
 import app.layout.LayoutKey;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.ui.model2.NavigationCardModel;
 

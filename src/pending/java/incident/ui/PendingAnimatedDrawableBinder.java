@@ -10,7 +10,7 @@ import app.view.binding.OnViewBound;
 
 import logging.LogEntry;
 
-import priority.TaskPriority;
+import tasks.TaskPriority;
 
 import app.ids.MenuIds;
 

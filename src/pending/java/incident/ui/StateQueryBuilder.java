@@ -8,7 +8,7 @@ import colors.ColorPair;
 
 import drawable.CornerRadiusAttribute;
 import drawable.DpSize;
-import drawable.DrawableSpec;
+import app.drawable.DrawableSpec;
 import app.drawable.Drawables;
 import drawable.FillColorAttribute;
 import drawable.ShapeAttribute;

@@ -2,7 +2,7 @@ package incident.ui;
 
 import binding.BindingContext;
 import app.view.binding.PropertyBinding;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.ui.model2.NavigationCardModel;
 import app.ui.model2.SubmitState;
 

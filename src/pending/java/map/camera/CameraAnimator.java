@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import motion.ExponentialDecelerateInterpolator;
 
-import time.Clock;
+import clock.Clock;
 
 import cameramodel.CameraPosition;
 import cameramodel.CameraProperty;

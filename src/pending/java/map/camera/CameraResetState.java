@@ -2,7 +2,7 @@ package map.camera;
 
 import state.CameraPose;
 import state.CameraProperty;
-import time.Clock;
+import clock.Clock;
 
 public final class CameraResetState
     extends Animator2 {

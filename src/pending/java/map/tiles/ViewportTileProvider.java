@@ -16,7 +16,7 @@ import com.google.android.libraries.navigation.internal.geometry.e0_2;
 import com.google.android.libraries.navigation.internal.geometry.j_2;
 import com.google.android.libraries.navigation.internal.geometry.z0_2;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import map.camera.MapCameraState;
 
@@ -24,7 +24,7 @@ import position.CameraPosition;
 
 import sets.ViewportTileSet;
 
-import priority.TaskPriority;
+import tasks.TaskPriority;
 
 import java.util.List;
 import java.util.Set;

@@ -19,7 +19,7 @@ import app.proto8.GuidanceStatus
 import jni.JniBridge
 import jni.JniBridgeFactory
 import app.route.SettingsOrBuilder
-import logging.Logger2
+import app.logging.Logger2
 import navmode.NavigationPreference
 import navstate.AggregatedNavigationState
 import navstate.AggregatedNavigationStateImpl

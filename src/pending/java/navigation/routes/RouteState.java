@@ -11,7 +11,7 @@ import collect.CoordinateDefaults;
 import lists.ItemList;
 import lists.ListSentinel;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.proto17.TrafficTimestamp;
 

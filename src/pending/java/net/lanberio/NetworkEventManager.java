@@ -273,7 +273,7 @@ public class NetworkEventManager implements SessionManager {
 
     public final synchronized void registerNetworkCallback() {
         Context context = this.context;
-        if (r0.a_2.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") ==
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") ==
                 PackageManager.PERMISSION_GRANTED) {
             // Repeated calls never register a second callback.
             if (networkCallback == null) {

@@ -130,7 +130,7 @@ public final class NetworkEventSession implements EventSession {
     Context context = manager.context;
     // Without ACCESS_NETWORK_STATE the type stays unset rather than being reported as
     // DISCONNECTED.
-    if (r0.a_2.checkSelfPermission(context, Manifest.permission.ACCESS_NETWORK_STATE)
+    if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_NETWORK_STATE)
           != PackageManager.PERMISSION_GRANTED) {
       return;
     }

@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import api.common.ConnectionCallbacks;
-import api.common.ConnectionFailedListener;
+import api.ConnectionCallbacks;
+import api.ConnectionFailedListener;
 import app.signature.TelemetryEventType;
 import api.util.ClientSettings;
 import api.util.GmsClient;

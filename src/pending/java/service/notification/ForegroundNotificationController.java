@@ -3,11 +3,11 @@ package service.notification;
 import android.app.Notification;
 import android.app.Service;
 
-import logging.Logger2;
+import app.logging.Logger2;
 import logutil.LogHelper;
 import notification.ChannelNotificationSupplier;
 import notification.ForegroundNotifier;
-import priority.TaskPriority;
+import tasks.TaskPriority;
 
 public final class ForegroundNotificationController {
     public static final Logger2 logger = Logger2.forClassName("com.google.android.libraries.navigation.internal.yq.g");

@@ -88,11 +88,21 @@ public class FlutterEngine implements PluginLoader, FlutterPlugin.PluginRegistry
                 }
                 return;
             }
-            handler.onMessage(message, reply -> {
+            handler.onMessage(written(message), reply -> {
                 if (callback != null) {
-                    callback.reply(reply);
+                    callback.reply(written(reply));
                 }
             });
+        }
+
+        /** As the engine does, takes a buffer's bytes up to its position and hands them on from the start. */
+        private static ByteBuffer written(ByteBuffer buffer) {
+            if (buffer == null) {
+                return null;
+            }
+            ByteBuffer bytes = buffer.duplicate();
+            bytes.flip();
+            return bytes;
         }
 
         @Override

@@ -1,7 +1,7 @@
 package app.config.proto;
 
 import app.ipc.ParcelUtils;
-import base.Ensure;
+import com.google.common.base.Preconditions;
 
 import com.google.android.libraries.navigation.internal.alk.c_2;
 import com.google.android.libraries.navigation.internal.alk.d_2;
@@ -24,7 +24,7 @@ public final class ConfigBlob {
   public static final ConfigBlob DEFAULT = new ConfigBlob(FlagsBlob.EMPTY, ConfigMessage.DEFAULT_INSTANCE);
 
   public ConfigBlob(FlagsBlob flags, ConfigMessage headerProto) {
-    Ensure.checkNotNull(flags);
+    Preconditions.checkNotNull(flags);
     this.flags = flags;
     this.header = headerProto;
   }

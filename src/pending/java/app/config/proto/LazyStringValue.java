@@ -1,8 +1,8 @@
 package app.config.proto;
 
 import base.Supplier2;
-import digest.DigestBuilder;
-import digest.Digests;
+import com.google.common.hash.Hasher;
+import com.google.common.hash.Hashing;
 
 public final class LazyStringValue implements Supplier2 {
   public final LazyFlagHolder owner;
@@ -19,10 +19,10 @@ public final class LazyStringValue implements Supplier2 {
 
   @Override
   public Object get() {
-    DigestBuilder base64Stream = Digests.DEFAULT.newBuilder().putBytes(text.getBytes());
+    Hasher base64Stream = Hashing.sha256().newHasher().putBytes(text.getBytes());
     base64Stream.putByte((byte) 0);
-    DigestBuilder fullStream = base64Stream.putBytes(suffix.getBytes());
-    byte[] rawBytes = fullStream.build().toBytes();
+    Hasher fullStream = base64Stream.putBytes(suffix.getBytes());
+    byte[] rawBytes = fullStream.hash().asBytes();
     return owner.lock.decode(rawBytes);
   }
 

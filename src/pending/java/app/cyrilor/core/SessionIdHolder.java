@@ -1,6 +1,6 @@
 package app.cyrilor.core;
 
-import app.util.Bindings;
+import base.Bindings;
 import base.Supplier2;
 
 /** Provides an ID for a client's current session. */

@@ -3,7 +3,7 @@ package app.guidance.core;
 import common.Values;
 import java.util.Objects;
 import java.util.concurrent.Callable;
-import logging.Logger2;
+import app.logging.Logger2;
 import futures.NativeInitializer;
 
 public final class ConditionCheck implements Callable {

@@ -9,7 +9,7 @@ import app.flags.FlagsAccessor;
 import java.io.File;
 import java.util.Locale;
 import java.util.concurrent.PriorityBlockingQueue;
-import logging.Logger2;
+import app.logging.Logger2;
 import network.ConnectivityMonitor;
 import prefetch.PrefetchQueue;
 import app.settings7.SettingsStore;

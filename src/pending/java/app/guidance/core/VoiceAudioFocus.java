@@ -26,12 +26,12 @@ import app.events.EventBus;
 import app.guidance.api.GuidanceRequest;
 import app.guidance.api.GuidanceSpec;
 import app.guidance.api.GuidanceState;
-import app.logging.Logger;
+import logging.Logger;
 import app.navigation.Navigator;
 import app.playback.PlaybackState;
 import app.settings7.SettingsStore;
 import app.telemetry.Telemetry;
-import app.time.Clock;
+import clock.Clock;
 
 /**
  * Audio focus owner for voice guidance; state setters and playback-state reads are queued on

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 
 import kc.b1_2;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import progress.CountdownTimer;
 import progress.ProgressModel;

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import futures.NativeInitializer;
-import logging.Logger2;
+import app.logging.Logger2;
 import observablestate.AccountEvent;
 import observablestate.AuthResult;
 import observablestate.ObservableStateHolder;

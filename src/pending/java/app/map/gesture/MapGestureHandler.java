@@ -68,7 +68,7 @@ import app.providers.CameraProviderHolder;
 import routing.RouteFeature;
 
 import logging.LogEntry;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import gesture.GestureController;
 import gesture.MapGestureCallbacks;
@@ -91,7 +91,7 @@ import flags.FeatureFlags;
 
 import java.util.function.Consumer;
 
-import loglevels.TaskPriority;
+import tasks.TaskPriority;
 
 import conversion.FeatureConverter;
 

@@ -1,6 +1,6 @@
 package app.map.style;
 
-import app.supply.Bindings;
+import base.Bindings;
 import base.Supplier2;
 
 import app.render.AnchoredOverlay;

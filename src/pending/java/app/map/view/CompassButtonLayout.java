@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.drawable.CompassIconSpec;
-import app.drawable.Dimension;
+import resources.Dimension;
 import app.view.binding.Payload;
 import app.view.binding.ViewLayout;
 import app.view.binding.ViewProperties;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.drawable.AndroidResource;
-import app.drawable.Dimension;
+import resources.Dimension;
 import app.drawable.Measure;
 
 import app.speedlimit.SpeedLimitContainerLayout;

@@ -12,7 +12,7 @@ import com.google.android.apps.gmm.base.views.linear.RoundedFrameLayout;
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 
 import app.drawable.AndroidResource;
-import app.drawable.Dimension;
+import resources.Dimension;
 import app.drawable.FontSource;
 import app.drawable.ShapeRef;
 import app.ids.AttrIds;

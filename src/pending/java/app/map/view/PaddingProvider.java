@@ -2,7 +2,7 @@ package app.map.view;
 
 import android.content.Context;
 
-import app.drawable.Dimension;
+import resources.Dimension;
 import app.traffic2.RoadStretchListener;
 import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;

@@ -1,6 +1,6 @@
 package app.map.view;
 
-import app.drawable.Dimension;
+import resources.Dimension;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.PropertyBinding;
 import app.view.binding.PropertySource;

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import app.drawable.ColorFactory;
 import app.drawable.ColorSource;
-import app.drawable.Dimension;
+import resources.Dimension;
 import app.drawable.TypefaceSource;
 import app.ids.ButtonIds;
 import app.sheet.AbstractTextStyleBuilder;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.drawable.AndroidResource;
-import app.drawable.Dimension;
+import resources.Dimension;
 import app.drawable.Drawables;
 import app.ids.MenuIds;
 import app.label.StringIds;

@@ -13,7 +13,7 @@ import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStatusCon
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPagerContainerLayout;
 
 import app.constants2.ViewIds;
-import app.drawable.Dimension;
+import resources.Dimension;
 import app.drawable.DimensionValue;
 import app.view.binding.Fonts;
 import app.view.binding.Payload;

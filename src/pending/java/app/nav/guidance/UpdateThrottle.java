@@ -2,7 +2,7 @@ package app.nav.guidance;
 
 import angles.AngleUtils;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import navapi.UpdateFrequency;
 

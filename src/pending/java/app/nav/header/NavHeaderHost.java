@@ -80,7 +80,7 @@ import mapview.MapViewFactory;
 
 import media.AudioPlayer;
 
-import navbar.Clock;
+import clock.Clock;
 
 import navigation.mode.NavigationController;
 

@@ -14,7 +14,7 @@ import captions.CaptionLines;
 import captions.CueRenderer;
 import captions.HostController;
 import captions.MessageStates;
-import dimension.Dimension;
+import resources.Dimension;
 import dimension.SizeValue;
 import eb.w5_2;
 import eb.y3_2;

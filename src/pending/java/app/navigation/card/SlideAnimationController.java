@@ -14,7 +14,7 @@ import app.collect.ListSupport;
 import app.ids.ViewIds;
 import app.ipc.ParcelUtils;
 import app.logging.Logger2;
-import app.priority.TaskPriority;
+import tasks.TaskPriority;
 import app.view.binding.ViewConsumer;
 
 import motion.MotionEasing;

@@ -7,7 +7,7 @@ import app.content.ThemeConfig;
 import app.ids.DimenIds;
 import app.ipc.ParcelUtils;
 import app.logging.Logger2;
-import app.priority.TaskPriority;
+import tasks.TaskPriority;
 import app.proto17.IconType;
 import app.proto17.LocationProto;
 import app.proto17.RouteMessage;

@@ -19,7 +19,7 @@ import app.proto17.RouteOptions;
 import app.proto17.RouteResponse;
 import app.route3.RouteData;
 import app.route3.RouteResult;
-import app.time.Clock;
+import clock.Clock;
 import app.model.DriveMode;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;

@@ -3,7 +3,7 @@ package app.navigation.guidance2;
 import app.labels.RenderContext;
 import app.messages.RouteListMessage;
 import keys.ValueKey;
-import util.Bindings;
+import base.Bindings;
 import com.google.common.base.Preconditions;
 import base.Supplier2;
 import waypoints.Waypoint;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.Objects;
 
-import logs.Logger;
+import logging.Logger;
 
 import network.NetworkState;
 

@@ -8,7 +8,7 @@ import app.ipc.ParcelUtils;
 import app.location.LocationUpdate;
 import app.logging.Logger2;
 import app.model.DriveMode;
-import app.priority.TaskPriority;
+import tasks.TaskPriority;
 import app.properties.PropertyStore;
 import app.proto17.RouteSelectionModes;
 import app.proto17.StatusMessage;

@@ -1,11 +1,11 @@
 package app.navigation.guidance3;
 
 import app.diagnostics.Logging;
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.proto17.RouteMessage;
 import app.session.RouteContext;
 import app.session.SessionLifecycleListener;
-import app.tasks.TaskPriority;
+import tasks.TaskPriority;
 import app.traffic.TrafficSource;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import java.util.concurrent.Executor;

@@ -28,7 +28,7 @@ import app.route3.RouteCollection;
 import app.route3.RouteLock;
 import app.route3.RouteMode;
 import app.route3.RouteRequest;
-import app.tasks.TaskPriority;
+import tasks.TaskPriority;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;

@@ -7,5 +7,5 @@ public interface QuotaCacheRepository {
 
   hc0.b_2 getQuota();
 
-  hc0.b_2 updateQuota(c1.c_2 transform);
+  hc0.b_2 updateQuota(com.google.common.base.Function transform);
 }

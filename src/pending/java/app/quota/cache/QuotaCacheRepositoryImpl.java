@@ -1,22 +1,24 @@
 package app.quota.cache;
 
+import datastore2.DataStoreHandle;
+
 import java.util.concurrent.Executor;
 
 import kc.q2_2;
 
 public final class QuotaCacheRepositoryImpl implements QuotaCacheRepository {
 
-  public final p1.a_2 repository;
+  public final DataStoreHandle repository;
   public final Executor executor;
 
-  public QuotaCacheRepositoryImpl(p1.a_2 repository, Executor executor) {
+  public QuotaCacheRepositoryImpl(DataStoreHandle repository, Executor executor) {
     this.repository = repository;
     this.executor = executor;
   }
 
   @Override
   public hc0.b_2 getQuota() {
-    return repository.b();
+    return repository.dataAsync();
   }
 
   /**
@@ -24,8 +26,8 @@ public final class QuotaCacheRepositoryImpl implements QuotaCacheRepository {
    * value.
    */
   @Override
-  public hc0.b_2 updateQuota(c1.c_2 transform) {
-    hc0.b_2 future = repository.c(transform);
+  public hc0.b_2 updateQuota(com.google.common.base.Function transform) {
+    hc0.b_2 future = repository.updateDataAsync(transform);
     return q2_2.X(future, NullQuotaMapper.INSTANCE, executor);
   }
 }

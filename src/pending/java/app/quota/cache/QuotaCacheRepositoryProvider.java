@@ -2,10 +2,14 @@ package app.quota.cache;
 
 import android.content.Context;
 
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+
 import app.bootstrap.ApplicationProvider;
 import app.executors.DataStoreExecutorProvider;
 import app.executors.IoExecutorProvider;
 import app.logging.SdkLog;
+
+import datastore2.DataStoreHandle;
 
 import flags3.FlagsHolder;
 
@@ -46,13 +50,13 @@ public final class QuotaCacheRepositoryProvider implements jk.f_2 {
         // The file-backed repository keeps its proto at cyrilor/quota_cache.pb under the app files
         // directory. The subdirectory is part of the relative path.
         File file = new File(context.getFilesDir(), "cyrilor/quota_cache.pb");
-        p1.a_2 repository = new p1.a_2.a_3(
+        DataStoreHandle repository = new DataStoreHandle.Builder(
             QuotaCacheSerializer.INSTANCE,
             new FileCallable(file)
         )
-            .b(new o1.b_2(DefaultQuotaProtoProvider.INSTANCE))
-            .c(executor)
-            .a();
+            .setCorruptionHandler(new ReplaceFileCorruptionHandler(DefaultQuotaProtoProvider.INSTANCE))
+            .setExecutor(executor)
+            .build();
         return new QuotaCacheRepositoryImpl(repository, ioExecutor);
       } catch (Throwable t) {
         SdkLog.warning("Failed to initialize QuotaCacheRepositoryImpl, falling back to "

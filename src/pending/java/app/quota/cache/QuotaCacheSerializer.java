@@ -13,40 +13,41 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import datastore.w0_2;
+import androidx.datastore.core.Serializer;
 
-import th0.z;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Persists QuotaCacheProto as raw protobuf bytes. None of the three methods uses the continuation
  * argument.
  */
-public final class QuotaCacheSerializer implements w0_2 {
+public final class QuotaCacheSerializer implements Serializer {
 
   public static final QuotaCacheSerializer INSTANCE = new QuotaCacheSerializer();
 
   @Override
-  public Object a(Object obj, OutputStream outputStream,
-      xh0.f_2 continuation) {
+  public Object writeTo(Object obj, OutputStream outputStream,
+      Continuation continuation) {
     QuotaCacheProto protoValue = (QuotaCacheProto) obj;
 
     // A write IOException is rethrown wrapped in bb.j1_2 with the write message. This method does
     // not close the stream.
     try {
       protoValue.x(outputStream);
-      return z.a;
+      return Unit.INSTANCE;
     } catch (IOException e) {
       throw new j1_2("Failed to write to Proto DataStore file", e);
     }
   }
 
   @Override
-  public Object b() {
+  public Object getDefaultValue() {
     return QuotaCacheProto.DEFAULT_INSTANCE;
   }
 
   @Override
-  public Object c(InputStream inputStream, xh0.f_2 continuation) {
+  public Object readFrom(InputStream inputStream, Continuation continuation) {
     try {
       com.google.android.libraries.navigation.internal.alk.s_2 extensionRegistryLite =
           com.google.android.libraries.navigation.internal.alk.s_2.d();

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
  * Copies the stored proto into a builder and overwrites both waypoint flags from eventStates.
  * Types with no entry are written as true, since isEventAllowed treats absence as allowed.
  */
-public final class QuotaWaypointUpdater implements c1.c_2 {
+public final class QuotaWaypointUpdater implements com.google.common.base.Function {
 
   public final QuotaCacheStateImpl state;
 

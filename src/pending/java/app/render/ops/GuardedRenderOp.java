@@ -15,7 +15,7 @@ import app.runtime.NavigationRegistry;
 import base.CameraSpec;
 import base.DefaultStyle;
 import logging.LogEntry;
-import logging.Logger2;
+import app.logging.Logger2;
 import logging.LoggingApi;
 import loglevel.LogLevel;
 import syriro.SegmentRenderer;

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Objects;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import tasks.TaskPriority;
 

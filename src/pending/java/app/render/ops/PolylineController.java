@@ -53,7 +53,7 @@ import app.source.SourceFormat;
 import app.style.StyleConfig;
 import app.style.StyleFactory;
 import app.style.StyleHost;
-import app.tasks.TaskPriority;
+import tasks.TaskPriority;
 
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.bw_2;

@@ -16,7 +16,7 @@ import app.proto17.RouteStatus;
 
 import app.rpc.StatusCode;
 
-import app.tasks.TaskPriority;
+import tasks.TaskPriority;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 

@@ -43,11 +43,11 @@ import geo.Point2;
 import indoor.ModeKey;
 import indoor.PointHelper;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import logutil.LogHelper;
 
-import priority.TaskPriority;
+import tasks.TaskPriority;
 
 import protos.ProtoUtils;
 

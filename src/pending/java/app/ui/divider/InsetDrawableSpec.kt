@@ -2,11 +2,11 @@ package app.ui.divider
 
 import color.ColorDefaults
 import color.Palette
-import drawable.Dimension
-import drawable.DrawableSpec
+import resources.Dimension
+import app.drawable.DrawableSpec
 import app.drawable.Drawables
 import app.drawable.InsetSpec
-import drawable.SizeValue
+import app.drawable.SizeValue
 import gradient.GradientFactory
 
 object InsetDrawableSpec {

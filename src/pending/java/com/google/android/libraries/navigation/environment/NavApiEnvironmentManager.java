@@ -6,7 +6,7 @@ import com.google.common.base.Preconditions;
 
 import com.google.android.libraries.navigation.UsedByReflection;
 
-import gb.Logger2;
+import app.logging.Logger2;
 
 import app.nav.header.EnvironmentHolder;
 

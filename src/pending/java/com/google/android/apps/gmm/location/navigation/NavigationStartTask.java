@@ -76,7 +76,7 @@ import logging.Logger;
 
 import logutil.LogHelper;
 
-import priority.TaskPriority;
+import tasks.TaskPriority;
 
 import sensors.SensorListener;
 

@@ -37,7 +37,7 @@ import tracing.TraceScope;
 
 import config.ConfigProvider;
 
-import time.Clock;
+import clock.Clock;
 
 import tracing.ScopedTrace;
 import tracing.TraceScopes;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
-import logging.Logger2;
+import app.logging.Logger2;
 import tasks.TaskPriority;
 import text.MessageUtil;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import layouts.LayoutProperties
 import app.binding.LinearLayoutFactory
 import locks.ViewLock
-import logging.Logger2
+import app.logging.Logger2
 import tasks.TaskPriority
 import app.tracing.ViewTraces
 import app.version.VersionConstants

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.s_2;
 import java.util.Collections;
 
 import bb.z;
-import logging.Logger2;
+import app.logging.Logger2;
 import app.route.proto2.StyleTableType;
 import styletable.NamedStyleTable;
 import styletable.SparseStyleTable;

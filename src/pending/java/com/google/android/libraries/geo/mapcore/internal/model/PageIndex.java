@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.b2_2;
 
 import protos.ObjectWrapperCreator;
 import protos.PageEnvelope;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

@@ -30,7 +30,7 @@ import messages.StyleKey;
 import messages.SymbolMessage;
 import app.messages.ViewportMessage;
 
-import levels.TaskPriority;
+import tasks.TaskPriority;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +45,7 @@ import longstream.TrafficAlertInfo;
 
 import base.Checks;
 import logging.LogEntry;
-import logging.Logger2;
+import app.logging.Logger2;
 import trace.TraceSection;
 import tracing.Trace2;
 import tracing.TraceScope;

@@ -38,7 +38,7 @@ import lanes.LaneDecorationResultList
 import latency.LatencyListener
 import collect.CoordinatesBuilder
 import location.LocationProbabilityBall
-import logging.Logger2
+import app.logging.Logger2
 import messages.EventStatus
 import app.proto6.FeatureMessage
 import messages.InternalLatency

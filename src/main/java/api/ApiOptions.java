@@ -1,0 +1,5 @@
+package api;
+
+/** Options given to an API's client; this API takes none. */
+public final class ApiOptions {
+}

@@ -1,0 +1,75 @@
+package app.logging;
+
+import logging.LogEntry;
+import tasks.TaskPriority;
+
+/**
+ * A logger named after the class that logs through it. at(level) starts an entry, which takes a
+ * cause and a log-site id and is written to the Android log by log(...).
+ */
+public class Logger2 {
+
+  private final String name;
+
+  protected Logger2(String name) {
+    this.name = java.util.Objects.requireNonNull(name);
+  }
+
+  public static Logger2 forName(String name) {
+    return new Logger2(name);
+  }
+
+  public static Logger2 forClassName(String name) {
+    return new Logger2(name);
+  }
+
+  public static Logger2 forInjectedClassName(String name) {
+    return new Logger2(name);
+  }
+
+  public static Logger2 forTag(String name) {
+    return new Logger2(name);
+  }
+
+  public static Logger2 getLogger(String name) {
+    return new Logger2(name);
+  }
+
+  public static Logger2 create(String name) {
+    return new Logger2(name);
+  }
+
+  public static Logger2 of(String name) {
+    return new Logger2(name);
+  }
+
+  public static Logger2 forClass(Class<?> type) {
+    return new Logger2(type.getName());
+  }
+
+  /** Writes message at level from the given log site. */
+  public static void logWarning(TaskPriority level, String message, char site, Logger2 logger) {
+    logger.at(level).withSeverity(site).log(message);
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public LogEntry at(TaskPriority level) {
+    return new LogEntry(tag(), level.priority);
+  }
+
+  public LogEntry atLevel(TaskPriority level) {
+    return at(level);
+  }
+
+  public LogEntry atPriority(TaskPriority level) {
+    return at(level);
+  }
+
+  /** The last part of the name, which is what the Android log shows. */
+  private String tag() {
+    return name.substring(name.lastIndexOf('.') + 1);
+  }
+}

@@ -1,0 +1,56 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/**
+ * Header message type.
+ */
+public final class HeaderMessage extends k0_2 implements c2_2 {
+    public static final HeaderMessage DEFAULT_INSTANCE;
+    private static volatile j2_2 parser = null;
+
+    public HeaderMessage() {
+    }
+
+    @Override
+    public final Object cD(int methodToDispatch, Object arg) {
+        switch (methodToDispatch - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            case 7:
+            default:
+                throw null;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new HeaderMessage();
+            case 4:
+                return new IncidentType();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (HeaderMessage.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new e0_2(DEFAULT_INSTANCE);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+        }
+    }
+
+    static {
+        HeaderMessage headerMessage = new HeaderMessage();
+        DEFAULT_INSTANCE = headerMessage;
+        k0_2.M(HeaderMessage.class, headerMessage);
+    }
+}

@@ -1,0 +1,45 @@
+package app.proto7;
+
+public final class TripOptions extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2
+{
+
+    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
+
+    public static final TripOptions defaultInstance;
+
+    static {
+        defaultInstance = new TripOptions();
+        com.google.android.libraries.navigation.internal.alk.k0_2.M(TripOptions.class, defaultInstance);
+    }
+
+    // Generated message operations, selected by index; unsupported ones throw.
+    @Override
+    public final Object cD(int methodipSetter, Object arg2) {
+        switch (methodipSetter - 1) {
+            default:
+                throw null;
+            case 0:
+                return (byte)1;
+            case 3:
+                return new TripOptions();
+            case 4:
+                return new YhBuilder();
+            case 6:
+                com.google.android.libraries.navigation.internal.alk.j2_2 parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (TripOptions.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new com.google.android.libraries.navigation.internal.alk.e0_2(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            case 5:
+                return defaultInstance;
+            case 2:
+                return new com.google.android.libraries.navigation.internal.alk.n2_2(defaultInstance, "", null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.sink;
+
+/** What SinkProvider makes. */
+public final class SinkHandler {
+}

@@ -1,0 +1,5 @@
+package app.updates;
+
+/** Base of the builders that stage an update. */
+public abstract class UpdateBuilder {
+}

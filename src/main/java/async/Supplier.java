@@ -1,0 +1,6 @@
+package async;
+
+/** Supplies a value on request. */
+public interface Supplier<T> {
+    T get();
+}

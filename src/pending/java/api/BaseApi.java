@@ -1,0 +1,25 @@
+package api;
+
+import android.content.Context;
+
+import api.internal.PhenotypeOperation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * Base of a client of a platform-services API. This build has no connection to the platform
+ * services process, so every call fails with a ConnectionException and callers fall back.
+ */
+public abstract class BaseApi {
+    public final Context context;
+    public final Api api;
+
+    public BaseApi(Context context, Api api, ApiOptions options, ApiSettings settings) {
+        this.context = context.getApplicationContext();
+        this.api = api;
+    }
+
+    public final Task doRead(PhenotypeOperation operation) {
+        return Tasks.forException(new ConnectionException("platform services are not connected"));
+    }
+}

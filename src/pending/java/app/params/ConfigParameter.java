@@ -1,0 +1,6 @@
+package app.params;
+
+/** A parameter of the client configuration. */
+public interface ConfigParameter {
+    Object value();
+}

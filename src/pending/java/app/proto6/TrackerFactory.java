@@ -1,0 +1,4 @@
+package app.proto6;
+
+public final class TrackerFactory {
+}

@@ -1,0 +1,11 @@
+package eb;
+
+public final class k1_2 {
+    private k1_2() {
+    }
+
+    /** The lesser of two values; the first one when they are equal. */
+    public static Comparable a(Comparable first, Comparable second) {
+        return first.compareTo(second) <= 0 ? first : second;
+    }
+}

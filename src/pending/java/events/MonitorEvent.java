@@ -1,0 +1,4 @@
+package events;
+
+/** Posted when the connectivity monitor starts or stops watching. */
+public final class MonitorEvent {}

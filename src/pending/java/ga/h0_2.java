@@ -1,0 +1,14 @@
+package ga;
+
+import bb.j_2;
+import hc0.b_2;
+import java.util.concurrent.Executor;
+
+/** A stored message that is read and updated asynchronously. */
+public interface h0_2 {
+  /** The stored message, or the default one when nothing is stored yet. */
+  b_2 b();
+
+  /** Stores what function makes of the stored message, running it on executor. */
+  b_2 d(j_2 function, Executor executor);
+}

@@ -1,0 +1,5 @@
+package ga;
+
+/** Marks a serializer of stored values. */
+public interface o0_2 {
+}

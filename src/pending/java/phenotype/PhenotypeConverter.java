@@ -1,0 +1,5 @@
+package phenotype;
+
+/** Converts the service's flag results for callers. */
+public final class PhenotypeConverter {
+}

@@ -1,0 +1,6 @@
+package refresh;
+
+/** Asks for client parameters to be fetched now. */
+public interface ForceUpdater {
+    void forceUpdate();
+}

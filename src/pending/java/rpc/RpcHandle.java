@@ -1,0 +1,6 @@
+package rpc;
+
+/** A request in flight. */
+public interface RpcHandle {
+    void cancel();
+}
