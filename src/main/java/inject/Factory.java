@@ -5,9 +5,9 @@ import javax.inject.Provider;
 /**
  * A provider of the object graph that makes its value on each call. Implementations name the
  * making method either get() or create(); each of the two falls back on the other, so an
- * implementation overrides one of them.
+ * implementation overrides one of them. It is also the graph's jk.f_2, whose a() is get().
  */
-public interface Factory extends Provider {
+public interface Factory extends Provider, jk.f_2 {
 
   @Override
   default Object get() {
@@ -15,6 +15,11 @@ public interface Factory extends Provider {
   }
 
   default Object create() {
+    return get();
+  }
+
+  @Override
+  default Object a() {
     return get();
   }
 }

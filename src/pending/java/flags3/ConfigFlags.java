@@ -1,6 +1,6 @@
 package flags3;
 
-import app.payload.PayloadMessage;
+import app.proto6.PayloadMessage;
 
 /**
  * Two switches, each paired with a decoded PayloadMessage supplied by ConfigFlagsO.

@@ -1,7 +1,7 @@
 package flags3;
 
 import app.flags.FlagFactories;
-import app.payload.PayloadMessage;
+import app.proto6.PayloadMessage;
 import app.snapshot.FlagSource;
 import app.snapshot.FlagFactory;
 

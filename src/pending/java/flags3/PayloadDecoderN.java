@@ -2,7 +2,7 @@ package flags3;
 
 import com.google.android.libraries.navigation.internal.alk.x3_2;
 
-import app.payload.PayloadMessage;
+import app.proto6.PayloadMessage;
 import app.snapshot.FlagConverter;
 
 /**
@@ -27,7 +27,12 @@ public final class PayloadDecoderN implements FlagConverter {
         int length = bytes.length;
         com.google.android.libraries.navigation.internal.alk.s_2 registry = com.google.android.libraries.navigation.internal.alk.s_2.b;
         int ignored = x3_2.a;
-        com.google.android.libraries.navigation.internal.alk.k0_2 message = com.google.android.libraries.navigation.internal.alk.k0_2.X(defaultMessage, bytes, offset, length, com.google.android.libraries.navigation.internal.alk.s_2.c);
+        com.google.android.libraries.navigation.internal.alk.k0_2 message;
+        try {
+            message = com.google.android.libraries.navigation.internal.alk.k0_2.X(defaultMessage, bytes, offset, length, com.google.android.libraries.navigation.internal.alk.s_2.c);
+        } catch (com.google.android.libraries.navigation.internal.alk.j1_2 e) {
+            throw new IllegalArgumentException(e);
+        }
         com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
         // A result that is not a PayloadMessage throws ClassCastException here, before
         // getFirstPayload casts again.

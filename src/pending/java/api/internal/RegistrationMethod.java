@@ -1,6 +1,6 @@
 package api.internal;
 
-import api.callbacks.TaskSource;
+import tasks.TaskSource;
 import api.common.ServiceClient;
 import app.signature.TelemetryEventType;
 

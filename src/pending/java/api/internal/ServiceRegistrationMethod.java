@@ -2,7 +2,7 @@ package api.internal;
 
 import java.util.Objects;
 
-import api.callbacks.TaskSource;
+import tasks.TaskSource;
 import api.common.ServiceClient;
 import app.signature.TelemetryEventType;
 

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.util.Log;
 
 import app.flags.FlagsAccessor;
+import app.flags.MappedFlags;
 import app.flags.RouteKey;
 import app.flags2.StartupFlag;
 import app.proto5.FeatureConfig;
 import app.proto5.FlagKey;
+import app.proto5.ViewportState;
 import app.proto7.DrivingOptions;
+import app.route.proto2.Route;
 import app.tree.ElementFactory;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
@@ -115,6 +118,26 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
     @Override
     public final PropertyStore getProperties() {
         return getParameters().getProperties();
+    }
+
+    @Override
+    public final Map asMap() {
+        return getParameters().asMap();
+    }
+
+    @Override
+    public final MappedFlags map(Function function) {
+        return getParameters().map(function);
+    }
+
+    @Override
+    public final ViewportState getViewportState() {
+        return getParameters().getViewportState();
+    }
+
+    @Override
+    public final Route getRoute() {
+        return getParameters().getRoute();
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ExperimentAttributionCache {
                     : Frame.defaultInstance;
             MapNode result = new MapNode();
             for (Map.Entry entry :
-                    Collections.unmodifiableMap(map.payload).entrySet()) {
+                    ((Map<?, ?>) Collections.unmodifiableMap(map.payload)).entrySet()) {
                 int flagId = (Integer) entry.getKey();
                 ListMessage4 encoded = (ListMessage4) entry.getValue();
                 // Entries whose count has the low bit set are skipped.

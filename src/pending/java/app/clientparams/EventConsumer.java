@@ -1,7 +1,7 @@
 package app.clientparams;
 
 import app.clearcut2.BooleanCounterWrapper;
-import app.metrics.MetricsCollector;
+import app.clearcut2.CounterRegistry;
 import app.navmetrics.ParameterMetrics;
 import app.proto5.FeatureConfig;
 import app.proto5.FlagKey;
@@ -39,8 +39,8 @@ public final class EventConsumer implements Consumer {
 		// The logging metric is recorded only for the GWS server kind.
 		if (key == FlagKey.LOGGING && cse == ServerKind.GWS) {
 			BooleanCounterWrapper staleness =
-					(BooleanCounterWrapper) ((MetricsCollector) state.clientLoggerProvider.a())
-							.get(ParameterMetrics.loggingConfigEnabled);
+					(BooleanCounterWrapper) ((CounterRegistry) state.clientLoggerProvider.a())
+							.counter(ParameterMetrics.loggingConfigEnabled);
 			// The metric is true if bit 0x10000 or bit 0x20000 is set. The payload is read as
 			// LoggingSettings only when mode is 18; otherwise the default instance is used.
 			staleness.setFlag(

@@ -3,7 +3,7 @@ package app.clientparams;
 import app.account.RefreshReason;
 import app.clearcut2.LongCounterWrapper;
 import app.locale.LocaleSource;
-import app.metrics.MetricsCollector;
+import app.clearcut2.CounterRegistry;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 import navigation.metrics.NotificationMetrics;
@@ -34,8 +34,8 @@ public final class LocaleChangeListener implements LifecycleListenerHolder {
                 updater.locale = newLocale;
 
                 LongCounterWrapper count =
-                        (LongCounterWrapper) ((MetricsCollector) updater.clientLoggerProvider.a())
-                                .get(NotificationMetrics.localeUpdatedCount);
+                        (LongCounterWrapper) ((CounterRegistry) updater.clientLoggerProvider.a())
+                                .counter(NotificationMetrics.localeUpdatedCount);
                 count.increment();
 
                 updater.refreshNow(RefreshReason.LOCALE_CHANGE);

@@ -23,7 +23,7 @@ import app.firstparty.FirstPartyApis;
 import app.phenotype.PhenotypeMetrics;
 
 import app.proto5.GuidanceBuilder;
-import app.proto5.GuidanceMessage;
+import app.proto5.ShapeSpec;
 import app.proto5.IntListBuilder;
 import app.proto5.IntListMessage;
 import app.proto5.ItemListBuilder;
@@ -33,7 +33,7 @@ import app.route.proto2.Settings;
 
 import base.TextChecks;
 
-import clientlog.ClientLogger;
+import app.clearcut2.CounterRegistry;
 
 import device.DeviceInfo;
 
@@ -138,8 +138,8 @@ public final class ParamsFetcher implements Runnable {
             TraceScope.begin("ClientParametersFetcher.fetch", 1);
             fk.a_2 provider = fetcher.flagsProvider;
             ((RpcClientFactory) provider.a()).getConfig().account = account;
-            ClientLogger client = (ClientLogger) fetcher.eventsProvider.a();
-            ScopedTimer timer = ((TimerWrapper2) client.getMetric(ParamsMetrics.fetchTime)).start();
+            CounterRegistry client = (CounterRegistry) fetcher.eventsProvider.a();
+            ScopedTimer timer = ((TimerWrapper2) client.counter(ParamsMetrics.fetchTime)).start();
             Context context = fetcher.context;
             fk.a_2 localeProvider = fetcher.localeProvider;
             ClientConfigContext config = fetcher.scheduler;
@@ -158,12 +158,12 @@ public final class ParamsFetcher implements Runnable {
             items.bitField |= 4;
             items.unknownFields = versionInfo;
             FirstPartyApis.isFirstPartyApiAvailable();
-            GuidanceBuilder guidance = (GuidanceBuilder) GuidanceMessage.defaultInstance.H();
+            GuidanceBuilder guidance = (GuidanceBuilder) ShapeSpec.DESCRIPTOR.H();
             mutable = guidance.b.z();
             if (!mutable) {
                 guidance.r();
             }
-            ((GuidanceMessage) guidance.b).setPlatformDefaults();
+            ((ShapeSpec) guidance.b).setPlatformDefaults();
             // Feature version thresholds: 128 * 1024 = 131072 sets tablet and 192 * 1024 = 196608
             // sets large. A version of 150000 sets tablet but not large.
             boolean tablet = DeviceInfo.getFeatureVersion(context) >= 128 * 1024;
@@ -171,27 +171,27 @@ public final class ParamsFetcher implements Runnable {
             if (!mutable) {
                 guidance.r();
             }
-            ((GuidanceMessage) guidance.b).bitField |= 2;
-            ((GuidanceMessage) guidance.b).tablet = tablet;
+            ((ShapeSpec) guidance.b).bitField |= 2;
+            ((ShapeSpec) guidance.b).tablet = tablet;
             boolean large = DeviceInfo.getFeatureVersion(context) >= 192 * 1024;
             mutable = guidance.b.z();
             if (!mutable) {
                 guidance.r();
             }
-            GuidanceMessage message = (GuidanceMessage) guidance.b;
+            ShapeSpec message = (ShapeSpec) guidance.b;
             message.bitField |= 4;
             message.large = large;
             mutable = guidance.b.z();
             if (!mutable) {
                 guidance.r();
             }
-            ((GuidanceMessage) guidance.b).setBuildDefaults();
+            ((ShapeSpec) guidance.b).setBuildDefaults();
             mutable = guidance.b.z();
             if (!mutable) {
                 guidance.r();
             }
-            ((GuidanceMessage) guidance.b).bitField |= 0x10;
-            ((GuidanceMessage) guidance.b).capabilityEnabled = true;
+            ((ShapeSpec) guidance.b).bitField |= 0x10;
+            ((ShapeSpec) guidance.b).capabilityEnabled = true;
             boolean isEmpty = TextChecks.isNullOrEmpty(null);
             String value = "";
             if (true != isEmpty) {
@@ -202,14 +202,14 @@ public final class ParamsFetcher implements Runnable {
                 guidance.r();
             }
             value.getClass();
-            ((GuidanceMessage) guidance.b).bitField |= 0x40;
-            ((GuidanceMessage) guidance.b).label = value;
+            ((ShapeSpec) guidance.b).bitField |= 0x40;
+            ((ShapeSpec) guidance.b).label = value;
             mutable = guidance.b.z();
             if (!mutable) {
                 guidance.r();
             }
-            ((GuidanceMessage) guidance.b).bitField |= 0x100;
-            ((GuidanceMessage) guidance.b).secondaryFlag = false;
+            ((ShapeSpec) guidance.b).bitField |= 0x100;
+            ((ShapeSpec) guidance.b).secondaryFlag = false;
             // Settings depend on this fetch's locale as well as the config's clock and stores.
             Settings settings = ((ResultFactory) localeProvider.a()).create(config.getClock(), config.getSecondaryStore(), config.getPrimaryStore(), loc);
             mutable = guidance.b.z();
@@ -217,8 +217,8 @@ public final class ParamsFetcher implements Runnable {
                 guidance.r();
             }
             settings.getClass();
-            ((GuidanceMessage) guidance.b).settings = settings;
-            ((GuidanceMessage) guidance.b).bitField |= 0x20;
+            ((ShapeSpec) guidance.b).settings = settings;
+            ((ShapeSpec) guidance.b).bitField |= 0x20;
             // The Build fields are read at fetch time. getClass() rejects a null value before that
             // field is written.
             String device = Build.DEVICE;
@@ -227,32 +227,32 @@ public final class ParamsFetcher implements Runnable {
                 guidance.r();
             }
             device.getClass();
-            ((GuidanceMessage) guidance.b).bitField |= 0x400;
-            ((GuidanceMessage) guidance.b).device = device;
+            ((ShapeSpec) guidance.b).bitField |= 0x400;
+            ((ShapeSpec) guidance.b).device = device;
             String fingerprint = Build.FINGERPRINT;
             mutable = guidance.b.z();
             if (!mutable) {
                 guidance.r();
             }
             fingerprint.getClass();
-            ((GuidanceMessage) guidance.b).bitField |= 0x800;
-            ((GuidanceMessage) guidance.b).fingerprint = fingerprint;
+            ((ShapeSpec) guidance.b).bitField |= 0x800;
+            ((ShapeSpec) guidance.b).fingerprint = fingerprint;
             String manufacturer = Build.MANUFACTURER;
             mutable = guidance.b.z();
             if (!mutable) {
                 guidance.r();
             }
             manufacturer.getClass();
-            ((GuidanceMessage) guidance.b).bitField |= 0x1000;
-            ((GuidanceMessage) guidance.b).manufacturer = manufacturer;
+            ((ShapeSpec) guidance.b).bitField |= 0x1000;
+            ((ShapeSpec) guidance.b).manufacturer = manufacturer;
             String model = Build.MODEL;
             mutable = guidance.b.z();
             if (!mutable) {
                 guidance.r();
             }
             model.getClass();
-            ((GuidanceMessage) guidance.b).bitField |= 0x2000;
-            ((GuidanceMessage) guidance.b).model = model;
+            ((ShapeSpec) guidance.b).bitField |= 0x2000;
+            ((ShapeSpec) guidance.b).model = model;
             IntListBuilder intBuilder = (IntListBuilder) IntListMessage.DEFAULT_INSTANCE.H();
             Iterator iter = ((Set) listeners.a()).iterator();
             if (iter.hasNext()) {
@@ -265,11 +265,11 @@ public final class ParamsFetcher implements Runnable {
                 guidance.r();
             }
             intList.getClass();
-            ((GuidanceMessage) guidance.b).intList = intList;
-            ((GuidanceMessage) guidance.b).bitField |= 0x4000;
+            ((ShapeSpec) guidance.b).intList = intList;
+            ((ShapeSpec) guidance.b).bitField |= 0x4000;
             // The guidance message is finished first and then attached as the item list header,
             // with bit 1 marking it present.
-            GuidanceMessage header = (GuidanceMessage) guidance.w();
+            ShapeSpec header = (ShapeSpec) guidance.w();
             mutable = builder.b.z();
             if (!mutable) {
                 builder.r();
@@ -334,7 +334,7 @@ public final class ParamsFetcher implements Runnable {
         // The GWS source metric is recorded only after fetch returns; if fetch throws, nothing is
         // counted.
         fetch(request);
-        IntCounterWrapper counter = (IntCounterWrapper) ((ClientLogger) this.updater.clientLoggerProvider.a()).getMetric(PhenotypeMetrics.clientParametersUpdateSource);
+        IntCounterWrapper counter = (IntCounterWrapper) ((CounterRegistry) this.updater.clientLoggerProvider.a()).counter(PhenotypeMetrics.clientParametersUpdateSource);
         counter.increment(source.code);
     }
 }

@@ -2,7 +2,8 @@ package app.clientparams;
 
 import app.account.RefreshReason;
 
-import clientlog.ClientLogger;
+import app.clearcut2.BooleanCounterWrapper;
+import app.clearcut2.CounterRegistry;
 
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
@@ -58,8 +59,8 @@ public final class ParamsListener implements ParamsUpdatable, LifecycleListenerH
                 }
                 // A zero timestamp is not logged as a reset signal.
                 if (timestamp != 0) {
-                    ((ClientLogger) owner.clientLoggerProvider.a())
-                            .logBoolean(ParamsMetrics.resetSignal, isUpdated);
+                    ((BooleanCounterWrapper) ((CounterRegistry) owner.clientLoggerProvider.a())
+                            .counter(ParamsMetrics.resetSignal)).setFlag(isUpdated);
                 }
                 if (!isUpdated) {
                     return;

@@ -2,7 +2,7 @@ package app.counters;
 
 import android.content.Context;
 
-import app.logging4.CounterRegistry;
+import app.clearcut2.CounterRegistry;
 import app.logging4.MessageBuilder;
 
 import base.Supplier2;

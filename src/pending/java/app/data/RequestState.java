@@ -1,5 +1,6 @@
 package app.data;
 
+import app.rpc.ErrorInfo;
 import java.util.ArrayList;
 import java.util.List;
 

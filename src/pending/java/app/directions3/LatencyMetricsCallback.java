@@ -13,7 +13,7 @@ import app.ipc.ParcelUtils;
 
 import metrics.LatencyMetric;
 
-import registry.CounterRegistry;
+import app.clearcut2.CounterRegistry;
 
 import tasks.TaskPriority;
 

@@ -9,7 +9,7 @@ import kotlin.math.max
 import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.math.ulp
-import app.nav.guidance.Quaternion
+import vecmath.Quaternion
 import vecmath.Vector3F
 import vecmath.Vector3Ops
 

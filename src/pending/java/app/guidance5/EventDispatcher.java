@@ -2,7 +2,7 @@ package app.guidance5;
 
 import app.listeners.ListenerSet;
 import app.location.LocationUpdate;
-import app.model.Position;
+import navigation.state.Position;
 import app.navigation.GuidanceListener;
 import app.navigation.ListenerRegistry;
 import app.navigation.RouteChangeReason;

@@ -6,6 +6,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 public final class BuilderF extends c0_2 implements c2_2 {
     
 	public BuilderF() {
-        super(EmptyMessage3.defaultInstance);
+        super(EmptyMessage3.DEFAULT_INSTANCE);
     }
 }

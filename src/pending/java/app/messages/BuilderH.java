@@ -7,6 +7,6 @@ public final class BuilderH extends c0_2 implements c2_2 {
   
 
 	public BuilderH() {
-        super(OptionsMessage.defaultInstance);
+        super(OptionsMessage.DEFAULT_INSTANCE);
     }
 }

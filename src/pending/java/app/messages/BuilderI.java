@@ -6,6 +6,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 public final class BuilderI extends c0_2 implements c2_2 {
 
 	public BuilderI() {
-        super(ExtensionRegistry.defaultInstance);
+        super(ExtensionRegistry.DEFAULT_INSTANCE);
     }
 }

@@ -136,7 +136,7 @@ public abstract class ClientExtensions
         SharedMessage shared = SharedMessage.DEFAULT_INSTANCE;
         routeOptionsShared = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, shared, shared, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 51650189, messageType, SharedMessage.class);
 
-        EmptyMessage2 emptyMessage2 = EmptyMessage2.DEFAULT_INSTANCE;
+        EmptyMessage2 emptyMessage2 = EmptyMessage2.defaultInstance;
         routeOptionsEmptyMessage2 = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeOptions, emptyMessage2, emptyMessage2, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 177034656, messageType, EmptyMessage2.class);
 
         ListDefaultMessage listDefault = ListDefaultMessage.DEFAULT_INSTANCE;
@@ -222,10 +222,10 @@ public abstract class ClientExtensions
         Heartbeat heartbeat = Heartbeat.DEFAULT_INSTANCE;
         tripHeartbeat = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, heartbeat, heartbeat, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 135491995, messageType, Heartbeat.class);
 
-        NoFieldsMessage noFields = NoFieldsMessage.DEFAULT_INSTANCE;
+        NoFieldsMessage noFields = NoFieldsMessage.defaultInstance;
         tripNoFields = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, noFields, noFields, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 375119803, messageType, NoFieldsMessage.class);
 
-        CounterMessage counterMessage = CounterMessage.DEFAULT_INSTANCE;
+        CounterMessage counterMessage = CounterMessage.defaultInstance;
         tripCounterMessage = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, counterMessage, counterMessage, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 137907910, messageType, CounterMessage.class);
 
         Envelope envelope = Envelope.DEFAULT_INSTANCE;
@@ -247,7 +247,7 @@ public abstract class ClientExtensions
         ExtraMessage extra = ExtraMessage.DEFAULT_INSTANCE;
         tripExtra = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, extra, extra, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 145321205, messageType, ExtraMessage.class);
 
-        EncodingVerifierDefault encodingVerifierDefault = EncodingVerifierDefault.DEFAULT_INSTANCE;
+        EncodingVerifierDefault encodingVerifierDefault = EncodingVerifierDefault.defaultInstance;
         tripEncodingVerifierDefault = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, encodingVerifierDefault, encodingVerifierDefault, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 252725312, messageType, EncodingVerifierDefault.class);
 
         tripRouteType = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, routeType, null, routeTypeVerifier, 116878127, enumType, RouteType.class);

@@ -214,7 +214,7 @@ public final class ExtensionRegistry extends com.google.android.libraries.naviga
     extension25000015 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, Envelope.DEFAULT_INSTANCE, Envelope.DEFAULT_INSTANCE, null, 25000015, messageType, Envelope.class);
     extension25000016 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, ListMessage.DEFAULT_INSTANCE, ListMessage.DEFAULT_INSTANCE, null, 25000016, messageType, ListMessage.class);
     extension25000017 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, PlaceInfo.DEFAULT_INSTANCE, PlaceInfo.DEFAULT_INSTANCE, null, 25000017, messageType, PlaceInfo.class);
-    extension25000039 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, TileHeader.defaultInstance, TileHeader.defaultInstance, null, 25000039, messageType, TileHeader.class);
+    extension25000039 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, TileHeader.DEFAULT_INSTANCE, TileHeader.DEFAULT_INSTANCE, null, 25000039, messageType, TileHeader.class);
     extension25000049 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, BoolMessage.DEFAULT_INSTANCE, BoolMessage.DEFAULT_INSTANCE, null, 25000049, messageType, BoolMessage.class);
     extension25000018 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, Waypoint2.DEFAULT_INSTANCE, Waypoint2.DEFAULT_INSTANCE, null, 25000018, messageType, Waypoint2.class);
     extension25000019 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, NavSession.DEFAULT_INSTANCE, NavSession.DEFAULT_INSTANCE, null, 25000019, messageType, NavSession.class);
@@ -243,7 +243,7 @@ public final class ExtensionRegistry extends com.google.android.libraries.naviga
     extension25000050 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, PlainMessage.DEFAULT_INSTANCE, PlainMessage.DEFAULT_INSTANCE, null, 25000050, messageType, PlainMessage.class);
     extension25000052 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, LegMessage.DEFAULT_INSTANCE, LegMessage.DEFAULT_INSTANCE, null, 25000052, messageType, LegMessage.class);
     extension25000053 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, DefaultInstanceA.DEFAULT_INSTANCE, DefaultInstanceA.DEFAULT_INSTANCE, null, 25000053, messageType, DefaultInstanceA.class);
-    extension25000054 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, SettingsMessage.DEFAULT_INSTANCE, SettingsMessage.DEFAULT_INSTANCE, null, 25000054, messageType, SettingsMessage.class);
+    extension25000054 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, SettingsMessage.defaultInstance, SettingsMessage.defaultInstance, null, 25000054, messageType, SettingsMessage.class);
     extension25000055 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, EmptyMessage3.DEFAULT_INSTANCE, EmptyMessage3.DEFAULT_INSTANCE, null, 25000055, messageType, EmptyMessage3.class);
     extension25000056 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, Mode.defaultInstance, Mode.defaultInstance, null, 25000056, messageType, Mode.class);
     extension25000057 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, ByteMessage.DEFAULT_INSTANCE, ByteMessage.DEFAULT_INSTANCE, null, 25000057, messageType, ByteMessage.class);

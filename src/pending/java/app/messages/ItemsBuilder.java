@@ -18,7 +18,7 @@ public final class ItemsBuilder extends c0_2 implements c2_2 {
             r();
         }
         ((ItemList) b).ensureItemsIsMutable();
-        d0_2.l(iterable, ((ItemList) b).items);
+        d0_2.l(iterable, ((ItemList) b).items_);
     }
 
     public final void addItem(final RouteMessage3 routeMessage3) {
@@ -28,6 +28,6 @@ public final class ItemsBuilder extends c0_2 implements c2_2 {
         ItemList builder = (ItemList) b;
         routeMessage3.getClass();
         builder.ensureItemsIsMutable();
-        builder.items.add(routeMessage3);
+        builder.items_.add(routeMessage3);
     }
 }

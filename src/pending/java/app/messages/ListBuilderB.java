@@ -6,6 +6,6 @@ import com.google.android.libraries.navigation.internal.alk.h0_2;
 public final class ListBuilderB extends f0_2 implements h0_2 {
     
 	public ListBuilderB() {
-        super(LineStyle.defaultInstance);
+        super(LineStyle.DEFAULT_INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ public final class RouteListBuilder extends com.google.android.libraries.navigat
       }
 
       LegMessage message = (LegMessage)this.b;
-      message.ensureStepsIsMutable();
+      message.makeStepsMutable();
       com.google.android.libraries.navigation.internal.alk.d0_2.l(items, message.steps);
    }
 
@@ -23,7 +23,7 @@ public final class RouteListBuilder extends com.google.android.libraries.navigat
       LegMessage message = (LegMessage)this.b;
       Metadata item = (Metadata)builder.w();
       item.getClass();
-      message.ensureStepsIsMutable();
+      message.makeStepsMutable();
       message.steps.add(item);
    }
 
@@ -34,7 +34,7 @@ public final class RouteListBuilder extends com.google.android.libraries.navigat
 
       LegMessage message = (LegMessage)this.b;
       item.getClass();
-      message.ensureStepsIsMutable();
+      message.makeStepsMutable();
       message.steps.add(item);
    }
 }

@@ -33,7 +33,7 @@ public final class RouteSegment extends k0_2
       case 3:
         return new RouteSegment();
       case 4:
-        return new RouteSegmentBuilder();
+        return new RouteSegmentMessageBuilder();
       case 5:
         return defaultInstance;
       case 6:

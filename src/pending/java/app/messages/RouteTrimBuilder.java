@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.r0_2;
 public final class RouteTrimBuilder extends c0_2
         implements c2_2 {
   public RouteTrimBuilder() {
-    super(TagsMessage.defaultInstance);
+    super(TagsMessage.DEFAULT_INSTANCE);
   }
 
   // Appends 1.0 to the float list, copying the message and list first when needed.

@@ -11,7 +11,7 @@ public final class StepsBuilder extends com.google.android.libraries.navigation.
       }
 
       ItemList2 list = (ItemList2)this.b;
-      list.ensureItemsIsMutable();
+      list.makeItemsMutable();
       com.google.android.libraries.navigation.internal.alk.d0_2.l(steps, list.items);
    }
 
@@ -23,7 +23,7 @@ public final class StepsBuilder extends com.google.android.libraries.navigation.
       ItemList2 list = (ItemList2)this.b;
       RouteStep step = (RouteStep)builder.w();
       step.getClass();
-      list.ensureItemsIsMutable();
+      list.makeItemsMutable();
       list.items.add(step);
    }
 }

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 
 public final class FallbackBuilder extends c0_2 implements c2_2 {
     public FallbackBuilder() {
-        super(RouteRequest.defaultInstance);
+        super(RouteRequest.DEFAULT_INSTANCE);
     }
 }

@@ -6,6 +6,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 public final class GridBuilder extends c0_2 implements c2_2 {
 
     public GridBuilder() {
-        super(TrafficEvent.defaultInstance);
+        super(TrafficEvent.DEFAULT_INSTANCE);
     }
 }

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 
 public final class ReportResponseWrapper extends c0_2 implements c2_2 {
     public ReportResponseWrapper() {
-        super(TextEntry.DEFAULT_INSTANCE);
+        super(TextEntry.defaultInstance);
     }
 }

@@ -17,7 +17,7 @@ import navigation.mode.NavigationController;
 import navigation.mode.NavigationMode;
 import app.providers.CameraProviderHolder;
 import config.AppConfig;
-import app.style.MapStyle;
+import app.wire.MapStyle;
 import app.threading.ThreadKind;
 import clock.Clock;
 

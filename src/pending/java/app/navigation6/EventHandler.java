@@ -7,7 +7,7 @@ import event.Event;
 import eventbus.EventSubscriber;
 import guidance.GuidanceEvent;
 import location.LocationEvent;
-import location.Position;
+import navigation.state.Position;
 import location.PositionConverter;
 import threading.ThreadType;
 

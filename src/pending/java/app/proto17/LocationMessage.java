@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import geo.PositionMessage;
+import app.messages.PositionMessage;
 
 public final class LocationMessage extends k0_2 implements c2_2 {
     public static final LocationMessage defaultInstance;

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.h0_2;
 
 public final class OptionsBuilder extends f0_2 implements h0_2 {
   public OptionsBuilder() {
-    super(RouteRequestMessage.DEFAULT_INSTANCE);
+    super(RouteRequestMessage.defaultInstance);
   }
 }

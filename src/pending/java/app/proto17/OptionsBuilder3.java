@@ -7,6 +7,6 @@ public final class OptionsBuilder3
 extends c0_2
 implements c2_2 {
     public OptionsBuilder3() {
-        super(RoutePlan.DEFAULT_INSTANCE);
+        super(RoutePlan.INSTANCE);
     }
 }

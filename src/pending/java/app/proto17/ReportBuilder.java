@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 
 public final class ReportBuilder extends c0_2 implements c2_2 {
   public ReportBuilder() {
-    super(ItemMessage.DEFAULT_INSTANCE);
+    super(ItemMessage.defaultInstance);
   }
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.d0_2;
 
 public final class RouteStepsBuilder2 extends c0_2 implements c2_2 {
   public RouteStepsBuilder2() {
-    super(MapConfig.DEFAULT_INSTANCE);
+    super(MapConfig.defaultInstance);
   }
   public final void removeFirstStep() {
     if (!b.z()) {

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 
 public final class SegmentBuilder2 extends c0_2 implements c2_2 {
   public SegmentBuilder2() {
-    super(SpeedMessage.DEFAULT_INSTANCE);
+    super(SpeedMessage.defaultInstance);
   }
 }

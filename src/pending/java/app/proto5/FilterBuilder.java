@@ -4,6 +4,6 @@ package app.proto5;
 public final class FilterBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public FilterBuilder() {
-        super(EnumListMessage.defaultInstance);
+        super(EnumListMessage.DEFAULT_INSTANCE);
     }
 }

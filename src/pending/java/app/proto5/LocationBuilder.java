@@ -4,5 +4,5 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 
 public final class LocationBuilder extends c0_2 implements c2_2 {
-    public LocationBuilder() { super(MapFlags.DEFAULT_INSTANCE); }
+    public LocationBuilder() { super(ResourceFactory.DEFAULT_INSTANCE); }
 }

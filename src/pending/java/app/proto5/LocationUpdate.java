@@ -1,7 +1,7 @@
 package app.proto5;
 
 import app.guidance.proto.StepList;
-import app.position.Position;
+import navigation.state.Position;
 import app.source.LocationSource;
 import app.state.State;
 import com.google.android.libraries.navigation.internal.alk.b1_2;

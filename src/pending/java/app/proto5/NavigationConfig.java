@@ -1,5 +1,6 @@
 package app.proto5;
 
+import voiceconfig.VoiceConfig;
 import app.proto17.DisplayConfig;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;

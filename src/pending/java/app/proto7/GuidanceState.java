@@ -27,7 +27,7 @@ public final class GuidanceState extends k0_2 implements c2_2 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ValueVerifier.INSTANCE, ""});
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumValueVerifier2.INSTANCE, ""});
             case 3:
                 return new GuidanceState();
             case 4:

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 
 public final class PlaceSettingsBuilder extends c0_2 implements c2_2 {
     public PlaceSettingsBuilder() {
-        super(ConfigMessage4.DEFAULT_INSTANCE);
+        super(ConfigMessage4.defaultInstance);
     }
 }

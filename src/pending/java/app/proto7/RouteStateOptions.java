@@ -2,6 +2,6 @@ package app.proto7;
 
 public final class RouteStateOptions extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public RouteStateOptions() {
-        super(RouteStateOptionsMessage.DEFAULT_INSTANCE);
+        super(RouteStateMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.proto7;
 
+import app.wire.MapStyle;
+import navigation.route.RouteConfig;
 import settings.CameraSettings;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;

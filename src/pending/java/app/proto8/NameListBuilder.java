@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 public final class NameListBuilder extends c0_2 implements c2_2 {
     public NameListBuilder() {
-        super(NavigationSession.DEFAULT_INSTANCE);
+        super(NavigationSession.defaultInstance);
     }
 
     public final void addAllItems(Iterable iterable) {

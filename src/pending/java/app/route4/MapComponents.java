@@ -36,7 +36,7 @@ import overlays.OverlayListener;
 
 import panels.InfoPanel;
 
-import style.MapStyle;
+import app.wire.MapStyle;
 
 import tiles.TileOverlayManager;
 

@@ -52,12 +52,12 @@ public final class ClientImpl implements ClientApi {
         this.client = client;
     }
 
-    public static pending.NativeInitializer toListenable(PendingTask task) {
+    public static futures.NativeInitializer toListenable(PendingTask task) {
         return CircleOptionsCreator.create(TaskFutures.fromTask(task), ClientException.class, ApiErrorMapper.INSTANCE, GroundOverlayOptions.INSTANCE);
     }
 
     @Override
-    public pending.NativeInitializer connect(ListenerNotifier notifier) {
+    public futures.NativeInitializer connect(ListenerNotifier notifier) {
         PhenotypeClient client = this.client;
         ListenerHolder holder = ListenerHolders.createListenerHolder(notifier, client.context, FlagService.class.getSimpleName());
         if (ProcessInfo.processName == null) {
@@ -112,7 +112,7 @@ public final class ClientImpl implements ClientApi {
     }
 
     @Override
-    public pending.NativeInitializer fetchFlags(FlagsMessage flags) {
+    public futures.NativeInitializer fetchFlags(FlagsMessage flags) {
         Preconditions.checkNotNull(flags);
         OperationBuilder builder = new OperationBuilder();
         builder.operation = new RegisterOperation(flags);
@@ -126,13 +126,13 @@ public final class ClientImpl implements ClientApi {
     }
 
     @Override
-    public pending.NativeInitializer fetchRoute(String type) {
+    public futures.NativeInitializer fetchRoute(String type) {
         Preconditions.checkNotNull(type);
         return toListenable(this.client.resolveFlag(type));
     }
 
     @Override
-    public pending.NativeInitializer fetchRouteFor(String source, String label) {
+    public futures.NativeInitializer fetchRouteFor(String source, String label) {
         Preconditions.checkNotNull(source);
         Preconditions.checkNotNull("");
         OperationBuilder builder = new OperationBuilder();
@@ -142,12 +142,12 @@ public final class ClientImpl implements ClientApi {
     }
 
     @Override
-    public pending.NativeInitializer upload(String tag, upload.UploadSettings settings, byte[] data) {
+    public futures.NativeInitializer upload(String tag, upload.UploadSettings settings, byte[] data) {
         return toListenable(this.client.fetchFlags(tag, settings, data));
     }
 
     @Override
-    public pending.NativeInitializer refresh() {
+    public futures.NativeInitializer refresh() {
         PhenotypeClient client = this.client;
         OperationBuilder builder = new OperationBuilder();
         builder.operation = new FetchAllOperation(client);
@@ -157,7 +157,7 @@ public final class ClientImpl implements ClientApi {
     }
 
     @Override
-    public pending.NativeInitializer query(String name, int version, String[] strings) {
+    public futures.NativeInitializer query(String name, int version, String[] strings) {
         return toListenable(client.syncFlags(name, version, strings));
     }
 }

@@ -1,39 +1,39 @@
 package app.rpc3;
 
-import cc0.j_2;
+import com.google.common.base.Preconditions;
 
-import hh0.b_2;
-import hh0.c_2;
-import hh0.d_2;
+import io.grpc.Deadline;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 
 import java.util.concurrent.Executor;
 
 public abstract class AbstractStub {
 
     public interface StubFactory {
-        AbstractStub build(d_2 channel, c_2 callOptions);
+        AbstractStub build(Channel channel, CallOptions callOptions);
     }
 
-    public final c_2 callOptions;
-    public final d_2 channel;
+    public final CallOptions callOptions;
+    public final Channel channel;
 
-    public AbstractStub(d_2 channel, c_2 callOptions) {
-        this.channel = (d_2) j_2.o(channel, "channel");
-        this.callOptions = (c_2) j_2.o(callOptions, "callOptions");
+    public AbstractStub(Channel channel, CallOptions callOptions) {
+        this.channel = Preconditions.checkNotNull(channel, "channel");
+        this.callOptions = Preconditions.checkNotNull(callOptions, "callOptions");
     }
 
-    public final c_2 getCallOptions() {
+    public final CallOptions getCallOptions() {
         return callOptions;
     }
 
-    public final AbstractStub withDeadline(b_2 deadline) {
-        return build(channel, callOptions.l(deadline));
+    public final AbstractStub withDeadline(Deadline deadline) {
+        return build(channel, callOptions.withDeadline(deadline));
     }
 
     public final AbstractStub withExecutor(Executor executor) {
-        return build(channel, callOptions.n(executor));
+        return build(channel, callOptions.withExecutor(executor));
     }
 
     public abstract AbstractStub build(
-            d_2 channel, c_2 callOptions);
+            Channel channel, CallOptions callOptions);
 }

@@ -1,21 +1,21 @@
 package app.rpc3;
 
-import hh0.c_2;
-import hh0.d_2;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 
 public abstract class AsyncStub extends AbstractStub {
-    public AsyncStub(d_2 channel, c_2 callOptions) {
+    public AsyncStub(Channel channel, CallOptions callOptions) {
         super(channel, callOptions);
     }
 
     public static AbstractStub newAsyncStub(
-            StubFactory factory, d_2 channel) {
-        return newAsyncStubWithOptions(factory, channel, c_2.k);
+            StubFactory factory, Channel channel) {
+        return newAsyncStubWithOptions(factory, channel, CallOptions.DEFAULT);
     }
 
     public static AbstractStub newAsyncStubWithOptions(
-            StubFactory factory, d_2 channel, c_2 callOptions) {
+            StubFactory factory, Channel channel, CallOptions callOptions) {
         return factory.build(channel, callOptions
-                .q(StubHelper.internalStubType, StubHelper.StubType.ASYNC));
+                .withOption(StubHelper.internalStubType, StubHelper.StubType.ASYNC));
     }
 }

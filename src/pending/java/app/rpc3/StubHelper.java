@@ -1,8 +1,8 @@
 package app.rpc3;
 
-import cc0.m_2;
+import com.google.common.base.Strings;
 
-import hh0.c_2;
+import io.grpc.CallOptions;
 
 import java.util.logging.Logger;
 
@@ -14,11 +14,11 @@ public abstract class StubHelper {
         BLOCKING, FUTURE, ASYNC
     }
 
-    public static final c_2.c_3 internalStubType =
-            c_2.c_3
-                    .b("internal-stub-type");
+    public static final CallOptions.Key<StubType> internalStubType =
+            CallOptions.Key
+                    .create("internal-stub-type");
 
-    public static boolean rejectRunnable = !m_2.a(
+    public static boolean rejectRunnable = !Strings.isNullOrEmpty(
             System.getenv("GRPC_CLIENT_CALL_REJECT_RUNNABLE"))
             && Boolean.parseBoolean(System.getenv("GRPC_CLIENT_CALL_REJECT_RUNNABLE"));
 

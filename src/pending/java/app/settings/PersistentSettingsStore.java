@@ -25,7 +25,7 @@ import java.util.Objects;
 import app.lazy2.LazySingleton;
 
 import logging.LogEntry;
-import logging.LogPriority;
+import tasks.TaskPriority;
 import app.logging.Logger2;
 
 import app.metrics.EomTransitionMetrics;
@@ -50,7 +50,7 @@ import settingsutil.SettingsValidator;
 
 import storage.SettingsStorage;
 
-import telemetry.CounterRegistry;
+import app.clearcut2.CounterRegistry;
 
 /**
  * Settings data lives in two places: the account settings in storage, and an in-memory cache
@@ -390,7 +390,7 @@ public final class PersistentSettingsStore implements SettingsStore {
                 // On a failed swap the loop repeats and transition is recomputed, so only the
                 // final pass is counted.
                 if (settingsStorage.compareAndSet(CameraSpec.of(state), accountSettingsState2)) {
-                    ((LogEntry) ((LogEntry) Logger2.defaultLogger.at(LogPriority.SMALL)).withSiteId(847)).log(persisted, settingsResult, settingsData, isValid, accountSettingsState2, wasValid, state);
+                    ((LogEntry) ((LogEntry) Logger2.defaultLogger.at(TaskPriority.BACKGROUND)).withSiteId(847)).log(persisted, settingsResult, settingsData, isValid, accountSettingsState2, wasValid, state);
                     if (transition != 0) {
                         IntCounterWrapper counter = (IntCounterWrapper) ((CounterRegistry) this.logger.get()).counter(EomTransitionMetrics.eomTransitionEvent);
                         // The counter receives the code minus one, so 2, 4, 6 and 7 are recorded

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import app.fragment.BaseDialogFragment;
-import androidx.fragment.app.FragmentManager;
+import android.app.FragmentManager;
 
 import com.google.android.gms.common.internal.Preconditions;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.animation.ExpandState;
 import app.drawable.DrawableSpec;
 import app.format.FormatSpec;
-import app.proto5.ProtoMessage;
+import routingcommon.ProtoMessage;
 import app.render.RenderConfig;
 import app.render.RenderLayout;
 import app.render.RenderMetrics;

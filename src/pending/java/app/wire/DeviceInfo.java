@@ -40,7 +40,7 @@ public final class DeviceInfo extends k0_2<DeviceInfo, PolylineStyleBuilder> imp
             case 0:
                 return (byte) 1;
             case 2: {
-                return new n2_2(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", SpeedLimitChecker.instance, ""});
+                return new n2_2(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", SpeedLimitChecker.INSTANCE, ""});
             }
             case 3:
                 return new DeviceInfo();

@@ -16,7 +16,7 @@ public final class ItemListBuilder extends c0_2<RouteSegmentList, ItemListBuilde
         Envelope built = (Envelope) builder.w();
         built.getClass();
         target.ensurePointsMutable();
-        target.points.add(built);
+        target.points_.add(built);
     }
 
     public final void addEntry(Envelope seg) {
@@ -26,6 +26,6 @@ public final class ItemListBuilder extends c0_2<RouteSegmentList, ItemListBuilde
         RouteSegmentList target = (RouteSegmentList) b;
         seg.getClass();
         target.ensurePointsMutable();
-        target.points.add(seg);
+        target.points_.add(seg);
     }
 }

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 
 public final class SearchOptionsBuilder extends c0_2 implements c2_2 {
     public SearchOptionsBuilder() {
-        super(SearchOptions.defaultInstance);
+        super(SearchOptions.DEFAULT_INSTANCE);
     }
 }

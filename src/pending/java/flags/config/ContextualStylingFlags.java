@@ -11,7 +11,7 @@ public final class ContextualStylingFlags implements ContextualStylingFlagsApi {
 
     @Override
     public final boolean isEnableCustomHybrid() {
-        return (Boolean) flags.getOrCreateBoolean(0, "ContextualStyling__enable_custom_hybrid", true)
+        return (Boolean) flags.getBooleanFlag(0, "ContextualStyling__enable_custom_hybrid", true)
                 .get();
     }
 
@@ -19,34 +19,34 @@ public final class ContextualStylingFlags implements ContextualStylingFlagsApi {
     public final boolean isEnableCustomNavigation() {
         // Custom navigation and its low-light variant both default to false. Hybrid and terrain
         // default to true.
-        return (Boolean) flags.getOrCreateBoolean(1, "ContextualStyling__enable_custom_navigation", false)
+        return (Boolean) flags.getBooleanFlag(1, "ContextualStyling__enable_custom_navigation", false)
                 .get();
     }
 
     @Override
     public final boolean isEnableCustomNavigationLowLight() {
-        return (Boolean) flags.getOrCreateBoolean(2, "ContextualStyling__enable_custom_navigation_low_light", false).get();
+        return (Boolean) flags.getBooleanFlag(2, "ContextualStyling__enable_custom_navigation_low_light", false).get();
     }
 
     @Override
     public final boolean isEnableCustomTerrainVectorClient() {
-        return (Boolean) flags.getOrCreateBoolean(3, "ContextualStyling__enable_custom_terrain_vector_client", true).get();
+        return (Boolean) flags.getBooleanFlag(3, "ContextualStyling__enable_custom_terrain_vector_client", true).get();
     }
 
     @Override
     public final boolean isEnableCustomTerrainVectorClientDark() {
-        return (Boolean) flags.getOrCreateBoolean(4, "ContextualStyling__enable_custom_terrain_vector_client_dark", true).get();
+        return (Boolean) flags.getBooleanFlag(4, "ContextualStyling__enable_custom_terrain_vector_client_dark", true).get();
     }
 
     @Override
     public final boolean is46372601Enabled() {
         // The only key here made of digits alone. Defaults to false.
-        return (Boolean) flags.getOrCreateBoolean(5, "46372601", false).get();
+        return (Boolean) flags.getBooleanFlag(5, "46372601", false).get();
     }
 
     @Override
     public final boolean isLogConfiguredSdkMapVariants() {
         // ContextualStylingGate.isEnabled returns this value. Defaults to true.
-        return (Boolean) flags.getOrCreateBoolean(6, "ContextualStyling__log_configured_sdk_map_variants", true).get();
+        return (Boolean) flags.getBooleanFlag(6, "ContextualStyling__log_configured_sdk_map_variants", true).get();
     }
 }

@@ -1,14 +1,24 @@
 package flags.config;
 
-import app.maps.MapsConfig;
-import app.snapshot.FlagSource;
-
-/** The flag's name is not known here; it is read as an unnamed flag that defaults to false. */
+/** The nav, markers and styling switches and the server address, read from their flags. */
 public final class NetworkFlagsImpl implements NetworkFlags {
-    public static final FlagSource flag = MapsConfig.featureStore.createBoolean("", false);
+    @Override
+    public final boolean isNavFlagEnabled() {
+        return (Boolean) MapCoreNavFlag.flag.get();
+    }
+
+    @Override
+    public final String getGmmServerAddress() {
+        return (String) ServerAddressFlagImpl.serverAddress.get();
+    }
 
     @Override
     public final boolean isAdvancedMarkersEnabled() {
-        return (Boolean) flag.get();
+        return (Boolean) CyriLorSupportFlags.advancedMarkers.get();
+    }
+
+    @Override
+    public final boolean isDataDrivenStylingEnabled() {
+        return (Boolean) CyriLorSupportFlags.dataDrivenStyling.get();
     }
 }

@@ -1,5 +1,7 @@
 package navigation.proto;
 
+import app.proto6.PayloadMessage;
+
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;

@@ -17,7 +17,7 @@ import mapevents.MarkerClickListener;
 import mapevents.OverlayClickListener;
 import mapevents.PoiClickListener;
 import app.providers.CameraProviderHolder;
-import style.MapStyle;
+import app.wire.MapStyle;
 import tracking.PendingAction;
 
 /**

@@ -1,6 +1,6 @@
 package app.nav.proto;
 
-import app.location.Position;
+import navigation.state.Position;
 import app.proto13.GeoPoint;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;

@@ -21,7 +21,7 @@ public final class DataViewSupplier implements Supplier2 {
     }
 
     @Override
-    public Object provide() {
+    public Object get() {
         // Reading the static field makes sure OfflineDataViewProvider is initialised.
         NativeInitializer initializer = OfflineDataViewProvider.nativeInitializer;
         return offlineDataView;

@@ -5,7 +5,7 @@ import app.location.LatLngBuilder;
 import app.proto.geo.Coordinate;
 import app.proto.geo.Segment;
 import app.proto8.Waypoint;
-import app.proto.guidance.WaypointBuilder;
+import app.proto8.LocationBuilder2;
 import app.proto9.Metadata;
 import app.proto9.MetadataBuilder;
 import app.proto17.ContentProto;
@@ -224,7 +224,7 @@ public abstract class ProtoConverters {
     public static Waypoint findNameByType(List list, int i) {
         String name = (String) list.stream().filter(new ShapeMatcher(i)).map(StringExtractor.INSTANCE).findFirst().orElse("");
         if (!name.isEmpty()) {
-            WaypointBuilder builder = (WaypointBuilder) Waypoint.defaultInstance.H();
+            LocationBuilder2 builder = (LocationBuilder2) Waypoint.defaultInstance.H();
             if (!builder.b.z()) {
                 builder.r();
             }

@@ -1,7 +1,7 @@
 package app.proto.convert;
 
-import app.geo.GeoService;
-import app.policy.Policy;
+import config.AppConfig;
+import app.layout.LayoutHelper;
 import app.state.RouteStateProvider;
 
 import trip.translator.TripTranslatorProvider;
@@ -31,8 +31,8 @@ public final class RouteStateFactory implements inject.Factory<StepContext>
         return new StepContext(
             ((TripTranslatorProvider) routeSource).get(),
             ((RouteStateProvider) stateSource).get(),
-            (GeoService) geoSource.get(),
-            (Policy) policySource.get()
+            (AppConfig) geoSource.get(),
+            (LayoutHelper) policySource.get()
         );
     }
 }

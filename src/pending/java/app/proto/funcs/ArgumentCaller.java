@@ -1,9 +1,9 @@
 package app.proto.funcs;
 
 import descriptor.model.FunctionLikeDescriptor;
-import app.functions.l_2;
+import app.functions.Function1;
 
-public class ArgumentCaller implements l_2 {
+public class ArgumentCaller implements Function1 {
   public final Descriptors target;
 
   public ArgumentCaller(Descriptors target) {

@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class ConfigGetter implements a_2 {
+public class ConfigGetter implements Function0 {
   public final Context target;
 
   public ConfigGetter(Context target) {

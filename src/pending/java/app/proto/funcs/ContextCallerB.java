@@ -1,9 +1,9 @@
 package app.proto.funcs;
 
-import app.functions.l_2;
+import app.functions.Function1;
 import requests.Request;
 
-public class ContextCallerB implements l_2 {
+public class ContextCallerB implements Function1 {
   public final Context target;
 
   public ContextCallerB(Context target) {

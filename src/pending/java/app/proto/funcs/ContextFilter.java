@@ -1,9 +1,9 @@
 package app.proto.funcs;
 
-import app.functions.l_2;
+import app.functions.Function1;
 import requests.Request;
 
-public class ContextFilter implements l_2 {
+public class ContextFilter implements Function1 {
   public final Context target;
 
   public ContextFilter(Context target) {

@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class ContextGetterC implements a_2 {
+public class ContextGetterC implements Function0 {
   public final Context target;
 
   public ContextGetterC(Context target) {

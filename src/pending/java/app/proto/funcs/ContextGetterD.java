@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class ContextGetterD implements a_2 {
+public class ContextGetterD implements Function0 {
   public final Context target;
 
   public ContextGetterD(Context target) {

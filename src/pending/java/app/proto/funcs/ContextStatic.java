@@ -1,12 +1,12 @@
 package app.proto.funcs;
 
-import app.functions.l_2;
+import app.functions.Function1;
 import scopes.Scope;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public class ContextStatic implements l_2 {
+public class ContextStatic implements Function1 {
   public static final ContextStatic INSTANCE = new ContextStatic();
 
   @Override

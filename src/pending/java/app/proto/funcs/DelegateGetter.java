@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class DelegateGetter implements a_2 {
+public class DelegateGetter implements Function0 {
   public final OvalShapeSpec target;
 
   public DelegateGetter(OvalShapeSpec target) {

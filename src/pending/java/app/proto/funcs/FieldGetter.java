@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class FieldGetter implements a_2 {
+public class FieldGetter implements Function0 {
   public final FieldHolder target;
 
   public FieldGetter(FieldHolder target) {

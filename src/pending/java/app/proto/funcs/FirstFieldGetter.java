@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class FirstFieldGetter implements a_2 {
+public class FirstFieldGetter implements Function0 {
   public final Triple target;
 
   public FirstFieldGetter(Triple target) {

@@ -1,10 +1,10 @@
 package app.proto.funcs;
 
 import elements.Element;
-import app.functions.l_2;
+import app.functions.Function1;
 import requests.Request;
 
-public class KeyMapper implements l_2 {
+public class KeyMapper implements Function1 {
   public final Request key;
 
   public KeyMapper(Request key) {

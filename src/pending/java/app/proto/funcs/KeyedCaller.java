@@ -1,9 +1,9 @@
 package app.proto.funcs;
 
-import app.functions.l_2;
+import app.functions.Function1;
 import invokers.Invoker;
 
-public class KeyedCaller implements l_2 {
+public class KeyedCaller implements Function1 {
   public final Resolver target;
   public final Invoker key;
 

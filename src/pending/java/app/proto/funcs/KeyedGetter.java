@@ -1,9 +1,9 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 import invokers.Invoker;
 
-public class KeyedGetter implements a_2 {
+public class KeyedGetter implements Function0 {
   public final Invoker target;
   public final Resolver owner;
 

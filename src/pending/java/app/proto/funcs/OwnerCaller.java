@@ -1,9 +1,9 @@
 package app.proto.funcs;
 
-import app.functions.l_2;
+import app.functions.Function1;
 import results.Result;
 
-public class OwnerCaller implements l_2 {
+public class OwnerCaller implements Function1 {
   public final Owner target;
 
   public OwnerCaller(Owner target) {

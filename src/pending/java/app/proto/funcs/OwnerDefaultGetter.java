@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class OwnerDefaultGetter implements a_2 {
+public class OwnerDefaultGetter implements Function0 {
   public final Owner target;
 
   public OwnerDefaultGetter(Owner target) {

@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class OwnerGetter implements a_2 {
+public class OwnerGetter implements Function0 {
   public final Owner target;
 
   public OwnerGetter(Owner target) {

@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class OwnerGetterB implements a_2 {
+public class OwnerGetterB implements Function0 {
   public final Owner target;
 
   public OwnerGetterB(Owner target) {

@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class SecondFieldGetter implements a_2 {
+public class SecondFieldGetter implements Function0 {
   public final Triple target;
 
   public SecondFieldGetter(Triple target) {

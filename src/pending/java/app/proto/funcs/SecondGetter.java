@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class SecondGetter implements a_2 {
+public class SecondGetter implements Function0 {
   public final OvalShapeSpec target;
 
   public SecondGetter(OvalShapeSpec target) {

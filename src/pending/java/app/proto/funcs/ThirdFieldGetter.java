@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class ThirdFieldGetter implements a_2 {
+public class ThirdFieldGetter implements Function0 {
   public final Triple target;
 
   public ThirdFieldGetter(Triple target) {

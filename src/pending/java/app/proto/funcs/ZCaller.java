@@ -1,9 +1,9 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 import invokers.Invoker;
 
-public class ZCaller implements a_2 {
+public class ZCaller implements Function0 {
   public final Source target;
   public final Invoker key;
 

@@ -1,10 +1,10 @@
 package app.proto.funcs;
 
-import app.functions.l_2;
+import app.functions.Function1;
 import requests.Request;
 import scopes.Scope;
 
-public class ZFieldCaller implements l_2 {
+public class ZFieldCaller implements Function1 {
   public final Scope target;
   public final Source owner;
 

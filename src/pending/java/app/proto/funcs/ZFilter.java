@@ -1,12 +1,12 @@
 package app.proto.funcs;
 
-import app.functions.l_2;
+import app.functions.Function1;
 import requests.Request;
 
 /**
  * Argument must be a Request; target stays the same across calls.
  */
-public class ZFilter implements l_2 {
+public class ZFilter implements Function1 {
   public final Source target;
 
   public ZFilter(Source target) {

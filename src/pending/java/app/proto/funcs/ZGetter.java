@@ -1,8 +1,8 @@
 package app.proto.funcs;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
-public class ZGetter implements a_2 {
+public class ZGetter implements Function0 {
   public final Source target;
 
   public ZGetter(Source target) {

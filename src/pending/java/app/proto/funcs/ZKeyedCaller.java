@@ -1,10 +1,10 @@
 package app.proto.funcs;
 
-import app.functions.l_2;
+import app.functions.Function1;
 import invokers.Invoker;
 import requests.Request;
 
-public class ZKeyedCaller implements l_2 {
+public class ZKeyedCaller implements Function1 {
   public final Source target;
   public final Invoker key;
 

@@ -1,9 +1,9 @@
 package app.proto.funcs;
 
-import app.functions.l_2;
+import app.functions.Function1;
 import requests.Request;
 
-public class ZMapper implements l_2 {
+public class ZMapper implements Function1 {
   public final Source target;
 
   public ZMapper(Source target) {

@@ -1,9 +1,9 @@
 package app.proto.funcs;
 
 import descriptor.model.ClassLikeDescriptor;
-import app.functions.l_2;
+import app.functions.Function1;
 
-public class ZStaticMapper implements l_2 {
+public class ZStaticMapper implements Function1 {
   /**
    * Holds no state, so one shared instance serves every caller.
    */

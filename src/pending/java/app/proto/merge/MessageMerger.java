@@ -3,7 +3,7 @@ package app.proto.merge;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import app.guidance.proto.LabelMessage;
-import prompts.LabelMessageBuilder;
+import app.guidance.proto.ConfigBuilder22;
 import app.guidance.proto.NameMessage;
 import app.guidance.proto.NameMessageBuilder;
 import prompts.PromptKind;
@@ -90,7 +90,7 @@ public abstract class MessageMerger
     if ((other.presenceBits & 4) != 0)
     {
       LabelMessage defaultLabel = LabelMessage.defaultInstance;
-      c0_2 messageBuilder = (LabelMessageBuilder) defaultLabel.H();
+      c0_2 messageBuilder = (ConfigBuilder22) defaultLabel.H();
       LabelMessage prompt = other.label;
       if (((prompt == null ? defaultLabel : prompt).presenceBits & 1) != 0)
       {

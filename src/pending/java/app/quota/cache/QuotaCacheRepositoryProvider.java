@@ -7,7 +7,7 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import app.bootstrap.ApplicationProvider;
 import app.executors.DataStoreExecutorProvider;
 import app.executors.IoExecutorProvider;
-import app.logging.SdkLog;
+import app.ipc.ParcelUtils;
 
 import datastore2.DataStoreHandle;
 
@@ -59,7 +59,7 @@ public final class QuotaCacheRepositoryProvider implements jk.f_2 {
             .build();
         return new QuotaCacheRepositoryImpl(repository, ioExecutor);
       } catch (Throwable t) {
-        SdkLog.warning("Failed to initialize QuotaCacheRepositoryImpl, falling back to "
+        ParcelUtils.logMessage("Failed to initialize QuotaCacheRepositoryImpl, falling back to "
             + "QuotaCacheProtoDataStoreRepository.", '\u091d');
         return new QuotaCacheProtoDataStoreRepository(dataStore, ioExecutor);
       }

@@ -1,0 +1,68 @@
+package app.concurrent;
+
+import com.google.common.util.concurrent.ForwardingListenableFuture;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
+import concurrent.RenderState2;
+
+import futures.NativeInitializer;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/** Makes and combines pending results. */
+public final class FutureHelpers {
+    private FutureHelpers() {}
+
+    /** Runs task on executor; the result is the task's value. */
+    public static NativeInitializer submit(Callable task, Executor executor) {
+        ListenableFutureTask future = ListenableFutureTask.create(task);
+        executor.execute(future);
+        return wrap(future);
+    }
+
+    /** A result that is already there. */
+    public static NativeInitializer immediate(Object value) {
+        return wrap(Futures.immediateFuture(value));
+    }
+
+    /** Completes with the list of the values of all futures, or fails when one fails. */
+    public static NativeInitializer combine(List futures) {
+        return wrap(Futures.allAsList((List<ListenableFuture<Object>>) futures));
+    }
+
+    /** Tells callback, on executor, how future ended. */
+    public static void addCallback(NativeInitializer future, RenderState2 callback, Executor executor) {
+        Futures.addCallback((ListenableFuture<Object>) future, new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                callback.onSuccess(result);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                callback.onFailure(t);
+            }
+        }, executor);
+    }
+
+    private static NativeInitializer wrap(ListenableFuture future) {
+        return new Wrapped(future);
+    }
+
+    private static final class Wrapped extends ForwardingListenableFuture.SimpleForwardingListenableFuture
+            implements NativeInitializer {
+        Wrapped(ListenableFuture future) {
+            super(future);
+        }
+
+        @Override
+        public void I0(Runnable listener, Executor executor) {
+            delegate().addListener(listener, executor);
+        }
+    }
+}

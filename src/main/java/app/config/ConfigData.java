@@ -1,0 +1,50 @@
+package app.config;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class ConfigData extends k0_2 implements c2_2 {
+  public int value;
+
+  @Override
+  public final Object cD(int method, Object arg0) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new n2_2(DEFAULT_INSTANCE, "", null);
+      case 3:
+        return new ConfigData();
+      case 4:
+        return new ConfigDataBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6: {
+        j2_2 tmp = PARSER;
+        if (tmp == null) {
+          synchronized (ConfigData.class) {
+            tmp = PARSER;
+            if (tmp == null) {
+              tmp = new e0_2(DEFAULT_INSTANCE);
+              PARSER = tmp;
+            }
+          }
+        }
+        return tmp;
+      }
+    }
+    throw null;
+  }
+
+  public static final ConfigData DEFAULT_INSTANCE;
+  static {
+    ConfigData defaultInstance = new ConfigData();
+    DEFAULT_INSTANCE = defaultInstance;
+    k0_2.M(ConfigData.class, defaultInstance);
+  }
+
+  private static volatile j2_2 PARSER;
+}

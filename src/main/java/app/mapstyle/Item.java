@@ -1,0 +1,52 @@
+package app.mapstyle;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+import messages.LabelMessage;
+
+public final class Item extends k0_2 implements c2_2 {
+    public static final Item DEFAULT_INSTANCE = new Item();
+    private byte memoizedIsInitialized = 2;
+    private int weight;
+    private LabelMessage label;
+
+    static {
+        k0_2.M(Item.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new Item();
+            case 4:
+                return new ConfigBuilder2();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Item.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    private static volatile j2_2 PARSER;
+}

@@ -1,0 +1,12 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class NestedBuilder extends c0_2 implements c2_2 {
+  
+  public NestedBuilder() {
+    super(ViewportState.DEFAULT_INSTANCE);
+  }
+  
+}

@@ -1,0 +1,12 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class PairBuilder extends c0_2 implements c2_2 {
+  
+  public PairBuilder() {
+    super(PingMessage.DEFAULT_INSTANCE);
+  }
+  
+}

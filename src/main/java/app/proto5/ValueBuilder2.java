@@ -1,0 +1,12 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ValueBuilder2 extends c0_2 implements c2_2 {
+  
+  public ValueBuilder2() {
+    super(EmptyMessage2.DEFAULT_INSTANCE);
+  }
+  
+}

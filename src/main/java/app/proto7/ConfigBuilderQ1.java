@@ -1,0 +1,9 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ConfigBuilderQ1 extends com.google.android.libraries.navigation.internal.alk.c0_2 implements c2_2 {
+   public ConfigBuilderQ1() {
+      super(DeviceAddress.DEFAULT_INSTANCE);
+   }
+}

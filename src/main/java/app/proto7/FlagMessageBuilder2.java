@@ -1,0 +1,10 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class FlagMessageBuilder2 extends c0_2 implements c2_2 {
+    public FlagMessageBuilder2() {
+            super(FlagMessageDefault.DEFAULT_INSTANCE);
+    }
+}

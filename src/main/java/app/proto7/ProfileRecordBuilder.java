@@ -1,0 +1,8 @@
+package app.proto7;
+
+public final class ProfileRecordBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public ProfileRecordBuilder() {
+        super(AccountInfo.DEFAULT_INSTANCE);
+    }
+
+}

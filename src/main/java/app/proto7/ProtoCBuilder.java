@@ -1,0 +1,9 @@
+package app.proto7;
+
+public final class ProtoCBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+  // ---- Methods ----
+
+  public ProtoCBuilder() {
+    super(LocationMessage.defaultInstance);
+  }
+}

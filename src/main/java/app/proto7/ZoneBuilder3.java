@@ -1,0 +1,13 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ZoneBuilder3 extends
+        c0_2
+        implements c2_2 {
+    public ZoneBuilder3() {
+        super(NoArgMessageB.defaultInstance);
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.proto9;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class ConfigEntryBuilder extends c0_2 implements c2_2 {
+  public ConfigEntryBuilder() {
+    super(ConfigEntry.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,4 @@
+package descriptor.model;
+
+/** Describes a model: where it comes from. */
+public interface ModelDescriptor {}

@@ -1,0 +1,5 @@
+package logging;
+
+/** Logs the client's events. */
+public interface ClientLogger {
+}

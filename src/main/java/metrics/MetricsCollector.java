@@ -1,0 +1,5 @@
+package metrics;
+
+/** Collects the metrics of the app; the object graph makes one. */
+public final class MetricsCollector {
+}

@@ -1,0 +1,5 @@
+package modules;
+
+/** A part of the flags configuration. */
+public interface FlagModule {
+}

@@ -1,0 +1,7 @@
+package overrides;
+
+import modules.FlagModule;
+
+/** The flags module of the defaults. */
+public final class DefaultModule implements FlagModule {
+}

@@ -1,0 +1,5 @@
+package parsers;
+
+/** Turns a flag's stored value into the flag's type. */
+public interface ValueParser {
+}

@@ -1,0 +1,6 @@
+package priority;
+
+/** The priority a logged event is sent with. */
+public enum LogPriority {
+    DEFAULT
+}

@@ -1,8 +1,0 @@
-package app.proto7;
-
-public final class SearchHistoryBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public SearchHistoryBuilder() {
-        super(SessionInfo.defaultInstance);
-    }
-
-}

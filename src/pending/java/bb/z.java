@@ -1,0 +1,53 @@
+package bb;
+
+import com.google.common.base.Preconditions;
+
+/** Argument, state and null checks; each throws when its condition fails. */
+public final class z {
+  private z() {}
+
+  public static void a(boolean expression) {
+    Preconditions.checkArgument(expression);
+  }
+
+  public static void b(boolean expression, Object message) {
+    Preconditions.checkArgument(expression, message);
+  }
+
+  public static void d(boolean expression, String template, int arg) {
+    Preconditions.checkArgument(expression, template, arg);
+  }
+
+  public static void f(boolean expression, String template, Object arg) {
+    Preconditions.checkArgument(expression, template, arg);
+  }
+
+  public static void j(boolean expression) {
+    Preconditions.checkState(expression);
+  }
+
+  public static void k(boolean expression, Object message) {
+    Preconditions.checkState(expression, message);
+  }
+
+  public static void l(boolean expression, String template, int arg) {
+    Preconditions.checkState(expression, template, arg);
+  }
+
+  /** The index, if it is a valid element index for the size. */
+  public static int r(int index, int size) {
+    return Preconditions.checkElementIndex(index, size);
+  }
+
+  public static <T> T s(T reference) {
+    return Preconditions.checkNotNull(reference);
+  }
+
+  public static <T> T t(T reference, Object message) {
+    return Preconditions.checkNotNull(reference, message);
+  }
+
+  public static <T> T v(T reference, String template, Object arg) {
+    return Preconditions.checkNotNull(reference, template, arg);
+  }
+}

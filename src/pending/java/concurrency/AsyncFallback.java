@@ -1,6 +1,0 @@
-package concurrency;
-
-/** Turns a caught failure into the future of a replacement result, or throws. */
-public interface AsyncFallback {
-  pending.NativeInitializer apply(Object failure) throws Exception;
-}

@@ -1,5 +1,0 @@
-package flags.config;
-
-public interface NetworkFlags {
-    boolean isAdvancedMarkersEnabled();
-}
