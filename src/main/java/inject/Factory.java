@@ -1,7 +1,5 @@
 package inject;
 
-import javax.inject.Provider;
-
 /**
  * A provider of the object graph that makes its value on each call. Implementations name the
  * making method either get() or create(); each of the two falls back on the other, so an

@@ -1,23 +1,22 @@
 package inject;
 
 import app.providers.CameraProviderHolder;
-import javax.inject.Provider;
 
 /** Wraps providers so that their value is made once, on first use, and then kept. */
 public final class LazyProviders {
 
   private LazyProviders() {}
 
-  public static CameraProviderHolder lazy(Provider provider) {
+  public static CameraProviderHolder lazy(javax.inject.Provider provider) {
     if (provider instanceof Cached) {
       return (Cached) provider;
     }
     return new Cached(Initializer.checkNotNull(provider));
   }
 
-  public static Provider provider(Provider provider) {
+  public static Provider provider(javax.inject.Provider provider) {
     if (provider instanceof Cached) {
-      return provider;
+      return (Cached) provider;
     }
     return new Cached(Initializer.checkNotNull(provider));
   }
@@ -25,10 +24,10 @@ public final class LazyProviders {
   private static final class Cached implements Provider, CameraProviderHolder {
     private static final Object UNSET = new Object();
 
-    private Provider source;
+    private javax.inject.Provider source;
     private volatile Object value = UNSET;
 
-    Cached(Provider source) {
+    Cached(javax.inject.Provider source) {
       this.source = source;
     }
 

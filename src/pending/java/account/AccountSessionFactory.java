@@ -5,7 +5,7 @@ import app.bootstrap.OptionalProvider2;
 import base.CameraSpec;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class AccountSessionFactory implements Factory {
     public final Provider accountStoreFactory;

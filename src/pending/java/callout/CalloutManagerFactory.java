@@ -2,7 +2,7 @@ package callout;
 
 import camera.CameraSnapshot;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.labels.MapRenderEngine;
 import app.render4.MapController;
 import app.runtime.FeatureGate;

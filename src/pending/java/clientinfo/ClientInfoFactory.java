@@ -5,7 +5,7 @@ import app.bootstrap.ApplicationProvider;
 import base.CameraSpec;
 import app.identity.AppIdentity;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ClientInfoFactory implements Factory {
   public final Provider applicationProvider;

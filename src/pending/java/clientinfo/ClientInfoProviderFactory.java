@@ -5,7 +5,7 @@ import app.proto5.ClientType;
 import base.CameraSpec;
 import inject.Factory;
 import time.TimeSource;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ClientInfoProviderFactory implements Factory {
   public final Provider applicationProvider;

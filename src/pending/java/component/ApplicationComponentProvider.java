@@ -4,7 +4,7 @@ import app.bootstrap.ApplicationProvider;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 import handles.ComponentHandle;
 

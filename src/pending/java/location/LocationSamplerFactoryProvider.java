@@ -1,7 +1,7 @@
 package location;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class LocationSamplerFactoryProvider implements Factory {
 

@@ -1,7 +1,7 @@
 package location;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Each get builds a new TaskControllerFactory around the same executor provider.

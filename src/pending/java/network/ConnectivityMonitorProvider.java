@@ -9,7 +9,7 @@ import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import bus.LocationSink;
 

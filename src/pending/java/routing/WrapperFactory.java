@@ -4,7 +4,7 @@ import routes.RouteSegment;
 import routes.RouteSupplier;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class WrapperFactory implements Factory{
   public final Provider provider;

@@ -14,7 +14,7 @@ import java.util.Optional;
 
 import inject.Factory;
 import inject.InstanceFactory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 
 public final class CoordinatorProvider implements Factory {

@@ -4,7 +4,7 @@ import app.trace.config.TraceConfigs
 import app.dispatch2.StaticDispatchProvider
 import flags3.SharedFlagsHolder
 import inject.Factory
-import javax.inject.Provider
+import inject.Provider
 import inject.SetProvider
 import trace.FloatBuilder
 import trace.NavigationStateGenerator

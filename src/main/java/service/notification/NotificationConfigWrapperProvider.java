@@ -2,7 +2,7 @@ package service.notification;
 
 import config.NotificationConfig;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class NotificationConfigWrapperProvider implements Factory {
     public final Provider configProvider;

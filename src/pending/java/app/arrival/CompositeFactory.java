@@ -2,7 +2,7 @@ package app.arrival;
 
 import app.capability.Capability;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.navigation2.NavigationTime;
 import app.navigation2.TimeFactory;
 import app.settings7.SettingsStore;

@@ -2,7 +2,7 @@ package app.arrival;
 
 import app.capability.Capability;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class RouteFactory implements Factory {
     public final Provider provider;

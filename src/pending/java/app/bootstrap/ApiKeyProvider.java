@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ApiKeyProvider implements Factory {
   public final Provider holderProvider;

@@ -4,7 +4,7 @@ import apikey.ApiKeySource;
 import inject.Factory;
 import inject.Holder;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ApplicationHolderProvider implements Factory {
     public final Provider holderProvider;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ApplicationProvider implements Factory {
 

@@ -10,7 +10,7 @@ import app.maps3.StyleCache;
 import app.maps3.ThreadSource;
 import executors.ThreadPools;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import net.lanberio.SessionManager;
 
 public final class ApplicationServiceProvider implements Factory {

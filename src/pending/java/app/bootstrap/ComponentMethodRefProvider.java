@@ -3,7 +3,7 @@ package app.bootstrap;
 import app.maps3.HandlerRef;
 import component.ComponentGraph;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ComponentMethodRefProvider implements Factory {
     public final Provider componentProvider;

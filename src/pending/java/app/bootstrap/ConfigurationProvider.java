@@ -23,7 +23,7 @@ import app.proto2.ReportFlow;
 import app.prompt.GuidanceMonitor;
 import concurrent.ExecutorHandle;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import registry.ListenerHandle;
 import dispatch.ListenerRegistry;
 import reports.ReportPayload;

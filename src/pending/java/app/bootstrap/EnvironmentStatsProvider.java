@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.environment.EnvironmentComponent;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class EnvironmentStatsProvider implements Provider {
 

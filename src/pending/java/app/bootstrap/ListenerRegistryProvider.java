@@ -3,7 +3,7 @@ package app.bootstrap;
 import component.ComponentGraph;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 import lanvivel.ListenerRegistry;
 
 /**

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.marker.EmptyValue;
 
 public final class MediatorProvider implements Factory {

@@ -8,7 +8,7 @@ import app.di.CachingProvider;
 import app.di.ConstantProvider;
 import app.di.DelegatingProvider;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.guidance.GuidanceFactory;
 import app.injection.ActionHandlerFactory;
 import app.injection.AppComponentFactory;

@@ -3,7 +3,7 @@ package app.bootstrap;
 import routing2.RouteCallbacks;
 import config.AppConfig;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.disruptions.DisruptionTelemetry;
 import app.dispatch.HandleFactory;
 import app.incidents.DisruptionStateFactory;

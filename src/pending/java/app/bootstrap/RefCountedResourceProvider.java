@@ -3,7 +3,7 @@ package app.bootstrap;
 import app.render3.RenderContext;
 import app.providers.CameraProviderHolder;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 
 /**

@@ -6,7 +6,7 @@ import base.DefaultStyle;
 import flags3.SharedFlagsHolder;
 import inject.Factory;
 import inject.Holder;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Factory for a CameraSpec: the shared default style when the shared flag is on, otherwise one

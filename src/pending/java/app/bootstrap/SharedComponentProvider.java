@@ -4,7 +4,7 @@ import app.session.SessionComponent;
 import component.ComponentGraph;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Pulls the shared SessionComponent out of the ComponentGraph on each get().

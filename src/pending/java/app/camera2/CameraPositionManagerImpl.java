@@ -3,7 +3,7 @@ package app.camera2;
 import app.autopan.AutoPanService;
 import app.camera.CameraPosition;
 import app.camera.CameraPositionBuilder;
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 import base.Supplier2;
 import app.providers.CameraProviderHolder;
 import app.ipc.ParcelUtils;

@@ -4,7 +4,7 @@ import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
 import inject.Factory;
 import app.inject.Lazies;
-import javax.inject.Provider;
+import inject.Provider;
 import app.providers.CameraProviderHolder;
 
 /**

@@ -1,7 +1,7 @@
 package app.clearcut;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * A provider of {@link SettingsReaderFactory} objects.

@@ -1,7 +1,7 @@
 package app.clearcut;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.settings7.SettingsStore;
 
 /**

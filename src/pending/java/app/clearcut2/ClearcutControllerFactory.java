@@ -10,7 +10,7 @@ import component.ApplicationComponentProvider;
 import app.providers.CameraProviderHolder;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import bindings.ProviderUtils;
 
 import concurrent.ExecutorHandle;

@@ -9,7 +9,7 @@ import app.config.ClientConfigInternal;
 import app.dispatch2.SecondaryDispatchProvider;
 import inject.Factory;
 import app.inject.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 import app.lazy.Lazy;
 import app.logging4.LogQueue;
 import app.logging4.LoggerClient;

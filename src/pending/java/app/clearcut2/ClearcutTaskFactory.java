@@ -4,7 +4,7 @@ import app.bootstrap.ApplicationProvider;
 import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.session.SessionStore;
 
 /**

@@ -8,7 +8,7 @@ import app.concurrent.DirectExecutor;
 import app.experiment.ExperimentStore;
 import inject.Factory;
 import app.inject.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 import app.factory4.AppFactoryProvider;
 
 /**

@@ -1,7 +1,7 @@
 package app.clearcut2;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.inject.ScopedProviders;
 
 /**

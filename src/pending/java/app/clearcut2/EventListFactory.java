@@ -2,7 +2,7 @@ package app.clearcut2;
 
 import inject.Factory;
 import app.inject.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 import app.lazy.Lazy;
 
 /**

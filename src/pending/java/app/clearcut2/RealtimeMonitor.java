@@ -9,7 +9,7 @@ import com.google.common.base.Preconditions;
 import base.Supplier2;
 import app.concurrent.BlockingFuture;
 import concurrent.ExecutorHandle;
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 import app.counters.RealtimeCounters;
 import app.disposable.Disposable;
 import app.factory4.ProcessInfo;

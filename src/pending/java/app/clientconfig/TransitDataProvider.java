@@ -17,7 +17,7 @@ public abstract class TransitDataProvider implements FlagsAccessor {
         // Only mode 91 holds a ViewportState payload here.
         return flag.mode == 91
                 ? (ViewportState) flag.payload
-                : ViewportState.defaultInstance;
+                : ViewportState.DEFAULT_INSTANCE;
     }
 
     @Override

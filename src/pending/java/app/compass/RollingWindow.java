@@ -40,6 +40,11 @@ public final class RollingWindow {
         size = 0;
     }
 
+    /** The same as clear. */
+    public void reset() {
+        clear();
+    }
+
     /**
      * Population deviation, dividing by size; empty gives 0. Values 1 and 3 give 1.
      */
@@ -61,6 +66,11 @@ public final class RollingWindow {
         }
         result /= size;
         return Math.sqrt(result);
+    }
+
+    /** The same as standardDeviation. */
+    public double compute() {
+        return standardDeviation();
     }
 
     @Override

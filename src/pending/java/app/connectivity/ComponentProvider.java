@@ -24,7 +24,7 @@ import concurrent.ExecutorHandle;
 import inject.Factory;
 import inject.InstanceHolder;
 import inject.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 
 import media.MediaHandler;
 

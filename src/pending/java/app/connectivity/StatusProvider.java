@@ -8,7 +8,7 @@ import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import sources.SourceConfigFactory;
 

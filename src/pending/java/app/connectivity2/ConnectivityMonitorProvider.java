@@ -8,7 +8,7 @@ import app.bootstrap.ApplicationProvider;
 import com.google.common.base.Preconditions;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import net.ixrino.NetworkState;
 

@@ -5,7 +5,7 @@ import app.threading.NetworkExecutorProvider;
 import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import config.AppConfig;
 

@@ -25,8 +25,8 @@ public abstract class Extensions {
 
   public static final j0_2 route = k0_2.N(
         app.messages.Trip.DEFAULT_INSTANCE,
-        PointMessage.DEFAULT_INSTANCE,
-        PointMessage.DEFAULT_INSTANCE,
+        PointMessage.defaultInstance,
+        PointMessage.defaultInstance,
         null,
         ROUTE_FIELD_NUMBER,
         t3_2.MESSAGE,
@@ -34,8 +34,8 @@ public abstract class Extensions {
 
   public static final j0_2 map = k0_2.N(
         app.messages.Trip.DEFAULT_INSTANCE,
-        StopList.DEFAULT_INSTANCE,
-        StopList.DEFAULT_INSTANCE,
+        StopList.defaultInstance,
+        StopList.defaultInstance,
         null,
         MAP_FIELD_NUMBER,
         t3_2.MESSAGE,
@@ -52,8 +52,8 @@ public abstract class Extensions {
 
   public static final j0_2 multimap = k0_2.N(
         app.messages.Trip.DEFAULT_INSTANCE,
-        ListMessage.DEFAULT_INSTANCE,
-        ListMessage.DEFAULT_INSTANCE,
+        ListMessage.defaultInstance,
+        ListMessage.defaultInstance,
         null,
         MULTIMAP_FIELD_NUMBER,
         t3_2.MESSAGE,

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import concurrent.ExecutorHandle;
 

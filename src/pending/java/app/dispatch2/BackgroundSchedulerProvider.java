@@ -13,7 +13,7 @@ import executors.ExecutorFactoryProvider;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 import threads.PriorityThreadFactory;
 import threads.ThreadPriorities;

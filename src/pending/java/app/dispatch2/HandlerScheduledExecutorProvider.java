@@ -3,7 +3,7 @@ package app.dispatch2;
 import config.AppConfig;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Each get() builds a new executor with its own main-looper Handler; nothing is cached here.

@@ -9,7 +9,7 @@ import concurrent.ExecutorHandle;
 import inject.Factory;
 import inject.Initializer;
 import inject.InstanceFactory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import config.ConfigProvider;
 

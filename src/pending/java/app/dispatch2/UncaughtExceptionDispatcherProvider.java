@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 
 import app.providers.CameraProviderHolder;

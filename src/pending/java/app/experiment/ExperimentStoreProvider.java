@@ -1,7 +1,7 @@
 package app.experiment;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 import app.providers.CameraProviderHolder;
 import app.toggle.FeatureToggle;

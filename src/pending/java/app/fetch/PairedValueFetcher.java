@@ -9,7 +9,7 @@ import dispatch.ListenerRegistry;
 import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Builds a {@link CacheConfig} from an executor handle and the future of a

@@ -9,7 +9,7 @@ import dispatch.ListenerRegistry;
 import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Builds a {@link CacheConfig} with a maximum size of 2 from an executor

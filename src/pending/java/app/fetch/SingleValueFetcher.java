@@ -7,7 +7,7 @@ import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Builds a {@link CacheConfig} on the provided executor handle.

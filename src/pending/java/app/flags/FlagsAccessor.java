@@ -184,7 +184,7 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
         // other must change with it, or the adapted view and the plain accessor would read
         // different states. The adapter is called even when the flag is absent, and then receives
         // the default instance.
-        return elementFactory.adaptExternal(mode == 183 ? (RouteOptionsMessage) featureConfig.payload : RouteOptionsMessage.DEFAULT_INSTANCE);
+        return elementFactory.createRouteOptions(mode == 183 ? (RouteOptionsMessage) featureConfig.payload : RouteOptionsMessage.DEFAULT_INSTANCE);
     }
 
     default TileConfig getVectorMaps() {
@@ -238,7 +238,7 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
     default TrafficStats getAskMaps() {
         FeatureConfig featureConfig = getFlag(FlagKey.ASKMAPS);
         int mode = featureConfig.mode;
-        return mode == 268 ? (TrafficStats) featureConfig.payload : TrafficStats.defaultInstance;
+        return mode == 268 ? (TrafficStats) featureConfig.payload : TrafficStats.DEFAULT_INSTANCE;
     }
 
     default FlagSettings getMapLayers() {
@@ -272,7 +272,7 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
         FeatureConfig featureConfig = getFlag(FlagKey.UGC_PELVATOR);
         int mode = featureConfig.mode;
         // This mirrors getUgcPelvator at mode 238; keep the two in step.
-        return elementFactory.adaptUgcPelvator(mode == 238 ? (SettingsMessage3) featureConfig.payload : SettingsMessage3.DEFAULT_INSTANCE);
+        return elementFactory.createSettings(mode == 238 ? (SettingsMessage3) featureConfig.payload : SettingsMessage3.DEFAULT_INSTANCE);
     }
 
     default TrafficSettings getTraffic() {
@@ -331,7 +331,7 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
     default FeatureFlags getSnapping2() {
         FeatureConfig featureConfig = getFlag(FlagKey.SNAPPING2);
         int mode = featureConfig.mode;
-        return mode == 288 ? (FeatureFlags) featureConfig.payload : FeatureFlags.defaultInstance;
+        return mode == 288 ? (FeatureFlags) featureConfig.payload : FeatureFlags.DEFAULT_INSTANCE;
     }
 
     default MapDisplayOptions getTextToSpeech() {
@@ -346,7 +346,7 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
         int mode = featureConfig.mode;
         // No plain accessor reads USER_GENERATED_CONTENT. Its UserGeneratedContentSettings payload
         // at mode 28 is exposed only through the adapter, so callers always get an ArrivalState.
-        return elementFactory.adaptUserGeneratedContent(mode == 28 ? (UserGeneratedContentSettings) featureConfig.payload : UserGeneratedContentSettings.DEFAULT_INSTANCE);
+        return elementFactory.createArrivalState(mode == 28 ? (UserGeneratedContentSettings) featureConfig.payload : UserGeneratedContentSettings.DEFAULT_INSTANCE);
     }
 
     default MarkerSpec getSavedStateExpiration() {
@@ -388,7 +388,7 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
     default RoadStyleOptions getFactualUgc() {
         FeatureConfig featureConfig = getFlag(FlagKey.FACTUAL_UGC);
         int mode = featureConfig.mode;
-        return mode == 231 ? (RoadStyleOptions) featureConfig.payload : RoadStyleOptions.DEFAULT_INSTANCE;
+        return mode == 231 ? (RoadStyleOptions) featureConfig.payload : RoadStyleOptions.defaultInstance;
     }
 
     default RoadStyleOptionsOrBuilder getFactualUgcProvider() {
@@ -396,7 +396,7 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
         FeatureConfig featureConfig = getFlag(FlagKey.FACTUAL_UGC);
         int mode = featureConfig.mode;
         // This mirrors getFactualUgc at mode 231; keep the two in step.
-        return elementFactory.adaptFactualUgc(mode == 231 ? (RoadStyleOptions) featureConfig.payload : RoadStyleOptions.DEFAULT_INSTANCE);
+        return elementFactory.createRoadStyleOptions(mode == 231 ? (RoadStyleOptions) featureConfig.payload : RoadStyleOptions.defaultInstance);
     }
 
     default CountFieldMessage getEssentialOnlyModeNonMendel() {
@@ -411,13 +411,13 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
         int mode = featureConfig.mode;
         // The stored payload is a MetadataMessage at mode 210. Callers receive the ItemOwner the
         // factory builds from it, never the message itself.
-        return elementFactory.adaptIndoor(mode == 210 ? (MetadataMessage) featureConfig.payload : MetadataMessage.defaultInstance);
+        return elementFactory.createItemOwner(mode == 210 ? (MetadataMessage) featureConfig.payload : MetadataMessage.defaultInstance);
     }
 
     default ThresholdMessage getNavigationOrchestrator() {
         FeatureConfig featureConfig = getFlag(FlagKey.NAVIGATION_ORCHESTRATOR);
         int mode = featureConfig.mode;
-        return mode == 292 ? (ThresholdMessage) featureConfig.payload : ThresholdMessage.DEFAULT_INSTANCE;
+        return mode == 292 ? (ThresholdMessage) featureConfig.payload : ThresholdMessage.defaultInstance;
     }
 
     default SettingsMessage getPlatform() {

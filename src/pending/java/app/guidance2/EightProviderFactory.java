@@ -1,7 +1,7 @@
 package app.guidance2;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Holds eight providers and passes them, unresolved and in the same order, to each new

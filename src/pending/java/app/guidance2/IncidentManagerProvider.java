@@ -10,7 +10,7 @@ import app.incidents.ui.FeatureGate;
 import app.incidents.ui.FeatureGateProvider;
 import app.incidents.ui.ReportAnythingVisibility;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.loggers.LoggerFactory;
 import app.logging.EventLogger;
 import app.settings7.SettingsStore;

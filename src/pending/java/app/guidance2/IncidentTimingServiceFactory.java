@@ -7,7 +7,7 @@ import app.events.EventFactory;
 import app.guidance.core.AlertNotifier;
 import app.incidents.ui.DisruptionViewModelProvider;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.mute.MuteController;
 import app.session.SessionSource;
 import app.settings7.SettingsStore;

@@ -1,7 +1,7 @@
 package app.guidance2;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ServiceHolderFactory implements Factory {
 

@@ -4,7 +4,7 @@ import app.dispatch2.ContextDispatchProvider;
 import app.incidents.ui.DisruptionViewModelProvider;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import incidents.IncidentListener;
 

@@ -5,7 +5,7 @@ import app.incident.IncidentSource;
 import app.incidents.VotingPromptFactory;
 import app.incidents.ui.DisruptionViewModelProvider;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.location.LocationSink;
 import app.settings7.SettingsStore;
 

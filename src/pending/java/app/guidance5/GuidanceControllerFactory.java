@@ -8,7 +8,7 @@ import app.guidance6.NavConfigFactory;
 import app.guidance6.RouteDataBuilderProvider;
 import app.guidance6.RouteRequestFactory;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.logging.NavLogger;
 import app.resources.ResourceLoader;
 

@@ -1,7 +1,7 @@
 package app.guidance5;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Each get() wraps a fresh lookup from the provider in a new adapter. A non-NavigationListener

@@ -3,7 +3,7 @@ package app.guidance5;
 import app.bootstrap.SettingsDefaults;
 import config.AppConfig;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class RouteGuidanceProvider
         implements Factory {

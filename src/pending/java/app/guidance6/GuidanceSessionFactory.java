@@ -1,7 +1,7 @@
 package app.guidance6;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * The navigator and route providers must be RouteUpdateBuilderProvider and

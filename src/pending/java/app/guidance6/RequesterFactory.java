@@ -3,7 +3,7 @@ package app.guidance6;
 import concurrent.ExecutorHandle;
 import app.dispatch2.StaticDispatchProvider;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.location.RouteEventSource;
 import app.routestore.RouteStore;
 

@@ -1,7 +1,7 @@
 package app.guidance6;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.metrics.MetricsRegistry;
 
 public final class RouteDataBuilderProvider implements Factory {

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.bootstrap.ApplicationProvider;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import logging.MetricsLogger;
 

@@ -5,7 +5,7 @@ import app.dispatch2.ContextDispatchProvider;
 import app.incidents.ui.DisruptionViewModelProvider;
 import app.incidents.ui.ReportAnythingVisibility;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.scope.ReportScope;
 import app.text.SpanStyle;
 

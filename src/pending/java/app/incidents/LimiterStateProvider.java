@@ -5,7 +5,7 @@ import app.dispatch2.ContextDispatchProvider;
 import app.eventbus.LocationSink;
 import app.flags.FlagsAccessor;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.settings7.SettingsStore;
 import config.AppConfig;
 

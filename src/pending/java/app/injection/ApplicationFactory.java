@@ -6,7 +6,7 @@ import base.Bindings;
 import base.Supplier2;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ApplicationFactory implements Factory {
     public final Provider applicationSource;

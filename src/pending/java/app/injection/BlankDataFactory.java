@@ -4,7 +4,7 @@ import app.runtime.FeatureGate;
 import base.CameraSpec;
 import base.DefaultStyle;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Returns the same shared DefaultStyle.INSTANCE as MapViewFactory, after resolving both sources on

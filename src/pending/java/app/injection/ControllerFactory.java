@@ -10,7 +10,7 @@ import features.FeatureFlags;
 import features.ViewFlags;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.ProviderUtil;
 
 import location.LocationSink;

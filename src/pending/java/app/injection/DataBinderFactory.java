@@ -7,7 +7,7 @@ import base.CameraSpec;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class DataBinderFactory implements Factory {
   public final Provider provider;

@@ -8,7 +8,7 @@ import app.runtime.FeatureGate;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class DataFactory implements Factory {
   public final Provider first;

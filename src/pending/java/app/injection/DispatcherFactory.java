@@ -6,7 +6,7 @@ import config.AppConfig;
 import inject.Factory;
 import inject.InstanceFactory;
 import app.di.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;
 import app.features.FeatureFlags;

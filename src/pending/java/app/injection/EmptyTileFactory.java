@@ -3,7 +3,7 @@ package app.injection;
 import base.CameraSpec;
 import di.ConstantProvider;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 import app.map2.MapType;
 import model.DataModel;

@@ -30,7 +30,7 @@ import concurrent.ExecutorHandle;
 import features.FeatureFlags;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.ProviderUtil;
 import inject.ProviderWrapper;
 

@@ -4,7 +4,7 @@ import base.CameraSpec;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.ProviderWrapper;
 
 import mapsettings.ConfigBinder;

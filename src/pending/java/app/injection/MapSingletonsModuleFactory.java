@@ -4,7 +4,7 @@ import android.app.Application;
 import app.bootstrap.ApplicationProvider;
 import app.runtime.FeatureGate;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class MapSingletonsModuleFactory implements Factory {
 

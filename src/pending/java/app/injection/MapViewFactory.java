@@ -8,7 +8,7 @@ import base.DefaultStyle;
 import com.google.android.libraries.geo.mapcore.renderer.ei_2;
 import di.ConstantProvider;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Always returns the shared DefaultStyle.INSTANCE; the sources are still resolved first, in field

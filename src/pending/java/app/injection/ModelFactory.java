@@ -5,7 +5,7 @@ import base.CameraSpec;
 import component.Component;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 import app.providers.CameraProviderHolder;
 

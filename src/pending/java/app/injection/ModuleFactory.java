@@ -9,7 +9,7 @@ import base.CameraSpec;
 import base.DefaultStyle;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.ProviderUtil;
 
 import mapsettings.ConfigRoot;

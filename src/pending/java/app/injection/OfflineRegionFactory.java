@@ -5,7 +5,7 @@ import app.marker.MarkerSource;
 import base.Supplier2;
 import app.camera2.CameraPositionManagerImpl;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 import concurrent.ExecutorHandle;
 import app.providers.CameraProviderHolder;

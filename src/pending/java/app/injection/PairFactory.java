@@ -2,7 +2,7 @@ package app.injection;
 
 import config.AppConfig;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.location.LocationSink;
 import app.tracking.LocationTracker;
 

@@ -5,7 +5,7 @@ import config.AppConfig;
 import inject.Factory;
 import inject.Initializer;
 import inject.InstanceFactory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;
 import app.processing.RouteProcessor;

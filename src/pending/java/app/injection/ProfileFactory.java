@@ -3,7 +3,7 @@ package app.injection;
 import app.camera2.CameraPositionDependencies;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 import map.camera.MapCameraState;
 
 public final class ProfileFactory implements Factory {

@@ -11,7 +11,7 @@ import callout.CalloutManagerFactory;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.ProviderUtil;
 
 public final class ProviderBundle implements Factory {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.dispatch2.StaticDispatchProvider;
 import di.ConstantProvider;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 import concurrent.ExecutorHandle;
 import app.providers.CameraProviderHolder;

@@ -9,7 +9,7 @@ import mapdata.RendererSource;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class RendererFactory implements Factory {
   public final Provider first;

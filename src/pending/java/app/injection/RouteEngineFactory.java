@@ -9,7 +9,7 @@ import config.ConfigRoot;
 import di.ConstantProvider;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 import engine.Engine;
 import engine.EngineImpl;
 import location.LocationSink;

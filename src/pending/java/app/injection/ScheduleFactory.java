@@ -1,7 +1,7 @@
 package app.injection;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import map.tiles.DefaultProviderFactory;
 

@@ -4,7 +4,7 @@ import app.bootstrap.ApplicationProvider;
 import config.AppConfig;
 import inject.Factory;
 import app.di.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;
 import app.providers.CameraProviderHolder;

@@ -4,7 +4,7 @@ import app.camera2.MapController;
 import app.camera2.MapSession;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class SessionProvider implements Factory {
 

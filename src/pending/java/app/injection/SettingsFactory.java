@@ -16,7 +16,7 @@ import features.FeatureFlags;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.ProviderWrapper;
 
 import java.util.Objects;

@@ -7,7 +7,7 @@ import config.ConfigRoot;
 import di.ConstantProvider;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 import features.FeatureFlags;
 import app.providers.CameraProviderHolder;

@@ -3,7 +3,7 @@ package app.injection;
 import clock.Clock;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import app.session7.CounterStub;
 

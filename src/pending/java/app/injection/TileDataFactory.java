@@ -5,7 +5,7 @@ import base.CameraSpec;
 import di.ConstantProvider;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 import resolve.Keys;
 import resolve.Resolved;
 import resolve.Resolver;

@@ -9,7 +9,7 @@ import com.google.android.libraries.geo.mapcore.renderer.dk_2;
 import config.ConfigRoot;
 import di.ConstantProvider;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import registry.Registry;
 
 /**

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import tracing.Trace2;
 import trace.TraceSection;
 import tracing.TraceScope;

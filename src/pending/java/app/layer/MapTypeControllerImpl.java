@@ -2,7 +2,7 @@ package app.layer;
 
 import app.camera2.MapController;
 import com.google.common.base.Preconditions;
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 import app.marker.LayerType;
 import app.navigation.NavigationConfig;
 import app.overlay.LayerSet;

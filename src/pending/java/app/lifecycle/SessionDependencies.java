@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /** Dependency container for SessionFactory. */
 public final class SessionDependencies {

@@ -4,7 +4,7 @@ import config.AppConfig;
 import data.DataSource;
 import data.ObserverSource;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import log.NavigationService;
 
 /**

@@ -36,7 +36,7 @@ import chevronmap.ChevronMapper;
 import dispatch.LifecycleListenerHolder;
 import events.LocationSink;
 import resources2.MapIconCodes;
-import javax.inject.Provider;
+import inject.Provider;
 import layers.LayerSet;
 import app.logging.Logger2;
 import app.layer.MapTypeController;

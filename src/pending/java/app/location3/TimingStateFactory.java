@@ -2,7 +2,7 @@ package app.location3;
 
 import config.AppConfig;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import log.NavigationService;
 import routing2.RouteCallbacks;
 

@@ -3,7 +3,7 @@ package app.logging3;
 import app.elementlog.ElementLogger;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import routing2.RouteCallbacks;
 

@@ -6,7 +6,7 @@ import app.dispatch2.ContextDispatchProvider;
 import app.dispatch2.MethodRefDispatchProvider;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import app.runtime.Dispatcher;
 

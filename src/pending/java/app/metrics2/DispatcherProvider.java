@@ -2,7 +2,7 @@ package app.metrics2;
 
 import app.counters.CounterFactory;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Each get() takes a CounterFactory from the provider and builds a new dispatcher. Any other type

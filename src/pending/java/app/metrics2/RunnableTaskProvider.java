@@ -3,7 +3,7 @@ package app.metrics2;
 import app.clientparams.ClientParametersTaskFactory;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * The source must be a ClientParametersTaskFactory or the cast in get() throws ClassCastException.

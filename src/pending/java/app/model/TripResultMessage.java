@@ -11,8 +11,8 @@ import com.google.android.libraries.navigation.internal.alk.s0_2;
 public final class TripResultMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final TripResultMessage DEFAULT_INSTANCE;
-    public s0_2 ids;
-    public s0_2 names;
+    public s0_2 modes_;
+    public s0_2 items_;
 
     static {
         TripResultMessage tripResultMessage = new TripResultMessage();
@@ -22,8 +22,8 @@ public final class TripResultMessage extends k0_2 implements c2_2 {
 
     public TripResultMessage() {
         s0_2 s0_2Var = l0_2.e;
-        this.names = s0_2Var;
-        this.ids = s0_2Var;
+        this.items_ = s0_2Var;
+        this.modes_ = s0_2Var;
     }
 
     // Answers the runtime's requests by index: initialized flag, schema, new message, new builder, default instance, parser.

@@ -1,7 +1,7 @@
 package app.navigation10;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class FeatureFlagsFactory implements Factory {
   public final Provider provider;

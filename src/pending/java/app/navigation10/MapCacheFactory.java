@@ -11,7 +11,7 @@ import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 
 import app.providers.CameraProviderHolder;

@@ -1,7 +1,7 @@
 package app.navigation12;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 
 public final class SettingsProvider implements Factory {

@@ -1,7 +1,7 @@
 package app.navigation9;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import app.guidance2.EightProviderFactory;
 

@@ -4,7 +4,7 @@ import app.flags.FlagsAccessor;
 import app.proto5.IncidentFabConfig;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Reads getNavigationSdk on every create; the injected provider must supply a FlagsAccessor, else

@@ -4,7 +4,7 @@ import app.flags.FlagsAccessor;
 import app.proto7.CoreMessage;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Reads getCrisis from the injected provider's value on every create; that value must be a

@@ -3,7 +3,7 @@ package app.paint;
 import app.flags.FlagsAccessor;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 import store.PropertyStore;
 
 /**

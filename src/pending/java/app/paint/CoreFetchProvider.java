@@ -4,7 +4,7 @@ import app.flags.FlagsAccessor;
 import app.proto7.MapStyleOptions;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class CoreFetchProvider implements Factory{
     public final Provider coreProvider;

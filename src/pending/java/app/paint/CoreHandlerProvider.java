@@ -4,7 +4,7 @@ import app.flags.FlagsAccessor;
 import app.proto5.TileConfig;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Reads getVectorMaps on every create; the injected provider must supply a FlagsAccessor, else the

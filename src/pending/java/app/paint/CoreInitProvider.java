@@ -4,7 +4,7 @@ import app.flags.FlagsAccessor;
 import app.proto7.MapCoreGeoConsumerSettings;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Reads getPrimaryStore on every create, not cached; the injected provider must supply a

@@ -4,7 +4,7 @@ import app.flags.FlagsAccessor;
 import app.proto7.MapCoreSettings;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Reads getSecondaryStore on every create; the injected provider must supply a FlagsAccessor, else

@@ -4,7 +4,7 @@ import app.flags.FlagsAccessor;
 import app.proto7.DrivingOptions;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Reads getNavigation2 on every create; the injected provider must supply a FlagsAccessor, else

@@ -2,7 +2,7 @@ package app.paint;
 
 import app.flags.FlagsAccessor;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.ProviderSource;
 
 public final class CoreOptionsProvider implements Factory{

@@ -4,7 +4,7 @@ import app.flags.FlagsAccessor;
 import app.messages2.TagSet;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Reads getTriggerExperiment on every create; the injected provider must supply a FlagsAccessor,

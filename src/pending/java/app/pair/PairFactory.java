@@ -1,7 +1,7 @@
 package app.pair;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class PairFactory implements Factory {
 

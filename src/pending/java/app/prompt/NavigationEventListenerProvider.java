@@ -1,7 +1,7 @@
 package app.prompt;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Each get() wraps whatever handler the provider returns at that moment in a new listener.

@@ -4,7 +4,7 @@ import iq.StartupHook;
 import jc.ConfigSource;
 import inject.Factory;
 import inject.InstanceFactory;
-import javax.inject.Provider;
+import inject.Provider;
 import concurrent.ExecutorHandle;
 import kh.ConfigSourceFactory;
 import app.flags.FlagsAccessor;

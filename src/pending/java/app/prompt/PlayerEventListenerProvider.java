@@ -2,7 +2,7 @@ package app.prompt;
 
 import app.navigation.di.RouteFactory;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * The context provider must be a RouteFactory. Each get() creates a new listener.

@@ -2,7 +2,7 @@ package app.prompt;
 
 import quanerel.PromptSelector;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.incidents.ui.ReportAnythingVisibilityProvider;
 import concurrent.ExecutorHandle;

@@ -15,7 +15,7 @@ public final class ListBuilder extends c0_2 implements c2_2 {
 		final RouteResponse routeResponse = (RouteResponse)this.b;
 		routeSegment.getClass();
 		routeResponse.ensureMutableList();
-		routeResponse.polyline.add(routeSegment);
+		routeResponse.polyline_.add(routeSegment);
 	}
 
 	public final void removeItem(final int n) {
@@ -24,6 +24,6 @@ public final class ListBuilder extends c0_2 implements c2_2 {
 		}
 		final RouteResponse routeResponse = (RouteResponse)this.b;
 		routeResponse.ensureMutableList();
-		routeResponse.polyline.remove(n);
+		routeResponse.polyline_.remove(n);
 	}
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteOptionsMessage extends k0_2
         implements RouteOptions2 {
     private static volatile j2_2 parser;
-    public static final RouteOptionsMessage defaultInstance = new RouteOptionsMessage();
+    public static final RouteOptionsMessage DEFAULT_INSTANCE = new RouteOptionsMessage();
     private int presenceBits0;
 
     public int routeMode;
@@ -24,14 +24,14 @@ public final class RouteOptionsMessage extends k0_2
             case 0:
                 return (byte) 1;
             case 2:
-                return new n2_2(defaultInstance, "",
+                return new n2_2(DEFAULT_INSTANCE, "",
                         new Object[]{"", "", "", "", DefinedVerifier.INSTANCE, "", DrawableSpec.DEFAULT_INSTANCE, "", ""});
             case 3:
                 return new RouteOptionsMessage();
             case 4:
-                return new HostController();
+                return new RouteOptions4();
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 // double-checked lazy creation of the shared parser
                 j2_2 parser = RouteOptionsMessage.parser;
@@ -39,7 +39,7 @@ public final class RouteOptionsMessage extends k0_2
                     synchronized (RouteOptionsMessage.class) {
                         parser = RouteOptionsMessage.parser;
                         if (parser == null) {
-                            parser = new e0_2(defaultInstance);
+                            parser = new e0_2(DEFAULT_INSTANCE);
                             RouteOptionsMessage.parser = parser;
                         }
                     }
@@ -56,6 +56,6 @@ public final class RouteOptionsMessage extends k0_2
     }
 
     static {
-        k0_2.M(RouteOptionsMessage.class, defaultInstance);
+        k0_2.M(RouteOptionsMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ public final class BatchBuilder extends c0_2 implements c2_2 {
       }
 
       RouteSettings settings = (RouteSettings)this.b;
-      settings.ensurePointsMutable();
+      settings.ensureListIsMutable();
       d0_2.l(items, settings.points);
    }
 
@@ -26,7 +26,7 @@ public final class BatchBuilder extends c0_2 implements c2_2 {
 
       RouteSettings settings = (RouteSettings)this.b;
       item.getClass();
-      settings.ensurePointsMutable();
+      settings.ensureListIsMutable();
       settings.points.add(item);
    }
 }

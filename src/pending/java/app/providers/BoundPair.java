@@ -5,7 +5,7 @@ import app.dispatch2.SecondaryDispatchProvider;
 import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import tiles.Tile;
 import tiles.TileSource;

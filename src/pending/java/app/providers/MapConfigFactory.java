@@ -13,7 +13,7 @@ import app.settings7.SettingsStore;
 import features.FeatureFlags;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import tasks.TaskPolicy;
 

@@ -2,7 +2,7 @@ package app.providers2;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ConfigSupplier implements Factory {
    public final Provider delegate;

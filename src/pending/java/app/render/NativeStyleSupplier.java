@@ -1,7 +1,7 @@
 package app.render;
 
 import base.Supplier2;
-import javax.inject.Provider;
+import inject.Provider;
 import mapconfig.ConfigProvider;
 
 /**

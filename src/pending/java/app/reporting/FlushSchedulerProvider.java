@@ -1,7 +1,7 @@
 package app.reporting;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;

@@ -2,7 +2,7 @@ package app.route2;
 
 import app.providers.CameraProviderHolder;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 import locales.LocaleProvider;
 import routing2.RouteCallbacks;

@@ -2,7 +2,7 @@ package app.route2;
 
 import app.cache.TaskCache;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import telemetry.MetricsRecorder;
 import base.Supplier2;
 

@@ -2,7 +2,7 @@ package app.routing2;
 
 import inject.Factory;
 import inject.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 
 import app.providers.CameraProviderHolder;
 

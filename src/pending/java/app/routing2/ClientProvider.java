@@ -2,7 +2,7 @@ package app.routing2;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ClientProvider implements Factory {
 

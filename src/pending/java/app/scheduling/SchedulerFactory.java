@@ -6,7 +6,7 @@ import concurrent.ExecutorHandle;
 
 import inject.Factory;
 import inject.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 
 import routing2.RouteCallbacks;
 

@@ -1,7 +1,7 @@
 package app.service2;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.inject.ProviderHolders;
 
 import app.providers.CameraProviderHolder;

@@ -1,7 +1,7 @@
 package app.service2;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class IncidentReportModuleProvider implements Factory {
     public final Provider provider;

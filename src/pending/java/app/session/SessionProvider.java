@@ -1,7 +1,7 @@
 package app.session;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import sessions.SessionHandle;
 

@@ -10,7 +10,7 @@ import config.AppConfig;
 import app.providers.CameraProviderHolder;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.ProviderUtil;
 import inject.ValueProvider;
 

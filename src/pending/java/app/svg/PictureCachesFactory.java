@@ -3,7 +3,7 @@ package app.svg;
 import app.cache.RenderContext;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class PictureCachesFactory implements Factory {
     public final Provider resourceFactory;

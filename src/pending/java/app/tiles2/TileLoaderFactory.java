@@ -4,7 +4,7 @@ import base.CameraSpec;
 
 import inject.Factory;
 import inject.InstanceFactory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import session.state.TileStore;
 

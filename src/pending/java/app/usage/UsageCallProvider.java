@@ -1,7 +1,7 @@
 package app.usage;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class UsageCallProvider implements Factory {
 

@@ -2,7 +2,7 @@ package app.usage;
 
 import inject.Factory;
 import app.inject.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 import app.providers.CameraProviderHolder;
 
 public final class UsageClientProvider implements Factory {

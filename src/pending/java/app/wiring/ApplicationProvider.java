@@ -9,7 +9,7 @@ import config.AppConfig;
 import core.SizeValue;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ApplicationProvider implements Factory {
     public final Provider applicationSupplier;

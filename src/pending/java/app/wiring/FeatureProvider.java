@@ -7,7 +7,7 @@ import concurrent.ExecutorHandle;
 import executors.ExecutorProvider;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import store.StateStoreImpl;
 import store.StateStoreProvider;

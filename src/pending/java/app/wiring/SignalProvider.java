@@ -1,7 +1,7 @@
 package app.wiring;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import signals.SignalSource;
 

@@ -13,6 +13,14 @@ public interface CollectorKind {
    CollectorKind NAVIGATION_MODE_CAST = new NavigationModeCastKind();
    CollectorKind AUDIO_STATE_CAST = new AudioStateCastKind();
    CollectorKind OTHER = new PoissonTransformProvider();
+   /** The cast kinds under the names that the reporters use. */
+   CollectorKind CATEGORY = DRIVE_MODE_CAST;
+   CollectorKind MODE = NAVIGATION_MODE_CAST;
+   CollectorKind AUDIO = AUDIO_STATE_CAST;
 
    Transform createFunction();
+
+   default Transform getSupplier() {
+      return createFunction();
+   }
 }

@@ -1,7 +1,7 @@
 package navigation.route;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class RouteRequestBuilderFactoryProvider implements Factory {
 

@@ -5,7 +5,7 @@ import app.routing2.ClientProvider;
 import app.routing2.RoutingClient;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import kc.b1_2;
 

@@ -4,7 +4,7 @@ import android.app.Service;
 
 import inject.Factory;
 import inject.InstanceFactory;
-import javax.inject.Provider;
+import inject.Provider;
 import notification.ChannelNotificationSupplier;
 import notification.ForegroundNotifier;
 

@@ -3,7 +3,7 @@ package app.cyrilor.core;
 import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import routing2.RouteCallbacks;
 
 public final class EventSinkFactory implements Factory {

@@ -1,7 +1,7 @@
 package app.cyrilor.core;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class StatusReporterFactory implements Factory {
 

@@ -8,7 +8,7 @@ import events.EventBus;
 import app.dispatch2.ContextDispatchProvider;
 import app.flags.FlagsAccessor;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.settings7.SettingsStore;
 import rpc.RpcClient;
 import storage.DataStore;

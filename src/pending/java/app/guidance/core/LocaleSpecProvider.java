@@ -2,7 +2,7 @@ package app.guidance.core;
 
 import config.AppConfig;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import locales.LocaleSource;
 import prefetch.PrefetchQueue;
 

@@ -3,7 +3,7 @@ package app.guidance.core;
 import config.AppConfig;
 import app.flags.FlagsAccessor;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import network.ConnectivityMonitor;
 import app.settings7.SettingsStore;
 import speechengine.EngineFactory;

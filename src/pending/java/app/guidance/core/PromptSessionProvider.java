@@ -3,7 +3,7 @@ package app.guidance.core;
 import app.flags.FlagsAccessor;
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class PromptSessionProvider implements Factory {
     public final Provider promptProvider;

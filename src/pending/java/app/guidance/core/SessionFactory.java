@@ -2,7 +2,7 @@ package app.guidance.core;
 
 import app.flags.FlagsAccessor;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.settings7.SettingsStore;
 
 /**

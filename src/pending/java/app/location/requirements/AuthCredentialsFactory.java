@@ -1,7 +1,7 @@
 package app.location.requirements;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class AuthCredentialsFactory implements Factory {
   public final Provider provider1;

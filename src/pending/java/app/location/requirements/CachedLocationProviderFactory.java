@@ -3,7 +3,7 @@ package app.location.requirements;
 import app.settings7.SettingsStore;
 import config.AppConfig;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class CachedLocationProviderFactory implements Factory {
   public final Provider appConfigProvider;

@@ -3,7 +3,7 @@ package app.location.requirements;
 import android.app.Application;
 import app.bootstrap.ApplicationProvider;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import net.ixrino.ConnectivityChecker;
 
 public final class ConnectivityTokenProviderFactory implements Factory {

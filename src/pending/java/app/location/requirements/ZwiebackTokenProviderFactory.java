@@ -2,7 +2,7 @@ package app.location.requirements;
 
 import auth.AuthStateHolder;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ZwiebackTokenProviderFactory implements Factory {
     public final Provider authStateProvider;

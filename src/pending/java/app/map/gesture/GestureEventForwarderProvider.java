@@ -4,7 +4,7 @@ import base.CameraSpec;
 
 import gesture.GestureController;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 
 /**

@@ -8,7 +8,7 @@ import gesture.GestureController;
 
 import inject.Factory;
 import inject.InstanceHolder;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 
 import conversion.FeatureConverter;

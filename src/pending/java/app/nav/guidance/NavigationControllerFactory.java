@@ -21,7 +21,7 @@ import app.providers.CameraProviderHolder;
 import navapi.FixSource;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.ProviderUtils;
 
 import concurrent.ExecutorHandle;

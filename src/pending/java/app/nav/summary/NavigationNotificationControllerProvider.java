@@ -6,7 +6,7 @@ import clock.Clock;
 
 import inject.Factory;
 import inject.InstanceFactory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import concurrent.ExecutorHandle;
 

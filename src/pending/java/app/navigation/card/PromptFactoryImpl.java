@@ -3,7 +3,7 @@ package app.navigation.card;
 import app.drawable.DrawableSpec;
 import app.drawable.NavigationStateGenerator;
 import app.incidents.ui.IncidentPromptSource;
-import javax.inject.Provider;
+import inject.Provider;
 import app.view.binding.ViewModelRegistry;
 import routing2.ActionData;
 

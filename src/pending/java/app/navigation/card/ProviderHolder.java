@@ -1,6 +1,6 @@
 package app.navigation.card;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Wraps a single provider; PromptFactoryImpl reads it on each create call.

@@ -1,7 +1,7 @@
 package app.navigation.card;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Factory that passes its twelve providers, in order, to a new ServiceInstance.

@@ -1,7 +1,7 @@
 package app.navigation.card;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Each create() call returns a new CameraListenerAdapter that shares the same thirteen providers.

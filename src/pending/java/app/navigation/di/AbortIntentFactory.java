@@ -9,7 +9,7 @@ import com.google.android.libraries.geo.navcore.service.base.NavigationService;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class AbortIntentFactory implements Factory {
 

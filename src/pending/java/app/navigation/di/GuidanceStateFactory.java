@@ -4,7 +4,7 @@ import app.guidance5.GuidanceStateHolder;
 import app.threading.NavigationExecutorProvider;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import concurrent.ExecutorHandle;
 

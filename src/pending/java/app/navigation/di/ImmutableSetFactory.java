@@ -6,7 +6,7 @@ import java.util.Set;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.ValueHolder;
 
 public final class ImmutableSetFactory implements Factory {

@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Collects nine navigation components into one ImmutableList. List order comes from the add calls,

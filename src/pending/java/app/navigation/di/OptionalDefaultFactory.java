@@ -4,7 +4,7 @@ import app.bootstrap.OptionalWrapper;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 import net.lanberio.NoOpSessionManager;
 import net.lanberio.SessionManager;

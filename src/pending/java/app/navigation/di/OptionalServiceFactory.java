@@ -6,7 +6,7 @@ import java.util.Optional;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class OptionalServiceFactory implements Factory {
 

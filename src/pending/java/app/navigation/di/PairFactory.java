@@ -7,7 +7,7 @@ import app.threading.NavigationExecutorProvider;
 import concurrent.ExecutorHandle;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class PairFactory implements Factory {
 

@@ -5,7 +5,7 @@ import app.prompt.PlayerContext;
 import app.settings7.SettingsStore;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import config.AppConfig;
 

@@ -3,7 +3,7 @@ package app.navigation.di;
 import app.bootstrap.ApplicationProvider;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import services.ServiceInitializer;
 

@@ -16,7 +16,7 @@ import routing.RouteTracker;
 import java.util.Set;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.SetProvider;
 import inject.ValueHolder;
 

@@ -6,7 +6,7 @@ import java.util.Optional;
 import java.util.Set;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.SetProvider;
 
 public final class SessionStateFactory implements Factory {

@@ -9,7 +9,7 @@ import collect.ImmutableSetBuilder;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Supplies the simulation driver and the v_2 instance together as one set.

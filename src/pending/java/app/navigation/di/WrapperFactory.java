@@ -1,7 +1,7 @@
 package app.navigation.di;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import source.Source;
 import source.SourceWrapper;

@@ -8,7 +8,7 @@ import clientmodule.PropertyStoreFactory;
 
 import inject.DoubleCheck;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import lazy.Lazy;
 

@@ -1,7 +1,7 @@
 package app.navigation.guidance3;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ListenerProvider implements Factory {
     public final Provider provider;

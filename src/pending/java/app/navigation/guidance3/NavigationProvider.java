@@ -33,7 +33,7 @@ import guidance.GuidanceSupplier;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import java.util.Optional;
 

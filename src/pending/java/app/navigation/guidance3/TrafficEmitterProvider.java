@@ -2,7 +2,7 @@ package app.navigation.guidance3;
 
 import config.AppConfig;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import routing2.RouteCallbacks;
 
 public final class TrafficEmitterProvider implements Factory {

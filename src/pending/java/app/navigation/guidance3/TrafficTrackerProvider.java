@@ -2,7 +2,7 @@ package app.navigation.guidance3;
 
 import concurrent.ExecutorHandle;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import app.threading.NavigationExecutorProvider;
 import app.traffic.TrafficSource;
 

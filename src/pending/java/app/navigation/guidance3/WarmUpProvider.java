@@ -1,7 +1,7 @@
 package app.navigation.guidance3;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import warmup.WarmUpFactory;
 

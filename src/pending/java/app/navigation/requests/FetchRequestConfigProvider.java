@@ -2,7 +2,7 @@ package app.navigation.requests;
 
 import inject.Factory;
 import inject.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 import app.providers.CameraProviderHolder;
 
 public final class FetchRequestConfigProvider implements Factory {

@@ -1,7 +1,7 @@
 package app.navigation.requests;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class FetchRequestProvider implements Factory {
     public final Provider provider;

@@ -2,7 +2,7 @@ package app.navigation.requests;
 
 import inject.Factory;
 import inject.Initializer;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Supplies a NavDescriptor by delegating to a wrapped provider.

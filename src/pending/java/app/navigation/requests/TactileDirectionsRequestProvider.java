@@ -2,7 +2,7 @@ package app.navigation.requests;
 
 import app.providers.CameraProviderHolder;
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import jk.ProviderHelper;
 
 /**

@@ -188,7 +188,7 @@ public abstract class ProtoConverters {
                 Metadata metadata = (Metadata) builder.b;
                 d3_2 timestamp = (d3_2) timestampBuilder.w();
                 timestamp.getClass();
-                metadata.timestamp_ = timestamp;
+                metadata.timestamp = timestamp;
                 metadata.bitField0_ |= 2;
                 hasContent = true;
             }
@@ -207,7 +207,7 @@ public abstract class ProtoConverters {
             // is set.
             contentHash.getClass();
             metadata.bitField0_ |= 4;
-            metadata.contentHash_ = contentHash;
+            metadata.label = contentHash;
             hasContent = true;
         }
         // Metadata is only handed on when at least one field was filled in.

@@ -6,7 +6,7 @@ import app.style.StyleCollection;
 import base.CameraSpec;
 import inject.Factory;
 import inject.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Each get() resolves every provider again and builds a new RenderOpFactory. A provider that

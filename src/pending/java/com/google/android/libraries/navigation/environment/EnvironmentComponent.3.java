@@ -27,7 +27,7 @@ import app.bootstrap.RefCountedResource;
 import java.util.concurrent.Executor;
 
 import inject.LazyProviders;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.SingleProviders;
 
 import concurrent.ExecutorHandle;

@@ -72,7 +72,7 @@ import jk.DelegateFactory;
 import jk.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
-import javax.inject.Provider;
+import inject.Provider;
 import jk.SetFactory;
 import jk.SingleCheck;
 import jk.h_2;

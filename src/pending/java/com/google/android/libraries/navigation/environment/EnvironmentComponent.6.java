@@ -68,7 +68,7 @@ import icons.WalkIcon;
 import inject.CachedProvider;
 import inject.DelegateProvider;
 import inject.MemoizedProvider;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.SetProvider;
 import inject.SingleCachedProvider;
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.environment;
 
 import app.clientconfig.ClientRegistryFactory;
 import com.google.android.libraries.navigation.environment.ComponentBase;
-import javax.inject.Provider;
+import inject.Provider;
 
 import app.incidents2.IncidentDependencies;
 

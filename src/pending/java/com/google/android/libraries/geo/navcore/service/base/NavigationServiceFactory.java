@@ -18,7 +18,7 @@ import concurrent.ExecutorHandle;
 import app.providers.CameraProviderHolder;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 import inject.Providers;
 
 import lifecycle.SessionLifecycleListener;

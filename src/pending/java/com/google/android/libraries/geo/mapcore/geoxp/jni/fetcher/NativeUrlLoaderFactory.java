@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import app.dispatch2.ContextDispatchProvider;
 

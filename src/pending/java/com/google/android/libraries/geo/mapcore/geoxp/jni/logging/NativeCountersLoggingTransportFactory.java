@@ -6,7 +6,7 @@ import app.metrics2.DispatcherProvider;
 import app.metrics2.MetricEventDispatcher;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import concurrent.ExecutorHandle;
 

@@ -5,7 +5,7 @@ import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
 
 import inject.Factory;
-import javax.inject.Provider;
+import inject.Provider;
 
 import app.metrics2.EmptyValue;
 import app.metrics2.RunnableTask;

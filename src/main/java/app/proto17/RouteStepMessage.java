@@ -1,0 +1,47 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class RouteStepMessage extends
+		com.google.android.libraries.navigation.internal.alk.k0_2 implements
+		com.google.android.libraries.navigation.internal.alk.c2_2 {
+	public static final RouteStepMessage DEFAULT_INSTANCE = new RouteStepMessage();
+
+	static {
+		M(RouteStepMessage.class, DEFAULT_INSTANCE);
+	}
+
+	@Override
+	public final Object cD(int i, Object obj) {
+		switch (i - 1) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return new n2_2(DEFAULT_INSTANCE, "", null);
+			case 3:
+				return new RouteStepMessage();
+			case 4:
+				return new RouteStepBuilder();
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				j2_2 parser = PARSER;
+				if (parser == null) {
+					synchronized (RouteStepMessage.class) {
+						parser = PARSER;
+						if (parser == null) {
+							parser = new e0_2(DEFAULT_INSTANCE);
+							PARSER = parser;
+						}
+					}
+				}
+				return parser;
+			default:
+				throw null;
+		}
+	}
+
+	private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
+}

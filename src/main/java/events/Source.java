@@ -1,0 +1,5 @@
+package events;
+
+/** Marks what a SourceEvent can carry. */
+public interface Source {
+}

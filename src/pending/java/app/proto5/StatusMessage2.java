@@ -1,0 +1,48 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class StatusMessage2 extends k0_2 implements c2_2 {
+    public static final StatusMessage2 defaultInstance;
+    private static volatile j2_2 parser;
+
+    static {
+        StatusMessage2 instance = new StatusMessage2();
+        defaultInstance = instance;
+        k0_2.M(StatusMessage2.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(defaultInstance, "", null);
+            case 3:
+                return new StatusMessage2();
+            case 4:
+                return new StatusBuilder2();
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (StatusMessage2.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new e0_2(defaultInstance);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}
