@@ -4,6 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.q0_2;
 
 public final class ModeNineVerifier implements q0_2 {
   public static final q0_2 VERIFIER = new ModeNineVerifier();
+  public static final q0_2 INSTANCE = VERIFIER;
 
   @Override
   public final boolean a(int number) {

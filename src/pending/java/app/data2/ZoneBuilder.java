@@ -2,6 +2,6 @@ package app.data2;
 
 public final class ZoneBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public ZoneBuilder() {
-        super(Vehicle.defaultInstance);
+        super(Vehicle.DEFAULT_INSTANCE);
     }
 }

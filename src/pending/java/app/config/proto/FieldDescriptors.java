@@ -7,5 +7,5 @@ import com.google.android.libraries.navigation.internal.alk.u1_2;
 
 public abstract class FieldDescriptors {
     public static final u1_2 DEFAULT_FIELD =
-            new u1_2(t3_2.STRING, "", t3_2.MESSAGE, FlagMessage.defaultInstance);
+            new u1_2(t3_2.STRING, "", t3_2.MESSAGE, FlagMessage.DEFAULT_INSTANCE);
 }

@@ -1,0 +1,10 @@
+package app.model5;
+
+/** An open enum of ints: every number is a value of it, and 0 is the unknown value. */
+public final class CapCreator {
+  private CapCreator() {}
+
+  public static int forNumber(int number) {
+    return number;
+  }
+}
