@@ -86,7 +86,7 @@ public final class Backlog {
     }
     long sizeBytes = entry.getSizeBytes();
     // Entries at or above the threshold never enter the two sorted sets.
-    if (sizeBytes >= PlatformFlags.INSTANCE.get().getOversizedThresholdBytes(eventLog.getContext())) {
+    if (sizeBytes >= PlatformFlags.INSTANCE.get().getThreshold(eventLog.getContext())) {
       oversized.add(entry);
       eventLog.log(BatchEvent.BACKLOG_OVERSIZED_ENTRY_ADDED);
     } else {
@@ -107,7 +107,7 @@ public final class Backlog {
   public void reinsert(List<BatchEntry> entries, EventLog eventLog) {
     ImmutableList<BatchEntry> batchEntries = ImmutableList.copyOf(entries);
 
-    long maxRetries = PlatformFlags.INSTANCE.get().getMaxRetries(eventLog.getContext());
+    long maxRetries = PlatformFlags.INSTANCE.get().getBudget(eventLog.getContext());
     eventLog.log(BatchEvent.BACKLOG_REINSERT_STARTED);
     for (BatchEntry entry : batchEntries) {
       entry.incrementRetryCount();

@@ -49,7 +49,7 @@ public final class Batcher extends BatchStrategy {
    */
   public synchronized Batch createBatch(BatchLock lock, EventLog eventLog) {
     long baEventsLimit = PlatformFlags.getLongLimit(eventLog.getContext());
-    long maxBytesLimitPerBatch = PlatformFlags.INSTANCE.get().getMaxBatchBytes(eventLog.getContext());
+    long maxBytesLimitPerBatch = PlatformFlags.INSTANCE.get().getDefaultValue(eventLog.getContext());
 
     int totalEventsInBacklog;
     int algo;

@@ -15,9 +15,9 @@ import metrics.MetricsLogger;
 public final class EventLog {
   public final LinkedBlockingDeque<BatchEvent> recentEvents;
 
-  public final Supplier2<Context> contextSupplier;
+  public final Supplier2 contextSupplier;
 
-  public EventLog(Supplier2<Context> contextSupplier, int contextualEventsLimit) {
+  public EventLog(Supplier2 contextSupplier, int contextualEventsLimit) {
     Preconditions.checkArgument(true, "contextualEventsLimit must be positive");
     this.contextSupplier = contextSupplier;
     this.recentEvents = new LinkedBlockingDeque<>(10);
@@ -27,7 +27,7 @@ public final class EventLog {
    * Fetched again on every call, and a null context fails checkNotNull.
    */
   public final Context getContext() {
-    Context context = contextSupplier.get();
+    Context context = (Context) contextSupplier.get();
     Preconditions.checkNotNull(context);
     return context;
   }

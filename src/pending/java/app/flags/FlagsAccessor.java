@@ -479,6 +479,11 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
      */
     PropertyStore getProperties();
 
+    /** The same store as getProperties(), under the name some callers use. */
+    default PropertyStore getPropertyStore() {
+        return getProperties();
+    }
+
     /**
      * The mapper is a raw Function, so no type checking constrains what it receives or returns;
      * the result is wrapped as MappedFlags.

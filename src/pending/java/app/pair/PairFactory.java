@@ -15,6 +15,6 @@ public final class PairFactory implements Factory {
 
   @Override
   public final Pair2 create() {
-    return new Pair2(this.firstSupplier, this.secondSupplier);
+    return new Pair2(this.firstSupplier::get, this.secondSupplier::get);
   }
 }

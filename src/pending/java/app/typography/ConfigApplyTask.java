@@ -26,7 +26,7 @@ public final class ConfigApplyTask implements Runnable {
         BooleanSetting param = TypographyClientStarter.TYPOGRAPHY_CLIENT_PARAM;
 
         // Get the config, falling back to the default instance
-        ToggleOptions config = ((ItemMessage) configSource.a()).item;
+        ToggleOptions config = ((ItemMessage) configSource.a()).item_;
         // A missing item falls back to the default instance, so the flag is still written on every
         // run.
         if (config == null) {

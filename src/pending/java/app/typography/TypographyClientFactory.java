@@ -51,7 +51,7 @@ public final class TypographyClientFactory implements f_2 {
     StartupNotifier notifier = (StartupNotifier) handlerSupplier.a();
     // loggerSupplier and clientSupplier are cast themselves rather than read through a(). They
     // must be those types, or this throws ClassCastException.
-    ExecutorHandle executor = ((ContextDispatchProvider) loggerSupplier).a();
+    ExecutorHandle executor = ((ContextDispatchProvider) loggerSupplier).get();
     ((ApplicationProvider) clientSupplier).a(); // result unused
 
     TypographyClientStarter starter = new TypographyClientStarter(paramsHolder, store, notifier, executor);

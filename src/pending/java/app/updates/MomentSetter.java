@@ -24,7 +24,7 @@ public final class MomentSetter implements BiConsumer {
       builder.r();
     }
     RouteStep target = (RouteStep) builder.b;
-    int val1 = u.number;
+    int val1 = u.value;
     target.durationSeconds = val1;
     target.stepIndex |= 2;
   }

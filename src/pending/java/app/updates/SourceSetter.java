@@ -23,7 +23,7 @@ public final class SourceSetter implements BiConsumer {
       builder.r();
     }
     RouteStep target = (RouteStep) builder.b;
-    int val = u.number;
+    int val = u.value;
     target.distanceMeters = val;
     target.stepIndex |= 1;
   }

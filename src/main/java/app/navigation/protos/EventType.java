@@ -10,9 +10,12 @@ public enum EventType implements com.google.android.libraries.navigation.interna
   NAVIGATION_SET_WAYPOINTS_WITH_ROUTE_TOKEN(6);
 
   public final int number;
+  /** The same number, under the name some callers read. */
+  public final int value;
 
   EventType(int number) {
     this.number = number;
+    this.value = number;
   }
 
   public static EventType forNumber(int number) {

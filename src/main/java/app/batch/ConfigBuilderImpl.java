@@ -10,7 +10,7 @@ import base.Supplier2;
 public final class ConfigBuilderImpl extends ConfigBuilder {
   public byte initFlags;
   public int contextualEventsLimit;
-  public Supplier2<Context> contextSupplier;
+  public Supplier2 contextSupplier;
 
   public ConfigBuilderImpl() {}
 }

@@ -1,0 +1,4 @@
+package app.navigation4;
+
+public class CameraListenerAdapter {
+}

@@ -1,0 +1,4 @@
+package app.route3;
+
+public class RoutePath {
+}

@@ -1,0 +1,4 @@
+package routing2;
+
+public class ActionData {
+}
