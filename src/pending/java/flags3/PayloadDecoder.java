@@ -31,10 +31,10 @@ public final class PayloadDecoder implements FlagConverter {
         com.google.android.libraries.navigation.internal.alk.k0_2 message;
         try {
             message = com.google.android.libraries.navigation.internal.alk.k0_2.X(defaultMessage, bytes, offset, length, com.google.android.libraries.navigation.internal.alk.s_2.c);
+            com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
         } catch (com.google.android.libraries.navigation.internal.alk.j1_2 e) {
             throw new IllegalArgumentException(e);
         }
-        com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
         // The cast makes any non-PayloadMessage result throw here instead of in getSecondPayload.
         return (PayloadMessage) message;
     }

@@ -30,10 +30,10 @@ public final class PayloadDecoderN implements FlagConverter {
         com.google.android.libraries.navigation.internal.alk.k0_2 message;
         try {
             message = com.google.android.libraries.navigation.internal.alk.k0_2.X(defaultMessage, bytes, offset, length, com.google.android.libraries.navigation.internal.alk.s_2.c);
+            com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
         } catch (com.google.android.libraries.navigation.internal.alk.j1_2 e) {
             throw new IllegalArgumentException(e);
         }
-        com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
         // A result that is not a PayloadMessage throws ClassCastException here, before
         // getFirstPayload casts again.
         return (PayloadMessage) message;

@@ -97,4 +97,20 @@ public abstract class MapColorCodes {
     public static final int CODE_86 = DrawableIds.CODE_86;
     public static final int CODE_87 = DrawableIds.CODE_87;
     public static final int CODE_88 = DrawableIds.CODE_88;
+    public static final int DAY_FILL = com.ixravia.driver.R.color.day_fill;
+    public static final int DAY_LABEL = com.ixravia.driver.R.color.day_label;
+    public static final int HIGHWAY = com.ixravia.driver.R.color.highway;
+    public static final int MAJOR_ROAD = com.ixravia.driver.R.color.major_road;
+    public static final int NIGHT_FILL = com.ixravia.driver.R.color.night_fill;
+    public static final int NIGHT_LABEL = com.ixravia.driver.R.color.night_label;
+    public static final int PARK = com.ixravia.driver.R.color.park;
+    public static final int RASTER_BUILDING = com.ixravia.driver.R.color.raster_building;
+    public static final int ROAD = com.ixravia.driver.R.color.road;
+    public static final int SATELLITE_FILL = com.ixravia.driver.R.color.satellite_fill;
+    public static final int SATELLITE_LABEL = com.ixravia.driver.R.color.satellite_label;
+    public static final int SATELLITE_ROAD = com.ixravia.driver.R.color.satellite_road;
+    public static final int TERRAIN_FILL = com.ixravia.driver.R.color.terrain_fill;
+    public static final int TERRAIN_LABEL = com.ixravia.driver.R.color.terrain_label;
+    public static final int TERRAIN_ROAD = com.ixravia.driver.R.color.terrain_road;
+    public static final int WATER = com.ixravia.driver.R.color.water;
 }

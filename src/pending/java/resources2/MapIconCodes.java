@@ -46,4 +46,24 @@ public abstract class MapIconCodes {
     public static final int CODE_36 = ColorIds.CODE_36;
     public static final int CODE_37 = ColorIds.CODE_37;
     public static final int CODE_38 = ColorIds.CODE_38;
+    public static final int BACKGROUND_ACCENT = com.ixravia.driver.R.color.background_accent;
+    public static final int DAY_BACKGROUND = com.ixravia.driver.R.color.day_background;
+    public static final int DAY_BOUNDARY = com.ixravia.driver.R.color.day_boundary;
+    public static final int DAY_POI = com.ixravia.driver.R.color.day_poi;
+    public static final int MINOR_ROAD = com.ixravia.driver.R.color.minor_road;
+    public static final int NIGHT_BACKGROUND = com.ixravia.driver.R.color.night_background;
+    public static final int NIGHT_BOUNDARY = com.ixravia.driver.R.color.night_boundary;
+    public static final int NIGHT_POI = com.ixravia.driver.R.color.night_poi;
+    public static final int RASTER_TRANSIT = com.ixravia.driver.R.color.raster_transit;
+    public static final int ROAD_ACCENT = com.ixravia.driver.R.color.road_accent;
+    public static final int SATELLITE_BOUNDARY = com.ixravia.driver.R.color.satellite_boundary;
+    public static final int SATELLITE_MINOR_ROAD = com.ixravia.driver.R.color.satellite_minor_road;
+    public static final int SATELLITE_POI = com.ixravia.driver.R.color.satellite_poi;
+    public static final int SATELLITE_SHADOW = com.ixravia.driver.R.color.satellite_shadow;
+    public static final int SHADOW = com.ixravia.driver.R.color.shadow;
+    public static final int TERRAIN_BOUNDARY = com.ixravia.driver.R.color.terrain_boundary;
+    public static final int TERRAIN_MINOR_ROAD = com.ixravia.driver.R.color.terrain_minor_road;
+    public static final int TERRAIN_POI = com.ixravia.driver.R.color.terrain_poi;
+    public static final int TERRAIN_SHADOW = com.ixravia.driver.R.color.terrain_shadow;
+    public static final int TRANSIT = com.ixravia.driver.R.color.transit;
 }

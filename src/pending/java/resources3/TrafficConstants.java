@@ -7,4 +7,5 @@ public abstract class TrafficConstants {
      * Mirrors IntegerIds.a; keep both equal, since code may use either.
      */
     public static final int INTEGER_A = IntegerIds.a;
+    public static final int roundedTagContrast = com.ixravia.driver.R.bool.rounded_tag_contrast;
 }

@@ -1,4 +1,73 @@
 package app.route3;
 
-public class RouteData {
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+
+import java.io.Serializable;
+
+/**
+ * The values of one route request, read through getters (RouteRequest holds them). Equality
+ * between two of them calls the visit methods of the other side as the fields are matched.
+ */
+public abstract class RouteData implements Serializable {
+  public abstract String getTitle();
+
+  public abstract String getSubtitle();
+
+  public abstract u0_2 getEndPoint();
+
+  public abstract Float getBearing();
+
+  public abstract String getLabel();
+
+  public abstract boolean isEnabled();
+
+  public abstract boolean isCompact();
+
+  public abstract boolean isVisible();
+
+  public abstract int getPriority();
+
+  public abstract String getDescription();
+
+  public abstract boolean isFlat();
+
+  public abstract String getTag();
+
+  public abstract byte[] getIconData();
+
+  public abstract byte[] getShadowData();
+
+  public abstract String getCaption();
+
+  public abstract boolean isSelected();
+
+  public abstract String getHint();
+
+  public abstract String getFooter();
+
+  public abstract boolean isLocked();
+
+  public abstract boolean isHidden();
+
+  public abstract Boolean getMarker();
+
+  public abstract int getWeight();
+
+  public abstract int getCount();
+
+  public abstract boolean isReady();
+
+  public abstract void visitAfterTitle();
+
+  public abstract void visitAfterCaption();
+
+  public abstract void visitAfterInfoIcon();
+
+  public abstract void visitAfterMarker();
+
+  public abstract void visitAfterMarkerIcon();
+
+  public abstract void visitTrailingSlot();
+
+  public abstract void visitFinalSlot();
 }

@@ -12,6 +12,10 @@ public enum TimeRange implements o0_2 {
         this.value = value;
     }
 
+    public static TimeRange forNumber(int number) {
+        return number == 0 ? UNKNOWN_CAMERA_TYPE : null;
+    }
+
     @Override
     public final int a() {
         return value;

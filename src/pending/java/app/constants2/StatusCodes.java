@@ -98,4 +98,9 @@ public abstract class StatusCodes {
     public static final int B0 = DrawableIds.n3;
     public static final int C0 = DrawableIds.o3;
     public static final int D0 = DrawableIds.F3;
+    public static final int LEFT_ICON = com.ixravia.driver.R.drawable.left_icon;
+    public static final int RIGHT_ICON = com.ixravia.driver.R.drawable.right_icon;
+    public static final int defaultSideBackground = com.ixravia.driver.R.drawable.default_side_background;
+    public static final int firstSideBackground = com.ixravia.driver.R.drawable.first_side_background;
+    public static final int secondSideBackground = com.ixravia.driver.R.drawable.second_side_background;
 }

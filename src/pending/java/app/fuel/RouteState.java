@@ -14,6 +14,6 @@ public final class RouteState {
 
     public final boolean isReady() {
         r_2 source = dataSource;
-        return ((ToggleMessage) source.b()).enabled && ((ToggleMessage) source.b()).pending;
+        return ((ToggleMessage) source.b()).enabled_ && ((ToggleMessage) source.b()).pending_;
     }
 }

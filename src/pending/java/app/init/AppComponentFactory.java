@@ -3,7 +3,7 @@ package app.init;
 import app.bootstrap.ApplicationProvider;
 import app.bootstrap.OptionalProvider2;
 
-public final class AppComponentFactory implements inject.Factory<AppComponent>
+public final class AppComponentFactory implements inject.Factory
 {
     public final inject.Provider applicationSource;
     public final inject.Provider stateSource;

@@ -2,7 +2,7 @@ package app.init;
 
 import java.util.Set;
 
-public final class ResolvedSetFactory implements inject.Factory<Object>
+public final class ResolvedSetFactory implements inject.Factory
 {
     public final inject.Provider source;
 

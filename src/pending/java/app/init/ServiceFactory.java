@@ -5,7 +5,7 @@ import app.dispatch2.StaticDispatchProvider;
 
 import database.ThreeProvidersFactory;
 
-public final class ServiceFactory implements inject.Factory<Object>
+public final class ServiceFactory implements inject.Factory
 {
     public final inject.Provider contextSource;
     public final inject.Provider settingsSource;

@@ -15,7 +15,7 @@ public final class EntryListMessage extends c0_2 implements c2_2 {
         NavigationRoute navigationRoute = (NavigationRoute) this.b;
         LineStyle lineStyle = (LineStyle) lineStyleBuilder.w();
         lineStyle.getClass();
-        navigationRoute.ensureSegmentsIsMutable();
-        navigationRoute.segments.add(lineStyle);
+        navigationRoute.ensureSegmentIsMutable();
+        navigationRoute.segment_.add(lineStyle);
     }
 }

@@ -17,10 +17,10 @@ public final class PointListBuilder extends c0_2 implements c2_2 {
         NavigationMessage message = (NavigationMessage) this.b;
         RouteDetails routeDetails = (RouteDetails) noticeBuilder.w();
         routeDetails.getClass();
-        b1_2 points = message.points;
+        b1_2 points = message.waypoints;
         if (!points.a()) {
-            message.points = k0_2.W(points);
+            message.waypoints = k0_2.W(points);
         }
-        message.points.add(routeDetails);
+        message.waypoints.add(routeDetails);
     }
 }

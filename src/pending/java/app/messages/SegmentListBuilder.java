@@ -12,11 +12,11 @@ public final class SegmentListBuilder extends com.google.android.libraries.navig
       r();
     }
     RouteStyle style = (RouteStyle) b;
-    style.ensurePagesIsMutable();
+    style.makeColorSpecMutable();
     Iterator iterator = ((eb.y3_2) values).listIterator();
     while (iterator.hasNext()) {
       DiskCache alignment = (DiskCache) iterator.next();
-      style.pages_.h(alignment.value);
+      style.colorSpec.h(alignment.value);
     }
   }
 
@@ -26,8 +26,8 @@ public final class SegmentListBuilder extends com.google.android.libraries.navig
     }
     RouteStyle style = (RouteStyle) b;
     alignment.getClass();
-    style.ensurePagesIsMutable();
-    style.pages_.h(alignment.value);
+    style.makeColorSpecMutable();
+    style.colorSpec.h(alignment.value);
   }
 
 }

@@ -22,7 +22,7 @@ public final class FlagsFieldSetter implements BiConsumer {
             builder.r();
         }
         ViewportMetrics metrics = (ViewportMetrics) builder.b;
-        metrics.minX |= 16;
-        metrics.rotation = number;
+        metrics.minX_ |= 16;
+        metrics.rotation_ = number;
     }
 }

@@ -24,7 +24,7 @@ public final class MetadataFieldSetter implements BiConsumer {
             builder.r();
         }
         ViewportMetrics metrics = (ViewportMetrics) builder.b;
-        metrics.maxY = metadata.value;
-        metrics.minX |= 4;
+        metrics.maxY_ = metadata.value;
+        metrics.minX_ |= 4;
     }
 }

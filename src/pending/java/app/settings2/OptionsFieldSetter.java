@@ -10,7 +10,7 @@ import app.guidance.proto.ViewportMetrics;
 import app.wire.DrivingMoment;
 
 /**
- * Writes options.number into maxX and sets bit 2 of minX. The bit is set even when the number is
+ * Writes options.value into maxX and sets bit 2 of minX. The bit is set even when the number is
  * zero.
  */
 public final class OptionsFieldSetter implements BiConsumer {
@@ -24,7 +24,7 @@ public final class OptionsFieldSetter implements BiConsumer {
             builder.r();
         }
         ViewportMetrics metrics = (ViewportMetrics) builder.b;
-        metrics.maxX = options.number;
-        metrics.minX |= 2;
+        metrics.maxX_ = options.value;
+        metrics.minX_ |= 2;
     }
 }

@@ -22,8 +22,8 @@ public final class PrimaryFieldSetter implements BiConsumer {
             builder.r();
         }
         ViewportMetrics metrics = (ViewportMetrics) builder.b;
-        metrics.minY = type.number;
+        metrics.minY_ = type.value_;
         // The five setters own bits 1, 2, 4, 8 and 16, so with all of them applied minX is 31.
-        metrics.minX |= 1;
+        metrics.minX_ |= 1;
     }
 }

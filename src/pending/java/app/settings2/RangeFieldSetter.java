@@ -24,7 +24,7 @@ public final class RangeFieldSetter implements BiConsumer {
             builder.r();
         }
         ViewportMetrics metrics = (ViewportMetrics) builder.b;
-        metrics.zoomLevel = range.value;
-        metrics.minX |= 8;
+        metrics.zoomLevel_ = range.value;
+        metrics.minX_ |= 8;
     }
 }

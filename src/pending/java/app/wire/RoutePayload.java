@@ -7,14 +7,14 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RoutePayload extends k0_2 implements c2_2 {
-    public static final RoutePayload defaultInstance;
+    public static final RoutePayload DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     public Object payload_;
     public int route_kind_ = 0;
 
     static {
         RoutePayload instance = new RoutePayload();
-        defaultInstance = instance;
+        DEFAULT_INSTANCE = instance;
         k0_2.M(RoutePayload.class, instance);
     }
 
@@ -30,13 +30,13 @@ public final class RoutePayload extends k0_2 implements c2_2 {
                 objects[1] = "";
                 objects[2] = RouteLegPayload.class;
                 objects[3] = LocationMessage.class;
-                return new n2_2(defaultInstance, "", objects);
+                return new n2_2(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new RoutePayload();
             case 4:
                 return new RoutePayloadBuilder();
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 j2_2 localParser = parser;
                 if (localParser != null) {
@@ -45,7 +45,7 @@ public final class RoutePayload extends k0_2 implements c2_2 {
                 synchronized (RoutePayload.class) {
                     localParser = parser;
                     if (localParser == null) {
-                        localParser = new e0_2(defaultInstance);
+                        localParser = new e0_2(DEFAULT_INSTANCE);
                         parser = localParser;
                     }
                 }
