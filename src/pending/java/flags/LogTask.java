@@ -1,17 +1,17 @@
 package flags;
 
-import java.util.logging.Level;
+import tasks.TaskPriority;
 
 import logging.LogEntry;
 
 /** Task to log a message asynchronously. */
 public final class LogTask implements Runnable {
-  public final Level level;
+  public final TaskPriority level;
   public final Throwable throwable;
   public final String message;
   public final Object[] args;
 
-  public LogTask(Level level, Throwable throwable, String message, Object[] args) {
+  public LogTask(TaskPriority level, Throwable throwable, String message, Object[] args) {
     this.level = level;
     this.throwable = throwable;
     this.message = message;
@@ -24,7 +24,7 @@ public final class LogTask implements Runnable {
   @Override
   public void run() {
     ((LogEntry) ((LogEntry) FlagLogger.logger.atLevel(this.level).withCause(this.throwable))
-        .withCode(2359))
+        .withId(2359))
         .log(this.message, this.args);
   }
 }

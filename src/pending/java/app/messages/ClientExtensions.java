@@ -200,7 +200,7 @@ public abstract class ClientExtensions
         HolderMessage holder = HolderMessage.DEFAULT_INSTANCE;
         tripHolder = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, holder, holder, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 172661375, messageType, HolderMessage.class);
 
-        messages2.CounterMessage counter = messages2.CounterMessage.DEFAULT_INSTANCE;
+        messages2.CounterMessage counter = messages2.CounterMessage.defaultInstance;
         tripCounter = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, counter, counter, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 33356690, messageType, messages2.CounterMessage.class);
 
         ItemMessage item = ItemMessage.DEFAULT_INSTANCE;
@@ -216,7 +216,7 @@ public abstract class ClientExtensions
 
         tripPosition = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, position, position, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 40154408, messageType, PositionMessage.class);
 
-        Options options = Options.DEFAULT_INSTANCE;
+        Options options = Options.defaultInstance;
         tripOptions = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, options, options, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 60681369, messageType, Options.class);
 
         Heartbeat heartbeat = Heartbeat.DEFAULT_INSTANCE;
