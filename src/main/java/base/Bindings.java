@@ -31,6 +31,10 @@ public final class Bindings {
     return memoize(delegate);
   }
 
+  public static Supplier2 bind(Supplier2 delegate) {
+    return memoize(delegate);
+  }
+
   private static final class Memoized implements Supplier2 {
     private Supplier2 delegate;
     private volatile boolean initialized;

@@ -18,6 +18,10 @@ public final class CoordinatesBuilder<E> {
     return this;
   }
 
+  public CoordinatesBuilder<E> setLocations(Iterable<? extends E> elements) {
+    return addAll(elements);
+  }
+
   public ImmutableList<E> build() {
     return builder.build();
   }

@@ -7,10 +7,10 @@ public enum Justify implements o0_2 {
     LEFT_JUSTIFY(2),
     RIGHT_JUSTIFY(3);
 
-    public final int value;
+    public final int number;
 
     Justify(int i) {
-        this.value = i;
+        this.number = i;
     }
 
     public static Justify forNumber(int i) {
@@ -28,10 +28,10 @@ public enum Justify implements o0_2 {
 
     @Override
     public final int a() {
-        return this.value;
+        return this.number;
     }
 
     public final String toString() {
-        return Integer.toString(this.value);
+        return Integer.toString(this.number);
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteOptions extends g0_2
         implements h0_2 {
     public static final RouteOptions defaultInstance = new RouteOptions();
+    public static final RouteOptions DEFAULT_INSTANCE = defaultInstance;
     private static volatile j2_2 parser;
 
     static {

@@ -1,6 +1,5 @@
 package app.proto5;
 
-import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -27,7 +26,7 @@ public final class PathSpec extends k0_2 implements c2_2 {
             case 3:
                 return new PathSpec();
             case 4:
-                return new Builder();
+                return new GroupBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -44,12 +43,6 @@ public final class PathSpec extends k0_2 implements c2_2 {
                 return result;
             default:
                 throw null;
-        }
-    }
-
-    public static final class Builder extends c0_2 implements c2_2 {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ExecutorProvider implements f_2 {
     // The injected object itself must be a ScheduledExecutorProvider. Each call wraps its executor
     // in a new RenderConstants.
     ScheduledExecutorProvider prov = (ScheduledExecutorProvider) this.factory;
-    ScheduledExecutorService svc = prov.a();
+    ScheduledExecutorService svc = prov.get();
     return new RenderConstants(svc);
   }
 }

@@ -220,7 +220,7 @@ public abstract class ParcelUtils {
 				 .toString();
 	}
 
-	public static String formatIntsWrapped(int a, int b, byte len, String message, String separator, String suffix) {
+	public static String formatThreeValues(int a, int b, byte len, String message, String separator, String suffix) {
 		 return new StringBuilder(String.valueOf(b).length() + len + String.valueOf(a).length() + 1)
 				 .append(message)
 				 .append(b)

@@ -200,7 +200,7 @@ public abstract class ClientExtensions
         HolderMessage holder = HolderMessage.DEFAULT_INSTANCE;
         tripHolder = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, holder, holder, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 172661375, messageType, HolderMessage.class);
 
-        messages2.CounterMessage counter = messages2.CounterMessage.defaultInstance;
+        messages2.CounterMessage counter = messages2.CounterMessage.DEFAULT_INSTANCE;
         tripCounter = com.google.android.libraries.navigation.internal.alk.k0_2.N(trip, counter, counter, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 33356690, messageType, messages2.CounterMessage.class);
 
         ItemMessage item = ItemMessage.DEFAULT_INSTANCE;
@@ -308,4 +308,8 @@ public abstract class ClientExtensions
         RouteSummaries routeSummaries = RouteSummaries.DEFAULT_INSTANCE;
         routeSummariesDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeSummaries, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000000, messageType, Dimensions.class);
     }
+
+    // The names that callers use for two of the Trip extensions above.
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 optionsExtension = tripOptions;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 navSession = tripNavSession;
 }

@@ -255,4 +255,10 @@ public final class ExtensionRegistry extends com.google.android.libraries.naviga
     extension25000066 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, EmptyMessage4.DEFAULT_INSTANCE, EmptyMessage4.DEFAULT_INSTANCE, null, 25000066, messageType, EmptyMessage4.class);
     extension25000067 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, SixthMessage.DEFAULT_INSTANCE, SixthMessage.DEFAULT_INSTANCE, null, 25000067, messageType, SixthMessage.class);
   }
+
+  // The names that callers use for four of the extensions above.
+  public static final com.google.android.libraries.navigation.internal.alk.j0_2 waypointExtension = extension25000018;
+  public static final com.google.android.libraries.navigation.internal.alk.j0_2 navSessionExtension = extension25000019;
+  public static final com.google.android.libraries.navigation.internal.alk.j0_2 accountExtension = extension25000042;
+  public static final com.google.android.libraries.navigation.internal.alk.j0_2 flagExtension = extension25000046;
 }

@@ -31,7 +31,7 @@ public final class GuidanceStep extends k0_2
             case 3:
                 return new GuidanceStep();
             case 4:
-                return new CircleOptionsCreator();
+                return new SignBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

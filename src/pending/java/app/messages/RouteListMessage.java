@@ -11,6 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteListMessage extends g0_2 implements h0_2 {
 	public static final RouteListMessage defaultInstance = new RouteListMessage();
+	public static final RouteListMessage DEFAULT_INSTANCE = defaultInstance;
 	private static volatile j2_2 parser;
 	private int flags;
 	private byte memoizedState = 2;

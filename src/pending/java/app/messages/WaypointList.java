@@ -12,6 +12,8 @@ public final class WaypointList extends k0_2
         implements c2_2 {
 
     public static final WaypointList defaultInstance = new WaypointList();
+
+    public static final WaypointList DEFAULT_INSTANCE = defaultInstance;
     private static volatile j2_2 parser;
 
     static {

@@ -31,7 +31,7 @@ public final class BoundsMessage extends k0_2 implements c2_2 {
             case 3:
                 return new BoundsMessage();
             case 4:
-                return new OverlayParamsBuilderBase();
+                return new DefaultBoundsRequest();
             case 5:
                 return defaultInstance;
             case 6:

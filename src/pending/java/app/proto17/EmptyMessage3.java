@@ -37,7 +37,7 @@ public final class EmptyMessage3 extends k0_2 implements c2_2 {
                 return new EmptyMessage3();
             }
             case 4: {
-                return new EmptyMessage3Builder();
+                return new ZoneBuilder2();
             }
             case 5: {
                 return EmptyMessage3.defaultInstance;

@@ -27,7 +27,7 @@ public final class MetricsMessage2 extends com.google.android.libraries.navigati
             return new MetricsMessage2();
         }
         if (switchKey == 4) {
-            return new AndroidResource();
+            return new MetricsMessage2Builder();
         }
         if (switchKey == 5) {
             return defaultInstance;

@@ -45,7 +45,7 @@ public final class PairMessage extends k0_2 implements c2_2 {
                 return new PairMessage();
             }
             case 4: {
-                return new PairMessageBuilder();
+                return new ChannelBuilder();
             }
             case 5: {
                 return PairMessage.defaultInstance;

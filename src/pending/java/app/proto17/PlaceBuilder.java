@@ -7,6 +7,6 @@ public final class PlaceBuilder
 extends c0_2
 implements c2_2 {
     public PlaceBuilder() {
-        super(PlaceMessage.defaultInstance);
+        super(Place.DEFAULT_INSTANCE);
     }
 }

@@ -65,7 +65,7 @@ public final class RouteRequest2 extends com.google.android.libraries.navigation
          }
          // Touches the enum so its class is initialized.
          DelayType delay = DelayType.DELAY_NODATA;
-         Object[] fields = new Object[]{"", "", "", LaneVerifier.instance, "", "", "", "", "", "", RouteMessage2.class, "", RouteMessage2.class, "", Place.class};
+         Object[] fields = new Object[]{"", "", "", LaneVerifier.INSTANCE, "", "", "", "", "", "", RouteMessage2.class, "", RouteMessage2.class, "", Place.class};
          return new com.google.android.libraries.navigation.internal.alk.n2_2(DEFAULT_INSTANCE, "", fields);
       }
       return this.memoizedIsInitialized;

@@ -34,7 +34,7 @@ public final class StateMessage extends k0_2
                 Object[] objs = new Object[]{
                         "",
                         "",
-                        CategoryValidator.instance,
+                        CategoryValidator.INSTANCE,
                         "",
                         TileTint.INSTANCE,
                         ""

@@ -36,7 +36,7 @@ public final class SchemaMessage extends k0_2 implements c2_2
                 return SchemaMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ShapeSpec();
+                return new ListMessageDefault();
             }
             case 3: {
                 return new SchemaMessage();

@@ -41,7 +41,7 @@ public final class EnumListMessage
                         "",
                         "",
                         "",
-                        MessageTypeVerifier.INSTANCE,
+                        MessageTypeVerifier.verifier,
                 };
                 return new n2_2(DEFAULT_INSTANCE, "", fields);
             }

@@ -56,7 +56,7 @@ public final class RequestMessage extends k0_2 implements c2_2 {
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
                 Object[] objects = new Object[]{"", "", GuidanceMessage.class, "", MapConfig.class,
-                        "", "", RouteStatusVerifier.verifier, "", RouteMessage.class, "", "", "", SegmentMessage.class, "", "",
+                        "", "", RouteStatusVerifier.INSTANCE, "", RouteMessage.class, "", "", "", SegmentMessage.class, "", "",
                         ExtrasMessage.class, "", "", FlagsMessage.class, "", TagMessage.DEFAULT_INSTANCE};
                 return new n2_2(DEFAULT_INSTANCE, "", objects);
             case 3:

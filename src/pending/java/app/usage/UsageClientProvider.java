@@ -1,7 +1,7 @@
 package app.usage;
 
 import inject.Factory;
-import app.inject.LazyProviders;
+import inject.LazyProviders;
 import inject.Provider;
 import app.providers.CameraProviderHolder;
 

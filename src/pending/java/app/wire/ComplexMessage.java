@@ -30,6 +30,7 @@ public final class ComplexMessage
     DEFAULT_INSTANCE = defaultInstance;
     k0_2.M(ComplexMessage.class, defaultInstance);
   }
+  public static final ComplexMessage defaultInstance = DEFAULT_INSTANCE;
 
   public ComplexMessage() {}
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.providers.CameraProviderHolder;
 import app.flags.FlagsAccessor;
-import app.inject.Bindings;
+import base.Bindings;
 import base.Supplier2;
 
 public final class DeferredLoader implements Supplier2 {

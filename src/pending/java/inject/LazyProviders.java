@@ -24,6 +24,11 @@ public final class LazyProviders {
   private static final class Cached implements Provider, CameraProviderHolder {
     private static final Object UNSET = new Object();
 
+    @Override
+    public Object a() {
+      return get();
+    }
+
     private javax.inject.Provider source;
     private volatile Object value = UNSET;
 

@@ -136,6 +136,11 @@ public abstract class SettingKey {
    public static final EnumSetSetting NAVIGATION_EXPLICITLY_SET_LAYERS = new EnumSetSetting("navigation_explicitly_set_layers", new TestSettingsModule());
    public static final BooleanSetting RESTRICT_CELL_USAGE = new BooleanSetting("restrict_cell_usage", EMPTY_DEFAULT);
    public static final BooleanSetting ALIAS_NO_OP_BOOLEAN_6 = ALIAS_NO_OP_BOOLEAN_5;
+   /**
+    * Read once as the client parameters start, with the value unused; like the other aliases it
+    * is the no-op setting, so the read stores and logs nothing.
+    */
+   public static final BooleanSetting clientParamsSetting = NO_OP_BOOLEAN;
    public static final BooleanSetting FUEL_EFFICIENT_ROUTING_OPT_OUT_ONE_TIME_RESET = new BooleanSetting("fuel_efficient_routing_opt_out_one_time_reset", EMPTY_DEFAULT);
    public static final StringSetting ALIAS_NO_OP_STRING_5 = ALIAS_NO_OP_STRING_4;
    public static final StringSetting VOICE_OPTION = new StringSetting("voice_option", NULL_DEFAULT);

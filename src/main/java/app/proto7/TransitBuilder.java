@@ -2,7 +2,7 @@ package app.proto7;
 
 public final class TransitBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public TransitBuilder() {
-        super(RouteHolder.defaultInstance);
+        super(LocationUpdate.DEFAULT_INSTANCE);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.util.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Pairs an int kind with a value. The value must not be null, and kind is not checked.

@@ -7,6 +7,6 @@ public final class DirectionChecker implements q0_2 {
 
     @Override
     public final boolean a(int number) {
-        return Direction.forNumber(number) != 0;
+        return Direction.a(number) != 0;
     }
 }

@@ -31,7 +31,7 @@ public final class MetadataMessage extends
                 return (byte) 1;
             }
             case 3: {
-                Object verifier = EnabledStateVerifier.INSTANCE;
+                Object verifier = DefinedVerifier.INSTANCE;
                 Object[] objects = new Object[]{"", "", verifier};
                 return new n2_2(defaultInstance,
                         "", objects);

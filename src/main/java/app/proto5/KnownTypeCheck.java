@@ -15,6 +15,6 @@ public final class KnownTypeCheck implements q0_2 {
     
     @Override
     public boolean a(final int n) {
-        return KnownTypeLookup.forNumber(n) != null;
+        return IncidentFabPosition.forNumber(n) != null;
     }
 }

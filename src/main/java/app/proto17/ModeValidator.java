@@ -7,6 +7,6 @@ public final class ModeValidator implements q0_2 {
 
     @Override
     public final boolean a(int i) {
-        return IntConstants.valueAt(i) != 0;
+        return IntConstants.forNumber(i) != 0;
     }
 }

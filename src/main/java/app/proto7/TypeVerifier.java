@@ -7,6 +7,6 @@ public final class TypeVerifier implements q0_2 {
 
     @Override
     public final boolean a(int i) {
-        return CrossStreetDensity.fromNumber(i) != null;
+        return CrossStreetDensity.forNumber(i) != null;
     }
 }

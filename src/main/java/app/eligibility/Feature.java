@@ -1,0 +1,5 @@
+package app.eligibility;
+
+/** A feature whose eligibility is checked. */
+public interface Feature {
+}

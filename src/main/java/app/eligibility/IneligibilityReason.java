@@ -1,0 +1,5 @@
+package app.eligibility;
+
+/** Why a feature is not eligible. */
+public interface IneligibilityReason {
+}
