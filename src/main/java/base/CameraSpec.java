@@ -80,6 +80,16 @@ public abstract class CameraSpec {
     return Optional.ofNullable(orNull());
   }
 
+  /** isPresent() under the name that the graph's bb.v_2 gives it. */
+  public final boolean b() {
+    return isPresent();
+  }
+
+  /** get() under the name that the graph's bb.v_2 gives it. */
+  public final Object c() {
+    return get();
+  }
+
   private static final class Present extends CameraSpec {
     private final Object value;
 

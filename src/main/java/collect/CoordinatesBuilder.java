@@ -13,6 +13,11 @@ public final class CoordinatesBuilder<E> {
     return this;
   }
 
+  /** add under the name that the graph's eb.t3_2 gives it. */
+  public CoordinatesBuilder<E> i(E element) {
+    return add(element);
+  }
+
   public CoordinatesBuilder<E> addAll(Iterable<? extends E> elements) {
     builder.addAll(elements);
     return this;

@@ -9,4 +9,8 @@ public interface ConfigProvider {
   default Object provide() {
     return get();
   }
+
+  default Object a() {
+    return get();
+  }
 }

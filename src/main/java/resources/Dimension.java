@@ -27,6 +27,20 @@ public final class Dimension extends SizeValue {
     return dp(value);
   }
 
+  public static Dimension ofDp(float value) {
+    return dp(value);
+  }
+
+  /** A length in dp that is used as an offset. */
+  public static Dimension ofOffset(float value) {
+    return dp(value);
+  }
+
+  /** A length in dp that is used as a size. */
+  public static Dimension ofSize(float value) {
+    return dp(value);
+  }
+
   public static Dimension sp(float value) {
     return new Dimension(value, TypedValue.COMPLEX_UNIT_SP);
   }
@@ -34,6 +48,19 @@ public final class Dimension extends SizeValue {
   @Override
   public float toPixels(Context context) {
     return TypedValue.applyDimension(unit, value, context.getResources().getDisplayMetrics());
+  }
+
+  /** The length in whole pixels for the context, rounded as a size. */
+  public int resolveDp(Context context) {
+    return getPixelSize(context);
+  }
+
+  public int resolveSize(Context context) {
+    return getPixelSize(context);
+  }
+
+  public int resolveSpace(Context context) {
+    return getPixelSize(context);
   }
 
   @Override

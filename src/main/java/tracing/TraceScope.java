@@ -11,6 +11,15 @@ public final class TraceScope {
     return Trace.isEnabled();
   }
 
+  public static boolean isActive() {
+    return isEnabled();
+  }
+
+  /** Writes a named counter value into the trace. */
+  public static void setCounter(String name, int value) {
+    Trace.setCounter(name, value);
+  }
+
   /** Opens a section; names longer than the system allows (127 chars) are cut. */
   public static void begin(String name) {
     Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);

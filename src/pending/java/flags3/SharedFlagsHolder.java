@@ -26,6 +26,15 @@ public final class SharedFlagsHolder implements Supplier2 {
         return enabled;
     }
 
+    /** The holder wraps one flag, so these names that callers use read the same one. */
+    public static boolean isSidePanelEnabled() {
+        return isSharedEnabled();
+    }
+
+    public static boolean ENABLE_PLAYER_LIST_4K() {
+        return isSharedEnabled();
+    }
+
     @Override public final Object get() { return getFlags(); }
     public final FlagSet getFlags() {
         return (FlagSet) ((TrafficRestriction) flagsProvider).value;

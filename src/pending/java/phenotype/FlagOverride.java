@@ -1,6 +1,7 @@
 package phenotype;
 
 import android.os.Parcel;
+import app.common.Equality;
 import android.os.Parcelable;
 
 import safeparcel.AbstractSafeParcelable;

@@ -7,8 +7,8 @@ import java.util.Arrays;
 /**
  * Describes a drawable by the arguments it is made from; the drawable itself is made for a
  * context on request. Two specs of the same class with equal arguments are equal. Subclasses name
- * the making method either createDrawable or toDrawable; each falls back on the other, so a
- * subclass overrides one of them.
+ * the making method createDrawable, toDrawable or create; each falls back on the next in that
+ * ring, so a subclass overrides one of them.
  */
 public abstract class DrawableSpec {
 
@@ -22,8 +22,12 @@ public abstract class DrawableSpec {
     return toDrawable(context);
   }
 
-  public Drawable toDrawable(Context context) {
+  public Drawable create(Context context) {
     return createDrawable(context);
+  }
+
+  public Drawable toDrawable(Context context) {
+    return create(context);
   }
 
   @Override

@@ -15,11 +15,11 @@ public final class ExtendedMessage extends g0_2 implements h0_2 {
     private static volatile j2_2 PARSER;
     public static final ExtendedMessage DEFAULT_INSTANCE;
     private int bitField0_;
-    public int count_;
+    public int count;
     private byte memoizedIsInitialized = 2;
     public n4_2 data_ = n4_2.b;
-    public s0_2 items_;
-    public s0_2 sharedItems_ = items_ = l0_2.e;
+    public s0_2 items;
+    public s0_2 sharedItems = items = l0_2.e;
 
     public ExtendedMessage() {
         Object[] objArr = m2_2.d;

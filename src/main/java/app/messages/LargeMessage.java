@@ -14,10 +14,10 @@ public final class LargeMessage extends k0_2 implements c2_2 {
     public static final LargeMessage DEFAULT_INSTANCE;
     public int bitField0_;
     public ByteMessage extra_;
-    public Waypoints nested_;
+    public Waypoints nested;
     public b1_2 items_ = m2_2.e;
-    public int count_;
-    public OptionsMessage options_;
+    public int count;
+    public OptionsMessage options;
     public DetailsMessage details_;
     private byte memoizedIsInitialized = 2;
 

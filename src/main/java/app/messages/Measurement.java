@@ -9,8 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Measurement extends k0_2 implements c2_2 {
     public static final Measurement DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public int count_;
-    public float ratio_;
+    public int count;
+    public float ratio;
 
     static {
         Measurement measurement = new Measurement();

@@ -8,7 +8,7 @@ public final class Metadata extends com.google.android.libraries.navigation.inte
   public int height_;
   public boolean reverse_;
   private byte memoizedIsInitialized = 2;
-  public String name_ = "";
+  public String name = "";
   public int flag_ = -1;
   public long timeout_ = -1L;
 

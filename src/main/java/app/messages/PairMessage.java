@@ -9,13 +9,13 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class PairMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final PairMessage DEFAULT_INSTANCE;
-    public int bitField0_;
-    public int code_;
-    public int state_;
-    public Object text_;
+    public int bitField0;
+    public int code;
+    public int state;
+    public Object text;
 
     public PairMessage() {
-        this.state_ = 0;
+        this.state = 0;
     }
 
     // Runtime operations are selected by a one-based index.

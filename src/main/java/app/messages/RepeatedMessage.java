@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 public final class RepeatedMessage extends g0_2 implements h0_2 {
     private static volatile j2_2 PARSER;
     public static final RepeatedMessage DEFAULT_INSTANCE;
-    public int bitField0_;
+    public int bitField0;
     public b1_2 defaults_;
     public b1_2 items_;
     public n4_2 data_;

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class SimpleIntMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final SimpleIntMessage DEFAULT_INSTANCE;
-    public int value_;
+    public int value;
     private int bitField0_;
 
     public SimpleIntMessage() {

@@ -4,10 +4,10 @@ public final class TimedPoint extends com.google.android.libraries.navigation.in
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
   public static final TimedPoint DEFAULT_INSTANCE;
   public int bitField0_;
-  public Object payload_;
+  public Object payload;
   public float x_;
   public float y_;
-  public int payloadCase_ = 0;
+  public int payloadCase = 0;
 
   static {
     TimedPoint messageInfo = new TimedPoint();

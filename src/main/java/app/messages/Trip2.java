@@ -13,9 +13,9 @@ import com.google.android.libraries.navigation.internal.alk.s0_2;
 public final class Trip2 extends k0_2 implements c2_2 {
     public static final Trip2 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2 index_;
-    public b1_2 lookup_ = index_ = m2_2.e;
-    public s0_2 title_ = l0_2.e;
+    public b1_2 index;
+    public b1_2 lookup = index = m2_2.e;
+    public s0_2 title = l0_2.e;
 
     static {
         Trip2 trip2 = new Trip2();

@@ -9,12 +9,12 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Viewport extends k0_2 implements c2_2 {
     public static final Viewport DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public int bottom_;
-    public int height_;
-    public int left_;
-    public int right_;
-    public int top_;
-    public int width_;
+    public int bottom;
+    public int height;
+    public int left;
+    public int right;
+    public int top;
+    public int width;
 
     static {
         Viewport viewport = new Viewport();

@@ -9,9 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Waypoints2 extends k0_2 implements c2_2 {
     public static final Waypoints2 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public Viewport2 end_;
-    public Viewport2 middle_;
-    public Viewport2 start_;
+    public Viewport2 end;
+    public Viewport2 middle;
+    public Viewport2 start;
     public int version_;
 
     static {

@@ -53,4 +53,6 @@ public final class Interval extends k0_2 implements c2_2 {
             default -> throw null;
         }
     }
+
+    public static final Interval DEFAULT_INSTANCE = defaultInstance;
 }

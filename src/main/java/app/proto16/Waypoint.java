@@ -55,4 +55,6 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
         }
         return (byte) 1;
     }
+
+    public static final Waypoint DEFAULT_INSTANCE = defaultInstance;
 }

@@ -55,4 +55,6 @@ public final class LabelMessage extends k0_2 implements c2_2 {
                 throw new NullPointerException();
         }
     }
+
+    public static final LabelMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -74,4 +74,6 @@ public final class MetricsMessage extends k0_2
             }
         }
     }
+
+    public static final MetricsMessage defaultInstance = DEFAULT_INSTANCE;
 }

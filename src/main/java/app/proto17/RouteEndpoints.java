@@ -12,15 +12,15 @@ public final class RouteEndpoints extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;
   public static final RouteEndpoints DEFAULT_INSTANCE =
       new RouteEndpoints();
-  public s0_2 startPoint_;
-  public s0_2 endPoint_;
+  public s0_2 startPoint;
+  public s0_2 endPoint;
   public s0_2 viaPoint_;
   static {
     k0_2.M(RouteEndpoints.class, DEFAULT_INSTANCE);
   }
   public RouteEndpoints() {
-    startPoint_ = l0_2.e;
-    endPoint_ = l0_2.e;
+    startPoint = l0_2.e;
+    endPoint = l0_2.e;
     viaPoint_ = l0_2.e;
   }
   @Override

@@ -9,7 +9,7 @@ public final class RouteLeg2 extends com.google.android.libraries.navigation.int
    public int distanceMeters_;
    public TimeValue duration_;
    public int startIndex_;
-   public boolean isTolled_;
+   public boolean isTolled;
    public String summary_ = "";
 
    static {

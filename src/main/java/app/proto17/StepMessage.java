@@ -53,4 +53,6 @@ public final class StepMessage extends k0_2 implements c2_2 {
                 throw null;
         }
     }
+
+    public static final StepMessage DEFAULT_INSTANCE = defaultInstance;
 }

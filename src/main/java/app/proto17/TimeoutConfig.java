@@ -5,7 +5,7 @@ public final class TimeoutConfig extends com.google.android.libraries.navigation
     public static final TimeoutConfig DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public int retryCount_;
-    public int timeoutSeconds_ = 3600;
+    public int timeoutSeconds = 3600;
 
     static {
         TimeoutConfig timeoutConfig = new TimeoutConfig();
@@ -44,4 +44,6 @@ public final class TimeoutConfig extends com.google.android.libraries.navigation
                 return parser;
         }
     }
+
+    public static final TimeoutConfig defaultInstance = DEFAULT_INSTANCE;
 }

@@ -47,4 +47,6 @@ public final class ViewportOptions extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
 
     public static final ViewportOptions defaultInstance;
+
+    public static final ViewportOptions DEFAULT_INSTANCE = defaultInstance;
 }

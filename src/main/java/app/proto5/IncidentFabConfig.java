@@ -19,9 +19,9 @@ public final class IncidentFabConfig extends k0_2 implements c2_2 {
     public boolean persistent_;
     public boolean enableAlerts_;
     public boolean hidden_;
-    public boolean showBadge_;
+    public boolean showBadge;
     public boolean dismissible_;
-    public boolean sound_;
+    public boolean sound;
     public boolean vibrate_;
     public boolean lightEnabled_;
     public boolean autoRefresh_;

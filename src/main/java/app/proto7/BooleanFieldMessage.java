@@ -53,4 +53,6 @@ public final class BooleanFieldMessage extends k0_2 implements c2_2 {
         defaultInstance = defaultFieldMessage;
         k0_2.M(BooleanFieldMessage.class, defaultFieldMessage);
     }
+
+    public static final BooleanFieldMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -10,7 +10,7 @@ public final class CountFieldMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final CountFieldMessage defaultInstance;
     private int bitField0_;
-    public boolean enabled_;
+    public boolean enabled;
 
     @Override
     public final Object cD(int method, Object arg) {

@@ -13,7 +13,7 @@ public final class NamedMessage extends k0_2 implements c2_2 {
   public static final NamedMessage defaultInstance = new NamedMessage();
   public boolean active_;
   private int bitField0_;
-  public String name_ = "";
+  public String name = "";
   public b1_2 entries_ = m2_2.e;
 
   static {
@@ -59,4 +59,6 @@ public final class NamedMessage extends k0_2 implements c2_2 {
     }
     return (byte) 1;
   }
+
+  public static final NamedMessage DEFAULT_INSTANCE = defaultInstance;
 }

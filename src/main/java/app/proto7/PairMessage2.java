@@ -55,4 +55,6 @@ public final class PairMessage2 extends k0_2 implements c2_2 {
     }
     return (byte) 1;
   }
+
+  public static final PairMessage2 DEFAULT_INSTANCE = defaultInstance;
 }

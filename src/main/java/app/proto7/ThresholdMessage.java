@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ThresholdMessage extends k0_2 implements c2_2 {
   private static volatile j2_2 parser;
   public static final ThresholdMessage defaultInstance = new ThresholdMessage();
-  public boolean enabled_;
+  public boolean enabled;
   private int bitField0_;
   public int maxItems_ = 2000;
   public int maxRetries_ = 400;

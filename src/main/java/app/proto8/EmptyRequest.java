@@ -46,4 +46,6 @@ public final class EmptyRequest extends com.google.android.libraries.navigation.
       defaultInstance = instance;
       k0_2.M(EmptyRequest.class, instance);
    }
+
+   public static final EmptyRequest DEFAULT_INSTANCE = defaultInstance;
 }

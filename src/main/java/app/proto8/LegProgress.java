@@ -6,7 +6,7 @@ public final class LegProgress extends com.google.android.libraries.navigation.i
    public int bits;
    public int distanceMeters;
    public int durationSeconds;
-   public com.google.android.libraries.navigation.internal.alk.n_2 origin;
+   public com.google.android.libraries.navigation.internal.alk.n_2 origin_;
    public com.google.android.libraries.navigation.internal.alk.n_2 destination;
    public int remainingMeters;
    public int stepIndex;

@@ -49,4 +49,6 @@ public final class Location2 extends k0_2 implements c2_2 {
         defaultInstance = location2;
         k0_2.M(Location2.class, location2);
     }
+
+    public static final Location2 DEFAULT_INSTANCE = defaultInstance;
 }

@@ -10,9 +10,9 @@ public final class Profile extends k0_2 implements c2_2 {
     public static final Profile defaultInstance;
     private static volatile j2_2 parser = null;
     public int rank_;
-    public String nickname_ = "";
+    public String nickname = "";
     public SpeedSample stats_;
-    public Waypoint owner_;
+    public Waypoint owner;
 
     @Override
     public final Object cD(int method, Object obj) {

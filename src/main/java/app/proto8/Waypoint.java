@@ -46,4 +46,6 @@ public final class Waypoint extends com.google.android.libraries.navigation.inte
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(Waypoint.class, defaultInstance);
     }
+
+    public static final Waypoint DEFAULT_INSTANCE = defaultInstance;
 }

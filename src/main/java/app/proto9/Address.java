@@ -60,4 +60,5 @@ public final class Address extends k0_2 implements c2_2 {
     throw null;
   }
 
+  public static final Address DEFAULT_INSTANCE = defaultInstance;
 }

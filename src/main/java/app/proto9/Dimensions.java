@@ -64,4 +64,6 @@ public final class Dimensions extends k0_2 implements c2_2 {
   }
 
   private static volatile j2_2 PARSER;
+
+  public static final Dimensions defaultInstance = DEFAULT_INSTANCE;
 }

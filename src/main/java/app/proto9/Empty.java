@@ -56,4 +56,6 @@ public final class Empty extends k0_2 implements c2_2 {
         throw null;
     }
   }
+
+  public static final Empty defaultInstance = DEFAULT_INSTANCE;
 }

@@ -65,4 +65,6 @@ public final class Label extends k0_2 implements c2_2 {
   }
 
   private static volatile j2_2 PARSER;
+
+  public static final Label defaultInstance = DEFAULT_INSTANCE;
 }

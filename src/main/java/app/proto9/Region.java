@@ -62,4 +62,5 @@ public final class Region extends k0_2 implements c2_2 {
     throw null;
   }
 
+  public static final Region DEFAULT_INSTANCE = defaultInstance;
 }

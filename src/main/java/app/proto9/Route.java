@@ -63,4 +63,5 @@ public final class Route extends k0_2 implements c2_2 {
     throw null;
   }
 
+  public static final Route DEFAULT_INSTANCE = defaultInstance;
 }

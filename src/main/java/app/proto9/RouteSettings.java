@@ -72,4 +72,6 @@ public final class RouteSettings extends k0_2 implements c2_2 {
       return (byte) 1;
     }
   }
+
+  public static final RouteSettings defaultInstance = DEFAULT_INSTANCE;
 }

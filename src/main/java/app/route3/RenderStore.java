@@ -119,17 +119,6 @@ public class RenderStore {
     return indexAt(meters);
   }
 
-  /** The last vertex at or before the given distance. */
-  public int lowerBound(int meters) {
-    return indexAt(meters);
-  }
-
-  /** The first vertex at or after the given distance (the last vertex past the end). */
-  public int upperBound(int meters) {
-    int i = Arrays.binarySearch(breakpoints, meters);
-    return Math.min(i >= 0 ? i : -i - 1, breakpoints.length - 1);
-  }
-
   /** Seconds of travel from the start to the given distance along the route. */
   private double secondsAt(double meters) {
     int n = breakpoints.length;

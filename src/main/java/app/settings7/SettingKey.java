@@ -219,6 +219,11 @@ public abstract class SettingKey {
    public static final BooleanSetting ALIAS_NO_OP_BOOLEAN_8 = ALIAS_NO_OP_BOOLEAN_7;
    public static final SettingKey UGC_TAB_ONBOARDING_CARD_ENABLED = new ObjectSetting("ugc_tab_onboarding_card_enabled", NULL_DEFAULT);
    public static final BooleanSetting ALIAS_NO_OP_BOOLEAN_9 = ALIAS_NO_OP_BOOLEAN_8;
+   public static final SettingKey2 REPORT_HINT_COUNT = new SettingKey2("report_hint_count", EMPTY_DEFAULT);
+   public static final BooleanSetting REPORT_ALERT_SHOWN = new BooleanSetting("report_alert_shown", EMPTY_DEFAULT);
+   public static final BooleanSetting NAVIGATION_CHIMES_ENABLED = new BooleanSetting("navigation_chimes_enabled", EMPTY_DEFAULT);
+   public static final BooleanSetting SESSION_FLAG = new BooleanSetting("session_flag", EMPTY_DEFAULT);
+   public static final StringSetting RELAY_MODE = new StringSetting("relay_mode", EMPTY_DEFAULT);
    /**
     * Blank finals. Each one must be assigned exactly once in the static block below, or
     * compilation fails.

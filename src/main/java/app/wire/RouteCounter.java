@@ -9,8 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteCounter extends k0_2 implements c2_2 {
     public static final RouteCounter defaultInstance;
     private static volatile j2_2 parser;
-    public int count_;
-    public boolean enabled_;
+    public int count;
+    public boolean enabled;
 
     static {
         RouteCounter instance = new RouteCounter();

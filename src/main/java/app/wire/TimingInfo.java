@@ -11,13 +11,13 @@ public final class TimingInfo extends com.google.android.libraries.navigation.in
   
   public boolean complete_;
   
-  public boolean enabled_;
+  public boolean enabled;
   
-  public int kind_;
+  public int kind;
   
   public boolean route_;
   
-  public long timestamp_;
+  public long timestamp;
   
   static {
     TimingInfo timingInfo = new TimingInfo();

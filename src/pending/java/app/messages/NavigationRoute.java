@@ -7,7 +7,7 @@ public final class NavigationRoute extends com.google.android.libraries.navigati
   public int bitField1_;
   public int bitField2_;
   public Route route_;
-  public RouteStyle style_;
+  public RouteStyle style;
   public int offset_;
   public boolean highlighted_;
   public int indexPrimaryStart_;

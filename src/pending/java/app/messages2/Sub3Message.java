@@ -10,8 +10,8 @@ import app.messages.EnumVerifier;
 public final class Sub3Message extends k0_2 implements c2_2 {
   private static volatile j2_2 parser;
   public static final Sub3Message DEFAULT_INSTANCE = new Sub3Message();
-  public int startIndex_;
-  public int endIndex_;
+  public int startIndex;
+  public int endIndex;
 
   static {
     k0_2.M(Sub3Message.class, DEFAULT_INSTANCE);

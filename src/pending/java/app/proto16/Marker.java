@@ -61,4 +61,6 @@ public final class Marker extends com.google.android.libraries.navigation.intern
         }
         return (byte) 1;
     }
+
+    public static final Marker DEFAULT_INSTANCE = defaultInstance;
 }

@@ -79,4 +79,6 @@ public final class Route extends com.google.android.libraries.navigation.interna
         this.bits |= 0x200;
         this.ready = true;
     }
+
+    public static final Route DEFAULT_INSTANCE = defaultInstance;
 }

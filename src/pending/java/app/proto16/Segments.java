@@ -75,4 +75,6 @@ public final class Segments extends com.google.android.libraries.navigation.inte
             this.points = com.google.android.libraries.navigation.internal.alk.k0_2.W(points);
         }
     }
+
+    public static final Segments DEFAULT_INSTANCE = defaultInstance;
 }

@@ -54,4 +54,6 @@ public final class ChartMessage extends com.google.android.libraries.navigation.
             return ChartMessage.PARSER;
         }
     }
+
+    public static final ChartMessage DEFAULT_INSTANCE = defaultInstance;
 }

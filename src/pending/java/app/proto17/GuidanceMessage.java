@@ -11,19 +11,19 @@ public final class GuidanceMessage extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;
   public static final GuidanceMessage DEFAULT_INSTANCE =
       new GuidanceMessage();
-  public int bitField0_;
-  public ComplexMessage route_;
+  public int bitField;
+  public ComplexMessage route;
   public int action_;
   public int unit_;
-  public boolean active_;
+  public boolean active;
   private byte initializedState = 2;
-  public String text_;
+  public String text;
   static {
     k0_2.M(GuidanceMessage.class, DEFAULT_INSTANCE);
   }
   public GuidanceMessage() {
     Object[] emptyObjects = m2_2.d;
-    text_ = "";
+    text = "";
   }
   @Override
   public final Object cD(int method, Object arg0) {

@@ -65,4 +65,6 @@ implements c2_2 {
         }
         return (byte)1;
     }
+
+    public static final LabeledMessage DEFAULT_INSTANCE = defaultInstance;
 }

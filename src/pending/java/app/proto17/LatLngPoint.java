@@ -13,7 +13,7 @@ public final class LatLngPoint extends k0_2 implements c2_2 {
       new LatLngPoint();
   public int bitField0_;
   public int code_;
-  public LocationMessage location_;
+  public LocationMessage location;
   static {
     k0_2.M(LatLngPoint.class, DEFAULT_INSTANCE);
   }

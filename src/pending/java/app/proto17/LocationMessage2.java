@@ -69,4 +69,6 @@ implements c2_2 {
         argument = new Object[]{"", "", "", ""};
         return new n2_2(defaultInstance, "", (Object[])argument);
     }
+
+    public static final LocationMessage2 DEFAULT_INSTANCE = defaultInstance;
 }

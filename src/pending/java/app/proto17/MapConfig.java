@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 public final class MapConfig extends k0_2 implements c2_2 {
-    public int bitMask;
+    public int bitField0;
     private byte initializedState;
 
     public BaseStyle primaryStyle;

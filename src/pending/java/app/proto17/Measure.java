@@ -3,7 +3,7 @@ package app.proto17;
 public final class Measure extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
    public static final Measure DEFAULT_INSTANCE = new Measure();
-   public int value_;
+   public int value;
    private int estimator_;
 
    static {

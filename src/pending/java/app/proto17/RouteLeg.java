@@ -8,8 +8,8 @@ public final class RouteLeg extends com.google.android.libraries.navigation.inte
     public EntryListMessage extras_;
     public EntryListHolder metadata_;
     private byte memoizedIsInitialized;
-    public NavRequest config_;
-    public RouteSummary summary_;
+    public NavRequest config;
+    public RouteSummary summary;
     public EmptyMessage timing_;
     public int count_;
     public com.google.android.libraries.navigation.internal.alk.b1_2 legs_;

@@ -69,4 +69,6 @@ public final class RouteMessage extends k0_2 implements c2_2 {
                 return null;
         }
     }
+
+    public static final RouteMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -13,14 +13,14 @@ public final class RouteOptions extends k0_2 implements c2_2 {
   public static final RouteOptions DEFAULT_INSTANCE =
       new RouteOptions();
   public int bitField0_;
-  public boolean avoidHighways_;
-  public boolean avoidTolls_;
+  public boolean avoidHighways;
+  public boolean avoidTolls;
   private ExtensionList preferences_;
   private RouteLeg3 vehicleInfo_;
   private boolean dirty_;
-  public int mode_ = 6;
-  public int speed_ = 1;
-  public boolean useTraffic_ = true;
+  public int mode = 6;
+  public int speed = 1;
+  public boolean useTraffic = true;
   static {
     k0_2.M(RouteOptions.class, DEFAULT_INSTANCE);
   }

@@ -97,4 +97,6 @@ public final class RouteOptions3 extends g0_2 implements h0_2 {
 			}
 		}
 	}
+
+	public static final RouteOptions3 defaultInstance = DEFAULT_INSTANCE;
 }

@@ -5,7 +5,7 @@ public final class RoutePlan extends com.google.android.libraries.navigation.int
    public static final RoutePlan INSTANCE = new RoutePlan();
    public RouteOrigin origin;
    public RouteDestination destination;
-   private int bitField0_;
+   public int bitField0;
    private byte prefill;
 
    static {
@@ -54,4 +54,6 @@ public final class RoutePlan extends com.google.android.libraries.navigation.int
       }
       return this.prefill;
    }
+
+   public static final RoutePlan DEFAULT_INSTANCE = INSTANCE;
 }

@@ -8,7 +8,7 @@ public final class RouteRequest extends com.google.android.libraries.navigation.
 	public int type_;
 	private byte memoizedIsInitialized = 2;
 	public com.google.android.libraries.navigation.internal.alk.b1_2 tags_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
-	public double distance_;
+	public double distance;
 	public String id_ = "";
 
 	static {

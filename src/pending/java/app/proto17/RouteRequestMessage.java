@@ -61,4 +61,6 @@ public final class RouteRequestMessage extends g0_2 implements h0_2 {
                 return null;
         }
     }
+
+    public static final RouteRequestMessage DEFAULT_INSTANCE = defaultInstance;
 }

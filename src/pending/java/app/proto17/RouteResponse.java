@@ -13,16 +13,16 @@ public final class RouteResponse extends com.google.android.libraries.navigation
         com.google.android.libraries.navigation.internal.alk.k0_2.M(RouteResponse.class, routeResponse);
     }
 
-    public ad.g0_2 arrivalTime_;
+    public ad.g0_2 arrivalTime;
     public RouteSegment steps_;
-    public RouteSummary2 summary_;
-    public ad.s_2 departureTime_;
+    public RouteSummary2 summary;
+    public ad.s_2 departureTime;
     public com.google.android.libraries.navigation.internal.alk.b1_2 polyline_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     public int travelMode_ = 1;
-    public boolean complete_;
-    public boolean hasTolls_;
+    public boolean complete;
+    public boolean hasTolls;
     public boolean avoidsHighways_;
-    public int legCount_;
+    public int legCount;
     public boolean optimized_;
     public ProtoMessageS timeZone_;
 

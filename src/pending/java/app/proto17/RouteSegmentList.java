@@ -4,7 +4,7 @@ public final class RouteSegmentList extends com.google.android.libraries.navigat
 	public static final RouteSegmentList DEFAULT_INSTANCE;
 	private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
 	public int flags_;
-	public int segmentCount_;
+	public int segmentCount;
 
 	static {
 		RouteSegmentList routeSegmentList = new RouteSegmentList();

@@ -10,11 +10,11 @@ public final class RouteStop extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;
   public static final RouteStop DEFAULT_INSTANCE =
       new RouteStop();
-  public int bitField0_;
-  public RouteRequestMessage options_;
+  public int bitField;
+  public RouteRequestMessage options;
   public int mode_;
   private byte initializedState = 2;
-  public String title_ = "";
+  public String title = "";
   static {
     k0_2.M(RouteStop.class, DEFAULT_INSTANCE);
   }

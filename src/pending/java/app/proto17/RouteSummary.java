@@ -16,21 +16,21 @@ public final class RouteSummary extends com.google.android.libraries.navigation.
 
     public VersionedMessage trafficInfo_;
     public RoutePlan warnings_;
-    public int routeType_;
-    public int durationSeconds_;
-    public PlaceDistance origin_;
+    public int routeType;
+    public int durationSeconds;
+    public PlaceDistance origin;
     public RouteRequest2 elevation_;
     public ad.m_2 distanceMeters_;
     public SettingsMessage tolls_;
     private byte memoizedIsInitialized = 2;
-    public SpanMessage vehicle_;
-    public String id_ = "";
+    public SpanMessage vehicle;
+    public String id = "";
     public com.google.android.libraries.navigation.internal.alk.b1_2 travelMode_;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 departure_;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 departure;
 
     {
         this.travelMode_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
-        this.departure_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+        this.departure = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     }
 
 

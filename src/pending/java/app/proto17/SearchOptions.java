@@ -67,4 +67,6 @@ public final class SearchOptions extends k0_2 implements c2_2 {
             }
         }
     }
+
+    public static final SearchOptions DEFAULT_INSTANCE = defaultInstance;
 }

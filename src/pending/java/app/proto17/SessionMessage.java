@@ -53,4 +53,6 @@ public final class SessionMessage extends com.google.android.libraries.navigatio
             return SessionMessage.PARSER;
         }
     }
+
+    public static final SessionMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -50,4 +50,6 @@ public final class SpeedMessage extends k0_2 implements c2_2 {
                 throw null;
         }
     }
+
+    public static final SpeedMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -3,7 +3,7 @@ package app.proto17;
 public final class TimedSample extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
    public static final TimedSample DEFAULT_INSTANCE = new TimedSample();
-   public int flags_;
+   public int flags;
    public int sampleCount_;
    public long timestampMillis_;
    public int level_;

@@ -14,12 +14,12 @@ public final class TrafficData extends k0_2 implements c2_2 {
       new TrafficData();
   public int bitField0_;
   public int type_;
-  public b1_2 payload_;
+  public b1_2 payload;
   static {
     k0_2.M(TrafficData.class, DEFAULT_INSTANCE);
   }
   public TrafficData() {
-    payload_ = m2_2.e;
+    payload = m2_2.e;
   }
   @Override
   public final Object cD(int method, Object arg0) {

@@ -16,15 +16,15 @@ public final class ValueMessage extends k0_2 implements c2_2 {
         k0_2.M(ValueMessage.class, ValueMessage.defaultInstance);
     }
 
-    public Object value_;
+    public Object value;
     public int bitField;
-    public int valueCase_;
+    public int valueCase;
 
     public ChartMessage detail;
 
     public ValueMessage() {
         super();
-        this.valueCase_ = 0;
+        this.valueCase = 0;
         // Reads the library's shared array; the value is not used.
         Object[] sharedArray = m2_2.d;
     }
@@ -63,4 +63,6 @@ public final class ValueMessage extends k0_2 implements c2_2 {
             }
         }
     }
+
+    public static final ValueMessage DEFAULT_INSTANCE = defaultInstance;
 }

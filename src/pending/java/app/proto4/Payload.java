@@ -15,9 +15,9 @@ public final class Payload extends k0_2 implements c2_2 {
     public static final Payload DEFAULT_INSTANCE = new Payload();
     public int bitField0_;
     public GuidanceState guidanceState_;
-    public String title_ = "";
+    public String title = "";
     public s0_2 codes_ = l0_2.e;
-    public String summary_ = "";
+    public String summary = "";
 
     static {
         k0_2.M(Payload.class, DEFAULT_INSTANCE);
@@ -60,4 +60,6 @@ public final class Payload extends k0_2 implements c2_2 {
                 }
         }
     }
+
+    public static final Payload defaultInstance = DEFAULT_INSTANCE;
 }

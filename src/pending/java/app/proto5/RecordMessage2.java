@@ -78,4 +78,6 @@ public final class RecordMessage2 extends k0_2 implements c2_2 {
             }
         }
     }
+
+    public static final RecordMessage2 DEFAULT_INSTANCE = defaultInstance;
 }

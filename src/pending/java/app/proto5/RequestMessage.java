@@ -96,4 +96,6 @@ public final class RequestMessage extends k0_2 implements c2_2 {
         DEFAULT_INSTANCE = message;
         k0_2.M(RequestMessage.class, message);
     }
+
+    public static final RequestMessage defaultInstance = DEFAULT_INSTANCE;
 }

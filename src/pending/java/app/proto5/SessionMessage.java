@@ -19,73 +19,73 @@ public final class SessionMessage extends k0_2 implements c2_2 {
         int[] ints = l0_2.d;
         Object[] objects = m2_2.d;
         settings_ = l0_2.e;
-        token_ = "";
+        token = "";
         visible_ = true;
         enabledByDefault_ = true;
-        title_ = "";
-        subtitle_ = "";
-        summary_ = "";
+        title = "";
+        subtitle = "";
+        summary = "";
         footer_ = "";
-        caption_ = "";
-        reference_ = "";
+        caption = "";
+        reference = "";
         policy_ = m2_2.e;
-        tag_ = "";
-        category_ = "";
+        tag = "";
+        category = "";
     }
 
     public static final SessionMessage defaultInstance;
     private static volatile j2_2 parser;
-    public int bits;
-    public int width_;
-    public int height_;
+    public int bitField0;
+    public int width;
+    public int height;
     public String name_ = "";
     public String displayName_ = "";
     public String version_ = "";
-    public String locale_ = "";
+    public String locale = "";
     public DetailsMessage details_;
-    public String label_ = "";
+    public String label = "";
     public boolean autoStart_;
     public String key_ = "";
-    public boolean muted_;
+    public boolean muted;
     public String value_ = "";
     public boolean enabledFlag_;
     public int state_ = 1;
-    public EmptyRequest request_;
+    public EmptyRequest request;
     public s0_2 settings_;
-    public String token_;
-    public boolean active_;
-    public boolean pinned_;
+    public String token;
+    public boolean active;
+    public boolean pinned;
     public boolean visible_;
     public boolean enabledByDefault_;
-    public String title_;
-    public String subtitle_;
-    public String summary_;
+    public String title;
+    public String subtitle;
+    public String summary;
     public String footer_;
-    public String caption_;
-    public long startTime_;
-    public int weight_;
+    public String caption;
+    public long startTime;
+    public int weight;
     public int priority_;
-    public int sequence_;
-    public int depth_;
+    public int sequence;
+    public int depth;
     public boolean optedIn_;
     public HeaderMessage header_;
     public ContextMessage context_;
     public boolean verified_;
-    public int rank_;
-    public long expiry_;
-    public long firstSeen_;
-    public long lastSeen_;
-    public String reference_;
-    public int retries_;
-    public int revision_;
+    public int rank;
+    public long expiry;
+    public long firstSeen;
+    public long lastSeen;
+    public String reference;
+    public int retries;
+    public int revision;
     public MetadataMessage metadata_;
     public b1_2 policy_;
     public ConfigMessage config_;
-    public int margin_;
+    public int margin;
     public int retryCount_;
-    public String tag_;
-    public String category_;
-    public long deadline_;
+    public String tag;
+    public String category;
+    public long deadline;
     private boolean aa;
     private String sourceName_ = "";
 
@@ -131,22 +131,22 @@ public final class SessionMessage extends k0_2 implements c2_2 {
     }
 
     public final void setSourceNameSystem() {
-        bits |= 0x10000;
+        bitField0 |= 0x10000;
         sourceName_ = "SYSTEM";
     }
 
     public final void setActiveFalse() {
-        bits |= 0x8000000;
-        active_ = false;
+        bitField0 |= 0x8000000;
+        active = false;
     }
 
     public final void setAaTrue() {
-        bits |= 0x100;
+        bitField0 |= 0x100;
         aa = true;
     }
 
     public final void setAutoStartTrue() {
-        bits |= 0x800;
+        bitField0 |= 0x800;
         autoStart_ = true;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteSettings extends k0_2 implements c2_2 {
     public static final RouteSettings DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public b1_2 route_ = m2_2.e;
+    public b1_2 route = m2_2.e;
 
     static {
         RouteSettings defaultInstance = new RouteSettings();

@@ -58,4 +58,6 @@ public final class ValuesMessage extends k0_2 implements c2_2 {
     public ValuesMessage() {
         this.values_ = m2_2.e;
     }
+
+    public static final ValuesMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -72,4 +72,6 @@ public final class NavigationSession extends k0_2 implements c2_2 {
       defaultInstance = instance;
       k0_2.M(NavigationSession.class, instance);
    }
+
+   public static final NavigationSession DEFAULT_INSTANCE = defaultInstance;
 }

@@ -43,4 +43,6 @@ public final class RouteLeg extends com.google.android.libraries.navigation.inte
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(RouteLeg.class, defaultInstance);
     }
+
+    public static final RouteLeg DEFAULT_INSTANCE = defaultInstance;
 }

@@ -54,4 +54,6 @@ public final class RouteLegRequest extends com.google.android.libraries.navigati
       defaultInstance = instance;
       k0_2.M(RouteLegRequest.class, instance);
    }
+
+   public static final RouteLegRequest DEFAULT_INSTANCE = defaultInstance;
 }

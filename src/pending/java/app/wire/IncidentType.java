@@ -2,6 +2,7 @@ package app.wire;
 
 import app.model.DriveMode;
 import app.model.DriveModeVerifier;
+import app.proto2.IncidentKindVerifier;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.d3_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
@@ -75,7 +76,7 @@ public final class IncidentType extends k0_2 implements c2_2 {
             Object[] objects = new Object[23];
             objects[0] = "";
             objects[1] = "";
-            objects[2] = IncidentKindVerifier.INSTANCE;
+            objects[2] = IncidentKindVerifier.instance;
             objects[3] = "";
             objects[4] = "";
             objects[5] = "";

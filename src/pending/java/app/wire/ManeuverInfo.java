@@ -7,16 +7,16 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ManeuverInfo extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
   public static final ManeuverInfo defaultInstance;
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
-  public int accuracy_;
-  public int altitude_;
-  public int distanceMeters_;
-  public int durationSeconds_;
-  public int flags_;
-  public int heading_;
-  public String label_;
-  public int laneCount_;
+  public int accuracy;
+  public int altitude;
+  public int distanceMeters;
+  public int durationSeconds;
+  public int flags;
+  public int heading;
+  public String label;
+  public int laneCount;
   public int sequence_;
-  public int speedLimit_;
+  public int speedLimit;
   
   static {
     ManeuverInfo maneuverInfo = new ManeuverInfo();
@@ -25,7 +25,7 @@ public final class ManeuverInfo extends com.google.android.libraries.navigation.
   }
   
   public ManeuverInfo() {
-    this.label_ = "";
+    this.label = "";
   }
   
   // Dispatches protobuf-lite operations by method index.

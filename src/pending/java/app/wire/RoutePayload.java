@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RoutePayload extends k0_2 implements c2_2 {
     public static final RoutePayload DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public Object payload_;
+    public Object payload;
     public int route_kind_ = 0;
 
     static {

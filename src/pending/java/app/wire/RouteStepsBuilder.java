@@ -16,11 +16,11 @@ public final class RouteStepsBuilder extends c0_2 implements c2_2 {
         }
         PolylinePath path = (PolylinePath) this.b;
         routePayload.getClass();
-        b1_2 steps = path.steps;
+        b1_2 steps = path.points_;
         // The list must be a mutable copy before appending.
         if (!steps.a()) {
-            path.steps = k0_2.W(steps);
+            path.points_ = k0_2.W(steps);
         }
-        path.steps.add(routePayload);
+        path.points_.add(routePayload);
     }
 }

@@ -61,7 +61,7 @@ public abstract class ParcelUtils {
 	}
 
 	public static void logObject(String message, Object argument, char severity) {
-	    var e = Logger2.global.withSeverity(severity);
+	    var e = Logger2.forName("global").at(TaskPriority.DEFAULT).withSeverity(severity);
 	    ((LogEntry)e).logArgument(message, argument);
 	}
 
@@ -78,7 +78,7 @@ public abstract class ParcelUtils {
 	}
 	
 	public static void logMessage(String message, char severity) {
-	    var e = Logger2.global.withSeverity(severity);
+	    var e = Logger2.forName("global").at(TaskPriority.DEFAULT).withSeverity(severity);
 	    ((LogEntry)e).log(message);
 	}
 	

@@ -14,8 +14,8 @@ public final class PathBuilder extends c0_2 implements c2_2 {
         }
         RouteRequest2 message = (RouteRequest2) this.b;
         routeDetails.getClass();
-        message.makePointsMutable();
-        message.points.add(routeDetails);
+        message.ensureStopsMutable();
+        message.stops.add(routeDetails);
     }
 
     public final void addPoint(NoticeBuilder noticeBuilder) {
@@ -25,7 +25,7 @@ public final class PathBuilder extends c0_2 implements c2_2 {
         RouteRequest2 message = (RouteRequest2) this.b;
         RouteDetails routeDetails = (RouteDetails) noticeBuilder.w();
         routeDetails.getClass();
-        message.makePointsMutable();
-        message.points.add(routeDetails);
+        message.ensureStopsMutable();
+        message.stops.add(routeDetails);
     }
 }

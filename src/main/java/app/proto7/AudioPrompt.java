@@ -23,7 +23,7 @@ public final class AudioPrompt extends k0_2 implements c2_2 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", PairConstants.emptyPair});
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", PairConstants.DEFAULT_ENTRY});
             case 3:
                 return new AudioPrompt();
             case 4:

@@ -53,4 +53,6 @@ public final class MetricsMessage2 extends com.google.android.libraries.navigati
             return MetricsMessage2.PARSER;
         }
     }
+
+    public static final MetricsMessage2 DEFAULT_INSTANCE = defaultInstance;
 }

@@ -20,7 +20,7 @@ public final class ProtoE extends com.google.android.libraries.navigation.intern
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = {"", ProtoEDefaults.ENTRY_DEFINITION};
+        Object[] objects = {"", EntryDefinitions.ENTRY_DEFINITION};
         return new com.google.android.libraries.navigation.internal.alk.n2_2(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ProtoE();

@@ -1,4 +1,0 @@
-package app.camera2;
-
-public class MapController {
-}

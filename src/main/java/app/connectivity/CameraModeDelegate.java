@@ -1,4 +1,0 @@
-package app.connectivity;
-
-public class CameraModeDelegate {
-}

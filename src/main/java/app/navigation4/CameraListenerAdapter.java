@@ -1,4 +1,0 @@
-package app.navigation4;
-
-public class CameraListenerAdapter {
-}

@@ -1,4 +1,0 @@
-package routing2;
-
-public class ActionData {
-}
