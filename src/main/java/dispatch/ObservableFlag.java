@@ -21,4 +21,9 @@ public final class ObservableFlag {
   public void update(Object value) {
     registry.set(value);
   }
+
+  /** set under the short name that some publishers call it by. */
+  public void c(Object value) {
+    registry.set(value);
+  }
 }

@@ -37,7 +37,10 @@ public final class SettingsStorage {
             return false;
         }
         AccountSettings settings = next.accountSettings;
-        SharedPreferences.Editor editor = prefs.edit().clear().putInt("stateBits", next.bits);
+        SharedPreferences.Editor editor = prefs.edit().putInt("stateBits", next.bits);
+        for (String key : new String[] {"bits", "legacyKey", "timestampMillis", "resetTimestampMillis", "dataBits", "payload"}) {
+            editor.remove(key);
+        }
         if (settings != null) {
             editor.putInt("bits", settings.bits)
                 .putString("legacyKey", settings.legacyKey)

@@ -8,9 +8,11 @@ public enum Justify implements o0_2 {
     RIGHT_JUSTIFY(3);
 
     public final int number;
+    public final int value;
 
     Justify(int i) {
         this.number = i;
+        this.value = i;
     }
 
     public static Justify forNumber(int i) {

@@ -4,6 +4,8 @@ public abstract class Mode {
     public static final int TYPE_ONE = 1;
     public static final int TYPE_TWO = 2;
     public static final int[] ALL_TYPES = {TYPE_ONE, TYPE_TWO};
+    /** What an unknown number reads as: the first value. */
+    public static final int DEFAULT = TYPE_ONE;
 
     public static int forNumber(final int type) {
         switch (type) {
@@ -14,5 +16,9 @@ public abstract class Mode {
             default:
                 return 0;
         }
+    }
+
+    public static int fromValue(final int type) {
+        return forNumber(type);
     }
 }

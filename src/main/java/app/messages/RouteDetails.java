@@ -11,6 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.s0_2;
 public final class RouteDetails extends k0_2
         implements c2_2 {
   public static final RouteDetails defaultInstance = new RouteDetails();
+  public static final RouteDetails DEFAULT_INSTANCE = defaultInstance;
   private static volatile j2_2 parser;
 
   static {

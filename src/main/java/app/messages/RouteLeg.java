@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteLeg extends k0_2
         implements c2_2 {
   public static final RouteLeg defaultInstance = new RouteLeg();
+  public static final RouteLeg DEFAULT_INSTANCE = defaultInstance;
   private static volatile j2_2 parser;
 
   static {

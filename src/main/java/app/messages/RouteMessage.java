@@ -17,6 +17,10 @@ public final class RouteMessage extends k0_2 implements c2_2
     static {
         k0_2.M(RouteMessage.class, DEFAULT_INSTANCE = new RouteMessage());
     }
+
+    public static RouteMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
     
     @Override
     public final Object cD(final int n, final Object o) {

@@ -33,7 +33,7 @@ public final class RouteOptions extends g0_2
             case 3:
                 return new RouteOptions();
             case 4:
-                return new RouteOptionsExtendableBuilder();
+                return new CoordinatesBuilder();
             case 5:
                 return defaultInstance;
             case 6:

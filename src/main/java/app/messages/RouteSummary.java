@@ -12,6 +12,7 @@ public final class RouteSummary extends k0_2
         implements c2_2 {
 
     public static final RouteSummary defaultInstance = new RouteSummary();
+    public static final RouteSummary DEFAULT_INSTANCE = defaultInstance;
     private static volatile j2_2 parser;
 
     static {

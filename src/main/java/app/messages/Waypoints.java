@@ -11,6 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Waypoints extends k0_2 implements c2_2 {
 
     public static final Waypoints defaultInstance = new Waypoints();
+    public static final Waypoints DEFAULT_INSTANCE = defaultInstance;
     private static volatile j2_2 parser;
 
     static {

@@ -77,7 +77,7 @@ public final class ConfigMessage
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder();
+                return new RouteLabelBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -23,7 +23,7 @@ public final class TrafficOptions3 extends com.google.android.libraries.navigati
             case 3:
                 return new TrafficOptions3();
             case 4:
-                return new TrafficOptionsBuilder();
+                return new Y7Builder();
             case 6:
                 com.google.android.libraries.navigation.internal.alk.j2_2 parser2 = parser;
                 if (parser2 == null) {

@@ -8,15 +8,15 @@ public enum DeviceTier implements o0_2 {
     MID(2),
     HIGH(3);
 
-    public final int number;
+    public final int value;
 
     private DeviceTier(int v) {
-        this.number = v;
+        this.value = v;
     }
 
     @Override
     public final int a() {
-        return this.number;
+        return this.value;
     }
 
     public static DeviceTier forNumber(int v) {
@@ -36,6 +36,6 @@ public enum DeviceTier implements o0_2 {
 
     @Override
     public final String toString() {
-        return Integer.toString(this.number);
+        return Integer.toString(this.value);
     }
 }

@@ -3,7 +3,7 @@ package app.clearcut;
 import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
 import inject.Factory;
-import app.inject.Lazies;
+import inject.Lazies;
 import inject.Provider;
 import app.providers.CameraProviderHolder;
 

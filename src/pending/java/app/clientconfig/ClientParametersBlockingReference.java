@@ -235,7 +235,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
         RouteRenderer tracePermission = RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS;
         // Prefers a restricted-API span when permitted, then a fallback section if one is active,
         // and otherwise a no-op section.
-        TraceSection section = TraceState.hasActiveTrace(tracePermission) ? Trace2.beginSpan(((LayoutKey) delegateReferenceMessage.bW()).name) : TraceScope.isActive() ? Trace2.beginSection(((LayoutKey) delegateReferenceMessage.bW()).name) : Trace2.noop;
+        TraceSection section = TraceState.hasActiveTrace(tracePermission) ? Trace2.beginSpan(((LayoutKey) delegateReferenceMessage.bW()).toString()) : TraceScope.isActive() ? Trace2.beginSection(((LayoutKey) delegateReferenceMessage.bW()).toString()) : Trace2.noop;
         try {
             boolean isOnUiThread = ThreadType.isCurrentThread(ThreadType.UI_THREAD);
             delegateReferenceMessage.bW();
@@ -245,7 +245,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
                 // "NO_GROUP".
                 LayoutKey groupKey = flagKey == null ? LayoutKey.of("NO_GROUP") : LayoutKey.forFlag(flagKey);
                 LayoutKey traceName = LayoutKey.concat(LayoutKey.of("ClientParametersBlockingReference.blockedOnMainThread: "), groupKey);
-                TraceSection blockedSection = TraceState.hasActiveTrace(tracePermission) ? Trace2.beginSpan(traceName.name) : TraceScope.isActive() ? Trace2.beginSection(traceName.name) : Trace2.noop;
+                TraceSection blockedSection = TraceState.hasActiveTrace(tracePermission) ? Trace2.beginSpan(traceName.toString()) : TraceScope.isActive() ? Trace2.beginSection(traceName.toString()) : Trace2.noop;
                 // The section is closed on both the normal and the failing path. A failure while
                 // closing is attached to the original error as a suppressed exception.
                 try {

@@ -12,6 +12,7 @@ import com.google.android.libraries.navigation.internal.alk.s0_2;
 
 public final class NavigationMessage extends k0_2 implements c2_2 {
 	public static final NavigationMessage defaultInstance = new NavigationMessage();
+	public static final NavigationMessage DEFAULT_INSTANCE = defaultInstance;
 	private static volatile j2_2 parser;
 	public String description;
 	public int distanceMeters;

@@ -7,6 +7,6 @@ public final class SecondEnumVerifier implements q0_2 {
 
     @Override
     public final boolean a(int i) {
-        return ZoomStyleSource.isDefined(i) != 0;
+        return DrawOrderKind.fromNumber(i) != 0;
     }
 }

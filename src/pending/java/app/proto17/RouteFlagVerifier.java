@@ -7,7 +7,7 @@ public final class RouteFlagVerifier implements q0_2 {
 
 	@Override
 	public final boolean a(final int n) {
-		return RouteFlagType.forNumber(n) != 0;
+		return RouteStatusCodes.fromNumber(n) != 0;
 	}
 
 	static {

@@ -29,7 +29,7 @@ public final class RouteRequest extends com.google.android.libraries.navigation.
 			case 3:
 				return new RouteRequest();
 			case 4:
-				return new RouteRequestBuilder();
+				return new ExtraMessage();
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:

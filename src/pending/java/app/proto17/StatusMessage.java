@@ -41,7 +41,7 @@ public final class StatusMessage extends
 			case 3:
 				return new StatusMessage();
 			case 4:
-				return new StatusBuilder();
+				return new TimeBuilder();
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:

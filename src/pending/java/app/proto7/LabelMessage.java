@@ -26,7 +26,7 @@ public final class LabelMessage extends com.google.android.libraries.navigation.
                 return new com.google.android.libraries.navigation.internal.alk.n2_2(lm, "", fields);
             }
             case 3: return new LabelMessage();
-            case 4: return new LabelBuilder();
+            case 4: return new Y4Builder();
             case 5: return defaultInstance;
             case 6: {
                 com.google.android.libraries.navigation.internal.alk.j2_2 parser = PARSER;

@@ -45,7 +45,7 @@ public final class RouteOptions5 extends com.google.android.libraries.navigation
             case 3:
                 return new RouteOptions5();
             case 4:
-                return new RouteOptionsBuilder();
+                return new Y6Builder();
             case 5:
                 return defaultInstance;
             case 6:

@@ -13,7 +13,7 @@ import app.dispatch2.SecondaryDispatchProvider;
 import app.dispatch2.StaticDispatchProvider;
 import app.events.EventLogger;
 import app.inject.InstanceProvider;
-import app.inject.Lazies;
+import inject.Lazies;
 import app.inject.ProviderFactory;
 import app.inject.ValueProvider;
 import app.navigation.requests.HttpFetcher;

@@ -52,7 +52,7 @@ public final class MetricsInfo extends com.google.android.libraries.navigation.i
         } 
         return new MetricsInfo();
       } 
-      Object[] arrayOfObject = { "", "", TrafficTypeVerifier.INSTANCE, "", MetricsTypeVerifier.INSTANCE, "", MomentVerifier.INSTANCE };
+      Object[] arrayOfObject = { "", "", TrafficTypeVerifier.INSTANCE, "", MetricsTypeVerifier.INSTANCE, "", MomentVerifier.instance };
       return new n2_2(defaultInstance, "", arrayOfObject);
     } 
     return Byte.valueOf((byte)1);

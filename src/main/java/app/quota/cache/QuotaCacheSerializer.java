@@ -2,7 +2,7 @@ package app.quota.cache;
 
 import app.quota.proto.QuotaCacheProto;
 
-import bb.j1_2;
+import androidx.datastore.core.CorruptionException;
 
 import com.google.android.libraries.navigation.internal.alk.f3_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -31,13 +31,13 @@ public final class QuotaCacheSerializer implements Serializer {
       Continuation continuation) {
     QuotaCacheProto protoValue = (QuotaCacheProto) obj;
 
-    // A write IOException is rethrown wrapped in bb.j1_2 with the write message. This method does
-    // not close the stream.
+    // A write IOException is rethrown wrapped in a CorruptionException with the write message. This
+    // method does not close the stream.
     try {
       protoValue.x(outputStream);
       return Unit.INSTANCE;
     } catch (IOException e) {
-      throw new j1_2("Failed to write to Proto DataStore file", e);
+      throw sneakyThrow(new CorruptionException("Failed to write to Proto DataStore file", e));
     }
   }
 
@@ -80,7 +80,13 @@ public final class QuotaCacheSerializer implements Serializer {
       k0_2.aa(message);
       return (QuotaCacheProto) message;
     } catch (IOException e) {
-      throw new j1_2("Failed to read Proto DataStore file", e);
+      throw sneakyThrow(new CorruptionException("Failed to read Proto DataStore file", e));
     }
+  }
+
+  /** Throws the checked CorruptionException that the Kotlin interface may throw. */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }

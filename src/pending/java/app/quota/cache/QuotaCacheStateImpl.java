@@ -87,14 +87,14 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
       eventBuilder.r();
     }
     ViewConfig request = (ViewConfig) eventBuilder.b;
-    request.type = eventType.number;
-    request.bitField0 |= 1;
+    request.mode = eventType.number;
+    request.bitField |= 1;
     if (!((ViewConfig) eventBuilder.b).z()) {
       eventBuilder.r();
     }
     ViewConfig request2 = (ViewConfig) eventBuilder.b;
-    request2.bitField0 |= 8;
-    request2.status = status;
+    request2.bitField |= 8;
+    request2.width = status;
     scheduleUpdate(eventBuilder, 0);
   }
 
@@ -106,14 +106,14 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
       eventBuilder.r();
     }
     ViewConfig request = (ViewConfig) eventBuilder.b;
-    request.type = eventType.number;
-    request.bitField0 |= 1;
+    request.mode = eventType.number;
+    request.bitField |= 1;
     if (!((ViewConfig) eventBuilder.b).z()) {
       eventBuilder.r();
     }
     ViewConfig request2 = (ViewConfig) eventBuilder.b;
-    request2.bitField0 |= 8;
-    request2.status = status;
+    request2.bitField |= 8;
+    request2.width = status;
     scheduleUpdate(eventBuilder, 0);
   }
 
@@ -151,7 +151,7 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
     // Each request carries exactly one event. retryCount travels in the listener, not in the
     // request.
     StepListBuilder requestBuilder = (StepListBuilder) ItemGroup.DEFAULT_INSTANCE.H();
-    requestBuilder.addEvent(eventBuilder);
+    requestBuilder.addStepFromBuilder(eventBuilder);
     ItemGroup request = (ItemGroup) requestBuilder.w();
     QuotaEventListener eventListener = new QuotaEventListener(this, eventBuilder, retryCount);
     Executor executor;
@@ -162,6 +162,6 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
     } else {
       executor = this.executor;
     }
-    cacheRepositoryProvider.send(request, eventListener, executor);
+    cacheRepositoryProvider.invoke(request, eventListener, executor);
   }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Handles the reply to one quota event request. Both callbacks change state while holding
  * state.lock, and failures reschedule the same event with a growing delay.
  */
-public final class QuotaEventListener implements zu.i_2 {
+public final class QuotaEventListener implements rpc.CallListener {
 
   public final StepBuilder eventType;
   public final int retryCount;
@@ -46,13 +46,13 @@ public final class QuotaEventListener implements zu.i_2 {
         Map map = quotaCacheStateImpl.eventStates;
         c0_2 builder = this.eventType;
         // Unknown type numbers fall back to UNKNOWN_EVENT_TYPE, so the EnumMap key is never null.
-        EventType type = EventType.forNumber(((ViewConfig) builder.b).type);
+        EventType type = EventType.forNumber(((ViewConfig) builder.b).mode);
         if (type == null) {
           type = EventType.UNKNOWN_EVENT_TYPE;
         }
         map.put(type, null);
 
-        EventType currentType = EventType.forNumber(((ViewConfig) eventType.b).type);
+        EventType currentType = EventType.forNumber(((ViewConfig) eventType.b).mode);
         if (currentType == null) {
           currentType = EventType.UNKNOWN_EVENT_TYPE;
         }
@@ -68,7 +68,7 @@ public final class QuotaEventListener implements zu.i_2 {
           allowed = true;
         }
         StepBuilder eventBuilder = eventType;
-        EventType failedType = EventType.forNumber(((ViewConfig) eventBuilder.b).type);
+        EventType failedType = EventType.forNumber(((ViewConfig) eventBuilder.b).mode);
         if (failedType == null) {
           failedType = EventType.UNKNOWN_EVENT_TYPE;
         }
@@ -117,7 +117,7 @@ public final class QuotaEventListener implements zu.i_2 {
       if (i == 0) {
         i = ZoomEnumVerifier.ALLOWED;
       }
-      EventType type = EventType.forNumber(((ViewConfig) eventType.b).type);
+      EventType type = EventType.forNumber(((ViewConfig) eventType.b).mode);
       if (type == null) {
         type = EventType.UNKNOWN_EVENT_TYPE;
       }

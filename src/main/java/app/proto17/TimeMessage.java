@@ -22,7 +22,7 @@ public final class TimeMessage extends com.google.android.libraries.navigation.i
       case 3:
         return new TimeMessage();
       case 4:
-        return new TimeBuilder();
+        return new RouteSummaryBuilder();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

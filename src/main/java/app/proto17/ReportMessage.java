@@ -50,7 +50,7 @@ public final class ReportMessage extends
 			case 3:
 				return new ReportMessage();
 			case 4:
-				return new ReportBuilder();
+				return new ReportMessageBuilder();
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:

@@ -1,0 +1,14 @@
+package app.shared;
+
+import app.proto17.IncidentType;
+import com.google.android.libraries.navigation.internal.alk.q0_2;
+
+/** Checks the view mode of ViewOptions, which its readers take as an IncidentType number. */
+public final class ViewModeVerifier implements q0_2 {
+    public static final q0_2 INSTANCE = new ViewModeVerifier();
+
+    @Override
+    public final boolean a(int number) {
+        return IncidentType.forNumber(number) != null;
+    }
+}
