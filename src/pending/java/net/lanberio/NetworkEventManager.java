@@ -173,7 +173,7 @@ public class NetworkEventManager implements SessionManager {
         packageName.getClass();
 
         message2.bitField0_ |= 8;
-        message2.styleName_ = packageName;
+        message2.name = packageName;
 
         String clientId = this.clientId;
         if (!networkEvent.b.z()) {
@@ -183,7 +183,7 @@ public class NetworkEventManager implements SessionManager {
         MapStyleMessage message3 = (MapStyleMessage) networkEvent.b;
 
         message3.bitField0_ |= 2;
-        message3.styleId_ = clientId;
+        message3.styleId = clientId;
 
         int appType = this.appType;
         if (!networkEvent.b.z()) {
@@ -198,7 +198,7 @@ public class NetworkEventManager implements SessionManager {
         if (appType == 0) {
             throw new NullPointerException();
         }
-        message4.tilt_ = type2;
+        message4.tilt = type2;
         message4.bitField0_ |= 0x40000;
 
         int rotation = 0;
@@ -210,7 +210,7 @@ public class NetworkEventManager implements SessionManager {
         MapStyleMessage message5 = (MapStyleMessage) networkEvent.b;
         message5.bitField0_ |= 0x20000;
 
-        message5.rotation_ = rotation;
+        message5.rotation = rotation;
 
         if (!networkEvent.b.z()) {
             networkEvent.r();
@@ -221,7 +221,7 @@ public class NetworkEventManager implements SessionManager {
 
         message6.bitField0_ |= 0x8000;
 
-        message6.maxZoomLevel_ = durationMs;
+        message6.maxZoom = durationMs;
 
         if (!networkEvent.b.z()) {
             networkEvent.r();
@@ -232,7 +232,7 @@ public class NetworkEventManager implements SessionManager {
 
         message7.bitField0_ |= 0x10000;
 
-        message7.minZoomLevel_ = serverCode;
+        message7.minZoom = serverCode;
 
         int tileSize = type.value;
         if (!networkEvent.b.z()) {
@@ -242,7 +242,7 @@ public class NetworkEventManager implements SessionManager {
 
         MapStyleMessage message8 = (MapStyleMessage) networkEvent.b;
 
-        message8.tileSize_ = tileSize;
+        message8.tileSize = tileSize;
 
         message8.bitField0_ |= 0x2000;
         return networkEvent;

@@ -85,10 +85,10 @@ public final class NetworkEventSession implements EventSession {
       }
       MapStyleMessage message = (MapStyleMessage) networkEvent.b;
       message.bitField0_ |= 0x400000;
-      message.language_ = label;
+      message.language = label;
     }
     for (Envelope step : pendingDetails) {
-      networkEvent.addStep(step);
+      networkEvent.addEnvelope(step);
     }
     fillNetworkInfo(networkEvent);
     if (transportHint != DrawableSpec.UNSET) {
@@ -99,8 +99,8 @@ public final class NetworkEventSession implements EventSession {
       manager.send((MapStyleMessage) networkEvent.w());
     }
     MapStyleMessage builtMessage = (MapStyleMessage) networkEvent.b;
-    int networkType = builtMessage.networkType_;
-    int networkSubtype = builtMessage.networkSubtype_;
+    int networkType = builtMessage.padding;
+    int networkSubtype = builtMessage.scale;
     // Removed only after sending, so a second finish call returns at the membership check.
     manager.removeSession(this);
   }
@@ -121,7 +121,7 @@ public final class NetworkEventSession implements EventSession {
           builder.r();
         }
         MapStyleMessage message = (MapStyleMessage) builder.b;
-        message.networkType_ = NetworkType.DISCONNECTED.value;
+        message.padding = NetworkType.DISCONNECTED.value;
         message.bitField0_ |= 0x80000;
         return;
       }
@@ -148,14 +148,14 @@ public final class NetworkEventSession implements EventSession {
         builder.r();
       }
       MapStyleMessage message = (MapStyleMessage) builder.b;
-      message.networkType_ = NetworkType.WIFI.value;
+      message.padding = NetworkType.WIFI.value;
       message.bitField0_ |= 0x80000;
     } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
       if (!builder.b.z()) {
         builder.r();
       }
       MapStyleMessage message = (MapStyleMessage) builder.b;
-      message.networkType_ = NetworkType.CELL.value;
+      message.padding = NetworkType.CELL.value;
       message.bitField0_ |= 0x80000;
       NetworkInfo networkInfo = connectivityManager.getNetworkInfo(activeNetwork);
       if (networkInfo != null) {
@@ -166,7 +166,7 @@ public final class NetworkEventSession implements EventSession {
             builder.r();
           }
           MapStyleMessage subtypeMessage = (MapStyleMessage) builder.b;
-          subtypeMessage.networkSubtype_ = subtype.value;
+          subtypeMessage.scale = subtype.value;
           subtypeMessage.bitField0_ |= 0x100000;
         }
       }

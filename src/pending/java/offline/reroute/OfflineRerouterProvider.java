@@ -43,8 +43,8 @@ public final class OfflineRerouterProvider implements f_2 {
    */
   @Override
   public final OfflineRerouter a() {
-    Application application = ((ApplicationProvider) applicationProvider).a();
-    ExecutorHandle executor = ((ContextDispatchProvider) executorProvider).a();
+    Application application = ((ApplicationProvider) applicationProvider).get();
+    ExecutorHandle executor = ((ContextDispatchProvider) executorProvider).get();
     AppConfig config = (AppConfig) configProvider.a();
     return new OfflineRerouter(application, executor, config);
   }

@@ -20,7 +20,7 @@ public final class ApplicationCacheProvider implements f_2 {
      */
     @Override
     public final Object a() {
-        Application application = ((ApplicationProvider) delegate).getApplication();
+        Application application = ((ApplicationProvider) delegate).get();
         return new ApplicationCache(application);
     }
 }

@@ -40,7 +40,7 @@ public final class QuotaCacheRepositoryProvider implements jk.f_2 {
    */
   @Override
   public Object a() {
-    Context context = ((ApplicationProvider) contextProvider).a();
+    Context context = ((ApplicationProvider) contextProvider).get();
     h0_2 dataStore = (h0_2) dataStoreProvider.a();
     b1_2 executor = ((DataStoreExecutorProvider) executorProvider).a();
     b1_2 ioExecutor = ((IoExecutorProvider) ioExecutorProvider).a();

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 /**
- * A point on the integer world grid (a = x, b = y, c = z), the same grid as WorldPoint: x spans
+ * A point on the integer world grid (a = x, b = y, c = z): x spans
  * [-536870912, 536870912) once around the world and wraps, y is the Mercator y and is clamped to
  * the same span. Mutable.
  */
