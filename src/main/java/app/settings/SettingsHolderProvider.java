@@ -1,10 +1,9 @@
 package app.settings;
 
-import app.inject.DependencyProvider;
 import javax.inject.Provider;
 
 /** Gives a SettingsHolder over the settings source. */
-public final class SettingsHolderProvider implements DependencyProvider {
+public final class SettingsHolderProvider implements inject.Provider {
   public final Provider source;
 
   public SettingsHolderProvider(Provider source) {

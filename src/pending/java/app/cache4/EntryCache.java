@@ -82,7 +82,7 @@ public final class EntryCache {
     public final void reload() {
         // Entries from the loader take precedence. Stored entries only fill the ids the loader
         // lacks.
-        FrozenMap mergeEntries = mergeEntries((FrozenMap) CameraSpec.wrap(this.channelRegistry.getStore()).orDefault(MapConstants.EMPTY), entryLoader.loadEntries());
+        FrozenMap mergeEntries = mergeEntries((FrozenMap) CameraSpec.wrap(this.channelRegistry.getHandlers()).orDefault(MapConstants.EMPTY), entryLoader.loadEntries());
         this.entries.set(mergeEntries);
         entryLoader.commit();
         FrozenMap buildIndex = buildIndex(entryLoader.loadIndexOverrides());
@@ -133,7 +133,7 @@ public final class EntryCache {
                 CacheEntry cacheEntry = (CacheEntry) entryMap.get(num);
                 if (cacheEntry != null) {
                     boolean highPriority = NotificationChannelRegistry.isHighPriority(num);
-                    boolean standardPriority = NotificationChannelRegistry.isStandardPriority(num);
+                    boolean standardPriority = NotificationChannelRegistry.isNotStandardPriority(num);
                     boolean optional = NotificationChannelRegistry.isOptional(num);
                     hashMap.put(num, new EntryInfo(cacheEntry, highPriority, standardPriority, optional));
                 }

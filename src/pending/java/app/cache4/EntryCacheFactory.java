@@ -4,8 +4,8 @@ import app.clientconfig.ServiceHolder;
 
 import app.dispatch2.ContextDispatchProvider;
 
-import app.inject.DependencyFactory;
-import app.inject.DependencyProvider;
+import inject.Factory;
+import inject.Provider;
 
 import app.loading.EntryLoader;
 
@@ -13,14 +13,14 @@ import app.notification2.NotificationChannelRegistry;
 
 import app.settings.SettingsHolderProvider;
 
-public final class EntryCacheFactory implements DependencyFactory {
-    public final DependencyProvider channelRegistryProvider;
-    public final DependencyProvider entryLoaderProvider;
-    public final DependencyProvider settingsHolderProvider;
-    public final DependencyProvider serviceHolderProvider;
-    public final DependencyProvider executorProvider;
+public final class EntryCacheFactory implements Factory {
+    public final Provider channelRegistryProvider;
+    public final Provider entryLoaderProvider;
+    public final Provider settingsHolderProvider;
+    public final Provider serviceHolderProvider;
+    public final Provider executorProvider;
 
-    public EntryCacheFactory(DependencyProvider provider, DependencyProvider provider2, DependencyProvider provider3, DependencyProvider provider4, DependencyProvider provider5) {
+    public EntryCacheFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.channelRegistryProvider = provider;
         this.entryLoaderProvider = provider2;
         this.settingsHolderProvider = provider3;

@@ -35,7 +35,7 @@ public final class QuotaEventListener implements rpc.CallListener {
   }
 
   @Override
-  public void a(zu.o_2 response, zu.t_2 errorCode) {
+  public void a(rpc.PendingCall response, zu.t_2 errorCode) {
     QuotaCacheStateImpl quotaCacheStateImpl = this.state;
     Object object = quotaCacheStateImpl.lock;
     synchronized (object) {
@@ -107,7 +107,7 @@ public final class QuotaEventListener implements rpc.CallListener {
   }
 
   @Override
-  public void b(zu.o_2 response, Object obj) {
+  public void b(rpc.PendingCall response, Object obj) {
     ClientInfo info = (ClientInfo) obj;
     QuotaCacheStateImpl quotaCacheStateImpl = this.state;
     Object object = quotaCacheStateImpl.lock;
