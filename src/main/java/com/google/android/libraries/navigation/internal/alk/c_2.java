@@ -140,7 +140,8 @@ public final class c_2 {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         byte[] chunk = new byte[4096];
         int n;
-        while ((n = f(chunk, 0, chunk.length)) > 0) {
+        while ((n = Math.min(chunk.length, limit - position)) > 0 && (n = in.read(chunk, 0, n)) > 0) {
+            position += n;
             out.write(chunk, 0, n);
         }
         return out.toByteArray();
