@@ -8,7 +8,7 @@ import calloutapi.Request;
 import calloutapi.RequestId;
 import camera.CameraSnapshot;
 import collect.CoordinateDefaults;
-import collect.CoordinateType;
+import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import collect.ImmutableMapBuilder;

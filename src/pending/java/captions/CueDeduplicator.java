@@ -2,7 +2,7 @@ package captions;
 
 import route.CueSpan;
 
-import collect.CoordinateType;
+import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 

@@ -29,7 +29,7 @@ import com.google.common.base.Preconditions;
 import base.Supplier2;
 
 import collect.CoordinateDefaults;
-import collect.CoordinateType;
+import app.collect.CoordinateType;
 import collect.EmptyCollections;
 import com.google.common.collect.ImmutableList;
 import collect.ListUtils;

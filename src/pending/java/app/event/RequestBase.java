@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
 import collect.CoordinateDefaults;
-import collect.CoordinateType;
+import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 
 import impl.RequestContext;

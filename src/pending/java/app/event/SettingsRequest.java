@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import collect.CoordinateDefaults;
-import collect.CoordinateType;
+import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 
 import config.AppConfig;

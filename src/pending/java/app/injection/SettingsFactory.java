@@ -8,7 +8,7 @@ import base.CameraSpec;
 import base.DefaultStyle;
 
 import collect.CoordinateDefaults;
-import collections.CoordinateType;
+import app.collect.CoordinateType;
 
 import eb.y3_2;
 

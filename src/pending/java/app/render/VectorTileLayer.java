@@ -15,7 +15,7 @@ import app.labels.RenderContext;
 import app.labels.StyleSink;
 import app.labels.TileLoader;
 import collect.CoordinateDefaults;
-import app.lists.CoordinateType;
+import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 import app.messages.Extensions;

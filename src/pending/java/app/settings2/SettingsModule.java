@@ -6,7 +6,7 @@ import metrics.collect.MetricSink;
 import metrics.collect.NavAudioState;
 
 import eb.CoordinateDefaults;
-import eb.CoordinateType;
+import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 
 /**

@@ -1,6 +1,6 @@
 package app.settings7;
 
-import eb.CoordinateType;
+import app.collect.CoordinateType;
 import eb.CoordinatesBuilder;
 import eb.y3_2;
 

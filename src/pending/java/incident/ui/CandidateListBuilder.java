@@ -3,7 +3,7 @@ package incident.ui;
 import binding.BindingSource;
 import app.view.binding.LayoutItem;
 import app.view.binding.PropertyBinding;
-import collect.CoordinateType;
+import app.collect.CoordinateType;
 import collect.CoordinateTypes;
 import collect.CoordinatesBuilder;
 import java.util.List;

@@ -1,7 +1,7 @@
 package metrics.collect;
 
 import collect.CoordinateDefaults;
-import collections.CoordinateType;
+import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 

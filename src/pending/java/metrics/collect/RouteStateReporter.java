@@ -3,7 +3,7 @@ package metrics.collect;
 import com.google.android.libraries.navigation.internal.alk.a2_2;
 
 import collect.CoordinateDefaults;
-import collect.CoordinateType;
+import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
 import collect.ImmutableList;
 

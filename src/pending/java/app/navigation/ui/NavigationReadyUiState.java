@@ -3,7 +3,7 @@ package app.navigation.ui;
 import android.view.View;
 
 import eb.CoordinateDefaults;
-import eb.CoordinateType;
+import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 
 import uistate.NavigationReadyState;

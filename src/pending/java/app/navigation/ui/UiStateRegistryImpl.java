@@ -14,7 +14,7 @@ import app.map.view.TurnCardLayout;
 import app.map.view.TurnCardRootLayout;
 import app.map.view.WrapContentFrame;
 
-import eb.CoordinateType;
+import app.collect.CoordinateType;
 import eb.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 

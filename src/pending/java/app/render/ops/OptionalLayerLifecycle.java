@@ -11,7 +11,7 @@ import app.style.StyleResult;
 import app.style.StylesRef;
 import base.CameraSpec;
 import collect.CoordinateDefaults;
-import collect.CoordinateType;
+import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 import syriro.SegmentedLineParams;

@@ -11,7 +11,7 @@ import app.route6.RouteKeyBase;
 import app.route6.RouteSession;
 
 import collect.CoordinateDefaults;
-import collections.CoordinateType;
+import app.collect.CoordinateType;
 import collections.CoordinateTypes;
 import collections.KeySetBuilder;
 import collect.ListUtils;

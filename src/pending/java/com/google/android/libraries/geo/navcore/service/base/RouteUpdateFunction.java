@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
-import collections.CoordinateType;
+import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
 import collections.ReadOnlyList;
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import collect.CoordinateDefaults;
-import common.CoordinateType;
+import app.collect.CoordinateType;
 import common.CoordinateTypes;
 
 import java.util.ArrayList;

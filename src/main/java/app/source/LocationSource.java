@@ -1,0 +1,5 @@
+package app.source;
+
+/** The message type of LocationUpdate.source; no code reads its fields. */
+public final class LocationSource {
+}

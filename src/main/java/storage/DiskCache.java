@@ -1,0 +1,5 @@
+package storage;
+
+/** The offline disk cache that NativeOfflineDiskCache holds for native reads. */
+public interface DiskCache {
+}
