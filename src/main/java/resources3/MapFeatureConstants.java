@@ -54,4 +54,13 @@ public abstract class MapFeatureConstants {
     public static final int FEATURE_UPPER_E = FeatureIds.W1;
     public static final int FEATURE_UPPER_B = FeatureIds.T1;
     public static final int FEATURE_UPPER_A = FeatureIds.S1;
+    public static final int REMAINING_LABEL = com.ixravia.driver.R.string.remaining_label;
+    public static final int delayReasonText1 = com.ixravia.driver.R.string.delay_reason_text1;
+    public static final int delayReasonText2 = com.ixravia.driver.R.string.delay_reason_text2;
+    public static final int delayReasonText3 = com.ixravia.driver.R.string.delay_reason_text3;
+    public static final int delayReasonText4 = com.ixravia.driver.R.string.delay_reason_text4;
+    public static final int delayReasonText5 = com.ixravia.driver.R.string.delay_reason_text5;
+    public static final int delayReasonText6 = com.ixravia.driver.R.string.delay_reason_text6;
+    public static final int delayReasonText7 = com.ixravia.driver.R.string.delay_reason_text7;
+    public static final int routeLabel = com.ixravia.driver.R.string.route_label;
 }

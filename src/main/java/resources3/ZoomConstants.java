@@ -12,4 +12,5 @@ public abstract class ZoomConstants {
      */
     public static final int DRAWABLE_RES_0 = StringResIds.drawableRes0;
     public static final int DRAWABLE_RES_1 = StringResIds.drawableRes1;
+    public static final int REMAINING_PLURAL = com.ixravia.driver.R.plurals.remaining_plural;
 }

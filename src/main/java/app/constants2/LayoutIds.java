@@ -16,4 +16,12 @@ public abstract class LayoutIds {
     public static final int g = LayoutResIds.layoutRes13;
     public static final int h = LayoutResIds.layoutRes14;
     public static final int i = LayoutResIds.layoutRes16;
+    public static final int TURN_CARD_BUTTON_SHEET = com.ixravia.driver.R.layout.turn_card_button_sheet;
+    public static final int defaultContainer = com.ixravia.driver.R.layout.default_container;
+    public static final int longStepInstruction = com.ixravia.driver.R.layout.long_step_instruction;
+    public static final int stepCueBadge = com.ixravia.driver.R.layout.step_cue_badge;
+    public static final int stepInstructionFallback = com.ixravia.driver.R.layout.step_instruction_fallback;
+    public static final int stepInstructionPrimary = com.ixravia.driver.R.layout.step_instruction_primary;
+    public static final int tripPagerContainer = com.ixravia.driver.R.layout.trip_pager_container;
+    public static final int turnCardStepContainer = com.ixravia.driver.R.layout.turn_card_step_container;
 }

@@ -49,4 +49,18 @@ public abstract class DimenIds {
    public static final int dimen37 = DimenResIds.dimen37;
    public static final int dimen38 = DimenResIds.dimen38;
    public static final int dimen39 = DimenResIds.dimen39;
+   public static final int ICON_DING_DAH = app.ids.R.raw.icon_ding_dah;
+   public static final int ICON_DING_DEE = app.ids.R.raw.icon_ding_dee;
+   public static final int ICON_DING_DONG = app.ids.R.raw.icon_ding_dong;
+   public static final int ICON_DRING_DRING = app.ids.R.raw.icon_dring_dring;
+   public static final int ICON_TAH_LAH_LAH = app.ids.R.raw.icon_tah_lah_lah;
+   public static final int ICON_TOO_LOO = app.ids.R.raw.icon_too_loo;
+   public static final int ID = app.ids.R.raw.preroll_sound;
+   public static final int defaultChime = app.ids.R.raw.default_chime;
+   public static final int dingDee = app.ids.R.raw.ding_dee;
+   public static final int dringDring = app.ids.R.raw.dring_dring;
+   public static final int pahDee = app.ids.R.raw.pah_dee;
+   public static final int pahDum = app.ids.R.raw.pah_dum;
+   public static final int promptMinHeight = app.ids.R.dimen.prompt_min_height;
+   public static final int tahLahLah = app.ids.R.raw.tah_lah_lah;
 }

@@ -12,4 +12,6 @@ public abstract class StyleIds {
    public static final int style2 = LayoutResIds.layoutRes6;
    public static final int style3 = LayoutResIds.layoutRes7;
    public static final int style4 = LayoutResIds.layoutRes8;
+   public static final int BODY = app.ids.R.style.body;
+   public static final int TITLE = app.ids.R.style.title;
 }

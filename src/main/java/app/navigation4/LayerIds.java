@@ -1,11 +1,13 @@
 package app.navigation4;
 
-/** Resource ids that the app's resource tables hold; their values come with the resources and are not known here. */
+import com.ixravia.driver.R;
+
+/** The app's resource ids of this kind, read from the R that aapt makes from src/main/res. */
 public abstract class LayerIds {
-    public static int CODE_1;
-    public static int CODE_2;
-    public static int CODE_3;
-    public static int CODE_4;
-    public static int CODE_5;
-    public static int CODE_6;
+    public static int CODE_1 = R.id.layer_code_1;
+    public static int CODE_2 = R.id.layer_code_2;
+    public static int CODE_3 = R.id.layer_code_3;
+    public static int CODE_4 = R.id.layer_code_4;
+    public static int CODE_5 = R.id.layer_code_5;
+    public static int CODE_6 = R.id.layer_code_6;
 }

@@ -1,7 +1,9 @@
 package app.navigation4;
 
-/** Resource ids that the app's resource tables hold; their values come with the resources and are not known here. */
+import com.ixravia.driver.R;
+
+/** The app's resource ids of this kind, read from the R that aapt makes from src/main/res. */
 public abstract class TextIds {
-    public static int CODE_1;
-    public static int CODE_2;
+    public static int CODE_1 = R.string.text_code_1;
+    public static int CODE_2 = R.string.text_code_2;
 }

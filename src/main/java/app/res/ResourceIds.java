@@ -1,9 +1,11 @@
 package app.res;
 
-/** Resource ids that the app's resource tables hold; their values come with the resources and are not known here. */
+import com.ixravia.driver.R;
+
+/** The app's resource ids of this kind, read from the R that aapt makes from src/main/res. */
 public abstract class ResourceIds {
-    public static int firstId;
-    public static int secondId;
-    public static int thirdId;
-    public static int layoutMinWidth;
+    public static int firstId = R.string.summary_distance_format;
+    public static int secondId = R.string.second_value;
+    public static int thirdId = R.string.labeled_route_format;
+    public static int layoutMinWidth = R.dimen.layout_min_width;
 }

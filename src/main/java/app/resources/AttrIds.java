@@ -46,4 +46,7 @@ public abstract class AttrIds
 	public static int attr7F0403F2 = 0x7F0403F2;
 	public static int attr7F0403F7 = 0x7F0403F7;
 	public static int attr7F0403F8 = 0x7F0403F8;
+	public static int motionDurationShort3 = com.ixravia.driver.R.attr.motion_duration_short3;
+	public static int motionEasingEmphasizedInterpolator = com.ixravia.driver.R.attr.motion_easing_emphasized_interpolator;
+	public static int motionEasingLinearInterpolator = com.ixravia.driver.R.attr.motion_easing_linear_interpolator;
 }

@@ -11,4 +11,5 @@ public abstract class DrawableIds
 	public static int drawable7F0802A7 = 0x7F0802A7;
 	public static int drawable7F0802AA = 0x7F0802AA;
 	public static int drawable7F0802C8 = 0x7F0802C8;
+	public static int clearTextEndIcon = com.ixravia.driver.R.drawable.clear_text_end_icon;
 }

@@ -28,4 +28,6 @@ public abstract class StringIds
 	public static int string7F11025F = 0x7F11025F;
 	public static int string7F11026D = 0x7F11026D;
 	public static int string7F110279 = 0x7F110279;
+	public static int DELAY_LABEL = com.ixravia.driver.R.string.delay_label;
+	public static int clearTextEndIconDescription = com.ixravia.driver.R.string.clear_text_end_icon_description;
 }
