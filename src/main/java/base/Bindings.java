@@ -8,9 +8,9 @@ public final class Bindings {
 
   private Bindings() {}
 
-  public static Supplier2 memoize(Supplier2 delegate) {
+  public static Supplier2 memoize(bb.z0_2 delegate) {
     if (delegate instanceof Memoized) {
-      return delegate;
+      return (Memoized) delegate;
     }
     return new Memoized(Checks.checkNotNull(delegate));
   }
@@ -36,11 +36,11 @@ public final class Bindings {
   }
 
   private static final class Memoized implements Supplier2 {
-    private Supplier2 delegate;
+    private bb.z0_2 delegate;
     private volatile boolean initialized;
     private Object value;
 
-    Memoized(Supplier2 delegate) {
+    Memoized(bb.z0_2 delegate) {
       this.delegate = delegate;
     }
 
@@ -49,7 +49,7 @@ public final class Bindings {
       if (!initialized) {
         synchronized (this) {
           if (!initialized) {
-            value = delegate.get();
+            value = delegate.bW();
             initialized = true;
             delegate = null;
           }

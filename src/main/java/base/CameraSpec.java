@@ -5,9 +5,10 @@ import java.util.function.Function;
 
 /**
  * An optional value: either present, holding one non-null value, or absent ({@link
- * DefaultStyle}). get() on an absent value throws IllegalStateException; of() refuses null.
+ * DefaultStyle}). get() on an absent value throws IllegalStateException; of() refuses null. It is
+ * also the graph's bb.v_2.
  */
-public abstract class CameraSpec {
+public abstract class CameraSpec extends bb.v_2<Object> {
 
   CameraSpec() {}
 
@@ -88,6 +89,16 @@ public abstract class CameraSpec {
   /** get() under the name that the graph's bb.v_2 gives it. */
   public final Object c() {
     return get();
+  }
+
+  /** orElse() under the name that the graph's bb.v_2 gives it. */
+  public final Object d(Object defaultValue) {
+    return orElse(defaultValue);
+  }
+
+  /** orNull() under the name that the graph's bb.v_2 gives it. */
+  public final Object g() {
+    return orNull();
   }
 
   private static final class Present extends CameraSpec {

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * throws IllegalStateException.
  */
 public abstract class v_2<T> implements Serializable {
-   v_2() {
+   protected v_2() {
    }
 
    /** Present with the value, which must not be null. */

@@ -1,11 +1,10 @@
 package eb;
 
 import java.util.List;
-import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** A list iterator that cannot change its list. */
-public final class id_2<E> implements ListIterator<E> {
+public final class id_2<E> implements app.collect.CoordinateType<E> {
    private final List<E> list;
    private int position;
 

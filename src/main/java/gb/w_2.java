@@ -1,10 +1,11 @@
 package gb;
 
 /** A logger named after the class that logs through it. */
-public final class w_2 {
+public final class w_2 extends app.logging.Logger2 {
    public final String name;
 
    private w_2(String name) {
+      super(name);
       this.name = name;
    }
 

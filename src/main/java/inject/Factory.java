@@ -5,19 +5,19 @@ package inject;
  * making method either get() or create(); each of the two falls back on the other, so an
  * implementation overrides one of them. It is also the graph's jk.f_2, whose a() is get().
  */
-public interface Factory extends Provider, jk.f_2 {
+public interface Factory<T> extends Provider, jk.f_2<T> {
 
   @Override
-  default Object get() {
+  default T get() {
     return create();
   }
 
-  default Object create() {
+  default T create() {
     return get();
   }
 
   @Override
-  default Object a() {
+  default T a() {
     return get();
   }
 }

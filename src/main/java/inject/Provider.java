@@ -2,10 +2,10 @@ package inject;
 
 /**
  * Gives a value of the object graph on each get(); usable wherever javax.inject's Provider or
- * config.ConfigProvider is, and as the graph's jk.k_2, whose a() is get().
+ * config.ConfigProvider is. The graph's jk.k_2 is one, whose get() is a().
  */
 @FunctionalInterface
-public interface Provider extends javax.inject.Provider, config.ConfigProvider, jk.k_2 {
+public interface Provider extends javax.inject.Provider, config.ConfigProvider {
 
   @Override
   default Object a() {

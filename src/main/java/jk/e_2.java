@@ -1,12 +1,12 @@
 package jk;
 
-import fk.a_2;
+import app.providers.CameraProviderHolder;
 
 /**
  * Wraps a provider so that it is asked once: the first value is kept and handed out from then on,
- * also as a lazy value. Safe for use from several threads.
+ * also as a lazy value (a CameraProviderHolder, whose get() is a()). Safe for use from several threads.
  */
-public final class e_2<T> implements k_2<T>, a_2 {
+public final class e_2<T> implements k_2<T>, CameraProviderHolder {
    private static final Object UNSET = new Object();
    private volatile k_2<T> provider;
    private volatile Object instance = UNSET;
@@ -33,14 +33,19 @@ public final class e_2<T> implements k_2<T>, a_2 {
       return (T) result;
    }
 
+   @Override
+   public T get() {
+      return a();
+   }
+
    public static <T> k_2<T> b(k_2<T> delegate) {
       j_2.b(delegate);
       return delegate instanceof e_2 ? delegate : new e_2<T>(delegate);
    }
 
-   public static <T> a_2 c(k_2<T> provider) {
-      if (provider instanceof a_2) {
-         return (a_2) provider;
+   public static <T> CameraProviderHolder c(k_2<T> provider) {
+      if (provider instanceof CameraProviderHolder) {
+         return (CameraProviderHolder) provider;
       }
       return new e_2<T>(j_2.b(provider));
    }

@@ -1,6 +1,12 @@
 package jk;
 
-/** Supplies an instance of T each time a() is called. */
-public interface k_2<T> {
+/** Supplies an instance of T each time a() is called; also an inject.Provider, whose get() is a(). */
+public interface k_2<T> extends inject.Provider {
+   @Override
    T a();
+
+   @Override
+   default T get() {
+      return a();
+   }
 }
