@@ -1,6 +1,9 @@
 package logutil;
 
 import android.util.Log;
+import app.logging.Logger2;
+import logging.LogEntry;
+import tasks.TaskPriority;
 
 /**
  * Writes a log line for a call site. The priority, site id and logger name where the line comes
@@ -11,19 +14,19 @@ public final class LogHelper {
 
     private LogHelper() {}
 
-    public static void log(Object priority, String message, char siteId, Object logger) {
-        Log.w(TAG, message);
+    public static void log(TaskPriority priority, String message, char siteId, Logger2 logger) {
+        logger.at(priority).withId(siteId).log(message);
     }
 
-    public static void log(Object priority, char siteId, Throwable t, Object logger) {
-        Log.w(TAG, "site " + (int) siteId, t);
+    public static void log(TaskPriority priority, char siteId, Throwable t, Logger2 logger) {
+        logger.at(priority).withCause(t).withId(siteId).emit();
     }
 
     public static void warn(String message, char siteId) {
-        Log.w(TAG, message);
+        new LogEntry(TAG, Log.WARN).withId(siteId).log(message);
     }
 
-    public static void logThrowableWarning(Object priority, String message, char siteId, Throwable t, Object logger) {
-        Log.w(TAG, message, t);
+    public static void logThrowableWarning(TaskPriority priority, String message, char siteId, Throwable t, Logger2 logger) {
+        logger.at(priority).withCause(t).withId(siteId).log(message);
     }
 }
