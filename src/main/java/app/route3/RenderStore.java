@@ -1,8 +1,10 @@
 package app.route3;
 
+import app.model.DriveMode;
 import app.proto17.DistanceUnit;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import eb.y3_2;
 
@@ -27,6 +29,10 @@ public class RenderStore {
   public long epoch;
   public long timeOffset;
   public n4_2 routeToken;
+  public n4_2 token;
+  public String id;
+  public String sessionUuid;
+  public String dataSource;
   public String name;
   public String label;
   public String labelText;
@@ -51,6 +57,10 @@ public class RenderStore {
   public Instant updateTime;
   public TimeZone timeZone;
   public DistanceUnit distanceUnit;
+  /** The mode the route was requested for. */
+  public DriveMode driveMode;
+  /** The mode the route travels in. */
+  public DriveMode travelMode;
   public List countryCodes = new ArrayList();
   public List segmentList = new ArrayList();
   public List pendingRoutes = new ArrayList();
@@ -119,6 +129,38 @@ public class RenderStore {
     return indexAt(meters);
   }
 
+  /** The last vertex at or before the given distance. */
+  public int lowerBound(int meters) {
+    return indexAt(meters);
+  }
+
+  /** The first vertex at or past the given distance (the last vertex past the end). */
+  public int upperBound(int meters) {
+    int i = Arrays.binarySearch(breakpoints, meters);
+    return i >= 0 ? i : Math.min(-i - 1, breakpoints.length - 1);
+  }
+
+  /**
+   * The point at a fractional vertex index (2.5 lies halfway between vertices 2 and 3), or null
+   * when the index is off the polyline.
+   */
+  public a1_2 pointAt(double index) {
+    int i = (int) Math.floor(index);
+    if (index < 0 || i >= points.size()) {
+      return null;
+    }
+    a1_2 start = (a1_2) points.get(i);
+    if (i == index) {
+      return new a1_2(start);
+    }
+    if (i + 1 >= points.size()) {
+      return null;
+    }
+    a1_2 point = new a1_2();
+    a1_2.h(start, (a1_2) points.get(i + 1), (float) (index - i), point);
+    return point;
+  }
+
   /** Seconds of travel from the start to the given distance along the route. */
   private double secondsAt(double meters) {
     int n = breakpoints.length;
@@ -181,6 +223,11 @@ public class RenderStore {
     return routeData[routeData.length - 1];
   }
 
+  /** The waypoints' data, origin first. */
+  public y3_2 getDatas() {
+    return y3_2.f0(routeData);
+  }
+
   public RouteData getRouteData(int waypoint) {
     return routeData[waypoint];
   }
@@ -200,6 +247,20 @@ public class RenderStore {
 
   public int getStepIndex() {
     return stepIndex;
+  }
+
+  /** Whether any step of the route carries speed limits. */
+  public boolean hasSpeedLimits() {
+    for (RoutePath path : paths) {
+      if (!path.speedLimits.isEmpty()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public RoutePath[] getLegs() {
+    return routePaths;
   }
 
   public RoutePath[] getRoutePaths() {
