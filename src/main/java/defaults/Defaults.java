@@ -11,4 +11,8 @@ public abstract class Defaults {
     // The DefaultsHolder instance is built only for its constructor's effect.
     new DefaultsHolder();
   }
+
+  /** DEFAULT_VALUE under the names its other readers give it. */
+  public static final int DEFAULT_FLAGS = DEFAULT_VALUE;
+  public static final int value = DEFAULT_VALUE;
 }

@@ -6,6 +6,7 @@ import base.Checks;
 
 public final class ExponentialDecelerateInterpolator implements Interpolator {
    public static final ExponentialDecelerateInterpolator instance = new ExponentialDecelerateInterpolator();
+   public static final ExponentialDecelerateInterpolator INSTANCE = instance;
 
    public ExponentialDecelerateInterpolator() {
       Checks.checkArgument(true, "The exponent should be greater than 0 and less than 1, but %s was given.", 0.01);

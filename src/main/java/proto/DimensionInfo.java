@@ -10,8 +10,8 @@ public final class DimensionInfo extends k0_2 implements c2_2 {
 
     public int bitField0;
 
-    public int height_;
-    public int width_;
+    public int height;
+    public int width;
 
     public static final DimensionInfo DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;

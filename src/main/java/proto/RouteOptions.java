@@ -24,7 +24,7 @@ public final class RouteOptions extends k0_2 implements c2_2 {
 
     public int maxAlternatives_ = 100;
     public TimingStats timing_;
-    public DimensionInfo vehicle_;
+    public DimensionInfo vehicle;
 
     public float weight_;
 
@@ -73,4 +73,7 @@ public final class RouteOptions extends k0_2 implements c2_2 {
         }
     }
 
+    public final Object dynamicMethod(int methodToInvoke, Object arg1) {
+        return cD(methodToInvoke, arg1);
+    }
 }

@@ -29,4 +29,12 @@ public abstract class NavigationKind {
       return n - 2;
     }
   }
+
+  // Stored zero-based, as the messages keep these kinds: KIND_THREE is written as 2.
+  public static int toValue(int kind) {
+    if (kind == 0) {
+      throw null;
+    }
+    return kind - 1;
+  }
 }

@@ -8,10 +8,10 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ConfigMessage extends k0_2 implements c2_2 {
   public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
-  public String stringValue_ = "";
-  public int intValue1_;
-  public int intValue2_;
-  public int intValue3_;
+  public String stringValue = "";
+  public int intValue1;
+  public int intValue2;
+  public int intValue3;
 
   // Dispatches the protobuf runtime's per-message operations.
   @Override

@@ -8,8 +8,9 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Counter extends k0_2 implements c2_2 {
   public static final Counter DEFAULT_INSTANCE = new Counter();
-  public int count_;
+  public int count;
   public int limit_;
+  public int bitField0, fieldBits, value, presentBits, a, b;
 
   // Dispatches the protobuf runtime's per-message operations.
   @Override

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RequestOptions extends k0_2 implements c2_2 {
   public static final RequestOptions DEFAULT_INSTANCE = new RequestOptions();
-  public int bitField0_;
+  public int bitField0;
   public String name_ = "";
   public boolean optionTwo_;
   public boolean flag_;
@@ -18,8 +18,15 @@ public final class RequestOptions extends k0_2 implements c2_2 {
   public boolean optionFive_;
   public boolean optionSix_;
   public boolean optionSeven_;
-  public int priority_;
+  public int priority;
   public boolean optionEight_;
+  public boolean flagBit0, flagBit1, flagBit3, flagBit4, flagBit6, flagBit7, flagBit8, flagBit10;
+  public int fieldBits;
+  public boolean option0, option1, option3, option4, option6, option7, option8, option10;
+  public int presentBits;
+  public boolean flag0, flag1, flag3, flag4, flag6, flag7, flag8, flag10;
+  public int a, k;
+  public boolean b, c, e, f, h, i, j, l;
 
   // Dispatches the protobuf runtime's per-message operations.
   @Override
@@ -61,12 +68,12 @@ public final class RequestOptions extends k0_2 implements c2_2 {
   }
 
   public final void clearFlag() {
-    this.bitField0_ |= 4;
+    this.bitField0 |= 4;
     this.flag_ = false;
   }
 
   public final void clearName() {
-    this.bitField0_ |= 32;
+    this.bitField0 |= 32;
     this.name_ = "";
   }
 }

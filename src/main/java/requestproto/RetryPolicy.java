@@ -8,11 +8,13 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RetryPolicy extends k0_2 implements c2_2 {
   public static final RetryPolicy DEFAULT_INSTANCE = new RetryPolicy();
-  public int bitField0_;
+  public int bitField0;
   public int value_;
   public int maxAttempts_ = 100;
   public int backoffFactor_ = 3;
   public long initialDelayMillis_ = 30000L;
+  public int attempts, delayMillis, delay, fieldBits, presentBits, flags, mode, a, c, e;
+  public long timeoutMillis, durationMillis, d;
 
   // Dispatches the protobuf runtime's per-message operations.
   @Override
@@ -54,7 +56,7 @@ public final class RetryPolicy extends k0_2 implements c2_2 {
   }
 
   public final void resetMaxAttempts() {
-    this.bitField0_ |= 1;
+    this.bitField0 |= 1;
     this.maxAttempts_ = 100;
   }
 }

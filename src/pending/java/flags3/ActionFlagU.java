@@ -13,7 +13,7 @@ public final class ActionFlagU implements ActionFlag {
     @Override
     public final void run() {
         // Reads the flag on each run; a null value throws on unboxing.
-        if (((Boolean) flagValue.get()).booleanValue()) {
+        if (((Boolean) flagValue.bW()).booleanValue()) {
 
         }
 

@@ -30,25 +30,25 @@ public final class ConfigFlagsO implements ConfigFlags {
     @Override
     public final boolean isFirstEnabled() {
         // Read on every call; nothing in this class caches flag values.
-        return ((Boolean) firstFlag.get()).booleanValue();
+        return ((Boolean) firstFlag.bW()).booleanValue();
     }
 
     @Override
     public final boolean isSecondEnabled() {
-        return ((Boolean) secondFlag.get()).booleanValue();
+        return ((Boolean) secondFlag.bW()).booleanValue();
     }
 
     @Override
     public final PayloadMessage getFirstPayload() {
         // Value comes from the converter; anything other than a PayloadMessage would throw
         // ClassCastException here.
-        Object value = firstPayloadFlag.get();
+        Object value = firstPayloadFlag.bW();
         return (PayloadMessage) value;
     }
 
     @Override
     public final PayloadMessage getSecondPayload() {
-        Object value = secondPayloadFlag.get();
+        Object value = secondPayloadFlag.bW();
         // Same cast rule as getFirstPayload, with the value produced by PayloadDecoder.
         return (PayloadMessage) value;
     }

@@ -15,6 +15,6 @@ public final class EnabledFlagA1 implements NavigationStateGenerator {
     @Override
     public final boolean isEnabled() {
         // Read on every call, not cached; a null value throws NullPointerException on unboxing.
-        return ((Boolean) flagValue.get()).booleanValue();
+        return ((Boolean) flagValue.bW()).booleanValue();
     }
 }

@@ -14,6 +14,6 @@ public final class EnabledFlagGTwo implements EnabledFlagF {
 
     @Override
     public final boolean isEnabled() {
-        return ((Boolean) flagValue.get()).booleanValue();
+        return ((Boolean) flagValue.bW()).booleanValue();
     }
 }

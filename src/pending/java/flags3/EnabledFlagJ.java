@@ -14,6 +14,6 @@ public final class EnabledFlagJ implements EnabledFlagI {
 
     @Override
     public final boolean isEnabled() {
-        return ((Boolean) flagValue.get()).booleanValue();
+        return ((Boolean) flagValue.bW()).booleanValue();
     }
 }

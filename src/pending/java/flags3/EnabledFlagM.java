@@ -13,6 +13,6 @@ public final class EnabledFlagM implements EnabledFlagL {
 
     @Override
     public final boolean isEnabled() {
-        return ((Boolean) flagValue.get()).booleanValue();
+        return ((Boolean) flagValue.bW()).booleanValue();
     }
 }

@@ -13,6 +13,6 @@ public final class EnabledFlagP implements EnabledFlagO {
 
     @Override
     public final boolean isEnabled() {
-        return ((Boolean) flagValue.get()).booleanValue();
+        return ((Boolean) flagValue.bW()).booleanValue();
     }
 }

@@ -19,11 +19,11 @@ public final class EnabledPairFlagsD implements EnabledPairFlags {
     @Override
     public final boolean isFirstEnabled() {
         // Values are read on each call and never cached in this class.
-        return ((Boolean) firstFlag.get()).booleanValue();
+        return ((Boolean) firstFlag.bW()).booleanValue();
     }
 
     @Override
     public final boolean isSecondEnabled() {
-        return ((Boolean) secondFlag.get()).booleanValue();
+        return ((Boolean) secondFlag.bW()).booleanValue();
     }
 }

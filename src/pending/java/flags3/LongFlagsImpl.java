@@ -10,11 +10,11 @@ public final class LongFlagsImpl implements LongFlags {
 
     @Override
     public final boolean isEnabled() {
-        return ((Boolean) enabledFlag.get()).booleanValue();
+        return ((Boolean) enabledFlag.bW()).booleanValue();
     }
 
     @Override
     public final long getLimit() {
-        return ((Long) limitFlag.get()).longValue();
+        return ((Long) limitFlag.bW()).longValue();
     }
 }

@@ -9,6 +9,6 @@ public final class ObjectListConverter implements FlagBundle {
 
     @Override
     public final boolean isEnabled() {
-        return ((Boolean) flagValue.get()).booleanValue();
+        return ((Boolean) flagValue.bW()).booleanValue();
     }
 }

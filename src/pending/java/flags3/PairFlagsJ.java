@@ -20,11 +20,11 @@ public final class PairFlagsJ implements PairFlagsI {
 
     @Override
     public final boolean isFirstEnabled() {
-        return ((Boolean) firstFlag.get()).booleanValue();
+        return ((Boolean) firstFlag.bW()).booleanValue();
     }
 
     @Override
     public final boolean isSecondEnabled() {
-        return ((Boolean) secondFlag.get()).booleanValue();
+        return ((Boolean) secondFlag.bW()).booleanValue();
     }
 }

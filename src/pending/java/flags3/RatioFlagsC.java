@@ -19,12 +19,12 @@ public final class RatioFlagsC implements RatioFlags {
     @Override
     public final boolean isEnabled() {
         // Read on every call rather than cached; a null value throws on unboxing.
-        return ((Boolean) enabledFlag.get()).booleanValue();
+        return ((Boolean) enabledFlag.bW()).booleanValue();
     }
 
     @Override
     public final double getRatio() {
-        Object value = ratioFlag.get();
+        Object value = ratioFlag.bW();
         // The value must be a Double; anything else throws ClassCastException.
         return ((Double) value).doubleValue();
     }

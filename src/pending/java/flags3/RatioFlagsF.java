@@ -17,7 +17,7 @@ public final class RatioFlagsF implements RatioFlagsE {
 
     @Override
     public final boolean isEnabled() {
-        return ((Boolean) enabledFlag.get()).booleanValue();
+        return ((Boolean) enabledFlag.bW()).booleanValue();
     }
 
     /**
@@ -27,7 +27,7 @@ public final class RatioFlagsF implements RatioFlagsE {
 
     @Override
     public final double getRatio() {
-        Object value = ratioFlag.get();
+        Object value = ratioFlag.bW();
         return ((Double) value).doubleValue();
     }
 }

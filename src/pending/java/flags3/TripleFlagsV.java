@@ -20,18 +20,18 @@ public final class TripleFlagsV implements TripleFlags {
 
     @Override
     public final boolean isFirstEnabled() {
-        return ((Boolean) firstFlag.get()).booleanValue();
+        return ((Boolean) firstFlag.bW()).booleanValue();
     }
 
     @Override
     public final boolean isSecondEnabled() {
-        return ((Boolean) secondFlag.get()).booleanValue();
+        return ((Boolean) secondFlag.bW()).booleanValue();
     }
 
     @Override
     public final boolean isThirdEnabled() {
         // thirdFlag is the one SharedFlagsHolderT.isSharedEnabled reads; the other two serve only
         // direct callers.
-        return ((Boolean) thirdFlag.get()).booleanValue();
+        return ((Boolean) thirdFlag.bW()).booleanValue();
     }
 }

@@ -9,7 +9,7 @@ import location.sensor.LocationUpdate;
 
 import config.AppConfig;
 
-import bus.LocationSink;
+import platform.LocationSink;
 
 /**
  * Sends the same Location object over and over, restamping its wall-clock and elapsed-realtime

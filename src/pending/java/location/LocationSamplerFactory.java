@@ -8,7 +8,7 @@ import config.AppConfig;
 
 import config.ConfigProvider;
 
-import bus.LocationSink;
+import platform.LocationSink;
 
 /**
  * Sink and clock are fetched from the providers on each create; only the location comes from the

@@ -13,7 +13,7 @@ import location.sensor.LocationUpdate;
 
 import config.AppConfig;
 
-import bus.LocationSink;
+import platform.LocationSink;
 
 /**
  * A sampler that uses a {@link LocationSampler2} to sample and sends results to a {@link LocationSink}

@@ -11,7 +11,7 @@ import app.settings7.SettingsStore;
 import inject.Factory;
 import inject.Provider;
 
-import bus.LocationSink;
+import platform.LocationSink;
 
 import events.MonitorEvent;
 

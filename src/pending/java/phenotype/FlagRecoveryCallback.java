@@ -1,6 +1,6 @@
 package phenotype;
 
-import api.Status;
+import com.google.android.gms.common.api.Status;
 import calls.CallbackHelper;
 import calls.ResultCallbackBase;
 import tasks.TaskSource;

@@ -8,7 +8,7 @@ import api.ApiException;
 import api.ApiOptionsDefaults;
 import api.ApiSettings;
 import api.BaseApi;
-import api.Status;
+import com.google.android.gms.common.api.Status;
 import calls.OperationBuilder;
 import executors.DirectExecutor;
 import signature.ApiAvailability;

@@ -1,6 +1,6 @@
 package phenotype;
 
-import api.Status;
+import com.google.android.gms.common.api.Status;
 import calls.CallbackHelper;
 import phenotype.internal.PhenotypeCallbacksStub;
 import tasks.TaskSource;

@@ -1,6 +1,6 @@
 package phenotype;
 
-import api.common.DrawableSpec;
+import com.google.android.gms.common.api.Status;
 import calls.CallbackHelper;
 import phenotype.internal.StorageInfoCallbacksStub;
 import tasks.TaskSource;
@@ -17,7 +17,7 @@ public final class StorageInfoCallback extends StorageInfoCallbacksStub {
     }
 
     @Override
-    public final void onStorageInfo(DrawableSpec status, byte[] configuration) {
+    public final void onStorageInfo(Status status, byte[] configuration) {
         CallbackHelper.deliver(status, configuration, listener);
     }
 }

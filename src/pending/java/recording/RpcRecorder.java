@@ -16,7 +16,7 @@ import app.logging.Logger2;
 
 import request.RequestContext;
 
-import requests.NavigationStateGenerator;
+import app.proto5.NavigationStateGenerator;
 
 import session.ControllerFactory;
 import session.RouteFactory;

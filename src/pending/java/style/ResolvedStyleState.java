@@ -1,7 +1,7 @@
 package style;
 
 import map.style.attrs.DimenAttrs;
-import paint.AndroidResource;
+import app.drawable.AndroidResource;
 import app.drawable.ColorSource;
 import theme.ResolvedStyleSource;
 

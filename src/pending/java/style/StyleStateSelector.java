@@ -3,7 +3,7 @@ package style;
 import map.style.attrs.DimenAttrs;
 import bb.z;
 import app.ids.MenuIds;
-import paint.DrawableSpec;
+import app.drawable.DrawableSpec;
 import resources.ResIds;
 import theme.StyleSelector;
 

@@ -1,7 +1,7 @@
 package style;
 
-import paint.AndroidResource;
-import paint.DrawableSpec;
+import app.drawable.AndroidResource;
+import app.drawable.DrawableSpec;
 import app.drawable.SolidColor;
 
 public final class StyleStateTable {

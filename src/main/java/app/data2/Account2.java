@@ -8,22 +8,22 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Account2 extends k0_2 implements c2_2 {
-  public int bitField0_;
-  public java.lang.Object payload_;
-  public boolean closed_;
+  public int bitField;
+  public java.lang.Object value;
+  public boolean closed;
   public boolean ready_;
   public boolean dirty_;
   public Range config_;
   public boolean enabled_;
-  public boolean visible_;
+  public boolean visible;
   public boolean hidden_;
   public boolean pinned_;
   public boolean locked_;
   public boolean archived_;
-  public boolean deleted_;
+  public boolean deleted;
   public SettingsMessage meta_;
   public boolean expired_;
-  public int payloadCase_ = 0;
+  public int kind = 0;
 
   @java.lang.Override
   public final java.lang.Object cD(int method, java.lang.Object arg0) {
@@ -68,18 +68,18 @@ public final class Account2 extends k0_2 implements c2_2 {
   }
 
   public final void markEnabled() {
-    bitField0_ |= 0x20;
+    bitField |= 0x20;
     enabled_ = true;
   }
 
   public final void markDeleted() {
-    bitField0_ |= 0x10000;
-    deleted_ = true;
+    bitField |= 0x10000;
+    deleted = true;
   }
 
   public final void markClosed() {
-    bitField0_ |= 1;
-    closed_ = true;
+    bitField |= 1;
+    closed = true;
   }
 
   public static final Account2 DEFAULT_INSTANCE;

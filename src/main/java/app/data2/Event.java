@@ -13,7 +13,7 @@ public final class Event extends k0_2 implements c2_2 {
     public int priority = 1;
     public LatLngMessage source;
     public long timeMillis;
-    public int bits;
+    public int type;
 
     static {
         Event Event = new Event();

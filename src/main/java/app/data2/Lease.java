@@ -9,8 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Lease extends k0_2
     implements c2_2 {
   private int bitField0_;
-  public boolean enabled_ = false;
-  public long expiresAt_ = 0L;
+  public boolean enabled = false;
+  public long expiresAt = 0L;
 
   @Override
   public final java.lang.Object cD(int method, java.lang.Object arg0) {

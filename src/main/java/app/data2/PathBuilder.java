@@ -11,7 +11,7 @@ public final class PathBuilder extends c0_2 implements c2_2 {
     }
 
     // Makes the message and the list mutable before appending the value.
-    public final void addIndex(int value) {
+    public final void addStretchX(int value) {
         if (!this.b.z()) {
             this.r();
         }
@@ -26,7 +26,7 @@ public final class PathBuilder extends c0_2 implements c2_2 {
         d.xValues.h(value);
     }
 
-    public final void addOffset(int v) {
+    public final void addStretchY(int v) {
         if (!this.b.z()) {
             this.r();
         }

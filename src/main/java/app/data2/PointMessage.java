@@ -8,6 +8,7 @@ public final class PointMessage extends com.google.android.libraries.navigation.
     public PointMessageDefault bounds;
     public boolean enabled;
     public int flags;
+    public float scale, x, y;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(PointMessage.class, defaultInstance);

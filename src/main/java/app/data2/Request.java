@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Request extends k0_2
     implements c2_2 {
-  public java.lang.Object value_;
-  public int valueCase_ = 0;
+  public java.lang.Object value;
+  public int type = 0;
 
   @Override
   public final java.lang.Object cD(int method, java.lang.Object arg0) {

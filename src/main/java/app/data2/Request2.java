@@ -17,29 +17,33 @@ public final class Request2 extends g0_2 implements h0_2 {
     private static volatile j2_2 PARSER = null;
     private byte initialized = 2;
 
-    public b1_2 segments_;
+    public b1_2 legs;
     public int avoids_;
-    public int bitmask_;
-    public float deviation_;
-    public int end_;
-    public float heading_;
+    public int bitmask;
+    public float tolerance;
+    public int endIndex;
+    public float heading;
 
-    public b1_2 points_;
+    public b1_2 stops;
 
-    public s0_2 kinds_;
-    public int waypointIndex_;
+    public s0_2 options;
+    public int startIndex;
 
-    public long timestamp_;
-    public int bits_;
-    public int valueCase_ = 0;
-    public Object value_;
+    public long deadlineMillis;
+    public int fieldBits;
+    public int pointCase = 0;
+    public Object point;
     public boolean enabled_;
     public PositionMessage position_;
     public boolean visible_;
-    public int mode_;
+    public int mode;
     public int level_;
     public int type_;
-    public float speed_;
+    public float speed;
+    public app.messages.RouteOptions filter;
+    public int maxAlternatives, priority, depth, retries;
+    public Object payload;
+    public boolean avoidTolls, includeTraffic;
 
     static {
         Request2 Request2 = new Request2();
@@ -86,10 +90,10 @@ public final class Request2 extends g0_2 implements h0_2 {
 
     public Request2() {
         m2_2 empty = m2_2.e;
-        this.points_ = empty;
+        this.stops = empty;
         this.avoids_ = 1;
-        this.bitmask_ = 1;
-        this.segments_ = empty;
-        this.kinds_ = l0_2.e;
+        this.bitmask = 1;
+        this.legs = empty;
+        this.options = l0_2.e;
     }
 }

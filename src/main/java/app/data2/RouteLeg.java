@@ -4,6 +4,7 @@ public final class RouteLeg extends com.google.android.libraries.navigation.inte
     public static final RouteLeg defaultInstance;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public com.google.android.libraries.navigation.internal.alk.v0_2 steps = com.google.android.libraries.navigation.internal.alk.p1_2.e;
+    public RouteSegment window;
     static {
         RouteLeg instance = defaultInstance = new RouteLeg();
         com.google.android.libraries.navigation.internal.alk.k0_2.M(RouteLeg.class, instance);

@@ -16,10 +16,10 @@ public final class SessionConfig extends com.google.android.libraries.navigation
     public boolean debugLogging;
     public boolean dryRun;
     public boolean notifyOnChange;
-    public boolean offlineMode;
+    public boolean offline;
     public boolean prefetch;
     public boolean secure;
-    public boolean verbose;
+    public boolean verboseOutput;
     public int sampleRate;
     public boolean wifiOnly;
     public boolean strictMode;
@@ -35,6 +35,8 @@ public final class SessionConfig extends com.google.android.libraries.navigation
     public boolean keepScreenOn;
     public int refreshInterval;
     public boolean active;
+    public int bitField0, bitField1, passCount, densityLevel, priorityLevels, labelMode, lowerBound, upperBound;
+    public boolean fadeLabels, showIcons, showText, avoidCollisions, calloutsEnabled, hintsEnabled, selectionEnabled, clusterLabels, legacyApi, tagsEnabled, epochsEnabled, compressedStyles, telemetryEnabled, proxyEnabled;
 
     public SessionConfig() {
         this.active = true;

@@ -15,6 +15,7 @@ public final class SettingsMessage extends k0_2 implements c2_2 {
     public boolean continuous;
     public boolean retry;
     public long value;
+    public boolean enabled, strict;
 
     static {
         k0_2.M(SettingsMessage.class, DEFAULT_INSTANCE);

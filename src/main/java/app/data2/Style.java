@@ -8,13 +8,13 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Style extends k0_2
     implements c2_2 {
-  public float score_ = 0f;
+  public float score = 0f;
   public int width_ = 0;
   public int level_ = 0;
   public int height_ = 0;
   public boolean active_ = false;
   private int bitField0_;
-  public java.lang.String label_ = "";
+  public java.lang.String label = "";
 
   @Override
   public final java.lang.Object cD(int method, java.lang.Object arg0) {

@@ -7,12 +7,12 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Waypoint2 extends k0_2 implements c2_2 {
-  public int bitField0_;
-  public ValueMessage location_;
-  public long timestamp_ = 0L;
-  public float accuracy_ = 0f;
-  public int count_ = 0;
-  public int mode_;
+  public int bitField;
+  public ValueMessage location;
+  public long timestamp = 0L;
+  public float accuracy = 0f;
+  public int count = 0;
+  public int mode;
 
   @Override
   public final Object cD(int method, Object arg0) {

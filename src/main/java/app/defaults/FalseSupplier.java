@@ -10,6 +10,10 @@ public final class FalseSupplier implements Factory {
         return Boolean.FALSE;
     }
 
+    public static Boolean falseValue() {
+        return value();
+    }
+
     @Override // inject.Factory
     public final Object get() {
         return value();

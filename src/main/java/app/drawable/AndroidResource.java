@@ -91,6 +91,14 @@ public final class AndroidResource {
     };
   }
 
+  public static ColorSource colorOf(int attrId) {
+    return ofAttr(attrId);
+  }
+
+  public static ColorSource specOf(int attrId) {
+    return ofAttr(attrId);
+  }
+
   private static TypedValue resolve(Context context, int attrId) {
     TypedValue value = new TypedValue();
     context.getTheme().resolveAttribute(attrId, value, true);

@@ -5,19 +5,19 @@ import java.io.IOException;
 
 public final class NullSafeCloseable implements Closeable {
 
-    public final Closeable delegate;
+    public final Closeable wrapped;
 
-    public NullSafeCloseable(Closeable delegate) {
-        this.delegate = delegate;
+    public NullSafeCloseable(Closeable wrapped) {
+        this.wrapped = wrapped;
     }
 
     /**
-     * A null delegate makes close a no-op, so null may be wrapped.
+     * A null wrapped makes close a no-op, so null may be wrapped.
      */
     @Override
     public void close() throws IOException {
-        if (delegate != null) {
-            delegate.close();
+        if (wrapped != null) {
+            wrapped.close();
         }
     }
 }

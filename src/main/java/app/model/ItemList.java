@@ -11,7 +11,7 @@ public final class ItemList extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;
   public static final ItemList DEFAULT_INSTANCE = new ItemList();
   public int bitField0_;
-  public Timestamp items_;
+  public Timestamp items;
 
   static {
     k0_2.M(ItemList.class, DEFAULT_INSTANCE);

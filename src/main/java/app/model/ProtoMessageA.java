@@ -9,8 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ProtoMessageA extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;
   public static final ProtoMessageA DEFAULT_INSTANCE = new ProtoMessageA();
-  public int bitField0_;
-  public boolean enabled_;
+  public int bitField0;
+  public boolean enabled;
 
   static {
     k0_2.M(ProtoMessageA.class, DEFAULT_INSTANCE);

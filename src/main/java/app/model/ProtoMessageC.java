@@ -9,9 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ProtoMessageC extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;
   public static final ProtoMessageC DEFAULT_INSTANCE = new ProtoMessageC();
-  public int bitField0_;
-  public int first_;
-  public int second_;
+  public int presenceBits;
+  public int primary;
+  public int secondary;
 
   static {
     k0_2.M(ProtoMessageC.class, DEFAULT_INSTANCE);

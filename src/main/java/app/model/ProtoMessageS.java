@@ -10,12 +10,14 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ProtoMessageS extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;
   public static final ProtoMessageS DEFAULT_INSTANCE = new ProtoMessageS();
-  public int bitField0_;
-  public boolean enabled_;
+  public int bitField0;
+  public boolean enabled;
   public int mode_;
   public int freq_;
   public int option_;
   public boolean flagged_;
+  public int detailLevel, outputFormat, powertrainType, flags;
+  public boolean single, isDefault;
 
   static {
     k0_2.M(ProtoMessageS.class, DEFAULT_INSTANCE);

@@ -12,6 +12,7 @@ public final class ProtoMessageV extends k0_2 implements c2_2 {
   public int bitField0_;
   public int count_;
   private int total_;
+  public int flags;
 
   static {
     k0_2.M(ProtoMessageV.class, DEFAULT_INSTANCE);

@@ -9,9 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Config extends k0_2 implements c2_2 {
     public static final Config DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public Object value_;
-    public int type_;
-    public int mode_ = 0;
+    public Object argument;
+    public int argumentCase;
+    public int eventType = 0;
 
     public Config() {
     }

@@ -9,10 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Flags extends k0_2 implements c2_2 {
     public static final Flags DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public int layouts_;
-    public boolean active_;
-    public boolean locked_;
-    public boolean marks_;
+    public int bitField;
+    public boolean enableAudioGuidance;
+    public boolean enableRouteHighlight;
+    public boolean enableVoiceNotices;
 
     public Flags() {
     }

@@ -9,8 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Size extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final Size DEFAULT_INSTANCE = new Size();
-    public int width;
-    public int height;
+    public int bitField;
+    public int eventType;
 
     static {
         k0_2.M(Size.class, DEFAULT_INSTANCE);

@@ -9,9 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Timestamp extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final Timestamp DEFAULT_INSTANCE = new Timestamp();
-    public int flags;
-    public int kind;
-    public long timeMillis;
+    public int bitField;
+    public int statusCode;
+    public long count;
 
     static {
         k0_2.M(Timestamp.class, DEFAULT_INSTANCE);

@@ -7,8 +7,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class CounterMessage2 extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final CounterMessage2 DEFAULT_INSTANCE;
-    public int count;
-    public int total;
+    public int bitField;
+    public int state;
 
     static {
         CounterMessage2 m = new CounterMessage2();

@@ -10,18 +10,20 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 import app.protobuf.config.ProtocolHeader;
 
 public final class ModelRecord extends k0_2 implements c2_2 {
-  public String name;
-  public String label;
-  public int version;
-  public ProtocolHeader config;
+  public String appInstanceId;
+  public String releaseVersion;
+  public int bitField;
+  public ProtocolHeader header;
   public static final ModelRecord DEFAULT_INSTANCE;
+  public int bitField0;
+  public String value = "", identifier = "", tileSource = "";
   static {
     ModelRecord defaultInstance1 = new ModelRecord();
     k0_2.M(ModelRecord.class, defaultInstance1);
     DEFAULT_INSTANCE = defaultInstance1;
   }
-  { name = ""; }
-  { label = ""; }
+  { appInstanceId = ""; }
+  { releaseVersion = ""; }
 
   public ModelRecord() {
     // Reads n4_2.b; the value itself is not used.

@@ -15,6 +15,7 @@ public final class NamedMessage extends k0_2 implements c2_2 {
   private int bitField0_;
   public String name = "";
   public b1_2 entries_ = m2_2.e;
+  public b1_2 data = m2_2.e;
 
   static {
     k0_2.M(NamedMessage.class, defaultInstance);

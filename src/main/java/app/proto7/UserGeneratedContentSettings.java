@@ -7,6 +7,11 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class UserGeneratedContentSettings extends k0_2 implements c2_2 {
+    public com.google.android.libraries.navigation.internal.alk.b1_2 entries = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public Retry state;
+    public TimeoutConfig options;
+    public HintMessage defaults;
+    public boolean active, paused, ready;
 
   @Override
   public final Object cD(int method, Object arg0) {

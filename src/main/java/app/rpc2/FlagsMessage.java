@@ -57,4 +57,8 @@ public final class FlagsMessage extends k0_2 implements c2_2 {
                 throw null;
         }
     }
+
+    public final byte[] toBytes() {
+        return w();
+    }
 }

@@ -4,6 +4,9 @@ import java.time.Duration;
 
 /** The timings of one request, phase by phase. */
 public abstract class AbstractRequestTimings {
+  /** The value of a timing point that was not reached; no measured time is negative. */
+  public static final Duration NOT_SET = Duration.ofNanos(-1);
+
   public abstract Duration dnsLookup();
 
   public abstract Duration connectTime();

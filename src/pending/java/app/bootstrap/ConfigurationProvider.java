@@ -29,7 +29,7 @@ import dispatch.ListenerRegistry;
 import reports.ReportPayload;
 import routeguide.GuidanceSource;
 import routing2.RouteCallbacks;
-import sink.LocationSink;
+import platform.LocationSink;
 
 /**
  * Assembles one ReportPayload from twenty-one injected dependencies, plus a fixed report flow and

@@ -26,7 +26,7 @@ import routing2.RouteCallbacks;
 import sessions.SessionComponent;
 import app.settings7.SettingsStore;
 import telemetry.TelemetryReporter;
-import tracking.LocationSink;
+import platform.LocationSink;
 import userprefs.UserListenerRegistry;
 import userprefs.UserPreferences;
 

@@ -14,7 +14,7 @@ import app.navigation7.PrefsManager;
 import app.navigation7.SettingsModel;
 import region.lookup.RegionalLookupHolder;
 import app.settings7.SettingsStore;
-import tracking.LocationSink;
+import platform.LocationSink;
 import userprefs.UserPreferences;
 import app.model4.IntValue;
 

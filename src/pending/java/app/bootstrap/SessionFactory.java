@@ -7,7 +7,7 @@ import concurrent.ExecutorHandle;
 
 import jk.k_2;
 
-import location.LocationSink;
+import platform.LocationSink;
 
 import session.Session;
 import session.SessionConfig;

@@ -1,6 +1,6 @@
 package app.clearcut;
 
-import app.concurrent.RenderState2;
+import concurrent.RenderState2;
 import app.ipc.ParcelUtils;
 import app.metrics.MetricsRecorder;
 

@@ -97,6 +97,10 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
         return fetchParameters(flagKey).getFlag(flagKey);
     }
 
+    public final FlagsAccessor getConfig() {
+        return getParameters();
+    }
+
     public final FlagsAccessor getParameters() {
         return fetchParameters(null);
     }

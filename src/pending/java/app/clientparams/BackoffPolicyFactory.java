@@ -1,7 +1,5 @@
 package app.clientparams;
 
-import app.bootstrap.OptionalProvider2;
-
 public final class BackoffPolicyFactory implements jk.f_2 {
     public final jk.k_2 configProvider;
 
@@ -14,7 +12,7 @@ public final class BackoffPolicyFactory implements jk.f_2 {
      */
     @Override
     public final Object a() {
-        bb.v_2 config = ((OptionalProvider2) configProvider).a();
+        bb.v_2 config = (bb.v_2) configProvider.a();
         return new BackoffPolicy(config);
     }
 }

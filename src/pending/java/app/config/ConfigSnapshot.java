@@ -22,4 +22,12 @@ public interface ConfigSnapshot extends ResultData
     boolean isActive();
 
     void setEnabled(boolean value);
+
+    default StatusInfo getTileSettings() {
+        return getSettings();
+    }
+
+    default void setSelected(boolean value) {
+        setEnabled(value);
+    }
 }

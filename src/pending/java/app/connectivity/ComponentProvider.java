@@ -35,7 +35,7 @@ import sources.SourceConfigFactory;
 
 import tasks.TaskRunner;
 
-import tracking.LocationSink;
+import platform.LocationSink;
 import tracking.TrackingState;
 
 /**

@@ -12,7 +12,7 @@ import inject.Provider;
 
 import sources.SourceConfigFactory;
 
-import tracking.LocationSink;
+import platform.LocationSink;
 
 /**
  * Builds a new ConnectivityStatus on every get().

@@ -1,6 +1,7 @@
 package app.data2;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -50,6 +51,10 @@ public final class ItemList extends k0_2 implements c2_2 {
         ItemList itemList = new ItemList();
         DEFAULT_INSTANCE = itemList;
         k0_2.M(ItemList.class, itemList);
+    }
+
+    public final c0_2 createBuilder() {
+        return H();
     }
 
     public ItemList() {

@@ -13,7 +13,7 @@ public final class ResponseMessage extends k0_2 implements c2_2 {
     public static final ResponseMessage DEFAULT_INSTANCE = new ResponseMessage();
     private static volatile j2_2 PARSER;
     public Trip details;
-    public int kind = 0;
+    public int payloadCase = 0;
     public Object payload;
     public int bitField0;
     public int code;

@@ -19,6 +19,10 @@ public final class RouteBuilder3 extends c0_2 implements c2_2 {
         itemList.entries.add(waypoint3);
     }
 
+    public final k0_2 build() {
+        return w();
+    }
+
     public RouteBuilder3() {
         super(ItemList.DEFAULT_INSTANCE);
     }

@@ -21,7 +21,7 @@ public final class StepListBuilder extends c0_2 implements c2_2 {
         d0_2.l(values, h.waypoints);
     }
 
-    public final void addStep(RouteListMessage step) {
+    public final void addSteps(RouteListMessage step) {
         if (!this.b.z()) {
             this.r();
         }

@@ -21,7 +21,7 @@ public final class Waypoint3 extends k0_2 implements c2_2 {
     public n4_2 payload = n4_2.b;
     public Coordinates position;
     private TargetMessage target;
-    public Legend waypoint;
+    public Legend bounds;
     private byte initialized = 2;
     public b1_2 entries = m2_2.e;
 

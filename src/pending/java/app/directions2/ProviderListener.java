@@ -1,7 +1,7 @@
 package app.directions2;
 
-import notifications.Event;
-import notifications.EventListener;
+import vt.Event;
+import interaction.EventListener;
 import notifications.TypedEvent;
 import routing2.RenderResult;
 import styles.StyleKey;

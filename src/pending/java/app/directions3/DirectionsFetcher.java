@@ -23,7 +23,7 @@ import app.directionsstate.StateSource;
 import app.dispatch.Dispatcher;
 import app.drivingsettings.DrivingSettings;
 import app.drivingsettings.SimulationSettings;
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.futureresult.FutureResult;
 import app.iconsets.IconSets;
 import app.providers.CameraProviderHolder;

@@ -14,7 +14,7 @@ import app.directionsrpc.RequestSenderProvider;
 import app.directionsrpc.ResponseConverter;
 import app.directionsrpc.ResponseConverterProvider;
 import app.dispatch.Dispatcher;
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.executors.BackgroundExecutorProvider;
 import app.executors.ExecutorWarmupProvider;
 import app.executors.MainExecutorProvider;

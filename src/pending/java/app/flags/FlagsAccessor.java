@@ -506,6 +506,14 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
 
     Route getRoute();
 
+    default Route currentRoute() {
+        return getRoute();
+    }
+
+    default NavigationConfig getGuidanceFlags() {
+        return getNavigation();
+    }
+
     int getState();
 
     long getTimestamp();

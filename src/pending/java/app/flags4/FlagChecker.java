@@ -12,11 +12,19 @@ public final class FlagChecker {
     this.provider = provider;
   }
 
-  public final boolean isPrimaryFlagSet() {
+  public final boolean isPrimaryEnabled() {
     return ((DrivingOptions) provider.get()).primaryFlag ? true : false;
   }
 
-  public final boolean isSecondaryFlagSet() {
+  public final boolean isSecondaryEnabled() {
     return ((DrivingOptions) provider.get()).secondaryFlag ? true : false;
+  }
+
+  public final boolean hasL() {
+    return isPrimaryEnabled();
+  }
+
+  public final boolean hasM() {
+    return isSecondaryEnabled();
   }
 }

@@ -15,7 +15,7 @@ import gesture.OverlayListener;
 import gesture.SimpleGestureListener;
 import config.AppConfig;
 import geometry.ScaleFactors;
-import location.LocationSink;
+import platform.LocationSink;
 
 import gesturelog.DragDirection;
 import gesturelog.GestureType;

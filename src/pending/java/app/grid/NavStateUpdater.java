@@ -20,7 +20,7 @@ import app.wire.UpdateType;
 import eb.TaskQueue;
 import eb.h4_2;
 import events.DispatchExecutors;
-import events.LocationSink;
+import platform.LocationSink;
 import location.LocationFix;
 import location.sensor.PressureEvent;
 import location.tags.LocationAttributes;

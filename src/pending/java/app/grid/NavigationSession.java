@@ -56,7 +56,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import location.LocationSource;
 
-import locationsink.LocationSink;
+import platform.LocationSink;
 
 import logging.ClientLogger;
 

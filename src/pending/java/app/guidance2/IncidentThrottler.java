@@ -12,7 +12,7 @@ import app.incident.IncidentFactory;
 import app.incidents.PromptState;
 import app.model.ProblemType;
 import app.proto17.IncidentType;
-import app.location.LocationSink;
+import platform.LocationSink;
 
 import java.time.Duration;
 import java.time.Instant;

@@ -4,7 +4,7 @@ import config.AppConfig;
 import app.incident.Incident;
 import app.incident.IncidentFactory;
 import app.incidents.ui.ReportAnythingVisibility;
-import app.location.LocationSink;
+import platform.LocationSink;
 import app.navigation.guidance3.RouteRequestBase;
 import app.navigation.guidance3.RouteRequester;
 import app.prompt.PromptScheduler;

@@ -1,7 +1,7 @@
 package app.guidance2;
 
 import config.AppConfig;
-import app.location.LocationSink;
+import platform.LocationSink;
 import app.navigation.guidance3.RouteRequester;
 import app.prompt.PromptScheduler;
 import app.braletia.AlertConfig;

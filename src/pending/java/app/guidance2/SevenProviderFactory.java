@@ -6,7 +6,7 @@ import app.incidents.VotingPromptFactory;
 import app.incidents.ui.DisruptionViewModelProvider;
 import inject.Factory;
 import inject.Provider;
-import app.location.LocationSink;
+import platform.LocationSink;
 import app.settings7.SettingsStore;
 
 /**

@@ -63,7 +63,7 @@ import arrivalevents.ArrivalEvent;
 import executors.SameThreadExecutor;
 import guidanceevents.GuidanceUpdateEvent;
 import location.EventDispatchers;
-import location.LocationSink;
+import platform.LocationSink;
 import navhost.NavigationHost;
 import navigation.routes.AbstractRouteStateBuilder;
 import navigation.routes.RouteState;

@@ -20,7 +20,7 @@ import config.ConfigProvider;
 import display.RenderContext;
 import concurrent.ExecutorHandle;
 import app.layout.LayoutKey;
-import location.LocationSink;
+import platform.LocationSink;
 import providers.DataProvider;
 import refs.RefStore;
 import refs.SparseRefArray;

@@ -18,7 +18,7 @@ import concurrent.ExecutorHandle;
 
 import app.dispatch2.ContextDispatchProvider;
 
-import eventbus.LocationSink;
+import platform.LocationSink;
 import eventbus.Subscriber;
 
 import inject.Lazies;

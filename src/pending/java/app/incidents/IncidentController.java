@@ -7,7 +7,7 @@ import config.AppConfig;
 
 import app.bindings.BaseBinding;
 
-import app.bindings.LocationSink;
+import platform.LocationSink;
 
 import app.callouts.CalloutSession;
 

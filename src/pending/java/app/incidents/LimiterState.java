@@ -1,7 +1,7 @@
 package app.incidents;
 
 import concurrent.ExecutorHandle;
-import app.eventbus.LocationSink;
+import platform.LocationSink;
 import app.flags.FlagsAccessor;
 import app.incidentevents.ReportingLimitedEvent;
 import app.proto7.Retry;

@@ -2,7 +2,7 @@ package app.incidents;
 
 import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
-import app.eventbus.LocationSink;
+import platform.LocationSink;
 import app.flags.FlagsAccessor;
 import inject.Factory;
 import inject.Provider;

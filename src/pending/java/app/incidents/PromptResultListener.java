@@ -2,9 +2,9 @@ package app.incidents;
 
 import app.iconsource.IconSource;
 
-import app.interaction.Event;
+import vt.Event;
 
-import app.interaction.EventListener;
+import interaction.EventListener;
 
 import app.braletia.IncidentCalloutAlert;
 

@@ -29,7 +29,7 @@ import map.camera.MapCameraState;
 
 import app.threading.ThreadGuard;
 
-import app.location.LocationSink;
+import platform.LocationSink;
 
 import java.util.ArrayList;
 import java.util.Collection;

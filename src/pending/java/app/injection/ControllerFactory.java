@@ -13,7 +13,7 @@ import inject.Factory;
 import inject.Provider;
 import inject.ProviderUtil;
 
-import location.LocationSink;
+import platform.LocationSink;
 
 import session.MapSession;
 

@@ -3,7 +3,7 @@ package app.injection;
 import config.AppConfig;
 import inject.Factory;
 import inject.Provider;
-import app.location.LocationSink;
+import platform.LocationSink;
 import app.tracking.LocationTracker;
 
 /**

@@ -12,7 +12,7 @@ import inject.Initializer;
 import inject.Provider;
 import engine.Engine;
 import engine.EngineImpl;
-import location.LocationSink;
+import platform.LocationSink;
 import routing2.RouteCallbacks;
 
 /**

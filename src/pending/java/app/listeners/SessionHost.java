@@ -20,7 +20,7 @@ public interface SessionHost extends Bindable {
 
     GuidanceInfo getConfig();
 
-    void addPromptListener(PromptListener listener, Executor executor);
+    void register(PromptListener listener, Executor executor);
 
     /**
      * A boxed Integer, so callers must handle a null count before unboxing.
@@ -29,13 +29,23 @@ public interface SessionHost extends Bindable {
 
     IntHandler getIntHandler();
 
-    IntListener getIntListener();
+    IntListener getListener();
 
-    void setValue(int value);
+    void setMode(int value);
 
-    void start();
+    /** Selects the step at index, as setMode does. */
+    default void focusStep(int index) {
+        setMode(index);
+    }
 
-    void stop();
+    void reset();
+
+    /** Publishes the current state to the views bound to this host. */
+    void pause();
+
+    default void onStateChanged() {
+        pause();
+    }
 
     Flag getSchedule();
 

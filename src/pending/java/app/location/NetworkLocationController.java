@@ -13,7 +13,7 @@ import eb.e5_2;
 import eb.h4_2;
 
 import eventbus.EventListener;
-import eventbus.LocationSink;
+import platform.LocationSink;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import bb.v_2;
 
-import eventbus.LocationSink;
+import platform.LocationSink;
 
 import jk.f_2;
 import jk.k_2;

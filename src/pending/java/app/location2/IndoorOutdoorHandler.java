@@ -1,7 +1,7 @@
 package app.location2;
 
 import app.session2.LocationEnvironment;
-import event.Event;
+import vt.Event;
 import eventbus.EventHandler;
 import java.util.concurrent.Executor;
 import location.sensor.LocationRequest;

@@ -2,7 +2,7 @@ package app.location2;
 
 import base.Checks;
 import config.AppConfig;
-import events.LocationSink;
+import platform.LocationSink;
 import sensors.SensorSource;
 import threading.ThreadKind;
 

@@ -16,7 +16,7 @@ import config.AppConfig;
 import pt.Threads;
 import location.sensor.LocationRequest;
 import tt.ListenerTask;
-import tt.LocationSink;
+import platform.LocationSink;
 
 import java.util.ArrayList;
 import java.util.List;

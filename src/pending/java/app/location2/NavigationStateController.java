@@ -14,7 +14,7 @@ import base.Checks;
 import base.Supplier2;
 import config.AppConfig;
 import events.EventBus;
-import events.LocationSink;
+import platform.LocationSink;
 import flags.FlagSet;
 import location.sensor.IntegratorStartEvent;
 import location.sensor.IntegratorStopEvent;

@@ -1,6 +1,6 @@
 package app.location2;
 
-import event.Event;
+import vt.Event;
 import eventbus.EventHandler;
 import java.util.concurrent.Executor;
 import location.sensor.LocationRequest;

@@ -4,7 +4,7 @@ import animation.CameraAnimatorBase;
 import app.session2.SessionEndAction;
 import camera.CameraSnapshot;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import events.LocationSink;
+import platform.LocationSink;
 import java.util.Optional;
 import app.logging.Logger2;
 import map.camera.Animator2;

@@ -1,6 +1,6 @@
 package app.location3;
 
-import app.events.Event;
+import vt.Event;
 
 import app.queue.TaskQueue;
 

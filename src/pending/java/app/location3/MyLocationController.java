@@ -7,7 +7,7 @@ import com.google.common.base.Preconditions;
 import app.disposable.CancellableObserver;
 import geometry.GeometryProvider;
 import app.navigation3.EmptyHolder;
-import location.LocationSink;
+import platform.LocationSink;
 import app.logging.Logger2;
 import app.camera2.MapController;
 import marker.MarkerHolder;

@@ -34,7 +34,7 @@ import chevron.ChevronType;
 import chevron.LayerRequest;
 import chevronmap.ChevronMapper;
 import dispatch.LifecycleListenerHolder;
-import events.LocationSink;
+import platform.LocationSink;
 import resources2.MapIconCodes;
 import inject.Provider;
 import layers.LayerSet;

@@ -14,7 +14,7 @@ import app.maps3.GeocodeResult;
 import app.maps3.GeocodeResultBuilder;
 
 import base.Checks;
-import base.Trace2;
+import util.Trace2;
 
 import collect.FeatureMultimap;
 import collect.FrozenMap;

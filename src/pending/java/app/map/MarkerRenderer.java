@@ -8,7 +8,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 
 import app.base.Log2;
-import app.base.Trace2;
+import util.Trace2;
 
 import app.cache2.StringPair;
 

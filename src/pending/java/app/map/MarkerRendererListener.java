@@ -1,8 +1,8 @@
 package app.map;
 
-import lifecycle.Event;
+import vt.Event;
 
-import lifecycle.EventListener;
+import interaction.EventListener;
 
 import lifecycle.TypedEvent;
 

@@ -21,7 +21,7 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import app.util.Preconditions;
 import app.util.ThreadPools;
-import app.util.Trace2;
+import util.Trace2;
 
 import java.util.Arrays;
 import java.util.List;

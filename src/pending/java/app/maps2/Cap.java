@@ -7,8 +7,8 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import com.google.common.base.Preconditions;
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 import app.ipc.ParcelUtils;
 
 /**

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 
 /**
  * Circle settings for a parcel. Unlike PolylineOptions2, the getters return stored references, so

@@ -3,7 +3,7 @@ package app.maps2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 /**
  * Reads field 1 as a boxed Float into a CameraListenerAdapter, which gets null if the field is

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import dynamic.ObjectWrapper;
 import dynamic.ObjectWrapperProxy;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 public final class IconPatternCreator implements Parcelable.Creator {
     @Override

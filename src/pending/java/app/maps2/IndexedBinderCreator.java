@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ipc.StringBinderHolder;
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 /**
  * Builds a StringBinderHolder from fields 2 to 5: a string, a binder, then two ints. Field 1 is

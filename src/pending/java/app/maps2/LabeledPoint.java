@@ -3,8 +3,8 @@ package app.maps2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 
 public final class LabeledPoint extends AbstractSafeParcelable {
     public final LatLng2 point;

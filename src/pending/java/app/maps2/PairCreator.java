@@ -3,7 +3,7 @@ package app.maps2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 /**
  * Rebuilds a StringPair from a safe-parcel object. Fields 1 and 2 are strings and any other field

@@ -3,7 +3,7 @@ package app.maps2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 public final class StyleOptionsCreator implements Parcelable.Creator {
     @Override

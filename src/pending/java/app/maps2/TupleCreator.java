@@ -3,7 +3,7 @@ package app.maps2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 /**
  * Reads a CameraGestureAdapter: fields 1 and 2 as boxed Integers, fields 3 and 4 as boxed Floats.

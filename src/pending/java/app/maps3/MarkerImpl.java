@@ -18,7 +18,7 @@ import wrapper.ObjectWrapper;
 import wrapper.ObjectWrappers;
 import common.Equality;
 import common.Log2;
-import common.Trace2;
+import util.Trace2;
 import base.Checks;
 
 /** Implementation of {@link MarkerDelegate}. */

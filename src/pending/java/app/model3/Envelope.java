@@ -12,13 +12,13 @@ import app.models.ModelRecord;
 public final class Envelope extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final Envelope DEFAULT_INSTANCE = new Envelope();
-    public int kind;
-    public Object kindSpecific;
-    public d3_2 records;
-    public long timestamp;
-    public ModelRecord record;
-    public int kindSpecificCase = 0;
-    public String title = "";
+    public int bitField;
+    public Object event;
+    public d3_2 timestamp;
+    public long clockTime;
+    public ModelRecord metricsSession;
+    public int eventCase = 0;
+    public String sessionId = "";
 
     static {
         k0_2.M(Envelope.class, DEFAULT_INSTANCE);

@@ -11,10 +11,10 @@ import app.guidance.proto.ActionWrapper;
 public final class Route extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final Route DEFAULT_INSTANCE = new Route();
-    public int count;
-    public boolean enabled;
-    public ActionWrapper destination;
-    public String name = "";
+    public int bitField;
+    public boolean ignoreErrors;
+    public ActionWrapper errorDetails;
+    public String exceptionClass = "";
 
     static {
         k0_2.M(Route.class, DEFAULT_INSTANCE);

@@ -16,7 +16,7 @@ public final class RequestMessage extends com.google.android.libraries.navigatio
     public CounterMessage nestedB;
     public SizeMessage nestedC;
     public LabelMessage nestedD;
-    public MetricsMessage nestedE;
+    public MetricsMessage metrics;
     public EmptyMessage nestedF;
     public int id;
     public int flags;
@@ -37,21 +37,25 @@ public final class RequestMessage extends com.google.android.libraries.navigatio
     public boolean visible;
     public int offset;
     public int index;
-    public com.google.android.libraries.navigation.internal.alk.s0_2 markers;
+    public com.google.android.libraries.navigation.internal.alk.s0_2 configEntries;
     public int span;
     public String tag;
-    public app.guidance.proto.NoFieldsMessage noFields;
-    public StepList steps;
+    public app.guidance.proto.NoFieldsMessage clientSettings;
+    public StepList experimentIds;
     public int mode;
     private String title;
     public ProgressMessage progress;
     public int state;
     public String description;
+    public int bitField0, bitField1, bitField2, bitField, presence, platform, deviceType, regionCode;
+    public boolean trackingEnabled;
+    public long lastEventTimestamp, previousEventMs;
+    public String appVersion = "", packageName = "";
 
     public RequestMessage() {
         final int[] i = com.google.android.libraries.navigation.internal.alk.l0_2.d;
         this.name = "";
-        this.markers = com.google.android.libraries.navigation.internal.alk.l0_2.e;
+        this.configEntries = com.google.android.libraries.navigation.internal.alk.l0_2.e;
         this.tag = "";
         this.title = "";
         this.description = "";

@@ -4,7 +4,7 @@ import futures.NativeInitializer;
 import app.model.pair.DefaultKeyValuePair;
 import app.clearcut2.ScopedTimer;
 import app.clearcut2.TimerWrapper2;
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.features.FeatureSettings;
 import app.format.DistanceFormatter;
 import app.geo.LocationConverter;

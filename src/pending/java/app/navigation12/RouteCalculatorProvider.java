@@ -2,7 +2,7 @@ package app.navigation12;
 
 import app.bootstrap.ApplicationProvider;
 import app.model.pair.DefaultKeyValuePair;
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.features.FeatureSettings;
 import config.AppConfig;
 import region.lookup.RegionalLookupHolder;

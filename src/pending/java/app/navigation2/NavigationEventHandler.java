@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import eventbus.BaseEventHandler;
 
-import eventtypes.Event;
+import vt.Event;
 
 import geo.GeoListener;
 

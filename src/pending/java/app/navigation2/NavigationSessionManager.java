@@ -22,7 +22,7 @@ import config.AppConfig;
 import app.clearcut2.IntCounterWrapper;
 import app.clearcut2.LongCounterWrapper;
 
-import eventbus.LocationSink;
+import platform.LocationSink;
 
 import executors.ExecutorFactory;
 

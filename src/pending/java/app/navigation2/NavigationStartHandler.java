@@ -6,7 +6,7 @@ import app.concurrent.AsyncTransform;
 import app.concurrent.MarkerManager;
 import app.display.DisplayEvent;
 import app.events.EventThreads;
-import app.events.LocationSink;
+import platform.LocationSink;
 import futures.NativeInitializer;
 import app.grid.LogEntrySupplier;
 import app.grid.NavigationSession;

@@ -3,7 +3,7 @@ package app.navigation2;
 import futures.NativeInitializer;
 import dispatch.ValueChangeEvent;
 import dispatch.ValueChangeListener;
-import markers.MarkerManager;
+import app.concurrent.MarkerManager;
 import threading.ThreadPolicy;
 
 public final class ValueChangeWatcher implements ValueChangeListener {

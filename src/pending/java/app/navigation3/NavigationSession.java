@@ -3,7 +3,7 @@ package app.navigation3;
 import app.camera.TransitionAnimator;
 import app.dispatch2.ThreadAssert;
 import app.display.DisplayMode;
-import app.location.LocationSink;
+import platform.LocationSink;
 import app.location3.CameraPositionAnimator;
 import app.location3.MyLocationController;
 import app.map.animation.CameraAnimatorBase;

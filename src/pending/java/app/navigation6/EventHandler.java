@@ -3,7 +3,7 @@ package app.navigation6;
 import java.util.concurrent.Executor;
 
 import app.maps3.LocationObserver;
-import event.Event;
+import vt.Event;
 import eventbus.EventSubscriber;
 import guidance.GuidanceEvent;
 import location.LocationEvent;

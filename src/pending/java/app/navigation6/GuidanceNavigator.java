@@ -11,7 +11,7 @@ import app.maps3.NavigationListener;
 import eb.c5_2;
 import eb.h4_2;
 import eventbus.EventSubscriber;
-import eventbus.LocationSink;
+import platform.LocationSink;
 import guidance.GuidanceEvent;
 import location.LocationEvent;
 import threading.ThreadType;

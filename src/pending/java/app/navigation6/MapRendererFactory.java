@@ -9,7 +9,7 @@ import app.display.DisplayDensity;
 import app.gestures.GestureEventGenerator;
 import app.labels.MapRenderer;
 import app.lazy2.LazySingleton;
-import app.location.LocationSink;
+import platform.LocationSink;
 import app.map.BaseMapFactory;
 import app.map.MapEventManager;
 import app.map.remote.LocationSourceDelegate;

@@ -1,6 +1,6 @@
 package app.navigation7;
 
-import eventmodel.Event;
+import vt.Event;
 
 import events.EventHandler;
 

@@ -10,7 +10,7 @@ import eb.c5_2;
 import eb.h4_2;
 
 import events.EventHandler;
-import events.LocationSink;
+import platform.LocationSink;
 
 import listeners.ListenerRegistry;
 

@@ -27,7 +27,7 @@ import eb.e5_2;
 import eb.h4_2;
 
 import events.EventListenerBase;
-import events.LocationSink;
+import platform.LocationSink;
 
 import concurrent.ExecutorHandle;
 

@@ -26,7 +26,7 @@ import dispatch.ThreadType;
 import events.DrawableSpec;
 import events.UiEvent;
 
-import bus.LocationSink;
+import platform.LocationSink;
 import bus.StringPair;
 
 import route.RouteUpdate;

@@ -12,7 +12,7 @@ import app.navigation.guidance3.SimulationDriver;
 
 import app.threading.NavigationExecutorProvider;
 
-import bus.LocationSink;
+import platform.LocationSink;
 
 import modules.BadgeModule;
 

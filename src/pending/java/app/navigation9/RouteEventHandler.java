@@ -10,7 +10,7 @@ import bus.StringPair;
 
 import dispatch.ThreadType;
 
-import eventbase.Event;
+import vt.Event;
 
 import events.UiEvent;
 

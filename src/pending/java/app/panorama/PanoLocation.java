@@ -16,9 +16,9 @@ public class PanoLocation
     {
         Preconditions.checkNotNull(panoId, "panoId");
         this.panoId = panoId;
-        Preconditions.checkValue(bearing, "");
+        Preconditions.checkNotNull(bearing, "");
         this.bearing = bearing;
-        Preconditions.checkValue(tilt, "");
+        Preconditions.checkNotNull(tilt, "");
         this.tilt = tilt;
     }
 

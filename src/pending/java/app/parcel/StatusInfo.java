@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 import parcelio.ParcelableBase;
 
 /**

@@ -7,7 +7,7 @@ import app.marker.MarkerOptions;
 import lanvivel.ObjectValue;
 
 import interaction.EventListener;
-import interaction.Event;
+import vt.Event;
 
 public final class ChangeListener implements EventListener {
     public final PlacemarkFactory owner;

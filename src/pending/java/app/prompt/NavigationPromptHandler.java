@@ -21,7 +21,7 @@ import t50.JourneyEvent;
 import t50.SourceEvent;
 import t50.TargetEvent;
 import tt.EventSubscriber;
-import tt.LocationSink;
+import platform.LocationSink;
 import u50.PrefsEvent;
 import u50.ReportEvent;
 import routing2.RouteCallbacks;

@@ -13,7 +13,7 @@ import app.guidance2.RouteRequestTaskFactory;
 import app.guidance2.RouteRequestTaskFactoryProvider;
 import app.threading.NavigationExecutorProvider;
 import app.settings7.SettingsStore;
-import tt.LocationSink;
+import platform.LocationSink;
 import routing2.RouteCallbacks;
 import app.navigation.guidance3.NavigationSession;
 import app.navigation.guidance3.RouteRequester;

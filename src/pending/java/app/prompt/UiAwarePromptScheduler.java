@@ -28,7 +28,7 @@ import p50.RouteContext;
 import pt.ThreadType;
 import t50.DismissRequest;
 import tt.EventSubscriber;
-import tt.LocationSink;
+import platform.LocationSink;
 import w80.ActivityState;
 import w80.MuteController;
 import w80.MuteLevel;

@@ -14,7 +14,7 @@ import app.braletia.AlertListenerProvider;
 import app.guidance2.IncidentEventSink;
 import config.AppConfig;
 import app.dispatch2.UiExecutorProvider;
-import tt.LocationSink;
+import platform.LocationSink;
 import w80.MuteController;
 import app.incident.SessionState;
 

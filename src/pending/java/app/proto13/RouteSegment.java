@@ -17,6 +17,7 @@ public final class RouteSegment extends g0_2 implements h0_2 {
     private byte memoizedIsInitialized = 2;
     public int type;
     public int index = -1;
+    public app.messages.RouteOptions options;
 
     static {
         RouteSegment routeSegment = new RouteSegment();

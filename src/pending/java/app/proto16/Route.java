@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 import app.guidance.proto.StepList;
 import app.model5.RouteSettings;
+import app.proto17.RouteTypeVerifier;
 
 public final class Route extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
     private static volatile j2_2 parser;

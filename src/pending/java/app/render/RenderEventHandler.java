@@ -2,7 +2,7 @@ package app.render;
 
 import java.util.concurrent.Executor;
 
-import event.Event;
+import vt.Event;
 import eventbus.Subscriber;
 import eventsource.EventSource;
 import lanvivel.FlagHolder;

@@ -43,7 +43,7 @@ import process.ProcessInfo;
 
 import service.FlagService;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 public final class ClientImpl implements ClientApi {
     public final PhenotypeClient client;
@@ -52,7 +52,7 @@ public final class ClientImpl implements ClientApi {
         this.client = client;
     }
 
-    public static futures.NativeInitializer toListenable(PendingTask task) {
+    public static futures.NativeInitializer toListenable(Task task) {
         return CircleOptionsCreator.create(TaskFutures.fromTask(task), ClientException.class, ApiErrorMapper.INSTANCE, GroundOverlayOptions.INSTANCE);
     }
 
@@ -120,7 +120,7 @@ public final class ClientImpl implements ClientApi {
         builder.prepare();
         PhenotypeOperation operation = builder.build();
         PhenotypeClient client = this.client;
-        PendingTask task = client.execute(operation);
+        Task task = client.execute(operation);
         RecoverOperationCallback recoverCallback = new RecoverOperationCallback(client, flags);
         return toListenable(task.continueWithTask(GroundOverlayOptions.INSTANCE, recoverCallback));
     }

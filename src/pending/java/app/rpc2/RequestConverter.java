@@ -13,11 +13,11 @@ import phenotype.Dimension;
 import phenotype.Flag;
 import phenotype.FlagSnapshot;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 // This class is responsible for converting FlagSnapshot to RequestMessage
-public final class RequestConverter implements TaskContinuation {
+public final class RequestConverter implements Continuation {
     public final ClientImpl api;
 
     public RequestConverter(ClientImpl api) {
@@ -26,7 +26,7 @@ public final class RequestConverter implements TaskContinuation {
 
     // This method converts FlagSnapshot to RequestMessage
     @Override
-    public final Object then(PendingTask snapshot) {
+    public final Object then(Task snapshot) {
         FlagSnapshot flagSnapshot = (FlagSnapshot) snapshot.getResult();
         c0_2 builder = (RequestBuilder) RequestMessage.DEFAULT_INSTANCE.H();
         String flagId = flagSnapshot.name;

@@ -19,7 +19,7 @@ import jl0.o0_2;
 
 import alerts.AlertConfig;
 import alerts.LatLngBounds;
-import location.LocationSink;
+import platform.LocationSink;
 import logging.RequestLogger;
 import modules.CameraSpecModule;
 import voiceconfig.VoiceConfig;

@@ -9,8 +9,8 @@ import android.os.RemoteException;
 import iy.CertDataRemote;
 import iy.CertDataStub;
 
-import jy.AbstractSafeParcelable;
-import jy.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 
 import py.ObjectWrapper;
 import py.ObjectWrappers;

@@ -3,8 +3,8 @@ package app.signature;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jy.AbstractSafeParcelable;
-import jy.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 
 public final class TimedPolicy extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimedPolicy> CREATOR = new TimedPolicyCreator();

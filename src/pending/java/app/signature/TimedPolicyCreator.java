@@ -3,7 +3,7 @@ package app.signature;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jy.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 /**
  * Ids 1 to 5 match TimedPolicy.writeToParcel. Unknown ids are skipped, and a repeated id keeps its

@@ -3,7 +3,7 @@ package app.status;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 public final class EventCreator implements Parcelable.Creator {
     @Override

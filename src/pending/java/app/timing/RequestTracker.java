@@ -29,8 +29,8 @@ public final class RequestTracker {
   public Duration stage10;
   public Duration stage11;
   public Duration stage12;
-  public Duration stage13;
-  public Duration stage14;
+  public Duration requirementStart;
+  public Duration requirementSatisfied;
   /**
    * Held in AtomicReferences so a value set on one thread is visible when read on another. Unlike
    * the stage fields, these start at Duration.ZERO rather than NOT_SET.
@@ -54,7 +54,7 @@ public final class RequestTracker {
     // Every stage except stage15 starts as NOT_SET.
     this.dnsStart = this.dnsEnd = this.connectStart = this.connectEnd = 
     this.stage1 = this.stage2 = this.stage3 = this.stage4 = this.stage5 = this.stage6 = this.stage7 = this.stage8 =
-    this.stage9 = this.stage10 = this.stage11 = this.stage12 = this.stage13 = this.stage14 =
+    this.stage9 = this.stage10 = this.stage11 = this.stage12 = this.requirementStart = this.requirementSatisfied =
     this.stage16 = this.stage17 = AbstractRequestTimings.NOT_SET;
     this.stage15 = Duration.ZERO;
     this.result = new ResultFuture();

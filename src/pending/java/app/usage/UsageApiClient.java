@@ -14,7 +14,7 @@ import app.rpc.RetryPolicyBuilder;
 import requestproto.SchedulingEnums;
 import app.rpc.Server;
 import app.transport.CallConfig;
-import app.transport.CameraGestureAdapter;
+import rpc.CameraGestureAdapter;
 import app.transport.CameraModeDelegate;
 import app.transport.HostController;
 

@@ -3,7 +3,7 @@ package app.usage;
 import app.metrics3.CallFactory;
 import app.providers.CameraProviderHolder;
 import app.transport.CallConfig;
-import app.transport.CameraGestureAdapter;
+import rpc.CameraGestureAdapter;
 import app.transport.DrawableSpec;
 import app.transport.HostController;
 import app.transport.PendingCall;

@@ -1,6 +1,6 @@
 package app.usagereporting;
 
-import api.Status;
+import com.google.android.gms.common.api.Status;
 
 /**
  * Overrides only onListenerAdded. Any other result reaching it throws.

@@ -1,7 +1,7 @@
 package app.usagereporting;
 
 import api.Result;
-import api.Status;
+import com.google.android.gms.common.api.Status;
 
 import com.google.common.base.Preconditions;
 

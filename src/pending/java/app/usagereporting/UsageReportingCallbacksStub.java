@@ -6,7 +6,7 @@ import android.os.Parcel;
 import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
 
-import api.Status;
+import com.google.android.gms.common.api.Status;
 
 import reporting.OptInOptions;
 import reporting.ReportingOptions;

@@ -2,7 +2,7 @@ package app.usagereporting;
 
 import api.internal.Releasable;
 
-import api.Status;
+import com.google.android.gms.common.api.Status;
 
 /**
  * Chains the service calls of an opt-out or opt-in request. It owns the releasable and must

@@ -16,12 +16,12 @@ public final class BoomerangFlagsImpl implements BoomerangFlags {
     @Override
     public final boolean isEnabled() {
         // isEnabled reads the ignore-repeated-log-attempts key, which defaults to false.
-        return (Boolean) ignoreRepeated.get();
+        return (Boolean) ignoreRepeated.bW();
     }
 
     @Override
     public final long getRecoveryCrashThreshold() {
         // Unboxed from Long. The default is 3L.
-        return (Long) recoveryThreshold.get();
+        return (Long) recoveryThreshold.bW();
     }
 }

@@ -17,11 +17,11 @@ public final class CacheSettingsImpl implements CacheSettings {
     @Override
     public final double getImageTileCacheRatio() {
         // Defaults to 2.0. A null value throws on unboxing.
-        return (Double) ratio.get();
+        return (Double) ratio.bW();
     }
 
     @Override
     public final boolean isCacheDefaultEnabled() {
-        return (Boolean) enabled.get();
+        return (Boolean) enabled.bW();
     }
 }

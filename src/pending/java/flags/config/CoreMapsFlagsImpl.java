@@ -15,12 +15,12 @@ public final class CoreMapsFlagsImpl implements CoreMapsFlags {
 
     @Override
     public final boolean isSharedLabelerEnabled() {
-        return (Boolean) sharedLabeler.get();
+        return (Boolean) sharedLabeler.bW();
     }
 
     @Override
     public final boolean is45719940Enabled() {
         // A null value would throw NullPointerException on unboxing.
-        return (Boolean) flag45719940.get();
+        return (Boolean) flag45719940.bW();
     }
 }

@@ -15,12 +15,12 @@ public final class CyriLorSupportFlags implements CyriLorSupport {
 
     @Override
     public final boolean isAdvancedMarkersEnabled() {
-        return (Boolean) advancedMarkers.get();
+        return (Boolean) advancedMarkers.bW();
     }
 
     @Override
     public final boolean isDataDrivenStylingEnabled() {
         // Read on every call. A null value throws on unboxing.
-        return (Boolean) dataDrivenStyling.get();
+        return (Boolean) dataDrivenStyling.bW();
     }
 }

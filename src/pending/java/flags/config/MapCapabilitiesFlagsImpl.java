@@ -15,12 +15,12 @@ public final class MapCapabilitiesFlagsImpl implements MapCapabilitiesFlags {
 
     @Override
     public final boolean isEnabled() {
-        return (Boolean) flagA.get();
+        return (Boolean) flagA.bW();
     }
 
     @Override
     public final boolean isMetadataLoggingEnabled() {
         // A null value throws on unboxing.
-        return (Boolean) flagB.get();
+        return (Boolean) flagB.bW();
     }
 }

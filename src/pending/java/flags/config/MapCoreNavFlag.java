@@ -12,7 +12,7 @@ public final class MapCoreNavFlag implements NavFlag {
 
     @Override
     public final boolean isEnabled() {
-        return (Boolean) flag.get();
+        return (Boolean) flag.bW();
     }
 
 }

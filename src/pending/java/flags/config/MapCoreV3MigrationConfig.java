@@ -16,12 +16,12 @@ public final class MapCoreV3MigrationConfig implements MapCoreV3Config {
 
     @Override
     public final double getLabelingSampleRate() {
-        return (Double) samplingRate.get();
+        return (Double) samplingRate.bW();
     }
 
     @Override
     public final boolean isLabelingMetricsEnabled() {
         // Defaults to true. A null value throws on unboxing.
-        return (Boolean) labelingMetrics.get();
+        return (Boolean) labelingMetrics.bW();
     }
 }

@@ -4,21 +4,21 @@ package flags.config;
 public final class NetworkFlagsImpl implements NetworkFlags {
     @Override
     public final boolean isNavFlagEnabled() {
-        return (Boolean) MapCoreNavFlag.flag.get();
+        return (Boolean) MapCoreNavFlag.flag.bW();
     }
 
     @Override
     public final String getGmmServerAddress() {
-        return (String) ServerAddressFlagImpl.serverAddress.get();
+        return (String) ServerAddressFlagImpl.serverAddress.bW();
     }
 
     @Override
     public final boolean isAdvancedMarkersEnabled() {
-        return (Boolean) CyriLorSupportFlags.advancedMarkers.get();
+        return (Boolean) CyriLorSupportFlags.advancedMarkers.bW();
     }
 
     @Override
     public final boolean isDataDrivenStylingEnabled() {
-        return (Boolean) CyriLorSupportFlags.dataDrivenStyling.get();
+        return (Boolean) CyriLorSupportFlags.dataDrivenStyling.bW();
     }
 }

@@ -12,6 +12,6 @@ public final class ServerAddressFlagImpl implements ServerAddressFlag {
 
     @Override
     public final String getServerAddress() {
-        return (String) serverAddress.get();
+        return (String) serverAddress.bW();
     }
 }

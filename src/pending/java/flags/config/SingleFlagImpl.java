@@ -12,6 +12,6 @@ public final class SingleFlagImpl implements SingleFlag {
 
     @Override
     public final boolean isEnabled() {
-        return (Boolean) flag.get();
+        return (Boolean) flag.bW();
     }
 }

@@ -12,6 +12,6 @@ public final class SingleFlagImplD implements SingleFlagD {
 
     @Override
     public final boolean isEnabled() {
-        return (Boolean) flag.get();
+        return (Boolean) flag.bW();
     }
 }

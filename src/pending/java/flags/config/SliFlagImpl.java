@@ -12,6 +12,6 @@ public final class SliFlagImpl implements SliFlag {
 
     @Override
     public final boolean isEnabled() {
-        return (Boolean) flag.get();
+        return (Boolean) flag.bW();
     }
 }

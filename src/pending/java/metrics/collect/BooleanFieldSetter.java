@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 /**
- * Writes a Boolean into the enabled field of the request's nested settings, marking that field
+ * Writes a Boolean into the avoidFerries field of the request's nested settings, marking that field
  * present in the settings and the settings present in the request.
  */
 public final class BooleanFieldSetter implements BiConsumer {
@@ -21,10 +21,10 @@ public final class BooleanFieldSetter implements BiConsumer {
         Boolean flag = (Boolean) arg;
         c0_2 builder = (NavigationBuilder) req;
         k0_2 settings = ((NavigationRequest) builder.b).settings;
-        // A request without settings starts from NavigationSettings.DEFAULT_INSTANCE, so the flag
+        // A request without settings starts from NavigationSettings.defaultInstance, so the flag
         // is still recorded.
         if (settings == null) {
-            settings = NavigationSettings.DEFAULT_INSTANCE;
+            settings = NavigationSettings.defaultInstance;
         }
         c0_2 copy = (c0_2) settings.cD(5, null);
         copy.y(settings);
@@ -35,9 +35,9 @@ public final class BooleanFieldSetter implements BiConsumer {
             settingsBuilder.r();
         }
         NavigationSettings navigationSettings = (NavigationSettings) settingsBuilder.b;
-        // Bit 4 marks enabled as present. OR keeps the bits of other present fields.
-        navigationSettings.presenceBits |= 4;
-        navigationSettings.enabled = enabled;
+        // Bit 4 of the settings mode marks avoidFerries as present; OR keeps the other bits.
+        navigationSettings.mode |= 4;
+        navigationSettings.avoidFerries = enabled;
         NavigationSettings updated = (NavigationSettings) settingsBuilder.w();
         if (!builder.b.z()) {
             builder.r();

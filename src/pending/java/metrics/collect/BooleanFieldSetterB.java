@@ -32,7 +32,7 @@ public final class BooleanFieldSetterB implements BiConsumer {
         NavigationSettings mutableSettings = (NavigationSettings) settingsBuilder.b;
         // Bit 1 of the settings mode marks avoidTolls as set.
         mutableSettings.mode |= 1;
-        mutableSettings.avoidTolls = booleanValue;
+        mutableSettings.avoidToll = booleanValue;
         NavigationSettings built = (NavigationSettings) settingsBuilder.w();
         if (!builder.b.z()) {
             builder.r();

@@ -1,7 +1,6 @@
 package metrics.collect;
 
 import com.google.common.base.Preconditions;
-import collect.CoordinateDefaults;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
@@ -26,9 +25,9 @@ public final class MetricsAggregator implements BiFunction {
         List list2 = sample1.getValues();
         // Values are paired by index, so both lists must have the same length. Unequal lengths are
         // rejected.
-        Preconditions.checkArgument(((CoordinateDefaults) list1).size == ((CoordinateDefaults) list2).size, "Metrics lists must have the same size for aggregation.");
+        Preconditions.checkArgument(list1.size() == list2.size(), "Metrics lists must have the same size for aggregation.");
         CoordinatesBuilder builder = new CoordinatesBuilder();
-        for (int i = 0; i < ((CoordinateDefaults) list1).size; i++) {
+        for (int i = 0; i < list1.size(); i++) {
             FieldMergeDescriptor current = (FieldMergeDescriptor) list1.get(i);
             FieldMergeDescriptor other = (FieldMergeDescriptor) list2.get(i);
             Object value = current.getCombiner().apply(current.getValue(), other.getValue());

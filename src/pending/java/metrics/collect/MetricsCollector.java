@@ -1,6 +1,5 @@
 package metrics.collect;
 
-import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
@@ -30,10 +29,9 @@ public final class MetricsCollector {
      * Builds one Accumulation per metric spec, in the descriptor's order, plus a counter entry.
      */
     public final Sample buildSample(Object value, boolean poisson) {
-        CoordinateType defaultType = ImmutableList.defaultType;
         CoordinatesBuilder builder = new CoordinatesBuilder();
         List templates = this.descriptor.getList();
-        int len = ((CoordinateDefaults) templates).size;
+        int len = templates.size();
         for (int i = 0; i < len; i++) {
             MetricSpec spec = (MetricSpec) templates.get(i);
             Object extracted = spec.getExtractor().apply(value);
@@ -41,7 +39,7 @@ public final class MetricsCollector {
             // it is stored.
             if (poisson) {
                 spec.getKind();
-                extracted = new PoissonCountMapper().map(extracted);
+                extracted = new PoissonCountMapper().transform(extracted);
             }
             Accumulation field = new Accumulation(extracted, spec.getConsumer(), spec.getCombiner());
             builder.add(field);

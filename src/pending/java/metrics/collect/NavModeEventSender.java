@@ -1,6 +1,5 @@
 package metrics.collect;
 
-import collect.CoordinateDefaults;
 import collect.ImmutableList;
 import navigation.NavigationPreference;
 import routing.RouteContext;
@@ -59,10 +58,10 @@ public final class NavModeEventSender implements Consumer {
          }
       }
 
-      KeyedEntry modeEntry = new KeyedEntry(mode, MuteListener.INSTANCE, CollectorKind.MODE);
+      KeyedEntry modeEntry = new KeyedEntry(mode, ThresholdFieldSetter.INSTANCE, CollectorKind.MODE);
       // The value entry is applied before the mode entry.
       List entries = ImmutableList.of(valueEntry, modeEntry);
-      int count = ((CoordinateDefaults) entries).size;
+      int count = entries.size();
       for (int i = 0; i < count; i++) {
          FieldEntry entry = (FieldEntry) entries.get(i);
          Object entryValue = entry.getValue();

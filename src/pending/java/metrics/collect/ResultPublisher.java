@@ -19,8 +19,8 @@ public final class ResultPublisher implements Consumer {
    public final void accept(Object value) {
       boolean flagOne = ((ExtraOptions) value).flagOne;
       Boolean disabled = Boolean.FALSE;
-      KeyedEntry first = new KeyedEntry(disabled, FirstFlagSetter.INSTANCE, CollectorKind.GENERIC);
-      KeyedEntry second = new KeyedEntry(disabled, SecondFlagSetter.INSTANCE, CollectorKind.GENERIC);
+      KeyedEntry first = new KeyedEntry(disabled, BooleanFieldSetterB.INSTANCE, CollectorKind.GENERIC);
+      KeyedEntry second = new KeyedEntry(disabled, BooleanFieldSetterC.INSTANCE, CollectorKind.GENERIC);
       ImmutableList entries = ImmutableList.of(first, second, new KeyedEntry(disabled, BooleanFieldSetter.INSTANCE, CollectorKind.GENERIC));
       this.session.flushAll(entries);
    }

@@ -2,7 +2,6 @@ package metrics.collect;
 
 import com.google.android.libraries.navigation.internal.alk.a2_2;
 
-import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
 import collect.ImmutableList;
@@ -46,7 +45,6 @@ public final class RouteStateReporter implements Consumer {
    @Override
    public final void accept(Object value) {
       android.support.v4.media.session.b_2.a(value);
-      CoordinateType defaultType = ImmutableList.DEFAULT_TYPE;
       CoordinatesBuilder builder = new CoordinatesBuilder();
       NavigationOptions request = this.request;
       builder.add(new KeyedEntry(request.mode, RequestModeSetter.INSTANCE, CollectorKind.EMPTY));
@@ -56,7 +54,7 @@ public final class RouteStateReporter implements Consumer {
          driveMode = DriveMode.DRIVE;
       }
 
-      builder.add(new KeyedEntry(driveMode, MarkerManager.INSTANCE, CollectorKind.CATEGORY));
+      builder.add(new KeyedEntry(driveMode, ObjectFieldSetter.INSTANCE, CollectorKind.CATEGORY));
       // A priority that maps to no route mode (0) falls back to the catalog default.
       int routeMode = RouteModeCatalog.fromPriority(request.priority);
       if (routeMode == 0) {
@@ -83,7 +81,7 @@ public final class RouteStateReporter implements Consumer {
       // Size and route index exclude each other: when bits 8 and 4 are both set, only size is
       // recorded.
       if ((flags & 8) != 0) {
-         builder.add(new KeyedEntry(request.size, SizeSetter.INSTANCE, CollectorKind.EMPTY));
+         builder.add(new KeyedEntry(request.size, FieldSetterD.INSTANCE, CollectorKind.EMPTY));
       } else if ((flags & 4) != 0) {
          builder.add(new KeyedEntry(request.count, RouteIndexSetter.INSTANCE, CollectorKind.EMPTY));
       }
@@ -131,8 +129,7 @@ public final class RouteStateReporter implements Consumer {
             // write into the same message.
             a2_2 message = (a2_2) descriptor.getSupplier().get();
             List keyValues = ((ValueListKey) entry.getKey()).getValues();
-            // The key list must be a CoordinateDefaults, or the cast throws.
-            int keyCount = ((CoordinateDefaults) keyValues).size;
+            int keyCount = keyValues.size();
             for (int i = 0; i < keyCount; i++) {
                ValueKey valueKey = (ValueKey) keyValues.get(i);
                Object keyValue = valueKey.getValue();
@@ -141,7 +138,7 @@ public final class RouteStateReporter implements Consumer {
 
             Sample sample = (Sample) entry.getValue();
             List mergeValues = sample.getValues();
-            int mergeCount = ((CoordinateDefaults) mergeValues).size;
+            int mergeCount = mergeValues.size();
             for (int i = 0; i < mergeCount; i++) {
                FieldMergeDescriptor merge = (FieldMergeDescriptor) mergeValues.get(i);
                merge.applyTo(message, merge.getValue());

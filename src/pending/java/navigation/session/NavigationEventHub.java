@@ -1,6 +1,6 @@
 package navigation.session;
 
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.events.TypedEventHandler;
 import app.guidance.NextTurnUpdate;
 import app.navigation.api.NavigationListenerRegistry;

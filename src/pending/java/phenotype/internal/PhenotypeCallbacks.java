@@ -2,7 +2,7 @@ package phenotype.internal;
 
 import android.os.IInterface;
 
-import api.common.DrawableSpec;
+import com.google.android.gms.common.api.Status;
 import phenotype.Flag;
 import phenotype.FlagOverrides;
 import phenotype.FlagSyncData;
@@ -17,38 +17,38 @@ public interface PhenotypeCallbacks extends IInterface {
    * Each callback carries a status first. The stub dispatches them by transaction codes 1 through
    * 16 in the order they are declared here.
    */
-  public void onStarted(DrawableSpec status);
+  public void onStarted(Status status);
 
-  public void onSuccess(DrawableSpec status);
+  public void onSuccess(Status status);
 
-  public void listFlags(DrawableSpec status);
+  public void listFlags(Status status);
 
-  public void updateFlags(DrawableSpec res, LatLngBounds response);
+  public void updateFlags(Status res, LatLngBounds response);
 
-  public void onFinished(DrawableSpec status);
+  public void onFinished(Status status);
 
-  public void loadFlagOverrides(DrawableSpec status, OvalShapeSpec tempConfig);
+  public void loadFlagOverrides(Status status, OvalShapeSpec tempConfig);
 
-  public void setFlagsAndSync(DrawableSpec res, FlagSyncData syncData);
+  public void setFlagsAndSync(Status res, FlagSyncData syncData);
 
-  public void onError(DrawableSpec status);
+  public void onError(Status status);
 
-  public void registerConfig(DrawableSpec status, Flag siteCode);
+  public void registerConfig(Status status, Flag siteCode);
 
-  public void commitFlags(DrawableSpec res, LatLngBounds response);
+  public void commitFlags(Status res, LatLngBounds response);
 
-  public void clearFlags(DrawableSpec status);
+  public void clearFlags(Status status);
 
-  public void resetFlags(DrawableSpec status);
+  public void resetFlags(Status status);
 
-  public void getConfiguration(DrawableSpec status, FlagOverrides overrides);
+  public void getConfiguration(Status status, FlagOverrides overrides);
 
-  public void deleteFlags(DrawableSpec status);
+  public void deleteFlags(Status status);
 
-  public void onCancelled(DrawableSpec status);
+  public void onCancelled(Status status);
 
   /**
    * The delay is the long read after the status in transaction 16.
    */
-  public void onDelayed(DrawableSpec status, long estimatedDelay);
+  public void onDelayed(Status status, long estimatedDelay);
 }

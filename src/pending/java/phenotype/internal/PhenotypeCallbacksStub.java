@@ -2,7 +2,7 @@ package phenotype.internal;
 
 import android.os.Parcel;
 
-import api.common.DrawableSpec;
+import com.google.android.gms.common.api.Status;
 import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
 import phenotype.Flag;
@@ -25,7 +25,7 @@ public abstract class PhenotypeCallbacksStub extends BinderStub implements Pheno
   public final boolean dispatchTransaction(int code, Parcel source, Parcel reply) {
     switch (code) {
       case 1:  // Transaction Code onStarted
-        DrawableSpec status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        Status status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.onStarted(status);
         break;
@@ -33,59 +33,59 @@ public abstract class PhenotypeCallbacksStub extends BinderStub implements Pheno
       case 2:  // Transaction Code onSuccess
         // The status declared in case 1 is in scope in every later case but is assigned again in
         // each. The same holds for flags in case 10.
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.onSuccess(status);
         break;
 
       case 3:  // Transaction Code listFlags
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.listFlags(status);
         break;
 
       case 4:  // Transaction Code updateFlags
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         LatLngBounds flags = (LatLngBounds) ParcelUtils.readParcelable(source, LatLngBounds.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.updateFlags(status, flags);
         break;
 
       case 5:  // Transaction Code onFinished
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.onFinished(status);
         break;
 
       case 6:  // Transaction Code loadFlagOverrides
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         OvalShapeSpec tempConfig = (OvalShapeSpec) ParcelUtils.readParcelable(source, OvalShapeSpec.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.loadFlagOverrides(status, tempConfig);
         break;
 
       case 7:  // Transaction Code setFlagsAndSync
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         FlagSyncData syncData = (FlagSyncData) ParcelUtils.readParcelable(source, FlagSyncData.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.setFlagsAndSync(status, syncData);
         break;
 
       case 8:  // Transaction Code onError
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.onError(status);
         break;
 
       case 9:  // Transaction Code registerConfig
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         Flag siteCode = (Flag) ParcelUtils.readParcelable(source, Flag.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.registerConfig(status, siteCode);
         break;
 
       case 10:  // Transaction Code commitFlags
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         // Same layout as updateFlags: a status, then bounds.
         flags = (LatLngBounds) ParcelUtils.readParcelable(source, LatLngBounds.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
@@ -93,7 +93,7 @@ public abstract class PhenotypeCallbacksStub extends BinderStub implements Pheno
         break;
 
       case 11:  // Transaction Code clearFlags
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         // This long is read only to consume it before the leftover check; its value is discarded.
         source.readLong();
         ParcelUtils.checkNoDataLeft(source);
@@ -101,32 +101,32 @@ public abstract class PhenotypeCallbacksStub extends BinderStub implements Pheno
         break;
 
       case 12:  // Transaction Code resetFlags
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.resetFlags(status);
         break;
 
       case 13:  // Transaction Code getConfiguration
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         FlagOverrides overrides = (FlagOverrides) ParcelUtils.readParcelable(source, FlagOverrides.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.getConfiguration(status, overrides);
         break;
 
       case 14:  // Transaction Code deleteFlags
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.deleteFlags(status);
         break;
 
       case 15:  // Transaction Code onCancelled
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.onCancelled(status);
         break;
 
       case 16:  // Transaction Code onDelayed
-        status = (DrawableSpec) ParcelUtils.readParcelable(source, DrawableSpec.CREATOR);
+        status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
         // Unlike case 11, this long is passed on as the delay.
         long timestamp = source.readLong();
         ParcelUtils.checkNoDataLeft(source);

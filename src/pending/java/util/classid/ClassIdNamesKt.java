@@ -1,7 +1,7 @@
 package util.classid;
 
 import naming.ClassId;
-import text.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ClassIdNamesKt {
 
@@ -13,7 +13,7 @@ public abstract class ClassIdNamesKt {
   // Nested class names use '$'; the package prefix is left out for the root package.
   public static final String buildJavaClassName(ClassId classId) {
     String sb;
-    sb = StringsKt.replace$default(classId.getRelativeClassName().asString(), '.', '$', false, 4, null);
+    sb = StringsKt.replace(classId.getRelativeClassName().asString(), '.', '$', false);
     if (classId.getPackageFqName().isRoot()) {
       return sb;
     }

@@ -11,6 +11,7 @@ public final class Toggle extends g0_2
       implements h0_2 {
     private static volatile j2_2 parser;
     public static final Toggle defaultInstance = new Toggle();
+    public static final Toggle DEFAULT_INSTANCE = defaultInstance;
 
     private byte memoizedIsInitialized = 2;
 

@@ -15,6 +15,8 @@ import com.google.android.libraries.navigation.internal.alk.p1_2;
  * 包含三个版本号字段、应用信息、标签和配置项列表。
  */
 public final class ProtocolHeader extends k0_2 implements c2_2 {
+    public int bitField, clientKind, buildKind;
+    public String version = "";
     public ProtocolHeader() {
         long[] values = p1_2.d;
     }
@@ -37,7 +39,7 @@ public final class ProtocolHeader extends k0_2 implements c2_2 {
     /**
      * 应用信息
      */
-    public AppInfo appInfo_;
+    public AppInfo appInfo;
     
     /**
      * 标签

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 /**
  * Rebuilds a GoogleSignInAccount from a parcel by reading tagged fields until the data position

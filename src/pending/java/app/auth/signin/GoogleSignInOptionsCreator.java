@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 /**
  * Rebuilds GoogleSignInOptions from a parcel by reading tagged fields until the data position

@@ -8,7 +8,7 @@ import app.collect.TaskQueue;
 import app.config.ConfigSupplier;
 import app.control.GuidanceController;
 import app.events.Dispatchers;
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.flags.FlagsAccessor;
 import dispatch.ListenerRegistry;
 import app.model.DriveMode;

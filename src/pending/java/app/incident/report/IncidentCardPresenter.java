@@ -33,7 +33,7 @@ import dispatch.ListenerRegistry;
 import app.location.LocationSupplier;
 import app.logging.Logger2;
 import app.markers.MarkerSpec;
-import app.nav.LocationSink;
+import platform.LocationSink;
 import app.navigation.card.AbstractPrompt;
 import app.navigation.card.PromptBuilder;
 import app.navigation.guidance3.RouteRequester;

@@ -36,7 +36,7 @@ import app.incidents2.IncidentPanel;
 import app.incidents2.IncidentPanelFactory;
 import app.providers.CameraProviderHolder;
 import app.lifecycle.StateFactory;
-import app.location.LocationSink;
+import platform.LocationSink;
 import app.logging.RouteAction;
 import app.navigation.card.BasePresenter;
 import app.navigation.card.PromptBuilder;

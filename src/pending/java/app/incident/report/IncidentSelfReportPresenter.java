@@ -9,7 +9,7 @@ import app.drawable.Drawables;
 import app.flags.FlagsAccessor;
 import app.host.ViewHost;
 import app.ids.AttrIds;
-import app.nav.LocationSink;
+import platform.LocationSink;
 import app.navigation.card.BasePrompt;
 import app.resources.ResourceLoader;
 import app.braletia.IncidentCalloutAlert;

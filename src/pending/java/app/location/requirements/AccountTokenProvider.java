@@ -8,7 +8,7 @@ import base.CameraSpec;
 import collect.MapConstants;
 import collect.TaskQueue;
 import dispatch.LifecycleListenerHolder;
-import eventbus.LocationSink;
+import platform.LocationSink;
 import eventbus.Subscriber;
 import futures.Futures;
 import futures.SettableFuture;

@@ -3,7 +3,7 @@ package app.location.requirements;
 import account2.AccountChecks;
 import android.accounts.Account;
 import config.AppConfig;
-import app.locationsink.LocationSink;
+import platform.LocationSink;
 import app.messages2.NetworkStatus;
 import app.request.ClientParams;
 import app.request.Cookie;

@@ -10,7 +10,7 @@ import app.base.Log2;
 import com.google.common.base.Preconditions;
 import app.base.StringUtils;
 import app.base.ThreadPools;
-import app.base.Trace2;
+import util.Trace2;
 import app.base.StrictModePolicyHelper;
 import app.cache2.DrawableSpec;
 import app.camera2.MapSurface;

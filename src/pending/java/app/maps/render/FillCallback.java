@@ -1,7 +1,7 @@
 package app.maps.render;
 
 import app.callbacks.LayerCallback;
-import app.events.Event;
+import vt.Event;
 import app.events.EventListener;
 
 /**

@@ -13,7 +13,7 @@ import config.AppConfig;
 import execution.ExecutionThread;
 
 import eventbus.BaseSubscriber;
-import eventbus.LocationSink;
+import platform.LocationSink;
 
 import events.DispatchEvent;
 

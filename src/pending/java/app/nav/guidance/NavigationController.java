@@ -54,7 +54,7 @@ import navstate.NavigationStatusSource;
 
 import eventbus.BaseSubscriber;
 import eventbus.LocationProvider;
-import eventbus.LocationSink;
+import platform.LocationSink;
 
 import overlay.PhoneOverlay;
 import overlay.WindowOverlay;

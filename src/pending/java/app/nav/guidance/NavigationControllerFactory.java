@@ -31,7 +31,7 @@ import config.AppConfig;
 import navstate.LocationListenerRegistry;
 import navstate.NavigationStatusSource;
 
-import eventbus.LocationSink;
+import platform.LocationSink;
 
 /**
  * Builds a new NavigationController from its fifteen providers on every get.

@@ -15,7 +15,7 @@ import captions.CueRenderer;
 import captions.HostController;
 import captions.MessageStates;
 import resources.Dimension;
-import dimension.SizeValue;
+import app.drawable.SizeValue;
 import eb.w5_2;
 import eb.y3_2;
 import environment.AppSettings;

@@ -9,7 +9,7 @@ import app.collect.ConstantMap;
 import concurrent.ExecutorHandle;
 import config.AppConfig;
 import app.events.DispatchBase;
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.flags.FlagsAccessor;
 import app.images.ImageLoader;
 import app.announce.VoiceAnnouncementFactory;

@@ -9,7 +9,7 @@ import app.cache.provider.CacheProvider;
 import config.AppConfig;
 import concurrent.ExecutorHandle;
 import app.flags.FlagsAccessor;
-import app.location.LocationSink;
+import platform.LocationSink;
 import app.braletia.Alert;
 import app.tasks.TaskScheduler;
 import app.ui.model.ControlsType;

@@ -3,7 +3,7 @@ package app.navigation.card;
 import java.util.concurrent.Executor;
 
 import app.events.DispatchBase;
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.events.model.TrafficEvent;
 import app.reroute.RerouteRequest;
 import app.threads.ThreadType;

@@ -17,7 +17,7 @@ import app.guidance.GuidanceBuilder;
 import app.guidance3.MapNavigationView;
 import app.icons.RouteIcons;
 import app.ids.AttrIds;
-import app.location.LocationSink;
+import platform.LocationSink;
 import app.logging.Logger2;
 import app.model.RerouteType;
 import app.navigation.guidance2.AlternatesDisplayMode;

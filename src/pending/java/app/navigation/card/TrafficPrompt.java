@@ -6,7 +6,7 @@ import app.announce.VoiceAnnouncementFactory;
 import app.cache.provider.CacheProvider;
 import concurrent.ExecutorHandle;
 import config.AppConfig;
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.flags.FlagsAccessor;
 import app.guidance2.IncidentDelayTimer;
 import app.guidance2.IncidentTimingService;

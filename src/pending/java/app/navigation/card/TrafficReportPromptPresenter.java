@@ -14,7 +14,7 @@ import concurrent.ExecutorHandle;
 import app.flags.FlagsAccessor;
 import app.icons.RouteIcons;
 import app.ids.AttrIds;
-import app.location.LocationSink;
+import platform.LocationSink;
 import app.logging.Logger2;
 import app.proto17.DisplayOptions;
 import app.proto17.ReportDetails;

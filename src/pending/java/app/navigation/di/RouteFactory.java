@@ -9,7 +9,7 @@ import inject.Provider;
 
 import config.AppConfig;
 
-import location.LocationSink;
+import platform.LocationSink;
 
 /**
  * The three provider calls still run on every get(), so a failure in any of them stops the

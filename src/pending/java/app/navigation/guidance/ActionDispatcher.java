@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import app.errors.ErrorReporter;
 import app.eventbus.EventBus;
 import app.eventhandling.EventHandler;
-import app.eventmodel.Event;
+import vt.Event;
 import app.navevents.DismissPromptRequest;
 import app.navevents.PromptClickEvent;
 import app.navigation6.DismissCallbackWrapper;

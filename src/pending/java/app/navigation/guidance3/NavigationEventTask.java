@@ -2,7 +2,7 @@ package app.navigation.guidance3;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
-import eventmodel.Event;
+import vt.Event;
 
 import events.EventSubscriber;
 

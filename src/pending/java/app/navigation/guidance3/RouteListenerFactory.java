@@ -1,6 +1,6 @@
 package app.navigation.guidance3;
 
-import app.events.LocationSink;
+import platform.LocationSink;
 import jk.f_2;
 import jk.k_2;
 

@@ -1,6 +1,6 @@
 package app.navigation.guidance3;
 
-import app.events.LocationSink;
+import platform.LocationSink;
 import navstate.LocationListener2;
 import navstate.NavigationState;
 import navstate.NavigationStateValue;

@@ -2,7 +2,7 @@ package app.navigation.guidance3;
 
 import app.debug.Audience;
 import app.debug.DebugToast;
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.route3.RenderStore;
 import app.session.GuidanceListener;
 import app.settings7.SettingKey;

@@ -1,7 +1,7 @@
 package app.navigation.guidance3;
 
 import app.dispatch2.MethodRefDispatchProvider;
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.settings7.SettingsStore;
 import app.simulation.DriveSimulator;
 import jk.f_2;

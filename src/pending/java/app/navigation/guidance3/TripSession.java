@@ -1,7 +1,7 @@
 package app.navigation.guidance3;
 
 import app.events.EventThreads;
-import app.events.LocationSink;
+import platform.LocationSink;
 import app.location.LocationEvent;
 import app.navigation2.NavigationSessionManager;
 import app.navigation12.RouteCalculator;

@@ -1,6 +1,6 @@
 package app.navigation.guidance3;
 
-import app.events.LocationSink;
+import platform.LocationSink;
 import concurrent.ExecutorHandle;
 import app.navigation2.NavigationSessionManager;
 import app.navigation12.RouteCalculator;

@@ -2,8 +2,8 @@ package app.parcel.result;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 
 /** A result passed between processes: two strings, its source and two statuses. */
 public final class ResultData extends AbstractSafeParcelable {

@@ -5,7 +5,7 @@ import routing2.ActionData;
 import binding.BindableModel;
 
 import app.drawable.ColorSource;
-import resource.DrawableSpec;
+import app.drawable.DrawableSpec;
 import resource.TextSource;
 
 /**

@@ -10,7 +10,7 @@ import binding.BindableModel;
 
 import java.util.List;
 
-import resource.DrawableSpec;
+import app.drawable.DrawableSpec;
 
 /**
  * Flags are boxed Boolean values and may be null. isEmpty is the only primitive boolean.

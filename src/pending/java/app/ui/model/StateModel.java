@@ -5,7 +5,7 @@ import routing2.ActionData;
 import binding.BindableModel;
 import binding.ModelBinding;
 
-import resource.DrawableSpec;
+import app.drawable.DrawableSpec;
 import resource.TextSource;
 
 public interface StateModel extends BindableModel {

@@ -22,7 +22,7 @@ import app.delegate.DelegateHolder;
 import app.dispatch.CallbackDispatcher;
 
 import eventbus.CallbackFactory;
-import eventbus.LocationSink;
+import platform.LocationSink;
 
 import extras.ExtraEvent;
 

@@ -23,7 +23,7 @@ import eb.y3_2;
 
 import eventbus.Dispatchers;
 import eventbus.IntentSink;
-import eventbus.LocationSink;
+import platform.LocationSink;
 
 import eventlog.EventLogger;
 

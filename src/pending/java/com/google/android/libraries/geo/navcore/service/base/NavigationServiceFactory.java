@@ -30,7 +30,7 @@ import resourceholder.ResourcesHolder;
 import app.navigation.di.NavigationSessionFactory;
 import app.navigation.di.SessionFactory;
 
-import state.LocationSink;
+import platform.LocationSink;
 import state.NavigationStateStore;
 
 import app.threading.NavigationExecutorProvider;

@@ -1,0 +1,11 @@
+package ad;
+
+/** Checks the numbers of an open enum field: every number is kept. */
+public final class Flags implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+  public static final com.google.android.libraries.navigation.internal.alk.q0_2 DEFAULT = new Flags();
+
+  @Override
+  public final boolean a(int number) {
+    return true;
+  }
+}

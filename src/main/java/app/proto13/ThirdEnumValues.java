@@ -1,0 +1,10 @@
+package app.proto13;
+
+/** An open enum of ints: every number is a value of it, and 0 is the unknown value. */
+public final class ThirdEnumValues {
+  private ThirdEnumValues() {}
+
+  public static int isDefined(int number) {
+    return number;
+  }
+}

@@ -1,0 +1,10 @@
+package app.proto5;
+
+/** An open enum of ints: every number is a value of it, and 0 is the unknown value. */
+public final class ModeCodes {
+  private ModeCodes() {}
+
+  public static int forNumber(int number) {
+    return number;
+  }
+}

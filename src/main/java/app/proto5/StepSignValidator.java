@@ -1,0 +1,11 @@
+package app.proto5;
+
+/** Checks the numbers of an open enum field: every number is kept. */
+public final class StepSignValidator implements com.google.android.libraries.navigation.internal.alk.q0_2 {
+  public static final com.google.android.libraries.navigation.internal.alk.q0_2 INSTANCE = new StepSignValidator();
+
+  @Override
+  public final boolean a(int number) {
+    return true;
+  }
+}

@@ -1,0 +1,6 @@
+package events;
+
+/** Called with each event of the source it was added to. */
+public interface EventListener {
+    void onPositionChanged(Event event);
+}

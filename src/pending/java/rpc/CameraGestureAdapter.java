@@ -1,0 +1,8 @@
+package rpc;
+
+import java.util.concurrent.Executor;
+
+/** Starts one call with a request; the result goes to callback on callbackExecutor. */
+public interface CameraGestureAdapter {
+    PendingCall start(Object request, DrawableSpec callback, Executor callbackExecutor);
+}

@@ -1,0 +1,8 @@
+package rpc;
+
+/** A client of one service: its call settings and a fresh call starter for each call. */
+public interface CameraModeDelegate {
+    CameraGestureAdapter newSession();
+
+    ClientConfig getConfig();
+}
