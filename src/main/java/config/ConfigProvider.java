@@ -13,4 +13,8 @@ public interface ConfigProvider {
   default Object a() {
     return get();
   }
+
+  default Object current() {
+    return get();
+  }
 }

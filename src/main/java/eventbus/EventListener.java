@@ -1,7 +1,7 @@
 package eventbus;
 
 import eb.h4_2;
-import events.Event;
+import vt.Event;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 

@@ -20,7 +20,7 @@ public final class Lease extends k0_2
         return new Lease();
       }
       case 4: {
-        return new StopMessageBuilder();
+        return new LeaseBuilder();
       }
       case 2: {
           java.lang.Object[] objects = new java.lang.Object[] {

@@ -4,6 +4,7 @@ public final class PointMessage extends com.google.android.libraries.navigation.
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public static final PointMessage defaultInstance = new PointMessage();
+    public static final PointMessage DEFAULT_INSTANCE = defaultInstance;
     public float weight;
     public PointMessageDefault bounds;
     public boolean enabled;

@@ -4,6 +4,7 @@ public final class ValueMessage2 extends com.google.android.libraries.navigation
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public static final ValueMessage2 defaultInstance = new ValueMessage2();
+    public static final ValueMessage2 DEFAULT_INSTANCE = defaultInstance;
     public int count = 0;
     public Object payload;
 

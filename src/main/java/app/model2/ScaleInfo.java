@@ -20,6 +20,8 @@ public final class ScaleInfo extends k0_2 implements c2_2 {
         k0_2.M(ScaleInfo.class, registered);
     }
 
+    public static final ScaleInfo DEFAULT_INSTANCE = defaultInstance;
+
     @Override
     public final Object cD(int method, Object args) {
         int i = method - 1;

@@ -9,6 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class LabeledMessage
 extends k0_2
 implements c2_2 {
+    public int position;
+    public int presenceBits;
+    public String text = "";
     public static final LabeledMessage defaultInstance;
     private static volatile j2_2 parser;
     public int count;

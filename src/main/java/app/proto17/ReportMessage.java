@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ReportMessage extends
 		com.google.android.libraries.navigation.internal.alk.k0_2 implements
 		com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public int flags;
 	public static final ReportMessage DEFAULT_INSTANCE = new ReportMessage();
 
 	public int type;

@@ -3,6 +3,7 @@ package app.proto17;
 import app.common.TimeValue;
 
 public final class RouteLeg2 extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public long endIndex;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
    public static final RouteLeg2 DEFAULT_INSTANCE = new RouteLeg2();
    public int bitField0_;

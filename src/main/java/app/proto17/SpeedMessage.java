@@ -7,6 +7,8 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class SpeedMessage extends k0_2 implements c2_2 {
+    public int flags;
+    public int shadePreference;
     public static final SpeedMessage defaultInstance;
     private static volatile j2_2 parser;
     public int speed;

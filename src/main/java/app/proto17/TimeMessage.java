@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TimeMessage extends com.google.android.libraries.navigation.internal.alk.k0_2
     implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public int flags;
   public static final TimeMessage DEFAULT_INSTANCE;
 
   static {

@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ToggleSettings2 extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
+    public boolean interactive;
     public static final ToggleSettings2 defaultInstance = new ToggleSettings2();
     private static volatile j2_2 parserCache;
     public boolean enabled;

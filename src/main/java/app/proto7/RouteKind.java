@@ -3,6 +3,7 @@ package app.proto7;
 /** Checks the numbers of an open enum field: every number is kept. */
 public final class RouteKind implements com.google.android.libraries.navigation.internal.alk.q0_2 {
   public static final com.google.android.libraries.navigation.internal.alk.q0_2 verifier = new RouteKind();
+  public static final com.google.android.libraries.navigation.internal.alk.q0_2 DEFAULT_KIND = verifier;
 
   @Override
   public final boolean a(int number) {

@@ -7,7 +7,7 @@ import app.session2.SessionEndAction;
 import navigation.mode.NavigationCallback;
 import dispatch.EventDispatcher;
 import eventbus.EventHandler;
-import events.Event;
+import vt.Event;
 
 import java.util.concurrent.Executor;
 

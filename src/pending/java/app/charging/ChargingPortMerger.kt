@@ -17,15 +17,15 @@ object ChargingPortMerger {
 
     @JvmStatic
     fun mergeChargingPorts(d1msg1: D1Message?, d1msg2: D1Message?): D1Message? {
-	if ((d1msg1 == null) || (d1msg1.attributes.size != 1) ||
-	    (d1msg2 == null) || (d1msg2.attributes.size != 1)) {
-	    val msg1size = d1msg1?.attributes?.size
-	    val msg2size = d1msg2?.attributes?.size
+	if ((d1msg1 == null) || (d1msg1.attributes_.size != 1) ||
+	    (d1msg2 == null) || (d1msg2.attributes_.size != 1)) {
+	    val msg1size = d1msg1?.attributes_?.size
+	    val msg2size = d1msg2?.attributes_?.size
 	    return d1msg1
 	}
 	// The single attribute must be an F0Message; any other type throws ClassCastException.
-	val chargingPorts1 = (d1msg1.attributes[0] as F0Message).chargingPortGroupList
-	val chargingPorts2 = (d1msg2.attributes[0] as F0Message).chargingPortGroupList
+	val chargingPorts1 = (d1msg1.attributes_[0] as F0Message).items_
+	val chargingPorts2 = (d1msg2.attributes_[0] as F0Message).items_
 	// Groups are paired by position, so unequal counts cannot be merged.
 	if (chargingPorts1.size != chargingPorts2.size) {
 	    chargingPorts1.size
@@ -35,7 +35,7 @@ object ChargingPortMerger {
 	val d1Builder =
 	    d1msg1.cD(5, null) as c0_2
 	d1Builder.y(d1msg1)
-	val firstAttribute = (d1Builder.b as D1Message).attributes[0] as F0Message
+	val firstAttribute = (d1Builder.b as D1Message).attributes_[0] as F0Message
 	val f0Builder = firstAttribute.cD(5, null) as c0_2
 	f0Builder.y(firstAttribute)
 	// Any pair of groups that differs in type or value leaves the first message unchanged
@@ -89,46 +89,46 @@ object ChargingPortMerger {
 	    f0Builder.r()
 	}
 	val f0Message = f0Builder.b
-	(f0Message as F0Message).chargingPortGroupList = m2_2.e
+	(f0Message as F0Message).items_ = m2_2.e
 	if (!f0Message.z()) {
 	   f0Builder.r()
 	}
 	val f0Current = f0Builder.b as F0Message
-	val currentPorts = f0Current.chargingPortGroupList
+	val currentPorts = f0Current.items_
 	if (!currentPorts.a()) {
-	    f0Current.chargingPortGroupList = k0_2.W(currentPorts)
+	    f0Current.items_ = k0_2.W(currentPorts)
 	}
-	d0_2.l(chargingPortsImmutable, f0Current.chargingPortGroupList)
+	d0_2.l(chargingPortsImmutable, f0Current.items_)
 	// Tags come from d1msg2 only when it has some; otherwise the first message's tags stay.
 	val tagsOfPrimary =
-	    (d1msg2.attributes[0] as F0Message).tags
+	    (d1msg2.attributes_[0] as F0Message).tags_
 	if (tagsOfPrimary.size > 0) {
 	    if (!f0Builder.b.z()) {
 		f0Builder.r()
 	    }
-	    (f0Builder.b as F0Message).tags = m2_2.e
+	    (f0Builder.b as F0Message).tags_ = m2_2.e
 	    if (!f0Builder.b.z()) {
 		f0Builder.r()
 	    }
 	    val currentTags =
 		f0Builder.b as F0Message
-	    val currentTags2 = currentTags.tags
+	    val currentTags2 = currentTags.tags_
 	    if (!currentTags2.a()) {
-		currentTags.tags = k0_2.W(currentTags2)
+		currentTags.tags_ = k0_2.W(currentTags2)
 	    }
-	    d0_2.l(tagsOfPrimary, currentTags.tags)
+	    d0_2.l(tagsOfPrimary, currentTags.tags_)
 	}
 	val mergedAttribute = f0Builder.w() as F0Message
 	if (!d1Builder.b.z()) {
 	    d1Builder.r()
 	}
 	val d1Current = d1Builder.b as D1Message
-	val attributes = d1Current.attributes
+	val attributes = d1Current.attributes_
 	if (!attributes.a()) {
-	    d1Current.attributes = k0_2.W(attributes)
+	    d1Current.attributes_ = k0_2.W(attributes)
 	}
 	// Only attribute slot 0 changes; every other D1Message field comes from d1msg1.
-	d1Current.attributes.set(0, mergedAttribute)
+	d1Current.attributes_.set(0, mergedAttribute)
 	return d1Builder.w() as D1Message
     }
 }

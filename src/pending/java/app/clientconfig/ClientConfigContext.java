@@ -1,11 +1,13 @@
 package app.clientconfig;
 
 import app.clientparams.FlagProvider;
+import app.flags.FlagsAccessor;
 import app.proto5.LoggingSettings;
 import app.proto5.StyleConfig;
 import app.proto7.MapCoreGeoConsumerSettings;
 import app.proto7.MapCoreSettings;
 import app.route.proto2.Route;
+import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 /**
  * ExperimentAttributionCache casts this context to FlagsAccessor, so implementations must also
@@ -17,4 +19,9 @@ public interface ClientConfigContext extends FlagProvider {
     Route getClock();
     MapCoreGeoConsumerSettings getPrimaryStore();
     MapCoreSettings getSecondaryStore();
+
+    /** The raw config bytes the parameters were initialized with, sent back on the next fetch. */
+    default n4_2 getVersionInfo() {
+        return ((FlagsAccessor) this).getRawConfig();
+    }
 }

@@ -5,7 +5,7 @@ import app.proto5.LogEvent;
 
 import bus.MessageBus;
 
-import events.Event;
+import vt.Event;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package app.data2;
 
-import guidance.Instruction;
+import app.projection.Projection;
 import navigation.state.CameraState;
 
 public final class NavStep extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
@@ -8,7 +8,7 @@ public final class NavStep extends com.google.android.libraries.navigation.inter
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public int order;
     public CameraState position;
-    public Instruction instruction;
+    public Projection instruction;
     public float distance;
     public boolean arrived;
     public int kind;

@@ -4,7 +4,7 @@ import app.labels.Dismissable;
 import app.route3.RouteData;
 import dispatch.DispatchEvent;
 import dispatch.RouteDataPayload;
-import events.Event;
+import vt.Event;
 
 /**
  * Both callbacks dispatch the same event built from routeData. routeData is stored unchecked and

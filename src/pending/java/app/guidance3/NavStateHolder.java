@@ -2,7 +2,7 @@ package app.guidance3;
 
 import java.util.Objects;
 
-import events.Event;
+import vt.Event;
 
 /** Holds the route controller that navigation events are meant for. */
 public final class NavStateHolder {

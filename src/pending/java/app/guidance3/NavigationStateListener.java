@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 import display.GuidanceModel;
 import events.NavigationEvent;
 import navstate.AggregatedNavigationStateListener;
-import navstate.NavigationState;
+import navigation.NavigationState;
 import navstate.NavigationStateUpdate;
 import navstate.StateUpdate;
 import navutil.RouteStates;

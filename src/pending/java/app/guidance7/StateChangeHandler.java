@@ -4,7 +4,7 @@ import app.clientconfig.ClientConfigSource;
 
 import eventbus.Subscriber;
 
-import events.Event;
+import vt.Event;
 
 import java.util.List;
 import java.util.concurrent.Executor;

@@ -10,7 +10,6 @@ public final class TracingNameProvider implements InitializerProvider
 
     @Override
     public NativeInitializer provide() {
-        ListenerSettings settings = BadgeLoadListener.DEFAULT;
         return Initializers.named(
             "tracing"
         );

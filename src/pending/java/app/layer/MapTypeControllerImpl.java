@@ -48,7 +48,6 @@ public final class MapTypeControllerImpl implements MapTypeController, MapStyleS
       // computeMapType reads navigationMode and the overlay and map suppliers, so those fields
       // must be assigned before this block.
       synchronized(this.lock) {
-         RenderConstants ambient = RenderConstants.LEGACY_AMBIENT;
          this.mapType = this.computeMapType().toDrawMode(modeFlag);
       }
 
@@ -68,7 +67,7 @@ public final class MapTypeControllerImpl implements MapTypeController, MapStyleS
          needsRefresh = false;
          if (!satelliteEnabled) {
             if (!this.isLayerEnabled(LayerType.TERRAIN)) {
-               if (((MapStateImpl)this.mapType).mapType != MapType.NO_MAP) {
+               if (((MapStateImpl)this.mapType).preset != MapType.NO_MAP) {
                   needsRefresh = true;
                }
             }
@@ -220,7 +219,7 @@ public final class MapTypeControllerImpl implements MapTypeController, MapStyleS
             // The current draw mode's modeFlag is carried into the new one, so mapType must
             // already hold a MapStateImpl.
             this.mapType = this.computeMapType().toDrawMode(((MapStateImpl)this.mapType).modeFlag);
-            ((RendererController)this.stateSupplier.get()).setStyleId(((MapStateImpl)this.mapType).style.id);
+            ((RendererController)this.stateSupplier.get()).setStyleId(((MapStateImpl)this.mapType).state.id);
          }
       }
    }
@@ -237,7 +236,7 @@ public final class MapTypeControllerImpl implements MapTypeController, MapStyleS
             // otherwise plain satellite is used.
             MapType satelliteType = this.navigationMode && ((NavigationConfig)this.navigationConfigSupplier.get()).isNavigationSatelliteEnabled() ? MapType.NAVIGATION_SATELLITE : MapType.SATELLITE;
             this.mapType = satelliteType.toDrawMode(((MapStateImpl)this.mapType).modeFlag);
-            ((RendererController)this.stateSupplier.get()).setStyleId(((MapStateImpl)this.mapType).style.id);
+            ((RendererController)this.stateSupplier.get()).setStyleId(((MapStateImpl)this.mapType).state.id);
          }
       }
    }
@@ -251,7 +250,7 @@ public final class MapTypeControllerImpl implements MapTypeController, MapStyleS
          ((MapController)this.mapSupplier.get()).getMapSettings().refresh();
          synchronized(this.lock) {
             this.mapType = MapType.TERRAIN.toDrawMode(((MapStateImpl)this.mapType).modeFlag);
-            ((RendererController)this.stateSupplier.get()).setStyleId(((MapStateImpl)this.mapType).style.id);
+            ((RendererController)this.stateSupplier.get()).setStyleId(((MapStateImpl)this.mapType).state.id);
          }
       }
    }

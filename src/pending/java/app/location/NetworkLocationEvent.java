@@ -4,7 +4,7 @@ import datamap.DataMap;
 import datamap.DataMapBuilder;
 import datamap.DataMapSource;
 
-import events.Event;
+import vt.Event;
 
 public final class NetworkLocationEvent extends DataMapSource implements Event {
 

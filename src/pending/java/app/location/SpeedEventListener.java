@@ -2,7 +2,7 @@ package app.location;
 
 import eventbus.EventListener;
 
-import events.Event;
+import vt.Event;
 
 import java.util.concurrent.Executor;
 

@@ -25,7 +25,7 @@ import nav.config.CoordMessage;
 public final class RouteOptionsMessage extends k0_2 implements c2_2 {
    private static volatile j2_2 PARSER;
    public static final RouteOptionsMessage DEFAULT_INSTANCE;
-   public static final j0_2 MESSAGE_INFO;
+   public static final j0_2 extension;
    public int flagsA;
    public int flagsB;
    public CoordMessage clientInfo;
@@ -35,7 +35,7 @@ public final class RouteOptionsMessage extends k0_2 implements c2_2 {
    public Tag routeFallback;
    public StyleRuleMessage rule;
    private int bitField0_;
-   private SummaryDetail routeSettings;
+   public SummaryDetail routeSettings;
    private FeatureMessage feat;
    private Item layer;
    private ColorMessage color;
@@ -104,6 +104,6 @@ public final class RouteOptionsMessage extends k0_2 implements c2_2 {
       RouteOptionsMessage defaultInstance = new RouteOptionsMessage();
       DEFAULT_INSTANCE = defaultInstance;
       k0_2.M(RouteOptionsMessage.class, defaultInstance);
-      MESSAGE_INFO = k0_2.N(MapStyleMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 67, t3_2.MESSAGE, RouteOptionsMessage.class);
+      extension = k0_2.N(MapStyleMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 67, t3_2.MESSAGE, RouteOptionsMessage.class);
    }
 }

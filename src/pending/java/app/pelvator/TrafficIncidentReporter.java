@@ -63,7 +63,7 @@ import rpc.ProtoPublisher;
 import time.TimestampConverter;
 
 import navstate.AggregatedNavigationStateListener;
-import navstate.NavigationState;
+import navigation.NavigationState;
 import navstate.NavigationStateChange;
 import navstate.NavigationStateEvent;
 import navstate.NavigationStateRegistry;

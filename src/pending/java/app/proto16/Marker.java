@@ -8,6 +8,8 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 import app.marker.MarkerValue;
 
 public final class Marker extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
+    public int bitField0_;
+    public int role;
     private static volatile j2_2 parser;
     public static final Marker defaultInstance = new Marker();
     public int kind;

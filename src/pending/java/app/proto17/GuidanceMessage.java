@@ -8,6 +8,8 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class GuidanceMessage extends k0_2 implements c2_2 {
+    public int style;
+    public int total;
   private static volatile j2_2 PARSER;
   public static final GuidanceMessage DEFAULT_INSTANCE =
       new GuidanceMessage();

@@ -8,6 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class PairMessage extends k0_2 implements c2_2 {
+    public MetricsMessage2 segment;
 
     private static volatile j2_2 parser;
     public static final PairMessage defaultInstance = new PairMessage();

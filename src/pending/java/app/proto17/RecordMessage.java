@@ -8,6 +8,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RecordMessage extends k0_2
         implements c2_2 {
+    public int flags;
+    public int type;
     public static final RecordMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public RouteRequestMessage range;

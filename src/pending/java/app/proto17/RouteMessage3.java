@@ -7,6 +7,14 @@ import app.proto16.Waypoint;
 import app.proto3.LambdaMessage;
 
 public final class RouteMessage3 extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public RankedMessage titleMessage;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 lanes = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public int maneuver;
+    public int place;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 reports = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public int side;
+    public int speedLimit;
+    public int turnDirection;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public static final RouteMessage3 defaultInstance = new RouteMessage3();
     public int bitField0_;

@@ -1,6 +1,8 @@
 package app.proto17;
 
 public final class RouteRequest extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public int bitField0;
+    public int modeOne;
 	public static final RouteRequest DEFAULT_INSTANCE;
 	private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
 	public ad.c0_2 origin_;

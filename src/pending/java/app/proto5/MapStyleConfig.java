@@ -24,6 +24,12 @@ import proto.empty.EmptyMessage;
 
 public final class MapStyleConfig extends k0_2
         implements c2_2 {
+    public app.proto17.RouteResponse routeResponse;
+    public app.proto17.RouteOptions routeOptions;
+    public int bitField0;
+    public int bitField1;
+    public int marginCount;
+    public int mode;
     private static volatile j2_2 parser;
     public static final MapStyleConfig DEFAULT_INSTANCE = new MapStyleConfig();
     private boolean hiddenFlag;

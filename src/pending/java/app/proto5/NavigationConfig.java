@@ -11,6 +11,28 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationConfig extends k0_2 implements c2_2 {
+    public int waypointRule;
+    public int tolerance;
+    public int searchBudget;
+    public int rerouteRetries;
+    public int rerouteDelay;
+    public int replaySnaps;
+    public int percent;
+    public int minShapes;
+    public int maxPinds;
+    public int maxDeviation;
+    public int kalmanGain;
+    public int interpInterval;
+    public int gmmStates;
+    public int freeDrivingWaypoints;
+    public int forwardHorizon;
+    public int auHandoff;
+    public int assiduityT1;
+    public boolean fallbackMode;
+    public int layerType;
+    public boolean snapToRoad;
+    public boolean timeBasedPrediction;
+    public boolean wifiSnapping;
   public static final NavigationConfig DEFAULT_INSTANCE;
   
   private static volatile j2_2 PARSER;

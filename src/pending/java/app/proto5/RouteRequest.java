@@ -22,6 +22,13 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
 public final class RouteRequest extends k0_2 implements c2_2 {
+    public com.google.android.libraries.navigation.internal.alk.b1_2 annotations = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public boolean hasMarker;
+    public boolean resolved;
+    public boolean restoring;
+    public String identifier = "";
+    public long eventTimeMs;
+    public int presence;
     public String name;
     public b1_2 preferences;
     public b1_2 waypoints;

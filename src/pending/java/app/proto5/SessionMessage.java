@@ -15,6 +15,20 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
 public final class SessionMessage extends k0_2 implements c2_2 {
+    public StringPairMessage window;
+    public TimeoutPolicy schedule;
+    public app.messages2.ConfigMessage owner;
+    public IntRange extras;
+    public String appVersion = "";
+    public int bitField1;
+    public int bitField2;
+    public String clientId = "";
+    public String deviceId = "";
+    public boolean disabled;
+    public String origin = "";
+    public String region = "";
+    public String sessionId = "";
+    public String target = "";
     public SessionMessage() {
         int[] ints = l0_2.d;
         Object[] objects = m2_2.d;

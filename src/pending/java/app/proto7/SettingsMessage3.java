@@ -37,6 +37,11 @@ public final class SettingsMessage3 extends k0_2 implements SettingsMessageOrBui
     public int zoomLevel = 168;
     public int tileSize = 24;
 
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
     static {
         k0_2.M(SettingsMessage3.class, DEFAULT_INSTANCE);
     }

@@ -8,4 +8,9 @@ public final class TaskMessageBuilder
     public TaskMessageBuilder() {
         super(SettingsMessage3.DEFAULT_INSTANCE);
     }
+
+    @Override
+    public boolean isEnabled() {
+        return ((SettingsMessage3) this.b).isEnabled();
+    }
 }

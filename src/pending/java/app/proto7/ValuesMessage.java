@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ValuesMessage extends k0_2 implements c2_2 {
+    public com.google.android.libraries.navigation.internal.alk.b1_2 values = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     private static volatile j2_2 parser;
     public static final ValuesMessage defaultInstance;
     public b1_2 values_;

@@ -9,6 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationSession extends k0_2 implements c2_2 {
+    public int bitField0;
+    public int contentCase;
+    public int payloadCase;
    public int kindCase;
    public Object payload;
    public b1_2 legs;

@@ -1,7 +1,7 @@
 package app.road;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import events.Event;
+import vt.Event;
 import events.EventListener;
 import events.TypedEvent;
 import app.navigation.guidance2.RouteAnnotationFormatter;

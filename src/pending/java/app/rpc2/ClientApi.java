@@ -11,7 +11,7 @@ public interface ClientApi {
 
     futures.NativeInitializer fetchRouteFor(String source, String destination);
 
-    futures.NativeInitializer upload(String tag, upload.UploadSettings settings, byte[] flags);
+    futures.NativeInitializer upload(String tag, account.AccountKey settings, byte[] flags);
 
     futures.NativeInitializer refresh();
 

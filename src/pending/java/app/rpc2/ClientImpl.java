@@ -142,7 +142,7 @@ public final class ClientImpl implements ClientApi {
     }
 
     @Override
-    public futures.NativeInitializer upload(String tag, upload.UploadSettings settings, byte[] data) {
+    public futures.NativeInitializer upload(String tag, account.AccountKey settings, byte[] data) {
         return toListenable(this.client.fetchFlags(tag, settings, data));
     }
 

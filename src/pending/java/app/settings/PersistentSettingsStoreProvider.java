@@ -3,7 +3,6 @@ package app.settings;
 import base.CameraSpec;
 
 import app.bootstrap.ApplicationProvider;
-import app.bootstrap.OptionalSingletonProvider;
 
 import config.AppConfig;
 
@@ -47,9 +46,8 @@ public final class PersistentSettingsStoreProvider implements Factory {
         // This is wrapped lazily, so the flags provider is resolved only when the store first uses
         // it.
         CameraProviderHolder cameraProviderHolder = ProviderUtil.asLazy(this.flagsProvider);
-        // The clock provider must be an OptionalSingletonProvider. Its CameraSpec is what the
-        // store maps into its feature flag.
-        CameraSpec cameraSpec = ((OptionalSingletonProvider) this.clockProvider).get();
+        // The clock provider gives a CameraSpec, which the store maps into its feature flag.
+        CameraSpec cameraSpec = (CameraSpec) this.clockProvider.get();
         return new PersistentSettingsStore(
             settingsStorage,
             appConfig,

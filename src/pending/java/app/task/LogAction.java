@@ -3,11 +3,11 @@ package app.task;
 import app.logevents.EventFactory;
 import app.logging4.LogEvent;
 
-public final class LogAction implements gi0.a_2 {
-    public final gi0.l_2 callback;
+public final class LogAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final LogConfig config;
 
-    public LogAction(gi0.l_2 callback, LogConfig config) {
+    public LogAction(kotlin.jvm.functions.Function1 callback, LogConfig config) {
         this.callback = callback;
         this.config = config;
     }
@@ -18,10 +18,9 @@ public final class LogAction implements gi0.a_2 {
      */
     @Override
     public  Object invoke() {
-        String prefix = TextFormatter.PREFIX;
         LogConfig current = this.config;
         LogEvent event = EventFactory.create(current.source, current.payload);
         this.callback.invoke(event);
-        return th0.z.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

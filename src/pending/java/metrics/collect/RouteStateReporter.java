@@ -20,7 +20,6 @@ import app.guidance.proto.NavigationRequest;
 import app.guidance.proto.RouteModeCatalog;
 import app.model.DriveMode;
 import app.navigation2.RouteOptions;
-import navigation.NavigationPreference;
 
 /**
  * Builds keyed entries from the navigation and route options, flushes them to the session, then
@@ -61,7 +60,6 @@ public final class RouteStateReporter implements Consumer {
          routeMode = RouteModeCatalog.DEFAULT;
       }
 
-      NavigationPreference freeNav = NavigationPreference.FREE_NAV;
       if (routeMode == 0) {
          throw null;
       }

@@ -10,7 +10,7 @@ import bus.EventHub;
 
 import connectivity.ConnectivityEvent;
 
-import events.Event;
+import vt.Event;
 
 import java.util.concurrent.Executor;
 

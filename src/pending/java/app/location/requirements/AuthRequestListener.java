@@ -1,7 +1,7 @@
 package app.location.requirements;
 
 import android.support.v4.media.session.b_2;
-import events.Event;
+import vt.Event;
 import eventbus.Subscriber;
 import java.util.concurrent.Executor;
 import threading.ExecutionMode;

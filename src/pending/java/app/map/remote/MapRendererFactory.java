@@ -14,7 +14,7 @@ import util.Trace2;
 import app.base.StrictModePolicyHelper;
 import app.cache2.DrawableSpec;
 import app.camera2.MapSurface;
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 import app.labels.MapRenderer;
 import app.labels.MapTileFactory;
 import app.layer.MapTypeControllerImpl;

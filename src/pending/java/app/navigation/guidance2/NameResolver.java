@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 import app.model.NameField;
 import app.names.NameExtractor;
 import app.names.NameLookup;

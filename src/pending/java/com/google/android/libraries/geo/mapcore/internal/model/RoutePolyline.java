@@ -28,7 +28,7 @@ import messages.ShapeGeometry;
 import app.messages.SimpleIntMessage;
 
 import app.data2.Lease;
-import places.LeaseBuilder;
+import app.data2.LeaseBuilder;
 import app.data2.Place;
 import app.data2.PlaceBuilder;
 

@@ -1,8 +1,8 @@
 package app.data2;
 
-public final class StopMessageBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2
+public final class LeaseBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public StopMessageBuilder() {
+    public LeaseBuilder() {
         super(Lease.DEFAULT_INSTANCE);
     }
 }

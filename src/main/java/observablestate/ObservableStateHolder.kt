@@ -1,6 +1,6 @@
 package observablestate
 
-import eb.CoordinateDefaults
+import collect.CoordinateDefaults
 import dispatch.ListenerRegistry
 import dispatch.ObservableFlag
 
@@ -9,10 +9,10 @@ import dispatch.ObservableFlag
  */
 class ObservableStateHolder {
     val stateHolder: ObservableFlag = ObservableFlag(
-        CoordinateDefaults.defaultType
+        CoordinateDefaults.EMPTY
     )
 
     fun getState(): ListenerRegistry {
-        return stateHolder.observableState
+        return stateHolder.registry
     }
 }

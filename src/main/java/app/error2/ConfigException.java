@@ -1,6 +1,6 @@
 package app.error2;
 
-import common.StringPair;
+import core.StringPair;
 
 public class ConfigException extends StringPair {
     public ConfigException(String text) {
