@@ -15,7 +15,7 @@ import f50.StepInfo;
 
 import lp.RouteInfo;
 
-import m60.DrawableSpec;
+import drawable.DrawableSpec;
 
 import navstate.GuidanceBase;
 import navstate.LabelBase;
@@ -26,7 +26,7 @@ import navstate.NavigationState;
 import navstate.RouteFix;
 import navstate.RoutingOptionsBase;
 
-import t40.StringPair;
+import profile.StringPair;
 import t50.ListenerWrapper;
 
 /**

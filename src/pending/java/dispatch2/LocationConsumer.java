@@ -3,7 +3,7 @@ package dispatch2;
 import java.util.function.Consumer;
 
 import navstate.LocationListener2;
-import t40.StringPair;
+import profile.StringPair;
 
 /**
  * Delivers onStateChanged with the stored pair. Any object other than a LocationListener2 fails

@@ -3,7 +3,7 @@ package dispatch2;
 import java.util.function.Consumer;
 
 import lp.RouteInfo;
-import m60.DrawableSpec;
+import drawable.DrawableSpec;
 import navstate.LocationListener2;
 
 /**

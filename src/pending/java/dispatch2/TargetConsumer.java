@@ -2,7 +2,7 @@ package dispatch2;
 
 import java.util.function.Consumer;
 
-import m60.DrawableSpec;
+import drawable.DrawableSpec;
 import navstate.LocationListener2;
 
 /**

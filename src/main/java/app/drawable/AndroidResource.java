@@ -13,7 +13,12 @@ import java.util.Objects;
  */
 public final class AndroidResource {
 
-  private AndroidResource() {}
+  /** The id of one resource, as ResourceDrawable loads it. */
+  public final int resId;
+
+  public AndroidResource(int resId) {
+    this.resId = resId;
+  }
 
   /** The given text. */
   public static NavigationStateGenerator ofText(CharSequence text) {

@@ -55,6 +55,7 @@ public final class PlaceInfo extends k0_2
         k0_2.M(PlaceInfo.class, DEFAULT_INSTANCE);
     }
 
+    public int bitField0_;
     public int state;
     public String name = "";
     public boolean enabled;

@@ -20,6 +20,7 @@ public final class RouteDetails extends k0_2
 
   public s0_2 codes = l0_2.e;
   public int bitField0_;
+  public int memoizedHash;
   public int type;
   public int value;
   public int index;
@@ -62,5 +63,13 @@ public final class RouteDetails extends k0_2
       default:
         throw null;
     }
+  }
+
+  public final boolean hasMemoizedHash() {
+    return z();
+  }
+
+  public final int computeHash() {
+    return F();
   }
 }

@@ -18,6 +18,7 @@ public final class RouteOptions extends g0_2
     }
 
     private byte initialized = 2;
+    public int memoizedHashCode;
 
     // Dispatches the message runtime's operations by index.
     @Override
@@ -52,5 +53,13 @@ public final class RouteOptions extends g0_2
                 this.initialized = (byte) (arg == null ? 0 : 1);
                 return null;
         }
+    }
+
+    public final boolean isMutable() {
+        return z();
+    }
+
+    public final int computeHashCode() {
+        return F();
     }
 }

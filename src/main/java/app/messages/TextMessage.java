@@ -10,6 +10,7 @@ public final class TextMessage extends k0_2 implements c2_2 {
 	public static final TextMessage defaultInstance = new TextMessage();
 	public static final TextMessage DEFAULT_INSTANCE = defaultInstance;
 	private static volatile j2_2 parser;
+	public int presenceBits;
 	public int length;
 	public int type;
 	public String value;

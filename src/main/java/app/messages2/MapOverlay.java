@@ -9,7 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class MapOverlay extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final MapOverlay DEFAULT_INSTANCE = new MapOverlay();
-    public Bounds bounds;
+    public int flags;
+    public Bounds begin;
     public int order;
     public int priority;
     public int zoom;

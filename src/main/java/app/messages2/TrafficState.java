@@ -12,7 +12,7 @@ public final class TrafficState extends k0_2 implements c2_2 {
     public long deadline;
     public int flags;
     public int retries;
-    public int mode = 0;
+    public int modeCase = 0;
     public Object label;
     public int width;
     public int depth;

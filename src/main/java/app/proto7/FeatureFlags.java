@@ -1,6 +1,7 @@
 package app.proto7;
 
 public final class FeatureFlags extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public boolean isVerbose;
     public static final FeatureFlags DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public boolean firstFlag;

@@ -14,7 +14,6 @@ public final class NamedMessage extends k0_2 implements c2_2 {
   public boolean active_;
   private int bitField0_;
   public String name = "";
-  public b1_2 entries_ = m2_2.e;
   public b1_2 data = m2_2.e;
 
   static {

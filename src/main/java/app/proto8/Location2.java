@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Location2 extends k0_2 implements c2_2 {
+    public String name = "";
     public static final Location2 defaultInstance;
     private static volatile j2_2 parser = null;
     public int level_;

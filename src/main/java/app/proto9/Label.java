@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Label extends k0_2 implements c2_2 {
+    public String token = "";
 
   public static final Label DEFAULT_INSTANCE;
   public String key = "";

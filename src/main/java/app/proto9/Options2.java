@@ -2,6 +2,7 @@ package app.proto9;
 
 // Options message
 public final class Options2 extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public boolean avoidHighways;
     public boolean enabled;
     public static final Options2 DEFAULT_INSTANCE = new Options2();
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;

@@ -1,6 +1,6 @@
 package app.data;
 
-import core.Element;
+import elements.Element;
 import app.functions.Function1;
 
 public class FunctionMapper implements Function1 {

@@ -2,7 +2,7 @@ package app.guidance5;
 
 import detour.DetourState;
 import location.LocationSample;
-import model.DrawableSpec;
+import drawable.DrawableSpec;
 import app.route3.RenderStore;
 import route.RouteSelection;
 import route.RouteUpdateType;

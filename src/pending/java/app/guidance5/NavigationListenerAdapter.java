@@ -17,7 +17,7 @@ import navstate.RoutingOptionsBase;
 import navstate.RoutingOptionsValue;
 import location.LocationSample;
 import location.PaintState;
-import model.DrawableSpec;
+import drawable.DrawableSpec;
 import app.route3.RenderStore;
 import route.RouteSelection;
 import route.RouteUpdateType;

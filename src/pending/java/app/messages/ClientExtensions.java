@@ -309,7 +309,49 @@ public abstract class ClientExtensions
         routeSummariesDimensions = com.google.android.libraries.navigation.internal.alk.k0_2.N(routeSummaries, dimensions, dimensions, (com.google.android.libraries.navigation.internal.alk.p0_2)null, 25000000, messageType, Dimensions.class);
     }
 
-    // The names that callers use for two of the Trip extensions above.
+    // The names that callers use for some of the Trip extensions above.
     public static final com.google.android.libraries.navigation.internal.alk.j0_2 optionsExtension = tripOptions;
     public static final com.google.android.libraries.navigation.internal.alk.j0_2 navSession = tripNavSession;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 navSessionExtension = tripNavSession;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 heartbeatExtension = tripHeartbeat;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 positionExtension = tripPosition;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 waypointExtension = tripWaypoint2;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 placeInfoExtension = tripPlaceInfo;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperB = tripFlag;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperC = tripEmpty;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperD = tripVersioned;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperF = tripConfig;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperG = tripHolder;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperH = tripCounter;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperI = tripItem;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperM = tripPosition;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperN = tripOptions;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperO = tripHeartbeat;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperP = tripNoFields;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperR = tripEnvelope;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperS = tripList;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperT = tripPlaceInfo;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperU = tripWaypoint2;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperV = tripNavSession;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperW = tripRouteList;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperY = tripEncodingVerifierDefault;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionUpperZ = tripRouteType;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionB0 = tripOptionsMessage;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionC0 = tripListDefault;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionD0 = tripSimpleInt;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionE0 = tripByte;
+
+    // The names that callers use for some of the RouteOptions2 extensions above.
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 FLAGGED_EXTENSION = routeOptionsBoolean;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 SESSION_EXTENSION = routeOptionsNavSession;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 STEP_EXTRAS_EXTENSION = routeOptionsRouteList;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 SPEED_PROFILE_EXTENSION = routeOptionsSimpleInt;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 clientRouteListExtension = routeOptionsRouteList;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 clientConfigExtension = routeOptionsConfig;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 clientNavSessionExtension = routeOptionsNavSession;
+
+    // The names that callers use for some of the RouteStep extensions above.
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionS = routeStepConfig;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionX = routeStepNavSession;
+    public static final com.google.android.libraries.navigation.internal.alk.j0_2 extensionY = routeStepSimpleInt;
 }

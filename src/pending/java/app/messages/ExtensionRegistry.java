@@ -27,6 +27,7 @@ import app.options.proto.Options;
 import messages2.NamedMessage;
 import navigation.proto.route.RouteList;
 import navigation.proto.route.RouteRequest;
+import navigation.proto.route.RouteResult;
 import routing.RouteType;
 import shapes.ShapeMessage;
 import nav.config.StopMessage;
@@ -256,9 +257,13 @@ public final class ExtensionRegistry extends com.google.android.libraries.naviga
     extension25000067 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, SixthMessage.DEFAULT_INSTANCE, SixthMessage.DEFAULT_INSTANCE, null, 25000067, messageType, SixthMessage.class);
   }
 
-  // The names that callers use for four of the extensions above.
+  // The names that callers use for some of the extensions above.
   public static final com.google.android.libraries.navigation.internal.alk.j0_2 waypointExtension = extension25000018;
   public static final com.google.android.libraries.navigation.internal.alk.j0_2 navSessionExtension = extension25000019;
   public static final com.google.android.libraries.navigation.internal.alk.j0_2 accountExtension = extension25000042;
   public static final com.google.android.libraries.navigation.internal.alk.j0_2 flagExtension = extension25000046;
+  public static final com.google.android.libraries.navigation.internal.alk.j0_2 navSession = extension25000019;
+  public static final com.google.android.libraries.navigation.internal.alk.j0_2 calloutExtension = extension25000019;
+  public static final com.google.android.libraries.navigation.internal.alk.j0_2 SESSION = extension25000019;
+  public static final com.google.android.libraries.navigation.internal.alk.j0_2 interactionModeExtension = extension25000027;
 }

@@ -59,6 +59,7 @@ public final class GuidanceStep extends k0_2
     public static final GuidanceStep DEFAULT_INSTANCE = new GuidanceStep();
 
     private byte memoizedIsInitialized = 2;
+    public int memoizedHashCode;
 
     static {
         k0_2.M(GuidanceStep.class, DEFAULT_INSTANCE);
@@ -68,4 +69,12 @@ public final class GuidanceStep extends k0_2
     public int state;
     public int priority = 1;
     private Alert config;
+
+    public final boolean isMutable() {
+        return z();
+    }
+
+    public final int computeHashCode() {
+        return F();
+    }
 }

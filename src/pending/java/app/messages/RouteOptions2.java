@@ -6,7 +6,7 @@ public final class RouteOptions2 extends com.google.android.libraries.navigation
   public int bitField0_;
   public RouteStart start;
   public boolean enabled;
-  public boolean reverse_;
+  public boolean reversed;
   public int width_;
   public int height_;
   public int padding_;
@@ -15,7 +15,7 @@ public final class RouteOptions2 extends com.google.android.libraries.navigation
   public RouteOptions filter;
   private byte memoizedIsInitialized = 2;
   public int status_ = -1;
-  public long timeoutMs_ = -1L;
+  public long timeoutMillis = -1L;
 
   public RouteOptions2() {
     Object[] emptyElements = com.google.android.libraries.navigation.internal.alk.m2_2.d;

@@ -3,7 +3,8 @@ package app.messages;
 public final class TimedEvent extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
    public static final TimedEvent DEFAULT_INSTANCE;
    public int bitField0;
-   public long eventName;
+   public long timestampMillis;
+   public int kind;
    public app.messages.Request payload;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
 

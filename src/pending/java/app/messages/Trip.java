@@ -16,6 +16,7 @@ public final class Trip extends g0_2 implements StepOrBuilder
     public int bitField0_;
     public Object payload;
     private byte memoizedIsInitialized;
+    public int memoizedHashCode;
     public int mode;
     public RouteList header;
     public GuidanceStep meta;
@@ -116,5 +117,17 @@ public final class Trip extends g0_2 implements StepOrBuilder
             origin = LegMessage.DEFAULT_INSTANCE;
         }
         return origin;
+    }
+
+    public final boolean isMutable() {
+        return z();
+    }
+
+    public final int computeHashCode() {
+        return F();
+    }
+
+    public final void checkExtension(com.google.android.libraries.navigation.internal.alk.j0_2 extension) {
+        l(extension);
     }
 }

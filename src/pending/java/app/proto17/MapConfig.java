@@ -12,7 +12,6 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 public final class MapConfig extends k0_2 implements c2_2 {
     public RouteSummary summary;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 primaryList = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     public com.google.android.libraries.navigation.internal.alk.b1_2 steps = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     public int bitField0;
     private byte initializedState;
@@ -33,7 +32,7 @@ public final class MapConfig extends k0_2 implements c2_2 {
     public b1_2 secondaryLayers;
     public b1_2 tertiaryLayers;
     public b1_2 quaternaryLayers;
-    public b1_2 primaryList_ = m2_2.e;
+    public b1_2 primaryList = m2_2.e;
 
     public n4_2 primaryData;
     public n4_2 secondaryData;
@@ -62,8 +61,8 @@ public final class MapConfig extends k0_2 implements c2_2 {
     }
 
     public final void ensurePrimaryListIsMutable() {
-        if (!primaryList_.a()) {
-            primaryList_ = k0_2.W(primaryList_);
+        if (!primaryList.a()) {
+            primaryList = k0_2.W(primaryList);
         }
     }
 

@@ -4,6 +4,7 @@ import app.proto3.EmptyMessage;
 
 public final class RouteLeg extends com.google.android.libraries.navigation.internal.alk.k0_2
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public NavRequest request;
     public int bitField0;
     public BasicMessage options_;
     public EntryListMessage extras_;
@@ -14,13 +15,13 @@ public final class RouteLeg extends com.google.android.libraries.navigation.inte
     public EmptyMessage timing_;
     public int count_;
     public com.google.android.libraries.navigation.internal.alk.b1_2 legs_;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 waypoints_;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 waypoints;
 
     public RouteLeg() {
         this.memoizedIsInitialized = 2;
         com.google.android.libraries.navigation.internal.alk.m2_2 emptyList =
             com.google.android.libraries.navigation.internal.alk.m2_2.e;
-        this.waypoints_ = emptyList;
+        this.waypoints = emptyList;
         com.google.android.libraries.navigation.internal.alk.n4_2 sharedDefault =
             com.google.android.libraries.navigation.internal.alk.n4_2.b;
         this.legs_ = emptyList;
@@ -82,9 +83,9 @@ public final class RouteLeg extends com.google.android.libraries.navigation.inte
     }
 
     public final void ensureMutableList() {
-        com.google.android.libraries.navigation.internal.alk.b1_2 waypoints = this.waypoints_;
+        com.google.android.libraries.navigation.internal.alk.b1_2 waypoints = this.waypoints;
         if (!waypoints.a()) {
-            this.waypoints_ = com.google.android.libraries.navigation.internal.alk.k0_2.W(waypoints);
+            this.waypoints = com.google.android.libraries.navigation.internal.alk.k0_2.W(waypoints);
         }
     }
 }

@@ -14,6 +14,9 @@ import app.model.SpeedVerifier;
 import routingdata.MessageList;
 
 public final class RouteOptions3 extends g0_2 implements h0_2 {
+    public String title = "";
+    public ValueMessage shape;
+    public ValueMessage location;
     public ValueMessage status;
     public ValueMessage score;
     public LabelMessage reference;

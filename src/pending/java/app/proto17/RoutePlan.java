@@ -1,6 +1,7 @@
 package app.proto17;
 
 public final class RoutePlan extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public int planType;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
    public static final RoutePlan INSTANCE = new RoutePlan();
    public RouteOrigin origin;

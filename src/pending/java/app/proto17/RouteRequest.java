@@ -1,6 +1,7 @@
 package app.proto17;
 
 public final class RouteRequest extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+    public int modeTwo;
     public int bitField0;
     public int modeOne;
 	public static final RouteRequest DEFAULT_INSTANCE;

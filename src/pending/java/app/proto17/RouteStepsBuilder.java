@@ -7,7 +7,7 @@ public final class RouteStepsBuilder extends com.google.android.libraries.naviga
 	}
 
 	public final NavigationMessage getStep(int index) {
-		return (NavigationMessage) ((RouteLeg) this.b).waypoints_.get(index);
+		return (NavigationMessage) ((RouteLeg) this.b).waypoints.get(index);
 	}
 
 	public final void setStepBuilder(int index, RouteListBuilder routeListBuilder) {
@@ -18,7 +18,7 @@ public final class RouteStepsBuilder extends com.google.android.libraries.naviga
 		NavigationMessage navigationMessage = (NavigationMessage) routeListBuilder.w();
 		navigationMessage.getClass();
 		routeLeg.ensureMutableList();
-		routeLeg.waypoints_.set(index, navigationMessage);
+		routeLeg.waypoints.set(index, navigationMessage);
 	}
 
 	public final void setStep(int index, NavigationMessage navigationMessage) {
@@ -28,6 +28,14 @@ public final class RouteStepsBuilder extends com.google.android.libraries.naviga
 		RouteLeg routeLeg = (RouteLeg) this.b;
 		navigationMessage.getClass();
 		routeLeg.ensureMutableList();
-		routeLeg.waypoints_.set(index, navigationMessage);
+		routeLeg.waypoints.set(index, navigationMessage);
+	}
+
+	public final NavigationMessage getWaypoint(int index) {
+		return getStep(index);
+	}
+
+	public final void setWaypoint(int index, NavigationMessage navigationMessage) {
+		setStep(index, navigationMessage);
 	}
 }

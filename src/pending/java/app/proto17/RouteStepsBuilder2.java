@@ -14,7 +14,7 @@ public final class RouteStepsBuilder2 extends c0_2 implements c2_2 {
     }
     MapConfig wrapper = (MapConfig) b;
     wrapper.ensurePrimaryListIsMutable();
-    wrapper.primaryList_.remove(0);
+    wrapper.primaryList.remove(0);
   }
   public final void setStep(int index, RouteStepsBuilder builder) {
     if (!b.z()) {
@@ -24,7 +24,7 @@ public final class RouteStepsBuilder2 extends c0_2 implements c2_2 {
     RouteLeg value = (RouteLeg) builder.w();
     value.getClass();
     wrapper.ensurePrimaryListIsMutable();
-    wrapper.primaryList_.set(index, value);
+    wrapper.primaryList.set(index, value);
   }
   public final void setStep(int index, RouteLeg value) {
     if (!b.z()) {
@@ -33,10 +33,10 @@ public final class RouteStepsBuilder2 extends c0_2 implements c2_2 {
     MapConfig wrapper = (MapConfig) b;
     value.getClass();
     wrapper.ensurePrimaryListIsMutable();
-    wrapper.primaryList_.set(index, value);
+    wrapper.primaryList.set(index, value);
   }
   public final RouteLeg getStep(int index) {
-    return (RouteLeg) ((MapConfig) b).primaryList_.get(index);
+    return (RouteLeg) ((MapConfig) b).primaryList.get(index);
   }
   public final void addAllSteps(Iterable values) {
     if (!b.z()) {
@@ -44,6 +44,6 @@ public final class RouteStepsBuilder2 extends c0_2 implements c2_2 {
     }
     MapConfig wrapper = (MapConfig) b;
     wrapper.ensurePrimaryListIsMutable();
-    d0_2.l(values, wrapper.primaryList_);
+    d0_2.l(values, wrapper.primaryList);
   }
 }

@@ -11,6 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationConfig extends k0_2 implements c2_2 {
+    public ToggleSettings mapStyle;
     public int waypointRule;
     public int tolerance;
     public int searchBudget;

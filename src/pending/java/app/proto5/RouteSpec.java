@@ -16,7 +16,7 @@ public final class RouteSpec extends k0_2 implements c2_2 {
    private int flags;
    private int limit;
    private byte memoizedIsInitialized = 2;
-   private proto16.Route origin;
+   private app.proto16.Route origin;
    private RouteStep destination;
    private app.messages2.GeoPoint options;
 

@@ -9,10 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ValuesMessage extends k0_2 implements c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.b1_2 values = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     private static volatile j2_2 parser;
     public static final ValuesMessage defaultInstance;
-    public b1_2 values_;
+    public b1_2 values;
 
     @Override
     public final Object cD(int method, Object arg) {
@@ -57,7 +56,7 @@ public final class ValuesMessage extends k0_2 implements c2_2 {
     }
 
     public ValuesMessage() {
-        this.values_ = m2_2.e;
+        this.values = m2_2.e;
     }
 
     public static final ValuesMessage DEFAULT_INSTANCE = defaultInstance;

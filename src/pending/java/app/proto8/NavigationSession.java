@@ -9,6 +9,12 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationSession extends k0_2 implements c2_2 {
+    public Waypoint waypoint;
+    public ManeuverList path;
+    public ManeuverList maneuvers;
+    public Location2 location;
+    public String id = "";
+    public RouteLegRequest content;
     public int bitField0;
     public int contentCase;
     public int payloadCase;

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class MapSettings extends k0_2 implements c2_2 {
     public static final MapSettings DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
+    public int bitField0;
     public int tileSize;
     public int height;
     public int width;

@@ -11,14 +11,15 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ThemeConfig extends k0_2 implements c2_2 {
     public static final ThemeConfig DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
-    public b1_2 palettes;
+    public int bitField0;
+    public b1_2 segments;
     public int colorScheme;
     public int fontSize;
     private static volatile j2_2 PARSER;
 
     public ThemeConfig() {
         this.memoizedIsInitialized = 2;
-        this.palettes = m2_2.e;
+        this.segments = m2_2.e;
     }
 
     // Generated-message operations, selected by their number.

@@ -4,7 +4,7 @@ import app.metrics3.CallFactory;
 import app.providers.CameraProviderHolder;
 import app.transport.CallConfig;
 import rpc.CameraGestureAdapter;
-import app.transport.DrawableSpec;
+import rpc.DrawableSpec;
 import app.transport.HostController;
 import app.transport.PendingCall;
 

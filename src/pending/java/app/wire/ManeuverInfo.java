@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ManeuverInfo extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
   public static final ManeuverInfo defaultInstance;
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
+  public int bitField;
   public int accuracy;
   public int altitude;
   public int distanceMeters;

@@ -6,6 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class MetricsInfo extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
   public static final MetricsInfo defaultInstance;
+  public static final MetricsInfo DEFAULT_INSTANCE;
   
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
   
@@ -20,6 +21,7 @@ public final class MetricsInfo extends com.google.android.libraries.navigation.i
   static {
     MetricsInfo metricsInfo = new MetricsInfo();
     defaultInstance = metricsInfo;
+    DEFAULT_INSTANCE = metricsInfo;
     com.google.android.libraries.navigation.internal.alk.k0_2.M(MetricsInfo.class, metricsInfo);
   }
   

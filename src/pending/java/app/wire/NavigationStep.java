@@ -7,28 +7,28 @@ public final class NavigationStep extends com.google.android.libraries.navigatio
     public static final NavigationStep DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2<NavigationStep> PARSER;
     public int accuracy;
-    public int totalDistance;
-    public ConfigMessage2 profile;
+    public int distanceMeters;
+    public ConfigMessage2 settings;
     public boolean avoidTolls;
     private int priority;
     public int sourceType;
-    public int routeIndex;
-    public int duration;
+    public int laneIndex;
+    public int durationSeconds;
     public int maxSpeed;
     public int presenceFlags;
     public int heading;
     private String label;
-    public long locationFlags;
+    public long startTimeMillis;
     public int weight;
-    public int count;
+    public int sessionCount;
     public int segmentIndex;
-    public RouteSegment segment;
+    public RouteInfo route;
     public int travelMode;
-    public int status;
+    public int count;
     public int laneCount;
     public boolean hasTraffic;
     public int speedUnit;
-    public long timestamp;
+    public long timestampMillis;
     public int rank;
 
     static {
@@ -40,14 +40,14 @@ public final class NavigationStep extends com.google.android.libraries.navigatio
         this.label = "";
     }
 
-    public final void setCount(final int count) {
+    public final void setSessionCount(final int count) {
         this.presenceFlags |= 524288;
-        this.count = count;
+        this.sessionCount = count;
     }
 
     public final void setProfile(final ConfigMessage2 profile) {
         profile.getClass();
-        this.profile = profile;
+        this.settings = profile;
         this.presenceFlags |= 4194304;
     }
 
@@ -110,9 +110,9 @@ public final class NavigationStep extends com.google.android.libraries.navigatio
         }
     }
 
-    public final void clearCount() {
+    public final void clearSessionCount() {
         this.presenceFlags &= 0xFFF7FFFF;
-        this.count = 0;
+        this.sessionCount = 0;
     }
 
     public final void setSegmentIndex(final int segmentIndex) {
@@ -122,17 +122,17 @@ public final class NavigationStep extends com.google.android.libraries.navigatio
 
     public final void setTimestampMillis(final long timeStamp) {
         this.presenceFlags |= 32;
-        this.timestamp = timeStamp;
+        this.timestampMillis = timeStamp;
     }
 
     public final void setDurationSeconds(final int duration) {
         this.presenceFlags |= 64;
-        this.duration = duration;
+        this.durationSeconds = duration;
     }
 
     public final void setDistanceMeters(final int totalDistance) {
         this.presenceFlags |= 128;
-        this.totalDistance = totalDistance;
+        this.distanceMeters = totalDistance;
     }
 
     public final void setMaxSpeed(final int maxSpeed) {
@@ -150,9 +150,9 @@ public final class NavigationStep extends com.google.android.libraries.navigatio
         this.accuracy = accuracy;
     }
 
-    public final void setStatus(final int status) {
+    public final void setCount(final int count) {
         this.presenceFlags |= 131072;
-        this.status = status;
+        this.count = count;
     }
 
     public final void setRank(final int rank) {

@@ -10,7 +10,7 @@ public final class RoutePayload extends k0_2 implements c2_2 {
     public static final RoutePayload DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     public Object payload;
-    public int route_kind_ = 0;
+    public int payloadCase = 0;
 
     static {
         RoutePayload instance = new RoutePayload();

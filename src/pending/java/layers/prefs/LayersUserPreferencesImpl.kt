@@ -3,7 +3,7 @@ package layers.prefs
 import app.layers.LayerListener
 import app.layers.MapLayer
 import app.observable.Observable
-import app.settings7.BaseComplexSetting
+import app.settings7.EnumSetSetting
 import app.settings7.SettingsStore
 import tracing.Trace2
 import com.google.common.collect.ImmutableList
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Ref
 class LayersUserPreferencesImpl(
     val gmmSettings: SettingsStore,
     val backgroundExecutor: Executor,
-    val enabledLayersKey: BaseComplexSetting<EnumSet<MapLayer>>,
-    val layersExplicitlySetByUserKey: BaseComplexSetting<EnumSet<MapLayer>>,
+    val enabledLayersKey: EnumSetSetting,
+    val layersExplicitlySetByUserKey: EnumSetSetting,
     val restorableLayers: b5_2<MapLayer>,
     val defaultLayers: b5_2<MapLayer>,
     val supportedLayers: b5_2<MapLayer>,

@@ -21,7 +21,7 @@ public final class AudioStateSetter implements BiConsumer {
       }
 
       NavigationRequest request = (NavigationRequest) builder.b;
-      request.audioState = audioState.number;
+      request.audioState = audioState.value;
       request.bitField |= 32;
    }
 }

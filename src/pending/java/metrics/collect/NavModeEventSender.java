@@ -36,8 +36,8 @@ public final class NavModeEventSender implements Consumer {
       RouteContext modeInfo = this.modeInfo;
       LaneGuidance guidance = (LaneGuidance) registry.b;
       // Bit 1 of laneCount marks firstLane as set.
-      guidance.laneCount |= 1;
-      guidance.firstLane = seed;
+      guidance.laneCount_ |= 1;
+      guidance.firstLane_ = seed;
       KeyedEntry valueEntry = new KeyedEntry(modeInfo.value, SourceFieldSetter.INSTANCE, CollectorKind.CATEGORY);
       NavigationPreference preference = modeInfo.preference;
       NavigationMode mode;

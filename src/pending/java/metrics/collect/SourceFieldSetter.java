@@ -21,7 +21,7 @@ public final class SourceFieldSetter implements BiConsumer {
             builder.r();
         }
         LaneGuidance laneGuidance = (LaneGuidance) builder.b;
-        laneGuidance.lastLane = driveMode.number;
-        laneGuidance.laneCount |= 2;
+        laneGuidance.lastLane_ = driveMode.number;
+        laneGuidance.laneCount_ |= 2;
     }
 }

@@ -21,7 +21,7 @@ public final class ThresholdFieldSetter implements BiConsumer {
             builder.r();
         }
         LaneGuidance laneGuidance = (LaneGuidance) builder.b;
-        laneGuidance.activeLane = mode.number;
-        laneGuidance.laneCount |= 4;
+        laneGuidance.activeLane_ = mode.value;
+        laneGuidance.laneCount_ |= 4;
     }
 }

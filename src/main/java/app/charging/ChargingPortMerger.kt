@@ -33,10 +33,10 @@ object ChargingPortMerger {
 	    return d1msg1
 	}
 	val d1Builder =
-	    d1msg1.cD(5, null) as c0_2
+	    d1msg1.cD(5, null) as c0_2<*, *>
 	d1Builder.y(d1msg1)
 	val firstAttribute = (d1Builder.b as D1Message).attributes_[0] as F0Message
-	val f0Builder = firstAttribute.cD(5, null) as c0_2
+	val f0Builder = firstAttribute.cD(5, null) as c0_2<*, *>
 	f0Builder.y(firstAttribute)
 	// Any pair of groups that differs in type or value leaves the first message unchanged
 	val chargingPortsImmutable = buildList<Any?> {
