@@ -7,11 +7,11 @@ public class ApiException extends Exception {
     public final Status status;
 
     public ApiException(Status status) {
-        super(status.statusCode + ": " + status);
+        super(status.getStatusCode() + ": " + status);
         this.status = status;
     }
 
     public final int getStatusCode() {
-        return status.statusCode;
+        return status.getStatusCode();
     }
 }

@@ -2,6 +2,8 @@ package app.drawable;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import java.util.Objects;
@@ -102,6 +104,21 @@ public final class AndroidResource {
 
   public static ColorSource specOf(int attrId) {
     return ofAttr(attrId);
+  }
+
+  /** The drawable tinted with the color; SRC_IN keeps only its alpha, so covered pixels take the color. */
+  public static DrawableSpec tintSrcIn(final DrawableSpec drawable, final ColorSource color) {
+    return new DrawableSpec(new Object[] {drawable, color, PorterDuff.Mode.SRC_IN}) {
+      @Override
+      public Drawable createDrawable(Context context) {
+        Drawable result = drawable.createDrawable(context);
+        // mutate() keeps the filter off other drawables that share this constant state.
+        result.mutate();
+        result.setColorFilter(
+            new PorterDuffColorFilter(color.resolveColor(context), PorterDuff.Mode.SRC_IN));
+        return result;
+      }
+    };
   }
 
   private static TypedValue resolve(Context context, int attrId) {

@@ -2,6 +2,7 @@ package app.messages;
 
 public final class Dimensions extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
    public static final Dimensions DEFAULT_INSTANCE;
+   public int presenceBits;
    public int depth;
    public int height;
    public int scale;

@@ -6,11 +6,11 @@ public final class Metadata extends com.google.android.libraries.navigation.inte
   public int bitField0_;
   public int width_;
   public int height_;
-  public boolean reverse_;
+  public boolean active;
   private byte memoizedIsInitialized = 2;
   public String name = "";
   public int flag_ = -1;
-  public long timeout_ = -1L;
+  public long cacheKey = -1L;
 
   public Metadata() {
     int[] emptyElements = com.google.android.libraries.navigation.internal.alk.l0_2.d;

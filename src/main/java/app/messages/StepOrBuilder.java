@@ -8,4 +8,6 @@ public interface StepOrBuilder extends h0_2 {
     boolean hasDestination();
 
     LegMessage getDestination();
+
+    Object getExtension(com.google.android.libraries.navigation.internal.alk.j0_2 extension);
 }

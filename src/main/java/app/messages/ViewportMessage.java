@@ -10,6 +10,7 @@ public final class ViewportMessage extends k0_2 implements c2_2
 {
     public static final ViewportMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
+    public int presenceBits;
     public int height;
     public float maxScale;
     public float minScale;

@@ -1,12 +1,12 @@
 package app.proto7;
 
-/** Checks the numbers of an open enum field: every number is kept. */
+/** Checks that a number is a value of {@link MapVariant}. */
 public final class RouteKind implements com.google.android.libraries.navigation.internal.alk.q0_2 {
   public static final com.google.android.libraries.navigation.internal.alk.q0_2 verifier = new RouteKind();
   public static final com.google.android.libraries.navigation.internal.alk.q0_2 DEFAULT_KIND = verifier;
 
   @Override
   public final boolean a(int number) {
-    return true;
+    return MapVariant.forNumber(number) != null;
   }
 }

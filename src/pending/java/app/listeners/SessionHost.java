@@ -6,7 +6,7 @@ import app.sheet.Flag;
 
 import java.util.concurrent.Executor;
 
-import app.routes.RouteState;
+import routing.RouteState;
 
 import app.proto17.DistanceUnit;
 

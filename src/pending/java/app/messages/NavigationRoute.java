@@ -14,7 +14,7 @@ public final class NavigationRoute extends com.google.android.libraries.navigati
   public int indexPrimaryEnd_;
   public int indexSecondaryStart_;
   public int indexSecondaryEnd_;
-  public NavigationRouteStart start_;
+  public Viewport routeStart;
   public int duration_;
   public int distance_;
   public NavigationRouteEnd end_;

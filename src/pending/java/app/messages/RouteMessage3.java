@@ -9,9 +9,9 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteMessage3 extends com.google.android.libraries.navigation.internal.alk.g0_2 implements h0_2 {
     public static final RouteMessage3 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public int bitField0_;
+    public int bitField0;
     public TimedEvent event;
-    public LargeMessage mapState;
+    public LargeMessage options;
     public RouteConfig origin;
     public long durationSeconds;
     public int speedLimit;

@@ -32,4 +32,13 @@ public final class RouteSegmentBuilder extends f0_2 implements StepOrBuilder
         }
         return default_INSTANCE;
     }
+
+    @Override
+    public final Object getExtension(final com.google.android.libraries.navigation.internal.alk.j0_2 extension) {
+        return a(extension);
+    }
+
+    public final void setExtension(final com.google.android.libraries.navigation.internal.alk.j0_2 extension, final Object value) {
+        g(extension, value);
+    }
 }

@@ -130,4 +130,11 @@ public final class Trip extends g0_2 implements StepOrBuilder
     public final void checkExtension(com.google.android.libraries.navigation.internal.alk.j0_2 extension) {
         l(extension);
     }
+
+    @Override
+    public final Object getExtension(com.google.android.libraries.navigation.internal.alk.j0_2 extension) {
+        l(extension);
+        Object stored = z_3.k(extension.d);
+        return stored == null ? extension.b : extension.b(stored);
+    }
 }

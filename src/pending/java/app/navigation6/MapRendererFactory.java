@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import app.cache2.MarkerUpdater;
-import app.camera2.MapController;
+import mapcore.MapController;
 import app.display.DisplayDensity;
 import app.gestures.GestureEventGenerator;
 import app.labels.MapRenderer;

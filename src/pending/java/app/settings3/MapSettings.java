@@ -8,6 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class MapSettings extends k0_2 implements c2_2 {
     public static final MapSettings DEFAULT_INSTANCE;
+    public static final MapSettings defaultInstance;
     private byte memoizedIsInitialized;
     public int bitField0;
     public int tileSize;
@@ -69,6 +70,7 @@ public final class MapSettings extends k0_2 implements c2_2 {
 
     static {
         DEFAULT_INSTANCE = new MapSettings();
+        defaultInstance = DEFAULT_INSTANCE;
         k0_2.M(MapSettings.class, DEFAULT_INSTANCE);
     }
 }

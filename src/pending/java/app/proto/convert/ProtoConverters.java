@@ -1,7 +1,7 @@
 package app.proto.convert;
 
-import app.location.LatLng;
-import app.location.LatLngBuilder;
+import app.proto2.LatLng;
+import app.proto2.LatLngBuilder;
 import app.proto.geo.Coordinate;
 import app.proto.geo.Segment;
 import app.proto8.Waypoint;

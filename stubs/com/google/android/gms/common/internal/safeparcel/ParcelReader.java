@@ -1,5 +1,5 @@
-// Stands in for Play services' com.google.android.gms.common.internal.safeparcel.SafeParcelReader (no registry serves it),
-// under the names its callers here use (the renamed callers use several names for one operation).
+// Hands the safe-parcel reading of Play services (SafeParcelReader, play-services-basement) on under
+// the names that the renamed callers here use: they call one operation by several names.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Bundle;
@@ -9,251 +9,151 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-/**
- * Reads the safe-parcel format: an object header (id 0x4F45) and its byte size, then fields, each
- * an int header whose low 16 bits are the field id and high 16 bits the size (0xFFFF: the size
- * follows as an int).
- */
+/** Reads the safe-parcel format through SafeParcelReader. */
 public final class ParcelReader {
     private ParcelReader() {
     }
 
-    /** Reads the next field header. */
     public static int readHeader(Parcel parcel) {
-        return parcel.readInt();
+        return SafeParcelReader.readHeader(parcel);
     }
 
     public static int getFieldId(int header) {
-        return header & 0xFFFF;
+        return SafeParcelReader.getFieldId(header);
     }
 
     public static int readSize(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
+        return SafeParcelReader.readSize(parcel, header);
     }
 
-    /** Checks the object header and returns the position where the object ends. */
     public static int validateObjectHeader(Parcel parcel) {
-        int header = readHeader(parcel);
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (getFieldId(header) != 0x4F45) {
-            throw new IllegalArgumentException(
-                    "Expected object header. Got 0x" + Integer.toHexString(header));
-        }
-        int end = start + size;
-        if (end < start || end > parcel.dataSize()) {
-            throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
-        }
-        return end;
+        return SafeParcelReader.validateObjectHeader(parcel);
     }
 
     public static int readObjectHeader(Parcel parcel) {
-        return validateObjectHeader(parcel);
+        return SafeParcelReader.validateObjectHeader(parcel);
     }
 
     public static int beginHeader(Parcel parcel) {
-        return validateObjectHeader(parcel);
+        return SafeParcelReader.validateObjectHeader(parcel);
     }
 
     public static int startObject(Parcel parcel) {
-        return validateObjectHeader(parcel);
+        return SafeParcelReader.validateObjectHeader(parcel);
     }
 
     public static int readObjectEnd(Parcel parcel) {
-        return validateObjectHeader(parcel);
+        return SafeParcelReader.validateObjectHeader(parcel);
     }
 
     public static void skip(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
+        SafeParcelReader.skipUnknownField(parcel, header);
     }
 
     public static void skipField(Parcel parcel, int header) {
-        skip(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
     }
 
     public static void skipUnknownField(Parcel parcel, int header) {
-        skip(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
     }
 
     public static void ensureAtEnd(Parcel parcel, int end) {
-        if (parcel.dataPosition() != end) {
-            throw new IllegalArgumentException("Overread allowed size end=" + end);
-        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
     public static void finishHeader(Parcel parcel, int end) {
-        ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
     public static void finishObject(Parcel parcel, int end) {
-        ensureAtEnd(parcel, end);
-    }
-
-    private static void checkSize(Parcel parcel, int header, int expected) {
-        int size = readSize(parcel, header);
-        if (size != expected) {
-            throw new IllegalArgumentException("Expected size " + expected + " got " + size
-                    + " (0x" + Integer.toHexString(size) + ")");
-        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
     public static int readInt(Parcel parcel, int header) {
-        checkSize(parcel, header, 4);
-        return parcel.readInt();
+        return SafeParcelReader.readInt(parcel, header);
     }
 
     public static Integer readIntegerObject(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        if (size != 4) {
-            throw new IllegalArgumentException("Expected size 4 got " + size);
-        }
-        return parcel.readInt();
+        return SafeParcelReader.readIntegerObject(parcel, header);
+    }
+
+    public static Integer readInteger(Parcel parcel, int header) {
+        return SafeParcelReader.readIntegerObject(parcel, header);
     }
 
     public static byte readByte(Parcel parcel, int header) {
-        checkSize(parcel, header, 4);
-        return (byte) parcel.readInt();
+        return SafeParcelReader.readByte(parcel, header);
     }
 
     public static boolean readBoolean(Parcel parcel, int header) {
-        checkSize(parcel, header, 4);
-        return parcel.readInt() != 0;
+        return SafeParcelReader.readBoolean(parcel, header);
     }
 
     public static long readLong(Parcel parcel, int header) {
-        checkSize(parcel, header, 8);
-        return parcel.readLong();
+        return SafeParcelReader.readLong(parcel, header);
     }
 
     public static float readFloat(Parcel parcel, int header) {
-        checkSize(parcel, header, 4);
-        return parcel.readFloat();
+        return SafeParcelReader.readFloat(parcel, header);
     }
 
     public static Float readFloatObject(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        if (size != 4) {
-            throw new IllegalArgumentException("Expected size 4 got " + size);
-        }
-        return parcel.readFloat();
+        return SafeParcelReader.readFloatObject(parcel, header);
     }
 
     public static double readDouble(Parcel parcel, int header) {
-        checkSize(parcel, header, 8);
-        return parcel.readDouble();
+        return SafeParcelReader.readDouble(parcel, header);
     }
 
     public static String readString(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String value = parcel.readString();
-        parcel.setDataPosition(start + size);
-        return value;
+        return SafeParcelReader.createString(parcel, header);
     }
 
     public static String createString(Parcel parcel, int header) {
-        return readString(parcel, header);
+        return SafeParcelReader.createString(parcel, header);
     }
 
     public static byte[] readByteArray(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        byte[] value = parcel.createByteArray();
-        parcel.setDataPosition(start + size);
-        return value;
+        return SafeParcelReader.createByteArray(parcel, header);
     }
 
     public static IBinder readIBinder(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        IBinder value = parcel.readStrongBinder();
-        parcel.setDataPosition(start + size);
-        return value;
+        return SafeParcelReader.readIBinder(parcel, header);
     }
 
     public static Bundle readBundle(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Bundle value = parcel.readBundle();
-        parcel.setDataPosition(start + size);
-        return value;
+        return SafeParcelReader.createBundle(parcel, header);
     }
 
-    /** The field's bytes as a parcel of their own. */
     public static Parcel readParcel(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Parcel value = Parcel.obtain();
-        value.appendFrom(parcel, start, size);
-        parcel.setDataPosition(start + size);
-        return value;
+        return SafeParcelReader.createParcel(parcel, header);
     }
 
     public static Parcelable readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Parcelable value = (Parcelable) creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
-        return value;
+        return SafeParcelReader.createParcelable(parcel, header, creator);
     }
 
     public static Parcelable createParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
-        return readParcelable(parcel, header, creator);
+        return SafeParcelReader.createParcelable(parcel, header, creator);
     }
 
-    /** A list written with ParcelWriter.writeTypedList (or the three-argument writeList). */
     public static ArrayList readList(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList value = parcel.createTypedArrayList(creator);
-        parcel.setDataPosition(start + size);
-        return value;
+        return SafeParcelReader.createTypedList(parcel, header, creator);
     }
 
     public static ArrayList readTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
-        return readList(parcel, header, creator);
+        return SafeParcelReader.createTypedList(parcel, header, creator);
     }
 
     public static ArrayList createTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
-        return readList(parcel, header, creator);
+        return SafeParcelReader.createTypedList(parcel, header, creator);
     }
 
     /** A list of plain parcel values, written with the four-argument ParcelWriter.writeList. */
     public static ArrayList readList(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList value = parcel.readArrayList(ParcelReader.class.getClassLoader());
-        parcel.setDataPosition(start + size);
-        return value;
+        ArrayList list = new ArrayList();
+        SafeParcelReader.readList(parcel, header, list, ParcelReader.class.getClassLoader());
+        return list;
     }
 }

@@ -16,7 +16,7 @@ import app.model.DriveMode;
 
 import navmode.NavigationPreference;
 
-import route.Route;
+import routing.Route;
 import route.RouteUpdate;
 
 import state.BaseStateHandler;

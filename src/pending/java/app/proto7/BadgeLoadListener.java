@@ -1,0 +1,11 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+/** Builder of DefaultMessageA. */
+public final class BadgeLoadListener extends c0_2 implements c2_2 {
+    public BadgeLoadListener() {
+        super(DefaultMessageA.defaultInstance);
+    }
+}

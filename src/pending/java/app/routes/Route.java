@@ -1,0 +1,5 @@
+package app.routes;
+
+/** A route whose visibility a navigation callback sets. */
+public class Route {
+}

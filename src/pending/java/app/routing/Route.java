@@ -1,0 +1,5 @@
+package app.routing;
+
+/** The route of a map context. */
+public class Route {
+}
