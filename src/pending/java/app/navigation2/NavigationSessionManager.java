@@ -78,7 +78,7 @@ import app.navigation.requests.ReportSessionEventsStub;
 
 import routeevents.RouteEvents;
 
-import routes.ListenerRegistry;
+import dispatch.ListenerRegistry;
 import time.TimeSource;
 
 import schedule.ScheduleStore;

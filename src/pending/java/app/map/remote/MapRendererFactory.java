@@ -52,7 +52,7 @@ import app.map.panel.LegacyState;
 import app.map.state.TaskController;
 import app.map.state.TileStore;
 import app.map.state.ZoomConfig;
-import app.map.controller.MapController;
+import app.camera2.MapController;
 import app.maps3.CameraUpdateCallback;
 import app.maps3.ClientContext;
 import app.maps3.Clock;

@@ -27,7 +27,7 @@ import eb.id_2;
 import eb.t3_2;
 import eb.y3_2;
 
-import mapcontrol.MapController;
+import app.camera2.MapController;
 import mapcontrol.RenderState;
 
 import syriro.StyleConverterWithSink;

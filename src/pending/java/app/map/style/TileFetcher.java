@@ -16,7 +16,7 @@ import app.labels.RenderContext;
 
 import app.cache2.MapSession;
 
-import app.control.MapController;
+import app.camera2.MapController;
 import app.control.MapProjection;
 
 import eb.h4_2;

@@ -2,7 +2,7 @@ package app.map.style;
 
 import base.Supplier2;
 
-import app.control.MapController;
+import app.camera2.MapController;
 
 import app.geom.ResourceUtil;
 

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.List;
 
 import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
-import parcelio.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A list written as a field-tagged object under id 1, the id ListHolderCreator reads. The list
  * may be null.
  */
-public final class BadgeLoadListener extends ParcelableBase {
+public final class BadgeLoadListener extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BadgeLoadListener> CREATOR = new ListHolderCreator();
     public final List items;
 

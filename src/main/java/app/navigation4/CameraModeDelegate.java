@@ -1,0 +1,5 @@
+package app.navigation4;
+
+/** The config that a navigation data source gives. */
+public class CameraModeDelegate {
+}

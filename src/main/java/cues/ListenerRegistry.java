@@ -1,0 +1,5 @@
+package cues;
+
+/** The cue layout of the navigation header. */
+public class ListenerRegistry {
+}

@@ -1,0 +1,5 @@
+package on;
+
+/** A location source of the navigation environment. */
+public interface LocationSource {
+}

@@ -1,0 +1,10 @@
+package app.navstate;
+
+import java.util.concurrent.Executor;
+
+/** Where aggregated navigation state listeners are added, each called on its executor. */
+public interface ListenerRegistry {
+    void add(AggregatedNavigationStateListener listener, Executor executor);
+
+    void remove(AggregatedNavigationStateListener listener);
+}
