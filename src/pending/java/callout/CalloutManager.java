@@ -23,7 +23,7 @@ import app.data2.Extensions;
 import data.TripRequest;
 import data.TripRequestBuilder;
 import app.proto13.Interval;
-import intervals.IntervalBuilder;
+import app.proto13.TimedValueBuilder;
 import app.proto13.IntervalExtensions;
 import app.labels.LabelLayer;
 import app.labels.MapRenderEngine;
@@ -194,7 +194,7 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
     optionsCopy.y(options);
     RouteOptionsBuilder optionsBuilder = (RouteOptionsBuilder) optionsCopy;
     j0_2 idExtension = IntervalExtensions.intervalExtension;
-    c0_2 intervalBuilder = (IntervalBuilder) Interval.DEFAULT_INSTANCE.H();
+    c0_2 intervalBuilder = (TimedValueBuilder) Interval.DEFAULT_INSTANCE.H();
     if (!intervalBuilder.b.z()) {
       intervalBuilder.r();
     }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import api.common.Api;
 import api.common.ApiClient;
-import api.common.DrawableSpec;
+import com.google.android.gms.common.api.Status;
 import api.common.ServiceClient;
 import com.google.common.base.Preconditions;
 
@@ -44,13 +44,13 @@ public abstract class ApiMethodImpl extends BaseApiMethod implements Releasable 
   /**
    * Throws if the given status is a success.
    */
-  public final void setFailedResult(DrawableSpec status) {
+  public final void setFailedResult(Status status) {
     Preconditions.checkState(!status.isSuccess(), "Failed result must not be success");
     setResult(createFailedResult(status));
   }
 
   public final void failWithRemoteException(RemoteException e) {
-    setFailedResult(new DrawableSpec(8, e.getLocalizedMessage(), null));
+    setFailedResult(new Status(8, e.getLocalizedMessage(), null));
   }
 
   public abstract void doExecute(ServiceClient client) throws RemoteException;

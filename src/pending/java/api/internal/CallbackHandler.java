@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Pair;
 
-import api.common.DrawableSpec;
+import com.google.android.gms.common.api.Status;
 import api.common.MethodRequest;
 import app.threads.MainLooperHandler;
 
@@ -36,7 +36,7 @@ public final class CallbackHandler extends MainLooperHandler {
       case 2:
         BaseApiMethod apiMethodImp = (BaseApiMethod) message.obj;
         // Message 2 finishes the method with a timeout status.
-        apiMethodImp.finish(DrawableSpec.TIMEOUT);
+        apiMethodImp.finish(Status.TIMEOUT);
         return;
     }
     new Exception();

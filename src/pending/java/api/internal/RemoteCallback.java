@@ -3,7 +3,7 @@ package api.internal;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
-import api.common.DrawableSpec;
+import com.google.android.gms.common.api.Status;
 
 /**
  * Base for a call run over a client connection. The finished and cancelled flags both start false.
@@ -19,7 +19,7 @@ public abstract class RemoteCallback {
 
   public abstract void runRemote(ClientConnection connection) throws DeadObjectException;
 
-  public abstract void onResult(DrawableSpec result);
+  public abstract void onResult(Status result);
 
   public abstract void onFailure(Exception e);
 
@@ -29,8 +29,8 @@ public abstract class RemoteCallback {
    * Builds a failure status whose message is the exception's simple class name, a colon, then its
    * localized message.
    */
-  public static DrawableSpec statusFromRemoteException(RemoteException remoteException) {
-    return new DrawableSpec(19,
+  public static Status statusFromRemoteException(RemoteException remoteException) {
+    return new Status(19,
         remoteException.getClass().getSimpleName()
             + ": " + remoteException.getLocalizedMessage());
   }

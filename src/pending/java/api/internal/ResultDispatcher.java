@@ -8,7 +8,7 @@ import api.callbacks.ResultHolder;
 import api.callbacks.ResultListener;
 import api.common.ApiException;
 import api.common.ClientHandler;
-import api.common.DrawableSpec;
+import com.google.android.gms.common.api.Status;
 import api.core.Dimension;
 import api.helpers.ArrayContains;
 import api.util.ApiCall;
@@ -140,7 +140,7 @@ public final class ResultDispatcher implements ResultListener {
       } else {
         Exception exception = resultHolder.getException();
         if (exception instanceof ApiException) {
-          DrawableSpec status = ((ApiException) exception).status;
+          Status status = ((ApiException) exception).status;
           appErrorCode = status.statusCode;
           Dimension resolution = status.resolution;
           if (resolution != null) {

@@ -6,9 +6,9 @@ import com.google.android.libraries.navigation.internal.message.MessageBuilder;
 import app.model5.RequestMessage;
 import app.guidance.proto.ClientInfoEnums;
 import app.guidance.proto.PointMessage;
-import clearcut.PointMessageBuilder;
+import app.guidance.proto.HintBuilder;
 import app.guidance.proto.ProgressMessage;
-import clearcut.ProgressMessageBuilder;
+import app.guidance.proto.HeaderBuilder;
 import app.guidance.proto.ProviderStatusEnums;
 import app.guidance.proto.ReportDefaults;
 import events.MonitoringState;
@@ -30,7 +30,7 @@ public final class ClearcutRecoveryTask implements Runnable {
     MessageBuilder requestBuilder;
     // Only the message building is traced; submitEnd runs after the span has closed.
     try (TraceSpan span = TraceUtil.begin(34, "getClearcutCountersDimensionsForRecovery")) {
-      MessageBuilder pointBuilder = (PointMessageBuilder) PointMessage.defaultInstance.newBuilder();
+      MessageBuilder pointBuilder = (HintBuilder) PointMessage.defaultInstance.newBuilder();
       // The builder may hold an immutable instance. copyOnWrite must come before each field write,
       // and the instance is re-read afterwards because the copy replaces it.
       if (!pointBuilder.instance.isMutable()) {
@@ -50,7 +50,7 @@ public final class ClearcutRecoveryTask implements Runnable {
       point.bitField |= 2;
       PointMessage builtPoint = (PointMessage) pointBuilder.build();
 
-      MessageBuilder progressBuilder = (ProgressMessageBuilder) ProgressMessage.defaultInstance.newBuilder();
+      MessageBuilder progressBuilder = (HeaderBuilder) ProgressMessage.defaultInstance.newBuilder();
       int status = ProviderStatusEnums.DEFAULT_STATUS;
       if (!progressBuilder.instance.isMutable()) {
         progressBuilder.copyOnWrite();

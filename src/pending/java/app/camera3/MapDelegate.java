@@ -420,7 +420,7 @@ public final class MapDelegate {
     * cameraUpdate must not be null; its delegate field is read before any remote call, so null
     * throws NullPointerException.
     */
-   public final void moveCamera(Dimension cameraUpdate) {
+   public final void moveCamera(CameraUpdateHandle cameraUpdate) {
       try {
          delegate.moveCamera(cameraUpdate.delegate);
       } catch (RemoteException remoteException) {
@@ -432,7 +432,7 @@ public final class MapDelegate {
     * A null callback is forwarded as null rather than wrapped, so no completion or cancellation is
     * reported. A non-null callback gets its own CameraGestureAdapter for this one animation.
     */
-   public final void animateCameraWithDuration(Dimension cameraUpdate, int durationMs, AnimationCallback callback) {
+   public final void animateCameraWithDuration(CameraUpdateHandle cameraUpdate, int durationMs, AnimationCallback callback) {
       try {
          delegate.setMapFragmentView(cameraUpdate.delegate, durationMs, callback == null ? null : new CameraGestureAdapter(callback));
       } catch (RemoteException remoteException) {
@@ -444,7 +444,7 @@ public final class MapDelegate {
     * Same callback rule as the timed variant: null stays null, and anything else is wrapped in a
     * new CameraGestureAdapter.
     */
-   public final void animateCamera(Dimension cameraUpdate, AnimationCallback callback) {
+   public final void animateCamera(CameraUpdateHandle cameraUpdate, AnimationCallback callback) {
       try {
          delegate.setInfoWindowAdapter(cameraUpdate.delegate, callback == null ? null : new CameraGestureAdapter(callback));
       } catch (RemoteException remoteException) {
@@ -622,7 +622,7 @@ public final class MapDelegate {
    /**
     * cameraUpdate must not be null, for the same reason as in moveCamera.
     */
-   public final void stopAnimation(Dimension cameraUpdate) {
+   public final void stopAnimation(CameraUpdateHandle cameraUpdate) {
       try {
          delegate.removeMapFragment(cameraUpdate.delegate);
       } catch (RemoteException remoteException) {

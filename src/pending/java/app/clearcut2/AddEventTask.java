@@ -41,7 +41,6 @@ import logproto.DeviceInfo;
 import app.proto5.LabelMessage;
 import app.proto5.LoggingSettings;
 import app.proto5.NamedValue;
-import logproto.NamedValueBuilder;
 import app.proto5.RecordMessage;
 import logproto.RequestTemplate;
 import app.proto5.RouteRequest;
@@ -71,6 +70,7 @@ import tracing.TraceScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import app.proto5.NamedValueMessageBuilder;
 
 /**
  * Runs once per event: builds the request and hands it to the logger that matches the incognito
@@ -111,7 +111,7 @@ public final class AddEventTask implements Runnable {
         // The elapsed-time header always comes first; the boot-count header follows only when a
         // boot count is present.
         List headers = new ArrayList();
-        NamedValueBuilder builder = (NamedValueBuilder)NamedValue.DEFAULT_INSTANCE.H();
+        NamedValueMessageBuilder builder = (NamedValueMessageBuilder)NamedValue.DEFAULT_INSTANCE.H();
         if (!builder.b.z()) {
             builder.r();
         }
@@ -133,7 +133,7 @@ public final class AddEventTask implements Runnable {
         this.controller.lazyProvider.isPresent();
         CameraSpec spec = ((BootCountProvider)this.controller.lazyProvider.get()).getBootCount();
         if (spec.isPresent()) {
-            NamedValueBuilder bootCountBuilder = (NamedValueBuilder)NamedValue.DEFAULT_INSTANCE.H();
+            NamedValueMessageBuilder bootCountBuilder = (NamedValueMessageBuilder)NamedValue.DEFAULT_INSTANCE.H();
             if (!bootCountBuilder.b.z()) {
                 bootCountBuilder.r();
             }

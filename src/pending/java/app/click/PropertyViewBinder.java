@@ -377,7 +377,7 @@ public final class PropertyViewBinder extends NeverMatch {
                             ActionData updated = null;
                             if (actionData != null) {
                                 RouteRequestBuilder base = ActionData.toBuilder(actionData);
-                                base.segmentState = segmentState;
+                                base.route = segmentState;
                                 updated = base.build();
                             }
                             return bindSummary(updated, target);

@@ -42,7 +42,7 @@ import app.proto17.DisplayConfig;
 import app.proto17.DisplayConfigBuilder;
 import app.proto17.DistanceDisplay;
 import app.proto17.RoutePlan;
-import app.proto17.RoutePlanBuilder;
+import app.proto17.OptionsBuilder3;
 import app.proto17.RoutePlanType;
 import app.proto17.RouteToken;
 import app.proto17.RouteTokenBuilder;
@@ -557,7 +557,7 @@ public final class TactileRequestConverter implements AsyncTransform {
     settings10.segment = builtSegment;
     settings10.bitField0 |= 4;
     c0_2 resultBuilder =
-        (RoutePlanBuilder)
+        (OptionsBuilder3)
             RoutePlan.DEFAULT_INSTANCE.H();
     Place2 travel = directionsRequest.place;
     int kindNumber = Kinds2.fromNumber(

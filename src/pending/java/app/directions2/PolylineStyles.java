@@ -19,13 +19,11 @@ import app.messages.BatchBuilder;
 import app.messages.PlaceBuilder;
 import app.messages.MapStateMessage;
 import app.messages.RouteListMessage;
-import app.messages.EntryListMessage;
 import app.messages.NavigationRoute;
 import app.messages.SegmentListBuilder;
 import app.messages.ShapeType;
 import app.messages.RouteStyle;
 import app.messages.Viewport;
-import routeproto.ViewportBuilder;
 
 import styling.BitmapProvider;
 import styling.PooledBitmapProvider;
@@ -33,6 +31,8 @@ import styling.PooledBitmapProvider;
 import textures.BitmapPool;
 
 import theme.ThemeColors;
+import app.messages.NavigationRouteBuilder;
+import app.messages.BuilderG;
 
 /**
  * Builds the route style messages: fill, border and outline, each in a normal and a selected form.
@@ -81,7 +81,7 @@ public final class PolylineStyles {
       state.bitField |= 1;
       state.version = 0;
       k0_2 routeDefault = NavigationRoute.DEFAULT_INSTANCE;
-      c0_2 routeBuilder = (EntryListMessage)routeDefault.H();
+      c0_2 routeBuilder = (NavigationRouteBuilder)routeDefault.H();
       int outlineColor = ThemeColors.ROUTE_OUTLINE.resolve(context);
       if (!routeBuilder.b.z()) {
          routeBuilder.r();
@@ -101,7 +101,7 @@ public final class PolylineStyles {
       route.bitField0_ |= 4;
       route.strokeWidth = 0;
       k0_2 viewportDefault = Viewport.DEFAULT_INSTANCE;
-      c0_2 viewportBuilder = (ViewportBuilder)viewportDefault.H();
+      c0_2 viewportBuilder = (BuilderG)viewportDefault.H();
       if (!viewportBuilder.b.z()) {
          viewportBuilder.r();
       }
@@ -170,7 +170,7 @@ public final class PolylineStyles {
       MapStateMessage darkState = (MapStateMessage)darkStateBuilder.b;
       darkState.bitField |= 1;
       darkState.version = 0;
-      c0_2 darkRouteBuilder = (EntryListMessage)routeDefault.H();
+      c0_2 darkRouteBuilder = (NavigationRouteBuilder)routeDefault.H();
       if (!darkRouteBuilder.b.z()) {
          darkRouteBuilder.r();
       }
@@ -178,7 +178,7 @@ public final class PolylineStyles {
       NavigationRoute darkRoute = (NavigationRoute)darkRouteBuilder.b;
       darkRoute.bitField0_ |= 1;
       darkRoute.bitField1_ = -16777216;
-      c0_2 darkViewportBuilder = (ViewportBuilder)viewportDefault.H();
+      c0_2 darkViewportBuilder = (BuilderG)viewportDefault.H();
       if (!darkViewportBuilder.b.z()) {
          darkViewportBuilder.r();
       }
@@ -235,7 +235,7 @@ public final class PolylineStyles {
       MapStateMessage state = (MapStateMessage)stateBuilder.b;
       state.bitField |= 1;
       state.version = 0;
-      c0_2 routeBuilder = (EntryListMessage)NavigationRoute.DEFAULT_INSTANCE.H();
+      c0_2 routeBuilder = (NavigationRouteBuilder)NavigationRoute.DEFAULT_INSTANCE.H();
       int color = context.getResources().getColor(colorRes);
       if (!routeBuilder.b.z()) {
          routeBuilder.r();
@@ -252,7 +252,7 @@ public final class PolylineStyles {
       route = (NavigationRoute)routeBuilder.b;
       route.bitField0_ |= 4;
       route.strokeWidth = 0;
-      c0_2 viewportBuilder = (ViewportBuilder)Viewport.DEFAULT_INSTANCE.H();
+      c0_2 viewportBuilder = (BuilderG)Viewport.DEFAULT_INSTANCE.H();
       if (!viewportBuilder.b.z()) {
          viewportBuilder.r();
       }
@@ -319,7 +319,7 @@ public final class PolylineStyles {
       MapStateMessage state = (MapStateMessage)stateBuilder.b;
       state.bitField |= 1;
       state.version = 0;
-      c0_2 routeBuilder = (EntryListMessage)NavigationRoute.DEFAULT_INSTANCE.H();
+      c0_2 routeBuilder = (NavigationRouteBuilder)NavigationRoute.DEFAULT_INSTANCE.H();
       SegmentListBuilder styleBuilder = (SegmentListBuilder)RouteStyle.DEFAULT_INSTANCE.H();
       if (!styleBuilder.b.z()) {
          styleBuilder.r();

@@ -25,7 +25,7 @@ import app.messages.BoundsMessage2;
 import app.messages.ClientExtensions;
 import app.messages.ExtensionRegistry;
 import app.messages.GuidanceStep;
-import app.messages.GuidanceStepBuilder;
+import app.messages.SignBuilder;
 import app.messages.LegMessage;
 import app.messages.Metadata;
 import app.messages.NavSession;
@@ -419,7 +419,7 @@ public final class RouteLayerUpdater {
                     // A path with no vertices has no midpoint, and that feature gets no marker.
                     if (midpoint != null) {
                         RouteSegmentBuilder segmentBuilder = markerFactory.markerBuilder();
-                        c0_2 stepBuilder = (GuidanceStepBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
+                        c0_2 stepBuilder = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
                         BoundsMessage2 bounds = BoundsConverter.fromPoint(a1_2.R(midpoint.X(), midpoint.c0()));
                         if (!stepBuilder.b.z()) {
                             stepBuilder.r();

@@ -15,7 +15,7 @@ import app.proto5.ReportBuilder;
 import app.proto5.RouteStep;
 
 import app.proto16.Route;
-import routesettings.RouteBuilder;
+import app.proto16.RouteBuilder;
 
 import routing.DirectionsResult;
 

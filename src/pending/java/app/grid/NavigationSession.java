@@ -18,7 +18,6 @@ import app.wire.DeviceFlags;
 import app.wire.EventInfo;
 import app.wire.EventInfoBuilder;
 import app.wire.ItemMessageBuilderImpl;
-import app.wire.LabelSetBuilder;
 import app.wire.PolylinePath;
 import app.wire.RouteCounter;
 import app.wire.RouteUpdate;
@@ -83,6 +82,7 @@ import routing.RouteSteps;
 import sessionevents.SessionStartEvent;
 
 import timing.DurationUtils;
+import app.wire.ComplexMessageLiteBuilder;
 
 public class NavigationSession {
     public static final gb.w_2 LOGGER = gb.w_2.d(
@@ -304,8 +304,8 @@ public class NavigationSession {
             routeCounter.count |= 1;
             routeCounter.enabled = enabled;
 
-            LabelSetBuilder labelSetBuilder =
-                    (LabelSetBuilder) ComplexMessage.defaultInstance.H();
+            ComplexMessageLiteBuilder labelSetBuilder =
+                    (ComplexMessageLiteBuilder) ComplexMessage.defaultInstance.H();
             if (!labelSetBuilder.b.z()) {
                 labelSetBuilder.r();
             }
@@ -372,8 +372,8 @@ public class NavigationSession {
             PolylinePath enabledPolyline = diff.first;
             if (enabledPolyline != null) {
                 Renderer renderer = dispatcher;
-                LabelSetBuilder builder =
-                        (LabelSetBuilder) ComplexMessage.defaultInstance.H();
+                ComplexMessageLiteBuilder builder =
+                        (ComplexMessageLiteBuilder) ComplexMessage.defaultInstance.H();
                 if (!builder.b.z()) {
                     builder.r();
                 }
@@ -386,8 +386,8 @@ public class NavigationSession {
             PolylinePath selectedPolyline = diff.second;
             if (selectedPolyline != null) {
                 Renderer renderer = dispatcher;
-                LabelSetBuilder builder =
-                        (LabelSetBuilder) ComplexMessage.defaultInstance.H();
+                ComplexMessageLiteBuilder builder =
+                        (ComplexMessageLiteBuilder) ComplexMessage.defaultInstance.H();
                 if (!builder.b.z()) {
                     builder.r();
                 }
@@ -436,8 +436,8 @@ public class NavigationSession {
                     timingInfo4.timestamp = stateTimestamp;
                 }
 
-                LabelSetBuilder labelSetBuilder =
-                        (LabelSetBuilder) ComplexMessage.defaultInstance.H();
+                ComplexMessageLiteBuilder labelSetBuilder =
+                        (ComplexMessageLiteBuilder) ComplexMessage.defaultInstance.H();
                 if (!labelSetBuilder.b.z()) {
                     labelSetBuilder.r();
                 }
@@ -461,8 +461,8 @@ public class NavigationSession {
                 // before the current elapsed time. Either way it is consumed, and its time goes
                 // back to the Long.MIN_VALUE sentinel.
                 if (stepDurationMs - pendingEtaTimeMs <= config.limits.pendingWindowMs) {
-                    LabelSetBuilder builder =
-                            (LabelSetBuilder) ComplexMessage.defaultInstance.H();
+                    ComplexMessageLiteBuilder builder =
+                            (ComplexMessageLiteBuilder) ComplexMessage.defaultInstance.H();
                     if (!builder.b.z()) {
                         builder.r();
                     }
@@ -480,8 +480,8 @@ public class NavigationSession {
             RouteUpdate pendingRoute = pendingRouteUpdate;
             if (pendingRoute != null) {
                 if (stepDurationMs - pendingRouteTimeMs <= config.limits.pendingWindowMs) {
-                    LabelSetBuilder builder =
-                            (LabelSetBuilder) ComplexMessage.defaultInstance.H();
+                    ComplexMessageLiteBuilder builder =
+                            (ComplexMessageLiteBuilder) ComplexMessage.defaultInstance.H();
                     if (!builder.b.z()) {
                         builder.r();
                     }
@@ -614,8 +614,8 @@ public class NavigationSession {
         }
 
         int distance = event.distanceMeters;
-        LabelSetBuilder labelSetBuilder =
-                (LabelSetBuilder) ComplexMessage.defaultInstance.H();
+        ComplexMessageLiteBuilder labelSetBuilder =
+                (ComplexMessageLiteBuilder) ComplexMessage.defaultInstance.H();
         if (!labelSetBuilder.b.z()) {
             labelSetBuilder.r();
         }
@@ -659,8 +659,8 @@ public class NavigationSession {
     }
 
     public final void abort() {
-        LabelSetBuilder labelSetBuilder =
-                (LabelSetBuilder) ComplexMessage.defaultInstance.H();
+        ComplexMessageLiteBuilder labelSetBuilder =
+                (ComplexMessageLiteBuilder) ComplexMessage.defaultInstance.H();
         throw null;
     }
 

@@ -17,7 +17,7 @@ import app.braletia.TrafficIncidentAlert;
 import app.braletia.TrafficReportAlert;
 
 import app.wire.ComplexMessage;
-import app.wire.LabelSetBuilder;
+import app.wire.ComplexMessageLiteBuilder;
 import app.wire.ListMessageBuilder;
 import app.wire.PromptKind;
 import app.wire.PromptMessage;
@@ -251,7 +251,7 @@ public final class PromptShownHandler implements LifecycleListenerHolder {
                 promptMessage6.extraFlag = false;
             }
         }
-        LabelSetBuilder builder = (LabelSetBuilder) ComplexMessage.defaultInstance.H();
+        ComplexMessageLiteBuilder builder = (ComplexMessageLiteBuilder) ComplexMessage.defaultInstance.H();
         if (!builder.b.z()) {
             builder.r();
         }

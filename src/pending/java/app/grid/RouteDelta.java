@@ -9,13 +9,13 @@ import java.util.HashMap;
 import app.steps.RouteStep;
 import app.steps.RouteSteps;
 import app.wire.LocationMessage;
-import app.wire.LocationMessageBuilder;
 import app.wire.RouteDiff;
 import app.wire.RouteLegPayload;
 import app.wire.RouteLegPayloadBuilder;
 import app.wire.RoutePayload;
 import app.wire.RoutePayloadBuilder;
 import app.wire.RouteStepsBuilder;
+import app.wire.ResponseMessageBuilder;
 
 /** Computes the difference between two filtered step sequences as a route diff message. */
 public final class RouteDelta {
@@ -118,8 +118,8 @@ public final class RouteDelta {
                 int entryCount = mapEntry.offset;
 
                 RoutePayloadBuilder matchEntry = (RoutePayloadBuilder) RoutePayload.DEFAULT_INSTANCE.H();
-                LocationMessageBuilder locationBuilder =
-                        (LocationMessageBuilder) LocationMessage.DEFAULT_INSTANCE.H();
+                ResponseMessageBuilder locationBuilder =
+                        (ResponseMessageBuilder) LocationMessage.DEFAULT_INSTANCE.H();
                 if (!locationBuilder.b.z()) {
                     locationBuilder.r();
                 }

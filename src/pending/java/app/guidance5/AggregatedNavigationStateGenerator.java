@@ -117,10 +117,10 @@ import trace.TraceSection;
 import app.speechgen.AnnouncementFactory;
 
 /**
- * A {@link NavigationStateGenerator} that builds the off, cruising and guiding navigation states
+ * A {@link NavigationErrorListener} that builds the off, cruising and guiding navigation states
  * and publishes them to a {@link GuidanceSink}.
  */
-public final class AggregatedNavigationStateGenerator implements NavigationStateGenerator {
+public final class AggregatedNavigationStateGenerator implements NavigationErrorListener {
 
     public final OptionsSource configProvider;
     public final NavUpdateEncoder messageFactory;

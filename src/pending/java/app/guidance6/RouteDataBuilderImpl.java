@@ -10,7 +10,6 @@ import app.model.pair.KeyValuePair;
 import app.model.pair.TypedValueBase;
 import app.model.pair.TypedValuePair;
 import app.proto8.NavigationUpdate;
-import app.proto8.NavigationUpdateBuilder;
 import app.proto9.Dimensions;
 import app.proto9.Label;
 import app.proto9.LabelBuilder;
@@ -24,6 +23,7 @@ import navigation.metrics.NavigationMetrics;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 import java.util.List;
+import app.proto8.ItemListBuilder;
 
 /**
  * Builds the navigation update and the route-id map for a route collection; a failed map build is
@@ -44,8 +44,8 @@ public final class RouteDataBuilderImpl implements RouteDataBuilder {
             final RouteCollection routes,
             final Dimensions query
     ) {
-        final NavigationUpdateBuilder builder2 =
-                (NavigationUpdateBuilder) NavigationUpdate.defaultInstance.H();
+        final ItemListBuilder builder2 =
+                (ItemListBuilder) NavigationUpdate.defaultInstance.H();
         final ImmutableMapBuilder builder1 =
                 new ImmutableMapBuilder();
         // Each route becomes a label keyed by its route id; the selected route becomes the options

@@ -37,7 +37,6 @@ import app.proto8.ManeuverListBuilder;
 import app.proto8.NameListBuilder;
 import app.proto8.NavigationSession;
 import app.proto8.RouteLegRequest;
-import app.proto8.RouteLegRequestBuilder;
 import app.proto9.Address;
 import app.proto9.AddressBuilder;
 import app.proto9.AlertKind;
@@ -45,7 +44,7 @@ import app.proto9.Category;
 import app.proto9.CountBuilder;
 import app.proto9.Empty;
 import app.proto9.Envelope2;
-import app.proto9.EnvelopeBuilder;
+import app.proto9.ItemBuilder;
 import app.proto9.ExtraBuilder;
 import app.proto9.Extras;
 import app.proto9.Metrics;
@@ -294,7 +293,7 @@ public final class RouteResponseBuilder {
 
                                        ((Category) categoryBuilder.b).kind = AlertKind.toNumber(kind);
                                        c0_2 segmentBuilder = (ViewportBuilder) ParamsMessage.DEFAULT_INSTANCE.H();
-                                       c0_2 envelopeBuilder = (EnvelopeBuilder) Envelope2.defaultInstance.H();
+                                       c0_2 envelopeBuilder = (ItemBuilder) Envelope2.defaultInstance.H();
                                        // The segment's end points come from RouteInterpolator at
                                        // the clamped indices. The path further down uses the
                                        // points returned by pointAt instead.
@@ -645,7 +644,7 @@ public final class RouteResponseBuilder {
                                              break;
                                        }
 
-                                       c0_2 requestBuilder = (RouteLegRequestBuilder) RouteLegRequest.DEFAULT_INSTANCE.H();
+                                       c0_2 requestBuilder = (CardBuilder) RouteLegRequest.DEFAULT_INSTANCE.H();
                                        Category builtCategory = (Category) categoryBuilder.w();
                                        if (!requestBuilder.b.z()) {
                                           requestBuilder.r();

@@ -7,7 +7,6 @@ import app.navproto.LaneType;
 import app.proto8.ManeuverList;
 import app.proto8.ManeuverListBuilder;
 import app.proto8.NavigationSession;
-import app.navproto.NavigationSessionBuilder;
 import app.proto8.RouteLeg;
 import app.proto8.Waypoint;
 import app.navstate.RouteState;
@@ -35,6 +34,7 @@ import java.time.Instant;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import app.proto8.NameListBuilder;
 
 /**
  * Builds a session update offering a better route. The last alert is cached while the followed
@@ -145,8 +145,8 @@ public final class RouteUpdateBuilder {
     }
 
     // Build the update for the route.
-    NavigationSessionBuilder navSession =
-        (NavigationSessionBuilder) NavigationSession.DEFAULT_INSTANCE.H();
+    NameListBuilder navSession =
+        (NameListBuilder) NavigationSession.DEFAULT_INSTANCE.H();
     LaneBuilder lane = (LaneBuilder) Lane.DEFAULT_INSTANCE.H();
     // Unknown reroute type numbers fall back to better-ETA.
     RerouteType betterRouteType = RerouteType.forNumber(routeRequest.rerouteType);

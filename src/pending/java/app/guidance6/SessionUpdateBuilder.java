@@ -4,9 +4,8 @@ import app.proto8.EmptyRequest;
 import app.proto8.ManeuverList;
 import app.proto8.ManeuverListBuilder;
 import app.proto8.NavigationSession;
-import app.navproto.NavigationSessionBuilder;
 import app.proto8.Waypoint;
-import app.navproto.WaypointBuilder;
+import app.proto8.LocationBuilder2;
 import app.navstate.RouteState;
 import app.proto.convert.LabelTextFunction;
 import app.proto.convert.ProtoConverters;
@@ -20,6 +19,7 @@ import app.routeproto.RouteRequestOptions;
 import app.proto17.TimeoutConfig;
 
 import java.time.Instant;
+import app.proto8.NameListBuilder;
 
 /**
  * Builds session updates for the followed route. One random session id is kept while the route's
@@ -76,8 +76,8 @@ public final class SessionUpdateBuilder implements UpdateFactory {
     boolean hasAnchor = (message.bitField & 0x10) != 0 && message.enabled;
     String sessionId = currentSession.sessionId;
 
-    NavigationSessionBuilder builder =
-        (NavigationSessionBuilder) NavigationSession.DEFAULT_INSTANCE.H();
+    NameListBuilder builder =
+        (NameListBuilder) NavigationSession.DEFAULT_INSTANCE.H();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -101,7 +101,7 @@ public final class SessionUpdateBuilder implements UpdateFactory {
     String label =
         (String) message.labels.stream().map(LabelTextFunction.INSTANCE).findFirst().orElse("");
     if (!label.isEmpty()) {
-      WaypointBuilder waypointBuilder = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();
+      LocationBuilder2 waypointBuilder = (LocationBuilder2) Waypoint.defaultInstance.H();
       if (!waypointBuilder.b.z()) {
         waypointBuilder.r();
       }

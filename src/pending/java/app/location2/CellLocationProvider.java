@@ -15,7 +15,7 @@ import positioning.LocationFix;
 import app.navigation.requests.LocationShiftFixCallFactory;
 import app.settings7.SettingsStore;
 import app.messages2.Sub2Message;
-import shiftrequests.Sub2MessageBuilder;
+import app.messages2.Sub2Builder;
 
 import java.util.concurrent.Executor;
 
@@ -109,7 +109,7 @@ public final class CellLocationProvider {
                 shiftCache.lastRequested = point;
                 LocationShiftFixCallFactory cellInput = shiftCache.callFactory;
                 c0_2 requestBuilder =
-                        (Sub2MessageBuilder) Sub2Message.DEFAULT_INSTANCE.H();
+                        (Sub2Builder) Sub2Message.DEFAULT_INSTANCE.H();
                 c0_2 pointBuilder = (PointE6Builder)
                         PointE6.DEFAULT_INSTANCE.H();
                 int lat = shiftCache.lastRequested.V();

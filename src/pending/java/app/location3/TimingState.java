@@ -6,7 +6,7 @@ import log.EventLog;
 import log.NavigationService;
 import navigation.metrics.LabelLookupTask;
 import app.model5.LabelMessage;
-import model.LabelMessageBuilder;
+import app.model5.ModeDefaultMessage;
 import app.model5.RequestBuilder;
 import app.model5.RequestMessage;
 import routing2.RouteCallbacks;
@@ -68,7 +68,7 @@ public final class TimingState {
         // Without a navigation service nothing is built or logged.
         if (service == null) return;
 
-        com.google.android.libraries.navigation.internal.alk.c0_2 labelBuilder = (LabelMessageBuilder) LabelMessage.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.alk.c0_2 labelBuilder = (ModeDefaultMessage) LabelMessage.DEFAULT_INSTANCE.H();
         // toSeconds truncates, e.g. 90.9 s becomes 90; the int cast keeps only the low 32 bits of
         // larger values.
         int seconds = (int) duration.toSeconds();

@@ -7,7 +7,7 @@ import app.mapstyle.IntExtensionMessage;
 import app.mapstyle.RequestBuilder;
 import app.mapstyle.RequestMessage;
 import app.mapstyle.RouteRequest;
-import routing2.RouteRequestBuilder;
+import app.mapstyle.RouteRequestFactory;
 import app.mapstyle.Sized;
 import app.mapstyle.SettingsBuilder2;
 import app.mapstyle.StyleExtensionMessage;
@@ -134,9 +134,9 @@ public abstract class RequestBuilders {
             final k0_2 routeRequest = data.getRouteRequest();
             final c0_2 copyBuilder = (c0_2) routeRequest.cD(5, null);
             copyBuilder.y(routeRequest);
-            routeBuilder = (RouteRequestBuilder) copyBuilder;
+            routeBuilder = (RouteRequestFactory) copyBuilder;
         } else {
-            routeBuilder = (RouteRequestBuilder) RouteRequest.DEFAULT_INSTANCE.H();
+            routeBuilder = (RouteRequestFactory) RouteRequest.DEFAULT_INSTANCE.H();
         }
         if (!duration.isZero()) {
             // Precision is whole milliseconds. For example, 2.5 s gives 2500 ms, stored as

@@ -42,7 +42,6 @@ import app.messages.ClientExtensions;
 import app.messages.CoordinatesBuilder;
 import app.messages.FlagVerifier2;
 import app.messages.GuidanceStep;
-import app.messages.GuidanceStepBuilder;
 import app.messages.LabelExtensions;
 import app.messages.LabelSpec;
 import app.messages.LabelSpecBuilder;
@@ -74,6 +73,7 @@ import app.text.StringHelper;
 import app.tile.result.GeoRefResult;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import app.messages.SignBuilder;
 
 /**
  * Marker renderer implementation.
@@ -612,8 +612,8 @@ public final class MarkerRenderer implements MarkerRendererApi {
     LatLng2 position = model.getPositionInternal();
     checkNotNull(position);
 
-    GuidanceStepBuilder anchorData =
-        (GuidanceStepBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
+    SignBuilder anchorData =
+        (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
 
     double longitude = position.longitude;
     BoundsMessage2 positionPoint = StringPair.encode(

@@ -15,7 +15,7 @@ import app.model.ImageFormat;
 import app.model.ModeOne;
 import app.model.ModeTwo;
 import app.model.TripResultMessage;
-import app.model.TripResultMessageBuilder;
+import app.model.ProtoMessageYBuilder;
 import app.model.ValueMapper;
 import app.navigation4.DisplayOptions;
 import app.navigation4.FeatureFlags;
@@ -27,16 +27,16 @@ import app.proto17.DurationUnit;
 import app.proto17.ListBuilder;
 import app.proto17.RouteLocation;
 import app.proto17.RouteOptions;
-import app.proto17.RouteOptionsBuilder;
 import app.proto17.RoutePreference;
 import app.proto17.RouteRequest;
-import app.proto17.RouteRequestProtoBuilder;
 import app.proto17.RouteResponse;
 import app.proto17.RouteSegmentList;
-import app.proto17.RouteSegmentListBuilder;
+import app.proto17.ConstructorMessage;
 import app.proto17.RouteSummary;
-import app.proto17.RouteSummaryBuilder;
+import app.proto17.TrafficBuilder;
 import flags3.SharedFlags;
+import app.proto17.ExtraMessage;
+import app.proto17.RouteLegBuilderTwo;
 
 /**
  * Static helpers that assemble the map style config sent for a route request, plus its nested
@@ -50,7 +50,7 @@ public abstract class RouteRequestBuilder {
   public static final TripResultMessage options;
 
   static {
-    TripResultMessageBuilder builder = (TripResultMessageBuilder) TripResultMessage.DEFAULT_INSTANCE.H();
+    ProtoMessageYBuilder builder = (ProtoMessageYBuilder) TripResultMessage.DEFAULT_INSTANCE.H();
     builder.setMode(ValueMapper.MODE_DRIVE);
     builder.setMode(ValueMapper.MODE_WALK);
     builder.setMode(ValueMapper.MODE_BIKE);
@@ -119,7 +119,7 @@ public abstract class RouteRequestBuilder {
     config.settings = travelConfig;
     config.bitField0 |= 1;
 
-    RouteRequestProtoBuilder routingConfig = createRoutingConfig();
+    ExtraMessage routingConfig = createRoutingConfig();
     if (!configBuilder.b.z()) {
       configBuilder.r();
     }
@@ -133,7 +133,7 @@ public abstract class RouteRequestBuilder {
     com.google.android.libraries.navigation.internal.alk.c0_2 responseBuilder = (ListBuilder) defaultResponse.H();
 
     com.google.android.libraries.navigation.internal.alk.c0_2 summaryBuilder =
-        (RouteSummaryBuilder) RouteSummary.DEFAULT_INSTANCE.H();
+        (TrafficBuilder) RouteSummary.DEFAULT_INSTANCE.H();
 
     int duration = DurationUnit.VALUE;
     if (!summaryBuilder.b.z()) {
@@ -293,7 +293,7 @@ public abstract class RouteRequestBuilder {
       RouteOptions currentSettings = ((MapStyleConfig) configBuilder.b).settings;
       RouteOptions baseSettings = currentSettings == null ? RouteOptions.DEFAULT_INSTANCE : currentSettings;
       com.google.android.libraries.navigation.internal.alk.c0_2 settingsBuilder =
-          (RouteOptionsBuilder) RouteOptions.DEFAULT_INSTANCE.I(baseSettings);
+          (RouteLegBuilderTwo) RouteOptions.DEFAULT_INSTANCE.I(baseSettings);
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
@@ -365,7 +365,7 @@ public abstract class RouteRequestBuilder {
       com.google.android.libraries.navigation.internal.alk.k0_2 currentTheme = ((MapStyleConfig) configBuilder.b).theme;
       ListBuilder themeBuilder = (ListBuilder) defaultResponse.I(currentTheme == null ? defaultResponse : currentTheme);
       com.google.android.libraries.navigation.internal.alk.c0_2 listBuilder =
-          (RouteSegmentListBuilder) RouteSegmentList.DEFAULT_INSTANCE.H();
+          (ConstructorMessage) RouteSegmentList.DEFAULT_INSTANCE.H();
       RouteLocation routeLocation = location.get();
       if (!listBuilder.b.z()) {
         listBuilder.r();
@@ -407,8 +407,8 @@ public abstract class RouteRequestBuilder {
   /**
    * Returns the builder, not a built message; the caller builds it.
    */
-  public static RouteRequestProtoBuilder createRoutingConfig() {
-    RouteRequestProtoBuilder routingBuilder = (RouteRequestProtoBuilder) RouteRequest.DEFAULT_INSTANCE.H();
+  public static ExtraMessage createRoutingConfig() {
+    ExtraMessage routingBuilder = (ExtraMessage) RouteRequest.DEFAULT_INSTANCE.H();
     int modeOneValue = ModeOne.MODE_ONE_VALUE;
     if (!routingBuilder.b.z()) {
       routingBuilder.r();
@@ -434,7 +434,7 @@ public abstract class RouteRequestBuilder {
    */
   public static RouteOptions createTravelConfig(DriveMode driveMode, int routePreference) {
     com.google.android.libraries.navigation.internal.alk.c0_2 optionsBuilder =
-        (RouteOptionsBuilder) RouteOptions.DEFAULT_INSTANCE.H();
+        (RouteLegBuilderTwo) RouteOptions.DEFAULT_INSTANCE.H();
     if (!optionsBuilder.b.z()) {
       optionsBuilder.r();
     }

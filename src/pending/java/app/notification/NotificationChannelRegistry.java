@@ -148,11 +148,11 @@ public abstract class NotificationChannelRegistry {
     public final int notificationId;
 
     /**
-     * The source must be a HostController, or the cast throws ClassCastException. The id is read
-     * from HostController's notificationId field, not through getNotificationId().
+     * The source must be a TriggerSpec, or the cast throws ClassCastException. The id is read
+     * from TriggerSpec's notificationId field, not through getNotificationId().
      */
     public NotificationChannelRegistry(NotificationSource notificationSource) {
-        this.notificationId = ((HostController) notificationSource).notificationId;
+        this.notificationId = ((TriggerSpec) notificationSource).notificationId;
     }
 
     // Builds the channel settings for this notification; left empty when no channel is mapped.

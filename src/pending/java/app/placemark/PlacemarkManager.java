@@ -66,7 +66,7 @@ import proto.IconRef;
 import proto.IconRefBuilder;
 import proto.LabelAnchor;
 import app.messages.NavSession;
-import proto.NavSessionBuilder;
+import app.messages.TimeBuilder;
 import proto.PlacemarkLocation;
 import proto.PlacemarkLocationBuilder;
 import proto.PlacemarkProto;
@@ -249,7 +249,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         // and feature id, plus a position extension tagged with the PLACEMARK segment kind.
         if (markerOptions.getFeatureId() != 0L) {
             j0_2 sessionExtension = ClientExtensions.NAV_SESSION;
-            c0_2 sessionBuilder = (NavSessionBuilder) NavSession.DEFAULT_INSTANCE.H();
+            c0_2 sessionBuilder = (TimeBuilder) NavSession.DEFAULT_INSTANCE.H();
             long groupId = markerOptions.getGroupId();
             if (!sessionBuilder.b.z()) {
                 sessionBuilder.r();

@@ -21,7 +21,6 @@ import java.util.Map;
 
 import app.config.ProfileConfig;
 import app.data2.Event;
-import app.data2.EventBuilder;
 import app.data2.LatLngMessage;
 import app.data2.LatLngMessageBuilder;
 import app.data2.Path2;
@@ -33,7 +32,7 @@ import app.data2.VerifierThree;
 import app.data2.VerifierTwo;
 import app.data2.Waypoint2;
 import app.data2.Waypoint3;
-import app.data2.Waypoint3Builder;
+import app.data2.TicketBuilder;
 import app.labeltext.Interpolator2;
 import app.labeltext.LabelStyle;
 import app.loader.ResourceLoader;
@@ -46,6 +45,7 @@ import app.route.proto2.Legend;
 import app.route.proto2.LegendBuilder;
 import app.runtime.BitmapUriStore;
 import ll.j2_2;
+import app.data2.HeaderBuilder;
 
 /**
  * Measures icon bitmaps and text strings for the labeling engine and reports each result through
@@ -108,7 +108,7 @@ public final class LabelLayerBuilder {
             density = resources.getDisplayMetrics().density;
         }
 
-        c0_2 eventBuilder = (EventBuilder) Event.DEFAULT_INSTANCE.H();
+        c0_2 eventBuilder = (HeaderBuilder) Event.DEFAULT_INSTANCE.H();
         long timestamp = iconLayer.timestamp;
         if (!eventBuilder.b.z()) eventBuilder.r();
         Event event = (Event) eventBuilder.b;
@@ -329,7 +329,7 @@ public final class LabelLayerBuilder {
      * timestamp and the EMPTY marker (presence bit 8) are set, with no size.
      */
     public static Event buildEmptyIconProto(Waypoint2 iconLayer) {
-        c0_2 eventBuilder = (EventBuilder) Event.DEFAULT_INSTANCE.H();
+        c0_2 eventBuilder = (HeaderBuilder) Event.DEFAULT_INSTANCE.H();
         long timestamp = iconLayer.timestamp;
         if (!eventBuilder.b.z()) eventBuilder.r();
         Event event = (Event) eventBuilder.b;
@@ -349,7 +349,7 @@ public final class LabelLayerBuilder {
      * (presence bit 16) is set.
      */
     public static final Waypoint3 buildLabelProto(int position, aa_2 labelData) {
-        c0_2 waypointBuilder = (Waypoint3Builder) Waypoint3.DEFAULT_INSTANCE.H();
+        c0_2 waypointBuilder = (TicketBuilder) Waypoint3.DEFAULT_INSTANCE.H();
 
         c0_2 coordsBuilder = (CoordinatesBuilder) Coordinates.DEFAULT_INSTANCE.H();
         if (!coordsBuilder.b.z()) coordsBuilder.r();

@@ -1,7 +1,7 @@
 package app.render4;
 
 import app.data2.ValueMessage2;
-import app.data2.ValueMessage2Builder;
+import app.data2.ItemBuilder;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 
@@ -17,7 +17,7 @@ public final class LabelerRunnable implements Runnable {
         SharedLabelerJni labeler = this.labeler.labelerJni;
         bb.z.s(labeler);
 
-        ValueMessage2Builder builder = (ValueMessage2Builder) ValueMessage2.DEFAULT_INSTANCE.H();
+        ItemBuilder builder = (ItemBuilder) ValueMessage2.DEFAULT_INSTANCE.H();
         // Makes the builder's message mutable before its fields are written.
         if (!builder.b.z()) {
             builder.r();

@@ -859,10 +859,10 @@ ReadyCallback {
                 PairMessage pendingPair = (PairMessage) pairBuilder.b;
                 Coordinates builtCoordinates = (Coordinates) coordinatesBuilder.w();
                 builtCoordinates.getClass();
-                pendingPair.b = builtCoordinates;
-                pendingPair.a |= 1;
+                pendingPair.payload = builtCoordinates;
+                pendingPair.count |= 1;
                 PairMessage pair = (PairMessage) pairBuilder.w();
-                Coordinates pairCoordinates = pair.b;
+                Coordinates pairCoordinates = pair.payload;
                 mapEngine.w(() -> mapEngine.h(pair));
                 this.needsRefresh = false;
             }
@@ -1040,21 +1040,21 @@ ReadyCallback {
         }
         NavStep step = (NavStep) stepBuilder.b;
         builtCamera.getClass();
-        step.b = builtCamera;
-        step.a |= 1;
+        step.position = builtCamera;
+        step.order |= 1;
         float stepZoom = cameraPosition.f;
         if (!stepBuilder.b.z()) {
             stepBuilder.r();
         }
         step = (NavStep) stepBuilder.b;
-        step.a |= 4;
-        step.d = stepZoom;
+        step.order |= 4;
+        step.distance = stepZoom;
         if (!stepBuilder.b.z()) {
             stepBuilder.r();
         }
         step = (NavStep) stepBuilder.b;
-        step.a |= 8;
-        step.e = frameFlag;
+        step.order |= 8;
+        step.arrived = frameFlag;
         ProjectionBuilder projectionBuilder = (ProjectionBuilder) Projection.o.H();
         int projectionMode = ProjectionMode.d;
         if (!projectionBuilder.b.z()) {
@@ -1187,8 +1187,8 @@ ReadyCallback {
         }
         step = (NavStep) stepBuilder.b;
         builtProjection.getClass();
-        step.c = builtProjection;
-        step.a |= 2;
+        step.instruction = builtProjection;
+        step.order |= 2;
         int modeOn = ModeValues.MODE_ON;
         if (!stepBuilder.b.z()) {
             stepBuilder.r();
@@ -1199,24 +1199,24 @@ ReadyCallback {
         if (modeOn == 0) {
             throw null;
         }
-        step.f = modeValue;
-        step.a |= 0x20;
+        step.kind = modeValue;
+        step.order |= 0x20;
         if (this.isNightMode.get()) {
             int nightScheme = ColorScheme.b;
             if (!stepBuilder.b.z()) {
                 stepBuilder.r();
             }
             step = (NavStep) stepBuilder.b;
-            step.g = ColorScheme.a(nightScheme);
-            step.a |= 0x80;
+            step.durationSec = ColorScheme.a(nightScheme);
+            step.order |= 0x80;
         } else {
             int dayScheme = ColorScheme.a;
             if (!stepBuilder.b.z()) {
                 stepBuilder.r();
             }
             step = (NavStep) stepBuilder.b;
-            step.g = ColorScheme.a(dayScheme);
-            step.a |= 0x80;
+            step.durationSec = ColorScheme.a(dayScheme);
+            step.order |= 0x80;
         }
         if (this.A() != null) {
             boolean styleFlag = this.A().e;

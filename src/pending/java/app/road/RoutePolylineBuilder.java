@@ -40,7 +40,7 @@ import app.messages.SamplesBuilder;
 import messages.StepAttributes;
 import messages.StepKind;
 import app.messages.TextMessage;
-import messages.TextMessageBuilder;
+import app.messages.MarkerBuilder;
 import render.LayerRenderer;
 import syriro.SegmentedLineParams;
 import syriro.SegmentedLineParamsBuilder;
@@ -143,7 +143,7 @@ public final class RoutePolylineBuilder {
       zoomLevels = RoutePolylineBuilder.ZOOM_LEVELS_SHORT;
     }
     List levels = ZoomLevelConfig.scaleLevels(zoomLevels, scale, offsets, isLong);
-    TextMessageBuilder textBuilder = (TextMessageBuilder) TextMessage.DEFAULT_INSTANCE.H();
+    MarkerBuilder textBuilder = (MarkerBuilder) TextMessage.DEFAULT_INSTANCE.H();
     NoticeBuilder constantsBuilder = (NoticeBuilder) RouteDetails.DEFAULT_INSTANCE.H();
     if (!constantsBuilder.b.z()) {
       constantsBuilder.r();

@@ -8,7 +8,6 @@ import app.proto17.EntityType;
 import app.proto17.FeatureFlags;
 import app.proto17.RouteHint;
 import app.proto17.TripMessage;
-import app.proto17.TripMessageBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
@@ -17,6 +16,7 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import route.request.FeatureCheck;
 
 import waypoint.WaypointSource;
+import app.proto17.PageBuilder2;
 
 /**
  * Builds a TripMessage from a RouteData item. Each field write also sets that field's bit in
@@ -33,7 +33,7 @@ public final class RequestBuilder {
 	public final TripMessage buildRequest(RouteData item, boolean nickname) {
 		// When the setting is off, only one branch below runs and no code is ever written.
 		if(settings.isEnabled()) {
-			c0_2 request = (TripMessageBuilder) TripMessage.DEFAULT_INSTANCE.H();
+			c0_2 request = (PageBuilder2) TripMessage.DEFAULT_INSTANCE.H();
 			u0_2 latLng = item.getLatLngPoint();
 			item.resolve();
 			// My-location items get only priority, count and an optional name. Title, location,
@@ -304,7 +304,7 @@ public final class RequestBuilder {
 		// Only the first matching case runs: my location, then an unaliased item with a point,
 		// then a note, then title and alias. Waypoint and conflict key are written only in that
 		// last case.
-		c0_2 builder = (TripMessageBuilder) TripMessage.DEFAULT_INSTANCE.H();
+		c0_2 builder = (PageBuilder2) TripMessage.DEFAULT_INSTANCE.H();
 		u0_2 latLng = item.getLatLngPoint();
 		item.resolve();
 		if(item.isMyLocation()) {

@@ -17,9 +17,9 @@ import requestproto.CounterBuilder;
 import requestproto.Priority;
 import requestconfig.Protocol;
 import requestproto.RequestOptions;
-import requestproto.RequestOptionsBuilder;
+import requestproto.ConfigMessageBuilderTwo;
 import requestproto.RetryPolicy;
-import requestconfig.RetryPolicyBuilder;
+import requestproto.RequestOptionsBuilder;
 import requestproto.SchedulingEnums;
 
 import rpc.CameraGestureAdapter;
@@ -44,7 +44,7 @@ public final class RoutingClientImpl implements RoutingClient {
 
         // Every field write below goes through builder.b and is preceded by the same z()/r()
         // check. Keep that pair in front of any write added later.
-        c0_2 builder = (RequestOptionsBuilder) RequestOptions.DEFAULT_INSTANCE.H();
+        c0_2 builder = (ConfigMessageBuilderTwo) RequestOptions.DEFAULT_INSTANCE.H();
         if (!builder.b.z()) {
             builder.r();
         }
@@ -117,7 +117,7 @@ public final class RoutingClientImpl implements RoutingClient {
 
         // The retry policy follows the same pattern. Bits 8, 2 and 4 in a go with fields e, c and
         // d.
-        c0_2 builder13 = (RetryPolicyBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
+        c0_2 builder13 = (RequestOptionsBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
         if (!builder13.b.z()) {
             builder13.r();
         }

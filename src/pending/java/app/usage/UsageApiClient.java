@@ -8,9 +8,9 @@ import requestproto.Counter;
 import requestproto.CounterBuilder;
 import requestproto.Priority;
 import requestproto.RequestOptions;
-import requestproto.RequestOptionsBuilder;
+import requestproto.ConfigMessageBuilderTwo;
 import requestproto.RetryPolicy;
-import app.rpc.RetryPolicyBuilder;
+import requestproto.RequestOptionsBuilder;
 import requestproto.SchedulingEnums;
 import app.rpc.Server;
 import app.transport.CallConfig;
@@ -39,7 +39,7 @@ public final class UsageApiClient implements CameraModeDelegate {
         Server networkServer = Server.NAV_SDK_USAGE_SERVER;
         builder.server = networkServer;
         c0_2 requestBuilder
-        = (RequestOptionsBuilder) RequestOptions.DEFAULT_INSTANCE.H();
+        = (ConfigMessageBuilderTwo) RequestOptions.DEFAULT_INSTANCE.H();
         k0_2 message1;
         if (!requestBuilder.b.z()) {
             requestBuilder.r();
@@ -145,7 +145,7 @@ public final class UsageApiClient implements CameraModeDelegate {
         config.requestOptions 
         = requestOptions;
         c0_2 retryBuilder 
-        = (RetryPolicyBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
+        = (RequestOptionsBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
         k0_2 message10;
         if (!retryBuilder.b.z()) {
             retryBuilder.r();

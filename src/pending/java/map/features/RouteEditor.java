@@ -19,11 +19,11 @@ public abstract class RouteEditor {
 
     /**
      * Fails the state check when the built state has no labels. The cast requires createState to
-     * return a RouteState.
+     * return an Item.
      */
     public final RouteStateBase buildChecked() {
         RouteStateBase mutableRenderState = createState();
-        Preconditions.checkState(!((RouteState) mutableRenderState).labels.isEmpty());
+        Preconditions.checkState(!((Item) mutableRenderState).labels.isEmpty());
         return mutableRenderState;
     }
 }

@@ -25,7 +25,7 @@ import app.proto17.RouteOptions;
 import app.proto17.RoutePoint;
 import app.proto17.RouteResponse;
 import app.proto17.RouteSummary2;
-import app.proto17.RouteSummaryBuilder;
+import app.proto17.RouteSummary2Builder;
 import app.proto17.SegmentBuilder2;
 import app.proto17.ShadePreferenceCode;
 import app.proto17.SpeedMessage;
@@ -558,7 +558,7 @@ public final class RouteRequestBuilder {
         RouteSummary2 routeSummary = ((RouteResponse) routeResponse.b).summary;
         RouteSummary2 summary = routeSummary == null
                 ? RouteSummary2.DEFAULT_INSTANCE : routeSummary;
-        c0_2 routeSummaryBuilder = (RouteSummaryBuilder) RouteSummary2.DEFAULT_INSTANCE.I(summary);
+        c0_2 routeSummaryBuilder = (RouteSummary2Builder) RouteSummary2.DEFAULT_INSTANCE.I(summary);
 
         int summaryKind = SummaryKind.DEFAULT_KIND;
         if (!routeSummaryBuilder.b.z()) {

@@ -192,7 +192,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
         }
         Logger2 logger = ActionData.LOGGER;
         RouteRequestBuilder builder = new RouteRequestBuilder();
-        builder.element = element;
+        builder.route = element;
         builder.setVoteDetails((VoteDetails) detailsBuilder.w());
         RouteRequestBuilder incidentBuilder = builder.setIncidentData(incident.getLoggingData());
         com.google.android.libraries.navigation.internal.alk.c0_2 reportInfoBuilder = (ReportInfoBuilder) ReportInfo.DEFAULT_INSTANCE.H();

@@ -313,7 +313,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
   public ActionData getRouteEvents() {
     Logger2 logger2 = ActionData.LOGGER;
     RouteRequestBuilder builder = new RouteRequestBuilder();
-    builder.action = ActionKind.ROUTE_EVENT;
+    builder.route = ActionKind.ROUTE_EVENT;
     if (isRouteIncident) {
       c0_2 historyEvent = (EventDetailsBuilder) EventDetails.DEFAULT_INSTANCE.H();
       c0_2 historyBuilder = (ConfigBuilder) ConfigDefaults.DEFAULT_INSTANCE.H();
@@ -375,7 +375,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     Logger2 logger2 = ActionData.LOGGER;
     RouteRequestBuilder builder = new RouteRequestBuilder();
     // Same payload as getRouteEvents; only the action kind differs.
-    builder.action = ActionKind.ALTERNATE_EVENT;
+    builder.route = ActionKind.ALTERNATE_EVENT;
     if (isRouteIncident) {
       c0_2 routeSource = (EventDetailsBuilder) EventDetails.DEFAULT_INSTANCE.H();
       c0_2 routeBuilder = (ConfigBuilder) ConfigDefaults.DEFAULT_INSTANCE.H();
@@ -432,7 +432,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
   public ActionData getClickEvents() {
     Logger2 logger2 = ActionData.LOGGER;
     RouteRequestBuilder builder = new RouteRequestBuilder();
-    builder.action = ActionKind.CLICK_EVENT;
+    builder.route = ActionKind.CLICK_EVENT;
     c0_2 clickEvent = (EventDetailsBuilder) EventDetails.DEFAULT_INSTANCE.H();
     c0_2 clickBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
 

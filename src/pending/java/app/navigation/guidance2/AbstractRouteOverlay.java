@@ -41,7 +41,6 @@ import guidance.Corner;
 import guidance.ExtensionSet;
 import guidance.ExtensionSetBuilder;
 import app.messages.GuidanceStep;
-import guidance.GuidanceStepBuilder;
 import app.messages.Justify;
 import app.messages.LegMessage;
 import app.messages.RouteListBuilder;
@@ -106,6 +105,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import app.messages.SignBuilder;
 
 /**
  * Builds route callout content, either as a legacy Trip (create) or as a RenderedRoute
@@ -417,7 +417,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     reasonAdded = false;
                 }
                 TripBuilder messageBuilder = (TripBuilder) Trip.DEFAULT_INSTANCE.H();
-                GuidanceStepBuilder metadata = (GuidanceStepBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
+                SignBuilder metadata = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
                 // The step priority comes from the third entry of ALL_CORNERS.
                 Corner corner = (Corner) MarkerStyleFactory.ALL_CORNERS.get(2);
                 if (!metadata.b.z()) {
@@ -788,7 +788,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             return a_2.a;
         });
         TripBuilder messageBuilder = session.newTripBuilder();
-        GuidanceStepBuilder metadata = (GuidanceStepBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
+        SignBuilder metadata = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
         Corner corner = (Corner) MarkerStyleFactory.ALL_CORNERS.get(2);
         if (!metadata.b.z()) {
             metadata.r();

@@ -24,7 +24,6 @@ import app.messages.NumberedEnumLite;
 import app.messages.RouteListBuilder;
 import app.messages.RouteListMessage;
 import app.messages.Viewport;
-import app.messages.ViewportBuilder;
 import resources3.StyleConstants;
 import app.svg.DrawableParams2;
 import app.svg.PictureDrawableFactory;
@@ -35,6 +34,7 @@ import eb.y3_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import app.messages.BuilderG;
 
 /**
  * Builds and caches route-marker styles. The constructor makes the fixed subtext and marker icons
@@ -115,7 +115,7 @@ public final class MarkerStyleFactory {
       // As ARGB this is 0xFF000000, opaque black. createSubtextStyle fills this same field with a
       // SubtextColor's argb.
       route.bitField1_ = -16777216;
-      c0_2 viewportBuilder = (ViewportBuilder) Viewport.DEFAULT_INSTANCE.H();
+      c0_2 viewportBuilder = (BuilderG) Viewport.DEFAULT_INSTANCE.H();
       if (!viewportBuilder.b.z()) {
          viewportBuilder.r();
       }
@@ -217,7 +217,7 @@ public final class MarkerStyleFactory {
       route = (NavigationRoute) routeBuilder.b;
       route.bitField0_ |= 4;
       route.bitField2_ = 0;
-      c0_2 viewportBuilder = (ViewportBuilder) Viewport.DEFAULT_INSTANCE.H();
+      c0_2 viewportBuilder = (BuilderG) Viewport.DEFAULT_INSTANCE.H();
       if (!viewportBuilder.b.z()) {
          viewportBuilder.r();
       }

@@ -7,7 +7,7 @@ import app.messages.NavigationRouteBuilder;
 import app.messages.RouteListBuilder;
 import app.messages.RouteListMessage;
 import app.messages.RouteStyle;
-import app.messages.RouteStyleBuilder;
+import app.messages.SegmentListBuilder;
 import app.messages.ShapeType;
 
 import app.theme.ColorRes;
@@ -52,7 +52,7 @@ public final class PillMarkerFactory implements Supplier2 {
         mapStateMessage.bitField |= 1;
         mapStateMessage.version = 0;
         c0_2 clampToViewport = (NavigationRouteBuilder) NavigationRoute.DEFAULT_INSTANCE.H();
-        RouteStyleBuilder addSubStyles = (RouteStyleBuilder) RouteStyle.DEFAULT_INSTANCE.H();
+        SegmentListBuilder addSubStyles = (SegmentListBuilder) RouteStyle.DEFAULT_INSTANCE.H();
         if (!addSubStyles.b.z()) {
             addSubStyles.r();
         }

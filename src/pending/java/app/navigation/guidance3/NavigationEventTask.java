@@ -22,11 +22,11 @@ import app.proto17.LabeledBuilder;
 import app.proto17.LabeledMessage;
 import navproto.RerouteStatus;
 import app.proto17.RouteMessage;
-import navproto.RouteMessageBuilder;
-import navproto.RouteRequestBuilder;
+import app.proto17.WaypointBuilder2;
+import app.proto17.OptionsBuilder;
 import app.proto17.RouteRequestMessage;
 import app.proto17.SearchOptions;
-import navproto.SearchOptionsBuilder;
+import app.proto17.SearchOptionsBuilder;
 import app.proto17.SegmentBuilder3;
 import app.proto17.StepMessage;
 import app.proto17.TimeBuilder;
@@ -107,7 +107,7 @@ public final class NavigationEventTask extends EventSubscriber {
                     Navigator n = (Navigator) target;
                     android.support.v4.media.session.b_2.a(event);
                     if (n.routes.activeRoute() != null) {
-                        RouteRequestBuilder options = (RouteRequestBuilder) RouteRequestMessage.DEFAULT_INSTANCE.H();
+                        OptionsBuilder options = (OptionsBuilder) RouteRequestMessage.DEFAULT_INSTANCE.H();
                         SegmentBuilder3 waypoint = (SegmentBuilder3) StepMessage.DEFAULT_INSTANCE.H();
                         throw null;
                     }
@@ -141,7 +141,7 @@ public final class NavigationEventTask extends EventSubscriber {
                         // SearchOptions.
                         timeI.presenceBits |= 1;
                         SearchOptionsBuilder searchBuilder = (SearchOptionsBuilder) SearchOptions.DEFAULT_INSTANCE.H();
-                        RouteMessageBuilder routeMsg = (RouteMessageBuilder) RouteMessage.DEFAULT_INSTANCE.H();
+                        WaypointBuilder2 routeMsg = (WaypointBuilder2) RouteMessage.DEFAULT_INSTANCE.H();
                         LabeledBuilder waypoint = (LabeledBuilder) LabeledMessage.DEFAULT_INSTANCE.H();
                         int waypointPosition = WaypointPosition.PRIMARY;
                         if (!waypoint.b.z()) {

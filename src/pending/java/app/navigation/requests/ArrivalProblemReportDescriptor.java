@@ -23,7 +23,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
         app.rpc.RpcConfig cfg = this.config;
         cfg.backend = app.rpc.options.Backend.GMM_API;
         com.google.android.libraries.navigation.internal.alk.c0_2 optionsBuilder =
-                (requestproto.RequestOptionsBuilder) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
+                (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
         {
             // Every block below follows the same order: test b.z(), call r() when it is false,
             // then read b again. Keep b read after that check rather than cached across blocks.
@@ -151,7 +151,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
         }
         // Retry policy
         com.google.android.libraries.navigation.internal.alk.c0_2 rpBuilder =
-                (app.rpc.options.RetryPolicyBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
+                (requestproto.RequestOptionsBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
         {
             boolean z = rpBuilder.b.z();
             if (!z) {

@@ -27,7 +27,7 @@ public final class ClientParamsRequestConfig implements RequestDefinition {
         requestConfig.endpoint = rpcoptions.Endpoint.GMM_API;
         // Each field write follows the same order: the b.z() check, r() when it is false, then b
         // read again. New fields must follow that order.
-        c0_2 requestOptions = (requestproto.RequestOptionsBuilder) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
+        c0_2 requestOptions = (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
         if (!requestOptions.b.z()) {
             requestOptions.r();
         }
@@ -97,7 +97,7 @@ public final class ClientParamsRequestConfig implements RequestDefinition {
         }
         ((requestproto.RequestOptions) requestOptions.b).clearName();
         requestConfig.requestOptions = (requestproto.RequestOptions) requestOptions.w();
-        c0_2 retryBuilder = (rpcoptions.RetryPolicyBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
+        c0_2 retryBuilder = (requestproto.RequestOptionsBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
         if (!retryBuilder.b.z()) {
             retryBuilder.r();
         }

@@ -12,10 +12,10 @@ import requestproto.Counter;
 import requestproto.CounterBuilder;
 import requestproto.Priority;
 import requestproto.RequestOptions;
-import requestproto.RequestOptionsBuilder;
+import requestproto.ConfigMessageBuilderTwo;
 import requestproto.RequestSource;
 import requestproto.RetryPolicy;
-import requestproto.RetryPolicyBuilder;
+import requestproto.RequestOptionsBuilder;
 import requestproto.SchedulingEnums;
 import app.messages2.ItemList;
 import zu.RpcCallFactory;
@@ -40,7 +40,7 @@ public final class LocationShiftFixRequestFactory implements RpcDescriptor {
         NavigationStateGenerator navigationStateGenerator = NavigationStateGenerator.LOCATION_SHIFT_FIX_REQUEST;
         builder.source = RequestSource.GMM_API;
         // Request options
-        c0_2 optionsBuilder = (RequestOptionsBuilder) RequestOptions.DEFAULT_INSTANCE.H();
+        c0_2 optionsBuilder = (ConfigMessageBuilderTwo) RequestOptions.DEFAULT_INSTANCE.H();
         if (!optionsBuilder.b.z()) {
             optionsBuilder.r();
         }
@@ -120,7 +120,7 @@ public final class LocationShiftFixRequestFactory implements RpcDescriptor {
         requestOptions11.clearName();
         this.requestBuilder.options = (RequestOptions) optionsBuilder.w();
         // Retry policy
-        c0_2 retryPolicyBuilder = (RetryPolicyBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
+        c0_2 retryPolicyBuilder = (RequestOptionsBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
         if (!retryPolicyBuilder.b.z()) {
             retryPolicyBuilder.r();
         }

@@ -21,7 +21,7 @@ public final class PaintDescriptor implements NavDescriptor {
         c.backend = app.rpc.options.Backend.PAINT;
 
         com.google.android.libraries.navigation.internal.alk.c0_2 builder =
-                (requestproto.RequestOptionsBuilder) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
+                (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
         {
             // Every block below follows the same order: test b.z(), call r() when it is false,
             // then read b again. Keep b read after that check rather than cached across blocks.
@@ -186,7 +186,7 @@ public final class PaintDescriptor implements NavDescriptor {
 
         // Retry policy
         com.google.android.libraries.navigation.internal.alk.c0_2 rpBuilder =
-                (app.rpc.options.RetryPolicyBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
+                (requestproto.RequestOptionsBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
         {
             boolean b = rpBuilder.b.z();
             if (!b) {

@@ -25,7 +25,7 @@ public final class PaintRequestConfig implements RequestDefinition {
         requestConfig.endpoint = rpcoptions.Endpoint.PAINT;
         // Keep the b.z() check, the r() call when it is false, and the fresh read of b before
         // every field write below.
-        c0_2 requestOptions = (requestproto.RequestOptionsBuilder) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
+        c0_2 requestOptions = (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
         if (!requestOptions.b.z()) {
             requestOptions.r();
         }
@@ -95,7 +95,7 @@ public final class PaintRequestConfig implements RequestDefinition {
         }
         ((requestproto.RequestOptions) requestOptions.b).clearName();
         requestConfig.requestOptions = (requestproto.RequestOptions) requestOptions.w();
-        c0_2 retryBuilder = (rpcoptions.RetryPolicyBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
+        c0_2 retryBuilder = (requestproto.RequestOptionsBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
         if (!retryBuilder.b.z()) {
             retryBuilder.r();
         }

@@ -28,7 +28,7 @@ public final class QuotaRequestConfig implements RequestDefinition {
         requestConfig.endpoint = rpcoptions.Endpoint.GMM_API;
         // Each write below keeps one order: check b.z(), call r() when it is false, then read b
         // again before writing. Keep that order when adding or moving a field.
-        c0_2 requestOptions = (requestproto.RequestOptionsBuilder) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
+        c0_2 requestOptions = (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
         if (!requestOptions.b.z()) {
             requestOptions.r();
         }
@@ -98,7 +98,7 @@ public final class QuotaRequestConfig implements RequestDefinition {
         }
         ((requestproto.RequestOptions) requestOptions.b).clearName();
         requestConfig.requestOptions = (requestproto.RequestOptions) requestOptions.w();
-        c0_2 retryBuilder = (rpcoptions.RetryPolicyBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
+        c0_2 retryBuilder = (requestproto.RequestOptionsBuilder) requestproto.RetryPolicy.DEFAULT_INSTANCE.H();
         if (!retryBuilder.b.z()) {
             retryBuilder.r();
         }

@@ -24,7 +24,7 @@ import app.messages.RouteOptions;
 import app.messages.RouteOptions2;
 import app.messages.RouteOptionsBuilder;
 import app.messages.RouteRequest;
-import app.messages.RouteRequestBuilder;
+import app.messages.CommonBuilder;
 import app.messages.RouteStep;
 import app.messages.RouteSummary2;
 import app.messages.SamplesBuilder;
@@ -32,7 +32,7 @@ import app.messages.TimedPoint;
 import app.messages.Trip;
 import app.messages.TripBuilder;
 import app.messages.Waypoint2;
-import app.messages.Waypoint2Builder;
+import app.messages.HeaderBuilder;
 import app.messages.WaypointList;
 import app.messages.WaypointsBuilder;
 import app.messages.WorldEncoding;
@@ -203,7 +203,7 @@ public final class PolylineController implements RenderOpSink {
                 (Waypoint2) (storedWaypoint == null
                         ? liteWaypointExt.b
                         : liteWaypointExt.b(storedWaypoint));
-        Waypoint2Builder b = (Waypoint2Builder) w.cD(5, null);
+        HeaderBuilder b = (HeaderBuilder) w.cD(5, null);
         b.y(w);
 
         if (!b.b.z()) {
@@ -240,7 +240,7 @@ public final class PolylineController implements RenderOpSink {
                 (Waypoint2) (storedOptionsWaypoint == null
                         ? liteOptionsExt.b
                         : liteOptionsExt.b(storedOptionsWaypoint));
-        Waypoint2Builder wb = (Waypoint2Builder) existingW.cD(5, null);
+        HeaderBuilder wb = (HeaderBuilder) existingW.cD(5, null);
         wb.y(existingW);
 
         if (!wb.b.z()) {
@@ -262,7 +262,7 @@ public final class PolylineController implements RenderOpSink {
         tripBuilder.location = newLocation;
         tripBuilder.bitField0_ |= 0x10000;
 
-        RouteRequestBuilder request = (RouteRequestBuilder) currentRoute.cD(5, null);
+        CommonBuilder request = (CommonBuilder) currentRoute.cD(5, null);
         request.y(currentRoute);
 
         // The new list holds only the edited trip, which keeps the one-point precondition true.
@@ -443,7 +443,7 @@ public final class PolylineController implements RenderOpSink {
         }
 
         RouteRequest oldRoute = currentRoute;
-        RouteRequestBuilder b2 = (RouteRequestBuilder) oldRoute.cD(5, null);
+        CommonBuilder b2 = (CommonBuilder) oldRoute.cD(5, null);
         b2.y(oldRoute);
 
         WaypointsBuilder pts = (WaypointsBuilder) WaypointList.DEFAULT_INSTANCE.H();

@@ -13,7 +13,6 @@ import app.messages.Dimensions;
 import messages.DiskCache;
 import app.messages.FlagVerifierY;
 import app.messages.ItemMessage;
-import messages.ItemMessageBuilder;
 import app.messages.MessageC;
 import app.messages.Mode;
 import app.messages.NavigationMessage;
@@ -53,6 +52,7 @@ import tracing.TraceScope;
 import app.ipc.ParcelUtils;
 import styletable.NamedStyleTable;
 import styletable.SparseStyleTable;
+import app.messages.ItemListMessage;
 
 /**
  * Builds StyleEntry objects on demand from the compact table when present, otherwise from the
@@ -487,7 +487,7 @@ public class StyleEntryTable extends StyleTableBase {
                               .f(
                                   namedStyleTable.data, namedStyleTable.rangeOffsets.offset(k2),
                                   namedStyleTable.rangeOffsets.length(k2), extensionRegistryLite);
-                      ItemMessageBuilder bt = (ItemMessageBuilder) ItemMessage.DEFAULT_INSTANCE.H();
+                      ItemListMessage bt = (ItemListMessage) ItemMessage.DEFAULT_INSTANCE.H();
                       for (int m = 0; m < range.values.size(); ++m) {
                         bt.addItem(range.values.e(m));
                       }
@@ -498,7 +498,7 @@ public class StyleEntryTable extends StyleTableBase {
                   } else if ((routeTemplate.presenceBits & 0x80000) != 0) {
                     ItemMessage range2 =
                         routeTemplate.range == null ? ItemMessage.DEFAULT_INSTANCE : routeTemplate.range;
-                    ItemMessageBuilder bt2 = (ItemMessageBuilder) ItemMessage.DEFAULT_INSTANCE
+                    ItemListMessage bt2 = (ItemListMessage) ItemMessage.DEFAULT_INSTANCE
                         .H();
                     for (int m2 = 0; m2 < range2.values.size(); ++m2) {
                       bt2.addItem(range2.values.e(m2));

@@ -15,7 +15,7 @@ import app.data2.RouteMessage;
 import app.data2.SessionConfig;
 import app.data2.SettingsMessage3;
 import app.data2.TripRequest;
-import data.ValueMessage;
+import app.data2.BaseMessageBuilder;
 import app.data2.ValueMessage2;
 import app.data2.Waypoint;
 import app.data2.Waypoint2;
@@ -54,7 +54,7 @@ public class SharedLabelerJni {
         boolean legacyApi = featureFlags != null && featureFlags.isLegacyApi();
 
         // Before each write the builder is made to hold a mutable copy of its message.
-        ValueMessage builder = (ValueMessage) SessionConfig.defaultInstance.H();
+        BaseMessageBuilder builder = (BaseMessageBuilder) SessionConfig.defaultInstance.H();
         SessionConfig config;
 
         if (!builder.b.z()) {
