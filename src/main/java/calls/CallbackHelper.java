@@ -1,6 +1,6 @@
 package calls;
 
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import tasks.TaskSource;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Pair;
 
 import account.AccountKey;
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import api.ApiOptionsDefaults;
 import api.ApiSettings;
 import api.BaseApi;

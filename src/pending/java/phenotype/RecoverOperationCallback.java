@@ -1,6 +1,6 @@
 package phenotype;
 
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import api.ConnectionException;
 import app.rpc2.FlagsMessage;
 import com.google.android.gms.tasks.Continuation;

@@ -65,7 +65,7 @@ public final class RouteDetails extends k0_2
     }
   }
 
-  public final boolean hasMemoizedHash() {
+  public final boolean isMutable() {
     return z();
   }
 

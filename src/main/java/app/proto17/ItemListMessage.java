@@ -10,7 +10,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ItemListMessage extends k0_2
         implements c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.b1_2 entries = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     public static final ItemListMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public b1_2 items;

@@ -33,7 +33,7 @@ import app.messages.NumberedEnum;
 import app.messages.NumberedEnumLite;
 import app.messages.RouteListBuilder;
 import app.messages.RouteOptions;
-import app.messages.RouteOptionsBuilder;
+import app.messages.CoordinatesBuilder;
 import app.messages.RouteSegmentBuilder;
 import app.messages.RouteStep;
 import app.messages.StrokeDefaults;
@@ -476,7 +476,7 @@ public final class RouteLayerUpdater {
                         options2.flags |= 2;
                         options2.label = title;
                         segmentBuilder.g(optionsExtension, (Options) optionsBuilder.w());
-                        RouteOptionsBuilder routeOptionsBuilder = (RouteOptionsBuilder) RouteOptions.defaultInstance.H();
+                        CoordinatesBuilder routeOptionsBuilder = (CoordinatesBuilder) RouteOptions.defaultInstance.H();
                         routeOptionsBuilder.g(ExtensionRegistry.navSessionExtension, NavSession.DEFAULT_INSTANCE);
                         RouteOptions routeOptions = (RouteOptions) routeOptionsBuilder.w();
                         if (!segmentBuilder.b.z()) {

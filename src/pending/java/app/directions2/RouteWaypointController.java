@@ -15,7 +15,7 @@ import app.messages.LabelMessage;
 import app.messages.LabelStyle;
 import app.messages.PointMessage;
 import app.messages.RouteOptions;
-import app.messages.RouteOptionsBuilder;
+import app.messages.CoordinatesBuilder;
 import app.messages.TextLine;
 import app.messages.TextLineBuilder;
 import app.messages.TextSegment;
@@ -301,7 +301,7 @@ public final class RouteWaypointController {
         message4.anchor = builtAnchor;
         message4.bitField0 |= 8;
         // The options tag the label with the WAYPOINT route label style.
-        RouteOptionsBuilder optionsBuilder = (RouteOptionsBuilder) RouteOptions.defaultInstance.H();
+        CoordinatesBuilder optionsBuilder = (CoordinatesBuilder) RouteOptions.defaultInstance.H();
         optionsBuilder.setExtension(LabelExtensions.ROUTE_LABEL,
                 LabelStyle.WAYPOINT);
 

@@ -66,8 +66,8 @@ public final class StartGuidanceAction implements AsyncCallable {
                 session.activeRoutes;
         final com.google.android.libraries.navigation.internal.alk.k0_2 currentKey =
                 activeRoutes.currentKey();
-        final NavigationUpdate requested = request.routes;
-        // A null routes field is compared as the default instance; matching the current key fails
+        final NavigationUpdate requested = request.anchorPoint;
+        // A null anchorPoint is compared as the default instance; matching the current key fails
         // with ALREADY_EXISTS.
         if (currentKey.equals(requested == null ? NavigationUpdate.defaultInstance : requested)) {
             ((IntCounter) session.metrics.counter(
@@ -80,7 +80,7 @@ public final class StartGuidanceAction implements AsyncCallable {
             return Futures.immediateFailedFuture(
                     new RpcException(rpcStatus));
         }
-        final NavigationUpdate lookupKey = request.routes;
+        final NavigationUpdate lookupKey = request.anchorPoint;
         // Routes already held by the active store start at once with this generation.
         final TypedValueBase cached =
                 activeRoutes.find(lookupKey == null ? NavigationUpdate.defaultInstance : lookupKey);
@@ -90,7 +90,7 @@ public final class StartGuidanceAction implements AsyncCallable {
         // Otherwise the routes are loaded on the session executor and guidance starts once loading
         // finishes.
         final RouteLoader routeLoader = session.routeLoader;
-        final NavigationUpdate loadKey = request.routes;
+        final NavigationUpdate loadKey = request.anchorPoint;
         final NavigationUpdate update =
                 loadKey == null ? NavigationUpdate.defaultInstance : loadKey;
         final Executor executor = session.executor;

@@ -46,8 +46,6 @@ import app.messages.LabelExtensions;
 import app.messages.LabelSpec;
 import app.messages.LabelSpecBuilder;
 import app.messages.LegMessage;
-import app.messages.LegMessageBuilder;
-import app.messages.MapStateBuilder;
 import app.messages.MapStateMessage;
 import app.messages.MarkerInfo;
 import app.messages.MarkerInfoBuilder;
@@ -74,6 +72,8 @@ import app.tile.result.GeoRefResult;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import app.messages.SignBuilder;
+import app.messages.BatchBuilder;
+import app.messages.PlaceBuilder;
 
 /**
  * Marker renderer implementation.
@@ -394,13 +394,13 @@ public final class MarkerRenderer implements MarkerRendererApi {
       modeSpec.bitField0 |= 0x400;
     }
 
-    RouteListBuilder ril =
-        (RouteListBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
+    BatchBuilder ril =
+        (BatchBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
 
     // A single map state entry of type 0 carries the offset and flat-mode spec into the route list
     // that the label is created from.
-    MapStateBuilder builder =
-        (MapStateBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
+    PlaceBuilder builder =
+        (PlaceBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
     if (!builder.b.z()) {
       builder.r();
     }
@@ -420,7 +420,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
     state2.style = markerTransformSpec;
     state2.bitField0 |= 4;
 
-    ril.addEntry(builder);
+    ril.addItemFromBuilder(builder);
     RouteListMessage routeData = (RouteListMessage) ril.w();
     GeoRefResult markerRouteData2 = new GeoRefResult(routeData);
 
@@ -442,9 +442,9 @@ public final class MarkerRenderer implements MarkerRendererApi {
     levelSpec.bitField0 |= 0x80;
     levelSpec.levelMask = 32767;
 
-    LegMessageBuilder fiBuilder2 = (LegMessageBuilder) LegMessage.DEFAULT_INSTANCE.H();
+    RouteListBuilder fiBuilder2 = (RouteListBuilder) LegMessage.DEFAULT_INSTANCE.H();
 
-    fiBuilder2.addPart((Metadata) markerImpl.addImage(BitmapEncoder.encode(bitmap)).w());
+    fiBuilder2.addItem((Metadata) markerImpl.addImage(BitmapEncoder.encode(bitmap)).w());
 
     if (!transformSpecBuilder.b.z()) {
         transformSpecBuilder.r();

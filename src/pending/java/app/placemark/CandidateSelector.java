@@ -14,7 +14,7 @@ import collect.IterableUtils;
 import app.messages.ExtensionRegistry;
 import app.messages.NavSession;
 import app.messages.RouteOptions;
-import routing.RouteOptionsBuilder;
+import app.messages.CoordinatesBuilder;
 
 import picking.Candidate;
 import picking.TapType;
@@ -75,7 +75,7 @@ public final class CandidateSelector implements CandidatePicker {
         routeSegment.bounds = null;
         routeSegment.type &= -2;
         // Starting from empty options drops every other extension of the original from the key.
-        RouteOptionsBuilder optionsBuilder = (RouteOptionsBuilder) RouteOptions.defaultInstance.H();
+        CoordinatesBuilder optionsBuilder = (CoordinatesBuilder) RouteOptions.defaultInstance.H();
         j0_2 sessionExtension = ExtensionRegistry.navSessionExtension;
         j0_2 checkedSession = k0_2.P(sessionExtension);
         options.l(checkedSession);

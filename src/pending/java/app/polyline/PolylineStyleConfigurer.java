@@ -1,6 +1,6 @@
 package app.polyline;
 
-import messages.CoordinatesBuilder;
+import app.messages.CoordinatesBuilder;
 import app.messages.ExtensionRegistry;
 import app.messages.NavSession;
 import app.messages.RouteOptions;

@@ -25,7 +25,7 @@ import app.messages.NumberedEnumLite;
 import app.messages.PositionMessage;
 import app.messages.RouteListBuilder;
 import app.messages.RouteListMessage;
-import app.messages.RouteListMessageBuilder;
+import app.messages.BatchBuilder;
 import app.messages.RouteMessage3;
 import app.messages.RouteMessage3Builder;
 import app.messages.SignBuilder;
@@ -381,7 +381,7 @@ public final class LabelLayerFactory implements TileListener {
      */
     public final RenderContext buildStyle(NavigationRoute route, Transformer transformer) {
         NavigationRoute transformed = (NavigationRoute) transformer.apply(route);
-        RouteListMessageBuilder keyBuilder = (RouteListMessageBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
+        BatchBuilder keyBuilder = (BatchBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
         StyledRouteBuilder entryBuilder = (StyledRouteBuilder) StyledRoute.DEFAULT_INSTANCE.H();
         if (!entryBuilder.b.z()) {
             entryBuilder.r();

@@ -80,7 +80,7 @@ public final class LayerGroup extends RendererSurfaceState {
     public final int hashCode() {
         RouteDetails primary = this.primary;
         int primaryHash;
-        if (primary.hasMemoizedHash()) {
+        if (primary.isMutable()) {
             primaryHash = primary.computeHash();
         } else {
             primaryHash = primary.memoizedHash;

@@ -16,7 +16,7 @@ import app.messages.RouteTable;
 import app.messages.TagsMessage;
 import app.messages.Trip;
 import app.messages.Trip2;
-import app.messages.TripBuilder;
+import app.messages.RouteSegmentBuilder;
 import app.messages.Viewport2;
 import app.messages.ViewportConfig;
 import app.messages.Waypoints2;
@@ -107,7 +107,7 @@ public final class AnimatedTile {
     // Each field is copied into the style only when present, and each copy sets its own bit in
     // trip.bitmask: filter (0x40) sets 0x10000, a nonzero maxAlternatives sets 0x100000, depth
     // (0x800) sets 0x4000, retries (0x1000) sets 0x8000.
-    c0_2 tileStyleBuilder = (TripBuilder) Trip.DEFAULT_INSTANCE.H();
+    c0_2 tileStyleBuilder = (RouteSegmentBuilder) Trip.DEFAULT_INSTANCE.H();
     
     if ((params.bitmask & 0x40) != 0) {
       // A null filter becomes the default instance, so location is set whenever bit 0x10000 is.

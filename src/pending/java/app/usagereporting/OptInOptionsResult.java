@@ -1,6 +1,6 @@
 package app.usagereporting;
 
-import api.Result;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import com.google.common.base.Preconditions;

@@ -2,7 +2,7 @@ package phenotype.internal;
 
 import android.os.IInterface;
 
-import api.internal.ServiceRequest;
+import com.google.android.gms.common.api.internal.IStatusCallback;
 
 /**
  * An interface for the Phenotype IPC service.
@@ -22,7 +22,7 @@ public interface PhenotypeService extends IInterface {
 
   public void clearUserFlags(PhenotypeCallbacks callbacks, String packageName, String flag);
 
-  public void syncFlags(ServiceRequest req, String packageName, byte[] data);
+  public void syncFlags(IStatusCallback req, String packageName, byte[] data);
 
   public void saveFlagBytes(PhenotypeCallbacks callbacks, byte[] data);
 

@@ -3,7 +3,7 @@ package phenotype.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import api.internal.ServiceRequest;
+import com.google.android.gms.common.api.internal.IStatusCallback;
 import app.ipc.ParcelUtils;
 import app.ipc.RemoteProxy;
 
@@ -70,9 +70,9 @@ public final class PhenotypeServiceProxy extends RemoteProxy implements Phenotyp
   }
 
   @Override
-  public final void syncFlags(ServiceRequest req, String packageName, byte[] flagValues) {
+  public final void syncFlags(IStatusCallback req, String packageName, byte[] flagValues) {
     Parcel parcel = createRequestParcel();
-    // Here the first interface written is the ServiceRequest instead of callbacks.
+    // Here the first interface written is the status callback instead of callbacks.
     ParcelUtils.writeInterface(parcel, req);
     parcel.writeString(packageName);
     parcel.writeByteArray(flagValues);

@@ -16,12 +16,10 @@ import app.labels.RenderContext;
 import app.messages.DiskCache;
 import app.messages.IconSpec;
 import app.messages.IconSpecBuilder;
-import app.messages.MapStateBuilder;
 import app.messages.MapStateMessage;
 import app.messages.NavigationRoute;
 import app.messages.NavigationRouteBuilder;
 import app.messages.NumberedEnumLite;
-import app.messages.RouteListBuilder;
 import app.messages.RouteListMessage;
 import app.messages.Viewport;
 import resources3.StyleConstants;
@@ -35,6 +33,8 @@ import eb.y3_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import app.messages.BuilderG;
+import app.messages.BatchBuilder;
+import app.messages.PlaceBuilder;
 
 /**
  * Builds and caches route-marker styles. The constructor makes the fixed subtext and marker icons
@@ -94,8 +94,8 @@ public final class MarkerStyleFactory {
       // Builds the default style: one map state holding a route whose start viewport is set below.
       // createSubtextStyle builds the same shape and differs only in the route color and viewport
       // fields.
-      RouteListBuilder listBuilder = (RouteListBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
-      MapStateBuilder stateBuilder = (MapStateBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
+      BatchBuilder listBuilder = (BatchBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
+      PlaceBuilder stateBuilder = (PlaceBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
       if (!stateBuilder.b.z()) {
          stateBuilder.r();
       }
@@ -192,8 +192,8 @@ public final class MarkerStyleFactory {
     * height is 22, and width and right are zeroed.
     */
    public final LazyMarkerBitmap createSubtextStyle(SubtextColor color) {
-      RouteListBuilder listBuilder = (RouteListBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
-      MapStateBuilder stateBuilder = (MapStateBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
+      BatchBuilder listBuilder = (BatchBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
+      PlaceBuilder stateBuilder = (PlaceBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
       if (!stateBuilder.b.z()) {
          stateBuilder.r();
       }
@@ -383,8 +383,8 @@ public final class MarkerStyleFactory {
                spec.format = 4;
             }
 
-            RouteListBuilder listBuilder = (RouteListBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
-            MapStateBuilder stateBuilder = (MapStateBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
+            BatchBuilder listBuilder = (BatchBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
+            PlaceBuilder stateBuilder = (PlaceBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
             if (!stateBuilder.b.z()) {
                stateBuilder.r();
             }

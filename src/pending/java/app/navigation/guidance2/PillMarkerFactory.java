@@ -1,10 +1,10 @@
 package app.navigation.guidance2;
 
-import app.messages.MapStateBuilder;
+import app.messages.PlaceBuilder;
 import app.messages.MapStateMessage;
 import app.messages.NavigationRoute;
 import app.messages.NavigationRouteBuilder;
-import app.messages.RouteListBuilder;
+import app.messages.BatchBuilder;
 import app.messages.RouteListMessage;
 import app.messages.RouteStyle;
 import app.messages.SegmentListBuilder;
@@ -38,9 +38,9 @@ public final class PillMarkerFactory implements Supplier2 {
         } else {
             color = -1;
         }
-        RouteListBuilder addDashStyle = (RouteListBuilder) RouteListMessage.defaultInstance.H();
+        BatchBuilder addDashStyle = (BatchBuilder) RouteListMessage.defaultInstance.H();
 
-        MapStateBuilder colorResources = (MapStateBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
+        PlaceBuilder colorResources = (PlaceBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
         // This check followed by r() comes before every field write on a builder's message below.
         // Keep the same step when adding a field.
         if (!colorResources.b.z()) {

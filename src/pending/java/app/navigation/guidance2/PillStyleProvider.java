@@ -1,10 +1,10 @@
 package app.navigation.guidance2;
 
-import app.messages.MapStateBuilder;
+import app.messages.PlaceBuilder;
 import app.messages.MapStateMessage;
 import app.messages.NavigationRoute;
 import app.messages.NavigationRouteBuilder;
-import app.messages.RouteListBuilder;
+import app.messages.BatchBuilder;
 import app.messages.RouteListMessage;
 import app.messages.RouteStyle;
 import app.messages.SegmentListBuilder;
@@ -35,8 +35,8 @@ public final class PillStyleProvider implements bb.z0_2 {
          fillColor = -1;
       }
 
-      RouteListBuilder listBuilder = (RouteListBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
-      MapStateBuilder stateBuilder = (MapStateBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
+      BatchBuilder listBuilder = (BatchBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
+      PlaceBuilder stateBuilder = (PlaceBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
       if (!stateBuilder.b.z()) {
          stateBuilder.r();
       }

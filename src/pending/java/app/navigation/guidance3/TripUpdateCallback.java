@@ -224,7 +224,7 @@ public final class TripUpdateCallback implements kc.h0_2 {
 
                         ItemListMessage list = items;
                         RouteBuilder itemsBuilder = (RouteBuilder) ItemListMessage.DEFAULT_INSTANCE.H();
-                        for (IntQuadMessage q : (Iterable<IntQuadMessage>) list.entries) {
+                        for (IntQuadMessage q : (Iterable<IntQuadMessage>) list.items) {
                           ZoneBuilder qBuilder = (ZoneBuilder) IntQuadMessage.DEFAULT_INSTANCE.I(q);
                           int qValue = q.index + diff;
                           if (!qBuilder.b.z()) qBuilder.r();
@@ -236,12 +236,12 @@ public final class TripUpdateCallback implements kc.h0_2 {
                           ItemListMessage list2 = (ItemListMessage) itemsBuilder.b;
                           IntQuadMessage quadFinished = (IntQuadMessage) qBuilder.w();
                           quadFinished.getClass();
-                          b1_2 entries = list2.entries;
+                          b1_2 entries = list2.items;
                           if (!entries.a()) {
                             b1_2 replaced = k0_2.W(entries);
-                            list2.entries = replaced;
+                            list2.items = replaced;
                           }
-                          list2.entries.add(quadFinished);
+                          list2.items.add(quadFinished);
                         }
                         ItemListMessage listFinished = (ItemListMessage) itemsBuilder.w();
                         if (!shifted.b.z()) shifted.r();

@@ -17,12 +17,11 @@ import app.messages.ClientExtensions;
 import app.messages.ExtensionRegistry;
 import app.messages.Extensions;
 import app.messages.GuidanceStep;
-import app.messages.GuidanceStepBuilder;
+import app.messages.SignBuilder;
 import app.messages.ItemList2;
 import app.messages.OptionsBuilder2;
 import app.messages.RouteOptions;
 import app.messages.RouteOptions2;
-import app.messages.RouteOptionsBuilder;
 import app.messages.RouteRequest;
 import app.messages.CommonBuilder;
 import app.messages.RouteStep;
@@ -30,7 +29,6 @@ import app.messages.RouteSummary2;
 import app.messages.SamplesBuilder;
 import app.messages.TimedPoint;
 import app.messages.Trip;
-import app.messages.TripBuilder;
 import app.messages.Waypoint2;
 import app.messages.HeaderBuilder;
 import app.messages.WaypointList;
@@ -40,7 +38,7 @@ import app.pool.Consumer2;
 import app.proto13.Dimensions;
 import app.proto13.DrawOrderKind;
 import app.proto13.TimedValue;
-import app.proto13.TimedValueBuilder;
+import app.proto13.WaypointBuilder2;
 import app.proto13.TimedValueExtensions;
 import app.runtime.NavigationRegistry;
 import syriro.LongStyle;
@@ -68,6 +66,8 @@ import gb.w_2;
 
 import java.util.Iterator;
 import java.util.List;
+import app.messages.RouteSegmentBuilder;
+import app.messages.CoordinatesBuilder;
 
 /**
  * Drives route polyline rendering through a RenderSession that is replaced whole on every route or
@@ -190,7 +190,7 @@ public final class PolylineController implements RenderOpSink {
         Trip item = (Trip) (currentWaypoints == null
                 ? WaypointList.DEFAULT_INSTANCE
                 : currentWaypoints).points.get(0);
-        TripBuilder update = (TripBuilder) item.cD(5, null);
+        RouteSegmentBuilder update = (RouteSegmentBuilder) item.cD(5, null);
         update.y(item);
 
         j0_2 waypointExt = ClientExtensions.waypointExtension;
@@ -225,7 +225,7 @@ public final class PolylineController implements RenderOpSink {
         if (loc == null) {
             loc = RouteOptions.DEFAULT_INSTANCE;
         }
-        RouteOptionsBuilder locBuilder = (RouteOptionsBuilder) loc.cD(5, null);
+        CoordinatesBuilder locBuilder = (CoordinatesBuilder) loc.cD(5, null);
         locBuilder.y(loc);
 
         j0_2 optionsWaypointExt = ExtensionRegistry.waypointExtension;
@@ -404,14 +404,14 @@ public final class PolylineController implements RenderOpSink {
         Trip item = (Trip) (oldWaypointsDef == null
                 ? WaypointList.DEFAULT_INSTANCE
                 : oldWaypointsDef).points.get(0);
-        TripBuilder update = (TripBuilder) item.cD(5, null);
+        RouteSegmentBuilder update = (RouteSegmentBuilder) item.cD(5, null);
         update.y(item);
 
         GuidanceStep itemDef = item.meta;
         if (itemDef == null) {
             itemDef = GuidanceStep.DEFAULT_INSTANCE;
         }
-        GuidanceStepBuilder metaUpdate = (GuidanceStepBuilder) itemDef.cD(5, null);
+        SignBuilder metaUpdate = (SignBuilder) itemDef.cD(5, null);
         metaUpdate.y(itemDef);
 
         // The callback edits a copy. The route only changes once the built result is stored below.
@@ -748,7 +748,7 @@ public final class PolylineController implements RenderOpSink {
 
         // Other fields of an existing timed value are kept, and only the timestamp and its
         // presence bit are written. A missing timed value starts from the extension's default.
-        RouteOptionsBuilder prefBuilder = (RouteOptionsBuilder) prefs.cD(5, null);
+        CoordinatesBuilder prefBuilder = (CoordinatesBuilder) prefs.cD(5, null);
         prefBuilder.y(prefs);
 
         j0_2 timedValueExt = TimedValueExtensions.timedValueExtension;
@@ -762,7 +762,7 @@ public final class PolylineController implements RenderOpSink {
                 (storedTime == null
                         ? timeExt.b
                         : timeExt.b(storedTime));
-        TimedValueBuilder timeBuilder = (TimedValueBuilder) timeStorePrev.cD(5, null);
+        WaypointBuilder2 timeBuilder = (WaypointBuilder2) timeStorePrev.cD(5, null);
         timeBuilder.y(timeStorePrev);
 
         // clock must be a LongStyle, and any other LongStyleBase throws ClassCastException.

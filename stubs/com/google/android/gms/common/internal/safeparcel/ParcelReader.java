@@ -22,10 +22,6 @@ public final class ParcelReader {
         return SafeParcelReader.getFieldId(header);
     }
 
-    public static int readSize(Parcel parcel, int header) {
-        return SafeParcelReader.readSize(parcel, header);
-    }
-
     public static int validateObjectHeader(Parcel parcel) {
         return SafeParcelReader.validateObjectHeader(parcel);
     }
