@@ -4,10 +4,9 @@ import base.Supplier2;
 import suppliers.TrafficRestriction;
 
 /**
- * Singleton around EnabledFlagA1, exposed as NavigationStateGenerator through the delegate cast in
- * getFlags; the quota cache asks it whether to send on its IO executor.
+ * Singleton around EnabledFlagA1, read as NavigationStateGenerator through getFlags; the quota cache asks it whether to send on its IO executor.
  */
-public final class FeatureFlags implements Supplier2 {
+public final class FeatureFlags {
     public static final FeatureFlags INSTANCE;
     public final Supplier2 flagsProvider;
 
@@ -25,7 +24,6 @@ public final class FeatureFlags implements Supplier2 {
         return INSTANCE.getFlags().isEnabled();
     }
 
-    @Override public final Object get() { return getFlags(); }
     public final NavigationStateGenerator getFlags() {
         return (NavigationStateGenerator) ((TrafficRestriction) flagsProvider).value;
     }

@@ -7,12 +7,12 @@ public final class NullSafeCloseable implements Closeable {
 
     public final Closeable wrapped;
 
-    public NullSafeCloseable(Closeable wrapped) {
-        this.wrapped = wrapped;
+    public NullSafeCloseable(Closeable delegate) {
+        this.wrapped = delegate;
     }
 
     /**
-     * A null wrapped makes close a no-op, so null may be wrapped.
+     * A null delegate makes close a no-op, so null may be wrapped.
      */
     @Override
     public void close() throws IOException {

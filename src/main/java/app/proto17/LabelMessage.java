@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class LabelMessage extends k0_2 implements c2_2 {
-    public String value = "";
     private int bits;
     public String label;
 

@@ -16,10 +16,6 @@ public enum NavigationStateGenerator {
   TRAFFIC_INCIDENT_REQUEST,
   USER_INCIDENT_REPORT_REQUEST;
 
-  public int getNumber() {
-    return ordinal();
-  }
-
   /** Null for a number that names no request. */
   public static NavigationStateGenerator forNumber(int number) {
     NavigationStateGenerator[] all = values();

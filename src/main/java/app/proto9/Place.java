@@ -14,7 +14,6 @@ public final class Place extends k0_2 implements c2_2 {
     public LatLng address;
     public String name = "";
     public Metadata child;
-    public int bitField0_;
     public static final Place DEFAULT_INSTANCE;
 
     static {

@@ -16,7 +16,6 @@ public final class Region extends k0_2 implements c2_2 {
   public n_2 bounds;
   public int size;
   public Metadata metadata;
-  public int bitField0_;
 
   static {
     k0_2.M(Region.class, defaultInstance);

@@ -18,7 +18,6 @@ public final class Route extends k0_2 implements c2_2 {
   public int mode;
   public n_2 origin;
   public Metadata metadata;
-  public int bitField0_;
 
   static {
     k0_2.M(Route.class, defaultInstance);

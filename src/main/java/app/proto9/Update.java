@@ -10,7 +10,6 @@ public final class Update extends com.google.android.libraries.navigation.intern
     public LatLng detail;
     public String title = "";
     public Metadata child;
-    public int bitField0_;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(Update.class, DEFAULT_INSTANCE);

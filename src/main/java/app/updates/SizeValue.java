@@ -6,8 +6,8 @@ import app.guidance.proto.ManeuverEvent;
 import app.wire.DrivingMoment;
 
 /**
- * An update keyed by source, moment, status and late, and carrying a counter. Update is the
- * implementation; equal getters make equal updates.
+ * An update: its source, moment, status, late flag and counter. Update is the implementation;
+ * equal getters (all five) make equal updates.
  */
 public abstract class SizeValue {
   public abstract ManeuverEvent getSource();

@@ -412,7 +412,7 @@ public final class PolylineStyles {
       NavigationRoute route = (NavigationRoute)routeBuilder.b;
       RouteStyle builtStyle = (RouteStyle)styleBuilder.w();
       builtStyle.getClass();
-      route.routeStyle = builtStyle;
+      route.style = builtStyle;
       route.bitField0_ |= 0x40;
       if (!stateBuilder.b.z()) {
          stateBuilder.r();

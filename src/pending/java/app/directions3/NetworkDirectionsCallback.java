@@ -88,7 +88,7 @@ public final class NetworkDirectionsCallback implements RequestCallback {
                 if (clientPayload == null) {
                     clientPayload = RecordMessage2.defaultInstance;
                 }
-                RequestMessage protoRoute = clientPayload.message;
+                RequestMessage protoRoute = clientPayload.header;
                 if (protoRoute == null) {
                     protoRoute = RequestMessage.defaultInstance;
                 }

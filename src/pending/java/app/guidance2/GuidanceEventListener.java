@@ -55,11 +55,11 @@ public final class GuidanceEventListener implements AggregatedNavigationStateLis
         if (routeSnapshot == null) {
             routeSnapshot = RouteSnapshot.defaultInstance;
         }
-        Route route = routeSnapshot.viewport_;
+        Route route = routeSnapshot.viewport;
         if (route == null) {
             route = Route.defaultInstance;
         }
-        LegProgress legProgress = route.summary_;
+        LegProgress legProgress = route.summary;
         if (legProgress == null) {
             legProgress = LegProgress.defaultInstance;
         }

@@ -251,7 +251,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
         if (recordMessage == null) {
           recordMessage = RecordMessage2.DEFAULT_INSTANCE;
         }
-        RequestMessage requestMessage = recordMessage.request;
+        RequestMessage requestMessage = recordMessage.header;
         if (requestMessage == null) {
           requestMessage = RequestMessage.DEFAULT_INSTANCE;
         }
@@ -282,7 +282,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
         if (originMessage == null) {
           originMessage = RecordMessage2.DEFAULT_INSTANCE;
         }
-        RequestMessage path = originMessage.request;
+        RequestMessage path = originMessage.header;
         if (path == null) {
           path = RequestMessage.DEFAULT_INSTANCE;
         }

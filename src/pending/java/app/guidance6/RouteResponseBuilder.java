@@ -387,7 +387,7 @@ public final class RouteResponseBuilder {
                                                    reference = LabelMessage.DEFAULT_INSTANCE;
                                                 }
 
-                                                String referenceValue = reference.value;
+                                                String referenceValue = reference.label;
                                                 if (!addressBuilder.b.z()) {
                                                    addressBuilder.r();
                                                 }

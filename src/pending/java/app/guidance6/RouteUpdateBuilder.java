@@ -98,7 +98,7 @@ public final class RouteUpdateBuilder {
       if (routeRequest != null) {
         RenderStore currentRoute = routeState.getRoute().renderStore;
         Instant routeTimestamp = currentRoute.timestamp;
-        RouteMessage requestMessage = routeRequest.routeMessage;
+        RouteMessage requestMessage = routeRequest.location;
         TimeoutConfig timeoutConfig =
             (requestMessage == null ? RouteMessage.DEFAULT_INSTANCE : requestMessage).timeoutConfig;
         // Expiry is the current route's timestamp plus timeoutSeconds. For example, a route
@@ -136,7 +136,7 @@ public final class RouteUpdateBuilder {
     // Find the name for the route.
     SearchOptions routeRequest = betterRoute.sourceInfo;
     RouteMessage routeMessage =
-        routeRequest.routeMessage == null ? RouteMessage.DEFAULT_INSTANCE : routeRequest.routeMessage;
+        routeRequest.location == null ? RouteMessage.DEFAULT_INSTANCE : routeRequest.location;
     Waypoint nameExtractor =
         ProtoConverters.findNameByType(routeMessage.labels, NameType.PRIMARY);
     if (nameExtractor == null) {

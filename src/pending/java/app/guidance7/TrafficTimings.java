@@ -134,7 +134,7 @@ public final class TrafficTimings implements com.google.android.libraries.naviga
         CacheConfig cacheConfig = ((CacheSection)((ConfigRoot)this.routeDataProvider.get()).getCacheSection()).cacheConfig;
         // Listing a mode in keys means no threshold, so -1 is returned.
         if (!new u0_2(cacheConfig.keys, CacheConfig.converter).contains(mode)) {
-            for (EnumListMessage entry : (Iterable<EnumListMessage>) cacheConfig.values) {
+            for (EnumListMessage entry : (Iterable<EnumListMessage>) cacheConfig.hashes) {
                 if (new u0_2(entry.items, EnumListMessage.converter).contains(mode)) {
                     return TimeUnit.SECONDS.toMillis(entry.count);
                 }

@@ -192,7 +192,7 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
         PositionMessage positionMessage = (PositionMessage) positionBuilder.b;
         segments.getClass();
         positionMessage.segments = segments;
-        positionMessage.bitField0_ |= 1;
+        positionMessage.bitField0 |= 1;
         ProtoUtil.setDisplayInfo(routeSegmentBuilder, (PositionMessage) positionBuilder.w());
         c0_2 optionsBuilder = (OptionsBuilder) Options.defaultInstance.H();
         if (!optionsBuilder.b.z()) {

@@ -276,7 +276,7 @@ public final class PlacemarkManager implements PlacemarkApi {
             PositionMessage position = (PositionMessage) positionBuilder.b;
             segments.getClass();
             position.segments = segments;
-            position.bitField0_ |= 1;
+            position.bitField0 |= 1;
             builder.g(positionExtension, (PositionMessage) positionBuilder.w());
         } else {
             markerOptions.getSnippet();

@@ -12,7 +12,6 @@ import com.google.android.libraries.navigation.internal.alk.s0_2;
 import com.google.android.libraries.navigation.internal.alk.t0_2;
 
 public final class CacheConfig extends k0_2 implements c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.b1_2 values = com.google.android.libraries.navigation.internal.alk.m2_2.e;
    public static final t0_2 converter = new RoutingModeConverter();
    public static final CacheConfig DEFAULT_INSTANCE = new CacheConfig();
    private int bits;

@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteSnapshot extends k0_2 implements c2_2 {
-    public Route viewport_;
    public Settings timestamp;
    public Route viewport;
    public Items waypoint;

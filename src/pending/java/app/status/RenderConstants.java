@@ -3,11 +3,14 @@ package app.status;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * A tagged payload description sent as a safe parcel: id 1 the tag, 2 the payload type and 3 the
  * payload size, where -1 means no size.
  */
-public final class RenderConstants extends b6.a_2 {
+public final class RenderConstants extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RenderConstants> CREATOR = new EventCreator();
 
     public final String tag;
@@ -22,10 +25,10 @@ public final class RenderConstants extends b6.a_2 {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int header = b6.c_2.a(out);
-        b6.c_2.E(out, 1, tag, false);
-        b6.c_2.t(out, 2, payloadType);
-        b6.c_2.x(out, 3, payloadSize);
-        b6.c_2.b(out, header);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, tag, false);
+        SafeParcelWriter.writeInt(out, 2, payloadType);
+        SafeParcelWriter.writeLong(out, 3, payloadSize);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

@@ -5,9 +5,9 @@ import java.util.Comparator;
 import java.util.Objects;
 
 /**
- * One flag of a FlagsBlob: its name (inline, or 0 for none) or the pointer to an earlier name,
- * its kind (0 false, 1 true, 2 long, 3 double bits, 4 string, 5 bytes) and its value. Flags sort
- * by name pointer, then name.
+ * One flag of a FlagsBlob: its name when inline (namePointer 0), else the pointer to an earlier
+ * name (name null); its kind (0 and 1 carry no value, 2 long, 3 double bits, 4 string, 5 bytes)
+ * and its value. Flags sort by name pointer, then name.
  */
 public final class HostController implements Comparable<HostController> {
     private static final Comparator<HostController> ORDER = Comparator

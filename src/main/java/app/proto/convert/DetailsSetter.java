@@ -14,7 +14,7 @@ public final class DetailsSetter implements Consumer {
     }
 
     /**
-     * Assigns the metadata as the route's details and sets flag 8 in bitField0_. Both writes
+     * Assigns the metadata as the route's details and sets flag 8 in bitField0. Both writes
      * always happen together.
      */
     @Override
@@ -27,6 +27,6 @@ public final class DetailsSetter implements Consumer {
         // Null metadata throws NullPointerException here, before metadata is assigned.
         metadata.getClass();
         route.metadata = metadata;
-        route.bitField0_ |= 8;
+        route.bitField0 |= 8;
     }
 }

@@ -14,7 +14,7 @@ public final class PlaceChildSetter implements Consumer {
     }
 
     /**
-     * Assigns the metadata as the place's child and sets flag 2 in bitField0_. Both writes always
+     * Assigns the metadata as the place's child and sets flag 2 in bitField0. Both writes always
      * happen together.
      */
     @Override
@@ -27,6 +27,6 @@ public final class PlaceChildSetter implements Consumer {
         // Null metadata throws NullPointerException here, before child is assigned.
         metadata.getClass();
         place.child = metadata;
-        place.bitField0_ |= 2;
+        place.bitField0 |= 2;
     }
 }

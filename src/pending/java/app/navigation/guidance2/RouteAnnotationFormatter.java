@@ -259,7 +259,7 @@ public final class RouteAnnotationFormatter extends SignalState {
         CameraSpec bicycleInfo = getBicycleInfo();
         if (bicycleInfo.isPresent()) {
             RouteSummary summary = ((RouteDetails) bicycleInfo.get()).getSummary();
-            int hasDelayInfo = summary.bitField & 0x400;
+            int hasDelayInfo = summary.bitField0 & 0x400;
             String text = null;
             if (hasDelayInfo != 0) {
                 DelayInfo delayInfo = summary.delayInfo;

@@ -164,8 +164,8 @@ public final class NavigationEventTask extends EventSubscriber {
                         // getClass() throws NullPointerException on a null result before the field
                         // is assigned; the same holds for options below.
                         builtRoute.getClass(); 
-                        searchOptionsI.route = builtRoute;
-                        searchOptionsI.presenceBits |= 4;
+                        searchOptionsI.location = builtRoute;
+                        searchOptionsI.bitField |= 4;
                         SearchOptions options = (SearchOptions) searchBuilder.w();
                         if (!builder.b.z()) {
                             builder.r();

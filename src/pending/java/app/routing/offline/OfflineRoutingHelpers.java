@@ -63,7 +63,7 @@ public abstract class OfflineRoutingHelpers {
 		// builder changes do not reach them.
 		RequestMessage inputCopy = (RequestMessage) builder2.w();
 		inputCopy.getClass();
-		debugInfo.request = inputCopy;
+		debugInfo.header = inputCopy;
 		debugInfo.bitField0 |= 1;
 		if (!b.b.z()) {
 			b.r();
