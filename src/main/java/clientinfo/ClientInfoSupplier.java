@@ -5,7 +5,7 @@ import time.TimeSource;
 
 public final class ClientInfoSupplier implements Factory {
   @Override
-  public final Object create() {
+  public final Object get() {
     // A new TimeSource on every call; nothing is cached.
     return new TimeSource();
   }

@@ -6,7 +6,7 @@ import dispatch.ObservableFlag;
 
 public final class FalseSupplier implements Factory {
   @Override
-  public Object create() {
+  public Object get() {
     return new ObservableFlag(Boolean.FALSE);
   }
 }

@@ -1,16 +1,13 @@
 package inject;
 
 /**
- * A provider of the object graph that makes its value on each call. Implementations name the
- * making method either get() or create(); each of the two falls back on the other, so an
- * implementation overrides one of them. It is also the graph's jk.f_2, whose a() is get().
+ * A provider of the object graph that makes its value on each call; callers ask for it as get(),
+ * create() or, as the graph's jk.f_2, a().
  */
 public interface Factory<T> extends Provider, jk.f_2<T> {
 
   @Override
-  default T get() {
-    return create();
-  }
+  T get();
 
   default T create() {
     return get();

@@ -10,7 +10,7 @@ public final class Counter extends k0_2 implements c2_2 {
   public static final Counter DEFAULT_INSTANCE = new Counter();
   public int count;
   public int limit_;
-  public int bitField0, fieldBits, value, presentBits, a, b;
+  public int bitField0;
 
   // Dispatches the protobuf runtime's per-message operations.
   @Override

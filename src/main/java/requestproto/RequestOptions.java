@@ -21,12 +21,6 @@ public final class RequestOptions extends k0_2 implements c2_2 {
   public int priority;
   public boolean optionEight_;
   public boolean flagBit0, flagBit1, flagBit3, flagBit4, flagBit6, flagBit7, flagBit8, flagBit10;
-  public int fieldBits;
-  public boolean option0, option1, option3, option4, option6, option7, option8, option10;
-  public int presentBits;
-  public boolean flag0, flag1, flag3, flag4, flag6, flag7, flag8, flag10;
-  public int a, k;
-  public boolean b, c, e, f, h, i, j, l;
 
   // Dispatches the protobuf runtime's per-message operations.
   @Override

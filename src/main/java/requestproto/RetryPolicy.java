@@ -13,8 +13,7 @@ public final class RetryPolicy extends k0_2 implements c2_2 {
   public int maxAttempts_ = 100;
   public int backoffFactor_ = 3;
   public long initialDelayMillis_ = 30000L;
-  public int attempts, delayMillis, delay, fieldBits, presentBits, flags, mode, a, c, e;
-  public long timeoutMillis, durationMillis, d;
+  public int retryLimit, delayMillis;
 
   // Dispatches the protobuf runtime's per-message operations.
   @Override

@@ -37,7 +37,7 @@ public final class CalloutManagerFactory implements Factory {
   }
 
   @Override
-  public final CalloutManager create() {
+  public final CalloutManager get() {
     MapRenderEngine layout = (MapRenderEngine) layoutProvider.get();
     StyleExecutor geo = (StyleExecutor) geoProvider.get();
     MapController view = (MapController) viewProvider.get();

@@ -17,7 +17,7 @@ public final class ClientInfoFactory implements Factory {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     Context context = ((ApplicationProvider) this.applicationProvider).get();
     ClientInfo clientInfo = (ClientInfo) this.clientInfoProvider.get();
     String buildUserAgent = AppIdentity.buildUserAgent(clientInfo);

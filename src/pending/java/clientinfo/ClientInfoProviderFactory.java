@@ -17,7 +17,7 @@ public final class ClientInfoProviderFactory implements Factory {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     ((ApplicationProvider) applicationProvider).get();
     TimeSource timeSource = (TimeSource) timeSourceProvider.get();
 

@@ -52,7 +52,7 @@ public abstract class DrawableFactory {
     ArgsSink.consume(boundViews);
     return new DrawableSpec(boundViews) {
       @Override
-      public Drawable toDrawable(Context context) {
+      public Drawable createDrawable(Context context) {
         // Colors and sizes are resolved against the given context on each call, so every call
         // builds a fresh GradientDrawable.
         int color = colorSource.getColor(context);
@@ -80,7 +80,7 @@ public abstract class DrawableFactory {
     ArgsSink.consume(boundViews);
     return new DrawableSpec(boundViews) {
       @Override
-      public Drawable toDrawable(Context context) {
+      public Drawable createDrawable(Context context) {
         int color = fillColor.getColor(context);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(cornerRadius.resolve(context));
@@ -118,7 +118,7 @@ public abstract class DrawableFactory {
     ArgsSink.consume(boundViews);
     return new DrawableSpec(boundViews) {
       @Override
-      public Drawable toDrawable(Context context) {
+      public Drawable createDrawable(Context context) {
         int color = fillColor.getColor(context);
         GradientDrawable drawable = new GradientDrawable();
         // setCornerRadii takes eight floats, an x and a y radius per corner, so each resolved size

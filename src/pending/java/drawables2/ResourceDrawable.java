@@ -22,7 +22,7 @@ class ResourceDrawable extends DrawableSpec {
     }
 
     @Override
-    public final Drawable toDrawable(Context context) {
+    public final Drawable createDrawable(Context context) {
         // Every call goes through the shared factory with the stored id and style.
         return PictureDrawableFactory.getInstance().loadDrawable(context.getResources(), this.resourceId, this.style);
     }

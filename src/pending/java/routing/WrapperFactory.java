@@ -14,7 +14,7 @@ public final class WrapperFactory implements Factory{
   }
   
   @Override 
-  public final RouteSegmentHolder create() {
+  public final RouteSegmentHolder get() {
     // The provider must be a RouteSupplier, or this cast throws ClassCastException.
     RouteSegment segment = ((RouteSupplier) this.provider).getSegment();
     return new RouteSegmentHolder(segment);

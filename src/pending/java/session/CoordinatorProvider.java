@@ -52,7 +52,7 @@ public final class CoordinatorProvider implements Factory {
     }
 
     @Override // di.Factory
-    public final Object create() {
+    public final Object get() {
         // The value is read straight from the InstanceFactory and later cast to an Optional.
         Object listProvider = ((InstanceFactory) this.auxProviderHolder).instance;
         CameraProviderHolder cameraProviderHolder = Providers.asProvider(this.mapProvider);

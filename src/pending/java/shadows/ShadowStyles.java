@@ -143,7 +143,7 @@ public abstract class ShadowStyles {
         ArgsSink.consume(args);
         return new DrawableSpec(args) {
             @Override
-            public final Drawable create(Context context) {
+            public final Drawable createDrawable(Context context) {
                 SizeValue base = ShadowStyles.elevationShadow;
                 OvalShape shape = new OvalShape();
                 ShapeDrawable shapeDrawable = new ShapeDrawable(shape);
@@ -166,7 +166,7 @@ public abstract class ShadowStyles {
         ArgsSink.consume(args);
         return new DrawableSpec(args) {
             @Override
-            public final Drawable create(Context context) {
+            public final Drawable createDrawable(Context context) {
                 SizeValue base = ShadowStyles.elevationShadow;
                 // RoundRectShape takes eight radii, an x and y pair per corner; filling them all
                 // gives uniform corners.

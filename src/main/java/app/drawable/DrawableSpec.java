@@ -6,9 +6,8 @@ import java.util.Arrays;
 
 /**
  * Describes a drawable by the arguments it is made from; the drawable itself is made for a
- * context on request. Two specs of the same class with equal arguments are equal. Subclasses name
- * the making method createDrawable, toDrawable or create; each falls back on the next in that
- * ring, so a subclass overrides one of them.
+ * context on request. Two specs of the same class with equal arguments are equal. Callers ask for
+ * it as createDrawable, create or toDrawable.
  */
 public abstract class DrawableSpec {
 
@@ -18,16 +17,14 @@ public abstract class DrawableSpec {
     this.args = args;
   }
 
-  public Drawable createDrawable(Context context) {
-    return toDrawable(context);
-  }
+  public abstract Drawable createDrawable(Context context);
 
-  public Drawable create(Context context) {
+  public final Drawable create(Context context) {
     return createDrawable(context);
   }
 
-  public Drawable toDrawable(Context context) {
-    return create(context);
+  public final Drawable toDrawable(Context context) {
+    return createDrawable(context);
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.listeners2.RefCountedNotifier;
  */
 public final class BlankModelFactory implements Factory {
    @Override
-   public final Object create() {
+   public final Object get() {
       RefCountedNotifier notifier = new RefCountedNotifier();
       return notifier;
    }

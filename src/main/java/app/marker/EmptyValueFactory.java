@@ -7,7 +7,7 @@ import inject.Factory;
  */
 public final class EmptyValueFactory implements Factory {
     @Override
-    public Object create() {
+    public Object get() {
         return new EmptyValue();
     }
 }

@@ -14,7 +14,7 @@ public final class PairFactory implements Factory {
   }
 
   @Override
-  public final Pair2 create() {
+  public final Pair2 get() {
     return new Pair2(this.firstSupplier::get, this.secondSupplier::get);
   }
 }

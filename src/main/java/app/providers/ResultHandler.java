@@ -19,7 +19,7 @@ public final class ResultHandler implements LifecycleListenerHolder {
    * The delivered value must be a CameraSpec, or the cast throws ClassCastException.
    */
   @Override
-  public final void onResult(ListenerRegistry result) {
+  public final void onChanged(ListenerRegistry result) {
     CameraSpec value = (CameraSpec) result.getValue();
   }
 }

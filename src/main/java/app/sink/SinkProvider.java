@@ -4,7 +4,7 @@ import inject.Factory;
 
 public final class SinkProvider implements Factory {
     @Override
-    public final Object create() {
+    public final Object get() {
         // Returns a new SinkHandler on every call; no instance is shared.
         return new SinkHandler();
     }

@@ -4,7 +4,7 @@ import inject.Factory;
 
 public final class ControllerFactory implements Factory{
   @Override
-  public final Object create() {
+  public final Object get() {
     // Each call builds a new NavStarter; nothing is reused between calls.
     return new NavStarter();
   }

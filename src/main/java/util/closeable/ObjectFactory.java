@@ -8,7 +8,7 @@ public final class ObjectFactory implements Factory {
    * Returns a new CloseableConstants on each call; no instance is cached.
    */
   @Override
-  public Object create() {
+  public Object get() {
     return new CloseableConstants();
   }
 }

@@ -41,7 +41,7 @@ public final class ParamsListener implements ParamsUpdatable, LifecycleListenerH
     }
 
     @Override
-    public final void onEvent(ListenerRegistry response) {
+    public final void onChanged(ListenerRegistry response) {
         ClientParametersUpdater owner = this.owner;
         // The counters and the timestamp comparison run under the updater's lock, the same lock
         // the start path uses when it publishes the known timestamp.

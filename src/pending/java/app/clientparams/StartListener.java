@@ -42,7 +42,7 @@ public final class StartListener implements LifecycleListenerHolder {
     }
 
     @Override
-    public final void onEvent(ListenerRegistry response) {
+    public final void onChanged(ListenerRegistry response) {
         // A false payload is ignored, so a later true payload can still start the subsystem.
         if (((Boolean) response.getPayload()).booleanValue()) {
             ForcedUpdateListener forcedUpdate = updater;

@@ -21,7 +21,7 @@ public final class SessionResultListener implements LifecycleListenerHolder {
     }
 
     @Override
-    public final void onUpdate(ListenerRegistry registry) {
+    public final void onChanged(ListenerRegistry registry) {
         FlagsAccessor flags = (FlagsAccessor) registry.getValue();
         // A null flags value is ignored, so waitingForFlags stays set.
         if (flags != null) {

@@ -20,7 +20,7 @@ public final class SelectionListener implements LifecycleListenerHolder {
    }
 
    @Override
-   public final void onResult(ListenerRegistry registry) {
+   public final void onChanged(ListenerRegistry registry) {
       SelectedRoute route = (SelectedRoute)registry.getValue();
       DirectionsOverlayManager manager;
       PendingRouteCallback pending;

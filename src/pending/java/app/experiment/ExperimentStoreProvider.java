@@ -23,7 +23,7 @@ public final class ExperimentStoreProvider implements Factory {
   }
 
   @Override
-  public Object create() {
+  public Object get() {
     // toggleProvider must be a ToggleProvider, or the cast throws ClassCastException.
     FeatureToggle toggle = ((ToggleProvider) toggleProvider).get();
     CameraProviderHolder store = Providers.resolve(storeProvider);

@@ -5,7 +5,7 @@ import inject.Factory;
 public final class ObjectFactory implements Factory {
 
   @Override
-  public final Object create() {
+  public final Object get() {
     return new FlagHolder();
   }
 }

@@ -16,7 +16,7 @@ public final class CacheResetListener implements LifecycleListenerHolder {
 
   // Drops the current notice and all tracked incidents.
   @Override
-  public final void onEvent(ListenerRegistry registry) {
+  public final void onChanged(ListenerRegistry registry) {
     ListenerEvent event = (ListenerEvent) registry.getPayload();
     IncidentManager manager = this.manager;
     // Only these four are reset; refreshInterval and the last-check instants keep their values.

@@ -28,7 +28,7 @@ public final class SessionFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new PromptDispatcher((ClearcutController) this.routeProvider.get(), ((DisruptionViewModelProvider) this.timerProvider).get(), ((ContextDispatchProvider) this.statsProvider).get(), (IncidentListener) this.configProvider.get());
     }
 }

@@ -9,7 +9,7 @@ public final class IncidentDefaultsFactory implements Factory {
    * A new instance per call; its only data is the static map.
    */
   @Override
-  public final Object create() {
+  public final Object get() {
     return new app.guidance6.IncidentDefaults();
   }
 }

@@ -39,7 +39,7 @@ public final class RouteSessionFactory implements Factory {
    * ClassCastException.
    */
   @Override
-  public final Object create() {
+  public final Object get() {
     Object config = ((RouteStateFactory) configProvider).get();
     StepContext navContext = (StepContext) config;
     RouteKeyEncoder keyEncoder = new RouteKeyEncoder();

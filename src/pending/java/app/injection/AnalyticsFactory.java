@@ -8,7 +8,7 @@ import inject.Factory;
  */
 public final class AnalyticsFactory implements Factory {
    @Override
-   public final Object create() {
+   public final Object get() {
       BitmapUriStore store = new BitmapUriStore();
       return store;
    }

@@ -20,7 +20,7 @@ public final class BlankDataFactory implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       FeatureGate featureGate = (FeatureGate)this.sourceA.get();
       CameraSpec cameraSpec = (CameraSpec)this.sourceB.get();
       DefaultStyle style = DefaultStyle.INSTANCE;

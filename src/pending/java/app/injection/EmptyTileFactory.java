@@ -26,7 +26,7 @@ public final class EmptyTileFactory implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       Registry registry = (Registry)this.storeSource.get();
       // optionSource and cacheSource must be ConstantProvider instances, or the cast throws
       // ClassCastException.

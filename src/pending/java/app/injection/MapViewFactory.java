@@ -30,7 +30,7 @@ public final class MapViewFactory implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       // contextSource, sourceB and sourceE must be ConstantProvider instances and sourceC an ei_2,
       // or the casts throw ClassCastException.
       Context context = (Context)((ConstantProvider)this.contextSource).value;

@@ -24,7 +24,7 @@ public final class ModelFactory implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       FeatureGate featureGate = (FeatureGate)this.sourceA.get();
       CameraSpec cameraSpec = (CameraSpec)this.sourceB.get();
       // The holder is read straight away, so sourceC's value is requested within this create call.

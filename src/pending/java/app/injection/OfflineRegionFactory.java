@@ -42,7 +42,7 @@ public final class OfflineRegionFactory implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       Supplier2 supplier = (Supplier2)this.sourceA.get();
       MarkerSource markerSource = (MarkerSource)this.sourceB.get();
       Registry registry = (Registry)this.sourceC.get();

@@ -149,7 +149,7 @@ public final class RenderPipelineFactory implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       // contextSource must be a ConstantProvider; its stored Context is read directly, not through
       // get.
       Context context = (Context)((ConstantProvider)this.contextSource).value;

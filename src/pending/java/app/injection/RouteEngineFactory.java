@@ -38,7 +38,7 @@ public final class RouteEngineFactory implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       // contextSource must be a ConstantProvider whose value is a CameraSpec; an empty spec
       // selects the built engine.
       CameraSpec cameraSpec = (CameraSpec)((ConstantProvider)this.contextSource).value;

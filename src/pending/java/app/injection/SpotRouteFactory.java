@@ -49,7 +49,7 @@ public final class SpotRouteFactory implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       // Only the binding is returned, but the other sources are still resolved on each create,
       // before the binding is read.
       CameraProviderHolder bindingHolder = Providers.lazy(this.routeSource);

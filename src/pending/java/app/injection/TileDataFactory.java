@@ -23,7 +23,7 @@ public final class TileDataFactory implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       Resolver resolver = (Resolver)this.sourceA.get();
       // sourceB must be a ConstantProvider holding a CameraSpec.
       CameraSpec cameraSpec = (CameraSpec)((ConstantProvider)this.sourceB).value;

@@ -35,7 +35,7 @@ public final class ZoomRendererFactory implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       Context context = (Context)((ConstantProvider)this.contextSource).value;
       Registry registry = (Registry)this.sourceB.get();
       Clock clock = (Clock)this.sourceC.get();

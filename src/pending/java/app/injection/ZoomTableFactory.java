@@ -20,7 +20,7 @@ public final class ZoomTableFactory implements Factory {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       ZoomInput zoomInput = (ZoomInput)this.sourceA.get();
       dd_2 manager = new dd_2(zoomInput);
       // begin may yield null, so end is called only when a section was opened.

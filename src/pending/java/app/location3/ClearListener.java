@@ -17,7 +17,7 @@ public final class ClearListener implements LifecycleListenerHolder {
    }
 
    @Override
-   public final void onUpdate(ListenerRegistry registry) {
+   public final void onChanged(ListenerRegistry registry) {
       MyLocationController controller = this.owner;
       if (registry.get() != null) {
          android.support.v4.media.session.b_2.a(registry.get());

@@ -28,7 +28,7 @@ public final class LocationProviderFactory implements Factory {
      * and config are passed to LocationTracker.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         NavigationService navigationService = (NavigationService) navigationServiceProvider.get();
         AppConfig store = (AppConfig) appConfigProvider.get();
         ((ObserverSource) observerSourceProvider).init();

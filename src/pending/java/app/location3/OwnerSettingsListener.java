@@ -20,7 +20,7 @@ public final class OwnerSettingsListener implements LifecycleListenerHolder {
    }
 
    @Override
-   public final void onUpdate(ListenerRegistry registry) {
+   public final void onChanged(ListenerRegistry registry) {
       Duration minInterval = MyLocationController.minUpdateInterval;
       registry.get();
       Boolean value = (Boolean)registry.get();

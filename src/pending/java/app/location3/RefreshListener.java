@@ -22,7 +22,7 @@ public final class RefreshListener implements LifecycleListenerHolder {
    }
 
    @Override
-   public final void onUpdate(ListenerRegistry registry) {
+   public final void onChanged(ListenerRegistry registry) {
       ThreadAssertions.checkMainThread();
       MyLocationController controller = this.owner;
       if (controller.settings.getString(SettingKey.ALIAS_NO_OP_STRING_4, "").isEmpty()) {

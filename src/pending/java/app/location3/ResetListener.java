@@ -15,7 +15,7 @@ public final class ResetListener implements LifecycleListenerHolder {
    }
 
    @Override
-   public final void onUpdate(ListenerRegistry registry) {
+   public final void onChanged(ListenerRegistry registry) {
       ThreadAssertions.checkMainThread();
       MyLocationController controller = this.owner;
       controller.entities.setCameraMode(-1);

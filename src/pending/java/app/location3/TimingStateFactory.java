@@ -21,7 +21,7 @@ public final class TimingStateFactory implements Factory {
     }
 
     @Override
-    public final TimingState create() {
+    public final TimingState get() {
         // The providers are queried on each call, so the three dependencies are resolved again for
         // every instance.
         return new TimingState(

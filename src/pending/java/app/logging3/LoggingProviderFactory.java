@@ -15,7 +15,7 @@ public final class LoggingProviderFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Callbacks are fetched on every create() call, and each call builds a new ElementLogger.
         final RouteCallbacks callbacks = (RouteCallbacks) this.provider.get();
         return new ElementLogger(callbacks);

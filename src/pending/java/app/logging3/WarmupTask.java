@@ -33,7 +33,7 @@ public final class WarmupTask implements Factory {
      * the caller always gets NoOpRunner.INSTANCE.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         ((ApplicationProvider) this.warmup).get();
         ((MethodRefDispatchProvider) this.methodRefDispatch).get();
         ((ContextDispatchProvider) this.contextDispatch).get();

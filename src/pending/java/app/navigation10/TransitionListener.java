@@ -17,7 +17,7 @@ public final class TransitionListener implements LifecycleListenerHolder {
   }
 
   @Override
-  public final void onEvent(ListenerRegistry registry) {
+  public final void onChanged(ListenerRegistry registry) {
     CameraProviderHolder flags = owner.isPaused;
     // The event is ignored while the flags are disabled.
     if (!((FeatureFlags) flags.get()).isEnabled()) {

@@ -20,7 +20,7 @@ public final class NavigationToggleHandler implements LifecycleListenerHolder {
   }
 
   @Override
-  public final void onToggle(ListenerRegistry registry) {
+  public final void onChanged(ListenerRegistry registry) {
     ThreadPolicy.NAVIGATION_INTERNAL.checkThread();
     Boolean state = (Boolean) registry.getValue();
     z.s(state);

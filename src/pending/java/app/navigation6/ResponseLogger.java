@@ -13,7 +13,7 @@ public final class ResponseLogger implements LifecycleListenerHolder {
 
 
    @Override
-   public final void onResponse(ListenerRegistry registry) {
+   public final void onChanged(ListenerRegistry registry) {
       Payload payload = (Payload)registry.getValue();
       // The registry is released on every response.
       registry.release();

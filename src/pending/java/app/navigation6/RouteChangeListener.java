@@ -17,7 +17,7 @@ public final class RouteChangeListener implements LifecycleListenerHolder {
     }
 
     @Override
-    public final void onRouteChange(ListenerRegistry listenerRegistry) {
+    public final void onChanged(ListenerRegistry listenerRegistry) {
         StatePublisher owner = this.owner;
         // Route changes are ignored unless this publisher is active or the shared flag is set.
         if (owner.isActive() || SharedFlagsHolderN.isSharedEnabled()) {

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class AskMapsProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.ASKMAPS;
     Initializer.initialize(object);

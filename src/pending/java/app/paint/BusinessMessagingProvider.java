@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class BusinessMessagingProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.BUSINESS_MESSAGING;
     Initializer.initialize(object);

@@ -10,7 +10,7 @@ import inject.Initializer;
 public final class CarProvider implements Factory
 {
   @Override
-  public final Object create()
+  public final Object get()
   {
     FlagKey interpolatorParams = FlagKey.CAR;
     Initializer.initialize(interpolatorParams);

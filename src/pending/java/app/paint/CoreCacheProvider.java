@@ -20,7 +20,7 @@ public final class CoreCacheProvider implements Factory{
     }
 
     @Override
-    public final IncidentFabConfig create()
+    public final IncidentFabConfig get()
     {
         IncidentFabConfig object = ((FlagsAccessor) (coreProvider.get())).getNavigationSdk();
         Initializer.initialize(object);

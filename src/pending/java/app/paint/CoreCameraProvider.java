@@ -20,7 +20,7 @@ public final class CoreCameraProvider implements Factory{
     }
 
     @Override
-    public final FeedbackSettings create()
+    public final FeedbackSettings get()
     {
         FeedbackSettings object = ((FlagsAccessor) (coreProvider.get())).getFeedback();
         Initializer.initialize(object);

@@ -20,7 +20,7 @@ public final class CoreConfigProvider implements Factory{
     }
 
     @Override
-    public final NetworkStatus create()
+    public final NetworkStatus get()
     {
         NetworkStatus object = ((FlagsAccessor) (coreProvider.get())).getNetwork();
         Initializer.initialize(object);

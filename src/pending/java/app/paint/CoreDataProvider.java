@@ -19,7 +19,7 @@ public final class CoreDataProvider implements Factory{
     }
 
     @Override
-    public final CoreMessage create()
+    public final CoreMessage get()
     {
         CoreMessage object;
         object = ((FlagsAccessor) (coreProvider.get())).getCrisis();

@@ -20,7 +20,7 @@ public final class CoreDataSourceProvider implements Factory{
     }
 
     @Override
-    public final PropertyStore create()
+    public final PropertyStore get()
     {
         PropertyStore object = ((FlagsAccessor) (coreProvider.get())).getProperties();
         Initializer.initialize(object);

@@ -30,7 +30,7 @@ public final class CoreFetchProvider implements Factory{
      * Casts the provider's value to FlagsAccessor; any other type throws ClassCastException.
      */
     @Override
-    public final MapStyleOptions create()
+    public final MapStyleOptions get()
     {
         return fetchGeo((FlagsAccessor) coreProvider.get());
     }

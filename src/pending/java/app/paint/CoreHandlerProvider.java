@@ -20,7 +20,7 @@ public final class CoreHandlerProvider implements Factory{
     }
 
     @Override
-    public final TileConfig create()
+    public final TileConfig get()
     {
         TileConfig object = ((FlagsAccessor) (coreProvider.get())).getVectorMaps();
         Initializer.initialize(object);

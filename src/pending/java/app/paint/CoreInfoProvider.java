@@ -20,7 +20,7 @@ public final class CoreInfoProvider implements Factory{
     }
 
     @Override
-    public final CacheLimits create()
+    public final CacheLimits get()
     {
         CacheLimits object = ((FlagsAccessor) (coreProvider.get())).getSqliteTileCache();
         Initializer.initialize(object);

@@ -20,7 +20,7 @@ public final class CoreInitProvider implements Factory{
     }
 
     @Override
-    public final MapCoreGeoConsumerSettings create()
+    public final MapCoreGeoConsumerSettings get()
     {
         MapCoreGeoConsumerSettings object = ((FlagsAccessor) (coreProvider.get())).getPrimaryStore();
         Initializer.initialize(object);

@@ -20,7 +20,7 @@ public final class CoreJobProvider implements Factory{
     }
 
     @Override
-    public final MapCoreSettings create()
+    public final MapCoreSettings get()
     {
         MapCoreSettings object = ((FlagsAccessor) (coreProvider.get())).getSecondaryStore();
         Initializer.initialize(object);

@@ -20,7 +20,7 @@ public final class CoreLocationProvider implements Factory{
     }
 
     @Override
-    public final DrivingOptions create()
+    public final DrivingOptions get()
     {
         DrivingOptions object = ((FlagsAccessor) (coreProvider.get())).getNavigation2();
         Initializer.initialize(object);

@@ -20,7 +20,7 @@ public final class CoreMapProvider implements Factory{
     }
 
     @Override
-    public final LoggingSettings create()
+    public final LoggingSettings get()
     {
         LoggingSettings object = ((FlagsAccessor) (coreProvider.get())).getFlagStore();
         Initializer.initialize(object);

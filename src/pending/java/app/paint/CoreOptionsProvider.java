@@ -19,7 +19,7 @@ public final class CoreOptionsProvider implements Factory{
    * getFlagStore per accessor.
    */
   @Override
-  public final Object create()
+  public final Object get()
   {
     // The wrapped provider holds a ProviderFactory instance directly.
     return ((ProviderFactory) ((ProviderSource) this.coreProvider).factory).create(given -> ((FlagsAccessor) given).getFlagStore());

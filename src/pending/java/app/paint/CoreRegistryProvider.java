@@ -20,7 +20,7 @@ public final class CoreRegistryProvider implements Factory{
     }
 
     @Override
-    public final MarkerSpec create()
+    public final MarkerSpec get()
     {
         MarkerSpec object = ((FlagsAccessor) (coreProvider.get())).getSavedStateExpiration();
         Initializer.initialize(object);

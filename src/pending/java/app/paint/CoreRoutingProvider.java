@@ -20,7 +20,7 @@ public final class CoreRoutingProvider implements Factory{
     }
 
     @Override
-    public final TagSet create()
+    public final TagSet get()
     {
         TagSet object = ((FlagsAccessor) (coreProvider.get())).getTriggerExperiment();
         Initializer.initialize(object);

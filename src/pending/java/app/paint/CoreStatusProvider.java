@@ -20,7 +20,7 @@ public final class CoreStatusProvider implements Factory{
     }
 
     @Override
-    public final Object create()
+    public final Object get()
     {
         CountFieldMessage object = ((FlagsAccessor) coreProvider.get()).getEssentialOnlyModeNonMendel();
         Initializer.initialize(object);

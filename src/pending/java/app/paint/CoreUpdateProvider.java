@@ -20,7 +20,7 @@ public final class CoreUpdateProvider implements Factory{
     }
 
     @Override
-    public final CacheConfig create()
+    public final CacheConfig get()
     {
         CacheConfig object = ((FlagsAccessor) (coreProvider.get())).getSqliteResourceCache();
         Initializer.initialize(object);

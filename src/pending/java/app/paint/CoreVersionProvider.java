@@ -20,7 +20,7 @@ public final class CoreVersionProvider implements Factory{
     }
 
     @Override
-    public final Object create()
+    public final Object get()
     {
         SettingsMessage object = ((FlagsAccessor) (coreProvider.get())).getPlatform();
         Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class CrisisProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.CRISIS;
     Initializer.initialize(object);

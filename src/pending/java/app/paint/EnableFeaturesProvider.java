@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class EnableFeaturesProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.ENABLE_FEATURES;
     Initializer.initialize(object);

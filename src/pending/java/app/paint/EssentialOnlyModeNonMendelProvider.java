@@ -10,7 +10,7 @@ import inject.Initializer;
  */
 public final class EssentialOnlyModeNonMendelProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.ESSENTIAL_ONLY_MODE_NON_MENDEL;
     Initializer.initialize(object);

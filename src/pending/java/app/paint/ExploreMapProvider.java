@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class ExploreMapProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.EXPLORE_MAP;
     Initializer.initialize(object);

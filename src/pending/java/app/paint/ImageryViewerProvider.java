@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class ImageryViewerProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.IMAGERY_VIEWER;
     Initializer.initialize(object);

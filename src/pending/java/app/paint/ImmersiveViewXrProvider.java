@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class ImmersiveViewXrProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.IMMERSIVE_VIEW_XR;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class LoggingProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.LOGGING;
     Initializer.initialize(object);

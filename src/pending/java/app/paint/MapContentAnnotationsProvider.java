@@ -10,7 +10,7 @@ import inject.Initializer;
  */
 public final class MapContentAnnotationsProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.MAP_CONTENT_ANNOTATIONS;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class MapCoreGeoConsumerProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.MAP_CORE_GEO_CONSUMER;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class MapsActivitiesProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.MAPS_ACTIVITIES;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class MapsGenieProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.MAPS_GENIE;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class MemoryManagementProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.MEMORY_MANAGEMENT;
     Initializer.initialize(object);

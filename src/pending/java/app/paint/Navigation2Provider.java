@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class Navigation2Provider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.NAVIGATION2;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class NavigationCameraProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.NAVIGATION_CAMERA;
     Initializer.initialize(object);

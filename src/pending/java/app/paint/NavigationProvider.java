@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class NavigationProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.NAVIGATION;
     Initializer.initialize(object);

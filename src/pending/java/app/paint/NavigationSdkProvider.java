@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class NavigationSdkProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.NAVIGATION_SDK;
     Initializer.initialize(object);

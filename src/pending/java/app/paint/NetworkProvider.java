@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class NetworkProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.NETWORK;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class OmniMapsProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.OMNI_MAPS;
     Initializer.initialize(object);

@@ -10,7 +10,7 @@ import inject.Initializer;
 public final class PlatformProvider implements Factory
 {
   @Override
-  public final Object create()
+  public final Object get()
   {
     FlagKey object = FlagKey.PLATFORM;
     Initializer.initialize(object);

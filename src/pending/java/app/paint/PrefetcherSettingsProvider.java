@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class PrefetcherSettingsProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.PREFETCHER_SETTINGS;
     Initializer.initialize(object);

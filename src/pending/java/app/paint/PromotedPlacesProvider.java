@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class PromotedPlacesProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.PROMOTED_PLACES;
     Initializer.initialize(object);

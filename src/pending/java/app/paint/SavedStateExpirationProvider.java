@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class SavedStateExpirationProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.SAVED_STATE_EXPIRATION;
     Initializer.initialize(object);

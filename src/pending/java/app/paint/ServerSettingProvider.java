@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class ServerSettingProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.SERVER_SETTING;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class SqliteResourceCacheProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.SQLITE_RESOURCE_CACHE;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class SqliteTileCacheProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.SQLITE_TILE_CACHE;
     Initializer.initialize(object);

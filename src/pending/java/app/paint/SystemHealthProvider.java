@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class SystemHealthProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.SYSTEM_HEALTH;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class TileExpirationProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.TILE_TYPE_EXPIRATION;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class TrafficProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.TRAFFIC;
     Initializer.initialize(object);

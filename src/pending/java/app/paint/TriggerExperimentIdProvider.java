@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class TriggerExperimentIdProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.TRIGGER_EXPERIMENT_ID;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class VectorMapsProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.VECTOR_MAPS;
     Initializer.initialize(object);

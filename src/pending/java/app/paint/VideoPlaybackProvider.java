@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class VideoPlaybackProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.VIDEO_PLAYBACK;
     Initializer.initialize(object);

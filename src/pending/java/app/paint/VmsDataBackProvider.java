@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class VmsDataBackProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.VMS_DATA_BACK;
     Initializer.initialize(object);

@@ -9,7 +9,7 @@ import inject.Initializer;
  */
 public final class ZeroRatingProvider implements Factory{
   @Override
-  public final Object create()
+  public final Object get()
   {
     var object = FlagKey.ZERO_RATING;
     Initializer.initialize(object);

@@ -31,7 +31,7 @@ public final class PelvatorConfigResultListener implements LifecycleListenerHold
   }
 
   @Override
-  public void onResult(ListenerRegistry registry) {
+  public void onChanged(ListenerRegistry registry) {
     LocationFix location = (LocationFix) registry.getValue();
     if (location == null) {
       return;

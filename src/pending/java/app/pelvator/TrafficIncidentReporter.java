@@ -255,7 +255,7 @@ public final class TrafficIncidentReporter
   }
 
   @Override
-  public final void onRouteUpdate(ListenerRegistry singleRoute) {
+  public final void onChanged(ListenerRegistry singleRoute) {
     // A new account resets the backoff and republishes the cache lookup for it. The snapshot is
     // null when there is no cache, no account or no fresh match.
     currentRequest = (BaseAccount) singleRoute.get();

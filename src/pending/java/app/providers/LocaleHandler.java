@@ -17,7 +17,7 @@ public final class LocaleHandler implements LifecycleListenerHolder {
    * The delivered value must be a Locale, or the cast throws ClassCastException.
    */
   @Override
-  public final void onResult(ListenerRegistry result) {
+  public final void onChanged(ListenerRegistry result) {
     Locale locale = (Locale) result.getValue();
 
   }

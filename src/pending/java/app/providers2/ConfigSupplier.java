@@ -15,7 +15,7 @@ public final class ConfigSupplier implements Factory {
     * Each call returns a new factory that has already been passed through Initializer.initialize.
     */
    @Override
-   public final Object create() {
+   public final Object get() {
       RouteCalculatorFactory factory = new RouteCalculatorFactory();
       Initializer.initialize(factory);
       return factory;

@@ -7,7 +7,7 @@ public final class DefaultSupplier implements Factory {
     * Unlike ConfigSupplier, this returns the factory without calling Initializer.initialize.
     */
    @Override
-   public final Object create() {
+   public final Object get() {
       return new RouteCalculatorFactory();
    }
 }

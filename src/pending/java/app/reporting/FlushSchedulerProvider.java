@@ -19,7 +19,7 @@ public final class FlushSchedulerProvider implements Factory {
   }
 
   @Override
-  public Object create() {
+  public Object get() {
     // contextProvider must be a ContextDispatchProvider, or the cast throws ClassCastException.
     ExecutorHandle candidateExecutor = ((ContextDispatchProvider) contextProvider).get();
     CameraProviderHolder holder = Providers.resolve(holderProvider);

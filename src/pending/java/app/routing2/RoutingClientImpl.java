@@ -48,47 +48,47 @@ public final class RoutingClientImpl implements RoutingClient {
         if (!builder.b.z()) {
             builder.r();
         }
-        // Each field is written together with its bit in a. Across this builder the bits are 1, 2,
+        // Each field is written with its bit in bitField0. Across this builder the bits are 1, 2,
         // 8, 16, 64, 128, 256, 512 and 1024. A new field needs both its bit and its value.
         k0_2 builder1 = builder.b;
-        ((RequestOptions) builder1).a |= 256;
-        ((RequestOptions) builder1).j = false;
+        ((RequestOptions) builder1).bitField0 |= 256;
+        ((RequestOptions) builder1).flagBit8 = false;
         if (!builder1.z()) {
             builder.r();
         }
         k0_2 builder2 = builder.b;
-        ((RequestOptions) builder2).a |= 1024;
-        ((RequestOptions) builder2).l = false;
+        ((RequestOptions) builder2).bitField0 |= 1024;
+        ((RequestOptions) builder2).flagBit10 = false;
         if (!builder2.z()) {
             builder.r();
         }
         k0_2 builder3 = builder.b;
-        ((RequestOptions) builder3).a |= 1;
-        ((RequestOptions) builder3).b = false;
+        ((RequestOptions) builder3).bitField0 |= 1;
+        ((RequestOptions) builder3).flagBit0 = false;
         if (!builder3.z()) {
             builder.r();
         }
         k0_2 builder4 = builder.b;
-        ((RequestOptions) builder4).a |= 8;
-        ((RequestOptions) builder4).e = false;
+        ((RequestOptions) builder4).bitField0 |= 8;
+        ((RequestOptions) builder4).flagBit3 = false;
         if (!builder4.z()) {
             builder.r();
         }
         k0_2 builder5 = builder.b;
-        ((RequestOptions) builder5).a |= 2;
-        ((RequestOptions) builder5).c = false;
+        ((RequestOptions) builder5).bitField0 |= 2;
+        ((RequestOptions) builder5).flagBit1 = false;
         if (!builder5.z()) {
             builder.r();
         }
         k0_2 builder6 = builder.b;
-        ((RequestOptions) builder6).a |= 64;
-        ((RequestOptions) builder6).h = true;
+        ((RequestOptions) builder6).bitField0 |= 64;
+        ((RequestOptions) builder6).flagBit6 = true;
         if (!builder6.z()) {
             builder.r();
         }
         k0_2 builder7 = builder.b;
-        ((RequestOptions) builder7).a |= 128;
-        ((RequestOptions) builder7).i = false;
+        ((RequestOptions) builder7).bitField0 |= 128;
+        ((RequestOptions) builder7).flagBit7 = false;
         if (!builder7.z()) {
             builder.r();
         }
@@ -99,14 +99,14 @@ public final class RoutingClientImpl implements RoutingClient {
             builder.r();
         }
         k0_2 builder9 = builder.b;
-        ((RequestOptions) builder9).k = priority.value;
-        ((RequestOptions) builder9).a |= 512;
+        ((RequestOptions) builder9).priority = priority.value;
+        ((RequestOptions) builder9).bitField0 |= 512;
         if (!builder9.z()) {
             builder.r();
         }
         k0_2 builder10 = builder.b;
-        ((RequestOptions) builder10).a |= 16;
-        ((RequestOptions) builder10).f = false;
+        ((RequestOptions) builder10).bitField0 |= 16;
+        ((RequestOptions) builder10).flagBit4 = false;
         if (!builder10.z()) {
             builder.r();
         }
@@ -115,21 +115,21 @@ public final class RoutingClientImpl implements RoutingClient {
         clientConfig = this.config;
         clientConfig.requestOptions = (RequestOptions) builder.w();
 
-        // The retry policy follows the same pattern. Bits 8, 2 and 4 in a go with fields e, c and
-        // d.
+        // The retry policy follows the same pattern. Bits 8, 2 and 4 in bitField0 go with fields
+        // delayMillis, retryLimit and initialDelayMillis_.
         c0_2 builder13 = (RequestOptionsBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
         if (!builder13.b.z()) {
             builder13.r();
         }
         k0_2 builder14 = builder13.b;
-        ((RetryPolicy) builder14).a |= 8;
-        ((RetryPolicy) builder14).e = 0;
+        ((RetryPolicy) builder14).bitField0 |= 8;
+        ((RetryPolicy) builder14).delayMillis = 0;
         if (!builder14.z()) {
             builder13.r();
         }
         k0_2 builder15 = builder13.b;
-        ((RetryPolicy) builder15).a |= 2;
-        ((RetryPolicy) builder15).c = 3;
+        ((RetryPolicy) builder15).bitField0 |= 2;
+        ((RetryPolicy) builder15).retryLimit = 3;
         if (!builder15.z()) {
             builder13.r();
         }
@@ -139,16 +139,16 @@ public final class RoutingClientImpl implements RoutingClient {
             builder13.r();
         }
         k0_2 builder17 = builder13.b;
-        ((RetryPolicy) builder17).a |= 4;
-        ((RetryPolicy) builder17).d = 30000L;
+        ((RetryPolicy) builder17).bitField0 |= 4;
+        ((RetryPolicy) builder17).initialDelayMillis_ = 30000L;
         this.config.setRetryPolicy((RetryPolicy) builder13.w());
         c0_2 builder19 = (CounterBuilder) Counter.DEFAULT_INSTANCE.H();
         if (!builder19.b.z()) {
             builder19.r();
         }
         k0_2 builder20 = builder19.b;
-        ((Counter) builder20).a |= 1;
-        ((Counter) builder20).b = 0;
+        ((Counter) builder20).bitField0 |= 1;
+        ((Counter) builder20).count = 0;
         this.config.setCounter((Counter) builder19.w());
         this.config.extension = null;
         // The response parser is taken from ResponseMessage's default instance.

@@ -43,60 +43,60 @@ public final class TrafficIncidentModule implements RequestModule {
         NavigationStateGenerator requestType = NavigationStateGenerator.TRAFFIC_INCIDENT_REQUEST;
         this.request.apiType = ApiType.GMM_API;
         // Every field write below follows the same check on builder.b and ORs that field's bit
-        // into fieldBits; keep check, bit and value together when adding fields.
+        // into bitField0; keep check, bit and value together when adding fields.
         c0_2 builder = (ConfigMessageBuilderTwo) RequestOptions.DEFAULT_INSTANCE.H();
         if (!builder.b.z()) {
             builder.r();
         }
         k0_2 message = builder.b;
         RequestOptions options = (RequestOptions) message;
-        // The bits ORed into options.fieldBits here total 0x7DB: 0x100, 0x400, 1, 8, 2, 0x40,
+        // The bits ORed into options.bitField0 here total 0x7DB: 0x100, 0x400, 1, 8, 2, 0x40,
         // 0x80, 0x200 and 0x10.
-        options.fieldBits |= 0x100;
-        options.option8 = false;
+        options.bitField0 |= 0x100;
+        options.flagBit8 = false;
         if (!message.z()) {
             builder.r();
         }
         message = builder.b;
         options = (RequestOptions) message;
-        options.fieldBits |= 0x400;
-        options.option10 = false;
+        options.bitField0 |= 0x400;
+        options.flagBit10 = false;
         if (!message.z()) {
             builder.r();
         }
         message = builder.b;
         options = (RequestOptions) message;
-        options.fieldBits |= 1;
-        options.option0 = false;
+        options.bitField0 |= 1;
+        options.flagBit0 = false;
         if (!message.z()) {
             builder.r();
         }
         message = builder.b;
         options = (RequestOptions) message;
-        options.fieldBits |= 8;
-        options.option3 = false;
+        options.bitField0 |= 8;
+        options.flagBit3 = false;
         if (!message.z()) {
             builder.r();
         }
         message = builder.b;
         options = (RequestOptions) message;
-        options.fieldBits |= 2;
-        options.option1 = false;
+        options.bitField0 |= 2;
+        options.flagBit1 = false;
         if (!message.z()) {
             builder.r();
         }
         message = builder.b;
         options = (RequestOptions) message;
-        options.fieldBits |= 0x40;
-        // option6 is the only option set to true.
-        options.option6 = true;
+        options.bitField0 |= 0x40;
+        // flagBit6 is the only option set to true.
+        options.flagBit6 = true;
         if (!message.z()) {
             builder.r();
         }
         message = builder.b;
         options = (RequestOptions) message;
-        options.fieldBits |= 0x80;
-        options.option7 = false;
+        options.bitField0 |= 0x80;
+        options.flagBit7 = false;
         if (!message.z()) {
             builder.r();
         }
@@ -109,14 +109,14 @@ public final class TrafficIncidentModule implements RequestModule {
         options = (RequestOptions) message;
         // Stores the enum's numeric value, not the enum object.
         options.priority = priority.value;
-        options.fieldBits |= 0x200;
+        options.bitField0 |= 0x200;
         if (!message.z()) {
             builder.r();
         }
         message = builder.b;
         options = (RequestOptions) message;
-        options.fieldBits |= 0x10;
-        options.option4 = false;
+        options.bitField0 |= 0x10;
+        options.flagBit4 = false;
         if (!message.z()) {
             builder.r();
         }
@@ -128,17 +128,17 @@ public final class TrafficIncidentModule implements RequestModule {
         }
         message = retryBuilder.b;
         RetryPolicy policy = (RetryPolicy) message;
-        policy.fieldBits |= 8;
-        // RetryPolicy bits 8, 2 and 4 give 0xE. resetMaxAttempts runs after attempts is set to 3
+        policy.bitField0 |= 8;
+        // RetryPolicy bits 8, 2 and 4 give 0xE. resetMaxAttempts runs after retryLimit is set to 3
         // and before the duration is set.
-        policy.delay = 0;
+        policy.delayMillis = 0;
         if (!message.z()) {
             retryBuilder.r();
         }
         message = retryBuilder.b;
         policy = (RetryPolicy) message;
-        policy.fieldBits |= 2;
-        policy.attempts = 3;
+        policy.bitField0 |= 2;
+        policy.retryLimit = 3;
         if (!message.z()) {
             retryBuilder.r();
         }
@@ -147,17 +147,17 @@ public final class TrafficIncidentModule implements RequestModule {
             retryBuilder.r();
         }
         policy = (RetryPolicy) retryBuilder.b;
-        policy.fieldBits |= 4;
+        policy.bitField0 |= 4;
         // 15000 ms is 15 seconds; the incident report module uses 30000.
-        policy.durationMillis = 15000L;
+        policy.initialDelayMillis_ = 15000L;
         this.request.setRetryPolicy((RetryPolicy) retryBuilder.w());
         c0_2 counterBuilder = (CounterBuilder) Counter.DEFAULT_INSTANCE.H();
         if (!counterBuilder.b.z()) {
             counterBuilder.r();
         }
         Counter counter = (Counter) counterBuilder.b;
-        counter.fieldBits |= 1;
-        counter.value = 0;
+        counter.bitField0 |= 1;
+        counter.count = 0;
         this.request.setCounter((Counter) counterBuilder.w());
         this.request.requestType = requestType;
         // Replies use TrafficIncidentResponse; the incident report module uses TextEntry here.

@@ -13,7 +13,7 @@ public final class PictureCachesFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         RenderContext renderContext = (RenderContext) resourceFactory.get();
         return new PictureCaches(renderContext);
     }

@@ -48,8 +48,8 @@ public final class UsageApiClient implements CameraModeDelegate {
         requestBuilder.b;
         message1 = current1;
         RequestOptions options1 = (RequestOptions) message1;
-        options1.presentBits = (options1.presentBits | 0x100);
-        options1.flag8 = false;
+        options1.bitField0 = (options1.bitField0 | 0x100);
+        options1.flagBit8 = false;
         k0_2 message2;
         if (!current1.z()) {
             requestBuilder.r();
@@ -58,8 +58,8 @@ public final class UsageApiClient implements CameraModeDelegate {
         requestBuilder.b;
         message2 = current2;
         RequestOptions options2 = (RequestOptions) message2;
-        options2.presentBits = (options2.presentBits | 0x400);
-        options2.flag10 = false;
+        options2.bitField0 = (options2.bitField0 | 0x400);
+        options2.flagBit10 = false;
         k0_2 message3;
         if (!current2.z()) {
             requestBuilder.r();
@@ -68,8 +68,8 @@ public final class UsageApiClient implements CameraModeDelegate {
         requestBuilder.b;
         message3 = current3;
         RequestOptions options3 = (RequestOptions) message3;
-        options3.presentBits = (options3.presentBits | 1);
-        options3.flag0 = false;
+        options3.bitField0 = (options3.bitField0 | 1);
+        options3.flagBit0 = false;
         k0_2 message4;
         if (!current3.z()) {
             requestBuilder.r();
@@ -78,8 +78,8 @@ public final class UsageApiClient implements CameraModeDelegate {
         requestBuilder.b;
         message4 = current4;
         RequestOptions options4 = (RequestOptions) message4;
-        options4.presentBits = (options4.presentBits | 8);
-        options4.flag3 = false;
+        options4.bitField0 = (options4.bitField0 | 8);
+        options4.flagBit3 = false;
         k0_2 message5;
         if (!current4.z()) {
             requestBuilder.r();
@@ -88,8 +88,8 @@ public final class UsageApiClient implements CameraModeDelegate {
         requestBuilder.b;
         message5 = current5;
         RequestOptions options5 = (RequestOptions) message5;
-        options5.presentBits = (options5.presentBits | 2);
-        options5.flag1 = false;
+        options5.bitField0 = (options5.bitField0 | 2);
+        options5.flagBit1 = false;
         k0_2 message6;
         if (!current5.z()) {
             requestBuilder.r();
@@ -98,8 +98,8 @@ public final class UsageApiClient implements CameraModeDelegate {
         requestBuilder.b;
         message6 = current6;
         RequestOptions options6 = (RequestOptions) message6;
-        options6.presentBits = (options6.presentBits | 0x40);
-        options6.flag6 = true;
+        options6.bitField0 = (options6.bitField0 | 0x40);
+        options6.flagBit6 = true;
         k0_2 message7;
         if (!current6.z()) {
             requestBuilder.r();
@@ -108,8 +108,8 @@ public final class UsageApiClient implements CameraModeDelegate {
         requestBuilder.b;
         message7 = current7;
         RequestOptions options7 = (RequestOptions) message7;
-        options7.presentBits = (options7.presentBits | 0x80);
-        options7.flag7 = false;
+        options7.bitField0 = (options7.bitField0 | 0x80);
+        options7.flagBit7 = false;
         if (!current7.z()) {
             requestBuilder.r();
         }
@@ -125,7 +125,7 @@ public final class UsageApiClient implements CameraModeDelegate {
         message8 = current8;
         RequestOptions options8 = (RequestOptions) message8;
         options8.priority = priority.value;
-        options8.presentBits = (options8.presentBits | 0x200);
+        options8.bitField0 = (options8.bitField0 | 0x200);
         k0_2 message9;
         if (!current8.z()) {
             requestBuilder.r();
@@ -134,8 +134,8 @@ public final class UsageApiClient implements CameraModeDelegate {
         requestBuilder.b;
         message9 = current9;
         RequestOptions options9 = (RequestOptions) message9;
-        options9.presentBits = (options9.presentBits | 0x10);
-        options9.flag4 = true;
+        options9.bitField0 = (options9.bitField0 | 0x10);
+        options9.flagBit4 = true;
         if (!current9.z()) {
             requestBuilder.r();
         }
@@ -154,8 +154,8 @@ public final class UsageApiClient implements CameraModeDelegate {
         retryBuilder.b;
         message10 = current10;
         RetryPolicy policy1 = (RetryPolicy) message10;
-        policy1.presentBits = (policy1.presentBits | 8);
-        policy1.flags = 0;
+        policy1.bitField0 = (policy1.bitField0 | 8);
+        policy1.delayMillis = 0;
         k0_2 message11;
         if (!current10.z()) {
             retryBuilder.r();
@@ -164,8 +164,8 @@ public final class UsageApiClient implements CameraModeDelegate {
         retryBuilder.b;
         message11 = current11;
         RetryPolicy policy2 = (RetryPolicy) message11;
-        policy2.presentBits = (policy2.presentBits | 2);
-        policy2.mode = 2;
+        policy2.bitField0 = (policy2.bitField0 | 2);
+        policy2.retryLimit = 2;
         if (!current11.z()) {
             retryBuilder.r();
         }
@@ -174,8 +174,8 @@ public final class UsageApiClient implements CameraModeDelegate {
             retryBuilder.r();
         }
         RetryPolicy policy3 = (RetryPolicy) retryBuilder.b;
-        policy3.presentBits = (policy3.presentBits | 4);
-        policy3.durationMillis = 30000L;
+        policy3.bitField0 = (policy3.bitField0 | 4);
+        policy3.initialDelayMillis_ = 30000L;
         RetryPolicy policy4 
         = (RetryPolicy) retryBuilder.w();
         config.setRetryPolicy(policy4);
@@ -185,7 +185,7 @@ public final class UsageApiClient implements CameraModeDelegate {
             counterBuilder.r();
         }
         Counter counter = (Counter) counterBuilder.b;
-        counter.presentBits = (counter.presentBits | 1);
+        counter.bitField0 = (counter.bitField0 | 1);
         counter.count = 0;
         config.setCounter(
         (Counter) counterBuilder.w());

@@ -4,7 +4,7 @@ import inject.Factory;
 
 public final class SessionFactory implements Factory{
   @Override
-  public final Object create() {
+  public final Object get() {
     // No caching: each call constructs a separate Session.
     return new Session();
   }

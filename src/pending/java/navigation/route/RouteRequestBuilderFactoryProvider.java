@@ -23,7 +23,7 @@ public final class RouteRequestBuilderFactoryProvider implements Factory {
      * Swapping two breaks the casts in RouteRequestBuilderFactory.create.
      */
     @Override
-    public final RouteRequestBuilderFactory create() {
+    public final RouteRequestBuilderFactory get() {
        return new RouteRequestBuilderFactory(configSupplier, featureFlagsSupplier, this.settingsSupplier);
     }
 }

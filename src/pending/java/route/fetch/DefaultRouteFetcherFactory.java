@@ -23,7 +23,7 @@ public final class DefaultRouteFetcherFactory implements Factory {
     }
 
     @Override
-    public final DefaultRouteFetcher create() {
+    public final DefaultRouteFetcher get() {
         RoutingClient client = ((ClientProvider)clientProvider).create();
         b1_2 executor = ((ContextDispatchProvider)executorProvider).create();
         return new DefaultRouteFetcher(client, executor);

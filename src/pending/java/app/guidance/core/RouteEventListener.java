@@ -28,7 +28,7 @@ public final class RouteEventListener implements LifecycleListenerHolder {
     }
 
     @Override
-    public final void onEvent(ListenerRegistry registry) {
+    public final void onChanged(ListenerRegistry registry) {
         VoiceAnnouncement announcement = (VoiceAnnouncement) registry.getPayload();
         // Events with no payload, no source or no prompt are ignored.
         if (announcement != null) {

@@ -21,7 +21,7 @@ public final class AuthCredentialsFactory implements Factory {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     // Hands over the four providers unresolved; nothing is fetched from them here. Argument order
     // must match the AuthCredentials constructor.
     return new AuthCredentials(

@@ -17,7 +17,7 @@ public final class CachedLocationProviderFactory implements Factory {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     // Each create() builds a new provider, fetching the config and settings store from their
     // providers at that moment.
     return new CachedLocationTokenProvider(

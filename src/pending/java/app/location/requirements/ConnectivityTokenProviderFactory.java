@@ -16,7 +16,7 @@ public final class ConnectivityTokenProviderFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // The application provider must be an ApplicationProvider; any other Provider fails this
         // cast with ClassCastException.
         Application application = ((ApplicationProvider) this.applicationProvider).get();

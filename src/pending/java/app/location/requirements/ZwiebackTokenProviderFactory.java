@@ -12,7 +12,7 @@ public final class ZwiebackTokenProviderFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Each create() builds a provider with its own slot count and queue.
         return new ZwiebackTokenProvider((AuthStateHolder) this.authStateProvider.get());
     }

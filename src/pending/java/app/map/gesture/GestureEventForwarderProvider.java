@@ -22,7 +22,7 @@ public final class GestureEventForwarderProvider implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // The third provider must supply a CameraSpec, or the cast throws.
         return new GestureEventForwarder((GestureController) this.gestureHandlerProvider.get(), Providers.holderOf(this.rendererProvider), (CameraSpec) this.pickHandlerProvider.get());
     }

@@ -40,7 +40,7 @@ public final class MapGestureHandlerFactory implements Factory {
     }
 
     @Override
-    public Object create() {
+    public Object get() {
         CameraProviderHolder eventBusHolder = Providers.asHolder(eventBusProvider);
         FeatureConverter featureConverter = (FeatureConverter) featureConverterProvider.get();
         GestureController locationController = (GestureController) locationControllerProvider.get();

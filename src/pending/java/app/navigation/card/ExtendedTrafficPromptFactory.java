@@ -58,7 +58,7 @@ public final class ExtendedTrafficPromptFactory implements Factory<SizeValue> {
     }
 
     @Override
-    public final SizeValue create() {
+    public final SizeValue get() {
         // The providers are passed as they are, not resolved. The argument order must match the
         // SizeValue constructor, with the analytics provider last.
         return new SizeValue(routeProvider, clockProvider,

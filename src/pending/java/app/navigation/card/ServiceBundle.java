@@ -40,7 +40,7 @@ public final class ServiceBundle implements Factory {
     }
 
     @Override
-    public final ServiceInstance create() {
+    public final ServiceInstance get() {
         // Every call builds a new instance, and all instances share the same providers.
         return new ServiceInstance(this.provider1, this.provider2, this.provider3, this.provider4, this.provider5, this.provider6, this.provider7, this.provider8, this.provider9, this.provider10, this.provider11, this.provider12);
     }

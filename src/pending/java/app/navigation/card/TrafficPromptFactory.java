@@ -55,7 +55,7 @@ public final class TrafficPromptFactory implements Factory<CameraListenerAdapter
     }
 
     @Override
-    public final CameraListenerAdapter create() {
+    public final CameraListenerAdapter get() {
         // The providers are passed as they are, not resolved. The argument order must match the
         // CameraListenerAdapter constructor.
         return new CameraListenerAdapter(routeProvider, clockProvider,

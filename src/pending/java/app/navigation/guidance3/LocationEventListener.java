@@ -17,7 +17,7 @@ public final class LocationEventListener implements LifecycleListenerHolder {
     }
 
     @Override // dispatch.LifecycleListenerHolder
-    public final void onEvent(ListenerRegistry listenerRegistry) {
+    public final void onChanged(ListenerRegistry listenerRegistry) {
         Alert alert = (Alert) listenerRegistry.getEvent();
         if (alert instanceof TrafficReportAlert) {
             TrafficReportAlert trafficReportAlert = (TrafficReportAlert) alert;

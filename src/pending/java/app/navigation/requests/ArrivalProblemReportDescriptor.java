@@ -34,10 +34,10 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             com.google.android.libraries.navigation.internal.alk.k0_2 message =
                     optionsBuilder.b;
             requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
-            // Each option sets its presence bit in bitField0_ along with the value, and bit n
+            // Each option sets its presence bit in bitField0 along with the value, and bit n
             // pairs with flagBitn (0x100 is bit 8). After all option blocks, 0x7DB has been ORed
             // in, and bits 2 and 5 are never set.
-            opts.bitField0_ |= 0x100;
+            opts.bitField0 |= 0x100;
             opts.flagBit8 = false;
         }
         {
@@ -48,7 +48,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             com.google.android.libraries.navigation.internal.alk.k0_2 message =
                     optionsBuilder.b;
             requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
-            opts.bitField0_ |= 0x400;
+            opts.bitField0 |= 0x400;
             opts.flagBit10 = false;
         }
         {
@@ -59,7 +59,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             com.google.android.libraries.navigation.internal.alk.k0_2 message =
                     optionsBuilder.b;
             requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
-            opts.bitField0_ |= 1;
+            opts.bitField0 |= 1;
             opts.flagBit0 = false;
         }
         {
@@ -70,7 +70,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             com.google.android.libraries.navigation.internal.alk.k0_2 message =
                     optionsBuilder.b;
             requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
-            opts.bitField0_ |= 8;
+            opts.bitField0 |= 8;
             opts.flagBit3 = false;
         }
         {
@@ -81,7 +81,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             com.google.android.libraries.navigation.internal.alk.k0_2 message =
                     optionsBuilder.b;
             requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
-            opts.bitField0_ |= 2;
+            opts.bitField0 |= 2;
             opts.flagBit1 = false;
         }
         {
@@ -92,7 +92,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             com.google.android.libraries.navigation.internal.alk.k0_2 message =
                     optionsBuilder.b;
             requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
-            opts.bitField0_ |= 0x40;
+            opts.bitField0 |= 0x40;
             // flagBit6 is the only option set to true; every other flag is written as an explicit
             // false.
             opts.flagBit6 = true;
@@ -105,7 +105,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             com.google.android.libraries.navigation.internal.alk.k0_2 message =
                     optionsBuilder.b;
             requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
-            opts.bitField0_ |= 0x80;
+            opts.bitField0 |= 0x80;
             opts.flagBit7 = false;
         }
         {
@@ -126,7 +126,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
                     optionsBuilder.b;
             requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
             opts.priority = prio.value;
-            opts.bitField0_ |= 0x200;
+            opts.bitField0 |= 0x200;
         }
         {
             boolean z = optionsBuilder.b.z();
@@ -136,7 +136,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             com.google.android.libraries.navigation.internal.alk.k0_2 message =
                     optionsBuilder.b;
             requestproto.RequestOptions opts = (requestproto.RequestOptions) message;
-            opts.bitField0_ |= 0x10;
+            opts.bitField0 |= 0x10;
             opts.flagBit4 = false;
         }
         {
@@ -162,8 +162,8 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             requestproto.RetryPolicy rp = (requestproto.RetryPolicy) m;
             // The retry policy sets bits 8, 2 and 4 (0xE): zero delay, 3 attempts and a 60000 ms
             // timeout. Bit 1 is never set.
-            rp.bitField0_ |= 8;
-            rp.delayValue = 0;
+            rp.bitField0 |= 8;
+            rp.delayMillis = 0;
         }
         {
             boolean z = rpBuilder.b.z();
@@ -173,8 +173,8 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             com.google.android.libraries.navigation.internal.alk.k0_2 m =
                     rpBuilder.b;
             requestproto.RetryPolicy rp = (requestproto.RetryPolicy) m;
-            rp.bitField0_ |= 2;
-            rp.attemptCount = 3;
+            rp.bitField0 |= 2;
+            rp.retryLimit = 3;
         }
         {
             boolean z = rpBuilder.b.z();
@@ -189,9 +189,9 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
                 rpBuilder.r();
             }
             requestproto.RetryPolicy rp = (requestproto.RetryPolicy) rpBuilder.b;
-            rp.bitField0_ |= 4;
+            rp.bitField0 |= 4;
             // 60000 ms is 60 s, twice the 30 s that PaintDescriptor uses.
-            rp.timeoutMillis = 60000L;
+            rp.initialDelayMillis_ = 60000L;
         }
         requestproto.RetryPolicy retryPolicy =
                 (requestproto.RetryPolicy) rpBuilder.w();
@@ -206,7 +206,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
                 cBuilder.r();
             }
             requestproto.Counter c = (requestproto.Counter) cBuilder.b;
-            c.bitField0_ |= 1;
+            c.bitField0 |= 1;
             // Count 10000 with presence bit 1; PaintDescriptor sets the same field to 0.
             c.count = 10000;
         }

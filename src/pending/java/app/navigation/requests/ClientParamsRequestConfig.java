@@ -105,7 +105,7 @@ public final class ClientParamsRequestConfig implements RequestDefinition {
         retryPolicy.bitField0 |= 8;
         // The retry policy has zero initial backoff, a limit of 2 and a timeout of 30000 ms, the
         // same as Quota. Paint uses 3 and 6000 ms.
-        retryPolicy.initialBackoff = 0;
+        retryPolicy.delayMillis = 0;
         if (!retryBuilder.b.z()) {
             retryBuilder.r();
         }
@@ -121,7 +121,7 @@ public final class ClientParamsRequestConfig implements RequestDefinition {
         }
         retryPolicy = (requestproto.RetryPolicy) retryBuilder.b;
         retryPolicy.bitField0 |= 4;
-        retryPolicy.timeoutMillis = 30000L;
+        retryPolicy.initialDelayMillis_ = 30000L;
         requestConfig.setRetryPolicy((requestproto.RetryPolicy) retryBuilder.w());
         c0_2 counterBuilder = (requestproto.CounterBuilder) requestproto.Counter.DEFAULT_INSTANCE.H();
         if (!counterBuilder.b.z()) {

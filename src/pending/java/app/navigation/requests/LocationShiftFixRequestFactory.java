@@ -126,7 +126,7 @@ public final class LocationShiftFixRequestFactory implements RpcDescriptor {
         }
         k0_2 message10 = retryPolicyBuilder.b;
         RetryPolicy retryPolicy = (RetryPolicy) message10;
-        // Retry policy bits are 8 for delayMillis, 2 for attempts and 4 for timeoutMillis.
+        // Retry policy bits are 8 for delayMillis, 2 for retryLimit and 4 for initialDelayMillis_.
         retryPolicy.bitField0 |= 8;
         // This factory makes 2 attempts with no delay between them.
         retryPolicy.delayMillis = 0;
@@ -136,7 +136,7 @@ public final class LocationShiftFixRequestFactory implements RpcDescriptor {
         k0_2 message11 = retryPolicyBuilder.b;
         RetryPolicy retryPolicy2 = (RetryPolicy) message11;
         retryPolicy2.bitField0 |= 2;
-        retryPolicy2.attempts = 2;
+        retryPolicy2.retryLimit = 2;
         if (!message11.z()) {
             retryPolicyBuilder.r();
         }
@@ -149,7 +149,7 @@ public final class LocationShiftFixRequestFactory implements RpcDescriptor {
         retryPolicy4.bitField0 = 4 | retryPolicy4.bitField0;
         // The timeout is 300000 ms (5 minutes), ten times the 30000 ms used by the other
         // factories.
-        retryPolicy4.timeoutMillis = 300000L;
+        retryPolicy4.initialDelayMillis_ = 300000L;
         this.requestBuilder.setRetryPolicy((RetryPolicy) retryPolicyBuilder.w());
         c0_2 counterBuilder = (CounterBuilder) Counter.DEFAULT_INSTANCE.H();
         if (!counterBuilder.b.z()) {

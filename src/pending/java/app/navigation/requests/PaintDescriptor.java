@@ -36,9 +36,9 @@ public final class PaintDescriptor implements NavDescriptor {
             // Each option sets its presence bit along with the value, and bit n pairs with
             // flagBitn (0x100 is bit 8). After all option blocks, 0x7DB has been ORed in, and bits
             // 2 and 5 are never set.
-            int a = options.bitField0_;
+            int a = options.bitField0;
             int r = a | 0x100;
-            options.bitField0_ = r;
+            options.bitField0 = r;
 
             options.flagBit8 = false;
         }
@@ -51,9 +51,9 @@ public final class PaintDescriptor implements NavDescriptor {
                     builder.b;
             requestproto.RequestOptions options = (requestproto.RequestOptions) h;
 
-            int a = options.bitField0_;
+            int a = options.bitField0;
             int r = a | 0x400;
-            options.bitField0_ = r;
+            options.bitField0 = r;
 
             options.flagBit10 = false;
         }
@@ -66,9 +66,9 @@ public final class PaintDescriptor implements NavDescriptor {
                     builder.b;
             requestproto.RequestOptions options = (requestproto.RequestOptions) h;
 
-            int a = options.bitField0_;
+            int a = options.bitField0;
             int r = a | 1;
-            options.bitField0_ = r;
+            options.bitField0 = r;
 
             options.flagBit0 = false;
         }
@@ -81,9 +81,9 @@ public final class PaintDescriptor implements NavDescriptor {
                     builder.b;
             requestproto.RequestOptions options = (requestproto.RequestOptions) h;
 
-            int a = options.bitField0_;
+            int a = options.bitField0;
             int r = a | 8;
-            options.bitField0_ = r;
+            options.bitField0 = r;
 
             options.flagBit3 = false;
         }
@@ -96,9 +96,9 @@ public final class PaintDescriptor implements NavDescriptor {
                     builder.b;
             requestproto.RequestOptions options = (requestproto.RequestOptions) h;
 
-            int a = options.bitField0_;
+            int a = options.bitField0;
             int r = a | 2;
-            options.bitField0_ = r;
+            options.bitField0 = r;
 
             options.flagBit1 = false;
         }
@@ -111,9 +111,9 @@ public final class PaintDescriptor implements NavDescriptor {
                     builder.b;
             requestproto.RequestOptions options = (requestproto.RequestOptions) h;
 
-            int a = options.bitField0_;
+            int a = options.bitField0;
             int r = a | 0x40;
-            options.bitField0_ = r;
+            options.bitField0 = r;
 
             // flagBit6 is the only option set to true; the rest are explicit false values.
             options.flagBit6 = true;
@@ -127,9 +127,9 @@ public final class PaintDescriptor implements NavDescriptor {
                     builder.b;
             requestproto.RequestOptions options = (requestproto.RequestOptions) h;
 
-            int a = options.bitField0_;
+            int a = options.bitField0;
             int r = a | 0x80;
-            options.bitField0_ = r;
+            options.bitField0 = r;
 
             options.flagBit7 = false;
         }
@@ -152,9 +152,9 @@ public final class PaintDescriptor implements NavDescriptor {
             requestproto.RequestOptions options = (requestproto.RequestOptions) h;
 
             options.priority = priority.value;
-            int a = options.bitField0_;
+            int a = options.bitField0;
             int r = a | 0x200;
-            options.bitField0_ = r;
+            options.bitField0 = r;
         }
         {
             boolean b = builder.b.z();
@@ -165,9 +165,9 @@ public final class PaintDescriptor implements NavDescriptor {
                     builder.b;
             requestproto.RequestOptions options = (requestproto.RequestOptions) h;
 
-            int a = options.bitField0_;
+            int a = options.bitField0;
             int r = a | 0x10;
-            options.bitField0_ = r;
+            options.bitField0 = r;
 
             options.flagBit4 = false;
         }
@@ -198,11 +198,11 @@ public final class PaintDescriptor implements NavDescriptor {
 
             // The retry policy sets bits 8, 2 and 4 (0xE): zero delay, 3 attempts and a 30000 ms
             // timeout. Bit 1 is never set.
-            int a = policy.bitField0_;
+            int a = policy.bitField0;
             int r = a | 8;
-            policy.bitField0_ = r;
+            policy.bitField0 = r;
 
-            policy.delayValue = 0;
+            policy.delayMillis = 0;
         }
         {
             boolean b = rpBuilder.b.z();
@@ -213,11 +213,11 @@ public final class PaintDescriptor implements NavDescriptor {
                     rpBuilder.b;
             requestproto.RetryPolicy policy = (requestproto.RetryPolicy) h;
 
-            int a = policy.bitField0_;
+            int a = policy.bitField0;
             int r = a | 2;
-            policy.bitField0_ = r;
+            policy.bitField0 = r;
 
-            policy.attemptCount = 3;
+            policy.retryLimit = 3;
         }
         {
             boolean b = rpBuilder.b.z();
@@ -233,12 +233,12 @@ public final class PaintDescriptor implements NavDescriptor {
             }
             requestproto.RetryPolicy policy = (requestproto.RetryPolicy) rpBuilder.b;
 
-            int a = policy.bitField0_;
+            int a = policy.bitField0;
             int r = a | 4;
-            policy.bitField0_ = r;
+            policy.bitField0 = r;
 
             // 30000 ms is 30 s, half the 60 s used for arrival problem reports.
-            policy.timeoutMillis = 30000L;
+            policy.initialDelayMillis_ = 30000L;
         }
         requestproto.RetryPolicy retryPolicy = (requestproto.RetryPolicy)
                 rpBuilder.w();
@@ -254,9 +254,9 @@ public final class PaintDescriptor implements NavDescriptor {
             }
             requestproto.Counter counter = (requestproto.Counter) cBuilder.b;
 
-            int a = counter.bitField0_;
+            int a = counter.bitField0;
             int r = a | 1;
-            counter.bitField0_ = r;
+            counter.bitField0 = r;
 
             // 0 is stored with its presence bit set, so the count is marked as set rather than
             // left absent.

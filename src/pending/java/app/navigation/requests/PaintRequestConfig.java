@@ -103,7 +103,7 @@ public final class PaintRequestConfig implements RequestDefinition {
         retryPolicy.bitField0 |= 8;
         // The retry policy has zero backoff, a limit of 3 and a timeout of 6000 ms (6 s), a higher
         // limit and a shorter timeout than the GMM_API configs.
-        retryPolicy.initialBackoff = 0;
+        retryPolicy.delayMillis = 0;
         if (!retryBuilder.b.z()) {
             retryBuilder.r();
         }
@@ -119,7 +119,7 @@ public final class PaintRequestConfig implements RequestDefinition {
         }
         retryPolicy = (requestproto.RetryPolicy) retryBuilder.b;
         retryPolicy.bitField0 |= 4;
-        retryPolicy.timeoutMillis = 6000L;
+        retryPolicy.initialDelayMillis_ = 6000L;
         requestConfig.setRetryPolicy((requestproto.RetryPolicy) retryBuilder.w());
         c0_2 counterBuilder = (requestproto.CounterBuilder) requestproto.Counter.DEFAULT_INSTANCE.H();
         if (!counterBuilder.b.z()) {

@@ -30,53 +30,53 @@ public final class PelvatorConfigRequestBuilder implements rpc.RpcMethod {
         }
         k0_2 message = optionsBuilder.b;
         requestproto.RequestOptions requestOptions = (requestproto.RequestOptions) message;
-        // Flag n uses bit 1 << (n - 1) in bitField0. For example, ninthFlag uses 256 = 1 << 8 and
-        // eleventhFlag uses 1024 = 1 << 10. The bit is set even when the value is false.
+        // flagBitN uses bit 1 << N in bitField0. For example, flagBit8 uses 256 = 1 << 8 and
+        // flagBit10 uses 1024 = 1 << 10. The bit is set even when the value is false.
         requestOptions.bitField0 |= 256;
-        requestOptions.ninthFlag = false;
+        requestOptions.flagBit8 = false;
         if (!message.z()) {
             optionsBuilder.r();
         }
         k0_2 message2 = optionsBuilder.b;
         requestproto.RequestOptions requestOptions2 = (requestproto.RequestOptions) message2;
         requestOptions2.bitField0 |= 1024;
-        requestOptions2.eleventhFlag = false;
+        requestOptions2.flagBit10 = false;
         if (!message2.z()) {
             optionsBuilder.r();
         }
         k0_2 message3 = optionsBuilder.b;
         requestproto.RequestOptions requestOptions3 = (requestproto.RequestOptions) message3;
         requestOptions3.bitField0 |= 1;
-        requestOptions3.firstFlag = false;
+        requestOptions3.flagBit0 = false;
         if (!message3.z()) {
             optionsBuilder.r();
         }
         k0_2 message4 = optionsBuilder.b;
         requestproto.RequestOptions requestOptions4 = (requestproto.RequestOptions) message4;
         requestOptions4.bitField0 |= 8;
-        requestOptions4.fourthFlag = false;
+        requestOptions4.flagBit3 = false;
         if (!message4.z()) {
             optionsBuilder.r();
         }
         k0_2 message5 = optionsBuilder.b;
         requestproto.RequestOptions requestOptions5 = (requestproto.RequestOptions) message5;
         requestOptions5.bitField0 |= 2;
-        requestOptions5.secondFlag = false;
+        requestOptions5.flagBit1 = false;
         if (!message5.z()) {
             optionsBuilder.r();
         }
         k0_2 message6 = optionsBuilder.b;
         requestproto.RequestOptions requestOptions6 = (requestproto.RequestOptions) message6;
         requestOptions6.bitField0 |= 64;
-        // seventhFlag (bit 64) is the only option written as true.
-        requestOptions6.seventhFlag = true;
+        // flagBit6 (bit 64) is the only option written as true.
+        requestOptions6.flagBit6 = true;
         if (!message6.z()) {
             optionsBuilder.r();
         }
         k0_2 message7 = optionsBuilder.b;
         requestproto.RequestOptions requestOptions7 = (requestproto.RequestOptions) message7;
         requestOptions7.bitField0 |= 128;
-        requestOptions7.eighthFlag = false;
+        requestOptions7.flagBit7 = false;
         if (!message7.z()) {
             optionsBuilder.r();
         }
@@ -97,7 +97,7 @@ public final class PelvatorConfigRequestBuilder implements rpc.RpcMethod {
         k0_2 message9 = optionsBuilder.b;
         requestproto.RequestOptions requestOptions9 = (requestproto.RequestOptions) message9;
         requestOptions9.bitField0 |= 16;
-        requestOptions9.fifthFlag = false;
+        requestOptions9.flagBit4 = false;
         if (!message9.z()) {
             optionsBuilder.r();
         }
@@ -112,14 +112,14 @@ public final class PelvatorConfigRequestBuilder implements rpc.RpcMethod {
         // The retry policy is written as delay 0 (bit 8), count 3 (bit 2), resetMaxAttempts, then
         // a timeout of 30000 ms = 30 s (bit 4).
         retryPolicy.bitField0 |= 8;
-        retryPolicy.retryDelay = 0;
+        retryPolicy.delayMillis = 0;
         if (!message10.z()) {
             retryBuilder.r();
         }
         k0_2 message11 = retryBuilder.b;
         requestproto.RetryPolicy retryPolicy2 = (requestproto.RetryPolicy) message11;
         retryPolicy2.bitField0 |= 2;
-        retryPolicy2.retryCount = 3;
+        retryPolicy2.retryLimit = 3;
         if (!message11.z()) {
             retryBuilder.r();
         }
@@ -129,7 +129,7 @@ public final class PelvatorConfigRequestBuilder implements rpc.RpcMethod {
         }
         requestproto.RetryPolicy retryPolicy3 = (requestproto.RetryPolicy) retryBuilder.b;
         retryPolicy3.bitField0 |= 4;
-        retryPolicy3.timeoutMillis = 30000L;
+        retryPolicy3.initialDelayMillis_ = 30000L;
         this.request.setRetryPolicy((requestproto.RetryPolicy) retryBuilder.w());
         com.google.android.libraries.navigation.internal.alk.c0_2 counterBuilder = (requestproto.CounterBuilder) requestproto.Counter.DEFAULT_INSTANCE.H();
         if (!counterBuilder.b.z()) {
@@ -138,7 +138,7 @@ public final class PelvatorConfigRequestBuilder implements rpc.RpcMethod {
         requestproto.Counter counter = (requestproto.Counter) counterBuilder.b;
         // The counter is written as 0 with its bit 1 set.
         counter.bitField0 |= 1;
-        counter.value = 0;
+        counter.count = 0;
         this.request.setCounter((requestproto.Counter) counterBuilder.w());
         this.request.requestType = navigationStateGenerator;
         // The response type comes from RouteList's default instance.

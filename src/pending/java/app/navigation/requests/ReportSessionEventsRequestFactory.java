@@ -126,7 +126,7 @@ public final class ReportSessionEventsRequestFactory implements ReportSessionEve
         }
         k0_2 message10 = retryPolicyBuilder.b;
         RetryPolicy retryPolicy = (RetryPolicy) message10;
-        // Retry policy bits are 8 for delayMillis, 2 for attempts and 4 for timeoutMillis.
+        // Retry policy bits are 8 for delayMillis, 2 for retryLimit and 4 for initialDelayMillis_.
         retryPolicy.bitField0 |= 8;
         // Retries here happen with no delay. This is the only factory that makes 3 attempts.
         retryPolicy.delayMillis = 0;
@@ -136,7 +136,7 @@ public final class ReportSessionEventsRequestFactory implements ReportSessionEve
         k0_2 message11 = retryPolicyBuilder.b;
         RetryPolicy retryPolicy2 = (RetryPolicy) message11;
         retryPolicy2.bitField0 |= 2;
-        retryPolicy2.attempts = 3;
+        retryPolicy2.retryLimit = 3;
         if (!message11.z()) {
             retryPolicyBuilder.r();
         }
@@ -148,7 +148,7 @@ public final class ReportSessionEventsRequestFactory implements ReportSessionEve
         RetryPolicy retryPolicy4 = (RetryPolicy) retryPolicyBuilder.b;
         retryPolicy4.bitField0 = 4 | retryPolicy4.bitField0;
         // The timeout is 30000 ms (30 seconds).
-        retryPolicy4.timeoutMillis = 30000L;
+        retryPolicy4.initialDelayMillis_ = 30000L;
         this.requestBuilder.setRetryPolicy((RetryPolicy) retryPolicyBuilder.w());
         c0_2 counterBuilder = (CounterBuilder) Counter.DEFAULT_INSTANCE.H();
         if (!counterBuilder.b.z()) {

@@ -128,8 +128,8 @@ public final class TactileDirectionsRequestFactory implements CompositeDescripto
         }
         k0_2 message10 = retryPolicyBuilder.b;
         RetryPolicy retryPolicy = (RetryPolicy) message10;
-        // Retry policy presence bits are 8 for delayMillis, 2 for attempts and 4 for
-        // timeoutMillis.
+        // Retry policy presence bits are 8 for delayMillis, 2 for retryLimit and 4 for
+        // initialDelayMillis_.
         retryPolicy.bitField0 |= 8;
         // This factory waits 5000 ms between attempts and makes 2 attempts. The other two
         // factories use no delay.
@@ -140,7 +140,7 @@ public final class TactileDirectionsRequestFactory implements CompositeDescripto
         k0_2 message11 = retryPolicyBuilder.b;
         RetryPolicy retryPolicy2 = (RetryPolicy) message11;
         retryPolicy2.bitField0 |= 2;
-        retryPolicy2.attempts = 2;
+        retryPolicy2.retryLimit = 2;
         if (!message11.z()) {
             retryPolicyBuilder.r();
         }
@@ -153,7 +153,7 @@ public final class TactileDirectionsRequestFactory implements CompositeDescripto
         retryPolicy4.bitField0 = 4 | retryPolicy4.bitField0;
         // The timeout is 30000 ms (30 seconds). The location shift fix factory allows 300000 ms (5
         // minutes).
-        retryPolicy4.timeoutMillis = 30000L;
+        retryPolicy4.initialDelayMillis_ = 30000L;
         this.requestBuilder.setRetryPolicy((RetryPolicy) retryPolicyBuilder.w());
         c0_2 counterBuilder = (CounterBuilder) Counter.DEFAULT_INSTANCE.H();
         if (!counterBuilder.b.z()) {

@@ -4,7 +4,7 @@ import inject.Factory;
 
 public final class RouteComponentFactory implements Factory {
     @Override
-    public final Object create() {
+    public final Object get() {
         return RouteComponentFactory.newComponent();
     }
 

@@ -78,7 +78,7 @@ public final class NavigationServiceFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Some providers are cast to a concrete provider type before get(); others have their
         // result cast. A provider of the wrong kind fails here with ClassCastException.
         Application application = ((ApplicationProvider) this.applicationProvider).get();

@@ -29,7 +29,7 @@ public final class NativeNetworkTileFetchHandlerFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // The NavDescriptor is passed as the handler's TileEngine, and its config gets the default
         // retry policy there.
         NavDescriptor networkComponent = ((TactileDirectionsComponentProvider) this.networkProvider).getComponent();

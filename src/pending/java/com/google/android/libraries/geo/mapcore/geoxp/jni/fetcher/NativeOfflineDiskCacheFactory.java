@@ -23,7 +23,7 @@ public final class NativeOfflineDiskCacheFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         DiskCache diskCache = (DiskCache) this.storageProvider.get();
         ExecutorHandle executor = ((ContextDispatchProvider) this.executorProvider).get();
         return new NativeOfflineDiskCache(diskCache, executor);

@@ -24,7 +24,7 @@ public final class NativeUrlLoaderFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         DefaultRouteFetcher fetcher = ((DefaultRouteFetcherFactory) loaderProvider).get();
         ExecutorHandle executor = ((ContextDispatchProvider) executorProvider).get();
         return new NativeUrlLoader(fetcher, executor);

@@ -25,7 +25,7 @@ public final class NativeCountersLoggingTransportFactory implements Factory {
     }
 
     @Override
-    public final NativeCountersLoggingTransport create() {
+    public final NativeCountersLoggingTransport get() {
         MetricEventDispatcher sink = ((DispatcherProvider) sinkProvider).get();
         ExecutorHandle executor = ((StaticDispatchProvider) executorProvider).get();
         return new NativeCountersLoggingTransport(sink, executor);

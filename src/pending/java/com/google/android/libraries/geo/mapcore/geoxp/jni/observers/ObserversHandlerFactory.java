@@ -30,7 +30,7 @@ public final class ObserversHandlerFactory implements Factory {
     }
 
     @Override // inject.Factory
-    public final Object create() {
+    public final Object get() {
         // These casts fix which provider types this factory accepts. A provider of any other type
         // fails with ClassCastException here, at create time, not at construction.
         RunnableTask runnableTask = ((RunnableTaskProvider) clientProvider).get();
