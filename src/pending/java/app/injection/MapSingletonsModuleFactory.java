@@ -23,7 +23,7 @@ public final class MapSingletonsModuleFactory implements Factory {
      * application provider is cast directly, while the gate is resolved through provide().
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         ApplicationProvider appProvider = (ApplicationProvider) applicationProvider;
         Application application = appProvider.application();
         FeatureGate gate = (FeatureGate) gateProvider.provide();

@@ -19,7 +19,7 @@ public final class ProfileFactory implements Factory {
      * here, and the state is passed through requireNonNull first.
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         CameraPositionDependencies dependencies =
                 (CameraPositionDependencies) dependenciesProvider.provide();
         MapCameraState profile = dependencies.cameraState();

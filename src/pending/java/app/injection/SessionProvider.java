@@ -19,7 +19,7 @@ public final class SessionProvider implements Factory {
      * requireNonNull before it is returned.
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         MapController controller = (MapController) holder.provide();
         MapSession session = controller.session();
         Initializer.requireNonNull(session);

@@ -40,7 +40,7 @@ public final class SettingsProvider implements Factory {
     * Each call builds a new RouteDependencies from the same providers.
     */
    @Override
-   public final RouteDependencies build() {
+   public final RouteDependencies get() {
       // Every argument is a Provider, so a swapped position still compiles; the order must match
       // RouteDependencies. Only configI is wrapped with Providers.cached.
       return new RouteDependencies(this.configA, this.configB, this.configC, this.configD, this.configE, this.configF, this.configG, this.configH, Providers.cached(this.configI), this.configJ, this.configK, this.configL,

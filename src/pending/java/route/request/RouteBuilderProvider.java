@@ -10,7 +10,7 @@ public final class RouteBuilderProvider implements inject.Factory {
     }
 
     @Override
-    public final RouteResponseBuilder create() {
+    public final RouteResponseBuilder get() {
         // The provider must be a RequestBuilderProvider. Each create() call makes a new builder.
         return new RouteResponseBuilder(((RequestBuilderProvider)this.apiProvider).create());
     }

@@ -22,7 +22,7 @@ public final class RoutePlanProvider implements inject.Factory {
     }
 
     @Override
-    public final RoutePlan create() {
+    public final RoutePlan get() {
         // Reads the InstanceProvider's instance field directly rather than calling get(), then
         // casts it to camera.CameraSpec for the last argument.
         Object routeOptions = ((inject.InstanceProvider)this.routeOptionsProvider).instance;

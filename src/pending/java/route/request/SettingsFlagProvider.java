@@ -8,7 +8,7 @@ public final class SettingsFlagProvider implements inject.Factory {
     }
 
     @Override
-    public final SettingsFlag create() {
+    public final SettingsFlag get() {
         // Each create() asks the provider for settings again and returns a new SettingsFlag.
         return new SettingsFlag((prefs.SettingsSource)this.settingsProvider.get());
     }
