@@ -183,8 +183,8 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
       routeBuilder.r();
     }
     Trip cleared = (Trip) routeBuilder.b;
-    cleared.details = null;
-    cleared.bitField &= ~8;
+    cleared.meta = null;
+    cleared.bitField0_ &= ~8;
 
     k0_2 options = trip.location;
     if (options == null) {
@@ -199,16 +199,16 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
       intervalBuilder.r();
     }
     Interval interval = (Interval) intervalBuilder.b;
-    interval.bitField |= 1;
+    interval.index |= 1;
     // The interval value is the callout id, so the third callout created is tagged 3.
-    interval.value = id;
+    interval.timestamp = id;
     optionsBuilder.setExtension(idExtension, (Interval) intervalBuilder.w());
     if (!routeBuilder.b.z()) {
       routeBuilder.r();
     }
     Trip tagged = (Trip) routeBuilder.b;
     tagged.location = (RouteOptions) optionsBuilder.w();
-    tagged.bitField |= 0x10000;
+    tagged.bitField0_ |= 0x10000;
     Trip taggedTrip = (Trip) routeBuilder.w();
 
     CalloutController controller;

@@ -38,7 +38,7 @@ public abstract class ImageUrls {
         while (it.hasNext()) {
             StepMessage stepMessage = (StepMessage) it.next();
             if ((stepMessage.kind & 1) != 0) {
-                collection.add(withScheme(stepMessage.text));
+                collection.add(withScheme(stepMessage.label));
             }
         }
     }
@@ -71,7 +71,7 @@ public abstract class ImageUrls {
                         map = ValueMapper.DEFAULT_VALUE;
                     }
                     if (map == i && (stepMessage.kind & 1) != 0) {
-                        String str = stepMessage.text;
+                        String str = stepMessage.label;
                         // An empty text does not end the search; later filters are still checked.
                         if (!str.isEmpty()) {
                             return withScheme(str);

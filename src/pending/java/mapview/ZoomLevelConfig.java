@@ -93,7 +93,7 @@ public abstract class ZoomLevelConfig {
             IntPairBase intPair3 = (IntPairBase) pairs3.get(i);
             z.j(intPair.getZoom() == intPair2.getZoom());
             z.j(intPair.getZoom() == intPair3.getZoom());
-            PathBuilder pathBuilder = (PathBuilder) RouteRequest2.defaultInstance.H();
+            PathBuilder pathBuilder = (PathBuilder) RouteRequest2.DEFAULT_INSTANCE.H();
             NoticeBuilder noticeBuilder = (NoticeBuilder) RouteDetails.defaultInstance.H();
             // Stored widths are eight times the size, so a size of 5 becomes 40.
             int size = intPair3.getSize() * 8;
@@ -101,14 +101,14 @@ public abstract class ZoomLevelConfig {
                 noticeBuilder.r();
             }
             RouteDetails routeDetails = (RouteDetails) noticeBuilder.b;
-            // Each field write sets its bitField bit: 8 with width, 1 with color, 128 with label.
-            routeDetails.bitField |= 8;
+            // Each field write sets its bitField0_ bit: 8 with width, 1 with color, 128 with label.
+            routeDetails.bitField0_ |= 8;
             routeDetails.width = size;
             if (!noticeBuilder.b.z()) {
                 noticeBuilder.r();
             }
             RouteDetails routeDetails2 = (RouteDetails) noticeBuilder.b;
-            routeDetails2.bitField |= 1;
+            routeDetails2.bitField0_ |= 1;
             routeDetails2.color = firstColor;
             pathBuilder.addPoint(noticeBuilder);
             NoticeBuilder noticeBuilder2 = (NoticeBuilder) RouteDetails.defaultInstance.H();
@@ -117,13 +117,13 @@ public abstract class ZoomLevelConfig {
                 noticeBuilder2.r();
             }
             RouteDetails routeDetails3 = (RouteDetails) noticeBuilder2.b;
-            routeDetails3.bitField |= 8;
+            routeDetails3.bitField0_ |= 8;
             routeDetails3.width = size2;
             if (!noticeBuilder2.b.z()) {
                 noticeBuilder2.r();
             }
             RouteDetails routeDetails4 = (RouteDetails) noticeBuilder2.b;
-            routeDetails4.bitField |= 1;
+            routeDetails4.bitField0_ |= 1;
             routeDetails4.color = secondColor;
             pathBuilder.addPoint(noticeBuilder2);
             NoticeBuilder noticeBuilder3 = (NoticeBuilder) RouteDetails.defaultInstance.H();
@@ -132,13 +132,13 @@ public abstract class ZoomLevelConfig {
                 noticeBuilder3.r();
             }
             RouteDetails routeDetails5 = (RouteDetails) noticeBuilder3.b;
-            routeDetails5.bitField |= 8;
+            routeDetails5.bitField0_ |= 8;
             routeDetails5.width = size3;
             if (!noticeBuilder3.b.z()) {
                 noticeBuilder3.r();
             }
             RouteDetails routeDetails6 = (RouteDetails) noticeBuilder3.b;
-            routeDetails6.bitField |= 1;
+            routeDetails6.bitField0_ |= 1;
             routeDetails6.color = thirdColor;
             if (!noticeBuilder3.b.z()) {
                 noticeBuilder3.r();
@@ -156,7 +156,7 @@ public abstract class ZoomLevelConfig {
                 pathBuilder.r();
             }
             RouteRequest2 routeRequest2 = (RouteRequest2) pathBuilder.b;
-            routeRequest2.bitField |= 4;
+            routeRequest2.type |= 4;
             routeRequest2.priority = priority;
             // A fourth point is always added. With a label it takes the sizes1 width and carries
             // no colour. Without one it gets width 0 and colour 0.
@@ -167,13 +167,13 @@ public abstract class ZoomLevelConfig {
                     noticeBuilder4.r();
                 }
                 RouteDetails routeDetails8 = (RouteDetails) noticeBuilder4.b;
-                routeDetails8.bitField |= 8;
+                routeDetails8.bitField0_ |= 8;
                 routeDetails8.width = size4;
                 if (!noticeBuilder4.b.z()) {
                     noticeBuilder4.r();
                 }
                 RouteDetails routeDetails9 = (RouteDetails) noticeBuilder4.b;
-                routeDetails9.bitField |= 128;
+                routeDetails9.bitField0_ |= 128;
                 routeDetails9.label = label;
                 pathBuilder.addPoint(noticeBuilder4);
             } else {
@@ -182,13 +182,13 @@ public abstract class ZoomLevelConfig {
                     noticeBuilder5.r();
                 }
                 RouteDetails routeDetails10 = (RouteDetails) noticeBuilder5.b;
-                routeDetails10.bitField |= 8;
+                routeDetails10.bitField0_ |= 8;
                 routeDetails10.width = 0;
                 if (!noticeBuilder5.b.z()) {
                     noticeBuilder5.r();
                 }
                 RouteDetails routeDetails11 = (RouteDetails) noticeBuilder5.b;
-                routeDetails11.bitField |= 1;
+                routeDetails11.bitField0_ |= 1;
                 routeDetails11.color = 0;
                 pathBuilder.addPoint(noticeBuilder5);
             }

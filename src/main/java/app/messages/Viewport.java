@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Viewport extends k0_2 implements c2_2 {
     public static final Viewport DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public int bitField;
     public int bottom;
     public int height;
     public int left;

@@ -49,7 +49,7 @@ public final class Viewport2 extends k0_2
 
     public int bits;
     public int zoom;
-    public SymbolInfo symbols;
+    public TagsMessage symbols;
     private static volatile j2_2 PARSER;
     public static final Viewport2 DEFAULT_INSTANCE = new Viewport2();
 

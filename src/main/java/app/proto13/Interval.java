@@ -7,8 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Interval extends k0_2 implements c2_2 {
-    public long value;
-    public int bitField;
     private static volatile j2_2 parser;
     public static final Interval defaultInstance = new Interval();
     public int index;

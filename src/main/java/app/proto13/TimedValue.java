@@ -7,8 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TimedValue extends k0_2 implements c2_2 {
-    public int bitField0_;
-    public int fieldBits;
     private static volatile j2_2 parser;
     public static final TimedValue defaultInstance = new TimedValue();
     public int index;

@@ -5,7 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TimeMessage extends com.google.android.libraries.navigation.internal.alk.k0_2
     implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public int flags;
   public static final TimeMessage DEFAULT_INSTANCE;
 
   static {
@@ -44,7 +43,7 @@ public final class TimeMessage extends com.google.android.libraries.navigation.i
   }
 
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
-  private int bitField;
+  public int bitField;
   public long startMillis;
   public long endMillis;
 }

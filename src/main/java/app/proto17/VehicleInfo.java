@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class VehicleInfo extends k0_2 implements c2_2 {
-    public String name = "";
   private static volatile j2_2 PARSER;
   public static final VehicleInfo DEFAULT_INSTANCE =
       new VehicleInfo();

@@ -6,7 +6,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 
 public final class NavigationUpdate extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public app.proto9.Label selectedRoute;
    public int bitField;
    public b1_2 entries;
    public Label options;

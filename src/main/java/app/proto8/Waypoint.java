@@ -3,7 +3,6 @@ package app.proto8;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 public final class Waypoint extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public int bitField;
     public static final Waypoint defaultInstance = new Waypoint();
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public geo.Location location;

@@ -11,7 +11,6 @@ public final class Label extends k0_2 implements c2_2 {
 
   public static final Label DEFAULT_INSTANCE;
   public String key = "";
-  public String value = "";
 
   static {
     final Label label = new Label();

@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Place extends k0_2 implements c2_2 {
-    public String text = "";
     public int bitField0;
 
     public int code;

@@ -17,10 +17,10 @@ public final class TrackingStateUpdater implements PanListener {
         // A null state counts as not tracking.
         boolean current = Boolean.TRUE.equals(manager.lastTrackingLocationState);
         // An immutable message cannot be written in place, so it is copied first.
-        if (!builder.message.isMutable()) {
-            builder.copyOnWrite();
+        if (!builder.b.z()) {
+            builder.r();
         }
-        RequestMessage message = (RequestMessage)builder.message;
+        RequestMessage message = (RequestMessage)builder.b;
         // The flag bit and the tracking value are written together on every pan.
         message.id |= 0x200000;
         message.trackingEnabled = current;

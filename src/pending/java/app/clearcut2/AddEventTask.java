@@ -118,7 +118,7 @@ public final class AddEventTask implements Runnable {
 
         NamedValue namedValue1 = (NamedValue)builder.b;
         namedValue1.bitField0 |= 1;
-        namedValue1.name = "X-Device-Elapsed-Time";
+        namedValue1.key = "X-Device-Elapsed-Time";
         // Elapsed realtime is sent as a decimal string, so 123456 becomes "123456".
         String elapsedTimeValue = String.valueOf(elapsedTime);
         if (!builder.b.z()) {
@@ -140,7 +140,7 @@ public final class AddEventTask implements Runnable {
 
             NamedValue namedValue3 = (NamedValue)bootCountBuilder.b;
             namedValue3.bitField0 |= 1;
-            namedValue3.name = "X-Device-Boot-Count";
+            namedValue3.key = "X-Device-Boot-Count";
             String bootCountValue = spec.get().toString();
             if (!bootCountBuilder.b.z()) {
                 bootCountBuilder.r();
@@ -163,7 +163,7 @@ public final class AddEventTask implements Runnable {
 
         RouteRequest currentLocation = (RouteRequest)message.b;
         currentLocation.bitField0 |= 1;
-        currentLocation.eventTimeMs = time;
+        currentLocation.timestampMillis = time;
         // Copy each field that is set on the template into the request.
         if ((routeProto.bitField0 & 128) != 0) {
             RouteRequest2 routeRequest = routeProto.routeRequest;
@@ -202,7 +202,7 @@ public final class AddEventTask implements Runnable {
             // NullPointerException and no event is logged.
             routeIdentifier.getClass();
             currentLocation.bitField0 |= 2;
-            currentLocation.identifier = routeIdentifier;
+            currentLocation.name = routeIdentifier;
         }
 
         if ((routeProto.bitField0 & 8192) != 0) {
@@ -217,7 +217,7 @@ public final class AddEventTask implements Runnable {
 
             currentLocation = (RouteRequest)message.b;
             record.getClass();
-            currentLocation.record = record;
+            currentLocation.recordMessage = record;
             currentLocation.bitField0 |= 1048576;
         }
 
@@ -233,7 +233,7 @@ public final class AddEventTask implements Runnable {
 
             currentLocation = (RouteRequest)message.b;
             route.getClass();
-            currentLocation.route = route;
+            currentLocation.origin = route;
             currentLocation.bitField0 |= 4;
         }
 
@@ -264,7 +264,7 @@ public final class AddEventTask implements Runnable {
 
             currentLocation = (RouteRequest)message.b;
             labelMessage.getClass();
-            currentLocation.labelMessage = labelMessage;
+            currentLocation.label = labelMessage;
             currentLocation.bitField0 |= 65536;
         }
 

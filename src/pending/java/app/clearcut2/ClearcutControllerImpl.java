@@ -337,7 +337,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             if(!builder.b.z()) {
                 builder.r();
             }
-            ((Payload)builder.b).version |= 2;
+            ((Payload)builder.b).bitField0_ |= 2;
             ((Payload)builder.b).title = languageTag;
             GuidanceState headers = (GuidanceState)this.bootCount.bW();
             com.google.android.libraries.navigation.internal.alk.c0_2 headersBuilder =
@@ -366,8 +366,8 @@ public final class ClearcutControllerImpl implements ClearcutService {
                 builder.r();
             }
             GuidanceState builtHeaders = (GuidanceState)headersBuilder2.w();
-            ((Payload)builder.b).metadata = builtHeaders;
-            ((Payload)builder.b).version |= 1;
+            ((Payload)builder.b).guidanceState_ = builtHeaders;
+            ((Payload)builder.b).bitField0_ |= 1;
             // A non-null clientInfo supplies the entries; otherwise the dispatcher's current
             // dimensions are used.
             Iterable dimensions = clientInfo == null ?
@@ -376,11 +376,11 @@ public final class ClearcutControllerImpl implements ClearcutService {
             if(!builder.b.z()) {
                 builder.r();
             }
-            com.google.android.libraries.navigation.internal.alk.s0_2 entries = ((Payload)builder.b).entries;
+            com.google.android.libraries.navigation.internal.alk.s0_2 entries = ((Payload)builder.b).codes_;
             if(!entries.a()) {
-                ((Payload)builder.b).entries = com.google.android.libraries.navigation.internal.alk.k0_2.R(entries);
+                ((Payload)builder.b).codes_ = com.google.android.libraries.navigation.internal.alk.k0_2.R(entries);
             }
-            com.google.android.libraries.navigation.internal.alk.d0_2.l(dimensions, ((Payload)builder.b).entries);
+            com.google.android.libraries.navigation.internal.alk.d0_2.l(dimensions, ((Payload)builder.b).codes_);
             // The summary and its version bit 8 are set only when the signed-out identifier is not
             // null.
             String s = AccountConstants.signedOut.getIdentifier();
@@ -388,7 +388,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
                 if(!builder.b.z()) {
                     builder.r();
                 }
-                ((Payload)builder.b).version |= 8;
+                ((Payload)builder.b).bitField0_ |= 8;
                 ((Payload)builder.b).summary = s;
             }
             // Built inside the trace, so a failure while building still ends it.

@@ -100,7 +100,7 @@ public final class TactileRequestConverter implements AsyncTransform {
 
     // Place, options and the nested messages may each be null. The default instances stand in for
     // them, so a request with no place still yields settings.
-    Options2 location = (pickup != null ? pickup : Place2.defaultInstance).options;
+    Options2 location = (pickup != null ? pickup : Place2.defaultInstance).location;
     boolean isHighwayAvoid = (location != null ? location : Options2.DEFAULT_INSTANCE).avoidHighways;
     // Every write to a builder's message is preceded by this z()/r() check on that builder. Keep
     // the check when adding or moving a write.
@@ -209,7 +209,7 @@ public final class TactileRequestConverter implements AsyncTransform {
     // Bit 2 of the place's bitField0 gates the token. When that bit is clear, no route token is
     // attached.
     if (((cached != null ? cached : Place2.defaultInstance)
-                .bitField0 & 2)
+                .flags & 2)
             != 0) {
       Text group =
           (cached != null ? cached : Place2.defaultInstance).token;
@@ -252,7 +252,7 @@ public final class TactileRequestConverter implements AsyncTransform {
     Place2 key = directionsRequest.place;
 
     Options2 position =
-        (key != null ? key : Place2.defaultInstance).options;
+        (key != null ? key : Place2.defaultInstance).location;
     if (position == null) {
       position = Options2.DEFAULT_INSTANCE;
     }
@@ -313,7 +313,7 @@ public final class TactileRequestConverter implements AsyncTransform {
         (positionFlag != null
                 ? positionFlag
                 : Flag.DEFAULT_INSTANCE)
-            .active;
+            .enabled;
     if (!segmentMessage.z()) {
       segment.r();
     }
@@ -409,7 +409,7 @@ public final class TactileRequestConverter implements AsyncTransform {
     Place2 differences = directionsRequest.place;
 
     Options2 segmentCount =
-        (differences != null ? differences : Place2.defaultInstance).options;
+        (differences != null ? differences : Place2.defaultInstance).location;
     Level2 fallbackMode =
         (segmentCount != null
                 ? segmentCount
@@ -610,7 +610,7 @@ public final class TactileRequestConverter implements AsyncTransform {
         (paths != null
                 ? paths
                 : Place2.defaultInstance)
-            .options;
+            .location;
     Flag routingFlag =
         (iterator != null
                 ? iterator
@@ -622,7 +622,7 @@ public final class TactileRequestConverter implements AsyncTransform {
     if ((routingFlag != null
             ? routingFlag
             : Flag.DEFAULT_INSTANCE)
-        .active) {
+        .enabled) {
       c0_2 config2 =
           (RoutingFlagBuilder) RoutingFlag.DEFAULT_INSTANCE.H();
       if (!config2.b.z()) {

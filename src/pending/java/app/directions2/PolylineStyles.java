@@ -99,7 +99,7 @@ public final class PolylineStyles {
 
       route = (NavigationRoute)routeBuilder.b;
       route.bitField0_ |= 4;
-      route.strokeWidth = 0;
+      route.bitField2_ = 0;
       k0_2 viewportDefault = Viewport.DEFAULT_INSTANCE;
       c0_2 viewportBuilder = (BuilderG)viewportDefault.H();
       if (!viewportBuilder.b.z()) {
@@ -108,32 +108,32 @@ public final class PolylineStyles {
 
       k0_2 viewportInstance = viewportBuilder.b;
       Viewport viewport = (Viewport)viewportInstance;
-      // Viewport bits are opacity 8, textSize 1, padding 4 and cornerRadius 0x80.
-      viewport.bitField |= 8;
-      viewport.opacity = 100;
+      // Viewport presence bits sit in left: bottom 8, top 1, right 4, height 0x80.
+      viewport.left |= 8;
+      viewport.bottom = 100;
       if (!viewportInstance.z()) {
          viewportBuilder.r();
       }
 
       viewportInstance = viewportBuilder.b;
       viewport = (Viewport)viewportInstance;
-      viewport.bitField |= 1;
-      viewport.textSize = 14;
+      viewport.left |= 1;
+      viewport.top = 14;
       if (!viewportInstance.z()) {
          viewportBuilder.r();
       }
 
       viewportInstance = viewportBuilder.b;
       viewport = (Viewport)viewportInstance;
-      viewport.bitField |= 4;
-      viewport.padding = 8;
+      viewport.left |= 4;
+      viewport.right = 8;
       if (!viewportInstance.z()) {
          viewportBuilder.r();
       }
 
       viewport = (Viewport)viewportBuilder.b;
-      viewport.bitField |= 0x80;
-      viewport.cornerRadius = 5;
+      viewport.left |= 0x80;
+      viewport.height = 5;
       if (!routeBuilder.b.z()) {
          routeBuilder.r();
       }
@@ -185,15 +185,15 @@ public final class PolylineStyles {
 
       k0_2 darkViewportInstance = darkViewportBuilder.b;
       Viewport darkViewport = (Viewport)darkViewportInstance;
-      darkViewport.bitField = 8 | darkViewport.bitField;
-      darkViewport.opacity = 100;
+      darkViewport.left = 8 | darkViewport.left;
+      darkViewport.bottom = 100;
       if (!darkViewportInstance.z()) {
          darkViewportBuilder.r();
       }
 
       darkViewport = (Viewport)darkViewportBuilder.b;
-      darkViewport.bitField |= 1;
-      darkViewport.textSize = 11;
+      darkViewport.left |= 1;
+      darkViewport.top = 11;
       if (!darkRouteBuilder.b.z()) {
          darkRouteBuilder.r();
       }
@@ -259,31 +259,31 @@ public final class PolylineStyles {
 
       k0_2 viewportInstance = viewportBuilder.b;
       Viewport viewport = (Viewport)viewportInstance;
-      viewport.bitField |= 8;
-      viewport.opacity = 100;
+      viewport.left |= 8;
+      viewport.bottom = 100;
       if (!viewportInstance.z()) {
          viewportBuilder.r();
       }
 
       viewportInstance = viewportBuilder.b;
       viewport = (Viewport)viewportInstance;
-      viewport.bitField |= 1;
-      viewport.textSize = 16;
+      viewport.left |= 1;
+      viewport.top = 16;
       if (!viewportInstance.z()) {
          viewportBuilder.r();
       }
 
       viewportInstance = viewportBuilder.b;
       viewport = (Viewport)viewportInstance;
-      viewport.bitField |= 4;
-      viewport.padding = 1;
+      viewport.left |= 4;
+      viewport.right = 1;
       if (!viewportInstance.z()) {
          viewportBuilder.r();
       }
 
       viewport = (Viewport)viewportBuilder.b;
-      viewport.bitField |= 0x80;
-      viewport.cornerRadius = 5;
+      viewport.left |= 0x80;
+      viewport.height = 5;
       if (!routeBuilder.b.z()) {
          routeBuilder.r();
       }
@@ -337,8 +337,8 @@ public final class PolylineStyles {
 
       styleInstance = styleBuilder.b;
       style = (RouteStyle)styleInstance;
-      style.shapeType = shape.value;
-      // Other style bits are shapeType 0x10000, borderWidth 0x80, horizontal padding 0x40000,
+      style.shape = shape.value;
+      // Other style bits are shape 0x10000, borderWidth 0x80, horizontal padding 0x40000,
       // vertical padding 0x80000, fontSize 0x20 and lineSpacing 0x10.
       style.flags |= 0x10000;
       if (!styleInstance.z()) {
@@ -373,7 +373,7 @@ public final class PolylineStyles {
       styleInstance = styleBuilder.b;
       style = (RouteStyle)styleInstance;
       style.flags |= 0x40000;
-      style.paddingHorizontal = 8.0F;
+      style.scaleX = 8.0F;
       if (!styleInstance.z()) {
          styleBuilder.r();
       }
@@ -381,7 +381,7 @@ public final class PolylineStyles {
       styleInstance = styleBuilder.b;
       style = (RouteStyle)styleInstance;
       style.flags |= 0x80000;
-      style.paddingVertical = 4.0F;
+      style.scaleY = 4.0F;
       if (!styleInstance.z()) {
          styleBuilder.r();
       }
@@ -389,7 +389,7 @@ public final class PolylineStyles {
       styleInstance = styleBuilder.b;
       style = (RouteStyle)styleInstance;
       style.flags |= 0x20;
-      style.fontSize = 14;
+      style.colorIndex = 14;
       if (!styleInstance.z()) {
          styleBuilder.r();
       }
@@ -397,7 +397,7 @@ public final class PolylineStyles {
       styleInstance = styleBuilder.b;
       style = (RouteStyle)styleInstance;
       style.flags |= 0x10;
-      style.lineSpacing = 6;
+      style.priority = 6;
       if (!styleInstance.z()) {
          styleBuilder.r();
       }

@@ -189,7 +189,7 @@ public final class RouteLayerUpdater {
                 if (shape == null) {
                     shape = ValueMessage.defaultInstance;
                 }
-                e_2 path = e_2.i(shape.kindCase == 1 ? (RouteEndpoints) shape.kind : RouteEndpoints.DEFAULT_INSTANCE);
+                e_2 path = e_2.i(shape.valueCase == 1 ? (RouteEndpoints) shape.value : RouteEndpoints.DEFAULT_INSTANCE);
                 routeOverlay.track(feature);
                 if (routeOverlay.shouldShow(feature)) {
                     FrozenSet featureIds = FeatureSets.idsOf(feature);
@@ -236,7 +236,7 @@ public final class RouteLayerUpdater {
                     if (shape == null) {
                         shape = ValueMessage.defaultInstance;
                     }
-                    ChartMessage chartMessage = shape.style;
+                    ChartMessage chartMessage = shape.detail;
                     if (chartMessage == null) {
                         chartMessage = ChartMessage.defaultInstance;
                     }
@@ -255,7 +255,7 @@ public final class RouteLayerUpdater {
                     if (shape2 == null) {
                         shape2 = ValueMessage.defaultInstance;
                     }
-                    e_2 path = e_2.i(shape2.kindCase == 1 ? (RouteEndpoints) shape2.kind : RouteEndpoints.DEFAULT_INSTANCE);
+                    e_2 path = e_2.i(shape2.valueCase == 1 ? (RouteEndpoints) shape2.value : RouteEndpoints.DEFAULT_INSTANCE);
                     a1_2 midpoint;
                     if (path.l() != 0) {
                         // Walks half of the polyline's total length to find the point the callout is anchored to.
@@ -510,7 +510,7 @@ public final class RouteLayerUpdater {
                     if (shape == null) {
                         shape = ValueMessage.defaultInstance;
                     }
-                    e_2 path = e_2.i(shape.kindCase == 1 ? (RouteEndpoints) shape.kind : RouteEndpoints.DEFAULT_INSTANCE);
+                    e_2 path = e_2.i(shape.valueCase == 1 ? (RouteEndpoints) shape.value : RouteEndpoints.DEFAULT_INSTANCE);
                     // Either try block failing with IllegalArgumentException leaves the block and
                     // reaches the log line below. A line that is queued successfully skips the log
                     // through continue.
@@ -536,7 +536,7 @@ public final class RouteLayerUpdater {
                         }
                         try {
                             routeStep.bitField0 = bits;
-                            routeStep.vertices = vertices;
+                            routeStep.geometry = vertices;
                             if (!stepBuilder.b.z()) {
                                 stepBuilder.r();
                             }

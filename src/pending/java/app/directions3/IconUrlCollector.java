@@ -75,7 +75,7 @@ public final class IconUrlCollector implements Runnable {
                     RouteMessage routeResult = routesStore.routeResult;
                     // h counts only when bit 32 of a is set, and a null h falls back to
                     // IconSpec.DEFAULT_INSTANCE.
-                    if (!(routeResult == null || (routeResult.a & 32) == 0)) {
+                    if (!(routeResult == null || (routeResult.bitField0 & 32) == 0)) {
                         urls.addAll(IconUrlUtil.iconUrls(routeResult.h == null ? IconSpec.DEFAULT_INSTANCE : routeResult.h));
                     }
 
@@ -114,14 +114,14 @@ public final class IconUrlCollector implements Runnable {
                             for (int j = 0; j < step.legCount(); j++) {
                                 RouteLeg leg = step.leg(j);
                                 NavigationMessage navigation = leg.navigation;
-                                if ((navigation.a & 2) != 0) {
+                                if ((navigation.flags & 2) != 0) {
                                     RouteUtils.addAllFrom(leg.notice(), noticeUrls);
                                 }
 
                                 // The loop is bounded by itemCount() but indexes navigation.c, so
                                 // itemCount() must not exceed that list's size.
                                 for (int k = 0; k < leg.itemCount(); k++) {
-                                    RouteSummary summary = ((NavigationItem) navigation.c.get(k)).c;
+                                    RouteSummary summary = ((NavigationItem) navigation.steps.get(k)).c;
                                     if (summary == null) {
                                         summary = RouteSummary.DEFAULT_INSTANCE;
                                     }

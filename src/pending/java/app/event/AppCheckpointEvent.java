@@ -104,7 +104,7 @@ public final class AppCheckpointEvent extends RequestBase {
       }
       Route route = (Route) eventBuilder.b;
       route.bitField0 |= 0x40;
-      route.typeId = value.value;
+      route.type = value.value;
       if (!event.b.z()) {
         event.r();
       }

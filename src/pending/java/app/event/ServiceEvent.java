@@ -47,7 +47,7 @@ public final class ServiceEvent extends RequestBase {
     }
     Route route = (Route) eventBuilder.b;
     route.bitField0 |= 0x40;
-    route.typeId = value;
+    route.type = value;
     Route builtRoute = (Route) eventBuilder.w();
     if (!event.b.z()) {
       event.r();

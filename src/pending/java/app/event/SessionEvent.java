@@ -72,7 +72,7 @@ public final class SessionEvent extends RequestBase {
     }
     Route route = (Route) builder.b;
     route.bitField0 |= 0x40;
-    route.typeId = typeId;
+    route.type = typeId;
     if (!event.b.z()) {
       event.r();
     }

@@ -126,7 +126,7 @@ public final class SessionInfo {
             }
             deviceInfo = (DeviceInfo) payloadBuilder.b;
             deviceInfo.bitField |= 0x00000001;
-            deviceInfo.timestampMillis = sessionIdVal;
+            deviceInfo.longValue = sessionIdVal;
         }
         String extendedSessionIdVal = this.extendedSessionId;
         if (extendedSessionIdVal != null && isEnabled) {

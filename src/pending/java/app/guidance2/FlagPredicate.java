@@ -16,6 +16,6 @@ public final class FlagPredicate implements Predicate {
   public final boolean test(Object obj) {
     ViewOptions options = (ViewOptions) obj;
     Duration shortDelay = IncidentTimingService.SHORT_DELAY;
-    return (options.flags & 4) != 0;
+    return (options.viewFlags & 4) != 0;
   }
 }

@@ -129,7 +129,7 @@ public final class IncidentDispatcher implements Publisher {
         if (valueMessage == null) {
             valueMessage = ValueMessage.defaultInstance;
         }
-        if (valueMessage.kind == 4) {
+        if (valueMessage.valueCase == 4) {
             MetricsMessage metricsMessage = MetricsMessage.DEFAULT_INSTANCE;
             // This repeats the lookup above, so this branch always uses the same MetricsMessage
             // that passed the kind check.
@@ -140,7 +140,7 @@ public final class IncidentDispatcher implements Publisher {
             if (valueMessage2 == null) {
                 valueMessage2 = ValueMessage.defaultInstance;
             }
-            if (valueMessage2.kind == 4) {
+            if (valueMessage2.valueCase == 4) {
                 metricsMessage = (MetricsMessage) valueMessage2.value;
             }
             RenderStoreBuilder builder = new RenderStoreBuilder(renderStore).withOffset(metricsMessage.misses);
@@ -204,7 +204,7 @@ public final class IncidentDispatcher implements Publisher {
                                     valueMessage = ValueMessage.defaultInstance;
                                 }
                                 // Incidents that are not ahead of the current position are skipped.
-                                if ((valueMessage.kind == 4 ? (MetricsMessage) valueMessage.value : MetricsMessage.DEFAULT_INSTANCE).misses <= d) {
+                                if ((valueMessage.valueCase == 4 ? (MetricsMessage) valueMessage.value : MetricsMessage.DEFAULT_INSTANCE).misses <= d) {
                                     Incident.parseId(incidentProto);
                                     IncidentType incidentType2 = IncidentType.forNumber(incidentProto.type);
                                     if (incidentType2 == null) {
@@ -282,7 +282,7 @@ public final class IncidentDispatcher implements Publisher {
                         if (valueMessage == null) {
                             valueMessage = ValueMessage.defaultInstance;
                         }
-                        int misses = (valueMessage.kind == 4 ? (MetricsMessage) valueMessage.value : MetricsMessage.DEFAULT_INSTANCE).misses;
+                        int misses = (valueMessage.valueCase == 4 ? (MetricsMessage) valueMessage.value : MetricsMessage.DEFAULT_INSTANCE).misses;
                         IncidentTimingService incidentTimingService = incidentManager.incidentMapper;
                         ValueMessage valueMessage2 = (detailsCase == 22 ? (RouteOptions3) incidentProto.details : RouteOptions3.DEFAULT_INSTANCE).position;
                         if (valueMessage2 == null) {
@@ -290,7 +290,7 @@ public final class IncidentDispatcher implements Publisher {
                         }
                         // Remaining time to the incident, derived from the render store, the
                         // current position and the incident's misses.
-                        Duration shiftedDuration = incidentTimingService.shiftedDuration(renderStore, d, (valueMessage2.kind == 4 ? (MetricsMessage) valueMessage2.value : MetricsMessage.DEFAULT_INSTANCE).misses);
+                        Duration shiftedDuration = incidentTimingService.shiftedDuration(renderStore, d, (valueMessage2.valueCase == 4 ? (MetricsMessage) valueMessage2.value : MetricsMessage.DEFAULT_INSTANCE).misses);
                         if (misses <= d) {
                             expired.add(incidentBase);
                             incidentBase.toString();

@@ -18,7 +18,7 @@ public final class ReportDelayMapper implements Function {
   public final Object apply(Object obj) {
     ViewOptions options = (ViewOptions) obj;
     Duration shortDelay = IncidentTimingService.SHORT_DELAY;
-    RangeMessage delay = options.delay;
+    RangeMessage delay = options.viewStyle;
     return Duration.ofSeconds((delay == null ? RangeMessage.DEFAULT_INSTANCE : delay).seconds);
   }
 }

@@ -208,7 +208,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
             }
             final TrafficInfo trafficInstance = (TrafficInfo) trafficBuilder.b;
             trafficInstance.header = (VoiceInstruction) announcementBuilder.w();
-            trafficInstance.presentFields |= 1;
+            trafficInstance.flags |= 1;
 
             final TrafficInfo trafficInfo = (TrafficInfo) trafficBuilder.w();
 
@@ -403,7 +403,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
             }
             final TrafficInfo trafficInstance = (TrafficInfo) trafficBuilder.b;
             trafficInstance.header = (VoiceInstruction) announcementBuilder.w();
-            trafficInstance.presentFields |= 1;
+            trafficInstance.flags |= 1;
 
             final TrafficInfo trafficInfo = (TrafficInfo) trafficBuilder.w();
 

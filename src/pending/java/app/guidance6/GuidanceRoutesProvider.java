@@ -41,7 +41,7 @@ public final class GuidanceRoutesProvider implements RouteLoader {
   @Override
   public final hc0.b_2 loadRoutes(
       NavigationUpdate message, Executor guidanceExecutor) {
-    Label selectedRoute = message.selectedRoute;
+    Label selectedRoute = message.options;
     // A missing selected route and an empty key are treated alike. Both fail with INVALID_ARGUMENT
     // and bump the missing-route counter without calling the extractor.
     if ((selectedRoute == null ? Label.DEFAULT_INSTANCE : selectedRoute).key.isEmpty()) {

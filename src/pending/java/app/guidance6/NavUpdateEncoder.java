@@ -53,7 +53,7 @@ public final class NavUpdateEncoder {
     }
     Waypoint waypoint = (Waypoint) navigationUpdate.b;
     waypoint.location = latLng;
-    waypoint.bitField |= 2;
+    waypoint.flags |= 2;
   }
 
   public static final void setNavigationPosition(
@@ -65,8 +65,8 @@ public final class NavUpdateEncoder {
         navigationUpdate.r();
       }
       Waypoint waypoint = (Waypoint) navigationUpdate.b;
-      waypoint.bitField |= 1;
-      waypoint.routeToken = location;
+      waypoint.flags |= 1;
+      waypoint.extra = location;
     }
   }
 
@@ -98,12 +98,12 @@ public final class NavUpdateEncoder {
         navigationUpdate.r();
       }
       Waypoint waypoint = (Waypoint) navigationUpdate.b;
-      com.google.android.libraries.navigation.internal.alk.s0_2 metricIds = waypoint.metricIds;
+      com.google.android.libraries.navigation.internal.alk.s0_2 metricIds = waypoint.tags;
       if (!metricIds.a()) {
-        waypoint.metricIds = com.google.android.libraries.navigation.internal.alk.k0_2.R(metricIds);
+        waypoint.tags = com.google.android.libraries.navigation.internal.alk.k0_2.R(metricIds);
       }
       // Duplicate ids are appended again, not merged.
-      waypoint.metricIds.h(metricId);
+      waypoint.tags.h(metricId);
     }
   }
 }

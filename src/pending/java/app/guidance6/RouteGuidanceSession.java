@@ -387,9 +387,9 @@ public final class RouteGuidanceSession implements GuidanceSession {
               ContentProto contentProto = (ContentProto) item;
               if ((contentProto.flags & 2) != 0) {
                 FlagTextMessage title =
-                    contentProto.content == null
+                    contentProto.flagText == null
                         ? FlagTextMessage.DEFAULT_INSTANCE
-                        : contentProto.content;
+                        : contentProto.flagText;
                 String text = title.title;
                 builder.append(text);
               }

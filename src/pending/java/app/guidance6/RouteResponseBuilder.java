@@ -344,7 +344,7 @@ public final class RouteResponseBuilder {
                                        StringBuilder builder = new StringBuilder();
                                        Iterator iterator = incident.descriptions.iterator();
                                        while (iterator.hasNext()) {
-                                          FlagTextMessage part = ((ContentProto) iterator.next()).text;
+                                          FlagTextMessage part = ((ContentProto) iterator.next()).flagText;
                                           if (((part == null ? FlagTextMessage.DEFAULT_INSTANCE : part).bitField0 & 1) != 0) {
                                              if (part == null) {
                                                 part = FlagTextMessage.DEFAULT_INSTANCE;
@@ -430,7 +430,7 @@ public final class RouteResponseBuilder {
 
                                                 Region region = (Region) regionBuilder.b;
                                                 region.bitField0 |= 1;
-                                                region.text = text;
+                                                region.name = text;
                                              }
 
                                              // The start time is copied only when options bit 8 is
@@ -455,7 +455,7 @@ public final class RouteResponseBuilder {
                                                 Region region = (Region) regionBuilder.b;
                                                 n_2 time = (n_2) timeBuilder.w();
                                                 time.getClass();
-                                                region.time = time;
+                                                region.bounds = time;
                                                 region.bitField0 |= 2;
                                              }
 
@@ -503,7 +503,7 @@ public final class RouteResponseBuilder {
                                                 Route routeDetails = (Route) routeBuilder.b;
                                                 n_2 time = (n_2) timeBuilder.w();
                                                 time.getClass();
-                                                routeDetails.time = time;
+                                                routeDetails.origin = time;
                                                 routeDetails.bitField0 |= 2;
                                              }
 
@@ -587,7 +587,7 @@ public final class RouteResponseBuilder {
 
                                                 Update update = (Update) countBuilder.b;
                                                 update.bitField0 |= 1;
-                                                update.text = text;
+                                                update.title = text;
                                              }
 
                                              ProtoConverters.buildStep(options, new ChildSetter2(countBuilder));
@@ -625,7 +625,7 @@ public final class RouteResponseBuilder {
 
                                                 Place place = (Place) placeBuilder.b;
                                                 place.bitField0 |= 1;
-                                                place.text = text;
+                                                place.name = text;
                                              }
 
                                              ProtoConverters.buildStep(options, new ChildSetter(placeBuilder));
@@ -652,8 +652,8 @@ public final class RouteResponseBuilder {
 
                                        RouteLegRequest request = (RouteLegRequest) requestBuilder.b;
                                        builtCategory.getClass();
-                                       request.category = builtCategory;
-                                       request.bitField0 |= 1;
+                                       request.config = builtCategory;
+                                       request.version |= 1;
                                        RouteLegRequest builtRequest = (RouteLegRequest) requestBuilder.w();
                                        // An alert is produced only when the options list at least
                                        // one alert id. The first id becomes the session id and any
@@ -668,15 +668,15 @@ public final class RouteResponseBuilder {
 
                                           NavigationSession session = (NavigationSession) sessionBuilder.b;
                                           alertId.getClass();
-                                          session.id = alertId;
+                                          session.sessionId = alertId;
                                           if (!sessionBuilder.b.z()) {
                                              sessionBuilder.r();
                                           }
 
                                           NavigationSession sessionWithContent = (NavigationSession) sessionBuilder.b;
                                           builtRequest.getClass();
-                                          sessionWithContent.content = builtRequest;
-                                          sessionWithContent.contentCase = 9;
+                                          sessionWithContent.payload = builtRequest;
+                                          sessionWithContent.kindCase = 9;
                                           ManeuverListBuilder pathBuilder = (ManeuverListBuilder) ManeuverList.DEFAULT_INSTANCE.H();
                                           // The path always has exactly two points: the start,
                                           // then the end of the clamped range.
@@ -689,8 +689,8 @@ public final class RouteResponseBuilder {
 
                                           NavigationSession sessionWithPath = (NavigationSession) sessionBuilder.b;
                                           path.getClass();
-                                          sessionWithPath.path = path;
-                                          sessionWithPath.bitField0 |= 1;
+                                          sessionWithPath.route = path;
+                                          sessionWithPath.bitField |= 1;
                                           // Both description lists are copied in full, without the
                                           // first-bit filter used for the text above.
                                           sessionBuilder.addAllDescriptions(ProtoConverters.extractValues(incident.descriptions));
@@ -703,7 +703,7 @@ public final class RouteResponseBuilder {
                                              label = LabeledMessage.DEFAULT_INSTANCE;
                                           }
 
-                                          String labelText = label.text;
+                                          String labelText = label.label;
                                           if (!locationBuilder.b.z()) {
                                              locationBuilder.r();
                                           }
@@ -719,7 +719,7 @@ public final class RouteResponseBuilder {
                                           Location2 builtLocation = (Location2) locationBuilder.w();
                                           builtLocation.getClass();
                                           sessionWithLocation.location = builtLocation;
-                                          sessionWithLocation.bitField0 |= 2;
+                                          sessionWithLocation.bitField |= 2;
                                           alert = (NavigationSession) sessionBuilder.w();
                                        } else {
                                           alert = null;
@@ -780,7 +780,7 @@ public final class RouteResponseBuilder {
                if (current < eventStart) {
                   int stepIndex = step.index;
                   // Events without a PRIMARY name produce no alert.
-                  Location2 eventLocation = ProtoConverters.findNameByType(event.names, NameType.PRIMARY);
+                  Location2 eventLocation = ProtoConverters.findNameByType(event.extra_, NameType.PRIMARY);
                   NavigationSession eventAlert;
                   if (eventLocation == null) {
                      eventAlert = null;
@@ -788,7 +788,7 @@ public final class RouteResponseBuilder {
                      c0_2 cardBuilder = (CardBuilder) Card.DEFAULT_INSTANCE.H();
                      // The title comes from VehicleInfo only when the event's details case is 6;
                      // otherwise the default instance's name is used.
-                     String title = (event.detailsCase == 6 ? (VehicleInfo) event.details : VehicleInfo.DEFAULT_INSTANCE).name;
+                     String title = (event.detailsCase == 6 ? (VehicleInfo) event.value_ : VehicleInfo.DEFAULT_INSTANCE).label_;
                      if (!cardBuilder.b.z()) {
                         cardBuilder.r();
                      }
@@ -797,7 +797,7 @@ public final class RouteResponseBuilder {
                      title.getClass();
                      card.bitField0 |= 1;
                      card.title = title;
-                     String subtitle = event.text;
+                     String subtitle = event.name_;
                      if (!cardBuilder.b.z()) {
                         cardBuilder.r();
                      }
@@ -815,22 +815,22 @@ public final class RouteResponseBuilder {
                         sessionBuilder.r();
                      }
 
-                     ((NavigationSession) sessionBuilder.b).id = id;
+                     ((NavigationSession) sessionBuilder.b).sessionId = id;
                      if (!sessionBuilder.b.z()) {
                         sessionBuilder.r();
                      }
 
                      NavigationSession session = (NavigationSession) sessionBuilder.b;
                      builtCard.getClass();
-                     session.content = builtCard;
-                     session.contentCase = 3;
+                     session.payload = builtCard;
+                     session.kindCase = 3;
                      if (!sessionBuilder.b.z()) {
                         sessionBuilder.r();
                      }
 
                      NavigationSession sessionWithLocation = (NavigationSession) sessionBuilder.b;
                      sessionWithLocation.location = eventLocation;
-                     sessionWithLocation.bitField0 |= 2;
+                     sessionWithLocation.bitField |= 2;
                      sessionBuilder.addLabel(eventLocation.name);
                      eventAlert = (NavigationSession) sessionBuilder.w();
                   }
@@ -860,7 +860,7 @@ public final class RouteResponseBuilder {
          // A snapshot is attached only on a call whose update alert id differs from the previous
          // call's. For ids A, A, B, the first and third calls carry a snapshot and the second does
          // not. Because lastKey starts as null, the very first alert always counts as new.
-         if (!Objects.equals(previousKey, updateAlert.id)) {
+         if (!Objects.equals(previousKey, updateAlert.sessionId)) {
             RouteMessage routeMessage = state.snapshot().route.routeMessage;
             Checks.notNull(routeMessage);
             // The snapshot carries the state's session id and the route timestamp in epoch
@@ -878,7 +878,7 @@ public final class RouteResponseBuilder {
       // lastKey is written on every call and reset to null when no update alert comes back. An id
       // that is missing for one call and then returns therefore counts as new again. A suppressed
       // alert still sets lastKey, so it counts as seen even though it was not added.
-      this.lastKey = result != null ? ((TrafficReportAlert) result).guidanceAlert.id : null;
+      this.lastKey = result != null ? ((TrafficReportAlert) result).guidanceAlert.sessionId : null;
       // The fallback source receives the route directly. A null result adds nothing.
       NavigationSession fallback = this.fallbackSource.createAlert(state, route);
       if (fallback != null) {

@@ -31,7 +31,7 @@ public final class RouteStepComparator implements Comparator {
             .score;
     ValueMessage value =
         score == null ? ValueMessage.DEFAULT_INSTANCE : score;
-    int type = value.kind;
+    int type = value.valueCase;
     double firstScore;
     if (type == 4) {
       MetricsMessage metrics = (MetricsMessage) value.value;
@@ -47,7 +47,7 @@ public final class RouteStepComparator implements Comparator {
     if (value2 == null) {
       value2 = ValueMessage.DEFAULT_INSTANCE;
     }
-    int type2 = value2.kind;
+    int type2 = value2.valueCase;
     double secondScore;
     if (type2 == 4) {
       MetricsMessage metrics2 = (MetricsMessage) value2.value;

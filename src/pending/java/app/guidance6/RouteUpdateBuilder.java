@@ -100,7 +100,7 @@ public final class RouteUpdateBuilder {
         Instant routeTimestamp = currentRoute.timestamp;
         RouteMessage requestMessage = routeRequest.location;
         TimeoutConfig timeoutConfig =
-            (requestMessage == null ? RouteMessage.DEFAULT_INSTANCE : requestMessage).timeoutConfig;
+            (requestMessage == null ? RouteMessage.DEFAULT_INSTANCE : requestMessage).options;
         // Expiry is the current route's timestamp plus timeoutSeconds. For example, a route
         // stamped at t with a timeout of 300 expires at t + 300 s.
         BetterRouteAlert routeInfo =
@@ -203,16 +203,16 @@ public final class RouteUpdateBuilder {
     if (!navSession.b.z()) {
       navSession.r();
     }
-    ((NavigationSession) navSession.b).id = routeHash;
+    ((NavigationSession) navSession.b).sessionId = routeHash;
     Lane builtLane = (Lane) lane.w();
     if (!navSession.b.z()) {
       navSession.r();
     }
     NavigationSession withLane = (NavigationSession) navSession.b;
     withLane.payload = builtLane;
-    // payloadCase must change together with payload. Here 4 pairs with the lane, as 10 pairs with
+    // kindCase must change together with payload. Here 4 pairs with the lane, as 10 pairs with
     // the empty request in SessionUpdateBuilder.
-    withLane.payloadCase = 4;
+    withLane.kindCase = 4;
 
     // Build full route for the route.
     ManeuverListBuilder route = (ManeuverListBuilder) ManeuverList.DEFAULT_INSTANCE.H();
@@ -265,7 +265,7 @@ public final class RouteUpdateBuilder {
       navSession.r();
     }
     NavigationSession withManeuvers = (NavigationSession) navSession.b;
-    withManeuvers.maneuvers = maneuvers;
+    withManeuvers.route = maneuvers;
     // Bits 1 and 2 record that maneuvers and waypoint are set. Both are always set on this path.
     withManeuvers.bitField |= 1;
     if (!navSession.b.z()) {

@@ -73,7 +73,7 @@ public final class SessionUpdateBuilder implements UpdateFactory {
     }
 
     // hasAnchor needs both bit 0x10 and enabled.
-    boolean hasAnchor = (message.bitField & 0x10) != 0 && message.enabled;
+    boolean hasAnchor = (message.bitField0 & 0x10) != 0 && message.enabled;
     String sessionId = currentSession.sessionId;
 
     NameListBuilder builder =
@@ -83,12 +83,12 @@ public final class SessionUpdateBuilder implements UpdateFactory {
     }
     NavigationSession withRequest = (NavigationSession) builder.b;
     withRequest.payload = EmptyRequest.DEFAULT_INSTANCE;
-    // payloadCase 10 pairs with the empty request payload set just above.
-    withRequest.payloadCase = 10;
+    // kindCase 10 pairs with the empty request payload set just above.
+    withRequest.kindCase = 10;
     if (!builder.b.z()) {
       builder.r();
     }
-    ((NavigationSession) builder.b).id = sessionId;
+    ((NavigationSession) builder.b).sessionId = sessionId;
     LocationDetails location = message.locationDetails;
     builder.addAllNames(
         ProtoConverters.extractValues(
@@ -118,7 +118,7 @@ public final class SessionUpdateBuilder implements UpdateFactory {
     }
     // Maneuvers are attached only under bit 0x40. With bit 8, fullRoute and bit 1 all unset, the
     // list is attached empty.
-    if ((message.bitField & 0x40) != 0) {
+    if ((message.bitField0 & 0x40) != 0) {
       ManeuverListBuilder maneuverBuilder =
           (ManeuverListBuilder) ManeuverList.DEFAULT_INSTANCE.H();
       RouteRequestOptions routeData = message.routeRequestOptions;
@@ -145,7 +145,7 @@ public final class SessionUpdateBuilder implements UpdateFactory {
         builder.r();
       }
       NavigationSession withManeuvers = (NavigationSession) builder.b;
-      withManeuvers.maneuvers = maneuvers;
+      withManeuvers.route = maneuvers;
       withManeuvers.bitField |= 1;
     }
     NavigationSession update = (NavigationSession) builder.w();

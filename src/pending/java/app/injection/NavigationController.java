@@ -624,7 +624,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
       LargeMessage large = (LargeMessage) largeBuilder.b;
       // Each presence bit must be set together with its field. Count uses bit 1, options bit 4,
       // and on the route options bit 2 and endLocation bit 0x40.
-      large.bitField0 |= 1;
+      large.bitField0_ |= 1;
       large.count = 14;
       IndexMessageBuilder indexBuilder = (IndexMessageBuilder) IndexMessage.DEFAULT_INSTANCE.H();
       indexBuilder.setIndex(10);
@@ -636,7 +636,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
       // getClass() throws NullPointerException on a null message before it is assigned.
       indexMessage.getClass();
       largeWithOptions.options = indexMessage;
-      largeWithOptions.bitField0 |= 4;
+      largeWithOptions.bitField0_ |= 4;
       if (!routeBuilder.b.z()) {
          routeBuilder.r();
       }

@@ -405,8 +405,8 @@ public final class MarkerRenderer implements MarkerRendererApi {
       builder.r();
     }
     MapStateMessage state = (MapStateMessage) builder.b;
-    state.bitField0 |= 1;
-    state.type = 0;
+    state.bitField |= 1;
+    state.version = 0;
 
     TransformSpec markerTransformSpec =
         (TransformSpec) markerTransformSpecBuilder.w();
@@ -418,7 +418,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
     MapStateMessage state2 = (MapStateMessage) builder.b;
     markerTransformSpec.getClass();
     state2.style = markerTransformSpec;
-    state2.bitField0 |= 4;
+    state2.bitField |= 4;
 
     ril.addItemFromBuilder(builder);
     RouteListMessage routeData = (RouteListMessage) ril.w();
@@ -624,8 +624,8 @@ public final class MarkerRenderer implements MarkerRendererApi {
     }
     GuidanceStep positionStep = (GuidanceStep) anchorData.b;
     positionPoint.getClass();
-    positionStep.position = positionPoint;
-    positionStep.bitField0 |= 1;
+    positionStep.mode = positionPoint;
+    positionStep.bits |= 1;
 
     // The anchor point is always BOTTOM_RIGHT. Placement relative to the bitmap comes from the
     // offsets set earlier.
@@ -637,8 +637,8 @@ public final class MarkerRenderer implements MarkerRendererApi {
     }
 
     GuidanceStep anchorStep = (GuidanceStep) anchorData.b;
-    anchorStep.anchorPoint = baseRight.value;
-    anchorStep.bitField0 |= 2;
+    anchorStep.priority = baseRight.value;
+    anchorStep.bits |= 2;
 
     if (isFlippingEnabled) {
       if (model.isFlatInternal()) {
@@ -650,7 +650,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
         }
         int rotation = (int) rotationTimesTen;
         GuidanceStep rotationStep = (GuidanceStep) anchorData.b;
-        rotationStep.bitField0 |= 4;
+        rotationStep.bits |= 4;
         rotationStep.rotation = rotation;
 
         int baseLeft = FlagVerifier2.FLAT;
@@ -663,7 +663,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
           throw new NullPointerException();
         }
         modeStep.rotationMode = baseLeft - 1;
-        modeStep.bitField0 |= 8;
+        modeStep.bits |= 8;
       } else {
         double rotationTimesTen = model.getRotationInternal() * 10.0;
         if (!anchorData.b.z()) {
@@ -671,7 +671,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
         }
         int rotation = (int) rotationTimesTen;
         GuidanceStep rotationStep = (GuidanceStep) anchorData.b;
-        rotationStep.bitField0 |= 4;
+        rotationStep.bits |= 4;
         rotationStep.rotation = rotation;
 
         int baseRight1 = FlagVerifier2.BILLBOARD;
@@ -684,7 +684,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
           throw new NullPointerException();
         }
         modeStep.rotationMode = baseRight1 - 1;
-        modeStep.bitField0 |= 8;
+        modeStep.bits |= 8;
       }
     }
 

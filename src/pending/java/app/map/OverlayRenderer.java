@@ -148,7 +148,7 @@ public final class OverlayRenderer
         }
         // Throws NullPointerException on a null packed value before any field is written.
         packed.getClass();
-        ((MessageA) okLatLngs.b).bitField0_ |= 1;
+        ((MessageA) okLatLngs.b).bitField0 |= 1;
         ((MessageA) okLatLngs.b).ids = packed;
 
         BuilderA msgBuilder2 = okLatLngs;
@@ -156,7 +156,7 @@ public final class OverlayRenderer
         if (!msgBuilder3.z()) {
             msgBuilder2.r();
         }
-        ((MessageA) okLatLngs.b).bitField0_ |= 2;
+        ((MessageA) okLatLngs.b).bitField0 |= 2;
         ((MessageA) okLatLngs.b).bitField1 = 4;
 
         if (!okLatLngs.b.z()) {

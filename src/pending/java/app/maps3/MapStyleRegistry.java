@@ -123,7 +123,7 @@ public final class MapStyleRegistry {
                 if (tileOptions == null) {
                     tileOptions = BooleanFieldMessage.DEFAULT_INSTANCE;
                 }
-                builder.setUsesCustomTiles(tileOptions.value);
+                builder.setUsesCustomTiles(tileOptions.enabled_);
                 // The stored value replaces any earlier one for the same style. The exception
                 // below fires only when a required property was never set.
                 if (builder.setFlags == 1) {
@@ -148,7 +148,7 @@ public final class MapStyleRegistry {
             // previous variants.
             if (ContextualStylingGate.isEnabled()) {
                 Set variantTypes = new HashSet();
-                Iterator iterator = new com.google.android.libraries.navigation.internal.alk.u0_2(routePayload.variants,
+                Iterator iterator = new com.google.android.libraries.navigation.internal.alk.u0_2(routePayload.keys,
                         RouteOptions5.VARIANTS_CONVERTER).iterator();
                 while (iterator.hasNext()) {
                     MapVariantType variantType;

@@ -328,7 +328,7 @@ public abstract class MessageMerger {
 
                 guidanceState = (GuidanceState)guidanceStateBuilder.b;
                 range.getClass();
-                guidanceState.range = range;
+                guidanceState.settings = range;
                 guidanceState.bitField0 |= 0x20000000;
             }
 
@@ -535,7 +535,7 @@ public abstract class MessageMerger {
             }
 
             if ((sessionMessage.bitField1 & 1073741824) != 0) {
-                ConfigMessage header = sessionMessage.owner;
+                ConfigMessage header = sessionMessage.config_;
                 if (header == null) {
                     header = ConfigMessage.DEFAULT_INSTANCE;
                 }

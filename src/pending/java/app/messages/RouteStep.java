@@ -6,12 +6,14 @@ public final class RouteStep extends com.google.android.libraries.navigation.int
    public int duration;
    public com.google.android.libraries.navigation.internal.alk.s0_2 edgeIds = com.google.android.libraries.navigation.internal.alk.l0_2.e;
    public int flags = 1;
+   public com.google.android.libraries.navigation.internal.alk.n4_2 geometry = com.google.android.libraries.navigation.internal.alk.n4_2.b;
    public boolean hasTolls;
    public RouteOptions header;
    public int heading = 1;
    public int index;
    public int lanes;
    public long lastUpdate;
+   public int level;
    public int lengthMeters;
    private byte memoizedIsInitialized = 2;
    public int memoizedHashCode;
@@ -19,6 +21,7 @@ public final class RouteStep extends com.google.android.libraries.navigation.int
    public com.google.android.libraries.navigation.internal.alk.n4_2 unknownFields = com.google.android.libraries.navigation.internal.alk.n4_2.b;
    public int priority;
    public int speedLimit;
+   public int stepKind;
    public int type;
    public com.google.android.libraries.navigation.internal.alk.v0_2 turnIds = com.google.android.libraries.navigation.internal.alk.p1_2.e;
 

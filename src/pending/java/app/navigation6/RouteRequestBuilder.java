@@ -187,7 +187,7 @@ public abstract class RouteRequestBuilder {
       configBuilder.r();
     }
     config = (MapStyleConfig) configBuilder.b;
-    config.variant = optionsMessage;
+    config.camera = optionsMessage;
     config.bitField0 |= 0x100000;
 
     com.google.android.libraries.navigation.internal.alk.c0_2 legendBuilder =
@@ -298,7 +298,7 @@ public abstract class RouteRequestBuilder {
         settingsBuilder.r();
       }
       RouteOptions settings = (RouteOptions) settingsBuilder.b;
-      settings.bitField0 |= 0x100;
+      settings.bitField0_ |= 0x100;
       settings.avoidTolls = true;
       if (!configBuilder.b.z()) {
         configBuilder.r();
@@ -372,7 +372,7 @@ public abstract class RouteRequestBuilder {
       }
       RouteSegmentList segmentList = (RouteSegmentList) listBuilder.b;
       segmentList.segmentCount = routeLocation.value;
-      segmentList.bitField0 |= 1;
+      segmentList.flags_ |= 1;
       // Appended to the theme's list, so the summary and flags set earlier stay in place.
       themeBuilder.addItem((RouteSegmentList) listBuilder.w());
       if (!configBuilder.b.z()) {
@@ -440,18 +440,18 @@ public abstract class RouteRequestBuilder {
     }
     RouteOptions travelOptions = (RouteOptions) optionsBuilder.b;
     travelOptions.mode = driveMode.value;
-    travelOptions.bitField0 |= 1;
+    travelOptions.bitField0_ |= 1;
     if (!optionsBuilder.b.z()) {
       optionsBuilder.r();
     }
     travelOptions = (RouteOptions) optionsBuilder.b;
     travelOptions.speed = routePreference;
-    travelOptions.bitField0 |= 2;
+    travelOptions.bitField0_ |= 2;
     if (!optionsBuilder.b.z()) {
       optionsBuilder.r();
     }
     travelOptions = (RouteOptions) optionsBuilder.b;
-    travelOptions.bitField0 |= 0x20;
+    travelOptions.bitField0_ |= 0x20;
     travelOptions.useTraffic = false;
     if (!optionsBuilder.b.z()) {
       optionsBuilder.r();
@@ -463,7 +463,7 @@ public abstract class RouteRequestBuilder {
       optionsBuilder.r();
     }
     travelOptions = (RouteOptions) optionsBuilder.b;
-    travelOptions.bitField0 |= 0x100;
+    travelOptions.bitField0_ |= 0x100;
     travelOptions.avoidTolls = isTwoWheeler;
 
     return (RouteOptions) optionsBuilder.w();

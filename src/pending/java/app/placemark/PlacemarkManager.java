@@ -255,15 +255,15 @@ public final class PlacemarkManager implements PlacemarkApi {
                 sessionBuilder.r();
             }
             NavSession groupSession = (NavSession) sessionBuilder.b;
-            groupSession.bitField0_ |= 0x10;
-            groupSession.groupId = groupId;
+            groupSession.bits |= 0x10;
+            groupSession.startTime = groupId;
             long featureId = markerOptions.getFeatureId();
             if (!sessionBuilder.b.z()) {
                 sessionBuilder.r();
             }
             NavSession featureSession = (NavSession) sessionBuilder.b;
-            featureSession.bitField0_ |= 0x20;
-            featureSession.featureId = featureId;
+            featureSession.bits |= 0x20;
+            featureSession.endTime = featureId;
             builder.g(sessionExtension, (NavSession) sessionBuilder.w());
             j0_2 positionExtension = ClientExtensions.POSITION;
             c0_2 positionBuilder = (PositionMessageBuilder) PositionMessage.DEFAULT_INSTANCE.H();

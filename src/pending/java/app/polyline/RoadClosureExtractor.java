@@ -24,7 +24,7 @@ public abstract class RoadClosureExtractor {
                 location = ValueMessage.defaultInstance;
             }
 
-            if (location.kind != 4) {
+            if (location.valueCase != 4) {
                 continue;
             }
 

@@ -38,15 +38,15 @@ public final class StyleOptionsUpdater implements Consumer {
         RouteStep routeStep = (RouteStep) builder.b;
         // Every field write below is paired with its own bit OR-ed into a: 2048, 4096, 8, 16, 32
         // and 16384. Keep each pair together.
-        routeStep.a |= 2048;
-        routeStep.o = i;
+        routeStep.bitField0 |= 2048;
+        routeStep.flags = i;
         if (!builder.b.z()) {
             builder.r();
         }
         int i2 = styleRequest.requestId;
         RouteStep routeStep2 = (RouteStep) builder.b;
-        routeStep2.a |= 4096;
-        routeStep2.p = i2;
+        routeStep2.bitField0 |= 4096;
+        routeStep2.priority = i2;
         i = RouteStepMode.DEFAULT;
         if (!builder.b.z()) {
             builder.r();
@@ -58,15 +58,15 @@ public final class StyleOptionsUpdater implements Consumer {
         if (i == 0) {
             throw null;
         }
-        routeStep3.g = mode;
-        routeStep3.a |= 8;
+        routeStep3.speedLimit = mode;
+        routeStep3.bitField0 |= 8;
         if (!builder.b.z()) {
             builder.r();
         }
         RouteStep routeStep4 = (RouteStep) builder.b;
         // The same stored mode goes into both g (bit 8) and h (bit 16).
-        routeStep4.h = mode;
-        routeStep4.a |= 16;
+        routeStep4.lanes = mode;
+        routeStep4.bitField0 |= 16;
         i = RouteStepSource.DEFAULT;
         if (!builder.b.z()) {
             builder.r();
@@ -76,8 +76,8 @@ public final class StyleOptionsUpdater implements Consumer {
         if (i == 0) {
             throw null;
         }
-        routeStep5.i = source;
-        routeStep5.a |= 32;
+        routeStep5.stepKind = source;
+        routeStep5.bitField0 |= 32;
         RouteOptions routeOptions = RouteOptions.defaultInstance;
         // Starts from the default options and sets navSessionExtension to its default instance
         // before building.
@@ -92,7 +92,7 @@ public final class StyleOptionsUpdater implements Consumer {
         // getClass() throws NullPointerException if the built options are null, before q is
         // written.
         routeOptions.getClass();
-        routeStep6.q = routeOptions;
-        routeStep6.a |= 16384;
+        routeStep6.header = routeOptions;
+        routeStep6.bitField0 |= 16384;
     }
 }

@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class GeoPoint extends k0_2 implements c2_2 {
     public int altitudeMode;
-    public int bitField0;
     public static final GeoPoint DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public double altitude;

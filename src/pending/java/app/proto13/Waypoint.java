@@ -7,14 +7,12 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Waypoint extends k0_2 implements c2_2 {
-    public Variant variant;
-    public float opacity;
-    public int bitField0;
     public static final Waypoint DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int kind;
     public Variant location;
     public float speed;
+    public int bitField0;
 
     static {
         Waypoint waypoint = new Waypoint();

@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.s0_2;
 import nav.config.RouteDistance;
 
 public final class Segments extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
-    public int bitField0;
     private static volatile j2_2 parser;
     public static final Segments defaultInstance = new Segments();
     public int flags;

@@ -11,7 +11,6 @@ extends k0_2
 implements c2_2 {
     public int position;
     public int presenceBits;
-    public String text = "";
     public static final LabeledMessage defaultInstance;
     private static volatile j2_2 parser;
     public int count;

@@ -8,8 +8,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import common.LocationMessage;
 
 public final class LatLngPoint extends k0_2 implements c2_2 {
-    public int longitude;
-    public int latitude;
   private static volatile j2_2 PARSER;
   public static final LatLngPoint DEFAULT_INSTANCE =
       new LatLngPoint();

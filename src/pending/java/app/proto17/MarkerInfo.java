@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class MarkerInfo extends k0_2 implements c2_2 {
-    public RouteRequestMessage position;
     public int markerId;
     public int markerType;
     private byte initializedState;

@@ -8,8 +8,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class NavigationMessage extends
 		com.google.android.libraries.navigation.internal.alk.g0_2 implements
 		com.google.android.libraries.navigation.internal.alk.h0_2 {
-    public int a;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 c = com.google.android.libraries.navigation.internal.alk.m2_2.e;
 	public static final NavigationMessage DEFAULT_INSTANCE = new NavigationMessage();
 
 	public int flags;

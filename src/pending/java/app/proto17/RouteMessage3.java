@@ -7,7 +7,6 @@ import app.proto16.Waypoint;
 import app.proto3.LambdaMessage;
 
 public final class RouteMessage3 extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public RankedMessage titleMessage;
     public com.google.android.libraries.navigation.internal.alk.b1_2 lanes = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     public int maneuver;
     public int place;

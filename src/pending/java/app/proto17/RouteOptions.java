@@ -9,8 +9,6 @@ import app.model.DriveMode;
 import app.model.DriveModeVerifier;
 
 public final class RouteOptions extends k0_2 implements c2_2 {
-    public int bitField0;
-    public int flags;
     public int modeType;
   private static volatile j2_2 PARSER;
   public static final RouteOptions DEFAULT_INSTANCE =

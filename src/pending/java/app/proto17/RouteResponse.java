@@ -4,7 +4,6 @@ import app.model.ModeTenVerifier;
 import app.model.ProtoMessageS;
 
 public final class RouteResponse extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public app.model.ProtoMessageS tollPassPrices;
     public boolean preferHov;
     public int bitField0;
     public final static RouteResponse DEFAULT_INSTANCE;

@@ -1,7 +1,6 @@
 package app.proto17;
 
 public final class RouteSegmentList extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public int bitField0;
 	public static final RouteSegmentList DEFAULT_INSTANCE;
 	private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
 	public int flags_;

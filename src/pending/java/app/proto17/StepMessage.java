@@ -12,7 +12,6 @@ public final class StepMessage extends k0_2 implements c2_2 {
     public int endIndex;
     public int kind;
     public int startIndex;
-    public String text = "";
     public static final StepMessage defaultInstance;
     private static volatile j2_2 parser;
     public int endOffset;

@@ -10,8 +10,6 @@ public final class TripMessage extends
 		com.google.android.libraries.navigation.internal.alk.k0_2 implements
 		com.google.android.libraries.navigation.internal.alk.c2_2 {
     public String title = "";
-    public RouteHint routeHint;
-    public int bitField0;
 	public static final TripMessage DEFAULT_INSTANCE = new TripMessage();
 
 	public int flags;

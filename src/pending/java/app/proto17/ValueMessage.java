@@ -8,9 +8,6 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ValueMessage extends k0_2 implements c2_2 {
-    public ChartMessage style;
-    public int kindCase;
-    public int kind;
 
     private static volatile j2_2 parser;
     public static final ValueMessage defaultInstance = new ValueMessage();

@@ -11,8 +11,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
 public final class Payload extends k0_2 implements c2_2 {
-    public app.proto5.GuidanceState metadata;
-    public int version;
     private static volatile j2_2 parser;
     public static final Payload DEFAULT_INSTANCE = new Payload();
     public int bitField0_;

@@ -24,10 +24,7 @@ import proto.empty.EmptyMessage;
 
 public final class MapStyleConfig extends k0_2
         implements c2_2 {
-    public app.model.TripResultMessage variant;
     public app.model.ProtoMessageT transitOptions;
-    public app.proto17.RouteResponse routeResponse;
-    public app.proto17.RouteOptions routeOptions;
     public int bitField0;
     public int bitField1;
     public int marginCount;

@@ -22,18 +22,12 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
 public final class RouteRequest extends k0_2 implements c2_2 {
-    public app.proto16.Route route;
-    public RecordMessage record;
     public navstate.NavigationState navigationState;
-    public LabelMessage labelMessage;
     public logproto.DeviceInfo deviceInfo;
     public com.google.android.libraries.navigation.internal.alk.b1_2 annotations = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     public boolean hasMarker;
     public boolean resolved;
     public boolean restoring;
-    public String identifier = "";
-    public long eventTimeMs;
-    public int presence;
     public String name;
     public b1_2 preferences;
     public b1_2 waypoints;

@@ -17,7 +17,6 @@ import com.google.android.libraries.navigation.internal.alk.s0_2;
 public final class SessionMessage extends k0_2 implements c2_2 {
     public StringPairMessage window;
     public TimeoutPolicy schedule;
-    public app.messages2.ConfigMessage owner;
     public IntRange extras;
     public String appVersion = "";
     public int bitField1;

@@ -14,9 +14,7 @@ public final class ViewOptions extends k0_2 implements c2_2 {
     public int viewPadding;
     public int viewMode;
     public int incidentType;
-    public int flags;
     public int arrivalTime;
-    public RangeMessage delay;
     public static final ViewOptions defaultInstance;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
 

@@ -10,14 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationSession extends k0_2 implements c2_2 {
     public Waypoint waypoint;
-    public ManeuverList path;
-    public ManeuverList maneuvers;
     public Location2 location;
-    public String id = "";
-    public RouteLegRequest content;
-    public int bitField0;
-    public int contentCase;
-    public int payloadCase;
    public int kindCase;
    public Object payload;
    public b1_2 legs;

@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteLegRequest extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
-    public int bitField0;
    public int version;
    public Category config;
    private static volatile j2_2 parser;

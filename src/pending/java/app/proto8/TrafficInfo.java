@@ -1,7 +1,6 @@
 package app.proto8;
 
 public final class TrafficInfo extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public int presentFields;
     public static final TrafficInfo defaultInstance = new TrafficInfo();
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public VoiceInstruction header;

@@ -7,8 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Place2 extends k0_2 implements c2_2 {
-    public Options2 options;
-    public int bitField0;
   public static final Place2 defaultInstance = new Place2();
   private static volatile j2_2 parser;
   public Options2 location;

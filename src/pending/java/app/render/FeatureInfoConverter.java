@@ -118,7 +118,7 @@ public final class FeatureInfoConverter {
             }
             msg = (NavigationRoute) route.b;
             msg.bitField0_ |= 0x800;
-            msg.enabled = success;
+            msg.highlighted_ = success;
             return (NavigationRoute) route.w();
         }
         return NavigationRoute.DEFAULT_INSTANCE;

@@ -126,9 +126,9 @@ public final class LabelLayerFactory implements TileListener {
         // getClass throws NullPointerException if fromPoint returned null.
         location.getClass();
         step.location = location;
-        int bits = step.bitField0_;
+        int bits = step.bits;
         int count = 1;
-        step.bitField0_ = bits | 1;
+        step.bits = bits | 1;
         if (!tripBuilder.b.z()) {
             tripBuilder.r();
         }
@@ -142,7 +142,7 @@ public final class LabelLayerFactory implements TileListener {
         }
         Trip versioned = (Trip) tripBuilder.b;
         versioned.bitField0_ |= 0x100000;
-        versioned.version = 200000;
+        versioned.revision = 200000;
         if (logitReady) {
             if (renderedFeature.isBold() && renderedFeature.isSelected()) {
                 count = 17;
@@ -175,13 +175,13 @@ public final class LabelLayerFactory implements TileListener {
         // RouteTransformer built from it. Otherwise status picks ColorProtoMapperB (true) or
         // ColorProtoMapperA (false).
         NavigationRoute initial = prevTranslation.toProto((Metadata) this.context.lookup(NumberedEnumLite.BASE_STYLE).toBuilder().w());
-        for (Metadata label : (Iterable<Metadata>) input.items) {
+        for (Metadata label : (Iterable<Metadata>) input.steps) {
             Preconditions.checkNotNull(prevTranslation.request);
             LabelLayerFactory engine = prevTranslation.engine;
             Feature request = prevTranslation.request;
             int flags = prevTranslation.flags;
             FeatureFilter filter = engine.resolver;
-            if (!filter.evaluate(label, request, flags).isFiltered() && !label.text.isEmpty()) {
+            if (!filter.evaluate(label, request, flags).isFiltered() && !label.name.isEmpty()) {
                 Preconditions.checkNotNull(prevTranslation.request);
                 if (!filter.evaluate(label, prevTranslation.request, prevTranslation.flags).keepsStyle() && isLightMapType) {
                     NavigationRoute candidate = prevTranslation.toProto(label);
@@ -242,7 +242,7 @@ public final class LabelLayerFactory implements TileListener {
         RouteMessage3 message = (RouteMessage3) routeMessageBuilder.b;
         request.getClass();
         message.event = request;
-        message.bitField0_ |= 1;
+        message.bitField0 |= 1;
         RouteMessage3 builtRequest = (RouteMessage3) routeMessageBuilder.w();
         return new LabelScaleResolver(this, provider, new LabelStyler(this, position, null), builtRequest);
     }
@@ -266,7 +266,7 @@ public final class LabelLayerFactory implements TileListener {
         }
         LargeMessage mapState = (LargeMessage) mapStateBuilder.b;
         mapState.bitField0_ |= 1;
-        mapState.index = 14;
+        mapState.count = 14;
         DetailMessageBuilder generationBuilder = (DetailMessageBuilder) DetailMessage.DEFAULT_INSTANCE.H();
         generationBuilder.setIndex(10);
         if (!mapStateBuilder.b.z()) {
@@ -283,8 +283,8 @@ public final class LabelLayerFactory implements TileListener {
         RouteMessage3 withMapState = (RouteMessage3) routeMessageBuilder.b;
         LargeMessage builtMapState = (LargeMessage) mapStateBuilder.w();
         builtMapState.getClass();
-        withMapState.mapState = builtMapState;
-        withMapState.bitField0_ |= 2;
+        withMapState.options = builtMapState;
+        withMapState.bitField0 |= 2;
         c0_2 layerOptionsBuilder = (LayerOptionsBuilder) LayerOptions.DEFAULT_INSTANCE.H();
         if (!layerOptionsBuilder.b.z()) {
             layerOptionsBuilder.r();
@@ -319,7 +319,7 @@ public final class LabelLayerFactory implements TileListener {
         LayerOptions builtLayerOptions = (LayerOptions) layerOptionsBuilder.w();
         builtLayerOptions.getClass();
         withLayerOptions.layerOptions = builtLayerOptions;
-        withLayerOptions.bitField0_ |= 0x40;
+        withLayerOptions.bitField0 |= 0x40;
         DEFAULT_REQUEST = (RouteMessage3) routeMessageBuilder.w();
         // DEFAULT_RESULT pairs the empty trip, colour -1 and a target at a new point with true.
         DEFAULT_RESULT = new ResultPair(BaseMapViewOptions.create(Trip.DEFAULT_INSTANCE, null, -1, null, LabelTarget.ofPoint(new a1_2())), true);
@@ -371,7 +371,7 @@ public final class LabelLayerFactory implements TileListener {
         }
         LegMessage style = (LegMessage) builder.b;
         style.travelMode = justify.number;
-        style.bitField0_ |= 4;
+        style.flags |= 4;
         return (LegMessage) builder.w();
     }
 

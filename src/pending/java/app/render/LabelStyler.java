@@ -92,7 +92,7 @@ public final class LabelStyler {
             // The combined leg takes the justification of the destination, or of the origin when the destination is empty.
             LegMessage destinationForJustify = trip.destination;
             Justify targetJustify;
-            if ((destinationForJustify == null ? LegMessage.DEFAULT_INSTANCE : destinationForJustify).items.size() == 0) {
+            if ((destinationForJustify == null ? LegMessage.DEFAULT_INSTANCE : destinationForJustify).steps.size() == 0) {
                 LegMessage originForJustify = trip.origin;
                 targetJustify = Justify.forNumber((originForJustify == null ? LegMessage.DEFAULT_INSTANCE : originForJustify).travelMode);
                 // An unknown travelMode number falls back to CENTER_JUSTIFY, as on the other
@@ -118,7 +118,7 @@ public final class LabelStyler {
             }
             LegMessage combined = (LegMessage) legsBuilder.b;
             combined.travelMode = targetJustify.number;
-            combined.bitField0_ |= 4;
+            combined.flags |= 4;
             // combinedLegs holds all kept origin labels followed by all kept destination labels.
             LegMessage combinedLegs = (LegMessage) legsBuilder.w();
             TripBuilder routeRequestBuilder = LabelLayerFactory.buildRequest(renderedFeature, targetPoint, noOverride);
@@ -167,7 +167,7 @@ public final class LabelStyler {
             if (!featureHasLabelOverride) {
                 Range range = ((FeatureInfo) layerFactory.context.lookup(NumberedEnumLite.OVERRIDE_RANGE)).range;
                 if (range != null) {
-                    routeRequestBuilder.g(Extensions.rangeExtension, range);
+                    routeRequestBuilder.g(Extensions.speedExtension, range);
                     if (!routeRequestBuilder.b.z()) {
                         routeRequestBuilder.r();
                     }

@@ -158,12 +158,12 @@ public final class TileRenderBatch {
       t_2 drawable = (t_2) iterator.next();
       RouteStep step = drawable.a;
       j0_2 lk = k0_2.P(Extensions.roadListExtension);
-      step.parseExtension(lk);
-      Object roadValue = step.extensions.k(lk.d);
+      step.l(lk);
+      Object roadValue = step.z_3.k(lk.d);
       List roadList = (List) (roadValue == null ? lk.b : lk.b(roadValue));
       j0_2 bk = k0_2.P(Extensions.boundListExtension);
-      step.parseExtension(bk);
-      Object boundValue = step.extensions.k(bk.d);
+      step.l(bk);
+      Object boundValue = step.z_3.k(bk.d);
       List boundList = (List) (boundValue == null ? bk.b : bk.b(boundValue));
       cd_2[] styles;
       // Without turn ids or a road list, one style covers the whole drawable. It comes from the
@@ -172,12 +172,12 @@ public final class TileRenderBatch {
       if (step.turnIds.size() == 0 && roadList.isEmpty()) {
         j0_2 ek = Extensions.roadExtension;
         j0_2 ele = k0_2.P(ek);
-        step.parseExtension(ele);
+        step.l(ele);
         cd_2 style;
-        if (step.extensions.j(ele.d)) {
+        if (step.z_3.j(ele.d)) {
           j0_2 valueKey = k0_2.P(ek);
-          step.parseExtension(valueKey);
-          Object value = step.extensions.k(valueKey.d);
+          step.l(valueKey);
+          Object value = step.z_3.k(valueKey.d);
           int styleId = ((EntityExpression) (value == null ? valueKey.b : valueKey.b(value))).maxValue;
           style = this.styleFactory.c(styleId);
         } else if ((step.bitField0 & 0x400) != 0) {

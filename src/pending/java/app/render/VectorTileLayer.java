@@ -646,14 +646,14 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       if (layer == 0) {
          throw null;
       }
-      msg1.primaryLayer = layerValue;
+      msg1.speedLimit = layerValue;
       msg1.bitField0 |= 8;
 
       if (!stepBuilder.b.z()) {
          stepBuilder.r();
       }
       RouteStep msg2 = (RouteStep) stepBuilder.b;
-      msg2.secondaryLayer = layerValue;
+      msg2.lanes = layerValue;
       msg2.bitField0 |= 0x10;
 
       if (!stepBuilder.b.z()) {
@@ -677,7 +677,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       }
       RouteStep msg5 = (RouteStep) stepBuilder.b;
       msg5.bitField0 |= 0x800;
-      msg5.status = status;
+      msg5.flags = status;
 
       if (!stepBuilder.b.z()) {
          stepBuilder.r();
@@ -694,7 +694,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       if (roadType == 0) {
          throw null;
       }
-      msg7.roadType = adjustedRoadType;
+      msg7.stepKind = adjustedRoadType;
       msg7.bitField0 |= 0x20;
 
       // A range takes precedence over a level. A level of -1 means no level is written.

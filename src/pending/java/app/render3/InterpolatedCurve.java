@@ -12,7 +12,7 @@ public final class InterpolatedCurve {
     }
 
     public static InterpolatedCurve fromProto(TagsMessage tagsMessage) {
-        return new InterpolatedCurve(FrozenList.copyOf(tagsMessage.values));
+        return new InterpolatedCurve(FrozenList.copyOf(tagsMessage.tags));
     }
 
     // Linear interpolation between evenly spaced samples; an empty curve yields 1.

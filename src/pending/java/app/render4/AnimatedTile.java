@@ -105,7 +105,7 @@ public final class AnimatedTile {
 
     int maxAlternatives = params.maxAlternatives;
     // Each field is copied into the style only when present, and each copy sets its own bit in
-    // trip.bitmask: filter (0x40) sets 0x10000, a nonzero maxAlternatives sets 0x100000, depth
+    // trip.bitField0_: filter (0x40) sets 0x10000, a nonzero maxAlternatives sets 0x100000, depth
     // (0x800) sets 0x4000, retries (0x1000) sets 0x8000.
     c0_2 tileStyleBuilder = (RouteSegmentBuilder) Trip.DEFAULT_INSTANCE.H();
     
@@ -118,14 +118,14 @@ public final class AnimatedTile {
       }
       Trip trip = (Trip) tileStyleBuilder.b;
       trip.location = options;
-      trip.bitmask |= 0x10000;
+      trip.bitField0_ |= 0x10000;
     }
     if (maxAlternatives != 0) {
       if (!tileStyleBuilder.b.z()) {
         tileStyleBuilder.r();
       }
       Trip trip = (Trip) tileStyleBuilder.b;
-      trip.bitmask |= 0x100000;
+      trip.bitField0_ |= 0x100000;
       trip.revision = maxAlternatives;
     }
     if ((params.bitmask & 0x800) != 0) {
@@ -134,7 +134,7 @@ public final class AnimatedTile {
         tileStyleBuilder.r();
       }
       Trip trip = (Trip) tileStyleBuilder.b;
-      trip.bitmask |= 0x4000;
+      trip.bitField0_ |= 0x4000;
       trip.page = depth;
     }
     if ((params.bitmask & 0x1000) != 0) {
@@ -143,7 +143,7 @@ public final class AnimatedTile {
         tileStyleBuilder.r();
       }
       Trip trip = (Trip) tileStyleBuilder.b;
-      trip.bitmask |= 0x8000;
+      trip.bitField0_ |= 0x8000;
       trip.pageSize = retries;
     }
 
@@ -257,7 +257,7 @@ public final class AnimatedTile {
         if (index < 0 || textureGroups == null) continue;
         if (index < textureGroups.size()) {
           Route table = (Route) textureGroups.get(index);
-          if (tile.memoizedIsInitialized == 4 && (table.bitmask & 1) != 0) {
+          if (tile.memoizedIsInitialized == 4 && (table.bitField0_ & 1) != 0) {
             RouteTable routeTable = table.table;
             routeTable = routeTable == null ? RouteTable.DEFAULT_INSTANCE : routeTable;
             List curves = null;
@@ -293,7 +293,7 @@ public final class AnimatedTile {
             }
           }
           // Non-icon legs (value 3) take the window segment's tilt as their duration.
-          if (tile.memoizedIsInitialized == 3 && (table.bitmask & 2) != 0) {
+          if (tile.memoizedIsInitialized == 3 && (table.bitField0_ & 2) != 0) {
             Waypoints2 items = table.window;
             items = items == null ? Waypoints2.DEFAULT_INSTANCE : items;
             Viewport2 style = null;
@@ -315,7 +315,7 @@ public final class AnimatedTile {
               }
             }
             if (style != null) {
-              duration = Math.max(duration, style.tilt);
+              duration = Math.max(duration, style.zoom);
             }
           }
         }
@@ -449,7 +449,7 @@ public final class AnimatedTile {
         if (index < 0 || textureGroups == null) continue;
         if (index < textureGroups.size()) {
           Route table = (Route) textureGroups.get(index);
-          if (tile.memoizedIsInitialized == 4 && (table.bitmask & 1) != 0) {
+          if (tile.memoizedIsInitialized == 4 && (table.bitField0_ & 1) != 0) {
             RouteTable routeTable = table.table;
             routeTable = routeTable == null ? RouteTable.DEFAULT_INSTANCE : routeTable;
             List curves = null;
@@ -500,7 +500,7 @@ public final class AnimatedTile {
             }
           }
           
-          if (tile.memoizedIsInitialized == 3 && (table.bitmask & 2) != 0) {
+          if (tile.memoizedIsInitialized == 3 && (table.bitField0_ & 2) != 0) {
             Viewport2 seg = null;
             Waypoints2 items = table.window;
             items = items == null ? Waypoints2.DEFAULT_INSTANCE : items;
@@ -698,21 +698,21 @@ public final class AnimatedTile {
       return false;
     }
 
-    // Without bit 2 of zoom the opacity is left as it is and nothing counts as running.
-    if ((seg.zoom & 2) == 0) {
+    // Without bit 2 of bits the opacity is left as it is and nothing counts as running.
+    if ((seg.bits & 2) == 0) {
       return false;
     }
 
-    TagsMessage pointAnim = seg.center;
+    TagsMessage pointAnim = seg.symbols;
     boolean hasRunningAnims = true;
     InterpolatedCurve curve = InterpolatedCurve.fromProto(pointAnim == null 
         ? TagsMessage.DEFAULT_INSTANCE : pointAnim);
     // Example: startTime 0, time 150 and tilt 300 sample at 0.5.
-    float progress = (float) (timeMillis - startTime) / (float) (seg.tilt);
+    float progress = (float) (timeMillis - startTime) / (float) (seg.zoom);
     animated.textureGroupOpacity = curve.sample(progress);
 
     hasRunningAnims &= animationState != AnimationState.STEADY_STATE
-        && (timeMillis - startTime) < seg.tilt;
+        && (timeMillis - startTime) < seg.zoom;
 
     return hasRunningAnims;
   }

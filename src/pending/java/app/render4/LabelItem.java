@@ -405,7 +405,7 @@ public interface LabelItem extends LabelSlot {
             if (labelCase == 4 && (labelCase == 4 ? (Trip)leg.label : Trip.DEFAULT_INSTANCE).tags.size() > 1 && (leg.flags & 4) != 0) {
                int size = routes.size();
                int count = leg.count;
-               if (size > count && (((Route)routes.get(count)).flags & 1) != 0) {
+               if (size > count && (((Route)routes.get(count)).bitField0_ & 1) != 0) {
                   return true;
                }
             }

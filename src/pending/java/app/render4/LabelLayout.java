@@ -294,15 +294,15 @@ public class LabelLayout {
             float density = resources.getDisplayMetrics().density;
             ArrayList groups = new ArrayList();
             ArrayList current = new ArrayList();
-            int count = legMessage.elements.size();
+            int count = legMessage.steps.size();
             int maskStart2 = 0;
             int maskEnd = 0;
             boolean anchorInGroup = true;
             boolean lineLabelBg = true;
             for (int m = 0; m < count; ++m) {
-                Metadata legent = (Metadata) legMessage.elements.get(m);
+                Metadata legent = (Metadata) legMessage.steps.get(m);
                 am_2 style = styleSource.elementStyle(legent, feature, mode);
-                if (legent.startsNewLine) {
+                if (legent.active) {
                     groups.add(current);
                     current = new ArrayList();
                     lineLabelBg = false;
@@ -311,11 +311,11 @@ public class LabelLayout {
                     // style.e() decides the kind. When it is set the element becomes an icon;
                     // otherwise flag 1 makes text, and an element without flag 1 becomes a blank
                     // only if it carries the be_2.a extension.
-                    if ((legent.flags & 1) != 0 && !style.e()) {
-                        if (!hasVisibleText(paints, legent.text, style)) {
+                    if ((legent.bitField0_ & 1) != 0 && !style.e()) {
+                        if (!hasVisibleText(paints, legent.name, style)) {
                             continue;
                         }
-                        String padded = legent.text;
+                        String padded = legent.name;
                         cl_2 bounds = style.r;
                         // bounds is not null here, because hasVisibleText returns false for a null
                         // style.r.
@@ -418,7 +418,7 @@ public class LabelLayout {
             // step and defaults to CENTER.
             if (reuseState && (shape = style.s) != null && !shape.equals(cj_2.p)) {
                 GuidanceStep step = feature.getRoute().guidance;
-                Anchor k = Anchor.forNumber((step == null ? GuidanceStep.DEFAULT_INSTANCE : step).anchorValue);
+                Anchor k = Anchor.forNumber((step == null ? GuidanceStep.DEFAULT_INSTANCE : step).priority);
                 Anchor anchor = k == null ? Anchor.CENTER : k;
                 ImmutableList.copyOf(feature.getRoute().iconKeys);
                 slp = new StyleParams(style, context, resources, anchor);
@@ -428,7 +428,7 @@ public class LabelLayout {
             // The first timed entry supplies the justification when present; an unknown message
             // value falls back to CENTER_JUSTIFY.
             if (timed.isEmpty()) {
-                Justify localJ = Justify.forNumber(legMessage.justification);
+                Justify localJ = Justify.forNumber(legMessage.travelMode);
                 justify = localJ == null ? Justify.CENTER_JUSTIFY : localJ;
             } else {
                 justify = ((an_2) timed.get(0)).b();
@@ -505,13 +505,13 @@ public class LabelLayout {
      * Text animates slot 0 only; the other slots keep their defaults.
      */
     public static void applyTextKeyframe(Viewport2 vp, float lastTime, float[] out) {
-        TagsMessage di = vp.curve;
+        TagsMessage di = vp.symbols;
         TagsMessage center = di == null ? TagsMessage.DEFAULT_INSTANCE : di;
         applyChannel(center, lastTime, out, 0);
     }
 
     public static void applyChannel(TagsMessage tagsRange, float lastTime, float[] out, int idx) {
-        if (tagsRange.keyframes.size() > 0) {
+        if (tagsRange.tags.size() > 0) {
             out[idx] = InterpolatedCurve.of(tagsRange).valueAt(lastTime);
         }
     }
@@ -749,7 +749,7 @@ public class LabelLayout {
                         while (it.hasNext()) {
                             LabelDescriptor ld = (LabelDescriptor) it.next();
                             if (ld.isAnimated()) {
-                                Trip2 rst = ld.getSegment().transition;
+                                Trip2 rst = ld.getSegment().start;
                                 if (rst == null) {
                                     rst = Trip2.DEFAULT_INSTANCE;
                                 }
@@ -760,8 +760,8 @@ public class LabelLayout {
                                     List ctl = rst.altKeyframes;
                                     List ctr = rst.keyframes;
                                     for (int r2 = 0; r2 < n; ++r2) {
-                                        int r3 = r2 < szFl ? Math.max(maxRenderIdx, ((ViewportConfig) ctl.get(r2)).duration) : maxRenderIdx;
-                                        int r4 = r2 < szFr ? Math.max(r3, ((ViewportConfig) ctr.get(r2)).duration) : r3;
+                                        int r3 = r2 < szFl ? Math.max(maxRenderIdx, ((ViewportConfig) ctl.get(r2)).mapType) : maxRenderIdx;
+                                        int r4 = r2 < szFr ? Math.max(r3, ((ViewportConfig) ctr.get(r2)).mapType) : r3;
                                         maxRenderIdx = r4;
                                     }
                                 }
@@ -791,19 +791,19 @@ public class LabelLayout {
                         int phase = animationState.ordinal();
                         maxHere = 0;
                         if (phase == 1) {
-                            Iterator ops = rt.inKeyframes.iterator();
+                            Iterator ops = rt.firstRoutes.iterator();
                             while (ops.hasNext()) {
-                                maxHere = Math.max(maxHere, ((ViewportConfig) ops.next()).duration);
+                                maxHere = Math.max(maxHere, ((ViewportConfig) ops.next()).mapType);
                             }
                         } else if (phase == 2) {
-                            Iterator ops = rt.outKeyframes.iterator();
+                            Iterator ops = rt.secondRoutes.iterator();
                             while (ops.hasNext()) {
-                                maxHere = Math.max(maxHere, ((ViewportConfig) ops.next()).duration);
+                                maxHere = Math.max(maxHere, ((ViewportConfig) ops.next()).mapType);
                             }
                         } else if (phase == 3) {
-                            Iterator ops = rt.loopKeyframes.iterator();
+                            Iterator ops = rt.thirdRoutes.iterator();
                             while (ops.hasNext()) {
-                                maxHere = Math.max(maxHere, ((ViewportConfig) ops.next()).duration);
+                                maxHere = Math.max(maxHere, ((ViewportConfig) ops.next()).mapType);
                             }
                         }
                     } else if (kind == 1) {
@@ -814,27 +814,27 @@ public class LabelLayout {
                         int phase = animationState.ordinal();
                         maxHere = 0;
                         if (phase == 1) {
-                            if ((ks.flags & 1) != 0) {
-                                Viewport2 vp = ks.inAnimation;
+                            if ((ks.version_ & 1) != 0) {
+                                Viewport2 vp = ks.start;
                                 if (vp == null) {
                                     vp = Viewport2.DEFAULT_INSTANCE;
                                 }
-                                maxHere = vp.duration;
+                                maxHere = vp.zoom;
                             }
                         } else if (phase == 2) {
-                            if ((ks.flags & 2) != 0) {
-                                Viewport2 vp = ks.outAnimation;
+                            if ((ks.version_ & 2) != 0) {
+                                Viewport2 vp = ks.middle;
                                 if (vp == null) {
                                     vp = Viewport2.DEFAULT_INSTANCE;
                                 }
-                                maxHere = vp.duration;
+                                maxHere = vp.zoom;
                             }
-                        } else if (phase == 3 && (ks.flags & 4) != 0) {
-                            Viewport2 vp = ks.loopAnimation;
+                        } else if (phase == 3 && (ks.version_ & 4) != 0) {
+                            Viewport2 vp = ks.end;
                             if (vp == null) {
                                 vp = Viewport2.DEFAULT_INSTANCE;
                             }
-                            maxHere = vp.duration;
+                            maxHere = vp.zoom;
                         }
                     } else {
                         maxHere = 0;
@@ -1061,7 +1061,7 @@ public class LabelLayout {
                         RouteSegment segment = ld.getSegment();
                         System.arraycopy(defaultTexCoords, 0, texT, 0, 8);
                         System.arraycopy(defaultTexCoords, 0, verT, 0, 8);
-                        Trip2 vpp = segment.transition;
+                        Trip2 vpp = segment.start;
                         if (vpp == null) {
                             vpp = Trip2.DEFAULT_INSTANCE;
                         }
@@ -1077,14 +1077,14 @@ public class LabelLayout {
                             // duration 0 the float division gives Infinity for a positive
                             // animTime, applied as t = 1, and NaN for 0, which fails the check and
                             // is skipped.
-                            float t = (float) animTime / ty.duration;
+                            float t = (float) animTime / ty.mapType;
                             if (t >= 0.0f) {
                                 applyKeyframe(ty, Math.min(t, 1.0f), texT);
                             }
                         }
                         if (first < vpp.keyframes.size()) {
                             ViewportConfig ty2 = (ViewportConfig) vpp.keyframes.get(first);
-                            float t = (float) animTime / ty2.duration;
+                            float t = (float) animTime / ty2.mapType;
                             if (t >= 0.0f) {
                                 applyKeyframe(ty2, Math.min(t, 1.0f), verT);
                             }
@@ -1106,9 +1106,9 @@ public class LabelLayout {
                                 throw null;
                             }
                             if (ax == 2) {
-                                if (rt.inKeyframes.size() > first) {
-                                    ViewportConfig ty = (ViewportConfig) rt.inKeyframes.get(first);
-                                    int duration = ty.duration;
+                                if (rt.firstRoutes.size() > first) {
+                                    ViewportConfig ty = (ViewportConfig) rt.firstRoutes.get(first);
+                                    int duration = ty.mapType;
                                     if (duration > 0) {
                                         float t4 = (float) animTime / duration;
                                         // In and out keyframes apply only for t within [0, 1];
@@ -1120,9 +1120,9 @@ public class LabelLayout {
                                     }
                                 }
                             } else if (ax == 3) {
-                                if (rt.outKeyframes.size() > first) {
-                                    ViewportConfig ty = (ViewportConfig) rt.outKeyframes.get(first);
-                                    int duration = ty.duration;
+                                if (rt.secondRoutes.size() > first) {
+                                    ViewportConfig ty = (ViewportConfig) rt.secondRoutes.get(first);
+                                    int duration = ty.mapType;
                                     if (duration > 0) {
                                         float t5 = (float) animTime / duration;
                                         if (t5 <= 1.0f && t5 >= 0.0f) {
@@ -1130,9 +1130,9 @@ public class LabelLayout {
                                         }
                                     }
                                 }
-                            } else if (ax == 4 && rt.loopKeyframes.size() > first) {
-                                ViewportConfig ty = (ViewportConfig) rt.loopKeyframes.get(first);
-                                int duration = ty.duration;
+                            } else if (ax == 4 && rt.thirdRoutes.size() > first) {
+                                ViewportConfig ty = (ViewportConfig) rt.thirdRoutes.get(first);
+                                int duration = ty.mapType;
                                 if (duration > 0) {
                                     // The loop phase is the fractional part: animTime 2500 with
                                     // duration 1000 gives 0.5.
@@ -1149,12 +1149,12 @@ public class LabelLayout {
                                 throw null;
                             }
                             if (ax == 2) {
-                                if ((ks.flags & 1) != 0) {
-                                    Viewport2 vp = ks.inAnimation;
+                                if ((ks.version_ & 1) != 0) {
+                                    Viewport2 vp = ks.start;
                                     if (vp == null) {
                                         vp = Viewport2.DEFAULT_INSTANCE;
                                     }
-                                    int duration = vp.duration;
+                                    int duration = vp.zoom;
                                     if (duration > 0) {
                                         float t6 = (float) animTime / duration;
                                         if (t6 <= 1.0f && t6 >= 0.0f) {
@@ -1163,12 +1163,12 @@ public class LabelLayout {
                                     }
                                 }
                             } else if (ax == 3) {
-                                if ((ks.flags & 2) != 0) {
-                                    Viewport2 vp2 = ks.outAnimation;
+                                if ((ks.version_ & 2) != 0) {
+                                    Viewport2 vp2 = ks.middle;
                                     if (vp2 == null) {
                                         vp2 = Viewport2.DEFAULT_INSTANCE;
                                     }
-                                    int duration = vp2.duration;
+                                    int duration = vp2.zoom;
                                     if (duration > 0) {
                                         float t7 = (float) animTime / duration;
                                         if (t7 <= 1.0f && t7 >= 0.0f) {
@@ -1176,12 +1176,12 @@ public class LabelLayout {
                                         }
                                     }
                                 }
-                            } else if (ax == 4 && (ks.flags & 4) != 0) {
-                                Viewport2 vp3 = ks.loopAnimation;
+                            } else if (ax == 4 && (ks.version_ & 4) != 0) {
+                                Viewport2 vp3 = ks.end;
                                 if (vp3 == null) {
                                     vp3 = Viewport2.DEFAULT_INSTANCE;
                                 }
-                                int duration = vp3.duration;
+                                int duration = vp3.zoom;
                                 if (duration > 0) {
                                     applyTextKeyframe(vp3, (float) animTime / duration % 1.0f, verT);
                                 }

@@ -32,7 +32,7 @@ public final class LabelResponseMapper extends AbstractFunction {
         Waypoints nested = (largeMessage == null ? LargeMessage.DEFAULT_INSTANCE : largeMessage).nested;
         Waypoints waypoints = nested == null ? Waypoints.defaultInstance : nested;
         OverlayParams overlayParams = this.params;
-        b1_2 location = waypoints.location;
+        b1_2 location = waypoints.items;
         ImmutableSet allowedTypes = overlayParams.allowedTypes;
         CameraSpec spec = LabelResponses.resolve(location, allowedTypes);
         // describe runs only when the cache invokes this Callable. The cache key is the message
@@ -45,9 +45,9 @@ public final class LabelResponseMapper extends AbstractFunction {
         LargeMessage message = options == null ? LargeMessage.DEFAULT_INSTANCE : options;
         LabelResult result;
         // Skipped option types and excluded event kinds both produce an empty LabelResult.
-        if (overlayParams.skippedTypes.contains(message.type)) {
+        if (overlayParams.skippedTypes.contains(message.count)) {
             LargeMessage skippedOptions = routeMessage3.options;
-            int type = (skippedOptions == null ? LargeMessage.DEFAULT_INSTANCE : skippedOptions).type;
+            int type = (skippedOptions == null ? LargeMessage.DEFAULT_INSTANCE : skippedOptions).count;
             result = new LabelResult();
         } else {
             TimedEvent event = routeMessage3.event;

@@ -230,7 +230,7 @@ public class PlacedLabel implements LabelItem {
             renderState3.l(waypointEntry);
             Object extAltObj = renderState3.z_3.k(waypointEntry.d);
             boolean hasExtAlt = (((Waypoint2) (extAltObj == null ? waypointEntry.b : waypointEntry.b(extAltObj)))
-                    .fieldBits & 2) != 0;
+                    .bitField0 & 2) != 0;
 
             if (hasExtAlt) {
                 g0_2 renderState4 = labelData.filter;
@@ -243,7 +243,7 @@ public class PlacedLabel implements LabelItem {
                 renderState4.l(timedEntry);
                 Object extTimedObj = renderState4.z_3.k(timedEntry.d);
                 boolean hasTimedExt = (((TimedValue) (extTimedObj == null ? timedEntry.b : timedEntry.b(extTimedObj)))
-                        .fieldBits & 1) != 0;
+                        .index & 1) != 0;
 
                 if (hasTimedExt) {
                     g0_2 renderState5 = labelData.filter;
@@ -255,7 +255,7 @@ public class PlacedLabel implements LabelItem {
                     renderState5.l(tsEntry);
                     Object tsObj = renderState5.z_3.k(tsEntry.d);
                     TimedPoint timedPoint =
-                            ((Waypoint2) (tsObj == null ? tsEntry.b : tsEntry.b(tsObj))).point;
+                            ((Waypoint2) (tsObj == null ? tsEntry.b : tsEntry.b(tsObj))).location;
                     // A missing point becomes the default instance, so hasMetadata is true
                     // whenever this path is taken.
                     this.metadata = timedPoint == null ? TimedPoint.DEFAULT_INSTANCE : timedPoint;

@@ -1256,20 +1256,20 @@ ReadyCallback {
             legBuilder.r();
         }
         RouteLeg leg = (RouteLeg) legBuilder.b;
-        leg.a |= 1;
-        leg.b = 300;
-        k0_2 tagsDefault = TagsMessage.b;
+        leg.startIndex |= 1;
+        leg.endIndex = 300;
+        k0_2 tagsDefault = TagsMessage.DEFAULT_INSTANCE;
         RouteTrimBuilder tagsBuilder = (RouteTrimBuilder) tagsDefault.H();
-        tagsBuilder.A();
-        tagsBuilder.A();
+        tagsBuilder.clearScaleFactor();
+        tagsBuilder.clearScaleFactor();
         if (!legBuilder.b.z()) {
             legBuilder.r();
         }
         leg = (RouteLeg) legBuilder.b;
         TagsMessage legTags = (TagsMessage) tagsBuilder.w();
         legTags.getClass();
-        leg.c = legTags;
-        leg.a |= 2;
+        leg.step = legTags;
+        leg.startIndex |= 2;
         if (!tableBuilder.b.z()) {
             tableBuilder.r();
         }
@@ -1277,50 +1277,50 @@ ReadyCallback {
         RouteLeg builtLeg = (RouteLeg) legBuilder.w();
         builtLeg.getClass();
         table.f = builtLeg;
-        table.a |= 2;
+        table.bitField0_ |= 2;
         if (!routeBuilder.b.z()) {
             routeBuilder.r();
         }
         Route route = (Route) routeBuilder.b;
         RouteTable builtTable = (RouteTable) tableBuilder.w();
         builtTable.getClass();
-        route.b = builtTable;
-        route.a |= 1;
+        route.table = builtTable;
+        route.bitField0_ |= 1;
         WaypointsBuilder2 waypointsBuilder = (WaypointsBuilder2) Waypoints2.DEFAULT_INSTANCE.H();
         LabelBuilder3 viewportBuilder = (LabelBuilder3) Viewport2.DEFAULT_INSTANCE.H();
         if (!viewportBuilder.b.z()) {
             viewportBuilder.r();
         }
         Viewport2 viewport = (Viewport2) viewportBuilder.b;
-        viewport.a |= 1;
-        viewport.b = 300;
+        viewport.bits |= 1;
+        viewport.zoom = 300;
         RouteTrimBuilder viewportTagsBuilder = (RouteTrimBuilder) tagsDefault.H();
-        viewportTagsBuilder.A();
-        viewportTagsBuilder.A();
+        viewportTagsBuilder.clearScaleFactor();
+        viewportTagsBuilder.clearScaleFactor();
         if (!viewportBuilder.b.z()) {
             viewportBuilder.r();
         }
         viewport = (Viewport2) viewportBuilder.b;
         TagsMessage viewportTags = (TagsMessage) viewportTagsBuilder.w();
         viewportTags.getClass();
-        viewport.c = viewportTags;
-        viewport.a |= 2;
+        viewport.symbols = viewportTags;
+        viewport.bits |= 2;
         if (!waypointsBuilder.b.z()) {
             waypointsBuilder.r();
         }
         Waypoints2 waypoints = (Waypoints2) waypointsBuilder.b;
         Viewport2 builtViewport = (Viewport2) viewportBuilder.w();
         builtViewport.getClass();
-        waypoints.c = builtViewport;
-        waypoints.a |= 2;
+        waypoints.middle = builtViewport;
+        waypoints.version_ |= 2;
         if (!routeBuilder.b.z()) {
             routeBuilder.r();
         }
         route = (Route) routeBuilder.b;
         Waypoints2 builtWaypoints = (Waypoints2) waypointsBuilder.w();
         builtWaypoints.getClass();
-        route.c = builtWaypoints;
-        route.a |= 2;
+        route.window = builtWaypoints;
+        route.bitField0_ |= 2;
         DEFAULT_CONFIG = eb.y3_2.O((Route) routeBuilder.w());
     }
 }

@@ -149,7 +149,7 @@ public final class RoutePolylineBuilder {
       constantsBuilder.r();
     }
     RouteDetails constants = (RouteDetails) constantsBuilder.b;
-    constants.presenceBits |= 1;
+    constants.bitField0_ |= 1;
     constants.color = color;
     if (!textBuilder.b.z()) {
       textBuilder.r();
@@ -163,8 +163,8 @@ public final class RoutePolylineBuilder {
     constants = (RouteDetails) constantsBuilder.b;
     TextMessage firstLabel = (TextMessage) textBuilder.w();
     firstLabel.getClass();
-    constants.firstLabel = firstLabel;
-    constants.presenceBits |= 0x800;
+    constants.first = firstLabel;
+    constants.bitField0_ |= 0x800;
     if (!textBuilder.b.z()) {
       textBuilder.r();
     }
@@ -177,8 +177,8 @@ public final class RoutePolylineBuilder {
     constants = (RouteDetails) constantsBuilder.b;
     TextMessage secondLabel = (TextMessage) textBuilder.w();
     secondLabel.getClass();
-    constants.secondLabel = secondLabel;
-    constants.presenceBits |= 0x1000;
+    constants.second = secondLabel;
+    constants.bitField0_ |= 0x1000;
     y3_2 pointsByZoom = y3_2.O(constantsBuilder);
     cf_2 priorityByZoom = cf_2.STEP_ARROW_OVERLAY;
     BatchBuilder style = (BatchBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
@@ -195,7 +195,7 @@ public final class RoutePolylineBuilder {
           details.r();
         }
         RouteDetails pendingDetails = (RouteDetails) details.b;
-        pendingDetails.presenceBits |= 8;
+        pendingDetails.bitField0_ |= 8;
         pendingDetails.size = e7;
         request.addPoint(details);
       }
@@ -204,7 +204,7 @@ public final class RoutePolylineBuilder {
         request.r();
       }
       RouteRequest2 pendingRequest = (RouteRequest2) request.b;
-      pendingRequest.presenceBits |= 4;
+      pendingRequest.type |= 4;
       pendingRequest.priority = tilepoPriority;
       PlaceBuilder tilepoStyle = (PlaceBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
       int zoomLevel = zl.getSecond();
@@ -212,7 +212,7 @@ public final class RoutePolylineBuilder {
         tilepoStyle.r();
       }
       MapStateMessage pendingState = (MapStateMessage) tilepoStyle.b;
-      pendingState.presenceBits |= 1;
+      pendingState.bitField |= 1;
       pendingState.version = zoomLevel;
       if (!tilepoStyle.b.z()) {
         tilepoStyle.r();
@@ -221,14 +221,14 @@ public final class RoutePolylineBuilder {
       RouteRequest2 tilepoStyleBuilder = (RouteRequest2) request.w();
       tilepoStyleBuilder.getClass();
       pendingState.extent = tilepoStyleBuilder;
-      pendingState.presenceBits |= 8;
+      pendingState.bitField |= 8;
       style.addItemFromBuilder(tilepoStyle);
     }
     return (RouteListMessage) style.w();
   }
 
   /**
-   * Each field written below also sets its matching bit in presenceBits.
+   * Each field written below also sets its matching bit in bitField0.
    */
   public static void appendStep(SamplesBuilder builder, e_2 path, int fadeOutSteps) {
     n4_2 encodedPath = LatLngBufferEncoder.encodeRouteLatLngs(path);
@@ -237,7 +237,7 @@ public final class RoutePolylineBuilder {
     }
     RouteStep step = (RouteStep) builder.b;
     encodedPath.getClass();
-    step.presenceBits |= 1;
+    step.bitField0 |= 1;
     step.geometry = encodedPath;
     int numSteps = path.r()
         .size();
@@ -245,7 +245,7 @@ public final class RoutePolylineBuilder {
       builder.r();
     }
     step = (RouteStep) builder.b;
-    step.presenceBits |= 2;
+    step.bitField0 |= 2;
     step.index = numSteps;
     int newStepType = StepKind.DEFAULT;
     if (!builder.b.z()) {
@@ -258,20 +258,20 @@ public final class RoutePolylineBuilder {
       throw null;
     }
     step.stepKind = stepKindNumber;
-    step.presenceBits |= 0x20;
+    step.bitField0 |= 0x20;
     int styleIdx = cf_2.STEP_ARROW_OVERLAY.ordinal();
     if (!builder.b.z()) {
       builder.r();
     }
     step = (RouteStep) builder.b;
-    step.presenceBits |= 0x800;
-    step.styleHandle = styleIdx;
+    step.bitField0 |= 0x800;
+    step.flags = styleIdx;
     if (!builder.b.z()) {
       builder.r();
     }
     step = (RouteStep) builder.b;
-    step.presenceBits |= 0x1000;
-    step.fadeOutSteps = fadeOutSteps;
+    step.bitField0 |= 0x1000;
+    step.priority = fadeOutSteps;
     int speedLimit = StepAttributes.SPEED_LIMIT;
     if (!builder.b.z()) {
       builder.r();
@@ -282,7 +282,7 @@ public final class RoutePolylineBuilder {
       throw null;
     }
     step.speedLimit = speedLimitNumber;
-    step.presenceBits |= 8;
+    step.bitField0 |= 8;
     int laneArrow = StepAttributes.LANES;
     if (!builder.b.z()) {
       builder.r();
@@ -293,7 +293,7 @@ public final class RoutePolylineBuilder {
       throw null;
     }
     step.lanes = laneArrowNumber;
-    step.presenceBits |= 0x10;
+    step.bitField0 |= 0x10;
   }
 
   public static SetProvider createStepPolyline(MapRenderer mapContext, double[] coordsArray, int fadeOutSteps, OverlayTile marker) {
@@ -304,7 +304,7 @@ public final class RoutePolylineBuilder {
     }
     RouteStep step = (RouteStep) builder.b;
     encodedPath.getClass();
-    step.presenceBits |= 1;
+    step.bitField0 |= 1;
     step.geometry = encodedPath;
     // Two doubles per point: 10 values give 5 points.
     int numSteps = coordsArray.length >> 1;
@@ -312,7 +312,7 @@ public final class RoutePolylineBuilder {
       builder.r();
     }
     step = (RouteStep) builder.b;
-    step.presenceBits |= 2;
+    step.bitField0 |= 2;
     step.index = numSteps;
     int newStepType = StepKind.DEFAULT;
     if (!builder.b.z()) {
@@ -324,28 +324,28 @@ public final class RoutePolylineBuilder {
       throw null;
     }
     step.stepKind = stepKindNumber;
-    step.presenceBits |= 0x20;
+    step.bitField0 |= 0x20;
     int styleIdx = cf_2.STEP_ARROW_OVERLAY.ordinal();
     if (!builder.b.z()) {
       builder.r();
     }
     step = (RouteStep) builder.b;
-    step.presenceBits |= 0x800;
-    step.styleHandle = styleIdx;
+    step.bitField0 |= 0x800;
+    step.flags = styleIdx;
     if (!builder.b.z()) {
       builder.r();
     }
     step = (RouteStep) builder.b;
-    step.presenceBits |= 0x1000;
-    step.fadeOutSteps = fadeOutSteps;
+    step.bitField0 |= 0x1000;
+    step.priority = fadeOutSteps;
     // Needs a non-null marker, so it is only called where the overlay was created.
     int iconIdx = marker.getId();
     if (!builder.b.z()) {
       builder.r();
     }
     step = (RouteStep) builder.b;
-    step.presenceBits |= 0x200;
-    step.iconId = iconIdx;
+    step.bitField0 |= 0x200;
+    step.level = iconIdx;
     RouteStep polyline = (RouteStep) builder.w();
     LabelRenderer2 tileSource = mapContext.getTileSource();
     LayerRenderer layerRenderer = (LayerRenderer) tileSource;

@@ -131,7 +131,7 @@ public abstract class RouteStepConverter {
     }
     int safetyRating = (rs.flags & 0x2000) != 0 ? rs.lane : 0;
     TimeMessage timestamp = details.timestamp == null ? TimeMessage.DEFAULT_INSTANCE : details.timestamp;
-    int routeScore = (timestamp.flags & 1) != 0 ? timestamp.accuracy : 0;
+    int routeScore = (timestamp.bitField & 1) != 0 ? timestamp.accuracy : 0;
     DurationMessage durationMessage =
         details.duration == null ? DurationMessage.DEFAULT_INSTANCE : details.duration;
     Duration duration = (durationMessage.flags & 1) != 0
@@ -255,7 +255,7 @@ public abstract class RouteStepConverter {
 
     // Compute the text that identifies this step.
     StringBuilder hsb = new StringBuilder();
-    RankedMessage titleMessage = rs.titleMessage == null ? RankedMessage.DEFAULT_INSTANCE : rs.titleMessage;
+    RankedMessage titleMessage = rs.segment == null ? RankedMessage.DEFAULT_INSTANCE : rs.segment;
     if ((titleMessage.flags & 2) != 0) {
       hsb.append(titleMessage.label);
     }
@@ -392,7 +392,7 @@ public abstract class RouteStepConverter {
 
   /** Returns the title of the step, or an empty string when the message's flag is set. */
   private static String getTitle(RouteMessage3 rs) {
-    RankedMessage segment = rs.titleMessage == null ? RankedMessage.DEFAULT_INSTANCE : rs.titleMessage;
+    RankedMessage segment = rs.segment == null ? RankedMessage.DEFAULT_INSTANCE : rs.segment;
     return segment.enabled ? "" : segment.label;
   }
 
@@ -447,7 +447,7 @@ public abstract class RouteStepConverter {
     for (int i = 0; i < count; i++) {
       TrafficData td = rs.lanes.get(i);
       Lane sublane =
-          (td.flags & 1) != 0 ? createSublane(td) : null;
+          (td.bitField0_ & 1) != 0 ? createSublane(td) : null;
       if (sublane != null) {
         lanes.add(sublane);
       }

@@ -120,7 +120,7 @@ public final class ClientImpl implements ClientApi {
         builder.prepare();
         PhenotypeOperation operation = builder.build();
         PhenotypeClient client = this.client;
-        Task task = client.execute(operation);
+        Task task = client.doRead(operation);
         RecoverOperationCallback recoverCallback = new RecoverOperationCallback(client, flags);
         return toListenable(task.continueWithTask(GroundOverlayOptions.INSTANCE, recoverCallback));
     }
@@ -138,7 +138,7 @@ public final class ClientImpl implements ClientApi {
         OperationBuilder builder = new OperationBuilder();
         builder.operation = new SetFlagOperation(source, "");
         PhenotypeOperation operation = builder.build();
-        return toListenable(this.client.execute(operation).continueWith(GroundOverlayOptions.INSTANCE, new RequestConverter(this)));
+        return toListenable(this.client.doRead(operation).continueWith(GroundOverlayOptions.INSTANCE, new RequestConverter(this)));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ClientImpl implements ClientApi {
         builder.operation = new FetchAllOperation(client);
         builder.plugins = new TelemetryEventType[]{ZoomStyleSource.FETCH_ALL};
         builder.prepare();
-        return toListenable(client.execute(builder.build()));
+        return toListenable(client.doRead(builder.build()));
     }
 
     @Override

@@ -237,7 +237,7 @@ public final class PersistentSettingsStore implements SettingsStore {
      * The flag is read on every call, so a change applies without rebuilding the store.
      */
     public boolean isFeatureEnabled() {
-        return ((CountFieldMessage) this.featureFlags.get()).enabled_;
+        return ((CountFieldMessage) this.featureFlags.get()).enabled;
     }
 
     /**

@@ -216,7 +216,7 @@ public final class TileCache implements TileLoader {
 				}
 				// Non-matching routes contribute their values only when bit 4 of the option flags
 				// is set.
-				if ((opts.bitField0 & 4) != 0) {
+				if ((opts.bitField0_ & 4) != 0) {
 					if (opts == null) {
 						opts = LargeMessage.DEFAULT_INSTANCE;
 					}

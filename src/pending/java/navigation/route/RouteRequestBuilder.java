@@ -149,7 +149,7 @@ public final class RouteRequestBuilder {
         // Each settings write is paired with its bit in flags: 1 for mode, 2 for speed, 0x800 for
         // useTraffic.
         options.mode = mode.value;
-        options.flags |= 1;
+        options.bitField0_ |= 1;
         if (!routeOptions.b.z()) {
             routeOptions.r();
         }
@@ -158,12 +158,12 @@ public final class RouteRequestBuilder {
             throw null;
         }
         speedOptions.speed = driving;
-        speedOptions.flags |= 2;
+        speedOptions.bitField0_ |= 2;
         if (!routeOptions.b.z()) {
             routeOptions.r();
         }
         RouteOptions trafficOptions = (RouteOptions) routeOptions.b;
-        trafficOptions.flags |= 0x800;
+        trafficOptions.bitField0_ |= 0x800;
         // Traffic is always off in the outgoing settings, whatever defaultRequest held.
         trafficOptions.useTraffic = false;
         if (!routeOptions.b.z()) {
@@ -270,7 +270,7 @@ public final class RouteRequestBuilder {
             if (!routeResponse.b.z()) {
                 routeResponse.r();
             }
-            ((RouteResponse) routeResponse.b).polyline = m2_2.e;
+            ((RouteResponse) routeResponse.b).polyline_ = m2_2.e;
             EnumMap enumMap = this.modifiers;
             Preconditions.checkNotNull(enumMap);
             for (Map.Entry entry : (Set<Map.Entry>) enumMap.entrySet()) {
@@ -464,7 +464,7 @@ public final class RouteRequestBuilder {
                         }
                         RouteResponse response = (RouteResponse) routeResponse.b;
                         tollPrices.getClass();
-                        response.tollPassPrices = tollPrices;
+                        response.timeZone_ = tollPrices;
                         response.legCount |= 0x20000;
                         break;
                     }

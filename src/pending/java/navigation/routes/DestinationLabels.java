@@ -34,7 +34,7 @@ public abstract class DestinationLabels {
     EntityType priority;
     // Without presence bit 0x800, or when the stored number maps to no EntityType, the priority
     // falls back to ENTITY_TYPE_DEFAULT.
-    if (((header == null ? TripMessage.DEFAULT_INSTANCE : header).bitField0 & 0x800) != 0) {
+    if (((header == null ? TripMessage.DEFAULT_INSTANCE : header).flags & 0x800) != 0) {
       TripMessage header2 = (route == null ? ComplexMessage.DEFAULT_INSTANCE : route).header;
       priority =
           EntityType.forNumber((header2 == null ? TripMessage.DEFAULT_INSTANCE
@@ -55,7 +55,7 @@ public abstract class DestinationLabels {
         routeMessage = ComplexMessage.DEFAULT_INSTANCE;
       }
       if ((routeMessage.bitField0 & 2) != 0) {
-        Waypoint lastWaypoint = routeMessage.waypoint;
+        Waypoint lastWaypoint = routeMessage.body;
         if (lastWaypoint == null) {
           lastWaypoint = Waypoint.DEFAULT_INSTANCE;
         }
@@ -68,7 +68,7 @@ public abstract class DestinationLabels {
         }
       } else {
         TripMessage header2 = routeMessage.header;
-        if (((header2 == null ? TripMessage.DEFAULT_INSTANCE : header2).bitField0 & 2) != 0
+        if (((header2 == null ? TripMessage.DEFAULT_INSTANCE : header2).flags & 2) != 0
             && !(header2 == null ? TripMessage.DEFAULT_INSTANCE
                     : header2)
                 .name.isEmpty()) {

@@ -86,13 +86,13 @@ public abstract class RouteUpdater {
       if (header == null) {
         header = TripMessage.DEFAULT_INSTANCE;
       }
-      if ((header.bitField0 & 4) != 0) {
+      if ((header.flags & 4) != 0) {
         m0_2 current = m0_2.f(header.mode);
         if (current != null) {
           builderImpl.mode = current;
         }
       }
-      int headerFlags = header.bitField0;
+      int headerFlags = header.flags;
       if ((headerFlags & 0x400) != 0) {
         // setDestinationName runs later and can replace this summary name unless the previous name
         // is locked.
@@ -154,8 +154,8 @@ public abstract class RouteUpdater {
           builderImpl.labelOffset = labelOffset;
         }
       }
-      if ((header.bitField0 & 0x1000000) != 0) {
-        RouteHint routeHint = header.routeHint;
+      if ((header.flags & 0x1000000) != 0) {
+        RouteHint routeHint = header.header;
         builder.setRouteHint(
             routeHint == null
                 ? RouteHint.DEFAULT_INSTANCE
@@ -167,7 +167,7 @@ public abstract class RouteUpdater {
     // likewise always replaced.
     ViewportOptions previousViewportOptions;
     if ((route.bitField0 & 0x100) != 0) {
-      previousViewportOptions = route.viewport;
+      previousViewportOptions = route.footer;
       if (previousViewportOptions == null) {
         previousViewportOptions = ViewportOptions.DEFAULT_INSTANCE;
       }
@@ -180,7 +180,7 @@ public abstract class RouteUpdater {
     // Unlike the viewport, the waypoint, step, label and polygon are set only when their bits are
     // present. Otherwise the builder keeps what toBuilder() gave it.
     if ((route.bitField0 & 2) != 0) {
-      Waypoint waypoint = route.waypoint;
+      Waypoint waypoint = route.body;
       builder.setWaypoint(waypoint == null ? Waypoint.DEFAULT_INSTANCE : waypoint);
     }
 
@@ -190,7 +190,7 @@ public abstract class RouteUpdater {
     }
 
     if ((route.bitField0 & 0x2000) != 0) {
-      RouteStepMessage step = route.step;
+      RouteStepMessage step = route.extra;
       builder.setStep(step == null ? RouteStepMessage.DEFAULT_INSTANCE : step);
     }
 

@@ -240,7 +240,7 @@ public class DirectionsStepsHolder implements ViewModel {
                 if (prevIndex < stepEtasSeconds.length) {
                     // Adds the ETA in seconds to the current clock time in epoch seconds.
                     long etaLocal = stepEtasSeconds[prevIndex] + TimeUnit.MILLISECONDS.toSeconds(clock.now().toEpochMilli());
-                    NavRequest req = ((RouteLeg) store.details.data.legs.get(prevIndex)).request;
+                    NavRequest req = ((RouteLeg) store.details.data.legs.get(prevIndex)).config;
                     // A leg without a request uses the default instance.
                     if (req == null)
                         req = NavRequest.defaultInstance;

@@ -478,7 +478,7 @@ public final class RouteGuider {
         RouteSettings response;
         try {
             s_2 extensionRegistry = s_2.d();
-            k0_2 parsed = k0_2.X(RouteSettings.defaultInstance, jniResult, 0, jniResult.length, extensionRegistry);
+            k0_2 parsed = k0_2.X(RouteSettings.DEFAULT_INSTANCE, jniResult, 0, jniResult.length, extensionRegistry);
             k0_2.aa(parsed);
             response = (RouteSettings)parsed;
         } catch (j1_2 ex) {

@@ -159,14 +159,14 @@ public final class RouteResponseBuilder implements RouteBuilder {
         for (int i = 0; i < size; ++i) {
             Waypoint waypoint = (Waypoint) waypoints.get(i);
             c0_2 pointBuilder = (RouteOptionsBuilder2) LatLngPoint.DEFAULT_INSTANCE.H();
-            // The waypoint id goes into the longitude field, with bit 1 set in latitude.
+            // The waypoint id goes into the code_ field, with bit 1 set in bitField0_.
             int flags = waypoint.getId();
             if (!pointBuilder.b.z()) {
                 pointBuilder.r();
             }
             LatLngPoint callback = (LatLngPoint) pointBuilder.b;
-            callback.latitude |= 1;
-            callback.longitude = flags;
+            callback.bitField0_ |= 1;
+            callback.code_ = flags;
             c0_2 coordinatesBuilder = (CoordinatesBuilder) Coordinates.DEFAULT_INSTANCE.H();
             // Despite its name, this variable holds the waypoint's latitude.
             double callbackThresholdMeters = waypoint.getLocation().latitude;
@@ -190,7 +190,7 @@ public final class RouteResponseBuilder implements RouteBuilder {
             coordinates = (Coordinates) coordinatesBuilder.w();
             coordinates.getClass();
             callback.location = coordinates;
-            callback.latitude |= 2;
+            callback.bitField0_ |= 2;
             LatLngPoint callbackMessage = (LatLngPoint) pointBuilder.w();
             if (!reportBuilder.b.z()) {
                 reportBuilder.r();

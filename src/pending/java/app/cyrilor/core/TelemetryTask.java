@@ -93,7 +93,7 @@ public final class TelemetryTask implements Runnable {
         }
         ProtocolHeader versionHeader = (ProtocolHeader) headerProto.b;
         versionHeader.bitField |= 0x40;
-        versionHeader.version = "7.7.0";
+        versionHeader.label_ = "7.7.0";
         // Client and build kinds are stored minus one, so 3 becomes 2. A kind of 0 throws
         // NullPointerException instead.
         int clientKind = ClientKinds.CURRENT;

@@ -264,7 +264,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             // A null name, description or url throws at its getClass() call. Their presence bits
             // are 1, 2 and 8.
             name.getClass();
-            nameSession.bitField0_ = 1 | nameSession.bitField0_;
+            nameSession.bits = 1 | nameSession.bits;
             nameSession.name = name;
             String description = place.description;
             if (!sessionBuilder.b.z()) {
@@ -272,7 +272,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             }
             NavSession descriptionSession = (NavSession) sessionBuilder.b;
             description.getClass();
-            descriptionSession.bitField0_ |= 2;
+            descriptionSession.bits |= 2;
             descriptionSession.description = description;
             String url = place.url;
             if (!sessionBuilder.b.z()) {
@@ -280,7 +280,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             }
             NavSession urlSession = (NavSession) sessionBuilder.b;
             url.getClass();
-            urlSession.bitField0_ |= 8;
+            urlSession.bits |= 8;
             urlSession.url = url;
             routeSegment = PickFeatures.create(kind, sessionExtension, (NavSession) sessionBuilder.w());
         } else if (source instanceof NamedId) {
@@ -319,7 +319,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             }
             k0_2 keyedMessage = sessionBuilder.b;
             NavSession keyedSession = (NavSession) keyedMessage;
-            keyedSession.bitField0_ |= 0x8000;
+            keyedSession.bits |= 0x8000;
             keyedSession.hasKey = true;
             long keyHigh = routeKey.a;
             if (!keyedMessage.z()) {
@@ -327,15 +327,15 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             }
             k0_2 highMessage = sessionBuilder.b;
             NavSession highSession = (NavSession) highMessage;
-            highSession.bitField0_ |= 0x10;
-            highSession.keyHigh = keyHigh;
+            highSession.bits |= 0x10;
+            highSession.startTime = keyHigh;
             long keyLow = routeKey.b;
             if (!highMessage.z()) {
                 sessionBuilder.r();
             }
             NavSession lowSession = (NavSession) sessionBuilder.b;
-            lowSession.bitField0_ |= 0x20;
-            lowSession.keyLow = keyLow;
+            lowSession.bits |= 0x20;
+            lowSession.endTime = keyLow;
             routeSegment = PickFeatures.create(kind, sessionExtension, (NavSession) sessionBuilder.w());
         } else if (source instanceof StringPairMessage2) {
             StringPairMessage2 location = (StringPairMessage2) source;
@@ -379,14 +379,14 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             }
             k0_2 expiryMessage = sessionBuilder.b;
             NavSession expirySession = (NavSession) expiryMessage;
-            expirySession.bitField0_ |= 0x20;
-            expirySession.keyLow = expiresAt;
+            expirySession.bits |= 0x20;
+            expirySession.endTime = expiresAt;
             boolean enabled = lease.enabled;
             if (!expiryMessage.z()) {
                 sessionBuilder.r();
             }
             NavSession enabledSession = (NavSession) sessionBuilder.b;
-            enabledSession.bitField0_ |= 0x200000;
+            enabledSession.bits |= 0x200000;
             enabledSession.enabled = enabled;
             routeSegment = PickFeatures.create(kind, sessionExtension, (NavSession) sessionBuilder.w());
         } else if (source instanceof SignalMessage) {
@@ -414,7 +414,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 kindSegment.kind = kindValue;
                 kindSegment.bitField0_ |= 2;
                 b2_2 sinkStyle = styleSink.getStyle();
-                RouteOptions sinkOptions = ((RouteOptions2) sinkStyle).options;
+                RouteOptions sinkOptions = ((RouteOptions2) sinkStyle).filter;
                 RouteOptions baseOptions = sinkOptions == null ? RouteOptions.defaultInstance : sinkOptions;
                 // Carry the client-side extensions over to their registry counterparts.
                 SettingsBuilder settingsBuilder = new SettingsBuilder((g0_2) sinkStyle, baseOptions);

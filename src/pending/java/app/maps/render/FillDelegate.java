@@ -63,14 +63,14 @@ public final class FillDelegate implements Layer {
         k0_2 msg = geo.b;
         GeoPoint point = (GeoPoint) msg;
         // Each field write sets its own bit: 1 latitude, 2 longitude, 4 altitude, 8 altitudeMode.
-        point.bitField0 |= 1;
+        point.flags |= 1;
         point.latitude = latitude;
         double longitude = center.b;
         if (!msg.z()) {
             geo.r();
         }
         GeoPoint point0 = (GeoPoint) geo.b;
-        point0.bitField0 |= 2;
+        point0.flags |= 2;
         point0.longitude = longitude;
         Float scale = snapshot.scale;
         // Altitude and its mode are written only when scale is present. Otherwise the point
@@ -82,7 +82,7 @@ public final class FillDelegate implements Layer {
             }
             k0_2 msg2 = geo.b;
             GeoPoint point1 = (GeoPoint) msg2;
-            point1.bitField0 |= 4;
+            point1.flags |= 4;
             point1.altitude = alt;
             int prec = AltitudeMode.EXPLICIT;
             if (!msg2.z()) {
@@ -90,7 +90,7 @@ public final class FillDelegate implements Layer {
             }
             GeoPoint point2 = (GeoPoint) geo.b;
             point2.altitudeMode = prec - 1;
-            point2.bitField0 |= 8;
+            point2.flags |= 8;
         }
         WaypointBuilder waypoint = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();
         VariantBuilder variant = (VariantBuilder) Variant.DEFAULT_INSTANCE.H();
@@ -102,14 +102,14 @@ public final class FillDelegate implements Layer {
         built.getClass();
         variant0.value = built;
         // valueCase 3 marks value as holding the GeoPoint, so change both together.
-        variant0.valueCase = 3;
+        variant0.kind = 3;
         if (!waypoint.b.z()) {
             waypoint.r();
         }
         Waypoint waypoint0 = (Waypoint) waypoint.b;
         Variant built1 = (Variant) variant.w();
         built1.getClass();
-        waypoint0.variant = built1;
+        waypoint0.location = built1;
         waypoint0.bitField0 |= 1;
         Waypoint built2 = (Waypoint) waypoint.w();
         // Zoom is fixed at 0 and scale at 1 here, and the options cannot change them.

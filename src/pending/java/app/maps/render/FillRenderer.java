@@ -103,14 +103,14 @@ public final class FillRenderer implements Layer {
         }
         k0_2 msg = geo.b;
         GeoPoint point = (GeoPoint) msg;
-        point.bitField0 |= 1;
+        point.flags |= 1;
         point.latitude = latitude;
         double longitude = center.b;
         if (!msg.z()) {
             geo.r();
         }
         GeoPoint point0 = (GeoPoint) geo.b;
-        point0.bitField0 |= 2;
+        point0.flags |= 2;
         point0.longitude = longitude;
         // Once any snapshot has supplied an altitude, it is written on every apply. For example,
         // scale 120 followed by a null scale writes 120 again with the explicit mode.
@@ -121,7 +121,7 @@ public final class FillRenderer implements Layer {
             }
             k0_2 msg0 = geo.b;
             GeoPoint point1 = (GeoPoint) msg0;
-            point1.bitField0 |= 4;
+            point1.flags |= 4;
             point1.altitude = alt;
             int prec = AltitudeMode.EXPLICIT;
             if (!msg0.z()) {
@@ -129,7 +129,7 @@ public final class FillRenderer implements Layer {
             }
             GeoPoint point2 = (GeoPoint) geo.b;
             point2.altitudeMode = prec - 1;
-            point2.bitField0 |= 8;
+            point2.flags |= 8;
         }
         WaypointBuilder waypoint = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();
         VariantBuilder variant = (VariantBuilder) Variant.DEFAULT_INSTANCE.H();
@@ -140,21 +140,21 @@ public final class FillRenderer implements Layer {
         Variant variant0 = (Variant) variant.b;
         built0.getClass();
         variant0.value = built0;
-        variant0.valueCase = 3;
+        variant0.kind = 3;
         if (!waypoint.b.z()) {
             waypoint.r();
         }
         Waypoint waypoint0 = (Waypoint) waypoint.b;
         Variant built1 = (Variant) variant.w();
         built1.getClass();
-        waypoint0.variant = built1;
+        waypoint0.location = built1;
         waypoint0.bitField0 |= 1;
         if (!waypoint.b.z()) {
             waypoint.r();
         }
         Waypoint msg1 = (Waypoint) waypoint.b;
         msg1.bitField0 |= 4;
-        msg1.opacity = opacity;
+        msg1.speed = opacity;
         Waypoint built2 = (Waypoint) waypoint.w();
         ZoomedLineParams params = new ZoomedLineParams(0.0f, built2, scale, null, null);
         // State is stored before renderer.add, so an add that throws still changes what the next

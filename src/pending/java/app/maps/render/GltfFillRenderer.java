@@ -75,7 +75,7 @@ public final class GltfFillRenderer implements Layer {
         // the id as set.
         layerId.getClass();
         built.bitField0 |= 2;
-        built.unknownFields = layerId;
+        built.data_ = layerId;
         // The sink is read only after the builder has its settings and layer id.
         this.renderer = sink.getSink();
     }
@@ -167,14 +167,14 @@ public final class GltfFillRenderer implements Layer {
         }
         k0_2 msg = geo.b;
         GeoPoint point = (GeoPoint) msg;
-        point.bitField0 |= 1;
+        point.flags |= 1;
         point.latitude = latitude;
         double longitude = center.b;
         if (!msg.z()) {
             geo.r();
         }
         GeoPoint point0 = (GeoPoint) geo.b;
-        point0.bitField0 |= 2;
+        point0.flags |= 2;
         point0.longitude = longitude;
         // Altitude and its mode are always written here, so bits 4 and 8 are always set.
         double alt = altitude;
@@ -183,7 +183,7 @@ public final class GltfFillRenderer implements Layer {
         }
         k0_2 msg0 = geo.b;
         GeoPoint point1 = (GeoPoint) msg0;
-        point1.bitField0 |= 4;
+        point1.flags |= 4;
         point1.altitude = alt;
         int prec = AltitudeMode.EXPLICIT;
         if (!msg0.z()) {
@@ -191,7 +191,7 @@ public final class GltfFillRenderer implements Layer {
         }
         GeoPoint point2 = (GeoPoint) geo.b;
         point2.altitudeMode = prec - 1;
-        point2.bitField0 |= 8;
+        point2.flags |= 8;
         GeoPoint built0 = (GeoPoint) geo.w();
         if (!variant.b.z()) {
             variant.r();
@@ -199,14 +199,14 @@ public final class GltfFillRenderer implements Layer {
         Variant variant0 = (Variant) variant.b;
         built0.getClass();
         variant0.value = built0;
-        variant0.valueCase = 3;
+        variant0.kind = 3;
         if (!waypoint.b.z()) {
             waypoint.r();
         }
         Waypoint waypoint0 = (Waypoint) waypoint.b;
         Variant built1 = (Variant) variant.w();
         built1.getClass();
-        waypoint0.variant = built1;
+        waypoint0.location = built1;
         waypoint0.bitField0 |= 1;
         if (!waypoint.b.z()) {
             waypoint.r();
@@ -214,7 +214,7 @@ public final class GltfFillRenderer implements Layer {
         Waypoint msg1 = (Waypoint) waypoint.b;
         // Bit 4 of the waypoint marks opacity as set.
         msg1.bitField0 |= 4;
-        msg1.opacity = opacity;
+        msg1.speed = opacity;
         Waypoint built2 = (Waypoint) waypoint.w();
         ZoomedLineParams params = new ZoomedLineParams(0.0f, built2, scale, null, null);
         // Remembered values change before renderer.add, so if add throws, the next apply still

@@ -41,7 +41,7 @@ public abstract class TrafficReports {
 
     public static void attachTrafficReport(RouteMessage message, ThemeConfig theme, LocationChangeListener prompt) {
         // Bit 32 of the flags gates the icon; without it the prompt's icon is not set.
-        if ((message.flags & 32) != 0) {
+        if ((message.bitField0 & 32) != 0) {
             LocationProto origin = message.origin;
             // A missing origin or request falls back to the default instance, so the lookup never
             // receives null.

@@ -94,9 +94,9 @@ public final class GuidanceStatusReporter implements StatusReporter {
             c0_2 routeBuilder = (RouteStatusBuilder) RouteStatus.DEFAULT_INSTANCE.H();
             // A missing response or missing options fall back to DEFAULT_INSTANCE. metadata itself
             // must not be null, but its fields may be.
-            RouteResponse response = metadata.routeResponse;
+            RouteResponse response = metadata.theme;
             DriveMode driveMode =
-                    DriveMode.forNumber((response == null ? RouteResponse.DEFAULT_INSTANCE : response).driveMode);
+                    DriveMode.forNumber((response == null ? RouteResponse.DEFAULT_INSTANCE : response).travelMode_);
             int modeType;
             // The switch uses ordinal, so reordering the DriveMode constants changes the mapping.
             // Ordinals not listed map to OTHER.
@@ -135,7 +135,7 @@ public final class GuidanceStatusReporter implements StatusReporter {
             // avoidTolls and timestamp as set.
             routeStatus.bitField0 |= 1;
 
-            RouteOptions options = metadata.routeOptions;
+            RouteOptions options = metadata.region;
             boolean avoidHighways = (options == null ? RouteOptions.DEFAULT_INSTANCE : options).avoidHighways;
             if (!routeBuilder.b.z()) {
                 routeBuilder.r();
@@ -145,7 +145,7 @@ public final class GuidanceStatusReporter implements StatusReporter {
             routeStatus.avoidHighways = avoidHighways;
 
             // routeOptions is read again, with the same null fallback.
-            options = metadata.routeOptions;
+            options = metadata.region;
             boolean avoidTolls = (options == null ? RouteOptions.DEFAULT_INSTANCE : options).avoidTolls;
             if (!routeBuilder.b.z()) {
                 routeBuilder.r();

@@ -278,8 +278,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     routeListBuilder.r();
                 }
                 LegMessage leg = (LegMessage) routeListBuilder.b;
-                leg.justification = justify.number;
-                leg.bitField0 |= 4;
+                leg.travelMode = justify.number;
+                leg.flags |= 4;
                 RouteAnnotationFormatter destination = overlayParams.destination;
                 boolean routed = overlayParams.routed;
                 String label = overlayParams.label;
@@ -425,13 +425,13 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 }
                 GuidanceStep step = (GuidanceStep) metadata.b;
                 step.priority = corner.value;
-                step.bitField0 |= 2;
+                step.bits |= 2;
                 if (!messageBuilder.b.z()) {
                     messageBuilder.r();
                 }
                 Trip trip = (Trip) messageBuilder.b;
                 trip.meta = (GuidanceStep) metadata.w();
-                trip.bitField0 |= 8;
+                trip.bitField0_ |= 8;
                 // origin is set only when at least one step exists. meta is always set, so an
                 // empty list still yields a Trip with metadata.
                 if (((LegMessage) routeListBuilder.b).steps.size() > 0) {
@@ -440,7 +440,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     }
                     Trip trip1 = (Trip) messageBuilder.b;
                     trip1.origin = (LegMessage) routeListBuilder.w();
-                    trip1.bitField0 |= 1;
+                    trip1.bitField0_ |= 1;
                 }
                 attachMetadata(params, messageBuilder, reasonAdded);
                 return (Trip) messageBuilder.w();
@@ -494,8 +494,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             routeListBuilder.r();
         }
         LegMessage leg = (LegMessage) routeListBuilder.b;
-        leg.justification = justify.number;
-        leg.bitField0 |= 4;
+        leg.travelMode = justify.number;
+        leg.flags |= 4;
         RouteAnnotationFormatter destination = overlayParams.destination;
         boolean routed = overlayParams.routed;
         String label = overlayParams.label;
@@ -795,13 +795,13 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         }
         GuidanceStep step = (GuidanceStep) metadata.b;
         step.priority = corner.value;
-        step.bitField0 |= 2;
+        step.bits |= 2;
         if (!messageBuilder.b.z()) {
             messageBuilder.r();
         }
         Trip trip = (Trip) messageBuilder.b;
         trip.meta = (GuidanceStep) metadata.w();
-        trip.bitField0 |= 8;
+        trip.bitField0_ |= 8;
         // Same origin rule as create.
         if (((LegMessage) routeListBuilder.b).steps.size() > 0) {
             if (!messageBuilder.b.z()) {
@@ -809,7 +809,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             }
             Trip trip1 = (Trip) messageBuilder.b;
             trip1.origin = (LegMessage) routeListBuilder.w();
-            trip1.bitField0 |= 1;
+            trip1.bitField0_ |= 1;
         }
         attachMetadata(params, messageBuilder, reasonAdded);
         return ((BaseRenderSession) session).finish();
@@ -1019,7 +1019,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         RouteAnnotationFormatter destination = ((StepOptions) params).destination;
         Trip trip = (Trip) messageBuilder.b;
         trip.extensions = (ExtensionSet) setBuilder.w();
-        trip.bitField0 |= 0x10000;
+        trip.bitField0_ |= 0x10000;
         applyExtras(params, messageBuilder, reasonAdded, destination.route);
     }
 

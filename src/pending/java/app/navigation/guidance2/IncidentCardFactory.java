@@ -266,7 +266,7 @@ public final class IncidentCardFactory {
                     if ((kind == 0 ? FeatureKind.DEFAULT : kind) == FeatureKind.SESSION) {
                         ContentProto content =
                                 (feature.contentCase == 30 ? (SessionMessage) feature.content : SessionMessage.DEFAULT_INSTANCE).content;
-                        FlagTextMessage text = (content == null ? ContentProto.DEFAULT_INSTANCE : content).text;
+                        FlagTextMessage text = (content == null ? ContentProto.DEFAULT_INSTANCE : content).flagText;
                         String message = (text == null ? FlagTextMessage.DEFAULT_INSTANCE : text).title;
                         // An empty title, or a label style that is not detailed, falls back to the
                         // plain label.
@@ -340,7 +340,7 @@ public final class IncidentCardFactory {
                                 ContentProto alert = (feature.contentCase == 22
                                         ? (RouteOptions3) feature.content
                                         : RouteOptions3.DEFAULT_INSTANCE).alert;
-                                FlagTextMessage flags1 = (alert == null ? ContentProto.DEFAULT_INSTANCE : alert).text;
+                                FlagTextMessage flags1 = (alert == null ? ContentProto.DEFAULT_INSTANCE : alert).flagText;
                                 String message =
                                         (flags1 == null ? FlagTextMessage.DEFAULT_INSTANCE : flags1).title;
 
@@ -364,7 +364,7 @@ public final class IncidentCardFactory {
                             netBuilder = builder.toBuilder();
                         }
                         // Absent extensions are read from the default RouteOptions instance.
-                        g0_2 netOptions = ((Trip) netBuilder.b).extensions;
+                        g0_2 netOptions = ((Trip) netBuilder.b).location;
                         if (netOptions == null) {
                             netOptions = RouteOptions.DEFAULT_INSTANCE;
                         }
@@ -373,7 +373,7 @@ public final class IncidentCardFactory {
                         netOptions.l(extension);
                         // Only attach the session extension when it is not present yet.
                         if (!netOptions.z_3.j(extension.d)) {
-                            k0_2 currentOptions = ((Trip) netBuilder.b).extensions;
+                            k0_2 currentOptions = ((Trip) netBuilder.b).location;
                             if (currentOptions == null) {
                                 currentOptions = RouteOptions.DEFAULT_INSTANCE;
                             }
@@ -385,8 +385,8 @@ public final class IncidentCardFactory {
                                 netBuilder.r();
                             }
                             Trip trip = (Trip) netBuilder.b;
-                            trip.extensions = (RouteOptions) treeBuilder.w();
-                            trip.bitField0 |= 65536;
+                            trip.location = (RouteOptions) treeBuilder.w();
+                            trip.bitField0_ |= 65536;
                         }
 
                         IncidentType closureType = IncidentType.forNumber(feature.incidentType);
@@ -487,8 +487,8 @@ public final class IncidentCardFactory {
                             dataBuilder.r();
                         }
                         Segments data = (Segments) dataBuilder.b;
-                        data.distance = (RouteDistance) distanceBuilder.w();
-                        data.bitField0 |= 1 << 19;
+                        data.options = (RouteDistance) distanceBuilder.w();
+                        data.flags |= 1 << 19;
                         if (!locationBuilder.b.z()) {
                             locationBuilder.r();
                         }
@@ -503,7 +503,7 @@ public final class IncidentCardFactory {
                                 netBuilder.r();
                             }
                             Trip closedTrip = (Trip) netBuilder.b;
-                            closedTrip.bitField0 |= 64;
+                            closedTrip.bitField0_ |= 64;
                             closedTrip.closureState = 1;
                         }
 
@@ -512,7 +512,7 @@ public final class IncidentCardFactory {
                         }
                         // The visible index is stored so the drawn label keeps its slot order.
                         Trip indexedTrip = (Trip) netBuilder.b;
-                        indexedTrip.bitField0 |= 128;
+                        indexedTrip.bitField0_ |= 128;
                         indexedTrip.displayIndex = visibleIndex;
 
                         CalloutHandle callbackHandle = new CalloutHandle(this, callout);

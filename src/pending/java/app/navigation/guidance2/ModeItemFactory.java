@@ -128,11 +128,11 @@ public final class ModeItemFactory implements Supplier2 {
         }
         NavigationRoute route = (NavigationRoute) routeBuilder.b;
         // w() produces the finished style. requireNonNull keeps a null from being stored in
-        // routeEnd.
+        // style.
         RouteStyle builtStyle = (RouteStyle) styleBuilder.w();
         Objects.requireNonNull(builtStyle);
-        route.routeEnd = builtStyle;
-        // 64 marks routeEnd as set on the route.
+        route.style = builtStyle;
+        // 64 marks style as set on the route.
         route.bitField0_ |= 64;
         if (!placeBuilder.b.z()) {
             placeBuilder.r();

@@ -56,7 +56,7 @@ public final class NameResolver {
       if ((info.markerId & 4) != 0) {
          StringPairBase names;
          if (useNameFields) {
-            RouteRequestMessage position = info.position;
+            RouteRequestMessage position = info.tertiaryRoute;
             if (position == null) {
                position = RouteRequestMessage.DEFAULT_INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class NameResolver {
             builder.text = NameLookup.find(position, keys, NameField.SECONDARY);
             names = builder.build();
          } else {
-            RouteRequestMessage position = info.position;
+            RouteRequestMessage position = info.tertiaryRoute;
             names = NameExtractor.extract(position == null ? RouteRequestMessage.DEFAULT_INSTANCE : position);
          }
 
@@ -85,6 +85,6 @@ public final class NameResolver {
          }
       }
 
-      return info.markerTitle;
+      return info.labelString;
    }
 }

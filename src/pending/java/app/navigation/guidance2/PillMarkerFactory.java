@@ -142,8 +142,8 @@ public final class PillMarkerFactory implements Supplier2 {
         RouteStyle routeStyle9 = (RouteStyle) addSubStyles.w();
         // getClass() throws NullPointerException if the built style is null, before it is stored.
         routeStyle9.getClass();
-        navigationRoute.routeEnd = routeStyle9;
-        // routeEnd and its 0x40 bit are set together.
+        navigationRoute.style = routeStyle9;
+        // style and its 0x40 bit are set together.
         navigationRoute.bitField0_ |= 0x40;
         if (!colorResources.b.z()) {
             colorResources.r();

@@ -131,7 +131,7 @@ public final class PillStyleProvider implements bb.z0_2 {
       }
 
       ((RouteStyle) styleBuilder.b).setEnabled();
-      // Adds CalloutStyleFactory.CORNERS before the style is built and attached as routeEnd.
+      // Adds CalloutStyleFactory.CORNERS before the style is built and attached to the route.
       styleBuilder.addAllPages(CalloutStyleFactory.CORNERS);
       if (!routeBuilder.b.z()) {
          routeBuilder.r();
@@ -141,7 +141,7 @@ public final class PillStyleProvider implements bb.z0_2 {
       RouteStyle builtStyle = (RouteStyle) styleBuilder.w();
       // Fails with NullPointerException on a null build before it is attached.
       builtStyle.getClass();
-      route.routeEnd = builtStyle;
+      route.style = builtStyle;
       route.bitField0_ |= 64;
       if (!stateBuilder.b.z()) {
          stateBuilder.r();

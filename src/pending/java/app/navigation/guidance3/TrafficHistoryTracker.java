@@ -58,7 +58,7 @@ public final class TrafficHistoryTracker implements SessionLifecycleListener {
 
     public RouteMessage offerTraffic(RouteMessage event, long timestamp) {
         // return the traffic report when it is held back as pending
-        if ((event.flags & 8) != 0) {
+        if ((event.bitField0 & 8) != 0) {
             if (cached == null || timestamp > cached.timestamp) {
                 if (timestamp > lastReportTime) {
                     if (pending == null || timestamp >= pending.timestamp) {

@@ -215,7 +215,7 @@ public final class TripUpdateCallback implements kc.h0_2 {
                           if (!builder2.b.z()) builder2.r();
                           TimedSample timedSample = (TimedSample) builder2.b;
                           // The offset is written with bit 1 set, whatever the source had.
-                          timedSample.presenceBits |= 1;
+                          timedSample.flags |= 1;
                           timedSample.offset = shiftedValue;
                           shifted.addSample(builder2);
                         }

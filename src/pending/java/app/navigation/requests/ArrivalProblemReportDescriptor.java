@@ -113,7 +113,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             if (!z) {
                 optionsBuilder.r();
             }
-            ((requestproto.RequestOptions) optionsBuilder.b).clearRepeatedOptions();
+            ((requestproto.RequestOptions) optionsBuilder.b).clearFlag();
         }
         // UNSPECIFIED is still written with its presence bit 9 (0x200), so priority counts as set.
         requestproto.Priority prio = requestproto.Priority.UNSPECIFIED;
@@ -144,7 +144,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             if (!z) {
                 optionsBuilder.r();
             }
-            ((requestproto.RequestOptions) optionsBuilder.b).clearExtraOptions();
+            ((requestproto.RequestOptions) optionsBuilder.b).clearName();
         }
         {
             cfg.requestOptions = (requestproto.RequestOptions) optionsBuilder.w();
@@ -181,7 +181,7 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             if (!z) {
                 rpBuilder.r();
             }
-            ((requestproto.RetryPolicy) rpBuilder.b).clearRepeatedSettings();
+            ((requestproto.RetryPolicy) rpBuilder.b).resetMaxAttempts();
         }
         {
             boolean z = rpBuilder.b.z();
@@ -239,9 +239,9 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
             // zero value leaves the message unchanged.
             int idx = scheduling - 1;
             if (scheduling == 0) throw null;
-            cm.schedulingMode = idx;
-            // Together with bit 4 below this sets 6 in bitField0_; bit 0 is never set.
-            cm.bitField0_ |= 2;
+            cm.intValue2 = idx;
+            // Together with bit 4 below this sets 6 in intValue1; bit 0 is never set.
+            cm.intValue1 |= 2;
         }
         {
             boolean z = cmBuilder.b.z();
@@ -249,8 +249,8 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
                 cmBuilder.r();
             }
             requestproto.ConfigMessage cm = (requestproto.ConfigMessage) cmBuilder.b;
-            cm.bitField0_ |= 4;
-            cm.schedulingValue = 0;
+            cm.intValue1 |= 4;
+            cm.intValue3 = 0;
         }
         requestproto.ConfigMessage built =
                 (requestproto.ConfigMessage) cmBuilder.w();

@@ -138,7 +138,7 @@ public final class PaintDescriptor implements NavDescriptor {
             if (!b) {
                 builder.r();
             }
-            ((requestproto.RequestOptions) builder.b).clearRepeatedOptions();
+            ((requestproto.RequestOptions) builder.b).clearFlag();
         }
         {
             // UNSPECIFIED is still written with presence bit 9 (0x200), so priority counts as set.
@@ -176,7 +176,7 @@ public final class PaintDescriptor implements NavDescriptor {
             if (!b) {
                 builder.r();
             }
-            ((requestproto.RequestOptions) builder.b).clearExtraOptions();
+            ((requestproto.RequestOptions) builder.b).clearName();
         }
         {
             requestproto.RequestOptions requestOptions =
@@ -224,7 +224,7 @@ public final class PaintDescriptor implements NavDescriptor {
             if (!b) {
                 rpBuilder.r();
             }
-            ((requestproto.RetryPolicy) rpBuilder.b).clearRepeatedSettings();
+            ((requestproto.RetryPolicy) rpBuilder.b).resetMaxAttempts();
         }
         {
             boolean b = rpBuilder.b.z();
@@ -292,8 +292,8 @@ public final class PaintDescriptor implements NavDescriptor {
             // check must stay before the write.
             int idx = enumVal - 1;
             if (enumVal == 0) throw null; // zero is not a valid enum value
-            msg.schedulingMode = idx;
-            msg.bitField0_ |= 2;
+            msg.intValue2 = idx;
+            msg.intValue1 |= 2;
         }
         {
             boolean b = cBuilder2.b.z();
@@ -302,12 +302,12 @@ public final class PaintDescriptor implements NavDescriptor {
             }
             requestproto.ConfigMessage msg = (requestproto.ConfigMessage) cBuilder2.b;
 
-            // Together with bit 2 above this sets 6 in bitField0_; bit 0 is never set.
-            int a = msg.bitField0_;
+            // Together with bit 2 above this sets 6 in intValue1; bit 0 is never set.
+            int a = msg.intValue1;
             int r = a | 4;
-            msg.bitField0_ = r;
+            msg.intValue1 = r;
 
-            msg.schedulingValue = 0;
+            msg.intValue3 = 0;
         }
         requestproto.ConfigMessage configMessage = (requestproto.ConfigMessage)
                 cBuilder2.w();

@@ -16,7 +16,6 @@ import com.google.android.libraries.navigation.internal.alk.p1_2;
  */
 public final class ProtocolHeader extends k0_2 implements c2_2 {
     public int bitField, clientKind, buildKind;
-    public String version = "";
     public ProtocolHeader() {
         long[] values = p1_2.d;
     }

@@ -14,11 +14,11 @@ public abstract class LabelChecker {
      */
     public static boolean hasPlainLabel(RouteMessage3 routeMessage) {
         LargeMessage largeMessage = routeMessage.options;
-        if (((largeMessage == null ? LargeMessage.DEFAULT_INSTANCE : largeMessage).flags & 2) != 0) {
-            Waypoints waypointsV2 = (largeMessage == null ? LargeMessage.DEFAULT_INSTANCE : largeMessage).waypoints;
-            Iterator iterator = (waypointsV2 == null ? Waypoints.DEFAULT_INSTANCE : waypointsV2).labels.iterator();
+        if (((largeMessage == null ? LargeMessage.DEFAULT_INSTANCE : largeMessage).bitField0_ & 2) != 0) {
+            Waypoints waypointsV2 = (largeMessage == null ? LargeMessage.DEFAULT_INSTANCE : largeMessage).nested;
+            Iterator iterator = (waypointsV2 == null ? Waypoints.DEFAULT_INSTANCE : waypointsV2).items.iterator();
             while (iterator.hasNext()) {
-                if ((((Metadata) iterator.next()).flags & 0x10) == 0) {
+                if ((((Metadata) iterator.next()).bitField0_ & 0x10) == 0) {
                     return true;
                 }
             }

@@ -214,7 +214,7 @@ public final class PolylineController implements RenderOpSink {
         point.getClass();
         builder.location = point;
         // Sets the presence bit for the location just assigned.
-        builder.bitField0_ |= 2;
+        builder.bitField0 |= 2;
 
         update.g(waypointExt, (Waypoint2) b.w());
 
@@ -248,7 +248,7 @@ public final class PolylineController implements RenderOpSink {
         }
         Waypoint2 built = (Waypoint2) wb.b;
         built.location = point;
-        built.bitField0_ |= 2;
+        built.bitField0 |= 2;
 
         locBuilder.g(optionsWaypointExt, (Waypoint2) wb.w());
 
@@ -276,7 +276,7 @@ public final class PolylineController implements RenderOpSink {
         RouteRequest requestBuilder = (RouteRequest) request.b;
         list.getClass();
         requestBuilder.waypoints = list;
-        requestBuilder.bitField0_ |= 0x40;
+        requestBuilder.flags |= 0x40;
 
         currentRoute = (RouteRequest) request.w();
         // Passed as a style update. With the camera flag on, the old session is then torn down by
@@ -427,7 +427,7 @@ public final class PolylineController implements RenderOpSink {
 
         // A null readingUpdate leaves the trip's settings extension as it was.
         if (readingUpdate != null) {
-            j0_2 settingsExt = app.data2.Extensions.settingsEvent;
+            j0_2 settingsExt = app.data2.Extensions.alpha;
             j0_2 liteSettingsExt = k0_2.P(settingsExt);
             item.l(liteSettingsExt);
             Object storedReading = item.z_3.k(liteSettingsExt.d);
@@ -456,7 +456,7 @@ public final class PolylineController implements RenderOpSink {
         RouteRequest builder = (RouteRequest) b2.b;
         newWaypoints.getClass();
         builder.waypoints = newWaypoints;
-        builder.bitField0_ |= 0x40;
+        builder.flags |= 0x40;
 
         RouteRequest routeMessage = (RouteRequest) b2.w();
         this.currentRoute = routeMessage;
@@ -523,7 +523,7 @@ public final class PolylineController implements RenderOpSink {
                                             ? roadListExt.b
                                             : roadListExt.b(roadList)))
                                     .isEmpty()
-                            && (createLayer.bitField0_ & 0x400) == 0) {
+                            && (createLayer.bitField0 & 0x400) == 0) {
 
                         RouteStep historicPoly =
                                 stampPolyline(createLayer, timeProvider);
@@ -707,7 +707,7 @@ public final class PolylineController implements RenderOpSink {
         RouteStep builderProto = (RouteStep) infoBuilder.b;
         prefs.getClass();
         builderProto.header = prefs;
-        builderProto.bitField0_ |= 0x4000;
+        builderProto.bitField0 |= 0x4000;
 
 
         return (RouteStep) infoBuilder.w();
@@ -772,7 +772,7 @@ public final class PolylineController implements RenderOpSink {
         }
 
         TimedValue builderProto = (TimedValue) timeBuilder.b;
-        builderProto.bitField0_ |= 1;
+        builderProto.index |= 1;
         builderProto.timestamp = timestamp;
 
         prefBuilder.g(timedValueExt, (TimedValue) timeBuilder.w());

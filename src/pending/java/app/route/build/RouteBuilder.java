@@ -214,7 +214,7 @@ public final class RouteBuilder extends SettingsRequest {
                 pageBuilder.setStep(i2, builtLeg);
             }
 
-            RouteSummary pageSummary = ((MapConfig)pageBuilder.b).summary;
+            RouteSummary pageSummary = ((MapConfig)pageBuilder.b).layerSummary;
             if(pageSummary == null) {
                 pageSummary = RouteSummary.DEFAULT_INSTANCE;
             }
@@ -227,7 +227,7 @@ public final class RouteBuilder extends SettingsRequest {
 
             MapConfig pageMessage = (MapConfig)pageBuilder.b;
             strippedPageSummary.getClass();
-            pageMessage.summary = strippedPageSummary;
+            pageMessage.layerSummary = strippedPageSummary;
             pageMessage.bitField0 |= 16;
             if(!pageBuilder.b.z()) {
                 pageBuilder.r();

@@ -209,7 +209,7 @@ public class GlTilePrepper {
                     // its waypoints. Otherwise both get rebuilt waypoint lists.
                     final byte[] unsnapped = preparedData.h;
                     final WaypointList waypoints = preparedData.g;
-                    final Iterable<Trip> waypointList = (Iterable<Trip>) waypoints.trips;
+                    final Iterable<Trip> waypointList = (Iterable<Trip>) waypoints.points;
                     for (final Trip trip : waypointList) {
                         ai_2.a(trip, PointHelper.keyOf(ProtoUtils.levelOf(trip)), waypointPropertiesByLevel);
                     }
@@ -220,7 +220,7 @@ public class GlTilePrepper {
                         // own items, so what remains goes to the base tile. Equal items collapse
                         // to one and hash order replaces the original order.
                         final Set set = new HashSet(preparedData.f);
-                        final Set set2 = new HashSet(waypoints.trips);
+                        final Set set2 = new HashSet(waypoints.points);
                         // The union of both maps' keys means a level with only features, or only
                         // waypoints, still gets a tile.
                         final KeySetBuilder levels = new KeySetBuilder();

@@ -173,14 +173,14 @@ public class StyleEntryTable extends StyleTableBase {
             }
             // With no per-zoom styles, the builder is skipped and the entry holds only the id, the
             // zoom map and the builder extras.
-            if (colorMessage.zoomStyles.size() > 0) {
-              int zoomLevelCount = colorMessage.zoomStyles.size();
+            if (colorMessage.entries.size() > 0) {
+              int zoomLevelCount = colorMessage.entries.size();
               builder.reserve(zoomLevelCount);
               // One attrs object is reused for every zoom level. Fields assigned only when a
               // presence bit is set keep whatever an earlier level left in them.
               StyleEntryAttributes attrs = builder.attributes;
               for (int j = 0; j < zoomLevelCount; ++j) {
-                Dimensions dimensions = (Dimensions) colorMessage.zoomStyles.get(j);
+                Dimensions dimensions = (Dimensions) colorMessage.entries.get(j);
                 // Line section, present when bit 2 of this zoom style is set.
                 if ((dimensions.presenceBits & 2) != 0) {
                   int i2 = dimensions.lineIndex;
@@ -196,7 +196,7 @@ public class StyleEntryTable extends StyleTableBase {
                   // The order is line, fill, route request, route, summary.
                   builder.zoom = navigationBundle.zoom;
                   int symbolSize =
-                      navigationBundle.inlineSymbols.size() + navigationBundle.symbolRefs.size();
+                      navigationBundle.waypoints.size() + navigationBundle.segments.size();
                   attrs.lineOrder = navigationBundle.order;
                   attrs.lineSecondaryOrder = navigationBundle.secondaryOrder;
                   // Referenced symbols fill the front of the array and inline symbols follow. For
@@ -204,8 +204,8 @@ public class StyleEntryTable extends StyleTableBase {
                   // inline.
                   if (symbolSize > 0) {
                     StyleSymbol[] symbols = new StyleSymbol[symbolSize];
-                    for (int k = 0; k < navigationBundle.symbolRefs.size(); ++k) {
-                      int symIdx = navigationBundle.symbolRefs.e(k);
+                    for (int k = 0; k < navigationBundle.segments.size(); ++k) {
+                      int symIdx = navigationBundle.segments.e(k);
                       // Referenced symbols are built once per table. Inline symbols have no index
                       // to key on and are rebuilt on every build.
                       if (cache.contains(symIdx)) {
@@ -219,10 +219,10 @@ public class StyleEntryTable extends StyleTableBase {
                             symbols[k]);
                       }
                     }
-                    for (int k = 0; k < navigationBundle.inlineSymbols.size(); ++k) {
-                      symbols[k + navigationBundle.symbolRefs.size()] =
+                    for (int k = 0; k < navigationBundle.waypoints.size(); ++k) {
+                      symbols[k + navigationBundle.segments.size()] =
                           StyleSymbol.fromBytes(
-                              (SymbolMessage) navigationBundle.inlineSymbols.get(k),
+                              (SymbolMessage) navigationBundle.waypoints.get(k),
                               namedStyleTable);
                     }
                     attrs.lineSymbols = symbols;
@@ -232,13 +232,13 @@ public class StyleEntryTable extends StyleTableBase {
                   attrs.lineEnabled = navigationBundle.enabled;
                   // An unset offset is reset to 0, so a previous level's offset does not carry
                   // over.
-                  if ((navigationBundle.presenceBits & 2) != 0) {
+                  if ((navigationBundle.flags & 2) != 0) {
                     attrs.lineOffset = navigationBundle.offset;
                   } else {
                     attrs.lineOffset = 0;
                   }
                   String str = navigationBundle.texture;
-                  boolean z11 = (navigationBundle.presenceBits & 0x40) != 0;
+                  boolean z11 = (navigationBundle.flags & 0x40) != 0;
                   // The base texture does not wrap. The overlay texture below wraps along T.
                   TextureSource textureSource =
                       new TextureSource(
@@ -253,7 +253,7 @@ public class StyleEntryTable extends StyleTableBase {
                       new TextureSource(
                           StyleStringResolver.resolve(
                               navigationBundle.overlayTexture,
-                              (navigationBundle.presenceBits & 0x100) != 0,
+                              (navigationBundle.flags & 0x100) != 0,
                               navigationBundle.overlayTextureVariant,
                               namedStyleTable),
                           WrapMode.WRAP_T);
@@ -384,11 +384,11 @@ public class StyleEntryTable extends StyleTableBase {
                   // hidden is always stored. A hidden route clears zoom, bounds, category and
                   // filter and leaves label and sortKey as they were. The colors, mode, range,
                   // alignment, rules and placement below apply either way.
-                  if (!(attrs.hidden = routeTemplate.hidden)) {
+                  if (!(attrs.hidden = routeTemplate.highlighted_)) {
                     builder.zoom = routeTemplate.zoom;
                     attrs.bounds = StyleBoundsHelper.fromRoute(routeTemplate);
                     StyleFilter styleFilter;
-                    if ((routeTemplate.presenceBits & 0x40) != 0) {
+                    if ((routeTemplate.bitField0_ & 0x40) != 0) {
                       attrs.category =
                           StyleCategoryHelper.fromStyle(
                               routeTemplate.style == null ? RouteStyle.DEFAULT_INSTANCE
@@ -433,7 +433,7 @@ public class StyleEntryTable extends StyleTableBase {
                         styleFilter;
                     // A label index (bit 0x800000) is preferred over an inline label (bit
                     // 0x400000). With neither bit, the current label is kept.
-                    if ((routeTemplate.presenceBits & 0x800000) != 0) {
+                    if ((routeTemplate.bitField0_ & 0x800000) != 0) {
                       int j2 = routeTemplate.labelIndex;
                       if (cache4.contains(j2)) {
                         attrs.setLabel(
@@ -448,9 +448,9 @@ public class StyleEntryTable extends StyleTableBase {
                         attrs.setLabel(route);
                         cache4.put(j2, route);
                       }
-                    } else if ((routeTemplate.presenceBits & 0x400000) != 0) {
+                    } else if ((routeTemplate.bitField0_ & 0x400000) != 0) {
                       attrs.setLabel(
-                          routeTemplate.label == null ? Route.DEFAULT_INSTANCE : routeTemplate.label);
+                          routeTemplate.route_ == null ? Route.DEFAULT_INSTANCE : routeTemplate.route_);
                     }
                     attrs.sortKey = routeTemplate.sortKey;
                   } else {
@@ -459,16 +459,16 @@ public class StyleEntryTable extends StyleTableBase {
                     attrs.category = null;
                     attrs.filter = null;
                   }
-                  if ((routeTemplate.presenceBits & 0x1000) != 0) {
+                  if ((routeTemplate.bitField0_ & 0x1000) != 0) {
                     attrs.primaryColor = StyleValueUtils.toColor(routeTemplate.primaryColor);
                   }
-                  if ((routeTemplate.presenceBits & 0x2000) != 0) {
+                  if ((routeTemplate.bitField0_ & 0x2000) != 0) {
                     attrs.secondaryColor = StyleValueUtils.toColor(routeTemplate.secondaryColor);
                   }
-                  if ((routeTemplate.presenceBits & 0x4000) != 0) {
+                  if ((routeTemplate.bitField0_ & 0x4000) != 0) {
                     attrs.tertiaryColor = StyleValueUtils.toColor(routeTemplate.tertiaryColor);
                   }
-                  if ((routeTemplate.presenceBits & 0x40000) != 0) {
+                  if ((routeTemplate.bitField0_ & 0x40000) != 0) {
                     int X = Mode.fromValue(routeTemplate.mode);
                     if (X == 0) {
                       X = Mode.DEFAULT;
@@ -477,7 +477,7 @@ public class StyleEntryTable extends StyleTableBase {
                   }
                   // A range given by index is cached. An inline range (bit 0x80000) is rebuilt on
                   // every build. Both copy the values one by one into a new message.
-                  if ((routeTemplate.presenceBits & 0x200000) != 0) {
+                  if ((routeTemplate.bitField0_ & 0x200000) != 0) {
                     int k2 = routeTemplate.rangeIndex;
                     if (cache3.contains(k2)) {
                       attrs.range = (ItemMessage) cache3.get(k2);
@@ -488,27 +488,27 @@ public class StyleEntryTable extends StyleTableBase {
                                   namedStyleTable.data, namedStyleTable.rangeOffsets.offset(k2),
                                   namedStyleTable.rangeOffsets.length(k2), extensionRegistryLite);
                       ItemListMessage bt = (ItemListMessage) ItemMessage.DEFAULT_INSTANCE.H();
-                      for (int m = 0; m < range.values.size(); ++m) {
-                        bt.addItem(range.values.e(m));
+                      for (int m = 0; m < range.items.size(); ++m) {
+                        bt.addItem(range.items.e(m));
                       }
                       attrs.range = (ItemMessage) bt
                           .w();
                       cache3.put(k2, attrs.range);
                     }
-                  } else if ((routeTemplate.presenceBits & 0x80000) != 0) {
+                  } else if ((routeTemplate.bitField0_ & 0x80000) != 0) {
                     ItemMessage range2 =
                         routeTemplate.range == null ? ItemMessage.DEFAULT_INSTANCE : routeTemplate.range;
                     ItemListMessage bt2 = (ItemListMessage) ItemMessage.DEFAULT_INSTANCE
                         .H();
-                    for (int m2 = 0; m2 < range2.values.size(); ++m2) {
-                      bt2.addItem(range2.values.e(m2));
+                    for (int m2 = 0; m2 < range2.items.size(); ++m2) {
+                      bt2.addItem(range2.items.e(m2));
                     }
                     attrs.range = (ItemMessage) bt2
                         .w();
                   }
                   // Assigned whether or not either range bit is set.
                   attrs.rangeOption = routeTemplate.rangeOption;
-                  if ((routeTemplate.presenceBits & 0x200) != 0) {
+                  if ((routeTemplate.bitField0_ & 0x200) != 0) {
                     DiskCache f = DiskCache.fromValue(
                         routeTemplate.alignment);
                     // Unknown alignment values fall back to CENTER.
@@ -522,7 +522,7 @@ public class StyleEntryTable extends StyleTableBase {
                     attrs.rules = StyleRuleBuilder.build(
                         routeTemplate);
                   }
-                  if ((routeTemplate.presenceBits & 0x400) != 0) {
+                  if ((routeTemplate.bitField0_ & 0x400) != 0) {
                     int k = PlacementMode.fromValue(
                         routeTemplate.placement);
                     if (k == 0) {

@@ -24,9 +24,9 @@ public final class StyleKeyBuilder {
         Object value = routeRoot.z_3.k(extension.d);
         setValues(
                 (routeRoot.bitField0 & 0x400) != 0,
-                routeRoot.startTime,
+                routeRoot.lastUpdate,
                 (routeRoot.bitField0 & 0x200) != 0,
-                routeRoot.zoomIndex,
+                routeRoot.level,
                 (StyleMode) (value == null ? extension.b : extension.b(value))
         );
         return this;
@@ -37,9 +37,9 @@ public final class StyleKeyBuilder {
         routeRoot.l(extension);
         Object value = routeRoot.z_3.k(extension.d);
         setValues(
-                (routeRoot.bitField0 & 0x100) != 0,
-                routeRoot.startTime,
-                (routeRoot.bitField0 & 0x80) != 0,
+                (routeRoot.bitField0_ & 0x100) != 0,
+                routeRoot.timeoutMillis,
+                (routeRoot.bitField0_ & 0x80) != 0,
                 routeRoot.zoomIndex,
                 (StyleMode) (value == null ? extension.b : extension.b(value))
         );

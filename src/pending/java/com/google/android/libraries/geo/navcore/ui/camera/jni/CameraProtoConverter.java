@@ -160,13 +160,13 @@ public abstract class CameraProtoConverter {
       pointBuilder.r();
     }
     GeoPoint point = (GeoPoint) pointBuilder.b;
-    point.bitField0 |= 1;
+    point.flags |= 1;
     point.latitude = latitude;
     if (!pointBuilder.b.z()) {
       pointBuilder.r();
     }
     point = (GeoPoint) pointBuilder.b;
-    point.bitField0 |= 2;
+    point.flags |= 2;
     point.longitude = longitude;
     GeoPoint builtPoint = (GeoPoint) pointBuilder.w();
     if (!updateBuilder.b.z()) {

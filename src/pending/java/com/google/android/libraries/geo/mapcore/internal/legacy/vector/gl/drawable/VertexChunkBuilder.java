@@ -363,7 +363,7 @@ public abstract class VertexChunkBuilder {
         if (fill != null) {
           try {
             // Fill coordinates come in triples, so y sits at k + 1 within each triple.
-            int[] coords = AndroidResource.decodeCoords(fill.unknownFields, tileKey, 3, fill.count * 3);
+            int[] coords = AndroidResource.decodeCoords(fill.data_, tileKey, 3, fill.count * 3);
             int tileSize = 256 << tileZoom;
             boolean is3d = tileZoom > 6;
             int stride = is3d ? 4 : 3;
