@@ -81,6 +81,34 @@ public abstract class CameraSpec extends bb.v_2<Object> {
     return Optional.ofNullable(orNull());
   }
 
+  /** isPresent() under the name that PolylineController gives it. */
+  public final boolean isEnabled() {
+    return isPresent();
+  }
+
+  /** get() under the name that PolylineController gives it. */
+  public final Object getRegistry() {
+    return get();
+  }
+
+  /** orNull() under the names that AttachListener and LocationSetupTask give it. */
+  public final Object getAssignment() {
+    return orNull();
+  }
+
+  public final Object getLocationParams() {
+    return orNull();
+  }
+
+  /** orNull() under the names that RenderNodeManager (an absent zoom is stored as null) and RouteLegProvider give it. */
+  public final Object getZoom() {
+    return orNull();
+  }
+
+  public final Object getRoute() {
+    return orNull();
+  }
+
   /** isPresent() under the name that the graph's bb.v_2 gives it. */
   public final boolean b() {
     return isPresent();

@@ -14,6 +14,10 @@ public final class LazyProviders {
     return new Cached(Initializer.checkNotNull(provider));
   }
 
+  public static CameraProviderHolder of(javax.inject.Provider provider) {
+    return lazy(provider);
+  }
+
   public static Provider provider(javax.inject.Provider provider) {
     if (provider instanceof Cached) {
       return (Cached) provider;

@@ -11,7 +11,7 @@ public final class AsyncLogger {
   /** Asynchronously logs a message with the given level. */
   public static final void logAsync(TaskPriority level, Executor executor, Throwable throwable, String message, Object... objects) {
     // Logging happens when the executor runs the task, not during this call.
-    executor.execute(ObjectWrapperCreator.create(new LogTask(level, throwable, message, objects)));
+    executor.execute(ObjectWrapperCreator.wrapRunnable(new LogTask(level, throwable, message, objects)));
   }
 
   /** Asynchronously logs a message at the given level. */

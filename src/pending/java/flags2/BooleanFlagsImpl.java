@@ -2,11 +2,11 @@ package flags2;
 
 import android.content.Context;
 
-import registry.FlagRegistry;
+import app.flags.FlagFactories;
 import app.snapshot.FlagCache;
 
 public final class BooleanFlagsImpl implements BooleanFlagSet {
-    public static final FlagCache booleanFlag = new FlagCache(FlagRegistry.factory, 5);
+    public static final FlagCache booleanFlag = new FlagCache(FlagFactories.factory, 5);
 
     @Override
     public final boolean isEnabled(Context context) {

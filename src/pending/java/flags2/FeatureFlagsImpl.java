@@ -2,12 +2,12 @@ package flags2;
 
 import android.content.Context;
 
-import registry.FlagRegistry;
+import app.flags.FlagFactories;
 import app.snapshot.FlagSource;
 
 public final class FeatureFlagsImpl implements FeatureFlagSet {
-    public static final FlagSource onFlag = FlagRegistry.factory.createBooleanFlag("", false);
-    public static final FlagSource offFlag = FlagRegistry.factory.createBooleanFlag("", false);
+    public static final FlagSource onFlag = FlagFactories.factory.createBooleanFlag("", false);
+    public static final FlagSource offFlag = FlagFactories.factory.createBooleanFlag("", false);
 
     @Override
     public final boolean isOn(Context context) {

@@ -2,11 +2,11 @@ package flags2;
 
 import android.content.Context;
 
-import registry.FlagRegistry;
+import app.flags.FlagFactories;
 import app.snapshot.FlagCache;
 
 public final class LongFlagsImpl implements PlatformFlagSet {
-    public static final FlagCache booleanFlag = new FlagCache(FlagRegistry.factory, 6);
+    public static final FlagCache booleanFlag = new FlagCache(FlagFactories.factory, 6);
 
     @Override
     public final boolean isEnabled(Context context) {

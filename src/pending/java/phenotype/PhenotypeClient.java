@@ -10,8 +10,8 @@ import api.ApiSettings;
 import api.BaseApi;
 import com.google.android.gms.common.api.Status;
 import calls.OperationBuilder;
-import executors.DirectExecutor;
-import signature.ApiAvailability;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import app.signature.TelemetryEventType;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -54,7 +54,7 @@ public final class PhenotypeClient extends BaseApi {
     builder.prepare();
     // DirectExecutor runs the continuation on whichever thread completes the sync task.
     return doRead(builder.build())
-        .continueWithTask(DirectExecutor.INSTANCE, new FetchFlagsCallback(this, packageName, data));
+        .continueWithTask(MoreExecutors.directExecutor(), new FetchFlagsCallback(this, packageName, data));
   }
 
   public final Task resolveFlag(String configName) {
@@ -67,7 +67,7 @@ public final class PhenotypeClient extends BaseApi {
    * True only when the availability check returns 0 for this minimum version.
    */
   public final boolean isFeatureSupported(int requiredVersion) {
-    return ApiAvailability.INSTANCE.isAvailable(this.context, requiredVersion) == 0;
+    return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(this.context, requiredVersion) == 0;
   }
 
   public final Task syncFlags(String packageName, int level, String[] names) {

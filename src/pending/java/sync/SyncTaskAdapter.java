@@ -1,7 +1,7 @@
 package sync;
 
 import futures.NativeInitializer;
-import async.AsyncTransform;
+import app.async.AsyncTransform;
 import async.AsyncSupplier;
 
 public final class SyncTaskAdapter implements AsyncTransform {

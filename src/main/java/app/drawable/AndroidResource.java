@@ -98,6 +98,10 @@ public final class AndroidResource {
     };
   }
 
+  public static SizeValue dimen(int dimenId) {
+    return dimension(dimenId);
+  }
+
   public static ColorSource colorOf(int attrId) {
     return ofAttr(attrId);
   }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
-import spec.CameraSpec;
+import base.CameraSpec;
 import base.DefaultStyle;
 
 import java.lang.ref.WeakReference;

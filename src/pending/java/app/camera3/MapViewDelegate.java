@@ -10,7 +10,7 @@ import app.map.remote.RemoteMapViewDelegate;
 import app.mapsupport.LifecycleDelegate;
 import app.mapsupport.ObjectWrappers;
 import app.maps2.RemoteFailureException;
-import app.util.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Forwards lifecycle calls to a remote map view and turns each RemoteException into an unchecked

@@ -7,7 +7,7 @@ import app.clientconfig.ClientListenerRegistry;
 import app.concurrent.DirectExecutor;
 import app.experiment.ExperimentStore;
 import inject.Factory;
-import app.inject.LazyProviders;
+import inject.LazyProviders;
 import inject.Provider;
 import app.factory4.AppFactoryProvider;
 

@@ -1,9 +1,9 @@
 package app.clearcut2;
 
 import inject.Factory;
-import app.inject.LazyProviders;
+import inject.LazyProviders;
 import inject.Provider;
-import app.lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Builds an EventListProvider per call, passing the config provider as a Lazy wrapper rather than

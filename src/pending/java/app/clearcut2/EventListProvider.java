@@ -8,7 +8,7 @@ import app.collect.CoordinateType;
 import app.collect.CoordinateTypes;
 import collect.ListUtils;
 import app.configsource.ConfigSource;
-import app.lazy.Lazy;
+import dagger.Lazy;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package app.clientparams;
 
 import app.clearcut2.BooleanCounterWrapper;
-import app.clearcut2.CounterRegistry;
+import app.clearcut2.ClearcutController;
 import app.navmetrics.ParameterMetrics;
 import app.proto5.FeatureConfig;
 import app.proto5.FlagKey;
 import app.proto5.LoggingSettings;
 import app.proto7.PhenotypeMigration;
-import app.server.ServerKind;
+import params.ParamsSource;
 
 import java.util.function.Consumer;
 
@@ -30,17 +30,17 @@ public final class EventConsumer implements Consumer {
 	public void accept(Object value) {
 		FeatureConfig featureConfig = (FeatureConfig) value;
 		SizeValue config = this.config;
-		ServerKind cse = config.serverKind;
+		ParamsSource cse = config.source;
 		FlagKey key = FlagKey.forNumber(featureConfig.count);
 		if (key == null) {
 			key = FlagKey.UNKNOWN_TYPE;
 		}
 		ClientParametersUpdater state = this.state;
 		// The logging metric is recorded only for the GWS server kind.
-		if (key == FlagKey.LOGGING && cse == ServerKind.GWS) {
+		if (key == FlagKey.LOGGING && cse == ParamsSource.GWS) {
 			BooleanCounterWrapper staleness =
-					(BooleanCounterWrapper) ((CounterRegistry) state.clientLoggerProvider.a())
-							.counter(ParameterMetrics.loggingConfigEnabled);
+					(BooleanCounterWrapper) ((ClearcutController) state.clientLoggerProvider.a())
+							.readDimension(ParameterMetrics.loggingConfigEnabled);
 			// The metric is true if bit 0x10000 or bit 0x20000 is set. The payload is read as
 			// LoggingSettings only when mode is 18; otherwise the default instance is used.
 			staleness.setFlag(

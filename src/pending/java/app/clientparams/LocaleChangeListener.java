@@ -3,7 +3,7 @@ package app.clientparams;
 import app.account.RefreshReason;
 import app.clearcut2.LongCounterWrapper;
 import app.locale.LocaleSource;
-import app.clearcut2.CounterRegistry;
+import app.clearcut2.ClearcutController;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 import navigation.metrics.NotificationMetrics;
@@ -34,8 +34,8 @@ public final class LocaleChangeListener implements LifecycleListenerHolder {
                 updater.locale = newLocale;
 
                 LongCounterWrapper count =
-                        (LongCounterWrapper) ((CounterRegistry) updater.clientLoggerProvider.a())
-                                .counter(NotificationMetrics.localeUpdatedCount);
+                        (LongCounterWrapper) ((ClearcutController) updater.clientLoggerProvider.a())
+                                .readDimension(NotificationMetrics.localeUpdatedCount);
                 count.increment();
 
                 updater.refreshNow(RefreshReason.LOCALE_CHANGE);

@@ -3,8 +3,8 @@ package app.clientparams;
 import app.clearcut2.ScopedTimer;
 import app.proto5.ConfigEntryList;
 import rpc.RpcError;
-import app.rpc.RpcCallback;
-import app.rpc.RpcRequest;
+import rpc.RpcCallback;
+import rpc.RpcRequest;
 import tracing.Trace2;
 import trace.TraceSection;
 
@@ -45,7 +45,7 @@ public final class ParametersFetcher implements RpcCallback {
 	public void onFailure(RpcRequest request, RpcError error) {
 		this.timer.stop();
 		TraceSection section = Trace2.current;
-		l2.a_2.d("ClientParametersFetcher.fetch", 1);
+		tracing.TraceScope.endAsync("ClientParametersFetcher.fetch", 1);
 		this.delegate.onFailure(request, error);
 	}
 
@@ -56,7 +56,7 @@ public final class ParametersFetcher implements RpcCallback {
 		ConfigEntryList h = (ConfigEntryList) arg_c;
 		this.timer.stop();
 		TraceSection section = Trace2.current;
-		l2.a_2.d("ClientParametersFetcher.fetch", 1);
+		tracing.TraceScope.endAsync("ClientParametersFetcher.fetch", 1);
 		this.delegate.onSuccess(request, h);
 	}
 }

@@ -7,7 +7,7 @@ import app.ipc.ParcelUtils;
 import app.proto5.ConfigEntryList;
 import app.proto5.ItemListMessage;
 
-import app.clearcut2.CounterRegistry;
+import app.clearcut2.ClearcutController;
 
 import app.logging.Logger2;
 
@@ -75,7 +75,7 @@ public final class ParamsFetchCallback implements RpcCallback {
         Logger2 logger = ClientParametersUpdater.LOG_TAG;
         ParamsFetcher f = this.fetcher;
         ClientParametersUpdater owner = f.updater;
-        ((IntCounterWrapper) ((CounterRegistry) owner.clientLoggerProvider.a()).counter(ParamsMetrics.fetchSuccess))
+        ((IntCounterWrapper) ((ClearcutController) owner.clientLoggerProvider.a()).readDimension(ParamsMetrics.fetchSuccess))
                 .increment(f.source.code);
         // On success the error is null; otherwise the arguments match the failure path.
         owner.handleResponse(f, (ItemListMessage) request.message, response, null, 0, updater);

@@ -31,9 +31,9 @@ import app.proto5.ItemListMessage;
 
 import app.route.proto2.Settings;
 
-import base.TextChecks;
+import com.google.common.base.Strings;
 
-import app.clearcut2.CounterRegistry;
+import app.clearcut2.ClearcutController;
 
 import device.DeviceInfo;
 
@@ -135,11 +135,11 @@ public final class ParamsFetcher implements Runnable {
             Locale loc = this.locale;
             ParamsFetchCallback callback = new ParamsFetchCallback(this, res);
             Span noop = Spans.noop;
-            TraceScope.begin("ClientParametersFetcher.fetch", 1);
+            TraceScope.beginAsync("ClientParametersFetcher.fetch", 1);
             fk.a_2 provider = fetcher.flagsProvider;
             ((RpcClientFactory) provider.a()).getConfig().account = account;
-            CounterRegistry client = (CounterRegistry) fetcher.eventsProvider.a();
-            ScopedTimer timer = ((TimerWrapper2) client.counter(ParamsMetrics.fetchTime)).start();
+            ClearcutController client = (ClearcutController) fetcher.eventsProvider.a();
+            ScopedTimer timer = ((TimerWrapper2) client.readDimension(ParamsMetrics.fetchTime)).start();
             Context context = fetcher.context;
             fk.a_2 localeProvider = fetcher.localeProvider;
             ClientConfigContext config = fetcher.scheduler;
@@ -192,7 +192,7 @@ public final class ParamsFetcher implements Runnable {
             }
             ((ShapeSpec) guidance.b).bitField |= 0x10;
             ((ShapeSpec) guidance.b).capabilityEnabled = true;
-            boolean isEmpty = TextChecks.isNullOrEmpty(null);
+            boolean isEmpty = Strings.isNullOrEmpty(null);
             String value = "";
             if (true != isEmpty) {
                 value = null;
@@ -334,7 +334,7 @@ public final class ParamsFetcher implements Runnable {
         // The GWS source metric is recorded only after fetch returns; if fetch throws, nothing is
         // counted.
         fetch(request);
-        IntCounterWrapper counter = (IntCounterWrapper) ((CounterRegistry) this.updater.clientLoggerProvider.a()).counter(PhenotypeMetrics.clientParametersUpdateSource);
+        IntCounterWrapper counter = (IntCounterWrapper) ((ClearcutController) this.updater.clientLoggerProvider.a()).readDimension(PhenotypeMetrics.clientParametersUpdateSource);
         counter.increment(source.code);
     }
 }

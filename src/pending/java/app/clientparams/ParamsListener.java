@@ -3,7 +3,7 @@ package app.clientparams;
 import app.account.RefreshReason;
 
 import app.clearcut2.BooleanCounterWrapper;
-import app.clearcut2.CounterRegistry;
+import app.clearcut2.ClearcutController;
 
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
@@ -59,8 +59,8 @@ public final class ParamsListener implements ParamsUpdatable, LifecycleListenerH
                 }
                 // A zero timestamp is not logged as a reset signal.
                 if (timestamp != 0) {
-                    ((BooleanCounterWrapper) ((CounterRegistry) owner.clientLoggerProvider.a())
-                            .counter(ParamsMetrics.resetSignal)).setFlag(isUpdated);
+                    ((BooleanCounterWrapper) ((ClearcutController) owner.clientLoggerProvider.a())
+                            .readDimension(ParamsMetrics.resetSignal)).setFlag(isUpdated);
                 }
                 if (!isUpdated) {
                     return;

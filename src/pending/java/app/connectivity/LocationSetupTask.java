@@ -9,7 +9,7 @@ import android.hardware.SensorManager;
 import collect.ClassMapBuilder;
 import collect.SingleEntryMap;
 
-import core.CameraSpec;
+import base.CameraSpec;
 
 import app.delegate.DelegateHolder;
 
@@ -39,7 +39,7 @@ import signals.SignalEvent;
 import threads.ThreadId;
 
 import trace.TraceSection;
-import trace.Tracer;
+import app.tracing.Tracer;
 
 import tracing.TraceStack;
 

@@ -1,6 +1,6 @@
 package app.data2;
 
-import app.geo.Point2;
+import points.Point2;
 import app.messages.ItemList;
 import app.messages.LaneFlagVerifier;
 import app.messages.ModeVerifier;

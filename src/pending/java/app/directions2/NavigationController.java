@@ -6,7 +6,7 @@ import android.view.View;
 
 import base.Checks;
 import binding.LifecycleBinder;
-import camera.MapController;
+import app.camera2.MapController;
 import cameraevents.CameraEvent;
 import collections.BestFinder;
 import collections.ExecutorChain;

@@ -1,13 +1,13 @@
 package app.fetch2;
 
-import app.collect.EnumMaps;
+import com.google.common.collect.Maps;
 
 import java.util.EnumMap;
 
 import navigation.route.RouteOption;
 
 public final class ProviderRegistry {
-   public final EnumMap entries = EnumMaps.newEnumMap(RouteOption.class);
+   public final EnumMap entries = Maps.newEnumMap(RouteOption.class);
    public boolean ready;
 
    public ProviderRegistry(EnumMap initial) {

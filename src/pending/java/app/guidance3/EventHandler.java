@@ -13,7 +13,7 @@ import navstate.GuidanceState;
 import app.braletia.Alert;
 import threading.ThreadPolicy;
 import trace.TraceSection;
-import trace.Tracer;
+import app.tracing.Tracer;
 import tracing.TraceUtil;
 
 /** Task that forwards bus messages of one kind to a {@link NavStateHolder}. */

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 import okio.BufferedSource;
-import streams.ByteString;
+import okio.ByteString;
 
 public interface FrameReader extends Closeable {
     void sendPreface() throws IOException;

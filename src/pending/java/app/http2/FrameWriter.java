@@ -3,7 +3,7 @@ package app.http2;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
-import streams.Buffer;
+import okio.Buffer;
 
 public interface FrameWriter extends Closeable {
     void connectionPreface() throws IOException;

@@ -5,7 +5,7 @@ import base.CameraSpec;
 import config.AppConfig;
 import inject.Factory;
 import inject.InstanceFactory;
-import app.di.LazyProviders;
+import inject.LazyProviders;
 import inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;

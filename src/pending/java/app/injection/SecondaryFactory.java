@@ -3,7 +3,7 @@ package app.injection;
 import app.bootstrap.ApplicationProvider;
 import config.AppConfig;
 import inject.Factory;
-import app.di.LazyProviders;
+import inject.LazyProviders;
 import inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;

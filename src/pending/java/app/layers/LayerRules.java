@@ -3,9 +3,7 @@ package app.layers;
 import base.Observable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import collect.ImmutableMapBuilder;
-import collect.ImmutableSet;
-import collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 public interface LayerRules extends Observable {
   void setListener(app.layers.LayerListener listener);
@@ -24,8 +22,8 @@ public interface LayerRules extends Observable {
     initDefaultRules();
 
   private static ImmutableMap initDefaultRules() {
-    ImmutableMapBuilder defaultRules =
-          new ImmutableMapBuilder();
+    ImmutableMap.Builder defaultRules =
+          new ImmutableMap.Builder();
     // Maps each layer type to a set of other layer types. The entries are symmetric: if A lists B,
     // then B lists A. Keep that true when editing.
     defaultRules.put(app.layers.MapLayer.TRAFFIC,
@@ -40,7 +38,7 @@ public interface LayerRules extends Observable {
     // SATELLITE and TERRAIN list only each other, apart from TERRAIN's own traffic and transit
     // entries.
     defaultRules.put(app.layers.MapLayer.SATELLITE,
-                   new SingletonImmutableSet(app.layers.MapLayer.TERRAIN));
+                   ImmutableSet.of(app.layers.MapLayer.TERRAIN));
     defaultRules.put(app.layers.MapLayer.TERRAIN,
                    ImmutableSet.of(app.layers.MapLayer.TRAFFIC, app.layers.MapLayer.TRANSIT,
                                   app.layers.MapLayer.SATELLITE));

@@ -8,7 +8,7 @@ import guidance.NavigationState;
 import guidancestate.RouteStates;
 import java.util.Objects;
 import route.NavigationStatus;
-import route.RouteState;
+import navroute.RouteState;
 
 /**
  * Keeps the owning pipeline's navigating flag, current route and route list in step with guidance

@@ -19,7 +19,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
-import app.util.Preconditions;
+import com.google.common.base.Preconditions;
 import app.util.ThreadPools;
 import util.Trace2;
 

@@ -11,7 +11,7 @@ import app.util.DefaultCallbacks;
 import app.util.Equality;
 import app.util.EventSink;
 import app.util.Log2;
-import app.util.Preconditions;
+import com.google.common.base.Preconditions;
 import app.util.StringUtils;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;

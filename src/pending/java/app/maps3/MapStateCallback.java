@@ -6,7 +6,7 @@ import app.map.remote.CameraFollowCallback;
 import app.map.remote.CameraFollowCallbackStub;
 import app.maps2.CameraUpdateWithPadding;
 import app.maps2.RemoteFailureException;
-import app.util.Preconditions;
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
 /**

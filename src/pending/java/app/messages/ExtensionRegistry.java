@@ -1,6 +1,8 @@
 package app.messages;
 
+import app.mapstyle.ColorMessage;
 import app.mapstyle.FeatureMessage;
+import app.model5.CounterMessage2;
 
 import app.wire.PlainMessage;
 
@@ -22,7 +24,7 @@ import messages2.TimerMessage;
 import app.proto5.TimingMessage;
 import messages2.VersionedMessage;
 import messages3.ExtraMessage;
-import options.Mode;
+import app.options.proto.Mode;
 import app.options.proto.Options;
 import messages2.NamedMessage;
 import navigation.proto.route.RouteList;
@@ -211,7 +213,7 @@ public final class ExtensionRegistry extends com.google.android.libraries.naviga
     extension25000011 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, Options.defaultInstance, Options.defaultInstance, null, 25000011, messageType, Options.class);
     extension25000012 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, Heartbeat.DEFAULT_INSTANCE, Heartbeat.DEFAULT_INSTANCE, null, 25000012, messageType, Heartbeat.class);
     extension25000013 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, NoFieldsMessage.defaultInstance, NoFieldsMessage.defaultInstance, null, 25000013, messageType, NoFieldsMessage.class);
-    extension25000014 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, CounterMessage2.defaultInstance, CounterMessage2.defaultInstance, null, 25000014, messageType, CounterMessage2.class);
+    extension25000014 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, CounterMessage2.DEFAULT_INSTANCE, CounterMessage2.DEFAULT_INSTANCE, null, 25000014, messageType, CounterMessage2.class);
     extension25000015 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, Envelope.DEFAULT_INSTANCE, Envelope.DEFAULT_INSTANCE, null, 25000015, messageType, Envelope.class);
     extension25000016 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, ListMessage.DEFAULT_INSTANCE, ListMessage.DEFAULT_INSTANCE, null, 25000016, messageType, ListMessage.class);
     extension25000017 = com.google.android.libraries.navigation.internal.alk.k0_2.N(ro, PlaceInfo.DEFAULT_INSTANCE, PlaceInfo.DEFAULT_INSTANCE, null, 25000017, messageType, PlaceInfo.class);

@@ -32,7 +32,7 @@ public final class Envelope extends k0_2 implements c2_2 {
         case 0:
             return (byte)1;
         case 2:
-            objects = new Object[]{"","","","","","",Config.class,Timestamp.class,"",Route.class,Size.class,Payload.class};
+            objects = new Object[]{"","","","","","",Config.class,Timestamp.class,"",Route.class,Size.class,RecordList.class};
             result = DEFAULT_INSTANCE;
             return new n2_2(result, "", objects);
         case 3:

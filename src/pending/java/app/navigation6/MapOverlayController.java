@@ -45,7 +45,7 @@ import config.AppConfig;
 import dispatch.ObservableFlag;
 import layout.LayoutDirection;
 import map.style.attrs.ShapeAttrs;
-import mapcontrol.MapController;
+import app.camera2.MapController;
 import model.ModelDefaults;
 import motion.MotionEasing;
 import uisettings.UiSettings;

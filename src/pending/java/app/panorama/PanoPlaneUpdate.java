@@ -3,7 +3,7 @@ package app.panorama;
 import java.util.Arrays;
 
 import app.maps2.OverlayOptions;
-import app.common.Equality;
+import com.google.android.gms.common.internal.Objects;
 import app.common.ToStringHelper;
 
 public final class PanoPlaneUpdate
@@ -31,7 +31,7 @@ public final class PanoPlaneUpdate
             return false;
         }
         obj = (PanoPlaneUpdate)obj;
-        return Equality.equal(pano, ((PanoPlaneUpdate) (obj)).pano) && Equality.equal(plane, ((PanoPlaneUpdate) (obj)).plane) && Equality.equal(newOrientation, ((PanoPlaneUpdate) (obj)).newOrientation);
+        return Objects.equal(pano, ((PanoPlaneUpdate) (obj)).pano) && Objects.equal(plane, ((PanoPlaneUpdate) (obj)).plane) && Objects.equal(newOrientation, ((PanoPlaneUpdate) (obj)).newOrientation);
     }
 
     @Override

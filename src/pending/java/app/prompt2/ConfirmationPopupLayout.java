@@ -24,7 +24,7 @@ import layout.LayoutDefinition;
 
 import app.ui.model.ItemModel;
 
-import resource.AndroidResource;
+import app.drawable.AndroidResource;
 
 import shadows.ShadowSpecFactory;
 

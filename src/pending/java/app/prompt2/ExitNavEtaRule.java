@@ -11,7 +11,7 @@ import drawables2.DrawableFactory;
 import model.NavMode;
 import app.ui.model.ViewModel;
 
-import resource.AndroidResource;
+import app.drawable.AndroidResource;
 import app.drawable.ColorSource;
 import resources.Dimension;
 import app.drawable.SolidColor;

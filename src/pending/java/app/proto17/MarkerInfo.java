@@ -43,7 +43,7 @@ public final class MarkerInfo extends k0_2 implements c2_2 {
             case 3:
                 return new MarkerInfo();
             case 4:
-                return new MarkerInfoBuilder();
+                return new SignBuilder();
             case 5:
                 return defaultInstance;
             case 6:

@@ -17,9 +17,8 @@ public final class StateReporter implements RouteOptions2 {
         this.callback = callback;
     }
 
-    @Override
     public final boolean bo() {
-        return this.source.bo();
+        return this.source.y();
     }
 
     @Override

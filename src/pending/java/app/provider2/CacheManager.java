@@ -79,7 +79,7 @@ public final class CacheManager implements ProfileService {
 
     @Override
     public ListenerRegistry getNotifier() {
-        return this.dataStore.listeners;
+        return this.dataStore.registry;
     }
 
     @Override

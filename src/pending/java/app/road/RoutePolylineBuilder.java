@@ -23,7 +23,7 @@ import linestyle.DimensionUnit;
 import app.proto13.Dimensions;
 import app.proto13.DimensionsBuilder;
 import ll.k4_2;
-import mapcontrol.MapController;
+import app.camera2.MapController;
 import mapview.IntPairBase;
 import mapview.ZoomLevelConfig;
 import app.messages.BatchBuilder;

@@ -1,6 +1,6 @@
 package app.route3;
 
-import eb.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 import eb.y3_2;
 
 import java.time.Duration;

@@ -22,7 +22,7 @@ import lifecycle.LifecycleOwnerRef;
 
 import location.LocationSource;
 
-import mapcontrol.MapController;
+import app.camera2.MapController;
 
 import mapsession.MapSession;
 import mapsession.MapSessionOptions;

@@ -2,7 +2,7 @@ package app.route4;
 
 import bindings.InstanceProvider;
 
-import mapcontrol.MapController;
+import app.camera2.MapController;
 
 /**
  * Always returns the map controller given at construction.

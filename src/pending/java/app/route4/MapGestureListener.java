@@ -18,7 +18,7 @@ import base.Checks;
 
 import gestures.GestureInfo;
 
-import mapcontrol.MapController;
+import app.camera2.MapController;
 
 import touch.FlingListener;
 import touch.GestureEndListener;

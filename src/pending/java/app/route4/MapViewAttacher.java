@@ -6,7 +6,7 @@ import async.Callback;
 
 import base.Checks;
 
-import mapcontrol.MapController;
+import app.camera2.MapController;
 
 import mapsession.MapSession;
 

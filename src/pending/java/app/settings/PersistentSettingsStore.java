@@ -50,7 +50,7 @@ import settingsutil.SettingsValidator;
 
 import storage.SettingsStorage;
 
-import app.clearcut2.CounterRegistry;
+import app.clearcut2.ClearcutController;
 
 /**
  * Settings data lives in two places: the account settings in storage, and an in-memory cache
@@ -60,7 +60,7 @@ import app.clearcut2.CounterRegistry;
 public final class PersistentSettingsStore implements SettingsStore {
     public final AppConfig clock;
     public SettingsData cachedSettings;
-    public final CameraProviderHolder featureFlags;
+    public final fk.a_2 featureFlags;
     /**
      * This value means not loaded yet. It must match the literal in ensureLoaded exactly. Null is
      * a real loaded value meaning no key, so null cannot take this role.
@@ -73,7 +73,7 @@ public final class PersistentSettingsStore implements SettingsStore {
         this.storage = settingsStorage;
         this.clock = appConfig;
         this.logger = cameraProviderHolder;
-        this.featureFlags = (CameraProviderHolder) cameraSpec.map(LazySingleton.ofValue(CountFieldMessage.defaultInstance));
+        this.featureFlags = (fk.a_2) cameraSpec.or(LazySingleton.ofInstance(CountFieldMessage.defaultInstance));
     }
 
     /**
@@ -237,7 +237,7 @@ public final class PersistentSettingsStore implements SettingsStore {
      * The flag is read on every call, so a change applies without rebuilding the store.
      */
     public boolean isFeatureEnabled() {
-        return ((CountFieldMessage) this.featureFlags.get()).enabled;
+        return ((CountFieldMessage) this.featureFlags.a()).enabled;
     }
 
     /**
@@ -392,7 +392,7 @@ public final class PersistentSettingsStore implements SettingsStore {
                 if (settingsStorage.compareAndSet(CameraSpec.of(state), accountSettingsState2)) {
                     ((LogEntry) ((LogEntry) Logger2.defaultLogger.at(TaskPriority.BACKGROUND)).withSiteId(847)).log(persisted, settingsResult, settingsData, isValid, accountSettingsState2, wasValid, state);
                     if (transition != 0) {
-                        IntCounterWrapper counter = (IntCounterWrapper) ((CounterRegistry) this.logger.get()).counter(EomTransitionMetrics.eomTransitionEvent);
+                        IntCounterWrapper counter = (IntCounterWrapper) ((ClearcutController) this.logger.get()).readDimension(EomTransitionMetrics.eomTransitionEvent);
                         // The counter receives the code minus one, so 2, 4, 6 and 7 are recorded
                         // as 1, 3, 5 and 6.
                         transition--;

@@ -10,8 +10,8 @@ import app.providers.CameraProviderHolder;
 
 import inject.Factory;
 import inject.Provider;
-import inject.ProviderUtil;
-import inject.ValueProvider;
+import inject.Lazies;
+import inject.InstanceFactory;
 
 import storage.SettingsStorage;
 
@@ -40,12 +40,12 @@ public final class PersistentSettingsStoreProvider implements Factory {
     public Object get() {
         ((ApplicationProvider) this.initializer).get();
         SettingsStorage settingsStorage = (SettingsStorage) this.storageProvider.get();
-        CameraSpec configSpec = (CameraSpec) ((ValueProvider) this.configProvider).instance;
+        CameraSpec configSpec = (CameraSpec) ((InstanceFactory) this.configProvider).instance;
         // The value from loggerProvider becomes the store's clock.
         AppConfig appConfig = (AppConfig) this.loggerProvider.get();
         // This is wrapped lazily, so the flags provider is resolved only when the store first uses
         // it.
-        CameraProviderHolder cameraProviderHolder = ProviderUtil.asLazy(this.flagsProvider);
+        CameraProviderHolder cameraProviderHolder = Lazies.lazy(this.flagsProvider);
         // The clock provider gives a CameraSpec, which the store maps into its feature flag.
         CameraSpec cameraSpec = (CameraSpec) this.clockProvider.get();
         return new PersistentSettingsStore(

@@ -13,7 +13,7 @@ import app.stats.SpeechStats;
 import app.tts.TtsEngine;
 import app.tts.TtsEngineFactory;
 import app.util.Pair2;
-import app.util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.io.File;
 import java.io.FileInputStream;

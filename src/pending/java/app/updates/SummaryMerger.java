@@ -27,72 +27,72 @@ public final class SummaryMerger implements BinaryOperator {
     // values.
     CounterMessage defaultInst = CounterMessage.defaultInstance;
     c0_2 builder = (TileBuilder) defaultInst.H();
-    int fieldT = val1.second;
-    int val2T = val2.second;
+    int fieldT = val1.arriveAt;
+    int val2T = val2.arriveAt;
     // Int addition wraps on overflow: Integer.MAX_VALUE + 1 gives Integer.MIN_VALUE.
     int sum1 = fieldT + val2T;
     if (!builder.b.z()) {
       builder.r();
     }
     CounterMessage target = (CounterMessage) builder.b;
-    // Each counter sets its own bit in first, in field order: 1, 2, 4, 8, 16, 32, 64. For example,
-    // 3 + 4 stores 7 in second with bit 1.
-    target.first |= 1;
-    target.second = sum1;
-    int val1Fifth = val1.third;
-    int val2Fifth = val2.third;
+    // Each counter sets its own bit in action, in field order: 1, 2, 4, 8, 16, 32, 64. For example,
+    // 3 + 4 stores 7 in arriveAt with bit 1.
+    target.action |= 1;
+    target.arriveAt = sum1;
+    int val1Fifth = val1.distance;
+    int val2Fifth = val2.distance;
     int sum2 = val1Fifth + val2Fifth;
     if (!builder.b.z()) {
       builder.r();
     }
     CounterMessage target2 = (CounterMessage) builder.b;
-    target2.first |= 2;
-    target2.third = sum2;
-    int val1Fourth = val1.fourth;
-    int val2Fourth = val2.fourth;
+    target2.action |= 2;
+    target2.distance = sum2;
+    int val1Fourth = val1.index;
+    int val2Fourth = val2.index;
     int sum3 = val1Fourth + val2Fourth;
     if (!builder.b.z()) {
       builder.r();
     }
     CounterMessage target3 = (CounterMessage) builder.b;
-    target3.first |= 4;
-    target3.fourth = sum3;
-    int val1Fifth2 = val1.fifth;
-    int val2Fifth2 = val2.fifth;
+    target3.action |= 4;
+    target3.index = sum3;
+    int val1Fifth2 = val1.origin;
+    int val2Fifth2 = val2.origin;
     int sum4 = val1Fifth2 + val2Fifth2;
     if (!builder.b.z()) {
       builder.r();
     }
     CounterMessage target4 = (CounterMessage) builder.b;
-    target4.first |= 8;
-    target4.fifth = sum4;
-    int val1Sixth = val1.sixth;
-    int val2Sixth = val2.sixth;
+    target4.action |= 8;
+    target4.origin = sum4;
+    int val1Sixth = val1.state;
+    int val2Sixth = val2.state;
     int sum5 = val1Sixth + val2Sixth;
     if (!builder.b.z()) {
       builder.r();
     }
     CounterMessage target5 = (CounterMessage) builder.b;
-    target5.first |= 16;
-    target5.sixth = sum5;
-    int val1Seventh = val1.seventh;
-    int val2Seventh = val2.seventh;
+    target5.action |= 16;
+    target5.state = sum5;
+    int val1Seventh = val1.status;
+    int val2Seventh = val2.status;
     int sum6 = val1Seventh + val2Seventh;
     if (!builder.b.z()) {
       builder.r();
     }
     CounterMessage target6 = (CounterMessage) builder.b;
-    target6.first |= 32;
-    target6.seventh = sum6;
-    int val1Eighth = val1.eighth;
-    int val2Eighth = val2.eighth;
+    target6.action |= 32;
+    target6.status = sum6;
+    int val1Eighth = val1.zone;
+    int val2Eighth = val2.zone;
     int sum7 = val1Eighth + val2Eighth;
     if (!builder.b.z()) {
       builder.r();
     }
     CounterMessage target7 = (CounterMessage) builder.b;
-    target7.first |= 64;
-    target7.eighth = sum7;
+    target7.action |= 64;
+    target7.zone = sum7;
     k0_2 built = builder.w();
     return (CounterMessage) built;
   }

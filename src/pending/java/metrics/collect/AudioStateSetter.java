@@ -22,6 +22,6 @@ public final class AudioStateSetter implements BiConsumer {
 
       NavigationRequest request = (NavigationRequest) builder.b;
       request.audioState = audioState.value;
-      request.bitField |= 32;
+      request.flags |= 32;
    }
 }

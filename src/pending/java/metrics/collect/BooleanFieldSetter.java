@@ -46,6 +46,6 @@ public final class BooleanFieldSetter implements BiConsumer {
         updated.getClass();
         navigationRequest.settings = updated;
         // Bit 64 marks settings as present on the request.
-        navigationRequest.presenceBits |= 64;
+        navigationRequest.flags |= 64;
     }
 }

@@ -42,6 +42,6 @@ public final class BooleanFieldSetterC implements BiConsumer {
         // presence bit 64.
         built.getClass();
         request.settings = built;
-        request.presence |= 64;
+        request.flags |= 64;
     }
 }

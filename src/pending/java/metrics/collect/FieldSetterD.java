@@ -20,7 +20,7 @@ public final class FieldSetterD implements BiConsumer {
             builder.r();
         }
         NavigationRequest request = (NavigationRequest) builder.b;
-        request.presence |= 4;
+        request.flags |= 4;
         request.size = i;
     }
 }

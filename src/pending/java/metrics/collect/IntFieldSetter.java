@@ -21,7 +21,7 @@ public final class IntFieldSetter implements BiConsumer {
             builder.r();
         }
         NavigationRequest navigationRequest = (NavigationRequest) builder.b;
-        navigationRequest.presenceBits |= 16;
+        navigationRequest.flags |= 16;
         navigationRequest.count = value;
     }
 }

@@ -21,7 +21,7 @@ public final class ModeFieldSetter implements BiConsumer {
         }
         NavigationRequest request = (NavigationRequest) builder.b;
         // Bit 512 of presence marks mode as set. Without it the field reads as absent.
-        request.presence |= 512;
+        request.flags |= 512;
         request.mode = i;
     }
 }

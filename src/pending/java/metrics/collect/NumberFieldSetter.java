@@ -21,7 +21,7 @@ public final class NumberFieldSetter implements BiConsumer {
         }
         NavigationRequest request = (NavigationRequest) builder.b;
         // Bit 1024 of presence marks count as set.
-        request.presence |= 1024;
+        request.flags |= 1024;
         request.count = i;
     }
 }

@@ -23,6 +23,6 @@ public final class ObjectFieldSetter implements BiConsumer {
         }
         NavigationRequest navigationRequest = (NavigationRequest) builder.b;
         navigationRequest.driveMode = driveMode.value;
-        navigationRequest.presenceBits |= 8;
+        navigationRequest.flags |= 8;
     }
 }

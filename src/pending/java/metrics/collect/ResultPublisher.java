@@ -1,6 +1,6 @@
 package metrics.collect;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.function.Consumer;
 

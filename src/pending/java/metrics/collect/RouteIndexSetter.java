@@ -21,7 +21,7 @@ public final class RouteIndexSetter implements BiConsumer {
       }
 
       NavigationRequest request = (NavigationRequest) builder.b;
-      request.bitField |= 2048;
+      request.flags |= 2048;
       request.routeIndex = routeIndex;
    }
 }

@@ -21,7 +21,7 @@ public final class RouteOffsetSetter implements BiConsumer {
       }
 
       NavigationRequest request = (NavigationRequest) builder.b;
-      request.bitField |= 256;
-      request.routeOffset = routeOffset;
+      request.flags |= 256;
+      request.offset = routeOffset;
    }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.a2_2;
 
 import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.List;
@@ -160,7 +160,7 @@ public final class RouteStateReporter implements Consumer {
       com.google.android.libraries.navigation.internal.alk.k0_2 instance = store.b;
       NavigationRequest navigationRequest = (NavigationRequest) instance;
       // Bit 1 marks the seed as present; bit 2 below marks the request id.
-      navigationRequest.bitField |= 1;
+      navigationRequest.flags |= 1;
       navigationRequest.seed = seed;
       if (!instance.z()) {
          store.r();
@@ -168,7 +168,7 @@ public final class RouteStateReporter implements Consumer {
 
       int requestId = this.requestId;
       NavigationRequest target = (NavigationRequest) store.b;
-      target.bitField |= 2;
+      target.flags |= 2;
       target.requestId = requestId;
       NavigationRequest built = (NavigationRequest) store.w();
       throw null;

@@ -1,7 +1,6 @@
 package metrics.collect;
 
-import eb.cb_2;
-import eb.y3_2;
+import java.util.List;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,8 +86,8 @@ public final class SampledEventLogger implements MetricSink {
      * Entries are written in list order, so a later entry for the same field overwrites an earlier
      * one.
      */
-    public final void flushAll(y3_2 list) {
-        for (int i = 0; i < ((cb_2) list).d; i++) {
+    public final void flushAll(List list) {
+        for (int i = 0; i < list.size(); i++) {
             FieldEntry fieldEntry = (FieldEntry) list.get(i);
             Object value = fieldEntry.getValue();
             Transform transform = fieldEntry.getDescriptor().createFunction();

@@ -21,7 +21,7 @@ public final class SecondaryCountSetter implements BiConsumer {
             builder.r();
         }
         NavigationRequest navigationRequest = (NavigationRequest) builder.b;
-        navigationRequest.presenceBits |= 2048;
+        navigationRequest.flags |= 2048;
         navigationRequest.secondaryCount = value;
     }
 }

@@ -23,6 +23,6 @@ public final class ServiceFieldSetter implements BiConsumer {
         }
         NavigationRequest navigationRequest = (NavigationRequest) builder.b;
         navigationRequest.navigationMode = navigationMode.value;
-        navigationRequest.presenceBits |= 128;
+        navigationRequest.flags |= 128;
     }
 }

@@ -21,7 +21,7 @@ public final class TertiaryCountSetter implements BiConsumer {
             builder.r();
         }
         NavigationRequest navigationRequest = (NavigationRequest) builder.b;
-        navigationRequest.presenceBits |= 4096;
+        navigationRequest.flags |= 4096;
         navigationRequest.tertiaryCount = value;
     }
 }

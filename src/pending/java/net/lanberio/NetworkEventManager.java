@@ -172,7 +172,7 @@ public class NetworkEventManager implements SessionManager {
         // Throws NullPointerException for a null package name before anything is written.
         packageName.getClass();
 
-        message2.bitField0_ |= 8;
+        message2.zoomLevel |= 8;
         message2.name = packageName;
 
         String clientId = this.clientId;
@@ -182,7 +182,7 @@ public class NetworkEventManager implements SessionManager {
 
         MapStyleMessage message3 = (MapStyleMessage) networkEvent.b;
 
-        message3.bitField0_ |= 2;
+        message3.zoomLevel |= 2;
         message3.styleId = clientId;
 
         int appType = this.appType;
@@ -199,7 +199,7 @@ public class NetworkEventManager implements SessionManager {
             throw new NullPointerException();
         }
         message4.tilt = type2;
-        message4.bitField0_ |= 0x40000;
+        message4.zoomLevel |= 0x40000;
 
         int rotation = 0;
         if (!networkEvent.b.z()) {
@@ -208,7 +208,7 @@ public class NetworkEventManager implements SessionManager {
         }
 
         MapStyleMessage message5 = (MapStyleMessage) networkEvent.b;
-        message5.bitField0_ |= 0x20000;
+        message5.zoomLevel |= 0x20000;
 
         message5.rotation = rotation;
 
@@ -219,7 +219,7 @@ public class NetworkEventManager implements SessionManager {
 
         MapStyleMessage message6 = (MapStyleMessage) networkEvent.b;
 
-        message6.bitField0_ |= 0x8000;
+        message6.zoomLevel |= 0x8000;
 
         message6.maxZoom = durationMs;
 
@@ -230,7 +230,7 @@ public class NetworkEventManager implements SessionManager {
 
         MapStyleMessage message7 = (MapStyleMessage) networkEvent.b;
 
-        message7.bitField0_ |= 0x10000;
+        message7.zoomLevel |= 0x10000;
 
         message7.minZoom = serverCode;
 
@@ -244,7 +244,7 @@ public class NetworkEventManager implements SessionManager {
 
         message8.tileSize = tileSize;
 
-        message8.bitField0_ |= 0x2000;
+        message8.zoomLevel |= 0x2000;
         return networkEvent;
 	}
 

@@ -84,7 +84,7 @@ public final class NetworkEventSession implements EventSession {
         networkEvent.r();
       }
       MapStyleMessage message = (MapStyleMessage) networkEvent.b;
-      message.bitField0_ |= 0x400000;
+      message.zoomLevel |= 0x400000;
       message.language = label;
     }
     for (Envelope step : pendingDetails) {
@@ -122,7 +122,7 @@ public final class NetworkEventSession implements EventSession {
         }
         MapStyleMessage message = (MapStyleMessage) builder.b;
         message.padding = NetworkType.DISCONNECTED.value;
-        message.bitField0_ |= 0x80000;
+        message.zoomLevel |= 0x80000;
         return;
       }
     }
@@ -149,14 +149,14 @@ public final class NetworkEventSession implements EventSession {
       }
       MapStyleMessage message = (MapStyleMessage) builder.b;
       message.padding = NetworkType.WIFI.value;
-      message.bitField0_ |= 0x80000;
+      message.zoomLevel |= 0x80000;
     } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
       if (!builder.b.z()) {
         builder.r();
       }
       MapStyleMessage message = (MapStyleMessage) builder.b;
       message.padding = NetworkType.CELL.value;
-      message.bitField0_ |= 0x80000;
+      message.zoomLevel |= 0x80000;
       NetworkInfo networkInfo = connectivityManager.getNetworkInfo(activeNetwork);
       if (networkInfo != null) {
         // Only subtypes in the manager's table are recorded; others leave the subtype field unset.
@@ -167,7 +167,7 @@ public final class NetworkEventSession implements EventSession {
           }
           MapStyleMessage subtypeMessage = (MapStyleMessage) builder.b;
           subtypeMessage.scale = subtype.value;
-          subtypeMessage.bitField0_ |= 0x100000;
+          subtypeMessage.zoomLevel |= 0x100000;
         }
       }
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kc.FutureFunction;
 
-import proto.RouteResponse;
+import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
 

@@ -23,7 +23,7 @@ import kc.FutureTransformer;
 import kc.ImmediateFutures;
 import kc.p_2;
 
-import proto.RouteResponse;
+import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
 

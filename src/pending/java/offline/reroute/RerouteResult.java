@@ -2,7 +2,7 @@ package offline.reroute;
 
 import bb.z;
 
-import proto.RouteResponse;
+import app.proto5.RouteResponse;
 
 import app.route3.RenderStore;
 

@@ -15,7 +15,7 @@ import options.RouteFlags;
 
 import proto.ResponseHeader;
 import app.proto5.DistanceUnitsSettings;
-import proto.RouteResponse;
+import app.proto5.RouteResponse;
 import proto.RouteSettings;
 import app.proto5.RouteStep;
 import proto.StatusDetail;

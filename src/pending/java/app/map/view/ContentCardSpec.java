@@ -13,7 +13,7 @@ import drawables.BackgroundDrawables;
 
 import app.traffic2.RoadStretchRenderingPolicy;
 
-import resources.AndroidResource;
+import app.drawable.AndroidResource;
 import resources.Dimension;
 
 import theme.TextStyles;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import resources.AndroidResource;
+import app.drawable.AndroidResource;
 import resources.Spacing;
 
 import turnresources.CornerIconDimens;

@@ -1,6 +1,6 @@
 package app.navigation.guidance3;
 
-import app.guidance.RouteState;
+import navroute.RouteState;
 import app.location.LocationProbabilityBall;
 import app.navstate.AggregatedNavigationStateListener;
 import app.navstate.RouteResultDetail;

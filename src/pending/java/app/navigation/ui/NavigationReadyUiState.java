@@ -2,7 +2,7 @@ package app.navigation.ui;
 
 import android.view.View;
 
-import eb.CoordinateDefaults;
+import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 

@@ -15,7 +15,7 @@ import app.map.view.TurnCardRootLayout;
 import app.map.view.WrapContentFrame;
 
 import app.collect.CoordinateType;
-import eb.CoordinatesBuilder;
+import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
 import app.traffic2.RoadStretchRenderingPolicy;

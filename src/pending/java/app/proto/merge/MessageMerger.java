@@ -24,8 +24,8 @@ public abstract class MessageMerger
     c0_2 builder = (SizeBuilder) BraleTia.defaultInstance.H();
     // Bit 1 of presenceBits marks kind, bit 2 marks name and bit 4 marks label. The result sets
     // the same bits.
-    if ((other.presenceBits & 1) != 0) {
-      int kind = PromptKind.fromValue(other.kind);
+    if ((other.priority_ & 1) != 0) {
+      int kind = PromptKind.fromValue(other.timeoutMs_);
       // A kind of 0 from fromValue is replaced with DEFAULT_VALUE before it is stored.
       if (kind == 0) {
         kind = PromptKind.DEFAULT_VALUE;
@@ -39,19 +39,19 @@ public abstract class MessageMerger
       if (kind == 0) {
         throw null;
       }
-      target.kind = storedKind;
-      target.presenceBits |= 1;
+      target.timeoutMs_ = storedKind;
+      target.priority_ |= 1;
     }
-    if ((other.presenceBits & 2) != 0)
+    if ((other.priority_ & 2) != 0)
     {
       NameMessage defaultName = NameMessage.defaultInstance;
       c0_2 messageBuilder = (NameMessageBuilder) defaultName.H();
-      NameMessage prompt = other.name;
+      NameMessage prompt = other.primaryText_;
       // A null name is read as the default instance. So a set bit 2 with a null name still
       // produces a name with bit 2 set.
-      if (((prompt == null ? defaultName : prompt).presenceBits & 1) != 0)
+      if (((prompt == null ? defaultName : prompt).version & 1) != 0)
       {
-        String reason = (prompt == null ? defaultName : prompt).primaryText;
+        String reason = (prompt == null ? defaultName : prompt).first;
         if (!messageBuilder.b.z()) {
           messageBuilder.r();
         }
@@ -59,20 +59,20 @@ public abstract class MessageMerger
         // getClass throws NullPointerException on null text before any field of the target is
         // written.
         reason.getClass();
-        target.presenceBits |= 1;
-        target.primaryText = reason;
+        target.version |= 1;
+        target.first = reason;
       }
-      prompt = other.name;
-      if (((prompt == null ? defaultName : prompt).presenceBits & 2) != 0)
+      prompt = other.primaryText_;
+      if (((prompt == null ? defaultName : prompt).version & 2) != 0)
       {
-        String reason = (prompt != null ? prompt : defaultName).secondaryText;
+        String reason = (prompt != null ? prompt : defaultName).last;
         if (!messageBuilder.b.z()) {
           messageBuilder.r();
         }
         NameMessage target = (NameMessage) messageBuilder.b;
         reason.getClass();
-        target.presenceBits |= 2;
-        target.secondaryText = reason;
+        target.version |= 2;
+        target.last = reason;
       }
       // The name is attached whenever bit 2 is set, even if neither of its text fields was
       // present.
@@ -82,17 +82,17 @@ public abstract class MessageMerger
       BraleTia target = (BraleTia) builder.b;
       NameMessage builtName = (NameMessage) messageBuilder.w();
       builtName.getClass();
-      target.name = builtName;
-      target.presenceBits |= 2;
+      target.primaryText_ = builtName;
+      target.priority_ |= 2;
     }
     // The label copies title, subtitle and description under its own bits 1, 2 and 4, the same way
     // the name does.
-    if ((other.presenceBits & 4) != 0)
+    if ((other.priority_ & 4) != 0)
     {
       LabelMessage defaultLabel = LabelMessage.defaultInstance;
       c0_2 messageBuilder = (ConfigBuilder22) defaultLabel.H();
-      LabelMessage prompt = other.label;
-      if (((prompt == null ? defaultLabel : prompt).presenceBits & 1) != 0)
+      LabelMessage prompt = other.fallbackText_;
+      if (((prompt == null ? defaultLabel : prompt).id & 1) != 0)
       {
         String reason = (prompt == null ? defaultLabel : prompt).title;
         if (!messageBuilder.b.z()) {
@@ -100,32 +100,32 @@ public abstract class MessageMerger
         }
         LabelMessage target = (LabelMessage) messageBuilder.b;
         reason.getClass();
-        target.presenceBits |= 1;
+        target.id |= 1;
         target.title = reason;
       }
-      prompt = other.label;
-      if (((prompt == null ? defaultLabel : prompt).presenceBits & 2) != 0)
+      prompt = other.fallbackText_;
+      if (((prompt == null ? defaultLabel : prompt).id & 2) != 0)
       {
-        String reason = (prompt == null ? defaultLabel : prompt).subtitle;
+        String reason = (prompt == null ? defaultLabel : prompt).description;
         if (!messageBuilder.b.z()) {
           messageBuilder.r();
         }
         LabelMessage target = (LabelMessage) messageBuilder.b;
         reason.getClass();
-        target.presenceBits |= 2;
-        target.subtitle = reason;
-      }
-      prompt = other.label;
-      if (((prompt == null ? defaultLabel : prompt).presenceBits & 4) != 0)
-      {
-        String reason = (prompt != null ? prompt : defaultLabel).description;
-        if (!messageBuilder.b.z()) {
-          messageBuilder.r();
-        }
-        LabelMessage target = (LabelMessage) messageBuilder.b;
-        reason.getClass();
-        target.presenceBits |= 4;
+        target.id |= 2;
         target.description = reason;
+      }
+      prompt = other.fallbackText_;
+      if (((prompt == null ? defaultLabel : prompt).id & 4) != 0)
+      {
+        String reason = (prompt != null ? prompt : defaultLabel).url;
+        if (!messageBuilder.b.z()) {
+          messageBuilder.r();
+        }
+        LabelMessage target = (LabelMessage) messageBuilder.b;
+        reason.getClass();
+        target.id |= 4;
+        target.url = reason;
       }
       if (!builder.b.z()) {
         builder.r();
@@ -133,8 +133,8 @@ public abstract class MessageMerger
       BraleTia target = (BraleTia) builder.b;
       LabelMessage builtLabel = (LabelMessage) messageBuilder.w();
       builtLabel.getClass();
-      target.label = builtLabel;
-      target.presenceBits |= 4;
+      target.fallbackText_ = builtLabel;
+      target.priority_ |= 4;
     }
     return (BraleTia) builder.w();
   }

@@ -1,6 +1,6 @@
 package app.render.ops;
 
-import app.camera.CameraSpec;
+import base.CameraSpec;
 import app.core.RenderServices;
 import app.data2.Account2;
 import app.data2.Reading;

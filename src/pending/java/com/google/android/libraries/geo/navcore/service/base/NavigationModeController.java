@@ -95,7 +95,7 @@ import target.TargetKind;
 import threads.ThreadPolicy;
 
 import trace.TraceSection;
-import trace.Tracer;
+import app.tracing.Tracer;
 
 import tracing.TraceStack;
 

@@ -19,7 +19,7 @@ import futures.NativeInitializer;
 import tilecontext.TileFetchContextBuilder;
 
 import concurrent.ExecutorHandle;
-import core.MarkerManager;
+import app.concurrent.MarkerManager;
 
 import requestproto.RetryPolicy;
 

@@ -6,7 +6,7 @@ import futures.NativeInitializer;
 
 import java.util.concurrent.Executor;
 
-import core.MarkerManager;
+import app.concurrent.MarkerManager;
 
 import route.fetch.RouteFetcher;
 

@@ -3,7 +3,7 @@ package executor;
 import android.os.Handler;
 import android.os.Process;
 
-import app.pool.Consumer2;
+import androidx.core.util.Consumer;
 
 import app.pool.i_2;
 
@@ -50,7 +50,7 @@ public abstract class ExecutorHelper {
      * The main-thread handler is read on the calling thread at submission. The callback always
      * runs there, and gets null if the callable threw an Exception.
      */
-    public static void submitWithCallback(Executor executor, Callable<Object> callable, Consumer2<Object> consumer) {
+    public static void submitWithCallback(Executor executor, Callable<Object> callable, Consumer<Object> consumer) {
         executor.execute(new CallbackRunnable(MainThread.getHandler(), callable, consumer));
     }
 
@@ -145,10 +145,10 @@ public abstract class ExecutorHelper {
      */
     public static class CallbackRunnable implements Runnable {
         public Callable<Object> callable;
-        public Consumer2<Object> callback;
+        public Consumer<Object> callback;
         public Handler handler;
 
-        public CallbackRunnable(Handler handler, Callable<Object> callable, Consumer2<Object> consumer) {
+        public CallbackRunnable(Handler handler, Callable<Object> callable, Consumer<Object> consumer) {
             this.callable = callable;
             this.callback = consumer;
             this.handler = handler;
@@ -166,7 +166,7 @@ public abstract class ExecutorHelper {
             }
             // Copied into locals so the anonymous runnable captures values that are effectively
             // final.
-            Consumer2<Object> callback = this.callback;
+            Consumer<Object> callback = this.callback;
             Object result = obj;
             // The return value of post is ignored; if the handler's looper is quitting, the
             // callback never runs.

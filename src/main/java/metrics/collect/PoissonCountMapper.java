@@ -26,70 +26,70 @@ public final class PoissonCountMapper implements Transform {
         builder.y(counterMessage);
         CounterMessage counterMessage2;
         TileBuilder tileBuilder = (TileBuilder) builder;
-        // Presence bits 1, 2, 4, 8, 16, 32 and 64 guard second through eighth in order. Each
+        // Presence bits 1, 2, 4, 8, 16, 32 and 64 in action guard arriveAt through zone in order. Each
         // replaced field keeps its bit set.
-        if ((counterMessage.first & 1) != 0) {
-            int intValue = this.sampler.samplePoisson(counterMessage.second).intValue();
+        if ((counterMessage.action & 1) != 0) {
+            int intValue = this.sampler.samplePoisson(counterMessage.arriveAt).intValue();
             if (!tileBuilder.b.z()) {
                 tileBuilder.r();
             }
             counterMessage2 = (CounterMessage) tileBuilder.b;
-            counterMessage2.first |= 1;
-            counterMessage2.second = intValue;
+            counterMessage2.action |= 1;
+            counterMessage2.arriveAt = intValue;
         }
-        if ((counterMessage.first & 2) != 0) {
-            int intValue2 = this.sampler.samplePoisson(counterMessage.third).intValue();
+        if ((counterMessage.action & 2) != 0) {
+            int intValue2 = this.sampler.samplePoisson(counterMessage.distance).intValue();
             if (!tileBuilder.b.z()) {
                 tileBuilder.r();
             }
             counterMessage2 = (CounterMessage) tileBuilder.b;
-            counterMessage2.first |= 2;
-            counterMessage2.third = intValue2;
+            counterMessage2.action |= 2;
+            counterMessage2.distance = intValue2;
         }
-        if ((counterMessage.first & 4) != 0) {
-            int intValue3 = this.sampler.samplePoisson(counterMessage.fourth).intValue();
+        if ((counterMessage.action & 4) != 0) {
+            int intValue3 = this.sampler.samplePoisson(counterMessage.index).intValue();
             if (!tileBuilder.b.z()) {
                 tileBuilder.r();
             }
             counterMessage2 = (CounterMessage) tileBuilder.b;
-            counterMessage2.first |= 4;
-            counterMessage2.fourth = intValue3;
+            counterMessage2.action |= 4;
+            counterMessage2.index = intValue3;
         }
-        if ((counterMessage.first & 8) != 0) {
-            int intValue4 = this.sampler.samplePoisson(counterMessage.fifth).intValue();
+        if ((counterMessage.action & 8) != 0) {
+            int intValue4 = this.sampler.samplePoisson(counterMessage.origin).intValue();
             if (!tileBuilder.b.z()) {
                 tileBuilder.r();
             }
             counterMessage2 = (CounterMessage) tileBuilder.b;
-            counterMessage2.first |= 8;
-            counterMessage2.fifth = intValue4;
+            counterMessage2.action |= 8;
+            counterMessage2.origin = intValue4;
         }
-        if ((counterMessage.first & 16) != 0) {
-            int intValue5 = this.sampler.samplePoisson(counterMessage.sixth).intValue();
+        if ((counterMessage.action & 16) != 0) {
+            int intValue5 = this.sampler.samplePoisson(counterMessage.state).intValue();
             if (!tileBuilder.b.z()) {
                 tileBuilder.r();
             }
             counterMessage2 = (CounterMessage) tileBuilder.b;
-            counterMessage2.first |= 16;
-            counterMessage2.sixth = intValue5;
+            counterMessage2.action |= 16;
+            counterMessage2.state = intValue5;
         }
-        if ((counterMessage.first & 32) != 0) {
-            int intValue6 = this.sampler.samplePoisson(counterMessage.seventh).intValue();
+        if ((counterMessage.action & 32) != 0) {
+            int intValue6 = this.sampler.samplePoisson(counterMessage.status).intValue();
             if (!tileBuilder.b.z()) {
                 tileBuilder.r();
             }
             counterMessage2 = (CounterMessage) tileBuilder.b;
-            counterMessage2.first |= 32;
-            counterMessage2.seventh = intValue6;
+            counterMessage2.action |= 32;
+            counterMessage2.status = intValue6;
         }
-        if ((counterMessage.first & 64) != 0) {
-            int intValue7 = this.sampler.samplePoisson(counterMessage.eighth).intValue();
+        if ((counterMessage.action & 64) != 0) {
+            int intValue7 = this.sampler.samplePoisson(counterMessage.zone).intValue();
             if (!tileBuilder.b.z()) {
                 tileBuilder.r();
             }
             counterMessage2 = (CounterMessage) tileBuilder.b;
-            counterMessage2.first |= 64;
-            counterMessage2.eighth = intValue7;
+            counterMessage2.action |= 64;
+            counterMessage2.zone = intValue7;
         }
         // Non-positive counts come back from samplePoisson unchanged, so zeros stay zero.
         CounterMessage result = (CounterMessage) tileBuilder.w();

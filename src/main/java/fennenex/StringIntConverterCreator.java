@@ -1,6 +1,7 @@
 package fennenex;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
@@ -10,29 +11,29 @@ public final class StringIntConverterCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel in) {
     // Absent fields keep their defaults: version 0 and a null list. A null list makes the
     // StringIntConverter constructor throw. Unknown ids are skipped.
-    int end = b6.b_2.M(in);
+    int end = SafeParcelReader.validateObjectHeader(in);
     int version = 0;
     Object list = null;
     while (in.dataPosition() < end) {
-      int header = b6.b_2.D(in);
-      int fieldId = b6.b_2.w(header);
+      int header = SafeParcelReader.readHeader(in);
+      int fieldId = SafeParcelReader.getFieldId(header);
       switch (fieldId) {
         case 1: {
-          version = b6.b_2.F(in, header);
+          version = SafeParcelReader.readInt(in, header);
           break;
         }
         case 2: {
-          list = b6.b_2.u(in, header, fennenex.StringIntEntry.CREATOR);
+          list = SafeParcelReader.createTypedList(in, header, fennenex.StringIntEntry.CREATOR);
           break;
         }
         default: {
-          b6.b_2.L(in, header);
+          SafeParcelReader.skipUnknownField(in, header);
           break;
         }
       }
     }
 
-    b6.b_2.v(in, end);
+    SafeParcelReader.ensureAtEnd(in, end);
     return new fennenex.StringIntConverter(version, (ArrayList) list);
   }
 

@@ -2,7 +2,7 @@ package app.panorama;
 
 import java.util.Arrays;
 
-import app.common.Equality;
+import com.google.android.gms.common.internal.Objects;
 import com.google.common.base.Preconditions;
 import app.common.ToStringHelper;
 
@@ -34,7 +34,7 @@ public class PanoLocation
             return false;
         }
         obj = (PanoLocation)obj;
-        return Equality.equal(panoId, ((PanoLocation) (obj)).panoId) && Equality.equal(bearing, ((PanoLocation) (obj)).bearing) && Equality.equal(tilt, ((PanoLocation) (obj)).tilt);
+        return Objects.equal(panoId, ((PanoLocation) (obj)).panoId) && Objects.equal(bearing, ((PanoLocation) (obj)).bearing) && Objects.equal(tilt, ((PanoLocation) (obj)).tilt);
     }
 
     @Override

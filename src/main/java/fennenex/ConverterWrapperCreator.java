@@ -1,6 +1,7 @@
 package fennenex;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcelable;
 
 public final class ConverterWrapperCreator implements Parcelable.Creator {
@@ -8,29 +9,29 @@ public final class ConverterWrapperCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel in) {
     // Absent fields keep their defaults: version 0 and converter null. Unknown field ids are
     // skipped, so newer writers stay readable.
-    int end = b6.b_2.M(in);
+    int end = SafeParcelReader.validateObjectHeader(in);
     int version = 0;
     Object converter = null;
     while (in.dataPosition() < end) {
-      int header = b6.b_2.D(in);
-      int fieldId = b6.b_2.w(header);
+      int header = SafeParcelReader.readHeader(in);
+      int fieldId = SafeParcelReader.getFieldId(header);
       switch (fieldId) {
         case 1: {
-          version = b6.b_2.F(in, header);
+          version = SafeParcelReader.readInt(in, header);
           break;
         }
         case 2: {
-          converter = (fennenex.StringIntConverter) b6.b_2.p(in, header, fennenex.StringIntConverter.CREATOR);
+          converter = (fennenex.StringIntConverter) SafeParcelReader.createParcelable(in, header, fennenex.StringIntConverter.CREATOR);
           break;
         }
         default: {
-          b6.b_2.L(in, header);
+          SafeParcelReader.skipUnknownField(in, header);
           break;
         }
       }
     }
 
-    b6.b_2.v(in, end);
+    SafeParcelReader.ensureAtEnd(in, end);
     return new fennenex.ConverterWrapper(version, (fennenex.StringIntConverter) converter);
   }
 

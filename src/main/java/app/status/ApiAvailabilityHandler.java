@@ -5,13 +5,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.internal.base.zau;
 
 public final class ApiAvailabilityHandler extends zau {
-   public final ApiAvailability apiAvailability;
+   public final GoogleApiAvailability apiAvailability;
    public final Context appContext;
 
-   public ApiAvailabilityHandler(ApiAvailability apiAvailability, Context appContext) {
+   public ApiAvailabilityHandler(GoogleApiAvailability apiAvailability, Context appContext) {
       // Uses the calling thread's looper, or the main looper if that thread has none.
       super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
       this.apiAvailability = apiAvailability;
@@ -26,8 +27,8 @@ public final class ApiAvailabilityHandler extends zau {
          // Message 1 re-checks availability and notifies only for resolvable errors; other codes
          // are logged and dropped.
          case 1:
-            int status = this.apiAvailability.getAvailabilityStatus(this.appContext);
-            if (this.apiAvailability.isResolvableError(status)) {
+            int status = this.apiAvailability.isGooglePlayServicesAvailable(this.appContext);
+            if (this.apiAvailability.isUserResolvableError(status)) {
                this.apiAvailability.showErrorNotification(this.appContext, status);
             }
             break;

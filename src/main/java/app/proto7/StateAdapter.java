@@ -27,8 +27,7 @@ public final class StateAdapter implements ItemOwner {
     return state == null ? EnabledState.UNKNOWN_ENABLED_STATE : state;
   }
 
-  @Override
   public boolean isEnabled() {
-    return status.isEnabled();
+    return status.y();
   }
 }

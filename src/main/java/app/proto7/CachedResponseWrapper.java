@@ -19,9 +19,8 @@ public final class CachedResponseWrapper
         this.traceKey = traceKey;
     }
 
-    @Override
     public final boolean isEnabled() {
-        return data.isEnabled();
+        return data.y();
     }
 
     @Override

@@ -1,0 +1,51 @@
+package app.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** A span of time as a message: whole seconds (an incident lasts this long). */
+public final class Duration extends k0_2 implements c2_2 {
+    private static volatile j2_2 PARSER;
+    public static final Duration DEFAULT_INSTANCE;
+    public long seconds;
+
+    static {
+        Duration instance = new Duration();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(Duration.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new Duration();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Duration.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class IncidentReportBuilder extends c0_2 implements c2_2 {
+    public IncidentReportBuilder() {
+        super(IncidentReport.DEFAULT_INSTANCE);
+    }
+}
