@@ -14,9 +14,4 @@ public final class MarkerManager {
     public static final NativeInitializer COMPLETED = IMMEDIATE_NULL;
 
     public static final NativeInitializer DONE = IMMEDIATE_NULL;
-
-    /** The same result under the names that the native fetchers and ConfigHolder give it. */
-    public static final NativeInitializer INITIALIZER = IMMEDIATE_NULL;
-
-    public static final NativeInitializer initializer = IMMEDIATE_NULL;
 }

@@ -6,7 +6,7 @@ import app.callbacks.CallbackHost;
 
 import futures.NativeInitializer;
 
-import app.concurrent.MarkerManager;
+import app.common.MarkerManager;
 
 import app.camera2.MapController;
 

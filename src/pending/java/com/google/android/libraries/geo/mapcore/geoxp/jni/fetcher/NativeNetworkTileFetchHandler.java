@@ -19,7 +19,7 @@ import futures.NativeInitializer;
 import tilecontext.TileFetchContextBuilder;
 
 import concurrent.ExecutorHandle;
-import app.concurrent.MarkerManager;
+import core.MarkerManager;
 
 import requestproto.RetryPolicy;
 

@@ -6,7 +6,7 @@ import futures.NativeInitializer;
 
 import java.util.concurrent.Executor;
 
-import app.concurrent.MarkerManager;
+import core.MarkerManager;
 
 import storage.DiskCache;
 

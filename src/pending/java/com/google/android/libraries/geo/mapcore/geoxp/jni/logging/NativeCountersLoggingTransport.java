@@ -8,7 +8,7 @@ import futures.NativeInitializer;
 
 import java.util.concurrent.Executor;
 
-import app.concurrent.MarkerManager;
+import core.MarkerManager;
 
 /**
  * Each event is queued as a task and parsed only when the executor runs it. A j1_2 failure is
