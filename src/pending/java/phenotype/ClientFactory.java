@@ -3,28 +3,26 @@ package phenotype;
 import android.content.Context;
 import android.os.Looper;
 
-import api.ApiClient;
-import api.ApiOptions;
-import api.ClientBuilder;
-import api.ConnectionCallbacks;
-import api.ConnectionFailedListener;
-import common.ClientSettings;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Builds the connection-backed phenotype.internal.PhenotypeClient for PhenotypeApi.API.
  */
-public final class ClientFactory extends ClientBuilder {
+public final class ClientFactory extends Api.AbstractClientBuilder {
   @Override
-  public final ApiClient buildClient(
+  public final Api.Client buildClient(
       Context context,
       Looper looper,
       ClientSettings settings,
       Object options,
       ConnectionCallbacks connectionCallbacks,
-      ConnectionFailedListener connectionFailedListener) {
+      OnConnectionFailedListener connectionFailedListener) {
 
     // options must be an ApiOptions, or this cast throws ClassCastException.
-    ApiOptions config = (ApiOptions) options;
+    Api.ApiOptions.NoOptions config = (Api.ApiOptions.NoOptions) options;
     return new phenotype.internal.PhenotypeClient(
         context,
         looper,

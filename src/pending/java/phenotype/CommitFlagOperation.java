@@ -2,7 +2,7 @@ package phenotype;
 
 import account.AccountKey;
 import calls.Operation;
-import common.GmsClient;
+import com.google.android.gms.common.internal.GmsClient;
 import phenotype.internal.PhenotypeService;
 import tasks.TaskSource;
 
@@ -26,7 +26,7 @@ public final class CommitFlagOperation implements Operation {
    * ClassCastException.
    */
   @Override
-  public final void execute(Object clientImpl, Object source) {
+  public final void execute(Object clientImpl, Object source) throws android.os.RemoteException {
     GmsClient connection = (phenotype.internal.PhenotypeClient) clientImpl;
     FlagRecoveryCallback callback = new FlagRecoveryCallback(this.client, (TaskSource) source);
     ((PhenotypeService) connection.getService())

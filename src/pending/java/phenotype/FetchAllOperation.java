@@ -16,7 +16,7 @@ public final class FetchAllOperation implements Operation {
   }
 
   @Override
-  public final void execute(Object clientImpl, Object source) {
+  public final void execute(Object clientImpl, Object source) throws android.os.RemoteException {
     ((PhenotypeService) ((phenotype.internal.PhenotypeClient) clientImpl).getService())
         .requestStorageInfo(new StorageInfoCallback(this.client, (TaskSource) source));
   }

@@ -15,7 +15,7 @@ public final class FlagsRequest implements Operation {
     }
 
     @Override
-    public final void execute(Object client, Object source) {
+    public final void execute(Object client, Object source) throws android.os.RemoteException {
         ((PhenotypeService) ((phenotype.internal.PhenotypeClient) client).getService())
             .saveFlagData(new ResultCallbacks((TaskSource) source), configName, data);
     }

@@ -5,14 +5,14 @@ import android.util.Pair;
 
 import account.AccountKey;
 import com.google.android.gms.common.api.ApiException;
-import api.ApiOptionsDefaults;
-import api.ApiSettings;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 import api.BaseApi;
 import com.google.android.gms.common.api.Status;
 import calls.OperationBuilder;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
-import app.signature.TelemetryEventType;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -29,7 +29,7 @@ public final class PhenotypeClient extends BaseApi {
   }
 
   public PhenotypeClient(Context context) {
-    super(context, PhenotypeApi.API, ApiOptionsDefaults.DEFAULT_OPTIONS, ApiSettings.DEFAULT_SETTINGS);
+    super(context, PhenotypeApi.API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
   }
 
   /**
@@ -50,7 +50,7 @@ public final class PhenotypeClient extends BaseApi {
       byte[] data) {
     OperationBuilder builder = new OperationBuilder();
     builder.operation = new CommitFlagOperation(this, packageName, accountKey);
-    builder.plugins = new TelemetryEventType[]{ZoomStyleSource.FEATURE};
+    builder.plugins = new Feature[]{ZoomStyleSource.FEATURE};
     builder.prepare();
     // DirectExecutor runs the continuation on whichever thread completes the sync task.
     return doRead(builder.build())

@@ -1,7 +1,7 @@
 package phenotype;
 
 import calls.Operation;
-import common.GmsClient;
+import com.google.android.gms.common.internal.GmsClient;
 import phenotype.internal.PhenotypeService;
 import tasks.TaskSource;
 
@@ -21,7 +21,7 @@ public final class SyncOperation implements Operation {
   }
 
   @Override
-  public final void execute(Object clientImpl, Object source) {
+  public final void execute(Object clientImpl, Object source) throws android.os.RemoteException {
     GmsClient connection = (phenotype.internal.PhenotypeClient) clientImpl;
     int i = PhenotypeClient.versionCode;
     ResultCallbacks callbacks = new ResultCallbacks((TaskSource) source);

@@ -5,11 +5,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import api.ConnectionCallbacks;
-import api.ConnectionFailedListener;
-import app.signature.TelemetryEventType;
-import api.util.ClientSettings;
-import api.util.GmsClient;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 import phenotype.ZoomStyleSource;
 
 /**
@@ -18,7 +18,7 @@ import phenotype.ZoomStyleSource;
 public final class PhenotypeClient extends GmsClient {
 
   public PhenotypeClient(Context context, Looper looper, ClientSettings iClientSettings,
-      ConnectionCallbacks connCallbacks, ConnectionFailedListener failedListener) {
+      ConnectionCallbacks connCallbacks, OnConnectionFailedListener failedListener) {
     super(context, looper, 51, iClientSettings, connCallbacks, failedListener);
   }
 
@@ -29,7 +29,7 @@ public final class PhenotypeClient extends GmsClient {
   }
 
   @Override
-  public final String getServiceAction() {
+  public final String getStartServiceAction() {
     return "com.google.android.gms.phenotype.service.START";
   }
 
@@ -62,7 +62,7 @@ public final class PhenotypeClient extends GmsClient {
   }
 
   @Override
-  public final TelemetryEventType[] getRequiredFeatures() {
+  public final Feature[] getRequiredFeatures() {
     return ZoomStyleSource.requiredFeatures;
   }
 }

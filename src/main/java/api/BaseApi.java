@@ -3,6 +3,8 @@ package api;
 import android.content.Context;
 
 import api.internal.PhenotypeOperation;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -14,7 +16,7 @@ public abstract class BaseApi {
     public final Context context;
     public final Api api;
 
-    public BaseApi(Context context, Api api, ApiOptions options, ApiSettings settings) {
+    public BaseApi(Context context, Api api, Api.ApiOptions options, GoogleApi.Settings settings) {
         this.context = context.getApplicationContext();
         this.api = api;
     }
