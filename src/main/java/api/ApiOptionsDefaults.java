@@ -1,8 +1,0 @@
-package api;
-
-public final class ApiOptionsDefaults {
-    public static final ApiOptions DEFAULT_OPTIONS = new ApiOptions();
-
-    private ApiOptionsDefaults() {
-    }
-}

@@ -1,0 +1,5 @@
+package nav.tiles;
+
+/** What NavEnvironment.getMapLoader returns; no caller calls a member of it. */
+public interface CameraGestureAdapter {
+}
