@@ -15,10 +15,10 @@ public final class RouteResponse extends com.google.android.libraries.navigation
         com.google.android.libraries.navigation.internal.alk.k0_2.M(RouteResponse.class, routeResponse);
     }
 
-    public ad.g0_2 arrivalTime;
+    public vehicle.EngineSpec arrivalTime;
     public RouteSegment steps_;
     public RouteSummary2 summary;
-    public ad.s_2 departureTime;
+    public app.vehicle.TrafficSetting departureTime;
     public com.google.android.libraries.navigation.internal.alk.b1_2 polyline_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     public int travelMode_ = 1;
     public boolean complete;

@@ -24,7 +24,7 @@ public final class GuidanceState extends k0_2 implements c2_2 {
     public boolean hasSource;
     public boolean hasTarget;
     public IntRange settings;
-    public LocationInfo location;
+    public TimingInfo location;
     public int bitField0;
     public int bitField1;
     public ConfigMessage header;

@@ -13,9 +13,9 @@ public final class SettingsMessage3 extends k0_2 implements SettingsMessageOrBui
     public static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
     public boolean enabled;
     public ColorScheme colorScheme;
-    public Waypoint startPoint;
-    public Waypoint endPoint;
-    public Waypoint viaPoint;
+    public ValuesMessage startPoint;
+    public ValuesMessage endPoint;
+    public ValuesMessage viaPoint;
     public CameraSettings cameraSettings;
     public boolean snapToRoad;
     public boolean showTraffic;

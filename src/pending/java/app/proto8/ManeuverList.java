@@ -41,7 +41,7 @@ public final class ManeuverList extends com.google.android.libraries.navigation.
                 }
                 return new ManeuverList();
             }
-            Object[] objects = {"", maneuver.Maneuver.class};
+            Object[] objects = {"", app.proto2.LatLng.class};
             ManeuverList defaultInstance = DEFAULT_INSTANCE;
             return new com.google.android.libraries.navigation.internal.alk.n2_2(defaultInstance, "", objects);
         }
