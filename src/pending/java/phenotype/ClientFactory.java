@@ -21,7 +21,7 @@ public final class ClientFactory extends Api.AbstractClientBuilder {
       ConnectionCallbacks connectionCallbacks,
       OnConnectionFailedListener connectionFailedListener) {
 
-    // options must be an ApiOptions, or this cast throws ClassCastException.
+    // options must be a NoOptions, or this cast throws ClassCastException.
     Api.ApiOptions.NoOptions config = (Api.ApiOptions.NoOptions) options;
     return new phenotype.internal.PhenotypeClient(
         context,

@@ -52,7 +52,7 @@ public final class PhenotypeClient extends BaseApi {
     builder.operation = new CommitFlagOperation(this, packageName, accountKey);
     builder.plugins = new Feature[]{ZoomStyleSource.FEATURE};
     builder.prepare();
-    // DirectExecutor runs the continuation on whichever thread completes the sync task.
+    // The direct executor runs the continuation on whichever thread completes the sync task.
     return doRead(builder.build())
         .continueWithTask(MoreExecutors.directExecutor(), new FetchFlagsCallback(this, packageName, data));
   }

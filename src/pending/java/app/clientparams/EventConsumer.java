@@ -36,7 +36,7 @@ public final class EventConsumer implements Consumer {
 			key = FlagKey.UNKNOWN_TYPE;
 		}
 		ClientParametersUpdater state = this.state;
-		// The logging metric is recorded only for the GWS server kind.
+		// The logging metric is recorded only for the GWS source.
 		if (key == FlagKey.LOGGING && cse == ParamsSource.GWS) {
 			BooleanCounterWrapper staleness =
 					(BooleanCounterWrapper) ((ClearcutController) state.clientLoggerProvider.a())

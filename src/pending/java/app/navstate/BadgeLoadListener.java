@@ -3,8 +3,8 @@ package app.navstate;
 import app.navigation.GuidanceListener;
 
 /**
- * A guidance listener told of a reset: ResetDispatcher hands the reset to each listener of this
- * kind by calling execute.
+ * A guidance listener with one action, execute(); ResetDispatcher calls it on a ShutdownTask, which
+ * implements this.
  */
 public interface BadgeLoadListener extends GuidanceListener {
   void execute();

@@ -20,7 +20,7 @@ public final class ModeFieldSetter implements BiConsumer {
             builder.r();
         }
         NavigationRequest request = (NavigationRequest) builder.b;
-        // Bit 512 of presence marks mode as set. Without it the field reads as absent.
+        // Bit 512 of flags marks mode as set. Without it the field reads as absent.
         request.flags |= 512;
         request.mode = i;
     }

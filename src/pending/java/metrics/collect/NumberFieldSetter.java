@@ -20,7 +20,7 @@ public final class NumberFieldSetter implements BiConsumer {
             builder.r();
         }
         NavigationRequest request = (NavigationRequest) builder.b;
-        // Bit 1024 of presence marks count as set.
+        // Bit 1024 of flags marks count as set.
         request.flags |= 1024;
         request.count = i;
     }
