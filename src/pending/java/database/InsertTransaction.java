@@ -10,7 +10,7 @@ import app.init.InsertOption;
 import app.init.InsertOptions;
 import bb.z;
 import trace.RouteRenderer;
-import trace.TraceSpan;
+import tracing.TraceSpan;
 import trace.Traces;
 
 public final class InsertTransaction implements Callable {

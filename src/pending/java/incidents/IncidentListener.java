@@ -3,7 +3,7 @@ package incidents;
 import app.incident.Incident;
 import app.proto2.IncidentType;
 import app.proto2.ReportKind;
-import app.session.SessionLifecycleListener;
+import session.SessionLifecycleListener;
 import app.votes.VoteType;
 import camera.CameraSnapshot;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;

@@ -23,8 +23,12 @@ public final class AppComponentFactory implements f_2 {
         this.factoryProvider = provider4;
     }
 
+    public final AppComponent get() {
+        return a();
+    }
+
     @Override
     public final AppComponent a() {
-        return new AppComponent(((ApplicationProvider) this.applicationProvider).a(), (SettingsStore) this.storeProvider.a(), ((ContextDispatchProvider) this.configProvider).a(), ((MethodRefDispatchProvider) this.factoryProvider).a());
+        return new AppComponent(((ApplicationProvider) this.applicationProvider).get(), (SettingsStore) this.storeProvider.a(), ((ContextDispatchProvider) this.configProvider).get(), ((MethodRefDispatchProvider) this.factoryProvider).get());
     }
 }

@@ -19,6 +19,6 @@ public final class BitmapLoaderFactory implements f_2 {
 
     @Override
     public final Object a() {
-        return new BitmapCache(((ApplicationProvider) this.applicationProvider).a(), ((MethodRefDispatchProvider) this.configProvider).a());
+        return new BitmapCache(((ApplicationProvider) this.applicationProvider).get(), ((MethodRefDispatchProvider) this.configProvider).get());
     }
 }

@@ -9,6 +9,6 @@ public final class MemoryCacheClearTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        com.bumptech.glide.b_2.c(this.appComponent.application).b();
+        com.bumptech.glide.Glide.get(this.appComponent.application).clearMemory();
     }
 }

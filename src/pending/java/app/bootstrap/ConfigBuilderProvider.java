@@ -5,7 +5,7 @@ import android.content.Context;
 import client.MapController;
 import client.MapControllerBuilder;
 import client.MapControllerBuilderFactory;
-import client.MapStartupEventListener;
+import e10.MapStartupEventListener;
 
 import devices.FormFactor;
 

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import base.OptionalValue;
-import configs.ConfigRoot;
+import config.ConfigRoot;
 import app.flags.FlagsAccessor;
 import app.route.proto2.Route;
 

@@ -1,8 +1,8 @@
 package app.bootstrap;
 
 import app.components.ComponentHolder;
-import app.environment.NavEnvironment;
-import app.services.ServiceComponent;
+import com.google.android.libraries.navigation.environment.NavEnvironment;
+import component.ServiceComponent;
 
 import com.google.android.libraries.navigation.UsedByReflection;
 import com.google.android.libraries.navigation.environment.MapRendererComponent;

@@ -5,7 +5,7 @@ import android.content.Context;
 import base.CameraSpec;
 import app.cameras.CameraFactory;
 import app.di.CachingProvider;
-import app.di.ConstantProvider;
+import di.ConstantProvider;
 import app.di.DelegatingProvider;
 import inject.Factory;
 import inject.Provider;

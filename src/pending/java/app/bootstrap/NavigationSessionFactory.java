@@ -23,7 +23,7 @@ import navconfig.NavigationConfig;
 import app.listeners2.RefCountedNotifier;
 import resources.ResourceLoader;
 import routing2.RouteCallbacks;
-import sessions.SessionComponent;
+import app.session.SessionComponent;
 import app.settings7.SettingsStore;
 import telemetry.TelemetryReporter;
 import platform.LocationSink;

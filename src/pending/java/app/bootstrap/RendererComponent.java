@@ -8,7 +8,7 @@ import di.DependencySource;
 import di.FixedSource;
 import gesture.GestureController;
 import mapcore.MapController;
-import mapcore.MapStartupEventListener;
+import e10.MapStartupEventListener;
 import mapservices.SessionStateFactory;
 import app.maps3.ClientContext;
 import maps.MapFeatures;

@@ -11,7 +11,7 @@ import app.providers.CameraProviderHolder;
 
 import inject.Factory;
 import inject.Provider;
-import bindings.ProviderUtils;
+import app.inject.ProviderUtils;
 
 import concurrent.ExecutorHandle;
 

@@ -64,6 +64,6 @@ public final class Waypoint3 extends k0_2 implements c2_2 {
             }
             return parser;
         }
-        return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ConfigMessage2.class, "", EventMessageTwoVerifier.INSTANCE, "", ""});
+        return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ConfigMessage2.class, "", EnumVerifierTwo.INSTANCE, "", ""});
     }
 }

@@ -338,8 +338,8 @@ public class NavigationController implements NavigationListener, SensorListener 
                 geometry.getVisibleRect(null, rect);
                 int visibleHeight = rect.height();
                 Rect[] rects = provider.getRects();
-                com.google.android.libraries.navigation.internal.pr.a1_2 target =
-                        com.google.android.libraries.navigation.internal.pr.a1_2.T(geometry.getTarget());
+                com.google.android.libraries.navigation.internal.geometry.a1_2 target =
+                        com.google.android.libraries.navigation.internal.geometry.a1_2.T(geometry.getTarget());
                 if (adjustForTarget && target != null) {
                     // Only the first candidate rect is shifted down to keep the target visible.
                     for (int i = 0; i <= 0; i++) {
@@ -348,10 +348,10 @@ public class NavigationController implements NavigationListener, SensorListener 
                         double rectHeight = candidate.height();
                         int cameraWidth = camera.c;
                         int cameraHeight = camera.d;
-                        com.google.android.libraries.navigation.internal.pr.a1_2 cameraPoint =
-                                new com.google.android.libraries.navigation.internal.pr.a1_2();
+                        com.google.android.libraries.navigation.internal.geometry.a1_2 cameraPoint =
+                                new com.google.android.libraries.navigation.internal.geometry.a1_2();
                         camera.j(cameraPoint);
-                        com.google.android.libraries.navigation.internal.pr.a1_2 offset = target.c(cameraPoint);
+                        com.google.android.libraries.navigation.internal.geometry.a1_2 offset = target.c(cameraPoint);
                         offset.L(Math.toRadians(camera.e));
                         double offsetY = offset.b;
                         double visible = visibleHeight;

@@ -27,7 +27,7 @@ public final class PolicyValidator implements Filter {
 
     @Override
     public final boolean matches(Request request, FilterContext context, ResultHolder resultholder) {
-        com.google.android.libraries.navigation.internal.pr.a1_2 point = context.getPoint();
+        com.google.android.libraries.navigation.internal.geometry.a1_2 point = context.getPoint();
         bb.z.s(point);
         
         

@@ -5,7 +5,7 @@ import app.logging.Logger2;
 import java.util.concurrent.Executor;
 
 import app.session.RouteContext;
-import app.session.SessionLifecycleListener;
+import session.SessionLifecycleListener;
 
 /**
  * Session events are posted to the executor instead of running inline. callback is public and

@@ -77,7 +77,7 @@ import prototime.MillisConversions;
 import reporting.ReportEvent;
 
 import routing.RouteState;
-import routing.RouteSteps;
+import app.steps.RouteSteps;
 
 import sessionevents.SessionStartEvent;
 

@@ -2,7 +2,7 @@ package app.guidance5;
 
 import detour.DetourState;
 import location.LocationSample;
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import app.route3.RenderStore;
 import route.RouteSelection;
 import route.RouteUpdateType;
@@ -13,13 +13,13 @@ import route.RouteUpdateType;
  * onEventDispatched.
  */
 public interface NavigationListener {
-    void onAlternatesChanged(DrawableSpec origin, RouteUpdateType profile, boolean isAlternate);
-    void onDetourUpdated(DrawableSpec origin, DetourState currentDetour);
+    void onAlternatesChanged(GuidanceSnapshot origin, RouteUpdateType profile, boolean isAlternate);
+    void onDetourUpdated(GuidanceSnapshot origin, DetourState currentDetour);
     void onEventDispatched(EventMessage msg);
     void onLocationUpdated(RenderStore renderStore, LocationSample locationSample, double latitude, long longitude);
     void onRouteSelected(RouteSelection selection);
     void onStateChanged(boolean currentRoute, boolean none, boolean connected, RenderStore renderStore);
-    void onWaypointAdded(DrawableSpec origin);
-    void onWaypointMoved(DrawableSpec origin, RenderStore end);
-    void onWaypointRemoved(DrawableSpec origin);
+    void onWaypointAdded(GuidanceSnapshot origin);
+    void onWaypointMoved(GuidanceSnapshot origin, RenderStore end);
+    void onWaypointRemoved(GuidanceSnapshot origin);
 }

@@ -17,7 +17,7 @@ import navstate.RoutingOptionsBase;
 import navstate.RoutingOptionsValue;
 import location.LocationSample;
 import location.PaintState;
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import app.route3.RenderStore;
 import route.RouteSelection;
 import route.RouteUpdateType;
@@ -123,18 +123,18 @@ public final class NavigationListenerAdapter implements RouteEventListener {
     }
 
     @Override
-    public final void onDetourUpdated(DrawableSpec position, DetourState route) {
+    public final void onDetourUpdated(GuidanceSnapshot position, DetourState route) {
         this.delegate.onDetourUpdated(position, route);
     }
 
     @Override
-    public final void onWaypointAdded(DrawableSpec origin) {
+    public final void onWaypointAdded(GuidanceSnapshot origin) {
         this.delegate.onWaypointAdded(origin);
     }
 
     @Override
     public final void onGuidanceUpdated(GuidanceBase guidance) {
-        DrawableSpec alternatesOrigin = ((GuidanceValue) guidance).origin;
+        GuidanceSnapshot alternatesOrigin = ((GuidanceValue) guidance).origin;
         RouteUpdateType alternatesProfile = ((GuidanceValue) guidance).profile;
         // Guidance updates always report as alternates with the flag true. onAlternatesUpdated
         // uses false.
@@ -146,7 +146,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
     }
 
     @Override
-    public final void onAlternatesUpdated(DrawableSpec origin) {
+    public final void onAlternatesUpdated(GuidanceSnapshot origin) {
         this.delegate.onAlternatesChanged(
             origin,
             RouteUpdateType.ALTERNATES_UPDATED,
@@ -156,7 +156,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
 
     @Override
     public final void onRouteFix(RouteFix routeFix) {
-        DrawableSpec destWaypoint = ((RouteFixValue) routeFix).origin;
+        GuidanceSnapshot destWaypoint = ((RouteFixValue) routeFix).origin;
         RenderStore renderStore = ((RouteFixValue) routeFix).end;
         this.delegate.onWaypointMoved(destWaypoint, renderStore);
     }
@@ -179,7 +179,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
     @Override
     public final void onNavigationState(NavigationState route) {
         NavigationStateValue stateValue = (NavigationStateValue) route;
-        DrawableSpec position = stateValue.position;
+        GuidanceSnapshot position = stateValue.position;
         // Both fields are checked for null before the delegate sees them. A null position stops
         // the call before the route is read.
         Preconditions.checkNotNull(position);
@@ -194,7 +194,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
     }
 
     @Override
-    public final void onWaypointRemoved(DrawableSpec origin) {
+    public final void onWaypointRemoved(GuidanceSnapshot origin) {
         this.delegate.onWaypointRemoved(origin);
     }
 

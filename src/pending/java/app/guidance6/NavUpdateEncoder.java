@@ -33,7 +33,7 @@ public final class NavUpdateEncoder {
    */
   public static final void populateSpeedAndBearing(
       WaypointBuilder navigationUpdate, LocationFix routes) {
-    com.google.android.libraries.navigation.internal.pr.a1_2 position = routes.position;
+    com.google.android.libraries.navigation.internal.geometry.a1_2 position = routes.position;
     double lat = position.X();
     double lng = position.c0();
 

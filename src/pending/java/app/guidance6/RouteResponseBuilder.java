@@ -21,7 +21,7 @@ import app.proto17.IncidentType;
 import app.proto17.LabelMessage;
 import app.proto17.LabeledMessage;
 import app.proto17.MetricsMessage;
-import app.proto17.NameType;
+import app.routeproto.NameType;
 import app.proto17.NavigationEvent;
 import app.proto17.RouteMessage;
 import app.proto17.RouteOptions3;

@@ -35,7 +35,7 @@ import incidentproto.ImageSet;
 import incidentproto.IncidentDetails;
 import incidentproto.IncidentMessage;
 import incidentproto.IncidentStyle;
-import incidentproto.IncidentType;
+import app.proto17.IncidentType;
 import incidentproto.LabelInfo;
 import incidentproto.RegionalSeverity;
 import incidentproto.RegionalSeverityBuilder;

@@ -9,7 +9,7 @@ import icons.ExtraIcons;
 import icons.IncidentIcons;
 import icons.JamIcons;
 
-import incidentproto.IncidentType;
+import app.proto17.IncidentType;
 
 import java.util.EnumMap;
 

@@ -41,7 +41,7 @@ import app.route6.RouteKey;
 import app.route6.RouteSession;
 import scheduler.TaskScheduler;
 import settings.ConfigProvider;
-import store.TileStore;
+import tiles.TileStore;
 import base.DefaultStyle;
 import task.TileTask;
 import trace.TraceSection;

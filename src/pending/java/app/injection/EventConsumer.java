@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.providers.CameraProviderHolder;
-import app.mapcore.MapStartupEventListener;
+import e10.MapStartupEventListener;
 import app.startup.StartupCoordinator;
 
 import java.util.function.Consumer;

@@ -36,7 +36,7 @@ import inject.ProviderWrapper;
 
 import layers.LayerSource;
 
-import mapsettings.ConfigRoot;
+import config.ConfigRoot;
 
 import screens.ScreenSource;
 

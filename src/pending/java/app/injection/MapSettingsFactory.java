@@ -9,7 +9,7 @@ import inject.ProviderWrapper;
 
 import mapsettings.ConfigBinder;
 import mapsettings.ConfigHolder;
-import mapsettings.ConfigRoot;
+import config.ConfigRoot;
 
 public final class MapSettingsFactory implements Factory {
   public final Provider first;

@@ -27,7 +27,7 @@ public final class MapSingletonsModuleFactory implements Factory {
         ApplicationProvider appProvider = (ApplicationProvider) applicationProvider;
         Application application = appProvider.application();
         FeatureGate gate = (FeatureGate) gateProvider.provide();
-        Provider configProv = configProvider;
+        pl.a_2 configProv = configProvider::get;
         return new MapSingletonsModule(application, configProv, gate);
     }
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 import base.Supplier2;
-import app.components.ConfigRoot;
+import config.ConfigRoot;
 import app.components.ModeSettings;
 import config.ConfigProvider;
 

@@ -12,7 +12,7 @@ import inject.Factory;
 import inject.Provider;
 import inject.ProviderUtil;
 
-import mapsettings.ConfigRoot;
+import config.ConfigRoot;
 
 public final class ModuleFactory implements Factory {
   public final Provider eighth;

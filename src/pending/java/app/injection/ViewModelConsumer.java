@@ -2,7 +2,7 @@ package app.injection;
 
 import app.providers.CameraProviderHolder;
 
-import features.MapStartupEventListener;
+import e10.MapStartupEventListener;
 
 import startup.StartupHandler;
 

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.environment.NavApiEnvironmentMana
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import startup.MapStartupEventListener;
+import e10.MapStartupEventListener;
 
 import gesture.GestureController;
 

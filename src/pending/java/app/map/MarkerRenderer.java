@@ -23,7 +23,7 @@ import app.engine.MapController;
 
 import app.feature.FeatureRequest;
 
-import app.label.LabelFactory;
+import app.labels.LabelFactory;
 import app.label.LabelOptionsBuilder;
 import app.label.LabelParams;
 import app.label.LabelParamsBuilder;
@@ -617,7 +617,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
 
     double longitude = position.longitude;
     BoundsMessage2 positionPoint = StringPair.encode(
-            com.google.android.libraries.navigation.internal.pr.a1_2.R(
+            com.google.android.libraries.navigation.internal.geometry.a1_2.R(
                 position.latitude, longitude));
     if (!anchorData.b.z()) {
       anchorData.r();

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import metadata.Metadata;
+import app.proto9.Metadata;
 import app.wire.RouteSegmentList;
 
 public final class Sub4Message extends k0_2 implements c2_2 {

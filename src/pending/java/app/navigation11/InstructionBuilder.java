@@ -43,7 +43,7 @@ public final class InstructionBuilder implements CueSink {
     public String distanceText;
 
     public InstructionBuilder() {
-        this.options = LaneInfo.builder().build();
+        this.options = LaneInfo.newBuilder().build();
         this.roadName = "";
         this.signName = "";
         this.exitNumber = "";

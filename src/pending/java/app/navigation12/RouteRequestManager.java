@@ -115,7 +115,7 @@ public final class RouteRequestManager implements RouteRequestTask {
 
     public final boolean secondaryRoute;
 
-    public final RequestType requestType;
+    public final TripType requestType;
 
     public final Instant startTime;
 
@@ -164,7 +164,7 @@ public final class RouteRequestManager implements RouteRequestTask {
         }
         this.currentRoute = params.currentRoute();
         this.currentLocation = params.currentLocation();
-        this.deadlineMillis = clock.elapsedMillis() + (this.requestType == RequestType.TRIP_UPDATE ? TRIP_UPDATE_WAIT_MILLIS : DEFAULT_WAIT_MILLIS);
+        this.deadlineMillis = clock.elapsedMillis() + (this.requestType == TripType.TRIP_UPDATE ? TRIP_UPDATE_WAIT_MILLIS : DEFAULT_WAIT_MILLIS);
         this.future = f0.c_2.a(this.callback);
         c0_2 event = createEvent(HostController.CREATED);
         if (!event.b.z()) {
@@ -225,7 +225,7 @@ public final class RouteRequestManager implements RouteRequestTask {
                 return this.future;
             }
             startServerRequest();
-            if (this.requestType != RequestType.TRIP_UPDATE) {
+            if (this.requestType != TripType.TRIP_UPDATE) {
                 if (!this.fallbackPolicy.shouldDelay()) {
                     startFallbackRequest();
                 } else {
@@ -240,7 +240,7 @@ public final class RouteRequestManager implements RouteRequestTask {
     }
 
     public final synchronized boolean tryReroute() {
-        if (this.requestType != RequestType.REROUTE) {
+        if (this.requestType != TripType.REROUTE) {
             return false;
         }
         UserLocation currentLocation = this.currentLocation;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.firstparty.FirstPartyApis;
 import app.flags.FlagsAccessor;
-import app.navlifecycle.RouteContext;
-import app.navlifecycle.SessionLifecycleListener;
+import app.session.RouteContext;
+import session.SessionLifecycleListener;
 
 /**
  * Holds only the context and flags accessor given at construction. Route changes and state changes
@@ -22,12 +22,12 @@ public final class NavigationEventListener implements SessionLifecycleListener {
     }
 
     @Override
-    public final void onRouteChanged(RouteContext routeContext) {
+    public final void onSessionStart(RouteContext routeContext) {
         this.mFlagsAccessor.getProperties();
         FirstPartyApis.isFirstPartyApiAvailable();
     }
 
     @Override
-    public final void onStateChanged(boolean state) {
+    public final void onSessionStop(boolean state) {
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation4;
 
 import app.base.AbsentValue;
-import app.base.OptionalValue;
+import base.OptionalValue;
 import base.Supplier2;
 import app.proto5.IncidentFabConfig;
 

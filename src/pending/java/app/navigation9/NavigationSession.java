@@ -19,7 +19,7 @@ import config.BadgeLoadListener;
 
 import errors.NavigationError;
 
-import session.RouteContext;
+import app.session.RouteContext;
 
 import dispatch.ThreadType;
 
@@ -69,7 +69,7 @@ public final class NavigationSession implements NavigationCallbacks {
     }
 
     @Override
-    public final void onStart(RouteContext routeContext) {
+    public final void onSessionStart(RouteContext routeContext) {
         ThreadType type = ThreadType.NAVIGATION_INTERNAL;
         ExecutorSelector executorSelector =
                 ExecutorSelector.of(type, executor);
@@ -99,7 +99,7 @@ public final class NavigationSession implements NavigationCallbacks {
     }
 
     @Override
-    public final void onStop(boolean fullRegistration) {
+    public final void onSessionStop(boolean fullRegistration) {
         // Unregisters the same way whatever value fullRegistration has.
         eventBus.unregister(this);
     }

@@ -4,7 +4,7 @@ import app.flags.FlagsAccessor;
 import inject.Factory;
 import inject.Initializer;
 import inject.Provider;
-import store.PropertyStore;
+import properties.PropertyStore;
 
 /**
  * Reads getProperties on every create; the injected provider must supply a FlagsAccessor, else the

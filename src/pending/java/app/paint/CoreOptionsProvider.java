@@ -2,8 +2,8 @@ package app.paint;
 
 import app.flags.FlagsAccessor;
 import inject.Factory;
+import inject.InstanceFactory;
 import inject.Provider;
-import inject.ProviderSource;
 
 public final class CoreOptionsProvider implements Factory{
   public final Provider coreProvider;
@@ -15,13 +15,13 @@ public final class CoreOptionsProvider implements Factory{
   }
 
   /**
-   * Never calls get(); the provider must be a ProviderSource, and the key lambda reads
+   * Never calls get(); the provider must be an InstanceFactory, and the key lambda reads
    * getFlagStore per accessor.
    */
   @Override
   public final Object get()
   {
     // The wrapped provider holds a ProviderFactory instance directly.
-    return ((ProviderFactory) ((ProviderSource) this.coreProvider).factory).create(given -> ((FlagsAccessor) given).getFlagStore());
+    return ((ProviderFactory) ((InstanceFactory) this.coreProvider).instance).create(given -> ((FlagsAccessor) given).getFlagStore());
   }
 }

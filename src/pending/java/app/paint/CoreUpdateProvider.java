@@ -1,7 +1,7 @@
 package app.paint;
 
 import app.flags.FlagsAccessor;
-import app.proto7.CacheConfig;
+import app.proto7.ResourceCacheSettings;
 import inject.Factory;
 import inject.Initializer;
 import inject.Provider;
@@ -20,9 +20,9 @@ public final class CoreUpdateProvider implements Factory{
     }
 
     @Override
-    public final CacheConfig get()
+    public final ResourceCacheSettings get()
     {
-        CacheConfig object = ((FlagsAccessor) (coreProvider.get())).getSqliteResourceCache();
+        ResourceCacheSettings object = ((FlagsAccessor) (coreProvider.get())).getSqliteResourceCache();
         Initializer.initialize(object);
         return object;
     }

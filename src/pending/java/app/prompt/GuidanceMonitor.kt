@@ -10,7 +10,7 @@ import guidance.ListenerRegistry
 import java.time.Duration
 import java.util.concurrent.Executor
 import kotlin.math.min
-import session.RouteContext
+import app.session.RouteContext
 import session.SessionLifecycleListener
 
 /**

@@ -1,7 +1,7 @@
 package app.prompt;
 
 import app.braletia.Alert;
-import p50.SessionLifecycleListener;
+import session.SessionLifecycleListener;
 
 /**
  * Alert queue contract. Attach and detach come from SessionLifecycleListener.

@@ -24,7 +24,7 @@ import app.guidance2.ExpiredReason;
 import app.guidance2.IncidentEventSink;
 import navigation.metrics.NavigationMetrics;
 import config.AppConfig;
-import p50.RouteContext;
+import app.session.RouteContext;
 import pt.ThreadType;
 import t50.DismissRequest;
 import tt.EventSubscriber;

@@ -2,7 +2,7 @@ package app.render;
 
 import app.messages.NavigationRoute;
 import app.messages.NavigationRouteBuilder;
-import base.Function;
+import com.google.common.base.Function;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;

@@ -2,7 +2,7 @@ package app.render;
 
 import base.Supplier2;
 import app.config.ConfigData;
-import app.config.ConfigRoot;
+import config.ConfigRoot;
 import app.fetch.FetchTask;
 import app.indoor2.TileOverlay;
 import app.indoor2.TileOverlayManager;

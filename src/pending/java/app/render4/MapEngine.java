@@ -97,7 +97,7 @@ import threadcheck.ThreadChecker;
 
 import threading.ExecutorBinding;
 
-import trace.TraceUtil;
+import tracing.TraceUtil;
 
 import trace.TraceSection;
 import app.tracing.Tracer;

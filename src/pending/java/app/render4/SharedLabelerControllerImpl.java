@@ -58,7 +58,7 @@ import app.runtime.BitmapUriStore;
 import app.settings.ConfigSnapshot;
 import app.style.LabelStyle;
 import app.styles.StyleSource;
-import app.tiles.TileStore;
+import tiles.TileStore;
 import clock.Clock;
 import callout.CalloutController;
 import callout.CalloutManager;

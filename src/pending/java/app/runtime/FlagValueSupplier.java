@@ -1,6 +1,6 @@
 package app.runtime;
 
-import app.config.ConfigRoot;
+import config.ConfigRoot;
 import app.config.ModeSettings;
 
 import config.ConfigProvider;

@@ -3,7 +3,7 @@ package app.snapshot;
 import app.config.proto.ConfigBlob;
 
 public abstract class FlagConfig {
-   public abstract ConfigBlob getConfig();
+   public abstract ConfigBlob getSnapshotBlob();
 
-   public abstract FlagSettings getSettings();
+   public abstract FlagSettings getSnapshotResult();
 }

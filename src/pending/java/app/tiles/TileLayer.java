@@ -1,12 +1,10 @@
 package app.tiles;
 
 import android.content.Context;
-import android.util.LruCache;
 
 import app.drawable.AndroidResource;
 import app.drawable.ColorSource;
 import app.drawable.DrawableSpec;
-import app.drawable.Drawables;
 
 import app.view.binding.ViewTreeUtils;
 
@@ -51,7 +49,6 @@ public abstract class TileLayer implements TileItem {
         DrawableSpec drawableSpec;
         ColorSource colorSource = this.style.tint;
         if (colorSource != null) {
-            LruCache cache = Drawables.cache;
             drawableSpec = AndroidResource.tintSrcIn(this.baseSource, colorSource);
         } else {
             // Without a tint, layer is the same object as baseSource.

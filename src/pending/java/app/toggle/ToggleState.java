@@ -22,12 +22,12 @@ public final class ToggleState implements Togglable {
     }
 
     @Override
-    public final ListenerRegistry getOrigin() {
+    public final ListenerRegistry getRegistry() {
         return this.enabledState.registry;
     }
 
     @Override
-    public final boolean getLabel() {
+    public final boolean isActive() {
         // Objects.equals makes a null flag value read as false instead of throwing.
         return Objects.equals(this.enabledState.registry.get(), Boolean.TRUE);
     }

@@ -5,7 +5,7 @@ import java.util.Optional;
 import app.guidance.proto.NavigationBuilder;
 import app.guidance.proto.NavigationOptions;
 import app.navigation2.RouteOptions;
-import routing.RouteContext;
+import app.session.RouteContext;
 
 /**
  * Receives field values, supplies request builders, and takes single results and batches.

@@ -2,7 +2,7 @@ package metrics.collect;
 
 import com.google.common.collect.ImmutableList;
 import navigation.NavigationPreference;
-import routing.RouteContext;
+import app.session.RouteContext;
 
 import app.guidance.proto.LaneGuidance;
 import app.guidance.proto.NavigationMode;

@@ -17,7 +17,7 @@ import app.guidance.proto.NavigationRequest;
 
 import app.navigation2.RouteOptions;
 
-import routing.RouteContext;
+import app.session.RouteContext;
 
 /**
  * Collects metric values per field descriptor and writes them into one shared NavigationBuilder.

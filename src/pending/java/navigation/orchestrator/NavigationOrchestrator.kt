@@ -26,7 +26,7 @@ import navstate.AggregatedNavigationStateImpl
 import navstate.AggregatedNavigationStateListener
 import navstate.AggregatedNavigationStateMonitor
 import route.guidance.RouteOptions
-import session.RouteContext
+import app.session.RouteContext
 import session.SessionLifecycleListener
 import tasks.TaskPriority
 import navigation.metrics.NavigationMetrics

@@ -20,7 +20,7 @@ import app.proto7.DrivingOptions;
 import app.proto7.ThresholdMessage;
 import routing.TravelModes;
 import app.session.RouteContext;
-import app.session.SessionLifecycleListener;
+import session.SessionLifecycleListener;
 import app.settings7.SettingsStore;
 import app.threading.ThreadKind;
 

@@ -5,6 +5,6 @@ public final class LayerVerifier implements com.google.android.libraries.navigat
 
     @Override
     public final boolean a(int number) {
-        return RouteModeCatalog.forNumber(number) != 0;
+        return RouteModeCatalog.fromPriority(number) != 0;
     }
 }

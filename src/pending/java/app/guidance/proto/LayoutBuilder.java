@@ -11,7 +11,7 @@ public final class LayoutBuilder
 {
 
     public LayoutBuilder() {
-        super(NavigationOptions.DEFAULT_INSTANCE);
+        super(NavigationOptions.defaultInstance);
     }
 
 }

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import app.model.DriveMode;
 import app.model.ImageFormatVerifier;
+import app.proto7.GuidanceOptions;
 
 /**
  * Navigation options message.
@@ -78,6 +79,16 @@ public final class NavigationOptions extends k0_2 implements c2_2 {
     public String description_;
     public b1_2 iconBytes_;
     public String tag_;
+    public int bearing;
+    public int mode;
+    public int index;
+    public int priority;
+    public int gap;
+    public int score;
+    public int size;
+    public int count;
+    public int endIndex;
+    public int rank;
 
     static {
         k0_2.M(NavigationOptions.class, defaultInstance);
@@ -114,7 +125,7 @@ public final class NavigationOptions extends k0_2 implements c2_2 {
             case 3:
                 return new NavigationOptions();
             case 4:
-                return new NavigationOptionsBuilder();
+                return new LayoutBuilder();
             case 5:
                 return defaultInstance;
             case 6: {

@@ -27,6 +27,15 @@ public final class NavigationRequest
     public int kind;
     public int limit;
     public int travelMode;
+    public int seed;
+    public int requestId;
+    public int size;
+    public int driveMode;
+    public int audioState;
+    public int navigationMode;
+    public int routeIndex;
+    public int secondaryCount;
+    public int tertiaryCount;
 
     static {
          defaultInstance = new NavigationRequest();

@@ -50,7 +50,7 @@ import app.map.panel.LegacyDelegate;
 import app.map.panel.LegacyMapView;
 import app.map.panel.LegacyState;
 import app.map.state.TaskController;
-import app.map.state.TileStore;
+import tiles.TileStore;
 import app.map.state.ZoomConfig;
 import app.camera2.MapController;
 import app.maps3.CameraUpdateCallback;

@@ -22,7 +22,7 @@ import navapi.FixSource;
 
 import inject.Factory;
 import inject.Provider;
-import inject.ProviderUtils;
+import app.inject.ProviderUtils;
 
 import concurrent.ExecutorHandle;
 

@@ -19,7 +19,7 @@ import app.ui.model.ViewModel;
 import java.util.concurrent.Executor;
 
 import routing2.RouteCallbacks;
-import routing2.RouteContext;
+import app.session.RouteContext;
 
 /** Presenter for prompts that offer the user a choice, keeping the secondary prompt model. */
 public abstract class BasePromptPresenter<T extends Alert> extends BasePresenter<T> implements PrimaryModel {

@@ -51,7 +51,7 @@ import routing2.ActionData;
 import routing2.ActionDataBuilder;
 import routing2.EventSession;
 import routing2.RouteCallbacks;
-import routing2.RouteContext;
+import app.session.RouteContext;
 
 /**
  * Shows a dismiss prompt, a choice prompt or both, depending on a setting and the alert's source

@@ -42,7 +42,7 @@ import routing2.ActionData;
 import routing2.ActionDataBuilder;
 import routing2.EventSession;
 import routing2.RouteCallbacks;
-import routing2.RouteContext;
+import app.session.RouteContext;
 
 /** Controller for displaying a traffic report prompt. */
 public class TrafficReportPromptPresenter extends BasePresenter<TrafficReportAlert> {

@@ -16,6 +16,6 @@ public final class ActivationConsumer implements Consumer {
     public final void accept(Object t) {
         SessionLifecycleListener listener = (SessionLifecycleListener) t;
         // Passes the stored flag through unchanged. ReleaseConsumer makes the same call.
-        listener.setActive(this.enabled);
+        listener.onSessionStop(this.enabled);
     }
 }

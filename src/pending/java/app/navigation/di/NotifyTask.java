@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutorService;
 
 import concurrent.FutureUtils;
 
-import session.RouteContext;
+import app.session.RouteContext;
 import session.SessionLifecycleListener;
 
 /**
@@ -35,7 +35,7 @@ public final class NotifyTask implements Runnable {
             SessionLifecycleListener listener = 
                 (SessionLifecycleListener) observers.get(i);
             
-            Runnable runnable = () -> listener.onRouteContext(context);
+            Runnable runnable = () -> listener.onSessionStart(context);
             ExecutorService executor = session.executor;
             
             NavSessionUpdater.addCompletionListener(FutureUtils.submit(runnable, executor), executor);

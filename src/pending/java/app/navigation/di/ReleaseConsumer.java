@@ -17,6 +17,6 @@ public final class ReleaseConsumer implements Consumer {
         SessionLifecycleListener listener = (SessionLifecycleListener) t;
         // Same call as ActivationConsumer. The constructor argument alone decides active or
         // inactive.
-        listener.setActive(this.enabled);
+        listener.onSessionStop(this.enabled);
     }
 }

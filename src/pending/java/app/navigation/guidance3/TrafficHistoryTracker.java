@@ -4,7 +4,7 @@ import app.diagnostics.Logging;
 import app.logging.Logger2;
 import app.proto17.RouteMessage;
 import app.session.RouteContext;
-import app.session.SessionLifecycleListener;
+import session.SessionLifecycleListener;
 import tasks.TaskPriority;
 import app.traffic.TrafficSource;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
@@ -30,7 +30,7 @@ public final class TrafficHistoryTracker implements SessionLifecycleListener {
     }
 
     @Override
-    public void start(RouteContext context) {
+    public void onSessionStart(RouteContext context) {
         source.addListener(listener, executor);
         reset();
     }
@@ -45,7 +45,7 @@ public final class TrafficHistoryTracker implements SessionLifecycleListener {
     }
 
     @Override
-    public void stop(boolean forced) {
+    public void onSessionStop(boolean forced) {
         source.removeListener(listener);
         reset();
     }

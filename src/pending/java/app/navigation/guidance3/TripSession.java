@@ -6,7 +6,7 @@ import app.location.LocationEvent;
 import app.navigation2.NavigationSessionManager;
 import app.navigation12.RouteCalculator;
 import app.session.RouteContext;
-import app.session.SessionLifecycleListener;
+import session.SessionLifecycleListener;
 import app.threads.LatLng;
 import eb.c5_2;
 import eb.h4_2;
@@ -36,7 +36,7 @@ public final class TripSession implements SessionLifecycleListener {
     }
 
     @Override
-    public final void startSession(RouteContext context) {
+    public final void onSessionStart(RouteContext context) {
         if (this.sessionLock.registered.compareAndSet(false, true)) {
             LocationSink sink = this.engine;
             GuidanceEventSubscriber subscriber = this.sessionLock;
@@ -51,7 +51,7 @@ public final class TripSession implements SessionLifecycleListener {
     }
 
     @Override
-    public final void stopSession(boolean sessionEnded) {
+    public final void onSessionStop(boolean sessionEnded) {
         if (this.sessionLock.registered.compareAndSet(true, false)) {
             this.engine.unregister(this.sessionLock);
         }

@@ -195,7 +195,7 @@ public final class TripUpdateCallback implements kc.h0_2 {
                         if (!shifted.b.z()) shifted.r();
                         m2_2 zero = m2_2.e;
                         TrafficTimestamp cleared = (TrafficTimestamp) shifted.b;
-                        cleared.samples = zero;
+                        cleared.items_ = zero;
                         if (!shifted.b.z()) shifted.r();
                         TrafficTimestamp nested = (TrafficTimestamp) shifted.b;
                         nested.primaryLists = zero;
@@ -204,11 +204,11 @@ public final class TripUpdateCallback implements kc.h0_2 {
                         third.secondaryLists = zero;
                         if (!shifted.b.z()) shifted.r();
                         TrafficTimestamp reset = (TrafficTimestamp) shifted.b;
-                        reset.items = null;
+                        reset.itemList = null;
                         // Bit 16 goes with items: it is cleared here and set again when the
                         // rebuilt list is assigned.
                         reset.presenceBits &= -17;
-                        for (TimedSample s : (Iterable<TimedSample>) s2.samples) {
+                        for (TimedSample s : (Iterable<TimedSample>) s2.items_) {
                           OptionsBuilder2 builder2 =
                               (OptionsBuilder2) TimedSample.DEFAULT_INSTANCE.I(s);
                           int shiftedValue = s.offset + diff;
@@ -217,9 +217,9 @@ public final class TripUpdateCallback implements kc.h0_2 {
                           // The offset is written with bit 1 set, whatever the source had.
                           timedSample.flags |= 1;
                           timedSample.offset = shiftedValue;
-                          shifted.addSample(builder2);
+                          shifted.addItem(builder2);
                         }
-                        ItemListMessage items = s2.items;
+                        ItemListMessage items = s2.itemList;
                         if (items == null) items = ItemListMessage.DEFAULT_INSTANCE;
 
                         ItemListMessage list = items;
@@ -247,7 +247,7 @@ public final class TripUpdateCallback implements kc.h0_2 {
                         if (!shifted.b.z()) shifted.r();
                         TrafficTimestamp finalBuild = (TrafficTimestamp) shifted.b;
                         listFinished.getClass();
-                        finalBuild.items = listFinished;
+                        finalBuild.itemList = listFinished;
                         finalBuild.presenceBits |= 16;
 
                         b1_2 primaryLists = s2.primaryLists;

@@ -1,6 +1,6 @@
 package app.view.binding;
 
-import base.Function;
+import com.google.common.base.Function;
 
 /** Maps a view holder to its view. */
 public final class ViewExtractor implements Function {

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
 
-import trace.TraceSpan;
+import tracing.TraceSpan;
 import tracing.Trace2;
 import tracker.InvalidationTracker;
 

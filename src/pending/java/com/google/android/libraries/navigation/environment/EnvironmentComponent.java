@@ -1,33 +1,610 @@
 package com.google.android.libraries.navigation.environment;
 
 import app.clientconfig.ClientRegistryFactory;
-import com.google.android.libraries.navigation.environment.ComponentBase;
 import inject.Provider;
-
 import app.incidents2.IncidentDependencies;
-
 import app.braletia.BetterRouteDependencies;
-
-import voice.RenderState2;
-
+import voice.VoiceState;
 import app.providers3.ProviderSet;
-
 import app.navigation.card.ProviderHolder;
-
 import app.location2.LocationSource;
-
 import app.braletia.AlertFactoryHolder;
 import location.CameraEventBus;
 import shapes.OvalShapeSpec;
 import app.lifecycle.SessionDependencies;
+import cedar.ChairFactory;
+import cedar.TableFactory;
+import elm.AlbatrossFactory;
+import elm.AvocetFactory;
+import elm.BuntingFactory;
+import elm.CormorantFactory;
+import elm.CrakeFactory;
+import elm.CurlewFactory;
+import elm.DipperFactory;
+import elm.DunlinFactory;
+import elm.EgretFactory;
+import elm.EiderFactory;
+import elm.FalconFactory;
+import elm.FinchFactory;
+import elm.GannetFactory;
+import elm.GrebeFactory;
+import elm.GullFactory;
+import elm.HeronFactory;
+import elm.HoopoeFactory;
+import elm.IbisFactory;
+import elm.JacanaFactory;
+import elm.KingfisherFactory;
+import elm.KiteFactory;
+import elm.LoonFactory;
+import elm.MerlinFactory;
+import elm.NuthatchFactory;
+import elm.OrioleFactory;
+import elm.PelicanFactory;
+import elm.PloverFactory;
+import elm.PuffinFactory;
+import elm.RobinFactory;
+import elm.SandpiperFactory;
+import elm.SparrowFactory;
+import elm.StarlingFactory;
+import elm.TernFactory;
+import elm.WarblerFactory;
+import elm.WrenFactory;
+import fir.AstrolabeFactory;
+import fir.ChronometerFactory;
+import fir.LedgerFactory;
+import fir.ObservatoryFactory;
+import hazel.SextantFactory;
+import hazel.TelescopeFactory;
+import jk.e_2;
+import jk.k_2;
+import jk.n_2;
+import jk.o_2;
+import kauri.CastingFactory;
+import kauri.ChiselFactoryHolder;
+import kauri.ForgeFactory;
+import kauri.TongsFactory;
+import larch.GalleryFactory;
+import maple.RafterFactory;
+import maple.RoofFactory;
+import nutmeg.OvenFactory;
+import nutmeg.PestleFactoryHolder;
+import nutmeg.SaltFactory;
+import nutmeg.ScaleFactory;
+import oak.AcornFactory;
+import quince.Keystone;
+import poplar.SquareFactory;
+import spruce.CompassFactory;
+import ux.AdapterFactory;
+import ux.FrameFactory;
+import ux.HolderFactory;
+import ux.MosaicFactory;
+import ux.MuralFactory;
+import ux.PastelFactory;
+import ux.PlaqueFactory;
+import ux.SketchFactory;
+import willow.SkilletFactory;
+import android.app.Application;
+import proto.DisplaySettings;
+import app.proto5.LocationSettings;
+import app.proto5.MarkerSpec;
+import app.proto5.TileConfig;
+import com.google.android.libraries.geo.mapcore.renderer.NextStepUpdateTask;
+import com.google.android.libraries.geo.mapcore.renderer.TileRendererFactory;
+import com.google.android.libraries.geo.navcore.service.base.ServiceEnabledState;
+import state.AccountStateFactory;
+import app.proto7.ConfigMessage;
+import params.ConfigMessageProvider;
+import params.MarkerSpecProvider;
+import app.bootstrap.ApplicationProvider;
+import app.bootstrap.EnvironmentBridgeProvider;
+import app.bootstrap.EnvironmentHandle;
+import bootstrap.LocationCacheFactory;
+import app.bootstrap.MapRendererComponentProvider;
+import bootstrap.NotificationPolicyFactory;
+import app.bootstrap.RefCountedResource;
+import java.util.concurrent.Executor;
+import inject.LazyProviders;
+import inject.SingleProviders;
+import concurrent.ExecutorHandle;
+import render.MapHostFactory;
+import render.TileLayerFactory;
+import model.MapModel;
+import ambient.AmbientStateFactory;
+import bootstrap.ApplicationContextFactory;
+import bootstrap.ContextFactory;
+import bootstrap.LazyWrapper;
+import bootstrap.ModelDefaultsHolder;
+import bootstrap.ModelOptionsHolder;
+import bootstrap.PackageFactory;
+import bootstrap.ProviderAdapter;
+import inject.ProviderWrapper;
+import bootstrap.ResourcesFactory;
+import bootstrap.RoutingDefaultsHolder;
+import bootstrap.RoutingOptionsHolder;
+import bootstrap.RoutingSettingsHolder;
+import bootstrap.SharedOptions;
+import bootstrap.SharedOptionsHolder;
+import bootstrap.StaticProviders;
+import bootstrap.StorageDefaults;
+import buffers.BufferFactory;
+import buffers.BufferPoolFactory;
+import buffers.BufferWrapperFactory;
+import base.CameraSpec;
+import channels.ChannelType;
+import clientconfig.ClientDefaults;
+import clientconfig.ClientListenerFactory;
+import clientconfig.ClientMonitorFactory;
+import clientconfig.ClientObserverFactory;
+import clientconfig.ClientStateCacheFactory;
+import clientconfig.ClientStateFactory;
+import dispatch.DelegateDispatcher;
+import dispatch.Dispatcher;
+import dispatch.DispatcherBuilderFactory;
+import dispatch.DispatcherBuilderImpl;
+import durations.DurationTrackerFactory;
+import events.EventBufferFactory;
+import events.EventCounterFactory;
+import events.EventFilterFactory;
+import events.EventLoggerFactory;
+import events.EventSourceFactory;
+import events.EventTimerFactory;
+import executors.ExecutorFactory;
+import features.FeatureFlags;
+import gating.GateFactory;
+import graphics.GraphicsDefaults;
+import graphics.GraphicsFactory;
+import guidance.GuidanceManager;
+import handlers.HandlerChainFactory;
+import handlers.HandlerFactory;
+import handlers.HandlerRegistryFactory;
+import incidents.IncidentDependenciesAdapter;
+import jk.DelegateFactory;
+import jk.DoubleCheck;
+import inject.Factory;
+import inject.InstanceFactory;
+import jk.SetFactory;
+import jk.SingleCheck;
+import jk.h_2;
+import jk.i_2;
+import jk.m_2;
+import jobs.JobSchedulerFactory;
+import journeys.JourneyFactory;
+import journeys.JourneyPlannerFactory;
+import kits.KitDefaults;
+import links.LinkHandlerFactory;
+import location.LocationFactory;
+import location.LocationFactoryAdapter;
+import markers.MarkerFactory;
+import models.ModelFactory;
+import models.ModelFactoryAdapter;
+import modules.ApplicationModule;
+import network.AuthInterceptor;
+import network.CacheInterceptor;
+import network.CompressionInterceptor;
+import network.HeaderInterceptor;
+import network.NetworkClientFactory;
+import network.RetryInterceptor;
+import operations.OperationFactory;
+import options.CameraOptions;
+import pipeline.PipelineConfigFactory;
+import pipeline.PipelineFactory;
+import pipeline.PipelineRunnerFactory;
+import pipeline.PipelineSetFactory;
+import pipeline.PipelineStageFactory;
+import places.PlacesClient;
+import platform.PlatformFactory;
+import prefs.PreferenceDefaults;
+import presenters.PresenterFactory;
+import queue.QueueFactory;
+import queue.QueueManagerFactory;
+import quota.QuotaTrackerFactory;
+import rendering.RendererDefaults;
+import requests.RequestFactory;
+import resources.ResourceCacheFactory;
+import resources.ResourceLoaderFactory;
+import routes.RouteFactory;
+import services.ServiceFactory;
+import sessions.SessionStoreFactory;
+import sessions.SessionStoreProvider;
+import settings.SettingsStore;
+import shapes.ShapeSpecFactory;
+import storage.StorageFactory;
+import switches.SwitchDefaults;
+import tasks.TaskFactory;
+import tasks.TaskFactoryAdapter;
+import theme.ThemeConfig;
+import threads.ThreadPolicyHolder;
+import threads.ThreadPoolFactory;
+import threads.ThreadSourceFactory;
+import tiles.TileCache;
+import time.TimeSource;
+import time.TimeSourceHolder;
+import timing.TimingDefaults;
+import usage.UsageDefaultsHolder;
+import views.ViewStateFactory;
+import viewport.ViewportControllerFactory;
+import viewport.ViewportFactory;
+import zones.ZoneFactory;
+import zoom.ZoomDefaults;
+import animation.Animator;
+import app.marker.EmptyValue;
+import app.navigation.requests.RequestDispatcherFactory;
+import app.navigation.requests.RequestDispatcherProvider;
+import app.navigation.requests.RequestQueueFactory;
+import app.navigation.requests.RequestQueueProvider;
+import app.paint.PaintCacheProvider;
+import app.paint.PaintConfigProvider;
+import app.paint.PaintResourceProvider;
+import app.paint.PaintStyleProvider;
+import app.paint.PaintThemeProvider;
+import appstate.ApplicationStateMonitor;
+import cache.CacheFactory;
+import camera.CameraController;
+import chrome.ChromeControllerFactory;
+import chrome.ChromeSettings;
+import chrome.ChromeState;
+import chrome.DefaultChromeSettings;
+import app.clearcut2.ClearcutTaskFactory;
+import session.CoordinatorProvider;
+import decorations.RouteDecorator;
+import display.DisplaySettingsProvider;
+import app.cyrilor.core.EventSink;
+import events.EventBridge;
+import events.EventDispatcher;
+import events.EventRelay;
+import flags.FlagsHolder;
+import formatting.DistanceFormatter;
+import guidance.GuidanceControllerFactory;
+import guidance.GuidanceControllerProvider;
+import hints.HintControllerFactory;
+import host.HostControllerFactory;
+import host.HostStateFactory;
+import icons.DefaultIconSets;
+import icons.IconSet;
+import app.incidents.ui.BaseIncidentOverlay;
+import incidentoverlay.IncidentOverlayFactory;
+import injection.DefaultProvider;
+import injection.OptionalInstanceProvider;
+import app.bootstrap.OptionalPresentProvider;
+import app.bootstrap.OptionalProvider2;
+import app.bootstrap.OptionalSingletonProvider;
+import app.bootstrap.OptionalWrapper;
+import junctions.JunctionViewFactory;
+import layout.LayoutBounds;
+import master.MasterFactory;
+import monitoring.MonitoringProvider;
+import navigation.factories.NavStarter;
+import navigation.session.NavigationSessionController;
+import network.ClientBindingImpl;
+import network.NetworkClientProvider;
+import nightmode.NightModeProvider;
+import parking.ParkingControllerFactory;
+import parking.ParkingDataFactory;
+import query.QueryFactory;
+import quota.QuotaLimiterFactory;
+import requesters.ContextRequester;
+import requesters.RouteRequester;
+import routestatus.RouteStatusConsumerHolder;
+import routing.PathBuilder;
+import routing.RouteCacheFactory;
+import routing.RouteOptionsFactory;
+import routing.RouteOverviewFactory;
+import routing.RouteTrafficFactory;
+import routing.RoutingControllerFactory;
+import routing.TripStateFactory;
+import routing.TripStateMonitorFactory;
+import routing.UpsClient;
+import recording.RpcRecorderHolder;
+import scope.DefaultScopeSettings;
+import scope.ScopeFactory;
+import scope.ScopeSettings;
+import session.SessionDataSource;
+import steps.StackProvider;
+import steps.StepsMerger;
+import suppliers.MessageRouterFactory;
+import suppliers.SupplierFactory;
+import surface.SurfaceConfig;
+import surface.SurfaceConfigs;
+import surface.SurfaceManagerFactory;
+import theming.NightModeProviderFactory;
+import app.trip.Togglable;
+import token.TokenStore;
+import tracing2.TraceConfig;
+import tracing2.TraceConfigs;
+import trip.TripBuilder;
+import viewstate.ViewStateStoreAccessor;
+import app.viewstate.ViewStateStoreFactory;
+import alerts.AlertManagerFactory;
+import app.bitmap.AppComponentFactory;
+import app.bitmap.BitmapLoaderFactory;
+import bitmaps.BitmapPoolFactory;
+import bootstrap.ComputeManagerFactory;
+import bootstrap.LocaleResourcesFactory;
+import bootstrap.ResourceProvider;
+import app.bootstrap.ScopedProvider;
+import cache.CacheManagerFactory;
+import app.navigation10.ConfigFactory;
+import app.navigation10.FeatureFlagsFactory;
+import app.navigation10.MapCacheFactory;
+import camera.CameraSupplier;
+import captions.CaptionsHolder;
+import app.clientconfig.LocaleProvider;
+import clientconfig.StorageClientFactory;
+import app.clientconfig.StorageStateProvider;
+import app.routing2.ClientFactoryProvider;
+import app.routing2.ClientProvider;
+import com.google.android.libraries.geo.navcore.service.base.GuidanceHolderFactory;
+import com.google.android.libraries.navigation.internal.geometry.Geometry;
+import com.google.android.libraries.navigation.internal.geometry.GeometryFactory;
+import compute.ComputeSchedulerFactory;
+import controllers.ControllerFactory;
+import decoding.DecoderManagerFactory;
+import events.EventDispatcherFactory;
+import focus.FocusTrackerFactory;
+import focus.GuidanceFocusRegistrar;
+import guidance.GuidanceAccessibilityFactory;
+import guidance.GuidanceAdsProvider;
+import guidance.GuidanceDefaults;
+import guidance.GuidanceEnvironmentFactory;
+import icons.BikeIcon;
+import icons.FootIcon;
+import icons.IconSetFactory;
+import icons.IconThemeFactory;
+import icons.MotorwayIcon;
+import icons.TransitIcon;
+import icons.UTurnIcon;
+import icons.WalkIcon;
+import inject.CachedProvider;
+import inject.DelegateProvider;
+import inject.MemoizedProvider;
+import inject.SetProvider;
+import inject.SingleCachedProvider;
+import app.injection.ApplicationFactory;
+import app.injection.DirectionsServiceProvider;
+import app.injection.DispatcherFactory;
+import app.injection.HolderRegistry;
+import app.injection.MapModuleFactory;
+import app.injection.MapSingletonsModuleFactory;
+import app.injection.RendererProvider;
+import app.injection.RouteRequestProvider;
+import app.injection.ScheduleFactory;
+import app.injection.SecondaryFactory;
+import app.injection.SessionHolderProvider;
+import app.injection.ZoomTableFactory;
+import journeys.JourneyEnvironmentFactory;
+import app.clearcut2.EventListFactory;
+import providers.ConfigLoggerProvider;
+import providers.PendingLoggerProvider;
+import lookup.RegionResolverFactory;
+import maintenance.CacheMaintenanceFactory;
+import observers.CameraObserverFactory;
+import observers.ObserverRegistryFactory;
+import paint.ClientRegistryProvider;
+import app.paint.CoreDataProvider;
+import app.paint.CoreInfoProvider;
+import app.paint.CoreRegistryProvider;
+import paint.CoreServiceProvider;
+import paint.CoreStateProvider;
+import app.paint.CoreUpdateProvider;
+import app.paint.CoreVersionProvider;
+import app.clientparams.ClientParametersUpdaterControllerFactory;
+import app.clientparams.ClientParametersUpdaterFactory;
+import parameters.GuidanceNotifierFactory;
+import app.navigation.card.PromptFactory;
+import prompts.PromptPresenterFactory;
+import prompts.PromptResourcesFactory;
+import prompts.PromptViewFactory;
+import app.quota.cache.QuotaCacheRepository;
+import region.lookup.RegionalLookupFactory;
+import app.navigation.requests.ResourceRequestBuilderProvider;
+import app.navigation.requests.ResourceRequestCallProvider;
+import requests.SearchRequestBuilderProvider;
+import requests.SearchRequestCallProvider;
+import routing.RequestBuilderRegistryFactory;
+import routing.RouteRendererFactory;
+import settings.SettingsReaderFactory;
+import settings.SettingsStoreFactory;
+import settings.SettingsWriterFactory;
+import state.StateRegistryHolder;
+import app.svg.PictureCacheHolder;
+import svg.PictureCacheStore;
+import svg.PictureCacheStoreFactory;
+import app.svg.PictureCaches;
+import app.svg.PictureDrawableFactory;
+import app.typography.TypographyClientFactory;
+import app.tiles2.TileLoaderFactory;
+import app.auth.TokenSource;
+import tracing.TraceDefaults;
+import app.service2.TrafficRequestApi;
+import typography.FontSourceProvider;
+import voice.VoicePlayerFactory;
+import configmodules.DisplayConfigModule;
+import modules.NavigatorHostFactory;
+import java.util.Optional;
+import app.cap.CapCreator;
+import speech.SpeechSettings;
+import feedback.FeedbackControllerFactory;
+import accounts.AccountHelper;
+import alerts.AlertOptionFactory;
+import alerts.AlertPromptFactory;
+import alerts.AlertSetFactory;
+import analytics.AnalyticsFactory;
+import audio.AudioDefaults;
+import audio.AudioDefaultsHolder;
+import background.BackgroundTaskFactory;
+import banners.BannerControllerFactory;
+import bootstrap.DefaultsFactory;
+import bootstrap.DefaultsFactoryHolder;
+import bootstrap.NavigatorFactory;
+import camera.CameraControllerFactory;
+import clock.ClockFactory;
+import composite.CompositePromptFactory;
+import config.ClientConfig;
+import config.UserConfig;
+import debug.DebugFlagsFactory;
+import debug.DebugOptions;
+import dialogs.DialogFactory;
+import display.DisplayMetricsFactory;
+import executors.DefaultTaskRunner;
+import executors.TaskRunner;
+import feedback.FeedbackFactory;
+import flags.BannerFlagFactory;
+import flags.DebugFlags;
+import flags.FontFlagFactory;
+import flags.MapStateFlagFactory;
+import fonts.FontFactory;
+import guidance.GuidanceModelFactory;
+import guidance.GuidanceOptions;
+import guidance.GuidanceOptionsHolder;
+import labels.LabelFactory;
+import layout.LayoutHelper;
+import location.LocationTrackerFactory;
+import prompts.ArrivalPromptFactory;
+import prompts.ConditionalPromptFactory;
+import prompts.ConfigPromptFactory;
+import prompts.DialogPromptFactory;
+import prompts.PromptDispatcherFactory;
+import prompts.PromptManagerFactory;
+import prompts.PromptQueueFactory;
+import prompts.PromptSelectorFactory;
+import prompts.PromptSettingsFactory;
+import prompts.PromptTimerFactory;
+import prompts.QueryPromptFactory;
+import prompts.RoutePromptControllerFactory;
+import prompts.TimedPromptFactory;
+import rendering.RenderingDefaults;
+import rendering.RenderingDefaultsHolder;
+import reports.AlertReportFactory;
+import reports.IncidentAlertFactory;
+import reports.PromptSchedulerFactory;
+import reports.ReportControllerBinding;
+import reports.ReportControllerFactory;
+import reports.ReportEventListenerFactory;
+import reports.ReportPromptFactory;
+import reports.ReportUploaderFactory;
+import requests.ArrivalRequestBinding;
+import requests.ArrivalRequestFactory;
+import requests.FetchRequestBinding;
+import requests.FetchRequestFactory;
+import braletia.AlertDependencyFactory;
+import braletia.AlertListenerDefaults;
+import braletia.AlertListenerDefaultsHolder;
+import braletia.AlertListenerFactory;
+import braletia.PromptConditionDefaults;
+import braletia.PromptConditionDefaultsHolder;
+import braletia.BraleTiaAssistedFactory;
+import braletia.BraleTiaAssistedFactoryImpl;
+import braletia.BraleTiaLoaderFactory;
+import routing.RouteControllerFactory;
+import app.navigation.guidance3.RouteListenerFactory;
+import scope.ScopeContextFactory;
+import sessions.SessionPromptFactory;
+import settings.SettingsReaderBinding;
+import settings.SettingsWriterBinding;
+import startup.Initializer;
+import storage.ParamsStore;
+import telemetry.DisplayPolicyFactory;
+import telemetry.ReportSettingsFactory;
+import telemetry.TelemetrySettings;
+import telemetry.TelemetryThresholdFactory;
+import terms.TermsController;
+import traffic.TrafficSetFactory;
+import util.Ticker;
+import voice.VoiceFactory;
+import api.NavigationApi;
+import cache.ResourceCache;
+import com.google.android.libraries.geo.navcore.service.base.ForegroundServiceStarterProvider;
+import com.google.android.libraries.geo.navcore.service.base.NavigationComponentProvider;
+import com.google.android.libraries.geo.navcore.service.base.NavigationControllerFactory;
+import com.google.android.libraries.geo.navcore.service.base.NavigationServiceFactory;
+import com.google.android.libraries.geo.navcore.service.base.SessionSupplier;
+import context.ContextHolder;
+import context.ContextState;
+import control.NavigationControlFactory;
+import core.F50DefaultProviderHolder;
+import core.NavigationClockFactoryHolder;
+import app.bootstrap.ServiceLocator;
+import dependencies.DependencyHolder;
+import directions.DirectionsProvider;
+import eb.cb_2;
+import eb.h4_2;
+import eb.hb_2;
+import eb.id_2;
+import eb.y3_2;
+import execution.BackgroundExecutorFactory;
+import execution.LightweightExecutorFactory;
+import execution.ScheduledExecutorFactory;
+import extensions.ExtensionFactory;
+import extensions.ExtensionHolder;
+import extensions.ExtensionSet;
+import guidance.GuidanceManagerFactory;
+import guidance.GuidanceManagerSupplierFactory;
+import guidance.GuidanceSettingsFactory;
+import guidance.GuidanceSettingsSupplierFactory;
+import images.ImageLoader;
+import imaging.ImageLoaders;
+import imaging.ImageLoadersHolder;
+import incidents.IncidentManagerFactory;
+import instructions.InstructionFormatterFactoryHolder;
+import instructions.InstructionGeneratorFactory;
+import kasp.KaspResultOrBuilder;
+import kasp.ProviderFactory;
+import locale.LocaleResolver;
+import app.location3.LocationProviderFactory;
+import logging.ContextLogger;
+import logging.LoggingConfigFactory;
+import maps.MapDefaults;
+import maps.MapSettings;
+import metrics.MetricsCollector;
+import modules.SessionModuleFactory;
+import navigator.NavigatorProvider;
+import navigator.RouteInfoProvider;
+import offline.OfflineStore;
+import options.ServiceOptionsFactoryHolder;
+import orchestration.NavigationProvider;
+import orchestration.Orchestrator;
+import orchestration.OrchestratorHolder;
+import overlays.OverlayRenderer;
+import permissions.PermissionProvider;
+import pools.ThreadPool;
+import quality.QualityMonitor;
+import rendering.DefaultOverlayRenderer;
+import requests.DirectionsRequestFactoryHolder;
+import requests.DirectionsResponseFactoryHolder;
+import rerouting.RerouteController;
+import routes.RouteDefaults;
+import routing.RoutingEngineFactory;
+import app.provide.ServiceProvider;
+import app.navigation.di.ExtensionSetFactory;
+import app.navigation.di.ModuleSetFactory;
+import app.navigation.di.OptionalServiceFactory;
+import session.SessionFactory;
+import app.navigation.di.SessionStateFactory;
+import app.clientconfig.ExperimentFlagProvider;
+import app.clientconfig.NavigationStateProvider;
+import threads.DirectExecutors;
+import threads.MainThreadExecutors;
+import threads.PooledExecutors;
+import tracking.TrackingClockFactory;
+import tracking.TrackingFilterFactoryHolder;
+import tracking.TrackingListenerFactory;
+import tracking.TrackingManagerFactory;
+import tracking.TrackingSourceFactory;
+import tracking.TrackingThresholdFactoryHolder;
+import app.state.UiController;
+import values.ValueHolderDefault;
+import views.ViewHolder;
+import voice.VoiceGuidanceFactory;
+import voice.VoiceLocaleFactoryHolder;
+import voice.VoiceVolumeFactoryHolder;
 
 /**
- * Every field is public and every field except self is non-final. No constructor is declared, so
- * Java supplies a no-argument one that assigns nothing. Every Provider and dependency field
- * therefore starts out null and holds a value only after code outside this class assigns it.
- * Readers must assign a field before reading it, or handle null.
+ * Every field is public and every field except self is non-final. Every Provider and dependency
+ * field starts out null and holds a value only after the constructor, one of the init methods or
+ * code outside this class assigns it. Readers must assign a field before reading it, or handle null.
  */
-public final class EnvironmentComponent extends ComponentBase {
+public final class EnvironmentComponent extends MapRendererComponentProvider {
+
     /**
      * The Provider fields hold no initializers, so their declaration order has no effect on
      * construction and they can be regrouped without changing behaviour. The fields are not
@@ -40,8 +617,8 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider routeEngineHolder;
     public Provider mapBinding;
     public Provider mapFactory;
-    public Provider accountProvider;
-    public Provider tileCacheLoader;
+    public k_2 accountProvider;
+    public k_2 tileCacheLoader;
     public Provider mapSource;
     public Provider mapSupplier;
     public Provider mapHolder;
@@ -73,7 +650,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider tileManager;
     public Provider tileController;
     public Provider tileModule;
-    public Provider cameraProvider;
+    public k_2 cameraProvider;
     public Provider cameraBinding;
     public Provider cameraFactory;
     public Provider cameraSource;
@@ -126,7 +703,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider guidanceManager;
     public Provider guidanceController;
     public Provider guidanceModule;
-    public Provider voiceProvider;
+    public k_2 voiceProvider;
     public Provider voiceBinding;
     public Provider voiceFactory;
     public Provider voiceSource;
@@ -162,7 +739,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider markerManager;
     public Provider markerController;
     public Provider markerModule;
-    public Provider labelProvider;
+    public k_2 labelProvider;
     public Provider labelBinding;
     public Provider labelFactory;
     public Provider labelSource;
@@ -174,7 +751,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider labelManager;
     public Provider labelController;
     public Provider labelModule;
-    public Provider overlayProvider;
+    public k_2 overlayProvider;
     public Provider overlayBinding;
     public Provider overlayFactory;
     public Provider overlaySource;
@@ -209,7 +786,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider searchService;
     /**
      * This field is typed as OvalShapeSpec, not Provider. Its position among the search fields
-     * does not group it with them, since no code here reads any field.
+     * does not group it with them.
      */
     public OvalShapeSpec ovalShapeSpec;
     public Provider searchManager;
@@ -227,7 +804,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider placeManager;
     public Provider placeController;
     public Provider placeModule;
-    public Provider incidentProvider;
+    public k_2 incidentProvider;
     public Provider incidentBinding;
     public Provider incidentFactory;
     public Provider incidentSource;
@@ -275,7 +852,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider speedManager;
     public Provider speedController;
     public Provider speedModule;
-    public Provider etaProvider;
+    public k_2 etaProvider;
     public Provider etaBinding;
     public Provider etaFactory;
     public Provider etaSource;
@@ -301,7 +878,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider tripModule;
     public Provider sessionProvider;
     public Provider sessionBinding;
-    public Provider sessionFactory;
+    public k_2 sessionFactory;
     public Provider sessionSource;
     public Provider sessionSupplier;
     public Provider sessionHolder;
@@ -323,7 +900,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider profileManager;
     public Provider profileController;
     public Provider profileModule;
-    public Provider clockProvider;
+    public k_2 clockProvider;
     public Provider clockBinding;
     public Provider clockFactory;
     /**
@@ -346,7 +923,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider clockManager;
     public Provider clockController;
     public Provider clockModule;
-    public Provider settingsProvider;
+    public k_2 settingsProvider;
     public Provider settingsBinding;
     public Provider settingsFactory;
     public Provider settingsSource;
@@ -358,7 +935,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider settingsManager;
     public Provider settingsController;
     public Provider settingsModule;
-    public Provider connectivityProvider;
+    public k_2 connectivityProvider;
     public Provider connectivityBinding;
     public Provider connectivityFactory;
     public Provider connectivitySource;
@@ -387,7 +964,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider cacheManager;
     public Provider cacheController;
     public Provider cacheModule;
-    public Provider storageProvider;
+    public k_2 storageProvider;
     public Provider storageBinding;
     public Provider storageFactory;
     public Provider storageSource;
@@ -469,10 +1046,10 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider textureManager;
     public Provider textureController;
     public Provider textureModule;
-    public Provider fontProvider;
+    public k_2 fontProvider;
     public Provider fontBinding;
     public Provider fontFactory;
-    public Provider fontSource;
+    public k_2 fontSource;
     public Provider fontSupplier;
     public Provider fontHolder;
     public Provider fontStore;
@@ -515,7 +1092,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider gestureManager;
     public Provider gestureController;
     public Provider gestureModule;
-    public Provider zoomProvider;
+    public k_2 zoomProvider;
     public Provider zoomBinding;
     public Provider zoomFactory;
     public Provider zoomSource;
@@ -527,7 +1104,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider zoomManager;
     public Provider zoomController;
     public Provider zoomModule;
-    public Provider compassProvider;
+    public k_2 compassProvider;
     public Provider compassBinding;
     public Provider compassFactory;
     public Provider compassSource;
@@ -539,7 +1116,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider compassManager;
     public Provider compassController;
     public Provider compassModule;
-    public Provider headingProvider;
+    public k_2 headingProvider;
     public Provider headingBinding;
     public Provider headingFactory;
     public Provider headingSource;
@@ -616,7 +1193,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider parkingManager;
     public Provider parkingController;
     public Provider parkingModule;
-    public Provider waypointProvider;
+    public k_2 waypointProvider;
     public Provider waypointBinding;
     public Provider waypointFactory;
     public Provider waypointSource;
@@ -640,7 +1217,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider destinationManager;
     public Provider destinationController;
     public Provider destinationModule;
-    public Provider arrivalProvider;
+    public k_2 arrivalProvider;
     public Provider arrivalBinding;
     public Provider arrivalFactory;
     public Provider arrivalSource;
@@ -675,10 +1252,12 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider polylineService;
     public Provider polylineManager;
     /**
-     * Java runs instance field initializers only after the ComponentBase constructor has returned.
-     * Any code reached from that superclass constructor that reads self through this object
-     * therefore sees null. Once construction finishes, self always refers to this same instance,
-     * and being final it cannot be reassigned.
+     * Java runs instance field initializers only after the MapRendererComponentProvider constructor
+     * has returned. Any code reached from that superclass constructor that reads self through this
+     * object therefore sees null. It is set before the constructor body, so before any stage
+     * method runs, and is handed to the environment handles this component creates. Once
+     * construction finishes, self always refers to this same instance, and being final it cannot
+     * be reassigned.
      */
     public final EnvironmentComponent self = this;
     public Provider polylineController;
@@ -707,7 +1286,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider viewportManager;
     public Provider viewportController;
     public Provider viewportModule;
-    public Provider frameProvider;
+    public k_2 frameProvider;
     public Provider frameBinding;
     public Provider frameFactory;
     public Provider frameSource;
@@ -731,7 +1310,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider layerManager;
     public Provider layerController;
     public Provider layerModule;
-    public Provider displayProvider;
+    public k_2 displayProvider;
     public Provider displayBinding;
     public Provider displayFactory;
     public Provider displaySource;
@@ -791,7 +1370,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider notificationManager;
     public Provider notificationController;
     public Provider notificationModule;
-    public Provider permissionProvider;
+    public k_2 permissionProvider;
     public Provider permissionBinding;
     public Provider permissionFactory;
     public Provider permissionSource;
@@ -803,7 +1382,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider permissionManager;
     public Provider permissionController;
     public Provider permissionModule;
-    public Provider lifecycleProvider;
+    public k_2 lifecycleProvider;
     public Provider lifecycleBinding;
     public Provider lifecycleFactory;
     public Provider lifecycleSource;
@@ -817,7 +1396,7 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider lifecycleModule;
     public Provider threadProvider;
     public Provider threadBinding;
-    public Provider threadFactory;
+    public k_2 threadFactory;
     public Provider threadSource;
     public Provider threadSupplier;
     public Provider threadHolder;
@@ -833,10 +1412,10 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider executorSource;
     public Provider executorSupplier;
     /**
-     * This field is typed as RenderState2, not Provider. Its place among the executor fields is
+     * This field is typed as VoiceState, not Provider. Its place among the executor fields is
      * positional only, and it is separate from the render Provider fields.
      */
-    public RenderState2 renderState;
+    public VoiceState renderState;
     public Provider executorHolder;
     public Provider executorStore;
     public Provider executorRegistry;
@@ -887,4 +1466,4555 @@ public final class EnvironmentComponent extends ComponentBase {
     public Provider featureSupplier;
     public Provider featureHolder;
     public Provider featureStore;
+
+    /*
+     * Holds the whole provider graph for this environment. Every field is wired either in the
+     * constructor below or in one of the stage methods it calls. The fields are public and not final,
+     * but each factory keeps the object it was given when it was built. Reassigning a field later does
+     * not reach any factory that already holds the old object.
+     */
+    public k_2 anchorProvider;
+    public k_2 basinProvider;
+    public k_2 pierProvider;
+    public k_2 canyonProvider;
+    public k_2 kilnProvider;
+    public k_2 inletProvider;
+    public k_2 islandProvider;
+    public k_2 lagoonProvider;
+    public k_2 plateauProvider;
+    public k_2 shuttleProvider;
+    public k_2 ridgeProvider;
+    public k_2 summitProvider;
+    public k_2 terraceProvider;
+    public k_2 uplandProvider;
+    public k_2 valleyProvider;
+    public k_2 loomProvider;
+    public k_2 zenithProvider;
+    public k_2 horizonProvider;
+    public k_2 brookProvider;
+    public k_2 bluffProvider;
+    public k_2 bayProvider;
+    public k_2 coveProvider;
+    public k_2 capeProvider;
+    public k_2 duneProvider;
+    public k_2 driftProvider;
+    public k_2 estuaryProvider;
+    public k_2 fjordProvider;
+    public k_2 glacierProvider;
+    public k_2 gorgeProvider;
+    public k_2 groveProvider;
+    public k_2 heathProvider;
+    public k_2 hillProvider;
+    public k_2 isthmusProvider;
+    public k_2 icefieldProvider;
+    public k_2 castingProvider;
+    public k_2 junctionProvider;
+    public Keystone keystone;
+    public k_2 marshProvider;
+    public k_2 oasisProvider;
+    public k_2 outcropProvider;
+    public k_2 prairieProvider;
+    public k_2 peninsulaProvider;
+    public k_2 savannaProvider;
+    public k_2 shoalProvider;
+    public k_2 springProvider;
+    public k_2 tundraProvider;
+    public k_2 moorProvider;
+    public k_2 meadowProvider;
+    public k_2 mesaProvider;
+    public k_2 volcanoProvider;
+    public k_2 vistaProvider;
+    public k_2 ventProvider;
+    public k_2 wetlandProvider;
+    public k_2 wharfProvider;
+    public k_2 waveProvider;
+    public k_2 crestProvider;
+    public k_2 crossingProvider;
+    public k_2 craterProvider;
+    public k_2 causewayProvider;
+    public k_2 yardProvider;
+    public k_2 clearingProvider;
+    public k_2 lanternProvider;
+    public k_2 ledgerProvider;
+    public k_2 sextantProvider;
+    public k_2 telescopeProvider;
+    public k_2 chronometerProvider;
+    public k_2 observatoryProvider;
+    public k_2 inkwellProvider;
+    public k_2 astrolabeProvider;
+    public k_2 parchmentProvider;
+    public k_2 barometerProvider;
+    public k_2 thermometerProvider;
+    public k_2 gyroscopeProvider;
+    public k_2 adaptedOutcropProvider;
+    public k_2 pendulumProvider;
+    public k_2 kettleProvider;
+    public k_2 ladleProvider;
+    public k_2 skilletProvider;
+    public k_2 teapotProvider;
+    public k_2 sealProvider;
+    public k_2 heldObservatoryProvider;
+    public k_2 stampProvider;
+    public k_2 anvilProvider;
+    public k_2 hammerProvider;
+    public k_2 workshopSetProvider;
+    public k_2 forgeProvider;
+    public k_2 ribbonProvider;
+    public k_2 heldBellowsProvider;
+    public k_2 foundryProvider;
+    public k_2 scaleProvider;
+    public k_2 wrappedScaleProvider;
+    public k_2 balanceProvider;
+    public k_2 cachedBalanceProvider;
+    public k_2 waxProvider;
+    public k_2 mortarProvider;
+    public k_2 crucibleProvider;
+    public k_2 spindleProvider;
+    public k_2 adaptedSpindleProvider;
+    public k_2 trowelProvider;
+    public k_2 planeProvider;
+    public k_2 raspProvider;
+    public k_2 latheProvider;
+    public k_2 toolboxSetProvider;
+    public k_2 wrappedDeltaProvider;
+    public k_2 clampProvider;
+    public k_2 wrappedClampProvider;
+    public k_2 twineProvider;
+    public k_2 transportProvider;
+    public k_2 quicOptionProvider;
+    public k_2 quicEntryProvider;
+    public k_2 staleDnsOptionProvider;
+    public k_2 staleDnsEntryProvider;
+    public k_2 networkOptionsMapProvider;
+    public k_2 networkStackProvider;
+    public k_2 wrappedNetworkStackProvider;
+    public k_2 spoolProvider;
+    public k_2 thimbleProvider;
+    public k_2 needleProvider;
+    public k_2 lampProvider;
+    public k_2 candleProvider;
+    public k_2 wickProvider;
+    public k_2 torchProvider;
+    public k_2 sconceProvider;
+    public k_2 chandelierProvider;
+    public k_2 signalProvider;
+    public k_2 switchboardProvider;
+    public k_2 relayProvider;
+    public k_2 circuitProvider;
+    public k_2 circuitSetProvider;
+    public k_2 quillProvider;
+    public k_2 routerProvider;
+    public k_2 fuseProvider;
+    public k_2 wireProvider;
+    public k_2 cableProvider;
+    public k_2 cableSetProvider;
+    public k_2 switchProvider;
+    public k_2 gaugeProvider;
+    public k_2 dialProvider;
+    public k_2 knobProvider;
+    public k_2 knobSetProvider;
+    public k_2 bobbinProvider;
+    public k_2 leverProvider;
+    public k_2 tongsProvider;
+    public k_2 ropeProvider;
+    public k_2 harnessProvider;
+    public k_2 lighthouseProvider;
+    public k_2 sailProvider;
+    public k_2 mastProvider;
+    public k_2 rudderProvider;
+    public k_2 meterProvider;
+    public k_2 rulerProvider;
+    public k_2 keelProvider;
+    public k_2 caliperProvider;
+    public k_2 hullProvider;
+    public k_2 oarProvider;
+    public k_2 paddleProvider;
+    public k_2 protractorProvider;
+    public k_2 canoeProvider;
+    public k_2 buoyProvider;
+    public k_2 chainProvider;
+    public k_2 winchProvider;
+    public k_2 craneProvider;
+    public k_2 hoistProvider;
+    public k_2 derrickProvider;
+    public k_2 girderProvider;
+    public k_2 trussProvider;
+    public k_2 scaffoldProvider;
+    public k_2 beamProvider;
+    public k_2 joistProvider;
+    public k_2 easelProvider;
+    public k_2 brushProvider;
+    public k_2 componentInstanceProvider;
+    public k_2 canvasProvider;
+    public k_2 paletteProvider;
+    public k_2 galleryProvider;
+    public k_2 curatorProvider;
+    public k_2 exhibitProvider;
+    public k_2 plaqueProvider;
+    public k_2 catalogProvider;
+    public k_2 archiveProvider;
+    public k_2 shelfProvider;
+    public k_2 drawerProvider;
+    public k_2 folderProvider;
+    public k_2 binderProvider;
+    public k_2 cabinetProvider;
+    public k_2 cachedCabinetProvider;
+    public k_2 libraryProvider;
+    public k_2 stencilProvider;
+    public k_2 lecternProvider;
+    public k_2 platformProvider;
+    public k_2 tileFetcherInputProvider;
+    public k_2 tileFetcherCoreProvider;
+    public k_2 tileFetcherAdapterProvider;
+    public k_2 tileFetcherProvider;
+    public k_2 docentProvider;
+    public k_2 museumProvider;
+    public k_2 wrappedMuseumProvider;
+    public k_2 hingeProvider;
+    public k_2 squareProvider;
+    public k_2 stoolProvider;
+    public k_2 benchProvider;
+    public k_2 tableProvider;
+    public k_2 keystoneWrapperProvider;
+    public k_2 orchardProvider;
+    public k_2 harvestProvider;
+    public k_2 pickerProvider;
+    public k_2 hedgeProvider;
+    public k_2 barnProvider;
+    public k_2 siloProvider;
+    public k_2 acornProvider;
+    public k_2 saplingProvider;
+    public k_2 sketchProvider;
+    public k_2 etchingProvider;
+    public k_2 fluteProvider;
+    public k_2 mosaicProvider;
+    public k_2 frescoProvider;
+    public k_2 cachedFrescoProvider;
+    public k_2 indexProvider;
+    public k_2 ovenProvider;
+    public k_2 panProvider;
+    public k_2 cachedPanProvider;
+    public k_2 sculptureProvider;
+    public k_2 wokProvider;
+    public k_2 cachedWokProvider;
+    public k_2 stoveProvider;
+    public k_2 muralProvider;
+    public k_2 rafterProvider;
+    public k_2 roofProvider;
+    public k_2 portraitProvider;
+    public k_2 seedProvider;
+    public k_2 sproutProvider;
+    public k_2 spiceProvider;
+    public k_2 shellProvider;
+    public k_2 kernelProvider;
+    public k_2 leafProvider;
+    public k_2 saltProvider;
+    public k_2 wrappedSaltProvider;
+    public k_2 stemProvider;
+    public k_2 sprigProvider;
+    public k_2 pepperProvider;
+    public k_2 seasoningSetProvider;
+    public k_2 recipeProvider;
+    public k_2 menuProvider;
+    public k_2 awlProvider;
+    public k_2 templateProvider;
+    public k_2 pastelProvider;
+    public k_2 beanProvider;
+    public k_2 rindProvider;
+    public k_2 berryProvider;
+    public k_2 blossomProvider;
+    public k_2 cachedBlossomProvider;
+    public k_2 pitProvider;
+    public k_2 podProvider;
+    public k_2 cachedPodProvider;
+    public k_2 flowerProvider;
+    public k_2 chairProvider;
+    public k_2 tendrilProvider;
+    public k_2 ciderProvider;
+    public k_2 nectarProvider;
+    public k_2 charcoalProvider;
+
+    /**
+     * The first three stages must run before the body. The body reads deltaProvider,
+     * oasisProvider, fjordProvider, prairieProvider, castingProvider, kilnProvider and many others
+     * that are never assigned in this constructor. A field that is still null at that point is
+     * passed on to its factory as null.
+     */
+    public EnvironmentComponent(alder.ComponentModule module) {
+        initializeFirstStage(module);
+        initializeSecondStage();
+        initializeThirdStage();
+        // Each factory takes the current value of the fields passed to it. The order of the
+        // following lines is therefore a dependency order: moving a line above the assignment of a
+        // field it reads hands that factory null. For example, lanternProvider must be set here,
+        // before ObservatoryFactory is built further down.
+        k_2 lantern = e_2.b(new rowan.LanternFactory(this.crossingProvider));
+        this.lanternProvider = lantern;
+        this.compassProvider = e_2.b(new CompassFactory(deltaProvider, bluffProvider, oasisProvider, gorgeProvider));
+        this.ledgerProvider = e_2.b(new LedgerFactory(deltaProvider));
+        this.sextantProvider = e_2.b(new SextantFactory(moorProvider, kilnProvider, this.shoalProvider));
+        this.telescopeProvider = e_2.b(new TelescopeFactory(this.sextantProvider, oasisProvider));
+        this.chronometerProvider = e_2.b(new ChronometerFactory(oasisProvider, this.shoalProvider));
+        // The observatory needs a placeholder because of a cycle. AstrolabeFactory needs
+        // observatoryProvider, and ObservatoryFactory in turn needs astrolabeProvider. This
+        // placeholder is passed to AstrolabeFactory first, and the real ObservatoryFactory is
+        // attached to it after the astrolabe exists.
+        jk.d_2 observatory = new jk.d_2();
+        this.observatoryProvider = observatory;
+        // STANDARD is read once, and the same object is stored in inkwell, parchment, seal, stamp,
+        // ribbon, wax, twine, quill, easel, hinge and awl. It is also passed directly to several
+        // factories. These fields are aliases of one object, not separate providers.
+        k_2 standardConstant = ux.ConstantProviders.STANDARD;
+        this.inkwellProvider = standardConstant;
+        this.astrolabeProvider = e_2.b(new AstrolabeFactory(fjordProvider, this.chronometerProvider, this.shoalProvider, observatory, standardConstant));
+        this.parchmentProvider = standardConstant;
+        this.barometerProvider = new yew.BarometerFactory(standardConstant);
+        this.thermometerProvider = e_2.b(new fir.ThermometerFactory(oasisProvider));
+        teak.GyroscopeFactory gyroscope = new teak.GyroscopeFactory(deltaProvider, jk.i_2.b);
+        this.gyroscopeProvider = gyroscope;
+        AdapterFactory adaptedOutcrop = new AdapterFactory(outcropProvider);
+        this.adaptedOutcropProvider = adaptedOutcrop;
+        this.pendulumProvider = e_2.b(new fig.PendulumFactory(gyroscope, prairieProvider, adaptedOutcrop));
+        this.kettleProvider = e_2.b(new willow.KettleFactory(prairieProvider));
+        this.ladleProvider = e_2.b(new willow.LadleFactory(this.kettleProvider));
+        this.skilletProvider = e_2.b(new SkilletFactory(this.ladleProvider, prairieProvider, bluffProvider));
+        this.teapotProvider = e_2.b(new willow.TeapotFactory(this.skilletProvider));
+        this.sealProvider = standardConstant;
+        // Delegate providers created earlier are bound here, once their factories can be built.
+        jk.d_2.b((jk.d_2) this.observatoryProvider, e_2.b(new ObservatoryFactory(deltaProvider, loomProvider, fjordProvider, shuttleProvider, prairieProvider, moorProvider, gorgeProvider, kilnProvider, canyonProvider, oasisProvider, heathProvider, terraceProvider, icefieldProvider, this.shoalProvider, lanternProvider, this.compassProvider, this.ledgerProvider, this.telescopeProvider, this.astrolabeProvider, this.barometerProvider, this.thermometerProvider, bluffProvider, this.pendulumProvider, this.teapotProvider, standardConstant)));
+        this.heldObservatoryProvider = new HolderFactory(this.observatoryProvider);
+        this.stampProvider = standardConstant;
+        this.anvilProvider = e_2.b(new kauri.AnvilFactory(standardConstant));
+        this.hammerProvider = new kauri.HammerFactory(ChiselFactoryHolder.INSTANCE);
+        // Across this constructor, the first argument to jk.m_2 equals the number of c calls that
+        // follow and the second equals the number of b calls. Here that is 47 c entries and 1 b
+        // entry. Change these numbers together with the entries whenever one is added or removed.
+        jk.m_2 workshopBuilder = new jk.m_2(47, 1);
+        workshopBuilder.b(this.hammerProvider);
+        workshopBuilder.c(AlbatrossFactory.INSTANCE);
+        workshopBuilder.c(elm.BitternFactory.INSTANCE);
+        workshopBuilder.c(CormorantFactory.INSTANCE);
+        workshopBuilder.c(DunlinFactory.INSTANCE);
+        workshopBuilder.c(EgretFactory.INSTANCE);
+        workshopBuilder.c(FalconFactory.INSTANCE);
+        workshopBuilder.c(GannetFactory.INSTANCE);
+        workshopBuilder.c(HeronFactory.INSTANCE);
+        workshopBuilder.c(IbisFactory.INSTANCE);
+        workshopBuilder.c(JacanaFactory.INSTANCE);
+        workshopBuilder.c(elm.KestrelFactory.INSTANCE);
+        workshopBuilder.c(elm.LapwingFactory.INSTANCE);
+        workshopBuilder.c(elm.MagpieFactory.INSTANCE);
+        workshopBuilder.c(elm.NightjarFactory.INSTANCE);
+        workshopBuilder.c(elm.OspreyFactory.INSTANCE);
+        workshopBuilder.c(elm.PetrelFactory.INSTANCE);
+        workshopBuilder.c(elm.QuailFactory.INSTANCE);
+        workshopBuilder.c(elm.RavenFactory.INSTANCE);
+        workshopBuilder.c(SandpiperFactory.INSTANCE);
+        workshopBuilder.c(TernFactory.INSTANCE);
+        workshopBuilder.c(elm.VireoFactory.INSTANCE);
+        workshopBuilder.c(WarblerFactory.INSTANCE);
+        workshopBuilder.c(WrenFactory.INSTANCE);
+        workshopBuilder.c(elm.SwiftFactory.INSTANCE);
+        workshopBuilder.c(StarlingFactory.INSTANCE);
+        workshopBuilder.c(SparrowFactory.INSTANCE);
+        workshopBuilder.c(RobinFactory.INSTANCE);
+        workshopBuilder.c(PloverFactory.INSTANCE);
+        workshopBuilder.c(PelicanFactory.INSTANCE);
+        workshopBuilder.c(OrioleFactory.INSTANCE);
+        workshopBuilder.c(NuthatchFactory.INSTANCE);
+        workshopBuilder.c(MerlinFactory.INSTANCE);
+        workshopBuilder.c(LoonFactory.INSTANCE);
+        workshopBuilder.c(KiteFactory.INSTANCE);
+        workshopBuilder.c(KingfisherFactory.INSTANCE);
+        workshopBuilder.c(HoopoeFactory.INSTANCE);
+        workshopBuilder.c(GrebeFactory.INSTANCE);
+        workshopBuilder.c(FinchFactory.INSTANCE);
+        workshopBuilder.c(EiderFactory.INSTANCE);
+        workshopBuilder.c(DipperFactory.INSTANCE);
+        workshopBuilder.c(CurlewFactory.INSTANCE);
+        workshopBuilder.c(CrakeFactory.INSTANCE);
+        workshopBuilder.c(BuntingFactory.INSTANCE);
+        workshopBuilder.c(AvocetFactory.INSTANCE);
+        workshopBuilder.c(PuffinFactory.INSTANCE);
+        workshopBuilder.c(GullFactory.INSTANCE);
+        workshopBuilder.c(elm.ToucanFactory.INSTANCE);
+        // The assignment stores the result of a() in the field, and the cast then applies to that
+        // same value. A result that is not an n_2 throws ClassCastException here, before
+        // ForgeFactory is built.
+        n_2 workshopSet = (n_2) (this.workshopSetProvider = workshopBuilder.a());
+        this.forgeProvider = e_2.b(new ForgeFactory(deltaProvider, this.heldObservatoryProvider, this.anvilProvider, fjordProvider, workshopSet));
+        this.ribbonProvider = standardConstant;
+        HolderFactory heldBellows = new HolderFactory(aspen.BellowsFactoryHolder.INSTANCE);
+        this.heldBellowsProvider = heldBellows;
+        this.foundryProvider = e_2.b(new kauri.FoundryFactory(deltaProvider, oasisProvider, canyonProvider, fjordProvider, prairieProvider, inletProvider, plateauProvider, ridgeProvider, summitProvider, terraceProvider, uplandProvider, valleyProvider, this.forgeProvider, this.ribbonProvider, heldBellows));
+        // castingProvider comes from an earlier stage, and the cast requires that object to be a
+        // jk.d_2. Anything else throws ClassCastException. ScaleFactory, TongsFactory,
+        // LighthouseFactory, BrushFactory, FrameFactory and the later factories all receive that
+        // same object, whether they are built before or after this line.
+        jk.d_2.b((jk.d_2) castingProvider, new CastingFactory(this.foundryProvider));
+        this.scaleProvider = e_2.b(new ScaleFactory(deltaProvider, basinProvider, castingProvider));
+        ux.WrapperFactory wrappedScale = new ux.WrapperFactory(this.scaleProvider);
+        this.wrappedScaleProvider = wrappedScale;
+        this.balanceProvider = new hemlock.BalanceFactory(wrappedScale);
+        // Mortar, crucible and oven are given cachedBalanceProvider. balanceProvider itself is
+        // passed to nothing else in this constructor.
+        this.cachedBalanceProvider = e_2.b(this.balanceProvider);
+        this.waxProvider = standardConstant;
+        k_2 mortar = e_2.b(new nettle.MortarFactory(deltaProvider, this.cachedBalanceProvider, PestleFactoryHolder.INSTANCE, standardConstant));
+        this.mortarProvider = mortar;
+        this.crucibleProvider = e_2.b(new nettle.CrucibleFactory(deltaProvider, this.cachedBalanceProvider, PestleFactoryHolder.INSTANCE));
+        // SextantFactory and ObservatoryFactory already hold kilnProvider by this point. It is
+        // bound only now because KilnFactory takes mortar and crucibleProvider, so both of those
+        // must be assigned above this line.
+        jk.d_2.b((jk.d_2) kilnProvider, e_2.b(new nutmeg.KilnFactory(kapok.FurnaceFactoryHolder.INSTANCE, deltaProvider, fjordProvider, oasisProvider, PestleFactoryHolder.INSTANCE, hemlock.FlueFactoryHolder.INSTANCE, mortar, this.crucibleProvider)));
+        // ObservatoryFactory received loomProvider before this line. LoomFactory takes
+        // kilnProvider, which was bound on the previous line.
+        jk.d_2.b((jk.d_2) loomProvider, e_2.b(new dogwood.LoomFactory(deltaProvider, this.crestProvider, kilnProvider)));
+        this.spindleProvider = e_2.b(new walnut.SpindleFactory(deltaProvider, prairieProvider, fjordProvider, volcanoProvider, loomProvider, oasisProvider));
+        AdapterFactory adaptedSpindle = new AdapterFactory(this.spindleProvider);
+        this.adaptedSpindleProvider = adaptedSpindle;
+        // ShuttleFactory needs adaptedSpindle, and SpindleFactory reads loomProvider, so this
+        // binding has to come after both. ObservatoryFactory already holds shuttleProvider.
+        // LampFactory, HarnessFactory, CanoeFactory, BarnFactory, MuralFactory and MuseumFactory
+        // get it later.
+        jk.d_2.b((jk.d_2) shuttleProvider, e_2.b(new tamarind.ShuttleFactory(adaptedSpindle)));
+        this.trowelProvider = e_2.b(new ginkgo.TrowelFactory(fjordProvider, kilnProvider));
+        guava.PlaneFactory plane = new guava.PlaneFactory(prairieProvider);
+        this.planeProvider = plane;
+        guava.RaspFactory rasp = new guava.RaspFactory(prairieProvider);
+        this.raspProvider = rasp;
+        this.latheProvider = new mulberry.LatheFactory(plane, rasp, n_2.c);
+        // There are no c entries and two b entries (vise and lathe), matching the arguments (0,
+        // 2).
+        jk.m_2 toolboxBuilder = new jk.m_2(0, 2);
+        toolboxBuilder.b(olive.ViseFactory.INSTANCE);
+        toolboxBuilder.b(this.latheProvider);
+        this.toolboxSetProvider = toolboxBuilder.a();
+        this.wrappedDeltaProvider = new ux.WrapperFactory(deltaProvider);
+        mulberry.ClampFactory clamp = new mulberry.ClampFactory(kilnProvider);
+        this.clampProvider = clamp;
+        ux.WrapperFactory wrappedClamp = new ux.WrapperFactory(clamp);
+        this.wrappedClampProvider = wrappedClamp;
+        this.twineProvider = standardConstant;
+        this.transportProvider = new network.TransportFactory(deltaProvider, deltaProvider, wrappedClamp, standardConstant);
+        this.quicOptionProvider = o_2.b(new network.QuicOptionFactory(this.shoalProvider));
+        this.quicEntryProvider = new network.QuicEntryFactory(this.quicOptionProvider);
+        this.staleDnsOptionProvider = o_2.b(new network.StaleDnsOptionFactory(this.shoalProvider));
+        this.staleDnsEntryProvider = new network.StaleDnsEntryFactory(this.staleDnsOptionProvider);
+        // The two entries are registered under the literal keys "QUIC" and "StaleDNS". Renaming a
+        // key changes the map that NetworkStackFactory receives through networkOptionsMapProvider.
+        jk.h_2 networkOptions = new jk.h_2();
+        networkOptions.b("QUIC", this.quicEntryProvider);
+        networkOptions.b("StaleDNS", this.staleDnsEntryProvider);
+        this.networkOptionsMapProvider = networkOptions.a();
+        this.clockProvider = e_2.b(laurel.ClockFactory.INSTANCE);
+        this.networkStackProvider = e_2.b(new network.NetworkStackFactory(deltaProvider, this.wrappedDeltaProvider, this.transportProvider, this.shoalProvider, this.networkOptionsMapProvider, this.clockProvider));
+        this.wrappedNetworkStackProvider = new ux.WrapperFactory(this.networkStackProvider);
+        // ALTERNATE is read once. spoolProvider and bobbinProvider both alias it, and
+        // ThimbleFactory and LeverFactory receive the same object.
+        k_2 alternateConstant = ux.ConstantProviders.ALTERNATE;
+        this.spoolProvider = alternateConstant;
+        pecan.ThimbleFactory thimble = new pecan.ThimbleFactory(alternateConstant);
+        this.thimbleProvider = thimble;
+        this.needleProvider = new olive.NeedleFactory(thimble);
+        k_2 lamp = e_2.b(new wisteria.LampFactory(deltaProvider, prairieProvider, shuttleProvider));
+        this.lampProvider = lamp;
+        this.candleProvider = e_2.b(new ebony.CandleFactory(deltaProvider, lamp));
+        k_2 wick = e_2.b(holly.WickFactory.INSTANCE);
+        this.wickProvider = wick;
+        k_2 torch = e_2.b(new wattle.TorchFactory(deltaProvider, wick));
+        this.torchProvider = torch;
+        this.sconceProvider = e_2.b(new ebony.SconceFactory(deltaProvider, oasisProvider, this.candleProvider, torch));
+        this.chandelierProvider = e_2.b(new vine.ChandelierFactory(fjordProvider, kilnProvider, kilnProvider, deltaProvider));
+        this.signalProvider = e_2.b(new spruce.SignalFactory(this.observatoryProvider));
+        this.switchboardProvider = e_2.b(new ebony.SwitchboardFactory(deltaProvider, fjordProvider, this.sconceProvider, this.chandelierProvider, this.crestProvider, this.signalProvider, kilnProvider, gorgeProvider, bluffProvider, oasisProvider));
+        // The relay needs a placeholder because it sits in a cycle. Circuit takes relay, the
+        // circuit set goes into Router, Router goes into Switch, and RelayFactory takes Switch.
+        // CircuitFactory therefore gets the placeholder now, and the real RelayFactory is attached
+        // only after switchProvider exists.
+        jk.d_2 relay = new jk.d_2();
+        this.relayProvider = relay;
+        this.circuitProvider = new ebony.CircuitFactory(this.switchboardProvider, relay, oasisProvider);
+        // One c entry and no b entries, matching (1, 0). The only entry is circuitProvider.
+        jk.m_2 circuitBuilder = new jk.m_2(1, 0);
+        circuitBuilder.c(this.circuitProvider);
+        n_2 circuitSet = (n_2) (this.circuitSetProvider = circuitBuilder.a());
+        this.quillProvider = standardConstant;
+        this.routerProvider = new olive.RouterFactory(deltaProvider, this.toolboxSetProvider, this.wrappedNetworkStackProvider, this.needleProvider, circuitSet, n_2.c, standardConstant);
+        this.fuseProvider = e_2.b(new vine.FuseFactory(kilnProvider));
+        this.wireProvider = e_2.b(new mulberry.WireFactory(oasisProvider, this.fuseProvider));
+        this.cableProvider = e_2.b(new mulberry.CableFactory(oasisProvider, this.chandelierProvider));
+        // Two c entries, wire and cable, matching (2, 0). Both must be assigned above this line.
+        jk.m_2 cableBuilder = new jk.m_2(2, 0);
+        cableBuilder.c(this.wireProvider);
+        cableBuilder.c(this.cableProvider);
+        n_2 cableSet = (n_2) (this.cableSetProvider = cableBuilder.a());
+        this.switchProvider = e_2.b(new olive.SwitchFactory(this.routerProvider, cableSet));
+        // This line completes the cycle opened at the relay placeholder. DialFactory and
+        // LeverFactory below receive the same relayProvider object that CircuitFactory already
+        // holds.
+        jk.d_2.b((jk.d_2) this.relayProvider, e_2.b(new olive.RelayFactory(this.switchProvider)));
+        poplar.GaugeFactory gauge = new poplar.GaugeFactory(glacierProvider, isthmusProvider);
+        this.gaugeProvider = gauge;
+        this.dialProvider = new tulip.DialFactory(this.relayProvider, gauge);
+        this.knobProvider = new rose.KnobFactory(n_2.c);
+        jk.m_2 knobBuilder = new jk.m_2(1, 0);
+        knobBuilder.c(this.knobProvider);
+        n_2 knobSet = (n_2) (this.knobSetProvider = knobBuilder.a());
+        this.bobbinProvider = alternateConstant;
+        this.leverProvider = new rose.LeverFactory(rose.PulleyFactoryHolder.INSTANCE, knobSet, alternateConstant, prairieProvider, this.relayProvider);
+        TongsFactory tongs = new TongsFactory(castingProvider);
+        this.tongsProvider = tongs;
+        k_2 rope = e_2.b(new juniper.RopeFactory(juniper.KnotFactoryHolder.INSTANCE, this.leverProvider, prairieProvider, tongs));
+        this.ropeProvider = rope;
+        this.harnessProvider = e_2.b(new juniper.HarnessFactory(shuttleProvider, estuaryProvider, canyonProvider, rope));
+        this.lighthouseProvider = new elm.LighthouseFactory(castingProvider);
+        k_2 sail = o_2.b(yucca.SailFactory.INSTANCE);
+        this.sailProvider = sail;
+        this.mastProvider = o_2.b(new yucca.MastFactory(deltaProvider, sail));
+        this.rudderProvider = e_2.b(new yucca.RudderFactory(deltaProvider, this.mastProvider));
+        poplar.MeterFactory meter = new poplar.MeterFactory(glacierProvider, isthmusProvider);
+        this.meterProvider = meter;
+        this.rulerProvider = new poplar.RulerFactory(glacierProvider, isthmusProvider);
+        this.keelProvider = e_2.b(date.KeelFactory.INSTANCE);
+        poplar.CaliperFactory caliper = new poplar.CaliperFactory(glacierProvider, isthmusProvider);
+        this.caliperProvider = caliper;
+        this.hullProvider = e_2.b(new date.HullFactory(caliper));
+        this.oarProvider = new lilac.OarFactory(deltaProvider);
+        this.paddleProvider = o_2.b(new bamboo.PaddleFactory(deltaProvider));
+        poplar.ProtractorFactory protractor = new poplar.ProtractorFactory(this.meterProvider);
+        this.protractorProvider = protractor;
+        this.canoeProvider = e_2.b(new kiwi.CanoeFactory(this.paddleProvider, fjordProvider, shuttleProvider, protractor, this.meterProvider));
+        this.buoyProvider = e_2.b(lime.BuoyFactory.INSTANCE);
+        this.chainProvider = e_2.b(new sage.ChainFactory(deltaProvider, oasisProvider));
+        this.winchProvider = o_2.b(new lotus.WinchFactory(deltaProvider, oasisProvider, prairieProvider, this.chainProvider));
+        jasmine.CraneFactory crane = new jasmine.CraneFactory(deltaProvider, this.chainProvider, this.winchProvider, oasisProvider);
+        this.craneProvider = crane;
+        this.hoistProvider = e_2.b(new wheat.HoistFactory(oasisProvider, crane));
+        this.derrickProvider = e_2.b(new cypress.DerrickFactory(this.hoistProvider));
+        this.girderProvider = e_2.b(cypress.GirderFactory.INSTANCE);
+        this.trussProvider = e_2.b(new cypress.TrussFactory(this.girderProvider));
+        // BeamFactory, FolderFactory and later RafterFactory all receive this one scaffold object.
+        // Replacing scaffoldProvider after these lines would not reach them.
+        jk.d_2 scaffold = new jk.d_2();
+        this.scaffoldProvider = scaffold;
+        maple.BeamFactory beam = new maple.BeamFactory(scaffold);
+        this.beamProvider = beam;
+        this.joistProvider = new maple.JoistFactory(beam);
+        this.easelProvider = standardConstant;
+        this.brushProvider = e_2.b(new ux.BrushFactory(castingProvider, standardConstant));
+        // This hands out the component while its constructor is still running. Anything that reads
+        // its fields before the constructor returns sees null for every field assigned after this
+        // line or in stages four through twenty-four.
+        jk.f_2 componentInstance = (jk.f_2) (this.componentInstanceProvider = jk.g_2.b(this));
+        this.canvasProvider = e_2.b(new ux.CanvasFactory(deltaProvider, basinProvider, savannaProvider, bluffProvider, componentInstance));
+        this.paletteProvider = e_2.b(new ux.PaletteFactory(deltaProvider, this.canvasProvider, savannaProvider));
+        this.frameProvider = e_2.b(new FrameFactory(this.paletteProvider, castingProvider, this.easelProvider));
+        this.galleryProvider = e_2.b(new GalleryFactory(this.easelProvider, this.brushProvider, this.frameProvider));
+        this.curatorProvider = o_2.b(new zinnia.CuratorFactory(this.galleryProvider));
+        // PlaqueFactory and CatalogFactory share this single exhibit object.
+        jk.d_2 exhibit = new jk.d_2();
+        this.exhibitProvider = exhibit;
+        this.plaqueProvider = new PlaqueFactory(exhibit);
+        this.catalogProvider = new heather.CatalogFactory(exhibit);
+        k_2 archive = e_2.b(new gorse.ArchiveFactory(kilnProvider, oasisProvider));
+        this.archiveProvider = archive;
+        gorse.ShelfFactory shelf = new gorse.ShelfFactory(fjordProvider, oasisProvider, archive);
+        this.shelfProvider = shelf;
+        this.drawerProvider = new gorse.DrawerFactory(prairieProvider, shelf);
+        myrtle.FolderFactory folder = new myrtle.FolderFactory(this.scaffoldProvider);
+        this.folderProvider = folder;
+        this.binderProvider = o_2.b(new myrtle.BinderFactory(folder));
+        ivy.CabinetFactory cabinet = new ivy.CabinetFactory(this.binderProvider, oasisProvider, prairieProvider);
+        this.cabinetProvider = cabinet;
+        this.cachedCabinetProvider = e_2.b(cabinet);
+        violet.LibraryFactory library = new violet.LibraryFactory(deltaProvider, this.drawerProvider, this.cachedCabinetProvider, canyonProvider);
+        this.libraryProvider = library;
+        this.stencilProvider = new poplar.StencilFactory(glacierProvider);
+        this.lecternProvider = e_2.b(new mango.LecternFactory(library));
+        cypress.PlatformFactory platform = new cypress.PlatformFactory(this.derrickProvider);
+        this.platformProvider = platform;
+        com.google.android.apps.gmm.offline.tilefetcher.TileFetcherInputFactory tileFetcherInput = new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherInputFactory(oasisProvider);
+        this.tileFetcherInputProvider = tileFetcherInput;
+        this.tileFetcherCoreProvider = o_2.b(new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherCoreFactory(platform, tileFetcherInput));
+        com.google.android.apps.gmm.offline.tilefetcher.TileFetcherAdapterFactory tileFetcherAdapter = new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherAdapterFactory(this.tileFetcherCoreProvider);
+        this.tileFetcherAdapterProvider = tileFetcherAdapter;
+        // MuseumFactory takes tileFetcherProvider and docentProvider, so both must be assigned
+        // before it is built.
+        this.tileFetcherProvider = o_2.b(new com.google.android.apps.gmm.offline.tilefetcher.TileFetcherFactory(tileFetcherAdapter, cypress.TowerFactoryHolder.INSTANCE, kale.SemaphoreFactoryHolder.INSTANCE));
+        this.docentProvider = e_2.b(new zinnia.DocentFactory(this.hullProvider, oasisProvider, this.signalProvider, fjordProvider));
+        k_2 museum = e_2.b(new zinnia.MuseumFactory(prairieProvider, this.derrickProvider, this.trussProvider, this.joistProvider, this.curatorProvider, loomProvider, kilnProvider, this.galleryProvider, castingProvider, this.plaqueProvider, this.catalogProvider, fjordProvider, this.libraryProvider, shuttleProvider, this.stencilProvider, oasisProvider, this.lecternProvider, this.tileFetcherProvider, this.docentProvider, gorgeProvider));
+        this.museumProvider = museum;
+        this.wrappedMuseumProvider = new ux.WrapperFactory(museum);
+        this.hingeProvider = standardConstant;
+        this.squareProvider = new SquareFactory(glacierProvider);
+        this.stoolProvider = e_2.b(new app.location2.StoolFactory(castingProvider));
+        this.benchProvider = e_2.b(new cedar.BenchFactory(meadowProvider));
+        this.tableProvider = e_2.b(new TableFactory(meadowProvider));
+        // The remaining stages run only after everything above them is assigned, so they can read
+        // any of it. Any field they assign was still null when the factories above were
+        // constructed.
+        initializeFourthStage();
+        initializeFifthStage();
+        initializeSixthStage();
+        initializeSeventhStage();
+        initializeEighthStage();
+        initializeNinthStage();
+        initializeTenthStage();
+        initializeEleventhStage();
+        initializeTwelfthStage();
+        initializeThirteenthStage();
+        initializeFourteenthStage();
+        initializeFifteenthStage();
+        initializeSixteenthStage();
+        initializeSeventeenthStage();
+        initializeEighteenthStage();
+        initializeNineteenthStage();
+        initializeTwentiethStage();
+        initializeTwentyFirstStage();
+        initializeTwentySecondStage();
+        initializeTwentyThirdStage();
+        initializeTwentyFourthStage();
+        // keystone is never assigned in this constructor. It is read only after all twenty-four
+        // stages have run, so one of them has to set it; otherwise the wrapper is built around
+        // null.
+        this.keystoneWrapperProvider = jk.g_2.b(new quince.KeystoneWrapper(this.keystone));
+        this.orchardProvider = e_2.b(new peach.OrchardFactory(oasisProvider, this.hullProvider, fjordProvider, this.benchProvider, zenithProvider, prairieProvider, anchorProvider, springProvider, driftProvider, islandProvider));
+        this.harvestProvider = e_2.b(new peach.HarvestFactory(zenithProvider, hillProvider, prairieProvider, lagoonProvider, driftProvider, this.orchardProvider, fjordProvider, islandProvider, bayProvider, hops.BasketFactoryHolder.INSTANCE, bluffProvider, capeProvider, this.observatoryProvider));
+        this.pickerProvider = new peach.PickerFactory(lagoonProvider);
+        hawthorn.HedgeFactory hedge = new hawthorn.HedgeFactory(zenithProvider, horizonProvider);
+        this.hedgeProvider = hedge;
+        this.barnProvider = e_2.b(new peach.BarnFactory(castingProvider, prairieProvider, driftProvider, lagoonProvider, shuttleProvider, hedge, capeProvider));
+        this.siloProvider = e_2.b(new peach.SiloFactory(bluffProvider, junctionProvider, castingProvider, fjordProvider, driftProvider, this.candleProvider, this.harvestProvider, causewayProvider, this.pickerProvider, this.orchardProvider, bayProvider, this.hullProvider, hops.BasketFactoryHolder.INSTANCE, lagoonProvider, this.barnProvider, capeProvider));
+        AcornFactory acorn = new AcornFactory(deltaProvider, clover.PetalFactoryHolder.INSTANCE);
+        this.acornProvider = acorn;
+        this.saplingProvider = jk.g_2.b(new oak.Sapling(acorn));
+        this.sketchProvider = e_2.b(new SketchFactory(bluffProvider, this.hullProvider, pierProvider, junctionProvider, driftProvider, zenithProvider, prairieProvider, fjordProvider, this.observatoryProvider, moorProvider));
+        this.etchingProvider = e_2.b(new ux.EtchingFactory(pierProvider));
+        this.fluteProvider = e_2.b(reed.FluteFactory.INSTANCE);
+        // MosaicFactory also receives the component before construction finishes. Fields that are
+        // set later are null if it reads them early.
+        this.mosaicProvider = new MosaicFactory(this);
+        this.frescoProvider = new ux.FrescoFactory(loomProvider, pierProvider, this.observatoryProvider);
+        // frescoProvider and cachedFrescoProvider are kept as two separate fields. Only the second
+        // goes through e_2.b.
+        this.cachedFrescoProvider = e_2.b(this.frescoProvider);
+        this.indexProvider = e_2.b(violet.IndexFactory.INSTANCE);
+        this.ovenProvider = e_2.b(new OvenFactory(deltaProvider, this.cachedBalanceProvider, nutmeg.GrillFactoryHolder.INSTANCE, plum.PotFactoryHolder.INSTANCE, this.cachedCabinetProvider, savannaProvider, groveProvider, bluffProvider));
+        this.panProvider = new plum.PanFactory(this.observatoryProvider, this.ovenProvider, oasisProvider);
+        this.cachedPanProvider = e_2.b(this.panProvider);
+        this.sculptureProvider = e_2.b(new ux.SculptureFactory(deltaProvider, fjordProvider, oasisProvider, this.mortarProvider));
+        this.wokProvider = new plum.WokFactory(this.ovenProvider);
+        this.cachedWokProvider = e_2.b(this.wokProvider);
+        this.stoveProvider = e_2.b(new nutmeg.StoveFactory(plum.PotFactoryHolder.INSTANCE));
+        this.muralProvider = e_2.b(new MuralFactory(shuttleProvider, bluffProvider, prairieProvider, fjordProvider, this.hullProvider, ventProvider));
+        RafterFactory rafter = new RafterFactory(this.scaffoldProvider);
+        this.rafterProvider = rafter;
+        this.roofProvider = o_2.b(new RoofFactory(rafter));
+        this.portraitProvider = e_2.b(ux.PortraitFactory.INSTANCE);
+        this.seedProvider = e_2.b(new sorrel.SeedFactory(deltaProvider, craterProvider));
+        this.sproutProvider = e_2.b(new sorrel.SproutFactory(deltaProvider, this.seedProvider, oasisProvider, canyonProvider));
+        this.spiceProvider = e_2.b(nutmeg.SpiceFactory.INSTANCE);
+        this.shellProvider = e_2.b(almond.ShellFactory.INSTANCE);
+        almond.KernelFactory kernel = new almond.KernelFactory(deltaProvider, oasisProvider, this.shellProvider);
+        this.kernelProvider = kernel;
+        this.leafProvider = e_2.b(new thyme.LeafFactory(oasisProvider, canyonProvider, kernel));
+        this.saltProvider = e_2.b(SaltFactory.INSTANCE);
+        ux.WrapperFactory wrappedSalt = new ux.WrapperFactory(this.saltProvider);
+        this.wrappedSaltProvider = wrappedSalt;
+        thyme.StemFactory stem = new thyme.StemFactory(deltaProvider, this.leafProvider, canyonProvider, wrappedSalt);
+        this.stemProvider = stem;
+        this.sprigProvider = new thyme.SprigFactory(stem);
+        this.pepperProvider = new nutmeg.PepperFactory(this.ovenProvider);
+        // No c entries and three b entries (herb, sprig and pepper), matching (0, 3).
+        // RecipeFactory receives the resulting set.
+        jk.m_2 seasoningBuilder = new jk.m_2(0, 3);
+        seasoningBuilder.b(nutmeg.HerbFactory.INSTANCE);
+        seasoningBuilder.b(this.sprigProvider);
+        seasoningBuilder.b(this.pepperProvider);
+        n_2 seasoningSet = (n_2) (this.seasoningSetProvider = seasoningBuilder.a());
+        this.recipeProvider = e_2.b(new nutmeg.RecipeFactory(this.spiceProvider, canyonProvider, seasoningSet));
+        this.menuProvider = e_2.b(new nutmeg.MenuFactory(this.canvasProvider));
+        this.awlProvider = standardConstant;
+        this.templateProvider = new poplar.TemplateFactory(glacierProvider);
+        this.pastelProvider = e_2.b(PastelFactory.INSTANCE);
+        this.beanProvider = e_2.b(cocoa.BeanFactory.INSTANCE);
+        this.rindProvider = new melon.RindFactory(duneProvider, yardProvider, clearingProvider, fjordProvider);
+        this.berryProvider = e_2.b(sumac.BerryFactory.INSTANCE);
+        this.blossomProvider = new cherry.BlossomFactory(deltaProvider, bramble.ThornFactoryHolder.INSTANCE);
+        this.cachedBlossomProvider = e_2.b(this.blossomProvider);
+        this.pitProvider = e_2.b(cherry.PitFactory.INSTANCE);
+        this.podProvider = new vetch.PodFactory(this.pitProvider);
+        this.cachedPodProvider = e_2.b(this.podProvider);
+        this.flowerProvider = e_2.b(yarrow.FlowerFactory.INSTANCE);
+        this.chairProvider = e_2.b(new ChairFactory(meadowProvider));
+        woodbine.TendrilFactory tendril = new woodbine.TendrilFactory(this.chairProvider);
+        this.tendrilProvider = tendril;
+        this.ciderProvider = e_2.b(new apple.CiderFactory(this.cachedPodProvider, this.flowerProvider, tendril, volcanoProvider, oasisProvider));
+        this.nectarProvider = e_2.b(new pear.NectarFactory(deltaProvider, wharfProvider, mesaProvider, fjordProvider, uplandProvider));
+        this.charcoalProvider = e_2.b(ux.CharcoalFactory.INSTANCE);
+    }
+
+    /*
+     * Object graph for the navigation environment. Its Provider fields are linked by the two
+     * initialize methods and read by the accessors. Most accessors cast the result of get(), so each
+     * field must yield the type its accessor names, or the call throws ClassCastException. A field
+     * still null when read throws NullPointerException, whether in an accessor or while a factory is
+     * being built.
+     */
+    /**
+     * All fields are public and mutable. A factory keeps whatever field value was read when it was
+     * built, so reassigning a field after the initialize methods have run does not reach providers
+     * already created from it.
+     */
+    public Provider alphaProvider;
+    public Provider xpControllerProvider;
+    public Provider betaProvider;
+    public Provider accountSourceProvider;
+    public Provider vehicleConfigProvider;
+    public Provider tileRendererProvider;
+    public Provider gammaProvider;
+    public Provider positionSourceProvider;
+    public Provider tileSourceFactoryProvider;
+    public k_2 deltaProvider;
+    public Provider tileLayerProvider;
+    public Provider epsilonProvider;
+    public Provider xpConfigProvider;
+    public Provider sceneDefaultsProvider;
+    public Provider zetaProvider;
+    public Provider nextStepUpdateTaskProvider;
+    public Provider serviceSessionStateProvider;
+    public Provider sceneRendererProvider;
+    public Provider mainExecutorProvider;
+    public Provider profileStateProvider;
+    public Provider loggerHandleProvider;
+    public Provider tokenStoreProvider;
+    public Provider routingOptionsProvider;
+    public Provider countryStateProvider;
+    public Provider thetaProvider;
+    public Provider accountStateProvider;
+    public Provider iotaProvider;
+    public Provider markerSpecProvider;
+    public Provider ugcStateProvider;
+    public Provider kappaProvider;
+    public Provider decorationPublisherProvider;
+    public Provider ugcProvider;
+    public Provider lambdaProvider;
+    public Provider muProvider;
+    public Provider trafficRequestSourceProvider;
+    public Provider nuProvider;
+    public Provider placesStateProvider;
+    public Provider xiProvider;
+    public Provider placeStoreProvider;
+    public Provider omicronProvider;
+    public Provider sceneInputProvider;
+    public Provider navigationRequestSourceProvider;
+    public Provider locationCacheProvider;
+    public Provider piProvider;
+    public Provider sensorManagerProvider;
+    public Provider rhoProvider;
+    public Provider fetchPolicySourceProvider;
+    public Provider sigmaProvider;
+    public Provider sensorConfigProvider;
+    public Provider layerCacheSourceProvider;
+    public Provider sensorHubProvider;
+    public Provider tauProvider;
+    public Provider vehicleStateProvider;
+    public Provider renderContextProvider;
+    public Provider layerDefinitionsProvider;
+    public Provider vehicleMonitorProvider;
+    public Provider tileConfigProvider;
+    public Provider localeProvider;
+    public Provider tileSourceProvider;
+    public Provider promptProvider;
+    public Provider geocoderRequestSourceProvider;
+    public Provider resultsStateProvider;
+    public Provider resultsPageProvider;
+    public Provider rerouteRequestSourceProvider;
+    public Provider navigationSdkProvider;
+    public Provider upsilonProvider;
+    public Provider fetcherCacheProvider;
+    public Provider coreRegistryProvider;
+    public Provider xpContextProvider;
+    public Provider speedProviderSource;
+    public Provider coreRegistryHolderProvider;
+    public Provider voicePlayerProvider;
+    public Provider geoXpConfigProvider;
+    public Provider phiProvider;
+    public Provider environmentBridgeProvider;
+    public Provider lazyServiceProvider;
+    public Provider threadHandleProvider;
+    public Provider mapDataSourceProvider;
+    public Provider mapHostDefaultsProvider;
+    public Provider mapHostProvider;
+    public Provider arrivalConfigInstance;
+    public Provider layerRegistryProvider;
+    public Provider flagsAccessorProvider;
+    public Provider layerStyleProvider;
+    public Provider chiProvider;
+    public Provider lazyComponentProvider;
+    public Provider layerCacheProvider;
+    public Provider tileStyleProvider;
+    public Provider fetcherConfigProvider;
+    public Provider fetchPolicyProvider;
+    public Provider fetcherClientProvider;
+    public Provider executorHandleProvider;
+    public Provider configMessageProvider;
+    public Provider observerConfigProvider;
+    public Provider searchServiceProvider;
+    public Provider observerStoreProvider;
+    public Provider observerRegistryProvider;
+    public Provider loggingConfigProvider;
+    public Provider xpLoggerProvider;
+    public Provider xpCacheDefaultsProvider;
+    public Provider renderTimingProvider;
+    public Provider xpCacheProvider;
+    public Provider fetcherServiceProvider;
+    public Provider routeFetcherProvider;
+    public Provider xpEngineProvider;
+    public Provider directionsGuidanceProvider;
+    public Provider engineBridgeProvider;
+    public Provider trafficSourceProvider;
+    public Provider xpSchedulerProvider;
+    public Provider xpStateProvider;
+    public Provider psiProvider;
+    public Provider omegaProvider;
+    public Provider alphaBinding;
+    public Provider betaBinding;
+    public Provider displayControllerProvider;
+    public Provider gammaBinding;
+    public Provider deltaBinding;
+    public Provider epsilonBinding;
+    public Provider zetaBinding;
+    public Provider thetaBinding;
+    public Provider experimentStoreProvider;
+    public Provider iotaBinding;
+    public Provider kappaBinding;
+    public Provider lambdaBinding;
+    public Provider muBinding;
+    public Provider nuBinding;
+    public Provider xiBinding;
+    public Provider omicronBinding;
+    public Provider piBinding;
+    public Provider rhoBinding;
+    public Provider sigmaBinding;
+    public Provider tauBinding;
+    public Provider upsilonBinding;
+    public Provider phiBinding;
+    public Provider chiBinding;
+    public Provider psiBinding;
+    public Provider omegaBinding;
+    public Provider alphaLink;
+    public Provider betaLink;
+    public Provider gammaLink;
+    public Provider deltaLink;
+    public Provider epsilonLink;
+    public Provider zetaLink;
+    public Provider etaLink;
+    public Provider thetaLink;
+    public Provider iotaLink;
+    public Provider kappaLink;
+    public Provider lambdaLink;
+    public Provider muLink;
+    public Provider nuLink;
+    public Provider xiLink;
+    public Provider omicronLink;
+    public Provider listenerRegistryProvider;
+    public Provider routeSourceProvider;
+    public Provider layerVisibilityProvider;
+    public Provider coreRegistryConfigProvider;
+    public Provider fetcherSettingsProvider;
+    public Provider mapModelProvider;
+    public Provider configuredListProvider;
+    public Provider overlayManagerProvider;
+    public Provider cameraMotionProvider;
+    public Provider observerSourceProvider;
+    public Provider surfaceRequestSourceProvider;
+    public Provider routingConfigInstance;
+    public Provider incidentTimingServiceProvider;
+    public Provider eventConfigInstance;
+    public Provider refCountedResourceProvider;
+    public Provider preferenceStoreProvider;
+    public Provider versionNameProvider;
+    public Provider settingsModelProvider;
+    public Provider serviceEnabledStateProvider;
+
+    @Override
+    public final display.DisplayController getDisplayController() {
+        // The same provider also backs getFeedbackController, so its object must implement both
+        // DisplayController and FeedbackController.
+        return (display.DisplayController) displayControllerProvider.get();
+    }
+
+    @Override
+    public final ServiceEnabledState getServiceEnabledState() {
+        return (ServiceEnabledState) serviceEnabledStateProvider.get();
+    }
+
+    @Override
+    public final guidance.TransitionHandler getGuidanceController() {
+        // Returns a shared constant rather than going through a provider, so there is nothing to
+        // rebind here.
+        return guidance.TransitionHandler.DEFAULT;
+    }
+
+    @Override
+    public final feedback.FeedbackController getFeedbackController() {
+        // This reads displayControllerProvider, not a separate feedback provider. The bound object
+        // must therefore also be a FeedbackController, or this cast fails.
+        return (feedback.FeedbackController) displayControllerProvider.get();
+    }
+
+    @Override
+    public final incidents.IncidentReporter getIncidentReporter() {
+        return (incidents.IncidentReporter) incidentReporterProvider.get();
+    }
+
+    @Override
+    public final routing.RoutingConfig getRoutingConfig() {
+        // This reads the stored instance directly without calling get(). The field must hold an
+        // inject.InstanceProvider, or the cast throws.
+        return (routing.RoutingConfig) ((inject.InstanceProvider) routingConfigInstance).instance;
+    }
+
+    @Override
+    public final logging.LoggerHandle getTimeSource() {
+        return (logging.LoggerHandle) loggerHandleProvider.get();
+    }
+
+    @Override
+    public final MapModel getMapModel() {
+        return (MapModel) mapModelProvider.get();
+    }
+
+    @Override
+    public final com.google.android.libraries.geo.navcore.decoration.impl.DecorationPublisher getDecorationManager() {
+        return (com.google.android.libraries.geo.navcore.decoration.impl.DecorationPublisher) decorationPublisherProvider.get();
+    }
+
+    @Override
+    public final overlay.OverlayManager getOverlayManager() {
+        return (overlay.OverlayManager) overlayManagerProvider.get();
+    }
+
+    /**
+     * Builds a new CameraController on every call. Only the application and executor handle are
+     * resolved now. The other dependencies are passed as providers, so they are resolved when the
+     * controller asks for them.
+     */
+    @Override
+    public final camera.CameraController getCameraController() {
+        Application application = ((ApplicationProvider) applicationProvider).get();
+        ((app.dispatch2.MethodRefDispatchProvider) backgroundExecutorProvider).get();
+        // The executor handle is fetched through the typed ContextDispatchProvider.
+        // executorHandleProvider must therefore be that exact type, not just a Provider.
+        ExecutorHandle executorHandle = ((app.dispatch2.ContextDispatchProvider) executorHandleProvider).get();
+        Provider loggerHandle = loggerHandleProvider;
+        Provider cameraState = cameraStateProvider;
+        Provider cameraMotion = cameraMotionProvider;
+        Provider mapDataSource = mapDataSourceProvider;
+        Provider viewport = this.viewportProvider;
+        Provider renderTiming = renderTimingProvider;
+        Provider cameraSettings = this.cameraSettingsProvider;
+        Provider displayController = displayControllerProvider;
+        Provider sceneRenderer = sceneRendererProvider;
+        return new camera.CameraController(application, executorHandle, loggerHandle, cameraState, cameraMotion,
+                mapDataSource, viewport, renderTiming, cameraSettings, displayController, sceneRenderer);
+    }
+
+    @Override
+    public final DisplaySettings getDisplaySettings() {
+        return (DisplaySettings) displaySettingsProvider.get();
+    }
+
+    @Override
+    public final search.SearchService getSearchService() {
+        return (search.SearchService) searchServiceProvider.get();
+    }
+
+    @Override
+    public final deferred.Lazy getLazyComponent() {
+        // The provider is wrapped rather than called, so this accessor does not resolve the
+        // component itself.
+        return LazyProviders.lazy(lazyComponentProvider);
+    }
+
+    @Override
+    public final prefs.PreferenceStore getPreferenceStore() {
+        return (prefs.PreferenceStore) preferenceStoreProvider.get();
+    }
+
+    @Override
+    public final app.session3.SessionState getSessionState() {
+        // sessionStateProvider must be an app.clientconfig.SessionStateProvider. Its typed get()
+        // is called, so no result cast is needed.
+        return ((app.clientconfig.SessionStateProvider) serviceSessionStateProvider).get();
+    }
+
+    @Override
+    public final guidance.OverlayCallback getTrafficModel() {
+        // Delegates to getRoutingDataSource, so each call returns a new CameraSurfaceSelector, and
+        // the result must be usable as an OverlayCallback.
+        return getRoutingDataSource();
+    }
+
+    @Override
+    public final voice.VoicePlayer getVoicePlayer() {
+        return (voice.VoicePlayer) voicePlayerProvider.get();
+    }
+
+    @Override
+    public final rendering.RenderContext getRenderContext() {
+        return (rendering.RenderContext) renderContextProvider.get();
+    }
+
+    @Override
+    public final arrival.ArrivalConfig getArrivalConfig() {
+        // Like getRoutingConfig, this reads the stored instance without get(). The field must be
+        // an inject.InstanceProvider.
+        return (arrival.ArrivalConfig) ((inject.InstanceProvider) arrivalConfigInstance).instance;
+    }
+
+    @Override
+    public final speed.SpeedProvider getSpeedProvider() {
+        // speedProviderSource is cast to SpeedProviderFactory, so any replacement must be that
+        // type.
+        return ((speed.SpeedProviderFactory) speedProviderSource).get();
+    }
+
+    @Override
+    public final NextStepUpdateTask getNextStepUpdateTask() {
+        return (NextStepUpdateTask) nextStepUpdateTaskProvider.get();
+    }
+
+    @Override
+    public final Executor getBackgroundExecutor() {
+        // backgroundExecutorProvider must be a MethodRefDispatchProvider. getCameraController
+        // relies on the same cast.
+        return ((app.dispatch2.MethodRefDispatchProvider) backgroundExecutorProvider).get();
+    }
+
+    @Override
+    public final lanes.LaneGuidance getLaneGuidance() {
+        return (lanes.LaneGuidance) laneGuidanceProvider.get();
+    }
+
+    @Override
+    public final mapdata.MapDataSource getMapDataProvider() {
+        return (mapdata.MapDataSource) mapDataSourceProvider.get();
+    }
+
+    @Override
+    public final Executor getMainExecutor() {
+        // mainExecutorProvider must be a StaticDispatchProvider. The initialize methods pass it on
+        // as a plain Provider, but this accessor needs the concrete type.
+        return ((app.dispatch2.StaticDispatchProvider) mainExecutorProvider).get();
+    }
+
+    @Override
+    public final prefs.PreferenceEditor getPreferenceEditor() {
+        return (prefs.PreferenceEditor) preferenceEditorProvider.get();
+    }
+
+    @Override
+    public final MarkerSpec getClientSettings() {
+        return ((MarkerSpecProvider) markerSpecProvider).get();
+    }
+
+    @Override
+    public final settings.NotificationPolicy getRouteCallbacks() {
+        return NotificationPolicyFactory.create();
+    }
+
+    @Override
+    public final voice.VoiceConfig getVoiceConfig() {
+        return bootstrap.VoiceConfigFactory.create();
+    }
+
+    @Override
+    public final TileConfig getTileConfig() {
+        return ((params.TileConfigProvider) tileConfigProvider).get();
+    }
+
+    @Override
+    public final trips.TripTracker getTripTracker() {
+        // Each call creates a fresh TripTracker. Callers that need shared trip state must keep the
+        // instance they got.
+        return new trips.TripTracker();
+    }
+
+    @Override
+    public final reroute.RerouteController getRerouteController() {
+        // Each call builds a new RerouteController, resolving the reroute request source at that
+        // moment.
+        return new reroute.RerouteController((requests.RequestSource) rerouteRequestSourceProvider.get());
+    }
+
+    @Override
+    public final ConfigMessage getConfigMessage() {
+        return ((ConfigMessageProvider) configMessageProvider).get();
+    }
+
+    @Override
+    public final app.navigation7.SettingsModel getSettingsModel() {
+        return (app.navigation7.SettingsModel) settingsModelProvider.get();
+    }
+
+    @Override
+    public final places.PlaceStore getPlaceStore() {
+        return (places.PlaceStore) placeStoreProvider.get();
+    }
+
+    @Override
+    public final time.Clock getClock() {
+        return (time.Clock) clockProvider.get();
+    }
+
+    @Override
+    public final settings.VoiceSettings getVoiceSettings() {
+        return settings.VoiceSettings.INSTANCE;
+    }
+
+    @Override
+    public final deferred.Lazy getLazyService() {
+        return LazyProviders.lazy(lazyServiceProvider);
+    }
+
+    @Override
+    public final alerts.AlertManager getAlertManager() {
+        return (alerts.AlertManager) alertManagerProvider.get();
+    }
+
+    @Override
+    public final events.EventConfig getEventConfig() {
+        // Same rule as the other config accessors: eventConfigInstance must be an
+        // inject.InstanceProvider, and its stored instance is returned as is.
+        return (events.EventConfig) ((inject.InstanceProvider) eventConfigInstance).instance;
+    }
+
+    @Override
+    public final geocoding.Geocoder getGeocoder() {
+        // Each call creates a new Geocoder. Both the request source and the account source are
+        // resolved at call time.
+        return new geocoding.Geocoder((requests.RequestSource) geocoderRequestSourceProvider.get(),
+                (accounts.AccountSource) accountSourceProvider.get());
+    }
+
+    @Override
+    public final core.SelfEnvironment getSelf() {
+        // Returns this component itself, the same object held in self.
+        return this;
+    }
+
+    @Override
+    public final common.ValueList getDefaultList() {
+        return defaults.DefaultLists.create();
+    }
+
+    @Override
+    public final location.LocationCache getLocationCache() {
+        return (location.LocationCache) locationCacheProvider.get();
+    }
+
+    @Override
+    public final common.ValueList getConfiguredList() {
+        return (common.ValueList) configuredListProvider.get();
+    }
+
+    @Override
+    public final app.experiment.ExperimentStore getExperimentStore() {
+        return (app.experiment.ExperimentStore) experimentStoreProvider.get();
+    }
+
+    @Override
+    public final String getVersionName() {
+        return (String) versionNameProvider.get();
+    }
+
+    @Override
+    public final common.ValueList getSingletonList() {
+        // Each call builds a new one-element list holding a new RouteEntry. Entries are never
+        // shared between calls.
+        return common.ValueList.of(new routes.RouteEntry());
+    }
+
+    @Override
+    public final EnvironmentHandle getEnvironmentHandle() {
+        // Each call wraps this component in a new EnvironmentHandle.
+        return new EnvironmentHandle(self);
+    }
+
+    @Override
+    public final app.guidance2.IncidentTimingService getIncidentTimingService() {
+        return (app.guidance2.IncidentTimingService) incidentTimingServiceProvider.get();
+    }
+
+    @Override
+    public final requests.RequestSource getRequestSource() {
+        return (requests.RequestSource) requestSourceProvider.get();
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return (Executor) executorProvider.get();
+    }
+
+    /**
+     * Builds a new NavCoreService on every call, with no caching here. It does not reuse
+     * executorHandleProvider. Instead it creates its own ExecutorHandle from the thread handle and
+     * a new ExecutorFactory, so each service gets a separate handle.
+     */
+    public final com.google.android.libraries.geo.navcore.service.base.NavCoreService getNavigationService() {
+        Application application = ((ApplicationProvider) applicationProvider).get();
+        requests.RequestSource requestSource = (requests.RequestSource) navigationRequestSourceProvider.get();
+        threads.ThreadHandle threadHandle = (threads.ThreadHandle) threadHandleProvider.get();
+        common.DefaultStyle defaultStyle = common.DefaultStyle.INSTANCE;
+        ExecutorHandle executorHandle = app.threading.NavigationExecutorProvider.create(threadHandle,
+                new workers.ExecutorFactory(defaultStyle));
+        app.guidance6.RouteFetcher routeFetcher = (app.guidance6.RouteFetcher) routeFetcherProvider.get();
+        traffic.TrafficSource trafficSource = (traffic.TrafficSource) trafficSourceProvider.get();
+        positioning.PositionSource positionSource = (positioning.PositionSource) positionSourceProvider.get();
+        cues.RouteSource routeSource = (cues.RouteSource) routeSourceProvider.get();
+        directions.GuidanceProvider guidanceProvider = (directions.GuidanceProvider) directionsGuidanceProvider.get();
+        app.guidance6.RouteRequester routeRequester = (app.guidance6.RouteRequester) routeRequesterProvider.get();
+        return new com.google.android.libraries.geo.navcore.service.base.NavCoreService(application, requestSource,
+                executorHandle, routeFetcher, trafficSource, positionSource, routeSource, guidanceProvider,
+                routeRequester);
+    }
+
+    @Override
+    public final requests.RequestSource getTrafficSource() {
+        return (requests.RequestSource) trafficRequestSourceProvider.get();
+    }
+
+    @Override
+    public final settings.LaneSettings getLaneProvider() {
+        return settings.LaneSettings.INSTANCE;
+    }
+
+    public final LocationSettings getTransitService() {
+        // The flags accessor is resolved on every call and passed to TransitFactory.create.
+        return requests.TransitFactory.create((app.flags.FlagsAccessor) flagsAccessorProvider.get());
+    }
+
+    @Override
+    public final options.RoutingOptions getRoutingOptions() {
+        return (options.RoutingOptions) routingOptionsProvider.get();
+    }
+
+    @Override
+    public final RefCountedResource getRefCountedResource() {
+        return (RefCountedResource) refCountedResourceProvider.get();
+    }
+
+    public final app.navigation3.CameraSurfaceSelector getRoutingDataSource() {
+        requests.RequestSource requestSource = (requests.RequestSource) surfaceRequestSourceProvider.get();
+        // Each call constructs a new selector around the current surface request source.
+        // getTrafficModel returns the same kind of fresh object.
+        return new app.navigation3.CameraSurfaceSelector(requestSource);
+    }
+
+    @Override
+    public final cues.RouteSource getRouteSource() {
+        return (cues.RouteSource) routeSourceProvider.get();
+    }
+
+    @Override
+    public final resources.ResourceLoader getResourceLoader() {
+        return (resources.ResourceLoader) resourceLoaderProvider.get();
+    }
+
+    // Creates and links the place, sensor, vehicle, layer and fetcher providers.
+    public final void initializeServiceProviders() {
+        Provider clientState = this.clientStateProvider;
+        Provider placesState = placesStateProvider = LazyProviders.provider(new state.PlacesStateFactory(clientState));
+        Provider navigationRequestSource = navigationRequestSourceProvider;
+        placeStoreProvider = LazyProviders.provider(new places.PlaceStoreFactory(placesState, navigationRequestSource));
+        locationCacheProvider = LazyProviders.provider(LocationCacheFactory.INSTANCE);
+        Provider application = applicationProvider;
+        // sensorManagerProvider is assigned here and read back a few lines later for the sensor
+        // hub. Moving this line below that read would hand the hub factory a null.
+        sensorManagerProvider = LazyProviders.provider(new sensors.SensorManagerFactory(application));
+        Provider threadHandle = threadHandleProvider;
+        schedulerProvider = new app.scheduling.SchedulerFactory(threadHandle);
+        Provider searchService = searchServiceProvider;
+        // Kept as the concrete SensorConfigFactory because SensorHubFactory takes that type rather
+        // than a Provider. The cast cannot fail, since the field was just assigned this object.
+        sensors.SensorConfigFactory sensorConfig = (sensors.SensorConfigFactory) (sensorConfigProvider = new sensors.SensorConfigFactory(searchService));
+        Provider applicationForHub = applicationProvider;
+        Provider sensorManager = sensorManagerProvider;
+        Provider scheduler = schedulerProvider;
+        Provider backgroundExecutor = backgroundExecutorProvider;
+        // One wrapped sensor-hub provider is shared by the vehicle state and vehicle monitor
+        // factories, so both see the same hub.
+        Provider sensorHub = LazyProviders.provider(new sensors.SensorHubFactory(applicationForHub, sensorManager, scheduler, backgroundExecutor, sensorConfig));
+        sensorHubProvider = sensorHub;
+        vehicleStateProvider = new vehicle.VehicleStateFactory(sensorHub);
+        Provider applicationForVehicle = applicationProvider;
+        Provider executorHandle = executorHandleProvider;
+        Provider resourcesSource = resourcesProvider;
+        Provider vehicleConfig = vehicleConfigProvider;
+        vehicleMonitorProvider = new vehicle.VehicleMonitorFactory(sensorHub, applicationForVehicle, executorHandle, resourcesSource, vehicleConfig);
+        // LocaleFactory is kept as its concrete type for PromptFactory. The field and the local
+        // are the same object.
+        locale.LocaleFactory localeFactory = (locale.LocaleFactory) (localeProvider = new locale.LocaleFactory(resourcesSource));
+        promptProvider = LazyProviders.provider(new app.navigation.card.PromptFactory(localeFactory));
+        Provider clientStateForResults = this.clientStateProvider;
+        Provider resultsState = resultsStateProvider = LazyProviders.provider(new state.ResultsStateFactory(clientStateForResults));
+        Provider searchServiceForResults = searchServiceProvider;
+        Provider executorHandleForResults = executorHandleProvider;
+        resultsPageProvider = LazyProviders.provider(new places.ResultsPageFactory(searchServiceForResults, executorHandleForResults, resultsState));
+        Provider searchServiceForSdk = searchServiceProvider;
+        navigationSdkProvider = LazyProviders.provider(new sdk.NavigationSdkFactory(searchServiceForSdk));
+        Provider coreRegistryConfig = coreRegistryConfigProvider;
+        // CoreRegistryHolderFactory takes the concrete registry factory, hence the cast of the
+        // freshly assigned field.
+        handlers.CoreRegistryFactory coreRegistry = (handlers.CoreRegistryFactory) (coreRegistryProvider = new handlers.CoreRegistryFactory(coreRegistryConfig));
+        // Wrapped with SingleProviders, unlike the LazyProviders wrapping used by most neighbours.
+        // Keep that distinction when editing.
+        coreRegistryHolderProvider = SingleProviders.provider(new handlers.CoreRegistryHolderFactory(coreRegistry));
+        Provider displayController = displayControllerProvider;
+        Provider executorHandleForNotifications = executorHandleProvider;
+        Provider resourcesForNotifications = resourcesProvider;
+        Provider flagsAccessor = flagsAccessorProvider;
+        notificationProvider = LazyProviders.provider(new notifications.NotificationFactory(displayController, executorHandleForNotifications, resourcesForNotifications, flagsAccessor));
+        // Passes this component while it is still being initialized. The bridge can only rely on
+        // fields that are set by the time it is used, not at construction.
+        environmentBridgeProvider = new EnvironmentBridgeProvider(this);
+        // The same Providers.INSTANCE object is also used as the XP cache and scene defaults in
+        // initializeRendererProviders.
+        Provider mapHostDefaults = mapHostDefaultsProvider = bootstrap.Providers.INSTANCE;
+        Provider geoXpConfig = this.geoXpConfigProvider;
+        // mapHostProvider is read again by the layer registry below and by the XP engine in
+        // initializeRendererProviders, so all of them share this wrapped provider.
+        Provider mapHost = mapHostProvider = LazyProviders.provider(new MapHostFactory(mapHostDefaults, geoXpConfig));
+        Provider layerDefinitions = layerDefinitionsProvider;
+        Provider layerVisibility = this.layerVisibilityProvider;
+        Provider applicationForLayers = applicationProvider;
+        Provider overlayManager = overlayManagerProvider;
+        Provider geoXpConfigForLayers = this.geoXpConfigProvider;
+        Provider searchServiceForLayers = searchServiceProvider;
+        // layerRegistryProvider is a bare factory, not wrapped by LazyProviders. How get() behaves
+        // here depends entirely on LayerRegistryFactory.
+        layerRegistryProvider = new layers.LayerRegistryFactory(layerDefinitions, layerVisibility, applicationForLayers, mapHost, overlayManager, geoXpConfigForLayers, searchServiceForLayers);
+        Provider sessionState = serviceSessionStateProvider;
+        Provider xpConfig = xpConfigProvider;
+        layerStyleProvider = LazyProviders.provider(new layers.LayerStyleFactory(sessionState, xpConfig));
+        Provider layerCacheSource = layerCacheSourceProvider;
+        Provider xpConfigForCache = xpConfigProvider;
+        layerCacheProvider = LazyProviders.provider(new layers.LayerCacheFactory(layerCacheSource, xpConfigForCache));
+        Provider fetcherSettings = fetcherSettingsProvider;
+        Provider fetcherCache = this.fetcherCacheProvider;
+        Provider geoXpConfigForFetcher = this.geoXpConfigProvider;
+        fetcherConfigProvider = LazyProviders.provider(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.FetcherConfigFactory(fetcherSettings, fetcherCache, geoXpConfigForFetcher));
+        Provider fetchPolicySource = fetchPolicySourceProvider;
+        Provider executorHandleForFetch = executorHandleProvider;
+        fetchPolicyProvider = new fetchers.FetchPolicyFactory(fetchPolicySource, executorHandleForFetch);
+    }
+
+    @Override
+    public final cues.ListenerRegistry getCueLayout() {
+        return (cues.ListenerRegistry) listenerRegistryProvider.get();
+    }
+
+    @Override
+    public final scene.SceneRenderer getSceneRenderer() {
+        return (scene.SceneRenderer) sceneRendererProvider.get();
+    }
+
+    // Creates and links the geo XP, tile and scene renderer providers and the client state providers.
+    public final void initializeRendererProviders() {
+        Provider fetchPolicy = this.fetchPolicyProvider;
+        Provider executorHandle = executorHandleProvider;
+        this.fetcherClientProvider = LazyProviders.provider(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.FetcherClientFactory(fetchPolicy, executorHandle));
+        Provider observerSource = observerSourceProvider;
+        // observerConfigProvider is assigned before it is read back on the following lines for the
+        // observer registry. That order must hold.
+        this.observerConfigProvider = new geoxp.ObserverConfigFactory(observerSource);
+        Provider overlayManager = overlayManagerProvider;
+        Provider observerStore = observerStoreProvider = LazyProviders.provider(new stores.ObserverStoreFactory(overlayManager));
+        Provider observerConfig = this.observerConfigProvider;
+        geoxp.ObserverOptionsProvider observerOptions = geoxp.ObserverOptionsHolder.INSTANCE;
+        Provider executorHandleForObservers = executorHandleProvider;
+        this.observerRegistryProvider = LazyProviders.provider(new com.google.android.libraries.geo.mapcore.geoxp.jni.observers.ObserverRegistryFactory(observerConfig, observerStore, observerOptions, executorHandleForObservers));
+        Provider loggerHandle = loggerHandleProvider;
+        // The concrete LoggingConfigFactory is required by XpLoggerFactory, which takes that type
+        // rather than a Provider.
+        geoxp.LoggingConfigFactory loggingConfig = (geoxp.LoggingConfigFactory) (loggingConfigProvider = new geoxp.LoggingConfigFactory(loggerHandle));
+        Provider mainExecutor = mainExecutorProvider;
+        this.xpLoggerProvider = new com.google.android.libraries.geo.mapcore.geoxp.jni.logging.XpLoggerFactory(loggingConfig, mainExecutor);
+        // One defaults object is shared by the XP cache, sceneDefaultsProvider and the scene
+        // renderer factory.
+        Provider emptyDefaults = bootstrap.Providers.INSTANCE;
+        xpCacheDefaultsProvider = emptyDefaults;
+        metrics.MetricsProvider metricsProvider = metrics.MetricsDefaults.INSTANCE;
+        Provider xpCache = xpCacheProvider = LazyProviders.provider(new app.animation2.XpCacheFactory(emptyDefaults, metricsProvider));
+        Provider executorHandleForFetcher = executorHandleProvider;
+        Provider fetcherService = fetcherServiceProvider = LazyProviders.provider(new com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.FetcherServiceFactory(xpCache, executorHandleForFetcher));
+        Provider layerRegistry = this.layerRegistryProvider;
+        Provider layerStyle = this.layerStyleProvider;
+        Provider layerCache = this.layerCacheProvider;
+        Provider xpConfig = xpConfigProvider;
+        Provider fetcherConfig = this.fetcherConfigProvider;
+        Provider fetcherClient = this.fetcherClientProvider;
+        Provider observerRegistry = this.observerRegistryProvider;
+        Provider xpLogger = this.xpLoggerProvider;
+        Provider xpContext = this.xpContextProvider;
+        Provider mapHost = this.mapHostProvider;
+        Provider geoXpConfig = this.geoXpConfigProvider;
+        // Every provider passed here must already be assigned above or by
+        // initializeServiceProviders. The engine factory captures them as they are at this point.
+        this.xpEngineProvider = LazyProviders.provider(new app.animation2.XpEngineFactory(layerRegistry, layerStyle, layerCache, xpConfig, fetcherConfig, fetcherClient, observerRegistry, xpLogger, fetcherService, xpContext, mapHost, geoXpConfig));
+        // Like the environment bridge, this receives the component while its remaining providers
+        // are still being assigned.
+        this.engineBridgeProvider = new bootstrap.EngineBridgeProvider(this);
+        Provider xpContextForScheduler = this.xpContextProvider;
+        Provider xpConfigForScheduler = xpConfigProvider;
+        Provider geoXpConfigForScheduler = this.geoXpConfigProvider;
+        this.xpSchedulerProvider = LazyProviders.provider(new app.animation2.XpSchedulerFactory(xpContextForScheduler, xpConfigForScheduler, geoXpConfigForScheduler));
+        Provider xpContextForState = this.xpContextProvider;
+        Provider xpState = xpStateProvider = LazyProviders.provider(new app.animation2.XpStateFactory(xpContextForState));
+        Provider xpEngine = this.xpEngineProvider;
+        Provider engineBridge = this.engineBridgeProvider;
+        Provider xpContextForController = this.xpContextProvider;
+        Provider xpScheduler = this.xpSchedulerProvider;
+        Provider geoXpConfigForController = this.geoXpConfigProvider;
+        Provider renderTiming = renderTimingProvider;
+        Provider mainExecutorForController = mainExecutorProvider;
+        // The controller combines the engine, bridge, scheduler and state providers built just
+        // above. Reordering these assignments would pass nulls into the controller factory.
+        Provider xpController = xpControllerProvider = LazyProviders.provider(new app.animation2.XpControllerFactory(xpEngine, engineBridge, xpContextForController, xpScheduler, xpState, geoXpConfigForController, renderTiming, mainExecutorForController));
+        Provider xpContextForTiles = this.xpContextProvider;
+        // A bare factory with no LazyProviders wrapping. It is passed to both the tile layer and
+        // the scene renderer.
+        tileRendererProvider = new TileRendererFactory(xpController, xpContextForTiles);
+        Provider tileSource = tileSourceProvider;
+        Provider tileStyle = this.tileStyleProvider;
+        Provider viewport = this.viewportProvider;
+        // TileLayerFactory needs the concrete TileSourceFactory, hence the cast of the
+        // just-assigned field.
+        tiling.TileSourceFactory tileSourceFactory = (tiling.TileSourceFactory) (tileSourceFactoryProvider = new tiling.TileSourceFactory(tileSource, tileStyle, viewport));
+        Provider tileRenderer = tileRendererProvider;
+        // This reuses the xpContext value already read for the tile renderer, so both tile
+        // factories get the same provider.
+        Provider tileLayer = tileLayerProvider = LazyProviders.provider(new TileLayerFactory(tileSourceFactory, tileRenderer, xpContextForTiles));
+        sceneDefaultsProvider = emptyDefaults;
+        Provider environmentBridge = this.environmentBridgeProvider;
+        Provider sceneInput = sceneInputProvider;
+        Provider tileRendererForScene = tileRendererProvider;
+        Provider mainExecutorForScene = mainExecutorProvider;
+        Provider observerStoreForScene = observerStoreProvider;
+        Provider tileStyleForScene = this.tileStyleProvider;
+        Provider xpContextForScene = this.xpContextProvider;
+        Provider overlayManagerForScene = overlayManagerProvider;
+        Provider geoXpConfigForScene = this.geoXpConfigProvider;
+        // The scene renderer takes the tile layer local and emptyDefaults directly rather than
+        // re-reading their fields. Later reassigning tileLayerProvider or sceneDefaultsProvider
+        // will not affect it.
+        sceneRendererProvider = LazyProviders.provider(new render.SceneRendererFactory(environmentBridge, sceneInput, tileRendererForScene, mainExecutorForScene, tileLayer, observerStoreForScene, tileStyleForScene, xpContextForScene, overlayManagerForScene, emptyDefaults, geoXpConfigForScene));
+        Provider clientState = this.clientStateProvider;
+        profileStateProvider = LazyProviders.provider(new state.ProfileStateFactory(clientState));
+        Provider application = applicationProvider;
+        Provider resourcesSource = resourcesProvider;
+        // The token store uses SingleProviders, as the core registry holder does, rather than
+        // LazyProviders.
+        tokenStoreProvider = SingleProviders.provider(new tokens.TokenStoreFactory(application, resourcesSource));
+        Provider clientStateForCountry = this.clientStateProvider;
+        countryStateProvider = LazyProviders.provider(new state.CountryStateFactory(clientStateForCountry));
+        Provider clientStateForAccount = this.clientStateProvider;
+        accountStateProvider = LazyProviders.provider(new AccountStateFactory(clientStateForAccount));
+        Provider clientStateForUgc = this.clientStateProvider;
+        Provider ugcState = ugcStateProvider = LazyProviders.provider(new state.UgcStateFactory(clientStateForUgc));
+        ugcProvider = new widgets.UgcProviderFactory(ugcState);
+    }
+
+    /*
+     * Holds the providers that wire this environment together. The wiring is split across initialize,
+     * initialize2, initialize3 and initialize4. Each constructor call receives a field's current
+     * value, and later reassigning the field does not reach objects already built. So initialize must
+     * run before initialize2, and initialize2 before initialize3 and initialize4, because each reads
+     * fields the earlier ones assign. A field read before its assignment passes null.
+     */
+    public Provider zoomWrapperProvider;
+    public Provider handlerRegistryProvider;
+    public Provider bufferWrapperProvider;
+    public Provider bufferWrapperAdapterProvider;
+    public Provider jobSchedulerProvider;
+    public Provider channelMapProvider;
+    public Provider rendererDefaultsProvider;
+    public Provider modelDataProvider;
+    public Provider packageProvider;
+    public Provider modelStyleProvider;
+    public Provider graphicsDefaultsProvider;
+    public Provider modelLayoutProvider;
+    public Provider graphicsProvider;
+    public Provider modelStateProvider;
+    public Provider modelInputProvider;
+    public ModelFactory modelFactory;
+    public Provider modelFactoryAdapterProvider;
+    public Provider configProvider;
+    public Provider dispatcherProvider;
+    public Provider preferenceDefaultsProvider;
+    public Provider preferenceAdapterProvider;
+    public Provider graphicsConfigProvider;
+    public Provider cachedPreferenceAdapterProvider;
+    public Provider queueConfigProvider;
+    public Provider resourceLoaderProvider;
+    public Provider resourceCacheProvider;
+    public Provider delegateDispatcherProvider;
+    public Provider widgetProvider;
+    public Provider clientObserverProvider;
+    public Provider extensionProvider;
+    public Provider requestFactoryProvider;
+    public Provider pipelineSourceProvider;
+    public Provider presenterProvider;
+    public Provider pipelineInputProvider;
+    public Provider incidentConfigProvider;
+    public Provider clientListenerProvider;
+    public Provider pipelineConfigProvider;
+    public Provider shapeOptionsProvider;
+    public Provider linkInputProvider;
+    public Provider applicationModuleProvider;
+    public Provider pipelineProvider;
+    public Provider bindingProvider;
+    public Provider shapeStyleProvider;
+    public Provider linkHandlerProvider;
+    public Provider applicationContextProvider;
+    public Provider kitDefaultsProvider;
+    public k_2 contextProvider;
+    public Provider dispatcherBuilderProvider;
+    public k_2 shapeDataProvider;
+    public Provider storageDefaultsProvider;
+    public k_2 resourcesProvider;
+    public Provider dispatcherBuilderFactoryProvider;
+    public Provider clientMonitorProvider;
+    public Provider timingProvider;
+    public Provider dispatcherWrapperProvider;
+    public Provider ambientStateProvider;
+    public Provider clientPlatformProvider;
+    public Provider viewStateProvider;
+    public TaskFactory taskFactory;
+    public Provider zoneInputProvider;
+    public Provider viewInputProvider;
+    public Provider taskFactoryAdapterProvider;
+    public Provider zoneProvider;
+    public Provider switchDefaultsProvider;
+    public Provider threadPoolProvider;
+    public Provider settingsStoreProvider;
+    public Provider incidentDependenciesAdapterProvider;
+    public Provider threadPoolWrapperProvider;
+    public Provider eventSourceProvider;
+    public Provider shapeLayoutProvider;
+    public Provider pipelineRunnerInputProvider;
+    public Provider eventLoggerProvider;
+    public Provider pipelineSetProvider;
+    public Provider eventTimerProvider;
+    public Provider journeyProvider;
+    public Provider shapeMetricsProvider;
+    public Provider pipelineStageProvider;
+    public Provider eventCounterProvider;
+    public Provider journeySetProvider;
+    public Provider pipelineRunnerProvider;
+    public Provider eventFilterProvider;
+    public Provider journeyPlannerProvider;
+    public Provider serviceProvider;
+    public Provider eventBufferProvider;
+    public Provider sessionStoreFactoryProvider;
+    public Provider presenterOptionsProvider;
+    public Provider gateProvider;
+    public Provider sessionStoreProvider;
+    public Provider bufferProvider;
+    public Provider gateWrapperProvider;
+    public Provider operationProvider;
+    public Provider bufferPoolProvider;
+    public Provider quotaTrackerProvider;
+    public Provider locationInputProvider;
+    public Provider queueProvider;
+    public LocationFactory locationFactory;
+    public Provider shapeSourceProvider;
+    public Provider viewportControllerProvider;
+    public Provider clientStateProvider;
+    public Provider locationFactoryAdapterProvider;
+    public Provider themeConfigProvider;
+    public k_2 clientDefaultsProvider;
+    public Provider clientStateCacheProvider;
+    public Provider handlerProvider;
+    public Provider viewerProvider;
+    public Provider threadSourceProvider;
+    public Provider durationTrackerProvider;
+    public Provider handlerChainProvider;
+    public Provider queueManagerProvider;
+    public Provider handlerInputProvider;
+    public Provider exporterProvider;
+    public Provider networkClientProvider;
+    public Provider usageDefaultsProvider;
+    public Provider networkInterceptorsProvider;
+    public Provider zoomDefaultsProvider;
+    public Provider requestSourceProvider;
+    public Provider jobPolicyProvider;
+    public Provider workerProvider;
+    public Provider monitorProvider;
+    public Provider trackerProvider;
+    public Provider listenerProvider;
+    public Provider adapterProvider;
+    public Provider handlerConfigProvider;
+    public Provider jobStateProvider;
+    public Provider journeyConfigProvider;
+    public Provider handlerOptionsProvider;
+    public Provider jobConfigProvider;
+    public Provider registryProvider;
+    public Provider jobMetricsProvider;
+    public Provider httpChannelProvider;
+    public Provider jobDataProvider;
+    public Provider jobQueueProvider;
+    public Provider jobOptionsProvider;
+    public Provider jobExtrasProvider;
+    public Provider handlerStateProvider;
+    public Provider plannerConfigProvider;
+    public Provider displayStateProvider;
+    public Provider displayConfigProvider;
+    public Provider handlerDataProvider;
+    public Provider locationDataProvider;
+    public Provider presenterConfigProvider;
+    public Provider handlerMetricsProvider;
+    public Provider handlerExtrasProvider;
+    public Provider sessionDataProvider;
+    public Provider locationExtrasProvider;
+    public Provider locationConfigProvider;
+    public Provider locationMetricsProvider;
+    public Provider locationOptionsProvider;
+    public Provider plannerDataProvider;
+    public Provider plannerStateProvider;
+    public Provider placesClientProvider;
+
+    /**
+     * Throws NullPointerException if guidanceManagerProvider has not been assigned yet. Throws
+     * ClassCastException if the provider yields something other than a GuidanceManager.
+     */
+    @Override
+    public final GuidanceManager guidanceManager() {
+        return (GuidanceManager) guidanceManagerProvider.get();
+    }
+
+    /**
+     * Builds a new ShapeSpecFactory on every call from the provider fields as they stand at that
+     * moment. Calling it before the initializers have assigned those fields passes nulls.
+     */
+    @Override
+    public final ShapeSpecFactory shapeSpecFactory() {
+        return new ShapeSpecFactory(shapeSourceProvider, TimeSourceHolder.INSTANCE, timingProvider, shapeDataProvider,
+                shapeMetricsProvider);
+    }
+
+    /**
+     * Second wiring step. It needs timingProvider, pipelineSetProvider, pipelineRunnerProvider,
+     * clientDefaultsProvider and contextProvider from initialize.
+     */
+    public final void initialize2() {
+        pipelineInputProvider = StaticProviders.EMPTY;
+        // Reads timingProvider, which initialize assigns.
+        pipelineConfigProvider = DoubleCheck.provider(new PipelineConfigFactory(timingProvider));
+        pipelineProvider = new PipelineFactory(pipelineSourceProvider, pipelineInputProvider, pipelineConfigProvider,
+                pipelineSetProvider);
+        // Kept in a field as well as passed on. The single DispatcherBuilderImpl below is built
+        // around this one registry.
+        clientRegistryFactory = new ClientRegistryFactory(clientDefaultsProvider, pipelineRunnerProvider);
+        // Only one DispatcherBuilderImpl is created here, so every consumer of
+        // dispatcherBuilderProvider is fed from this single object.
+        Factory dispatcherBuilder = InstanceFactory.create(new DispatcherBuilderImpl(clientRegistryFactory));
+        dispatcherBuilderProvider = dispatcherBuilder;
+        DispatcherBuilderFactory dispatcherBuilderFactory = new DispatcherBuilderFactory(dispatcherBuilder);
+        dispatcherBuilderFactoryProvider = dispatcherBuilderFactory;
+        ProviderWrapper dispatcherWrapper = new ProviderWrapper(dispatcherBuilderFactory);
+        dispatcherWrapperProvider = dispatcherWrapper;
+        // Receives the local wrapper, which is the same object just stored in
+        // dispatcherWrapperProvider.
+        viewStateProvider = DoubleCheck.provider(
+                new ViewStateFactory(contextProvider, pipelineProvider, configProvider, dispatcherWrapper));
+        // Shares the same EMPTY provider object as pipelineInputProvider.
+        viewInputProvider = pipelineInputProvider;
+        switchDefaultsProvider = DoubleCheck.provider(SwitchDefaults.INSTANCE);
+        // Bound later; the event factories below are created against this delegate.
+        DelegateFactory settingsStoreDelegate = new DelegateFactory();
+        // settingsStoreProvider is this same delegate object. Everything below that reads
+        // settingsStoreProvider, here and in initialize3 and initialize4, sees whatever the
+        // delegate is bound to.
+        settingsStoreProvider = settingsStoreDelegate;
+        eventSourceProvider = new EventSourceFactory(settingsStoreDelegate);
+        eventLoggerProvider = new EventLoggerFactory(settingsStoreDelegate);
+        eventTimerProvider = new EventTimerFactory(settingsStoreDelegate);
+        eventCounterProvider = new EventCounterFactory(settingsStoreDelegate);
+        eventFilterProvider = new EventFilterFactory(settingsStoreDelegate);
+        EventBufferFactory eventBuffer = new EventBufferFactory(settingsStoreDelegate);
+        eventBufferProvider = eventBuffer;
+        // All six event factories are built on the one settings store delegate. The gate therefore
+        // depends on that delegate being bound before anything is requested through it.
+        GateFactory gate = new GateFactory(eventSourceProvider, eventLoggerProvider, eventTimerProvider,
+                eventCounterProvider, eventFilterProvider, eventBuffer);
+        gateProvider = gate;
+        ProviderWrapper gateWrapper = new ProviderWrapper(gate);
+        gateWrapperProvider = gateWrapper;
+        quotaTrackerProvider = DoubleCheck.provider(new QuotaTrackerFactory(gateWrapper));
+        queueProvider = DoubleCheck.provider(new QueueFactory(queueConfigProvider));
+        // Assigned before clientStateCacheProvider here. It is also needed by the observer,
+        // listener and monitor factories in initialize3, which read this field.
+        ClientStateFactory clientState = new ClientStateFactory(clientConfigProvider, settingsStoreProvider);
+        clientStateProvider = clientState;
+        clientStateCacheProvider = DoubleCheck.provider(new ClientStateCacheFactory(clientState));
+        // Built after clientStateCacheProvider, because the constructor receives that field's
+        // value at this point.
+        durationTrackerProvider = DoubleCheck.provider(
+                new DurationTrackerFactory(environmentProvider, clientStateCacheProvider));
+        // Must follow queueProvider and durationTrackerProvider, both assigned just above.
+        queueManagerProvider = DoubleCheck.provider(
+                new QueueManagerFactory(clientConfigProvider, queueProvider, durationTrackerProvider));
+    }
+
+    /**
+     * Throws NullPointerException if placesClientProvider is unassigned, and ClassCastException if
+     * it yields a different type.
+     */
+    @Override
+    public final PlacesClient placesClient() {
+        return (PlacesClient) placesClientProvider.get();
+    }
+
+    /**
+     * Throws NullPointerException if tileCacheProvider is unassigned, and ClassCastException if it
+     * yields a different type.
+     */
+    @Override
+    public final TileCache tileCache() {
+        return (TileCache) tileCacheProvider.get();
+    }
+
+    /**
+     * Third wiring step. It reads settingsStoreProvider, clientStateProvider and pipelineProvider
+     * from initialize2, plus contextProvider and pipelineRunnerProvider from initialize.
+     */
+    public final void initialize3() {
+        Provider emptyProvider = StaticProviders.EMPTY;
+        modelInputProvider = emptyProvider;
+        TimeSource timeSource = TimeSourceHolder.INSTANCE;
+        // The same EMPTY provider object is used for the marker, for modelInputProvider and as a
+        // ModelFactory argument.
+        MarkerFactory marker = new MarkerFactory(timeSource, emptyProvider);
+        markerProvider = marker;
+        // Kept in a field as well as wrapped below. The adapter and this field refer to the same
+        // ModelFactory.
+        modelFactory = new ModelFactory(contextProvider, themeConfigProvider, modelDataProvider, modelStyleProvider,
+                modelLayoutProvider, modelStateProvider, marker, emptyProvider, ModelDefaultsHolder.INSTANCE,
+                ModelOptionsHolder.INSTANCE, timeSource);
+        modelFactoryAdapterProvider = InstanceFactory.create(new ModelFactoryAdapter(modelFactory));
+        preferenceDefaultsProvider = DoubleCheck.provider(PreferenceDefaults.INSTANCE);
+        // Adapts the preference defaults provider. The next line wraps this adapter again, rather
+        // than the defaults directly.
+        preferenceAdapterProvider = new ProviderAdapter(preferenceDefaultsProvider);
+        cachedPreferenceAdapterProvider = DoubleCheck.provider(preferenceAdapterProvider);
+        resourceLoaderProvider = DoubleCheck.provider(new ResourceLoaderFactory(contextProvider));
+        resourceCacheProvider = DoubleCheck.provider(
+                new ResourceCacheFactory(contextProvider, resourceLoaderProvider));
+        delegateDispatcherProvider = new DelegateDispatcher(settingsStoreProvider);
+        clientObserverProvider = DoubleCheck.provider(new ClientObserverFactory(clientStateProvider));
+        RequestFactory requestFactory = new RequestFactory(environmentProvider, requestSourceProvider, timingProvider);
+        requestFactoryProvider = requestFactory;
+        // Each argument is the field's value at this moment. A field assigned only after this call
+        // reaches the factory as null.
+        presenterProvider = DoubleCheck.provider(new PresenterFactory(configProvider, displayStateProvider,
+                displayConfigProvider, displayMetricsProvider, contextProvider, timingProvider, serviceProvider,
+                handlerRegistryProvider, delegateDispatcherProvider, pipelineProvider, presenterConfigProvider,
+                pipelineRunnerProvider, clientObserverProvider, requestFactory, presenterOptionsProvider));
+        clientListenerProvider = DoubleCheck.provider(new ClientListenerFactory(clientStateProvider));
+        linkInputProvider = StaticProviders.DEFAULT;
+        // linkInputProvider is the DEFAULT static provider, not EMPTY like the other input
+        // providers.
+        linkHandlerProvider = DoubleCheck.provider(new LinkHandlerFactory(settingsStoreProvider, linkInputProvider));
+        kitDefaultsProvider = DoubleCheck.provider(KitDefaults.INSTANCE);
+        storageDefaultsProvider = DoubleCheck.provider(StorageDefaults.INSTANCE);
+        clientMonitorProvider = DoubleCheck.provider(new ClientMonitorFactory(clientStateProvider));
+        // Must come after clientMonitorProvider, which it receives.
+        ambientStateProvider = DoubleCheck.provider(new AmbientStateFactory(clientMonitorProvider));
+        // Kept in a field. The adapter below and incidentDependencies both go through this one
+        // TaskFactory.
+        taskFactory = new TaskFactory(timeSource);
+        Factory taskFactoryAdapter = InstanceFactory.create(new TaskFactoryAdapter(taskFactory));
+        taskFactoryAdapterProvider = taskFactoryAdapter;
+        // Receives the adapter factory, not the TaskFactory itself.
+        incidentDependencies = new IncidentDependencies(taskFactoryAdapter, shapeDataProvider, incidentConfigProvider);
+        incidentDependenciesAdapterProvider = InstanceFactory.create(
+                new IncidentDependenciesAdapter(incidentDependencies));
+        // Built once and kept in a field. It reads pipelineProvider, which initialize2 assigns.
+        ovalShapeSpec = new OvalShapeSpec(pipelineProvider, pipelineRunnerProvider, shapeStyleProvider,
+                shapeLayoutProvider, shapeMetricsProvider, shapeDataProvider, shapeOptionsProvider, timeSource);
+    }
+
+    /**
+     * Returns a new CameraSpec with fresh default CameraOptions on every call.
+     */
+    @Override
+    public final CameraSpec cameraSpec() {
+        return CameraSpec.of(new CameraOptions());
+    }
+
+    /**
+     * Throws NullPointerException if featureFlagsProvider is unassigned, and ClassCastException if
+     * it yields a different type.
+     */
+    @Override
+    public final FeatureFlags featureFlags() {
+        return (FeatureFlags) featureFlagsProvider.get();
+    }
+
+    /**
+     * First wiring step. Every other initializer reads fields assigned here, so this must run
+     * before them. The module is the root of the chain: module, then application context, then
+     * context.
+     */
+    public final void initialize(ApplicationModule module) {
+        Factory moduleFactory = InstanceFactory.create(module);
+        applicationModuleProvider = moduleFactory;
+        ApplicationContextFactory applicationContext = new ApplicationContextFactory(moduleFactory);
+        applicationContextProvider = applicationContext;
+        ContextFactory context = new ContextFactory(applicationContext);
+        contextProvider = context;
+        // Receives the local context factory, which is the same object as contextProvider.
+        resourcesProvider = DoubleCheck.provider(new ResourcesFactory(context));
+        timingProvider = SingleCheck.provider(TimingDefaults.INSTANCE);
+        // Reads contextProvider and timingProvider, both assigned just above. Moving this line
+        // earlier would pass nulls.
+        clientPlatformProvider = DoubleCheck.provider(new PlatformFactory(contextProvider, timingProvider));
+        Provider emptyProvider = StaticProviders.EMPTY;
+        zoneInputProvider = emptyProvider;
+        // The zone and the pipeline runner input both use the same EMPTY provider object.
+        ZoneFactory zone = new ZoneFactory(emptyProvider);
+        zoneProvider = zone;
+        ThreadPoolFactory threadPool = new ThreadPoolFactory(clientPlatformProvider, zone);
+        threadPoolProvider = threadPool;
+        // The thread pool factory reaches the pipeline runner through this LazyWrapper, not
+        // directly.
+        threadPoolWrapperProvider = new LazyWrapper(threadPool);
+        pipelineRunnerInputProvider = emptyProvider;
+        Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
+        // Built over the shared empty set factory. pipelineStageProvider and
+        // pipelineRunnerProvider both receive this one set provider.
+        pipelineSetProvider = DoubleCheck.provider(new PipelineSetFactory(emptySetFactory));
+        pipelineStageProvider = DoubleCheck.provider(new PipelineStageFactory(zoneProvider, pipelineSetProvider));
+        // Must follow threadPoolWrapperProvider, pipelineRunnerInputProvider,
+        // pipelineStageProvider and pipelineSetProvider, which it receives.
+        pipelineRunnerProvider = new PipelineRunnerFactory(threadPoolWrapperProvider, pipelineRunnerInputProvider,
+                pipelineStageProvider, pipelineSetProvider);
+        serviceProvider = DoubleCheck.provider(new ServiceFactory(contextProvider));
+        storageProvider = new StorageFactory(serviceProvider);
+        bufferProvider = DoubleCheck.provider(new BufferFactory(contextProvider, timingProvider));
+        // Needs storageProvider, bufferProvider and pipelineRunnerProvider, all assigned above in
+        // this method.
+        bufferPoolProvider = DoubleCheck.provider(
+                new BufferPoolFactory(storageProvider, bufferProvider, pipelineRunnerProvider));
+        ViewportFactory viewport = new ViewportFactory(pipelineRunnerProvider, bufferPoolProvider);
+        viewportProvider = viewport;
+        viewportControllerProvider = DoubleCheck.provider(new ViewportControllerFactory(viewport));
+        clientDefaultsProvider = DoubleCheck.provider(ClientDefaults.INSTANCE);
+        ThreadSourceFactory threadSource = new ThreadSourceFactory(clientPlatformProvider);
+        threadSourceProvider = threadSource;
+        executorProvider = DoubleCheck.provider(new ExecutorFactory(threadSource));
+        networkClientProvider = DoubleCheck.provider(new NetworkClientFactory(contextProvider));
+        // Interceptors are added in this fixed sequence, and the result of a() becomes
+        // networkInterceptorsProvider.
+        m_2 interceptors = new m_2(5, 0);
+        interceptors.c(AuthInterceptor.INSTANCE);
+        interceptors.c(CacheInterceptor.INSTANCE);
+        interceptors.c(CompressionInterceptor.INSTANCE);
+        interceptors.c(HeaderInterceptor.INSTANCE);
+        interceptors.c(RetryInterceptor.INSTANCE);
+        networkInterceptorsProvider = interceptors.a();
+    }
+
+    /**
+     * settingsStoreProvider is the delegate created in initialize2. Throws NullPointerException if
+     * initialize2 has not run, and ClassCastException if the delegate yields a different type.
+     */
+    @Override
+    public final SettingsStore settingsStore() {
+        return (SettingsStore) settingsStoreProvider.get();
+    }
+
+    /**
+     * Throws NullPointerException if sessionManagerProvider is unassigned, and ClassCastException
+     * if it yields a different type.
+     */
+    @Override
+    public final sessions.SessionManager sessionManager() {
+        return (sessions.SessionManager) sessionManagerProvider.get();
+    }
+
+    /**
+     * Fourth wiring step. It reads viewStateProvider, settingsStoreProvider and pipelineProvider
+     * from initialize2, plus several fields from initialize.
+     */
+    public final void initialize4() {
+        journeyProvider = new JourneyFactory(timingProvider, journeyConfigProvider);
+        Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
+        // A set holding one element, journeyProvider, which must be assigned first.
+        m_2 journeys = new m_2(1, 0);
+        journeys.c(journeyProvider);
+        // The cast requires a() to return a SetFactory; anything else throws ClassCastException
+        // here.
+        SetFactory journeySet = (SetFactory) (journeySetProvider = journeys.a());
+        journeyPlannerProvider = new JourneyPlannerFactory(plannerDataProvider, plannerStateProvider, timingProvider,
+                journeySet, displayConfigProvider, displayStateProvider, plannerConfigProvider);
+        SessionStoreFactory sessionStoreFactory = new SessionStoreFactory(sessionDataProvider);
+        sessionStoreFactoryProvider = sessionStoreFactory;
+        // Receives the local SessionStoreFactory, the same object as sessionStoreFactoryProvider.
+        sessionStoreProvider = SingleCheck.provider(new SessionStoreProvider(sessionStoreFactory));
+        operationProvider = DoubleCheck.provider(new OperationFactory(plannerConfigProvider));
+        locationInputProvider = StaticProviders.EMPTY;
+        SharedOptions sharedOptions = SharedOptionsHolder.INSTANCE;
+        // Receives journeyPlannerProvider, sessionStoreProvider and operationProvider, so it must
+        // follow their assignments above.
+        LocationFactory location = new LocationFactory(contextProvider, locationDataProvider, settingsStoreProvider,
+                clientDefaultsProvider, locationStateProvider, locationConfigProvider, displayStateProvider,
+                displayConfigProvider, RoutingDefaultsHolder.INSTANCE, RoutingOptionsHolder.INSTANCE,
+                RoutingSettingsHolder.INSTANCE, configProvider, locationSourceProvider, timingProvider,
+                plannerConfigProvider, locationMetricsProvider, ThreadPolicyHolder.INSTANCE, pipelineProvider,
+                environmentProvider, locationOptionsProvider, journeyPlannerProvider, journeyConfigProvider,
+                sessionStoreProvider, serviceProvider, locationExtrasProvider, sharedOptions, operationProvider,
+                locationInputProvider);
+        // Kept in a field. The adapter below wraps this same LocationFactory instance.
+        locationFactory = location;
+        locationFactoryAdapterProvider = InstanceFactory.create(new LocationFactoryAdapter(location));
+        HandlerFactory handler = new HandlerFactory(contextProvider, handlerConfigProvider);
+        handlerProvider = handler;
+        handlerChainProvider = new HandlerChainFactory(contextProvider, pipelineRunnerProvider, handler,
+                handlerDataProvider, configProvider);
+        // Shares the same EMPTY provider object as locationInputProvider.
+        handlerInputProvider = locationInputProvider;
+        usageDefaultsProvider = new ProviderWrapper(UsageDefaultsHolder.INSTANCE);
+        zoomDefaultsProvider = DoubleCheck.provider(ZoomDefaults.INSTANCE);
+        // Wraps zoomDefaultsProvider, so it must come after that assignment.
+        LazyWrapper zoomWrapper = new LazyWrapper(zoomDefaultsProvider);
+        zoomWrapperProvider = zoomWrapper;
+        // Needs locationFactoryAdapterProvider, handlerChainProvider and zoomWrapper from this
+        // method, and viewStateProvider from initialize2. Each is read at this point.
+        handlerRegistryProvider = DoubleCheck.provider(new HandlerRegistryFactory(contextProvider,
+                pipelineRunnerProvider, handlerStateProvider, plannerConfigProvider, configProvider,
+                displayStateProvider, displayConfigProvider, locationSourceProvider, handlerOptionsProvider,
+                serviceProvider, handlerDataProvider, timingProvider, handlerMetricsProvider, environmentProvider,
+                handlerExtrasProvider, sharedOptions, locationDataProvider, locationFactoryAdapterProvider,
+                handlerChainProvider, viewStateProvider, clientDefaultsProvider, handlerInputProvider,
+                usageDefaultsProvider, zoomWrapper));
+        // Must follow handlerRegistryProvider, which it receives.
+        bufferWrapperProvider = DoubleCheck.provider(new BufferWrapperFactory(handlerRegistryProvider));
+        ProviderWrapper bufferWrapperAdapter = new ProviderWrapper(bufferWrapperProvider);
+        bufferWrapperAdapterProvider = bufferWrapperAdapter;
+        // environmentProvider is passed for two parameters, so both receive the same provider.
+        jobSchedulerProvider = new JobSchedulerFactory(jobQueueProvider, jobConfigProvider, jobStateProvider,
+                timingProvider, environmentProvider, environmentProvider, jobMetricsProvider, jobDataProvider,
+                jobOptionsProvider, jobExtrasProvider, jobPolicyProvider, bufferWrapperAdapter);
+        Provider emptyMapProvider = i_2.b;
+        h_2 channels = new h_2();
+        // Keys the map by ChannelType. PAINT is served by jobSchedulerProvider, so that provider
+        // must be assigned first.
+        channels.b(ChannelType.HTTP, httpChannelProvider);
+        channels.b(ChannelType.PAINT, jobSchedulerProvider);
+        channelMapProvider = channels.a();
+        routeProvider = DoubleCheck.provider(new RouteFactory(routeDataProvider, routeConfigProvider, serviceProvider));
+        rendererDefaultsProvider = SingleCheck.provider(RendererDefaults.INSTANCE);
+        packageProvider = new PackageFactory(applicationContextProvider);
+        graphicsDefaultsProvider = DoubleCheck.provider(GraphicsDefaults.INSTANCE);
+        graphicsProvider = DoubleCheck.provider(new GraphicsFactory(graphicsConfigProvider, environmentProvider));
+    }
+
+    /**
+     * Throws NullPointerException if themeConfigProvider is unassigned, and ClassCastException if
+     * it yields a different type.
+     */
+    @Override
+    public final ThemeConfig themeConfig() {
+        return (ThemeConfig) themeConfigProvider.get();
+    }
+
+    @Override
+    public final void prepare() {}
+
+    /**
+     * Throws NullPointerException if dispatcherProvider is unassigned, and ClassCastException if
+     * it yields a different type.
+     */
+    @Override
+    public final Dispatcher dispatcher() {
+        return (Dispatcher) dispatcherProvider.get();
+    }
+
+    /*
+     * The init methods read many fields that none of them assign, such as settingsProvider,
+     * executorProvider, clockProvider, applicationProvider, lifecycleProvider and the config
+     * providers. Those fields must be set before the first init method runs. The get methods cast
+     * whatever a field holds, so a field of another type throws ClassCastException there.
+     */
+  public k_2 sessionQuotaTrackerProvider;
+  public k_2 animatorProvider;
+  public k_2 optionalQuotaTrackerProvider;
+  public k_2 absentParkingOptionProvider;
+  public k_2 guidanceOptionsProvider;
+  public k_2 parkingDataProvider;
+  public k_2 nightModeProviderFactory;
+  public k_2 parkingControllerProvider;
+  public k_2 coordinatorConfigProvider;
+  public k_2 routeTrafficProvider;
+  public k_2 eventConfigProvider;
+  public k_2 tripStateProvider;
+  public k_2 tripStateMonitorProvider;
+  public k_2 navigationSessionControllerProvider;
+  public k_2 tripIntentProvider;
+  public k_2 routeOptionsProvider;
+  public k_2 mainThreadProvider;
+  public k_2 routeCacheProvider;
+  public k_2 tripExtensionProvider;
+  public k_2 quotaLimiterProvider;
+  public k_2 optionalTripExtensionProvider;
+  public k_2 routingControllerProvider;
+  public k_2 routeStatusConsumerHolderProvider;
+  public k_2 emptyChromeOptionProvider;
+  public k_2 routeDecoratorDependencyProvider;
+  public k_2 viewStateStoreProvider;
+  public k_2 clientBindingProvider;
+  public k_2 tripBuilderProvider;
+  public k_2 networkClientFactoryProvider;
+  public k_2 scopeFactoryProvider;
+  public k_2 sessionNetworkClientProvider;
+  public k_2 masterSettingsProvider;
+  public k_2 requestConfigProvider;
+  public k_2 sessionTokenStoreProvider;
+  public k_2 chromeStateProvider;
+  public k_2 emptyValueProvider;
+  public k_2 absentDisplayOptionProvider;
+  public k_2 requestQueueFactoryProvider;
+  public k_2 paintConfigProvider;
+  public k_2 requestQueueProvider;
+  public k_2 optionalPaintConfigProvider;
+  public k_2 supplierFactoryProvider;
+  public k_2 layoutBoundsProvider;
+  public k_2 displaySettingsProvider;
+  public k_2 sessionDataSourceProvider;
+  public k_2 masterStoreProvider;
+  public k_2 absentGuidanceOptionProvider;
+  public k_2 requestDispatcherFactoryProvider;
+  public k_2 masterConfigProvider;
+  public k_2 applicationStateMonitorProvider;
+  public k_2 requestDispatcherProvider;
+  public k_2 masterSchedulerProvider;
+  public k_2 clearcutTaskFactoryProvider;
+  public k_2 paintCacheProvider;
+  public k_2 optionalClearcutTaskFactoryProvider;
+  public k_2 paintStyleProvider;
+  public k_2 masterListenerProvider;
+  public k_2 guidanceControllerFactoryProvider;
+  public k_2 paintThemeProvider;
+  public k_2 guidanceControllerProvider;
+  public k_2 messageRouterProvider;
+  public k_2 startupProvider;
+  public k_2 masterRegistryProvider;
+  public k_2 masterCacheProvider;
+  public k_2 optionalGuidanceControllerProvider;
+  public k_2 hostControllerProvider;
+  public k_2 masterTrackerProvider;
+  public k_2 emptyCoordinatorOptionProvider;
+  public k_2 absentHostOptionProvider;
+  public k_2 defaultScopeSettingsProvider;
+  public k_2 absentViewStateOptionProvider;
+  public k_2 overviewConfigProvider;
+  public k_2 surfaceManagerProvider;
+  public k_2 viewStateStoreAccessorProvider;
+  public k_2 optionalSurfaceManagerProvider;
+  public k_2 optionalIconSetProvider;
+  public k_2 quotaConfigProvider;
+  public k_2 clearcutLoggerProvider;
+  public k_2 eventDispatcherProvider;
+  public k_2 hostStateProvider;
+  public k_2 paintResourceProvider;
+  public k_2 parkingConfigProvider;
+  public k_2 eventBridgeProvider;
+  public k_2 paintEnvironmentProvider;
+  public k_2 eventRelayProvider;
+  public k_2 rpcRecorderProvider;
+  public k_2 scopeConfigProvider;
+  public k_2 optionalRpcRecorderProvider;
+  public k_2 togglableProvider;
+  public k_2 parkingStoreProvider;
+  public k_2 coordinatorProvider;
+  public k_2 incidentOverlayFactory;
+  public k_2 tokenConfigProvider;
+  public k_2 queryFactoryProvider;
+  public k_2 routingStateProvider;
+  public k_2 optionalQueryFactoryProvider;
+  public k_2 tripConfigProvider;
+  public k_2 hintControllerProvider;
+  public k_2 masterReporterProvider;
+  public k_2 contextRequesterProvider;
+  public k_2 routeRequesterProvider;
+  public k_2 upsListenersProvider;
+  public k_2 upsClientProvider;
+  public k_2 pathBuilderProvider;
+  public k_2 stepsMergerProvider;
+  public k_2 stackProvider;
+  public k_2 routingComponentsProvider;
+  public k_2 routeOverviewProvider;
+  public k_2 configurationProvider;
+  public k_2 junctionViewProvider;
+  public k_2 navStarterProvider;
+  public k_2 routeStatusConsumerProvider;
+  public k_2 tripStoreProvider;
+  public k_2 hostConfigProvider;
+  public k_2 networkConfigProvider;
+  public k_2 pathConfigProvider;
+  public k_2 clearcutConfigProvider;
+  public k_2 guidanceListenerProvider;
+  public k_2 queryConfigProvider;
+  public k_2 permissionsProvider;
+  public k_2 featureFlagsProvider;
+  public k_2 messageConfigProvider;
+  public k_2 routeListenerProvider;
+  public k_2 tripSessionProvider;
+  public k_2 tripStateSourceProvider;
+  public k_2 masterHandlerProvider;
+  public k_2 chromeControllerProvider;
+  public k_2 supplierConfigProvider;
+  public k_2 cacheFactoryProvider;
+  public k_2 eventSinkProvider;
+  public k_2 monitoringProvider;
+
+  /**
+   * Must run before initSecondaryBindings and initTertiaryBindings, because both read fields set
+   * here, such as tripBuilderProvider, eventBridgeProvider, eventRelayProvider,
+   * optionalGuidanceControllerProvider and viewStateStoreProvider. Each constructor call takes a
+   * field's reference as it is at that moment. A field that is still null then stays null inside
+   * the built object, even if it is assigned later.
+   */
+  public final void initPrimaryBindings() {
+    // These three fields are arguments to TripBuilder below and must be assigned before it is
+    // constructed. Moved after it, they would be passed as null.
+    this.optionalTripExtensionProvider = new OptionalProvider2(this.tripExtensionProvider);
+    this.routeStatusConsumerHolderProvider =
+        new RouteStatusConsumerHolder(this.routeStatusConsumerProvider);
+    this.viewStateStoreProvider =
+        e_2.b(new ViewStateStoreFactory(this.settingsProvider));
+    this.tripBuilderProvider =
+        e_2.b(
+            new TripBuilder(
+                this.clockProvider,
+                this.supplierConfigProvider,
+                this.applicationProvider,
+                this.tripSessionProvider,
+                this.handlerProvider,
+                this.clientConfigProvider,
+                this.tripIntentProvider,
+                this.tripConfigProvider,
+                this.mainThreadProvider,
+                this.optionalTripExtensionProvider,
+                this.routeStatusConsumerHolderProvider,
+                this.tripStoreProvider,
+                this.viewStateStoreProvider,
+                this.settingsProvider));
+    this.scopeFactoryProvider = e_2.b(new ScopeFactory(this.scopeConfigProvider));
+    // TokenStore takes scopeFactoryProvider, so the line above must come first. TokenStore then
+    // feeds GuidanceControllerFactory, which must come after it.
+    this.sessionTokenStoreProvider =
+        new TokenStore(
+            this.scopeConfigProvider,
+            this.tokenConfigProvider,
+            this.clockProvider,
+            this.settingsProvider,
+            this.scopeFactoryProvider);
+    this.absentDisplayOptionProvider = injection.Providers.ABSENT;
+    // The local keeps a single PaintConfigProvider instance. The field and the optional wrapper
+    // passed to DisplaySettingsProvider both refer to it.
+    PaintConfigProvider paintConfig = new PaintConfigProvider(this.paintEnvironmentProvider);
+    this.paintConfigProvider = paintConfig;
+    OptionalSingletonProvider optionalPaintConfig = new OptionalSingletonProvider(paintConfig);
+    this.optionalPaintConfigProvider = optionalPaintConfig;
+    this.displaySettingsProvider =
+        e_2.b(
+            new DisplaySettingsProvider(
+                this.applicationProvider,
+                this.displayProvider,
+                this.absentDisplayOptionProvider,
+                this.executorProvider,
+                this.settingsProvider,
+                optionalPaintConfig));
+    // Copies the reference from absentDisplayOptionProvider, so both fields hold the same object.
+    // Placed before that assignment, this line would copy null.
+    this.absentGuidanceOptionProvider = this.absentDisplayOptionProvider;
+    // Assigned before ClearcutTaskFactory, which takes it.
+    this.applicationStateMonitorProvider =
+        e_2.b(new ApplicationStateMonitor(this.applicationProvider));
+    TraceConfig traceConfig = TraceConfigs.DEFAULT;
+    this.clearcutTaskFactoryProvider =
+        e_2.b(
+            new ClearcutTaskFactory(
+                this.applicationProvider,
+                this.clearcutConfigProvider,
+                this.applicationStateMonitorProvider,
+                traceConfig,
+                this.lifecycleProvider,
+                this.clearcutLoggerProvider));
+    OptionalProvider2 optionalClearcutTaskFactory =
+        new OptionalProvider2(this.clearcutTaskFactoryProvider);
+    this.optionalClearcutTaskFactoryProvider = optionalClearcutTaskFactory;
+    GuidanceControllerFactory guidanceControllerFactory =
+        new GuidanceControllerFactory(
+            this.applicationProvider,
+            this.eventSourceProvider,
+            this.guidanceStateProvider,
+            this.tripSessionProvider,
+            this.tripBuilderProvider,
+            this.executorProvider,
+            this.settingsProvider,
+            this.settingsProvider,
+            this.queryConfigProvider,
+            this.tripStateSourceProvider,
+            this.guidanceOptionsProvider,
+            this.layoutBoundsProvider,
+            this.sessionTokenStoreProvider,
+            this.displaySettingsProvider,
+            this.absentGuidanceOptionProvider,
+            optionalClearcutTaskFactory);
+    this.guidanceControllerFactoryProvider = guidanceControllerFactory;
+    GuidanceControllerProvider guidanceController =
+        new GuidanceControllerProvider(
+            guidanceControllerFactory, this.guidanceListenerProvider, this.executorProvider);
+    this.guidanceControllerProvider = guidanceController;
+    this.optionalGuidanceControllerProvider = new OptionalWrapper(guidanceController);
+    this.emptyCoordinatorOptionProvider = injection.Providers.EMPTY;
+    ScopeSettings scopeSettings = DefaultScopeSettings.INSTANCE;
+    this.defaultScopeSettingsProvider = new OptionalInstanceProvider(scopeSettings);
+    SurfaceConfig surfaceConfig = SurfaceConfigs.DEFAULT;
+    this.surfaceManagerProvider = e_2.b(new SurfaceManagerFactory(surfaceConfig));
+    this.optionalSurfaceManagerProvider = new OptionalWrapper(this.surfaceManagerProvider);
+    // Assigned before EventBridge, which takes it. eventBridgeProvider and eventRelayProvider are
+    // read later by CoordinatorProvider in initSecondaryBindings.
+    this.eventDispatcherProvider = new EventDispatcher(this.applicationProvider);
+    PaintResourceProvider paintResource = new PaintResourceProvider(this.paintEnvironmentProvider);
+    this.paintResourceProvider = paintResource;
+    this.eventBridgeProvider =
+        new EventBridge(
+            this.eventSourceProvider,
+            this.executorProvider,
+            this.eventConfigProvider,
+            this.eventDispatcherProvider,
+            paintResource,
+            this.applicationProvider);
+    this.eventRelayProvider =
+        new EventRelay(this.eventSourceProvider, this.executorProvider, this.eventConfigProvider);
+  }
+
+  @Override
+  public final NavStarter getNavStarter() {
+    return (NavStarter) this.navStarterProvider.a();
+  }
+
+  @Override
+  public final bb.v_2 getOptionalRouteDecorator() {
+    // Builds a new RouteDecorator on every call. applicationProvider must be an
+    // ApplicationProvider, or the cast throws ClassCastException.
+    Application application = ((ApplicationProvider) this.applicationProvider).getApplication();
+    fk.a_2 routeDecoratorDependency = e_2.c(this.routeDecoratorDependencyProvider);
+    return bb.v_2.i(new RouteDecorator(application, routeDecoratorDependency));
+  }
+
+  @Override
+  public final CameraController getSessionCameraController() {
+    return (CameraController) this.cameraControllerProvider.a();
+  }
+
+  /**
+   * Runs after initPrimaryBindings and before initTertiaryBindings. CoordinatorProvider reads
+   * several fields from the primary step: optionalGuidanceControllerProvider,
+   * emptyCoordinatorOptionProvider, defaultScopeSettingsProvider, optionalSurfaceManagerProvider,
+   * eventBridgeProvider and eventRelayProvider. This method also assigns the routing pieces that
+   * the tertiary step reads.
+   */
+  public final void initSecondaryBindings() {
+    this.rpcRecorderProvider = e_2.b(RpcRecorderHolder.INSTANCE);
+    OptionalWrapper optionalRpcRecorder = new OptionalWrapper(this.rpcRecorderProvider);
+    this.optionalRpcRecorderProvider = optionalRpcRecorder;
+    this.coordinatorProvider =
+        e_2.b(
+            new CoordinatorProvider(
+                this.coordinatorConfigProvider,
+                this.optionalGuidanceControllerProvider,
+                this.emptyCoordinatorOptionProvider,
+                this.defaultScopeSettingsProvider,
+                this.optionalSurfaceManagerProvider,
+                this.eventBridgeProvider,
+                this.eventRelayProvider,
+                optionalRpcRecorder));
+    this.queryFactoryProvider =
+        e_2.b(
+            new QueryFactory(
+                this.applicationProvider, this.executorProvider, this.queryConfigProvider));
+    OptionalProvider2 optionalQueryFactory = new OptionalProvider2(this.queryFactoryProvider);
+    this.optionalQueryFactoryProvider = optionalQueryFactory;
+    this.hintControllerProvider = e_2.b(new HintControllerFactory(optionalQueryFactory));
+    this.contextRequesterProvider =
+        e_2.b(new ContextRequester(this.executorProvider, this.requestConfigProvider));
+    this.routeRequesterProvider =
+        e_2.b(new RouteRequester(this.executorProvider, this.requestConfigProvider));
+    jk.f_2 emptySetFactory = n_2.c;
+    jk.m_2 upsListenersBuilder = new jk.m_2(2, 0);
+    // guidanceStateProvider and routeListenerProvider must already be assigned. Their references
+    // are passed once here, so reassigning either field afterwards does not change what UpsClient
+    // receives.
+    upsListenersBuilder.c(this.guidanceStateProvider);
+    upsListenersBuilder.c(this.routeListenerProvider);
+    n_2 upsListeners = (n_2) upsListenersBuilder.a();
+    this.upsListenersProvider = upsListeners;
+    this.upsClientProvider = e_2.b(new UpsClient(upsListeners));
+    this.pathBuilderProvider =
+        e_2.b(new PathBuilder(this.applicationProvider, this.pathConfigProvider));
+    this.stepsMergerProvider = e_2.b(StepsMerger.INSTANCE);
+    this.stackProvider =
+        e_2.b(new StackProvider(this.stepsMergerProvider, this.lifecycleProvider));
+    // Each of the six fields added here must be assigned on the lines above first. The result is
+    // read by RoutingControllerFactory in initTertiaryBindings.
+    jk.m_2 routingComponentsBuilder = new jk.m_2(6, 0);
+    routingComponentsBuilder.c(this.hintControllerProvider);
+    routingComponentsBuilder.c(this.contextRequesterProvider);
+    routingComponentsBuilder.c(this.routeRequesterProvider);
+    routingComponentsBuilder.c(this.upsClientProvider);
+    routingComponentsBuilder.c(this.pathBuilderProvider);
+    routingComponentsBuilder.c(this.stackProvider);
+    this.routingComponentsProvider = routingComponentsBuilder.a();
+    this.routeOverviewProvider =
+        e_2.b(new RouteOverviewFactory(this.overviewConfigProvider, this.eventConfigProvider));
+    this.junctionViewProvider = e_2.b(JunctionViewFactory.INSTANCE);
+    QuotaTrackerFactory quotaTracker =
+        new QuotaTrackerFactory(this.quotaConfigProvider, this.parkingConfigProvider);
+    this.sessionQuotaTrackerProvider = quotaTracker;
+    // Wraps the same QuotaTrackerFactory instance that is stored in quotaTrackerProvider, so both
+    // fields share one object.
+    this.optionalQuotaTrackerProvider = new OptionalPresentProvider(quotaTracker);
+    // Must be set before ParkingControllerFactory below takes it.
+    this.absentParkingOptionProvider = injection.Providers.ABSENT;
+    this.parkingDataProvider =
+        e_2.b(new ParkingDataFactory(this.parkingConfigProvider, this.parkingStoreProvider));
+    ParkingControllerFactory parkingController =
+        new ParkingControllerFactory(
+            this.optionalQuotaTrackerProvider,
+            this.absentParkingOptionProvider,
+            this.parkingDataProvider,
+            this.parkingStoreProvider);
+    this.parkingControllerProvider = parkingController;
+    this.routeTrafficProvider =
+        new RouteTrafficFactory(
+            this.requestConfigProvider,
+            this.junctionViewProvider,
+            this.eventConfigProvider,
+            parkingController);
+    // tripStateProvider and tripStateMonitorProvider both take tripBuilderProvider from
+    // initPrimaryBindings. Running this before that step would hand them null.
+    this.tripStateProvider = new TripStateFactory(this.tripBuilderProvider);
+    this.tripStateMonitorProvider =
+        e_2.b(new TripStateMonitorFactory(this.tripBuilderProvider));
+    this.routeOptionsProvider =
+        e_2.b(new RouteOptionsFactory(this.executorProvider, this.clockProvider));
+  }
+
+  @Override
+  public final EventSink getEventSink() {
+    return (EventSink) this.eventSinkProvider.a();
+  }
+
+  @Override
+  public final net.lanberio.SessionManager getSessionManager() {
+    return (net.lanberio.SessionManager) this.sessionManagerProvider.a();
+  }
+
+  @Override
+  public final MonitoringProvider getMonitoringProvider() {
+    return (MonitoringProvider) this.monitoringProvider.a();
+  }
+
+  @Override
+  public final CacheFactory getCacheFactory() {
+    return (CacheFactory) this.cacheFactoryProvider.a();
+  }
+
+  @Override
+  public final Togglable getTogglable() {
+    return (Togglable) this.togglableProvider.a();
+  }
+
+  @Override
+  public final LayoutBounds getLayoutBounds() {
+    return (LayoutBounds) this.layoutBoundsProvider.a();
+  }
+
+  @Override
+  public final NavigationSessionController getNavigationSessionController() {
+    return (NavigationSessionController) this.navigationSessionControllerProvider.a();
+  }
+
+  @Override
+  public final EmptyValue getEmptyValue() {
+    return (EmptyValue) this.emptyValueProvider.a();
+  }
+
+  @Override
+  public final DistanceFormatter getDistanceFormatter() {
+    return (DistanceFormatter) this.distanceFormatterProvider.a();
+  }
+
+  @Override
+  public final Animator getAnimator() {
+    return (Animator) this.animatorProvider.a();
+  }
+
+  @Override
+  public final FlagsHolder createFlagsHolder() {
+    // Builds a new FlagsHolder on every call, from the same cacheFactoryProvider binding that
+    // getCacheFactory reads.
+    return new FlagsHolder((CacheFactory) this.cacheFactoryProvider.a());
+  }
+
+  /**
+   * Last of the three init steps. RoutingControllerFactory reads routingComponentsProvider,
+   * routeOverviewProvider, routeTrafficProvider, tripStateProvider, tripStateMonitorProvider and
+   * routeOptionsProvider. ChromeControllerFactory reads coordinatorProvider and
+   * junctionViewProvider. All of these are set in initSecondaryBindings, so calling this earlier
+   * would pass null.
+   */
+  public final void initTertiaryBindings() {
+    this.routeCacheProvider = e_2.b(new RouteCacheFactory(this.lifecycleProvider));
+    QuotaLimiterFactory quotaLimiter = new QuotaLimiterFactory(this.quotaConfigProvider);
+    this.quotaLimiterProvider = quotaLimiter;
+    this.routingControllerProvider =
+        new RoutingControllerFactory(
+            this.routingComponentsProvider,
+            this.routeOverviewProvider,
+            this.routeTrafficProvider,
+            this.tripStateProvider,
+            this.tripStateMonitorProvider,
+            this.routeOptionsProvider,
+            this.routeCacheProvider,
+            this.executorProvider,
+            quotaLimiter,
+            this.routingStateProvider,
+            this.scopeConfigProvider,
+            this.routingConfigProvider);
+    this.emptyChromeOptionProvider = injection.Providers.EMPTY;
+    this.clientBindingProvider =
+        e_2.b(
+            new ClientBindingImpl(
+                this.applicationProvider, this.clientConfigProvider, this.executorProvider));
+    NetworkClientFactory networkClientFactory =
+        new NetworkClientFactory(
+            this.queryConfigProvider, this.executorProvider, this.clientBindingProvider);
+    this.networkClientFactoryProvider = networkClientFactory;
+    // Built from the local networkClientFactory, the same object that is stored in
+    // networkClientFactoryProvider. networkClientProvider and chromeStateProvider feed
+    // ChromeControllerFactory below, so both must be assigned before it.
+    this.sessionNetworkClientProvider =
+        new NetworkClientProvider(this.networkConfigProvider, networkClientFactory);
+    this.chromeStateProvider =
+        e_2.b(new ChromeState(this.settingsProvider, this.lifecycleProvider));
+    ChromeSettings chromeSettings = DefaultChromeSettings.INSTANCE;
+    // chromeControllerProvider must already hold a jk.d_2 when this method runs, or the cast below
+    // throws ClassCastException. Later bindings take that field, not this local.
+    k_2 chromeController =
+        e_2.b(
+            new ChromeControllerFactory(
+                this.coordinatorProvider,
+                this.routingControllerProvider,
+                this.settingsProvider,
+                this.executorProvider,
+                this.clockProvider,
+                this.emptyChromeOptionProvider,
+                this.clearcutLoggerProvider,
+                this.queryConfigProvider,
+                this.pathConfigProvider,
+                chromeSettings,
+                this.junctionViewProvider,
+                this.routingConfigProvider,
+                this.sessionNetworkClientProvider,
+                this.scopeConfigProvider,
+                this.chromeStateProvider));
+    // The chrome controller binding is a delegate, so bindings made before it can already refer to it.
+    jk.d_2.b((jk.d_2) this.chromeControllerProvider, chromeController);
+    // Takes the chromeControllerProvider field rather than the local chromeController, so the
+    // queue goes through the same binding other code holds. RequestDispatcherFactory below does
+    // the same.
+    RequestQueueFactory requestQueueFactory = new RequestQueueFactory(this.chromeControllerProvider);
+    this.requestQueueFactoryProvider = requestQueueFactory;
+    this.requestQueueProvider = new RequestQueueProvider(requestQueueFactory);
+    this.supplierFactoryProvider =
+        new SupplierFactory(
+            this.applicationProvider,
+            this.clockProvider,
+            this.supplierConfigProvider,
+            this.tripSessionProvider);
+    this.sessionDataSourceProvider = e_2.b(new SessionDataSource(this.applicationProvider));
+    RequestDispatcherFactory requestDispatcherFactory =
+        new RequestDispatcherFactory(this.chromeControllerProvider);
+    this.requestDispatcherFactoryProvider = requestDispatcherFactory;
+    this.requestDispatcherProvider = new RequestDispatcherProvider(requestDispatcherFactory);
+    this.paintCacheProvider = new PaintCacheProvider(this.paintEnvironmentProvider);
+    this.paintStyleProvider = new PaintStyleProvider(this.paintEnvironmentProvider);
+    PaintThemeProvider paintTheme = new PaintThemeProvider(this.paintEnvironmentProvider);
+    this.paintThemeProvider = paintTheme;
+    final MessageRouterFactory messageRouter =
+        new MessageRouterFactory(
+            this.requestDispatcherProvider,
+            this.supplierFactoryProvider,
+            this.messageConfigProvider,
+            this.paintCacheProvider,
+            this.paintStyleProvider,
+            paintTheme,
+            this.clockProvider,
+            this.layoutBoundsProvider,
+            this.lifecycleProvider);
+    this.messageRouterProvider = messageRouter;
+    this.hostControllerProvider =
+        e_2.b(
+            new HostControllerFactory(
+                this.applicationProvider,
+                this.clockProvider,
+                this.requestQueueProvider,
+                this.settingsProvider,
+                this.supplierFactoryProvider,
+                this.sessionDataSourceProvider,
+                this.requestDispatcherProvider,
+                this.hostConfigProvider,
+                messageRouter,
+                this.lifecycleProvider,
+                n_2.c));
+    // Chained assignment, so both fields hold the same Providers.ABSENT value.
+    this.absentViewStateOptionProvider = this.absentHostOptionProvider = injection.Providers.ABSENT;
+    // Reads viewStateStoreProvider from initPrimaryBindings, the same binding TripBuilder was
+    // given.
+    this.viewStateStoreAccessorProvider = new ViewStateStoreAccessor(this.viewStateStoreProvider);
+    IconSet iconSet = DefaultIconSets.INSTANCE;
+    this.optionalIconSetProvider = new OptionalWrapper(iconSet);
+    this.hostStateProvider = new HostStateFactory(this.settingsProvider);
+  }
+
+  @Override
+  public final NightModeProvider getNightModeProvider() {
+    // nightModeProviderFactory must hold a NightModeProviderFactory, or this cast throws
+    // ClassCastException.
+    return ((NightModeProviderFactory) this.nightModeProviderFactory).get();
+  }
+
+  @Override
+  public final MasterFactory createMasterFactory() {
+    // Builds a new MasterFactory on every call and reads the fields at call time, so any of them
+    // still null then is passed as null. nightModeProviderFactory is the same binding that
+    // getNightModeProvider uses.
+    return new MasterFactory(
+        this.requestConfigProvider,
+        this.paintEnvironmentProvider,
+        this.masterStoreProvider,
+        this.nightModeProviderFactory,
+        this.masterCacheProvider,
+        this.masterConfigProvider,
+        this.masterSchedulerProvider,
+        this.masterListenerProvider,
+        this.masterRegistryProvider,
+        this.masterSettingsProvider,
+        this.clockProvider,
+        this.masterTrackerProvider,
+        this.masterHandlerProvider,
+        DefaultProvider.INSTANCE,
+        this.masterReporterProvider);
+  }
+
+  @Override
+  public final BaseIncidentOverlay getBaseIncidentOverlay() {
+    // incidentOverlayFactory must hold an IncidentOverlayFactory, or this cast throws
+    // ClassCastException.
+    return ((IncidentOverlayFactory) this.incidentOverlayFactory).get();
+  }
+
+    // Dependency wiring for the navigation environment: holds the providers and builds them in order.
+
+  /**
+   * Every factory takes the value a field holds when it is built, not a later one. Fields that no
+   * init method here assigns, such as contextHolder, eventBus, journeyProvider,
+   * clientConfigProvider and resourcesProvider, must be set before any init method runs. Otherwise
+   * the factory gets null.
+   */
+  public Provider settingsReaderResource;
+  public Provider promptResources;
+  public Provider routeRequest;
+  public Provider promptFactory;
+  public Provider optionalTileConfig;
+  public Provider promptPresenter;
+  public Provider tileLoader;
+  public Provider promptView;
+  public Provider nodeBinding;
+  public Provider optionalRendererConfig;
+  public Provider pictureCacheStore;
+  public Provider renderer;
+  public Provider localeResources;
+  public Provider settingsWriter;
+  public Provider scopedLocaleResources;
+  public Provider applicationBinding;
+  public Provider settingsWriterResource;
+  public Provider guidanceAds;
+  public Provider decoderManager;
+  public Provider guidanceEnvironment;
+  public Provider coreState;
+  public Provider voicePlayer;
+  public Provider coreRegistry;
+  public Provider guidanceAccessibility;
+  public Provider coreInfo;
+  public Provider storageState;
+  public Provider directionsService;
+  public Provider eventDispatcher;
+  public Provider iconTheme;
+  public Provider optionalDispatcherConfig;
+  public Provider searchRequestBuilder;
+  public Provider computeManager;
+  public Provider searchRequestCall;
+  public Provider computeScheduler;
+  public Provider locale;
+  public Provider clientFactory;
+  public Provider client;
+  public Provider journeyEnvironment;
+  public Provider networkResource;
+  public Provider accessibilityProvider;
+  public k_2 bitmapPool;
+  public Provider eventList;
+  public Provider appComponent;
+  public Provider eventListResource;
+  public Provider windowProvider;
+  public Provider requestBuilderRegistry;
+  public Provider overlayResource;
+  public Provider geometry;
+  public Provider configLogger;
+  public Provider routeRenderer;
+  public Provider pendingLogger;
+  public Provider bitmapLoader;
+  /**
+   * Unlike its neighbours this holds the factory itself, not a Provider. It is set in
+   * initEventBindings and kept there next to the clientRegistry built from it.
+   */
+  public ClientRegistryFactory coreClientRegistryFactory;
+  public Provider analyticsBinding;
+  public Provider observerRegistry;
+  public Provider clientRegistry;
+  public k_2 adsProvider;
+  public Provider bannerBinding;
+  public Provider cameraObserver;
+  public Provider iconSet;
+  public Provider retryConfigProvider;
+  public Provider environmentStateProvider;
+  public Provider embedBinding;
+  public Provider secondaryDisplay;
+  public Provider layoutBinding;
+  public Provider mapSingletons;
+  public Provider themeBinding;
+  public Provider dispatcher;
+  public Provider bannerProvider;
+  public Provider decoderManagerResource;
+  public Provider storageClient;
+  public Provider application;
+  public Provider storageClientResource;
+  public Provider coreData;
+  public Provider guidanceNotifier;
+  public Provider coreService;
+  public Provider clientParametersUpdater;
+  public Provider optionalUpdaterListener;
+  public Provider zoomTable;
+  public Provider cameraTokenProvider;
+  public Provider resourceRequestBuilder;
+  public Provider schedule;
+  public Provider resourceRequestCall;
+  public Provider holderRegistry;
+  public k_2 environmentProvider;
+  public Provider optionalFocusListener;
+  public Provider coreUpdate;
+  public Provider queryProvider;
+  public Provider focusTracker;
+  public Provider cacheConfig;
+  public Provider guidanceFocusRegistrar;
+  public Provider mapCache;
+  public Provider motorwayIcon;
+  public Provider featureFlags;
+  public Provider uTurnIcon;
+  public Provider dependencyProvider;
+  public Provider transitIcon;
+  public Provider cacheMaintenance;
+  public k_2 viewProvider;
+  public Provider bikeIcon;
+  public Provider regionalLookup;
+  public Provider footIcon;
+  public Provider regionResolver;
+  public Provider trafficRequestApiProvider;
+  public Provider walkIcon;
+  public Provider coreVersion;
+  public Provider settingsReader;
+  public Provider controller;
+  public Provider loggerConfigProvider;
+  public Provider loggerSinkProvider;
+  public Provider gpsProvider;
+  public Provider dataPlanProvider;
+  public Provider footerProvider;
+  public k_2 requestClientProvider;
+  public Provider modelProvider;
+  public k_2 clientConfigProvider;
+  public Provider parametersControllerDelegate;
+  public Provider supplierProvider;
+  public Provider quotaRepositoryProvider;
+
+  // Client parameters, request, focus, icon, settings and tile providers.
+  public final void initCoreBindings() {
+    bannerProvider = new parameters.BannerFactory(layoutBinding, applicationBinding, themeBinding);
+    storageClient = CachedProvider.of(new StorageClientFactory(storageProvider));
+    // The local copy is used for guidanceNotifier, and the field gets the same instance.
+    ResourceProvider storageClientResource = new ResourceProvider(storageClient);
+    this.storageClientResource = storageClientResource;
+    guidanceNotifier = CachedProvider.of(new GuidanceNotifierFactory(storageClientResource));
+    // bannerProvider and guidanceNotifier are built above. Moving this earlier would hand the
+    // factory null for both.
+    clientParametersUpdater =
+        CachedProvider.of(
+            new ClientParametersUpdaterFactory(
+                bannerBinding,
+                settingsProvider,
+                retryConfigProvider,
+                environmentProvider,
+                contextHolder,
+                eventBus,
+                nodeBinding,
+                resourcesProvider,
+                applicationBinding,
+                gestureBinding,
+                queryBinding,
+                accessibilityProvider,
+                dependencyProvider,
+                embedBinding,
+                analyticsBinding,
+                eventBinding,
+                bannerProvider,
+                guidanceNotifier));
+    // One shared empty provider stands in for every absent optional dependency in this method. The
+    // same instance goes into the optional fields and straight into factories.
+    Provider emptyProvider = app.bootstrap.Providers.emptyProvider;
+    optionalUpdaterListener = emptyProvider;
+    // The cast requires parametersControllerDelegate to already hold a DelegateProvider. Any other
+    // type throws ClassCastException here.
+    DelegateProvider.setDelegate(
+        (DelegateProvider) parametersControllerDelegate,
+        CachedProvider.of(
+            new ClientParametersUpdaterControllerFactory(
+                environmentProvider,
+                executorProvider,
+                clientParametersUpdater,
+                dependencyProvider,
+                accessibilityProvider,
+                emptyProvider)));
+    ResourceRequestBuilderProvider resourceRequestBuilder =
+        new ResourceRequestBuilderProvider(requestClientProvider);
+    this.resourceRequestBuilder = resourceRequestBuilder;
+    resourceRequestCall =
+        SingleCachedProvider.of(new ResourceRequestCallProvider(resourceRequestBuilder));
+    // Must be assigned before guidanceFocusRegistrar is built two lines below, which takes the
+    // field's current value.
+    optionalFocusListener = emptyProvider;
+    focusTracker = CachedProvider.of(FocusTrackerFactory.INSTANCE);
+    guidanceFocusRegistrar =
+        CachedProvider.of(new GuidanceFocusRegistrar(optionalFocusListener, focusTracker));
+    motorwayIcon = SingleCachedProvider.of(MotorwayIcon.INSTANCE);
+    uTurnIcon = SingleCachedProvider.of(UTurnIcon.INSTANCE);
+    transitIcon = SingleCachedProvider.of(TransitIcon.INSTANCE);
+    bikeIcon = SingleCachedProvider.of(BikeIcon.INSTANCE);
+    footIcon = SingleCachedProvider.of(FootIcon.INSTANCE);
+    walkIcon = SingleCachedProvider.of(WalkIcon.INSTANCE);
+    // settingsStore is also read by settingsWriter in initRoutingBindings, so both the reader and
+    // the writer share one store.
+    settingsStore = CachedProvider.of(new SettingsStoreFactory(clientConfigProvider));
+    settingsReader = CachedProvider.of(new SettingsReaderFactory(settingsStore));
+    ResourceProvider settingsReaderResource = new ResourceProvider(settingsReader);
+    this.settingsReaderResource = settingsReaderResource;
+    // Built from the settingsReader wrapper created just above. tileLoader below depends on this
+    // provider.
+    routeRequest =
+        CachedProvider.of(
+            new RouteRequestProvider(settingsReaderResource, StateRegistryHolder.INSTANCE));
+    optionalTileConfig = emptyProvider;
+    // This passes emptyProvider itself, not the optionalTileConfig field. Reassigning that field
+    // later never reaches tileLoader.
+    tileLoader = new TileLoaderFactory(routeRequest, emptyProvider, clientConfigProvider);
+    optionalRendererConfig = emptyProvider;
+  }
+
+  @Override
+  public final PictureDrawableFactory getPictureDrawableFactory() {
+    return new PictureDrawableFactory(
+        ((ApplicationProvider) contextHolder).get(),
+        getPictureCaches(),
+        new PictureCacheHolder(pictureCacheStore));
+  }
+
+  @Override
+  public final CameraSpec getCameraSpec() {
+    return CameraSpec.of((TokenSource) cameraTokenProvider.get());
+  }
+
+  @Override
+  public final CameraSupplier getCameraSupplier() {
+    return (CameraSupplier) supplierProvider.get();
+  }
+
+  // Renderer, core state, compute, client, bitmap, routing and camera observer providers.
+  public final void initRoutingBindings() {
+    // Takes optionalRendererConfig as it stands at this point, which is the empty provider from
+    // initCoreBindings.
+    renderer = CachedProvider.of(new RendererProvider(optionalRendererConfig));
+    settingsWriter = CachedProvider.of(new SettingsWriterFactory(settingsStore));
+    OptionalSingletonProvider settingsWriterResource =
+        new OptionalSingletonProvider(settingsWriter);
+    this.settingsWriterResource = settingsWriterResource;
+    // Depends on the settingsWriter wrapper built just above. initServiceBindings wraps this
+    // provider again as decoderManagerResource.
+    decoderManager = SingleCachedProvider.of(new DecoderManagerFactory(settingsWriterResource));
+    // These three providers come from journeyProvider. coreState must exist before
+    // directionsService, and coreInfo before requestBuilderRegistry.
+    coreState = new CoreStateProvider(journeyProvider);
+    coreRegistry = new CoreRegistryProvider(journeyProvider);
+    coreInfo = new CoreInfoProvider(journeyProvider);
+    directionsService =
+        CachedProvider.of(
+            new DirectionsServiceProvider(
+                windowProvider, resourcesProvider, contextHolder, locationProvider, coreState));
+    eventDispatcher = CachedProvider.of(new EventDispatcherFactory(eventBus));
+    // Set here but read only by dispatcher in initServiceBindings. It must hold its value before
+    // that method runs.
+    optionalDispatcherConfig = app.bootstrap.Providers.emptyProvider;
+    computeManager = CachedProvider.of(new ComputeManagerFactory(journeyProvider, modelProvider));
+    // Requires computeManager from the line above. geometry, dispatcher, mapModule and zoomTable
+    // all take this scheduler.
+    computeScheduler =
+        CachedProvider.of(new ComputeSchedulerFactory(clientConfigProvider, computeManager));
+    ClientFactoryProvider clientFactory = new ClientFactoryProvider(requestClientProvider);
+    this.clientFactory = clientFactory;
+    client = new ClientProvider(clientFactory);
+    // The alert manager gets the empty set provider, so no extra entries come in through that
+    // argument.
+    alertManager =
+        CachedProvider.of(
+            new AlertManagerFactory(
+                gridProvider, eventBus, nodeBinding, notificationProvider, SetProvider.EMPTY));
+    bitmapPool = CachedProvider.of(BitmapPoolFactory.INSTANCE);
+    appComponent = new AppComponentFactory(contextHolder, bitmapPool, eventBus, adsProvider);
+    requestBuilderRegistry =
+        CachedProvider.of(new RequestBuilderRegistryFactory(locationProvider, coreInfo));
+    // Must come before routeRenderer, which takes it. mapModule and getGeometry use the same
+    // provider.
+    geometry =
+        SingleCachedProvider.of(new GeometryFactory(clientConfigProvider, computeScheduler));
+    routeRenderer =
+        CachedProvider.of(
+            new RouteRendererFactory(
+                contextHolder,
+                resourcesProvider,
+                applicationBinding,
+                requestBuilderRegistry,
+                accessibilityProvider,
+                storageFactory,
+                eventDispatcher,
+                geometry,
+                eventBus,
+                sessionProvider));
+    bitmapLoader = new BitmapLoaderFactory(contextHolder, adsProvider);
+    // observerRegistry is kept in its field because cacheManager in initServiceBindings reuses the
+    // same instance given to cameraObserver below.
+    ObserverRegistryFactory observerRegistry = new ObserverRegistryFactory(environmentProvider);
+    this.observerRegistry = observerRegistry;
+    // resourceRequestCall and tileLoader come from initCoreBindings. client, alertManager,
+    // appComponent, routeRenderer, bitmapLoader and observerRegistry come from the lines above, so
+    // these steps cannot move below this one.
+    cameraObserver =
+        CachedProvider.of(
+            new CameraObserverFactory(
+                resourceRequestCall,
+                client,
+                alertManager,
+                resourcesProvider,
+                windowProvider,
+                clientConfigProvider,
+                appComponent,
+                adsProvider,
+                eventBus,
+                nodeBinding,
+                gridProvider,
+                tileLoader,
+                applicationBinding,
+                routeRenderer,
+                bitmapLoader,
+                observerRegistry,
+                environmentProvider));
+    iconSet = new IconSetFactory(iconSource);
+    sessionHolder = CachedProvider.of(new SessionHolderProvider(clientConfigProvider));
+  }
+
+  @Override
+  public final PictureCaches getPictureCaches() {
+    return new PictureCaches((PictureCacheStore) pictureCacheStore.get());
+  }
+
+  @Override
+  public final CaptionsHolder getCaptionsHolder() {
+    return (CaptionsHolder) bluetoothProvider.get();
+  }
+
+  @Override
+  public final FlagsHolder getFlagsHolder() {
+    return new FlagsHolder();
+  }
+
+  // Map module, cache, region, typography and prompt providers.
+  public final void initServiceBindings() {
+    // cameraObserver, iconSet, sessionHolder, tileLoader and routeRenderer must already be
+    // assigned by the earlier init methods.
+    secondaryDisplay =
+        CachedProvider.of(
+            new SecondaryFactory(
+                resourcesProvider,
+                contextHolder,
+                cameraObserver,
+                tileLoader,
+                applicationBinding,
+                iconSet,
+                eventBus,
+                routeRenderer,
+                locationProvider,
+                sessionHolder));
+    mapSingletons =
+        CachedProvider.of(
+            new MapSingletonsModuleFactory(contextHolder, clientConfigProvider, sessionHolder));
+    // mapSingletons and secondaryDisplay must already be assigned, which is why they are built
+    // first.
+    dispatcher =
+        CachedProvider.of(
+            new DispatcherFactory(
+                navigatorProvider,
+                optionalDispatcherConfig,
+                clientConfigProvider,
+                computeScheduler,
+                tileLoader,
+                applicationBinding,
+                eventBus,
+                secondaryDisplay,
+                resourcesProvider,
+                sessionHolder,
+                mapSingletons));
+    // Wraps decoderManager from initRoutingBindings. If that field is still unset, the wrapper
+    // holds null.
+    decoderManagerResource = new ResourceProvider(decoderManager);
+    application = CachedProvider.of(new ApplicationFactory(contextHolder));
+    coreData = new CoreDataProvider(journeyProvider);
+    CoreServiceProvider coreService = new CoreServiceProvider(journeyProvider);
+    this.coreService = coreService;
+    // coreData and coreService are built just above. coreState, geometry, routeRenderer and
+    // iconSet come from initRoutingBindings, and mapSingletons from this method.
+    mapModule =
+        CachedProvider.of(
+            new MapModuleFactory(
+                contextHolder,
+                geometry,
+                routeRenderer,
+                decoderManagerResource,
+                displayProvider,
+                windowProvider,
+                applicationBinding,
+                clientConfigProvider,
+                computeScheduler,
+                navigatorProvider,
+                sessionHolder,
+                resourcesProvider,
+                iconSet,
+                eventBus,
+                application,
+                environmentProvider,
+                waypointProvider,
+                storageFactory,
+                trafficProvider,
+                coreData,
+                coreService,
+                coreState,
+                mapSingletons));
+    zoomTable = CachedProvider.of(new ZoomTableFactory(computeScheduler));
+    // zoomTable must be built first because the schedule is made from it.
+    schedule = CachedProvider.of(new ScheduleFactory(zoomTable));
+    holderRegistry = CachedProvider.of(HolderRegistry.INSTANCE);
+    // One CoreUpdateProvider feeds both cacheConfig and featureFlags, so they read from the same
+    // instance.
+    CoreUpdateProvider coreUpdate = new CoreUpdateProvider(journeyProvider);
+    this.coreUpdate = coreUpdate;
+    cacheConfig = CachedProvider.of(new ConfigFactory(coreUpdate));
+    mapCache =
+        CachedProvider.of(
+            new MapCacheFactory(
+                contextHolder,
+                cacheConfig,
+                resourcesProvider,
+                gestureBinding,
+                applicationBinding,
+                eventBus,
+                sessionProvider));
+    featureFlags = CachedProvider.of(new FeatureFlagsFactory(coreUpdate));
+    // mapCache and featureFlags must be built above, and cameraObserver must come from
+    // initRoutingBindings. cacheMaintenance below depends on this provider.
+    cacheManager =
+        CachedProvider.of(
+            new CacheManagerFactory(
+                resourceRequestCall,
+                alertManager,
+                resourcesProvider,
+                windowProvider,
+                clientConfigProvider,
+                appComponent,
+                adsProvider,
+                eventBus,
+                nodeBinding,
+                gridProvider,
+                tileLoader,
+                applicationBinding,
+                mapCache,
+                bitmapLoader,
+                observerRegistry,
+                environmentProvider,
+                cameraObserver,
+                featureFlags,
+                gestureBinding,
+                viewProvider));
+    cacheMaintenance =
+        CachedProvider.of(new CacheMaintenanceFactory(contextHolder, adsProvider, cacheManager));
+    regionalLookup = CachedProvider.of(new RegionalLookupFactory(environmentProvider));
+    // Takes regionalLookup from the line above.
+    regionResolver =
+        SingleCachedProvider.of(new RegionResolverFactory(contextHolder, regionalLookup));
+    fontSource = new FontSourceProvider(journeyProvider);
+    CoreVersionProvider coreVersion = new CoreVersionProvider(journeyProvider);
+    this.coreVersion = coreVersion;
+    // The provider is built but not kept.
+    CachedProvider.of(
+        new TypographyClientFactory(
+            fontSource, coreVersion, environmentProvider, gestureBinding, eventBus, contextHolder));
+    controller = CachedProvider.of(ControllerFactory.INSTANCE);
+    PromptResourcesFactory promptResources = new PromptResourcesFactory(resourcesProvider);
+    this.promptResources = promptResources;
+    // promptFactory is read by promptPresenter in initEventBindings.
+    promptFactory =
+        new PromptFactory(promptResources, environmentProvider, queueProvider, adsProvider);
+  }
+
+  @Override
+  public final Geometry getGeometry() {
+    return (Geometry) geometry.get();
+  }
+
+  @Override
+  public final TrafficRequestApi getTrafficRequestApi() {
+    return (TrafficRequestApi) trafficRequestApiProvider.get();
+  }
+
+  @Override
+  public final QuotaCacheRepository getQuotaRepository() {
+    return (QuotaCacheRepository) quotaRepositoryProvider.get();
+  }
+
+  // Prompt view, picture cache, guidance, search, logging and client registry providers.
+  public final void initEventBindings() {
+    promptPresenter = CachedProvider.of(new PromptPresenterFactory(promptFactory));
+    promptView = new PromptViewFactory(promptPresenter);
+    // getPictureCaches and getPictureDrawableFactory read this field. Both fail until it is set
+    // here.
+    pictureCacheStore = CachedProvider.of(new PictureCacheStoreFactory(windowProvider));
+    LocaleResourcesFactory localeResources =
+        new LocaleResourcesFactory(environmentProvider, resourcesProvider);
+    this.localeResources = localeResources;
+    // Wraps the localeResources built above, and the field keeps the unwrapped one as well.
+    scopedLocaleResources = CachedProvider.of(new ScopedProvider(localeResources));
+    guidanceAds = new GuidanceAdsProvider(adsProvider);
+    guidanceEnvironment =
+        CachedProvider.of(new GuidanceEnvironmentFactory(environmentProvider, adsProvider));
+    voicePlayer = CachedProvider.of(new VoicePlayerFactory(contextHolder));
+    guidanceAccessibility =
+        CachedProvider.of(
+            new GuidanceAccessibilityFactory(resourcesProvider, accessibilityProvider));
+    storageState = CachedProvider.of(new StorageStateProvider(storageProvider));
+    guidanceController =
+        CachedProvider.of(
+            new GuidanceControllerFactory(
+                contextHolder,
+                gridProvider,
+                storageState,
+                GuidanceDefaults.INSTANCE,
+                accessibilityProvider));
+    iconTheme = new IconThemeFactory(iconSource);
+    SearchRequestBuilderProvider searchRequestBuilder =
+        new SearchRequestBuilderProvider(requestClientProvider);
+    this.searchRequestBuilder = searchRequestBuilder;
+    searchRequestCall =
+        SingleCachedProvider.of(new SearchRequestCallProvider(searchRequestBuilder));
+    locale = CachedProvider.of(new LocaleProvider(storageProvider));
+    guidanceHolder = CachedProvider.of(GuidanceHolderFactory.INSTANCE);
+    journeyEnvironment =
+        CachedProvider.of(new JourneyEnvironmentFactory(journeyProvider, environmentProvider));
+    networkResource = new ResourceProvider(networkProvider);
+    eventList = CachedProvider.of(new EventListFactory(queryProvider));
+    eventListResource = new OptionalSingletonProvider(eventList);
+    overlayResource = new OptionalSingletonProvider(overlayProvider);
+    // Both loggers share loggerConfigProvider and TraceDefaults. Only this one also gets
+    // loggerSinkProvider.
+    configLogger =
+        CachedProvider.of(
+            new ConfigLoggerProvider(
+                contextHolder, loggerConfigProvider, TraceDefaults.INSTANCE, loggerSinkProvider));
+    pendingLogger =
+        CachedProvider.of(
+            new PendingLoggerProvider(contextHolder, loggerConfigProvider, TraceDefaults.INSTANCE));
+    coreClientRegistryFactory = new ClientRegistryFactory(viewProvider, eventBus);
+    // Built from the clientRegistryFactory assigned on the line above, which must stay first.
+    clientRegistry = MemoizedProvider.of(new ClientRegistryProvider(coreClientRegistryFactory));
+  }
+
+    /*
+     * Holds one provider field per dependency. The three initialize methods must run in this order:
+     * initializeSessionBindings, initializeNavigationBindings, initializeRouteBindings. Each one
+     * passes field values into factory constructors at the moment it runs. A field read before the
+     * method that assigns it is captured as null, and assigning it later does not reach that factory.
+     * Fields that none of the three methods assign, such as flagsProvider, contextProvider,
+     * storageProvider, mainThreadHandlerProvider and eventBusProvider, must already be set before the
+     * first one runs.
+     */
+    public k_2 maneuverIconsProvider;
+    public k_2 cameraFollowerProvider;
+    public k_2 permissionCheckerProvider;
+    public k_2 progressCameraProvider;
+    public k_2 uiSettingsProvider;
+    public k_2 navigatorProvider;
+    public k_2 navigatorHostProvider;
+    public k_2 navigationViewStateProvider;
+    public k_2 navigationServiceProvider;
+    public k_2 reportFormatterProvider;
+    public k_2 navigationListenersProvider;
+    public k_2 serviceConnectionProvider;
+    public k_2 guidanceStateProvider;
+    public reporting.ReportIdGenerator reportIdGenerator;
+    public k_2 reportBufferProvider;
+    public k_2 imageCacheProvider;
+    public k_2 reportWriterProvider;
+    public k_2 routeColorsProvider;
+    public k_2 reportSchedulerProvider;
+    public k_2 reportThrottleProvider;
+    public k_2 reporterProvider;
+    public k_2 feedbackControllerProvider;
+    public k_2 trafficDataProvider;
+    public k_2 rerouteObserverProvider;
+    public k_2 deferredServiceProvider;
+    public k_2 tileCacheProvider;
+    public k_2 progressObserverProvider;
+    public k_2 tileLoaderProvider;
+    public k_2 mapOptionsProvider;
+    public k_2 preferencesProvider;
+    public k_2 labelRendererProvider;
+    public k_2 preferenceEditorProvider;
+    public k_2 fallbackProvider;
+    public k_2 junctionImagesProvider;
+    public k_2 trafficLayerProvider;
+    public k_2 progressStateProvider;
+    public k_2 mapRendererProvider;
+    public k_2 mapStyleProvider;
+    public k_2 densityProvider;
+    public k_2 polylineStyleProvider;
+    public k_2 routeLineProvider;
+    public k_2 sessionFlagProvider;
+    public k_2 navigationMarkerProvider;
+    public k_2 arrivalObserverProvider;
+    public k_2 trafficObserverProvider;
+    public k_2 timeoutFlagProvider;
+    public k_2 routeRendererProvider;
+    public k_2 scopedCapCreatorProvider;
+    public k_2 retryFlagProvider;
+    public k_2 routeAnimatorProvider;
+    public k_2 lifecycleTrackerProvider;
+    public k_2 sessionIdProvider;
+    public k_2 routeOverlayProvider;
+    public k_2 accessibilityStateProvider;
+    public k_2 sessionConfigProvider;
+    public k_2 routeViewProvider;
+    public k_2 cacheDirectoryProvider;
+    public k_2 cameraFlagProvider;
+    public k_2 diskCacheProvider;
+    public k_2 zoomPolicyProvider;
+    public k_2 loggingFlagProvider;
+    public k_2 navigationViewportProvider;
+    public k_2 sessionLoggerProvider;
+    public k_2 navigationCompassProvider;
+    public k_2 sessionManagerProvider;
+    public k_2 routeSceneProvider;
+    public k_2 clientOptionsProvider;
+    public k_2 locationSourceProvider;
+    public k_2 maneuverProvider;
+    public k_2 locationFilterProvider;
+    public SpeechSettings speechSettings;
+    public k_2 routeSummaryProvider;
+    public k_2 sessionTelemetryProvider;
+    public k_2 speechSynthesizerProvider;
+    public k_2 mapTypeProvider;
+    public k_2 sessionControllerProvider;
+    public k_2 instructionFormatterProvider;
+    public k_2 networkStateProvider;
+    public k_2 travelModeProvider;
+    public k_2 singletonCapCreatorProvider;
+    public k_2 distanceFormatterProvider;
+    public k_2 capCreatorProvider;
+    public k_2 nightModeProvider;
+    public k_2 contextPluginProvider;
+    public k_2 instructionBuilderProvider;
+    public k_2 mainThreadHandlerProvider;
+    public k_2 contextPluginSetProvider;
+    public k_2 laneGuidanceProvider;
+    public k_2 defaultPluginProvider;
+    public k_2 signProvider;
+    public k_2 audioFocusProvider;
+    public k_2 defaultPluginSetProvider;
+    public k_2 navigationJunctionViewProvider;
+    public k_2 pluginRegistryProvider;
+    public k_2 instructionPanelProvider;
+    public k_2 notificationChannelProvider;
+    public k_2 defaultExtensionProvider;
+    public k_2 arrivalCardProvider;
+    public k_2 routeRepositoryProvider;
+    public k_2 defaultExtensionSetProvider;
+    public k_2 navigationNotificationProvider;
+    public k_2 navigationModeProvider;
+    public k_2 optionalExtensionProvider;
+    public k_2 optionalExtensionOverrideProvider;
+    public k_2 extensionRegistryProvider;
+    public k_2 extensionHostProvider;
+    public k_2 progressTrackerProvider;
+    public final EnvironmentComponent component = this;
+    public k_2 gestureHandlerProvider;
+    public k_2 batteryStateProvider;
+    public k_2 locationStateProvider;
+    public k_2 mapSurfaceProvider;
+    public k_2 usageStatsProvider;
+    public k_2 termsStateProvider;
+    public k_2 startupStateProvider;
+    public k_2 routeSelectionProvider;
+    public k_2 tripLoggerProvider;
+    public k_2 reroutePolicyProvider;
+    public k_2 voiceSettingsProvider;
+    public k_2 tileOverlayProvider;
+    public k_2 routeLineStyleProvider;
+    public k_2 mapThemeProvider;
+    public k_2 speechLocaleProvider;
+
+    // Wires the session, plugin and extension providers.
+    public final void initializeSessionBindings() {
+        // Must run before initializeNavigationBindings. That method reads sessionManagerProvider,
+        // sessionConfigProvider, sessionControllerProvider, diskCacheProvider and
+        // extensionRegistryProvider as they are assigned here.
+        k_2 flagsForSession = this.flagsProvider;
+        sessionFlagProvider = e_2.b(new flags.SessionFlagFactory(flagsForSession));
+        k_2 flagsForTimeout = this.flagsProvider;
+        this.timeoutFlagProvider = e_2.b(new flags.TimeoutFlagFactory(flagsForTimeout));
+        k_2 flagsForRetry = this.flagsProvider;
+        retryFlagProvider = e_2.b(new flags.RetryFlagFactory(flagsForRetry));
+        // The three flag providers and the session id are assigned before SessionConfigFactory
+        // reads them below; it keeps the values seen at that point.
+        k_2 sessionId = sessionIdProvider = e_2.b(session.SessionIdFactory.INSTANCE);
+        k_2 sessionFlag = sessionFlagProvider;
+        k_2 timeoutFlag = this.timeoutFlagProvider;
+        k_2 retryFlag = retryFlagProvider;
+        logging.LoggerFactory loggerFactory = logging.LoggerFactoryHolder.INSTANCE;
+        metrics.CounterFactory counterFactory = metrics.CounterFactoryHolder.INSTANCE;
+        this.sessionConfigProvider = new session.SessionConfigFactory(sessionFlag, timeoutFlag, retryFlag, loggerFactory,
+                sessionId, counterFactory);
+        k_2 storageSource = storageProvider;
+        storage.CacheDirectoryFactory cacheDirectoryFactory = (storage.CacheDirectoryFactory) (cacheDirectoryProvider = new storage.CacheDirectoryFactory(
+                storageSource));
+        diskCacheProvider = o_2.b(new storage.DiskCacheFactory(cacheDirectoryFactory));
+        k_2 flagsForLogging = this.flagsProvider;
+        k_2 loggingFlag = loggingFlagProvider = e_2.b(new flags.LoggingFlagFactory(flagsForLogging));
+        this.sessionLoggerProvider = new session.SessionLoggerFactory(loggerFactory, loggingFlag);
+        // Delegate; its target is set in initializeNavigationBindings.
+        this.sessionManagerProvider = new jk.d_2();
+        k_2 handlerForSource = mainThreadHandlerProvider;
+        k_2 eventBusForSource = eventBusProvider;
+        k_2 executorForSource = backgroundExecutorProvider;
+        k_2 clientOptionsForSource = clientOptionsProvider;
+        k_2 capCreatorForSource = capCreatorProvider;
+        // locationSourceProvider is assigned before the filter is built, because the filter
+        // factory takes the local locationSource.
+        k_2 locationSource = locationSourceProvider = e_2.b(new location.LocationSourceFactory(handlerForSource,
+                eventBusForSource, executorForSource, clientOptionsForSource, capCreatorForSource));
+        k_2 handlerForFilter = mainThreadHandlerProvider;
+        k_2 executorForFilter = backgroundExecutorProvider;
+        // This is the same session flag provider the session config received, so both see one flag
+        // source.
+        k_2 sessionFlagForFilter = sessionFlagProvider;
+        this.locationFilterProvider = e_2.b(new location.LocationFilterFactory(handlerForFilter, executorForFilter,
+                sessionFlagForFilter, locationSource));
+        k_2 sessionConfig = this.sessionConfigProvider;
+        k_2 sessionTelemetry = sessionTelemetryProvider = e_2.b(new telemetry.SessionTelemetryFactory(sessionConfig));
+        k_2 sessionLogger = this.sessionLoggerProvider;
+        k_2 sessionConfigForController = this.sessionConfigProvider;
+        k_2 clientOptionsForController = clientOptionsProvider;
+        // This is the delegate created above, whose target is only set in
+        // initializeNavigationBindings. SessionControllerFactory receives it before that target
+        // exists.
+        k_2 sessionManager = this.sessionManagerProvider;
+        k_2 sessionListener = this.sessionListenerProvider;
+        k_2 locationFilter = this.locationFilterProvider;
+        k_2 displayMetrics = displayMetricsProvider;
+        sessionControllerProvider = new session.SessionControllerFactory(sessionLogger, sessionConfigForController,
+                clientOptionsForController, sessionManager, sessionListener, locationFilter, displayMetrics,
+                sessionTelemetry);
+        // Wraps capCreatorProvider itself. Only the extension registry below takes this wrapped
+        // provider; every other consumer in this class reads capCreatorProvider directly.
+        this.singletonCapCreatorProvider = e_2.b(capCreatorProvider);
+        k_2 context = contextProvider;
+        contextPluginProvider = e_2.b(new plugins.ContextPluginFactory(context));
+        jk.f_2 emptySetFactory = n_2.c;
+        // Each set builder is given exactly one provider through c before a() is called on it.
+        jk.m_2 contextPluginSetBuilder = new jk.m_2(1, 0);
+        contextPluginSetBuilder.c(contextPluginProvider);
+        this.contextPluginSetProvider = contextPluginSetBuilder.a();
+        defaultPluginProvider = e_2.b(plugins.DefaultPluginFactory.INSTANCE);
+        jk.m_2 defaultPluginSetBuilder = new jk.m_2(1, 0);
+        defaultPluginSetBuilder.c(defaultPluginProvider);
+        // The cast requires a() to return an n_2; any other type throws ClassCastException here.
+        n_2 defaultPluginSet = (n_2) (defaultPluginSetProvider = defaultPluginSetBuilder.a());
+        k_2 contextPluginSet = this.contextPluginSetProvider;
+        jk.f_2 emptyPluginSet = n_2.c;
+        this.pluginRegistryProvider = e_2.b(new plugins.PluginRegistryFactory(contextPluginSet, defaultPluginSet,
+                emptyPluginSet));
+        defaultExtensionProvider = e_2.b(extensions.DefaultExtensionFactory.INSTANCE);
+        jk.m_2 defaultExtensionSetBuilder = new jk.m_2(1, 0);
+        defaultExtensionSetBuilder.c(defaultExtensionProvider);
+        n_2 defaultExtensionSet = (n_2) (defaultExtensionSetProvider = defaultExtensionSetBuilder.a());
+        // Both optional extension fields share the single ConstantProviders.DEFAULT, and the
+        // registry gets that same value for its last two arguments. Reassigning either field
+        // afterwards does not change what the registry already holds.
+        k_2 defaultProvider = modules.ConstantProviders.DEFAULT;
+        optionalExtensionProvider = defaultProvider;
+        optionalExtensionOverrideProvider = defaultProvider;
+        k_2 singletonCapCreator = this.singletonCapCreatorProvider;
+        k_2 pluginRegistry = this.pluginRegistryProvider;
+        extensionRegistryProvider = e_2.b(new extensions.ExtensionRegistryFactory(singletonCapCreator, pluginRegistry,
+                defaultExtensionSet, defaultProvider, defaultProvider));
+    }
+
+    @Override
+    public final events.EventBus eventBus() {
+        // Reads eventBusProvider on each call; a field that is still null throws
+        // NullPointerException.
+        return (events.EventBus) eventBusProvider.a();
+    }
+
+    @Override
+    public final presenter.NavigationPresenter navigationPresenter() {
+        // getTransitService() is called twice, once for the presenter and once for the
+        // dependencies, so the two arguments come from separate calls.
+        LocationSettings presenterLocationSettings = getTransitService();
+        jk.j_2.d(((client.ClientOptions) clientOptionsProvider.a()).getSettings());
+        events.EventBus eventBus = (events.EventBus) eventBusProvider.a();
+        voice.ElbeNia elbeNia = (voice.ElbeNia) elbeNiaProvider.a();
+        time.Clock clock = modules.ClockModule.provideClock();
+        threading.BackgroundExecutor backgroundExecutor = (threading.BackgroundExecutor) backgroundExecutorProvider.a();
+        audio.AudioFocus audioFocus = (audio.AudioFocus) audioFocusProvider.a();
+        stats.UsageStats usageStats = (stats.UsageStats) usageStatsProvider.a();
+        permissions.PermissionChecker permissionChecker = (permissions.PermissionChecker) permissionCheckerProvider.a();
+        fk.a_2 lazyRouteStore = e_2.c(routeStoreProvider);
+        // These casts assume viewStateProvider, scopedCapCreatorProvider and capCreatorProvider
+        // hold exactly these factory types; any other k_2 throws ClassCastException. The same
+        // factories are asked again below for the dependencies, so the presenter and its
+        // dependencies get results from separate a() calls.
+        uistate.ViewState viewState = ((app.state.ViewStateFactory) navigationViewStateProvider).a();
+        CapCreator scopedCapCreator = ((caps.ScopedCapCreatorFactory) scopedCapCreatorProvider).a();
+        CapCreator capCreator = ((caps.CapCreatorFactory) capCreatorProvider).a();
+        LocationSettings dependencyLocationSettings = getTransitService();
+        // Display and layout config are derived from the ClientOptions fetched from the provider
+        // on each call.
+        config.DisplayConfig displayConfig = DisplayConfigModule
+                .provideDisplayConfig((client.ClientOptions) clientOptionsProvider.a());
+        config.LayoutConfig layoutConfig = observers.ObserverModule
+                .provideLayoutConfig((client.ClientOptions) clientOptionsProvider.a());
+        observers.StateObserver arrivalObserver = (observers.StateObserver) arrivalObserverProvider.a();
+        observers.StateObserver rerouteObserver = (observers.StateObserver) rerouteObserverProvider.a();
+        observers.StateObserver trafficObserver = (observers.StateObserver) trafficObserverProvider.a();
+        observers.StateObserver progressObserver = (observers.StateObserver) progressObserverProvider.a();
+        events.EventBus dependencyEventBus = (events.EventBus) eventBusProvider.a();
+        stats.UsageStats dependencyUsageStats = (stats.UsageStats) usageStatsProvider.a();
+        threads.MainThreadHandler mainThreadHandler = (threads.MainThreadHandler) mainThreadHandlerProvider.a();
+        // The hook slot, like the listener slot below, is always empty on this path.
+        Optional optionalHook = Optional.empty();
+        lifecycle.LifecycleTracker lifecycleTracker = (lifecycle.LifecycleTracker) lifecycleTrackerProvider.a();
+        CapCreator dependencyScopedCapCreator = ((caps.ScopedCapCreatorFactory) scopedCapCreatorProvider).a();
+        CapCreator dependencyCapCreator = ((caps.CapCreatorFactory) capCreatorProvider).a();
+        threading.BackgroundExecutor dependencyExecutor = (threading.BackgroundExecutor) backgroundExecutorProvider.a();
+        fk.a_2 lazyRouteRepository = e_2.c(routeRepositoryProvider);
+        permissions.PermissionChecker dependencyPermissionChecker = (permissions.PermissionChecker) permissionCheckerProvider
+                .a();
+        accessibility.AccessibilityState accessibilityState = (accessibility.AccessibilityState) accessibilityStateProvider
+                .a();
+        Optional optionalListener = Optional.empty();
+        banner.BannerController bannerController = (banner.BannerController) bannerControllerProvider.a();
+        presentation.PresenterDependencies dependencies = new presentation.PresenterDependencies(
+                dependencyLocationSettings, displayConfig, layoutConfig, arrivalObserver, rerouteObserver,
+                trafficObserver, progressObserver, dependencyEventBus, dependencyUsageStats, mainThreadHandler,
+                optionalHook, lifecycleTracker, dependencyScopedCapCreator, dependencyCapCreator, dependencyExecutor,
+                lazyRouteRepository, dependencyPermissionChecker, accessibilityState, optionalListener,
+                bannerController);
+        voice.VoiceSettings voiceSettings = (voice.VoiceSettings) voiceSettingsProvider.a();
+        startupTask();
+        dispatch.Dispatcher dispatcher = modules.DispatcherModule.provideDispatcher();
+        threads.MainThreadHandler presenterHandler = (threads.MainThreadHandler) mainThreadHandlerProvider.a();
+        // The presenter receives a newly constructed BannerController. It is distinct from the one
+        // taken from bannerControllerProvider for the dependencies.
+        return new presentation.DefaultNavigationPresenter(presenterLocationSettings, eventBus, elbeNia, clock,
+                backgroundExecutor, audioFocus, usageStats, permissionChecker, lazyRouteStore, viewState,
+                scopedCapCreator, capCreator, dependencies, voiceSettings, dispatcher, presenterHandler,
+                new banner.BannerController());
+    }
+
+    @Override
+    public final time.Clock clock() {
+        return modules.ClockModule.provideClock();
+    }
+
+    // Wires the navigator, reporting and map renderer providers.
+    public final void initializeNavigationBindings() {
+        // Must follow initializeSessionBindings and precede initializeRouteBindings. The later
+        // method reads progressCameraProvider and connectivityProvider, which are assigned here.
+        k_2 context = contextProvider;
+        k_2 extensionRegistry = extensionRegistryProvider;
+        // The extension host is built first because the session manager factory below takes the
+        // local extensionHost.
+        k_2 extensionHost = extensionHostProvider = e_2.b(new sessionmanagement.ExtensionHostFactory(context,
+                extensionRegistry));
+        k_2 sessionManager = this.sessionManagerProvider;
+        k_2 diskCache = this.diskCacheProvider;
+        k_2 permissionChecker = permissionCheckerProvider;
+        k_2 sessionController = this.sessionControllerProvider;
+        k_2 capCreator = capCreatorProvider;
+        k_2 scopedCapCreator = scopedCapCreatorProvider;
+        k_2 backgroundExecutor = backgroundExecutorProvider;
+        k_2 sessionFlag = sessionFlagProvider;
+        k_2 routeRepository = routeRepositoryProvider;
+        logging.LoggerFactory loggerFactory = logging.LoggerFactoryHolder.INSTANCE;
+        // elbeNiaProvider is not assigned in this class and must already be set.
+        k_2 elbeNia = this.elbeNiaProvider;
+        k_2 sessionConfig = this.sessionConfigProvider;
+        k_2 sessionManagerDelegate = e_2.b(new sessionmanagement.SessionManagerFactory(diskCache, permissionChecker,
+                sessionController, extensionHost, capCreator, scopedCapCreator, backgroundExecutor, sessionFlag,
+                routeRepository, loggerFactory, elbeNia, sessionConfig));
+        // Completes the delegate created in initializeSessionBindings.
+        jk.d_2.b((jk.d_2) sessionManager, sessionManagerDelegate);
+        // The progress tracker, camera follower and progress camera factories wrap one another in
+        // this order. The navigator factory takes the outermost one, so all three must exist
+        // before it.
+        k_2 progressObserver = progressObserverProvider;
+        progress.ProgressTrackerFactory progressTrackerFactory = (progress.ProgressTrackerFactory) (progressTrackerProvider = new progress.ProgressTrackerFactory(
+                progressObserver));
+        maps.CameraFollowerFactory cameraFollowerFactory = (maps.CameraFollowerFactory) (cameraFollowerProvider = new maps.CameraFollowerFactory(
+                progressTrackerFactory));
+        progress.ProgressCameraFactory progressCameraFactory = (progress.ProgressCameraFactory) (progressCameraProvider = new progress.ProgressCameraFactory(
+                cameraFollowerFactory));
+        k_2 navigatorContext = contextProvider;
+        k_2 guidanceState = guidanceStateProvider;
+        k_2 resources = resourcesProvider;
+        k_2 heading = headingProvider;
+        k_2 navigatorExecutor = backgroundExecutorProvider;
+        k_2 locationState = locationStateProvider;
+        k_2 sessionListener = this.sessionListenerProvider;
+        k_2 routeState = routeStateProvider;
+        k_2 progressState = progressStateProvider;
+        k_2 density = densityProvider;
+        k_2 navigatorEventBus = eventBusProvider;
+        k_2 navigatorPermissionChecker = permissionCheckerProvider;
+        k_2 mainThreadHandler = mainThreadHandlerProvider;
+        k_2 displayMetrics = displayMetricsProvider;
+        k_2 cameraState = cameraStateProvider;
+        k_2 navigatorSessionConfig = this.sessionConfigProvider;
+        k_2 navigatorSessionManager = this.sessionManagerProvider;
+        k_2 navigatorScopedCapCreator = scopedCapCreatorProvider;
+        k_2 navigatorCapCreator = capCreatorProvider;
+        k_2 navigationListeners = navigationListenersProvider;
+        navigator.NavigatorFactory navigatorFactory = new navigator.NavigatorFactory(navigatorContext, guidanceState,
+                resources, heading, navigatorExecutor, locationState, sessionListener, routeState, progressState,
+                density, navigatorEventBus, navigatorPermissionChecker, mainThreadHandler, displayMetrics, cameraState,
+                navigatorSessionConfig, navigatorSessionManager, navigatorScopedCapCreator, navigatorCapCreator,
+                navigationListeners, progressCameraFactory);
+        // navigatorProvider and the host factory refer to the same NavigatorFactory object.
+        navigatorProvider = navigatorFactory;
+        k_2 navigationMode = this.navigationModeProvider;
+        NavigatorHostFactory navigatorHostFactory = (NavigatorHostFactory) (navigatorHostProvider = new NavigatorHostFactory(
+                navigatorContext, navigatorCapCreator, navigatorFactory, mainThreadHandler, navigationMode));
+        k_2 serviceConnection = serviceConnectionProvider;
+        k_2 serviceCapCreator;
+        // serviceCapCreator is the capCreatorProvider value read above. The report formatter
+        // therefore uses the unscoped cap creator, while the writer, reporter and feedback
+        // controller use scopedCapCreatorProvider.
+        navigationServiceProvider = new modules.NavigationServiceFactory(serviceConnection, navigatorHostFactory,
+                navigatorEventBus, navigatorScopedCapCreator, serviceCapCreator = navigatorCapCreator);
+        reportFormatterProvider = new reporting.ReportFormatterFactory(serviceCapCreator);
+        reportIdGenerator = new reporting.ReportIdGenerator();
+        // A new ReportBuffer is created on every call of this method.
+        reportBufferProvider = jk.g_2.b(new reporting.ReportBuffer());
+        k_2 reportContext = contextProvider;
+        k_2 reportEventBus = eventBusProvider;
+        k_2 reportCapCreator = scopedCapCreatorProvider;
+        k_2 reportExecutor = backgroundExecutorProvider;
+        reportWriterProvider = new reporting.ReportWriterFactory(reportContext, reportEventBus, reportCapCreator,
+                reportExecutor);
+        // The scheduler and throttle are built from the same event bus and background executor as
+        // the writer.
+        reportSchedulerProvider = new reporting.ReportSchedulerFactory(reportEventBus, reportExecutor);
+        reporting.ReportThrottleFactory reportThrottleFactory = (reporting.ReportThrottleFactory) (reportThrottleProvider = new reporting.ReportThrottleFactory(
+                reportEventBus, reportExecutor));
+        k_2 reportFormatter = reportFormatterProvider;
+        k_2 reportBuffer = reportBufferProvider;
+        k_2 reportWriter = reportWriterProvider;
+        k_2 reportScheduler = reportSchedulerProvider;
+        // The reporter must exist before the feedback controller, which takes the local reporter
+        // rather than reading reporterProvider.
+        k_2 reporter = reporterProvider = e_2.b(new reporting.ReporterFactory(reportEventBus, reportCapCreator,
+                reportFormatter, reportExecutor, reportBuffer, reportWriter, reportScheduler, reportThrottleFactory));
+        k_2 feedbackHandler = mainThreadHandlerProvider;
+        k_2 feedbackCapCreator = scopedCapCreatorProvider;
+        k_2 feedbackEventBus = eventBusProvider;
+        feedbackControllerProvider = e_2.b(new FeedbackControllerFactory(feedbackHandler, reporter,
+                feedbackCapCreator, feedbackEventBus));
+        connectivityProvider = e_2.b(modules.ConnectivityFactory.INSTANCE);
+        deferredServiceProvider = new jk.d_2();
+        k_2 tileCache = tileCacheProvider = e_2.b(tiles.TileCacheFactory.INSTANCE);
+        tileLoaderProvider = e_2.b(new tileloading.TileLoaderFactory(tileCache));
+        k_2 preferencesStorage = storageProvider;
+        storage.PreferencesFactory preferencesFactory = (storage.PreferencesFactory) (preferencesProvider = new storage.PreferencesFactory(
+                preferencesStorage));
+        preferenceEditorProvider = new storage.PreferenceEditorFactory(preferencesFactory);
+        // Assigned before the map renderer reads fallbackProvider below.
+        fallbackProvider = modules.ConstantProviders.FALLBACK;
+        k_2 trafficRouteRepository = routeRepositoryProvider;
+        k_2 trafficCapCreator = capCreatorProvider;
+        // The traffic layer and the map renderer receive the same route repository and cap creator
+        // providers.
+        traffic.TrafficLayerFactory trafficLayerFactory = (traffic.TrafficLayerFactory) (trafficLayerProvider = new traffic.TrafficLayerFactory(
+                trafficRouteRepository, trafficCapCreator));
+        k_2 rendererContext = contextProvider;
+        k_2 mapSurface = mapSurfaceProvider;
+        k_2 cameraController = cameraControllerProvider;
+        k_2 rendererHandler = mainThreadHandlerProvider;
+        k_2 rendererClientOptions = clientOptionsProvider;
+        k_2 imageCache = imageCacheProvider;
+        k_2 voiceSettings = this.voiceSettingsProvider;
+        k_2 rendererElbeNia = this.elbeNiaProvider;
+        k_2 tileLoader = tileLoaderProvider;
+        k_2 tileOverlay = tileOverlayProvider;
+        k_2 rendererResources = resourcesProvider;
+        k_2 rendererExecutor = backgroundExecutorProvider;
+        k_2 rendererEventBus = eventBusProvider;
+        k_2 preferenceEditor = preferenceEditorProvider;
+        k_2 rendererPermissionChecker = permissionCheckerProvider;
+        k_2 font = fontProvider;
+        // The renderer reuses loggerFactory from the top of this method.
+        modules.TimeSourceFactory timeSourceFactory = modules.TimeSourceFactoryHolder.INSTANCE;
+        k_2 fallback = fallbackProvider;
+        k_2 labelRenderer = labelRendererProvider;
+        imaging.BitmapDecoderFactory bitmapDecoderFactory = imaging.BitmapDecoderFactoryHolder.INSTANCE;
+        k_2 mapTheme = mapThemeProvider;
+        k_2 nightMode = this.nightModeProvider;
+        k_2 mapOptions = mapOptionsProvider;
+        // Every provider read above is captured as it stands now. mapSurfaceProvider,
+        // cameraControllerProvider, imageCacheProvider, tileOverlayProvider, fontProvider,
+        // labelRendererProvider, mapThemeProvider, nightModeProvider and mapOptionsProvider are
+        // not assigned in this class.
+        mapRendererProvider = e_2.b(new mapview.MapRendererFactory(rendererContext, mapSurface, cameraController,
+                rendererHandler, rendererClientOptions, imageCache, voiceSettings, rendererElbeNia, tileLoader,
+                tileOverlay, trafficCapCreator, trafficRouteRepository, rendererResources, rendererExecutor,
+                rendererEventBus, preferenceEditor, rendererPermissionChecker, loggerFactory, font, timeSourceFactory,
+                fallback, labelRenderer, trafficLayerFactory, bitmapDecoderFactory, mapTheme, nightMode, mapOptions));
+    }
+
+    @Override
+    public final gestures.GestureHandler gestureHandler() {
+        return (gestures.GestureHandler) gestureHandlerProvider.a();
+    }
+
+    @Override
+    public final camera.CameraController cameraController() {
+        return (camera.CameraController) cameraControllerProvider.a();
+    }
+
+    @Override
+    public final overlay.OverlayManager overlayManager() {
+        // A new AnimationClock and OverlayManager are created on every call; callers do not share
+        // one.
+        display.DisplayMetrics displayMetrics = (display.DisplayMetrics) displayMetricsProvider.a();
+        threads.MainThreadHandler mainThreadHandler = (threads.MainThreadHandler) mainThreadHandlerProvider.a();
+        animation.AnimationClock animationClock = new animation.AnimationClock();
+        return new overlay.OverlayManager(displayMetrics, mainThreadHandler, animationClock);
+    }
+
+    // Wires the route view, instruction and notification providers.
+    public final void initializeRouteBindings() {
+        // Must run last, because it reads progressCameraProvider and connectivityProvider from
+        // initializeNavigationBindings and sessionFlag-derived providers indirectly through them.
+        k_2 styleContext = contextProvider;
+        k_2 styleCapCreator = capCreatorProvider;
+        k_2 styleExecutor = backgroundExecutorProvider;
+        mapStyleProvider = new styles.MapStyleFactory(styleContext, styleCapCreator, styleExecutor);
+        // The map style and polyline style share one cap creator provider.
+        k_2 polylineStyle = polylineStyleProvider = e_2.b(new polylines.PolylineStyleFactory(styleCapCreator));
+        k_2 routeLineStyle = this.routeLineStyleProvider;
+        // routeLineStyleProvider is not assigned in this class and must already be set.
+        routeLineProvider = o_2.b(new routeline.RouteLineFactory(polylineStyle, routeLineStyle));
+        k_2 marker = navigationMarkerProvider = o_2.b(markers.MarkerFactory.INSTANCE);
+        k_2 rendererContext = contextProvider;
+        k_2 mapStyle = mapStyleProvider;
+        k_2 routeLine = routeLineProvider;
+        k_2 trafficData = trafficDataProvider;
+        k_2 routeColors = routeColorsProvider;
+        k_2 mapTheme = mapThemeProvider;
+        k_2 overlayRouteColors;
+        k_2 routeContext;
+        // routeContext and overlayRouteColors are reused below, so the renderer, animator and
+        // overlay all share one context and one route colors provider.
+        routeRendererProvider = new routeview.RouteRendererFactory(routeContext = rendererContext, mapStyle, routeLine,
+                marker, trafficData, overlayRouteColors = routeColors, mapTheme);
+        k_2 routeExecutor = backgroundExecutorProvider;
+        k_2 locationState = locationStateProvider;
+        k_2 routeState = routeStateProvider;
+        k_2 progressState = progressStateProvider;
+        k_2 routeCapCreator = capCreatorProvider;
+        k_2 displayMetrics = displayMetricsProvider;
+        k_2 density = densityProvider;
+        k_2 nightMode = this.nightModeProvider;
+        k_2 routeNightMode;
+        routeAnimatorProvider = new routeview.RouteAnimatorFactory(routeContext, routeExecutor, locationState,
+                routeState, progressState, routeCapCreator, displayMetrics, density, routeNightMode = nightMode);
+        k_2 routeSelection = this.routeSelectionProvider;
+        k_2 routeRenderer = routeRendererProvider;
+        k_2 connectivity = connectivityProvider;
+        // The overlay is built before the view because RouteViewFactory takes the
+        // routeOverlayFactory object directly.
+        routeview.RouteOverlayFactory routeOverlayFactory = (routeview.RouteOverlayFactory) (routeOverlayProvider = new routeview.RouteOverlayFactory(
+                routeContext, routeExecutor, overlayRouteColors, routeSelection, locationState, routeState,
+                progressState, routeRenderer, connectivity, routeCapCreator, displayMetrics, density, routeNightMode));
+        k_2 routeAnimator = routeAnimatorProvider;
+        this.routeViewProvider = new routeview.RouteViewFactory(routeSelection, routeAnimator, routeOverlayFactory);
+        k_2 flagsForCamera = this.flagsProvider;
+        // Each step here feeds the next: camera flag before zoom policy, zoom policy before
+        // viewport, viewport before the route scene.
+        k_2 cameraFlag = cameraFlagProvider = e_2.b(new flags.CameraFlagFactory(flagsForCamera));
+        k_2 cameraState = cameraStateProvider;
+        k_2 zoomPolicy = zoomPolicyProvider = e_2.b(new zoom.ZoomPolicyFactory(cameraFlag, cameraState));
+        modules.ExecutorFactory executorFactory = modules.ExecutorFactoryHolder.INSTANCE;
+        modules.SchedulerFactory schedulerFactory = modules.SchedulerFactoryHolder.INSTANCE;
+        this.navigationViewportProvider = new viewport.ViewportFactory(executorFactory, zoomPolicy, schedulerFactory);
+        k_2 compassSource = navigationCompassProvider = e_2.b(compass.CompassFactory.INSTANCE);
+        k_2 sceneContext = contextProvider;
+        k_2 sceneResources = resourcesProvider;
+        k_2 sceneRenderer = routeRendererProvider;
+        k_2 routeView = this.routeViewProvider;
+        k_2 sceneHandler = mainThreadHandlerProvider;
+        k_2 routeViewport = this.navigationViewportProvider;
+        k_2 progressCamera = progressCameraProvider;
+        k_2 navigationMode = this.navigationModeProvider;
+        k_2 sceneNightMode = this.nightModeProvider;
+        k_2 sceneEventBus = eventBusProvider;
+        k_2 sceneExecutor = backgroundExecutorProvider;
+        // The scene shares routeRendererProvider with the overlay, and takes
+        // progressCameraProvider from initializeNavigationBindings.
+        routeSceneProvider = e_2.b(new routeview.RouteSceneFactory(sceneContext, sceneResources, sceneRenderer,
+                routeView, sceneHandler, routeViewport, progressCamera, navigationMode, compassSource, sceneNightMode,
+                sceneEventBus, sceneExecutor));
+        k_2 maneuverIcons = maneuverIconsProvider;
+        k_2 progressObserver = progressObserverProvider;
+        maneuverProvider = new instructions.ManeuverFactory(maneuverIcons, progressObserver);
+        k_2 speechLocale = speechLocaleProvider;
+        // The SpeechSettings instance kept in speechSettings is the same one the synthesizer is
+        // built with.
+        SpeechSettings settings = speechSettings = new SpeechSettings(speechLocale);
+        // The cast requires jk.g_2.b to return a jk.f_2. The instruction formatter receives that
+        // same object.
+        jk.f_2 synthesizerFactory = (jk.f_2) (speechSynthesizerProvider = jk.g_2
+                .b(new speech.SpeechSynthesizer(settings)));
+        k_2 instructionExecutor = backgroundExecutorProvider;
+        this.instructionFormatterProvider = new instructions.InstructionFormatterFactory(instructionExecutor,
+                synthesizerFactory);
+        // The distance formatter shares instructionExecutor, the background executor provider,
+        // with the instruction formatter and junction view.
+        instructions.DistanceFormatterFactory distanceFormatterFactory = (instructions.DistanceFormatterFactory) (distanceFormatterProvider = new instructions.DistanceFormatterFactory(
+                instructionExecutor));
+        instructions.UnitsFactory unitsFactory = instructions.UnitsFactoryHolder.INSTANCE;
+        instructions.LocaleFactory localeFactory = instructions.LocaleFactoryHolder.INSTANCE;
+        k_2 instructionFormatter = this.instructionFormatterProvider;
+        instructions.IconFactory iconFactory = instructions.IconFactoryHolder.INSTANCE;
+        instructionBuilderProvider = new instructions.InstructionBuilderFactory(unitsFactory, localeFactory,
+                instructionFormatter, distanceFormatterFactory, iconFactory);
+        k_2 laneResources = resourcesProvider;
+        // One LaneGuidanceFactory object serves laneGuidanceProvider, the sign factory and the
+        // junction view.
+        lanes.LaneGuidanceFactory laneGuidanceFactory = new lanes.LaneGuidanceFactory(laneResources);
+        laneGuidanceProvider = laneGuidanceFactory;
+        signs.SignFactory signFactory = (signs.SignFactory) (signProvider = new signs.SignFactory(laneGuidanceFactory));
+        k_2 junctionImages = junctionImagesProvider;
+        junctions.JunctionViewFactory junctionViewFactory = (junctions.JunctionViewFactory) (navigationJunctionViewProvider = new junctions.JunctionViewFactory(
+                signFactory, laneGuidanceFactory, instructionExecutor, junctionImages));
+        sounds.ChimeFactory chimeFactory = sounds.ChimeFactoryHolder.INSTANCE;
+        k_2 panelContext = contextProvider;
+        // laneResources is the resourcesProvider value, so the panel and lane guidance read the
+        // same resources provider.
+        instructionPanelProvider = e_2.b(new instructions.InstructionPanelFactory(junctionViewFactory, chimeFactory,
+                panelContext, laneResources));
+        k_2 arrivalResources = resourcesProvider;
+        arrivalCardProvider = new instructions.ArrivalCardFactory(arrivalResources);
+        k_2 notificationContext = contextProvider;
+        k_2 notificationChannel = this.notificationChannelProvider;
+        navigationNotificationProvider = o_2.b(new notifications.NotificationFactory(notificationContext, notificationChannel));
+    }
+
+    @Override
+    public final threading.BackgroundExecutor backgroundExecutor() {
+        return (threading.BackgroundExecutor) backgroundExecutorProvider.a();
+    }
+
+    @Override
+    public final search.SearchRequestBuilder searchRequestBuilder() {
+        // Returns a new builder on every call.
+        return new search.SearchRequestBuilder();
+    }
+
+    @Override
+    public final app.state.UiSettings uiSettings() {
+        return (app.state.UiSettings) uiSettingsProvider.a();
+    }
+	public k_2 routeLoggerProvider;
+	public k_2 braleTiaControllerProvider;
+	public k_2 promptSelectorProvider;
+	public k_2 billingProvider3;
+	public k_2 promptQueueProvider;
+	public BraleTiaAssistedFactory braleTiaAssistedFactory;
+	public k_2 clientSettingsProvider;
+	public k_2 displayMetricsProvider;
+	public k_2 braleTiaFactoryProvider;
+	public k_2 alertSetProvider;
+	public k_2 feedbackProvider;
+	public k_2 emptyOptionProvider;
+	public k_2 reportControllerProvider;
+	public k_2 timerSettingsProvider;
+	public k_2 emptyOverrideProvider;
+	public k_2 reportControllerBinding;
+	public k_2 arrivalSettingsProvider;
+	public k_2 cameraControllerProvider;
+	public k_2 promptSetProvider;
+	public k_2 contextHolder;
+	public k_2 optionalWrapperProvider;
+	public k_2 compositePromptProvider;
+	public k_2 promptRendererProvider;
+	public k_2 alertOptionProvider;
+	public k_2 arrivalStateProvider;
+	public k_2 queryPromptProvider;
+	public k_2 bannerFlagProvider;
+	public k_2 cameraSettingsProvider;
+	public k_2 setProvider;
+	public k_2 promptBannerProvider;
+	public k_2 resourceLoader;
+	public k_2 bannerControllerProvider;
+	public k_2 promptStoreProvider;
+	public k_2 settingsReaderProvider;
+	public k_2 emptyBannerProvider;
+	public k_2 promptSourceProvider;
+	public k_2 navigationDataProvider;
+	public k_2 promptManagerProvider;
+	public k_2 feedbackSettingsProvider;
+	public k_2 arrivalRequestProvider;
+	public k_2 alertManagerProvider;
+	public k_2 promptHandlerProvider;
+	public k_2 braleTiaProvider;
+	public k_2 queryBinding;
+	public k_2 routeConfigProvider;
+	public k_2 speedProvider2;
+	public k_2 fetchRequestProvider;
+	public k_2 fontFlagProvider;
+	public k_2 radioProvider3;
+	public k_2 routeDataProvider;
+	public k_2 cameraAnimatorProvider;
+	public k_2 braleTiaProvider2;
+	public k_2 mapStateProvider3;
+	public k_2 emptyProvider;
+	public k_2 promptVoiceProvider;
+	public k_2 locationContextProvider;
+	public k_2 contextScopeProvider;
+	public k_2 displayPolicyProvider;
+	public k_2 thresholdFactory;
+	public k_2 reportSettingsProvider;
+	public k_2 analyticsProvider;
+	public k_2 backgroundProvider;
+	public k_2 startupSettingsProvider;
+	public k_2 backgroundProvider3;
+	public k_2 sessionFactory3;
+	public k_2 dispatcherBinding;
+	public k_2 debugOptionsInstance;
+	public k_2 coreProcessor;
+	public k_2 alertDependencyProvider;
+	public k_2 alertListenerFactory3;
+	public k_2 appContext;
+	public k_2 uiAwarePromptScheduler2;
+	public k_2 alertFactoryProvider2;
+	public k_2 promptFactory3;
+	public k_2 promptHistoryProvider;
+	public k_2 eventListenerFactory2;
+	public k_2 routeStoreProvider;
+	public k_2 dispatcherProvider2;
+	public k_2 incidentReporterInstance;
+	public k_2 conditionalProvider;
+	public k_2 progressProvider;
+	public k_2 listenerProvider2;
+	public k_2 sharedAppState2;
+	public k_2 promptClockProvider;
+	public k_2 promptTimerProvider;
+	public k_2 eventBus;
+	public k_2 layoutProvider;
+	public k_2 userProvider3;
+	public k_2 timedPromptProvider;
+	public k_2 paramsProvider2;
+	public k_2 taskRunnerProvider;
+	public k_2 bannerSettingsProvider;
+	public k_2 alertPromptProvider;
+	public k_2 termsProvider;
+	public k_2 alertReportProvider;
+	public k_2 dialogProvider;
+	public k_2 initializerProvider;
+	public k_2 routeMatcherProvider;
+	public k_2 dialogPromptProvider;
+	public k_2 secondaryInitializerProvider;
+	public k_2 routeTimingProvider;
+	public k_2 configPromptProvider;
+	public k_2 uploadProvider;
+	public k_2 tertiaryInitializerProvider;
+	public k_2 guidanceSourceProvider;
+	public k_2 arrivalPromptProvider;
+	public k_2 guidanceModelProvider;
+	public k_2 settingsWriterProvider;
+	public k_2 routeDelegateProvider;
+	public k_2 promptSettingsWriter;
+	public k_2 cameraStateProvider;
+	public k_2 locationTrackerProvider;
+	public k_2 braleTiaLoaderProvider;
+	public k_2 promptRouteOptionsProvider;
+	public k_2 sessionPromptProvider;
+	public k_2 routeControllerProvider;
+	public k_2 promptSettingsFactory;
+	public k_2 configProvider2;
+	public k_2 userConfigProvider;
+	public k_2 telemetryProvider;
+	public k_2 debugFlagsProvider;
+	public k_2 promptFilterProvider;
+	public k_2 promptConfigProvider;
+	public k_2 networkProvider2;
+	public k_2 promptSettingsProvider;
+	public k_2 outBinding;
+	public k_2 pendingPromptProvider;
+	public k_2 settingsSourceProvider;
+	public k_2 optionalSourceProvider;
+	public k_2 promptLoggerProvider;
+
+	/**
+	 * Run this before initializeReportProviders and initializePromptProviders, because both read
+	 * fields assigned here, such as resourceLoader, setProvider, braleTiaControllerProvider and
+	 * queryPromptProvider. Fields it reads but never assigns, such as contextHolder, appContext
+	 * and guidanceSourceProvider, must already be set. Each factory captures the field values
+	 * present when it is constructed, so a field that is still null is passed on as null.
+	 */
+	public final void initializeRouteProviders() {
+		GuidanceOptions guidanceOptions = GuidanceOptionsHolder.INSTANCE;
+		this.guidanceModelProvider = e_2.b(new GuidanceModelFactory(contextHolder, guidanceOptions, guidanceSourceProvider, dispatcherBinding));
+		this.routeDelegateProvider = new jk.d_2();
+		this.locationTrackerProvider = e_2.b(new LocationTrackerFactory(contextHolder, locationSourceProvider));
+		DefaultsFactory defaultsFactory = DefaultsFactoryHolder.INSTANCE;
+		this.promptRouteOptionsProvider = e_2.b(new RouteOptionsFactory(appContext, defaultsFactory));
+		// This depends on guidanceModelProvider, routeDelegateProvider, locationTrackerProvider
+		// and routeOptionsProvider, which are all assigned above it. Moving it earlier would hand
+		// the factory null fields.
+		this.routeControllerProvider = e_2.b(new RouteControllerFactory(routeConfigProvider, routeStoreProvider, routeCacheProvider, outBinding,
+				routeMatcherProvider, routeTimingProvider, guidanceModelProvider, routeDelegateProvider, routeLoggerProvider, contextHolder,
+				locationTrackerProvider, promptRouteOptionsProvider));
+		// braleTiaControllerProvider must follow routeControllerProvider.
+		// ReportControllerFactory and PromptManagerFactory read it later.
+		braleTiaControllerProvider = e_2.b(new RoutePromptControllerFactory(routeControllerProvider, routeConfigProvider, userProvider3));
+		promptQueueProvider = e_2.b(new PromptQueueFactory(speedProvider2, promptSettingsProvider));
+		displayMetricsProvider = e_2.b(new DisplayMetricsFactory(appContext));
+		jk.f_2 emptySetFactory = n_2.c;
+		// The same AlertSetFactory instance is stored in alertSetProvider and passed directly to
+		// CameraControllerFactory, without the e_2.b call used for cameraControllerProvider.
+		AlertSetFactory alertSetFactory = (AlertSetFactory) (alertSetProvider = new AlertSetFactory(emptySetFactory));
+		// One Providers.EMPTY reference fills emptyOptionProvider, emptyOverrideProvider and two
+		// argument slots of CameraControllerFactory.
+		k_2 empty = app.bootstrap.Providers.EMPTY;
+		emptyOptionProvider = empty;
+		emptyOverrideProvider = empty;
+		cameraControllerProvider = e_2.b(new CameraControllerFactory(queryBinding, networkProvider2, outBinding, backgroundProvider, appContext,
+				cameraSettingsProvider, configProvider2, paramsProvider2, displayMetricsProvider, alertSetFactory, cameraStateProvider, empty,
+				cameraAnimatorProvider, empty));
+		OptionalWrapper optionalWrapper = (OptionalWrapper) (optionalWrapperProvider = new OptionalWrapper(optionalSourceProvider));
+		alertOptionProvider = new AlertOptionFactory(optionalWrapper);
+		queryPromptProvider = new QueryPromptFactory(queryBinding);
+		setProvider = e_2.b(new TrafficSetFactory(emptySetFactory));
+		resourceLoader = e_2.b(new ResourceLoaderFactory(appContext));
+		// The settings reader, arrival request and fetch request factories all read
+		// settingsSourceProvider. Each raw factory has its own field, and the o_2.b result goes
+		// into a second field.
+		SettingsReaderFactory settingsReaderFactory = (SettingsReaderFactory) (settingsReaderProvider = new SettingsReaderFactory(settingsSourceProvider));
+		navigationDataProvider = o_2.b(new SettingsReaderBinding(settingsReaderFactory));
+		ArrivalRequestFactory arrivalRequestFactory = (ArrivalRequestFactory) (arrivalRequestProvider = new ArrivalRequestFactory(settingsSourceProvider));
+		braleTiaProvider = o_2.b(new ArrivalRequestBinding(arrivalRequestFactory));
+		FetchRequestFactory fetchRequestFactory = (FetchRequestFactory) (fetchRequestProvider = new FetchRequestFactory(settingsSourceProvider));
+		routeDataProvider = o_2.b(new FetchRequestBinding(fetchRequestFactory));
+		// Go by the constructor, not the field names. braleTiaProvider2 holds the
+		// ReportUploaderFactory provider, and braleTiaProvider holds the arrival request
+		// binding. NavigatorFactory receives both in that role.
+		braleTiaProvider2 = e_2.b(new ReportUploaderFactory(networkProvider2, backgroundProvider, appContext, journeyProvider, coreProcessor));
+		mapStateProvider3 = e_2.b(new MapStateFlagFactory(flagsProvider));
+	}
+
+	@Override
+	public final Initializer getInitializer() {
+		// This throws a NullPointerException if initializerProvider is unset, and a
+		// ClassCastException if a() returns something other than an Initializer.
+		return (Initializer) initializerProvider.a();
+	}
+
+	@Override
+	public final LayoutHelper newLayoutHelper() {
+		// Each call returns a new LayoutHelper, and nothing is shared between callers.
+		return new LayoutHelper();
+	}
+
+	@Override
+	public final incidents.IncidentReporter getPromptIncidentReporter() {
+		// This reads field a directly rather than calling a(). It requires
+		// incidentReporterInstance to be a jk.g_2.
+		return (incidents.IncidentReporter) ((jk.g_2) incidentReporterInstance).a;
+	}
+
+	/**
+	 * Run this after initializeRouteProviders and before initializePromptProviders.
+	 * NavigatorFactory below reads navigationDataProvider, braleTiaProvider, routeDataProvider,
+	 * braleTiaProvider2 and mapStateProvider3 from that method. initializePromptProviders later
+	 * reads eventListenerFactory2, promptFactory3 and dispatcherProvider2 from this one.
+	 */
+	public final void initializeReportProviders() {
+		emptyProvider = app.bootstrap.Providers.EMPTY;
+		// The order here follows the chain: locationContextProvider feeds contextScopeProvider,
+		// which feeds DisplayPolicyFactory and ReportSettingsFactory.
+		locationContextProvider = o_2.b(new ScopeContextFactory(emptyProvider, eventBus));
+		contextScopeProvider = o_2.b(new ScopeFactory(locationContextProvider));
+		displayPolicyProvider = e_2.b(new DisplayPolicyFactory(dispatcherBinding, contextScopeProvider));
+		// The raw TelemetryThresholdFactory is kept in thresholdFactory and passed as is to
+		// ReportSettingsFactory.
+		TelemetryThresholdFactory telemetryThresholdFactory = (TelemetryThresholdFactory) (thresholdFactory = new TelemetryThresholdFactory(
+				threadFactory, displayPolicyProvider, appContext, networkProvider, uploadProvider));
+		reportSettingsProvider = e_2.b(new ReportSettingsFactory(telemetryThresholdFactory, contextScopeProvider, eventBus, outBinding, coreProcessor));
+		analyticsProvider = e_2.b(new AnalyticsFactory(appContext));
+		// backgroundProvider3 holds the NavigatorFactory provider. It needs reportSettingsProvider
+		// and analyticsProvider, which are assigned just above, so it has to stay after them.
+		backgroundProvider3 = e_2.b(new NavigatorFactory(appContext, queryBinding, journeyProvider, uploadProvider, eventBus, backgroundProvider,
+				navigationDataProvider, braleTiaProvider, routeDataProvider, braleTiaProvider2, sharedAppState2, configProvider2, paramsProvider2,
+				mapStateProvider3, coreProcessor, networkProvider2, outBinding, dispatcherBinding, reportSettingsProvider, billingProvider3,
+				analyticsProvider));
+		// This reads backgroundProvider3, so it has to come after NavigatorFactory.
+		this.sessionFactory3 = e_2.b(new sessions.NavigationSessionFactory(contextHolder, coreProcessor, eventBus, backgroundProvider3));
+		AlertDependencyFactory alertDependencyFactory = (AlertDependencyFactory) (alertDependencyProvider = new AlertDependencyFactory(outBinding,
+				radioProvider3, userProvider3));
+		AlertListenerDefaults alertListenerDefaults = AlertListenerDefaultsHolder.INSTANCE;
+		// One AlertListenerFactory instance is shared. The local reaches PromptSchedulerFactory
+		// and the field alertListenerFactory3 reaches IncidentAlertFactory.
+		AlertListenerFactory alertListenerFactory = (AlertListenerFactory) (this.alertListenerFactory3 = new AlertListenerFactory(
+				alertDependencyFactory, alertListenerDefaults));
+		this.uiAwarePromptScheduler2 = e_2.b(new PromptSchedulerFactory(queryBinding, speedProvider2, backgroundProvider, appContext, setProvider,
+				coreProcessor, resourceLoader, promptRendererProvider, sessionFactory3, promptHandlerProvider, contextHolder, alertListenerFactory));
+		this.alertFactoryProvider2 = e_2.b(new IncidentAlertFactory(queryBinding, speedProvider2, backgroundProvider, appContext, setProvider,
+				coreProcessor, resourceLoader, promptRendererProvider, sessionFactory3, alertListenerFactory3, contextHolder));
+		// This one ReportPromptFactory instance goes to promptFactory3, ReportEventListenerFactory
+		// and PromptDispatcherFactory here, and to SessionPromptFactory in
+		// initializePromptProviders.
+		ReportPromptFactory reportPromptFactory = new ReportPromptFactory(clientSettingsProvider);
+		promptFactory3 = reportPromptFactory;
+		ReportEventListenerFactory reportEventListenerFactory = (ReportEventListenerFactory) (eventListenerFactory2 = new ReportEventListenerFactory(
+				uiAwarePromptScheduler2, alertFactoryProvider2, reportPromptFactory));
+		// dispatcherProvider2 is read by ConditionalPromptFactory below and later by
+		// PromptSelectorFactory and ReportControllerFactory.
+		dispatcherProvider2 = e_2.b(new PromptDispatcherFactory(reportEventListenerFactory, speedProvider2, reportPromptFactory));
+		PromptConditionDefaults promptConditionDefaults = PromptConditionDefaultsHolder.INSTANCE;
+		conditionalProvider = new ConditionalPromptFactory(dispatcherProvider2, progressProvider, promptConditionDefaults);
+		listenerProvider2 = new RouteListenerFactory(networkProvider2);
+		// clockProvider must be set before PromptTimerFactory receives it.
+		promptClockProvider = e_2.b(ClockFactory.INSTANCE);
+		promptTimerProvider = e_2.b(new PromptTimerFactory(promptClockProvider, outBinding, locationSourceProvider, timerSettingsProvider));
+		timedPromptProvider = new TimedPromptFactory(promptTimerProvider);
+		AlertPromptFactory alertPromptFactory = (AlertPromptFactory) (alertPromptProvider = new AlertPromptFactory(appContext, queryBinding,
+				paramsProvider2));
+		alertReportProvider = new AlertReportFactory(alertPromptFactory);
+		DialogFactory dialogFactory = (DialogFactory) (dialogProvider = new DialogFactory(contextHolder, configProvider2, appContext));
+		dialogPromptProvider = new DialogPromptFactory(dialogFactory);
+	}
+
+	@Override
+	public final Initializer getSecondaryInitializer() {
+		// This has the same null and cast rules as getInitializer, applied to
+		// secondaryInitializerProvider.
+		return (Initializer) secondaryInitializerProvider.a();
+	}
+
+	@Override
+	public final TaskRunner newTaskRunner() {
+		// Each call returns a new DefaultTaskRunner.
+		return new DefaultTaskRunner();
+	}
+
+	@Override
+	public final TelemetrySettings getTelemetrySettings() {
+		// reportSettingsProvider is assigned only in initializeReportProviders, so calling this
+		// before that method throws a NullPointerException.
+		return (TelemetrySettings) reportSettingsProvider.a();
+	}
+
+	/**
+	 * This must run last of the three initialize methods. It reads providers assigned by both of
+	 * the others, including backgroundProvider3, dispatcherProvider2, conditionalProvider and
+	 * cameraControllerProvider.
+	 */
+	public final void initializePromptProviders() {
+		configPromptProvider = new ConfigPromptFactory(configProvider2, appContext);
+		arrivalPromptProvider = e_2.b(new ArrivalPromptFactory(arrivalSettingsProvider, paramsProvider2, arrivalStateProvider, dispatcherBinding));
+		SettingsWriterFactory settingsWriterFactory = (SettingsWriterFactory) (settingsWriterProvider = new SettingsWriterFactory(
+				settingsSourceProvider));
+		promptSettingsWriter = o_2.b(new SettingsWriterBinding(settingsWriterFactory));
+		BraleTiaLoaderFactory braleTiaLoaderFactory = (BraleTiaLoaderFactory) (braleTiaLoaderProvider = new BraleTiaLoaderFactory(
+				coreProcessor, resourceLoader));
+		// sessionPromptProvider is not wrapped by e_2.b. It reads settingsWriter, so it must
+		// follow that assignment.
+		this.sessionPromptProvider = new SessionPromptFactory(queryBinding, promptSettingsWriter, backgroundProvider3, backgroundProvider,
+				braleTiaLoaderFactory, appContext, eventListenerFactory2, promptFactory3);
+		PromptSettingsFactory settingsFactory = (PromptSettingsFactory) (promptSettingsFactory = new PromptSettingsFactory(promptSettingsProvider));
+		promptSelectorProvider = e_2.b(new PromptSelectorFactory(queryBinding, billingProvider3, dispatcherProvider2, promptHistoryProvider,
+				promptQueueProvider, promptVoiceProvider, promptSettingsProvider, settingsFactory));
+		// The raw factory stays in braleTiaAssistedFactory, and the jk.g_2.b result goes to
+		// braleTiaFactoryProvider.
+		braleTiaAssistedFactory = new BraleTiaAssistedFactory(coreProcessor);
+		braleTiaFactoryProvider = jk.g_2.b(new BraleTiaAssistedFactoryImpl(braleTiaAssistedFactory));
+		FeedbackFactory feedbackFactory = (FeedbackFactory) (feedbackProvider = new FeedbackFactory(eventListenerFactory2, feedbackSettingsProvider,
+				backgroundProvider));
+		AudioDefaults audioDefaults = AudioDefaultsHolder.INSTANCE;
+		// audioDefaults is reused for PromptManagerFactory further down.
+		reportControllerProvider = e_2.b(new ReportControllerFactory(queryBinding, paramsProvider2, audioDefaults, configProvider2,
+				sessionPromptProvider, dispatcherProvider2, braleTiaControllerProvider, promptSelectorProvider, journeyProvider,
+				braleTiaFactoryProvider, feedbackFactory, promptSettingsProvider));
+		reportControllerBinding = new ReportControllerBinding(reportControllerProvider);
+		jk.f_2 emptySetFactory = n_2.c;
+		// Collects the nine prompt factories into one set provider.
+		jk.m_2 promptSetBuilder = new jk.m_2(9, 0);
+		// The 9 passed to jk.m_2 above matches the nine c calls here. Keep the two equal when a
+		// prompt provider is added or removed.
+		promptSetBuilder.c(queryPromptProvider);
+		promptSetBuilder.c(conditionalProvider);
+		promptSetBuilder.c(listenerProvider2);
+		promptSetBuilder.c(timedPromptProvider);
+		promptSetBuilder.c(alertReportProvider);
+		promptSetBuilder.c(dialogPromptProvider);
+		promptSetBuilder.c(configPromptProvider);
+		promptSetBuilder.c(arrivalPromptProvider);
+		promptSetBuilder.c(reportControllerBinding);
+		// promptSetProvider and promptSet refer to the same object. The cast requires
+		// promptSetBuilder.a() to return an n_2, otherwise a ClassCastException is thrown.
+		n_2 promptSet = (n_2) (promptSetProvider = promptSetBuilder.a());
+		compositePromptProvider = new CompositePromptFactory(promptSet);
+		voiceProvider = e_2.b(VoiceFactory.INSTANCE);
+		// One bannerFlags instance reaches bannerFlagProvider, BannerFactory and
+		// BannerControllerFactory.
+		k_2 bannerFlags = e_2.b(new BannerFlagFactory(flagsProvider));
+		bannerFlagProvider = bannerFlags;
+		banners.BannerFactory bannerFactory = (banners.BannerFactory) (promptBannerProvider = new banners.BannerFactory(bannerFlags));
+		bannerControllerProvider = e_2.b(new BannerControllerFactory(bannerFactory, bannerSettingsProvider, bannerFlags, paramsProvider2));
+		emptyBannerProvider = app.bootstrap.Providers.EMPTY;
+		RenderingDefaults renderingDefaults = RenderingDefaultsHolder.INSTANCE;
+		// This takes 29 arguments, and most of them are assigned earlier in this method, so it
+		// must stay below compositePromptProvider, voiceProvider and the banner providers.
+		promptManagerProvider = e_2.b(new PromptManagerFactory(dispatcherBinding, promptSourceProvider, contextHolder, appContext, queryBinding,
+				billingProvider3, promptStoreProvider, arrivalStateProvider, promptConfigProvider, feedbackSettingsProvider, audioDefaults,
+				promptVoiceProvider, renderingDefaults, promptHistoryProvider, braleTiaControllerProvider, paramsProvider2, promptQueueProvider,
+				promptSettingsProvider, promptFilterProvider, cameraControllerProvider, backgroundProvider, alertOptionProvider, userProvider3,
+				compositePromptProvider, voiceProvider, promptBannerProvider, bannerControllerProvider, emptyBannerProvider, promptLoggerProvider));
+		// This reads promptManagerProvider, so it has to follow that assignment.
+		alertManagerProvider = e_2.b(new AlertManagerFactory(promptSettingsProvider, promptManagerProvider));
+		labelProvider = new LabelFactory(locationSourceProvider, eventBus, paramsProvider2);
+		fontFlagProvider = e_2.b(new FontFlagFactory(flagsProvider));
+		// fontFlagProvider is assigned just above and must stay before this line.
+		fontProvider = new FontFactory(clientSettingsProvider, routeConfigProvider, fontFlagProvider);
+	}
+
+	@Override
+	public final Initializer getTertiaryInitializer() {
+		// This has the same null and cast rules as getInitializer, applied to
+		// tertiaryInitializerProvider.
+		return (Initializer) tertiaryInitializerProvider.a();
+	}
+
+	/**
+	 * Each call builds a new TermsController with its own Ticker and an AccountHelper made from
+	 * the current UserConfig.
+	 */
+	@Override
+	public final TermsController newTermsController() {
+		ClientConfig clientConfig = (ClientConfig) configProvider2.a();
+		ParamsStore paramsStore = (ParamsStore) paramsProvider2.a();
+		Ticker ticker = new Ticker();
+		ClientConfig repeatedClientConfig = (ClientConfig) configProvider2.a();
+		UserConfig userConfig = (UserConfig) userConfigProvider.a();
+		ParamsStore repeatedParamsStore = (ParamsStore) paramsProvider2.a();
+		((BackgroundTaskFactory) backgroundProvider).a();
+		AccountHelper accountHelper = new AccountHelper(userConfig);
+		return new TermsController(clientConfig, paramsStore, ticker, accountHelper);
+	}
+
+	@Override
+	public final DebugFlags getDebugFlags() {
+		// This reads field a of debugOptionsInstance, which must be a jk.g_2 holding a
+		// DebugOptions.
+		return DebugFlagsFactory.create((DebugOptions) ((jk.g_2) debugOptionsInstance).a);
+	}
+
+    /*
+     * Holds the provider fields wired by initializeSessionBindings and initializeTrackingBindings.
+     * Most accessors call a() on one of these fields, so they throw NullPointerException if used
+     * before the initializer that assigns that field.
+     */
+    public k_2 routingConfigProvider;
+    public k_2 sessionListenerProvider;
+    public k_2 mapModuleProvider;
+    public k_2 viewHolderBinding;
+    public k_2 serviceContextProvider;
+    public k_2 audioModuleProvider;
+    public k_2 wrapperFactoryBinding;
+    public k_2 executorSettingsProvider;
+    public k_2 guidanceConfigProvider;
+    public k_2 directionsProvider;
+    public k_2 departureProvider;
+    public k_2 navigationControllerConfigProvider;
+    public k_2 sessionStorageProvider;
+    public k_2 trackingClockProvider;
+    public k_2 executorThreadFactoryProvider;
+    public k_2 navigationStateStoreProvider;
+    public k_2 trackingListenerProvider;
+    public k_2 uiExecutorProvider;
+    public k_2 navigationStatusProvider;
+    public k_2 moduleConfigProvider;
+    public k_2 kaspResultProvider;
+    public k_2 distanceUnitsProvider;
+    public k_2 navigationControlProvider;
+    public k_2 routeStateProvider;
+    public k_2 coreNavigationSessionProvider;
+    public k_2 extensionFactoryProvider;
+    public k_2 extensionSetProvider;
+    public k_2 extensionHolderProvider;
+    public k_2 offlineStoreProvider;
+    public k_2 trackingLoggingConfigProvider;
+    public k_2 sessionRegistryProvider;
+    public k_2 experimentFlagProvider;
+    public k_2 navigationControllerProvider;
+    public k_2 serviceListenerProvider;
+    public k_2 orchestratorSettingsProvider;
+    public k_2 eventBusProvider;
+    public k_2 sessionContextStateProvider;
+    public k_2 navigationMetricsProvider;
+    public k_2 serviceConfigProvider;
+    public k_2 guidanceDispatcherProvider;
+    public k_2 sessionClockProvider;
+    public k_2 guidanceSettingsProvider;
+    public k_2 contextStateProvider;
+    public k_2 guidanceSettingsSupplierProvider;
+    public k_2 guidanceManagerProvider;
+    public k_2 sessionMetricsProvider;
+    public k_2 guidanceManagerSupplierProvider;
+    public k_2 textToSpeechProvider;
+    public k_2 instructionGeneratorProvider;
+    public k_2 dependencyHolderProvider;
+    public k_2 serviceProviderBinding;
+    public k_2 elbeNiaProvider;
+    public k_2 lightweightExecutorProvider;
+    public k_2 orchestratorProvider;
+    public k_2 incidentReporterProvider;
+    public k_2 navigationProviderBinding;
+    public k_2 applicationProvider;
+    public k_2 navigationProviderSet;
+    public k_2 navigationComponentProvider;
+    public k_2 routingEngineProvider;
+    public k_2 trackingNavigatorProvider;
+    public k_2 routeInfoProvider;
+    public k_2 directionsClientProvider;
+    public k_2 navigationModuleProvider;
+    public k_2 moduleSetFactory;
+    public k_2 incidentSettingsProvider;
+    public k_2 sessionModuleFactory;
+    public k_2 incidentManagerProvider;
+    public k_2 executorPriorityProvider;
+    public k_2 routingCacheProvider;
+    public k_2 navigationSessionFactory;
+    public k_2 contextHolderBinding;
+    public k_2 backgroundExecutorProvider;
+    public k_2 vehicleProvider;
+    public k_2 trackingStateProvider;
+    public k_2 navigationStateProvider;
+    public k_2 directionsLoggerProvider;
+    public k_2 directionsConfigProvider;
+    public k_2 locationProvider;
+    public k_2 accountStore;
+    public k_2 trackingNavigationServiceProvider;
+    public k_2 extraBinding;
+    public k_2 authBinding;
+    public k_2 loggingModuleProvider;
+    public k_2 trackingSettingsProvider;
+    public k_2 extensionSetFactory;
+    public k_2 navBinding;
+    public k_2 routeBinding;
+    public k_2 speedLimitProvider;
+    public k_2 trackingStoreProvider;
+    public k_2 extensionSet;
+    public k_2 pageProvider;
+    public k_2 instructionSettingsProvider;
+    public k_2 foregroundServiceStarterProvider;
+    public k_2 flagsProvider;
+    public k_2 sessionModuleConfigProvider;
+    public k_2 optionalServiceFactory;
+    public k_2 routeStateMachine;
+    public k_2 guidanceRoutes;
+    public k_2 primaryResourceCacheProvider;
+    public k_2 directionsLocaleProvider;
+    public k_2 sessionStateProvider;
+    public k_2 navigationLogger;
+    public k_2 modeBinding;
+    public k_2 secondaryResourceCacheProvider;
+    public k_2 trackingManagerProvider;
+    public k_2 orchestratorHolderBinding;
+    public k_2 sessionStateHolder;
+    public k_2 tertiaryResourceCacheProvider;
+    public k_2 directionsCacheProvider;
+    public k_2 valueHolderProvider;
+    public k_2 incidentStoreProvider;
+    public k_2 sessionSupplierProvider;
+    public k_2 requesterFactory;
+    public k_2 sessionTimeoutProvider;
+    public k_2 incidentSourceProvider;
+    public k_2 graphicsBinding;
+    public k_2 networkStatusProvider;
+    public k_2 uiControllerProvider;
+    public k_2 networkProvider;
+    public k_2 navOptions;
+    public k_2 hintProvider;
+    public k_2 sensorProvider;
+    public k_2 helperBinding;
+    public k_2 gridProvider;
+    public k_2 sharedAppState;
+    public k_2 menuBinding;
+    public k_2 incidentApi;
+    public k_2 routeSetProvider;
+    public k_2 experimentsProvider;
+    public k_2 serviceStateProvider;
+    public k_2 sessionScopeProvider;
+    public k_2 loggingHub;
+    public k_2 mapSettingsProvider;
+    public k_2 rerouteControllerProvider;
+    public k_2 receiverName;
+    public k_2 qualityMonitorProvider;
+    public k_2 trackingSourceProvider;
+
+    /** Sets up the guidance, orchestration, session and navigation service bindings. */
+    public final void initializeTrackingSessionBindings() {
+        // Fields read here but not assigned in this method (preferencesProvider, clockProvider,
+        // lifecycleProvider, eventBusProvider and the rest) must be set before this call. Each
+        // constructor captures the field's value at this moment, which is null if it is still
+        // unset.
+        this.guidanceSettingsProvider = e_2.b(GuidanceSettingsFactory.INSTANCE);
+        GuidanceSettingsSupplierFactory guidanceSettingsSupplier = new GuidanceSettingsSupplierFactory(this.guidanceSettingsProvider);
+        this.guidanceSettingsSupplierProvider = guidanceSettingsSupplier;
+        // Passes the local guidanceSettingsSupplier, which is the same object just stored in
+        // guidanceSettingsSupplierProvider.
+        this.guidanceManagerProvider = e_2.b(new GuidanceManagerFactory(this.preferencesProvider, this.applicationProvider, this.clockProvider, guidanceSettingsSupplier, this.guidanceConfigProvider));
+        GuidanceManagerSupplierFactory guidanceManagerSupplier = new GuidanceManagerSupplierFactory(this.guidanceManagerProvider);
+        this.guidanceManagerSupplierProvider = guidanceManagerSupplier;
+        this.instructionGeneratorProvider = e_2.b(new InstructionGeneratorFactory(this.navigationStatusProvider, this.speedLimitProvider, this.laneGuidanceProvider, this.locationSourceProvider, this.routeStateProvider, this.lifecycleProvider, this.resourcesProvider, this.preferencesProvider, this.textToSpeechProvider, this.eventBusProvider, this.applicationProvider, this.distanceUnitsProvider, this.navigationStateStoreProvider, guidanceManagerSupplier, this.instructionSettingsProvider));
+        // Reads instructionGeneratorProvider, so it must stay after the previous assignment.
+        this.dependencyHolderProvider = new DependencyHolder(this.guidanceDispatcherProvider, this.instructionGeneratorProvider, InstructionFormatterFactoryHolder.INSTANCE);
+        ServiceProvider serviceProvider = new ServiceProvider(F50DefaultProviderHolder.INSTANCE);
+        this.serviceProviderBinding = serviceProvider;
+        // The only binding stored as a concrete type instead of k_2. It needs
+        // dependencyHolderProvider, guidanceManagerSupplierProvider and serviceProvider from the
+        // statements above.
+        this.renderState = new VoiceState(this.dependencyHolderProvider, this.lifecycleProvider, VoiceLocaleFactoryHolder.INSTANCE, VoiceVolumeFactoryHolder.INSTANCE, this.uiExecutorProvider, this.navigationStateStoreProvider, this.guidanceManagerSupplierProvider, serviceProvider);
+        // The assigned value is cast to jk.f_2 so it can go straight to Orchestrator. If jk.g_2.b
+        // returns any other type, this line throws ClassCastException.
+        jk.f_2 elbeNia = (jk.f_2) (this.elbeNiaProvider = jk.g_2.b(new VoiceGuidanceFactory(this.renderState)));
+        this.orchestratorProvider = e_2.b(new Orchestrator(this.sessionScopeProvider, this.orchestratorSettingsProvider, elbeNia, this.guidanceDispatcherProvider, this.guidanceManagerSupplierProvider, this.lifecycleProvider, NavigationClockFactoryHolder.INSTANCE));
+        this.navigationProviderBinding = new NavigationProvider(this.orchestratorProvider, this.sessionContextStateProvider);
+        jk.f_2 emptySetFactory = n_2.c;
+        jk.m_2 setBuilder = new jk.m_2(1, 0);
+        setBuilder.c(this.navigationProviderBinding);
+        // Holds only navigationProviderBinding, so it has to follow the statement that creates
+        // that binding. SessionFactory and NavigationSessionFactory both take this one set.
+        this.navigationProviderSet = setBuilder.a();
+        this.navigationComponentProvider = e_2.b(new NavigationComponentProvider(this.serviceContextProvider, this.lifecycleProvider));
+        this.routingEngineProvider = e_2.b(new RoutingEngineFactory(this.navigationStatusProvider, this.routingConfigProvider, this.routeStateProvider, this.eventBusProvider, this.locationSourceProvider, this.networkProvider, this.preferencesProvider, this.experimentsProvider, this.routingCacheProvider, this.lightweightExecutorProvider, this.guidanceConfigProvider, this.navigationStateStoreProvider, this.resourcesProvider, this.sessionContextStateProvider));
+        this.trackingNavigatorProvider = e_2.b(new NavigatorProvider(this.applicationProvider, this.eventBusProvider));
+        this.routeInfoProvider = e_2.b(new RouteInfoProvider(this.applicationProvider, this.resourcesProvider));
+        this.moduleSetFactory = new ModuleSetFactory(this.navigationComponentProvider, this.moduleConfigProvider, this.mapModuleProvider, this.routingEngineProvider, this.navigationModuleProvider, this.trackingNavigatorProvider, this.audioModuleProvider, this.loggingModuleProvider, this.routeInfoProvider);
+        SessionModuleFactory sessionModules = new SessionModuleFactory(this.experimentsProvider, this.sessionModuleConfigProvider, this.lightweightExecutorProvider);
+        this.sessionModuleFactory = sessionModules;
+        jk.f_2 emptySet = n_2.c;
+        // The same emptySet instance fills three slots. navigationProviderSet and moduleSetFactory
+        // must already be assigned here.
+        this.sessionFactory = new SessionFactory(this.uiExecutorProvider, this.sessionContextStateProvider, this.navigationProviderSet, emptySet, this.moduleSetFactory, emptySet, emptySet, this.sessionRegistryProvider, this.sessionListenerProvider, this.sessionStorageProvider, sessionModules, this.sessionMetricsProvider, this.sessionClockProvider);
+        this.incidentManagerProvider = e_2.b(new IncidentManagerFactory(this.eventBusProvider, this.serviceStateProvider, this.incidentSourceProvider, this.extensionRegistryProvider, this.incidentSettingsProvider, ImageLoadersHolder.INSTANCE, this.incidentStoreProvider));
+        // Receives the same navigationProviderSet, moduleSetFactory and emptySet as SessionFactory
+        // above, plus incidentManagerProvider, which must be assigned first.
+        this.navigationSessionFactory = new session.NavigationSessionFactory(this.uiExecutorProvider, this.sessionContextStateProvider, this.navigationProviderSet, this.moduleSetFactory, emptySet, this.incidentManagerProvider, this.sessionMetricsProvider, this.sessionClockProvider);
+        this.contextHolderBinding = new ContextHolder(this.resourcesProvider);
+        this.navigationStateProvider = e_2.b(new NavigationStateProvider(this.flagsProvider));
+        // Uses contextHolderBinding and navigationStateProvider from the two preceding statements.
+        this.locationProvider = e_2.b(new LocationProviderFactory(this.lifecycleProvider, this.clockProvider, this.contextHolderBinding, this.navigationStateProvider));
+        // Comes last because it takes sessionFactory, incidentManagerProvider,
+        // navigationSessionFactory and locationProvider, all assigned earlier in this method.
+        this.trackingNavigationServiceProvider = e_2.b(new NavigationServiceFactory(this.applicationProvider, this.clockProvider, this.eventBusProvider, this.serviceStateProvider, this.serviceConfigProvider, this.networkProvider, this.serviceListenerProvider, this.sessionRegistryProvider, this.sessionFactory, this.incidentManagerProvider, this.navigationSessionFactory, ServiceOptionsFactoryHolder.INSTANCE, this.uiExecutorProvider, this.locationProvider));
+    }
+
+    @Override
+    public final ResourceCache primaryResourceCache() {
+        return (ResourceCache) this.primaryResourceCacheProvider.a();
+    }
+
+    @Override
+    public final UiController uiController() {
+        return (UiController) this.uiControllerProvider.a();
+    }
+
+    @Override
+    public final void inject(ServiceLocator registrar) {
+        // Injector factories keyed by class (none) and by class name.
+        h4_2 classKeyedInjectors = hb_2.h;
+        // The key is a fully qualified class name given as a string. Renaming or moving that
+        // receiver class does not update it, and the compiler will not flag the mismatch.
+        h4_2 nameKeyedInjectors = h4_2.F("com.google.android.libraries.geo.navcore.service.logging.ActivityRecognitionForLoggingBroadcastReceiver",
+                this.receiverName);
+        // Assigns rather than adds, so each call replaces any listener the registrar held before.
+        registrar.listener = new gk.a_2(classKeyedInjectors, nameKeyedInjectors);
+    }
+
+    /** Sets up the extension, tracking, directions and navigation control bindings. */
+    public final void initializeTrackingBindings() {
+        // Reads navigationServiceProvider here, and orchestratorProvider further down, and both
+        // are assigned in initializeSessionBindings. If this method runs first, those constructors
+        // receive null, because Java passes whatever a field holds at the moment of the call.
+        this.extensionSetFactory = new ExtensionSetFactory(this.extensionRegistryProvider, this.trackingNavigationServiceProvider);
+        jk.f_2 emptySetFactory = n_2.c;
+        jk.m_2 setBuilder = new jk.m_2(0, 1);
+        setBuilder.b(this.extensionSetFactory);
+        this.extensionSet = setBuilder.a();
+        this.foregroundServiceStarterProvider = e_2.b(new ForegroundServiceStarterProvider(this.applicationProvider, this.serviceStateProvider));
+        OptionalServiceFactory optionalService = new OptionalServiceFactory(this.foregroundServiceStarterProvider);
+        this.optionalServiceFactory = optionalService;
+        this.sessionStateProvider = e_2.b(new SessionStateFactory(this.extensionSet, optionalService));
+        this.orchestratorHolderBinding = new OrchestratorHolder(this.orchestratorProvider, this.sessionContextStateProvider);
+        this.valueHolderProvider = e_2.b(ValueHolderDefault.INSTANCE);
+        // sessionStateProvider, orchestratorHolderBinding and valueHolderProvider come from the
+        // statements just above. trackingStateProvider, sessionLoggerProvider and
+        // sessionTimeoutProvider must be assigned before this method runs.
+        this.sessionSupplierProvider = e_2.b(new SessionSupplier(this.sessionScopeProvider, this.sessionStateProvider, this.trackingNavigationServiceProvider, this.sessionRegistryProvider, this.orchestratorHolderBinding, this.serviceStateProvider, this.trackingStateProvider, this.valueHolderProvider, this.sessionLoggerProvider, this.sessionTimeoutProvider));
+        this.permissionProvider = e_2.b(PermissionProvider.INSTANCE);
+        ViewHolder viewHolder = new ViewHolder(this.sessionContextStateProvider);
+        this.viewHolderBinding = viewHolder;
+        routing.WrapperFactory wrapperFactory = new routing.WrapperFactory(viewHolder);
+        this.wrapperFactoryBinding = wrapperFactory;
+        // wrapperFactory is the local built from viewHolder a few statements up, and
+        // permissionProvider must also be set before this line.
+        this.directionsProvider = e_2.b(new DirectionsProvider(this.directionsClientProvider, this.backgroundExecutorProvider, this.permissionProvider, this.lifecycleProvider, this.directionsCacheProvider, this.directionsConfigProvider, this.directionsLocaleProvider, DirectionsRequestFactoryHolder.INSTANCE, DirectionsResponseFactoryHolder.INSTANCE, this.serviceContextProvider, this.directionsLoggerProvider, wrapperFactory, this.clockProvider));
+        // Reads directionsProvider, so it must stay after the previous statement.
+        this.trackingSourceProvider = e_2.b(new TrackingSourceFactory(this.directionsProvider, this.directionsCacheProvider, this.lifecycleProvider));
+        this.trackingClockProvider = e_2.b(TrackingClockFactory.INSTANCE);
+        k_2 trackingManager = e_2.b(new TrackingManagerFactory(this.applicationProvider, this.sessionSupplierProvider, this.trackingSettingsProvider, this.trackingSourceProvider, TrackingFilterFactoryHolder.INSTANCE, this.trackingStoreProvider, this.lifecycleProvider, this.trackingClockProvider, TrackingThresholdFactoryHolder.INSTANCE, this.serviceStateProvider));
+        // The tracking manager provider was declared before its dependencies existed; bind it now.
+        jk.d_2.b((jk.d_2) this.trackingManagerProvider, trackingManager);
+        this.trackingListenerProvider = e_2.b(new TrackingListenerFactory(this.sessionScopeProvider, this.trackingStateProvider, this.uiExecutorProvider));
+        // Takes the field trackingManagerProvider, not the local trackingManager, so it gets the
+        // same handle that every earlier reader of that field already holds.
+        NavigationControllerFactory navigationController = new NavigationControllerFactory(this.applicationProvider,
+                this.sessionContextStateProvider, this.serviceStateProvider, this.trackingManagerProvider, this.sessionSupplierProvider, this.directionsProvider, this.sessionScopeProvider, this.directionsCacheProvider, this.trackingListenerProvider);
+        // Deferred binding, as for the tracking manager. navigationControllerProvider must already
+        // hold a jk.d_2 before this method runs, or the cast throws ClassCastException.
+        // NavigationControlFactory below reads the field only after this binding.
+        jk.d_2.b((jk.d_2) this.navigationControllerProvider, navigationController);
+        // kaspResult() calls a() on this field, so calling it before initializeTrackingBindings
+        // throws NullPointerException.
+        this.kaspResultProvider = e_2.b(new ProviderFactory(this.applicationProvider));
+        // Needs navigationControllerProvider bound and kaspResultProvider assigned, so it follows
+        // both.
+        this.navigationControlProvider = e_2.b(new NavigationControlFactory(this.navigationControllerProvider, this.kaspResultProvider));
+        // Needs navigationControlProvider from the previous statement. Every other input is read
+        // as it stands at this call.
+        this.coreNavigationSessionProvider = e_2.b(new core.NavigationSessionFactory(this.serviceContextProvider, this.experimentsProvider, this.sessionScopeProvider, this.lightweightExecutorProvider, this.navigationControllerConfigProvider, this.navigationControlProvider, this.routeStateProvider, this.preferencesProvider, this.eventBusProvider, this.navigationMetricsProvider, this.displayProvider, this.locationSourceProvider, this.vehicleProvider, this.clockProvider, this.applicationProvider, this.arrivalProvider, this.departureProvider,
+                this.backgroundExecutorProvider, this.resourcesProvider));
+        this.extensionFactoryProvider = e_2.b(ExtensionFactory.INSTANCE);
+        // ExtensionSet wraps extensionFactoryProvider and ExtensionHolder wraps
+        // extensionSetProvider, so these three assignments keep their order.
+        this.extensionSetProvider = e_2.b(new ExtensionSet(this.extensionFactoryProvider));
+        this.extensionHolderProvider = e_2.b(new ExtensionHolder(this.extensionSetProvider));
+        this.trackingLoggingConfigProvider = e_2.b(LoggingConfigFactory.INSTANCE);
+        this.experimentFlagProvider = e_2.b(new ExperimentFlagProvider(this.flagsProvider));
+    }
+
+    @Override
+    public final ResourceCache secondaryResourceCache() {
+        return (ResourceCache) this.secondaryResourceCacheProvider.a();
+    }
+
+    @Override
+    public final ImageLoader imageLoader() {
+        return ImageLoaders.provide();
+    }
+
+    @Override
+    public final MapSettings mapSettings() {
+        return (MapSettings) this.mapSettingsProvider.a();
+    }
+
+    @Override
+    public final ResourceCache tertiaryResourceCache() {
+        return (ResourceCache) this.tertiaryResourceCacheProvider.a();
+    }
+
+    @Override
+    public final KaspResultOrBuilder kaspResult() {
+        return (KaspResultOrBuilder) this.kaspResultProvider.a();
+    }
+
+    @Override
+    public final EventDispatcher eventDispatcher() {
+        return (EventDispatcher) this.eventDispatcherProvider.a();
+    }
+
+    @Override
+    public final ExecutorHandle trackingBackgroundExecutor() {
+        // The cast ties this accessor to backgroundExecutorProvider holding a
+        // BackgroundExecutorFactory. Assigning any other k_2 to that field makes this throw
+        // ClassCastException.
+        return ((BackgroundExecutorFactory) this.backgroundExecutorProvider).a();
+    }
+
+    @Override
+    public final NavigationApi navigationApi() {
+        return navigationApiImpl();
+    }
+
+    @Override
+    public final reports.IncidentReporter incidentReporter() {
+        return (reports.IncidentReporter) this.incidentReporterProvider.a();
+    }
+
+    @Override
+    public final ExecutorHandle scheduledExecutor() {
+        // Builds a fresh executor on each call from the settings, thread factory and priority
+        // providers. Nothing is stored on this component.
+        return ScheduledExecutorFactory.create(MapSettings.from(this.executorSettingsProvider), MapDefaults.INSTANCE, this.executorThreadFactoryProvider, this.executorPriorityProvider.a());
+    }
+
+    @Override
+    public final RouteDefaults routeDefaults() {
+        // Always returns the same shared instance, so it ignores the state of this component.
+        return RouteDefaults.INSTANCE;
+    }
+
+    @Override
+    public final ContextLogger contextLogger() {
+        ContextState contextState = (ContextState) this.sessionContextStateProvider.a();
+        // Wraps the session context state current at call time, taken from
+        // sessionContextStateProvider, not the contextStateProvider used by contextState().
+        return new ContextLogger(contextState);
+    }
+
+    @Override
+    public final Executor executor() {
+        // executor() and pooledExecutor() both take their pool from threadPoolProvider, and each
+        // call asks the provider again.
+        return DirectExecutors.create((ThreadPool) this.threadPoolProvider.a());
+    }
+
+    @Override
+    public final OfflineStore offlineStore() {
+        return (OfflineStore) this.offlineStoreProvider.a();
+    }
+
+    @Override
+    public final MetricsCollector metricsCollector() {
+        // New instance on every call, so callers never share a collector through this accessor.
+        return new MetricsCollector();
+    }
+
+    @Override
+    public final ExecutorHandle mainThreadExecutor() {
+        return MainThreadExecutors.create();
+    }
+
+    @Override
+    public final LocaleResolver localeResolver() {
+        // applicationProvider must hold an ApplicationProvider, or the cast throws. A new
+        // LocaleResolver is built on each call.
+        return new LocaleResolver(((ApplicationProvider) this.applicationProvider).a());
+    }
+
+    @Override
+    public final OverlayRenderer overlayRenderer() {
+        // New renderer on every call, so no state carries over between callers.
+        return new DefaultOverlayRenderer();
+    }
+
+    @Override
+    public final ExecutorHandle pooledExecutor() {
+        return PooledExecutors.create((ThreadPool) this.threadPoolProvider.a());
+    }
+
+    @Override
+    public final ContextState contextState() {
+        return (ContextState) this.contextStateProvider.a();
+    }
+
+    @Override
+    public final RerouteController rerouteController() {
+        return (RerouteController) this.rerouteControllerProvider.a();
+    }
+
+    @Override
+    public final ExecutorHandle lightweightExecutor() {
+        // Same cast rule as backgroundExecutor(): lightweightExecutorProvider must hold a
+        // LightweightExecutorFactory.
+        return ((LightweightExecutorFactory) this.lightweightExecutorProvider).a();
+    }
+
+    @Override
+    public final y3_2 emptyEntries() {
+        id_2 defaults = y3_2.b;
+        y3_2 entries = cb_2.e;
+        jk.j_2.d(entries);
+        return entries;
+    }
+
+    @Override
+    public final QualityMonitor qualityMonitor() {
+        return (QualityMonitor) this.qualityMonitorProvider.a();
+    }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
-import text.MessageUtil;
+import app.ipc.ParcelUtils;
 
 /**
  * An axis-aligned box. setBounds and the factories keep southWest at the minimum x and y and
@@ -170,7 +170,7 @@ public final class BoundingBox extends Quadrilateral {
     public final BoundingBox expand(int expansion) {
         if (expansion < 0) {
             throw new IllegalArgumentException(
-                    MessageUtil.concat((byte) 29, expansion, "distance cannot be negative: "));
+                    ParcelUtils.formatUnreadSize((byte) 29, expansion, "distance cannot be negative: "));
         }
         WorldPoint newSw = new WorldPoint(
                 this.southWest.x - expansion,

@@ -211,14 +211,14 @@ public final class ClipQuad extends Shape {
      * of the y change. i must be at least 1.
      */
     public static void clipEdge(WorldPoint a, WorldPoint b, int i, WorldPoint[][] outcome) {
-        int xMax = (Math.abs(b.xCoord) > Math.abs(a.xCoord) ? b.xCoord : a.xCoord) > 0 ? 0x20000001
+        int xMax = (Math.abs(b.x) > Math.abs(a.x) ? b.x : a.x) > 0 ? 0x20000001
                 : -0x20000001;
-        int xDelta = xMax - a.xCoord;
-        int xRange = b.xCoord - a.xCoord;
-        int yExtra = (int) ((double) xDelta / xRange * (b.yCoord - a.yCoord) + a.yCoord);
+        int xDelta = xMax - a.x;
+        int xRange = b.x - a.x;
+        int yExtra = (int) ((double) xDelta / xRange * (b.y - a.y) + a.y);
         // The direction along x decides which bound ends the previous edge and which bound starts
         // the next one.
-        if (a.xCoord > b.xCoord) {
+        if (a.x > b.x) {
             outcome[i - 1][1] = new WorldPoint(-0x20000001, yExtra);
             outcome[i][0] = new WorldPoint(0x20000001, yExtra);
         } else {

@@ -65,14 +65,14 @@ public final class ClipRect extends Shape {
         switch (i) {
             case 0:
                 if (topRightCorner == null) {
-                    topRightCorner = new WorldPoint(maxCorner.xCoord, minCorner.yCoord);
+                    topRightCorner = new WorldPoint(maxCorner.x, minCorner.y);
                 }
                 return topRightCorner;
             case 1:
                 return maxCorner;
             case 2:
                 if (bottomLeftCorner == null) {
-                    bottomLeftCorner = new WorldPoint(minCorner.xCoord, maxCorner.yCoord);
+                    bottomLeftCorner = new WorldPoint(minCorner.x, maxCorner.y);
                 }
                 return bottomLeftCorner;
             case 3:
@@ -104,13 +104,13 @@ public final class ClipRect extends Shape {
                 case 1:
                     edge[0] = getCorner(1);
                     if (leftEdgeLowerPoint == null) {
-                        leftEdgeLowerPoint = new WorldPoint(-0x20000001, maxCorner.yCoord);
+                        leftEdgeLowerPoint = new WorldPoint(-0x20000001, maxCorner.y);
                     }
                     edge[1] = leftEdgeLowerPoint;
                     break;
                 case 2:
                     if (rightEdgeUpperPoint == null) {
-                        rightEdgeUpperPoint = new WorldPoint(0x20000000, maxCorner.yCoord);
+                        rightEdgeUpperPoint = new WorldPoint(0x20000000, maxCorner.y);
                     }
                     edge[0] = rightEdgeUpperPoint;
                     edge[1] = getCorner(2);
@@ -122,13 +122,13 @@ public final class ClipRect extends Shape {
                 case 4:
                     edge[0] = getCorner(3);
                     if (rightEdgeLowerPoint == null) {
-                        rightEdgeLowerPoint = new WorldPoint(0x20000000, minCorner.yCoord);
+                        rightEdgeLowerPoint = new WorldPoint(0x20000000, minCorner.y);
                     }
                     edge[1] = rightEdgeLowerPoint;
                     break;
                 case 5:
                     if (leftEdgeUpperPoint == null) {
-                        leftEdgeUpperPoint = new WorldPoint(-0x20000001, minCorner.yCoord);
+                        leftEdgeUpperPoint = new WorldPoint(-0x20000001, minCorner.y);
                     }
                     edge[0] = leftEdgeUpperPoint;
                     edge[1] = getCorner(0);
@@ -150,10 +150,10 @@ public final class ClipRect extends Shape {
     public final boolean contains(WorldPoint wp) {
         // The mask keeps the low 30 bits, taking x modulo 2^30 after the shift. With offset 0, x =
         // -10 becomes 2^30 - 10.
-        int x = (wp.xCoord + offset) & 0x3fffffff;
+        int x = (wp.x + offset) & 0x3fffffff;
         // All bounds are inclusive.
-        return x >= minX && x <= maxX && wp.yCoord >= minCorner.yCoord
-                && wp.yCoord <= maxCorner.yCoord;
+        return x >= minX && x <= maxX && wp.y >= minCorner.y
+                && wp.y <= maxCorner.y;
     }
 
     @Override
@@ -184,16 +184,16 @@ public final class ClipRect extends Shape {
         } else if (r instanceof BoundingBox) {
             BoundingBox rect = (BoundingBox) r;
             // If the y ranges do not overlap, the box cannot intersect.
-            if (this.minCorner.yCoord > rect.northEast.yCoord
-                    || this.maxCorner.yCoord < rect.southWest.yCoord) {
+            if (this.minCorner.y > rect.northEast.y
+                    || this.maxCorner.y < rect.southWest.y) {
                 return false;
             } else {
                 // A skewed rect covers two x spans, from min x up to 1 << 29 and from -(1 << 29)
                 // up to max x. The box intersects if it overlaps either span.
-                return (this.minCorner.xCoord <= rect.northEast.xCoord
-                        && rect.southWest.xCoord < (1 << 29))
-                        || (rect.northEast.xCoord >= -(1 << 29)
-                        && this.maxCorner.xCoord >= rect.southWest.xCoord);
+                return (this.minCorner.x <= rect.northEast.x
+                        && rect.southWest.x < (1 << 29))
+                        || (rect.northEast.x >= -(1 << 29)
+                        && this.maxCorner.x >= rect.southWest.x);
             }
         } else {
             // Other shapes use the generic test in Shape.
@@ -222,17 +222,17 @@ public final class ClipRect extends Shape {
      */
     public final void init(WorldPoint min, WorldPoint max, BoundingBox box) {
         this.bounds = box;
-        if (box.southWest.xCoord < 0) {
-            this.offset = -box.southWest.xCoord;
-        } else if (box.northEast.xCoord > (1 << 30)) {
-            this.offset = (1 << 30) - box.northEast.xCoord;
+        if (box.southWest.x < 0) {
+            this.offset = -box.southWest.x;
+        } else if (box.northEast.x > (1 << 30)) {
+            this.offset = (1 << 30) - box.northEast.x;
         }
         box.southWest.wrapXInto(min);
         box.northEast.wrapXInto(max);
         // The rect is skewed when the wrapped min x is greater than the wrapped max x.
-        this.skewed = min.xCoord > max.xCoord;
-        this.minX = box.southWest.xCoord + offset;
-        this.maxX = box.northEast.xCoord + offset;
+        this.skewed = min.x > max.x;
+        this.minX = box.southWest.x + offset;
+        this.maxX = box.northEast.x + offset;
     }
 
     @Override

@@ -6,12 +6,12 @@ public abstract class GeometryUtil2 {
     * half-open, so at a vertex shared by two edges the ray counts only one of them.
     */
    public static boolean rayCrossesSegment(WorldPoint a, WorldPoint b, WorldPoint p) {
-      int ax = a.xCoord;
-      int ay = a.yCoord;
-      int bx = b.xCoord;
-      int by = b.yCoord;
-      int px = p.xCoord;
-      int py = p.yCoord;
+      int ax = a.x;
+      int ay = a.y;
+      int bx = b.x;
+      int by = b.y;
+      int px = p.x;
+      int py = p.y;
       if (ay <= py && by <= py) {
          return false;
       }
@@ -33,14 +33,14 @@ public abstract class GeometryUtil2 {
    }
 
    public static boolean segmentsIntersect(WorldPoint a, WorldPoint b, WorldPoint c, WorldPoint d) {
-      int p1x = a.xCoord;
-      int p1y = a.yCoord;
-      int p2x = b.xCoord;
-      int p2y = b.yCoord;
-      int p3x = c.xCoord;
-      int p3y = c.yCoord;
-      int p4x = d.xCoord;
-      int p4y = d.yCoord;
+      int p1x = a.x;
+      int p1y = a.y;
+      int p2x = b.x;
+      int p2y = b.y;
+      int p3x = c.x;
+      int p3y = c.y;
+      int p4x = d.x;
+      int p4y = d.y;
       int Ax = p2x - p1x;
       int Ay = p2y - p1y;
       int Bx = p4x - p3x;
@@ -80,19 +80,19 @@ public abstract class GeometryUtil2 {
    }
 
    public static boolean onSegment(WorldPoint p1, WorldPoint p2, WorldPoint p3) {
-      int minX = Math.min(p1.xCoord, p2.xCoord);
-      int maxX = Math.max(p1.xCoord, p2.xCoord);
-      int minY = Math.min(p1.yCoord, p2.yCoord);
-      int maxY = Math.max(p1.yCoord, p2.yCoord);
-      if (p3.xCoord <= maxX && p3.xCoord >= minX && p3.yCoord <= maxY && p3.yCoord >= minY) {
-         return (p3.xCoord - p1.xCoord) * (p2.yCoord - p1.yCoord) == (p3.yCoord - p1.yCoord) * (p2.xCoord - p1.xCoord);
+      int minX = Math.min(p1.x, p2.x);
+      int maxX = Math.max(p1.x, p2.x);
+      int minY = Math.min(p1.y, p2.y);
+      int maxY = Math.max(p1.y, p2.y);
+      if (p3.x <= maxX && p3.x >= minX && p3.y <= maxY && p3.y >= minY) {
+         return (p3.x - p1.x) * (p2.y - p1.y) == (p3.y - p1.y) * (p2.x - p1.x);
       } else {
          return false;
       }
    }
 
    public static int orientation(WorldPoint p1, WorldPoint p2, WorldPoint p3) {
-      long val = (long)(p3.xCoord - p1.xCoord) * (p3.yCoord - p2.yCoord) - (long)(p3.yCoord - p1.yCoord) * (p3.xCoord - p2.xCoord);
+      long val = (long)(p3.x - p1.x) * (p3.y - p2.y) - (long)(p3.y - p1.y) * (p3.x - p2.x);
       // val >> 63 is -1 for negative and 0 otherwise; OR with 1 yields -1 or 1.
       return val == 0L ? 0 : (int)(val >> 63) | 1;
    }
@@ -102,9 +102,9 @@ public abstract class GeometryUtil2 {
     * otherwise it, and z in every case, stays unchanged.
     */
    public static void segmentIntersectionPoint(WorldPoint p1, WorldPoint p2, WorldPoint p3, WorldPoint p4, WorldPoint result) {
-      int a1 = p1.yCoord - p2.yCoord;
-      int b1 = p2.xCoord - p1.xCoord;
-      long det = (long)(p4.xCoord - p3.xCoord) * a1 + (long)(p4.yCoord - p3.yCoord) * b1;
+      int a1 = p1.y - p2.y;
+      int b1 = p2.x - p1.x;
+      long det = (long)(p4.x - p3.x) * a1 + (long)(p4.y - p3.y) * b1;
       double tn;
       if (det == 0L) {
          if (orientation(p1, p2, p3) == 0) {
@@ -115,13 +115,13 @@ public abstract class GeometryUtil2 {
             tn = Double.NaN;
          }
       } else {
-         long val2 = (long)(p1.xCoord - p3.xCoord) * a1 + (long)(p1.yCoord - p3.yCoord) * b1;
+         long val2 = (long)(p1.x - p3.x) * a1 + (long)(p1.y - p3.y) * b1;
          tn = (double)val2 / (double)det;
       }
 
       if (!Double.isNaN(tn) && !(tn < 0.0) && !(tn > 1.0)) {
-         result.xCoord = (int)((double)p3.xCoord + (double)(p4.xCoord - p3.xCoord) * tn);
-         result.yCoord = (int)((double)p3.yCoord + (double)(p4.yCoord - p3.yCoord) * tn);
+         result.x = (int)((double)p3.x + (double)(p4.x - p3.x) * tn);
+         result.y = (int)((double)p3.y + (double)(p4.y - p3.y) * tn);
       }
    }
 
@@ -156,7 +156,7 @@ public abstract class GeometryUtil2 {
    }
 
    public static float bearingBetween(WorldPoint p1, WorldPoint p2) {
-      return bearingFromVector(p2.xCoord - p1.xCoord, p2.yCoord - p1.yCoord);
+      return bearingFromVector(p2.x - p1.x, p2.y - p1.y);
    }
 
    /**

@@ -70,8 +70,8 @@ public final class PathBuilder {
   * @return true if the point was added, or false if it was skipped as a duplicate.
   */
     public final boolean addPoint(WorldPoint wp) {
-        int x = wp.xCoord;
-        int y = wp.yCoord;
+        int x = wp.x;
+        int y = wp.y;
         int pos = this.pointCount * 2;
         // The array grows before the duplicate check, so it may grow even when the point is then
         // skipped. Only points grows; distances keeps its size.

@@ -188,7 +188,7 @@ public final class PathSimplifier {
             // point therefore opens a new segment before p is passed on.
             if (!force && GeometryUtil2.orientation(segA, segB, this.pivots[depth]) < 0) {
                 WorldPoint intersection = new WorldPoint();
-                GeometryUtil2.computeIntersection(segA, segB, p, this.pivots[depth], intersection);
+                GeometryUtil2.segmentIntersectionPoint(segA, segB, p, this.pivots[depth], intersection);
 
                 // The distance value is interpolated linearly at the crossing. For example, pivot
                 // value 10, p value 30 and a crossing a quarter of the way from the pivot give 15.
@@ -216,7 +216,7 @@ public final class PathSimplifier {
             // The outside point p itself goes no further at this stage.
             if (!force && GeometryUtil2.orientation(segA, segB, this.pivots[depth]) >= 0) {
                 WorldPoint intersection = new WorldPoint();
-                GeometryUtil2.computeIntersection(segA, segB, this.pivots[depth], p, intersection);
+                GeometryUtil2.segmentIntersectionPoint(segA, segB, this.pivots[depth], p, intersection);
 
                 if (timeVal != null && this.values[depth] != null) {
                     newTimeVal =

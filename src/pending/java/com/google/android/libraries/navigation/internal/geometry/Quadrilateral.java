@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.geometry;
 
 import app.logging.Logger2;
 import tasks.TaskPriority;
-import text.MessageUtil;
+import logutil.LogHelper;
 
 /**
  * A four-vertex region whose edges run anchorVertex, then vertex 0, 1, 2 and 3. All loops assume
@@ -45,7 +45,7 @@ public abstract class Quadrilateral implements Shape2 {
         // A null region, or one whose first vertex is null, is logged and treated as not
         // intersecting.
         if (other == null || other.vertexAt(0) == null) {
-            MessageUtil.log(TaskPriority.DEFAULT,
+            LogHelper.log(TaskPriority.DEFAULT,
                     "Tried to intersect null region, or region with null vertex.", '\u039f', logger);
             return false;
         }

@@ -11,56 +11,56 @@ import java.util.Locale;
  * while held as a key.
  */
 public final class WorldPoint implements Comparable, Serializable {
-   public int xCoord;
-   public int yCoord;
-   public int zCoord;
+   public int x;
+   public int y;
+   public int z;
 
    public WorldPoint() {
-      this.xCoord = 0;
-      this.yCoord = 0;
-      this.zCoord = 0;
+      this.x = 0;
+      this.y = 0;
+      this.z = 0;
    }
 
    public WorldPoint(int x, int y) {
-      this.xCoord = x;
-      this.yCoord = y;
-      this.zCoord = 0;
+      this.x = x;
+      this.y = y;
+      this.z = 0;
    }
 
    public WorldPoint(int x, int y, int z) {
-      this.xCoord = x;
-      this.yCoord = y;
-      this.zCoord = z;
+      this.x = x;
+      this.y = y;
+      this.z = z;
    }
 
    public WorldPoint(WorldPoint source) {
-      this.xCoord = source.xCoord;
-      this.yCoord = source.yCoord;
-      this.zCoord = source.zCoord;
+      this.x = source.x;
+      this.y = source.y;
+      this.z = source.z;
    }
 
    /**
     * out may be lhs or rhs, since each coordinate is read before it is written.
     */
    public static void add(WorldPoint lhs, WorldPoint rhs, WorldPoint out) {
-      out.xCoord = lhs.xCoord + rhs.xCoord;
-      out.yCoord = lhs.yCoord + rhs.yCoord;
-      out.zCoord = lhs.zCoord + rhs.zCoord;
+      out.x = lhs.x + rhs.x;
+      out.y = lhs.y + rhs.y;
+      out.z = lhs.z + rhs.z;
    }
 
    public static void subtract(WorldPoint lhs, WorldPoint rhs, WorldPoint out) {
-      out.xCoord = lhs.xCoord - rhs.xCoord;
-      out.yCoord = lhs.yCoord - rhs.yCoord;
-      out.zCoord = lhs.zCoord - rhs.zCoord;
+      out.x = lhs.x - rhs.x;
+      out.y = lhs.y - rhs.y;
+      out.z = lhs.z - rhs.z;
    }
 
    /**
     * Casting truncates toward zero, so t = 0.5 from 0 to 3 gives 1. out may be start or end.
     */
    public static void lerpInto(WorldPoint start, WorldPoint end, float t, WorldPoint out) {
-      out.xCoord = start.xCoord + (int)((end.xCoord - start.xCoord) * t);
-      out.yCoord = start.yCoord + (int)((end.yCoord - start.yCoord) * t);
-      out.zCoord = start.zCoord + (int)((end.zCoord - start.zCoord) * t);
+      out.x = start.x + (int)((end.x - start.x) * t);
+      out.y = start.y + (int)((end.y - start.y) * t);
+      out.z = start.z + (int)((end.z - start.z) * t);
    }
 
    /**
@@ -83,15 +83,15 @@ public final class WorldPoint implements Comparable, Serializable {
     * NaN.
     */
    public static float projectionParameter(WorldPoint a, WorldPoint b, WorldPoint p) {
-      int startX = a.xCoord;
-      int startY = a.yCoord;
-      int startZ = a.zCoord;
-      int dx = p.xCoord - startX;
-      int dy = p.yCoord - startY;
-      int dz = p.zCoord - startZ;
-      float segX = b.xCoord - startX;
-      float segY = b.yCoord - startY;
-      float segZ = b.zCoord - startZ;
+      int startX = a.x;
+      int startY = a.y;
+      int startZ = a.z;
+      int dx = p.x - startX;
+      int dy = p.y - startY;
+      int dz = p.z - startZ;
+      float segX = b.x - startX;
+      float segY = b.y - startY;
+      float segZ = b.z - startZ;
       return (segX * dx + segY * dy + segZ * dz) / (segX * segX + segY * segY + segZ * segZ);
    }
 
@@ -124,28 +124,28 @@ public final class WorldPoint implements Comparable, Serializable {
    }
 
    public static double metersPerPixelAt(WorldPoint a, WorldPoint b) {
-      int midY = (a.yCoord + b.yCoord) / 2;
+      int midY = (a.y + b.y) / 2;
       return groundResolution(yToLatitude(midY));
    }
 
    public final double getLongitude() {
-      return xToLongitude(this.xCoord);
+      return xToLongitude(this.x);
    }
 
    public final double getLatitude() {
-      return yToLatitude(this.yCoord);
+      return yToLatitude(this.y);
    }
 
    public final void setXYZ(int x, int y, int z) {
-      this.xCoord = x;
-      this.yCoord = y;
-      this.zCoord = z;
+      this.x = x;
+      this.y = y;
+      this.z = z;
    }
 
    public final void set(int x, int y) {
-      this.xCoord = x;
-      this.yCoord = y;
-      this.zCoord = 0;
+      this.x = x;
+      this.y = y;
+      this.z = 0;
    }
 
    public final void setE7(int latE7, int lngE7) {
@@ -190,9 +190,9 @@ public final class WorldPoint implements Comparable, Serializable {
    }
 
    public final float squaredDistance(WorldPoint other) {
-      int deltaX = this.xCoord - other.xCoord;
-      int deltaY = this.yCoord - other.yCoord;
-      int deltaZ = this.zCoord - other.zCoord;
+      int deltaX = this.x - other.x;
+      int deltaY = this.y - other.y;
+      int deltaZ = this.z - other.z;
       return (float)deltaX * (float)deltaX + (float)deltaY * (float)deltaY + (float)deltaZ * (float)deltaZ;
    }
 
@@ -212,17 +212,17 @@ public final class WorldPoint implements Comparable, Serializable {
    }
 
    public final void addInPlace(WorldPoint other) {
-      this.xCoord += other.xCoord;
-      this.yCoord += other.yCoord;
-      this.zCoord += other.zCoord;
+      this.x += other.x;
+      this.y += other.y;
+      this.z += other.z;
    }
 
    public final WorldPoint plus(WorldPoint other) {
-      return new WorldPoint(this.xCoord + other.xCoord, this.yCoord + other.yCoord, this.zCoord + other.zCoord);
+      return new WorldPoint(this.x + other.x, this.y + other.y, this.z + other.z);
    }
 
    public final WorldPoint minus(WorldPoint other) {
-      return new WorldPoint(this.xCoord - other.xCoord, this.yCoord - other.yCoord, this.zCoord - other.zCoord);
+      return new WorldPoint(this.x - other.x, this.y - other.y, this.z - other.z);
    }
 
    public final float relativeDistance(WorldPoint other) {
@@ -257,9 +257,9 @@ public final class WorldPoint implements Comparable, Serializable {
    }
 
    public final void wrapXInto(WorldPoint out) {
-      out.xCoord = wrapX(this.xCoord);
-      out.yCoord = this.yCoord;
-      out.zCoord = this.zCoord;
+      out.x = wrapX(this.x);
+      out.y = this.y;
+      out.z = this.z;
    }
 
    /**
@@ -277,15 +277,15 @@ public final class WorldPoint implements Comparable, Serializable {
     * x is clamped like y here, not wrapped as in wrapInto.
     */
    public final void clampInto(WorldPoint out) {
-      out.xCoord = clampY(this.xCoord);
-      out.yCoord = clampY(this.yCoord);
-      out.zCoord = this.zCoord;
+      out.x = clampY(this.x);
+      out.y = clampY(this.y);
+      out.z = this.z;
    }
 
    public final void wrapInto(WorldPoint out) {
-      out.xCoord = wrapX(this.xCoord);
-      out.yCoord = clampY(this.yCoord);
-      out.zCoord = this.zCoord;
+      out.x = wrapX(this.x);
+      out.y = clampY(this.y);
+      out.z = this.z;
    }
 
    /**
@@ -293,34 +293,34 @@ public final class WorldPoint implements Comparable, Serializable {
     * world width, with z reset to 0.
     */
    public final WorldPoint wrapNear(WorldPoint near) {
-      int currentX = this.xCoord;
-      int nearX = near.xCoord;
+      int currentX = this.x;
+      int nearX = near.x;
       int delta = currentX - nearX;
       if (delta > 536870912) {
-         return new WorldPoint(currentX - 1073741824, this.yCoord);
+         return new WorldPoint(currentX - 1073741824, this.y);
       } else {
-         return delta < -536870912 ? new WorldPoint(currentX + 1073741824, this.yCoord) : this;
+         return delta < -536870912 ? new WorldPoint(currentX + 1073741824, this.y) : this;
       }
    }
 
    public final void clampedTo(WorldPoint out, float zoom, float screenHeight) {
-      out.xCoord = wrapX(this.xCoord);
+      out.x = wrapX(this.x);
       // Keeps half of the screen height inside the world's vertical bounds.
-      int limit = 536870912 - (int)Math.ceil(screenHeight * 0.5F * ScaleUtil.worldUnitsPerPixel(zoom));
+      int limit = 536870912 - (int)Math.ceil(screenHeight * 0.5F * Math.pow(2.0, 22.0 - zoom));
       // A screen taller than the world gives a negative limit, so every y is pinned to 0.
       if (limit < 0) {
          limit = 0;
       }
 
-      if (this.yCoord > limit) {
-         out.yCoord = limit;
-      } else if (this.yCoord < -limit) {
-         out.yCoord = -limit;
+      if (this.y > limit) {
+         out.y = limit;
+      } else if (this.y < -limit) {
+         out.y = -limit;
       } else {
-         out.yCoord = this.yCoord;
+         out.y = this.y;
       }
 
-      out.zCoord = this.zCoord;
+      out.z = this.z;
    }
 
    /**
@@ -329,39 +329,39 @@ public final class WorldPoint implements Comparable, Serializable {
    public final void rotate(double radians) {
       double cosTheta = Math.cos(radians);
       double sinTheta = Math.sin(radians);
-      double x = this.xCoord;
-      double y = this.yCoord;
-      this.xCoord = (int)Math.round(x * cosTheta - y * sinTheta);
-      this.yCoord = (int)Math.round(x * sinTheta + y * cosTheta);
+      double x = this.x;
+      double y = this.y;
+      this.x = (int)Math.round(x * cosTheta - y * sinTheta);
+      this.y = (int)Math.round(x * sinTheta + y * cosTheta);
    }
 
    public final void scaleInPlace(float a) {
-      this.xCoord = (int)(this.xCoord * a);
-      this.yCoord = (int)(this.yCoord * a);
-      this.zCoord = (int)(this.zCoord * a);
+      this.x = (int)(this.x * a);
+      this.y = (int)(this.y * a);
+      this.z = (int)(this.z * a);
    }
 
    public static WorldPoint copyOf(WorldPoint source) {
-      return new WorldPoint(source.xCoord, source.yCoord, source.zCoord);
+      return new WorldPoint(source.x, source.y, source.z);
    }
 
    public final void copyFrom(WorldPoint source) {
-      this.xCoord = source.xCoord;
-      this.yCoord = source.yCoord;
-      this.zCoord = source.zCoord;
+      this.x = source.x;
+      this.y = source.y;
+      this.z = source.z;
    }
 
    /**
     * A zero vector gives 0 / 0, and casting NaN gives 0, so target becomes the origin.
     */
    public static void scaleToLength(WorldPoint vec, float targetLen, WorldPoint target) {
-      float x = vec.xCoord;
-      float y = vec.yCoord;
-      float z = vec.zCoord;
+      float x = vec.x;
+      float y = vec.y;
+      float z = vec.z;
       float length = (float)Math.sqrt(x * x + y * y + z * z);
-      target.xCoord = (int)(x * targetLen / length);
-      target.yCoord = (int)(y * targetLen / length);
-      target.zCoord = (int)(z * targetLen / length);
+      target.x = (int)(x * targetLen / length);
+      target.y = (int)(y * targetLen / length);
+      target.z = (int)(z * targetLen / length);
    }
 
    /**
@@ -369,7 +369,7 @@ public final class WorldPoint implements Comparable, Serializable {
     */
    public static double bearing(WorldPoint p1, WorldPoint p2) {
       WorldPoint delta = p2.minus(p1);
-      double angle = Math.atan2(delta.xCoord, delta.yCoord) * 57.29577951308232;
+      double angle = Math.atan2(delta.x, delta.y) * 57.29577951308232;
       return angle < 0.0 ? angle + 360.0 : angle;
    }
 
@@ -428,14 +428,14 @@ public final class WorldPoint implements Comparable, Serializable {
    public final int compareTo(Object obj) {
       // Orders by x, then y, then z. Any other type throws ClassCastException.
       WorldPoint other = (WorldPoint)obj;
-      return this.xCoord == other.xCoord ? (this.yCoord == other.yCoord ? this.zCoord - other.zCoord : this.yCoord - other.yCoord) : this.xCoord - other.xCoord;
+      return this.x == other.x ? (this.y == other.y ? this.z - other.z : this.y - other.y) : this.x - other.x;
    }
 
    @Override
    public final String toString() {
-      int x = this.xCoord;
-      int y = this.yCoord;
-      int z = this.zCoord;
+      int x = this.x;
+      int y = this.y;
+      int z = this.z;
       return "(" + x + "," + y + "," + z + ")";
    }
 
@@ -446,15 +446,15 @@ public final class WorldPoint implements Comparable, Serializable {
          return false;
       } else {
          WorldPoint other = (WorldPoint)obj;
-         return this.xCoord == other.xCoord && this.yCoord == other.yCoord && this.zCoord == other.zCoord;
+         return this.x == other.x && this.y == other.y && this.z == other.z;
       }
    }
 
    @Override
    public final int hashCode() {
-      int x = this.xCoord;
-      int y = this.yCoord;
-      int z = this.zCoord;
+      int x = this.x;
+      int y = this.y;
+      int z = this.z;
       // Integer mixing of the three coordinates.
       int a1 = x - y - z ^ z >> 13;
       int b1 = y - z - a1 ^ a1 << 8;

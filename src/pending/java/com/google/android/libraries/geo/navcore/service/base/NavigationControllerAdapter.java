@@ -4,7 +4,7 @@ import directions.SizeValue;
 
 import android.content.Context;
 
-import config.SettingsStore;
+import app.settings.SettingsStore;
 
 import app.proto7.DrivingOptions;
 

@@ -4,7 +4,7 @@ import directions.SizeValue;
 
 import android.app.Application;
 
-import config.SettingsStore;
+import app.settings.SettingsStore;
 
 import app.bootstrap.ApplicationProvider;
 

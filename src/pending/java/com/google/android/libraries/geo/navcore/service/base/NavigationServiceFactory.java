@@ -21,7 +21,7 @@ import inject.Factory;
 import inject.Provider;
 import inject.Providers;
 
-import lifecycle.SessionLifecycleListener;
+import session.SessionLifecycleListener;
 
 import app.location3.LocationTracker;
 

@@ -4,8 +4,8 @@ import app.clearcut2.IntCounterWrapper;
 
 import app.providers.CameraProviderHolder;
 
-import lifecycle.RouteContext;
-import lifecycle.SessionLifecycleListener;
+import app.session.RouteContext;
+import session.SessionLifecycleListener;
 
 import navigation.metrics.NavigationMetricKeys;
 

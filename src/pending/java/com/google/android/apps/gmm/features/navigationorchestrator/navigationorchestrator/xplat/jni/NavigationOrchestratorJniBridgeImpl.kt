@@ -70,7 +70,7 @@ class NavigationOrchestratorJniBridgeImpl(
   val listener: LatencyListener? = listenerProvider.orNull() as LatencyListener?
 
   val nativeHandle: NativeHandle =
-    NativeHelper.b(nativeClassInit).let { 
+    NativeHelper.ensureInitialized(nativeClassInit).let { 
         // A zero pointer means native setup failed; throwing stops construction before any handle
         // is wrapped.
         nativeInit(factoryProvider.nativePointer(), environment.toBytes()).also { if (it == 0L) throw IllegalStateException("NAVO: Failed to initialize native NavigationOrchestrator") }
@@ -223,9 +223,9 @@ class NavigationOrchestratorJniBridgeImpl(
 
   companion object {
     /**
-     * Class-level native setup, run through NativeHelper.b before the first nativeInit.
+     * Class-level native setup, run through NativeHelper.ensureInitialized before the first nativeInit.
      */
-    @JvmField val nativeClassInit: NativeInitializer = NativeHelper.a(::nativeInitClass)
+    @JvmField val nativeClassInit: NativeInitializer<Boolean> = NativeHelper.createInitializer(::nativeInitClass)
     @JvmField val LOGGER: Logger2 = Logger2.forInjectedClassName("com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl")
 
     @UsedByReflection @JvmStatic external fun nativeDelete(h: Long)

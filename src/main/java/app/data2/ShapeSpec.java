@@ -1,0 +1,9 @@
+package app.data2;
+
+/** Values of an enum field whose numbers no code shows: each value is its number plus 1, 0 is none. */
+public abstract class ShapeSpec {
+    /** Takes every number as valid. */
+    public static int value(int number) {
+        return number + 1;
+    }
+}

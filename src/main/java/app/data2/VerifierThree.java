@@ -1,0 +1,13 @@
+package app.data2;
+
+/** Values of an enum field whose numbers no code shows: each value is its number plus 1, 0 is none. */
+public abstract class VerifierThree {
+    /** Takes every number as valid. */
+    public static int forNumber(int number) {
+        return number + 1;
+    }
+
+    public static int fromValue(int number) {
+        return forNumber(number);
+    }
+}

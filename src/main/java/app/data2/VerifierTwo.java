@@ -1,0 +1,11 @@
+package app.data2;
+
+/** Values of an enum field whose numbers no code shows: each value is its number plus 1, 0 is none. */
+public abstract class VerifierTwo {
+    public static final int EMPTY = 1;
+
+    /** Takes every number as valid. */
+    public static int forNumber(int number) {
+        return number + 1;
+    }
+}

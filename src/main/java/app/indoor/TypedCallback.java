@@ -1,0 +1,6 @@
+package app.indoor;
+
+/** Takes the result of a request. */
+public interface TypedCallback {
+  void onResult(Object result);
+}

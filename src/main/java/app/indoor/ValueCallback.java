@@ -1,0 +1,6 @@
+package app.indoor;
+
+/** Takes a value once it is known. */
+public interface ValueCallback {
+  void accept(Object value);
+}

@@ -1,0 +1,21 @@
+package app.injection;
+
+import base.Supplier2;
+import config.ConfigRoot;
+import config.ConfigProvider;
+
+/**
+ * Each get() re-reads the config root and returns the secondary binding from its features.
+ */
+public final class SecondaryFeatureSupplier implements Supplier2 {
+   public final ConfigProvider source;
+
+   public SecondaryFeatureSupplier(ConfigProvider source) {
+      this.source = source;
+   }
+
+   @Override
+   public final Object get() {
+      return ((ConfigRoot) this.source.get()).features().secondaryBinding;
+   }
+}

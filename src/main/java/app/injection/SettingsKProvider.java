@@ -1,0 +1,25 @@
+package app.injection;
+
+import base.Supplier2;
+
+import config.ConfigProvider;
+
+import config.ConfigRoot;
+import config.SettingsGroup;
+
+public final class SettingsKProvider implements Supplier2 {
+  public final ConfigProvider settingsProvider;
+
+  public SettingsKProvider(ConfigProvider settingsProvider) {
+    this.settingsProvider = settingsProvider;
+  }
+
+  /**
+   * Each call reads settingsK again through the provider. getGroup must return a SettingsGroup.
+   */
+  @Override
+  public final Object get() {
+    ConfigRoot root = (ConfigRoot) this.settingsProvider.get();
+    return ((SettingsGroup) root.getGroup()).settingsK;
+  }
+}

@@ -1,0 +1,25 @@
+package app.injection;
+
+import base.Supplier2;
+
+import config.ConfigProvider;
+
+import config.ConfigFlags;
+import config.ConfigRoot;
+
+public final class SettingsUProvider implements Supplier2 {
+  public final ConfigProvider settingsProvider;
+
+  public SettingsUProvider(ConfigProvider settingsProvider) {
+    this.settingsProvider = settingsProvider;
+  }
+
+  /**
+   * settingsU is read fresh from the flags object on each call; nothing is cached.
+   */
+  @Override
+  public final Object get() {
+    ConfigRoot root = (ConfigRoot) this.settingsProvider.get();
+    return ((ConfigFlags) root.getFlags()).settingsU;
+  }
+}

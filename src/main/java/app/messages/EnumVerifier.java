@@ -1,0 +1,17 @@
+package app.messages;
+
+import com.google.android.libraries.navigation.internal.alk.q0_2;
+
+public final class EnumVerifier implements q0_2 {
+    public static final q0_2 INSTANCE = new EnumVerifier();
+
+    // The int value of a wire number of an enum whose numbers the code does not show: n + 1, 0 is none.
+    public static int isValid(int number) {
+        return number + 1;
+    }
+
+    @Override
+    public final boolean a(int i) {
+        return EnumLookup.forNumber(i) != null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.messages;
+
+/**
+ * A wire enum kept as ints: the value of wire number n is n + 1, and 0 is no value. The code
+ * shows none of its numbers, so the lookup takes each number as a value of its own.
+ */
+public abstract class FlagVerifier2 {
+    public static final int FLAT = 1;
+    public static final int BILLBOARD = 2;
+
+    public static int a(int number) {
+        return number + 1;
+    }
+}

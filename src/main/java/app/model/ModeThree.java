@@ -1,0 +1,9 @@
+package app.model;
+
+/** Values of an enum field whose numbers no code shows: each value is its number plus 1, 0 is none. */
+public abstract class ModeThree {
+    /** Takes every number as valid. */
+    public static int forNumber(int number) {
+        return number + 1;
+    }
+}

@@ -1,0 +1,9 @@
+package app.protobuf.enums;
+
+/** Values of an enum field whose numbers no code shows: each value is its number plus 1, 0 is none. */
+public abstract class EnumValue {
+    /** Takes every number as valid. */
+    public static int fromNumber(int number) {
+        return number + 1;
+    }
+}

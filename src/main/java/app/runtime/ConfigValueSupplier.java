@@ -1,0 +1,21 @@
+package app.runtime;
+
+import config.ConfigFlags;
+import config.ConfigRoot;
+
+import config.ConfigProvider;
+
+import bb.z0_2;
+
+public final class ConfigValueSupplier implements z0_2 {
+    public final ConfigProvider provider;
+
+    public ConfigValueSupplier(ConfigProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override public Object bW() {
+        // Calls provider.get() again on every call rather than caching the flag.
+        return ((ConfigFlags) ((ConfigRoot) provider.get()).flags()).enabled;
+    }
+}

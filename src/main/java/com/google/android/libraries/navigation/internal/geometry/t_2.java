@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.geometry;
+
+/**
+ * A test on the mode of a tile overlay: j(mode) tells whether the overlays of that mode take part
+ * (OverlayManagerImpl updates the visibility of those alone).
+ */
+public interface t_2 {
+   boolean j(Object mode);
+}

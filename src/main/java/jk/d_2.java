@@ -1,0 +1,27 @@
+package jk;
+
+/**
+ * Stands in for a provider that is made later, so that bindings which depend on each other can be
+ * wired: created empty, handed out, and given its delegate once through b.
+ */
+public final class d_2<T> implements f_2<T> {
+   private inject.Provider delegate;
+
+   @Override
+   @SuppressWarnings("unchecked")
+   public T a() {
+      if (delegate == null) {
+         throw new IllegalStateException();
+      }
+      return (T) delegate.get();
+   }
+
+   /** Sets the delegate of factory; a factory takes one delegate only. */
+   public static <T> void b(d_2<T> factory, inject.Provider delegate) {
+      j_2.b(delegate);
+      if (factory.delegate != null) {
+         throw new IllegalStateException();
+      }
+      factory.delegate = delegate;
+   }
+}

@@ -1,0 +1,29 @@
+package jk;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Gives a new map from each key to the value of that key's provider, in the order the keys were
+ * added. Built with h_2; b is the factory of the empty map.
+ */
+public final class i_2<K, V> implements f_2<Map<K, V>> {
+   public static final f_2 b = new i_2<Object, Object>(Collections.emptyMap());
+
+   private final Map<K, inject.Provider> providers;
+
+   i_2(Map<K, inject.Provider> providers) {
+      this.providers = providers;
+   }
+
+   @Override
+   @SuppressWarnings("unchecked")
+   public Map<K, V> a() {
+      Map<K, V> values = new LinkedHashMap<K, V>();
+      for (Map.Entry<K, inject.Provider> entry : providers.entrySet()) {
+         values.put(entry.getKey(), (V) j_2.b(entry.getValue().get()));
+      }
+      return Collections.unmodifiableMap(values);
+   }
+}

@@ -1,0 +1,5 @@
+package screens;
+
+/** The source of the screen that a map's component is made for; ScreenFactory takes one. */
+public interface ScreenSource {
+}

@@ -1,0 +1,10 @@
+package tilestore;
+
+import hc0.b_2;
+
+/** The stored tile entry of a remote tile client. */
+public interface TileStore {
+
+    /** Reads the stored entry; the future's value is a TileEntry. */
+    b_2 load();
+}

@@ -1,7 +1,0 @@
-package app.labels;
-
-import java.util.List;
-
-public interface ProviderFactory {
-    LabelOptions createProvider(final List list, final com.google.android.libraries.navigation.internal.pr.a1_2 point);
-}

@@ -1,0 +1,44 @@
+package events;
+
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+
+import app.guidance.GuidanceSnapshot;
+import app.route3.RenderStore;
+import detour.DetourState;
+import navstate.GuidanceBase;
+import navstate.LocationFix;
+import navstate.NavigationState;
+import navstate.RouteFix;
+import navstate.RoutingOptionsBase;
+import route.RouteSelection;
+
+/** Receives the route events of a navigation session. */
+public interface RouteEventListener {
+    void onRouteSelected(RouteSelection selection);
+
+    void onStateChanged(boolean currentRoute, boolean none, boolean connected, RenderStore renderStore);
+
+    void onPaintStateChanged(RenderStore renderStore, n4_2 conflictUtil);
+
+    void onRoutingOptionsChanged(RoutingOptionsBase routingOptions);
+
+    void onDetourUpdated(GuidanceSnapshot position, DetourState route);
+
+    void onWaypointAdded(GuidanceSnapshot origin);
+
+    void onGuidanceUpdated(GuidanceBase guidance);
+
+    void onAlternatesUpdated(GuidanceSnapshot origin);
+
+    void onRouteFix(RouteFix routeFix);
+
+    void onLocationFix(LocationFix location);
+
+    void onNavigationState(NavigationState route);
+
+    void onWaypointRemoved(GuidanceSnapshot origin);
+
+    void onRequest(int retries);
+
+    void onRouteStateCleared();
+}
