@@ -4,21 +4,21 @@ package config;
 public class ConfigFlags {
   /** Whether the state that StateSupplier and ConfigValueSupplier read is on. */
   public boolean enabled;
-  public Object e0Flag;
+  public boolean e0Flag;
   public Object flagBinding;
-  public Object lValue;
-  public Object nValue;
-  public Object settingsD;
+  public boolean lValue;
+  public boolean nValue;
+  public boolean settingsD;
   public Object settingsS;
   public Object settingsT;
   public Object settingsU;
   public Object vValue;
-  public Object valueJ;
-  public Object valueL0;
-  public Object valueP;
+  public boolean valueJ;
+  public boolean valueL0;
+  public boolean valueP;
   public Object valueR;
-  public Object y0Flag;
-  public Object zFlag;
+  public boolean y0Flag;
+  public boolean zFlag;
   public Object configF0;
-  public Object configM;
+  public boolean configM;
 }

@@ -4,8 +4,8 @@ package config;
  * The configuration that the object graph hands out. Its providers read one value of one group
  * at a time: the settings group (settings(), getSettings() and getGroup() give the same group),
  * the flags (flags(), getFlags()), the options (options(), getOptions()), the parameters, the
- * extras and the features. Each group starts empty; its values stay null
- * until they are set.
+ * extras and the features. Each group starts empty: its switches are off and its other values
+ * stay null until they are set.
  */
 public class ConfigRoot {
 
@@ -16,31 +16,31 @@ public class ConfigRoot {
     public Object apValue;
     public Object arValue;
     public Object auValue;
-    public Object axValue;
-    public Object ayValue;
+    public boolean axValue;
+    public boolean ayValue;
     public Object baValue;
     public Object cValue;
-    public Object fValue;
+    public boolean fValue;
     public Object valueAa;
     public Object configBd;
     public Object configI;
-    public Object configX;
+    public boolean configX;
     public Object configZ;
   }
 
   /** Values read through parameters(). */
   public static class Parameters {
     public Object aAParameter;
-    public Object aZParameter;
-    public Object alParameter;
-    public Object atParameter;
+    public boolean aZParameter;
+    public boolean alParameter;
+    public boolean atParameter;
     public Object avParameter;
     public Object ayParameter;
     public Object azParameter;
     public Object bbParameter;
-    public Object beParameter;
+    public boolean beParameter;
     public Object bigWParameter;
-    public Object eParameter;
+    public boolean eParameter;
     public Object qParameter;
   }
 

@@ -7,12 +7,12 @@ public class SettingsGroup {
   public Object dSetting;
   public Object extraBinding;
   public Object gValue;
-  public Object hSetting;
+  public boolean hSetting;
   public Object mSetting;
   public Object mainBinding;
   public Object oValue;
   public Object oValue2;
-  public Object pSetting;
+  public boolean pSetting;
   public Object pValue;
   public Object qValue;
   public Object rValue;

@@ -3,7 +3,7 @@ package callout;
 import calloutapi.CalloutHandle;
 import calloutapi.CalloutLayout;
 import calloutapi.EdgeInsets;
-import calloutapi.Request;
+import map.query.Request;
 import camera.CameraSnapshot;
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;

@@ -4,7 +4,7 @@ import calloutapi.CalloutLayout;
 import calloutapi.CalloutListener;
 import calloutapi.CalloutResult;
 import calloutapi.CalloutSource;
-import calloutapi.Request;
+import map.query.Request;
 import calloutapi.RequestId;
 import camera.CameraSnapshot;
 import collect.CoordinateDefaults;

@@ -13,6 +13,11 @@ public interface CameraProjection {
 
    t0_2 unproject(float x, float y);
 
+   /** The same as unproject, under the name some callers use. */
+   default t0_2 pickAt(float x, float y) {
+      return unproject(x, y);
+   }
+
    float getMinZoom();
 
    CameraProjection withPosition(CameraPosition position);

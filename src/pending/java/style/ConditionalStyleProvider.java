@@ -1,7 +1,7 @@
 package style;
 
 import config.ConfigProvider;
-import paint.RenderState2;
+import app.drawable.TypefaceSource;
 import theme.StyleSnapshotSource;
 import typography.FontDefaults;
 
@@ -22,7 +22,7 @@ public class ConditionalStyleProvider implements ConfigProvider {
 
     StyleParams p = new StyleParams();
     if (flag) {
-      RenderState2 font = FontDefaults.DEFAULT;
+      TypefaceSource font = FontDefaults.DEFAULT;
       p.topFont = font;
       p.midFont = font;
       p.bottomFont = font;

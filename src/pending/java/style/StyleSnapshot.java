@@ -2,15 +2,15 @@ package style;
 
 import app.drawable.ColorSource;
 import resources.Dimension;
-import paint.RenderState2;
+import app.drawable.TypefaceSource;
 import theme.StyleSnapshotSource;
 
 public final class StyleSnapshot implements StyleSnapshotSource {
-  public final RenderState2 topFont;
+  public final TypefaceSource topFont;
   public final ColorSource topColor;
   public final Dimension topShape;
   public final Dimension topOutline;
-  public final RenderState2 midFont;
+  public final TypefaceSource midFont;
   public final ColorSource midColor;
   public final Dimension midShape;
   public final ColorSource bottomColor;

@@ -6,7 +6,7 @@ import inject.Factory;
 import inject.Initializer;
 import inject.Provider;
 
-public final class ApplicationProvider implements Factory {
+public final class ApplicationProvider implements Factory<Application> {
 
     public final Provider holderProvider;
 
@@ -24,5 +24,14 @@ public final class ApplicationProvider implements Factory {
         // Guards against a null Application before it is returned.
         Initializer.checkNotNull(application);
         return application;
+    }
+
+    /** get() under the names that MapSingletonsModuleFactory and SessionFactory give it. */
+    public final Application application() {
+        return get();
+    }
+
+    public final Application getApplication() {
+        return get();
     }
 }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import base.OptionalValue;
+import base.CameraSpec;
 import base.Checks;
 import di.DependencySource;
 
@@ -20,12 +20,12 @@ public final class OptionalPresentProvider implements DependencySource {
     }
 
     /**
-     * Provides an OptionalValue wrapping the inner provider.
+     * Provides an CameraSpec wrapping the inner provider.
      */
     @Override
-    public OptionalValue get() {
+    public CameraSpec get() {
         // The source itself is wrapped without being read, so the caller calls get on it; the
         // optional is always present.
-        return OptionalValue.of(provider);
+        return CameraSpec.of(provider);
     }
 }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import base.OptionalValue;
+import base.CameraSpec;
 import base.Checks;
 import di.DependencySource;
 
@@ -21,8 +21,14 @@ public final class OptionalProvider2 implements DependencySource {
      * that moment.
      */
     @Override
-    public OptionalValue get() {
+    public CameraSpec get() {
         // Obtain value from the inner/delegate provider, then wrap it
-        return OptionalValue.of(delegate.get());
+        return CameraSpec.of(delegate.get());
+    }
+
+    /** get() under the name that TokenSourceFactory gives it. */
+    @Override
+    public CameraSpec a() {
+        return get();
     }
 }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import base.OptionalValue;
+import base.CameraSpec;
 import di.CachingSource;
 import base.Checks;
 import di.DependencySource;
@@ -17,13 +17,13 @@ public final class OptionalSingletonProvider implements DependencySource {
     }
 
     /**
-     * Provide an OptionalValue containing the lazy handle on the wrapped provider.
+     * Provide an CameraSpec containing the lazy handle on the wrapped provider.
      */
     @Override
-    public OptionalValue get() {
+    public CameraSpec get() {
         // Unlike OptionalProvider2, the optional holds the result of CachingSource.lazy on the
         // source, not a value the source returned.
         Object singleton = CachingSource.lazy(provider);
-        return OptionalValue.of(singleton);
+        return CameraSpec.of(singleton);
     }
 }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import base.OptionalValue;
+import base.CameraSpec;
 import config.ConfigRoot;
 import app.flags.FlagsAccessor;
 import app.route.proto2.Route;
@@ -12,7 +12,7 @@ import app.route.proto2.Route;
 public final class ConfigResolver {
 
     // Optional source for config root.
-    public final OptionalValue optionalSource;
+    public final CameraSpec optionalSource;
 
     // Fallback flags-based source.
     public final FlagsAccessor fallbackSource;
@@ -20,7 +20,7 @@ public final class ConfigResolver {
     /**
      * Neither argument is checked; a null optionalSource fails only when resolveConfig runs.
      */
-    public ConfigResolver(OptionalValue optionalSource, FlagsAccessor fallbackSource) {
+    public ConfigResolver(CameraSpec optionalSource, FlagsAccessor fallbackSource) {
         this.optionalSource = optionalSource;
         this.fallbackSource = fallbackSource;
     }
@@ -33,10 +33,10 @@ public final class ConfigResolver {
     public Route resolveConfig() {
         // Presence is checked on every call; a present value must be a ConfigRoot, and the flags
         // are then not read.
-        OptionalValue source = optionalSource;
+        CameraSpec source = optionalSource;
         if (source.isPresent()) {
             // Use optional ConfigRoot if present
-            return ((ConfigRoot) source.get()).route();
+            return (Route) ((ConfigRoot) source.get()).route();
         } else {
             // Otherwise use flags fallback
             return fallbackSource.currentRoute();

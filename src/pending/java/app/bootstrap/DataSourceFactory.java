@@ -3,7 +3,7 @@ package app.bootstrap;
 import android.app.Application;
 
 import di.DependencyFactory;
-import di.DependencySource;
+import inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;
 import guidancedata.DataSource;
@@ -15,18 +15,18 @@ import app.settings7.SettingsStore;
  */
 public final class DataSourceFactory implements DependencyFactory {
 
-    public final DependencySource applicationProvider;
-    public final DependencySource dataProvider;
-    public final DependencySource clockProvider;
-    public final DependencySource sessionProvider;
-    public final DependencySource configProvider;
+    public final Provider applicationProvider;
+    public final Provider dataProvider;
+    public final Provider clockProvider;
+    public final Provider sessionProvider;
+    public final Provider configProvider;
 
     public DataSourceFactory(
-            DependencySource applicationProvider,
-            DependencySource dataProvider,
-            DependencySource clockProvider,
-            DependencySource sessionProvider,
-            DependencySource configProvider) {
+            Provider applicationProvider,
+            Provider dataProvider,
+            Provider clockProvider,
+            Provider sessionProvider,
+            Provider configProvider) {
         this.applicationProvider = applicationProvider;
         this.dataProvider = dataProvider;
         this.clockProvider = clockProvider;
@@ -50,7 +50,7 @@ public final class DataSourceFactory implements DependencyFactory {
         SettingsStore settings = (SettingsStore) sessionProvider.get();
         RegionalLookupHolder config = (RegionalLookupHolder) configProvider.get();
         // The clock source is passed on as a source, so no clock value is read while building.
-        DependencySource clockProviderLocal = clockProvider;
+        Provider clockProviderLocal = clockProvider;
 
         return new DataSource(application, executor, clockProviderLocal, settings, config);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import config.AppConfig;
 import di.DependencyFactory;
-import di.DependencySource;
+import inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;
 import logging.ApiConfig;
@@ -16,17 +16,17 @@ import monitoring.MonitoringState;
  */
 public final class NavigationFactory implements DependencyFactory {
   // Factory fields (preserve injected providers)
-  public final DependencySource applicationProvider; // Application
-  public final DependencySource clockProvider;       // AppConfig
-  public final DependencySource dataProvider;        // ContextDispatchProvider
-  public final DependencySource featureProvider;     // ApiConfig
+  public final Provider applicationProvider; // Application
+  public final Provider clockProvider;       // AppConfig
+  public final Provider dataProvider;        // ContextDispatchProvider
+  public final Provider featureProvider;     // ApiConfig
 
 
   public NavigationFactory(
-      DependencySource applicationProvider,
-      DependencySource clockProvider,
-      DependencySource dataProvider,
-      DependencySource featureProvider) {
+      Provider applicationProvider,
+      Provider clockProvider,
+      Provider dataProvider,
+      Provider featureProvider) {
     this.applicationProvider = applicationProvider;
     this.clockProvider = clockProvider;
     this.dataProvider = dataProvider;

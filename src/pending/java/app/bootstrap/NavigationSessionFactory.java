@@ -7,7 +7,7 @@ import audio.AudioStore;
 import audio.MuteController;
 import base.SupplierWrappers;
 import di.DependencyFactory;
-import di.DependencySource;
+import inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
 import app.dispatch2.MethodRefDispatchProvider;
 import concurrent.ExecutorHandle;
@@ -37,55 +37,55 @@ import userprefs.UserPreferences;
 public final class NavigationSessionFactory implements DependencyFactory {
 
     // Main factory dependencies
-    public final DependencySource configProvider;
+    public final Provider configProvider;
     /**
      * Names do not match content: userProvider yields listeners, authProvider preferences,
      * clockProvider and featureProvider executors, dispatcherProvider settings, logProvider
      * config, cacheProvider the flags.
      */
-    public final DependencySource userProvider;
-    public final DependencySource authProvider;
-    public final DependencySource clockProvider;
-    public final DependencySource sessionProvider;
-    public final DependencySource telemetryProvider;
-    public final DependencySource prefsProvider;
-    public final DependencySource dispatcherProvider;
-    public final DependencySource eventBusProvider;
-    public final DependencySource locationProvider;
-    public final DependencySource networkProvider;
-    public final DependencySource storageProvider;
-    public final DependencySource timerProvider;
-    public final DependencySource logProvider;
-    public final DependencySource applicationProvider;
-    public final DependencySource resourcesProvider;
-    public final DependencySource dataSourceProvider;
-    public final DependencySource featureProvider;
-    public final DependencySource cacheProvider;
+    public final Provider userProvider;
+    public final Provider authProvider;
+    public final Provider clockProvider;
+    public final Provider sessionProvider;
+    public final Provider telemetryProvider;
+    public final Provider prefsProvider;
+    public final Provider dispatcherProvider;
+    public final Provider eventBusProvider;
+    public final Provider locationProvider;
+    public final Provider networkProvider;
+    public final Provider storageProvider;
+    public final Provider timerProvider;
+    public final Provider logProvider;
+    public final Provider applicationProvider;
+    public final Provider resourcesProvider;
+    public final Provider dataSourceProvider;
+    public final Provider featureProvider;
+    public final Provider cacheProvider;
 
     /**
      * Nineteen sources in a fixed positional order; a swap is not caught at compile time and only
      * shows as ClassCastException in get.
      */
     public NavigationSessionFactory(
-            DependencySource configProvider,
-            DependencySource userProvider,
-            DependencySource authProvider,
-            DependencySource clockProvider,
-            DependencySource sessionProvider,
-            DependencySource telemetryProvider,
-            DependencySource prefsProvider,
-            DependencySource dispatcherProvider,
-            DependencySource eventBusProvider,
-            DependencySource locationProvider,
-            DependencySource networkProvider,
-            DependencySource storageProvider,
-            DependencySource timerProvider,
-            DependencySource logProvider,
-            DependencySource applicationProvider,
-            DependencySource resourcesProvider,
-            DependencySource dataSourceProvider,
-            DependencySource featureProvider,
-            DependencySource cacheProvider) {
+            Provider configProvider,
+            Provider userProvider,
+            Provider authProvider,
+            Provider clockProvider,
+            Provider sessionProvider,
+            Provider telemetryProvider,
+            Provider prefsProvider,
+            Provider dispatcherProvider,
+            Provider eventBusProvider,
+            Provider locationProvider,
+            Provider networkProvider,
+            Provider storageProvider,
+            Provider timerProvider,
+            Provider logProvider,
+            Provider applicationProvider,
+            Provider resourcesProvider,
+            Provider dataSourceProvider,
+            Provider featureProvider,
+            Provider cacheProvider) {
 
         // Keep order and assign to fields
         this.configProvider = configProvider;

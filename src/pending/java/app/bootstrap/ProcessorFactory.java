@@ -5,7 +5,7 @@ import config.AppConfig;
 import arrays.ArrayConstants;
 import configcache.CachedConfig;
 import di.DependencyFactory;
-import di.DependencySource;
+import inject.Provider;
 import app.dispatch2.MethodRefDispatchProvider;
 import concurrent.ExecutorHandle;
 import navdefaults.NavigationDefaults;
@@ -24,20 +24,20 @@ import app.model4.IntValue;
  * the app config, storageProvider user preferences.
  */
 public final class ProcessorFactory implements DependencyFactory {
-  public final DependencySource sessionProvider;
-  public final DependencySource clockProvider;
-  public final DependencySource dispatcherProvider;
-  public final DependencySource networkProvider;
-  public final DependencySource storageProvider;
-  public final DependencySource configProvider;
+  public final Provider sessionProvider;
+  public final Provider clockProvider;
+  public final Provider dispatcherProvider;
+  public final Provider networkProvider;
+  public final Provider storageProvider;
+  public final Provider configProvider;
 
   public ProcessorFactory(
-      DependencySource sessionProvider,
-      DependencySource clockProvider,
-      DependencySource dispatcherProvider,
-      DependencySource networkProvider,
-      DependencySource storageProvider,
-      DependencySource configProvider) {
+      Provider sessionProvider,
+      Provider clockProvider,
+      Provider dispatcherProvider,
+      Provider networkProvider,
+      Provider storageProvider,
+      Provider configProvider) {
     this.sessionProvider = sessionProvider;
     this.clockProvider = clockProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -22,7 +22,7 @@ public final class ResultProvider
   public final Object a()
   {
     // The provider itself must be a MethodRefDispatchProvider. Each call creates a new dispatcher.
-    ExecutorHandle executor = ((MethodRefDispatchProvider) this.provider).a();
+    ExecutorHandle executor = ((MethodRefDispatchProvider) this.provider).get();
     return new ResultDispatcher(executor, null);
   }
 }

@@ -41,8 +41,8 @@ public final class SessionFactory
     // type fails with ClassCastException.
     SessionDataSource engine = ((DataSourceFactory) this.engineProvider).a();
     LocationSink logger = (LocationSink) this.loggerProvider.a();
-    ExecutorHandle executor = ((MethodRefDispatchProvider) this.cacheProvider).a();
-    ExecutorHandle store = ((ContextDispatchProvider) this.storeProvider).a();
+    ExecutorHandle executor = ((MethodRefDispatchProvider) this.cacheProvider).get();
+    ExecutorHandle store = ((ContextDispatchProvider) this.storeProvider).get();
     Session session = new DefaultSession(engine, logger, executor, store, config);
     // Each call creates a new session and starts it, so callers always receive a started session.
     session.start();

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.android.libraries.navigation.environment.a_2;
 import di.DependencyFactory;
-import di.DependencySource;
+import inject.Provider;
 import di.FixedSource;
 import app.dispatch2.MethodRefDispatchProvider;
 import concurrent.ExecutorHandle;
@@ -22,18 +22,18 @@ import app.mapstyle.StyleVisibilityCheck;
 public final class SessionProviderFactory implements DependencyFactory {
 
     // Dependency sources
-    public final DependencySource applicationProvider;
-    public final DependencySource loggerProvider;
-    public final DependencySource sessionConfigProvider;
-    public final DependencySource dataProvider;
-    public final DependencySource settingsProvider;
+    public final Provider applicationProvider;
+    public final Provider loggerProvider;
+    public final Provider sessionConfigProvider;
+    public final Provider dataProvider;
+    public final Provider settingsProvider;
 
     public SessionProviderFactory(
-            DependencySource applicationProvider,
-            DependencySource sessionConfigProvider,
-            DependencySource loggerProvider,
-            DependencySource dataProvider,
-            DependencySource settingsProvider) {
+            Provider applicationProvider,
+            Provider sessionConfigProvider,
+            Provider loggerProvider,
+            Provider dataProvider,
+            Provider settingsProvider) {
         this.applicationProvider = applicationProvider;
         this.sessionConfigProvider = sessionConfigProvider;
         this.loggerProvider = loggerProvider;

@@ -5,7 +5,7 @@ import app.clientdata.ClientConfigImpl;
 import app.clientdata.EventEntry;
 import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
-import app.collect.CoordinateTypes;
+import common.CoordinateTypes;
 import collect.ListUtils;
 import app.configsource.ConfigSource;
 import dagger.Lazy;

@@ -9,7 +9,7 @@ import app.routing.scoring.ScorerBuilder;
 import map.features.Filter;
 import map.features.FilterContext;
 import map.features.ResultHolder;
-import request.Request;
+import map.query.Request;
 
 public final class PolicyValidator implements Filter {
 

@@ -15,7 +15,7 @@ public final class IncidentFlagFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         ViewOptions viewOptions = (ViewOptions) obj;
-        Duration defaultDuration = IncidentTimingService.DEFAULT_DURATION;
+        Duration defaultDuration = IncidentTimingService.SHORT_DELAY;
         return (viewOptions.viewWidth & 2) != 0;
     }
 }

@@ -14,7 +14,7 @@ import app.link.LinkData;
 import app.model.ProblemType;
 import app.model.Rank;
 import app.mute.MuteController;
-import app.mute.MuteLevel;
+import w80.MuteLevel;
 import app.proto17.IncidentMessage;
 import app.proto17.IncidentType;
 import app.proto17.LabeledMessage;
@@ -273,7 +273,7 @@ public final class IncidentTimingService {
         }
         // Only payload case 22 is read as RouteOptions3; any other case reads flags from the
         // default instance.
-        RouteOptions3 routeOptions = reportMessage.payloadCase == 22 ? (RouteOptions3) reportMessage.payload : RouteOptions3.DEFAULT_INSTANCE;
+        RouteOptions3 routeOptions = reportMessage.optionsCase == 22 ? (RouteOptions3) reportMessage.options : RouteOptions3.DEFAULT_INSTANCE;
         // Unknown flag values fall back to UNKNOWN_PROBLEM_TYPE.
         ProblemType problemTypeEnum = ProblemType.forNumber(routeOptions.flags);
         if (problemTypeEnum == null) {

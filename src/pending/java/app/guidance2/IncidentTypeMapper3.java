@@ -17,7 +17,7 @@ public final class IncidentTypeMapper3 implements Function {
     @Override
     public final Object apply(Object proto) {
         ViewOptions options = (ViewOptions) proto;
-        Duration defaultDuration = IncidentTimingService.DEFAULT_DURATION;
+        Duration defaultDuration = IncidentTimingService.SHORT_DELAY;
         IncidentType incidentType = IncidentType.forNumber(options.viewMode);
         return incidentType == null ? IncidentType.INCIDENT_ROAD_CLOSED : incidentType;
     }

@@ -15,9 +15,8 @@ import app.proto9.Label;
 import app.proto9.LabelBuilder;
 import app.route3.RenderStore;
 import app.route3.RouteCollection;
-import app.rpc.RpcCode;
-import app.rpc.RpcException;
-import app.rpc.RpcStatus;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import navigation.metrics.NavigationMetrics;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
@@ -107,17 +106,16 @@ public final class RouteDataBuilderImpl implements RouteDataBuilder {
             final LongCounter it2 =
                     (LongCounter) this.registry.counter(NavigationMetrics.guidanceGenerateRoutesFailure);
             it2.increment();
-            final RpcCode code = RpcCode.INTERNAL;
-            final List statusList = RpcStatus.STATUS_LIST;
-            final RpcStatus subStatus =
+            final Status.Code code = Status.Code.INTERNAL;
+            final Status subStatus =
                     code.toStatus().withDescription(
                             Strings.nullToEmpty(it60.getMessage()));
-            final RpcStatus subStatus2 =
+            final Status subStatus2 =
                     it60.getCause() != null
                             ? subStatus.withCause(it60.getCause())
                             : subStatus;
             throw
-                    new RpcException(subStatus2);
+                    new StatusRuntimeException(subStatus2);
         }
         final NavigationUpdate update =
                 (NavigationUpdate) builder2.w();

@@ -12,9 +12,8 @@ import app.proto5.RouteDetails;
 import app.proto8.NavigationUpdate;
 import app.proto9.Label;
 import app.route3.RenderStore;
-import app.rpc.RpcCode;
-import app.rpc.RpcException;
-import app.rpc.RpcStatus;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,11 +41,10 @@ public final class RoutesValidator implements Transformer {
                 (TypedValueBase) result;
         // A null result or an empty route map fails with its own INTERNAL message.
         if (b == null || b.value().isEmpty()) {
-            final RpcCode code = RpcCode.INTERNAL;
-            final List statusList = RpcStatus.STATUS_LIST;
-            final RpcStatus status =
+            final Status.Code code = Status.Code.INTERNAL;
+            final Status status =
                     code.toStatus().withDescription("RoutesSdk succeeded but returned an empty routeList");
-            throw new RpcException(status);
+            throw new StatusRuntimeException(status);
         }
         final NavigationUpdate update2 =
                 b.key();
@@ -117,10 +115,9 @@ public final class RoutesValidator implements Transformer {
                 }
             }
         }
-        final RpcCode code = RpcCode.INTERNAL;
-        final List statusList = RpcStatus.STATUS_LIST;
-        final RpcStatus status =
+        final Status.Code code = Status.Code.INTERNAL;
+        final Status status =
                 code.toStatus().withDescription("RoutesForGuidance is invalid.");
-        throw new RpcException(status);
+        throw new StatusRuntimeException(status);
     }
 }

@@ -8,9 +8,8 @@ import app.model.pair.TypedValueBase;
 import app.proto8.Anchor;
 import app.proto8.GuidanceStatus;
 import app.proto8.NavigationUpdate;
-import app.rpc.RpcCode;
-import app.rpc.RpcException;
-import app.rpc.RpcStatus;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import app.tracing.PropagatingFutures;
 import navigation.metrics.NavigationMetrics;
 import navigation.metrics.SlotMath;
@@ -48,12 +47,11 @@ public final class StartGuidanceAction implements AsyncCallable {
             ((IntCounter) session.metrics.counter(
                     NavigationMetrics.guidanceUpdateRoutesFailureCause))
                     .increment(SlotMath.previous(1));
-            final RpcCode code = RpcCode.FAILED_PRECONDITION;
-            final List statusList = RpcStatus.STATUS_LIST;
-            final RpcStatus rpcStatus =
+            final Status.Code code = Status.Code.FAILED_PRECONDITION;
+            final Status rpcStatus =
                     code.toStatus().withDescription("No active guidance session running.");
             return Futures.immediateFailedFuture(
-                    new RpcException(rpcStatus));
+                    new StatusRuntimeException(rpcStatus));
         }
         final Anchor request = this.request;
         // The session is marked updating and the generation bumped before any route check, so even
@@ -73,12 +71,11 @@ public final class StartGuidanceAction implements AsyncCallable {
             ((IntCounter) session.metrics.counter(
                     NavigationMetrics.guidanceUpdateRoutesFailureCause))
                     .increment(SlotMath.previous(2));
-            final RpcCode code = RpcCode.ALREADY_EXISTS;
-            final List statusList = RpcStatus.STATUS_LIST;
-            final RpcStatus rpcStatus =
+            final Status.Code code = Status.Code.ALREADY_EXISTS;
+            final Status rpcStatus =
                     code.toStatus().withDescription("Already guiding the same route set.");
             return Futures.immediateFailedFuture(
-                    new RpcException(rpcStatus));
+                    new StatusRuntimeException(rpcStatus));
         }
         final NavigationUpdate lookupKey = request.anchorPoint;
         // Routes already held by the active store start at once with this generation.

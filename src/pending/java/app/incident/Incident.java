@@ -33,7 +33,7 @@ import incidentproto.IconInfo;
 import incidentproto.Image;
 import incidentproto.ImageSet;
 import incidentproto.IncidentDetails;
-import incidentproto.IncidentMessage;
+import app.proto17.IncidentMessage;
 import incidentproto.IncidentStyle;
 import app.proto17.IncidentType;
 import incidentproto.LabelInfo;

@@ -18,7 +18,7 @@ import concurrent.ExecutorHandle;
 import app.providers.CameraProviderHolder;
 import app.inject.ProviderFactory;
 import app.inject.ProviderUtils;
-import app.inject.ValueProvider;
+import inject.Provider;
 import app.load.LoadState;
 import app.load.MapLoader;
 import app.mapcore.FeatureFlags;
@@ -43,31 +43,31 @@ import java.util.Map;
  * wrapped with ProviderUtils.lazy, and the listener registry is passed on as a provider.
  */
 public final class MapModuleFactory implements ProviderFactory {
-   public final ValueProvider contextProvider;
-   public final ValueProvider executorProvider;
-   public final ValueProvider configProvider;
-   public final ValueProvider resourceProvider;
-   public final ValueProvider trackerProvider;
-   public final ValueProvider clockProvider;
-   public final ValueProvider viewProvider;
-   public final ValueProvider listenerRegistry;
-   public final ValueProvider routeProvider;
-   public final ValueProvider actionProvider;
-   public final ValueProvider sessionProvider;
-   public final ValueProvider logProvider;
-   public final ValueProvider cacheProvider;
-   public final ValueProvider styleProvider;
-   public final ValueProvider mapProvider;
-   public final ValueProvider timerProvider;
-   public final ValueProvider themeProvider;
-   public final ValueProvider stateProvider;
-   public final ValueProvider layerProvider;
-   public final ValueProvider featureProvider;
-   public final ValueProvider imageProvider;
-   public final ValueProvider fontProvider;
-   public final ValueProvider uiProvider;
+   public final Provider contextProvider;
+   public final Provider executorProvider;
+   public final Provider configProvider;
+   public final Provider resourceProvider;
+   public final Provider trackerProvider;
+   public final Provider clockProvider;
+   public final Provider viewProvider;
+   public final Provider listenerRegistry;
+   public final Provider routeProvider;
+   public final Provider actionProvider;
+   public final Provider sessionProvider;
+   public final Provider logProvider;
+   public final Provider cacheProvider;
+   public final Provider styleProvider;
+   public final Provider mapProvider;
+   public final Provider timerProvider;
+   public final Provider themeProvider;
+   public final Provider stateProvider;
+   public final Provider layerProvider;
+   public final Provider featureProvider;
+   public final Provider imageProvider;
+   public final Provider fontProvider;
+   public final Provider uiProvider;
 
-   public MapModuleFactory(ValueProvider contextProvider, ValueProvider executorProvider, ValueProvider configProvider, ValueProvider resourceProvider, ValueProvider trackerProvider, ValueProvider clockProvider, ValueProvider viewProvider, ValueProvider listenerRegistry, ValueProvider routeProvider, ValueProvider actionProvider, ValueProvider sessionProvider, ValueProvider logProvider, ValueProvider cacheProvider, ValueProvider styleProvider, ValueProvider mapProvider, ValueProvider timerProvider, ValueProvider themeProvider, ValueProvider stateProvider, ValueProvider layerProvider, ValueProvider featureProvider, ValueProvider imageProvider, ValueProvider fontProvider, ValueProvider uiProvider) {
+   public MapModuleFactory(Provider contextProvider, Provider executorProvider, Provider configProvider, Provider resourceProvider, Provider trackerProvider, Provider clockProvider, Provider viewProvider, Provider listenerRegistry, Provider routeProvider, Provider actionProvider, Provider sessionProvider, Provider logProvider, Provider cacheProvider, Provider styleProvider, Provider mapProvider, Provider timerProvider, Provider themeProvider, Provider stateProvider, Provider layerProvider, Provider featureProvider, Provider imageProvider, Provider fontProvider, Provider uiProvider) {
       this.contextProvider = contextProvider;
       this.executorProvider = executorProvider;
       this.configProvider = configProvider;
@@ -127,7 +127,7 @@ public final class MapModuleFactory implements ProviderFactory {
       // Every loader gets its own MemoryClassSupplier built from the application context and
       // wrapped by Bindings.wrap.
       Supplier2 memoryClass = Bindings.wrap(new MemoryClassSupplier(context));
-      ValueProvider listeners = this.listenerRegistry;
+      Provider listeners = this.listenerRegistry;
       // The arguments must follow the MapLoader constructor order. Neighbouring parameters share
       // types (the two ExecutorHandles and the lazy holders), so swapping them still compiles.
       return new MapLoader(resources, navigationState, configSource, map, trackerHolder, renderContext, viewState, listeners, routeState, action, gate, appConfig, tilePrepExecutor, dispatchExecutor, mapSupplier, memoryClass, timerHolder, themeHolder, loadState, styleOptions, coreMessage, flagSettings, propertyStore, featureFlags);

@@ -1,7 +1,7 @@
 package app.labels;
 
 import app.overlay.OverlayRenderer;
-import app.overlay.Request;
+import map.query.Request;
 
 /**
  * Dismissable layer with an overlay, a renderer and change listeners.

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 import wrapper.ObjectWrapper;
-import wrapper.ObjectWrapperProxy;
+import dynamic.ObjectWrapperProxy;
 
 /**
  * Parcelable holding the binder of an object wrapper, written as field 2.

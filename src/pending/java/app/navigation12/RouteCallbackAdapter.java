@@ -9,7 +9,7 @@ import app.proto5.RouteStep;
 import route.RouteOverview;
 import rpc.RpcCallback;
 import rpc.RpcRequest;
-import rpc.RpcStatus;
+import rpc.RpcError;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -30,7 +30,7 @@ public final class RouteCallbackAdapter implements DirectionsCallback {
   }
 
   @Override
-  public final void onFailure(RpcRequest req, RpcStatus status) {
+  public final void onFailure(RpcRequest req, RpcError status) {
     this.callback.onFailure(req, status);
   }
 

@@ -2,7 +2,7 @@ package app.navigation12;
 
 import rpc.RpcCallback;
 import rpc.RpcRequest;
-import rpc.RpcStatus;
+import rpc.RpcError;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ public final class RouteErrorListener implements RpcCallback {
   }
 
   @Override
-  public final void onFailure(RpcRequest request, RpcStatus status) {
+  public final void onFailure(RpcRequest request, RpcError status) {
     this.session.onAlternateError(status);
   }
 

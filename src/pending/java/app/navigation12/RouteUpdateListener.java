@@ -2,7 +2,7 @@ package app.navigation12;
 
 import rpc.RpcCallback;
 import rpc.RpcRequest;
-import rpc.RpcStatus;
+import rpc.RpcError;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ public final class RouteUpdateListener implements RpcCallback {
   }
 
   @Override
-  public final synchronized void onFailure(RpcRequest request, RpcStatus status) {
+  public final synchronized void onFailure(RpcRequest request, RpcError status) {
     this.session.onRouteError(status);
   }
 

@@ -30,4 +30,14 @@ public abstract class ResourceIds
     public static int panelStyle = 2131886417;
 
     public static int rootStyle = 2131887040;
+
+    public static int firstId = 2130969008;
+
+    public static int secondId = 2130969933;
+
+    public static int thirdId = 2130969937;
+
+    public static int fourthId = 2130969954;
+
+    public static int motionDuration = com.ixravia.driver.R.attr.motion_duration;
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import binding.BoundLayout;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
-import binding.ViewAttribute;
+import app.view.binding.ViewAttribute;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import app.view.binding.WrappedBinding;

@@ -14,6 +14,8 @@ public final class LocationSettings extends k0_2 implements c2_2 {
     public int bitField0;
     /** Null when not set; readers fall back to LocationOptions.DEFAULT_INSTANCE. */
     public LocationOptions options;
+    /** Null when not set; readers fall back to SettingsProto.DEFAULT_INSTANCE. */
+    public SettingsProto settings;
     public int settingValue;
 
     static {

@@ -4,6 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
+import app.messages2.MapOverlay;
 
 public final class MapDisplayOptions extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
     public static final MapDisplayOptions defaultInstance = new MapDisplayOptions();

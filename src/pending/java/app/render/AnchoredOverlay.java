@@ -17,7 +17,7 @@ import app.render4.Feature;
 import app.render4.LabelFactory;
 import app.render4.LabelOverlay;
 import app.render4.LayerHolder;
-import app.requests.Request;
+import map.query.Request;
 import app.requests.RequestResult;
 import app.requests.ScreenRect;
 import app.styleproto.LabelStyleExtensions;

@@ -1,7 +1,7 @@
 package app.render;
 
 import base.Checks;
-import app.concurrent.ResultFuture;
+import app.future.ResultFuture;
 import app.resources.Resource;
 import app.resources.ResourceListener;
 

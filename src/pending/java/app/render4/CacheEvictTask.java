@@ -2,7 +2,7 @@ package app.render4;
 
 import bb.z;
 import eb.ib_2;
-import request.Request;
+import map.query.Request;
 
 public final class CacheEvictTask implements Runnable {
     public final SharedLabelerControllerImpl owner;

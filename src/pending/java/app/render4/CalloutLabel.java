@@ -15,7 +15,7 @@ import app.messages.MessageExtensions;
 import app.messages.RouteOptions;
 import app.paths.PathShape;
 import app.render3.TileView;
-import app.request.Request;
+import map.query.Request;
 import app.style.LabelStyle;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;

@@ -39,7 +39,7 @@ import map.camera.MapCameraState;
 import model.MapModel;
 import position.CameraPosition;
 import config.ConfigProvider;
-import request.Request;
+import map.query.Request;
 import resources.Resource;
 import tracing.TraceScope;
 import style.LabelStyle;

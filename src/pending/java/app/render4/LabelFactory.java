@@ -26,7 +26,7 @@ import java.util.List;
 import labelicons.LabelStyle;
 import labelicons.TripLabelFactory;
 import rendering.ResourceRequest;
-import request.Request;
+import map.query.Request;
 import scaling.ScaleUtil;
 import textstyle.LabelTextStyles;
 import tracing.TraceScope;

@@ -1,7 +1,7 @@
 package app.render4;
 
 import app.data2.HeaderMessage;
-import app.requests.Request;
+import map.query.Request;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.render4;
 
 import app.data2.HeaderMessage;
-import app.feature.Request;
+import map.query.Request;
 
 /**
  * Supplies a feature request and a header result.

@@ -17,7 +17,7 @@ import app.data2.Request2;
 import app.data2.RequestBuilder2;
 import proto.StatusValues;
 import app.data2.TripMessage;
-import request.Request;
+import map.query.Request;
 import style.LabelStyle;
 
 /**

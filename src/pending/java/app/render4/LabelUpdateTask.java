@@ -1,7 +1,7 @@
 package app.render4;
 
 import base.Checks;
-import app.requests.Request;
+import map.query.Request;
 import app.updates.ChangeKind;
 
 public final class LabelUpdateTask implements Runnable {

@@ -9,7 +9,7 @@ import app.labels.ScaleResolver;
 import app.labels.TileCallback;
 import app.labels.ViewportListener;
 import app.messages.Legs;
-import app.request.Request;
+import map.query.Request;
 import app.resources.ResourceRequest;
 import app.style.LabelStyle;
 import app.tasks.PendingResult;

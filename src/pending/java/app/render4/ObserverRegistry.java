@@ -3,7 +3,7 @@ package app.render4;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.requests.Request;
+import map.query.Request;
 
 /** Maps requests to their label items. */
 public final class ObserverRegistry {

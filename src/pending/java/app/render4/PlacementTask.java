@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.requests.Request;
+import map.query.Request;
 
 /**
  * Queues the request, with a null value, on the owner's pending queue.

@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.request.Request;
+import map.query.Request;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 /**

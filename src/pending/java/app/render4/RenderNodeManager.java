@@ -159,7 +159,7 @@ public class RenderNodeManager {
         int key = getKey(slot);
         Pool pool = (SingleLabelPickPool) pools.get(key);
         if (pool != null) {
-          pool.recycle(node);
+          pool.release(node);
         }
       }
 

@@ -51,7 +51,7 @@ import app.proto13.CoordinatesBuilder;
 import config.ConfigProvider;
 import app.render.StyleResultRegistry;
 import app.requests.BaseRequest;
-import app.requests.Request;
+import map.query.Request;
 import app.resources.Resource;
 import app.route.proto2.MapMode;
 import app.runtime.BitmapUriStore;

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 
 import py.ObjectWrapper;
-import py.ObjectWrapperProxy;
+import dynamic.ObjectWrapperProxy;
 import py.ObjectWrappers;
 
 /**

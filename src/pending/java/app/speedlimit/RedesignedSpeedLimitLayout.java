@@ -10,7 +10,7 @@ import app.animation.ViewOptions;
 import binding.ClickListenerBinding;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
-import binding.ViewAttribute;
+import app.view.binding.ViewAttribute;
 import binding.ViewLayoutBase;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;

@@ -4,7 +4,7 @@ import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.concurrent.ResultFuture;
+import app.future.ResultFuture;
 
 /**
  * Mutable timing points for one request. The result future carries the finished timings once it is

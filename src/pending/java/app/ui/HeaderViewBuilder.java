@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.TextView;
 
-import binding.ViewBuilder;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;
 import shadows.ShadowStyles;
 import spec.ColorSpecs;

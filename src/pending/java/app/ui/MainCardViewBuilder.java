@@ -10,7 +10,7 @@ import action.ViewActions;
 import binding.ClickAction;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
-import binding.ViewBuilder;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;
 import resources.Dimension;
 import drawable.DimensionPair;

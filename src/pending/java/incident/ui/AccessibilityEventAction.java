@@ -3,7 +3,7 @@ package incident.ui;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import binding.BindingSource;
+import app.view.binding.BindingSource;
 import app.view.binding.OnViewBound;
 import app.logging.Logger2;
 import app.ui.model2.NavigationCardModel;

@@ -1,10 +1,10 @@
 package incident.ui;
 
-import binding.BindingSource;
+import app.view.binding.BindingSource;
 import app.view.binding.LayoutItem;
 import app.view.binding.PropertyBinding;
 import app.collect.CoordinateType;
-import collect.CoordinateTypes;
+import common.CoordinateTypes;
 import collect.CoordinatesBuilder;
 import java.util.List;
 import app.layout.LayoutKey;

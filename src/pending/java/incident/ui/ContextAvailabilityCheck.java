@@ -3,7 +3,7 @@ package incident.ui;
 import android.content.Context;
 
 import binding.BadgeLoadListener;
-import binding.BindingSource;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 import app.layout.LayoutKey;
 import app.ui.model.ScreenModel;

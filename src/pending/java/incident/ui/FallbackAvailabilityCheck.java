@@ -2,7 +2,7 @@ package incident.ui;
 
 import android.content.Context;
 
-import binding.BindingSource;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 import app.ui.model2.NavigationPanelModel;
 import source.ContextChecks;

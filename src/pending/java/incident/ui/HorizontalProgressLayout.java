@@ -3,7 +3,7 @@ package incident.ui;
 import android.widget.ProgressBar;
 
 import binding.LayoutBase;
-import binding.ViewAttribute;
+import app.view.binding.ViewAttribute;
 import app.view.binding.ViewProperties;
 import graphics.DpDimension;
 import app.drawable.ValueTypes;

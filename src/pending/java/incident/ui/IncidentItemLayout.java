@@ -10,7 +10,7 @@ import android.widget.TextView;
 import binding.ClickBinding;
 import binding.LayoutBase;
 import app.view.binding.PropertyBinding;
-import binding.ViewAttribute;
+import app.view.binding.ViewAttribute;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import graphics.DpDimension;

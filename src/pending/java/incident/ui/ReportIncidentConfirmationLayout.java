@@ -17,7 +17,7 @@ import binding.BindingLayout;
 import binding.ClickBinding;
 import app.view.binding.OnViewBound;
 import app.view.binding.PropertyBinding;
-import binding.ViewAttribute;
+import app.view.binding.ViewAttribute;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import binding.WrappedBinding;

@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindingSource;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import app.layout.LayoutKey;
 import app.ui.model2.NavigationPanelModel;

@@ -1,7 +1,7 @@
 package map.features;
 
 import app.messages.Preferences;
-import app.request.Request;
+import map.query.Request;
 import app.request.RouteHandle;
 import camera.CameraProjection;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;

@@ -89,7 +89,7 @@ public final class RouteUpdater implements TileCallback {
                 request2.listener = routeManager.listener;
             }
             Filter filter = routeSegment2.routeType;
-            app.request.Request overlay = labelLayer.getOverlay();
+            map.query.Request overlay = labelLayer.getOverlay();
             Request request3 = session.activeRoute;
             ResultHolder resultHolder = session.pending;
             // On a match, the layer's placement is updated and the result is stored as the

@@ -2,7 +2,7 @@ package app.guidance.core;
 
 import app.voice.VoiceAnnouncement;
 
-import app.guidance.audio.AlertType;
+import alerts.AlertType;
 
 import delivery.DeliveryListener;
 

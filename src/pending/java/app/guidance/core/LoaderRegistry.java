@@ -1,7 +1,7 @@
 package app.guidance.core;
 
 import app.guidance.audio.AlertLoader;
-import app.guidance.audio.AlertType;
+import alerts.AlertType;
 
 /**
  * Registry of alert loaders.

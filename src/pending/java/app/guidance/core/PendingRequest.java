@@ -1,6 +1,6 @@
 package app.guidance.core;
 
-import audio.AlertType;
+import alerts.AlertType;
 import audio.AudioSource;
 import speechengine.Priority;
 import tts.SpeechRequest;

@@ -1,6 +1,6 @@
 package app.guidance.core;
 
-import app.guidance.audio.AlertType;
+import alerts.AlertType;
 
 /**
  * FocusResumer calls onDestroy after focus is gained and onStop after it is lost.

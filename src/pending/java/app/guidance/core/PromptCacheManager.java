@@ -1,7 +1,7 @@
 package app.guidance.core;
 
 import config.AppConfig;
-import audio.AlertType;
+import alerts.AlertType;
 import audio.AudioKind;
 import audio.AudioSource;
 import base.Checks;

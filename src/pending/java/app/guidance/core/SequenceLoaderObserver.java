@@ -4,7 +4,7 @@ import app.voice.AnnouncementType;
 import app.voice.VoiceAnnouncement;
 
 import app.guidance.audio.AlertPlayer;
-import app.guidance.audio.AlertType;
+import alerts.AlertType;
 
 import bus.EventHub;
 

@@ -172,7 +172,7 @@ public final class VoiceManagerProvider implements inject.Factory {
         // observer.
         manager.observer = audioFocus;
         managerMainExecutor.execute(new StartupTask(manager));
-        phmmClusterRunner localeReceiver = new phmmClusterRunner(manager);
+        PlaybackStateReceiver localeReceiver = new PlaybackStateReceiver(manager);
         manager.receiver = localeReceiver;
         // Registered on the application for LOCALE_CHANGED. The receiver is stored on the manager.
         managerApplication.registerReceiver(localeReceiver, new IntentFilter("android.intent.action.LOCALE_CHANGED"));

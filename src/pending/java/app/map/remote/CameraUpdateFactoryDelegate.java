@@ -5,7 +5,7 @@ import android.os.IInterface;
 import app.maps2.CameraUpdateWithPadding;
 import app.maps2.LatLng;
 import app.maps2.LatLng2;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Builds camera updates. Every method returns its result wrapped in an ObjectWrapper rather than
@@ -13,25 +13,25 @@ import app.wrapper.ObjectWrapper;
  */
 public interface CameraUpdateFactoryDelegate extends IInterface
 {
-	ObjectWrapper zoomBy( float amount );
+	IObjectWrapper zoomBy( float amount );
 
-	ObjectWrapper zoomByWithFocus( float amount, int focusX, int focusY );
+	IObjectWrapper zoomByWithFocus( float amount, int focusX, int focusY );
 
-	ObjectWrapper newLatLng( LatLng latLng );
+	IObjectWrapper newLatLng( LatLng latLng );
 
-	ObjectWrapper newLatLngBoundsWithPadding( LatLng2 target, float value );
+	IObjectWrapper newLatLngBoundsWithPadding( LatLng2 target, float value );
 
-	ObjectWrapper newLatLngBoundsWithSize( CameraUpdateWithPadding bounds, int width, int height, int padding );
+	IObjectWrapper newLatLngBoundsWithSize( CameraUpdateWithPadding bounds, int width, int height, int padding );
 
-	ObjectWrapper zoomIn();
+	IObjectWrapper zoomIn();
 
-	ObjectWrapper newLatLngZoom( CameraUpdateWithPadding bounds, int padding );
+	IObjectWrapper newLatLngZoom( CameraUpdateWithPadding bounds, int padding );
 
-	ObjectWrapper zoomOut();
+	IObjectWrapper zoomOut();
 
-	ObjectWrapper zoomTo( float zoom );
+	IObjectWrapper zoomTo( float zoom );
 
-	ObjectWrapper newLatLngBounds( LatLng2 target );
+	IObjectWrapper newLatLngBounds( LatLng2 target );
 
-	ObjectWrapper scrollBy( float x, float y );
+	IObjectWrapper scrollBy( float x, float y );
 }

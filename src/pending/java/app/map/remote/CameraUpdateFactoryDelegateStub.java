@@ -1,7 +1,7 @@
 package app.map.remote;
 
 import android.os.Parcel;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
 import app.maps2.CameraUpdateWithPadding;
@@ -24,14 +24,14 @@ public abstract class CameraUpdateFactoryDelegateStub extends BinderStub impleme
         // existing callers.
         switch (i) {
             case 1:
-                ObjectWrapper zoomIn = zoomIn();
+                IObjectWrapper zoomIn = zoomIn();
                 // The status header goes before the result so the caller can read it before the
                 // returned interface.
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, zoomIn);
                 break;
             case 2:
-                ObjectWrapper zoomOut = zoomOut();
+                IObjectWrapper zoomOut = zoomOut();
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, zoomOut);
                 break;
@@ -42,21 +42,21 @@ public abstract class CameraUpdateFactoryDelegateStub extends BinderStub impleme
                 float readFloat2 = parcel.readFloat();
                 // Checks that the request has been fully consumed before the delegate method runs.
                 ParcelUtils.checkNoDataLeft(parcel);
-                ObjectWrapper scrollBy = scrollBy(readFloat, readFloat2);
+                IObjectWrapper scrollBy = scrollBy(readFloat, readFloat2);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, scrollBy);
                 break;
             case 4:
                 float readFloat3 = parcel.readFloat();
                 ParcelUtils.checkNoDataLeft(parcel);
-                ObjectWrapper zoomBy = zoomBy(readFloat3);
+                IObjectWrapper zoomBy = zoomBy(readFloat3);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, zoomBy);
                 break;
             case 5:
                 float readFloat4 = parcel.readFloat();
                 ParcelUtils.checkNoDataLeft(parcel);
-                ObjectWrapper zoomTo = zoomTo(readFloat4);
+                IObjectWrapper zoomTo = zoomTo(readFloat4);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, zoomTo);
                 break;
@@ -66,21 +66,21 @@ public abstract class CameraUpdateFactoryDelegateStub extends BinderStub impleme
                 int readInt = parcel.readInt();
                 int readInt2 = parcel.readInt();
                 ParcelUtils.checkNoDataLeft(parcel);
-                ObjectWrapper zoomByWithFocus = zoomByWithFocus(readFloat5, readInt, readInt2);
+                IObjectWrapper zoomByWithFocus = zoomByWithFocus(readFloat5, readInt, readInt2);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, zoomByWithFocus);
                 break;
             case 7:
                 LatLng latLng = (LatLng) ParcelUtils.readParcelable(parcel, LatLng.CREATOR);
                 ParcelUtils.checkNoDataLeft(parcel);
-                ObjectWrapper newLatLng = newLatLng(latLng);
+                IObjectWrapper newLatLng = newLatLng(latLng);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, newLatLng);
                 break;
             case 8:
                 LatLng2 latLng2 = (LatLng2) ParcelUtils.readParcelable(parcel, LatLng2.CREATOR);
                 ParcelUtils.checkNoDataLeft(parcel);
-                ObjectWrapper newLatLngBounds = newLatLngBounds(latLng2);
+                IObjectWrapper newLatLngBounds = newLatLngBounds(latLng2);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, newLatLngBounds);
                 break;
@@ -90,7 +90,7 @@ public abstract class CameraUpdateFactoryDelegateStub extends BinderStub impleme
                 LatLng2 latLng22 = (LatLng2) ParcelUtils.readParcelable(parcel, LatLng2.CREATOR);
                 float readFloat6 = parcel.readFloat();
                 ParcelUtils.checkNoDataLeft(parcel);
-                ObjectWrapper newLatLngBoundsWithPadding = newLatLngBoundsWithPadding(latLng22, readFloat6);
+                IObjectWrapper newLatLngBoundsWithPadding = newLatLngBoundsWithPadding(latLng22, readFloat6);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, newLatLngBoundsWithPadding);
                 break;
@@ -100,7 +100,7 @@ public abstract class CameraUpdateFactoryDelegateStub extends BinderStub impleme
                 CameraUpdateWithPadding cameraUpdateWithPadding = (CameraUpdateWithPadding) ParcelUtils.readParcelable(parcel, CameraUpdateWithPadding.CREATOR);
                 int readInt3 = parcel.readInt();
                 ParcelUtils.checkNoDataLeft(parcel);
-                ObjectWrapper newLatLngZoom = newLatLngZoom(cameraUpdateWithPadding, readInt3);
+                IObjectWrapper newLatLngZoom = newLatLngZoom(cameraUpdateWithPadding, readInt3);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, newLatLngZoom);
                 break;
@@ -110,7 +110,7 @@ public abstract class CameraUpdateFactoryDelegateStub extends BinderStub impleme
                 int readInt5 = parcel.readInt();
                 int readInt6 = parcel.readInt();
                 ParcelUtils.checkNoDataLeft(parcel);
-                ObjectWrapper newLatLngBoundsWithSize = newLatLngBoundsWithSize(cameraUpdateWithPadding2, readInt4, readInt5, readInt6);
+                IObjectWrapper newLatLngBoundsWithSize = newLatLngBoundsWithSize(cameraUpdateWithPadding2, readInt4, readInt5, readInt6);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, newLatLngBoundsWithSize);
                 break;

@@ -1,7 +1,7 @@
 package app.map.remote;
 
 import android.os.IInterface;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.maps2.CameraPosition;
 import app.maps2.CancelableCallback;
 import app.maps2.LatLng2;
@@ -22,13 +22,13 @@ public interface GoogleMapDelegate extends IInterface {
      * createOverlay and getWrapper convert between ObjectWrapper and OverlayOptions in opposite
      * directions.
      */
-    OverlayOptions createOverlay(ObjectWrapper objectWrapper);
+    OverlayOptions createOverlay(IObjectWrapper objectWrapper);
 
     CameraPosition getProjection();
 
     UiSettings getUiSettings();
 
-    ObjectWrapper getWrapper(OverlayOptions overlayOptions);
+    IObjectWrapper getWrapper(OverlayOptions overlayOptions);
 
     boolean isBuildingsEnabled();
 

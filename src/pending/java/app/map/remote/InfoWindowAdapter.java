@@ -2,13 +2,13 @@ package app.map.remote;
 
 import android.os.IInterface;
 import map.delegate.MarkerDelegate;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Both methods may return null, and InfoWindowAdapterProxy maps a null binder to null.
  */
 public interface InfoWindowAdapter extends IInterface {
-    ObjectWrapper getInfoContents(MarkerDelegate markerDelegate);
+    IObjectWrapper getInfoContents(MarkerDelegate markerDelegate);
 
-    ObjectWrapper getInfoWindow(MarkerDelegate markerDelegate);
+    IObjectWrapper getInfoWindow(MarkerDelegate markerDelegate);
 }

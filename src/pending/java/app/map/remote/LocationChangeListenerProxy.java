@@ -2,7 +2,7 @@ package app.map.remote;
 
 import android.os.IBinder;
 import android.os.Parcel;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ipc.ParcelUtils;
 import app.ipc.RemoteProxy;
 
@@ -13,7 +13,7 @@ public final class LocationChangeListenerProxy extends RemoteProxy implements Lo
   }
 
   @Override
-  public final void getProjectionDelegate(ObjectWrapper coordinates) {
+  public final void getProjectionDelegate(IObjectWrapper coordinates) {
     Parcel request = createRequestParcel();
     // The wrapper is sent as a binder under code 1, which LocationChangeListenerStub dispatches to
     // getProjectionDelegate.

@@ -4,8 +4,8 @@ import android.location.Location;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import app.dynamic.ObjectWrapper;
-import app.dynamic.ObjectWrapperProxy;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import dynamic.ObjectWrapperProxy;
 import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
 
@@ -22,12 +22,12 @@ public abstract class LocationChangeListenerStub extends BinderStub implements L
       // Each checks for leftover data only after its argument is read.
       case 1: {
         IBinder binder = request.readStrongBinder();
-        ObjectWrapper arg0;
+        IObjectWrapper arg0;
         if (binder == null) {
           arg0 = null;
         } else {
           IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-          arg0 = local instanceof ObjectWrapper ? (ObjectWrapper) local : new ObjectWrapperProxy(binder);
+          arg0 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
         }
         ParcelUtils.checkNoDataLeft(request);
         getProjectionDelegate(arg0);

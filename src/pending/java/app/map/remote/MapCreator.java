@@ -3,7 +3,7 @@ package app.map.remote;
 import android.os.IInterface;
 import app.camera3.MarkerOptions;
 import app.camera3.ParamsValue;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import map.delegate.IBitmapDescriptorFactoryDelegate;
 
 /**
@@ -13,27 +13,27 @@ import map.delegate.IBitmapDescriptorFactoryDelegate;
 public abstract interface MapCreator
   extends IInterface
 {
-  public abstract TileOverlayDelegate createTileOverlay(ObjectWrapper arg0, ParamsValue arg1);
+  public abstract TileOverlayDelegate createTileOverlay(IObjectWrapper arg0, ParamsValue arg1);
 
-  public abstract MapViewDelegate createMarker(ObjectWrapper arg0, MarkerOptions arg1);
+  public abstract MapViewDelegate createMarker(IObjectWrapper arg0, MarkerOptions arg1);
 
   public abstract void setMapId(String arg0);
 
-  public abstract void initialize(ObjectWrapper arg0);
+  public abstract void initialize(IObjectWrapper arg0);
 
-  public abstract void setMapType(ObjectWrapper arg0, int arg1);
+  public abstract void setMapType(IObjectWrapper arg0, int arg1);
 
-  public abstract MapFragmentDelegate createCameraUpdate(ObjectWrapper arg0);
+  public abstract MapFragmentDelegate createCameraUpdate(IObjectWrapper arg0);
 
   public abstract void setAppCheckTokenProvider(AppCheckTokenProvider arg0);
 
   public abstract CameraUpdateFactoryDelegate getProjection();
 
-  public abstract StreetViewPanoramaFragmentDelegate createStreetViewPanorama(ObjectWrapper arg0);
+  public abstract StreetViewPanoramaFragmentDelegate createStreetViewPanorama(IObjectWrapper arg0);
 
   public abstract IBitmapDescriptorFactoryDelegate getMapDelegate();
 
   public abstract void clear();
 
-  public abstract void setBuildingsEnabled(ObjectWrapper arg0, int arg1);
+  public abstract void setBuildingsEnabled(IObjectWrapper arg0, int arg1);
 }

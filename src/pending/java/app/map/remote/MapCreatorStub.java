@@ -5,8 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import app.camera3.MarkerOptions;
 import app.camera3.ParamsValue;
-import app.dynamic.ObjectWrapper;
-import app.dynamic.ObjectWrapperProxy;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import dynamic.ObjectWrapperProxy;
 import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
 import map.delegate.IBitmapDescriptorFactoryDelegate;
@@ -28,10 +28,10 @@ public abstract class MapCreatorStub extends BinderStub implements MapCreator {
         // A null binder leaves arg0 null. An in-process wrapper is used directly; any other binder
         // is wrapped in an ObjectWrapperProxy. The other cases follow the same pattern.
         IBinder binder = request.readStrongBinder();
-        ObjectWrapper arg0 = null;
+        IObjectWrapper arg0 = null;
         if (binder != null) {
           IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-          arg0 = local instanceof ObjectWrapper ? (ObjectWrapper) local : new ObjectWrapperProxy(binder);
+          arg0 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
         }
         // Stays after the last argument read. A new argument must be read before this call.
         ParcelUtils.checkNoDataLeft(request);
@@ -44,10 +44,10 @@ public abstract class MapCreatorStub extends BinderStub implements MapCreator {
       }
       case 2: {
         IBinder binder = request.readStrongBinder();
-        ObjectWrapper arg0 = null;
+        IObjectWrapper arg0 = null;
         if (binder != null) {
           IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-          arg0 = local instanceof ObjectWrapper ? (ObjectWrapper) local : new ObjectWrapperProxy(binder);
+          arg0 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
         }
         ParcelUtils.checkNoDataLeft(request);
         MapFragmentDelegate ret = createCameraUpdate(arg0);
@@ -59,10 +59,10 @@ public abstract class MapCreatorStub extends BinderStub implements MapCreator {
       }
       case 3: {
         IBinder binder = request.readStrongBinder();
-        ObjectWrapper arg0 = null;
+        IObjectWrapper arg0 = null;
         if (binder != null) {
           IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-          arg0 = local instanceof ObjectWrapper ? (ObjectWrapper) local : new ObjectWrapperProxy(binder);
+          arg0 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
         }
         // MarkerOptions follows the wrapper binder in the request. Swapping these two reads would
         // misparse both.
@@ -94,10 +94,10 @@ public abstract class MapCreatorStub extends BinderStub implements MapCreator {
       }
       case 6: {
         IBinder binder = request.readStrongBinder();
-        ObjectWrapper arg0 = null;
+        IObjectWrapper arg0 = null;
         if (binder != null) {
           IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-          arg0 = local instanceof ObjectWrapper ? (ObjectWrapper) local : new ObjectWrapperProxy(binder);
+          arg0 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
         }
         // The int comes after the wrapper binder. Codes 6 and 10 share this layout.
         int arg1 = request.readInt();
@@ -110,10 +110,10 @@ public abstract class MapCreatorStub extends BinderStub implements MapCreator {
       }
       case 7: {
         IBinder binder = request.readStrongBinder();
-        ObjectWrapper arg0 = null;
+        IObjectWrapper arg0 = null;
         if (binder != null) {
           IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-          arg0 = local instanceof ObjectWrapper ? (ObjectWrapper) local : new ObjectWrapperProxy(binder);
+          arg0 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
         }
         ParamsValue arg1 = ParcelUtils.readParcelable(request, ParamsValue.CREATOR);
         ParcelUtils.checkNoDataLeft(request);
@@ -126,10 +126,10 @@ public abstract class MapCreatorStub extends BinderStub implements MapCreator {
       }
       case 8: {
         IBinder binder = request.readStrongBinder();
-        ObjectWrapper arg0 = null;
+        IObjectWrapper arg0 = null;
         if (binder != null) {
           IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-          arg0 = local instanceof ObjectWrapper ? (ObjectWrapper) local : new ObjectWrapperProxy(binder);
+          arg0 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
         }
         ParcelUtils.checkNoDataLeft(request);
         StreetViewPanoramaFragmentDelegate ret = createStreetViewPanorama(arg0);
@@ -150,10 +150,10 @@ public abstract class MapCreatorStub extends BinderStub implements MapCreator {
       }
       case 10: {
         IBinder binder = request.readStrongBinder();
-        ObjectWrapper arg0 = null;
+        IObjectWrapper arg0 = null;
         if (binder != null) {
           IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-          arg0 = local instanceof ObjectWrapper ? (ObjectWrapper) local : new ObjectWrapperProxy(binder);
+          arg0 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
         }
         int arg1 = request.readInt();
         ParcelUtils.checkNoDataLeft(request);

@@ -23,7 +23,7 @@ import model.PolygonOptions;
 import app.maps2.PolylineOptions;
 import model.ShapeOptions;
 import model.TileOptions;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for one map instance. It covers camera control, overlays, settings, lifecycle
@@ -45,7 +45,7 @@ public interface MapDelegate extends IInterface {
     /**
      * The overloads below add a duration, or drop the callback entirely.
      */
-    void animateCamera(ObjectWrapper cameraUpdate, CancelableCallback cancelableCallback);
+    void animateCamera(IObjectWrapper cameraUpdate, CancelableCallback cancelableCallback);
 
     boolean isIndoorEnabled(IndoorOptions indoorOptions);
 
@@ -64,7 +64,7 @@ public interface MapDelegate extends IInterface {
      * Moves without animation. The other overload takes a CameraUpdateWithPadding instead of a
      * wrapped update.
      */
-    void moveCamera(ObjectWrapper cameraUpdate);
+    void moveCamera(IObjectWrapper cameraUpdate);
 
     void setOnPolylineClickListener(PolylineClickListener polylineClickListener);
 
@@ -74,7 +74,7 @@ public interface MapDelegate extends IInterface {
 
     int getMapType();
 
-    void animateCamera(ObjectWrapper cameraUpdate, int duration, CancelableCallback cancelableCallback);
+    void animateCamera(IObjectWrapper cameraUpdate, int duration, CancelableCallback cancelableCallback);
 
     /**
      * The overload below selects the source by an int plus LocationSourceOptions instead of a
@@ -113,7 +113,7 @@ public interface MapDelegate extends IInterface {
 
     void clear();
 
-    void animateCamera(ObjectWrapper cameraUpdate);
+    void animateCamera(IObjectWrapper cameraUpdate);
 
     void onDestroy();
 
@@ -129,7 +129,7 @@ public interface MapDelegate extends IInterface {
 
     ICircleDelegate addCircle(CircleOptions circleOptions);
 
-    void snapshot(ResultCallback resultCallback, ObjectWrapper bitmap);
+    void snapshot(ResultCallback resultCallback, IObjectWrapper bitmap);
 
     void setMapSettings(Bundle bundle);
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 
 import app.camera3.MarkerOptions;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Map fragment calls forwarded to the delegate. getMapAsync delivers the map through a callback,
@@ -21,7 +21,7 @@ public interface MapFragmentDelegate extends IInterface {
 
     void onCreate(Bundle bundle);
 
-    ObjectWrapper onCreateView(ObjectWrapper objectWrapper, Bundle bundle);
+    IObjectWrapper onCreateView(IObjectWrapper objectWrapper, Bundle bundle);
 
     void onDestroy();
 

@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import app.camera3.MarkerOptions;
-import app.dynamic.ObjectWrapper;
-import app.dynamic.ObjectWrapperProxy;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import dynamic.ObjectWrapperProxy;
 import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
 
@@ -30,13 +30,13 @@ public abstract class MapFragmentDelegateStub extends BinderStub implements MapF
                 return true;
             case 2:
                 // The wrapper binder is read and looked up, but not passed on
-                ObjectWrapper asInterface;
+                IObjectWrapper asInterface;
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 if (readStrongBinder == null) {
                     asInterface = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    asInterface = queryLocalInterface instanceof ObjectWrapper ? (ObjectWrapper) queryLocalInterface : null;
+                    asInterface = queryLocalInterface instanceof IObjectWrapper ? (IObjectWrapper) queryLocalInterface : null;
                 }
                 // Reads must follow the caller's order: wrapper binder, then MarkerOptions, then
                 // Bundle.
@@ -53,8 +53,8 @@ public abstract class MapFragmentDelegateStub extends BinderStub implements MapF
                 parcel2.writeNoException();
                 return true;
             case 4:
-                ObjectWrapper asInterface2;
-                ObjectWrapper asInterface3;
+                IObjectWrapper asInterface2;
+                IObjectWrapper asInterface3;
                 // Wire order is first wrapper, second wrapper, then Bundle; onCreateView receives
                 // the first wrapper and the Bundle.
                 IBinder readStrongBinder2 = parcel.readStrongBinder();
@@ -64,8 +64,8 @@ public abstract class MapFragmentDelegateStub extends BinderStub implements MapF
                     IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
                     // A remote first wrapper is wrapped in ObjectWrapperProxy, and an in-process
                     // one is used directly.
-                    asInterface3 = queryLocalInterface2 instanceof ObjectWrapper
-                            ? (ObjectWrapper) queryLocalInterface2 : new ObjectWrapperProxy(readStrongBinder2);
+                    asInterface3 = queryLocalInterface2 instanceof IObjectWrapper
+                            ? (IObjectWrapper) queryLocalInterface2 : new ObjectWrapperProxy(readStrongBinder2);
                 }
                 IBinder readStrongBinder3 = parcel.readStrongBinder();
                 if (readStrongBinder3 == null) {
@@ -74,11 +74,11 @@ public abstract class MapFragmentDelegateStub extends BinderStub implements MapF
                     IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
                     // For the second binder only an in-process wrapper is kept; a remote binder
                     // gives null.
-                    asInterface2 = queryLocalInterface3 instanceof ObjectWrapper ? (ObjectWrapper) queryLocalInterface3 : null;
+                    asInterface2 = queryLocalInterface3 instanceof IObjectWrapper ? (IObjectWrapper) queryLocalInterface3 : null;
                 }
                 Bundle bundle4 = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 ParcelUtils.checkNoDataLeft(parcel);
-                ObjectWrapper onCreateView = onCreateView(asInterface3, bundle4);
+                IObjectWrapper onCreateView = onCreateView(asInterface3, bundle4);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, onCreateView);
                 return true;

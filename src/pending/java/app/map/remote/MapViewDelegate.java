@@ -3,7 +3,7 @@ package app.map.remote;
 import android.os.Bundle;
 import android.os.IInterface;
 
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Map view calls forwarded to the delegate. Unlike the fragment form, it exposes getView and has
@@ -14,7 +14,7 @@ public interface MapViewDelegate extends IInterface {
 
     MapDelegate getMap();
 
-    ObjectWrapper getView();
+    IObjectWrapper getView();
 
     void onCreate(Bundle bundle);
 

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
 
@@ -61,7 +61,7 @@ public abstract class MapViewDelegateStub extends BinderStub implements MapViewD
                 ParcelUtils.writeParcelableWithFlags(parcel2, bundle2);
                 return true;
             case 8:
-                ObjectWrapper view = getView();
+                IObjectWrapper view = getView();
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, view);
                 return true;

@@ -2,7 +2,7 @@ package app.map.remote;
 
 import android.os.IBinder;
 import android.os.Parcel;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ipc.ParcelUtils;
 import app.ipc.RemoteProxy;
 
@@ -13,7 +13,7 @@ public final class MyLocationChangeListenerProxy extends RemoteProxy implements 
   }
 
   @Override
-  public final void onObjectWrapper(ObjectWrapper location) {
+  public final void onObjectWrapper(IObjectWrapper location) {
     Parcel request = createRequestParcel();
     // The location wrapper is the only argument and is written as a binder interface for code 1.
     ParcelUtils.writeInterface(request, location);

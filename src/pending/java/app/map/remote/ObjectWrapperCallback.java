@@ -1,11 +1,11 @@
 package app.map.remote;
 
 import android.os.IInterface;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder callback that delivers one ObjectWrapper per invocation.
  */
 public interface ObjectWrapperCallback extends IInterface {
-    void onObjectWrapper(ObjectWrapper objectWrapper);
+    void onObjectWrapper(IObjectWrapper objectWrapper);
 }

@@ -3,15 +3,15 @@ package app.map.remote;
 import android.os.IInterface;
 import app.maps2.LatLng2;
 import model.VisibleRegion;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Converts between screen positions and LatLng2. ProjectionStub gives each method its own code.
  */
 public interface ProjectionDelegate extends IInterface {
-    LatLng2 fromScreenLocation(ObjectWrapper objectWrapper);
+    LatLng2 fromScreenLocation(IObjectWrapper objectWrapper);
 
     VisibleRegion getProjection();
 
-    ObjectWrapper toScreenLocation(LatLng2 latLng2);
+    IObjectWrapper toScreenLocation(LatLng2 latLng2);
 }

@@ -7,8 +7,8 @@ import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
 import app.maps2.LatLng2;
 import model.VisibleRegion;
-import wrapper.ObjectWrapper;
-import wrapper.ObjectWrapperProxy;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import dynamic.ObjectWrapperProxy;
 
 /**
  * Server side of ProjectionDelegate. Subclasses supply the three projection methods, and this
@@ -19,14 +19,14 @@ public abstract class ProjectionStub extends BinderStub implements ProjectionDel
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         if (i == 1) {
             IBinder binder = parcel.readStrongBinder();
-            ObjectWrapper objectWrapper;
+            IObjectWrapper objectWrapper;
             // A null binder reaches fromScreenLocation as null rather than being wrapped.
             if (binder == null) {
                 objectWrapper = null;
             } else {
                 // Use the local implementation when the binder lives in this process
                 IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                objectWrapper = localInterface instanceof ObjectWrapper ? (ObjectWrapper) localInterface : new ObjectWrapperProxy(binder);
+                objectWrapper = localInterface instanceof IObjectWrapper ? (IObjectWrapper) localInterface : new ObjectWrapperProxy(binder);
             }
             // The request is fully read and checked before the implementation runs.
             ParcelUtils.checkNoDataLeft(parcel);
@@ -37,7 +37,7 @@ public abstract class ProjectionStub extends BinderStub implements ProjectionDel
         } else if (i == 2) {
             LatLng2 latLng2 = (LatLng2) ParcelUtils.readParcelable(parcel, LatLng2.CREATOR);
             ParcelUtils.checkNoDataLeft(parcel);
-            ObjectWrapper screenLocation2 = toScreenLocation(latLng2);
+            IObjectWrapper screenLocation2 = toScreenLocation(latLng2);
             parcel2.writeNoException();
             ParcelUtils.writeInterface(parcel2, screenLocation2);
         } else if (i != 3) {

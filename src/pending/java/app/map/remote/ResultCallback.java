@@ -1,12 +1,12 @@
 package app.map.remote;
 
 import android.os.IInterface;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Callback that delivers a single ObjectWrapper through onResult.
  */
 public interface ResultCallback extends IInterface {
 
-    void onResult(ObjectWrapper objectWrapper);
+    void onResult(IObjectWrapper objectWrapper);
 }

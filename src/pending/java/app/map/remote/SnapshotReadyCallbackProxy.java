@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import app.ipc.ParcelUtils;
 import app.ipc.RemoteProxy;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client side of ResultCallback, under the snapshot-ready descriptor.
@@ -15,7 +15,7 @@ public final class SnapshotReadyCallbackProxy extends RemoteProxy implements Res
     }
 
     @Override // app.map.remote.ResultCallback
-    public final void onResult(ObjectWrapper objectWrapper) {
+    public final void onResult(IObjectWrapper objectWrapper) {
         Parcel createRequestParcel = createRequestParcel();
         ParcelUtils.writeInterface(createRequestParcel, objectWrapper);
         // Sent as code 2, not 1, so the receiving side must use the same code.

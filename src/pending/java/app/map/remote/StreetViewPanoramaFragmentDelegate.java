@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 
 import app.camera3.ParamsValue;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Street View fragment calls. The panorama comes from getStreetViewPanorama or through the
@@ -17,7 +17,7 @@ public interface StreetViewPanoramaFragmentDelegate extends IInterface {
 
     void onCreate(Bundle bundle);
 
-    ObjectWrapper onCreateView(ObjectWrapper objectWrapper, Bundle bundle);
+    IObjectWrapper onCreateView(IObjectWrapper objectWrapper, Bundle bundle);
 
     void onDestroy();
 

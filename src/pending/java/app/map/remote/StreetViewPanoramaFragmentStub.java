@@ -6,8 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.camera3.ParamsValue;
-import app.dynamic.ObjectWrapper;
-import app.dynamic.ObjectWrapperProxy;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import dynamic.ObjectWrapperProxy;
 import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
 
@@ -24,7 +24,7 @@ public abstract class StreetViewPanoramaFragmentStub extends BinderStub implemen
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         StreetViewReadyCallback streetViewReadyCallbackProxy;
-        ObjectWrapper objectWrapperProxy;
+        IObjectWrapper objectWrapperProxy;
         switch (i) {
             case 1:
                 GoogleMapDelegate streetViewPanorama = getStreetViewPanorama();
@@ -38,8 +38,8 @@ public abstract class StreetViewPanoramaFragmentStub extends BinderStub implemen
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    if (queryLocalInterface instanceof ObjectWrapper) {
-                        ObjectWrapper objectWrapper = (ObjectWrapper) queryLocalInterface;
+                    if (queryLocalInterface instanceof IObjectWrapper) {
+                        IObjectWrapper objectWrapper = (IObjectWrapper) queryLocalInterface;
                     }
                 }
                 // Arguments are read in the order the caller wrote them: wrapper binder, options,
@@ -66,19 +66,19 @@ public abstract class StreetViewPanoramaFragmentStub extends BinderStub implemen
                     objectWrapperProxy = null;
                 } else {
                     IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    objectWrapperProxy = queryLocalInterface2 instanceof ObjectWrapper ? (ObjectWrapper) queryLocalInterface2 : new ObjectWrapperProxy(readStrongBinder2);
+                    objectWrapperProxy = queryLocalInterface2 instanceof IObjectWrapper ? (IObjectWrapper) queryLocalInterface2 : new ObjectWrapperProxy(readStrongBinder2);
                 }
                 // The second wrapped object is looked up but not passed on.
                 IBinder readStrongBinder3 = parcel.readStrongBinder();
                 if (readStrongBinder3 != null) {
                     IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    if (queryLocalInterface3 instanceof ObjectWrapper) {
-                        ObjectWrapper objectWrapper2 = (ObjectWrapper) queryLocalInterface3;
+                    if (queryLocalInterface3 instanceof IObjectWrapper) {
+                        IObjectWrapper objectWrapper2 = (IObjectWrapper) queryLocalInterface3;
                     }
                 }
                 Bundle bundle3 = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 ParcelUtils.checkNoDataLeft(parcel);
-                ObjectWrapper onCreateView = onCreateView(objectWrapperProxy, bundle3);
+                IObjectWrapper onCreateView = onCreateView(objectWrapperProxy, bundle3);
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, onCreateView);
                 return true;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.Payload;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -16,7 +16,7 @@ public final class AltConditionalIndexFunction
   public static final AltConditionalIndexFunction INSTANCE = new AltConditionalIndexFunction();
 
   @Override
-  public final Object resolve(ResolveInput input, Context context) {
+  public final Object resolve(BindingSource input, Context context) {
     RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
     Payload key = TurnCardLayout.primarySlot;
     boolean isWide = TabletLayoutUtil.isTablet(model, context);

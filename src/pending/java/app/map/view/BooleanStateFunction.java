@@ -2,7 +2,7 @@ package app.map.view;
 
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.PropertyBinding;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 
 /**
  * Boxes the model's open state as a Boolean.
@@ -13,7 +13,7 @@ public final class BooleanStateFunction
   public static final BooleanStateFunction INSTANCE = new BooleanStateFunction();
 
   @Override
-  public final Object resolve(ResolveInput input) {
+  public final Object resolve(BindingSource input) {
     RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
     // RouteCardLayout hides its container on the negation of this value.
     boolean isOpenState = model.isOpen();

@@ -7,7 +7,7 @@ import features.FeatureFlags;
 import app.traffic2.RoadStretchRenderingPolicy;
 
 import app.view.binding.PropertyBinding;
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 
 /**
  * Yields 0, which is Gravity.NO_GRAVITY, under the legacy layout and Gravity.BOTTOM otherwise. The
@@ -17,7 +17,7 @@ public final class BottomOffsetFunction implements PropertyBinding {
   public static final BottomOffsetFunction instance = new BottomOffsetFunction();
 
   @Override
-  public final Object resolve(SourceData source) {
+  public final Object resolve(BindingSource source) {
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
     return FeatureFlags.sharedLegacyLayout() ? 0 : Gravity.BOTTOM;
   }

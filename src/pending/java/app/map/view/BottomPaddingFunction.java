@@ -4,7 +4,7 @@ import flags3.SharedFlagsHolder;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 
 /**
  * Bottom padding that depends only on the shared flag, never on the input model.
@@ -15,7 +15,7 @@ public final class BottomPaddingFunction
   public static final BottomPaddingFunction INSTANCE = new BottomPaddingFunction();
 
   @Override // PropertyBinding
-  public final Object resolve(ResolveInput input) {
+  public final Object resolve(BindingSource input) {
     RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
     Payload key = MapOverlayLayouts.placeholderKey;
     boolean isExpanded = SharedFlagsHolder.isSharedEnabled();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.Payload;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -16,7 +16,7 @@ public final class ConditionalDistanceFunction
   public static final ConditionalDistanceFunction INSTANCE = new ConditionalDistanceFunction();
 
   @Override
-  public final Object resolve(ResolveInput input, Context context) {
+  public final Object resolve(BindingSource input, Context context) {
     RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
     Payload key = HomeScreenLayout.headerStyle;
     boolean isCompact = TabletLayoutUtil.isTablet(model, context);

@@ -23,8 +23,8 @@ import viewdsl.AttributeBindings;
 import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
 import viewdsl.RelativeRule;
-import viewdsl.ViewAttribute;
-import viewdsl.ViewBuilder;
+import app.view.binding.ViewAttribute;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewPropertyFactory;
 
 import viewtree.PayloadNode;

@@ -3,7 +3,7 @@ package app.map.view;
 import android.content.Context;
 
 import app.traffic2.RoadStretchRenderingPolicy;
-import app.view.binding.PropertySource;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 public final class ContextBooleanFactory implements ValueResolver {
@@ -14,7 +14,7 @@ public final class ContextBooleanFactory implements ValueResolver {
      * it along with the policy.
      */
     @Override
-    public final Object resolve(PropertySource source, Context context) {
+    public final Object resolve(BindingSource source, Context context) {
         RoadStretchRenderingPolicy policy = (RoadStretchRenderingPolicy) source;
         boolean isTablet = TabletLayoutUtil.isTablet(policy, context);
         return new Boolean(isTablet);

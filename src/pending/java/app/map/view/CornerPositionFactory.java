@@ -5,7 +5,7 @@ import android.content.Context;
 import app.proto5.CornerPosition;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.Payload;
-import app.view.binding.PropertySource;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 public final class CornerPositionFactory implements ValueResolver {
@@ -16,7 +16,7 @@ public final class CornerPositionFactory implements ValueResolver {
      * Context, changes what forCorner returns.
      */
     @Override
-    public final Object resolve(PropertySource source, Context context) {
+    public final Object resolve(BindingSource source, Context context) {
         RoadStretchRenderingPolicy policy = (RoadStretchRenderingPolicy) source;
         Payload payload = HomeScreenLayout.headerStyle;
         CornerPosition cornerPosition = CornerPosition.LOWER_RIGHT;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.traffic2.RoadStretchListener;
 
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -15,7 +15,7 @@ public final class DetailsFunction implements ValueResolver {
   public static final DetailsFunction instance = new DetailsFunction();
 
   @Override
-  public final Object resolve(SourceData data, Context context) {
+  public final Object resolve(BindingSource data, Context context) {
     RoadStretchListener state = (RoadStretchListener) data;
     return new LayoutWidthListener(state);
   }

@@ -6,7 +6,7 @@ import app.traffic2.RoadStretchListener;
 
 import resources.Dimension;
 
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -17,7 +17,7 @@ public final class Dp20Function implements ValueResolver {
   public static final Dp20Function instance = new Dp20Function();
 
   @Override
-  public final Object resolve(SourceData source, Context context) {
+  public final Object resolve(BindingSource source, Context context) {
     // The cast throws if the source is not a RoadStretchListener.
     RoadStretchListener state = (RoadStretchListener) source;
     return Dimension.dp(RoadStretchLayout.dpToPx(context, 20));

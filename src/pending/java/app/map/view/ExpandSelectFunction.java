@@ -4,7 +4,7 @@ import app.drawable.DimensionSpec;
 import app.drawable.DimensionValue;
 import app.traffic2.RoadStretchLabelSource;
 import app.view.binding.PropertyBinding;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 
 /**
  * Padding chosen from the expanded state.
@@ -15,7 +15,7 @@ public final class ExpandSelectFunction
   public static final ExpandSelectFunction INSTANCE = new ExpandSelectFunction();
 
   @Override
-  public final Object resolve(ResolveInput input) {
+  public final Object resolve(BindingSource input) {
     RoadStretchLabelSource model = (RoadStretchLabelSource) input;
     DimensionValue padding = ListItemLayoutFactory.ROW_HEIGHT_LARGE;
     boolean isExpanded = model.isExpanded();

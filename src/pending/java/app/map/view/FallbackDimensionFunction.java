@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.drawable.DimensionSpec;
 import app.traffic2.RoadStretchRenderingPolicy;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -16,7 +16,7 @@ public final class FallbackDimensionFunction
   public static final FallbackDimensionFunction INSTANCE = new FallbackDimensionFunction();
 
   @Override
-  public final Object resolve(ResolveInput input, Context context) {
+  public final Object resolve(BindingSource input, Context context) {
     RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
     boolean showInMap = MapOverlayLayouts.shouldShowOverlay(model, context);
     // isTablet is checked only when the overlay is hidden.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.proto5.Corner;
 import app.traffic2.RoadStretchRenderingPolicy;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -16,7 +16,7 @@ public final class FlagCheckFunction
   public static final FlagCheckFunction INSTANCE = new FlagCheckFunction();
 
   @Override
-  public final Object resolve(ResolveInput input, Context context) {
+  public final Object resolve(BindingSource input, Context context) {
     RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
     boolean hasImage = MapOverlayLayouts.shouldShowInset(model, context);
     // Short-circuits: once the inset shows, neither isTablet nor isCornerEnabled is called.

@@ -7,7 +7,7 @@ import app.traffic2.RoadStretchRenderingPolicy;
 
 import app.view.binding.ConditionalBindings;
 import app.view.binding.Payload;
-import viewdsl.ViewBuilder;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewPropertyFactory;
 
 import viewtree.PayloadNode;

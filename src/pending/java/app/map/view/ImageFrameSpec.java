@@ -11,7 +11,7 @@ import turnresources.CornerIconDimens;
 import turnresources.CornerIconDrawables;
 
 import app.view.binding.Payload;
-import viewdsl.ViewBuilder;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewPropertyFactory;
 
 import viewtree.PayloadNode;

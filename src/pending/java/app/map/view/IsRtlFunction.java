@@ -6,7 +6,7 @@ import features.FeatureFlags;
 
 import app.traffic2.RoadStretchListener;
 
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -16,7 +16,7 @@ public final class IsRtlFunction implements ValueResolver {
   public static final IsRtlFunction instance = new IsRtlFunction();
 
   @Override
-  public final Object resolve(SourceData source, Context context) {
+  public final Object resolve(BindingSource source, Context context) {
     // The cast still throws if the source is not a RoadStretchListener.
     RoadStretchListener state = (RoadStretchListener) source;
     return FeatureFlags.sharedLegacyLayout();

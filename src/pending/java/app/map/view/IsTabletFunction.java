@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.traffic2.RoadStretchRenderingPolicy;
 
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -15,7 +15,7 @@ public final class IsTabletFunction implements ValueResolver {
   public static final IsTabletFunction instance = new IsTabletFunction();
 
   @Override
-  public final Object resolve(SourceData source, Context context) {
+  public final Object resolve(BindingSource source, Context context) {
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
     return new Boolean(TabletLayoutUtil.isTablet(state, context));
   }

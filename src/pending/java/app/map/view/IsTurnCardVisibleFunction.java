@@ -3,7 +3,7 @@ package app.map.view;
 import app.traffic2.RoadStretchRenderingPolicy;
 
 import app.view.binding.PropertyBinding;
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 
 /**
  * The turn card counts as visible while the state is busy or navigating. The result is autoboxed
@@ -13,7 +13,7 @@ public final class IsTurnCardVisibleFunction implements PropertyBinding {
   public static final IsTurnCardVisibleFunction instance = new IsTurnCardVisibleFunction();
 
   @Override
-  public final Object resolve(SourceData source) {
+  public final Object resolve(BindingSource source) {
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
     return state.isBusy() || state.isNavigating();
   }

@@ -20,7 +20,7 @@ import app.theme.palette.PaletteRole;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.Fonts;
 import app.view.binding.Payload;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 import app.style.model.StyleHolder;
 import app.style.model.StyleSource;
@@ -37,7 +37,7 @@ public final class LabelStyleBuilder
   public static final LabelStyleBuilder INSTANCE = new LabelStyleBuilder();
 
   @Override
-  public final Object resolve(ResolveInput input, Context context) {
+  public final Object resolve(BindingSource input, Context context) {
     RoadStretchRenderingPolicy source = (RoadStretchRenderingPolicy) input;
     Payload labelKey = MapOverlayLayouts.placeholderKey;
     ShapeBuilder styleBuilder = ThemeDefaults.createDefaultStyle();

@@ -14,7 +14,7 @@ import app.traffic2.RoadStretchListener;
 
 import resources.Dimension;
 
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -25,7 +25,7 @@ public final class LayerDrawableBuilder implements ValueResolver {
   public static final LayerDrawableBuilder instance = new LayerDrawableBuilder();
 
   @Override
-  public final Object resolve(SourceData data, Context context) {
+  public final Object resolve(BindingSource data, Context context) {
     RoadStretchListener state = (RoadStretchListener) data;
     int offsetIndex = state.getIndex();
     int count = state.getCount();

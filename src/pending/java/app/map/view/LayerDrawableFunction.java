@@ -5,7 +5,7 @@ import android.graphics.drawable.LayerDrawable;
 
 import flags3.SharedFlagsHolder;
 import app.traffic2.RoadStretchListener;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -17,7 +17,7 @@ public final class LayerDrawableFunction
   public static final LayerDrawableFunction INSTANCE = new LayerDrawableFunction();
 
   @Override
-  public final Object resolve(ResolveInput input, Context context) {
+  public final Object resolve(BindingSource input, Context context) {
     RoadStretchListener model = (RoadStretchListener) input;
     LayerDrawable drawable = LayoutMetrics.layers;
     boolean showInMap = SharedFlagsHolder.isSharedEnabled();

@@ -4,7 +4,7 @@ import app.animation.Refreshable;
 import app.drawable.DimensionValue;
 import app.traffic2.RoadStretchLabelSource;
 import app.view.binding.PropertyBinding;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 
 /**
  * Row height chosen from the model's active state.
@@ -15,7 +15,7 @@ public final class ModeSelectFunction
   public static final ModeSelectFunction INSTANCE = new ModeSelectFunction();
 
   @Override
-  public final Object resolve(ResolveInput input) {
+  public final Object resolve(BindingSource input) {
     // The label source is handled through its Refreshable type, which is where isActive() is
     // called.
     Refreshable model = (RoadStretchLabelSource) input;

@@ -6,7 +6,7 @@ import app.traffic2.RoadStretchListener;
 
 import resources.Dimension;
 
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -16,7 +16,7 @@ public final class NegativeOffsetFunction implements ValueResolver {
   public static final NegativeOffsetFunction instance = new NegativeOffsetFunction();
 
   @Override
-  public final Object resolve(SourceData data, Context context) {
+  public final Object resolve(BindingSource data, Context context) {
     RoadStretchListener state = (RoadStretchListener) data;
     int offsetDimension = Dimension.dp(32).toPixels(context);
     int count = state.getCount();

@@ -3,7 +3,7 @@ package app.map.view;
 import android.content.Context;
 
 import app.traffic2.RoadStretchRenderingPolicy;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -15,7 +15,7 @@ public final class NightModeFunction
   public static final NightModeFunction INSTANCE = new NightModeFunction();
 
   @Override
-  public final Object resolve(ResolveInput input, Context context) {
+  public final Object resolve(BindingSource input, Context context) {
     RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
     boolean showImage = MapOverlayLayouts.shouldShowInset(model, context);
     // This is the same value that FlagCheckFunction checks first.

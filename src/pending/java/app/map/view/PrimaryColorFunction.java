@@ -3,7 +3,7 @@ package app.map.view;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 
 /**
  * Primary theme color for binding.
@@ -14,7 +14,7 @@ public final class PrimaryColorFunction
   public static final PrimaryColorFunction INSTANCE = new PrimaryColorFunction();
 
   @Override // PropertyBinding
-  public final Object resolve(ResolveInput input) {
+  public final Object resolve(BindingSource input) {
     RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
     Payload key = TurnCardLayout.primarySlot;
     // The chained getters have no null checks, so a missing theme or color set throws here.

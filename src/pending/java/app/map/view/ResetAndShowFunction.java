@@ -1,7 +1,7 @@
 package app.map.view;
 
 import app.view.binding.PropertyBinding;
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 
 import viewstate.Relayoutable;
 
@@ -13,7 +13,7 @@ public final class ResetAndShowFunction implements PropertyBinding {
   public static final ResetAndShowFunction instance = new ResetAndShowFunction();
 
   @Override
-  public final Object resolve(SourceData source) {
+  public final Object resolve(BindingSource source) {
     ((Relayoutable) source).relayout();
     return new Boolean(true);
   }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.style.model.StateLookup;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.Payload;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -17,7 +17,7 @@ public final class RouteLookupFunction
   public static final RouteLookupFunction INSTANCE = new RouteLookupFunction();
 
   @Override
-  public final Object resolve(ResolveInput input, Context context) {
+  public final Object resolve(BindingSource input, Context context) {
     RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
     Payload key = MapOverlayLayouts.placeholderKey;
     StateLookup lookup = model.getLookup();

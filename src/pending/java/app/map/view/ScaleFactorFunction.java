@@ -6,7 +6,7 @@ import features.FeatureFlags;
 
 import app.traffic2.RoadStretchListener;
 
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -17,7 +17,7 @@ public final class ScaleFactorFunction implements ValueResolver {
   public static final ScaleFactorFunction instance = new ScaleFactorFunction();
 
   @Override
-  public final Object resolve(SourceData source, Context context) {
+  public final Object resolve(BindingSource source, Context context) {
     // The cast still throws if the source is not a RoadStretchListener.
     RoadStretchListener state = (RoadStretchListener) source;
     return FeatureFlags.sharedLegacyLayout() ? 1.0f : 0.0f;

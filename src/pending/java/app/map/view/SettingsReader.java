@@ -3,7 +3,7 @@ package app.map.view;
 import resources.Dimension;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.PropertyBinding;
-import app.view.binding.PropertySource;
+import app.view.binding.BindingSource;
 
 public final class SettingsReader implements PropertyBinding {
     public static final SettingsReader INSTANCE = new SettingsReader();
@@ -12,7 +12,7 @@ public final class SettingsReader implements PropertyBinding {
      * Returns the policy's current settings value as is. Any other source fails the cast.
      */
     @Override
-    public final Object resolve(PropertySource source) {
+    public final Object resolve(BindingSource source) {
         RoadStretchRenderingPolicy config = (RoadStretchRenderingPolicy) source;
         Dimension drawablePadding = ContentCardSpec.smallSpacing;
 

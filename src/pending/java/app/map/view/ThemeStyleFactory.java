@@ -20,7 +20,7 @@ import app.theme.palette.PaletteRole;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.Fonts;
 import app.view.binding.Payload;
-import app.view.binding.PropertySource;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 import style.ResolvedStyleState;
 import style.StyleLookup;
@@ -35,7 +35,7 @@ public final class ThemeStyleFactory implements ValueResolver {
     public static final ThemeStyleFactory INSTANCE = new ThemeStyleFactory();
 
     @Override
-    public final Object resolve(PropertySource source, Context context) {
+    public final Object resolve(BindingSource source, Context context) {
         RoadStretchRenderingPolicy configuration = (RoadStretchRenderingPolicy) source;
         Payload payload = TurnCardLayout.primarySlot;
         ShapeBuilder style = ThemeDefaults.createDefaultStyle();

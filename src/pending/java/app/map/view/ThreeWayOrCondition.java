@@ -3,7 +3,7 @@ package app.map.view;
 import app.traffic2.RoadStretchRenderingPolicy;
 
 import app.view.binding.PropertyBinding;
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 
 /**
  * Short-circuit OR: a binding with side effects runs only when every earlier one returned false.
@@ -20,7 +20,7 @@ public final class ThreeWayOrCondition implements PropertyBinding {
   }
 
   @Override
-  public final Object resolve(SourceData source) {
+  public final Object resolve(BindingSource source) {
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
     // Each binding must return a non-null Boolean. Null throws on unboxing, and another type
     // throws on the cast.

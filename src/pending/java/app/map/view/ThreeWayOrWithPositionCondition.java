@@ -3,7 +3,7 @@ package app.map.view;
 import app.traffic2.RoadStretchRenderingPolicy;
 
 import app.view.binding.PropertyBinding;
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 
 /**
  * Short-circuit OR of three bindings. Each must yield a non-null Boolean, and later bindings are
@@ -22,7 +22,7 @@ public final class ThreeWayOrWithPositionCondition implements PropertyBinding {
   }
 
   @Override
-  public final Object resolve(SourceData source) {
+  public final Object resolve(BindingSource source) {
     // The source is cast only to pin its type. The same object is passed to each binding.
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
     return ((Boolean) first.resolve(state))

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.Payload;
-import app.view.binding.PropertySource;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -15,7 +15,7 @@ public final class TileFactory implements ValueResolver {
     public static final TileFactory INSTANCE = new TileFactory();
 
     @Override
-    public final Object resolve(PropertySource source, Context context) {
+    public final Object resolve(BindingSource source, Context context) {
         RoadStretchRenderingPolicy configuration = (RoadStretchRenderingPolicy) source;
         Payload payload = HomeScreenLayout.headerStyle;
         return new LayoutWidthListener2(configuration);

@@ -3,7 +3,7 @@ package app.map.view;
 import app.drawable.DimensionValue;
 import app.traffic2.RoadStretchLabelSource;
 import app.view.binding.PropertyBinding;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 
 /**
  * Padding chosen from the expanded state.
@@ -14,7 +14,7 @@ public final class ToggleSelectFunction
   public static final ToggleSelectFunction INSTANCE = new ToggleSelectFunction();
 
   @Override
-  public final Object resolve(ResolveInput input) {
+  public final Object resolve(BindingSource input) {
     RoadStretchLabelSource model = (RoadStretchLabelSource) input;
     DimensionValue padding = ListItemLayoutFactory.ROW_HEIGHT_LARGE;
     boolean isExpanded = model.isExpanded();

@@ -9,7 +9,7 @@ import app.sheet.Theme;
 import app.sheet.ThemeBuilder;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.Payload;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -21,7 +21,7 @@ public final class TripPanelStyleFunction
   public static final TripPanelStyleFunction INSTANCE = new TripPanelStyleFunction();
 
   @Override
-  public final Object resolve(ResolveInput input, Context context) {
+  public final Object resolve(BindingSource input, Context context) {
     RoadStretchRenderingPolicy model = (RoadStretchRenderingPolicy) input;
     Payload key = TurnCardLayout.primarySlot;
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.view.binding.IdentityResolver;
 import app.view.binding.Payload;
-import viewdsl.ViewBuilder;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewPropertyFactory;
 
 import viewtree.PayloadNode;

@@ -3,7 +3,7 @@ package app.map.view;
 import app.traffic2.RoadStretchRenderingPolicy;
 
 import app.view.binding.PropertyBinding;
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 
 /**
  * Short-circuit OR: the second binding is not evaluated when the first returns true. Both must
@@ -19,7 +19,7 @@ public final class TwoWayOrCondition implements PropertyBinding {
   }
 
   @Override
-  public final Object resolve(SourceData source) {
+  public final Object resolve(BindingSource source) {
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
     return ((Boolean) first.resolve(state)) || ((Boolean) second.resolve(state));
   }

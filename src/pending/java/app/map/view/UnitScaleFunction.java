@@ -2,7 +2,7 @@ package app.map.view;
 
 import app.animation.Refreshable;
 import app.view.binding.PropertyBinding;
-import app.view.binding.ResolveInput;
+import app.view.binding.BindingSource;
 
 /**
  * Resolves a constant scale and refreshes the model as a side effect.
@@ -13,7 +13,7 @@ public final class UnitScaleFunction
   public static final UnitScaleFunction INSTANCE = new UnitScaleFunction();
 
   @Override
-  public final Object resolve(ResolveInput input) {
+  public final Object resolve(BindingSource input) {
     Refreshable model = (Refreshable) input;
     // Runs on every resolve, so each binding pass refreshes the model once.
     model.refresh();

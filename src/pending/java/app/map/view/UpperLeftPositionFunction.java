@@ -6,7 +6,7 @@ import app.traffic2.RoadStretchRenderingPolicy;
 
 import positions.OverlayPosition;
 
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -17,7 +17,7 @@ public final class UpperLeftPositionFunction implements ValueResolver {
   public static final UpperLeftPositionFunction instance = new UpperLeftPositionFunction();
 
   @Override
-  public final Object resolve(SourceData source, Context context) {
+  public final Object resolve(BindingSource source, Context context) {
     // Throws ClassCastException if the source is not a RoadStretchRenderingPolicy.
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
     return state.put(

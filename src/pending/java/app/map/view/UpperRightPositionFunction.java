@@ -6,7 +6,7 @@ import app.traffic2.RoadStretchRenderingPolicy;
 
 import positions.OverlayPosition;
 
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -17,7 +17,7 @@ public final class UpperRightPositionFunction implements ValueResolver {
   public static final UpperRightPositionFunction instance = new UpperRightPositionFunction();
 
   @Override
-  public final Object resolve(SourceData source, Context context) {
+  public final Object resolve(BindingSource source, Context context) {
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
     return state.put(
         OverlayPosition.UPPER_RIGHT_ABSOLUTE_POSITION, TabletLayoutUtil.isTablet(state, context));

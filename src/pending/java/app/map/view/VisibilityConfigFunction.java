@@ -9,7 +9,7 @@ import app.sheet.SheetStateBuilder;
 
 import app.constants2.LayoutIds;
 
-import viewdsl.SourceData;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 /**
@@ -20,7 +20,7 @@ public final class VisibilityConfigFunction implements ValueResolver {
   public static final VisibilityConfigFunction instance = new VisibilityConfigFunction();
 
   @Override
-  public final Object resolve(SourceData source, Context context) {
+  public final Object resolve(BindingSource source, Context context) {
     // The overlay check drives two settings, so those settings always change together.
     boolean isNavState =
         MapOverlayLayouts.shouldShowOverlay((RoadStretchRenderingPolicy) source, context);

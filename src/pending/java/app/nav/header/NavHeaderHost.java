@@ -11,7 +11,7 @@ import app.darkmode.DarkModeModule;
 import app.guidance2.IncidentEventSink;
 import app.guidance2.IncidentListener;
 import app.guidance2.IncidentTimingService;
-import app.incident.report.IncidentReporter;
+import incidents.IncidentReporter;
 import app.incident.report.IncidentViewFactory;
 import app.incidents.ReportSettings;
 import app.marker.EmptyValue;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.action.ActionContext;
 import app.audio.MuteController;
-import app.audio.MuteLevel;
+import w80.MuteLevel;
 import app.audio.PromptSettings;
 import app.cache.provider.CacheProvider;
 import com.google.common.base.Preconditions;

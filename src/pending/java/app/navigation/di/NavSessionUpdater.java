@@ -46,7 +46,7 @@ import app.wire.SearchOptions2;
 import base.Checks;
 import flags.FlagsProvider;
 import flags.NavParameters;
-import futures.ResultFuture;
+import app.future.ResultFuture;
 import naming.SessionNamer;
 import navmode.NavMode;
 import prompts.PromptAdapter;

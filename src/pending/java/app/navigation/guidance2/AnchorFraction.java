@@ -68,12 +68,12 @@ public final class AnchorFraction implements Scorer {
     }
 
     @Override
-    public final float score(app.viewport.Request request, Request request2, a1_2 world_point, Anchor anchor, Context2 context2) {
+    public final float score(map.query.Request request, Request request2, a1_2 world_point, Anchor anchor, Context2 context2) {
         return this.scoreScaled(request, request2, world_point, null, anchor, context2);
     }
 
     @Override
-    public final float scoreScaled(app.viewport.Request request, Request request2, a1_2 world_point, Float scale, Anchor anchor, Context2 context2) {
+    public final float scoreScaled(map.query.Request request, Request request2, a1_2 world_point, Float scale, Anchor anchor, Context2 context2) {
         world_point.equals(this.anchor);
         List<a1_2> list = this.route.r();
         // A vertex is needed on both sides. The first vertex, the last vertex or an index outside
@@ -142,7 +142,7 @@ public final class AnchorFraction implements Scorer {
     }
 
     @Override
-    public final float scoreBasic(app.viewport.Request request, Request request2, a1_2 world_point, Anchor anchor) {
+    public final float scoreBasic(map.query.Request request, Request request2, a1_2 world_point, Anchor anchor) {
         return this.scoreScaled(request, request2, world_point, null, anchor, null);
     }
 

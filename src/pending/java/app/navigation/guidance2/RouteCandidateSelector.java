@@ -80,7 +80,7 @@ public final class RouteCandidateSelector implements Filter {
     }
 
     @Override
-    public final boolean select(app.render.Request request, Request status, ResultHolder callback) {
+    public final boolean select(map.query.Request request, Request status, ResultHolder callback) {
         return selectWithCallback(request, status, callback, null);
     }
 
@@ -89,7 +89,7 @@ public final class RouteCandidateSelector implements Filter {
      * falls through to the next.
      */
     @Override
-    public final boolean selectWithCallback(app.render.Request request, Request status, ResultHolder callback, Context2 builderCallback) {
+    public final boolean selectWithCallback(map.query.Request request, Request status, ResultHolder callback, Context2 builderCallback) {
         // First try the current route at the current point.
         if (!hasZoomedOut(status.projection)) {
             a1_2 pt = status.getPoint();
@@ -182,7 +182,7 @@ public final class RouteCandidateSelector implements Filter {
         return true;
     }
 
-    public final float scoreCandidate(boolean isInitialRun, app.render.Request context, Request query, a1_2 candidate, Float bearing, RouteCandidate bundledRoute, Context2 builderCallback) {
+    public final float scoreCandidate(boolean isInitialRun, map.query.Request context, Request query, a1_2 candidate, Float bearing, RouteCandidate bundledRoute, Context2 builderCallback) {
         return this.scorer.score(context, query, candidate, bundledRoute, builderCallback);
     }
 
@@ -200,7 +200,7 @@ public final class RouteCandidateSelector implements Filter {
      * Succeeds only if the point projects to non-null and the matcher returns a result. That
      * result must be a MatchData.
      */
-    public final boolean applyMatch(Request query, app.render.Request context, a1_2 candidate, Float bearing, RouteCandidate bundledRoute, ResultHolder callback) {
+    public final boolean applyMatch(Request query, map.query.Request context, a1_2 candidate, Float bearing, RouteCandidate bundledRoute, ResultHolder callback) {
         if (query.projection.projectCore(candidate) != null) {
             MatchResult r = query.matcher.match(query.projection, context, candidate, bundledRoute);
             if (r != null) {

@@ -34,12 +34,12 @@ public final class VisibleManeuverFraction implements Scorer {
     }
 
     @Override
-    public final float score(final app.viewport.Request request, final Request request2, final a1_2 world_point, final Anchor anchor, final Context2 context2) {
+    public final float score(final map.query.Request request, final Request request2, final a1_2 world_point, final Anchor anchor, final Context2 context2) {
         return this.scoreScaled(request, request2, world_point, null, anchor, context2);
     }
 
     @Override
-    public final float scoreScaled(final app.viewport.Request request, final Request request2, final a1_2 world_point, final Float scale, final Anchor anchor, final Context2 context2) {
+    public final float scoreScaled(final map.query.Request request, final Request request2, final a1_2 world_point, final Float scale, final Anchor anchor, final Context2 context2) {
         // Without computed bounds the result is the neutral 0.5.
         final LabelBounds area = request2.placement.computeBounds(request2.projection, request, world_point, anchor, scale);
         if (area == null) {
@@ -89,7 +89,7 @@ public final class VisibleManeuverFraction implements Scorer {
     }
 
     @Override
-    public final float scoreBasic(final app.viewport.Request request, final Request request2, final a1_2 world_point, final Anchor anchor) {
+    public final float scoreBasic(final map.query.Request request, final Request request2, final a1_2 world_point, final Anchor anchor) {
         return this.scoreScaled(request, request2, world_point, null, anchor, null);
     }
 }

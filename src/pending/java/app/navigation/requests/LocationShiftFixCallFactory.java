@@ -6,7 +6,7 @@ import app.metrics3.CallFactory;
 import app.messages2.Sub2Message;
 import zu.RpcCall;
 import zu.RpcCallFactory;
-import zu.RpcCallback;
+import rpc.RpcCallback;
 import zu.RpcConfig;
 import zu.RpcConfigBuilder;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import app.metrics3.CallFactory;
 import zu.RpcCall;
 import zu.RpcCallFactory;
-import zu.RpcCallback;
+import rpc.RpcCallback;
 import zu.RpcConfig;
 import zu.RpcConfigBuilder;
 

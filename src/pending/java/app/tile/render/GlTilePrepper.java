@@ -12,7 +12,7 @@ import app.route6.RouteSession;
 
 import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
-import collections.CoordinateTypes;
+import common.CoordinateTypes;
 import collections.KeySetBuilder;
 import collect.ListUtils;
 import collections.StyleAttributes;

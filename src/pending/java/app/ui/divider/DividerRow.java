@@ -5,7 +5,7 @@ import app.view.binding.BindingNode;
 import app.view.binding.BindingRow;
 import app.view.binding.ViewPropertyFactory;
 import app.view.binding.ViewProperties;
-import app.viewstub.DrawableSpec;
+import app.viewstub.ViewNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.ui.dividerstyle.DividerStyleDefaults;
@@ -35,7 +35,7 @@ import app.ui.theme.DividerViewTypes;
   @Override
   public  final ViewElement createElement() {
     ViewElement divider =
-        new DrawableSpec(
+        new ViewNode(
             DividerViewTypes.divider, new PropertyNode[0]);
     // Thickness and color are looked up by style key from DividerResources values under the shared
     // default policy.

@@ -158,12 +158,8 @@ import handlers.HandlerChainFactory;
 import handlers.HandlerFactory;
 import handlers.HandlerRegistryFactory;
 import incidents.IncidentDependenciesAdapter;
-import jk.DelegateFactory;
-import jk.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
-import jk.SetFactory;
-import jk.SingleCheck;
 import jk.h_2;
 import jk.i_2;
 import jk.m_2;
@@ -354,11 +350,7 @@ import icons.MotorwayIcon;
 import icons.TransitIcon;
 import icons.UTurnIcon;
 import icons.WalkIcon;
-import inject.CachedProvider;
-import inject.DelegateProvider;
 import inject.MemoizedProvider;
-import inject.SetProvider;
-import inject.SingleCachedProvider;
 import app.injection.ApplicationFactory;
 import app.injection.DirectionsServiceProvider;
 import app.injection.DispatcherFactory;
@@ -446,7 +438,7 @@ import debug.DebugOptions;
 import dialogs.DialogFactory;
 import display.DisplayMetricsFactory;
 import executors.DefaultTaskRunner;
-import executors.TaskRunner;
+import tasks.TaskRunner;
 import feedback.FeedbackFactory;
 import flags.BannerFlagFactory;
 import flags.DebugFlags;
@@ -623,7 +615,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public Provider mapSupplier;
     public Provider mapHolder;
     public Provider mapStore;
-    public Provider routeProvider;
+    public k_2 routeProvider;
     public Provider locationBinding;
     public Provider sensorBinding;
     public Provider mapRegistry;
@@ -637,7 +629,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
      */
     public AlertFactoryHolder alertFactoryHolder;
     public Provider mapController;
-    public Provider mapModule;
+    public k_2 mapModule;
     public Provider tileProvider;
     public Provider tileBinding;
     public Provider tileFactory;
@@ -696,7 +688,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public Provider guidanceFactory;
     public Provider guidanceSource;
     public Provider guidanceSupplier;
-    public Provider guidanceHolder;
+    public k_2 guidanceHolder;
     public Provider guidanceStore;
     public Provider guidanceRegistry;
     public Provider guidanceService;
@@ -825,7 +817,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public Provider alertStore;
     public Provider alertRegistry;
     public Provider alertService;
-    public Provider alertManager;
+    public k_2 alertManager;
     public Provider alertController;
     public Provider alertModule;
     public Provider laneProvider;
@@ -881,7 +873,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public k_2 sessionFactory;
     public Provider sessionSource;
     public Provider sessionSupplier;
-    public Provider sessionHolder;
+    public k_2 sessionHolder;
     public Provider sessionStore;
     public Provider sessionRegistry;
     public Provider sessionService;
@@ -929,7 +921,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public Provider settingsSource;
     public Provider settingsSupplier;
     public Provider settingsHolder;
-    public Provider settingsStore;
+    public k_2 settingsStore;
     public Provider settingsRegistry;
     public Provider settingsService;
     public Provider settingsManager;
@@ -961,7 +953,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public Provider cacheStore;
     public Provider cacheRegistry;
     public Provider cacheService;
-    public Provider cacheManager;
+    public k_2 cacheManager;
     public Provider cacheController;
     public Provider cacheModule;
     public k_2 storageProvider;
@@ -1081,7 +1073,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public Provider iconController;
     public Provider iconModule;
     public Provider gestureProvider;
-    public Provider gestureBinding;
+    public k_2 gestureBinding;
     public Provider gestureFactory;
     public Provider gestureSource;
     public Provider gestureSupplier;
@@ -1406,7 +1398,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public Provider threadManager;
     public Provider threadController;
     public Provider threadModule;
-    public Provider executorProvider;
+    public k_2 executorProvider;
     public Provider executorBinding;
     public Provider executorFactory;
     public Provider executorSource;
@@ -2936,69 +2928,69 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
      * fields the earlier ones assign. A field read before its assignment passes null.
      */
     public Provider zoomWrapperProvider;
-    public Provider handlerRegistryProvider;
-    public Provider bufferWrapperProvider;
+    public k_2 handlerRegistryProvider;
+    public k_2 bufferWrapperProvider;
     public Provider bufferWrapperAdapterProvider;
     public Provider jobSchedulerProvider;
     public Provider channelMapProvider;
-    public Provider rendererDefaultsProvider;
+    public k_2 rendererDefaultsProvider;
     public Provider modelDataProvider;
     public Provider packageProvider;
     public Provider modelStyleProvider;
-    public Provider graphicsDefaultsProvider;
+    public k_2 graphicsDefaultsProvider;
     public Provider modelLayoutProvider;
-    public Provider graphicsProvider;
+    public k_2 graphicsProvider;
     public Provider modelStateProvider;
     public Provider modelInputProvider;
     public ModelFactory modelFactory;
     public Provider modelFactoryAdapterProvider;
     public Provider configProvider;
     public Provider dispatcherProvider;
-    public Provider preferenceDefaultsProvider;
-    public Provider preferenceAdapterProvider;
+    public k_2 preferenceDefaultsProvider;
+    public k_2 preferenceAdapterProvider;
     public Provider graphicsConfigProvider;
-    public Provider cachedPreferenceAdapterProvider;
+    public k_2 cachedPreferenceAdapterProvider;
     public Provider queueConfigProvider;
-    public Provider resourceLoaderProvider;
-    public Provider resourceCacheProvider;
+    public k_2 resourceLoaderProvider;
+    public k_2 resourceCacheProvider;
     public Provider delegateDispatcherProvider;
     public Provider widgetProvider;
-    public Provider clientObserverProvider;
+    public k_2 clientObserverProvider;
     public Provider extensionProvider;
     public Provider requestFactoryProvider;
     public Provider pipelineSourceProvider;
-    public Provider presenterProvider;
+    public k_2 presenterProvider;
     public Provider pipelineInputProvider;
-    public Provider incidentConfigProvider;
-    public Provider clientListenerProvider;
-    public Provider pipelineConfigProvider;
+    public k_2 incidentConfigProvider;
+    public k_2 clientListenerProvider;
+    public k_2 pipelineConfigProvider;
     public Provider shapeOptionsProvider;
     public Provider linkInputProvider;
     public Provider applicationModuleProvider;
     public Provider pipelineProvider;
     public Provider bindingProvider;
     public Provider shapeStyleProvider;
-    public Provider linkHandlerProvider;
+    public k_2 linkHandlerProvider;
     public Provider applicationContextProvider;
-    public Provider kitDefaultsProvider;
+    public k_2 kitDefaultsProvider;
     public k_2 contextProvider;
     public Provider dispatcherBuilderProvider;
     public k_2 shapeDataProvider;
-    public Provider storageDefaultsProvider;
+    public k_2 storageDefaultsProvider;
     public k_2 resourcesProvider;
     public Provider dispatcherBuilderFactoryProvider;
-    public Provider clientMonitorProvider;
-    public Provider timingProvider;
+    public k_2 clientMonitorProvider;
+    public k_2 timingProvider;
     public Provider dispatcherWrapperProvider;
-    public Provider ambientStateProvider;
-    public Provider clientPlatformProvider;
-    public Provider viewStateProvider;
+    public k_2 ambientStateProvider;
+    public k_2 clientPlatformProvider;
+    public k_2 viewStateProvider;
     public TaskFactory taskFactory;
     public Provider zoneInputProvider;
     public Provider viewInputProvider;
     public Provider taskFactoryAdapterProvider;
     public Provider zoneProvider;
-    public Provider switchDefaultsProvider;
+    public k_2 switchDefaultsProvider;
     public Provider threadPoolProvider;
     public Provider settingsStoreProvider;
     public Provider incidentDependenciesAdapterProvider;
@@ -3007,14 +2999,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public Provider shapeLayoutProvider;
     public Provider pipelineRunnerInputProvider;
     public Provider eventLoggerProvider;
-    public Provider pipelineSetProvider;
+    public k_2 pipelineSetProvider;
     public Provider eventTimerProvider;
     public Provider journeyProvider;
     public Provider shapeMetricsProvider;
-    public Provider pipelineStageProvider;
+    public k_2 pipelineStageProvider;
     public Provider eventCounterProvider;
     public Provider journeySetProvider;
-    public Provider pipelineRunnerProvider;
+    public k_2 pipelineRunnerProvider;
     public Provider eventFilterProvider;
     public Provider journeyPlannerProvider;
     public Provider serviceProvider;
@@ -3022,34 +3014,34 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public Provider sessionStoreFactoryProvider;
     public Provider presenterOptionsProvider;
     public Provider gateProvider;
-    public Provider sessionStoreProvider;
-    public Provider bufferProvider;
+    public k_2 sessionStoreProvider;
+    public k_2 bufferProvider;
     public Provider gateWrapperProvider;
-    public Provider operationProvider;
-    public Provider bufferPoolProvider;
-    public Provider quotaTrackerProvider;
+    public k_2 operationProvider;
+    public k_2 bufferPoolProvider;
+    public k_2 quotaTrackerProvider;
     public Provider locationInputProvider;
-    public Provider queueProvider;
+    public k_2 queueProvider;
     public LocationFactory locationFactory;
     public Provider shapeSourceProvider;
-    public Provider viewportControllerProvider;
+    public k_2 viewportControllerProvider;
     public Provider clientStateProvider;
     public Provider locationFactoryAdapterProvider;
     public Provider themeConfigProvider;
     public k_2 clientDefaultsProvider;
-    public Provider clientStateCacheProvider;
+    public k_2 clientStateCacheProvider;
     public Provider handlerProvider;
     public Provider viewerProvider;
     public Provider threadSourceProvider;
-    public Provider durationTrackerProvider;
+    public k_2 durationTrackerProvider;
     public Provider handlerChainProvider;
-    public Provider queueManagerProvider;
+    public k_2 queueManagerProvider;
     public Provider handlerInputProvider;
     public Provider exporterProvider;
-    public Provider networkClientProvider;
+    public k_2 networkClientProvider;
     public Provider usageDefaultsProvider;
     public Provider networkInterceptorsProvider;
-    public Provider zoomDefaultsProvider;
+    public k_2 zoomDefaultsProvider;
     public Provider requestSourceProvider;
     public Provider jobPolicyProvider;
     public Provider workerProvider;
@@ -3113,7 +3105,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public final void initialize2() {
         pipelineInputProvider = StaticProviders.EMPTY;
         // Reads timingProvider, which initialize assigns.
-        pipelineConfigProvider = DoubleCheck.provider(new PipelineConfigFactory(timingProvider));
+        pipelineConfigProvider = e_2.b(new PipelineConfigFactory(timingProvider));
         pipelineProvider = new PipelineFactory(pipelineSourceProvider, pipelineInputProvider, pipelineConfigProvider,
                 pipelineSetProvider);
         // Kept in a field as well as passed on. The single DispatcherBuilderImpl below is built
@@ -3129,13 +3121,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         dispatcherWrapperProvider = dispatcherWrapper;
         // Receives the local wrapper, which is the same object just stored in
         // dispatcherWrapperProvider.
-        viewStateProvider = DoubleCheck.provider(
+        viewStateProvider = e_2.b(
                 new ViewStateFactory(contextProvider, pipelineProvider, configProvider, dispatcherWrapper));
         // Shares the same EMPTY provider object as pipelineInputProvider.
         viewInputProvider = pipelineInputProvider;
-        switchDefaultsProvider = DoubleCheck.provider(SwitchDefaults.INSTANCE);
+        switchDefaultsProvider = e_2.b(SwitchDefaults.INSTANCE);
         // Bound later; the event factories below are created against this delegate.
-        DelegateFactory settingsStoreDelegate = new DelegateFactory();
+        jk.d_2 settingsStoreDelegate = new jk.d_2();
         // settingsStoreProvider is this same delegate object. Everything below that reads
         // settingsStoreProvider, here and in initialize3 and initialize4, sees whatever the
         // delegate is bound to.
@@ -3154,19 +3146,19 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         gateProvider = gate;
         ProviderWrapper gateWrapper = new ProviderWrapper(gate);
         gateWrapperProvider = gateWrapper;
-        quotaTrackerProvider = DoubleCheck.provider(new QuotaTrackerFactory(gateWrapper));
-        queueProvider = DoubleCheck.provider(new QueueFactory(queueConfigProvider));
+        quotaTrackerProvider = e_2.b(new QuotaTrackerFactory(gateWrapper));
+        queueProvider = e_2.b(new QueueFactory(queueConfigProvider));
         // Assigned before clientStateCacheProvider here. It is also needed by the observer,
         // listener and monitor factories in initialize3, which read this field.
         ClientStateFactory clientState = new ClientStateFactory(clientConfigProvider, settingsStoreProvider);
         clientStateProvider = clientState;
-        clientStateCacheProvider = DoubleCheck.provider(new ClientStateCacheFactory(clientState));
+        clientStateCacheProvider = e_2.b(new ClientStateCacheFactory(clientState));
         // Built after clientStateCacheProvider, because the constructor receives that field's
         // value at this point.
-        durationTrackerProvider = DoubleCheck.provider(
+        durationTrackerProvider = e_2.b(
                 new DurationTrackerFactory(environmentProvider, clientStateCacheProvider));
         // Must follow queueProvider and durationTrackerProvider, both assigned just above.
-        queueManagerProvider = DoubleCheck.provider(
+        queueManagerProvider = e_2.b(
                 new QueueManagerFactory(clientConfigProvider, queueProvider, durationTrackerProvider));
     }
 
@@ -3206,34 +3198,34 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 modelLayoutProvider, modelStateProvider, marker, emptyProvider, ModelDefaultsHolder.INSTANCE,
                 ModelOptionsHolder.INSTANCE, timeSource);
         modelFactoryAdapterProvider = InstanceFactory.create(new ModelFactoryAdapter(modelFactory));
-        preferenceDefaultsProvider = DoubleCheck.provider(PreferenceDefaults.INSTANCE);
+        preferenceDefaultsProvider = e_2.b(PreferenceDefaults.INSTANCE);
         // Adapts the preference defaults provider. The next line wraps this adapter again, rather
         // than the defaults directly.
         preferenceAdapterProvider = new ProviderAdapter(preferenceDefaultsProvider);
-        cachedPreferenceAdapterProvider = DoubleCheck.provider(preferenceAdapterProvider);
-        resourceLoaderProvider = DoubleCheck.provider(new ResourceLoaderFactory(contextProvider));
-        resourceCacheProvider = DoubleCheck.provider(
+        cachedPreferenceAdapterProvider = e_2.b(preferenceAdapterProvider);
+        resourceLoaderProvider = e_2.b(new ResourceLoaderFactory(contextProvider));
+        resourceCacheProvider = e_2.b(
                 new ResourceCacheFactory(contextProvider, resourceLoaderProvider));
         delegateDispatcherProvider = new DelegateDispatcher(settingsStoreProvider);
-        clientObserverProvider = DoubleCheck.provider(new ClientObserverFactory(clientStateProvider));
+        clientObserverProvider = e_2.b(new ClientObserverFactory(clientStateProvider));
         RequestFactory requestFactory = new RequestFactory(environmentProvider, requestSourceProvider, timingProvider);
         requestFactoryProvider = requestFactory;
         // Each argument is the field's value at this moment. A field assigned only after this call
         // reaches the factory as null.
-        presenterProvider = DoubleCheck.provider(new PresenterFactory(configProvider, displayStateProvider,
+        presenterProvider = e_2.b(new PresenterFactory(configProvider, displayStateProvider,
                 displayConfigProvider, displayMetricsProvider, contextProvider, timingProvider, serviceProvider,
                 handlerRegistryProvider, delegateDispatcherProvider, pipelineProvider, presenterConfigProvider,
                 pipelineRunnerProvider, clientObserverProvider, requestFactory, presenterOptionsProvider));
-        clientListenerProvider = DoubleCheck.provider(new ClientListenerFactory(clientStateProvider));
+        clientListenerProvider = e_2.b(new ClientListenerFactory(clientStateProvider));
         linkInputProvider = StaticProviders.DEFAULT;
         // linkInputProvider is the DEFAULT static provider, not EMPTY like the other input
         // providers.
-        linkHandlerProvider = DoubleCheck.provider(new LinkHandlerFactory(settingsStoreProvider, linkInputProvider));
-        kitDefaultsProvider = DoubleCheck.provider(KitDefaults.INSTANCE);
-        storageDefaultsProvider = DoubleCheck.provider(StorageDefaults.INSTANCE);
-        clientMonitorProvider = DoubleCheck.provider(new ClientMonitorFactory(clientStateProvider));
+        linkHandlerProvider = e_2.b(new LinkHandlerFactory(settingsStoreProvider, linkInputProvider));
+        kitDefaultsProvider = e_2.b(KitDefaults.INSTANCE);
+        storageDefaultsProvider = e_2.b(StorageDefaults.INSTANCE);
+        clientMonitorProvider = e_2.b(new ClientMonitorFactory(clientStateProvider));
         // Must come after clientMonitorProvider, which it receives.
-        ambientStateProvider = DoubleCheck.provider(new AmbientStateFactory(clientMonitorProvider));
+        ambientStateProvider = e_2.b(new AmbientStateFactory(clientMonitorProvider));
         // Kept in a field. The adapter below and incidentDependencies both go through this one
         // TaskFactory.
         taskFactory = new TaskFactory(timeSource);
@@ -3278,11 +3270,11 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         ContextFactory context = new ContextFactory(applicationContext);
         contextProvider = context;
         // Receives the local context factory, which is the same object as contextProvider.
-        resourcesProvider = DoubleCheck.provider(new ResourcesFactory(context));
-        timingProvider = SingleCheck.provider(TimingDefaults.INSTANCE);
+        resourcesProvider = e_2.b(new ResourcesFactory(context));
+        timingProvider = o_2.b(TimingDefaults.INSTANCE);
         // Reads contextProvider and timingProvider, both assigned just above. Moving this line
         // earlier would pass nulls.
-        clientPlatformProvider = DoubleCheck.provider(new PlatformFactory(contextProvider, timingProvider));
+        clientPlatformProvider = e_2.b(new PlatformFactory(contextProvider, timingProvider));
         Provider emptyProvider = StaticProviders.EMPTY;
         zoneInputProvider = emptyProvider;
         // The zone and the pipeline runner input both use the same EMPTY provider object.
@@ -3294,30 +3286,30 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // directly.
         threadPoolWrapperProvider = new LazyWrapper(threadPool);
         pipelineRunnerInputProvider = emptyProvider;
-        Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
+        jk.f_2 emptySetFactory = n_2.c;
         // Built over the shared empty set factory. pipelineStageProvider and
         // pipelineRunnerProvider both receive this one set provider.
-        pipelineSetProvider = DoubleCheck.provider(new PipelineSetFactory(emptySetFactory));
-        pipelineStageProvider = DoubleCheck.provider(new PipelineStageFactory(zoneProvider, pipelineSetProvider));
+        pipelineSetProvider = e_2.b(new PipelineSetFactory(emptySetFactory));
+        pipelineStageProvider = e_2.b(new PipelineStageFactory(zoneProvider, pipelineSetProvider));
         // Must follow threadPoolWrapperProvider, pipelineRunnerInputProvider,
         // pipelineStageProvider and pipelineSetProvider, which it receives.
         pipelineRunnerProvider = new PipelineRunnerFactory(threadPoolWrapperProvider, pipelineRunnerInputProvider,
                 pipelineStageProvider, pipelineSetProvider);
-        serviceProvider = DoubleCheck.provider(new ServiceFactory(contextProvider));
+        serviceProvider = e_2.b(new ServiceFactory(contextProvider));
         storageProvider = new StorageFactory(serviceProvider);
-        bufferProvider = DoubleCheck.provider(new BufferFactory(contextProvider, timingProvider));
+        bufferProvider = e_2.b(new BufferFactory(contextProvider, timingProvider));
         // Needs storageProvider, bufferProvider and pipelineRunnerProvider, all assigned above in
         // this method.
-        bufferPoolProvider = DoubleCheck.provider(
+        bufferPoolProvider = e_2.b(
                 new BufferPoolFactory(storageProvider, bufferProvider, pipelineRunnerProvider));
         ViewportFactory viewport = new ViewportFactory(pipelineRunnerProvider, bufferPoolProvider);
         viewportProvider = viewport;
-        viewportControllerProvider = DoubleCheck.provider(new ViewportControllerFactory(viewport));
-        clientDefaultsProvider = DoubleCheck.provider(ClientDefaults.INSTANCE);
+        viewportControllerProvider = e_2.b(new ViewportControllerFactory(viewport));
+        clientDefaultsProvider = e_2.b(ClientDefaults.INSTANCE);
         ThreadSourceFactory threadSource = new ThreadSourceFactory(clientPlatformProvider);
         threadSourceProvider = threadSource;
-        executorProvider = DoubleCheck.provider(new ExecutorFactory(threadSource));
-        networkClientProvider = DoubleCheck.provider(new NetworkClientFactory(contextProvider));
+        executorProvider = e_2.b(new ExecutorFactory(threadSource));
+        networkClientProvider = e_2.b(new NetworkClientFactory(contextProvider));
         // Interceptors are added in this fixed sequence, and the result of a() becomes
         // networkInterceptorsProvider.
         m_2 interceptors = new m_2(5, 0);
@@ -3353,20 +3345,20 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
      */
     public final void initialize4() {
         journeyProvider = new JourneyFactory(timingProvider, journeyConfigProvider);
-        Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
+        jk.f_2 emptySetFactory = n_2.c;
         // A set holding one element, journeyProvider, which must be assigned first.
         m_2 journeys = new m_2(1, 0);
         journeys.c(journeyProvider);
-        // The cast requires a() to return a SetFactory; anything else throws ClassCastException
+        // The cast requires a() to return an n_2; anything else throws ClassCastException
         // here.
-        SetFactory journeySet = (SetFactory) (journeySetProvider = journeys.a());
+        n_2 journeySet = (n_2) (journeySetProvider = journeys.a());
         journeyPlannerProvider = new JourneyPlannerFactory(plannerDataProvider, plannerStateProvider, timingProvider,
                 journeySet, displayConfigProvider, displayStateProvider, plannerConfigProvider);
         SessionStoreFactory sessionStoreFactory = new SessionStoreFactory(sessionDataProvider);
         sessionStoreFactoryProvider = sessionStoreFactory;
         // Receives the local SessionStoreFactory, the same object as sessionStoreFactoryProvider.
-        sessionStoreProvider = SingleCheck.provider(new SessionStoreProvider(sessionStoreFactory));
-        operationProvider = DoubleCheck.provider(new OperationFactory(plannerConfigProvider));
+        sessionStoreProvider = o_2.b(new SessionStoreProvider(sessionStoreFactory));
+        operationProvider = e_2.b(new OperationFactory(plannerConfigProvider));
         locationInputProvider = StaticProviders.EMPTY;
         SharedOptions sharedOptions = SharedOptionsHolder.INSTANCE;
         // Receives journeyPlannerProvider, sessionStoreProvider and operationProvider, so it must
@@ -3389,13 +3381,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // Shares the same EMPTY provider object as locationInputProvider.
         handlerInputProvider = locationInputProvider;
         usageDefaultsProvider = new ProviderWrapper(UsageDefaultsHolder.INSTANCE);
-        zoomDefaultsProvider = DoubleCheck.provider(ZoomDefaults.INSTANCE);
+        zoomDefaultsProvider = e_2.b(ZoomDefaults.INSTANCE);
         // Wraps zoomDefaultsProvider, so it must come after that assignment.
         LazyWrapper zoomWrapper = new LazyWrapper(zoomDefaultsProvider);
         zoomWrapperProvider = zoomWrapper;
         // Needs locationFactoryAdapterProvider, handlerChainProvider and zoomWrapper from this
         // method, and viewStateProvider from initialize2. Each is read at this point.
-        handlerRegistryProvider = DoubleCheck.provider(new HandlerRegistryFactory(contextProvider,
+        handlerRegistryProvider = e_2.b(new HandlerRegistryFactory(contextProvider,
                 pipelineRunnerProvider, handlerStateProvider, plannerConfigProvider, configProvider,
                 displayStateProvider, displayConfigProvider, locationSourceProvider, handlerOptionsProvider,
                 serviceProvider, handlerDataProvider, timingProvider, handlerMetricsProvider, environmentProvider,
@@ -3403,7 +3395,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 handlerChainProvider, viewStateProvider, clientDefaultsProvider, handlerInputProvider,
                 usageDefaultsProvider, zoomWrapper));
         // Must follow handlerRegistryProvider, which it receives.
-        bufferWrapperProvider = DoubleCheck.provider(new BufferWrapperFactory(handlerRegistryProvider));
+        bufferWrapperProvider = e_2.b(new BufferWrapperFactory(handlerRegistryProvider));
         ProviderWrapper bufferWrapperAdapter = new ProviderWrapper(bufferWrapperProvider);
         bufferWrapperAdapterProvider = bufferWrapperAdapter;
         // environmentProvider is passed for two parameters, so both receive the same provider.
@@ -3417,11 +3409,11 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         channels.b(ChannelType.HTTP, httpChannelProvider);
         channels.b(ChannelType.PAINT, jobSchedulerProvider);
         channelMapProvider = channels.a();
-        routeProvider = DoubleCheck.provider(new RouteFactory(routeDataProvider, routeConfigProvider, serviceProvider));
-        rendererDefaultsProvider = SingleCheck.provider(RendererDefaults.INSTANCE);
+        routeProvider = e_2.b(new RouteFactory(routeDataProvider, routeConfigProvider, serviceProvider));
+        rendererDefaultsProvider = o_2.b(RendererDefaults.INSTANCE);
         packageProvider = new PackageFactory(applicationContextProvider);
-        graphicsDefaultsProvider = DoubleCheck.provider(GraphicsDefaults.INSTANCE);
-        graphicsProvider = DoubleCheck.provider(new GraphicsFactory(graphicsConfigProvider, environmentProvider));
+        graphicsDefaultsProvider = e_2.b(GraphicsDefaults.INSTANCE);
+        graphicsProvider = e_2.b(new GraphicsFactory(graphicsConfigProvider, environmentProvider));
     }
 
     /**
@@ -3721,7 +3713,6 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     return bb.v_2.i(new RouteDecorator(application, routeDecoratorDependency));
   }
 
-  @Override
   public final CameraController getSessionCameraController() {
     return (CameraController) this.cameraControllerProvider.a();
   }
@@ -4044,55 +4035,55 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
    */
   public Provider settingsReaderResource;
   public Provider promptResources;
-  public Provider routeRequest;
+  public k_2 routeRequest;
   public Provider promptFactory;
   public Provider optionalTileConfig;
-  public Provider promptPresenter;
+  public k_2 promptPresenter;
   public Provider tileLoader;
   public Provider promptView;
   public Provider nodeBinding;
   public Provider optionalRendererConfig;
-  public Provider pictureCacheStore;
-  public Provider renderer;
+  public k_2 pictureCacheStore;
+  public k_2 renderer;
   public Provider localeResources;
-  public Provider settingsWriter;
-  public Provider scopedLocaleResources;
+  public k_2 settingsWriter;
+  public k_2 scopedLocaleResources;
   public Provider applicationBinding;
   public Provider settingsWriterResource;
   public Provider guidanceAds;
-  public Provider decoderManager;
-  public Provider guidanceEnvironment;
+  public k_2 decoderManager;
+  public k_2 guidanceEnvironment;
   public Provider coreState;
-  public Provider voicePlayer;
+  public k_2 voicePlayer;
   public Provider coreRegistry;
-  public Provider guidanceAccessibility;
+  public k_2 guidanceAccessibility;
   public Provider coreInfo;
-  public Provider storageState;
-  public Provider directionsService;
-  public Provider eventDispatcher;
+  public k_2 storageState;
+  public k_2 directionsService;
+  public k_2 eventDispatcher;
   public Provider iconTheme;
   public Provider optionalDispatcherConfig;
   public Provider searchRequestBuilder;
-  public Provider computeManager;
-  public Provider searchRequestCall;
-  public Provider computeScheduler;
-  public Provider locale;
+  public k_2 computeManager;
+  public k_2 searchRequestCall;
+  public k_2 computeScheduler;
+  public k_2 locale;
   public Provider clientFactory;
   public Provider client;
-  public Provider journeyEnvironment;
+  public k_2 journeyEnvironment;
   public Provider networkResource;
   public Provider accessibilityProvider;
   public k_2 bitmapPool;
-  public Provider eventList;
+  public k_2 eventList;
   public Provider appComponent;
   public Provider eventListResource;
   public Provider windowProvider;
-  public Provider requestBuilderRegistry;
+  public k_2 requestBuilderRegistry;
   public Provider overlayResource;
-  public Provider geometry;
-  public Provider configLogger;
+  public k_2 geometry;
+  public k_2 configLogger;
   public Provider routeRenderer;
-  public Provider pendingLogger;
+  public k_2 pendingLogger;
   public Provider bitmapLoader;
   /**
    * Unlike its neighbours this holds the factory itself, not a Provider. It is set in
@@ -4104,56 +4095,56 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   public Provider clientRegistry;
   public k_2 adsProvider;
   public Provider bannerBinding;
-  public Provider cameraObserver;
+  public k_2 cameraObserver;
   public Provider iconSet;
   public Provider retryConfigProvider;
   public Provider environmentStateProvider;
   public Provider embedBinding;
-  public Provider secondaryDisplay;
+  public k_2 secondaryDisplay;
   public Provider layoutBinding;
-  public Provider mapSingletons;
+  public k_2 mapSingletons;
   public Provider themeBinding;
   public Provider dispatcher;
   public Provider bannerProvider;
   public Provider decoderManagerResource;
-  public Provider storageClient;
+  public k_2 storageClient;
   public Provider application;
   public Provider storageClientResource;
   public Provider coreData;
-  public Provider guidanceNotifier;
+  public k_2 guidanceNotifier;
   public Provider coreService;
-  public Provider clientParametersUpdater;
+  public k_2 clientParametersUpdater;
   public Provider optionalUpdaterListener;
-  public Provider zoomTable;
+  public k_2 zoomTable;
   public Provider cameraTokenProvider;
   public Provider resourceRequestBuilder;
-  public Provider schedule;
-  public Provider resourceRequestCall;
-  public Provider holderRegistry;
+  public k_2 schedule;
+  public k_2 resourceRequestCall;
+  public k_2 holderRegistry;
   public k_2 environmentProvider;
   public Provider optionalFocusListener;
   public Provider coreUpdate;
   public Provider queryProvider;
-  public Provider focusTracker;
-  public Provider cacheConfig;
-  public Provider guidanceFocusRegistrar;
-  public Provider mapCache;
-  public Provider motorwayIcon;
-  public Provider featureFlags;
-  public Provider uTurnIcon;
+  public k_2 focusTracker;
+  public k_2 cacheConfig;
+  public k_2 guidanceFocusRegistrar;
+  public k_2 mapCache;
+  public k_2 motorwayIcon;
+  public k_2 featureFlags;
+  public k_2 uTurnIcon;
   public Provider dependencyProvider;
-  public Provider transitIcon;
-  public Provider cacheMaintenance;
+  public k_2 transitIcon;
+  public k_2 cacheMaintenance;
   public k_2 viewProvider;
-  public Provider bikeIcon;
-  public Provider regionalLookup;
-  public Provider footIcon;
-  public Provider regionResolver;
+  public k_2 bikeIcon;
+  public k_2 regionalLookup;
+  public k_2 footIcon;
+  public k_2 regionResolver;
   public Provider trafficRequestApiProvider;
-  public Provider walkIcon;
+  public k_2 walkIcon;
   public Provider coreVersion;
-  public Provider settingsReader;
-  public Provider controller;
+  public k_2 settingsReader;
+  public k_2 controller;
   public Provider loggerConfigProvider;
   public Provider loggerSinkProvider;
   public Provider gpsProvider;
@@ -4169,15 +4160,15 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   // Client parameters, request, focus, icon, settings and tile providers.
   public final void initCoreBindings() {
     bannerProvider = new parameters.BannerFactory(layoutBinding, applicationBinding, themeBinding);
-    storageClient = CachedProvider.of(new StorageClientFactory(storageProvider));
+    storageClient = e_2.b(new StorageClientFactory(storageProvider));
     // The local copy is used for guidanceNotifier, and the field gets the same instance.
     ResourceProvider storageClientResource = new ResourceProvider(storageClient);
     this.storageClientResource = storageClientResource;
-    guidanceNotifier = CachedProvider.of(new GuidanceNotifierFactory(storageClientResource));
+    guidanceNotifier = e_2.b(new GuidanceNotifierFactory(storageClientResource));
     // bannerProvider and guidanceNotifier are built above. Moving this earlier would hand the
     // factory null for both.
     clientParametersUpdater =
-        CachedProvider.of(
+        e_2.b(
             new ClientParametersUpdaterFactory(
                 bannerBinding,
                 settingsProvider,
@@ -4201,11 +4192,11 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // same instance goes into the optional fields and straight into factories.
     Provider emptyProvider = app.bootstrap.Providers.emptyProvider;
     optionalUpdaterListener = emptyProvider;
-    // The cast requires parametersControllerDelegate to already hold a DelegateProvider. Any other
+    // The cast requires parametersControllerDelegate to already hold a jk.d_2. Any other
     // type throws ClassCastException here.
-    DelegateProvider.setDelegate(
-        (DelegateProvider) parametersControllerDelegate,
-        CachedProvider.of(
+    jk.d_2.b(
+        (jk.d_2) parametersControllerDelegate,
+        e_2.b(
             new ClientParametersUpdaterControllerFactory(
                 environmentProvider,
                 executorProvider,
@@ -4217,29 +4208,29 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         new ResourceRequestBuilderProvider(requestClientProvider);
     this.resourceRequestBuilder = resourceRequestBuilder;
     resourceRequestCall =
-        SingleCachedProvider.of(new ResourceRequestCallProvider(resourceRequestBuilder));
+        o_2.b(new ResourceRequestCallProvider(resourceRequestBuilder));
     // Must be assigned before guidanceFocusRegistrar is built two lines below, which takes the
     // field's current value.
     optionalFocusListener = emptyProvider;
-    focusTracker = CachedProvider.of(FocusTrackerFactory.INSTANCE);
+    focusTracker = e_2.b(FocusTrackerFactory.INSTANCE);
     guidanceFocusRegistrar =
-        CachedProvider.of(new GuidanceFocusRegistrar(optionalFocusListener, focusTracker));
-    motorwayIcon = SingleCachedProvider.of(MotorwayIcon.INSTANCE);
-    uTurnIcon = SingleCachedProvider.of(UTurnIcon.INSTANCE);
-    transitIcon = SingleCachedProvider.of(TransitIcon.INSTANCE);
-    bikeIcon = SingleCachedProvider.of(BikeIcon.INSTANCE);
-    footIcon = SingleCachedProvider.of(FootIcon.INSTANCE);
-    walkIcon = SingleCachedProvider.of(WalkIcon.INSTANCE);
+        e_2.b(new GuidanceFocusRegistrar(optionalFocusListener, focusTracker));
+    motorwayIcon = o_2.b(MotorwayIcon.INSTANCE);
+    uTurnIcon = o_2.b(UTurnIcon.INSTANCE);
+    transitIcon = o_2.b(TransitIcon.INSTANCE);
+    bikeIcon = o_2.b(BikeIcon.INSTANCE);
+    footIcon = o_2.b(FootIcon.INSTANCE);
+    walkIcon = o_2.b(WalkIcon.INSTANCE);
     // settingsStore is also read by settingsWriter in initRoutingBindings, so both the reader and
     // the writer share one store.
-    settingsStore = CachedProvider.of(new SettingsStoreFactory(clientConfigProvider));
-    settingsReader = CachedProvider.of(new SettingsReaderFactory(settingsStore));
+    settingsStore = e_2.b(new SettingsStoreFactory(clientConfigProvider));
+    settingsReader = e_2.b(new SettingsReaderFactory(settingsStore));
     ResourceProvider settingsReaderResource = new ResourceProvider(settingsReader);
     this.settingsReaderResource = settingsReaderResource;
     // Built from the settingsReader wrapper created just above. tileLoader below depends on this
     // provider.
     routeRequest =
-        CachedProvider.of(
+        e_2.b(
             new RouteRequestProvider(settingsReaderResource, StateRegistryHolder.INSTANCE));
     optionalTileConfig = emptyProvider;
     // This passes emptyProvider itself, not the optionalTileConfig field. Reassigning that field
@@ -4270,51 +4261,51 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   public final void initRoutingBindings() {
     // Takes optionalRendererConfig as it stands at this point, which is the empty provider from
     // initCoreBindings.
-    renderer = CachedProvider.of(new RendererProvider(optionalRendererConfig));
-    settingsWriter = CachedProvider.of(new SettingsWriterFactory(settingsStore));
+    renderer = e_2.b(new RendererProvider(optionalRendererConfig));
+    settingsWriter = e_2.b(new SettingsWriterFactory(settingsStore));
     OptionalSingletonProvider settingsWriterResource =
         new OptionalSingletonProvider(settingsWriter);
     this.settingsWriterResource = settingsWriterResource;
     // Depends on the settingsWriter wrapper built just above. initServiceBindings wraps this
     // provider again as decoderManagerResource.
-    decoderManager = SingleCachedProvider.of(new DecoderManagerFactory(settingsWriterResource));
+    decoderManager = o_2.b(new DecoderManagerFactory(settingsWriterResource));
     // These three providers come from journeyProvider. coreState must exist before
     // directionsService, and coreInfo before requestBuilderRegistry.
     coreState = new CoreStateProvider(journeyProvider);
     coreRegistry = new CoreRegistryProvider(journeyProvider);
     coreInfo = new CoreInfoProvider(journeyProvider);
     directionsService =
-        CachedProvider.of(
+        e_2.b(
             new DirectionsServiceProvider(
                 windowProvider, resourcesProvider, contextHolder, locationProvider, coreState));
-    eventDispatcher = CachedProvider.of(new EventDispatcherFactory(eventBus));
+    eventDispatcher = e_2.b(new EventDispatcherFactory(eventBus));
     // Set here but read only by dispatcher in initServiceBindings. It must hold its value before
     // that method runs.
     optionalDispatcherConfig = app.bootstrap.Providers.emptyProvider;
-    computeManager = CachedProvider.of(new ComputeManagerFactory(journeyProvider, modelProvider));
+    computeManager = e_2.b(new ComputeManagerFactory(journeyProvider, modelProvider));
     // Requires computeManager from the line above. geometry, dispatcher, mapModule and zoomTable
     // all take this scheduler.
     computeScheduler =
-        CachedProvider.of(new ComputeSchedulerFactory(clientConfigProvider, computeManager));
+        e_2.b(new ComputeSchedulerFactory(clientConfigProvider, computeManager));
     ClientFactoryProvider clientFactory = new ClientFactoryProvider(requestClientProvider);
     this.clientFactory = clientFactory;
     client = new ClientProvider(clientFactory);
     // The alert manager gets the empty set provider, so no extra entries come in through that
     // argument.
     alertManager =
-        CachedProvider.of(
+        e_2.b(
             new AlertManagerFactory(
-                gridProvider, eventBus, nodeBinding, notificationProvider, SetProvider.EMPTY));
-    bitmapPool = CachedProvider.of(BitmapPoolFactory.INSTANCE);
+                gridProvider, eventBus, nodeBinding, notificationProvider, n_2.c));
+    bitmapPool = e_2.b(BitmapPoolFactory.INSTANCE);
     appComponent = new AppComponentFactory(contextHolder, bitmapPool, eventBus, adsProvider);
     requestBuilderRegistry =
-        CachedProvider.of(new RequestBuilderRegistryFactory(locationProvider, coreInfo));
+        e_2.b(new RequestBuilderRegistryFactory(locationProvider, coreInfo));
     // Must come before routeRenderer, which takes it. mapModule and getGeometry use the same
     // provider.
     geometry =
-        SingleCachedProvider.of(new GeometryFactory(clientConfigProvider, computeScheduler));
+        o_2.b(new GeometryFactory(clientConfigProvider, computeScheduler));
     routeRenderer =
-        CachedProvider.of(
+        e_2.b(
             new RouteRendererFactory(
                 contextHolder,
                 resourcesProvider,
@@ -4335,7 +4326,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // appComponent, routeRenderer, bitmapLoader and observerRegistry come from the lines above, so
     // these steps cannot move below this one.
     cameraObserver =
-        CachedProvider.of(
+        e_2.b(
             new CameraObserverFactory(
                 resourceRequestCall,
                 client,
@@ -4355,7 +4346,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 observerRegistry,
                 environmentProvider));
     iconSet = new IconSetFactory(iconSource);
-    sessionHolder = CachedProvider.of(new SessionHolderProvider(clientConfigProvider));
+    sessionHolder = e_2.b(new SessionHolderProvider(clientConfigProvider));
   }
 
   @Override
@@ -4378,7 +4369,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // cameraObserver, iconSet, sessionHolder, tileLoader and routeRenderer must already be
     // assigned by the earlier init methods.
     secondaryDisplay =
-        CachedProvider.of(
+        e_2.b(
             new SecondaryFactory(
                 resourcesProvider,
                 contextHolder,
@@ -4391,12 +4382,12 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 locationProvider,
                 sessionHolder));
     mapSingletons =
-        CachedProvider.of(
+        e_2.b(
             new MapSingletonsModuleFactory(contextHolder, clientConfigProvider, sessionHolder));
     // mapSingletons and secondaryDisplay must already be assigned, which is why they are built
     // first.
     dispatcher =
-        CachedProvider.of(
+        e_2.b(
             new DispatcherFactory(
                 navigatorProvider,
                 optionalDispatcherConfig,
@@ -4412,14 +4403,14 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     // Wraps decoderManager from initRoutingBindings. If that field is still unset, the wrapper
     // holds null.
     decoderManagerResource = new ResourceProvider(decoderManager);
-    application = CachedProvider.of(new ApplicationFactory(contextHolder));
+    application = e_2.b(new ApplicationFactory(contextHolder));
     coreData = new CoreDataProvider(journeyProvider);
     CoreServiceProvider coreService = new CoreServiceProvider(journeyProvider);
     this.coreService = coreService;
     // coreData and coreService are built just above. coreState, geometry, routeRenderer and
     // iconSet come from initRoutingBindings, and mapSingletons from this method.
     mapModule =
-        CachedProvider.of(
+        e_2.b(
             new MapModuleFactory(
                 contextHolder,
                 geometry,
@@ -4444,17 +4435,17 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 coreService,
                 coreState,
                 mapSingletons));
-    zoomTable = CachedProvider.of(new ZoomTableFactory(computeScheduler));
+    zoomTable = e_2.b(new ZoomTableFactory(computeScheduler));
     // zoomTable must be built first because the schedule is made from it.
-    schedule = CachedProvider.of(new ScheduleFactory(zoomTable));
-    holderRegistry = CachedProvider.of(HolderRegistry.INSTANCE);
+    schedule = e_2.b(new ScheduleFactory(zoomTable));
+    holderRegistry = e_2.b(HolderRegistry.INSTANCE);
     // One CoreUpdateProvider feeds both cacheConfig and featureFlags, so they read from the same
     // instance.
     CoreUpdateProvider coreUpdate = new CoreUpdateProvider(journeyProvider);
     this.coreUpdate = coreUpdate;
-    cacheConfig = CachedProvider.of(new ConfigFactory(coreUpdate));
+    cacheConfig = e_2.b(new ConfigFactory(coreUpdate));
     mapCache =
-        CachedProvider.of(
+        e_2.b(
             new MapCacheFactory(
                 contextHolder,
                 cacheConfig,
@@ -4463,11 +4454,11 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 applicationBinding,
                 eventBus,
                 sessionProvider));
-    featureFlags = CachedProvider.of(new FeatureFlagsFactory(coreUpdate));
+    featureFlags = e_2.b(new FeatureFlagsFactory(coreUpdate));
     // mapCache and featureFlags must be built above, and cameraObserver must come from
     // initRoutingBindings. cacheMaintenance below depends on this provider.
     cacheManager =
-        CachedProvider.of(
+        e_2.b(
             new CacheManagerFactory(
                 resourceRequestCall,
                 alertManager,
@@ -4490,19 +4481,19 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
                 gestureBinding,
                 viewProvider));
     cacheMaintenance =
-        CachedProvider.of(new CacheMaintenanceFactory(contextHolder, adsProvider, cacheManager));
-    regionalLookup = CachedProvider.of(new RegionalLookupFactory(environmentProvider));
+        e_2.b(new CacheMaintenanceFactory(contextHolder, adsProvider, cacheManager));
+    regionalLookup = e_2.b(new RegionalLookupFactory(environmentProvider));
     // Takes regionalLookup from the line above.
     regionResolver =
-        SingleCachedProvider.of(new RegionResolverFactory(contextHolder, regionalLookup));
+        o_2.b(new RegionResolverFactory(contextHolder, regionalLookup));
     fontSource = new FontSourceProvider(journeyProvider);
     CoreVersionProvider coreVersion = new CoreVersionProvider(journeyProvider);
     this.coreVersion = coreVersion;
     // The provider is built but not kept.
-    CachedProvider.of(
+    e_2.b(
         new TypographyClientFactory(
             fontSource, coreVersion, environmentProvider, gestureBinding, eventBus, contextHolder));
-    controller = CachedProvider.of(ControllerFactory.INSTANCE);
+    controller = e_2.b(ControllerFactory.INSTANCE);
     PromptResourcesFactory promptResources = new PromptResourcesFactory(resourcesProvider);
     this.promptResources = promptResources;
     // promptFactory is read by promptPresenter in initEventBindings.
@@ -4527,26 +4518,26 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 
   // Prompt view, picture cache, guidance, search, logging and client registry providers.
   public final void initEventBindings() {
-    promptPresenter = CachedProvider.of(new PromptPresenterFactory(promptFactory));
+    promptPresenter = e_2.b(new PromptPresenterFactory(promptFactory));
     promptView = new PromptViewFactory(promptPresenter);
     // getPictureCaches and getPictureDrawableFactory read this field. Both fail until it is set
     // here.
-    pictureCacheStore = CachedProvider.of(new PictureCacheStoreFactory(windowProvider));
+    pictureCacheStore = e_2.b(new PictureCacheStoreFactory(windowProvider));
     LocaleResourcesFactory localeResources =
         new LocaleResourcesFactory(environmentProvider, resourcesProvider);
     this.localeResources = localeResources;
     // Wraps the localeResources built above, and the field keeps the unwrapped one as well.
-    scopedLocaleResources = CachedProvider.of(new ScopedProvider(localeResources));
+    scopedLocaleResources = e_2.b(new ScopedProvider(localeResources));
     guidanceAds = new GuidanceAdsProvider(adsProvider);
     guidanceEnvironment =
-        CachedProvider.of(new GuidanceEnvironmentFactory(environmentProvider, adsProvider));
-    voicePlayer = CachedProvider.of(new VoicePlayerFactory(contextHolder));
+        e_2.b(new GuidanceEnvironmentFactory(environmentProvider, adsProvider));
+    voicePlayer = e_2.b(new VoicePlayerFactory(contextHolder));
     guidanceAccessibility =
-        CachedProvider.of(
+        e_2.b(
             new GuidanceAccessibilityFactory(resourcesProvider, accessibilityProvider));
-    storageState = CachedProvider.of(new StorageStateProvider(storageProvider));
+    storageState = e_2.b(new StorageStateProvider(storageProvider));
     guidanceController =
-        CachedProvider.of(
+        e_2.b(
             new GuidanceControllerFactory(
                 contextHolder,
                 gridProvider,
@@ -4558,23 +4549,23 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         new SearchRequestBuilderProvider(requestClientProvider);
     this.searchRequestBuilder = searchRequestBuilder;
     searchRequestCall =
-        SingleCachedProvider.of(new SearchRequestCallProvider(searchRequestBuilder));
-    locale = CachedProvider.of(new LocaleProvider(storageProvider));
-    guidanceHolder = CachedProvider.of(GuidanceHolderFactory.INSTANCE);
+        o_2.b(new SearchRequestCallProvider(searchRequestBuilder));
+    locale = e_2.b(new LocaleProvider(storageProvider));
+    guidanceHolder = e_2.b(GuidanceHolderFactory.INSTANCE);
     journeyEnvironment =
-        CachedProvider.of(new JourneyEnvironmentFactory(journeyProvider, environmentProvider));
+        e_2.b(new JourneyEnvironmentFactory(journeyProvider, environmentProvider));
     networkResource = new ResourceProvider(networkProvider);
-    eventList = CachedProvider.of(new EventListFactory(queryProvider));
+    eventList = e_2.b(new EventListFactory(queryProvider));
     eventListResource = new OptionalSingletonProvider(eventList);
     overlayResource = new OptionalSingletonProvider(overlayProvider);
     // Both loggers share loggerConfigProvider and TraceDefaults. Only this one also gets
     // loggerSinkProvider.
     configLogger =
-        CachedProvider.of(
+        e_2.b(
             new ConfigLoggerProvider(
                 contextHolder, loggerConfigProvider, TraceDefaults.INSTANCE, loggerSinkProvider));
     pendingLogger =
-        CachedProvider.of(
+        e_2.b(
             new PendingLoggerProvider(contextHolder, loggerConfigProvider, TraceDefaults.INSTANCE));
     coreClientRegistryFactory = new ClientRegistryFactory(viewProvider, eventBus);
     // Built from the clientRegistryFactory assigned on the line above, which must stay first.
@@ -5398,7 +5389,6 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 		return new LayoutHelper();
 	}
 
-	@Override
 	public final incidents.IncidentReporter getPromptIncidentReporter() {
 		// This reads field a directly rather than calling a(). It requires
 		// incidentReporterInstance to be a jk.g_2.
@@ -5908,7 +5898,6 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         return (EventDispatcher) this.eventDispatcherProvider.a();
     }
 
-    @Override
     public final ExecutorHandle trackingBackgroundExecutor() {
         // The cast ties this accessor to backgroundExecutorProvider holding a
         // BackgroundExecutorFactory. Assigning any other k_2 to that field makes this throw
@@ -5922,8 +5911,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     @Override
-    public final reports.IncidentReporter incidentReporter() {
-        return (reports.IncidentReporter) this.incidentReporterProvider.a();
+    public final incidents.IncidentReporter incidentReporter() {
+        return (incidents.IncidentReporter) this.incidentReporterProvider.a();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import app.bootstrap.f3_2;
 import app.bootstrap.r1_2;
-import app.bootstrap.v1_2;
+import app.bootstrap.MapRendererComponentProvider;
 import app.bootstrap.x2_2;
 import app.bootstrap.y2_2;
 import app.bootstrap.z2_2;
@@ -23,7 +23,7 @@ import app.guidance.core.z3_2;
 /**
  * Provider wiring for the navigation environment.
  */
-public final class b_2 extends v1_2 {
+public final class b_2 extends MapRendererComponentProvider {
   public k_2 A;
   public k_2 A7;
   public k_2 B;

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.geometry;
 
 import java.util.List;
 import java.util.Objects;
-import strings.StringAssembler;
+import text.BraceFormatter;
 
 /**
  * Holds the list by reference without copying, so changes to the list alter equals and hashCode.
@@ -74,6 +74,6 @@ public final class PolylineSegment extends Segment {
       int endLength = endText.length();
       String pointsText = this.points.toString();
       int capacity = startLength + 3 + endLength + 2 + pointsText.length();
-      return StringAssembler.assemble(pointsText, ", ", endText, new StringBuilder(capacity + 1), startText);
+      return BraceFormatter.formatThree(pointsText, ", ", endText, new StringBuilder(capacity + 1), startText);
    }
 }

@@ -1,7 +1,8 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
-import com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.navigation.internal.protobuf.Internal;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
 import app.proto17.DefaultsBuilder;
 import app.proto17.RouteEndpoints;
 
@@ -20,41 +21,41 @@ public final class ProtoPathSink implements CoordinateConsumer {
 
     @Override
     public final void accept(int x, int y, float distance) {
-        GeneratedMessageLite.Builder b = builder;
+        c0_2 b = builder;
         // The builder's message may be immutable, so it is copied before each field is changed.
-        if (!b.instance.isMutable()) {
-            b.copyOnWriteInternal();
+        if (!b.b.z()) {
+            b.r();
         }
-        RouteEndpoints xMessage = (RouteEndpoints) b.instance;
-        Internal.IntList xs = xMessage.xCoordinates;
+        RouteEndpoints xMessage = (RouteEndpoints) b.b;
+        s0_2 xs = xMessage.startPoint;
         // The list may be unmodifiable; it is replaced by a mutable copy before addInt.
-        if (!xs.isModifiable()) {
-            xMessage.xCoordinates = GeneratedMessageLite.mutableCopy(xs);
+        if (!xs.a()) {
+            xMessage.startPoint = k0_2.R(xs);
         }
-        xMessage.xCoordinates.addInt(x);
-        if (!b.instance.isMutable()) {
-            b.copyOnWriteInternal();
+        xMessage.startPoint.h(x);
+        if (!b.b.z()) {
+            b.r();
         }
-        RouteEndpoints yMessage = (RouteEndpoints) b.instance;
-        Internal.IntList ys = yMessage.yCoordinates;
-        if (!ys.isModifiable()) {
-            yMessage.yCoordinates = GeneratedMessageLite.mutableCopy(ys);
+        RouteEndpoints yMessage = (RouteEndpoints) b.b;
+        s0_2 ys = yMessage.endPoint;
+        if (!ys.a()) {
+            yMessage.endPoint = k0_2.R(ys);
         }
-        yMessage.yCoordinates.addInt(y);
+        yMessage.endPoint.h(y);
         // If path has no distances, the distances field gets no entries at all.
         if (path.distances.length > 0) {
             // Distances are stored scaled by 10 and truncated.
             float scaledDistance = distance * 10.0f;
-            if (!b.instance.isMutable()) {
-                b.copyOnWriteInternal();
+            if (!b.b.z()) {
+                b.r();
             }
-            RouteEndpoints distanceMessage = (RouteEndpoints) b.instance;
-            Internal.IntList distances = distanceMessage.distances;
-            if (!distances.isModifiable()) {
-                distanceMessage.distances = GeneratedMessageLite.mutableCopy(distances);
+            RouteEndpoints distanceMessage = (RouteEndpoints) b.b;
+            s0_2 distances = distanceMessage.viaPoint_;
+            if (!distances.a()) {
+                distanceMessage.viaPoint_ = k0_2.R(distances);
             }
             // The int cast truncates toward zero: 12.37 scales to 123.7 and is stored as 123.
-            distanceMessage.distances.addInt((int) scaledDistance);
+            distanceMessage.viaPoint_.h((int) scaledDistance);
         }
     }
 }

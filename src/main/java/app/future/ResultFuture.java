@@ -1,0 +1,28 @@
+package app.future;
+
+import com.google.common.util.concurrent.AbstractFuture;
+import futures.NativeInitializer;
+import java.util.concurrent.Executor;
+
+/** A future that its owner completes by hand, with set or complete. */
+public final class ResultFuture extends AbstractFuture implements NativeInitializer {
+  @Override
+  public boolean set(Object value) {
+    return super.set(value);
+  }
+
+  /** The same as set: completes with the value unless the future is already done. */
+  public boolean complete(Object value) {
+    return super.set(value);
+  }
+
+  @Override
+  public boolean setException(Throwable failure) {
+    return super.setException(failure);
+  }
+
+  @Override
+  public void I0(Runnable listener, Executor executor) {
+    addListener(listener, executor);
+  }
+}

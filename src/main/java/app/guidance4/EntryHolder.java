@@ -1,0 +1,49 @@
+package app.guidance4;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** A {@code EntryHolder} message. */
+public final class EntryHolder extends k0_2 implements c2_2 {
+    public static final EntryHolder DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+
+    static {
+        EntryHolder instance = new EntryHolder();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(EntryHolder.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new EntryHolder();
+            case 4:
+                return new EntryHolderBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EntryHolder.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.guidance4;
+
+/**
+ * Values of a message's enum field whose numbers the code does not show, held as number + 1
+ * (1-based) so that 0 stands for none; every number is carried through.
+ */
+public final class LatLng {
+    private LatLng() {}
+
+    /** The value carrying the given wire number. */
+    public static int forNumber(int number) {
+        return number + 1;
+    }
+}

@@ -1,0 +1,6 @@
+package app.pool;
+
+/** Takes one value. */
+public interface Consumer2 {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package service;
+
+/** The binding to the navigation service that the object graph hands out. */
+public interface ServiceBinding {
+}

@@ -1,0 +1,6 @@
+package app.indoor;
+
+/** Told when the indoor focus changes. */
+public interface IndoorStateListener {
+  void onStateChanged(IndoorFocusState state);
+}

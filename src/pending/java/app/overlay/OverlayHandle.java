@@ -1,0 +1,5 @@
+package app.overlay;
+
+/** Names one overlay that the map shows. */
+public interface OverlayHandle {
+}

@@ -1,8 +1,0 @@
-package app.session;
-
-/**
- * The component of one navigation session. SessionProvider makes a new one on each get(); the
- * component graph hands out the shared one.
- */
-public class SessionComponent {
-}

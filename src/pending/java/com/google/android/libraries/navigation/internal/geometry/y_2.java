@@ -1,0 +1,133 @@
+package com.google.android.libraries.navigation.internal.geometry;
+
+/**
+ * A mutable 2D vector of floats (a, b). The static helpers write into their last argument, which
+ * may be one of the inputs.
+ */
+public final class y_2 {
+    public float a;
+    public float b;
+
+    public y_2() {
+    }
+
+    public y_2(float a, float b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    /** Dot product with other. */
+    public final float a(y_2 other) {
+        return this.a * other.a + this.b * other.b;
+    }
+
+    /** Length. */
+    public final float c() {
+        return (float) Math.hypot(this.a, this.b);
+    }
+
+    /** Adds (x, y) in place. */
+    public final void i(float x, float y) {
+        this.a += x;
+        this.b += y;
+    }
+
+    /** Scales in place. */
+    public final void p(float factor) {
+        this.a *= factor;
+        this.b *= factor;
+    }
+
+    /** Sets both coordinates. */
+    public final void q(float x, float y) {
+        this.a = x;
+        this.b = y;
+    }
+
+    /** Copies other. */
+    public final void r(y_2 other) {
+        this.a = other.a;
+        this.b = other.b;
+    }
+
+    /** Squared distance between p and q. */
+    public static float d(y_2 p, y_2 q) {
+        float dx = p.a - q.a;
+        float dy = p.b - q.b;
+        return dx * dx + dy * dy;
+    }
+
+    /** Distance between p and q. */
+    public static float e(y_2 p, y_2 q) {
+        return (float) Math.sqrt(d(p, q));
+    }
+
+    /** out = p + (q - p) * t. */
+    public static void f(y_2 p, y_2 q, float t, y_2 out) {
+        out.q(p.a + (q.a - p.a) * t, p.b + (q.b - p.b) * t);
+    }
+
+    /** out = v rotated by the direction dir (complex product of v and dir). */
+    public static void g(y_2 v, y_2 dir, y_2 out) {
+        out.q(v.a * dir.a - v.b * dir.b, v.a * dir.b + v.b * dir.a);
+    }
+
+    /**
+     * True when segment p1-p2 crosses segment q1-q2; the crossing point is then written to out.
+     * Parallel segments do not cross.
+     */
+    public static boolean h(y_2 p1, y_2 p2, y_2 q1, y_2 q2, y_2 out) {
+        float rx = p2.a - p1.a;
+        float ry = p2.b - p1.b;
+        float sx = q2.a - q1.a;
+        float sy = q2.b - q1.b;
+        float denom = rx * sy - ry * sx;
+        if (denom == 0.0f) {
+            return false;
+        }
+        float qpx = q1.a - p1.a;
+        float qpy = q1.b - p1.b;
+        float t = (qpx * sy - qpy * sx) / denom;
+        float u = (qpx * ry - qpy * rx) / denom;
+        if (t < 0.0f || t > 1.0f || u < 0.0f || u > 1.0f) {
+            return false;
+        }
+        out.q(p1.a + rx * t, p1.b + ry * t);
+        return true;
+    }
+
+    /** out = p + q. */
+    public static void j(y_2 p, y_2 q, y_2 out) {
+        out.q(p.a + q.a, p.b + q.b);
+    }
+
+    /** out = v / divisor. */
+    public static void k(y_2 v, float divisor, y_2 out) {
+        out.q(v.a / divisor, v.b / divisor);
+    }
+
+    /** out = v * factor. */
+    public static void l(y_2 v, float factor, y_2 out) {
+        out.q(v.a * factor, v.b * factor);
+    }
+
+    /** out = -v. */
+    public static void m(y_2 v, y_2 out) {
+        out.q(-v.a, -v.b);
+    }
+
+    /** out = v scaled to length 1; a zero vector stays zero. */
+    public static void n(y_2 v, y_2 out) {
+        float len = v.c();
+        if (len == 0.0f) {
+            out.q(0.0f, 0.0f);
+        } else {
+            out.q(v.a / len, v.b / len);
+        }
+    }
+
+    /** out = p - q. */
+    public static void s(y_2 p, y_2 q, y_2 out) {
+        out.q(p.a - q.a, p.b - q.b);
+    }
+}

@@ -1,0 +1,17 @@
+package eb;
+
+/** Checks on the entries of collections that cannot be changed. */
+public final class t0_2 {
+   private t0_2() {
+   }
+
+   /** Fails when the key or the value of an entry is null. */
+   public static void a(Object key, Object value) {
+      if (key == null) {
+         throw new NullPointerException("null key in entry: null=" + value);
+      }
+      if (value == null) {
+         throw new NullPointerException("null value in entry: " + key + "=null");
+      }
+   }
+}
