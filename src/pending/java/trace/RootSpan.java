@@ -1,6 +1,6 @@
 package trace;
 
-import collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.UUID;
 

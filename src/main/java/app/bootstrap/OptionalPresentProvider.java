@@ -20,7 +20,7 @@ public final class OptionalPresentProvider implements DependencySource {
     }
 
     /**
-     * Provides an CameraSpec wrapping the inner provider.
+     * Provides a CameraSpec wrapping the inner provider.
      */
     @Override
     public CameraSpec get() {

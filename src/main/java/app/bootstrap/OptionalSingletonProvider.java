@@ -17,7 +17,7 @@ public final class OptionalSingletonProvider implements DependencySource {
     }
 
     /**
-     * Provide an CameraSpec containing the lazy handle on the wrapped provider.
+     * Provide a CameraSpec containing the lazy handle on the wrapped provider.
      */
     @Override
     public CameraSpec get() {

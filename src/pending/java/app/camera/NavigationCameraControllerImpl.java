@@ -36,7 +36,7 @@ import lanvivel.FingerListener;
 
 import app.guidance3.MapNavigationView;
 
-import app.camerastate.CameraMode;
+import camera.CameraMode;
 import app.camerastate.CameraState;
 import app.camerastate.OverlayCallback;
 import app.camerastate.PathUpdater;

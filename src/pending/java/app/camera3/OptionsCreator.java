@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.maps2.CameraUpdateWithPadding;
 import app.maps2.LatLng;
-import app.parcelio.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 /**
  * Rebuilds MarkerOptions from a parcel that holds a header and then tagged fields, each field
@@ -15,7 +15,7 @@ public final class OptionsCreator implements Parcelable.Creator {
     @Override
     public final MarkerOptions createFromParcel(Parcel parcel) {
         // end is the position where this object's fields stop, and the loop never reads past it.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // A byte field missing from the parcel keeps -1, so an unset value stays distinct from 0
         // and 1.
         byte text = -1;
@@ -55,7 +55,7 @@ public final class OptionsCreator implements Parcelable.Creator {
                     zIndex = ParcelReader.readInt(parcel, c);
                     break;
                 case 5:
-                    pos = ParcelReader.readParcelable(parcel, c, LatLng.CREATOR);
+                    pos = (LatLng) ParcelReader.readParcelable(parcel, c, LatLng.CREATOR);
                     break;
                 case 6:
                     sizeW = ParcelReader.readByte(parcel, c);
@@ -91,7 +91,7 @@ public final class OptionsCreator implements Parcelable.Creator {
                     anchorY = ParcelReader.readFloat(parcel, c);
                     break;
                 case 18:
-                    anchorOffset = ParcelReader.readParcelable(parcel, c, CameraUpdateWithPadding.CREATOR);
+                    anchorOffset = (CameraUpdateWithPadding) ParcelReader.readParcelable(parcel, c, CameraUpdateWithPadding.CREATOR);
                     break;
                 case 19:
                     s = ParcelReader.readByte(parcel, c);

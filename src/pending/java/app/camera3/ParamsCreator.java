@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.maps2.CameraPosition;
 import app.maps2.CancelableCallback;
 import app.maps2.LatLng2;
-import app.parcelio.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 
 /**
  * Rebuilds ParamsValue from a parcel of tagged fields, bounded by the end position that the header
@@ -15,7 +15,7 @@ import app.parcelio.ParcelReader;
 public final class ParamsCreator implements Parcelable.Creator {
     @Override
     public final ParamsValue createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         CameraPosition location = null;
         String address = null;
         LatLng2 position = null;
@@ -33,13 +33,13 @@ public final class ParamsCreator implements Parcelable.Creator {
             int c = parcel.readInt();
             switch (ParcelReader.getFieldId(c)) {
                 case 2:
-                    location = ParcelReader.readParcelable(parcel, c, CameraPosition.CREATOR);
+                    location = (CameraPosition) ParcelReader.readParcelable(parcel, c, CameraPosition.CREATOR);
                     break;
                 case 3:
                     address = ParcelReader.readString(parcel, c);
                     break;
                 case 4:
-                    position = ParcelReader.readParcelable(parcel, c, LatLng2.CREATOR);
+                    position = (LatLng2) ParcelReader.readParcelable(parcel, c, LatLng2.CREATOR);
                     break;
                 case 5:
                     width = ParcelReader.readInteger(parcel, c);
@@ -60,7 +60,7 @@ public final class ParamsCreator implements Parcelable.Creator {
                     boolTilt = ParcelReader.readByte(parcel, c);
                     break;
                 case 11:
-                    callback = ParcelReader.readParcelable(parcel, c, CancelableCallback.CREATOR);
+                    callback = (CancelableCallback) ParcelReader.readParcelable(parcel, c, CancelableCallback.CREATOR);
                     break;
                 // Unknown ids are skipped by their length, so a parcel with extra fields still
                 // reads.

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import app.steps.RouteStep;
 import app.steps.RouteSteps;
 import app.wire.LocationMessage;
-import app.wire.RouteDiff;
+import app.wire.PolylinePath;
 import app.wire.RouteLegPayload;
 import app.wire.RouteLegPayloadBuilder;
 import app.wire.RoutePayload;
@@ -23,7 +23,7 @@ public final class RouteDelta {
     public RouteSteps segments = RouteSteps.EMPTY;
 
     /** Returns null when both filtered sequences hold the same keys in the same order. */
-    public static RouteDiff addSegments(
+    public static PolylinePath computeDiff(
             RouteSteps previous,
             RouteSteps current,
             long prevFilter,
@@ -74,18 +74,18 @@ public final class RouteDelta {
             }
         }
 
-        RouteStepsBuilder routeBuilder = (RouteStepsBuilder) RouteDiff.DEFAULT_INSTANCE.H();
+        RouteStepsBuilder routeBuilder = (RouteStepsBuilder) PolylinePath.defaultInstance.H();
         if (!routeBuilder.b.z()) {
             routeBuilder.r();
         }
-        RouteDiff diff = (RouteDiff) routeBuilder.b;
+        PolylinePath diff = (PolylinePath) routeBuilder.b;
         diff.bitField |= 1;
         // Both filters are narrowed to int, so only their low 32 bits are stored.
         diff.previousFilter = (int) prevFilter;
         if (!routeBuilder.b.z()) {
             routeBuilder.r();
         }
-        diff = (RouteDiff) routeBuilder.b;
+        diff = (PolylinePath) routeBuilder.b;
         diff.bitField |= 2;
         diff.newFilter = (int) newFilter;
 
@@ -127,7 +127,7 @@ public final class RouteDelta {
                 location.bitField |= 1;
                 // Offsets count positions in the filtered old walk, and endOffset is exclusive.
                 // E.g. a run of 2 starting at old position 3 gives start 3 and end 5.
-                location.startOffset = entryCount;
+                location.lat_ = entryCount;
 
                 int indexAdvance = 0;
                 int lastMatched = oldIdx;
@@ -152,7 +152,7 @@ public final class RouteDelta {
                 }
                 location = (LocationMessage) locationBuilder.b;
                 location.bitField |= 2;
-                location.endOffset = entryCount;
+                location.lng_ = entryCount;
 
                 if (!matchEntry.b.z()) {
                     matchEntry.r();
@@ -218,7 +218,7 @@ public final class RouteDelta {
             routeBuilder.addStep((RoutePayload) payloadBuilder.w());
         }
 
-        return (RouteDiff) routeBuilder.w();
+        return (PolylinePath) routeBuilder.w();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.guidance2;
 
-import app.audio.MuteController;
+import audio.MuteController;
 import config.AppConfig;
 import app.incident.IncidentDataSource;
 import app.incidents.ui.FeatureGate;

@@ -1,6 +1,6 @@
 package app.guidance2;
 
-import app.audio.MuteController;
+import audio.MuteController;
 import concurrent.ExecutorHandle;
 import config.AppConfig;
 import app.dispatch2.MethodRefDispatchProvider;

@@ -13,7 +13,7 @@ import app.incidents.ui.ReportAnythingVisibility;
 import app.link.LinkData;
 import app.model.ProblemType;
 import app.model.Rank;
-import app.mute.MuteController;
+import audio.MuteController;
 import w80.MuteLevel;
 import app.proto17.IncidentMessage;
 import app.proto17.IncidentType;
@@ -203,7 +203,7 @@ public final class IncidentTimingService {
         boolean mapStyleEnabled = (mapStyle == null ? ToggleSettings.DEFAULT_INSTANCE : mapStyle).enabled && incident.getRank() == Rank.TOP;
         // The flag defaults to false, so MINIMAL mute alone does not switch to the sound-only
         // alert.
-        boolean quiet = navigationMode.getLevel() == MuteLevel.MINIMAL && featureFlags.getBoolean(SettingKey.ALIAS_NO_OP_BOOLEAN_14, false);
+        boolean quiet = navigationMode.getMuteLevel() == MuteLevel.MINIMAL && featureFlags.getBoolean(SettingKey.ALIAS_NO_OP_BOOLEAN_14, false);
         if (mapStyleEnabled || quiet) {
             voiceAnnouncement = new VoiceAnnouncement(AnnouncementType.PREROLL_SOUND_ONLY, null, "", null, null, DimenIds.ID, null, null, null);
         } else {

@@ -8,7 +8,7 @@ import app.guidance.core.AlertNotifier;
 import app.incidents.ui.DisruptionViewModelProvider;
 import inject.Factory;
 import inject.Provider;
-import app.mute.MuteController;
+import audio.MuteController;
 import app.session.SessionSource;
 import app.settings7.SettingsStore;
 

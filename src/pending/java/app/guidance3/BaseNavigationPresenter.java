@@ -1,6 +1,6 @@
 package app.guidance3;
 
-import cameramode.CameraMode;
+import camera.CameraMode;
 import cameramode.CameraState;
 import cameramode.CameraStateBuilder;
 import nav.NavContext;

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import camera.CameraPosition;
 import camera.CameraProjection;
 import camera.CameraSnapshot;
-import cameramode.CameraMode;
+import camera.CameraMode;
 import clientconfig.DriveProfile;
 import app.proto7.DrivingOptions;
 import clientconfig.TransitProfile;

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import collections.ArrayImmutableList;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import collections.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import collections.ListIteratorBase;
 import collect.ListUtils;
 import collections.SetOps;

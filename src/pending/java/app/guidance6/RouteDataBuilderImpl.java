@@ -1,8 +1,8 @@
 package app.guidance6;
 
 import com.google.common.base.Strings;
-import com.google.common.collect.ImmutableMap;
-import app.collect.ImmutableMapBuilder;
+import eb.c4_2;
+import eb.h4_2;
 import app.encoding.Encodings;
 import app.metrics.LongCounter;
 import app.metrics.MetricsRegistry;
@@ -45,8 +45,8 @@ public final class RouteDataBuilderImpl implements RouteDataBuilder {
     ) {
         final ItemListBuilder builder2 =
                 (ItemListBuilder) NavigationUpdate.defaultInstance.H();
-        final ImmutableMapBuilder builder1 =
-                new ImmutableMapBuilder();
+        final c4_2 builder1 =
+                new c4_2();
         // Each route becomes a label keyed by its route id; the selected route becomes the options
         // and every other route becomes an entry, in collection order.
         for (int i = 0; i < routes.size(); i++) {
@@ -93,15 +93,15 @@ public final class RouteDataBuilderImpl implements RouteDataBuilder {
                 builder2.addEntries(
                         (Label) labelBuilder.w());
             }
-            builder1.put(
+            builder1.f(
                     key,
                     new KeyValuePair(store, query));
         }
-        final ImmutableMap immutableMap;
+        final h4_2 immutableMap;
         // An IllegalArgumentException from build() is counted and rethrown as INTERNAL, keeping
         // its message (empty if null) and its cause.
         try {
-            immutableMap = builder1.build();
+            immutableMap = builder1.c();
         } catch (final IllegalArgumentException it60) {
             final LongCounter it2 =
                     (LongCounter) this.registry.counter(NavigationMetrics.guidanceGenerateRoutesFailure);

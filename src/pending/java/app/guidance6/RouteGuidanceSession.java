@@ -6,9 +6,8 @@ import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
-import collect.ImmutableMapBuilder;
-import collect.RegularImmutableMap;
+import eb.c4_2;
+import eb.h4_2;
 
 import app.clearcut2.LongCounterWrapper;
 
@@ -100,7 +99,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
   public long lastUpdateMillis;
   public boolean guidanceActive;
   public Dimensions travelMode;
-  public ImmutableMap segmentsByKey;
+  public h4_2 segmentsByKey;
 
   /** Creates a new route guidance session with the given dependencies. */
   public RouteGuidanceSession(
@@ -110,7 +109,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
       MetricsLogger eventLogger) {
     // Start with empty map and default mode so getSegments() and getTravelMode() never return null
     // before the first update.
-    segmentsByKey = RegularImmutableMap.EMPTY;
+    segmentsByKey = new c4_2().c();
     travelMode = Dimensions.DEFAULT_INSTANCE;
     this.navContext = navContext;
     this.keyEncoder = keyEncoder;
@@ -124,7 +123,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
     // travelMode and guidanceActive are left as they are.
     routeState = TypedValueBase.EMPTY;
     routeKey = null;
-    segmentsByKey = RegularImmutableMap.EMPTY;
+    segmentsByKey = new c4_2().c();
     lastUpdateMillis = 0L;
   }
 
@@ -138,7 +137,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
     // and under every request entry key; a missing one fails checkNotNull.
     TypedValuePair pair = (TypedValuePair) stateEntry;
     NavigationUpdate request = pair.keyField;
-    ImmutableMap inputSegments = pair.valueField;
+    h4_2 inputSegments = pair.valueField;
     // A request without options falls back to the default Label, and its key is what gets looked
     // up.
     Label options =
@@ -158,7 +157,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
     this.travelMode = traveledDimensions;
     // Keyed by routeId, not by the Label keys of the input map; the primary is put first, then
     // alternates in request order.
-    ImmutableMapBuilder imb = new ImmutableMapBuilder();
+    c4_2 imb = new c4_2();
 
     // Primary route
     Label primaryOptions =
@@ -173,7 +172,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
     // segmentsByKey and lastUpdateMillis unchanged.
     RouteLeg translatedPrimary =
         translateToGuidanceRoute(sourcePrimaryRoute, true, traveledDimensions);
-    imb.put(primaryKey, translatedPrimary);
+    imb.f(primaryKey, translatedPrimary);
 
     // Alternate routes
     for (Object item : request.entries) {
@@ -185,12 +184,12 @@ public final class RouteGuidanceSession implements GuidanceSession {
       String routeId = entryRoute.routeId;
       RouteLeg translatedAlternate =
           translateToGuidanceRoute(entryRoute, false, traveledDimensions);
-      imb.put(routeId, translatedAlternate);
+      imb.f(routeId, translatedAlternate);
     }
     // Build failures such as a repeated routeId are counted and rethrown as an INTERNAL
     // StatusException before any state is committed.
     try {
-      segmentsByKey = imb.build();
+      segmentsByKey = imb.c();
     } catch (IllegalArgumentException e) {
       LongCounterWrapper count =
           (LongCounterWrapper) this.eventLogger.counter(
@@ -213,7 +212,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
     routeKey = RouteKeyEncoder.encode(pair.keyField);
     // Read back from the stored state; this equals epochMillis above because routeState is now
     // stateEntry.
-    ImmutableMap finalSegments =
+    h4_2 finalSegments =
         ((TypedValuePair) routeState).valueField;
     NavigationUpdate finalRequest =
         ((TypedValuePair) this.routeState).keyField;
@@ -495,7 +494,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
   }
 
   @Override
-  public final ImmutableMap getSegments() {
+  public final h4_2 getSegments() {
     return this.segmentsByKey;
   }
 
@@ -520,9 +519,9 @@ public final class RouteGuidanceSession implements GuidanceSession {
    */
   @Override
   public final TypedValueBase createSubState(NavigationUpdate request) {
-    ImmutableMapBuilder imb = new ImmutableMapBuilder();
+    c4_2 imb = new c4_2();
     TypedValueBase currentRoute = this.routeState;
-    ImmutableMap allValues = ((TypedValuePair) currentRoute).valueField;
+    h4_2 allValues = ((TypedValuePair) currentRoute).valueField;
     Label primaryOptions =
         request.options == null ? Label.DEFAULT_INSTANCE : request.options;
     KeyValueBase primaryValue =
@@ -532,18 +531,18 @@ public final class RouteGuidanceSession implements GuidanceSession {
     }
     Label options =
         request.options == null ? Label.DEFAULT_INSTANCE : request.options;
-    imb.put(options.key, primaryValue);
+    imb.f(options.key, primaryValue);
     for (Object item : request.entries) {
       Label entry = (Label) item;
       TypedValueBase currentRoute2 = this.routeState;
-      ImmutableMap allValues2 = ((TypedValuePair) currentRoute2).valueField;
+      h4_2 allValues2 = ((TypedValuePair) currentRoute2).valueField;
       KeyValueBase entryValue = (KeyValueBase) allValues2.get(entry.key);
       if (entryValue == null) {
         return null;
       }
-      imb.put(entry.key, entryValue);
+      imb.f(entry.key, entryValue);
     }
-    ImmutableMap newValues = imb.build();
+    h4_2 newValues = imb.c();
     return new TypedValuePair(request, newValues);
   }
 

@@ -1,6 +1,6 @@
 package app.injection;
 
-import action.ActionSource;
+import actions.ActionSource;
 import bb.a_2;
 import bb.v_2;
 import jk.e_2;

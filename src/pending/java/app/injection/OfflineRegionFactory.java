@@ -51,7 +51,7 @@ public final class OfflineRegionFactory implements Factory {
       // ClassCastException.
       TileSource tileSource = ((TileSourceProvider)this.sourceF).create();
       RouteCallbacks routeCallbacks = (RouteCallbacks)this.sourceG.get();
-      ExecutorHandle executorHandle = ((ContextDispatchProvider)this.sourceH).create();
+      ExecutorHandle executorHandle = ((ContextDispatchProvider)this.sourceH).get();
       // The argument order must match the constructor's. sourceE goes in unwrapped, so the manager
       // decides when to call get on it.
       CameraPositionManagerImpl manager = new CameraPositionManagerImpl(

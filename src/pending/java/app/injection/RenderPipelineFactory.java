@@ -195,7 +195,7 @@ public final class RenderPipelineFactory implements Factory {
       CameraProviderHolder lazySourceAN = Providers.lazy(this.sourceAN);
       // sourceAO is the one source resolved here: it must be a StaticDispatchProvider, and a new
       // ExecutorHandle is created on every create call.
-      ExecutorHandle executorHandle = ((StaticDispatchProvider)this.sourceAO).create();
+      ExecutorHandle executorHandle = ((StaticDispatchProvider)this.sourceAO).get();
       CameraProviderHolder lazySourceAP = Providers.lazy(this.sourceAP);
       Providers.lazy(this.sourceAQ);
       // Arguments are positional: the context, 32 holders, the executor handle, then lazySourceAP.

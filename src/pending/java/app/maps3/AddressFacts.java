@@ -1,6 +1,6 @@
 package app.maps3;
 
-import common.TextChecks;
+import support.TextChecks;
 import eb.b5_2;
 import eb.h4_2;
 import eb.hb_2;

@@ -1,7 +1,7 @@
 package app.navigation6;
 
 import app.route3.LocationInfo;
-import checks.Predicate2;
+import base.Predicate2;
 
 public final class AcceptAllLocationFilter implements Predicate2 {
   public static final AcceptAllLocationFilter INSTANCE = new AcceptAllLocationFilter();

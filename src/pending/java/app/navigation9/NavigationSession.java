@@ -1,6 +1,6 @@
 package app.navigation9;
 
-import collections.ExecutorSelector;
+import eb.h4_2;
 import collections.TaskMap;
 import collections.TaskQueue;
 
@@ -27,7 +27,7 @@ import events.DrawableSpec;
 import events.UiEvent;
 
 import platform.LocationSink;
-import bus.StringPair;
+import eventbus.EventListener;
 
 import route.RouteUpdate;
 
@@ -71,8 +71,8 @@ public final class NavigationSession implements NavigationCallbacks {
     @Override
     public final void onSessionStart(RouteContext routeContext) {
         ThreadType type = ThreadType.NAVIGATION_INTERNAL;
-        ExecutorSelector executorSelector =
-                ExecutorSelector.of(type, executor);
+        h4_2 executorSelector =
+                h4_2.F(type, executor);
 
         // One handler per event class, each run on the navigation-internal executor.
         TaskQueue taskQueue = new TaskQueue();
@@ -80,17 +80,17 @@ public final class NavigationSession implements NavigationCallbacks {
                 RouteCreatedEvent.class,
                 new RouteEventHandler(RouteEventHandler.TYPE_ROUTE,
                         RouteCreatedEvent.class, this, type,
-                        StringPair.selectExecutor(type, executorSelector)));
+                        EventListener.executorFor(type, executorSelector)));
         taskQueue.put(
                 UiEvent.class,
                 new RouteEventHandler(RouteEventHandler.TYPE_UI_EVENT,
                         UiEvent.class, this, type,
-                        StringPair.selectExecutor(type, executorSelector)));
+                        EventListener.executorFor(type, executorSelector)));
         taskQueue.put(
                 DrawableSpec.class,
                 new RouteEventHandler(RouteEventHandler.TYPE_ROLLOUT,
                         DrawableSpec.class, this, type,
-                        StringPair.selectExecutor(type, executorSelector)));
+                        EventListener.executorFor(type, executorSelector)));
         // The map is built only after all three handlers are put, and it becomes the whole
         // subscription set registered for this session below.
         TaskMap taskMap = taskQueue.build();

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import app.navigation.guidance3.RouteRequester;
 
-import bus.StringPair;
+import eventbus.EventListener;
 
 import dispatch.ThreadType;
 
@@ -20,7 +20,7 @@ import routing.RouteCreatedEvent;
  * Handles one event class for a session. eventKind picks the branch in handle and should be one of
  * the TYPE_ constants.
  */
-public final class RouteEventHandler extends StringPair {
+public final class RouteEventHandler extends EventListener {
 
     public final int eventKind;
 
@@ -38,7 +38,7 @@ public final class RouteEventHandler extends StringPair {
     }
 
     @Override
-    public final void handle(Event event) {
+    public final void dispatch(Event event) {
         switch(eventKind) {
             case TYPE_ROUTE: {
                 NavigationSession session =

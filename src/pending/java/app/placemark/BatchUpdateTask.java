@@ -1,7 +1,7 @@
 package app.placemark;
 
 import com.google.common.collect.ImmutableList;
-import collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import handles.MarkerHandle;
 

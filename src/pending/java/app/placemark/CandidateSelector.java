@@ -1,6 +1,6 @@
 package app.placemark;
 
-import functions.Predicate2;
+import app.base.Predicate2;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.g0_2;

@@ -1,6 +1,6 @@
 package app.placemark;
 
-import functions.Predicate2;
+import app.base.Predicate2;
 
 import java.util.Map;
 

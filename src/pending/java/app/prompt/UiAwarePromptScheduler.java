@@ -30,7 +30,7 @@ import t50.DismissRequest;
 import tt.EventSubscriber;
 import platform.LocationSink;
 import w80.ActivityState;
-import w80.MuteController;
+import audio.MuteController;
 import w80.MuteLevel;
 import app.incident.SessionState;
 import tracing.Trace2;

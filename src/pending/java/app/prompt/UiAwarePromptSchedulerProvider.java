@@ -15,7 +15,7 @@ import app.guidance2.IncidentEventSink;
 import config.AppConfig;
 import app.dispatch2.UiExecutorProvider;
 import platform.LocationSink;
-import w80.MuteController;
+import audio.MuteController;
 import app.incident.SessionState;
 
 /**

@@ -28,7 +28,7 @@ import tracing.TraceScope;
 import app.tracing.TracePropagation;
 
 import com.google.common.collect.ImmutableList;
-import collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import collect.SingletonImmutableSet;
 
 import base.Bindings;

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.render4.Feature;
-import common.Predicate2;
+import base.Predicate2;
 
 import java.util.Objects;
 

@@ -2,13 +2,13 @@ package app.render3;
 
 import app.messages.TagsMessage;
 import collect.FrozenList;
-import primitives.RenderConstants;
+import com.google.common.primitives.Floats;
 
 public final class InterpolatedCurve {
     public final float[] values;
 
     public InterpolatedCurve(FrozenList list) {
-        this.values = RenderConstants.toArray(list);
+        this.values = Floats.toArray(list);
     }
 
     public static InterpolatedCurve fromProto(TagsMessage tagsMessage) {

@@ -25,7 +25,7 @@ import app.data2.Request2;
 import app.data2.SettingsMessage;
 import app.data2.TripMessage;
 import app.render3.InterpolatedCurve;
-import style.LabelStyle;
+import app.style.LabelStyle;
 
 import java.util.ArrayList;
 import java.util.EnumMap;

@@ -12,7 +12,7 @@ import app.data2.PointMessage;
 import app.gesture2.PaintFactory;
 import app.labels.LabelLayer;
 import app.labeltext.LabelPosition;
-import app.labeltext.LabelStyle;
+import app.style.LabelStyle;
 import app.messages.EnumLookup;
 import app.messages.ScaleEntry;
 import app.pipeline.RenderContext;

@@ -23,7 +23,7 @@ import com.google.android.libraries.navigation.internal.geometry.y_2;
 import graphics.RenderContext;
 import java.util.ArrayList;
 import java.util.List;
-import labelicons.LabelStyle;
+import app.style.LabelStyle;
 import labelicons.TripLabelFactory;
 import rendering.ResourceRequest;
 import map.query.Request;
@@ -215,7 +215,7 @@ public final class LabelFactory {
                 am_2 styleArrays = PaintFactory.styleArraysFor(person);
                 // Marker scale: score times density, passed to ScaleUtil.clamp with style.minimum
                 // and 32, then multiplied by the factory's scale.
-                float scale = ScaleUtil.clamp(settings.score * style.density, style.minimum, 32.0f) * markerFactory.scale;
+                float scale = ScaleUtil.clamp(settings.score * style.baseTextSize, style.minTextSize, 32.0f) * markerFactory.scale;
                 cumulative = markerFactory.buildStops(settings.label, styleArrays, scale);
                 elements.add(new ey_2(render));
                 strokeRequested = 0;

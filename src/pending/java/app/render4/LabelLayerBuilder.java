@@ -34,7 +34,7 @@ import app.data2.Waypoint2;
 import app.data2.Waypoint3;
 import app.data2.TicketBuilder;
 import app.labeltext.Interpolator2;
-import app.labeltext.LabelStyle;
+import app.style.LabelStyle;
 import app.loader.ResourceLoader;
 import app.proto13.Coordinates;
 import app.proto13.CoordinatesBuilder;

@@ -21,7 +21,7 @@ import app.labels.StyleParams;
 import app.labels.StyleSource;
 import app.labels.TextSource;
 import app.labelstyle.LabelContext;
-import app.labelstyle.LabelStyle;
+import app.style.LabelStyle;
 import app.labelstyle.TextSizes;
 import app.logging.Logger2;
 import app.matrix.LabelMatrix;

@@ -18,7 +18,7 @@ import app.data2.RequestBuilder2;
 import proto.StatusValues;
 import app.data2.TripMessage;
 import map.query.Request;
-import style.LabelStyle;
+import app.style.LabelStyle;
 
 /**
  * Loads or refreshes the label for one request. A null labelProto only moves and shows the

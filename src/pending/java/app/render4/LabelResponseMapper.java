@@ -5,7 +5,7 @@ import app.messages.RouteMessage3;
 import app.messages.TimedEvent;
 import app.messages.Waypoints;
 import base.CameraSpec;
-import collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import functions.AbstractFunction;
 

@@ -91,7 +91,7 @@ import restriction.Restriction;
 import scheduling.QueueFactory;
 import scheduling.Sequencer;
 
-import style.LabelStyle;
+import app.style.LabelStyle;
 
 import threadcheck.ThreadChecker;
 

@@ -30,7 +30,7 @@ import map.camera.MapCameraState;
 import map.camera.MapMath;
 import polyline.PolylineBuilder;
 import shape.PathShape;
-import style.LabelStyle;
+import app.style.LabelStyle;
 
 // Label whose glyphs are laid out along a path.
 public final class PathLabel implements LabelItem {

@@ -12,7 +12,7 @@ import app.data2.RouteSegment;
 import app.data2.TripMessage;
 import logutil.LogHelper;
 import app.geometry.Bounds;
-import app.labels.LabelStyle;
+import app.style.LabelStyle;
 import app.logging.Logger2;
 import map.camera.MapCameraState;
 import map.camera.MapMath;

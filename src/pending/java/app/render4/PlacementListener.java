@@ -6,7 +6,7 @@ import app.labels.ScaleResolver;
 
 import map.camera.MapCameraState;
 
-import app.styles.LabelStyle;
+import app.style.LabelStyle;
 
 import app.events.Listener;
 

@@ -1,6 +1,6 @@
 package app.render4;
 
-public final class ReadyFeaturePredicate implements app.base.Predicate2 {
+public final class ReadyFeaturePredicate implements base.Predicate2 {
   public final LabelInfo featureSource;
 
   public ReadyFeaturePredicate(LabelInfo featureSource) {

@@ -3,7 +3,7 @@ package app.render4;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 import app.labels.ScaleResolver;
-import style.LabelStyle;
+import app.style.LabelStyle;
 import tiles.TileKey;
 
 public final class TileConfig {

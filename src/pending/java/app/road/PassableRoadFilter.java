@@ -1,7 +1,7 @@
 package app.road;
 
 import app.roadsegment.RoadType;
-import util.Predicate2;
+import base.Predicate2;
 
 // Passierbar: unbefestigt (wenn aktiv), schmal (wenn aktiv und navigierend), Überführung und vereist immer.
 public final class PassableRoadFilter implements Predicate2

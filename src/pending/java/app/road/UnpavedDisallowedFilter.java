@@ -1,7 +1,7 @@
 package app.road;
 
 import app.roadsegment.RoadType;
-import util.Predicate2;
+import base.Predicate2;
 
 // Trifft auf unbefestigte Straßen zu, solange der Zustand nicht aktiv ist.
 public final class UnpavedDisallowedFilter implements Predicate2

@@ -41,7 +41,7 @@ import base.Bindings;
 import common.Strings;
 
 import com.google.common.collect.ImmutableList;
-import eb.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import eb.RegularImmutableList;
 
 import maneuver.DurationMessage;

@@ -2,7 +2,7 @@ package app.tilecache;
 
 import app.common.Unwrapper;
 
-import app.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Maps a KeyedRecord back to the route it wraps.

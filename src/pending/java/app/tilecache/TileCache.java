@@ -6,7 +6,7 @@ import app.mode.LatLng;
 import app.mode.ModeSettings;
 
 import com.google.common.collect.ImmutableMap;
-import app.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import app.collect.ImmutableSetBuilder;
 import app.collect.RecordArrayList;
 import app.collect.RecordCollection;

@@ -24,7 +24,7 @@ import details.IncidentDetailsLayout;
 
 import graphics.AlphaColors;
 import graphics.DpDimension;
-import graphics.ResourceRef;
+import app.drawable.ResourceRef;
 
 import grid.GridLayoutBuilder;
 import app.binding.GridLayoutFactory;

@@ -11,7 +11,7 @@ import app.voice.VoiceAnnouncement;
 import camera.CameraController;
 import camera.CameraUpdateRequest;
 
-import camerastate.CameraMode;
+import camera.CameraMode;
 import camerastate.CameraState;
 import camerastate.CameraStateBuilder;
 

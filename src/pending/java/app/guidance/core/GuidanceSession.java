@@ -14,7 +14,7 @@ import dispatch.ListenerRegistry;
 import app.model.DriveMode;
 import app.navevents.NavigationEvent;
 import app.navigation.NavigationPreference;
-import app.prompts.MuteController;
+import audio.MuteController;
 import app.prompts.RouteSource;
 import app.proto7.DrivingOptions;
 import app.proto7.ThresholdMessage;
@@ -143,7 +143,7 @@ public final class GuidanceSession implements SessionLifecycleListener {
                 guidedDriving = true;
             }
         }
-        promptController.setEnabled(guidedDriving);
+        promptController.setActive(guidedDriving);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.guidance.core
 
 import app.settings7.SettingKey
+import audio.MuteController
 import app.settings7.SettingsStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.Executor

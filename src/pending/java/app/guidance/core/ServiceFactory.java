@@ -2,7 +2,7 @@ package app.guidance.core;
 
 import app.flags.FlagsAccessor;
 import app.guidance.audio.AudioOutput;
-import app.guidance.audio.MuteController;
+import audio.MuteController;
 
 import app.dispatch2.MethodRefDispatchProvider;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.drawable.Dp;
-import app.drawable.DimenValue;
+import app.drawable.SizeValue;
 import app.drawable.ResourceRef;
 import app.speedlimit.SpeedLimitContainerLayout;
 import app.traffic2.RoadStretchRenderingPolicy;
@@ -13,7 +13,7 @@ import app.view.binding.Payload;
 import app.view.binding.ViewFactory;
 import app.view.binding.ViewProperties;
 import app.viewstub.PayloadNode;
-import app.viewstub.ViewAttribute;
+import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
 import map.style.attrs.ShapeAttrs;
@@ -29,8 +29,8 @@ public final class ButtonLayoutFactory extends ViewFactory {
      */
     public static final int VIEW_ID = View.generateViewId();
 
-    public static final DimenValue EDGE_PADDING_LARGE = ResourceRef.ofResource(ShapeAttrs.shapeOval);
-    public static final DimenValue EDGE_PADDING_SMALL = ResourceRef.ofResource(ShapeAttrs.shapeCornerLarge);
+    public static final SizeValue EDGE_PADDING_LARGE = ResourceRef.ofResource(ShapeAttrs.shapeOval);
+    public static final SizeValue EDGE_PADDING_SMALL = ResourceRef.ofResource(ShapeAttrs.shapeCornerLarge);
 
     /**
      * This height is given with Dp.px, while the other sizes in these layouts use Dp.dp.
@@ -42,7 +42,7 @@ public final class ButtonLayoutFactory extends ViewFactory {
         // Clipping is off for children and padding, and start and end share EDGE_PADDING_LARGE.
         // The scaleX animation reads getAction(), so the bound data must be a
         // RoadStretchRenderingPolicy.
-        return new ViewNode(FrameLayout.class, new ViewAttribute[]{
+        return new ViewNode(FrameLayout.class, new PropertyNode[]{
                 ViewProperties.id(VIEW_ID),
                 new PayloadNode(TAG_KEY),
                 ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),

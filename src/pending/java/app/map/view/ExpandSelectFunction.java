@@ -1,7 +1,7 @@
 package app.map.view;
 
-import app.drawable.DimensionSpec;
-import app.drawable.DimensionValue;
+import app.drawable.SizeValue;
+import resources.Dimension;
 import app.traffic2.RoadStretchLabelSource;
 import app.view.binding.PropertyBinding;
 import app.view.binding.BindingSource;
@@ -17,13 +17,13 @@ public final class ExpandSelectFunction
   @Override
   public final Object resolve(BindingSource input) {
     RoadStretchLabelSource model = (RoadStretchLabelSource) input;
-    DimensionValue padding = ListItemLayoutFactory.ROW_HEIGHT_LARGE;
+    SizeValue padding = ListItemLayoutFactory.ROW_HEIGHT_LARGE;
     boolean isExpanded = model.isExpanded();
     // Collapsed rows get PADDING_SMALL; expanded rows get a fixed 4dp instead of TEXT_PADDING.
-    DimensionValue result =
+    SizeValue result =
         !isExpanded
             ? ListItemLayoutFactory.PADDING_SMALL
-            : DimensionSpec.dp(4);
+            : Dimension.dp(4);
     return result;
   }
 }

@@ -2,7 +2,8 @@ package app.map.view;
 
 import android.content.Context;
 
-import app.drawable.DimensionSpec;
+import app.drawable.SizeValue;
+import resources.Dimension;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
@@ -21,7 +22,7 @@ public final class FallbackDimensionFunction
     boolean showInMap = MapOverlayLayouts.shouldShowOverlay(model, context);
     // isTablet is checked only when the overlay is hidden.
     if (showInMap || TabletLayoutUtil.isTablet(model, context)) {
-      return DimensionSpec.dp(0);
+      return Dimension.dp(0);
     }
     // Phones with the overlay hidden get sizeLarge88.
     return MapOverlayLayouts.sizeLarge88;

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import app.drawable.AndroidResource;
 import app.drawable.ColorSource;
-import app.drawable.DimensionSpec;
+import app.drawable.SizeValue;
 import app.drawable.FontSource;
 import app.ids.ButtonIds;
 import app.sheet.AbstractTextStyleBuilder;
@@ -41,7 +41,7 @@ public final class LabelStyleBuilder
     RoadStretchRenderingPolicy source = (RoadStretchRenderingPolicy) input;
     Payload labelKey = MapOverlayLayouts.placeholderKey;
     ShapeBuilder styleBuilder = ThemeDefaults.createDefaultStyle();
-    DimensionSpec margin = MapOverlayLayouts.margin16;
+    SizeValue margin = MapOverlayLayouts.margin16;
     // margin16 is used for both the margin and the padding set at the end, so the two always
     // match.
     styleBuilder.setMargin(margin.resolve(context));
@@ -117,7 +117,7 @@ public final class LabelStyleBuilder
     if (primaryTypeface == null) {
       primaryTypeface = Fonts.REGULAR_SANS;
     }
-    DimensionSpec primaryTextSizeSpec = styleSnapshot.topShape;
+    SizeValue primaryTextSizeSpec = styleSnapshot.topShape;
     // With no topShape, textSize26 is used.
     if (primaryTextSizeSpec == null) {
       primaryTextSizeSpec = MapOverlayLayouts.textSize26;
@@ -139,7 +139,7 @@ public final class LabelStyleBuilder
     // REGULAR_SANS fallback above.
     Typeface secondaryTypeface = MapOverlayLayouts.resolveTypeface(secondaryStyleSrc, context);
     StyleSnapshot secondarySnapshot = (StyleSnapshot) secondaryStyleSrc;
-    DimensionSpec captionTextSpec = secondarySnapshot.topOutline;
+    SizeValue captionTextSpec = secondarySnapshot.topOutline;
     if (captionTextSpec == null) {
       // With no topOutline, titleTextSize24 is used.
       captionTextSpec = MapOverlayLayouts.titleTextSize24;
@@ -157,13 +157,13 @@ public final class LabelStyleBuilder
     StyleSource tertiaryStyleSrc = source.getStyleSource();
     Typeface tertiaryTypeface = MapOverlayLayouts.resolveTypeface(tertiaryStyleSrc, context);
     StyleSnapshot tertiarySnapshot = (StyleSnapshot) tertiaryStyleSrc;
-    DimensionSpec headerShapeSpec = tertiarySnapshot.bottomShape;
+    SizeValue headerShapeSpec = tertiarySnapshot.bottomShape;
     if (headerShapeSpec == null) {
       headerShapeSpec = MapOverlayLayouts.headerTextSize24;
     }
     // headerTextSize24 is the fallback for both bottomShape and bottomOutline, and it always sets
     // the icon size.
-    DimensionSpec headerOutlineSpec = tertiarySnapshot.bottomOutline;
+    SizeValue headerOutlineSpec = tertiarySnapshot.bottomOutline;
     if (headerOutlineSpec == null) {
       headerOutlineSpec = MapOverlayLayouts.headerTextSize24;
     }
@@ -202,7 +202,7 @@ public final class LabelStyleBuilder
     StyleSource quaternaryStyleSrc = source.getStyleSource();
     Typeface quaternaryTypeface = MapOverlayLayouts.resolveTypeface(quaternaryStyleSrc, context);
     StyleSnapshot quaternarySnapshot = (StyleSnapshot) quaternaryStyleSrc;
-    DimensionSpec miniCaptionSpec = quaternarySnapshot.midShape;
+    SizeValue miniCaptionSpec = quaternarySnapshot.midShape;
     if (miniCaptionSpec == null) {
       miniCaptionSpec = MapOverlayLayouts.bodyTextSize22;
     }

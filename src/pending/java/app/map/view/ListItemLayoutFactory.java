@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import accessibility.ContentDescriptionFactory;
 import app.drawable.Dp;
-import app.drawable.DimenValue;
+import app.drawable.SizeValue;
 import shadows.ShadowStyles;
 import app.source.BackgroundSource;
 import app.traffic2.RoadStretchLabelSource;
@@ -22,7 +22,7 @@ import app.view.binding.ViewFactory;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import app.viewstub.PayloadNode;
-import app.viewstub.ViewAttribute;
+import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
 import click.ClickBinder;
@@ -39,8 +39,8 @@ public class ListItemLayoutFactory extends ViewFactory {
      * Minimum-width choices for the card: compact labels get 56dp and others 52dp, picked by
      * SelectedSizeSelector.
      */
-    public static final DimenValue ROW_HEIGHT_LARGE = Dp.dp(56);
-    public static final DimenValue ROW_HEIGHT_SMALL = Dp.dp(52);
+    public static final SizeValue ROW_HEIGHT_LARGE = Dp.dp(56);
+    public static final SizeValue ROW_HEIGHT_SMALL = Dp.dp(52);
 
     /**
      * Attached to the title TextView through a PayloadNode.
@@ -51,16 +51,16 @@ public class ListItemLayoutFactory extends ViewFactory {
      * Used for both icon sides and for the title height, so the icon and the text row share one
      * height.
      */
-    public static final DimenValue ICON_SIZE = Dp.dp(52);
+    public static final SizeValue ICON_SIZE = Dp.dp(52);
     /**
      * End padding for the title. The gap before it comes from the icon's bound end padding.
      */
-    public static final DimenValue TEXT_PADDING = Dp.dp(14);
+    public static final SizeValue TEXT_PADDING = Dp.dp(14);
     /**
      * One delegate instance is shared by every card this factory builds.
      */
     public static final View.AccessibilityDelegate ACCESSIBILITY_DELEGATE = new ListItemAccessibilityDelegate();
-    public static final DimenValue PADDING_SMALL = Dp.dp(12);
+    public static final SizeValue PADDING_SMALL = Dp.dp(12);
 
     /**
      * Builds three levels: an outer frame, a card frame, then a row holding the icon and the
@@ -76,7 +76,7 @@ public class ListItemLayoutFactory extends ViewFactory {
         // padding. The card sits at the end and is vertically centred. Its min width comes from
         // SelectedSizeSelector and its height from ModeSelectFunction. The title is bound to the
         // negation of BooleanProvider's enabled flag. It keeps to one line with an end ellipsis.
-        return new ViewNode(FrameLayout.class, new ViewAttribute[]{
+        return new ViewNode(FrameLayout.class, new PropertyNode[]{
                 // Outer container properties
                 ViewProperties.clipChildren(false),
                 ViewProperties.clipToPadding(false),
@@ -85,7 +85,7 @@ public class ListItemLayoutFactory extends ViewFactory {
                 ViewProperties.padding(Dp.dp(4), Dp.dp(4), Dp.dp(4), Dp.dp(4)),
 
                 // Main card frame
-                new ViewNode(FrameLayout.class, new ViewAttribute[]{
+                new ViewNode(FrameLayout.class, new PropertyNode[]{
                         ViewProperties.layoutGravity(Gravity.END | Gravity.CENTER_VERTICAL),
                         ViewProperties.bindMinWidth(SelectedSizeSelector.INSTANCE),
                         ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
@@ -104,7 +104,7 @@ public class ListItemLayoutFactory extends ViewFactory {
                         ContentDescriptionFactory.of(data -> ((LabelModel) data).getLabel()),
 
                         // Inner container
-                        new ViewNode(LinearLayout.class, new ViewAttribute[]{
+                        new ViewNode(LinearLayout.class, new PropertyNode[]{
                                 ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
                                 ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
                                 ViewProperties.layoutGravity(Gravity.CENTER),
@@ -112,7 +112,7 @@ public class ListItemLayoutFactory extends ViewFactory {
                                 ViewPropertyFactory.bindingProperty(AnimatableProperty.ALPHA, UnitScaleFunction.INSTANCE),
 
                                 // Icon ImageView
-                                new ViewNode(ImageView.class, new ViewAttribute[]{
+                                new ViewNode(ImageView.class, new PropertyNode[]{
                                         ViewProperties.bindSrc(data -> ((LabelModel) data).getIcon()),
                                         ViewProperties.layoutWidthDimension(ICON_SIZE),
                                         ViewProperties.layoutHeightDimension(ICON_SIZE),
@@ -122,7 +122,7 @@ public class ListItemLayoutFactory extends ViewFactory {
                                 }),
 
                                 // Text TextView
-                                new ViewNode(TextView.class, new ViewAttribute[]{
+                                new ViewNode(TextView.class, new PropertyNode[]{
                                         ConditionalBindings.negatedLazyCondition(BooleanProvider.INSTANCE),
                                         new PayloadNode(TAG_KEY),
                                         ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),

@@ -24,6 +24,7 @@ import app.view.binding.ConditionalBindings;
 import app.view.binding.DrawableProvider;
 import app.view.binding.Fonts;
 import app.view.binding.LayoutSpec;
+import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewAttribute;
 import app.view.binding.ViewIdentifier;
@@ -52,6 +53,7 @@ import turncard.TurnCardBindings;
  */
 public class MapOverlayLayouts extends LayoutSpec {
     public static final ViewIdentifier overlayContainerId = new ViewIdentifier();
+    public static final Payload placeholderKey = new Payload();
 
     // === Dimension constants ===
     public static final Dimension iconSize64 = Dimension.dp(64);
@@ -102,7 +104,7 @@ public class MapOverlayLayouts extends LayoutSpec {
     public static final PropertyBinding rightIconRule = PropertyBinding.ofProvider(RightIconFunction.INSTANCE);
 
     /** Converts a size in pixels to density-independent pixels. */
-    public static int pixelsToDp(int pixels, Context context) {
+    public static int pxToDp(int pixels, Context context) {
         // The cast truncates toward zero instead of rounding. For example, 100 px at density 2.625
         // is 38.09, giving 38 dp, and 1 px at density 2 gives 0.
         return (int) (pixels / context.getResources().getDisplayMetrics().density);
@@ -119,7 +121,7 @@ public class MapOverlayLayouts extends LayoutSpec {
      * True only when the overlay itself is not shown, so this and shouldShowOverlay are never both
      * true for the same policy and context.
      */
-    public static boolean shouldShowSecondaryOverlay(RoadStretchRenderingPolicy policy, Context context) {
+    public static boolean shouldShowInset(RoadStretchRenderingPolicy policy, Context context) {
         return policy.isSecondaryVisible() && !shouldShowOverlay(policy, context);
     }
 

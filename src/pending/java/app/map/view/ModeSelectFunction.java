@@ -1,7 +1,7 @@
 package app.map.view;
 
 import app.animation.Refreshable;
-import app.drawable.DimensionValue;
+import app.drawable.SizeValue;
 import app.traffic2.RoadStretchLabelSource;
 import app.view.binding.PropertyBinding;
 import app.view.binding.BindingSource;
@@ -19,9 +19,9 @@ public final class ModeSelectFunction
     // The label source is handled through its Refreshable type, which is where isActive() is
     // called.
     Refreshable model = (RoadStretchLabelSource) input;
-    DimensionValue rowHeight = ListItemLayoutFactory.ROW_HEIGHT_LARGE;
+    SizeValue rowHeight = ListItemLayoutFactory.ROW_HEIGHT_LARGE;
     // Active rows get ROW_HEIGHT_LARGE, inactive rows ROW_HEIGHT_SMALL.
-    DimensionValue height =
+    SizeValue height =
         model.isActive()
             ? ListItemLayoutFactory.ROW_HEIGHT_LARGE
             : ListItemLayoutFactory.ROW_HEIGHT_SMALL;

@@ -4,7 +4,7 @@ import accessibility.checks.IncidentCalloutPromptLayout;
 import accessibility.checks.VotableTrafficIncidentPromptLayout;
 import app.prompt2.DefaultPromptLayout;
 import app.ui.model.PromptType;
-import app.view.binding.ViewBuilder;
+import app.view.binding.ViewLayout;
 import incident.ui.ReportIncidentPromptLayout;
 import navigation.NavigationState;
 
@@ -13,8 +13,8 @@ public abstract class NavigationActionFactory {
     /**
      * May return null: null state, unmet sharing conditions, or ordinal 4.
      */
-    public static ViewBuilder createAction(NavigationState state, PromptType type) {
-        ViewBuilder action = null;
+    public static ViewLayout createAction(NavigationState state, PromptType type) {
+        ViewLayout action = null;
         if (state != null) {
             // Checked before isPromptEnabled, so report-incident ignores that setting.
             if (type == PromptType.REPORT_INCIDENT) {

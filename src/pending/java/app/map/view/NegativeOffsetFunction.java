@@ -18,7 +18,7 @@ public final class NegativeOffsetFunction implements ValueResolver {
   @Override
   public final Object resolve(BindingSource data, Context context) {
     RoadStretchListener state = (RoadStretchListener) data;
-    int offsetDimension = Dimension.dp(32).toPixels(context);
+    int offsetDimension = Dimension.dp(32).getPixelOffset(context);
     int count = state.getCount();
     // A count of 0 skips the division. Example: index 2, count 4, level 100 and 64px give -(64 +
     // 50) = -114.

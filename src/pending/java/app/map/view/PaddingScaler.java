@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.drawable.Dp;
 import app.drawable.DimenMath;
-import app.drawable.DimenValue;
+import app.drawable.SizeValue;
 import app.drawable.ResourceRef;
 import app.ids.TextIds;
 import app.traffic2.RoadStretchRenderingPolicy;
@@ -22,7 +22,7 @@ public final class PaddingScaler implements ValueResolver {
         Payload key = MapOverlayLayouts.placeholderKey;
         // Same computation as ValueScaler: zero off tablets. On tablets it adds TEXT_GAP when
         // selected, then adds getSpacing() through Dp.sp.
-        DimenValue result = Dp.dp(0);
+        SizeValue result = Dp.dp(0);
         if (TabletLayoutUtil.isTablet(policy, context)){
             if (policy.getSelected()){
                 result = DimenMath.add(result, ResourceRef.ofResource(TextIds.TEXT_GAP));

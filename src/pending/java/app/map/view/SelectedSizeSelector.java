@@ -1,6 +1,6 @@
 package app.map.view;
 
-import app.drawable.DimenValue;
+import app.drawable.SizeValue;
 import app.traffic2.RoadStretchLabelSource;
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
@@ -16,7 +16,7 @@ public final class SelectedSizeSelector implements PropertyBinding {
     @Override
     public Object resolve(BindingSource source) {
         RoadStretchLabelSource infoProvider = (RoadStretchLabelSource) source;
-        DimenValue default_ = ListItemLayoutFactory.ROW_HEIGHT_LARGE;
+        SizeValue default_ = ListItemLayoutFactory.ROW_HEIGHT_LARGE;
         return infoProvider.isCompact() ? ListItemLayoutFactory.ROW_HEIGHT_LARGE : ListItemLayoutFactory.ROW_HEIGHT_SMALL;
     }
 

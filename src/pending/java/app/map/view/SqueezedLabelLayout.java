@@ -8,7 +8,8 @@ import com.google.android.apps.gmm.base.views.squeezedlabel.SqueezedLabelView;
 import app.colors.ColorRoles;
 import app.colors.ColorTokens;
 import app.drawable.AndroidResource;
-import app.drawable.DimensionSpec;
+import app.drawable.SizeValue;
+import resources.Dimension;
 import app.drawable.TypefaceSource;
 import app.ids.TextIds;
 import app.source.SourceUtils;
@@ -62,7 +63,7 @@ public class SqueezedLabelLayout extends LayoutSpec {
       ViewProperties.layoutWidth(-2),
       buildLabel(
         ViewProperties.bindText(src -> ((SpanSource) src).getText()),
-        SqueezedLabelView.f(DimensionSpec.sp(26))
+        SqueezedLabelView.f(Dimension.sp(26))
       )
     };
     ViewNode firstLabel = new ViewNode(LinearLayout.class, firstLabelProps);
@@ -72,12 +73,12 @@ public class SqueezedLabelLayout extends LayoutSpec {
       ViewProperties.layoutHeight(-2),
       ViewProperties.layoutWidth(-2),
       ViewProperties.relativeLayoutRules(ViewOp.ofMode20(), ViewOp.ofMode15()),
-      ViewProperties.layoutMarginStart(DimensionSpec.dp(20)),
+      ViewProperties.layoutMarginStart(Dimension.dp(20)),
       ViewProperties.orientation(1),
       firstLabel,
       buildLabel(
         ViewProperties.bindText(src -> ((SpanSource) src).getKey()),
-        SqueezedLabelView.f(DimensionSpec.sp(18))
+        SqueezedLabelView.f(Dimension.sp(18))
       )
     };
     // Vertical column (orientation 1), inset 20dp from the start. The getText() label sits above

@@ -225,7 +225,7 @@ public final class ThemeStyleFactory implements ValueResolver {
 
         // The trailing padding matches the 16dp leading padding set at the start.
         Dimension drawablePadding = TurnCardLayout.margin16Dp;
-        int drawablePadding3 = drawablePadding.toPixels(context);
+        int drawablePadding3 = drawablePadding.getPixelSize(context);
         style.setTrailingPadding(drawablePadding3);
 
         return style.build();

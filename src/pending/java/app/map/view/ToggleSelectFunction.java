@@ -1,6 +1,6 @@
 package app.map.view;
 
-import app.drawable.DimensionValue;
+import app.drawable.SizeValue;
 import app.traffic2.RoadStretchLabelSource;
 import app.view.binding.PropertyBinding;
 import app.view.binding.BindingSource;
@@ -16,11 +16,11 @@ public final class ToggleSelectFunction
   @Override
   public final Object resolve(BindingSource input) {
     RoadStretchLabelSource model = (RoadStretchLabelSource) input;
-    DimensionValue padding = ListItemLayoutFactory.ROW_HEIGHT_LARGE;
+    SizeValue padding = ListItemLayoutFactory.ROW_HEIGHT_LARGE;
     boolean isExpanded = model.isExpanded();
     // Collapsed rows get PADDING_SMALL, expanded rows TEXT_PADDING; ExpandSelectFunction uses a
     // fixed 4dp instead.
-    DimensionValue result =
+    SizeValue result =
         !isExpanded ? ListItemLayoutFactory.PADDING_SMALL : ListItemLayoutFactory.TEXT_PADDING;
     return result;
   }

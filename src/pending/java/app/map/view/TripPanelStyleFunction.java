@@ -2,7 +2,7 @@ package app.map.view;
 
 import android.content.Context;
 
-import app.drawable.DimensionSpec;
+import app.drawable.SizeValue;
 import app.sheet.BoundsBuilder;
 import app.sheet.CornerBuilder;
 import app.sheet.Theme;
@@ -30,7 +30,7 @@ public final class TripPanelStyleFunction
     ThemeBuilder builder = Theme.createDefault(context);
 
     CornerBuilder builder2 = new BoundsBuilder();
-    DimensionSpec dimension = TurnCardLayout.margin8DpEnd;
+    SizeValue dimension = TurnCardLayout.margin8DpEnd;
     builder2.setPadding(dimension.resolve(context));
     // Top corner: only padding and style are set, both from margin8DpEnd.
     builder2.setInset(0);
@@ -48,7 +48,7 @@ public final class TripPanelStyleFunction
     builder.setBackgroundCorner(builder3.build());
 
     CornerBuilder builder4 = new BoundsBuilder();
-    DimensionSpec dimension2 = TurnCardLayout.margin20Dp;
+    SizeValue dimension2 = TurnCardLayout.margin20Dp;
     builder4.setPadding(dimension2.resolve(context));
     // Bottom and stroke corners share margin8DpEnd for inset and size; only the bottom corner adds
     // margin20Dp padding and style.

@@ -14,7 +14,7 @@ import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPager
 
 import app.constants2.ViewIds;
 import resources.Dimension;
-import app.drawable.DimensionValue;
+import app.drawable.SizeValue;
 import app.view.binding.Fonts;
 import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
@@ -62,9 +62,9 @@ public final class TurnCardLayout extends ViewBuilder {
     public static final Dimension textSize14SpTripAlt = Dimension.sp(14);
     public static final Dimension textSize24SpTrip = Dimension.sp(24);
     public static final Dimension textSize22Sp = Dimension.sp(22);
-    public static final DimensionValue iconSize88Dp = Dimension.dp(88);
-    public static final DimensionValue iconSize24Dp = Dimension.dp(24);
-    public static final DimensionValue iconSize10Dp = Dimension.dp(10);
+    public static final SizeValue iconSize88Dp = Dimension.dp(88);
+    public static final SizeValue iconSize24Dp = Dimension.dp(24);
+    public static final SizeValue iconSize10Dp = Dimension.dp(10);
     /**
      * Used below as the status container's background provider.
      */

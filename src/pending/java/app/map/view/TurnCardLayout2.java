@@ -9,8 +9,8 @@ import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStatusCon
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPagerContainerLayout;
 
 import app.constants2.ViewIds;
-import app.drawable.DimensionSpec;
-import app.drawable.DimensionValue;
+import app.drawable.SizeValue;
+import resources.Dimension;
 import app.listeners.SessionHost;
 import app.view.binding.LayoutSpec;
 import app.view.binding.ViewProperties;
@@ -21,8 +21,8 @@ import turncard.TurnCardBindings;
 
 public final class TurnCardLayout2 extends LayoutSpec {
 
-  public static final DimensionValue spacingLarge = DimensionSpec.dp(24);
-  public static final DimensionValue spacingSmall = DimensionSpec.dp(10);
+  public static final SizeValue spacingLarge = Dimension.dp(24);
+  public static final SizeValue spacingSmall = Dimension.dp(10);
 
   @Override
   public final ViewElement createElement() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.drawable.Dp;
 import app.drawable.DimenMath;
-import app.drawable.DimenValue;
+import app.drawable.SizeValue;
 import app.drawable.ResourceRef;
 import app.ids.TextIds;
 import app.traffic2.RoadStretchRenderingPolicy;
@@ -22,7 +22,7 @@ public final class ValueScaler implements ValueResolver {
         Payload ref = HomeScreenLayout.headerStyle;
         // Starts at zero, so non-tablets always get 0dp. On tablets a selected policy adds
         // TEXT_GAP, then getSpacing() is added as sp.
-        DimenValue result = Dp.dp(0);
+        SizeValue result = Dp.dp(0);
         if (TabletLayoutUtil.isTablet(policy, context)){
             if (policy.getSelected()){
                 result = DimenMath.add(result, ResourceRef.ofResource(TextIds.TEXT_GAP));

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class BuilderHInvoker implements gi0.a_2 {
+public class BuilderHInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory.ServiceBuilder target;
 
     public BuilderHInvoker(ResultFactory.ServiceBuilder target) {

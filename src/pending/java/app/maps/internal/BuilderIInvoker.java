@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class BuilderIInvoker implements gi0.a_2 {
+public class BuilderIInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory.ServiceBuilder target;
 
     public BuilderIInvoker(ResultFactory.ServiceBuilder target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class BuilderJInvoker implements gi0.a_2 {
+public class BuilderJInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory.ServiceBuilder target;
 
     public BuilderJInvoker(ResultFactory.ServiceBuilder target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class BuilderKInvoker implements gi0.a_2 {
+public class BuilderKInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory.ServiceBuilder target;
 
     public BuilderKInvoker(ResultFactory.ServiceBuilder target) {

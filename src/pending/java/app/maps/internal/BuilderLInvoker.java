@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class BuilderLInvoker implements gi0.a_2 {
+public class BuilderLInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory.ServiceBuilder target;
 
     public BuilderLInvoker(ResultFactory.ServiceBuilder target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class BuilderMInvoker implements gi0.a_2 {
+public class BuilderMInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory.ServiceBuilder target;
 
     public BuilderMInvoker(ResultFactory.ServiceBuilder target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class BuilderNInvoker implements gi0.a_2 {
+public class BuilderNInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory.ServiceBuilder target;
 
     public BuilderNInvoker(ResultFactory.ServiceBuilder target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class BuilderOInvoker implements gi0.a_2 {
+public class BuilderOInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory.ServiceBuilder target;
 
     public BuilderOInvoker(ResultFactory.ServiceBuilder target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class BuilderPInvoker implements gi0.a_2 {
+public class BuilderPInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory factory;
     public final ResultFactory.ServiceBuilder target;
 

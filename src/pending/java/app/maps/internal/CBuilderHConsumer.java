@@ -2,7 +2,7 @@ package app.maps.internal;
 
 import app.naming.Identifier;
 
-public class CBuilderHConsumer implements gi0.l_2 {
+public class CBuilderHConsumer implements kotlin.jvm.functions.Function1 {
     public final ResultFactory.ServiceConsumer target;
 
     public CBuilderHConsumer(ResultFactory.ServiceConsumer target) {

@@ -2,7 +2,7 @@ package app.maps.internal;
 
 import app.naming.Identifier;
 
-public class CBuilderIConsumer implements gi0.l_2 {
+public class CBuilderIConsumer implements kotlin.jvm.functions.Function1 {
     public final ResultFactory.ServiceConsumer target;
 
     public CBuilderIConsumer(ResultFactory.ServiceConsumer target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class CBuilderKInvoker implements gi0.a_2 {
+public class CBuilderKInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory factory;
     public final ResultFactory.ServiceConsumer target;
 

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class CBuilderLInvoker implements gi0.a_2 {
+public class CBuilderLInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory factory;
     public final ResultFactory.ServiceConsumer target;
 

@@ -2,7 +2,7 @@ package app.maps.internal;
 
 import java.util.List;
 
-public class ListCInvoker implements gi0.a_2 {
+public class ListCInvoker implements kotlin.jvm.functions.Function0 {
     public final List items;
 
     public ListCInvoker(List items) {

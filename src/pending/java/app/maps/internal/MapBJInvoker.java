@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class MapBJInvoker implements gi0.a_2 {
+public class MapBJInvoker implements kotlin.jvm.functions.Function0 {
     public final MapView target;
 
     public MapBJInvoker(MapView target) {

@@ -2,7 +2,7 @@ package app.maps.internal;
 
 import app.naming.Identifier;
 
-public class MapCAConsumer implements gi0.l_2 {
+public class MapCAConsumer implements kotlin.jvm.functions.Function1 {
     public final MapView.MapLoader target;
     public final MapView view;
 

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class MapCBInvoker implements gi0.a_2 {
+public class MapCBInvoker implements kotlin.jvm.functions.Function0 {
     public final MapView.MapLoader target;
 
     public MapCBInvoker(MapView.MapLoader target) {

@@ -2,7 +2,7 @@ package app.maps.internal;
 
 import app.handles.Handle;
 
-public class MapCCInvoker implements gi0.a_2 {
+public class MapCCInvoker implements kotlin.jvm.functions.Function0 {
     public final MapView view;
     public final Handle target;
 

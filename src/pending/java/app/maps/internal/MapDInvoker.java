@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class MapDInvoker implements gi0.a_2 {
+public class MapDInvoker implements kotlin.jvm.functions.Function0 {
     public final MapView.MapListener target;
 
     public MapDInvoker(MapView.MapListener target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class MapEInvoker implements gi0.a_2 {
+public class MapEInvoker implements kotlin.jvm.functions.Function0 {
     public final MapView.MapListener target;
 
     public MapEInvoker(MapView.MapListener target) {

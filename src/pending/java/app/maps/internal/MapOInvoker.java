@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class MapOInvoker implements gi0.a_2 {
+public class MapOInvoker implements kotlin.jvm.functions.Function0 {
     public final MapView target;
 
     public MapOInvoker(MapView target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class MapPInvoker implements gi0.a_2 {
+public class MapPInvoker implements kotlin.jvm.functions.Function0 {
     public final MapView target;
 
     public MapPInvoker(MapView target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class MapQInvoker implements gi0.a_2 {
+public class MapQInvoker implements kotlin.jvm.functions.Function0 {
     public final MapView target;
 
     public MapQInvoker(MapView target) {

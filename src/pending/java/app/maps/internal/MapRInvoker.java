@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class MapRInvoker implements gi0.a_2 {
+public class MapRInvoker implements kotlin.jvm.functions.Function0 {
     public final MapView target;
 
     public MapRInvoker(MapView target) {

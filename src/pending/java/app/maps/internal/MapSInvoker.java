@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class MapSInvoker implements gi0.a_2 {
+public class MapSInvoker implements kotlin.jvm.functions.Function0 {
     public final MapView target;
 
     public MapSInvoker(MapView target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class MapTInvoker implements gi0.a_2 {
+public class MapTInvoker implements kotlin.jvm.functions.Function0 {
     public final MapView target;
 
     public MapTInvoker(MapView target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class ROutputInvoker implements gi0.a_2 {
+public class ROutputInvoker implements kotlin.jvm.functions.Function0 {
     public final RouteOutput target;
 
     public ROutputInvoker(RouteOutput target) {

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-public class WIInvoker implements gi0.a_2 {
+public class WIInvoker implements kotlin.jvm.functions.Function0 {
     public final ResultFactory target;
 
     public WIInvoker(ResultFactory resultFactory) {

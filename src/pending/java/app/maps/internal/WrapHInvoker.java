@@ -1,9 +1,9 @@
 package app.maps.internal;
 
-public class WrapHInvoker implements gi0.a_2 {
-    public final gi0.a_2 target;
+public class WrapHInvoker implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 target;
 
-    public WrapHInvoker(gi0.a_2 target) {
+    public WrapHInvoker(kotlin.jvm.functions.Function0 target) {
         this.target = target;
     }
 

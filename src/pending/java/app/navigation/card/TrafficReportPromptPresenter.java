@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.action.ActionContext;
-import app.audio.MuteController;
+import audio.MuteController;
 import w80.MuteLevel;
 import app.audio.PromptSettings;
 import app.cache.provider.CacheProvider;

@@ -1,6 +1,6 @@
 package app.navigation.di;
 
-import collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 

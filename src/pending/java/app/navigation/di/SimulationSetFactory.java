@@ -4,7 +4,7 @@ import app.navigation.guidance3.SimulationDriver;
 
 import com.google.android.libraries.geo.navcore.service.base.v_2;
 
-import collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import collect.ImmutableSetBuilder;
 
 import inject.Factory;

@@ -1,6 +1,6 @@
 package app.navigation.guidance;
 
-import app.common.Predicate2;
+import base.Predicate2;
 import app.guidance.api.ReportStatus;
 import app.guidance.api.StatusReporter;
 import app.guidance.events.EventListener;

@@ -462,7 +462,7 @@ public final class IncidentCardFactory {
                         if (route2 == 0) {
                             throw null;
                         }
-                        distance.mode = mode;
+                        distance.kind = mode;
                         distance.bitField0 |= 1;
                         // The incident type is stored only when feature bit 15 is set. A missing
                         // type is stored as INCIDENT_OTHER's value.

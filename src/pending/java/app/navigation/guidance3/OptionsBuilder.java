@@ -3,7 +3,7 @@ package app.navigation.guidance3;
 import app.fetch2.ProviderRegistry;
 
 /** Builder for {@link DefaultGuideOutcome} instances. */
-public final class OptionsBuilder extends OptionsBuilderBase {
+public final class OptionsBuilder extends GuideOutcomeBuilder {
     public boolean avoidTolls;
     public boolean avoidFerries;
     public ProviderRegistry vehicle;

@@ -14,8 +14,8 @@ public abstract class GeometryConverters {
     public static GeoBounds toBounds(ClipRect clipRect) {
         GeoBoundsBuilder builder = new GeoBoundsBuilder();
         // Both corners of the clip rectangle are included so the result spans it.
-        builder.include(toLatLng(clipRect.oppositeCorner));
-        builder.include(toLatLng(clipRect.corner));
+        builder.include(toLatLng(clipRect.maxCorner));
+        builder.include(toLatLng(clipRect.minCorner));
         return builder.build();
     }
 }

@@ -1,0 +1,6 @@
+package app.navigation;
+
+/** Told when guidance moves from one state to another. */
+public interface StateChangeListener extends GuidanceStateListener {
+    void onStateChanged(GuidanceState oldState, GuidanceState newState);
+}

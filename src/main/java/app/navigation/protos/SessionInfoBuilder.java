@@ -1,0 +1,10 @@
+package app.navigation.protos;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class SessionInfoBuilder extends c0_2 implements c2_2 {
+    public SessionInfoBuilder() {
+        super(SessionInfo.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,13 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.q0_2;
+
+/** Checks a wire enum whose numbers the code does not show, so it takes every number. */
+public final class LegendSpec implements q0_2 {
+    public static final q0_2 VERIFIER = new LegendSpec();
+
+    @Override
+    public final boolean a(int number) {
+        return true;
+    }
+}

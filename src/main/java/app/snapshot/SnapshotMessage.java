@@ -1,0 +1,49 @@
+package app.snapshot;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+public final class SnapshotMessage extends k0_2 implements c2_2 {
+    private static volatile j2_2 PARSER;
+    public static final SnapshotMessage defaultInstance;
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(defaultInstance, "", new Object[]{});
+            case 3:
+                return new SnapshotMessage();
+            case 4:
+                return new c0_2(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SnapshotMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        SnapshotMessage instance = new SnapshotMessage();
+        defaultInstance = instance;
+        k0_2.M(SnapshotMessage.class, instance);
+    }
+}

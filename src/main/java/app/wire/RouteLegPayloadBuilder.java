@@ -1,0 +1,10 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RouteLegPayloadBuilder extends c0_2 implements c2_2 {
+    public RouteLegPayloadBuilder() {
+        super(RouteLegPayload.DEFAULT_INSTANCE);
+    }
+}

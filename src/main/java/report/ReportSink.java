@@ -1,0 +1,5 @@
+package report;
+
+/** Where the action handler's reports go. */
+public interface ReportSink {
+}

@@ -1,0 +1,7 @@
+package base;
+
+import java.util.function.Predicate;
+
+/** A test on one value. */
+public interface Predicate2 extends Predicate {
+}
