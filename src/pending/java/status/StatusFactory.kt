@@ -1,6 +1,6 @@
 package status
 
-import ti.StatusCode
+import io.grpc.Status.Code as StatusCode
 import app.state.State
 import app.state.StateDsl
 import app.state.DefaultState

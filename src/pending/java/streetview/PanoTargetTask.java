@@ -1,8 +1,8 @@
 package streetview;
 
 import of.PanoTarget;
-import we.Equality;
-import we.Log2;
+import app.common.Equality;
+import util.Log2;
 import com.google.common.base.Preconditions;
 
 public final class PanoTargetTask implements Runnable {

@@ -254,4 +254,43 @@ public abstract class ColorIds {
         ColorIds.color118 = 2131099787;
         ColorIds.color119 = 2131100687;
     }
+
+    // Fields that alias classes read, named after their resources.
+    public static int first = com.ixravia.driver.R.attr.first;
+    public static int second = com.ixravia.driver.R.attr.second;
+    public static int third = com.ixravia.driver.R.attr.third;
+    public static int fourth = com.ixravia.driver.R.attr.fourth;
+    public static int fifth = com.ixravia.driver.R.attr.fifth;
+    public static int paddingStart = com.ixravia.driver.R.attr.padding_start;
+    public static int paddingEnd = com.ixravia.driver.R.attr.padding_end;
+    public static int paddingTop = com.ixravia.driver.R.attr.padding_top;
+    public static int paddingBottom = com.ixravia.driver.R.attr.padding_bottom;
+    public static int marginStart = com.ixravia.driver.R.attr.margin_start;
+    public static int marginEnd = com.ixravia.driver.R.attr.margin_end;
+    public static int marginTop = com.ixravia.driver.R.attr.margin_top;
+    public static int marginBottom = com.ixravia.driver.R.attr.margin_bottom;
+    public static int textSizeSmall = com.ixravia.driver.R.attr.text_size_small;
+    public static int textSizeMedium = com.ixravia.driver.R.attr.text_size_medium;
+    public static int textSizeLarge = com.ixravia.driver.R.attr.text_size_large;
+    public static int iconSizeSmall = com.ixravia.driver.R.attr.icon_size_small;
+    public static int iconSizeMedium = com.ixravia.driver.R.attr.icon_size_medium;
+    public static int iconSizeLarge = com.ixravia.driver.R.attr.icon_size_large;
+    public static int cornerRadiusSmall = com.ixravia.driver.R.attr.corner_radius_small;
+    public static int cornerRadiusMedium = com.ixravia.driver.R.attr.corner_radius_medium;
+    public static int cornerRadiusLarge = com.ixravia.driver.R.attr.corner_radius_large;
+    public static int elevationLow = com.ixravia.driver.R.attr.elevation_low;
+    public static int elevationHigh = com.ixravia.driver.R.attr.elevation_high;
+    public static int strokeWidthThin = com.ixravia.driver.R.attr.stroke_width_thin;
+    public static int strokeWidthThick = com.ixravia.driver.R.attr.stroke_width_thick;
+    public static int dividerHeight = com.ixravia.driver.R.attr.divider_height;
+    public static int rowHeight = com.ixravia.driver.R.attr.row_height;
+    public static int columnWidth = com.ixravia.driver.R.attr.column_width;
+    public static int barHeight = com.ixravia.driver.R.attr.bar_height;
+    public static int chipHeight = com.ixravia.driver.R.attr.chip_height;
+    public static int buttonHeight = com.ixravia.driver.R.attr.button_height;
+    public static int fabSize = com.ixravia.driver.R.attr.fab_size;
+    public static int sheetPeekHeight = com.ixravia.driver.R.attr.sheet_peek_height;
+    public static int maxCardWidth = com.ixravia.driver.R.attr.max_card_width;
+    public static int minTouchTarget = com.ixravia.driver.R.attr.min_touch_target;
+    public static int touchSlop = com.ixravia.driver.R.attr.touch_slop;
 }

@@ -64,4 +64,12 @@ public abstract class DimenIds {
         DimenIds.dimen24 = 2131166273;
         DimenIds.dimen25 = 2131166274;
     }
+
+    // Fields that alias classes read, named after their resources.
+    public static int shapeCornerSmall = com.ixravia.driver.R.attr.shape_corner_small;
+    public static int shapeCornerLarge = com.ixravia.driver.R.attr.shape_corner_large;
+    public static int shapeOval = com.ixravia.driver.R.attr.shape_oval;
+    public static int shapeRect = com.ixravia.driver.R.attr.shape_rect;
+    public static int shapeStroke = com.ixravia.driver.R.attr.shape_stroke;
+    public static int shapeFill = com.ixravia.driver.R.attr.shape_fill;
 }

@@ -568,4 +568,49 @@ public abstract class DrawableIds {
         DrawableIds.drawable275 = 2131231289;
         DrawableIds.drawable276 = 2131231456;
     }
+
+    // Fields that alias classes read, named after their resources.
+    public static int first = com.ixravia.driver.R.attr.first;
+    public static int second = com.ixravia.driver.R.attr.second;
+    public static int third = com.ixravia.driver.R.attr.third;
+    public static int fourth = com.ixravia.driver.R.attr.fourth;
+    public static int fifth = com.ixravia.driver.R.attr.fifth;
+    public static int sixth = com.ixravia.driver.R.attr.sixth;
+    public static int seventh = com.ixravia.driver.R.attr.seventh;
+    public static int eighth = com.ixravia.driver.R.attr.eighth;
+    public static int ninth = com.ixravia.driver.R.attr.ninth;
+    public static int tenth = com.ixravia.driver.R.attr.tenth;
+    public static int eleventh = com.ixravia.driver.R.attr.eleventh;
+    public static int twelfth = com.ixravia.driver.R.attr.twelfth;
+    public static int thirteenth = com.ixravia.driver.R.attr.thirteenth;
+    public static int fourteenth = com.ixravia.driver.R.attr.fourteenth;
+    public static int fifteenth = com.ixravia.driver.R.attr.fifteenth;
+    public static int sixteenth = com.ixravia.driver.R.attr.sixteenth;
+    public static int seventeenth = com.ixravia.driver.R.attr.seventeenth;
+    public static int eighteenth = com.ixravia.driver.R.attr.eighteenth;
+    public static int nineteenth = com.ixravia.driver.R.attr.nineteenth;
+    public static int twentieth = com.ixravia.driver.R.attr.twentieth;
+    public static int twentyFirst = com.ixravia.driver.R.attr.twenty_first;
+    public static int twentySecond = com.ixravia.driver.R.attr.twenty_second;
+    public static int twentyThird = com.ixravia.driver.R.attr.twenty_third;
+    public static int animDurationShort = com.ixravia.driver.R.attr.anim_duration_short;
+    public static int animDurationMedium = com.ixravia.driver.R.attr.anim_duration_medium;
+    public static int animDurationLong = com.ixravia.driver.R.attr.anim_duration_long;
+    public static int animInterpolator = com.ixravia.driver.R.attr.anim_interpolator;
+    public static int animFadeIn = com.ixravia.driver.R.attr.anim_fade_in;
+    public static int animFadeOut = com.ixravia.driver.R.attr.anim_fade_out;
+    public static int animSlideIn = com.ixravia.driver.R.attr.anim_slide_in;
+    public static int animSlideOut = com.ixravia.driver.R.attr.anim_slide_out;
+    public static int animScale = com.ixravia.driver.R.attr.anim_scale;
+    public static int animRotate = com.ixravia.driver.R.attr.anim_rotate;
+    public static int animBounce = com.ixravia.driver.R.attr.anim_bounce;
+    public static int animPulse = com.ixravia.driver.R.attr.anim_pulse;
+    public static int animShake = com.ixravia.driver.R.attr.anim_shake;
+    public static int animReveal = com.ixravia.driver.R.attr.anim_reveal;
+    public static int animExpand = com.ixravia.driver.R.attr.anim_expand;
+    public static int animCollapse = com.ixravia.driver.R.attr.anim_collapse;
+    public static int animSpring = com.ixravia.driver.R.attr.anim_spring;
+    public static int animLinear = com.ixravia.driver.R.attr.anim_linear;
+    public static int animEase = com.ixravia.driver.R.attr.anim_ease;
+    public static int animDelay = com.ixravia.driver.R.attr.anim_delay;
 }

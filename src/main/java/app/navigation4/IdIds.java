@@ -144,4 +144,46 @@ public abstract class IdIds {
         IdIds.id64 = 2131296659;
         IdIds.id65 = 2131296660;
     }
+
+    // Fields that alias classes read, named after their resources.
+    public static int k = com.ixravia.driver.R.id.k;
+    public static int c0 = com.ixravia.driver.R.id.c0;
+    public static int a = com.ixravia.driver.R.id.a;
+    public static int b = com.ixravia.driver.R.id.b;
+    public static int c = com.ixravia.driver.R.id.c;
+    public static int d = com.ixravia.driver.R.id.d;
+    public static int e = com.ixravia.driver.R.id.e;
+    public static int f = com.ixravia.driver.R.id.f;
+    public static int g = com.ixravia.driver.R.id.g;
+    public static int h = com.ixravia.driver.R.id.h;
+    public static int l = com.ixravia.driver.R.id.l;
+    public static int u = com.ixravia.driver.R.id.u;
+    public static int E = com.ixravia.driver.R.id.E;
+    public static int F = com.ixravia.driver.R.id.F;
+    public static int G = com.ixravia.driver.R.id.G;
+    public static int R = com.ixravia.driver.R.id.R;
+    public static int S = com.ixravia.driver.R.id.S;
+    public static int T = com.ixravia.driver.R.id.T;
+    public static int X = com.ixravia.driver.R.id.X;
+    public static int d0 = com.ixravia.driver.R.id.d0;
+    public static int e0 = com.ixravia.driver.R.id.e0;
+    public static int f0 = com.ixravia.driver.R.id.f0;
+    public static int g0 = com.ixravia.driver.R.id.g0;
+    public static int h0 = com.ixravia.driver.R.id.h0;
+    public static int i0 = com.ixravia.driver.R.id.i0;
+    public static int j0 = com.ixravia.driver.R.id.j0;
+    public static int k0 = com.ixravia.driver.R.id.k0;
+    public static int l0 = com.ixravia.driver.R.id.l0;
+    public static int layoutGravity = com.ixravia.driver.R.attr.layout_gravity;
+    public static int layoutWeight = com.ixravia.driver.R.attr.layout_weight;
+    public static int layoutWidth = com.ixravia.driver.R.attr.layout_width;
+    public static int layoutHeight = com.ixravia.driver.R.attr.layout_height;
+    public static int layoutMinWidth = com.ixravia.driver.R.attr.layout_min_width;
+    public static int layoutMinHeight = com.ixravia.driver.R.attr.layout_min_height;
+    public static int layoutMaxWidth = com.ixravia.driver.R.attr.layout_max_width;
+    public static int layoutMaxHeight = com.ixravia.driver.R.attr.layout_max_height;
+    public static int layoutOrientation = com.ixravia.driver.R.attr.layout_orientation;
+    public static int layoutDirection = com.ixravia.driver.R.attr.layout_direction;
+    public static int layoutPaddingAll = com.ixravia.driver.R.attr.layout_padding_all;
+    public static int layoutMarginAll = com.ixravia.driver.R.attr.layout_margin_all;
 }

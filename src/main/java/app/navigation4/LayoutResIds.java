@@ -39,4 +39,7 @@ public abstract class LayoutResIds {
     public static int layoutRes15 = 2131493036;
 
     public static int layoutRes16 = 2131493038;
+
+    // Fields that alias classes read, named after their resources.
+    public static int fontFamily = com.ixravia.driver.R.attr.font_family;
 }

@@ -95,4 +95,20 @@ public abstract class StringResIds {
     public static int drawableRes24 = 2131689496;
 
     public static int drawableRes25 = 2131689497;
+
+    // Fields that alias classes read, named after their resources.
+    public static int textAppearance = com.ixravia.driver.R.attr.text_appearance;
+    public static int textColor = com.ixravia.driver.R.attr.text_color;
+    public static int textStyle = com.ixravia.driver.R.attr.text_style;
+    public static int textAlign = com.ixravia.driver.R.attr.text_align;
+    public static int textShadow = com.ixravia.driver.R.attr.text_shadow;
+    public static int textMaxLines = com.ixravia.driver.R.attr.text_max_lines;
+    public static int textEllipsize = com.ixravia.driver.R.attr.text_ellipsize;
+    public static int textHint = com.ixravia.driver.R.attr.text_hint;
+    public static int textInputType = com.ixravia.driver.R.attr.text_input_type;
+    public static int textImeOptions = com.ixravia.driver.R.attr.text_ime_options;
+    public static int textCapitalization = com.ixravia.driver.R.attr.text_capitalization;
+    public static int textLetterSpacing = com.ixravia.driver.R.attr.text_letter_spacing;
+    public static int textLineHeight = com.ixravia.driver.R.attr.text_line_height;
+    public static int textAllCaps = com.ixravia.driver.R.attr.text_all_caps;
 }

@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 
 import options.ResourceTransformation;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link ResourceTransformation} that returns the input resource unchanged.

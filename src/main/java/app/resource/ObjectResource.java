@@ -2,7 +2,7 @@ package app.resource;
 
 import com.google.common.base.Preconditions;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Base {@link Resource} for values that are already loaded into memory.

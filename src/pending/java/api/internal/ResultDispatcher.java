@@ -9,7 +9,7 @@ import api.callbacks.ResultListener;
 import api.common.ApiException;
 import api.common.ClientHandler;
 import com.google.android.gms.common.api.Status;
-import api.core.Dimension;
+import com.google.android.gms.common.ConnectionResult;
 import api.helpers.ArrayContains;
 import api.util.ApiCall;
 import api.util.ApiConfig;
@@ -142,7 +142,7 @@ public final class ResultDispatcher implements ResultListener {
         if (exception instanceof ApiException) {
           Status status = ((ApiException) exception).status;
           appErrorCode = status.statusCode;
-          Dimension resolution = status.resolution;
+          ConnectionResult resolution = status.resolution;
           if (resolution != null) {
             resultCode = resolution.value;
           } else {

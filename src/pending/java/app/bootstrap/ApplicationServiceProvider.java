@@ -8,7 +8,7 @@ import app.geo.GeoPrefsProvider;
 import app.maps3.Clock;
 import app.maps3.StyleCache;
 import app.maps3.ThreadSource;
-import executors.ThreadPools;
+import app.util.ThreadPools;
 import inject.Factory;
 import inject.Provider;
 import net.lanberio.SessionManager;

@@ -18,6 +18,6 @@ public final class BridgeRouteProvider implements GestureFactory {
 
     @Override
     public final GestureEventHandler create(ListenerRegistry registry) {
-        return ListenerFactory.createListener(registry);
+        return this.delegate.createListener(registry);
     }
 }

@@ -11,7 +11,7 @@ import render.RenderContext;
 
 import settings.DeviceSetting;
 
-import threading.ThreadType;
+import threadpool.ThreadType;
 
 import watch.Watcher;
 

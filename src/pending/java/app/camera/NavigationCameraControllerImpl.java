@@ -39,10 +39,10 @@ import app.guidance3.MapNavigationView;
 import camera.CameraMode;
 import app.camerastate.CameraState;
 import app.camerastate.OverlayCallback;
-import app.camerastate.PathUpdater;
+import cameramodel.PathUpdater;
 import app.camerastate.RouteCameraState;
 import app.camerastate.RouteSpan;
-import app.camerastate.TransitionHandler;
+import cameramodel.TransitionHandler;
 
 import app.cameraupdate.CameraUpdateRequest;
 import app.collect.ReadOnlyList;

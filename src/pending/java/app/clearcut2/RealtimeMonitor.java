@@ -14,7 +14,7 @@ import app.counters.RealtimeCounters;
 import app.disposable.Disposable;
 import app.factory4.ProcessInfo;
 import futures.NativeInitializer;
-import app.io.FileUtils;
+import files.FileUtils;
 import app.ipc.ParcelUtils;
 import app.logging4.MessageBuilder;
 import logging.LogEntry;

@@ -41,7 +41,7 @@ import properties.PropertyStore;
 
 import app.providers.CameraProviderHolder;
 
-import threading.ThreadType;
+import threadpool.ThreadType;
 
 import trace.TraceState;
 import trace.RouteRenderer;

@@ -5,7 +5,7 @@ import app.client.ClientType;
 import app.collect.ArrayFrozenList;
 import app.collect.ArrayFrozenMap;
 import app.collect.FrozenCollectors;
-import app.collect.FrozenList;
+import collect.FrozenList;
 import app.collect.FrozenListBuilder;
 import app.collect.FrozenListIterator;
 import app.collect.FrozenMapBuilder;

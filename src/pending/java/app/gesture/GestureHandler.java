@@ -7,7 +7,7 @@ import app.actions.ScrollAction;
 import app.input.GestureListener;
 import app.input.RotationDetector;
 import app.input.VelocityData;
-import app.logging.Log2;
+import util.Log2;
 import app.math.MathUtils;
 
 import android.view.MotionEvent;

@@ -1,7 +1,7 @@
 package app.gesture;
 
 import config.ConfigProvider;
-import app.logging.Log2;
+import util.Log2;
 import app.render.Raycaster;
 
 public final class RaycasterSupplier implements ConfigProvider {

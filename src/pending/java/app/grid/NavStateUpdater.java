@@ -13,7 +13,7 @@ import app.wire.ExtendedMessageBuilder;
 import app.wire.NavigationStep;
 import app.wire.ProfileBuilder;
 import app.wire.ResultMessageBuilder;
-import app.wire.RouteInfo;
+import app.wire.ManeuverInfo;
 import app.wire.RouteRequest2;
 import app.wire.Sign;
 import app.wire.UpdateType;
@@ -945,7 +945,7 @@ public final class NavStateUpdater {
 
     // The route comes from this type's sender on each dispatch and is not compared with earlier
     // steps.
-    RouteInfo route = sender.buildRoute(null, null);
+    ManeuverInfo route = sender.buildUpdate(null, null);
     if (route != null) {
       if (!deltaBuilder.b.z()) {
         deltaBuilder.r();

@@ -79,7 +79,7 @@ import requests.RouteRequest;
 import requests.SearchState;
 import roads.RoadNetworkUpdater;
 import routing2.RouteSource;
-import threading.ThreadType;
+import threadpool.ThreadType;
 import tiles.TileManager;
 import tracestack.TraceStack;
 import trace.TraceSection;

@@ -22,7 +22,7 @@ import lifecycle.Startable;
 
 import platform.LocationManagerWrapper;
 
-import scheduling.ThreadType;
+import threadpool.ThreadType;
 
 import location.sensor.LocationRequest;
 

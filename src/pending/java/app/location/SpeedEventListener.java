@@ -6,7 +6,7 @@ import vt.Event;
 
 import java.util.concurrent.Executor;
 
-import scheduling.ThreadType;
+import threadpool.ThreadType;
 
 import location.sensor.LocationRequest;
 

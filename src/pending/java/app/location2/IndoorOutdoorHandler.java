@@ -5,7 +5,7 @@ import vt.Event;
 import eventbus.EventHandler;
 import java.util.concurrent.Executor;
 import location.sensor.LocationRequest;
-import threading.ThreadType;
+import threadpool.ThreadType;
 
 public final class IndoorOutdoorHandler extends EventHandler {
   public IndoorOutdoorHandler(

@@ -14,7 +14,7 @@ import navigation.metrics.NavigationMetricKeys;
 import metrics.MetricsRecorder;
 import process.ProcessState;
 import process.ProcessStateException;
-import threading.ThreadType;
+import threadpool.ThreadType;
 import tracing.TraceScope;
 import tracing.Trace2;
 import trace.TraceSection;

@@ -4,7 +4,7 @@ import vt.Event;
 import eventbus.EventHandler;
 import java.util.concurrent.Executor;
 import location.sensor.LocationRequest;
-import threading.ThreadType;
+import threadpool.ThreadType;
 
 public final class LocationHandler extends EventHandler {
   public LocationHandler(

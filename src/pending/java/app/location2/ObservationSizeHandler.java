@@ -4,7 +4,7 @@ import vt.Event;
 import eventbus.EventHandler;
 import java.util.concurrent.Executor;
 import observations.ObservationBatch;
-import threading.ThreadType;
+import threadpool.ThreadType;
 
 public final class ObservationSizeHandler extends EventHandler {
   public ObservationSizeHandler(

@@ -5,7 +5,7 @@ import app.guidance4.GeoPoint;
 import app.guidance4.GeoPointBuilder;
 import app.guidance4.RouteSegmentSpec;
 import app.guidance4.RouteSegmentSpecBuilder;
-import threading.ThreadType;
+import threadpool.ThreadType;
 
 /**
  * Sends at most one GeoPoint segment per throttle window to the listener. All calls must run on

@@ -3,31 +3,28 @@ package app.logging4;
 import android.content.Context;
 import android.os.Looper;
 
-import ey.BadgeLoadListener;
-import ey.Client;
-import ey.ClientFactoryBase;
-import api.ConnectionCallbacks;
-import ey.RenderState2;
-
-import iy.ClientCallbacks;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import yx.SizeValue;
 
 /**
  * Creates SizeValue clients from the given context, looper and callbacks.
  */
-public final class ConnectionFactory extends ClientFactoryBase {
+public final class ConnectionFactory extends Api.AbstractClientBuilder {
     @Override
-    public final Client createClient(
+    public final Api.Client buildClient(
             Context context,
             Looper looper,
-            ClientCallbacks clientCallbacks,
+            ClientSettings clientCallbacks,
             Object options,
             ConnectionCallbacks connectionCallbacks,
-            RenderState2 renderState) {
-        // options must be a BadgeLoadListener; any other non-null type fails here with
+            OnConnectionFailedListener renderState) {
+        // options must be a NoOptions; any other non-null type fails here with
         // ClassCastException.
-        BadgeLoadListener listener = (BadgeLoadListener) options;
+        Api.ApiOptions.NoOptions listener = (Api.ApiOptions.NoOptions) options;
         return new SizeValue(context, looper, clientCallbacks, connectionCallbacks, renderState);
     }
 }

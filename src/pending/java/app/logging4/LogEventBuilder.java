@@ -209,6 +209,9 @@ public abstract class LogEventBuilder implements LogEventInterface {
 
     public abstract LogEventBuilder copy();
 
+    /** Logs the built event, timed by getEventClock(); the logger's own builder sends it. */
+    public abstract void logWithClock();
+
     @Override
     public String toString() {
         StringBuilder builder =

@@ -1,6 +1,6 @@
 package app.map;
 
-import static app.base.Checks.checkNotNull;
+import static base.Checks.checkNotNull;
 
 import android.graphics.Point;
 

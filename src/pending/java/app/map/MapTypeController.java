@@ -13,7 +13,7 @@ import app.mapstyle.SourceStyleMessage;
 import app.mapstyle.StyleBuilder;
 import app.route.proto2.MapType;
 import app.validate.CameraUpdateType;
-import base.Log2;
+import util.Log2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import style.StyleEntry;
 import style.StyleRegistry;

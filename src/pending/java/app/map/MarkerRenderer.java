@@ -1,13 +1,13 @@
 package app.map;
 
-import static app.base.Checks.checkNotNull;
-import static app.base.Checks.checkState;
+import static base.Checks.checkNotNull;
+import static base.Checks.checkState;
 
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import app.base.Log2;
+import util.Log2;
 import util.Trace2;
 
 import app.cache2.StringPair;

@@ -1,7 +1,7 @@
 package app.maps3;
 
 import android.content.Context;
-import app.common.Log2;
+import util.Log2;
 import app.future.ProviderFuture;
 import app.geo.GeoPrefsProvider;
 import app.logging4.LoggingHook;

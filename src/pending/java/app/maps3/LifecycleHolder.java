@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import base.Supplier2;
 import net.lanberio.SessionManager;
-import util.ThreadPools;
+import app.util.ThreadPools;
 
 import java.util.concurrent.Executor;
 

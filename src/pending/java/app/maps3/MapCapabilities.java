@@ -2,7 +2,7 @@ package app.maps3;
 
 import android.os.RemoteException;
 
-import app.log.Log2;
+import util.Log2;
 import app.map.remote.MapCapabilitiesListener;
 import app.maps2.RemoteFailureException;
 import app.mapstyle.CapabilitiesBuilder;

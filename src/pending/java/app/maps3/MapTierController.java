@@ -1,6 +1,6 @@
 package app.maps3;
 
-import app.common.ThreadPools;
+import app.util.ThreadPools;
 import app.navigation.protos.EventType;
 import com.google.common.base.Strings;
 import app.validate.CameraUpdateType;

@@ -16,8 +16,8 @@ import map.delegate.MarkerDelegate;
 import map.delegate.MarkerDelegateStub;
 import wrapper.ObjectWrapper;
 import wrapper.ObjectWrappers;
-import common.Equality;
-import common.Log2;
+import app.common.Equality;
+import util.Log2;
 import util.Trace2;
 import base.Checks;
 

@@ -6,7 +6,7 @@ import base.Supplier2;
 import app.navigation.protos.ZoomEnumVerifier;
 import base.Checks;
 import util.Log2;
-import util.ThreadPools;
+import app.util.ThreadPools;
 import util.Trace2;
 
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -418,9 +418,9 @@ public abstract class MessageMerger {
                 // The boolean selects between two Flags values, which are then stored minus one
                 // like the other enum fields. Either constant being 0 would throw below.
                 if (sessionMessage.disabled) {
-                    flagValue = Flags.secondValue;
+                    flagValue = Flags.DISABLED;
                 } else {
-                    flagValue = Flags.firstValue;
+                    flagValue = Flags.ENABLED;
                 }
 
                 if (!guidanceStateBuilder.b.z()) {
@@ -700,7 +700,7 @@ public abstract class MessageMerger {
 
                 c0_2 stringPairRecordBuilder = (StringPairRecordBuilder)StringPairRecord.DEFAULT_INSTANCE.H();
                 if ((stringPairMessage.bitField0 & 1) != 0) {
-                    category = stringPairMessage.first;
+                    category = stringPairMessage.name;
                     if (!stringPairRecordBuilder.b.z()) {
                         stringPairRecordBuilder.r();
                     }
@@ -712,7 +712,7 @@ public abstract class MessageMerger {
                 }
 
                 if ((stringPairMessage.bitField0 & 2) != 0) {
-                    category = stringPairMessage.second;
+                    category = stringPairMessage.label;
                     if (!stringPairRecordBuilder.b.z()) {
                         stringPairRecordBuilder.r();
                     }

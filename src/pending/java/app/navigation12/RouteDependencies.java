@@ -10,7 +10,7 @@ import config.AppConfig;
 import app.properties.PropertyStore;
 import app.proto7.DrivingOptions;
 import net.ixrino.ConnectivityMonitor;
-import pl.a_2;
+import inject.Provider;
 import route.request.RequestHooks;
 import route.request.RouteStorage;
 import routing2.RouteCallbacks;
@@ -20,46 +20,46 @@ import routing2.RouteCallbacks;
  */
 public final class RouteDependencies implements RouteFactory {
 
-    public final a_2 applicationProvider;
+    public final Provider applicationProvider;
 
-    public final a_2 preferencesProvider;
+    public final Provider preferencesProvider;
 
-    public final a_2 configProvider;
+    public final Provider configProvider;
 
-    public final a_2 clockProvider;
+    public final Provider clockProvider;
 
-    public final a_2 storageProvider;
+    public final Provider storageProvider;
 
-    public final a_2 locationProvider;
+    public final Provider locationProvider;
 
-    public final a_2 routeEventsProvider;
+    public final Provider routeEventsProvider;
 
-    public final a_2 sessionProvider;
+    public final Provider sessionProvider;
 
-    public final a_2 analyticsProvider;
+    public final CameraProviderHolder analyticsProvider;
 
-    public final a_2 featureFlagsProvider;
+    public final Provider featureFlagsProvider;
 
-    public final a_2 telemetryProvider;
+    public final Provider telemetryProvider;
 
-    public final a_2 dataSourceProvider;
+    public final Provider dataSourceProvider;
 
-    public final a_2 settingsProvider;
+    public final Provider settingsProvider;
 
     public RouteDependencies(
-            a_2 applicationProvider,
-            a_2 preferencesProvider,
-            a_2 configProvider,
-            a_2 clockProvider,
-            a_2 storageProvider,
-            a_2 locationProvider,
-            a_2 routeEventsProvider,
-            a_2 sessionProvider,
-            a_2 analyticsProvider,
-            a_2 featureFlagsProvider,
-            a_2 telemetryProvider,
-            a_2 dataSourceProvider,
-            a_2 settingsProvider) {
+            Provider applicationProvider,
+            Provider preferencesProvider,
+            Provider configProvider,
+            Provider clockProvider,
+            Provider storageProvider,
+            Provider locationProvider,
+            Provider routeEventsProvider,
+            Provider sessionProvider,
+            CameraProviderHolder analyticsProvider,
+            Provider featureFlagsProvider,
+            Provider telemetryProvider,
+            Provider dataSourceProvider,
+            Provider settingsProvider) {
 
         applicationProvider.getClass();
         this.applicationProvider = applicationProvider;
@@ -94,7 +94,7 @@ public final class RouteDependencies implements RouteFactory {
     }
 
     public final RouteRequestManager createRouteController(TripParams params) {
-        a_2 provider = applicationProvider;
+        Provider provider = applicationProvider;
         long delay = RouteRequestManager.DEFAULT_DELAY_MS;
         Application application = (Application) provider.a();
         application.getClass();

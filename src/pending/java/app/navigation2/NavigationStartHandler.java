@@ -27,7 +27,7 @@ import app.navevents.SessionStartedEvent;
 import app.navlogs.NavLogType;
 import app.routing.RouteStatusEvent;
 import app.routing.RouteUpdateEvent;
-import app.threading.ThreadType;
+import threadpool.ThreadType;
 import app.traffic.TrafficEvent;
 import app.traffic.TrafficStatusEvent;
 import app.voice.PromptEvent;

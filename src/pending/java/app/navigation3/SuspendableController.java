@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.camera.CameraModeDelegate;
 import app.camera2.MapController;
-import app.cameramode.PathUpdater;
-import app.cameramode.TransitionHandler;
+import cameramodel.PathUpdater;
+import cameramodel.TransitionHandler;
 import app.cameramode.UpdateResult;
 import app.config.ConfigSupplier;
 import app.engine.EngineController;

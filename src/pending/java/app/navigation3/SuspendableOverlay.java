@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.camera.NavigationCameraControllerImpl;
 import app.cameramode.OverlayCallback;
-import app.cameramode.PathUpdater;
-import app.cameramode.TransitionHandler;
+import cameramodel.PathUpdater;
+import cameramodel.TransitionHandler;
 import app.guidance3.MapNavigationView;
 import app.overlay.OverlayManager;
 import app.providers.CameraProviderHolder;

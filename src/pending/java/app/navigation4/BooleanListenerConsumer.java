@@ -23,7 +23,7 @@ public final class BooleanListenerConsumer implements Consumer {
             BooleanListener flagListener = (BooleanListener) it.next();
             // Null entries in the list are skipped.
             if (flagListener != null) {
-                flagListener.onFlagChanged(value);
+                flagListener.onChanged(value);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.navigation4;
 
 import java.util.List;
+import traffic.TrafficListener;
 
 /**
  * Controls route requests and guidance. Each listener type has an add and a matching remove

@@ -9,7 +9,7 @@ import guidance.GuidanceEvent;
 import location.LocationEvent;
 import navigation.state.Position;
 import location.PositionConverter;
-import threading.ThreadType;
+import threadpool.ThreadType;
 
 public final class EventHandler extends EventSubscriber {
 

@@ -14,7 +14,7 @@ import eventbus.EventSubscriber;
 import platform.LocationSink;
 import guidance.GuidanceEvent;
 import location.LocationEvent;
-import threading.ThreadType;
+import threadpool.ThreadType;
 
 public final class GuidanceNavigator extends LocationObserver {
 

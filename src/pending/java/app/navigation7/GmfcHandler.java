@@ -7,7 +7,7 @@ import events.EventHandler;
 import location.LocationEvent;
 import location.NavLocation;
 
-import threads.ThreadType;
+import threadpool.ThreadType;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;

@@ -19,7 +19,7 @@ import location.LocationEvent;
 import navstate.NavigationMode;
 import navstate.NavigationStateProvider;
 
-import threads.ThreadType;
+import threadpool.ThreadType;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;

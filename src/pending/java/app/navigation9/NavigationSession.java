@@ -21,7 +21,7 @@ import errors.NavigationError;
 
 import app.session.RouteContext;
 
-import dispatch.ThreadType;
+import threadpool.ThreadType;
 
 import events.DrawableSpec;
 import events.UiEvent;

@@ -8,7 +8,7 @@ import app.navigation.guidance3.RouteRequester;
 
 import eventbus.EventListener;
 
-import dispatch.ThreadType;
+import threadpool.ThreadType;
 
 import vt.Event;
 

@@ -2,7 +2,7 @@ package app.prompt;
 
 import gp.RouteRequestEvent;
 import lp.RouteData;
-import pt.ThreadType;
+import threadpool.ThreadType;
 import app.settings7.SettingKey;
 import t50.SourceEvent;
 import t50.SourceInfo;

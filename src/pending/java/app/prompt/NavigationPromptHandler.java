@@ -14,7 +14,7 @@ import m90.FixEvent;
 import app.guidance2.RouteRequestTaskFactory;
 import app.session.RouteContext;
 import session.SessionLifecycleListener;
-import pt.ThreadType;
+import threadpool.ThreadType;
 import app.settings7.SettingsStore;
 import t50.CancelEvent;
 import t50.JourneyEvent;

@@ -1,6 +1,6 @@
 package app.prompt;
 
-import pt.ThreadType;
+import threadpool.ThreadType;
 import t50.DismissRequest;
 import tt.EventSubscriber;
 import vt.Event;

@@ -25,7 +25,7 @@ import app.guidance2.IncidentEventSink;
 import navigation.metrics.NavigationMetrics;
 import config.AppConfig;
 import app.session.RouteContext;
-import pt.ThreadType;
+import threadpool.ThreadType;
 import t50.DismissRequest;
 import tt.EventSubscriber;
 import platform.LocationSink;

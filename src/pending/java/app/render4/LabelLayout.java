@@ -512,7 +512,7 @@ public class LabelLayout {
 
     public static void applyChannel(TagsMessage tagsRange, float lastTime, float[] out, int idx) {
         if (tagsRange.tags.size() > 0) {
-            out[idx] = InterpolatedCurve.of(tagsRange).valueAt(lastTime);
+            out[idx] = InterpolatedCurve.fromProto(tagsRange).sample(lastTime);
         }
     }
 
@@ -912,7 +912,7 @@ public class LabelLayout {
                             srcData = new LabelSource(w, h, fc, tc, ch, s, bt, i, true);
                         }
                     }
-                    LabelDescriptor ld = LabelDescriptor.of(match, srcData, kind);
+                    LabelDescriptor ld = LabelDescriptor.create(match, srcData, kind);
                     rSpec.add(ld);
                     this.hasRenderable = this.hasRenderable | ld.isAnimated();
                 } else {

@@ -15,8 +15,8 @@ import collect.EmptyList;
 import collect.EmptySet;
 import collect.FrozenList;
 import collect.FrozenSet;
-import collect.ListFactory;
-import collect.SetFactory;
+import collect.ListUtils;
+import com.google.common.collect.Sets;
 
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
@@ -140,7 +140,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    public final Sequencer sequencer = new Sequencer();
    public final ConcurrentHashMap labelSets = new ConcurrentHashMap();
    public final ConcurrentHashMap tokenSets = new ConcurrentHashMap();
-   public final Set activeKeys = SetFactory.newSet();
+   public final Set activeKeys = Sets.newHashSet();
    /**
     * Ids handed out by idFor start at 100 and only increase.
     */
@@ -1315,7 +1315,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          // calloutSink must be set before any update with measured or removed entries arrives, or
          // checkNotNull throws.
          if (!update.measured.isEmpty() || !update.removedIds.isEmpty() || this.calloutSink != null) {
-            List removed = ListFactory.withCapacity(update.removedIds.size());
+            List removed = ListUtils.withCapacity(update.removedIds.size());
             for (Long id : (Iterable<Long>) update.removedIds) {
                id.longValue();
                // Ids no longer in calloutsById are skipped. This covers callouts already dropped
@@ -1326,7 +1326,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                }
             }
 
-            List measured = ListFactory.withCapacity(update.measured.size());
+            List measured = ListUtils.withCapacity(update.measured.size());
             for (MeasuredCalloutProto proto : (Iterable<MeasuredCalloutProto>) update.measured) {
                // calloutId is read only from entries with bit value 2 set in presenceBits.
                if ((proto.presenceBits & 2) != 0) {

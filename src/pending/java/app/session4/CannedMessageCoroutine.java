@@ -9,7 +9,7 @@ import th0.z;
 
 import alerts.SpeechAlert;
 import audio.results.AudioResult;
-import codes.StatusCode;
+import io.grpc.Status.Code;
 import app.guidance.core.RequestHandler;
 import logging.RequestLog;
 import app.state.State;
@@ -131,7 +131,7 @@ public final class CannedMessageCoroutine extends zh0.m_2 implements gi0.p_2 {
         session.logger.newEntry().log("NAVO: Canned message generation timed out after polling.");
         // A null alert records that nothing was found.
         session.logAlertPresence(null, this.$callback);
-        State status = StatusFactory.createStatus(StatusCode.DEADLINE_EXCEEDED,
+        State status = StatusFactory.createStatus(Code.DEADLINE_EXCEEDED,
                 "NAVO: Canned message generation timed out");
         VoiceAnnouncement request = this.$request;
         AudioResult result = new AudioResult(null, request, status);

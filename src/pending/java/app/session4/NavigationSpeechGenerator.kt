@@ -15,7 +15,7 @@ import audio.results.ElbeNia
 import bus.NavEventBus
 import clearcut.ClearcutController
 import clearcut.MetricTimer
-import codes.StatusCode
+import io.grpc.Status.Code as StatusCode
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import counters.EventCounter

@@ -3,7 +3,7 @@ package app.session4
 import alerts.Alert
 import audio.results.AudioResult
 import audio.results.ElbeNia
-import codes.StatusCode
+import io.grpc.Status.Code as StatusCode
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import app.guidance.core.ImmediateSilence

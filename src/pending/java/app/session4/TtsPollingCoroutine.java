@@ -13,7 +13,7 @@ import alerts.AlertSource;
 import alerts.SpeechAlert;
 import audio.results.AudioResult;
 import app.clearcut2.IntCounterWrapper;
-import codes.StatusCode;
+import io.grpc.Status.Code;
 import app.guidance.core.AlertNotifier;
 import guidance.SynthesizedAlert;
 import app.ipc.ParcelUtils;
@@ -163,7 +163,7 @@ public final class TtsPollingCoroutine extends zh0.m_2 implements gi0.p_2 {
         session.logger.newEntry().log("NAVO: TTS generation timed out after polling.");
         ((IntCounterWrapper) session.clearcutController.getCounter(
                 NavigationMetrics.elbeNiaSynthesizeTtsAudioResult)).increment(IndexMath.previous(5));
-        State status = StatusFactory.createStatus(StatusCode.DEADLINE_EXCEEDED, "NAVO: TTS generation timed out");
+        State status = StatusFactory.createStatus(Code.DEADLINE_EXCEEDED, "NAVO: TTS generation timed out");
         VoiceAnnouncement request = this.$request;
         AudioResult result = new AudioResult(null, request, status);
         this.$responder.c(result);

@@ -22,7 +22,7 @@ public final class NavigationStep extends com.google.android.libraries.navigatio
     public int weight;
     public int sessionCount;
     public int segmentIndex;
-    public RouteInfo route;
+    public ManeuverInfo route;
     public int travelMode;
     public int count;
     public int laneCount;

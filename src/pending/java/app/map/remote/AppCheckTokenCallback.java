@@ -4,16 +4,16 @@ import com.google.android.gms.maps.internal.CreatorImpl;
 
 import java.util.Objects;
 
-import app.tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes the source exactly once per outcome: the token string on success, a RuntimeException
  * on failure.
  */
 public final class AppCheckTokenCallback extends AppCheckTokenCallbackStub {
-    public final CompletionSource completionSource;
+    public final TaskCompletionSource completionSource;
 
-    public AppCheckTokenCallback(CreatorImpl creator, CompletionSource completionSource) {
+    public AppCheckTokenCallback(CreatorImpl creator, TaskCompletionSource completionSource) {
         this.completionSource = completionSource;
         // The creator is null-checked but not stored, so a null creator throws here.
         Objects.requireNonNull(creator);

@@ -2,12 +2,12 @@ package app.map.remote;
 
 import android.os.RemoteException;
 
-import app.tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import base.Supplier2;
 import com.google.android.gms.maps.internal.CreatorImpl;
 
 /**
- * Returns a CompletionSource that completes with the token or fails. get itself never throws;
+ * Returns a TaskCompletionSource that completes with the token or fails. get itself never throws;
  * every failure is reported on the returned source.
  */
 public final class AppCheckTokenSupplier implements Supplier2 {
@@ -21,7 +21,7 @@ public final class AppCheckTokenSupplier implements Supplier2 {
 
     @Override
     public final Object get() {
-        CompletionSource completionSource = new CompletionSource();
+        TaskCompletionSource completionSource = new TaskCompletionSource();
         CreatorImpl creator = this.creator;
         AppCheckTokenProvider appCheckTokenProvider = this.tokenProvider;
         // A null provider fails the source at once instead of throwing.

@@ -18,7 +18,7 @@ import app.maps2.CircleOptions;
 import model.GroundOverlayOptions;
 import model.IndoorOptions;
 import model.LocationSourceOptions;
-import model.MarkerOptions;
+import app.camera3.MarkerOptions;
 import model.PolygonOptions;
 import app.maps2.PolylineOptions;
 import model.ShapeOptions;
@@ -117,7 +117,7 @@ public interface MapDelegate extends IInterface {
 
     void onDestroy();
 
-    void setOnPolygonClickListener(PolygonClickListener polygonClickListener);
+    void setOnPolygonClickListener(StreetViewCallbackDelegate polygonClickListener);
 
     OptionsDelegate getMapOptionsDelegate();
 
@@ -210,7 +210,7 @@ public interface MapDelegate extends IInterface {
 
     void setCameraFollowCallback(CameraFollowCallback cameraFollowCallback);
 
-    void setOnCameraMoveCanceledListener(CameraMoveCanceledListener cameraMoveCanceledListener);
+    void setOnCameraMoveCanceledListener(OnCameraIdleListener cameraMoveCanceledListener);
 
     void setLocationSource(int value, LocationSourceOptions locationSourceOptions);
 
@@ -242,7 +242,7 @@ public interface MapDelegate extends IInterface {
 
     boolean isRotateGesturesEnabled();
 
-    void setOnCircleClickListener(CircleClickListener circleClickListener);
+    void setOnCircleClickListener(StreetViewLoadedCallback circleClickListener);
 
     boolean isZoomControlsEnabled();
 }

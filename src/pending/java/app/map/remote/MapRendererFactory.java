@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.Log2;
+import util.Log2;
 import com.google.common.base.Preconditions;
 import app.base.StringUtils;
-import app.base.ThreadPools;
+import app.util.ThreadPools;
 import util.Trace2;
 import app.base.StrictModePolicyHelper;
 import app.cache2.DrawableSpec;

@@ -10,7 +10,7 @@ import app.drawable.ResourceRef;
 import app.speedlimit.SpeedLimitContainerLayout;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.Payload;
-import app.view.binding.ViewFactory;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;
 import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
@@ -21,7 +21,7 @@ import map.style.attrs.ShapeAttrs;
 /**
  * Returns the complete view definition for button.
  */
-public final class ButtonLayoutFactory extends ViewFactory {
+public final class ButtonLayoutFactory extends ViewBuilder {
 
     public static final Payload TAG_KEY = new Payload();
     /**

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.drawable.CompassIconSpec;
 import resources.Dimension;
 import app.view.binding.Payload;
-import app.view.binding.ViewLayout;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;
 import app.viewstub.PropertyBindingNode;
 import app.viewstub.PropertyNode;
@@ -20,7 +20,7 @@ import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
  * A wrap-content FrameLayout holding a CompassButtonView whose width and height are both
  * compassSizeDp. Each view has its own binding key and generated id.
  */
-public final class CompassButtonLayout extends ViewLayout {
+public final class CompassButtonLayout extends ViewBuilder {
     public static final Payload compassKey = new Payload();
     /**
      * Generated when the class loads, so these ids are unique in the process but differ between

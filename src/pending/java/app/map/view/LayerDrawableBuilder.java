@@ -86,7 +86,7 @@ public final class LayerDrawableBuilder implements ValueResolver {
             0,
             Dimension.dp(Math.max((int) Math.round(top), 0)).getPixelOffset(context),
             0,
-            Dimension.dpExact(offset).getPixelOffset(context));
+            Dimension.dpExact((float) offset).getPixelOffset(context));
       }
     }
 
@@ -106,7 +106,7 @@ public final class LayerDrawableBuilder implements ValueResolver {
       double displayHeight =
           offsetIndex != 0 ? RoadStretchLayout.insetRelative(offsetIndex, barHeight, count) : noOffset;
       RoadStretchLayout.cachedDrawable.setLayerInset(
-          items.size() + 1, 0, Dimension.dpExact(height - displayHeight).getPixelOffset(context), 0, 0);
+          items.size() + 1, 0, Dimension.dpExact((float) (height - displayHeight)).getPixelOffset(context), 0, 0);
     }
     // The outline spans the full bounds on top of every other layer.
     RoadStretchLayout.cachedDrawable.setLayerInset(items.size() + 2, 0, 0, 0, 0);

@@ -18,7 +18,7 @@ import app.traffic2.RoadStretchLabelSource;
 import app.view.binding.AnimatableProperty;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.Payload;
-import app.view.binding.ViewFactory;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import app.viewstub.PayloadNode;
@@ -33,7 +33,7 @@ import label.LabelModel;
 /**
  * Returns the complete view definition for list items.
  */
-public class ListItemLayoutFactory extends ViewFactory {
+public class ListItemLayoutFactory extends ViewBuilder {
 
     /**
      * Minimum-width choices for the card: compact labels get 56dp and others 52dp, picked by

@@ -23,7 +23,7 @@ import app.view.binding.ClickAction;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.DrawableProvider;
 import app.view.binding.Fonts;
-import app.view.binding.LayoutSpec;
+import app.view.binding.ViewBuilder;
 import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewAttribute;
@@ -51,7 +51,7 @@ import turncard.TurnCardBindings;
 /**
  * Layout of the views drawn over the map: header, cards, compass, corner controls and the bottom panel.
  */
-public class MapOverlayLayouts extends LayoutSpec {
+public class MapOverlayLayouts extends ViewBuilder {
     public static final ViewIdentifier overlayContainerId = new ViewIdentifier();
     public static final Payload placeholderKey = new Payload();
 

@@ -1,7 +1,7 @@
 package app.maps.render;
 
 import app.callbacks.LayerCallback;
-import app.content.LayerContent;
+import app.tile.TileContent;
 import app.labels.RenderContext;
 
 import app.proto13.AltitudeMode;
@@ -128,7 +128,7 @@ public final class FillDelegate implements Layer {
     }
 
     @Override
-    public void attach(LayerContent entry) {
+    public void attach(TileContent entry) {
         throw new UnsupportedOperationException("Not implemented yet.");
     }
 

@@ -1,7 +1,7 @@
 package app.maps.render;
 
 import app.callbacks.LayerCallback;
-import app.content.LayerContent;
+import app.tile.TileContent;
 import app.events.EventDispatcher;
 import app.labels.RenderContext;
 
@@ -54,7 +54,7 @@ public final class FillRenderer implements Layer {
     }
 
     @Override
-    public void attach(LayerContent entry) {
+    public void attach(TileContent entry) {
         throw new UnsupportedOperationException("Not implemented yet.");
     }
 

@@ -1,7 +1,7 @@
 package app.maps.render;
 
 import app.callbacks.LayerCallback;
-import app.content.LayerContent;
+import app.tile.TileContent;
 import app.events.EventDispatcher;
 import app.labels.RenderContext;
 
@@ -113,7 +113,7 @@ public final class GltfFillRenderer implements Layer {
     }
 
     @Override
-    public void attach(LayerContent entry) {
+    public void attach(TileContent entry) {
         // This layer always throws here; content must go through the GLTF path named in the
         // message.
         throw new UnsupportedOperationException("updateFillStyle is not supported for GLTF content. Call updateGltfContent instead.");

@@ -1,6 +1,6 @@
 package app.maps.render;
 
-import app.tiles.TileTask;
+import app.tile.TileContent;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
@@ -17,5 +17,5 @@ public interface LayerFactory {
 
      Layer createLayerWithOptions(h4_2 stepSegments, n4_2 colorsOrStyleId, SegmentedLineParams src, boolean indoor);
 
-     Layer createLayer(RenderOptionsBase config, TileTask task);
+     Layer createLayer(RenderOptionsBase config, TileContent task);
 }

@@ -19,7 +19,7 @@ import app.messages.OptionsBuilder2;
 import app.messages.Range;
 import app.messages.RouteOptions2;
 
-import app.tiles.TileTask;
+import app.tile.TileContent;
 
 import com.google.android.libraries.geo.mapcore.internal.model.az_2;
 import com.google.android.libraries.geo.mapcore.internal.model.be_2;
@@ -61,7 +61,7 @@ public final class LayerFactoryImpl implements LayerFactory {
     }
 
     @Override
-    public final Layer createLayer(RenderOptionsBase options, TileTask task) {
+    public final Layer createLayer(RenderOptionsBase options, TileContent task) {
         // task must be a TileResult, or a ClassCastException is thrown.
         RenderContext ctx = ((TileResult) task).accept(this.tileStore);
 

@@ -2,7 +2,7 @@ package app.maps.render;
 
 import app.callbacks.LayerCallback;
 import app.camera.CameraOptions;
-import app.content.LayerContent;
+import app.tile.TileContent;
 import app.labels.CameraTransform;
 import app.labels.MapTileFactory;
 import app.labels.RenderContext;
@@ -97,7 +97,7 @@ public final class StyleLayerRenderer implements Layer {
     }
 
     @Override
-    public void attach(LayerContent entry) {
+    public void attach(TileContent entry) {
         RenderContext context = ((TileResult) entry).accept(executor);
         synchronized (this) {
             // Added to pending before the swap is queued, so a release in between still releases

@@ -18,7 +18,7 @@ import app.reroute.RerouteRequest;
 import app.braletia.AlertDisplayInfo;
 import app.braletia.ConfigurableAlert;
 import app.source.AnimationSource;
-import app.threads.ThreadType;
+import threadpool.ThreadType;
 import app.view.binding.ViewTreeUtils;
 import java.util.concurrent.Executor;
 import map.style.attrs.AnimationAttrs;

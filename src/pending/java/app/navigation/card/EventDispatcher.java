@@ -6,7 +6,7 @@ import app.events.DispatchBase;
 import platform.LocationSink;
 import app.events.model.TrafficEvent;
 import app.reroute.RerouteRequest;
-import app.threads.ThreadType;
+import threadpool.ThreadType;
 
 /**
  * Delivers events of one registered type to a TrafficEventListener on the given executor.

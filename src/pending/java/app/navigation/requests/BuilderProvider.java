@@ -13,7 +13,7 @@ public final class BuilderProvider implements jk.f_2 {
      */
     @Override
     public final PaintRequestConfig a() {
-        fk.a_2 dep = jk.e_2.c(this.source);
+        app.providers.CameraProviderHolder dep = jk.e_2.c(this.source);
         return new PaintRequestConfig(dep);
     }
 

@@ -13,7 +13,7 @@ public final class ModuleFactory implements jk.f_2 {
      */
     @Override
     public final LocationShiftFixRequestFactory a() {
-        fk.a_2 lazyProvider = jk.e_2.c(this.module);
+        app.providers.CameraProviderHolder lazyProvider = jk.e_2.c(this.module);
         return new LocationShiftFixRequestFactory(lazyProvider);
     }
 }

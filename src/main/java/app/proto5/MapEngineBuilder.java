@@ -1,0 +1,12 @@
+package app.proto5;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class MapEngineBuilder extends c0_2 implements c2_2 {
+  
+  public MapEngineBuilder() {
+    super(MapEngine.defaultInstance);
+  }
+  
+}

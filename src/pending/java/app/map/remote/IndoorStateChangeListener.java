@@ -1,0 +1,7 @@
+package app.map.remote;
+
+import android.os.IInterface;
+
+/** A listener that MapDelegate registers; its users only hand it on. */
+public interface IndoorStateChangeListener extends IInterface {
+}

@@ -1,0 +1,12 @@
+package app.nav.proto;
+
+/**
+ * The camera mode of a driving mode, kept as ints: the value of wire number n is n + 1, and 0 is
+ * no value. The code shows no numbers, so the names take them in the order it lists them.
+ */
+public abstract class ModeCodes {
+    public static final int HEADING_UP = 1;
+    public static final int NORTH_UP = 2;
+    public static final int FOLLOWING = 3;
+    public static final int UNSPECIFIED = 4;
+}

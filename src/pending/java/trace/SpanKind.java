@@ -1,0 +1,6 @@
+package trace;
+
+/** The kind of a span that a SpanFactory creates. */
+public enum SpanKind {
+  EVENT
+}
