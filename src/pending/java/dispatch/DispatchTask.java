@@ -1,7 +1,7 @@
 package dispatch;
 
 import concurrent.AsyncCallback;
-import futures.DirectExecutor;
+import concurrent.DirectExecutor;
 
 /**
  * Runs a dispatch request on the executor's thread and reports the result via the Completer.

@@ -1,37 +1,38 @@
 package parcel2;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcelable;
 
 /**
  * Rebuilds a BlobParcel. Id 1 is the boolean, id 2 the byte array and id 3 the string. Fields can
- * come in any order. Absent ones stay false or null, and other ids go to L.
+ * come in any order. Absent ones stay false or null, and other ids are skipped.
  */
 public final class BlobParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b6.b_2.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean boolField1 = false;
         byte[] bytesField2 = null;
         String stringField3 = null;
         while (parcel.dataPosition() < end) {
-            int i = b6.b_2.D(parcel);
-            int fieldId = b6.b_2.w(i);
+            int i = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(i);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        b6.b_2.L(parcel, i);
+                        SafeParcelReader.skipUnknownField(parcel, i);
                     } else {
-                        stringField3 = b6.b_2.q(parcel, i);
+                        stringField3 = SafeParcelReader.createString(parcel, i);
                     }
                 } else {
-                    bytesField2 = b6.b_2.g(parcel, i);
+                    bytesField2 = SafeParcelReader.createByteArray(parcel, i);
                 }
             } else {
-                boolField1 = b6.b_2.x(parcel, i);
+                boolField1 = SafeParcelReader.readBoolean(parcel, i);
             }
         }
-        b6.b_2.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelHolder.BlobParcel(boolField1, bytesField2, stringField3);
     }
 

@@ -1,6 +1,7 @@
 package parcel2;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 public final class ConfigParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b6.b_2.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean boolField1 = false;
         boolean boolField4 = false;
         boolean boolField7 = false;
@@ -23,36 +24,36 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
         // Reads until dataPosition reaches end. An id that never appears keeps its default, false
         // for the booleans and null for the strings and the list.
         while (parcel.dataPosition() < end) {
-            int i = b6.b_2.D(parcel);
-            switch (b6.b_2.w(i)) {
+            int i = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(i)) {
                 case 1:
-                    boolField1 = b6.b_2.x(parcel, i);
+                    boolField1 = SafeParcelReader.readBoolean(parcel, i);
                     break;
                 case 2:
-                    stringField2 = b6.b_2.q(parcel, i);
+                    stringField2 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 3:
-                    stringField3 = b6.b_2.q(parcel, i);
+                    stringField3 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 4:
-                    boolField4 = b6.b_2.x(parcel, i);
+                    boolField4 = SafeParcelReader.readBoolean(parcel, i);
                     break;
                 case 5:
-                    stringField5 = b6.b_2.q(parcel, i);
+                    stringField5 = SafeParcelReader.createString(parcel, i);
                     break;
                 case 6:
-                    stringListField6 = b6.b_2.s(parcel, i);
+                    stringListField6 = SafeParcelReader.createStringList(parcel, i);
                     break;
                 case 7:
-                    boolField7 = b6.b_2.x(parcel, i);
+                    boolField7 = SafeParcelReader.readBoolean(parcel, i);
                     break;
                 // Ids outside 1 to 7 land here, so the switch itself never rejects a field.
                 default:
-                    b6.b_2.L(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                     break;
             }
         }
-        b6.b_2.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelHolder.ConfigParcel(boolField1, stringField2, stringField3, boolField4, stringField5, stringListField6, boolField7);
     }
 

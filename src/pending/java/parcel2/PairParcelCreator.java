@@ -1,6 +1,7 @@
 package parcel2;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcelable;
 
 /**
@@ -10,23 +11,23 @@ import android.os.Parcelable;
 public final class PairParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = b6.b_2.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean boolField1 = false;
         String stringField2 = null;
         while (parcel.dataPosition() < end) {
-            int i = b6.b_2.D(parcel);
-            int fieldId = b6.b_2.w(i);
+            int i = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(i);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    b6.b_2.L(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                 } else {
-                    stringField2 = b6.b_2.q(parcel, i);
+                    stringField2 = SafeParcelReader.createString(parcel, i);
                 }
             } else {
-                boolField1 = b6.b_2.x(parcel, i);
+                boolField1 = SafeParcelReader.readBoolean(parcel, i);
             }
         }
-        b6.b_2.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelHolder.PairParcel(boolField1, stringField2);
     }
 

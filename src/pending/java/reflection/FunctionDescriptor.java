@@ -1,11 +1,11 @@
 package reflection;
 
-import core.BaseFunction;
+import kotlin.Function;
 
 /**
  * Represents a function.
  */
-public interface FunctionDescriptor extends CallableMember, BaseFunction {
+public interface FunctionDescriptor extends CallableMember, Function {
     boolean isInfix();
 
     boolean isExternal();

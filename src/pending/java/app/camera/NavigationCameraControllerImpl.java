@@ -16,9 +16,9 @@ import app.nav.proto.RouteSegmentMessageBuilder;
 import app.nav.proto.RouteWaypointMessage;
 import app.nav.proto.RouteWaypointMessageBuilder;
 import app.nav.proto.SegmentMetrics;
-import app.nav.proto.SegmentMetricsBuilder;
+import app.nav.proto.ResponseWrapperA;
 import app.nav.proto.SegmentRange;
-import app.nav.proto.SegmentRangeBuilder;
+import app.nav.proto.ResponseWrapperI;
 import app.nav.proto.UnitChecker;
 import app.nav.proto.UnitSystem;
 
@@ -426,7 +426,7 @@ public abstract class NavigationCameraControllerImpl
 
                             case 2:
                                 c0_2 configBuilder2 = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
-                                c0_2 segBuilder = (SegmentRangeBuilder) SegmentRange.DEFAULT_INSTANCE.H();
+                                c0_2 segBuilder = (ResponseWrapperI) SegmentRange.DEFAULT_INSTANCE.H();
                                 int renderMode = RenderState.ACTIVE;
                                 if (!segBuilder.b.z()) {
                                     segBuilder.r();
@@ -462,7 +462,7 @@ public abstract class NavigationCameraControllerImpl
                                         queueMode = OvalShapeSpec.HEADING_UP;
                                     }
                                     c0_2 configBuilder3 = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
-                                    c0_2 queueBuilder = (SegmentMetricsBuilder) SegmentMetrics.DEFAULT_INSTANCE.H();
+                                    c0_2 queueBuilder = (ResponseWrapperA) SegmentMetrics.DEFAULT_INSTANCE.H();
                                     if (!queueBuilder.b.z()) {
                                         queueBuilder.r();
                                     }

@@ -16,7 +16,7 @@ import app.nav.proto.GeoPointMessageBuilder;
 import app.nav.proto.ItemListMessage;
 import app.nav.proto.ItemListMessageBuilder;
 import app.nav.proto.LocationFixMessage;
-import app.nav.proto.LocationFixMessageBuilder;
+import app.nav.proto.ResponseWrapperE;
 import app.nav.proto.OverrideKind;
 import app.nav.proto.RouteRequest;
 import app.nav.proto.RouteRequestBuilder;
@@ -217,7 +217,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
         // (10, 20), width 360 and height 640. The origin uses presence bits 1 (x) and 2 (y); the
         // rect uses 1 for origin, 2 for width and 4 for height.
         final c0_2 protoBuilder =
-                (LocationFixMessageBuilder) LocationFixMessage.DEFAULT_INSTANCE.H();
+                (ResponseWrapperE) LocationFixMessage.DEFAULT_INSTANCE.H();
         final c0_2 geoPointBuilder =
                 (GeoPointMessageBuilder) GeoPointMessage.DEFAULT_INSTANCE.H();
 
@@ -363,7 +363,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                 (RouteRequestBuilder) RouteRequest.DEFAULT_INSTANCE.H();
 
         final c0_2 cameraBuilder =
-                (LocationFixMessageBuilder) LocationFixMessage.DEFAULT_INSTANCE.H();
+                (ResponseWrapperE) LocationFixMessage.DEFAULT_INSTANCE.H();
 
         final c0_2 originBuilder =
                 (GeoPointMessageBuilder) GeoPointMessage.DEFAULT_INSTANCE.H();

@@ -3,7 +3,7 @@ package app.camera3;
 import java.util.Objects;
 
 import app.map.remote.InfoWindowClickListenerStub;
-import app.maps2.MarkerWrapper;
+import app.maps2.Marker;
 import map.delegate.MarkerDelegate;
 
 /**
@@ -21,6 +21,6 @@ public final class InfoWindowClickAdapter extends InfoWindowClickListenerStub {
     @Override
     public final void onInfoWindowClick(MarkerDelegate marker) {
         // Whatever the listener returns is dropped, since this callback returns nothing.
-        this.listener.onMarkerClick(new MarkerWrapper(marker));
+        this.listener.onMarkerClick(new Marker(marker));
     }
 }

@@ -3,7 +3,7 @@ package app.camera3;
 import java.util.Objects;
 
 import app.map.remote.InfoWindowLongClickListenerStub;
-import app.maps2.MarkerWrapper;
+import app.maps2.Marker;
 import map.delegate.MarkerDelegate;
 
 /**
@@ -21,6 +21,6 @@ public final class InfoWindowLongClickAdapter extends InfoWindowLongClickListene
     @Override
     public final void onInfoWindowLongClick(MarkerDelegate marker) {
         // Whatever the listener returns is dropped, since this callback returns nothing.
-        this.listener.onPolylineClick(new MarkerWrapper(marker));
+        this.listener.onPolylineClick(new Marker(marker));
     }
 }

@@ -3,7 +3,7 @@ package app.camera3;
 import java.util.Objects;
 
 import app.map.remote.MarkerClickListenerStub;
-import app.maps2.MarkerWrapper;
+import app.maps2.Marker;
 import map.delegate.MarkerDelegate;
 
 /**
@@ -21,6 +21,6 @@ public final class MarkerClickAdapter extends MarkerClickListenerStub {
     @Override
     public final boolean onMarkerClick(MarkerDelegate marker) {
         // The listener's boolean is passed back unchanged.
-        return this.listener.onGroundOverlayClick(new MarkerWrapper(marker));
+        return this.listener.onGroundOverlayClick(new Marker(marker));
     }
 }

@@ -4,7 +4,7 @@ import base.CameraSpec;
 import app.bootstrap.ApplicationProvider;
 import app.bootstrap.OptionalProvider2;
 import app.clientconfig.ClientListenerRegistry;
-import app.concurrent.DirectExecutor;
+import concurrent.DirectExecutor;
 import app.experiment.ExperimentStore;
 import inject.Factory;
 import inject.LazyProviders;

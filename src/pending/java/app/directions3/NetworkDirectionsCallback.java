@@ -15,7 +15,7 @@ import app.proto5.RouteStep;
 
 import routing.DirectionsResult;
 
-import rpc.ErrorCode;
+import app.network.ErrorCode;
 import rpc.RpcError;
 import rpc.RpcRequest;
 

@@ -21,13 +21,13 @@ public final class CallbackDispatcher implements SessionLifecycleListener {
     }
 
     @Override
-    public void onReady(RouteContext result) {
+    public void onSessionStart(RouteContext result) {
         ReadyNotifier task = new ReadyNotifier(this, result);
         this.executor.execute(task);
     }
 
     @Override
-    public void onFailure(boolean flag) {
+    public void onSessionStop(boolean flag) {
         ErrorNotifier task = new ErrorNotifier(this, flag);
         this.executor.execute(task);
     }

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import base.NullChecks;
+import inject.NullChecks;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -14,7 +14,7 @@ import concurrent.ScheduledHandle;
  * A one-shot delayed callable run on the owner's Handler. Its result or failure completes this
  * future.
  */
-public final class DelayedCallableTask extends AbstractFutureTask implements ScheduledHandle, Runnable {
+public final class DelayedCallableTask extends AbstractFutureTask<Object> implements ScheduledHandle<Object>, Runnable {
     public final long scheduledTime;
     public final HandlerScheduledExecutor owner;
     public Callable callable;

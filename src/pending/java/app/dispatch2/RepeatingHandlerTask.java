@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import base.NullChecks;
+import inject.NullChecks;
 
 import java.util.Objects;
 import java.util.concurrent.Delayed;
@@ -14,7 +14,7 @@ import concurrent.ScheduledHandle;
  * A repeating task driven by the owner's main-thread Handler. Once it is done, through
  * cancellation or failure, it stops posting itself.
  */
-public final class RepeatingHandlerTask extends AbstractFutureTask implements Runnable, ScheduledHandle {
+public final class RepeatingHandlerTask extends AbstractFutureTask<Object> implements Runnable, ScheduledHandle<Object> {
 
     public final HandlerScheduledExecutor owner;
     public final long periodMillis;

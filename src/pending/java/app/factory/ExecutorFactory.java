@@ -1,16 +1,17 @@
 package app.factory;
 
-import app.orchestration.DrawableSpec;
-import app.orchestration.HostController;
-import app.orchestration.Orchestrator;
 import app.proto5.RouteStep;
+import routing.Cancelable;
+import routing.ResultSink;
+import routing.RouteParams;
 
 import java.util.concurrent.Executor;
 
-// --- INTERFACE: Factory for the Orchestrator ---
+// --- INTERFACE: starts the request for a route step ---
 public interface ExecutorFactory {
     /**
-     * Builds an Orchestrator for one route step, running its work on the supplied executor.
+     * Starts the request for one route step, delivering to the sink on the supplied executor; the
+     * returned handle cancels it.
      */
-    Orchestrator create(RouteStep step, HostController host, DrawableSpec ui, Executor executor);
+    Cancelable create(RouteStep step, RouteParams host, ResultSink ui, Executor executor);
 }

@@ -50,7 +50,7 @@ import app.model.pair.KeyValueBase;
 import app.model.pair.TypedValueBase;
 import app.model.pair.TypedValuePair;
 
-import rpc.Status;
+import io.grpc.Status;
 import rpc.StatusCode;
 import rpc.StatusException;
 

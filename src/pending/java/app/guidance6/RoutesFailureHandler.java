@@ -1,7 +1,7 @@
 package app.guidance6;
 
 import app.concurrent.AsyncFunction;
-import app.concurrent.Futures;
+import futures.Futures;
 import futures.NativeInitializer;
 import app.ipc.ParcelUtils;
 import app.metrics.LongCounter;

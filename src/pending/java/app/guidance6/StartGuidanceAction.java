@@ -1,7 +1,7 @@
 package app.guidance6;
 
 import app.concurrent.AsyncCallable;
-import app.concurrent.Futures;
+import futures.Futures;
 import futures.NativeInitializer;
 import app.metrics.IntCounter;
 import app.model.pair.TypedValueBase;

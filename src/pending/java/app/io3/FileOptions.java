@@ -1,12 +1,12 @@
 package app.io3;
 
-import j$.nio.file.CopyOption;
-import j$.nio.file.FileVisitOption;
-import j$.nio.file.LinkOption;
-import j$.nio.file.OpenOption;
-import j$.nio.file.Path;
-import j$.nio.file.StandardOpenOption;
-import j$.nio.file.attribute.FileAttribute;
+import java.nio.file.CopyOption;
+import java.nio.file.FileVisitOption;
+import java.nio.file.LinkOption;
+import java.nio.file.OpenOption;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
+import java.nio.file.attribute.FileAttribute;
 
 public abstract class FileOptions {
 

@@ -1,6 +1,6 @@
 package app.location3;
 
-import executors.DirectExecutor;
+import concurrent.DirectExecutor;
 import app.providers.CameraProviderHolder;
 import app.settings4.ConfigHolder;
 import thread.Futures;

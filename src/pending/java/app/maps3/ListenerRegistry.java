@@ -1,7 +1,7 @@
 package app.maps3;
 
 import app.map.ControllerListener;
-import app.map.remote.CameraChangeCallback;
+import app.map.remote.CameraCallback;
 import app.util.ThreadPools;
 import java.util.concurrent.Executor;
 
@@ -19,7 +19,7 @@ public final class ListenerRegistry {
 
   public MapSession session;
 
-  public CameraChangeCallback cameraCallback;
+  public CameraCallback cameraCallback;
 
   public final DefaultHolder defaultInstance;
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import util.Log2;
 import app.map.remote.MapCapabilitiesListener;
 import app.maps2.RemoteFailureException;
-import app.mapstyle.CapabilitiesBuilder;
+import app.mapstyle.SettingsFactory;
 import app.mapstyle.Envelope;
 import app.mapstyle.Range;
 import app.mapstyle.RangeBuilder2;
@@ -29,7 +29,7 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
   /**
    * Keeps the settings last reported; its values become the "end" of the next change event.
    */
-  public final CapabilitiesBuilder
+  public final SettingsFactory
       capabilitiesBuilder;
 
   public final CameraUpdateCallback eventDispatcher;
@@ -57,8 +57,8 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
     this.tier = tier;
     // With the gate on, the builder starts with both flags; otherwise it keeps default settings.
     if (MapCapabilitiesGateB.isEnabled()) {
-      CapabilitiesBuilder createBuilder3 =
-          (CapabilitiesBuilder) Settings.DEFAULT_INSTANCE.H();
+      SettingsFactory createBuilder3 =
+          (SettingsFactory) Settings.DEFAULT_INSTANCE.H();
 
       boolean advancedMarkersEnabled = this.advancedMarkersEnabled;
       // The same z()/r() step comes before every write to the builder's message.
@@ -82,7 +82,7 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
       this.capabilitiesBuilder = createBuilder3;
     } else {
       this.capabilitiesBuilder =
-          (CapabilitiesBuilder) Settings.DEFAULT_INSTANCE
+          (SettingsFactory) Settings.DEFAULT_INSTANCE
               .H();
     }
     this.eventDispatcher = eventDispatcher;
@@ -103,7 +103,7 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
           (RangeBuilder2) Envelope.DEFAULT_INSTANCE.H();
       final SettingsBuilder defaultInstance =
           (SettingsBuilder) Range.DEFAULT_INSTANCE.H();
-      final CapabilitiesBuilder builder = this.capabilitiesBuilder;
+      final SettingsFactory builder = this.capabilitiesBuilder;
       if (!defaultInstance.b.z()) {
         defaultInstance.r();
       }

@@ -1,10 +1,10 @@
 package app.maps3;
 
 public final class StyleLoadRunnable implements Runnable {
-    public final OverlayRequest request;
+    public final MarkerOverlay request;
     public final MapLoader loader;
 
-    public StyleLoadRunnable(MapLoader mapView, OverlayRequest request) {
+    public StyleLoadRunnable(MapLoader mapView, MarkerOverlay request) {
         this.loader = mapView;
         this.request = request;
     }
@@ -13,7 +13,7 @@ public final class StyleLoadRunnable implements Runnable {
     public final void run() {
         MapLoader mapView = this.loader;
         OverlayFactory mapController = mapView.renderQueue;
-        OverlayRequest request = this.request;
+        MarkerOverlay request = this.request;
         // The controller is stored on the request before the task is built; only the notification
         // moves to the loader's executor.
         request.controller = mapController.createOverlayController(request);

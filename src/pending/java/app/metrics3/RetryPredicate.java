@@ -4,7 +4,7 @@ import app.location.requirements.LocationRequirementsHub;
 
 import base.Predicate2;
 
-import rpc.ErrorCode;
+import app.network.ErrorCode;
 import rpc.ErrorStatus;
 
 public final class RetryPredicate implements Predicate2 {

@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import app.errors.ErrorCode;
+import app.network.ErrorCode;
 
 public abstract class NetworkErrors {
 

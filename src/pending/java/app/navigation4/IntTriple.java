@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import crash.CrashReporter;
+import app.errors.ErrorReporter;
 import summary.SummaryValues;
 
 /**
@@ -18,7 +18,7 @@ public class IntTriple {
             this.second = input2;
             this.third = input3;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -27,7 +27,7 @@ public class IntTriple {
         try {
             return this.third;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -36,7 +36,7 @@ public class IntTriple {
         try {
             return this.second;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -45,7 +45,7 @@ public class IntTriple {
         try {
             return this.first;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }

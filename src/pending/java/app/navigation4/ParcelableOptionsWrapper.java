@@ -3,7 +3,7 @@ package app.navigation4;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel3.ParcelableOptions;
-import crash.CrashReporter;
+import app.errors.ErrorReporter;
 
 /**
  * Parcelable holder for a ParcelableOptions. Every setter stores the boxed value as given, so null
@@ -32,7 +32,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.width = i;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -42,7 +42,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.height = i;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -52,7 +52,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.gravity = i;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -62,7 +62,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.weight = f;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -80,7 +80,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             // whatever ParcelableOptions writes.
             this.options.writeToParcel(out, flags);
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -90,7 +90,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.order = i;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -100,7 +100,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.rotation = f;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -110,7 +110,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.scaleX = f;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -120,7 +120,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.scaleY = f;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -130,7 +130,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.elevation = i;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -140,7 +140,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.alpha = f;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -150,7 +150,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.minZoom = i;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -160,7 +160,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.maxZoom = i;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -170,7 +170,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.paddingLeft = i;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -180,7 +180,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.paddingTop = i;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -190,7 +190,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.paddingRight = i;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }
@@ -200,7 +200,7 @@ public class ParcelableOptionsWrapper implements Parcelable {
             this.options.paddingBottom = i;
             return this;
         } catch (Throwable e) {
-            CrashReporter.report(e);
+            ErrorReporter.report(e);
             throw e;
         }
     }

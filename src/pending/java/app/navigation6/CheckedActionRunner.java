@@ -1,6 +1,6 @@
 package app.navigation6;
 
-import app.crash.ErrorReporter;
+import app.errors.ErrorReporter;
 import app.navigation4.NavigatorHandle;
 
 public final class CheckedActionRunner {

@@ -49,7 +49,7 @@ import proto.IconStyleBuilder;
 import proto.LabelAnchor;
 import proto.LabelPlacement;
 import proto.LabelPlacementBuilder;
-import proto.WorldEncoding;
+import app.messages.WorldEncoding;
 
 import providers.PlacemarkProvider;
 

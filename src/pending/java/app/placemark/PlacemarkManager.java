@@ -71,7 +71,7 @@ import proto.PlacemarkLocation;
 import proto.PlacemarkLocationBuilder;
 import proto.PlacemarkProto;
 import proto.PlacemarkProtoBuilder;
-import proto.WorldEncoding;
+import app.messages.WorldEncoding;
 
 import providers.PlacemarkProvider;
 

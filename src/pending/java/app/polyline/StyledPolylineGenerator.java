@@ -30,7 +30,7 @@ import app.messages.RouteSegmentBuilder;
 import app.messages.SignBuilder;
 import app.messages.TimeBuilder;
 import app.messages.Trip;
-import messages.WorldEncoding;
+import app.messages.WorldEncoding;
 import messages2.PositionMessage;
 import messages2.PositionMessageBuilder;
 import priority.PriorityLevel;

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import common.LocationMessage;
+import app.mapstyle.LocationMessage;
 
 public final class LatLngPoint extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;

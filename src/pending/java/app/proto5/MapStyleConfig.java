@@ -2,7 +2,7 @@ package app.proto5;
 
 import app.display.LegendOptions;
 import app.display.ViewportOptions;
-import app.model.DetailMessage;
+import app.detail.DetailMessage;
 import proto17.ExtrasMessage;
 import messages.LabelMessage;
 import app.model.TripResultMessage;

@@ -111,10 +111,10 @@ public final class BitmapPictureLoader implements ResourceRequest {
         // but posts nothing.
         Event ev = buildUpdate(arg, ret, lb.resources);
         if (sync.compareAndSet(false, true)) {
-            LabelingEngine sink = lb.renderSink;
+            MapEngine sink = lb.renderSink;
             long mark = ev.timeMillis;
             ImageCallback cb = new ImageCallback(sink, ev);
-            sink.enqueue(cb);
+            sink.post(cb);
         }
     }
 

@@ -2,10 +2,10 @@ package app.render4;
 
 // Runnable decorator that decrements the engine's pending count after the delegate has run.
 public final class DecrementingRunnable implements Runnable {
-  public final LabelingEngine counter;
+  public final MapEngine counter;
   public final Runnable task;
 
-  public DecrementingRunnable(LabelingEngine counter, Runnable task) {
+  public DecrementingRunnable(MapEngine counter, Runnable task) {
     this.counter = counter;
     this.task = task;
   }
@@ -14,7 +14,7 @@ public final class DecrementingRunnable implements Runnable {
   public final void run() {
     // If the delegate throws, the decrement below does not run.
     task.run();
-    LabelingEngine c = counter;
+    MapEngine c = counter;
     // Locks the engine itself, so every other pendingCount update must hold the same lock.
     synchronized (c) { c.pendingCount--; }
   }

@@ -52,7 +52,7 @@ import app.data2.HeaderBuilder;
  * the onIconMeasured or onTextMeasured callbacks on renderSink.
  */
 public final class LabelLayerBuilder {
-    public final LabelingEngine renderSink;
+    public final MapEngine renderSink;
     public final ac_2 labelModel;
     public final ResourceLoader bitmapLoader;
     public final BitmapUriStore bitmapProvider;
@@ -74,7 +74,7 @@ public final class LabelLayerBuilder {
         EMPTY_BYTES = new byte[0];
     }
 
-    public LabelLayerBuilder(LabelingEngine renderSink, ac_2 labelModel, ResourceLoader bitmapLoader,
+    public LabelLayerBuilder(MapEngine renderSink, ac_2 labelModel, ResourceLoader bitmapLoader,
                              BitmapUriStore bitmapProvider, Paint paint, LabelRenderer2 labelStyle,
                              RenderNodeManager glyphCache, LabelGroup iconCache, LabelFactory fontStyle,
                              Resources resources, ProfileConfig profileConfig) {
@@ -511,7 +511,7 @@ public final class LabelLayerBuilder {
                                    boolean bold, LabelStyle labelStyle) {
         int family = VerifierThree.fromValue(type);
         if (text.isEmpty() || family == 0) {
-            renderSink.onTextMeasured(textId, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+            renderSink.reportTextSize(textId, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
             return;
         }
 
@@ -538,7 +538,7 @@ public final class LabelLayerBuilder {
         // ascent-to-descent span by less than one pixel.
         float height = (float) Math.ceil(fontMetrics.descent - fontMetrics.ascent);
 
-        renderSink.onTextMeasured(textId,
+        renderSink.reportTextSize(textId,
                 width / density,
                 height / density,
                 -fontMetrics.ascent / density,

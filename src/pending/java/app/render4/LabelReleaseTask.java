@@ -5,17 +5,17 @@ import app.data2.ValueMessage2;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 
 public final class LabelReleaseTask implements Runnable {
-   public final LabelingEngine engine;
+   public final MapEngine engine;
    public final ValueMessage2 message;
 
-   public LabelReleaseTask(LabelingEngine engine, ValueMessage2 message) {
+   public LabelReleaseTask(MapEngine engine, ValueMessage2 message) {
       this.engine = engine;
       this.message = message;
    }
 
    @Override
    public final void run() {
-      LabelingEngine engine = this.engine;
+      MapEngine engine = this.engine;
       SharedLabelerJni labeler = engine.labeler;
       Checks.checkNotNull(labeler);
       labeler.e(this.message);

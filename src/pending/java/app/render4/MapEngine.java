@@ -869,10 +869,10 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          LabelLayerBuilder builder = this.layerBuilder;
          Checks.checkNotNull(builder);
          for (ResourceKey key : (Iterable<ResourceKey>) requests.keys) {
-            ac_2 modelContext = builder.modelContext;
+            ac_2 modelContext = builder.labelModel;
             int keyId = key.id;
             au_2 mapType = builder.mapType;
-            MapEngine engine = builder.engine;
+            MapEngine engine = builder.renderSink;
             ResourceCallback callback = new ResourceCallback(builder, keyId);
             if (!modelContext.f(keyId, mapType, engine.tag, callback)) {
                EpochResourcesBuilder resources = (EpochResourcesBuilder) EpochResources.DEFAULT_INSTANCE.H();
@@ -891,7 +891,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
       LabelLayerBuilder builder = this.layerBuilder;
       Checks.checkNotNull(builder);
-      builder.measureText(labelId, text, size, kind, maxWidth, multiline, (LabelStyle) this.labelStyle.get());
+      builder.addTextLayer(labelId, text, size, kind, maxWidth, multiline, (LabelStyle) this.labelStyle.get());
    }
 
    @Override
@@ -916,7 +916,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          LabelLayerBuilder builder = this.layerBuilder;
          Checks.checkNotNull(builder);
          Integer mapTypeId = request.mapTypeId;
-         MapEngine engine = builder.engine;
+         MapEngine engine = builder.renderSink;
          au_2 mapType = (au_2) engine.typeById.get(mapTypeId);
          LayerSpec layerSpec;
          if (mapType != null) {
@@ -930,7 +930,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             return;
          }
 
-         ac_2 modelContext = builder.modelContext;
+         ac_2 modelContext = builder.labelModel;
          au_2 resolvedType = au_2.a(layerSpec);
          ResourceKey requestedKey = request.resourceKey;
          ResourceKey resourceKey = requestedKey == null ? ResourceKey.DEFAULT_INSTANCE : requestedKey;
@@ -1303,7 +1303,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             }
 
             AtomicReference labelStyle = this.labelStyle;
-            builder.measureText(labelId, text, size, kindIndex, maxWidth, entryStyle.multiline, (LabelStyle) labelStyle.get());
+            builder.addTextLayer(labelId, text, size, kindIndex, maxWidth, entryStyle.multiline, (LabelStyle) labelStyle.get());
          }
       }
    }
@@ -1341,7 +1341,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
             CalloutSink sink = this.calloutSink;
             Checks.checkNotNull(sink);
-            sink.onCalloutsMeasured(measured, removed);
+            sink.onCalloutsChanged(measured, removed);
          }
       } catch (Throwable e) {
          if (section != null) {

@@ -3,7 +3,7 @@ package query.bind;
 import app.declarations.DeclarationSource;
 import app.descriptors.ClassDescriptor;
 import app.lazy.TypeReference;
-import app.names.ClassId;
+import names.ClassId;
 import core.types.UnreachableException;
 import java.util.Map;
 

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.d3_2;
 import futures.NativeInitializer;
 import app.build.ReleaseInfo;
 import app.clock.ClockReading;
-import app.futures.FutureResults;
+import concurrent.FutureResults;
 import app.models.ModelRecord;
 import app.models.ModelWrapper;
 import app.model3.Envelope;

@@ -12,8 +12,8 @@ import platform.LocationSink;
 import eventbus.Subscriber;
 import futures.Futures;
 import futures.SettableFuture;
-import headers.Credential;
-import headers.NamedCredential;
+import app.request.Header;
+import app.request.SimpleHeader;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -61,7 +61,7 @@ public class AccountTokenProvider implements Requirement {
   }
 
   @Override
-  public final Credential getValue() {
+  public final Header getValue() {
     // Subscribes to account events and state changes on first use only.
     if (!fetchStarted.getAndSet(true)) {
       TaskQueue subscriptions = new TaskQueue();
@@ -88,7 +88,7 @@ public class AccountTokenProvider implements Requirement {
 
   @Override
   public final synchronized NativeInitializer start() {
-    Credential value = getValue();
+    Header value = getValue();
 
     // getValue() here always returns null, so every call waits on the shared future.
     if (value == null) {
@@ -158,7 +158,7 @@ public class AccountTokenProvider implements Requirement {
       }
     }
     if (callbacks != null) {
-      callbacks.set(new NamedCredential("Authorization", token));
+      callbacks.set(new SimpleHeader("Authorization", token));
     }
   }
 }

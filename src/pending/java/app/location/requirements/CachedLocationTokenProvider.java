@@ -6,8 +6,8 @@ import collect.ListUtils;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import config.AppConfig;
 import headers.CachedLocation;
-import headers.Credential;
-import headers.NamedCredential;
+import app.request.Header;
+import app.request.SimpleHeader;
 import headers.Part;
 import java.util.concurrent.TimeUnit;
 import futures.NativeInitializer;
@@ -32,7 +32,7 @@ public final class CachedLocationTokenProvider implements Requirement {
   }
 
   @Override
-  public final Credential getValue() {
+  public final Header getValue() {
     CachedLocation cachedLocation;
     synchronized (this) {
       SettingsStore settingsStore = this.settingsStore;
@@ -73,7 +73,7 @@ public final class CachedLocationTokenProvider implements Requirement {
       if (cachedLocation == null) {
         return null;
       }
-      return new NamedCredential("X-Geo", ListUtils.newArrayList(new Part[] {cachedLocation}));
+      return new SimpleHeader("X-Geo", ListUtils.newArrayList(new Part[] {cachedLocation}));
     }
   }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import futures.SettableFuture;
-import headers.Credential;
+import app.request.Header;
 import java.util.Objects;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
@@ -27,7 +27,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
       synchronized (owner) {
         SettableFuture pendingCallback = owner.pendingCallback;
         if (pendingCallback != null) {
-          Credential value = owner.getValue();
+          Header value = owner.getValue();
           if (value != null) {
             pendingCallback.set(value);
           } else if (pendingCallback.isDone()) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.IntentFilter;
 import futures.Futures;
 import futures.SettableFuture;
-import headers.Credential;
-import headers.NamedCredential;
+import app.request.Header;
+import app.request.SimpleHeader;
 import java.util.concurrent.atomic.AtomicBoolean;
 import futures.NativeInitializer;
 import net.ixrino.ConnectivityChecker;
@@ -16,8 +16,8 @@ import net.ixrino.ConnectivityChecker;
  * completes.
  */
 public final class ConnectivityTokenProvider implements Requirement {
-  public static final Credential CONNECTIVITY_SATISFIED =
-      new NamedCredential("connectivity", Boolean.toString(true));
+  public static final Header CONNECTIVITY_SATISFIED =
+      new SimpleHeader("connectivity", Boolean.toString(true));
   public final ConnectivityChecker connectivityChecker;
   public final Context context;
   public final BroadcastReceiver receiver = new ConnectivityReceiver(this);
@@ -35,7 +35,7 @@ public final class ConnectivityTokenProvider implements Requirement {
   }
 
   @Override
-  public final Credential getValue() {
+  public final Header getValue() {
     // The receiver is registered exactly once, on the first getValue() or start().
     if (!registered.getAndSet(true)) {
       context.registerReceiver(this.receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -50,7 +50,7 @@ public final class ConnectivityTokenProvider implements Requirement {
   public final NativeInitializer start() {
     // This check runs outside the lock, and it registers the receiver before any waiting future
     // exists.
-    Credential value = getValue();
+    Header value = getValue();
     if (value != null) {
       return Futures.immediateFuture(value);
     }

@@ -2,8 +2,8 @@ package app.location.requirements;
 
 import auth.AuthStateHolder;
 import futures.SettableFuture;
-import headers.Credential;
-import headers.NamedCredential;
+import app.request.Header;
+import app.request.SimpleHeader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -15,10 +15,10 @@ import futures.NativeInitializer;
  * counts requests that were let through and not yet released.
  */
 public final class ZwiebackTokenProvider implements Requirement {
-  public static final Credential SATISFIED_REQUIREMENT =
-      new NamedCredential("ZwiebackCookieRequirementSatisfied", "true");
-  public static final Credential UNSATISFIED_REQUIREMENT =
-      new NamedCredential("ZwiebackCookieRequirementSatisfied", "false");
+  public static final Header SATISFIED_REQUIREMENT =
+      new SimpleHeader("ZwiebackCookieRequirementSatisfied", "true");
+  public static final Header UNSATISFIED_REQUIREMENT =
+      new SimpleHeader("ZwiebackCookieRequirementSatisfied", "false");
   public final AuthStateHolder authState;
   public final AtomicBoolean fetchStarted = new AtomicBoolean(false);
   public final List pendingRequests = new ArrayList();
@@ -34,7 +34,7 @@ public final class ZwiebackTokenProvider implements Requirement {
   }
 
   @Override
-  public final synchronized Credential getValue() {
+  public final synchronized Header getValue() {
     // Auth state is started once, by whichever of getValue() or start() runs first.
     if (!fetchStarted.getAndSet(true)) {
       authState.start();
@@ -49,9 +49,9 @@ public final class ZwiebackTokenProvider implements Requirement {
   @Override
   public final synchronized NativeInitializer start() {
     SettableFuture future = new SettableFuture();
-    Credential value = getValue();
+    Header value = getValue();
     // The value string decides the outcome. parseBoolean reads anything but "true" as false.
-    if (Boolean.parseBoolean((String) ((NamedCredential) value).value)) {
+    if (Boolean.parseBoolean((String) ((SimpleHeader) value).value)) {
       pendingCount.incrementAndGet();
       future.set(value);
     } else {

@@ -66,7 +66,7 @@ public abstract class MapCreatorStub extends BinderStub implements MapCreator {
         }
         // MarkerOptions follows the wrapper binder in the request. Swapping these two reads would
         // misparse both.
-        MarkerOptions arg1 = ParcelUtils.readParcelable(request, MarkerOptions.CREATOR);
+        MarkerOptions arg1 = (MarkerOptions) ParcelUtils.readParcelable(request, MarkerOptions.CREATOR);
         ParcelUtils.checkNoDataLeft(request);
         MapViewDelegate ret = createMarker(arg0, arg1);
 
@@ -115,7 +115,7 @@ public abstract class MapCreatorStub extends BinderStub implements MapCreator {
           IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
           arg0 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
         }
-        ParamsValue arg1 = ParcelUtils.readParcelable(request, ParamsValue.CREATOR);
+        ParamsValue arg1 = (ParamsValue) ParcelUtils.readParcelable(request, ParamsValue.CREATOR);
         ParcelUtils.checkNoDataLeft(request);
         TileOverlayDelegate ret = createTileOverlay(arg0, arg1);
 

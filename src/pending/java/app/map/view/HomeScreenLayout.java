@@ -13,8 +13,8 @@ import app.drawable.Measure;
 
 import app.speedlimit.SpeedLimitContainerLayout;
 import app.traffic2.RoadStretchRenderingPolicy;
-import app.viewstub.ConditionalNode;
-import app.viewstub.FactoryNode;
+import app.viewstub.ConditionNode;
+import app.viewstub.ResolvedNode;
 import app.viewstub.IfThenElseNode;
 import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
@@ -70,6 +70,22 @@ public class HomeScreenLayout extends ViewBuilder {
     public static final Payload progressStyle = ButtonLayoutFactory.TAG_KEY;
     public static final Payload overlayStyle = new Payload();
     public static final Payload spacerStyle = FrameSpec.key;
+    /** Keys of the containers that MapOverlayLayouts tags and lays out against one another. */
+    public static final Payload actionButtonContainerId = new Payload();
+    public static final Payload actionButtonId = new Payload();
+    public static final Payload bottomContainerId = new Payload();
+    public static final Payload bottomEndAnchorId = new Payload();
+    public static final Payload bottomIndicatorContainerId = new Payload();
+    public static final Payload cardAnchorId = new Payload();
+    public static final Payload compassButtonId = new Payload();
+    public static final Payload cornerControlsId = new Payload();
+    public static final Payload extraContentId = new Payload();
+    public static final Payload footerContainerId = new Payload();
+    public static final Payload headerContainerId = new Payload();
+    public static final Payload indicatorContainerId = new Payload();
+    public static final Payload roundedCardContainerId = new Payload();
+    public static final Payload sidePanelId = new Payload();
+    public static final Payload statusContainerId = new Payload();
     /**
      * Each is named by its value in density-independent pixels.
      */
@@ -122,7 +138,7 @@ public class HomeScreenLayout extends ViewBuilder {
         PropertyBinding turnPosition = PropertyBinding.ofProvider(UpperLeftTurnPositionFunction.instance);
         PropertyBinding rightPosition = PropertyBinding.ofProvider(UpperRightTurnPositionFunction.instance);
         PayloadNode frame = new PayloadNode(spacerStyle);
-        ConditionalNode gate = ConditionalBindings.negatedLazyCondition(new ThreeWayOrCondition(placement, rightPosition, turnPosition));
+        ConditionNode gate = ConditionalBindings.negatedLazyCondition(new ThreeWayOrCondition(placement, rightPosition, turnPosition));
         ViewAttribute factory = ViewProperties.relativeLayoutRules(ViewOp.ofMode10());
         ViewAttribute topBar = ViewProperties.layoutWidth(-2);
         ViewAttribute frame2 = ViewProperties.layoutHeight(-2);
@@ -152,7 +168,7 @@ public class HomeScreenLayout extends ViewBuilder {
         ViewAttribute root = ViewProperties.bindVisibilityNegated(source -> ((RoadStretchRenderingPolicy) source).getTopCardVisibility());
         ViewAttribute factoryNode = ViewProperties.relativeLayoutRules(ViewOp.ofMode10());
         ViewAttribute turnCard = ViewProperties.layoutHeight(-2);
-        FactoryNode factoryNode2 = ViewProperties.animateScaleType(new TurnCardLayout(), DataPassThrough.INSTANCE);
+        ResolvedNode factoryNode2 = ViewProperties.animateScaleType(new TurnCardLayout(), DataPassThrough.INSTANCE);
         // The layout-change listener is attached only under the flag; otherwise this slot holds
         // PropertyNode.EMPTY.
         PropertyNode lampframe = SharedFlagsHolder.ENABLE_PLAYER_LIST_4K() ? ViewProperties.bindOnLayoutChangeListener(PropertyBinding.ofProvider(PopupFactory.INSTANCE)) : PropertyNode.EMPTY;
@@ -162,11 +178,11 @@ public class HomeScreenLayout extends ViewBuilder {
 
         ContentCardSpec contentCardSpec = new ContentCardSpec();
         PayloadNode payloadNode3 = new PayloadNode(iconStyle);
-        ConditionalNode contentCondition = ConditionalBindings.negatedLazyCondition(source -> ((RoadStretchRenderingPolicy) source).getContentCardCondition());
+        ConditionNode contentCondition = ConditionalBindings.negatedLazyCondition(source -> ((RoadStretchRenderingPolicy) source).getContentCardCondition());
         ViewAttribute factoryNode4 = ViewProperties.relativeLayoutRules(ViewOp.ofMode12());
         // The content card is gated by contentCondition and carries iconStyle, which the image
         // container's rules can refer to.
-        FactoryNode factoryNode5 = ViewProperties.animateScaleType(contentCardSpec, IdentityProvider.INSTANCE, payloadNode3, contentCondition, factoryNode4);
+        ResolvedNode factoryNode5 = ViewProperties.animateScaleType(contentCardSpec, IdentityProvider.INSTANCE, payloadNode3, contentCondition, factoryNode4);
 
         PayloadNode payloadNode2 = new PayloadNode(imageStyle);
         ViewAttribute id = ViewProperties.id(imageId);
@@ -190,7 +206,7 @@ public class HomeScreenLayout extends ViewBuilder {
         ViewAttribute factoryNode11 = ViewProperties.layoutWidth(-1);
         ViewAttribute factoryNode12 = ViewProperties.layoutHeight(-1);
         ViewAttribute factoryNode13 = ViewProperties.bindTranslationY(PropertyBinding.ofProvider(VisibilityFallback.INSTANCE));
-        FactoryNode factoryNode14 = ViewProperties.animateScaleType(new CompassButtonLayout(), IdentityProvider2.INSTANCE,
+        ResolvedNode factoryNode14 = ViewProperties.animateScaleType(new CompassButtonLayout(), IdentityProvider2.INSTANCE,
                 ViewProperties.bindVisibilityNegated(PropertyBinding.ofProvider(CompassVisibilityCheck.INSTANCE)),
                 ViewProperties.relativeLayoutRules(ViewOp.ofMode21()),
                 ViewProperties.bindLayoutMarginTop(PropertyBinding.ofProvider(ColorSelector.INSTANCE)),
@@ -199,7 +215,7 @@ public class HomeScreenLayout extends ViewBuilder {
         ViewAttribute factoryNode15 = ViewProperties.layoutWidth(-2);
         ViewAttribute factoryNode16 = ViewProperties.layoutHeight(-2);
         ViewAttribute factoryNode17 = ViewProperties.layoutMarginEnd(size8);
-        ConditionalNode conditionalNode4 = ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(PositionCheck.INSTANCE));
+        ConditionNode conditionalNode4 = ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(PositionCheck.INSTANCE));
         // Positioned against the compass button's key, so the compass must stay in the same
         // RelativeLayout as this column.
         ViewAttribute factoryNode18 = ViewProperties.relativeLayoutRules(ViewOp.ofMode3(CompassButtonLayout.compassKey), ViewOp.ofMode21());
@@ -217,7 +233,7 @@ public class HomeScreenLayout extends ViewBuilder {
         // Speed-limit container. Clipping is off so its children can draw beyond its bounds and
         // padding.
         PayloadNode payloadNode12 = new PayloadNode(progressStyle);
-        ConditionalNode conditionalNode5 = ConditionalBindings.negatedLazyCondition(source -> ((RoadStretchRenderingPolicy) source).getProgressCondition());
+        ConditionNode conditionalNode5 = ConditionalBindings.negatedLazyCondition(source -> ((RoadStretchRenderingPolicy) source).getProgressCondition());
         ViewAttribute factoryNode21 = ViewProperties.layoutWidth(-1);
         ViewAttribute factoryNode22 = ViewProperties.layoutHeight(-2);
         ViewAttribute topBar2 = ViewProperties.paddingStart(textColorPrimary);
@@ -230,7 +246,7 @@ public class HomeScreenLayout extends ViewBuilder {
 
         PayloadNode payloadNode14 = new PayloadNode(panelStyle);
         // ConfigCheck holds a reference to this builder.
-        ConditionalNode factoryNode24 = ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(new ConfigCheck(this)));
+        ConditionNode factoryNode24 = ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(new ConfigCheck(this)));
         ViewAttribute factoryNode25 = ViewProperties.layoutWidth(-1);
         ViewAttribute fragment2 = ViewProperties.layoutHeight(-2);
         BottomOffsetFunction bottomOffset = BottomOffsetFunction.instance;
@@ -238,7 +254,7 @@ public class HomeScreenLayout extends ViewBuilder {
         // two always change together.
         ViewAttribute conditionalNode10 = ViewProperties.bindLayoutGravity(bottomOffset);
         ViewAttribute factoryNode28 = ViewProperties.bindGravity(bottomOffset);
-        FactoryNode factoryNode29 = ViewProperties.animateScaleType(new LayoutMetrics(), source -> ((RoadStretchRenderingPolicy) source).getMetricsModel());
+        ResolvedNode factoryNode29 = ViewProperties.animateScaleType(new LayoutMetrics(), source -> ((RoadStretchRenderingPolicy) source).getMetricsModel());
         ViewNode recentAdapter = new ViewNode(RelativeLayout.class, new PropertyNode[]{payloadNode14, factoryNode24, factoryNode25, fragment2, conditionalNode10, factoryNode28, factoryNode29});
 
         PayloadNode payloadNode9 = new PayloadNode(buttonStyle);
@@ -261,8 +277,8 @@ public class HomeScreenLayout extends ViewBuilder {
             ViewAttribute payload2 = ViewProperties.layoutHeight(-2);
             ViewAttribute factoryNode43 = ViewProperties.relativeLayoutRules(ViewOp.ofMode12());
             // New spec instances with no extra properties are created on every build.
-            FactoryNode imageFrame = new FactoryNode(new ImageFrameSpec(), IdentityResolver.INSTANCE, new PropertyNode[0]);
-            FactoryNode badgeFrame = new FactoryNode(new TurnCardBadgeLayout(), IdentityResolver.INSTANCE, new PropertyNode[0]);
+            ResolvedNode imageFrame = new ResolvedNode(new ImageFrameSpec(), IdentityResolver.INSTANCE, new PropertyNode[0]);
+            ResolvedNode badgeFrame = new ResolvedNode(new TurnCardBadgeLayout(), IdentityResolver.INSTANCE, new PropertyNode[0]);
             PropertyNode[] props2 = new PropertyNode[]{payloadNode17, factoryNode40, factoryNode41, payload2, factoryNode43, contentContainer, imageFrame, badgeFrame, buttonFrame,
                     ViewProperties.bindOnLayoutChangeListener(PropertyBinding.ofProvider(ListItemBinder.INSTANCE))};
             ViewNode factoryNode44 = new ViewNode(LinearLayout.class, props2);
@@ -280,8 +296,8 @@ public class HomeScreenLayout extends ViewBuilder {
             ViewAttribute selectCursor2 = ViewProperties.relativeLayoutRules(ViewOp.ofMode12(), ViewOp.ofMode20());
             ViewAttribute factoryNode38 = ViewProperties.clipChildren(Boolean.FALSE);
             ViewAttribute fragment3 = ViewProperties.bindTranslationY(PropertyBinding.ofProvider(ValueScaler.INSTANCE));
-            FactoryNode imageFrame = new FactoryNode(new ImageFrameSpec(), IdentityResolver.INSTANCE, new PropertyNode[0]);
-            FactoryNode badgeFrame = new FactoryNode(new TurnCardBadgeLayout(), IdentityResolver.INSTANCE, new PropertyNode[0]);
+            ResolvedNode imageFrame = new ResolvedNode(new ImageFrameSpec(), IdentityResolver.INSTANCE, new PropertyNode[0]);
+            ResolvedNode badgeFrame = new ResolvedNode(new TurnCardBadgeLayout(), IdentityResolver.INSTANCE, new PropertyNode[0]);
             PropertyNode[] arrpropertyNode6 = new PropertyNode[]{screenContainer2, factoryNode36, searchWidget, selectCursor2, factoryNode38, fragment3, recentAdapter, contentContainer, imageFrame, badgeFrame, buttonFrame};
             cardStack = new ViewNode(LinearLayout.class, arrpropertyNode6);
         }
@@ -293,7 +309,7 @@ public class HomeScreenLayout extends ViewBuilder {
         ViewAttribute factoryNode50 = ViewProperties.id(labelId);
         ViewAttribute listening = ViewProperties.relativeLayoutRules(ViewOp.ofMode12(), ViewOp.ofMode21());
         ViewNode selectedLanguage = new ViewNode(FrameLayout.class, new PropertyNode[]{payloadNode20, factoryNode50, ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2), listening});
-        ConditionalNode account = ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(CornerPositionFactory.INSTANCE));
+        ConditionNode account = ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(CornerPositionFactory.INSTANCE));
         ViewAttribute labelRules = ViewProperties.relativeLayoutRules(ViewOp.ofMode2(labelStyle), ViewOp.ofMode21());
         ViewNode labelColumn = new ViewNode(RelativeLayout.class, new PropertyNode[]{ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2),
                 ViewProperties.paddingBottom(size20), ViewProperties.paddingEnd(size8), ViewProperties.paddingStart(size8), labelRules, account, listFrame});

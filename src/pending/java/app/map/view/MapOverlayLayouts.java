@@ -27,12 +27,11 @@ import app.view.binding.ViewBuilder;
 import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewAttribute;
-import app.view.binding.ViewIdentifier;
 import app.view.binding.ViewOp;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import app.viewstub.IfThenElseNode;
-import app.viewstub.PayloadProperty;
+import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
@@ -52,7 +51,7 @@ import turncard.TurnCardBindings;
  * Layout of the views drawn over the map: header, cards, compass, corner controls and the bottom panel.
  */
 public class MapOverlayLayouts extends ViewBuilder {
-    public static final ViewIdentifier overlayContainerId = new ViewIdentifier();
+    public static final Payload overlayContainerId = new Payload();
     public static final Payload placeholderKey = new Payload();
 
     // === Dimension constants ===
@@ -156,7 +155,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         // top margin is 171 dp when the combined condition holds, else 238 dp. The caller's child
         // is added last.
         return new ViewNode(LinearLayout.class, new PropertyNode[]{
-                new PayloadProperty(HomeScreenLayout.cornerControlsId),
+                new PayloadNode(HomeScreenLayout.cornerControlsId),
                 ConditionalBindings.negatedLazyCondition(
                         new Builder(upperLeft, upperRight, upperLeftPre)),
                 ViewProperties.relativeLayoutRules(ViewOp.alignParentTop()),
@@ -186,7 +185,7 @@ public class MapOverlayLayouts extends ViewBuilder {
     @Override
     public final ViewElement build() {
         ViewNode mapFrame = new ViewNode(FrameLayout.class, new PropertyNode[]{
-                new PayloadProperty(MapLayoutIds.mapFrameId),
+                new PayloadNode(MapLayoutIds.mapFrameId),
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.layoutMarginTop(imageWidth96),
@@ -195,7 +194,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         // The layout-change listener is bound only when the side-panel flag is on at build time.
         // Otherwise PropertyNode.NONE fills the slot; cardAnchor follows the same rule.
         ViewNode headerContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
-                new PayloadProperty(HomeScreenLayout.headerContainerId),
+                new PayloadNode(HomeScreenLayout.headerContainerId),
                 ViewProperties.bindEnabled((r) -> ((RoadStretchRenderingPolicy) r).isBadgeVisible()),
                 ViewProperties.relativeLayoutRules(ViewOp.alignParentTop()),
                 ViewProperties.bindLayoutWidth(PropertyBinding.ofProvider(HeaderWidthFunction.INSTANCE)),
@@ -214,12 +213,12 @@ public class MapOverlayLayouts extends ViewBuilder {
                                 PropertyBinding.ofProvider(HeaderLayoutListener.INSTANCE))
                         : PropertyNode.NONE});
         ViewNode overlayContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
-                new PayloadProperty(overlayContainerId),
+                new PayloadNode(overlayContainerId),
                 ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom()),
                 ViewProperties.bindLayoutWidth(PropertyBinding.ofProvider(OverlayContainerWidthFunction.INSTANCE)),
                 ViewProperties.layoutHeight(-2)});
         ViewNode roundedCardContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
-                new PayloadProperty(HomeScreenLayout.roundedCardContainerId),
+                new PayloadNode(HomeScreenLayout.roundedCardContainerId),
                 ViewProperties.bindVisibility((r) -> ((RoadStretchRenderingPolicy) r).isIconVisible()),
                 ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom()),
                 ViewProperties.bindLayoutWidth(PropertyBinding.ofProvider(CardContainerWidthFunction.INSTANCE)),
@@ -235,7 +234,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         // Sits above roundedCardContainer when CardAnchorCondition holds, else at the parent
         // bottom. aboveView needs the rounded card container to remain a sibling in the root.
         ViewNode cardAnchor = new ViewNode(RelativeLayout.class, new PropertyNode[]{
-                new PayloadProperty(HomeScreenLayout.cardAnchorId),
+                new PayloadNode(HomeScreenLayout.cardAnchorId),
                 ViewPropertyFactory.ifThenElse(CardAnchorCondition.INSTANCE,
                         ViewProperties.relativeLayoutRules(ViewOp.aboveView(roundedCardContainer)),
                         ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom())),
@@ -266,7 +265,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                 ViewProperties.layoutHeight(-1),
                 ViewProperties.bindLayoutHeight(PropertyBinding.ofProvider(CornerControlsHeightFunction.INSTANCE)),
                 new ViewNode(CompassButtonView.class, new PropertyNode[]{
-                        new PayloadProperty(HomeScreenLayout.compassButtonId),
+                        new PayloadNode(HomeScreenLayout.compassButtonId),
                         ViewProperties.bindVisibility(PropertyBinding.ofProvider(CompassVisibilityFunction.INSTANCE)),
                         ViewProperties.relativeLayoutRules(ViewOp.alignParentEnd()),
                         ViewProperties.layoutWidthSize(iconSize64),
@@ -274,7 +273,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                         ViewProperties.bindLayoutMarginTop(PropertyBinding.ofProvider(CompassMarginFunction.INSTANCE)),
                         ViewProperties.layoutMarginEnd(padding15)}),
                 new ViewNode(LinearLayout.class, new PropertyNode[]{
-                        new PayloadProperty(HomeScreenLayout.cornerControlsId),
+                        new PayloadNode(HomeScreenLayout.cornerControlsId),
                         floatingFrame,
                         ViewProperties.layoutWidth(-2),
                         ViewProperties.layoutHeight(-2),
@@ -289,7 +288,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                 ViewProperties.bindPaddingEnd((r) -> ((RoadStretchRenderingPolicy) r).getInsetEnd()),
                 ViewProperties.bindPaddingBottom((r) -> ((RoadStretchRenderingPolicy) r).getInsetBottom())});
         ViewNode indicatorContainer = new ViewNode(FrameLayout.class, new PropertyNode[]{
-                new PayloadProperty(HomeScreenLayout.indicatorContainerId),
+                new PayloadNode(HomeScreenLayout.indicatorContainerId),
                 ViewProperties.visibilityRule(IndicatorVisibilityRule.INSTANCE),
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2),
@@ -306,7 +305,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         // the padding. bottomPanel and bottomPanelContainer also turn clipChildren off, because a
         // child drawn outside its bounds is clipped by any ancestor that clips.
         ViewNode statusContainer = new ViewNode(FrameLayout.class, new PropertyNode[]{
-                new PayloadProperty(HomeScreenLayout.statusContainerId),
+                new PayloadNode(HomeScreenLayout.statusContainerId),
                 ViewProperties.bindVisibility((r) -> ((RoadStretchRenderingPolicy) r).isStatusVisible()),
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
@@ -324,7 +323,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         // Gravity.CENTER_VERTICAL.
         ViewNode actionButtonContainer = new ViewNode(FrameLayout.class, new PropertyNode[]{
                 ViewProperties.bindVisibility((r) -> ((RoadStretchRenderingPolicy) r).isActionButtonVisible()),
-                new PayloadProperty(HomeScreenLayout.actionButtonContainerId),
+                new PayloadNode(HomeScreenLayout.actionButtonContainerId),
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.padding(actionButtonPadding, actionButtonPadding,
@@ -344,7 +343,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                                         ViewAttribute.BACKGROUND_COLOR,
                                         android.R.color.transparent),
                                 new ViewNode(TextView.class, new PropertyNode[]{
-                                        new PayloadProperty(HomeScreenLayout.actionButtonId),
+                                        new PayloadNode(HomeScreenLayout.actionButtonId),
                                         ViewProperties.layoutWidth(-2),
                                         ViewProperties.layoutHeightSize(rowHeight40),
                                         ViewProperties.layoutGravity(8388691),
@@ -368,7 +367,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         // FooterCondition receives this layout instance, unlike the singleton conditions used
         // elsewhere. One listener object receives both layout changes and attach events.
         ViewNode footerContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
-                new PayloadProperty(HomeScreenLayout.footerContainerId),
+                new PayloadNode(HomeScreenLayout.footerContainerId),
                 ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(new FooterCondition(this))),
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
@@ -377,7 +376,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                 ViewProperties.includeLayout(new FooterLayout(),
                         (r) -> ((RoadStretchRenderingPolicy) r).getFooterViewModel())});
         ViewNode extraContent = new ViewNode(FrameLayout.class, new PropertyNode[]{
-                new PayloadProperty(HomeScreenLayout.extraContentId),
+                new PayloadNode(HomeScreenLayout.extraContentId),
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2)});
         ViewNode bottomPanel;
@@ -394,7 +393,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                     ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom(), ViewOp.alignParentStart()),
                     ViewProperties.clipChildren(Boolean.FALSE),
                     new ViewNode(LinearLayout.class, new PropertyNode[]{
-                            new PayloadProperty(HomeScreenLayout.sidePanelId),
+                            new PayloadNode(HomeScreenLayout.sidePanelId),
                             ViewProperties.orientation(1),
                             ViewProperties.layoutWidth(-1),
                             ViewProperties.layoutHeight(-2),
@@ -428,7 +427,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                     extraContent});
         }
         ViewNode bottomEndAnchor = new ViewNode(FrameLayout.class, new PropertyNode[]{
-                new PayloadProperty(HomeScreenLayout.bottomEndAnchorId),
+                new PayloadNode(HomeScreenLayout.bottomEndAnchorId),
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom(), ViewOp.alignParentEnd())});
@@ -448,7 +447,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         // bottomEndAnchorId at the end edge. bottomEndAnchor must be a sibling in whichever parent
         // holds this node.
         ViewNode bottomIndicatorContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
-                new PayloadProperty(HomeScreenLayout.bottomIndicatorContainerId),
+                new PayloadNode(HomeScreenLayout.bottomIndicatorContainerId),
                 ViewProperties.bindVisibility(BottomIndicatorVisibility.INSTANCE),
                 ViewProperties.relativeLayoutRules(
                         ViewOp.aboveId(HomeScreenLayout.bottomEndAnchorId), ViewOp.alignParentEnd()),
@@ -463,7 +462,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                         ViewProperties.layoutWidth(-2),
                         ViewProperties.layoutHeight(-2)})});
         ViewNode bottomContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
-                new PayloadProperty(HomeScreenLayout.bottomContainerId),
+                new PayloadNode(HomeScreenLayout.bottomContainerId),
                 ViewProperties.bindVisibility((r) -> ((RoadStretchRenderingPolicy) r).isBottomContainerVisible()),
                 ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom()),
                 ViewProperties.layoutWidth(-1),

@@ -14,11 +14,11 @@ public abstract class TabletLayoutUtil {
 
   public static boolean isTablet(RoadStretchRenderingPolicy state, Context context) {
     // The comparison is inclusive, so a width exactly at the threshold counts as a tablet.
-    return state.width() >= TABLET_WIDTH_THRESHOLD.toPixels(context);
+    return state.getWidth() >= TABLET_WIDTH_THRESHOLD.toPixels(context);
   }
 
   public static int halfWidth(RoadStretchRenderingPolicy state) {
     // Integer division truncates, so a width of 1081 gives 540.
-    return state.width() / 2;
+    return state.getWidth() / 2;
   }
 }

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-import app.elements.MemberElement;
+import descriptor.model.MemberElement;
 import app.elements.ScopedElement;
 import app.options.MapOptions;
 import app.routing.Route;

@@ -22,7 +22,7 @@ public final class OptionalDefaultFactory implements Factory {
         OptionalWrapper provider = (OptionalWrapper) this.optionalProvider;
         // An empty Optional falls back to a no-op manager, so callers always get a SessionManager.
         // orElse builds the fallback even when it is unused.
-        SessionManager result = (SessionManager) provider.get().orElse(new NoOpSessionManager());
+        SessionManager result = (SessionManager) provider.a().orElse(new NoOpSessionManager());
 
         Initializer.checkNotNull(result);
         return result;

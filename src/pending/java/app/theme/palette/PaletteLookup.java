@@ -2,7 +2,7 @@ package app.theme.palette;
 
 import app.drawable.ColorSource;
 
-import common.NullChecks;
+import inject.NullChecks;
 
 import java.util.EnumMap;
 import java.util.Map;

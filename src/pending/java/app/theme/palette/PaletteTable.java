@@ -6,7 +6,7 @@ import app.drawable.SolidColor;
 
 import app.ids.ButtonIds;
 
-import common.NullChecks;
+import inject.NullChecks;
 
 import java.util.EnumMap;
 import java.util.Map;

@@ -1,0 +1,7 @@
+package app.functions;
+
+import kotlin.Function;
+
+public interface Function0 extends Function {
+    Object invoke();
+}

@@ -1,0 +1,6 @@
+package routing2;
+
+/** Something that holds reported data until it is flushed; the flush scheduler flushes it. */
+public interface Flushable {
+    void flush();
+}

@@ -1,7 +1,0 @@
-package app.functions;
-
-import core.BaseFunction;
-
-public interface Function2 extends BaseFunction {
-    Object invoke(Object first, Object second);
-}

@@ -1,0 +1,30 @@
+package futures;
+
+/** Futures that are done already, and views of shared futures. */
+public final class Futures {
+  private Futures() {}
+
+  /** A future that is done with value. */
+  public static NativeInitializer immediateFuture(Object value) {
+    SettableFuture future = new SettableFuture();
+    future.set(value);
+    return future;
+  }
+
+  /** A future that has failed with cause. */
+  public static NativeInitializer immediateFailedFuture(Throwable cause) {
+    SettableFuture future = new SettableFuture();
+    future.setException(cause);
+    return future;
+  }
+
+  /**
+   * A future that completes as shared does; cancelling it leaves shared running, so one waiter
+   * cannot cancel what the others wait on.
+   */
+  public static NativeInitializer wrapFuture(com.google.common.util.concurrent.ListenableFuture shared) {
+    SettableFuture view = new SettableFuture();
+    view.setFuture(com.google.common.util.concurrent.Futures.nonCancellationPropagating(shared));
+    return view;
+  }
+}

@@ -1,0 +1,82 @@
+package futures;
+
+import bb.j_2;
+import hc0.b_2;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import kc.a3_2;
+import kc.h0_2;
+import kc.n0_2;
+import kc.q2_2;
+import trace.Span;
+import trace.Tracer;
+
+/**
+ * The future helpers for a caller inside a trace: each function, callback or callable runs with
+ * the span that was current at the call, and the thread's own span is restored after it.
+ */
+public final class TracedFutures {
+    private TracedFutures() {
+    }
+
+    public static <I, O> b_2<O> transformAsync(b_2<I> future, j_2<? super I, ? extends O> function, Executor executor) {
+        Span span = Tracer.currentSpan();
+        return q2_2.X(future, input -> {
+            Span previous = Tracer.setCurrentSpan(span);
+            try {
+                return function.a(input);
+            } finally {
+                Tracer.setCurrentSpan(previous);
+            }
+        }, executor);
+    }
+
+    public static <I, O> b_2<O> transform(b_2<I> future, a3_2<? super I, ? extends O> function, Executor executor) {
+        Span span = Tracer.currentSpan();
+        return q2_2.W(future, input -> {
+            Span previous = Tracer.setCurrentSpan(span);
+            try {
+                return (b_2) function.a(input);
+            } finally {
+                Tracer.setCurrentSpan(previous);
+            }
+        }, executor);
+    }
+
+    public static <V> void addCallback(b_2<V> future, h0_2<? super V> callback, Executor executor) {
+        Span span = Tracer.currentSpan();
+        n0_2.q(future, new h0_2<V>() {
+            @Override
+            public void e(V value) {
+                Span previous = Tracer.setCurrentSpan(span);
+                try {
+                    callback.e(value);
+                } finally {
+                    Tracer.setCurrentSpan(previous);
+                }
+            }
+
+            @Override
+            public void f(Throwable failure) {
+                Span previous = Tracer.setCurrentSpan(span);
+                try {
+                    callback.f(failure);
+                } finally {
+                    Tracer.setCurrentSpan(previous);
+                }
+            }
+        }, executor);
+    }
+
+    public static <V> b_2<V> submit(Callable<V> callable, Executor executor) {
+        Span span = Tracer.currentSpan();
+        return n0_2.d(() -> {
+            Span previous = Tracer.setCurrentSpan(span);
+            try {
+                return callable.call();
+            } finally {
+                Tracer.setCurrentSpan(previous);
+            }
+        }, executor);
+    }
+}

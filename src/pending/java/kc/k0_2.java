@@ -1,0 +1,59 @@
+package kc;
+
+import hc0.b_2;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Combines futures: {@link #a} runs a callable once every input future is done. When all must
+ * succeed, the result fails as the first failed input did instead of running the callable.
+ */
+public final class k0_2 {
+   private final boolean allMustSucceed;
+   private final List<b_2<?>> futures = new ArrayList<>();
+
+   public k0_2(boolean allMustSucceed, Iterable<? extends b_2<?>> futures) {
+      this.allMustSucceed = allMustSucceed;
+      for (b_2<?> future : futures) {
+         this.futures.add(future);
+      }
+   }
+
+   /** Runs the callable on the executor once every input is done; the future gets its result. */
+   public final <V> b_2<V> a(Callable<V> callable, Executor executor) {
+      Callable<V> task = !allMustSucceed ? callable : () -> {
+         for (b_2<?> future : futures) {
+            try {
+               n0_2.r(future);
+            } catch (ExecutionException e) {
+               Throwable cause = e.getCause();
+               if (cause instanceof Exception) {
+                  throw (Exception) cause;
+               }
+               throw (Error) cause;
+            }
+         }
+         return callable.call();
+      };
+      return n0_2.d(task, command -> whenAllDone(() -> executor.execute(command)));
+   }
+
+   private void whenAllDone(Runnable action) {
+      if (futures.isEmpty()) {
+         action.run();
+         return;
+      }
+      AtomicInteger remaining = new AtomicInteger(futures.size());
+      for (b_2<?> future : futures) {
+         future.I0(() -> {
+            if (remaining.decrementAndGet() == 0) {
+               action.run();
+            }
+         }, p_2.INSTANCE);
+      }
+   }
+}

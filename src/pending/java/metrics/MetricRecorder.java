@@ -1,0 +1,9 @@
+package metrics;
+
+import navigation.metrics.LabelLookupTask;
+
+/** Records metrics: looks up the counter or histogram that a metric definition names. */
+public interface MetricRecorder {
+    /** The recorder of metric, such as an IntCounterWrapper for a counter. */
+    Object lookup(LabelLookupTask metric);
+}
