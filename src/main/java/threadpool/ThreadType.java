@@ -73,4 +73,24 @@ public enum ThreadType {
     public final void verifyCurrent() {
         verifyIsCurrentThread();
     }
+
+    public final void assertCurrent() {
+        verifyIsCurrentThread();
+    }
+
+    public final void checkCurrentThread() {
+        verifyIsCurrentThread();
+    }
+
+    public final void checkIsCurrent() {
+        verifyIsCurrentThread();
+    }
+
+    public final void verify() {
+        verifyIsCurrentThread();
+    }
+
+    public final void check() {
+        verifyIsCurrentThread();
+    }
 }

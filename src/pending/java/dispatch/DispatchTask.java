@@ -1,13 +1,13 @@
 package dispatch;
 
-import concurrent.AsyncCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import concurrent.DirectExecutor;
 
 /**
  * Runs a dispatch request on the executor's thread and reports the result via the Completer.
  * Cancelling the future cancels the executor.
  */
-public final class DispatchTask implements AsyncCallback.Resolver {
+public final class DispatchTask implements CallbackToFutureAdapter.Resolver {
     public final DispatchExecutor executor;
     public final DispatchRequest request;
 
@@ -17,7 +17,7 @@ public final class DispatchTask implements AsyncCallback.Resolver {
     }
 
     @Override
-    public final Object execute(AsyncCallback.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         DispatchExecutor dispatchExecutor = this.executor;
         // Registered before the runnable is queued, so a cancellation arriving at any point
         // reaches the executor; the listener runs on the cancelling thread.

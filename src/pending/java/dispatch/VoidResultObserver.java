@@ -2,14 +2,14 @@ package dispatch;
 
 import java.util.Objects;
 
-import concurrent.AsyncCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import futures.ResultListener;
 
 /** Completes a callback when a task without a result succeeds or fails. */
 public final class VoidResultObserver implements ResultListener {
-    public final AsyncCallback.Completer callback;
+    public final CallbackToFutureAdapter.Completer callback;
 
-    public VoidResultObserver(DispatchExecutor dispatcher, AsyncCallback.Completer callback) {
+    public VoidResultObserver(DispatchExecutor dispatcher, CallbackToFutureAdapter.Completer callback) {
         this.callback = callback;
         Objects.requireNonNull(dispatcher);
     }
@@ -18,11 +18,11 @@ public final class VoidResultObserver implements ResultListener {
     public final void onSuccess(Object value) {
         // Any value from the task is discarded; the callback is always completed with null, since
         // the task has no result to pass on.
-        this.callback.complete(null);
+        this.callback.set(null);
     }
 
     @Override
     public final void onError(Throwable throwable) {
-        this.callback.fail(throwable);
+        this.callback.setException(throwable);
     }
 }

@@ -1,7 +1,6 @@
 package lanvivel;
 
-import descriptions.DescriptionBuilder;
-import descriptions.ObjectDescriptions;
+import com.google.common.base.MoreObjects;
 
 public final class FingerEvent {
     public final gesture.FingerEvent type;
@@ -21,8 +20,8 @@ public final class FingerEvent {
 
     @Override
     public final String toString() {
-        DescriptionBuilder builder = ObjectDescriptions.describe(this);
-        builder.addValue("type", this.type);
+        MoreObjects.ToStringHelper builder = MoreObjects.toStringHelper(this);
+        builder.add("type", this.type);
         return builder.toString();
     }
 }

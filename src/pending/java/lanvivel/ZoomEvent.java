@@ -1,6 +1,6 @@
 package lanvivel;
 
-import descriptions.ObjectDescriptions;
+import com.google.common.base.MoreObjects;
 
 /**
  * Immutable value carrying one zoom level, delivered through ZoomListener.onZoom.
@@ -14,6 +14,6 @@ public final class ZoomEvent {
 
     @Override
     public final String toString() {
-        return ObjectDescriptions.describe(this).addFloat("zoomLevel", this.zoomLevel).toString();
+        return MoreObjects.toStringHelper(this).add("zoomLevel", this.zoomLevel).toString();
     }
 }

@@ -8,7 +8,7 @@ import threadpool.ThreadType;
 /**
  * Provides the ExecutorHandle of the road graph tile preparation thread pool.
  */
-public final class BelteTorTilePrepExecutorProvider implements inject.Factory {
+public final class BelteTorTilePrepExecutorProvider implements inject.Factory<ExecutorHandle> {
     public final inject.Provider registryProvider;
 
     public BelteTorTilePrepExecutorProvider(inject.Provider registryProvider) {

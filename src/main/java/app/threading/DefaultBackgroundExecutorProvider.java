@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import threadpool.ExecutorRegistry;
 import threadpool.ThreadType;
 
-public final class DefaultBackgroundExecutorProvider implements inject.Factory {
+public final class DefaultBackgroundExecutorProvider implements inject.Factory<Executor> {
     public final inject.Provider registryProvider;
 
     public DefaultBackgroundExecutorProvider(inject.Provider registryProvider) {

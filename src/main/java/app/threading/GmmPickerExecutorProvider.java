@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import threadpool.ExecutorRegistry;
 import threadpool.ThreadType;
 
-public final class GmmPickerExecutorProvider implements inject.Factory {
+public final class GmmPickerExecutorProvider implements inject.Factory<Executor> {
     public final inject.Provider registryProvider;
 
     public GmmPickerExecutorProvider(inject.Provider registryProvider) {

@@ -5,7 +5,7 @@ import concurrent.ExecutorServiceHandle;
 import threadpool.ExecutorRegistry;
 import threadpool.ThreadType;
 
-public final class GmmStorageProvider implements inject.Factory {
+public final class GmmStorageProvider implements inject.Factory<ExecutorServiceHandle> {
     public final inject.Provider registryProvider;
 
     public GmmStorageProvider(inject.Provider registryProvider) {

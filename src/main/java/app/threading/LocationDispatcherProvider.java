@@ -10,7 +10,7 @@ import wrapping.ExecutorDecoratorFactory;
 /**
  * Provides the decorated ExecutorHandle of the location dispatcher thread pool.
  */
-public final class LocationDispatcherProvider implements inject.Factory {
+public final class LocationDispatcherProvider implements inject.Factory<ExecutorHandle> {
     public final inject.Provider registryProvider;
     public final inject.Provider decoratorProvider;
 

@@ -8,7 +8,7 @@ import threadpool.ThreadType;
 import wrapping.ExecutorDecorator;
 import wrapping.ExecutorDecoratorFactory;
 
-public final class NavigationExecutorProvider implements inject.Factory {
+public final class NavigationExecutorProvider implements inject.Factory<ExecutorHandle> {
     public final inject.Provider registryProvider;
     public final inject.Provider decoratorProvider;
 

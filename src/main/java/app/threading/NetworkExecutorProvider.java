@@ -7,7 +7,7 @@ import threadpool.ThreadType;
 
 import wrapping.ExecutorDecoratorFactory;
 
-public final class NetworkExecutorProvider implements inject.Factory {
+public final class NetworkExecutorProvider implements inject.Factory<ExecutorHandle> {
     public final inject.Provider registryProvider;
     public final inject.Provider decoratorProvider;
 

@@ -7,7 +7,7 @@ import concurrent.ExecutorHandle;
 import threadpool.ExecutorRegistry;
 import threadpool.ThreadType;
 
-public final class ScheduledExecutorProvider implements inject.Factory {
+public final class ScheduledExecutorProvider implements inject.Factory<ScheduledExecutorService> {
     public final inject.Provider registryProvider;
 
     public ScheduledExecutorProvider(inject.Provider registryProvider) {

@@ -8,7 +8,7 @@ import threadpool.ThreadType;
 /**
  * Provides the ExecutorHandle of the tile preparation thread pool.
  */
-public final class TilePrepExecutorProvider implements inject.Factory {
+public final class TilePrepExecutorProvider implements inject.Factory<ExecutorHandle> {
     public final inject.Provider injector;
 
     public TilePrepExecutorProvider(inject.Provider injector) {

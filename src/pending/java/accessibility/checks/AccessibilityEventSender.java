@@ -3,7 +3,7 @@ package accessibility.checks;
 import android.view.View;
 
 import app.ui.model.ScreenModel;
-import app.view.binding.BindingTarget;
+import app.view.binding.BindingSource;
 import app.view.binding.OnViewBound;
 import app.layout.LayoutKey;
 
@@ -12,7 +12,7 @@ public final class AccessibilityEventSender implements OnViewBound {
     public static final AccessibilityEventSender INSTANCE = new AccessibilityEventSender();
 
     @Override
-    public void onBind(View view, BindingTarget target) {
+    public void onBind(View view, BindingSource target) {
         ScreenModel model = (ScreenModel) target;
         LayoutKey layoutKey = MarkerManager.LAYOUT_KEY;
         // Type 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED; every bind sends it from the bound view.

@@ -3,7 +3,7 @@ package accessibility.checks;
 import android.content.Context;
 
 import app.ui.model.ScreenModel;
-import app.view.binding.BindingTarget;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 public final class ActiveFlagCheck implements ValueResolver {
@@ -11,7 +11,7 @@ public final class ActiveFlagCheck implements ValueResolver {
     public static final ActiveFlagCheck INSTANCE = new ActiveFlagCheck();
 
     @Override
-    public Object resolve(BindingTarget target, Context context) {
+    public Object resolve(BindingSource target, Context context) {
         ScreenModel model = (ScreenModel) target;
         // Same resolution as FlagCheck: the model's FLAG_RESOLVER result, which must be a Boolean.
         return (Boolean) MarkerManager.FLAG_RESOLVER.resolve(model);

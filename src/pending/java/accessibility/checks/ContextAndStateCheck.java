@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.model.ScreenModel;
 import app.view.binding.BadgeLoadListener;
-import app.view.binding.BindingTarget;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 import app.layout.LayoutKey;
 
@@ -13,7 +13,7 @@ public final class ContextAndStateCheck implements ValueResolver {
     public static final ContextAndStateCheck INSTANCE = new ContextAndStateCheck();
 
     @Override
-    public Object resolve(BindingTarget target, Context context) {
+    public Object resolve(BindingSource target, Context context) {
         ScreenModel model = (ScreenModel) target;
         LayoutKey layoutKey = MarkerManager.LAYOUT_KEY;
         // True only when isEnabled holds for the context and the model is pending; isPending runs

@@ -3,7 +3,7 @@ package accessibility.checks;
 import android.content.Context;
 
 import app.ui.model.ScreenModel;
-import app.view.binding.BindingTarget;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 public final class FlagCheck implements ValueResolver {
@@ -11,7 +11,7 @@ public final class FlagCheck implements ValueResolver {
     public static final FlagCheck INSTANCE = new FlagCheck();
 
     @Override
-    public Object resolve(BindingTarget target, Context context) {
+    public Object resolve(BindingSource target, Context context) {
         ScreenModel model = (ScreenModel) target;
         // Returns FLAG_RESOLVER's result for the model unchanged; any non-Boolean result fails the
         // cast.

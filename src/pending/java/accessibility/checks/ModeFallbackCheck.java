@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.mode.DisplayModes;
 import app.ui.model.ScreenModel;
-import app.view.binding.BindingTarget;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 public final class ModeFallbackCheck implements ValueResolver {
     public static final ModeFallbackCheck INSTANCE = new ModeFallbackCheck();
 
     @Override
-    public Object resolve(BindingTarget target, Context context) {
+    public Object resolve(BindingSource target, Context context) {
         ScreenModel model = (ScreenModel) target;
         // FALLBACK_MODE when FLAG_RESOLVER yields true for the model, else the default mode; a
         // null result throws on unboxing.

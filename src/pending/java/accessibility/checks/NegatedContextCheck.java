@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.model.ScreenModel;
 import app.view.binding.BadgeLoadListener;
-import app.view.binding.BindingTarget;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 import app.layout.LayoutKey;
 
@@ -13,7 +13,7 @@ public final class NegatedContextCheck implements ValueResolver {
     public static final NegatedContextCheck INSTANCE = new NegatedContextCheck();
 
     @Override
-    public Object resolve(BindingTarget target, Context context) {
+    public Object resolve(BindingSource target, Context context) {
         ScreenModel model = (ScreenModel) target;
         LayoutKey layoutKey = MarkerManager.LAYOUT_KEY;
         // Resolves to the negation of BadgeLoadListener.isEnabled for the context; target must

@@ -10,7 +10,7 @@ import app.drawable.Drawables;
 
 import app.layout.LayoutKey;
 
-import app.progress.ProgressModel;
+import progress.ProgressModel;
 
 import app.provider.LayoutProvider;
 
@@ -38,7 +38,7 @@ final class ProgressBarLayout extends BaseViewLayout implements LayoutProvider {
   public final ViewElement buildView() {
     // Inside DismissButtonLayout it fills the 56 dp button. A circle in the progress background
     // color sits behind a ProgressBar drawn at 16% opacity (alpha 0.16). The filled fraction is
-    // getProgress() over getMaxValue(), so 30 of 120 fills a quarter. The model must be a
+    // getProgress() over getMax(), so 30 of 120 fills a quarter. The model must be a
     // ProgressModel.
     return new ViewNode(
         FrameLayout.class,
@@ -60,7 +60,7 @@ final class ProgressBarLayout extends BaseViewLayout implements LayoutProvider {
                     PropertyBinding.ofProvider(ProgressBarModifierFactory.INSTANCE)),
                 ViewProperties.alpha(0.16f),
                 ViewProperties.bindProgress(model -> ((ProgressModel) model).getProgress()),
-                ViewProperties.bindMax(model -> ((ProgressModel) model).getMaxValue())
+                ViewProperties.bindMax(model -> ((ProgressModel) model).getMax())
               })
         });
   }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.drawable.ProgressDrawable;
 import app.drawable.SolidColor;
 
-import app.progress.ProgressModel;
+import progress.ProgressModel;
 
 import app.tokens.SizeTokens;
 

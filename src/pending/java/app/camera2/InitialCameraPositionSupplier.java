@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.autopan.AutoPanController;
+import app.autopan.AutoPanService;
 import app.camera.CameraPosition;
 import app.camera.CameraPositionBuilder;
 import base.Supplier2;
@@ -70,7 +70,7 @@ public final class InitialCameraPositionSupplier implements Supplier2 {
                 manager.lastZoom = builder.zoom;
             }
 
-            AutoPanController autoPanController = manager.autoPanController;
+            AutoPanService autoPanController = manager.autoPanController;
             if (autoPanController != null) {
                 AutoPanMode enabledMode = AutoPanMode.AUTO_PAN_MODE_ENABLED;
                 TrackingStateUpdater listener = new TrackingStateUpdater(manager);

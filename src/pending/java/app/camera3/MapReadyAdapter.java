@@ -3,7 +3,6 @@ package app.camera3;
 import java.util.Objects;
 
 import app.map.remote.MuteListener;
-import app.map.remote.RemoteMapDelegate;
 
 /**
  * When dispatch fires, wraps the remote map in a MapDelegate and hands it to listener.onMapReady.
@@ -18,7 +17,7 @@ public final class MapReadyAdapter extends MuteListener {
     }
 
     @Override
-    public final void dispatch(RemoteMapDelegate delegate) {
+    public final void dispatch(app.map.remote.MapDelegate delegate) {
         this.listener.onMapReady(new MapDelegate(delegate));
     }
 }

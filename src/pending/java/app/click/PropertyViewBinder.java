@@ -17,7 +17,7 @@ import app.drawable.TextValue;
 import app.layout.ClippingLayoutParams;
 import app.logging3.ToggleLoggingTags;
 import app.mapstyle.Request;
-import app.mapstyle.RequestBuilder;
+import app.mapstyle.PairBuilder;
 import app.mapstyle.RouteRequest;
 import app.model4.IntValue;
 import app.property.PropertyKey;
@@ -26,7 +26,7 @@ import app.text.TextConstraint;
 import app.ui3.DualFlag;
 import base.Checks;
 import app.util.Pair2;
-import app.view.binding.BindingTarget;
+import app.view.binding.ViewHolder;
 import app.view.binding.Flags;
 import app.view.binding.ListenerNotifier;
 import app.view.binding.NeverMatch;
@@ -80,7 +80,7 @@ public final class PropertyViewBinder extends NeverMatch {
     }
 
     @Override
-    public final boolean onAction(ViewAttributeKey key, BindingTarget targetmIn) {
+    public final boolean onAction(ViewAttributeKey key, ViewHolder targetmIn) {
         View target = targetmIn.view;
         if (key instanceof ViewAttribute) {
             // These checks compare enum ordinals, so they follow declaration order; reordering or
@@ -105,7 +105,7 @@ public final class PropertyViewBinder extends NeverMatch {
     }
 
     @Override
-    public final boolean applyProperty(ViewAttributeKey key, Object obj, BindingTarget targetmIn) {
+    public final boolean applyProperty(ViewAttributeKey key, Object obj, ViewHolder targetmIn) {
         View target = targetmIn.view;
         if (key instanceof PropertyKey) {
             switch (((PropertyKey) key).ordinal()) {
@@ -484,15 +484,15 @@ public final class PropertyViewBinder extends NeverMatch {
                 RouteRequestBuilder builder = ActionData.toBuilder(source);
                 int kind = VisualElement.CONTENT_CARD;
                 k0_2 current = builder.getRequest();
-                RequestBuilder requestBuilder;
+                PairBuilder requestBuilder;
                 // With no request on the builder, a new builder starts from the default instance;
                 // otherwise it starts from the current request.
                 if (current == null) {
-                    requestBuilder = (RequestBuilder) Request.DEFAULT_INSTANCE.H();
+                    requestBuilder = (PairBuilder) Request.DEFAULT_INSTANCE.H();
                 } else {
                     c0_2 copy = (c0_2) current.cD(5, null);
                     copy.y(current);
-                    requestBuilder = (RequestBuilder) copy;
+                    requestBuilder = (PairBuilder) copy;
                 }
                 PointBuilderA originBuilder = (PointBuilderA) PointMessageA.DEFAULT_INSTANCE.H();
                 if (!originBuilder.b.z()) {
@@ -600,7 +600,7 @@ public final class PropertyViewBinder extends NeverMatch {
         Flags.enabled = true;
 
         // One listener instance is shared by every view; each view's offset is kept on its
-        // BindingTarget under translationYKey in case 107.
+        // ViewHolder under translationYKey in case 107.
         layoutChangeListener = new TranslationYOnLayoutListener();
         translationYKey = new TranslationYKey();
     }

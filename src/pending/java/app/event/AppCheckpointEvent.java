@@ -2,7 +2,7 @@ package app.event;
 
 import app.proto5.AppCheckpoint;
 import app.proto5.ListenerBuilder;
-import app.proto5.ListenerMessage;
+import events.EventMessage;
 
 import com.google.common.collect.ImmutableMap;
 import app.collect.ImmutableMapBuilder;
@@ -108,7 +108,7 @@ public final class AppCheckpointEvent extends RequestBase {
       if (!event.b.z()) {
         event.r();
       }
-      ListenerMessage message = (ListenerMessage) event.b;
+      EventMessage message = (EventMessage) event.b;
       message.payload = (Route) eventBuilder.w();
       message.bitField0 |= 4;
     } else {

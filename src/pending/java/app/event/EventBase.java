@@ -3,7 +3,7 @@ package app.event;
 import com.google.common.base.Preconditions;
 
 import app.proto5.ListenerBuilder;
-import app.proto5.ListenerMessage;
+import events.EventMessage;
 
 import java.time.Duration;
 
@@ -14,7 +14,7 @@ import app.eventproto.OverlayParams;
 import app.guidance.proto.SpeedAlert;
 import app.guidance.proto.SpeedAlertBuilder;
 
-/** Base class for events that are built into a {@link ListenerMessage}. */
+/** Base class for events that are built into a {@link EventMessage}. */
 public abstract class EventBase {
   /** Duration written into each built message. */
   public final Duration duration;
@@ -57,7 +57,7 @@ public abstract class EventBase {
     if (!event.b.z()) {
       event.r();
     }
-    ListenerMessage message = (ListenerMessage) event.b;
+    EventMessage message = (EventMessage) event.b;
     // durationMillis is always written. The remaining fields are written only when set.
     message.bitField0 |= 1;
     message.durationMillis = elapsedMillis;
@@ -66,7 +66,7 @@ public abstract class EventBase {
       if (!event.b.z()) {
         event.r();
       }
-      message = (ListenerMessage) event.b;
+      message = (EventMessage) event.b;
       message.payload = payload;
       message.bitField0 |= 4;
     }
@@ -74,7 +74,7 @@ public abstract class EventBase {
       if (!event.b.z()) {
         event.r();
       }
-      message = (ListenerMessage) event.b;
+      message = (EventMessage) event.b;
       message.bitField0 |= 2;
       message.tag = tag;
     }
@@ -82,7 +82,7 @@ public abstract class EventBase {
       if (!event.b.z()) {
         event.r();
       }
-      message = (ListenerMessage) event.b;
+      message = (EventMessage) event.b;
       message.bitField0 |= 0x20;
       message.finished = true;
     }
@@ -101,7 +101,7 @@ public abstract class EventBase {
       if (!event.b.z()) {
         event.r();
       }
-      message = (ListenerMessage) event.b;
+      message = (EventMessage) event.b;
       message.priority = builtAlert;
       message.bitField0 |= 0x40;
     }
@@ -129,15 +129,15 @@ public abstract class EventBase {
     return (RouteBuilder) Route.defaultInstance.H();
   }
 
-  /** Builds the {@link ListenerMessage} from a new builder filled by {@link #fillEvent}. */
-  public final synchronized ListenerMessage build() {
-    ListenerBuilder event = (ListenerBuilder) ListenerMessage.defaultInstance.H();
+  /** Builds the {@link EventMessage} from a new builder filled by {@link #fillEvent}. */
+  public final synchronized EventMessage build() {
+    ListenerBuilder event = (ListenerBuilder) EventMessage.defaultInstance.H();
     fillEvent(event);
     // Fails if fillEvent did not run EventBase.fillEvent. Resetting the flag lets the same event
     // be built again.
     Preconditions.checkState(inProgress);
     inProgress = false;
-    return (ListenerMessage) event.w();
+    return (EventMessage) event.w();
   }
 
   /** Sets the tag written into each built message. */

@@ -147,7 +147,7 @@ public final class LocationRequest extends EventBase {
         }
         EventMessage message = (EventMessage) operationEvent.b;
         finalDetails.getClass();
-        message.details = finalDetails;
+        message.payload = finalDetails;
         message.bitField0 |= 4;
     }
 }

@@ -60,7 +60,7 @@ public final class OptionsRequest extends RequestBase {
         }
         EventMessage message = (EventMessage) event.b;
         finalDetails.getClass();
-        message.details = finalDetails;
+        message.payload = finalDetails;
         message.bitField0 |= 4;
     }
 }

@@ -1,7 +1,7 @@
 package app.event;
 
 import app.proto5.ListenerBuilder;
-import app.proto5.ListenerMessage;
+import events.EventMessage;
 
 import java.time.Duration;
 
@@ -52,7 +52,7 @@ public final class ServiceEvent extends RequestBase {
     if (!event.b.z()) {
       event.r();
     }
-    ListenerMessage message = (ListenerMessage) event.b;
+    EventMessage message = (EventMessage) event.b;
     message.payload = builtRoute;
     message.bitField0 |= 4;
   }

@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 
 import app.proto5.AppCheckpoint;
 import app.proto5.ListenerBuilder;
-import app.proto5.ListenerMessage;
+import events.EventMessage;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -76,7 +76,7 @@ public final class SessionEvent extends RequestBase {
     if (!event.b.z()) {
       event.r();
     }
-    ListenerMessage message = (ListenerMessage) event.b;
+    EventMessage message = (EventMessage) event.b;
     message.payload = (Route) builder.w();
     message.bitField0 |= 4;
   }

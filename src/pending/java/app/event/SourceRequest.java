@@ -107,7 +107,7 @@ public final class SourceRequest extends RequestBase {
         }
         EventMessage message = (EventMessage) event.b;
         finalDetails.getClass();
-        message.details = finalDetails;
+        message.payload = finalDetails;
         message.bitField0 |= 4;
     }
 }

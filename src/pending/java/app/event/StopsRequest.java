@@ -96,7 +96,7 @@ public final class StopsRequest extends RequestBase {
         }
         EventMessage message = (EventMessage) event.b;
         finalDetails.getClass();
-        message.details = finalDetails;
+        message.payload = finalDetails;
         message.bitField0 |= 4;
     }
 }

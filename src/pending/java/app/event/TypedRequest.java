@@ -40,7 +40,7 @@ public final class TypedRequest extends RequestBase {
         }
         EventMessage message = (EventMessage) event.b;
         finalDetails.getClass();
-        message.details = finalDetails;
+        message.payload = finalDetails;
         message.bitField0 |= 4;
     }
 }

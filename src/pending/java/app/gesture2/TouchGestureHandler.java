@@ -20,7 +20,7 @@ import gesture.GestureDetector2;
 import gesture.GestureEventHandler;
 import gesture.GestureState;
 
-import input.GestureCallbacks;
+import app.gesture.GestureCallbacks;
 
 import app.labels.MapRenderer;
 

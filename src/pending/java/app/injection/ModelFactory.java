@@ -2,7 +2,7 @@ package app.injection;
 
 import app.runtime.FeatureGate;
 import base.CameraSpec;
-import component.Component;
+import components.Component;
 import inject.Factory;
 import inject.Initializer;
 import inject.Provider;

@@ -6,7 +6,7 @@ import app.drawable.DrawableSpec;
 import app.drawable.NavigationStateGenerator;
 import app.view.binding.Completion;
 import app.view.binding.ViewModelRegistry;
-import cp.ProgressModel;
+import progress.ProgressModel;
 import routing2.ActionData;
 
 /**

@@ -6,7 +6,7 @@ import app.bootstrap.ApplicationProvider;
 import app.config.Releasable;
 import app.functions.StringPair;
 import app.view.binding.ViewModelRegistry;
-import cp.ProgressModel;
+import progress.ProgressModel;
 import routing2.ActionData;
 
 /** Factory for creating Sessions bound to the application. */

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import app.config.Releasable;
 import app.functions.StringPair;
-import cp.ProgressModel;
+import progress.ProgressModel;
 import routing2.ActionData;
 
 /** Makes sessions. */

@@ -12,7 +12,7 @@ import app.maps2.LatLng2;
 
 import app.maps3.CameraController;
 
-import api.MarkerModel;
+import app.maps3.MarkerImpl;
 
 import app.labels.RenderEvents;
 
@@ -44,7 +44,7 @@ public final class MarkerRendererListener implements EventListener {
         Log2.isLoggable("MarkerRendererV3", 3);
 
         if (!renderer.removed) {
-          MarkerModel current = renderer.model;
+          MarkerImpl current = renderer.model;
           if (current.isVisible() && !current.owner.isSuppressed(current)) {
             CameraController camera = renderer.cameraManager;
             // Copies the current camera position and replaces only its target.
@@ -58,7 +58,7 @@ public final class MarkerRendererListener implements EventListener {
         Trace2.INSTANCE.check();
         Log2.isLoggable("MarkerRendererV3", 3);
 
-        MarkerModel current = renderer.model;
+        MarkerImpl current = renderer.model;
         // A dragged marker goes to the drag handler instead of updating the viewport point.
         if (current.isDragged()) {
           renderer.dragHandler.handleDrag(current);

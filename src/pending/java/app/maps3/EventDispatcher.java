@@ -12,7 +12,7 @@ import app.common.Equality;
 import app.util.EventSink;
 import util.Log2;
 import com.google.common.base.Preconditions;
-import app.util.StringUtils;
+import support.TextChecks;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import flags.config.MapCapabilitiesGateB;
@@ -75,7 +75,7 @@ public final class EventDispatcher {
     // The event number is stored in the width field, and dispatchPending reads it back from there.
     config.width = eventType.value;
     config.bitField |= 1;
-    if (!StringUtils.isNullOrEmpty(title)) {
+    if (!TextChecks.isNullOrEmpty(title)) {
       if (!configBuilder.b.z()) {
         configBuilder.r();
       }
@@ -114,7 +114,7 @@ public final class EventDispatcher {
 
       ViewConfig builtConfig = (ViewConfig) configBuilder.w();
       ((StepListBuilder) groupBuilder).addStep(builtConfig);
-      if (!StringUtils.isNullOrEmpty(title)) {
+      if (!TextChecks.isNullOrEmpty(title)) {
         if (!groupBuilder.b.z()) {
           groupBuilder.r();
         }

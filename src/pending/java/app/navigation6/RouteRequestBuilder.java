@@ -25,7 +25,7 @@ import app.proto5.MapStyleOptions;
 import app.proto5.RoutingStrategy;
 import app.proto17.DurationUnit;
 import app.proto17.ListBuilder;
-import app.proto17.RouteLocation;
+import navigation.messages.RouteLocation;
 import app.proto17.RouteOptions;
 import app.proto17.RoutePreference;
 import app.proto17.RouteRequest;

@@ -2,7 +2,7 @@ package app.progressbutton
 
 import app.config.ConfigSnapshot
 import app.view.binding.PropertyBinding
-import app.view.binding.ViewModel
+import app.view.binding.BindingSource
 import ui.theme.ColorSchemes
 
 /**
@@ -10,7 +10,7 @@ import ui.theme.ColorSchemes
  * loading, so the loading background never shows this color.
  */
 internal object ButtonStyleFunction : PropertyBinding {
-    override fun evaluate(property: ViewModel): Any {
+    override fun evaluate(property: BindingSource): Any {
         val config = property as ConfigSnapshot
 
         return if (config.useSecondaryButtonStyle) {

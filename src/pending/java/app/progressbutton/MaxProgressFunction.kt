@@ -1,16 +1,16 @@
 package app.progressbutton
 
 import app.view.binding.PropertyBinding
-import app.view.binding.ViewModel
+import app.view.binding.BindingSource
 import progress.ProgressModel
 
 /**
  * A null maximum is passed to bindMax unchanged.
  */
 internal object MaxProgressFunction : PropertyBinding {
-    override fun evaluate(property: ViewModel): Int? {
+    override fun evaluate(property: BindingSource): Int? {
         val model = property as ProgressModel
 
-        return model.maxProgress
+        return model.max
     }
 }

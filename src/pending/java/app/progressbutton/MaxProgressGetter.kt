@@ -1,11 +1,11 @@
 package app.progressbutton
 
-import app.progress.ProgressModel
+import progress.ProgressModel
 import app.view.binding.PropertyBinding
 
 /**
  * Casts unconditionally, so a model that is not a ProgressModel throws ClassCastException.
  */
 internal object MaxProgressGetter : PropertyBinding {
-    override fun resolve(model: Any) = (model as ProgressModel).maxProgress
+    override fun resolve(model: Any) = (model as ProgressModel).max
 }

@@ -2,13 +2,13 @@ package app.progressbutton
 
 import app.config.ConfigSnapshot
 import app.view.binding.PropertyBinding
-import app.view.binding.ViewModel
+import app.view.binding.BindingSource
 
 /**
  * The returned value is the model for SpinnerLayout's bindings, which cast it to ProgressModel.
  */
 internal object ProgressTimerViewModelFunction : PropertyBinding {
-    override fun evaluate(property: ViewModel): Any {
+    override fun evaluate(property: BindingSource): Any {
         val config = property as ConfigSnapshot
         return config.progressTimerViewModel
     }

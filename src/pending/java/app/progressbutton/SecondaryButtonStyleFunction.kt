@@ -2,13 +2,13 @@ package app.progressbutton
 
 import app.config.ConfigSnapshot
 import app.view.binding.PropertyBinding
-import app.view.binding.ViewModel
+import app.view.binding.BindingSource
 
 /**
  * Consulted only when not loading; chooses between secondary and primary backgrounds.
  */
 internal object SecondaryButtonStyleFunction : PropertyBinding {
-    override fun evaluate(property: ViewModel): Boolean {
+    override fun evaluate(property: BindingSource): Boolean {
         val config = property as ConfigSnapshot
 
         return config.useSecondaryButtonStyle

@@ -2,7 +2,7 @@ package app.progressbutton
 
 import android.graphics.Color
 import app.view.binding.PropertyBinding
-import app.view.binding.ViewModel
+import app.view.binding.BindingSource
 import app.drawable.SolidColor
 import graphics.SpinnerSpec
 import progress.ProgressModel
@@ -13,7 +13,7 @@ import ui.theme.ColorSchemes
  * track leaves only the fill visible, sized by iconSize (28dp).
  */
 internal object SpinnerFactory : PropertyBinding {
-    override fun evaluate(property: ViewModel): SpinnerSpec {
+    override fun evaluate(property: BindingSource): SpinnerSpec {
         property as ProgressModel
 
         return SpinnerSpec(

@@ -2,13 +2,13 @@ package app.progressbutton
 
 import app.config.ConfigSnapshot
 import app.view.binding.PropertyBinding
-import app.view.binding.ViewModel
+import app.view.binding.BindingSource
 
 /**
  * Bound to the label, which is gone while loading.
  */
 internal object TextFunction : PropertyBinding {
-    override fun evaluate(property: ViewModel): Any {
+    override fun evaluate(property: BindingSource): Any {
         val config = property as ConfigSnapshot
         return config.text
     }

@@ -2,7 +2,7 @@ package app.progressbutton
 
 import app.config.SessionState
 import app.view.binding.PropertyBinding
-import app.view.binding.ViewModel
+import app.view.binding.BindingSource
 import app.view.binding.ViewPropertyFactory
 
 /**
@@ -10,7 +10,7 @@ import app.view.binding.ViewPropertyFactory
  * two is true.
  */
 internal object VisibleFunction : PropertyBinding {
-    override fun evaluate(property: ViewModel): Boolean {
+    override fun evaluate(property: BindingSource): Boolean {
         val model = property as SessionState
 
         return ViewPropertyFactory.isNullOrEmpty(model.config)

@@ -12,7 +12,7 @@ import app.ui.model.ViewModel;
 
 import ui.theme.ColorSchemes;
 
-import view.PayloadNode;
+import app.viewstub.PayloadNode;
 import app.viewstub.ViewElement;
 
 /**

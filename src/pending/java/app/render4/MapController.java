@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.base.Component;
+import components.Component;
 import app.data2.Request2;
 import app.data2.ResponseMessage;
 import app.data2.Route;

@@ -1,7 +1,7 @@
 package app.sheet;
 
 /**
- * Each setter records one bit in flags. build throws unless flags equals exactly 127.
+ * Each setter records one bit in flags. build throws unless flags equals exactly 15 (all four setters).
  */
 public final class DimensionsBuilder extends MarginsBuilder {
   public int top;
@@ -12,14 +12,14 @@ public final class DimensionsBuilder extends MarginsBuilder {
 
   @Override
   public final CueOptions build() {
-    if (flags != (byte) 127) {
+    if (flags != (byte) 15) {
       throw new IllegalStateException();
     } else {
       int top = this.top;
       int left = this.left;
       int right = this.right;
       int bottom = this.bottom;
-      return new MarginsValue(top, left, right, bottom);
+      return new MarginsValue(left, top, right, bottom);
     }
   }
 

@@ -28,7 +28,7 @@ public abstract class Theme {
 
   public abstract float getScale();
 
-  public abstract float getDefaultScale();
+  public abstract float getAlpha();
 
   public abstract int getCount();
 
@@ -47,7 +47,7 @@ public abstract class Theme {
    * values depend on the context's display density.
    */
   public static ThemeBuilder createDefault(Context context) {
-    ThemeBuilderImpl builder = new ThemeBuilderImpl();
+    ShapeBuilderImpl builder = new ShapeBuilderImpl();
 
     Corner topLeft = Corner.createDefault();
     builder.setTopLeft(topLeft);
@@ -96,7 +96,7 @@ public abstract class Theme {
     float scale = 0.8648649f;
     builder.setScale(scale);
 
-    builder.defaultScale = 0.8648649f;
+    builder.scale = 0.8648649f;
     builder.flags |= 0x400;
 
     return builder;

@@ -1,6 +1,6 @@
 package app.svg;
 
-import app.services.Component;
+import components.Component;
 
 /**
  * Component through which the shared PictureDrawableFactory is obtained.

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import threadpool.LooperExecutor;
 
-public final class InjectedLooperProvider implements inject.Factory {
+public final class InjectedLooperProvider implements inject.Factory<Looper> {
     public final inject.Provider sensorsExecutorProvider;
 
     public InjectedLooperProvider(inject.Provider sensorsExecutorProvider) {

@@ -5,7 +5,7 @@ import concurrent.ExecutorHandle;
 import threadpool.ExecutorRegistry;
 import threadpool.ThreadType;
 
-public final class LowPriorityBackgroundExecutorProvider implements inject.Factory {
+public final class LowPriorityBackgroundExecutorProvider implements inject.Factory<ExecutorHandle> {
     public final inject.Provider registryProvider;
 
     public LowPriorityBackgroundExecutorProvider(inject.Provider registryProvider) {

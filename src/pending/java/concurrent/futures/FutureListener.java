@@ -1,10 +1,9 @@
 package concurrent.futures;
 
-import iz.e0_2;
-import iz.f_2;
-import iz.w_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class FutureListener implements w_2 {
+public final class FutureListener implements OnCompleteListener {
 
     public final ValueFuture future;
 
@@ -13,15 +12,15 @@ public final class FutureListener implements w_2 {
     }
 
     @Override
-    public final void a(e0_2 task) {
-        if (((f_2) task).d) {
+    public final void onComplete(Task task) {
+        if (task.isCanceled()) {
             future.cancel(false);
             return;
         }
-        if (task.a()) {
-            future.t(task.b());
+        if (task.isSuccessful()) {
+            future.t(task.getResult());
         } else {
-            Exception e = task.c();
+            Exception e = task.getException();
             if (e != null) {
                 future.v(e);
             } else {

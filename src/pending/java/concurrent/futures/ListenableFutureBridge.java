@@ -1,7 +1,8 @@
 package concurrent.futures;
 
-import iz.e0_2;
-import iz.l_2;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import kc.n0_2;
 import kc.p_2;
@@ -12,13 +13,13 @@ public abstract class ListenableFutureBridge {
      * Returns a task that completes with the future's outcome. A cancelled future is passed to the
      * completer instead.
      */
-    public static e0_2 fromFuture(hc0.b_2 future) {
+    public static Task fromFuture(hc0.b_2 future) {
 
-        l_2 completer = new l_2();
-        iz.b_2 tcs = new iz.b_2(completer.a);
+        CancellationTokenSource completer = new CancellationTokenSource();
+        TaskCompletionSource tcs = new TaskCompletionSource(completer.getToken());
         ListenerCallback callback = new ListenerCallback(tcs, future, completer);
         n0_2.q(future, callback, p_2.INSTANCE);
 
-        return tcs.a;
+        return tcs.getTask();
     }
 }

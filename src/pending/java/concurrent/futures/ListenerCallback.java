@@ -1,6 +1,7 @@
 package concurrent.futures;
 
-import iz.l_2;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.ExecutionException;
 
@@ -11,11 +12,11 @@ import kc.h0_2;
  */
 public final class ListenerCallback implements h0_2 {
 
-    public final iz.b_2 sink;
+    public final TaskCompletionSource sink;
     public final hc0.b_2 source;
-    public final l_2 completer;
+    public final CancellationTokenSource completer;
 
-    public ListenerCallback(iz.b_2 sink, hc0.b_2 source, l_2 completer) {
+    public ListenerCallback(TaskCompletionSource sink, hc0.b_2 source, CancellationTokenSource completer) {
         this.sink = sink;
         this.source = source;
         this.completer = completer;
@@ -23,7 +24,7 @@ public final class ListenerCallback implements h0_2 {
 
     @Override
     public final void e(Object value) {
-        sink.a(value);
+        sink.setResult(value);
     }
 
     @Override
@@ -31,12 +32,12 @@ public final class ListenerCallback implements h0_2 {
         // Cancellation is checked first, so a cancelled source goes to the completer instead of
         // being reported as a failure.
         if (source.isCancelled()) {
-            completer.a.a.o(null);
+            completer.cancel();
         } else if (t instanceof Exception) {
-            sink.b((Exception) t);
+            sink.setException((Exception) t);
         } else {
-            // Throwables that are not Exceptions are wrapped, since sink.b takes an Exception.
-            sink.b(new ExecutionException(t));
+            // Throwables that are not Exceptions are wrapped, since setException takes an Exception.
+            sink.setException(new ExecutionException(t));
         }
     }
 }

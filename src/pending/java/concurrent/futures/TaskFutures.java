@@ -1,15 +1,15 @@
 package concurrent.futures;
 
-import iz.e0_2;
+import com.google.android.gms.tasks.Task;
 
 import kc.p_2;
 
 public abstract class TaskFutures {
 
-    public static hc0.b_2 fromTask(e0_2 task) {
+    public static hc0.b_2 fromTask(Task task) {
         // The task itself is kept as the value, so r() shows the task until q() clears it.
         ValueFuture future = new ValueFuture(task, null);
-        task.g(p_2.INSTANCE, new FutureListener(future));
+        task.addOnCompleteListener(p_2.INSTANCE, new FutureListener(future));
         return future;
     }
 }

@@ -1,6 +1,6 @@
 package location.sensor;
 
-import pt.ThreadKind;
+import threadpool.ThreadType;
 
 public final class RestartTask implements Runnable {
 	public final LocationSensorController engine;
@@ -11,7 +11,7 @@ public final class RestartTask implements Runnable {
 
 	@Override
 	public final void run() {
-		ThreadKind.LOCATION_SENSORS.assertCurrent();
+		ThreadType.LOCATION_SENSORS.assertCurrent();
 		// Checked again because the engine may stop during the one-second pause.
 		if (!engine.started) return;
 		engine.stopUpdates();

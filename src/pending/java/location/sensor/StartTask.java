@@ -2,7 +2,7 @@ package location.sensor;
 
 import java.util.concurrent.TimeUnit;
 
-import pt.ThreadKind;
+import threadpool.ThreadType;
 
 public final class StartTask implements Runnable {
 	public final LocationSensorController engine;
@@ -13,7 +13,7 @@ public final class StartTask implements Runnable {
 
 	@Override
 	public final void run() {
-		ThreadKind.LOCATION_SENSORS.assertCurrent();
+		ThreadType.LOCATION_SENSORS.assertCurrent();
 		// Does nothing once the engine is no longer started.
 		if (!engine.started) return;
 			// All three sensors are unregistered before RestartTask runs one second later.

@@ -10,7 +10,7 @@ import kc.e2_2;
 import kc.n0_2;
 import kc.n1_2;
 import kc.p_2;
-import kc.w1_2;
+import com.google.common.util.concurrent.UncheckedExecutionException;
 
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
@@ -38,7 +38,7 @@ public final class NetworkStackRequirement implements Requirement {
     }
 
     /**
-     * Returns null until the future is done. A failed future surfaces as w1_2 wrapping the
+     * Returns null until the future is done. A failed future surfaces as UncheckedExecutionException wrapping the
      * ExecutionException.
      */
     @Override
@@ -52,7 +52,7 @@ public final class NetworkStackRequirement implements Requirement {
                 return header;
             }
         } catch (ExecutionException e) {
-            throw new w1_2(e);
+            throw new UncheckedExecutionException(e);
         }
 
         return null;

@@ -10,7 +10,7 @@ import app.view.binding.Payload;
 import app.view.binding.ViewBuilder;
 import app.view.binding.ViewPropertyFactory;
 
-import viewtree.PayloadNode;
+import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import app.drawable.AndroidResource;
 import resources.Dimension;
-import app.drawable.Measure;
+import app.drawable.SizeValue;
 
 import app.speedlimit.SpeedLimitContainerLayout;
 import app.traffic2.RoadStretchRenderingPolicy;
@@ -103,9 +103,9 @@ public class HomeScreenLayout extends ViewBuilder {
      * Both are resolved from theme attributes and are used below only as padding for the
      * speed-limit and overlay containers.
      */
-    public static final Measure textColorPrimary = AndroidResource.fromAttr(ShapeAttrs.shapeOval);
-    public static final Measure textColorSecondary = AndroidResource.fromAttr(ShapeAttrs.shapeCornerLarge);
-    public static final Measure size88 = Dimension.ofDp(88);
+    public static final SizeValue textColorPrimary = AndroidResource.dimension(ShapeAttrs.shapeOval);
+    public static final SizeValue textColorSecondary = AndroidResource.dimension(ShapeAttrs.shapeCornerLarge);
+    public static final SizeValue size88 = Dimension.ofDp(88);
 
     /**
      * Divides by display density and truncates toward zero. For example, 300 px at density 2.625

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import app.drawable.AndroidResource;
 import app.drawable.ColorSource;
 import app.drawable.SizeValue;
-import app.drawable.FontSource;
+import app.drawable.TypefaceSource;
 import app.ids.ButtonIds;
 import app.sheet.AbstractTextStyleBuilder;
 import app.sheet.Spec;
@@ -23,7 +23,7 @@ import app.view.binding.Payload;
 import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 import app.style.model.StyleHolder;
-import app.style.model.StyleSource;
+import theme.StyleSnapshotSource;
 import style.ResolvedStyleState;
 import style.StyleSnapshot;
 
@@ -61,7 +61,7 @@ public final class LabelStyleBuilder
     barSpecBuilder.setDepth(-1);
     barSpecBuilder.setNoLimit();
 
-    StyleSource styleSource = source.getStyleSource();
+    StyleSnapshotSource styleSource = source.getStyleSource();
     // Snapshot colors override only when set: topColor sets inner, bottomColor sets start and
     // bottomFont sets end. Unset ones keep the builder defaults.
     if (styleSource != null) {
@@ -108,10 +108,10 @@ public final class LabelStyleBuilder
     // From here on the style source must be non-null; a null source throws on the first field
     // read.
     StyleSnapshot styleSnapshot = (StyleSnapshot) source.getStyleSource();
-    FontSource primaryFontSrc = styleSnapshot.topFont;
+    TypefaceSource primaryFontSrc = styleSnapshot.topFont;
     Typeface primaryTypeface = null;
     if (primaryFontSrc != null) {
-      primaryTypeface = primaryFontSrc.resolve(context);
+      primaryTypeface = primaryFontSrc.createTypeface(context);
     }
     // Falls back to REGULAR_SANS when topFont is missing or resolves to null.
     if (primaryTypeface == null) {
@@ -134,7 +134,7 @@ public final class LabelStyleBuilder
     primaryTextBuilder.setLineSpacing(1);
     styleBuilder.setTopText(primaryTextBuilder.build());
 
-    StyleSource secondaryStyleSrc = source.getStyleSource();
+    StyleSnapshotSource secondaryStyleSrc = source.getStyleSource();
     // The secondary, tertiary and quaternary typefaces come from resolveTypeface, not from the
     // REGULAR_SANS fallback above.
     Typeface secondaryTypeface = MapOverlayLayouts.resolveTypeface(secondaryStyleSrc, context);
@@ -154,7 +154,7 @@ public final class LabelStyleBuilder
     labelTextBuilder.setLineSpacing(0);
     styleBuilder.setMidText(labelTextBuilder.build());
 
-    StyleSource tertiaryStyleSrc = source.getStyleSource();
+    StyleSnapshotSource tertiaryStyleSrc = source.getStyleSource();
     Typeface tertiaryTypeface = MapOverlayLayouts.resolveTypeface(tertiaryStyleSrc, context);
     StyleSnapshot tertiarySnapshot = (StyleSnapshot) tertiaryStyleSrc;
     SizeValue headerShapeSpec = tertiarySnapshot.bottomShape;
@@ -199,7 +199,7 @@ public final class LabelStyleBuilder
     }
     styleBuilder.setAccent(tintSpecBuilder.build());
 
-    StyleSource quaternaryStyleSrc = source.getStyleSource();
+    StyleSnapshotSource quaternaryStyleSrc = source.getStyleSource();
     Typeface quaternaryTypeface = MapOverlayLayouts.resolveTypeface(quaternaryStyleSrc, context);
     StyleSnapshot quaternarySnapshot = (StyleSnapshot) quaternaryStyleSrc;
     SizeValue miniCaptionSpec = quaternarySnapshot.midShape;

@@ -13,8 +13,8 @@ import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
 
 import app.drawable.AndroidResource;
 import resources.Dimension;
-import app.drawable.FontSource;
-import app.drawable.ShapeRef;
+import app.drawable.TypefaceSource;
+import app.drawable.SizeValue;
 import app.ids.AttrIds;
 import app.ids.MenuIds;
 import app.source.SourceFactory;
@@ -91,9 +91,9 @@ public class MapOverlayLayouts extends ViewBuilder {
     public static final Dimension gapMedium20 = Dimension.dp(20);
 
     // === Resource-backed size constants ===
-    public static final ShapeRef horizontalInset = AndroidResource.size(ShapeAttrs.horizontalPadding);
-    public static final ShapeRef bottomInset = AndroidResource.size(ShapeAttrs.bottomPadding);
-    public static final ShapeRef sizeLarge88 = Dimension.dp(88);
+    public static final SizeValue horizontalInset = AndroidResource.dimension(ShapeAttrs.horizontalPadding);
+    public static final SizeValue bottomInset = AndroidResource.dimension(ShapeAttrs.bottomPadding);
+    public static final SizeValue sizeLarge88 = Dimension.dp(88);
 
     /**
      * These bindings are static and shared by every build() of every instance.
@@ -131,9 +131,9 @@ public class MapOverlayLayouts extends ViewBuilder {
         // ClassCastException.
         Typeface defaultTypeface = Fonts.defaultTypeface;
         if (style != null) {
-            FontSource font = ((StyleSnapshot) style).font;
+            TypefaceSource font = ((StyleSnapshot) style).font;
             if (font != null) {
-                Typeface typeface = font.getTypeface(context);
+                Typeface typeface = font.createTypeface(context);
                 if (typeface != null) {
                     return typeface;
                 }
@@ -255,7 +255,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                 ViewProperties.layoutHeight(-2),
                 ConditionalBindings.negatedLazyCondition(FloatingLayoutCondition.INSTANCE),
                 ViewProperties.includeLayout(new FloatingLayout(), floatingViewModel)});
-        ShapeRef compassSize = CompassButtonView.a;
+        SizeValue compassSize = CompassButtonView.a;
         // The inner LinearLayout is placed below compassButtonId, so the compass view must stay a
         // sibling inside this RelativeLayout. The policy's four insets pad this layout, which
         // keeps the compass and the controls inside them.

@@ -25,7 +25,7 @@ import app.view.binding.ValueResolver;
 import style.ResolvedStyleState;
 import style.StyleLookup;
 import style.StyleSnapshot;
-import style.StyleSource;
+import theme.StyleSnapshotSource;
 
 /**
  * Builds the whole card style from the policy. Style-source values override defaults only where
@@ -56,7 +56,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         centralBackground.setDepth(-1);
         centralBackground.setNoLimit();
 
-        StyleSource styleSource = configuration.getStyleSource();
+        StyleSnapshotSource styleSource = configuration.getStyleSource();
         // Without a style source the palette colors above stay in place. Each snapshot color
         // replaces only its own slot.
         if (styleSource != null) {
@@ -104,7 +104,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         Spec specLayer3 = secondaryHeaderBackground.build();
         style.setSecondaryHeaderBackground(specLayer3);
 
-        StyleSource snapshot3 = configuration.getStyleSource();
+        StyleSnapshotSource snapshot3 = configuration.getStyleSource();
         StyleSnapshot snapshot23 = (StyleSnapshot) snapshot3;
         TypefaceSource topFontSource = snapshot23.topFont;
         // Falls back to REGULAR_SANS both when topFont is absent and when it yields no typeface.
@@ -133,7 +133,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         TextStyle2 specLayer4 = primaryHeaderBuilder.build();
         style.setPrimaryTextStyle(specLayer4);
 
-        StyleSource specLayer5 = configuration.getStyleSource();
+        StyleSnapshotSource specLayer5 = configuration.getStyleSource();
         // Unlike the primary style, this typeface comes from TurnCardLayout.resolveTypeface, not
         // from topFont.
         Typeface styleSnapshot = TurnCardLayout.resolveTypeface(specLayer5, context);
@@ -154,7 +154,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         TextStyle2 styleSnapshot3 = styleStyleSpecBuilder3.build();
         style.setSecondaryTextStyle(styleSnapshot3);
 
-        StyleSource styleSpecBuilder4 = configuration.getStyleSource();
+        StyleSnapshotSource styleSpecBuilder4 = configuration.getStyleSource();
         Typeface typefaceSnapshot = TurnCardLayout.resolveTypeface(styleSpecBuilder4, context);
         StyleSnapshot styleSpecBuilder2 = (StyleSnapshot) styleSpecBuilder4;
 
@@ -182,7 +182,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         style.setTertiaryTextStyle(typefaceSnapshot3);
 
         SpecBuilder builder = Spec.newBuilder();
-        StyleSource styleSnapshot1 = configuration.getStyleSource();
+        StyleSnapshotSource styleSnapshot1 = configuration.getStyleSource();
         ColorSource snapshot1 = ((StyleSnapshot) styleSnapshot1).midColor;
         // With no midColor, -1 is passed to setDepth.
         int color = snapshot1 != null ? snapshot1.resolveColor(context) : -1;
@@ -207,7 +207,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         Spec specLayer2 = builder.build();
         style.setFooterBackground(specLayer2);
 
-        StyleSource layer4TypefaceSource = configuration.getStyleSource();
+        StyleSnapshotSource layer4TypefaceSource = configuration.getStyleSource();
         Typeface layer4Typeface = TurnCardLayout.resolveTypeface(layer4TypefaceSource, context);
 
         // With no midShape, footer text is 22sp.

@@ -25,7 +25,7 @@ import app.viewstub.PayloadNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
 import style.StyleSnapshot;
-import styling.StyleSource;
+import theme.StyleSnapshotSource;
 import turncard.TurnCardBindings;
 
 /**
@@ -74,15 +74,15 @@ public final class TurnCardLayout extends ViewBuilder {
 
     /**
      * Never returns null. It falls back to REGULAR_SANS when the style source, its midFont or the
-     * loaded typeface is null. A StyleSource that is not a StyleSnapshot throws
+     * loaded typeface is null. A StyleSnapshotSource that is not a StyleSnapshot throws
      * ClassCastException.
      */
-    public static Typeface resolveTypeface(StyleSource styleSource, Context context) {
+    public static Typeface resolveTypeface(StyleSnapshotSource styleSource, Context context) {
         Typeface typeface = Fonts.REGULAR_SANS;
         if (styleSource != null) {
-            app.drawable.FontRef fontRef = ((StyleSnapshot) styleSource).midFont;
+            app.drawable.TypefaceSource fontRef = ((StyleSnapshot) styleSource).midFont;
             if (fontRef != null) {
-                Typeface selected = fontRef.load(context);
+                Typeface selected = fontRef.createTypeface(context);
                 return selected == null ? Fonts.REGULAR_SANS : selected;
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.logging3.ToggleLoggingTags;
 import app.model5.ActionType;
-import app.progress.ProgressModel;
+import progress.ProgressModel;
 import app.ui.model.ExtendedViewModel;
 import base.Checks;
 import app.view.binding.VoidResult;

@@ -1,7 +1,7 @@
 package app.navigation.card;
 
 import app.drawable.NavigationStateGenerator;
-import app.progress.ProgressModel;
+import progress.ProgressModel;
 import app.ui.model.ViewBinding;
 import base.Checks;
 import routing2.ActionData;

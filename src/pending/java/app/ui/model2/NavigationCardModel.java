@@ -2,7 +2,7 @@ package app.ui.model2;
 
 import app.drawable.DrawableSpec;
 import app.drawable.NavigationStateGenerator;
-import app.progress.ProgressModel;
+import progress.ProgressModel;
 import app.view.binding.BindableModel;
 import app.view.binding.BoundView;
 import routing2.ActionData;

@@ -1,0 +1,7 @@
+package account2;
+
+/** The state of the account that the app runs under; code names these two. */
+public enum AccountStatus {
+  SIGNED_OUT,
+  UNKNOWN
+}

@@ -1,0 +1,6 @@
+package app.mapconfig;
+
+/** Holds the configuration of a map's camera. */
+public interface MapConfigSource {
+    Object getConfig();
+}

@@ -1,0 +1,6 @@
+package app.service.api;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface ServiceInfoOrBuilder extends KMappedMarker {
+}

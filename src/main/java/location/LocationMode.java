@@ -1,0 +1,6 @@
+package location;
+
+/** The phase of a location event; the code names only its beginning. */
+public enum LocationMode {
+    BEGIN
+}

@@ -1,8 +1,0 @@
-package app.base2;
-
-import app.base.Component;
-
-/**
- * Abstract base with no members of its own; subclasses supply everything Component requires.
- */
-public abstract class BaseComponent implements Component {}

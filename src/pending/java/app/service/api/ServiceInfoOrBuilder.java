@@ -1,4 +1,0 @@
-package app.service.api;
-
-public interface ServiceInfoOrBuilder extends ServiceOrBuilder {
-}

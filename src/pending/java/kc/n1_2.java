@@ -1,0 +1,21 @@
+package kc;
+
+/**
+ * A future that its owner completes: t(value), v(cause), or y(other), after which it completes as
+ * the other future does.
+ */
+public final class n1_2 extends e2_2 {
+   @Override
+   public final boolean t(Object value) {
+      return super.t(value);
+   }
+
+   @Override
+   public final boolean v(Throwable cause) {
+      return super.v(cause);
+   }
+
+   public final boolean y(hc0.b_2 future) {
+      return super.y(future);
+   }
+}

@@ -1,8 +1,0 @@
-package streams;
-
-public final class SegmentArray {
-  /**
-   * Fixed capacity of eight slots; the array reference is never reassigned.
-   */
-  public final Segment[] segments = new Segment[8];
-}
