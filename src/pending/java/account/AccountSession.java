@@ -38,6 +38,6 @@ public final class AccountSession implements AccountContext {
 
     @Override
     public final NativeInitializer getNativeInitializer() {
-        return ((InitializerSource) this.configSource.transform(ConfigProvider.INSTANCE)).getInitializer();
+        return ((InitializerSource) this.configSource.or(ConfigProvider.INSTANCE)).getInitializer();
     }
 }

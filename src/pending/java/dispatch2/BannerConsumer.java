@@ -3,16 +3,16 @@ package dispatch2;
 import java.util.function.Consumer;
 
 import navstate.LocationListener2;
-import t50.ListenerWrapper;
+import camera.CameraEvent;
 
 /**
  * Delivers onEventReceived with the stored wrapper. Any object other than a LocationListener2
  * fails the cast.
  */
 public final class BannerConsumer implements Consumer {
-    public final ListenerWrapper banner;
+    public final CameraEvent banner;
 
-    public BannerConsumer(ListenerWrapper listenerWrapper) {
+    public BannerConsumer(CameraEvent listenerWrapper) {
         this.banner = listenerWrapper;
     }
 

@@ -10,10 +10,10 @@ import app.route3.RouteCollection;
 
 import eb.y3_2;
 
-import f50.Step;
-import f50.StepInfo;
+import guidance.Maneuver;
+import guidance.Segment;
 
-import lp.RouteInfo;
+import directions.Route;
 
 import drawable.DrawableSpec;
 
@@ -27,7 +27,7 @@ import navstate.RouteFix;
 import navstate.RoutingOptionsBase;
 
 import profile.StringPair;
-import t50.ListenerWrapper;
+import camera.CameraEvent;
 
 /**
  * Fans each NavigationCallback event out to every listener held in listeners. Events with
@@ -81,7 +81,7 @@ public final class ListenerBroadcaster implements NavigationCallback {
     }
 
     @Override // navstate.NavigationCallback
-    public final void onEventReceived(ListenerWrapper listenerWrapper) {
+    public final void onEventReceived(CameraEvent listenerWrapper) {
         BannerConsumer callback = new BannerConsumer(listenerWrapper);
         this.listeners.forEach(callback);
     }
@@ -145,7 +145,7 @@ public final class ListenerBroadcaster implements NavigationCallback {
     }
 
     @Override // navstate.NavigationCallback
-    public final void onRouteChanged(DrawableSpec point, RouteInfo routeInfo) {
+    public final void onRouteChanged(DrawableSpec point, Route routeInfo) {
         PlaceConsumer callback = new PlaceConsumer(point, routeInfo);
         this.listeners.forEach(callback);
     }
@@ -157,7 +157,7 @@ public final class ListenerBroadcaster implements NavigationCallback {
     }
 
     @Override // navstate.NavigationCallback
-    public final void onSegmentChanged(Step step, StepInfo stepInfo) {
+    public final void onSegmentChanged(Maneuver step, Segment stepInfo) {
         StepConsumer callback = new StepConsumer(step, stepInfo);
         this.listeners.forEach(callback);
     }

@@ -2,7 +2,7 @@ package dispatch2;
 
 import java.util.function.Consumer;
 
-import lp.RouteInfo;
+import directions.Route;
 import drawable.DrawableSpec;
 import navstate.LocationListener2;
 
@@ -12,9 +12,9 @@ import navstate.LocationListener2;
  */
 public final class PlaceConsumer implements Consumer {
     public final DrawableSpec position;
-    public final RouteInfo heading;
+    public final Route heading;
 
-    public PlaceConsumer(DrawableSpec position, RouteInfo heading) {
+    public PlaceConsumer(DrawableSpec position, Route heading) {
         this.position = position;
         this.heading = heading;
     }

@@ -2,8 +2,8 @@ package dispatch2;
 
 import java.util.function.Consumer;
 
-import f50.Step;
-import f50.StepInfo;
+import guidance.Maneuver;
+import guidance.Segment;
 import navstate.LocationListener2;
 
 /**
@@ -11,10 +11,10 @@ import navstate.LocationListener2;
  * LocationListener2.
  */
 public final class StepConsumer implements Consumer {
-    public final Step step;
-    public final StepInfo stepInfo;
+    public final Maneuver step;
+    public final Segment stepInfo;
 
-    public StepConsumer(Step step, StepInfo stepInfo) {
+    public StepConsumer(Maneuver step, Segment stepInfo) {
         this.step = step;
         this.stepInfo = stepInfo;
     }

@@ -2,7 +2,7 @@ package gesture;
 
 import android.view.GestureDetector;
 
-import actions.PendingAction;
+import pending.PendingAction;
 import app.providers.CameraProviderHolder;
 
 /**

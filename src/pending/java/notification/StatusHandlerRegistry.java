@@ -27,7 +27,7 @@ public final class StatusHandlerRegistry {
         Integer type = (Integer) iterator.next();
         ChannelConfig builder1 = null;
         // Only NAVIGATION_STATUS types get an entry; all others are skipped.
-        if (type.intValue() == NotificationKind.NAVIGATION_STATUS.number) {
+        if (type.intValue() == NotificationKind.NAVIGATION_STATUS.id) {
           builder1 = new ChannelConfig();
         }
 

@@ -2,7 +2,7 @@ package api.internal;
 
 import tasks.TaskSource;
 import api.common.ServiceClient;
-import app.signature.TelemetryEventType;
+import com.google.android.gms.common.Feature;
 
 /**
  * Registers a listener through a service client. Its key is always the one held by the listener
@@ -12,10 +12,10 @@ public abstract class RegistrationMethod {
 
   public final ListenerHolder listener;
   public final int requestCode;
-  public final TelemetryEventType[] features;
+  public final Feature[] features;
   public final boolean autoResolve;
 
-  public RegistrationMethod(ListenerHolder listener, TelemetryEventType[] features,
+  public RegistrationMethod(ListenerHolder listener, Feature[] features,
       boolean autoResolve, int requestCode) {
     this.listener = listener;
     this.features = features;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import tasks.TaskSource;
 import api.common.ServiceClient;
-import app.signature.TelemetryEventType;
+import com.google.android.gms.common.Feature;
 
 /**
  * Delegates registration to the holder's register call. A null holder throws at construction.
@@ -16,7 +16,7 @@ public final class ServiceRegistrationMethod extends RegistrationMethod {
   public ServiceRegistrationMethod(
       ShapeSpec serviceHolder,
       ListenerHolder listener,
-      TelemetryEventType[] features,
+      Feature[] features,
       boolean autoResolve,
       int requestCode) {
     super(listener, features, autoResolve, requestCode);

@@ -53,7 +53,6 @@ import orientation.GestureListener;
 import orientation.MapOrientation;
 import orientation.OrientationSource;
 import app.route.RouteState;
-import app.systrace.SysTrace;
 import clock.Clock;
 import trace.TraceSection;
 import app.tracing.Tracer;
@@ -625,7 +624,7 @@ public abstract class NavigationCameraControllerImpl
                 } catch (Throwable thrown) {
                     if (sharedTrace != null) {
                         try {
-                            SysTrace.endSection();
+                            Tracer.endSection();
                         } catch (Throwable suppressed) {
                             thrown.addSuppressed(suppressed);
                         }
@@ -633,7 +632,7 @@ public abstract class NavigationCameraControllerImpl
                     throw thrown;
                 }
                 if (sharedTrace != null) {
-                    SysTrace.endSection();
+                    Tracer.endSection();
                 }
 
                 if (true == sharedResult.isPresent()) {

@@ -2,7 +2,7 @@ package app.camera2;
 
 import android.widget.TextView;
 
-import app.action.PendingAction;
+import pending.PendingAction;
 import app.cache2.DrawableSpec;
 import app.gesture.GestureCallbacks;
 import app.indoor2.TextListener;

@@ -2,7 +2,7 @@ package app.clearcut;
 
 import base.Bindings;
 import base.Supplier2;
-import app.concurrent.SubmittingExecutor;
+import concurrent.ExecutorHandle;
 import futures.NativeInitializer;
 import app.providers.CameraProviderHolder;
 import app.logging.Logger2;
@@ -23,7 +23,7 @@ public final class BasicClearcutController {
   /**
    * Creates a holder whose value is fetched from the supplied lazy on the supplied executor.
    */
-  public BasicClearcutController(CameraProviderHolder factory, SubmittingExecutor executor) {
+  public BasicClearcutController(CameraProviderHolder factory, ExecutorHandle executor) {
     // Memoized so that callbacks share the first submitted fetch instead of each submitting their
     // own.
     this.supplier = Bindings.memoize(new FactoryCallable(executor, factory));

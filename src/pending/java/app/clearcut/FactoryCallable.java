@@ -1,17 +1,17 @@
 package app.clearcut;
 
 import base.Supplier2;
-import app.concurrent.SubmittingExecutor;
+import concurrent.ExecutorHandle;
 import app.providers.CameraProviderHolder;
 
 /**
  * A supplier that submits the retrieval of the lazy {@link CameraProviderHolder} to the executor.
  */
 public final class FactoryCallable implements Supplier2 {
-  public final SubmittingExecutor executor;
+  public final ExecutorHandle executor;
   public final CameraProviderHolder factory;
 
-  public FactoryCallable(SubmittingExecutor executor, CameraProviderHolder factory) {
+  public FactoryCallable(ExecutorHandle executor, CameraProviderHolder factory) {
     this.executor = executor;
     this.factory = factory;
   }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 import analytics.GestureLogger;
-import cameramode.PendingAction;
+import pending.PendingAction;
 import app.providers.CameraProviderHolder;
 import gesture.GestureController;
 import gesture.GestureDetector2;

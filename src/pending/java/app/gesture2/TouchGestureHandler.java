@@ -2,7 +2,7 @@ package app.gesture2;
 
 import android.view.View;
 
-import actions.PendingAction;
+import pending.PendingAction;
 
 import bb.z;
 

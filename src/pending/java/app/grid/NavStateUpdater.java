@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.d3_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import app.geo.LatLngBuilder;
-import app.geo.LatLngMessage;
+import latlng.LatLngMessage;
 import app.guidance4.RouteLeg2;
 import app.guidance4.RouteMetadata;
 import app.model.DriveMode;

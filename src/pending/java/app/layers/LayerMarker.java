@@ -1,7 +1,7 @@
 package app.layers;
 
 import app.annotation.RuntimeMarker;
-import tagging.Tagged;
+import markers.Tagged;
 
 /**
  * Carries the runtime marker annotation and adds no members beyond Tagged.

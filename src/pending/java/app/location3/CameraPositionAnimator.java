@@ -20,7 +20,7 @@ import position.CameraTarget;
 import position.PropertyInterpolator;
 import tasks.TaskPriority;
 import clock.Clock;
-import tracking.PendingAction;
+import pending.PendingAction;
 
 /**
  * Camera animator that follows the location reported by a {@link MyLocationHost}.

@@ -3,7 +3,7 @@ package app.location3;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import navigation.mode.NavigationMode;
-import tracking.PendingAction;
+import pending.PendingAction;
 
 /**
  * Supplies the location and camera state that {@link CameraPositionAnimator} follows.

@@ -66,7 +66,7 @@ public final class MapStyleMessage extends com.google.android.libraries.navigati
                         }
                         return MapStyleMessage.DEFAULT_INSTANCE;
                     }
-                    return new MapStyleMessageBuilder();
+                    return new RouteMessageBuilder();
                 }
                 return new MapStyleMessage();
             }

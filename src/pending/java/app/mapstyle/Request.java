@@ -2,7 +2,7 @@ package app.mapstyle;
 
 import app.guidance.proto.ManeuverPrompt;
 import app.guidance.proto.NavigationEvent2;
-import app.guidance.proto.RoutePayload;
+import app.wire.RoutePayload;
 import app.guidance.proto.RouteOptions2;
 import app.guidance.proto.RouteSettings;
 import app.guidance.proto.SessionMessage;

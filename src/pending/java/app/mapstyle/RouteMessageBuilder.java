@@ -16,11 +16,11 @@ public final class RouteMessageBuilder extends c0_2 implements c2_2 {
         }
         MapStyleMessage mapStyleMessage = (MapStyleMessage) this.b;
         envelope.getClass();
-        b1_2 envelopes = mapStyleMessage.envelopes_;
+        b1_2 envelopes = mapStyleMessage.features;
         // Make the list mutable before adding.
         if (!envelopes.a()) {
-            mapStyleMessage.envelopes_ = k0_2.W(envelopes);
+            mapStyleMessage.features = k0_2.W(envelopes);
         }
-        mapStyleMessage.envelopes_.add(envelope);
+        mapStyleMessage.features.add(envelope);
     }
 }

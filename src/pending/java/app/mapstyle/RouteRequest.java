@@ -1,7 +1,7 @@
 package app.mapstyle;
 
 import app.guidance.proto.AudioRouting;
-import app.guidance.proto.RoutePayload;
+import app.wire.RoutePayload;
 import app.guidance.proto.RouteSettings;
 import app.model5.ItemMessage;
 import com.google.android.libraries.navigation.internal.alk.c2_2;

@@ -16,7 +16,7 @@ import eb.id_2;
 import eb.t3_2;
 import eb.y3_2;
 
-import geo.LatLngMessage;
+import latlng.LatLngMessage;
 
 import java.time.Duration;
 import java.time.Instant;

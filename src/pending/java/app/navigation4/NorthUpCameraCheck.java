@@ -5,7 +5,7 @@ import app.proto5.CameraMode;
 import java.util.Objects;
 import orientation.OrientationSource;
 import threading.ThreadAffinity;
-import tracking.PendingAction;
+import pending.PendingAction;
 
 /**
  * Reports whether the fragment's camera is tracking in north-up mode.

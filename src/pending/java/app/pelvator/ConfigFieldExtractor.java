@@ -10,6 +10,6 @@ public final class ConfigFieldExtractor implements j_2 {
     @Override
     public final Object a(Object input) {
         PelvatorConfigWithTimestamp model = (PelvatorConfigWithTimestamp) input;
-        return model.pelvatorConfigResponse;
+        return model.getPelvatorConfigResponse();
     }
 }

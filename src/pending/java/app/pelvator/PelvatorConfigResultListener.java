@@ -58,7 +58,7 @@ public final class PelvatorConfigResultListener implements LifecycleListenerHold
       AppConfig clock = reporter.clock;
       Duration reportInterval = reporter.maxAge;
       Instant cutoff = clock.now().minus(reporter.refreshInterval);
-      if (cachedResult.lastFetched.isAfter(cutoff)) {
+      if (cachedResult.getLastFetched().isAfter(cutoff)) {
         if (reporter.maxRetries <= 0) {
           return;
         }

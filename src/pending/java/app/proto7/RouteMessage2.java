@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
+import app.wire.RoutePayload;
 
 public final class RouteMessage2 extends k0_2 implements c2_2 {
     public static final RouteMessage2 DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.actions.PendingAction;
+import pending.PendingAction;
 import app.camera.CameraStateImpl;
 import app.indoor.IndoorMapController;
 import app.source.CameraSource;

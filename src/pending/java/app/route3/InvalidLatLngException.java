@@ -1,6 +1,6 @@
 package app.route3;
 
-import app.proto16.LatLngMessage;
+import latlng.LatLngMessage;
 import app.proto17.ContentMessage;
 
 /** Indicates that a latitude/longitude pair is invalid. */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import api.internal.RemoteCallBuilder;
 
-import app.signature.TelemetryEventType;
+import com.google.android.gms.common.Feature;
 
 import api.ApiInfo;
 import api.ApiSettings;
@@ -36,7 +36,7 @@ public final class ClientTelemetryApi extends GoogleApi implements TelemetryApi 
         RemoteCallBuilder remoteCallBuilder = new RemoteCallBuilder();
         // This call declares only the clientTelemetry feature. features is set before initFeatures
         // is called; keep that order.
-        remoteCallBuilder.features = new TelemetryEventType[]{TelemetryEvents.clientTelemetry};
+        remoteCallBuilder.features = new Feature[]{TelemetryEvents.clientTelemetry};
         remoteCallBuilder.initFeatures();
         remoteCallBuilder.remoteCall = new ClientTelemetryCall(clientTelemetryRequest);
         // The built call is passed to doWrite, and ClientTelemetryCall sends the request.

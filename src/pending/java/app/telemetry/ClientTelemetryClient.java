@@ -9,7 +9,7 @@ import android.os.Looper;
 import api.internal.InternalConnectionCallbacks;
 import api.internal.InternalConnectionFailedListener;
 
-import app.signature.TelemetryEventType;
+import com.google.android.gms.common.Feature;
 
 import common.ClientSettings;
 import common.GmsClient;
@@ -63,7 +63,7 @@ public final class ClientTelemetryClient extends GmsClient {
     }
 
     @Override
-    public final TelemetryEventType[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return TelemetryEvents.all;
     }
 

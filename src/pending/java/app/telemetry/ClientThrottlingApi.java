@@ -4,7 +4,7 @@ import android.content.Context;
 
 import api.internal.RemoteCallBuilder;
 
-import app.signature.TelemetryEventType;
+import com.google.android.gms.common.Feature;
 
 import api.ApiInfo;
 import api.ApiSettings;
@@ -36,7 +36,7 @@ public final class ClientThrottlingApi extends GoogleApi implements ThrottlingAp
         RemoteCallBuilder remoteCallBuilder = new RemoteCallBuilder();
         // This call declares only the clientThrottlingTelemetry feature. features is assigned
         // before initFeatures runs; keep that order.
-        remoteCallBuilder.features = new TelemetryEventType[]{TelemetryEvents.clientThrottlingTelemetry};
+        remoteCallBuilder.features = new Feature[]{TelemetryEvents.clientThrottlingTelemetry};
         remoteCallBuilder.initFeatures();
         remoteCallBuilder.remoteCall = new ClientThrottlingCall(clientThrottlingTelemetryRequest);
         // The built call is passed to doWrite, and ClientThrottlingCall then sends the request.

@@ -1,7 +1,7 @@
 package metrics.collect;
 
 import com.google.common.collect.ImmutableList;
-import navigation.NavigationPreference;
+import preferences.NavigationPreference;
 import app.session.RouteContext;
 
 import app.guidance.proto.LaneGuidance;

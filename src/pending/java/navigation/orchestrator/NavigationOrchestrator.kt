@@ -20,7 +20,7 @@ import jni.JniBridge
 import jni.JniBridgeFactory
 import app.route.SettingsOrBuilder
 import app.logging.Logger2
-import navmode.NavigationPreference
+import preferences.NavigationPreference
 import navstate.AggregatedNavigationState
 import navstate.AggregatedNavigationStateImpl
 import navstate.AggregatedNavigationStateListener

@@ -13,7 +13,7 @@ import app.flags.FlagsAccessor;
 import dispatch.ListenerRegistry;
 import app.model.DriveMode;
 import app.navevents.NavigationEvent;
-import app.navigation.NavigationPreference;
+import preferences.NavigationPreference;
 import audio.MuteController;
 import app.prompts.RouteSource;
 import app.proto7.DrivingOptions;

@@ -18,7 +18,7 @@ import mapevents.OverlayClickListener;
 import mapevents.PoiClickListener;
 import app.providers.CameraProviderHolder;
 import app.wire.MapStyle;
-import tracking.PendingAction;
+import pending.PendingAction;
 
 /**
  * Passes listener registrations on to the target obtained from rendererProvider at each call.

@@ -59,7 +59,7 @@ import com.google.android.libraries.navigation.internal.geometry.l0_2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 
-import dispatch.PendingAction;
+import pending.PendingAction;
 
 import viewport.ViewportUpdate;
 

@@ -16,7 +16,7 @@ import app.model5.ActionSource;
 import app.model5.UserAction;
 import camera.CameraModel;
 import camera.NormalizedPoint;
-import tracking.PendingAction;
+import pending.PendingAction;
 import app.providers.CameraProviderHolder;
 import map.camera.MapMath;
 

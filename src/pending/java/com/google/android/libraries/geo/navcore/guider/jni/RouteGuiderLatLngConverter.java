@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.navcore.guider.jni;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
-import geoproto.LatLngMessage;
+import latlng.LatLngMessage;
 import geoproto.LatLngMessageBuilder;
 
 public abstract class RouteGuiderLatLngConverter {

@@ -20,7 +20,7 @@ import navapi.NavigationBackend;
 import navapi.NavigationController;
 import navapi.StartRequest;
 
-import navmodes.NavigationPreference;
+import preferences.NavigationPreference;
 
 import app.guidance6.RouteFetcher;
 import app.guidance6.RouteRequester;

@@ -64,7 +64,7 @@ import logprotos.LogEventBuilder;
 import metrics.MetricKey;
 import navigation.metrics.NavigationMetrics;
 
-import mode.NavigationPreference;
+import preferences.NavigationPreference;
 
 import navigation.Navigator;
 import navigation.RouteUpdateKind;
@@ -84,7 +84,7 @@ import routing.LegPoint;
 import routing.Route;
 
 import session.Lifecycle;
-import session.NavigationSession;
+import app.session.RouteContext;
 import session.SessionInfo;
 import session.SessionLifecycleListener;
 
@@ -166,12 +166,12 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             Duration uptime = Duration.ofMillis(clock.elapsedRealtime());
             SessionInfo info = new SessionInfo(sessionId, start, uptime);
             this.sessionTracker.setSessionInfo(info);
-            NavigationSession session = new NavigationSession(mode, travelMode, info, request);
+            RouteContext session = new RouteContext(mode, travelMode);
             // currentMode is set before any notifier runs. Ordinal 0 notifies the guided listener
             // and restores the route through the route controller. Ordinal 1 notifies the free
             // listener and restores the route through the navigator. Any other ordinal only sets
             // the mode, so reordering NavigationPreference changes which branch runs.
-            int ordinal = (this.currentMode = session.mode).ordinal();
+            int ordinal = (this.currentMode = session.preference).ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     this.freeNavNotifier.onSessionStart(session);

@@ -14,7 +14,7 @@ import bus.Message;
 
 import app.model.DriveMode;
 
-import navmode.NavigationPreference;
+import preferences.NavigationPreference;
 
 import routing.Route;
 import route.RouteUpdate;

@@ -180,7 +180,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
                 // GuidancePositionImpl.
                 if (bl_isCurrentStep && !bl_btnSheetPresent) {
                     bl_hasCue = bl_hasCue && turnCardStep.supportsRealTime()
-                            && ((GuidancePositionImpl) this.navigationState).realTimeData.isPresent();
+                            && ((GuidancePositionImpl) this.navigationState).laneGuidance.isPresent();
                     enum_stepMode = StepMode.REAL_TIME;
                 } else {
                     enum_stepMode = StepMode.STEP;

@@ -229,7 +229,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
 
         // A list with no elements skips the first-element comparison.
         if (!((LocationHolder) this.stepCues.get(i)).cues().isEmpty()
-            && TurnCardHelper.cueDiffers(
+            && TurnCardHelper.stepsDiffer(
                 ((OvalShapeSpec) ((LocationHolder) this.stepCues.get(i)).cues().get(0)),
                 ((OvalShapeSpec) ((LocationHolder) otherCues.get(i)).cues().get(0)))) {
           return true;
@@ -245,7 +245,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
         }
 
         for (int cueIndex = 1; cueIndex < ((cb_2) ((LocationHolder) this.stepCues.get(i)).cues()).d; ++cueIndex) {
-          if (TurnCardHelper.cueDiffers(
+          if (TurnCardHelper.stepsDiffer(
               ((OvalShapeSpec) ((LocationHolder) this.stepCues.get(i)).cues().get(cueIndex)),
               ((OvalShapeSpec) ((LocationHolder) otherCues.get(i)).cues().get(cueIndex)))) {
             return true;

@@ -46,7 +46,7 @@ public final class TurnCardStepDistanceTextView
      * onTransitionStart on the current settings.
      */
     public final boolean isDistanceVisible(Distance distance) {
-        if (distance.getNumberText().length() > 0) {
+        if (distance.getName().length() > 0) {
             if (distance.getVisibility() != 0) {
                 return true;
             }
@@ -66,13 +66,13 @@ public final class TurnCardStepDistanceTextView
         TextStyle2 textStyle = this.textStyle;
         Optional primaryColor = this.primaryColor;
         Optional secondaryColor = this.secondaryColor;
-        String numberText = distance.getNumberText();
+        String numberText = distance.getName();
         int i = 0;
         SpannableString spannableString;
         if (numberText.length() == 0) {
             spannableString = new SpannableString("");
         } else {
-            String unitText = distance.getUnitText();
+            String unitText = distance.getDirection();
             // For example, "12" and "km" give "12km", with number spans covering 0–2 and unit
             // spans covering 2–4.
             String fullText = String.valueOf(numberText).concat(String.valueOf(unitText));

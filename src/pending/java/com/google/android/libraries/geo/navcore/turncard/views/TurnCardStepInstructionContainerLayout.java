@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import app.navigation.GuidancePosition;
 import app.navigation.Position;
-import navigation.RealTimeGuidancePosition;
+import navigation.GuidancePositionImpl;
 import app.navigation.TurnCardStep;
 
 import app.sheet.Bounds;
@@ -583,12 +583,12 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         Optional laneView = this.getLaneGuidanceView();
         Optional laneGuidance;
         // Lanes come from nowhere when disabled, from the real-time position when that is the
-        // source (guidancePosition must then be a RealTimeGuidancePosition), and from the step
+        // source (guidancePosition must then be a GuidancePositionImpl), and from the step
         // otherwise.
         if (!options.showLaneGuidance) {
             laneGuidance = Optional.empty();
         } else if (options.laneGuidanceSource == LaneGuidanceSource.REAL_TIME) {
-            laneGuidance = ((RealTimeGuidancePosition) guidancePosition).laneGuidance;
+            laneGuidance = ((GuidancePositionImpl) guidancePosition).laneGuidance;
         } else {
             laneGuidance = step.getLaneGuidance();
         }

@@ -652,7 +652,7 @@ public final class CameraControllerJni {
                             // so samples are expected in ascending flags order. For example, with
                             // stepIndex 3 and flags 0, 2, 3, 5, 4, the samples 0, 2 and 3 are kept
                             // and 4 is dropped because it follows 5.
-                            for (TimedSample timedSample : (Iterable<TimedSample>) trafficTimestamp2.samples) {
+                            for (TimedSample timedSample : (Iterable<TimedSample>) trafficTimestamp2.items_) {
                                 // Samples are kept up to and including the current step index.
                                 if (timedSample.flags > stepIndex) {
                                     break;

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import maneuver.Maneuver;
 import maneuver.ManeuverIcons;
 
-import widget.BadgeLoadListener;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * A view that displays a generated maneuver image.
  */
-public final class ManeuverImageView extends BadgeLoadListener {
+public final class ManeuverImageView extends AppCompatImageView {
 
   private Maneuver maneuver;
   /**

@@ -1,11 +1,11 @@
 package app.connectivity2;
 
-import base.KeyFunction;
+import com.google.common.base.Function;
 
 /**
  * Orders entries by timeMillis, boxed so that natural ordering applies.
  */
-public final class TimeKeyExtractor implements KeyFunction {
+public final class TimeKeyExtractor implements Function {
     public static final TimeKeyExtractor INSTANCE;
 
     static {

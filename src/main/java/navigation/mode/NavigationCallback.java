@@ -1,6 +1,6 @@
 package navigation.mode;
 
-import app.actions.PendingAction;
+import pending.PendingAction;
 import app.routes.Route;
 
 /**

@@ -72,16 +72,16 @@ public abstract class Theme {
     builder.setMinSize(30);
 
     // Fields written directly also record their presence bits in the builder's flags.
-    builder.maxSize = Dimension.of(72).toPixels(context);
+    builder.maxSize = (int) Dimension.of(72).toPixels(context);
     builder.flags |= 0x8;
 
-    builder.gap = Dimension.of(72).toPixels(context);
+    builder.gap = (int) Dimension.of(72).toPixels(context);
     builder.flags |= 0x10;
 
-    builder.padding = Dimension.of(36).toPixels(context);
+    builder.padding = (int) Dimension.of(36).toPixels(context);
     builder.flags |= 0x20;
 
-    builder.offset = Dimension.of(36).toPixels(context);
+    builder.offset = (int) Dimension.of(36).toPixels(context);
     builder.flags |= 0x41;
 
     int countDp = 37;

@@ -1,0 +1,6 @@
+package app.load;
+
+/** Receives a fetched text resource. */
+public interface TextResultListener {
+    void onResult(String text);
+}

@@ -1,0 +1,27 @@
+package core;
+
+import com.google.common.util.concurrent.Futures;
+
+import common.ValueFunction;
+
+import concurrent.SettableHandle;
+
+import futures.NativeInitializer;
+
+import java.util.concurrent.Executor;
+
+/** Derives futures from other futures. */
+public final class FutureTransforms {
+    private FutureTransforms() {
+    }
+
+    /**
+     * A future of function applied on executor to the value of input; a failure of input, or of
+     * function, fails the result.
+     */
+    public static NativeInitializer transform(NativeInitializer input, ValueFunction function, Executor executor) {
+        SettableHandle<Object> result = new SettableHandle<>();
+        result.setFuture(Futures.transform(input, function, executor));
+        return result;
+    }
+}

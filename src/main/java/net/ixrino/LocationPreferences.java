@@ -1,0 +1,6 @@
+package net.ixrino;
+
+/** The user's location preferences. */
+public interface LocationPreferences {
+    boolean isNetworkLocationEnabled();
+}

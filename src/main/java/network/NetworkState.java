@@ -1,0 +1,6 @@
+package network;
+
+/** Whether the device has a network connection now. */
+public interface NetworkState {
+    boolean isConnected();
+}

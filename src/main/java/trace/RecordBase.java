@@ -1,0 +1,5 @@
+package trace;
+
+/** The base of the builders of span records. */
+public abstract class RecordBase {
+}

@@ -1,0 +1,7 @@
+package app.cache;
+
+/** What a BoundedCache holds. */
+public enum CacheKind {
+    SVG_PICTURE,
+    SVG_BITMAP
+}

@@ -1,0 +1,51 @@
+package kc;
+
+import futures.NativeInitializer;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/** A future that is done from the start with its value; {@link #b} holds null. */
+public final class s0_2<V> implements NativeInitializer<V> {
+   public static final s0_2<Object> b = new s0_2<>(null);
+
+   private final V value;
+
+   public s0_2(V value) {
+      this.value = value;
+   }
+
+   @Override
+   public void I0(Runnable listener, Executor executor) {
+      executor.execute(listener);
+   }
+
+   @Override
+   public boolean cancel(boolean mayInterruptIfRunning) {
+      return false;
+   }
+
+   @Override
+   public boolean isCancelled() {
+      return false;
+   }
+
+   @Override
+   public boolean isDone() {
+      return true;
+   }
+
+   @Override
+   public V get() {
+      return value;
+   }
+
+   @Override
+   public V get(long timeout, TimeUnit unit) {
+      return value;
+   }
+
+   @Override
+   public String toString() {
+      return super.toString() + "[status=SUCCESS, result=[" + value + "]]";
+   }
+}
