@@ -1,6 +1,6 @@
 package invokers;
 
-import functions.Function1;
+import app.functions.Function1;
 import model.Projection;
 
 public class ProjectionInvoker implements Function1 {

@@ -1,6 +1,6 @@
 package invokers;
 
-import functions.Function1;
+import app.functions.Function1;
 import descriptor.model.ClassDescriptor;
 
 public class ReceiverInvoker implements Function1 {

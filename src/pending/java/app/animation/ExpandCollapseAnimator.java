@@ -55,7 +55,7 @@ public final class ExpandCollapseAnimator implements ViewVisitor {
 
     public final synchronized void animateWidth(View view) {
         Context context = view.getContext();
-        int intValue = this.targetDimen.toPixels(context);
+        int intValue = this.targetDimen.resolveSize(context);
         ValueAnimator widthAnimator = ValueAnimator.ofInt(view.getMeasuredWidth(), intValue).setDuration(200L);
         widthAnimator.addUpdateListener(new ViewWidthListener(this, view));
         widthAnimator.start();
@@ -77,7 +77,7 @@ public final class ExpandCollapseAnimator implements ViewVisitor {
         }
         if ((currentMode != 2 || this.hasAlpha) && (currentMode != 1 || this.animateOnce)) {
             Context context = view.getContext();
-            ValueAnimator widthAnimator = ValueAnimator.ofInt(view.getMeasuredWidth(), expand != 0 ? this.targetDimen.toPixels(context) : startDimen.toPixels(context)).setDuration(200L);
+            ValueAnimator widthAnimator = ValueAnimator.ofInt(view.getMeasuredWidth(), expand != 0 ? this.targetDimen.resolveSize(context) : startDimen.resolveSize(context)).setDuration(200L);
             widthAnimator.addUpdateListener(new ViewWidthUpdater(this, view));
             targetView.setAlpha(expand != 0 ? 0.0f : 1.0f);
             targetView.setVisibility(0);

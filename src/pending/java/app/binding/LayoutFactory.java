@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 
 /**
- * Creates the layout manager of a RecyclerView. ViewBinder compares factories by hashCode, so two
+ * Creates the layout manager of a RecyclerView. The binder compares factories by hashCode, so two
  * factories of one class with equal arguments make the same layout.
  */
 public abstract class LayoutFactory {

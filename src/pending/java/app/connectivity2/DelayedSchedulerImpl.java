@@ -5,13 +5,12 @@ import app.tracing.PropagatingFutures;
 import base.CameraSpec;
 import base.DefaultStyle;
 
-import collect.KeyComparator;
-import collect.NaturalOrder;
+import com.google.common.collect.Ordering;
 
 import concurrent.ExecutorHandle;
-import concurrent.ScheduledFutureHandle;
+import kc.y0_2;
 
-import executors.ExecutorAdapters;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import futures.NativeInitializer;
 
@@ -36,18 +35,17 @@ public final class DelayedSchedulerImpl implements DelayedScheduler {
     public final Executor executor;
     public final AppConfig clock;
     public final Connectivity connectivity;
-    public ScheduledFutureHandle scheduledFuture;
+    public y0_2 scheduledFuture;
 
     public DelayedSchedulerImpl(ExecutorHandle scheduledExecutorService, AppConfig clock, Connectivity connectivity) {
-        NaturalOrder naturalOrder = NaturalOrder.INSTANCE;
         TimeKeyExtractor keyExtractor = TimeKeyExtractor.INSTANCE;
-        KeyComparator comparator = new KeyComparator(keyExtractor, naturalOrder);
+        Ordering comparator = Ordering.natural().onResultOf(keyExtractor);
         // Earliest time first. PriorityQueue is not thread-safe, so it must only be touched from
         // executor tasks.
         this.pending  = new PriorityQueue(10, comparator);
         this.scheduledFuture = null;
         this.scheduler = scheduledExecutorService;
-        this.executor = ExecutorAdapters.wrap(scheduledExecutorService);
+        this.executor = MoreExecutors.newSequentialExecutor(scheduledExecutorService);
         this.clock = clock;
         this.connectivity = connectivity;
     }
@@ -85,7 +83,7 @@ public final class DelayedSchedulerImpl implements DelayedScheduler {
     }
 
     public final void scheduleWakeup( long delayMillis) {
-        ScheduledFutureHandle previous = this.scheduledFuture;
+        y0_2 previous = this.scheduledFuture;
         if (previous != null) {
             // Only one wakeup is pending at a time. The previous one is cancelled, with
             // interruption, before the new one is scheduled.

@@ -6,7 +6,7 @@ import app.session2.ToggleState;
 import app.clearcut2.IntCounterWrapper;
 import lx.LocationSource;
 import navigation.metrics.Metrics;
-import pt.Threads;
+import threadpool.ThreadType;
 import tt.ListenerTask;
 import vt.Event;
 
@@ -17,7 +17,7 @@ public final class ArrivalTask extends ListenerTask {
      * target must be a SessionHolderA; kind 0 serves AnnotatedBase and kind 1 serves ToggleState.
      */
     public ArrivalTask(int kind, Class type, SessionHolderA options,
-                       Threads threads, Executor executor) {
+                       ThreadType threads, Executor executor) {
         super(type, options, threads, executor);
         this.kind = kind;
     }

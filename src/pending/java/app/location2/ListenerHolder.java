@@ -1,6 +1,6 @@
 package app.location2;
 
-import threading.ThreadKind;
+import threadpool.ThreadType;
 
 /**
  * Holds a {@link PacketSink}; it may only be set on the location dispatcher thread.
@@ -11,7 +11,7 @@ public final class ListenerHolder {
 
     public final void setListener(PacketSink listener) {
         // The check runs before the write, so a rejected call keeps the old listener.
-        ThreadKind.LOCATION_DISPATCHER.checkCurrentThread();
+        ThreadType.LOCATION_DISPATCHER.checkCurrentThread();
         this.listener = listener;
     }
 }

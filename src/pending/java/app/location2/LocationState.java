@@ -4,7 +4,7 @@ import base.Checks;
 import config.AppConfig;
 import platform.LocationSink;
 import sensors.SensorSource;
-import threading.ThreadKind;
+import threadpool.ThreadType;
 
 public final class LocationState {
     public final AppConfig clock;
@@ -35,7 +35,7 @@ public final class LocationState {
     }
 
     public final void setListener(PacketSink listener) {
-        ThreadKind.LOCATION_DISPATCHER.checkCurrentThread();
+        ThreadType.LOCATION_DISPATCHER.checkCurrentThread();
         // Same thread rule as ListenerHolder: the check runs before the field is written.
         this.listener = listener;
     }

@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
 import gb.w_2;
 import app.location.NetworkLocationEvent;
 import lp.LocationFix;
-import pt.Threads;
+import threadpool.ThreadType;
 import tt.ListenerTask;
 import vt.Event;
 
 public final class LocationTask extends ListenerTask {
-    public LocationTask(Class type, SessionHolderB observer, Threads threads, Executor executor) {
+    public LocationTask(Class type, SessionHolderB observer, ThreadType threads, Executor executor) {
         super(type, observer, threads, executor);
     }
 

@@ -22,7 +22,7 @@ import locationevents.LocationEvent;
 import bus.Message;
 import positioning.FixSource;
 import preferences.PreferencesChangedEvent;
-import threading.ThreadKind;
+import threadpool.ThreadType;
 
 /**
  * Event handler for a {@link BadgeLoadListener}; {@link #kind} selects how an incoming
@@ -34,7 +34,7 @@ public final class MessageDispatcher extends EventHandler {
      * the default branch.
      */
     public final int kind;
-    public MessageDispatcher(int kind, Class eventType, BadgeLoadListener listener, ThreadKind threadKind, Executor executor) {
+    public MessageDispatcher(int kind, Class eventType, BadgeLoadListener listener, ThreadType threadKind, Executor executor) {
         super(eventType, listener, threadKind, executor);
         this.kind = kind;
     }

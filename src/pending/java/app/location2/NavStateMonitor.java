@@ -5,7 +5,7 @@ import java.time.Duration;
 import lp.LocationFix;
 import lx.LocationSource;
 import config.AppConfig;
-import pt.Threads;
+import threadpool.ThreadType;
 import timing.DurationUtils;
 
 public final class NavStateMonitor extends Dimension {
@@ -47,7 +47,7 @@ public final class NavStateMonitor extends Dimension {
 
     public final void setRoute(PacketSink route) {
         // Throws unless called on the location dispatcher thread.
-        Threads.LOCATION_DISPATCHER.assertCurrentThread();
+        ThreadType.LOCATION_DISPATCHER.assertCurrentThread();
         this.route = route;
     }
 }

@@ -13,7 +13,7 @@ import app.flags.FlagsAccessor;
 import lp.LocationFix;
 import lx.LocationSource;
 import config.AppConfig;
-import pt.Threads;
+import threadpool.ThreadType;
 import location.sensor.LocationRequest;
 import tt.ListenerTask;
 import platform.LocationSink;
@@ -78,7 +78,7 @@ public final class NavigationEngine implements LocationListener {
         if (settings.threshold != 0.0F) {
             this.minSpeed = settings.threshold;
         }
-        Threads threads = Threads.LOCATION_DISPATCHER;
+        ThreadType threads = ThreadType.LOCATION_DISPATCHER;
         // All handlers share one task map built from the location dispatcher and the given
         // executor.
         h4_2 taskMap = h4_2.F(threads, executor);

@@ -2,7 +2,7 @@ package app.location2;
 
 import java.util.concurrent.Executor;
 
-import pt.Threads;
+import threadpool.ThreadType;
 import tt.ListenerTask;
 import vt.Event;
 
@@ -12,7 +12,7 @@ public final class NavigationTask extends ListenerTask {
     /**
      * target must be a NavStateMonitor, because both branches cast it.
      */
-    public NavigationTask(int kind, Class type, NavStateMonitor listener, Threads threads, Executor handler) {
+    public NavigationTask(int kind, Class type, NavStateMonitor listener, ThreadType threads, Executor handler) {
         super(type, listener, threads, handler);
         this.kind = kind;
     }

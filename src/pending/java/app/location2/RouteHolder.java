@@ -1,7 +1,7 @@
 package app.location2;
 
 import config.AppConfig;
-import pt.Threads;
+import threadpool.ThreadType;
 
 public final class RouteHolder {
     public PacketSink route;
@@ -17,7 +17,7 @@ public final class RouteHolder {
      * Throws unless called on the location dispatcher thread.
      */
     public final void setRouteHolder(PacketSink route) {
-        Threads.LOCATION_DISPATCHER.assertCurrentThread();
+        ThreadType.LOCATION_DISPATCHER.assertCurrentThread();
         this.route = route;
     }
 }

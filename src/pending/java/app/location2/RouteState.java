@@ -1,7 +1,7 @@
 package app.location2;
 
 import config.AppConfig;
-import pt.Threads;
+import threadpool.ThreadType;
 
 public final class RouteState {
     public PacketSink route;
@@ -21,7 +21,7 @@ public final class RouteState {
      * Throws unless called on the location dispatcher thread, before changing route.
      */
     public final void setRouteState(PacketSink route) {
-        Threads.LOCATION_DISPATCHER.assertCurrentThread();
+        ThreadType.LOCATION_DISPATCHER.assertCurrentThread();
         this.route = route;
     }
 }

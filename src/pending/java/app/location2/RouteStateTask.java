@@ -2,7 +2,7 @@ package app.location2;
 
 import java.util.concurrent.Executor;
 
-import pt.Threads;
+import threadpool.ThreadType;
 import tt.ListenerTask;
 import vt.Event;
 
@@ -12,7 +12,7 @@ public final class RouteStateTask extends ListenerTask {
     /**
      * target must be a RouteState, because onEvent casts it without checking.
      */
-    public RouteStateTask(int kind, Class class_, RouteState routeHolder, Threads threads, Executor executor) {
+    public RouteStateTask(int kind, Class class_, RouteState routeHolder, ThreadType threads, Executor executor) {
         super(class_, routeHolder, threads, executor);
         this.kind = kind;
     }

@@ -2,7 +2,7 @@ package app.location2;
 
 import java.util.concurrent.Executor;
 
-import pt.Threads;
+import threadpool.ThreadType;
 import tt.ListenerTask;
 import vt.Event;
 
@@ -12,7 +12,7 @@ public final class RouteTask extends ListenerTask {
     /**
      * target must be a RouteHolder, because both branches cast it without checking.
      */
-    public RouteTask(int kind, Class type, RouteHolder state, Threads threads, Executor executor) {
+    public RouteTask(int kind, Class type, RouteHolder state, ThreadType threads, Executor executor) {
         super(type, state, threads, executor);
         this.kind = kind;
     }

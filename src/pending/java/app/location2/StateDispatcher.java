@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import events.EventHandler;
 import bus.Message;
-import threading.ThreadKind;
+import threadpool.ThreadType;
 
 /**
  * Event handler for a {@link LocationState}; {@link #kind} selects how an incoming event
@@ -15,7 +15,7 @@ public final class StateDispatcher extends EventHandler {
     /**
      * Kind 0 has its own branch; every other value uses the default branch.
      */
-    public StateDispatcher(int kind, Class eventType, LocationState state, ThreadKind threadKind, Executor executor) {
+    public StateDispatcher(int kind, Class eventType, LocationState state, ThreadType threadKind, Executor executor) {
         super(eventType, state, threadKind, executor);
         this.kind = kind;
     }

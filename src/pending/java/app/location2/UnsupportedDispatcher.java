@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import events.EventHandler;
 import bus.Message;
-import threading.ThreadKind;
+import threadpool.ThreadType;
 
 /**
  * Event handler registered for an {@link EventTarget}.
@@ -14,7 +14,7 @@ public final class UnsupportedDispatcher extends EventHandler {
      * handleMessage casts the stored listener back to EventTarget, so it relies on the instance
      * given here.
      */
-    public UnsupportedDispatcher(Class eventType, EventTarget listener, ThreadKind threadKind, Executor executor) {
+    public UnsupportedDispatcher(Class eventType, EventTarget listener, ThreadType threadKind, Executor executor) {
         super(eventType, listener, threadKind, executor);
     }
 

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import app.render4.NavigationController;
+import app.render4.MapController;
 import app.render4.ResourceData;
 import app.render4.StateObservable;
 import app.render4.TileLabelStore;
@@ -34,7 +34,7 @@ public final class NavListener implements StateObservable {
     }
 
     @Override
-    public void addObserver(NavigationController observer) {
+    public void addObserver(MapController observer) {
         TileLabelStore listener = new TileLabelStore();
         addListener(listener);
         // A fresh TileLabelStore is filled first, then handed to the observer through runOnRender.
@@ -42,6 +42,6 @@ public final class NavListener implements StateObservable {
     }
 
     @Override
-    public void removeObserver(NavigationController observer) {
+    public void removeObserver(MapController observer) {
     }
 }

@@ -3,8 +3,7 @@ package app.runtime;
 import app.camera2.MapController;
 import app.data2.ResponseMessage;
 import app.messages.Legs;
-import app.nav.NavigationCallback;
-import app.render4.NavigationController;
+import app.labels.TileCallback;
 import app.render4.ResourceData;
 import syriro.LongStyleBase;
 
@@ -17,14 +16,14 @@ import java.util.Set;
  */
 public final class NavigationRegistry {
     public final MapController host;
-    public final NavigationController navigator;
+    public final app.render4.MapController navigator;
     /**
      * This set keeps insertion order and is wrapped so that concurrent register and unregister
      * calls are synchronized.
      */
     public final Set<NavListener> listeners = Collections.synchronizedSet(new LinkedHashSet<>());
 
-    public NavigationRegistry(MapController host, NavigationController navigator) {
+    public NavigationRegistry(MapController host, app.render4.MapController navigator) {
         this.host = host;
         this.navigator = navigator;
     }
@@ -53,22 +52,22 @@ public final class NavigationRegistry {
     }
 
     public final void onResponse(ResponseMessage response) {
-        this.navigator.onResponse(response);
+        this.navigator.setStyle(response);
     }
 
-    public final void addCallback(NavigationCallback listener) {
-        this.navigator.addCallback(listener);
+    public final void addCallback(TileCallback listener) {
+        this.navigator.addRenderer(listener);
     }
 
-    public final void removeCallback(NavigationCallback listener) {
-        this.navigator.removeCallback(listener);
+    public final void removeCallback(TileCallback listener) {
+        this.navigator.removeRenderer(listener);
     }
 
     public final void setLegsStyle(Legs legs, LongStyleBase longStyleBase) {
-        this.navigator.setLegsStyle(legs, longStyleBase);
+        this.navigator.attach(legs, longStyleBase);
     }
 
     public final void setStyle(LongStyleBase longStyleBase) {
-        this.navigator.setStyle(longStyleBase);
+        this.navigator.setPaint(longStyleBase);
     }
 }

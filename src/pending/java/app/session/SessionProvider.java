@@ -3,7 +3,7 @@ package app.session;
 import inject.Factory;
 import inject.Provider;
 
-import sessions.SessionHandle;
+import app.session3.SessionState;
 
 import telemetry.ConfigHolder;
 
@@ -23,7 +23,7 @@ public final class SessionProvider implements Factory {
     @Override
     public final Object get() {
         ConfigHolder configHolder = (ConfigHolder) this.configProvider.get();
-        SessionHandle sessionHandle = (SessionHandle) this.sessionProvider.get();
+        SessionState sessionHandle = (SessionState) this.sessionProvider.get();
         return new SessionComponent();
     }
 }

@@ -7,7 +7,7 @@ import jk.k_2;
 
 import routing2.RouteCallbacks;
 
-import state.SessionState;
+import session.state.SessionState;
 
 public final class SessionFactory implements f_2 {
     public final k_2 sessionProvider;

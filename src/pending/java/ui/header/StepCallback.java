@@ -5,11 +5,11 @@ import java.util.Objects;
 import app.proto17.DistanceUnit;
 
 import dispatch.LifecycleListenerHolder;
-import lifecycle.RouteFormatter;
+import dispatch.ListenerRegistry;
 
 /**
  * Updates the view's distance formatter for the units of the current route when notified of a
- * {@link RouteFormatter} change.
+ * {@link ListenerRegistry} change.
  */
 public final class StepCallback implements LifecycleListenerHolder {
 
@@ -24,7 +24,7 @@ public final class StepCallback implements LifecycleListenerHolder {
    * route's distance units are used.
    */
   @Override
-  public final void onChanged(RouteFormatter formatter) {
+  public final void onChanged(ListenerRegistry formatter) {
     if (viewModel.currentState != null) {
       DistanceUnit units = viewModel.currentState.route.distanceUnits;
       viewModel.view.attach(viewModel.formatterProvider.forUnits(units));

@@ -3,7 +3,7 @@ package app.location.requirements;
 import config.AppConfig;
 import app.extraconfig.ExtraConfig;
 import app.request.ClientParams;
-import pl.a_2;
+import jk.k_2;
 
 import java.util.concurrent.Executor;
 
@@ -11,32 +11,32 @@ import java.util.concurrent.Executor;
  * Builds one LocationRequirementsHub per ClientParams from the injected providers.
  */
 public final class LocationRequirementsHubFactory {
-    public final a_2 requirementsProvider;
-    public final a_2 nonDefaultRequirement;
-    public final a_2 locationDependencies;
-    public final a_2 lifecycle;
-    public final a_2 zwiebackRequirement;
-    public final a_2 cookieRequirement;
-    public final a_2 factory;
-    public final a_2 clock;
-    public final a_2 executor;
-    public final a_2 authSupplier;
-    public final a_2 consentSupplier;
-    public final a_2 extraConfig;
+    public final k_2 requirementsProvider;
+    public final k_2 nonDefaultRequirement;
+    public final k_2 locationDependencies;
+    public final k_2 lifecycle;
+    public final k_2 zwiebackRequirement;
+    public final k_2 cookieRequirement;
+    public final k_2 factory;
+    public final k_2 clock;
+    public final k_2 executor;
+    public final k_2 authSupplier;
+    public final k_2 consentSupplier;
+    public final k_2 extraConfig;
 
     public LocationRequirementsHubFactory(
-            a_2 requirementsprovider,
-            a_2 nondefaultrequirement,
-            a_2 locationdependencies,
-            a_2 lifecycle2,
-            a_2 zwiebackrequirement,
-            a_2 cookierequirement,
-            a_2 lowpriority,
-            a_2 clock2,
-            a_2 executor,
-            a_2 authcheck,
-            a_2 consentcheck,
-            a_2 extraconfig) {
+            k_2 requirementsprovider,
+            k_2 nondefaultrequirement,
+            k_2 locationdependencies,
+            k_2 lifecycle2,
+            k_2 zwiebackrequirement,
+            k_2 cookierequirement,
+            k_2 lowpriority,
+            k_2 clock2,
+            k_2 executor,
+            k_2 authcheck,
+            k_2 consentcheck,
+            k_2 extraconfig) {
         requirementsProvider = requirementsprovider;
         // getClass() on a null argument throws, so most providers are checked here.
         // requirementsprovider, authcheck and consentcheck are not checked at this point.

@@ -40,7 +40,7 @@ public final class LocationRequirementsHubProvider implements f_2 {
     public final Object a() {
         // Only the requirements, auth and consent providers go through l_2.b; the rest are passed
         // on as given.
-        l_2 requirements = l_2.b(requirementsProvider);
+        k_2 requirements = l_2.b(requirementsProvider);
         k_2 nondefaultrequirement = nonDefaultRequirement;
         k_2 locationdependencies = locationDependencies;
         k_2 lifecycle2 = lifecycle;
@@ -49,8 +49,8 @@ public final class LocationRequirementsHubProvider implements f_2 {
         k_2 factory2 = factory;
         k_2 clock2 = clock;
         k_2 executor = this.executor;
-        l_2 authchecker = l_2.b(authSupplier);
-        l_2 consentchecker = l_2.b(consentSupplier);
+        k_2 authchecker = l_2.b(authSupplier);
+        k_2 consentchecker = l_2.b(consentSupplier);
         k_2 extraconfig = extraConfig;
         return new LocationRequirementsHubFactory(
                 requirements,

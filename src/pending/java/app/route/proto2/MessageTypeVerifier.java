@@ -7,6 +7,6 @@ public final class MessageTypeVerifier implements q0_2 {
 
     @Override
     public final boolean a(final int n) {
-        return Mode.b(n) != null;
+        return Mode.forNumber(n) != null;
     }
 }

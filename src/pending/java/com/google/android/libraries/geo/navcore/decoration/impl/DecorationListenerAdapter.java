@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.decoration.impl;
 
-import decorationlistener.DecorationListener;
+import decorations.DecorationListener;
 import decorationlistener.DetailsListener;
 import decorationlistener.StringPairListener;
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 
-import navguidance.GuidanceState;
+import navstate.GuidanceState;
 
 public final class GuidanceHolder {
    private final AtomicReference guidance = new AtomicReference();

@@ -13,7 +13,7 @@ import futures.NativeInitializer;
 
 import async.AsyncTransformer;
 
-import triggers.Trigger;
+import events.Trigger;
 
 /**
  * Fetches the route anchored at the request's stop point. The input trigger does not affect the

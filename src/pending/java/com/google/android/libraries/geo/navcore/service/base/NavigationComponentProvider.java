@@ -11,8 +11,8 @@ public final class NavigationComponentProvider implements jk.f_2 {
 
    @Override
    public Object a() {
-      fk.a_2 session = jk.e_2.c(this.sessionProvider);
-      lifecycle.ComponentStatusTracker tracker = (lifecycle.ComponentStatusTracker)this.trackerProvider.a();
+      app.providers.CameraProviderHolder session = jk.e_2.c(this.sessionProvider);
+      registry.MetricRegistry tracker = (registry.MetricRegistry)this.trackerProvider.a();
       return new NavigationStatusReporter(session, tracker);
    }
 }

@@ -11,7 +11,7 @@ import android.os.IBinder;
 import app.bootstrap.NavigationServiceInjector;
 import app.bootstrap.ServiceLocator;
 
-import channelconfig.ChannelConfigs;
+import channelsetup.ChannelInstaller;
 
 import eb.c5_2;
 import eb.h4_2;
@@ -22,9 +22,9 @@ import app.ipc.ParcelUtils;
 
 import navigation.metrics.GmmComponent;
 
-import notifications.NotificationId;
+import app.proto2.NotificationKind;
 
-import notificationsetup.NotificationChannels;
+import notification.NotificationChannelInitializer;
 
 import app.ids.AttrIds;
 import app.ids.ButtonIds;
@@ -49,7 +49,7 @@ public final class NavigationService extends Service {
    @Override
    public void onCreate() {
       ServiceLocator locator = components.ComponentRegistry.serviceLocator;
-      components.ServiceComponent injected;
+      component.ServiceComponent injected;
       if (locator == null) {
          injected = null;
       } else {
@@ -65,7 +65,7 @@ public final class NavigationService extends Service {
             NotificationManager notificationManager = (NotificationManager)this.getApplicationContext()
                .getSystemService("notification");
             if (notificationManager != null) {
-               NotificationChannels.createChannel(this.getApplication(), ChannelConfigs.OTHER_CHANNEL, notificationManager);
+               ChannelInstaller.install(this.getApplication(), NotificationChannelInitializer.otherChannel, notificationManager);
                q0.k_2.e_2 notification = new q0.k_2.e_2(this.getApplicationContext(), "OtherChannel")
                   .I(MenuIds.notificationIcon)
                   .B(true)
@@ -82,7 +82,7 @@ public final class NavigationService extends Service {
                }
 
                try {
-                  this.startForeground(NotificationId.NAVIGATION_STATUS.id, notification.d());
+                  this.startForeground(NotificationKind.NAVIGATION_STATUS.id, notification.d());
                } catch (RuntimeException e) {
                   ParcelUtils.logMessage("Failed to start foreground service with initial notification", '\u0694');
                }

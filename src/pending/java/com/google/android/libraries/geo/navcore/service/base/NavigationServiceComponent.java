@@ -1,5 +1,5 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
-public interface NavigationServiceComponent extends components.ServiceComponent {
+public interface NavigationServiceComponent extends component.ServiceComponent {
    void attachService(NavigationService service);
 }

@@ -29,7 +29,7 @@ public final class NavigationStatusReporter implements SessionLifecycleListener 
     }
 
     @Override
-    public final void onStart(RouteContext routeContext) {
+    public final void onSessionStart(RouteContext routeContext) {
         NetworkStatus networkStatus = ((NetworkStatusHolder) this.statusProvider.get()).getStatus();
         int i;
         // A state of 1 on any radio takes precedence and always logs LEVEL_I, whatever the other
@@ -81,6 +81,6 @@ public final class NavigationStatusReporter implements SessionLifecycleListener 
     }
 
     @Override
-    public final void onStop(boolean flag) {
+    public final void onSessionStop(boolean flag) {
     }
 }

@@ -18,11 +18,13 @@ import app.proto8.StopBuilder;
 
 import app.route3.RouteCollection;
 
-final class RoutePresentationCallable implements Callable {
-    private final RouteRequestContext routeContext;
-    private final navsession.RouteListSupplier routeSupplier;
+import navapi.StartRequest;
 
-    public RoutePresentationCallable(RouteRequestContext routeContext, navsession.RouteListSupplier routeSupplier) {
+final class RoutePresentationCallable implements Callable {
+    private final NavigationControllerAdapter routeContext;
+    private final StartRequest routeSupplier;
+
+    public RoutePresentationCallable(NavigationControllerAdapter routeContext, StartRequest routeSupplier) {
         this.routeContext = routeContext;
         this.routeSupplier = routeSupplier;
     }
@@ -67,7 +69,7 @@ final class RoutePresentationCallable implements Callable {
         if (!stop.b.z()) {
             stop.r();
         }
-        RouteRequestContext context = this.routeContext;
+        NavigationControllerAdapter context = this.routeContext;
 
         Stop value = (Stop)stop.b;
         update.getClass();
@@ -75,7 +77,7 @@ final class RoutePresentationCallable implements Callable {
         value.flags |= 1;
         Stop spec = (Stop)stop.w();
 
-        context.routeStore.update(routes, Dimensions.defaultInstance);
+        context.routeRequester.update(routes, Dimensions.defaultInstance);
         va.a_2 future = va.a_2.i1(context.routeService.fetch(spec));
         NonNullFilter filter = NonNullFilter.INSTANCE;
         Executor executor = context.executor;

@@ -27,7 +27,7 @@ final class TurnCardStepModelBuilder extends TurnCardStepModelBuilderBase {
   }
 
   @Override
-  public void setDistance(Distance value) {
+  public void setRoadInfo(Distance value) {
     distance = Objects.requireNonNull(value);
   }
 
@@ -37,7 +37,7 @@ final class TurnCardStepModelBuilder extends TurnCardStepModelBuilderBase {
   }
 
   @Override
-  public void setCueText(String value) {
+  public void setInstruction(String value) {
     cueText = Objects.requireNonNull(value);
   }
 

@@ -66,7 +66,7 @@ public abstract class ThemeDefaults {
     quaternaryBuilder.setDepth(-1);
     Spec quaternary = quaternaryBuilder.build();
 
-    AbstractTextStyleBuilder titleBuilder = TextStyle2.createDefaultTextStyle();
+    AbstractTextStyleBuilder titleBuilder = TextStyle2.createDefault();
     titleBuilder.setPaddingTop(26);
     titleBuilder.setPaddingLeft(1);
     Typeface typeface = Typeface.DEFAULT;
@@ -77,7 +77,7 @@ public abstract class ThemeDefaults {
     titleBuilder.setMarginRight(1);
     TextStyle2 title = titleBuilder.build();
 
-    AbstractTextStyleBuilder headlineBuilder = TextStyle2.createDefaultTextStyle();
+    AbstractTextStyleBuilder headlineBuilder = TextStyle2.createDefault();
     headlineBuilder.setPaddingTop(24);
     headlineBuilder.setPaddingLeft(0);
     headlineBuilder.setTypeface(typeface);
@@ -87,7 +87,7 @@ public abstract class ThemeDefaults {
     headlineBuilder.setMarginRight(0);
     TextStyle2 headline = headlineBuilder.build();
 
-    AbstractTextStyleBuilder displayBuilder = TextStyle2.createDefaultTextStyle();
+    AbstractTextStyleBuilder displayBuilder = TextStyle2.createDefault();
     displayBuilder.setPaddingTop(24);
     displayBuilder.setPaddingLeft(0);
     displayBuilder.setTypeface(typeface);
@@ -95,7 +95,7 @@ public abstract class ThemeDefaults {
     displayBuilder.setMarginLeft(14);
     TextStyle2 display = displayBuilder.build();
 
-    AbstractTextStyleBuilder bodyBuilder = TextStyle2.createDefaultTextStyle();
+    AbstractTextStyleBuilder bodyBuilder = TextStyle2.createDefault();
     bodyBuilder.setPaddingTop(24);
     bodyBuilder.setPaddingLeft(0);
     bodyBuilder.setTypeface(typeface);
@@ -105,7 +105,7 @@ public abstract class ThemeDefaults {
     bodyBuilder.setMarginRight(0);
     TextStyle2 body = bodyBuilder.build();
 
-    ShapeBuilderImpl builder = new ShapeBuilderImpl();
+    ThemeDefaultsBuilder builder = new ThemeDefaultsBuilder();
     builder.setAllBounds(16);
     builder.setPrimarySpec(primary);
     builder.setSecondarySpec(secondary);

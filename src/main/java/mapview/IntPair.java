@@ -1,7 +1,5 @@
 package mapview;
 
-import app.ipc.ParcelUtils;
-
 public final class IntPair extends IntPairBase {
     public final int size;
     public final int zoom;
@@ -45,7 +43,7 @@ public final class IntPair extends IntPairBase {
 
     @Override
     public final String toString() {
-        // Zoom is passed before size here, the reverse of the constructor order.
-        return ParcelUtils.formatIntPair(this.zoom, this.size, (byte) 3, "{", ", ", "}");
+        // In constructor order, for example {256, 14}.
+        return "{" + this.size + ", " + this.zoom + "}";
     }
 }

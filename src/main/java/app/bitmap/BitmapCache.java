@@ -2,16 +2,17 @@ package app.bitmap;
 
 import android.app.Application;
 import android.graphics.Bitmap;
-
-import com.bumptech.glide.Glide;
+import android.graphics.BitmapFactory;
 
 import concurrent.ExecutorHandle;
 
-import java.util.concurrent.ExecutionException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 /**
- * Loads images by URL through the application's Glide instance, which keeps them in memory (see
- * AppComponent), on the executor, and hands each one to a BitmapConsumer: null when it fails.
+ * Loads images by URL on the executor and hands each one to a BitmapConsumer: null when it cannot
+ * be fetched or decoded.
  */
 public final class BitmapCache {
     public final Application application;
@@ -25,12 +26,10 @@ public final class BitmapCache {
     public final void load(String url, BitmapConsumer consumer) {
         this.executor.execute(() -> {
             Bitmap bitmap = null;
-            try {
-                bitmap = Glide.with(this.application).asBitmap().load(UrlUtils.ensureScheme(url)).submit().get();
-            } catch (ExecutionException e) {
-                // The load failed; the consumer gets null.
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            try (InputStream in = new URL(UrlUtils.ensureScheme(url)).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                // The consumer gets null.
             }
             new BitmapDeliveryTask(consumer, bitmap).run();
         });

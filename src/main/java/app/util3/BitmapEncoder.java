@@ -6,17 +6,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.StringWriter;
 
-import rb.e_2;
-import rb.f_2;
-import rb.g_2;
+import com.google.common.io.BaseEncoding;
 
 public abstract class BitmapEncoder {
 
   public static String toDataUri(Bitmap b) {
     StringWriter asDataUri = new StringWriter();
     asDataUri.write("data:image/png;base64,");
-    g_2 encoding = g_2.a;
-    OutputStream out = new e_2((f_2) encoding, asDataUri);
+    OutputStream out = BaseEncoding.base64().encodingStream(asDataUri);
     // Quality 100 has no effect on lossless PNG. If compression fails, an empty string is
     // returned, not a partial URI.
     if (b.compress(Bitmap.CompressFormat.PNG, 100, out)) {

@@ -12,7 +12,7 @@ public final class DefaultChannelSetBuilder extends ChannelSetBuilder {
     @Override
     public void addDescriptors(ChannelDescriptor... descriptors) {
         // Replaces any earlier descriptors; calling it with no arguments leaves an empty list.
-        this.channels = ImmutableList.of(descriptors);
+        this.channels = ImmutableList.copyOf(descriptors);
     }
 
     @Override

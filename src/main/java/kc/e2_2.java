@@ -43,7 +43,7 @@ public abstract class e2_2<V> implements b_2<V> {
       }
       other.I0(() -> {
          try {
-            t(n0_2.r(other));
+            t(doneValue(other));
          } catch (ExecutionException e) {
             v(e.getCause());
          } catch (CancellationException e) {
@@ -53,6 +53,24 @@ public abstract class e2_2<V> implements b_2<V> {
          }
       }, p_2.INSTANCE);
       return true;
+   }
+
+   /** The value of a future that is done, waiting through interrupts. */
+   private static <T> T doneValue(b_2<T> future) throws ExecutionException {
+      boolean interrupted = false;
+      try {
+         while (true) {
+            try {
+               return future.get();
+            } catch (InterruptedException e) {
+               interrupted = true;
+            }
+         }
+      } finally {
+         if (interrupted) {
+            Thread.currentThread().interrupt();
+         }
+      }
    }
 
    /** Runs once, after the future is done and before its listeners. */

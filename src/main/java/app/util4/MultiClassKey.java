@@ -1,5 +1,7 @@
 package app.util4;
 
+import com.bumptech.glide.util.Util;
+
 public class MultiClassKey {
 
   public Class first;

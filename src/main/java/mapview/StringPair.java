@@ -1,7 +1,5 @@
 package mapview;
 
-import app.ipc.ParcelUtils;
-
 public final class StringPair extends StringPairBase {
     public final String text;
     public final String url;
@@ -65,7 +63,7 @@ public final class StringPair extends StringPairBase {
 
     @Override
     public final String toString() {
-        // Text is passed before url, the reverse of the constructor order.
-        return ParcelUtils.formatStringPair(this.text, this.url);
+        // In constructor order: url, then text.
+        return "{" + this.url + ", " + this.text + "}";
     }
 }

@@ -1,14 +1,11 @@
 package app.util4;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
-
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class LimitedInputStream extends FilterInputStream implements InputStreamRetargetInterface {
+public class LimitedInputStream extends FilterInputStream {
 
   /**
    * Integer.MIN_VALUE means no mark is active and reads are unlimited; otherwise this counts the
@@ -87,7 +84,7 @@ public class LimitedInputStream extends FilterInputStream implements InputStream
 
   @Override
   public long transferTo(OutputStream out) throws IOException {
-    return DesugarInputStream.transferTo(this, out);
+    return super.transferTo(out);
   }
 
   @Override

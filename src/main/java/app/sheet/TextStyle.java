@@ -3,9 +3,7 @@ package app.sheet;
 import android.graphics.Typeface;
 
 /**
- * Immutable style. The getters map onto fields: lineSpacing is paddingTop, textSize is
- * paddingLeft, iconSize is paddingRight, iconPadding is paddingBottom, textColor is marginLeft and
- * textAlpha is marginRight.
+ * Immutable style: seven paddings and margins and a typeface.
  */
 public final class TextStyle extends TextStyle2 {
   public final int paddingTop;
@@ -24,14 +22,14 @@ public final class TextStyle extends TextStyle2 {
     } else {
       if (obj instanceof TextStyle2) {
         TextStyle2 style = (TextStyle2) ((TextStyle2) obj);
-        int sameLineSpacing = (this.getLineSpacing() == style.getLineSpacing()) ? 1 : 0;
-        int sameTextSize = (sameLineSpacing != 0 && this.getTextSize() == style.getTextSize()) ? 1 : 0;
+        int sameLineSpacing = (this.getPaddingTop() == style.getPaddingTop()) ? 1 : 0;
+        int sameTextSize = (sameLineSpacing != 0 && this.getPaddingLeft() == style.getPaddingLeft()) ? 1 : 0;
 
         int sameTypeface = (sameTextSize != 0 && typeface.equals(style.getTypeface())) ? 1 : 0;
-        int sameIconSize = (sameTypeface != 0 && this.getIconSize() == style.getIconSize()) ? 1 : 0;
-        int sameIconPadding = (sameIconSize != 0 && this.getIconPadding() == style.getIconPadding()) ? 1 : 0;
-        int sameTextColor = (sameIconPadding != 0 && this.getTextColor() == style.getTextColor()) ? 1 : 0;
-        int sameTextAlpha = (sameTextColor != 0 && this.getTextAlpha() == style.getTextAlpha()) ? 1 : 0;
+        int sameIconSize = (sameTypeface != 0 && this.getPaddingRight() == style.getPaddingRight()) ? 1 : 0;
+        int sameIconPadding = (sameIconSize != 0 && this.getPaddingBottom() == style.getPaddingBottom()) ? 1 : 0;
+        int sameTextColor = (sameIconPadding != 0 && this.getMarginLeft() == style.getMarginLeft()) ? 1 : 0;
+        int sameTextAlpha = (sameTextColor != 0 && this.getMarginRight() == style.getMarginRight()) ? 1 : 0;
 
         int result = (sameTextAlpha != 0) ? 1 : 0;
         return result != 0;
@@ -42,7 +40,7 @@ public final class TextStyle extends TextStyle2 {
   }
 
   @Override
-  public final int getTextAlpha() {
+  public final int getMarginRight() {
     return marginRight;
   }
 
@@ -60,27 +58,27 @@ public final class TextStyle extends TextStyle2 {
   }
 
   @Override
-  public final int getIconPadding() {
+  public final int getPaddingBottom() {
     return paddingBottom;
   }
 
   @Override
-  public final int getIconSize() {
+  public final int getPaddingRight() {
     return paddingRight;
   }
 
   @Override
-  public final int getLineSpacing() {
+  public final int getPaddingTop() {
     return paddingTop;
   }
 
   @Override
-  public final int getTextColor() {
+  public final int getMarginLeft() {
     return marginLeft;
   }
 
   @Override
-  public final int getTextSize() {
+  public final int getPaddingLeft() {
     return paddingLeft;
   }
 

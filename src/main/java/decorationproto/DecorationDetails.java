@@ -1,0 +1,50 @@
+package decorationproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** Payload case 2 of a decoration event, for a DetailsListener; no field of it is read here. */
+public final class DecorationDetails extends k0_2 implements c2_2 {
+    private static volatile j2_2 PARSER;
+    public static final DecorationDetails DEFAULT_INSTANCE;
+
+    static {
+        DecorationDetails instance = new DecorationDetails();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(DecorationDetails.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new DecorationDetails();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (DecorationDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.o0_2;
+
+/**
+ * The kind of entity a waypoint stands for, a wire enum whose numbers the code does not show: the
+ * named values take numbers in the order the code lists them, and any other number gets a value
+ * of its own that carries it.
+ */
+public final class EntityType implements o0_2 {
+    public static final EntityType ENTITY_TYPE_DEFAULT = new EntityType(0, "ENTITY_TYPE_DEFAULT");
+    public static final EntityType ENTITY_TYPE_MY_LOCATION = new EntityType(1, "ENTITY_TYPE_MY_LOCATION");
+    public static final EntityType ENTITY_TYPE_NICKNAME = new EntityType(2, "ENTITY_TYPE_NICKNAME");
+    private static final EntityType[] NAMED = {ENTITY_TYPE_DEFAULT, ENTITY_TYPE_MY_LOCATION, ENTITY_TYPE_NICKNAME};
+
+    public final int number;
+    private final String name;
+
+    private EntityType(int number, String name) {
+        this.number = number;
+        this.name = name;
+    }
+
+    public static EntityType forNumber(int number) {
+        if (number >= 0 && number < NAMED.length) {
+            return NAMED[number];
+        }
+        return new EntityType(number, Integer.toString(number));
+    }
+
+    public final String name() {
+        return name;
+    }
+
+    @Override
+    public final int a() {
+        return number;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(number);
+    }
+}
