@@ -5,7 +5,7 @@ import app.messages2.TextEntry;
 import app.proto2.IncidentType;
 import app.proto2.ReportKind;
 import app.rpc.BadgeLoadListener;
-import app.rpc.ErrorDetail;
+import app.rpc.ErrorInfo;
 import app.rpc.ResponseCallback;
 
 import java.util.Objects;
@@ -37,7 +37,7 @@ public final class IncidentUpdateCallback implements ResponseCallback {
   @Override
   public final void onFailure(BadgeLoadListener badgeLoadListener, t_2 failure) {
     Logger2 logger = CameraModeDelegate.LOGGER;
-    ErrorDetail detail = failure.detail;
+    ErrorInfo detail = failure.detail;
   }
 
   @Override

@@ -1,12 +1,9 @@
 package lanvivel;
 
-import java.util.Collections;
 import java.util.Deque;
-import java.util.TreeSet;
 import java.util.concurrent.Executor;
 
 import listeners.ListenerSet;
-import maptap.ListenerOrder;
 import maptap.RegisteredListener;
 
 /**
@@ -25,7 +22,6 @@ public final class ListenerRegistry {
     public final ListenerSet generalListeners;
 
     public ListenerRegistry() {
-        Collections.synchronizedSortedSet(new TreeSet<>(ListenerOrder.ORDER));
         this.generalListeners = new ListenerSet();
     }
 

@@ -9,7 +9,7 @@ import app.sheet.Flag;
 import app.sheet.SheetState;
 import app.sheet.Theme;
 import app.sheet.TransitionOptions;
-import app.trip.TripUtils;
+import trips.TripUtils;
 
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardButtonSheetView;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardContainerLayout;

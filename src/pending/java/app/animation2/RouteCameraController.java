@@ -9,7 +9,7 @@ import camera.CameraProjection;
 
 import clock.Clock;
 
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
+import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.b1_2;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
@@ -198,13 +198,13 @@ public final class RouteCameraController implements CameraUpdater {
     if (now - s.bearingAnimTime > 3000L) {
       // Losing the bearing drops its animation; the timestamp moves only if an animation existed.
       if (!useBearing) {
-        a0_2 previous = s.bearingAnim;
+        CubicBezier previous = s.bearingAnim;
         s.bearingAnim = null;
         if (previous != null) {
           s.bearingAnimTime = now;
         }
       } else if (s.bearingAnim == null) {
-        a0_2 started = new a0_2(bearing);
+        CubicBezier started = new CubicBezier(bearing);
         s.bearingAnim = started;
         s.bearingAnimTime = now;
       }
@@ -213,13 +213,13 @@ public final class RouteCameraController implements CameraUpdater {
     // The first update seeds x and y at the point. Later updates aim one second of motion ahead;
     // e.g. a bearing of 90 puts all motion into x, since sin is 1 and cos is 0.
     if (s.xAnim == null) {
-      a0_2 xStart = new a0_2(point.a);
+      CubicBezier xStart = new CubicBezier(point.a);
       s.xAnim = xStart;
-      a0_2 yStart = new a0_2(point.b);
+      CubicBezier yStart = new CubicBezier(point.b);
       s.yAnim = yStart;
     } else {
-      a0_2 bearingAnim = s.bearingAnim;
-      double animatedBearing = bearingAnim != null ? bearingAnim.d(elapsedSeconds) : 0.0;
+      CubicBezier bearingAnim = s.bearingAnim;
+      double animatedBearing = bearingAnim != null ? bearingAnim.valueAt(elapsedSeconds) : 0.0;
       if (!useBearing) {
         bearing = animatedBearing;
       }
@@ -229,25 +229,25 @@ public final class RouteCameraController implements CameraUpdater {
       double scaled = velocity * point.i0();
       double dx = scaled * Math.sin(radians);
       double dy = scaled * Math.cos(radians);
-      a0_2 xAnim = s.xAnim;
+      CubicBezier xAnim = s.xAnim;
       Checks.notNull(xAnim);
-      xAnim.h(elapsedSeconds, point.a + dx, dx);
-      a0_2 yAnim = s.yAnim;
+      xAnim.setStartAt(elapsedSeconds, point.a + dx, dx);
+      CubicBezier yAnim = s.yAnim;
       Checks.notNull(yAnim);
-      yAnim.h(elapsedSeconds, point.b + dy, dy);
-      a0_2 currentBearingAnim = s.bearingAnim;
+      yAnim.setStartAt(elapsedSeconds, point.b + dy, dy);
+      CubicBezier currentBearingAnim = s.bearingAnim;
       if (currentBearingAnim != null) {
-        currentBearingAnim.i(elapsedSeconds, bearing, 0.0);
+        currentBearingAnim.setNormalized(elapsedSeconds, bearing, 0.0);
       }
     }
     // A NaN altitude drops the altitude animation; the next valid altitude starts a new one.
     if (!Double.isNaN(altitude)) {
-      a0_2 altitudeAnim = s.altitudeAnim;
+      CubicBezier altitudeAnim = s.altitudeAnim;
       if (altitudeAnim == null) {
-        a0_2 started = new a0_2(altitude);
+        CubicBezier started = new CubicBezier(altitude);
         s.altitudeAnim = started;
       } else {
-        altitudeAnim.h(elapsedSeconds, altitude, 0.0);
+        altitudeAnim.setStartAt(elapsedSeconds, altitude, 0.0);
       }
     } else {
       s.altitudeAnim = null;
@@ -271,14 +271,14 @@ public final class RouteCameraController implements CameraUpdater {
       if (s.transitionOnSwitch) {
         TrackPolyline current = s.polyline;
         s.previousPolyline = current;
-        a0_2 transition = s.transitionAnim;
-        a0_2 downTrack = s.downTrackAnim;
+        CubicBezier transition = s.transitionAnim;
+        CubicBezier downTrack = s.downTrackAnim;
         // The transition is set from the down-track position and velocity now and one second
         // later, so a polyline switch blends from the old motion.
-        double position = downTrack.d(elapsedSeconds);
-        double trackVelocity = downTrack.f(elapsedSeconds);
+        double position = downTrack.valueAt(elapsedSeconds);
+        double trackVelocity = downTrack.slopeAt(elapsedSeconds);
         double later = elapsedSeconds + 1.0;
-        transition.g(position, trackVelocity, downTrack.d(later), downTrack.f(later));
+        transition.setControlPoints(position, trackVelocity, downTrack.valueAt(later), downTrack.slopeAt(later));
         s.polylineSwitchTime = now;
       }
       a1_2 snappedPoint = frame.getNavInfo().getSnappedPoint();
@@ -301,12 +301,12 @@ public final class RouteCameraController implements CameraUpdater {
       TrackPolyline previous;
       if (!frame.getNavInfo().routeChanged && (previous = s.polyline) != null) {
         // Continue from where the animation was on the previous polyline.
-        a0_2 downTrack = s.downTrackAnim;
+        CubicBezier downTrack = s.downTrackAnim;
         a1_2 previousPoint = new a1_2();
         // Maps the animated position on the old polyline to a point, then projects it onto the new
         // one, so the camera continues without a jump.
-        previous.pointAt(downTrack.d(elapsedSeconds), previousPoint, 100.0);
-        double trackVelocity = downTrack.f(elapsedSeconds);
+        previous.pointAt(downTrack.valueAt(elapsedSeconds), previousPoint, 100.0);
+        double trackVelocity = downTrack.slopeAt(elapsedSeconds);
         double start = polyline.distanceAlong(previousPoint);
         double target = polyline.distanceAlong(snappedPoint);
         // A non-finite value would corrupt the animation, so the update is skipped and logged.
@@ -314,7 +314,7 @@ public final class RouteCameraController implements CameraUpdater {
             && Double.isFinite(trackVelocity)
             && Double.isFinite(target)
             && Double.isFinite(trackSpeed)) {
-          downTrack.g(start, trackVelocity, target + trackSpeed, trackSpeed);
+          downTrack.setControlPoints(start, trackVelocity, target + trackSpeed, trackSpeed);
         } else {
           ((LogEntry) ((LogEntry) Logger2.instance.withTrace(TraceDepth.LARGE)).atSite(508))
               .log("Tried to update polyline down-track animation with invalid values.");
@@ -331,7 +331,7 @@ public final class RouteCameraController implements CameraUpdater {
           lead = trackSpeed;
         }
         if (Double.isFinite(distance) && Double.isFinite(trackSpeed) && Double.isFinite(lead)) {
-          s.downTrackAnim.g(distance, trackSpeed, distance + lead, trackSpeed);
+          s.downTrackAnim.setControlPoints(distance, trackSpeed, distance + lead, trackSpeed);
         } else {
           ((LogEntry) ((LogEntry) Logger2.instance.withTrace(TraceDepth.LARGE)).atSite(506))
               .log("Tried to update polyline down-track animation with invalid values.");
@@ -439,7 +439,7 @@ public final class RouteCameraController implements CameraUpdater {
     } else {
       active = false;
     }
-    a0_2 anim = s.overviewAnim;
+    CubicBezier anim = s.overviewAnim;
     if (anim == null) {
       if (!active) {
         afterUpdate(now);
@@ -452,7 +452,7 @@ public final class RouteCameraController implements CameraUpdater {
       return stopped;
     }
     if (anim == null) {
-      anim = new a0_2(cameraInfo.getBearing());
+      anim = new CubicBezier(cameraInfo.getBearing());
       s.overviewAnim = anim;
     }
     long elapsedMs = now - s.lastOverviewTime;
@@ -461,7 +461,7 @@ public final class RouteCameraController implements CameraUpdater {
     double half = halfSpread;
     // Aims at the bearing minus half the spread, with half the spread as rate; e.g. bearing 90 and
     // spread 40 give 70 and 20.
-    anim.i(elapsedMs / 1000.0, bearing - half, half);
+    anim.setNormalized(elapsedMs / 1000.0, bearing - half, half);
     s.lastOverviewTime = now;
     changed = true;
     afterUpdate(now);

@@ -2,7 +2,7 @@ package app.animation2;
 
 import clock.Clock;
 
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
+import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.b1_2;
 import com.google.android.libraries.navigation.internal.geometry.h_2;
@@ -29,7 +29,7 @@ import app.flags.RouteKey;
  */
 public final class RouteProgressAnimator implements AlphaSource {
 
-  public final a0_2 smoother;
+  public final CubicBezier smoother;
   public final float offset;
   public final RouteNavState navState;
   public final RenderStore routeRef;
@@ -50,9 +50,9 @@ public final class RouteProgressAnimator implements AlphaSource {
     this.navState = navState;
     this.offset = offset;
     this.clock = clock;
-    this.smoother = new a0_2(currentValue);
+    this.smoother = new CubicBezier(currentValue);
     // Aims one second ahead; e.g. value 200 with rate 15 targets 215.
-    this.smoother.h(0.0, currentValue + targetDerivative, targetDerivative);
+    this.smoother.setStartAt(0.0, currentValue + targetDerivative, targetDerivative);
     this.lastUpdate = Clock.now();
     this.speedScale = speedScale;
   }
@@ -212,7 +212,7 @@ public final class RouteProgressAnimator implements AlphaSource {
       double timeSinceLastSmo = (Clock.now() - lastUpdate) / 1000.0;
       // Time is clamped to one second, so the value stops advancing one second after the last
       // update.
-      return (float) (smoother.d(Math.min(timeSinceLastSmo, 1.0)) - offset);
+      return (float) (smoother.valueAt(Math.min(timeSinceLastSmo, 1.0)) - offset);
     }
   }
 
@@ -228,7 +228,7 @@ public final class RouteProgressAnimator implements AlphaSource {
       double smoTime = (currTime - lastUpdate) / 1000.0;
       smoTime = Math.min(smoTime, 1.0);
 
-      double currentValue = smoother.d(smoTime);
+      double currentValue = smoother.valueAt(smoTime);
       currentValue = findNearestDistance(navInfo, routeRef, currentValue);
       // A NaN match leaves the animation and lastUpdate untouched, so the value keeps gliding up
       // to the one-second cap.
@@ -238,7 +238,7 @@ public final class RouteProgressAnimator implements AlphaSource {
           sogMeterPerSec = ((NavFrame) navInfo).speed * speedScale;
         }
         lastUpdate = currTime;
-        smoother.h(smoTime, currentValue + sogMeterPerSec, sogMeterPerSec);
+        smoother.setStartAt(smoTime, currentValue + sogMeterPerSec, sogMeterPerSec);
       }
     }
   }

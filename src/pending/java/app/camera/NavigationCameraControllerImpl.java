@@ -38,7 +38,7 @@ import app.guidance3.MapNavigationView;
 
 import camera.CameraMode;
 import app.camerastate.CameraState;
-import app.camerastate.OverlayCallback;
+import overlay.OverlayCallback;
 import cameramodel.PathUpdater;
 import app.camerastate.RouteCameraState;
 import app.camerastate.RouteSpan;

@@ -2,7 +2,7 @@ package app.clearcut;
 
 import concurrent.RenderState2;
 import app.ipc.ParcelUtils;
-import app.metrics.MetricsRecorder;
+import app.clearcut2.ClearcutController;
 
 import java.util.Objects;
 import java.util.function.Consumer;
@@ -22,8 +22,8 @@ public final class ConsumerCallback implements RenderState2 {
   @Override
   public final void onSuccess(Object input) {
     // The cast throws ClassCastException if the future yields anything other than a
-    // MetricsRecorder.
-    consumer.accept((MetricsRecorder) input);
+    // ClearcutController.
+    consumer.accept((ClearcutController) input);
   }
 
   @Override

@@ -1,21 +1,21 @@
 package app.clearcut;
 
-import app.concurrent.CompletedFutures;
+import async.CompletedFutures;
 import app.concurrent.MarkerManager;
 import futures.NativeInitializer;
 import legal.LegalSettingsKeys;
 import app.settings7.SettingKey;
 import app.settings7.SettingKey2;
 import app.settings7.SettingsStore;
-import app.settings7.StringSettingKey;
+import app.settings7.StringSetting;
 
 /**
  * Store and access Terms settings, timing each access.
  */
 public final class TermsSettingsStore implements TermsSettingsApi {
   public static final SettingKey2 TERMS_ACCEPTED_KEY;
-  public static final StringSettingKey ACCOUNT_KEY;
-  public static final StringSettingKey POLICY_KEY;
+  public static final StringSetting ACCOUNT_KEY;
+  public static final StringSetting POLICY_KEY;
   public static final SettingKey2 TERMS_ACCEPTED_KR_KEY;
   public final TimedSettingsReader readCache;
   public final SettingsStore store;
@@ -24,8 +24,8 @@ public final class TermsSettingsStore implements TermsSettingsApi {
 
   static {
     // The keys are static, so every store instance reads and writes the same setting names.
-    ACCOUNT_KEY = new StringSettingKey("cy", SettingKey.NULL_DEFAULT);
-    POLICY_KEY = new StringSettingKey("qy", SettingKey.NULL_DEFAULT);
+    ACCOUNT_KEY = new StringSetting("cy", SettingKey.NULL_DEFAULT);
+    POLICY_KEY = new StringSetting("qy", SettingKey.NULL_DEFAULT);
     TERMS_ACCEPTED_KEY = new SettingKey2("terms_accepted", SettingKey.EMPTY_DEFAULT_ALIAS);
     TERMS_ACCEPTED_KR_KEY = new SettingKey2("terms_accepted_kr", SettingKey.NULL_DEFAULT);
   }

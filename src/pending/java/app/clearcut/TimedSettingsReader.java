@@ -4,7 +4,7 @@ import base.Supplier2;
 import app.clearcut2.LongCounterWrapper2;
 import config.AppConfig;
 import navigation.metrics.HistogramMetric;
-import app.metrics.MetricsRecorder;
+import app.clearcut2.ClearcutController;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -37,18 +37,18 @@ public final class TimedSettingsReader {
    * <p>May throw any runtime exception thrown by {@code task.get()}.
    */
   public final Object timeAndRun(Supplier2 task) {
-    long start = clock.now();
+    long start = clock.elapsedRealtime();
 
     try {
       return task.get();
     } finally {
       // Computed in finally, so a throwing task is still recorded with the time until the throw.
-      // For example, now() returning 100 and then 112 records 12.
-      long durationMs = clock.now() - start;
+      // For example, elapsedRealtime() returning 100 and then 112 records 12.
+      long durationMs = clock.elapsedRealtime() - start;
       // Recording is deferred to the executor after the controller's fetch completes, so the
       // settings access never waits on metrics.
       controller.addCallback(
-          (Consumer<MetricsRecorder>) log -> ((LongCounterWrapper2) log.forMetric(metrics)).increment(durationMs), executor);
+          (Consumer<ClearcutController>) log -> ((LongCounterWrapper2) log.readDimension(metrics)).increment(durationMs), executor);
     }
   }
 

@@ -1,7 +1,7 @@
 package app.clearcut2;
 
 import app.base.Mapper;
-import app.collect.EnumMaps;
+import com.google.common.collect.Maps;
 import app.counters.MessageBuilderFactory;
 import navigation.messages.FeatureKey;
 import app.logging4.LoggerClient;
@@ -41,7 +41,7 @@ public final class CounterRegistry {
         try {
             this.storageProvider = storageProvider;
             this.counterFactory = counterFactory;
-            this.countersByName = EnumMaps.newEnumMap(Feature.class);
+            this.countersByName = Maps.newEnumMap(Feature.class);
             this.defaultConfig = defaultConfig;
             this.keyToConfigMapper = keyToConfigMapper;
 

@@ -6,7 +6,7 @@ import com.google.common.base.Preconditions;
 import app.clearcut.ChannelConfig;
 import app.clearcut.ClearcutLogger;
 import app.clearcut.EventSink;
-import app.collect.EnumMaps;
+import com.google.common.collect.Maps;
 import app.upload.Uploader;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ import navigation.metrics.MetricBase;
  */
 @SuppressWarnings({"GmmFinalClass", "FieldCanBeLocal", "CheckReturnValue"})
 public final class CounterStore implements ClearcutLogger {
-    public final Map countersByName = EnumMaps.newEnumMap(Feature.class);
+    public final Map countersByName = Maps.newEnumMap(Feature.class);
 
     public CounterStore() {
         // Every Feature gets a holder with a null builder, so its long and timer counters come

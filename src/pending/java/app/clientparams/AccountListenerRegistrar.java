@@ -1,6 +1,6 @@
 package app.clientparams;
 
-import app.locale.LocaleSource;
+import locale.LocaleSource;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 

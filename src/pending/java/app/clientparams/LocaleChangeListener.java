@@ -2,7 +2,7 @@ package app.clientparams;
 
 import app.account.RefreshReason;
 import app.clearcut2.LongCounterWrapper;
-import app.locale.LocaleSource;
+import locale.LocaleSource;
 import app.clearcut2.ClearcutController;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;

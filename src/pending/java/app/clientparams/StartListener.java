@@ -9,7 +9,7 @@ import app.service3.ProfileService;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 
-import i18n.LocaleProvider;
+import locales.LocaleProvider;
 
 import logging.LogEntry;
 

@@ -11,7 +11,7 @@ import dispatch.ListenerRegistry;
 
 import app.settings7.SettingKey;
 
-import props.PropertyStore;
+import properties.PropertyStore;
 
 public final class SessionResultListener implements LifecycleListenerHolder {
     public final CameraModeDelegate controller;

@@ -11,7 +11,7 @@ import app.navigation12.RoutingException;
 import app.proto9.DiskCache;
 import app.response.ResponseCode;
 import app.status.ErrorCode;
-import app.status.ServiceException;
+import errors.ServiceException;
 import app.status.StatusInfo;
 
 import com.google.android.libraries.navigation.internal.alk.e1_2;

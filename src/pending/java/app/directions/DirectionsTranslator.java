@@ -15,7 +15,7 @@ import app.proto9.TactileRequestDefaults;
 import app.route3.RenderStore;
 import app.route3.RouteRequestWrapper;
 import app.status.ErrorCode;
-import app.status.ServiceException;
+import errors.ServiceException;
 import app.status.StatusInfo;
 import app.proto5.MapStyleConfig;
 import app.trace.Trace;

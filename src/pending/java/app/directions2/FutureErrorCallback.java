@@ -1,7 +1,7 @@
 package app.directions2;
 
 import concurrency.ResultCallback;
-import diagnostics.LogUtil;
+import logging.LogUtil;
 import app.logging.Logger2;
 
 import java.util.concurrent.TimeoutException;

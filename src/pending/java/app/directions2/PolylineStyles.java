@@ -14,7 +14,7 @@ import palette.PaletteColors;
 import resources.Colors;
 import resources.Drawables;
 
-import routeproto.AnchorPosition;
+import messages.AnchorPosition;
 import app.messages.BatchBuilder;
 import app.messages.PlaceBuilder;
 import app.messages.MapStateMessage;

@@ -1,7 +1,7 @@
 package app.experiment;
 
 import com.google.common.collect.ImmutableMap;
-import app.collect.Maps;
+import com.google.common.collect.FluentIterable;
 import app.guidance.proto.EventMessage;
 import app.guidance.proto.StepList;
 import app.guidance.proto.StepListBuilder;
@@ -108,7 +108,7 @@ public final class ExperimentStore {
 
   public static ImmutableMap indexSteps(StepList steps) {
     // Keys are EventMessage codes, as extracted by IntValueExtractor.
-    return Maps.of(steps.steps).indexBy(IntValueExtractor.INSTANCE);
+    return FluentIterable.from(steps.steps).uniqueIndex(IntValueExtractor.INSTANCE);
   }
 
   public synchronized void update(StepList received) {

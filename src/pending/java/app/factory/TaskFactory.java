@@ -1,15 +1,15 @@
 package app.factory;
 
 import futures.NativeInitializer;
-import app.proto5.ParentMessage;
+import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
-import app.resources.ResourceSet;
+import requests.ProtoRequest;
 
 // --- INTERFACE: Factory that starts a task and returns its future ---
 public interface TaskFactory {
     /**
      * Starts the task for one route step and returns the future that tracks it.
      */
-    NativeInitializer create(ResourceSet resources, SimpleMessage request, RouteStep step, ParentMessage parent, int attempt);
+    NativeInitializer create(ProtoRequest resources, SimpleMessage request, RouteStep step, RouteResponse parent, int attempt);
 }

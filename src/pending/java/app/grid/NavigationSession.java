@@ -69,7 +69,7 @@ import progress.ProgressTracker;
 
 import prompts.PromptRegistry;
 
-import props.PropertyStore;
+import properties.PropertyStore;
 
 import prototime.DurationConversions;
 import prototime.MillisConversions;

@@ -26,7 +26,7 @@ import app.paint.CoreDataProvider;
 import app.paint.CoreDataSourceProvider;
 import app.paint.CoreFetchProvider;
 import app.paint.ServiceProvider;
-import app.properties.PropertyStore;
+import properties.PropertyStore;
 import app.proto5.FlagSettings;
 import app.proto7.CoreMessage;
 import app.proto7.MapStyleOptions;

@@ -1,11 +1,11 @@
 package app.load;
 
-public final class CompositeFactory implements app.inject.Factory {
+public final class CompositeFactory implements inject.Factory {
 
-    public final app.inject.Provider first;
-    public final app.inject.Provider second;
+    public final inject.Provider first;
+    public final inject.Provider second;
 
-    public CompositeFactory(app.inject.Provider provider, app.inject.Provider provider2) {
+    public CompositeFactory(inject.Provider provider, inject.Provider provider2) {
         this.first = provider;
         this.second = provider2;
     }

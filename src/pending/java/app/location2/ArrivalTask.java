@@ -7,10 +7,10 @@ import app.clearcut2.IntCounterWrapper;
 import lx.LocationSource;
 import navigation.metrics.Metrics;
 import threadpool.ThreadType;
-import tt.ListenerTask;
+import eventbus.EventListener;
 import vt.Event;
 
-public final class ArrivalTask extends ListenerTask {
+public final class ArrivalTask extends EventListener {
     public final int kind;
 
     /**
@@ -23,7 +23,7 @@ public final class ArrivalTask extends ListenerTask {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void dispatch(Event event) {
         if (this.kind == 0) {
             SessionHolderA holder = (SessionHolderA) this.target;
             android.support.v4.media.session.b_2.a(event);

@@ -2,12 +2,12 @@ package app.location2;
 
 import app.session2.LocationEnvironment;
 import vt.Event;
-import eventbus.EventHandler;
+import eventbus.EventListener;
 import java.util.concurrent.Executor;
 import location.sensor.LocationRequest;
 import threadpool.ThreadType;
 
-public final class IndoorOutdoorHandler extends EventHandler {
+public final class IndoorOutdoorHandler extends EventListener {
   public IndoorOutdoorHandler(
       Class eventType,
       EnvironmentSession keepAlive,
@@ -21,7 +21,7 @@ public final class IndoorOutdoorHandler extends EventHandler {
    * session clock. Requests without accuracy change nothing.
    */
   @Override
-  public final void handleEvent(Event event) {
+  public final void dispatch(Event event) {
     EnvironmentSession holder = (EnvironmentSession) this.target;
     LocationRequest loc = (LocationRequest) event;
     if (!loc.hasAccuracy()) {

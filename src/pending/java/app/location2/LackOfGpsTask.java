@@ -11,7 +11,7 @@ import locationdata.PipelineLocation;
 import location.sensor.LocationTimeoutEvent;
 import metrickeys.MetricKey;
 import navigation.metrics.NavigationMetricKeys;
-import metrics.MetricsRecorder;
+import app.clearcut2.ClearcutController;
 import process.ProcessState;
 import process.ProcessStateException;
 import threadpool.ThreadType;
@@ -82,9 +82,9 @@ public final class LackOfGpsTask implements Runnable {
             reporter.dispatchLocation(time, 0, Double.NaN);
           }
 
-          MetricsRecorder metrics = owner.metrics;
+          ClearcutController metrics = owner.metrics;
           MetricKey resultsKey = NavigationMetricKeys.navigationLocationPipelineResults;
-          IntCounterWrapper counter = (IntCounterWrapper) metrics.getCounter(resultsKey);
+          IntCounterWrapper counter = (IntCounterWrapper) metrics.readDimension(resultsKey);
           int code = PipelineResult.LACK_OF_GPS;
           // Counter buckets are zero-based: result code n is counted at index n-1.
           int index = code - 1;
@@ -96,7 +96,7 @@ public final class LackOfGpsTask implements Runnable {
           // A background timeout increments both the general bucket and the background bucket.
           if (inBackground) {
             IntCounterWrapper backgroundCounter =
-                (IntCounterWrapper) metrics.getCounter(resultsKey);
+                (IntCounterWrapper) metrics.readDimension(resultsKey);
             int backgroundCode = PipelineResult.LACK_OF_GPS_IN_BACKGROUND;
             int backgroundIndex = backgroundCode - 1;
             if (backgroundCode == 0) {

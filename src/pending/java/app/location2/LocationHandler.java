@@ -1,19 +1,19 @@
 package app.location2;
 
 import vt.Event;
-import eventbus.EventHandler;
+import eventbus.EventListener;
 import java.util.concurrent.Executor;
 import location.sensor.LocationRequest;
 import threadpool.ThreadType;
 
-public final class LocationHandler extends EventHandler {
+public final class LocationHandler extends EventListener {
   public LocationHandler(
       Class eventType, PlatformEngine keepAlive, ThreadType updateThread, Executor updateExecutor) {
     super(eventType, keepAlive, updateThread, updateExecutor);
   }
 
   @Override
-  public final void handleEvent(Event event) {
+  public final void dispatch(Event event) {
     // The target must be a PlatformEngine and the event a LocationRequest, or the casts throw.
     // Each request's count and quality go straight to update.
     Dimension engine = (PlatformEngine) this.target;

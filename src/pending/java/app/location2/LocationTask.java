@@ -8,16 +8,16 @@ import gb.w_2;
 import app.location.NetworkLocationEvent;
 import lp.LocationFix;
 import threadpool.ThreadType;
-import tt.ListenerTask;
+import eventbus.EventListener;
 import vt.Event;
 
-public final class LocationTask extends ListenerTask {
+public final class LocationTask extends EventListener {
     public LocationTask(Class type, SessionHolderB observer, ThreadType threads, Executor executor) {
         super(type, observer, threads, executor);
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void dispatch(Event event) {
         // target must be a SessionHolderB.
         SessionHolderB listenerHolder = (SessionHolderB) this.target;
         NetworkLocationEvent networkEvent = (NetworkLocationEvent) event;

@@ -12,14 +12,14 @@ import app.guidance4.RouteSegmentSpec;
 import app.guidance4.RouteSegmentSpecBuilder;
 import app.guidance4.RouteSpecBuilder;
 import base.Checks;
-import events.EventHandler;
+import eventbus.EventListener;
 import location.sensor.IntegratorStartEvent;
 import location.sensor.LocationTimeoutEvent;
 import location.sensor.LocationRequest;
 import location.sensor.LocationUpdate;
 import location.sensor.PressureEvent;
 import locationevents.LocationEvent;
-import bus.Message;
+import vt.Event;
 import positioning.FixSource;
 import preferences.PreferencesChangedEvent;
 import threadpool.ThreadType;
@@ -28,7 +28,7 @@ import threadpool.ThreadType;
  * Event handler for a {@link BadgeLoadListener}; {@link #kind} selects how an incoming
  * event is handled.
  */
-public final class MessageDispatcher extends EventHandler {
+public final class MessageDispatcher extends EventListener {
     /**
      * Chosen at registration; values 0 to 19 each have their own branch, and any other value takes
      * the default branch.
@@ -40,48 +40,48 @@ public final class MessageDispatcher extends EventHandler {
     }
 
     @Override
-    public final void handleMessage(Message message) {
+    public final void dispatch(Event message) {
     switch (this.kind) {
     case 0:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       throw null;
       }
     case 1:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       // Only the location field of the update is forwarded to the listener.
       l.onLocation(((LocationUpdate) message).location);
       return;
       }
     case 2:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       return;
       }
     case 3:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       return;
       }
     case 4:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       throw null;
       }
     case 5:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       throw null;
       }
     case 6:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       // The cast is the only effect: a message of any other type throws ClassCastException,
       // otherwise nothing happens.
       LocationTimeoutEvent m = (LocationTimeoutEvent) message;
@@ -89,7 +89,7 @@ public final class MessageDispatcher extends EventHandler {
       }
     case 7:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       // Same as case 6: only the cast, which throws ClassCastException for a different message
       // type.
       LocationRequest m = (LocationRequest) message;
@@ -97,33 +97,33 @@ public final class MessageDispatcher extends EventHandler {
       }
     case 8:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       throw null;
       }
     case 9:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       throw null;
       }
     case 10:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       l.flush();
       throw null;
       }
     case 11:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       Checks.verify(l.session.isActive());
       throw null;
       }
     case 12:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       // Records one pressure reading as a route segment: the event time as timestampMillis, and an
       // IntDoubleMessage payload holding the pascal value in weight.
       PressureEvent m = (PressureEvent) message;
@@ -163,7 +163,7 @@ public final class MessageDispatcher extends EventHandler {
       }
     case 13:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       LocationEvent m = (LocationEvent) message;
       // Fixes from SIMULATED or REPLAYED sources are dropped; every other source adds one segment.
       if (m.getSourceType() != FixSource.SIMULATED && m.getSourceType() != FixSource.REPLAYED) {
@@ -208,32 +208,32 @@ public final class MessageDispatcher extends EventHandler {
       }
     case 14:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       throw null;
       }
     case 15:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       throw null;
       }
     case 16:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       throw null;
       }
     case 17:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       // Only the cast; any other message type throws ClassCastException.
       IntegratorStartEvent m = (IntegratorStartEvent) message;
       return;
       }
     case 18:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       PreferencesChangedEvent m = (PreferencesChangedEvent) message;
       // Stored first, so applyPreferences runs with the new snapshot already in place.
       l.preferences = m.preferences.snapshot();
@@ -242,13 +242,13 @@ public final class MessageDispatcher extends EventHandler {
       }
     case 19:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       throw null;
       }
     default:
       {
-      BadgeLoadListener l = (BadgeLoadListener) this.listener;
+      BadgeLoadListener l = (BadgeLoadListener) this.target;
       android.support.v4.media.session.b_2.a(message);
       throw null;
       }

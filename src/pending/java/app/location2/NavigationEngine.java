@@ -15,7 +15,7 @@ import lx.LocationSource;
 import config.AppConfig;
 import threadpool.ThreadType;
 import location.sensor.LocationRequest;
-import tt.ListenerTask;
+import eventbus.EventListener;
 import platform.LocationSink;
 
 import java.util.ArrayList;
@@ -86,22 +86,22 @@ public final class NavigationEngine implements LocationListener {
         c5_2 taskQueue = new c5_2();
         // Each register call gets a newly built c5_2, so no holder receives another holder's event
         // types.
-        taskQueue.f(Marker.class, new ObservationSizeHandler(Marker.class, this.routeDispatcher, threads, ListenerTask.executorFor(threads, taskMap)));
+        taskQueue.f(Marker.class, new ObservationSizeHandler(Marker.class, this.routeDispatcher, threads, EventListener.executorFor(threads, taskMap)));
         subscriber.register(this.routeDispatcher, taskQueue.e());
 
         taskQueue = new c5_2();
-        taskQueue.f(LocationRequest.class, new IndoorOutdoorHandler(LocationRequest.class, this.locationDispatcher, threads, ListenerTask.executorFor(threads, taskMap)));
+        taskQueue.f(LocationRequest.class, new IndoorOutdoorHandler(LocationRequest.class, this.locationDispatcher, threads, EventListener.executorFor(threads, taskMap)));
         subscriber.register(this.locationDispatcher, taskQueue.e());
 
         taskQueue = new c5_2();
-        taskQueue.f(NetworkLocationEvent.class, new LocationTask(NetworkLocationEvent.class, this.arrivalDispatcher, threads, ListenerTask.executorFor(threads, taskMap)));
+        taskQueue.f(NetworkLocationEvent.class, new LocationTask(NetworkLocationEvent.class, this.arrivalDispatcher, threads, EventListener.executorFor(threads, taskMap)));
         subscriber.register(this.arrivalDispatcher, taskQueue.e());
 
         taskQueue = new c5_2();
         // The kind must stay paired with its class. ArrivalTask casts to ToggleState when kind is
         // not 0, so kind 1 may only be registered for ToggleState.
-        taskQueue.f(AnnotatedBase.class, new ArrivalTask(0, AnnotatedBase.class, this.statusDispatcher, threads, ListenerTask.executorFor(threads, taskMap)));
-        taskQueue.f(ToggleState.class, new ArrivalTask(1, ToggleState.class, this.statusDispatcher, threads, ListenerTask.executorFor(threads, taskMap)));
+        taskQueue.f(AnnotatedBase.class, new ArrivalTask(0, AnnotatedBase.class, this.statusDispatcher, threads, EventListener.executorFor(threads, taskMap)));
+        taskQueue.f(ToggleState.class, new ArrivalTask(1, ToggleState.class, this.statusDispatcher, threads, EventListener.executorFor(threads, taskMap)));
         subscriber.register(this.statusDispatcher, taskQueue.e());
 
         // ArrivalTask reads sensorSource through this holder and skips the counters when it is

@@ -3,10 +3,10 @@ package app.location2;
 import java.util.concurrent.Executor;
 
 import threadpool.ThreadType;
-import tt.ListenerTask;
+import eventbus.EventListener;
 import vt.Event;
 
-public final class NavigationTask extends ListenerTask {
+public final class NavigationTask extends EventListener {
     public final int kind;
 
     /**
@@ -18,7 +18,7 @@ public final class NavigationTask extends ListenerTask {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void dispatch(Event event) {
         // Any kind other than 0 leaves the flags alone. Kind 0 runs resetState first, then clears
         // pending, finished and paused.
         if (this.kind != 0) {

@@ -1,12 +1,12 @@
 package app.location2;
 
 import vt.Event;
-import eventbus.EventHandler;
+import eventbus.EventListener;
 import java.util.concurrent.Executor;
 import observations.ObservationBatch;
 import threadpool.ThreadType;
 
-public final class ObservationSizeHandler extends EventHandler {
+public final class ObservationSizeHandler extends EventListener {
   public ObservationSizeHandler(
       Class eventType,
       ObservationSession keepAlive,
@@ -16,7 +16,7 @@ public final class ObservationSizeHandler extends EventHandler {
   }
 
   @Override
-  public final void handleEvent(Event event) {
+  public final void dispatch(Event event) {
     // The handler's target must be an ObservationSession and the event an ObservationBatch, or the
     // casts throw ClassCastException.
     ObservationSession service = (ObservationSession) this.target;

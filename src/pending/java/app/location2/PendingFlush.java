@@ -1,13 +1,13 @@
 package app.location2;
 
-import metrics.MetricsRecorder;
+import app.clearcut2.ClearcutController;
 
 public final class PendingFlush {
   public boolean dirty;
-  public final MetricsRecorder context;
+  public final ClearcutController context;
   public final int flushCode;
 
-  public PendingFlush(MetricsRecorder context, int flushCode) {
+  public PendingFlush(ClearcutController context, int flushCode) {
     this.dirty = false;
     this.context = context;
     this.flushCode = flushCode;

@@ -1,16 +1,16 @@
 package app.location2;
 
 import locationdata.LocationFix;
-import metrics.MetricsRecorder;
+import app.clearcut2.ClearcutController;
 
 public final class PipelineHolder {
   /**
    * Stays null until a fix is stored; context is fixed at construction.
    */
   public LocationFix lastFix;
-  public final MetricsRecorder context;
+  public final ClearcutController context;
 
-  public PipelineHolder(MetricsRecorder context) {
+  public PipelineHolder(ClearcutController context) {
     this.context = context;
   }
 }

@@ -3,10 +3,10 @@ package app.location2;
 import java.util.concurrent.Executor;
 
 import threadpool.ThreadType;
-import tt.ListenerTask;
+import eventbus.EventListener;
 import vt.Event;
 
-public final class RouteStateTask extends ListenerTask {
+public final class RouteStateTask extends EventListener {
     public final int kind;
 
     /**
@@ -18,7 +18,7 @@ public final class RouteStateTask extends ListenerTask {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void dispatch(Event event) {
         // kind 0 stamps lastTime from the holder's clock; every other kind takes the second
         // branch.
         if (this.kind == 0) {

@@ -3,10 +3,10 @@ package app.location2;
 import java.util.concurrent.Executor;
 
 import threadpool.ThreadType;
-import tt.ListenerTask;
+import eventbus.EventListener;
 import vt.Event;
 
-public final class RouteTask extends ListenerTask {
+public final class RouteTask extends EventListener {
     public final int kind;
 
     /**
@@ -18,7 +18,7 @@ public final class RouteTask extends ListenerTask {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void dispatch(Event event) {
         // Any kind other than 0 takes this branch, not just kind 1.
         if (this.kind != 0) {
             RouteHolder state = (RouteHolder) this.target;

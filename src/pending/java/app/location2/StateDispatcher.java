@@ -2,15 +2,15 @@ package app.location2;
 
 import java.util.concurrent.Executor;
 
-import events.EventHandler;
-import bus.Message;
+import eventbus.EventListener;
+import vt.Event;
 import threadpool.ThreadType;
 
 /**
  * Event handler for a {@link LocationState}; {@link #kind} selects how an incoming event
  * is handled.
  */
-public final class StateDispatcher extends EventHandler {
+public final class StateDispatcher extends EventListener {
     public final int kind;
     /**
      * Kind 0 has its own branch; every other value uses the default branch.
@@ -21,11 +21,11 @@ public final class StateDispatcher extends EventHandler {
     }
 
     @Override
-    public final void handleMessage(Message message) {
+    public final void dispatch(Event message) {
     switch (this.kind) {
     case 0:
       {
-      LocationState l = (LocationState) this.listener;
+      LocationState l = (LocationState) this.target;
       android.support.v4.media.session.b_2.a(message);
       final boolean active = l.active;
       PendingTask pendingTask = l.pendingTask;
@@ -39,7 +39,7 @@ public final class StateDispatcher extends EventHandler {
       }
     default:
       {
-      LocationState l = (LocationState) this.listener;
+      LocationState l = (LocationState) this.target;
       android.support.v4.media.session.b_2.a(message);
       throw null;
       }

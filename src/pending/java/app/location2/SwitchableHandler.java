@@ -1,12 +1,12 @@
 package app.location2;
 
 import vt.Event;
-import eventbus.EventHandler;
+import eventbus.EventListener;
 import java.util.concurrent.Executor;
 import location.sensor.LocationRequest;
 import threadpool.ThreadType;
 
-public final class SwitchableHandler extends EventHandler {
+public final class SwitchableHandler extends EventListener {
   public final int mode;
 
   public SwitchableHandler(
@@ -20,7 +20,7 @@ public final class SwitchableHandler extends EventHandler {
   }
 
   @Override
-  public final void handleEvent(Event event) {
+  public final void dispatch(Event event) {
     if (this.mode != 0) {
       ThrottledReporter reporter = (ThrottledReporter) this.target;
       LocationRequest request = (LocationRequest) event;

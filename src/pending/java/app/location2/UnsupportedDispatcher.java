@@ -2,16 +2,16 @@ package app.location2;
 
 import java.util.concurrent.Executor;
 
-import events.EventHandler;
-import bus.Message;
+import eventbus.EventListener;
+import vt.Event;
 import threadpool.ThreadType;
 
 /**
  * Event handler registered for an {@link EventTarget}.
  */
-public final class UnsupportedDispatcher extends EventHandler {
+public final class UnsupportedDispatcher extends EventListener {
     /**
-     * handleMessage casts the stored listener back to EventTarget, so it relies on the instance
+     * dispatch casts the stored target back to EventTarget, so it relies on the instance
      * given here.
      */
     public UnsupportedDispatcher(Class eventType, EventTarget listener, ThreadType threadKind, Executor executor) {
@@ -19,8 +19,8 @@ public final class UnsupportedDispatcher extends EventHandler {
     }
 
     @Override
-    public final void handleMessage(Message message) {
-    EventTarget l = (EventTarget) this.listener;
+    public final void dispatch(Event message) {
+    EventTarget l = (EventTarget) this.target;
     android.support.v4.media.session.b_2.a(message);
     throw null;
   }

@@ -36,7 +36,7 @@ import app.maps3.CameraController;
 import app.maps3.LocationConverter;
 import app.maps3.MarkerImpl;
 
-import app.messages.AnchorPosition;
+import messages.AnchorPosition;
 import app.messages.BoundsMessage2;
 import app.messages.ClientExtensions;
 import app.messages.CoordinatesBuilder;

@@ -7,7 +7,7 @@ import concurrent.ExecutorHandle;
 import app.factory.ExecutorFactory;
 import app.features.FeatureSettings;
 import config.AppConfig;
-import app.properties.PropertyStore;
+import properties.PropertyStore;
 import app.proto7.DrivingOptions;
 import net.ixrino.ConnectivityMonitor;
 import inject.Provider;

@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import location.Waypoint;
+import app.route3.Waypoint;
 import app.proto5.RouteStep;
 import app.route3.RenderStore;
 import app.clearcut2.ScopedTimer;

@@ -1,7 +1,7 @@
 package app.navigation12;
 
 import futures.NativeInitializer;
-import location.Waypoint;
+import app.route3.Waypoint;
 import app.proto5.RouteStep;
 
 import app.route3.RenderStore;

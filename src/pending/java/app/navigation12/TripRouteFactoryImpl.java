@@ -3,14 +3,14 @@ package app.navigation12;
 import android.app.Application;
 
 import futures.NativeInitializer;
-import location.Waypoint;
+import app.route3.Waypoint;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
 import offline.reroute.OfflineRerouter;
 import request.RouteRequestFactory;
 import app.route3.RenderStore;
 import app.session3.SessionState;
-import store.PropertyStore;
+import properties.PropertyStore;
 import app.factory.TaskFactory;
 
 import eb.y3_2;

@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import location.Waypoint;
+import app.route3.Waypoint;
 import proto.TripSchedule;
 import app.route3.RenderStore;
 

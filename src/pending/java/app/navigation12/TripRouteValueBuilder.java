@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import location.Waypoint;
+import app.route3.Waypoint;
 import app.proto5.RouteOptions2;
 import proto.TripSchedule;
 import app.proto2.ReportOptions;

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.cameramode.OverlayCallback;
+import overlay.OverlayCallback;
 import app.config.ConfigSupplier;
 import app.proto5.NavigationConfig;
 import app.proto5.TrafficStyle;

@@ -3,7 +3,7 @@ package app.navigation3;
 import android.content.Context;
 
 import app.camera.NavigationCameraControllerImpl;
-import app.cameramode.OverlayCallback;
+import overlay.OverlayCallback;
 import cameramodel.PathUpdater;
 import cameramodel.TransitionHandler;
 import app.guidance3.MapNavigationView;

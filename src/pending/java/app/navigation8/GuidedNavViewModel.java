@@ -14,7 +14,7 @@ import app.braletia.AlertConfig;
 
 import incidents.IncidentListener;
 
-import cache.CacheStore;
+import app.store.CacheStore;
 
 import app.providers.CameraProviderHolder;
 

@@ -60,7 +60,6 @@ import network.NetworkMonitor;
 import retry.Backoff;
 import retry.BackoffPolicy;
 import rpc.ProtoPublisher;
-import time.TimestampConverter;
 
 import navstate.AggregatedNavigationStateListener;
 import navigation.NavigationState;
@@ -441,7 +440,7 @@ public final class TrafficIncidentReporter
     boolean isOnline = isNetworkAvailable();
     for (CachedConfigEntry entry : cache.entries) {
       d3_2 ts = entry.timestamp != null ? entry.timestamp : d3_2.c;
-      Instant timestamp = TimestampConverter.toInstant(ts);
+      Instant timestamp = wi.b_2.a(ts);
       if (!matches(entry, account, isOnline)
           || !timestamp.isAfter(clock.now().minus(maxAge))) {
         continue;

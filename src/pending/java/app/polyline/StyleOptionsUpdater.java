@@ -5,7 +5,7 @@ import app.messages.ExtensionRegistry;
 import app.messages.NavSession;
 import app.messages.RouteOptions;
 import app.messages.RouteStep;
-import app.messages.RouteStepBuilder;
+import app.messages.SamplesBuilder;
 import app.messages.RouteStepMode;
 import app.messages.RouteStepSource;
 import app.roadsegment.SegmentBase;
@@ -28,7 +28,7 @@ public final class StyleOptionsUpdater implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        c0_2 builder = (RouteStepBuilder) object;
+        c0_2 builder = (SamplesBuilder) object;
         SegmentBase baseSegment = SegmentStyles.DEFAULT_SEGMENT;
         if (!builder.b.z()) {
             builder.r();

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import app.drawable.AndroidResource
 import resources.Dimension
 import app.drawable.Drawables
-import app.placeholder.EmptyDrawables
 import app.userevent.Ue3Bindings
 import app.view.binding.ActionBinding
 import app.view.binding.Bindings
@@ -58,7 +57,7 @@ class ProgressButtonLayout2 : ViewBuilder() {
             layoutMarginEnd(Dimension.dp(18)),
             Ue3Bindings.ue3Params(Ue3ParamsAccessor),
             bindContentDescription(ContentDescriptionAccessor),
-            backgroundDrawable(EmptyDrawables.empty()),
+            backgroundDrawable(Drawables.empty()),
             srcDrawable(DrawableFactory.withPadding(
                 AndroidResource.tintedTransparentDrawable(
                     AnimationAttrs.animSlideOut, ColorSchemes.sharedColorPair05),
@@ -79,7 +78,7 @@ class ProgressButtonLayout2 : ViewBuilder() {
             Ue3Bindings.ue3Params(Ue3ParamsGetter),
             accessibilityDelegate(accessibilityDelegate),
             bindContentDescription(ContentDescriptionGetter),
-            backgroundDrawable(EmptyDrawables.empty()),
+            backgroundDrawable(Drawables.empty()),
             bindOnClick { v -> ActionBinding(OnClickGetter, v) },
             animateScaleType(ProgressSpinnerLayout(), ProgressTimerViewModelGetter),
             imageView(

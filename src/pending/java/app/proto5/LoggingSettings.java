@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
 /**
- * The usage-logging settings, the payload of the LOGGING flag (FeatureConfig mode 18). Presence
+ * The usage-logging settings, the payload of the LOGGING flag (mode 18). Presence
  * bits are spread over bitField0 to bitField4, as the readers check them.
  */
 public final class LoggingSettings extends k0_2 implements c2_2 {

@@ -13,6 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
+import app.mapstyle.HeaderMessage;
 
 public final class SessionMessage extends k0_2 implements c2_2 {
     public StringPairMessage window;

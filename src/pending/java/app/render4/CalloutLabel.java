@@ -10,7 +10,7 @@ import app.data2.RouteSegment;
 import app.data2.TripMessage;
 import app.data2.Vehicle;
 import app.geometry.Bounds;
-import app.messages.AnchorPosition;
+import messages.AnchorPosition;
 import app.messages.MessageExtensions;
 import app.messages.RouteOptions;
 import app.paths.PathShape;

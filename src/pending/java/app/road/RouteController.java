@@ -13,7 +13,7 @@ import app.experiments.ExperimentState;
 import app.gl.FrameScheduler;
 import app.gl.SceneEntity;
 import app.graphics.GraphicsContext;
-import app.icons.IconProvider;
+import com.google.android.libraries.geo.navcore.ui.header.views.IconProvider;
 import app.incidents.IncidentIds;
 import app.incidents.IncidentRepository;
 import app.input.TapDispatcher;

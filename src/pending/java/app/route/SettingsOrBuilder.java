@@ -1,8 +1,8 @@
 package app.route;
 
-import app.common.MessageOrBuilder;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
 
-public interface SettingsOrBuilder extends MessageOrBuilder {
+public interface SettingsOrBuilder extends c2_2 {
 
     Settings getSettings();
 }

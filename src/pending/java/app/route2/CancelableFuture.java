@@ -1,6 +1,6 @@
 package app.route2;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import routing.Cancelable;
 
 public final class CancelableFuture implements Cancelable {

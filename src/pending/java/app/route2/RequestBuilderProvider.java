@@ -6,7 +6,7 @@ import inject.Provider;
 import inject.Providers;
 import locales.LocaleProvider;
 import routing2.RouteCallbacks;
-import session.SessionHandle;
+import app.session3.SessionState;
 import session.SessionHandleProvider;
 
 /** Creates RequestBuilder instances. */
@@ -34,7 +34,7 @@ public final class RequestBuilderProvider implements Factory {
     CameraProviderHolder requestConfiguratorProvider =
         Providers.lazy(sessionProvider);
     // The provider object itself is cast, not its result, so it must be a SessionHandleProvider.
-    SessionHandle sessionProvider = ((SessionHandleProvider) localeProvider).get();
+    SessionState sessionProvider = ((SessionHandleProvider) localeProvider).get();
     RouteCallbacks preferencesProvider =
         (RouteCallbacks) this.preferencesProvider.get();
     LocaleProvider clockProvider = (LocaleProvider) this.clockProvider.get();

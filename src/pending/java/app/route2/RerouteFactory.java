@@ -7,7 +7,7 @@ import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
 import app.tracing.FutureAdapter;
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import requests.ProtoRequest;
 import base.Supplier2;
 

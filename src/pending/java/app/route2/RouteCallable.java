@@ -5,7 +5,7 @@ import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
 import app.routing.offline.SnaptileBuilder;
-import codes.ErrorCode;
+import io.grpc.Status;
 import com.google.android.libraries.navigation.internal.protobuf.ExtensionRegistryLite;
 import com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.navigation.internal.protobuf.InvalidProtocolBufferException;
@@ -54,7 +54,7 @@ public final class RouteCallable implements TaskCallable {
     byte[] result = snaptileBuilder.buildSnaptile(request.toByteArray(), origin.toByteArray(), destination.toByteArray(), options.toByteArray(), travelMode);
     // A null result is reported as INTERNAL instead of being parsed.
     if (result == null) {
-      throw new ServiceException(ErrorCode.INTERNAL, "null response from backend");
+      throw new ServiceException(Status.Code.INTERNAL, "null response from backend");
     }
     try {
       ExtensionRegistryLite empty = ExtensionRegistryLite.getEmptyRegistry();
@@ -64,7 +64,7 @@ public final class RouteCallable implements TaskCallable {
       GeneratedMessageLite.checkMessageInitialized(route);
       return (RouteResponse) route;
     } catch (InvalidProtocolBufferException codedInputByteBufferNano) {
-      throw new ServiceException(ErrorCode.INTERNAL, codedInputByteBufferNano);
+      throw new ServiceException(Status.Code.INTERNAL, codedInputByteBufferNano);
     }
   }
 }

@@ -7,7 +7,7 @@ import app.proto5.RouteStep;
 import app.timing.TimingTracker;
 import app.tracing.PropagatingFutures;
 import com.google.android.libraries.navigation.internal.protobuf.Parser;
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.logging.Logger2;
 import proto.RouteOptions;
 import provider.ProviderHolder;

@@ -4,10 +4,10 @@ import app.factory.TaskFactory;
 import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
-import codes.ErrorCode;
-import concurrent.ListenableFuture;
+import io.grpc.Status;
+import com.google.common.util.concurrent.ListenableFuture;
 import errors.ServiceException;
-import futures.Futures;
+import com.google.common.util.concurrent.Futures;
 import requests.ProtoRequest;
 
 public final class UnimplementedRouteFactory implements TaskFactory {
@@ -20,7 +20,7 @@ public final class UnimplementedRouteFactory implements TaskFactory {
       int travelMode) {
     // Every call returns an already failed future with UNIMPLEMENTED. All arguments are ignored
     // and no work is submitted.
-    Exception cause = new ServiceException(ErrorCode.UNIMPLEMENTED);
+    Exception cause = new ServiceException(Status.Code.UNIMPLEMENTED);
     return Futures.immediateFailedFuture(cause);
   }
 }

@@ -1,13 +1,13 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
-import camera.CameraController;
+import app.maps3.CameraController;
 
 /**
  * Always returns the camera controller given at construction, the same one on each call.
  */
-public final class CameraControllerProvider implements InstanceProvider {
+public final class CameraControllerProvider implements Provider {
     public final CameraController cameraController;
 
     public CameraControllerProvider(CameraController cameraController) {

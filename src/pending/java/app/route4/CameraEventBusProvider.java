@@ -1,13 +1,13 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import mapsession.MapSession;
 
 /**
  * Reads mapSession.cameraEvents on each call instead of capturing it at construction.
  */
-public final class CameraEventBusProvider implements InstanceProvider {
+public final class CameraEventBusProvider implements Provider {
     public final MapSession mapSession;
 
     public CameraEventBusProvider(MapSession mapSession) {

@@ -1,13 +1,13 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import app.camera2.MapController;
 
 /**
  * Always returns the map controller given at construction.
  */
-public final class ControllerInstanceProvider implements InstanceProvider {
+public final class ControllerInstanceProvider implements Provider {
     public final MapController mapController;
 
     public ControllerInstanceProvider(MapController mapController) {

@@ -1,6 +1,6 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import map.features.FeatureRegistry;
 
@@ -8,7 +8,7 @@ import map.features.FeatureRegistry;
  * Returns a fixed registry, unlike SessionFeatureRegistryProvider, which reads one from
  * MapComponents.
  */
-public final class FeatureRegistryProvider implements InstanceProvider {
+public final class FeatureRegistryProvider implements Provider {
     public final FeatureRegistry featureRegistry;
 
     public FeatureRegistryProvider(FeatureRegistry featureRegistry) {

@@ -1,12 +1,12 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import base.Checks;
 
 import indoor.IndoorState;
 
-public final class IndoorStateProvider implements InstanceProvider {
+public final class IndoorStateProvider implements Provider {
     public final MapComponents components;
 
     public IndoorStateProvider(MapComponents components) {

@@ -1,12 +1,12 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import base.Checks;
 
 import panels.InfoPanel;
 
-public final class InfoPanelProvider implements InstanceProvider {
+public final class InfoPanelProvider implements Provider {
     public final MapComponents components;
 
     public InfoPanelProvider(MapComponents components) {

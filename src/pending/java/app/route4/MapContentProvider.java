@@ -1,10 +1,10 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import mapsession.MapSession;
 
-public final class MapContentProvider implements InstanceProvider {
+public final class MapContentProvider implements Provider {
     public final MapSession mapSession;
 
     public MapContentProvider(MapSession mapSession) {

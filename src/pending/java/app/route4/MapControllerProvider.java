@@ -1,13 +1,13 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import app.camera2.MapController;
 
 /**
  * Always returns the map controller given at construction.
  */
-public final class MapControllerProvider implements InstanceProvider {
+public final class MapControllerProvider implements Provider {
     public final MapController mapController;
 
     public MapControllerProvider(MapController mapController) {

@@ -1,6 +1,6 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import cameraevents.CameraEventBus;
 import cameraevents.GestureEndEvent;
@@ -35,11 +35,11 @@ import touch.ZoomListener;
  * instead of being cached.
  */
 public final class MapGestureListener implements GestureListener, LongPressListener, TapListener, ZoomListener, GestureEndListener, PanListener, FlingListener, RotateListener {
-    public final InstanceProvider cameraEventsProvider;
-    public final InstanceProvider clickDispatcherProvider;
-    public final InstanceProvider mapControllerProvider;
+    public final Provider cameraEventsProvider;
+    public final Provider clickDispatcherProvider;
+    public final Provider mapControllerProvider;
 
-    public MapGestureListener(InstanceProvider cameraEventsProvider, InstanceProvider clickDispatcherProvider, InstanceProvider mapControllerProvider) {
+    public MapGestureListener(Provider cameraEventsProvider, Provider clickDispatcherProvider, Provider mapControllerProvider) {
         this.cameraEventsProvider = cameraEventsProvider;
         this.clickDispatcherProvider = clickDispatcherProvider;
         this.mapControllerProvider = mapControllerProvider;
@@ -54,7 +54,7 @@ public final class MapGestureListener implements GestureListener, LongPressListe
 
     @Override
     public final void onLongPress(float x, float y) {
-        InstanceProvider controllerProvider = this.mapControllerProvider;
+        Provider controllerProvider = this.mapControllerProvider;
         // In touch-handler input mode, the press goes only to the touch handler in screen
         // coordinates. Otherwise it is dispatched as a click at the projected map point.
         if (((MapController) controllerProvider.get()).getInputMode().usesTouchHandler()) {
@@ -66,7 +66,7 @@ public final class MapGestureListener implements GestureListener, LongPressListe
 
     @Override
     public final void onTap(float x, float y) {
-        InstanceProvider controllerProvider = this.mapControllerProvider;
+        Provider controllerProvider = this.mapControllerProvider;
         // Uses the same routing as onLongPress.
         if (((MapController) controllerProvider.get()).getInputMode().usesTouchHandler()) {
             ((MapController) controllerProvider.get()).getTouchHandler().onTouch(TouchType.TAP, x, y);
@@ -77,7 +77,7 @@ public final class MapGestureListener implements GestureListener, LongPressListe
 
     @Override
     public final void onZoom(float scale, boolean zoomed) {
-        InstanceProvider eventsProvider = this.cameraEventsProvider;
+        Provider eventsProvider = this.cameraEventsProvider;
         Object eventBus = eventsProvider.get();
         ZoomStartEvent startEvent = ZoomStartEvent.INSTANCE;
         ((CameraEventBus) eventBus).postZoomStart(startEvent);

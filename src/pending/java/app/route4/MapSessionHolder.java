@@ -1,13 +1,13 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import mapsession.MapSession;
 
 /**
  * Always returns the session given at construction.
  */
-public final class MapSessionHolder implements InstanceProvider {
+public final class MapSessionHolder implements Provider {
     public final MapSession mapSession;
 
     public MapSessionHolder(MapSession mapSession) {

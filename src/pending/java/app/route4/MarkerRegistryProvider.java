@@ -1,12 +1,12 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import base.Checks;
 
 import markers.MarkerRegistry;
 
-public final class MarkerRegistryProvider implements InstanceProvider {
+public final class MarkerRegistryProvider implements Provider {
     public final MapComponents components;
 
     public MarkerRegistryProvider(MapComponents components) {

@@ -1,13 +1,13 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import overlays.OverlayManager;
 
 /**
  * Always returns the overlay manager given at construction.
  */
-public final class OverlayManagerProvider implements InstanceProvider {
+public final class OverlayManagerProvider implements Provider {
     public final OverlayManager overlayManager;
 
     public OverlayManagerProvider(OverlayManager overlayManager) {

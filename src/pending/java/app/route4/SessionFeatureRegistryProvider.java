@@ -1,12 +1,12 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import base.Checks;
 
 import map.features.FeatureRegistry;
 
-public final class SessionFeatureRegistryProvider implements InstanceProvider {
+public final class SessionFeatureRegistryProvider implements Provider {
     public final MapComponents components;
 
     public SessionFeatureRegistryProvider(MapComponents components) {

@@ -1,12 +1,12 @@
 package app.route4;
 
-import bindings.InstanceProvider;
+import inject.Provider;
 
 import base.Checks;
 
 import traffic.TrafficController;
 
-public final class TrafficControllerProvider implements InstanceProvider {
+public final class TrafficControllerProvider implements Provider {
     public final MapComponents components;
 
     public TrafficControllerProvider(MapComponents components) {

@@ -22,7 +22,7 @@ import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 import app.render5.CameraConstraints;
 
-import numeric.MathUtil;
+import util.MathUtil;
 
 /** Projection, unprojection, zoom and scale helpers for map cameras. */
 public abstract class MapMath {

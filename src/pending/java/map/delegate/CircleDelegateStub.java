@@ -168,18 +168,18 @@ public abstract class CircleDelegateStub extends BinderStub
             case 23: 
                 // This unwraps the binder the same way as case 17. Null stays null, a local
                 // IObjectWrapper is used as is, and anything else gets an ObjectWrapperProxy.
-                dynamic.ObjectWrapper wrapper = null;
+                com.google.android.gms.dynamic.IObjectWrapper wrapper = null;
                 IBinder wrapperBinder = in.readStrongBinder();
                 if (wrapperBinder != null) {
                     IInterface localWrapper = wrapperBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    wrapper = localWrapper instanceof dynamic.ObjectWrapper ? (dynamic.ObjectWrapper)localWrapper : new dynamic.ObjectWrapperProxy(wrapperBinder);
+                    wrapper = localWrapper instanceof com.google.android.gms.dynamic.IObjectWrapper ? (com.google.android.gms.dynamic.IObjectWrapper)localWrapper : new dynamic.ObjectWrapperProxy(wrapperBinder);
                 }
                 ParcelUtils.checkNoDataLeft(in);
                 setWrapper(wrapper);
                 out.writeNoException();
                 break;
             case 24: 
-                dynamic.ObjectWrapper wrapper1 = getWrapper();
+                com.google.android.gms.dynamic.IObjectWrapper wrapper1 = getWrapper();
                 out.writeNoException();
                 ParcelUtils.writeInterface(out, wrapper1);
                 break;

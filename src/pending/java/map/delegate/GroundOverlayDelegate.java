@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import app.maps2.CameraUpdateWithPadding;
 import app.maps2.LatLng2;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Ground overlay operations that GroundOverlayDelegateStub dispatches by code. isSameOverlay may
@@ -13,11 +13,11 @@ import dynamic.ObjectWrapper;
 public interface GroundOverlayDelegate extends IInterface {
     boolean isVisible();
 
-    ObjectWrapper getImage();
+    IObjectWrapper getImage();
 
     void setDimensions(float f, float f2);
 
-    void setImage(ObjectWrapper objectWrapper);
+    void setImage(IObjectWrapper objectWrapper);
 
     void setBearing(float f);
 
@@ -27,7 +27,7 @@ public interface GroundOverlayDelegate extends IInterface {
 
     void setVisible(boolean z);
 
-    void setImageWrapper(ObjectWrapper objectWrapper);
+    void setImageWrapper(IObjectWrapper objectWrapper);
 
     void setWidth(float f);
 

@@ -8,7 +8,7 @@ import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
 import app.maps2.CameraUpdateWithPadding;
 import app.maps2.LatLng2;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import dynamic.ObjectWrapperProxy;
 
 /**
@@ -25,7 +25,7 @@ public abstract class GroundOverlayDelegateStub extends BinderStub implements Gr
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         GroundOverlayDelegate proxy;
-        ObjectWrapper wrap;
+        IObjectWrapper wrap;
         // Case numbers are wire codes and must stay stable. Pairs are not adjacent: 5 sets the
         // bearing and 7 reads it, 13 sets the z-index and 18 reads it, and 17 sets the
         // transparency and 14 reads it.
@@ -163,7 +163,7 @@ public abstract class GroundOverlayDelegateStub extends BinderStub implements Gr
                     // This uses the object-wrapper descriptor, not the overlay descriptor. A null
                     // binder passes null to setImage.
                     IInterface queryLocalInterface2 = strongBinder2.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    wrap = queryLocalInterface2 instanceof ObjectWrapper ? (ObjectWrapper) queryLocalInterface2 : new ObjectWrapperProxy(strongBinder2);
+                    wrap = queryLocalInterface2 instanceof IObjectWrapper ? (IObjectWrapper) queryLocalInterface2 : new ObjectWrapperProxy(strongBinder2);
                 }
                 ParcelUtils.checkNoDataLeft(parcel);
                 setImage(wrap);
@@ -186,7 +186,7 @@ public abstract class GroundOverlayDelegateStub extends BinderStub implements Gr
                     wrap = null;
                 } else {
                     IInterface queryLocalInterface3 = strongBinder3.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    wrap = queryLocalInterface3 instanceof ObjectWrapper ? (ObjectWrapper) queryLocalInterface3 : new ObjectWrapperProxy(strongBinder3);
+                    wrap = queryLocalInterface3 instanceof IObjectWrapper ? (IObjectWrapper) queryLocalInterface3 : new ObjectWrapperProxy(strongBinder3);
                 }
                 ParcelUtils.checkNoDataLeft(parcel);
                 setImageWrapper(wrap);

@@ -31,8 +31,8 @@ public interface ICircleDelegate extends IInterface
     public abstract int getHashCode();
     public abstract void remove();
     public abstract String getId();
-    public abstract void setWrapper(dynamic.ObjectWrapper wrapper);
-    public abstract dynamic.ObjectWrapper getWrapper();
+    public abstract void setWrapper(com.google.android.gms.dynamic.IObjectWrapper wrapper);
+    public abstract com.google.android.gms.dynamic.IObjectWrapper getWrapper();
     public abstract void setClickable(boolean clickable);
     public abstract void setHoles(List holes);
     public abstract List getHoles();

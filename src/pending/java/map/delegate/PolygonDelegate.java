@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import java.util.List;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote interface for a polygon.
@@ -17,8 +17,8 @@ public interface PolygonDelegate extends IInterface {
      */
     void setPoints(List points);
     void setClickable(boolean clickable);
-    void setTag(ObjectWrapper tag);
-    ObjectWrapper getTag();
+    void setTag(IObjectWrapper tag);
+    IObjectWrapper getTag();
     void setStrokeWidth(float width);
     void setHoles(List holes);
     List getHoles();

@@ -5,7 +5,10 @@ import android.os.Parcel;
 
 import app.ipc.ParcelUtils;
 import app.ipc.RemoteProxy;
+import app.maps2.Coordinate;
 import app.maps2.LatLng2;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -197,5 +200,59 @@ public final class PolygonDelegateProxy extends RemoteProxy implements PolygonDe
         boolean readBoolean = ParcelUtils.readBoolean(transactForResult);
         transactForResult.recycle();
         return readBoolean;
+    }
+
+    @Override
+    public final String getId() {
+        Parcel transactForResult = transactForResult(2, createRequestParcel());
+        String readString = transactForResult.readString();
+        transactForResult.recycle();
+        return readString;
+    }
+
+    @Override
+    public final void setStrokeColor(int i) {
+        Parcel createRequestParcel = createRequestParcel();
+        createRequestParcel.writeInt(i);
+        transactAndRead(23, createRequestParcel);
+    }
+
+    @Override
+    public final int getStrokeJointType() {
+        Parcel transactForResult = transactForResult(24, createRequestParcel());
+        int readInt = transactForResult.readInt();
+        transactForResult.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final void setHoles(List list) {
+        Parcel createRequestParcel = createRequestParcel();
+        // The stub reads code 25 with Coordinate.CREATOR, so holes go out as a typed list.
+        createRequestParcel.writeTypedList(list);
+        transactAndRead(25, createRequestParcel);
+    }
+
+    @Override
+    public final List getHoles() {
+        Parcel transactForResult = transactForResult(26, createRequestParcel());
+        List holes = transactForResult.createTypedArrayList(Coordinate.CREATOR);
+        transactForResult.recycle();
+        return holes;
+    }
+
+    @Override
+    public final void setTag(IObjectWrapper tag) {
+        Parcel createRequestParcel = createRequestParcel();
+        ParcelUtils.writeInterface(createRequestParcel, tag);
+        transactAndRead(27, createRequestParcel);
+    }
+
+    @Override
+    public final IObjectWrapper getTag() {
+        Parcel transactForResult = transactForResult(28, createRequestParcel());
+        IObjectWrapper tag = IObjectWrapper.Stub.asInterface(transactForResult.readStrongBinder());
+        transactForResult.recycle();
+        return tag;
     }
 }

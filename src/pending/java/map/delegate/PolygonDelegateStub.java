@@ -8,7 +8,7 @@ import app.ipc.BinderStub;
 import app.ipc.ParcelUtils;
 import app.maps2.Coordinate;
 import app.maps2.LatLng2;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import dynamic.ObjectWrapperProxy;
 
 import java.util.List;
@@ -145,7 +145,7 @@ public abstract class PolygonDelegateStub extends BinderStub implements PolygonD
                 // A null binder stays null and reaches equalsRemote as null.
                 if (otherBinder != null) {
                     IInterface otherInterface = otherBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolygonDelegate");
-                    other = otherInterface instanceof PolygonDelegate ? (PolygonDelegate) otherInterface : new PolygonProxy(otherBinder);
+                    other = otherInterface instanceof PolygonDelegate ? (PolygonDelegate) otherInterface : new PolygonDelegateProxy(otherBinder);
                 }
                 // Runs only after the binder is read and before the comparison, so nothing is
                 // compared when this check fails.
@@ -196,17 +196,17 @@ public abstract class PolygonDelegateStub extends BinderStub implements PolygonD
                 // This uses the same local-or-proxy choice as code 19, keyed on the object-wrapper
                 // descriptor. A null binder passes null to setTag.
                 IBinder tagBinder = data.readStrongBinder();
-                ObjectWrapper tag2 = null;
+                IObjectWrapper tag2 = null;
                 if (tagBinder != null) {
                     IInterface tagInterface = tagBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    tag2 = tagInterface instanceof ObjectWrapper ? (ObjectWrapper) tagInterface : new ObjectWrapperProxy(tagBinder);
+                    tag2 = tagInterface instanceof IObjectWrapper ? (IObjectWrapper) tagInterface : new ObjectWrapperProxy(tagBinder);
                 }
                 ParcelUtils.checkNoDataLeft(data);
                 this.setTag(tag2);
                 reply.writeNoException();
                 break;
             case 28:
-                ObjectWrapper tag1 = this.getTag();
+                IObjectWrapper tag1 = this.getTag();
                 reply.writeNoException();
                 // The tag goes back through ParcelUtils.writeInterface, the mirror of the binder
                 // read in code 27.

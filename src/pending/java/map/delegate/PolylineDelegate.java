@@ -5,7 +5,7 @@ import android.os.IInterface;
 import java.util.List;
 
 import app.maps2.Cap;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * setPoints and getPoints use LatLng2, while addPoints and getPointsList use Coordinate. Each
@@ -71,7 +71,7 @@ public interface PolylineDelegate extends IInterface {
 
     Cap getEndCap();
 
-    void setTag(ObjectWrapper tag);
+    void setTag(IObjectWrapper tag);
 
-    ObjectWrapper getTag();
+    IObjectWrapper getTag();
 }

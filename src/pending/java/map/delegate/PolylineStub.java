@@ -13,7 +13,7 @@ import app.maps2.Cap;
 import app.maps2.Coordinate;
 import app.maps2.LatLng2;
 import model.PatternItem;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import dynamic.ObjectWrapperProxy;
 
 /**
@@ -199,17 +199,17 @@ public abstract class PolylineStub extends BinderStub implements PolylineDelegat
                 // This uses the same local-or-proxy choice as code 15, keyed on the object-wrapper
                 // descriptor. A null binder passes null to setTag.
                 IBinder tagBinder = data.readStrongBinder();
-                ObjectWrapper tag2 = null;
+                IObjectWrapper tag2 = null;
                 if (tagBinder != null) {
                     IInterface tagInterface = tagBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-                    tag2 = tagInterface instanceof ObjectWrapper ? (ObjectWrapper) tagInterface : new ObjectWrapperProxy(tagBinder);
+                    tag2 = tagInterface instanceof IObjectWrapper ? (IObjectWrapper) tagInterface : new ObjectWrapperProxy(tagBinder);
                 }
                 ParcelUtils.checkNoDataLeft(data);
                 this.setTag(tag2);
                 reply.writeNoException();
                 break;
             case 28:
-                ObjectWrapper patterns = this.getTag();
+                IObjectWrapper patterns = this.getTag();
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, patterns);
                 break;

@@ -12,7 +12,6 @@ import bb.z;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
-import placement.MarkerId;
 
 import java.util.IdentityHashMap;
 
@@ -31,7 +30,7 @@ public final class FeatureHandle extends Handle {
     }
 
     @Override
-    public final MarkerId handle() {
+    public final map.query.Request handle() {
         return ((AnchoredOverlay) ((Item) state).getSpan()).overlayId;
     }
 

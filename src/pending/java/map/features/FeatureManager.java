@@ -3,7 +3,6 @@ package map.features;
 import geo.GeoCoordinate;
 
 import placement.Marker;
-import placement.MarkerId;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +48,7 @@ public final class FeatureManager implements FeatureRegistry {
     }
 
     @Override
-    public final void removeFeature(MarkerId id) {
+    public final void removeFeature(map.query.Request id) {
         // Unknown ids are ignored. Removal schedules no pass; the marker is hidden directly, while
         // the lock is held.
         synchronized (this.lock) {

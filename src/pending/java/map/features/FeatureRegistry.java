@@ -2,7 +2,6 @@ package map.features;
 
 import geo.GeoCoordinate;
 
-import placement.MarkerId;
 
 /**
  * Implemented by FeatureManager. ProxyHandle adds and removes features through it.
@@ -10,7 +9,7 @@ import placement.MarkerId;
 public interface FeatureRegistry {
     void addFeature(Feature feature);
 
-    void removeFeature(MarkerId id);
+    void removeFeature(map.query.Request id);
 
     void updateBatch(GeoCoordinate coordinate);
 }

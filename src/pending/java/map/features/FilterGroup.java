@@ -1,6 +1,5 @@
 package map.features;
 
-import placement.MarkerId;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -19,7 +18,7 @@ public final class FilterGroup implements Filter {
     }
 
     @Override
-    public final boolean accept(MarkerId id, Request request, ResultHolder result) {
+    public final boolean accept(map.query.Request id, Request request, ResultHolder result) {
         return this.accept(id, request, result, null);
     }
 
@@ -28,7 +27,7 @@ public final class FilterGroup implements Filter {
      * dropped as soon as the filter refuses.
      */
     @Override
-    public final boolean accept(MarkerId id, Request request, ResultHolder result, Context2 context) {
+    public final boolean accept(map.query.Request id, Request request, ResultHolder result, Context2 context) {
         Filter filter = (Filter) this.filters.get(id);
         if (filter == null) {
             return false;

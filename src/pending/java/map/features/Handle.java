@@ -1,6 +1,5 @@
 package map.features;
 
-import placement.MarkerId;
 
 /**
  * Lifecycle of a placed feature: refresh adds it, remove withdraws it, and dispose ends it for
@@ -8,7 +7,7 @@ import placement.MarkerId;
  */
 public abstract class Handle {
 
-    public abstract MarkerId handle();
+    public abstract map.query.Request handle();
 
     public abstract void refresh();
 

@@ -3,7 +3,6 @@ package map.features;
 import events.EventListener;
 import events.MarkerEventDispatcher;
 
-import placement.MarkerId;
 
 /**
  * Forwards a Feature to a FeatureRegistry and can also register an event callback for the
@@ -24,7 +23,7 @@ public final class ProxyHandle extends Handle {
     }
 
     @Override
-    public final MarkerId handle() {
+    public final map.query.Request handle() {
         return ((RouteSnapshot) this.feature).routeId.getId();
     }
 
@@ -57,7 +56,7 @@ public final class ProxyHandle extends Handle {
     public final synchronized void remove() {
         if (!this.removed) {
             FeatureRegistry registry = this.listener;
-            MarkerId id = ((RouteSnapshot) this.feature).routeId.getId();
+            map.query.Request id = ((RouteSnapshot) this.feature).routeId.getId();
             registry.removeFeature(id);
             if (this.featureHandle != null) {
                 this.featureHandle.unregister(((RouteSnapshot) this.feature).routeId);

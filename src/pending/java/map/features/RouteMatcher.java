@@ -10,7 +10,6 @@ import com.google.android.libraries.navigation.internal.geometry.y_2;
 import eb.h4_2;
 
 import placement.Bounds;
-import placement.MarkerId;
 import placement.MarkerLayout;
 import placement.SimpleBounds;
 
@@ -26,7 +25,7 @@ public final class RouteMatcher implements RouteFactory {
     }
 
     @Override
-    public final Bounds createWith(CameraProjection projection, MarkerId request, a1_2 point, Anchor anchorType, Float zoom) {
+    public final Bounds createWith(CameraProjection projection, map.query.Request request, a1_2 point, Anchor anchorType, Float zoom) {
         // Returns null when the marker has no layout, when there is no box for this anchor, or
         // when the point does not project.
         MarkerLayout factory = (MarkerLayout) this.routes.get(request);

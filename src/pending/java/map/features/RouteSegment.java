@@ -1,6 +1,6 @@
 package map.features;
 
-import app.messages.Preferences;
+import app.messages.Anchor;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.common.collect.ImmutableList;
 
@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * true while a match has taken the layer out of the host.
  */
 public final class RouteSegment {
-    public Preferences option;
+    public Anchor option;
     public final ImmutableList labels;
     public final Filter routeType;
     public final FeatureType source;
@@ -21,7 +21,7 @@ public final class RouteSegment {
     /**
      * A null worldPoint leaves hasExtras false.
      */
-    public RouteSegment(Filter filter, FeatureType segmentSource, int i, a1_2 worldPoint, Preferences preferences, ImmutableList immutableList) {
+    public RouteSegment(Filter filter, FeatureType segmentSource, int i, a1_2 worldPoint, Anchor preferences, ImmutableList immutableList) {
         this.routeType = filter;
         this.source = segmentSource;
         this.index = i;

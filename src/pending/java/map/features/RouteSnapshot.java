@@ -1,27 +1,27 @@
 package map.features;
 
-import app.messages.Preferences;
-import app.flags.RouteKey;
+import app.messages.Anchor;
+import placement.Marker;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import com.google.common.collect.ImmutableList;
+import eb.y3_2;
 import collect.ListUtils;
 
 /**
  * Value snapshot of one route's render state. width() always returns null, and show() and hide()
  * do nothing.
  */
-public final class RouteSnapshot extends RenderState2 {
-    public final RouteKey routeId;
+public final class RouteSnapshot extends Feature {
+    public final Marker routeId;
     public final Filter routeType;
     public final FeatureType routeSource;
     public final int stopIndex;
-    public final ImmutableList labels;
-    public final Preferences options;
+    public final y3_2 labels;
+    public final Anchor options;
     public final a1_2 metadata;
     public final Float zoomLevel;
     public final String tag;
 
-    public RouteSnapshot(RouteKey routeId, Filter routeType, FeatureType routeSource, int stopIndex, ImmutableList labels, Preferences options, a1_2 metadata, Float zoomLevel, String tag) {
+    public RouteSnapshot(Marker routeId, Filter routeType, FeatureType routeSource, int stopIndex, y3_2 labels, Anchor options, a1_2 metadata, Float zoomLevel, String tag) {
         this.routeId = routeId;
         this.routeType = routeType;
         this.routeSource = routeSource;
@@ -34,7 +34,7 @@ public final class RouteSnapshot extends RenderState2 {
     }
 
     @Override
-    public final RouteKey handle() {
+    public final Marker handle() {
         return this.routeId;
     }
 
@@ -54,12 +54,12 @@ public final class RouteSnapshot extends RenderState2 {
     }
 
     @Override
-    public final ImmutableList points() {
+    public final y3_2 points() {
         return this.labels;
     }
 
     @Override
-    public final Preferences color() {
+    public final Anchor color() {
         return this.options;
     }
 
@@ -124,8 +124,8 @@ public final class RouteSnapshot extends RenderState2 {
     @Override
     public final String toString() {
         a1_2 metadata2 = this.metadata;
-        Preferences preferences2 = this.options;
-        ImmutableList points2 = this.labels;
+        Anchor preferences2 = this.options;
+        y3_2 points2 = this.labels;
         FeatureType segmentSource2 = this.routeSource;
         Filter filter2 = this.routeType;
         String idText = String.valueOf(this.routeId);

@@ -43,7 +43,7 @@ import placement.PlacementConfig
 import placement.PlacementConfigBuilder
 import rankingproto.RankingSpec
 import renderops.RenderOpSetters
-import renderproto.AnchorPosition
+import messages.AnchorPosition
 import renderproto.AnnotationContent
 import renderproto.AnnotationKey
 import renderproto.AnnotationSpec

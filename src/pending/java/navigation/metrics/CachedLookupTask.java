@@ -28,7 +28,7 @@ public final class CachedLookupTask extends MetricBase {
   }
 
   @Override
-  public final Object execute(CounterHolder holder) {
+  public final Object resolve(CounterHolder holder) {
     MessageBuilder counter = holder.counter;
     String name = this.name;
     // With no counter, callers still get a wrapper, holding null, never null itself.

@@ -17,7 +17,7 @@ public final class EntryLookupTask extends MetricBase {
   }
 
   @Override
-  public final Object execute(CounterHolder holder) {
+  public final Object resolve(CounterHolder holder) {
     MessageBuilder counter = holder.counter;
     // A missing counter still yields a wrapper, with both fields null, never null itself.
     if (counter == null) {

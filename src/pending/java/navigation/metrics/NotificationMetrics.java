@@ -14,7 +14,7 @@ public abstract class NotificationMetrics {
 
     static {
         // Only localeUpdatedCount is kept in a field; the other metrics are only constructed.
-        MetricGroup group = MetricGroup.NOTIFICATIONS;
+        Feature group = Feature.NOTIFICATIONS;
         // This is the only call here whose last two arguments are 12 and 2023. The others pass 4
         // and 2025, pass 4 and 2026, or omit both.
         new LabelLookupTask("NotificationsExtensionIdReceivedCounts", group, 12, 2023);

@@ -3,7 +3,7 @@ package app.guidance.core;
 import config.AppConfig;
 import inject.Factory;
 import inject.Provider;
-import locales.LocaleSource;
+import locale.LocaleSource;
 import prefetch.PrefetchQueue;
 
 /**

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.Objects;
 
-import localization.LocaleSource;
+import locale.LocaleSource;
 
 public final class PlaybackStateReceiver extends BroadcastReceiver {
     public final VoiceManager owner;

@@ -5,11 +5,10 @@ import android.support.v4.media.session.b_2;
 import app.tracing.PropagatingFutures;
 import app.tracing.TracePropagation;
 import base.CameraSpec;
-import collect.MapConstants;
 import collect.TaskQueue;
 import dispatch.LifecycleListenerHolder;
 import platform.LocationSink;
-import eventbus.Subscriber;
+import concurrent.DirectExecutor;
 import futures.Futures;
 import futures.SettableFuture;
 import app.request.Header;
@@ -23,7 +22,7 @@ import app.logging.Logger2;
 import observablestate.AccountEvent;
 import observablestate.AuthResult;
 import observablestate.ObservableStateHolder;
-import threading.ExecutionMode;
+import threadpool.ThreadType;
 
 /**
  * Supplies the Authorization credential for the current account. Callers of start() share one
@@ -70,9 +69,8 @@ public class AccountTokenProvider implements Requirement {
           new AuthRequestListener(
               AccountEvent.class,
               this,
-              ExecutionMode.DANGEROUS_PUBLISHER_THREAD,
-              Subscriber.create(
-                  ExecutionMode.DANGEROUS_PUBLISHER_THREAD, MapConstants.EMPTY_MAP)));
+              ThreadType.DANGEROUS_PUBLISHER_THREAD,
+              DirectExecutor.INSTANCE));
       locationSink.subscribe(this, subscriptions.build());
       // State changes are delivered on callbackExecutor, the same executor that account refreshes
       // are posted to.

@@ -2,15 +2,15 @@ package app.location.requirements;
 
 import android.support.v4.media.session.b_2;
 import vt.Event;
-import eventbus.Subscriber;
+import eventbus.EventListener;
 import java.util.concurrent.Executor;
-import threading.ExecutionMode;
+import threadpool.ThreadType;
 
-public final class AuthRequestListener extends Subscriber {
+public final class AuthRequestListener extends EventListener {
   public AuthRequestListener(
       Class eventType,
       AccountTokenProvider target,
-      ExecutionMode threadMode,
+      ThreadType threadMode,
       Executor executor) {
     super(eventType, target, threadMode, executor);
   }
@@ -20,7 +20,7 @@ public final class AuthRequestListener extends Subscriber {
    * provider's callbackExecutor.
    */
   @Override
-  public final void handle(Event event) {
+  public final void dispatch(Event event) {
     AccountTokenProvider provider = (AccountTokenProvider) target;
     b_2.a(event);
     provider.callbackExecutor.execute(() -> provider.refreshAccount());

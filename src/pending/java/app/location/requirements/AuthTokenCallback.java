@@ -17,7 +17,7 @@ public final class AuthTokenCallback implements FutureCallback {
   public final void onSuccess(Object result) {
     // Null and empty tokens are dropped, so waiters stay pending rather than receive an empty
     // Authorization value.
-    String nullIfEmpty = Strings.nullIfEmpty((String) result);
+    String nullIfEmpty = Strings.emptyToNull((String) result);
     if (nullIfEmpty != null) {
       provider.deliverToken(nullIfEmpty);
     }

@@ -67,7 +67,7 @@ import app.maps3.MapTierRegistry;
 import app.maps3.GestureHandler;
 import app.maps3.HostController;
 import app.maps3.NavigationListener;
-import app.maps3.OverlayCallback;
+import overlay.OverlayCallback;
 import app.maps3.RegistryEntry;
 import app.maps3.RenderConfig;
 import app.maps3.RendererFactory;

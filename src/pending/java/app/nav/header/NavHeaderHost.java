@@ -105,7 +105,7 @@ import routeselection.RouteSelector;
 
 import routetracking.RouteTracker;
 
-import routing.OverlayCallback;
+import overlay.OverlayCallback;
 import routing.PathUpdater;
 import routing.RouteCoordinator;
 

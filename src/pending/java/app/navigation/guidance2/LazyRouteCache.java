@@ -6,7 +6,7 @@ import keys.ValueKey;
 import base.Bindings;
 import com.google.common.base.Preconditions;
 import base.Supplier2;
-import waypoints.Waypoint;
+import app.route3.Waypoint;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;

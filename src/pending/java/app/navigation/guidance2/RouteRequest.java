@@ -3,7 +3,7 @@ package app.navigation.guidance2;
 import app.labels.RenderContext;
 import app.proto17.EdgePosition;
 import text.StringParts;
-import waypoints.Waypoint;
+import app.route3.Waypoint;
 
 /**
  * A value over request, origin and waypoint. The request must be non-null because equals and

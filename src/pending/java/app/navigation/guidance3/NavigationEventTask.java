@@ -8,7 +8,7 @@ import events.EventSubscriber;
 
 import execution.ExecutionPolicy;
 
-import geolocation.GeoLocation;
+import geo.GeoLocation;
 
 import guidanceevents.RefreshEvent;
 import guidanceevents.RouteChoiceEvent;

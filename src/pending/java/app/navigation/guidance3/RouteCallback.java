@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 
 import concurrent.ResultCallback;
 
-import geolocation.GeoLocation;
+import geo.GeoLocation;
 
 import java.util.Objects;
 

@@ -1,5 +1,7 @@
 package app.navigation.protos;
 
+import app.route.proto2.Destination;
+
 public final class RouteRequest extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
   public static final RouteRequest DEFAULT_INSTANCE;
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;

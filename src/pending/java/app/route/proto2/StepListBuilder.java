@@ -18,10 +18,10 @@ public final class StepListBuilder extends f0_2 implements h0_2 {
         final RecordMessage b = (RecordMessage) this.b;
         final Label label = (Label) labelBuilder.w();
         Objects.requireNonNull(label);
-        final b1_2 values_ = b.values_;
+        final b1_2 values_ = b.values;
         if (!values_.a()) {
-            b.values_ = k0_2.W(values_);
+            b.values = k0_2.W(values_);
         }
-        b.values_.add(label);
+        b.values.add(label);
     }
 }

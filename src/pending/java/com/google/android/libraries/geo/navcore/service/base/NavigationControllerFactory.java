@@ -10,8 +10,8 @@ import app.bootstrap.ApplicationProvider;
 
 import guidance.NavigationState;
 
-import inject.InstanceFactory;
-import inject.InstanceSource;
+import inject.Factory;
+import inject.Provider;
 
 import navapi.NavigationBackend;
 
@@ -28,18 +28,18 @@ import concurrent.ExecutorHandle;
  * Builds a new NavigationControllerAdapter on every get(). Each build therefore triggers the
  * requester's request() again.
  */
-public final class NavigationControllerFactory implements InstanceFactory {
-    private final InstanceSource adapterProvider;
-    private final InstanceSource applicationProvider;
-    private final InstanceSource dispatcherProvider;
-    private final InstanceSource executorProvider;
-    private final InstanceSource lifecycleProvider;
-    private final InstanceSource navStateProvider;
-    private final InstanceSource requesterProvider;
-    private final InstanceSource routeServiceProvider;
-    private final InstanceSource settingsProvider;
+public final class NavigationControllerFactory implements Factory {
+    private final Provider adapterProvider;
+    private final Provider applicationProvider;
+    private final Provider dispatcherProvider;
+    private final Provider executorProvider;
+    private final Provider lifecycleProvider;
+    private final Provider navStateProvider;
+    private final Provider requesterProvider;
+    private final Provider routeServiceProvider;
+    private final Provider settingsProvider;
 
-    public NavigationControllerFactory(InstanceSource applicationProvider, InstanceSource settingsProvider, InstanceSource executorProvider, InstanceSource routeServiceProvider, InstanceSource adapterProvider, InstanceSource requesterProvider, InstanceSource navStateProvider, InstanceSource dispatcherProvider, InstanceSource lifecycleProvider) {
+    public NavigationControllerFactory(Provider applicationProvider, Provider settingsProvider, Provider executorProvider, Provider routeServiceProvider, Provider adapterProvider, Provider requesterProvider, Provider navStateProvider, Provider dispatcherProvider, Provider lifecycleProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsProvider = settingsProvider;
         this.executorProvider = executorProvider;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import direction.LayoutDirection;
+import layout.LayoutDirection;
 
 import java.util.Iterator;
 import java.util.TreeMap;

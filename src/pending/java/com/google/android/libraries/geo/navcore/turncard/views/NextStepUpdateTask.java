@@ -1,5 +1,7 @@
 package com.google.android.libraries.geo.navcore.turncard.views;
 
+import app.navigation.TurnCardStep;
+
 /**
  * Applies the transition's step and step options to the next-step view. The view must be present
  * and be a TurnCardNextStepInstructionContainerLayout, or get or the cast throws.

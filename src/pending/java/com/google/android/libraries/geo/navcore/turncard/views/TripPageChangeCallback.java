@@ -38,7 +38,7 @@ final class TripPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 			int pos = tripAdapter.toStepPosition(tripAdapter.getFirstStepDistance());
 			if(position >= pos) {
 				
-				tripAdapter.scrollToStepIfNeeded(position);
+				tripAdapter.postCurrentStepUpdate(position);
 			}
 		}
 	}
@@ -63,7 +63,7 @@ final class TripPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 			int firstStepDistance = tripAdapter.getFirstStepDistance();
 			if (adapterPosItem < firstStepDistance) {
 				turnCardTripPagerContainerLayout.pager.setCurrentItem(
-					tripAdapter.toStepPosition(firstStepDistance), turnCardTripPagerContainerLayout.transitionMode.smoothScroll);
+					tripAdapter.toStepPosition(firstStepDistance), turnCardTripPagerContainerLayout.transitionMode.animateFirstStep);
 				return;
 			}
 			for (IntHandler listener : (Set<IntHandler>) turnCardTripPagerContainerLayout.pageListeners) {

@@ -148,14 +148,14 @@ public final class TurnCardButtonSheetView extends FrameLayout {
      */
     public final Optional getRightButton() {
         if (this.rightButton.isEmpty()) {
-            this.rightButton = TurnCardViewFinder.findSecondaryImageButton(this);
+            this.rightButton = TurnCardViewFinder.findSecondImageButton(this);
         }
         return this.rightButton;
     }
 
     public final Optional getLeftButton() {
         if (this.leftButton.isEmpty()) {
-            this.leftButton = TurnCardViewFinder.findPrimaryImageButton(this);
+            this.leftButton = TurnCardViewFinder.findFirstImageButton(this);
         }
         return this.leftButton;
     }

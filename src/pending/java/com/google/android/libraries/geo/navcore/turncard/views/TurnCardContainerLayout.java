@@ -10,7 +10,6 @@ import java.util.HashSet;
 import java.util.Optional;
 import java.util.Set;
 
-import collect.CoordinateDefaults;
 
 import app.navigation.GuidanceInfo;
 import app.navigation.GuidancePosition;
@@ -213,7 +212,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
                     TurnCardStepModel toStepInfo;
                     // The last step has no successor, so an empty default model fills the
                     // next-step slot.
-                    if (tripStep.getStepIndex() != ((CoordinateDefaults) tripStep.getSteps()).size - 1) {
+                    if (tripStep.getStepIndex() != tripStep.getSteps().size() - 1) {
                         toStepInfo = TurnCardHelper.toStepInfo((TurnCardStep) tripStep.getSteps().get(tripStep.getStepIndex() + 1));
                     } else {
                         toStepInfo = defaultStep;

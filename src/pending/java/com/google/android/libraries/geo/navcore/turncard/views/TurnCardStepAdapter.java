@@ -18,7 +18,7 @@ import app.sheet.Theme;
 import app.sheet.ThemeDefaults;
 import app.sheet.TransitionOptions;
 
-import trip.TripUtils;
+import trips.TripUtils;
 
 import eb.cb_2;
 import eb.id_2;
@@ -75,7 +75,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
     public final int getFirstStepDistance() {
         TimedLocation model = this.model;
         if (model != null && TripUtils.isValid(model)) {
-            return ((TripStep) this.model.getLocation().get(0)).getCurrentStepIndex();
+            return ((TripStep) this.model.getLocation().get(0)).getStepIndex();
         }
         return 0;
     }
@@ -109,7 +109,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
         if (model != null && TripUtils.isValid(model)) {
             View view = this.recyclerView;
             if (view != null) {
-                int currentStepIndex = ((TripStep) model.getLocation().get(0)).getCurrentStepIndex();
+                int currentStepIndex = ((TripStep) model.getLocation().get(0)).getStepIndex();
                 if (toAdapterPosition(position) >= currentStepIndex) {
                     // Does nothing until onAttachedToRecyclerView has stored the list.
                     view.post(new CurrentStepUpdate(this, currentStepIndex));
@@ -132,7 +132,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
         int size = ((cb_2) steps).d;
         int total = 0;
         for (int i = 0; i < size; ++i) {
-            total += ((cb_2) ((TripStep) steps.get(i)).getSteps()).d;
+            total += ((TripStep) steps.get(i)).getSteps().size();
         }
         return toStepPosition(total);
     }
@@ -170,7 +170,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
                 TurnCardStep turnCardStep = (TurnCardStep) list.get(stepPosition);
                 boolean bl_btnSheetPresent = this.buttonSheet.isPresent();
                 boolean bl_isCurrentStep =
-                        ((TripStep) this.model.getLocation().get(0)).getCurrentStepIndex() >= stepPosition;
+                        ((TripStep) this.model.getLocation().get(0)).getStepIndex() >= stepPosition;
                 DrawableQueue enum_stepType = bl_isCurrentStep ? DrawableQueue.CURRENT_STEP : DrawableQueue.FUTURE_STEP;
                 boolean bl_hasCue = turnCardStep.getCue().isPresent();
                 StepMode enum_stepMode;

@@ -39,7 +39,7 @@ import tracing.TraceScope;
 import tracing.Trace2;
 import trace.TraceSection;
 
-import locale.LayoutDirection;
+import layout.LayoutDirection;
 
 import java.util.Optional;
 

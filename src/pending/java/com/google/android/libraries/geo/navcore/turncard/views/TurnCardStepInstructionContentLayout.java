@@ -109,12 +109,12 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     experimentalSettings = flag;
 
     Optional<TurnCardStepDistanceTextView> requiredDistanceContainer =
-        TurnCardViewFinder.findDistanceTextView(primaryContainer);
+        TurnCardViewFinder.findDistanceText(primaryContainer);
     if (requiredDistanceContainer.isPresent()) {
       requiredDistanceContainer.get();
     }
     Optional<TurnCardStepDistanceTextView> requiredFallbackDistanceContainer =
-        TurnCardViewFinder.findDistanceTextView(fallbackContainer);
+        TurnCardViewFinder.findDistanceText(fallbackContainer);
     if (requiredFallbackDistanceContainer.isPresent()) {
       requiredFallbackDistanceContainer.get();
     }
@@ -129,12 +129,12 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
       requiredCueContainer.get().setTurnCardExperimentalSettings$ar$ds();
     }
     Optional<TurnCardStepManeuverImageView> requiredFallbackManeuverImageView =
-        TurnCardViewFinder.findManeuverImageView(fallbackContainer);
+        TurnCardViewFinder.findManeuverImage(fallbackContainer);
     if (requiredFallbackManeuverImageView.isPresent()) {
       requiredFallbackManeuverImageView.get().experimentalSettings = experimentalSettings;
     }
     Optional<TurnCardStepManeuverImageView> requiredManeuverImageView =
-        TurnCardViewFinder.findManeuverImageView(primaryContainer);
+        TurnCardViewFinder.findManeuverImage(primaryContainer);
     if (requiredManeuverImageView.isPresent()) {
       requiredManeuverImageView.get().experimentalSettings = experimentalSettings;
     }
@@ -214,7 +214,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     }
 
     Optional<TurnCardStepManeuverImageView> maybeManeuverImageView =
-        TurnCardViewFinder.findManeuverImageView(container);
+        TurnCardViewFinder.findManeuverImage(container);
     if (maybeManeuverImageView.isPresent()) {
       TurnCardStepManeuverImageView imageView = maybeManeuverImageView.get();
       // Optional.of throws NullPointerException if the step has no maneuver.
@@ -225,7 +225,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     }
 
     Optional<TurnCardStepDistanceTextView> maybeDistanceTextView =
-        TurnCardViewFinder.findDistanceTextView(container);
+        TurnCardViewFinder.findDistanceText(container);
     if (maybeDistanceTextView.isPresent()) {
       maybeDistanceTextView.get().setDistance(step.getDistance());
     }
@@ -268,7 +268,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     int primaryColor = spec.depth;
 
     Optional<TurnCardStepDistanceTextView> maybeDistanceTextView =
-          TurnCardViewFinder.findDistanceTextView(container);
+          TurnCardViewFinder.findDistanceText(container);
     if (maybeDistanceTextView.isPresent()) {
       TextStyle distanceStyle = style.distanceTextStyle();
       TurnCardStepDistanceTextView distanceView = maybeDistanceTextView.get();
@@ -330,7 +330,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     }
 
     Optional<TurnCardStepManeuverImageView> maybeManeuverImageView =
-        TurnCardViewFinder.findManeuverImageView(container);
+        TurnCardViewFinder.findManeuverImage(container);
     if (maybeManeuverImageView.isPresent()) {
       // Falls back to the primary colour when the spec has no center value. updateDrawable passes
       // the value stored in turnIconSize to createManeuverDrawable.
@@ -348,7 +348,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
    */
   private static void sizeManeuverImage(ViewGroup container, int w, int h) {
     Optional<TurnCardStepManeuverImageView> maybeManeuverImageView =
-          TurnCardViewFinder.findManeuverImageView(container);
+          TurnCardViewFinder.findManeuverImage(container);
     if (maybeManeuverImageView.isPresent()) {
       final ViewGroup.LayoutParams params = maybeManeuverImageView.get().getLayoutParams();
       if (params == null) {

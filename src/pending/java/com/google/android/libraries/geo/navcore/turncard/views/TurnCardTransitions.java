@@ -146,8 +146,8 @@ public final class TurnCardTransitions extends m2.k_2 {
 		}
 		ValueAnimator animator = android.animation.ValueAnimator.ofFloat(startValue, endValue);
 		
-		animator.addUpdateListener(new GroupAlphaUpdateListener(this, group));
-		animator.addListener(new GroupAlphaEndListener(this, group, endValue));
+		animator.addUpdateListener(new ViewGroupUpdateListener(this, group));
+		animator.addListener(new ViewGroupEndListener(this, group, endValue));
 
 		if (peekDirection != 2) {
 			numberPixels = -numberPixels;

@@ -13,7 +13,6 @@ import android.widget.ImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import common.SizedList;
 
 import app.constants2.LayoutIds;
 import app.constants2.ViewIds;
@@ -24,7 +23,7 @@ import app.navigation.TripStep;
 import app.sheet.ThemeDefaults;
 import app.sheet.TransitionMode;
 
-import tripdata.TripUtils;
+import trips.TripUtils;
 
 import java.util.HashSet;
 import java.util.List;
@@ -81,13 +80,13 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
     this.buttonSheet = maybeCastedSheet;
     if (buttonSheet.isPresent()) {
       Optional<ImageButton> fallbackLeftButton =
-          TurnCardViewFinder.findSecondaryImageButton(buttonSheet.get());
+          TurnCardViewFinder.findSecondImageButton(buttonSheet.get());
       if (fallbackLeftButton.isPresent()) {
         fallbackLeftButton.get().setId(ViewIds.secondaryButton);
       }
 
       Optional<ImageButton> fallbackRightButton =
-          TurnCardViewFinder.findPrimaryImageButton(buttonSheet.get());
+          TurnCardViewFinder.findFirstImageButton(buttonSheet.get());
       if (fallbackRightButton.isPresent()) {
         fallbackRightButton.get().setId(ViewIds.primaryButton);
       }
@@ -169,15 +168,15 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
 
     // The transition mode decides whether moving to another item is animated.
     if (currentItem != stepPosition
-        && (currentItem <= 0 && step == ((TripStep) trip.getLocation().get(0)).startIndex()
+        && (currentItem <= 0 && step == ((TripStep) trip.getLocation().get(0)).getStepIndex()
             ? transitionMode.animateFirstStep
             : transitionMode.animateOtherSteps)) {
       view.setCurrentItem(stepPosition, /* smoothScroll= */ true);
       return;
     }
 
-    // Both values are read again because scrollToStepIfNeeded runs between the two reads.
-    stepAdapter.scrollToStepIfNeeded(stepPosition);
+    // Both values are read again because postCurrentStepUpdate runs between the two reads.
+    stepAdapter.postCurrentStepUpdate(stepPosition);
 
     currentItem = view.getCurrentItem();
     stepPosition = stepAdapter.toStepPosition(step);
@@ -197,9 +196,9 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
     int lastStep = 0;
     if (trip != null && TripUtils.isValid(trip)) {
       List legs = trip.getLocation();
-      int legCount = ((SizedList) legs).size;
+      int legCount = legs.size();
       for (int index = 0; index < legCount; index++) {
-        lastStep += ((SizedList) ((TripStep) legs.get(index)).steps()).size;
+        lastStep += ((TripStep) legs.get(index)).getSteps().size();
       }
     }
 
@@ -210,7 +209,7 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
       return;
     }
 
-    buttonSheet.get().setLeftButtonVisible(step > ((TripStep) trip.getLocation().get(0)).startIndex());
+    buttonSheet.get().setLeftButtonVisible(step > ((TripStep) trip.getLocation().get(0)).getStepIndex());
     buttonSheet.get().setRightButtonVisible(step < lastStep - 1);
   }
 

@@ -25,7 +25,7 @@ final class ViewGroupEndListener extends AnimatorListenerAdapter {
   @Override
   public void onAnimationEnd(Animator animation) {
     // Runs after a cancel as well, so the group always ends at the target alpha.
-    TurnCardTransitions.applyAlpha(group, alpha);
+    TurnCardTransitions.setChildrenAlpha(group, alpha);
   }
 
 }

@@ -21,8 +21,8 @@ final class ViewGroupUpdateListener implements ValueAnimator.AnimatorUpdateListe
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     // The animator must produce Float values. Each frame's value is applied to the group through
-    // applyAlpha.
+    // setChildrenAlpha.
     float alpha = (float) animation.getAnimatedValue();
-    TurnCardTransitions.applyAlpha(group, alpha);
+    TurnCardTransitions.setChildrenAlpha(group, alpha);
   }
 }

@@ -298,7 +298,7 @@ public final class CameraControllerJni {
         RouteOptions routeOptions3 = (RouteOptions) builder.instance;
         routeOptions3.bitField0 |= 1048576;
         routeOptions3.includeSteps = false;
-        List overlays = overlayCallback.getOverlays();
+        List overlays = overlayCallback.getSurfaceTypes();
         // The overlay list must be a CoordinateDefaults for its size to be read; any other list
         // type fails with ClassCastException.
         int size = ((CoordinateDefaults) overlays).size;

@@ -5,7 +5,7 @@ import base.Supplier2;
 import app.nav.proto.RouteOptionsD;
 import app.nav.proto.RouteOptions;
 
-import app.proto5.ZoomState;
+import settings.CameraSettings;
 
 import overlay.OverlayCallback;
 
@@ -17,14 +17,14 @@ final class NativeCameraControllerFactory implements Supplier2 {
   private final CameraControllerJni controller;
   private final RouteOptions cameraState;
   private final RouteOptionsD viewport;
-  private final ZoomState zoomState;
+  private final CameraSettings zoomState;
   private final OverlayCallback options;
 
   public NativeCameraControllerFactory(
       CameraControllerJni controller,
       RouteOptions cameraState,
       RouteOptionsD viewport,
-      ZoomState zoomState,
+      CameraSettings zoomState,
       OverlayCallback options) {
     this.controller = controller;
     this.cameraState = cameraState;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.ui.header.views;
 
-import icons.IconSource;
+import app.iconsource.IconSource;
 
 /**
  * Configuration of a header icon.

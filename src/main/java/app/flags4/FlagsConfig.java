@@ -1,0 +1,5 @@
+package app.flags4;
+
+/** The flags that route requests are built with. */
+public interface FlagsConfig {
+}

@@ -1,0 +1,54 @@
+package app.proto8;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** A list of route markers, converted to and from a Position's locations. */
+public final class Coordinate extends k0_2 implements c2_2 {
+    public static final Coordinate DEFAULT_INSTANCE;
+    private static volatile j2_2 parser;
+    /** The route's markers, in order. */
+    public b1_2 markers = m2_2.e;
+
+    static {
+        Coordinate instance = new Coordinate();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(Coordinate.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new Coordinate();
+            case 4:
+                return new CoordinateBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (Coordinate.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new e0_2(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}

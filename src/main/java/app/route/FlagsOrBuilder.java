@@ -1,0 +1,7 @@
+package app.route;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public interface FlagsOrBuilder extends c2_2 {
+
+}

@@ -1,0 +1,8 @@
+package app.rpc;
+
+/** Told how a remote call ended: with its response, or with why it failed. */
+public interface ResponseCallback {
+    void onSuccess(BadgeLoadListener call, Object response);
+
+    void onFailure(BadgeLoadListener call, zu.t_2 failure);
+}

@@ -1,0 +1,10 @@
+package app.vehicle;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class TrafficSettingBuilder extends c0_2 implements c2_2 {
+    public TrafficSettingBuilder() {
+        super(TrafficSetting.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package async;
+
+import com.google.common.util.concurrent.Futures;
+import futures.NativeInitializer;
+
+/** Futures that are done already. */
+public final class CompletedFutures {
+  private CompletedFutures() {}
+
+  /** A future that is done with value. */
+  public static NativeInitializer of(Object value) {
+    return AsyncResults.ofValue(Futures.immediateFuture(value));
+  }
+}

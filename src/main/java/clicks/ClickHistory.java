@@ -1,0 +1,5 @@
+package clicks;
+
+/** The clicks a map session has seen. */
+public interface ClickHistory {
+}

@@ -1,0 +1,5 @@
+package clicks;
+
+/** Handles clicks on points of interest of the map. */
+public interface PoiClickHandler {
+}

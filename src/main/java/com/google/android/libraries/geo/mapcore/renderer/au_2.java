@@ -1,0 +1,8 @@
+package com.google.android.libraries.geo.mapcore.renderer;
+
+import android.view.MotionEvent;
+
+/** Handles a motion event that a handler passes on; true when it consumed it. */
+public interface au_2 {
+    boolean a(MotionEvent event);
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.geo.mapcore.renderer;
+
+import android.view.MotionEvent;
+
+/** Handles the touch (a) and hover (b) events of a map view; true when consumed. */
+public interface av_2 {
+    boolean a(MotionEvent event);
+
+    /** A hover event; fallback gets it when this handler declines it. */
+    boolean b(MotionEvent event, au_2 fallback);
+}

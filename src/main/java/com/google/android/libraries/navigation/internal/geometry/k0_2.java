@@ -1,0 +1,15 @@
+package com.google.android.libraries.navigation.internal.geometry;
+
+/** Converts between latitude/longitude (u0_2) and world points (a1_2). */
+public final class k0_2 {
+    private k0_2() {
+    }
+
+    public static a1_2 a(u0_2 latLng) {
+        return a1_2.T(latLng);
+    }
+
+    public static u0_2 b(a1_2 point) {
+        return point.B();
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.android.libraries.navigation.internal.geometry;
+
+/**
+ * An immutable point or vector on the integer world grid (a = x, b = y, c = z), such as a screen
+ * point unprojected onto the map or an axis in 16.16 fixed point. A null result stands for a point
+ * that cannot be unprojected.
+ */
+public final class t0_2 {
+   public final int a;
+   public final int b;
+   public final int c;
+
+   public t0_2(int x, int y) {
+      this(x, y, 0);
+   }
+
+   public t0_2(int x, int y, int z) {
+      this.a = x;
+      this.b = y;
+      this.c = z;
+   }
+
+   public t0_2(a1_2 point) {
+      this(point.a, point.b, point.c);
+   }
+
+   /** A new mutable world point with the same x, y and z. */
+   public final a1_2 b() {
+      return new a1_2(this.a, this.b, this.c);
+   }
+
+   /** A new mutable point with the same x, y and z, to work on as a vector. */
+   public final a1_2 c() {
+      return new a1_2(this.a, this.b, this.c);
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+      if (!(obj instanceof t0_2)) {
+         return false;
+      }
+      t0_2 other = (t0_2) obj;
+      return this.a == other.a && this.b == other.b && this.c == other.c;
+   }
+
+   @Override
+   public final int hashCode() {
+      return ((this.a * 31) + this.b) * 31 + this.c;
+   }
+
+   @Override
+   public final String toString() {
+      return "(" + this.a + "," + this.b + "," + this.c + ")";
+   }
+}

@@ -1,0 +1,23 @@
+package gestures;
+
+import clicks.ClickDispatcher;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+
+/** Handles the gestures on a map: taps and presses at a screen point, zooms and camera moves. */
+public interface GestureHandler {
+    void onMapTap(ClickDispatcher dispatcher, u0_2 point, GestureContext context);
+
+    void onMapGestureEnd(GestureContext context);
+
+    void onMapRelease(GestureContext context);
+
+    void onMapDoubleTap(ClickDispatcher dispatcher, u0_2 point, GestureContext context);
+
+    void onMapZoom(float scale, boolean zoomed, GestureContext context);
+
+    void onMapCancel();
+
+    void onMapGesture(GestureInfo info, GestureContext context);
+
+    void onMapLongPress(ClickDispatcher dispatcher, u0_2 point, GestureContext context);
+}

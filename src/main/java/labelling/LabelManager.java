@@ -1,0 +1,5 @@
+package labelling;
+
+/** Manages the labels that the map draws. */
+public interface LabelManager {
+}

@@ -1,0 +1,4 @@
+package mapobjects;
+
+/** A texture that a tile source hands to the markers it draws. */
+public interface Texture {}

@@ -1,0 +1,5 @@
+package markers;
+
+/** The markers that a map holds. */
+public interface MarkerRegistry {
+}

@@ -1,0 +1,5 @@
+package overlayitems;
+
+/** An item that an overlay of the map shows. */
+public interface OverlayItem {
+}

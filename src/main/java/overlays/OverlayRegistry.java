@@ -1,0 +1,5 @@
+package overlays;
+
+/** The overlays that a map holds. */
+public interface OverlayRegistry {
+}

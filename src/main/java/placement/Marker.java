@@ -1,0 +1,17 @@
+package placement;
+
+import app.messages.Anchor;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+
+/** A marker that the feature updater places on the map, hides, and finally destroys. */
+public interface Marker {
+    /** The key under which features and filters find this marker. */
+    map.query.Request getId();
+
+    /** Shows the marker at the point, with its label at the anchor. */
+    void show(u0_2 position, Anchor anchor);
+
+    void hide();
+
+    void destroy();
+}

@@ -1,0 +1,5 @@
+package tiles;
+
+/** Manages the tile overlays of a map. */
+public interface TileOverlayManager {
+}

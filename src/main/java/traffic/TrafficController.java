@@ -1,0 +1,5 @@
+package traffic;
+
+/** Controls the traffic layer of a map. */
+public interface TrafficController {
+}

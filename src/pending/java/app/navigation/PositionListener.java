@@ -1,9 +1,0 @@
-package app.navigation;
-
-import app.geo.GeoLocation;
-import app.route3.RenderStore;
-
-/** Receives a position on a route, with its accuracy and time. */
-public interface PositionListener extends GuidanceListener {
-    void onPosition(RenderStore renderStore, GeoLocation location, double accuracy, long timestamp);
-}

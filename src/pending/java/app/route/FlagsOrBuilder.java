@@ -1,7 +1,0 @@
-package app.route;
-
-import app.common.MessageOrBuilder;
-
-public interface FlagsOrBuilder extends MessageOrBuilder {
-
-}
