@@ -19,7 +19,7 @@ import app.nav.proto.LocationFixMessage;
 import app.nav.proto.ResponseWrapperE;
 import app.nav.proto.OverrideKind;
 import app.nav.proto.RouteRequest;
-import app.nav.proto.RouteRequestBuilder;
+import app.nav.proto.LocationUpdateBuilder;
 import app.nav.proto.SurfaceType;
 import app.nav.proto.TypedEnvelope;
 
@@ -360,7 +360,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
         }
 
         final c0_2 requestBuilder =
-                (RouteRequestBuilder) RouteRequest.DEFAULT_INSTANCE.H();
+                (LocationUpdateBuilder) RouteRequest.DEFAULT_INSTANCE.H();
 
         final c0_2 cameraBuilder =
                 (ResponseWrapperE) LocationFixMessage.DEFAULT_INSTANCE.H();

@@ -3,7 +3,7 @@ package app.navigation4;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import app.guidance3.GuidanceListener;
+import navigation.mode.NavigationController;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ public final class NavigationStateReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        GuidanceListener guidanceListener;
+        NavigationController guidanceListener;
         // Does nothing if the context is null or the fragment has no guidance listener. The
         // listener is read once, so the check and the call use the same object.
         if (context != null && (guidanceListener = this.navigationFragment.guidanceListener) != null) {

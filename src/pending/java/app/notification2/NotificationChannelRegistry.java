@@ -1,7 +1,7 @@
 package app.notification2;
 
 import app.notification.NotificationType;
-import app.proto2.ProtoNotificationType;
+import app.proto2.NotificationKind;
 import eb.h4_2;
 import eb.s4;
 import eb.v4_2;
@@ -29,12 +29,12 @@ public final class NotificationChannelRegistry {
         // Maps the proto value of each notification type to its id.
         while (index < notificationSize) {
             NotificationType next = types[index];
-            ProtoNotificationType category = next.category;
+            NotificationKind category = next.category;
             Integer notificationCategory;
             if (category == null) {
                 notificationCategory = null;
             } else {
-                notificationCategory = category.value;
+                notificationCategory = category.id;
             }
 
             if (notificationCategory != null) {

@@ -5,7 +5,7 @@ import app.maps.render.Layer;
 import flushing.PendingFlush;
 
 import app.labels.MapRenderEngine;
-import render.MuteListener;
+import app.labels.MutableNode;
 
 import java.util.Objects;
 
@@ -15,9 +15,9 @@ public final class CleanupCallback implements Callback {
     public final PendingFlush flushC;
     public final Layer handle;
     public final PlacemarkManager owner;
-    public final MuteListener state;
+    public final MutableNode state;
 
-    public CleanupCallback(PlacemarkManager placemarkManager, MuteListener muteListener, Layer layer, PendingFlush pendingFlush, PendingFlush pendingFlush2, PendingFlush pendingFlush3) {
+    public CleanupCallback(PlacemarkManager placemarkManager, MutableNode muteListener, Layer layer, PendingFlush pendingFlush, PendingFlush pendingFlush2, PendingFlush pendingFlush3) {
         Objects.requireNonNull(placemarkManager);
         this.owner = placemarkManager;
         this.state = muteListener;

@@ -3,7 +3,7 @@ package app.render;
 import app.cache2.AnchorOffsets;
 import app.collect.MapBuilder;
 import app.collect.MapFactory;
-import app.geometry.FloatBox;
+import map.geometry.FloatBox;
 import app.labels.AnchoredPoint;
 import app.labels.LabelLayer;
 import app.labels.LayoutCallback;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.os.SystemClock;
 
-import app.bounds.FloatBox;
+import map.geometry.FloatBox;
 import app.config.LabelerConfig;
 import app.data2.EngineState;
 import app.data2.MapStyleUpdate;

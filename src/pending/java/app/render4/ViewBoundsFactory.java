@@ -1,7 +1,7 @@
 package app.render4;
 
 import map.camera.MapCameraState;
-import app.shapes.FloatBox;
+import map.geometry.FloatBox;
 
 public final class ViewBoundsFactory {
 

@@ -1,10 +1,10 @@
 package app.route2;
 
-import app.cache.TaskCallable;
-import com.google.android.libraries.navigation.internal.protobuf.ExtensionRegistryLite;
-import com.google.android.libraries.navigation.internal.protobuf.InvalidProtocolBufferException;
-import com.google.android.libraries.navigation.internal.protobuf.MessageLite;
-import com.google.android.libraries.navigation.internal.protobuf.Parser;
+import app.cache.CameraModeDelegate;
+import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.j1_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
 import requests.ProtoRequest;
 import routing.Status;
 import base.Supplier2;
@@ -12,17 +12,17 @@ import base.Supplier2;
 /**
  * Gets the routes from the route client.
  */
-public final class DirectionsCallable implements TaskCallable {
+public final class DirectionsCallable implements CameraModeDelegate {
   public final Supplier2 clientProvider;
   public final ProtoRequest request;
-  public final MessageLite payload;
-  public final Parser parser;
+  public final k0_2 payload;
+  public final j2_2 parser;
 
   public DirectionsCallable(
       Supplier2 clientProvider,
       ProtoRequest request,
-      MessageLite payload,
-      Parser messageParser) {
+      k0_2 payload,
+      j2_2 messageParser) {
     this.clientProvider = clientProvider;
     this.request = request;
     this.payload = payload;
@@ -31,20 +31,20 @@ public final class DirectionsCallable implements TaskCallable {
 
   @Override
   public Object call() {
-    MessageLite request = this.payload;
+    k0_2 request = this.payload;
     ProtoRequest settings = this.request;
     Supplier2 rngClientProvider = clientProvider;
     // The client is resolved on each call, on the thread running the task.
     RouteTransformer rngClient = (RouteTransformer) rngClientProvider.get();
-    byte[] routeRequest = settings.toByteArray();
-    byte[] routeRequestBytes = request.toByteArray();
+    byte[] routeRequest = settings.w();
+    byte[] routeRequestBytes = request.w();
     // RouteTransformer ignores both byte arrays and returns its source's data.
     byte[] result = rngClient.transform(routeRequest, routeRequestBytes);
     try {
-      ExtensionRegistryLite empty = ExtensionRegistryLite.getEmptyRegistry();
+      s_2 empty = s_2.b;
       // Unlike a partial parse, parseFrom also rejects missing required fields.
-      return parser.parseFrom(result, empty);
-    } catch (InvalidProtocolBufferException wrongRapprResult) {
+      return parser.f(result, 0, result.length, empty);
+    } catch (j1_2 wrongRapprResult) {
       // Unchecked, so call needs no throws clause. DirectionsCallback records this failure as
       // metric 72.
       throw new RouteException(Status.PARSE_FAILURE.withCause(wrongRapprResult));

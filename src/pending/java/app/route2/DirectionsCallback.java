@@ -13,7 +13,7 @@ import app.proto5.RouteList;
 import app.proto5.RouteListResult;
 import app.proto5.RouteResponse;
 import app.proto5.StepList;
-import com.google.android.libraries.navigation.internal.protobuf.MessageLite;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
 import counters.IntMetric;
 import futures.Callback;
 import navigation.metrics.MetricKeys;
@@ -29,7 +29,7 @@ import java.util.concurrent.CancellationException;
  * Records metrics for a directions result and forwards it to the result sink.
  */
 public final class DirectionsCallback implements Callback {
-  public final MessageLite request;
+  public final k0_2 request;
 
   public final ResultSink callbacks;
 
@@ -44,7 +44,7 @@ public final class DirectionsCallback implements Callback {
 
   public DirectionsCallback(
       RouteService owner,
-      MessageLite request,
+      k0_2 request,
       ResultSink callbacks,
       RouteRequest pending,
       TaskCache client) {
@@ -58,7 +58,7 @@ public final class DirectionsCallback implements Callback {
 
   @Override
   public void onSuccess(Object result) {
-    MessageLite response = (MessageLite) result;
+    k0_2 response = (k0_2) result;
     MetricsRecorder metrics = owner.metrics;
     // Each response type records its own kind with value -1. Types not listed here are forwarded
     // without any metric.

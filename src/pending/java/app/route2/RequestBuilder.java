@@ -1,7 +1,7 @@
 package app.route2;
 
 import app.session3.SessionState;
-import com.google.android.libraries.navigation.internal.protobuf.ByteString;
+import com.google.android.libraries.navigation.internal.alk.n4_2;
 import app.providers.CameraProviderHolder;
 import locales.LocaleProvider;
 import proto.RouteOptions;
@@ -44,64 +44,64 @@ public final class RequestBuilder {
       routeSettings = session2.getRouteOptions();
     }
 
-    ProtoRequestBuilder request = (ProtoRequestBuilder) ProtoRequest.DEFAULT_INSTANCE.createBuilder();
+    ProtoRequestBuilder request = (ProtoRequestBuilder) ProtoRequest.DEFAULT_INSTANCE.H();
     // For example, Locale.US gives "en-US".
     String locale = clock.getLocale().toLanguageTag();
     // Writes go straight to request.instance, so it is made mutable first. This check is repeated
     // before every write.
-    if (!request.instance.isMutable()) {
-      request.copyOnWrite();
+    if (!request.b.z()) {
+      request.r();
     }
-    ProtoRequest result2 = (ProtoRequest) request.instance;
+    ProtoRequest result2 = (ProtoRequest) request.b;
     result2.bitField0 |= 1;
     result2.locale = locale;
     String devtoolsSmartProfile = session.getSessionId();
     // A null or empty session id leaves bit 2 and the field unset.
     if (!Strings.isNullOrEmpty(devtoolsSmartProfile)) {
-      if (!request.instance.isMutable()) {
-        request.copyOnWrite();
+      if (!request.b.z()) {
+        request.r();
       }
-      result2 = (ProtoRequest) request.instance;
+      result2 = (ProtoRequest) request.b;
       result2.bitField0 |= 2;
       result2.sessionId = devtoolsSmartProfile;
     }
     boolean prewarm = session.isActive();
     // Route options need both an active session and a non-null result from the source.
     if (prewarm && routeSettings != null) {
-      if (!request.instance.isMutable()) {
-        request.copyOnWrite();
+      if (!request.b.z()) {
+        request.r();
       }
-      result2 = (ProtoRequest) request.instance;
+      result2 = (ProtoRequest) request.b;
       result2.routeOptions = routeSettings;
       result2.bitField0 |= 4;
     }
     // Only null skips the tag. An empty string is still stored, with bit 0x40.
     if (options != null) {
-      if (!request.instance.isMutable()) {
-        request.copyOnWrite();
+      if (!request.b.z()) {
+        request.r();
       }
-      result2 = (ProtoRequest) request.instance;
+      result2 = (ProtoRequest) request.b;
       result2.bitField0 |= 0x40;
       result2.tag = options;
     }
 
-    ByteString str = ByteString.EMPTY;
-    if (!request.instance.isMutable()) {
-      request.copyOnWrite();
+    n4_2 str = n4_2.b;
+    if (!request.b.z()) {
+      request.r();
     }
-    result2 = (ProtoRequest) request.instance;
-    // Throws on a null value before it is stored. ByteString.EMPTY is a non-null constant.
+    result2 = (ProtoRequest) request.b;
+    // Throws on a null value before it is stored. The empty byte string is a non-null constant.
     str.getClass();
     result2.bitField0 |= 0x10;
     result2.conflict = str;
-    if (!request.instance.isMutable()) {
-      request.copyOnWrite();
+    if (!request.b.z()) {
+      request.r();
     }
-    result2 = (ProtoRequest) request.instance;
+    result2 = (ProtoRequest) request.b;
     result2.bitField0 |= 0x80;
     // Always true, with bit 0x80 set, whatever the inputs.
     result2.enabled = true;
-    ProtoRequest result = (ProtoRequest) request.build();
+    ProtoRequest result = (ProtoRequest) request.w();
     return result;
   }
 }

@@ -1,14 +1,14 @@
 package app.route2;
 
-import app.cache.TaskCallable;
+import app.cache.CameraModeDelegate;
 import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
 import app.routing.offline.SnaptileBuilder;
 import io.grpc.Status;
-import com.google.android.libraries.navigation.internal.protobuf.ExtensionRegistryLite;
-import com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite;
-import com.google.android.libraries.navigation.internal.protobuf.InvalidProtocolBufferException;
+import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.j1_2;
 import errors.ServiceException;
 import requests.ProtoRequest;
 import base.Supplier2;
@@ -17,7 +17,7 @@ import suppliers.TrafficRestriction;
 /**
  * Gets the reroute from the backend.
  */
-public final class RouteCallable implements TaskCallable {
+public final class RouteCallable implements CameraModeDelegate {
   public final RerouteFactory backend;
   public final ProtoRequest request;
   public final SimpleMessage origin;
@@ -51,19 +51,19 @@ public final class RouteCallable implements TaskCallable {
     TrafficRestriction settings = (TrafficRestriction) builderFactory;
     SnaptileBuilder snaptileBuilder = (SnaptileBuilder) settings.value;
     // Every message is serialized to bytes and passed along with the travel mode.
-    byte[] result = snaptileBuilder.buildSnaptile(request.toByteArray(), origin.toByteArray(), destination.toByteArray(), options.toByteArray(), travelMode);
+    byte[] result = snaptileBuilder.buildSnaptile(request.w(), origin.w(), destination.w(), options.w(), travelMode);
     // A null result is reported as INTERNAL instead of being parsed.
     if (result == null) {
       throw new ServiceException(Status.Code.INTERNAL, "null response from backend");
     }
     try {
-      ExtensionRegistryLite empty = ExtensionRegistryLite.getEmptyRegistry();
+      s_2 empty = s_2.b;
       // The partial parse accepts missing required fields; the next line then rejects them with
       // InvalidProtocolBufferException, which becomes INTERNAL.
-      GeneratedMessageLite route = GeneratedMessageLite.parsePartialFrom(RouteResponse.DEFAULT_INSTANCE, result, 0, result.length, empty);
-      GeneratedMessageLite.checkMessageInitialized(route);
+      k0_2 route = k0_2.X(RouteResponse.DEFAULT_INSTANCE, result, 0, result.length, empty);
+      k0_2.aa(route);
       return (RouteResponse) route;
-    } catch (InvalidProtocolBufferException codedInputByteBufferNano) {
+    } catch (j1_2 codedInputByteBufferNano) {
       throw new ServiceException(Status.Code.INTERNAL, codedInputByteBufferNano);
     }
   }

@@ -6,7 +6,7 @@ import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
 import app.timing.TimingTracker;
 import app.tracing.PropagatingFutures;
-import com.google.android.libraries.navigation.internal.protobuf.Parser;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.logging.Logger2;
 import proto.RouteOptions;
@@ -53,7 +53,7 @@ public final class RouteService implements ExecutorFactory {
       Executor executor) {
     // A new provider per request. The route source is looked up when the task runs, not now.
     ClientProvider rngClientProvider = new ClientProvider(this);
-    Parser parser = (Parser) RouteResponse.DEFAULT_INSTANCE.dynamicMethod(7, null);
+    j2_2 parser = (j2_2) RouteResponse.DEFAULT_INSTANCE.cD(7, null);
     RequestBuilder builder = requestBuilder;
     RouteOptionsSource builder2 = ((ProviderHolder) builder.config.get()).get();
     // The request uses the builder's own session state and the tag from preferences. A null

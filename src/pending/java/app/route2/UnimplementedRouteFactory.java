@@ -7,7 +7,7 @@ import app.proto5.SimpleMessage;
 import io.grpc.Status;
 import com.google.common.util.concurrent.ListenableFuture;
 import errors.ServiceException;
-import com.google.common.util.concurrent.Futures;
+import futures.Futures;
 import requests.ProtoRequest;
 
 public final class UnimplementedRouteFactory implements TaskFactory {

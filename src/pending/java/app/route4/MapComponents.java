@@ -30,7 +30,7 @@ import app.route4.MapState;
 
 import markers.MarkerRegistry;
 
-import observables.Observer;
+import dispatch.LifecycleListenerHolder;
 
 import overlays.OverlayListener;
 
@@ -76,7 +76,7 @@ public final class MapComponents {
     public IndoorState indoorState;
     public TrafficController trafficController;
     public MapSessionOptions sessionOptions;
-    public final Observer trafficObserver = new TrafficVisibilityObserver(this);
+    public final LifecycleListenerHolder trafficObserver = new TrafficVisibilityObserver(this);
     public final Resources resources;
     public final CameraEventBus cameraEvents;
 

@@ -19,8 +19,8 @@ import logging.ClassLogger;
 import navstate.NavigationStateListener;
 import navstate.NavigationStateSource;
 
-import observables.Observable;
-import observables.Observer;
+import dispatch.ListenerRegistry;
+import dispatch.LifecycleListenerHolder;
 
 import overlay.RouteOverlay;
 
@@ -68,11 +68,11 @@ public final class RouteRenderer {
      * drawn before then.
      */
     public boolean hasRouteUpdate = false;
-    public final Observer routeObserver = new RouteUpdateObserver(this);
+    public final LifecycleListenerHolder routeObserver = new RouteUpdateObserver(this);
     public final LabelTypeSource labelTypeSource = new RouteLabelTypeSource(this);
     public final RouteOverlay overlay;
     public final NavigationStateSource navigationStateSource;
-    public final Observable routeUpdates;
+    public final ListenerRegistry routeUpdates;
     public final Executor executor;
     public final boolean interactive;
     public final boolean wayfindingEnabled;
@@ -80,7 +80,7 @@ public final class RouteRenderer {
     public final NavigationStateListener navigationStateListener;
     public final Optional featureTracker;
 
-    public RouteRenderer(RouteOverlay overlay, NavigationStateSource navigationStateSource, Observable routeUpdates, Executor executor, boolean wayfindingEnabled, FlagsProvider flags, Optional featureTracker) {
+    public RouteRenderer(RouteOverlay overlay, NavigationStateSource navigationStateSource, ListenerRegistry routeUpdates, Executor executor, boolean wayfindingEnabled, FlagsProvider flags, Optional featureTracker) {
         this.overlay = overlay;
         this.navigationStateSource = navigationStateSource;
         this.routeUpdates = routeUpdates;

@@ -2,8 +2,8 @@ package app.route4;
 
 import java.util.Objects;
 
-import observables.Observable;
-import observables.Observer;
+import dispatch.ListenerRegistry;
+import dispatch.LifecycleListenerHolder;
 
 import routes.RouteIdentifier;
 
@@ -12,7 +12,7 @@ import routeupdates.RouteUpdate;
 /**
  * Copies each route update into the renderer, and redraws unless guidance is active.
  */
-public final class RouteUpdateObserver implements Observer {
+public final class RouteUpdateObserver implements LifecycleListenerHolder {
     public final RouteRenderer renderer;
 
     public RouteUpdateObserver(RouteRenderer renderer) {
@@ -21,7 +21,7 @@ public final class RouteUpdateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Observable observable) {
+    public final void onChanged(ListenerRegistry observable) {
         RouteUpdate update = (RouteUpdate) observable.getValue();
         RouteRenderer renderer = this.renderer;
         // A null update, or one without a route, resets the route, the id and the update flag, so

@@ -8,10 +8,10 @@ import java.util.Objects;
 
 import layers.MapLayer;
 
-import observables.Observable;
-import observables.Observer;
+import dispatch.ListenerRegistry;
+import dispatch.LifecycleListenerHolder;
 
-public final class TrafficVisibilityObserver implements Observer {
+public final class TrafficVisibilityObserver implements LifecycleListenerHolder {
     public final MapComponents components;
 
     public TrafficVisibilityObserver(MapComponents components) {
@@ -20,7 +20,7 @@ public final class TrafficVisibilityObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Observable observable) {
+    public final void onChanged(ListenerRegistry observable) {
         // Must run on the UI thread. This is verified before the layer is touched.
         ThreadCheck.UI_THREAD.verify();
         MapLayer layer = components.mapLayer;

@@ -3,7 +3,6 @@ package app.service3;
 import account2.BaseAccount;
 
 import app.contract.ServiceContract;
-import futures.NativeInitializer;
 
 import dispatch.ListenerRegistry;
 
@@ -16,7 +15,7 @@ public interface ProfileService extends ProfileBase, ServiceContract {
 
     BaseAccount getProfileById(String id);
 
-    NativeInitializer getSettings();
+    hc0.b_2 getSettings();
 
     ListenerRegistry getNotifier();
 

@@ -1,6 +1,6 @@
 package app.speedlimit;
 
-import binding.BindingInput;
+import app.view.binding.ResolveContext;
 import app.view.binding.PropertyBinding;
 
 /**
@@ -11,7 +11,7 @@ public final class SpeedLimitDefaultScale implements PropertyBinding {
     public static final SpeedLimitDefaultScale INSTANCE = new SpeedLimitDefaultScale();
 
     @Override
-    public final Object resolve(BindingInput input) {
+    public final Object resolve(ResolveContext input) {
         return 1;
     }
 }

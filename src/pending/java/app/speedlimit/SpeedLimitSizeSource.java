@@ -1,7 +1,7 @@
 package app.speedlimit;
 
 import app.animation.ViewOptions;
-import binding.BindingInput;
+import app.view.binding.ResolveContext;
 import app.view.binding.PropertyBinding;
 import drawable.DimensionValue;
 import drawable.SizeFactory;
@@ -14,7 +14,7 @@ public final class SpeedLimitSizeSource implements PropertyBinding {
     public static final SpeedLimitSizeSource INSTANCE = new SpeedLimitSizeSource();
 
     @Override
-    public final Object resolve(BindingInput input) {
+    public final Object resolve(ResolveContext input) {
         ViewOptions options = (ViewOptions) input;
         // Checked first, so a non-clickable button gets 0 whatever its enabled state.
         if (!options.isClickable()) {

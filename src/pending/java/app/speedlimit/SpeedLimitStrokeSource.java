@@ -1,7 +1,7 @@
 package app.speedlimit;
 
 import app.animation.ViewOptions;
-import binding.BindingInput;
+import app.view.binding.ResolveContext;
 import app.view.binding.PropertyBinding;
 import drawable.DimensionValue;
 import drawable.PixelSize;
@@ -22,7 +22,7 @@ public final class SpeedLimitStrokeSource implements PropertyBinding {
     }
 
     @Override
-    public final Object resolve(BindingInput input) {
+    public final Object resolve(ResolveContext input) {
         ViewOptions options = (ViewOptions) input;
         return DrawableFactory.strokedRounded(
                 SourceHelpers.pairOf(ThemeColors.baseColor(), RedesignedSpeedLimitLayout.BACKGROUND_COLOR),

@@ -1,7 +1,7 @@
 package app.speedlimit;
 
 import app.animation.ViewOptions;
-import binding.BindingInput;
+import app.view.binding.ResolveContext;
 import app.view.binding.PropertyBinding;
 import drawable.DimensionValue;
 
@@ -14,7 +14,7 @@ public final class SpeedLimitStrokeWidthSource implements PropertyBinding {
     public static final SpeedLimitStrokeWidthSource INSTANCE = new SpeedLimitStrokeWidthSource();
 
     @Override
-    public final Object resolve(BindingInput input) {
+    public final Object resolve(ResolveContext input) {
         ViewOptions options = (ViewOptions) input;
         if (options.isSelected()) {
             return DimensionValue.fromInt(0);

@@ -5,7 +5,7 @@ import camera.CameraProjection;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
-import geometry.FloatBox;
+import map.geometry.FloatBox;
 
 import java.util.Objects;
 

@@ -7,9 +7,12 @@ import java.util.List;
 
 import app.ipc.ParcelUtils;
 import app.ipc.RemoteProxy;
+import app.maps2.Cap;
 import app.maps2.Coordinate;
 import app.maps2.LatLng2;
 import model.PatternItem;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client side of the polyline interface. Every code here must equal the case PolylineStub handles
@@ -223,6 +226,56 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
         this.transactAndRead(3, data);
     }
 
+    @Override
+    public final String getId() {
+        Parcel reply = transactForResult(2, createRequestParcel());
+        String result = reply.readString();
+        reply.recycle();
+        return result;
+    }
 
+    @Override
+    public final void setStartCap(Cap startCap) {
+        Parcel data = createRequestParcel();
+        ParcelUtils.writeParcelable(data, startCap);
+        transactAndRead(19, data);
+    }
 
+    @Override
+    public final Cap getStartCap() {
+        Parcel reply = transactForResult(20, createRequestParcel());
+        Cap result = (Cap) ParcelUtils.readParcelable(reply, Cap.CREATOR);
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final void setEndCap(Cap endCap) {
+        Parcel data = createRequestParcel();
+        ParcelUtils.writeParcelable(data, endCap);
+        transactAndRead(21, data);
+    }
+
+    @Override
+    public final Cap getEndCap() {
+        Parcel reply = transactForResult(22, createRequestParcel());
+        Cap result = (Cap) ParcelUtils.readParcelable(reply, Cap.CREATOR);
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final void setTag(IObjectWrapper tag) {
+        Parcel data = createRequestParcel();
+        ParcelUtils.writeInterface(data, tag);
+        transactAndRead(27, data);
+    }
+
+    @Override
+    public final IObjectWrapper getTag() {
+        Parcel reply = transactForResult(28, createRequestParcel());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
 }

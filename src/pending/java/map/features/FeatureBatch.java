@@ -1,6 +1,6 @@
 package map.features;
 
-import app.render.FloatBox;
+import map.geometry.FloatBox;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.e_2;

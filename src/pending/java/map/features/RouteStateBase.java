@@ -1,12 +1,12 @@
 package map.features;
 
 import app.labels.LabelLayer;
-import com.google.common.collect.ImmutableList;
+import eb.y3_2;
 
 public abstract class RouteStateBase {
     public abstract void flush();
 
-    public abstract ImmutableList getLabels();
+    public abstract y3_2 getLabels();
 
     public abstract LabelLayer getSpan();
 

@@ -160,7 +160,7 @@ public interface NavHeaderHost
 
   /**
    * Several accessors share a return type: four return CameraProviderHolder, three StateTracker,
-   * three CameraSpec and two Executor. Callers must choose by method, since the type alone is
+   * four CameraSpec and two Executor. Callers must choose by method, since the type alone is
    * ambiguous.
    */
   CameraProviderHolder getClock();
@@ -261,6 +261,8 @@ public interface NavHeaderHost
   SessionRecorder getSessionRecorder();
 
   CameraSpec getDisplaySettings();
+
+  CameraSpec getCameraSpec();
 
   /**
    * A Supplier2 like this one is what HeaderComponentList reads as its settingsSource, with the

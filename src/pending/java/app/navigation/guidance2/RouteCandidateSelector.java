@@ -2,7 +2,7 @@ package app.navigation.guidance2;
 
 import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
-import app.geometry.FloatBox;
+import map.geometry.FloatBox;
 import app.logging.Logger2;
 import app.messages.RouteCandidate;
 import app.render.MatchData;

@@ -2,7 +2,7 @@ package app.navigation.guidance2;
 
 import app.collect.ArrayImmutableList;
 import com.google.common.collect.ImmutableList;
-import app.geometry.FloatBox;
+import map.geometry.FloatBox;
 import app.maneuvers.TurnType;
 import app.messages.Anchor;
 import app.route3.ManeuverEntry;

@@ -7,21 +7,20 @@ package app.navigation.requests;
 public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescriptor {
 
     public final fk.a_2 factory;
-    public final app.rpc.RpcConfig config;
+    public final app.transport.CallConfig config;
 
     public ArrivalProblemReportDescriptor(fk.a_2 factory) {
         this.factory = factory;
         // companion access, result unused
-        app.layout.LayoutKey companion = app.rpc.RpcCallConfig.Companion;
         // this.config is assigned before it is filled, so cfg below is an alias and every later
         // write lands in the stored config.
-        this.config = new app.rpc.RpcConfig();
-        // Held until near the end, when it goes into cfg.stateGenerator. PaintDescriptor stores
+        this.config = new app.transport.CallConfig();
+        // Held until near the end, when it goes into cfg.metadata. PaintDescriptor stores
         // null there instead.
         app.proto5.NavigationStateGenerator state =
                 app.proto5.NavigationStateGenerator.CREATE_ARRIVAL_PROBLEM_REPORT_REQUEST;
-        app.rpc.RpcConfig cfg = this.config;
-        cfg.backend = app.rpc.options.Backend.GMM_API;
+        app.transport.CallConfig cfg = this.config;
+        cfg.server = app.rpc.Server.GMM_API;
         com.google.android.libraries.navigation.internal.alk.c0_2 optionsBuilder =
                 (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
         {
@@ -215,10 +214,10 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
         cfg.setCounter(counter);
 
         // Set state generator
-        cfg.stateGenerator = state;
+        cfg.metadata = state;
         // The parser comes from EmptyMessage's default instance. PaintDescriptor uses ListMessage
         // here instead.
-        cfg.responseParser = (com.google.android.libraries.navigation.internal.alk.j2_2)
+        cfg.parser = (com.google.android.libraries.navigation.internal.alk.j2_2)
                 app.messages2.EmptyMessage.defaultInstance.cD(7, null);
 
         // Config message
@@ -258,12 +257,12 @@ public final class ArrivalProblemReportDescriptor implements app.rpc.RpcDescript
     }
 
     @Override
-    public final app.rpc.RpcConfig getConfig() {
+    public final app.transport.CallConfig getConfig() {
         return this.config;
     }
 
     @Override
-    public final app.rpc.RpcStub createStub() {
+    public final rpc.RequestInvoker createStub() {
         return new ArrivalProblemReportStub(this);
     }
 

@@ -6,8 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import app.layout.LayoutKey;
 import app.providers.CameraProviderHolder;
-import rpc.RequestConfig;
-import rpc.RequestConfigBuilder;
+import app.transport.CallConfig;
 import rpc.RequestDefinition;
 import rpc.RequestInvoker;
 
@@ -16,15 +15,14 @@ import rpc.RequestInvoker;
  * ConfigEntryList. Every invoker from createInvoker reads this same builder.
  */
 public final class ClientParamsRequestConfig implements RequestDefinition {
-    public final RequestConfigBuilder configBuilder;
+    public final CallConfig configBuilder;
     public final CameraProviderHolder callFactoryLazy;
 
     public ClientParamsRequestConfig(CameraProviderHolder cameraProviderHolder) {
         this.callFactoryLazy = cameraProviderHolder;
-        LayoutKey layoutKey = RequestConfig.LAYOUT_KEY;
-        RequestConfigBuilder requestConfig = new RequestConfigBuilder();
+        CallConfig requestConfig = new CallConfig();
         ClientInfoFieldNumber clientInfoFieldNumber = ClientInfoFieldNumber.CLIENT_PARAMETERS_REQUEST;
-        requestConfig.endpoint = rpcoptions.Endpoint.GMM_API;
+        requestConfig.server = app.rpc.Server.GMM_API;
         // Each field write follows the same order: the b.z() check, r() when it is false, then b
         // read again. New fields must follow that order.
         c0_2 requestOptions = (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
@@ -131,11 +129,11 @@ public final class ClientParamsRequestConfig implements RequestDefinition {
         counter.bitField0 |= 1;
         counter.count = 0;
         requestConfig.setCounter((requestproto.Counter) counterBuilder.w());
-        requestConfig.requestType = clientInfoFieldNumber;
+        requestConfig.metadata = clientInfoFieldNumber;
         ConfigEntryList configEntryList = ConfigEntryList.DEFAULT_INSTANCE;
         // The response parser comes from ConfigEntryList's default instance.
         j2_2 responseParser = (j2_2) configEntryList.cD(7, null);
-        requestConfig.responseParser = responseParser;
+        requestConfig.parser = responseParser;
         c0_2 schedulingBuilder = (requestproto.ConfigMessageBuilder) requestproto.ConfigMessage.DEFAULT_INSTANCE.H();
         int value = requestproto.SchedulingEnums.DEFAULT_VALUE;
         if (!schedulingBuilder.b.z()) {
@@ -153,7 +151,7 @@ public final class ClientParamsRequestConfig implements RequestDefinition {
             configMessage = (requestproto.ConfigMessage) schedulingBuilder.b;
             configMessage.intValue1 |= 4;
             configMessage.intValue3 = 0;
-            requestConfig.scheduling = (requestproto.ConfigMessage) schedulingBuilder.w();
+            requestConfig.configMessage = (requestproto.ConfigMessage) schedulingBuilder.w();
             // The builder is assigned only when DEFAULT_VALUE is nonzero.
             this.configBuilder = requestConfig;
             return;
@@ -164,7 +162,7 @@ public final class ClientParamsRequestConfig implements RequestDefinition {
     }
 
     @Override // rpc.RequestDefinition
-    public final RequestConfigBuilder getConfigBuilder() {
+    public final CallConfig getConfigBuilder() {
         return this.configBuilder;
     }
 

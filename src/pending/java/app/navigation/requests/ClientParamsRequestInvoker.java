@@ -3,28 +3,28 @@ package app.navigation.requests;
 import app.metrics3.CallFactory;
 import app.proto5.ItemListMessage;
 import app.providers.CameraProviderHolder;
-import rpc.CallListener;
-import rpc.PendingCall;
-import rpc.RequestConfig;
+import rpc.ResponseListener;
+import rpc.Cancellable;
+import rpc.RequestOptions;
 import rpc.RequestInvoker;
 
 import java.util.concurrent.Executor;
 
 /**
- * Sends ItemListMessage requests through a RequestConfig made once, at construction, from
+ * Sends ItemListMessage requests through a RequestOptions made once, at construction, from
  * ClientParamsRequestConfig's builder.
  */
 public final class ClientParamsRequestInvoker implements RequestInvoker {
-    public final RequestConfig config;
+    public final RequestOptions config;
     public final CameraProviderHolder callFactoryLazy;
 
     public ClientParamsRequestInvoker(ClientParamsRequestConfig clientParamsRequestConfig) {
         this.callFactoryLazy = clientParamsRequestConfig.callFactoryLazy;
-        this.config = new RequestConfig(clientParamsRequestConfig.configBuilder);
+        this.config = new RequestOptions(clientParamsRequestConfig.configBuilder);
     }
 
     @Override
-    public final PendingCall invoke(Object request, CallListener listener, Executor executor) {
+    public final Cancellable invoke(Object request, ResponseListener listener, Executor executor) {
         // The factory is looked up on each invoke, so building the invoker leaves it unresolved.
         CallFactory callFactory = (CallFactory) this.callFactoryLazy.get();
         // Any request type other than ItemListMessage fails the cast with ClassCastException.

@@ -1,6 +1,6 @@
 package app.navigation.requests;
 
-public interface CompositeDescriptor extends app.rpc.RpcDescriptor {
+public interface CompositeDescriptor extends zu.RpcDescriptor {
 
     /**
      * This is the one member the interface adds to RpcDescriptor.

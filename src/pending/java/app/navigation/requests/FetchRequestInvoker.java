@@ -3,28 +3,28 @@ package app.navigation.requests;
 import app.metrics3.CallFactory;
 import app.messages2.RouteRequest;
 import app.providers.CameraProviderHolder;
-import rpc.CallListener;
-import rpc.PendingCall;
-import rpc.RequestConfig;
+import rpc.ResponseListener;
+import rpc.Cancellable;
+import rpc.RequestOptions;
 import rpc.RequestInvoker;
 
 import java.util.concurrent.Executor;
 
 /**
- * Sends RouteRequest calls through a RequestConfig built once, at construction, from
+ * Sends RouteRequest calls through a RequestOptions built once, at construction, from
  * FetchRequestConfig's builder.
  */
 public final class FetchRequestInvoker implements RequestInvoker {
-    public final RequestConfig config;
+    public final RequestOptions config;
     public final CameraProviderHolder callFactoryLazy;
 
     public FetchRequestInvoker(FetchRequestConfig fetchRequestConfig) {
         this.callFactoryLazy = fetchRequestConfig.callFactoryLazy;
-        this.config = new RequestConfig(fetchRequestConfig.configBuilder);
+        this.config = new RequestOptions(fetchRequestConfig.configBuilder);
     }
 
     @Override
-    public final PendingCall invoke(Object request, CallListener listener, Executor executor) {
+    public final Cancellable invoke(Object request, ResponseListener listener, Executor executor) {
         // Resolved on each invoke, not in the constructor.
         CallFactory callFactory = (CallFactory) this.callFactoryLazy.get();
         // A request that is not a RouteRequest throws ClassCastException.

@@ -13,14 +13,12 @@ import requestproto.CounterBuilder;
 import requestproto.Priority;
 import requestproto.RequestOptions;
 import requestproto.ConfigMessageBuilderTwo;
-import requestproto.RequestSource;
 import requestproto.RetryPolicy;
 import requestproto.RequestOptionsBuilder;
 import requestproto.SchedulingEnums;
 import app.messages2.ItemList;
 import zu.RpcCallFactory;
-import zu.RpcConfig;
-import zu.RpcConfigBuilder;
+import app.transport.CallConfig;
 import zu.RpcDescriptor;
 
 /**
@@ -29,16 +27,15 @@ import zu.RpcDescriptor;
  */
 public final class LocationShiftFixRequestFactory implements RpcDescriptor {
     public final CameraProviderHolder provider;
-    public final RpcConfigBuilder requestBuilder;
+    public final CallConfig requestBuilder;
 
     public LocationShiftFixRequestFactory(CameraProviderHolder cameraProviderHolder) {
         this.provider = cameraProviderHolder;
-        LayoutKey layoutKey = RpcConfig.KEY;
-        RpcConfigBuilder builder = new RpcConfigBuilder();
+        CallConfig builder = new CallConfig();
         this.requestBuilder = builder;
         // Stored as requestType at the end, and paired with ItemList as the reply.
         NavigationStateGenerator navigationStateGenerator = NavigationStateGenerator.LOCATION_SHIFT_FIX_REQUEST;
-        builder.source = RequestSource.GMM_API;
+        builder.server = app.rpc.Server.GMM_API;
         // Request options
         c0_2 optionsBuilder = (ConfigMessageBuilderTwo) RequestOptions.DEFAULT_INSTANCE.H();
         if (!optionsBuilder.b.z()) {
@@ -118,7 +115,7 @@ public final class LocationShiftFixRequestFactory implements RpcDescriptor {
         }
         RequestOptions requestOptions11 = (RequestOptions) optionsBuilder.b;
         requestOptions11.clearName();
-        this.requestBuilder.options = (RequestOptions) optionsBuilder.w();
+        this.requestBuilder.requestOptions = (RequestOptions) optionsBuilder.w();
         // Retry policy
         c0_2 retryPolicyBuilder = (RequestOptionsBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
         if (!retryPolicyBuilder.b.z()) {
@@ -160,8 +157,8 @@ public final class LocationShiftFixRequestFactory implements RpcDescriptor {
         // The counter always starts at 0, with presence bit 1 set.
         counter.count = 0;
         this.requestBuilder.setCounter((Counter) counterBuilder.w());
-        this.requestBuilder.requestType = navigationStateGenerator;
-        this.requestBuilder.responsePrototype = (j2_2) ItemList.DEFAULT_INSTANCE.cD(7, null);
+        this.requestBuilder.metadata = navigationStateGenerator;
+        this.requestBuilder.parser = (j2_2) ItemList.DEFAULT_INSTANCE.cD(7, null);
         c0_2 configBuilder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
         int defaultValue = SchedulingEnums.DEFAULT_VALUE;
         if (!configBuilder.b.z()) {
@@ -186,11 +183,11 @@ public final class LocationShiftFixRequestFactory implements RpcDescriptor {
         // Bit 4 marks intValue3, and bit 2, set above, marks intValue2.
         configMessage2.intValue1 = 4 | configMessage2.intValue1;
         configMessage2.intValue3 = 0;
-        this.requestBuilder.config = (ConfigMessage) configBuilder.w();
+        this.requestBuilder.configMessage = (ConfigMessage) configBuilder.w();
     }
 
     @Override
-    public final RpcConfigBuilder getRequestBuilder() {
+    public final CallConfig getRequestBuilder() {
         return this.requestBuilder;
     }
 

@@ -3,7 +3,7 @@ package app.navigation.requests;
 import app.providers.CameraProviderHolder;
 import inject.Factory;
 import inject.Provider;
-import jk.ProviderHelper;
+import inject.LazyProviders;
 
 /**
  * Each get() builds a new request factory around the converted provider holder.
@@ -17,7 +17,7 @@ public final class LocationShiftFixRequestProvider implements Factory {
 
     @Override
     public final ReportSessionEventsRequestFactory get() {
-        CameraProviderHolder cameraProviderHolder = ProviderHelper.toHolder(this.provider);
+        CameraProviderHolder cameraProviderHolder = LazyProviders.lazy(this.provider);
         // The factory returned here is a ReportSessionEventsRequestFactory.
         return new ReportSessionEventsRequestFactory(cameraProviderHolder);
     }

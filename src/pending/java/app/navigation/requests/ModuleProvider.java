@@ -11,9 +11,9 @@ public final class ModuleProvider implements jk.f_2 {
     }
 
     @Override
-    public final ReportSessionEventsApi a() {
+    public final ReportSessionEventsStub a() {
         // The cast throws ClassCastException if a different jk.k_2 was injected.
-        ReportSessionEventsStub stub = ((LocationShiftFixRequestProvider) this.module).getRequestFactory();
+        ReportSessionEventsStub stub = ((LocationShiftFixRequestProvider) this.module).get();
         jk.j_2.d(stub);
         return stub;
     }

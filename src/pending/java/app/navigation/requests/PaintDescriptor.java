@@ -8,17 +8,16 @@ package app.navigation.requests;
 public final class PaintDescriptor implements NavDescriptor {
 
     public final fk.a_2 factory;
-    public final app.rpc.RpcConfig config;
+    public final app.transport.CallConfig config;
 
     public PaintDescriptor(fk.a_2 factory) {
         this.factory = factory;
         // companion access, result unused
-        app.layout.LayoutKey companion = app.rpc.RpcCallConfig.Companion;
         // Filled in a local variable and stored in this.config only at the end, so the final field
         // is assigned exactly once.
-        app.rpc.RpcConfig c = new app.rpc.RpcConfig();
+        app.transport.CallConfig c = new app.transport.CallConfig();
 
-        c.backend = app.rpc.options.Backend.PAINT;
+        c.server = app.rpc.Server.PAINT;
 
         com.google.android.libraries.navigation.internal.alk.c0_2 builder =
                 (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
@@ -267,11 +266,11 @@ public final class PaintDescriptor implements NavDescriptor {
         c.setCounter(counter);
 
         // Null state generator
-        c.stateGenerator = null;
+        c.metadata = null;
 
         // The parser comes from ListMessage's default instance. Arrival problem reports use
         // EmptyMessage here instead.
-        c.responseParser = (com.google.android.libraries.navigation.internal.alk.j2_2)
+        c.parser = (com.google.android.libraries.navigation.internal.alk.j2_2)
                 app.route.proto2.ListMessage.DEFAULT_INSTANCE.cD(7, null);
 
         // Config message
@@ -313,17 +312,17 @@ public final class PaintDescriptor implements NavDescriptor {
                 cBuilder2.w();
         c.configMessage = configMessage;
 
-        app.rpc.RpcConfig finalConfig = c;
+        app.transport.CallConfig finalConfig = c;
         this.config = finalConfig;
     }
 
     @Override
-    public final app.rpc.RpcConfig getConfig() {
+    public final app.transport.CallConfig getConfig() {
         return this.config;
     }
 
     @Override
-    public final app.rpc.RpcStub createStub() {
+    public final rpc.RequestInvoker createStub() {
         return new PaintStub(this);
     }
 }

@@ -5,8 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import app.layout.LayoutKey;
 import app.providers.CameraProviderHolder;
 import app.route.proto2.Route;
-import rpc.RequestConfig;
-import rpc.RequestConfigBuilder;
+import app.transport.CallConfig;
 import rpc.RequestDefinition;
 import rpc.RequestInvoker;
 
@@ -15,14 +14,13 @@ import rpc.RequestInvoker;
  * is set. Every invoker reads this same builder.
  */
 public final class PaintRequestConfig implements RequestDefinition {
-    public final RequestConfigBuilder configBuilder;
+    public final CallConfig configBuilder;
     public final CameraProviderHolder callFactoryLazy;
 
     public PaintRequestConfig(CameraProviderHolder cameraProviderHolder) {
         this.callFactoryLazy = cameraProviderHolder;
-        LayoutKey layoutKey = RequestConfig.LAYOUT_KEY;
-        RequestConfigBuilder requestConfig = new RequestConfigBuilder();
-        requestConfig.endpoint = rpcoptions.Endpoint.PAINT;
+        CallConfig requestConfig = new CallConfig();
+        requestConfig.server = app.rpc.Server.PAINT;
         // Keep the b.z() check, the r() call when it is false, and the fresh read of b before
         // every field write below.
         c0_2 requestOptions = (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
@@ -130,10 +128,10 @@ public final class PaintRequestConfig implements RequestDefinition {
         counter.count = 0;
         requestConfig.setCounter((requestproto.Counter) counterBuilder.w());
         // requestType stays null for this endpoint, unlike the GMM_API configs.
-        requestConfig.requestType = null;
+        requestConfig.metadata = null;
         Route route = Route.DEFAULT_INSTANCE;
         j2_2 responseParser = (j2_2) route.cD(7, null);
-        requestConfig.responseParser = responseParser;
+        requestConfig.parser = responseParser;
         c0_2 schedulingBuilder = (requestproto.ConfigMessageBuilder) requestproto.ConfigMessage.DEFAULT_INSTANCE.H();
         int value = requestproto.SchedulingEnums.DEFAULT_VALUE;
         if (!schedulingBuilder.b.z()) {
@@ -151,7 +149,7 @@ public final class PaintRequestConfig implements RequestDefinition {
             configMessage = (requestproto.ConfigMessage) schedulingBuilder.b;
             configMessage.intValue1 |= 4;
             configMessage.intValue3 = 0;
-            requestConfig.scheduling = (requestproto.ConfigMessage) schedulingBuilder.w();
+            requestConfig.configMessage = (requestproto.ConfigMessage) schedulingBuilder.w();
             // The only path that assigns configBuilder.
             this.configBuilder = requestConfig;
             return;
@@ -162,7 +160,7 @@ public final class PaintRequestConfig implements RequestDefinition {
     }
 
     @Override // rpc.RequestDefinition
-    public final RequestConfigBuilder getConfigBuilder() {
+    public final CallConfig getConfigBuilder() {
         return this.configBuilder;
     }
 

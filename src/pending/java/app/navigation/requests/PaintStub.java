@@ -6,19 +6,19 @@ import java.util.concurrent.Executor;
  * Stub for Paint requests. The handler is built once from the descriptor's config and shared
  * across calls.
  */
-public final class PaintStub implements app.rpc.RpcStub {
+public final class PaintStub implements rpc.RequestInvoker {
 
     public final fk.a_2 factory;
-    public final app.rpc.RpcCallConfig handler;
+    public final rpc.RequestOptions handler;
 
     public PaintStub(PaintDescriptor descriptor) {
         factory = descriptor.factory;
-        app.rpc.RpcConfig config = descriptor.config;
-        handler = new app.rpc.RpcCallConfig(config);
+        app.transport.CallConfig config = descriptor.config;
+        handler = new rpc.RequestOptions(config);
     }
 
     @Override
-    public final app.rpc.RpcCall invoke(Object param, app.rpc.RpcCallContext call, Executor executor) {
+    public final rpc.Cancellable invoke(Object param, rpc.ResponseListener call, Executor executor) {
         fk.a_2 source = factory;
         // param must be a Plan, or this cast throws ClassCastException.
         app.route.proto2.Plan plan = (app.route.proto2.Plan) param;

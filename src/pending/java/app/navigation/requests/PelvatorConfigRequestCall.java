@@ -8,17 +8,17 @@ import java.util.concurrent.Executor;
  * A single pelvator config call. Its settings are fixed at construction, and the call factory is
  * fetched on every execute.
  */
-public final class PelvatorConfigRequestCall implements rpc.RpcCall {
+public final class PelvatorConfigRequestCall implements zu.RpcCallFactory {
     public final fk.a_2 provider;
-    public final rpc.RpcSettings requestHandle;
+    public final rpc.RequestOptions requestHandle;
 
     public PelvatorConfigRequestCall(PelvatorConfigRequestBuilder pelvatorConfigRequestBuilder) {
         this.provider = pelvatorConfigRequestBuilder.provider;
-        this.requestHandle = new rpc.RpcSettings(pelvatorConfigRequestBuilder.request);
+        this.requestHandle = new rpc.RequestOptions(pelvatorConfigRequestBuilder.request);
     }
 
-    @Override // rpc.RpcCall
-    public final rpc.RpcTask execute(Object obj, rpc.RpcCallback callback, Executor executor) {
+    @Override // zu.RpcCallFactory
+    public final rpc.Cancellable execute(Object obj, rpc.RpcCallback callback, Executor executor) {
         // obj must be a RouteEnvelope and the provider must yield an app.metrics3.CallFactory, or
         // this throws ClassCastException.
         return ((app.metrics3.CallFactory) this.provider.a()).newCall((RouteEnvelope) obj, this.requestHandle, callback, executor);

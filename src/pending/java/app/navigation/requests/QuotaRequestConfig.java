@@ -6,8 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import app.layout.LayoutKey;
 import app.providers.CameraProviderHolder;
 import app.navigation.protos.ClientInfo;
-import rpc.RequestConfig;
-import rpc.RequestConfigBuilder;
+import app.transport.CallConfig;
 import rpc.RequestDefinition;
 import rpc.RequestInvoker;
 
@@ -17,15 +16,14 @@ import rpc.RequestInvoker;
  * same builder.
  */
 public final class QuotaRequestConfig implements RequestDefinition {
-    public final RequestConfigBuilder configBuilder;
+    public final CallConfig configBuilder;
     public final CameraProviderHolder callFactoryLazy;
 
     public QuotaRequestConfig(CameraProviderHolder cameraProviderHolder) {
         this.callFactoryLazy = cameraProviderHolder;
-        LayoutKey layoutKey = RequestConfig.LAYOUT_KEY;
-        RequestConfigBuilder requestConfig = new RequestConfigBuilder();
+        CallConfig requestConfig = new CallConfig();
         ClientInfoFieldNumber clientInfoFieldNumber = ClientInfoFieldNumber.API_QUOTA_EVENT_REQUEST;
-        requestConfig.endpoint = rpcoptions.Endpoint.GMM_API;
+        requestConfig.server = app.rpc.Server.GMM_API;
         // Each write below keeps one order: check b.z(), call r() when it is false, then read b
         // again before writing. Keep that order when adding or moving a field.
         c0_2 requestOptions = (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
@@ -131,10 +129,10 @@ public final class QuotaRequestConfig implements RequestDefinition {
         counter.bitField0 |= 1;
         counter.count = 0;
         requestConfig.setCounter((requestproto.Counter) counterBuilder.w());
-        requestConfig.requestType = clientInfoFieldNumber;
+        requestConfig.metadata = clientInfoFieldNumber;
         // Responses are parsed with the parser taken from ClientInfo's default instance.
         j2_2 responseParser = (j2_2) ClientInfo.DEFAULT_INSTANCE.cD(7, null);
-        requestConfig.responseParser = responseParser;
+        requestConfig.parser = responseParser;
         c0_2 schedulingBuilder = (requestproto.ConfigMessageBuilder) requestproto.ConfigMessage.DEFAULT_INSTANCE.H();
         int value = requestproto.SchedulingEnums.DEFAULT_VALUE;
         if (!schedulingBuilder.b.z()) {
@@ -152,7 +150,7 @@ public final class QuotaRequestConfig implements RequestDefinition {
             configMessage = (requestproto.ConfigMessage) schedulingBuilder.b;
             configMessage.intValue1 |= 4;
             configMessage.intValue3 = 0;
-            requestConfig.scheduling = (requestproto.ConfigMessage) schedulingBuilder.w();
+            requestConfig.configMessage = (requestproto.ConfigMessage) schedulingBuilder.w();
             // configBuilder is assigned only on this path.
             this.configBuilder = requestConfig;
             return;
@@ -163,7 +161,7 @@ public final class QuotaRequestConfig implements RequestDefinition {
     }
 
     @Override // rpc.RequestDefinition
-    public final RequestConfigBuilder getConfigBuilder() {
+    public final CallConfig getConfigBuilder() {
         return this.configBuilder;
     }
 

@@ -15,15 +15,14 @@ import app.navigation.protos.ListHolder;
  */
 public final class ResourceRequestBuilder implements rpc.RpcMethod {
     public final fk.a_2 provider;
-    public final rpc.RpcSettingsBuilder request;
+    public final app.transport.CallConfig request;
 
     public ResourceRequestBuilder(fk.a_2 provider) {
         this.provider = provider;
-        layout.LayoutKey layoutKey = rpc.RpcSettings.LAYOUT_KEY;
-        rpc.RpcSettingsBuilder request = new rpc.RpcSettingsBuilder();
+        app.transport.CallConfig request = new app.transport.CallConfig();
         this.request = request;
         NavigationStateGenerator navigationStateGenerator = NavigationStateGenerator.RESOURCE_REQUEST;
-        request.backend = rpcconfig.Backend.GMM_API;
+        request.server = app.rpc.Server.GMM_API;
         com.google.android.libraries.navigation.internal.alk.c0_2 optionsBuilder = (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
         // Every field write below comes after the same z()/r() check on the builder. A new field
         // write needs that check placed before it.
@@ -145,9 +144,9 @@ public final class ResourceRequestBuilder implements rpc.RpcMethod {
         this.request.setCounter((requestproto.Counter) counterBuilder.w());
         // requestType was chosen at the top of the constructor. It and responseType are the only
         // values that differ between the request builders here.
-        this.request.requestType = navigationStateGenerator;
+        this.request.metadata = navigationStateGenerator;
         // The response type comes from ListHolder's default instance.
-        this.request.responseType = (j2_2) ListHolder.DEFAULT_INSTANCE.cD(7, null);
+        this.request.parser = (j2_2) ListHolder.DEFAULT_INSTANCE.cD(7, null);
         com.google.android.libraries.navigation.internal.alk.c0_2 configBuilder = (requestproto.ConfigMessageBuilder) requestproto.ConfigMessage.DEFAULT_INSTANCE.H();
         int schedulingValue = requestproto.SchedulingEnums.DEFAULT_VALUE;
         if (!configBuilder.b.z()) {
@@ -179,7 +178,7 @@ public final class ResourceRequestBuilder implements rpc.RpcMethod {
      * afterwards.
      */
     @Override // rpc.RpcMethod
-    public final rpc.RpcSettingsBuilder getRequest() {
+    public final app.transport.CallConfig getRequest() {
         return this.request;
     }
 
@@ -188,7 +187,7 @@ public final class ResourceRequestBuilder implements rpc.RpcMethod {
      * builder's provider.
      */
     @Override // rpc.RpcMethod
-    public final rpc.RpcCall newCall() {
+    public final zu.RpcCallFactory newCall() {
         return new ResourceRequestCall(this);
     }
 }

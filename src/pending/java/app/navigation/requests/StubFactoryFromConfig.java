@@ -6,19 +6,19 @@ import java.util.concurrent.Executor;
  * Stub for PaintRequestConfig descriptors. One RpcCallConfig is built from the descriptor's
  * request config here and reused by every invoke.
  */
-public final class StubFactoryFromConfig implements app.rpc.RpcStub {
+public final class StubFactoryFromConfig implements rpc.RequestInvoker {
 
     public final fk.a_2 factory;
-    public final app.rpc.RpcCallConfig handler;
+    public final rpc.RequestOptions handler;
 
     public StubFactoryFromConfig(PaintRequestConfig descriptor) {
-        factory = descriptor.provider;
-        app.rpc.RpcConfig config = descriptor.requestConfig;
-        handler = new app.rpc.RpcCallConfig(config);
+        factory = descriptor.callFactoryLazy;
+        app.transport.CallConfig config = descriptor.configBuilder;
+        handler = new rpc.RequestOptions(config);
     }
 
     @Override
-    public final app.rpc.RpcCall invoke(Object param, app.rpc.RpcCallContext call, Executor executor) {
+    public final rpc.Cancellable invoke(Object param, rpc.ResponseListener call, Executor executor) {
         fk.a_2 source = factory;
         // param must be an app.route.proto2.Config, or this cast throws ClassCastException.
         return ((app.metrics3.CallFactory) source.a()).newCall(

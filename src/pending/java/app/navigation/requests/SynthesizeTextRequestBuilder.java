@@ -14,15 +14,14 @@ import app.messages2.Identifier;
  */
 public final class SynthesizeTextRequestBuilder implements rpc.RpcMethod {
     public final fk.a_2 provider;
-    public final rpc.RpcSettingsBuilder request;
+    public final app.transport.CallConfig request;
 
     public SynthesizeTextRequestBuilder(fk.a_2 provider) {
         this.provider = provider;
-        layout.LayoutKey layoutKey = rpc.RpcSettings.LAYOUT_KEY;
-        rpc.RpcSettingsBuilder request = new rpc.RpcSettingsBuilder();
+        app.transport.CallConfig request = new app.transport.CallConfig();
         this.request = request;
         NavigationStateGenerator navigationStateGenerator = NavigationStateGenerator.SYNTHESIZE_TEXT_REQUEST;
-        request.backend = rpcconfig.Backend.GMM_API;
+        request.server = app.rpc.Server.GMM_API;
         com.google.android.libraries.navigation.internal.alk.c0_2 optionsBuilder = (requestproto.ConfigMessageBuilderTwo) requestproto.RequestOptions.DEFAULT_INSTANCE.H();
         // Every field write below comes after the same z()/r() check on the builder. A new field
         // write needs that check placed before it.
@@ -141,9 +140,9 @@ public final class SynthesizeTextRequestBuilder implements rpc.RpcMethod {
         counter.bitField0 |= 1;
         counter.count = 0;
         this.request.setCounter((requestproto.Counter) counterBuilder.w());
-        this.request.requestType = navigationStateGenerator;
+        this.request.metadata = navigationStateGenerator;
         // The response type comes from Identifier's default instance.
-        this.request.responseType = (j2_2) Identifier.defaultInstance.cD(7, null);
+        this.request.parser = (j2_2) Identifier.defaultInstance.cD(7, null);
         com.google.android.libraries.navigation.internal.alk.c0_2 configBuilder = (requestproto.ConfigMessageBuilder) requestproto.ConfigMessage.DEFAULT_INSTANCE.H();
         int schedulingValue = requestproto.SchedulingEnums.DEFAULT_VALUE;
         if (!configBuilder.b.z()) {
@@ -174,7 +173,7 @@ public final class SynthesizeTextRequestBuilder implements rpc.RpcMethod {
      * Returns the shared builder, not a copy. Calls created after a change see it.
      */
     @Override // rpc.RpcMethod
-    public final rpc.RpcSettingsBuilder getRequest() {
+    public final app.transport.CallConfig getRequest() {
         return this.request;
     }
 
@@ -182,7 +181,7 @@ public final class SynthesizeTextRequestBuilder implements rpc.RpcMethod {
      * Each call is built from the builder state at the moment of this call.
      */
     @Override // rpc.RpcMethod
-    public final rpc.RpcCall newCall() {
+    public final zu.RpcCallFactory newCall() {
         return new SynthesizeTextRequestCall(this);
     }
 }

@@ -18,7 +18,7 @@ public final class TactileDirectionsComponentProvider implements Factory {
     public final NavDescriptor get() {
         // The wrapped provider must be a PaintDescriptorProvider, or this cast throws
         // ClassCastException.
-        NavDescriptorImpl descriptor = ((PaintDescriptorProvider) this.provider).get();
+        PaintDescriptor descriptor = ((PaintDescriptorProvider) this.provider).a();
         Initializer.checkNotNull(descriptor);
         return descriptor;
     }

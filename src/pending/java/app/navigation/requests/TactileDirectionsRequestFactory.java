@@ -14,13 +14,11 @@ import requestproto.CounterBuilder;
 import requestproto.Priority;
 import requestproto.RequestOptions;
 import requestproto.ConfigMessageBuilderTwo;
-import requestproto.RequestSource;
 import requestproto.RetryPolicy;
 import requestproto.RequestOptionsBuilder;
 import requestproto.SchedulingEnums;
 import zu.RpcCallFactory;
-import zu.RpcConfig;
-import zu.RpcConfigBuilder;
+import app.transport.CallConfig;
 
 /**
  * Builds the fixed RPC setup for tactile directions requests once, in the constructor. Every call
@@ -28,17 +26,16 @@ import zu.RpcConfigBuilder;
  */
 public final class TactileDirectionsRequestFactory implements CompositeDescriptor {
     public final CameraProviderHolder provider;
-    public final RpcConfigBuilder requestBuilder;
+    public final CallConfig requestBuilder;
 
     public TactileDirectionsRequestFactory(CameraProviderHolder cameraProviderHolder) {
         this.provider = cameraProviderHolder;
-        LayoutKey layoutKey = RpcConfig.KEY;
-        RpcConfigBuilder builder = new RpcConfigBuilder();
+        CallConfig builder = new CallConfig();
         this.requestBuilder = builder;
         // This value is kept until the end and stored as requestType. It is what tells this
         // request apart from the report-events and location-shift requests.
         NavigationStateGenerator navigationStateGenerator = NavigationStateGenerator.TACTILE_DIRECTIONS_REQUEST;
-        builder.source = RequestSource.GMM_API;
+        builder.server = app.rpc.Server.GMM_API;
         // Request options
         c0_2 optionsBuilder = (ConfigMessageBuilderTwo) RequestOptions.DEFAULT_INSTANCE.H();
         if (!optionsBuilder.b.z()) {
@@ -120,7 +117,7 @@ public final class TactileDirectionsRequestFactory implements CompositeDescripto
         }
         RequestOptions requestOptions11 = (RequestOptions) optionsBuilder.b;
         requestOptions11.clearName();
-        this.requestBuilder.options = (RequestOptions) optionsBuilder.w();
+        this.requestBuilder.requestOptions = (RequestOptions) optionsBuilder.w();
         // Retry policy
         c0_2 retryPolicyBuilder = (RequestOptionsBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
         if (!retryPolicyBuilder.b.z()) {
@@ -164,10 +161,10 @@ public final class TactileDirectionsRequestFactory implements CompositeDescripto
         // The counter always starts at 0, with presence bit 1 set.
         counter.count = 0;
         this.requestBuilder.setCounter((Counter) counterBuilder.w());
-        this.requestBuilder.requestType = navigationStateGenerator;
+        this.requestBuilder.metadata = navigationStateGenerator;
         // Replies are typed as TactileDirectionsMessage. Each factory pairs its own requestType
         // with its own response message.
-        this.requestBuilder.responsePrototype = (j2_2) TactileDirectionsMessage.DEFAULT_INSTANCE.cD(7, null);
+        this.requestBuilder.parser = (j2_2) TactileDirectionsMessage.DEFAULT_INSTANCE.cD(7, null);
         c0_2 configBuilder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
         int defaultValue = SchedulingEnums.DEFAULT_VALUE;
         if (!configBuilder.b.z()) {
@@ -193,11 +190,11 @@ public final class TactileDirectionsRequestFactory implements CompositeDescripto
         ConfigMessage configMessage2 = (ConfigMessage) configBuilder.b;
         configMessage2.intValue1 |= 4;
         configMessage2.intValue3 = 0;
-        this.requestBuilder.config = (ConfigMessage) configBuilder.w();
+        this.requestBuilder.configMessage = (ConfigMessage) configBuilder.w();
     }
 
     @Override
-    public final RpcConfigBuilder getRequestBuilder() {
+    public final CallConfig getRequestBuilder() {
         return this.requestBuilder;
     }
 

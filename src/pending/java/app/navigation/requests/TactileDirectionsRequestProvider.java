@@ -3,7 +3,7 @@ package app.navigation.requests;
 import app.providers.CameraProviderHolder;
 import inject.Factory;
 import inject.Provider;
-import jk.ProviderHelper;
+import inject.LazyProviders;
 
 /**
  * Each get() builds a new TactileDirectionsRequestFactory, which repeats the whole setup in its
@@ -19,7 +19,7 @@ public final class TactileDirectionsRequestProvider implements Factory {
     @Override
     public final TactileDirectionsRequestFactory get() {
         // The raw provider is converted to the holder type the factory keeps.
-        CameraProviderHolder cameraProviderHolder = ProviderHelper.toHolder(this.provider);
+        CameraProviderHolder cameraProviderHolder = LazyProviders.lazy(this.provider);
         return new TactileDirectionsRequestFactory(cameraProviderHolder);
     }
 }

@@ -2,7 +2,7 @@ package app.routing.scoring;
 
 import android.graphics.Rect;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
@@ -24,7 +24,7 @@ public final class AreaCoverageScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t,
+      Anchor t,
       Context2 cc) {
     // A null zoom reaches fillArea, so the matcher gets no scale.
     return score(c, cmd, p, null, t, cc);
@@ -36,9 +36,9 @@ public final class AreaCoverageScorer implements Scorer {
       Request cmd,
       a1_2 p,
       Float zoom,
-      Target t,
+      Anchor t,
       Context2 cc) {
-    LazyBounds lazy = cmd.lazyBounds;
+    LazyBounds lazy = cmd.bounds;
     // With no viewport history, or no matched box, the score is the neutral 0.5.
     if (lazy == null) return 0.5f;
     if (!ViewportUtil.fillArea(cmd, c, p, t, tempArea, zoom)) return 0.5f;
@@ -65,7 +65,7 @@ public final class AreaCoverageScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t) {
+      Anchor t) {
     return score(c, cmd, p, null, t, null);
   }
 }

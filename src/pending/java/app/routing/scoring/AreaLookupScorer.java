@@ -1,6 +1,6 @@
 package app.routing.scoring;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
@@ -21,7 +21,7 @@ public abstract class AreaLookupScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t,
+      Anchor t,
       Context2 cc) {
     return score(c, cmd, p, null, t, cc);
   }
@@ -32,7 +32,7 @@ public abstract class AreaLookupScorer implements Scorer {
       Request cmd,
       a1_2 p,
       Float zoom,
-      Target t,
+      Anchor t,
       Context2 cc) {
     a1_2 anchor = resolveArea(cmd);
     // A missing or unprojectable reference point scores the neutral 0.5.
@@ -53,7 +53,7 @@ public abstract class AreaLookupScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t) {
+      Anchor t) {
     return score(c, cmd, p, null, t, null);
   }
 

@@ -2,7 +2,7 @@ package app.routing.scoring;
 
 import android.graphics.Rect;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
@@ -19,7 +19,7 @@ public final class BoundsScorer implements Scorer {
   public final FloatBox bounds = new FloatBox(0, 0, 0, 0);
 
   // Receives each reported score; does nothing.
-  public static void reportResult(a1_2 p, Target t, Context2 cc, float res) {
+  public static void reportResult(a1_2 p, Anchor t, Context2 cc, float res) {
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class BoundsScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t,
+      Anchor t,
       Context2 cc) {
     return score(c, cmd, p, null, t, cc);
   }
@@ -38,9 +38,9 @@ public final class BoundsScorer implements Scorer {
       Request cmd,
       a1_2 p,
       Float zoom,
-      Target t,
+      Anchor t,
       Context2 cc) {
-    LazyBounds ref = cmd.lazyBounds;
+    LazyBounds ref = cmd.bounds;
     y_2 dot = (zoom != null) ? cmd.projection.project(p) 
         : cmd.projection.projectCore(p);
     // With no viewport history, or an unprojectable point, the score is the neutral 0.5.
@@ -78,7 +78,7 @@ public final class BoundsScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t) {
+      Anchor t) {
     return score(c, cmd, p, null, t, null);
   }
 }

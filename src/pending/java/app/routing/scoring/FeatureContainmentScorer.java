@@ -9,6 +9,6 @@ public final class FeatureContainmentScorer extends ContainmentScorer {
   @Override
   public final a1_2 resolveArea(Request cmd) {
     // A null anchor yields the neutral 0.5 from AreaLookupScorer.
-    return cmd.features.anchor;
+    return cmd.batch.polyline;
   }
 }

@@ -1,6 +1,6 @@
 package app.routing.scoring;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
@@ -26,7 +26,7 @@ public final class KeyPresenceScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t,
+      Anchor t,
       Context2 cc) {
     return score(c, cmd, p, t);
   }
@@ -36,8 +36,8 @@ public final class KeyPresenceScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t) {
-    Map<FeatureType, Integer> counts = cmd.features.counts;
+      Anchor t) {
+    Map<FeatureType, Integer> counts = cmd.batch.counts;
     // A missing key and a zero count both score 0. Any positive count scores 1.
     return (counts.containsKey(k) && counts.get(k) > 0) ? 1.0f : 0.0f;
   }

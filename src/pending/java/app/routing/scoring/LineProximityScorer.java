@@ -1,6 +1,6 @@
 package app.routing.scoring;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
@@ -26,7 +26,7 @@ public final class LineProximityScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t,
+      Anchor t,
       Context2 cc) {
     return score(c, cmd, p, t);
   }
@@ -36,10 +36,10 @@ public final class LineProximityScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t) {
+      Anchor t) {
     // The first segment within range returns 1. A path with fewer than two points adds no
     // segments, and no paths scores 0.
-    for (e_2 line : cmd.features.paths) {
+    for (e_2 line : (List<e_2>) cmd.batch.pendingView) {
       List<a1_2> seq = line.r();
       for (int i = 1; i < seq.size(); i++) {
         float d = a1_2.l(

@@ -1,12 +1,13 @@
 package app.routing.scoring;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import map.features.Context2;
 import map.features.Request;
 import map.geometry.FloatBox;
+import java.util.List;
 
 /** Sums how much of each of the request's feature areas the candidate area covers. */
 public final class ListCoverageScorer implements Scorer {
@@ -18,7 +19,7 @@ public final class ListCoverageScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t,
+      Anchor t,
       Context2 cc) {
     return score(c, cmd, p, null, t, cc);
   }
@@ -29,13 +30,13 @@ public final class ListCoverageScorer implements Scorer {
       Request cmd,
       a1_2 p,
       Float zoom,
-      Target t,
+      Anchor t,
       Context2 cc) {
     // With no matched box the score is the neutral 0.5, not 0.
     if (!ViewportUtil.fillArea(cmd, c, p, t, unionArea, zoom)) return 0.5f;
     
     float coverage = 0.0f;
-    for (FloatBox ref : cmd.features.areas) {
+    for (FloatBox ref : (List<FloatBox>) cmd.batch.entriesView) {
       // Each term is the share of one feature area that the candidate box covers; covering half of
       // each of two areas sums to 1.0.
       coverage += ScoreMath.overlapRatio(unionArea, ref);
@@ -50,7 +51,7 @@ public final class ListCoverageScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t) {
+      Anchor t) {
     return score(c, cmd, p, null, t, null);
   }
 }

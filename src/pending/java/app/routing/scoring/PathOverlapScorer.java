@@ -1,6 +1,6 @@
 package app.routing.scoring;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import camera.CameraProjection;
 
@@ -17,8 +17,8 @@ import map.camera.MapMath;
 import map.features.Context2;
 import map.features.Request;
 import map.geometry.FloatBox;
-import map.query.Box;
-import map.query.Hit;
+import placement.SimpleBounds;
+import placement.Bounds;
 
 import com.google.common.base.Preconditions;
 
@@ -79,7 +79,7 @@ public final class PathOverlapScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t,
+      Anchor t,
       Context2 cc) {
     return score(c, cmd, p, t);
   }
@@ -89,7 +89,7 @@ public final class PathOverlapScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t) {
+      Anchor t) {
     CameraProjection cam = cmd.projection;
     float zoom = cam.getMinZoom();
     // The catch radius grows with the camera's minimum zoom; a scale of 2 at zoom 10 gives 20.
@@ -102,10 +102,10 @@ public final class PathOverlapScorer implements Scorer {
 
     // Resolve the candidate area and its corners.
     FloatBox intersect = cornerArea;
-    Hit raw = cmd.matcher.match(cmd.projection, c, p, t);
+    Bounds raw = cmd.factory.create(cmd.projection, c, p, t);
     if (raw == null) return 0.5f;
     // The matcher's hit must be a Box; any other Hit type throws ClassCastException.
-    Box box = (Box) raw;
+    SimpleBounds box = (SimpleBounds) raw;
     intersect.set(box.left, box.top, box.right, box.bottom);
     for (int i = 0; i < 4; i++) {
       intersect.getCorner(i, corners[i]);

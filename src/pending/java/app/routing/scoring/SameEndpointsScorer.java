@@ -1,6 +1,6 @@
 package app.routing.scoring;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
@@ -14,7 +14,7 @@ public final class SameEndpointsScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t,
+      Anchor t,
       Context2 cc) {
     return score(c, cmd, p, t);
   }
@@ -24,9 +24,9 @@ public final class SameEndpointsScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t) {
-    boolean posMatch = p.equals(cmd.getStart());
-    boolean tagMatch = t.equals(cmd.target);
+      Anchor t) {
+    boolean posMatch = p.equals(cmd.getPoint());
+    boolean tagMatch = t.equals(cmd.color);
     // p and t must not be null. A mismatch on either one scores 0.
     return (posMatch && tagMatch) ? 1.0f : 0.0f;
   }

@@ -1,6 +1,6 @@
 package app.routing.scoring;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
@@ -14,7 +14,7 @@ public final class SameTargetScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t,
+      Anchor t,
       Context2 cc) {
     return score(c, cmd, p, t);
   }
@@ -24,8 +24,8 @@ public final class SameTargetScorer implements Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t) {
+      Anchor t) {
     // t must not be null. Only an exact equals match scores 1.
-    return t.equals(cmd.target) ? 1.0f : 0.0f;
+    return t.equals(cmd.color) ? 1.0f : 0.0f;
   }
 }

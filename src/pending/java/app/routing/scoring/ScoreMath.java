@@ -1,6 +1,6 @@
 package app.routing.scoring;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
@@ -8,8 +8,8 @@ import map.features.Context2;
 import map.features.Request;
 import map.features.ResultHolder;
 import map.geometry.FloatBox;
-import map.query.Box;
-import map.query.Hit;
+import placement.SimpleBounds;
+import placement.Bounds;
 
 import java.util.List;
 
@@ -51,13 +51,13 @@ public final class ScoreMath {
       ResultHolder out,
       Context2 cc,
       boolean bw) {
-    List<Target> list = cmd.candidates;
+    List<Anchor> list = (List<Anchor>) cmd.labels;
     // Scoring starts at 0, so only a positive score can win. Ties keep the earlier candidate
     // because the comparison is strict.
     float best = 0.0f;
-    Target pick = null;
+    Anchor pick = null;
     for (int i = 0, size = list.size(); i < size; i++) {
-      Target t = list.get(i);
+      Anchor t = list.get(i);
       // bw selects the zoom-aware overload here and matchScaled below. Otherwise zoom is not used
       // in scoring.
       float s = bw ? obj.score(c, cmd, p, zoom, t, cc) : obj.score(c, cmd, p, t, cc);
@@ -69,17 +69,17 @@ public final class ScoreMath {
     if (best <= 0.0f || pick == null) return false;
 
     // Store the winner's area and the chosen point, zoom and target.
-    Hit r = bw ? cmd.matcher.matchScaled(cmd.projection, c, p, pick, zoom)
-        : cmd.matcher.match(cmd.projection, c, p, pick);
+    Bounds r = bw ? cmd.factory.createWith(cmd.projection, c, p, pick, zoom)
+        : cmd.factory.create(cmd.projection, c, p, pick);
     // If the winner no longer matches, false is returned before anything is stored.
     if (r == null) return false;
 
-    Box b = (Box) r;
-    // The winner's box goes under cmd.slot before out is filled.
-    cmd.features.put(cmd.slot, new FloatBox(b.left, b.top, b.right, b.bottom));
-    out.setPoint(p);
-    out.scale = zoom;
-    out.target = pick;
+    SimpleBounds b = (SimpleBounds) r;
+    // The winner's box goes under cmd.featureType before out is filled.
+    cmd.batch.addEntry(cmd.featureType, new FloatBox(b.left, b.top, b.right, b.bottom));
+    out.addPolyline(p);
+    out.width = zoom;
+    out.color = pick;
 
     return true;
   }

@@ -1,6 +1,6 @@
 package app.routing.scoring;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
@@ -15,7 +15,7 @@ public interface Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t,
+      Anchor t,
       Context2 cc) {
     return score(c, cmd, p, t);
   }
@@ -28,7 +28,7 @@ public interface Scorer {
       Request cmd,
       a1_2 p,
       Float zoom,
-      Target t,
+      Anchor t,
       Context2 cc) {
     return score(c, cmd, p, t, cc);
   }
@@ -37,5 +37,5 @@ public interface Scorer {
       map.query.Request c,
       Request cmd,
       a1_2 p,
-      Target t);
+      Anchor t);
 }

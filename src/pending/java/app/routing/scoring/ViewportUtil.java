@@ -1,13 +1,13 @@
 package app.routing.scoring;
 
-import app.messages.Target;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import map.features.Request;
 import map.geometry.FloatBox;
-import map.query.Box;
-import map.query.Hit;
+import placement.SimpleBounds;
+import placement.Bounds;
 
 /** Resolves a candidate's screen box for the routing scorers. */
 public abstract class ViewportUtil {
@@ -16,14 +16,14 @@ public abstract class ViewportUtil {
       Request cmd,
       map.query.Request c,
       a1_2 p,
-      Target t,
+      Anchor t,
       FloatBox out,
       Float zoom) {
-    Hit r = cmd.matcher.matchScaled(cmd.projection, c, p, t, zoom);
+    Bounds r = cmd.factory.createWith(cmd.projection, c, p, t, zoom);
     // When no box is found, out is left unchanged.
     if (r == null) return false;
     // The hit must be a Box; any other Hit type throws ClassCastException.
-    Box b = (Box) r;
+    SimpleBounds b = (SimpleBounds) r;
     out.set(b.left, b.top, b.right, b.bottom);
     return true;
   }

@@ -76,7 +76,7 @@ public abstract class TileOverlayDelegateStub extends BinderStub
                 } else {
                     // Prefer the in-process object, otherwise talk to it through a proxy
                     IInterface localOverlay = overlayBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ITileOverlayDelegate");
-                    otherOverlay = localOverlay instanceof ITileOverlayDelegate ? (ITileOverlayDelegate)localOverlay : new TileOverlayDelegateProxy(overlayBinder);
+                    otherOverlay = localOverlay instanceof ITileOverlayDelegate ? (ITileOverlayDelegate)localOverlay : new TileOverlayProxy(overlayBinder);
                 }
                 ParcelUtils.checkNoDataLeft(in);
                 boolean isSameOverlay = isSameOverlay(otherOverlay);

@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.shapes.FloatBox;
+import map.geometry.FloatBox;
 
 /**
  * Pairs the padded box with the exact viewport box.

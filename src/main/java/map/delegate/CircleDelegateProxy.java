@@ -222,4 +222,27 @@ public final class CircleDelegateProxy extends RemoteProxy implements ICircleDel
         transactAndRead(1, createRequestParcel());
     }
     
+
+    @Override
+    public final String getId() {
+        Parcel reply = transactForResult(2, createRequestParcel());
+        String result = reply.readString();
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final void setWrapper(com.google.android.gms.dynamic.IObjectWrapper wrapper) {
+        Parcel data = createRequestParcel();
+        ParcelUtils.writeInterface(data, wrapper);
+        transactAndRead(23, data);
+    }
+
+    @Override
+    public final com.google.android.gms.dynamic.IObjectWrapper getWrapper() {
+        Parcel reply = transactForResult(24, createRequestParcel());
+        com.google.android.gms.dynamic.IObjectWrapper result = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
 }

@@ -1,6 +1,5 @@
 package app.polyline;
 
-import com.google.common.collect.ImmutableList;
 import app.model.DriveMode;
 
 /**
@@ -9,9 +8,9 @@ import app.model.DriveMode;
 public abstract class StyleConfig {
     public abstract boolean isEnabled();
 
-    public abstract ImmutableList getStyleCollection();
+    public abstract eb.y3_2 getStyleCollection();
 
-    public abstract MuteListener getStyleSet();
+    public abstract RenderableVertexBreak getStyleSet();
 
     public abstract DriveMode getStyleFeatures();
 }
