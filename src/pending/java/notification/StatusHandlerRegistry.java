@@ -21,7 +21,7 @@ public final class StatusHandlerRegistry {
   public final synchronized h4_2 getStatusHandlers() {
     if (statusHandlers == null) {
       c4_2 builder = new c4_2();
-      Iterator iterator = NotificationChannelRegistry.TYPES.O_2().m_4();
+      Iterator iterator = NotificationChannelRegistry.channelByNotificationId.keySet().iterator();
 
       while (iterator.hasNext()) {
         Integer type = (Integer) iterator.next();

@@ -164,7 +164,8 @@ public enum NotificationKind {
     POST_PLACE_QA_LIKE(154),
     READY_FOR_PICKUP(155),
     UGC_CAMPAIGN(156),
-    UGC_COMMENT_MERCHANT(157);
+    UGC_COMMENT_MERCHANT(157),
+    OFF_ROUTE(158);
 
     public final int id;
 

@@ -18,6 +18,16 @@ public final class BottomSheetPadding extends ContextValue {
   public static BottomSheetPadding topInstance;
 
   /**
+   * The shared TOP instance, created on the first call (as ToolbarPositionInitializer does).
+   */
+  public static BottomSheetPadding get() {
+    if (topInstance == null) {
+      topInstance = new BottomSheetPadding(SheetPosition.TOP);
+    }
+    return topInstance;
+  }
+
+  /**
    * Created on the first call, then the same instance is returned each time.
    */
   public static BottomSheetPadding getBottomWithoutKeyboard() {

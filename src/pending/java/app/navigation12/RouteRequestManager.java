@@ -48,7 +48,7 @@ import throwables.ThrowableConverter;
 import app.clearcut2.ScopedTimer;
 
 import app.proto5.RouteStep;
-import trip.TripSchedule;
+import proto.TripSchedule;
 import trip.TripSummary;
 
 import updates.UpdateTrigger;

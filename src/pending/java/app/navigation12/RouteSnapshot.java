@@ -14,7 +14,7 @@ import app.route3.RenderStore;
 import app.model.ProtoMessageT;
 
 import app.proto5.RouteOptions2;
-import trip.TripSchedule;
+import proto.TripSchedule;
 
 public abstract class RouteSnapshot {
     public abstract AlertLevel getAlerts();

@@ -9,7 +9,7 @@ import locations.UserLocation;
 
 import app.route3.RenderStore;
 
-import trip.TripSchedule;
+import proto.TripSchedule;
 
 public abstract class RouteState2 {
     public abstract TripSchedule getSchedule();

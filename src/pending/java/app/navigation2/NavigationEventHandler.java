@@ -42,7 +42,7 @@ import sessionevents.SessionFlag;
 
 import lanvivel.SourceFlagHolder;
 
-import threading.ThreadPolicy;
+import threadpool.ThreadType;
 
 import timeevents.TimestampEvent;
 
@@ -55,7 +55,7 @@ import timing.DurationUtils;
 public final class NavigationEventHandler extends BaseEventHandler {
    public final int eventType;
 
-   public NavigationEventHandler(int eventType, Class type, NavigationSessionState sessionState, ThreadPolicy threadPolicy, Executor executor) {
+   public NavigationEventHandler(int eventType, Class type, NavigationSessionState sessionState, ThreadType threadPolicy, Executor executor) {
       super(type, sessionState, threadPolicy, executor);
       this.eventType = eventType;
    }

@@ -90,7 +90,7 @@ import app.session3.SessionState;
 import storage.DataStore;
 import storage.StorageInfo;
 
-import threading.ThreadPolicy;
+import threadpool.ThreadType;
 
 import app.service3.ProfileService;
 
@@ -107,7 +107,7 @@ import app.model.DriveMode;
 
 /**
  * Holds at most one NavigationSession in activeSession and builds ReportingParams from it. Every
- * instance method asserts ThreadPolicy.NAVIGATION_INTERNAL first, so the mutable fields below are
+ * instance method asserts ThreadType.NAVIGATION_INTERNAL first, so the mutable fields below are
  * read and written only after that assertion passes.
  */
 public final class NavigationSessionManager {
@@ -228,7 +228,7 @@ public final class NavigationSessionManager {
    }
 
    public final void startNavigation(ObjectListConverter request) {
-      ThreadPolicy.NAVIGATION_INTERNAL.assertOnThread();
+      ThreadType.NAVIGATION_INTERNAL.assertOnThread();
       SearchOptions2 options = request.options;
       int modeNumber = NavigationMode.fromNumber(options.weight);
       // A fromNumber result of 0 is treated as UNSPECIFIED; buildReportingParams repeats the same
@@ -322,7 +322,7 @@ public final class NavigationSessionManager {
     * taskScheduler.
     */
    public final FutureResult startNavigationAsync(ObjectListConverter request) {
-       ThreadPolicy.NAVIGATION_INTERNAL.assertOnThread();
+       ThreadType.NAVIGATION_INTERNAL.assertOnThread();
        return AsyncChains.transformAsync(executorFactory.create(), new NavigationStartHandler(this, request), taskScheduler);
    }
 
@@ -331,7 +331,7 @@ public final class NavigationSessionManager {
     * field is nulled after unregistering, so a repeated stop skips it.
     */
    public final void stopNavigation(boolean force) {
-      ThreadPolicy threadPolicy = ThreadPolicy.NAVIGATION_INTERNAL;
+      ThreadType threadPolicy = ThreadType.NAVIGATION_INTERNAL;
       threadPolicy.assertOnThread();
       // Incremented on every stop, even when nothing is active.
       this.resetCount++;
@@ -363,7 +363,7 @@ public final class NavigationSessionManager {
     * config.enabled becomes false, which makes buildReportingParams leave out extendedSessionId.
     */
    public final void finishRouteSession(boolean force) {
-      ThreadPolicy.NAVIGATION_INTERNAL.assertOnThread();
+      ThreadType.NAVIGATION_INTERNAL.assertOnThread();
       NavigationSession session = this.activeSession;
       if (session == null) {
          return;
@@ -378,7 +378,7 @@ public final class NavigationSessionManager {
    }
 
    public final void clearSession() {
-      ThreadPolicy.NAVIGATION_INTERNAL.assertOnThread();
+      ThreadType.NAVIGATION_INTERNAL.assertOnThread();
       this.activeSession = null;
    }
 
@@ -388,7 +388,7 @@ public final class NavigationSessionManager {
     * non-null result records a PendingRequest expiring IDLE_TIMEOUT_MILLIS later.
     */
    public final ReportingParams buildReportingParams(boolean force) {
-      ThreadPolicy threadPolicy = ThreadPolicy.NAVIGATION_INTERNAL;
+      ThreadType threadPolicy = ThreadType.NAVIGATION_INTERNAL;
       threadPolicy.assertOnThread();
       NavigationSession session = this.activeSession;
       if (session != null && session.isRunning()) {

@@ -6,7 +6,7 @@ import dispatch.ListenerRegistry;
 import java.time.Duration;
 import java.time.Instant;
 import session.SessionToken;
-import threading.ThreadPolicy;
+import threadpool.ThreadType;
 
 import java.security.SecureRandom;
 
@@ -21,7 +21,7 @@ public final class NavigationToggleHandler implements LifecycleListenerHolder {
 
   @Override
   public final void onChanged(ListenerRegistry registry) {
-    ThreadPolicy.NAVIGATION_INTERNAL.checkThread();
+    ThreadType.NAVIGATION_INTERNAL.checkThread();
     Boolean state = (Boolean) registry.getValue();
     z.s(state);
     if (!state) {

@@ -4,7 +4,7 @@ import futures.NativeInitializer;
 import dispatch.ValueChangeEvent;
 import dispatch.ValueChangeListener;
 import app.concurrent.MarkerManager;
-import threading.ThreadPolicy;
+import threadpool.ThreadType;
 
 public final class ValueChangeWatcher implements ValueChangeListener {
   public final NavigationSessionManager owner;
@@ -17,7 +17,7 @@ public final class ValueChangeWatcher implements ValueChangeListener {
 
   @Override
   public final NativeInitializer onValueChanged(ValueChangeEvent event) {
-    ThreadPolicy.NAVIGATION_INTERNAL.checkThread();
+    ThreadType.NAVIGATION_INTERNAL.checkThread();
     String str = (String) event.getValue();
     String str2 = this.lastValue;
     if (str2.equals(str) || str2.equals("UNKNOWN")) {

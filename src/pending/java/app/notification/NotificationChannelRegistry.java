@@ -4,7 +4,7 @@ import app.proto2.NotificationKind;
 
 import eb.c4_2;
 import eb.h4_2;
-import eb.y3_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Resolves channel settings for one notification id against a fixed table that is built once, when
@@ -157,7 +157,7 @@ public abstract class NotificationChannelRegistry {
 
     // Builds the channel settings for this notification; left empty when no channel is mapped.
     public final ChannelSet buildChannelSettings() {
-        y3_2 channels;
+        ImmutableList<ChannelDescriptor> channels;
         // The lookup key is the id taken from the source. An entry matches only if that id equals
         // one of the NotificationKind ids registered above; the null check below treats a missing
         // channel as having no channels.
@@ -173,7 +173,7 @@ public abstract class NotificationChannelRegistry {
         // case the builder is left untouched, and build() still returns a ChannelSet, just without
         // channels.
         if (channels != null) {
-            y3_2 copy = y3_2.e0(channels);
+            ImmutableList<ChannelDescriptor> copy = ImmutableList.copyOf(channels);
 
             // Assumes ChannelSet.newBuilder() returns a DefaultChannelSetBuilder. Any other
             // ChannelSetBuilder makes this cast throw ClassCastException.

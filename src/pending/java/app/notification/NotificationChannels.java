@@ -1,39 +1,39 @@
 package app.notification;
 
 import app.constants.Constants;
-import app.proto2.NotificationType;
+import app.proto2.NotificationKind;
 
 /**
  * Notification channel IDs and the pre-built channel descriptors for navigation status.
  */
 public abstract class NotificationChannels {
     /**
-     * Channel ids are NotificationType values written as decimal strings, some with suffixes.
+     * Channel ids are NotificationKind numbers written as decimal strings, some with suffixes.
      */
-    public static final String navigationStatusId = Integer.toString(NotificationType.NAVIGATION_STATUS.value);
+    public static final String navigationStatusId = Integer.toString(NotificationKind.NAVIGATION_STATUS.id);
 
     public static final String navigationStatusForegroundId =
-            NotificationType.NAVIGATION_STATUS.value + "_foreground";
+            NotificationKind.NAVIGATION_STATUS.id + "_foreground";
 
     public static final String navigationStatusAltId = navigationStatusId.concat("_2");
 
     public static final String navigationStatusForegroundAltId = navigationStatusForegroundId.concat("_1");
 
-    public static final String reviewAtPlaceId = Integer.toString(NotificationType.REVIEW_AT_A_PLACE.value);
+    public static final String reviewAtPlaceId = Integer.toString(NotificationKind.REVIEW_AT_A_PLACE.id);
 
-    public static final String photoTakenId = Integer.toString(NotificationType.PHOTO_TAKEN.value);
+    public static final String photoTakenId = Integer.toString(NotificationKind.PHOTO_TAKEN.id);
 
     public static final String postContributionImpactId =
-            Integer.toString(NotificationType.POST_CONTRIBUTION_IMPACT.value);
+            Integer.toString(NotificationKind.POST_CONTRIBUTION_IMPACT.id);
 
 
-    public static final String offRouteId = NotificationType.OFF_ROUTE.value + ":4";
+    public static final String offRouteId = NotificationKind.OFF_ROUTE.id + ":4";
 
     /**
      * Yields the value followed by "_2"; the byte only sizes the buffer.
      */
     public static final String transitInferredTripId =
-            ChannelSetBuilder.composeId((byte)2, "_2", NotificationType.TRANSIT_INFERRED_TRIP_PROCESSING.value);
+            ChannelSetBuilder.composeId((byte)2, "_2", NotificationKind.TRANSIT_INFERRED_TRIP_PROCESSING.id);
 
     public static final ChannelDescriptor navigationStatusChannel;
 

@@ -74,7 +74,7 @@ public final class NotificationChannelRegistry {
      * Read from settingsSource on every call; nothing is cached here.
      */
     public final h4_2 getHandlers() {
-        return settingsSource.getHandlers();
+        return settingsSource.getStatusHandlers();
     }
 
 }

@@ -6,7 +6,7 @@ import app.incidentview.LoadState
 import app.proto5.IncidentDetailsResponse
 import app.rpc.RpcCallback
 import app.rpc.RpcContext
-import app.rpc.RpcError
+import rpc.RpcError
 import app.rpc.RpcFailure
 import app.strings.IncidentStrings
 import map.style.attrs.AnimationAttrs

@@ -1,6 +1,6 @@
 package app.road;
 
-import app.roadsegment.RoadType;
+import app.roadsegment.RoadFeature;
 import base.Predicate2;
 
 // Passierbar: unbefestigt (wenn aktiv), schmal (wenn aktiv und navigierend), Überführung und vereist immer.
@@ -15,12 +15,12 @@ public final class PassableRoadFilter implements Predicate2
     @Override public final boolean test (Object roadType)
     {
         final RouteController s = state;
-        final RoadType type = (RoadType) roadType;
+        final RoadFeature type = (RoadFeature) roadType;
         // Narrow roads need both isNavigating and isActive; flyovers and icy roads always pass. A
-        // non-RoadType argument throws ClassCastException.
-        return ((type == RoadType.UNPAVED_ROAD) && s.isActive) ||
-               ((type == RoadType.NARROW_ROAD) && s.isNavigating && s.isActive) ||
-               (type == RoadType.FLYOVER) ||
-               (type == RoadType.ICY_ROAD);
+        // non-RoadFeature argument throws ClassCastException.
+        return ((type == RoadFeature.UNPAVED_ROAD) && s.isActive) ||
+               ((type == RoadFeature.NARROW_ROAD) && s.isNavigating && s.isActive) ||
+               (type == RoadFeature.FLYOVER) ||
+               (type == RoadFeature.ICY_ROAD);
     }
 }

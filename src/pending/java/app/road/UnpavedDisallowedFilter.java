@@ -1,6 +1,6 @@
 package app.road;
 
-import app.roadsegment.RoadType;
+import app.roadsegment.RoadFeature;
 import base.Predicate2;
 
 // Trifft auf unbefestigte Straßen zu, solange der Zustand nicht aktiv ist.
@@ -14,6 +14,6 @@ public final class UnpavedDisallowedFilter implements Predicate2
 
     @Override public final boolean test (Object roadType) {
         // Reads isActive on every call, so results follow state changes; null yields false.
-        return (((RoadType) roadType == RoadType.UNPAVED_ROAD) && !state.isActive);
+        return (((RoadFeature) roadType == RoadFeature.UNPAVED_ROAD) && !state.isActive);
     }
 }

@@ -1,6 +1,6 @@
 package app.route2;
 
-import app.cache.CacheException;
+import app.files.CacheException;
 import app.cache.TaskCache;
 import app.ipc.ParcelUtils;
 import app.messages2.Route3Message;
@@ -15,7 +15,7 @@ import app.proto5.RouteResponse;
 import app.proto5.StepList;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import counters.IntMetric;
-import futures.Callback;
+import kc.h0_2;
 import navigation.metrics.MetricKeys;
 import routing.ResultSink;
 import routing.RouteRequest;
@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Records metrics for a directions result and forwards it to the result sink.
  */
-public final class DirectionsCallback implements Callback {
+public final class DirectionsCallback implements h0_2 {
   public final k0_2 request;
 
   public final ResultSink callbacks;

@@ -1,13 +1,15 @@
 package app.route2;
 
-import app.cache.CacheException;
+import app.files.CacheException;
 import app.cache.TaskCache;
 import app.factory.TaskFactory;
 import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
-import app.tracing.FutureAdapter;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import futures.NativeInitializer;
+import futures.SettableFuture;
 import requests.ProtoRequest;
 import base.Supplier2;
 
@@ -24,7 +26,7 @@ public final class RerouteFactory implements TaskFactory {
    * Gets the reroute from the backend.
    */
   @Override
-  public ListenableFuture create(
+  public NativeInitializer create(
       ProtoRequest request,
       SimpleMessage message,
       RouteStep directionsRequest,
@@ -39,7 +41,9 @@ public final class RerouteFactory implements TaskFactory {
         cache.submit("getReroute", callable);
     // Only CacheException is remapped, to UNAVAILABLE, on the cache's executor. Other failures
     // pass through unchanged.
-    return FutureAdapter.from(future)
-        .catchingAsync(CacheException.class, UnavailableHandler.INSTANCE, cache.executor);
+    SettableFuture result = new SettableFuture();
+    result.setFuture(FluentFuture.from(future)
+        .catchingAsync(CacheException.class, UnavailableHandler.INSTANCE, cache.executor));
+    return result;
   }
 }

@@ -5,14 +5,14 @@ import app.proto5.RouteResponse;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
 import io.grpc.Status;
-import com.google.common.util.concurrent.ListenableFuture;
 import errors.ServiceException;
 import futures.Futures;
+import futures.NativeInitializer;
 import requests.ProtoRequest;
 
 public final class UnimplementedRouteFactory implements TaskFactory {
   @Override
-  public ListenableFuture create(
+  public NativeInitializer create(
       ProtoRequest request,
       SimpleMessage message,
       RouteStep directionsRequest,

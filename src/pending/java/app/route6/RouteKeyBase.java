@@ -5,7 +5,7 @@ import app.geom.BitSet64;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.model.w_2;
-import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.android.libraries.navigation.internal.pr.q_2;
 
 import java.util.Objects;
 
@@ -14,12 +14,12 @@ import java.util.Objects;
  * null.
  */
 public abstract class RouteKeyBase extends RouteKey {
-  public final q_2 origin;
-  public final cq_2 destination;
+  public final q_2 styleParams;
+  public final cq_2 renderParams;
   public final BitSet64 travelMode;
   public final au_2 avoidances;
   public final int index;
-  public final w_2 style;
+  public final w_2 styleResolver;
 
   /**
    * Throws NullPointerException for any null required argument, before that field is assigned.
@@ -32,25 +32,25 @@ public abstract class RouteKeyBase extends RouteKey {
       int index,
       w_2 style) {
     Objects.requireNonNull(origin);
-    this.origin = origin;
+    this.styleParams = origin;
     Objects.requireNonNull(destination);
-    this.destination = destination;
+    this.renderParams = destination;
     Objects.requireNonNull(travelMode);
     this.travelMode = travelMode;
     Objects.requireNonNull(avoidances);
     this.avoidances = avoidances;
     this.index = index;
-    this.style = style;
+    this.styleResolver = style;
   }
 
   @Override
   public final q_2 getOrigin() {
-    return origin;
+    return styleParams;
   }
 
   @Override
   public final cq_2 getDestination() {
-    return destination;
+    return renderParams;
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class RouteKeyBase extends RouteKey {
 
   @Override
   public final w_2 getStyle() {
-    return style;
+    return styleResolver;
   }
 
   /**

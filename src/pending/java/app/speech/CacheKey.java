@@ -9,7 +9,7 @@ public abstract class CacheKey {
     /**
      * Returns a request for the TTS synthesis.
      */
-    public abstract TtsKey getRequest();
+    public abstract VoiceKey getRequest();
 
     /**
      * Returns the associated locale of the request.

@@ -94,7 +94,7 @@ public final class CachingSynthesizer implements Synthesizer {
      */
     public static CacheKey createKey(
             FlagsAccessor flags,
-            TtsKey request,
+            VoiceKey request,
             LocaleSource clockVar) {
 
         SynthesisRequestBuilder builder = new SynthesisRequestBuilder();
@@ -128,7 +128,7 @@ public final class CachingSynthesizer implements Synthesizer {
             throw new IllegalStateException();
         }
 
-        TtsKey key = builder.key;
+        VoiceKey key = builder.key;
         // Throws IllegalStateException when either the key or the text is null after building.
         if (key != null && (text = builder.text) != null) {
             Locale locale = builder.locale;
@@ -141,7 +141,7 @@ public final class CachingSynthesizer implements Synthesizer {
     }
 
     @Override
-    public final File fetchFile(TtsKey key) {
+    public final File fetchFile(VoiceKey key) {
         throw null;
     }
 

@@ -5,9 +5,9 @@ package app.speech;
  */
 public final class NotifyTask implements Runnable {
     public final SynthesisWorker worker;
-    public final TtsKey request;
+    public final VoiceKey request;
     public final boolean success;
-    public NotifyTask(SynthesisWorker worker, TtsKey request, boolean success) {
+    public NotifyTask(SynthesisWorker worker, VoiceKey request, boolean success) {
         this.worker = worker;
         this.request = request;
         this.success = success;

@@ -76,7 +76,7 @@ public final class SynthesisWorker implements Runnable {
             QueueEntry entry = (QueueEntry) this.queue.take();
             if (entry != null) {
 
-                TtsKey request = entry.key;
+                VoiceKey request = entry.key;
                 a1_2 point = null;
                 File ttsOutputFile = this.tempFiles.nextFile();
 

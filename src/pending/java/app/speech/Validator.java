@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
  */
 public interface Validator {
     /**
-     * Writes audio for the given {@link TtsKey} to the given path.
+     * Writes audio for the given {@link VoiceKey} to the given path.
      *
      * @param request the TTS request
      * @param point the point associated with the request, or {@code null}
@@ -16,7 +16,7 @@ public interface Validator {
      * @return {@code true} if the audio was written
      */
     boolean validate(
-            TtsKey request,
+            VoiceKey request,
             a1_2 point,
             String audioFilePath);
 }

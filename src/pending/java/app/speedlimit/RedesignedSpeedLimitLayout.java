@@ -16,7 +16,7 @@ import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import drawable.ColorFactory;
 import app.drawable.ColorSource;
-import drawable.DimensionValue;
+import resources.Dimension;
 import icons.IconSource;
 import app.layout.LayoutKey;
 import layout.LayoutDefinition;
@@ -40,16 +40,16 @@ public final class RedesignedSpeedLimitLayout extends ViewLayoutBase implements 
 
     public static final LayoutKey TAG = LayoutKey.of("RedesignedSpeedLimitLayout");
 
-    public static final DimensionValue LARGE_SIZE = DimensionValue.fromInt(60);
-    public static final DimensionValue MEDIUM_SIZE = DimensionValue.fromInt(55);
+    public static final Dimension LARGE_SIZE = Dimension.of(60);
+    public static final Dimension MEDIUM_SIZE = Dimension.of(55);
     /**
      * SMALL_SIZE and TINY_SIZE are the sign's end padding chosen by SpeedLimitStrokeWidthSource: 2
      * in enabled state and 3 otherwise.
      */
-    public static final DimensionValue SMALL_SIZE = DimensionValue.fromInt(2);
-    public static final DimensionValue TINY_SIZE = DimensionValue.fromInt(3);
-    public static final DimensionValue SPACING = DimensionValue.fromInt(10);
-    public static final DimensionValue LETTER_SPACING = DimensionValue.fromFloat(27.5);
+    public static final Dimension SMALL_SIZE = Dimension.of(2);
+    public static final Dimension TINY_SIZE = Dimension.of(3);
+    public static final Dimension SPACING = Dimension.of(10);
+    public static final Dimension LETTER_SPACING = Dimension.of(27.5f);
     /**
      * Shared with SpeedLimitStrokeSource, which pairs it with baseColor for both colour pairs.
      */
@@ -64,28 +64,28 @@ public final class RedesignedSpeedLimitLayout extends ViewLayoutBase implements 
     /**
      * Minimum width of the value text from SpeedLimitColorSource: 55 while pressed, 50 otherwise.
      */
-    public static final DimensionValue LIMIT_SIZE_SMALL = DimensionValue.fromInt(50);
-    public static final DimensionValue LIMIT_SIZE_LARGE = DimensionValue.fromInt(55);
-    public static final DimensionValue RADIUS = DimensionValue.fromInt(13);
-    public static final DimensionValue SHADOW_RADIUS = DimensionValue.fromInt(11);
-    public static final DimensionValue ALPHA = DimensionValue.fromInt(26);
-    public static final DimensionValue ELEVATION = DimensionValue.fromInt(25);
+    public static final Dimension LIMIT_SIZE_SMALL = Dimension.of(50);
+    public static final Dimension LIMIT_SIZE_LARGE = Dimension.of(55);
+    public static final Dimension RADIUS = Dimension.of(13);
+    public static final Dimension SHADOW_RADIUS = Dimension.of(11);
+    public static final Dimension ALPHA = Dimension.of(26);
+    public static final Dimension ELEVATION = Dimension.of(25);
     /**
      * Text start padding when clickable and enabled. SpeedLimitSizeSource applies the same size
      * scaled by -1.0 as the button's start margin.
      */
-    public static final DimensionValue OUTLINE_SIZE = DimensionValue.fromInt(9);
-    public static final DimensionValue ZERO = DimensionValue.fromInt(0);
-    public static final DimensionValue STROKE = DimensionValue.fromInt(7);
-    public static final DimensionValue ZERO_OFFSET = DimensionValue.fromInt(0);
+    public static final Dimension OUTLINE_SIZE = Dimension.of(9);
+    public static final Dimension ZERO = Dimension.of(0);
+    public static final Dimension STROKE = Dimension.of(7);
+    public static final Dimension ZERO_OFFSET = Dimension.of(0);
     /**
      * Bottom padding of the value text from SpeedLimitTextSizeSource: 14 in enabled state, 10
      * otherwise.
      */
-    public static final DimensionValue TEXT_SIZE_LARGE = DimensionValue.fromInt(14);
-    public static final DimensionValue TEXT_SIZE_SMALL = DimensionValue.fromInt(10);
-    public static final DimensionValue PADDING_SMALL = DimensionValue.fromInt(8);
-    public static final DimensionValue PADDING_TINY = DimensionValue.fromInt(6);
+    public static final Dimension TEXT_SIZE_LARGE = Dimension.of(14);
+    public static final Dimension TEXT_SIZE_SMALL = Dimension.of(10);
+    public static final Dimension PADDING_SMALL = Dimension.of(8);
+    public static final Dimension PADDING_TINY = Dimension.of(6);
 
     /**
      * Joins the speed limit string and the unit plural into a format and fills in the label.
@@ -138,7 +138,7 @@ public final class RedesignedSpeedLimitLayout extends ViewLayoutBase implements 
         // Gravity 17 is CENTER and 81 is BOTTOM | CENTER_HORIZONTAL.
         return new ViewNode(FrameLayout.class, new PropertyNode[]{
                 ViewProperties.bindVisibilityNegated(input -> ((ViewOptions) input).isHidden()),
-                ViewProperties.layoutMarginTop(DimensionValue.fromInt(4)),
+                ViewProperties.layoutMarginTop(Dimension.of(4)),
                 ViewProperties.bindLayoutWidth(ParentWidthSource.INSTANCE),
                 ViewProperties.bindLayoutHeight(ParentHeightSource.INSTANCE),
                 ViewProperties.bindOnAttachStateChangeListener(input -> ((ViewOptions) input).getAttachListener()),

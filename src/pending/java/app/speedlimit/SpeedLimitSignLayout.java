@@ -13,7 +13,7 @@ import app.view.binding.ViewOp;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import drawable.DimensionPair;
-import drawable.DimensionValue;
+import resources.Dimension;
 import drawable.PixelSize;
 import drawable.SizeFactory;
 import app.layout.LayoutKey;
@@ -38,22 +38,22 @@ public final class SpeedLimitSignLayout extends ViewLayoutBase implements Layout
      * Used as root padding when collapsed; BACKGROUND_PADDED_A and _B each combine endDimen with
      * one of the two paddings on both axes.
      */
-    public static final DimensionValue PADDING_SMALL = DimensionValue.fromInt(2);
-    public static final DimensionValue PADDING_LARGE = DimensionValue.fromInt(3);
+    public static final Dimension PADDING_SMALL = Dimension.of(2);
+    public static final Dimension PADDING_LARGE = Dimension.of(3);
     public static final PixelSize BACKGROUND_PADDED_A =
             SizeFactory.create(ExpandCollapseAnimator.endDimen, new DimensionPair(PADDING_SMALL, PADDING_SMALL));
     public static final PixelSize BACKGROUND_PADDED_B =
             SizeFactory.create(ExpandCollapseAnimator.endDimen, new DimensionPair(PADDING_LARGE, PADDING_LARGE));
 
-    public static final DimensionValue TEXT_SIZE_LARGE = DimensionValue.fromInt(28);
-    public static final DimensionValue TEXT_SIZE_MEDIUM = DimensionValue.fromInt(24);
-    public static final DimensionValue TEXT_SIZE_SMALL = DimensionValue.fromInt(27);
+    public static final Dimension TEXT_SIZE_LARGE = Dimension.of(28);
+    public static final Dimension TEXT_SIZE_MEDIUM = Dimension.of(24);
+    public static final Dimension TEXT_SIZE_SMALL = Dimension.of(27);
 
-    public static final DimensionValue ICON_SIZE = DimensionValue.fromInt(22);
-    public static final DimensionValue CORNER_RADIUS = DimensionValue.fromInt(13);
-    public static final DimensionValue STROKE_WIDTH = DimensionValue.fromInt(14);
-    public static final DimensionValue MARGIN = DimensionValue.fromInt(2);
-    public static final DimensionValue PADDING = DimensionValue.fromInt(5);
+    public static final Dimension ICON_SIZE = Dimension.of(22);
+    public static final Dimension CORNER_RADIUS = Dimension.of(13);
+    public static final Dimension STROKE_WIDTH = Dimension.of(14);
+    public static final Dimension MARGIN = Dimension.of(2);
+    public static final Dimension PADDING = Dimension.of(5);
 
     @Override
     public final ViewElement build() {

@@ -3,7 +3,7 @@ package app.speedlimit;
 import app.animation.ViewOptions;
 import app.view.binding.ResolveContext;
 import app.view.binding.PropertyBinding;
-import drawable.DimensionValue;
+import resources.Dimension;
 import drawable.SizeFactory;
 
 /**
@@ -18,7 +18,7 @@ public final class SpeedLimitSizeSource implements PropertyBinding {
         ViewOptions options = (ViewOptions) input;
         // Checked first, so a non-clickable button gets 0 whatever its enabled state.
         if (!options.isClickable()) {
-            return DimensionValue.fromInt(0);
+            return Dimension.of(0);
         }
         if (options.isEnabledState()) {
             return SizeFactory.scaled(RedesignedSpeedLimitLayout.OUTLINE_SIZE, -1.0f);

@@ -3,7 +3,7 @@ package app.speedlimit;
 import app.animation.ViewOptions;
 import app.view.binding.ResolveContext;
 import app.view.binding.PropertyBinding;
-import drawable.DimensionValue;
+import resources.Dimension;
 
 /**
  * Start padding of the button texts: OUTLINE_SIZE when clickable and enabled, ZERO when only
@@ -17,7 +17,7 @@ public final class SpeedLimitSizeValue implements PropertyBinding {
     public final Object resolve(ResolveContext input) {
         ViewOptions options = (ViewOptions) input;
         if (!options.isClickable()) {
-            return DimensionValue.fromInt(0);
+            return Dimension.of(0);
         }
         if (options.isEnabledState()) {
             return RedesignedSpeedLimitLayout.OUTLINE_SIZE;

@@ -3,7 +3,7 @@ package app.speedlimit;
 import app.animation.ViewOptions;
 import app.view.binding.ResolveContext;
 import app.view.binding.PropertyBinding;
-import drawable.DimensionValue;
+import resources.Dimension;
 import drawable.PixelSize;
 import drawables2.DrawableFactory;
 import source.SourceHelpers;
@@ -27,7 +27,7 @@ public final class SpeedLimitStrokeSource implements PropertyBinding {
         return DrawableFactory.strokedRounded(
                 SourceHelpers.pairOf(ThemeColors.baseColor(), RedesignedSpeedLimitLayout.BACKGROUND_COLOR),
                 SourceHelpers.pairOf(ThemeColors.baseColor(), RedesignedSpeedLimitLayout.BACKGROUND_COLOR),
-                DimensionValue.fromInt(0),
+                Dimension.of(0),
                 (PixelSize) valueSource.resolve(options));
     }
 }

@@ -3,7 +3,7 @@ package app.speedlimit;
 import app.animation.ViewOptions;
 import app.view.binding.ResolveContext;
 import app.view.binding.PropertyBinding;
-import drawable.DimensionValue;
+import resources.Dimension;
 
 /**
  * End padding of the sign frame. Selection overrides enabled state: 0 when selected, otherwise
@@ -17,7 +17,7 @@ public final class SpeedLimitStrokeWidthSource implements PropertyBinding {
     public final Object resolve(ResolveContext input) {
         ViewOptions options = (ViewOptions) input;
         if (options.isSelected()) {
-            return DimensionValue.fromInt(0);
+            return Dimension.of(0);
         }
         if (options.isEnabledState()) {
             return RedesignedSpeedLimitLayout.SMALL_SIZE;

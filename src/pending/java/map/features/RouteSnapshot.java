@@ -87,7 +87,7 @@ public final class RouteSnapshot extends Feature {
     }
 
     /**
-     * Matches any RenderState2 through its accessors, not only another RouteSnapshot. metadata and
+     * Matches any Feature through its accessors, not only another RouteSnapshot. metadata and
      * tag may be null; the other fields are dereferenced and must be non-null.
      */
     @Override
@@ -95,8 +95,8 @@ public final class RouteSnapshot extends Feature {
         if (o == this) {
             return true;
         }
-        if (o instanceof RenderState2) {
-            RenderState2 other = (RenderState2) o;
+        if (o instanceof Feature) {
+            Feature other = (Feature) o;
             if (this.routeId.equals(other.handle()) && this.routeType.equals(other.filter()) && this.routeSource.equals(other.featureType()) && this.stopIndex == other.priority() && ListUtils.equal(this.labels, other.points()) && this.options.equals(other.color()) && (this.metadata == null ? other.polyline() == null : this.metadata.equals(other.polyline()))) {
                 other.width();
                 other.hide();

@@ -7,4 +7,9 @@ package app.nav.proto;
 public abstract class UnitChecker {
     public static final int NORTH_UP = 1;
     public static final int HEADING_UP = 2;
+
+    /** The value carrying the given wire number; every number is taken. */
+    public static int isDefined(int number) {
+        return number + 1;
+    }
 }

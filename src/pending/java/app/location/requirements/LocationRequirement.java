@@ -1,13 +1,13 @@
 package app.location.requirements;
 
-import app.request.ClientParams;
+import rpc.RequestOptions;
 import bb.z0_2;
 
 public final class LocationRequirement implements z0_2 {
     public final LocationRequirementsHub locator;
-    public final ClientParams tag;
+    public final RequestOptions tag;
 
-    public LocationRequirement(LocationRequirementsHub locationrequirementshub, ClientParams locationparams) {
+    public LocationRequirement(LocationRequirementsHub locationrequirementshub, RequestOptions locationparams) {
         locator = locationrequirementshub;
         tag = locationparams;
     }

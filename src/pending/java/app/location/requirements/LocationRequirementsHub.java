@@ -5,7 +5,7 @@ import android.accounts.Account;
 import config.AppConfig;
 import platform.LocationSink;
 import app.messages2.NetworkStatus;
-import app.request.ClientParams;
+import rpc.RequestOptions;
 import app.request.Cookie;
 import app.request.Header;
 import app.request.SimpleHeader;
@@ -32,7 +32,7 @@ public final class LocationRequirementsHub {
     public final ZwiebackTokenProvider lifecycle;
     public final ZwiebackCookieRequirement zwiebackRequirement;
     public final CachedLocationTokenProvider cookieRequirement;
-    public final ClientParams params;
+    public final RequestOptions params;
     public final Executor executor;
     public final LowPrioritySender factory;
     public final z0_2 requirementMap;
@@ -49,7 +49,7 @@ public final class LocationRequirementsHub {
     public String authToken;
     public Cookie clientInfo;
 
-    public LocationRequirementsHub(fk.a_2 requirements, NonDefaultClientParamsRequirement nondefaultclientparamsrequirement, LocationDependencies dependencies, ZwiebackTokenProvider zwiebacktokenprovider, ZwiebackCookieRequirement zwiebackcookierequirement, CachedLocationTokenProvider cachedlocationtokenprovider, LowPrioritySender lowPrioritySender, AppConfig appConfig, Executor executor, fk.a_2 authSupplier, fk.a_2 consentSupplier, ClientParams clientParams) {
+    public LocationRequirementsHub(fk.a_2 requirements, NonDefaultClientParamsRequirement nondefaultclientparamsrequirement, LocationDependencies dependencies, ZwiebackTokenProvider zwiebacktokenprovider, ZwiebackCookieRequirement zwiebackcookierequirement, CachedLocationTokenProvider cachedlocationtokenprovider, LowPrioritySender lowPrioritySender, AppConfig appConfig, Executor executor, fk.a_2 authSupplier, fk.a_2 consentSupplier, RequestOptions clientParams) {
         z0_2 bindings = new RequirementMapSupplier(requirements);
         z0_2 bindings2 = e1_2.a(bindings);
         requirementMap = bindings2;
@@ -94,12 +94,12 @@ public final class LocationRequirementsHub {
      */
     public final void populateHeaders(RequirementBag requirementbag) {
         Header header3 = requirementbag.value;
-        ClientParams clientParams = params;
+        RequestOptions clientParams = params;
         Cookie noCookie = null;
         Header header5;
         // With geoEnabled, location and quantized values are merged into one X-Geo header. With
         // geoFallback only the quantized value is sent; otherwise only the location value.
-        if (clientParams != null && clientParams.features.geoEnabled) {
+        if (clientParams != null && clientParams.config.geoEnabled) {
             // Combine location with quantized (or cached) location into one geo header.
             List list = new ArrayList<>();
             Header header7 = ((Requirement) locationRequirement.bW()).getValue();
@@ -120,7 +120,7 @@ public final class LocationRequirementsHub {
             } else {
                 header5 = null;
             }
-        } else if (clientParams != null && clientParams.features.geoFallback) {
+        } else if (clientParams != null && clientParams.config.geoFallback) {
             header5 = ((Requirement) quantizedRequirement.bW()).getValue();
         } else {
             header5 = ((Requirement) locationRequirement.bW()).getValue();

@@ -2,13 +2,13 @@ package app.location.requirements;
 
 import config.AppConfig;
 import app.extraconfig.ExtraConfig;
-import app.request.ClientParams;
+import rpc.RequestOptions;
 import jk.k_2;
 
 import java.util.concurrent.Executor;
 
 /**
- * Builds one LocationRequirementsHub per ClientParams from the injected providers.
+ * Builds one LocationRequirementsHub per RequestOptions from the injected providers.
  */
 public final class LocationRequirementsHubFactory {
     public final k_2 requirementsProvider;
@@ -66,7 +66,7 @@ public final class LocationRequirementsHubFactory {
      * Every provider is resolved on each call, and getClass() rejects any null result before the
      * hub is built.
      */
-    public final LocationRequirementsHub create(ClientParams clientParams) {
+    public final LocationRequirementsHub create(RequestOptions clientParams) {
         fk.a_2 requirements = (fk.a_2) requirementsProvider.a();
         requirements.getClass();
         NonDefaultClientParamsRequirement nondefaultclientparamsrequirement = (NonDefaultClientParamsRequirement) nonDefaultRequirement.a();

@@ -4,24 +4,24 @@ import android.support.v4.media.session.CastHelper;
 
 import java.util.concurrent.Executor;
 
-import execution.ExecutionThread;
+import threadpool.ThreadType;
 
-import eventbus.BaseSubscriber;
+import eventbus.EventListener;
 
-import payloads.Payload;
+import vt.Event;
 
 /**
  * Bus subscriber that ListenerRegistry registers for DispatchEvent. handler is the EventDispatcher
  * passed to the constructor.
  */
-public final class DispatchingSubscriber extends BaseSubscriber {
-    public DispatchingSubscriber(Class cls, EventDispatcher eventDispatcher, ExecutionThread executionThread, Executor executor) {
+public final class DispatchingSubscriber extends EventListener {
+    public DispatchingSubscriber(Class cls, EventDispatcher eventDispatcher, ThreadType executionThread, Executor executor) {
         super(cls, eventDispatcher, executionThread, executor);
     }
 
-    @Override // eventbus.BaseSubscriber
-    public final void dispatch(Payload payload) {
-        EventDispatcher dispatcher = (EventDispatcher) this.handler;
+    @Override // eventbus.EventListener
+    public final void dispatch(Event payload) {
+        EventDispatcher dispatcher = (EventDispatcher) this.target;
         CastHelper.cast(payload);
         dispatcher.handle(null);
     }

@@ -9,15 +9,15 @@ import fixes.LocationFix;
 import events.SensorEvent;
 import events.StatusEvent;
 
-import execution.ExecutionThread;
+import threadpool.ThreadType;
 
 import navapi.ModeHandler;
 
 import app.delegate.DelegateHolder;
 
-import eventbus.BaseSubscriber;
+import eventbus.EventListener;
 
-import payloads.Payload;
+import vt.Event;
 
 import timing.DurationUtils;
 
@@ -25,29 +25,29 @@ import timing.DurationUtils;
  * kind follows NavigationController's numbering: 0 profile, 1 delegate, 2 sensor, and 3 or any
  * other value status.
  */
-public final class EventSubscriber extends BaseSubscriber {
+public final class EventSubscriber extends EventListener {
     public final int kind;
 
-    public EventSubscriber(int kind, Class eventType, NavigationEventHandler eventHandler, ExecutionThread thread, Executor executor) {
+    public EventSubscriber(int kind, Class eventType, NavigationEventHandler eventHandler, ThreadType thread, Executor executor) {
         super(eventType, eventHandler, thread, executor);
         this.kind = kind;
     }
 
-    @Override // eventbus.BaseSubscriber
-    public final void dispatch(Payload payload) {
+    @Override // eventbus.EventListener
+    public final void dispatch(Event payload) {
         switch(this.kind) {
             case 0: {
-                NavigationEventHandler handler = (NavigationEventHandler)this.handler;
+                NavigationEventHandler handler = (NavigationEventHandler)this.target;
                 CastHelper.cast(payload);
                 NavigationEventHandler.reset();
                 return;
             }
             case 1: {
-                ((NavigationEventHandler)this.handler).onModeUpdate(((DelegateHolder)payload));
+                ((NavigationEventHandler)this.target).onModeUpdate(((DelegateHolder)payload));
                 return;
             }
             case 2: {
-                NavigationEventHandler handler = (NavigationEventHandler)this.handler;
+                NavigationEventHandler handler = (NavigationEventHandler)this.target;
                 SensorEvent sensor = (SensorEvent)payload;
                 ModeHandler provider = handler.controller.primaryProvider;
                 GuidanceEngine engine = (GuidanceEngine)provider;
@@ -150,7 +150,7 @@ public final class EventSubscriber extends BaseSubscriber {
                 return;
             }
             default: {
-                ((NavigationEventHandler)this.handler).onAvailabilityChanged((StatusEvent)payload);
+                ((NavigationEventHandler)this.target).onAvailabilityChanged((StatusEvent)payload);
                 return;
             }
         }

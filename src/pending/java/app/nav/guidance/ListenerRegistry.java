@@ -10,9 +10,9 @@ import concurrent.ExecutorHandle;
 
 import config.AppConfig;
 
-import execution.ExecutionThread;
+import threadpool.ThreadType;
 
-import eventbus.BaseSubscriber;
+import eventbus.EventListener;
 import platform.LocationSink;
 
 import events.DispatchEvent;
@@ -72,10 +72,10 @@ public final class ListenerRegistry implements ModeHandler {
         this.clock = clock;
         this.dispatcher = new EventDispatcher(this);
         // DispatchEvents are delivered on the UI thread through an executor backed by scheduler.
-        ExecutionThread thread = ExecutionThread.UI_THREAD;
+        ThreadType thread = ThreadType.UI_THREAD;
         ReadOnlyMap handles = ReadOnlyMap.of(thread, scheduler);
         MapBuilder builder = new MapBuilder();
-        builder.put(DispatchEvent.class, new DispatchingSubscriber(DispatchEvent.class, this.dispatcher, thread, BaseSubscriber.executorFor(thread, handles)));
+        builder.put(DispatchEvent.class, new DispatchingSubscriber(DispatchEvent.class, this.dispatcher, thread, EventListener.executorFor(thread, handles)));
         bus.registerSubscribers(this.dispatcher, builder.build());
     }
 

@@ -43,7 +43,7 @@ import concurrent.ExecutorHandle;
 
 import config.AppConfig;
 
-import execution.ExecutionThread;
+import threadpool.ThreadType;
 
 import app.delegate.DelegateHolder;
 
@@ -52,7 +52,7 @@ import prefs.OptionsProvider;
 import navstate.LocationListenerRegistry;
 import navstate.NavigationStatusSource;
 
-import eventbus.BaseSubscriber;
+import eventbus.EventListener;
 import eventbus.LocationProvider;
 import platform.LocationSink;
 
@@ -153,12 +153,12 @@ public final class NavigationController implements NavigationService {
         this.config = configProvider;
         ReadOnlyMap handlers = MapConstants.HANDLERS;
         MapBuilder handlerBuilder = new MapBuilder();
-        ExecutionThread thread = ExecutionThread.DANGEROUS_PUBLISHER_THREAD;
+        ThreadType thread = ThreadType.DANGEROUS_PUBLISHER_THREAD;
         // The kind numbers 0 to 3 select the branch in EventSubscriber.dispatch and must match it.
-        handlerBuilder.put(ProfileEvent.class, new EventSubscriber(0, ProfileEvent.class, this.stateHandler, thread, BaseSubscriber.executorFor(thread, handlers)));
-        handlerBuilder.put(DelegateHolder.class, new EventSubscriber(1, DelegateHolder.class, this.stateHandler, thread, BaseSubscriber.executorFor(thread, handlers)));
-        handlerBuilder.put(SensorEvent.class, new EventSubscriber(2, SensorEvent.class, this.stateHandler, thread, BaseSubscriber.executorFor(thread, handlers)));
-        handlerBuilder.put(StatusEvent.class, new EventSubscriber(3, StatusEvent.class, this.stateHandler, thread, BaseSubscriber.executorFor(thread, handlers)));
+        handlerBuilder.put(ProfileEvent.class, new EventSubscriber(0, ProfileEvent.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
+        handlerBuilder.put(DelegateHolder.class, new EventSubscriber(1, DelegateHolder.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
+        handlerBuilder.put(SensorEvent.class, new EventSubscriber(2, SensorEvent.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
+        handlerBuilder.put(StatusEvent.class, new EventSubscriber(3, StatusEvent.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
         bus.registerSubscribers(this.stateHandler, handlerBuilder.build());
         locationSource.register(this.locationHandler, executor);
         statusSource.addListener(new RouteChangeListener(this), executor);
@@ -189,12 +189,12 @@ public final class NavigationController implements NavigationService {
         if (mode == NavigationMode.FAST && DeviceProfiles.preferSlowUpdates) {
             mode = NavigationMode.SLOW;
         }
-        ExecutionThread thread = ExecutionThread.UI_THREAD;
+        ThreadType thread = ThreadType.UI_THREAD;
         // Every listener must be a HeadingHandler. GuidanceEvents reach it on the UI thread
         // through its owner's handle.
         ReadOnlyMap handlers = ReadOnlyMap.of(thread, ((HeadingHandler) listener).owner.handle);
         MapBuilder builder = new MapBuilder();
-        Executor executor = BaseSubscriber.executorFor(thread, handlers);
+        Executor executor = EventListener.executorFor(thread, handlers);
         HeadingHandler headingHandler = (HeadingHandler) listener;
         builder.put(GuidanceEvent.class, new HeadingTaskDispatcher(GuidanceEvent.class, headingHandler, thread, executor));
         this.bus.registerSubscribers(listener, builder.build());

@@ -9,7 +9,7 @@ import app.drawable.ColorSource;
 import app.drawable.DimensionSpec;
 import app.drawable.DrawableSpec;
 import app.drawable.SizeSpec;
-import app.drawable.TextSpec;
+import app.text.TextSpec;
 import app.drawable.TypefaceSpec;
 import app.drawable.ValueTypes;
 import app.viewstub.AttributeProperty;

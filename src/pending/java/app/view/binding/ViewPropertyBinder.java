@@ -63,7 +63,7 @@ import app.drawable.AnimationRef;
 import app.drawable.ColorSource;
 import app.drawable.DimensionSpec;
 import app.drawable.DrawableSpec;
-import app.drawable.TextSpec;
+import app.text.TextSpec;
 import app.drawable.TypefaceSpec;
 import app.resource.ValueResolver;
 

@@ -1,0 +1,10 @@
+package app.nav.proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class LocationFixDetailBuilder extends c0_2 implements c2_2 {
+    public LocationFixDetailBuilder() {
+        super(LocationFixDetail.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,18 @@
+package app.proto;
+
+/**
+ * How a location matches the route, held as number + 1 so that 0 stands for no status. Only the
+ * statuses that the code names are listed, in the order it names them; every other number is
+ * carried through as it comes.
+ */
+public final class RouteStatus {
+    public static final int DEFAULT_STATUS = 1;
+    public static final int ARRIVED = 2;
+
+    private RouteStatus() {}
+
+    /** The status carrying the given wire number. */
+    public static int forNumber(int number) {
+        return number + 1;
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.android.libraries.navigation.internal.geometry;
+
+import app.route.proto2.Mode;
+import java.util.Objects;
+
+/**
+ * The key of a tile type that the map loads: its id, an optional label and the mode of its tiles.
+ * Equal keys share one load task; d marks a key whose load task stays registered when an overlay
+ * of that type goes away.
+ */
+public final class q_2 {
+    public final String a;
+    public final String b;
+    public final Mode c;
+    public final boolean d;
+
+    public q_2(String id, String label, Mode mode, boolean keepLoaded) {
+        this.a = Objects.requireNonNull(id);
+        this.b = label;
+        this.c = Objects.requireNonNull(mode);
+        this.d = keepLoaded;
+    }
+
+    public q_2(String id, String label, Mode mode) {
+        this(id, label, mode, false);
+    }
+
+    public q_2(String id, Mode mode) {
+        this(id, null, mode, false);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof q_2 key && a.equals(key.a) && Objects.equals(b, key.b) && c == key.c && d == key.d;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(a, b, c, d);
+    }
+
+    @Override
+    public String toString() {
+        return b == null ? a + "/" + c : a + "/" + b + "/" + c;
+    }
+}

@@ -1,0 +1,15 @@
+package navproto;
+
+/**
+ * The values that NonNullPredicateA checks a field against, kept as ints: the value of wire number n is n + 1, and 0 is no value. No code shows
+ * the numbers, so every number is taken.
+ */
+public final class EnumValueCheckA {
+    private EnumValueCheckA() {
+    }
+
+    /** The value carrying the given wire number. */
+    public static int lookup(int number) {
+        return number + 1;
+    }
+}

@@ -1,0 +1,10 @@
+package route.guidance;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class PointSequenceBuilder extends c0_2 implements c2_2 {
+    public PointSequenceBuilder() {
+        super(PointSequence.defaultInstance);
+    }
+}

@@ -1,0 +1,15 @@
+package route.guidance;
+
+/**
+ * The values that ToggleVerifier checks a field against, kept as ints: the value of wire number n is
+ * n + 1, and 0 is no value. No code shows the numbers, so every number is taken.
+ */
+public final class ToggleState {
+    private ToggleState() {
+    }
+
+    /** The value carrying the given wire number. */
+    public static int fromNumber(int number) {
+        return number + 1;
+    }
+}
