@@ -31,7 +31,7 @@ public final class TaggedClickDispatcher implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RouteCallbacks model = owner.model;
+        RouteCallbacks model = owner.callbacks;
         Route data = ToggleLoggingTags.resolveVisibilityState(model, v);
         LoggingSource source = LoggingSource.I_AM_THE_FRAMEWORK;
         // The route stays set as the logging state while the listener runs and is cleared right

@@ -37,7 +37,7 @@ public final class TaggedLongClickDispatcher implements View.OnLongClickListener
             RenderResult params = ToggleLoggingTags.getLoggingParams(v);
             if (params != null) {
                 // Resolved as a long press, so it is logged apart from plain clicks.
-                path = owner.model.resolveRoute(
+                path = owner.callbacks.resolveRoute(
                         params,
                         new GestureEvent(GestureType.LONG_PRESS),
                         visual);

@@ -4,7 +4,7 @@ import base.Predicate2;
 import app.logging.Logger2;
 import protos.EventMessage;
 import protos.RouteEventDetails;
-import protos.RouteIdentifier;
+import routes.RouteIdentifier;
 import protos.RouteReference;
 import app.route3.RenderStore;
 

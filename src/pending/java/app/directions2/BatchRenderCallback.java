@@ -1,7 +1,7 @@
 package app.directions2;
 
 import collect.ReadOnlyList;
-import concurrent.ResultCallback;
+import concurrent.RenderState2;
 import logging.Logger;
 import mapengine.MapController;
 import syriro.StyleSink;
@@ -23,7 +23,7 @@ import java.util.Objects;
  * Handles one batch of rendered polylines for the session identified by token. The batch is
  * processed on the UI thread.
  */
-public final class BatchRenderCallback implements ResultCallback {
+public final class BatchRenderCallback implements RenderState2 {
    public final SessionToken token;
    public final DirectionsOverlayManager host;
 

@@ -40,7 +40,7 @@ import app.polyline.RouteSegmentRenderer;
 import app.polyline.TrafficSegmentRenderer;
 import preferences.SettingsSource;
 import providers.StateSource;
-import providers.StateStore;
+import store.StateStore;
 import rendering.RenderInvalidator;
 import routes.Insets;
 import navigation.routes.RouteState;

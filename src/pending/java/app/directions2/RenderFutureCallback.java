@@ -1,6 +1,6 @@
 package app.directions2;
 
-import concurrent.ResultCallback;
+import concurrent.RenderState2;
 import diagnostics.LogMessages;
 import logging.Logger;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Callback for the polyline render future. A success needs no action here; a failure builds the
  * log message below.
  */
-public final class RenderFutureCallback implements ResultCallback {
+public final class RenderFutureCallback implements RenderState2 {
    public RenderFutureCallback(DirectionsOverlayManager manager) {
       Objects.requireNonNull(manager);
    }

@@ -2,12 +2,11 @@ package app.directions2;
 
 import base.Checks;
 import app.client.ClientType;
-import app.collect.ArrayFrozenList;
+import collect.ArrayFrozenList;
 import app.collect.ArrayFrozenMap;
 import app.collect.FrozenCollectors;
 import collect.FrozenList;
 import app.collect.FrozenListBuilder;
-import app.collect.FrozenListIterator;
 import app.collect.FrozenMapBuilder;
 import collect.FrozenSet;
 import collect.FrozenSetBuilder;
@@ -132,7 +131,7 @@ public final class RouteLayerUpdater {
         List handles = this.handles;
         if (handles != null) {
             int i = 0;
-            while (i < ((ArrayFrozenList) handles).count) {
+            while (i < ((ArrayFrozenList) handles).size) {
                 RouteController routeController = (RouteController) handles.get(i);
                 routeController.activate();
                 // activeFilters holds at most one entry, the route filter when present. stop()
@@ -144,7 +143,7 @@ public final class RouteLayerUpdater {
                 }
                 routeController.activeFilters = filtersBuilder.build();
                 List activeFilters = routeController.activeFilters;
-                int filterCount = ((ArrayFrozenList) activeFilters).count;
+                int filterCount = ((ArrayFrozenList) activeFilters).size;
                 for (int j = 0; j < filterCount; j++) {
                     FeatureFilter filter = (FeatureFilter) activeFilters.get(j);
                     routeController.layer.addFilter(filter);
@@ -218,7 +217,6 @@ public final class RouteLayerUpdater {
             mapController.addFilter(featureFilter);
             routeOverlay.featureFilter = featureFilter;
             routeOverlay.resetLabels();
-            FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
             FrozenListBuilder handlesBuilder = new FrozenListBuilder();
             for (MapFeature feature : (List<MapFeature>) features) {
                 routeOverlay.track(feature);
@@ -605,25 +603,25 @@ public final class RouteLayerUpdater {
             // The handles, markers and lines are processed only after all three lists are fully
             // built. Markers are attached before being queued for rendering.
             List overlayHandles = routeOverlay.handles;
-            int handleCount = ((ArrayFrozenList) overlayHandles).count;
+            int handleCount = ((ArrayFrozenList) overlayHandles).size;
             for (int j = 0; j < handleCount; j++) {
                 ((Handle) overlayHandles.get(j)).update();
             }
             List markers = routeOverlay.markers;
-            int markerCount = ((ArrayFrozenList) markers).count;
+            int markerCount = ((ArrayFrozenList) markers).size;
             for (int j = 0; j < markerCount; j++) {
                 MarkerEntry markerEntry = (MarkerEntry) markers.get(j);
                 markerEntry.sceneObject().attach();
                 routeOverlay.renderQueue.addMarker(markerEntry.sceneObject(), markerEntry.clickHandler());
             }
             List lines = routeOverlay.tint;
-            int lineCount = ((ArrayFrozenList) lines).count;
+            int lineCount = ((ArrayFrozenList) lines).size;
             for (int j = 0; j < lineCount; j++) {
                 ((StyleSink) lines.get(j)).clear();
             }
         }
         List frameCallbacks = this.frameCallbacks;
-        if (((ArrayFrozenList) frameCallbacks).count > 0) {
+        if (((ArrayFrozenList) frameCallbacks).size > 0) {
             android.support.v4.media.session.b_2.a(frameCallbacks.get(0));
             throw null;
         }
@@ -646,14 +644,14 @@ public final class RouteLayerUpdater {
         renderer.isStarted = false;
         List handles = this.handles;
         if (handles != null) {
-            for (int i = 0; i < ((ArrayFrozenList) handles).count; i++) {
+            for (int i = 0; i < ((ArrayFrozenList) handles).size; i++) {
                 RouteController routeController = (RouteController) handles.get(i);
                 routeController.clearPending();
                 // Only filters recorded by start() are removed. Nulling the list makes a repeated
                 // stop() remove nothing.
                 if (routeController.activeFilters != null) {
                     List activeFilters = routeController.activeFilters;
-                    int filterCount = ((ArrayFrozenList) activeFilters).count;
+                    int filterCount = ((ArrayFrozenList) activeFilters).size;
                     for (int j = 0; j < filterCount; j++) {
                         FeatureFilter filter = (FeatureFilter) activeFilters.get(j);
                         routeController.layer.removeFilter(filter);
@@ -677,7 +675,7 @@ public final class RouteLayerUpdater {
             }
         }
         List frameCallbacks = this.frameCallbacks;
-        if (((ArrayFrozenList) frameCallbacks).count > 0) {
+        if (((ArrayFrozenList) frameCallbacks).size > 0) {
             android.support.v4.media.session.b_2.a(frameCallbacks.get(0));
             throw null;
         }
@@ -707,7 +705,7 @@ public final class RouteLayerUpdater {
         }
         List handles = this.handles;
         if (handles != null) {
-            for (int i = 0; i < ((ArrayFrozenList) handles).count; i++) {
+            for (int i = 0; i < ((ArrayFrozenList) handles).size; i++) {
                 ((RouteController) handles.get(i)).release();
             }
         }

@@ -69,7 +69,7 @@ import app.routing.scoring.ScorerChain;
 
 import app.routing.scoring.ScorerChainBuilder;
 
-import app.segments.SegmentKind;
+import segments.SegmentKind;
 
 import app.proto16.Segments;
 

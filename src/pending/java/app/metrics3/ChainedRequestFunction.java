@@ -2,7 +2,7 @@ package app.metrics3;
 
 import com.google.android.libraries.navigation.internal.alk.b2_2;
 
-import concurrent.AsyncTransform;
+import app.async.AsyncTransform;
 
 import java.util.concurrent.Executor;
 

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.collect.ExecutorMap;
 import app.collect.TaskQueue;
-import app.concurrent.AsyncTransform;
+import app.async.AsyncTransform;
 import app.concurrent.MarkerManager;
 import app.display.DisplayEvent;
 import app.events.EventThreads;

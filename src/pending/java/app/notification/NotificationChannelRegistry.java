@@ -149,10 +149,10 @@ public abstract class NotificationChannelRegistry {
 
     /**
      * The source must be a TriggerSpec, or the cast throws ClassCastException. The id is read
-     * from TriggerSpec's notificationId field, not through getNotificationId().
+     * from TriggerSpec's limit field (what getNotificationId() returns), not through the method.
      */
     public NotificationChannelRegistry(NotificationSource notificationSource) {
-        this.notificationId = ((TriggerSpec) notificationSource).notificationId;
+        this.notificationId = ((TriggerSpec) notificationSource).limit;
     }
 
     // Builds the channel settings for this notification; left empty when no channel is mapped.

@@ -268,7 +268,7 @@ public final class PlacemarkManager implements PlacemarkApi {
             j0_2 positionExtension = ClientExtensions.POSITION;
             c0_2 positionBuilder = (PositionMessageBuilder) PositionMessage.DEFAULT_INSTANCE.H();
             SegmentsBuilder segmentsBuilder = (SegmentsBuilder) Segments.DEFAULT_INSTANCE.H();
-            segmentsBuilder.addKind(SegmentKind.PLACEMARK);
+            segmentsBuilder.setKind(SegmentKind.PLACEMARK);
             Segments segments = (Segments) segmentsBuilder.w();
             if (!positionBuilder.b.z()) {
                 positionBuilder.r();

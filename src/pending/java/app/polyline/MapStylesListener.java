@@ -1,7 +1,7 @@
 package app.polyline;
 
 import com.google.common.collect.ImmutableMap;
-import app.concurrent.ResultCallback;
+import concurrent.RenderState2;
 import app.concurrent.SettableResult;
 import app.ipc.ParcelUtils;
 import app.labels.RenderContext;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Completes the callback with RouteDecorationStyles built from the four map-and-context pairs
  * captured at construction.
  */
-public final class MapStylesListener implements ResultCallback {
+public final class MapStylesListener implements RenderState2 {
     public final SettableResult callback;
     public final Map layerMapA;
     public final RenderContext layerA;

@@ -260,7 +260,7 @@ public final class StyledPolylineGenerator {
         com.google.android.libraries.navigation.internal.alk.c0_2 labelBuilder = (PositionMessageBuilder) PositionMessage.DEFAULT_INSTANCE.H();
         SegmentsBuilder segmentsBuilder = (SegmentsBuilder) Segments.defaultInstance.H();
         // Display info carries a segments list holding only PRIMARY.
-        segmentsBuilder.addKind(SegmentKind.PRIMARY);
+        segmentsBuilder.setKind(SegmentKind.PRIMARY);
         if (!labelBuilder.b.z()) {
             labelBuilder.r();
         }

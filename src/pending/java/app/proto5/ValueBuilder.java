@@ -1,5 +1,6 @@
 package app.proto5;
 
+import app.mapstyle.ValueMessage;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 

@@ -27,7 +27,7 @@ import app.camera2.MapController;
 import mapview.IntPairBase;
 import mapview.ZoomLevelConfig;
 import app.messages.BatchBuilder;
-import messages.CoordinateEncoding;
+import app.messages.WorldEncoding;
 import app.messages.MapStateMessage;
 import app.messages.NoticeBuilder;
 import app.messages.PathBuilder;
@@ -350,7 +350,7 @@ public final class RoutePolylineBuilder {
     LabelRenderer2 tileSource = mapContext.getTileSource();
     LayerRenderer layerRenderer = (LayerRenderer) tileSource;
     return layerRenderer
-        .createLayer(polyline, CoordinateEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE,
+        .createLayer(polyline, WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE,
             layerRenderer.shapeFor(polyline), cd_2.NAV_POLYLINE, k4_2.a)
         ;
   }

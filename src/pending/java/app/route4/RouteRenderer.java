@@ -62,7 +62,7 @@ public final class RouteRenderer {
      */
     public LabelType labelTypeOverride;
     public boolean guiding;
-    public RouteIdentifier routeId = RouteIdentifier.EMPTY;
+    public RouteIdentifier routeId = RouteIdentifier.DEFAULT_INSTANCE;
     /**
      * Stays false until an update with a route arrives. While deferRouteDrawing is on, nothing is
      * drawn before then.
@@ -99,7 +99,7 @@ public final class RouteRenderer {
      */
     public final void drawOrClearCurrentRoute() {
         Route route = this.currentRoute;
-        if (route != null && !routeId.equals(RouteIdentifier.EMPTY) && (!((RenderingFlags) flags.current()).deferRouteDrawing || hasRouteUpdate)) {
+        if (route != null && !routeId.equals(RouteIdentifier.DEFAULT_INSTANCE) && (!((RenderingFlags) flags.current()).deferRouteDrawing || hasRouteUpdate)) {
             TraceSection section = Tracer.begin("RouteRenderer.drawOrClearCurrentRoute");
             try {
                 RouteOptionsBuilder builder = RouteOptions.builder();

@@ -34,7 +34,7 @@ public final class RouteUpdateObserver implements LifecycleListenerHolder {
         } else {
             renderer.hasRouteUpdate = false;
             renderer.currentRoute = null;
-            renderer.routeId = RouteIdentifier.EMPTY;
+            renderer.routeId = RouteIdentifier.DEFAULT_INSTANCE;
         }
         // While guiding, the guidance state decides what is drawn.
         if (!renderer.guiding) {

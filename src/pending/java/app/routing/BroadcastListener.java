@@ -5,7 +5,7 @@ import app.guidance.proto.EmptyMessage2;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.location2.LocationListener;
+import app.routing.LocationListener;
 
 /**
  * Fans each step out to every listener in the set, in the set's iteration order.

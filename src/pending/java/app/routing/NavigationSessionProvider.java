@@ -7,7 +7,7 @@ import app.proto7.FeatureFlags;
 import app.route.ListenerRegistry;
 import app.route.RouteSource;
 import app.threading.LocationDispatcherProvider;
-import app.time.AppClock;
+import config.AppConfig;
 
 import bb.v_2;
 
@@ -21,7 +21,7 @@ import jk.f_2;
 import jk.k_2;
 import jk.n_2;
 
-import app.location2.LocationListener;
+import app.routing.LocationListener;
 
 /**
  * Builds the host controller for a navigation session, or returns bb.a_2.a when there is nothing
@@ -53,7 +53,7 @@ public final class NavigationSessionProvider implements f_2 {
     public final v_2 a() {
         ConfigHolder configHolder = (ConfigHolder) this.settingsProvider.a();
         ConfigHolder configHolder2 = (ConfigHolder) this.prefsProvider.a();
-        AppClock appClock = (AppClock) this.clockProvider.a();
+        AppConfig appClock = (AppConfig) this.clockProvider.a();
         // listenersProvider must be an n_2 and sessionProvider a LocationDispatcherProvider,
         // because both are cast directly instead of going through k_2.a().
         Set set = ((n_2) this.listenersProvider).a();
@@ -84,6 +84,6 @@ public final class NavigationSessionProvider implements f_2 {
             return bb.a_2.a;
         }
         // The session start time is read from the clock once, here, as epoch millis.
-        return v_2.i(new HostController(tilt, min, new BroadcastListener(hashSet), appClock.getNow().toEpochMilli(), appClock, route, listenerRegistry, executorHandle, verbose));
+        return v_2.i(new HostController(tilt, min, new BroadcastListener(hashSet), appClock.now().toEpochMilli(), appClock, route, listenerRegistry, executorHandle, verbose));
     }
 }

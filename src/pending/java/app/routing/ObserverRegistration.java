@@ -4,7 +4,7 @@ import app.event.StyledRequest;
 
 import app.guidance.proto.EmptyMessage2;
 
-import app.time.AppClock;
+import config.AppConfig;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class ObserverRegistration extends StyledRequest {
      * The relay is only checked for null and is not kept. getAttributes returns exactly the step
      * passed here.
      */
-    public ObserverRegistration(SessionEventRelay relay, AppClock appClock, EmptyMessage2 step) {
+    public ObserverRegistration(SessionEventRelay relay, AppConfig appClock, EmptyMessage2 step) {
         super(appClock);
         this.step = step;
         Objects.requireNonNull(relay);

@@ -2,9 +2,9 @@ package app.routing;
 
 import app.eventbus.EventBus;
 import app.guidance.proto.EmptyMessage2;
-import app.time.AppClock;
+import config.AppConfig;
 
-import app.location2.LocationListener;
+import app.routing.LocationListener;
 
 /**
  * Turns each step into an event-bus registration.
@@ -12,16 +12,16 @@ import app.location2.LocationListener;
 public final class SessionEventRelay implements LocationListener {
 
     public final EventBus eventBus;
-    public final AppClock clock;
+    public final AppConfig clock;
 
-    public SessionEventRelay(EventBus eventBus, AppClock appClock) {
+    public SessionEventRelay(EventBus eventBus, AppConfig appClock) {
         this.eventBus = eventBus;
         this.clock = appClock;
     }
 
     @Override
     public final void onStep(EmptyMessage2 step) {
-        AppClock appClock = this.clock;
+        AppConfig appClock = this.clock;
         // Every step gets a new ObserverRegistration that carries this relay's clock.
         ObserverRegistration observerRegistration = new ObserverRegistration(this, appClock, step);
         this.eventBus.register(observerRegistration);

@@ -1,7 +1,7 @@
 package app.routing;
 
 import app.eventbus.EventBus;
-import app.time.AppClock;
+import config.AppConfig;
 
 import bb.v_2;
 
@@ -21,7 +21,7 @@ public final class SessionEventRelayProvider implements f_2 {
     @Override
     public final Object a() {
         // The clock is resolved even when the bus turns out to be null.
-        AppClock appClock = (AppClock) this.sessionProvider.a();
+        AppConfig appClock = (AppConfig) this.sessionProvider.a();
         EventBus eventBus = (EventBus) this.busProvider.a();
         // Without an event bus no relay is created, and bb.a_2.a is returned.
         if (eventBus == null) {

@@ -4,7 +4,7 @@ import inject.Factory;
 import inject.Initializer;
 import inject.Provider;
 
-public final class ClientProvider implements Factory {
+public final class ClientProvider implements Factory<RoutingClient> {
 
     public final Provider factoryProvider;
 

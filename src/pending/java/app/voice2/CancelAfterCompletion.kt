@@ -1,6 +1,6 @@
 package app.voice2
 
-import app.callback.ResultCallback
+import concurrent.RenderState2
 import futures.NativeInitializer
 /**
  * Unregisters the future from the scheduler before forwarding its outcome, so the delegate always
@@ -9,8 +9,8 @@ import futures.NativeInitializer
 internal class CancelAfterCompletion(
     private val scheduler: ElbeNiaScheduler,
     private val future: NativeInitializer,
-    private val delegate: ResultCallback,
-) : ResultCallback {
+    private val delegate: RenderState2,
+) : RenderState2 {
     override fun onSuccess(result: Any?) {
         this.scheduler.remove2(this.future)
         this.delegate.onSuccess(result)

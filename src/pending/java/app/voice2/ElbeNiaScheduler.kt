@@ -1,7 +1,7 @@
 package app.voice2
 
 import app.base.ResourceFactory
-import app.callback.ResultCallback
+import concurrent.RenderState2
 import futures.NativeInitializer
 import app.tracing.PropagatingFutures
 import audio.results.ElbeNia
@@ -46,7 +46,7 @@ class ElbeNiaScheduler(
      * The future is registered before the callback is attached, so one that completes at once is
      * still removed afterwards.
      */
-    fun schedule(future: NativeInitializer, referenceId: Long, callback: ResultCallback) {
+    fun schedule(future: NativeInitializer, referenceId: Long, callback: RenderState2) {
         synchronized(this) {
             this.pendingFutures.put(future, referenceId)
         }

@@ -1,6 +1,6 @@
 package navigation.route;
 
-import app.vehicle.BadgeLoadListener;
+import app.vehicle.EngineType;
 import app.vehicle.EngineTypeMessage;
 import app.vehicle.TrafficSetting;
 import app.vehicle.TrafficSettingBuilder;
@@ -470,7 +470,7 @@ public final class RouteRequestBuilder {
                     }
                     case ENERGY_CONSUMPTION_ENGINE_TYPE:
                         // When the flag is off this option is skipped entirely. An engine code
-                        // BadgeLoadListener cannot map becomes UNKNOWN_ENGINE_TYPE rather than
+                        // EngineType cannot map becomes UNKNOWN_ENGINE_TYPE rather than
                         // failing.
                         if (featureFlags.isEnabled()) {
                             k0_2 tempEngineType =
@@ -482,15 +482,15 @@ public final class RouteRequestBuilder {
                             newBuilder.y(tempEngineType);
                             c0_2 engineTypeBuilder = (ZoomStyleSource) newBuilder;
                             int defaultEngine = EngineTypeConstants.DEFAULT_ENGINE;
-                            BadgeLoadListener engine = BadgeLoadListener.fromValue(optionValue);
+                            EngineType engine = EngineType.forNumber(optionValue);
                             if (engine == null) {
-                                engine = BadgeLoadListener.UNKNOWN_ENGINE_TYPE;
+                                engine = EngineType.UNKNOWN_ENGINE_TYPE;
                             }
                             if (!engineTypeBuilder.b.z()) {
                                 engineTypeBuilder.r();
                             }
                             EngineTypeMessage engineMessage = (EngineTypeMessage) engineTypeBuilder.b;
-                            engineMessage.engineType = engine.value;
+                            engineMessage.engineType = engine.number;
                             engineMessage.flags |= 1;
                             EngineTypeMessage eType = (EngineTypeMessage) engineTypeBuilder.w();
                             if (!routeResponse.b.z()) {

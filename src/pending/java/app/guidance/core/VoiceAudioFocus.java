@@ -18,7 +18,7 @@ import app.common.Helpers;
 import app.concurrent.BackgroundExecutor;
 import app.concurrent.PendingResult;
 import app.concurrent.PendingResults;
-import app.concurrent.ResultCallback;
+import concurrent.RenderState2;
 import app.concurrent.ResultCombiner;
 import app.concurrent.ResultTransforms;
 import app.concurrent.SerialExecutor;
@@ -115,7 +115,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
         PendingResults.addCallback(
                 PendingResults.whenAll(playbackActive, requestCheck)
                         .call(new FocusStateCombiner(playbackActive, requestCheck), lightweightExecutor),
-                new ResultCallback() {
+                new RenderState2() {
                     @Override
                     public void onSuccess(Object result) {
                         // A true combined check notifies the new state with focus result 1.
@@ -157,7 +157,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
                     // 60000, so the result is false. A null time throws here and fails the result.
                     return now - time < FOCUS_TIMEOUT_MILLIS;
                 }, lightweightExecutor);
-                PendingResults.addCallback(recent, new ResultCallback() {
+                PendingResults.addCallback(recent, new RenderState2() {
                     @Override
                     public void onSuccess(Object result) {
                         // Stale playback is reset to IDLE, so the next check returns false without

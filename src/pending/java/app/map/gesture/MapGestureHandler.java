@@ -13,7 +13,7 @@ import app.proto5.StringPairMessage2;
 
 import app.proto13.ConfigBuilder;
 import app.proto13.RouteSegment;
-import app.proto13.SegmentKind;
+import segments.SegmentKind;
 
 import app.messages.ClientExtensions;
 import app.messages.ExtensionRegistry;

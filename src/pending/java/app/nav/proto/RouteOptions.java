@@ -1,7 +1,7 @@
 package app.nav.proto;
 
 import app.routing.TrafficModel;
-import app.routing.UnitVerifier;
+import app.nav.proto.UnitVerifier;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;

@@ -2,7 +2,7 @@ package app.navigation.guidance3;
 
 import com.google.common.base.Preconditions;
 
-import concurrent.ResultCallback;
+import concurrency.ResultCallback;
 
 import geo.GeoLocation;
 

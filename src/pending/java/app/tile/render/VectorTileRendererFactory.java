@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.labels.RasterLayer;
 
 import app.messages.ModeKind;
-import app.messages.StepKind;
+import messages.StepKind;
 
 import app.render.RendererDelegate;
 

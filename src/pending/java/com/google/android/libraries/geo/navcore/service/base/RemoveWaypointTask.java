@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import vehicle.EngineSpec;
-import vehicle.EngineType;
+import app.vehicle.EngineType;
 
 import app.proto5.MapStyleConfig;
 

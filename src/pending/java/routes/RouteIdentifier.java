@@ -1,0 +1,54 @@
+package routes;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** The identifier of a route, as a message: the route id (presence bit 1 of bitField0). */
+public final class RouteIdentifier extends k0_2 implements c2_2 {
+    public static final RouteIdentifier DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int bitField0;
+    public long routeId;
+
+    @Override
+    public final Object cD(int method, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                throw null;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new RouteIdentifier();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 ps = PARSER;
+                if (ps == null) {
+                    synchronized (RouteIdentifier.class) {
+                        ps = PARSER;
+                        if (ps == null) {
+                            ps = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = ps;
+                        }
+                    }
+                }
+                return ps;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        RouteIdentifier instance = new RouteIdentifier();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(RouteIdentifier.class, instance);
+    }
+}
