@@ -1,7 +1,7 @@
 package navstate;
 
 import directions.Route;
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import eb.y3_2;
 import guidance.Maneuver;
 import guidance.Segment;
@@ -18,7 +18,7 @@ public final class GuidanceBuilder extends GuidanceBuilderBase {
    public Profile profile;
    public Maneuver maneuver;
    public Segment segment;
-   public DrawableSpec origin;
+   public GuidanceSnapshot origin;
 
    @Override
    public final void setStepCount(int stepCount) {

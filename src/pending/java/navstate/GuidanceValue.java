@@ -1,7 +1,7 @@
 package navstate;
 
 import directions.Route;
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import eb.d7_2;
 import eb.y3_2;
 import guidance.Maneuver;
@@ -15,13 +15,13 @@ import profile.Profile;
 public final class GuidanceValue extends GuidanceBase {
    public final int stepCount;
    public final Route route;
-   public final DrawableSpec origin;
+   public final GuidanceSnapshot origin;
    public final y3_2 vehicle;
    public final Profile profile;
    public final Maneuver maneuver;
    public final Segment segment;
 
-   public GuidanceValue(int stepCount, Route route, DrawableSpec origin, y3_2 vehicle, Profile profile, Maneuver maneuver, Segment segment) {
+   public GuidanceValue(int stepCount, Route route, GuidanceSnapshot origin, y3_2 vehicle, Profile profile, Maneuver maneuver, Segment segment) {
       this.stepCount = stepCount;
       this.route = route;
       this.origin = origin;
@@ -42,7 +42,7 @@ public final class GuidanceValue extends GuidanceBase {
    }
 
    @Override
-   public final DrawableSpec getOrigin() {
+   public final GuidanceSnapshot getOrigin() {
       return this.origin;
    }
 
@@ -113,7 +113,7 @@ public final class GuidanceValue extends GuidanceBase {
       Maneuver maneuver = this.maneuver;
       Profile profile = this.profile;
       y3_2 vehicle = this.vehicle;
-      DrawableSpec origin = this.origin;
+      GuidanceSnapshot origin = this.origin;
       Route route = this.route;
       String routeText = String.valueOf(route);
       String originText = String.valueOf(origin);

@@ -1,13 +1,13 @@
 package navstate;
 
-import model.LatLng;
+import location.LocationSample;
 import app.route3.RenderStore;
 
 /**
  * Abstract fix. LocationFixValue's equals accepts any subclass through these getters.
  */
 public abstract class LocationFix {
-   public abstract LatLng getLatLng();
+   public abstract LocationSample getLatLng();
 
    public abstract double getLatitude();
 

@@ -3,7 +3,7 @@ package navstate;
 import camera.CameraEvent;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import directions.Route;
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import app.fetch2.ProviderRegistry;
 import guidance.Maneuver;
 import guidance.Segment;
@@ -34,13 +34,13 @@ public interface NavigationListener {
    default void onOptionsChanged(RoutingOptionsBase options) {
    }
 
-   default void onRouteChanged(DrawableSpec spec, Route route) {
+   default void onRouteChanged(GuidanceSnapshot spec, Route route) {
    }
 
    default void onEntryChanged(ProviderRegistry registry, int index) {
    }
 
-   default void onOriginChanged(DrawableSpec origin) {
+   default void onOriginChanged(GuidanceSnapshot origin) {
    }
 
    default void onEventReceived(CameraEvent event) {
@@ -49,7 +49,7 @@ public interface NavigationListener {
    default void onGuidanceChanged(GuidanceBase guidance) {
    }
 
-   default void onDestinationChanged(DrawableSpec destination) {
+   default void onDestinationChanged(GuidanceSnapshot destination) {
    }
 
    /**
@@ -70,7 +70,7 @@ public interface NavigationListener {
    default void onNavigationStateChanged(NavigationState state) {
    }
 
-   default void onWaypointChanged(DrawableSpec waypoint) {
+   default void onWaypointChanged(GuidanceSnapshot waypoint) {
    }
 
    default void onProgress(int progress) {

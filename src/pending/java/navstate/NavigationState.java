@@ -1,7 +1,7 @@
 package navstate;
 
 import directions.Route;
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import guidance.Maneuver;
 import guidance.Segment;
 import app.proto17.RouteMessage;
@@ -19,7 +19,7 @@ public abstract class NavigationState {
 
    public abstract int getHeading();
 
-   public abstract DrawableSpec getPosition();
+   public abstract GuidanceSnapshot getPosition();
 
    public abstract Route getRoute();
 

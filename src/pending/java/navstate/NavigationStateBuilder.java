@@ -1,7 +1,7 @@
 package navstate;
 
 import directions.Route;
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import guidance.Maneuver;
 import guidance.Segment;
 import app.proto17.RouteMessage;
@@ -18,7 +18,7 @@ public final class NavigationStateBuilder extends NavigationStateBuilderBase {
    public int laneCount;
    public int heading;
    public long timestamp;
-   public DrawableSpec position;
+   public GuidanceSnapshot position;
    public Route route;
    public Maneuver maneuver;
    public Segment segment;

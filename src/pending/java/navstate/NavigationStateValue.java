@@ -1,7 +1,7 @@
 package navstate;
 
 import directions.Route;
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import guidance.Maneuver;
 import guidance.Segment;
 import app.proto17.RouteMessage;
@@ -16,7 +16,7 @@ public final class NavigationStateValue extends NavigationState {
    public final int lane;
    public final int laneCount;
    public final int heading;
-   public final DrawableSpec position;
+   public final GuidanceSnapshot position;
    public final Route route;
    public final Maneuver maneuver;
    public final Segment segment;
@@ -28,7 +28,7 @@ public final class NavigationStateValue extends NavigationState {
    /**
     * The argument order matches the order used by equals, hashCode and toString.
     */
-   public NavigationStateValue(int lane, int laneCount, int heading, DrawableSpec position, Route route, Maneuver maneuver, Segment segment, RoadClass roadClass, RenderStore source, RouteMessage speed, long timestamp) {
+   public NavigationStateValue(int lane, int laneCount, int heading, GuidanceSnapshot position, Route route, Maneuver maneuver, Segment segment, RoadClass roadClass, RenderStore source, RouteMessage speed, long timestamp) {
       this.lane = lane;
       this.laneCount = laneCount;
       this.heading = heading;
@@ -58,7 +58,7 @@ public final class NavigationStateValue extends NavigationState {
    }
 
    @Override
-   public final DrawableSpec getPosition() {
+   public final GuidanceSnapshot getPosition() {
       return this.position;
    }
 

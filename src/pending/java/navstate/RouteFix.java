@@ -1,6 +1,6 @@
 package navstate;
 
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import app.proto17.SearchOptions;
 import app.route3.RenderStore;
 import routing.RoutingOptions;
@@ -9,7 +9,7 @@ import routing.RoutingOptions;
  * Abstract route fix. RouteFixValue compares any subclass through these five getters.
  */
 public abstract class RouteFix {
-   public abstract DrawableSpec getOrigin();
+   public abstract GuidanceSnapshot getOrigin();
 
    public abstract RenderStore getStart();
 

@@ -1,6 +1,6 @@
 package navstate;
 
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import app.proto17.SearchOptions;
 import app.route3.RenderStore;
 import routing.RoutingOptions;
@@ -12,6 +12,6 @@ public final class RouteFixBuilder extends RouteFixBuilderBase {
    public RenderStore start;
    public RenderStore end;
    public RoutingOptions options;
-   public DrawableSpec origin;
+   public GuidanceSnapshot origin;
    public SearchOptions shape;
 }

@@ -1,6 +1,6 @@
 package navstate;
 
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import app.proto17.SearchOptions;
 import app.route3.RenderStore;
 import routing.RoutingOptions;
@@ -10,13 +10,13 @@ import routing.RoutingOptions;
  * each without a check.
  */
 public final class RouteFixValue extends RouteFix {
-   public final DrawableSpec origin;
+   public final GuidanceSnapshot origin;
    public final RenderStore start;
    public final RenderStore end;
    public final SearchOptions shape;
    public final RoutingOptions options;
 
-   public RouteFixValue(DrawableSpec origin, RenderStore start, RenderStore end, SearchOptions shape, RoutingOptions options) {
+   public RouteFixValue(GuidanceSnapshot origin, RenderStore start, RenderStore end, SearchOptions shape, RoutingOptions options) {
       this.origin = origin;
       this.start = start;
       this.end = end;
@@ -25,7 +25,7 @@ public final class RouteFixValue extends RouteFix {
    }
 
    @Override
-   public final DrawableSpec getOrigin() {
+   public final GuidanceSnapshot getOrigin() {
       return this.origin;
    }
 

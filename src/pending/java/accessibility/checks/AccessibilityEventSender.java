@@ -14,7 +14,7 @@ public final class AccessibilityEventSender implements OnViewBound {
     @Override
     public void onBind(View view, BindingSource target) {
         ScreenModel model = (ScreenModel) target;
-        LayoutKey layoutKey = MarkerManager.LAYOUT_KEY;
+        LayoutKey layoutKey = IncidentCalloutPromptLayout.layoutKey;
         // Type 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED; every bind sends it from the bound view.
         view.sendAccessibilityEvent(8);
     }

@@ -13,7 +13,7 @@ public final class ActiveFlagCheck implements ValueResolver {
     @Override
     public Object resolve(BindingSource target, Context context) {
         ScreenModel model = (ScreenModel) target;
-        // Same resolution as FlagCheck: the model's FLAG_RESOLVER result, which must be a Boolean.
-        return (Boolean) MarkerManager.FLAG_RESOLVER.resolve(model);
+        // Same resolution as FlagCheck: the model's hasTitleRule result, which must be a Boolean.
+        return (Boolean) IncidentCalloutPromptLayout.hasTitleRule.resolve(model);
     }
 }

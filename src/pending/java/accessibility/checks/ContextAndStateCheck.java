@@ -15,7 +15,7 @@ public final class ContextAndStateCheck implements ValueResolver {
     @Override
     public Object resolve(BindingSource target, Context context) {
         ScreenModel model = (ScreenModel) target;
-        LayoutKey layoutKey = MarkerManager.LAYOUT_KEY;
+        LayoutKey layoutKey = IncidentCalloutPromptLayout.layoutKey;
         // True only when isEnabled holds for the context and the model is pending; isPending runs
         // only after isEnabled passes.
         return BadgeLoadListener.isEnabled(context) && model.isPending();

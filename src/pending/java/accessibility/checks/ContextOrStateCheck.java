@@ -15,7 +15,7 @@ public final class ContextOrStateCheck implements ValueResolver {
     @Override
     public Object resolve(BindingSource target, Context context) {
         ScreenModel model = (ScreenModel) target;
-        LayoutKey layoutKey = MarkerManager.LAYOUT_KEY;
+        LayoutKey layoutKey = IncidentCalloutPromptLayout.layoutKey;
         // Checks isSupported rather than isEnabled; true if either holds, and isPending is
         // evaluated only when isSupported is false.
         return BadgeLoadListener.isSupported(context) || model.isPending();

@@ -13,8 +13,8 @@ public final class FlagCheck implements ValueResolver {
     @Override
     public Object resolve(BindingSource target, Context context) {
         ScreenModel model = (ScreenModel) target;
-        // Returns FLAG_RESOLVER's result for the model unchanged; any non-Boolean result fails the
+        // Returns hasTitleRule's result for the model unchanged; any non-Boolean result fails the
         // cast.
-        return (Boolean) MarkerManager.FLAG_RESOLVER.resolve(model);
+        return (Boolean) IncidentCalloutPromptLayout.hasTitleRule.resolve(model);
     }
 }

@@ -13,8 +13,8 @@ public final class ModeFallbackCheck implements ValueResolver {
     @Override
     public Object resolve(BindingSource target, Context context) {
         ScreenModel model = (ScreenModel) target;
-        // FALLBACK_MODE when FLAG_RESOLVER yields true for the model, else the default mode; a
+        // FALLBACK_MODE when hasTitleRule yields true for the model, else the default mode; a
         // null result throws on unboxing.
-        return (Boolean) MarkerManager.FLAG_RESOLVER.resolve(model) ? MarkerManager.FALLBACK_MODE : DisplayModes.defaultMode();
+        return (Boolean) IncidentCalloutPromptLayout.hasTitleRule.resolve(model) ? MarkerManager.FALLBACK_MODE : DisplayModes.defaultMode();
     }
 }

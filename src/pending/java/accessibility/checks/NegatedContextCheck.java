@@ -15,7 +15,7 @@ public final class NegatedContextCheck implements ValueResolver {
     @Override
     public Object resolve(BindingSource target, Context context) {
         ScreenModel model = (ScreenModel) target;
-        LayoutKey layoutKey = MarkerManager.LAYOUT_KEY;
+        LayoutKey layoutKey = IncidentCalloutPromptLayout.layoutKey;
         // Resolves to the negation of BadgeLoadListener.isEnabled for the context; target must
         // still be a ScreenModel or the cast throws.
         return !BadgeLoadListener.isEnabled(context);

@@ -9,7 +9,7 @@ import app.service3.ProfileService;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 
-import locales.LocaleProvider;
+import locale.LocaleSource;
 
 import logging.LogEntry;
 
@@ -58,8 +58,8 @@ public final class StartListener implements LifecycleListenerHolder {
                 // The account, locale and time are gathered before taking the lock, so these
                 // provider calls never run while holding it.
                 BaseAccount account = ((ProfileService) forcedUpdate.clock.get()).getProfile();
-                LocaleProvider localeProvider = (LocaleProvider) forcedUpdate.network.get();
-                Locale locale = LocaleProvider.getCurrentLocale();
+                LocaleSource localeProvider = (LocaleSource) forcedUpdate.network.get();
+                Locale locale = LocaleSource.currentLocale();
                 long startTimeMs = session.getTimeMillis();
                 synchronized (factory.lock) {
                     // Only one caller publishes state and schedules; any later caller only logs.

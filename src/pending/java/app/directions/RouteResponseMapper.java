@@ -1,10 +1,10 @@
 package app.directions;
 
-import app.functional.Transformer;
+import java.util.function.Function;
 
 import app.proto9.ComputeRoutesRequest;
 
-public final class RouteResponseMapper implements Transformer {
+public final class RouteResponseMapper implements Function {
   public final RoutesSdkContext context;
   public final ComputeRoutesRequest request;
 

@@ -13,7 +13,7 @@ public final class AspectRatioScorer implements Mapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object map(Object obj) {
         Rect rect = (Rect) obj;
         double doubleValue = (double) rect.width() / rect.height();
         double target = this.ratio;

@@ -1,6 +1,6 @@
 package app.directions2;
 
-import collect.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 import concurrent.RenderState2;
 import logging.Logger;
 import mapengine.MapController;
@@ -99,7 +99,7 @@ public final class BatchRenderCallback implements RenderState2 {
             // A resource with a group key displaces the previous manager for that key. The old
             // polyline is unregistered, detached and released.
             if (resource.hasGroupKey()) {
-               ReadOnlyList groupKey = resource.getGroupKey();
+               ImmutableList groupKey = resource.getGroupKey();
                Map resourceMap = host.resourceMap;
                MarkerManager previous = (MarkerManager)resourceMap.get(groupKey);
                if (previous != null) {

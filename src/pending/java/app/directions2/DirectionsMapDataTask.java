@@ -22,7 +22,7 @@ import collect.CoordinatesBuilder;
 import collect.LabelSet;
 import collect.LabelSetBuilder;
 import collect.ListUtils;
-import collect.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import logging.LogEntry;
@@ -238,7 +238,7 @@ public final class DirectionsMapDataTask implements Runnable {
                 }
             }
             mapData = new RouteBounds(
-                    ReadOnlyList.copyOf(textures),
+                    ImmutableList.copyOf(textures),
                     ((BasicRouteState) request).viewport,
                     ((BasicRouteState) request).viewportPadding
             );

@@ -23,7 +23,6 @@ public final class FutureErrorCallback implements ResultCallback {
     @Override
     public final void onError(Throwable error) {
         if (error instanceof TimeoutException) {
-            Logger2 log = DirectionsOverlayManager.LOG;
             LogUtil.warn("Future timed out.", '-');
         }
     }

@@ -1,7 +1,7 @@
 package app.directions2;
 
 import android.support.v4.media.session.b_2;
-import collect.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
 
@@ -25,7 +25,7 @@ public final class MediaSessionListener implements LifecycleListenerHolder {
     public void onChanged(ListenerRegistry registry) {
         synchronized (manager.lock) {
             if (registry.getValue() != null) {
-                ReadOnlyList values = (ReadOnlyList) registry.getValue();
+                ImmutableList values = (ImmutableList) registry.getValue();
                 RouteLayerUpdater routeLayerUpdater = manager.routeLayerUpdater;
                 if (routeLayerUpdater != null) {
                     Iterator it =

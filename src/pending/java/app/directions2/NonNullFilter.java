@@ -12,7 +12,6 @@ public final class NonNullFilter implements bb.j_2
  public final Object a(Object object) {
      // Throws ClassCastException if the input is not a List.
      List filterresult = (List) object;
-     gb.w_2 logger = DirectionsOverlayManager.logger;
      List<AndroidResource> results = new ArrayList<AndroidResource>();
      for (AndroidResource n : (List<AndroidResource>) filterresult) {
          if (n != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import collect.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -42,7 +42,7 @@ public final class PolylineStyles {
     * Order matters: defaultAnchor returns the first entry, and border styles add all four in this
     * order.
     */
-   public static final ReadOnlyList ANCHOR_POSITIONS = ReadOnlyList.of(AnchorPosition.BOTTOM_RIGHT, AnchorPosition.BOTTOM_LEFT, AnchorPosition.TOP_RIGHT, AnchorPosition.TOP_LEFT);
+   public static final ImmutableList ANCHOR_POSITIONS = ImmutableList.of(AnchorPosition.BOTTOM_RIGHT, AnchorPosition.BOTTOM_LEFT, AnchorPosition.TOP_RIGHT, AnchorPosition.TOP_LEFT);
    public final BitmapPool bitmapPool;
    public final BitmapProvider mapStyle;
    public final LazyHolder normalFill;

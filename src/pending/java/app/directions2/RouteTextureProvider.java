@@ -3,7 +3,7 @@ package app.directions2;
 import async.CombinedFuture;
 import concurrent.ExecutorHandle;
 import async.FutureSupplier;
-import collect.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 import futures.NativeInitializer;
 import app.tracing.PropagatingFutures;
 import metrics.RouteMetrics;
@@ -44,7 +44,7 @@ public final class RouteTextureProvider implements FutureSupplier {
         // All futures are joined into one. The joined result goes through TextureResultFunction,
         // and like the callbacks it runs on the background executor.
         CombinedFuture future = new CombinedFuture(
-                ReadOnlyList.fromList(futures), false);
+                ImmutableList.copyOf(futures), false);
         ExecutorHandle executor =
                 manager.backgroundExecutor;
 

@@ -15,7 +15,6 @@ public final class ValuesStreamFunction implements Function {
     public final Object apply(Object obj) {
         // Throws ClassCastException for input that is not a Map.
         Map map = (Map)obj;
-        gb.w_2 logger = DirectionsOverlayManager.logger;
         return map.values().stream();
     }
 

@@ -15,7 +15,7 @@ public final class BuildWithFunction implements Function {
     public final Object apply(Object fetchParamsBase) {
         // The copied builder is already complete, so build() succeeds. The cast requires
         // toBuilder() to return a FetchParamsBuilder.
-        FetchParamsBuilderBase builder = ((FetchParamsBase) fetchParamsBase).toBuilder();
+        DirectionsStateBuilder builder = ((FetchParamsBase) fetchParamsBase).toBuilder();
         ((FetchParamsBuilder) builder).route = this.route;
         return builder.build();
     }

@@ -2,12 +2,12 @@ package app.directions3;
 
 import java.util.function.Function;
 
-import route.DirectionsResponse;
+import routing.RouteOptions;
 
 public final class CompleteStateFunction implements Function {
-    public final DirectionsResponse route;
+    public final RouteOptions route;
 
-    public CompleteStateFunction(DirectionsResponse route) {
+    public CompleteStateFunction(RouteOptions route) {
         this.route = route;
     }
 

@@ -27,7 +27,7 @@ import platform.LocationSink;
 import app.futureresult.FutureResult;
 import app.iconsets.IconSets;
 import app.providers.CameraProviderHolder;
-import app.location.UserLocation;
+import locations.UserLocation;
 import app.locationsource.LocationSource;
 import app.logging.Logger2;
 import app.metrickeys.MetricKeys;
@@ -178,8 +178,8 @@ public class DirectionsFetcher implements StateSource {
       LocationSource locationProvider, CameraProviderHolder settingsProvider, ReportAnythingVisibility throttler,
       UserConfig userConfig, PelvatorConfigSource telemetry, RouteCallbacks featureFlags, Executor executor,
       ExecutorHandle backgroundTaskRunner, RouteBuilder requestBuilder) {
-    DirectionsStateBuilderImpl stateBuilder = new DirectionsStateBuilderImpl();
-    stateBuilder.setMask |= 8;
+    FetchParamsBuilder stateBuilder = new FetchParamsBuilder();
+    stateBuilder.setBits$0 |= 8;
     stateBuilder.setStatus(FetchStatus.INITIALIZING);
     stateBuilder.reset();
     stateBuilder.setRefreshing(false);

@@ -8,7 +8,7 @@ public final class ErrorStateFunction implements Function {
     @Override
     public final Object apply(Object fetchParamsBase) {
         // Every field except state is carried over unchanged.
-        FetchParamsBuilderBase builder = ((FetchParamsBase) fetchParamsBase).toBuilder();
+        DirectionsStateBuilder builder = ((FetchParamsBase) fetchParamsBase).toBuilder();
         builder.setStatus(FetchStatus.ERROR);
         return builder.build();
     }

@@ -31,17 +31,17 @@ public final class FetchParams extends FetchParamsBase {
     }
 
     @Override
-    public final FetchStatus getState() {
+    public final FetchStatus getStatus() {
         return this.state;
     }
 
     @Override
-    public final boolean isReroute() {
+    public final boolean isRefreshing() {
         return this.reroute;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isFromCache() {
         return this.enabled;
     }
 
@@ -57,16 +57,16 @@ public final class FetchParams extends FetchParamsBase {
             FetchParamsBase fetchParamsBase = (FetchParamsBase) obj;
             // Assumes state is non-null; the constructor does not check it, so a null state throws
             // NullPointerException here and in hashCode.
-            if (this.state.equals(fetchParamsBase.getState())) {
+            if (this.state.equals(fetchParamsBase.getStatus())) {
                 fetchParamsBase.validateTravelMode();
-                if (this.enabled == fetchParamsBase.isEnabled()) {
+                if (this.enabled == fetchParamsBase.isFromCache()) {
                     fetchParamsBase.validateOptions();
                     GeoLocation location = this.location;
                     if (location == null ? fetchParamsBase.getLocation() == null : location.equals(fetchParamsBase.getLocation())) {
                         RouteStep route = this.route;
                         if (route == null ? fetchParamsBase.getRoute() == null : route.equals(fetchParamsBase.getRoute())) {
                             RouteOptions options = this.options;
-                            if ((options == null ? fetchParamsBase.getOptions() == null : options.equals(fetchParamsBase.getOptions())) && this.reroute == fetchParamsBase.isReroute()) {
+                            if ((options == null ? fetchParamsBase.getOptions() == null : options.equals(fetchParamsBase.getOptions())) && this.reroute == fetchParamsBase.isRefreshing()) {
                                 fetchParamsBase.validateOrigin();
                                 fetchParamsBase.validateDestination();
                                 RpcError extras = this.extras;
@@ -135,7 +135,7 @@ public final class FetchParams extends FetchParamsBase {
     }
 
     @Override
-    public final FetchParamsBuilderBase toBuilder() {
+    public final DirectionsStateBuilder toBuilder() {
         // The builder comes back already marked complete.
         return new FetchParamsBuilder(this);
     }

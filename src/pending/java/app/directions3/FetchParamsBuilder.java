@@ -10,7 +10,7 @@ import routing.RouteOptions;
 
 import rpc.RpcError;
 
-public final class FetchParamsBuilder extends FetchParamsBuilderBase {
+public final class FetchParamsBuilder extends DirectionsStateBuilder {
     // Bits of the properties that were set; 15 means complete.
     public byte setBits$0;
 

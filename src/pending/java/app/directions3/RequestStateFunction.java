@@ -2,12 +2,12 @@ package app.directions3;
 
 import java.util.function.Function;
 
-import route.DirectionsResponse;
+import routing.RouteOptions;
 
 public final class RequestStateFunction implements Function {
-    public final DirectionsResponse route;
+    public final RouteOptions route;
 
-    public RequestStateFunction(DirectionsResponse route) {
+    public RequestStateFunction(RouteOptions route) {
         this.route = route;
     }
 

@@ -2,12 +2,12 @@ package app.directions3;
 
 import java.util.function.Function;
 
-import sources.DirectionsSource;
+import rpc.RpcError;
 
 public final class SourceConfigSetter implements Function {
-    public final DirectionsSource source;
+    public final RpcError source;
 
-    public SourceConfigSetter(DirectionsSource source) { this.source = source; }
+    public SourceConfigSetter(RpcError source) { this.source = source; }
 
     @Override
     public final Object apply(Object wrapper) {

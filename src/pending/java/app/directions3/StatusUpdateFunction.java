@@ -2,14 +2,14 @@ package app.directions3;
 
 import java.util.function.Function;
 
-import results.FetchResult;
+import geo.GeoLocation;
 
 public final class StatusUpdateFunction implements Function {
     public final FetchStatus state;
     public final boolean enabled;
-    public final FetchResult result;
+    public final GeoLocation result;
 
-    public StatusUpdateFunction(FetchStatus state, boolean inclNotices, FetchResult result) {
+    public StatusUpdateFunction(FetchStatus state, boolean inclNotices, GeoLocation result) {
         this.state = state;
         // Always set, whatever the argument says.
         this.enabled = true;

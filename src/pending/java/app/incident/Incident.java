@@ -15,7 +15,7 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import eb.t3_2;
 import eb.y3_2;
 
-import ec.u_2;
+import com.google.common.primitives.UnsignedLongs;
 
 import app.model.ImageFormat;
 import featureproto.ImageVariant;
@@ -372,12 +372,12 @@ public abstract class Incident implements Serializable {
    * NumberFormatException.
    */
   public static long parseId(IncidentMessage message) {
-    if ((message.contentCase == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).ids.size() > 0) {
-      String id = (String) (message.contentCase == 22
-          ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).ids.get(0);
+    if ((message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).ids.size() > 0) {
+      String id = (String) (message.optionsCase == 22
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).ids.get(0);
       try {
-        return u_2.b(id);
+        return UnsignedLongs.parseUnsignedLong(id);
       } catch (NumberFormatException e) {
         return 1L;
       }
@@ -398,8 +398,8 @@ public abstract class Incident implements Serializable {
     // problem numbers fall back to INCIDENT_OTHER and UNKNOWN_PROBLEM_TYPE.
     IncidentBuilder b = builder();
     b.setId(parseId(message));
-    DisplayInfo display = (message.contentCase == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).display;
+    DisplayInfo display = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).display;
     // Missing display or label info yields the default label.
     LabelInfo labelInfo = (display == null ? DisplayInfo.DEFAULT_INSTANCE : display).labelInfo;
     String label = (labelInfo == null ? LabelInfo.DEFAULT_INSTANCE : labelInfo).label;
@@ -413,43 +413,43 @@ public abstract class Incident implements Serializable {
     ImageSet images = message.images;
     IncidentBuilder b1 =
         b.setImageData(SerializableProto.of(images == null ? ImageSet.DEFAULT_INSTANCE : images));
-    IncidentType type = IncidentType.forNumber(message.type);
+    IncidentType type = IncidentType.forNumber(message.typeNumber);
     IncidentType incidentType = type == null ? IncidentType.INCIDENT_OTHER : type;
     ((IncidentBuilderImpl) b1).type = incidentType;
     b1.setActive(false);
-    ProblemType problemType = ProblemType.forNumber((message.contentCase == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).problemType);
+    ProblemType problemType = ProblemType.forNumber((message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).problemType);
     ProblemType resolvedProblemType =
         problemType == null ? ProblemType.UNKNOWN_PROBLEM_TYPE : problemType;
     IncidentBuilderImpl impl1 = (IncidentBuilderImpl) b1;
     impl1.problemType = resolvedProblemType;
-    impl1.address = y_2.c((message.contentCase == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).address);
+    impl1.address = y_2.c((message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).address);
     SourceInfo sourceInfo = message.sourceInfo;
     IncidentBuilder b2 = b1
         .setSourceInfo(sourceInfo == null ? SourceInfo.DEFAULT_INSTANCE : sourceInfo)
-        .setCategory(y_2.c((message.contentCase == 22
-            ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).category));
-    DurationProto creationAge = (message.contentCase == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).creationAge;
+        .setCategory(y_2.c((message.optionsCase == 22
+            ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).category));
+    DurationProto creationAge = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).creationAge;
     IncidentBuilder b3 = b2.setCreationAge(
         creationAge == null ? DurationProto.DEFAULT_INSTANCE : creationAge);
-    DurationProto updateAge = (message.contentCase == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).updateAge;
+    DurationProto updateAge = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).updateAge;
     IncidentBuilder b4 =
         b3.setUpdateAge(updateAge == null ? DurationProto.DEFAULT_INSTANCE : updateAge);
-    DurationProto duration = (message.contentCase == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).duration;
+    DurationProto duration = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).duration;
     if (duration == null) {
       duration = DurationProto.DEFAULT_INSTANCE;
     }
     IncidentBuilder b5 =
         duration != null ? b4.setDurationData(new SerializableProto(duration)) : b4;
-    IconInfo icon = (message.contentCase == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).icon;
+    IconInfo icon = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).icon;
     IncidentBuilder b6 = b5.setIconKey((icon == null ? IconInfo.DEFAULT_INSTANCE : icon).iconKey);
-    ReportRef reportRef = (message.contentCase == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).reportRef;
+    ReportRef reportRef = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).reportRef;
     String reportId =
         y_2.c((reportRef == null ? ReportRef.DEFAULT_INSTANCE : reportRef).reportId);
     ((IncidentBuilderImpl) b6).reportId = reportId;
@@ -463,8 +463,8 @@ public abstract class Incident implements Serializable {
     } else {
       attribution = null;
     }
-    IncidentBuilder b7 = b6.setAttribution(attribution).setPriority((message.contentCase == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).priority);
+    IncidentBuilder b7 = b6.setAttribution(attribution).setPriority((message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).priority);
     String featureId = message.featureId;
     IncidentBuilderImpl impl2 = (IncidentBuilderImpl) b7;
     impl2.featureId = featureId;
@@ -485,18 +485,18 @@ public abstract class Incident implements Serializable {
       }
     }
 
-    int contentCase = message.contentCase;
+    int contentCase = message.optionsCase;
     // The position is taken from the polyline only when three things all hold: bit 13 of the
     // details flags is set, no position was passed in, and the extra info holds an encoded
     // polyline (value case 1).
     if (((contentCase == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).flags
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).flags
         & (1 << 13)) != 0 && position == null) {
       ExtraInfo extra = (contentCase == 22
-          ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
       if ((extra == null ? ExtraInfo.DEFAULT_INSTANCE : extra).valueCase == 1) {
         ExtraInfo extra2 = (contentCase == 22
-            ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+            ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
         if (extra2 == null) {
           extra2 = ExtraInfo.DEFAULT_INSTANCE;
         }
@@ -506,21 +506,21 @@ public abstract class Incident implements Serializable {
       }
     }
 
-    int contentCase2 = message.contentCase;
+    int contentCase2 = message.optionsCase;
     ExtraInfo extraInfo = (contentCase2 == 22
-        ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
     // Value case 4 carries severity info. It sets severity and count, and also stores a regional
     // severity built from the same severity value.
     if ((extraInfo == null ? ExtraInfo.DEFAULT_INSTANCE : extraInfo).valueCase == 4) {
       ExtraInfo extra2 = (contentCase2 == 22
-          ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
       if (extra2 == null) {
         extra2 = ExtraInfo.DEFAULT_INSTANCE;
       }
       impl2.severity = (extra2.valueCase == 4
           ? (SeverityInfo) extra2.value : SeverityInfo.DEFAULT_INSTANCE).severity;
-      ExtraInfo extra3 = (message.contentCase == 22
-          ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+      ExtraInfo extra3 = (message.optionsCase == 22
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
       if (extra3 == null) {
         extra3 = ExtraInfo.DEFAULT_INSTANCE;
       }
@@ -528,8 +528,8 @@ public abstract class Incident implements Serializable {
           ? (SeverityInfo) extra3.value : SeverityInfo.DEFAULT_INSTANCE).count;
       RegionalSeverity defaultInstance = RegionalSeverity.DEFAULT_INSTANCE;
       c0_2 builder = (RegionalSeverityBuilder) defaultInstance.H();
-      ExtraInfo extra4 = (message.contentCase == 22
-          ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+      ExtraInfo extra4 = (message.optionsCase == 22
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
       if (extra4 == null) {
         extra4 = ExtraInfo.DEFAULT_INSTANCE;
       }
@@ -541,8 +541,8 @@ public abstract class Incident implements Serializable {
       RegionalSeverity regional = (RegionalSeverity) builder.b;
       regional.flags |= 1;
       regional.severity = severity;
-      RegionalSeverity current = (message.contentCase == 22
-          ? (IncidentDetails) message.content : IncidentDetails.DEFAULT_INSTANCE).regionalSeverity;
+      RegionalSeverity current = (message.optionsCase == 22
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).regionalSeverity;
       // The scope comes from the details' existing regional severity. An unknown scope number
       // falls back to REGIONAL.
       SeverityScope scope =
@@ -563,8 +563,8 @@ public abstract class Incident implements Serializable {
     }
 
     IncidentDetails details;
-    if (message.contentCase == 22) {
-      details = (IncidentDetails) message.content;
+    if (message.optionsCase == 22) {
+      details = (IncidentDetails) message.options;
     } else {
       details = IncidentDetails.DEFAULT_INSTANCE;
     }

@@ -15,7 +15,7 @@ import app.camera.CameraUpdateRequest;
 
 import app.clientconfig.ClientConfig;
 
-import app.config.ConfigHolder;
+import app.settings.SettingsHolder;
 
 import app.dispatch.EventSink;
 
@@ -141,7 +141,7 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
     // Selects the feature-registry marker path instead of the label path.
     public final boolean featureMarkersEnabled;
 
-    public IncidentController(MapController mapController, LocationProvider locationProvider, FeatureRegistry featureRegistry, InteractionTracker interactionTracker, Context context, LocationSink locationSink, SettingsStore settingsStore, FlagsAccessor flagsAccessor, ConfigHolder configHolder, AppConfig appConfig, BaseIncidentOverlay baseIncidentOverlay, Executor executor, EventSink eventSink, PromptOptions promptOptions) {
+    public IncidentController(MapController mapController, LocationProvider locationProvider, FeatureRegistry featureRegistry, InteractionTracker interactionTracker, Context context, LocationSink locationSink, SettingsStore settingsStore, FlagsAccessor flagsAccessor, SettingsHolder configHolder, AppConfig appConfig, BaseIncidentOverlay baseIncidentOverlay, Executor executor, EventSink eventSink, PromptOptions promptOptions) {
         this.hostServices = mapController;
         this.locationProvider = locationProvider;
         this.requestFactory = featureRegistry;
@@ -150,7 +150,7 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
         // The renderer and route marker are taken once from the map context at construction.
         this.renderer = mapController.getMapContext().getRenderEngine();
         this.dispatcher = mapController.getMapContext().getRouteMarker();
-        boolean markersEnabled = ((ClientConfig) configHolder.getConfig()).markersEnabled;
+        boolean markersEnabled = ((ClientConfig) configHolder.get()).markersEnabled;
         // Builds the filter's scorer chain: SameEndpointsScorer as primary, then
         // AreaCoverageScorer, with ListCoverageScorer as fallback.
         ScorerChainBuilder scorerChainBuilder = new ScorerChainBuilder();

@@ -1,6 +1,6 @@
 package app.incidents;
 
-import app.config.ConfigHolder;
+import app.settings.SettingsHolder;
 
 import app.proto5.CounterMessage;
 
@@ -30,9 +30,9 @@ public final class PromptScheduler {
     public final ListenerRegistry host;
     public final SlidingWindowLimiter state;
 
-    public PromptScheduler(ListenerRegistry listenerRegistry, ConfigHolder configHolder, b1_2 executorHandle, SlidingWindowLimiter slidingWindowLimiter) {
+    public PromptScheduler(ListenerRegistry listenerRegistry, SettingsHolder configHolder, b1_2 executorHandle, SlidingWindowLimiter slidingWindowLimiter) {
         // A missing voice config falls back to the default instance, so config is never null.
-        CounterMessage mid_trip_voting_config = ((NavigationConfig) configHolder.getConfig()).voiceConfig;
+        CounterMessage mid_trip_voting_config = ((NavigationConfig) configHolder.get()).voiceConfig;
         this.config = mid_trip_voting_config == null ? CounterMessage.defaultInstance : mid_trip_voting_config;
         this.scheduler = executorHandle;
         this.timeoutTask = new ControllerHolder(this);

@@ -1,6 +1,6 @@
 package app.incidents;
 
-import app.featureflags.FlagValue;
+import app.settings.SettingsHolder;
 import app.proto7.SettingsMessage3;
 import app.reports.CooloffSettings;
 import app.reports.CooloffSettingsBuilder;
@@ -29,13 +29,13 @@ public class SlidingWindowLimiter {
     public final boolean persisted;
     public final SettingsStore store;
 
-    public SlidingWindowLimiter(SettingsStore store, AppConfig clock, FlagValue flags, LimiterState state) {
+    public SlidingWindowLimiter(SettingsStore store, AppConfig clock, SettingsHolder flags, LimiterState state) {
         this.clock = clock;
         this.store = store;
-        this.window = Duration.ofMillis(((SettingsMessage3) flags.current()).tileSize);
-        this.maxCount = ((SettingsMessage3) flags.current()).zoomLevel;
+        this.window = Duration.ofMillis(((SettingsMessage3) flags.get()).tileSize);
+        this.maxCount = ((SettingsMessage3) flags.get()).zoomLevel;
         this.state = state;
-        this.persisted = ((SettingsMessage3) flags.current()).showLabels;
+        this.persisted = ((SettingsMessage3) flags.get()).showLabels;
         // Only the persisted mode loads stored timestamps. Otherwise the queue stays empty and
         // LimiterState does the counting.
         if (persisted) {

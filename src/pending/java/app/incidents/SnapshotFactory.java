@@ -2,7 +2,7 @@ package app.incidents;
 
 import config.AppConfig;
 
-import app.config.ConfigHolder;
+import app.settings.SettingsHolder;
 
 import app.settings7.SettingsStore;
 
@@ -29,7 +29,7 @@ public final class SnapshotFactory implements jk.f_2 {
         // routeProvider the AppConfig.
         SettingsStore settingsStore = (SettingsStore) this.trafficProvider.a();
         AppConfig appConfig = (AppConfig) this.routeProvider.a();
-        ConfigHolder configHolder = (ConfigHolder) this.settingsProvider.a();
+        SettingsHolder configHolder = (SettingsHolder) this.settingsProvider.a();
         LimiterState limiterState = (LimiterState) this.sessionProvider.a();
         return new SlidingWindowLimiter(settingsStore, appConfig, configHolder, limiterState);
     }

@@ -6,7 +6,7 @@ import account.AccountSessionFactory;
 
 import config.AppConfig;
 
-import app.config.ConfigHolder;
+import app.settings.SettingsHolder;
 
 import app.datastore.PrefsStore;
 
@@ -29,11 +29,11 @@ public final class ThresholdFactory implements jk.f_2 {
 
     /**
      * Builds a new VotingPromptConfig per call. Provider names don't match their types; for
-     * example, sessionProvider yields the ConfigHolder.
+     * example, sessionProvider yields the SettingsHolder.
      */
     @Override
     public final VotingPromptConfig a() {
-        ConfigHolder configHolder = (ConfigHolder) this.sessionProvider.a();
+        SettingsHolder configHolder = (SettingsHolder) this.sessionProvider.a();
         PrefsStore prefsStore = (PrefsStore) this.prefsProvider.a();
         AppConfig appConfig = (AppConfig) this.trafficProvider.a();
         // analyticsProvider is cast to AccountSessionFactory itself rather than resolved through

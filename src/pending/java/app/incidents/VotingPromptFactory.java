@@ -1,6 +1,6 @@
 package app.incidents;
 
-import app.config.ConfigHolder;
+import app.settings.SettingsHolder;
 
 public final class VotingPromptFactory implements jk.f_2 {
     public final jk.k_2 configProvider;
@@ -17,7 +17,7 @@ public final class VotingPromptFactory implements jk.f_2 {
      */
     @Override
     public final PromptState a() {
-        ConfigHolder configHolder = (ConfigHolder) this.configProvider.a();
+        SettingsHolder configHolder = (SettingsHolder) this.configProvider.a();
         ReportSettings reportSettings = (ReportSettings) this.stateProvider.a();
         return new PromptState(configHolder, reportSettings);
     }

@@ -15,7 +15,7 @@ import motion.ExponentialDecelerateInterpolator;
 import navigation.mode.NavigationMode;
 import position.CameraPosition;
 import position.CameraPositionBuilder;
-import position.CameraProperty;
+import state.CameraProperty;
 import position.CameraTarget;
 import position.PropertyInterpolator;
 import tasks.TaskPriority;

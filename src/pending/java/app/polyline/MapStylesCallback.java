@@ -1,7 +1,7 @@
 package app.polyline;
 
 import app.ipc.ParcelUtils;
-import app.route7.ThemeLookupSource;
+import app.route7.ObjectListConverter;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class MapStylesCallback implements kc.h0_2 {
     public final f0.c_2.a_2 styleListener;
-    public final ThemeLookupSource lookup;
+    public final ObjectListConverter lookup;
 
     public MapStylesCallback(
-            f0.c_2.a_2 styleListener, ThemeLookupSource themeLookupSource) {
+            f0.c_2.a_2 styleListener, ObjectListConverter themeLookupSource) {
         this.styleListener = styleListener;
         this.lookup = themeLookupSource;
     }

@@ -5,7 +5,7 @@ import app.mapview.LayerStyle;
 import app.mapview.MapController;
 import app.rendering.StyleCache;
 import app.roadsegment.SegmentBase;
-import app.route7.ThemeLookupSource;
+import app.route7.ObjectListConverter;
 import app.cydaro.RouteStyleLookup;
 import app.cydaro.ThemeResourceLookup;
 import app.styling.StyleConstants;
@@ -18,9 +18,9 @@ import app.styling.StyleResolver;
 public final class RouteDecorationPolylineResolver implements RequestHandler {
     public static final gb.w_2 logger2 =
             gb.w_2.d("com.google.android.libraries.navigation.internal.cv.db");
-    public final ThemeLookupSource lookup;
+    public final ObjectListConverter lookup;
 
-    public RouteDecorationPolylineResolver(ThemeLookupSource themeLookupSource) {
+    public RouteDecorationPolylineResolver(ObjectListConverter themeLookupSource) {
         this.lookup = themeLookupSource;
     }
 

@@ -1,7 +1,7 @@
 package app.polyline;
 
 import app.labels.RenderContext;
-import app.route7.ThemeLookupSource;
+import app.route7.ObjectListConverter;
 import app.cydaro.ThemeResourceLookup;
 import app.tracing.PropagatingFutures;
 
@@ -10,15 +10,15 @@ import app.tracing.PropagatingFutures;
  * MapStylesCallback. The lookup must be a ThemeResourceLookup.
  */
 public final class RouteDecorationStylesLoader implements f0.c_2.c_3 {
-    public final ThemeLookupSource lookup;
+    public final ObjectListConverter lookup;
 
-    public RouteDecorationStylesLoader(ThemeLookupSource themeLookupSource) {
+    public RouteDecorationStylesLoader(ObjectListConverter themeLookupSource) {
         this.lookup = themeLookupSource;
     }
 
     @Override
     public final Object a(f0.c_2.a_2 completer) {
-        ThemeLookupSource source = this.lookup;
+        ObjectListConverter source = this.lookup;
         // Completes the callback once every style reports ready.
         PropagatingFutures.addCallback(
                 kc.n0_2.k(

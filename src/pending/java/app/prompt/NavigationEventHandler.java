@@ -7,7 +7,7 @@ import app.settings7.SettingKey;
 import t50.SourceEvent;
 import t50.SourceInfo;
 import t50.TargetEvent;
-import tt.EventSubscriber;
+import eventbus.EventListener;
 import u50.ReportEvent;
 import vt.Event;
 import app.navigation.guidance3.NavigationSession;
@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
  * JourneyEvent, 3 OptionsEvent, 4 FixEvent, 5 ExitEvent, 6 TargetEvent, 7 PrefsEvent, 8
  * ReportEvent and 9 CancelEvent.
  */
-public final class NavigationEventHandler extends EventSubscriber {
+public final class NavigationEventHandler extends EventListener {
     public final int kind;
 
     public NavigationEventHandler(int kind, Class cls, NavigationPromptHandler navigationPromptHandler, ThreadType threadType, Executor executor) {
@@ -29,7 +29,7 @@ public final class NavigationEventHandler extends EventSubscriber {
     }
 
     @Override
-    public final void handle(Event event) {
+    public final void dispatch(Event event) {
         NavigationPromptHandler navigationPromptHandler = (NavigationPromptHandler) this.target;
         switch (this.kind) {
             case 0:

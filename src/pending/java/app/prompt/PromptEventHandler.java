@@ -2,7 +2,7 @@ package app.prompt;
 
 import threadpool.ThreadType;
 import t50.DismissRequest;
-import tt.EventSubscriber;
+import eventbus.EventListener;
 import vt.Event;
 import y80.IdleStateEvent;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 /**
  * kind 0 sends DismissRequest to onDismissRequest. Every other kind is cast to IdleStateEvent.
  */
-public final class PromptEventHandler extends EventSubscriber {
+public final class PromptEventHandler extends EventListener {
     public final int kind;
 
     public PromptEventHandler(int kind, Class cls, UiAwarePromptScheduler uiAwarePromptScheduler, ThreadType threadType, Executor executor) {
@@ -20,7 +20,7 @@ public final class PromptEventHandler extends EventSubscriber {
     }
 
     @Override
-    public final void handle(Event event) {
+    public final void dispatch(Event event) {
         if (this.kind == 0) {
             ((UiAwarePromptScheduler) this.target).onDismissRequest((DismissRequest) event);
         } else {

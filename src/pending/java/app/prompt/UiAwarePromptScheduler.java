@@ -27,7 +27,7 @@ import config.AppConfig;
 import app.session.RouteContext;
 import threadpool.ThreadType;
 import t50.DismissRequest;
-import tt.EventSubscriber;
+import eventbus.EventListener;
 import platform.LocationSink;
 import w80.ActivityState;
 import audio.MuteController;
@@ -109,8 +109,8 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
         // Both subscriptions run on the UI thread through the scheduler's executor.
         h4_2 of = h4_2.F(threadType, this.scheduler);
         c5_2 taskQueue = new c5_2();
-        taskQueue.f(DismissRequest.class, new PromptEventHandler(0, DismissRequest.class, this, threadType, EventSubscriber.executorFor(threadType, of)));
-        taskQueue.f(IdleStateEvent.class, new PromptEventHandler(1, IdleStateEvent.class, this, threadType, EventSubscriber.executorFor(threadType, of)));
+        taskQueue.f(DismissRequest.class, new PromptEventHandler(0, DismissRequest.class, this, threadType, EventListener.executorFor(threadType, of)));
+        taskQueue.f(IdleStateEvent.class, new PromptEventHandler(1, IdleStateEvent.class, this, threadType, EventListener.executorFor(threadType, of)));
         this.eventBus.register(this, taskQueue.e());
         // The listener is added under the lock so it cannot interleave with synchronized
         // scheduling calls.
@@ -196,7 +196,7 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
      * check.
      */
     private final boolean isQuiet() {
-        MuteLevel level = this.modeSource.getLevel();
+        MuteLevel level = this.modeSource.getMuteLevel();
         return level == MuteLevel.MUTED || level == MuteLevel.MINIMAL;
     }
 

@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ScreenModel;
@@ -12,7 +12,7 @@ public final class ClearDataRule implements PropertyBinding {
    * Resolving clears the model's data as a side effect and always yields null.
    */
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ((ScreenModel) model).clearData();
     return null;
   }

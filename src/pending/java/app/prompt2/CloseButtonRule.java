@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ExtendedViewModel;
@@ -13,7 +13,7 @@ public final class CloseButtonRule implements PropertyBinding {
   public static final CloseButtonRule INSTANCE = new CloseButtonRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ExtendedViewModel input = (ExtendedViewModel) model;
     // Zero dimension when labelBinder resolves true, otherwise the default empty value. A null
     // result fails on unboxing.

@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import progress.ProgressModel;
@@ -24,7 +24,7 @@ public final class ColorPairBinding implements PropertyBinding {
   }
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ProgressModel progress = (ProgressModel) model;
     // Primary is resolved before secondary. A result that is not a ColorSource throws
     // ClassCastException.

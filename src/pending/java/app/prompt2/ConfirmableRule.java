@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ItemModel;
@@ -11,7 +11,7 @@ public final class ConfirmableRule implements PropertyBinding {
   public static final ConfirmableRule INSTANCE = new ConfirmableRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ScreenModel input = (ScreenModel) model;
     ViewModel primary = input.getPrimary();
     ItemModel state = primary == null ? null : primary.getState();

@@ -2,7 +2,7 @@ package app.prompt2;
 
 import android.content.Context;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import binding.DeviceConditions;
 import app.view.binding.ValueResolver;
 
@@ -14,7 +14,7 @@ public final class ContextAndEtaRule implements ValueResolver {
   public static final ContextAndEtaRule INSTANCE = new ContextAndEtaRule();
 
   @Override
-  public final Object resolve(BindableModel model, Context context) {
+  public final Object resolve(BindingSource model, Context context) {
     ScreenModel input = (ScreenModel) model;
     LayoutKey key = ScreenLayout.TAG;
     // True only when the device condition holds and the model is pending. isPending() is not

@@ -2,7 +2,7 @@ package app.prompt2;
 
 import android.content.Context;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import binding.DeviceConditions;
 import app.view.binding.ValueResolver;
 import binding.ViewMarker;
@@ -13,7 +13,7 @@ public final class ContextAndNotMinimalRule implements ValueResolver {
   public static final ContextAndNotMinimalRule INSTANCE = new ContextAndNotMinimalRule();
 
   @Override
-  public final Object resolve(BindableModel model, Context context) {
+  public final Object resolve(BindingSource model, Context context) {
     ViewModel input = (ViewModel) model;
     ViewMarker marker = ItemLayouts.MARKER;
     // True only when the device condition holds and the model is not ready. isReady() is skipped

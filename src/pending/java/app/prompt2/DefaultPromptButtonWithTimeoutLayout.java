@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import app.drawable.ColorSource;
 import app.drawable.ColorSources;
-import app.drawable.Sizes;
+import resources.Dimension;
 import app.ids.ViewIds;
 import app.layout.LayoutSpec;
 import app.layout.LayoutKey;
@@ -153,7 +153,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     ViewProperty labelRulesProperty = ViewProperties.layoutRules(labelRules);
     CompoundViewProperty labelAppearance = TextStyles.labelAppearance();
     ViewProperty labelTypeface = TextStyles.labelTypeface();
-    ViewProperty labelTextSize = ViewProperties.textSize(Sizes.dp(18));
+    ViewProperty labelTextSize = ViewProperties.textSize(Dimension.dp(18));
     ViewProperty labelFontPadding = ViewProperties.includeFontPadding(noClip);
     ViewProperty labelTextColor = ViewProperties.bindTextColor(contentColorMap);
     ViewProperty labelText = ViewProperties.bindText(bodyTextBinder);
@@ -173,7 +173,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
             iconRules,
             ViewProperties.layoutWidthDimension(iconSize),
             ViewProperties.layoutHeightDimension(iconSize),
-            ViewProperties.paddingEnd(Sizes.dp(8)),
+            ViewProperties.paddingEnd(Dimension.dp(8)),
             ViewProperties.bindImageTint(contentColorMap),
             ViewProperties.bindImage(ButtonIconRule.INSTANCE)};
     ViewNode footerImageView = new ViewNode(ImageView.class, iconProperties);
@@ -193,7 +193,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
             ViewProperties.layoutRules(dismissRules),
             TextStyles.labelAppearance(),
             TextStyles.labelTypeface(),
-            ViewProperties.textSize(Sizes.dp(18)),
+            ViewProperties.textSize(Dimension.dp(18)),
             ViewProperties.includeFontPadding(noClip),
             ViewProperties.bindTextColor(contentColorMap),
             ViewProperties.bindText(dismissTextBinder)};
@@ -207,10 +207,10 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
 
     PropertyBinding compactBinder = ItemLayouts.bindEtaTextVisibilityOnTrip();
     PropertyNode[] widePaddingProperties = {
-            ViewProperties.paddingStart(Sizes.dp(8)), ViewProperties.paddingEnd(Sizes.dp(8))};
+            ViewProperties.paddingStart(Dimension.dp(8)), ViewProperties.paddingEnd(Dimension.dp(8))};
     CompoundViewProperty widePadding = new CompoundViewProperty(widePaddingProperties);
     PropertyNode[] narrowPaddingProperties = {
-            ViewProperties.paddingStart(Sizes.dp(2)), ViewProperties.paddingEnd(Sizes.dp(2))};
+            ViewProperties.paddingStart(Dimension.dp(2)), ViewProperties.paddingEnd(Dimension.dp(2))};
     // Padding is 8dp per side when compactBinder holds, and 2dp per side otherwise.
     CompoundViewProperty contentPadding = ViewPropertyFactory.ifThenElseCompound(
             compactBinder, widePadding, new CompoundViewProperty(narrowPaddingProperties));

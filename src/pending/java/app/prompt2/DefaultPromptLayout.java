@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import app.drawable.AndroidResource;
 import app.drawable.ElevationValue;
-import app.drawable.Sizes;
+import resources.Dimension;
 import app.elevation.Elevations;
 import app.ids.MenuIds;
 import app.ids.StyleIds;
@@ -78,10 +78,10 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
 
     PropertyBinding header = DefaultPromptLayout.headerBinder;
     PropertyNode[] widePaddingProperties = {
-            ViewProperties.paddingStart(Sizes.dp(8)), ViewProperties.paddingEnd(Sizes.dp(8))};
+            ViewProperties.paddingStart(Dimension.dp(8)), ViewProperties.paddingEnd(Dimension.dp(8))};
     CompoundViewProperty widePadding = new CompoundViewProperty(widePaddingProperties);
     PropertyNode[] noPaddingProperties = {
-            ViewProperties.paddingStart(Sizes.dp(0)), ViewProperties.paddingEnd(Sizes.dp(0))};
+            ViewProperties.paddingStart(Dimension.dp(0)), ViewProperties.paddingEnd(Dimension.dp(0))};
     // The padding is 8dp per side when headerBinder holds, and 0dp otherwise.
     CompoundViewProperty buttonPadding = ViewPropertyFactory.ifThenElseCompound(
             header, widePadding, new CompoundViewProperty(noPaddingProperties));
@@ -107,7 +107,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewProperty bodyClipChildren = ViewProperties.clipChildren(noClip);
     // View.TEXT_ALIGNMENT_VIEW_START
     Integer textAlignViewStart = 5;
-    ViewProperty bodyMarginTop = ViewProperties.marginTop(Sizes.dp(5));
+    ViewProperty bodyMarginTop = ViewProperties.marginTop(Dimension.dp(5));
     PreDrawCallback preDrawCallback = PreDrawCallback.INSTANCE;
     ViewProperty preDrawProperty =
             ViewPropertyFactory.bind(ViewAttribute.ON_PRE_DRAW_APPLY_CALLBACK, preDrawCallback);
@@ -123,7 +123,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewNode touchOverlayNode = new ViewNode(FrameLayout.class, touchOverlayProperties);
 
     // Loading card with a progress bar.
-    ViewProperty loadingHeight = ViewProperties.layoutHeightDimension(Sizes.dp(137));
+    ViewProperty loadingHeight = ViewProperties.layoutHeightDimension(Dimension.dp(137));
     ViewProperty loadingBackground = ViewProperties.backgroundDrawable(
             ItemLayoutBuilder.cardBackground(ColorPairs.of(Palette.secondary(), Palette.primary())));
     ElevationValue cardElevation = Elevations.CARD;
@@ -180,11 +180,11 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewProperty iconFrameHeight = ViewProperties.layoutHeight(wrapContent);
     Integer centerVertical = Gravity.CENTER_VERTICAL;
     ViewProperty iconFrameGravity = ViewProperties.layoutGravity(centerVertical);
-    ViewProperty iconFrameMarginTop = ViewProperties.marginTop(Sizes.dp(8));
-    ViewProperty iconFrameMarginBottom = ViewProperties.marginBottom(Sizes.dp(8));
+    ViewProperty iconFrameMarginTop = ViewProperties.marginTop(Dimension.dp(8));
+    ViewProperty iconFrameMarginBottom = ViewProperties.marginBottom(Dimension.dp(8));
     PropertyBinding button = DefaultPromptLayout.buttonBinder;
     PropertyNode[] weightedProperties = {
-            ViewProperties.layoutWidthDimension(Sizes.dp(0)), ViewProperties.layoutWeight(1.0F)};
+            ViewProperties.layoutWidthDimension(Dimension.dp(0)), ViewProperties.layoutWeight(1.0F)};
     CompoundViewProperty weightedSize = new CompoundViewProperty(weightedProperties);
     PropertyNode[] fullWidthProperties = {
             ViewProperties.layoutWidth(matchParent), ViewProperties.layoutWeight(0.0F)};
@@ -234,7 +234,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     TitleVisibilityRule titleVisibilityRule = TitleVisibilityRule.INSTANCE;
     LazyConditionNode titleCondition =
             ConditionalBindings.lazyCondition(new WrappedBinding(titleVisibilityRule));
-    ViewProperty titleMarginTop = ViewProperties.marginTop(Sizes.dp(6));
+    ViewProperty titleMarginTop = ViewProperties.marginTop(Dimension.dp(6));
     PropertyBinding titleEmphasisBinder = model -> ((ScreenModel) model).isTitleEmphasized();
     ViewProperty titleTypeface = TextStyles.titleTypeface();
     Integer titleAppearanceId = StyleIds.TITLE;
@@ -246,7 +246,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             titleMarginTop,
             new IfThenElseNode(titleEmphasisBinder, titleTypeface, titleAppearance),
             ViewProperties.textColor(TextColors.primary()),
-            ViewProperties.textSize(Sizes.sp(18)),
+            ViewProperties.textSize(Dimension.sp(18)),
             ViewProperties.maxLines(one),
             ViewProperties.ellipsize(end),
             ViewProperties.includeFontPadding(noClip),
@@ -258,7 +258,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     PropertyBinding subtitleBinder = model -> ((ScreenModel) model).getSubtitle();
     LazyConditionNode subtitleCondition =
             ConditionalBindings.lazyCondition(new WrappedBinding(subtitleBinder));
-    ViewProperty subtitleMarginTop = ViewProperties.marginTop(Sizes.dp(6));
+    ViewProperty subtitleMarginTop = ViewProperties.marginTop(Dimension.dp(6));
     PropertyBinding subtitleEmphasisBinder = model -> ((ScreenModel) model).isTitleEmphasized();
     ViewProperty subtitleTypeface = TextStyles.titleTypeface();
     ViewProperty subtitleAppearance = ViewProperties.textAppearance(titleAppearanceId);
@@ -274,8 +274,8 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             subtitleStyle,
             subtitleColor,
             ViewPropertyFactory.set(ExtendedAttribute.MIN_SCALE_X, minScaleX),
-            SqueezedLabelView.maxTextSize(Sizes.sp(18)),
-            ViewProperties.textSize(Sizes.sp(18)),
+            SqueezedLabelView.maxTextSize(Dimension.sp(18)),
+            ViewProperties.textSize(Dimension.sp(18)),
             ViewProperties.maxLines(2),
             ViewProperties.ellipsize(end),
             ViewProperties.includeFontPadding(noClip),
@@ -305,7 +305,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewElement textColumn = new ViewNode(LinearLayout.class, columnProperties);
     textColumn.addProperties(
             ViewProperties.bindMarginStart(TextColumnMarginRule.INSTANCE),
-            ViewProperties.marginTop(Sizes.dp(4)),
+            ViewProperties.marginTop(Dimension.dp(4)),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.layoutWidth(matchParent));
 

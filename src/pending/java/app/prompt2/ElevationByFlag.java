@@ -5,7 +5,7 @@ import app.ui.model.ViewModel;
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
-import app.drawable.DpSize;
+import resources.Dimension;
 
 public final class ElevationByFlag implements PropertyBinding {
 
@@ -16,6 +16,6 @@ public final class ElevationByFlag implements PropertyBinding {
         ViewModel model = (ViewModel) ref;
 
         // Pinned cards get 0dp and all others get 2dp. This value is bound as CARD_ELEVATION.
-        return DpSize.dp(model.isPinned() ? 0 : 2);
+        return Dimension.dp(model.isPinned() ? 0 : 2);
     }
 }

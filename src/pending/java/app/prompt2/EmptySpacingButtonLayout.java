@@ -1,7 +1,7 @@
 package app.prompt2;
 
 import android.view.View;
-import app.drawable.Sizes;
+import resources.Dimension;
 import app.layout.LayoutSpec;
 import app.layout.LayoutKey;
 import app.view.binding.PropertyBinding;
@@ -24,8 +24,8 @@ final class EmptySpacingButtonLayout extends ViewLayout implements LayoutSpec {
   public final ViewElement buildLayout() {
     // Zero-sized view that takes the remaining row space by weight.
     return new ViewNode(View.class, new PropertyNode[] {
-            ViewProperties.layoutWidthDimension(Sizes.dp(0)),
-            ViewProperties.layoutHeightDimension(Sizes.dp(0)),
+            ViewProperties.layoutWidthDimension(Dimension.dp(0)),
+            ViewProperties.layoutHeightDimension(Dimension.dp(0)),
             ViewProperties.layoutWeight(1.0f),
             ViewProperties.bindVisibilityMapped(
                     PropertyBinding.ofProvider(MarkerManager.INSTANCE)),

@@ -2,7 +2,7 @@ package app.prompt2;
 
 import attr.ThemeAttrs;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import binding.ViewMarker;
 
@@ -24,7 +24,7 @@ public final class ExitNavEtaRule implements PropertyBinding {
   public static final ExitNavEtaRule INSTANCE = new ExitNavEtaRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ViewModel input = (ViewModel) model;
     ViewMarker marker = ItemLayouts.MARKER;
     ColorSource primary;

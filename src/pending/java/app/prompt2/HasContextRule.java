@@ -2,7 +2,7 @@ package app.prompt2;
 
 import android.content.Context;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 import app.ui.model.ScreenModel;
@@ -13,7 +13,7 @@ public final class HasContextRule implements ValueResolver {
   public static final HasContextRule INSTANCE = new HasContextRule();
 
   @Override
-  public final Object resolve(BindableModel model, Context context) {
+  public final Object resolve(BindingSource model, Context context) {
     ScreenModel input = (ScreenModel) model;
     // SourceFactory.isAvailable(context) is consulted only when headerBinder resolves false.
     return (Boolean) ScreenLayout.headerBinder.resolve(input) || SourceFactory.isAvailable(context);

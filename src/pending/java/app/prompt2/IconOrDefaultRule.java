@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ScreenModel;
@@ -13,7 +13,7 @@ public final class IconOrDefaultRule implements PropertyBinding {
   public static final IconOrDefaultRule INSTANCE = new IconOrDefaultRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ScreenModel input = (ScreenModel) model;
     // When buttonBinder is true, the default empty value replaces the 8 dimension. A null result
     // fails on unboxing.

@@ -2,7 +2,8 @@ package app.prompt2;
 
 import android.os.Build;
 
-import app.drawable.DpSize;
+import resources.Dimension;
+import app.drawable.Dp;
 import app.drawable.DrawableSpec;
 import app.drawable.SizeValue;
 
@@ -42,7 +43,7 @@ public abstract class ItemLayoutBuilder<T extends ScreenModel>
     /**
      * Raw pixels, not dp.
      */
-    public static final SizeValue SHADOW_ELEVATION = DpSize.px(32);
+    public static final SizeValue SHADOW_ELEVATION = Dp.px(32);
     public static final PropertyBinding DEFAULT_ALIGNMENT = RenderState2.INSTANCE;
     /**
      * DrawableStyle casts this result to Boolean.
@@ -84,7 +85,7 @@ public abstract class ItemLayoutBuilder<T extends ScreenModel>
         return DrawableFactory.cornerRadiiStroked(
                 color,
                 color,
-                DpSize.dp(0),
+                Dimension.dp(0),
                 StyleConstants.SECONDARY
         );
     }

@@ -15,7 +15,7 @@ import app.binding.BindingFactory;
 import app.binding.BindingKey;
 
 import app.drawable.ColorSource;
-import app.drawable.DpSize;
+import resources.Dimension;
 import app.drawable.ParentSize;
 import app.drawable.SizeFactories;
 import app.drawable.SolidColor;
@@ -69,9 +69,9 @@ public abstract class ItemLayouts<T extends ViewModel>
      * SMALL_SIZE is the card's base elevation, MEDIUM_SIZE is the icon's width and height, and
      * LARGE_SIZE is the frame item's height.
      */
-    public static final DpSize SMALL_SIZE = DpSize.dp(28);
-    public static final DpSize MEDIUM_SIZE = DpSize.dp(32);
-    public static final DpSize LARGE_SIZE = DpSize.dp(56);
+    public static final Dimension SMALL_SIZE = Dimension.dp(28);
+    public static final Dimension MEDIUM_SIZE = Dimension.dp(32);
+    public static final Dimension LARGE_SIZE = Dimension.dp(56);
     public static final View.AccessibilityDelegate ACCESSIBILITY_DELEGATE =
             new CameraModeDelegate();
 
@@ -120,15 +120,15 @@ public abstract class ItemLayouts<T extends ViewModel>
         ViewNode container = new ViewNode(LinearLayout.class,
                 ViewProperties.bindLayoutWidth(DiskCache.INSTANCE),
                 ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
-                ViewPropertyFactory.ifThenElseCompound(getVisibilityRule(), new CompoundViewProperty(ViewProperties.paddingStart(DpSize.dp(8)), ViewProperties.paddingEnd(DpSize.dp(8))), new CompoundViewProperty(ViewProperties.paddingStart(DpSize.dp(6)), ViewProperties.paddingEnd(DpSize.dp(6)))),
+                ViewPropertyFactory.ifThenElseCompound(getVisibilityRule(), new CompoundViewProperty(ViewProperties.paddingStart(Dimension.dp(8)), ViewProperties.paddingEnd(Dimension.dp(8))), new CompoundViewProperty(ViewProperties.paddingStart(Dimension.dp(6)), ViewProperties.paddingEnd(Dimension.dp(6)))),
                 ViewProperties.gravity(Gravity.CENTER),
                 new PayloadProperty(MARKER),
                 new ViewNode(ImageView.class,
                         ConditionalBindings.lazyCondition(new WrappedBinding(IconForStatus.INSTANCE)),
                         ViewProperties.layoutWidthDimension(MEDIUM_SIZE),
                         ViewProperties.layoutHeightDimension(MEDIUM_SIZE),
-                        ViewProperties.paddingStart(DpSize.dp(4)),
-                        ViewProperties.paddingEnd(DpSize.dp(8)),
+                        ViewProperties.paddingStart(Dimension.dp(4)),
+                        ViewProperties.paddingEnd(Dimension.dp(8)),
                         (colorSource == null ?
                                 ViewProperties.bindTint(model -> buildIcon((ViewModel) model)) :
                                 ViewPropertyFactory.defaultValueProperty(ViewAttribute.TINT, colorSource)
@@ -139,10 +139,10 @@ public abstract class ItemLayouts<T extends ViewModel>
                         ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
                         ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
                         ViewPropertyFactory.defaultValueProperty(ViewAttribute.MAX_WIDTH, SizeFactories.fraction(new ParentSize(), .33f)),
-                        ViewProperties.paddingEnd(DpSize.dp(4)),
+                        ViewProperties.paddingEnd(Dimension.dp(4)),
                         TextStyles.defaultTextStyle(),
                         TextStyles.defaultLines(),
-                        ViewProperties.textSize(DpSize.dp(18)),
+                        ViewProperties.textSize(Dimension.dp(18)),
                         ViewProperties.includeFontPadding(Boolean.FALSE),
                         (colorSource == null ?
                                 ViewProperties.bindTextColor(model -> buildIcon((ViewModel) model)) :

@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewPropertyFactory;
 
@@ -14,7 +14,7 @@ public final class NavBarRule implements PropertyBinding {
   public static final NavBarRule INSTANCE = new NavBarRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ScreenModel input = (ScreenModel) model;
     LayoutKey key = ScreenLayout.TAG;
     // A null or empty header gives 16. Any other header gives 64, whatever isVisibleOnScreen()

@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ItemModel;
@@ -9,7 +9,7 @@ public final class NegatedRule implements PropertyBinding {
   public static final NegatedRule INSTANCE = new NegatedRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     // True for unselected items. This drives the popup's button icon visibility.
     return !((ItemModel) model).isSelected();
   }

@@ -2,7 +2,7 @@ package app.prompt2;
 
 import android.content.Context;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import binding.DeviceConditions;
 import app.view.binding.ValueResolver;
 
@@ -15,7 +15,7 @@ public final class NoContextRule implements ValueResolver {
   public static final NoContextRule INSTANCE = new NoContextRule();
 
   @Override
-  public final Object resolve(BindableModel model, Context context) {
+  public final Object resolve(BindingSource model, Context context) {
     // The model must be an ExtendedViewModel even though only ViewModel methods are called. Other
     // models throw ClassCastException.
     ViewModel input = (ExtendedViewModel) model;

@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ScreenModel;
@@ -9,7 +9,7 @@ public final class NotHiddenRule implements PropertyBinding {
   public static final NotHiddenRule INSTANCE = new NotHiddenRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ScreenModel input = (ScreenModel) model;
     // Returns 1 when buttonBinder resolves false and 0 when true. A null result fails on unboxing.
     return !(Boolean) ScreenLayout.buttonBinder.resolve(input) ? 1 : 0;

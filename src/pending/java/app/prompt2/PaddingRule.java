@@ -2,7 +2,7 @@ package app.prompt2;
 
 import android.view.Gravity;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ItemModel;
@@ -12,7 +12,7 @@ public final class PaddingRule implements PropertyBinding {
   public static final PaddingRule INSTANCE = new PaddingRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ((ItemModel) model).isVisible();
     // Every item resolves to CENTER_VERTICAL. This is used as the popup content row's gravity.
     return Gravity.CENTER_VERTICAL;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
 import app.drawable.ColorSource;
-import app.drawable.DpSize;
+import resources.Dimension;
 import app.drawable.DrawableSpec;
 
 import app.view.binding.ConstructorArgs;
@@ -15,11 +15,11 @@ import app.view.binding.ConstructorArgs;
  */
 public final class ProgressLayerItem extends DrawableSpec {
     public final DrawableSpec base;
-    public final DpSize inset;
-    public final DpSize strokeWidth;
+    public final Dimension inset;
+    public final Dimension strokeWidth;
     public final ColorSource color;
 
-    public ProgressLayerItem(DrawableSpec base, DpSize inset, DpSize strokeWidth, ColorSource color) {
+    public ProgressLayerItem(DrawableSpec base, Dimension inset, Dimension strokeWidth, ColorSource color) {
         Object[] args = {base, inset, strokeWidth, color};
         // The arguments are checked before super receives them.
         ConstructorArgs.check(args);

@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import drawables2.DrawableFactory;
@@ -16,7 +16,7 @@ public final class ProgressStateRule implements PropertyBinding {
   public static final ProgressStateRule INSTANCE = new ProgressStateRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ColorSource background = ((ItemModel) model).getAction();
     // The item's action color is passed as both color arguments, together with dimension 0 and the
     // SECONDARY style constant.

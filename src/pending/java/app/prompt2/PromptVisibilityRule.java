@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ScreenModel;
@@ -9,7 +9,7 @@ public final class PromptVisibilityRule implements PropertyBinding {
   public static final PromptVisibilityRule INSTANCE = new PromptVisibilityRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ((ScreenModel) model).isVisibleOnScreen();
     // Every screen model resolves to VISIBLE, whatever isVisibleOnScreen() returns.
     return ItemLayoutBuilder.VISIBLE;

@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ScreenModel;
@@ -12,7 +12,7 @@ public final class ResetRule implements PropertyBinding {
    * Reads the model's key and always resolves to null.
    */
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ((ScreenModel) model).getKey();
     return null;
   }

@@ -2,7 +2,7 @@ package app.prompt2;
 
 import android.content.Context;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import binding.DeviceConditions;
 import app.view.binding.ValueResolver;
 
@@ -13,7 +13,7 @@ public final class ScreenSizeRule implements ValueResolver {
   public static final ScreenSizeRule INSTANCE = new ScreenSizeRule();
 
   @Override
-  public final Object resolve(BindableModel model, Context context) {
+  public final Object resolve(BindingSource model, Context context) {
     // End padding is 2 in right-to-left layouts and 8 in left-to-right ones.
     return Dimension.of(DeviceConditions.isRtl(context) ? 2 : 8);
   }

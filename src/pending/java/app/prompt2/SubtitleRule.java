@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ItemModel;
@@ -11,7 +11,7 @@ public final class SubtitleRule implements PropertyBinding {
   public static final SubtitleRule INSTANCE = new SubtitleRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ((ItemModel) model).isVisible();
     // Always Defaults.none(), whatever isVisible() returns. This is used as the title's start
     // margin.

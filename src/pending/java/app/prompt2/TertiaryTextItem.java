@@ -23,7 +23,7 @@ import app.layout.LayoutKey;
 
 import app.layouts.KeyedLayout;
 
-import app.drawable.DpSize;
+import resources.Dimension;
 
 /**
  * One block of secondary text per item, read from a TextSource model.
@@ -49,7 +49,7 @@ final class TertiaryTextItem extends ViewLayout implements KeyedLayout {
                 ),
                 ViewProperties.textColor(TextColors.secondary()),
                 ViewProperties.maxLines(4),
-                ViewProperties.layoutMarginTop(DpSize.dp(6)),
+                ViewProperties.layoutMarginTop(Dimension.dp(6)),
                 ViewProperties.ellipsize(TextUtils.TruncateAt.END),
                 ViewProperties.includeFontPadding(Boolean.FALSE),
                 ViewProperties.bindText(model -> ((TextSource) model).getText()),

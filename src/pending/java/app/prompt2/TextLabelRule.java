@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ItemModel;
@@ -12,7 +12,7 @@ public final class TextLabelRule implements PropertyBinding {
   public static final TextLabelRule INSTANCE = new TextLabelRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ((ItemModel) model).isVisible();
     // Every item gets the same Defaults.none() start margin, whatever isVisible() returns.
     return Defaults.none();

@@ -7,10 +7,10 @@ import app.ui.model.ViewModel;
 import app.view.binding.PropertyBinding;
 import app.view.binding.BindingSource;
 
-import app.drawable.DpSize;
+import resources.Dimension;
 
 /**
- * DpSize 0 when the visibility rule is true, otherwise Spacing.zero(). The rule's result must be a
+ * Dimension 0 when the visibility rule is true, otherwise Spacing.zero(). The rule's result must be a
  * Boolean.
  */
 public final class ToggleDimension implements PropertyBinding {
@@ -22,7 +22,7 @@ public final class ToggleDimension implements PropertyBinding {
         ViewModel model = (ViewModel) ref;
 
         if( (Boolean) ItemLayouts.getVisibilityRule().resolve(model) ) {
-            return DpSize.dp(0);
+            return Dimension.dp(0);
         }
         else {
             return Spacing.zero();

@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model.ScreenModel;
@@ -9,7 +9,7 @@ public final class VisibilityCodeRule implements PropertyBinding {
   public static final VisibilityCodeRule INSTANCE = new VisibilityCodeRule();
 
   @Override
-  public final Object resolve(BindableModel model) {
+  public final Object resolve(BindingSource model) {
     ScreenModel input = (ScreenModel) model;
     // Returns -2 when buttonBinder resolves true and -1 otherwise. This is the same mapping as
     // ActionCodeRule, applied to screen models.

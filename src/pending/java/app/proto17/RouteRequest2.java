@@ -1,7 +1,7 @@
 package app.proto17;
 
 import app.common.TimeValue;
-import app.common.Waypoint;
+import app.proto17.Waypoint;
 
 public final class RouteRequest2 extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;

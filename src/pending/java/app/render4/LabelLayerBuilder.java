@@ -35,7 +35,7 @@ import app.data2.Waypoint3;
 import app.data2.TicketBuilder;
 import app.labeltext.Interpolator2;
 import app.style.LabelStyle;
-import app.loader.ResourceLoader;
+import app.resources.ResourceLoader;
 import app.proto13.Coordinates;
 import app.proto13.CoordinatesBuilder;
 import app.resource.Resource;

@@ -3,7 +3,7 @@ package app.route2;
 import app.session3.SessionState;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import app.providers.CameraProviderHolder;
-import locales.LocaleProvider;
+import locale.LocaleSource;
 import proto.RouteOptions;
 import requests.ProtoRequest;
 import requests.ProtoRequestBuilder;
@@ -18,13 +18,13 @@ public final class RequestBuilder {
 
   public final RouteCallbacks preferences;
 
-  public final LocaleProvider clock;
+  public final LocaleSource clock;
 
   public RequestBuilder(
       CameraProviderHolder config,
       SessionState session,
       RouteCallbacks preferences,
-      LocaleProvider clock) {
+      LocaleSource clock) {
     this.config = config;
     locale = session;
     this.preferences = preferences;

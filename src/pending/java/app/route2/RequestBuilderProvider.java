@@ -4,7 +4,7 @@ import app.providers.CameraProviderHolder;
 import inject.Factory;
 import inject.Provider;
 import inject.Providers;
-import locales.LocaleProvider;
+import locale.LocaleSource;
 import routing2.RouteCallbacks;
 import app.session3.SessionState;
 import session.SessionHandleProvider;
@@ -37,7 +37,7 @@ public final class RequestBuilderProvider implements Factory {
     SessionState sessionProvider = ((SessionHandleProvider) localeProvider).get();
     RouteCallbacks preferencesProvider =
         (RouteCallbacks) this.preferencesProvider.get();
-    LocaleProvider clockProvider = (LocaleProvider) this.clockProvider.get();
+    LocaleSource clockProvider = (LocaleSource) this.clockProvider.get();
     // Returns a new RequestBuilder on every call.
     return
         new RequestBuilder(

@@ -9,7 +9,7 @@ import cameraevents.CameraEventBus;
 
 import base.Checks;
 
-import features.Feature;
+import app.route.proto2.Mode;
 
 import map.features.FeatureRegistry;
 
@@ -49,7 +49,7 @@ import traffic.TrafficController;
  * fail checkNotNull while it is unset.
  */
 public final class MapComponents {
-    public static final Feature TRAFFIC_FEATURE = Feature.GMM_VECTOR_TRAFFIC_V2;
+    public static final Mode TRAFFIC_FEATURE = Mode.GMM_VECTOR_TRAFFIC_V2;
     public MapController mapController;
     public MapSession mapSession;
     public TileOverlayManager tileOverlayManager;

@@ -9,7 +9,7 @@ import configsource.FlagsProvider;
 
 import featuretracking.FeatureTracker;
 
-import features.Feature;
+import app.route.proto2.Mode;
 
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -129,7 +129,7 @@ public final class RouteRenderer {
                         // its value feeds the metrics.
                         if (segment.isAvailable()) {
                             Object trackerInstance = tracker.get();
-                            Feature feature = Feature.MAPS_WAYFINDING;
+                            Mode feature = Mode.MAPS_WAYFINDING;
                             ((FeatureTracker) trackerInstance).begin(feature);
                             ((FeatureTracker) tracker.get()).attach(feature, RouteMetrics.of(route.getDescriptor(), segment.value(), Units.DEFAULT));
                         }
@@ -156,7 +156,7 @@ public final class RouteRenderer {
             if (wayfindingEnabled) {
                 Optional tracker = this.featureTracker;
                 if (tracker.isPresent()) {
-                    ((FeatureTracker) tracker.get()).end(Feature.MAPS_WAYFINDING);
+                    ((FeatureTracker) tracker.get()).end(Mode.MAPS_WAYFINDING);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.route6;
 
-import app.labels.ZOrder;
+import renderproto.ZOrder;
 
 import app.route.proto2.Mode;
 

@@ -15,7 +15,7 @@ import requestproto.ConfigMessageBuilder;
 import requestproto.Counter;
 import requestproto.CounterBuilder;
 import requestproto.Priority;
-import requestconfig.Protocol;
+import app.rpc.Server;
 import requestproto.RequestOptions;
 import requestproto.ConfigMessageBuilderTwo;
 import requestproto.RetryPolicy;
@@ -23,23 +23,23 @@ import requestproto.RequestOptionsBuilder;
 import requestproto.SchedulingEnums;
 
 import rpc.CameraGestureAdapter;
-import rpc.ClientConfig;
+import app.transport.CallConfig;
 import rpc.HostController;
 
 /**
- * Builds one ClientConfig in the constructor and shares it with every session it creates.
+ * Builds one CallConfig in the constructor and shares it with every session it creates.
  */
 public final class RoutingClientImpl implements RoutingClient {
 
     public final CameraProviderHolder transport;
-    public final ClientConfig config;
+    public final CallConfig config;
 
     public RoutingClientImpl(CameraProviderHolder holder) {
         this.transport = holder;
         LayoutKey layoutKey = HostController.DEFAULT_KEY;
-        ClientConfig clientConfig = new ClientConfig();
+        CallConfig clientConfig = new CallConfig();
         this.config = clientConfig;
-        clientConfig.protocol = Protocol.HTTP;
+        clientConfig.server = Server.HTTP;
 
 
         // Every field write below goes through builder.b and is preceded by the same z()/r()
@@ -150,7 +150,7 @@ public final class RoutingClientImpl implements RoutingClient {
         ((Counter) builder20).bitField0 |= 1;
         ((Counter) builder20).count = 0;
         this.config.setCounter((Counter) builder19.w());
-        this.config.extension = null;
+        this.config.metadata = null;
         // The response parser is taken from ResponseMessage's default instance.
         this.config.parser = (j2_2) ResponseMessage.DEFAULT_INSTANCE.cD(7, null);
 
@@ -176,7 +176,7 @@ public final class RoutingClientImpl implements RoutingClient {
         builder23.intValue3 = 3;
 
         // clientConfig was reassigned to this.config above, so this lands on the shared config.
-        clientConfig.schedulingConfig = (ConfigMessage) configmessageBuilder.w();
+        clientConfig.configMessage = (ConfigMessage) configmessageBuilder.w();
 
 
         }
@@ -188,7 +188,7 @@ public final class RoutingClientImpl implements RoutingClient {
     }
 
     @Override
-    public final ClientConfig getConfig() {
+    public final CallConfig getConfig() {
         return this.config;
     }
 }

@@ -9,7 +9,7 @@ import app.providers.CameraProviderHolder;
 import messages.RequestMessage;
 
 import rpc.CameraGestureAdapter;
-import rpc.ClientConfig;
+import app.transport.CallConfig;
 import rpc.DrawableSpec;
 import rpc.HostController;
 import rpc.PendingCall;
@@ -24,7 +24,7 @@ public final class RoutingSession implements CameraGestureAdapter {
     public final HostController sessionHandle;
 
     public RoutingSession(RoutingClientImpl client) {
-            ClientConfig config = client.config;
+            CallConfig config = client.config;
             this.transportProvider = client.transport;
             // Built once per session and reused for every call the session starts.
             this.sessionHandle = new HostController(config);

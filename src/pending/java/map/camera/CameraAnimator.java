@@ -12,7 +12,7 @@ import motion.ExponentialDecelerateInterpolator;
 import clock.Clock;
 
 import cameramodel.CameraPosition;
-import cameramodel.CameraProperty;
+import state.CameraProperty;
 
 /** Controls animation for camera position updates with configurable duration and interpolation. */
 public final class CameraAnimator extends Animator2 {

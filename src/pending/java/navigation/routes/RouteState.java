@@ -8,8 +8,7 @@ import app.navigation.guidance2.AlternatesDisplayMode;
 import app.navigation.guidance2.RouteCostType;
 
 import collect.CoordinateDefaults;
-import lists.ItemList;
-import lists.ListSentinel;
+import com.google.common.collect.ImmutableList;
 
 import app.logging.Logger2;
 
@@ -47,8 +46,7 @@ public abstract class RouteState {
     // builder itself is returned as the entry.
     RouteStateBuilder builder = new RouteStateBuilder();
     builder.setRoutes(RouteCollection.EMPTY);
-    ListSentinel sentinel = ItemList.SENTINEL;
-    ItemList emptyList = CoordinateDefaults.EMPTY;
+    ImmutableList emptyList = CoordinateDefaults.EMPTY;
     builder.setOrigin(emptyList);
     MarkerStyle markerStyle = MarkerStyle.NORMAL;
     Objects.requireNonNull(markerStyle);
@@ -126,17 +124,17 @@ public abstract class RouteState {
 
   public abstract MarkerStyle getDisplayMode();
 
-  public abstract ItemList getOrigin();
+  public abstract ImmutableList getOrigin();
 
   public abstract CameraSpec getLabel();
 
   public abstract CameraSpec getCameraState();
 
-  public abstract ItemList getPrimaryColor();
+  public abstract ImmutableList getPrimaryColor();
 
-  public abstract ItemList getSecondaryColor();
+  public abstract ImmutableList getSecondaryColor();
 
-  public abstract ItemList getOutlineColor();
+  public abstract ImmutableList getOutlineColor();
 
   public abstract RoutePath getPath();
 

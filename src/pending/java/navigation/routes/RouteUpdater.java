@@ -11,8 +11,7 @@ import geo.LatLngProto;
 import geo.PolygonProto;
 
 import collect.CoordinateDefaults;
-import lists.ItemList;
-import lists.ListSentinel;
+import com.google.common.collect.ImmutableList;
 
 import app.model.RouteStepMessage;
 
@@ -228,7 +227,6 @@ public abstract class RouteUpdater {
         previous
             .toBuilder()
             .setViewport(null);
-    ListSentinel sentinel = ItemList.SENTINEL;
     return builder.setLabels(CoordinateDefaults.EMPTY).build();
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import app.analytics.VisualElement;
-import app.cache.CacheProvider;
+import app.cache.provider.CacheProvider;
 import camera.CameraSnapshot;
 import app.cards.CardHost;
 import app.config.ConfigSnapshot;
 import app.config.DeviceInfo;
 import app.config.SessionState;
-import app.dispatch.Dispatcher;
+import app.announce.VoiceAnnouncementFactory;
 import app.dispatch2.DispatchGate;
 import app.drawable.TextSpecs;
 import app.elements.VisualElements;
 import app.flags.FlagsAccessor;
 import app.guidance2.IncidentShownNotifier;
 import app.guidance2.IncidentTimingService;
-import app.host.ViewHost;
+import app.playback.PromptStyleProvider;
 import app.ids.AttrIds;
 import app.incident.Incident;
 import app.incident.IncidentProximityChecker;
@@ -45,7 +45,7 @@ import app.reportproto.IncidentReport;
 import app.reportproto.IncidentReportBuilder;
 import app.reportproto.ReportInfo;
 import app.reportproto.ReportInfoBuilder;
-import app.resources.ResourceLoader;
+import app.images.ImageLoader;
 import app.route.RouteState;
 import app.braletia.AlertConfig;
 import app.braletia.TrafficIncidentAlert;
@@ -71,7 +71,7 @@ import java.util.concurrent.Executor;
 import routing2.ActionData;
 import routing2.RouteCallbacks;
 import routing2.RouteRequestBuilder;
-import routing2.RouteStateSource;
+import routing2.RouteHost;
 
 /**
  * Card for a votable traffic incident. It builds confirm and takedown buttons when voting is
@@ -120,9 +120,9 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
         refreshDelayMs = 5000L;
     }
 
-    public IncidentCardPresenter(LocationSink navState, ViewHost locationManager, Dispatcher flagsSupplier,
-            AppConfig networking, RouteCallbacks proactiveModel, RouteStateSource userAccounts,
-            ExecutorHandle uiSupplier, Executor featureModel, ResourceLoader modalView,
+    public IncidentCardPresenter(LocationSink navState, PromptStyleProvider locationManager, VoiceAnnouncementFactory flagsSupplier,
+            AppConfig networking, RouteCallbacks proactiveModel, RouteHost userAccounts,
+            ExecutorHandle uiSupplier, Executor featureModel, ImageLoader modalView,
             ViewModelRegistry lifecycleDispatcher, IncidentListener reward, FlagsAccessor attributionManager,
             CacheProvider locationDifferentiator, ListenerRegistry clock, LocationSupplier lifecycle,
             BaseIncidentOverlay consentManager, ReportAnythingVisibility batteryProvider,

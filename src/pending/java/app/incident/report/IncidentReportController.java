@@ -33,7 +33,7 @@ import app.braletia.ReportIncidentAlert;
 import app.ui.model2.NavigationCardModel;
 import app.ui.model2.SubmitState;
 
-import app.view.binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.ViewModelRegistry;
 import app.view.binding.ViewResult;
 
@@ -67,7 +67,7 @@ import routing2.ActionData;
 import routing2.RouteRequestBuilder;
 
 /** Card model for reporting an incident. */
-public final class IncidentReportController implements NavigationCardModel, BindableModel {
+public final class IncidentReportController implements NavigationCardModel, BindingSource {
 
   /**
    * Countdown before the footer auto-submits: 4 s by default, 6 s when counterfactual logging is

@@ -1,17 +1,17 @@
 package app.incident.report;
 
 import android.content.Context;
-import app.cache.CacheProvider;
+import app.cache.provider.CacheProvider;
 import app.callout.CalloutDetails;
-import app.dispatch.Dispatcher;
+import app.announce.VoiceAnnouncementFactory;
 import app.drawable.DrawableSpec;
 import app.drawable.Drawables;
 import app.flags.FlagsAccessor;
-import app.host.ViewHost;
+import app.playback.PromptStyleProvider;
 import app.ids.AttrIds;
 import platform.LocationSink;
 import app.navigation.card.BasePrompt;
-import app.resources.ResourceLoader;
+import app.images.ImageLoader;
 import app.braletia.IncidentCalloutAlert;
 import concurrent.ExecutorHandle;
 import config.AppConfig;
@@ -29,8 +29,8 @@ public class IncidentSelfReportPresenter extends BasePrompt<IncidentCalloutAlert
     public final ThemeConfig mapDataSource;
 
     public IncidentSelfReportPresenter(Context context, ThemeConfig mapDataSource, LocationSink navigationSession, FlagsAccessor attributionManager,
-                                       ViewHost locationManager, Dispatcher flagSupplier, AppConfig networking, routing2.RouteCallbacks proactiveModel,
-                                       routing2.RouteStateSource userAccounts, ExecutorHandle uiSupplier, Executor featureModel, ResourceLoader modalView,
+                                       PromptStyleProvider locationManager, VoiceAnnouncementFactory flagSupplier, AppConfig networking, routing2.RouteCallbacks proactiveModel,
+                                       routing2.RouteHost userAccounts, ExecutorHandle uiSupplier, Executor featureModel, ImageLoader modalView,
                                        ViewModelRegistry lifecycleDispatcher, CacheProvider locationDifferentiator, IncidentCalloutAlert userNotification) {
         super(userNotification, context, navigationSession, attributionManager, locationManager, flagSupplier, context.getResources(), networking,
                 proactiveModel, userAccounts, uiSupplier, featureModel, locationDifferentiator);

@@ -1,6 +1,6 @@
 package app.incidents.ui;
 
-import app.config.ConfigHolder;
+import app.settings.SettingsHolder;
 import app.defaults.SettingsSources;
 import app.settings.SettingsSource;
 import app.timer.Timer;
@@ -30,9 +30,9 @@ public final class DisruptionViewModelProvider implements jk.f_2 {
      */
     @Override
     public final ReportAnythingVisibility a() {
-        ConfigHolder configHolder = (ConfigHolder) this.settingsProvider.a();
-        ConfigHolder configHolder2 = (ConfigHolder) this.bookmarkProvider.a();
-        ConfigHolder configHolder3 = (ConfigHolder) this.sessionProvider.a();
+        SettingsHolder configHolder = (SettingsHolder) this.settingsProvider.a();
+        SettingsHolder configHolder2 = (SettingsHolder) this.bookmarkProvider.a();
+        SettingsHolder configHolder3 = (SettingsHolder) this.sessionProvider.a();
         // The settings come from SettingsSources.instance(), not from an injected provider.
         // styleProvider must yield a LifecycleState.
         SettingsSource settingsSource = SettingsSources.instance();

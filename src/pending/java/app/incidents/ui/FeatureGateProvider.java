@@ -1,6 +1,6 @@
 package app.incidents.ui;
 
-import app.config.ConfigHolder;
+import app.settings.SettingsHolder;
 import app.defaults.SettingsSources;
 import app.settings.SettingsSource;
 
@@ -18,7 +18,7 @@ public final class FeatureGateProvider implements jk.f_2 {
     public final FeatureGate a() {
         // The gate is built on SettingsSources.instance(), with a new FeatureGate on every call.
         SettingsSource settingsSource = SettingsSources.instance();
-        ConfigHolder configHolder = (ConfigHolder) this.routeProvider.a();
+        SettingsHolder configHolder = (SettingsHolder) this.routeProvider.a();
         return new FeatureGate(settingsSource);
     }
 }

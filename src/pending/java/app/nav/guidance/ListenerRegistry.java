@@ -1,7 +1,7 @@
 package app.nav.guidance;
 
-import collect.MapBuilder;
-import collect.ReadOnlyMap;
+import eb.c4_2;
+import eb.h4_2;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
@@ -73,10 +73,10 @@ public final class ListenerRegistry implements ModeHandler {
         this.dispatcher = new EventDispatcher(this);
         // DispatchEvents are delivered on the UI thread through an executor backed by scheduler.
         ThreadType thread = ThreadType.UI_THREAD;
-        ReadOnlyMap handles = ReadOnlyMap.of(thread, scheduler);
-        MapBuilder builder = new MapBuilder();
-        builder.put(DispatchEvent.class, new DispatchingSubscriber(DispatchEvent.class, this.dispatcher, thread, EventListener.executorFor(thread, handles)));
-        bus.registerSubscribers(this.dispatcher, builder.build());
+        h4_2 handles = h4_2.F(thread, scheduler);
+        c4_2 builder = new c4_2();
+        builder.f(DispatchEvent.class, new DispatchingSubscriber(DispatchEvent.class, this.dispatcher, thread, EventListener.executorFor(thread, handles)));
+        bus.registerSubscribers(this.dispatcher, builder.c());
     }
 
     @Override // navapi.ModeHandler

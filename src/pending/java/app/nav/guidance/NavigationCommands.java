@@ -3,7 +3,7 @@ package app.nav.guidance;
 import java.util.Objects;
 
 import events.FlagEvent;
-import events.GuidanceEvent;
+import app.sensor.SensorSample;
 
 /**
  * Posts events on the owning controller's bus. Each mode handler receives this object through
@@ -33,7 +33,7 @@ public final class NavigationCommands {
         }
         final NavigationController controller = this.owner;
         // ignoredValue is dropped, and null is passed in its place.
-        GuidanceEvent event = new GuidanceEvent(routeId, value, optionalValue, null, firstIndex, secondIndex, extraFirst, extraSecond);
+        SensorSample event = new SensorSample(routeId, value, optionalValue, null, firstIndex, secondIndex, extraFirst, extraSecond);
         controller.bus.post(event);
     }
 }

@@ -21,10 +21,10 @@ import app.model.DriveMode;
 import app.proto5.LocationSettings;
 import app.proto7.RouteOptionsMessage;
 
-import collect.ClassMaps;
-import collect.MapBuilder;
+import eb.k9_2;
+import eb.c4_2;
 import collect.MapConstants;
-import collect.ReadOnlyMap;
+import eb.h4_2;
 
 import app.providers.CameraProviderHolder;
 
@@ -33,7 +33,7 @@ import navapi.ModeHandler;
 import navapi.NavigationMode;
 import navapi.NavigationService;
 
-import events.GuidanceEvent;
+import app.sensor.SensorSample;
 import events.SensorEvent;
 import events.StatusEvent;
 
@@ -105,7 +105,7 @@ public final class NavigationController implements NavigationService {
 
     public NavigationController(LocationSink bus, LocationListenerRegistry locationSource, NavigationStatusSource statusSource, Executor executor, Context context, AppConfig config, CameraProviderHolder cameraProvider, FixSource source, LocationSettings provider, ExecutorHandle scheduler, Looper looper, ExecutorHandle uiExecutor, OptionsProvider settings, TimingState sensorSource, LocationTracker configProvider) {
         this.useSlowMode = false;
-        this.modeRegistrations = ClassMaps.createEnumMap(NavigationMode.class);
+        this.modeRegistrations = k9_2.d(NavigationMode.class);
         this.registrations = new HashMap();
         this.started = false;
         this.travelMode = DriveMode.WALK;
@@ -151,15 +151,15 @@ public final class NavigationController implements NavigationService {
         this.locationHandler = new LocationUpdateListener(this);
         this.sensorSource = sensorSource;
         this.config = configProvider;
-        ReadOnlyMap handlers = MapConstants.HANDLERS;
-        MapBuilder handlerBuilder = new MapBuilder();
+        h4_2 handlers = h4_2.L(MapConstants.HANDLERS);
+        c4_2 handlerBuilder = new c4_2();
         ThreadType thread = ThreadType.DANGEROUS_PUBLISHER_THREAD;
         // The kind numbers 0 to 3 select the branch in EventSubscriber.dispatch and must match it.
-        handlerBuilder.put(ProfileEvent.class, new EventSubscriber(0, ProfileEvent.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
-        handlerBuilder.put(DelegateHolder.class, new EventSubscriber(1, DelegateHolder.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
-        handlerBuilder.put(SensorEvent.class, new EventSubscriber(2, SensorEvent.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
-        handlerBuilder.put(StatusEvent.class, new EventSubscriber(3, StatusEvent.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
-        bus.registerSubscribers(this.stateHandler, handlerBuilder.build());
+        handlerBuilder.f(ProfileEvent.class, new EventSubscriber(0, ProfileEvent.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
+        handlerBuilder.f(DelegateHolder.class, new EventSubscriber(1, DelegateHolder.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
+        handlerBuilder.f(SensorEvent.class, new EventSubscriber(2, SensorEvent.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
+        handlerBuilder.f(StatusEvent.class, new EventSubscriber(3, StatusEvent.class, this.stateHandler, thread, EventListener.executorFor(thread, handlers)));
+        bus.registerSubscribers(this.stateHandler, handlerBuilder.c());
         locationSource.register(this.locationHandler, executor);
         statusSource.addListener(new RouteChangeListener(this), executor);
     }
@@ -192,12 +192,12 @@ public final class NavigationController implements NavigationService {
         ThreadType thread = ThreadType.UI_THREAD;
         // Every listener must be a HeadingHandler. GuidanceEvents reach it on the UI thread
         // through its owner's handle.
-        ReadOnlyMap handlers = ReadOnlyMap.of(thread, ((HeadingHandler) listener).owner.handle);
-        MapBuilder builder = new MapBuilder();
+        h4_2 handlers = h4_2.F(thread, ((HeadingHandler) listener).owner.handle);
+        c4_2 builder = new c4_2();
         Executor executor = EventListener.executorFor(thread, handlers);
         HeadingHandler headingHandler = (HeadingHandler) listener;
-        builder.put(GuidanceEvent.class, new HeadingTaskDispatcher(GuidanceEvent.class, headingHandler, thread, executor));
-        this.bus.registerSubscribers(listener, builder.build());
+        builder.f(SensorSample.class, new HeadingTaskDispatcher(SensorSample.class, headingHandler, thread, executor));
+        this.bus.registerSubscribers(listener, builder.c());
 
         // Removing first means that re-adding a listener moves it to the new mode instead of
         // leaving it in two sets.

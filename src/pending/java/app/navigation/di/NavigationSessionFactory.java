@@ -15,8 +15,8 @@ import java.util.Set;
 
 import inject.Factory;
 import inject.Provider;
-import inject.SetProvider;
-import inject.ValueHolder;
+import jk.n_2;
+import inject.Holder;
 
 import concurrent.ExecutorHandle;
 
@@ -59,13 +59,13 @@ public final class NavigationSessionFactory implements Factory {
         ExecutorHandle contextExecutor = contextProvider.get();
         FeatureFlags featureFlags = 
             (FeatureFlags) this.requestProvider.get();
-        ValueHolder extraProvider = 
-            (ValueHolder) this.extraProvider;
+        Holder extraProvider = 
+            (Holder) this.extraProvider;
         // The value is read through the holder's stored field, not get(). It must be a Set, or the
         // cast below fails.
         Object extraValue = extraProvider.value;
-        SetProvider setProvider = 
-            (SetProvider) this.setProvider;
+        n_2<?> setProvider = 
+            (n_2<?>) this.setProvider;
         Set set = setProvider.get();
         ModuleSetFactory moduleSetFactory = 
             (ModuleSetFactory) this.moduleSetProvider;

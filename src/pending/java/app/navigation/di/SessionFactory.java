@@ -17,8 +17,8 @@ import java.util.Set;
 
 import inject.Factory;
 import inject.Provider;
-import inject.SetProvider;
-import inject.ValueHolder;
+import jk.n_2;
+import inject.Holder;
 
 import concurrent.ExecutorHandle;
 
@@ -74,25 +74,25 @@ public final class SessionFactory implements Factory {
         ExecutorHandle handle = contextProvider.get();
         FeatureFlags featureFlags = 
             (FeatureFlags) this.requestProvider.get();
-        ValueHolder listenerProvider = 
-            (ValueHolder) this.listenerProvider;
+        Holder listenerProvider = 
+            (Holder) this.listenerProvider;
         // The listener, extra and source providers are all read through their stored value rather
         // than get(). Each value must be a Set, or its cast fails.
         Object listenerValue = listenerProvider.value;
-        SetProvider setProvider = 
-            (SetProvider) this.setProvider;
+        n_2<?> setProvider = 
+            (n_2<?>) this.setProvider;
         Set set = setProvider.get();
         Set listeners = (Set) listenerValue;
-        ValueHolder extraProvider = 
-            (ValueHolder) this.extraProvider;
+        Holder extraProvider = 
+            (Holder) this.extraProvider;
         Object extraValue = extraProvider.value;
         ModuleSetFactory moduleSetFactory = 
             (ModuleSetFactory) this.moduleSetProvider;
         // The module factory is called directly, so every call builds a fresh module list.
         ImmutableList set2 = moduleSetFactory.get();
         Set extras = (Set) extraValue;
-        ValueHolder sourceProvider = 
-            (ValueHolder) this.sourceProvider;
+        Holder sourceProvider = 
+            (Holder) this.sourceProvider;
         Set sources = (Set) sourceProvider.value;
         RouteCalculator routeCalculator = 
             (RouteCalculator) this.stateProvider.get();

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import inject.Factory;
 import inject.Provider;
-import inject.SetProvider;
+import jk.n_2;
 
 public final class SessionStateFactory implements Factory {
 
@@ -21,7 +21,7 @@ public final class SessionStateFactory implements Factory {
 
     @Override
     public final Object get() {
-        SetProvider setProvider = (SetProvider) this.setProvider;
+        n_2<?> setProvider = (n_2<?>) this.setProvider;
         // optionalProvider must be an OptionalServiceFactory. That factory uses Optional.of, so
         // the Optional passed on is always present.
         OptionalServiceFactory optionalProvider = (OptionalServiceFactory) this.optionalProvider;

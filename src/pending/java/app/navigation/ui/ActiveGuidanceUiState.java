@@ -16,8 +16,6 @@ public abstract class ActiveGuidanceUiState implements ActiveGuidanceState {
    */
   public static ActiveGuidanceUiStateBuilder newBuilder() {
     ActiveGuidanceUiStateBuilderImpl builder = new ActiveGuidanceUiStateBuilderImpl();
-    // Reads the static field so that ImmutableList is initialized.
-    CoordinateType defaultType = ImmutableList.DEFAULT_TYPE;
 
     builder.setActiveGuidanceButtons(CoordinateDefaults.EMPTY);
 

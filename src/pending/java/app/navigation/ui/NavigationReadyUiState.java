@@ -16,8 +16,6 @@ public abstract class NavigationReadyUiState implements NavigationReadyState {
    */
   public static NavigationReadyUiStateBuilder newBuilder() {
     NavigationReadyUiStateBuilderImpl builder = new NavigationReadyUiStateBuilderImpl();
-    // Reads the static field so that ImmutableList is initialized.
-    CoordinateType defaultType = ImmutableList.DEFAULT_TYPE;
 
     builder.setNavigationReadyButtons(CoordinateDefaults.EMPTY);
 

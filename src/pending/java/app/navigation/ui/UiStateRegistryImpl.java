@@ -45,8 +45,6 @@ public final class UiStateRegistryImpl extends UiStateRegistry {
    */
   public static ImmutableList<NavigationUiButton> createNavigationButtons(
       View recenterButton, View compassButtonView) {
-    // Reads the static field so that ImmutableList is initialized.
-    CoordinateType defaultType = ImmutableList.DEFAULT_TYPE;
     CoordinatesBuilder buttons = new CoordinatesBuilder();
     if (recenterButton != null) {
       NavigationUiButtonBuilderImpl recenterBuilder = new NavigationUiButtonBuilderImpl();

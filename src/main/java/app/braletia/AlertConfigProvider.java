@@ -14,6 +14,6 @@ public final class AlertConfigProvider implements jk.f_2 {
     @Override
     public final AlertConfig a() {
         // Passes the providers themselves, not their results. Each call builds a new AlertConfig.
-        return new AlertConfig(first, second);
+        return new AlertConfig(first::a, second::a);
     }
 }

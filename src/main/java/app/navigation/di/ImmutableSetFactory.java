@@ -7,7 +7,7 @@ import java.util.Set;
 import inject.Factory;
 import inject.Initializer;
 import inject.Provider;
-import inject.ValueHolder;
+import inject.Holder;
 
 public final class ImmutableSetFactory implements Factory {
 
@@ -21,7 +21,7 @@ public final class ImmutableSetFactory implements Factory {
     public final Set get() {
         // Reads the holder's stored value directly instead of calling get(). That value must be a
         // Set, or the cast fails.
-        ValueHolder sourceProvider = (ValueHolder) this.sourceProvider;
+        Holder sourceProvider = (Holder) this.sourceProvider;
         Set source = (Set) sourceProvider.value;
         ImmutableSet result = ImmutableSet.copyOf(source);
         Initializer.checkNotNull(result);

@@ -1,7 +1,6 @@
 package app.route.proto2;
 
 import app.geo.proto.GeoOptions;
-import app.geo.proto.Point2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;

@@ -1,0 +1,5 @@
+package app.navevents;
+
+/** Hears the events of a navigation session. */
+public interface NavigationEventListener {
+}

@@ -1,0 +1,5 @@
+package layers;
+
+/** Controls the layers that a map shows. */
+public interface LayerController {
+}

@@ -1,0 +1,5 @@
+package lifecycle;
+
+/** A reference to the lifecycle owner that a map follows. */
+public interface LifecycleOwnerRef {
+}
