@@ -5,7 +5,7 @@ import app.guidance.GuidanceSnapshot;
 import eb.y3_2;
 import guidance.Maneuver;
 import guidance.Segment;
-import profile.Profile;
+import route.RouteUpdateType;
 
 /**
  * Abstract guidance. GuidanceValue's equals accepts any subclass through these getters, and calls
@@ -20,7 +20,7 @@ public abstract class GuidanceBase {
 
    public abstract y3_2 getVehicle();
 
-   public abstract Profile getProfile();
+   public abstract RouteUpdateType getProfile();
 
    public abstract Maneuver getManeuver();
 

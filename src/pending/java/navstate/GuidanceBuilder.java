@@ -5,7 +5,7 @@ import app.guidance.GuidanceSnapshot;
 import eb.y3_2;
 import guidance.Maneuver;
 import guidance.Segment;
-import profile.Profile;
+import route.RouteUpdateType;
 
 /**
  * Mutable guidance fields. flags marks that stepCount was set.
@@ -15,7 +15,7 @@ public final class GuidanceBuilder extends GuidanceBuilderBase {
    public int stepCount;
    public y3_2 vehicle;
    public Route route;
-   public Profile profile;
+   public RouteUpdateType profile;
    public Maneuver maneuver;
    public Segment segment;
    public GuidanceSnapshot origin;

@@ -6,7 +6,7 @@ import eb.d7_2;
 import eb.y3_2;
 import guidance.Maneuver;
 import guidance.Segment;
-import profile.Profile;
+import route.RouteUpdateType;
 
 /**
  * Immutable guidance. origin and profile must be non-null, because equals and hashCode dereference
@@ -17,11 +17,11 @@ public final class GuidanceValue extends GuidanceBase {
    public final Route route;
    public final GuidanceSnapshot origin;
    public final y3_2 vehicle;
-   public final Profile profile;
+   public final RouteUpdateType profile;
    public final Maneuver maneuver;
    public final Segment segment;
 
-   public GuidanceValue(int stepCount, Route route, GuidanceSnapshot origin, y3_2 vehicle, Profile profile, Maneuver maneuver, Segment segment) {
+   public GuidanceValue(int stepCount, Route route, GuidanceSnapshot origin, y3_2 vehicle, RouteUpdateType profile, Maneuver maneuver, Segment segment) {
       this.stepCount = stepCount;
       this.route = route;
       this.origin = origin;
@@ -52,7 +52,7 @@ public final class GuidanceValue extends GuidanceBase {
    }
 
    @Override
-   public final Profile getProfile() {
+   public final RouteUpdateType getProfile() {
       return this.profile;
    }
 
@@ -111,7 +111,7 @@ public final class GuidanceValue extends GuidanceBase {
    public final String toString() {
       Segment segment = this.segment;
       Maneuver maneuver = this.maneuver;
-      Profile profile = this.profile;
+      RouteUpdateType profile = this.profile;
       y3_2 vehicle = this.vehicle;
       GuidanceSnapshot origin = this.origin;
       Route route = this.route;

@@ -1,6 +1,6 @@
 package navstate;
 
-import camera.CameraEvent;
+import mapevents.CameraEvent;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import directions.Route;
 import app.guidance.GuidanceSnapshot;

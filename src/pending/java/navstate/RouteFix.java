@@ -3,7 +3,6 @@ package navstate;
 import app.guidance.GuidanceSnapshot;
 import app.proto17.SearchOptions;
 import app.route3.RenderStore;
-import routing.RoutingOptions;
 
 /**
  * Abstract route fix. RouteFixValue compares any subclass through these five getters.
@@ -17,5 +16,5 @@ public abstract class RouteFix {
 
    public abstract SearchOptions getShape();
 
-   public abstract RoutingOptions getOptions();
+   public abstract RoutingOptionsBase getOptions();
 }

@@ -3,7 +3,6 @@ package navstate;
 import app.guidance.GuidanceSnapshot;
 import app.proto17.SearchOptions;
 import app.route3.RenderStore;
-import routing.RoutingOptions;
 
 /**
  * Mutable counterpart of RouteFixValue with the same five fields.
@@ -11,7 +10,7 @@ import routing.RoutingOptions;
 public final class RouteFixBuilder extends RouteFixBuilderBase {
    public RenderStore start;
    public RenderStore end;
-   public RoutingOptions options;
+   public RoutingOptionsBase options;
    public GuidanceSnapshot origin;
    public SearchOptions shape;
 }

@@ -3,7 +3,6 @@ package navstate;
 import app.guidance.GuidanceSnapshot;
 import app.proto17.SearchOptions;
 import app.route3.RenderStore;
-import routing.RoutingOptions;
 
 /**
  * Immutable route fix. All five fields must be non-null, because equals and hashCode dereference
@@ -14,9 +13,9 @@ public final class RouteFixValue extends RouteFix {
    public final RenderStore start;
    public final RenderStore end;
    public final SearchOptions shape;
-   public final RoutingOptions options;
+   public final RoutingOptionsBase options;
 
-   public RouteFixValue(GuidanceSnapshot origin, RenderStore start, RenderStore end, SearchOptions shape, RoutingOptions options) {
+   public RouteFixValue(GuidanceSnapshot origin, RenderStore start, RenderStore end, SearchOptions shape, RoutingOptionsBase options) {
       this.origin = origin;
       this.start = start;
       this.end = end;
@@ -45,7 +44,7 @@ public final class RouteFixValue extends RouteFix {
    }
 
    @Override
-   public final RoutingOptions getOptions() {
+   public final RoutingOptionsBase getOptions() {
       return this.options;
    }
 
@@ -93,7 +92,7 @@ public final class RouteFixValue extends RouteFix {
 
    @Override
    public final String toString() {
-      RoutingOptions options = this.options;
+      RoutingOptionsBase options = this.options;
       SearchOptions shape = this.shape;
       RenderStore end = this.end;
       RenderStore start = this.start;

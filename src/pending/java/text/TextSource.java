@@ -1,8 +1,8 @@
 package text;
 
-import app.view.binding.BindableItem;
+import app.view.binding.Bindable;
 
-public interface TextSource extends BindableItem {
+public interface TextSource extends Bindable {
 
     /**
      * Returns the text to show for this bindable item.

@@ -3,7 +3,7 @@ package app.proto7;
 /**
  * The type of a user's incident report. BaseIncidentOverlay.mapIncidentType and IncidentPanel
  * switch on its ordinals: 1 to 8 and 10 to 12 map to the report kinds named here, 0 and 9 to none.
- * The code names no value at ordinal 9 and shows no wire numbers, so each number is the ordinal.
+ * The code names no value at ordinal 9 (named here by its place) and shows no wire numbers, so each number is the ordinal.
  */
 public enum EnumLookup {
     UNKNOWN_USER_INCIDENT_TYPE,
@@ -15,7 +15,7 @@ public enum EnumLookup {
     INCIDENT_LANE_CLOSURE,
     INCIDENT_STALLED_VEHICLE,
     INCIDENT_OBJECT_ON_ROAD,
-    UNMAPPED_USER_INCIDENT_TYPE,
+    USER_INCIDENT_TYPE_9,
     INCIDENT_SUSPECTED_CLOSURE,
     INCIDENT_POLICE_PRESENCE,
     INCIDENT_MOBILE_SPEED_CAMERA;

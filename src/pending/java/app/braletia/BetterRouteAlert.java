@@ -1,12 +1,12 @@
 package app.braletia;
 
 import app.alertui.NoticeAlert;
-import app.notice.Notice;
+import app.data2.Notice;
 import app.notice.NoticeProvider;
 import app.proto17.DurationMode;
 import app.proto17.RouteMessage;
 import app.proto17.SearchOptions;
-import app.proto17.Severity;
+import app.proto17.DestinationInfo;
 import app.proto5.NavigationConfig;
 import app.routing.RouteConfigSource;
 
@@ -27,7 +27,7 @@ public class BetterRouteAlert extends BaseAlert implements NoticeAlert {
   public final Instant expiration;
 
   /** The severity of the route message in the search options. */
-  public final Severity severity;
+  public final DestinationInfo severity;
 
   public BetterRouteAlert(
       RouteConfigSource routeData,
@@ -45,8 +45,8 @@ public class BetterRouteAlert extends BaseAlert implements NoticeAlert {
     // A missing route message or severity falls back to the default instances. A null sourceInfo
     // throws NullPointerException here.
     RouteMessage location = sourceInfo.location;
-    Severity destination = (location == null ? RouteMessage.defaultInstance : location).destination;
-    this.severity = destination == null ? Severity.defaultInstance : destination;
+    DestinationInfo destination = (location == null ? RouteMessage.defaultInstance : location).destination;
+    this.severity = destination == null ? DestinationInfo.DEFAULT_INSTANCE : destination;
   }
 
   @Override
@@ -82,7 +82,7 @@ public class BetterRouteAlert extends BaseAlert implements NoticeAlert {
   }
 
   @Override
-  public final Severity getSeverity() {
+  public final DestinationInfo getSeverity() {
     return severity;
   }
 

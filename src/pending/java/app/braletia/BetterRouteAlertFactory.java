@@ -1,6 +1,6 @@
 package app.braletia;
 
-import app.notice.Notice;
+import app.data2.Notice;
 import app.notice.NoticeProvider;
 import app.proto17.SearchOptions;
 import app.routing.RouteConfigSource;

@@ -1,6 +1,6 @@
 package app.braletia
 
-import app.navigationstate.AggregatedNavigationStateMonitor
+import navstate.AggregatedNavigationStateMonitor
 import app.recording.AutoRecorder
 import com.google.android.libraries.geo.navcore.service.base.ag_2
 

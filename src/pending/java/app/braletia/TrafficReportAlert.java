@@ -1,11 +1,11 @@
 package app.braletia;
 
 import app.alertui.NoticeAlert;
-import app.notice.Notice;
+import app.data2.Notice;
 import app.notice.NoticeProvider;
 import app.proto17.ReportState;
 import app.proto17.RouteMessage;
-import app.proto17.Severity;
+import app.proto17.DestinationInfo;
 import app.proto17.TimeoutConfig;
 
 import java.time.Duration;
@@ -54,10 +54,10 @@ public class TrafficReportAlert extends BaseAlert implements NoticeAlert {
   }
 
   @Override
-  public final Severity getSeverity() {
-    Severity destination = trafficReport.destination;
+  public final DestinationInfo getSeverity() {
+    DestinationInfo destination = trafficReport.destination;
     return destination == null
-        ? Severity.defaultInstance
+        ? DestinationInfo.DEFAULT_INSTANCE
         : destination;
   }
 

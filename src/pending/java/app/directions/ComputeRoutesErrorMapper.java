@@ -9,10 +9,9 @@ import app.error.NativeStatusException;
 import app.metrics.MetricsRegistry;
 import app.navigation12.RoutingException;
 import app.proto9.DiskCache;
-import app.response.ResponseCode;
-import app.status.ErrorCode;
+import app.network.ErrorCode;
+import io.grpc.Status;
 import errors.ServiceException;
-import app.status.StatusInfo;
 
 import com.google.android.libraries.navigation.internal.alk.e1_2;
 import com.google.android.libraries.navigation.internal.alk.j1_2;
@@ -72,7 +71,7 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
             MetricBase failureMetric = NavigationMetrics.routesComputeRoutesRequestTranslationFailure;
             ((LongCounterWrapper) metricsRegistry.get(failureMetric)).increment();
             routesSdkContext.reportError(failureMetric.name, nativeStatusException, protoMessage.v(), null);
-            e = new ServiceException(StatusInfo.fromCode(nativeStatusException.status.code).withDescription("ComputeRoutes failed: ".concat(String.valueOf(e.getMessage()))).withCause(e));
+            e = new ServiceException(Status.fromCode(nativeStatusException.status.code).withDescription("ComputeRoutes failed: ".concat(String.valueOf(e.getMessage()))).withCause(e));
         } else if (i2 != 2) {
             // Only these two types are mapped. Any other exception reaches ResultFactory.failure
             // as it is, without wrapping.
@@ -93,101 +92,83 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
                 // The raw response number is recorded before mapping, so it is logged even when
                 // the switch below throws.
                 IntCounterWrapper errorCodes = (IntCounterWrapper) routesSdkContext.metricsRegistry.get(NavigationMetrics.routesComputeRoutesRouterExceptionErrorCodes);
-                ResponseCode responseCode = routingException.status;
+                ErrorCode responseCode = routingException.status;
                 errorCodes.record(responseCode.number);
                 // The switch keys on the enum ordinal, so reordering ResponseCode constants
                 // changes the mapping. Ordinals 3 and 18 share NOT_FOUND. Any ordinal above 18
                 // throws a bare RuntimeException.
                 switch (responseCode.ordinal()) {
                     case 0: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.INTERNAL.toStatus().withDescription("The content type of the response is invalid.").withCause(routingException));
+                        e = new ServiceException(Status.Code.INTERNAL.toStatus().withDescription("The content type of the response is invalid.").withCause(routingException));
                         break;
                     }
                     case 1: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.INTERNAL.toStatus().withDescription("The client protocol version and the server protocol version did not match.").withCause(routingException));
+                        e = new ServiceException(Status.Code.INTERNAL.toStatus().withDescription("The client protocol version and the server protocol version did not match.").withCause(routingException));
                         break;
                     }
                     case 2: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.INVALID_ARGUMENT.toStatus().withDescription("The request provided was invalid.").withCause(routingException));
+                        e = new ServiceException(Status.Code.INVALID_ARGUMENT.toStatus().withDescription("The request provided was invalid.").withCause(routingException));
                         break;
                     }
                     case 3:
                     case 18: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.NOT_FOUND.toStatus().withDescription("Not found on server.").withCause(routingException));
+                        e = new ServiceException(Status.Code.NOT_FOUND.toStatus().withDescription("Not found on server.").withCause(routingException));
                         break;
                     }
                     case 4: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.INTERNAL.toStatus().withDescription("Internal server error.").withCause(routingException));
+                        e = new ServiceException(Status.Code.INTERNAL.toStatus().withDescription("Internal server error.").withCause(routingException));
                         break;
                     }
                     case 5: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.INTERNAL.toStatus().withDescription("The server returned an unexpected status code.").withCause(routingException));
+                        e = new ServiceException(Status.Code.INTERNAL.toStatus().withDescription("The server returned an unexpected status code.").withCause(routingException));
                         break;
                     }
                     case 6: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.UNAVAILABLE.toStatus().withDescription("An I/O error occurred.").withCause(routingException));
+                        e = new ServiceException(Status.Code.UNAVAILABLE.toStatus().withDescription("An I/O error occurred.").withCause(routingException));
                         break;
                     }
                     case 7: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.DEADLINE_EXCEEDED.toStatus().withDescription("There is no connectivity.").withCause(routingException));
+                        e = new ServiceException(Status.Code.DEADLINE_EXCEEDED.toStatus().withDescription("There is no connectivity.").withCause(routingException));
                         break;
                     }
                     case 8: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.FAILED_PRECONDITION.toStatus().withDescription("The API token was invalid.").withCause(routingException));
+                        e = new ServiceException(Status.Code.FAILED_PRECONDITION.toStatus().withDescription("The API token was invalid.").withCause(routingException));
                         break;
                     }
                     case 9: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.FAILED_PRECONDITION.toStatus().withDescription("The auth token needs to be refreshed. ").withCause(routingException));
+                        e = new ServiceException(Status.Code.FAILED_PRECONDITION.toStatus().withDescription("The auth token needs to be refreshed. ").withCause(routingException));
                         break;
                     }
                     case 10: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.INTERNAL.toStatus().withDescription("There was an error parsing the response.").withCause(routingException));
+                        e = new ServiceException(Status.Code.INTERNAL.toStatus().withDescription("There was an error parsing the response.").withCause(routingException));
                         break;
                     }
                     case 11: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.INTERNAL.toStatus().withDescription("The response from the server contained an error status code.").withCause(routingException));
+                        e = new ServiceException(Status.Code.INTERNAL.toStatus().withDescription("The response from the server contained an error status code.").withCause(routingException));
                         break;
                     }
                     case 12: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.INTERNAL.toStatus().withDescription("The response from the server contained an error status code and the request should not be retried.").withCause(routingException));
+                        e = new ServiceException(Status.Code.INTERNAL.toStatus().withDescription("The response from the server contained an error status code and the request should not be retried.").withCause(routingException));
                         break;
                     }
                     case 13: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.DEADLINE_EXCEEDED.toStatus().withDescription("The request has timed out.").withCause(routingException));
+                        e = new ServiceException(Status.Code.DEADLINE_EXCEEDED.toStatus().withDescription("The request has timed out.").withCause(routingException));
                         break;
                     }
                     case 14: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.FAILED_PRECONDITION.toStatus().withDescription("The request queue capacity limit was exceeded.").withCause(routingException));
+                        e = new ServiceException(Status.Code.FAILED_PRECONDITION.toStatus().withDescription("The request queue capacity limit was exceeded.").withCause(routingException));
                         break;
                     }
                     case 15: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.INTERNAL.toStatus().withDescription("The request has been cancelled.").withCause(routingException));
+                        e = new ServiceException(Status.Code.INTERNAL.toStatus().withDescription("The request has been cancelled.").withCause(routingException));
                         break;
                     }
                     case 16: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.INTERNAL.toStatus().withDescription("The server does not support the request type.").withCause(routingException));
+                        e = new ServiceException(Status.Code.INTERNAL.toStatus().withDescription("The server does not support the request type.").withCause(routingException));
                         break;
                     }
                     case 17: {
-                        List statusList = StatusInfo.statusList;
-                        e = new ServiceException(ErrorCode.INTERNAL.toStatus().withDescription("The request could not be created and sent.").withCause(routingException));
+                        e = new ServiceException(Status.Code.INTERNAL.toStatus().withDescription("The request could not be created and sent.").withCause(routingException));
                         break;
                     }
                     default:
@@ -196,8 +177,7 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
             } else if (i == 1) {
                 // Any IllegalStateException maps to UNKNOWN, with the original kept as cause.
                 IllegalStateException illegalStateException = (IllegalStateException) e;
-                List statusList = StatusInfo.statusList;
-                e = new ServiceException(ErrorCode.UNKNOWN.toStatus().withDescription("Unexpected exception occurred.").withCause(illegalStateException));
+                e = new ServiceException(Status.Code.UNKNOWN.toStatus().withDescription("Unexpected exception occurred.").withCause(illegalStateException));
             }
         } else {
             // This case is counted and reported like the native case, but always maps to INTERNAL
@@ -207,8 +187,7 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
             MetricBase failureMetric = NavigationMetrics.routesComputeRoutesRequestTranslationFailure;
             ((LongCounterWrapper) metricsRegistry.get(failureMetric)).increment();
             routesSdkContext.reportError(failureMetric.name, parseException, protoMessage.v(), null);
-            ErrorCode errorCode = ErrorCode.INTERNAL;
-            List statusList = StatusInfo.statusList;
+            Status.Code errorCode = Status.Code.INTERNAL;
             e = new ServiceException(errorCode.toStatus().withDescription("ComputeRoutes failed: ".concat(String.valueOf(e.getMessage()))).withCause(e));
         }
         // Every handled path ends here as a failure, never as a success.

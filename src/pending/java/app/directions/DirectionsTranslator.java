@@ -14,9 +14,8 @@ import app.proto9.DiskCache;
 import app.proto9.TactileRequestDefaults;
 import app.route3.RenderStore;
 import app.route3.RouteRequestWrapper;
-import app.status.ErrorCode;
+import io.grpc.Status;
 import errors.ServiceException;
-import app.status.StatusInfo;
 import app.proto5.MapStyleConfig;
 import app.trace.Trace;
 import app.trace.TracerFactory;
@@ -51,7 +50,7 @@ public final class DirectionsTranslator implements Transformer {
     }
 
     @Override
-    public final Object translate(Object obj) {
+    public final Object translate(Object obj) throws ServiceException {
         DiskCache diskCache = this.diskCache;
         DirectionsResult directionsResult = (DirectionsResult) obj;
         // A missing tileId becomes Dimensions.defaultInstance, so toProto and recordRoutes below
@@ -73,19 +72,18 @@ public final class DirectionsTranslator implements Transformer {
             // changes it. Ordinal 0 stays UNKNOWN. Any ordinal not listed throws a bare
             // RuntimeException instead of a ServiceException.
             int ordinal = statusCode.ordinal();
-            ErrorCode errorCode = ErrorCode.UNKNOWN;
+            Status.Code errorCode = Status.Code.UNKNOWN;
             if (ordinal != 0) {
                 if (ordinal == 8) {
-                    errorCode = ErrorCode.DEADLINE_EXCEEDED;
+                    errorCode = Status.Code.DEADLINE_EXCEEDED;
                 } else if (ordinal == 3 || ordinal == 4 || ordinal == 5 || ordinal == 6 || ordinal == 7) {
-                    errorCode = ErrorCode.NOT_FOUND;
+                    errorCode = Status.Code.NOT_FOUND;
                 } else if (ordinal == 1 || ordinal == 2) {
-                    errorCode = ErrorCode.INVALID_ARGUMENT;
+                    errorCode = Status.Code.INVALID_ARGUMENT;
                 } else {
                     throw new RuntimeException(null, null);
                 }
             }
-            List statusList = StatusInfo.statusList;
             // The description carries the status constant name, for example "Route fetcher failed
             // with status: " followed by that name.
             throw new ServiceException(errorCode.toStatus().withDescription("Route fetcher failed with status: ".concat(statusCode.name())));
@@ -142,8 +140,7 @@ public final class DirectionsTranslator implements Transformer {
             // otherwise.
             n4_2 requestData = routeRequestWrapper != null ? routeRequestWrapper.diskCache.v() : noRequestData;
             routesSdkContext.reportError(failureMetric.name, e, requestData, routeStep.v());
-            ErrorCode errorCode2 = ErrorCode.INTERNAL;
-            List statusList = StatusInfo.statusList;
+            Status.Code errorCode2 = Status.Code.INTERNAL;
             throw new ServiceException(errorCode2.toStatus().withDescription("RoutesSdk failed to translate MapsFE directions response: ".concat(String.valueOf(e.getMessage()))));
         }
         // Routes are recorded only after translation succeeded.

@@ -11,7 +11,7 @@ import routing2.RenderQueryBuilder;
 import routing2.RenderResult;
 import routing2.RenderResultLookup;
 import textures.BitmapPool;
-import threading.ThreadChecks;
+import app.dispatch2.ThreadAssertions;
 import visual.PolylineKind;
 
 import java.util.AbstractCollection;
@@ -48,7 +48,7 @@ public final class BatchRenderCallback implements RenderState2 {
 
       DirectionsOverlayManager host = this.host;
       SessionToken token = this.token;
-      ThreadChecks.assertUiThread();
+      ThreadAssertions.checkMainThread();
       int accepted;
       // The session comparison and all attach or release work happen within a single hold of
       // host.lock.
@@ -63,7 +63,7 @@ public final class BatchRenderCallback implements RenderState2 {
             host.resetPolylines();
             mapController.threadChecker().check();
             for (AndroidResource resource : (List<AndroidResource>)list) {
-               ThreadChecks.assertUiThread();
+               ThreadAssertions.checkMainThread();
                MarkerManager manager = resource.getMarkerManager();
                if (manager != null) {
                   ((MuteListener)manager).polyline.attach();

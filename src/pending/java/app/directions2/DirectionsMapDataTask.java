@@ -33,7 +33,7 @@ import navigation.routes.RouteState;
 import settings.ClientParameters;
 import texture.TextureType;
 import trace.TraceSection;
-import trace.Tracing;
+import tracing.Trace2;
 import tracing.TraceScope;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public final class DirectionsMapDataTask implements Runnable {
         RouteMetrics metrics = manager.routeMetrics;
         // The section is closed on both the normal and the throwing path. A failure while closing
         // it is attached as suppressed, so the original throwable still propagates.
-        TraceSection section = Tracing.begin("DirectionsOverlayManager.createDirectionsMapData()");
+        TraceSection section = Trace2.begin("DirectionsOverlayManager.createDirectionsMapData()");
         RouteBounds mapData;
         try {
             RouteData routes = ((BasicRouteState) request).routes;

@@ -7,7 +7,7 @@ import android.view.View;
 import base.Checks;
 import binding.LifecycleBinder;
 import app.camera2.MapController;
-import cameraevents.CameraEvent;
+import mapevents.CameraEvent;
 import collections.BestFinder;
 import collections.ExecutorChain;
 import collect.ListUtils;

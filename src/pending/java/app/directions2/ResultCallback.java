@@ -2,7 +2,7 @@ package app.directions2;
 
 import app.labels.Dismissable;
 import app.route3.RouteData;
-import dispatch.DispatchEvent;
+import events.DispatchEvent;
 import dispatch.RouteDataPayload;
 import vt.Event;
 

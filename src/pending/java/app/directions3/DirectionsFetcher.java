@@ -67,7 +67,7 @@ import app.routesource.RouteSource;
 import app.settings.ProtoSettingKey;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
-import app.strings.StringConcat;
+import text.StringConcat;
 import tracing.Trace2;
 import trace.TraceSection;
 import tracing.TraceScope;

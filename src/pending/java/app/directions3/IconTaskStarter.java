@@ -1,10 +1,12 @@
 package app.directions3;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.List;
 
 import route.DirectionsResponse;
 
-public final class IconTaskStarter implements f0.c_2.c_3 {
+public final class IconTaskStarter implements CallbackToFutureAdapter.Resolver {
     public IconTaskStarter(DirectionsFetcher owner, DirectionsResponse route, List legs) {
         this.owner = owner;
         this.route = route;
@@ -12,7 +14,7 @@ public final class IconTaskStarter implements f0.c_2.c_3 {
     }
 
     @Override
-    public final Object a(f0.c_2.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Returns null at once. The completer is signalled later by IconUrlCollector, and only if
         // it finishes without throwing.
         this.owner.backgroundTaskRunner.execute(new IconUrlCollector(this.owner, this.route, this.legs, completer));

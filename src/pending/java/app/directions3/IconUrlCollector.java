@@ -6,6 +6,8 @@ import icons.IconUrlUtil;
 
 import app.proto5.DetailsMessage;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -41,9 +43,9 @@ public final class IconUrlCollector implements Runnable {
     public final DirectionsFetcher fetcher;
     public final DirectionsResponse route;
     public final List legs;
-    public final f0.c_2.a_2 completer;
+    public final CallbackToFutureAdapter.Completer completer;
 
-    public IconUrlCollector(DirectionsFetcher fetcher, DirectionsResponse route, List legs, f0.c_2.a_2 completer) {
+    public IconUrlCollector(DirectionsFetcher fetcher, DirectionsResponse route, List legs, CallbackToFutureAdapter.Completer completer) {
         this.fetcher = fetcher;
         this.route = route;
         this.legs = legs;
@@ -189,6 +191,6 @@ public final class IconUrlCollector implements Runnable {
         }
 
         // Reached only when nothing above threw, and after the outer trace has ended.
-        this.completer.c(null);
+        this.completer.set(null);
     }
 }

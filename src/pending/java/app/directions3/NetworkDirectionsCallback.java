@@ -1,6 +1,6 @@
 package app.directions3;
 
-import callbacks.RequestCallback;
+import rpc.RpcCallback;
 
 import java.time.Instant;
 
@@ -28,7 +28,7 @@ import trace.TraceSection;
  * Handles network directions responses; state changes happen under the fetcher's lock, and
  * listeners and futures are handled outside it.
  */
-public final class NetworkDirectionsCallback implements RequestCallback {
+public final class NetworkDirectionsCallback implements RpcCallback {
     public final DirectionsFetcher fetcher;
 
     public NetworkDirectionsCallback(DirectionsFetcher fetcher) {

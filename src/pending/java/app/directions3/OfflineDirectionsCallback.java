@@ -1,6 +1,6 @@
 package app.directions3;
 
-import callbacks.RequestCallback;
+import rpc.RpcCallback;
 
 import config.AppConfig;
 
@@ -33,7 +33,7 @@ import trace.TraceSection;
  * Applies the result of an offline directions request to the fetcher, with all state changes made
  * under the fetcher's lock.
  */
-public final class OfflineDirectionsCallback implements RequestCallback {
+public final class OfflineDirectionsCallback implements RpcCallback {
     public final DirectionsFetcher fetcher;
 
     public OfflineDirectionsCallback(DirectionsFetcher fetcher) {

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import app.render.PanoTarget;
+import of.PanoTarget;
 
 public interface RenderListener {
     /**

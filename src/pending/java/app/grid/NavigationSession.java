@@ -59,7 +59,7 @@ import platform.LocationSink;
 
 import logging.ClientLogger;
 
-import metrics.MetricsRegistry;
+import app.metrics.MetricsRegistry;
 
 import navigation.metrics.NavigationMetrics;
 

@@ -79,7 +79,7 @@ import session.Session;
 
 import strings.GuidanceStrings;
 
-import trace.Trace;
+import tracing.Trace2;
 import trace.TraceSection;
 
 import tracing.TraceScope;
@@ -125,11 +125,11 @@ public final class GuidanceController implements SessionHost {
         // on the exception path. Sections close in reverse order of opening. If ending fails while
         // an error is in flight, that failure is attached as suppressed, so the original error is
         // the one rethrown.
-        TraceSection updateSection = Trace.begin("GuidanceInstructionControllerImpl.updateGuidedNavState");
+        TraceSection updateSection = Trace2.begin("GuidanceInstructionControllerImpl.updateGuidedNavState");
         try {
             RouteResult routeCalculationResults = callback.getResult();
             GuidanceModelImpl model = (GuidanceModelImpl) state;
-            TraceSection setStateSection = Trace.begin("GuidanceInstructionControllerImpl.setGuidedNavState");
+            TraceSection setStateSection = Trace2.begin("GuidanceInstructionControllerImpl.setGuidedNavState");
             try {
                 // The checks run in order of precedence. The rerouting flag wins over pending. A
                 // pending recalculation also shows REROUTING. Missing location matters only when
@@ -188,7 +188,7 @@ public final class GuidanceController implements SessionHost {
             // notifier reuses the existing trip and updates its segments. A null display, or any
             // other route object, builds a new trip.
             if (display != null && routeCalculationResults.route == model.notifier) {
-                TraceSection updateTripSection = Trace.begin("TripControllerImpl.updateNavGuidanceState");
+                TraceSection updateTripSection = Trace2.begin("TripControllerImpl.updateNavGuidanceState");
 
                 try {
                     Iterator segmentIterator = ((TripControllerImpl) display).segments.listIterator();
@@ -212,7 +212,7 @@ public final class GuidanceController implements SessionHost {
                     TraceScope.end();
                 }
             } else {
-                TraceSection newTripSection = Trace.begin("GuidanceInstructionControllerImpl.guideNewTrip");
+                TraceSection newTripSection = Trace2.begin("GuidanceInstructionControllerImpl.guideNewTrip");
                 TripControllerImpl newTrip;
 
                 try {
@@ -247,7 +247,7 @@ public final class GuidanceController implements SessionHost {
             }
 
             TripController currentTrip = model.display;
-            TraceSection tripSection = Trace.begin("TripControllerImpl.getTrip");
+            TraceSection tripSection = Trace2.begin("TripControllerImpl.getTrip");
 
             Trip info;
             try {
@@ -259,7 +259,7 @@ public final class GuidanceController implements SessionHost {
 
                 while (segmentIterator.hasNext()) {
                     TripSegment segment = (TripSegment) segmentIterator.next();
-                    TraceSection pathSection = Trace.begin("TripControllerImpl.getTrip-path");
+                    TraceSection pathSection = Trace2.begin("TripControllerImpl.getTrip-path");
 
                     try {
                         pathBuilder.i(segment.getPath());

@@ -7,7 +7,7 @@ import app.location.GmmLocationController
 import app.model.DriveMode
 import app.model.ProblemType
 import app.navigation.guidance3.RouteRequester
-import app.navstate.AggregatedNavigationStateMonitor
+import navstate.AggregatedNavigationStateMonitor
 import app.parameters.UgcPelvatorParameters
 import app.proto17.IncidentProto
 import app.proto17.MetricsMessage

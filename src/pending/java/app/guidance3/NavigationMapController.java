@@ -83,7 +83,7 @@ import threadpool.ThreadType;
 import tiles.TileManager;
 import tracestack.TraceStack;
 import trace.TraceSection;
-import tracing.Tracing;
+import tracing.Trace2;
 import triggers.TriggerSource;
 import uistate.CameraUpdateRequest;
 import wayfinding.WayfindingLogger;
@@ -338,7 +338,7 @@ public final class NavigationMapController extends ScopedController implements N
 
     @Override
     public final void onNavigationUiStateChanged(CameraUpdateRequest newUiState, CameraUpdateRequest updatedUiState) {
-        TraceSection traceSection = Tracing.beginSection("NavigationMapController.onNavigationUiStateChanged");
+        TraceSection traceSection = Trace2.beginSection("NavigationMapController.onNavigationUiStateChanged");
 
         try {
             // True only when updatedUiState is navigating and newUiState is not. A null

@@ -9,7 +9,7 @@ import navstate.NavigationStateUpdate;
 import navstate.StateUpdate;
 import navutil.RouteStates;
 import route.RouteState;
-import threading.ThreadChecks;
+import app.dispatch2.ThreadAssertions;
 import java.util.Objects;
 
 public final class NavigationStateListener implements AggregatedNavigationStateListener {
@@ -22,7 +22,7 @@ public final class NavigationStateListener implements AggregatedNavigationStateL
 
     @Override
     public final void onStateUpdate(StateUpdate update) {
-        ThreadChecks.checkUiThread();
+        ThreadAssertions.checkMainThread();
         NavigationStateUpdate navigationUpdate = (NavigationStateUpdate) update;
         ShapeSpec owner = this.owner;
 

@@ -4,7 +4,7 @@ import app.settings.SettingsHolder;
 import app.proto7.SettingsMessage3;
 import app.reports.CooloffSettings;
 import app.reports.CooloffSettingsBuilder;
-import app.settings7.ProtoSettingKey;
+import app.settings7.ProtoSetting;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 import config.AppConfig;
@@ -95,7 +95,7 @@ public class SlidingWindowLimiter {
             stateTimestamps.add(now);
             limiterState.updateLimited(now);
             SettingsStore stateStore = limiterState.store;
-            ProtoSettingKey stateKey = SettingKey.REPORT_INCIDENT_COOLOFF_SETTINGS;
+            ProtoSetting stateKey = SettingKey.REPORT_INCIDENT_COOLOFF_SETTINGS;
             CooloffSettingsBuilder stateBuilder = (CooloffSettingsBuilder) CooloffSettings.DEFAULT_INSTANCE.H();
             stateBuilder.addAllTimestamps(stateTimestamps);
             stateStore.setProto(stateKey, stateBuilder.w());
@@ -107,7 +107,7 @@ public class SlidingWindowLimiter {
         }
         timestamps.add(clock.now().toEpochMilli());
         SettingsStore settingsStore = store;
-        ProtoSettingKey settingsKey = SettingKey.REPORT_INCIDENT_COOLOFF_SETTINGS;
+        ProtoSetting settingsKey = SettingKey.REPORT_INCIDENT_COOLOFF_SETTINGS;
         // The stored list is rebuilt from the full queue each time, so the next load sees exactly
         // the kept timestamps.
         CooloffSettingsBuilder builder = (CooloffSettingsBuilder) CooloffSettings.DEFAULT_INSTANCE.H();

@@ -1,6 +1,6 @@
 package app.incidents2;
 
-import app.disruptions.Disruption;
+import app.alerts.DisruptionRecord;
 import app.proto7.Record;
 import app.proto7.RouteStepMessage;
 import app.trip.TripRecordBase;
@@ -11,7 +11,7 @@ import app.trip.TripRecordBase;
 public interface IncidentPanelListener {
     void onCardSelected(TripRecordBase card);
 
-    void onReportSelected(Disruption report);
+    void onReportSelected(DisruptionRecord report);
 
     void onIncidentSelected(Record incident);
 

@@ -17,7 +17,7 @@ public final class IncidentSelectAction implements PromptAction {
     }
 
     @Override // app.navigation.card.PromptAction
-    public final void perform() {
+    public final void run() {
         IncidentPanel incidentPanel = this.panel;
         incidentPanel.listener.onIncidentSelected(this.incident);
     }

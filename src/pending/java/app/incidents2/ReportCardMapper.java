@@ -1,6 +1,6 @@
 package app.incidents2;
 
-import app.disruptions.Disruption;
+import app.alerts.DisruptionRecord;
 import app.drawable.AndroidResource;
 import app.drawable.NavigationStateGenerator;
 import app.model4.IntValue;
@@ -9,7 +9,7 @@ import routing2.ActionData;
 import java.util.function.Function;
 
 /**
- * Turns one Disruption into a report card: its label gives the icon and its priority the action
+ * Turns one DisruptionRecord into a report card: its label gives the icon and its priority the action
  * value. As a raw Function, any other input type throws ClassCastException.
  */
 public final class ReportCardMapper implements Function {
@@ -21,7 +21,7 @@ public final class ReportCardMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Disruption disruption = (Disruption) obj;
+        DisruptionRecord disruption = (DisruptionRecord) obj;
         NavigationStateGenerator icon = AndroidResource.fromValue(disruption.label);
         ActionData action = ActionData.of(new IntValue(disruption.priority));
         IncidentPanel incidentPanel = this.panel;

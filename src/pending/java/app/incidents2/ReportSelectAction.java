@@ -1,6 +1,6 @@
 package app.incidents2;
 
-import app.disruptions.Disruption;
+import app.alerts.DisruptionRecord;
 import app.navigation.card.PromptAction;
 
 /**
@@ -9,15 +9,15 @@ import app.navigation.card.PromptAction;
  */
 public final class ReportSelectAction implements PromptAction {
     public final IncidentPanel panel;
-    public final Disruption report;
+    public final DisruptionRecord report;
 
-    public ReportSelectAction(IncidentPanel incidentPanel, Disruption disruption) {
+    public ReportSelectAction(IncidentPanel incidentPanel, DisruptionRecord disruption) {
         this.panel = incidentPanel;
         this.report = disruption;
     }
 
     @Override // app.navigation.card.PromptAction
-    public final void perform() {
+    public final void run() {
         IncidentPanel incidentPanel = this.panel;
         incidentPanel.listener.onReportSelected(this.report);
     }

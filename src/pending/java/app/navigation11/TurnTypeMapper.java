@@ -9,7 +9,7 @@ import app.proto17.TurnDirection2;
 
 import app.route3.RoutePath;
 
-import app.turn.TurnType;
+import app.maneuver.TurnType;
 
 /**
  * Stateless mapping from a route step's turn fields to the maneuver carried in a LaneInfo. Every

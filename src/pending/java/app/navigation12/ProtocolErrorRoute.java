@@ -1,16 +1,16 @@
 package app.navigation12;
 
-import rpc.RpcErrorCode;
+import app.network.ErrorCode;
 
 public final class ProtocolErrorRoute extends ErrorCodeMapperAlt {
 
   @Override
-  public final RpcErrorCode getPrimaryError() {
-    return RpcErrorCode.PROTOCOL_ERROR_INVALID_CONTENT_TYPE;
+  public final ErrorCode getPrimaryError() {
+    return ErrorCode.PROTOCOL_ERROR_INVALID_CONTENT_TYPE;
   }
 
   @Override
-  public final RpcErrorCode getFallbackError() {
-    return RpcErrorCode.PROTOCOL_ERROR_INVALID_CONTENT_TYPE;
+  public final ErrorCode getFallbackError() {
+    return ErrorCode.PROTOCOL_ERROR_INVALID_CONTENT_TYPE;
   }
 }

@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import alerts.AlertLevel;
+import app.proto2.ReportOptions;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.PathPosition;
@@ -17,7 +17,7 @@ import app.proto5.RouteOptions2;
 import proto.TripSchedule;
 
 public abstract class RouteSnapshot {
-    public abstract AlertLevel getAlerts();
+    public abstract ReportOptions getAlerts();
 
     public abstract n4_2 getEnd();
 

@@ -1,6 +1,6 @@
 package app.navigation12;
 
-import app.route3.Waypoint;
+import locations.UserLocation;
 import app.proto5.RouteStep;
 import app.route3.RenderStore;
 import app.clearcut2.ScopedTimer;
@@ -11,7 +11,7 @@ public abstract class TripParams {
 
   public abstract RenderStore destination();
 
-  public abstract Waypoint origin();
+  public abstract UserLocation origin();
 
   public abstract boolean isAvoidingTolls();
 

@@ -3,7 +3,7 @@ package app.navigation12;
 import android.app.Application;
 
 import futures.NativeInitializer;
-import app.route3.Waypoint;
+import locations.UserLocation;
 import app.proto5.RouteStep;
 import app.proto5.SimpleMessage;
 import offline.reroute.OfflineRerouter;
@@ -44,7 +44,7 @@ public final class TripRouteFactoryImpl implements TripRouteFactory {
   @Override
   public final NativeInitializer createRoute(
       RouteStep legNotSubstituted,
-      Waypoint previousLegEndpoint,
+      UserLocation previousLegEndpoint,
       boolean tollsAreAppreciated,
       RenderStore renderStore) {
     SimpleMessage simpleMessage = this.config.properties.x;

@@ -1,11 +1,11 @@
 package app.navigation12;
 
-import app.route3.Waypoint;
+import locations.UserLocation;
 import app.proto5.RouteOptions2;
 import proto.TripSchedule;
 import app.proto2.ReportOptions;
 import app.route3.RenderStore;
-import traffic.TrafficData;
+import app.model.ProtoMessageT;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
@@ -14,14 +14,14 @@ import java.util.Optional;
 
 public final class TripRouteValueBuilder extends RouteStateBuilder {
   public RenderStore destination;
-  public Waypoint origin;
+  public UserLocation origin;
   public Optional waypoints;
-  public com.google.android.libraries.navigation.internal.pr.h_2 pathway;
+  public com.google.android.libraries.navigation.internal.geometry.PathPosition pathway;
   public n4_2 endTime;
   public RouteOptions2 avoidTolls;
   public boolean avoidFerries;
   public TripSchedule routeFlags;
-  public TrafficData mode;
+  public ProtoMessageT mode;
   public ReportOptions extra;
   public byte buildState;
 
@@ -67,12 +67,12 @@ public final class TripRouteValueBuilder extends RouteStateBuilder {
   }
 
   @Override
-  public final void setDistance(double distance) {
+  public final void setProgress(double distance) {
     this.waypoints = Optional.of(distance);
   }
 
   @Override
-  public final void setLocation(Waypoint location) {
+  public final void setLocation(UserLocation location) {
     Objects.requireNonNull(location);
     this.origin = location;
   }

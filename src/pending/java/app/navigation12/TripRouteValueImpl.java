@@ -1,11 +1,11 @@
 package app.navigation12;
 
-import app.route3.Waypoint;
+import locations.UserLocation;
 import app.proto5.RouteOptions2;
 import proto.TripSchedule;
 import app.proto2.ReportOptions;
 import app.route3.RenderStore;
-import traffic.TrafficData;
+import app.model.ProtoMessageT;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
@@ -14,17 +14,17 @@ import java.util.Optional;
 public final class TripRouteValueImpl extends RouteSnapshot {
 
   public final RenderStore route;
-  public final Waypoint location;
+  public final UserLocation location;
   public final Optional info;
-  public final com.google.android.libraries.navigation.internal.pr.h_2 position;
+  public final com.google.android.libraries.navigation.internal.geometry.PathPosition position;
   public final n4_2 end;
   public final RouteOptions2 travelMode;
   public final TripSchedule schedule;
-  public final TrafficData traffic;
+  public final ProtoMessageT traffic;
   public final ReportOptions alerts;
   public final boolean ready;
 
-  public TripRouteValueImpl(RenderStore route, Waypoint origin, Optional info, com.google.android.libraries.navigation.internal.pr.h_2 position, n4_2 end, RouteOptions2 travelMode, TripSchedule schedule, TrafficData traffic, ReportOptions alerts, boolean ready) {
+  public TripRouteValueImpl(RenderStore route, UserLocation origin, Optional info, com.google.android.libraries.navigation.internal.geometry.PathPosition position, n4_2 end, RouteOptions2 travelMode, TripSchedule schedule, ProtoMessageT traffic, ReportOptions alerts, boolean ready) {
     this.route = route;
     this.location = origin;
     this.info = info;
@@ -43,7 +43,7 @@ public final class TripRouteValueImpl extends RouteSnapshot {
   }
 
   @Override
-  public final Waypoint getLocation() {
+  public final UserLocation getLocation() {
     return this.location;
   }
 
@@ -53,7 +53,7 @@ public final class TripRouteValueImpl extends RouteSnapshot {
   }
 
   @Override
-  public final com.google.android.libraries.navigation.internal.pr.h_2 getPosition() {
+  public final com.google.android.libraries.navigation.internal.geometry.PathPosition getPosition() {
     return this.position;
   }
 
@@ -73,7 +73,7 @@ public final class TripRouteValueImpl extends RouteSnapshot {
   }
 
   @Override
-  public final TrafficData getTraffic() {
+  public final ProtoMessageT getTraffic() {
     return this.traffic;
   }
 

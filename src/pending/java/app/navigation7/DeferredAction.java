@@ -1,6 +1,6 @@
 package app.navigation7;
 
-import app.view.binding.ViewHandle;
+import app.view.binding.BindingSource;
 import app.view.binding.ViewTreeUtils;
 
 import bb.z;
@@ -9,12 +9,12 @@ import bb.z;
  * Batches invalidations: requests made between begin and end collapse into one run at end.
  */
 public final class DeferredAction {
-    public final ViewHandle handle;
+    public final BindingSource handle;
 
     public boolean running;
     public boolean pending;
 
-    public DeferredAction(ViewHandle view) {
+    public DeferredAction(BindingSource view) {
         z.s(view);
         this.handle = view;
     }

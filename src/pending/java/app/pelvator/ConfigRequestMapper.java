@@ -1,6 +1,6 @@
 package app.pelvator;
 
-import app.disruptions.DisruptionType;
+import app.disruption.DisruptionType;
 
 import app.incidents.IncidentDisruptionTypeMapper;
 

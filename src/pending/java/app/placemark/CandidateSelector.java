@@ -58,7 +58,7 @@ public final class CandidateSelector implements CandidatePicker {
 
     // Builds a copy of the candidate's segment whose options keep only the session and timed-value extensions.
     public static Object extractKey(Candidate candidate) {
-        g0_2 options = candidate.getSegment().bounds;
+        g0_2 options = candidate.getSegment().options;
         if (options == null) {
             options = RouteOptions.defaultInstance;
         }
@@ -72,7 +72,7 @@ public final class CandidateSelector implements CandidatePicker {
         RouteSegment routeSegment = (RouteSegment) builder.b;
         // Bit 0 of type is cleared together with bounds and set again once the rebuilt options are
         // stored, so the bit and the field stay in step.
-        routeSegment.bounds = null;
+        routeSegment.options = null;
         routeSegment.type &= -2;
         // Starting from empty options drops every other extension of the original from the key.
         CoordinatesBuilder optionsBuilder = (CoordinatesBuilder) RouteOptions.defaultInstance.H();
@@ -96,7 +96,7 @@ public final class CandidateSelector implements CandidatePicker {
         RouteSegment routeSegment2 = (RouteSegment) builder.b;
         RouteOptions builtOptions = (RouteOptions) optionsBuilder.w();
         builtOptions.getClass();
-        routeSegment2.bounds = builtOptions;
+        routeSegment2.options = builtOptions;
         routeSegment2.type |= 1;
         // The result is used as the key into counts. Candidates that differ only in dropped fields
         // or extensions build their keys from identical inputs.
@@ -123,7 +123,7 @@ public final class CandidateSelector implements CandidatePicker {
                 // The first FLAGGED candidate whose options carry the flag extension is returned,
                 // whatever its position.
                 if (type == SegmentType.FLAGGED) {
-                    g0_2 options = segment.bounds;
+                    g0_2 options = segment.options;
                     if (options == null) {
                         options = RouteOptions.defaultInstance;
                     }
@@ -195,7 +195,7 @@ public final class CandidateSelector implements CandidatePicker {
         Iterable<Map.Entry<Object, Integer>> entries = counts.entrySet();
         Predicate2 filter = NegativeValueFilter.INSTANCE;
         if (entries instanceof RandomAccess && entries instanceof List) {
-            IterableUtils.removeMatching((List) entries, filter);
+            IterableUtils.removeMatching((List) entries, filter::apply);
         } else {
             Iterator<Map.Entry<Object, Integer>> iterator = entries.iterator();
             while (iterator.hasNext()) {

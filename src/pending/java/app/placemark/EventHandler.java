@@ -26,7 +26,7 @@ public final class EventHandler extends NoOpListener {
     }
 
     @Override // app.labels.NoOpListener
-    public final void handle(Object obj) {
+    public final void onRemoved(Object obj) {
         Dismissable dismissable = (Dismissable) obj;
         // Each call posts a new ObjectValue carrying the same point and options.
         ObjectValue value = new ObjectValue(this.sink, this.source);

@@ -1,6 +1,6 @@
 package app.polyline
 
-import concurrent.FutureCallback
+import futures.FutureCallback
 import logging.LogEntry
 import logging.Logger
 import java.util.concurrent.TimeoutException

@@ -8,7 +8,7 @@ import app.labels.MapTileFactory;
 import app.labels.RenderContext;
 import app.logging.Logger2;
 import app.maps.MapController;
-import app.maps.StyleSnapshot;
+import app.mapview.LayerStyle;
 import app.styleinput.DefaultStyleInput;
 import app.styleinput.TileFactoryStyleInput;
 import java.util.HashMap;
@@ -38,13 +38,13 @@ public final class MapStyleFactory implements Supplier2 {
             HashMap trafficStyleMap = new HashMap<>();
             HashMap alternateTrafficStyleMap = new HashMap<>();
             DefaultStyleInput defaultInput = DefaultStyleInput.INSTANCE;
-            // Here results are cast to StyleSnapshot, and to RenderContext in the other branch. A
+            // Here results are cast to LayerStyle, and to RenderContext in the other branch. A
             // mismatch throws ClassCastException.
-            StyleSnapshot baseLayer = (StyleSnapshot) RoadStyles.createBase(defaultInput);
-            StyleSnapshot satelliteLayer = (StyleSnapshot) RoadStyles.createSatellite(defaultInput);
-            StyleSnapshot terrainLayer = (StyleSnapshot) RoadStyles.createTerrain(defaultInput);
-            StyleSnapshot custom6Layer = (StyleSnapshot) RoadStyles.createCustom(defaultInput);
-            StyleSnapshot debugFlagsLayer = (StyleSnapshot) RoadStyles.createWithOverrides(defaultInput, trafficStyleMap, alternateTrafficStyleMap);
+            LayerStyle baseLayer = (LayerStyle) RoadStyles.createBase(defaultInput);
+            LayerStyle satelliteLayer = (LayerStyle) RoadStyles.createSatellite(defaultInput);
+            LayerStyle terrainLayer = (LayerStyle) RoadStyles.createTerrain(defaultInput);
+            LayerStyle custom6Layer = (LayerStyle) RoadStyles.createCustom(defaultInput);
+            LayerStyle debugFlagsLayer = (LayerStyle) RoadStyles.createWithOverrides(defaultInput, trafficStyleMap, alternateTrafficStyleMap);
             DebugFlags debugFlags = new DebugFlags(trafficStyleMap, alternateTrafficStyleMap,
                     debugFlagsLayer, baseLayer, satelliteLayer, custom6Layer);
             // With static styles, DebugFlags goes in the third slot and the factory and second

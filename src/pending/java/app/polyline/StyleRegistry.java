@@ -1,7 +1,7 @@
 package app.polyline;
 
 import app.labels.RenderContext;
-import app.maps.StyleSnapshot;
+import app.mapview.LayerStyle;
 import app.messages.NumberedEnum;
 import app.proto17.TrafficStyle;
 import app.proto17.ValueMessage;
@@ -12,19 +12,19 @@ import app.proto17.ValueMessage;
  */
 public interface StyleRegistry
 extends StyleLookup {
-    public StyleSnapshot createBaseLayers(TrafficStyle style);
+    public LayerStyle createBaseLayers(TrafficStyle style);
 
-    public StyleSnapshot createNightLayers(TrafficStyle style);
+    public LayerStyle createNightLayers(TrafficStyle style);
 
     public RenderContext createBaseStyle(TrafficStyle style);
 
-    public StyleSnapshot createTerrainLayers(TrafficStyle style);
+    public LayerStyle createSelectedLayers(TrafficStyle style);
 
     public RenderContext createSatelliteStyle(TrafficStyle style);
 
-    public StyleSnapshot createSatelliteLayers(TrafficStyle style);
+    public LayerStyle createSatelliteLayers(TrafficStyle style);
 
-    public RenderContext createTerrainStyle(TrafficStyle style);
+    public RenderContext createSelectedStyle(TrafficStyle style);
 
     public NumberedEnum resolveStyleType(ValueMessage message);
 

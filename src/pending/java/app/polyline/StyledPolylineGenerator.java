@@ -5,7 +5,7 @@ import conversion.BoundsConverter;
 import eb.cb_2;
 import engine.LabelJob;
 import engine.RenderEngineImpl;
-import guidance.TurnType;
+import app.maneuver.TurnType;
 import labeling.CalloutRequest;
 import labeling.LegacyCalloutRequest;
 import labeling.LegacyPointLabel;

@@ -6,7 +6,7 @@ import threadpool.ThreadType;
 import app.settings7.SettingKey;
 import t50.SourceEvent;
 import t50.SourceInfo;
-import t50.TargetEvent;
+import app.target.IncidentTarget;
 import eventbus.EventListener;
 import u50.ReportEvent;
 import vt.Event;
@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 
 /**
  * The kind numbers follow registration order in onAttach: 0 is RouteRequestEvent, 1 SourceEvent, 2
- * JourneyEvent, 3 OptionsEvent, 4 FixEvent, 5 ExitEvent, 6 TargetEvent, 7 PrefsEvent, 8
+ * JourneyEvent, 3 OptionsEvent, 4 FixEvent, 5 ExitEvent, 6 IncidentTarget, 7 PrefsEvent, 8
  * ReportEvent and 9 CancelEvent.
  */
 public final class NavigationEventHandler extends EventListener {
@@ -58,7 +58,7 @@ public final class NavigationEventHandler extends EventListener {
                 android.support.v4.media.session.b_2.a(event);
                 throw null;
             case 6:
-                TargetEvent targetEvent = (TargetEvent) event;
+                IncidentTarget targetEvent = (IncidentTarget) event;
                 boolean ugcPelvatorEnabled = navigationPromptHandler.locationSource.getUgcPelvator().enabled;
                 // A route request task is run only when route prompts are disabled in config. When
                 // they are enabled, nothing happens.

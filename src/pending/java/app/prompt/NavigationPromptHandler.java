@@ -19,7 +19,7 @@ import app.settings7.SettingsStore;
 import t50.CancelEvent;
 import t50.JourneyEvent;
 import t50.SourceEvent;
-import t50.TargetEvent;
+import app.target.IncidentTarget;
 import eventbus.EventListener;
 import platform.LocationSink;
 import u50.PrefsEvent;
@@ -66,7 +66,7 @@ public final class NavigationPromptHandler implements SessionLifecycleListener {
     }
 
     @Override
-    public final void onAttach(RouteContext routeContext) {
+    public final void onSessionStart(RouteContext routeContext) {
         // One executor serves all ten subscriptions. Each kind number must match its case in
         // NavigationEventHandler.handle.
         h4_2 of = h4_2.F(ThreadType.NAVIGATION_INTERNAL, this.executor);
@@ -84,7 +84,7 @@ public final class NavigationPromptHandler implements SessionLifecycleListener {
         ThreadType threadType6 = ThreadType.NAVIGATION_INTERNAL;
         taskQueue.f(ExitEvent.class, new NavigationEventHandler(5, ExitEvent.class, this, threadType6, EventListener.executorFor(threadType6, of)));
         ThreadType threadType7 = ThreadType.NAVIGATION_INTERNAL;
-        taskQueue.f(TargetEvent.class, new NavigationEventHandler(6, TargetEvent.class, this, threadType7, EventListener.executorFor(threadType7, of)));
+        taskQueue.f(IncidentTarget.class, new NavigationEventHandler(6, IncidentTarget.class, this, threadType7, EventListener.executorFor(threadType7, of)));
         ThreadType threadType8 = ThreadType.NAVIGATION_INTERNAL;
         taskQueue.f(PrefsEvent.class, new NavigationEventHandler(7, PrefsEvent.class, this, threadType8, EventListener.executorFor(threadType8, of)));
         ThreadType threadType9 = ThreadType.NAVIGATION_INTERNAL;
@@ -126,7 +126,7 @@ public final class NavigationPromptHandler implements SessionLifecycleListener {
     }
 
     @Override
-    public final void onDetach(boolean z) {
+    public final void onSessionStop(boolean z) {
         // Only unsubscribes. Nothing else is held by this handler.
         this.eventBus.unregister(this);
     }

@@ -32,7 +32,7 @@ public final class PlayerEventListener implements LocationListener2 {
     public final void onNavigationStateChanged(NavigationState navigationState) {
         RenderStore renderStore = ((NavigationStateValue) navigationState).source;
         z.s(renderStore);
-        y3_2.f0(renderStore.items);
+        y3_2.f0(renderStore.routeData);
     }
 
     /**

@@ -5,7 +5,7 @@ import quanerel.PromptSelector;
 import eb.b5_2;
 import eb.c5_2;
 import eb.h4_2;
-import eb.oa_2;
+import com.google.common.collect.MutableClassToInstanceMap;
 import eb.w5_2;
 import app.incidents.ui.ReportAnythingVisibility;
 import concurrent.ExecutorHandle;
@@ -14,9 +14,8 @@ import app.clearcut2.TimerWrapper2;
 import tracing.TraceScope;
 import l50.CurrentPromptSource;
 import l50.DisplayPolicy;
-import lx.MetricsRegistry;
+import app.metrics.MetricsRegistry;
 import lx.MetricsTimer;
-import lx.MetricsTimerHandle;
 import app.braletia.Alert;
 import app.braletia.AlertListener;
 import app.braletia.TrafficIncidentAlert;
@@ -68,7 +67,7 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
      * Keyed by alert class. addPrompt rebuilds this map so that a persistent alert comes first in
      * iteration order.
      */
-    public final oa_2 promptsByType;
+    public final MutableClassToInstanceMap promptsByType;
     /**
      * Maps an alert id to the timer started when showPrompt deferred that alert. cancelRequest
      * stops the timer and removes the entry.
@@ -87,7 +86,7 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
     public final PromptSelectionListener listener;
 
     public UiAwarePromptScheduler(LocationSink locationSink, DisplayPolicy displayPolicy2, ExecutorHandle executorHandle, AppConfig appConfig, PromptSelector promptSelector2, ReportAnythingVisibility reportAnythingVisibility, SessionState sessionState2, MuteController muteController, IncidentEventSink incidentEventSink, CurrentPromptSource currentPromptSource2, MetricsRegistry metricsRegistry, AlertListener alertListener) {
-        this.promptsByType = new oa_2(new LinkedHashMap());
+        this.promptsByType = MutableClassToInstanceMap.create(new LinkedHashMap());
         this.listener = new PromptSelectionCallback(this);
         this.eventBus = locationSink;
         this.displayPolicy = displayPolicy2;
@@ -104,7 +103,7 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
     }
 
     @Override
-    public final void onAttach(RouteContext routeContext) {
+    public final void onSessionStart(RouteContext routeContext) {
         ThreadType threadType = ThreadType.UI_THREAD;
         // Both subscriptions run on the UI thread through the scheduler's executor.
         h4_2 of = h4_2.F(threadType, this.scheduler);
@@ -122,7 +121,7 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
     }
 
     @Override
-    public final void onDetach(boolean z) {
+    public final void onSessionStop(boolean z) {
         synchronized (this) {
             this.promptSelector.removeListener(this.listener);
         }
@@ -160,7 +159,7 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
         Class type = alert.getClass();
         if (alert.isPersistent()) {
             // Persistent prompts replace any prompt of the same class and move to the front of the queue.
-            oa_2 promptMap = this.promptsByType;
+            MutableClassToInstanceMap promptMap = this.promptsByType;
             // The displaced alert of the same class is timed out, its deferral timer is stopped,
             // and it is counted as a cancellation.
             Alert alert2 = (Alert) promptMap.remove(type);
@@ -174,14 +173,14 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
             // class gives [B2, A].
             LinkedHashMap linkedHashMap = new LinkedHashMap(promptMap);
             promptMap.clear();
-            promptMap.i1(type, alert);
+            promptMap.putInstance(type, alert);
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                promptMap.i1((Class) entry.getKey(), (Alert) entry.getValue());
+                promptMap.putInstance((Class) entry.getKey(), (Alert) entry.getValue());
             }
         } else {
             // A non-persistent alert takes its class's slot. The alert it replaces is timed out
             // and its timer stopped, but no cancellation is counted.
-            Alert alert3 = (Alert) this.promptsByType.i1(type, alert);
+            Alert alert3 = (Alert) this.promptsByType.putInstance(type, alert);
             if (alert3 != null) {
                 alert3.onTimeout();
                 cancelRequest(alert3);
@@ -505,7 +504,7 @@ public final class UiAwarePromptScheduler implements PromptScheduler {
      */
     public final void cancelRequest(Alert alert) {
         if (this.activeRequests.containsKey(alert.getId())) {
-            ((MetricsTimerHandle) this.activeRequests.get(alert.getId())).stop((TimerWrapper2) this.uiController.get(NavigationMetrics.promptSchedulerUiCollisionDeferringLatency));
+            ((MetricsTimer) this.activeRequests.get(alert.getId())).stop((TimerWrapper2) this.uiController.get(NavigationMetrics.promptSchedulerUiCollisionDeferringLatency));
             this.activeRequests.remove(alert.getId());
         }
     }

@@ -8,7 +8,7 @@ import app.incidents.ui.ReportAnythingVisibilityProvider;
 import concurrent.ExecutorHandle;
 import l50.CurrentPromptSource;
 import l50.DisplayPolicy;
-import lx.MetricsRegistry;
+import app.metrics.MetricsRegistry;
 import app.braletia.AlertListener;
 import app.braletia.AlertListenerProvider;
 import app.guidance2.IncidentEventSink;

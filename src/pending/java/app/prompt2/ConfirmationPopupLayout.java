@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BoundLayout;
+import app.view.binding.ViewLayout;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewAttribute;
@@ -20,7 +20,7 @@ import app.ids.ViewIds;
 
 import app.layout.LayoutKey;
 
-import layout.LayoutDefinition;
+import app.layout.LayoutSpec;
 
 import app.ui.model.ItemModel;
 
@@ -36,10 +36,10 @@ import tint.TintBindings;
 
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import view.ViewProperty;
+import app.viewstub.ViewAttribute;
 
 /** Layout of the confirmation popup. */
-public final class ConfirmationPopupLayout extends BoundLayout implements LayoutDefinition {
+public final class ConfirmationPopupLayout extends ViewLayout implements LayoutSpec {
   public static final LayoutKey TAG = LayoutKey.of("ConfirmationPopupLayout");
 
   /**
@@ -58,7 +58,7 @@ public final class ConfirmationPopupLayout extends BoundLayout implements Layout
     return
         new ViewNode(
             FrameLayout.class,
-            new ViewProperty[] {
+            new ViewAttribute[] {
                 ViewProperties.id(ViewIds.confirmationPopup),
                 ViewProperties.bindVisibilityNegated(model -> ((ItemModel) model).isEnabled()),
                 ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
@@ -72,7 +72,7 @@ public final class ConfirmationPopupLayout extends BoundLayout implements Layout
                 TintBindings.bindTint(model -> ((ItemModel) model).getTint()),
                 new ViewNode(
                     LinearLayout.class,
-                    new ViewProperty[] {
+                    new ViewAttribute[] {
                         ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
                         ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
                         ViewProperties.orientation(LinearLayout.HORIZONTAL),
@@ -82,7 +82,7 @@ public final class ConfirmationPopupLayout extends BoundLayout implements Layout
                         buttonIcon(),
                         new ViewNode(
                             LinearLayout.class,
-                            new ViewProperty[] {
+                            new ViewAttribute[] {
                                 ViewProperties.orientation(LinearLayout.VERTICAL),
                                 classificationIcon(),
                                 classificationDetail()})}),
@@ -96,7 +96,7 @@ public final class ConfirmationPopupLayout extends BoundLayout implements Layout
   private static ViewNode classificationIcon() {
     return new ViewNode(
         TextView.class,
-        new ViewProperty[] {
+        new ViewAttribute[] {
             ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
             ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
             ViewProperties.bindLayoutMarginStart(TextLabelRule.INSTANCE),
@@ -115,7 +115,7 @@ public final class ConfirmationPopupLayout extends BoundLayout implements Layout
     PropertyBinding title = model -> ((ItemModel) model).getTitle();
     return new ViewNode(
         TextView.class,
-        new ViewProperty[] {
+        new ViewAttribute[] {
             ConditionalBindings.bindVisibility(new WrappedBinding(title)),
             ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
             ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
@@ -134,7 +134,7 @@ public final class ConfirmationPopupLayout extends BoundLayout implements Layout
   private static ViewNode buttonIcon() {
     return new ViewNode(
         ImageView.class,
-        new ViewProperty[] {
+        new ViewAttribute[] {
             ViewProperties.bindLayoutMarginStart(StateValueBinder.INSTANCE),
             ViewProperties.bindSrc(model -> ((ItemModel) model).getImage()),
             ConditionalBindings.bindVisibility(NegatedRule.INSTANCE),

@@ -6,7 +6,7 @@ import java.util.Optional;
 
 import app.layout.LayoutKey;
 
-import layout.LayoutDefinition;
+import app.layout.LayoutSpec;
 
 import app.ui.model.ViewModel;
 
@@ -18,7 +18,7 @@ import app.viewstub.ViewElement;
 /**
  * Default implementation for button with priority and without timeout
  */
-final class DefaultPreferredButtonLayout extends ItemLayouts<ViewModel> implements LayoutDefinition {
+final class DefaultPreferredButtonLayout extends ItemLayouts<ViewModel> implements LayoutSpec {
 
   /**
    * The tag string is not the class name. Anything looking this layout up must use this exact

@@ -37,7 +37,7 @@ import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import app.viewstub.ViewProperty;
+import app.viewstub.ViewAttribute;
 import java.util.Optional;
 
 /**
@@ -96,15 +96,15 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     // at every level, because one clipping ancestor would cut off anything drawn past a child's
     // bounds.
     Boolean noClip = Boolean.FALSE;
-    ViewProperty rootClipChildren = ViewProperties.clipChildren(noClip);
-    ViewProperty rootClipToPadding = ViewProperties.clipToPadding(noClip);
-    ViewProperty rootHeight = ViewProperties.layoutHeightDimension(ItemLayouts.BUTTON_HEIGHT);
+    ViewAttribute rootClipChildren = ViewProperties.clipChildren(noClip);
+    ViewAttribute rootClipToPadding = ViewProperties.clipToPadding(noClip);
+    ViewAttribute rootHeight = ViewProperties.layoutHeightDimension(ItemLayouts.BUTTON_HEIGHT);
 
     // Without context the button wraps its content, otherwise it shares the row by weight.
     PropertyBinding noContextBinder = DefaultPromptButtonWithTimeoutLayout.labelBinder;
     // -2 and -1 are ViewGroup.LayoutParams.WRAP_CONTENT and MATCH_PARENT.
     Integer wrapContent = -2;
-    ViewProperty wrapWidth = ViewProperties.layoutWidth(wrapContent);
+    ViewAttribute wrapWidth = ViewProperties.layoutWidth(wrapContent);
     Float zero = 0.0F;
     PropertyNode[] wrapSizeProperties = {wrapWidth, ViewProperties.layoutWeight(zero)};
     CompoundViewProperty wrapSize = new CompoundViewProperty(wrapSizeProperties);
@@ -117,15 +117,15 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
             ViewPropertyFactory.ifThenElseCompound(noContextBinder, wrapSize,
                     new CompoundViewProperty(weightedSizeProperties));
 
-    ViewProperty rootPaddingStart = ViewProperties.bindPaddingStart(ButtonPaddingRule.INSTANCE);
-    ViewProperty rootPaddingEnd = ViewProperties.paddingEnd(Spacings.getSpacing());
+    ViewAttribute rootPaddingStart = ViewProperties.bindPaddingStart(ButtonPaddingRule.INSTANCE);
+    ViewAttribute rootPaddingEnd = ViewProperties.paddingEnd(Spacings.getSpacing());
 
-    ViewProperty containerClipChildren = ViewProperties.clipChildren(noClip);
-    ViewProperty containerEnabled =
+    ViewAttribute containerClipChildren = ViewProperties.clipChildren(noClip);
+    ViewAttribute containerEnabled =
             ViewProperties.bindEnabled(model -> ((ViewModel) model).isEnabled());
     Integer matchParent = -1;
-    ViewProperty containerWidth = ViewProperties.layoutWidth(matchParent);
-    ViewProperty containerHeight = ViewProperties.layoutHeight(matchParent);
+    ViewAttribute containerWidth = ViewProperties.layoutWidth(matchParent);
+    ViewAttribute containerHeight = ViewProperties.layoutHeight(matchParent);
 
     // background
     PropertyNode[] backgroundProperties = {
@@ -147,16 +147,16 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     PropertyNode[] innerLayoutProperties = {
             ViewProperties.id(ViewIds.INNER_CONTAINER), ViewProperties.alpha(zero)};
 
-    ViewProperty labelWidth = ViewProperties.layoutWidth(wrapContent);
-    ViewProperty labelHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute labelWidth = ViewProperties.layoutWidth(wrapContent);
+    ViewAttribute labelHeight = ViewProperties.layoutHeight(wrapContent);
     LayoutRule[] labelRules = {LayoutRule.centerVertical()};
-    ViewProperty labelRulesProperty = ViewProperties.layoutRules(labelRules);
+    ViewAttribute labelRulesProperty = ViewProperties.layoutRules(labelRules);
     CompoundViewProperty labelAppearance = TextStyles.labelAppearance();
-    ViewProperty labelTypeface = TextStyles.labelTypeface();
-    ViewProperty labelTextSize = ViewProperties.textSize(Dimension.dp(18));
-    ViewProperty labelFontPadding = ViewProperties.includeFontPadding(noClip);
-    ViewProperty labelTextColor = ViewProperties.bindTextColor(contentColorMap);
-    ViewProperty labelText = ViewProperties.bindText(bodyTextBinder);
+    ViewAttribute labelTypeface = TextStyles.labelTypeface();
+    ViewAttribute labelTextSize = ViewProperties.textSize(Dimension.dp(18));
+    ViewAttribute labelFontPadding = ViewProperties.includeFontPadding(noClip);
+    ViewAttribute labelTextColor = ViewProperties.bindTextColor(contentColorMap);
+    ViewAttribute labelText = ViewProperties.bindText(bodyTextBinder);
     // Both slots are filled just before dismissProperties is built, and must be set by then.
     LayoutRule[] dismissRules = new LayoutRule[2];
     PropertyNode[] labelProperties = {labelWidth, labelHeight, labelRulesProperty, labelAppearance,
@@ -166,7 +166,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     // The icon sits before the label.
     Payload labelPayload = footerTextView.getPayload();
     // The icon is positioned against the label's payload, so the label node has to exist first.
-    ViewProperty iconRules = ViewProperties.layoutRules(
+    ViewAttribute iconRules = ViewProperties.layoutRules(
             new AnchorRule(0, labelPayload), LayoutRule.startOf(footerTextView.getPayload()));
     Sizes iconSize = ItemLayouts.ICON_SIZE;
     PropertyNode[] iconProperties = {
@@ -181,8 +181,8 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     // The same DismissRule decides both whether the dismiss text is present and what it says.
     LazyConditionNode dismissCondition =
             ConditionalBindings.lazyCondition(new WrappedBinding(dismissTextBinder));
-    ViewProperty dismissWidth = ViewProperties.layoutWidth(wrapContent);
-    ViewProperty dismissHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute dismissWidth = ViewProperties.layoutWidth(wrapContent);
+    ViewAttribute dismissHeight = ViewProperties.layoutHeight(wrapContent);
     // The dismiss text is placed after the label and centered vertically in the RelativeLayout.
     dismissRules[0] = LayoutRule.endOf(footerTextView);
     dismissRules[1] = LayoutRule.centerVertical();
@@ -201,9 +201,9 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
 
     ButtonWidthCalculator widthCalculator = ButtonWidthCalculator.INSTANCE;
     // The content width comes from ButtonWidthCalculator, not from a fixed size.
-    ViewProperty promptContainerLayoutProperties =
+    ViewAttribute promptContainerLayoutProperties =
             ViewPropertyFactory.actionProperty(ViewAttribute.LAYOUT_WIDTH, widthCalculator);
-    ViewProperty contentHeight = ViewProperties.layoutHeight(matchParent);
+    ViewAttribute contentHeight = ViewProperties.layoutHeight(matchParent);
 
     PropertyBinding compactBinder = ItemLayouts.bindEtaTextVisibilityOnTrip();
     PropertyNode[] widePaddingProperties = {
@@ -233,17 +233,17 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     ViewNode containerNode = new ViewNode(FrameLayout.class, containerProperties);
 
     // clickable layer
-    ViewProperty clickWidth = ViewProperties.layoutWidth(matchParent);
-    ViewProperty clickHeight = ViewProperties.layoutHeight(matchParent);
+    ViewAttribute clickWidth = ViewProperties.layoutWidth(matchParent);
+    ViewAttribute clickHeight = ViewProperties.layoutHeight(matchParent);
     PropertyBinding clickBinder = model -> ((ViewModel) model).getOnClick();
     // A ClickHandler is made per context around clickBinder, so the click target is read through
     // the model.
-    ViewProperty clickProperty =
+    ViewAttribute clickProperty =
             ViewProperties.onClick(context -> new ClickHandler(clickBinder, context));
-    ViewProperty foregroundProperty = ViewProperties.foreground(ItemLayouts.RIPPLE_FOREGROUND);
-    ViewProperty contentDescriptionProperty = ViewProperties.bindContentDescription(
+    ViewAttribute foregroundProperty = ViewProperties.foreground(ItemLayouts.RIPPLE_FOREGROUND);
+    ViewAttribute contentDescriptionProperty = ViewProperties.bindContentDescription(
             model -> ((ViewModel) model).getContentDescription());
-    ViewProperty impressionProperty = Impressions.bindImpressionData(
+    ViewAttribute impressionProperty = Impressions.bindImpressionData(
             model -> ((ViewModel) model).getImpressionData());
     PropertyBinding impressionSinkBinder = model -> ((ViewModel) model).getImpressionSink();
     PropertyNode[] clickProperties = {

@@ -12,7 +12,7 @@ import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import app.viewstub.ViewProperty;
+import app.viewstub.ViewAttribute;
 
 /**
  * Button without a timeout: a match-parent-height item on a plain background. It carries
@@ -38,7 +38,7 @@ final class DefaultPromptButtonWithoutTimeoutLayout
             ItemLayouts.buildMainItem(null, model -> ((ViewModel) model).getContentDescription()),
     });
 
-    ViewProperty background = ViewProperties.backgroundDrawable(Backgrounds.getPlain());
+    ViewAttribute background = ViewProperties.backgroundDrawable(Backgrounds.getPlain());
     Payload marker = ItemLayouts.OTHER_MARKER;
     return ItemLayouts.buildFrameItem(
             layoutNode,

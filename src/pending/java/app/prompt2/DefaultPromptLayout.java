@@ -38,7 +38,7 @@ import app.viewstub.LazyConditionNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import app.viewstub.ViewProperty;
+import app.viewstub.ViewAttribute;
 import com.google.android.apps.gmm.base.views.squeezedlabel.SqueezedLabelView;
 
 /**
@@ -67,14 +67,14 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
   @Override
   public final ViewElement buildLayout() {
     Integer matchParent = -1;
-    ViewProperty rootWidth = ViewProperties.layoutWidth(matchParent);
+    ViewAttribute rootWidth = ViewProperties.layoutWidth(matchParent);
     Integer wrapContent = -2;
-    ViewProperty rootHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute rootHeight = ViewProperties.layoutHeight(wrapContent);
 
     // The frame width is whatever getPriority returns for the bound model.
-    ViewProperty frameWidth =
+    ViewAttribute frameWidth =
             ViewProperties.bindLayoutWidth(model -> ((ScreenModel) model).getPriority());
-    ViewProperty frameHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute frameHeight = ViewProperties.layoutHeight(wrapContent);
 
     PropertyBinding header = DefaultPromptLayout.headerBinder;
     PropertyNode[] widePaddingProperties = {
@@ -98,20 +98,20 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     // elevation shadows and overflowing children are not cut. A single clipping ancestor would
     // undo this.
     Boolean noClip = Boolean.FALSE;
-    ViewProperty frameClipToPadding = ViewProperties.clipToPadding(noClip);
-    ViewProperty frameClipChildren = ViewProperties.clipChildren(noClip);
+    ViewAttribute frameClipToPadding = ViewProperties.clipToPadding(noClip);
+    ViewAttribute frameClipChildren = ViewProperties.clipChildren(noClip);
 
-    ViewProperty bodyWidth = ViewProperties.layoutWidth(matchParent);
-    ViewProperty bodyHeight = ViewProperties.layoutHeight(wrapContent);
-    ViewProperty bodyClipToPadding = ViewProperties.clipToPadding(noClip);
-    ViewProperty bodyClipChildren = ViewProperties.clipChildren(noClip);
+    ViewAttribute bodyWidth = ViewProperties.layoutWidth(matchParent);
+    ViewAttribute bodyHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute bodyClipToPadding = ViewProperties.clipToPadding(noClip);
+    ViewAttribute bodyClipChildren = ViewProperties.clipChildren(noClip);
     // View.TEXT_ALIGNMENT_VIEW_START
     Integer textAlignViewStart = 5;
-    ViewProperty bodyMarginTop = ViewProperties.marginTop(Dimension.dp(5));
+    ViewAttribute bodyMarginTop = ViewProperties.marginTop(Dimension.dp(5));
     PreDrawCallback preDrawCallback = PreDrawCallback.INSTANCE;
-    ViewProperty preDrawProperty =
+    ViewAttribute preDrawProperty =
             ViewPropertyFactory.bind(ViewAttribute.ON_PRE_DRAW_APPLY_CALLBACK, preDrawCallback);
-    ViewProperty bodyTouches = ViewProperties.consumeTouches();
+    ViewAttribute bodyTouches = ViewProperties.consumeTouches();
 
     // Overlay that takes the touches while it is shown.
     PropertyBinding touchOverlayBinder = model -> ((ScreenModel) model).showsTouchOverlay();
@@ -123,16 +123,16 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewNode touchOverlayNode = new ViewNode(FrameLayout.class, touchOverlayProperties);
 
     // Loading card with a progress bar.
-    ViewProperty loadingHeight = ViewProperties.layoutHeightDimension(Dimension.dp(137));
-    ViewProperty loadingBackground = ViewProperties.backgroundDrawable(
+    ViewAttribute loadingHeight = ViewProperties.layoutHeightDimension(Dimension.dp(137));
+    ViewAttribute loadingBackground = ViewProperties.backgroundDrawable(
             ItemLayoutBuilder.cardBackground(ColorPairs.of(Palette.secondary(), Palette.primary())));
     ElevationValue cardElevation = Elevations.CARD;
-    ViewProperty loadingElevation = ViewProperties.elevation(cardElevation);
+    ViewAttribute loadingElevation = ViewProperties.elevation(cardElevation);
     PropertyNode loadingPaddingStart = ItemLayoutBuilder.mainContainerPaddingStart();
     PropertyNode loadingPaddingEnd = ItemLayoutBuilder.mainContainerPaddingEnd();
-    ViewProperty loadingTouches = ViewProperties.consumeTouches();
-    ViewProperty loadingClipToPadding = ViewProperties.clipToPadding(noClip);
-    ViewProperty loadingClipChildren = ViewProperties.clipChildren(noClip);
+    ViewAttribute loadingTouches = ViewProperties.consumeTouches();
+    ViewAttribute loadingClipToPadding = ViewProperties.clipToPadding(noClip);
+    ViewAttribute loadingClipChildren = ViewProperties.clipChildren(noClip);
     PropertyNode[] progressProperties = {
             ViewProperties.layoutGravity(Gravity.CENTER), ProgressStyles.indeterminate()};
     PropertyNode[] loadingProperties = {
@@ -151,37 +151,37 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             ConditionalBindings.condition(model -> ((ScreenModel) model).isLoading()));
 
     // Prompt card.
-    ViewProperty cardId = ViewProperties.id(ViewIds.PROMPT_CARD);
-    ViewProperty cardWidth = ViewProperties.layoutWidth(matchParent);
-    ViewProperty cardHeight = ViewProperties.layoutHeight(wrapContent);
-    ViewProperty cardPadding = ViewProperties.padding(BottomSheetPadding.standard());
-    ViewProperty cardVisibility =
+    ViewAttribute cardId = ViewProperties.id(ViewIds.PROMPT_CARD);
+    ViewAttribute cardWidth = ViewProperties.layoutWidth(matchParent);
+    ViewAttribute cardHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute cardPadding = ViewProperties.padding(BottomSheetPadding.standard());
+    ViewAttribute cardVisibility =
             ViewProperties.bindVisibilityMapped(ItemLayoutBuilder.PROMPT_VISIBILITY);
     OrientationRule orientationRule = OrientationRule.INSTANCE;
-    ViewProperty cardOrientation =
+    ViewAttribute cardOrientation =
             ViewPropertyFactory.bind(ViewAttribute.ORIENTATION, orientationRule);
-    ViewProperty cardImpression = app.view.extra.Impressions.bindImpressionData(
+    ViewAttribute cardImpression = app.view.extra.Impressions.bindImpressionData(
             model -> ((ScreenModel) model).getImpressionData());
     // The minimum height is read from a resource rather than fixed in dp.
-    ViewProperty minHeightProperty = ViewProperties.minHeight(AndroidResource.of(TextIds.TITLE));
-    ViewProperty cardBackground = ViewProperties.backgroundDrawable(
+    ViewAttribute minHeightProperty = ViewProperties.minHeight(AndroidResource.of(TextIds.TITLE));
+    ViewAttribute cardBackground = ViewProperties.backgroundDrawable(
             ItemLayoutBuilder.cardBackground(ColorPairs.of(Palette.secondary(), Palette.primary())));
-    ViewProperty cardElevationProperty = ViewProperties.elevation(cardElevation);
+    ViewAttribute cardElevationProperty = ViewProperties.elevation(cardElevation);
     PropertyNode cardPaddingStart = ItemLayoutBuilder.mainContainerPaddingStart();
     PropertyNode cardPaddingEnd = ItemLayoutBuilder.mainContainerPaddingEnd();
     // The card is clickable, so taps on its empty areas are consumed by it and do not reach the
     // views beneath.
-    ViewProperty cardClickable = ViewProperties.clickable(Boolean.TRUE);
-    ViewProperty cardClipToPadding = ViewProperties.clipToPadding(noClip);
-    ViewProperty cardClipChildren = ViewProperties.clipChildren(noClip);
+    ViewAttribute cardClickable = ViewProperties.clickable(Boolean.TRUE);
+    ViewAttribute cardClipToPadding = ViewProperties.clipToPadding(noClip);
+    ViewAttribute cardClipChildren = ViewProperties.clipChildren(noClip);
 
     // Icon and text row.
-    ViewProperty iconFrameId = ViewProperties.id(ViewIds.PROMPT_ICON_FRAME);
-    ViewProperty iconFrameHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute iconFrameId = ViewProperties.id(ViewIds.PROMPT_ICON_FRAME);
+    ViewAttribute iconFrameHeight = ViewProperties.layoutHeight(wrapContent);
     Integer centerVertical = Gravity.CENTER_VERTICAL;
-    ViewProperty iconFrameGravity = ViewProperties.layoutGravity(centerVertical);
-    ViewProperty iconFrameMarginTop = ViewProperties.marginTop(Dimension.dp(8));
-    ViewProperty iconFrameMarginBottom = ViewProperties.marginBottom(Dimension.dp(8));
+    ViewAttribute iconFrameGravity = ViewProperties.layoutGravity(centerVertical);
+    ViewAttribute iconFrameMarginTop = ViewProperties.marginTop(Dimension.dp(8));
+    ViewAttribute iconFrameMarginBottom = ViewProperties.marginBottom(Dimension.dp(8));
     PropertyBinding button = DefaultPromptLayout.buttonBinder;
     PropertyNode[] weightedProperties = {
             ViewProperties.layoutWidthDimension(Dimension.dp(0)), ViewProperties.layoutWeight(1.0F)};
@@ -192,7 +192,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     // OrientationRule binds.
     CompoundViewProperty iconFrameSize = ViewPropertyFactory.ifThenElseCompound(
             button, weightedSize, new CompoundViewProperty(fullWidthProperties));
-    ViewProperty iconFrameDescription =
+    ViewAttribute iconFrameDescription =
             ViewProperties.bindContentDescription(ContentDescriptionRule.INSTANCE);
 
     PropertyBinding iconBinder = model -> ((ScreenModel) model).getIcon();
@@ -208,17 +208,17 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     promptContentImageViewNode.addProperties(
             ViewProperties.layoutGravity(Gravity.TOP | Gravity.START));
 
-    ViewProperty columnHeight = ViewProperties.layoutHeight(wrapContent);
-    ViewProperty columnMarginStart = ViewProperties.marginStart(Spacings.getSpacing());
+    ViewAttribute columnHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute columnMarginStart = ViewProperties.marginStart(Spacings.getSpacing());
     Integer one = 1;
     // 1 is LinearLayout.VERTICAL. The header, title, subtitle and buttons stack in that order.
-    ViewProperty columnOrientation = ViewProperties.orientation(one);
+    ViewAttribute columnOrientation = ViewProperties.orientation(one);
 
-    ViewProperty headerHeight = ViewProperties.layoutHeight(wrapContent);
-    ViewProperty headerAppearance = ViewProperties.textAppearance(StyleIds.BODY);
-    ViewProperty headerColor = ViewProperties.textColor(TextColors.secondary());
+    ViewAttribute headerHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute headerAppearance = ViewProperties.textAppearance(StyleIds.BODY);
+    ViewAttribute headerColor = ViewProperties.textColor(TextColors.secondary());
     // The header shows up to four lines, then ellipsizes at the end.
-    ViewProperty headerMaxLines = ViewProperties.maxLines(4);
+    ViewAttribute headerMaxLines = ViewProperties.maxLines(4);
     TextUtils.TruncateAt end = TextUtils.TruncateAt.END;
     PropertyNode[] headerProperties = {
             headerHeight,
@@ -234,11 +234,11 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     TitleVisibilityRule titleVisibilityRule = TitleVisibilityRule.INSTANCE;
     LazyConditionNode titleCondition =
             ConditionalBindings.lazyCondition(new WrappedBinding(titleVisibilityRule));
-    ViewProperty titleMarginTop = ViewProperties.marginTop(Dimension.dp(6));
+    ViewAttribute titleMarginTop = ViewProperties.marginTop(Dimension.dp(6));
     PropertyBinding titleEmphasisBinder = model -> ((ScreenModel) model).isTitleEmphasized();
-    ViewProperty titleTypeface = TextStyles.titleTypeface();
+    ViewAttribute titleTypeface = TextStyles.titleTypeface();
     Integer titleAppearanceId = StyleIds.TITLE;
-    ViewProperty titleAppearance = ViewProperties.textAppearance(titleAppearanceId);
+    ViewAttribute titleAppearance = ViewProperties.textAppearance(titleAppearanceId);
     // Emphasized titles take titleTypeface, others take the TITLE appearance. The title is limited
     // to one line, ellipsized at the end.
     PropertyNode[] titleProperties = {
@@ -258,13 +258,13 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     PropertyBinding subtitleBinder = model -> ((ScreenModel) model).getSubtitle();
     LazyConditionNode subtitleCondition =
             ConditionalBindings.lazyCondition(new WrappedBinding(subtitleBinder));
-    ViewProperty subtitleMarginTop = ViewProperties.marginTop(Dimension.dp(6));
+    ViewAttribute subtitleMarginTop = ViewProperties.marginTop(Dimension.dp(6));
     PropertyBinding subtitleEmphasisBinder = model -> ((ScreenModel) model).isTitleEmphasized();
-    ViewProperty subtitleTypeface = TextStyles.titleTypeface();
-    ViewProperty subtitleAppearance = ViewProperties.textAppearance(titleAppearanceId);
+    ViewAttribute subtitleTypeface = TextStyles.titleTypeface();
+    ViewAttribute subtitleAppearance = ViewProperties.textAppearance(titleAppearanceId);
     IfThenElseNode subtitleStyle =
             new IfThenElseNode(subtitleEmphasisBinder, subtitleTypeface, subtitleAppearance);
-    ViewProperty subtitleColor = ViewProperties.textColor(TextColors.primary());
+    ViewAttribute subtitleColor = ViewProperties.textColor(TextColors.primary());
     // At 0.5, glyphs may shrink to half width before ellipsizing. A line needing 400px at full
     // width then fits in 200px. maxTextSize matches textSize at 18sp. At most two lines are shown.
     Float minScaleX = 0.5F;
@@ -286,7 +286,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     subtitleTextView.addProperties(ViewProperties.bindVisibilityMapped(
             model -> ((ScreenModel) model).isSubtitleVisible()));
 
-    ViewProperty buttonsOrientation = ViewProperties.orientation(one);
+    ViewAttribute buttonsOrientation = ViewProperties.orientation(one);
     PropertyBinding buttonsBinder = model -> ((ScreenModel) model).hasButtons();
     // A vertical stack of child layouts under the text, tied to hasButtons. It uses provider index
     // 1, while the horizontal bar uses 0.
@@ -327,10 +327,10 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             ViewProperties.orientation(0),
             ViewProperties.bindChildLayouts(new ChildLayoutProvider(this, 0))};
     ViewElement buttonBar = new ViewNode(LinearLayout.class, buttonBarProperties);
-    ViewProperty buttonBarWidth = ViewProperties.bindLayoutWidth(ButtonBarWidthRule.INSTANCE);
-    ViewProperty buttonBarMargin = ViewProperties.bindMarginTop(ButtonBarMarginRule.INSTANCE);
-    ViewProperty buttonBarMarginBottom = ViewProperties.marginBottom(Spacings.getSpacing());
-    ViewProperty buttonBarHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute buttonBarWidth = ViewProperties.bindLayoutWidth(ButtonBarWidthRule.INSTANCE);
+    ViewAttribute buttonBarMargin = ViewProperties.bindMarginTop(ButtonBarMarginRule.INSTANCE);
+    ViewAttribute buttonBarMarginBottom = ViewProperties.marginBottom(Spacings.getSpacing());
+    ViewAttribute buttonBarHeight = ViewProperties.layoutHeight(wrapContent);
     PropertyBinding buttonBarVisibilityBinder =
             model -> ((ScreenModel) model).isButtonBarVisible();
     // Width and top margin are computed per model. Visibility comes from isButtonBarVisible.

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import binding.BoundLayout;
+import app.view.binding.ViewLayout;
 import app.view.binding.PropertyBinding;
 import app.view.binding.Rule;
 import binding.ViewMarker;
@@ -12,7 +12,7 @@ import app.view.binding.ViewProperties;
 
 import app.layout.LayoutKey;
 
-import layout.LayoutDefinition;
+import app.layout.LayoutSpec;
 
 import map.style.attrs.MotionAttrs;
 
@@ -23,12 +23,12 @@ import app.drawable.ColorSource;
 import view.StyleNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import view.ViewProperty;
+import app.viewstub.ViewAttribute;
 
 /**
  * Default progress bar in the prompts.
  */
-final class DefaultPromptProgressLayout extends BoundLayout implements LayoutDefinition {
+final class DefaultPromptProgressLayout extends ViewLayout implements LayoutSpec {
   public static final LayoutKey TAG = LayoutKey.of("DefaultPromptButtonProgressBarLayout");
 
   public final ColorSource primaryState;
@@ -55,7 +55,7 @@ final class DefaultPromptProgressLayout extends BoundLayout implements LayoutDef
     // Progress and max are read from the model, so the model must be a ProgressModel.
     return new ViewNode(
         ProgressBar.class,
-        new ViewProperty[] {
+        new ViewAttribute[] {
             new StyleNode(MotionAttrs.motionDuration),
             ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
             ViewProperties.relativeLayoutRules(

@@ -22,7 +22,7 @@ import app.drawable.SolidColor;
 
 import app.image.ImageBinding;
 
-import app.layouts.KeyedLayout;
+import app.layout.LayoutSpec;
 
 import app.source.ColorSources;
 
@@ -57,7 +57,7 @@ import java.util.Optional;
  */
 public abstract class ItemLayouts<T extends ViewModel>
     extends ViewLayout
-    implements KeyedLayout
+    implements LayoutSpec
 {
     /**
      * Attached to every container that buildMainItem returns. OTHER_MARKER is a separate instance.

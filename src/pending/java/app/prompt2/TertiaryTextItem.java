@@ -21,14 +21,14 @@ import app.ids.StringIds;
 
 import app.layout.LayoutKey;
 
-import app.layouts.KeyedLayout;
+import app.layout.LayoutSpec;
 
 import resources.Dimension;
 
 /**
  * One block of secondary text per item, read from a TextSource model.
  */
-final class TertiaryTextItem extends ViewLayout implements KeyedLayout {
+final class TertiaryTextItem extends ViewLayout implements LayoutSpec {
     public static final LayoutKey LAYOUT_KEY = LayoutKey.of("TertiaryTextItemLayout");
     public final Boolean dismissed;
 

@@ -12,7 +12,7 @@ import proto.ResponseHeader;
 import app.proto5.RouteList;
 import app.proto5.RouteListResult;
 import app.proto5.RouteResponse;
-import app.proto5.StepList;
+import app.guidance.proto.StepList;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import counters.IntMetric;
 import kc.h0_2;
@@ -57,7 +57,7 @@ public final class DirectionsCallback implements h0_2 {
   }
 
   @Override
-  public void onSuccess(Object result) {
+  public void e(Object result) {
     k0_2 response = (k0_2) result;
     MetricsRecorder metrics = owner.metrics;
     // Each response type records its own kind with value -1. Types not listed here are forwarded
@@ -84,7 +84,7 @@ public final class DirectionsCallback implements h0_2 {
         metrics.record(7, -1);
         StepList steps = (StepList) response;
         IntMetric metric = (IntMetric) metrics.counters.get(MetricKeys.STEP_COUNT);
-        metric.increment(steps.steps.size());
+        metric.increment(steps.steps_.size());
       }
     } else if (response instanceof RouteListResult) {
       metrics.record(8, -1);
@@ -98,7 +98,7 @@ public final class DirectionsCallback implements h0_2 {
   }
 
   @Override
-  public void onFailure(Throwable e) {
+  public void f(Throwable e) {
     // Order matters: a subclass of a later type is caught by the earlier branch. Each known type
     // records its own metric: 71, 72 or 73.
     if (e instanceof CancellationException) {

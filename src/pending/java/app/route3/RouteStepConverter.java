@@ -36,7 +36,7 @@ import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
-import common.Binding;
+import base.Supplier2;
 import base.Bindings;
 import common.Strings;
 
@@ -45,7 +45,7 @@ import com.google.common.collect.ImmutableSet;
 import eb.RegularImmutableList;
 
 import maneuver.DurationMessage;
-import maneuver.TurnType;
+import app.maneuver.TurnType;
 
 import resources3.MapFeatureConstants;
 import resources3.ZoomConstants;
@@ -430,7 +430,7 @@ public abstract class RouteStepConverter {
     builder.label = (alternative.flags & 0x20) != 0 ? alternative.text : null;
     for (ConfigMessage supplement : alternative.details) {
       // Details that bind to null are left out.
-      Binding supplement2 = Bindings.bind(new ConfigAdapter(supplement));
+      Supplier2 supplement2 = Bindings.bind(new ConfigAdapter(supplement));
       if (supplement2 != null) {
         builder.add(supplement2);
       }

@@ -20,7 +20,7 @@ import app.navigation.requests.HttpFetcher;
 import app.net.connection.ConnectionOpener;
 import network.ConnectivityMonitor;
 import app.settings.SettingsStore;
-import app.stats.SpeechStats;
+import stats.SynthesisStats;
 import app.tts.TtsEngineFactory;
 
 import java.util.Optional;
@@ -107,7 +107,7 @@ public final class CacheFactory implements ProviderFactory {
         AppConfig config = (AppConfig) this.configProvider.get();
         ConnectivityMonitor renderStats = (ConnectivityMonitor) this.renderStatsProvider.get();
         TtsEngineFactory settings = (TtsEngineFactory) this.settingsProvider.get();
-        SpeechStats networkStats2 = (SpeechStats) this.networkStats2Provider.get();
+        SynthesisStats networkStats2 = (SynthesisStats) this.networkStats2Provider.get();
         // executor9Provider is handed to Lazies.lazy instead of being resolved with get() here.
         CameraProviderHolder cameraHolder = Lazies.lazy(this.executor9Provider);
         ExecutorHandle executor5 = ((ContextDispatchProvider) this.executor5Provider).get();

@@ -99,13 +99,13 @@ public final class CachingSynthesizer implements Synthesizer {
 
         SynthesisRequestBuilder builder = new SynthesisRequestBuilder();
         // Text starts empty so the builder holds a value before the variant is chosen.
-        builder.setText("");
+        builder.report("");
         Objects.requireNonNull(request);
-        builder.key = request;
+        builder.request = request;
         builder.locale = clockVar.getLocale();
-        builder.speed = flags.getTextToSpeech().speechRate;
-        builder.flags = 1;
-        builder.pitch = 1;
+        builder.rate = flags.getTextToSpeech().speechRate;
+        builder.setFields = 1;
+        builder.networkType = 1;
 
         TextToSpeech2Settings tts2 = flags.getTextToSpeech2();
         String text;
@@ -121,19 +121,19 @@ public final class CachingSynthesizer implements Synthesizer {
         } else {
             text = "";
         }
-        builder.setText(text);
+        builder.report(text);
 
-        int flagBits = builder.flags;
+        int flagBits = builder.setFields;
         if (flagBits != 1) {
             throw new IllegalStateException();
         }
 
-        VoiceKey key = builder.key;
+        VoiceKey key = builder.request;
         // Throws IllegalStateException when either the key or the text is null after building.
-        if (key != null && (text = builder.text) != null) {
+        if (key != null && (text = builder.variant) != null) {
             Locale locale = builder.locale;
-            int speed = builder.speed;
-            int pitch = builder.pitch;
+            int speed = builder.rate;
+            int pitch = builder.networkType;
             return new SynthesisRequest(key, locale, speed, pitch, text);
         }
 

@@ -52,7 +52,7 @@ public final class DiskFileCache implements FileCache {
         // null.
         boolean exists = diskCache.touch(key);
         if (exists) {
-            String path = diskCache.getPath(key);
+            String path = diskCache.currentPath(key);
             if (path != null) {
                 return new File(path);
             }

@@ -116,7 +116,7 @@ public final class SynthesisWorker implements Runnable {
                     // names an alternate voice. The request must be a VoiceCacheKey, or the cast
                     // throws ClassCastException.
                     if (config.getTextToSpeech().useAlternateValidator
-                            && ((VoiceCacheKey) request).alternateVoice != null) {
+                            && ((VoiceCacheKey) request).metadata != null) {
                         validator = this.altValidator;
                     } else {
                         Validator fallback = this.fallbackValidator;
@@ -128,7 +128,7 @@ public final class SynthesisWorker implements Runnable {
                     }
 
                     // Timing around validate() is labelled with the request's utterance.
-                    provider = ((VoiceCacheKey) request).utterance;
+                    provider = ((VoiceCacheKey) request).voice;
                     stats.markBegin(provider);
                     success = validator.validate(request, point, outputFilePath);
                     stats.markEnd(provider);
@@ -146,10 +146,10 @@ public final class SynthesisWorker implements Runnable {
                         // this cast throw.
                         DiskFileCache diskCache = (DiskFileCache) cache;
                         TtsFileCache storage = diskCache.diskCache;
-                        boolean added = storage.put(sourceFile, hashedKey);
+                        boolean added = storage.store(sourceFile, hashedKey);
                         File result = null;
                         if (added) {
-                            String cachePath = storage.getPath(hashedKey);
+                            String cachePath = storage.currentPath(hashedKey);
                             if (cachePath != null) {
                                 result = new File(cachePath);
                             }

@@ -9,7 +9,7 @@ import app.settings.SettingsStore;
 import app.speechcache.SpeechFileCache;
 import app.speechcache.SpeechRequest;
 import app.speechcache.SpeechResultListener;
-import app.stats.SpeechStats;
+import stats.SynthesisStats;
 import app.tts.TtsEngine;
 import app.tts.TtsEngineFactory;
 import app.util.Pair2;
@@ -36,7 +36,7 @@ public final class TtsCache implements SpeechFileCache {
     public final DiskSpaceChecker storage;
     public final TempDirectory directory;
     public final TtsEngineFactory engineFactory;
-    public final SpeechStats stats;
+    public final SynthesisStats stats;
     public final Executor backgroundExecutor;
     public final Executor ioExecutor;
     public final SettingsStore settings;
@@ -54,7 +54,7 @@ public final class TtsCache implements SpeechFileCache {
             SpeechResultListener listener,
             TtsEngineFactory engineFactory,
             TempDirectory directory,
-            SpeechStats stats,
+            SynthesisStats stats,
             Executor backgroundExecutor,
             Executor ioExecutor,
             SettingsStore settings) {

@@ -1,7 +1,7 @@
 package app.trip;
 
-import app.mode.TripMode;
-import app.origin.TripOrigin;
+import app.icons.RemoteIcon;
+import app.incidents.types.IncidentType;
 import app.proto7.FlagHolder;
 
 import java.util.Objects;
@@ -12,21 +12,21 @@ import java.util.Objects;
  */
 public final class TripRecord extends TripRecordBase {
 
-  public final TripOrigin origin;
+  public final IncidentType origin;
   public final String label;
   public final String subtitle;
   public final String code;
-  public final TripMode mode;
+  public final RemoteIcon mode;
   public final FlagHolder status;
   public final boolean enabled;
   public final int priority;
 
   public TripRecord(
-      TripOrigin origin,
+      IncidentType origin,
       String label,
       String subtitle,
       String code,
-      TripMode mode,
+      RemoteIcon mode,
       FlagHolder status,
       boolean enabled,
       int priority) {
@@ -48,7 +48,7 @@ public final class TripRecord extends TripRecordBase {
   }
 
   @Override
-  public TripOrigin getOrigin() {
+  public IncidentType getOrigin() {
     return origin;
   }
 
@@ -68,7 +68,7 @@ public final class TripRecord extends TripRecordBase {
   }
 
   @Override
-  public TripMode getMode() {
+  public RemoteIcon getMode() {
     return mode;
   }
 

@@ -1,7 +1,7 @@
 package app.trip;
 
-import app.mode.TripMode;
-import app.origin.TripOrigin;
+import app.icons.RemoteIcon;
+import app.incidents.types.IncidentType;
 import app.proto7.FlagHolder;
 
 /**
@@ -9,11 +9,11 @@ import app.proto7.FlagHolder;
  */
 public abstract class TripRecordBase {
 
-  public abstract TripOrigin getOrigin();
+  public abstract IncidentType getOrigin();
   public abstract String getLabel();
   public abstract String getSubtitle();
   public abstract String getCode();
-  public abstract TripMode getMode();
+  public abstract RemoteIcon getMode();
   public abstract FlagHolder getStatus();
   public abstract boolean getEnabled();
   public abstract int getPriority();

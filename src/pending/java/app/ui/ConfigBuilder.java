@@ -1,6 +1,6 @@
 package app.ui;
 
-import binding.BindingContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import model.ScreenModel;
@@ -18,7 +18,7 @@ public final class ConfigBuilder implements PropertyBinding {
     }
 
     @Override
-    public Object resolve(BindingContext ctx) {
+    public Object resolve(BindingSource ctx) {
         ScreenModel it = (ScreenModel) ctx;
         RouteRequestBuilder builder = ActionData.of(it.actionRoute());
         builder.route = config.routeKey;

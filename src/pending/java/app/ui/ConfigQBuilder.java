@@ -1,6 +1,6 @@
 package app.ui;
 
-import binding.BindingContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import model.ScreenModel;
@@ -12,7 +12,7 @@ import routing2.RouteRequestBuilder;
 
 public final class ConfigQBuilder implements PropertyBinding {
     @Override
-    public Object resolve(BindingContext ctx) {
+    public Object resolve(BindingSource ctx) {
         ScreenModel it = (ScreenModel) ctx;
         RouteRequestBuilder builder = ActionData.of(it.actionRoute());
         // Starts from the model's action route and replaces only the route key, here with

@@ -1,6 +1,6 @@
 package app.ui;
 
-import binding.BindingContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import item.ItemData;
 
@@ -11,7 +11,7 @@ public final class CountSource implements PropertyBinding {
     public static final CountSource INSTANCE = new CountSource();
 
     @Override
-    public final Object resolve(BindingContext bindingContext) {
+    public final Object resolve(BindingSource bindingContext) {
         // A context that is not ItemData throws ClassCastException here.
         return ((ItemData) bindingContext).content().count();
     }

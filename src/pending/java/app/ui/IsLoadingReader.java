@@ -1,6 +1,6 @@
 package app.ui;
 
-import binding.BindingContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import model.LoadStatus;
@@ -8,7 +8,7 @@ import model.ScreenModel;
 
 public final class IsLoadingReader implements PropertyBinding {
     @Override
-    public Object resolve(BindingContext ctx) {
+    public Object resolve(BindingSource ctx) {
         ScreenModel it = (ScreenModel) ctx;
         PropertyBinding binding = ScreenConfig.sharedBinding;
         // True only while the status is exactly LOADING; every other status, including null, gives

@@ -1,6 +1,6 @@
 package app.ui;
 
-import binding.BindingContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import model.LoadStatus;
@@ -8,7 +8,7 @@ import model.ScreenModel;
 
 public final class IsNotLoadingReader implements PropertyBinding {
     @Override
-    public Object resolve(BindingContext ctx) {
+    public Object resolve(BindingSource ctx) {
         ScreenModel it = (ScreenModel) ctx;
         // Exact negation of IsLoadingReader: any status other than LOADING, including null, gives
         // true.

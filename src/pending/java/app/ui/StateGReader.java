@@ -1,6 +1,6 @@
 package app.ui;
 
-import binding.BindingContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import model.ScreenModel;
@@ -10,7 +10,7 @@ import model.ScreenModel;
  */
 public final class StateGReader implements PropertyBinding {
     @Override
-    public Object resolve(BindingContext ctx) {
+    public Object resolve(BindingSource ctx) {
         ScreenModel it = (ScreenModel) ctx;
         return it.details().icon();
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import binding.BindingContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import item.ItemData;
 
@@ -11,7 +11,7 @@ public final class StatusTextSource implements PropertyBinding {
     public static final StatusTextSource INSTANCE = new StatusTextSource();
 
     @Override
-    public final Object resolve(BindingContext bindingContext) {
+    public final Object resolve(BindingSource bindingContext) {
         // A context that is not ItemData throws ClassCastException here.
         return ((ItemData) bindingContext).content().statusText();
     }

@@ -4,9 +4,9 @@ import app.ids.DimenIds;
 import app.proto17.Side;
 import app.route3.CannedMessage;
 import app.route3.GuidanceEvent;
-import app.speech.StructuredSpokenText;
+import app.speech.VoiceKey;
 import app.speech.VoiceCacheKey;
-import app.turn.TurnType;
+import app.maneuver.TurnType;
 
 import bb.t_2;
 import bb.u_2;
@@ -28,7 +28,7 @@ public final class VoiceAnnouncement {
 
     public final AnnouncementType type;
     public final GuidanceEvent source;
-    public final StructuredSpokenText spokenText;
+    public final VoiceKey spokenText;
 
     public final CannedMessage cannedMessage;
     public final int streamId;

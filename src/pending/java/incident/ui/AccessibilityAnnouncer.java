@@ -2,7 +2,7 @@ package incident.ui;
 
 import android.view.View;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.OnViewBound;
 
 import app.ui.model2.NavigationCardModel;
@@ -11,7 +11,7 @@ public final class AccessibilityAnnouncer implements OnViewBound {
     public static final AccessibilityAnnouncer INSTANCE = new AccessibilityAnnouncer();
 
     @Override
-    public final void onBind(View view, BindableModel state) {
+    public final void onBind(View view, BindingSource state) {
         // Runs when a panel's fade-in ends. A model that is not a NavigationCardModel throws
         // before any event is sent.
         NavigationCardModel model = (NavigationCardModel) state;

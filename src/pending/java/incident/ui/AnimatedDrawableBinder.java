@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import animation.AnimatedIcon;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.OnViewBound;
 
 import logging.LogEntry;
@@ -18,7 +18,7 @@ public final class AnimatedDrawableBinder implements OnViewBound {
     public static final AnimatedDrawableBinder INSTANCE = new AnimatedDrawableBinder();
 
     @Override
-    public final void onBind(View view, BindableModel state) {
+    public final void onBind(View view, BindingSource state) {
             // Runs when the check mark's pop-in ends, and the view must be an ImageView. If the
             // icon cannot be created, the failure is logged and the current image stays.
             AnimatedIcon animatedDrawable = AnimatedIcon.create(view.getContext(), MenuIds.animatedIcon);

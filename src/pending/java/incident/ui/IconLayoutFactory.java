@@ -2,7 +2,7 @@ package incident.ui;
 
 import android.content.Context;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 import drawable.DpSize;
@@ -19,7 +19,7 @@ public final class IconLayoutFactory implements ValueResolver {
     public static final IconLayoutFactory INSTANCE = new IconLayoutFactory();
 
     @Override
-    public final Object resolve(BindableModel state, Context context) {
+    public final Object resolve(BindingSource state, Context context) {
         NavigationCardModel model = (NavigationCardModel) state;
         DrawableSpec iconDrawable = model.getIcon();
         // A null icon is swapped for an empty drawable, so the progress layer always has a

@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model2.NavigationCardModel;
@@ -9,7 +9,7 @@ public final class NoIconPredicate implements PropertyBinding {
     public static final NoIconPredicate INSTANCE = new NoIconPredicate();
 
     @Override
-    public final Object resolve(BindableModel state) {
+    public final Object resolve(BindingSource state) {
             NavigationCardModel model = (NavigationCardModel) state;
             // True when the card has no icon; null is the only value that counts as missing.
             return model.getIcon() == null;

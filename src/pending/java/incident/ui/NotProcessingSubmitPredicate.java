@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model2.NavigationCardModel;
@@ -10,7 +10,7 @@ public final class NotProcessingSubmitPredicate implements PropertyBinding {
     public static final NotProcessingSubmitPredicate INSTANCE = new NotProcessingSubmitPredicate();
 
     @Override
-    public final Object resolve(BindableModel state) {
+    public final Object resolve(BindingSource state) {
             NavigationCardModel model = (NavigationCardModel) state;
             // True in every state except PROCESSING_SUBMIT, so the button stays enabled while
             // PENDING and after SUBMITTED.

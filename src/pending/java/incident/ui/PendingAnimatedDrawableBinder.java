@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import animation.AnimatedIcon;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.OnViewBound;
 
 import logging.LogEntry;
@@ -18,7 +18,7 @@ public final class PendingAnimatedDrawableBinder implements OnViewBound {
     public static final PendingAnimatedDrawableBinder INSTANCE = new PendingAnimatedDrawableBinder();
 
     @Override
-    public final void onBind(View view, BindableModel state) {
+    public final void onBind(View view, BindingSource state) {
             // Same as the confirmation binder, but it logs through IncidentPromptLayout's logger
             // with site id 555. The view must be an ImageView; without the icon, nothing animates.
             AnimatedIcon animatedDrawable = AnimatedIcon.create(view.getContext(), MenuIds.animatedIcon);

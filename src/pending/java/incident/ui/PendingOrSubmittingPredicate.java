@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model2.NavigationCardModel;
@@ -10,7 +10,7 @@ public final class PendingOrSubmittingPredicate implements PropertyBinding {
     public static final PendingOrSubmittingPredicate INSTANCE = new PendingOrSubmittingPredicate();
 
     @Override
-    public final Object resolve(BindableModel state) {
+    public final Object resolve(BindingSource state) {
            NavigationCardModel model = (NavigationCardModel) state;
             // True while the prompt is pending or being submitted; SUBMITTED and any other state
             // give false.

@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model2.NavigationCardModel;
@@ -10,7 +10,7 @@ public final class PendingStateFilter implements PropertyBinding {
     public static final PendingStateFilter INSTANCE = new PendingStateFilter();
 
     @Override
-    public final Object resolve(BindableModel state) {
+    public final Object resolve(BindingSource state) {
         NavigationCardModel model = (NavigationCardModel) state;
         // Matches PENDING alone; a submit in progress does not count.
         return model.getSubmitState() == SubmitState.PENDING; 

@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindingContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import graphics.ColoredDrawableSpec;
 import app.drawable.SolidColor;
@@ -10,7 +10,7 @@ public final class ProgressStyleFactory implements PropertyBinding {
     public static final ProgressStyleFactory INSTANCE = new ProgressStyleFactory();
 
     @Override
-    public final Object resolve(BindingContext context) {
+    public final Object resolve(BindingSource context) {
         // Builds a new spec on every resolve from color 0, shared color pair 05 and
         // IncidentConfirmationLayout.spacing28Dp.
         return new ColoredDrawableSpec(

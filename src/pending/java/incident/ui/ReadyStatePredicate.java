@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model2.NavigationPanelModel;
@@ -9,7 +9,7 @@ public final class ReadyStatePredicate implements PropertyBinding {
     public static final ReadyStatePredicate INSTANCE = new ReadyStatePredicate();
 
    @Override
-     public final Object resolve(BindableModel resource) {
+     public final Object resolve(BindingSource resource) {
          NavigationPanelModel model = (NavigationPanelModel) resource;
          // Mirrors isReady and ignores whether a submission exists.
          return model.isReady();

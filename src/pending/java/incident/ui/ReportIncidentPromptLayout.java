@@ -15,7 +15,7 @@ import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import app.view.binding.WrappedBinding;
 
-import colors.ColorPairs;
+import app.source.ColorPairs;
 
 import com.google.android.apps.gmm.base.components.gmmrecyclerview.GmmRecyclerView;
 

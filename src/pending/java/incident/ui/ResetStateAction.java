@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model2.NavigationPanelModel;
@@ -9,7 +9,7 @@ public final class ResetStateAction implements PropertyBinding {
     public static final ResetStateAction INSTANCE = new ResetStateAction();
 
     @Override
-    public final Object resolve(BindableModel resource) {
+    public final Object resolve(BindingSource resource) {
         NavigationPanelModel navPanelModel = (NavigationPanelModel) resource;
         // resetState runs on every evaluation; the null result carries no value.
         navPanelModel.resetState();

@@ -1,10 +1,10 @@
 package incident.ui;
 
 import app.view.binding.ArgsSink;
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
-import colors.ColorPair;
+import app.source.ColorPair;
 
 import drawable.CornerRadiusAttribute;
 import drawable.DpSize;
@@ -25,20 +25,20 @@ public final class StateQueryBuilder implements PropertyBinding {
     public static final StateQueryBuilder INSTANCE = new StateQueryBuilder();
 
     @Override
-    public final Object resolve(BindableModel resource) {
+    public final Object resolve(BindingSource resource) {
         StateModel model = (StateModel) resource;
         Object[] shapeTypeArgs = {0};
         // Each attribute's argument array is passed through ArgsSink before the attribute is built
         // from it.
-        ArgsSink.accept(shapeTypeArgs);
+        ArgsSink.consume(shapeTypeArgs);
         ShapeTypeAttribute drawableSpecBuilder = new ShapeTypeAttribute(shapeTypeArgs);
         DpSize cornerRadius = IncidentItemLayout.spacingXLarge;
         Object[] cornerRadiusArgs = {cornerRadius};
-        ArgsSink.accept(cornerRadiusArgs);
+        ArgsSink.consume(cornerRadiusArgs);
         CornerRadiusAttribute drawableSpecBuilder2 = new CornerRadiusAttribute(cornerRadiusArgs, cornerRadius);
         ColorPair fillColor = ColorSchemes.sharedColorPair14;
         Object[] fillColorArgs = {fillColor};
-        ArgsSink.accept(fillColorArgs);
+        ArgsSink.consume(fillColorArgs);
         ShapeAttribute[] drawableSpecBuilderArray = {drawableSpecBuilder, drawableSpecBuilder2, new FillColorAttribute(fillColorArgs, fillColor)};
         ShapeSpec drawableSpecBuilder4 = new ShapeSpec(drawableSpecBuilderArray);
         model.isActive();

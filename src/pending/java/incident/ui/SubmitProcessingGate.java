@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindingContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import app.logging.Logger2;
 import app.ui.model2.NavigationCardModel;
@@ -10,7 +10,7 @@ public final class SubmitProcessingGate implements PropertyBinding {
     public static final SubmitProcessingGate INSTANCE = new SubmitProcessingGate();
 
     @Override
-    public final Object resolve(BindingContext context) {
+    public final Object resolve(BindingSource context) {
         NavigationCardModel model = (NavigationCardModel) context;
         // Reading the field makes sure IncidentConfirmationLayout is initialized.
         Logger2 logger = IncidentConfirmationLayout.logger;

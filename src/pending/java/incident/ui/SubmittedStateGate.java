@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model2.NavigationCardModel;
@@ -10,7 +10,7 @@ public final class SubmittedStateGate implements PropertyBinding {
     public static final SubmittedStateGate INSTANCE = new SubmittedStateGate();
 
     @Override
-    public final Object resolve(BindableModel state) {
+    public final Object resolve(BindingSource state) {
         NavigationCardModel model = (NavigationCardModel) state;
          // True only for SUBMITTED; PROCESSING_SUBMIT and PENDING give false.
          return model.getSubmitState() == SubmitState.SUBMITTED;

@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model2.NavigationCardModel;
@@ -10,7 +10,7 @@ public final class SubmittedStateProbe implements PropertyBinding {
     public static final SubmittedStateProbe INSTANCE = new SubmittedStateProbe();
 
     @Override
-    public final Object resolve(BindableModel state) {
+    public final Object resolve(BindingSource state) {
             NavigationCardModel model = (NavigationCardModel) state;
             // True only for SUBMITTED; every earlier state gives false.
             return model.getSubmitState() == SubmitState.SUBMITTED;

@@ -1,6 +1,6 @@
 package incident.ui;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import app.ui.model2.NavigationCardModel;
@@ -10,7 +10,7 @@ public final class SubmittedStateTest implements PropertyBinding {
     public static final SubmittedStateTest INSTANCE = new SubmittedStateTest();
 
     @Override
-    public final Object resolve(BindableModel state) {
+    public final Object resolve(BindingSource state) {
             NavigationCardModel model = (NavigationCardModel) state;
             // True only for SUBMITTED; this is the prompt panel's condition in the layout.
             return model.getSubmitState() == SubmitState.SUBMITTED;

@@ -2,7 +2,7 @@ package incident.ui;
 
 import android.content.Context;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
 import app.ui.model2.NavigationPanelModel;
@@ -14,7 +14,7 @@ public final class ToolbarPositionInitializer implements ValueResolver {
     public static final ToolbarPositionInitializer INSTANCE = new ToolbarPositionInitializer();
 
     @Override
-    public final Object resolve(BindableModel state, Context context) {
+    public final Object resolve(BindingSource state, Context context) {
         NavigationPanelModel incidentPanelModel = (NavigationPanelModel) state;
         // Creates the shared padding instance on first use.
         if (BottomSheetPadding.instance == null) {

@@ -1,6 +1,6 @@
 package map.camera;
 
-import base.Ascii;
+import com.google.common.base.Ascii;
 import com.google.common.base.Strings;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;

@@ -1,6 +1,6 @@
 package map.features;
 
-import collections.ComparisonChain;
+import com.google.common.collect.ComparisonChain;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -18,6 +18,6 @@ public final class SegmentOrder implements Comparator {
         Map.Entry entry2 = (Map.Entry) obj2;
         RouteSegment routeSegment = (RouteSegment) entry.getValue();
         RouteSegment routeSegment2 = (RouteSegment) entry2.getValue();
-        return ComparisonChain.START.compare(routeSegment.source, routeSegment2.source).compare(routeSegment.index, routeSegment2.index).result();
+        return ComparisonChain.start().compare(routeSegment.source, routeSegment2.source).compare(routeSegment.index, routeSegment2.index).result();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.view.binding.ViewModel;
+import app.view.binding.BindingSource;
 import app.view.binding.ViewTreeUtils;
 
 import stepitems.StepGroupItem;
@@ -25,7 +25,7 @@ public class DestinationStepHolder implements StepGroupItem {
 
     public boolean expanded;
 
-    public ViewModel listener;
+    public BindingSource listener;
 
     public DestinationStepHolder(
             Context context, CharSequence title, int index, List steps) {
@@ -43,7 +43,7 @@ public class DestinationStepHolder implements StepGroupItem {
         notifyChanged();
     }
 
-    public void setStepListener(ViewModel listener) {
+    public void setStepListener(BindingSource listener) {
         this.listener = listener;
     }
 

@@ -17,7 +17,7 @@ import app.proto17.RouteLeg;
 import app.spans.RowListener;
 import app.spans.SpannedBuffer;
 import app.navigation8.SpannedTextState;
-import app.view.binding.ViewModel;
+import app.view.binding.BindingSource;
 import app.view.binding.ViewTreeUtils;
 
 import bb.z;
@@ -32,7 +32,6 @@ import eb.y3_2;
 
 import java.time.Duration;
 import java.time.Instant;
-import j$.util.TimeZoneRetargetClass;
 
 import map.style.attrs.DimenAttrs;
 
@@ -61,7 +60,7 @@ import timing.DurationUtils;
  * Holds the view data of the route's waypoint rows: the travel time to each waypoint, coloured by
  * its delay type, and the estimated arrival time.
  */
-public class DirectionsStepsHolder implements ViewModel {
+public class DirectionsStepsHolder implements BindingSource {
     public final Context context;
     public final Resources resources;
     public final AppConfig clock;
@@ -254,7 +253,7 @@ public class DirectionsStepsHolder implements ViewModel {
                             TimeFormatter.formatTime(
                                     context,
                                     Instant.ofEpochSecond(etaLocal),
-                                    TimeZoneRetargetClass.toZoneId(timeZone.D()),
+                                    timeZone.D().toZoneId(),
                                     req.timeFormat).text;
                     secondaryText = new SpannableString(etaText);
                 }

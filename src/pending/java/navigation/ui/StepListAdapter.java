@@ -3,7 +3,7 @@ package navigation.ui;
 import android.content.Context;
 
 import app.route3.RouteData;
-import app.view.binding.ViewModel;
+import app.view.binding.BindingSource;
 import app.view.binding.ViewTreeUtils;
 
 import gb.w_2;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import logging.LogUtil;
 
-import maneuver.TurnType;
+import app.maneuver.TurnType;
 
 import navstate.RouteState;
 
@@ -29,7 +29,7 @@ import tasks.TaskPriority;
  * Holds the header rows and one group item per destination, each with the steps leading to that
  * destination.
  */
-public class StepListAdapter implements ViewModel {
+public class StepListAdapter implements BindingSource {
     public static final w_2 LOGGER = w_2.d("com.google.android.libraries.navigation.internal.xc.d");
 
     public final Context context;
@@ -54,7 +54,7 @@ public class StepListAdapter implements ViewModel {
             RouteState routeState,
             boolean expanded,
             List<StepModel> steps,
-            ViewModel listener) {
+            BindingSource listener) {
 
         header.update(routeState, expanded);
 
@@ -96,7 +96,7 @@ public class StepListAdapter implements ViewModel {
                 destinationIndex++;
                 // The n-th destination step takes waypoint n, so waypoint 0 never titles a group.
                 // The waypoint list must hold more entries than there are destination steps.
-                CharSequence title = destinations.get(destinationIndex).getName();
+                CharSequence title = destinations.get(destinationIndex).getTitle();
                 if (headerItems.size() > destinationIndex - 1) {
                     // Reuse header holder and update
                     headerItems.get(destinationIndex - 1).update(title, substepItems);

@@ -9,7 +9,7 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import util.HashCodes;
+import androidx.core.util.ObjectsCompat;
 
 public abstract class PrecomputedSpannable implements Spannable {
 
@@ -205,7 +205,7 @@ public abstract class PrecomputedSpannable implements Spannable {
 
         @Override
         public int hashCode() {
-            return HashCodes.hash(paint.getTextSize(),
+            return ObjectsCompat.hash(paint.getTextSize(),
                 paint.getTextScaleX(),
                 paint.getTextSkewX(),
                 paint.getLetterSpacing(),

@@ -4,7 +4,7 @@ import app.proto.convert.RequestFactory;
 import app.proto9.Options;
 import app.proto9.TagList;
 import app.proto17.MapConfig;
-import guidance.MapConfigBuilder;
+import app.proto17.RouteStepsBuilder2;
 import app.proto17.RouteLeg;
 import app.proto17.TrafficTimestamp;
 import java.time.Duration;
@@ -37,7 +37,7 @@ public final class TripTranslator implements RequestFactory {
     TagList result;
     try (TraceSpan span = this.tracer.startSpan("NativeTripTranslator.routeFromTactileTrip",
         NavigationMetrics.guidanceTripToRouteTranslationTime)) {
-      MapConfigBuilder guidanceTripBuilder = MapConfig.defaultInstance.I(guidanceTrip);
+      RouteStepsBuilder2 guidanceTripBuilder = (RouteStepsBuilder2) MapConfig.defaultInstance.I(guidanceTrip);
       // Rebuild every leg with its waypoints cleared.
       List<RouteLeg> modifiedRouteList = new ArrayList<>();
       List routeList = guidanceTrip.primaryList;
@@ -70,9 +70,15 @@ public final class TripTranslator implements RequestFactory {
               latenciesBytes, options, ignoreTraffic, vehicleTypeId, tripTranslationResultBytes,
               cppTimeoutMs.toMillis());
       s_2 extensionRegistry = s_2.d();
-      k0_2 parsed = k0_2.X(TagList.defaultInstance, transtlatedRouteBytes, 0, transtlatedRouteBytes.length,
-          extensionRegistry);
-      k0_2.aa(parsed);
+      k0_2 parsed;
+      try {
+        parsed = k0_2.X(TagList.defaultInstance, transtlatedRouteBytes, 0, transtlatedRouteBytes.length,
+            extensionRegistry);
+        k0_2.aa(parsed);
+      } catch (java.io.IOException invalid) {
+        // The native result did not parse; the interface declares no checked exception.
+        throw new java.io.UncheckedIOException(invalid);
+      }
       result = (TagList) parsed;
     }
     return result;

@@ -8,7 +8,7 @@ import app.proto17.Side;
 
 import haptics.HapticKind;
 
-import maneuver.TurnType;
+import app.maneuver.TurnType;
 
 import app.route3.RouteStepConverter;
 

@@ -1,10 +1,10 @@
 package app.incident.report;
 
-import app.common.TypeMapper;
+import com.google.common.base.Converter;
 import app.disruption.DisruptionType;
 import app.incidents.IncidentDisruptionTypeMapper;
 import app.proto2.ReportKind;
-import app.traffic.DisruptionData;
+import app.alerts.DisruptionRecord;
 
 import java.util.function.Function;
 
@@ -13,10 +13,10 @@ public final class DisruptionToIncidentMapper implements Function {
 
    @Override
    public final Object apply(Object value) {
-      DisruptionData disruption = (DisruptionData)value;
+      DisruptionRecord disruption = (DisruptionRecord)value;
       int version = IncidentReportPresenter.version;
-      TypeMapper mapper = IncidentDisruptionTypeMapper.INSTANCE.inverse();
-      DisruptionType type = DisruptionType.forNumber(disruption.typeCode);
-      return (ReportKind)mapper.map(type == null ? DisruptionType.UNKNOWN_DISRUPTION_TYPE : type);
+      Converter mapper = IncidentDisruptionTypeMapper.INSTANCE.reverse();
+      DisruptionType type = DisruptionType.forNumber(disruption.type);
+      return (ReportKind)mapper.convert(type == null ? DisruptionType.UNKNOWN_DISRUPTION_TYPE : type);
    }
 }

@@ -14,6 +14,6 @@ public final class HostRefreshAction implements Stoppable {
     @Override // app.config.Stoppable
     public final void stop() {
         // Passes the stored forceRefresh flag, with false always given for the last argument.
-        RoadClosurePromptPresenter.refreshPrompt(this.host, this.forceRefresh, false);
+        this.host.showRoadClosurePrompt(this.forceRefresh, false);
     }
 }

@@ -289,7 +289,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
                 if (canVote(incident)) {
                     ViewModelRegistry registry = navigationHost;
                     primaryAction = new VoteActionButton(registry, buildLoggingParams(VisualElements.INCIDENT_CONFIRM_BUTTON, incident), TextSpecs.of(confirmLabel), false, new IncidentConfirmAction(this, incident), null);
-                    secondaryAction = new VoteActionButton(registry, buildLoggingParams(VisualElements.INCIDENT_TAKEDOWN_BUTTON, incident), TextSpecs.of(takedownLabel), true, new IncidentTakedownAction(this, incident), null);
+                    secondaryAction = new VoteActionButton(registry, buildLoggingParams(VisualElements.INCIDENT_TAKEDOWN_BUTTON, incident), TextSpecs.of(takedownLabel), true, new IncidentSubmitAction(this, incident), null);
                 }
                 cardLoggingParams = buildLoggingParams(VisualElements.INCIDENT_CARD, incident);
                 boolean onRoute = incident.isOnRoute();

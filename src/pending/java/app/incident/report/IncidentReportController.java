@@ -12,7 +12,7 @@ import app.incidents.SlidingWindowLimiter;
 import app.incidents.UnknownIncidentMapper;
 
 import app.incidents.ui.BaseIncidentOverlay;
-import app.incidents.ui.IncidentIconProvider;
+import app.incidents.ui.IncidentContent;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.incidents.ui.ReportModeSelector;
 
@@ -35,7 +35,7 @@ import app.ui.model2.SubmitState;
 
 import app.view.binding.BindingSource;
 import app.view.binding.ViewModelRegistry;
-import app.view.binding.ViewResult;
+import app.view.binding.BoundView;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
@@ -45,7 +45,7 @@ import hazard.HazardType;
 
 import incidents.IncidentListener;
 
-import incidenttype.IncidentType;
+import app.reports.IncidentType;
 
 import java.time.Duration;
 
@@ -59,7 +59,7 @@ import app.logging.Logger2;
 import progress.CountdownTimer;
 import progress.ProgressModel;
 
-import reportorigin.ReportOrigin;
+import app.traffic.RouteSource;
 
 import routeissue.RouteIssue;
 
@@ -86,13 +86,13 @@ public final class IncidentReportController implements NavigationCardModel, Bind
    * SUBMITTED.
    */
   public static final Duration REPORT_TIMEOUT = Duration.ofSeconds(10);
-  public final ReportOrigin listener;
+  public final RouteSource listener;
   public final b1_2 scheduler;
   public final Executor executor;
   public final LocationChangeListener host;
   public final IncidentType incidentType;
   public final boolean isRouteIncident;
-  public final IncidentIconProvider provider;
+  public final IncidentContent provider;
   public final DrawableSpec routeSource;
   public final NavigationStateGenerator loadingLabel;
   public final NavigationStateGenerator successLabel;
@@ -114,8 +114,8 @@ public final class IncidentReportController implements NavigationCardModel, Bind
   public IncidentReportController(
       LocationChangeListener host,
       IncidentType incidentType,
-      ReportOrigin listener,
-      IncidentIconProvider provider,
+      RouteSource listener,
+      IncidentContent provider,
       DrawableSpec routeSource,
       NavigationStateGenerator loadingLabel,
       NavigationStateGenerator successLabel,
@@ -215,11 +215,11 @@ public final class IncidentReportController implements NavigationCardModel, Bind
   }
 
   @Override
-  public ViewResult getPrimaryView() {
+  public BoundView getPrimaryView() {
     // Cancel first so a running countdown cannot call submitReport after the card is dismissed.
     retryTimer.cancel();
     host.dismiss();
-    return ViewResult.NONE;
+    return BoundView.NONE;
   }
 
   /** Initiates a report submission */
@@ -251,7 +251,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     } else {
       client.submitVote(
           lcp.getCurrentRoute(),
-          (ReportKind) UnknownIncidentMapper.instance.b(incidentType),
+          (ReportKind) UnknownIncidentMapper.instance.convert(incidentType),
           lcp.getCurrentSpeed(),
           lcp.getRoadName(),
           lcp.isEnabledInNavigation(),
@@ -262,18 +262,18 @@ public final class IncidentReportController implements NavigationCardModel, Bind
         retryTimer.start(REPORT_TIMEOUT);
       } else {
         client.notifyIncident(
-            lcp.getCurrentRoute(), (ReportKind) UnknownIncidentMapper.instance.b(incidentType));
+            lcp.getCurrentRoute(), (ReportKind) UnknownIncidentMapper.instance.convert(incidentType));
       }
       callbacks.notifyChanged(this);
     }
   }
 
   @Override
-  public ViewResult getSecondaryView() {
+  public BoundView getSecondaryView() {
     // Cancel the countdown so it cannot submit a second time after this explicit submit.
     retryTimer.cancel();
     submitReport();
-    return ViewResult.NONE;
+    return BoundView.NONE;
   }
 
   @Override
@@ -299,7 +299,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     if (iconRes != null) {
       return iconRes;
     }
-    IncidentIconProvider iconSupplier = provider;
+    IncidentContent iconSupplier = provider;
     return iconSupplier == null ? null : iconSupplier.icon;
   }
 
@@ -348,7 +348,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       c0_2 historyBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
 
       IncidentType vote = incidentType;
-      ReportKind reportKind = (ReportKind) UnknownIncidentMapper.instance.b(vote);
+      ReportKind reportKind = (ReportKind) UnknownIncidentMapper.instance.convert(vote);
       if (!historyBuilder.b.z()) {
         historyBuilder.r();
       }
@@ -406,7 +406,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       c0_2 routeBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
 
       IncidentType vote = incidentType;
-      ReportKind reportKind = (ReportKind) UnknownIncidentMapper.instance.b(vote);
+      ReportKind reportKind = (ReportKind) UnknownIncidentMapper.instance.convert(vote);
       if (!routeBuilder.b.z()) {
         routeBuilder.r();
       }
@@ -437,7 +437,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     c0_2 clickBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
 
     IncidentType click = incidentType;
-    ReportKind clickKind = (ReportKind) UnknownIncidentMapper.instance.b(click);
+    ReportKind clickKind = (ReportKind) UnknownIncidentMapper.instance.convert(click);
     if (!clickBuilder.b.z()) {
       clickBuilder.r();
     }
@@ -468,7 +468,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
   }
 
   @Override
-  public ViewResult getFooterView() {
+  public BoundView getFooterView() {
     // While not submitted and no countdown is running, start one that auto-submits when it ends.
     // Otherwise only schedule a refresh.
     if (state != SubmitState.SUBMITTED && !retryTimer.isRunning()) {
@@ -483,6 +483,6 @@ public final class IncidentReportController implements NavigationCardModel, Bind
               TimeUnit.MILLISECONDS),
           executor);
     }
-    return ViewResult.NONE;
+    return BoundView.NONE;
   }
 }

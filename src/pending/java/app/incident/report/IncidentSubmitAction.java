@@ -14,6 +14,6 @@ public final class IncidentSubmitAction implements Stoppable {
 
    @Override
    public final void stop() {
-      this.presenter.handleAction(IncidentCardPresenter.DEFAULT_ACTION, this.target);
+      this.presenter.applyIncidentAction(IncidentCardPresenter.takedownAction, this.target);
    }
 }

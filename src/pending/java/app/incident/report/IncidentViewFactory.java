@@ -2,19 +2,19 @@ package app.incident.report;
 
 import app.drawable.DrawableSpec;
 import app.drawable.NavigationStateGenerator;
-import app.incidents.ui.IncidentViewOptions;
-import app.navigation.card.BasePrompt;
-import app.viewcontext.ViewContext;
-import app.visibility.Visibility;
+import app.incidents.ui.IncidentContent;
+import app.navigation.card.BasePresenter;
+import app.reports.IncidentType;
+import app.traffic.RouteSource;
 
 public abstract class IncidentViewFactory {
     /**
      * Always passes null for drawableSettings, so every buildViewModel implementation must accept
      * a null drawable spec.
      */
-    public final IncidentReportController createViewModel(BasePrompt controller, ViewContext context, Visibility visibilityObserver, IncidentViewOptions viewOptions, NavigationStateGenerator navigationStates, NavigationStateGenerator peripheralStates) {
+    public final IncidentReportController createViewModel(BasePresenter controller, IncidentType context, RouteSource visibilityObserver, IncidentContent viewOptions, NavigationStateGenerator navigationStates, NavigationStateGenerator peripheralStates) {
         return buildViewModel(controller, context, visibilityObserver, viewOptions, null, navigationStates, peripheralStates);
     }
 
-    public abstract IncidentReportController buildViewModel(BasePrompt controller, ViewContext context, Visibility visibilityObserver, IncidentViewOptions viewOptions, DrawableSpec drawableSettings, NavigationStateGenerator navigationStates, NavigationStateGenerator peripheralStates);
+    public abstract IncidentReportController buildViewModel(BasePresenter controller, IncidentType context, RouteSource visibilityObserver, IncidentContent viewOptions, DrawableSpec drawableSettings, NavigationStateGenerator navigationStates, NavigationStateGenerator peripheralStates);
 }

@@ -13,7 +13,7 @@ public final class ListRefreshCallback implements PromptAction {
    }
 
    @Override
-   public final void onAction() {
+   public final void run() {
       IncidentReportPresenter presenter = this.presenter;
       presenter.visibleIncidents = presenter.remainingIncidents;
       this.callback.dispatch(presenter);

@@ -8,7 +8,7 @@ import app.incidents2.IncidentPanelListener;
 import app.proto7.NamedMessage;
 import app.proto7.Record;
 import app.proto7.RouteStepMessage;
-import app.traffic.DisruptionData;
+import app.alerts.DisruptionRecord;
 import app.trip.TripRecordBase;
 
 import java.util.Objects;
@@ -26,7 +26,7 @@ public final class ReportResultListener implements IncidentPanelListener {
    }
 
    @Override
-   public final void onReportSelected(DisruptionData disruption) {
+   public final void onReportSelected(DisruptionRecord disruption) {
       this.presenter.showReportFromDisruption(disruption);
    }
 

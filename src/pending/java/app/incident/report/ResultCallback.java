@@ -1,6 +1,6 @@
 package app.incident.report;
 
-import app.drawable.DrawableHandle;
+import app.drawable.DrawableSpec;
 import app.result.ResultListener;
 import app.view.binding.ViewModelRegistry;
 
@@ -14,7 +14,7 @@ public final class ResultCallback implements ResultListener {
    }
 
    @Override
-   public final void onResult(DrawableHandle handle) {
+   public final void onResult(DrawableSpec handle) {
       this.callback.dispatch(this.presenter);
    }
 }

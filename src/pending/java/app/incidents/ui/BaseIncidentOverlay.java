@@ -17,7 +17,6 @@ import app.ids.DrawableIds;
 import app.ids.StringIds;
 import app.image.DrawableListener;
 import app.image.ThemeConfig;
-import app.incident.IncidentCategory;
 import app.incidents.IncidentDisruptionTypeMapper;
 import app.markers.MarkerKey;
 import app.markers.StringMarkerKey;
@@ -93,7 +92,7 @@ public abstract class BaseIncidentOverlay {
      * null.
      */
     public static ReportKind mapIncidentType(EnumLookup enumLookup) {
-        IncidentCategory incidentCategory = IncidentCategory.UNKNOWN_INCIDENT_TYPE;
+        app.reports.IncidentType incidentCategory = app.reports.IncidentType.UNKNOWN_INCIDENT_TYPE;
         HazardCategory hazardCategory = HazardCategory.HAZARD_CONSTRUCTION;
         int ordinal = enumLookup.ordinal();
         switch (ordinal) {
@@ -169,7 +168,7 @@ public abstract class BaseIncidentOverlay {
      * Other nonzero codes return null, and 0 throws NullPointerException.
      */
     public final Integer getIncidentLabel(int i) {
-        IncidentCategory incidentCategory = IncidentCategory.UNKNOWN_INCIDENT_TYPE;
+        app.reports.IncidentType incidentCategory = app.reports.IncidentType.UNKNOWN_INCIDENT_TYPE;
         HazardCategory hazardCategory = HazardCategory.HAZARD_CONSTRUCTION;
         if (i == 0) {
             throw null;
@@ -212,7 +211,7 @@ public abstract class BaseIncidentOverlay {
      * any color lookup. On that path an invalid color code is never rejected.
      */
     public final DrawableSpec buildDisruptionIcon(DisruptionType disruptionType, int i) {
-        IncidentCategory incidentCategory = IncidentCategory.UNKNOWN_INCIDENT_TYPE;
+        app.reports.IncidentType incidentCategory = app.reports.IncidentType.UNKNOWN_INCIDENT_TYPE;
         HazardCategory hazardCategory = HazardCategory.HAZARD_CONSTRUCTION;
         int ordinal = disruptionType.ordinal();
         int drawableResId = 0;

@@ -3,9 +3,9 @@ package app.incidents.ui;
 import app.settings.SettingsHolder;
 import app.defaults.SettingsSources;
 import app.settings.SettingsSource;
-import app.timer.Timer;
+import j70.ReportAnythingController;
 
-public final class DisruptionViewModelProvider implements jk.f_2 {
+public final class DisruptionViewModelProvider implements jk.f_2<ReportAnythingVisibility> {
 
     public final jk.k_2 settingsProvider;
     public final jk.k_2 bookmarkProvider;
@@ -37,7 +37,7 @@ public final class DisruptionViewModelProvider implements jk.f_2 {
         // styleProvider must yield a LifecycleState.
         SettingsSource settingsSource = SettingsSources.instance();
         LifecycleState lifecycleState = (LifecycleState) this.styleProvider.a();
-        Timer timer = new Timer();
+        ReportAnythingController timer = new ReportAnythingController();
         return new ReportAnythingVisibility(configHolder, configHolder2, configHolder3, settingsSource, lifecycleState, timer);
     }
 }

@@ -8,7 +8,7 @@ import app.trip.Togglable;
 /**
  * Assembles an IncidentMarkerStyle from eight providers.
  */
-public final class IncidentMarkerStyleProvider implements jk.f_2 {
+public final class IncidentMarkerStyleProvider implements jk.f_2<IncidentMarkerStyle> {
 
     public final jk.k_2 settingsProvider;
     public final jk.k_2 viewModelProvider;

@@ -2,7 +2,7 @@ package app.incidents.ui
 
 import app.ipc.ParcelUtils
 import app.proto7.FlagHolder
-import l80.IconUrl
+import app.markers.MarkerKey as IconUrl
 
 class NewIconInfo(val iconUrl: IconUrl, val severity: FlagHolder) : IconInfo() {
 

@@ -16,7 +16,7 @@ class ReportAnythingVisibility(
     val pelvaTorParametersWithCounterfactualLogging: SettingsHolder<SettingsMessage3>,
     val factualUgcParametersOrBuilder: SettingsHolder<RoadStyleOptionsOrBuilder>,
     val projectedLifecycle: ProjectedLifecycle,
-    reportAnythingEnabledState: ReportAnythingEnabledState,
+    reportAnythingEnabledState: LifecycleState,
     reportAnythingController: ReportAnythingController,
 ) {
 

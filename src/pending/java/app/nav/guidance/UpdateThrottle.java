@@ -1,6 +1,6 @@
 package app.nav.guidance;
 
-import angles.AngleUtils;
+import mathutil.AngleUtils;
 
 import app.logging.Logger2;
 

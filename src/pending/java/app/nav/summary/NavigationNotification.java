@@ -29,7 +29,7 @@ import intents.PendingIntents;
 
 import java.time.Duration;
 import java.time.Instant;
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -168,7 +168,7 @@ public final class NavigationNotification {
               // The zone comes from the new store and is used for both arrival times, so a zone
               // change alone does not count as a difference.
               TimeZoneInfo zone = TimeZoneInfo.forId(
-                  DesugarTimeZone.getTimeZone(newStore.getTimeZone().getId()).getID());
+                  TimeZone.getTimeZone(newStore.getTimeZone().getId()).getID());
               TimeSource source = timeSource;
               // Arrival is now plus remaining seconds, e.g. 600 s remaining at epoch second 1000
               // gives 1600. Each arrival reads the clock separately.

@@ -24,9 +24,8 @@ import formatting.DistanceFormatter;
 import formatting.DrawableSpec;
 import java.time.Duration;
 import java.time.Instant;
-import j$.time.ZoneId;
-import j$.util.DesugarTimeZone;
-import j$.util.TimeZoneRetargetClass;
+import java.time.ZoneId;
+import java.util.TimeZone;
 import java.util.Collection;
 import navstate.RouteState;
 import app.ids.AttrIds;
@@ -97,7 +96,7 @@ public final class SummaryGenerator {
         long arrivalSeconds = durationSeconds + clock.now().getEpochSecond();
         Context context = this.context;
         Instant arrivalTime = Instant.ofEpochSecond(arrivalSeconds);
-        ZoneId timeZone = TimeZoneRetargetClass.toZoneId(DesugarTimeZone.getTimeZone(data.getTimeZone().getId()));
+        ZoneId timeZone = TimeZone.getTimeZone(data.getTimeZone().getId()).toZoneId();
         MapConfig config = data.routeHolder.config;
         String destination = "";
         if (config.primaryList.size() > 0) {

@@ -10,7 +10,6 @@ import android.view.View;
 
 import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
-import app.collect.ListSupport;
 import app.ids.ViewIds;
 import app.ipc.ParcelUtils;
 import app.logging.Logger2;
@@ -75,7 +74,6 @@ public final class SlideAnimationController implements ViewConsumer {
                     '\u07f1', logger);
             return;
         }
-        CoordinateType emptyList = ListSupport.EMPTY;
         CoordinatesBuilder buitlins = new CoordinatesBuilder();
         // The view moves down by its own height in 100 ms, then back up in 250 ms. Dismissal
         // follows 600 ms after the set ends, about 950 ms after start. A height of 0 gives no

@@ -1,7 +1,7 @@
 package app.navigation.guidance2;
 
 import display.NoOpEstimator;
-import traffic.TrafficData;
+import app.model.ProtoMessageT;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class RouteCandidate extends CandidateBuilder {
     public byte priority;
-    public TrafficData trafficInfo;
+    public ProtoMessageT trafficInfo;
     public NoOpEstimator summary;
     public SignalState parent;
     public List steps;

@@ -7,7 +7,7 @@ import eb.y3_2;
 
 import app.model.DriveMode;
 
-import app.directions.TurnType;
+import app.maneuver.TurnType;
 import app.labels.RenderContext;
 import app.markers.MapMarkerRequest;
 import app.markers.MarkerRequest;

@@ -3,7 +3,7 @@ package app.navigation.guidance2;
 import app.collect.ArrayImmutableList;
 import com.google.common.collect.ImmutableList;
 import map.geometry.FloatBox;
-import app.maneuvers.TurnType;
+import app.maneuver.TurnType;
 import app.messages.Anchor;
 import app.route3.ManeuverEntry;
 import app.route3.ManeuverLookup;

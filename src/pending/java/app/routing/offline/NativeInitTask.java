@@ -1,6 +1,6 @@
 package app.routing.offline;
 
-import app.jni.NativeStatusException;
+import app.error.NativeStatusException;
 
 import tracing.Trace2;
 import trace.TraceSection;

@@ -2,7 +2,7 @@ package app.routing.offline;
 
 import app.ipc.ParcelUtils;
 
-import app.jni.NativeStatusException;
+import app.error.NativeStatusException;
 
 import app.proto5.RecordMessage2;
 import app.proto5.RequestMessage;
@@ -14,7 +14,7 @@ import app.proto5.TimingInfoBuilder;
 
 import app.proto17.RouteStatus;
 
-import app.rpc.StatusCode;
+import status.CanonicalCode;
 
 import tasks.TaskPriority;
 
@@ -79,10 +79,10 @@ public abstract class OfflineRoutingHelpers {
 
 	public static void logRoutingError(NativeStatusException routingError){
 		if (routingError != null){
-			StatusCode status=routingError.code;
+			CanonicalCode status=routingError.status;
 			// RESOURCE_EXHAUSTED logs only a message; other codes log the exception too, and a
 			// null error logs nothing.
-			if (status.equals(StatusCode.RESOURCE_EXHAUSTED)){
+			if (status.equals(CanonicalCode.RESOURCE_EXHAUSTED)){
 				ParcelUtils.logMessage("OfflineRoutingHelpers", '\u023d');
 			} else{
 				ParcelUtils.logThrowable(TaskPriority.DEFAULT, '\u023c', routingError, LOG);

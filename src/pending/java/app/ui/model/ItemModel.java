@@ -2,7 +2,7 @@ package app.ui.model;
 
 import routing2.ActionData;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 
 import app.drawable.ColorSource;
 import app.drawable.DrawableSpec;
@@ -11,7 +11,7 @@ import resource.TextSource;
 /**
  * Flag getters return Boolean objects, so they may be null and must be checked before unboxing.
  */
-public interface ItemModel extends BindableModel {
+public interface ItemModel extends BindingSource {
    Boolean isEnabled();
 
    Boolean isVisible();

@@ -6,7 +6,7 @@ import app.braletia.Alert;
 
 import android.view.View;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.drawable.DrawableSpec;
 /**
  * Flags are boxed Boolean values and may be null. isEmpty is the only primitive boolean.
  */
-public interface ScreenModel extends BindableModel {
+public interface ScreenModel extends BindingSource {
    String getKey();
 
    Integer getPriority();

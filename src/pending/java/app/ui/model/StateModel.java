@@ -2,13 +2,13 @@ package app.ui.model;
 
 import routing2.ActionData;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import binding.ModelBinding;
 
 import app.drawable.DrawableSpec;
 import resource.TextSource;
 
-public interface StateModel extends BindableModel {
+public interface StateModel extends BindingSource {
    TextSource getSource();
 
    DrawableSpec getState();

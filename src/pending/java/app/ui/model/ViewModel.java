@@ -2,7 +2,7 @@ package app.ui.model;
 
 import routing2.ActionData;
 
-import binding.BindableModel;
+import app.view.binding.BindingSource;
 import binding.ModelBinding;
 import app.view.binding.ViewConsumer;
 
@@ -14,7 +14,7 @@ import resource.TextSource;
  * Flags are boxed Boolean values, so any of them can be null, and unboxing a null throws
  * NullPointerException.
  */
-public interface ViewModel extends BindableModel {
+public interface ViewModel extends BindingSource {
    ViewConsumer getLayout();
 
    Boolean isHidden();

@@ -3,32 +3,32 @@ package app.ui.model2;
 import app.drawable.DrawableSpec;
 import app.drawable.NavigationStateGenerator;
 import progress.ProgressModel;
-import app.view.binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.BoundView;
 import routing2.ActionData;
 
-public interface NavigationCardModel extends BindableModel {
+public interface NavigationCardModel extends BindingSource {
     BoundView getPrimaryView();
 
     SubmitState getSubmitState();
 
     BoundView getSecondaryView();
 
-    NavigationStateGenerator getPrimaryStateGenerator();
+    NavigationStateGenerator getLoadingLabel();
 
-    NavigationStateGenerator getSecondaryStateGenerator();
+    NavigationStateGenerator getSuccessLabel();
 
-    NavigationStateGenerator getTertiaryStateGenerator();
+    NavigationStateGenerator getStateLabel();
 
-    DrawableSpec getDrawable();
+    DrawableSpec getIcon();
 
     ProgressModel getProgress();
 
     ActionData getRouteEvents();
 
-    ActionData getPrimaryAction();
+    ActionData getAlternateEvents();
 
-    ActionData getSecondaryAction();
+    ActionData getClickEvents();
 
     BoundView getFooterView();
 }

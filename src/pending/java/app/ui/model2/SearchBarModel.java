@@ -3,9 +3,9 @@ package app.ui.model2;
 import app.config.ConfigSnapshot;
 import app.config.SessionState;
 import app.source.IconSource;
-import app.view.binding.BindableModel;
+import app.view.binding.BindingSource;
 
-public interface SearchBarModel extends BindableModel {
+public interface SearchBarModel extends BindingSource {
     boolean isEnabled();
 
     CharSequence getTitle();

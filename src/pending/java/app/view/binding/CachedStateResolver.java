@@ -11,8 +11,8 @@ public final class CachedStateResolver implements ValueResolver {
   }
 
   @Override
-  public Object resolve(ViewModel model, Context context) {
-    // The context is ignored, and the cast fails unless the binding yields a ViewModel or null.
-    return (ViewModel) state.resolve(model);
+  public Object resolve(BindingSource model, Context context) {
+    // The context is ignored, and the cast fails unless the binding yields a BindingSource or null.
+    return (BindingSource) state.resolve(model);
   }
 }

@@ -5,5 +5,5 @@ class ConstantValue(val value:Any?):PropertyBinding
 {
    override fun isConstant() = true
    // Ignores the view model and always returns the same value.
-   override fun resolve(viewModel:BindingViewModel) = value
+   override fun resolve(viewModel:BindingSource) = value
 }

@@ -13,7 +13,7 @@ public final class ManagedView extends ViewBase {
   /**
    * Starts as null and is set only through setState.
    */
-  public ViewModel state;
+  public BindingSource state;
 
   public ManagedView(
       View view,
@@ -37,13 +37,13 @@ public final class ManagedView extends ViewBase {
   }
 
   @Override
-  public ViewModel resolve(ViewModel model, Context context) {
+  public BindingSource resolve(BindingSource model, Context context) {
     // A null model gives null, and any other model gets the stored state whatever its value.
     return model == null ? null : state;
   }
 
   @Override
-  public void setState(ViewModel state) {
+  public void setState(BindingSource state) {
     this.state = state;
   }
 }

@@ -4,7 +4,7 @@ public interface PropertyBinding {
 
   public static final ContextFunctions FACTORY = ContextFunctions.INSTANCE;
 
-  Object resolve(ResolveContext context);
+  Object resolve(BindingSource context);
 
   /**
    * Defaults to false, so only overriding bindings count as constant.
@@ -17,7 +17,7 @@ public interface PropertyBinding {
     return new ConstantValue(value);
   }
 
-  static PropertyBinding ofProvider(ValueProvider value) {
+  static PropertyBinding ofProvider(ValueResolver value) {
     return ContextFunctions.contextFunctionState(value);
   }
 

@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class ViewBindTask implements Runnable {
   public final View view;
-  public final ViewModel model;
+  public final BindingSource model;
   public final AnimationSpec owner;
 
-  public ViewBindTask(AnimationSpec owner, View view, ViewModel model) {
+  public ViewBindTask(AnimationSpec owner, View view, BindingSource model) {
     this.view = view;
     this.model = model;
     this.owner = owner;

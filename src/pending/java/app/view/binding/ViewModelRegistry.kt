@@ -3,7 +3,7 @@ package app.view.binding
 /** Passes view models to a shared [InvalidateHolder]. */
 open class ViewModelRegistry
 {
-   fun dispatch(viewModel:BindingViewModel)
+   fun dispatch(viewModel:BindingSource)
    {
       invalidateHolder.invalidate(viewModel)
    }

@@ -259,7 +259,7 @@ public abstract class ViewProperties {
    * Uses actionProperty, not defaultValueProperty, and passes the provider itself, the same way
    * listAdapter and contentDescriptionProvider do.
    */
-  public static AttributeProperty backgroundProvider(ValueProvider provider) {
+  public static AttributeProperty backgroundProvider(ValueResolver provider) {
     return ViewPropertyFactory.actionProperty(ViewAttribute.BACKGROUND, provider);
   }
 
@@ -406,7 +406,7 @@ public abstract class ViewProperties {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.GRAVITY, provider);
   }
 
-  public static AttributeProperty listAdapter(ValueProvider provider) {
+  public static AttributeProperty listAdapter(ValueResolver provider) {
     return ViewPropertyFactory.actionProperty(ViewAttribute.LIST_ADAPTER, provider);
   }
 
@@ -526,7 +526,7 @@ public abstract class ViewProperties {
    * CONTENT_DESCRIPTION can also be set from an Integer or a binding. This form hands over a
    * provider through actionProperty.
    */
-  public static AttributeProperty contentDescriptionProvider(ValueProvider contentDescriptionProvider) {
+  public static AttributeProperty contentDescriptionProvider(ValueResolver contentDescriptionProvider) {
     return ViewPropertyFactory.actionProperty(ViewAttribute.CONTENT_DESCRIPTION, contentDescriptionProvider);
   }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 object ViewStubInflater
 {
-   fun inflateStub(binding:BindingContext)
+   fun inflateStub(binding:BindingSource)
    {
       val view = binding.view
       val inflater = binding.binder.viewInflater()

@@ -79,7 +79,7 @@ public abstract class ViewTreeUtils {
    * @param model the view state
    * @return the number of views refreshed for this state
    */
-  public static int invalidate(ViewModel model) {
+  public static int invalidate(BindingSource model) {
     Preconditions.checkNotNull(model);
     TraceSpan trace1 = Trace2.beginSection("VPB.invalidate ", model);
     int returnValue;
@@ -112,7 +112,7 @@ public abstract class ViewTreeUtils {
     return returnValue;
   }
 
-  public static void forEachHolder(ViewModel model, Consumer visitor) {
+  public static void forEachHolder(BindingSource model, Consumer visitor) {
     for (ViewRoot root : ATTACHED_ROOTS) {
       ViewIndex index = root.getIndex();
       List<WeakReference<ViewBase>> l = index.lookup(model, false);

@@ -9,7 +9,7 @@ public final class WrappedBinding implements PropertyBinding {
   }
 
   @Override
-  public final Object resolve(ResolveContext context) {
+  public final Object resolve(BindingSource context) {
     // Yields the null-or-empty test of the inner value, not the value itself.
     return ViewPropertyFactory.isNullOrEmpty (inner.resolve(context));
   }

@@ -9,7 +9,7 @@ import app.providers3.ProviderSet;
 import app.navigation.card.ProviderHolder;
 import app.location2.LocationSource;
 import app.braletia.AlertFactoryHolder;
-import location.CameraEventBus;
+import cameraevents.CameraEventBus;
 import shapes.OvalShapeSpec;
 import app.lifecycle.SessionDependencies;
 import cedar.ChairFactory;

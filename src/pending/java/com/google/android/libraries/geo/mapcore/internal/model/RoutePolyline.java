@@ -37,7 +37,7 @@ import navigation.proto.route.RouteStep;
 import route.StepGroup;
 
 import geo.GeoBounds;
-import geo.GeoPoint;
+import proto.GeoPoint;
 
 import attributes.Attribute;
 import attributes.AttributeList;

@@ -27,8 +27,8 @@ enum CompassButtonSize {
 
     // Half of the difference between the focused size and the base size, relative to the default size.
     SizeValue focusedCompassScale = SizeValueOps.scale(SizeValueOps.combine(DimensionSizes.focusedSize(size), sizeValue), 0.5F);
-    SizeValue divisor = CompassButtonView.DEFAULT_SIZE;
-    // The final scale is that half-difference divided by CompassButtonView.DEFAULT_SIZE.
+    SizeValue divisor = CompassButtonView.a;
+    // The final scale is that half-difference divided by CompassButtonView.a, the default size.
     scale = new DerivedSizeValue(focusedCompassScale, divisor);
   }
 }

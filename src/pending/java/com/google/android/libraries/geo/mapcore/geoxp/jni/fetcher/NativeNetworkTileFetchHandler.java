@@ -19,7 +19,7 @@ import futures.NativeInitializer;
 import tilecontext.TileFetchContextBuilder;
 
 import concurrent.ExecutorHandle;
-import core.MarkerManager;
+import com.google.android.apps.gmm.jni.util.NativeHelper;
 
 import requestproto.RetryPolicy;
 
@@ -38,7 +38,7 @@ public final class NativeNetworkTileFetchHandler {
     private static native boolean nativeInitClass();
 
     static {
-        logger = MarkerManager.INITIALIZER;
+        logger = NativeHelper.createInitializer(NativeNetworkTileFetchHandler::nativeInitClass);
     }
 
     public NativeNetworkTileFetchHandler(TileEngine tileFetcher, ExecutorHandle executor, FeatureFlags clock) {

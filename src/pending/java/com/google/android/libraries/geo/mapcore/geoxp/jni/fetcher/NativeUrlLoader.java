@@ -6,7 +6,7 @@ import futures.NativeInitializer;
 
 import java.util.concurrent.Executor;
 
-import core.MarkerManager;
+import com.google.android.apps.gmm.jni.util.NativeHelper;
 
 import route.fetch.RouteFetcher;
 
@@ -24,7 +24,7 @@ public final class NativeUrlLoader {
     private static native boolean nativeInitClass();
 
     static {
-        logger = MarkerManager.INITIALIZER;
+        logger = NativeHelper.createInitializer(NativeUrlLoader::nativeInitClass);
     }
 
     public NativeUrlLoader(RouteFetcher loader, Executor executor) {

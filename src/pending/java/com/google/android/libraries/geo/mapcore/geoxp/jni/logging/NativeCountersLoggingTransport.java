@@ -8,7 +8,7 @@ import futures.NativeInitializer;
 
 import java.util.concurrent.Executor;
 
-import core.MarkerManager;
+import com.google.android.apps.gmm.jni.util.NativeHelper;
 
 /**
  * Each event is queued as a task and parsed only when the executor runs it. A j1_2 failure is
@@ -22,7 +22,7 @@ public final class NativeCountersLoggingTransport {
     private static native boolean nativeInitClass();
 
     static {
-        logger = MarkerManager.INITIALIZER;
+        logger = NativeHelper.createInitializer(NativeCountersLoggingTransport::nativeInitClass);
     }
 
     public NativeCountersLoggingTransport(MetricEventHandler sink, Executor executor) {

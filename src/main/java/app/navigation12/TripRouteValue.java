@@ -1,0 +1,120 @@
+package app.navigation12;
+
+import locations.UserLocation;
+import proto.TripSchedule;
+import app.route3.RenderStore;
+
+import com.google.android.libraries.navigation.internal.alk.n4_2;
+
+import java.util.EnumMap;
+import java.util.Optional;
+
+public final class TripRouteValue extends RouteState2 {
+
+  public final UserLocation location;
+  public final RenderStore renderStore;
+  public final Optional info;
+  public final n4_2 start;
+  public final n4_2 end;
+  public final boolean available;
+  public final EnumMap statusMap;
+  public final TripSchedule schedule;
+
+  public TripRouteValue(UserLocation place, RenderStore route, Optional info, n4_2 start, n4_2 end, boolean available, EnumMap flags, TripSchedule schedule) {
+    this.location = place;
+    this.renderStore = route;
+    this.info = info;
+    this.start = start;
+    this.end = end;
+    this.available = available;
+    this.statusMap = flags;
+    this.schedule = schedule;
+  }
+
+  @Override
+  public final UserLocation getLocation() {
+    return this.location;
+  }
+
+  @Override
+  public final RenderStore getRoute() {
+    return this.renderStore;
+  }
+
+  @Override
+  public final Optional getInfo() {
+    return this.info;
+  }
+
+  @Override
+  public final n4_2 getStart() {
+    return this.start;
+  }
+
+  @Override
+  public final n4_2 getEnd() {
+    return this.end;
+  }
+
+  @Override
+  public final boolean isAvailable() {
+    return this.available;
+  }
+
+  @Override
+  public final EnumMap getEntries() {
+    return this.statusMap;
+  }
+
+  @Override
+  public final TripSchedule getSchedule() {
+    return this.schedule;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj == this) {
+      return true;
+    } else if (obj instanceof RouteState2) {
+      RouteState2 feature = (RouteState2) obj;
+      feature.getLocation();
+      return this.renderStore.equals(feature.getRoute())
+              && this.info.equals(feature.getInfo())
+              && (this.start == null ? feature.getStart() == null : this.start.equals(feature.getStart()))
+              && (this.end == null ? feature.getEnd() == null : this.end.equals(feature.getEnd()))
+              && this.available == feature.isAvailable()
+              && (this.statusMap == null ? feature.getEntries() == null : this.statusMap.equals(feature.getEntries()))
+              && (this.schedule == null ? feature.getSchedule() == null : this.schedule.equals(feature.getSchedule()));
+    } else {
+      return false;
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    int hashCode = (this.renderStore.hashCode() ^ 0xd5009d89) * 1000003 ^ this.info.hashCode();
+    hashCode = (hashCode * 1000003 ^ (this.start == null ? 0 : this.start.hashCode())) * 1000003;
+    hashCode = ((hashCode ^ (this.end == null ? 0 : this.end.hashCode())) * 1000003 ^ (this.available ? 1231 : 1237)) * 1000003;
+    hashCode = (hashCode ^ (this.statusMap == null ? 0 : this.statusMap.hashCode())) * 1000003;
+
+    int scheduleHash = 0;
+    if (this.schedule != null) {
+      if (this.schedule.z()) {
+        scheduleHash = this.schedule.F();
+      } else {
+        scheduleHash = this.schedule.bh;
+        if (scheduleHash == 0) {
+          scheduleHash = this.schedule.F();
+          this.schedule.bh = scheduleHash;
+        }
+      }
+    }
+
+    return hashCode ^ scheduleHash;
+  }
+
+  @Override
+  public final String toString() {
+    return "{" + this.location + ", " + this.renderStore + ", " + this.info + ", " + this.start + ", " + this.end + ", " + this.available + ", " + this.statusMap + ", " + this.schedule + "}";
+  }
+}

@@ -1,0 +1,20 @@
+package app.reports;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+
+public final class CooloffSettingsBuilder extends c0_2 implements c2_2 {
+    public CooloffSettingsBuilder() {
+        super(CooloffSettings.DEFAULT_INSTANCE);
+    }
+
+    public final void addAllTimestamps(Iterable iterable) {
+        if (!this.b.z()) {
+            r();
+        }
+        CooloffSettings settings = (CooloffSettings) this.b;
+        settings.ensureTimestampsIsMutable();
+        d0_2.l(iterable, settings.timestamps);
+    }
+}

@@ -1,0 +1,33 @@
+package app.reports;
+
+/**
+ * The local type of a reported incident. The order is the one IncidentTypeConverter switches on;
+ * the code names no values at ordinals 14 to 18 (named here by their places) and shows no wire
+ * numbers, so each number is the ordinal.
+ */
+public enum IncidentType {
+    UNKNOWN_INCIDENT_TYPE,
+    INCIDENT_ROAD_CLOSED,
+    INCIDENT_CRASH,
+    INCIDENT_CONSTRUCTION,
+    INCIDENT_FIXED_CAMERA,
+    INCIDENT_MOBILE_CAMERA,
+    INCIDENT_SUSPECTED_JAM,
+    INCIDENT_SPEED_LIMIT,
+    INCIDENT_SUSPECTED_CLOSURE,
+    INCIDENT_LANE_CLOSURE,
+    INCIDENT_STALLED_VEHICLE,
+    INCIDENT_OBJECT_ON_ROAD,
+    INCIDENT_POLICE_PRESENCE,
+    INCIDENT_MOBILE_SPEED_CAMERA,
+    INCIDENT_TYPE_14,
+    INCIDENT_TYPE_15,
+    INCIDENT_TYPE_16,
+    INCIDENT_TYPE_17,
+    INCIDENT_TYPE_18,
+    INCIDENT_SNOW,
+    INCIDENT_FOG,
+    INCIDENT_FLOOD;
+
+    public final int number = ordinal();
+}

@@ -1,0 +1,46 @@
+package com.google.android.libraries.navigation.internal.geometry;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The stretch of a polyline from vertex start up to, but not including, vertex end. It reads the
+ * polyline in place; d() copies the stretch out as a polyline of its own.
+ */
+public final class o_2 {
+   public final e_2 polyline;
+   public final int start;
+   public final int end;
+
+   public o_2(e_2 polyline, int start, int end) {
+      if (start < 0 || end > polyline.l() || start > end) {
+         throw new IndexOutOfBoundsException("[" + start + ", " + end + ") of " + polyline.l());
+      }
+      this.polyline = polyline;
+      this.start = start;
+      this.end = end;
+   }
+
+   /** Number of vertices in the stretch. */
+   public final int a() {
+      return end - start;
+   }
+
+   /** Copies vertex i of the stretch into out. */
+   public final void c(int i, a1_2 out) {
+      polyline.n(start + i, out);
+   }
+
+   /** The stretch as a new polyline, with the per-vertex values of that stretch when it has them. */
+   public final e_2 d() {
+      List<a1_2> points = new ArrayList<>(a());
+      for (int i = start; i < end; i++) {
+         points.add(polyline.m(i));
+      }
+      if (polyline.b.length == polyline.l()) {
+         return e_2.fromPointsAndAltitudes(points, Arrays.copyOfRange(polyline.b, start, end));
+      }
+      return e_2.f(points);
+   }
+}

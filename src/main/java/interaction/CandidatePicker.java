@@ -1,0 +1,12 @@
+package interaction;
+
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.common.collect.ImmutableList;
+
+import picking.Candidate;
+import picking.TapType;
+
+/** Chooses which of the candidates under a tap at a point is picked; null picks none. */
+public interface CandidatePicker {
+    Candidate pick(ImmutableList<Candidate> candidates, u0_2 point, TapType tapType);
+}

@@ -1,0 +1,54 @@
+package maneuver;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** A duration, as a message: its seconds, present when bit 1 of flags is set. */
+public final class DurationMessage extends k0_2 implements c2_2 {
+    public static final DurationMessage DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int flags;
+    public long seconds;
+
+    @Override
+    public final Object cD(int method, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                throw null;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new DurationMessage();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 ps = PARSER;
+                if (ps == null) {
+                    synchronized (DurationMessage.class) {
+                        ps = PARSER;
+                        if (ps == null) {
+                            ps = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = ps;
+                        }
+                    }
+                }
+                return ps;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DurationMessage instance = new DurationMessage();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(DurationMessage.class, instance);
+    }
+}

@@ -1,0 +1,13 @@
+package messages;
+
+/**
+ * Values of a step's attribute fields (speed limit and lanes).
+ * Its numbers no code shows: each value is its number plus 1, 0 is none; the named values take
+ * numbers in the order the code lists them.
+ */
+public abstract class StepAttributes {
+    public static final int SPEED_LIMIT = 1;
+    public static final int LANES = 2;
+
+    private StepAttributes() {}
+}

@@ -1,0 +1,52 @@
+package proto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** A point as latitude and longitude in degrees times 1e7 (the LAT_LNG_E7 world encoding). */
+public final class GeoPoint extends k0_2 implements c2_2 {
+    public static final GeoPoint DEFAULT_INSTANCE;
+    private static volatile j2_2 parser;
+    public int latitude;
+    public int longitude;
+
+    static {
+        GeoPoint instance = new GeoPoint();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(GeoPoint.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new GeoPoint();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (GeoPoint.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new e0_2(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package synthesis;
+
+import app.speech.VoiceKey;
+import java.io.File;
+
+/** Gives the audio file of synthesized speech, and clears what it has cached. */
+public interface Synthesizer {
+    File fetchFile(VoiceKey key);
+
+    void clearCache();
+}

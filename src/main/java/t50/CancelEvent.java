@@ -1,0 +1,7 @@
+package t50;
+
+import vt.Event;
+
+/** Posted when navigation is cancelled; NavigationPromptHandler subscribes to it. */
+public final class CancelEvent implements Event {
+}

@@ -1,0 +1,6 @@
+package touch;
+
+/** Told when a gesture on the map ends. */
+public interface GestureEndListener {
+    void onGestureEnd();
+}

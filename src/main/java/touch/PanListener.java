@@ -1,0 +1,5 @@
+package touch;
+
+/** Marks a listener of pans on the map. */
+public interface PanListener {
+}

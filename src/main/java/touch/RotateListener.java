@@ -1,0 +1,5 @@
+package touch;
+
+/** Marks a listener of rotations of the map. */
+public interface RotateListener {
+}

@@ -1,0 +1,65 @@
+package va;
+
+import async.ResultCallback;
+
+import bb.j_2;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import hc0.b_2;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+import kc.h0_2;
+import kc.q2_2;
+
+/** Helpers over futures: map a future's value, and hear how a future ends. */
+public final class c_2 {
+   private c_2() {
+   }
+
+   /** A future of the input's value mapped through function on executor; it fails as input does. */
+   public static <I, O> b_2<O> a(b_2<I> input, j_2<? super I, ? extends O> function, Executor executor) {
+      return q2_2.X(input, function, executor);
+   }
+
+   /** Once the future is done, hands its value (e) or its failure (f) to the callback on the executor. */
+   public static <V> void c(ListenableFuture<V> future, h0_2<? super V> callback, Executor executor) {
+      if (callback == null) {
+         throw new NullPointerException();
+      }
+      future.addListener(() -> {
+         V value;
+         try {
+            value = Futures.getDone(future);
+         } catch (ExecutionException e) {
+            callback.f(e.getCause());
+            return;
+         } catch (RuntimeException | Error e) {
+            callback.f(e);
+            return;
+         }
+         callback.e(value);
+      }, executor);
+   }
+
+   /** The same for a callback that hears onResult and onFailure. */
+   public static <V> void c(ListenableFuture<V> future, ResultCallback<? super V> callback, Executor executor) {
+      if (callback == null) {
+         throw new NullPointerException();
+      }
+      c(future, new h0_2<V>() {
+         @Override
+         public void e(V value) {
+            callback.onResult(value);
+         }
+
+         @Override
+         public void f(Throwable t) {
+            callback.onFailure(t);
+         }
+      }, executor);
+   }
+}

@@ -1,9 +1,0 @@
-package app.view.binding
-
-data class LazyViewModel(override val value:BindingViewModel):Lazy<BindingViewModel>
-{
-   /**
-    * The value is given up front, so it always counts as initialized.
-    */
-   override fun isInitialized() = true
-}

@@ -1,0 +1,9 @@
+package app.zoom;
+
+import app.camera.ZoomEvent;
+import app.map.MapState;
+
+/** Told when the map's zoom changes, with the state of the map at that moment. */
+public interface ZoomListener {
+    void onZoomChanged(ZoomEvent event, MapState state);
+}

@@ -1,0 +1,6 @@
+package progress;
+
+/** Told when a CountdownTimer runs to its end. */
+public interface CountdownListener {
+    void onFinished();
+}

@@ -1,0 +1,52 @@
+package proto;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** The style of a placemark icon: its layers, drawn in order. */
+public final class IconStyle extends k0_2 implements c2_2 {
+    public static final IconStyle DEFAULT_INSTANCE;
+    private static volatile j2_2 parser;
+    public b1_2 layers = m2_2.e;
+
+    static {
+        IconStyle instance = new IconStyle();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(IconStyle.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new IconStyle();
+            case 4:
+                return new IconStyleBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (IconStyle.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new e0_2(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}

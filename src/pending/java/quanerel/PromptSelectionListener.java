@@ -1,0 +1,5 @@
+package quanerel;
+
+/** Registered with a PromptSelector by the prompt schedulers. */
+public interface PromptSelectionListener {
+}
