@@ -18,7 +18,7 @@ import app.proto7.EnumLookup;
 import app.proto7.FlagHolder;
 import app.proto7.IconKind;
 import app.proto7.Record;
-import app.proto7.ReportSeverity;
+import app.proto7.Severity;
 import app.proto7.RouteStepMessage;
 import app.styles.IncidentIconValues;
 import app.trip.TripRecord;
@@ -151,10 +151,10 @@ public final class IncidentPanel {
                 }
                 PromptInstance promptInstance = null;
                 if (icon != null && action != null) {
-                    ReportSeverity severity = ReportSeverity.forNumber(record.severity);
+                    Severity severity = Severity.forNumber(record.severity);
                     // An unrecognised severity number becomes UNKNOWN_SEVERITY rather than null.
                     if (severity == null) {
-                        severity = ReportSeverity.UNKNOWN_SEVERITY;
+                        severity = Severity.UNKNOWN_SEVERITY;
                     }
                     // The select action carries this record back to the listener when the card is
                     // chosen.

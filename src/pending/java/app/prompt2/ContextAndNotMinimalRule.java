@@ -5,7 +5,7 @@ import android.content.Context;
 import app.view.binding.BindingSource;
 import binding.DeviceConditions;
 import app.view.binding.ValueResolver;
-import binding.ViewMarker;
+import app.view.binding.Payload;
 
 import app.ui.model.ViewModel;
 
@@ -15,7 +15,7 @@ public final class ContextAndNotMinimalRule implements ValueResolver {
   @Override
   public final Object resolve(BindingSource model, Context context) {
     ViewModel input = (ViewModel) model;
-    ViewMarker marker = ItemLayouts.MARKER;
+    Payload marker = ItemLayouts.MARKER;
     // True only when the device condition holds and the model is not ready. isReady() is skipped
     // when the device check fails.
     return DeviceConditions.isEnabledForDevice(context) && !input.isReady();

@@ -1,6 +1,6 @@
 package app.prompt2;
 
-import binding.ViewMarker;
+import app.view.binding.Payload;
 
 import java.util.Optional;
 
@@ -33,7 +33,7 @@ final class DefaultPreferredButtonLayout extends ItemLayouts<ViewModel> implemen
     // The card row uses the shared 12 and 06 color pairs and passes no third value.
     ViewElement layout =
         buildCardRow(ColorSchemes.sharedColorPair12, ColorSchemes.sharedColorPair06, Optional.empty());
-    ViewMarker marker = ItemLayouts.OTHER_MARKER;
+    Payload marker = ItemLayouts.OTHER_MARKER;
     // The row is wrapped in a frame item whose payload node uses OTHER_MARKER, not MARKER.
     return ItemLayouts.buildFrameItem(layout, new PayloadNode(marker));
   }

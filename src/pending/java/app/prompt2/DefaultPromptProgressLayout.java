@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import app.view.binding.ViewLayout;
 import app.view.binding.PropertyBinding;
 import app.view.binding.Rule;
-import binding.ViewMarker;
+import app.view.binding.Payload;
 import app.view.binding.ViewProperties;
 
 import app.layout.LayoutKey;
@@ -49,7 +49,7 @@ final class DefaultPromptProgressLayout extends ViewLayout implements LayoutSpec
     // constructor and do not change with the model.
     PropertyBinding primaryBinding = PropertyBinding.ofValue(primaryState);
     PropertyBinding secondaryBinding = PropertyBinding.ofValue(secondaryState);
-    ViewMarker marker = ItemLayouts.MARKER;
+    Payload marker = ItemLayouts.MARKER;
 
     // The bar fills its parent's height and is aligned to the start and end of the MARKER view.
     // Progress and max are read from the model, so the model must be a ProgressModel.

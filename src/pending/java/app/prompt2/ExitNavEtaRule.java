@@ -4,7 +4,7 @@ import attr.ThemeAttrs;
 
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
-import binding.ViewMarker;
+import app.view.binding.Payload;
 
 import drawables2.DrawableFactory;
 
@@ -26,7 +26,7 @@ public final class ExitNavEtaRule implements PropertyBinding {
   @Override
   public final Object resolve(BindingSource model) {
     ViewModel input = (ViewModel) model;
-    ViewMarker marker = ItemLayouts.MARKER;
+    Payload marker = ItemLayouts.MARKER;
     ColorSource primary;
     ColorSource secondary;
     // With no options, both colors are SolidColor(0), so a drawable is still returned.

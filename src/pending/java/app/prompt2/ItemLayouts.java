@@ -44,7 +44,7 @@ import app.view.binding.ViewPropertyFactory;
 import app.view.binding.WrappedBinding;
 
 import app.viewstub.CompoundViewProperty;
-import app.viewstub.PayloadProperty;
+import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
@@ -122,7 +122,7 @@ public abstract class ItemLayouts<T extends ViewModel>
                 ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
                 ViewPropertyFactory.ifThenElseCompound(getVisibilityRule(), new CompoundViewProperty(ViewProperties.paddingStart(Dimension.dp(8)), ViewProperties.paddingEnd(Dimension.dp(8))), new CompoundViewProperty(ViewProperties.paddingStart(Dimension.dp(6)), ViewProperties.paddingEnd(Dimension.dp(6)))),
                 ViewProperties.gravity(Gravity.CENTER),
-                new PayloadProperty(MARKER),
+                new PayloadNode(MARKER),
                 new ViewNode(ImageView.class,
                         ConditionalBindings.lazyCondition(new WrappedBinding(IconForStatus.INSTANCE)),
                         ViewProperties.layoutWidthDimension(MEDIUM_SIZE),

@@ -1,15 +1,15 @@
 package incident.state;
 
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
+import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
 
 public final class IncidentState {
 
     public long lastUpdateTime;
     public double timeoutMs;
     public boolean dismissed;
-    public final a0_2 primaryAnimator;
-    public final a0_2 secondaryAnimator;
-    public final a0_2 tertiaryAnimator;
+    public final CubicBezier primaryAnimator;
+    public final CubicBezier secondaryAnimator;
+    public final CubicBezier tertiaryAnimator;
 
     public IncidentState() {
         this.lastUpdateTime = 0L;
@@ -17,8 +17,8 @@ public final class IncidentState {
         // starts undismissed.
         this.timeoutMs = 1000.0;
         this.dismissed = false;
-        this.primaryAnimator = new a0_2(0.0);
-        this.secondaryAnimator = new a0_2(0.0);
-        this.tertiaryAnimator = new a0_2(0.0);
+        this.primaryAnimator = new CubicBezier(0.0);
+        this.secondaryAnimator = new CubicBezier(0.0);
+        this.tertiaryAnimator = new CubicBezier(0.0);
     }
 }

@@ -17,9 +17,9 @@ public final class ToolbarPositionInitializer implements ValueResolver {
     public final Object resolve(BindingSource state, Context context) {
         NavigationPanelModel incidentPanelModel = (NavigationPanelModel) state;
         // Creates the shared padding instance on first use.
-        if (BottomSheetPadding.instance == null) {
+        if (BottomSheetPadding.topInstance == null) {
             // Later calls keep the first instance, so its TOP position is never replaced here.
-            BottomSheetPadding.instance = new BottomSheetPadding(SheetPosition.TOP);
+            BottomSheetPadding.topInstance = new BottomSheetPadding(SheetPosition.TOP);
         }
         // Always 0, whatever the model.
         return 0;

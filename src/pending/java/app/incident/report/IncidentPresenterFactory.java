@@ -12,7 +12,7 @@ import app.incidents.ui.IncidentMarkerStyle;
 import app.incidents.ui.IncidentMarkerStyleProvider;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.incidents.ui.ReportModeSelector;
-import app.inject.CameraProviderFactory;
+import inject.LazyProviders;
 import app.providers.CameraProviderHolder;
 import app.navigation.card.BasePresenter;
 import app.traffic.RouteSource;
@@ -39,7 +39,7 @@ public final class IncidentPresenterFactory extends IncidentViewFactory {
       ExecutorHandle contextHandle = ((MethodRefDispatchProvider)dependencies.contextProvider).get();
       ExecutorHandle dispatchHandle = ((ContextDispatchProvider)dependencies.dispatchProvider).get();
       IncidentListener listener = (IncidentListener)dependencies.listenerProvider.get();
-      CameraProviderHolder cameraProvider = CameraProviderFactory.of(dependencies.cameraSource);
+      CameraProviderHolder cameraProvider = LazyProviders.of(dependencies.cameraSource);
       IncidentMarkerStyle markerStyle = ((IncidentMarkerStyleProvider)dependencies.styleProvider).get();
       ReportAnythingVisibility visibility = ((DisruptionViewModelProvider)dependencies.viewModelProvider).get();
       ReportModeSelector modeSelector = (ReportModeSelector)dependencies.modeSelectorProvider.get();

@@ -354,7 +354,7 @@ public abstract class BaseIncidentOverlay {
     public final DrawableSpec createMarker(MarkerKey key, FlagHolder flagHolder, DrawableListener listener) {
         ColorSource fillColorForCategory = getFillColorForCategory(flagHolder);
         ColorSource strokeColorForCategory = getStrokeColorForCategory(flagHolder);
-        MarkerDrawableCallback callback = new MarkerDrawableCallback(listener, fillColorForCategory, strokeColorForCategory);
+        StyledRendererDecorator callback = new StyledRendererDecorator(listener, fillColorForCategory, strokeColorForCategory);
 
         // key must be a StringMarkerKey, or this cast throws ClassCastException.
         StringMarkerKey stringKey = (StringMarkerKey) key;

@@ -1,7 +1,7 @@
 package app.incidents.ui
 
 import app.ipc.ParcelUtils
-import app.proto7.IconSeverity
+import app.proto7.Severity as IconSeverity
 import app.markers.MarkerKey as IconUrl
 
 class LegacyIconInfo(val iconUrl: IconUrl, val severity: IconSeverity) : IconInfo() {

@@ -2,7 +2,7 @@ package app.ui.model2;
 
 import app.config.ConfigSnapshot;
 import app.config.SessionState;
-import app.source.IconSource;
+import app.iconsource.IconSource;
 import app.view.binding.BindingSource;
 
 public interface SearchBarModel extends BindingSource {

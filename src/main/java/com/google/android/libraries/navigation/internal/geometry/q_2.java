@@ -15,9 +15,9 @@ public final class q_2 {
     public final boolean d;
 
     public q_2(String id, String label, Mode mode, boolean keepLoaded) {
-        this.a = Objects.requireNonNull(id);
+        this.a = id;
         this.b = label;
-        this.c = Objects.requireNonNull(mode);
+        this.c = mode;
         this.d = keepLoaded;
     }
 
@@ -31,7 +31,7 @@ public final class q_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof q_2 key && a.equals(key.a) && Objects.equals(b, key.b) && c == key.c && d == key.d;
+        return other instanceof q_2 key && Objects.equals(a, key.a) && Objects.equals(b, key.b) && c == key.c && d == key.d;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 import app.messages.Color2;
 
-import collect.ComparisonChain;
+import com.google.common.collect.ComparisonChain;
 
 import java.util.Comparator;
 
@@ -17,7 +17,7 @@ final class PairOrderComparator implements Comparator {
     public final int compare(Object p1, Object p2) {
         Color2 pair1 = (Color2)p1;
         Color2 pair2 = (Color2)p2;
-        return ComparisonChain.START.compare(pair1.green, pair2.green).compare(pair1.blue, pair2.blue).result();
+        return ComparisonChain.start().compare(pair1.green, pair2.green).compare(pair1.blue, pair2.blue).result();
     }
 
 }

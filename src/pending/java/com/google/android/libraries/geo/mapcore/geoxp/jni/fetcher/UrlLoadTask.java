@@ -1,7 +1,5 @@
 package com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher;
 
-import com.google.common.base.Preconditions;
-
 /**
  * One queued loadUrl call. requestId is the native callbackPtr and goes to RouteFetcher.fetch
  * together with the url.
@@ -19,7 +17,6 @@ final class UrlLoadTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Preconditions.check(null);
         loader.loader.fetch(requestId, url, null);
     }
 }

@@ -5,9 +5,9 @@ import com.google.android.libraries.navigation.internal.alk.j1_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s_2;
 
-import config.Settings;
+import futures.NativeInitializer;
 
-import core.NativeInitializers;
+import com.google.android.apps.gmm.jni.util.NativeHelper;
 
 import app.ipc.ParcelUtils;
 
@@ -25,7 +25,7 @@ import proto.LatLngBounds;
  * executor instead of running on the calling thread.
  */
 public final class NativeMapFactoryObserversHandler {
-    public static final Settings defaultSettings = NativeInitializers.defaultInitializer;
+    public static final NativeInitializer defaultSettings = NativeHelper.createInitializer(NativeMapFactoryObserversHandler::nativeInitClass);
     private final RunnableTask clientParameters;
     public final PrefetchObserver prefetchObserver;
     private final EmptyValue reportingState;

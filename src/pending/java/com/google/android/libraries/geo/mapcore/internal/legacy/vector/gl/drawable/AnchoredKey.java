@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import anchors.Anchor;
+import app.messages.Anchor;
 
 import com.google.android.libraries.geo.mapcore.internal.model.StyleModel;
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.geo.mapcore.internal.model.RoadFeature;
-import com.google.android.libraries.navigation.internal.protobuf.MessageLite;
+import com.google.android.libraries.navigation.internal.alk.b2_2;
 import app.labels.ResourceOwner;
 import app.data2.Notice;
 
@@ -18,8 +18,7 @@ public RoadMarkerSupplier(RoadFeature road) {
 }
 
 @Override
-public final MessageLite getStyle() {
-  int flags = DrawableFlags.flags;
+public final b2_2 getStyle() {
   Notice notice = road.notice;
   Preconditions.checkNotNull(notice);
   return notice;

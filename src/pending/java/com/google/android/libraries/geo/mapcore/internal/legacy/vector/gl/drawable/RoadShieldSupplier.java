@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.geo.mapcore.internal.model.RoadFeature;
-import com.google.android.libraries.navigation.internal.protobuf.MessageLite;
+import com.google.android.libraries.navigation.internal.alk.b2_2;
 import app.labels.ResourceOwner;
 import messages2.VersionedMessage;
 
@@ -18,8 +18,7 @@ public RoadShieldSupplier(RoadFeature road) {
 }
 
 @Override
-public final MessageLite getStyle() {
-  int flags = DrawableFlags.flags;
+public final b2_2 getStyle() {
   VersionedMessage message = road.message;
   Preconditions.checkNotNull(message);
   return message;

@@ -1,0 +1,63 @@
+package eb;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The array-backed form of h4_2: made from an array that alternates keys and values, in that
+ * order. h is the empty map.
+ */
+public final class hb_2<K, V> extends h4_2<K, V> {
+   public static final hb_2 h = new hb_2<>(new LinkedHashMap<>());
+
+   private final Map<K, V> entries;
+
+   private hb_2(LinkedHashMap<K, V> entries) {
+      this.entries = Collections.unmodifiableMap(entries);
+   }
+
+   /**
+    * The map of the first size key-value pairs of alternatingKeysAndValues (key at 2i, value at
+    * 2i + 1). Null keys or values and repeated keys are refused, as c4_2 refuses them.
+    */
+   @SuppressWarnings("unchecked")
+   public static <K, V> hb_2<K, V> Q(int size, Object[] alternatingKeysAndValues) {
+      if (size == 0) {
+         return (hb_2<K, V>) h;
+      }
+      LinkedHashMap<K, V> map = new LinkedHashMap<>();
+      for (int i = 0; i < size; i++) {
+         K key = (K) alternatingKeysAndValues[2 * i];
+         V value = (V) alternatingKeysAndValues[2 * i + 1];
+         if (key == null || value == null) {
+            throw new NullPointerException("null key or value: " + key + "=" + value);
+         }
+         if (map.put(key, value) != null) {
+            throw new IllegalArgumentException("Multiple entries with same key: " + key);
+         }
+      }
+      return new hb_2<>(map);
+   }
+
+   @Override
+   public Set<Map.Entry<K, V>> entrySet() {
+      return entries.entrySet();
+   }
+
+   @Override
+   public V get(Object key) {
+      return entries.get(key);
+   }
+
+   @Override
+   public boolean containsKey(Object key) {
+      return entries.containsKey(key);
+   }
+
+   @Override
+   public int size() {
+      return entries.size();
+   }
+}

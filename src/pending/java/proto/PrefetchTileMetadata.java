@@ -1,0 +1,49 @@
+package proto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** What native code reports about a finished tile prefetch. */
+public final class PrefetchTileMetadata extends k0_2 implements c2_2 {
+    public static final PrefetchTileMetadata DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new PrefetchTileMetadata();
+            case 4:
+                return new PrefetchTileMetadataBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (PrefetchTileMetadata.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        PrefetchTileMetadata message = new PrefetchTileMetadata();
+        DEFAULT_INSTANCE = message;
+        k0_2.M(PrefetchTileMetadata.class, message);
+    }
+}
