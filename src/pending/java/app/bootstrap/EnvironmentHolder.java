@@ -5,9 +5,9 @@ package app.bootstrap;
  */
 public final class EnvironmentHolder
 {
-  public final com.google.android.libraries.navigation.environment.b_2 environment;
+  public final com.google.android.libraries.navigation.environment.EnvironmentComponent environment;
   
-  public EnvironmentHolder(com.google.android.libraries.navigation.environment.b_2 environmentComponent)
+  public EnvironmentHolder(com.google.android.libraries.navigation.environment.EnvironmentComponent environmentComponent)
   {
     this.environment = environmentComponent;
   }

@@ -71,7 +71,7 @@ import app.style.StyleFactory;
 import app.threading.LabelingExecutorHolder;
 import app.traffic.TrafficFactory;
 
-import com.google.android.libraries.navigation.environment.b_2;
+import com.google.android.libraries.navigation.environment.EnvironmentComponent;
 
 import java.util.Optional;
 
@@ -85,7 +85,7 @@ public final class NavigationComponentGraph implements ScreenComponent {
    * Source of the shared upstream providers read below as environment members. The constructor
    * parameter shadows this field, and both refer to the same object.
    */
-  public final b_2 environment;
+  public final EnvironmentComponent environment;
   public Provider contextProvider;
   public Provider placementProvider;
   public Provider mapViewHostProvider;
@@ -167,7 +167,7 @@ public final class NavigationComponentGraph implements ScreenComponent {
   public Provider routeEngineStateProvider;
   public Provider serviceBindingProvider;
 
-  public NavigationComponentGraph(b_2 environment,
+  public NavigationComponentGraph(EnvironmentComponent environment,
       Context context,
       Placement placement,
       MapViewHost mapView,

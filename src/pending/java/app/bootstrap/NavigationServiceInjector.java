@@ -61,7 +61,7 @@ import tracking.StateMachineFactory;
 public final class NavigationServiceInjector
   implements af_2
 {
-  public final com.google.android.libraries.navigation.environment.b_2 environment;
+  public final com.google.android.libraries.navigation.environment.EnvironmentComponent environment;
   public k_2 serviceProvider;
   public k_2 routeClientProvider;
   public k_2 routeEngine;
@@ -90,7 +90,7 @@ public final class NavigationServiceInjector
    * Order follows dependencies. Each field must be assigned before a later constructor argument
    * reads it, because an unassigned field is still null.
    */
-  public NavigationServiceInjector(com.google.android.libraries.navigation.environment.b_2 environmentComponent, Service service)
+  public NavigationServiceInjector(com.google.android.libraries.navigation.environment.EnvironmentComponent environmentComponent, Service service)
   {
     this.environment = environmentComponent;
     // Every provider that needs the Service receives this same instance through serviceProvider.
@@ -132,7 +132,7 @@ public final class NavigationServiceInjector
     // serviceImpl is read twice, once as NavigationServiceController and once as RouteSource. The
     // object it yields must implement both, or a cast fails.
     navigationService.a = (NavigationServiceController) this.serviceImpl.a();
-    com.google.android.libraries.navigation.environment.b_2 environmentComponent = this.environment;
+    com.google.android.libraries.navigation.environment.EnvironmentComponent environmentComponent = this.environment;
     navigationService.b = environmentComponent.R1();
     navigationService.c = (StatusTracker) environmentComponent.H.a();
     navigationService.d = (RouteSource) this.serviceImpl.a();

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import com.google.android.libraries.navigation.environment.MapRendererComponent;
-import com.google.android.libraries.navigation.environment.b_2;
+import com.google.android.libraries.navigation.environment.EnvironmentComponent;
 import di.CachingSource;
 import di.DependencyFactory;
 import di.DependencySource;
@@ -24,7 +24,7 @@ import tiles.TileManager;
 // (map controller, tiles, markers, listeners, overlays, location layer) from the environment
 // and the constructor arguments.
 public final class RendererComponent implements MapRendererComponent {
-    public final b_2 environment;
+    public final EnvironmentComponent environment;
     public DependencySource clientContextProvider;
     public DependencySource controllerProvider;
     public DependencySource tileSourceProvider;
@@ -42,7 +42,7 @@ public final class RendererComponent implements MapRendererComponent {
     public DependencySource locationLayerProvider;
 
     public RendererComponent(
-            b_2 environment,
+            EnvironmentComponent environment,
             GestureController controller,
             String tileSource,
             Integer environmentSettings,

@@ -335,7 +335,7 @@ public abstract class Incident implements Serializable {
 
     // This lookup takes a report type and yields an incident type. An unknown report type number
     // is looked up as INCIDENT_OTHER, and a miss leaves the type as the builder has it.
-    Map typeByReportType = IncidentTypeMaps.incidentTypeByProto.b;
+    Map typeByReportType = IncidentTypeMaps.incidentTypeByProto.inverse();
     ReportIncidentType reportType = ReportIncidentType.forNumber(report.type);
     IncidentType type = (IncidentType) typeByReportType.get(
         reportType == null ? ReportIncidentType.INCIDENT_OTHER : reportType);
@@ -344,7 +344,7 @@ public abstract class Incident implements Serializable {
     }
 
     // Same lookup for the problem type, with the same INCIDENT_OTHER fallback and miss rule.
-    Map problemByReportType = IncidentTypeMaps.incidentTypeByProblem.b;
+    Map problemByReportType = IncidentTypeMaps.incidentTypeByProblem.inverse();
     ReportIncidentType reportType2 = ReportIncidentType.forNumber(report.type);
     ProblemType problemType = (ProblemType) problemByReportType.get(
         reportType2 == null ? ReportIncidentType.INCIDENT_OTHER : reportType2);

@@ -1,6 +1,6 @@
 package app.incident;
 
-import eb.a2_2;
+import com.google.common.collect.EnumBiMap;
 import eb.k9_2;
 
 import app.model.ProblemType;
@@ -24,12 +24,12 @@ public abstract class IncidentTypeMaps {
   /**
    * Incident type to report incident type.
    */
-  public static final a2_2 incidentTypeByProto;
+  public static final EnumBiMap incidentTypeByProto;
 
   /**
    * Problem type to report incident type.
    */
-  public static final a2_2 incidentTypeByProblem;
+  public static final EnumBiMap incidentTypeByProblem;
 
   /**
    * Incident type to icon.
@@ -88,7 +88,7 @@ public abstract class IncidentTypeMaps {
 
     // Each report type appears at most once in this table. fromReport reads it with report types
     // as keys, so keep that one-to-one pairing when adding entries.
-    incidentTypeByProto = new a2_2(IncidentType.class, ReportIncidentType.class);
+    incidentTypeByProto = EnumBiMap.create(IncidentType.class, ReportIncidentType.class);
     incidentTypeByProto.put(
             IncidentType.INCIDENT_CRASH, ReportIncidentType.INCIDENT_CRASH);
     incidentTypeByProto.put(
@@ -126,7 +126,7 @@ public abstract class IncidentTypeMaps {
 
     // As in incidentTypeByProto, each report type appears at most once here. No problem type is
     // paired with INCIDENT_SUSPECTED_JAM.
-    incidentTypeByProblem = new a2_2(ProblemType.class, ReportIncidentType.class);
+    incidentTypeByProblem = EnumBiMap.create(ProblemType.class, ReportIncidentType.class);
     incidentTypeByProblem.put(ProblemType.CRASH, ReportIncidentType.INCIDENT_CRASH);
     incidentTypeByProblem.put(ProblemType.CONSTRUCTION, ReportIncidentType.INCIDENT_CONSTRUCTION);
     // Unknown problems pair with INCIDENT_OTHER, the same report type fromReport uses for unknown

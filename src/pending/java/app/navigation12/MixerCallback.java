@@ -1,5 +1,7 @@
 package app.navigation12;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import app.model5.Envelope;
@@ -12,13 +14,13 @@ import rpc.Cancellable;
 
 import throwables.ThrowableConverter;
 
-public final class MixerCallback implements f0.c_2.c_3 {
+public final class MixerCallback implements CallbackToFutureAdapter.Resolver {
 
     public final RouteRequestManager manager;
 
     public final AtomicBoolean done = new AtomicBoolean();
 
-    public f0.c_2.a_2 completer;
+    public CallbackToFutureAdapter.Completer completer;
 
     public MixerCallback(RouteRequestManager manager) {
         Objects.requireNonNull(manager);
@@ -26,9 +28,9 @@ public final class MixerCallback implements f0.c_2.c_3 {
     }
 
     @Override
-    public final Object a(f0.c_2.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         this.completer = completer;
-        completer.a(new Runnable() {
+        completer.addCancellationListener(new Runnable() {
             @Override
             public final void run() {
                 Cancellable serverRequest;
@@ -89,18 +91,18 @@ public final class MixerCallback implements f0.c_2.c_3 {
             builtError.getClass();
             tripRequest.preferences = builtError;
             tripRequest.stepCount |= 256;
-            f0.c_2.a_2 completer = this.completer;
+            CallbackToFutureAdapter.Completer completer = this.completer;
             bb.z.s(completer);
-            completer.e(th);
+            completer.setException(th);
         }
     }
 
     public final void complete(RouteResult result, int i) {
         if (!this.done.getAndSet(true)) {
             this.manager.logEvent(i);
-            f0.c_2.a_2 completer = this.completer;
+            CallbackToFutureAdapter.Completer completer = this.completer;
             bb.z.s(completer);
-            completer.c(result);
+            completer.set(result);
         }
     }
 }

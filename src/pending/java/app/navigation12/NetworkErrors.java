@@ -8,7 +8,7 @@ public abstract class NetworkErrors {
         if (reason instanceof RoutingException) {
             RoutingException routingException = (RoutingException) reason;
 
-            ErrorCode err = routingException.reason;
+            ErrorCode err = routingException.status;
 
             return err == ErrorCode.NO_CONNECTIVITY
                     || err == ErrorCode.IO_ERROR;

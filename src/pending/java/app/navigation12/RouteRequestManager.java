@@ -165,7 +165,7 @@ public final class RouteRequestManager implements RouteRequestTask {
         this.currentRoute = params.currentRoute();
         this.currentLocation = params.currentLocation();
         this.deadlineMillis = clock.elapsedMillis() + (this.requestType == TripType.TRIP_UPDATE ? TRIP_UPDATE_WAIT_MILLIS : DEFAULT_WAIT_MILLIS);
-        this.future = f0.c_2.a(this.callback);
+        this.future = kc.FutureConverter.from(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(this.callback));
         c0_2 event = createEvent(HostController.CREATED);
         if (!event.b.z()) {
             event.r();

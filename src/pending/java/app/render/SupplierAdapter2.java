@@ -1,6 +1,6 @@
 package app.render;
 
-import app.prefs.ConfigHolder;
+import app.settings.SettingsHolder;
 
 import base.Supplier2;
 
@@ -16,6 +16,6 @@ public final class SupplierAdapter2 implements Supplier2 {
     @Override // common.Supplier2
     public final Object get() {
         // Each call asks the provider for a holder and returns its config.
-        return ((ConfigHolder) this.supplier.get()).getConfig();
+        return ((SettingsHolder) this.supplier.get()).get();
     }
 }

@@ -73,7 +73,7 @@ import com.google.android.libraries.navigation.internal.alk.n0_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.s0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import dispatch.Observable;
+import dispatch.ListenerRegistry;
 import dispatch.ObservableFlag;
 import java.time.Duration;
 import map.camera.CameraPosition;
@@ -197,7 +197,7 @@ ReadyCallback {
     }
 
     @Override
-    public final Observable D() {
+    public final ListenerRegistry D() {
         return this.engine.D.a;
     }
 

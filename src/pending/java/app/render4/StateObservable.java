@@ -8,7 +8,7 @@ import app.route.proto2.Mode;
 public interface StateObservable {
     public boolean isBusy();
 
-    public void addListener(ResourceProvider listener);
+    public void addListener(TileLabelStore listener);
 
     public void addObserver(MapController r);
 

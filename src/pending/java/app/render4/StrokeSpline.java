@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
+import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 import polyline.PolylineBuilder;
@@ -96,11 +96,11 @@ public final class StrokeSpline {
         builder.pointAt((margin + span) * inverseLength, c3);
         t0.r(c0);
         t1.q(
-                (float) a0_2.a(c0.a, c1.a, c2.a, c3.a),
-                (float) a0_2.a(c0.b, c1.b, c2.b, c3.b));
+                (float) CubicBezier.tangentAtStart(c0.a, c1.a, c2.a, c3.a),
+                (float) CubicBezier.tangentAtStart(c0.b, c1.b, c2.b, c3.b));
         t2.q(
-                (float) a0_2.b(c0.a, c1.a, c2.a, c3.a),
-                (float) a0_2.b(c0.b, c1.b, c2.b, c3.b));
+                (float) CubicBezier.tangentAtEnd(c0.a, c1.a, c2.a, c3.a),
+                (float) CubicBezier.tangentAtEnd(c0.b, c1.b, c2.b, c3.b));
         t3.r(c3);
         for (int k = 0; k < knotCount; k++) {
             float v = (stops[k] + stops[k + 1]) * effectiveScale * alignment;
@@ -109,16 +109,16 @@ public final class StrokeSpline {
             double t = v / (span + span);
             y_2 rotation = segments[k].point;
             rotation.q(
-                    (float) a0_2.e(t, t0.a, t1.a, t2.a, t3.a),
-                    (float) a0_2.e(t, t0.b, t1.b, t2.b, t3.b));
+                    (float) CubicBezier.derivative(t, t0.a, t1.a, t2.a, t3.a),
+                    (float) CubicBezier.derivative(t, t0.b, t1.b, t2.b, t3.b));
             // rotation is the same object as segments[k].point, so the direction must be read
             // before the point is overwritten below.
             float mag = (float) Math.hypot(rotation.a, rotation.b);
             segments[k].directionX = rotation.a / mag;
             segments[k].directionY = rotation.b / mag;
             segments[k].point.q(
-                    (float) a0_2.c(t, t0.a, t1.a, t2.a, t3.a),
-                    (float) a0_2.c(t, t0.b, t1.b, t2.b, t3.b));
+                    (float) CubicBezier.evaluate(t, t0.a, t1.a, t2.a, t3.a),
+                    (float) CubicBezier.evaluate(t, t0.b, t1.b, t2.b, t3.b));
         }
     }
 

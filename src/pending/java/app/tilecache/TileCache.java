@@ -3,7 +3,7 @@ package app.tilecache;
 import android.util.LongSparseArray;
 
 import app.mode.LatLng;
-import app.mode.ModeSettings;
+import app.config.ModeSettings;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;

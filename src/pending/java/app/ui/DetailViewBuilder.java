@@ -29,7 +29,7 @@ import ui.theme.ColorSchemes;
 import app.viewstub.IfThenElseNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import viewstub.ViewPart;
+import app.viewstub.PropertyNode;
 
 /**
  * Builds the detail item layout. It has an image, a column of text rows under a loading indicator,
@@ -49,7 +49,7 @@ final class DetailViewBuilder extends ViewBuilder {
         // The action icon is shown only while OverrideEnabledReader is false, because its
         // visibility binding is negated. The shared padding insets the tinted icon inside its size
         // of 32 from Dimension.of.
-        ViewNode iconView = new ViewNode(ImageView.class, new ViewPart[]{
+        ViewNode iconView = new ViewNode(ImageView.class, new PropertyNode[]{
                 ViewProperties.bindVisibilityNegated(OverrideEnabledReader.INSTANCE),
                 ViewProperties.layoutWidthDimension(
                         new DimensionPair(SizeSpecs.matchParent(), Dimension.of(32))
@@ -75,7 +75,7 @@ final class DetailViewBuilder extends ViewBuilder {
         });
         // This is a full-size image with the default margin. Its source is rebound from
         // ItemData.icon() for each item.
-        ViewNode imageView = new ViewNode(ImageView.class, new ViewPart[]{
+        ViewNode imageView = new ViewNode(ImageView.class, new PropertyNode[]{
                 ViewProperties.layoutWidthDimension(SizeSpecs.matchParent()),
                 ViewProperties.layoutHeightDimension(SizeSpecs.matchParent()),
                 ViewProperties.layoutMargin(SizeSpecs.defaultPadding()),
@@ -89,20 +89,20 @@ final class DetailViewBuilder extends ViewBuilder {
         // and footer rows each follow their own content. Each IfThenElseNode takes the TextSpecs
         // style when its condition holds and the named text appearance otherwise. The badge row
         // stops at three lines, ends with an ellipsis and drops font padding.
-        ViewNode contentLayout = new ViewNode(LinearLayout.class, new ViewPart[]{
+        ViewNode contentLayout = new ViewNode(LinearLayout.class, new PropertyNode[]{
                 ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2),
                 ViewProperties.orientation(1), ViewProperties.paddingTop(SizeSpecs.defaultPadding()),
-                new ViewNode(ProgressBar.class, new ViewPart[]{
+                new ViewNode(ProgressBar.class, new PropertyNode[]{
                         ViewProperties.bindVisibilityMapped(IsNotLoadingReader.INSTANCE),
                         ViewProperties.layoutWidthDimension(SizeSpecs.matchParent()),
                         ViewProperties.layoutHeightDimension(SizeSpecs.matchParent()),
                         ViewProperties.layoutGravity(17)
                 }),
-                new ViewNode(LinearLayout.class, new ViewPart[]{
+                new ViewNode(LinearLayout.class, new PropertyNode[]{
                         ViewProperties.bindVisibilityMapped(ViewPresets.isVisible),
                         ViewProperties.orientation(1),
                         ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-2),
-                        new ViewNode(TextView.class, new ViewPart[]{
+                        new ViewNode(TextView.class, new PropertyNode[]{
                                 ViewProperties.layoutWidth(-2),
                                 new IfThenElseNode(
                                         SubtitleStyleCondition.INSTANCE, TextSpecs.primaryText(),
@@ -111,7 +111,7 @@ final class DetailViewBuilder extends ViewBuilder {
                                 ViewProperties.textColor(ColorSpecs.primaryColor()),
                                 ViewProperties.bindText(item -> ((ItemData) item).subtitle())
                         }),
-                        new ViewNode(TextView.class, new ViewPart[]{
+                        new ViewNode(TextView.class, new PropertyNode[]{
                                 ViewProperties.layoutWidth(-1), ViewProperties.textAlignment(5),
                                 ViewProperties.bindVisibilityMapped(
                                         new WrappedBinding(item -> ((ItemData) item).badgeText())
@@ -125,7 +125,7 @@ final class DetailViewBuilder extends ViewBuilder {
                                 ViewProperties.textColor(ColorSpecs.primaryColor()),
                                 ViewProperties.bindText(item -> ((ItemData) item).badgeText())
                         }),
-                        new ViewNode(TextView.class, new ViewPart[]{
+                        new ViewNode(TextView.class, new PropertyNode[]{
                                 ViewProperties.layoutWidth(-2),
                                 ViewProperties.layoutHeight(-2),
                                 new IfThenElseNode(
@@ -138,7 +138,7 @@ final class DetailViewBuilder extends ViewBuilder {
                                         new WrappedBinding(FirstDetailValue.INSTANCE)
                                 )
                         }),
-                        new ViewNode(TextView.class, new ViewPart[]{
+                        new ViewNode(TextView.class, new PropertyNode[]{
                                 ViewProperties.layoutWidth(-2),
                                 ViewProperties.layoutHeight(-2),
                                 new IfThenElseNode(
@@ -151,7 +151,7 @@ final class DetailViewBuilder extends ViewBuilder {
                                         new WrappedBinding(SecondDetailValue.INSTANCE)
                                 )
                         }),
-                        new ViewNode(TextView.class, new ViewPart[]{
+                        new ViewNode(TextView.class, new PropertyNode[]{
                                 ViewProperties.layoutWidth(-2),
                                 new IfThenElseNode(
                                         SummaryStyleCondition.INSTANCE, TextSpecs.secondaryText(),
@@ -164,7 +164,7 @@ final class DetailViewBuilder extends ViewBuilder {
                                         new WrappedBinding(item -> ((ItemData) item).summary())
                                 )
                         }),
-                        new ViewNode(TextView.class, new ViewPart[]{
+                        new ViewNode(TextView.class, new PropertyNode[]{
                                 ViewProperties.layoutWidth(-2),
                                 new IfThenElseNode(
                                         FooterStyleCondition.INSTANCE, TextSpecs.secondaryText(),

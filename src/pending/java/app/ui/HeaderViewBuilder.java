@@ -12,7 +12,7 @@ import ui.theme.ColorSchemes;
 import app.viewstub.IfThenElseNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import viewstub.ViewPart;
+import app.viewstub.PropertyNode;
 
 /**
  * Builds a header row: a title between two copies of the default-style element. The title is
@@ -27,7 +27,7 @@ final class HeaderViewBuilder extends ViewBuilder {
     public final ViewElement build() {
         ViewElement emptyView = ViewPresets.defaultStyle;
 
-        ViewNode inner = new ViewNode(TextView.class, new ViewPart[]{
+        ViewNode inner = new ViewNode(TextView.class, new PropertyNode[]{
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.minHeight(ViewPresets.minHeightSpec),
                 ViewProperties.gravity(16),

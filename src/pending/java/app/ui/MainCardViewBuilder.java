@@ -26,7 +26,7 @@ import app.viewstub.CompoundViewProperty;
 import app.viewstub.IfThenElseNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import viewstub.ViewPart;
+import app.viewstub.PropertyNode;
 import viewstub.ViewProperty;
 
 /**
@@ -44,7 +44,7 @@ final class MainCardViewBuilder extends ViewBuilder {
         ViewProperty cardWidth = ViewProperties.layoutWidth(-1);
         ViewProperty cardMinHeight = ViewProperties.minHeight(ViewPresets.minHeightSpec);
         ViewProperty cardOrientation = ViewProperties.orientation(0);
-        ViewNode leadingSpacer = new ViewNode(FrameLayout.class, new ViewPart[]{
+        ViewNode leadingSpacer = new ViewNode(FrameLayout.class, new PropertyNode[]{
                 ViewProperties.layoutHeight(-1),
                 ViewProperties.layoutWidth(-2),
                 ViewPresets.defaultStyle
@@ -57,7 +57,7 @@ final class MainCardViewBuilder extends ViewBuilder {
         ViewProperty columnWidth = ViewProperties.layoutWidth(-1);
         ViewProperty columnHeight = ViewProperties.layoutHeight(-2);
         ViewProperty columnOrientation = ViewProperties.orientation(1);
-        ViewNode titleView = new ViewNode(TextView.class, new ViewPart[]{
+        ViewNode titleView = new ViewNode(TextView.class, new PropertyNode[]{
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.paddingTop(Dimension.of(12)),
@@ -79,14 +79,14 @@ final class MainCardViewBuilder extends ViewBuilder {
         // condition. minTouchHeight keeps the tap target tall even for one short line. The label
         // takes weight 1, so the icon stays at the end, and long labels stop at two lines with an
         // ellipsis.
-        ViewNode statusRow = new ViewNode(LinearLayout.class, new ViewPart[]{
+        ViewNode statusRow = new ViewNode(LinearLayout.class, new PropertyNode[]{
                 ConditionalBindings.negatedLazyCondition(StatusHiddenReader.INSTANCE),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.gravity(16),
                 ViewProperties.orientation(0),
                 ViewProperties.minHeight(SizeSpecs.minTouchHeight()),
-                new CompoundViewProperty(new ViewPart[]{
+                new CompoundViewProperty(new PropertyNode[]{
                         ViewProperties.paddingTop(statusPadding),
                         ViewProperties.paddingBottom(statusPadding)
                 }),
@@ -95,7 +95,7 @@ final class MainCardViewBuilder extends ViewBuilder {
                         item -> new ClickAction(statusClick, item)
                 ),
                 ViewProperties.clickable(true),
-                new ViewNode(TextView.class, new ViewPart[]{
+                new ViewNode(TextView.class, new PropertyNode[]{
                         ViewProperties.layoutHeight(-2),
                         ViewProperties.layoutWidth(-2),
                         ViewProperties.layoutWeight(1.0F),
@@ -106,7 +106,7 @@ final class MainCardViewBuilder extends ViewBuilder {
                         ViewProperties.textColor(ColorSchemes.sharedColorPair10),
                         ViewProperties.bindText(StatusLabelText.INSTANCE)
                 }),
-                new ViewNode(ImageView.class, new ViewPart[]{
+                new ViewNode(ImageView.class, new PropertyNode[]{
                         ViewProperties.layoutMarginStart(SizeSpecs.iconSize()),
                         ViewProperties.paddingStart(SizeSpecs.spacingSmall()),
                         // Raw drawable resource id.
@@ -147,22 +147,22 @@ final class MainCardViewBuilder extends ViewBuilder {
                 ViewProperties.bindEnabled(ThirdActionEnabled.INSTANCE),
                 ViewActions.actionFor(StatusTextSource.INSTANCE)
         );
-        ViewElement card = new ViewNode(LinearLayout.class, new ViewPart[]{
+        ViewElement card = new ViewNode(LinearLayout.class, new PropertyNode[]{
                 cardWidth,
                 cardMinHeight,
                 cardOrientation,
                 leadingSpacer,
-                new ViewNode(FrameLayout.class, new ViewPart[]{
+                new ViewNode(FrameLayout.class, new PropertyNode[]{
                         bodyHeight,
                         bodyWidth,
                         bodyWeight,
-                        new ViewNode(LinearLayout.class, new ViewPart[]{
+                        new ViewNode(LinearLayout.class, new PropertyNode[]{
                                 columnWidth,
                                 columnHeight,
                                 columnOrientation,
                                 titleView,
                                 statusRow,
-                                new ViewNode(LinearLayout.class, new ViewPart[]{
+                                new ViewNode(LinearLayout.class, new PropertyNode[]{
                                         actionsWidth,
                                         actionsHeight,
                                         actionsPadding,

@@ -20,7 +20,7 @@ import app.view.binding.PropertyBinding;
 import app.view.binding.ViewAttribute;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
-import binding.WrappedBinding;
+import app.view.binding.WrappedBinding;
 import app.drawable.Drawables;
 import drawable.DpFactory;
 import drawable.SizeFactory;

@@ -29,7 +29,7 @@ import app.proto17.DistanceUnit
 import app.proto17.DistanceValue
 import proto.DistanceValueBuilder
 import proto.IncidentDetails
-import proto.IncidentType
+import app.proto17.IncidentType
 import provider.PromptProvider
 import res.Drawables
 import res.Strings

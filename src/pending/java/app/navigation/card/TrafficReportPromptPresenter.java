@@ -157,7 +157,7 @@ public class TrafficReportPromptPresenter extends BasePresenter<TrafficReportAle
     public final VoiceAnnouncement createCardModel() {
         // When reports are enabled and the mute level is MINIMAL, only an icon announcement with
         // no items is returned. A null report type uses the DEFAULT_NONE icon.
-        if (isTrafficReportEnabled() && modeSource.getLevel() == MuteLevel.MINIMAL) {
+        if (isTrafficReportEnabled() && modeSource.getMuteLevel() == MuteLevel.MINIMAL) {
             RouteMessage iconSource = prompt;
             CountProvider timestamp = timeSource;
             ActionContext recyclabilityStore = this.actionContext;

@@ -1,7 +1,6 @@
 package app.navigation.guidance2;
 
 import com.google.common.collect.ImmutableMap;
-import app.collect.ImmutableMapBuilder;
 import app.messages.Anchor;
 import app.routing.scoring.Scorer;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
@@ -24,7 +23,7 @@ public final class AnchorFraction implements Scorer {
     public static final ImmutableMap<Anchor, y_2> anchorOffsets;
 
     static {
-        ImmutableMapBuilder<Anchor, y_2> builder = new ImmutableMapBuilder<>();
+        ImmutableMap.Builder<Anchor, y_2> builder = ImmutableMap.builder();
         builder.put(Anchor.BOTTOM, new y_2(0.0F, 1.0F));
         Anchor corner = Anchor.BOTTOM_LEFT;
         y_2 offset = new y_2(-1.0F, 1.0F);

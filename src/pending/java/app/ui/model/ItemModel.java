@@ -6,7 +6,7 @@ import app.view.binding.BindingSource;
 
 import app.drawable.ColorSource;
 import app.drawable.DrawableSpec;
-import resource.TextSource;
+import text.TextSource;
 
 /**
  * Flag getters return Boolean objects, so they may be null and must be checked before unboxing.

@@ -6,7 +6,7 @@ import app.view.binding.BindingSource;
 import binding.ModelBinding;
 
 import app.drawable.DrawableSpec;
-import resource.TextSource;
+import text.TextSource;
 
 public interface StateModel extends BindingSource {
    TextSource getSource();

@@ -8,7 +8,7 @@ import app.view.binding.ViewConsumer;
 
 import metrics.Metrics;
 
-import resource.TextSource;
+import text.TextSource;
 
 /**
  * Flags are boxed Boolean values, so any of them can be null, and unboxing a null throws

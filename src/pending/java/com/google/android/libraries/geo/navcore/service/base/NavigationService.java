@@ -54,7 +54,7 @@ public final class NavigationService extends Service {
          injected = null;
       } else {
          Class<NavigationServiceComponent> componentClass = NavigationServiceComponent.class;
-         com.google.android.libraries.navigation.environment.b_2 environment =
+         com.google.android.libraries.navigation.environment.EnvironmentComponent environment =
             locator.appComponent.environmentModule().environment;
          injected = componentClass.cast(new NavigationServiceInjector(environment, this));
       }

@@ -32,7 +32,7 @@ public final class NativeNetworkTileFetchHandlerFactory implements Factory {
     public final Object get() {
         // The NavDescriptor is passed as the handler's TileEngine, and its config gets the default
         // retry policy there.
-        NavDescriptor networkComponent = ((TactileDirectionsComponentProvider) this.networkProvider).getComponent();
+        NavDescriptor networkComponent = ((TactileDirectionsComponentProvider) this.networkProvider).get();
         ExecutorHandle executor = ((TilePrepExecutorProvider) this.executorProvider).get();
         FeatureFlags clock = (FeatureFlags) this.clockProvider.get();
         return new NativeNetworkTileFetchHandler(networkComponent, executor, clock);

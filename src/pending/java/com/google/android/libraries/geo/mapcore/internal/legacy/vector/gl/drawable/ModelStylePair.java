@@ -10,7 +10,7 @@ import java.util.Objects;
  */
 abstract class ModelStylePair extends StrokeStyle {
     public final EmptyStyleArrays model;
-    public final CameraGestureAdapter style;
+    public final StrokeType style;
 
     @Override
     public final EmptyStyleArrays getModel() {
@@ -18,18 +18,18 @@ abstract class ModelStylePair extends StrokeStyle {
     }
 
     @Override
-    public final CameraGestureAdapter getType() {
+    public final StrokeType getType() {
         return this.style;
     }
 
-    public ModelStylePair(EmptyStyleArrays model, CameraGestureAdapter style) {
+    public ModelStylePair(EmptyStyleArrays model, StrokeType style) {
         this.model = Objects.requireNonNull(model);
         this.style = Objects.requireNonNull(style);
     }
 
     @Override
     public final String toString() {
-        CameraGestureAdapter type = this.style;
+        StrokeType type = this.style;
         String modelStr = this.model.toString();
         // Produces "{model, style}".
         return "{" + modelStr + ", " + type.toString() + "}";

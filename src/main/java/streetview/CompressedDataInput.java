@@ -1,8 +1,5 @@
 package streetview;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
-
 import java.io.DataInput;
 import java.io.DataInputStream;
 import java.io.FilterInputStream;
@@ -16,7 +13,7 @@ import com.google.common.base.Preconditions;
  * Only a few DataInput methods work; the rest throw UnsupportedOperationException. Multi-byte
  * values are little-endian, unlike DataInputStream.
  */
-public final class CompressedDataInput extends FilterInputStream implements DataInput, InputStreamRetargetInterface {
+public final class CompressedDataInput extends FilterInputStream implements DataInput {
 
     public final DataInputStream data;
 
@@ -117,6 +114,6 @@ public final class CompressedDataInput extends FilterInputStream implements Data
 
     @Override
     public long transferTo(OutputStream out) throws IOException {
-        return DesugarInputStream.transferTo(this, out);
+        return super.transferTo(out);
     }
 }

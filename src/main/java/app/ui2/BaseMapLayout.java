@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layout.LayoutListener;
+import placement.LayoutListener;
 
 /**
  * Static, so one value is shared by every subclass and instance.

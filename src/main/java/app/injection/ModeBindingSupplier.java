@@ -2,7 +2,7 @@ package app.injection;
 
 import base.Supplier2;
 import config.ConfigRoot;
-import app.components.ModeSettings;
+import app.config.ModeSettings;
 import config.ConfigProvider;
 
 /**

@@ -1,0 +1,50 @@
+package trace;
+
+import hc0.b_2;
+import java.util.concurrent.Callable;
+import kc.z2_2;
+
+/**
+ * Wraps work so that it runs with the span that is current where it is wrapped; the thread's own
+ * span is restored after it, also when the work throws.
+ */
+public final class ObjectWrapperCreator {
+    private ObjectWrapperCreator() {
+    }
+
+    public static Runnable wrapRunnable(Runnable runnable) {
+        Span span = Tracer.currentSpan();
+        return () -> {
+            Span previous = Tracer.setCurrentSpan(span);
+            try {
+                runnable.run();
+            } finally {
+                Tracer.setCurrentSpan(previous);
+            }
+        };
+    }
+
+    public static <V> Callable<V> wrapCallable(Callable<V> callable) {
+        Span span = Tracer.currentSpan();
+        return () -> {
+            Span previous = Tracer.setCurrentSpan(span);
+            try {
+                return callable.call();
+            } finally {
+                Tracer.setCurrentSpan(previous);
+            }
+        };
+    }
+
+    public static <V> z2_2<V> wrapAsyncCallable(z2_2<V> callable) {
+        Span span = Tracer.currentSpan();
+        return () -> {
+            Span previous = Tracer.setCurrentSpan(span);
+            try {
+                return callable.a();
+            } finally {
+                Tracer.setCurrentSpan(previous);
+            }
+        };
+    }
+}
