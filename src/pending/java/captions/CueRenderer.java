@@ -28,7 +28,7 @@ import textformat.Styler;
 import com.google.common.collect.ImmutableList;
 import collect.IterableUtils;
 
-import assets.Resource;
+import app.resource.Resource;
 
 import distance.DistanceFormatter;
 

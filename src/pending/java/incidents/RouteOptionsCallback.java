@@ -1,6 +1,6 @@
 package incidents;
 
-import app.navstate.AggregatedNavigationStateListener;
+import navstate.AggregatedNavigationStateListener;
 import app.navstate.RouteStateEvent;
 import app.navstate.StateEvent;
 import app.proto8.LegProgress;

@@ -28,7 +28,7 @@ import resources3.LayerConstants;
 import resources3.TrafficConstants;
 import resources3.ViewConstants;
 
-import yo.LayoutDirection;
+import layout.LayoutDirection;
 
 /**
  * Draws the span's text over a filled, outlined background. Each end of the background is either

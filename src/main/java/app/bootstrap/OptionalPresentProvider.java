@@ -2,19 +2,18 @@ package app.bootstrap;
 
 import base.CameraSpec;
 import base.Checks;
-import di.DependencySource;
 
 /**
  * Source that returns a present optional holding the wrapped source itself.
  */
-public final class OptionalPresentProvider implements DependencySource {
-    public final DependencySource provider;
+public final class OptionalPresentProvider implements jk.k_2<CameraSpec> {
+    public final inject.Provider provider;
 
     /**
      * Constructor enforces the provider is not null.
      * @param provider underlying provider to wrap.
      **/
-    public OptionalPresentProvider(DependencySource provider) {
+    public OptionalPresentProvider(inject.Provider provider) {
         Checks.checkNotNull(provider);
         this.provider = provider;
     }
@@ -27,5 +26,10 @@ public final class OptionalPresentProvider implements DependencySource {
         // The source itself is wrapped without being read, so the caller calls get on it; the
         // optional is always present.
         return CameraSpec.of(provider);
+    }
+
+    @Override
+    public CameraSpec a() {
+        return get();
     }
 }

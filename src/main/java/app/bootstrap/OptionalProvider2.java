@@ -2,15 +2,14 @@ package app.bootstrap;
 
 import base.CameraSpec;
 import base.Checks;
-import di.DependencySource;
 
 /**
  * Source that wraps the value of the inner source in a present optional.
  */
-public final class OptionalProvider2 implements DependencySource {
-    public final DependencySource delegate;
+public final class OptionalProvider2 implements jk.k_2<CameraSpec> {
+    public final inject.Provider delegate;
 
-    public OptionalProvider2(DependencySource provider) {
+    public OptionalProvider2(inject.Provider provider) {
         // Fail fast if the delegate is null
         Checks.checkNotNull(provider);
         this.delegate = provider;

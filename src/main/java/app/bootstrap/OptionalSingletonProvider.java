@@ -3,15 +3,14 @@ package app.bootstrap;
 import base.CameraSpec;
 import di.CachingSource;
 import base.Checks;
-import di.DependencySource;
 
 /**
  * Source that returns a present optional holding a lazy handle on the wrapped source.
  */
-public final class OptionalSingletonProvider implements DependencySource {
-    public final DependencySource provider;
+public final class OptionalSingletonProvider implements jk.k_2<CameraSpec> {
+    public final inject.Provider provider;
 
-    public OptionalSingletonProvider(DependencySource provider) {
+    public OptionalSingletonProvider(inject.Provider provider) {
         Checks.checkNotNull(provider);
         this.provider = provider;
     }
@@ -25,5 +24,10 @@ public final class OptionalSingletonProvider implements DependencySource {
         // source, not a value the source returned.
         Object singleton = CachingSource.lazy(provider);
         return CameraSpec.of(singleton);
+    }
+
+    @Override
+    public CameraSpec a() {
+        return get();
     }
 }

@@ -6,16 +6,16 @@ import app.reports.IncidentType;
 
 /**
  * Maps between ReportKind and IncidentType by ordinal, so the mapping depends on both enums'
- * declaration order. Reordering either enum silently changes results, and a null value throws
- * NullPointerException.
+ * declaration order. Reordering either enum silently changes results. doForward and doBackward
+ * throw NullPointerException for null; convert hands null back as null.
  */
 public abstract class IncidentTypeConverter extends Converter {
     /**
-     * Returned by toLocalType for any ReportKind ordinal above 16.
+     * Returned by doBackward for any ReportKind ordinal above 16.
      */
     public abstract IncidentType defaultLocalType();
     /**
-     * Returned by toRemoteType for IncidentType ordinals 14 to 18 and above 21.
+     * Returned by doForward for IncidentType ordinals 14 to 18 and above 21.
      */
     public abstract ReportKind defaultRemoteType();
 

@@ -23,5 +23,13 @@ public enum GuidanceState {
     /**
      * Waiting for data.
      */
-    WAITING_FOR_DATA;
+    WAITING_FOR_DATA,
+    /**
+     * Free driving without a route: GuidanceStateHolder's snapshot has a cruise session.
+     */
+    CRUISING,
+    /**
+     * Neither guiding nor cruising.
+     */
+    OFF;
 }

@@ -6,5 +6,6 @@ package app.proto5;
  */
 public enum CornerPosition {
     UPPER_RIGHT,
-    LOWER_RIGHT
+    LOWER_RIGHT,
+    UPPER_LEFT_ABSOLUTE_POSITION
 }

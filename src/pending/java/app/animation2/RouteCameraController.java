@@ -40,7 +40,7 @@ import snap.SnapSource;
 
 import timing.DurationUtils;
 
-import location.sensor.SensorSample;
+import app.sensor.SensorSample;
 
 /**
  * Camera controller implementation for route navigation.

@@ -29,7 +29,7 @@ public final class DeveloperExceptionTask implements Runnable {
         }
         MonitoringState state = this.navigationEnvironment.getSchedulerHandle();
         MessageBuilder builder =
-            ClearcutCountersBuilder.buildClearcutCounters(this.navigationEnvironment, true);
+            ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.a_2) this.navigationEnvironment, true);
         RequestMessage request = (RequestMessage) builder.build();
         state.submitError(request);
         // Marking happens only after submitError returns, so a failed build or submission leaves

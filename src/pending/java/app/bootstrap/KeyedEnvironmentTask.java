@@ -29,7 +29,7 @@ public final class KeyedEnvironmentTask implements Runnable {
         }
         MonitoringState state = this.navigationEnvironment.getSchedulerHandle();
         MessageBuilder builder =
-            ClearcutCountersBuilder.buildClearcutCounters(this.navigationEnvironment, true);
+            ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.a_2) this.navigationEnvironment, true);
         RequestMessage request = (RequestMessage) builder.build();
         state.submitUpdate(request);
         // Runs only after submitUpdate returns; if building or submitting throws, the key is left

@@ -18,7 +18,7 @@ public final class ListenerRegistrationTask implements Runnable {
   public final void run() {
     MonitoringState state = this.environment.getSchedulerHandle();
     MessageBuilder builder =
-        ClearcutCountersBuilder.buildClearcutCounters(this.environment, true);
+        ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.a_2) this.environment, true);
     RequestMessage request = (RequestMessage) builder.build();
     // Submits start counters; ClearcutRecoveryTask submits end counters through submitEnd, built
     // from the same base builder.

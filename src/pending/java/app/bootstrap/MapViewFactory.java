@@ -11,7 +11,7 @@ import inject.Initializer;
 import app.map2.MapType;
 import app.marker.Placement;
 import app.marker.SupplierHolder;
-import rendering.RenderSpec;
+import screens.ScreenSource;
 import app.injection.ScreenComponent;
 import app.injection.ScreenFactory;
 import app.route.proto2.Mode;
@@ -30,7 +30,7 @@ public final class MapViewFactory implements ScreenFactory {
     }
 
     @Override
-    public final ScreenComponent create(Context context, Placement tracker, RenderSpec appScope,
+    public final ScreenComponent create(Context context, Placement tracker, ScreenSource appScope,
             CameraSpec clientSettings, CameraSpec settings, CameraSpec googleMapOptions,
             CameraSpec googleMapSettings, CameraSpec google3dMapOptions,
             CameraSpec rendererViewProperties, CameraSpec disablePublicLifecycleCalls,

@@ -54,7 +54,7 @@ import app.instructions.InstructionFactory;
 import app.layers.LayerFactory;
 import app.loading.LoadingFactory;
 import app.map2.MapType;
-import app.mapview.MapViewHost;
+import screens.ScreenSource;
 import app.marker.Placement;
 import app.marker.SupplierHolder;
 import app.overlay.OverlayFactory;
@@ -170,7 +170,7 @@ public final class NavigationComponentGraph implements ScreenComponent {
   public NavigationComponentGraph(EnvironmentComponent environment,
       Context context,
       Placement placement,
-      MapViewHost mapView,
+      ScreenSource mapView,
       CameraSpec mapCamera,
       CameraSpec profileCamera,
       CameraSpec freeCamera,

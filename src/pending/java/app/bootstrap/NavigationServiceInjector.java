@@ -3,8 +3,8 @@ package app.bootstrap;
 import android.app.Service;
 
 import com.google.android.libraries.geo.navcore.service.base.NavigationService;
-import com.google.android.libraries.geo.navcore.service.base.ab_2;
-import com.google.android.libraries.geo.navcore.service.base.af_2;
+import com.google.android.libraries.geo.navcore.service.base.NavigationServiceComponent;
+import com.google.android.libraries.geo.navcore.service.base.ServiceEnabledState;
 
 import app.cache.provider.ApplicationCacheProvider;
 
@@ -36,13 +36,10 @@ import notifications.RouteTimerProvider;
 
 import reporting.ReporterFactory;
 
-import routes.RouteSource;
 
 import routing.RouteEngineFactory;
 
-import startup.ServiceStarter;
 
-import status.StatusTracker;
 
 import app.nav.summary.EmptyStateProvider;
 import summary.EventSinkFactory;
@@ -59,7 +56,7 @@ import tracking.StateMachineFactory;
  * it.
  */
 public final class NavigationServiceInjector
-  implements af_2
+  implements NavigationServiceComponent
 {
   public final com.google.android.libraries.navigation.environment.EnvironmentComponent environment;
   public k_2 serviceProvider;
@@ -127,18 +124,18 @@ public final class NavigationServiceInjector
   }
   
   @Override
-  public final void a(NavigationService navigationService)
+  public final void attachService(NavigationService navigationService)
   {
-    // serviceImpl is read twice, once as NavigationServiceController and once as RouteSource. The
-    // object it yields must implement both, or a cast fails.
-    navigationService.a = (NavigationServiceController) this.serviceImpl.a();
+    // serviceImpl is read twice, once as NavigationServiceController and once as the service's
+    // route predicate. The object it yields must implement both, or a cast fails.
+    navigationService.component = (NavigationServiceController) this.serviceImpl.a();
     com.google.android.libraries.navigation.environment.EnvironmentComponent environmentComponent = this.environment;
-    navigationService.b = environmentComponent.R1();
-    navigationService.c = (StatusTracker) environmentComponent.H.a();
-    navigationService.d = (RouteSource) this.serviceImpl.a();
-    navigationService.e = jk.e_2.c(TickerFactoryHolder.instance);
-    navigationService.h = (ab_2) environmentComponent.Ld.a();
-    navigationService.f = (ServiceStarter) environmentComponent.tb.a();
-    navigationService.g = jk.e_2.c(environmentComponent.rd);
+    navigationService.sessionController = environmentComponent.R1();
+    navigationService.statusTracker = (lifecycle.ComponentStatusTracker) environmentComponent.H.a();
+    navigationService.routeSource = (intent.IntentPredicate) this.serviceImpl.a();
+    navigationService.lifecycleTracker = jk.e_2.c(TickerFactoryHolder.instance);
+    navigationService.enabledState = (ServiceEnabledState) environmentComponent.Ld.a();
+    navigationService.serviceStarter = (navsession.ServiceLifecycleListener) environmentComponent.tb.a();
+    navigationService.tracker = jk.e_2.c(environmentComponent.rd);
   }
 }

@@ -1,6 +1,6 @@
 package app.clearcut;
 
-import concurrent.RenderState2;
+import kc.h0_2;
 import app.ipc.ParcelUtils;
 import app.clearcut2.ClearcutController;
 
@@ -8,10 +8,10 @@ import java.util.Objects;
 import java.util.function.Consumer;
 
 /**
- * Implementation of {@link RenderState2} that forwards the result to the supplied
+ * Future callback ({@link h0_2}) that forwards the result to the supplied
  * {@link Consumer}.
  */
-public final class ConsumerCallback implements RenderState2 {
+public final class ConsumerCallback implements h0_2 {
   public final Consumer consumer;
 
   public ConsumerCallback(BasicClearcutController owner, Consumer consumer) {
@@ -20,14 +20,14 @@ public final class ConsumerCallback implements RenderState2 {
   }
 
   @Override
-  public final void onSuccess(Object input) {
+  public final void e(Object input) {
     // The cast throws ClassCastException if the future yields anything other than a
     // ClearcutController.
     consumer.accept((ClearcutController) input);
   }
 
   @Override
-  public final void onFailure(Throwable t) {
+  public final void f(Throwable t) {
     // A failure is only logged, and the consumer is never called.
     ParcelUtils.logMessage(
             "Failed to get the lazy BasicClearcutController", '\u028d');

@@ -41,7 +41,7 @@ import app.logging.Logger2;
 import futures.NativeInitializer;
 
 import concurrent.ExecutorHandle;
-import executors.ScheduledTask;
+import kc.y0_2;
 import executors.Timeouts;
 
 import tracing.TraceScope;
@@ -114,7 +114,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle
     /**
      * Null whenever no periodic flush is scheduled. It is cleared together with every cancel.
      */
-    public ScheduledTask scheduledFlush;
+    public y0_2 scheduledFlush;
     public DimensionSet lastAccountSet;
     public ImmutableList lastAccount;
     /**
@@ -645,7 +645,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle
         // Otherwise any running schedule is cancelled.
         if (flushInterval > 0L && !this.listeners.isEmpty())
         {
-            ScheduledTask scheduledFlush = this.scheduledFlush;
+            y0_2 scheduledFlush = this.scheduledFlush;
 
             // An existing schedule is kept as is, so a changed interval only applies once it has
             // been cancelled and scheduled again.

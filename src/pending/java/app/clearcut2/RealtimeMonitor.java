@@ -253,8 +253,8 @@ public final class RealtimeMonitor {
         }
       }
 
-      counterMessage.setDimensions((RequestMessage) message.w());
-      counterMessage.getCounter(event.eventName).increment(0L, 1L, MessageBuilder.DEFAULT_FIELDS);
+      counterMessage.setDefaultExtension((RequestMessage) message.w());
+      counterMessage.getLongValue(event.eventName).record(0L, 1L, MessageBuilder.DEFAULT_OPTIONS);
 
       ClearcutController registry = this.registry;
       IntCounterWrapper flushCounter = (IntCounterWrapper) registry.readDimension(ExceptionalCountersMetrics.exceptionalCountersFlush);

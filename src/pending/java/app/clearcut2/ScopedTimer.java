@@ -37,7 +37,7 @@ public final class ScopedTimer implements Closeable {
             LoggerOptions options = MessageBuilder.DEFAULT_OPTIONS;
             // The elapsed time uses the source logger's clock. A start of 1000 and a now of 1250
             // adds one count to the bucket for 250. Calling stop twice records twice.
-            long elapsedTime = source.logger.clock.now() - session.startTime;
+            long elapsedTime = source.logger.clock.currentTime() - session.startTime;
             TimerCounter target = session.target;
             target.record(target.bucketSpec.bucketFor(elapsedTime), 1L, options);
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.i_2;
 import app.attach.AttachBinder;
 import app.attach.SharedState;
 import app.binding.BindingKey;
-import app.direction.LayoutDirection;
+import layout.LayoutDirection;
 import app.drawable.SizeValue;
 import app.drawable.TextValue;
 import app.layout.ClippingLayoutParams;

@@ -17,7 +17,7 @@ import app.wire.ManeuverInfo;
 import app.wire.RouteRequest2;
 import app.wire.Sign;
 import app.wire.UpdateType;
-import eb.TaskQueue;
+import collections.TaskQueue;
 import eb.h4_2;
 import events.DispatchExecutors;
 import platform.LocationSink;

@@ -1,7 +1,6 @@
 package app.guidance2;
 
 import inject.Factory;
-import inject.Provider;
 
 /**
  * Holds eight providers and passes them, unresolved and in the same order, to each new
@@ -9,16 +8,16 @@ import inject.Provider;
  */
 public final class EightProviderFactory implements Factory {
 
-    public final Provider providerA;
-    public final Provider providerB;
-    public final Provider providerC;
-    public final Provider providerD;
-    public final Provider providerE;
-    public final Provider providerF;
-    public final Provider providerG;
-    public final Provider providerH;
+    public final pl.a_2 providerA;
+    public final pl.a_2 providerB;
+    public final pl.a_2 providerC;
+    public final pl.a_2 providerD;
+    public final pl.a_2 providerE;
+    public final pl.a_2 providerF;
+    public final pl.a_2 providerG;
+    public final pl.a_2 providerH;
 
-    public EightProviderFactory(Provider providerA, Provider providerB, Provider providerC, Provider providerD, Provider providerE, Provider providerF, Provider providerG, Provider providerH) {
+    public EightProviderFactory(pl.a_2 providerA, pl.a_2 providerB, pl.a_2 providerC, pl.a_2 providerD, pl.a_2 providerE, pl.a_2 providerF, pl.a_2 providerG, pl.a_2 providerH) {
         this.providerA = providerA;
         this.providerB = providerB;
         this.providerC = providerC;

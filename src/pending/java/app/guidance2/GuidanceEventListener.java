@@ -13,7 +13,7 @@ import java.time.Instant;
 
 import java.util.Objects;
 
-import navigation.AggregatedNavigationStateListener;
+import navstate.AggregatedNavigationStateListener;
 import navigation.GuidanceListener;
 import navigation.GuidanceUpdate;
 import navigation.GuidanceUpdateImpl;

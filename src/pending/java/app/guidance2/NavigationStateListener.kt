@@ -2,7 +2,7 @@ package app.guidance2
 
 import app.event.ServiceEvent
 import app.mapstyle.FieldIdTable
-import app.navstate.AggregatedNavigationStateListener
+import navstate.AggregatedNavigationStateListener
 import app.navstate.NavigationState
 import app.navstate.util.NavigationStateUtils
 import com.google.android.libraries.navigation.internal.geometry.e_2

@@ -1,7 +1,7 @@
 package app.guidance3;
 
 import dispatch.LifecycleListenerHolder;
-import dispatch.ObservableValue;
+import dispatch.ListenerRegistry;
 import navstate.CameraUpdateRequest;
 
 /** Applies boolean values to the controller while the navigation state is active. */
@@ -13,7 +13,7 @@ public final class BooleanStateListener implements LifecycleListenerHolder {
     }
 
     @Override
-    public final void onValueChanged(ObservableValue stateChange) {
+    public final void onChanged(ListenerRegistry stateChange) {
         Boolean enabled = (Boolean) stateChange.getValue();
         // Null values are ignored; values arriving while the state is missing or inactive are
         // dropped, not stored.

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import base.OptionalValue;
 import dispatch.LifecycleListenerHolder;
-import dispatch.ObservableValue;
+import dispatch.ListenerRegistry;
 import app.marker.LayerType;
 import nav.NavState;
 import navstate.CameraUpdateRequest;
@@ -20,7 +20,7 @@ public final class MapLayerListener implements LifecycleListenerHolder {
     }
 
     @Override
-    public final void onValueChanged(ObservableValue trafficEvent) {
+    public final void onChanged(ListenerRegistry trafficEvent) {
         OptionalValue mapLayerEvent = (OptionalValue) trafficEvent.getValue();
         // A null or empty value leaves layer state untouched.
         if (mapLayerEvent != null && mapLayerEvent.isPresent()) {

@@ -17,7 +17,7 @@ import collections.ListIteratorBase;
 import collect.ListUtils;
 import collections.SetOps;
 import collections.TaskQueue;
-import collections.TaskTable;
+import com.google.common.collect.ImmutableMultimap;
 
 import app.proto7.DrivingOptions;
 import app.proto7.WayfindingConfig;
@@ -646,7 +646,7 @@ public final class NavigationMapController extends ScopedController implements N
         TaskQueue taskQueue = new TaskQueue();
         taskQueue.put(GuidanceUpdateEvent.class, new CameraModeDelegate(0, GuidanceUpdateEvent.class, controllerInstance, uiThread, EventDispatchers.create(uiThread, immutableMap)));
         taskQueue.put(ArrivalEvent.class, new CameraModeDelegate(1, ArrivalEvent.class, controllerInstance, uiThread, EventDispatchers.create(uiThread, immutableMap)));
-        TaskTable listener = taskQueue.build();
+        ImmutableMultimap listener = taskQueue.build();
         this.locationSink.register(controllerInstance, listener);
         // Mode-aware logging runs only with a present logger and a non-null travel mode.
         if (((WayfindingConfig)this.settingsHolder.get()).modeAwareLogging && this.wayfindingLogger.isPresent()) {

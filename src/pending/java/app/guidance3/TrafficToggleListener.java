@@ -3,7 +3,7 @@ package app.guidance3;
 import java.util.Objects;
 
 import dispatch.LifecycleListenerHolder;
-import dispatch.ObservableValue;
+import dispatch.ListenerRegistry;
 import nav.NavState;
 import navstate.CameraUpdateRequest;
 import navstate.GuidanceState;
@@ -17,7 +17,7 @@ public final class TrafficToggleListener implements LifecycleListenerHolder {
     }
 
     @Override
-    public final void onValueChanged(ObservableValue trafficEvent) {
+    public final void onChanged(ListenerRegistry trafficEvent) {
         Boolean b = (Boolean) trafficEvent.getValue();
         if (b != null) {
             RouteController state = this.controller;

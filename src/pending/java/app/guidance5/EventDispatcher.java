@@ -1,6 +1,6 @@
 package app.guidance5;
 
-import app.listeners.ListenerSet;
+import listeners.ListenerSet;
 import app.location.LocationUpdate;
 import navigation.state.Position;
 import app.navigation.GuidanceListener;

@@ -13,7 +13,7 @@ import app.navigation.GuidanceStateListener;
 import app.navigation.GuidanceStateProvider;
 import app.session.CruiseSession;
 import app.session.RouteState;
-import app.util.ListenerSet;
+import listeners.ListenerSet;
 
 public final class GuidanceStateHolder implements GuidanceStateProvider, GuidanceSink {
     public final ListenerSet listeners;

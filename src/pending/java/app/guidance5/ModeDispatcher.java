@@ -68,7 +68,7 @@ public final class ModeDispatcher implements Consumer {
 
                 StatusProto status = message.caseType == 3
                         ? (StatusProto) message.payload
-                        : StatusProto.defaultInstance;
+                        : StatusProto.DEFAULT_INSTANCE;
                 int level = ModeType.toModeCode(status.level);
                 if (level == 0) {
                     level = ModeType.MODE_ONE;

@@ -3,7 +3,7 @@ package app.guidance6;
 import java.util.Objects;
 
 import navstate.AggregatedNavigationStateListener;
-import navstate.NavigationStateEvent;
+import navstate.AggregatedNavigationState;
 
 /** Navigation state listener that holds a {@link RouteRequester} and ignores events. */
 public final class NavEventForwarder
@@ -23,5 +23,5 @@ public final class NavEventForwarder
    * Events are dropped; the delegate is never called here.
    */
   @Override
-  public final void onEvent(NavigationStateEvent event) {}
+  public final void onAggregatedNavigationState(AggregatedNavigationState state) {}
 }

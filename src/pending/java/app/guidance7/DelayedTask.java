@@ -21,7 +21,7 @@ public final class DelayedTask implements Runnable {
          synchronized (manager) {
             loader = manager.getLoader();
          }
-         loader.refresh();
+         loader.scheduleRefresh();
       };
       this.manager.executorService.schedule(runnable, 4372L, TimeUnit.MILLISECONDS);
    }

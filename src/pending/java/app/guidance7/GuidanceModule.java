@@ -12,7 +12,7 @@ import app.clientparams.ClientParametersTaskFactory;
 
 import common.ExecutorOption;
 import collect.MapConstants;
-import common.TaskQueue;
+import collections.TaskQueue;
 
 import concurrent.ExecutorHandle;
 

@@ -9,7 +9,7 @@ import inject.Provider;
 import inject.Providers;
 import concurrent.ExecutorHandle;
 import app.providers.CameraProviderHolder;
-import nav.tiles.TileSource;
+import app.session3.SessionState;
 import nav.tiles.TileSourceProvider;
 import registry.Registry;
 import routing2.RouteCallbacks;
@@ -49,7 +49,7 @@ public final class OfflineRegionFactory implements Factory {
       CameraProviderHolder lazySourceD = Providers.lazy(this.sourceD);
       // sourceF and sourceH must be these concrete provider types, or the casts throw
       // ClassCastException.
-      TileSource tileSource = ((TileSourceProvider)this.sourceF).create();
+      SessionState tileSource = ((TileSourceProvider)this.sourceF).create();
       RouteCallbacks routeCallbacks = (RouteCallbacks)this.sourceG.get();
       ExecutorHandle executorHandle = ((ContextDispatchProvider)this.sourceH).get();
       // The argument order must match the constructor's. sourceE goes in unwrapped, so the manager

@@ -10,7 +10,7 @@ import app.dispatch2.ContextDispatchProvider;
 import concurrent.ExecutorHandle;
 import app.processing.RouteProcessor;
 import app.settings7.SettingsStore;
-import nav.tiles.TileSource;
+import app.session3.SessionState;
 import nav.tiles.TileSourceProvider;
 import routing2.RouteCallbacks;
 
@@ -53,7 +53,7 @@ public final class ProcessorFactory implements Factory {
         // InstanceFactory objects.
         CameraSpec processorSpec = (CameraSpec)((InstanceFactory)this.processorSource).instance;
         CameraSpec modelSpec = (CameraSpec)((InstanceFactory)this.modelSource).instance;
-        TileSource client = ((TileSourceProvider)this.clientSource).get();
+        SessionState client = ((TileSourceProvider)this.clientSource).get();
         AppConfig repo = (AppConfig)this.repoSource.get();
         SettingsStore store = (SettingsStore)this.storeSource.get();
         RouteCallbacks callbacks = (RouteCallbacks)this.pluginSource.get();

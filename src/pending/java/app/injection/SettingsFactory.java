@@ -49,7 +49,7 @@ public final class SettingsFactory implements Factory {
     builder.anchor = anchor;
     builder.flags |= 8;
     CoordinateType type = y3_2.b;
-    builder.bounds = y3_2.e0(CoordinateDefaults.DEFAULT);
+    builder.bounds = com.google.common.collect.ImmutableList.copyOf(CoordinateDefaults.DEFAULT);
 
     builder.setEnabled(v2.isEnabled());
     // Every required field must have been set before building

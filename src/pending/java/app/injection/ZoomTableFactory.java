@@ -1,12 +1,12 @@
 package app.injection;
 
-import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import inject.Factory;
 import inject.Provider;
 import tracing.Trace2;
 import trace.TraceSection;
 import tracing.TraceScope;
-import zoom.ZoomInput;
+import params.ParamsProvider;
 
 /**
  * Builds the manager and runs its a() inside a trace section; it is returned only after a()
@@ -21,14 +21,14 @@ public final class ZoomTableFactory implements Factory {
 
    @Override
    public final Object get() {
-      ZoomInput zoomInput = (ZoomInput)this.sourceA.get();
-      dd_2 manager = new dd_2(zoomInput);
+      ParamsProvider zoomInput = (ParamsProvider)this.sourceA.get();
+      ZoomTableManager manager = new ZoomTableManager(zoomInput);
       // begin may yield null, so end is called only when a section was opened.
       TraceSection section = Trace2.begin("init ZoomTableManager");
 
       // The trace section is ended whether or not the tables build.
       try {
-         manager.a();
+         manager.rebuildTables();
       } catch (Throwable error) {
          if (section != null) {
             try {

@@ -1,15 +1,15 @@
 package app.location2;
 
-import sensors.SensorSource;
+import lx.LocationSource;
 
 /**
- * Holds a {@link SensorSource} and a {@link LocationSourceHolder} built from it.
+ * Holds a {@link LocationSource} and a {@link LocationSourceHolder} built from it.
  */
 public final class ComponentHolder {
-    public final SensorSource sensorSource;
+    public final LocationSource sensorSource;
     public final LocationSourceHolder helper;
 
-    public ComponentHolder(SensorSource sensorSource) {
+    public ComponentHolder(LocationSource sensorSource) {
         this.sensorSource = sensorSource;
         // The helper wraps the same sensorSource instance that this holder exposes.
         this.helper = new LocationSourceHolder(sensorSource);

@@ -3,13 +3,13 @@ package app.location2;
 import base.Checks;
 import config.AppConfig;
 import platform.LocationSink;
-import sensors.SensorSource;
+import lx.LocationSource;
 import threadpool.ThreadType;
 
 public final class LocationState {
     public final AppConfig clock;
     public final LocationSink eventBus;
-    public final SensorSource sensorSource;
+    public final LocationSource sensorSource;
     public boolean active;
     public PendingTask pendingTask;
     public long lastUpdateMillis;
@@ -20,7 +20,7 @@ public final class LocationState {
     public boolean paused;
     public final float minAccuracy;
 
-    public LocationState(AppConfig clock, LocationSink eventBus, SensorSource sensorSource) {
+    public LocationState(AppConfig clock, LocationSink eventBus, LocationSource sensorSource) {
         // NaN makes every numeric comparison false until a real value is stored.
         this.minAccuracy = Float.NaN;
         this.lastHeading = Float.NaN;

@@ -1,8 +1,8 @@
 package app.location2;
 
 import guidance.AggregatedNavigationState;
-import guidance.AggregatedNavigationStateListener;
-import guidance.NavigationMode;
+import navstate.AggregatedNavigationStateListener;
+import navstate.NavigationMode;
 import guidance.NavigationModeListener;
 import guidance.NavigationState;
 import guidancestate.RouteStates;

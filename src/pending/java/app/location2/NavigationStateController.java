@@ -21,7 +21,7 @@ import location.sensor.IntegratorStopEvent;
 import positioning.LocationFix;
 import dispatch.ListenerRegistry;
 import scheduling.Scheduler;
-import sensors.SensorSource;
+import lx.LocationSource;
 import app.guidance7.SegmentList;
 
 /**
@@ -30,7 +30,7 @@ import app.guidance7.SegmentList;
  * disabled.
  */
 public final class NavigationStateController implements NavigationDispatcher {
-    public final SensorSource locationProvider;
+    public final LocationSource locationProvider;
     public final AppConfig timeSource;
     public final LocationSink eventBus;
     public final Supplier2 modelFactory;
@@ -51,7 +51,7 @@ public final class NavigationStateController implements NavigationDispatcher {
 
     public NavigationStateController(
             AppConfig timeSource,
-            SensorSource locationProvider,
+            LocationSource locationProvider,
             LocationSink eventBus,
             com.google.android.apps.gmm.location.navigation.h_2 metrics,
             RouteGuidance routeState,
@@ -149,7 +149,7 @@ public final class NavigationStateController implements NavigationDispatcher {
                     Scheduler snappingScheduler = scheduler;
                     Executor snappingExecutor = executor;
                     Executor snappingUiExecutor = uiExecutor;
-                    SensorSource snappingSensors = locationProvider;
+                    LocationSource snappingSensors = locationProvider;
                     Supplier2 snappingFactory = modelFactory;
                     RouteFlags unusedFlags =
                             (RouteFlags)
@@ -188,7 +188,7 @@ public final class NavigationStateController implements NavigationDispatcher {
                             new IntegratorStartEvent(
                                     currentMode, clockSnapshot.startTimeMillis, false, routeState));
                     AppConfig unsnappedClock = timeSource;
-                    SensorSource unsnappedSensors = locationProvider;
+                    LocationSource unsnappedSensors = locationProvider;
                     LocationSink unsnappedSink = eventBus;
                     Supplier2 unsnappedFactory = modelFactory;
                     // Read for its class initialization only.

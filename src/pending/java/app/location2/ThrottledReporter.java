@@ -76,7 +76,7 @@ public final class ThrottledReporter {
         if (listener != null) {
           this.lastReport = time;
           com.google.android.libraries.navigation.internal.alk.c0_2 point =
-              (GeoPointBuilder) GeoPoint.defaultInstance.H();
+              (GeoPointBuilder) GeoPoint.DEFAULT_INSTANCE.H();
           if (!point.b.z()) {
             point.r();
           }

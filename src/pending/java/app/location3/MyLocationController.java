@@ -20,7 +20,7 @@ import app.proto7.DrivingOptions;
 import app.providers.CameraProviderHolder;
 import styledata.StyleDataHolder;
 import lanvivel.ListenerRegistry;
-import thread.ThreadPolicy;
+import threadpool.ThreadType;
 import clock.Clock;
 import tracing.TraceScope;
 import tracing.Trace2;
@@ -124,7 +124,7 @@ public abstract class MyLocationController implements NavigationCallback {
     }
 
     public void assertUiThread() {
-        ThreadPolicy.UI_THREAD.check();
+        ThreadType.UI_THREAD.check();
     }
 
     @Override
@@ -140,7 +140,7 @@ public abstract class MyLocationController implements NavigationCallback {
      * registers fallbackHolder so a later provider update can schedule a zoom update.
      */
     public void stopTracking() {
-        ThreadPolicy.UI_THREAD.check();
+        ThreadType.UI_THREAD.check();
         AutoPanController ctrl = autoPanController;
         Preconditions.checkNotNull(ctrl);
         ctrl.started = false;
@@ -155,7 +155,7 @@ public abstract class MyLocationController implements NavigationCallback {
     }
 
     public void clearPending() {
-        ThreadPolicy.UI_THREAD.check();
+        ThreadType.UI_THREAD.check();
         synchronized (lock) {
             pendingUpdate = false;
         }
@@ -166,7 +166,7 @@ public abstract class MyLocationController implements NavigationCallback {
      * checkNotNull fails.
      */
     public void startTracking() {
-        ThreadPolicy.UI_THREAD.check();
+        ThreadType.UI_THREAD.check();
         styleSource.doNothing();
         navigationController.removeAction(fallbackHolder);
         navigationController.startNavigation();
@@ -183,7 +183,7 @@ public abstract class MyLocationController implements NavigationCallback {
     public final void setAutoPanModeAndPosition(PendingAction mode, CameraUpdate update, boolean animate) {
         TraceSection trace = Trace2.begin("MyLocationControllerImpl.setAutoPanModeAndRelativeCameraPosition");
         try {
-            ThreadPolicy.UI_THREAD.check();
+            ThreadType.UI_THREAD.check();
             // An update's own mode wins over the mode argument; for OFF the update is dropped so
             // the camera does not move.
             PendingAction target = update != null ? update.mode.autoPanMode : mode;

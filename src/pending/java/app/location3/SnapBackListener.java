@@ -14,7 +14,7 @@ import pending.PendingAction;
 import lanvivel.FingerEvent;
 import lanvivel.FingerListener;
 import tasks.TaskPriority;
-import thread.ThreadPolicy;
+import threadpool.ThreadType;
 import update.CameraAnchor;
 import update.CameraUpdateBuilder;
 import update.CameraUpdateMode;
@@ -40,7 +40,7 @@ public final class SnapBackListener implements FingerListener {
         if (ctrl.autoPanMode == null || !event.isTerminal()) return;
 
         CameraModeDelegate delegate = ctrl.holder;
-        ThreadPolicy.UI_THREAD.check();
+        ThreadType.UI_THREAD.check();
         a1_2 destination = new a1_2();
         MyLocationController owner = ((ControllerRef) delegate).owner;
         NavigationController nav = owner.navigationController;
@@ -62,14 +62,14 @@ public final class SnapBackListener implements FingerListener {
                 // Compass mode is kept only if the camera bearing is within 10 degrees of the
                 // navigation value; otherwise it falls back to tracking.
                 if (mode == PendingAction.COMPASS) {
-                    ThreadPolicy.UI_THREAD.check();
+                    ThreadType.UI_THREAD.check();
                     float navBearing = nav.getSpeedLimit();
                     if (!(Math.abs(MathUtils.normalizeAngle(
                             snapshot.getPosition().getBearing() - navBearing)) <= 10.0f)) {
                         mode = PendingAction.TRACKING;
                     }
                 }
-                ThreadPolicy.UI_THREAD.check();
+                ThreadType.UI_THREAD.check();
                 // OFF only logs a warning; the camera is not moved.
                 if (mode == PendingAction.OFF) {
                     ParcelUtils.logWarning(TaskPriority.BACKGROUND,

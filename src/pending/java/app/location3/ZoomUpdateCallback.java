@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import map.camera.MapMath;
 import navigation.mode.NavigationController;
 import thread.ResultCallback;
-import thread.ThreadPolicy;
+import threadpool.ThreadType;
 import update.CameraAnchor;
 import update.CameraUpdateBuilder;
 import update.CameraUpdateMode;
@@ -71,7 +71,7 @@ public final class ZoomUpdateCallback implements ResultCallback {
             // The supplier's value must be a Float; unboxing fails on null.
             targetZoom = ((Float) supplier.get()).floatValue();
         }
-        ThreadPolicy.UI_THREAD.check();
+        ThreadType.UI_THREAD.check();
         CameraSnapshot current = controller.currentLocation;
         // No camera update is issued without a current location.
         if (current != null) {

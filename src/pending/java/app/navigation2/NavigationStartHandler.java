@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import app.collect.ExecutorMap;
-import app.collect.TaskQueue;
+import collections.TaskQueue;
 import app.async.AsyncTransform;
 import app.concurrent.MarkerManager;
 import app.display.DisplayEvent;

@@ -18,7 +18,7 @@ import navigation.mode.NavigationMode;
 import app.providers.CameraProviderHolder;
 import config.AppConfig;
 import app.wire.MapStyle;
-import app.threading.ThreadKind;
+import threadpool.ThreadType;
 import clock.Clock;
 
 import flags3.FlagsHolder;
@@ -262,7 +262,7 @@ public final class NavigationSession extends MyLocationController implements Val
         }
         navigationHandle = null;
         // Listener removal happens before this check, and clearing the route happens after it.
-        ThreadKind.UI_THREAD.verify();
+        ThreadType.UI_THREAD.verify();
         navigationController.clearRoute();
         renderTile = null;
         tileManager = null;

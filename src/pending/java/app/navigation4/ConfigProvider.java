@@ -2,7 +2,7 @@ package app.navigation4;
 
 import config.ValueProvider;
 
-import source.ValueSource;
+import app.base.ValueSource;
 
 public final class ConfigProvider implements ValueProvider {
 

@@ -13,7 +13,7 @@ import platform.LocationSink;
 import app.map.BaseMapFactory;
 import app.map.MapEventManager;
 import app.map.remote.LocationSourceDelegate;
-import app.mapmodel.MapModel;
+import model.MapModel;
 import app.maps3.CameraController;
 import app.maps3.CameraUpdateCallback;
 import app.maps3.ClientContext;

@@ -2,7 +2,7 @@ package app.navigation7;
 
 import vt.Event;
 
-import events.EventHandler;
+import eventbus.EventListener;
 
 import location.LocationEvent;
 import location.NavLocation;
@@ -15,14 +15,14 @@ import java.util.function.Consumer;
 /**
  * Turns location events into speed, zero-speed or reset notifications for the tracker.
  */
-public final class GmfcHandler extends EventHandler {
+public final class GmfcHandler extends EventListener {
 
     public GmfcHandler(Class cls, NavigationTracker tracker, ThreadType threadType, Executor executor) {
         super(cls, tracker, threadType, executor);
     }
 
     @Override
-    public final void handle(Event event) {
+    public final void dispatch(Event event) {
         NavigationTracker tracker = (NavigationTracker) this.target;
         NavLocation location = ((LocationEvent) event).getLocation();
         // Missing location, another provider, or absent speed or accuracy all reset the speed.

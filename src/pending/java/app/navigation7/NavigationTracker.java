@@ -9,7 +9,7 @@ import bb.z;
 import eb.c5_2;
 import eb.h4_2;
 
-import events.EventHandler;
+import eventbus.EventListener;
 import platform.LocationSink;
 
 import listeners.ListenerRegistry;
@@ -76,7 +76,7 @@ public class NavigationTracker {
             ThreadType thread = ThreadType.UI_THREAD;
             h4_2 options = h4_2.F(thread, callbackExecutor);
             c5_2 handlers = new c5_2();
-            handlers.f(LocationEvent.class, new GmfcHandler(LocationEvent.class, this, thread, EventHandler.executorFor(thread, options)));
+            handlers.f(LocationEvent.class, new GmfcHandler(LocationEvent.class, this, thread, EventListener.executorFor(thread, options)));
             sink.subscribe(this, handlers.e());
             provider.addListener(observer, callbackExecutor);
         }

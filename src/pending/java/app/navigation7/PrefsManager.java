@@ -7,8 +7,8 @@ import base.Checks;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import settings.BooleanKey;
-import settings.ProtoSettingKey;
+import app.settings7.BooleanSetting;
+import app.settings7.ProtoSetting;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 
@@ -36,10 +36,10 @@ final public class PrefsManager {
      */
     public final void loadSpeedWarningPref() {
         final SettingsStore prefs = preferenceStore;
-        BooleanKey enabledKey = SettingKey.SPEED_LIMITS_ENABLED;
+        BooleanSetting enabledKey = SettingKey.SPEED_LIMITS_ENABLED;
         boolean enabled = true;
         if (prefs.getBoolean(enabledKey, true)) {
-            ProtoSettingKey settingsKey = SettingKey.CAR_OEM_SETTINGS;
+            ProtoSetting settingsKey = SettingKey.CAR_OEM_SETTINGS;
             k0_2 defaultSettings = VoiceSettings.DEFAULT_INSTANCE;
             VoiceSettingValue value = ((VoiceSettings) prefs.getProto(settingsKey, (j2_2) defaultSettings.cD(7, null), defaultSettings)).value;
             // A missing value falls back to the default instance. An unrecognized number (0) is

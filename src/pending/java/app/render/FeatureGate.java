@@ -1,6 +1,6 @@
 package app.render;
 
-import app.config.FeatureConfig;
+import app.proto5.FeatureConfig;
 import app.flags.FeatureFlags;
 
 import java.util.Objects;

@@ -10,7 +10,7 @@ import app.labels.ScreenOverlay;
 import app.labels.StyleSink;
 import app.labels.TileLoader;
 import app.labels.TileSource;
-import app.logging.LogApi;
+import logging.LogEntry;
 import logging.Logger;
 import map.camera.MapCameraState;
 import app.proto.AreaEncoding;
@@ -206,7 +206,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
     // Only logged. Creation still goes ahead with the global style id.
     if (tileSpec.globalStyleId != -1L) {
       Logger logger = LOGGER;
-      ((LogApi) logger.at(TaskPriority.DEFAULT).withSiteId(1028)).log("Client-injected area using global style %s; this won't work.", tileSpec.globalStyleId);
+      ((LogEntry) logger.at(TaskPriority.DEFAULT).withSiteId(1028)).log("Client-injected area using global style %s; this won't work.", tileSpec.globalStyleId);
     }
     j0_2 e = k0_2.P(FloorExtensions.areaFloor);
     tileSpec.l(e);

@@ -14,6 +14,6 @@ public final class NestedSupplier implements bb.z0_2 {
     public final Object bW() {
         // The nested provider is looked up through holder on every call. Its result must be a
         // ConfigProvider.
-        return ((ConfigProvider) holder.environment.provider.a()).getSettings();
+        return ((ConfigProvider) holder.environment.provider.a()).getValue();
     }
 }

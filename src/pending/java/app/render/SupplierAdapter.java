@@ -1,7 +1,7 @@
 package app.render;
 
 import app.base.ValueSource;
-import app.settings.RenderSettings;
+import app.settings.SettingsHolder;
 
 /**
  * Reads the render settings on each get, so callers always see the latest value.
@@ -15,6 +15,6 @@ public final class SupplierAdapter implements ValueSource {
 
   @Override
   public final Object get() {
-    return ((RenderSettings) this.dependencies.renderSettings.get()).currentValue();
+    return ((SettingsHolder) this.dependencies.renderSettings.get()).get();
   }
 }

@@ -10,8 +10,8 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
-import resources.Resource;
-import resources.ResourceRequest;
+import app.resource.Resource;
+import app.resource.ResourceRequest;
 
 // Turns a loaded icon resource into an icon proto and posts it once
 public final class BitmapPictureLoader implements ResourceRequest {
@@ -103,7 +103,7 @@ public final class BitmapPictureLoader implements ResourceRequest {
     }
 
     @Override
-    public final void onLoaded(Resource ret) {
+    public final void onUpdate(Resource ret) {
         AtomicBoolean sync = this.loaded;
         Waypoint2 arg = this.spec;
         LabelLayerBuilder lb = this.owner;

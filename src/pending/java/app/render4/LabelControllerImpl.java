@@ -40,7 +40,7 @@ import model.MapModel;
 import position.CameraPosition;
 import config.ConfigProvider;
 import map.query.Request;
-import resources.Resource;
+import app.resource.Resource;
 import tracing.TraceScope;
 import app.style.LabelStyle;
 import syriro.LongStyleBase;
@@ -400,9 +400,9 @@ public class LabelControllerImpl implements MapController, EventSink {
     }
 
     @Override
-    public final void onStatus(Resource resource) {
+    public final void onUpdate(Resource resource) {
         // Only a ready resource with non-null data requests a pass.
-        if (!resource.isReady()) {
+        if (!resource.isAvailable()) {
             return;
         }
         if (resource.getData() == null) {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import app.style.LabelStyle;
 import labelicons.TripLabelFactory;
-import rendering.ResourceRequest;
+import app.resource.ResourceRequest;
 import map.query.Request;
 import scaling.ScaleUtil;
 import textstyle.LabelTextStyles;

@@ -8,8 +8,8 @@ import java.util.List;
 import app.data2.Request2;
 import app.data2.Trip;
 import app.data2.TripMessage;
-import resource.Resource;
-import resource.ResourceRequest;
+import app.resource.Resource;
+import app.resource.ResourceRequest;
 import style.StyleProvider;
 
 /**
@@ -31,7 +31,7 @@ public final class LabelRenderTask implements ResourceRequest {
     }
 
     @Override
-    public void accept(Resource resource) {
+    public void onUpdate(Resource resource) {
         LabelItem item = this.label;
         // Once an item is ready, later callbacks leave it unchanged.
         if (item.isReady()) {

@@ -1,7 +1,7 @@
 package app.render4;
 
 import app.messages.Route;
-import textstyle.LabelData;
+import app.labels.LabelData;
 
 /**
  * Label description: style, kind, type and priority.

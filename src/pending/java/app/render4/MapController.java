@@ -10,7 +10,7 @@ import app.labels.TileCallback;
 import app.labels.ViewportListener;
 import app.messages.Legs;
 import map.query.Request;
-import app.resources.ResourceRequest;
+import app.resource.ResourceRequest;
 import app.style.LabelStyle;
 import app.tasks.PendingResult;
 import app.tiles.TileListener;

@@ -365,7 +365,7 @@ public final class PathLabel implements LabelItem {
             float aW2 = b.width;
             float bW2 = b.height;
 
-            renderer.e(anchorX, scX2, aBase, bAlpha, aWidth, bWidth, b.u, b.v, aW2, bW2,
+            renderer.e(anchorX, scX2, aBase, bAlpha, aWidth, bWidth, b.atlasX, b.atlasY, aW2, bW2,
                     ((TextureGroupInfo) candidates.getAllElements().get(0)).textureGroupOpacity, r);
         }
 

@@ -361,8 +361,8 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                                     y_2 segPoint = segment.position;
                                     float segX = segPoint.a;
                                     float segY = segPoint.b;
-                                    float cos = segment.cos;
-                                    float sin = segment.sin;
+                                    float cos = segment.directionX;
+                                    float sin = segment.directionY;
                                     // Quad size is glyph size times the set's h times the camera
                                     // scale. The atlas size passed with it stays unscaled.
                                     float scaledWidth = segment.width * glyphSet.h * currentScale;

@@ -52,7 +52,7 @@ import config.ConfigProvider;
 import app.render.StyleResultRegistry;
 import app.requests.BaseRequest;
 import map.query.Request;
-import app.resources.Resource;
+import app.resource.Resource;
 import app.route.proto2.MapMode;
 import app.runtime.BitmapUriStore;
 import app.settings.ConfigSnapshot;
@@ -433,11 +433,11 @@ ReadyCallback {
     }
 
     /**
-     * Refreshes only when the resource reports a() and has a non-null h().
+     * Refreshes only when the resource is available and has non-null data.
      */
     @Override
-    public final void a(Resource resource) {
-        if (resource.a() && resource.h() != null) {
+    public final void onUpdate(Resource resource) {
+        if (resource.isAvailable() && resource.getData() != null) {
             this.g();
         }
     }

@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.layers.LayerSource;
+import layers.LayerSource;
 import app.labels.ResourceOwner;
 import app.routing.RouteState;
 

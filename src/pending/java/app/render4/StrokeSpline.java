@@ -37,11 +37,11 @@ public final class StrokeSpline {
         return new StrokeSpline(segments);
     }
 
-    public final GlyphPlacement segment(int i) {
+    public final GlyphPlacement getSegment(int i) {
         return segments[i];
     }
 
-    public final int segmentCount() {
+    public final int getSegmentCount() {
         return segments.length;
     }
 
@@ -72,7 +72,7 @@ public final class StrokeSpline {
                 // Fraction along the path of the segment midpoint; a zero totalLength yields NaN
                 // or infinity.
                 float t = (alignment * effectiveScale * v + 0.5f * rem) / totalLength;
-                y_2.f(t0, t1, t, segments[k].point);
+                y_2.f(t0, t1, t, segments[k].position);
                 // Two points give one direction shared by every segment; coincident points make
                 // mag zero and the direction NaN.
                 float mag = (float) Math.hypot(d.a, d.b);
@@ -107,16 +107,16 @@ public final class StrokeSpline {
             // Midpoint of the segment as a fraction of span; the halving comes from dividing by 2
             // * span.
             double t = v / (span + span);
-            y_2 rotation = segments[k].point;
+            y_2 rotation = segments[k].position;
             rotation.q(
                     (float) CubicBezier.derivative(t, t0.a, t1.a, t2.a, t3.a),
                     (float) CubicBezier.derivative(t, t0.b, t1.b, t2.b, t3.b));
-            // rotation is the same object as segments[k].point, so the direction must be read
+            // rotation is the same object as segments[k].position, so the direction must be read
             // before the point is overwritten below.
             float mag = (float) Math.hypot(rotation.a, rotation.b);
             segments[k].directionX = rotation.a / mag;
             segments[k].directionY = rotation.b / mag;
-            segments[k].point.q(
+            segments[k].position.q(
                     (float) CubicBezier.evaluate(t, t0.a, t1.a, t2.a, t3.a),
                     (float) CubicBezier.evaluate(t, t0.b, t1.b, t2.b, t3.b));
         }
@@ -127,7 +127,7 @@ public final class StrokeSpline {
      */
     public final void applyTransform(y_2 morph) {
         for (int i = 0; i < segments.length; i++) {
-            y_2 p = segments[i].point;
+            y_2 p = segments[i].position;
             y_2.j(p, morph, p);
         }
     }

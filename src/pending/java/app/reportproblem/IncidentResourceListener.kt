@@ -1,7 +1,7 @@
 package app.reportproblem
 
-import r30.Resource
-import r30.ResourceRequest
+import app.resource.Resource
+import app.resource.ResourceRequest
 
 class IncidentResourceListener(private val presenter: ReportAProblemViewModelImpl) : ResourceRequest {
 

@@ -8,7 +8,7 @@ import locale.LocaleSource;
 import stats.SynthesisStats;
 import trace.TraceSection;
 import synthesis.QueueEntry;
-import synthesis.Priority;
+import speechengine.Priority;
 import synthesis.SynthesisSource;
 import app.flags.FlagsAccessor;
 import app.ipc.ParcelUtils;

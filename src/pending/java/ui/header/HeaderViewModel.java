@@ -22,8 +22,8 @@ import icons.IconFactory;
 
 import providers.CameraProvider;
 
-import resources.Resource;
-import resources.ResourceRequest;
+import app.resource.Resource;
+import app.resource.ResourceRequest;
 
 import app.route3.RoutePath;
 

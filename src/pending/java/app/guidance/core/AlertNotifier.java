@@ -4,14 +4,14 @@ import app.voice.VoiceAnnouncement;
 
 import alerts.AlertType;
 
-import delivery.DeliveryListener;
+import speechengine.Priority;
 
 /**
  * Locale listener that also shows notifications and tests announcements with isErrorCode.
  */
 public interface AlertNotifier extends LocaleSettingsListener {
-    void showNotification(VoiceAnnouncement voiceAnnouncement, IncidentType incidentType,
-                          DeliveryListener listener, AlertType alertType);
+    void showNotification(VoiceAnnouncement voiceAnnouncement, RouteEventListener2 listener,
+                          Priority priority, AlertType alertType);
 
     boolean isErrorCode(VoiceAnnouncement voiceAnnouncement);
 }

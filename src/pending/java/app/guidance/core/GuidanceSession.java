@@ -4,7 +4,7 @@ import app.alerts.AlertEventSource;
 import app.providers.CameraProviderHolder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import app.collect.TaskQueue;
+import collections.TaskQueue;
 import app.config.ConfigSupplier;
 import app.control.GuidanceController;
 import app.events.Dispatchers;

@@ -2,7 +2,7 @@ package app.guidance.core;
 
 import app.voice.VoiceAnnouncement;
 
-import delivery.DeliveryListener;
+import speechengine.Priority;
 
 import java.util.Locale;
 
@@ -13,6 +13,6 @@ public interface LocaleSettingsListener extends RequestHandler {
 
     void setLocale(Locale locale);
 
-    void applyMetadata(VoiceAnnouncement voiceAnnouncement, DeliveryListener listener);
+    void submit(VoiceAnnouncement voiceAnnouncement, Priority priority);
 
 }

@@ -1,6 +1,6 @@
 package app.guidance.core;
 
-import app.prompts.Prompt;
+import audio.AudioSource;
 import app.voice.VoiceAnnouncement;
 
 /**
@@ -9,5 +9,5 @@ import app.voice.VoiceAnnouncement;
 public interface RouteEventListener2 {
     public void onRouteEvent(
             VoiceAnnouncement announcement,
-            Prompt source);
+            AudioSource source);
 }

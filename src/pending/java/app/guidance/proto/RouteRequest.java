@@ -1,6 +1,6 @@
 package app.guidance.proto;
 
-import app.mapstyle.Waypoints;
+import app.messages.Waypoints;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;

@@ -5,7 +5,7 @@ import android.support.v4.media.session.b_2;
 import app.tracing.PropagatingFutures;
 import app.tracing.TracePropagation;
 import base.CameraSpec;
-import collect.TaskQueue;
+import collections.TaskQueue;
 import dispatch.LifecycleListenerHolder;
 import platform.LocationSink;
 import concurrent.DirectExecutor;

@@ -120,7 +120,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
             }
             // Dragging after a double tap zooms around the double-tap point.
             if (this.gestureState == 3 && (action == 2 || action == 1)) {
-                if (this.gestureSettings.oneFingerZoomEnabled) {
+                if (this.gestureSettings.doubleTapDragZoomEnabled) {
                     float dragDelta = e.getY() - this.dragStartY;
                     Duration duration = Duration.ZERO;
                     if (dragDelta > 0.0f) {
@@ -215,7 +215,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
 
     @Override
     public final boolean onRollBegin(GestureDetector2 detector) {
-        if (this.gestureSettings.rollEnabled) {
+        if (this.gestureSettings.rotateEnabled) {
             // The flag is set only when roll is enabled. onTiltEnd clears it.
             this.rolling = true;
         }
@@ -250,7 +250,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
         // The whole event is ignored while a two-finger drag, or a roll or scale under tilt, is
         // under way. The last two arguments go straight to scrollBy.
         if (!isGestureInProgress()) {
-            if (this.gestureSettings.dragEnabled) {
+            if (this.gestureSettings.panEnabled) {
                 this.eventLogger.log(UserAction.DRAG, ((CameraModel) this.cameraProvider.get()).getCurrentState().getPosition());
                 if (this.controller != null) {
                     ((MapGestureTarget) this.controller.get()).scrollBy(cameraState, detector);
@@ -347,7 +347,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
         float x = ((float) ((MapGestureTarget) this.controller.get()).getWidth()) * MapMath.getNormalizedX(normalizedPoint);
         float y = ((float) ((MapGestureTarget) this.controller.get()).getHeight()) * MapMath.getNormalizedY(normalizedPoint);
         if (suppressLogging) {
-            if (this.gestureSettings.twoFingerTapZoomEnabled) {
+            if (this.gestureSettings.zoomOutEnabled) {
                 this.eventLogger.log(UserAction.PINCH_CLOSED, ((CameraModel) this.cameraProvider.get()).getCurrentState().getPosition());
                 ((MapGestureTarget) this.controller.get()).zoomBy(0.0f, -1.0f, x, y, true);
             }
@@ -390,7 +390,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
 
     private boolean handleRoll(float rotation, float pivotX, float pivotY) {
         // Returning false when roll is disabled leaves the event unconsumed.
-        if (!this.gestureSettings.rollEnabled) {
+        if (!this.gestureSettings.rotateEnabled) {
             return false;
         }
         this.eventLogger.log(UserAction.ROLL, ((CameraModel) this.cameraProvider.get()).getCurrentState().getPosition());

@@ -2,7 +2,7 @@ package app.map.view;
 
 import android.content.Context;
 
-import app.proto5.Corner;
+import app.proto5.CornerPosition;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
@@ -16,6 +16,6 @@ public final class CornerPlacementProvider implements ValueResolver {
         boolean tablet = TabletLayoutUtil.isTablet(state, context);
         // The tablet check runs on every resolution and is handed to resolveCorner along with the
         // fixed lower-right corner.
-        return state.resolveCorner(Corner.LOWER_RIGHT, tablet);
+        return state.resolveCorner(CornerPosition.LOWER_RIGHT, tablet);
     }
 }

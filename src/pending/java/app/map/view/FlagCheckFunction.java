@@ -2,7 +2,7 @@ package app.map.view;
 
 import android.content.Context;
 
-import app.proto5.Corner;
+import app.proto5.CornerPosition;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
@@ -21,6 +21,6 @@ public final class FlagCheckFunction
     boolean hasImage = MapOverlayLayouts.shouldShowInset(model, context);
     // Short-circuits: once the inset shows, neither isTablet nor isCornerEnabled is called.
     return hasImage
-        || model.isCornerEnabled(Corner.UPPER_RIGHT, TabletLayoutUtil.isTablet(model, context));
+        || model.isCornerEnabled(CornerPosition.UPPER_RIGHT, TabletLayoutUtil.isTablet(model, context));
   }
 }

@@ -2,7 +2,7 @@ package app.map.view;
 
 import android.content.Context;
 
-import app.proto5.Corner;
+import app.proto5.CornerPosition;
 import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
@@ -16,6 +16,6 @@ public final class UpperLeftPlacementProvider implements ValueResolver {
         boolean tablet = TabletLayoutUtil.isTablet(state, context);
         // Same as CornerPlacementProvider, but with the absolute upper-left corner. Tablet status
         // is recomputed on each resolution.
-        return state.resolveCorner(Corner.UPPER_LEFT_ABSOLUTE_POSITION, tablet);
+        return state.resolveCorner(CornerPosition.UPPER_LEFT_ABSOLUTE_POSITION, tablet);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.cache.provider.CacheProvider;
-import app.collect.ClassMapBuilder;
-import app.collect.ConstantMap;
 import concurrent.ExecutorHandle;
+import eb.c4_2;
+import eb.h4_2;
 import config.AppConfig;
 import app.events.DispatchBase;
 import platform.LocationSink;
@@ -58,10 +58,10 @@ public abstract class AbstractPrompt<T extends ConfigurableAlert> extends Locati
             ThreadType threadType = ThreadType.UI_THREAD;
             // RerouteRequest events reach the listener through an EventDispatcher bound to the UI
             // thread executor.
-            ConstantMap executorsByThread = ConstantMap.of(threadType, executor);
-            ClassMapBuilder handlers = new ClassMapBuilder();
-            handlers.put(RerouteRequest.class, new EventDispatcher(RerouteRequest.class, trafficEventListener, threadType, DispatchBase.executorFor(threadType, executorsByThread)));
-            locationSink.subscribe(trafficEventListener, handlers.build());
+            h4_2 executorsByThread = h4_2.F(threadType, executor);
+            c4_2 handlers = new c4_2();
+            handlers.f(RerouteRequest.class, new EventDispatcher(RerouteRequest.class, trafficEventListener, threadType, DispatchBase.executorFor(threadType, executorsByThread)));
+            locationSink.subscribe(trafficEventListener, handlers.c());
         }
         // The superclass start runs after either branch.
         super.onStart();

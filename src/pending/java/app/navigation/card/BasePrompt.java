@@ -165,7 +165,7 @@ public class BasePrompt implements ViewModel {
       boolean wasTimedOut = this.timedOut;
       LocationChangeListener presenter = ownedFlag.presenter;
       RerouteType rerouteType =
-          RerouteType.fromValue(((BetterRouteAlert) presenter.alert).sourceInfo.routeSource);
+          RerouteType.forNumber(((BetterRouteAlert) presenter.alert).sourceInfo.routeSource);
       // A route source with no matching RerouteType falls back to REROUTE_TYPE_BETTER_ETA.
       if (rerouteType == null) {
         rerouteType = RerouteType.REROUTE_TYPE_BETTER_ETA;

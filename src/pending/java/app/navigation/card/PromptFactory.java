@@ -2,7 +2,7 @@ package app.navigation.card;
 
 import app.drawable.DrawableSpec;
 import app.drawable.NavigationStateGenerator;
-import app.incidents.ui.IncidentPromptSource;
+import app.incidents.ui.OverlayIcon;
 import routing2.ActionData;
 
 /**
@@ -10,7 +10,7 @@ import routing2.ActionData;
  */
 public abstract class PromptFactory {
   public abstract PromptInstance create(
-      IncidentPromptSource source,
+      OverlayIcon source,
       DrawableSpec icon,
       boolean isDwellState,
       boolean manuallyDismissed,
@@ -22,7 +22,7 @@ public abstract class PromptFactory {
    * No explicit icon and not manually dismissed; the icon then comes from the source.
    */
   public final PromptInstance createForPrompt(
-      IncidentPromptSource incidentPromptSource,
+      OverlayIcon incidentPromptSource,
       boolean isDwellState,
       NavigationStateGenerator title,
       PromptAction promptAction,

@@ -2,7 +2,7 @@ package app.navigation.card;
 
 import app.drawable.DrawableSpec;
 import app.drawable.NavigationStateGenerator;
-import app.incidents.ui.IncidentPromptSource;
+import app.incidents.ui.OverlayIcon;
 import inject.Provider;
 import app.view.binding.ViewModelRegistry;
 import routing2.ActionData;
@@ -19,7 +19,7 @@ public final class PromptFactoryImpl extends PromptFactory {
   }
 
   @Override
-  public final PromptInstance create(IncidentPromptSource incidentPromptSource, DrawableSpec icon, boolean isDwellState, boolean manuallyDismissed, NavigationStateGenerator title, PromptAction promptCallback, ActionData longClickCallback) {
+  public final PromptInstance create(OverlayIcon incidentPromptSource, DrawableSpec icon, boolean isDwellState, boolean manuallyDismissed, NavigationStateGenerator title, PromptAction promptCallback, ActionData longClickCallback) {
     Provider provider = this.holder.provider;
     ViewModelRegistry boundContent = new ViewModelRegistry();
     // manuallyDismissed is always passed as false here, whatever the caller gave.

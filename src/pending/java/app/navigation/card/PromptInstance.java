@@ -3,7 +3,7 @@ package app.navigation.card;
 import app.drawable.DrawableSpec;
 import app.drawable.Drawables;
 import app.drawable.NavigationStateGenerator;
-import app.incidents.ui.IncidentPromptSource;
+import app.incidents.ui.OverlayIcon;
 import app.ui.model.StateModel;
 import app.view.binding.ViewModelRegistry;
 import app.view.binding.VoidResult;
@@ -16,13 +16,13 @@ import routing2.ActionData;
 public final class PromptInstance implements StateModel {
   public final PromptAction callback;
   public final ActionData action;
-  public final IncidentPromptSource sourceRef;
+  public final OverlayIcon sourceRef;
   public final NavigationStateGenerator text;
   public final DrawableSpec content;
   public final boolean hasSource;
 
   public PromptInstance(
-      IncidentPromptSource icon,
+      OverlayIcon icon,
       DrawableSpec content,
       boolean isDwellState,
       boolean manuallyDismissed,
@@ -50,7 +50,7 @@ public final class PromptInstance implements StateModel {
     if (drawableSpec != null) {
       return drawableSpec;
     }
-    IncidentPromptSource incidentPromptSource = this.sourceRef;
+    OverlayIcon incidentPromptSource = this.sourceRef;
     if (incidentPromptSource != null) {
       return incidentPromptSource.icon;
     }

@@ -1,7 +1,7 @@
 package app.navigation.card;
 
-import app.resources.Resource;
-import app.resources.ResourceRequest;
+import app.resource.Resource;
+import app.resource.ResourceRequest;
 import app.task.TextFormatter;
 
 /**

@@ -16,7 +16,7 @@ import app.icons.RouteIcons;
 import app.ids.AttrIds;
 import platform.LocationSink;
 import app.logging.Logger2;
-import app.proto17.DisplayOptions;
+import navproto.DisplayOptions;
 import app.proto17.ReportDetails;
 import app.proto17.ReportMode;
 import app.proto17.RouteMessage;

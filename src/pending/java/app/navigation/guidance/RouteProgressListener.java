@@ -12,7 +12,7 @@ import app.navigation6.ActionWrapper;
 import app.navigation6.CallbackWrapper;
 import app.navigation6.CheckedActionRunner;
 import app.navigation6.StepObserver;
-import app.navstate.AggregatedNavigationStateListener;
+import navstate.AggregatedNavigationStateListener;
 import app.navstate.NavigationUpdate;
 import app.navstate.RouteUpdate;
 import app.navstate.mapping.RouteStateMapper;

@@ -273,7 +273,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             if (endPoint != null) {
                 z.s(startPoint);
                 RouteListBuilder routeListBuilder = startPoint.newStepList();
-                Justify justify = LayoutDirection.isRightToLeft(context) ? Justify.RIGHT_JUSTIFY : Justify.LEFT_JUSTIFY;
+                Justify justify = LayoutDirection.isRtl(context) ? Justify.RIGHT_JUSTIFY : Justify.LEFT_JUSTIFY;
                 if (!routeListBuilder.b.z()) {
                     routeListBuilder.r();
                 }
@@ -489,7 +489,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         StyleRef renderedStart = overlayParams.renderedStartPoint;
         z.s(renderedStart);
         RouteListBuilder routeListBuilder = session.newStepList(renderedStart);
-        Justify justify = LayoutDirection.isRightToLeft(context) ? Justify.RIGHT_JUSTIFY : Justify.LEFT_JUSTIFY;
+        Justify justify = LayoutDirection.isRtl(context) ? Justify.RIGHT_JUSTIFY : Justify.LEFT_JUSTIFY;
         if (!routeListBuilder.b.z()) {
             routeListBuilder.r();
         }

@@ -3,7 +3,7 @@ package app.navigation.guidance2;
 import android.content.res.Configuration;
 
 import app.labels.RenderContext;
-import app.layout.LayoutDirection;
+import layout.LayoutDirection;
 import app.messages.Metadata;
 import app.messages.MetadataBuilder;
 import app.proto17.EdgePosition;

@@ -19,6 +19,7 @@ import app.messages.IconSpecBuilder;
 import app.messages.MapStateMessage;
 import app.messages.NavigationRoute;
 import app.messages.NavigationRouteBuilder;
+import app.messages.NumberedEnum;
 import app.messages.NumberedEnumLite;
 import app.messages.RouteListMessage;
 import app.messages.Viewport;
@@ -441,7 +442,7 @@ public final class MarkerStyleFactory {
     * only for selected icons.
     */
    public static Object resolveIconStyle(IconResolver resolver, boolean night, boolean selected, boolean variant, boolean dayOverride) {
-      NumberedEnumLite icon;
+      NumberedEnum icon;
       if (!night && dayOverride) {
          icon = NumberedEnumLite.ICON_DAY_OVERRIDE;
       } else if (selected) {
@@ -476,7 +477,7 @@ public final class MarkerStyleFactory {
          return resolver.resolve(NumberedEnumLite.LABEL_DAY_OVERRIDE);
       }
 
-      NumberedEnumLite label;
+      NumberedEnum label;
       if (selected) {
          if (night) {
             label = NumberedEnumLite.LABEL_SELECTED_NIGHT;
@@ -493,7 +494,7 @@ public final class MarkerStyleFactory {
    }
 
    public static Object dotStyle(IconResolver resolver, boolean night) {
-      NumberedEnumLite dot;
+      NumberedEnum dot;
       if (night) {
          dot = NumberedEnumLite.DOT_NIGHT;
       } else {

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import app.collect.ImmutableListBuilder;
 import app.collect.ReadOnlyListIterator;
 import app.incident.builders.ProtoUtil;
-import app.layout.LayoutDirection;
+import layout.LayoutDirection;
 import app.markers.BasicMarkerSpec;
 import app.markers.CameraMarkerSpec;
 import app.markers.IconResolver;

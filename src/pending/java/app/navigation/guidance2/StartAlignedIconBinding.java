@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.proto17.EdgePosition;
 
-import callbacks.ValueMapper;
+import java.util.function.Function;
 
-public final class StartAlignedIconBinding implements ValueMapper {
+public final class StartAlignedIconBinding implements Function {
     public final /* synthetic */ AbstractRouteOverlay owner;
     public final /* synthetic */ Context context;
     public final /* synthetic */ OverlayParamsBase options;
@@ -21,10 +21,10 @@ public final class StartAlignedIconBinding implements ValueMapper {
      * Makes a start-aligned label with null in both the tag and size positions and false as the
      * last flag. The options object must be a StepOptions, or the cast fails.
      */
-    @Override // callbacks.ValueMapper
+    @Override // java.util.function.Function
         public final Object apply(Object obj) {
         String str = (String) obj;
         Context context = this.context;
-        return this.owner.createLabel(context.getResources(), str, null, null, EdgePosition.POSITION_START, ((StepOptions) this.options).preview, false);
+        return this.owner.createMarker(context.getResources(), str, null, null, EdgePosition.POSITION_START, ((StepOptions) this.options).preview, false);
     }
 }

@@ -5,9 +5,9 @@ import android.content.res.Resources;
 
 import app.proto17.EdgePosition;
 
-import callbacks.ValueMapper;
+import java.util.function.Function;
 
-public final class SustainabilityIconBinding implements ValueMapper {
+public final class SustainabilityIconBinding implements Function {
     public final /* synthetic */ AbstractRouteOverlay owner;
     public final /* synthetic */ Context context;
     public final /* synthetic */ OverlayParamsBase options;
@@ -25,7 +25,7 @@ public final class SustainabilityIconBinding implements ValueMapper {
      * tag; all others take the step's tag. Passes true as the last flag. The options object must
      * be a StepOptions, or the cast fails.
      */
-    @Override // callbacks.ValueMapper
+    @Override // java.util.function.Function
         public final Object apply(Object obj) {
         String str = (String) obj;
         Resources resources = this.context.getResources();
@@ -33,6 +33,6 @@ public final class SustainabilityIconBinding implements ValueMapper {
         if (!str.contains("sustainability2.png")) {
             num = ((StepOptions) this.options).tag;
         }
-        return this.owner.createLabel(resources, str, num, this.iconSize, EdgePosition.POSITION_START, ((StepOptions) this.options).preview, true);
+        return this.owner.createMarker(resources, str, num, this.iconSize, EdgePosition.POSITION_START, ((StepOptions) this.options).preview, true);
     }
 }

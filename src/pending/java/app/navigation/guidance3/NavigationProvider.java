@@ -23,7 +23,7 @@ import events.EventBus;
 
 import executormodule.ExecutorFactory;
 
-import features.FeatureConfig;
+import app.proto5.FeatureConfig;
 
 import generator.IdGenerator;
 import generator.IdGeneratorFactory;

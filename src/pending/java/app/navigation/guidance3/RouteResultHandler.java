@@ -2,7 +2,7 @@ package app.navigation.guidance3;
 
 import navroute.RouteState;
 import app.location.LocationProbabilityBall;
-import app.navstate.AggregatedNavigationStateListener;
+import navstate.AggregatedNavigationStateListener;
 import app.navstate.RouteResultDetail;
 import app.navstate.RouteResultEvent;
 import app.proto8.Profile;

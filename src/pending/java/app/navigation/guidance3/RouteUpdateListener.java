@@ -4,7 +4,7 @@ import platform.LocationSink;
 import navstate.LocationListener2;
 import navstate.NavigationState;
 import navstate.NavigationStateValue;
-import app.route3.RouteProgressTable;
+import route.RoadClass;
 
 import bb.z;
 
@@ -17,7 +17,7 @@ public final class RouteUpdateListener implements LocationListener2 {
 
     @Override // navstate.LocationListener2
     public final void onNavigationStateChanged(NavigationState navigationState) {
-        RouteProgressTable progress = ((NavigationStateValue) navigationState).roadClass;
+        RoadClass progress = ((NavigationStateValue) navigationState).roadClass;
         z.s(progress);
         this.engine.post(progress);
     }

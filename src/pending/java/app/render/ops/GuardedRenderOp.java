@@ -16,8 +16,7 @@ import base.CameraSpec;
 import base.DefaultStyle;
 import logging.LogEntry;
 import app.logging.Logger2;
-import logging.LoggingApi;
-import loglevel.LogLevel;
+import tasks.TaskPriority;
 import syriro.SegmentRenderer;
 
 /**
@@ -44,7 +43,7 @@ public final class GuardedRenderOp implements SegmentRenderer {
     boolean hasLabel = LabelChecker.hasPlainLabel(op);
 
     if (hasLabel) {
-      LoggingApi logEntry = (LogEntry) logger.at(LogLevel.WARNING).withId(1510);
+      LogEntry logEntry = (LogEntry) logger.at(TaskPriority.WARNING).withId(1510);
 
       LargeMessage options = op.options;
       // Null options fall back to the default instance so the log argument can be read.

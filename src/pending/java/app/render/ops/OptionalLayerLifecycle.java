@@ -1,7 +1,7 @@
 package app.render.ops;
 
 import app.labels.MutableNode;
-import app.messages.EncodingSpec;
+import app.messages.WorldEncoding;
 import app.messages.Legs;
 import app.messages.RouteRequest;
 import app.messages.WaypointList;
@@ -52,7 +52,7 @@ public final class OptionalLayerLifecycle implements LayerLifecycle {
 
       SegmentedLineParams params = owner.requestFactory;
       CameraSpec labeler = owner.labeler;
-      EncodingSpec encoding = ((SegmentedLineParamsValue) params).encoding;
+      WorldEncoding encoding = ((SegmentedLineParamsValue) params).encoding;
       // get() is called unconditionally, so the labeler must be present whenever either bit is
       // set.
       NavigationRegistry renderer = (NavigationRegistry) labeler.get();

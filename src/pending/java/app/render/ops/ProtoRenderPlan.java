@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import app.data2.RouteMessage;
 import app.data2.StepListBuilder;
 import app.messages.CoordinatesBuilder;
-import app.messages.EncodingSpec;
+import app.messages.WorldEncoding;
 import app.messages.RouteOptions;
 import app.messages.RouteSegmentBuilder;
 import app.messages.Trip;
@@ -48,7 +48,7 @@ public final class ProtoRenderPlan {
    */
   public static ProtoRenderPlan buildPlan(
       WaypointList waypoints,
-      EncodingSpec encoding,
+      WorldEncoding encoding,
       NavigationRegistry renderer,
       Iterable steps,
       LongStyleBase timeSource) {
@@ -116,7 +116,7 @@ public final class ProtoRenderPlan {
 
     RouteMessage routeMessage = (RouteMessage) headerBuilder.b;
     // The header's stepCount carries the encoding id, and flag bit 0x40 is set with it.
-    routeMessage.stepCount = encoding.id;
+    routeMessage.stepCount = encoding.value;
     routeMessage.flags |= 0x40;
 
     // steps may be empty, for example when no styles reference exists.

@@ -1,7 +1,7 @@
 package app.render.ops;
 
 import app.marker.MarkerSource;
-import app.messages.EncodingSpec;
+import app.messages.WorldEncoding;
 import app.messages.RouteMessage3;
 import app.messages.RouteRequest;
 import app.render.RenderOpRegistry;
@@ -51,7 +51,7 @@ public final class RenderOpFactory implements RenderOpProvider {
   }
 
   @Override
-  public final StyleConverterWithSink createConverter(EncodingSpec encoding) {
+  public final StyleConverterWithSink createConverter(WorldEncoding encoding) {
     // Starts from the default line parameters and overrides only the encoding.
     StyleBuilder builder = SegmentedLineParams.defaultBuilder();
     builder.setEncoding(encoding);

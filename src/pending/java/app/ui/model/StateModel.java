@@ -3,7 +3,7 @@ package app.ui.model;
 import routing2.ActionData;
 
 import app.view.binding.BindingSource;
-import binding.ModelBinding;
+import app.view.binding.BoundView;
 
 import app.drawable.DrawableSpec;
 import text.TextSource;
@@ -18,7 +18,7 @@ public interface StateModel extends BindingSource {
     */
    boolean isActive();
 
-   ModelBinding getMode();
+   BoundView getMode();
 
    ActionData getExtra();
 }

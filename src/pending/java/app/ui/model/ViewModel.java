@@ -3,7 +3,7 @@ package app.ui.model;
 import routing2.ActionData;
 
 import app.view.binding.BindingSource;
-import binding.ModelBinding;
+import app.view.binding.BoundView;
 import app.view.binding.ViewConsumer;
 
 import metrics.Metrics;
@@ -33,7 +33,7 @@ public interface ViewModel extends BindingSource {
 
    Boolean isLocked();
 
-   ModelBinding getHeader();
+   BoundView getHeader();
 
    TextSource getBody();
 

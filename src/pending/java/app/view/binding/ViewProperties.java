@@ -12,7 +12,7 @@ import app.drawable.SizeSpec;
 import app.text.TextSpec;
 import app.drawable.TypefaceSpec;
 import app.drawable.ValueTypes;
-import app.viewstub.AttributeProperty;
+import app.viewstub.SimpleViewProperty;
 import app.viewstub.BindingNode;
 import app.viewstub.CompoundViewProperty;
 import app.viewstub.PropertyNode;
@@ -57,7 +57,7 @@ public abstract class ViewProperties {
     );
   }
 
-  public static AttributeProperty backgroundColor(ColorSource value) {
+  public static SimpleViewProperty backgroundColor(ColorSource value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.BACKGROUND_COLOR, value);
   }
 
@@ -65,11 +65,11 @@ public abstract class ViewProperties {
    * Overloaded with layoutWidth(Integer). A bare null argument will not compile because both
    * overloads accept it, so callers must cast.
    */
-  public static AttributeProperty layoutWidth(SizeSpec value) {
+  public static SimpleViewProperty layoutWidth(SizeSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_WIDTH, value);
   }
 
-  public static AttributeProperty allCaps(Boolean value) {
+  public static SimpleViewProperty allCaps(Boolean value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ALL_CAPS, value);
   }
 
@@ -77,7 +77,7 @@ public abstract class ViewProperties {
    * Arguments come in start, top, end, bottom order, and the array keeps that order. Passing top
    * and end the other way round silently moves the values.
    */
-  public static AttributeProperty padding(DimensionSpec start,
+  public static SimpleViewProperty padding(DimensionSpec start,
                                           DimensionSpec top,
                                           DimensionSpec end,
                                           DimensionSpec bottom) {
@@ -92,67 +92,67 @@ public abstract class ViewProperties {
     );
   }
 
-  public static AttributeProperty accessibilityDelegate(View.AccessibilityDelegate delegate) {
+  public static SimpleViewProperty accessibilityDelegate(View.AccessibilityDelegate delegate) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ACCESSIBILITY_DELEGATE, delegate);
   }
 
-  public static AttributeProperty alpha(Number alpha) {
+  public static SimpleViewProperty alpha(Number alpha) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ALPHA, alpha);
   }
 
-  public static AttributeProperty animateLayoutChanges(Boolean value) {
+  public static SimpleViewProperty animateLayoutChanges(Boolean value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ANIMATE_LAYOUT_CHANGES, value);
   }
 
-  public static AttributeProperty bindAccessibilityDelegate(PropertyBinding provider) {
+  public static SimpleViewProperty bindAccessibilityDelegate(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.ACCESSIBILITY_DELEGATE, provider);
   }
 
-  public static AttributeProperty bindContentDescription(PropertyBinding provider) {
+  public static SimpleViewProperty bindContentDescription(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.CONTENT_DESCRIPTION, provider);
   }
 
-  public static AttributeProperty bindImportantForAccessibility(PropertyBinding provider) {
+  public static SimpleViewProperty bindImportantForAccessibility(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.IMPORTANT_FOR_ACCESSIBILITY, provider);
   }
 
-  public static AttributeProperty bindSrc(PropertyBinding provider) {
+  public static SimpleViewProperty bindSrc(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.SRC, provider);
   }
 
-  public static AttributeProperty contentDescription(Integer value) {
+  public static SimpleViewProperty contentDescription(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.CONTENT_DESCRIPTION, value);
   }
 
-  public static AttributeProperty elevation(DimensionSpec value) {
+  public static SimpleViewProperty elevation(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ELEVATION, value);
   }
 
-  public static AttributeProperty focusable(Boolean value) {
+  public static SimpleViewProperty focusable(Boolean value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.FOCUSABLE, value);
   }
 
-  public static AttributeProperty gravity(Integer value) {
+  public static SimpleViewProperty gravity(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.GRAVITY, value);
   }
 
-  public static AttributeProperty id(Integer value) {
+  public static SimpleViewProperty id(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ID, value);
   }
 
-  public static AttributeProperty includeFontPadding(Boolean value) {
+  public static SimpleViewProperty includeFontPadding(Boolean value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.INCLUDE_FONT_PADDING, value);
   }
 
-  public static AttributeProperty importantForAccessibility(Integer value) {
+  public static SimpleViewProperty importantForAccessibility(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.IMPORTANT_FOR_ACCESSIBILITY, value);
   }
 
-  public static AttributeProperty bindProgress(PropertyBinding provider) {
+  public static SimpleViewProperty bindProgress(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.PROGRESS, provider);
   }
 
-  public static AttributeProperty bindProgressDrawable(PropertyBinding provider) {
+  public static SimpleViewProperty bindProgressDrawable(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.PROGRESS_DRAWABLE, provider);
   }
 
@@ -160,7 +160,7 @@ public abstract class ViewProperties {
    * Builds a fixed-length table with one slot per mode, so the order of the arguments does not
    * decide the order of the rules.
    */
-  public static AttributeProperty relativeLayoutRules(ViewOp... values) {
+  public static SimpleViewProperty relativeLayoutRules(ViewOp... values) {
     final ViewOp[] ops = new ViewOp[LayoutRules.RULE_COUNT];
 
     // Each rule occupies the slot given by its mode; unset slots stay null.
@@ -183,19 +183,19 @@ public abstract class ViewProperties {
     );
   }
 
-  public static AttributeProperty scaleType(ImageView.ScaleType scaleType) {
+  public static SimpleViewProperty scaleType(ImageView.ScaleType scaleType) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.SCALE_TYPE, scaleType);
   }
 
-  public static AttributeProperty scaleX(Float scaleType) {
+  public static SimpleViewProperty scaleX(Float scaleType) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.SCALE_X, scaleType);
   }
 
-  public static AttributeProperty scaleY(Float scaleType) {
+  public static SimpleViewProperty scaleY(Float scaleType) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.SCALE_Y, scaleType);
   }
 
-  public static AttributeProperty scrollbars(Boolean value) {
+  public static SimpleViewProperty scrollbars(Boolean value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.SCROLLBARS, value);
   }
 
@@ -203,43 +203,43 @@ public abstract class ViewProperties {
    * SRC can also be set from a DrawableSpec or a binding. All three factories target the same
    * attribute.
    */
-  public static AttributeProperty src(Integer value) {
+  public static SimpleViewProperty src(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.SRC, value);
   }
 
-  public static AttributeProperty srcDrawableSpec(DrawableSpec drawableSpec) {
+  public static SimpleViewProperty srcDrawableSpec(DrawableSpec drawableSpec) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.SRC, drawableSpec);
   }
 
-  public static AttributeProperty text(TextSpec value) {
+  public static SimpleViewProperty text(TextSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT, value);
   }
 
-  public static AttributeProperty textAlignment(Integer value) {
+  public static SimpleViewProperty textAlignment(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT_ALIGNMENT, value);
   }
 
-  public static AttributeProperty textAppearance(Integer value) {
+  public static SimpleViewProperty textAppearance(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT_APPEARANCE, value);
   }
 
-  public static AttributeProperty textColor(ColorSource value) {
+  public static SimpleViewProperty textColor(ColorSource value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT_COLOR, value);
   }
 
-  public static AttributeProperty textSize(DimensionSpec value) {
+  public static SimpleViewProperty textSize(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT_SIZE, value);
   }
 
-  public static AttributeProperty textStyle(Integer value) {
+  public static SimpleViewProperty textStyle(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT_STYLE, value);
   }
 
-  public static AttributeProperty textTypeface(TypefaceSpec value) {
+  public static SimpleViewProperty textTypeface(TypefaceSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT_TYPEFACE, value);
   }
 
-  public static AttributeProperty visibility(Integer value) {
+  public static SimpleViewProperty visibility(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.VISIBILITY, value);
   }
 
@@ -247,11 +247,11 @@ public abstract class ViewProperties {
    * The ON_TOUCH value is the shared IncidentType.INSTANCE, so every property built here carries
    * the same object.
    */
-  public static AttributeProperty onTouchNoop() {
+  public static SimpleViewProperty onTouchNoop() {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ON_TOUCH, IncidentType.INSTANCE);
   }
 
-  public static AttributeProperty bindBackground(PropertyBinding provider) {
+  public static SimpleViewProperty bindBackground(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.BACKGROUND, provider);
   }
 
@@ -259,38 +259,38 @@ public abstract class ViewProperties {
    * Uses actionProperty, not defaultValueProperty, and passes the provider itself, the same way
    * listAdapter and contentDescriptionProvider do.
    */
-  public static AttributeProperty backgroundProvider(ValueResolver provider) {
+  public static SimpleViewProperty backgroundProvider(ValueResolver provider) {
     return ViewPropertyFactory.actionProperty(ViewAttribute.BACKGROUND, provider);
   }
 
-  public static AttributeProperty backgroundDrawable(DrawableSpec value) {
+  public static SimpleViewProperty backgroundDrawable(DrawableSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.BACKGROUND, value);
   }
 
-  public static AttributeProperty bindBackgroundColor(PropertyBinding provider) {
+  public static SimpleViewProperty bindBackgroundColor(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.BACKGROUND_COLOR, provider);
   }
 
-  public static AttributeProperty clickable(Boolean value) {
+  public static SimpleViewProperty clickable(Boolean value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.CLICKABLE, value);
   }
 
-  public static AttributeProperty bindClickable(PropertyBinding provider) {
+  public static SimpleViewProperty bindClickable(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.CLICKABLE, provider);
   }
 
-  public static AttributeProperty bindText(PropertyBinding provider) {
+  public static SimpleViewProperty bindText(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.TEXT, provider);
   }
 
   /**
    * Shares TEXT with text(TextSpec) and bindText. This variant takes an Integer.
    */
-  public static AttributeProperty textResource(Integer value) {
+  public static SimpleViewProperty textResource(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT, value);
   }
 
-  public static AttributeProperty bindVisibility(PropertyBinding provider) {
+  public static SimpleViewProperty bindVisibility(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.VISIBILITY, provider);
   }
 
@@ -298,71 +298,71 @@ public abstract class ViewProperties {
    * The three visibility variants all end in bindVisibility. They differ only in the wrapper class
    * put around the binding.
    */
-  public static AttributeProperty bindVisibilityNegated(PropertyBinding property) {
+  public static SimpleViewProperty bindVisibilityNegated(PropertyBinding property) {
     return bindVisibility(new VisibilityNegated(property));
   }
 
-  public static AttributeProperty bindVisibilityMapped(PropertyBinding property) {
+  public static SimpleViewProperty bindVisibilityMapped(PropertyBinding property) {
     return bindVisibility(new VisibilityMapped(property));
   }
 
-  public static AttributeProperty bindVisibilityInverted(PropertyBinding property) {
+  public static SimpleViewProperty bindVisibilityInverted(PropertyBinding property) {
     return bindVisibility(new VisibilityInverted(property));
   }
 
-  public static AttributeProperty orientation(Integer value) {
+  public static SimpleViewProperty orientation(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ORIENTATION, value);
   }
 
-  public static AttributeProperty layoutMargin(DimensionSpec value) {
+  public static SimpleViewProperty layoutMargin(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_MARGIN, value);
   }
 
-  public static AttributeProperty ellipsize(TextUtils.TruncateAt value) {
+  public static SimpleViewProperty ellipsize(TextUtils.TruncateAt value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ELLIPSIZE, value);
   }
 
-  public static AttributeProperty layoutMarginBottom(DimensionSpec value) {
+  public static SimpleViewProperty layoutMarginBottom(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_MARGIN_BOTTOM, value);
   }
 
-  public static AttributeProperty layoutMarginEnd(DimensionSpec value) {
+  public static SimpleViewProperty layoutMarginEnd(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_MARGIN_END, value);
   }
 
-  public static AttributeProperty layoutMarginStart(DimensionSpec value) {
+  public static SimpleViewProperty layoutMarginStart(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_MARGIN_START, value);
   }
 
-  public static AttributeProperty layoutMarginTop(DimensionSpec value) {
+  public static SimpleViewProperty layoutMarginTop(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_MARGIN_TOP, value);
   }
 
-  public static AttributeProperty layoutGravity(Integer value) {
+  public static SimpleViewProperty layoutGravity(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_GRAVITY, value);
   }
 
-  public static AttributeProperty layoutDirection(Integer value) {
+  public static SimpleViewProperty layoutDirection(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_DIRECTION, value);
   }
 
-  public static AttributeProperty maxLines(Integer value) {
+  public static SimpleViewProperty maxLines(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.MAX_LINES, value);
   }
 
-  public static AttributeProperty minHeight(DimensionSpec value) {
+  public static SimpleViewProperty minHeight(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.MIN_HEIGHT, value);
   }
 
-  public static AttributeProperty minWidth(DimensionSpec value) {
+  public static SimpleViewProperty minWidth(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.MIN_WIDTH, value);
   }
 
-  public static AttributeProperty layoutWidth(Integer value) {
+  public static SimpleViewProperty layoutWidth(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_WIDTH, value);
   }
 
-  public static AttributeProperty layoutHeight(Integer value) {
+  public static SimpleViewProperty layoutHeight(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_HEIGHT, value);
   }
 
@@ -370,23 +370,23 @@ public abstract class ViewProperties {
    * Height in SizeSpec form has its own name, while width uses an overload. Both forms set
    * LAYOUT_HEIGHT.
    */
-  public static AttributeProperty layoutHeightDimension(SizeSpec value) {
+  public static SimpleViewProperty layoutHeightDimension(SizeSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_HEIGHT, value);
   }
 
-  public static AttributeProperty paddingBottom(DimensionSpec value) {
+  public static SimpleViewProperty paddingBottom(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.PADDING_BOTTOM, value);
   }
 
-  public static AttributeProperty paddingEnd(DimensionSpec value) {
+  public static SimpleViewProperty paddingEnd(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.PADDING_END, value);
   }
 
-  public static AttributeProperty paddingStart(DimensionSpec value) {
+  public static SimpleViewProperty paddingStart(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.PADDING_START, value);
   }
 
-  public static AttributeProperty paddingTop(DimensionSpec value) {
+  public static SimpleViewProperty paddingTop(DimensionSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.PADDING_TOP, value);
   }
 
@@ -394,131 +394,131 @@ public abstract class ViewProperties {
    * Unlike textAppearance(Integer), the int is wrapped in IntValue, so the attribute receives an
    * IntValue rather than an Integer. A primitive argument also rules out null.
    */
-  public static AttributeProperty textAppearanceResource(int value) {
+  public static SimpleViewProperty textAppearanceResource(int value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT_APPEARANCE, new IntValue(value));
   }
 
-  public static AttributeProperty bindFocusable(PropertyBinding provider) {
+  public static SimpleViewProperty bindFocusable(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.FOCUSABLE, provider);
   }
 
-  public static AttributeProperty bindGravity(PropertyBinding provider) {
+  public static SimpleViewProperty bindGravity(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.GRAVITY, provider);
   }
 
-  public static AttributeProperty listAdapter(ValueResolver provider) {
+  public static SimpleViewProperty listAdapter(ValueResolver provider) {
     return ViewPropertyFactory.actionProperty(ViewAttribute.LIST_ADAPTER, provider);
   }
 
-  public static AttributeProperty bindMax(PropertyBinding property) {
+  public static SimpleViewProperty bindMax(PropertyBinding property) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.MAX, property);
   }
 
-  public static AttributeProperty bindMinWidth(PropertyBinding provider) {
+  public static SimpleViewProperty bindMinWidth(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.MIN_WIDTH, provider);
   }
 
-  public static AttributeProperty bindLayoutGravity(PropertyBinding provider) {
+  public static SimpleViewProperty bindLayoutGravity(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.LAYOUT_GRAVITY, provider);
   }
 
-  public static AttributeProperty bindLayoutHeight(PropertyBinding provider) {
+  public static SimpleViewProperty bindLayoutHeight(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.LAYOUT_HEIGHT, provider);
   }
 
-  public static AttributeProperty indeterminateTintList(ColorSource colors) {
+  public static SimpleViewProperty indeterminateTintList(ColorSource colors) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.INDETERMINATE_TINT_LIST, colors);
   }
 
-  public static AttributeProperty bindLayoutMarginEnd(PropertyBinding provider) {
+  public static SimpleViewProperty bindLayoutMarginEnd(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.LAYOUT_MARGIN_END, provider);
   }
 
-  public static AttributeProperty bindLayoutMarginStart(PropertyBinding provider) {
+  public static SimpleViewProperty bindLayoutMarginStart(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.LAYOUT_MARGIN_START, provider);
   }
 
-  public static AttributeProperty bindLayoutMarginTop(PropertyBinding provider) {
+  public static SimpleViewProperty bindLayoutMarginTop(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.LAYOUT_MARGIN_TOP, provider);
   }
 
-  public static AttributeProperty bindLayoutWidth(PropertyBinding property) {
+  public static SimpleViewProperty bindLayoutWidth(PropertyBinding property) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.LAYOUT_WIDTH, property);
   }
 
-  public static AttributeProperty bindPaddingBottom(PropertyBinding provider) {
+  public static SimpleViewProperty bindPaddingBottom(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.PADDING_BOTTOM, provider);
   }
 
-  public static AttributeProperty bindPaddingEnd(PropertyBinding provider) {
+  public static SimpleViewProperty bindPaddingEnd(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.PADDING_END, provider);
   }
 
-  public static AttributeProperty bindPaddingStart(PropertyBinding provider) {
+  public static SimpleViewProperty bindPaddingStart(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.PADDING_START, provider);
   }
 
-  public static AttributeProperty bindPaddingTop(PropertyBinding provider) {
+  public static SimpleViewProperty bindPaddingTop(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.PADDING_TOP, provider);
   }
 
-  public static AttributeProperty bindOnAttachStateChangeListener(PropertyBinding provider) {
+  public static SimpleViewProperty bindOnAttachStateChangeListener(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.ON_ATTACH_STATE_CHANGE_LISTENER, provider);
   }
 
-  public static AttributeProperty bindOnClick(PropertyBinding provider) {
+  public static SimpleViewProperty bindOnClick(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.ON_CLICK, provider);
   }
 
-  public static AttributeProperty bindOnLayoutChangeListener(PropertyBinding provider) {
+  public static SimpleViewProperty bindOnLayoutChangeListener(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.ON_LAYOUT_CHANGE_LISTENER, provider);
   }
 
-  public static AttributeProperty bindOnTouch(PropertyBinding provider) {
+  public static SimpleViewProperty bindOnTouch(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.ON_TOUCH, provider);
   }
 
-  public static AttributeProperty bindTextColor(PropertyBinding provider) {
+  public static SimpleViewProperty bindTextColor(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.TEXT_COLOR, provider);
   }
 
-  public static AttributeProperty bindTextSize(PropertyBinding provider) {
+  public static SimpleViewProperty bindTextSize(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.TEXT_SIZE, provider);
   }
 
-  public static AttributeProperty bindTextStyle(PropertyBinding provider) {
+  public static SimpleViewProperty bindTextStyle(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.TEXT_STYLE, provider);
   }
 
-  public static AttributeProperty bindTint(PropertyBinding provider) {
+  public static SimpleViewProperty bindTint(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.TINT, provider);
   }
 
-  public static AttributeProperty bindTranslationX(PropertyBinding provider) {
+  public static SimpleViewProperty bindTranslationX(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.TRANSLATION_X, provider);
   }
 
-  public static AttributeProperty bindTranslationY(PropertyBinding provider) {
+  public static SimpleViewProperty bindTranslationY(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.TRANSLATION_Y, provider);
   }
 
-  public static AttributeProperty clipChildren(Boolean value) {
+  public static SimpleViewProperty clipChildren(Boolean value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.CLIP_CHILDREN, value);
   }
 
-  public static AttributeProperty clipToOutline(Boolean value) {
+  public static SimpleViewProperty clipToOutline(Boolean value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.CLIP_TO_OUTLINE, value);
   }
 
-  public static AttributeProperty clipToPadding(Boolean value) {
+  public static SimpleViewProperty clipToPadding(Boolean value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.CLIP_TO_PADDING, value);
   }
 
-  public static AttributeProperty weight(Float value) {
+  public static SimpleViewProperty weight(Float value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_WEIGHT, value);
   }
 
-  public static AttributeProperty foreground(DrawableSpec value) {
+  public static SimpleViewProperty foreground(DrawableSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.FOREGROUND, value);
   }
 
@@ -526,11 +526,11 @@ public abstract class ViewProperties {
    * CONTENT_DESCRIPTION can also be set from an Integer or a binding. This form hands over a
    * provider through actionProperty.
    */
-  public static AttributeProperty contentDescriptionProvider(ValueResolver contentDescriptionProvider) {
+  public static SimpleViewProperty contentDescriptionProvider(ValueResolver contentDescriptionProvider) {
     return ViewPropertyFactory.actionProperty(ViewAttribute.CONTENT_DESCRIPTION, contentDescriptionProvider);
   }
 
-  public static AttributeProperty drawableStart(DrawableSpec value) {
+  public static SimpleViewProperty drawableStart(DrawableSpec value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.DRAWABLE_START, value);
   }
 

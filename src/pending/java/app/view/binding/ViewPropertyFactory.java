@@ -19,11 +19,11 @@ public abstract class ViewPropertyFactory {
    * Binding and action nodes always get NeverMatch.INSTANCE as their policy. Only valueProperty
    * lets the caller choose one.
    */
-  public static <T> SimpleViewProperty bindingProperty(final ViewAttributeKey key, final ValueResolver<T> valueProvider) {
+  public static <T> SimpleViewProperty bindingProperty(final ViewAttributeKey key, final ValueResolver valueProvider) {
     return new BindingNode(key, valueProvider, NeverMatch.INSTANCE);
   }
 
-  public static <I, O> SimpleViewProperty actionProperty(final ViewAttributeKey key, final PropertyBinding<I, O> binding) {
+  public static <I, O> SimpleViewProperty actionProperty(final ViewAttributeKey key, final PropertyBinding binding) {
     return new ActionNode(key, binding, NeverMatch.INSTANCE);
   }
 
@@ -36,8 +36,8 @@ public abstract class ViewPropertyFactory {
     return valueProperty(key, value, NeverMatch.INSTANCE);
   }
 
-  public static SimpleViewProperty ifThenElse(final ValueResolver<Boolean> predicate, final SimpleViewProperty thenNode, final SimpleViewProperty elseNode) {
-    final PropertyBinding<Object, Boolean> predicateBinding = PropertyBinding.ofProvider(predicate);
+  public static SimpleViewProperty ifThenElse(final ValueResolver predicate, final SimpleViewProperty thenNode, final SimpleViewProperty elseNode) {
+    final PropertyBinding predicateBinding = PropertyBinding.ofProvider(predicate);
     return new IfThenElseNode(predicateBinding, thenNode, elseNode);
   }
 
@@ -45,7 +45,7 @@ public abstract class ViewPropertyFactory {
    * Node i of the result chooses between thenNode.nodes[i] and elseNode.nodes[i] under one shared
    * predicate. Both sides must have equal length and a matching shape in every slot.
    */
-  public static CompoundViewProperty ifThenElseCompound(final PropertyBinding<Object, Boolean> predicate, CompoundViewProperty thenNode,
+  public static CompoundViewProperty ifThenElseCompound(final PropertyBinding predicate, CompoundViewProperty thenNode,
       CompoundViewProperty elseNode) {
     Preconditions.checkArgument(thenNode.nodes.length == elseNode.nodes.length,
         "ifThenElse was called with incompatible thenNode and elseNode: each CompoundViewProperty should have the same number of PropertyNodes.");

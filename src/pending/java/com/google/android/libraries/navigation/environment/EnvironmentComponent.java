@@ -84,6 +84,10 @@ import ux.PlaqueFactory;
 import ux.SketchFactory;
 import willow.SkilletFactory;
 import android.app.Application;
+import app.location.requirements.ConnectivityTokenProviderFactory;
+import app.maps3.ClientContext;
+import locale.LocaleSource;
+import net.ixrino.ConnectivityChecker;
 import android.content.Context;
 import android.content.res.Resources;
 import app.bootstrap.f3_2;
@@ -121,8 +125,8 @@ import render.MapHostFactory;
 import render.TileLayerFactory;
 import model.MapModel;
 import ambient.AmbientStateFactory;
-import bootstrap.ApplicationContextFactory;
-import bootstrap.ContextFactory;
+import app.bootstrap.ApplicationHolderProvider;
+import app.bootstrap.ApiKeyHolder;
 import bootstrap.LazyWrapper;
 import bootstrap.ModelDefaultsHolder;
 import bootstrap.ModelOptionsHolder;
@@ -184,7 +188,7 @@ import location.LocationFactoryAdapter;
 import markers.MarkerFactory;
 import models.ModelFactory;
 import models.ModelFactoryAdapter;
-import modules.ApplicationModule;
+import inject.Holder;
 import network.AuthInterceptor;
 import network.CacheInterceptor;
 import network.CompressionInterceptor;
@@ -460,7 +464,7 @@ import guidance.GuidanceModelFactory;
 import guidance.GuidanceOptions;
 import guidance.GuidanceOptionsHolder;
 import labels.LabelFactory;
-import layout.LayoutHelper;
+import app.layout.LayoutHelper;
 import location.LocationTrackerFactory;
 import prompts.ArrivalPromptFactory;
 import prompts.ConditionalPromptFactory;
@@ -1743,7 +1747,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
      * that are never assigned in this constructor. A field that is still null at that point is
      * passed on to its factory as null.
      */
-    public EnvironmentComponent(ApplicationModule module) {
+    public EnvironmentComponent(ApiKeyHolder module) {
         initialize(module);
         initialize2();
         initialize3();
@@ -2350,7 +2354,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     @Override
-    public final ServiceEnabledState getServiceEnabledState() {
+    public final ServiceEnabledState getNavCoreService() {
         return (ServiceEnabledState) serviceEnabledStateProvider.get();
     }
 
@@ -2559,7 +2563,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     @Override
-    public final app.navigation7.SettingsModel getSettingsModel() {
+    public final app.navigation7.SettingsModel getSensorManager() {
         return (app.navigation7.SettingsModel) settingsModelProvider.get();
     }
 
@@ -2642,13 +2646,13 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     @Override
-    public final EnvironmentHandle getEnvironmentHandle() {
+    public final EnvironmentHandle getNavigationSettings() {
         // Each call wraps this component in a new EnvironmentHandle.
         return new EnvironmentHandle(self);
     }
 
     @Override
-    public final app.guidance2.IncidentTimingService getIncidentTimingService() {
+    public final app.guidance2.IncidentTimingService getMapCamera() {
         return (app.guidance2.IncidentTimingService) incidentTimingServiceProvider.get();
     }
 
@@ -2706,7 +2710,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     @Override
-    public final RefCountedResource getRefCountedResource() {
+    public final RefCountedResource getNetworkStatus() {
         return (RefCountedResource) refCountedResourceProvider.get();
     }
 
@@ -2985,6 +2989,10 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public Provider applicationContextProvider;
     public k_2 kitDefaultsProvider;
     public k_2 contextProvider;
+    public k_2 localeSourceProvider;
+    public k_2 connectivityCheckerProvider;
+    public k_2 connectivityTokenProvider;
+    public k_2 clientContextProvider;
     public Provider dispatcherBuilderProvider;
     public k_2 shapeDataProvider;
     public k_2 storageDefaultsProvider;
@@ -3273,13 +3281,23 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
      * before them. The module is the root of the chain: module, then application context, then
      * context.
      */
-    public final void initialize(ApplicationModule module) {
-        Factory moduleFactory = InstanceFactory.create(module);
+    public final void initialize(ApiKeyHolder module) {
+        Factory moduleFactory = new Holder(inject.Initializer.checkNotNull(module));
         applicationModuleProvider = moduleFactory;
-        ApplicationContextFactory applicationContext = new ApplicationContextFactory(moduleFactory);
+        ApplicationHolderProvider applicationContext = new ApplicationHolderProvider(moduleFactory);
         applicationContextProvider = applicationContext;
-        ContextFactory context = new ContextFactory(applicationContext);
+        ApplicationProvider context = new ApplicationProvider(applicationContext);
         contextProvider = context;
+        // The graph's one ApplicationProvider: this class casts applicationProvider (four places)
+        // and contextHolder (getPictureDrawableFactory) to it.
+        applicationProvider = context;
+        contextHolder = context;
+        // The device locale, the connectivity requirement and the map client's context, each made
+        // once from the application for the classes that take them.
+        localeSourceProvider = e_2.b(() -> new LocaleSource(context.get()));
+        connectivityCheckerProvider = e_2.b(() -> new ConnectivityChecker(context.get()));
+        connectivityTokenProvider = e_2.b(new ConnectivityTokenProviderFactory(context, connectivityCheckerProvider));
+        clientContextProvider = e_2.b(() -> new ClientContext(context.get()));
         // Receives the local context factory, which is the same object as contextProvider.
         resourcesProvider = e_2.b(new ResourcesFactory(context));
         timingProvider = o_2.b(TimingDefaults.INSTANCE);
@@ -3831,6 +3849,33 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     return (net.lanberio.SessionManager) this.sessionManagerProvider.a();
   }
 
+  // NavEnvironment names the same accessors of a_2 otherwise: each type stands once in both.
+  @Override
+  public final EventSink getTelemetryHub() {
+    return bG();
+  }
+
+  @Override
+  public final net.lanberio.SessionManager getLoggerFactory() {
+    return bI();
+  }
+
+  @Override
+  public final app.experiment.ExperimentStore getPreferences2() {
+    return P0();
+  }
+
+  @Override
+  public final void setUpdateListener(ServiceLocator serviceLocator) {
+    r1(serviceLocator);
+  }
+
+  /** a_2's executor for guidance events on the UI thread: the main executor. */
+  @Override
+  public final Executor H0() {
+    return getMainExecutor();
+  }
+
   @Override
   public final MonitoringProvider getMonitoringProvider() {
     return (MonitoringProvider) this.monitoringProvider.a();
@@ -3842,7 +3887,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   }
 
   @Override
-  public final Togglable getTogglable() {
+  public final Togglable getFeatureFlags2() {
     return (Togglable) this.togglableProvider.a();
   }
 
@@ -3857,7 +3902,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   }
 
   @Override
-  public final EmptyValue getEmptyValue() {
+  public final EmptyValue getTaskRunner() {
     return (EmptyValue) this.emptyValueProvider.a();
   }
 
@@ -4523,7 +4568,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   }
 
   @Override
-  public final QuotaCacheRepository getQuotaRepository() {
+  public final QuotaCacheRepository getEventBus2() {
     return (QuotaCacheRepository) quotaRepositoryProvider.get();
   }
 

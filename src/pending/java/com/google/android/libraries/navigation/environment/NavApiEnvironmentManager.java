@@ -15,7 +15,7 @@ import app.bootstrap.NavEnvironmentImpl;
 @UsedByReflection
 public class NavApiEnvironmentManager {
     public static final Logger2 LOGGER = Logger2.forClassName("com.google.android.libraries.navigation.environment.NavApiEnvironmentManager");
-    public static boolean enabled = true;
+    public static boolean a = true;
 
     private NavApiEnvironmentManager() {
     }

@@ -15,7 +15,7 @@ import appevents.StatusEvent;
 import base.CameraSpec;
 
 import collect.ExecutorMap;
-import collect.TaskQueue;
+import collections.TaskQueue;
 
 import app.delegate.DelegateHolder;
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.opengl.GLES20;
 import android.view.accessibility.AccessibilityManager;
 
-import config.MapConfig;
+import app.config.MapConfig;
 
 import dispatch.ObservableFlag;
 

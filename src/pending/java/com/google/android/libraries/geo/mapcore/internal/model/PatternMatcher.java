@@ -7,8 +7,8 @@ import app.messages.Request;
 import app.messages.RequestPart;
 import app.messages.SegmentListMessage;
 
-import collect.Iterators;
-import collect.PeekingIterator;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.PeekingIterator;
 
 import primitives.SortedIntMap;
 

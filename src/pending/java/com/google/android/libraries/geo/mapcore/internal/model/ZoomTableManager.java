@@ -11,7 +11,6 @@ import app.route.proto2.TrafficReport;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import collect.ImmutableMaps;
 import collect.MapConstants;
 
 import tracing.TraceScope;
@@ -118,7 +117,7 @@ public final class ZoomTableManager {
                 } else {
                     // The fixed overlay table replaces any overlay entry read from the stats.
                     dims.put(Modality.GMM_API_TILE_OVERLAY, ZoomTable.OVERLAY_TABLE);
-                    sharedTable = ImmutableMaps.copyOf(dims);
+                    sharedTable = ImmutableMap.copyOf(dims);
                 }
 
                 // For each known mode, the first stat with levels supplies the regional list: one
@@ -146,7 +145,7 @@ public final class ZoomTableManager {
                         }
                     }
                 }
-                ImmutableMap currentTable = ImmutableMaps.copyOf(rawCurrentTableBuilder);
+                ImmutableMap currentTable = ImmutableMap.copyOf(rawCurrentTableBuilder);
                 setTables(sharedTable, currentTable);
             }
 

@@ -23,7 +23,7 @@ import com.google.android.apps.gmm.jni.util.NativeHelper;
 
 import requestproto.RetryPolicy;
 
-import tiles.TileEngine;
+import app.navigation.requests.NavDescriptor;
 
 /**
  * Java end of native tile requests. Native code calls requestTile, and the fetch itself runs on
@@ -33,7 +33,7 @@ public final class NativeNetworkTileFetchHandler {
     public static final NativeInitializer logger;
     private final FeatureFlags clock;
     private final ExecutorHandle executor;
-    private final TileEngine engine;
+    private final NavDescriptor engine;
 
     private static native boolean nativeInitClass();
 
@@ -41,7 +41,7 @@ public final class NativeNetworkTileFetchHandler {
         logger = NativeHelper.createInitializer(NativeNetworkTileFetchHandler::nativeInitClass);
     }
 
-    public NativeNetworkTileFetchHandler(TileEngine tileFetcher, ExecutorHandle executor, FeatureFlags clock) {
+    public NativeNetworkTileFetchHandler(NavDescriptor tileFetcher, ExecutorHandle executor, FeatureFlags clock) {
         this.clock = clock;
         this.engine = tileFetcher;
         // Every handler built on a given engine sets that engine's retry policy to
@@ -52,7 +52,7 @@ public final class NativeNetworkTileFetchHandler {
 
     /**
      * Synchronized, so fetches on one handler run one at a time, including the write to the
-     * engine's cached tileKey.
+     * engine's call metadata.
      */
     public final synchronized void fetchTile(long requestId, byte[] serializedRequest, byte[] serializedContext, boolean shouldCacheContext) {
         Plan request;
@@ -76,14 +76,14 @@ public final class NativeNetworkTileFetchHandler {
             // The builder is stored only when caching is asked for and it is valid. Otherwise any
             // earlier tileKey stays in place.
             if (shouldCacheContext && builder.isValid()) {
-                engine.getConfig().tileKey = builder;
+                engine.getConfig().metadata = builder;
             }
         } catch (j1_2 e) {
             ParcelUtils.logMessage("Failed to parse tile fetching context", '\u03dc');
         }
 
         SystemClock.elapsedRealtime();
-        engine.getFetcher().fetch(request, new TileResponseCallback(this, requestId), executor);
+        engine.createStub().invoke(request, new TileResponseCallback(this, requestId), executor);
     }
 
     /**

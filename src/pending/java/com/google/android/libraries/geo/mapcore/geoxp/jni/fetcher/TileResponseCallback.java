@@ -4,6 +4,8 @@ import java.util.Objects;
 
 import app.route.proto2.ListMessage;
 
+import rpc.ResponseListener;
+
 import tiles.TileCallback;
 import tiles.TileRequest;
 import tiles.TileResult;
@@ -12,7 +14,7 @@ import tiles.TileResult;
  * Tied to one handler and one native requestId. A null handler fails at construction with
  * NullPointerException.
  */
-final class TileResponseCallback implements TileCallback {
+final class TileResponseCallback implements TileCallback, ResponseListener {
     final NativeNetworkTileFetchHandler handler;
     final long requestId;
 

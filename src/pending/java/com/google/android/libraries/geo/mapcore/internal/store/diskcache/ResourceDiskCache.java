@@ -20,7 +20,7 @@ import protos.Item;
 import protos.ItemBuilder;
 import protos.ItemKinds;
 import protos.NavigationKind;
-import resource.Resource;
+import app.resource.Resource;
 import config.AppConfig;
 
 import java.io.IOException;

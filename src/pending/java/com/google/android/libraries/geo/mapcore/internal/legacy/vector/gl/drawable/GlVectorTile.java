@@ -1813,10 +1813,10 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final synchronized y20.c_2 x(bm_2 styleSource, f1_2 feature) {
+  public final synchronized app.route6.StepOutcome x(bm_2 styleSource, f1_2 feature) {
     try {
       y7.d_2 trace = y7.e_2.a("GLVectorTile.updateStyles");
-      y20.c_2 result;
+      app.route6.StepOutcome result;
       try {
         compute: {
           mh.o_2 mode = tileType;
@@ -1841,13 +1841,13 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               }
             }
             if (changed) {
-              result = y20.c_2.Z_ORDER;
+              result = app.route6.StepOutcome.Z_ORDER;
               break compute;
             }
           }
           // A null style source with no draw-order change is a no-op, not an error.
           if (styleSource == null) {
-            result = y20.c_2.NO_OP;
+            result = app.route6.StepOutcome.NO_OP;
             break compute;
           }
           al_2 styleQueue = queue;
@@ -1874,7 +1874,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               byte slot = slots.b(styleKey);
               if (!Arrays.equals(styleKey.b.b(styleSource, styleKey.c).E,
                   ((x20.d_2) styleTextures.get(slot)).b)) {
-                result = y20.c_2.ERROR;
+                result = app.route6.StepOutcome.ERROR;
                 break compute;
               }
             }
@@ -1888,16 +1888,16 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               int styleName = styleKey.c;
               if (!al_2.e((x20.d_2) styleTextures.get(slot), format.b(styleSource, styleName), true)) {
                 mode.name();
-                result = y20.c_2.ERROR;
+                result = app.route6.StepOutcome.ERROR;
                 break compute;
               }
             }
             labelTable = buildLabelTable();
             updateTextureStyles();
-            result = y20.c_2.RESTYLE;
+            result = app.route6.StepOutcome.RESTYLE;
             break compute;
           }
-          result = y20.c_2.ERROR;
+          result = app.route6.StepOutcome.ERROR;
         }
       } catch (Throwable e) {
         if (trace != null) {

@@ -2,8 +2,8 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 
-import resources.Resource;
-import resources.ResourceRequest;
+import app.resource.Resource;
+import app.resource.ResourceRequest;
 
 /**
  * Any update of the requested resource makes the owner queue refresh the given renderer. The

@@ -24,7 +24,7 @@ import app.render4.MapController;
 import app.render4.StateObservable;
 import app.render4.TileLabelStore;
 
-import route.RefreshType;
+import app.route6.StepOutcome;
 import app.route6.RouteKey;
 import app.route6.RouteSession;
 
@@ -181,9 +181,9 @@ public final class az_2 implements RouteSession, StateObservable {
     }
 
     @Override
-    public final RefreshType x(bm_2 model, LabelContext labelContext) {
+    public final StepOutcome x(bm_2 model, LabelContext labelContext) {
         // Every model and label context gets RESTYLE, whatever is passed.
-        return RefreshType.RESTYLE;
+        return StepOutcome.RESTYLE;
     }
 
     @Override

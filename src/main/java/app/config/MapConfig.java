@@ -1,0 +1,22 @@
+package app.config;
+
+/**
+ * The settings of the map renderer that the object graph provides: the frame rate and power
+ * mode of the frame loop, and the GL memory budget and texture options of the entity renderer.
+ * Readers ask the provider for it on each read, so a change applies on the next read.
+ */
+public interface MapConfig {
+    int getRefreshRate();
+
+    boolean isFrameLimited();
+
+    boolean isLowPower();
+
+    long getGlMemoryBudget();
+
+    boolean isGlStateTrackingEnabled();
+
+    boolean useTextureSharing();
+
+    boolean isAreaAtlasEnabled();
+}

@@ -1,0 +1,18 @@
+package app.navigation6;
+
+import app.errors.StateFailure;
+import util.Trace2;
+import bb.y_2;
+import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException;
+
+public abstract class ApiGuard {
+    public static void call() {
+        // A StateFailure from the trace check surfaces as ApiIllegalStateException, with the
+        // original kept as cause.
+        try {
+            Trace2.INSTANCE.check();
+        } catch (StateFailure exc) {
+            throw new ApiIllegalStateException(y_2.b(exc.getMessage()), exc);
+        }
+    }
+}

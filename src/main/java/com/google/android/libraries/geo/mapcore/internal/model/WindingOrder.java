@@ -1,0 +1,35 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+import com.google.android.libraries.navigation.internal.alk.o0_2;
+import com.google.android.libraries.navigation.internal.alk.p0_2;
+
+/**
+ * The winding order of a style's polygons. A wire enum whose numbers no code shows: it names the
+ * one constant that code names, and its lookup takes every number, handing back a value that
+ * carries that number.
+ */
+public final class WindingOrder implements o0_2 {
+    public static final WindingOrder WINDING_DEFAULT = new WindingOrder(0);
+    public static final p0_2 VALUE_MAP = WindingOrder::forNumber;
+
+    public final int value;
+
+    private WindingOrder(int number) {
+        this.value = number;
+    }
+
+    /** Takes every number as valid. */
+    public static WindingOrder forNumber(int number) {
+        return number == WINDING_DEFAULT.value ? WINDING_DEFAULT : new WindingOrder(number);
+    }
+
+    @Override
+    public final int a() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.value);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.geo.mapcore.renderer;
+
+/**
+ * A render pass that a tile's entities are drawn in; HIDDEN draws nothing. Only the constants
+ * that code names are listed (PLAN.md).
+ */
+public enum fe_2 {
+    HIDDEN
+}

@@ -1,0 +1,7 @@
+package lazyvalues;
+
+/** Gives a value that is looked up anew on each provide(). */
+public interface ValueProvider {
+
+    Object provide();
+}

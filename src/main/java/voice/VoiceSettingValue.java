@@ -1,0 +1,51 @@
+package voice;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** A voice setting: its mode, as the wire number (VoiceMode.fromNumber reads it). */
+public final class VoiceSettingValue extends k0_2 implements c2_2 {
+    public static final VoiceSettingValue DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int mode;
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new VoiceSettingValue();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (VoiceSettingValue.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        VoiceSettingValue message = new VoiceSettingValue();
+        DEFAULT_INSTANCE = message;
+        k0_2.M(VoiceSettingValue.class, message);
+    }
+}

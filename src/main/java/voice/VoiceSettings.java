@@ -1,0 +1,51 @@
+package voice;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** The voice settings stored under the car OEM settings key: the voice setting value. */
+public final class VoiceSettings extends k0_2 implements c2_2 {
+    public static final VoiceSettings DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public VoiceSettingValue value;
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new VoiceSettings();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (VoiceSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        VoiceSettings message = new VoiceSettings();
+        DEFAULT_INSTANCE = message;
+        k0_2.M(VoiceSettings.class, message);
+    }
+}
