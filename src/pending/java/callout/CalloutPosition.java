@@ -25,6 +25,6 @@ public final class CalloutPosition implements ChangeListener {
   @Override
   public final void onPlacementChanged(AnchoredPoint placement) {
     placement.setOffset(position);
-    placement.anchor = anchor;
+    placement.alignment = anchor;
   }
 }

@@ -5,7 +5,7 @@ import java.util.Optional;
 import jk.k_2;
 
 public final class OptionalProvider
-  implements k_2
+  implements k_2<Optional>
 {
   public final k_2 provider;
   

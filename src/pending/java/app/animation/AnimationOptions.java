@@ -2,9 +2,9 @@ package app.animation;
 
 import java.util.Optional;
 
-import app.view.binding.BindableModel;
+import app.view.binding.BindingSource;
 
-public interface AnimationOptions extends BindableModel {
+public interface AnimationOptions extends BindingSource {
 
     String getTitle();
 

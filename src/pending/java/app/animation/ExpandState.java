@@ -1,8 +1,8 @@
 package app.animation;
 
-import app.view.binding.BindableModel;
+import app.view.binding.BindingSource;
 
-public interface ExpandState extends BindableModel {
+public interface ExpandState extends BindingSource {
 
     void setBackground(int value);
 

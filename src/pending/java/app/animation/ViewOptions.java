@@ -2,12 +2,12 @@ package app.animation;
 
 import android.view.View;
 
-import app.view.binding.BindableModel;
+import app.view.binding.BindingSource;
 import app.view.binding.LayoutStyle;
 import app.view.binding.ViewVisitor;
 import routing2.ActionData;
 
-public interface ViewOptions extends BindableModel {
+public interface ViewOptions extends BindingSource {
 
 	ViewVisitor getAnimation();
 

@@ -3,7 +3,7 @@ package app.bootstrap;
 import android.app.Application;
 
 import appscope.ApplicationBinding;
-import base.StringChecks;
+import com.google.common.base.Strings;
 import buildinfo.AppVersion;
 import clearcut.ClientPlatform;
 import clearcut.DeviceType;
@@ -99,7 +99,7 @@ public final class ClearcutCountersBuilder implements ApplicationBinding {
             // Add app version if available and not empty
             String versionString = AppVersion.get();
             // Both null and empty version strings leave appVersion and its bit untouched.
-            if (!StringChecks.isNullOrEmpty(versionString)) {
+            if (!Strings.isNullOrEmpty(versionString)) {
                 if (!requestBuilder.b.z()) requestBuilder.r();
                 RequestMessage msg5 = (RequestMessage) requestBuilder.b;
                 msg5.bitField1 |= 16777216;

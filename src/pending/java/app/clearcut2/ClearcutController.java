@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import app.account.DualProviderSource;
 import app.clientconfig.ClientListenerRegistry;
 import app.flags2.StartupFlag;
-import app.logging4.ClearcutConfig;
+import app.logging4.LoggerClient;
 import app.logging4.EventTimer;
 import app.logging4.MessageBuilder;
 import app.proto5.LoggingSettings;
@@ -30,7 +30,6 @@ import base.Supplier2;
 
 import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
-import collect.EmptyCollections;
 import com.google.common.collect.ImmutableList;
 import collect.ListUtils;
 
@@ -46,8 +45,6 @@ import executors.Timeouts;
 
 import tracing.TraceScope;
 
-import dimensions.DimensionSet;
-import dimensions.DimensionSetBuilder;
 
 import counters.ControllerHooks;
 import counters.DimensionUpdater;
@@ -59,17 +56,21 @@ import store.PlayStoreDefaults;
 
 import config.ConfigProvider;
 
-import flags.FlagReader;
+import featureflags.FlagChecker;
 
-import config.ConfigHandle;
+import app.component.ComponentHandle;
 
-import storage.ClearcutStorage;
+import app.counters.MessageBuilderFactory;
 
 import tracing.Trace2;
 import trace.TraceSection;
 
+import eb.y3_2;
+
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
@@ -97,7 +98,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle
     public final ConcurrentLinkedQueue startCallbacks = new ConcurrentLinkedQueue();
     public final ConcurrentLinkedQueue stopCallbacks = new ConcurrentLinkedQueue();
     public static final Logger2 LOGGER = Logger2.forClassName("com.google.android.libraries.navigation.internal.mi.k");
-    public final ClearcutConfig config;
+    public final LoggerClient config;
     public final RequestMessage baseDimensions;
     /**
      * Set only on the first parameter update when startup flushing is held back. It stays true
@@ -115,15 +116,15 @@ public class ClearcutController implements ControllerHooks, Lifecycle
      * Null whenever no periodic flush is scheduled. It is cleared together with every cancel.
      */
     public y0_2 scheduledFlush;
-    public DimensionSet lastAccountSet;
-    public ImmutableList lastAccount;
+    public Set lastAccountSet;
+    public y3_2 lastAccount;
     /**
      * Null means the combined set must be rebuilt. updateAccount clears it when the primary set or
      * the secondary list changes.
      */
-    public DimensionSet cachedDimensions;
+    public Set cachedDimensions;
 
-    public ClearcutController(Application application, ConfigProvider flagsSource, ConfigProvider accountSource, ExecutorHandle scheduler, CameraProviderHolder registry, ConfigHandle componentConfig, FeatureKey featureKeyEnum, ClearcutStorage storage, ClearcutConfig config)
+    public ClearcutController(Application application, ConfigProvider flagsSource, ConfigProvider accountSource, ExecutorHandle scheduler, CameraProviderHolder registry, ComponentHandle componentConfig, FeatureKey featureKeyEnum, MessageBuilderFactory storage, LoggerClient config)
     {
         TraceSection trace = Trace2.begin("BasicClearcutControllerImpl.<init>");
         try
@@ -178,7 +179,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle
             String distanceKey = FeatureKey.ROUTE_DISTANCE.name;
             String hovKey = FeatureKey.ROUTE_HOV.name;
             // Read once here, so later changes to this flag are not seen by this controller.
-            this.stopFlushingAtStartup = FlagReader.isEnabled(application, StartupFlag.STOP_FLUSHING_CLEARCUT_COUNTERS_DURING_STARTUP);
+            this.stopFlushingAtStartup = FlagChecker.isEnabled(application, StartupFlag.STOP_FLUSHING_CLEARCUT_COUNTERS_DURING_STARTUP);
         }
         catch (Throwable throwable)
         {
@@ -233,7 +234,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle
                     // Read before getDimensions, which can rebuild the cache, so this compares the
                     // old set with the new one. With no earlier cache, null never equals the
                     // returned set, so the first comparison flushes.
-                    DimensionSet lastDimensions = this.cachedDimensions;
+                    Set lastDimensions = this.cachedDimensions;
                     Set newDimensions = this.getDimensions();
                     isSame = newDimensions.equals(lastDimensions);
                     // Runs on every update, so a new interval of 0 cancels a running schedule.
@@ -430,20 +431,20 @@ public class ClearcutController implements ControllerHooks, Lifecycle
             Object value = optional.get();
             consumer.accept(value);
         }
-        DimensionSet cachedDimension = this.cachedDimensions;
+        Set cachedDimension = this.cachedDimensions;
         if (cachedDimension != null)
         {
             // The cached set itself is returned, not a copy.
             return cachedDimension;
         }
         // No account data and no cache yields an empty set, never null.
-        return EmptyCollections.EMPTY_SET;
+        return Collections.EMPTY_SET;
     }
 
     public final synchronized void updateAccount(DualProviderSource source)
     {
-        ImmutableList secondary = source.getSecondary();
-        ImmutableList lastAccount = this.lastAccount;
+        y3_2 secondary = source.getSecondary();
+        y3_2 lastAccount = this.lastAccount;
         // A null lastAccount means the first call, which always invalidates the cache.
         if (lastAccount == null || !ListUtils.equal(secondary, lastAccount))
         {
@@ -451,8 +452,8 @@ public class ClearcutController implements ControllerHooks, Lifecycle
             this.lastAccount = secondary;
         }
 
-        DimensionSetBuilder primarySet = new DimensionSetBuilder(source.getPrimary());
-        DimensionSet lastAccountSet = this.lastAccountSet;
+        Set primarySet = new HashSet(source.getPrimary());
+        Set lastAccountSet = this.lastAccountSet;
 
         if (lastAccountSet == null || !primarySet.equals(lastAccountSet))
         {
@@ -462,8 +463,8 @@ public class ClearcutController implements ControllerHooks, Lifecycle
 
         if (this.cachedDimensions == null)
         {
-            DimensionSet accountSet = this.lastAccountSet;
-            ImmutableList account = this.lastAccount;
+            Set accountSet = this.lastAccountSet;
+            y3_2 account = this.lastAccount;
             Context context = this.application;
             ImmutableList playStoreList = PlayStoreDefaults.PLAY_STORE_LIST;
             PackageManager packageManager = context.getPackageManager();
@@ -472,7 +473,6 @@ public class ClearcutController implements ControllerHooks, Lifecycle
             // back to the coordinate defaults.
             String installerPackageName = packageManager.getInstallerPackageName(packageName);
 
-            CoordinateType coordinateType = ImmutableList.DEFAULT_TYPE;
             ImmutableList coordinateDefaults = CoordinateDefaults.DEFAULT_LIST;
 
             // apps installed from the Play Store get the Play Store dimensions
@@ -481,7 +481,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle
 
             Collection[] newCollections = {accountSet, account, installerList};
 
-            DimensionSetBuilder combined = new DimensionSetBuilder();
+            Set combined = new HashSet();
             // Order is primary set, secondary list, then installer list. Null entries are skipped,
             // so a missing account part just adds nothing.
             for (int i = 0; i < 3; i++)
@@ -551,7 +551,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle
 
     public final NativeInitializer flushWithTimeout(MessageBuilder messageBuilder)
     {
-        NativeInitializer nativeFuture = TaskFutures.fromTask(messageBuilder.build());
+        hc0.b_2 nativeFuture = TaskFutures.fromTask(messageBuilder.build());
         TimeUnit unit = TimeUnit.MILLISECONDS;
         ExecutorHandle executor = this.scheduler;
         // The flush future fails after 2000 ms. Both the timeout and the error callback run on the

@@ -11,7 +11,7 @@ import app.logging4.ExtendedCounterFactory;
 import app.logging4.ExtendedLogEventBuilder;
 import app.logging4.MessageBuilder;
 import app.model5.RequestMessage;
-import app.model5.RequestMessageBuilder;
+import app.model5.RequestBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -47,7 +47,7 @@ public final class CounterHolder {
             k0_2 current = (RequestMessage) provider.get();
             c0_2 builder = (c0_2) current.cD(5, null);
             builder.y(current);
-            c0_2 merged = (RequestMessageBuilder) builder;
+            c0_2 merged = (RequestBuilder) builder;
             merged.y(extension);
             return (RequestMessage) merged.w();
         }

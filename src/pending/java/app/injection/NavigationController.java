@@ -41,8 +41,8 @@ import app.places.PlaceRef;
 import app.proto13.ModeConstants;
 import app.proto16.StyleHeader;
 import app.proto16.StyleHeaderBuilder;
-import app.proto16.StyleOptions;
-import app.proto16.StyleOptionsBuilder;
+import app.proto16.L0Message;
+import app.proto16.L0Builder;
 import navproto.DisplayOptions;
 import app.route.proto2.Route;
 import app.route.proto2.RouteStyle;
@@ -645,11 +645,11 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
       builtLarge.getClass();
       route.options = builtLarge;
       route.bitField0 |= 2;
-      c0_2 styleBuilder = (StyleOptionsBuilder) StyleOptions.DEFAULT_INSTANCE.H();
+      c0_2 styleBuilder = (L0Builder) L0Message.DEFAULT_INSTANCE.H();
       if (!styleBuilder.b.z()) {
          styleBuilder.r();
       }
-      ((StyleOptions) styleBuilder.b).setDefaults();
+      ((L0Message) styleBuilder.b).setDefaults();
       c0_2 headerBuilder = (StyleHeaderBuilder) StyleHeader.DEFAULT_INSTANCE.H();
       int mode = HeaderModes.DEFAULT;
       if (!headerBuilder.b.z()) {
@@ -668,15 +668,15 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
       if (!styleBuilder.b.z()) {
          styleBuilder.r();
       }
-      StyleOptions style = (StyleOptions) styleBuilder.b;
+      L0Message style = (L0Message) styleBuilder.b;
       builtHeader.getClass();
-      style.header = builtHeader;
-      style.major |= 2;
+      style.header_ = builtHeader;
+      style.major_ |= 2;
       if (!routeBuilder.b.z()) {
          routeBuilder.r();
       }
       RouteMessage3 routeWithStyle = (RouteMessage3) routeBuilder.b;
-      StyleOptions builtStyle = (StyleOptions) styleBuilder.w();
+      L0Message builtStyle = (L0Message) styleBuilder.w();
       builtStyle.getClass();
       routeWithStyle.endLocation = builtStyle;
       routeWithStyle.bitField0 |= 0x40;

@@ -20,12 +20,12 @@ public final class ConfigRequestMapper implements Function {
     public Object apply(Object input) {
         ReportKind reportKind = (ReportKind) input;
         Sub3Builder b = (Sub3Builder) Sub3Message.DEFAULT_INSTANCE.H();
-        DisruptionType incidentType = (DisruptionType) IncidentDisruptionTypeMapper.INSTANCE.map(reportKind);
+        DisruptionType incidentType = (DisruptionType) IncidentDisruptionTypeMapper.INSTANCE.convert(reportKind);
         if (!b.b.z()) {
             b.r();
         }
         Sub3Message message = (Sub3Message) b.b;
-        message.endIndex = incidentType.value;
+        message.endIndex = incidentType.number;
         message.startIndex |= 1;
         return (Sub3Message) b.w();
     }

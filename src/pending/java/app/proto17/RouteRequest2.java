@@ -1,5 +1,6 @@
 package app.proto17;
 
+import route.guidance.RoutePreferences;
 import app.common.TimeValue;
 import app.proto17.Waypoint;
 

@@ -3,12 +3,12 @@ package app.render;
 import java.util.concurrent.Executor;
 
 import vt.Event;
-import eventbus.Subscriber;
+import eventbus.EventListener;
 import eventsource.EventSource;
 import lanvivel.FlagHolder;
 
 /** Refreshes the model when a received event has its flag set. */
-public final class RenderEventHandler extends Subscriber {
+public final class RenderEventHandler extends EventListener {
     public RenderEventHandler(Class eventClass, ModelHolder holder, EventSource eventEmitter, Executor executor) {
         super(eventClass, holder, eventEmitter, executor);
     }
@@ -18,8 +18,8 @@ public final class RenderEventHandler extends Subscriber {
      * owner a ModelHolder, or the cast fails.
      */
     @Override
-    public final void onEvent(Event event) {
-        ModelHolder holder = (ModelHolder) this.owner;
+    public final void dispatch(Event event) {
+        ModelHolder holder = (ModelHolder) this.target;
         if (((FlagHolder) event).flag == true) {
             holder.model.refresher.refresh();
         }

@@ -46,6 +46,6 @@ public final class StateSupplier implements Supplier2 {
          enabled = false;
       }
 
-      return new TileCache(enabled, this.settings.getModeSettings(), valueSupplier, visitor);
+      return new TileCache(enabled, (ModeSettings) this.settings.getModeSettings(), valueSupplier, visitor);
    }
 }

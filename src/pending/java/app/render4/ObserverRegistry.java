@@ -24,7 +24,7 @@ public final class ObserverRegistry {
       oldCallback.setLevel(64);
     }
     if (requestCallback != null) {
-      requestCallback.setFlags(64);
+      requestCallback.setFlag(64);
     }
   }
 }

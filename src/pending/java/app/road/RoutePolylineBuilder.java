@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.labels.LabelRenderer2;
-import labels.MapRenderer;
+import app.labels.MapRenderer;
 import app.labels.OverlayTile;
 import app.labels.SetProvider;
 import linestyle.DimensionUnit;

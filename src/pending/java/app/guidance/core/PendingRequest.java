@@ -3,7 +3,7 @@ package app.guidance.core;
 import alerts.AlertType;
 import audio.AudioSource;
 import speechengine.Priority;
-import tts.SpeechRequest;
+import app.speech.VoiceKey;
 import app.voice.VoiceAnnouncement;
 
 /**
@@ -30,7 +30,7 @@ public final class PendingRequest {
         complete(null);
     }
 
-    public final SpeechRequest getUtterance() {
+    public final VoiceKey getUtterance() {
         return request.spokenText;
     }
 

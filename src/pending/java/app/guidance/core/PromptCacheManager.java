@@ -22,7 +22,7 @@ import speechengine.Priority;
 import speechengine.QueueEntry;
 import app.speech.CachingSynthesizer;
 import app.speech.InitListener;
-import tts.SpeechRequest;
+import app.speech.VoiceKey;
 import app.speech.TtsCache;
 import app.voice.VoiceAnnouncement;
 
@@ -250,7 +250,7 @@ public class PromptCacheManager implements AlertNotifier {
      * file, which may be null. A finish for any other utterance calls the pending listener with
      * null, but the pending slot is cleared only on a match.
      */
-    public final void onFinished(SpeechRequest speechRequest) {
+    public final void onFinished(VoiceKey speechRequest) {
         PendingRequest request;
         boolean matched = false;
         synchronized (this) {
@@ -274,7 +274,7 @@ public class PromptCacheManager implements AlertNotifier {
      * engine. fromOffline is true only for a hit in the offline cache, and the file must exist and
      * be readable.
      */
-    public final RouteStep findFile(SpeechRequest speechRequest) {
+    public final RouteStep findFile(VoiceKey speechRequest) {
         File file;
         boolean online = isOnline();
         boolean fromOffline = false;

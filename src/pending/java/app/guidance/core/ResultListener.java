@@ -14,7 +14,7 @@ import messages.Settings;
 import messages.SettingsBuilder;
 import messages.Tag;
 import messages.TagBuilder;
-import tts.SpeechRequest;
+import app.speech.VoiceKey;
 
 /**
  * Reports each unfinished synthesis result to the navigation session and returns finished requests
@@ -29,7 +29,7 @@ public final class ResultListener implements EngineListener {
     }
 
     @Override
-    public final void onResult(SpeechRequest speechRequest, boolean finished, boolean succeeded) {
+    public final void onResult(VoiceKey speechRequest, boolean finished, boolean succeeded) {
         // A finished result only notifies the manager; nothing is sent.
         if (finished) {
             manager.onFinished(speechRequest);

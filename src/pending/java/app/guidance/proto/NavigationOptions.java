@@ -10,6 +10,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import app.model.DriveMode;
 import app.model.ImageFormatVerifier;
 import app.proto7.GuidanceOptions;
+import app.proto7.CameraOptions;
 import navproto.DisplayOptions;
 import branchproto.RouteLocation;
 

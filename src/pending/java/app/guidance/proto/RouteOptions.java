@@ -1,6 +1,6 @@
 package app.guidance.proto;
 
-import app.mapstyle.MapStyleOptions;
+import app.proto7.MapStyleOptions;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;

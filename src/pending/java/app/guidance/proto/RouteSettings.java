@@ -1,6 +1,6 @@
 package app.guidance.proto;
 
-import app.routing.RoutePoint;
+import app.proto17.RoutePoint;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;

@@ -8,10 +8,11 @@ import com.google.android.gms.maps.internal.CreatorImpl;
 import app.camera3.ContextStringHolder;
 import com.google.common.base.Preconditions;
 import app.maps2.RemoteFailureException;
-import app.signature.CertificateConstants;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import app.signature.CertificateSupportBase;
 import app.signature.CodedException;
-import app.wrapper.ObjectWrappers;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -39,11 +40,11 @@ public abstract class MapsInitializer
 		{
 			if( creator == null )
 			{
-				int version = CertificateConstants.VERSION;
+				int version = GooglePlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 
 				CertificateSupportBase.init();
 
-				int status = CertificateSupportBase.checkAvailability(context, 12451000);
+				int status = GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, 12451000);
 
 				// Any non-zero availability status stops setup and is thrown as a CodedException
 				// carrying that status.
@@ -67,7 +68,7 @@ public abstract class MapsInitializer
 
 					// The first caller's application context is cached in appContext. Later calls
 					// reuse it instead of their own context.
-					creator.setMapType(new ObjectWrappers( (appContext != null ? appContext : (appContext = context.getApplicationContext())).getResources() ), 0);
+					creator.setMapType(ObjectWrapper.wrap( (appContext != null ? appContext : (appContext = context.getApplicationContext())).getResources() ), 0);
 					
 					// The queue is drained only after creator is assigned, so every queued task
 					// gets this instance. A null task fails the not-null check.

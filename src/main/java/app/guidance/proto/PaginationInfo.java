@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-public final class PaginationInfo extends k0_2<PaginationInfo, PaginationInfo2> implements c2_2 {
+public final class PaginationInfo extends k0_2<PaginationInfo, DetourBuilder> implements c2_2 {
     public static final PaginationInfo DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     public int pageIndex;
@@ -23,7 +23,7 @@ public final class PaginationInfo extends k0_2<PaginationInfo, PaginationInfo2> 
             case 3:
                 return new PaginationInfo();
             case 4:
-                return new PaginationInfo2();
+                return new DetourBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -14,8 +14,8 @@ public final class StepListBuilder extends com.google.android.libraries.navigati
     ViewConfig step = (ViewConfig)builder.w();
     // Rejects a null step.
     step.getClass();
-    group.ensureStepsIsMutable();
-    group.steps.add(step);
+    group.ensureItemsIsMutable();
+    group.items.add(step);
   }
 
   public final void addStep(ViewConfig step) {
@@ -26,7 +26,7 @@ public final class StepListBuilder extends com.google.android.libraries.navigati
     ItemGroup group = (ItemGroup)this.b;
     // Rejects a null step.
     step.getClass();
-    group.ensureStepsIsMutable();
-    group.steps.add(step);
+    group.ensureItemsIsMutable();
+    group.items.add(step);
   }
 }
