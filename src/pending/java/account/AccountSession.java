@@ -6,7 +6,7 @@ import app.bootstrap.OptionalProvider2;
 
 import base.CameraSpec;
 
-import dependency.Binding;
+import inject.Provider;
 
 import futures.NativeInitializer;
 
@@ -15,11 +15,11 @@ import session.InitializerSource;
 
 public final class AccountSession implements AccountContext {
     public static final Account SIGNED_OUT_ACCOUNT = new Account("signedout@", "com.google.android.apps.maps");
-    public final Binding accountStore;
+    public final Provider accountStore;
     public final CameraSpec configSource;
     public final CameraSpec sessionState;
 
-    public AccountSession(Binding accountStore, CameraSpec sessionState, CameraSpec configSource) {
+    public AccountSession(Provider accountStore, CameraSpec sessionState, CameraSpec configSource) {
         this.accountStore = accountStore;
         this.sessionState = sessionState;
         this.configSource = configSource;

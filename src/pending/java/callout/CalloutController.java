@@ -14,7 +14,7 @@ import app.data2.LatLngMessage;
 import app.data2.ResultMessage;
 import app.data2.RouteSegment;
 import app.data2.TripMessage;
-import geometry.FloatBox;
+import map.geometry.FloatBox;
 import app.labels.AnchoredPoint;
 import app.labels.LabelLayer;
 import logging.Logger;
@@ -236,10 +236,10 @@ public final class CalloutController implements CalloutHandle {
       EdgeInsets insets = layoutArea == null
               ? new EdgeInsets(0f, 0f, 0f, 0f)
               : new EdgeInsets(
-                  layoutArea.minX,
-                  layoutArea.minY,
-                  layoutArea.maxX,
-                  layoutArea.maxY);
+                  layoutArea.left,
+                  layoutArea.top,
+                  layoutArea.right,
+                  layoutArea.bottom);
 
       layouts.put(anchor, insets);
 

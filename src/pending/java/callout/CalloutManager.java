@@ -30,7 +30,7 @@ import app.labels.MapRenderEngine;
 import app.labels.TileCallback;
 import logging.Logger;
 import app.messages.ClientExtensions;
-import messages.CoordinateEncoding;
+import app.messages.WorldEncoding;
 import app.messages.ExtensionRegistry;
 import app.messages.RouteOptions;
 import messages.RouteOptionsBuilder;
@@ -243,7 +243,7 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
           styles != null ? ((StyleReferences) styles).getCollection() : null;
 
       LabelLayer layer = provider.createTileJob(
-              taggedTrip, CoordinateEncoding.WORLD_ENCODING_LAT_LNG_E7,
+              taggedTrip, WorldEncoding.WORLD_ENCODING_LAT_LNG_E7,
               collection != null ? collection.getStyle() : null);
 
       g0_2 layerOptions = taggedTrip.location;

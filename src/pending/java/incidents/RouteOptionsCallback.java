@@ -2,7 +2,7 @@ package incidents;
 
 import navstate.AggregatedNavigationStateListener;
 import app.navstate.RouteStateEvent;
-import app.navstate.StateEvent;
+import navstate.AggregatedNavigationState;
 import app.proto8.LegProgress;
 import app.proto8.Route;
 import app.proto8.RouteSnapshot;
@@ -21,7 +21,7 @@ public final class RouteOptionsCallback implements AggregatedNavigationStateList
   }
 
   @Override
-  public final void onNavigationState(StateEvent stateEvent) {
+  public final void onAggregatedNavigationState(AggregatedNavigationState stateEvent) {
     RouteStateEvent routeStateEvent = (RouteStateEvent) stateEvent;
     RouteSnapshot snapshot = routeStateEvent.payload.snapshot;
     RouteSnapshot routeSnapshot = snapshot;

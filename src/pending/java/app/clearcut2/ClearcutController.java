@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 
 import app.account.DualProviderSource;
 import app.clientconfig.ClientListenerRegistry;
+import app.clientparams.DrawableSpec;
+import app.flags.FlagsAccessor;
 import app.flags2.StartupFlag;
 import app.logging4.LoggerClient;
 import app.logging4.EventTimer;
@@ -29,7 +31,6 @@ import com.google.common.base.Preconditions;
 import base.Supplier2;
 
 import collect.CoordinateDefaults;
-import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 import collect.ListUtils;
 
@@ -85,7 +86,7 @@ import java.util.function.Consumer;
  * one component is started. The listeners list is only read or changed under this object's lock.
  * Start and stop callbacks run after that lock is released.
  */
-public class ClearcutController implements ControllerHooks, Lifecycle
+public class ClearcutController implements ControllerHooks, Lifecycle, DrawableSpec
 {
     public final ConcurrentLinkedQueue counterRefs = new ConcurrentLinkedQueue();
     /**
@@ -211,7 +212,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle
     }
 
     @Override
-    public final void onParametersUpdated(ClientListenerRegistry listenerRegistry)
+    public final void onClientParams(ClientListenerRegistry listenerRegistry)
     {
         TraceSection trace = Trace2.begin("BasicClearcutControllerImpl.onParametersUpdated");
         try
@@ -636,7 +637,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle
 
     public final void scheduleFlush()
     {
-        Object settingsObj = ((CameraSpec) this.flagsSource.get()).get(LoggingSettings.SETTINGS_KEY);
+        Object settingsObj = ((FlagsAccessor) ((CameraSpec) this.flagsSource.get()).get()).getFlagStore();
         LoggingSettings settings = (LoggingSettings) settingsObj;
 
         long flushInterval = settings.flushIntervalSeconds;

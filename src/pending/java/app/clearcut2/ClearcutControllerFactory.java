@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.bootstrap.ApplicationProvider;
 import app.dispatch2.ContextDispatchProvider;
-import app.logging4.ClearcutConfig;
+import app.logging4.LoggerClient;
 import component.ApplicationComponentProvider;
 
 import app.providers.CameraProviderHolder;
@@ -21,12 +21,12 @@ import config.AppConfig;
 
 import tracing2.FeatureKeys;
 
-import config.ComponentHandle;
+import app.component.ComponentHandle;
 
-import storage.ClearcutStorage;
+import app.counters.MessageBuilderFactory;
 
 /**
- * Each get builds a new controller with its own new ClearcutStorage.
+ * Each get builds a new controller with its own new MessageBuilderFactory.
  */
 public final class ClearcutControllerFactory implements Factory
 {
@@ -75,10 +75,10 @@ public final class ClearcutControllerFactory implements Factory
         CameraProviderHolder registry = ProviderUtils.get(this.registryProvider);
         ComponentHandle clearcut = ((ApplicationComponentProvider)this.clearcutProvider).get();
         FeatureKey featureKey = FeatureKeys.get();
-        ClearcutStorage storage = new ClearcutStorage();
+        MessageBuilderFactory storage = new MessageBuilderFactory();
         // The controller takes its config from the values provider.
-        ClearcutConfig clearcutFlagsService = (ClearcutConfig)this.valuesProvider.get();
-        ClearcutConfig sinkConfig = (ClearcutConfig)this.sinkProvider.get();
+        LoggerClient clearcutFlagsService = (LoggerClient)this.valuesProvider.get();
+        LoggerClient sinkConfig = (LoggerClient)this.sinkProvider.get();
         Provider flagsSource = this.flagsSource;
         Provider accountSource = this.accountSource;
         return new ClearcutController(application, flagsSource, accountSource, scheduler, registry, clearcut,

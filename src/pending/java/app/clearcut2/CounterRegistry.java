@@ -7,7 +7,6 @@ import navigation.messages.FeatureKey;
 import app.logging4.LoggerClient;
 import app.logging4.MessageBuilder;
 import app.model5.RequestMessage;
-import app.providers.LazySupplier;
 import trace.TraceSection;
 import app.tracing.Tracer;
 import tracing.TraceScope;
@@ -23,7 +22,7 @@ import navigation.metrics.Feature;
 @SuppressWarnings({"unchecked", "deprecation", "cast", "rawtypes", "ConstantConditions", "ProtoBuilderReturnValueIgnored"})
 public final class CounterRegistry {
 
-    public final LazySupplier storageProvider;
+    public final pl.a_2 storageProvider;
     public final MessageBuilderFactory counterFactory;
     public final Map countersByName;
     public final RequestMessage defaultConfig;
@@ -31,7 +30,7 @@ public final class CounterRegistry {
 
 
     public CounterRegistry(
-            LazySupplier storageProvider,
+            pl.a_2 storageProvider,
             MessageBuilderFactory counterFactory,
             RequestMessage defaultConfig,
             Mapper keyToConfigMapper
@@ -68,13 +67,13 @@ public final class CounterRegistry {
         DimensionsHolder dimensions = (DimensionsHolder) map.get(feature);
 
         if (dimensions == null) {
-            LazySupplier storageProvider = this.storageProvider;
+            pl.a_2 storageProvider = this.storageProvider;
             Mapper keyToConfigMapper = this.keyToConfigMapper;
 
             Object storage = storageProvider.get();
-            // keyToConfigMapper must return a FeatureKey; its logSourceName names the log source
+            // keyToConfigMapper must return a FeatureKey; its name names the log source
             // for this feature's builder.
-            String logSourceName = ((FeatureKey) keyToConfigMapper.map(feature)).logSourceName;
+            String logSourceName = ((FeatureKey) keyToConfigMapper.map(feature)).name;
 
             MessageBuilder plainCounter = MessageBuilderFactory.create((LoggerClient) storage, logSourceName, Integer.MAX_VALUE);
             CounterHolder counterHolder = new CounterHolder(plainCounter);

@@ -1,12 +1,12 @@
 package app.clearcut2;
 
-import app.component.ComponentOptions;
+import app.component.ComponentHandle;
 
 public final class DimensionsSupplier implements pl.a_2 {
     public final ClearcutController owner;
-    public final ComponentOptions config;
+    public final ComponentHandle config;
 
-    public DimensionsSupplier(ClearcutController controller, ComponentOptions dimensionsSupplier) {
+    public DimensionsSupplier(ClearcutController controller, ComponentHandle dimensionsSupplier) {
         this.owner = controller;
         this.config = dimensionsSupplier;
     }

@@ -1,7 +1,7 @@
 package app.clearcut2;
 
 import app.clientconfig.ClientListenerRegistry;
-import app.configevents.ConfigListener;
+import app.clientparams.DrawableSpec;
 import app.guidance.proto.NoFieldsMessage;
 import app.proto5.LoggingSettings;
 
@@ -9,7 +9,7 @@ import app.proto5.LoggingSettings;
  * Config listener that ConfigProvider adds to the holder's registry.
  */
 @SuppressWarnings({"unchecked", "deprecation", "cast", "rawtypes", "ConstantConditions", "ProtoBuilderReturnValueIgnored"})
-public final class ResultListener implements ConfigListener {
+public final class ResultListener implements DrawableSpec {
     public final ConfigHolder holder;
 
     public ResultListener(ConfigHolder holder) {
@@ -17,9 +17,9 @@ public final class ResultListener implements ConfigListener {
     }
 
     @Override
-    public final void onResult(ClientListenerRegistry listenerRegistry) {
+    public final void onClientParams(ClientListenerRegistry listenerRegistry) {
         // An absent optional resolves to null, which the check below tolerates.
-        LoggingSettings loggingSettings = (LoggingSettings) listenerRegistry.resolveOptional().orNull();
+        LoggingSettings loggingSettings = (LoggingSettings) listenerRegistry.resolveOptional().g();
         if (loggingSettings != null && loggingSettings.loggingOverride == null) {
             NoFieldsMessage settings = NoFieldsMessage.DEFAULT_INSTANCE;
         }

@@ -84,7 +84,7 @@ public final class RouteRequestCallback implements AlertCallback {
         if (!primary) {
             IncidentProto incidentProto = this.retryPolicy.incident();
             // payload case 22 carries the route options
-            ProblemType reportedType = ProblemType.forNumber((incidentProto.payloadCase == 22 ? (RouteOptions3) incidentProto.payload : RouteOptions3.DEFAULT_INSTANCE).flags);
+            ProblemType reportedType = ProblemType.forNumber((incidentProto.detailsCase == 22 ? (RouteOptions3) incidentProto.details : RouteOptions3.DEFAULT_INSTANCE).flags);
             // Unknown numbers fall back to UNKNOWN_PROBLEM_TYPE, so the equals check below never
             // sees null.
             if (reportedType == null) {

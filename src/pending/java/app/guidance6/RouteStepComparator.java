@@ -2,7 +2,7 @@ package app.guidance6;
 
 import com.google.common.collect.ImmutableMap;
 
-import mapproto.MapIncident;
+import app.proto17.IncidentProto;
 import app.proto17.MetricsMessage;
 import app.proto17.RouteOptions3;
 import app.proto17.ValueMessage;
@@ -21,9 +21,9 @@ public final class RouteStepComparator implements Comparator {
   @Override
   public final int compare(Object o1, Object o2) {
     ImmutableMap defaults = IncidentDefaults.incidentDefaults;
-    MapIncident other = (MapIncident) o2;
-    MapIncident incident = (MapIncident) o1;
-    MapIncident incidentProto = incident;
+    IncidentProto other = (IncidentProto) o2;
+    IncidentProto incident = (IncidentProto) o1;
+    IncidentProto incidentProto = incident;
     ValueMessage score =
         (incidentProto.detailsCase == 22
                 ? (RouteOptions3) incidentProto.details

@@ -36,7 +36,7 @@ import app.messages.RouteMessage3;
 import app.messages.RouteMessage3Builder;
 import app.messages.TimedEvent;
 import app.modes.HeaderModes;
-import app.overlay.OverlayManager;
+import overlays.OverlayManager;
 import app.places.PlaceRef;
 import app.proto13.ModeConstants;
 import app.proto16.StyleHeader;

@@ -7,7 +7,7 @@ import overlay.OverlayCallback;
 import cameramodel.PathUpdater;
 import cameramodel.TransitionHandler;
 import app.guidance3.MapNavigationView;
-import app.overlay.OverlayManager;
+import overlays.OverlayManager;
 import app.providers.CameraProviderHolder;
 import app.route.FlagsOrBuilder;
 import app.timing.FrameClock;

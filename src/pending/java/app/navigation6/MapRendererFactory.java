@@ -34,7 +34,7 @@ import app.navigation3.NavigationSession;
 import app.navigation3.NavigationSessionListener;
 import app.navigation4.NavigationViewHolderImpl;
 import app.navigation4.NavigationViewState;
-import app.overlay.OverlayManager;
+import overlays.OverlayManager;
 import app.placemark.CandidateSelector;
 import app.proto7.MapCoreGeoConsumerSettings;
 import app.style.LevelSet;

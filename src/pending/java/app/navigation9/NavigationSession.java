@@ -15,7 +15,7 @@ import app.guidance5.NavigationErrorListener;
 import app.navigation.guidance3.RouteRequester;
 import app.navigation.guidance3.SimulationDriver;
 
-import config.BadgeLoadListener;
+import app.settings.SettingsSource;
 
 import errors.NavigationError;
 
@@ -33,7 +33,7 @@ import route.RouteUpdate;
 
 import routing.RouteCreatedEvent;
 
-import sessionstate.SessionState;
+import session.state.SessionState;
 import sessionstate.StateSnapshot;
 
 /**
@@ -47,7 +47,7 @@ public final class NavigationSession implements NavigationCallbacks {
     public final NavigationErrorListener navigator;
     public final SimulationDriver locationProvider;
     public final RouteRequester routeStore;
-    public final BadgeLoadListener configStore;
+    public final SettingsSource configStore;
     public final RouteRequestTaskFactory guidance;
 
     public final SessionState state = new SessionState();
@@ -57,7 +57,7 @@ public final class NavigationSession implements NavigationCallbacks {
                              NavigationErrorListener navigator,
                              SimulationDriver locationProvider,
                              RouteRequester routeStore,
-                             BadgeLoadListener configStore,
+                             SettingsSource configStore,
                              RouteRequestTaskFactory guidance) {
         this.eventBus = eventBus;
         this.executor = executor;

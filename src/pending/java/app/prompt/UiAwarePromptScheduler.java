@@ -31,7 +31,7 @@ import platform.LocationSink;
 import w80.ActivityState;
 import audio.MuteController;
 import w80.MuteLevel;
-import app.incident.SessionState;
+import session.state.SessionState;
 import tracing.Trace2;
 import trace.TraceSection;
 import y80.IdleStateEvent;

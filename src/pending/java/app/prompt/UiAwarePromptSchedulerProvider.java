@@ -16,7 +16,7 @@ import config.AppConfig;
 import app.dispatch2.UiExecutorProvider;
 import platform.LocationSink;
 import audio.MuteController;
-import app.incident.SessionState;
+import session.state.SessionState;
 
 /**
  * Each get() builds a new scheduler, taking every dependency from its provider at that moment.

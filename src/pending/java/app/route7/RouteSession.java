@@ -1,7 +1,7 @@
 package app.route7;
 
 import app.feature.FeatureContract;
-import app.service.ServiceContract;
+import app.contract.ServiceContract;
 
 /**
  * A session under both contracts that registers listeners, accepts requests and can be closed.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.io.wrap.StreamTransformer;
 
-import app.io.transform.Binder2;
+import binding.Binder2;
 import app.io.transform.ChainedOutputStream;
 import app.io.transform.StreamTransform;
 import app.io.transform.TransformRequest;

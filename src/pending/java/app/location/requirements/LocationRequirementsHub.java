@@ -6,7 +6,7 @@ import config.AppConfig;
 import platform.LocationSink;
 import app.messages2.NetworkStatus;
 import rpc.RequestOptions;
-import app.request.Cookie;
+import headers.Part;
 import app.request.Header;
 import app.request.SimpleHeader;
 import bb.e1_2;
@@ -47,7 +47,7 @@ public final class LocationRequirementsHub {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public int state = 0;
     public String authToken;
-    public Cookie clientInfo;
+    public Part clientInfo;
 
     public LocationRequirementsHub(fk.a_2 requirements, NonDefaultClientParamsRequirement nondefaultclientparamsrequirement, LocationDependencies dependencies, ZwiebackTokenProvider zwiebacktokenprovider, ZwiebackCookieRequirement zwiebackcookierequirement, CachedLocationTokenProvider cachedlocationtokenprovider, LowPrioritySender lowPrioritySender, AppConfig appConfig, Executor executor, fk.a_2 authSupplier, fk.a_2 consentSupplier, RequestOptions clientParams) {
         z0_2 bindings = new RequirementMapSupplier(requirements);
@@ -95,7 +95,7 @@ public final class LocationRequirementsHub {
     public final void populateHeaders(RequirementBag requirementbag) {
         Header header3 = requirementbag.value;
         RequestOptions clientParams = params;
-        Cookie noCookie = null;
+        Part noCookie = null;
         Header header5;
         // With geoEnabled, location and quantized values are merged into one X-Geo header. With
         // geoFallback only the quantized value is sent; otherwise only the location value.
@@ -131,7 +131,7 @@ public final class LocationRequirementsHub {
         }
         Header header6 = ((Requirement) locationRequirement.bW()).getValue();
         // clientInfo becomes null when there is no location header.
-        clientInfo = header6 != null ? (Cookie) w5_2.i((Iterable) header6.getValue(), null) : noCookie;
+        clientInfo = header6 != null ? (Part) w5_2.i((Iterable) header6.getValue(), null) : noCookie;
         Header header9 = requirementbag.get("Authorization");
         AccountTokenProvider store = accountStore;
         Header header10 = store.getHeader();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import util.Log2;
 import com.google.common.base.Preconditions;
-import app.base.StringUtils;
+import support.TextChecks;
 import app.util.ThreadPools;
 import util.Trace2;
 import app.base.StrictModePolicyHelper;
@@ -346,7 +346,7 @@ public final class MapRendererFactory implements RendererFactory
 				// A null or empty style string is registered as BASE_MAP_CREATE_DYNAMIC, and
 				// anything else as PREMIUM_MAP_LOAD.
 				RegistryEntry registryEntry = MapTierRegistry.registerMap(styleCache, ctx,
-						StringUtils.isNullOrEmpty(mapStyleOptions) ? EventType.BASE_MAP_CREATE_DYNAMIC : EventType.PREMIUM_MAP_LOAD);
+						TextChecks.isNullOrEmpty(mapStyleOptions) ? EventType.BASE_MAP_CREATE_DYNAMIC : EventType.PREMIUM_MAP_LOAD);
 
 				if (taskController != null) {
 					// A MapControllerSupplier exists only when there is a surface.

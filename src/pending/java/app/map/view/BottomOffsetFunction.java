@@ -2,7 +2,7 @@ package app.map.view;
 
 import android.view.Gravity;
 
-import features.FeatureFlags;
+import flags3.SharedFlagsHolder;
 
 import app.traffic2.RoadStretchRenderingPolicy;
 
@@ -19,6 +19,6 @@ public final class BottomOffsetFunction implements PropertyBinding {
   @Override
   public final Object resolve(BindingSource source) {
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
-    return FeatureFlags.sharedLegacyLayout() ? 0 : Gravity.BOTTOM;
+    return SharedFlagsHolder.isSharedEnabled() ? 0 : Gravity.BOTTOM;
   }
 }

@@ -2,7 +2,7 @@ package app.map.view;
 
 import android.content.Context;
 
-import features.FeatureFlags;
+import flags3.SharedFlagsHolder;
 
 import app.traffic2.RoadStretchListener;
 
@@ -19,6 +19,6 @@ public final class IsRtlFunction implements ValueResolver {
   public final Object resolve(BindingSource source, Context context) {
     // The cast still throws if the source is not a RoadStretchListener.
     RoadStretchListener state = (RoadStretchListener) source;
-    return FeatureFlags.sharedLegacyLayout();
+    return SharedFlagsHolder.isSharedEnabled();
   }
 }

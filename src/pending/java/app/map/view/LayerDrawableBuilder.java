@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 
-import features.FeatureFlags;
+import flags3.SharedFlagsHolder;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class LayerDrawableBuilder implements ValueResolver {
     for (int index = 0; index < items.size(); index++) {
       RoadStretchGetters segment = (RoadStretchGetters) items.get(index);
 
-      if (FeatureFlags.sharedLegacyLayout()) {
+      if (SharedFlagsHolder.isSharedEnabled()) {
         double offset = RoadStretchLayout.insetAbsolute(segment.getOffsetMeters(), count, state);
         // A length under 1 is raised to 1, so a segment never collapses to nothing.
         double length =
@@ -90,7 +90,7 @@ public final class LayerDrawableBuilder implements ValueResolver {
       }
     }
 
-    boolean legacyLayout = FeatureFlags.sharedLegacyLayout();
+    boolean legacyLayout = SharedFlagsHolder.isSharedEnabled();
     double noOffset = 0.0;
     if (legacyLayout) {
       // An index of 0 means no offset, so the legacy top inset equals the level and the trailing

@@ -2,7 +2,7 @@ package app.map.view;
 
 import android.view.View;
 
-import features.FeatureFlags;
+import flags3.SharedFlagsHolder;
 
 import app.traffic2.RoadStretchRenderingPolicy;
 
@@ -28,7 +28,7 @@ public final class LayoutWidthListener2 implements View.OnLayoutChangeListener {
       int oldRight,
       int oldBottom) {
     // The flag is read again on every layout change. Example: top 100 and bottom 340 store 240.
-    if (FeatureFlags.sharedLegacyLayout()) {
+    if (SharedFlagsHolder.isSharedEnabled()) {
       state.setHeight(bottom - top);
     }
   }

@@ -2,7 +2,7 @@ package app.map.view;
 
 import android.content.Context;
 
-import features.FeatureFlags;
+import flags3.SharedFlagsHolder;
 
 import app.traffic2.RoadStretchListener;
 
@@ -20,6 +20,6 @@ public final class ScaleFactorFunction implements ValueResolver {
   public final Object resolve(BindingSource source, Context context) {
     // The cast still throws if the source is not a RoadStretchListener.
     RoadStretchListener state = (RoadStretchListener) source;
-    return FeatureFlags.sharedLegacyLayout() ? 1.0f : 0.0f;
+    return SharedFlagsHolder.isSharedEnabled() ? 1.0f : 0.0f;
   }
 }

@@ -24,8 +24,8 @@ public final class ThreeWayOrCondition implements PropertyBinding {
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
     // Each binding must return a non-null Boolean. Null throws on unboxing, and another type
     // throws on the cast.
-    return ((Boolean) first.resolve(state))
-        || ((Boolean) second.resolve(state))
-        || ((Boolean) third.resolve(state));
+    return ((Boolean) first.resolve(source))
+        || ((Boolean) second.resolve(source))
+        || ((Boolean) third.resolve(source));
   }
 }

@@ -25,8 +25,8 @@ public final class ThreeWayOrWithPositionCondition implements PropertyBinding {
   public final Object resolve(BindingSource source) {
     // The source is cast only to pin its type. The same object is passed to each binding.
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
-    return ((Boolean) first.resolve(state))
-         || ((Boolean) second.resolve(state))
-         || ((Boolean) third.resolve(state));
+    return ((Boolean) first.resolve(source))
+         || ((Boolean) second.resolve(source))
+         || ((Boolean) third.resolve(source));
   }
 }

@@ -21,6 +21,6 @@ public final class TwoWayOrTurnCondition implements PropertyBinding {
   @Override
   public final Object resolve(BindingSource source) {
     RoadStretchRenderingPolicy state = (RoadStretchRenderingPolicy) source;
-    return ((Boolean) first.resolve(state)) || ((Boolean) second.resolve(state));
+    return ((Boolean) first.resolve(source)) || ((Boolean) second.resolve(source));
   }
 }

@@ -113,7 +113,7 @@ import routingoptions.RoutingOptions;
 
 import session.SessionClient;
 import session.SessionRecorder;
-import session.SessionState;
+import session.state.SessionState;
 
 import settingsstore.SettingsStore;
 

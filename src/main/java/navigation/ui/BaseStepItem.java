@@ -1,6 +1,6 @@
 package navigation.ui;
 
-import stepitems.StepItem;
+import stepmodel.StepItem;
 
 /** Base for the items of the step list. */
 public abstract class BaseStepItem implements StepItem {}

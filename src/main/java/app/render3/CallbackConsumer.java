@@ -1,7 +1,7 @@
 package app.render3;
 
 import android.support.v4.media.session.b_2;
-import callback.ResultListener;
+import app.directions2.ResultListener;
 
 import java.util.function.Consumer;
 

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** Told to turn something on or off. */
+public interface EnabledCallback {
+    void setEnabled(boolean enabled);
+}
