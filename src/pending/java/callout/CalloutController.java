@@ -9,7 +9,7 @@ import com.google.common.base.Preconditions;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
-import data.CalloutSpec;
+import app.data2.Request2;
 import app.data2.LatLngMessage;
 import app.data2.ResultMessage;
 import app.data2.RouteSegment;
@@ -200,13 +200,13 @@ public final class CalloutController implements CalloutHandle {
       if (anchor == null) {
         anchor = AnchorPosition.CENTER;
       }
-      CalloutSpec layout =
-          value.payload != null ? value.payload : CalloutSpec.defaultInstance;
+      Request2 layout =
+          value.payload != null ? value.payload : Request2.DEFAULT_INSTANCE;
       y_2 point = new y_2();
       FloatBox layoutArea = null;
 
       // Union of the scaled boxes of all legs.
-      for (TripMessage segment : layout.legs) {
+      for (TripMessage segment : (Iterable<TripMessage>) layout.legs) {
         RouteSegment window =
             segment.window != null ? segment.window : RouteSegment.defaultInstance;
         LatLngMessage start =
@@ -250,8 +250,8 @@ public final class CalloutController implements CalloutHandle {
         anchorKey = AnchorPosition.CENTER;
       }
 
-      CalloutSpec layoutProto =
-          value.payload != null ? value.payload : CalloutSpec.defaultInstance;
+      Request2 layoutProto =
+          value.payload != null ? value.payload : Request2.DEFAULT_INSTANCE;
       anchorLayouts.put(anchorKey, layoutProto);
     }
 
@@ -291,7 +291,7 @@ public final class CalloutController implements CalloutHandle {
       if (calloutManager.enabled) {
         pending = true;
         AnchorCache cache = this.anchorCache;
-        CalloutSpec layoutSelector = (CalloutSpec) cache.anchorLayouts.get(anchor);
+        Request2 layoutSelector = (Request2) cache.anchorLayouts.get(anchor);
         // With no spec for this anchor yet, resume only sets the source again and clears pending.
         if (layoutSelector == null) {
           resume();

@@ -20,8 +20,8 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import creators.CalloutCreator;
 import creators.CalloutCreators;
 import app.data2.Extensions;
-import data.TripRequest;
-import data.TripRequestBuilder;
+import app.data2.Route;
+import app.data2.RouteBuilder;
 import app.proto13.Interval;
 import app.proto13.TimedValueBuilder;
 import app.proto13.IntervalExtensions;
@@ -218,14 +218,14 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
       StylesRef resolved =
           styles != null ? ((StyleReferences) styles).getStyles() : null;
 
-      TripRequestBuilder requestBuilder =
-          (TripRequestBuilder) TripRequest.DEFAULT_INSTANCE.H();
+      RouteBuilder requestBuilder =
+          (RouteBuilder) Route.DEFAULT_INSTANCE.H();
       if (!requestBuilder.b.z()) {
         requestBuilder.r();
       }
-      TripRequest request = (TripRequest) requestBuilder.b;
-      request.trip = taggedTrip;
-      request.bitField |= 1;
+      Route request = (Route) requestBuilder.b;
+      request.metadata = taggedTrip;
+      request.version |= 1;
       ImmutableList styleList;
       // With no styles, an empty style list is sent.
       if (resolved == null) {
@@ -234,9 +234,9 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
       } else {
         styleList = resolved.styles;
       }
-      requestBuilder.addAllStyles(styleList);
+      requestBuilder.addAllIds(styleList);
 
-      mapView.updateSettings((TripRequest) requestBuilder.w(), key);
+      mapView.updateSettings((Route) requestBuilder.w(), key);
       controller = new CalloutController(this, key, null, null, resolved);
     } else {
       StyleCollectionRef collection =

@@ -15,7 +15,7 @@ import guidance.Segment;
 
 import directions.Route;
 
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 
 import navstate.GuidanceBase;
 import navstate.LabelBase;
@@ -69,7 +69,7 @@ public final class ListenerBroadcaster implements NavigationCallback {
     }
 
     @Override // navstate.NavigationCallback
-    public final void onDestinationChanged(DrawableSpec timer) {
+    public final void onDestinationChanged(GuidanceSnapshot timer) {
         TimerConsumer callback = new TimerConsumer(timer);
         this.listeners.forEach(callback);
     }
@@ -128,7 +128,7 @@ public final class ListenerBroadcaster implements NavigationCallback {
     }
 
     @Override // navstate.NavigationCallback
-    public final void onOriginChanged(DrawableSpec point) {
+    public final void onOriginChanged(GuidanceSnapshot point) {
         PointConsumer callback = new PointConsumer(point);
         this.listeners.forEach(callback);
     }
@@ -145,7 +145,7 @@ public final class ListenerBroadcaster implements NavigationCallback {
     }
 
     @Override // navstate.NavigationCallback
-    public final void onRouteChanged(DrawableSpec point, Route routeInfo) {
+    public final void onRouteChanged(GuidanceSnapshot point, Route routeInfo) {
         PlaceConsumer callback = new PlaceConsumer(point, routeInfo);
         this.listeners.forEach(callback);
     }
@@ -188,7 +188,7 @@ public final class ListenerBroadcaster implements NavigationCallback {
     }
 
     @Override // navstate.NavigationCallback
-    public final void onWaypointChanged(DrawableSpec drawableSpec) {
+    public final void onWaypointChanged(GuidanceSnapshot drawableSpec) {
         TargetConsumer callback = new TargetConsumer(drawableSpec);
         this.listeners.forEach(callback);
     }

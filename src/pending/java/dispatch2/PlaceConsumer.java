@@ -3,7 +3,7 @@ package dispatch2;
 import java.util.function.Consumer;
 
 import directions.Route;
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import navstate.LocationListener2;
 
 /**
@@ -11,10 +11,10 @@ import navstate.LocationListener2;
  * constructor.
  */
 public final class PlaceConsumer implements Consumer {
-    public final DrawableSpec position;
+    public final GuidanceSnapshot position;
     public final Route heading;
 
-    public PlaceConsumer(DrawableSpec position, Route heading) {
+    public PlaceConsumer(GuidanceSnapshot position, Route heading) {
         this.position = position;
         this.heading = heading;
     }

@@ -2,16 +2,16 @@ package dispatch2;
 
 import java.util.function.Consumer;
 
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import navstate.LocationListener2;
 
 /**
  * Delivers onOriginChanged with the stored point. The target must be a LocationListener2.
  */
 public final class PointConsumer implements Consumer {
-    public final DrawableSpec point;
+    public final GuidanceSnapshot point;
 
-    public PointConsumer(DrawableSpec point) {
+    public PointConsumer(GuidanceSnapshot point) {
         this.point = point;
     }
 

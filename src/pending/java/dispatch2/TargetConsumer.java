@@ -2,7 +2,7 @@ package dispatch2;
 
 import java.util.function.Consumer;
 
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import navstate.LocationListener2;
 
 /**
@@ -10,9 +10,9 @@ import navstate.LocationListener2;
  * the cast.
  */
 public final class TargetConsumer implements Consumer {
-    public final DrawableSpec target;
+    public final GuidanceSnapshot target;
 
-    public TargetConsumer(DrawableSpec target) {
+    public TargetConsumer(GuidanceSnapshot target) {
         this.target = target;
     }
 

@@ -2,7 +2,7 @@ package dispatch2;
 
 import java.util.function.Consumer;
 
-import drawable.DrawableSpec;
+import app.guidance.GuidanceSnapshot;
 import navstate.LocationListener2;
 
 /**
@@ -10,9 +10,9 @@ import navstate.LocationListener2;
  * fails the cast.
  */
 public final class TimerConsumer implements Consumer {
-    public final DrawableSpec timer;
+    public final GuidanceSnapshot timer;
 
-    public TimerConsumer(DrawableSpec timer) {
+    public TimerConsumer(GuidanceSnapshot timer) {
         this.timer = timer;
     }
 

@@ -2,7 +2,7 @@ package app.camera3;
 
 import com.google.common.base.Preconditions;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Holds the remote object that describes a camera update.
@@ -11,9 +11,9 @@ import wrapper.ObjectWrapper;
  */
 public final class CameraUpdateHandle {
     
-    public final ObjectWrapper cameraUpdate;
+    public final IObjectWrapper cameraUpdate;
 
-    public CameraUpdateHandle(ObjectWrapper cameraUpdate) {
+    public CameraUpdateHandle(IObjectWrapper cameraUpdate) {
         // Rejects null up front so every handle wraps a real remote object.
         Preconditions.checkNotNull(cameraUpdate);
         this.cameraUpdate = cameraUpdate;

@@ -3,7 +3,8 @@ package app.camera3;
 import android.content.Context;
 
 import app.map.remote.MapCreator;
-import app.mapsupport.ObjectWrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Holds a context and a tag, and applyTag writes the tag as the map id.
@@ -18,7 +19,7 @@ public final class ContextStringHolder {
     }
 
     public final void applyTag(MapCreator mapParams) {
-        ObjectWrappers objectWrapper = new ObjectWrappers(this.context);
+        IObjectWrapper objectWrapper = ObjectWrapper.wrap(this.context);
         mapParams.setMapId(tag);
     }
 }

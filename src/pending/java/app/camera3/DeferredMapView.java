@@ -10,7 +10,7 @@ import java.util.List;
 import app.map.remote.MapsInitializer;
 import app.mapsupport.DelegateCreatedListener;
 import app.mapsupport.LazyViewBase;
-import app.mapsupport.ObjectWrappers;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.maps2.RemoteFailureException;
 import app.signature.CodedException;
 
@@ -41,7 +41,7 @@ public final class DeferredMapView extends LazyViewBase {
                 Context context2 = this.context;
                 // The context is prepared before the initializer is asked for the remote delegate.
                 MapsSetup.ensureContext(context2);
-                this.delegate.onDelegateCreated(new MapViewDelegate(this.container, MapsInitializer.initialize(context2).createMarker(new ObjectWrappers(context2), this.options)));
+                this.delegate.onDelegateCreated(new MapViewDelegate(this.container, MapsInitializer.initialize(context2).createMarker(ObjectWrapper.wrap(context2), this.options)));
                 for (ViewCallback registerMapCallback : (List<ViewCallback>) this.pendingCallbacks) {
                     ((MapViewDelegate) this.view).registerMapCallback(registerMapCallback);
                 }

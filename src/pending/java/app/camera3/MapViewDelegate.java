@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.map.remote.OverlayParamsBuilderBase;
 import app.map.remote.RemoteMapViewDelegate;
 import app.mapsupport.LifecycleDelegate;
-import app.mapsupport.ObjectWrappers;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.maps2.RemoteFailureException;
 import com.google.common.base.Preconditions;
 
@@ -47,7 +47,7 @@ public final class MapViewDelegate implements LifecycleDelegate {
             this.delegate.onSaveInstanceState(extras);
             OverlayParamsBuilderBase.copy(extras, savedInstanceState);
             // view stays null until onCreate has run.
-            this.view = (View) ObjectWrappers.unwrap(this.delegate.getView());
+            this.view = (View) ObjectWrapper.unwrap(this.delegate.getView());
             // Clearing first means container holds exactly one child, even if onCreate runs again.
             this.container.removeAllViews();
             this.container.addView(this.view);

@@ -5,11 +5,11 @@ import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
 import inject.Factory;
 import inject.Provider;
-import app.session.SessionStore;
+import startup.StartupScheduler;
 
 /**
- * Builds a new DeviceStartupGate on each call from the context dispatch handle and the session
- * store.
+ * Builds a new DeviceStartupGate on each call from the context dispatch handle and the startup
+ * scheduler.
  */
 @SuppressWarnings({
         "unchecked",
@@ -50,7 +50,7 @@ public final class ClearcutTaskFactory implements Factory {
     public final Object get() {
         ((ApplicationProvider) startupTask).get();
         ExecutorHandle dispatch = ((ContextDispatchProvider) loggerProvider).get();
-        SessionStore session = (SessionStore) sessionProvider.get();
+        StartupScheduler session = (StartupScheduler) sessionProvider.get();
         return new DeviceStartupGate(dispatch, session);
     }
 }

@@ -2,6 +2,8 @@ package app.clearcut2;
 
 import app.clearcutapi.DeviceBootCount;
 import app.tracing.PropagatingFutures;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import futures.SettableFuture;
 import startup.StartupPhase;
 import startup.StartupScheduler;
 
@@ -14,16 +16,18 @@ import java.util.concurrent.Future;
  * getBootCount returns bb.a_2.a without blocking.
  */
 public final class DeviceStartupGate implements DeviceBootCount {
-  public final kc.y0_2 lazyLoader;
+  public final ListenableFutureTask lazyLoader;
   public final hc0.b_2 initFuture;
 
   public DeviceStartupGate(
       Executor executor, StartupScheduler homeScopedExecutors) {
     NullCallable task = NullCallable.INSTANCE;
     // The loader runs NullCallable, and initFuture passes its result through BootCountTask.
-    this.lazyLoader = new kc.y0_2(task);
+    this.lazyLoader = ListenableFutureTask.create(task);
+    SettableFuture loaded = new SettableFuture();
+    loaded.setFuture(lazyLoader);
     this.initFuture = PropagatingFutures.transform(
-        lazyLoader,
+        loaded,
         new BootCountTask(this),
             kc.p_2.INSTANCE
             );

@@ -1,10 +1,10 @@
 package app.experiment;
 
-import app.base.Mapper;
+import com.google.common.base.Function;
 import app.guidance.proto.EventMessage;
 
-/** {@link Mapper} that extracts the {@code code} of an {@link EventMessage}. */
-public final class IntValueExtractor implements Mapper {
+/** {@link Function} that extracts the {@code code} of an {@link EventMessage}. */
+public final class IntValueExtractor implements Function {
   public static final IntValueExtractor INSTANCE = new IntValueExtractor();
 
   @Override

@@ -29,7 +29,7 @@ public final class RouteCancelCallback implements AlertCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAccepted() {
         IncidentDispatcher incidentDispatcher = this.session;
         incidentDispatcher.clearDispatched();
         IncidentImpl incident = (IncidentImpl) this.request;
@@ -49,7 +49,7 @@ public final class RouteCancelCallback implements AlertCallback {
     }
 
     @Override
-    public final void onSkipped() {
+    public final void onDismissed() {
         IncidentDispatcher incidentDispatcher = this.session;
         incidentDispatcher.clearDispatched();
         ProblemType problemType = ((IncidentImpl) this.request).problemType;

@@ -41,7 +41,7 @@ public final class RouteRequestCallback implements AlertCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAccepted() {
         IncidentDispatcher incidentDispatcher = this.session;
         incidentDispatcher.clearDispatched();
         IncidentImpl incident = (IncidentImpl) this.request;
@@ -102,7 +102,7 @@ public final class RouteRequestCallback implements AlertCallback {
     }
 
     @Override
-    public final void onSkipped() {
+    public final void onDismissed() {
         IncidentDispatcher incidentDispatcher = this.session;
         incidentDispatcher.clearDispatched();
         ProblemType problemType = ((IncidentImpl) this.request).problemType;

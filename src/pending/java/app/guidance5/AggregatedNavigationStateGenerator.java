@@ -85,7 +85,7 @@ import app.logging.Logger2;
 
 import tracing.TraceScope;
 
-import app.metricregistry.MetricRegistry;
+import app.metrics.MetricsRegistry;
 import app.metricregistry.MetricStore;
 
 import app.telemetry.MetricsContext;
@@ -131,7 +131,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
     public final RouteRequestFactory guidanceUpdateBuilder;
     public final ConfigProvider navigationStateSource;
     public final AnnouncementFactory speechMessageProvider;
-    public final MetricRegistry contextRegistry;
+    public final MetricsRegistry contextRegistry;
     public final GuidanceEvaluator updateNotifier;
 
     public final CacheLifecycle navigationLock;
@@ -157,7 +157,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
             final RouteRequestFactory guidanceUpdateBuilder,
             final ConfigProvider navigationStateSource,
             final AnnouncementFactory speechMessageProvider,
-            final MetricRegistry contextRegistry,
+            final MetricsRegistry contextRegistry,
             final MetricsContext serviceRegistry,
             final GuidanceEvaluator updateNotifier) {
         super();

@@ -6,7 +6,7 @@ import navigation.state.Position;
 import app.navigation.GuidanceListener;
 import app.navigation.ListenerRegistry;
 import app.navigation.RouteChangeReason;
-import app.navigation.RouteSelection;
+import route.RouteSelection;
 import navstate.NavigationState;
 import app.route3.Route;
 import java.util.concurrent.Executor;

@@ -1,13 +1,13 @@
 package app.init;
 
 import app.base.Mapper;
-import app.functions.StringPair;
+import app.functions.Function1;
 import app.outcome.Outcome;
 
 public final class FunctionAdapter implements
     Mapper
 {
-    public final StringPair function;
+    public final Function1 function;
 
     @Override
     public final Object map(Object params)
@@ -16,7 +16,7 @@ public final class FunctionAdapter implements
         return (Outcome) function.invoke(params);
     }
 
-    public FunctionAdapter(StringPair function) {
+    public FunctionAdapter(Function1 function) {
         this.function = function;
     }
 }

@@ -1,6 +1,6 @@
 package app.labels;
 
-import app.map.gesture.HostController;
+import app.map.gesture.CameraUpdate;
 import app.render.SceneNode;
 import com.google.android.libraries.geo.mapcore.renderer.br_2;
 
@@ -29,7 +29,7 @@ public interface MapRenderer {
 
     void dispatchGesture(final GestureType gestureType, final com.google.android.libraries.navigation.internal.geometry.a1_2 point);
 
-    void setCamera(final HostController hostController);
+    void setCamera(final CameraUpdate hostController);
 
     void setProviderFactory(final ProviderFactory providerFactory);
 

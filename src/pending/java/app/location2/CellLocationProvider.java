@@ -11,7 +11,7 @@ import app.navigation.protos.PointE6Builder;
 import cellshift.LocationShiftCache;
 import cellshift.LocationShiftCallback;
 import app.logging.Logger2;
-import positioning.LocationFix;
+import lp.LocationFix;
 import app.navigation.requests.LocationShiftFixCallFactory;
 import app.settings7.SettingsStore;
 import app.messages2.Sub2Message;

@@ -18,7 +18,7 @@ import platform.LocationSink;
 import flags.FlagSet;
 import location.sensor.IntegratorStartEvent;
 import location.sensor.IntegratorStopEvent;
-import positioning.LocationFix;
+import lp.LocationFix;
 import dispatch.ListenerRegistry;
 import scheduling.Scheduler;
 import lx.LocationSource;

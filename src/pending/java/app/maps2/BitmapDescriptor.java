@@ -2,16 +2,16 @@ package app.maps2;
 
 import com.google.common.base.Preconditions;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Always holds a non-null wrapper; building one with null fails.
  */
 public final class BitmapDescriptor {
 
-    public final ObjectWrapper wrapper;
+    public final IObjectWrapper wrapper;
 
-    public BitmapDescriptor(ObjectWrapper wrapper) {
+    public BitmapDescriptor(IObjectWrapper wrapper) {
         Preconditions.checkNotNull(wrapper);
         this.wrapper = wrapper;
     }

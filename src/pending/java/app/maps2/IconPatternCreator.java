@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import dynamic.ObjectWrapperProxy;
 
 import com.google.android.gms.common.internal.safeparcel.ParcelReader;
@@ -46,8 +46,8 @@ public final class IconPatternCreator implements Parcelable.Creator {
             // Prefer the local implementation; otherwise talk to the binder through a proxy.
             IInterface localInterface =
                     bitmapDescriptor.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            ObjectWrapper wrapper = localInterface instanceof ObjectWrapper ?
-                    (ObjectWrapper)localInterface : new ObjectWrapperProxy(bitmapDescriptor);
+            IObjectWrapper wrapper = localInterface instanceof IObjectWrapper ?
+                    (IObjectWrapper)localInterface : new ObjectWrapperProxy(bitmapDescriptor);
             // BitmapDescriptor rejects a null wrapper, which is why the null binder case is
             // handled above.
             bitmapDescriptor2 = new BitmapDescriptor(wrapper);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import dynamic.ObjectWrapperProxy;
 
 /**
@@ -18,7 +18,7 @@ public class ObjectWrapperHolder extends AbstractSafeParcelable {
     public final BitmapDescriptor wrapper;
 
     public ObjectWrapperHolder(IBinder iBinder) {
-        ObjectWrapper objectWrapper;
+        IObjectWrapper objectWrapper;
         // A null binder gives a BitmapDescriptor around null, not a null wrapper field.
         if (iBinder == null) {
             objectWrapper = null;
@@ -26,8 +26,8 @@ public class ObjectWrapperHolder extends AbstractSafeParcelable {
             // In the same process the binder yields the local object directly. Otherwise calls go
             // through a proxy over the binder.
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            if (queryLocalInterface instanceof ObjectWrapper) {
-                objectWrapper = (ObjectWrapper) queryLocalInterface;
+            if (queryLocalInterface instanceof IObjectWrapper) {
+                objectWrapper = (IObjectWrapper) queryLocalInterface;
             } else {
                 objectWrapper = new ObjectWrapperProxy(iBinder);
             }

@@ -14,8 +14,8 @@ import app.validate.CameraUpdateType;
 import java.util.Map;
 import map.delegate.MarkerDelegate;
 import map.delegate.MarkerDelegateStub;
-import wrapper.ObjectWrapper;
-import wrapper.ObjectWrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.common.Equality;
 import util.Log2;
 import util.Trace2;
@@ -32,7 +32,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
   /**
    * One shared wrapper around null, used as the tag at construction and again after removal.
    */
-  public static final ObjectWrapper noTag = new ObjectWrappers(null);
+  public static final IObjectWrapper noTag = ObjectWrapper.wrap(null);
   public final MapHandler markerManager;
   public final IconCache iconCache;
   public final String markerId;
@@ -91,7 +91,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
   public MapViewDelegate markerRenderer;
   public final CameraUpdateCallback eventLogger;
   public final Trace2 threadChecker;
-  public ObjectWrapper tag;
+  public IObjectWrapper tag;
 
   public int priority = 0;
 
@@ -121,7 +121,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
     if (iconDesc == null) {
       iconSpec = IconSpec.defaultMarker();
     } else {
-      iconSpec = ((IconSpec) ObjectWrappers.unwrap(iconDesc.wrapper));
+      iconSpec = ((IconSpec) ObjectWrapper.unwrap(iconDesc.wrapper));
       // A pin spec is kept only for marker type 1 on a manager with childLayer. Otherwise the
       // default marker is used.
       if (iconSpec instanceof PinIconSpec) {
@@ -370,7 +370,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
   }
 
   @Override
-  public synchronized void setIconFromWrapper(ObjectWrapper iconValue) {
+  public synchronized void setIconFromWrapper(IObjectWrapper iconValue) {
     threadChecker.check();
     // Ignored unless childLayer is set. The wrapper must hold a View. A null view falls back to
     // the default marker.
@@ -381,7 +381,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
     if (oldIconSpec != null) {
       iconCache.release(oldIconSpec);
     }
-    advancedView = ((View) ObjectWrappers.unwrap(iconValue));
+    advancedView = ((View) ObjectWrapper.unwrap(iconValue));
     View view = advancedView;
     if (view == null) {
       iconSpec = IconSpec.defaultMarker();
@@ -397,7 +397,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
   }
 
   @Override
-  public void setIcon(ObjectWrapper iconValue) {
+  public void setIcon(IObjectWrapper iconValue) {
     threadChecker.check();
 
     // Stores the wrapper as the tag that getIcon returns. The bitmap and iconSpec are not touched.
@@ -512,7 +512,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
   }
 
   @Override
-  public ObjectWrapper getIcon() {
+  public IObjectWrapper getIcon() {
     threadChecker.check();
     return tag;
   }
@@ -537,14 +537,14 @@ public final class MarkerImpl extends MarkerDelegateStub {
   }
 
   @Override
-  public synchronized ObjectWrapper getInfoWindowContents() {
+  public synchronized IObjectWrapper getInfoWindowContents() {
     threadChecker.check();
     // Builds a new wrapper on each call. It wraps null when there is no advanced view.
-    return new ObjectWrappers(advancedView);
+    return ObjectWrapper.wrap(advancedView);
   }
 
   @Override
-  public void setInfoWindowAdapter(ObjectWrapper adapterWrapper) {
+  public void setInfoWindowAdapter(IObjectWrapper adapterWrapper) {
     threadChecker.check();
     synchronized (this) {
       // Replaces iconSpec. A pin spec is accepted only when priority is 1 and childLayer is set,
@@ -553,7 +553,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
       if (adapterWrapper == null) {
         iconSpec = IconSpec.defaultMarker();
       } else {
-        iconSpec = ((IconSpec) ObjectWrappers.unwrap(adapterWrapper));
+        iconSpec = ((IconSpec) ObjectWrapper.unwrap(adapterWrapper));
         if (iconSpec instanceof PinIconSpec) {
           if (priority == 1 && markerManager.childLayer) {
             reportAdvancedCustomization();

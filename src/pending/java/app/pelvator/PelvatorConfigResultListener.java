@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.Future;
 
-import positioning.LocationFix;
+import lp.LocationFix;
 
 import settings.ReportingMode;
 

@@ -8,7 +8,7 @@ import eb.l5_2;
 public interface RouteStyleFactory {
     StyleResult createStyle(
             l5_2 source,
-            com.google.android.libraries.navigation.internal.pr.u0_2 latLngPoint,
+            com.google.android.libraries.navigation.internal.geometry.u0_2 latLngPoint,
             Float scale,
             Integer value);
 }

@@ -4,7 +4,6 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import app.layout.LayoutKey;
 
 import app.providers.CameraProviderHolder;
 
@@ -24,7 +23,6 @@ import requestproto.SchedulingEnums;
 
 import rpc.CameraGestureAdapter;
 import app.transport.CallConfig;
-import rpc.HostController;
 
 /**
  * Builds one CallConfig in the constructor and shares it with every session it creates.
@@ -36,7 +34,6 @@ public final class RoutingClientImpl implements RoutingClient {
 
     public RoutingClientImpl(CameraProviderHolder holder) {
         this.transport = holder;
-        LayoutKey layoutKey = HostController.DEFAULT_KEY;
         CallConfig clientConfig = new CallConfig();
         this.config = clientConfig;
         clientConfig.server = Server.HTTP;
@@ -183,7 +180,7 @@ public final class RoutingClientImpl implements RoutingClient {
 
     @Override
     public final CameraGestureAdapter newSession() {
-        // Each session builds its own HostController from the shared config.
+        // Each session builds its own rpc.RequestOptions from the shared config.
         return new RoutingSession(this);
     }
 

@@ -10,8 +10,8 @@ import messages.RequestMessage;
 
 import rpc.CameraGestureAdapter;
 import app.transport.CallConfig;
-import rpc.DrawableSpec;
-import rpc.HostController;
+import rpc.ResponseListener;
+import rpc.RequestOptions;
 import rpc.PendingCall;
 
 /**
@@ -21,17 +21,17 @@ import rpc.PendingCall;
 public final class RoutingSession implements CameraGestureAdapter {
 
     public final CameraProviderHolder transportProvider;
-    public final HostController sessionHandle;
+    public final RequestOptions sessionHandle;
 
     public RoutingSession(RoutingClientImpl client) {
             CallConfig config = client.config;
             this.transportProvider = client.transport;
             // Built once per session and reused for every call the session starts.
-            this.sessionHandle = new HostController(config);
+            this.sessionHandle = new RequestOptions(config);
     }
 
     @Override
-    public final PendingCall start(Object obj, DrawableSpec options, Executor executor) {
+    public final PendingCall start(Object obj, ResponseListener options, Executor executor) {
         CameraProviderHolder holder = this.transportProvider;
         RequestMessage request = (RequestMessage) obj;
         // The CallFactory is resolved on every call, not at construction. obj must be a

@@ -8,26 +8,26 @@ import app.metrics3.CallFactory;
 
 import app.providers.CameraProviderHolder;
 
-import app.rpc.PendingCall;
-import app.rpc.RequestConfig;
-import app.rpc.RequestDescriptor;
-import app.rpc.ResponseCallback;
+import rpc.Cancellable;
+import app.transport.CallConfig;
+import rpc.RequestOptions;
+import rpc.ResponseListener;
 
 public final class IncidentReportClient implements IncidentReportApi {
     public final CameraProviderHolder provider;
-    public final RequestDescriptor client;
+    public final RequestOptions client;
 
     /**
      * The descriptor is built once from the module's config and shared by every send.
      */
     public IncidentReportClient(IncidentReportModule module) {
         this.provider = module.provider;
-        RequestConfig request = module.request;
-        this.client = new RequestDescriptor(request);
+        CallConfig request = module.request;
+        this.client = new RequestOptions(request);
     }
 
     @Override
-    public PendingCall send(Object data, ResponseCallback callback, Executor executor) {
+    public Cancellable start(Object data, ResponseListener callback, Executor executor) {
         CameraProviderHolder provider = this.provider;
         UserIncidentReport report = (UserIncidentReport) data;
         return ((CallFactory) provider.get())

@@ -1,12 +1,11 @@
 package app.service2;
 
-import app.layout.LayoutKey;
 
 import app.proto5.NavigationStateGenerator;
 
 import app.providers.CameraProviderHolder;
 
-import app.requests.ApiType;
+import app.rpc.Server;
 import requestproto.ConfigMessage;
 import requestproto.ConfigMessageBuilder;
 import requestproto.ConfigMessageBuilderTwo;
@@ -18,10 +17,9 @@ import requestproto.RequestOptionsBuilder;
 import requestproto.RetryPolicy;
 import requestproto.SchedulingEnums;
 
-import app.rpc.RequestConfig;
-import app.rpc.RequestDescriptor;
-import app.rpc.RequestModule;
-import app.rpc.RequestSender;
+import app.transport.CallConfig;
+import app.transport.CameraModeDelegate;
+import rpc.CameraGestureAdapter;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -30,19 +28,18 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import app.messages2.TextEntry;
 
 /**
- * Builds one fixed RequestConfig for user incident reports and returns that same object from
+ * Builds one fixed CallConfig for user incident reports and returns that same object from
  * getConfig. TrafficIncidentModule differs only in request type, retry duration and parser.
  */
-public final class IncidentReportModule implements RequestModule {
+public final class IncidentReportModule implements CameraModeDelegate {
     public final CameraProviderHolder provider;
-    public final RequestConfig request;
+    public final CallConfig request;
 
     public IncidentReportModule(CameraProviderHolder provider) {
         this.provider = provider;
-        LayoutKey key = RequestDescriptor.defaultKey;
-        this.request = new RequestConfig();
+        this.request = new CallConfig();
         NavigationStateGenerator requestType = NavigationStateGenerator.USER_INCIDENT_REPORT_REQUEST;
-        this.request.apiType = ApiType.GMM_API;
+        this.request.server = Server.GMM_API;
         // Each field write below follows the same check on builder.b and ORs that field's bit into
         // bitField0; keep the three together.
         c0_2 builder = (ConfigMessageBuilderTwo) RequestOptions.DEFAULT_INSTANCE.H();
@@ -122,7 +119,7 @@ public final class IncidentReportModule implements RequestModule {
             builder.r();
         }
         ((RequestOptions) builder.b).clearName();
-        this.request.options = (RequestOptions) builder.w();
+        this.request.requestOptions = (RequestOptions) builder.w();
         c0_2 retryBuilder = (RequestOptionsBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
         if (!retryBuilder.b.z()) {
             retryBuilder.r();
@@ -160,7 +157,7 @@ public final class IncidentReportModule implements RequestModule {
         counter.bitField0 |= 1;
         counter.count = 0;
         this.request.setCounter((Counter) counterBuilder.w());
-        this.request.requestType = requestType;
+        this.request.metadata = requestType;
         // Replies use TextEntry, unlike the traffic module's TrafficIncidentResponse.
         this.request.parser = (j2_2) TextEntry.defaultInstance.cD(7, null);
         c0_2 configBuilder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
@@ -190,12 +187,12 @@ public final class IncidentReportModule implements RequestModule {
     }
 
     @Override
-    public RequestConfig getConfig() {
+    public CallConfig getConfig() {
         return this.request;
     }
 
     @Override
-    public RequestSender newSender() {
+    public CameraGestureAdapter createAdapter() {
         return new IncidentReportClient(this);
     }
 }

@@ -1,13 +1,12 @@
 package app.service2;
 
-import app.layout.LayoutKey;
 
 import app.proto5.NavigationStateGenerator;
 import app.proto5.TrafficIncidentResponse;
 
 import app.providers.CameraProviderHolder;
 
-import app.requests.ApiType;
+import app.rpc.Server;
 import requestproto.ConfigMessage;
 import requestproto.ConfigMessageBuilder;
 import requestproto.ConfigMessageBuilderTwo;
@@ -19,29 +18,27 @@ import requestproto.RequestOptionsBuilder;
 import requestproto.RetryPolicy;
 import requestproto.SchedulingEnums;
 
-import app.rpc.RequestConfig;
-import app.rpc.RequestDescriptor;
-import app.rpc.RequestModule;
-import app.rpc.RequestSender;
+import app.transport.CallConfig;
+import app.transport.CameraModeDelegate;
+import rpc.CameraGestureAdapter;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 /**
- * Builds one fixed RequestConfig in the constructor and hands out that same object from getConfig.
+ * Builds one fixed CallConfig in the constructor and hands out that same object from getConfig.
  * IncidentReportModule differs only in request type, retry duration and reply parser.
  */
-public final class TrafficIncidentModule implements RequestModule {
+public final class TrafficIncidentModule implements CameraModeDelegate {
     public final CameraProviderHolder provider;
-    public final RequestConfig request;
+    public final CallConfig request;
 
     public TrafficIncidentModule(CameraProviderHolder provider) {
         this.provider = provider;
-        LayoutKey key = RequestDescriptor.defaultKey;
-        this.request = new RequestConfig();
+        this.request = new CallConfig();
         NavigationStateGenerator requestType = NavigationStateGenerator.TRAFFIC_INCIDENT_REQUEST;
-        this.request.apiType = ApiType.GMM_API;
+        this.request.server = Server.GMM_API;
         // Every field write below follows the same check on builder.b and ORs that field's bit
         // into bitField0; keep check, bit and value together when adding fields.
         c0_2 builder = (ConfigMessageBuilderTwo) RequestOptions.DEFAULT_INSTANCE.H();
@@ -121,7 +118,7 @@ public final class TrafficIncidentModule implements RequestModule {
             builder.r();
         }
         ((RequestOptions) builder.b).clearName();
-        this.request.options = (RequestOptions) builder.w();
+        this.request.requestOptions = (RequestOptions) builder.w();
         c0_2 retryBuilder = (RequestOptionsBuilder) RetryPolicy.DEFAULT_INSTANCE.H();
         if (!retryBuilder.b.z()) {
             retryBuilder.r();
@@ -159,7 +156,7 @@ public final class TrafficIncidentModule implements RequestModule {
         counter.bitField0 |= 1;
         counter.count = 0;
         this.request.setCounter((Counter) counterBuilder.w());
-        this.request.requestType = requestType;
+        this.request.metadata = requestType;
         // Replies use TrafficIncidentResponse; the incident report module uses TextEntry here.
         this.request.parser = (j2_2) TrafficIncidentResponse.defaultInstance.cD(7, null);
         c0_2 configBuilder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
@@ -190,12 +187,12 @@ public final class TrafficIncidentModule implements RequestModule {
     }
 
     @Override
-    public RequestConfig getConfig() {
+    public CallConfig getConfig() {
         return this.request;
     }
 
     @Override
-    public RequestSender newSender() {
+    public CameraGestureAdapter createAdapter() {
         return new TrafficRequestClient(this);
     }
 }

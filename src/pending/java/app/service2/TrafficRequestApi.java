@@ -1,9 +1,9 @@
 package app.service2;
 
-import app.rpc.RequestSender;
+import rpc.CameraGestureAdapter;
 
 /**
- * Declares no members of its own beyond those of RequestSender.
+ * Declares no members of its own beyond those of CameraGestureAdapter.
  */
-public interface TrafficRequestApi extends RequestSender {
+public interface TrafficRequestApi extends CameraGestureAdapter {
 }

@@ -1,6 +1,5 @@
 package app.usage;
 
-import app.layout.LayoutKey;
 import app.providers.CameraProviderHolder;
 import requestproto.ConfigMessage;
 import requestproto.ConfigMessageBuilder;
@@ -16,7 +15,6 @@ import app.rpc.Server;
 import app.transport.CallConfig;
 import rpc.CameraGestureAdapter;
 import app.transport.CameraModeDelegate;
-import app.transport.HostController;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -30,8 +28,6 @@ public final class UsageApiClient implements CameraModeDelegate {
     
     public UsageApiClient(CameraProviderHolder provider) {
         apiProvider = provider;
-        LayoutKey layoutKey 
-        = HostController.LAYOUT_KEY;
         config 
         = new CallConfig();
         CallConfig builder 

@@ -4,8 +4,8 @@ import app.metrics3.CallFactory;
 import app.providers.CameraProviderHolder;
 import app.transport.CallConfig;
 import rpc.CameraGestureAdapter;
-import rpc.DrawableSpec;
-import app.transport.HostController;
+import rpc.ResponseListener;
+import rpc.RequestOptions;
 import app.transport.PendingCall;
 
 import java.util.concurrent.Executor;
@@ -13,16 +13,16 @@ import java.util.concurrent.Executor;
 public final class UsageCall implements CameraGestureAdapter {
 
     public final CameraProviderHolder apiProvider;
-    public final HostController callHelper;
+    public final RequestOptions callHelper;
 
     public UsageCall(UsageApiClient client) {
         apiProvider = client.apiProvider;
         CallConfig config = client.config;
-        callHelper = new HostController(config);
+        callHelper = new RequestOptions(config);
     }
 
     @Override
-    public final PendingCall start(Object request, DrawableSpec callback, Executor callbackExecutor) {
+    public final PendingCall start(Object request, ResponseListener callback, Executor callbackExecutor) {
         CameraProviderHolder 
         provider = apiProvider;
         UsageReport usageReq = (UsageReport) request;

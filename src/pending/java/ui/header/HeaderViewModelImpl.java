@@ -21,7 +21,7 @@ import component.HeaderContract;
 import component.HeaderStep;
 
 import collect.IterableUtils;
-import eb.ListCursor;
+import eb.id_2;
 import eb.cb_2;
 import eb.y3_2;
 
@@ -61,7 +61,7 @@ import session.NavigationSession;
 
 import app.settings7.SettingsStore;
 
-import sources.GuidanceSource;
+import routing.RouteState;
 
 import theme.ThemeConfig;
 
@@ -111,7 +111,7 @@ public class HeaderViewModelImpl implements HeaderContract {
       final SettingsStore settingsStore,
       final DistanceFormatter formatterProvider,
       final SessionHost viewIn) {
-    ListCursor emptyCursor = y3_2.b;
+    id_2 emptyCursor = y3_2.b;
     new StepCallback(this);
     this.fragment = fragment;
     this.stepProvider = provider;
@@ -243,7 +243,7 @@ public class HeaderViewModelImpl implements HeaderContract {
   public void setFragmentState(CameraUpdateRequest request) {
     TraceSection section = Trace2.beginSection("HeaderViewModelImpl.setFragmentState");
     try {
-      GuidanceSource source = request.guidanceSource;
+      RouteState source = request.guidanceSource;
       if (source != null) {
         // The previous request is needed to detect leaving inspection and changes to limitSteps or
         // compactHeader.
@@ -358,7 +358,7 @@ public class HeaderViewModelImpl implements HeaderContract {
   /** Clears all step models and the current step. */
   @Override
   public void reset() {
-    ListCursor emptyCursor = y3_2.b;
+    id_2 emptyCursor = y3_2.b;
     // Both lists share the same empty list, as at construction.
     allSteps = visibleSteps = cb_2.e;
     currentStepModel = null;

@@ -14,6 +14,6 @@ public final class ValueCallable implements Callable {
 
     @Override
     public final Object call() {
-        return this.focus.currentValue;
+        return this.focus.playbackState;
     }
 }

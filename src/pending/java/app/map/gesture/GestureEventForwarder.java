@@ -35,8 +35,8 @@ public final class GestureEventForwarder implements MapEventDelegate {
         // forwarder.
         gestureHandler.setCameraSource(rendererProvider);
         // Construction fails here when the camera spec has no pick handler.
-        Preconditions.checkPresent(cameraSpec.getPickHandler(), "SharedRendererPickHandler must be present when GeoXP is enabled.");
-        android.support.v4.media.session.b_2.a(cameraSpec.getPickRenderer());
+        Preconditions.checkState(cameraSpec.isPresent(), "SharedRendererPickHandler must be present when GeoXP is enabled.");
+        android.support.v4.media.session.b_2.a(cameraSpec.get());
     }
 
     @Override // mapevents.MapEventDelegate

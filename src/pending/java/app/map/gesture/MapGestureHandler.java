@@ -524,7 +524,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
 
     @Override
     public void onCamera(CameraEvent cameraEvent) {
-        ((MapRenderer) eventBusProvider.get()).setCamera(new HostController(this, cameraEvent));
+        ((MapRenderer) eventBusProvider.get()).setCamera(new CameraUpdate(this, cameraEvent));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.map.remote;
 import android.os.IInterface;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.maps2.CameraPosition;
-import app.maps2.CancelableCallback;
+import app.map.remote.CancelableCallback;
 import app.maps2.LatLng2;
 import app.maps2.OverlayOptions;
 import app.maps2.UiSettings;

@@ -3,12 +3,12 @@ package app.map.view;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.drawable.CompassIconSpec;
+import app.drawable.SizeValue;
 import resources.Dimension;
 import app.view.binding.Payload;
 import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;
-import app.viewstub.PropertyBindingNode;
+import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewAttribute;
 import app.viewstub.ViewElement;
@@ -38,7 +38,7 @@ public final class CompassButtonLayout extends ViewBuilder {
     @Override
     public final ViewElement build() {
         // Bootstrap a FrameLayout containing the compass
-        PropertyBindingNode compassVisibility = new PropertyBindingNode(compassKey);
+        PayloadNode compassVisibility = new PayloadNode(compassKey);
 
         // Set FrameLayout ID
         ViewAttribute idAttr = ViewProperties.id(compassViewId);
@@ -47,11 +47,11 @@ public final class CompassButtonLayout extends ViewBuilder {
         ViewAttribute wrapContent = ViewProperties.layoutWidth(wrapContentSize);
         ViewAttribute wrapContent2 = ViewProperties.layoutHeight(wrapContentSize);
 
-        PropertyBindingNode zoomControlsVisibility = new PropertyBindingNode(zoomKey);
+        PayloadNode zoomControlsVisibility = new PayloadNode(zoomKey);
         ViewAttribute zoomViewIdAttr = ViewProperties.id(zoomViewId);
         ViewAttribute specLayer3 = ViewProperties.layoutWidth(compassSizeDp);
         ViewAttribute specLayer42 = ViewProperties.layoutHeightDimension(compassSizeDp);
-        CompassIconSpec compassIcon = CompassButtonView.a;
+        SizeValue compassIcon = CompassButtonView.a;
         ViewNode compassButtonView = new ViewNode(CompassButtonView.class, new PropertyNode[]{zoomControlsVisibility, zoomViewIdAttr, specLayer3, specLayer42});
 
         return new ViewNode(FrameLayout.class, new PropertyNode[]{compassVisibility, idAttr, wrapContent, wrapContent2, compassButtonView});

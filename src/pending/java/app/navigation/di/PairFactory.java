@@ -1,7 +1,7 @@
 package app.navigation.di;
 
 import app.guidance5.LocationChangeHandler;
-import app.navigation.guidance3.RouteCalculator;
+import route.model.RouteGuider;
 import app.threading.NavigationExecutorProvider;
 
 import concurrent.ExecutorHandle;
@@ -25,7 +25,7 @@ public final class PairFactory implements Factory {
         // Any other provider type here throws ClassCastException.
         NavigationExecutorProvider executorProvider = (NavigationExecutorProvider) this.contextProvider;
         ExecutorHandle handle = executorProvider.get();
-        RouteCalculator routeCalculator = (RouteCalculator) this.resultProvider.get();
+        RouteGuider routeCalculator = (RouteGuider) this.resultProvider.get();
         return new LocationChangeHandler(handle, routeCalculator);
     }
 }

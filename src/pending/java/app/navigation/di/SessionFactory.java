@@ -1,7 +1,7 @@
 package app.navigation.di;
 
 import app.dispatch2.StaticDispatchProvider;
-import app.navigation.guidance3.RouteCalculator;
+import route.model.RouteGuider;
 import app.navigation.guidance3.TripStateHolder;
 import app.navigation2.NavigationSessionManager;
 import app.prompt.NavigationPromptHandler;
@@ -94,8 +94,8 @@ public final class SessionFactory implements Factory {
         Holder sourceProvider = 
             (Holder) this.sourceProvider;
         Set sources = (Set) sourceProvider.value;
-        RouteCalculator routeCalculator = 
-            (RouteCalculator) this.stateProvider.get();
+        RouteGuider routeCalculator = 
+            (RouteGuider) this.stateProvider.get();
         TripStateHolder tripStateHolder = 
             (TripStateHolder) this.settingsProvider.get();
         NavigationPromptHandler promptHandler = 

@@ -1,6 +1,6 @@
 package app.integrity;
 
-import com.google.android.gms.common.internal.s_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import core.StringPair;
 
@@ -16,8 +16,8 @@ public class ChallengeResponse {
     public String timeToLive;
 
     public ChallengeResponse(String str, String str2) {
-        s_2.l(str);
-        s_2.l(str2);
+        Preconditions.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str2);
         this.challenge = str;
         this.timeToLive = str2;
     }

@@ -1,0 +1,28 @@
+package calloutapi;
+
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+
+import map.query.Request;
+
+import messages.AnchorPosition;
+
+/** One callout on the map, as CalloutSource creates it. */
+public interface CalloutHandle {
+  /** Shows the callout at location, kept in sync with the rendered frame. */
+  void show(u0_2 location, AnchorPosition anchor);
+
+  /** Places the callout at location directly. */
+  void placeAt(u0_2 location, AnchorPosition anchor);
+
+  /** Moves the callout to location. */
+  void moveTo(u0_2 location, AnchorPosition anchor);
+
+  /** Applies a placement that waits for the next refresh. */
+  void resume();
+
+  /** The request that identifies this callout. */
+  Request getKey();
+
+  /** Removes the callout and releases its styles. */
+  void destroy();
+}

@@ -1,0 +1,43 @@
+package calloutapi;
+
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+import map.query.Request;
+
+import messages.AnchorPosition;
+
+/**
+ * Where a callout can be laid out. A callout drawn by a label layer has the layer's layout; the
+ * others have the one of() builds from the callout's measured extents.
+ */
+public interface CalloutLayout {
+  /** A layout for key with the given extent per anchor position; the map is copied. */
+  static CalloutLayout of(Request key, Map<AnchorPosition, EdgeInsets> insetsByAnchor) {
+    EnumMap<AnchorPosition, EdgeInsets> copy = new EnumMap<>(AnchorPosition.class);
+    copy.putAll(insetsByAnchor);
+    return new Measured(key, Collections.unmodifiableMap(copy));
+  }
+
+  /** A layout from measured extents: the callout's extent around its anchor per anchor position. */
+  final class Measured implements CalloutLayout {
+    public final Request key;
+    public final Map<AnchorPosition, EdgeInsets> insetsByAnchor;
+
+    Measured(Request key, Map<AnchorPosition, EdgeInsets> insetsByAnchor) {
+      this.key = key;
+      this.insetsByAnchor = insetsByAnchor;
+    }
+
+    /** The extent when placed with anchor, or null when the callout cannot be placed so. */
+    public EdgeInsets getInsets(AnchorPosition anchor) {
+      return insetsByAnchor.get(anchor);
+    }
+
+    @Override
+    public String toString() {
+      return "CalloutLayout(" + key + ", " + insetsByAnchor + ")";
+    }
+  }
+}
