@@ -183,7 +183,7 @@ public final class CalloutController implements CalloutHandle {
 
   public final synchronized void updateAnchors(LabelLayerSource featureInfo) {
     // An empty result keeps the previous layouts and the previous ready flag.
-    if (featureInfo.getResult().results.isEmpty()) {
+    if (featureInfo.getResult().header.isEmpty()) {
       return;
     }
     AnchorCache cache = anchorCache;
@@ -194,7 +194,7 @@ public final class CalloutController implements CalloutHandle {
     CameraSnapshot renderer = owner.manager.renderer;
     float scale = renderer.getProjection().getScale();
 
-    for (ResultMessage value : featureInfo.getResult().results) {
+    for (ResultMessage value : (Iterable<ResultMessage>) featureInfo.getResult().header) {
       int versionValue = value.version;
       AnchorPosition anchor = AnchorPosition.forNumber(versionValue);
       if (anchor == null) {

@@ -11,7 +11,6 @@ import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import collect.ImmutableMapBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
@@ -33,9 +32,9 @@ import app.messages.ClientExtensions;
 import app.messages.WorldEncoding;
 import app.messages.ExtensionRegistry;
 import app.messages.RouteOptions;
-import messages.RouteOptionsBuilder;
+import app.messages.CoordinatesBuilder;
 import app.messages.Trip;
-import messages.TripBuilder;
+import app.messages.RouteSegmentBuilder;
 import query.CalloutQuery;
 import app.render4.CalloutSink;
 import app.render4.LabelLayerSource;
@@ -178,7 +177,7 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
     // Copy the trip without its details and tag its options with the callout id.
     c0_2 tripCopy = (c0_2) trip.cD(5, null);
     tripCopy.y(trip);
-    c0_2 routeBuilder = (TripBuilder) tripCopy;
+    c0_2 routeBuilder = (RouteSegmentBuilder) tripCopy;
     if (!routeBuilder.b.z()) {
       routeBuilder.r();
     }
@@ -192,7 +191,7 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
     }
     c0_2 optionsCopy = (c0_2) options.cD(5, null);
     optionsCopy.y(options);
-    RouteOptionsBuilder optionsBuilder = (RouteOptionsBuilder) optionsCopy;
+    CoordinatesBuilder optionsBuilder = (CoordinatesBuilder) optionsCopy;
     j0_2 idExtension = IntervalExtensions.intervalExtension;
     c0_2 intervalBuilder = (TimedValueBuilder) Interval.DEFAULT_INSTANCE.H();
     if (!intervalBuilder.b.z()) {
@@ -226,10 +225,9 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
       Route request = (Route) requestBuilder.b;
       request.metadata = taggedTrip;
       request.version |= 1;
-      ImmutableList styleList;
+      List styleList;
       // With no styles, an empty style list is sent.
       if (resolved == null) {
-        CoordinateType supplier = ImmutableList.EMPTY_ITERATOR;
         styleList = CoordinateDefaults.EMPTY_LIST;
       } else {
         styleList = resolved.styles;
@@ -289,7 +287,7 @@ public final class CalloutManager implements CalloutSource, CalloutSink, ReadyCa
     // The values are copied first so that concurrent adds and removes do not affect the loop.
     // Callouts that have no layout yet are left out.
     ImmutableList active = ImmutableList.copyOf(calloutsByKey.values());
-    ImmutableMapBuilder snapshot = ImmutableMap.builderWithExpectedSize(active.size());
+    ImmutableMap.Builder snapshot = ImmutableMap.builderWithExpectedSize(active.size());
 
     for (int i = 0; i < active.size(); i++) {
       CalloutController controller = (CalloutController) active.get(i);

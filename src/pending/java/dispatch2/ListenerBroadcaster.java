@@ -27,7 +27,7 @@ import navstate.RouteFix;
 import navstate.RoutingOptionsBase;
 
 import profile.StringPair;
-import camera.CameraEvent;
+import mapevents.CameraEvent;
 
 /**
  * Fans each NavigationCallback event out to every listener held in listeners. Events with

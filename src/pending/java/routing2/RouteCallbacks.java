@@ -1,6 +1,7 @@
 package routing2;
 
 import app.event.EventBase;
+import app.event.MapStateEvent;
 import app.tree.ResultVisitor;
 import common.BaseCallback;
 import events.RouteEvent;
@@ -53,4 +54,14 @@ public interface RouteCallbacks
 
   void start();
   void stop();
+
+  void onActive();
+
+  void onInactive();
+
+  void onFetchStarted();
+
+  String getTag();
+
+  void post(MapStateEvent event);
 }

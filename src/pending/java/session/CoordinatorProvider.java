@@ -1,8 +1,8 @@
 package session;
 
-import core.Config;
+import util.Config;
 import config.ConfigProvider;
-import core.Timer;
+import timing.Timer;
 import core.TimerProvider;
 
 import app.bootstrap.OptionalWrapper;
@@ -61,7 +61,7 @@ public final class CoordinatorProvider implements Factory {
         Optional optionalA3 = ((OptionalProvider) this.optionalSupplier).get();
         Optional optionalA4 = ((OptionalWrapper) this.optionalSecond).get();
         Timer timer = ((TimerProvider) this.timerSupplier).get();
-        Config config = ((ConfigProvider) this.configSupplier).get();
+        Config config = (Config) ((ConfigProvider) this.configSupplier).get();
         Optional optionalA5 = ((OptionalWrapper) this.optionalThird).get();
         // Arguments are matched by position. optionalSupplier feeds optProvider, optionalSecond
         // feeds optFactory, and optionalThird feeds optSecond.

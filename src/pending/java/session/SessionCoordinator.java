@@ -1,7 +1,7 @@
 package session;
 
-import core.Config;
-import core.Timer;
+import util.Config;
+import timing.Timer;
 
 import app.providers.CameraProviderHolder;
 
@@ -14,7 +14,7 @@ public final class SessionCoordinator {
     public final Timer timer;
     public final Config config;
 
-    public final CameraProviderHolder lazyMap;
+    public final fk.a_2 lazyMap;
     public final ControllerFactory controller;
     public final CameraProviderHolder auxProvider;
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.map.remote.OverlayParamsBuilderBase;
-import app.map.remote.RemoteMapViewDelegate;
 import app.mapsupport.LifecycleDelegate;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.maps2.RemoteFailureException;
@@ -17,11 +16,11 @@ import com.google.common.base.Preconditions;
  * RemoteFailureException.
  */
 public final class MapViewDelegate implements LifecycleDelegate {
-    public final RemoteMapViewDelegate delegate;
+    public final app.map.remote.MapViewDelegate delegate;
     public final ViewGroup container;
     public View view;
 
-    public MapViewDelegate(ViewGroup parent, RemoteMapViewDelegate delegate2) {
+    public MapViewDelegate(ViewGroup parent, app.map.remote.MapViewDelegate delegate2) {
         this.delegate = delegate2;
         // parent must not be null, because onCreate places the remote view into it.
         Preconditions.checkNotNull(parent);

@@ -8,6 +8,7 @@ import app.account.DualProviderSource;
 import app.clientconfig.ClientListenerRegistry;
 import app.clientparams.DrawableSpec;
 import app.flags.FlagsAccessor;
+import app.metrics.LocationSource;
 import app.flags2.StartupFlag;
 import app.logging4.LoggerClient;
 import app.logging4.EventTimer;
@@ -86,7 +87,7 @@ import java.util.function.Consumer;
  * one component is started. The listeners list is only read or changed under this object's lock.
  * Start and stop callbacks run after that lock is released.
  */
-public class ClearcutController implements ControllerHooks, Lifecycle, DrawableSpec
+public class ClearcutController implements ControllerHooks, Lifecycle, DrawableSpec, LocationSource
 {
     public final ConcurrentLinkedQueue counterRefs = new ConcurrentLinkedQueue();
     /**

@@ -7,7 +7,6 @@ import base.CameraSpec;
 import base.DefaultStyle;
 import com.google.common.base.Preconditions;
 import base.Supplier2;
-import app.concurrent.BlockingFuture;
 import concurrent.ExecutorHandle;
 import config.ConfigProvider;
 import app.counters.RealtimeCounters;
@@ -287,7 +286,7 @@ public final class RealtimeMonitor {
           if (!registry.pendingCallbacks.isEmpty()) {
             combined.addListener(TracePropagation.wrapRunnable(new QueueDrainRunnable(registry)), executor);
           }
-          ((BlockingFuture) combined).await();
+          combined.get();
         } catch (ExecutionException | InterruptedException e) {
           // The crash count was already recorded before this point; flush failures are only
           // logged.

@@ -3,7 +3,7 @@ package app.factory;
 import app.proto5.RouteStep;
 import routing.Cancelable;
 import routing.ResultSink;
-import routing.RouteParams;
+import routing2.RouteParams;
 
 import java.util.concurrent.Executor;
 

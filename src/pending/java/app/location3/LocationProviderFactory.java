@@ -5,7 +5,7 @@ import data.DataSource;
 import data.ObserverSource;
 import inject.Factory;
 import inject.Provider;
-import log.NavigationService;
+import app.clearcut2.ClearcutController;
 
 /**
  * Dependency-injection factory for LocationTracker.
@@ -29,7 +29,7 @@ public final class LocationProviderFactory implements Factory {
      */
     @Override
     public final Object get() {
-        NavigationService navigationService = (NavigationService) navigationServiceProvider.get();
+        ClearcutController navigationService = (ClearcutController) navigationServiceProvider.get();
         AppConfig store = (AppConfig) appConfigProvider.get();
         ((ObserverSource) observerSourceProvider).init();
         DataSource dataSource = (DataSource) dataSourceProvider.get();

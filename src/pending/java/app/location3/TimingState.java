@@ -2,8 +2,7 @@ package app.location3;
 
 import app.clearcut2.IntCounterWrapper;
 import config.AppConfig;
-import log.EventLog;
-import log.NavigationService;
+import app.clearcut2.ClearcutController;
 import navigation.metrics.LabelLookupTask;
 import app.model5.LabelMessage;
 import app.model5.ModeDefaultMessage;
@@ -20,7 +19,7 @@ import java.util.HashMap;
  * and flag at zero or false.
  */
 public final class TimingState {
-    public final NavigationService navigationService;
+    public final ClearcutController navigationService;
     public final RouteCallbacks clock;
     public final AppConfig store;
     public final Duration baseDelay;
@@ -46,7 +45,7 @@ public final class TimingState {
     public int statusCode;
     public String label;
 
-    public TimingState(NavigationService navigationService, RouteCallbacks clock, AppConfig store) {
+    public TimingState(ClearcutController navigationService, RouteCallbacks clock, AppConfig store) {
         new HashMap<>();
         this.navigationService = navigationService;
         this.clock = clock;
@@ -64,7 +63,7 @@ public final class TimingState {
 
     // Wraps the duration (in whole seconds) into a request message and logs it.
     public final void sendTripProgress(int packedFlags, Duration duration, LabelLookupTask task) {
-        EventLog service = this.navigationService;
+        ClearcutController service = this.navigationService;
         // Without a navigation service nothing is built or logged.
         if (service == null) return;
 
@@ -92,7 +91,7 @@ public final class TimingState {
         requestMsg.presence |= 0x100000;
 
         RequestMessage request = (RequestMessage) requestBuilder.w();
-        IntCounterWrapper counter = (IntCounterWrapper) service.counterFor(task);
+        IntCounterWrapper counter = (IntCounterWrapper) service.readDimension(task);
         // packedFlags is passed through unchanged together with the request to the counter for
         // this task.
         counter.incrementWithExtension(packedFlags, request);

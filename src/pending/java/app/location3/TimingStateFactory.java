@@ -3,7 +3,7 @@ package app.location3;
 import config.AppConfig;
 import inject.Factory;
 import inject.Provider;
-import log.NavigationService;
+import app.clearcut2.ClearcutController;
 import routing2.RouteCallbacks;
 
 /**
@@ -25,7 +25,7 @@ public final class TimingStateFactory implements Factory {
         // The providers are queried on each call, so the three dependencies are resolved again for
         // every instance.
         return new TimingState(
-                (NavigationService) navigationServiceProvider.get(),
+                (ClearcutController) navigationServiceProvider.get(),
                 (RouteCallbacks) routeCallbacksProvider.get(),
                 (AppConfig) appConfigProvider.get());
     }

@@ -3,7 +3,6 @@ package app.maps3;
 import app.maps2.CameraUpdateWithPadding;
 import app.maps2.LatLng;
 import app.maps2.LatLng2;
-import model.CameraPosition;
 
 /**
  * Moves the camera of one map and tells where it stands. Durations are in milliseconds. The map's
@@ -19,7 +18,7 @@ public interface CameraController {
     /** Turns map coordinates into screen points for this camera. */
     LocationConverter getConverter();
 
-    void moveToCameraPosition(CameraPosition position, int durationMs);
+    void moveToCameraPosition(LatLng position, int durationMs);
 
     /** Changes the zoom by the given number of levels. */
     void zoomBy(float zoomChange, int durationMs);

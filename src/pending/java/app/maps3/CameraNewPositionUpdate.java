@@ -1,7 +1,7 @@
 package app.maps3;
 
 import app.validate.CameraUpdateType;
-import model.CameraPosition;
+import app.maps2.LatLng;
 
 import java.util.Objects;
 
@@ -10,9 +10,9 @@ import java.util.Objects;
  * not kept.
  */
 public final class CameraNewPositionUpdate implements CameraUpdate {
-   public final CameraPosition position;
+   public final LatLng position;
 
-   public CameraNewPositionUpdate(ObjectListConverter converter, CameraPosition position) {
+   public CameraNewPositionUpdate(ObjectListConverter converter, LatLng position) {
       this.position = position;
       Objects.requireNonNull(converter);
    }

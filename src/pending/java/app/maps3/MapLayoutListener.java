@@ -22,7 +22,7 @@ public final class MapLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
          this.target.iconCache.release(this.target.iconSpec);
          // Clamps each side to at least 1, so an unmeasured view of size 0 still gives a valid
          // size.
-         this.target.iconSpec = new RenderConstants(Math.max(1, this.target.advancedView.getMeasuredWidth()), Math.max(1, this.target.advancedView.getMeasuredHeight()));
+         this.target.iconSpec = new ViewIconSpec(Math.max(1, this.target.advancedView.getMeasuredWidth()), Math.max(1, this.target.advancedView.getMeasuredHeight()));
          this.target.updateIcon();
       }
 

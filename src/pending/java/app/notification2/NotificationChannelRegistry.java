@@ -3,8 +3,7 @@ package app.notification2;
 import app.notification.NotificationType;
 import app.proto2.NotificationKind;
 import eb.h4_2;
-import eb.s4;
-import eb.v4_2;
+import com.google.common.collect.ImmutableSetMultimap;
 import notification.StatusHandlerRegistry;
 
 /**
@@ -14,12 +13,12 @@ import notification.StatusHandlerRegistry;
 public final class NotificationChannelRegistry {
 
     public final StatusHandlerRegistry settingsSource;
-    public final v4_2 channelMap;
+    public final ImmutableSetMultimap channelMap;
 
     public NotificationChannelRegistry(StatusHandlerRegistry settingsSource) {
         this.settingsSource = settingsSource;
         NotificationType[] notificationTypes = NotificationType.values();
-        s4 builder = new s4();
+        ImmutableSetMultimap.Builder builder = ImmutableSetMultimap.builder();
 
         NotificationType[] types = notificationTypes;
         int notificationSize = types.length;
@@ -38,14 +37,14 @@ public final class NotificationChannelRegistry {
             }
 
             if (notificationCategory != null) {
-                builder.d(notificationCategory, next.notificationId);
+                builder.put(notificationCategory, next.notificationId);
             }
 
             index = index + 1;
         }
 
         // The map is fixed after construction; later lookups do not rescan the enum.
-        channelMap = builder.c();
+        channelMap = builder.build();
     }
 
     /**
@@ -66,7 +65,7 @@ public final class NotificationChannelRegistry {
         return !StandardPriorityChannels.STANDARD_PRIORITY_TYPES.contains(type);
     }
 
-    public final v4_2 getChannelMap() {
+    public final ImmutableSetMultimap getChannelMap() {
         return channelMap;
     }
 

@@ -266,6 +266,11 @@ public final class TrafficIncidentReporter
     publisher.set(state);
   }
 
+  @Override
+  public final boolean isEnabled() {
+    return enabled;
+  }
+
   // Core
   @Override
   public final synchronized void refresh() {

@@ -2,11 +2,11 @@ package app.registry2;
 
 import java.util.Map;
 
-import nl.v4_2;
+import androidx.collection.ArrayMap;
 
 public final class ServiceRegistry {
     /**
-     * Each registry gets its own empty v4_2 map.
+     * Each registry gets its own empty ArrayMap.
      */
-    public final Map entries = new v4_2();
+    public final Map entries = new ArrayMap();
 }

@@ -15,7 +15,7 @@ import requests.ProtoRequest;
 import routing.Cancelable;
 import routing.ResultSink;
 import routing.RouteOptionsWrapper;
-import routing.RouteParams;
+import routing2.RouteParams;
 import routing.RouteRequest;
 import routing.RouteRequestBuilder;
 import sources.RouteOptionsSource;

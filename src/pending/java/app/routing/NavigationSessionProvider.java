@@ -1,6 +1,6 @@
 package app.routing;
 
-import app.config.ConfigHolder;
+import app.settings.SettingsHolder;
 import concurrent.ExecutorHandle;
 import app.proto5.NavigationConfig;
 import app.proto7.FeatureFlags;
@@ -51,8 +51,8 @@ public final class NavigationSessionProvider implements f_2 {
 
     @Override
     public final v_2 a() {
-        ConfigHolder configHolder = (ConfigHolder) this.settingsProvider.a();
-        ConfigHolder configHolder2 = (ConfigHolder) this.prefsProvider.a();
+        SettingsHolder configHolder = (SettingsHolder) this.settingsProvider.a();
+        SettingsHolder configHolder2 = (SettingsHolder) this.prefsProvider.a();
         AppConfig appClock = (AppConfig) this.clockProvider.a();
         // listenersProvider must be an n_2 and sessionProvider a LocationDispatcherProvider,
         // because both are cast directly instead of going through k_2.a().
@@ -62,9 +62,9 @@ public final class NavigationSessionProvider implements f_2 {
         ExecutorHandle executorHandle = ((LocationDispatcherProvider) this.sessionProvider).a();
         // min never exceeds 0.0001. A bearing of 5 gives 0.0001, a bearing of 0 gives 0, and a
         // bearing of -2 gives -2.
-        float min = Math.min(0.0001F, ((NavigationConfig) configHolder.getConfig()).bearingDegrees);
-        float tilt = ((NavigationConfig) configHolder.getConfig()).tiltDegrees;
-        boolean verbose = ((FeatureFlags) configHolder2.getConfig()).isVerbose;
+        float min = Math.min(0.0001F, ((NavigationConfig) configHolder.get()).bearingDegrees);
+        float tilt = ((NavigationConfig) configHolder.get()).tiltDegrees;
+        boolean verbose = ((FeatureFlags) configHolder2.get()).isVerbose;
         // Only the listeners that are actually present take part in the session.
         Set hashSet = new HashSet();
         Iterator it = set.iterator();

@@ -12,7 +12,7 @@ import app.dispatch2.MethodRefDispatchProvider;
 import app.dispatch2.SecondaryDispatchProvider;
 import app.dispatch2.StaticDispatchProvider;
 import app.events.EventLogger;
-import app.inject.InstanceProvider;
+import inject.InstanceFactory;
 import inject.Lazies;
 import app.inject.ProviderFactory;
 import app.inject.ValueProvider;
@@ -123,9 +123,9 @@ public final class CacheFactory implements ProviderFactory {
         SettingsStore logStore = (SettingsStore) this.performErrorsProvider.get();
         EventLogger logger = (EventLogger) this.serviceConfigProvider.get();
         LogContext logContext = (LogContext) this.renderExceptionsProvider.get();
-        // This reads the InstanceProvider's instance field directly rather than calling get(), so
-        // loggerProvider must be an InstanceProvider.
-        Optional performErrors = (Optional) ((InstanceProvider) this.loggerProvider).instance;
+        // This reads the InstanceFactory's instance field directly rather than calling get(), so
+        // loggerProvider must be an InstanceFactory.
+        Optional performErrors = (Optional) ((InstanceFactory) this.loggerProvider).instance;
         // logStoreProvider is passed through unresolved, so SynthesizerFactory decides when it is
         // read.
         return new SynthesizerFactory(

@@ -23,9 +23,9 @@ public final class RoutePlanProvider implements inject.Factory {
 
     @Override
     public final RoutePlan get() {
-        // Reads the InstanceProvider's instance field directly rather than calling get(), then
+        // Reads the InstanceFactory's instance field directly rather than calling get(), then
         // casts it to camera.CameraSpec for the last argument.
-        Object routeOptions = ((inject.InstanceProvider)this.routeOptionsProvider).instance;
+        Object routeOptions = ((inject.InstanceFactory)this.routeOptionsProvider).instance;
         return new RoutePlan(
                 ((ReportSessionEventsRequestProvider)this.configProvider).getRequestFactory(),
                 ((RouteFeatureProvider)this.featureProvider).create(),

@@ -85,7 +85,7 @@ import mapevents.RotateEvent;
 import mapevents.ScaleEvent;
 import mapevents.TiltEvent;
 import mapevents.TouchEvent;
-import mapevents.ZoomEvent;
+import lanvivel.ZoomEvent;
 
 import flags.FeatureFlags;
 

@@ -54,7 +54,7 @@ import history.SearchHistory;
 
 import hostdeps.HostDependencies;
 
-import hostui.HostController;
+import camera.CameraController;
 
 import icons.FeatureFlags;
 import icons.IconResolver;
@@ -69,7 +69,7 @@ import layers.prefs.MapLayerConfig;
 
 import layout.LayoutBounds;
 
-import lists.ItemList;
+import com.google.common.collect.ImmutableList;
 
 import app.route.FlagsOrBuilder;
 import app.route.SettingsOrBuilder;
@@ -156,7 +156,7 @@ public interface NavHeaderHost
 
   com.google.android.libraries.geo.navcore.decoration.impl.b_2 getNavDecoration();
 
-  HostController getCameraController();
+  CameraController getCameraController();
 
   /**
    * Several accessors share a return type: four return CameraProviderHolder, three StateTracker,
@@ -337,5 +337,5 @@ public interface NavHeaderHost
 
   TrafficStatus getTrafficStatus();
 
-  ItemList getStartupWatcher();
+  ImmutableList getStartupWatcher();
 }

@@ -7,5 +7,8 @@ package com.google.android.libraries.geo.mapcore.renderer;
 public enum cf_2 {
     POLYLINE,
     POLYLINE_DIMMED,
-    STEP_ARROW_OVERLAY
+    STEP_ARROW_OVERLAY;
+
+    /** The number of the pass that a route style carries (ZoomLevelConfig writes it): the ordinal. */
+    public final int o = ordinal();
 }

@@ -1,5 +1,7 @@
 package app.maps3;
 
+import app.guidance3.StateAccess;
+
 /**
  * Holds the StateOwner it is given; the constructor does not check it for null.
  */
