@@ -37,7 +37,7 @@ import mapevents.CameraEvent;
  * NavigationListener method references.
  */
 public final class ListenerBroadcaster implements NavigationCallback {
-    public final y3_2 listeners;
+    public final y3_2<NavigationListener> listeners;
 
     /**
      * The set comes from SetSupplier, which builds a new broadcaster on every call. Listeners

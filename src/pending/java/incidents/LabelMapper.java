@@ -26,7 +26,7 @@ public final class LabelMapper implements Function {
       timestamp = app.proto2.Timestamp.defaultInstance;
     }
     String format =
-        TimeFormat.format(timestamp.timeMillis);
+        TimeFormat.format(timestamp.timeMillis_);
     if (!createBuilder.b.z()) {
       createBuilder.r();
     }

@@ -2,7 +2,7 @@ package app.attach;
 
 import android.view.View;
 
-import views.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 import routing2.RouteProvider;
 
@@ -29,7 +29,7 @@ public final class AttachBinder {
             view.addOnAttachStateChangeListener(listener);
             // A listener added to an already attached view never gets the attach callback, so it
             // is run directly to record the screen size and register for pre-draw.
-            if (ViewSupport.isAttachedToWindow(view)) {
+            if (ViewCompat.isAttachedToWindow(view)) {
                 listener.onViewAttachedToWindow(view);
             } else {
                 ViewTraces.propagate(view);

@@ -17,7 +17,7 @@ import app.res.ResourceIds;
 
 import trace.TraceSection;
 
-import app.mapstyle.Visibility;
+import visibility.VisibilityState;
 
 import routing2.ActionData;
 import routing2.RouteAssignment;
@@ -114,7 +114,7 @@ public final class AttachListener implements ViewTreeObserver.OnPreDrawListener,
             return true;
         }
         // Views that are not VISIBLE skip the zero-size check.
-        if (model.getVisibility() == Visibility.VISIBILITY_VISIBLE) {
+        if (model.getVisibility() == VisibilityState.VISIBILITY_VISIBLE) {
             int width = view.getWidth();
             int height = view.getHeight();
             if (width == 0 || height == 0) {

@@ -5,8 +5,8 @@ import kc.n1_2;
 
 import app.location.requirements.Requirement;
 import app.location.requirements.RequirementType;
-import app.rpc.Credential;
-import app.rpc.KeyValueCredential;
+import app.request.Header;
+import app.request.SimpleHeader;
 
 public final class ApiTokenAuthenticator implements Requirement {
 
@@ -30,7 +30,7 @@ public final class ApiTokenAuthenticator implements Requirement {
 	 * arriving between the reads still notifies. Returns null if there is still no token.
 	 */
 	@Override
-	public Credential getValue() {
+	public Header getValue() {
 		bb.v_2 token = this.tokenSource;
 		token.b();
 		String s = ((TokenSource) token.c()).getToken();
@@ -41,7 +41,7 @@ public final class ApiTokenAuthenticator implements Requirement {
 		if (s == null) {
 			return null;
 		}
-		return new KeyValueCredential("apiToken", s);
+		return new SimpleHeader("apiToken", s);
 	}
 
 	/**
@@ -53,7 +53,7 @@ public final class ApiTokenAuthenticator implements Requirement {
 		bb.v_2 token = this.tokenSource;
 		token.b();
 		token.b();
-		Credential value = getValue();
+		Header value = getValue();
 		if (value != null) {
 			return n0_2.a(value);
 		}

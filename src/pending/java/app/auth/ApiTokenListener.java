@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.Objects;
 
-import app.rpc.Credential;
+import app.request.Header;
 
 import kc.n1_2;
 
@@ -20,7 +20,7 @@ public final class ApiTokenListener implements TokenListener {
 	@Override
 	public void onTokenChanged() {
 		ApiTokenAuthenticator authenticator = this.owner;
-		Credential value = authenticator.getValue();
+		Header value = authenticator.getValue();
 		n1_2 callbacks = null;
 		synchronized (authenticator) {
 			if (value != null && authenticator.callbacks != null) {

@@ -2,7 +2,7 @@ package app.channel;
 
 import android.content.SharedPreferences;
 
-import endpoint.TaskExecutor;
+import threading.TaskExecutor;
 
 import hc0.b_2;
 

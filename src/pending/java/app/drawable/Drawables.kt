@@ -11,7 +11,7 @@ import android.view.Gravity
 import app.view.binding.ArgsSink
 import drawables.EmptyDrawable
 import drawables.ScaledHeightDrawable
-import numbers.round
+import java.lang.Math.round
 
 object Drawables {
   @JvmStatic
@@ -63,7 +63,7 @@ object Drawables {
 
   @JvmStatic
   fun circle(color: ColorSource): DrawableSpec {
-    val shape: ShapeSpec = OvalShapeSpec(emptyArray<Any?>().also { ArgsSink.accept(it) })
+    val shape: ShapeSpec = OvalShapeSpec(emptyArray<Any?>().also { ArgsSink.consume(*it) })
     val fill: Paint.Style = Paint.Style.FILL
     return OvalDrawable(arrayOf(shape, color, fill, null, null), shape, color, fill)
   }

@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import drawables.BitmapCache
 import drawables.ShadowCacheKey
-import strings.format
+import com.google.common.base.Strings.lenientFormat
 
 class ShadowDrawable(
     args: Array<Any?>,
@@ -45,7 +45,7 @@ class ShadowDrawable(
       // The blur needs a concrete bitmap size. Drawables reporting -1, like ColorDrawable, fail
       // here with IllegalArgumentException.
       require(width > 0 && height > 0) {
-        format(
+        lenientFormat(
             "The original Drawable doesn't have an intrinsic size. Drawable: %s, Width: %s, Height:%s",
             content,
             width,

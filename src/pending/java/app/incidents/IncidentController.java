@@ -77,7 +77,7 @@ import app.proto16.SegmentsBuilder;
 
 import app.settings7.SettingsStore;
 
-import app.threading.ExecutionThread;
+import threadpool.ThreadType;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
@@ -238,7 +238,7 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
 
     @Override
     public final void onPause() {
-        ExecutionThread executionThread = ExecutionThread.UI_THREAD;
+        ThreadType executionThread = ThreadType.UI_THREAD;
         h4_2 map = h4_2.F(executionThread, this.executor);
         c5_2 listenerSetBuilder = new c5_2();
         listenerSetBuilder.f(IconRequest.class, new JamMarkerRenderer(IconRequest.class, this, executionThread, BaseBinding.executorFor(executionThread, map)));

@@ -53,7 +53,7 @@ import app.messages.Trip;
 
 import app.messages.WorldEncoding;
 
-import app.threading.ExecutionThread;
+import threadpool.ThreadType;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
@@ -86,7 +86,7 @@ import map.features.RouteMarkerSpecBuilder;
  * depending on featureMarkersEnabled.
  */
 public final class JamMarkerRenderer extends BaseBinding {
-    public JamMarkerRenderer(Class cls, IncidentController incidentController, ExecutionThread executionThread, Executor executor) {
+    public JamMarkerRenderer(Class cls, IncidentController incidentController, ThreadType executionThread, Executor executor) {
         super(cls, incidentController, executionThread, executor);
     }
 

@@ -11,7 +11,7 @@ import e10.MapStartupEventListener;
 
 import gesture.GestureController;
 
-import environment.NavEnvironment;
+import com.google.android.libraries.navigation.environment.NavEnvironment;
 
 import app.maps3.ClientContext;
 

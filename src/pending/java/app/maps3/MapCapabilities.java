@@ -169,7 +169,7 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
    */
   public static final boolean supportsAdvancedMarkers(ServiceTier tier) {
     boolean z = false;
-    if (!CyriLorSupportGate.INSTANCE.getConfig().isActive()) {
+    if (!CyriLorSupportGate.INSTANCE.getConfig().isAdvancedMarkersEnabled()) {
       return false;
     }
     if (tier == ServiceTier.TIER_PREMIUM) {

@@ -5,7 +5,7 @@ import app.clearcut2.IntCounterWrapper;
 import app.clearcut2.LongCounterWrapper;
 import app.clearcut2.LongCounterWrapper2;
 import app.counters.CounterFactory;
-import app.logging.LogApi;
+import logging.LogEntry;
 import app.logging.Logger2;
 import app.logging4.LoggerOptions;
 import app.logging4.MetricRecorder;
@@ -218,7 +218,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
       default:
          // Unsupported types are logged, not thrown. The type is worked out again from event.count
          // with the same fallback as above.
-         LogApi log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1528);
+         LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1528);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int unsupportedType = typeIndex;
          if(typeIndex == 0) {
@@ -240,7 +240,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
    public final void countEvent(Response event, EntryLookupTask metric) {
       // Any other payload case is logged and the event is dropped.
       if(PayloadCase.fromNumber(event.version) != 4) {
-         LogApi log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1527);
+         LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1527);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
          if(typeIndex == 0) {
@@ -305,7 +305,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
     */
    public final void bucketEvent(Response event, HistogramMetric metric) {
       if(PayloadCase.fromNumber(event.version) != 3) {
-         LogApi log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1526);
+         LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1526);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
          if(typeIndex == 0) {
@@ -366,7 +366,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
     */
    public final void integerBucketEvent(Response event, LabelLookupTask metric) {
       if(PayloadCase.fromNumber(event.version) != 3) {
-         LogApi log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1525);
+         LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1525);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
          if(typeIndex == 0) {
@@ -425,7 +425,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
 
             return;
          } catch (ArithmeticException e) {
-            LogApi log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1524);
+            LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1524);
             int typeIndex = CounterMetric.getMetricForIndex(event.count);
             int metricType = typeIndex;
             if(typeIndex == 0) {
@@ -448,7 +448,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
     */
    public final void timerEvent(Response event, HistogramMetric metric) {
       if(PayloadCase.fromNumber(event.version) != 5) {
-         LogApi log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1529);
+         LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1529);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
          if(typeIndex == 0) {

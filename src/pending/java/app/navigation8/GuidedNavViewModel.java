@@ -122,7 +122,7 @@ import textformat.TextJoiner;
 
 import theme.ThemeConfig;
 
-import threading.ExecutionThread;
+import threadpool.ThreadType;
 
 import tracing.TraceScope;
 
@@ -246,7 +246,7 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
 
     @Override
     public void onRestoreState(Bundle bundle) {
-        ExecutionThread executionThread = ExecutionThread.UI_THREAD;
+        ThreadType executionThread = ThreadType.UI_THREAD;
         // Listener for ViewEvent set up to run on the UI thread, with this class's executor
         // supplied as well.
         h4_2 threadExecutors = h4_2.F(executionThread, executor);

@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 
 import navevents.NavigationEvent;
 
-import threading.ExecutionThread;
+import threadpool.ThreadType;
 
 public final class NavigationEventListener extends EventListenerBase {
-    public NavigationEventListener(Class cls, GuidedNavViewModel guidedNavViewModel, ExecutionThread executionThread, Executor executor) {
+    public NavigationEventListener(Class cls, GuidedNavViewModel guidedNavViewModel, ThreadType executionThread, Executor executor) {
         super(cls, guidedNavViewModel, executionThread, executor);
     }
 

@@ -64,7 +64,7 @@ import rpc.ProtoPublisher;
 import navstate.AggregatedNavigationStateListener;
 import navigation.NavigationState;
 import navstate.NavigationStateChange;
-import navstate.NavigationStateEvent;
+import navstate.AggregatedNavigationState;
 import navstate.NavigationStateRegistry;
 
 /**
@@ -231,7 +231,7 @@ public final class TrafficIncidentReporter
 
   // Event Handlers
   @Override
-  public final void onModeChanged(NavigationStateEvent event) {
+  public final void onAggregatedNavigationState(AggregatedNavigationState event) {
     NavigationState oldState = state;
     NavigationState newState = ((NavigationStateChange) event).navigationState;
 

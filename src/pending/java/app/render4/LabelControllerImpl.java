@@ -26,7 +26,7 @@ import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import collect.ListSentinel;
-import concurrent.TaskExecutor;
+import threading.TaskExecutor;
 import config.Config;
 import dispatch.ListenerRegistry;
 import dispatch.ObservableFlag;

@@ -1,6 +1,6 @@
 package app.incidents.ui;
 
-import app.time.AppClock;
+import config.AppConfig;
 
 public final class ReportOverlayProvider implements jk.f_2 {
 
@@ -15,7 +15,7 @@ public final class ReportOverlayProvider implements jk.f_2 {
      */
     @Override
     public final Object a() {
-        AppClock appClock = (AppClock) this.sessionProvider.a();
+        AppConfig appClock = (AppConfig) this.sessionProvider.a();
         return new ReportModeSelector(appClock);
     }
 }

@@ -142,7 +142,7 @@ public final class ContentCardSpec extends ViewBuilder {
         AttributeBindings.bind(ViewAttribute.TEXT_TYPEFACE, typeface),
         ViewPropertyFactory.textAppearance(TextStyles.body())};
     ViewElement element = new ViewNode(SqueezedLabelView.class, labelProperties);
-    element.add(properties);
+    element.addProperties(properties);
     return element;
   }
 }

@@ -10,7 +10,7 @@ import app.cache2.VertexPacker;
 
 import app.tile.result.TileResult;
 
-import app.loader.Loader;
+import app.events.EventDispatcher;
 
 import app.messages.Extensions;
 import app.messages.Mesh;
@@ -40,10 +40,10 @@ import syriro.StyleSink;
 public final class LayerFactoryImpl implements LayerFactory {
     public final TileLoader layerFactoryState;
     public final MapTileFactory tileStore;
-    public final Loader loader;
+    public final EventDispatcher loader;
     public final StyleFactory renderer;
 
-    public LayerFactoryImpl(TileLoader tileLoader, MapTileFactory tileFactory, Loader loader, StyleFactory styleFactory) {
+    public LayerFactoryImpl(TileLoader tileLoader, MapTileFactory tileFactory, EventDispatcher loader, StyleFactory styleFactory) {
         this.layerFactoryState = tileLoader;
         this.tileStore = tileFactory;
         this.loader = loader;

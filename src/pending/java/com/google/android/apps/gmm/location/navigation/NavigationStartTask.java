@@ -86,7 +86,7 @@ import session.StopEvent;
 
 import special.SpecialEvent;
 
-import threading.ExecutionThread;
+import threadpool.ThreadType;
 
 /**
  * Starts a pending location session on the location dispatcher thread. It wires the controller's
@@ -102,7 +102,7 @@ public final class NavigationStartTask implements Runnable {
 
     @Override
     public final void run() {
-        ExecutionThread thread = ExecutionThread.LOCATION_DISPATCHER;
+        ThreadType thread = ThreadType.LOCATION_DISPATCHER;
         // Every callback built below is bound to this same thread, so the task must already be
         // running on it.
         thread.checkCurrentThread();
@@ -280,7 +280,7 @@ public final class NavigationStartTask implements Runnable {
         controller.statusSource.register(controller.statusListener, controller.scheduledExecutor);
         CallbackDispatcher callbackDispatcher = controller.callbackDispatcher;
         if (callbackDispatcher != null) {
-            ExecutionThread.LOCATION_DISPATCHER.checkCurrentThread();
+            ThreadType.LOCATION_DISPATCHER.checkCurrentThread();
             // A second subscription is logged, and the newest controller replaces the old
             // callback.
             if (callbackDispatcher.callback != null) {

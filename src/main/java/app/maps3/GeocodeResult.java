@@ -49,29 +49,29 @@ public final class GeocodeResult extends FeatureDelegateStub {
     }
 
     @Override
-    public final int getLevel() {
+    public final int getType() {
         return this.level;
     }
 
     @Override
-    public final String getName() {
+    public final String getId() {
         return this.name;
     }
 
     @Override
-    public final String getPlaceId() {
+    public final String getTitle() {
         // The check runs on every call, before the place ID is returned.
         this.accessChecker.checkAccess(CameraUpdateType.PLACE_FEATURE_ACCESS_PLACEID);
         return this.placeId;
     }
 
     @Override
-    public final String getFormattedAddress() {
+    public final String getSnippet() {
         return this.formattedAddress;
     }
 
     @Override
-    public final Map getComponents() {
+    public final Map getProperties() {
         return this.components;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import app.view.binding.ArgsSink
 
-class SolidColor(color: Int) : ColorSource(arrayOf<Any?>(color).also { ArgsSink.accept(it) }) {
+class SolidColor(color: Int) : ColorSource(arrayOf<Any?>(color).also { ArgsSink.consume(*it) }) {
   val color: Int
 
   init {

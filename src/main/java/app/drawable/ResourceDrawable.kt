@@ -2,7 +2,7 @@ package app.drawable
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import tint.DrawableLoader
+import androidx.core.content.ContextCompat
 
 class ResourceDrawable(args: Array<Any?>, resource: AndroidResource) : DrawableSpec(args) {
   val resource: AndroidResource
@@ -13,6 +13,6 @@ class ResourceDrawable(args: Array<Any?>, resource: AndroidResource) : DrawableS
 
   override fun createDrawable(context: Context): Drawable {
     // Throws IllegalStateException if the loader returns null, instead of passing the null on.
-    return checkNotNull(DrawableLoader.getDrawable(context, resource.resId))
+    return checkNotNull(ContextCompat.getDrawable(context, resource.resId))
   }
 }
