@@ -3,7 +3,7 @@ package dispatch2;
 import java.util.function.Consumer;
 
 import navstate.LocationListener2;
-import camera.CameraEvent;
+import mapevents.CameraEvent;
 
 /**
  * Delivers onEventReceived with the stored wrapper. Any object other than a LocationListener2

@@ -6,7 +6,8 @@ import eb.h4_2;
 
 import ey.u_2;
 
-import iz.e0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import app.logging4.LogEvent;
 import app.logging4.LogEventSink;
@@ -20,10 +21,10 @@ public final class LogEventHandler implements LogEventSink {
   }
 
   @Override
-  public final e0_2 handle(LogEvent event) {
+  public final Task<Void> handle(LogEvent event) {
     // Events whose key has no registered sink get the ey.i_2.g result and reach no sink.
     if (!handlers.containsKey(event.key)) {
-      return iz.i_2.b(new u_2(ey.i_2.g));
+      return Tasks.forException(new u_2(ey.i_2.g));
     }
 
     z4.h_2 sink = (z4.h_2) handlers.get(event.key);
@@ -31,6 +32,6 @@ public final class LogEventHandler implements LogEventSink {
     z4.d_2 enc = z4.d_2.e(event.payload.v());
     // Sink failures go to the no-op listener, so this method never sees them.
     sink.a(enc, NoOpFailureListener.INSTANCE);
-    return iz.i_2.a(null);
+    return Tasks.forResult(null);
   }
 }

@@ -15,7 +15,7 @@ import config.AppConfig;
 
 import eb.y3_2;
 
-import injection.InstanceProvider;
+import inject.InstanceFactory;
 import inject.LazyProviders;
 
 import java.util.Optional;
@@ -90,9 +90,9 @@ public final class ServiceProvider implements f_2 {
 
         SettingsStore location = (SettingsStore) locationProvider.a();
 
-        // Reads the stored instance directly, so optionalProvider must be an InstanceProvider or
+        // Reads the stored instance directly, so optionalProvider must be an InstanceFactory or
         // this throws ClassCastException.
-        Optional optionalVal = (Optional) ((InstanceProvider) optionalProvider).instance;
+        Optional optionalVal = (Optional) ((InstanceFactory) optionalProvider).instance;
 
         SessionManager session = (SessionManager) sessionProvider.a();
 

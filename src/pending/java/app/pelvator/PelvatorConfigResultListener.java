@@ -18,7 +18,7 @@ import java.util.concurrent.Future;
 
 import lp.LocationFix;
 
-import settings.ReportingMode;
+import navigation.NavigationState;
 
 import config.AppConfig;
 
@@ -38,7 +38,7 @@ public final class PelvatorConfigResultListener implements LifecycleListenerHold
     }
 
     TrafficIncidentReporter reporter = owner;
-    if (reporter.state == null || reporter.state == ReportingMode.OFF) {
+    if (reporter.state == null || reporter.state == NavigationState.OFF) {
       reporter.unregisterListener();
     }
 

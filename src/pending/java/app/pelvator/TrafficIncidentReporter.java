@@ -65,7 +65,7 @@ import navstate.AggregatedNavigationStateListener;
 import navigation.NavigationState;
 import navstate.NavigationStateChange;
 import navstate.AggregatedNavigationState;
-import navstate.NavigationStateRegistry;
+import navstate.AggregatedNavigationStateMonitor;
 
 /**
  * Requests incident settings for the area around the current location and publishes the
@@ -160,7 +160,7 @@ public final class TrafficIncidentReporter
       SettingsProvider settingsProvider,
       ProfileService profileService,
       NetworkMonitor networkMonitor,
-      NavigationStateRegistry navigationStateRegistry,
+      AggregatedNavigationStateMonitor navigationStateRegistry,
       ReportAnythingVisibility reportAnythingVisibility) {
     this.reportClient = reportClient;
     this.navigator = navigator;

@@ -22,7 +22,7 @@ import config.AppConfig;
 import providers.SettingsProvider;
 import network.NetworkMonitor;
 import services.ServiceLocator;
-import navstate.NavigationStateRegistry;
+import navstate.AggregatedNavigationStateMonitor;
 
 /**
  * Creates a new TrafficIncidentReporter on every call to a(). Each dependency is pulled from its
@@ -89,8 +89,8 @@ public final class TrafficIncidentReporterFactory implements f_2 {
     // Taken from ServiceLocator rather than from an injected provider, so it cannot be replaced
     // through this factory's constructor.
     NetworkMonitor networkMonitor = ServiceLocator.getNetworkMonitor();
-    NavigationStateRegistry navigationStateRegistry =
-        (NavigationStateRegistry) navigationProvider.a();
+    AggregatedNavigationStateMonitor navigationStateRegistry =
+        (AggregatedNavigationStateMonitor) navigationProvider.a();
     ReportAnythingVisibility reportAnythingVisibility =
         ((ReportAnythingVisibilityProvider) requestMapperProvider).a();
     return new TrafficIncidentReporter(

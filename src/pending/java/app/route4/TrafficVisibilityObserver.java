@@ -1,6 +1,6 @@
 package app.route4;
 
-import async.ThreadCheck;
+import threadpool.ThreadType;
 
 import base.Checks;
 
@@ -22,7 +22,7 @@ public final class TrafficVisibilityObserver implements LifecycleListenerHolder 
     @Override
     public final void onChanged(ListenerRegistry observable) {
         // Must run on the UI thread. This is verified before the layer is touched.
-        ThreadCheck.UI_THREAD.verify();
+        ThreadType.UI_THREAD.verifyIsCurrentThread();
         MapLayer layer = components.mapLayer;
         // Changes that arrive before a layer is assigned are dropped. A null value fails
         // checkNotNull.

@@ -3,11 +3,9 @@ package navigation.metrics;
 import app.clearcut2.BooleanCounterWrapper;
 import app.clearcut2.CounterHolder;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
-import logging.IndexLookup;
-import logging.Lookup;
+import app.logging4.BooleanCounter;
+import app.logging4.Counter;
 import app.logging4.MessageBuilder;
-import logging.ResolvedEntry;
-import logging.ResolvedRecord;
 
 /**
  * Constructing an instance registers it in MetricRegistry.counterMetrics under its name, so
@@ -35,22 +33,21 @@ public final class CachedLookupTask extends MetricBase {
     if (counter == null) {
       return new BooleanCounterWrapper(null);
     }
-    Lookup lookup = new IndexLookup(counter);
     // Reads the cached record, or creates it, while holding the store's write lock.
     ReentrantReadWriteLock lock = counter.lock;
     lock.writeLock().lock();
-    ResolvedRecord cached;
+    Counter cached;
     try {
-      cached = (ResolvedRecord) counter.entries.get(name);
+      cached = counter.countersByName.get(name);
       if (cached == null) {
-        cached = lookup.getRecord(name);
+        cached = new BooleanCounter(counter, name);
       }
     } finally {
       // Unlocking in finally keeps the write lock from staying held if the lookup or the cast
       // throws.
       lock.writeLock().unlock();
     }
-    return new BooleanCounterWrapper((ResolvedEntry) cached);
+    return new BooleanCounterWrapper((BooleanCounter) cached);
   }
 
 }

@@ -72,7 +72,7 @@ class NavigationOrchestrator(
             guidanceActive = false
             val preference = params.preference
             preference.name
-            params.initialization.name
+            params.travelMode.name
 
             // The config is built for every preference, even when no bridge is created.
             val config = buildSessionConfig()

@@ -4,7 +4,7 @@ package navigation.route;
 public enum RouteOption {
 
     /**
-     * Declaration order is the order RouteRequestBuilder.build applies options, since it walks an
+     * Declaration order is the order the route request builder applies options, since it walks an
      * EnumMap, which iterates keys by ordinal. Values arrive as ints. For the on/off options any
      * non-zero value means on.
      */

@@ -1,14 +1,15 @@
 package navigation.session;
 
 import platform.LocationSink;
-import app.events.TypedEventHandler;
+import eventbus.EventListener;
 import app.guidance.NextTurnUpdate;
 import app.navigation.api.NavigationListenerRegistry;
 import app.navigation6.ListenerNotifier;
 import app.navstate.NavigationState;
-import app.threading.ThreadRole;
+import threadpool.ThreadType;
 
 import eb.c5_2;
+import eb.e5_2;
 import eb.h4_2;
 
 import gb.w_2;
@@ -63,19 +64,19 @@ public final class NavigationEventHub implements NavigationListenerRegistry {
                 LocationSink bus = eventBus;
                 NavigationListenerState state = listenerState;
                 Executor ui = executor;
-                ThreadRole thread = ThreadRole.UI_THREAD;
+                ThreadType thread = ThreadType.UI_THREAD;
                 // All three handlers run for the UI thread role through the supplied executor.
                 h4_2 executorMap = h4_2.F(thread, ui);
                 c5_2 builder = new c5_2();
 
                 // Next-turn events
-                builder.f(NextTurnUpdate.class, new NavigationEventSubscriber(0, NextTurnUpdate.class, state, thread, TypedEventHandler.executorFor(thread, executorMap)));
+                builder.f(NextTurnUpdate.class, new NavigationEventSubscriber(0, NextTurnUpdate.class, state, thread, EventListener.executorFor(thread, executorMap)));
                 // Location events
-                builder.f(LocationUpdate.class, new NavigationEventSubscriber(1, LocationUpdate.class, state, thread, TypedEventHandler.executorFor(thread, executorMap)));
+                builder.f(LocationUpdate.class, new NavigationEventSubscriber(1, LocationUpdate.class, state, thread, EventListener.executorFor(thread, executorMap)));
                 // Navigation state events
-                builder.f(NavigationState.class, new NavigationEventSubscriber(2, NavigationState.class, state, thread, TypedEventHandler.executorFor(thread, executorMap)));
+                builder.f(NavigationState.class, new NavigationEventSubscriber(2, NavigationState.class, state, thread, EventListener.executorFor(thread, executorMap)));
 
-                h4_2 subscribers = builder.e();
+                e5_2 subscribers = builder.e();
                 bus.subscribe(state, subscribers);
                 subscribed = true;
             }

@@ -5,13 +5,13 @@ import android.location.Location;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import app.bus.BusEvent;
-import app.events.TypedEventHandler;
+import vt.Event;
+import eventbus.EventListener;
 import app.guidance.NextTurnEvent;
 import app.guidance.NextTurnUpdate;
 import app.navigation6.ListenerNotifier;
 import app.navstate.NavigationState;
-import app.threading.ThreadRole;
+import threadpool.ThreadType;
 
 import location.sensor.LocationEvent;
 import location.sensor.LocationUpdate;
@@ -20,17 +20,17 @@ import location.sensor.LocationUpdate;
  * One handler for three event kinds chosen by eventType: 0 next-turn, 1 location, any other value
  * navigation state. The target is the hub's NavigationListenerState.
  */
-public final class NavigationEventSubscriber extends TypedEventHandler {
+public final class NavigationEventSubscriber extends EventListener {
 
     public final int eventType;
 
-    public NavigationEventSubscriber(int eventType, Class eventClass, NavigationListenerState listener, ThreadRole thread, Executor executor) {
+    public NavigationEventSubscriber(int eventType, Class eventClass, NavigationListenerState listener, ThreadType thread, Executor executor) {
         super(eventClass, listener, thread, executor);
         this.eventType = eventType;
     }
 
     @Override
-    public final void handle(BusEvent event) {
+    public final void dispatch(Event event) {
         int type = eventType;
         if (type != 0) {
             if (type != 1) {
@@ -73,7 +73,7 @@ public final class NavigationEventSubscriber extends TypedEventHandler {
             } else {
                 // Location events
                 NavigationListenerState listener = (NavigationListenerState) target;
-                LocationEvent update = (LocationUpdate) event;
+                LocationUpdate update = (LocationUpdate) event;
 
                 NavigationEventHub hub = listener.listener;
                 synchronized (hub) {

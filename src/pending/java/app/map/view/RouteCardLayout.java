@@ -12,7 +12,7 @@ import app.view.binding.ViewOp;
 import app.view.binding.ViewProperties;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
-import app.viewstub.ViewIdNode;
+import app.viewstub.PayloadNode;
 import app.viewstub.ViewNode;
 
 /**
@@ -37,7 +37,7 @@ public final class RouteCardLayout extends LayoutSpec {
 
   @Override
   public final ViewElement createElement() {
-    ViewIdNode containerNode = new ViewIdNode(containerId);
+    PayloadNode containerNode = new PayloadNode(containerId);
     // The container is bound to the negation of isOpen(). The end panel is always full width. The
     // start panel's width comes from DistanceOrDefaultFunction (half width on tablets, the model's
     // distance elsewhere). It is declared last, so it draws above the end panel where the two
@@ -53,7 +53,7 @@ public final class RouteCardLayout extends LayoutSpec {
           new ViewNode(
               FrameLayout.class,
               new PropertyNode[] {
-                new ViewIdNode(endPanelId),
+                new PayloadNode(endPanelId),
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.bindVisibilityNegated(
@@ -62,7 +62,7 @@ public final class RouteCardLayout extends LayoutSpec {
           new ViewNode(
               FrameLayout.class,
               new PropertyNode[] {
-                new ViewIdNode(startPanelId),
+                new PayloadNode(startPanelId),
                 ViewProperties.bindLayoutWidth(
                     PropertyBinding.ofProvider(DistanceOrDefaultFunction.INSTANCE)),
                 ViewProperties.layoutHeight(-2),

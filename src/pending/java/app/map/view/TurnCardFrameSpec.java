@@ -10,7 +10,7 @@ import app.view.binding.ViewPropertyFactory;
 
 import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
-import viewtree.SubviewNode;
+import app.viewstub.ResolvedNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
 import viewtree.ViewProperty;
@@ -33,12 +33,12 @@ public final class TurnCardFrameSpec extends ViewBuilder {
     ImageFrameSpec imageFrameSpec = new ImageFrameSpec();
     PropertyNode[] imageFrameProperties = new PropertyNode[0];
     IdentityResolver resolver;
-    SubviewNode imageFrame =
-        new SubviewNode(imageFrameSpec, resolver = IdentityResolver.INSTANCE, imageFrameProperties);
+    ResolvedNode imageFrame =
+        new ResolvedNode(imageFrameSpec, resolver = IdentityResolver.INSTANCE, imageFrameProperties);
     TurnCardBadgeLayout badgeLayout = new TurnCardBadgeLayout();
     PropertyNode[] badgeProperties = new PropertyNode[0];
     PropertyNode[] properties = {
-        id, payload, width, height, imageFrame, new SubviewNode(badgeLayout, resolver, badgeProperties)};
+        id, payload, width, height, imageFrame, new ResolvedNode(badgeLayout, resolver, badgeProperties)};
     return new ViewNode(LinearLayout.class, properties);
   }
 }

@@ -13,8 +13,8 @@ import app.tile.result.TileResult;
 import app.events.EventDispatcher;
 
 import app.messages.Extensions;
-import app.messages.Mesh;
-import app.messages.MeshBuilder;
+import app.messages.BuilderA;
+import app.messages.MessageA;
 import app.messages.OptionsBuilder2;
 import app.messages.Range;
 import app.messages.RouteOptions2;
@@ -67,7 +67,7 @@ public final class LayerFactoryImpl implements LayerFactory {
 
         // Both builders start from the default message instances.
         OptionsBuilder2 routeOptionsBuilder = (OptionsBuilder2) RouteOptions2.DEFAULT_INSTANCE.H();
-        MeshBuilder meshBuilder = (MeshBuilder) Mesh.DEFAULT_INSTANCE.H();
+        BuilderA meshBuilder = (BuilderA) MessageA.DEFAULT_INSTANCE.H();
 
         // Only RenderOptions instances are accepted here.
         RenderOptions renderOptions = (RenderOptions) options;
@@ -155,22 +155,22 @@ public final class LayerFactoryImpl implements LayerFactory {
             meshBuilder.r();
         }
 
-        ((Mesh) meshBuilder.b).bitField0 |= 2;
-        ((Mesh) meshBuilder.b).bitField1 = offset;
+        ((MessageA) meshBuilder.b).bitField0 |= 2;
+        ((MessageA) meshBuilder.b).bitField1 = offset;
         if (!meshBuilder.b.z()) {
             meshBuilder.r();
         }
 
         k0_2 message = meshBuilder.b;
-        ((Mesh) message).ids = colors;
-        ((Mesh) message).bitField0 |= 1;
+        ((MessageA) message).ids = colors;
+        ((MessageA) message).bitField0 |= 1;
         if (!meshBuilder.b.z()) {
             meshBuilder.r();
         }
 
         // enabled drives both the draw counts and the reversed flag.
         boolean reversed = renderOptions.isEnabled();
-        ((Mesh) meshBuilder.b).clearCount();
+        ((MessageA) meshBuilder.b).clearCount();
         // Counts are added only when enabled: 0 and then the rim count plus one, for example 7 for
         // scale 6 and 5 for the square.
         if (reversed) {
@@ -182,7 +182,7 @@ public final class LayerFactoryImpl implements LayerFactory {
             routeOptionsBuilder.r();
         }
 
-        ((RouteOptions2) routeOptionsBuilder.b).start = (Mesh) meshBuilder.w();
+        ((RouteOptions2) routeOptionsBuilder.b).start = (MessageA) meshBuilder.w();
         ((RouteOptions2) routeOptionsBuilder.b).bitField0_ |= 1;
         if (!routeOptionsBuilder.b.z()) {
             routeOptionsBuilder.r();
