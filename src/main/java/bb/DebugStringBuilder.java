@@ -35,6 +35,19 @@ public final class DebugStringBuilder {
         return this;
     }
 
+    public final DebugStringBuilder addObject(String name, Object value) {
+        return field(name, value);
+    }
+
+    public final DebugStringBuilder addDouble(String name, double value) {
+        return doubleField(name, value);
+    }
+
+    public final DebugStringBuilder addInt(String name, int value) {
+        helper.add(name, value);
+        return this;
+    }
+
     @Override
     public final String toString() {
         return helper.toString();

@@ -7,5 +7,5 @@ import app.speech.VoiceKey;
  * audio was synthesized and stored (the last argument is true when the synthesis worker reports it).
  */
 public interface SynthesisSource {
-    void deliver(VoiceKey request, boolean success, boolean fromWorker);
+    void onResult(VoiceKey request, boolean success, boolean fromWorker);
 }

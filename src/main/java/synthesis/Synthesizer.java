@@ -5,7 +5,7 @@ import java.io.File;
 
 /** Gives the audio file of synthesized speech, and clears what it has cached. */
 public interface Synthesizer {
-    File fetchFile(VoiceKey key);
+    File getFile(VoiceKey key);
 
-    void clearCache();
+    void clear();
 }

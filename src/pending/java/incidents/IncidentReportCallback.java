@@ -9,7 +9,7 @@ import app.messages2.UserIncidentReport;
 import app.proto2.IncidentType;
 import app.proto2.ReportFlow;
 import app.proto2.ReportKind;
-import app.mapstyle.DataSetRequest;
+import app.mapstyle.ValueMessage;
 import app.mapstyle.RouteSettings;
 import app.mapstyle.ValueKind;
 import app.mapstyle.ValueTag;
@@ -72,7 +72,7 @@ public final class IncidentReportCallback implements ResponseCallback {
     ValueTag valueTag = MoreIds.FOURTH_ID;
     Objects.requireNonNull(valueTag);
     keyHolder.key = valueTag;
-    c0_2 createBuilder = DataSetRequest.defaultInstance.H();
+    c0_2 createBuilder = ValueMessage.DEFAULT_INSTANCE.H();
     c0_2 createBuilder2 = RouteSettings.defaultInstance.H();
     ReportKind forNumber2 = ReportKind.forNumber(this.report.state);
     if (forNumber2 == null) {
@@ -97,12 +97,12 @@ public final class IncidentReportCallback implements ResponseCallback {
     if (!createBuilder.b.z()) {
       createBuilder.r();
     }
-    DataSetRequest dataSetRequest = (DataSetRequest) createBuilder.b;
+    ValueMessage dataSetRequest = (ValueMessage) createBuilder.b;
     RouteSettings routeSettings3 = (RouteSettings) createBuilder2.w();
     routeSettings3.getClass();
     dataSetRequest.settings = routeSettings3;
     dataSetRequest.bits |= 16384;
-    DataSetRequest dataSetRequest2 = (DataSetRequest) createBuilder.w();
+    ValueMessage dataSetRequest2 = (ValueMessage) createBuilder.w();
     keyHolder.value = dataSetRequest2;
     if (keyHolder.flags == 1) {
       ValueTag valueTag2 = keyHolder.key;

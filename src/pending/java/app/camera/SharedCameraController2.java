@@ -28,7 +28,7 @@ import com.google.android.libraries.geo.navcore.ui.camera.jni.b_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a0_2;
+import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import chevron.ChevronState;
@@ -721,17 +721,17 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                 final double t = (double) (oldState.time - oldStart) / timeSpanMs;
 
                 final double oldLat =
-                        isFreshnessReset ? oldState.lat : model.primaryAnimator.d(t);
+                        isFreshnessReset ? oldState.lat : model.primaryAnimator.valueAt(t);
                 final double oldSpeedLat =
                         isFreshnessReset
                                 ? oldState.latRate / unitsPerSecond
-                                : model.primaryAnimator.f(t);
+                                : model.primaryAnimator.slopeAt(t);
                 final double oldLng =
-                        isFreshnessReset ? oldState.lng : model.secondaryAnimator.d(t);
+                        isFreshnessReset ? oldState.lng : model.secondaryAnimator.valueAt(t);
                 final double oldSpeedLng =
                         isFreshnessReset
                                 ? oldState.lngRate / unitsPerSecond
-                                : model.secondaryAnimator.f(t);
+                                : model.secondaryAnimator.slopeAt(t);
 
                 // Non-finite inputs never reach the curves. The old curves stay in place and only
                 // an error is logged, but lastUpdateTime below still moves to the new sample time.
@@ -743,12 +743,12 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                         && Double.isFinite(oldSpeedLng)
                         && Double.isFinite(newState.lng)
                         && Double.isFinite(newState.lngRate)) {
-                    model.primaryAnimator.g(
+                    model.primaryAnimator.setControlPoints(
                             oldLat,
                             oldSpeedLat,
                             newState.lat,
                             newState.latRate / unitsPerSecond);
-                    model.secondaryAnimator.g(
+                    model.secondaryAnimator.setControlPoints(
                             oldLng,
                             oldSpeedLng,
                             newState.lng,
@@ -765,12 +765,12 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                     final double oldHeading =
                             isFreshnessReset || !model.bearingValid
                                     ? oldState.heading
-                                    : model.tertiaryAnimator.d(t);
+                                    : model.tertiaryAnimator.valueAt(t);
 
                     final double oldSpeedHeading =
                             isFreshnessReset || !model.bearingValid
                                     ? oldState.headingRate / unitsPerSecond
-                                    : model.tertiaryAnimator.f(t);
+                                    : model.tertiaryAnimator.slopeAt(t);
 
                     // We often want to move in the shortest direction we can to the target
                     // heading.  Since our bezier doesn't reason about rotational distances,
@@ -787,7 +787,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                             && Double.isFinite(oldSpeedHeading)
                             && Double.isFinite(newHeading)
                             && Double.isFinite(newState.headingRate)) {
-                        model.tertiaryAnimator.g(
+                        model.tertiaryAnimator.setControlPoints(
                                 oldHeading,
                                 oldSpeedHeading,
                                 newHeading,
@@ -876,21 +876,21 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
             final double t =
                     (effectiveNow - lastUpdateTime) / timeSpanMs;
 
-            final a0_2 latAnimator = modelView.primaryAnimator;
-            final double lat = latAnimator.d(t);
-            final a0_2 lngAnimator = modelView.secondaryAnimator;
-            final double lng = lngAnimator.d(t);
+            final CubicBezier latAnimator = modelView.primaryAnimator;
+            final double lat = latAnimator.valueAt(t);
+            final CubicBezier lngAnimator = modelView.secondaryAnimator;
+            final double lng = lngAnimator.valueAt(t);
             // Multiplying by 1000 / span turns the per-span slope back into a per-second rate.
             // This is the inverse of the division in setChevronPrediction.
             final double latRate =
-                    latAnimator.f(t) * msPerUs;
+                    latAnimator.slopeAt(t) * msPerUs;
             final double lngRate =
-                    lngAnimator.f(t) * msPerUs;
-            final a0_2 headingAnimator = modelView.tertiaryAnimator;
+                    lngAnimator.slopeAt(t) * msPerUs;
+            final CubicBezier headingAnimator = modelView.tertiaryAnimator;
             final double heading =
-                    headingAnimator.d(t);
+                    headingAnimator.valueAt(t);
             final double targetRate =
-                    headingAnimator.f(t) * msPerUs;
+                    headingAnimator.slopeAt(t) * msPerUs;
             if (Double.isFinite(lat)
                     && Double.isFinite(lng)
                     && Double.isFinite(latRate)

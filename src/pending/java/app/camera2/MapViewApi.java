@@ -6,7 +6,7 @@ import pending.PendingAction;
 import app.cache2.DrawableSpec;
 import app.gesture.GestureCallbacks;
 import app.indoor2.TextListener;
-import app.listener.MapListener;
+import com.google.android.libraries.geo.mapcore.renderer.MapListener;
 import app.marker.CameraListenerAdapter;
 import app.marker.LayerType;
 import app.render.RendererDelegate;

@@ -158,8 +158,11 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
       final MapCapabilitiesListener mapCapabilitiesListener = (MapCapabilitiesListener) listeners.get(i);
       try {
         mapCapabilitiesListener.onMapCapabilitiesChanged(this);
-      } catch (RemoteException ex) {
-        throw new RemoteFailureException(ex);
+      } catch (RuntimeException ex) {
+        throw ex;
+      } catch (Exception ex) {
+        // The binder interfaces declare no RemoteException; their proxies rethrow it unchecked.
+        throw new RemoteFailureException((RemoteException) ex);
       }
     }
   }

@@ -17,13 +17,13 @@ public final class MapStateCallback extends CameraFollowCallbackStub {
 
   public final MapView mapView;
 
-  /** Stores the CameraUpdateWithPadding saved in {@link #onBegin}. */
+  /** Stores the CameraUpdateWithPadding saved in {@link #onFollowStarted}. */
   public CameraUpdateWithPadding savedOptions;
 
-  /** Stores the camera zoom level saved in {@link #onBegin}. */
+  /** Stores the camera zoom level saved in {@link #onFollowStarted}. */
   public Float savedZoom;
 
-  /** Stores the camera bearing saved in {@link #onBegin}. */
+  /** Stores the camera bearing saved in {@link #onFollowStarted}. */
   public Float savedBearing;
 
   public MapStateCallback(MapView mapView) {
@@ -31,7 +31,7 @@ public final class MapStateCallback extends CameraFollowCallbackStub {
   }
 
   @Override
-  public final void onBegin() {
+  public final void onFollowStarted() {
     savedOptions = mapView.cameraUpdate;
     savedZoom = mapView.zoom;
     savedBearing = mapView.bearing;
@@ -45,16 +45,19 @@ public final class MapStateCallback extends CameraFollowCallbackStub {
     final CameraFollowCallback cob = mapView.cameraFollowCallback;
     if (cob != null) {
       try {
-        cob.onBegin();
-      } catch (RemoteException e) {
+        cob.onFollowStarted();
+      } catch (RuntimeException e) {
+        throw e;
+      } catch (Exception e) {
         // Remote failures are rethrown unchecked.
-        throw new RemoteFailureException(e);
+        // The binder interfaces declare no RemoteException; their proxies rethrow it unchecked.
+        throw new RemoteFailureException((RemoteException) e);
       }
     }
   }
 
   @Override
-  public final void onFinish() {
+  public final void onFollowStopped() {
     // Restore the saved camera state.
     if (savedOptions != null) {
       // A null saved value leaves that part of the camera untouched. The saved values are not
@@ -75,9 +78,12 @@ public final class MapStateCallback extends CameraFollowCallbackStub {
     final CameraFollowCallback cob = mapView.cameraFollowCallback;
     if (cob != null) {
       try {
-        cob.onFinish();
-      } catch (RemoteException e) {
-        throw new RemoteFailureException(e);
+        cob.onFollowStopped();
+      } catch (RuntimeException e) {
+        throw e;
+      } catch (Exception e) {
+        // The binder interfaces declare no RemoteException; their proxies rethrow it unchecked.
+        throw new RemoteFailureException((RemoteException) e);
       }
     }
   }

@@ -108,9 +108,9 @@ public final class ServiceProvider implements f_2 {
 
         ObservableStateHolder tactileAlias = (ObservableStateHolder) experimentProvider.a();
 
-        AccountSession account = ((AccountSessionFactory) localeProvider).a();
+        AccountSession account = (AccountSession) ((AccountSessionFactory) localeProvider).a();
 
-        Optional migration = ((EarlyMigrationProvider) featureProvider).a();
+        Optional migration = (Optional) ((EarlyMigrationProvider) featureProvider).a();
 
         Object logger = registryProvider.a();
         Object lock = RetryingCallFactory.lock;

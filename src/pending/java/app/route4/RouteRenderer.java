@@ -14,7 +14,7 @@ import app.route.proto2.Mode;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 
-import logging.ClassLogger;
+import app.logging.Logger2;
 
 import navstate.NavigationStateListener;
 import navstate.NavigationStateSource;
@@ -54,7 +54,7 @@ import units.Units;
  * match. The route state is written by RouteUpdateObserver and NavigationStateObserver.
  */
 public final class RouteRenderer {
-    public static final ClassLogger logger = ClassLogger.forClass("com.google.android.libraries.navigation.internal.yk.ba");
+    public static final Logger2 logger = Logger2.forClassName("com.google.android.libraries.navigation.internal.yk.ba");
     public Route currentRoute;
     public RouteContext routeContext;
     /**

@@ -158,7 +158,7 @@ public final class IncidentReportModule implements CameraModeDelegate {
         counter.count = 0;
         this.request.setCounter((Counter) counterBuilder.w());
         this.request.metadata = requestType;
-        // Replies use TextEntry, unlike the traffic module's TrafficIncidentResponse.
+        // Replies use TextEntry, unlike the traffic module's IncidentDetailsResponse.
         this.request.parser = (j2_2) TextEntry.defaultInstance.cD(7, null);
         c0_2 configBuilder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
         int schedulingValue = SchedulingEnums.DEFAULT_VALUE;

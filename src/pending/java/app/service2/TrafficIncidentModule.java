@@ -2,7 +2,7 @@ package app.service2;
 
 
 import app.proto5.NavigationStateGenerator;
-import app.proto5.TrafficIncidentResponse;
+import app.proto5.IncidentDetailsResponse;
 
 import app.providers.CameraProviderHolder;
 
@@ -157,8 +157,8 @@ public final class TrafficIncidentModule implements CameraModeDelegate {
         counter.count = 0;
         this.request.setCounter((Counter) counterBuilder.w());
         this.request.metadata = requestType;
-        // Replies use TrafficIncidentResponse; the incident report module uses TextEntry here.
-        this.request.parser = (j2_2) TrafficIncidentResponse.defaultInstance.cD(7, null);
+        // Replies use IncidentDetailsResponse; the incident report module uses TextEntry here.
+        this.request.parser = (j2_2) IncidentDetailsResponse.defaultInstance.cD(7, null);
         c0_2 configBuilder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
         int schedulingValue = SchedulingEnums.DEFAULT_VALUE;
         if (!configBuilder.b.z()) {

@@ -141,12 +141,12 @@ public final class CachingSynthesizer implements Synthesizer {
     }
 
     @Override
-    public final File fetchFile(VoiceKey key) {
+    public final File getFile(VoiceKey key) {
         throw null;
     }
 
     @Override
-    public final void clearCache() {
+    public final void clear() {
         throw null;
     }
 }

@@ -1,13 +1,13 @@
 package app.speech;
 
-import app.tts.EngineInitCallback;
+import android.speech.tts.TextToSpeech;
 
 import java.util.Objects;
 
 /**
  * Forwards the engine's init status to TtsCache.onEngineInit.
  */
-public final class InitListener implements EngineInitCallback {
+public final class InitListener implements TextToSpeech.OnInitListener {
     public final TtsCache cache;
 
     public InitListener(TtsCache ttsEngine) {

@@ -16,6 +16,6 @@ public final class NotifyTask implements Runnable {
     @Override
     public final void run() {
         SynthesisWorker worker = this.worker;
-        worker.source.deliver(request, success, true);
+        worker.source.onResult(request, success, true);
     }
 }

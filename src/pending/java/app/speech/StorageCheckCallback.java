@@ -2,7 +2,7 @@ package app.speech;
 
 import concurrent.RenderState2;
 import app.ipc.ParcelUtils;
-import app.speechcache.SpeechRequest;
+import synthesis.QueueEntry;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -17,11 +17,11 @@ import java.util.Objects;
 public final class StorageCheckCallback implements RenderState2 {
     public final File outputFile;
     public final String cacheKey;
-    public final SpeechRequest request;
+    public final QueueEntry request;
     public final String voice;
     public final TtsCache cache;
 
-    public StorageCheckCallback(TtsCache ttsEngine, String cacheKey, SpeechRequest request, String voice, File file) {
+    public StorageCheckCallback(TtsCache ttsEngine, String cacheKey, QueueEntry request, String voice, File file) {
         this.cacheKey = cacheKey;
         this.request = request;
         this.voice = voice;
@@ -41,7 +41,7 @@ public final class StorageCheckCallback implements RenderState2 {
             return;
         }
         // A null location is passed on to the engine as a null position.
-        u0_2 location = this.request.location;
+        u0_2 location = this.request.point;
         a1_2 position = location == null ? null : a1_2.T(location);
         ttsEngine = this.cache;
         String voice = this.voice;
@@ -57,7 +57,7 @@ public final class StorageCheckCallback implements RenderState2 {
     }
 
     /**
-     * Only logs. The entry stays in place with ready set to false, so getCachedFile keeps
+     * Only logs. The entry stays in place with ready set to false, so getFile keeps
      * returning null for it.
      */
     @Override

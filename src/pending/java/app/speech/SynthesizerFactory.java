@@ -8,7 +8,7 @@ import app.net.connection.ConnectionOpener;
 import app.flags.FlagsAccessor;
 import network.ConnectivityMonitor;
 import config.AppConfig;
-import prefs.TtsPreferences;
+import app.tts.TtsEngineFactory;
 import app.proto7.TextToSpeech2Settings;
 import stats.SynthesisStats;
 import app.providers.CameraProviderHolder;
@@ -33,7 +33,7 @@ public final class SynthesizerFactory implements EngineProvider {
     public final Application application;
     public final AppConfig tempFileFactory;
     public final ConnectivityMonitor serviceRegistry;
-    public final TtsPreferences sessionFactory;
+    public final TtsEngineFactory sessionFactory;
     public final SynthesisStats statsLogger;
     public final CameraProviderHolder executorSupplier;
     public final Executor ioExecutor;
@@ -52,7 +52,7 @@ public final class SynthesizerFactory implements EngineProvider {
             Application application,
             AppConfig tempFileFactory,
             ConnectivityMonitor serviceRegistry,
-            TtsPreferences sessionFactory,
+            TtsEngineFactory sessionFactory,
             SynthesisStats statsLogger,
             CameraProviderHolder executorSupplier,
             Executor ioExecutor,
@@ -151,7 +151,7 @@ public final class SynthesizerFactory implements EngineProvider {
         Executor ioExecutor = this.ioExecutor;
         Executor cacheExecutor = this.callbackExecutor;
         AudioFocus scheduler = this.scheduler;
-        TtsPreferences sessionFactory = this.sessionFactory;
+        TtsEngineFactory sessionFactory = this.sessionFactory;
         TtsCache cache = new TtsCache(
                 diskSpace,
                 source,

@@ -1,15 +1,15 @@
 package app.speech;
 
 import app.concurrent.FutureHelpers;
-import app.concurrent.SameThreadExecutor;
+import concurrent.DirectExecutor;
 import futures.NativeInitializer;
 import app.logging.Logger2;
 import app.proto7.DrivingOptions;
 import app.settings.SettingsStore;
-import app.speechcache.SpeechFileCache;
-import app.speechcache.SpeechRequest;
-import app.speechcache.SpeechResultListener;
+import synthesis.QueueEntry;
 import stats.SynthesisStats;
+import synthesis.SynthesisSource;
+import synthesis.Synthesizer;
 import app.tts.TtsEngine;
 import app.tts.TtsEngineFactory;
 import app.util.Pair2;
@@ -28,11 +28,11 @@ import java.util.concurrent.Executor;
  * Tracks synthesized audio files per voice key. All map access is guarded by this object's lock,
  * and listener calls are made outside that lock.
  */
-public final class TtsCache implements SpeechFileCache {
+public final class TtsCache implements Synthesizer {
     public static final Logger2 LOG = Logger2.forName("com.google.android.libraries.navigation.internal.vy.f");
     public TtsEngine engine;
     public final boolean asyncCheck;
-    public final SpeechResultListener listener;
+    public final SynthesisSource listener;
     public final DiskSpaceChecker storage;
     public final TempDirectory directory;
     public final TtsEngineFactory engineFactory;
@@ -41,7 +41,7 @@ public final class TtsCache implements SpeechFileCache {
     public final Executor ioExecutor;
     public final SettingsStore settings;
     public boolean initialized;
-    public SpeechRequest pendingRequest;
+    public QueueEntry pendingRequest;
     /**
      * entries maps a cache key to Pair2(File, ready flag); keys maps the same cache key to the
      * original VoiceKey.
@@ -51,7 +51,7 @@ public final class TtsCache implements SpeechFileCache {
 
     public TtsCache(
             DiskSpaceChecker storage,
-            SpeechResultListener listener,
+            SynthesisSource listener,
             TtsEngineFactory engineFactory,
             TempDirectory directory,
             SynthesisStats stats,
@@ -84,7 +84,7 @@ public final class TtsCache implements SpeechFileCache {
      * null.
      */
     @Override
-    public final synchronized File getCachedFile(VoiceKey key) {
+    public final synchronized File getFile(VoiceKey key) {
         Map map = this.entries;
         String k = cacheKeyOf(key);
         if (map.containsKey(k)) {
@@ -126,7 +126,7 @@ public final class TtsCache implements SpeechFileCache {
 
         // The pending request is taken under the lock but started outside it, because startRequest
         // takes the lock itself.
-        SpeechRequest pending;
+        QueueEntry pending;
         synchronized (this) {
             this.initialized = true;
             pending = this.pendingRequest;
@@ -140,7 +140,7 @@ public final class TtsCache implements SpeechFileCache {
         }
     }
 
-    public final void startRequest(SpeechRequest request) {
+    public final void startRequest(QueueEntry request) {
         // A file name is consumed even when the key already has an entry.
         File outputFile = this.directory.nextFile();
         VoiceKey key = request.key;
@@ -183,7 +183,7 @@ public final class TtsCache implements SpeechFileCache {
             StorageCheckCallback callback =
                     new StorageCheckCallback(this, cacheKey, request, voice, outputFile);
 
-            Executor callbackExecutor = asyncCheck ? this.ioExecutor : SameThreadExecutor.INSTANCE;
+            Executor callbackExecutor = asyncCheck ? this.ioExecutor : DirectExecutor.INSTANCE;
             FutureHelpers.addCallback(checkResult, callback, callbackExecutor);
         } else {
             // An existing entry, whether ready or not, is validated again from the file on disk.
@@ -208,7 +208,7 @@ public final class TtsCache implements SpeechFileCache {
         }
 
         if (pending != null) {
-            VoiceKey request = ((SpeechRequest) pending).key;
+            VoiceKey request = ((QueueEntry) pending).key;
             notifyFailure(request);
         }
 
@@ -234,16 +234,16 @@ public final class TtsCache implements SpeechFileCache {
             storedKey = (VoiceKey) this.keys.remove(key);
         }
 
-        SpeechResultListener listener = this.listener;
+        SynthesisSource listener = this.listener;
         if (listener != null && storedKey != null) {
-            listener.onSynthesisResult(storedKey, false, false);
+            listener.onResult(storedKey, false, false);
         }
     }
 
     public final void notifyFailure(VoiceKey key) {
-        SpeechResultListener listener = this.listener;
+        SynthesisSource listener = this.listener;
         if (listener != null) {
-            listener.onSynthesisResult(key, false, false);
+            listener.onResult(key, false, false);
         }
     }
 
@@ -343,9 +343,9 @@ public final class TtsCache implements SpeechFileCache {
                 this.stats.recordSynthesized(request.voice());
             }
 
-            SpeechResultListener listener = this.listener;
+            SynthesisSource listener = this.listener;
             if (listener != null) {
-                listener.onSynthesisResult(request, true, false);
+                listener.onResult(request, true, false);
             }
             return;
         }

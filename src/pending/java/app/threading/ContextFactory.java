@@ -1,10 +1,10 @@
 package app.threading;
 
-import async.ExecutorDispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
 import concurrent.ExecutorHandle;
 
-import coroutine.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextFactory {
     public static final ContextFactory instance = new ContextFactory();
@@ -12,7 +12,7 @@ public final class ContextFactory {
     /**
      * Each context pairs a dispatcher for the given executor with DefaultContextElement.instance.
      */
-    public final ExecutionContext createContext(ExecutorHandle executor) {
-        return ExecutorDispatchers.from(executor).plus(DefaultContextElement.instance);
+    public final CoroutineContext createContext(ExecutorHandle executor) {
+        return ExecutorsKt.from(executor).plus(DefaultContextElement.instance);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Optional;
 
 import concurrent.ExecutorHandle;
 
-import coroutine.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.dispatch2.ContextDispatchProvider;
 
@@ -26,7 +26,7 @@ public final class LocationContextProvider implements inject.Factory {
         Optional contextFactory = (Optional) ((inject.InstanceFactory) this.contextFactoryProvider).instance;
         ExecutorHandle executor = ((ContextDispatchProvider) this.dispatchProvider).get();
         // An empty Optional falls back to the shared default ContextFactory.
-        ExecutionContext context = ((ContextFactory) contextFactory.orElse(ContextFactory.instance)).createContext(executor).plus(LocationChangeListener.instance);
+        CoroutineContext context = ((ContextFactory) contextFactory.orElse(ContextFactory.instance)).createContext(executor).plus(LocationChangeListener.instance);
         inject.NullChecks.checkNotNull(context);
         return context;
     }

@@ -1,16 +1,16 @@
 package app.auth.signin;
 
-import com.google.android.gms.common.api.k_2;
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.PendingResultUtil;
 
-public final class ResultConverter implements r_2.a_2 {
-	public ResultConverter(ConverterAccess access) {}
+public final class ResultConverter implements PendingResultUtil.ResultConverter<Result, Object> {
+	public ResultConverter() {}
 
 	/**
 	 * Casts to SignInResult, so any other result type throws ClassCastException.
 	 */
 	@Override
-    public final Object a(k_2 result) {
+    public final Object convert(Result result) {
 		return ((SignInResult)result).getSignInAccount();
     }
 

@@ -22,7 +22,7 @@ public class SignInApiClient extends com.google.android.gms.common.api.d_2 {
 	 * One shared converter that turns sign-in results into accounts for every task this class
 	 * returns.
 	 */
-	public static final ResultConverter ACCOUNT_CONVERTER = new ResultConverter(null);
+	public static final ResultConverter ACCOUNT_CONVERTER = new ResultConverter();
 	
 	// 1 = not checked yet
 	// 2 = Play services unavailable, no fallback used

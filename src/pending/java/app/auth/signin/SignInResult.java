@@ -2,14 +2,14 @@ package app.auth.signin;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Pairs a sign-in account with the status of the attempt. Both fields hold whatever the
  * constructor received, including null.
  */
 public class SignInResult
-implements k_2 {
+implements Result {
     public final GoogleSignInAccount account;
     public final Status status;
 

@@ -19,7 +19,7 @@ import speechengine.EngineFactory;
 import speechengine.EnginePair;
 import speechengine.EngineRegistry;
 import speechengine.Priority;
-import speechengine.QueueEntry;
+import synthesis.QueueEntry;
 import app.speech.CachingSynthesizer;
 import app.speech.InitListener;
 import app.speech.VoiceKey;

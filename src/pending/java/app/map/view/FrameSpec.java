@@ -14,7 +14,7 @@ import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import viewtree.ViewProperty;
+import app.viewstub.ViewAttribute;
 
 /**
  * The outer frame carries the id and payload. The inner frame shows only while isShown and runs
@@ -26,11 +26,11 @@ public class FrameSpec extends ViewBuilder {
 
   @Override
   public final ViewElement build() {
-    ViewProperty id = ViewPropertyFactory.id(viewId);
+    ViewAttribute id = ViewPropertyFactory.id(viewId);
     PayloadNode payload = new PayloadNode(FrameSpec.key);
     Integer wrapContent = -2;
-    ViewProperty width = ViewPropertyFactory.width(wrapContent);
-    ViewProperty height = ViewPropertyFactory.height(wrapContent);
+    ViewAttribute width = ViewPropertyFactory.width(wrapContent);
+    ViewAttribute height = ViewPropertyFactory.height(wrapContent);
     PropertyNode[] frameProperties = {
         ViewPropertyFactory.width(wrapContent),
         ViewPropertyFactory.height(wrapContent),

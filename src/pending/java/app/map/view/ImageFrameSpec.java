@@ -18,7 +18,7 @@ import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import viewtree.ViewProperty;
+import app.viewstub.ViewAttribute;
 
 /**
  * A padded frame around the steps animation image. It is shown only while the state is busy or
@@ -35,18 +35,18 @@ public final class ImageFrameSpec extends ViewBuilder {
 
   @Override
   public final ViewElement build() {
-    ViewProperty id = ViewPropertyFactory.id(viewId);
+    ViewAttribute id = ViewPropertyFactory.id(viewId);
     PayloadNode payload = new PayloadNode(ImageFrameSpec.key);
     // Visibility comes from IsTurnCardVisibleFunction, so the frame follows busy or navigating.
-    ViewProperty visibility = ViewPropertyFactory.visibility(IsTurnCardVisibleFunction.instance);
+    ViewAttribute visibility = ViewPropertyFactory.visibility(IsTurnCardVisibleFunction.instance);
     Integer wrapContent = -2;
-    ViewProperty width = ViewPropertyFactory.width(wrapContent);
-    ViewProperty height = ViewPropertyFactory.height(wrapContent);
+    ViewAttribute width = ViewPropertyFactory.width(wrapContent);
+    ViewAttribute height = ViewPropertyFactory.height(wrapContent);
     // Start and end padding both use startIcon, so the horizontal padding is the same on both
     // sides. Bottom padding uses endIcon.
-    ViewProperty paddingStart = ViewPropertyFactory.paddingStart(ImageFrameSpec.startIcon);
-    ViewProperty paddingEnd = ViewPropertyFactory.paddingEnd(ImageFrameSpec.startIcon);
-    ViewProperty paddingBottom = ViewPropertyFactory.paddingBottom(ImageFrameSpec.endIcon);
+    ViewAttribute paddingStart = ViewPropertyFactory.paddingStart(ImageFrameSpec.startIcon);
+    ViewAttribute paddingEnd = ViewPropertyFactory.paddingEnd(ImageFrameSpec.startIcon);
+    ViewAttribute paddingBottom = ViewPropertyFactory.paddingBottom(ImageFrameSpec.endIcon);
     PropertyNode[] imageProperties = {
         ViewPropertyFactory.image(CornerIconDrawables.stepsAnimation),
         ViewPropertyFactory.width(wrapContent),

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import app.view.binding.IdentityResolver;
 import app.view.binding.Payload;
 import app.view.binding.ViewBuilder;
-import app.view.binding.ViewPropertyFactory;
+import app.view.binding.ViewProperties;
 
 import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ResolvedNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import viewtree.ViewProperty;
+import app.viewstub.ViewAttribute;
 
 /**
  * A LinearLayout with no orientation set, so it keeps the default horizontal order: the image
@@ -25,11 +25,11 @@ public final class TurnCardFrameSpec extends ViewBuilder {
 
   @Override
   public final ViewElement build() {
-    ViewProperty id = ViewPropertyFactory.id(viewId);
+    ViewAttribute id = ViewProperties.id(viewId);
     PayloadNode payload = new PayloadNode(TurnCardFrameSpec.key);
     Integer wrapContent = -2;
-    ViewProperty width = ViewPropertyFactory.width(wrapContent);
-    ViewProperty height = ViewPropertyFactory.height(wrapContent);
+    ViewAttribute width = ViewProperties.layoutWidth(wrapContent);
+    ViewAttribute height = ViewProperties.layoutHeight(wrapContent);
     ImageFrameSpec imageFrameSpec = new ImageFrameSpec();
     PropertyNode[] imageFrameProperties = new PropertyNode[0];
     IdentityResolver resolver;

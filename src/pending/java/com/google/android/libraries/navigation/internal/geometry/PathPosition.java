@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 import debug.DebugString;
-import debug.DebugStringBuilder;
+import bb.DebugStringBuilder;
 import java.util.Objects;
 
 /**

@@ -19,7 +19,7 @@ public abstract class LocationSourceDelegateStub extends BinderStub implements L
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         if (i == 1) {
             IBinder readStrongBinder = parcel.readStrongBinder();
-            LocationChangeListener locationChangeListener;
+            LocationCallback locationChangeListener;
             // A null binder reaches activate as a null listener and is not rejected.
             if (readStrongBinder == null) {
                 locationChangeListener = null;
@@ -27,8 +27,8 @@ public abstract class LocationSourceDelegateStub extends BinderStub implements L
                 // A listener in this process is used directly; a remote one is wrapped in
                 // LocationChangeListenerProxy.
                 IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IOnLocationChangeListener");
-                locationChangeListener = queryLocalInterface instanceof LocationChangeListener
-                        ? (LocationChangeListener) queryLocalInterface : new LocationChangeListenerProxy(readStrongBinder);
+                locationChangeListener = queryLocalInterface instanceof LocationCallback
+                        ? (LocationCallback) queryLocalInterface : new LocationChangeListenerProxy(readStrongBinder);
             }
             ParcelUtils.checkNoDataLeft(parcel);
             activate(locationChangeListener);

@@ -7,11 +7,11 @@ public final class Trace2 implements AutoCloseable {
     }
 
     public static void begin(String str) {
-        app.tracing.TraceScope.begin(truncate(str));
+        tracing.TraceScope.begin(truncate(str));
     }
 
     public static void beginAsync(String str, int i) {
-        app.tracing.TraceScope.beginAsync(truncate(str), i);
+        tracing.TraceScope.beginAsync(truncate(str), i);
     }
 
     public static String truncate(String str) {
@@ -22,11 +22,11 @@ public final class Trace2 implements AutoCloseable {
     }
 
     public static void end() {
-        app.tracing.TraceScope.end();
+        tracing.TraceScope.end();
     }
 
     public static void endAsync(String str, int i) {
-        app.tracing.TraceScope.endAsync(truncate(str), i);
+        tracing.TraceScope.endAsync(truncate(str), i);
     }
 
     public static Trace2 section(String str) {

@@ -16,10 +16,10 @@ public final class LocationSourceDelegateProxy extends RemoteProxy implements Lo
     }
 
     @Override
-    public final void activate(LocationChangeListener locationChangeListener) {
+    public final void activate(LocationCallback locationChangeListener) {
         Parcel createRequestParcel = createRequestParcel();
         // The listener travels as a binder interface, which LocationSourceDelegateStub turns back
-        // into a LocationChangeListener.
+        // into a LocationCallback.
         ParcelUtils.writeInterface(createRequestParcel, locationChangeListener);
         transactAndRead(1, createRequestParcel);
     }

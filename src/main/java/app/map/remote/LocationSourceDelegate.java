@@ -7,7 +7,7 @@ import android.os.IInterface;
  */
 public interface LocationSourceDelegate extends IInterface {
 
-    void activate(LocationChangeListener locationChangeListener);
+    void activate(LocationCallback locationChangeListener);
 
     void deactivate();
 }

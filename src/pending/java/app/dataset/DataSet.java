@@ -1,0 +1,5 @@
+package app.dataset;
+
+/** A set of logged data elements of one kind, as DataSetBuilder builds it. */
+public interface DataSet {
+}

@@ -1,0 +1,10 @@
+package app.mapstyle;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RouteSettingsBuilder extends c0_2 implements c2_2 {
+    public RouteSettingsBuilder() {
+        super(RouteSettings.DEFAULT_INSTANCE);
+    }
+}
