@@ -7,7 +7,7 @@ import base.CameraSpec;
 import inject.Factory;
 import inject.Provider;
 
-public final class AccountSessionFactory implements Factory {
+public final class AccountSessionFactory implements Factory<AccountSession> {
     public final Provider accountStoreFactory;
     public final Provider configSourceFactory;
     public final Provider sessionStateFactory;

@@ -5,8 +5,8 @@ import app.network.ErrorCode;
 import java.util.Objects;
 
 /**
- * Why an RPC failed: the error code, and where known the server's message, the HTTP status code
- * and the throwable behind it. Two errors with the same parts are equal, so failures can be
+ * Why an RPC failed: the error code, and where known the server's message, the status code and
+ * the throwable behind it. Two errors with the same parts are equal, so failures can be
  * counted by error.
  */
 public final class RpcError {

@@ -2,6 +2,8 @@ package tracing;
 
 import android.os.Trace;
 
+import trace.TraceSection;
+
 public
 abstract
 class TraceSections
@@ -28,5 +30,24 @@ class TraceSections
     ()
     {
         Trace.endSection();
+    }
+
+    /**
+     * Begins the section; closing the returned section ends it.
+     */
+    public
+    static
+    TraceSection
+    begin
+    (
+        final
+        String traceSectionName
+    )
+    {
+        beginSection
+        (
+            traceSectionName
+        );
+        return TraceSections::endSection;
     }
 }

@@ -1,6 +1,6 @@
 package display;
 
-import app.messages.Target;
+import app.messages.Anchor;
 import app.routing.scoring.Scorer;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
@@ -9,7 +9,7 @@ import map.features.Request;
 
 public final class NoOpEstimator implements Scorer {
   @Override
-  public final float score(map.query.Request request, Request options, a1_2 leg, Target context) {
+  public final float score(map.query.Request request, Request options, a1_2 leg, Anchor context) {
     // Scores every request as zero, whatever the arguments.
     return 0.0F;
   }

@@ -1,7 +1,6 @@
 package mapview;
 
-import eb.mb_2;
-import eb.xa_2;
+import com.google.common.collect.Ordering;
 
 import java.util.Comparator;
 
@@ -19,9 +18,9 @@ public final class InfoSeverityComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         MessageEnvelope envelope = (MessageEnvelope) obj2;
         MessageEnvelope envelope2 = (MessageEnvelope) obj;
-        xa_2 ordering = MapConstants.ordering;
-        // A new wrapper around the shared ordering is built on every call.
-        xa_2 comparatorOrdering = new mb_2(ordering);
+        Ordering ordering = MapConstants.ordering;
+        // Ordering.from hands back the shared ordering itself; no wrapper is kept.
+        Ordering comparatorOrdering = Ordering.from(ordering);
         Severity forNumber = Severity.forNumber(envelope2.severityNumber);
         // An unknown severity number counts as INFORMATION on both sides.
         if (forNumber == null) {

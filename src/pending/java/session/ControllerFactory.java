@@ -3,7 +3,7 @@ package session;
 import com.google.android.libraries.navigation.internal.alk.b2_2;
 
 import app.location.requirements.LocationRequirementsHub;
-import app.location.tracking.LocationTracker;
+import app.tracking.LocationTracker;
 
 public interface ControllerFactory {
     /**

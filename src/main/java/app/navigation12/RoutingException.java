@@ -6,8 +6,8 @@ import rpc.RpcError;
 
 /**
  * A route request that failed: the request message, and the parts of the RpcError that the
- * callers read: the error code (status) and the HTTP status code the server answered with
- * (code; 0 when the error carries none).
+ * callers read: the error code (status) and the error's status code (code; 0 when the error
+ * carries none).
  */
 public final class RoutingException extends Exception {
     public final k0_2<?, ?> request;

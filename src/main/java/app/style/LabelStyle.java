@@ -5,8 +5,8 @@ package app.style;
  * raised to at least the minimum. offset scales the path-text offset.
  */
 public final class LabelStyle {
-    /** The neutral style: sizes pass through unscaled, with no minimum and no offset. */
-    public static final LabelStyle DEFAULT = new LabelStyle(1.0f, 0.0f, 0.0f);
+    /** The neutral style: sizes and the path-text offset pass through unscaled, with no minimum. */
+    public static final LabelStyle DEFAULT = new LabelStyle(1.0f, 0.0f, 1.0f);
 
     public final float baseTextSize;
     public final float minTextSize;

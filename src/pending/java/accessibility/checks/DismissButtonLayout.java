@@ -14,7 +14,7 @@ import app.drawable.Drawables;
 
 import app.layout.LayoutKey;
 
-import app.provider.LayoutProvider;
+import app.layout.LayoutSpec;
 
 import app.tokens.IconTokens;
 import app.tokens.SizeTokens;
@@ -22,7 +22,7 @@ import app.tokens.SizeTokens;
 import app.ui.model.DismissButtonModel;
 import app.ui.model.ExtendedViewModel;
 
-import app.view.binding.BaseViewLayout;
+import app.view.binding.ViewLayout;
 import app.view.binding.ClickBinding;
 import app.view.binding.ViewProperties;
 
@@ -33,13 +33,13 @@ import app.viewstub.ViewNode;
 import routing2.ActionData;
 
 /** Dismiss button with a progress ring drawn behind the dismiss icon. */
-final class DismissButtonLayout extends BaseViewLayout implements LayoutProvider {
+final class DismissButtonLayout extends ViewLayout implements LayoutSpec {
   public static final LayoutKey layoutKey = LayoutKey.of("DismissButtonWithProgressLayout");
 
   public DismissButtonLayout() {}
 
   @Override
-  public final ViewElement buildView() {
+  public final ViewElement buildLayout() {
     // A largeIconSize square, 56 by 56 dp, with a titleStyle end margin. The model is cast to
     // DismissButtonModel and ExtendedViewModel, so it must be both. FrameLayout draws children in
     // order: the progress ring from getDetails() comes first, then the icon on top. The icon fills

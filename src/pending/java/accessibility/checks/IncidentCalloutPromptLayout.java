@@ -14,7 +14,7 @@ import app.attach.ConfigFactory;
 
 import app.drawable.AndroidResource;
 import resources.Dimension;
-import app.drawable.DimensionValue;
+import app.drawable.SizeValue;
 
 import app.ids.DimenIds;
 import app.ids.MenuIds;
@@ -56,7 +56,7 @@ public final class IncidentCalloutPromptLayout extends PromptLayoutBase<ScreenMo
    * Small spacing reused as the text column's start margin, the content frame's bottom margin and
    * the dismiss button's end margin.
    */
-  public static final DimensionValue titleStyle = TypeTokens.smallSpacing();
+  public static final SizeValue titleStyle = TypeTokens.smallSpacing();
 
   /**
    * Side of the dismiss button, its progress ring and the progress drawable.
@@ -86,7 +86,7 @@ public final class IncidentCalloutPromptLayout extends PromptLayoutBase<ScreenMo
    * closeBtn and fadeIn are locals, so every call returns an independent tree.
    */
   @Override
-  public final ViewElement buildView() {
+  public final ViewElement buildLayout() {
     ViewElement closeBtn =
         new ViewNode(
             ImageView.class,

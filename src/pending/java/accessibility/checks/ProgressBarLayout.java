@@ -12,7 +12,7 @@ import app.layout.LayoutKey;
 
 import progress.ProgressModel;
 
-import app.provider.LayoutProvider;
+import app.layout.LayoutSpec;
 
 import app.source.SourceResolver;
 
@@ -20,7 +20,7 @@ import app.themeattrs.ColorAttrs;
 
 import app.tokens.ColorTokens;
 
-import app.view.binding.BaseViewLayout;
+import app.view.binding.ViewLayout;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewProperties;
 
@@ -29,13 +29,13 @@ import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
 
-final class ProgressBarLayout extends BaseViewLayout implements LayoutProvider {
+final class ProgressBarLayout extends ViewLayout implements LayoutSpec {
   public static final LayoutKey layoutKey = LayoutKey.of("ProgressBarLayout");
 
   public ProgressBarLayout() {}
 
   @Override
-  public final ViewElement buildView() {
+  public final ViewElement buildLayout() {
     // Inside DismissButtonLayout it fills the 56 dp button. A circle in the progress background
     // color sits behind a ProgressBar drawn at 16% opacity (alpha 0.16). The filled fraction is
     // getProgress() over getMax(), so 30 of 120 fills a quarter. The model must be a

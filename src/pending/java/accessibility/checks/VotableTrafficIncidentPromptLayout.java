@@ -10,7 +10,7 @@ import app.attach.ConfigFactory;
 
 import app.drawable.AndroidResource;
 import resources.Dimension;
-import app.drawable.DimensionValue;
+import app.drawable.SizeValue;
 
 import app.ids.DimenIds;
 import app.ids.MenuIds;
@@ -56,7 +56,7 @@ public final class VotableTrafficIncidentPromptLayout extends PromptLayoutBase<P
   /**
    * Top and bottom margin of the vote-confirmation frame.
    */
-  public static final DimensionValue baseStyle = TypeTokens.mediumSpacing();
+  public static final SizeValue baseStyle = TypeTokens.mediumSpacing();
   /**
    * Wraps ContextFeatureRule. It picks 8 dp or 0 dp card side margins and feeds close-button
    * visibility.
@@ -72,7 +72,7 @@ public final class VotableTrafficIncidentPromptLayout extends PromptLayoutBase<P
    * closeBtn and fadeIn are locals, so each call builds an independent tree.
    */
   @Override
-  public final ViewElement buildView() {
+  public final ViewElement buildLayout() {
     ViewElement closeBtn =
         new ViewNode(
             ImageView.class,

@@ -1,6 +1,6 @@
 package app.braletia;
 
-import app.callout.CalloutSource;
+import app.iconsource.IconSource;
 
 import java.time.Duration;
 
@@ -9,12 +9,12 @@ public class IncidentCalloutAlert extends BaseAlert {
 
   public final Duration duration;
   public final String calloutText;
-  public final CalloutSource calloutSource;
+  public final IconSource calloutSource;
 
   /**
    * duration is returned as given, with no default. Expiration stays at BaseAlert's Instant.MAX.
    */
-  public IncidentCalloutAlert(CalloutSource calloutSource, String calloutText, Duration duration) {
+  public IncidentCalloutAlert(IconSource calloutSource, String calloutText, Duration duration) {
     this.calloutText = calloutText;
     this.calloutSource = calloutSource;
     this.duration = duration;

@@ -3,7 +3,7 @@ package app.braletia;
 import app.guidance2.IncidentTimingService;
 import app.icons.IncidentIcons;
 import app.incident.Incident;
-import app.settings.NavigationSettings;
+import app.incidents.ui.ReportAnythingVisibility;
 import app.styles.IncidentStyles;
 
 import java.time.Duration;
@@ -16,7 +16,7 @@ public final class TrafficIncidentAlert extends ConfigurableAlert {
   public Duration customDuration;
   public boolean dismissed = false;
   public Duration fallbackDuration = DEFAULT_DURATION;
-  public final NavigationSettings navigationSource;
+  public final ReportAnythingVisibility navigationSource;
   public Incident routeSource;
   public final boolean moderatable;
   public final boolean traffic;
@@ -24,7 +24,7 @@ public final class TrafficIncidentAlert extends ConfigurableAlert {
   public final boolean persistent;
 
   public TrafficIncidentAlert(
-      NavigationSettings navigationSource,
+      ReportAnythingVisibility navigationSource,
       Incident routeSource,
       boolean moderatable,
       boolean traffic,

@@ -70,16 +70,16 @@ public final class MapDelegate {
    public final boolean setAllGesturesEnabled(boolean enabled) {
       try {
          return delegate.setCompassEnabled(enabled);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public void setMapType(int mapType) {
       try {
          delegate.setMapType(mapType);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -92,40 +92,40 @@ public final class MapDelegate {
    public boolean removeGroundOverlay(GroundOverlay groundOverlay) {
       try {
          return delegate.isIndoorEnabled(groundOverlay);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final void setMapMode(int mapMode) {
       try {
          delegate.setMapTypeValue(mapMode);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public void setMinZoom(float minZoom) {
       try {
          delegate.setMinZoomPreferenceValue(minZoom);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public void setMaxZoom(float maxZoom) {
       try {
          delegate.setMinZoomPreference(maxZoom);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final void setTrafficEnabled(boolean trafficEnabled) {
       try {
          delegate.setTrafficEnabled(trafficEnabled);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -141,8 +141,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnMapLoadedListener(new MapClickCallbackAdapter(this, callback));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -153,8 +153,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnCameraMoveListener(new MapLoadedCallbackAdapter(this, callback));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -165,8 +165,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnCameraMoveStartedListener(new CameraMoveReasonAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -177,8 +177,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnMarkerInfoWindowListener(new SnapshotListenerAdapter(this, snapshotListener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -189,8 +189,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnMapLoadStateListener(new MapLoadedListenerAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -201,8 +201,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnMapCameraListener(new CameraChangeListenerAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -213,8 +213,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnMarkerClickListener(new MarkerClickAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -225,8 +225,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnMarkerDragStartListener(new InfoWindowClickAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -237,8 +237,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnMyLocationClickListener(new PolylineClickAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -249,8 +249,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnCameraChangeListener(new PolygonClickAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -261,8 +261,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnCircleClickListener(new CircleClickAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -273,8 +273,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnGroundOverlayClickListener(new GroundOverlayClickAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -285,8 +285,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnMarkerDragListener(new StringPair(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -297,8 +297,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnMyLocationButtonClickListener(new BooleanCallbackWrapper(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -309,8 +309,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnMyLocationChangeListener(new LocationListenerWrapper(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -321,8 +321,8 @@ public final class MapDelegate {
          } else {
             delegate.setOnMapClickListener(new IndoorStateChangeAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -333,8 +333,8 @@ public final class MapDelegate {
          } else {
             delegate.setInfoWindowRenderer(new PoiClickAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -345,16 +345,16 @@ public final class MapDelegate {
          } else {
             delegate.setOnMapStyleListener(new MapLongClickAdapter(this, listener));
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final void setPadding(int left, int top, int right, int bottom) {
       try {
          delegate.setPaddingRelative(left, top, right, bottom);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -365,16 +365,16 @@ public final class MapDelegate {
    public final CircleDelegateWrapper addMarker(CircleOptions options) {
       try {
          return new CircleDelegateWrapper(delegate.addMarker(options));
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final void setBuildingsEnabled(boolean buildingsEnabled) {
       try {
          delegate.setMyLocationEnabled(buildingsEnabled);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -395,24 +395,24 @@ public final class MapDelegate {
          } else {
             return new Marker(marker);
          }
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final Polyline addTileOverlay(PolylineOptions options) {
       try {
          return new Polyline(delegate.addCircle(options));
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final Polygon addGroundOverlay(PolylineOptions2 polylineOptions2) {
       try {
          return new Polygon(delegate.addPolyline(polylineOptions2));
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -422,9 +422,9 @@ public final class MapDelegate {
     */
    public final void moveCamera(CameraUpdateHandle cameraUpdate) {
       try {
-         delegate.moveCamera(cameraUpdate.delegate);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+         delegate.moveCamera(cameraUpdate.cameraUpdate);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -434,9 +434,9 @@ public final class MapDelegate {
     */
    public final void animateCameraWithDuration(CameraUpdateHandle cameraUpdate, int durationMs, AnimationCallback callback) {
       try {
-         delegate.setMapFragmentView(cameraUpdate.delegate, durationMs, callback == null ? null : new CameraGestureAdapter(callback));
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+         delegate.setMapFragmentView(cameraUpdate.cameraUpdate, durationMs, callback == null ? null : new CameraGestureAdapter(callback));
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -446,17 +446,17 @@ public final class MapDelegate {
     */
    public final void animateCamera(CameraUpdateHandle cameraUpdate, AnimationCallback callback) {
       try {
-         delegate.setInfoWindowAdapter(cameraUpdate.delegate, callback == null ? null : new CameraGestureAdapter(callback));
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+         delegate.setInfoWindowAdapter(cameraUpdate.cameraUpdate, callback == null ? null : new CameraGestureAdapter(callback));
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final void clear() {
       try {
          delegate.onResume();
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -472,8 +472,8 @@ public final class MapDelegate {
       }
       try {
          delegate.setLocationSource(PERSPECTIVES[perspectiveIndex].value, null);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -489,8 +489,8 @@ public final class MapDelegate {
       }
       try {
          delegate.setLocationSource(PERSPECTIVES[perspectiveIndex].value, callback);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -502,8 +502,8 @@ public final class MapDelegate {
       try {
          LatLng projection = delegate.getProjection();
          return new LatLng(projection.areaType, projection.locale, projection.localizedAddress, projection.lengthUnit);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -517,56 +517,56 @@ public final class MapDelegate {
             return new IndoorBuilding(cameraPosition);
          }
          return null;
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public int getMapType() {
       try {
          return delegate.getMapType();
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final int getMapId() {
       try {
          return delegate.getMapTypeValue();
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final float getMaxZoomLevel() {
       try {
          return delegate.getMaxZoomPreference();
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final float getMinZoomLevel() {
       try {
          return delegate.getMinZoomPreference();
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final Location getMyLocation() {
       try {
          return new Location(delegate.getMyLocation());
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final DrawableSpec getProjection() {
       try {
          return new DrawableSpec(delegate.getProjectionDelegate());
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -582,40 +582,40 @@ public final class MapDelegate {
             uiSettings = new CameraModeDelegate(delegate.getMapOptionsDelegate());
          }
          return uiSettings;
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final boolean isMyLocationEnabled() {
       try {
          return delegate.isMyLocationEnabled();
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final boolean isBuildingsEnabled() {
       try {
          return delegate.isZoomControlsEnabled();
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final boolean isTrafficEnabled() {
       try {
          return delegate.isMyLocationButtonEnabled();
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final boolean isIndoorEnabled() {
       try {
          return delegate.isTrafficEnabled();
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
@@ -624,25 +624,25 @@ public final class MapDelegate {
     */
    public final void stopAnimation(CameraUpdateHandle cameraUpdate) {
       try {
-         delegate.removeMapFragment(cameraUpdate.delegate);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+         delegate.removeMapFragment(cameraUpdate.cameraUpdate);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public void onPause() {
       try {
          delegate.onDestroy();
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 
    public final void setMyLocationEnabled(boolean buildingsEnabled) {
       try {
          delegate.setZoomControlsEnabled(buildingsEnabled);
-      } catch (RemoteException remoteException) {
-         throw new RemoteFailureException(remoteException);
+      } catch (Exception remoteException) {
+         throw RemoteFailureException.wrap(remoteException);
       }
    }
 

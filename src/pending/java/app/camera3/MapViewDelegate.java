@@ -32,8 +32,8 @@ public final class MapViewDelegate implements LifecycleDelegate {
             // The callback is wrapped so that it receives a MapDelegate instead of the raw remote
             // delegate.
             this.delegate.getMapAsync(new MapReadyAdapter(this, callback));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -50,8 +50,8 @@ public final class MapViewDelegate implements LifecycleDelegate {
             // Clearing first means container holds exactly one child, even if onCreate runs again.
             this.container.removeAllViews();
             this.container.addView(this.view);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -59,8 +59,8 @@ public final class MapViewDelegate implements LifecycleDelegate {
     public final void onResume() {
         try {
             this.delegate.onDestroy();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -68,8 +68,8 @@ public final class MapViewDelegate implements LifecycleDelegate {
     public final void onPause() {
         try {
             this.delegate.onResume();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -77,8 +77,8 @@ public final class MapViewDelegate implements LifecycleDelegate {
     public final void onDestroy() {
         try {
             this.delegate.onPause();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -86,8 +86,8 @@ public final class MapViewDelegate implements LifecycleDelegate {
     public final void onLowMemory() {
         try {
             this.delegate.onDestroyView();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -95,8 +95,8 @@ public final class MapViewDelegate implements LifecycleDelegate {
     public final void onStop() {
         try {
             this.delegate.onStart();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 }

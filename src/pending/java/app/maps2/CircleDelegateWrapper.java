@@ -25,32 +25,32 @@ public final class CircleDelegateWrapper {
     public final LatLng2 getCenter() {
         try {
             return this.delegate.getCenter();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final int getFillColor() {
         try {
             return this.delegate.getFillColor();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final double getRadius() {
         try {
             return this.delegate.getRadius();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final int getStrokeColor() {
         try {
             return this.delegate.getStrokeColor();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -58,8 +58,8 @@ public final class CircleDelegateWrapper {
         try {
             // ObjectListConverter turns the delegate's result into a List before it is returned.
             return ObjectListConverter.toList(this.delegate.getHoles());
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -73,32 +73,32 @@ public final class CircleDelegateWrapper {
         }
         try {
             return this.delegate.equalsCircle(((CircleDelegateWrapper) obj).delegate);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final float getStrokeWidth() {
         try {
             return this.delegate.getStrokeWidth();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final float getZIndex() {
         try {
             return this.delegate.getZIndex();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final boolean isClickable() {
         try {
             return this.delegate.isClickable();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -109,96 +109,96 @@ public final class CircleDelegateWrapper {
     public final int hashCode() {
         try {
             return this.delegate.getHashCode();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final boolean isVisible() {
         try {
             return this.delegate.isVisible();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final void remove() {
         try {
             this.delegate.remove();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final void setCenter(LatLng2 latLng2) {
         try {
             this.delegate.setCenter(latLng2);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final void setVisible(boolean visible) {
         try {
             this.delegate.setVisible(visible);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final void setFillColor(int i) {
         try {
             this.delegate.setFillColor(i);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final void setRadius(double d) {
         try {
             this.delegate.setRadius(d);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final void setStrokeColor(int i) {
         try {
             this.delegate.setStrokeColor(i);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final void setHoles(List list) {
         try {
             this.delegate.setHoles(list);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final void setStrokeWidth(float f) {
         try {
             this.delegate.setStrokeWidth(f);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final void setClickable(boolean clickable) {
         try {
             this.delegate.setClickable(clickable);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public final void setZIndex(float f) {
         try {
             this.delegate.setZIndex(f);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 }

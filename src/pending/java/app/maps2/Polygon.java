@@ -23,16 +23,16 @@ public final class Polygon {
   public int getStrokeColor() {
     try {
       return remote.getJointType();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public int getFillColor() {
     try {
       return remote.getColor();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
@@ -41,16 +41,16 @@ public final class Polygon {
       // Points are converted through Coordinate.fromRemoteList rather than returned as the raw
       // remote list.
       return Coordinate.fromRemoteList(remote.getPointsList());
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public List getHoles() {
     try {
       return new ArrayList(remote.getPoints());
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
@@ -59,8 +59,8 @@ public final class Polygon {
             // Returns the delegate's list as is; unlike getHoles, it does not copy it into a new
             // list.
             return remote.getPatterns();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -73,32 +73,32 @@ public final class Polygon {
       // Equality is decided by the delegates. That costs a remote call and can throw
       // RemoteFailureException.
       return remote.equalsRemote(((Polygon) other).remote);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public float getStrokeWidth() {
     try {
       return remote.getWidth();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public float getZIndex() {
     try {
       return remote.getZIndex();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public boolean isVisible() {
     try {
       return remote.isVisible();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
@@ -108,111 +108,111 @@ public final class Polygon {
       // The hash code comes from the delegate, so it also needs a remote call and can throw
       // unchecked.
       return remote.hashCodeRemote();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public boolean isGeodesic() {
     try {
       return remote.isGeodesic();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public boolean isClickable() {
     try {
       return remote.isClickable();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void remove() {
     try {
       remote.remove();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void setClickable(boolean clickable) {
     try {
       remote.setClickable(clickable);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void setStrokeColor(int color) {
     try {
       remote.setColor(color);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void setVisible(boolean visible) {
     try {
       remote.setGeodesic(visible);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void setFillColor(int color) {
     try {
       remote.setJointType(color);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
     public void setHoles(List holes) {
         try {
             remote.addPoints(holes);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
   public void setPoints(List points) {
     try {
       remote.setPoints(points);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void setStrokePattern(List pattern) {
     try {
       remote.setPatterns(pattern);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void setGeodesic(boolean geodesic) {
     try {
       remote.setVisible(geodesic);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void setStrokeWidth(float width) {
     try {
       remote.setWidth(width);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void setZIndex(float zIndex) {
     try {
       remote.setZIndex(zIndex);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 }

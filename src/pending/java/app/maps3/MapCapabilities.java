@@ -158,11 +158,8 @@ public final class MapCapabilities extends MapCapabilitiesStub implements MapTie
       final MapCapabilitiesListener mapCapabilitiesListener = (MapCapabilitiesListener) listeners.get(i);
       try {
         mapCapabilitiesListener.onMapCapabilitiesChanged(this);
-      } catch (RuntimeException ex) {
-        throw ex;
       } catch (Exception ex) {
-        // The binder interfaces declare no RemoteException; their proxies rethrow it unchecked.
-        throw new RemoteFailureException((RemoteException) ex);
+        throw RemoteFailureException.wrap(ex);
       }
     }
   }

@@ -46,12 +46,9 @@ public final class MapStateCallback extends CameraFollowCallbackStub {
     if (cob != null) {
       try {
         cob.onFollowStarted();
-      } catch (RuntimeException e) {
-        throw e;
       } catch (Exception e) {
         // Remote failures are rethrown unchecked.
-        // The binder interfaces declare no RemoteException; their proxies rethrow it unchecked.
-        throw new RemoteFailureException((RemoteException) e);
+        throw RemoteFailureException.wrap(e);
       }
     }
   }
@@ -79,11 +76,8 @@ public final class MapStateCallback extends CameraFollowCallbackStub {
     if (cob != null) {
       try {
         cob.onFollowStopped();
-      } catch (RuntimeException e) {
-        throw e;
       } catch (Exception e) {
-        // The binder interfaces declare no RemoteException; their proxies rethrow it unchecked.
-        throw new RemoteFailureException((RemoteException) e);
+        throw RemoteFailureException.wrap(e);
       }
     }
   }

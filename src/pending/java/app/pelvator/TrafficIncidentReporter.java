@@ -13,7 +13,7 @@ import eb.y3_2;
 import settings.NavigationSettings;
 import settings.PollSettings;
 
-import fetching.ConfigFetcher;
+import ga.h0_2;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -27,7 +27,7 @@ import java.util.stream.Stream;
 import app.incidents.ui.BaseIncidentOverlay;
 import app.incidents.ui.ReportAnythingVisibility;
 
-import traffic.IncidentType;
+import app.disruption.DisruptionType;
 
 import app.navigation.requests.PelvatorConfigRequestCall;
 
@@ -79,17 +79,17 @@ public final class TrafficIncidentReporter
   // Statics
   public static final y3_2 ALL_INCIDENT_TYPES =
       y3_2.h0(
-          buildIncidentType(IncidentType.ROAD_CLOSED),
-          buildIncidentType(IncidentType.CRASH),
-          buildIncidentType(IncidentType.SUSPECTED_JAM),
-          buildIncidentType(IncidentType.POLICE_PRESENCE),
-          buildIncidentType(IncidentType.MOBILE_SPEED_CAMERA),
-          buildIncidentType(IncidentType.CONSTRUCTION),
-          buildIncidentType(IncidentType.LANE_CLOSURE),
-          buildIncidentType(IncidentType.OBJECT_ON_ROAD),
-          buildIncidentType(IncidentType.FLOOD),
-          buildIncidentType(IncidentType.FOG),
-          buildIncidentType(IncidentType.SNOW));
+          buildIncidentType(DisruptionType.ROAD_CLOSED),
+          buildIncidentType(DisruptionType.CRASH),
+          buildIncidentType(DisruptionType.SUSPECTED_JAM),
+          buildIncidentType(DisruptionType.POLICE_PRESENCE),
+          buildIncidentType(DisruptionType.MOBILE_SPEED_CAMERA),
+          buildIncidentType(DisruptionType.CONSTRUCTION),
+          buildIncidentType(DisruptionType.LANE_CLOSURE),
+          buildIncidentType(DisruptionType.OBJECT_ON_ROAD),
+          buildIncidentType(DisruptionType.FLOOD),
+          buildIncidentType(DisruptionType.FOG),
+          buildIncidentType(DisruptionType.SNOW));
 
   /**
    * Same list as ALL_INCIDENT_TYPES minus ROAD_CLOSED. reportIncidents requests only these types,
@@ -97,22 +97,22 @@ public final class TrafficIncidentReporter
    */
   public static final y3_2 NON_CLOSURE_INCIDENT_TYPES =
       y3_2.h0(
-          buildIncidentType(IncidentType.CRASH),
-          buildIncidentType(IncidentType.SUSPECTED_JAM),
-          buildIncidentType(IncidentType.POLICE_PRESENCE),
-          buildIncidentType(IncidentType.MOBILE_SPEED_CAMERA),
-          buildIncidentType(IncidentType.CONSTRUCTION),
-          buildIncidentType(IncidentType.LANE_CLOSURE),
-          buildIncidentType(IncidentType.OBJECT_ON_ROAD),
-          buildIncidentType(IncidentType.FLOOD),
-          buildIncidentType(IncidentType.FOG),
-          buildIncidentType(IncidentType.SNOW));
+          buildIncidentType(DisruptionType.CRASH),
+          buildIncidentType(DisruptionType.SUSPECTED_JAM),
+          buildIncidentType(DisruptionType.POLICE_PRESENCE),
+          buildIncidentType(DisruptionType.MOBILE_SPEED_CAMERA),
+          buildIncidentType(DisruptionType.CONSTRUCTION),
+          buildIncidentType(DisruptionType.LANE_CLOSURE),
+          buildIncidentType(DisruptionType.OBJECT_ON_ROAD),
+          buildIncidentType(DisruptionType.FLOOD),
+          buildIncidentType(DisruptionType.FOG),
+          buildIncidentType(DisruptionType.SNOW));
 
   // Collaborators
   public final PelvatorConfigRequestCall reportClient;
   public final Navigator navigator;
   public final BaseIncidentOverlay incidentSource;
-  public final ConfigFetcher fetcher;
+  public final h0_2 fetcher;
   public final Executor backgroundExecutor;
   public final Executor foregroundExecutor;
   public final AppConfig clock;
@@ -153,7 +153,7 @@ public final class TrafficIncidentReporter
       PelvatorConfigRequestCall reportClient,
       Navigator navigator,
       BaseIncidentOverlay incidentSource,
-      ConfigFetcher fetcher,
+      h0_2 fetcher,
       Executor backgroundExecutor,
       Executor foregroundExecutor,
       AppConfig clock,
@@ -201,7 +201,7 @@ public final class TrafficIncidentReporter
     profileService.getNotifier().addListener(this, preferBackground ? backgroundExecutor : kc.p_2.INSTANCE);
     navigationStateRegistry.addListener(this, preferBackground ? backgroundExecutor : kc.p_2.INSTANCE);
     va.c_2.c(
-      fetcher.fetch(),
+      fetcher.b(),
       new PelvatorConfigLoadedCallback(this),
       preferBackground ? backgroundExecutor : kc.p_2.INSTANCE);
   }
@@ -218,13 +218,13 @@ public final class TrafficIncidentReporter
   /**
    * Returns a message with height set to type.value and the lowest bit of width set.
    */
-  public static IncidentTypeMessage buildIncidentType(IncidentType type) {
+  public static IncidentTypeMessage buildIncidentType(DisruptionType type) {
     c0_2 b = (IncidentTypeMessageBuilder) IncidentTypeMessage.DEFAULT_INSTANCE.H();
     if (!b.b.z()) {
       b.r();
     }
     IncidentTypeMessage msg = (IncidentTypeMessage) b.b;
-    msg.height = type.value;
+    msg.height = type.number;
     msg.width |= 1;
     return (IncidentTypeMessage) b.w();
   }

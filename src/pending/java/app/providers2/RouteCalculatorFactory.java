@@ -7,11 +7,11 @@ import app.location.requirements.LocationRequirementsHub;
 import session.ControllerFactory;
 import session.RouteFactory;
 
-import config.Config;
+import app.tracking.LocationTracker;
 
 public final class RouteCalculatorFactory implements ControllerFactory {
    @Override
-   public final RouteFactory create(b2_2 message, LocationRequirementsHub hub, Config config) {
+   public final RouteFactory create(b2_2 message, LocationRequirementsHub hub, LocationTracker config) {
       return new RouteCalculator(this);
    }
 }

@@ -8,7 +8,7 @@ public final class BoundCast implements Mapper {
   public static final BoundCast INSTANCE = new BoundCast();
 
   @Override
-  public Object apply(Object in) {
+  public Object map(Object in) {
     // Non-ActionData input throws ClassCastException; null passes through.
     ActionData out = (ActionData) in;
     return out;

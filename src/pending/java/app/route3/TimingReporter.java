@@ -8,9 +8,9 @@ import java.time.Duration;
 import app.proto17.ColorInfo;
 
 public abstract class TimingReporter {
-	public static final logging.Logger2 logger;
+	public static final app.logging.Logger2 logger;
 	static {
-		logger = logging.Logger2.forClassName("com.google.android.libraries.navigation.internal.bi.b");
+		logger = app.logging.Logger2.forClassName("com.google.android.libraries.navigation.internal.bi.b");
 	}
 
 	/**

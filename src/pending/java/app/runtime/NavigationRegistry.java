@@ -51,7 +51,7 @@ public final class NavigationRegistry {
         this.navigator.runOnRender(runnable);
     }
 
-    public final void onResponse(ResponseMessage response) {
+    public final void applyResponse(ResponseMessage response) {
         this.navigator.setStyle(response);
     }
 

@@ -4,9 +4,9 @@ public abstract class LabelingExecutorHolder {
    /**
     * One shared LabelingExecutorProvider; each get still builds a new executor.
     */
-   public static final LabelingExecutorProvider provider;
+   public static final LabelingExecutorProvider labelingExecutorProvider;
 
    static {
-      provider = new LabelingExecutorProvider();
+      labelingExecutorProvider = new LabelingExecutorProvider();
    }
 }

@@ -1,7 +1,7 @@
 package route.request;
 
 import app.proto5.RouteOptions2;
-import app.proto5.RouteSigns;
+import app.proto5.SignList;
 import app.proto5.RouteStep;
 
 import java.util.List;
@@ -10,5 +10,5 @@ public interface RouteBuilder {
     /**
      * Builds one RouteStep from a request plus optional options, extras and signs.
      */
-    RouteStep buildRoute(routing.RouteRequest request, RouteOptions2 options, List extras, RouteSigns signs, boolean isReroute);
+    RouteStep buildRoute(routing.RouteRequest request, RouteOptions2 options, List extras, SignList signs, boolean isReroute);
 }

@@ -7,7 +7,7 @@ import app.proto5.ProgressBuilder;
 import app.proto5.ReportBuilder;
 import app.proto5.RouteOptions2;
 import app.proto5.RouteStep;
-import app.proto5.RouteSigns;
+import app.proto5.SignList;
 import app.proto5.RouteExtra;
 import app.proto5.StepType;
 import app.proto16.CoordinatesBuilder;
@@ -58,7 +58,7 @@ public final class RouteResponseBuilder implements RouteBuilder {
     }
 
     @Override
-    public RouteStep buildRoute(routing.RouteRequest request, RouteOptions2 options, List extras, RouteSigns signs, boolean isReroute) {
+    public RouteStep buildRoute(routing.RouteRequest request, RouteOptions2 options, List extras, SignList signs, boolean isReroute) {
 
         // All settings fields are written in order on this one builder and built once, near the
         // end of buildRoute.

@@ -21,12 +21,9 @@ public class CompassButtonView extends View implements CompassButtonSettings {
   /** The compass's default side, 64 dp, which the layouts give the view. */
   public static final SizeValue a = Dp.dp(64);
 
-  private static final long FADE_MILLIS = 250;
-  /** fadeState: no fade running. */
+  /** fadeState: no fade running (ClearStateTask, HideCompassTask). */
   static final int FADE_NONE = 1;
-  /** fadeState: fading in. */
-  static final int FADE_IN = 2;
-  /** fadeState: fading out. */
+  /** fadeState: fading out (SetFadeStateTask). */
   static final int FADE_OUT = 4;
 
   int fadeState = FADE_NONE;
@@ -160,20 +157,19 @@ public class CompassButtonView extends View implements CompassButtonSettings {
   }
 
   private boolean northUp() {
-    float b = ((bearing % 360f) + 360f) % 360f;
-    return (b < 0.5f || b > 359.5f) && tilt < 0.5f;
+    return bearing % 360f == 0f && tilt == 0f;
   }
 
   private void updateFade() {
     boolean show = navigationMode || !northUp();
     if (show && (getVisibility() != VISIBLE || fadeState == FADE_OUT)) {
       animate().cancel();
-      fadeState = FADE_IN;
-      animate().alpha(1f).setDuration(FADE_MILLIS)
+      fadeState = FADE_NONE;
+      animate().alpha(1f)
           .withStartAction(new ShowCompassTask(this)).withEndAction(new ClearStateTask(this));
     } else if (!show && getVisibility() == VISIBLE && fadeState != FADE_OUT) {
       animate().cancel();
-      animate().alpha(0f).setDuration(FADE_MILLIS)
+      animate().alpha(0f)
           .withStartAction(new SetFadeStateTask(this)).withEndAction(new HideCompassTask(this));
     }
   }

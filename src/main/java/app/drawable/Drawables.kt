@@ -88,7 +88,7 @@ object Drawables {
     return object : DrawableSpec(arrayOf(drawableValue, heightValue)) {
       override fun createDrawable(context: Context): Drawable {
         val underlying = drawableValue.createDrawable(context)
-        val heightPx = heightValue.resolvePx(context)
+        val heightPx = heightValue.resolve(context)
         val underlyingHeight = underlying.intrinsicHeight
         val underlyingWidth = underlying.intrinsicWidth
         // Keep the aspect ratio when the drawable has an intrinsic size

@@ -32,7 +32,7 @@ class ShadowDrawable(
   override fun createDrawable(context: Context): Drawable {
     val shadowColor = shadowColor
     val content = content.createDrawable(context)
-    val radius = radius.resolvePx(context)
+    val radius = radius.resolve(context)
 
     val shadowColorInt = shadowColor.resolveColor(context)
     // Drawables that share a constant state, radius and color reuse one cached shadow bitmap.

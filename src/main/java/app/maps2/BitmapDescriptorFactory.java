@@ -27,11 +27,8 @@ public abstract class BitmapDescriptorFactory {
             // A remote failure is rethrown as RemoteFailureException, so callers handle no checked
             // exception.
             return new BitmapDescriptor(getFactory().fromBitmap(image));
-        } catch (RuntimeException e) {
-            throw e;
         } catch (Exception e) {
-            // The binder interfaces declare no RemoteException; their proxies rethrow it unchecked.
-            throw new RemoteFailureException((RemoteException) e);
+            throw RemoteFailureException.wrap(e);
         }
     }
 }

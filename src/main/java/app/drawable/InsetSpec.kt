@@ -31,9 +31,9 @@ class InsetSpec(
     // content with 4px left and right becomes 32px wide.
     return InsetDrawable(
         content.createDrawable(context),
-        left.resolveInsetPx(context),
-        top.resolveInsetPx(context),
-        right.resolveInsetPx(context),
-        bottom.resolveInsetPx(context))
+        left.getPixelOffset(context),
+        top.getPixelOffset(context),
+        right.getPixelOffset(context),
+        bottom.getPixelOffset(context))
   }
 }

@@ -1,9 +1,9 @@
 package app.arrival;
 
-import app.position.PositionValue;
+import app.guidance.proto.LatLngPoint;
 
 public final class PositionChecks {
-    public static final boolean isUnset(PositionValue position) {
+    public static final boolean isUnset(LatLngPoint position) {
         return position == null || position.latE7 == Integer.MIN_VALUE;
     }
 }

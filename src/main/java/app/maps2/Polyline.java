@@ -23,8 +23,8 @@ public final class Polyline {
   public int getColor() {
     try {
       return remote.getStrokeColor();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
@@ -32,32 +32,32 @@ public final class Polyline {
     try {
       // Returns a new list on each call, so editing the result does not change the delegate.
       return new ArrayList(remote.getStrokePattern());
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
     public List getPattern() {
         try {
             return new ArrayList(remote.getPoints());
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public int getJointType() {
         try {
             return remote.getFillColor();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
   public float getWidth() {
     try {
       return remote.getStrokeWidth();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
@@ -70,32 +70,32 @@ public final class Polyline {
       // Equality is decided by the delegates. That costs a remote call and can throw
       // RemoteFailureException.
       return remote.equalsRemote(((Polyline) other).remote);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public float getZIndex() {
     try {
       return remote.getZIndex();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public boolean isVisible() {
     try {
       return remote.isClickable();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public boolean isGeodesic() {
     try {
       return remote.isVisible();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
@@ -106,96 +106,96 @@ public final class Polyline {
             // The hash code also comes from a remote call and can throw unchecked, just like
             // equals.
             return remote.getHoleCount();
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
   public boolean isClickable() {
     try {
       return remote.isGeodesic();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void remove() {
     try {
       remote.remove();
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
     public void setClickable(boolean clickable) {
         try {
             remote.setClickable(clickable);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public void setColor(int color) {
         try {
             remote.setStrokeJointType(color);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
   public void setVisible(boolean visible) {
     try {
       remote.setGeodesic(visible);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
     public void setPoints(List points) {
         try {
             remote.addHoles(points);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
   public void setPattern(List pattern) {
     try {
       remote.setPoints(pattern);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void setJointType(int jointType) {
     try {
       remote.setFillColor(jointType);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
   public void setWidth(float width) {
     try {
       remote.setStrokeWidth(width);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 
     public void setGeodesic(boolean geodesic) {
         try {
             remote.setVisible(geodesic);
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
   public void setZIndex(float zIndex) {
     try {
       remote.setZIndex(zIndex);
-    } catch (RemoteException e) {
-      throw new RemoteFailureException(e);
+    } catch (Exception e) {
+      throw RemoteFailureException.wrap(e);
     }
   }
 }

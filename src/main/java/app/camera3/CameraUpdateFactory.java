@@ -32,18 +32,18 @@ public abstract class CameraUpdateFactory {
     public static CameraUpdateHandle newLatLng(LatLng latLng) {
         try {
             return new CameraUpdateHandle(getDelegate().newLatLng(latLng));
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             // The checked RemoteException is rethrown as RemoteFailureException; every method
             // below follows this pattern.
-            throw new RemoteFailureException(e);
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public static CameraUpdateHandle newLatLngBounds(LatLng2 latLngBounds) {
         try {
             return new CameraUpdateHandle(getDelegate().newLatLngBounds(latLngBounds));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -53,32 +53,32 @@ public abstract class CameraUpdateFactory {
     public static CameraUpdateHandle newLatLngZoom(CameraUpdateWithPadding cameraPosition, int zoom) {
         try {
             return new CameraUpdateHandle(getDelegate().newLatLngZoom(cameraPosition, zoom));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public static CameraUpdateHandle newLatLngBoundsWithPadding(LatLng2 bounds, float padding) {
         try {
             return new CameraUpdateHandle(getDelegate().newLatLngBoundsWithPadding(bounds, padding));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public static CameraUpdateHandle scrollBy(float x, float y) {
         try {
             return new CameraUpdateHandle(getDelegate().scrollBy(x, y));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public static CameraUpdateHandle zoomTo(float zoom) {
         try {
             return new CameraUpdateHandle(getDelegate().zoomTo(zoom));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
@@ -87,16 +87,16 @@ public abstract class CameraUpdateFactory {
             // The delegate is fetched first; a null focus then throws NullPointerException before
             // the remote call.
             return new CameraUpdateHandle(getDelegate().zoomByWithFocus(amount, focus.x, focus.y));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 
     public static CameraUpdateHandle zoomBy(float amount) {
         try {
             return new CameraUpdateHandle(getDelegate().zoomBy(amount));
-        } catch (RemoteException e) {
-            throw new RemoteFailureException(e);
+        } catch (Exception e) {
+            throw RemoteFailureException.wrap(e);
         }
     }
 }

@@ -13,7 +13,7 @@ public interface FileCache {
     static String hashKey(CacheKey request) {
         // Only SynthesisRequest keys are supported; other CacheKey types fail this cast.
         SynthesisRequest synthRequest = (SynthesisRequest) request;
-        int pitch = synthRequest.pitch;
+        int pitch = synthRequest.networkType;
 
         String networkType = "";
         // createKey always sets pitch to 1, so its keys always hash with "NETWORK".
@@ -21,15 +21,15 @@ public interface FileCache {
             networkType = NetworkTypes.networkTypeName(1);
         }
 
-        String text = synthRequest.text;
+        String text = synthRequest.variant;
 
         int hash;
         // Empty text is left out rather than hashed as a fifth field, so the two cases hash
         // different inputs.
         if (text.isEmpty()) {
-            hash = Objects.hash(synthRequest.key, synthRequest.locale, synthRequest.speed, networkType);
+            hash = Objects.hash(synthRequest.request, synthRequest.locale, synthRequest.rate, networkType);
         } else {
-            hash = Objects.hash(synthRequest.key, synthRequest.locale, synthRequest.speed, networkType, text);
+            hash = Objects.hash(synthRequest.request, synthRequest.locale, synthRequest.rate, networkType, text);
         }
         return Integer.toString(hash);
     }
