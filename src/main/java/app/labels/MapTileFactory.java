@@ -38,5 +38,10 @@ public interface MapTileFactory {
 
     void disposeTile(final RenderContext renderContext);
 
+    /** A style is a RenderContext too, released like any other. */
+    default void releaseStyle(final RenderContext style) {
+        disposeTile(style);
+    }
+
     RenderContext createTileAt(final int n, final int n2, final RenderContext renderContext);
 }

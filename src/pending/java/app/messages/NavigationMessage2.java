@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.geometry.Point2;
+import points.Point2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.h0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;

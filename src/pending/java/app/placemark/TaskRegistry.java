@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import concurrent.SerialExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class TaskRegistry {
     public final PlacemarkFactory dispatcher;
@@ -16,11 +16,11 @@ public final class TaskRegistry {
     public final Map<MarkerHandle, SessionTeardown> listeners;
 
     /**
-     * Work goes through a SerialExecutor that wraps the given executor.
+     * Work goes through a sequential executor that wraps the given executor.
      */
     public TaskRegistry(Executor executor, PlacemarkFactory placemarkDispatcher) {
         this.listeners = new HashMap<>();
-        this.executor = new SerialExecutor(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
         this.dispatcher = placemarkDispatcher;
     }
 

@@ -16,7 +16,8 @@ public final class FlagSettings {
    }
 
    public FlagSettings(int count, boolean enabled) {
-      this.flagType = ErrorCodes.DEFAULT;
+      // The default code: CODE_2 is listed first in ErrorCodes.VALUES and decodes to number 0.
+      this.flagType = ErrorCodes.CODE_2;
       this.count = count;
       this.enabled = enabled;
    }

@@ -6,20 +6,19 @@ import app.bootstrap.ApplicationProvider;
 import app.providers.CameraProviderHolder;
 import config.AppConfig;
 import app.defaults.FalseSupplier;
-import app.diagnostics.LogContext;
 import app.dispatch2.ContextDispatchProvider;
 import app.dispatch2.MethodRefDispatchProvider;
 import app.dispatch2.SecondaryDispatchProvider;
 import app.dispatch2.StaticDispatchProvider;
-import app.events.EventLogger;
+import locale.LocaleSource;
 import inject.InstanceFactory;
 import inject.Lazies;
 import app.inject.ProviderFactory;
-import app.inject.ValueProvider;
-import app.navigation.requests.HttpFetcher;
+import inject.Provider;
+import requests.RequestStore;
 import app.net.connection.ConnectionOpener;
 import network.ConnectivityMonitor;
-import app.settings.SettingsStore;
+import app.settings.SettingsHolder;
 import stats.SynthesisStats;
 import app.tts.TtsEngineFactory;
 
@@ -32,48 +31,48 @@ import concurrent.ExecutorHandle;
  * so nothing is resolved until get() runs.
  */
 public final class CacheFactory implements ProviderFactory {
-    public final ValueProvider appProvider;
-    public final ValueProvider configProvider;
-    public final ValueProvider renderStatsProvider;
-    public final ValueProvider settingsProvider;
-    public final ValueProvider networkStats2Provider;
-    public final ValueProvider executor9Provider;
-    public final ValueProvider executor5Provider;
-    public final ValueProvider executor6Provider;
-    public final ValueProvider executor7Provider;
-    public final ValueProvider executor8Provider;
-    public final ValueProvider httpFetcherProvider;
-    public final ValueProvider httpClientFactoryProvider;
-    public final ValueProvider hasBackendProvider;
-    public final ValueProvider performErrorsProvider;
-    public final ValueProvider serviceConfigProvider;
-    public final ValueProvider renderExceptionsProvider;
-    public final ValueProvider logStoreProvider;
-    public final ValueProvider loggerProvider;
+    public final Provider appProvider;
+    public final Provider configProvider;
+    public final Provider renderStatsProvider;
+    public final Provider settingsProvider;
+    public final Provider networkStats2Provider;
+    public final Provider executor9Provider;
+    public final Provider executor5Provider;
+    public final Provider executor6Provider;
+    public final Provider executor7Provider;
+    public final Provider executor8Provider;
+    public final Provider httpFetcherProvider;
+    public final Provider httpClientFactoryProvider;
+    public final Provider hasBackendProvider;
+    public final Provider performErrorsProvider;
+    public final Provider serviceConfigProvider;
+    public final Provider renderExceptionsProvider;
+    public final Provider logStoreProvider;
+    public final Provider loggerProvider;
 
     /**
      * Arguments are matched by position. The parameter names do not describe what each provider
      * yields; the casts in get() do.
      */
     public CacheFactory(
-            ValueProvider appProvider,
-            ValueProvider configProvider,
-            ValueProvider renderStatsProvider,
-            ValueProvider settingsProvider,
-            ValueProvider networkStats2Provider,
-            ValueProvider executor9Provider,
-            ValueProvider executor5Provider,
-            ValueProvider executor6Provider,
-            ValueProvider executor7Provider,
-            ValueProvider executor8Provider,
-            ValueProvider httpFetcherProvider,
-            ValueProvider httpClientFactoryProvider,
-            ValueProvider hasBackendProvider,
-            ValueProvider performErrorsProvider,
-            ValueProvider serviceConfigProvider,
-            ValueProvider renderExceptionsProvider,
-            ValueProvider logStoreProvider,
-            ValueProvider loggerProvider) {
+            Provider appProvider,
+            Provider configProvider,
+            Provider renderStatsProvider,
+            Provider settingsProvider,
+            Provider networkStats2Provider,
+            Provider executor9Provider,
+            Provider executor5Provider,
+            Provider executor6Provider,
+            Provider executor7Provider,
+            Provider executor8Provider,
+            Provider httpFetcherProvider,
+            Provider httpClientFactoryProvider,
+            Provider hasBackendProvider,
+            Provider performErrorsProvider,
+            Provider serviceConfigProvider,
+            Provider renderExceptionsProvider,
+            Provider logStoreProvider,
+            Provider loggerProvider) {
         this.appProvider = appProvider;
         this.configProvider = configProvider;
         this.renderStatsProvider = renderStatsProvider;
@@ -96,8 +95,8 @@ public final class CacheFactory implements ProviderFactory {
 
     /**
      * The local names follow the resolved types, not the provider field names. For example,
-     * performErrorsProvider yields the SettingsStore and serviceConfigProvider yields the
-     * EventLogger. Keep the argument order to SynthesizerFactory in step with its constructor.
+     * performErrorsProvider yields the SettingsHolder and serviceConfigProvider yields the
+     * LocaleSource. Keep the argument order to SynthesizerFactory in step with its constructor.
      */
     @Override
     public final Object get() {
@@ -114,15 +113,15 @@ public final class CacheFactory implements ProviderFactory {
         ExecutorHandle executor6 = ((SecondaryDispatchProvider) this.executor6Provider).get();
         ExecutorHandle executor7 = ((StaticDispatchProvider) this.executor7Provider).get();
         ExecutorHandle executor8 = ((MethodRefDispatchProvider) this.executor8Provider).get();
-        HttpFetcher httpFetcher = (HttpFetcher) this.httpFetcherProvider.get();
+        RequestStore httpFetcher = (RequestStore) this.httpFetcherProvider.get();
         // A fresh ConnectionOpener is built on each call; httpClientFactoryProvider is not
         // consulted.
         ConnectionOpener httpClientFactory = new ConnectionOpener();
         // hasBackend always comes from FalseSupplier.falseValue(); hasBackendProvider is not read.
         Boolean hasBackend = FalseSupplier.falseValue();
-        SettingsStore logStore = (SettingsStore) this.performErrorsProvider.get();
-        EventLogger logger = (EventLogger) this.serviceConfigProvider.get();
-        LogContext logContext = (LogContext) this.renderExceptionsProvider.get();
+        SettingsHolder logStore = (SettingsHolder) this.performErrorsProvider.get();
+        LocaleSource logger = (LocaleSource) this.serviceConfigProvider.get();
+        settings.SettingsSource logContext = (settings.SettingsSource) this.renderExceptionsProvider.get();
         // This reads the InstanceFactory's instance field directly rather than calling get(), so
         // loggerProvider must be an InstanceFactory.
         Optional performErrors = (Optional) ((InstanceFactory) this.loggerProvider).instance;

@@ -12,9 +12,9 @@ import app.tts.TtsEngineFactory;
 import app.proto7.TextToSpeech2Settings;
 import stats.SynthesisStats;
 import app.providers.CameraProviderHolder;
-import audio.AudioFocus;
+import app.settings.SettingsHolder;
 import settings.SettingsSource;
-import config.ConfigProvider;
+import inject.Provider;
 import locale.LocaleSource;
 import synthesis.SynthesisSource;
 import synthesis.SynthesisResult;
@@ -43,10 +43,10 @@ public final class SynthesizerFactory implements EngineProvider {
     public final RequestStore settings;
     public final ConnectionOpener voiceCatalog;
     public final Boolean enabled;
-    public final AudioFocus scheduler;
+    public final SettingsHolder scheduler;
     public final LocaleSource clock;
     public final SettingsSource preferences;
-    public final ConfigProvider audioFocus;
+    public final Provider audioFocus;
 
     public SynthesizerFactory(
             Application application,
@@ -62,10 +62,10 @@ public final class SynthesizerFactory implements EngineProvider {
             RequestStore settings,
             ConnectionOpener voiceCatalog,
             Boolean enabled,
-            AudioFocus scheduler,
+            SettingsHolder scheduler,
             LocaleSource clock,
             SettingsSource preferences,
-            ConfigProvider audioFocus,
+            Provider audioFocus,
             Optional listener) {
 
         this.application = application;
@@ -150,7 +150,7 @@ public final class SynthesizerFactory implements EngineProvider {
         SynthesisStats stats = this.statsLogger;
         Executor ioExecutor = this.ioExecutor;
         Executor cacheExecutor = this.callbackExecutor;
-        AudioFocus scheduler = this.scheduler;
+        SettingsHolder scheduler = this.scheduler;
         TtsEngineFactory sessionFactory = this.sessionFactory;
         TtsCache cache = new TtsCache(
                 diskSpace,

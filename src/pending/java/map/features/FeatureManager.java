@@ -24,7 +24,7 @@ public final class FeatureManager implements FeatureRegistry {
         this.entriesById = new HashMap();
         this.batch = new FeatureBatch();
         this.listener = listener;
-        this.updater = new FeatureUpdater(cameraProvider, executor, listener != null, this.batch, new FeatureList(this), null, boundsProvider);
+        this.updater = new FeatureUpdater(cameraProvider, executor, listener != null, this.batch, new FeatureList(this), boundsProvider);
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import eb.h4_2;
 import eb.hb_2;
-import eb.n3_2;
+import eb.y3_2;
 
-import kc.m1_2;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import map.camera.LazyBounds;
 
@@ -36,13 +36,13 @@ public final class FeatureUpdater implements LayoutListener {
 
     public final fk.a_2 boundsProvider;
 
-    public FeatureUpdater(fk.a_2 cameraProvider, Executor executor, boolean async, FeatureBatch batch, z0_2 supplier, SizeValue callback, fk.a_2 boundsProvider) {
+    public FeatureUpdater(fk.a_2 cameraProvider, Executor executor, boolean async, FeatureBatch batch, z0_2 supplier, fk.a_2 boundsProvider) {
         // Starting from hb_2.h means update always has a result, even before the first setResult
         // call.
         this.result = hb_2.h;
 
         this.cameraProvider = cameraProvider;
-        this.executor = new m1_2(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
         this.async = async;
         this.batch = batch;
         this.supplier = supplier;
@@ -92,8 +92,8 @@ public final class FeatureUpdater implements LayoutListener {
         // All entries in the pass share this one holder. Each accepted entry takes whatever
         // polyline, width and color the holder holds after its accept call.
         ResultHolder holder = new ResultHolder();
-        n3_2 models = (n3_2) model;
-        Iterator iterator = models.m_4();
+        y3_2 models = (y3_2) model;
+        Iterator iterator = models.iterator();
 
         // Show every feature its filter accepts and hide the ones it no longer accepts.
         while (iterator.hasNext()) {

@@ -1,7 +1,7 @@
 package app.location.requirements;
 
 import config.AppConfig;
-import app.extraconfig.ExtraConfig;
+import extras.ExtraConfig;
 import rpc.RequestOptions;
 import jk.k_2;
 

@@ -47,7 +47,7 @@ import threadpool.ThreadType;
 
 import app.delegate.DelegateHolder;
 
-import prefs.OptionsProvider;
+import app.settings.SettingsHolder;
 
 import navstate.LocationListenerRegistry;
 import navstate.NavigationStatusSource;
@@ -84,7 +84,7 @@ public final class NavigationController implements NavigationService {
     public final ModeHandler primaryProvider;
     public final ModeHandler secondaryProvider;
 
-    public final OptionsProvider settings;
+    public final SettingsHolder settings;
 
     public final LocationUpdateListener locationHandler;
 
@@ -103,7 +103,7 @@ public final class NavigationController implements NavigationService {
 
     public final boolean useSlowMode;
 
-    public NavigationController(LocationSink bus, LocationListenerRegistry locationSource, NavigationStatusSource statusSource, Executor executor, Context context, AppConfig config, CameraProviderHolder cameraProvider, FixSource source, LocationSettings provider, ExecutorHandle scheduler, Looper looper, ExecutorHandle uiExecutor, OptionsProvider settings, TimingState sensorSource, LocationTracker configProvider) {
+    public NavigationController(LocationSink bus, LocationListenerRegistry locationSource, NavigationStatusSource statusSource, Executor executor, Context context, AppConfig config, CameraProviderHolder cameraProvider, FixSource source, LocationSettings provider, ExecutorHandle scheduler, Looper looper, ExecutorHandle uiExecutor, SettingsHolder settings, TimingState sensorSource, LocationTracker configProvider) {
         this.useSlowMode = false;
         this.modeRegistrations = k9_2.d(NavigationMode.class);
         this.registrations = new HashMap();
@@ -262,7 +262,7 @@ public final class NavigationController implements NavigationService {
             }
 
             this.activeProvider = selectedProvider;
-            OptionsProvider settings = this.settings;
+            SettingsHolder settings = this.settings;
             if (settings != null) {
                 boolean avoidTolls = ((RouteOptionsMessage) settings.get()).avoidTolls;
             }

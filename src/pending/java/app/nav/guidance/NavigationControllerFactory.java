@@ -14,7 +14,7 @@ import app.threading.InjectedLooperProvider;
 import app.threading.NavigationExecutorProvider;
 
 import prefs.LocationSettingsProvider;
-import prefs.OptionsProvider;
+import app.settings.SettingsHolder;
 
 import app.providers.CameraProviderHolder;
 
@@ -97,8 +97,8 @@ public final class NavigationControllerFactory implements Factory {
         Looper looper = looperProvider.get();
         ContextDispatchProvider uiScheduler = (ContextDispatchProvider)this.uiScheduler;
         ExecutorHandle uiHandle = uiScheduler.get();
-        OptionsProvider optionsProvider = (OptionsProvider)this.preferences.get();
-        OptionsProvider optionsProviderObj = optionsProvider;
+        SettingsHolder optionsProvider = (SettingsHolder)this.preferences.get();
+        SettingsHolder optionsProviderObj = optionsProvider;
         TimingStateFactory timingSource = (TimingStateFactory)this.sensorSourceFactory;
         TimingState timing = timingSource.get();
         LocationTracker tracker = (LocationTracker) this.configProvider.get();

@@ -38,7 +38,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
-import geo.Point2;
+import points.Point2;
 
 import indoor.ModeKey;
 import indoor.PointHelper;

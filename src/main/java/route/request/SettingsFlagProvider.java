@@ -10,6 +10,6 @@ public final class SettingsFlagProvider implements inject.Factory {
     @Override
     public final SettingsFlag get() {
         // Each create() asks the provider for settings again and returns a new SettingsFlag.
-        return new SettingsFlag((prefs.SettingsSource)this.settingsProvider.get());
+        return new SettingsFlag((app.settings.SettingsHolder)this.settingsProvider.get());
     }
 }

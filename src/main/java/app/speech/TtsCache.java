@@ -5,7 +5,7 @@ import concurrent.DirectExecutor;
 import futures.NativeInitializer;
 import app.logging.Logger2;
 import app.proto7.DrivingOptions;
-import app.settings.SettingsStore;
+import app.settings.SettingsHolder;
 import synthesis.QueueEntry;
 import stats.SynthesisStats;
 import synthesis.SynthesisSource;
@@ -39,7 +39,7 @@ public final class TtsCache implements Synthesizer {
     public final SynthesisStats stats;
     public final Executor backgroundExecutor;
     public final Executor ioExecutor;
-    public final SettingsStore settings;
+    public final SettingsHolder settings;
     public boolean initialized;
     public QueueEntry pendingRequest;
     /**
@@ -57,7 +57,7 @@ public final class TtsCache implements Synthesizer {
             SynthesisStats stats,
             Executor backgroundExecutor,
             Executor ioExecutor,
-            SettingsStore settings) {
+            SettingsHolder settings) {
         this.storage = storage;
         this.listener = listener;
         this.directory = directory;
@@ -66,7 +66,7 @@ public final class TtsCache implements Synthesizer {
         this.backgroundExecutor = backgroundExecutor;
         this.ioExecutor = ioExecutor;
         this.settings = settings;
-        this.asyncCheck = ((DrivingOptions) settings.getOptions()).truckMode;
+        this.asyncCheck = ((DrivingOptions) settings.get()).truckMode;
     }
 
     /**

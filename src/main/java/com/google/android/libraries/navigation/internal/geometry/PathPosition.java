@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
-import debug.DebugString;
+import bb.DebugStrings;
 import bb.DebugStringBuilder;
 import java.util.Objects;
 
@@ -49,7 +49,7 @@ public final class PathPosition implements Comparable {
     @Override
     public final String toString() {
         // The output includes the hash code, which depends on all four fields.
-        DebugStringBuilder helper = DebugString.of(this);
+        DebugStringBuilder helper = DebugStrings.describe(this);
         helper.addObject("position", this.position);
         return helper.addDouble("bearing", this.bearing)
                 .addDouble("distanceMeters", this.distanceMeters)

@@ -1,0 +1,11 @@
+package app.protobuf.config;
+
+/**
+ * The client kinds a telemetry header reports. Each value is its wire number plus 1, and 0 is none;
+ * code names CURRENT only, so it is the first value.
+ */
+public final class ClientKinds {
+    public static final int CURRENT = 1;
+
+    private ClientKinds() {}
+}
