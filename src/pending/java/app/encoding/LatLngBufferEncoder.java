@@ -12,7 +12,7 @@ import eb.id_2;
 import eb.s0_2;
 import eb.y3_2;
 
-import syriro.DefaultStyleBuilder;
+import syriro.SegmentedLineParamsBuilder;
 import syriro.StyleBuilder;
 
 import java.nio.Buffer;
@@ -142,7 +142,7 @@ public abstract class LatLngBufferEncoder {
 
                 defaultDimensions.height = defaultValue;
                 defaultDimensions.width |= 1;
-                ((DefaultStyleBuilder) styleBuilder).startStyle = (Dimensions) defaultBuilder.w();
+                ((SegmentedLineParamsBuilder) styleBuilder).startStyle = (Dimensions) defaultBuilder.w();
                 break;
             case 1:
                 c0_2 alternateBuilder = (DimensionsBuilder) Dimensions.DEFAULT_INSTANCE.H();
@@ -159,7 +159,7 @@ public abstract class LatLngBufferEncoder {
 
                 alternateDimensions.height = alternateValue;
                 alternateDimensions.width |= 1;
-                ((DefaultStyleBuilder) styleBuilder).startStyle = (Dimensions) alternateBuilder.w();
+                ((SegmentedLineParamsBuilder) styleBuilder).startStyle = (Dimensions) alternateBuilder.w();
                 StyleFlagsCompanion flagsCompanion = StyleFlags.Companion;
                 styleBuilder.addFlag(new StyleFlag(61));
         }

@@ -79,15 +79,15 @@ public final class SessionInfo {
         if (!payloadBuilder.b.z()) {
             payloadBuilder.r();
         }
-        // DeviceInfo field names do not follow the session fields. referrerName goes to itemType,
-        // the disclosure flag to enabled, the tier to width, the terms version to height,
-        // sessionId to timestampMillis and extendedSessionId to title.
+        // DeviceInfo field names do not follow the session fields. referrerName goes to subtitle,
+        // the disclosure flag to enabled, the tier to intValue, the terms version to height,
+        // sessionId to longValue and extendedSessionId to title.
         String refNameVal = this.referrerName;
         DeviceInfo deviceInfo = (DeviceInfo) payloadBuilder.b;
         // referrerName must not be null, since getClass throws NullPointerException on null.
         refNameVal.getClass();
         deviceInfo.bitField |= 0x00000200;
-        deviceInfo.itemType = refNameVal;
+        deviceInfo.subtitle = refNameVal;
 
         boolean userShownRtNavdataDisclosureVal = this.userShownRtNavdataDisclosure;
         if (!payloadBuilder.b.z()) {
@@ -108,7 +108,7 @@ public final class SessionInfo {
                 payloadBuilder.r();
             }
             deviceInfo = (DeviceInfo) payloadBuilder.b;
-            deviceInfo.width = deviceTierVal2.value;
+            deviceInfo.intValue = deviceTierVal2.value;
             deviceInfo.bitField |= 0x00002000;
         }
         int googleTermsOfServiceVersionVal = this.googleTermsOfServiceVersion;

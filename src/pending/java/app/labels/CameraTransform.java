@@ -1,7 +1,6 @@
 package app.labels;
 
-import app.base.Describer;
-import app.base.Description;
+import com.google.common.base.MoreObjects;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -87,11 +86,11 @@ public final class CameraTransform {
 
     @Override
     public final String toString() {
-        Description description = Describer.describe(this);
+        MoreObjects.ToStringHelper description = MoreObjects.toStringHelper(this);
         description.add("position", this.position);
         description.add("scale", this.scale);
         description.add("scaleType", this.scaleType);
-        Description withRotation = description.add("rotationDegrees", this.rotationDegrees);
+        MoreObjects.ToStringHelper withRotation = description.add("rotationDegrees", this.rotationDegrees);
         withRotation.add("rotationOrigin", this.rotationOrigin);
         return withRotation.toString();
     }

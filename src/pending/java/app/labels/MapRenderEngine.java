@@ -1,6 +1,6 @@
 package app.labels;
 
-import app.messages.LayerSpec;
+import app.proto.LayerSpec;
 import app.messages.TimedEvent;
 import app.messages.Trip;
 import app.proto5.ProjectionOptions;

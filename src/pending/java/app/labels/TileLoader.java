@@ -1,6 +1,6 @@
 package app.labels;
 
-import app.messages.LayerSpec;
+import app.proto.LayerSpec;
 import app.messages.RouteOptions2;
 
 public interface TileLoader {

@@ -1,6 +1,7 @@
 package app.labels;
 
 import app.geometry.Bounds;
+import base.CameraSpec;
 
 import app.ipc.ParcelUtils;
 
@@ -8,10 +9,10 @@ import java.util.Objects;
 
 public final class TileRequest extends ScreenAnchor {
     public final Bounds coordinates;
-    public final bb.v_2 primary;
-    public final bb.v_2 secondary;
+    public final CameraSpec primary;
+    public final CameraSpec secondary;
 
-    public TileRequest(final Bounds coordinates, final bb.v_2 primary, final bb.v_2 secondary) {
+    public TileRequest(final Bounds coordinates, final CameraSpec primary, final CameraSpec secondary) {
         Objects.requireNonNull(coordinates);
         this.coordinates = coordinates;
         Objects.requireNonNull(primary);
@@ -26,12 +27,12 @@ public final class TileRequest extends ScreenAnchor {
     }
 
     @Override
-    public final bb.v_2 getOffset() {
+    public final CameraSpec getOffset() {
         return this.primary;
     }
 
     @Override
-    public final bb.v_2 getSecondaryOffset() {
+    public final CameraSpec getSecondaryOffset() {
         return this.secondary;
     }
 
@@ -54,8 +55,8 @@ public final class TileRequest extends ScreenAnchor {
 
     @Override
     public final String toString() {
-        final bb.v_2 secondary = this.secondary;
-        final bb.v_2 primary = this.primary;
+        final CameraSpec secondary = this.secondary;
+        final CameraSpec primary = this.primary;
         final String anchorText = String.valueOf(this.coordinates);
         final String primaryText = primary.toString();
         final String secondaryText = secondary.toString();

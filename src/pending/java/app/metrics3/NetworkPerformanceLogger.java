@@ -3,7 +3,7 @@ package app.metrics3;
 import app.messages2.Route2Message;
 import app.messages2.RouteStep;
 
-import collect.ImmutableMapBuilder;
+import eb.c4_2;
 
 import eb.h4_2;
 
@@ -20,14 +20,14 @@ public class NetworkPerformanceLogger {
     public final Executor executor;
 
     static {
-        ImmutableMapBuilder linkedHashMap = new ImmutableMapBuilder();
+        c4_2 linkedHashMap = new c4_2();
         // This RouteStep is app.messages2.RouteStep; app.proto5.RouteStep has no entry. Only these
         // two classes are mapped.
-        linkedHashMap.put(RouteStep.class, new NetworkPerformanceThresholds(NetworkPerformanceMetrics.performanceGetPlacePreviewNetworkLatency, NetworkPerformanceMetrics.performanceGetPlacePreviewNetworkSendDuration, NetworkPerformanceMetrics.performanceGetPlacePreviewNetworkReceiveDuration));
-        linkedHashMap.put(Route2Message.class, new NetworkPerformanceThresholds(NetworkPerformanceMetrics.performanceGetPlaceNetworkLatency, NetworkPerformanceMetrics.performanceGetPlaceNetworkSendDuration, NetworkPerformanceMetrics.performanceGetPlaceNetworkReceiveDuration));
+        linkedHashMap.f(RouteStep.class, new NetworkPerformanceThresholds(NetworkPerformanceMetrics.performanceGetPlacePreviewNetworkLatency, NetworkPerformanceMetrics.performanceGetPlacePreviewNetworkSendDuration, NetworkPerformanceMetrics.performanceGetPlacePreviewNetworkReceiveDuration));
+        linkedHashMap.f(Route2Message.class, new NetworkPerformanceThresholds(NetworkPerformanceMetrics.performanceGetPlaceNetworkLatency, NetworkPerformanceMetrics.performanceGetPlaceNetworkSendDuration, NetworkPerformanceMetrics.performanceGetPlaceNetworkReceiveDuration));
 
         // Built once at class load and shared by all instances.
-        tag = linkedHashMap.build();
+        tag = linkedHashMap.c();
 
         logExecutor = Logger2.forClassName("com.google.android.libraries.navigation.internal.jl.r");
     }

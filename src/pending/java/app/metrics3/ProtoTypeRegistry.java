@@ -27,7 +27,7 @@ import app.proto5.UpdateAliasRequest;
 import app.route.proto2.Config;
 import app.route.proto2.Plan;
 
-import collect.ImmutableMapBuilder;
+import eb.c4_2;
 
 import eb.h4_2;
 
@@ -43,37 +43,37 @@ public abstract class ProtoTypeRegistry {
 
     static {
         // Keys are Class objects, so each entry matches one exact class, not a simple name.
-        ImmutableMapBuilder builder = new ImmutableMapBuilder();
-        builder.put(HttpRequest.class, LayoutKey.of("HttpRequest"));
-        builder.put(LocationUpdate.class, LayoutKey.of("GetContributorZoneContentRequest"));
+        c4_2 builder = new c4_2();
+        builder.f(HttpRequest.class, LayoutKey.of("HttpRequest"));
+        builder.f(LocationUpdate.class, LayoutKey.of("GetContributorZoneContentRequest"));
         // Fully qualified because app.proto5.RouteStep is imported too; the two RouteStep classes
         // get different labels, GetPlacePreviewRequest and TactileDirectionsRequestProto.
-        builder.put(app.messages2.RouteStep.class, LayoutKey.of("GetPlacePreviewRequest"));
-        builder.put(SearchResultPreview.class, LayoutKey.of("GetSearchResultPreviewRequest"));
-        builder.put(ReportRequest.class, LayoutKey.of("GetTransitAttributeQuestionsRequest"));
-        builder.put(NetworkStateReport.class, LayoutKey.of("GetTransitPolylinesRequest"));
-        builder.put(RouteLeg2.class, LayoutKey.of("SearchTransitStationsRequest"));
-        builder.put(RouteSegment.class, LayoutKey.of("TransitStationRequest"));
-        builder.put(Config.class, LayoutKey.of("PaintParameterRequest"));
-        builder.put(AppStartRequest.class, LayoutKey.of("AppStartRequestProto"));
+        builder.f(app.messages2.RouteStep.class, LayoutKey.of("GetPlacePreviewRequest"));
+        builder.f(SearchResultPreview.class, LayoutKey.of("GetSearchResultPreviewRequest"));
+        builder.f(ReportRequest.class, LayoutKey.of("GetTransitAttributeQuestionsRequest"));
+        builder.f(NetworkStateReport.class, LayoutKey.of("GetTransitPolylinesRequest"));
+        builder.f(RouteLeg2.class, LayoutKey.of("SearchTransitStationsRequest"));
+        builder.f(RouteSegment.class, LayoutKey.of("TransitStationRequest"));
+        builder.f(Config.class, LayoutKey.of("PaintParameterRequest"));
+        builder.f(AppStartRequest.class, LayoutKey.of("AppStartRequestProto"));
         // Labels do not follow the Java class names, so read the pairing here rather than infer it
         // from either name.
-        builder.put(RequestMessage2.class, LayoutKey.of("GunsRegisterDeviceRequestProto"));
-        builder.put(SearchResult.class, LayoutKey.of("PassiveAssistRequestProto"));
-        builder.put(Plan.class, LayoutKey.of("PaintRequest"));
-        builder.put(UpdateAliasRequest.class, LayoutKey.of("TactileUpdateAliasRequestProto"));
-        builder.put(Route2Message.class, LayoutKey.of("TactilePlaceDetailsRequestProto"));
-        builder.put(RouteStep.class, LayoutKey.of("TactileDirectionsRequestProto"));
-        builder.put(SignalSet.class, LayoutKey.of("TactileLocationDetailsRequestProto"));
-        builder.put(TrafficOptions.class, LayoutKey.of("TactilePhotoRequestProto"));
-        builder.put(RouteSpec.class, LayoutKey.of("TactileSearchRequestProto"));
-        builder.put(TileResponse.class, LayoutKey.of("TactileSuggestRequestProto"));
-        builder.put(MapLayer.class, LayoutKey.of("TodoListRequestProto"));
-        builder.put(Sample.class, LayoutKey.of("UserInfoRequest"));
-        builder.put(SessionInfo.class, LayoutKey.of("ResourceRequestProto"));
-        builder.put(ImageData.class, LayoutKey.of("SyncRequestProto"));
-        builder.put(NavStatus.class, LayoutKey.of("GetEvTripWaypointsRequest"));
+        builder.f(RequestMessage2.class, LayoutKey.of("GunsRegisterDeviceRequestProto"));
+        builder.f(SearchResult.class, LayoutKey.of("PassiveAssistRequestProto"));
+        builder.f(Plan.class, LayoutKey.of("PaintRequest"));
+        builder.f(UpdateAliasRequest.class, LayoutKey.of("TactileUpdateAliasRequestProto"));
+        builder.f(Route2Message.class, LayoutKey.of("TactilePlaceDetailsRequestProto"));
+        builder.f(RouteStep.class, LayoutKey.of("TactileDirectionsRequestProto"));
+        builder.f(SignalSet.class, LayoutKey.of("TactileLocationDetailsRequestProto"));
+        builder.f(TrafficOptions.class, LayoutKey.of("TactilePhotoRequestProto"));
+        builder.f(RouteSpec.class, LayoutKey.of("TactileSearchRequestProto"));
+        builder.f(TileResponse.class, LayoutKey.of("TactileSuggestRequestProto"));
+        builder.f(MapLayer.class, LayoutKey.of("TodoListRequestProto"));
+        builder.f(Sample.class, LayoutKey.of("UserInfoRequest"));
+        builder.f(SessionInfo.class, LayoutKey.of("ResourceRequestProto"));
+        builder.f(ImageData.class, LayoutKey.of("SyncRequestProto"));
+        builder.f(NavStatus.class, LayoutKey.of("GetEvTripWaypointsRequest"));
         // Each class is put once; a new class needs its own put before build.
-        LAYOUT_KEYS = builder.build();
+        LAYOUT_KEYS = builder.c();
     }
 }

@@ -106,7 +106,7 @@ public class RouteDecorationStyles implements StyleRegistry {
                         NumberedEnumLite.TRAFFIC_JAM,
                         TrafficStyle.SLOWER_TRAFFIC,
                         NumberedEnumLite.TRAFFIC_SLOWER);
-        Iterator iterator = map2.entrySet().m_4();
+        Iterator iterator = map2.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             map.put((TrafficStyle) entry.getKey(),
@@ -135,7 +135,7 @@ public class RouteDecorationStyles implements StyleRegistry {
                         NumberedEnumLite.TRAFFIC_ALT_JAM,
                         TrafficStyle.SLOWER_TRAFFIC,
                         NumberedEnumLite.TRAFFIC_ALT_SLOWER);
-        Iterator iterator = map2.entrySet().m_4();
+        Iterator iterator = map2.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             map.put((TrafficStyle) entry.getKey(),
@@ -186,7 +186,7 @@ public class RouteDecorationStyles implements StyleRegistry {
                             TrafficStyle.SLOWER_TRAFFIC,
                             NumberedEnumLite.LINE_BASE_SLOWER);
         }
-        Iterator iterator = map2.entrySet().m_4();
+        Iterator iterator = map2.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             map.put((TrafficStyle) entry.getKey(),
@@ -236,7 +236,7 @@ public class RouteDecorationStyles implements StyleRegistry {
                             TrafficStyle.SLOWER_TRAFFIC,
                             baseStyleSlower);
         }
-        Iterator iterator = map2.entrySet().m_4();
+        Iterator iterator = map2.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             map.put((TrafficStyle) entry.getKey(),
@@ -251,18 +251,18 @@ public class RouteDecorationStyles implements StyleRegistry {
      * A traffic state with no entry in the set falls back to the set's base default.
      */
     public static Object getBaseStyle(TrafficStyle trafficStyle, IncidentType styles) {
-        return styles.baseStyles()
-                .getOrDefault(trafficStyle, styles.baseDefault());
+        return styles.getBaseLayer()
+                .getOrDefault(trafficStyle, styles.getBaseLayerData());
     }
 
     public static Object getDimmedStyle(TrafficStyle trafficStyle, IncidentType styles) {
-        return styles.dimmedStyles()
-                .getOrDefault(trafficStyle, styles.dimmedDefault());
+        return styles.getLabelLayer()
+                .getOrDefault(trafficStyle, styles.getLabelLayerData());
     }
 
     public static Object getSelectedStyle(TrafficStyle trafficStyle, IncidentType styles) {
-        return styles.selectedStyles()
-                .getOrDefault(trafficStyle, styles.selectedDefault());
+        return styles.getRoadLayer()
+                .getOrDefault(trafficStyle, styles.getRoadLayerData());
     }
 
     /**
@@ -276,8 +276,8 @@ public class RouteDecorationStyles implements StyleRegistry {
     }
 
     public static final Object getNightStyle(TrafficStyle trafficStyle, IncidentType styles) {
-        return styles.nightStyles()
-                .getOrDefault(trafficStyle, styles.nightDefault());
+        return styles.getTerrainLayer()
+                .getOrDefault(trafficStyle, styles.getTerrainLayerData());
     }
 
     /**
@@ -351,10 +351,10 @@ public class RouteDecorationStyles implements StyleRegistry {
             return;
         }
         StyleSet styleSet = (StyleSet) styles;
-        tileFactory.release((RenderContext) styleSet.baseDefault);
-        tileFactory.release((RenderContext) styleSet.dimmedDefault);
-        tileFactory.release((RenderContext) styleSet.selectedDefault);
-        tileFactory.release((RenderContext) styleSet.nightDefault);
+        tileFactory.releaseStyle((RenderContext) styleSet.baseLayerData);
+        tileFactory.releaseStyle((RenderContext) styleSet.labelLayerData);
+        tileFactory.releaseStyle((RenderContext) styleSet.roadLayerData);
+        tileFactory.releaseStyle((RenderContext) styleSet.terrainLayerData);
     }
 
     /**

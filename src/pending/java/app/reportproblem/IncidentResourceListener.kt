@@ -9,7 +9,7 @@ class IncidentResourceListener(private val presenter: ReportAProblemViewModelImp
      * Drops resources that arrive after the UI goes inactive; otherwise the update runs on
      * uiExecutor.
      */
-    override fun onResourceLoaded(resource: Resource) {
+    override fun onUpdate(resource: Resource) {
         val presenterImpl = presenter
         if (presenterImpl.uiState.isActive()) {
             presenterImpl.uiExecutor.execute(ResourceUpdateRunnable(presenterImpl, resource))

@@ -136,7 +136,7 @@ open class ReportAProblemViewModelImpl(
       (request.b as ItemList).requestFullDetails()
       // The response is delivered through uiExecutor, and IncidentLoadCallback then updates this
       // model's fields.
-      rpcClient.send(request.w() as ItemList, callback, uiExecutor)!!
+      rpcClient.start(request.w() as ItemList, callback, uiExecutor)!!
     }
   }
 
@@ -219,8 +219,8 @@ open class ReportAProblemViewModelImpl(
         surfaceBuilder.r()
       }
       val surfaceProto = surfaceBuilder.b as RouteDistance
-      surfaceProto.incidentType_ = type.number
-      surfaceProto.bitField0_ = 2 or surfaceProto.bitField0_
+      surfaceProto.incidentType = type.number
+      surfaceProto.bitField0 = 2 or surfaceProto.bitField0
     }
     // Logging metadata is copied first, then the surface descriptor is attached as an extension.
     val actionBuilder = RouteRequestBuilder().copyFrom(incidentMetadata.loggingMetadata)

@@ -301,7 +301,7 @@ class TrafficIncidentPresenter(
             report.bitField0_ = report.bitField0_ or 0x400
             val incidentReport = reportBuilder.w() as UserIncidentReport
             // The callback runs on uiExecutor and clears submitting only on failure.
-            writeTrafficIncidentRpcClient.submit(incidentReport, callback, uiExecutor)
+            writeTrafficIncidentRpcClient.start(incidentReport, callback, uiExecutor)
             // Set after the hand-off so that the invalidation below redraws with canSubmit false.
             submitting = true
             invalidationCallback.invoke()

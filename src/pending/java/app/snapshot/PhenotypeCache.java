@@ -2,7 +2,7 @@ package app.snapshot;
 
 import android.content.Context;
 
-import app.core.PhenotypeUtils;
+import flags.FlagHelper;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public final class PhenotypeCache {
       String name = metadata.name;
       String resolved;
       if (enabled) {
-         resolved = PhenotypeUtils.qualifyPackageName(context, name);
+         resolved = FlagHelper.resolvePackage(context, name);
       } else {
          resolved = name;
       }

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import base.CameraSpec;
 
-import core.BlockingFuture;
+import java.util.concurrent.Future;
 import core.FutureTransforms;
 
 import futures.NativeInitializer;
@@ -45,7 +45,7 @@ public final class RouteClient implements StateStore, GeoPrefsProvider {
         try {
             // Blocks until the default cookie future completes. If that fails, the delegate's
             // state is returned unchanged.
-            String s = (String) ((BlockingFuture) this.cookieStore.getDefault()).get();
+            String s = (String) ((Future) this.cookieStore.getDefault()).get();
             // A stored cookie replaces the one carried in the state.
             if (!s.isEmpty()) {
                 // The state and its cookie are rebuilt through builders rather than assigned on

@@ -2,6 +2,8 @@ package map.camera;
 
 import android.os.SystemClock;
 
+import app.render.CameraZoomProvider;
+
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
@@ -10,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cameramodel.CameraPosition;
-import cameramodel.CameraSnapshot;
+import state.AnimationState;
 
 /** Tracks the current camera state and its on-screen motion between frames. */
 public final class MapCameraState extends u_2 {
@@ -23,7 +25,7 @@ public final class MapCameraState extends u_2 {
     public final FrameState history = new FrameState();
     public int flags;
 
-    public CameraSnapshot targetState;
+    public AnimationState targetState;
     public CameraStateSource pendingUpdate;
 
     public MapCameraState(
@@ -166,6 +168,12 @@ public final class MapCameraState extends u_2 {
                 listener.run();
             }
         }
+    }
+
+    /** The lower zoom bound of config's limits: 2, raised by the zoom limits when set (as in CameraController.clampZoom). */
+    public float getMinZoom() {
+        ZoomProvider limits = config.zoomLimits;
+        return limits == null ? 2.0F : Math.max(2.0F, ((CameraZoomProvider) limits).delegate.getMaxZoom());
     }
 
     public boolean isAnimating() {

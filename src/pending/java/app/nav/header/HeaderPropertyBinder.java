@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import com.google.android.libraries.geo.mapcore.internal.ui.CompassButtonView;
-import com.google.android.libraries.geo.mapcore.internal.ui.k_2;
+import com.google.android.libraries.geo.mapcore.internal.ui.CompassProperty;
 import com.google.android.libraries.geo.navcore.ui.header.views.ManeuverImageView;
 import com.google.android.libraries.geo.navcore.ui.header.views.MultiIconView;
 import com.google.android.libraries.geo.navcore.ui.header.views.NextTurnTextView;
@@ -13,7 +13,7 @@ import com.google.android.libraries.geo.navcore.ui.header.views.StepCueView;
 import com.google.android.libraries.geo.navcore.ui.header.views.j_2;
 
 import app.color.ColorResolver;
-import app.compass.CompassStyle;
+import jx.Dimension;
 import app.drawable.ColorSource;
 import app.drawable.DrawableSpec;
 import app.drawable.SizeValue;
@@ -46,8 +46,8 @@ public final class HeaderPropertyBinder implements PropertyPolicy {
   @Override
   public boolean applyProperty(ViewAttributeKey mapping, Object value, BindingContext context) {
     View view = context.view;
-    if ((mapping instanceof k_2)) {
-      switch (((k_2) mapping).ordinal()) {
+    if ((mapping instanceof CompassProperty)) {
+      switch (((CompassProperty) mapping).ordinal()) {
         // Cases 0 through 6 forward null to the compass setter as well as a value of the matching
         // type. Any other type is ignored.
         case 0:
@@ -93,8 +93,8 @@ public final class HeaderPropertyBinder implements PropertyPolicy {
           if (!(view instanceof CompassButtonView)) {
             break;
           }
-          if ((value instanceof CompassStyle)) {
-            ((CompassButtonView) view).h((CompassStyle) value);
+          if ((value instanceof Dimension)) {
+            ((CompassButtonView) view).h((Dimension) value);
             return true;
           }
           if (value == null) {
@@ -132,8 +132,8 @@ public final class HeaderPropertyBinder implements PropertyPolicy {
           if (!(view instanceof CompassButtonView)) {
             break;
           }
-          if ((value instanceof com.google.android.libraries.geo.mapcore.internal.ui.a_2)) {
-            ((CompassButtonView) view).l((com.google.android.libraries.geo.mapcore.internal.ui.a_2) value);
+          if ((value instanceof com.google.android.libraries.geo.mapcore.internal.ui.CompassVisibilityMode)) {
+            ((CompassButtonView) view).l((com.google.android.libraries.geo.mapcore.internal.ui.CompassVisibilityMode) value);
             return true;
           }
           if (value == null) {

@@ -19,11 +19,11 @@ public abstract class ViewPropertyFactory {
    * Binding and action nodes always get NeverMatch.INSTANCE as their policy. Only valueProperty
    * lets the caller choose one.
    */
-  public static <T> SimpleViewProperty bindingProperty(final ViewAttributeKey key, final ValueResolver valueProvider) {
+  public static <T> SimpleViewProperty bindingProperty(final ViewAttributeKey key, final PropertyBinding valueProvider) {
     return new BindingNode(key, valueProvider, NeverMatch.INSTANCE);
   }
 
-  public static <I, O> SimpleViewProperty actionProperty(final ViewAttributeKey key, final PropertyBinding binding) {
+  public static <I, O> SimpleViewProperty actionProperty(final ViewAttributeKey key, final ValueResolver binding) {
     return new ActionNode(key, binding, NeverMatch.INSTANCE);
   }
 
