@@ -11,12 +11,12 @@ import java.util.Optional;
 
 public final class ChannelFactoryImpl implements ChannelFactory {
     public final ChannelContext context;
-    public final a_2 scheduler;
+    public final jk.k_2 scheduler;
     public final fk.a_2 engineProvider;
 
     public ChannelFactoryImpl(
             ChannelContext context,
-            a_2 scheduler,
+            jk.k_2 scheduler,
             Optional executor,
             fk.a_2 engineProvider) {
         this.context = context;

@@ -30,7 +30,7 @@ import java.util.Set;
 
 import jk.g_2;
 
-import pl.a_2;
+import jk.k_2;
 
 import sorting.CycleException;
 import sorting.SortNode;
@@ -53,9 +53,9 @@ public final class TopologicalInterceptor implements ChannelInterceptor {
                     HeaderNames.productCuiHeader,
                     new HeaderId[]{HeaderNames.experimentContextHeader});
 
-    public final a_2 provider;
+    public final k_2 provider;
 
-    public TopologicalInterceptor(a_2 provider) {
+    public TopologicalInterceptor(k_2 provider) {
         this.provider = provider;
     }
 

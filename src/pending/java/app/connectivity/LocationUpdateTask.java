@@ -4,7 +4,7 @@ import android.location.Location;
 
 import location.sensor.LocationUpdate;
 
-import status.StatusEvent;
+import events.StatusEvent;
 
 /**
  * Posts the location, then the current status, then notifies the controller.

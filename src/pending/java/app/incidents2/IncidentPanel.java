@@ -3,7 +3,7 @@ package app.incidents2;
 import app.drawable.AndroidResource;
 import app.drawable.NavigationStateGenerator;
 import app.hazards.HazardType;
-import app.icons.RemoteIcon;
+import app.markers.StringMarkerKey;
 import app.ids.AttrIds;
 import app.incidents.types.IncidentType;
 import app.incidents.ui.BaseIncidentOverlay;
@@ -13,7 +13,7 @@ import app.incidents.ui.OverlayIcon;
 import app.model4.IntValue;
 import app.navigation.card.PromptFactory;
 import app.navigation.card.PromptInstance;
-import app.proto7.AlertLocation;
+import app.proto7.NamedMessage;
 import app.proto7.EnumLookup;
 import app.proto7.FlagHolder;
 import app.proto7.IconKind;
@@ -58,12 +58,12 @@ public final class IncidentPanel {
         id_2 listInitializer = y3_2.b;
         t3_2 builder = new t3_2();
         if (isIncidentMode()) {
-            TripRecord tripRecord = new TripRecord(IncidentType.INCIDENT_INCORRECT_DESTINATION, context.getString(AttrIds.incorrect_destination), context.getString(AttrIds.issue_card_subtitle), context.getString(AttrIds.issue_card_description), new RemoteIcon("https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg"), FlagHolder.HIGH_SEVERITY, false, IncidentIconValues.INCORRECT_DESTINATION.value);
-            TripRecord tripRecord2 = new TripRecord(IncidentType.INCIDENT_INCORRECT_NAVIGATION, context.getString(AttrIds.incorrect_navigation), context.getString(AttrIds.issue_card_subtitle), context.getString(AttrIds.issue_card_description), new RemoteIcon("https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg"), FlagHolder.HIGH_SEVERITY, false, IncidentIconValues.INCORRECT_NAVIGATION.value);
-            TripRecord tripRecord3 = new TripRecord(IncidentType.INCIDENT_INCORRECT_ENTRANCE, context.getString(AttrIds.incorrect_entrance), context.getString(AttrIds.issue_card_subtitle), context.getString(AttrIds.issue_card_description), new RemoteIcon("https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg"), FlagHolder.HIGH_SEVERITY, false, IncidentIconValues.INCORRECT_ENTRANCE.value);
+            TripRecord tripRecord = new TripRecord(IncidentType.INCIDENT_INCORRECT_DESTINATION, context.getString(AttrIds.incorrect_destination), context.getString(AttrIds.issue_card_subtitle), context.getString(AttrIds.issue_card_description), new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/destination_location_card_white.svg"), FlagHolder.HIGH_SEVERITY, false, IncidentIconValues.INCORRECT_DESTINATION.value);
+            TripRecord tripRecord2 = new TripRecord(IncidentType.INCIDENT_INCORRECT_NAVIGATION, context.getString(AttrIds.incorrect_navigation), context.getString(AttrIds.issue_card_subtitle), context.getString(AttrIds.issue_card_description), new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/navigation_end_point_card_white.svg"), FlagHolder.HIGH_SEVERITY, false, IncidentIconValues.INCORRECT_NAVIGATION.value);
+            TripRecord tripRecord3 = new TripRecord(IncidentType.INCIDENT_INCORRECT_ENTRANCE, context.getString(AttrIds.incorrect_entrance), context.getString(AttrIds.issue_card_subtitle), context.getString(AttrIds.issue_card_description), new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/building_entrance_card_white.svg"), FlagHolder.HIGH_SEVERITY, false, IncidentIconValues.INCORRECT_ENTRANCE.value);
             // Three high-severity issue cards plus a catch-all. Only the last card has an empty
             // subtitle and description, neutral severity and the flag set to true.
-            y3_2 defaultCards = y3_2.V(tripRecord, tripRecord2, tripRecord3, new TripRecord(IncidentType.UNKNOWN_INCIDENT_TYPE, context.getString(AttrIds.other_issue), "", "", new RemoteIcon("https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg"), FlagHolder.NEUTRAL_SEVERITY, true, IncidentIconValues.OTHER_INCIDENT.value));
+            y3_2 defaultCards = y3_2.V(tripRecord, tripRecord2, tripRecord3, new TripRecord(IncidentType.UNKNOWN_INCIDENT_TYPE, context.getString(AttrIds.other_issue), "", "", new StringMarkerKey("https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg", "https://maps.gstatic.com/mapfiles/traffic/svg/more_horizontal_card_white.svg"), FlagHolder.NEUTRAL_SEVERITY, true, IncidentIconValues.OTHER_INCIDENT.value));
             // Every fixed card maps to exactly one prompt, so none are dropped.
             builder.k((y3_2) defaultCards.stream().map(new IncidentCardMapper(this)).collect(s0_2.a));
         } else if (useReports) {
@@ -176,8 +176,8 @@ public final class IncidentPanel {
      */
     public final PromptInstance createAlertCard(RouteStepMessage card) {
         FlagHolder severity = FlagHolder.forNumber(card.count);
-        AlertLocation location = card.location == null ? AlertLocation.DEFAULT_INSTANCE : card.location;
-        return this.cardRenderer.createForPrompt(new OverlayIcon(this.incidentSource, new NewIconInfo(BaseIncidentOverlay.toIncidentItem(card), severity == null ? FlagHolder.UNKNOWN_SEVERITY : severity)), location.active, AndroidResource.fromValue(card.label), new AlertSelectAction(this, card), ActionData.of(new IntValue(card.version)));
+        NamedMessage location = card.location == null ? NamedMessage.DEFAULT_INSTANCE : card.location;
+        return this.cardRenderer.createForPrompt(new OverlayIcon(this.incidentSource, new NewIconInfo(BaseIncidentOverlay.toIncidentItem(card), severity == null ? FlagHolder.UNKNOWN_SEVERITY : severity)), location.active_, AndroidResource.fromValue(card.label), new AlertSelectAction(this, card), ActionData.of(new IntValue(card.version)));
     }
 
     /**

@@ -14,7 +14,7 @@ public final class NetworkPerformanceThresholds {
         this.connectTime = connectTime;
         this.readTime = readTime;
         this.writeTime = writeTime;
-        // Every instance has the same 2500 ms bound; PerformanceLogCallback skips durations above
+        // Every instance has the same 2500 ms bound; the performance log callback skips durations above
         // it.
         this.maxMillis = 2500;
     }

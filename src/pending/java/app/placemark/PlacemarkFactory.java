@@ -58,7 +58,6 @@ import app.labels.TileLoader;
 import render.TileSource;
 
 import tiles.TileOverlay;
-import tiles.TileRequest;
 import tiles.TileSelector;
 import tiles.TileSourceBuilder;
 
@@ -136,7 +135,7 @@ public final class PlacemarkFactory {
         }
         EncodingOptionsBuilder encodingBuilder = EncodingOptions.builder();
         encodingBuilder.setWorldEncoding(WorldEncoding.WORLD_ENCODING_LAT_LNG_E7);
-        TileRequest tileRequest = TileRequest.forLabel(labelRenderer, labelSource, encodingBuilder.build());
+        PlacemarkRequest tileRequest = PlacemarkRequest.forLabel(labelRenderer, labelSource, encodingBuilder.build());
         IconSource iconSource;
         // NORMAL with variant Integer.MIN_VALUE selects the built-in default pin. Any other NORMAL
         // variant falls through to the bitmap branch.

@@ -94,7 +94,6 @@ import settings.SettingsProvider;
 
 import threading.ThreadChecker;
 
-import tiles.TileRequest;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -142,7 +141,7 @@ public final class PlacemarkManager implements PlacemarkApi {
      * priority Integer.MAX_VALUE, revision 1, the highlighted flag in its label state and an empty
      * label text.
      */
-    public static Object buildPlacemark(MarkerOptions markerOptions, Object icon, TileRequest tileRequest, a1_2 point, boolean highlighted) {
+    public static Object buildPlacemark(MarkerOptions markerOptions, Object icon, PlacemarkRequest tileRequest, a1_2 point, boolean highlighted) {
         c0_2 stateBuilder = (LabelStateBuilder) LabelState.DEFAULT_INSTANCE.H();
         if (!stateBuilder.b.z()) {
             stateBuilder.r();
@@ -479,7 +478,7 @@ public final class PlacemarkManager implements PlacemarkApi {
                     Bitmap bitmap = placemarkFactory.getIconBitmap(iconStyle, markerOptions.getIconVariant());
                     iconSource = ((MarkerFactory) placemarkFactory.dependencies.rendererProvider.get()).forBitmap(bitmap);
                 }
-                TileRequest tileRequest = TileRequest.forTexture(labelSource.getTexture());
+                PlacemarkRequest tileRequest = PlacemarkRequest.forTexture(labelSource.getTexture());
                 PlacemarkProto proto = (PlacemarkProto) buildPlacemark(markerOptions, iconSource.getTexture(), tileRequest, point, highlighted);
                 Object factory = this.mapObjectsSupplier.get();
                 MutableNode node = ((RendererFactory) factory).createNode(proto, WorldEncoding.WORLD_ENCODING_LAT_LNG_E7);

@@ -1,5 +1,7 @@
 package app.polyline;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.ipc.ParcelUtils;
 import app.route7.ObjectListConverter;
 
@@ -10,11 +12,11 @@ import java.util.List;
  * resolver that reads styles through the lookup. On failure it only logs.
  */
 public final class MapStylesCallback implements kc.h0_2 {
-    public final f0.c_2.a_2 styleListener;
+    public final CallbackToFutureAdapter.Completer styleListener;
     public final ObjectListConverter lookup;
 
     public MapStylesCallback(
-            f0.c_2.a_2 styleListener, ObjectListConverter themeLookupSource) {
+            CallbackToFutureAdapter.Completer styleListener, ObjectListConverter themeLookupSource) {
         this.styleListener = styleListener;
         this.lookup = themeLookupSource;
     }
@@ -24,7 +26,7 @@ public final class MapStylesCallback implements kc.h0_2 {
         List list = (List) result;
         RouteDecorationPolylineResolver resolver =
                 new RouteDecorationPolylineResolver(this.lookup);
-        styleListener.c(resolver);
+        styleListener.set(resolver);
     }
 
     @Override

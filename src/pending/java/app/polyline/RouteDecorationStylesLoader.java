@@ -1,5 +1,7 @@
 package app.polyline;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.labels.RenderContext;
 import app.route7.ObjectListConverter;
 import app.cydaro.ThemeResourceLookup;
@@ -9,7 +11,7 @@ import app.tracing.PropagatingFutures;
  * Starts waiting for every style of the lookup, then completes the given completer through
  * MapStylesCallback. The lookup must be a ThemeResourceLookup.
  */
-public final class RouteDecorationStylesLoader implements f0.c_2.c_3 {
+public final class RouteDecorationStylesLoader implements CallbackToFutureAdapter.Resolver {
     public final ObjectListConverter lookup;
 
     public RouteDecorationStylesLoader(ObjectListConverter themeLookupSource) {
@@ -17,7 +19,7 @@ public final class RouteDecorationStylesLoader implements f0.c_2.c_3 {
     }
 
     @Override
-    public final Object a(f0.c_2.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ObjectListConverter source = this.lookup;
         // Completes the callback once every style reports ready.
         PropagatingFutures.addCallback(

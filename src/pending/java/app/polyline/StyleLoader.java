@@ -2,12 +2,12 @@ package app.polyline;
 
 import android.content.Context;
 import app.labels.MapTileFactory;
-import app.route7.RouteDecorationStyles;
+import app.route7.ObjectListConverter;
 import app.cydaro.RouteDecorationStyleFactory;
-import deferred.Deferred;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import maps.MapController;
 import app.providers.CameraProviderHolder;
-import results.Results;
+import com.google.common.util.concurrent.Futures;
 import suppliers.Supplier2;
 
 public final class StyleLoader implements Supplier2 {
@@ -27,14 +27,14 @@ public final class StyleLoader implements Supplier2 {
     public final Object loadStyle() {
         Context context = this.context;
         // When stamps are enabled, the default decoration styles are returned at once through
-        // Results.of. Otherwise the styles come from the tile factory held by styleSource and are
-        // wrapped in Deferred.of.
+        // Futures.immediateFuture. Otherwise the styles come from the tile factory held by styleSource and are
+        // wrapped in CallbackToFutureAdapter.getFuture.
         if (PolylineFactory.isStampsEnabled(clock)) {
-            RouteDecorationStyles decor = RouteDecorationStyleFactory.createDefault(context.getResources());
-            return Results.of(new RouteDecorationPolylineResolver(decor));
+            ObjectListConverter decor = RouteDecorationStyleFactory.createDefault(context.getResources());
+            return Futures.immediateFuture(new RouteDecorationPolylineResolver(decor));
         }
         // Throws ClassCastException unless styleSource holds a MapTileFactory.
-        RouteDecorationStyles decor = RouteDecorationStyleFactory.create((MapTileFactory) this.styleSource.get(), context.getResources());
-        return Deferred.of(new RouteDecorationStylesLoader(decor));
+        ObjectListConverter decor = RouteDecorationStyleFactory.create((MapTileFactory) this.styleSource.get(), context.getResources());
+        return CallbackToFutureAdapter.getFuture(new RouteDecorationStylesLoader(decor));
     }
 }

@@ -10,7 +10,7 @@ import kh.ConfigSourceFactory;
 import app.flags.FlagsAccessor;
 import app.braletia.ReportIncidentAlertFactory;
 import app.guidance2.RouteRequestTaskFactory;
-import app.guidance2.RouteRequestTaskFactoryProvider;
+import app.guidance2.EightProviderFactory;
 import app.threading.NavigationExecutorProvider;
 import app.settings7.SettingsStore;
 import platform.LocationSink;
@@ -62,7 +62,7 @@ public final class NavigationPromptHandlerProvider implements Factory {
         // The config source is obtained from ConfigSourceFactory.create() on every get().
         ConfigSource configSource = ConfigSourceFactory.create();
         RouteCallbacks routeCallbacks = (RouteCallbacks) this.accountProvider.get();
-        RouteRequestTaskFactory routeRequestTaskFactory = ((RouteRequestTaskFactoryProvider) this.navigationPolicyProvider).get();
+        RouteRequestTaskFactory routeRequestTaskFactory = ((EightProviderFactory) this.navigationPolicyProvider).get();
         RouteRequester routeRequester = (RouteRequester) this.commandSinkProvider.get();
         NavigationSession navigationSession = (NavigationSession) this.navigationStateProvider.get();
         TripSession tripSession = (TripSession) this.mapRendererProvider.get();

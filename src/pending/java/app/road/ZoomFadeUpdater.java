@@ -48,9 +48,9 @@ public final class ZoomFadeUpdater implements Runnable {
       // Zoom is clamped to [base, 18], so the offset is 0..9 by day and 0..12 at night.
       float logZoom2 = Math.min(Math.max(logZoom, zoomBase), 18.0f) - zoomBase;
       if (true != nightMode) {
-        log2 = TileCache.log2Scale;
+        log2 = TileCache.SCALE_LOG_BASE;
       } else {
-        log2 = TileCache.log2Base;
+        log2 = TileCache.ZOOM_LOG_BASE;
       }
       if (true != nightMode) {
         maxLevel = 9;

@@ -2,7 +2,7 @@ package app.route3;
 
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import graphics.Icon;
+import icons.Icon;
 import java.util.Arrays;
 import app.proto17.EntityType;
 import app.proto17.ModeValues;

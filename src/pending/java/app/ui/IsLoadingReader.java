@@ -10,7 +10,6 @@ public final class IsLoadingReader implements PropertyBinding {
     @Override
     public Object resolve(BindingSource ctx) {
         ScreenModel it = (ScreenModel) ctx;
-        PropertyBinding binding = ScreenConfig.sharedBinding;
         // True only while the status is exactly LOADING; every other status, including null, gives
         // false.
         return it.loadStatus() == LoadStatus.LOADING;

@@ -1,6 +1,6 @@
 package app.usagereporting;
 
-import api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 public final class OptInOptionsChangedNotifier extends OptInOptionsChangedListenerStub {
     public final ListenerHolder listenerHolder;

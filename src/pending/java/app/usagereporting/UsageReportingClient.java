@@ -8,13 +8,13 @@ import android.os.RemoteException;
 
 import api.internal.Releasable;
 
-import app.signature.TelemetryEventType;
+import com.google.android.gms.common.Feature;
 
-import api.ConnectionCallbacks;
-import api.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import common.ClientSettings;
-import common.GmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 import reporting.ReportingFeatures;
 
@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class UsageReportingClient extends GmsClient {
     public final AtomicReference pendingListener = new AtomicReference();
 
-    public UsageReportingClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener onConnectionFailedListener) {
+    public UsageReportingClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         super(context, looper, 41, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }
 
@@ -88,7 +88,7 @@ public final class UsageReportingClient extends GmsClient {
     }
 
     @Override
-    public final TelemetryEventType[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return ReportingFeatures.FEATURES;
     }
 

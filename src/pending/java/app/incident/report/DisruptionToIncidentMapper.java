@@ -1,6 +1,6 @@
 package app.incident.report;
 
-import app.common.TypeMapper;
+import com.google.common.base.Converter;
 import app.disruption.DisruptionType;
 import app.incidents.IncidentDisruptionTypeMapper;
 import app.proto2.ReportKind;
@@ -15,8 +15,8 @@ public final class DisruptionToIncidentMapper implements Function {
    public final Object apply(Object value) {
       DisruptionRecord disruption = (DisruptionRecord)value;
       int version = IncidentReportPresenter.version;
-      TypeMapper mapper = IncidentDisruptionTypeMapper.INSTANCE.inverse();
+      Converter mapper = IncidentDisruptionTypeMapper.INSTANCE.reverse();
       DisruptionType type = DisruptionType.forNumber(disruption.type);
-      return (ReportKind)mapper.map(type == null ? DisruptionType.UNKNOWN_DISRUPTION_TYPE : type);
+      return (ReportKind)mapper.convert(type == null ? DisruptionType.UNKNOWN_DISRUPTION_TYPE : type);
    }
 }

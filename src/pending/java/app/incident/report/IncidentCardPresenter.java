@@ -37,7 +37,6 @@ import platform.LocationSink;
 import app.navigation.card.AbstractPrompt;
 import app.navigation.card.PromptBuilder;
 import app.navigation.guidance3.RouteRequester;
-import app.proto17.IncidentCategory;
 import app.proto17.RoutePosition;
 import app.proto2.IncidentType;
 import app.proto2.ReportKind;
@@ -180,7 +179,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
         details.source = sourceValue;
         // Bit 1 marks the source as set. Bit 2 below marks the category.
         details.bitField0 |= 1;
-        IncidentCategory category = incident.getCategory();
+        app.proto17.IncidentType category = incident.getType();
         // A null category leaves both the category field and its bit unset.
         if (category != null) {
             if (!detailsBuilder.b.z()) {
@@ -270,10 +269,10 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
     @Override
     public final void onModelUpdated() {
         Incident incident = ((TrafficIncidentAlert) alert).incident;
-        IncidentCategory category = incident.getCategory();
+        app.proto17.IncidentType category = incident.getType();
         // A null category is treated as INCIDENT_OTHER. A category with no mapping falls back to
         // UNKNOWN_INCIDENT_TYPE.
-        ReportKind kind = IncidentTypeMaps.toReportKind(category == null ? IncidentCategory.INCIDENT_OTHER : category);
+        ReportKind kind = IncidentTypeMaps.toIconType(category == null ? app.proto17.IncidentType.INCIDENT_OTHER : category);
         incidentType = kind == null ? ReportKind.UNKNOWN_INCIDENT_TYPE : kind;
         if (incident.getTitle() != null) {
             IncidentListener listener = incidentListener;
@@ -458,7 +457,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
             a1_2 location = incident.getLocation();
             // The nearby check runs only when the incident has a location. With no location, only
             // on-route incidents can qualify.
-            int nearby = location != null && incidentRules.isNearby(location.B(), incident.getCategory()) ? 1 : 0;
+            int nearby = location != null && incidentRules.isWithinThreshold(location.B(), incident.getType()) ? 1 : 0;
             if (onRoute || nearby != 0) {
                 IncidentListener listener = incidentListener;
                 if (listener != null && !listener.hasVoted(incident.getId())) {

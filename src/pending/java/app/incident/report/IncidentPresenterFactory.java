@@ -5,7 +5,7 @@ import app.dispatch2.MethodRefDispatchProvider;
 import app.drawable.DrawableSpec;
 import app.drawable.NavigationStateGenerator;
 import concurrent.ExecutorHandle;
-import app.incident.types.IncidentKind;
+import app.reports.IncidentType;
 import app.incidents.ui.DisruptionViewModelProvider;
 import app.incidents.ui.IncidentContent;
 import app.incidents.ui.IncidentMarkerStyle;
@@ -32,7 +32,7 @@ public final class IncidentPresenterFactory extends IncidentViewFactory {
    }
 
    @Override
-   public final IncidentReportController buildViewModel(BasePresenter presenter, IncidentKind kind, RouteSource source, IncidentContent content, DrawableSpec icon, NavigationStateGenerator title, NavigationStateGenerator subtitle) {
+   public final IncidentReportController buildViewModel(BasePresenter presenter, IncidentType kind, RouteSource source, IncidentContent content, DrawableSpec icon, NavigationStateGenerator title, NavigationStateGenerator subtitle) {
       IncidentDependencies dependencies = this.dependencies;
       // These casts assume the concrete provider classes. A differently typed provider in
       // IncidentDependencies fails here with ClassCastException.

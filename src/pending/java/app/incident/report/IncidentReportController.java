@@ -251,7 +251,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     } else {
       client.submitVote(
           lcp.getCurrentRoute(),
-          (ReportKind) UnknownIncidentMapper.instance.b(incidentType),
+          (ReportKind) UnknownIncidentMapper.instance.convert(incidentType),
           lcp.getCurrentSpeed(),
           lcp.getRoadName(),
           lcp.isEnabledInNavigation(),
@@ -262,7 +262,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
         retryTimer.start(REPORT_TIMEOUT);
       } else {
         client.notifyIncident(
-            lcp.getCurrentRoute(), (ReportKind) UnknownIncidentMapper.instance.b(incidentType));
+            lcp.getCurrentRoute(), (ReportKind) UnknownIncidentMapper.instance.convert(incidentType));
       }
       callbacks.notifyChanged(this);
     }
@@ -348,7 +348,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       c0_2 historyBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
 
       IncidentType vote = incidentType;
-      ReportKind reportKind = (ReportKind) UnknownIncidentMapper.instance.b(vote);
+      ReportKind reportKind = (ReportKind) UnknownIncidentMapper.instance.convert(vote);
       if (!historyBuilder.b.z()) {
         historyBuilder.r();
       }
@@ -406,7 +406,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       c0_2 routeBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
 
       IncidentType vote = incidentType;
-      ReportKind reportKind = (ReportKind) UnknownIncidentMapper.instance.b(vote);
+      ReportKind reportKind = (ReportKind) UnknownIncidentMapper.instance.convert(vote);
       if (!routeBuilder.b.z()) {
         routeBuilder.r();
       }
@@ -437,7 +437,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     c0_2 clickBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
 
     IncidentType click = incidentType;
-    ReportKind clickKind = (ReportKind) UnknownIncidentMapper.instance.b(click);
+    ReportKind clickKind = (ReportKind) UnknownIncidentMapper.instance.convert(click);
     if (!clickBuilder.b.z()) {
       clickBuilder.r();
     }

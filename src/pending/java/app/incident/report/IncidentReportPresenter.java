@@ -12,7 +12,7 @@ import app.collect.ItemList;
 import collect.IterableUtils;
 import app.collect.SetCollectors;
 import base.Checks;
-import app.common.TypeMapper;
+import com.google.common.base.Converter;
 import app.config.SessionState;
 import app.coroutines.CoroutineContextProvider;
 import app.disruption.DisruptionType;
@@ -21,8 +21,8 @@ import app.drawable.NavigationStateGenerator;
 import concurrent.ExecutorHandle;
 import app.flags.FlagsAccessor;
 import app.ids.AttrIds;
-import app.incident.location.IncidentLocation;
-import app.incident.types.IncidentKind;
+import app.markers.MarkerKey;
+import app.reports.IncidentType;
 import app.incidents.IncidentDisruptionTypeMapper;
 import app.incidents.SlidingWindowLimiter;
 import app.incidents.UnknownIncidentMapper;
@@ -49,7 +49,7 @@ import app.proto2.ReportKind;
 import app.proto7.DrivingOptions;
 import app.proto7.EnumLookup;
 import app.proto7.FlagHolder;
-import app.proto7.IncidentDetails;
+import app.proto7.ReportOptions;
 import app.proto7.Record;
 import app.proto7.ReportTypeEnum;
 import app.proto7.RouteStepMessage;
@@ -228,8 +228,8 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       // If the alert names a report kind, try to open that form directly. The lookup depends on
       // the mode. On a hit the form method leaves dataLoaded false, so the list panel stays
       // hidden.
-      ReportKind reportKind = (ReportKind)UnknownIncidentMapper.instance.map(((ReportIncidentAlert)this.model).timeProvider);
-      IncidentKind defaultKind = IncidentKind.UNKNOWN_INCIDENT_TYPE;
+      ReportKind reportKind = (ReportKind)UnknownIncidentMapper.instance.convert(((ReportIncidentAlert)this.model).timeProvider);
+      IncidentType defaultKind = IncidentType.UNKNOWN_INCIDENT_TYPE;
       if (reportKind != null) {
          ReportAnythingVisibility mode = this.incidentMode;
          if (mode.useDisruptionList()) {
@@ -361,9 +361,9 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       if (this.navigationSession.getGuidance().isActive()) {
          this.stopAutoDismiss();
          IncidentViewFactory factory = this.incidentFactory;
-         TypeMapper mapper = UnknownIncidentMapper.instance.inverse();
+         Converter mapper = UnknownIncidentMapper.instance.reverse();
          EnumLookup userType = EnumLookup.forNumber(record.offset);
-         IncidentKind kind = (IncidentKind)mapper.map(BaseIncidentOverlay.mapIncidentType(userType == null ? EnumLookup.UNKNOWN_USER_INCIDENT_TYPE : userType));
+         IncidentType kind = (IncidentType)mapper.convert(BaseIncidentOverlay.mapIncidentType(userType == null ? EnumLookup.UNKNOWN_USER_INCIDENT_TYPE : userType));
          Checks.checkNotNull(kind);
          RouteSource source = ((ReportIncidentAlert)this.model).reportSource;
          BaseIncidentOverlay dataSource = this.incidentDataSource;
@@ -530,9 +530,9 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       return null;
    }
 
-   public final void showReportForm(IncidentKind kind, IncidentLocation location, String title, String subtitle, FlagHolder severity) {
+   public final void showReportForm(IncidentType kind, MarkerKey location, String title, String subtitle, FlagHolder severity) {
       // A road closure first passes the current route to the recorder, before the form opens.
-      if (kind == IncidentKind.INCIDENT_ROAD_CLOSED) {
+      if (kind == IncidentType.INCIDENT_ROAD_CLOSED) {
          this.reportRecorder.onRouteChanged(((ReportIncidentAlert)this.model).getCurrentRoute());
       }
 
@@ -546,16 +546,16 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
    }
 
    public final void showReportFromResponse(RouteStepMessage message) {
-      TypeMapper mapper = UnknownIncidentMapper.instance.inverse();
-      IncidentDetails options = message.options;
+      Converter mapper = UnknownIncidentMapper.instance.reverse();
+      ReportOptions options = message.options;
       // Missing details fall back to the default instance and unknown numbers to UNKNOWN values,
       // so a sparse message still yields a form.
-      ReportKind reportKind = ReportKind.forNumber((options == null ? IncidentDetails.DEFAULT_INSTANCE : options).typeId);
-      IncidentKind kind = (IncidentKind)mapper.map(reportKind == null ? ReportKind.UNKNOWN_INCIDENT_TYPE : reportKind);
-      IncidentLocation location = BaseIncidentOverlay.toIncidentItem(message);
-      IncidentDetails details = message.options;
-      String title = (details == null ? IncidentDetails.DEFAULT_INSTANCE : details).title;
-      String subtitle = (details == null ? IncidentDetails.DEFAULT_INSTANCE : details).subtitle;
+      ReportKind reportKind = ReportKind.forNumber((options == null ? ReportOptions.DEFAULT_INSTANCE : options).type);
+      IncidentType kind = (IncidentType)mapper.convert(reportKind == null ? ReportKind.UNKNOWN_INCIDENT_TYPE : reportKind);
+      MarkerKey location = BaseIncidentOverlay.toIncidentItem(message);
+      ReportOptions details = message.options;
+      String title = (details == null ? ReportOptions.DEFAULT_INSTANCE : details).title;
+      String subtitle = (details == null ? ReportOptions.DEFAULT_INSTANCE : details).subtitle;
       FlagHolder severity = FlagHolder.forNumber(message.count);
       this.showReportForm(kind, location, title, subtitle, severity == null ? FlagHolder.UNKNOWN_SEVERITY : severity);
    }
@@ -571,9 +571,9 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       }
 
       this.stopAutoDismiss();
-      // Disruption types map in two steps, to ReportKind and then to IncidentKind. Content is null
+      // Disruption types map in two steps, to ReportKind and then to IncidentType. Content is null
       // here, and the disruption's own icon and text are passed instead.
-      this.cardModel = this.incidentFactory.buildViewModel(this, (IncidentKind)UnknownIncidentMapper.instance.inverse().map((ReportKind)IncidentDisruptionTypeMapper.INSTANCE.inverse().map(type)), ((ReportIncidentAlert)this.model).reportSource, null, this.incidentDataSource.disruptionIcon(disruption), AndroidResource.ofText(disruption.title), AndroidResource.ofText(disruption.subtitle));
+      this.cardModel = this.incidentFactory.buildViewModel(this, (IncidentType)UnknownIncidentMapper.instance.reverse().convert((ReportKind)IncidentDisruptionTypeMapper.INSTANCE.reverse().convert(type)), ((ReportIncidentAlert)this.model).reportSource, null, this.incidentDataSource.disruptionIcon(disruption), AndroidResource.ofText(disruption.title), AndroidResource.ofText(disruption.subtitle));
       this.dataLoaded = false;
       this.refreshNotifier.dispatch(this);
    }

@@ -5,7 +5,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicReference
 import config.AppConfig
-import oi.InteractionMode
+import app.incident.UserIncidentReportInteractionMode as InteractionMode
 
 class ReportModeSelector(val clock: AppConfig) {
   val lastInteractionTime = AtomicReference<Instant?>()

@@ -5,7 +5,6 @@ import app.navigation.guidance3.SimulationDriver;
 import com.google.android.libraries.geo.navcore.service.base.v_2;
 
 import com.google.common.collect.ImmutableSet;
-import collect.ImmutableSetBuilder;
 
 import inject.Factory;
 import inject.Initializer;
@@ -31,7 +30,7 @@ public final class SimulationSetFactory implements Factory {
         v_2 navigationModeController = 
             (v_2) this.navigationModeControllerProvider.get();
         // The result is a set, so if both providers return the same object, the set holds it once.
-        ImmutableSetBuilder builder = new ImmutableSetBuilder();
+        ImmutableSet.Builder builder = new ImmutableSet.Builder();
         builder.add(simulationDriver);
         builder.add(navigationModeController);
         ImmutableSet set = builder.build();

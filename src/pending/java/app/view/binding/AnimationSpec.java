@@ -2,7 +2,7 @@ package app.view.binding;
 
 import android.animation.TimeInterpolator;
 
-import elements.ElementProperty;
+import app.viewstub.SimpleViewProperty;
 
 /**
  * An animation spec holding animation values and the listener called when a view is bound.
@@ -26,7 +26,7 @@ public final class AnimationSpec {
    *
    * @return the animation property
    */
-  public ElementProperty build() {
+  public SimpleViewProperty build() {
     // Wraps this spec as the value of the animate attribute.
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ANIMATE, this);
   }

@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.drawable.ColorSource;
-import app.drawable.DimensionSpec;
+import app.drawable.SizeValue;
 import app.drawable.DrawableSpec;
-import app.drawable.SizeSpec;
 import app.text.TextSpec;
 import app.drawable.TypefaceSpec;
 import app.drawable.ValueTypes;
@@ -16,6 +15,7 @@ import app.viewstub.SimpleViewProperty;
 import app.viewstub.BindingNode;
 import app.viewstub.CompoundViewProperty;
 import app.viewstub.PropertyNode;
+import app.viewstub.ResolvedNode;
 import app.viewstub.ValueNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
@@ -29,7 +29,7 @@ public abstract class ViewProperties {
   /**
    * Expands into two separate properties, margin start and margin end, both given the same value.
    */
-  public static CompoundViewProperty layoutMarginHorizontal(DimensionSpec value) {
+  public static CompoundViewProperty layoutMarginHorizontal(SizeValue value) {
     return new CompoundViewProperty(
         layoutMarginStart(value),
         layoutMarginEnd(value)
@@ -39,7 +39,7 @@ public abstract class ViewProperties {
   /**
    * Same pairing for padding: one value fans out to padding start and padding end.
    */
-  public static CompoundViewProperty paddingHorizontal(DimensionSpec value) {
+  public static CompoundViewProperty paddingHorizontal(SizeValue value) {
     return new CompoundViewProperty(
         paddingStart(value),
         paddingEnd(value)
@@ -47,10 +47,10 @@ public abstract class ViewProperties {
   }
 
   /**
-   * One SizeSpec sets both width and height. Height goes through layoutHeightDimension because
+   * One SizeValue sets both width and height. Height goes through layoutHeightDimension because
    * layoutHeight takes only an Integer.
    */
-  public static CompoundViewProperty layoutSize(SizeSpec value) {
+  public static CompoundViewProperty layoutSize(SizeValue value) {
     return new CompoundViewProperty(
         layoutWidth(value),
         layoutHeightDimension(value)
@@ -65,7 +65,7 @@ public abstract class ViewProperties {
    * Overloaded with layoutWidth(Integer). A bare null argument will not compile because both
    * overloads accept it, so callers must cast.
    */
-  public static SimpleViewProperty layoutWidth(SizeSpec value) {
+  public static SimpleViewProperty layoutWidth(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_WIDTH, value);
   }
 
@@ -77,14 +77,14 @@ public abstract class ViewProperties {
    * Arguments come in start, top, end, bottom order, and the array keeps that order. Passing top
    * and end the other way round silently moves the values.
    */
-  public static SimpleViewProperty padding(DimensionSpec start,
-                                          DimensionSpec top,
-                                          DimensionSpec end,
-                                          DimensionSpec bottom) {
+  public static SimpleViewProperty padding(SizeValue start,
+                                          SizeValue top,
+                                          SizeValue end,
+                                          SizeValue bottom) {
     // The third argument is true only when all four sides pass ValueTypes.isDefined. A single
     // undefined side makes it false.
     return new ValueNode(ViewAttribute.PADDING,
-        new DimensionSpec[]{start, top, end, bottom},
+        new SizeValue[]{start, top, end, bottom},
         ValueTypes.isDefined(start) &&
         ValueTypes.isDefined(top) &&
         ValueTypes.isDefined(end) &&
@@ -124,7 +124,7 @@ public abstract class ViewProperties {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.CONTENT_DESCRIPTION, value);
   }
 
-  public static SimpleViewProperty elevation(DimensionSpec value) {
+  public static SimpleViewProperty elevation(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ELEVATION, value);
   }
 
@@ -227,7 +227,7 @@ public abstract class ViewProperties {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT_COLOR, value);
   }
 
-  public static SimpleViewProperty textSize(DimensionSpec value) {
+  public static SimpleViewProperty textSize(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT_SIZE, value);
   }
 
@@ -314,7 +314,7 @@ public abstract class ViewProperties {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ORIENTATION, value);
   }
 
-  public static SimpleViewProperty layoutMargin(DimensionSpec value) {
+  public static SimpleViewProperty layoutMargin(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_MARGIN, value);
   }
 
@@ -322,19 +322,19 @@ public abstract class ViewProperties {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ELLIPSIZE, value);
   }
 
-  public static SimpleViewProperty layoutMarginBottom(DimensionSpec value) {
+  public static SimpleViewProperty layoutMarginBottom(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_MARGIN_BOTTOM, value);
   }
 
-  public static SimpleViewProperty layoutMarginEnd(DimensionSpec value) {
+  public static SimpleViewProperty layoutMarginEnd(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_MARGIN_END, value);
   }
 
-  public static SimpleViewProperty layoutMarginStart(DimensionSpec value) {
+  public static SimpleViewProperty layoutMarginStart(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_MARGIN_START, value);
   }
 
-  public static SimpleViewProperty layoutMarginTop(DimensionSpec value) {
+  public static SimpleViewProperty layoutMarginTop(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_MARGIN_TOP, value);
   }
 
@@ -350,11 +350,11 @@ public abstract class ViewProperties {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.MAX_LINES, value);
   }
 
-  public static SimpleViewProperty minHeight(DimensionSpec value) {
+  public static SimpleViewProperty minHeight(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.MIN_HEIGHT, value);
   }
 
-  public static SimpleViewProperty minWidth(DimensionSpec value) {
+  public static SimpleViewProperty minWidth(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.MIN_WIDTH, value);
   }
 
@@ -367,26 +367,26 @@ public abstract class ViewProperties {
   }
 
   /**
-   * Height in SizeSpec form has its own name, while width uses an overload. Both forms set
+   * Height in SizeValue form has its own name, while width uses an overload. Both forms set
    * LAYOUT_HEIGHT.
    */
-  public static SimpleViewProperty layoutHeightDimension(SizeSpec value) {
+  public static SimpleViewProperty layoutHeightDimension(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_HEIGHT, value);
   }
 
-  public static SimpleViewProperty paddingBottom(DimensionSpec value) {
+  public static SimpleViewProperty paddingBottom(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.PADDING_BOTTOM, value);
   }
 
-  public static SimpleViewProperty paddingEnd(DimensionSpec value) {
+  public static SimpleViewProperty paddingEnd(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.PADDING_END, value);
   }
 
-  public static SimpleViewProperty paddingStart(DimensionSpec value) {
+  public static SimpleViewProperty paddingStart(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.PADDING_START, value);
   }
 
-  public static SimpleViewProperty paddingTop(DimensionSpec value) {
+  public static SimpleViewProperty paddingTop(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.PADDING_TOP, value);
   }
 
@@ -538,10 +538,10 @@ public abstract class ViewProperties {
    * The scale binding is read twice: once by the CachedStateResolver, and once, wrapped, to drive
    * visibility.
    */
-  public static BindingNode animateScaleX(ViewTarget key,
+  public static ResolvedNode animateScaleX(ViewBuilder key,
                                           PropertyBinding scale,
                                           PropertyNode... properties) {
-    final BindingNode result = new BindingNode(key, new CachedStateResolver(scale), properties);
+    final ResolvedNode result = new ResolvedNode(key, new CachedStateResolver(scale), properties);
     // Added after construction, so this visibility property comes after every caller-supplied
     // property. Its input is the null-or-empty result that WrappedBinding gives for scale, passed
     // through VisibilityNegated.
@@ -553,21 +553,21 @@ public abstract class ViewProperties {
    * Unlike animateScaleX, no visibility property is added, and the resolver is a
    * LazyStateResolver.
    */
-  public static BindingNode animateScaleType(ViewTarget target,
+  public static ResolvedNode animateScaleType(ViewBuilder target,
                                              PropertyBinding binding,
                                              PropertyNode... properties) {
-    return new BindingNode(target, new LazyStateResolver(binding), properties);
+    return new ResolvedNode(target, new LazyStateResolver(binding), properties);
   }
 
   /**
-   * Only a feeds the RouteHolder of the inner BindingNode, while both a and b feed the lazy
+   * Only a feeds the RouteHolder of the inner ResolvedNode, while both a and b feed the lazy
    * condition on the FrameLayout.
    */
-  public static ViewElement animateFrameLayoutPair(ViewTarget value,
+  public static ViewElement animateFrameLayoutPair(ViewBuilder value,
                                                    PropertyBinding a, PropertyBinding b,
                                                    PropertyNode... properties) {
     return new ViewNode(FrameLayout.class,
-        new BindingNode(value, new RouteHolder(a), properties),
+        new ResolvedNode(value, new RouteHolder(a), properties),
         ConditionalBindings.lazyCondition(new RenderOwner(a, b))
     );
   }
@@ -576,11 +576,11 @@ public abstract class ViewProperties {
    * One binding drives both the BoundStateResolver and the condition. The condition sees only its
    * null-or-empty result, through WrappedBinding.
    */
-  public static ViewElement animateScaleYFrame(ViewTarget value,
+  public static ViewElement animateScaleYFrame(ViewBuilder value,
                                                PropertyBinding binding,
                                                PropertyNode... properties) {
     return new ViewNode(FrameLayout.class,
-        new BindingNode(value, new BoundStateResolver(binding), properties),
+        new ResolvedNode(value, new BoundStateResolver(binding), properties),
         ConditionalBindings.lazyCondition(new WrappedBinding(binding))
     );
   }

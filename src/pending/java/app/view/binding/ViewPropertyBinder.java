@@ -61,7 +61,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import app.accessibility.AccessibilityDelegateWrapper;
 import app.drawable.AnimationRef;
 import app.drawable.ColorSource;
-import app.drawable.DimensionSpec;
+import app.drawable.SizeValue;
 import app.drawable.DrawableSpec;
 import app.text.TextSpec;
 import app.drawable.TypefaceSpec;
@@ -110,7 +110,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
      * ViewAttribute, an ordinal without a case, or a null or mismatched view gives false.
      */
     @Override
-    public final boolean unbind(ViewAttributeKey key, ViewTarget target) {
+    public final boolean unbind(ViewAttributeKey key, ViewHolder target) {
         if (key instanceof ViewAttribute) {
             View v = target.view;
             // Cases are keyed on ViewAttribute.ordinal(), not on constant names. Inserting,
@@ -244,7 +244,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
      * false for null.
      */
     @Override
-    public final boolean bind(ViewAttributeKey key, Object value, ViewTarget target) {
+    public final boolean bind(ViewAttributeKey key, Object value, ViewHolder target) {
         // v may be null. Every case guards it, either with an explicit null check or with
         // instanceof, which is false for null.
         View v = target.getView();
@@ -517,12 +517,12 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         }
                     }
                     break;
-                // The baseline accepts a DimensionSpec resolved against the view or an Integer
+                // The baseline accepts a SizeValue resolved against the view or an Integer
                 // through resolveSizeInt. A null value never returns true here.
                 case 21:
                     if (v instanceof ImageView) {
-                        if (value instanceof DimensionSpec) {
-                            final int pixels = resolver.resolveDimensionSize(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final int pixels = resolver.resolveDimensionSize(v, (SizeValue) value);
                             ((ImageView) v).setBaseline(pixels);
                             return true;
                         }
@@ -775,12 +775,12 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         }
                     }
                     break;
-                // The ListView divider height accepts a DimensionSpec or an Integer through the
+                // The ListView divider height accepts a SizeValue or an Integer through the
                 // size resolvers. Null returns false.
                 case 45:
                     if (v instanceof ListView) {
-                        if (value instanceof DimensionSpec) {
-                            final int pixels = resolver.resolveDimensionSize(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final int pixels = resolver.resolveDimensionSize(v, (SizeValue) value);
                             ((ListView) v).setDividerHeight(pixels);
                             return true;
                         }
@@ -798,8 +798,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // above. Null and other types return false.
                 case 46:
                     if (v instanceof LinearLayout) {
-                        if (value instanceof DimensionSpec) {
-                            final int pixels = resolver.resolveIntDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final int pixels = resolver.resolveIntDimension(v, (SizeValue) value);
                             ((LinearLayout) v).setDividerPadding(pixels);
                             return true;
                         } else if (value instanceof Integer) {
@@ -898,8 +898,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // Compound drawable padding uses the int-dimension resolvers. Null returns false.
                 case 50:
                     if (v instanceof TextView) {
-                        if (value instanceof DimensionSpec) {
-                            final int pixels = resolver.resolveIntDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final int pixels = resolver.resolveIntDimension(v, (SizeValue) value);
                             ((TextView) v).setCompoundDrawablePadding(pixels);
                             return true;
                         } else if (value instanceof Integer) {
@@ -996,11 +996,11 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         return true;
                     }
                     break;
-                // A DimensionSpec goes to applyElevationSpec and any other Number to
+                // A SizeValue goes to applyElevationSpec and any other Number to
                 // applyElevation. Null returns false.
                 case 55:
-                    if (v != null && value instanceof DimensionSpec) {
-                        binder.applyElevationSpec((DimensionSpec) value, v);
+                    if (v != null && value instanceof SizeValue) {
+                        binder.applyElevationSpec((SizeValue) value, v);
                         return true;
                     }
                     if (v != null && value instanceof Number) {
@@ -1479,8 +1479,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // attribute, so copy it together with the attribute, not from a neighbouring case.
                 case 98:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            int px = resolver.resolveOffset(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            int px = resolver.resolveOffset(v, (SizeValue) value);
                             binder.applyLayoutHeight(px, v);
                             return true;
                         }
@@ -1493,8 +1493,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 99:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            int px = resolver.resolveIntDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            int px = resolver.resolveIntDimension(v, (SizeValue) value);
                             binder.applyLayoutMargin(px, v);
                             return true;
                         }
@@ -1507,8 +1507,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 100:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            int px = resolver.resolveIntDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            int px = resolver.resolveIntDimension(v, (SizeValue) value);
                             binder.applyLayoutMarginBottom(px, v);
                             return true;
                         }
@@ -1521,8 +1521,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 101:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            int px = resolver.resolveIntDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            int px = resolver.resolveIntDimension(v, (SizeValue) value);
                             binder.applyLayoutMarginEnd(px, v);
                             return true;
                         }
@@ -1535,8 +1535,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 102:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            int px = resolver.resolveIntDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            int px = resolver.resolveIntDimension(v, (SizeValue) value);
                             binder.applyLayoutMarginLeft(px, v);
                             return true;
                         }
@@ -1549,8 +1549,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 103:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            int px = resolver.resolveIntDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            int px = resolver.resolveIntDimension(v, (SizeValue) value);
                             binder.applyLayoutMarginRight(px, v);
                             return true;
                         }
@@ -1563,8 +1563,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 104:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            int px = resolver.resolveIntDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            int px = resolver.resolveIntDimension(v, (SizeValue) value);
                             binder.applyLayoutMarginStart(px, v);
                             return true;
                         }
@@ -1577,8 +1577,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 105:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            int px = resolver.resolveIntDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            int px = resolver.resolveIntDimension(v, (SizeValue) value);
                             binder.applyLayoutMarginTop(px, v);
                             return true;
                         }
@@ -1616,8 +1616,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 109:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            int px = resolver.resolveOffset(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            int px = resolver.resolveOffset(v, (SizeValue) value);
                             binder.applyLayoutWidth(px, v);
                             return true;
                         }
@@ -1642,12 +1642,12 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         return true;
                     }
                     break;
-                // Line spacing extra accepts a DimensionSpec resolved against the view or any
+                // Line spacing extra accepts a SizeValue resolved against the view or any
                 // Number, and both become a float.
                 case 112:
                     if (v instanceof TextView) {
-                        if (value instanceof DimensionSpec) {
-                            final float f = resolver.resolveFloatDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final float f = resolver.resolveFloatDimension(v, (SizeValue) value);
                             binder.applyLineSpacingExtra(f, (TextView) v);
                             return true;
                         }
@@ -1736,8 +1736,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // branch applies, and null returns false for both.
                 case 119:
                     if (v instanceof ImageView) {
-                        if (value instanceof DimensionSpec) {
-                            final int pixels = resolver.resolveDimensionSize(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final int pixels = resolver.resolveDimensionSize(v, (SizeValue) value);
                             ((ImageView) v).setMaxHeight(pixels);
                             return true;
                         } else if (value instanceof Integer) {
@@ -1748,8 +1748,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                             resolver.resolveInteger((Integer) value);
                         }
                     } else if (v instanceof TextView) {
-                        if (value instanceof DimensionSpec) {
-                            final int pixels = resolver.resolveDimensionSize(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final int pixels = resolver.resolveDimensionSize(v, (SizeValue) value);
                             ((TextView) v).setMaxHeight(pixels);
                             return true;
                         } else if (value instanceof Integer) {
@@ -1782,8 +1782,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // Same split and resolvers as the max height case.
                 case 123:
                     if (v instanceof ImageView) {
-                        if (value instanceof DimensionSpec) {
-                            final int pixels = resolver.resolveDimensionSize(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final int pixels = resolver.resolveDimensionSize(v, (SizeValue) value);
                             ((ImageView) v).setMaxWidth(pixels);
                             return true;
                         } else if (value instanceof Integer) {
@@ -1794,8 +1794,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                             resolver.resolveInteger((Integer) value);
                         }
                     } else if (v instanceof TextView) {
-                        if (value instanceof DimensionSpec) {
-                            final int pixels = resolver.resolveDimensionSize(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final int pixels = resolver.resolveDimensionSize(v, (SizeValue) value);
                             ((TextView) v).setMaxWidth(pixels);
                             return true;
                         } else if (value instanceof Integer) {
@@ -1842,8 +1842,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // returns false.
                 case 128:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            int px = resolver.resolveDimensionSize(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            int px = resolver.resolveDimensionSize(v, (SizeValue) value);
                             binder.applyMinHeightPixels(px, v);
                             return true;
                         }
@@ -1867,8 +1867,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // false.
                 case 130:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            int px = resolver.resolveDimensionSize(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            int px = resolver.resolveDimensionSize(v, (SizeValue) value);
                             binder.applyMinWidth(px, v);
                             return true;
                         }
@@ -2289,12 +2289,12 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         return true;
                     }
                     break;
-                // Pivots accept a DimensionSpec or any Number, and both become a float through the
+                // Pivots accept a SizeValue or any Number, and both become a float through the
                 // float resolvers.
                 case 178:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            v.setPivotX(resolver.resolveFloatDimension(v, (DimensionSpec) value));
+                        if (value instanceof SizeValue) {
+                            v.setPivotX(resolver.resolveFloatDimension(v, (SizeValue) value));
                             return true;
                         }
                         if (value instanceof Number) {
@@ -2305,8 +2305,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 179:
                     if (v != null) {
-                        if (value instanceof DimensionSpec) {
-                            v.setPivotY(resolver.resolveFloatDimension(v, (DimensionSpec) value));
+                        if (value instanceof SizeValue) {
+                            v.setPivotY(resolver.resolveFloatDimension(v, (SizeValue) value));
                             return true;
                         }
                         if (value instanceof Number) {
@@ -2493,12 +2493,12 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         }
                     }
                     break;
-                // Shadow offsets and radius accept a DimensionSpec or any Number, and both become
+                // Shadow offsets and radius accept a SizeValue or any Number, and both become
                 // a float.
                 case 202:
                     if (v instanceof TextView) {
-                        if (value instanceof DimensionSpec) {
-                            final float f = resolver.resolveFloatDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final float f = resolver.resolveFloatDimension(v, (SizeValue) value);
                             binder.applyShadowDx(f, (TextView) v);
                             return true;
                         }
@@ -2511,8 +2511,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 203:
                     if (v instanceof TextView) {
-                        if (value instanceof DimensionSpec) {
-                            final float f = resolver.resolveFloatDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final float f = resolver.resolveFloatDimension(v, (SizeValue) value);
                             binder.applyShadowDy(f, (TextView) v);
                             return true;
                         }
@@ -2525,8 +2525,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 204:
                     if (v instanceof TextView) {
-                        if (value instanceof DimensionSpec) {
-                            final float f = resolver.resolveFloatDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final float f = resolver.resolveFloatDimension(v, (SizeValue) value);
                             binder.applyShadowRadius(f, (TextView) v);
                             return true;
                         }
@@ -2862,12 +2862,12 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         }
                     }
                     break;
-                // Text size accepts a DimensionSpec or any Number, and both become a float before
+                // Text size accepts a SizeValue or any Number, and both become a float before
                 // reaching applyTextSize.
                 case 226:
                     if (v instanceof TextView) {
-                        if (value instanceof DimensionSpec) {
-                            final float size = resolver.resolveFloatDimension(v, (DimensionSpec) value);
+                        if (value instanceof SizeValue) {
+                            final float size = resolver.resolveFloatDimension(v, (SizeValue) value);
                             binder.applyTextSize(size, (TextView) v);
                             return true;
                         }
@@ -2975,11 +2975,11 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         return true;
                     }
                     break;
-                // A DimensionSpec goes to the spec variant and any other Number to
+                // A SizeValue goes to the spec variant and any other Number to
                 // applyTranslationZ. Null returns false.
                 case 234:
-                    if (v != null && value instanceof DimensionSpec) {
-                        binder.applyTranslationZSpec((DimensionSpec) value, v);
+                    if (v != null && value instanceof SizeValue) {
+                        binder.applyTranslationZSpec((SizeValue) value, v);
                         return true;
                     }
                     if (v != null && value instanceof Number) {

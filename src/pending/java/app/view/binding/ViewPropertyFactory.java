@@ -1,7 +1,7 @@
 package app.view.binding;
 
 import com.google.common.base.Preconditions;
-import app.collect.ArrayUtils;
+import java.util.Arrays;
 import collect.IterableUtils;
 import app.drawable.ValueTypes;
 import app.viewstub.ActionNode;
@@ -51,7 +51,7 @@ public abstract class ViewPropertyFactory {
         "ifThenElse was called with incompatible thenNode and elseNode: each CompoundViewProperty should have the same number of PropertyNodes.");
 
     // The copy only sizes the result array; every slot is overwritten below.
-    PropertyNode[] results = ArrayUtils.copyOf(thenNode.nodes, thenNode.nodes.length);
+    PropertyNode[] results = Arrays.copyOf(thenNode.nodes, thenNode.nodes.length);
     for (int i = 0; i < thenNode.nodes.length; ++i) {
       PropertyNode thenField = thenNode.nodes[i];
       PropertyNode elseField = elseNode.nodes[i];

@@ -10,7 +10,7 @@ import appevents.DrawableSpec;
 import appevents.HeadingEvent;
 import appevents.LocationFix;
 import appevents.ModeEvent;
-import appevents.StatusEvent;
+import events.StatusEvent;
 
 import base.CameraSpec;
 

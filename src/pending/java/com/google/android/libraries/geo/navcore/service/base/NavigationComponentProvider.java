@@ -12,7 +12,7 @@ public final class NavigationComponentProvider implements jk.f_2 {
    @Override
    public Object a() {
       app.providers.CameraProviderHolder session = jk.e_2.c(this.sessionProvider);
-      registry.MetricRegistry tracker = (registry.MetricRegistry)this.trackerProvider.a();
+      app.metrics.MetricsRegistry tracker = (app.metrics.MetricsRegistry)this.trackerProvider.a();
       return new NavigationStatusReporter(session, tracker);
    }
 }

@@ -58,13 +58,13 @@ public final class NavigationControllerAdapter implements NavigationController {
     public final NativeInitializer start(StartRequest request) {
         // Free navigation is checked first, so it bypasses the legacy mode setting.
         if (request.mode == NavigationPreference.FREE_NAV) {
-            return dispatcher.submit("NavigationControllerAdapter.start.FreeNav", new FreeNavStartTask(this, request), NavigationMetrics.FREE_NAV_START_TRACE, NavigationMetrics.FREE_NAV_START_TIMER);
+            return dispatcher.submit("NavigationControllerAdapter.start.FreeNav", new FreeNavStartTask(this, request), NavigationMetrics.navControllerStartFreeNavLatency, NavigationMetrics.navControllerStartFreeNavFailureCount);
         }
         if (isLegacyMode().booleanValue()) {
-            return dispatcher.submit("NavigationControllerAdapter.start.Legacy", new LegacyStartTask(this, request), NavigationMetrics.START_TRACE, NavigationMetrics.START_TIMER);
+            return dispatcher.submit("NavigationControllerAdapter.start.Legacy", new LegacyStartTask(this, request), NavigationMetrics.navControllerStartGuidedNavLatency, NavigationMetrics.navControllerStartGuidedNavFailureCount);
         }
         // Non-free starts that are not in legacy mode go through RoutePresentationCallable.
-        return dispatcher.submit("NavigationControllerAdapter.start.GuidanceSDK", new RoutePresentationCallable(this, request), NavigationMetrics.START_TRACE, NavigationMetrics.START_TIMER);
+        return dispatcher.submit("NavigationControllerAdapter.start.GuidanceSDK", new RoutePresentationCallable(this, request), NavigationMetrics.navControllerStartGuidedNavLatency, NavigationMetrics.navControllerStartGuidedNavFailureCount);
     }
 
     @Override

@@ -27,7 +27,7 @@ import platform.LocationSink;
 
 import eventlog.EventLogger;
 
-import events.GuidanceEvent;
+import app.sensor.SensorSample;
 import events.StateEvent;
 import events.StopEvent;
 
@@ -92,7 +92,7 @@ import state.StateProvider;
 
 import target.TargetKind;
 
-import threads.ThreadPolicy;
+import threadpool.ThreadType;
 
 import trace.TraceSection;
 import app.tracing.Tracer;
@@ -206,14 +206,14 @@ public final class NavigationModeController implements Lifecycle, Registrable {
 
     @Override
     public final void start() {
-        ThreadPolicy policy = ThreadPolicy.NAVIGATION_INTERNAL;
+        ThreadType policy = ThreadType.NAVIGATION_INTERNAL;
         Executor listener = this.executor;
 
         // All three listeners dispatch under NAVIGATION_INTERNAL, using the executor that was
         // passed in as callbackExecutor.
         h4_2 dispatchers = h4_2.F(policy, listener);
         c5_2 mapBuilder = new c5_2();
-        mapBuilder.f(GuidanceEvent.class, new ListenerAdapter(0, GuidanceEvent.class, this, policy, Dispatchers.create(policy, dispatchers)));
+        mapBuilder.f(SensorSample.class, new ListenerAdapter(0, SensorSample.class, this, policy, Dispatchers.create(policy, dispatchers)));
         mapBuilder.f(LegPoint.class, new ListenerAdapter(1, LegPoint.class, this, policy, Dispatchers.create(policy, dispatchers)));
         mapBuilder.f(StateEvent.class, new ListenerAdapter(2,StateEvent.class, this, policy, Dispatchers.create(policy, dispatchers)));
         e5_2 listeners = mapBuilder.e();
@@ -389,7 +389,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
                         tkt2.flags |= 32;
                         tkt2.endTime = endTime;
                         Token built = (Token) tokenBuilder.w();
-                        tokenStr = rb.g_2.b.g(built.w());
+                        tokenStr = com.google.common.io.BaseEncoding.base64Url().encode(built.w());
                     } else {
                         tokenStr = fallback;
                     }
@@ -437,7 +437,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
         try {
             // Callers must be on the NAVIGATION_INTERNAL thread. This check comes after the
             // session has already started.
-            ThreadPolicy.NAVIGATION_INTERNAL.checkCurrentThread();
+            ThreadType.NAVIGATION_INTERNAL.checkCurrentThread();
             RouteGuider routeGuider = engine.guider;
             routeGuider.prepare();
             // The previous route is reapplied only when updateRoutes returns true and

@@ -55,7 +55,7 @@ public final class NavigationService extends Service {
       } else {
          Class<NavigationServiceComponent> componentClass = NavigationServiceComponent.class;
          com.google.android.libraries.navigation.environment.EnvironmentComponent environment =
-            locator.appComponent.environmentModule().environment;
+            (com.google.android.libraries.navigation.environment.EnvironmentComponent) locator.environment;
          injected = componentClass.cast(new NavigationServiceInjector(environment, this));
       }
       NavigationServiceComponent serviceComponent = (NavigationServiceComponent) injected;

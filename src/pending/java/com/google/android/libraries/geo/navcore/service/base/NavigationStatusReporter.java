@@ -12,7 +12,7 @@ import navigation.metrics.NavigationMetricKeys;
 import network.NetworkStatus;
 import network.NetworkStatusHolder;
 
-import registry.MetricRegistry;
+import app.metrics.MetricsRegistry;
 
 /**
  * On session start, records one radio-presence bucket from the GPS, Wi-Fi and cell states. Stop
@@ -23,7 +23,7 @@ public final class NavigationStatusReporter implements SessionLifecycleListener 
     private final IntCounterWrapper levelSink;
     private final CameraProviderHolder statusProvider;
 
-    public NavigationStatusReporter(CameraProviderHolder navigationStatus, MetricRegistry metricRegistry) {
+    public NavigationStatusReporter(CameraProviderHolder navigationStatus, MetricsRegistry metricRegistry) {
         this.statusProvider = navigationStatus;
         this.levelSink = (IntCounterWrapper) metricRegistry.get(NavigationMetricKeys.navigationRadioPresence);
     }

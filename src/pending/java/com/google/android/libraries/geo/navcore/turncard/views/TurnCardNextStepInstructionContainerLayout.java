@@ -54,10 +54,10 @@ public final class TurnCardNextStepInstructionContainerLayout extends FrameLayou
   private final void updateBackground() {
     this.cueTheme.getEnabled();
     this.needsBackground = false;
-    wb0.h_2 background = new wb0.h_2();
+    com.google.android.material.shape.MaterialShapeDrawable background = new com.google.android.material.shape.MaterialShapeDrawable();
     background.setTint(((SpecValue) this.turnCardStyle.getSpecValue()).width);
-    background.setShapeAppearanceModel(wb0.l_2.a().y(this.turnCardStyle.getCornerRadius())
-            .u(this.turnCardStyle.getCornerRadius()).m());
+    background.setShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel.builder().setBottomLeftCornerSize(this.turnCardStyle.getCornerRadius())
+            .setBottomRightCornerSize(this.turnCardStyle.getCornerRadius()).build());
     this.setBackground(background);
   }
 

@@ -20,7 +20,6 @@ import app.sheet.Flag;
 import app.sheet.SheetState;
 import app.sheet.SpecValue;
 import app.sheet.TextStyle;
-import style.TextStyleValue;
 import app.sheet.ThemeDefaults;
 import style.ThemeStyle;
 
@@ -90,12 +89,12 @@ public final class TurnCardNextStepInstructionView extends TextView {
       DeferredText text = factory.text(StyleIds.iconText);
       SpanStyles styles = text.spanStyles;
       // The text size is taken from the style's paddingTop value, as an absolute size.
-      styles.spans.add(new AbsoluteSizeSpan(((TextStyleValue) this.textStyle).paddingTop));
+      styles.spans.add(new AbsoluteSizeSpan(((TextStyle) this.textStyle).paddingTop));
       text.spanStyles = styles;
 
       // A paddingLeft of 1 selects bold here, matching the style argument passed to setTypeface in
       // the status layout.
-      if (((TextStyleValue) this.textStyle).paddingLeft == 1) {
+      if (((TextStyle) this.textStyle).paddingLeft == 1) {
         text.bold();
       }
 

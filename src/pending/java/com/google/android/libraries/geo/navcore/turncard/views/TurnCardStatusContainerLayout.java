@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.constants2.ViewIds;
 
 import app.sheet.SpecValue;
-import style.TextStyleValue;
+import app.sheet.TextStyle;
 import app.sheet.ThemeDefaults;
 
 import java.util.Optional;
@@ -23,7 +23,7 @@ import java.util.Optional;
  */
 public final class TurnCardStatusContainerLayout extends FrameLayout {
   public ThemeDefaults statusStyle;
-  private wb0.h_2 backgroundDrawable;
+  private com.google.android.material.shape.MaterialShapeDrawable backgroundDrawable;
   private Optional messageView;
   private Optional progressView;
 
@@ -45,17 +45,17 @@ public final class TurnCardStatusContainerLayout extends FrameLayout {
     int textColor = ((SpecValue) statusStyle.getStatusSpecValue()).depth;
     // The background drawable is created once and then retinted and reshaped on each call.
     if (this.backgroundDrawable == null) {
-      this.backgroundDrawable = new wb0.h_2();
+      this.backgroundDrawable = new com.google.android.material.shape.MaterialShapeDrawable();
     }
 
     this.backgroundDrawable.setTint(((SpecValue) statusStyle.getStatusSpecValue()).width);
     this.backgroundDrawable.setShapeAppearanceModel(
-            wb0.l_2.a()
-                    .C(statusStyle.getTopLeftRadius())
-                    .G(statusStyle.getTopRightRadius())
-                    .y(statusStyle.getBottomLeftRadius())
-                    .u(statusStyle.getBottomRightRadius())
-                    .m());
+            com.google.android.material.shape.ShapeAppearanceModel.builder()
+                    .setTopLeftCornerSize(statusStyle.getTopLeftRadius())
+                    .setTopRightCornerSize(statusStyle.getTopRightRadius())
+                    .setBottomLeftCornerSize(statusStyle.getBottomLeftRadius())
+                    .setBottomRightCornerSize(statusStyle.getBottomRightRadius())
+                    .build());
 
     setBackground(backgroundDrawable);
     if (this.progressView.isEmpty()) {
@@ -72,7 +72,7 @@ public final class TurnCardStatusContainerLayout extends FrameLayout {
 
     Optional messageOpt = this.findMessageView();
     if (messageOpt.isPresent()) {
-      TextStyleValue textStyle = (TextStyleValue) statusStyle.getTopTextStyle();
+      TextStyle textStyle = (TextStyle) statusStyle.getTopTextStyle();
       ((TextView) messageOpt.get()).setTextSize(0, (float) textStyle.paddingTop);
       ((TextView) messageOpt.get()).setTextColor(textColor);
       ((TextView) messageOpt.get())

@@ -49,9 +49,9 @@ import java.util.Optional;
  * background. Its content is clipped to the same shape.
  */
 public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
-    private static final wb0.m_2 pathProvider;
+    private static final com.google.android.material.shape.ShapeAppearancePathProvider pathProvider;
     public TurnCardStep step;
-    private wb0.h_2 backgroundDrawable;
+    private com.google.android.material.shape.MaterialShapeDrawable backgroundDrawable;
     public StepOptions stepOptions = StepOptions.builder().build();
     private GuidancePosition guidancePosition = GuidancePosition.EMPTY;
     public ThemeDefaults themeDefaults = ThemeDefaults.builder().build();
@@ -67,7 +67,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      */
     private int multiLineLayoutResource = -1;
     private final Path clipPath = new Path();
-    private wb0.l_2 shapeModel = wb0.l_2.a().m();
+    private com.google.android.material.shape.ShapeAppearanceModel shapeModel = com.google.android.material.shape.ShapeAppearanceModel.builder().build();
     public y3_2 squareCorners;
     public int laneGuidanceState;
     /**
@@ -202,15 +202,15 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     private final void updateClipPath(int inset) {
         float offset = inset;
         RectF bounds = new RectF(offset, offset, this.getWidth() - inset, this.getHeight() - inset);
-        wb0.l_2.b_2 builder = this.shapeModel.w();
+        com.google.android.material.shape.ShapeAppearanceModel.Builder builder = this.shapeModel.toBuilder();
         // Each corner radius shrinks by the inset so the clip follows the inner edge of the
         // stroke, clamped at 0. On a 100x60 view with inset 4, bounds are (4,4,96,56). A radius of
         // 24 becomes 20, and a radius of 2 becomes 0 rather than -2.
-        builder.C(Math.max(0.0F, this.shapeModel.r().a(bounds) - offset))
-                .G(Math.max(0.0F, this.shapeModel.t().a(bounds) - offset))
-                .y(Math.max(0.0F, this.shapeModel.l().a(bounds) - offset))
-                .u(Math.max(0.0F, this.shapeModel.j().a(bounds) - offset));
-        pathProvider.d(builder.m(), 1.0F, bounds, this.clipPath);
+        builder.setTopLeftCornerSize(Math.max(0.0F, this.shapeModel.getTopLeftCornerSize().getCornerSize(bounds) - offset))
+                .setTopRightCornerSize(Math.max(0.0F, this.shapeModel.getTopRightCornerSize().getCornerSize(bounds) - offset))
+                .setBottomLeftCornerSize(Math.max(0.0F, this.shapeModel.getBottomLeftCornerSize().getCornerSize(bounds) - offset))
+                .setBottomRightCornerSize(Math.max(0.0F, this.shapeModel.getBottomRightCornerSize().getCornerSize(bounds) - offset));
+        pathProvider.calculatePath(builder.build(), 1.0F, bounds, this.clipPath);
     }
 
     private final Optional getContentContainer() {
@@ -417,7 +417,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      */
     public final void updateBackground(boolean focused, Spec spec) {
         if (this.backgroundDrawable == null) {
-            this.backgroundDrawable = new wb0.h_2();
+            this.backgroundDrawable = new com.google.android.material.shape.MaterialShapeDrawable();
         }
 
         int topStart = this.themeDefaults.topStartRadius();
@@ -459,14 +459,14 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         SizeValue style = builder.build();
         this.containerOptions.getValue();
         this.sizeValue = style;
-        wb0.h_2 drawable = this.backgroundDrawable;
+        com.google.android.material.shape.MaterialShapeDrawable drawable = this.backgroundDrawable;
         TurnCardStyle cardStyle = (TurnCardStyle) style;
         drawable.setTint(cardStyle.tintColor);
         int width = cardStyle.strokeWidth;
-        this.backgroundDrawable.g0(width, cardStyle.strokeColor);
+        this.backgroundDrawable.setStroke(width, cardStyle.strokeColor);
         float topLeft = cardStyle.topLeftRadius;
-        wb0.l_2 model = this.shapeModel = wb0.l_2.a().C(topLeft).G(cardStyle.topRightRadius)
-                .y(cardStyle.bottomRightRadius).u(cardStyle.bottomLeftRadius).m();
+        com.google.android.material.shape.ShapeAppearanceModel model = this.shapeModel = com.google.android.material.shape.ShapeAppearanceModel.builder().setTopLeftCornerSize(topLeft).setTopRightCornerSize(cardStyle.topRightRadius)
+                .setBottomLeftCornerSize(cardStyle.bottomRightRadius).setBottomRightCornerSize(cardStyle.bottomLeftRadius).build();
         this.backgroundDrawable.setShapeAppearanceModel(model);
         // The clip inset equals the stroke width so content stays inside the stroke.
         this.updateClipPath(width);
@@ -714,6 +714,6 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
     static {
         // One path provider is shared by all instances to build clip paths.
-        pathProvider = new wb0.m_2();
+        pathProvider = new com.google.android.material.shape.ShapeAppearancePathProvider();
     }
 }

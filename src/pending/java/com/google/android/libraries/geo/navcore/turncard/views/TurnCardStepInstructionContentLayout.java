@@ -24,7 +24,6 @@ import app.sheet.SheetState;
 import app.sheet.SpecValue;
 import sheet.StepTextOptions;
 import app.sheet.TextStyle;
-import sheet.TextStyleValue;
 import app.sheet.Theme;
 import app.sheet.ThemeDefaults;
 
@@ -277,7 +276,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
       if (!distanceStyle.equals(distanceView.textStyle)) {
         distanceView.textStyle = distanceStyle;
         distanceView.dirty = true;
-        distanceView.setTypeface(((TextStyleValue) distanceStyle).typeface);
+        distanceView.setTypeface(((TextStyle) distanceStyle).typeface);
         distanceView.setDistance(distanceView.distance);
       }
       maybeDistanceTextView.get().setTextColor(primaryColor);
@@ -303,7 +302,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     if (maybeTextView.isPresent()) {
       // The size is given in pixels, taken from the bottom cue style.
       maybeTextView.get().setTextSize(
-          TypedValue.COMPLEX_UNIT_PX, ((TextStyleValue) style.bottomCueTextStyle()).textSize);
+          TypedValue.COMPLEX_UNIT_PX, ((TextStyle) style.bottomCueTextStyle()).paddingTop);
       maybeTextView.get().setTextColor(primaryColor);
     }
 

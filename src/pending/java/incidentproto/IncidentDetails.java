@@ -1,0 +1,70 @@
+package incidentproto;
+
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** The details of an incident (IncidentMessage options case 22). Message info stays empty. */
+public final class IncidentDetails extends k0_2 implements c2_2 {
+    public static final IncidentDetails DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int flags;
+    public b1_2 ids = m2_2.e;
+    public DisplayInfo display;
+    public int problemType;
+    public String address = "";
+    public String category = "";
+    public timeproto.DurationProto creationAge;
+    public timeproto.DurationProto updateAge;
+    public timeproto.DurationProto duration;
+    public IconInfo icon;
+    public ReportRef reportRef;
+    public int priority;
+    public ExtraInfo extraInfo;
+    public RegionalSeverity regionalSeverity;
+    public Verification verification;
+    public IncidentStyle style;
+    public featureproto.RankInfo rankInfo;
+    public b1_2 entries = m2_2.e;
+
+    static {
+        IncidentDetails instance = new IncidentDetails();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(IncidentDetails.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new IncidentDetails();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (IncidentDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

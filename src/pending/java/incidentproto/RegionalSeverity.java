@@ -1,0 +1,52 @@
+package incidentproto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** A severity and its scope; bit 0 of flags marks severity, bit 2 scope. Message info stays empty. */
+public final class RegionalSeverity extends k0_2 implements c2_2 {
+    public static final RegionalSeverity DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int flags;
+    public int severity;
+    public int scope;
+
+    static {
+        RegionalSeverity instance = new RegionalSeverity();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(RegionalSeverity.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new RegionalSeverity();
+            case 4:
+                return new RegionalSeverityBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RegionalSeverity.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}
