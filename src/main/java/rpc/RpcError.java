@@ -21,6 +21,12 @@ public final class RpcError {
 
     public static final RpcError RETRY_FROM_START = new RpcError(null, "retry from start", null, null);
 
+    /**
+     * The error handed on for a failure that carries no error of its own: a throwable that is not
+     * an RPC exception, or a URL that is not a network URL. Its code is not shown, so it carries none.
+     */
+    public static final RpcError GENERIC_ERROR = new RpcError(null, "generic error", null, null);
+
     public final ErrorCode code;
     public final String message;
     public final Integer statusCode;

@@ -6,7 +6,7 @@ import inject.Factory;
 import inject.Initializer;
 import inject.Provider;
 
-import handles.ComponentHandle;
+import app.component.ComponentHandle;
 
 public final class ApplicationComponentProvider implements Factory {
 

@@ -3,13 +3,12 @@ package api.internal;
 import android.os.Message;
 import android.os.SystemClock;
 
-import api.callbacks.CancelableResult;
-import api.callbacks.ResultHolder;
-import api.callbacks.ResultListener;
 import api.common.ApiException;
 import api.common.ClientHandler;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import api.helpers.ArrayContains;
 import api.util.ApiCall;
 import api.util.ApiConfig;
@@ -22,7 +21,7 @@ import api.util.MethodConfig;
  * Reports the outcome of one request as an event posted to the client manager's handler. It drops
  * the report when reporting is off, config is disabled, or the connection or ApiCall is absent.
  */
-public final class ResultDispatcher implements ResultListener {
+public final class ResultDispatcher implements OnCompleteListener {
 
   public final ClientManager clientManager;
 
@@ -73,7 +72,7 @@ public final class ResultDispatcher implements ResultListener {
   }
 
   @Override
-  public final void onComplete(ResultHolder resultHolder) {
+  public final void onComplete(Task resultHolder) {
     if (!clientManager.isEnabled()) {
       return;
     }
@@ -132,9 +131,8 @@ public final class ResultDispatcher implements ResultListener {
 
     // Success reports 0 and 0. Cancellation and non-ApiException failures get fixed error codes
     // with a result code of -1.
-    if (!resultHolder.isSuccess()) {
-      // A failed result is assumed to be a CancelableResult; any other type throws here.
-      if (((CancelableResult) resultHolder).cancelled) {
+    if (!resultHolder.isSuccessful()) {
+      if (resultHolder.isCanceled()) {
         resultCode = -1;
         appErrorCode = 100;
       } else {

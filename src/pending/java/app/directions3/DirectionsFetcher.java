@@ -13,7 +13,6 @@ import concurrent.ExecutorHandle;
 import app.concurrent.ImmediateFutures;
 import app.connectivity.ConnectivityMonitor;
 import app.fetch2.FetchState;
-import app.directionsrpc.DirectionsCallback;
 import app.directionsrpc.RequestHandle;
 import app.directionsrpc.RequestSender;
 import app.directionsrpc.ResponseConverter;
@@ -51,6 +50,7 @@ import app.requestdata.RouteRequestDataBuilder;
 import app.requesttracking.ContextClockImpl;
 import app.routecache.CachedRoute;
 import routing2.RouteCallbacks;
+import rpc.RpcCallback;
 import app.routemodel.IndexChecks;
 import app.route3.RenderStore;
 import app.route3.RouteData;
@@ -109,7 +109,7 @@ public class DirectionsFetcher implements StateSource {
   public final CameraProviderHolder settingsProvider;
   /** Reset every time we set state to LOADING and consumed when finished. */
   public ScopedTimer pendingDirectionsFetch;
-  public final DirectionsCallback callback;
+  public final RpcCallback callback;
 
   public final RequestSender requestSender;
 

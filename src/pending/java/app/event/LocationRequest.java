@@ -42,7 +42,7 @@ public final class LocationRequest extends EventBase {
     public final LocationSource locationSource;
 
     public LocationRequest(AppConfig request, LocationSource source) {
-        super(Duration.ofMillis(request.getDurationMillis()));
+        super(Duration.ofMillis(request.getMillis()));
         this.locationSource = source;
     }
 

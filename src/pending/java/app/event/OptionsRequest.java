@@ -23,7 +23,7 @@ import app.proto16.Route;
 public final class OptionsRequest extends RequestBase {
     public final Waypoint options;
     public OptionsRequest(Waypoint options, AppConfig request) {
-        super(Duration.ofMillis(request.getDurationMillis()));
+        super(Duration.ofMillis(request.getMillis()));
         this.options = options;
     }
 

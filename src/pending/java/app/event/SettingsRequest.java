@@ -24,7 +24,7 @@ import java.time.Duration;
 public abstract class SettingsRequest extends EventBase {
     public final ImmutableList items;
     public SettingsRequest(AppConfig request) {
-        super(Duration.ofMillis(request.getDurationMillis()));
+        super(Duration.ofMillis(request.getMillis()));
         CoordinateType type = ImmutableList.TYPE;
         // items is final and is always set to this list.
         items = CoordinateDefaults.EMPTY;

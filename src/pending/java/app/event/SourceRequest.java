@@ -38,7 +38,7 @@ public final class SourceRequest extends RequestBase {
     public final SegmentSource source;
 
     public SourceRequest(SegmentSource source, AppConfig request) {
-        super(Duration.ofMillis(request.getDurationMillis()));
+        super(Duration.ofMillis(request.getMillis()));
         this.source = source;
     }
 

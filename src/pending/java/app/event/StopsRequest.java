@@ -37,7 +37,7 @@ public final class StopsRequest extends RequestBase {
     public final ItemSet stops;
 
     public StopsRequest(ItemSet stops, AppConfig request) {
-        super(Duration.ofMillis(request.getDurationMillis()));
+        super(Duration.ofMillis(request.getMillis()));
         this.stops = stops;
     }
 

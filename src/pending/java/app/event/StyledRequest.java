@@ -13,7 +13,7 @@ import route.RoutePrompt2;
  */
 public abstract class StyledRequest extends RequestBase {
     public StyledRequest(AppConfig configer) {
-        super(Duration.ofMillis(configer.getDurationMillis()));
+        super(Duration.ofMillis(configer.getMillis()));
     }
 
     @Override

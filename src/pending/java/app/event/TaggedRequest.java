@@ -22,7 +22,7 @@ import proto.RouteOptions;
  */
 public abstract class TaggedRequest extends RequestBase {
     public TaggedRequest(AppConfig configer) {
-        super(Duration.ofMillis(configer.getDurationMillis()));
+        super(Duration.ofMillis(configer.getMillis()));
     }
 
     @Override

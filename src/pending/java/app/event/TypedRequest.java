@@ -17,7 +17,7 @@ import app.proto16.Route;
 public final class TypedRequest extends RequestBase {
     public final int type;
     public TypedRequest(AppConfig request, int type) {
-        super(Duration.ofMillis(request.getDurationMillis()));
+        super(Duration.ofMillis(request.getMillis()));
         this.type = type;
     }
 

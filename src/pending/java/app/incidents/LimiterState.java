@@ -33,7 +33,7 @@ public final class LimiterState {
     public final PriorityQueue<Long> timestamps = new PriorityQueue<>();
 
     public LimiterState(SettingsStore store, LocationSink events, AppConfig clock, FlagsAccessor config, ExecutorHandle scheduler) {
-        Retry settings = config.getUserGeneratedContentProvider().getRetry();
+        Retry settings = config.getUserGeneratedContentProvider().getState();
         this.clock = clock;
         this.events = events;
         this.store = store;

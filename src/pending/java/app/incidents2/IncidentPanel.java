@@ -5,7 +5,7 @@ import app.drawable.NavigationStateGenerator;
 import app.hazards.HazardType;
 import app.markers.StringMarkerKey;
 import app.ids.AttrIds;
-import app.incidents.types.IncidentType;
+import app.reports.IncidentType;
 import app.incidents.ui.BaseIncidentOverlay;
 import app.incidents.ui.LegacyIconInfo;
 import app.incidents.ui.NewIconInfo;

@@ -9,7 +9,7 @@ public final class EventTimer {
     public EventTimer(MessageBuilder builder) {
         Objects.requireNonNull(builder);
         this.builder = builder;
-        // The start time is read once, at construction, from builder.tileKey.
-        this.startTime = builder.tileKey.currentTime();
+        // The start time is read once, at construction, from the builder's clock.
+        this.startTime = builder.clock.currentTime();
     }
 }

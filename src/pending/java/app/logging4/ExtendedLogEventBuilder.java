@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Both constructors throw NullPointerException on a null builder before calling the superclass.
  */
-public final class ExtendedLogEventBuilder extends BaseLogEventBuilder {
+public final class ExtendedLogEventBuilder extends BucketedCounter {
     public ExtendedLogEventBuilder(MessageBuilder builder, ExtendedLogEventBuilder result) {
         super(Objects.requireNonNull(builder), result);
     }

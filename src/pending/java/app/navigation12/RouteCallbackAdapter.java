@@ -3,7 +3,6 @@ package app.navigation12;
 import android.content.Context;
 
 import config.AppConfig;
-import fetch.DirectionsCallback;
 import fetch.DirectionsFetcher;
 import app.proto5.RouteStep;
 import route.RouteOverview;
@@ -14,7 +13,7 @@ import rpc.RpcError;
 import java.time.Duration;
 import java.time.Instant;
 
-public final class RouteCallbackAdapter implements DirectionsCallback {
+public final class RouteCallbackAdapter implements RpcCallback {
   public final Instant requestTime;
   public final AppConfig clock;
   public final Context context;

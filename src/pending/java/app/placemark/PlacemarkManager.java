@@ -92,7 +92,7 @@ import app.proto16.SegmentsBuilder;
 
 import settings.SettingsProvider;
 
-import threading.ThreadChecker;
+import threadpool.ThreadType;
 
 
 import java.util.Collections;
@@ -330,7 +330,7 @@ public final class PlacemarkManager implements PlacemarkApi {
 
     @Override
     public final void clearSelection() {
-        ThreadChecker.MAIN.checkThread();
+        ThreadType.UI_THREAD.checkThread();
         PlacemarkProvider placemarkProvider = this.navigationSupplier;
         if (!((MapController) placemarkProvider.get()).isSelectionLocked()) {
             removePlacemarks(this.selection);
@@ -352,7 +352,7 @@ public final class PlacemarkManager implements PlacemarkApi {
 
     @Override
     public final void selectPlacemark(MarkerOptions markerOptions) {
-        ThreadChecker.MAIN.checkThread();
+        ThreadType.UI_THREAD.checkThread();
         a1_2 point = a1_2.T(markerOptions.getPosition());
         if (isGeoConsumerEnabled()) {
             ((MapController) this.navigationSupplier.get()).setSelectedMarker(markerOptions.toMapMarker());

@@ -29,7 +29,6 @@ import app.tracing.TracePropagation;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import collect.SingletonImmutableSet;
 
 import base.Bindings;
 import base.CameraSpec;
@@ -70,8 +69,8 @@ import navigation.metrics.MetricKeys;
 import util.ObjectSet;
 
 public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
-    public static final ImmutableSet VECTOR_BASE_MODES = new SingletonImmutableSet(Mode.GMM_VECTOR_BASE);
-    public static final ImmutableSet INDOOR_MODES = new SingletonImmutableSet(Mode.GMM_INDOOR);
+    public static final ImmutableSet VECTOR_BASE_MODES = ImmutableSet.of(Mode.GMM_VECTOR_BASE);
+    public static final ImmutableSet INDOOR_MODES = ImmutableSet.of(Mode.GMM_INDOOR);
     public boolean copyrightsDirty;
     public String globalStyle;
     public DrawMode pendingDrawMode;

@@ -5,7 +5,7 @@ import inject.Provider;
 
 import app.session3.SessionState;
 
-import telemetry.ConfigHolder;
+import app.settings.SettingsHolder;
 
 public final class SessionProvider implements Factory {
     public final Provider configProvider;
@@ -22,7 +22,7 @@ public final class SessionProvider implements Factory {
      */
     @Override
     public final Object get() {
-        ConfigHolder configHolder = (ConfigHolder) this.configProvider.get();
+        SettingsHolder configHolder = (SettingsHolder) this.configProvider.get();
         SessionState sessionHandle = (SessionState) this.sessionProvider.get();
         return new SessionComponent();
     }

@@ -7,12 +7,10 @@ import app.config.ModeSettings;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import app.collect.ImmutableSetBuilder;
 import app.collect.RecordArrayList;
 import app.collect.RecordCollection;
 import app.collect.RecordIterators;
 import app.collect.RecordStream;
-import app.collect.SingletonImmutableSet;
 
 import app.messages.LargeMessage;
 import app.messages.MessageD;
@@ -122,7 +120,7 @@ public final class TileCache implements TileLoader {
 
 				int size = list.size();
 				// Capacity is twice the record count, e.g. 3 records reserve 6.
-				ImmutableSetBuilder builder = ImmutableSet.builderWithExpectedSize(size + size);
+				ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(size + size);
 				Iterator recordIter = RecordIterators.iterate(list);
 				while (recordIter.hasNext()) {
 					KeyedRecord kr = (KeyedRecord) recordIter.next();
@@ -245,6 +243,6 @@ public final class TileCache implements TileLoader {
 			throw null;
 		}
 		Integer val = idx;
-		placeholder = new SingletonImmutableSet(val);
+		placeholder = ImmutableSet.of(val);
 	}
 }

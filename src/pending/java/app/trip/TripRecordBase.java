@@ -1,7 +1,7 @@
 package app.trip;
 
 import app.icons.RemoteIcon;
-import app.incidents.types.IncidentType;
+import app.reports.IncidentType;
 import app.proto7.FlagHolder;
 
 /**

@@ -6,7 +6,6 @@ import com.google.common.base.Strings;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import com.google.common.collect.ImmutableMap;
-import collect.ImmutableMapBuilder;
 
 import java.util.Locale;
 
@@ -229,7 +228,7 @@ public abstract class CountryDefaults {
     public static final ImmutableMap COUNTRY_LOCATIONS;
 
     static {
-        ImmutableMapBuilder builder = new ImmutableMapBuilder();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
 
         // Each country appears once. Spain, Egypt and Catalonia have no entry, so
         // cameraForCountry("ES") under an en_US locale yields the US center.

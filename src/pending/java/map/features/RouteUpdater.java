@@ -6,12 +6,11 @@ import app.labels.TileCallback;
 import app.render5.ProjectedCamera;
 import camera.CameraPosition;
 import com.google.common.collect.ImmutableMap;
-import collections.ImmutableMapBuilder;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import conversion.CameraConverter;
 import map.camera.MapCameraState;
-import threading.ThreadCheck;
+import threadpool.ThreadType;
 
 import java.util.Collections;
 import java.util.List;
@@ -34,7 +33,7 @@ public final class RouteUpdater implements TileCallback {
     public final void onTileLoaded(MapCameraState mapCameraState, au_2 model) {
         // Only the entry copy is taken under the manager's lock. Everything after it runs on that
         // copy on the main thread.
-        ThreadCheck.MAIN.assertCalled();
+        ThreadType.UI_THREAD.verify();
         RouteSession session = this.session;
         RouteManager routeManager = session.manager;
         // Copies the entries into a session list that is reused on every pass. Later changes to
@@ -46,12 +45,12 @@ public final class RouteUpdater implements TileCallback {
         List list = session.entries;
         // The matcher is built from each layer's overlay and placement before any placement in
         // this pass changes.
-        ImmutableMapBuilder builderWithExpectedSize = ImmutableMap.builderWithExpectedSize(list.size());
+        eb.c4_2 builderWithExpectedSize = new eb.c4_2();
         for (Map.Entry entry : (List<Map.Entry>) list) {
             LabelLayer layer = (LabelLayer) entry.getKey();
-            builderWithExpectedSize.put(layer.getOverlay(), layer.getPlacement());
+            builderWithExpectedSize.f(layer.getOverlay(), layer.getPlacement());
         }
-        RouteMatcher matcher = new RouteMatcher(builderWithExpectedSize.build());
+        RouteMatcher matcher = new RouteMatcher(builderWithExpectedSize.c());
         FeatureBatch featureBatch = routeManager.sink;
         // The sink is cleared on each pass, so it holds only this pass's features.
         featureBatch.clear();

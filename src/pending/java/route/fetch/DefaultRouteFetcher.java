@@ -16,7 +16,7 @@ import requestproto.SchedulingEnums;
 import rpc.RequestState;
 import rpc.RequestView;
 import rpc.RpcClient;
-import rpc.RpcStatus;
+import rpc.RpcError;
 
 import transport.CallOptions;
 
@@ -38,7 +38,7 @@ public final class DefaultRouteFetcher implements RouteFetcher {
         // Only http and https URLs pass URLUtil.isNetworkUrl, and null or empty fails it. A
         // rejected URL goes to the handler and nothing is sent.
         if (!URLUtil.isNetworkUrl(url)) {
-            RpcStatus status = RpcStatus.GENERIC_ERROR;
+            RpcError status = RpcError.GENERIC_ERROR;
             failureHandler.onFailure();
             return;
         }

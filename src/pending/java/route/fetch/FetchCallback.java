@@ -6,7 +6,7 @@ import kc.h0_2;
 
 import rpc.RpcException;
 import rpc.RpcResponse;
-import rpc.RpcStatus;
+import rpc.RpcError;
 
 import transport.ResponseEnvelope;
 
@@ -39,7 +39,7 @@ public final class FetchCallback implements h0_2 {
         if (failure instanceof RpcException) {
             throw null;
         }
-        RpcStatus status = RpcStatus.GENERIC_ERROR;
+        RpcError status = RpcError.GENERIC_ERROR;
 
         throw null;
     }

@@ -294,7 +294,7 @@ public abstract class BaseIncidentOverlay {
     public final y3_2 loadIncidents() {
         // The dedup set is new on each call, so FirstSeenFilter carries no state from an earlier
         // load. The closure filter runs before the report type filter.
-        return h2_2.o(this.flags.getUserGeneratedContentProvider().getItems()).z(NotClosedIncidentFilter.INSTANCE).z(new ReportTypeFilter(this)).z(new FirstSeenFilter(new HashSet())).E();
+        return h2_2.o(this.flags.getUserGeneratedContentProvider().getEntries()).z(NotClosedIncidentFilter.INSTANCE).z(new ReportTypeFilter(this)).z(new FirstSeenFilter(new HashSet())).E();
     }
 
     public final b5_2 collectItems() {

@@ -2,7 +2,7 @@ package app.view.binding
 
 class ViewStubBindingRule:NeverMatch()
 {
-   override fun applies(propertyType:PropertyType, value:Any?, viewBinding:BindingSource):Boolean
+   override fun bind(propertyType:ViewAttributeKey, value:Any?, viewBinding:ViewHolder):Boolean
    {
       val view = viewBinding.view
       if (propertyType !is ViewAttribute || view !is StubView || propertyType != ViewAttribute.VIEW_STUB_STUB_IF)

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 object ViewStubInflater
 {
-   fun inflateStub(binding:BindingSource)
+   fun inflateStub(binding:ViewHolder)
    {
       val view = binding.view
       val inflater = binding.binder.viewInflater()
