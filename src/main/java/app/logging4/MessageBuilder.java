@@ -69,6 +69,24 @@ public final class MessageBuilder {
         }
     }
 
+    /** The int-bucket counter of that name, created on first use. */
+    public final TypedLogEventBuilder getSlotValue(String name) {
+        lock.writeLock().lock();
+        try {
+            Counter existing = countersByName.get(name);
+            if (existing == null) {
+                return new TypedLogEventBuilder(this, name);
+            }
+            try {
+                return (TypedLogEventBuilder) existing;
+            } catch (ClassCastException e) {
+                throw new IllegalArgumentException("another type of counter exists with name: " + name, e);
+            }
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
     /** The timer of that name, created on first use; an existing one must have an equal spec. */
     public final TimerCounter getOrCreateTimer(String name, BucketSpec bucketSpec) {
         lock.writeLock().lock();

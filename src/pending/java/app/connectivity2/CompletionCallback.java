@@ -2,13 +2,13 @@ package app.connectivity2;
 
 import base.CameraSpec;
 
-import concurrent.RenderState2;
+import kc.h0_2;
 
 /**
  * Removes the queued entry when the future finishes, on success or failure alike, so a finished
  * call never triggers its refresh.
  */
-public final class CompletionCallback implements RenderState2 {
+public final class CompletionCallback implements h0_2 {
 
     public final CameraSpec token;
     public final DelayedSchedulerImpl queue;
@@ -24,12 +24,12 @@ public final class CompletionCallback implements RenderState2 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void e(Object obj) {
         this.queue.removeAsync(this.token);
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void f(Throwable th) {
         this.queue.removeAsync( this.token);
     }
 }

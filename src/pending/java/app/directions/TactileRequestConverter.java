@@ -1,7 +1,7 @@
 package app.directions;
 
 import app.async.AsyncTransform;
-import app.async.ImmediateFutures;
+import futures.Futures;
 
 import app.encoding.BinaryEncoding;
 
@@ -717,8 +717,8 @@ public final class TactileRequestConverter implements AsyncTransform {
       k0_2.aa(parsed);
       routeStep = (RouteStep) parsed;
     } catch (Exception error) {
-      return ImmediateFutures.failed(error);
+      return Futures.immediateFailedFuture(error);
     }
-    return ImmediateFutures.succeeded(routeStep);
+    return Futures.immediateFuture(routeStep);
   }
 }

@@ -10,7 +10,7 @@ import app.collect.FixedList;
 import app.collect.FixedSet;
 import app.collect.LabelSet;
 import concurrent.ExecutorHandle;
-import app.concurrent.ImmediateFutures;
+import futures.Futures;
 import app.connectivity.ConnectivityMonitor;
 import app.fetch2.FetchState;
 import app.directionsrpc.RequestHandle;
@@ -273,7 +273,7 @@ public class DirectionsFetcher implements StateSource {
                 int statusCode = responseStatus.code;
                 updateState(ErrorStateFunction2.INSTANCE);
                 // No model is built on this path; the returned state is the error state.
-                future = ImmediateFutures.of(new FetchState(this, getInternalState()));
+                future = Futures.immediateFuture(new FetchState(this, getInternalState()));
                 break load;
               }
               int statusCode = responseStatus.code;
@@ -369,7 +369,7 @@ public class DirectionsFetcher implements StateSource {
             TraceScope.endSection();
           }
           // Null when a model was already in place.
-          future = ImmediateFutures.of(forOffline);
+          future = Futures.immediateFuture(forOffline);
           break load;
         }
 
@@ -437,7 +437,7 @@ public class DirectionsFetcher implements StateSource {
               TraceScope.endSection();
             }
           } else {
-            lightningConfig = ImmediateFutures.of(null);
+            lightningConfig = Futures.immediateFuture(null);
           }
         } catch (Throwable e) {
           if (traceSection3 != null) {

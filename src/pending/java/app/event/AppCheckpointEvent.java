@@ -139,6 +139,6 @@ public final class AppCheckpointEvent extends RequestBase {
     }
     RouteRequest2 request = (RouteRequest2) builder.b;
     request.checkpoint = checkpoint;
-    request.bitField0 |= 0x10000;
+    request.bitField0_ |= 0x10000;
   }
 }

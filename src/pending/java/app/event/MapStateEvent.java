@@ -58,7 +58,7 @@ public final class MapStateEvent extends RequestBase {
       builder.r();
     }
     RouteRequest2 request = (RouteRequest2) builder.b;
-    request.settings = (RouteOptionSettings) settingsBuilder.w();
-    request.bitField0 |= 0x4000;
+    request.optionSettings = (RouteOptionSettings) settingsBuilder.w();
+    request.bitField0_ |= 0x4000;
   }
 }

@@ -73,7 +73,7 @@ public abstract class RequestBase extends EventBase {
         clientInfo = null;
         provider = DefaultStyle.INSTANCE;
         // Each instance gets its own builder, taken from the default request.
-        builder = (ConfigBuilder2) RouteRequest2.DEFAULT_INSTANCE.H();
+        builder = (ConfigBuilder2) RouteRequest2.defaultInstance.H();
         this.context = context;
     }
 
@@ -85,7 +85,7 @@ public abstract class RequestBase extends EventBase {
         if (!builder.b.z()) {
             builder.r();
         }
-        ((RouteRequest2) builder.b).ids = l0_2.e;
+        ((RouteRequest2) builder.b).extensionRegistry = l0_2.e;
         // The id list is reassigned just above, then this.ids is appended in array order, so the
         // result does not carry on from the seed message's ids.
         for (int id : ids) {
@@ -93,11 +93,11 @@ public abstract class RequestBase extends EventBase {
                 builder.r();
             }
             RouteRequest2 request = (RouteRequest2) builder.b;
-            s0_2 idList = request.ids;
+            s0_2 idList = request.extensionRegistry;
             if (!idList.a()) {
-                request.ids = k0_2.R(idList);
+                request.extensionRegistry = k0_2.R(idList);
             }
-            request.ids.h(id);
+            request.extensionRegistry.h(id);
         }
         if (!builder.b.z()) {
             builder.r();
@@ -112,7 +112,7 @@ public abstract class RequestBase extends EventBase {
         }
 
         // editable copy of the current route details
-        k0_2 details = ((RouteRequest2) message).details;
+        k0_2 details = ((RouteRequest2) message).destination;
         // With no details yet, editing starts from the default instance. Otherwise fields already
         // in the details carry over.
         if (details == null) {
@@ -150,7 +150,7 @@ public abstract class RequestBase extends EventBase {
             RouteRequest2 b1 = (RouteRequest2) builder.b;
             pagination.getClass();
             b1.pagination = pagination;
-            b1.bitField0 |= 0x20;
+            b1.bitField0_ |= 0x20;
         }
 
         // Memory figures are read on every build, so each message holds the values from the moment
@@ -207,8 +207,8 @@ public abstract class RequestBase extends EventBase {
         RouteRequest2 b = (RouteRequest2) builder.b;
         RouteDetails routeDetails = (RouteDetails) routeBuilder.w();
         routeDetails.getClass();
-        b.details = routeDetails;
-        b.bitField0 |= 0x40;
+        b.destination = routeDetails;
+        b.bitField0_ |= 0x40;
     }
 
     /**
@@ -265,7 +265,7 @@ public abstract class RequestBase extends EventBase {
     public final boolean hasFlag() {
         int flag;
         synchronized (this) {
-            flag = ((RouteRequest2) builder.b).bitField0 & 4;
+            flag = ((RouteRequest2) builder.b).bitField0_ & 4;
         }
         return flag != 0;
     }
@@ -283,7 +283,7 @@ public abstract class RequestBase extends EventBase {
             builder.r();
         }
         RouteRequest2 b = (RouteRequest2) builder.b;
-        b.bitField0 |= 4;
+        b.bitField0_ |= 4;
         b.count = count;
     }
 
@@ -309,7 +309,7 @@ public abstract class RequestBase extends EventBase {
         RouteRequest2 b = (RouteRequest2) builder.b;
         routeInfo.getClass();
         b.braleTia = routeInfo;
-        b.bitField0 |= 0x200;
+        b.bitField0_ |= 0x200;
     }
 
     /**
@@ -318,7 +318,7 @@ public abstract class RequestBase extends EventBase {
      */
     public final synchronized RouteRequest2 build3() {
         RouteRequest2 current = (RouteRequest2) this.builder.w();
-        ConfigBuilder2 builder = (ConfigBuilder2) RouteRequest2.DEFAULT_INSTANCE.I(current);
+        ConfigBuilder2 builder = (ConfigBuilder2) RouteRequest2.defaultInstance.I(current);
         buildInto(builder);
         return (RouteRequest2) builder.w();
     }

@@ -85,7 +85,7 @@ public final class SessionEvent extends RequestBase {
   public final synchronized void buildInto(ConfigBuilder2 builder) {
     super.buildInto(builder);
     // Copy the existing details into a new builder before filling in this event's fields.
-    k0_2 existing = ((RouteRequest2) builder.b).details;
+    k0_2 existing = ((RouteRequest2) builder.b).destination;
     // A request without details starts from the default instance, so fillParams always receives a
     // builder.
     if (existing == null) {
@@ -102,8 +102,8 @@ public final class SessionEvent extends RequestBase {
     }
     RouteRequest2 request = (RouteRequest2) builder.b;
     // The rebuilt details replace the request's details as a whole.
-    request.details = (RouteDetails) sessionDetailsBuilder.w();
-    request.bitField0 |= 0x40;
+    request.destination = (RouteDetails) sessionDetailsBuilder.w();
+    request.bitField0_ |= 0x40;
   }
 
   /**

@@ -11,7 +11,6 @@ import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import collect.CoordinateDefaults;
-import app.collect.CoordinateType;
 import com.google.common.collect.ImmutableList;
 
 import config.AppConfig;
@@ -25,7 +24,6 @@ public abstract class SettingsRequest extends EventBase {
     public final ImmutableList items;
     public SettingsRequest(AppConfig request) {
         super(Duration.ofMillis(request.getMillis()));
-        CoordinateType type = ImmutableList.TYPE;
         // items is final and is always set to this list.
         items = CoordinateDefaults.EMPTY;
     }

@@ -86,7 +86,7 @@ public final class SourceRequest extends RequestBase {
         info.getClass();
         // sourceInfo and bit 0x20000 are written on every build, even when pairs is empty.
         b.sourceInfo = info;
-        b.bitField0 |= 0x20000;
+        b.bitField0_ |= 0x20000;
     }
 
     @Override

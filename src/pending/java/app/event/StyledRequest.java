@@ -26,7 +26,7 @@ public abstract class StyledRequest extends RequestBase {
         RouteRequest2 b = (RouteRequest2) builder.b;
         // Written as returned, with bit 0x200000 set on every build.
         b.attributes = attributes;
-        b.bitField0 |= 0x200000;
+        b.bitField0_ |= 0x200000;
     }
 
     public abstract RoutePrompt2 getAttributes();

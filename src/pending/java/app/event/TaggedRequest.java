@@ -36,7 +36,7 @@ public abstract class TaggedRequest extends RequestBase {
         RouteRequest2 b = (RouteRequest2) builder.b;
         summary.getClass();
         b.summaryInfo = summary;
-        b.bitField0 |= 0x8000;
+        b.bitField0_ |= 0x8000;
     }
 
     @Override

@@ -4,7 +4,7 @@ import config.AppConfig;
 import futures.NativeInitializer;
 import app.config.SettingsProvider;
 import app.events.EventFactory;
-import app.futures.ImmediateFutures;
+import futures.Futures;
 import app.guidance.core.AlertNotifier;
 import app.ids.DimenIds;
 import app.incident.Incident;
@@ -228,7 +228,7 @@ public final class IncidentTimingService {
         NativeInitializer alertFlow = null;
         VoiceAnnouncement voiceAnnouncement = buildAlert(incident);
         if (voiceAnnouncement == null) {
-            alertFlow = ImmediateFutures.immediate(null);
+            alertFlow = Futures.immediateFuture(null);
         } else {
             // The announcement is wrapped with this service and run on the executor, not on the
             // calling thread.

@@ -2,7 +2,7 @@ package app.incidents2;
 
 import app.drawable.AndroidResource;
 import app.drawable.NavigationStateGenerator;
-import app.hazards.HazardType;
+import hazard.HazardType;
 import app.markers.StringMarkerKey;
 import app.ids.AttrIds;
 import app.reports.IncidentType;

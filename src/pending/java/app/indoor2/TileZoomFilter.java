@@ -3,7 +3,7 @@ package app.indoor2;
 import map.camera.MapCameraState;
 
 public final class TileZoomFilter {
-    public com.google.android.libraries.navigation.internal.pr.j_2 bounds;
+    public com.google.android.libraries.navigation.internal.geometry.j_2 bounds;
     public float zoom;
     public boolean enabled = false;
     public final Sentinel sentinel = Sentinel.INSTANCE;

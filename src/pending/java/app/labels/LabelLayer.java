@@ -1,6 +1,6 @@
 package app.labels;
 
-import app.overlay.OverlayRenderer;
+import app.render.OverlayRenderer;
 import map.query.Request;
 
 /**

@@ -29,11 +29,11 @@ public final class WeakListenerRegistry {
                 i++;
             }
         }
-        // fetch() runs on the snapshot outside the lock, so listeners added meanwhile are first
+        // execute() runs on the snapshot outside the lock, so listeners added meanwhile are first
         // called on the next notification.
         java.util.Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((app.indoor2.TileFetchTask) it.next()).fetch();
+            ((app.indoor2.TileFetchTask) it.next()).execute();
         }
     }
 

@@ -3,7 +3,7 @@ package app.navigation12;
 import android.content.Context;
 
 import collect.CoordinatesBuilder;
-import app.collect.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 import app.common.Transformer;
 import app.proto5.DistanceUnitsSettings;
 import app.proto5.MapStyleConfig;
@@ -55,7 +55,7 @@ public final class NavigationRequest implements Transformer {
       int index = (Integer) last;
       DistanceUnitsSettings settings = this.config;
       // The session is built again on every call.
-      ReadOnlyList points = this.session.build();
+      ImmutableList points = this.session.build();
       MapStyleConfig defaultSettings;
       // When routeSettings is null, the default instance is used.
       if (settings.routeSettings == null) {
@@ -72,7 +72,7 @@ public final class NavigationRequest implements Transformer {
       DefaultRouteRequestBuilder impl = (DefaultRouteRequestBuilder) builder;
       impl.timeout = this.timeout;
       impl.retryCount = this.retryCount;
-      builder.setWaypoints(ReadOnlyList.copyOf(this.waypoints));
+      builder.setWaypoints(ImmutableList.copyOf(this.waypoints));
       builder.setTrafficEnabled(this.enableTraffic);
       impl.mode = this.mode;
       return builder.build(this.context);

@@ -29,6 +29,6 @@ public final class ChangeListener implements EventListener {
         ObjectValue value = new ObjectValue(worldPoint, markerOptions);
         // Posts to the event hub held in the factory's dependencies, not to one held by this
         // listener.
-        this.owner.dependencies.eventHub.post(value);
+        this.owner.dependencies.eventHub.notifyValue(value);
     }
 }

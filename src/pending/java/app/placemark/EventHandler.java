@@ -30,6 +30,6 @@ public final class EventHandler extends NoOpListener {
         Dismissable dismissable = (Dismissable) obj;
         // Each call posts a new ObjectValue carrying the same point and options.
         ObjectValue value = new ObjectValue(this.sink, this.source);
-        this.owner.eventHub.post(value);
+        this.owner.eventHub.notifyValue(value);
     }
 }

@@ -6,15 +6,15 @@ import app.maps.render.Layer;
 
 import flushing.PendingFlush;
 
-import interaction.LabelRegistry;
+import listeners.ListenerSource;
 
 public final class SessionTeardown {
     public final Layer handle;
     public final PendingFlush store;
-    public final LabelRegistry owner;
+    public final ListenerSource owner;
     public final PointLabel session;
 
-    public SessionTeardown(PointLabel pointLabel, Layer layer, PendingFlush pendingFlush, LabelRegistry labelRegistry) {
+    public SessionTeardown(PointLabel pointLabel, Layer layer, PendingFlush pendingFlush, ListenerSource labelRegistry) {
         this.session = pointLabel;
         this.handle = layer;
         this.store = pendingFlush;

@@ -12,6 +12,6 @@ class PositionVisitor(val position: LatLngPoint) : StyleVisitable {
      * returns that result.
      */
     override fun accept(generator: StyleVisitor, zoom: Int): Any {
-        return generator.visit(this, zoom)
+        return generator.visitLayer(this, zoom)
     }
 }

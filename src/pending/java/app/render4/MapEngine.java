@@ -28,7 +28,7 @@ import hint.LabelingHint;
 
 import labelproto.CalloutCandidateProto;
 import labelproto.DisplayMode;
-import labelproto.DurationProto;
+import timeproto.DurationProto;
 import labelproto.EpochProto;
 import labelproto.EpochResources;
 import labelproto.EpochResourcesBuilder;

@@ -22,7 +22,7 @@ import app.voice.VoiceAnnouncement;
  */
 public final class CannedMessageCoroutine extends zh0.m_2 implements gi0.p_2 {
     public final VoiceAnnouncement $request;
-    public final f0.c_2.a_2 $responder;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer $responder;
     public final RequestLog $callback;
     /**
      * attempt, maxAttempts and label survive suspension; label 1 means resumed after a retry wait.
@@ -34,7 +34,7 @@ public final class CannedMessageCoroutine extends zh0.m_2 implements gi0.p_2 {
     public final Duration timeout;
 
     public CannedMessageCoroutine(NavigationSpeechGenerator session, Duration timeout, VoiceAnnouncement request,
-            RequestLog callback, f0.c_2.a_2 responder, xh0.f_2 completion) {
+            RequestLog callback, androidx.concurrent.futures.CallbackToFutureAdapter.Completer responder, xh0.f_2 completion) {
         super(2, completion);
         this.session = session;
         this.timeout = timeout;
@@ -120,7 +120,7 @@ public final class CannedMessageCoroutine extends zh0.m_2 implements gi0.p_2 {
                         "NAVO: Canned message generation failed", false, false, 24);
                 // Presence is logged before the responder is answered.
                 session.logAlertPresence(alert, this.$callback);
-                this.$responder.c(result);
+                this.$responder.set(result);
                 return z.a;
             }
         }
@@ -135,7 +135,7 @@ public final class CannedMessageCoroutine extends zh0.m_2 implements gi0.p_2 {
                 "NAVO: Canned message generation timed out");
         VoiceAnnouncement request = this.$request;
         AudioResult result = new AudioResult(null, request, status);
-        this.$responder.c(result);
+        this.$responder.set(result);
         return z.a;
     }
 }

@@ -30,7 +30,7 @@ import app.voice.VoiceAnnouncement;
  */
 public final class TtsPollingCoroutine extends zh0.m_2 implements gi0.p_2 {
     public final VoiceAnnouncement $request;
-    public final f0.c_2.a_2 $responder;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer $responder;
     public final RequestLog $callback;
     public final AtomicBoolean $completed;
     /**
@@ -44,7 +44,7 @@ public final class TtsPollingCoroutine extends zh0.m_2 implements gi0.p_2 {
     public final Duration timeout;
 
     public TtsPollingCoroutine(NavigationSpeechGenerator session, Duration timeout, VoiceAnnouncement request,
-            RequestLog callback, f0.c_2.a_2 responder, AtomicBoolean completed, xh0.f_2 completion) {
+            RequestLog callback, androidx.concurrent.futures.CallbackToFutureAdapter.Completer responder, AtomicBoolean completed, xh0.f_2 completion) {
         super(2, completion);
         this.session = session;
         this.timeout = timeout;
@@ -150,7 +150,7 @@ public final class TtsPollingCoroutine extends zh0.m_2 implements gi0.p_2 {
                         current == 1 && (alert != null ? ((SynthesizedAlert) alert).source : noSource)
                                 == AlertSource.NETWORK,
                         8);
-                this.$responder.c(result);
+                this.$responder.set(result);
                 // Set only after the responder has been answered.
                 this.$completed.set(true);
                 return z.a;
@@ -166,7 +166,7 @@ public final class TtsPollingCoroutine extends zh0.m_2 implements gi0.p_2 {
         State status = StatusFactory.createStatus(Code.DEADLINE_EXCEEDED, "NAVO: TTS generation timed out");
         VoiceAnnouncement request = this.$request;
         AudioResult result = new AudioResult(null, request, status);
-        this.$responder.c(result);
+        this.$responder.set(result);
         this.$completed.set(true);
         return z.a;
     }

@@ -3,7 +3,7 @@ package app.session7;
 import java.util.concurrent.atomic.AtomicLong;
 
 import map.camera.CameraStateSource;
-import app.camera.CameraSnapshot;
+import state.AnimationState;
 
 /**
  * Fixed camera source: the animation state is always null and the level is always 0.
@@ -15,7 +15,7 @@ public final class CounterStub implements CameraStateSource {
     }
 
     @Override
-    public CameraSnapshot getAnimationState() {
+    public AnimationState getAnimationState() {
         return null;
     }
 

@@ -35,7 +35,7 @@ abstract class TurnCardHelper {
      * silhouette.
      */
     public static Drawable createTintedIcon(Context context, int iconResourceId) {
-        Drawable icon = n2.e_2.b(context.getResources(), iconResourceId, null);
+        Drawable icon = androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), iconResourceId, null);
         bb.z.s(icon);
 
         if (LayoutDirection.isRtl(context)) {
@@ -326,11 +326,11 @@ abstract class TurnCardHelper {
     }
 
     /**
-     * Returns an empty ShapeDrawable when n2.e_2.b returns null, so the caller never receives
+     * Returns an empty ShapeDrawable when ResourcesCompat.getDrawable returns null, so the caller never receives
      * null.
      */
     public static Drawable loadDrawableOrDefault(Resources resources, int resource) {
-        Drawable drawable = n2.e_2.b(resources, resource, null);
+        Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, resource, null);
         if (drawable == null) {
             drawable = new ShapeDrawable();
         }

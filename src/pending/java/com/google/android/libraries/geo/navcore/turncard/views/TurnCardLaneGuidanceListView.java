@@ -64,7 +64,7 @@ public final class TurnCardLaneGuidanceListView extends View {
   }
 
   public static ColorFilter makeColorFilter(int sourceColor, int overlayColor, int opacity) {
-    int color = u0.b_2.k(u0.b_2.p(sourceColor, opacity), overlayColor);
+    int color = androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(sourceColor, opacity), overlayColor);
     return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
   }
 

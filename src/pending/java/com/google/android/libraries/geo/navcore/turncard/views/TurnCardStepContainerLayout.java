@@ -19,7 +19,7 @@ import app.sheet.ThemeDefaults;
 import app.sheet.TransitionOptions;
 import app.constants2.LayoutIds;
 import app.constants2.ViewIds;
-import timing.TimeSpan;
+import timing.AnimationTiming;
 
 import eb.id_2;
 import eb.t3_2;
@@ -33,7 +33,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
   /**
    * Passed unchanged to every step transition that setStep builds.
    */
-  private static final TimeSpan ANIMATION_DURATION = TimeSpan.of(250L);
+  private static final AnimationTiming ANIMATION_DURATION = AnimationTiming.of(250L);
   private StepOptions stepState = StepOptions.builder().build();
   private TurnCardStep step;
   private Flag experimentalSettings = Flag.builder().build();
@@ -423,9 +423,9 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
     if (this.step != null && animate && (mainViewNeedsReset || nextStepViewNeedsReset)) {
       TurnCardStep oldStep = this.step;
       StepOptions oldState = this.stepState;
-      m2.s_2.a(
+      androidx.transition.TransitionManager.beginDelayedTransition(
           this,
-          new TurnCardInstructionTransition(
+          new TurnCardTransitions(
               oldStep,
               oldState,
               step,
@@ -435,7 +435,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
               nextStepViewOptional,
               mainViewNeedsReset,
               nextStepViewNeedsReset,
-              this.displaySettings.colorsChanged(),
+              this.displaySettings.getPeekDirection(),
               ANIMATION_DURATION));
     }
 

@@ -204,7 +204,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
 
   private final Optional getBottomCueView() {
     if (this.cachedBottomCueView.isEmpty()) {
-      this.cachedBottomCueView = TurnCardViewFinder.findBottomCueText(this);
+      this.cachedBottomCueView = TurnCardViewFinder.findCueText(this);
     }
 
     return this.cachedBottomCueView;

@@ -215,7 +215,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
     private final Optional getContentContainer() {
         if (this.contentContainer.isEmpty()) {
-            this.contentContainer = TurnCardViewFinder.findContentContainer(this);
+            this.contentContainer = TurnCardViewFinder.findLinearLayout(this);
         }
 
         return this.contentContainer;
@@ -699,12 +699,12 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
                 layout.needsUpdate = true;
                 layout.margins = settings.getMargins();
                 TurnCardStepInstructionContentLayout.applyMargins(layout.margins, layout.primaryView);
-                Optional primaryDistance = TurnCardViewFinder.findDistanceView(layout.primaryView);
+                Optional primaryDistance = TurnCardViewFinder.findDistanceText(layout.primaryView);
                 if (primaryDistance.isPresent()) {
                     ((TurnCardStepDistanceTextView) primaryDistance.get()).setTurnCardViewSettings(settings);
                 }
 
-                Optional secondaryDistance = TurnCardViewFinder.findDistanceView(layout.secondaryView);
+                Optional secondaryDistance = TurnCardViewFinder.findDistanceText(layout.secondaryView);
                 if (secondaryDistance.isPresent()) {
                     ((TurnCardStepDistanceTextView) secondaryDistance.get()).setTurnCardViewSettings(settings);
                 }

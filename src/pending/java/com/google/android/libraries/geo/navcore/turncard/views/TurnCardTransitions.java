@@ -18,7 +18,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import app.navigation.GuidancePosition;
 import app.navigation.TurnCardStep;
-import sheet.PeekOrientation;
 import timing.AnimationTiming;
 
 import java.util.Optional;
@@ -27,7 +26,7 @@ import java.util.Optional;
  * Animates the step instruction when its height changes and the next-step instruction when its
  * visibility changes. Only the views held in stepView and nextStepView are tracked.
  */
-public final class TurnCardTransitions extends m2.k_2 {
+public final class TurnCardTransitions extends androidx.transition.Transition {
 	private static final String STEP_HEIGHT_KEY;
 	private static final String NEXT_STEP_POSITION_KEY;
 	private static final String NEXT_STEP_VISIBILITY_KEY;
@@ -48,7 +47,7 @@ public final class TurnCardTransitions extends m2.k_2 {
 
 	public TurnCardTransitions(TurnCardStep nextStep, StepOptions nextStepOptions, TurnCardStep step,
 			StepOptions stepOptions, GuidancePosition guidancePosition, Optional stepView, Optional nextStepView,
-			boolean trackStepHeight, boolean trackNextStepVisibility, PeekOrientation peekOrientation,
+			boolean trackStepHeight, boolean trackNextStepVisibility, app.sheet.PeekDirection peekOrientation,
 			AnimationTiming timing) {
 		this.nextStep = nextStep;
 		this.nextStepOptions = nextStepOptions;
@@ -61,7 +60,7 @@ public final class TurnCardTransitions extends m2.k_2 {
 		this.trackNextStepVisibility = trackNextStepVisibility;
 
 		PeekDirection outDirection;
-		// Only the first two PeekOrientation ordinals map to a direction. Any other ordinal
+		// Only the first two app.sheet.PeekDirection ordinals map to a direction. Any other ordinal
 		// throws.
 		switch(peekOrientation.ordinal()) {
 			case 0:
@@ -106,21 +105,21 @@ public final class TurnCardTransitions extends m2.k_2 {
 	 * position. Other views get nothing. If one view is both and both flags are set, the early
 	 * return means only its height is recorded.
 	 */
-	private final void captureValues(m2.x_2 values) {
+	private final void captureValues(androidx.transition.TransitionValues values) {
 		if(trackStepHeight) {
-			View view = values.b;
+			View view = values.view;
 			Optional stp = stepView;
 			if(stp.isPresent() && view == stp.get()) {
-				values.a.put(STEP_HEIGHT_KEY, Integer.valueOf(view.getBottom() - view.getTop()));
+				values.values.put(STEP_HEIGHT_KEY, Integer.valueOf(view.getBottom() - view.getTop()));
 				return;
 			}
 		}
 		if((this).trackNextStepVisibility) {
-			View view2 = values.b;
+			View view2 = values.view;
 			Optional nsv = (this).nextStepView;
 			if(nsv.isPresent() && view2 == nsv.get()) {
-				values.a.put(NEXT_STEP_VISIBILITY_KEY,  Integer.valueOf(view2.getVisibility()));
-				values.a.put(NEXT_STEP_POSITION_KEY, new PointF(view2.getLeft(), view2.getTop()));
+				values.values.put(NEXT_STEP_VISIBILITY_KEY,  Integer.valueOf(view2.getVisibility()));
+				values.values.put(NEXT_STEP_POSITION_KEY, new PointF(view2.getLeft(), view2.getTop()));
 			}
 		}
 	}
@@ -179,17 +178,17 @@ public final class TurnCardTransitions extends m2.k_2 {
 	}
 
 	@Override
-	public final void captureEndValues(m2.x_2 values) {
+	public final void captureEndValues(androidx.transition.TransitionValues values) {
 		captureValues(values);
 	}
 
 	@Override
-	public final void captureStartValues(m2.x_2 values) {
+	public final void captureStartValues(androidx.transition.TransitionValues values) {
 		captureValues(values);
 	}
 
 	@Override
-	public final Animator createAnimator(ViewGroup group, m2.x_2 startValues, m2.x_2 endValues) {
+	public final Animator createAnimator(ViewGroup group, androidx.transition.TransitionValues startValues, androidx.transition.TransitionValues endValues) {
 		// Returns null when either value set is null, or when the end view is neither tracked
 		// view.
 		if (startValues != null && endValues != null) {
@@ -200,18 +199,18 @@ public final class TurnCardTransitions extends m2.k_2 {
 			// A missing height counts as 0. Without a step view or its values, the height is
 			// treated as unchanged (1).
 			if (stepView.isPresent()) {
-				m2.x_2 stepStartValues = getTransitionValues(
+				androidx.transition.TransitionValues stepStartValues = getTransitionValues(
 					(View) stepView.get(), true);
-				m2.x_2 stepEndValues = getTransitionValues(
+				androidx.transition.TransitionValues stepEndValues = getTransitionValues(
 					(View) stepView.get(), false);
 				if (stepStartValues != null && stepEndValues != null) {
-					if (stepStartValues.a.get(STEP_HEIGHT_KEY) instanceof Integer) {
-						startHeight = ((Integer) stepStartValues.a.get(STEP_HEIGHT_KEY)).intValue();
+					if (stepStartValues.values.get(STEP_HEIGHT_KEY) instanceof Integer) {
+						startHeight = ((Integer) stepStartValues.values.get(STEP_HEIGHT_KEY)).intValue();
 					} else {
 						startHeight = 0;
 					}
-					if (stepEndValues.a.get(STEP_HEIGHT_KEY) instanceof Integer) {
-						endHeight = ((Integer) stepEndValues.a.get(STEP_HEIGHT_KEY)).intValue();
+					if (stepEndValues.values.get(STEP_HEIGHT_KEY) instanceof Integer) {
+						endHeight = ((Integer) stepEndValues.values.get(STEP_HEIGHT_KEY)).intValue();
 					} else {
 						endHeight = 0;
 					}
@@ -239,22 +238,22 @@ public final class TurnCardTransitions extends m2.k_2 {
 			boolean isNextStepVisible = false;
 			int endVisibility = 8;
 			if (nextStepView.isPresent()) {
-				m2.x_2 nextStartValues = getTransitionValues(
+				androidx.transition.TransitionValues nextStartValues = getTransitionValues(
 					(View) nextStepView.get(), true);
-				m2.x_2 nextEndValues = getTransitionValues(
+				androidx.transition.TransitionValues nextEndValues = getTransitionValues(
 					(View) nextStepView.get(), false);
 
 				if (nextStartValues != null && nextEndValues != null) {
 					int startVisibility;
-					if (nextStartValues.a.get(NEXT_STEP_VISIBILITY_KEY) instanceof Integer) {
-						startVisibility = ((Integer) nextStartValues.a.get(NEXT_STEP_VISIBILITY_KEY)).intValue();
+					if (nextStartValues.values.get(NEXT_STEP_VISIBILITY_KEY) instanceof Integer) {
+						startVisibility = ((Integer) nextStartValues.values.get(NEXT_STEP_VISIBILITY_KEY)).intValue();
 					} else {
 						// A missing visibility is read as GONE (8). endVisibility also stays GONE
 						// when the next-step values are absent.
 						startVisibility = 8; // gone
 					}
-					if (nextEndValues.a.get(NEXT_STEP_VISIBILITY_KEY) instanceof Integer) {
-						endVisibility = ((Integer) nextEndValues.a.get(NEXT_STEP_VISIBILITY_KEY)).intValue();
+					if (nextEndValues.values.get(NEXT_STEP_VISIBILITY_KEY) instanceof Integer) {
+						endVisibility = ((Integer) nextEndValues.values.get(NEXT_STEP_VISIBILITY_KEY)).intValue();
 					}
 					if (startVisibility == 0) { // visible
 						wasNextStepVisible = true;
@@ -267,12 +266,12 @@ public final class TurnCardTransitions extends m2.k_2 {
 						isNextStepVisible = false;
 					}
 
-					if (nextStartValues.a.get(NEXT_STEP_POSITION_KEY) instanceof PointF) {
-						startPosition = (PointF) nextStartValues.a.get(NEXT_STEP_POSITION_KEY);
+					if (nextStartValues.values.get(NEXT_STEP_POSITION_KEY) instanceof PointF) {
+						startPosition = (PointF) nextStartValues.values.get(NEXT_STEP_POSITION_KEY);
 					}
 
-					if (nextEndValues.a.get(NEXT_STEP_POSITION_KEY) instanceof PointF) {
-						endPosition = (PointF) nextEndValues.a.get(NEXT_STEP_POSITION_KEY);
+					if (nextEndValues.values.get(NEXT_STEP_POSITION_KEY) instanceof PointF) {
+						endPosition = (PointF) nextEndValues.values.get(NEXT_STEP_POSITION_KEY);
 					}
 					// The style changes only when visibility flips: peekStart when the view
 					// appears, peekEnd when it hides. Otherwise it stays 1.
@@ -292,7 +291,7 @@ public final class TurnCardTransitions extends m2.k_2 {
 			}
 			// The step view receives its new content at once; the old and new content then peek
 			// together.
-			if (stepView.isPresent() && endValues.b == stepView.get()) {
+			if (stepView.isPresent() && endValues.view == stepView.get()) {
 
 				TurnCardStep usp = step;
 				StepOptions so = stepOptions;
@@ -323,7 +322,7 @@ public final class TurnCardTransitions extends m2.k_2 {
 				
 				// Animates the enclosing step container when one is found, otherwise the step view
 				// itself.
-				Optional startParent = TurnCardViewFinder.findStepContainer((View) ptv);
+				Optional startParent = TurnCardViewFinder.findLinearLayout((View) ptv);
 				ViewGroup startParentGroup;
 				if(startParent.isPresent()) {
 					startParentGroup = (ViewGroup)startParent.get();
@@ -340,7 +339,7 @@ public final class TurnCardTransitions extends m2.k_2 {
 				newOutAnimation.play(peekAnim).with(inAnim);
 				return newOutAnimation;
 			}
-			if (nextStepView.isPresent() && endValues.b == nextStepView.get()) {
+			if (nextStepView.isPresent() && endValues.view == nextStepView.get()) {
 				TurnCardStep usp2 = this.nextStep;
 				StepOptions so2 = nextStepOptions;
 				TurnCardNextStepInstructionContainerLayout nxt = (TurnCardNextStepInstructionContainerLayout) nextStepView.get();
@@ -387,7 +386,7 @@ public final class TurnCardTransitions extends m2.k_2 {
 				// Path motion runs only when the view was visible at start. Otherwise a
 				// single-value ofInt placeholder fills the slot in the set.
 				if(wasNextStepVisible) {
-					Path path = this.getPathMotion().a(startPosition.x, startPosition.y, endPosition.x, endPosition.y);
+					Path path = this.getPathMotion().getPath(startPosition.x, startPosition.y, endPosition.x, endPosition.y);
 					positionAnimator = ObjectAnimator.ofObject(ptv, POSITION, null, path);
 					positionAnimator.addListener(new PositionAnimationEndListener(this, view, endPosition));
 					positionAnimator.setDuration(timing.getDurationMillis());
@@ -432,7 +431,7 @@ public final class TurnCardTransitions extends m2.k_2 {
 	}
 
 	@Override
-	public final boolean isTransitionRequired(m2.x_2 tvo1, m2.x_2 tvo2) {
+	public final boolean isTransitionRequired(androidx.transition.TransitionValues tvo1, androidx.transition.TransitionValues tvo2) {
 		// With trackStepHeight set, any non-null pair needs a transition; the height comparison
 		// below runs only when it is off.
 		if (tvo1 == null || tvo2 == null) {
@@ -442,21 +441,21 @@ public final class TurnCardTransitions extends m2.k_2 {
 		if (ok) {
 			return true;
 		}
-		if (stepView.isPresent() && tvo2.b == stepView.get()) {
+		if (stepView.isPresent() && tvo2.view == stepView.get()) {
 			int sh1 = 0;
-			if (tvo1.a.get(STEP_HEIGHT_KEY) instanceof Integer) {
-				sh1 = ((Integer) tvo1.a.get(STEP_HEIGHT_KEY)).intValue();
+			if (tvo1.values.get(STEP_HEIGHT_KEY) instanceof Integer) {
+				sh1 = ((Integer) tvo1.values.get(STEP_HEIGHT_KEY)).intValue();
 			}
 			int sh2 = 0;
-			if (tvo2.a.get(STEP_HEIGHT_KEY) instanceof Integer) {
-				sh2 = ((Integer) tvo2.a.get(STEP_HEIGHT_KEY)).intValue();
+			if (tvo2.values.get(STEP_HEIGHT_KEY) instanceof Integer) {
+				sh2 = ((Integer) tvo2.values.get(STEP_HEIGHT_KEY)).intValue();
 			}
 			if (sh1 != sh2) {
 				return true;
 			}
 		}
 		// The next-step view always needs a transition while visibility tracking is on.
-		if (nextStepView.isPresent() && tvo2.b == nextStepView.get() && trackNextStepVisibility) {
+		if (nextStepView.isPresent() && tvo2.view == nextStepView.get() && trackNextStepVisibility) {
 			return true;
 		}
 		return false;

@@ -20,10 +20,8 @@ public final class ProgressLayerItem extends DrawableSpec {
     public final ColorSource color;
 
     public ProgressLayerItem(DrawableSpec base, Dimension inset, Dimension strokeWidth, ColorSource color) {
-        Object[] args = {base, inset, strokeWidth, color};
         // The arguments are checked before super receives them.
-        ConstructorArgs.check(args);
-        super(args);
+        super(ConstructorArgs.check(new Object[]{base, inset, strokeWidth, color}));
         this.base = base;
         this.inset = inset;
         this.strokeWidth = strokeWidth;
@@ -32,11 +30,11 @@ public final class ProgressLayerItem extends DrawableSpec {
 
     @Override
     public Drawable createDrawable(Context context) {
-        float strokePx = this.strokeWidth.floatPx(context);
+        float strokePx = this.strokeWidth.toPixels(context);
         int colorInt = this.color.resolveColor(context);
         ProgressRingDrawable ring = new ProgressRingDrawable(strokePx, colorInt);
         DrawableSpec baseSpec = this.base;
-        int insetPx = this.inset.intPx(context);
+        int insetPx = this.inset.getPixelOffset(context);
         // Index 0 is the base and index 1 is the ring. The standard background and progress ids
         // let a progress view find each layer. The level set on the layer drawable reaches the
         // ring.

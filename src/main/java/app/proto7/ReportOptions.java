@@ -7,12 +7,13 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-/** The report options of a route step message: the report kind's number and a title. */
+/** A route step message's report options: the report kind's number, a title and a subtitle. */
 public final class ReportOptions extends k0_2 implements c2_2 {
     public static final ReportOptions DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int type;
     public String title = "";
+    public String subtitle = "";
 
     @Override
     public final Object cD(int i, Object obj) {
