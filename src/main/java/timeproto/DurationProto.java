@@ -7,12 +7,13 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-/** A duration in seconds; bit 0 of flags marks seconds as set. Message info stays empty. */
+/** A duration: seconds and nanos; bit 0 of flags marks seconds as set. Message info stays empty. */
 public final class DurationProto extends k0_2 implements c2_2 {
     public static final DurationProto DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int flags;
     public long seconds;
+    public int nanos;
 
     static {
         DurationProto instance = new DurationProto();

@@ -7,7 +7,6 @@ import app.routing.scoring.ScoreMath;
 import app.routing.scoring.Scorer;
 import app.routing.scoring.ScorerBuilder;
 import map.features.Filter;
-import map.features.FilterContext;
 import map.features.ResultHolder;
 import map.query.Request;
 
@@ -26,7 +25,7 @@ public final class PolicyValidator implements Filter {
     }
 
     @Override
-    public final boolean matches(Request request, FilterContext context, ResultHolder resultholder) {
+    public final boolean accept(Request request, map.features.Request context, ResultHolder resultholder) {
         com.google.android.libraries.navigation.internal.geometry.a1_2 point = context.getPoint();
         bb.z.s(point);
         

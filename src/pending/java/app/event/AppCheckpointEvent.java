@@ -5,7 +5,6 @@ import app.proto5.ListenerBuilder;
 import events.EventMessage;
 
 import com.google.common.collect.ImmutableMap;
-import app.collect.ImmutableMapBuilder;
 
 import logging.LogEntry;
 import logging.Logger;
@@ -36,7 +35,7 @@ public final class AppCheckpointEvent extends RequestBase {
   public static final ImmutableMap<AppCheckpoint, ValueKind> CHECKPOINTS;
 
   static {
-    ImmutableMapBuilder<AppCheckpoint, ValueKind> builder = new ImmutableMapBuilder<>();
+    ImmutableMap.Builder<AppCheckpoint, ValueKind> builder = ImmutableMap.builder();
     builder.put(AppCheckpoint.APP_STARTED_COLD, ServiceIds.APP_STARTED_COLD);
     builder.put(AppCheckpoint.APP_STARTED_HOT, ServiceIds.APP_STARTED_HOT);
     builder.put(AppCheckpoint.APP_BACKGROUNDED, ServiceIds.APP_BACKGROUNDED);

@@ -4,13 +4,13 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import app.guidance4.QuadIntMessage;
-import common.Transformer;
+import java.util.function.Function;
 
 /**
  * Builds a {@code cn_2} from the three ints of a {@link QuadIntMessage} and evaluates
  * it against a fixed point.
  */
-public final class LocationMapper implements Transformer {
+public final class LocationMapper implements Function {
     public final a1_2 origin;
 
     public LocationMapper(a1_2 origin) {

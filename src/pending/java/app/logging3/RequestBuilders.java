@@ -57,8 +57,8 @@ public abstract class RequestBuilders {
             final ConfigMessage settings = (ConfigMessage) configBuilder.b;
             final String name = data.name;
             name.getClass();
-            settings.count = 4;
-            settings.name = name;
+            settings.messageType_ = 4;
+            settings.message_ = name;
         }
         ConfigMessage configMessage;
         if (!Strings.isNullOrEmpty(data.label)) {
@@ -68,8 +68,8 @@ public abstract class RequestBuilders {
             final ConfigMessage labelSettings = (ConfigMessage) configBuilder.b;
             final String rawId = data.label;
             rawId.getClass();
-            labelSettings.limit = 5;
-            labelSettings.label = rawId;
+            labelSettings.detailType_ = 5;
+            labelSettings.detail_ = rawId;
             configMessage = (ConfigMessage) configBuilder.w();
         } else if (n2 != 0) {
             configMessage = (ConfigMessage) configBuilder.w();

@@ -16,7 +16,7 @@ import com.google.android.apps.gmm.systems.logging.toggle.ToggleLoggingLayouts$T
 
 import java.util.Objects;
 
-import app.display.Dimension;
+import logging.LoggingSource;
 
 import routing2.ActionData;
 import routing2.RenderResult;
@@ -63,17 +63,17 @@ public abstract class ToggleLoggingTags {
     }
 
     /**
-     * The visibility argument is only null-checked; the route is stored whatever its value.
+     * The source argument is only null-checked; the route is stored whatever its value.
      */
-    public static void setRoute(final Dimension visibility, final View view, final Route result) {
-        Preconditions.checkNotNull(visibility);
+    public static void setLoggingState(final LoggingSource source, final View view, final Route result) {
+        Preconditions.checkNotNull(source);
         view.setTag(ancestorTagKey, result);
     }
 
     /**
      * An EMPTY state is not stored, so any earlier tag on the view stays in place.
      */
-    public static void setActionData(final View view, final ActionData state) {
+    public static void setVisualElement(final View view, final ActionData state) {
         if (Objects.equals(state, ActionData.EMPTY)) {
             return;
         }

@@ -5,7 +5,7 @@ import lp.RouteData;
 import threadpool.ThreadType;
 import app.settings7.SettingKey;
 import t50.SourceEvent;
-import t50.SourceInfo;
+import incidentproto.SourceInfo;
 import app.target.IncidentTarget;
 import eventbus.EventListener;
 import u50.ReportEvent;

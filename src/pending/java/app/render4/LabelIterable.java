@@ -1,7 +1,7 @@
 package app.render4;
 
 import app.messages.RouteMessage3;
-import app.updates.LabelSet;
+import eb.y3_2;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -11,9 +11,9 @@ import java.util.Objects;
  */
 public final class LabelIterable implements Iterable {
    public final PointBuffer store;
-   public final LabelSet source;
+   public final y3_2 source;
 
-   public LabelIterable(PointBuffer store, LabelSet source) {
+   public LabelIterable(PointBuffer store, y3_2 source) {
       Objects.requireNonNull(store);
       this.store = store;
       this.source = source;

@@ -1,6 +1,6 @@
 package app.trip;
 
-import app.icons.RemoteIcon;
+import app.markers.MarkerKey;
 import app.reports.IncidentType;
 import app.proto7.FlagHolder;
 
@@ -16,7 +16,7 @@ public final class TripRecord extends TripRecordBase {
   public final String label;
   public final String subtitle;
   public final String code;
-  public final RemoteIcon mode;
+  public final MarkerKey mode;
   public final FlagHolder status;
   public final boolean enabled;
   public final int priority;
@@ -26,7 +26,7 @@ public final class TripRecord extends TripRecordBase {
       String label,
       String subtitle,
       String code,
-      RemoteIcon mode,
+      MarkerKey mode,
       FlagHolder status,
       boolean enabled,
       int priority) {
@@ -68,7 +68,7 @@ public final class TripRecord extends TripRecordBase {
   }
 
   @Override
-  public RemoteIcon getMode() {
+  public MarkerKey getMode() {
     return mode;
   }
 

@@ -1,6 +1,6 @@
 package app.trip;
 
-import app.icons.RemoteIcon;
+import app.markers.MarkerKey;
 import app.reports.IncidentType;
 import app.proto7.FlagHolder;
 
@@ -13,7 +13,7 @@ public abstract class TripRecordBase {
   public abstract String getLabel();
   public abstract String getSubtitle();
   public abstract String getCode();
-  public abstract RemoteIcon getMode();
+  public abstract MarkerKey getMode();
   public abstract FlagHolder getStatus();
   public abstract boolean getEnabled();
   public abstract int getPriority();

@@ -7,7 +7,7 @@ import app.drawable.NavigationStateGenerator;
 import concurrent.ExecutorHandle;
 import app.reports.IncidentType;
 import app.incidents.ui.DisruptionViewModelProvider;
-import app.incidents.ui.IncidentContent;
+import app.incidents.ui.OverlayIcon;
 import app.incidents.ui.IncidentMarkerStyle;
 import app.incidents.ui.IncidentMarkerStyleProvider;
 import app.incidents.ui.ReportAnythingVisibility;
@@ -32,7 +32,7 @@ public final class IncidentPresenterFactory extends IncidentViewFactory {
    }
 
    @Override
-   public final IncidentReportController buildViewModel(BasePresenter presenter, IncidentType kind, RouteSource source, IncidentContent content, DrawableSpec icon, NavigationStateGenerator title, NavigationStateGenerator subtitle) {
+   public final IncidentReportController buildViewModel(BasePresenter presenter, IncidentType kind, RouteSource source, OverlayIcon content, DrawableSpec icon, NavigationStateGenerator title, NavigationStateGenerator subtitle) {
       IncidentDependencies dependencies = this.dependencies;
       // These casts assume the concrete provider classes. A differently typed provider in
       // IncidentDependencies fails here with ClassCastException.

@@ -12,7 +12,7 @@ import app.incidents.SlidingWindowLimiter;
 import app.incidents.UnknownIncidentMapper;
 
 import app.incidents.ui.BaseIncidentOverlay;
-import app.incidents.ui.IncidentContent;
+import app.incidents.ui.OverlayIcon;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.incidents.ui.ReportModeSelector;
 
@@ -92,7 +92,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
   public final LocationChangeListener host;
   public final IncidentType incidentType;
   public final boolean isRouteIncident;
-  public final IncidentContent provider;
+  public final OverlayIcon provider;
   public final DrawableSpec routeSource;
   public final NavigationStateGenerator loadingLabel;
   public final NavigationStateGenerator successLabel;
@@ -115,7 +115,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       LocationChangeListener host,
       IncidentType incidentType,
       RouteSource listener,
-      IncidentContent provider,
+      OverlayIcon provider,
       DrawableSpec routeSource,
       NavigationStateGenerator loadingLabel,
       NavigationStateGenerator successLabel,
@@ -178,7 +178,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     this.retryTimer = new CountdownTimer(new SubmitTrigger(this), scheduler, executor);
     // provider may be null; getIcon handles that case.
     if (provider != null) {
-      provider.addCallback(new ResultCallback(this, callbacks));
+      provider.addListener(new ResultCallback(this, callbacks));
     }
   }
 
@@ -299,7 +299,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     if (iconRes != null) {
       return iconRes;
     }
-    IncidentContent iconSupplier = provider;
+    OverlayIcon iconSupplier = provider;
     return iconSupplier == null ? null : iconSupplier.icon;
   }
 
@@ -342,7 +342,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       event.config = defaults1;
       event.bitField |= 131_072;
       EventDetails event1 = (EventDetails) historyEvent.w();
-      builder.setDetails(event1);
+      builder.setRequest(event1);
     } else {
       c0_2 historyEvent = (EventDetailsBuilder) EventDetails.DEFAULT_INSTANCE.H();
       c0_2 historyBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
@@ -365,7 +365,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       eventDetails.report = page;
       eventDetails.bitField |= 16_384;
       EventDetails event2 = (EventDetails) historyEvent.w();
-      builder.setDetails(event2);
+      builder.setRequest(event2);
     }
     return builder.build();
   }
@@ -400,7 +400,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       source.config = defaults1;
       source.bitField |= 131_072;
       EventDetails event1 = (EventDetails) routeSource.w();
-      builder.setDetails(event1);
+      builder.setRequest(event1);
     } else {
       c0_2 routeSource = (EventDetailsBuilder) EventDetails.DEFAULT_INSTANCE.H();
       c0_2 routeBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
@@ -423,7 +423,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       eventDetails.report = page;
       eventDetails.bitField |= 16_384;
       EventDetails event2 = (EventDetails) routeSource.w();
-      builder.setDetails(event2);
+      builder.setRequest(event2);
     }
     return builder.build();
   }
@@ -463,7 +463,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     event1.report = page1;
     event1.bitField |= 16_384;
     EventDetails event2 = (EventDetails) clickEvent.w();
-    builder.setDetails(event2);
+    builder.setRequest(event2);
     return builder.build();
   }
 

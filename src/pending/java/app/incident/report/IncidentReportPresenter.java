@@ -27,7 +27,7 @@ import app.incidents.IncidentDisruptionTypeMapper;
 import app.incidents.SlidingWindowLimiter;
 import app.incidents.UnknownIncidentMapper;
 import app.incidents.ui.BaseIncidentOverlay;
-import app.incidents.ui.IncidentContent;
+import app.incidents.ui.OverlayIcon;
 import app.incidents.ui.LegacyIconInfo;
 import app.incidents.ui.NewIconInfo;
 import app.incidents.ui.ReportAnythingVisibility;
@@ -368,7 +368,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
          RouteSource source = ((ReportIncidentAlert)this.model).reportSource;
          BaseIncidentOverlay dataSource = this.incidentDataSource;
          SeverityEnum severity;
-         IncidentContent content = new IncidentContent(dataSource, new LegacyIconInfo(BaseIncidentOverlay.toReportItem(record), (severity = SeverityEnum.forNumber(record.limit)) == null ? SeverityEnum.UNKNOWN_SEVERITY : severity));
+         OverlayIcon content = new OverlayIcon(dataSource, new LegacyIconInfo(BaseIncidentOverlay.toReportItem(record), (severity = SeverityEnum.forNumber(record.limit)) == null ? SeverityEnum.UNKNOWN_SEVERITY : severity));
          // A zero type falls back to the enum default before the title lookup.
          int reportType = ReportTypeEnum.fromValue(record.flags);
          if (reportType == 0) {
@@ -540,7 +540,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       IncidentViewFactory factory = this.incidentFactory;
       RouteSource source = ((ReportIncidentAlert)this.model).reportSource;
       BaseIncidentOverlay dataSource = this.incidentDataSource;
-      this.cardModel = factory.createViewModel(this, kind, source, new IncidentContent(dataSource, new NewIconInfo(location, severity)), AndroidResource.ofText(title), AndroidResource.ofText(subtitle));
+      this.cardModel = factory.createViewModel(this, kind, source, new OverlayIcon(dataSource, new NewIconInfo(location, severity)), AndroidResource.ofText(title), AndroidResource.ofText(subtitle));
       this.dataLoaded = false;
       this.refreshNotifier.dispatch(this);
    }

@@ -1,10 +1,10 @@
 package app.incident.report;
 
 import app.drawable.DrawableSpec;
-import app.result.ResultListener;
+import app.content.ContentListener;
 import app.view.binding.ViewModelRegistry;
 
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements ContentListener {
    public final IncidentReportController presenter;
    public final ViewModelRegistry callback;
 
@@ -14,7 +14,7 @@ public final class ResultCallback implements ResultListener {
    }
 
    @Override
-   public final void onResult(DrawableSpec handle) {
+   public final void onChange(DrawableSpec handle) {
       this.callback.dispatch(this.presenter);
    }
 }

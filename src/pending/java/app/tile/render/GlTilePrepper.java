@@ -15,7 +15,7 @@ import app.collect.CoordinateType;
 import common.CoordinateTypes;
 import collections.KeySetBuilder;
 import collect.ListUtils;
-import collections.StyleAttributes;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
@@ -123,7 +123,7 @@ public class GlTilePrepper {
                     for (cb_2 feature : (Iterable<cb_2>) tileData.f) {
                         if (feature instanceof g_2) {
                             g_2 routePolyline = (g_2) feature;
-                            final StyleAttributes attributes = routePolyline.o;
+                            final ImmutableMap attributes = routePolyline.o;
                             if (attributes != null) {
                                 v_2 value = resolver.a(attributes);
                                 if (value != null) {
@@ -141,7 +141,7 @@ public class GlTilePrepper {
                             features.add(routePolyline);
                         } else if (feature instanceof av_2) {
                             av_2 areaFeature = (av_2) feature;
-                            final StyleAttributes attributes = areaFeature.r;
+                            final ImmutableMap attributes = areaFeature.r;
                             if (attributes != null) {
                                 v_2 value = resolver.a(attributes);
                                 if (value != null) {
@@ -156,7 +156,7 @@ public class GlTilePrepper {
                             features.add(areaFeature);
                         } else if (feature instanceof bn_2) {
                             bn_2 pointFeature = (bn_2) feature;
-                            final StyleAttributes attributes = pointFeature.g;
+                            final ImmutableMap attributes = pointFeature.g;
                             if (attributes != null) {
                                 final v_2 value = resolver.a(attributes);
                                 if (value != null) {

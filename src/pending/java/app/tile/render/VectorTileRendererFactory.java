@@ -16,7 +16,7 @@ import app.route6.RouteSession;
 import app.tilecache.TileLoader;
 
 import collect.MapConstants;
-import collections.StyleAttributes;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae_2;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
@@ -109,7 +109,7 @@ public final class VectorTileRendererFactory {
         final boolean z2 = (Boolean) this.featureFlagSix.get();
         final x_2 cacheEntryList = new x_2();
         final co_2 tileInfo = new co_2(step.a, cacheEntryList, 0, StepKind.DEFAULT, ModeKind.DEFAULT);
-        final StyleAttributes map = MapConstants.NO_ATTRIBUTES;
+        final ImmutableMap map = MapConstants.NO_ATTRIBUTES;
         final String str = step.b().k;
         RendererDelegate rendererDelegate = this.styleSheet;
         final t_2 latLng = this.options;

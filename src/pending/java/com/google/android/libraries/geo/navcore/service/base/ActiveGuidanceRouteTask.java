@@ -108,7 +108,7 @@ public final class ActiveGuidanceRouteTask implements Callable {
             anchor.flags |= 1;
             Anchor anchor2 = (Anchor) anchorBuilder.w();
             // The fetched Landmark is reduced to a Boolean on the controller's executor.
-            return FutureChains.map(navigationControllerAdapter.routeService.fetch(anchor2), ThirdNonNullFilter.INSTANCE, navigationControllerAdapter.executor);
+            return FutureChains.map(navigationControllerAdapter.routeService.fetchRoutes(anchor2), ThirdNonNullFilter.INSTANCE, navigationControllerAdapter.executor);
         }
         throw new IllegalStateException("Guidance not running");
     }

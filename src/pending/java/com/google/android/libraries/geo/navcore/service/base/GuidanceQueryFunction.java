@@ -11,7 +11,7 @@ import chains.ChainedResult;
 
 import futures.NativeInitializer;
 
-import async.AsyncTransformer;
+import kc.a3_2;
 
 import events.Trigger;
 
@@ -19,7 +19,7 @@ import events.Trigger;
  * Fetches the route anchored at the request's stop point. The input trigger does not affect the
  * request.
  */
-final class GuidanceQueryFunction implements AsyncTransformer {
+final class GuidanceQueryFunction implements a3_2 {
     private final NavigationControllerAdapter controller;
     private final Stop request;
 
@@ -29,7 +29,7 @@ final class GuidanceQueryFunction implements AsyncTransformer {
     }
 
     @Override
-    public final NativeInitializer transform(Object obj) {
+    public final NativeInitializer a(Object obj) {
         c0_2 anchorBuilder;
         NavigationUpdate stopPoint;
         Trigger trigger = (Trigger) obj;
@@ -52,6 +52,6 @@ final class GuidanceQueryFunction implements AsyncTransformer {
         // Marks anchorPoint as set. The fetch result is then reduced to a Boolean on the
         // controller's executor.
         anchor.flags |= 1;
-        return ChainedResult.from(navigationControllerAdapter.routeService.fetch((Anchor) anchorBuilder.w())).then(SecondNonNullFilter.INSTANCE, navigationControllerAdapter.executor);
+        return ChainedResult.from(navigationControllerAdapter.routeService.fetchRoutes((Anchor) anchorBuilder.w())).then(SecondNonNullFilter.INSTANCE, navigationControllerAdapter.executor);
     }
 }

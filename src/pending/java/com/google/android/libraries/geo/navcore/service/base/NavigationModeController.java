@@ -56,8 +56,8 @@ import java.util.concurrent.Executor;
 
 import logging.MetricLogger;
 
-import timeproto.DurationProto;
-import timeproto.DurationProtoBuilder;
+import logprotos.DurationProto;
+import logprotos.DurationProtoBuilder;
 import logprotos.LogEvent;
 import logprotos.LogEventBuilder;
 

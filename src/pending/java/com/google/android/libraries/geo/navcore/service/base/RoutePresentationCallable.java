@@ -78,7 +78,7 @@ final class RoutePresentationCallable implements Callable {
         Stop spec = (Stop)stop.w();
 
         context.routeRequester.update(routes, Dimensions.defaultInstance);
-        va.a_2 future = va.a_2.i1(context.routeService.fetch(spec));
+        va.a_2 future = va.a_2.i1(context.routeService.fetchRoutesFor(spec));
         NonNullFilter filter = NonNullFilter.INSTANCE;
         Executor executor = context.executor;
         return future.v1(filter, executor)

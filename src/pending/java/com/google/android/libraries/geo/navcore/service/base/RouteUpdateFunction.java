@@ -21,7 +21,7 @@ import futures.NativeInitializer;
 
 import java.util.List;
 
-import async.AsyncTransformer;
+import kc.a3_2;
 import async.CompletedFutures;
 import async.FutureChains;
 
@@ -29,7 +29,7 @@ import async.FutureChains;
  * Turns a computed set of route attributes into a route fetch. The future it returns resolves to
  * TRUE only when the fetch yields a non-null Landmark.
  */
-final class RouteUpdateFunction implements AsyncTransformer {
+final class RouteUpdateFunction implements a3_2 {
     private final NavigationControllerAdapter controller;
 
     public RouteUpdateFunction(NavigationControllerAdapter controller) {
@@ -37,7 +37,7 @@ final class RouteUpdateFunction implements AsyncTransformer {
     }
 
     @Override
-    public final NativeInitializer transform(Object obj) {
+    public final NativeInitializer a(Object obj) {
         AttributeSet2 attributeSet2 = (AttributeSet2) obj;
         // A null or empty attribute set returns a completed FALSE without contacting the route
         // service.
@@ -114,6 +114,6 @@ final class RouteUpdateFunction implements AsyncTransformer {
         anchor.flags |= 1;
         Anchor anchor2 = (Anchor) anchorBuilder.w();
         NavigationControllerAdapter navigationControllerAdapter = controller;
-        return FutureChains.map(navigationControllerAdapter.routeService.fetch(anchor2), FirstNonNullFilter.INSTANCE, navigationControllerAdapter.executor);
+        return FutureChains.map(navigationControllerAdapter.routeService.fetchRoutes(anchor2), FirstNonNullFilter.INSTANCE, navigationControllerAdapter.executor);
     }
 }

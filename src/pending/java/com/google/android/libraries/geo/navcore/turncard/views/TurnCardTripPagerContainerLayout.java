@@ -106,8 +106,8 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
       sheet.updateFocusability();
       buttonSheet.get().setVisibility(buttonsVisible ? VISIBLE : GONE);
       TurnCardButtonSheetView dividerSheet = buttonSheet.get();
-      dividerSheet.drawDividers = false;
-      dividerSheet.refreshDividers();
+      dividerSheet.iconsVisible = false;
+      dividerSheet.updateIcons();
     }
   }
 
@@ -131,8 +131,8 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
     pager.setAdapter(tripAdapter);
 
     Resources resources = context.getResources();
-    pageTransformer.setDisplayMetrics(resources.getDisplayMetrics());
-    pageTransformer.layoutDirection = resources.getConfiguration().getLayoutDirection();
+    pageTransformer.updateDimensions(resources.getDisplayMetrics());
+    pageTransformer.direction = resources.getConfiguration().getLayoutDirection();
     pager.setPageTransformer(pageTransformer);
 
     // The first child of ViewPager2 is its internal RecyclerView. Clipping is turned off there so
@@ -227,8 +227,8 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
     // transforms use the new configuration.
     Context context = getContext();
     DisplayMetrics m = context.getResources().getDisplayMetrics();
-    pageTransformer.setDisplayMetrics(m);
-    pageTransformer.layoutDirection = newConfig.getLayoutDirection();
+    pageTransformer.updateDimensions(m);
+    pageTransformer.direction = newConfig.getLayoutDirection();
     super.onConfigurationChanged(newConfig);
   }
 
