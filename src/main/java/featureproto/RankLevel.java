@@ -1,9 +1,9 @@
 package featureproto;
 
 /**
- * The rank level of an incident, a wire enum held as its number. Every number is valid: forNumber hands it back as
- * it is. Callers read 0 as no value and put DEFAULT_VALUE in its place, so DEFAULT_VALUE, the one
- * value the code names, takes the first number after it.
+ * The rank level of an incident, a wire enum held in its int form: the value is the number plus 1, and 0
+ * stands for none. Its numbers are not shown; every number is valid, and DEFAULT_VALUE, the one
+ * value the code names, is the first (number 0).
  */
 public final class RankLevel {
     public static final int DEFAULT_VALUE = 1;
@@ -12,6 +12,6 @@ public final class RankLevel {
     }
 
     public static int forNumber(int number) {
-        return number;
+        return number + 1;
     }
 }

@@ -38,10 +38,7 @@ public interface MapTileFactory {
 
     void disposeTile(final RenderContext renderContext);
 
-    /** A style is a RenderContext too, released like any other. */
-    default void releaseStyle(final RenderContext style) {
-        disposeTile(style);
-    }
+    void releaseStyle(final RenderContext style);
 
     RenderContext createTileAt(final int n, final int n2, final RenderContext renderContext);
 }

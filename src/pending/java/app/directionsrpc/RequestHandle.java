@@ -1,8 +1,8 @@
 package app.directionsrpc;
 
 /**
- * The handle of one sent directions request, as RequestSender.send hands it back; DirectionsFetcher
- * passes it to the ResponseConverter so the request's context clock can follow it.
+ * The handle of one sent directions request, as the sender hands it back; the directions
+ * fetcher converts it so the request's context clock can follow it.
  */
 public interface RequestHandle {
 }

@@ -82,9 +82,9 @@ class NavigationSpeechGenerator(
   /**
    * The player and TTS engine are built on first access, not during construction.
    */
-  private val lazyAudioPlayer: Lazy<AlertNotifier> = lazy(AudioPlayerInitializer(this))
+  private val lazyAudioPlayer: Lazy<AlertNotifier> = lazy(AlertNotifierSupplier(this))
 
-  private val lazyTtsEngine: Lazy<LocaleSupportChecker> = lazy(TtsEngineInitializer(this))
+  private val lazyTtsEngine: Lazy<LocaleSupportChecker> = lazy(LocaleCheckerSupplier(this))
 
   /**
    * Null means no dev state; a non-null state of another type throws ClassCastException here.

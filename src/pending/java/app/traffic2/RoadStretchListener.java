@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.collection.ItemList;
 import app.proto17.TrafficTimestamp;
-import app.view.binding.Bindable;
+import app.view.binding.BindingSource;
 import app.view.binding.ViewModelRegistry;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  *  Interface for data input for road stretch.
  */
-public interface RoadStretchListener extends Bindable {
+public interface RoadStretchListener extends BindingSource {
   /**
    * Returns a raw List, so callers must cast the elements.
    */

@@ -11,13 +11,13 @@ import app.render.RenderLayout;
 import app.render.RenderMetrics;
 import app.render.RenderTheme;
 import app.theme.palette.PaletteLookup;
-import app.view.binding.Bindable;
+import app.view.binding.BindingSource;
 import app.view.binding.BindingHandle;
 
 /**
  * Interface that defines policy used to render road stretches.
  */
-public interface RoadStretchRenderingPolicy extends Bindable {
+public interface RoadStretchRenderingPolicy extends BindingSource {
   /**
    * Methods returning Integer or Boolean may return null. Check before unboxing, or a
    * NullPointerException is thrown.

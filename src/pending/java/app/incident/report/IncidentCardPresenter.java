@@ -40,10 +40,10 @@ import app.navigation.guidance3.RouteRequester;
 import app.proto17.RoutePosition;
 import app.proto2.IncidentType;
 import app.proto2.ReportKind;
-import app.reportproto.IncidentReport;
-import app.reportproto.IncidentReportBuilder;
-import app.reportproto.ReportInfo;
-import app.reportproto.ReportInfoBuilder;
+import app.mapstyle.ReportDetails;
+import app.mapstyle.ReportDetailsBuilder;
+import app.mapstyle.EventDetails;
+import app.mapstyle.EventDetailsBuilder;
 import app.images.ImageLoader;
 import app.route.RouteState;
 import app.braletia.AlertConfig;
@@ -194,27 +194,27 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
         builder.route = element;
         builder.setVoteDetails((VoteDetails) detailsBuilder.w());
         RouteRequestBuilder incidentBuilder = builder.setIncidentData(incident.getLoggingData());
-        com.google.android.libraries.navigation.internal.alk.c0_2 reportInfoBuilder = (ReportInfoBuilder) ReportInfo.DEFAULT_INSTANCE.H();
-        com.google.android.libraries.navigation.internal.alk.c0_2 reportBuilder = (IncidentReportBuilder) IncidentReport.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.alk.c0_2 reportInfoBuilder = (EventDetailsBuilder) EventDetails.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.alk.c0_2 reportBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
         // Read from the field at call time, so it reflects the last onModelUpdated.
         ReportKind kind = incidentType;
         if (!reportBuilder.b.z()) {
             reportBuilder.r();
         }
-        IncidentReport report = (IncidentReport) reportBuilder.b;
-        report.reportKind = kind.number;
-        report.bitField0 |= 1;
+        ReportDetails report = (ReportDetails) reportBuilder.b;
+        report.kind = kind.number;
+        report.bitField |= 1;
         if (!reportInfoBuilder.b.z()) {
             reportInfoBuilder.r();
         }
-        ReportInfo reportInfo = (ReportInfo) reportInfoBuilder.b;
-        IncidentReport builtReport = (IncidentReport) reportBuilder.w();
+        EventDetails reportInfo = (EventDetails) reportInfoBuilder.b;
+        ReportDetails builtReport = (ReportDetails) reportBuilder.w();
         // Throws NullPointerException if the built report is null, before anything is stored.
         builtReport.getClass();
-        reportInfo.incidentReport = builtReport;
+        reportInfo.report = builtReport;
         // Bit 0x4000 marks the incident report field as set.
-        reportInfo.bitField0 |= 0x4000;
-        incidentBuilder.setReportInfo((ReportInfo) reportInfoBuilder.w());
+        reportInfo.bitField |= 0x4000;
+        incidentBuilder.setDetails((EventDetails) reportInfoBuilder.w());
         return incidentBuilder.build();
     }
 

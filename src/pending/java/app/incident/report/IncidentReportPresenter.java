@@ -53,7 +53,7 @@ import app.proto7.ReportOptions;
 import app.proto7.Record;
 import app.proto7.ReportTypeEnum;
 import app.proto7.RouteStepMessage;
-import app.proto7.SeverityEnum;
+import app.proto7.Severity;
 import app.report.ReportCategory;
 import app.braletia.ReportIncidentAlert;
 import routing2.ActionData;
@@ -367,8 +367,8 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
          Checks.checkNotNull(kind);
          RouteSource source = ((ReportIncidentAlert)this.model).reportSource;
          BaseIncidentOverlay dataSource = this.incidentDataSource;
-         SeverityEnum severity;
-         OverlayIcon content = new OverlayIcon(dataSource, new LegacyIconInfo(BaseIncidentOverlay.toReportItem(record), (severity = SeverityEnum.forNumber(record.limit)) == null ? SeverityEnum.UNKNOWN_SEVERITY : severity));
+         Severity severity;
+         OverlayIcon content = new OverlayIcon(dataSource, new LegacyIconInfo(BaseIncidentOverlay.toReportItem(record), (severity = Severity.forNumber(record.limit)) == null ? Severity.UNKNOWN_SEVERITY : severity));
          // A zero type falls back to the enum default before the title lookup.
          int reportType = ReportTypeEnum.fromValue(record.flags);
          if (reportType == 0) {

@@ -45,7 +45,7 @@ public final class LabelStyleBuilder
     // margin16 is used for both the margin and the padding set at the end, so the two always
     // match.
     styleBuilder.setMargin(margin.resolve(context));
-    PaletteLookup lookup = source.getPalette();
+    PaletteLookup lookup = source.getPaletteLookup();
     boolean isNightMode = source.isNightMode();
     // This day or night choice picks the palette entries; the tint section repeats it with the
     // same flag.
@@ -182,7 +182,7 @@ public final class LabelStyleBuilder
     ColorSource tintPrimary = tintSource.midColor;
     // Depth is midColor's color when set, otherwise -1.
     tintSpecBuilder.setDepth(tintPrimary != null ? tintPrimary.resolveColor(context) : -1);
-    PaletteLookup tintLookup = source.getPalette();
+    PaletteLookup tintLookup = source.getPaletteLookup();
     // The tint reuses the SECONDARY role, so its width color matches the bar's height color.
     PaletteRole tintRole = labelRole;
     boolean tintIsNight = source.isNightMode();

@@ -42,7 +42,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         Dimension drawablePadding16 = TurnCardLayout.margin16Dp;
         style.setLeadingPadding(drawablePadding16.toPixels(context));
 
-        PaletteLookup palette = configuration.getPalette();
+        PaletteLookup palette = configuration.getPaletteLookup();
         // The day or night palette chosen here drives the two base colors of the central
         // background.
         DayNightMode themeMode = configuration.isNightMode()
@@ -99,7 +99,7 @@ public final class ThemeStyleFactory implements ValueResolver {
 
 
         SpecBuilder secondaryHeaderBackground = Spec.newBuilder();
-        secondaryHeaderBackground.setWidth(configuration.resolveSurfaceColor(context));
+        secondaryHeaderBackground.setWidth(configuration.resolveValue(context));
         secondaryHeaderBackground.setDepth(-1);
         Spec specLayer3 = secondaryHeaderBackground.build();
         style.setSecondaryHeaderBackground(specLayer3);
@@ -187,7 +187,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         // With no midColor, -1 is passed to setDepth.
         int color = snapshot1 != null ? snapshot1.resolveColor(context) : -1;
         builder.setDepth(color);
-        PaletteLookup colorPalette62 = configuration.getPalette();
+        PaletteLookup colorPalette62 = configuration.getPaletteLookup();
         // Holds the night-mode flag and is unboxed to choose the palette mode.
         Boolean isRtl = configuration.isNightMode();
         DayNightMode themeMode2 = isRtl ? DayNightMode.NIGHT : DayNightMode.DAY;

@@ -31,7 +31,7 @@ import proto.DistanceValueBuilder
 import proto.IncidentDetails
 import app.proto17.IncidentType
 import provider.PromptProvider
-import res.Drawables
+import resources.Drawables
 import res.Strings
 import routing2.ActionData
 import routing2.RouteCallbacks

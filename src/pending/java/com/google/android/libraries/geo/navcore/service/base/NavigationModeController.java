@@ -80,7 +80,7 @@ import app.route3.RenderStore;
 import app.route3.RouteCollection;
 import app.route3.RouteData;
 
-import routing.LegPoint;
+import route.RouteUpdate;
 import routing.Route;
 
 import session.Lifecycle;
@@ -213,9 +213,9 @@ public final class NavigationModeController implements Lifecycle, Registrable {
         // passed in as callbackExecutor.
         h4_2 dispatchers = h4_2.F(policy, listener);
         c5_2 mapBuilder = new c5_2();
-        mapBuilder.f(SensorSample.class, new ListenerAdapter(0, SensorSample.class, this, policy, Dispatchers.create(policy, dispatchers)));
-        mapBuilder.f(LegPoint.class, new ListenerAdapter(1, LegPoint.class, this, policy, Dispatchers.create(policy, dispatchers)));
-        mapBuilder.f(StateEvent.class, new ListenerAdapter(2,StateEvent.class, this, policy, Dispatchers.create(policy, dispatchers)));
+        mapBuilder.f(SensorSample.class, new NavigationStateHandler(0, SensorSample.class, this, policy, Dispatchers.create(policy, dispatchers)));
+        mapBuilder.f(RouteUpdate.class, new NavigationStateHandler(1, RouteUpdate.class, this, policy, Dispatchers.create(policy, dispatchers)));
+        mapBuilder.f(StateEvent.class, new NavigationStateHandler(2,StateEvent.class, this, policy, Dispatchers.create(policy, dispatchers)));
         e5_2 listeners = mapBuilder.e();
         eventBus.register(this, listeners);
     }

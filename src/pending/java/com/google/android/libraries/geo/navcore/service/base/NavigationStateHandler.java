@@ -8,7 +8,7 @@ import engine.NavigationEngine;
 
 import java.util.concurrent.Executor;
 
-import lanes.ExecutionLane;
+import threadpool.ThreadType;
 
 import bus.Message;
 
@@ -19,17 +19,17 @@ import preferences.NavigationPreference;
 import routing.Route;
 import route.RouteUpdate;
 
-import state.BaseStateHandler;
+import eventbus.BaseTask;
 
 /**
  * Picks a branch by the mode fixed at construction. 0 and 1 have their own branches, and any other
  * value runs the GUIDED_NAV check at the end.
  */
-public final class NavigationStateHandler extends BaseStateHandler {
+public final class NavigationStateHandler extends BaseTask {
 
     private final int mode;
 
-    public NavigationStateHandler(int mode, Class cls, NavigationModeController controller, ExecutionLane lane, Executor executor) {
+    public NavigationStateHandler(int mode, Class cls, NavigationModeController controller, ThreadType lane, Executor executor) {
         super(cls, controller, lane, executor);
         this.mode = mode;
     }
@@ -39,11 +39,11 @@ public final class NavigationStateHandler extends BaseStateHandler {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
-                NavigationModeController navigationModeController = (NavigationModeController) this.controller;
+                NavigationModeController navigationModeController = (NavigationModeController) this.target;
                 RouteUpdate routeUpdate = (RouteUpdate) message;
                 // Every branch enters NAVIGATION_INTERNAL before it reads or writes controller
                 // state.
-                ExecutionLane.NAVIGATION_INTERNAL.enter();
+                ThreadType.NAVIGATION_INTERNAL.verifyIsCurrentThread();
                 Route route = routeUpdate.getRoute();
                 // A null route leaves the controller untouched. A non-null route is stored before
                 // the mode check, so it is kept even when no mode is set.
@@ -73,9 +73,9 @@ public final class NavigationStateHandler extends BaseStateHandler {
                 }
             }
         } else {
-            NavigationModeController navigationModeController2 = (NavigationModeController) this.controller;
+            NavigationModeController navigationModeController2 = (NavigationModeController) this.target;
             android.support.v4.media.session.b_2.a(message);
-            ExecutionLane.NAVIGATION_INTERNAL.enter();
+            ThreadType.NAVIGATION_INTERNAL.verifyIsCurrentThread();
             NavigationPreference navigationPreference3 = navigationModeController2.currentMode;
             NavigationPreference navigationPreference4 = NavigationPreference.FREE_NAV;
             if (navigationPreference3 == navigationPreference4) {
@@ -85,9 +85,9 @@ public final class NavigationStateHandler extends BaseStateHandler {
         }
         // Any mode other than 0 and 1 acts only while in GUIDED_NAV, and then switches to free
         // navigation.
-        NavigationModeController navigationModeController3 = (NavigationModeController) this.controller;
+        NavigationModeController navigationModeController3 = (NavigationModeController) this.target;
         android.support.v4.media.session.b_2.a(message);
-        ExecutionLane.NAVIGATION_INTERNAL.enter();
+        ThreadType.NAVIGATION_INTERNAL.verifyIsCurrentThread();
         NavigationPreference navigationPreference5 = navigationModeController3.currentMode;
         NavigationPreference navigationPreference6 = NavigationPreference.GUIDED_NAV;
         if (navigationPreference5 == navigationPreference6) {

@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.navcore.ui.header.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import maneuver.Maneuver;
+import app.maneuver.Maneuver;
 import maneuver.ManeuverIcons;
 
 import androidx.appcompat.widget.AppCompatImageView;

@@ -9,7 +9,7 @@ import app.ids.AttrIds;
 import textformat.DeferredText;
 import textformat.Styler;
 
-import maneuver.Maneuver;
+import app.maneuver.Maneuver;
 import maneuver.ManeuverIcons;
 
 import widget.BaseTextView;

@@ -46,7 +46,7 @@ final class DrawableProtoBuilder implements z0_2 {
         y3_2 labelTable = this.context.labelTable;
         Mode mode = info.getMode();
         StepListBuilder rb = (StepListBuilder) RouteMessage.defaultInstance.H();
-        Point2Builder nb = (Point2Builder) Point2.defaultInstance.H();
+        Point2Builder nb = (Point2Builder) Point2.DEFAULT_INSTANCE.H();
         int i = this.tile.coords.x;
         if (!nb.b.z()) {
             nb.r();
