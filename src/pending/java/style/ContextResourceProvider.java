@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import config.ConfigProvider;
 import icons.IconFactory;
-import lanes.LaneProvider;
+import notifications.LaneProvider;
 
 public class ContextResourceProvider implements ConfigProvider {
   public final Context context;

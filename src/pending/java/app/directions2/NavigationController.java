@@ -54,7 +54,7 @@ import sizes.ViewSize;
 import app.route3.RenderStore;
 import store.RouteChangedEvent;
 import app.route3.RouteCollection;
-import threads.ThreadCheck;
+import threadpool.ThreadType;
 import tracing.Tracing;
 import traffic.TrafficUpdate;
 import viewport.ViewportState;
@@ -147,7 +147,7 @@ public class NavigationController implements NavigationListener, SensorListener 
 
     @Override
     public final void onRouteStateChanged(RouteState routeState) {
-        ThreadCheck.UI_THREAD.checkCurrent();
+        ThreadType.UI_THREAD.checkCurrentThread();
         paddingDirty = false;
         Tracing.check();
         Tracing.check();
@@ -175,7 +175,7 @@ public class NavigationController implements NavigationListener, SensorListener 
 
     @Override
     public final void onStart() {
-        ThreadCheck thread = ThreadCheck.UI_THREAD;
+        ThreadType thread = ThreadType.UI_THREAD;
         thread.checkCurrent();
         // SameThreadExecutor delivers settings changes on whichever thread publishes them.
         settingsSource.changes().subscribe(settingsListener, SameThreadExecutor.INSTANCE);
@@ -252,7 +252,7 @@ public class NavigationController implements NavigationListener, SensorListener 
 
     @Override
     public final void onStop() {
-        ThreadCheck thread = ThreadCheck.UI_THREAD;
+        ThreadType thread = ThreadType.UI_THREAD;
         thread.checkCurrent();
         thread.checkCurrent();
         SessionManager session = (SessionManager) sessionProvider.get();
@@ -319,7 +319,7 @@ public class NavigationController implements NavigationListener, SensorListener 
      */
     public final void applyCameraPadding(com.google.android.libraries.navigation.internal.pr.m_2 camera,
             boolean adjustForTarget) {
-        ThreadCheck.UI_THREAD.checkCurrent();
+        ThreadType.UI_THREAD.checkCurrentThread();
         Tracing.check();
         PaddingController controller = paddingController;
         ViewportProvider viewports;
@@ -399,7 +399,7 @@ public class NavigationController implements NavigationListener, SensorListener 
 
     @Override
     public final void onRefresh() {
-        ThreadCheck.UI_THREAD.checkCurrent();
+        ThreadType.UI_THREAD.checkCurrentThread();
         // No-op until onStart has created the layer.
         synchronized (lock) {
             WayPointRequestLayer layer = this.wayPointLayer;
@@ -436,7 +436,7 @@ public class NavigationController implements NavigationListener, SensorListener 
 
     @Override
     public final void onTrafficUpdate(TrafficUpdate update) {
-        ThreadCheck.UI_THREAD.checkCurrent();
+        ThreadType.UI_THREAD.checkCurrentThread();
         DirectionsOverlayManager manager = this.overlayManager;
         synchronized (manager.layerLock) {
             RouteLayerUpdater updater = manager.layerUpdater;

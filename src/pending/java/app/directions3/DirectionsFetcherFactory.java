@@ -19,8 +19,8 @@ import app.executors.BackgroundExecutorProvider;
 import app.executors.ExecutorWarmupProvider;
 import app.executors.MainExecutorProvider;
 import app.inject.InstanceFactory;
-import app.inject.InstanceProvider;
-import app.inject.LazyValues;
+import inject.Provider;
+import inject.Providers;
 import app.providers.CameraProviderHolder;
 import app.locationsource.LocationSource;
 import app.metricsconfig.ConfigRegistry;
@@ -33,61 +33,61 @@ import app.userconfig.UserConfig;
 
 /** Creates {@link DirectionsFetcher} instances from their providers. */
 public final class DirectionsFetcherFactory implements InstanceFactory {
-  public final InstanceProvider applicationProvider;
+  public final Provider applicationProvider;
 
-  public final InstanceProvider preferencesSourceProvider;
+  public final Provider preferencesSourceProvider;
 
-  public final InstanceProvider configRegistryProvider;
+  public final Provider configRegistryProvider;
 
-  public final InstanceProvider dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public final InstanceProvider clockProvider;
+  public final Provider clockProvider;
 
-  public final InstanceProvider contextClockProvider;
+  public final Provider contextClockProvider;
 
-  public final InstanceProvider eventSourceProvider;
+  public final Provider eventSourceProvider;
 
-  public final InstanceProvider responseConverterProvider;
+  public final Provider responseConverterProvider;
 
-  public final InstanceProvider routePlanThrottlerProvider;
+  public final Provider routePlanThrottlerProvider;
 
-  public final InstanceProvider requestSenderProvider;
+  public final Provider requestSenderProvider;
 
-  public final InstanceProvider eventBusProvider;
+  public final Provider eventBusProvider;
 
-  public final InstanceProvider locationSourceProvider;
+  public final Provider locationSourceProvider;
 
-  public final InstanceProvider settingsProviderSource;
+  public final Provider settingsProviderSource;
 
-  public final InstanceProvider throttlerProvider;
+  public final Provider throttlerProvider;
 
-  public final InstanceProvider userConfigProvider;
+  public final Provider userConfigProvider;
 
-  public final InstanceProvider telemetryProvider;
+  public final Provider telemetryProvider;
 
-  public final InstanceProvider featureFlagsProvider;
+  public final Provider featureFlagsProvider;
 
-  public final InstanceProvider executorProvider;
+  public final Provider executorProvider;
 
-  public final InstanceProvider backgroundTaskRunnerProvider;
+  public final Provider backgroundTaskRunnerProvider;
 
-  public final InstanceProvider executorWarmupProvider;
+  public final Provider executorWarmupProvider;
 
-  public final InstanceProvider requestBuilderProvider;
+  public final Provider requestBuilderProvider;
 
   /**
    * Stores providers only; nothing is resolved until get().
    */
-  public DirectionsFetcherFactory(InstanceProvider applicationProvider, InstanceProvider preferencesSourceProvider,
-      InstanceProvider configRegistryProvider, InstanceProvider dispatcherProvider, InstanceProvider clockProvider,
-      InstanceProvider contextClockProvider, InstanceProvider eventSourceProvider,
-      InstanceProvider responseConverterProvider, InstanceProvider routePlanThrottlerProvider,
-      InstanceProvider requestSenderProvider, InstanceProvider eventBusProvider,
-      InstanceProvider locationSourceProvider, InstanceProvider settingsProviderSource,
-      InstanceProvider throttlerProvider, InstanceProvider userConfigProvider, InstanceProvider telemetryProvider,
-      InstanceProvider featureFlagsProvider, InstanceProvider executorProvider,
-      InstanceProvider backgroundTaskRunnerProvider, InstanceProvider executorWarmupProvider,
-      InstanceProvider requestBuilderProvider) {
+  public DirectionsFetcherFactory(Provider applicationProvider, Provider preferencesSourceProvider,
+      Provider configRegistryProvider, Provider dispatcherProvider, Provider clockProvider,
+      Provider contextClockProvider, Provider eventSourceProvider,
+      Provider responseConverterProvider, Provider routePlanThrottlerProvider,
+      Provider requestSenderProvider, Provider eventBusProvider,
+      Provider locationSourceProvider, Provider settingsProviderSource,
+      Provider throttlerProvider, Provider userConfigProvider, Provider telemetryProvider,
+      Provider featureFlagsProvider, Provider executorProvider,
+      Provider backgroundTaskRunnerProvider, Provider executorWarmupProvider,
+      Provider requestBuilderProvider) {
     this.applicationProvider = applicationProvider;
     this.preferencesSourceProvider = preferencesSourceProvider;
     this.configRegistryProvider = configRegistryProvider;
@@ -118,7 +118,7 @@ public final class DirectionsFetcherFactory implements InstanceFactory {
   @Override
   public final DirectionsFetcher get() {
     Application application = ((ApplicationProvider) applicationProvider).get();
-    CameraProviderHolder preferencesProvider = LazyValues.lazy(preferencesSourceProvider);
+    CameraProviderHolder preferencesProvider = Providers.lazy(preferencesSourceProvider);
     ConfigRegistry configRegistry = (ConfigRegistry) configRegistryProvider.get();
     Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
     AppConfig clock = (AppConfig) clockProvider.get();
@@ -129,7 +129,7 @@ public final class DirectionsFetcherFactory implements InstanceFactory {
     RequestSender requestSender = ((RequestSenderProvider) requestSenderProvider).get();
     LocationSink eventBus = (LocationSink) eventBusProvider.get();
     LocationSource locationSource = (LocationSource) locationSourceProvider.get();
-    CameraProviderHolder settingsProvider = LazyValues.lazy(settingsProviderSource);
+    CameraProviderHolder settingsProvider = Providers.lazy(settingsProviderSource);
     ReportAnythingVisibility throttler = (ReportAnythingVisibility) throttlerProvider.get();
     UserConfig userConfig = (UserConfig) userConfigProvider.get();
     PelvatorConfigSource telemetry = ((PelvatorConfigSourceProvider) telemetryProvider).get();

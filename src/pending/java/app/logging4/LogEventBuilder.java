@@ -68,9 +68,9 @@ public abstract class LogEventBuilder implements LogEventInterface {
         NavigationOptions message = (NavigationOptions)this.eventBuilder.b;
         // Each field written is paired with its own flags bit: 1 for startTime, 131072 for
         // timeoutMillis, 8388608 for enabled, 2 for endTime.
-        message.flags |= 1;
-        message.startTime = currentTimeMillis;
-        long startTime = ((NavigationOptions)this.eventBuilder.b).startTime;
+        message.flags_ |= 1;
+        message.startTime_ = currentTimeMillis;
+        long startTime = ((NavigationOptions)this.eventBuilder.b).startTime_;
         TimeZone timeZone = TimeZone.getDefault();
         // The offset is taken at startTime, so daylight saving in force at that instant is
         // included.
@@ -81,16 +81,16 @@ public abstract class LogEventBuilder implements LogEventInterface {
             this.eventBuilder.r();
         }
         message = (NavigationOptions)this.eventBuilder.b;
-        message.flags |= 131072;
-        message.timeoutMillis = seconds;
+        message.flags_ |= 131072;
+        message.timeoutMs_ = seconds;
         Context context = loggerConfig.context;
         if (RenderConstants.isEnabled(context)) {
             if (!this.eventBuilder.b.z()) {
                 this.eventBuilder.r();
             }
             message = (NavigationOptions)this.eventBuilder.b;
-            message.flags |= 8388608;
-            message.enabled = true;
+            message.flags_ |= 8388608;
+            message.enabled_ = true;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // If elapsedRealtime is 0, endTime and flags bit 2 stay unset.
@@ -99,8 +99,8 @@ public abstract class LogEventBuilder implements LogEventInterface {
                 this.eventBuilder.r();
             }
             message = (NavigationOptions)this.eventBuilder.b;
-            message.flags |= 2;
-            message.endTime = elapsedRealtime;
+            message.flags_ |= 2;
+            message.endTime_ = elapsedRealtime;
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class LogEventBuilder implements LogEventInterface {
      * step starts from the default instance.
      */
     public final void setComplianceProductData(ProductData productData) {
-        RouteStep stepInfo = ((NavigationOptions) this.eventBuilder.b).stepInfo;
+        RouteStep stepInfo = ((NavigationOptions) this.eventBuilder.b).routeStep_;
         if (stepInfo == null) {
             stepInfo = RouteStep.DEFAULT_INSTANCE;
         }
@@ -143,9 +143,9 @@ public abstract class LogEventBuilder implements LogEventInterface {
         }
         RouteStep message = (RouteStep) stepBuilder.b;
         // The origin's value goes into flags, while bit 2 is set on index.
-        message.flags = productIdOrigin.value;
-        message.index |= 2;
-        Envelope location = message.location;
+        message.flags_ = productIdOrigin.value;
+        message.index_ |= 2;
+        Envelope location = message.options_;
         if (location == null) {
             location = Envelope.DEFAULT_INSTANCE;
         }
@@ -179,17 +179,17 @@ public abstract class LogEventBuilder implements LogEventInterface {
         RouteStep message3 = (RouteStep) stepBuilder.b;
         Envelope builtEnvelope2 = (Envelope) envelopeBuilder.w();
         builtEnvelope2.getClass();
-        message3.location = builtEnvelope2;
-        message3.index |= 1;
+        message3.options_ = builtEnvelope2;
+        message3.index_ |= 1;
         RouteStep builtMessage = (RouteStep) stepBuilder.w();
         if (!this.eventBuilder.b.z()) {
             this.eventBuilder.r();
         }
         NavigationOptions message4 = (NavigationOptions) this.eventBuilder.b;
         builtMessage.getClass();
-        message4.stepInfo = builtMessage;
+        message4.routeStep_ = builtMessage;
         // Bit 268435456 is set together with stepInfo.
-        message4.flags |= 268435456;
+        message4.flags_ |= 268435456;
     }
 
     /**

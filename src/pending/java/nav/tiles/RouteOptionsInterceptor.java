@@ -32,6 +32,6 @@ public final class RouteOptionsInterceptor implements EventInterceptor {
     } else {
       activeFeatures = new int[0];
     }
-    return (LogEventBuilder) builder.setFeatureIds(activeFeatures);
+    return (LogEventBuilder) builder.addExperimentIds(activeFeatures);
   }
 }

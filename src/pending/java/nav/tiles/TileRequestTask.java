@@ -48,7 +48,7 @@ public final class TileRequestTask implements Runnable {
       }
       MapStyleMessage message = (MapStyleMessage) builder.b;
       message.bitField0 |= 0x20000000;
-      message.tileVersion = version;
+      message.timestamp = version;
     }
 
     ModelWrapper modelBuilder = null;
@@ -91,7 +91,7 @@ public final class TileRequestTask implements Runnable {
         builder.r();
       }
       MapStyleMessage message = (MapStyleMessage) builder.b;
-      message.modelRecord = record;
+      message.metadata = record;
       message.bitField0 |= 0x40000000;
     }
 

@@ -9,10 +9,10 @@ import eb.h4_2;
 
 import app.nav.summary.SummaryGenerator;
 
-import app.lane.icon.IconFactory;
+import icons.IconFactory;
 
 import app.lane.LaneCallback;
-import app.lane.LaneProvider;
+import notifications.LaneProvider;
 
 import app.proto17.TurnDirection;
 

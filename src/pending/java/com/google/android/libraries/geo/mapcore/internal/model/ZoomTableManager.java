@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import app.render3.RenderFlusher;
 import proto.CapCreator;
 import app.route.proto2.Itinerary;
-import proto.Modality;
+import app.route.proto2.Mode;
 import app.route.proto2.TrafficReport;
 
 import collect.CoordinatesBuilder;
@@ -17,7 +17,6 @@ import tracing.TraceScope;
 
 import params.ParamsProvider;
 
-import config.Defaults;
 
 import trace.TraceSection;
 import tracing.Trace2;
@@ -66,11 +65,10 @@ public final class ZoomTableManager {
                 if (predictions == null) predictions = Itinerary.DEFAULT_INSTANCE;
                 List stats = predictions.stats;
 
-                int expectedSize = Defaults.value;
                 // With a load factor of 1.0 and one slot per stat, the map never resizes while it
                 // is being filled.
-                Map<Modality, ZoomTable> dims = new HashMap<>(stats.size(), 1.0f);
-                Modality mode;
+                Map<Mode, ZoomTable> dims = new HashMap<>(stats.size(), 1.0f);
+                Mode mode;
                 ZoomTable table;
                 int n = 0;
                 for (TrafficReport stat : (List<TrafficReport>) stats) {
@@ -83,9 +81,9 @@ public final class ZoomTableManager {
                             raw[i] = stat.unknownFields.getInt(i);
                         }
                         table = new ZoomTable(raw);
-                        mode = Modality.forNumber(stat.flags);
-                        if (mode == null) mode = Modality.UNKNOWN;
-                        if (mode == Modality.UNKNOWN) {
+                        mode = Mode.forNumber(stat.flags);
+                        if (mode == null) mode = Mode.UNKNOWN;
+                        if (mode == Mode.UNKNOWN) {
                             continue;
                         }
                         // Duplicate entries are ignored; the first table for a mode wins.
@@ -95,17 +93,17 @@ public final class ZoomTableManager {
                         }
                         dims.put(mode, table);
                     } else {
-                        mode = Modality.forNumber(stat.flags);
-                        if (mode == null) mode = Modality.UNKNOWN;
-                        if (mode == Modality.GMM_LABELS_ONLY) continue;
-                        mode = Modality.forNumber(stat.flags);
-                        if (mode == null) mode = Modality.UNKNOWN;
-                        if (mode == Modality.GMM_ROAD_GRAPH) continue;
-                        mode = Modality.forNumber(stat.flags);
-                        if (mode == null) mode = Modality.UNKNOWN;
-                        if (mode == Modality.GMM_SPOTLIGHT_PERSONALIZED_SMARTMAPS_PER_TILE) continue;
-                        mode = Modality.forNumber(stat.flags);
-                        if (mode == null) mode = Modality.UNKNOWN;
+                        mode = Mode.forNumber(stat.flags);
+                        if (mode == null) mode = Mode.UNKNOWN;
+                        if (mode == Mode.GMM_LABELS_ONLY) continue;
+                        mode = Mode.forNumber(stat.flags);
+                        if (mode == null) mode = Mode.UNKNOWN;
+                        if (mode == Mode.GMM_ROAD_GRAPH) continue;
+                        mode = Mode.forNumber(stat.flags);
+                        if (mode == null) mode = Mode.UNKNOWN;
+                        if (mode == Mode.GMM_SPOTLIGHT_PERSONALIZED_SMARTMAPS_PER_TILE) continue;
+                        mode = Mode.forNumber(stat.flags);
+                        if (mode == null) mode = Mode.UNKNOWN;
                         mode.name();
                     }
                 }
@@ -116,20 +114,20 @@ public final class ZoomTableManager {
                     sharedTable = MapConstants.EMPTY;
                 } else {
                     // The fixed overlay table replaces any overlay entry read from the stats.
-                    dims.put(Modality.GMM_API_TILE_OVERLAY, ZoomTable.OVERLAY_TABLE);
+                    dims.put(Mode.GMM_API_TILE_OVERLAY, ZoomTable.OVERLAY_TABLE);
                     sharedTable = ImmutableMap.copyOf(dims);
                 }
 
                 // For each known mode, the first stat with levels supplies the regional list: one
                 // entry per tag, pairing its levels with its matrices. Later stats for the same
                 // mode are ignored.
-                Map<Modality, ImmutableList> rawCurrentTableBuilder = new HashMap<>(stats.size(), 1.0f);
+                Map<Mode, ImmutableList> rawCurrentTableBuilder = new HashMap<>(stats.size(), 1.0f);
                 for(TrafficReport s : (List<TrafficReport>) stats) {
                     ZoomTable t;
                     if (s.unknownFields.size() > 0) {
-                        Modality m2 = Modality.forNumber(s.flags);
-                        if (m2 == null) m2 = Modality.UNKNOWN;
-                        if (m2 != Modality.UNKNOWN) {
+                        Mode m2 = Mode.forNumber(s.flags);
+                        if (m2 == null) m2 = Mode.UNKNOWN;
+                        if (m2 != Mode.UNKNOWN) {
                             if (!rawCurrentTableBuilder.containsKey(m2)) {
                                 CoordinatesBuilder listB = new CoordinatesBuilder();
                                 for(CapCreator t2 : (Iterable<CapCreator>) s.tags) {
@@ -179,7 +177,7 @@ public final class ZoomTableManager {
      * Lookup order: regional tables in list order, then the default table, then ZoomTable.EMPTY.
      * It never returns null.
      */
-    public final synchronized ZoomTable lookupTable(WorldPoint worldPoint, Modality mode) {
+    public final synchronized ZoomTable lookupTable(WorldPoint worldPoint, Mode mode) {
         ZoomTable zoomTable = null;
         ImmutableList localData = (ImmutableList)currentTable.get(mode);
         if (localData != null) {

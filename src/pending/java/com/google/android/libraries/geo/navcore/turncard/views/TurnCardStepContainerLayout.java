@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.navigation.GuidancePosition;
-import navigation.Maneuver;
+import app.navigation.LaneInfo;
 import navigation.StepDistance;
 import app.navigation.TurnCardStep;
 import app.sheet.Flag;
@@ -302,9 +302,9 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
 
               Optional maneuverViewOptional = TurnCardViewFinder.findManeuverImage(content);
               if (maneuverViewOptional.isPresent()) {
-                Maneuver maneuver = step.maneuver();
-                Maneuver shownManeuver =
-                    (Maneuver)
+                LaneInfo maneuver = step.getManeuver();
+                LaneInfo shownManeuver =
+                    (LaneInfo)
                         ((TurnCardStepManeuverImageView) maneuverViewOptional.get())
                             .maneuver.orElse(null);
                 // A maneuver view showing no maneuver counts as changed.
@@ -403,10 +403,10 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
             if (instructionViewOptional.isPresent()) {
               // The new options' nextStep must be a NextStepInfo; its maneuver is compared with
               // the one shown, and a shown null counts as changed.
-              Maneuver nextManeuver = ((NextStepInfo) optionsImpl.nextStep).maneuver;
+              LaneInfo nextManeuver = ((NextStepInfo) optionsImpl.nextStep).maneuver;
               TurnCardNextStepInstructionView instructionView =
                   (TurnCardNextStepInstructionView) instructionViewOptional.get();
-              Maneuver shownManeuver = (Maneuver) instructionView.maneuver.orElse(null);
+              LaneInfo shownManeuver = (LaneInfo) instructionView.maneuver.orElse(null);
               instructionView.viewSettings.nextStepManeuverEnabled();
               if (shownManeuver == null || !shownManeuver.equals(nextManeuver)) {
                 nextStepViewNeedsReset = true;

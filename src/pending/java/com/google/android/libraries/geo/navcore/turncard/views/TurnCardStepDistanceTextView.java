@@ -42,12 +42,12 @@ public final class TurnCardStepDistanceTextView
     }
 
     /**
-     * True whenever the number text is non-empty. When visibility is 0, it first calls
+     * True whenever the number text is non-empty. When the level is 0, it first calls
      * onTransitionStart on the current settings.
      */
     public final boolean isDistanceVisible(Distance distance) {
         if (distance.getName().length() > 0) {
-            if (distance.getVisibility() != 0) {
+            if (distance.getLevel() != 0) {
                 return true;
             }
             this.viewSettings.onTransitionStart();

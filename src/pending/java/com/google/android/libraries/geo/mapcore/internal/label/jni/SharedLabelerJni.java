@@ -6,12 +6,11 @@ import com.google.android.libraries.navigation.internal.alk.j1_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s_2;
 
-import app.data2.Event;
+import com.google.android.libraries.navigation.internal.alk.b2_2;
 import data.LabelMode;
 import app.data2.Path3;
 import app.data2.Route2;
 import app.data2.RouteList;
-import app.data2.RouteMessage;
 import app.data2.SessionConfig;
 import app.data2.SettingsMessage3;
 import app.data2.TripRequest;
@@ -432,7 +431,7 @@ public class SharedLabelerJni {
      * Valid only before release(): the current nativeHandle is passed to native code without a
      * check.
      */
-    public final long addLabelCandidates(RouteMessage routeMessage, byte[] payloadBytes) {
+    public final long addLabelCandidates(b2_2 routeMessage, byte[] payloadBytes) {
         byte[] byteArray = routeMessage.w();
         return nativeAddLabelCandidates(this.nativeHandle, byteArray, payloadBytes);
     }
@@ -441,7 +440,7 @@ public class SharedLabelerJni {
         nativeRemoveLabelCandidates(this.nativeHandle, candidatesId);
     }
 
-    public final void reportIconLayerSize(Event event) {
+    public final void reportIconLayerSize(b2_2 event) {
         byte[] byteArray = event.w();
         nativeReportIconLayerSize(this.nativeHandle, byteArray);
     }

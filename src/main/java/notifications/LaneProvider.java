@@ -1,0 +1,5 @@
+package notifications;
+
+/** What IconFactory.create(context) builds for the lane icons of the header; its users only hand it on. */
+public interface LaneProvider {
+}
