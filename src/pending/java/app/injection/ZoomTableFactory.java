@@ -9,7 +9,7 @@ import tracing.TraceScope;
 import params.ParamsProvider;
 
 /**
- * Builds the manager and runs its a() inside a trace section; it is returned only after a()
+ * Builds the manager and runs its rebuildTables() inside a trace section; it is returned only after it
  * completes.
  */
 public final class ZoomTableFactory implements Factory {

@@ -8,7 +8,7 @@ import app.labels.MapTileFactory;
 import app.labels.RenderContext;
 import app.logging.Logger2;
 import app.maps.MapController;
-import app.mapview.LayerStyle;
+import com.google.android.libraries.geo.mapcore.renderer.LayerStyle;
 import app.styleinput.DefaultStyleInput;
 import app.styleinput.TileFactoryStyleInput;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.polyline;
 
 import app.labels.MapTileFactory;
 import app.labels.RenderContext;
-import app.mapview.LayerStyle;
+import com.google.android.libraries.geo.mapcore.renderer.LayerStyle;
 import app.messages.NumberedEnum;
 import app.messages.NumberedEnumLite;
 import app.proto17.ChartMessage;

@@ -42,7 +42,8 @@ public final class PaletteTable {
   }
 
   /**
-   * Stores the int as a SolidColor, while putColor wraps it with AndroidResource.of.
+   * Stores the int as a SolidColor, while putColor reads it as a color resource through
+   * AndroidResource.color.
    */
   public void putRawColor(PaletteRole role, DayNightMode mode, int rgb) {
     Map<DayNightMode, ColorSource> byMode = this.palettes.get(role);
@@ -53,6 +54,6 @@ public final class PaletteTable {
   public void putColor(PaletteRole role, DayNightMode mode, int argb) {
     Map<DayNightMode, ColorSource> byMode = this.palettes.get(role);
     NullChecks.checkNotNull(byMode);
-    byMode.put(mode, AndroidResource.of(argb));
+    byMode.put(mode, AndroidResource.color(argb));
   }
 }

@@ -11,7 +11,6 @@ import app.constants2.StatusCodes;
 import app.navigation.Instruction;
 import app.navigation.InstructionType;
 import app.navigation.LaneInfo;
-import navigation.LaneValue;
 import navigation.OvalShapeSpec;
 import app.navigation.TurnCardStep;
 import app.sheet.SheetState;
@@ -91,7 +90,7 @@ abstract class TurnCardHelper {
             if (instruction1.getType().equals(instruction2.getType())
                     && instruction1.getText().contentEquals(instruction2.getText())
                     && instruction1.getSide().equals(instruction2.getSide())
-                    && ((LaneValue) instruction1.getLane()).value == ((LaneValue) instruction2.getLane()).value) {
+                    && instruction1.getLane().getType() == instruction2.getLane().getType()) {
                 continue;
             }
             // Differences between two distance instructions are ignored.

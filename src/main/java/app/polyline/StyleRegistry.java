@@ -1,7 +1,7 @@
 package app.polyline;
 
 import app.labels.RenderContext;
-import app.mapview.LayerStyle;
+import com.google.android.libraries.geo.mapcore.renderer.LayerStyle;
 import app.messages.NumberedEnum;
 import app.proto17.TrafficStyle;
 import app.proto17.ValueMessage;
