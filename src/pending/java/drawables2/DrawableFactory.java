@@ -55,7 +55,7 @@ public abstract class DrawableFactory {
       public Drawable createDrawable(Context context) {
         // Colors and sizes are resolved against the given context on each call, so every call
         // builds a fresh GradientDrawable.
-        int color = colorSource.getColor(context);
+        int color = colorSource.resolveColor(context);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(cornerRadius.resolve(context));
         // Shape 0 is GradientDrawable.RECTANGLE; the rounding comes only from the corner radius.
@@ -81,14 +81,14 @@ public abstract class DrawableFactory {
     return new DrawableSpec(boundViews) {
       @Override
       public Drawable createDrawable(Context context) {
-        int color = fillColor.getColor(context);
+        int color = fillColor.resolveColor(context);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(cornerRadius.resolve(context));
         drawable.setShape(0);
         drawable.setColor(color);
         // The stroke uses the resolved width and the stroke color; the fill set above stays
         // underneath it.
-        drawable.setStroke(strokeWidth.resolve(context), strokeColor.getColor(context));
+        drawable.setStroke(strokeWidth.resolve(context), strokeColor.resolveColor(context));
         return drawable;
       }
     };
@@ -119,7 +119,7 @@ public abstract class DrawableFactory {
     return new DrawableSpec(boundViews) {
       @Override
       public Drawable createDrawable(Context context) {
-        int color = fillColor.getColor(context);
+        int color = fillColor.resolveColor(context);
         GradientDrawable drawable = new GradientDrawable();
         // setCornerRadii takes eight floats, an x and a y radius per corner, so each resolved size
         // appears twice. A top radius of 8 gives {8, 8, 8, 8, 0, 0, 0, 0}.
@@ -136,7 +136,7 @@ public abstract class DrawableFactory {
             });
         drawable.setShape(0);
         drawable.setColor(color);
-        drawable.setStroke(strokeWidth.resolve(context), strokeColor.getColor(context));
+        drawable.setStroke(strokeWidth.resolve(context), strokeColor.resolveColor(context));
         return drawable;
       }
     };

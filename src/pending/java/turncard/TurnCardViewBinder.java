@@ -10,7 +10,7 @@ import app.sheet.SheetState;
 import app.sheet.Theme;
 import app.sheet.ThemeDefaults;
 import app.sheet.TransitionOptions;
-import app.view.binding.BindingTarget;
+import app.view.binding.ViewHolder;
 import app.view.binding.PropertyPolicy;
 import app.view.binding.ViewAttributeKey;
 
@@ -33,7 +33,7 @@ public final class TurnCardViewBinder implements PropertyPolicy
      * case expects, and the value was applied. False means this binder did not handle the binding.
      */
     @Override
-    public boolean bind (ViewAttributeKey key, Object model, BindingTarget target)
+    public boolean bind (ViewAttributeKey key, Object model, ViewHolder target)
     {
         if (key instanceof TurnCardProperty)
         {
@@ -100,7 +100,7 @@ public final class TurnCardViewBinder implements PropertyPolicy
                         model instanceof IntHandler)
                     {
                         IntHandler stepSwipedListener = (IntHandler)model;
-                        ((TurnCardTripPagerContainerLayout)view).b.add (
+                        ((TurnCardTripPagerContainerLayout)view).pageListeners.add (
                             stepSwipedListener);
                         break;
                     }
@@ -194,5 +194,5 @@ public final class TurnCardViewBinder implements PropertyPolicy
      * Reports false for every key and target, independent of which keys bind handles.
      */
     @Override
-    public boolean accepts (ViewAttributeKey key, BindingTarget target) { return false; }
+    public boolean unbind (ViewAttributeKey key, ViewHolder target) { return false; }
 }

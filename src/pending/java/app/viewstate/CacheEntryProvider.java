@@ -1,6 +1,6 @@
 package app.viewstate;
 
-import dispatch.SizeValue;
+import app.state.ViewState;
 import jk.f_2;
 import jk.j_2;
 import jk.k_2;
@@ -16,7 +16,7 @@ public final class CacheEntryProvider implements f_2 {
   public final Object a() {
     // Resolves the store on each call and returns the value its flag holds at that moment.
     ViewStateStore store = (ViewStateStore) this.provider.a();
-    SizeValue val = store.store.value;
+    ViewState val = (ViewState) store.store.registry.getValue();
     j_2.d(val);
     return val;
   }

@@ -40,7 +40,7 @@ public final class TileRequestTask implements Runnable {
     String identifier = (String) FutureValues.getOrDefault(tagKey, null);
     RouteMessageBuilder builder = requestOptions;
 
-    // A version of 0 is treated like a missing entry, so tileVersion stays unset.
+    // A version of 0 is treated like a missing entry, so the timestamp stays unset.
     if (tileEntry != null && tileEntry.getVersion() != 0) {
       long version = tileEntry.getVersion();
       if (!builder.b.z()) {

@@ -24,6 +24,6 @@ public abstract class DirectedTurnRule extends TurnRule {
    */
   @Override
   public final boolean matches(RoutePath routePath) {
-    return direction == routePath.direction && super.matches(routePath);
+    return direction == routePath.turnDirection2 && super.matches(routePath);
   }
 }

@@ -28,15 +28,15 @@ public final class RoundaboutRule extends TurnRule {
   @Override
   public final boolean matches(RoutePath routePath) {
     // An exit only needs the type to match; other types also need direction and side.
-    if (routePath.type == TurnType.ROUNDABOUT_EXIT) {
-      if (routePath.type == type) {
+    if (routePath.turnType == TurnType.ROUNDABOUT_EXIT) {
+      if (routePath.turnType == type) {
         return true;
       }
     } else {
       // The side is compared exactly, so a rule built with SIDE_UNSPECIFIED rejects left and right
       // paths.
-      if (routePath.type == type
-          && routePath.direction == direction
+      if (routePath.turnType == type
+          && routePath.turnDirection2 == direction
           && routePath.side == side) {
         return true;
       }

@@ -26,7 +26,7 @@ public class TurnRule {
    * right rule needs the same side.
    */
   public boolean matches(RoutePath routePath) {
-    return type == routePath.type
+    return type == routePath.turnType
         && (side == Side.SIDE_UNSPECIFIED || side == routePath.side);
   }
 }

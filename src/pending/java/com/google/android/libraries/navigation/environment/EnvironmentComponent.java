@@ -2060,7 +2060,9 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         this.tableProvider = e_2.b(new TableFactory(meadowProvider));
         // The remaining stages run only after everything above them is assigned, so they can read
         // any of it. Any field they assign was still null when the factories above were
-        // constructed.
+        // constructed. initializeSessionBindings reads no field a later stage assigns, and
+        // initialize4 and the route, report and prompt providers read its locationSourceProvider.
+        initializeSessionBindings();
         initialize4();
         initializeServiceProviders();
         initializeRendererProviders();
@@ -2070,7 +2072,6 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         initializeRouteProviders();
         initializeReportProviders();
         initializePromptProviders();
-        initializeSessionBindings();
         initializeNavigationBindings();
         initializeRouteBindings();
         initializeTrackingSessionBindings();
@@ -4955,7 +4956,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         k_2 sessionFlag = sessionFlagProvider;
         k_2 routeRepository = routeRepositoryProvider;
         logging.LoggerFactory loggerFactory = logging.LoggerFactoryHolder.INSTANCE;
-        // elbeNiaProvider is not assigned in this class and must already be set.
+        // elbeNiaProvider is assigned only in initializeTrackingSessionBindings, which runs after
+        // this method (it reads preferencesProvider from here), so this factory is handed null.
         k_2 elbeNia = this.elbeNiaProvider;
         k_2 sessionConfig = this.sessionConfigProvider;
         k_2 sessionManagerDelegate = e_2.b(new sessionmanagement.SessionManagerFactory(diskCache, permissionChecker,

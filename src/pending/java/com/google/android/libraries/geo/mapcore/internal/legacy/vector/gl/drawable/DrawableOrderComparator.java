@@ -6,7 +6,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.TileSet;
 
 import drawing.DrawOrderCache;
 
-import eb.n1_2;
+import com.google.common.collect.ComparisonChain;
 
 import java.util.Comparator;
 import java.util.IdentityHashMap;
@@ -37,16 +37,16 @@ final class DrawableOrderComparator implements Comparator {
         TileId right = (TileId) objRight;
         Integer leftOrder = (Integer) map.get(left);
         Integer rightOrder = (Integer) map.get(right);
-        n1_2 comparator = n1_2.a;
+        ComparisonChain comparator = ComparisonChain.start();
         // A tile missing from the map counts as draw order 0.
         int leftInt = leftOrder == null ? 0 : leftOrder.intValue();
         int rightInt = rightOrder == null ? 0 : rightOrder.intValue();
-        n1_2 result = comparator.c(leftInt, rightInt);
+        ComparisonChain result = comparator.compare(leftInt, rightInt);
         int leftZoom = left.getZoom();
         int rightZoom = right.getZoom();
-        result = result.c(leftZoom, rightZoom);
+        result = result.compare(leftZoom, rightZoom);
         int leftX = left.getX();
         int rightX = right.getX();
-        return result.c(leftX, rightX).g();
+        return result.compare(leftX, rightX).result();
     }
 }

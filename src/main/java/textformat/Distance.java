@@ -2,7 +2,6 @@ package textformat;
 
 import java.util.Locale;
 
-import units.UnitSystem;
 
 public abstract class Distance {
     /**
@@ -18,10 +17,10 @@ public abstract class Distance {
     public abstract int getValue();
 
     /**
-     * i is in meters. Negative input and unknown unit systems give null. Cases follow UnitSystem
+     * i is in meters. Negative input and unknown unit systems give null. Cases follow app.proto17.DistanceUnit
      * ordinals, so reordering that enum changes the output.
      */
-    public static Distance create(int i, UnitSystem unitSystem, boolean z) {
+    public static Distance create(int i, app.proto17.DistanceUnit unitSystem, boolean z) {
         if (i < 0) {
             return null;
         }
@@ -58,9 +57,9 @@ public abstract class Distance {
                     return new SimpleDistance(DistanceUnit.KILOMETERS_P1, (tenths * 100) + (parseInt * 1000), i);
                 }
             case 1:
-                return createMiles(i, UnitSystem.MILES, z);
+                return createMiles(i, app.proto17.DistanceUnit.MILES, z);
             case 2:
-                return createMiles(i, UnitSystem.MILES_YARDS, z);
+                return createMiles(i, app.proto17.DistanceUnit.MILES_YARDS, z);
             default:
                 return null;
         }
@@ -70,10 +69,10 @@ public abstract class Distance {
      * 32808 is 3.2808 ft per meter scaled by 10000. Short distances become yards or feet rounded
      * half up, and optionally to 10 yd or 50 ft.
      */
-    public static Distance createMiles(int i, UnitSystem unitSystem, boolean z) {
+    public static Distance createMiles(int i, app.proto17.DistanceUnit unitSystem, boolean z) {
         // Distance in ten-thousandths of a foot.
         long j = i * 32808L;
-        UnitSystem unitSystem2 = UnitSystem.MILES_YARDS;
+        app.proto17.DistanceUnit unitSystem2 = app.proto17.DistanceUnit.MILES_YARDS;
         // 5020000 is 502 ft, about 0.095 mi, the point where tenths of a mile would round to 0.1.
         if (unitSystem == unitSystem2 && j < 5020000) {
             long j2 = j / 3;
@@ -85,7 +84,7 @@ public abstract class Distance {
                 i3 = roundTo(i3, 10);
             }
             return new SimpleDistance(DistanceUnit.YARDS, i3 * 1000, i);
-        } else if (unitSystem == UnitSystem.MILES && j < 5020000) {
+        } else if (unitSystem == app.proto17.DistanceUnit.MILES && j < 5020000) {
             int i4 = ((int) j) / 10000;
             if (j - (i4 * 10000L) >= 5000) {
                 i4++;
