@@ -16,7 +16,7 @@ import com.google.android.libraries.geo.navcore.turncard.views.TurnCardContainer
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStatusContainerLayout;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepContainerLayout;
 import com.google.android.libraries.geo.navcore.turncard.views.TurnCardTripPagerContainerLayout;
-import com.google.android.libraries.geo.navcore.turncard.views.at_2;
+import com.google.android.libraries.geo.navcore.turncard.views.TurnCardStepAdapter;
 
 import java.util.Optional;
 
@@ -28,29 +28,29 @@ public final class TurnCardViewUpdater
     {
         // The whole update is skipped when the card has no pager container.
         Optional<TurnCardTripPagerContainerLayout> pagerContainerOptional =
-            view.a();
+            view.getTripPagerContainer();
         if (pagerContainerOptional.isPresent())
         {
             TurnCardTripPagerContainerLayout pagerContainer = pagerContainerOptional.get();
             // Visibility is recorded on the container and on the adapter. It is applied to the
             // sheet view only when that view is present.
-            pagerContainer.i = sheetVisible;
+            pagerContainer.buttonsVisible = sheetVisible;
 
-            if (pagerContainer.j.isPresent())
+            if (pagerContainer.buttonSheet.isPresent())
             {
-                ((TurnCardButtonSheetView)pagerContainer.j.get()).setVisibility (sheetVisible
+                ((TurnCardButtonSheetView)pagerContainer.buttonSheet.get()).setVisibility (sheetVisible
                     ? View.VISIBLE : View.GONE);
             }
-            at_2 pagerAdapter = pagerContainer.a;
-            pagerAdapter.j = sheetVisible;
+            TurnCardStepAdapter pagerAdapter = pagerContainer.tripAdapter;
+            pagerAdapter.buttonSheetVisible = sheetVisible;
             // Refreshes the current page, then the first step's item, which may be the same item.
             // The second refresh reads element 0, so it needs a trip with at least one step.
-            pagerAdapter.notifyItemChanged (pagerContainer.c.getCurrentItem());
-            TimedLocation trip = pagerContainer.e;
+            pagerAdapter.notifyItemChanged (pagerContainer.pager.getCurrentItem());
+            TimedLocation trip = pagerContainer.trip;
             if (trip != null && TripUtils.hasSteps (trip))
             {
                 pagerAdapter.notifyItemChanged (
-                    pagerAdapter.b (((TripStep)trip.getLocation().get (0)).getStepIndex()));
+                    pagerAdapter.toAdapterPosition (((TripStep)trip.getLocation().get (0)).getStepIndex()));
             }
         }
     }
@@ -59,11 +59,11 @@ public final class TurnCardViewUpdater
     public static void setUserInputEnabled (boolean enableSwipes, TurnCardContainerLayout view)
     {
         Optional<TurnCardTripPagerContainerLayout> pagerContainerOptional =
-            view.a();
+            view.getTripPagerContainer();
         if (pagerContainerOptional.isPresent())
         {
             TurnCardTripPagerContainerLayout pagerContainer = pagerContainerOptional.get();
-            pagerContainer.c.setUserInputEnabled (enableSwipes);
+            pagerContainer.pager.setUserInputEnabled (enableSwipes);
         }
     }
 
@@ -72,16 +72,16 @@ public final class TurnCardViewUpdater
         TurnCardContainerLayout view)
     {
         Optional<TurnCardTripPagerContainerLayout> pagerContainerOptional =
-            view.a();
+            view.getTripPagerContainer();
         if (pagerContainerOptional.isPresent())
         {
             TurnCardTripPagerContainerLayout pagerContainer = pagerContainerOptional.get();
             // The adapter and the step container are updated independently. A missing one does not
             // stop the other.
-            pagerContainer.a.i = experimentalSettings;
+            pagerContainer.tripAdapter.experimentalSettings = experimentalSettings;
         }
 
-        Optional<TurnCardStepContainerLayout> stepContainerOptional = view.b();
+        Optional<TurnCardStepContainerLayout> stepContainerOptional = view.getStepContainer();
         if (stepContainerOptional.isPresent())
         {
             TurnCardStepContainerLayout stepContainer = stepContainerOptional.get();
@@ -99,31 +99,31 @@ public final class TurnCardViewUpdater
         {
             pagerContainer.k = Optional.of (stepIndex);
 
-            at_2 pagerAdapter = pagerContainer.a;
-            pagerAdapter.l = Optional.of (stepIndex);
-            pagerAdapter.notifyItemChanged (pagerAdapter.b (stepIndex));
+            TurnCardStepAdapter pagerAdapter = pagerContainer.tripAdapter;
+            pagerAdapter.buttonSheet = Optional.of (stepIndex);
+            pagerAdapter.notifyItemChanged (pagerAdapter.toAdapterPosition (stepIndex));
 
-            pagerContainer.a (stepIndex);
+            pagerContainer.showStep (stepIndex);
         }
         else
         {
             pagerContainer.k = Optional.empty();
 
-            at_2 pagerAdapter = pagerContainer.a;
+            TurnCardStepAdapter pagerAdapter = pagerContainer.tripAdapter;
             // The previous index is read before it is cleared so its item can still be refreshed.
             // With no previous index, nothing is refreshed.
-            Optional<Integer> lastButtonSheet = pagerAdapter.l;
-            pagerAdapter.l = Optional.empty();
+            Optional<Integer> lastButtonSheet = pagerAdapter.buttonSheet;
+            pagerAdapter.buttonSheet = Optional.empty();
             if (lastButtonSheet.isPresent())
             {
-                pagerAdapter.notifyItemChanged (pagerAdapter.b (lastButtonSheet.get()));
+                pagerAdapter.notifyItemChanged (pagerAdapter.toAdapterPosition (lastButtonSheet.get()));
             }
 
             // With no trip, or a trip without steps, the pager is not moved.
-            TimedLocation trip = pagerContainer.e;
+            TimedLocation trip = pagerContainer.trip;
             if (trip != null && TripUtils.hasSteps (trip))
             {
-                pagerContainer.a (((TripStep)trip.getLocation().get (0)).getStepIndex());
+                pagerContainer.showStep (((TripStep)trip.getLocation().get (0)).getStepIndex());
             }
         }
     }
@@ -132,26 +132,26 @@ public final class TurnCardViewUpdater
     public static void addStepInstructionClickListener (IntListener instructionClickListener,
         TurnCardContainerLayout view)
     {
-        // A null listener is ignored. Each non-null listener is added, but the flag in view.b lets
+        // A null listener is ignored. Each non-null listener is added, but the flag in view.hasGuidance lets
         // the card register itself with the adapter and step container only once.
         if (instructionClickListener != null)
         {
-            view.a.add (instructionClickListener);
+            view.listeners.add (instructionClickListener);
 
-            if (!view.b)
+            if (!view.hasGuidance)
             {
-                view.b = true;
+                view.hasGuidance = true;
 
                 Optional<TurnCardTripPagerContainerLayout> pagerContainerOptional =
-                    view.a();
+                    view.getTripPagerContainer();
                 if (pagerContainerOptional.isPresent())
                 {
                     TurnCardTripPagerContainerLayout pagerContainer = pagerContainerOptional.get();
-                    pagerContainer.a.k = view;
+                    pagerContainer.tripAdapter.instructionClickListener = view;
                 }
 
                 Optional<TurnCardStepContainerLayout> stepContainerOptional =
-                    view.b();
+                    view.getStepContainer();
                 if (stepContainerOptional.isPresent())
                 {
                     TurnCardStepContainerLayout stepContainer = stepContainerOptional.get();
@@ -168,14 +168,14 @@ public final class TurnCardViewUpdater
         // Each target receives the dimensions independently, and a missing container is skipped
         // without affecting the others.
         Optional<TurnCardTripPagerContainerLayout> pagerContainerOptional =
-            view.a();
+            view.getTripPagerContainer();
         if (pagerContainerOptional.isPresent())
         {
             TurnCardTripPagerContainerLayout pagerContainer = pagerContainerOptional.get();
-            pagerContainer.a.e = stepThemeDimensions;
+            pagerContainer.tripAdapter.stepDimensions = stepThemeDimensions;
         }
 
-        Optional<TurnCardStatusContainerLayout> statusContainer = view.c();
+        Optional<TurnCardStatusContainerLayout> statusContainer = view.getStatusContainer();
         if (statusContainer.isPresent())
         {
             TurnCardStatusContainerLayout statusView = statusContainer.get();
@@ -183,7 +183,7 @@ public final class TurnCardViewUpdater
             statusView.setMinimumHeight (0);
         }
 
-        Optional<TurnCardStepContainerLayout> stepContainerOptional = view.b();
+        Optional<TurnCardStepContainerLayout> stepContainerOptional = view.getStepContainer();
         if (stepContainerOptional.isPresent())
         {
             TurnCardStepContainerLayout stepContainer = stepContainerOptional.get();
@@ -195,27 +195,27 @@ public final class TurnCardViewUpdater
     public static void setTripData (TransitionOptions cardState, TurnCardContainerLayout view)
     {
         // The card keeps the options even when it has neither a pager nor a step container.
-        view.c = cardState;
+        view.cardState = cardState;
 
         Optional<TurnCardTripPagerContainerLayout> pagerContainerOptional =
-            view.a();
+            view.getTripPagerContainer();
         if (pagerContainerOptional.isPresent())
         {
             TurnCardTripPagerContainerLayout pagerContainer = pagerContainerOptional.get();
-            at_2 pagerAdapter = pagerContainer.a;
-            pagerAdapter.f = cardState;
+            TurnCardStepAdapter pagerAdapter = pagerContainer.tripAdapter;
+            pagerAdapter.layoutSettings = cardState;
 
-            pagerContainer.g = cardState.getTransitionMode();
-            pagerContainer.d.a = cardState.getTransitionType();
+            pagerContainer.transitionMode = cardState.getTransitionMode();
+            pagerContainer.pageTransformer.transitionType = cardState.getTransitionType();
 
-            pagerContainer.c.j();
+            pagerContainer.pager.requestTransform();
         }
 
-        Optional<TurnCardStepContainerLayout> stepContainerOptional = view.b();
+        Optional<TurnCardStepContainerLayout> stepContainerOptional = view.getStepContainer();
         if (stepContainerOptional.isPresent())
         {
             TurnCardStepContainerLayout stepContainer = stepContainerOptional.get();
-            stepContainer.a = cardState;
+            stepContainer.displaySettings = cardState;
         }
     }
 
@@ -223,17 +223,17 @@ public final class TurnCardViewUpdater
     public static void setViewSettings (SheetState viewSettings, TurnCardContainerLayout view)
     {
         Optional<TurnCardTripPagerContainerLayout> pagerContainerOptional =
-            view.a();
+            view.getTripPagerContainer();
         if (pagerContainerOptional.isPresent())
         {
             TurnCardTripPagerContainerLayout pagerContainer = pagerContainerOptional.get();
-            at_2 pagerAdapter = pagerContainer.a;
+            TurnCardStepAdapter pagerAdapter = pagerContainer.tripAdapter;
             // This is an identity check. Passing the same SheetState instance again skips the
             // refresh, but an equal, distinct instance triggers it.
-            if (viewSettings != pagerAdapter.g)
+            if (viewSettings != pagerAdapter.viewSettings)
             {
-                pagerAdapter.g = viewSettings;
-                View pagerView = pagerAdapter.a;
+                pagerAdapter.viewSettings = viewSettings;
+                View pagerView = pagerAdapter.recyclerView;
                 if (pagerView != null)
                 {
                     // The refresh is posted to the view's queue rather than run during binding.
@@ -243,7 +243,7 @@ public final class TurnCardViewUpdater
             }
         }
 
-        Optional<TurnCardStepContainerLayout> stepContainerOptional = view.b();
+        Optional<TurnCardStepContainerLayout> stepContainerOptional = view.getStepContainer();
         if (stepContainerOptional.isPresent())
         {
             TurnCardStepContainerLayout stepContainer = stepContainerOptional.get();
