@@ -1,14 +1,13 @@
 package app.elbenia
 
 import app.logging.Logger2
-import app.logging.LoggerApi
-import com.google.common.base.Strings
+import logging.LogEntry
 import java.util.Locale
 
 private const val LOG_ANCHOR = "[ElbeNiaLogger] "
 
 class ElbeNiaLogger(
-    private val delegateApi: LoggerApi,
+    private val delegateApi: LogEntry,
 ) {
     /**
      * Once set, the cause is attached to every later log call; nothing clears it.
@@ -23,7 +22,7 @@ class ElbeNiaLogger(
         if (delegateApi.isEnabled()) {
             // A bad format string or arguments is caught here instead of reaching the caller.
             try {
-                val formattedMessage = Strings.formatReversed(22, String.format(Locale.US, format, *args), LOG_ANCHOR)
+                val formattedMessage = LOG_ANCHOR + String.format(Locale.US, format, *args)
                 (cause?.let { delegateApi.withCause(it) } ?: delegateApi)
                     .withLogSiteId(2170)
                     .log("%s", formattedMessage)

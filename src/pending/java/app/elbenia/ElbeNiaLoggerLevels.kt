@@ -1,7 +1,7 @@
 package app.elbenia
 
 import app.logging.Logger2
-import app.recorder.AutoRecorder
+import app.recording.AutoRecorder
 
 class ElbeNiaLoggerLevels(
     private val delegate: Logger2,
