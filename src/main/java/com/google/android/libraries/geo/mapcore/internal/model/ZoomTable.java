@@ -11,7 +11,10 @@ public final class ZoomTable {
     /** No levels: a camera zoom is served by its whole part. */
     public static final ZoomTable EMPTY = new ZoomTable(new int[0]);
 
-    /** Tile overlays have tiles at every whole zoom up to 22, the highest zoom a provider reports. */
+    /**
+     * Tile overlays: every whole zoom up to 22, the highest zoom AbstractTileProvider reports; the
+     * code does not list the overlay levels themselves.
+     */
     public static final ZoomTable OVERLAY_TABLE = everyLevelUpTo(22);
 
     public final byte[] levels;
