@@ -93,4 +93,8 @@ public enum ThreadType {
     public final void check() {
         verifyIsCurrentThread();
     }
+
+    public final void checkCurrent() {
+        verifyIsCurrentThread();
+    }
 }

@@ -4,7 +4,7 @@ import app.incident.Incident;
 import app.proto2.IncidentType;
 import app.proto2.ReportKind;
 import session.SessionLifecycleListener;
-import app.traffic.RouteSource;
+import app.incident.UserIncidentReportInteractionMode;
 import camera.CameraSnapshot;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
@@ -33,5 +33,5 @@ public interface IncidentListener extends SessionLifecycleListener {
 
   void submitVote(
       a1_2 route, ReportKind kind, Float value, String text, boolean flag,
-      RouteSource voteType);
+      UserIncidentReportInteractionMode voteType);
 }

@@ -20,7 +20,7 @@ import bb.Strings;
 
 import app.logging.Logger2;
 
-import im.ThemeConfig;
+import theme.ThemeConfig;
 
 import az.ResIds;
 

@@ -10,4 +10,9 @@ public final class StyleVisibilityCheck {
 
     private StyleVisibilityCheck() {
     }
+
+    /** Every number from 0 up is taken; the value comes back one-based, so callers test != 0. */
+    public static int forNumber(int number) {
+        return number + 1;
+    }
 }

@@ -2,6 +2,7 @@ package app.proto8;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
 
 /**
  * Mutable builder for {@link ManeuverList} messages.
@@ -9,5 +10,23 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 public final class ManeuverListBuilder extends c0_2 implements c2_2 {
     public ManeuverListBuilder() {
         super(ManeuverList.DEFAULT_INSTANCE);
+    }
+
+    public final void addPoint(app.proto2.LatLng point) {
+        if (!this.b.z()) {
+            r();
+        }
+        ManeuverList list = (ManeuverList) this.b;
+        list.makeMutableManeuvers();
+        list.maneuvers.add(point);
+    }
+
+    public final void addPoints(Iterable points) {
+        if (!this.b.z()) {
+            r();
+        }
+        ManeuverList list = (ManeuverList) this.b;
+        list.makeMutableManeuvers();
+        d0_2.l(points, list.maneuvers);
     }
 }

@@ -2,7 +2,7 @@ package app.braletia;
 
 import app.navstate.NavigationState;
 import app.navstate.RoadInfo;
-import app.traffic.RouteSource;
+import app.incident.UserIncidentReportInteractionMode;
 import app.settings.NavigationSettings;
 import app.time.TimeProvider;
 
@@ -20,7 +20,7 @@ public class ReportIncidentAlert extends BaseAlert {
    */
   public static final Duration DEFAULT_DURATION_LONG = Duration.ofSeconds(10);
 
-  public final RouteSource reportSource;
+  public final UserIncidentReportInteractionMode reportSource;
 
   public final TimeProvider timeProvider;
 
@@ -35,7 +35,7 @@ public class ReportIncidentAlert extends BaseAlert {
       NavigationState context,
       boolean highPriority,
       TimeProvider timeProvider,
-      RouteSource reportSource) {
+      UserIncidentReportInteractionMode reportSource) {
     this.navigationSource = navigationSource;
     this.mContext = context;
     this.highPriority = highPriority;

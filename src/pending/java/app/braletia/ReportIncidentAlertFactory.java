@@ -1,7 +1,7 @@
 package app.braletia;
 
 import app.navstate.NavigationState;
-import app.traffic.RouteSource;
+import app.incident.UserIncidentReportInteractionMode;
 import app.settings.NavigationSettings;
 import app.settings.NavigationSettingsProvider;
 import app.time.TimeProvider;
@@ -23,7 +23,7 @@ public final class ReportIncidentAlertFactory {
             NavigationState navContext,
             boolean highPriority,
             TimeProvider timeProvider,
-            RouteSource reportSource) {
+            UserIncidentReportInteractionMode reportSource) {
         // The provider object is cast, not resolved through a(). Settings are fetched anew for
         // each alert created.
         NavigationSettings navigationState = ((NavigationSettingsProvider) this.alertStateSource.alertSource).a();

@@ -6,6 +6,8 @@ import pending.PendingAction;
 import app.cache2.DrawableSpec;
 import app.gesture.GestureCallbacks;
 import app.indoor2.TextListener;
+import app.labels.LabelFactory;
+import app.labels.MapRenderEngine;
 import com.google.android.libraries.geo.mapcore.renderer.MapListener;
 import app.marker.CameraListenerAdapter;
 import app.marker.LayerType;
@@ -155,4 +157,10 @@ public interface MapViewApi extends CameraListenerAdapter {
     void setBuildingsEnabled(boolean enabled);
 
     void onLowMemory();
+
+    /** Read by RouteWaypointController, which builds waypoint label overlays with it. */
+    LabelFactory getLabelFactory();
+
+    /** Read by IncidentCardFactory, which creates incident overlays with it. */
+    MapRenderEngine renderEngine();
 }

@@ -16,9 +16,9 @@ public final class LocationListenerWrapper extends MyLocationClickListenerStub {
     }
 
     @Override
-    public final void onLocationChanged(Location location) {
+    public final void onMyLocationClick(Location location) {
         // Hands the Location over exactly as received, with no null check or copy, to the
         // registered listener.
-        this.listener.onMyLocationChanged(location);
+        this.listener.onMyLocationChange(location);
     }
 }

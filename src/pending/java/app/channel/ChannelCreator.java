@@ -10,7 +10,7 @@ import java.util.Set;
 
 import jk.n_2;
 
-import wk.b2_2;
+import io.grpc.Channel;
 
 import loadbalance.b0_2;
 
@@ -35,7 +35,7 @@ public final class ChannelCreator implements z0_2 {
         z.b(
                 true,
                 "cannot call createGrpcChannel when gRPC is not enabled");
-        b2_2 b;
+        Channel b;
         // This branch takes host and port as given, so the port is -1 when the URL names none.
         if (useCronet) {
             String host = url.getHost();

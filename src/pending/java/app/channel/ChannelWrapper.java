@@ -1,20 +1,20 @@
 package app.channel;
 
-import wk.b2_2;
+import io.grpc.Channel;
 import wk.n0_2;
 
 /**
  * Holds the final, fully intercepted channel, and e() answers from that channel.
  */
 public final class ChannelWrapper extends n0_2 {
-  public final b2_2 channel;
+  public final Channel channel;
 
-  public ChannelWrapper(b2_2 channel) {
+  public ChannelWrapper(Channel channel) {
     this.channel = channel;
   }
 
   @Override
   public String e() {
-    return channel.e();
+    return channel.authority();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Objects;
 
 import routing2.ActionData;
-import routing2.GestureEvent;
+import routing2.RouteParams;
 import routing2.RenderResult;
 import routing2.Route;
 
@@ -37,9 +37,9 @@ public final class TaggedLongClickDispatcher implements View.OnLongClickListener
             RenderResult params = ToggleLoggingTags.getLoggingParams(v);
             if (params != null) {
                 // Resolved as a long press, so it is logged apart from plain clicks.
-                path = owner.callbacks.resolveRoute(
+                path = owner.callbacks.buildRoute(
                         params,
-                        new GestureEvent(GestureType.LONG_PRESS),
+                        new RouteParams(GestureType.LONG_PRESS),
                         visual);
             }
         }

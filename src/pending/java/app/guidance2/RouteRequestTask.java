@@ -80,7 +80,7 @@ public final class RouteRequestTask extends RouteRequestBase implements RequestC
                 return;
             }
             TileMetadata tileMetadata = (TileMetadata) response.tiles.get(0);
-            this.request.incident = Incident.fromTileMetadata(tileMetadata, this.clock);
+            this.request.routeSource = Incident.fromTileMetadata(tileMetadata, this.clock);
             submit();
             return;
         }
@@ -93,7 +93,7 @@ public final class RouteRequestTask extends RouteRequestBase implements RequestC
     public final void sendRequest() {
         // The request always carries exactly one id, the current incident's.
         LongListBuilder createForm = (LongListBuilder) ItemList.DEFAULT_INSTANCE.H();
-        createForm.addValue(this.request.incident.getId());
+        createForm.addValue(this.request.routeSource.getId());
         if (!createForm.b.z()) {
             createForm.r();
         }

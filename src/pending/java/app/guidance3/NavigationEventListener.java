@@ -17,7 +17,7 @@ import app.proto7.TruckProfile;
 import app.directions2.NavigationController;
 import app.directions2.ResultCallback;
 import app.directions2.RouteWaypointController;
-import eventbus.EventBus;
+import platform.LocationSink;
 import events.RouteSetEvent;
 import gesture.FingerAction;
 import gestures.TapListener;
@@ -111,7 +111,7 @@ public final class NavigationEventListener
         }
         // The target must be a RouteLegProvider or the cast throws.
         RouteProvider leg = target.target;
-        controller.eventBus.post(new RouteSetEvent(((RouteLegProvider) leg).leg));
+        controller.locationSink.post(new RouteSetEvent(((RouteLegProvider) leg).leg));
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class NavigationEventListener
                         enabled = ((DriveProfile) adapter2.driveSettings.get()).recenterEnabled;
                     }
                     if (enabled) {
-                        EventBus eventBus = adapter2.eventBus;
+                        LocationSink eventBus = adapter2.locationSink;
                         TriggerSource source = TriggerSource.UNKNOWN;
                         eventBus.post(new RecenterEvent());
                         return;
@@ -372,22 +372,22 @@ public final class NavigationEventListener
                             if (route != null && !route.equals(currentRoute)) {
                                 NavigationHost navigationHost = adapter3.host;
                                 String str = route.name;
-                                com.google.android.libraries.geo.navcore.service.base.n_2 service =
-                                        (com.google.android.libraries.geo.navcore.service.base.n_2) navigationHost;
-                                // When e() is true the Legacy-tagged path runs and returns;
+                                com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter service =
+                                        (com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter) navigationHost;
+                                // When isLegacyMode() is true the Legacy-tagged path runs and returns;
                                 // otherwise the GuidanceSDK-tagged one runs. Both report the same
                                 // latency and failure metrics.
-                                if (service.e()) {
-                                    service.f.b(
+                                if (service.isLegacyMode()) {
+                                    service.dispatcher.submit(
                                             "NavigationControllerAdapter.switchRoute.Legacy",
-                                            new com.google.android.libraries.geo.navcore.service.base.i_2(service, str),
+                                            new com.google.android.libraries.geo.navcore.service.base.RouteNameTask(service, str),
                                             NavigationMetrics.navControllerSwitchRouteLatency,
                                             NavigationMetrics.navControllerSwitchRouteFailureCount);
                                     return;
                                 }
-                                service.f.b(
+                                service.dispatcher.submit(
                                         "NavigationControllerAdapter.switchRoute.GuidanceSDK",
-                                        new com.google.android.libraries.geo.navcore.service.base.h_2(service, str),
+                                        new com.google.android.libraries.geo.navcore.service.base.ActiveGuidanceRouteTask(service, str),
                                         NavigationMetrics.navControllerSwitchRouteLatency,
                                         NavigationMetrics.navControllerSwitchRouteFailureCount);
                             }

@@ -9,7 +9,6 @@ import app.proto5.TileConfig;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
-import collections.ArrayImmutableList;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -60,7 +59,7 @@ import app.marker.MarkerOptions;
 import app.marker.OptionsBuilder;
 import app.navigation5.DefaultRouteOptions;
 import arrivalevents.ArrivalEvent;
-import executors.SameThreadExecutor;
+import concurrent.DirectExecutor;
 import guidanceevents.GuidanceUpdateEvent;
 import location.EventDispatchers;
 import platform.LocationSink;
@@ -480,7 +479,7 @@ public final class NavigationMapController extends ScopedController implements N
                     // With no primary route the highlighted steps are an empty list, never null.
                     if (!currentRouteCollection.hasPrimaryRoute()) {
                         ListIteratorBase emptyIterator = ImmutableList.EMPTY_ITERATOR;
-                        highlightedStepIds = ArrayImmutableList.EMPTY;
+                        highlightedStepIds = ImmutableList.of();
                     } else {
                         highlightedStepIds = currentRouteCollection.getPrimaryRoute().getHighlightedSteps();
                     }
@@ -633,7 +632,7 @@ public final class NavigationMapController extends ScopedController implements N
         NavigationEventListener controllerInstance = this.getController();
         // Zoom events are delivered on the calling thread through SameThreadExecutor. The other
         // gesture listeners use the controller's executor.
-        controllerInstance.gestureDetector.zoomListeners.addListener(controllerInstance, SameThreadExecutor.INSTANCE);
+        controllerInstance.gestureDetector.zoomListeners.addListener(controllerInstance, DirectExecutor.INSTANCE);
         Executor executor = controllerInstance.executor;
         controllerInstance.gestureDetector.addFingerListener(controllerInstance, executor);
         controllerInstance.gestureDetector.valueListeners.addListener(controllerInstance, executor);

@@ -37,20 +37,20 @@ public final class RemoveWaypointHandler extends BaseTask {
                         NavigationHost host = adapter2.host;
                         // The event source must be a WaypointSource or the cast throws.
                         Waypoint waypoint = ((WaypointSource) sourceX).waypoint;
-                        com.google.android.libraries.geo.navcore.service.base.n_2 adapter4 =
-                                (com.google.android.libraries.geo.navcore.service.base.n_2) host;
+                        com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter adapter4 =
+                                (com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter) host;
                         // Exactly one removal path runs, chosen by e(); both report the same
                         // latency and failure metrics and differ only in the tag string.
-                        if (adapter4.e()) {
-                            adapter4.f.b(
+                        if (adapter4.isLegacyMode()) {
+                            adapter4.dispatcher.submit(
                                     "NavigationControllerAdapter.removeWaypointFromRoute.Legacy",
-                                    new com.google.android.libraries.geo.navcore.service.base.l_2(adapter4, waypoint),
+                                    new com.google.android.libraries.geo.navcore.service.base.WaypointDispatchTask(adapter4, waypoint),
                                     NavigationMetrics.navControllerRemoveWaypointLatency,
                                     NavigationMetrics.navControllerRemoveWaypointFailureCount);
                         } else {
-                            adapter4.f.b(
+                            adapter4.dispatcher.submit(
                                     "NavigationControllerAdapter.removeWaypointFromRoute.GuidanceSDK",
-                                    new com.google.android.libraries.geo.navcore.service.base.k_2(adapter4, waypoint),
+                                    new com.google.android.libraries.geo.navcore.service.base.RemoveWaypointTask(adapter4, waypoint),
                                     NavigationMetrics.navControllerRemoveWaypointLatency,
                                     NavigationMetrics.navControllerRemoveWaypointFailureCount);
                         }

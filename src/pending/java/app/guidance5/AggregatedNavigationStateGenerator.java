@@ -60,8 +60,6 @@ import navigation.metrics.Outcome;
 import navigation.metrics.OutcomeMetric;
 
 import com.google.common.collect.ImmutableList;
-import eb.RegularImmutableList;
-import eb.id_2;
 
 import java.time.Duration;
 
@@ -740,8 +738,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                             // gives an empty immutable list.
                             announcements = ImmutableList.copyOf(prompts);
                         } else {
-                            final id_2 emptyIterator = ImmutableList.b;
-                            announcements = RegularImmutableList.EMPTY;
+                            announcements = ImmutableList.of();
                         }
 
                         final RouteResponseBuilder responseBuilder = this.guidanceSnapshotter;
@@ -792,7 +789,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                     break publish;
                 }
 
-                ImmutableList voiceAnnouncements = RegularImmutableList.EMPTY;
+                ImmutableList voiceAnnouncements = ImmutableList.of();
                 // This is a second list of announcements for the same sample, taken from
                 // speechMessageProvider. It is kept as announcement objects for SpeechState rather
                 // than as the encoded messages built above. Without a sample it stays empty.

@@ -29,13 +29,13 @@ public final class GuidanceSessionFactory implements Factory {
     }
 
     /**
-     * Builds a fresh GuidanceModule per call, with new empty state, incident defaults and route
+     * Builds a fresh RouteResponseBuilder per call, with new empty state, incident defaults and route
      * policy.
      */
     @Override
-    public final GuidanceModule get() {
+    public final RouteResponseBuilder get() {
         return
-                new GuidanceModule(
+                new RouteResponseBuilder(
                         new EmptyState(),
                         new IncidentDefaults(),
                         ((RouteUpdateBuilderProvider) navigatorProvider).get(),

@@ -58,7 +58,7 @@ public final class NavUpdateEncoder {
 
   public static final void setNavigationPosition(
       WaypointBuilder navigationUpdate, VoiceAnnouncement reason) {
-    n4_2 location = ((VoiceCacheKey) reason.text).config;
+    n4_2 location = ((VoiceCacheKey) reason.spokenText).config;
     // With no token on the announcement the waypoint is left unchanged.
     if (location != null) {
       if (!navigationUpdate.b.z()) {

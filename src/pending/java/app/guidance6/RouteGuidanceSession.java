@@ -51,8 +51,8 @@ import app.model.pair.TypedValueBase;
 import app.model.pair.TypedValuePair;
 
 import io.grpc.Status;
-import rpc.StatusCode;
-import rpc.StatusException;
+import io.grpc.Status.Code;
+import io.grpc.StatusRuntimeException;
 
 import tracing.TraceScope;
 
@@ -198,14 +198,14 @@ public final class RouteGuidanceSession implements GuidanceSession {
       String msg = e.getMessage();
       // A null message becomes an empty description; the cause is attached only when there is one.
       Status status =
-          StatusCode.INTERNAL
+          Code.INTERNAL
               .toStatus()
               .withDescription(Strings.nullToEmpty((msg)));
       Throwable throwable = e.getCause();
       if (throwable != null) {
         status = status.withCause(throwable);
       }
-      throw new StatusException(status);
+      throw new StatusRuntimeException(status);
     }
     // Committed only after the route map was built, so all four fields describe the same update.
     routeState = stateEntry;
@@ -471,14 +471,14 @@ public final class RouteGuidanceSession implements GuidanceSession {
       count.increment();
       String msg = e.getMessage();
       Status status =
-          StatusCode.INTERNAL
+          Code.INTERNAL
               .toStatus()
               .withDescription(Strings.nullToEmpty((msg)));
       Throwable throwable = e.getCause();
       if (throwable != null) {
         status = status.withCause(throwable);
       }
-      throw new StatusException(status);
+      throw new StatusRuntimeException(status);
     }
   }
 

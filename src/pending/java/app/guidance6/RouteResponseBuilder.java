@@ -83,7 +83,7 @@ import java.util.Objects;
  */
 public final class RouteResponseBuilder {
 
-  public final GuidanceContext context;
+  public final EmptyState context;
   public final IncidentDefaults limits;
   public final RouteUpdateBuilder supplementalSource;
   public final UpdateFactory alertSource;
@@ -103,7 +103,7 @@ public final class RouteResponseBuilder {
   public String lastKey = null;
 
   public RouteResponseBuilder(
-      GuidanceContext context, IncidentDefaults factory, RouteUpdateBuilder trafficGuidanceAlertSource, UpdateFactory guidanceAlertSource, ExtrasAlertSource extrasGuidanceAlertSource) {
+      EmptyState context, IncidentDefaults factory, RouteUpdateBuilder trafficGuidanceAlertSource, UpdateFactory guidanceAlertSource, ExtrasAlertSource extrasGuidanceAlertSource) {
       this.context = context;
       this.limits = factory;
       this.supplementalSource = trafficGuidanceAlertSource;

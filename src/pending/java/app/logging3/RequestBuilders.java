@@ -11,7 +11,7 @@ import app.mapstyle.RouteRequestFactory;
 import app.mapstyle.Sized;
 import app.mapstyle.SettingsBuilder2;
 import app.mapstyle.StyleExtensionMessage;
-import app.mapstyle.VisibilityState;
+import visibility.VisibilityState;
 import app.mapstyle.Wrapper;
 
 import com.google.common.base.Strings;

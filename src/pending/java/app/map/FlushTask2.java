@@ -21,7 +21,7 @@ public final class FlushTask2
             MarkerImpl marker = owner.marker;
             // Moves the camera only when the marker should be visible but is outside the view.
             // Building from the current target changes only the position.
-            if (marker.isVisibleAtStart()
+            if (marker.visibleAtStart
                     && !marker.markerManager.isInView(marker)) {
                 CameraController controller = owner.controller;
                 LatLng.MessageBuilder builder = LatLng.newBuilder(controller.getTarget());

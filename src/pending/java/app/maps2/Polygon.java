@@ -107,7 +107,7 @@ public final class Polygon {
     try {
       // The hash code comes from the delegate, so it also needs a remote call and can throw
       // unchecked.
-      return remote.hashCodeRemote();
+      return remote.getPatternCount();
     } catch (Exception e) {
       throw RemoteFailureException.wrap(e);
     }

@@ -11,7 +11,7 @@ public final class IntExtensionMessage extends com.google.android.libraries.navi
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(IntExtensionMessage.class, DEFAULT_INSTANCE);
         intExtension = com.google.android.libraries.navigation.internal.alk.k0_2.ab(
-                ListenerNotifier.DEFAULT_INSTANCE,
+                RequestMessage.DEFAULT_INSTANCE,
                 null,
                 330,
                 t3_2.INT32,

@@ -11,7 +11,7 @@ public final class StyleExtensionMessage extends com.google.android.libraries.na
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(StyleExtensionMessage.class, DEFAULT_INSTANCE);
         styleExtension = com.google.android.libraries.navigation.internal.alk.k0_2.N(
-                ListenerNotifier.DEFAULT_INSTANCE,
+                RequestMessage.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,

@@ -142,8 +142,8 @@ public final class DiskResourceLoader implements ResourceLoader {
 
     Resource resource = new Resource(key);
     // Marks the result as read from disk rather than fetched.
-    resource.fromDisk = true;
-    resource.setConfig(data);
+    resource.cached = true;
+    resource.setData(data);
     return resource;
   }
 }

@@ -2,8 +2,6 @@ package app.navigation11;
 
 import android.content.Context;
 
-import app.distance.DisplayUnit;
-import app.distance.DistanceValue;
 import textformat.SimpleDistance;
 import app.navigation.Distance;
 import app.navigation.ExitBuilder;
@@ -27,9 +25,9 @@ public final class ManeuverFormatter {
      * @param unit the unit of the distance
      * @param isShort true if the short string resource is to be returned
      */
-    public static int getManeuverStringRes(DisplayUnit unit, boolean isShort) {
+    public static int getManeuverStringRes(textformat.DistanceUnit unit, boolean isShort) {
         int length;
-        // The mapping follows the declaration order of DisplayUnit, so reordering that enum
+        // The mapping follows the declaration order of DistanceUnit, so reordering that enum
         // changes which strings are chosen. Ordinals 1 and 2 share one pair of strings, and so do
         // 3 and 4. Any ordinal above 6 throws.
         switch (unit.ordinal()) {
@@ -87,7 +85,7 @@ public final class ManeuverFormatter {
         }
 
         // When create returns null, an empty Distance is returned and nothing is cached.
-        DistanceValue d = DistanceValue.create(distance, this.unit, true);
+        textformat.Distance d = textformat.Distance.create(distance, this.unit, true);
         Distance result;
         if (d == null) {
             result = Distance.builder().build();
@@ -95,7 +93,7 @@ public final class ManeuverFormatter {
             Context context1 = this.context;
             // The cast requires create to return a SimpleDistance, or it throws
             // ClassCastException.
-            DisplayUnit unit = ((SimpleDistance)d).unit;
+            textformat.DistanceUnit unit = ((SimpleDistance)d).unit;
 
             int shortDisplay = getManeuverStringRes(unit, true);
             String shortDisplayString = context1.getString(shortDisplay);

@@ -365,7 +365,7 @@ public final class RouteRequestManager implements RouteRequestTask {
 
     public final void logError(int eventType, RpcError error) {
         c0_2 optionsBuilder = (TripRequestBuilder) TripOptions.DEFAULT_INSTANCE.H();
-        ErrorCode code = (ErrorCode) ERROR_MAPPER.map(error.code);
+        PublicErrorType code = (PublicErrorType) ERROR_MAPPER.map(error.code);
         if (!optionsBuilder.b.z()) {
             optionsBuilder.r();
         }

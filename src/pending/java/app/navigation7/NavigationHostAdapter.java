@@ -27,8 +27,8 @@ class NavigationHostAdapter implements ExpandState {
     }
 
     @Override
-    public void setHeight(int i) {
-        this.host.viewOptions.setMaxWidth(i);
+    public void setWidth(int i) {
+        this.host.viewOptions.setElevation(i);
     }
 
     @Override
@@ -42,7 +42,7 @@ class NavigationHostAdapter implements ExpandState {
         SettingsModel model = this.host;
         model.isSpeedWarningEnabled = visible;
         model.statusChanged = true;
-        model.deferredAction.requestRun();
+        model.optionsUpdate.requestRun();
     }
 
     @Override
@@ -50,7 +50,7 @@ class NavigationHostAdapter implements ExpandState {
         SettingsModel model = this.host;
         model.isVisible = animated;
         model.colorsChanged = true;
-        model.deferredAction.requestRun();
+        model.optionsUpdate.requestRun();
     }
 
     @Override

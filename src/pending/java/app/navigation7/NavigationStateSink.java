@@ -45,7 +45,7 @@ public final class NavigationStateSink implements NavigationListener {
             this.host.updateActiveState();
             return;
         }
-        DeferredAction deferredAction = this.host.deferredAction;
+        DeferredAction deferredAction = this.host.optionsUpdate;
         // Bracketed so the requested run happens once, after both updates.
         deferredAction.begin();
         this.host.updateSnapshot();
@@ -103,7 +103,7 @@ public final class NavigationStateSink implements NavigationListener {
             }
         }
         this.host.currentSpeed = speed3;
-        this.host.deferredAction.requestRun();
+        this.host.optionsUpdate.requestRun();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class NavigationStateSink implements NavigationListener {
             }
             model.speedUnitMode = i;
             model.updateSnapshot();
-            model.deferredAction.requestRun();
+            model.optionsUpdate.requestRun();
             return;
         }
         throw null;
@@ -140,7 +140,7 @@ public final class NavigationStateSink implements NavigationListener {
                 }
             }
             model.currentSpeed = -1;
-            model.deferredAction.requestRun();
+            model.optionsUpdate.requestRun();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ViewFlags {
         SettingsModel model = this.host;
         if (model.isDriving != state) {
             model.isDriving = state;
-            DeferredAction deferredAction = model.deferredAction;
+            DeferredAction deferredAction = model.optionsUpdate;
             deferredAction.begin();
             model.updateActiveState();
             deferredAction.requestRun();
@@ -32,7 +32,7 @@ public final class ViewFlags {
         if (model.isTwoWheeler != following) {
             model.isTwoWheeler = following;
             model.colorsChanged = true;
-            model.deferredAction.requestRun();
+            model.optionsUpdate.requestRun();
         }
     }
 }

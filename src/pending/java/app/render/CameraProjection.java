@@ -2,7 +2,6 @@ package app.render;
 
 import android.graphics.Point;
 
-import app.base.Objects2;
 import app.common.ToStringHelper;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.k0_2;
@@ -18,7 +17,7 @@ public final class CameraProjection {
   }
 
   /**
-   * Returns null when screenToWorld finds no world point for the screen position.
+   * Returns null when screenToTilePoint finds no world point for the screen position.
    */
   public final u0_2 unproject(Point point) {
     float x = point.x;
@@ -26,21 +25,21 @@ public final class CameraProjection {
     // A new scratch array per call, so concurrent calls share no buffer; its contents are not read
     // afterwards.
     float[] projectionIncidence = new float[8];
-    a1_2 unprojected = MapMath.screenToWorld(this.camera, x, y, projectionIncidence);
+    a1_2 unprojected = MapMath.screenToTilePoint(this.camera, x, y, projectionIncidence);
     return unprojected == null ? null : k0_2.b(unprojected);
   }
 
   /**
-   * Returns null when worldToScreen gives no result; otherwise pt[0] is x and pt[1] is y.
+   * Returns null when toScreenPoint gives no result; otherwise pt[0] is x and pt[1] is y.
    */
   public final Point project(u0_2 point) {
-    int[] pt = MapMath.worldToScreen(this.camera, k0_2.a(point));
+    int[] pt = MapMath.toScreenPoint(this.camera, k0_2.a(point));
     return pt == null ? null : new Point(pt[0], pt[1]);
   }
 
   @Override
   public final String toString() {
-    ToStringHelper toStringHelper = Objects2.toStringHelper(this);
+    ToStringHelper toStringHelper = ToStringHelper.of(this);
     toStringHelper.add("camera", this.camera);
     return toStringHelper.toString();
   }

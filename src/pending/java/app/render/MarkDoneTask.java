@@ -12,7 +12,7 @@ public final class MarkDoneTask implements Runnable {
         VectorTileLayer target = this.target;
         // Written under the layer's own monitor so readers that lock the layer see the flag.
         synchronized (target) {
-            target.done = true;
+            target.ready = true;
         }
     }
 }

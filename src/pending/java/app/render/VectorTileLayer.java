@@ -100,6 +100,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
    public boolean attached;
    public int styleIndex;
    public boolean stopped;
+   public boolean ready;
    public final OvalShapeSpec childLayer;
 
    public VectorTileLayer(
@@ -780,7 +781,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
 
    public synchronized void updateStyle() {
       ee_2 delegate = ee_2.INVALID;
-      // Nothing happens until scheduleInvalidate's latch has run markReady.
+      // Nothing happens until scheduleInvalidate's latch has run MarkDoneTask.
       if (this.ready) {
          // The zoom is truncated and clamped at 0 before being compared with style thresholds.
          int viewOpacity = (int)Math.max(0.0F, this.viewport.getCameraPosition().zoom);
@@ -908,9 +909,9 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
 
    public final synchronized void scheduleInvalidate() {
       // The latch waits for one render-thread callback, plus one more when there is a child.
-      // markReady runs only after all of them have counted down.
+      // MarkDoneTask runs only after all of them have counted down.
       this.ready = false;
-      Runnable onReady = this::markReady;
+      Runnable onReady = new MarkDoneTask(this);
       OvalShapeSpec child = this.childLayer;
       int pending = child != null ? 1 : 0;
       CountDownTask latch = new CountDownTask(pending + 1, onReady);

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import kc.m1_2;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class MapStateStore {
     public final a_2 sourceSupplier;
@@ -29,8 +29,8 @@ public final class MapStateStore {
 
     public MapStateStore(a_2 mapRenderControllerSupplier, Executor executor) {
         this.sourceSupplier = mapRenderControllerSupplier;
-        // As in RenderDispatcher, the stored executor is the m1_2 wrapper around the one passed
+        // As in RenderDispatcher, the stored executor is a sequential executor over the one passed
         // in.
-        this.executor = new m1_2(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
     }
 }

@@ -8,7 +8,7 @@ import fk.a_2;
 
 import java.util.concurrent.Executor;
 
-import kc.m1_2;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import mapcontrol.MapController;
 
@@ -27,8 +27,8 @@ public final class RenderDispatcher {
         this.rendererSupplier = rendererSupplier;
         this.layerSupplier = layerSupplier;
         this.labelSupplier = labelSupplier;
-        // The stored executor is the m1_2 wrapper, not the executor passed in.
-        this.serialExecutor = new m1_2(serialExecutor);
+        // The stored executor is a sequential executor over the one passed in, not that one.
+        this.serialExecutor = MoreExecutors.newSequentialExecutor(serialExecutor);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class FeatureGrouper {
             for (int k = s0; k < s1; k++) {
                 g.add(sorted.get(k));
             }
-            GroupCallback.onGroup(g, unkeyedFeatures);
+            callback.onGroup(g, unkeyedFeatures);
             s0 = s1;
         }
         // Cleared so the next call starts with no keyed features left over.

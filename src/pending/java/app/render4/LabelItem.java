@@ -264,7 +264,7 @@ public interface LabelItem extends LabelSlot {
       return null;
    }
 
-  default TileStyle getTileStyle() {
+  default app.messages.Trip getTileStyle() {
       return this.getAnimatedTile().tileStyle;
    }
 

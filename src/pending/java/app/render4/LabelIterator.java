@@ -1,6 +1,6 @@
 package app.render4;
 
-import eb.hd_2;
+import com.google.common.collect.UnmodifiableIterator;
 import eb.y3_2;
 import java.util.Iterator;
 import java.util.Objects;
@@ -9,7 +9,7 @@ import level.LevelEntry;
 import level.LevelIterator;
 import app.messages.RouteMessage3;
 
-public final class LabelIterator extends hd_2 {
+public final class LabelIterator extends UnmodifiableIterator {
 
     public int lastLevel = 0;
     public final LevelIterator primary;

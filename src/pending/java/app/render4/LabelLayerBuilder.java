@@ -49,7 +49,7 @@ import app.data2.HeaderBuilder;
 
 /**
  * Measures icon bitmaps and text strings for the labeling engine and reports each result through
- * the onIconMeasured or onTextMeasured callbacks on renderSink.
+ * the reportEvent or reportTextSize callbacks on renderSink.
  */
 public final class LabelLayerBuilder {
     public final MapEngine renderSink;
@@ -455,7 +455,7 @@ public final class LabelLayerBuilder {
         String iconLocString = iconLocDefault.kind == 1 ? (String) iconLocDefault.value : "";
 
         if (iconLocString.isEmpty()) {
-            renderSink.onIconMeasured(buildEmptyIconProto(iconLayer));
+            renderSink.reportEvent(buildEmptyIconProto(iconLayer));
             return;
         }
 
@@ -478,7 +478,7 @@ public final class LabelLayerBuilder {
             } else {
                 icon = buildIconProto(iconLayer, bitmap, resources);
             }
-            renderSink.onIconMeasured(icon);
+            renderSink.reportEvent(icon);
             return;
         }
 
@@ -497,7 +497,7 @@ public final class LabelLayerBuilder {
             // Reports only when loaded was still false and flips it in the same step, so anything
             // else gating on this flag cannot send a second measurement for the layer.
             if (loader.loaded.compareAndSet(false, true)) {
-                renderSink.onIconMeasured(updatedEvent);
+                renderSink.reportEvent(updatedEvent);
             }
         }
     }

@@ -18,8 +18,8 @@ public final class LabelReleaseTask implements Runnable {
       MapEngine engine = this.engine;
       SharedLabelerJni labeler = engine.labeler;
       Checks.checkNotNull(labeler);
-      labeler.e(this.message);
-      // pendingCount drops under the engine's lock only after labeler.e returns, so the count
+      labeler.updateStyle(this.message);
+      // pendingCount drops under the engine's lock only after labeler.updateStyle returns, so the count
       // still includes this message during the call.
       synchronized(engine) {
          --engine.pendingCount;

@@ -1,11 +1,11 @@
 package app.render4;
 
-import app.pipeline.OpPool;
+import app.pool.EntityPool;
 
 /**
  * Pool of Slot instances; create supplies each new pooled Slot.
  */
-public final class LabelSourceOp extends OpPool {
+public final class LabelSourceOp extends EntityPool {
     public LabelSourceOp() {
         super(10, "LabelSourceOp");
     }

@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.messages.FeatureSnapshot;
+import app.messages.RouteOptions;
 import eb.b5_2;
 import eb.w5_2;
 import java.util.HashSet;
@@ -36,7 +36,7 @@ public final class LabelStateSets {
 
     public static TileWrapper wrapLabel(Feature f) {
         f.getRoute();
-        FeatureSnapshot snap = f.getSnapshot();
+        RouteOptions snap = f.getSnapshot();
         return new TileWrapper(snap);
     }
 

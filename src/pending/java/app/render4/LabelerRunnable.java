@@ -14,7 +14,7 @@ public final class LabelerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SharedLabelerJni labeler = this.labeler.labelerJni;
+        SharedLabelerJni labeler = this.labeler.labeler;
         bb.z.s(labeler);
 
         ItemBuilder builder = (ItemBuilder) ValueMessage2.DEFAULT_INSTANCE.H();
@@ -26,12 +26,12 @@ public final class LabelerRunnable implements Runnable {
         ValueMessage2 value = (ValueMessage2) builder.b;
         value.count = 2;
         value.payload = Boolean.TRUE;
-        labeler.e((ValueMessage2) builder.w());
+        labeler.updateStyle((ValueMessage2) builder.w());
 
         // The decrement is taken under the engine's lock and only after the message is sent, so
         // the pending count drops once the work is done.
         synchronized (this.labeler) {
-            this.labeler.pendingTasks--;
+            this.labeler.pendingCount--;
         }
     }
 }

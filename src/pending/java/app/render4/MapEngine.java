@@ -33,7 +33,7 @@ import labelproto.EpochProto;
 import labelproto.EpochResources;
 import labelproto.EpochResourcesBuilder;
 import labelproto.LabelBatch;
-import labelproto.LabelEventProto;
+import app.data2.Event;
 import labelproto.LabelProto;
 import labelproto.LabelRequest;
 import labelproto.LabelRequestBuilder;
@@ -281,7 +281,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                if (!handlesByVersion.containsKey(versionId)) {
                   SharedLabelerJni labeler = this.labeler;
                   Checks.checkNotNull(labeler);
-                  handlesByVersion.put(versionId, labeler.b(paint.labelRequest(), paint.labelOptions()));
+                  handlesByVersion.put(versionId, labeler.addLabelCandidates(paint.labelRequest(), paint.labelOptions()));
                   paint.labelOptions();
                }
 
@@ -299,7 +299,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   SharedLabelerJni labeler = this.labeler;
                   Checks.checkNotNull(labeler);
                   Checks.checkNotNull(handle);
-                  labeler.c(handle);
+                  labeler.removeLabelCandidates(handle);
                   // Removing through the iterator keeps the walk valid while the map shrinks.
                   entryIterator.remove();
                }
@@ -363,7 +363,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                PaintSpec paint = (PaintSpec) paints.get(index);
                SharedLabelerJni labeler = this.labeler;
                Checks.checkNotNull(labeler);
-               builder.add(labeler.b(paint.labelRequest(), paint.labelOptions()));
+               builder.add(labeler.addLabelCandidates(paint.labelRequest(), paint.labelOptions()));
                paint.labelOptions();
             }
 
@@ -392,7 +392,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                items.getClass();
                request.hintItems = items;
                request.presenceBits |= 2;
-               builder.add(labeler.b((LabelRequest) requestBuilder.w(), options.w()));
+               builder.add(labeler.addLabelCandidates((LabelRequest) requestBuilder.w(), options.w()));
             }
 
             HandleArray handles = builder.build();
@@ -419,7 +419,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             for(int index = 0; index < length; ++index) {
                SharedLabelerJni labeler = this.labeler;
                Checks.checkNotNull(labeler);
-               labeler.c(handles.get(index));
+               labeler.removeLabelCandidates(handles.get(index));
             }
          }
 
@@ -732,7 +732,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          }
       } catch (InterruptedException e) {
          // The interrupt flag is restored and an AssertionError is thrown, so interrupting the
-         // worker does not reach labeler.a() below. Only the shutdown break gets there.
+         // worker does not reach labeler.release() below. Only the shutdown break gets there.
          Thread.currentThread().interrupt();
          throw new AssertionError();
       }
@@ -740,7 +740,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
       // Reached only through the shutdown break, on the worker thread, once per runLoop call.
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
-      labeler.a();
+      labeler.release();
    }
 
    public final void updateRestrictions(RestrictionBatch batch) {
@@ -773,12 +773,12 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
       labeler.nativeReportTextSize(labeler.b, labelId, width, height, ascent, descent, scale);
    }
 
-   public final void reportEvent(LabelEventProto event) {
-      long labelId = event.labelId;
+   public final void reportEvent(Event event) {
+      long labelId = event.timeMillis;
       ThreadChecker.LABELER.check();
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
-      labeler.d(event);
+      labeler.reportIconLayerSize(event);
    }
 
    /**

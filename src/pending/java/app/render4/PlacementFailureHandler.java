@@ -4,7 +4,7 @@ public abstract class PlacementFailureHandler {
 
     public abstract void setStatus(PlacementStatus s);
     public abstract void setResult(PlacementResult error);
-    public abstract void setCompletion(bb.v_2 p);
+    public abstract void setCompletion(base.CameraSpec p);
     public abstract void onLabel(Feature cb);
     public abstract RequestParts getPlacer();
 
@@ -14,7 +14,7 @@ public abstract class PlacementFailureHandler {
     public final void fail(PlacementResult error) {
         this.setStatus(PlacementStatus.UNPLACED);
         this.setResult(error);
-        this.setCompletion(bb.a_2.a);
+        this.setCompletion(base.DefaultStyle.INSTANCE);
     }
 
 }

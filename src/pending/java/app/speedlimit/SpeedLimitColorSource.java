@@ -2,7 +2,7 @@ package app.speedlimit;
 
 import app.animation.ExpandCollapseAnimator;
 import app.animation.ViewOptions;
-import app.view.binding.ResolveContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 /**
@@ -14,7 +14,7 @@ public final class SpeedLimitColorSource implements PropertyBinding {
     public static final SpeedLimitColorSource INSTANCE = new SpeedLimitColorSource();
 
     @Override
-    public final Object resolve(ResolveContext input) {
+    public final Object resolve(BindingSource input) {
         ViewOptions options = (ViewOptions) input;
         if (options.isClickable() && options.isEnabledState()) {
             if (options.isPressed()) {

@@ -1,6 +1,6 @@
 package app.speedlimit;
 
-import app.view.binding.ResolveContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 /**
@@ -12,7 +12,7 @@ public final class SpeedLimitLabelColorSource implements PropertyBinding {
     public static final SpeedLimitLabelColorSource INSTANCE = new SpeedLimitLabelColorSource();
 
     @Override
-    public final Object resolve(ResolveContext input) {
+    public final Object resolve(BindingSource input) {
         return SpeedLimitSignLayout.CORNER_RADIUS;
     }
 }

@@ -1,7 +1,7 @@
 package app.speedlimit;
 
 import app.animation.ViewOptions;
-import app.view.binding.ResolveContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import drawable.PixelSize;
 import shadows.ShadowStyles;
@@ -20,7 +20,7 @@ public final class SpeedLimitLeadingPairSource implements PropertyBinding {
     }
 
     @Override
-    public final Object resolve(ResolveContext input) {
+    public final Object resolve(BindingSource input) {
         ViewOptions options = (ViewOptions) input;
         // valueSource must resolve to a PixelSize for this input.
         return SourceHelpers.layered(ShadowStyles.elevationShadow((PixelSize) valueSource.resolve(options)),

@@ -1,7 +1,7 @@
 package app.speedlimit;
 
 import app.animation.ViewOptions;
-import app.view.binding.ResolveContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import resources.Dimension;
 import drawable.SizeFactory;
@@ -14,7 +14,7 @@ public final class SpeedLimitSizeSource implements PropertyBinding {
     public static final SpeedLimitSizeSource INSTANCE = new SpeedLimitSizeSource();
 
     @Override
-    public final Object resolve(ResolveContext input) {
+    public final Object resolve(BindingSource input) {
         ViewOptions options = (ViewOptions) input;
         // Checked first, so a non-clickable button gets 0 whatever its enabled state.
         if (!options.isClickable()) {

@@ -1,7 +1,7 @@
 package app.speedlimit;
 
 import app.animation.ViewOptions;
-import app.view.binding.ResolveContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import resources.Dimension;
 import drawable.PixelSize;
@@ -22,7 +22,7 @@ public final class SpeedLimitStrokeSource implements PropertyBinding {
     }
 
     @Override
-    public final Object resolve(ResolveContext input) {
+    public final Object resolve(BindingSource input) {
         ViewOptions options = (ViewOptions) input;
         return DrawableFactory.strokedRounded(
                 SourceHelpers.pairOf(ThemeColors.baseColor(), RedesignedSpeedLimitLayout.BACKGROUND_COLOR),

@@ -1,7 +1,7 @@
 package app.speedlimit;
 
 import app.animation.ViewOptions;
-import app.view.binding.ResolveContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import resources.Dimension;
 
@@ -14,7 +14,7 @@ public final class SpeedLimitStrokeWidthSource implements PropertyBinding {
     public static final SpeedLimitStrokeWidthSource INSTANCE = new SpeedLimitStrokeWidthSource();
 
     @Override
-    public final Object resolve(ResolveContext input) {
+    public final Object resolve(BindingSource input) {
         ViewOptions options = (ViewOptions) input;
         if (options.isSelected()) {
             return Dimension.of(0);

@@ -1,7 +1,7 @@
 package app.speedlimit;
 
 import app.animation.ViewOptions;
-import app.view.binding.ResolveContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 /**
@@ -13,7 +13,7 @@ public final class SpeedLimitTextSizeSource implements PropertyBinding {
     public static final SpeedLimitTextSizeSource INSTANCE = new SpeedLimitTextSizeSource();
 
     @Override
-    public final Object resolve(ResolveContext input) {
+    public final Object resolve(BindingSource input) {
         ViewOptions options = (ViewOptions) input;
         if (options.isEnabledState()) {
             return RedesignedSpeedLimitLayout.TEXT_SIZE_LARGE;

@@ -1,7 +1,7 @@
 package app.speedlimit;
 
 import app.animation.AnimationOptions;
-import app.view.binding.ResolveContext;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 
 import java.util.Objects;
@@ -14,7 +14,7 @@ public final class SpeedLimitVisibilitySource implements PropertyBinding {
     public static final SpeedLimitVisibilitySource INSTANCE = new SpeedLimitVisibilitySource();
 
     @Override
-    public final Object resolve(ResolveContext input) {
+    public final Object resolve(BindingSource input) {
         AnimationOptions options = (AnimationOptions) input;
         if (options.isCollapsed()) {
             Objects.requireNonNull(options.isEnabled());

@@ -1,7 +1,7 @@
 package app.viewstate;
 
 import app.state.ViewState;
-import app.telemetry.MetricRecorder;
+import metrics.MetricRecorder;
 import dispatch.ObservableFlag;
 import fk.a_2;
 

@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
 import futures.NativeInitializer;
 import app.clearcut2.ErrorProtoConverter;
 import app.clock.ClockSource;
-import app.concurrent.FutureUtil;
+import com.google.common.util.concurrent.Futures;
 import app.geo.GeoPrefsProvider;
 import app.guidance.proto.ActionWrapper;
-import app.logging4.LogDispatcher;
+import app.logging4.LogEventLogger;
 import app.mapstyle.ValueKind;
 import app.model3.Config;
 import app.model3.ConfigBuilder;
@@ -33,14 +33,14 @@ public final class TelemetrySender implements CommandSink {
          * Every send follows one path: build the event payload, then call dispatch(). dispatch()
          * adds the clock time, headers and session ID asynchronously.
          */
-        public final LogDispatcher dispatcher;
+        public final LogEventLogger dispatcher;
         public final SessionIdHolder sessionIdHolder;
         public final ClockSource clock;
         public final GeoPrefsProvider deviceInfo;
         public final NavSessionInfo navSessionInfo;
         public final Executor executor;
 
-public TelemetrySender(LogDispatcher dispatcher,
+public TelemetrySender(LogEventLogger dispatcher,
                           SessionIdHolder sessionIdHolder,
                           ClockSource clock,
                           GeoPrefsProvider deviceInfo,
@@ -229,7 +229,7 @@ public final void dispatch(EnvelopeBuilder message) {
                 clock.currentTime();
         NativeInitializer appInstanceIdFuture =
                 localDeviceInfo.getDefault();
-        FutureUtil.whenAllComplete(
+        Futures.whenAllComplete(
                         appInstanceIdFuture,
                         timestampFuture)
                 .run(

@@ -14,10 +14,10 @@ import network.ConnectivityMonitor;
 import prefetch.PrefetchQueue;
 import app.settings7.SettingsStore;
 import config.ConfigProvider;
-import speechengine.Engine;
-import speechengine.EngineFactory;
-import speechengine.EnginePair;
-import speechengine.EngineRegistry;
+import synthesis.Synthesizer;
+import synthesis.EngineProvider;
+import synthesis.SynthesisResult;
+import synthesis.SynthesisHandle;
 import speechengine.Priority;
 import synthesis.QueueEntry;
 import app.speech.CachingSynthesizer;
@@ -32,17 +32,17 @@ import app.voice.VoiceAnnouncement;
  */
 public class PromptCacheManager implements AlertNotifier {
     public static final Logger2 LOG = Logger2.forName("com.google.android.libraries.navigation.internal.xu.eo");
-    public EngineRegistry engine;
+    public SynthesisHandle engine;
     public PendingRequest pending;
     public final ResourceLocator locator;
     public final FlagsAccessor flags;
     public final SettingsStore settings;
     public final AppConfig appConfig;
     public final ConnectivityMonitor connectivity;
-    public final EngineFactory engineFactory;
+    public final EngineProvider engineFactory;
     public final ConfigProvider config;
 
-    public PromptCacheManager(ResourceLocator locator, FlagsAccessor flags, SettingsStore settings, AppConfig appConfig, ConnectivityMonitor connectivity, EngineFactory engineFactory, ConfigProvider config) {
+    public PromptCacheManager(ResourceLocator locator, FlagsAccessor flags, SettingsStore settings, AppConfig appConfig, ConnectivityMonitor connectivity, EngineProvider engineFactory, ConfigProvider config) {
         this.locator = locator;
         this.flags = flags;
         this.settings = settings;
@@ -62,21 +62,21 @@ public class PromptCacheManager implements AlertNotifier {
         }
     }
 
-    public final Engine getOnlineEngine() {
+    public final Synthesizer getOnlineEngine() {
         ensureEngine();
         // Either member of the pair may be null, so every caller checks before use.
-        return ((EnginePair) engine).online;
+        return ((SynthesisResult) engine).online;
     }
 
-    public final Engine getOfflineEngine() {
+    public final Synthesizer getOfflineEngine() {
         ensureEngine();
-        return ((EnginePair) engine).offline;
+        return ((SynthesisResult) engine).offline;
     }
 
     @Override
     public final void setLocale(Locale locale) {
         if (getOnlineEngine() != null) {
-            Engine onlineEngine = getOnlineEngine();
+            Synthesizer onlineEngine = getOnlineEngine();
             synchronized (onlineEngine) {
                 ((TtsCache) onlineEngine).initialized = false;
             }
@@ -147,7 +147,7 @@ public class PromptCacheManager implements AlertNotifier {
         // Computed before any queuing. A hit is answered at once through the listener with a
         // freshly resolved source, and nothing is queued.
         boolean cached = isErrorCode(announcement);
-        Engine offlineEngine;
+        Synthesizer offlineEngine;
         // Prefetch statistics are kept only for non-empty prefetch text while isOnline() is true
         // and an offline engine exists. A hit counts as both a request and a hit.
         if (priority.equals(Priority.PREFETCH) && !announcement.spokenText.toString().isEmpty() && isOnline()
@@ -178,7 +178,7 @@ public class PromptCacheManager implements AlertNotifier {
         if ((requestPriority == Priority.NOW || requestPriority == Priority.SOON
                 || (requestPriority == Priority.PREFETCH && flags.getGuidanceFlags() != null && flags.getGuidanceFlags().prefetchEnabled))
                 && getOnlineEngine() != null) {
-            Engine onlineEngine = getOnlineEngine();
+            Synthesizer onlineEngine = getOnlineEngine();
             VoiceAnnouncement queued = request.request;
             QueueEntry entry = new QueueEntry(queued.spokenText, queued.navigationState, requestPriority, appConfig.currentTime());
             boolean initialized;
@@ -190,24 +190,24 @@ public class PromptCacheManager implements AlertNotifier {
                 replaced = null;
                 if (!initialized) {
                     // Until the engine is ready only the latest entry is kept.
-                    replaced = ((TtsCache) onlineEngine).pendingEntry;
-                    ((TtsCache) onlineEngine).pendingEntry = entry;
+                    replaced = ((TtsCache) onlineEngine).pendingRequest;
+                    ((TtsCache) onlineEngine).pendingRequest = entry;
                 }
             }
             // The failure for the displaced entry is reported outside the lock.
             if (replaced != null) {
-                ((TtsCache) onlineEngine).notifyFailure(replaced.request);
+                ((TtsCache) onlineEngine).notifyFailure(replaced.key);
             }
             if (initialized) {
                 TtsCache cache = (TtsCache) onlineEngine;
                 // Once initialized, the engine must have a delegate.
-                Checks.checkNotNull(cache.delegate);
-                cache.process(entry);
+                Checks.checkNotNull(cache.engine);
+                cache.startRequest(entry);
             }
         }
         // While isOnline() is true, the offline queue takes every priority.
         if (isOnline() && getOfflineEngine() != null) {
-            Engine offline = getOfflineEngine();
+            Synthesizer offline = getOfflineEngine();
             VoiceAnnouncement queued = request.request;
             Priority queuedPriority = request.priority;
             QueueEntry entry = new QueueEntry(queued.spokenText, queued.navigationState, queuedPriority, appConfig.currentTime());
@@ -221,7 +221,7 @@ public class PromptCacheManager implements AlertNotifier {
             // On a duplicate request, drop lower-priority entries queued no later than the duplicate.
             for (int i = 0; i < length; i++) {
                 QueueEntry candidate = entries[i];
-                if (candidate != entry && candidate.request.equals(entry.request)) {
+                if (candidate != entry && candidate.key.equals(entry.key)) {
                     QueueEntry duplicate = entries[i];
                     for (int j = 0; j < length; j++) {
                         QueueEntry other = entries[j];

@@ -6,7 +6,7 @@ import inject.Factory;
 import inject.Provider;
 import network.ConnectivityMonitor;
 import app.settings7.SettingsStore;
-import speechengine.EngineFactory;
+import synthesis.EngineProvider;
 
 /**
  * Builds a new PromptCacheManager from seven providers on each get() call.
@@ -41,7 +41,7 @@ public final class PromptManagerProvider implements Factory {
         SettingsStore settings = (SettingsStore) settingsProvider.get();
         AppConfig appConfig = (AppConfig) appConfigProvider.get();
         ConnectivityMonitor connectivity = (ConnectivityMonitor) connectivityProvider.get();
-        EngineFactory engineFactory = (EngineFactory) engineFactoryProvider.get();
+        EngineProvider engineFactory = (EngineProvider) engineFactoryProvider.get();
         // configProvider is passed as the Provider itself, not resolved. ResultListener later
         // casts it to NavigationSession and calls get() on every result, so it must be a
         // NavigationSession.

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import java.util.Objects;
 import navigation.NavigationSession;
 import sender.RouteSender;
-import speechengine.EngineListener;
+import synthesis.SynthesisSource;
 import messages.ModeValues;
 import messages.Response;
 import messages.ResponseBuilder;
@@ -20,7 +20,7 @@ import app.speech.VoiceKey;
  * Reports each unfinished synthesis result to the navigation session and returns finished requests
  * to the manager.
  */
-public final class ResultListener implements EngineListener {
+public final class ResultListener implements SynthesisSource {
     public final PromptCacheManager manager;
 
     public ResultListener(PromptCacheManager cacheManager) {

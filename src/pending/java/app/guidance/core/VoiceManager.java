@@ -35,7 +35,7 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
     public final ClipLoader pathRouter;
     public final speech.OutputAvailability audioInfo;
     public final stats.StatsRecorder locationProvider;
-    public final distance.DistanceCalculator distanceCalculator;
+    public final locale.LocaleSource distanceCalculator;
     public final DispatchScheduler eventListener;
     public final VolumeStateHolder clock;
     public final timing.TimeProvider timeProvider;
@@ -89,7 +89,7 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
             lazyref.CameraProviderHolder promptSource,
             lazyref.CameraProviderHolder statusSource,
             session.SessionController session,
-            distance.DistanceCalculator distanceCalculator,
+            locale.LocaleSource distanceCalculator,
             timing.TimeProvider timeProvider,
             options.OptionsProvider bundleProvider) {
         AlertSourceFactory alertSourceFactory = new AlertSourceFactory(application.getResources(), clipLoader, settingsStore);

@@ -100,7 +100,7 @@ public final class VoiceManagerProvider implements inject.Factory {
         lazyref.CameraProviderHolder promptSource = inject.LazyFactory.lazy(this.promptSourceProvider);
         lazyref.CameraProviderHolder statusSource = inject.LazyFactory.lazy(this.statusSourceProvider);
         session.SessionController sessionController = (session.SessionController) this.sessionControllerProvider.get();
-        distance.DistanceCalculator distanceCalculator = (distance.DistanceCalculator) this.distanceCalculatorProvider.get();
+        locale.LocaleSource distanceCalculator = (locale.LocaleSource) this.distanceCalculatorProvider.get();
         timing.TimeProvider timeProvider = ((timing.TimeProviderFactory) this.speechMetricsProvider).get();
         options.OptionsProvider optionsProvider = (options.OptionsProvider) this.flagProvider.get();
         VoiceManager manager = new VoiceManager(

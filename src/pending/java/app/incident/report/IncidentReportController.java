@@ -59,7 +59,7 @@ import app.logging.Logger2;
 import progress.CountdownTimer;
 import progress.ProgressModel;
 
-import app.traffic.RouteSource;
+import app.incident.UserIncidentReportInteractionMode;
 
 import routeissue.RouteIssue;
 
@@ -86,7 +86,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
    * SUBMITTED.
    */
   public static final Duration REPORT_TIMEOUT = Duration.ofSeconds(10);
-  public final RouteSource listener;
+  public final UserIncidentReportInteractionMode listener;
   public final b1_2 scheduler;
   public final Executor executor;
   public final LocationChangeListener host;
@@ -114,7 +114,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
   public IncidentReportController(
       LocationChangeListener host,
       IncidentType incidentType,
-      RouteSource listener,
+      UserIncidentReportInteractionMode listener,
       OverlayIcon provider,
       DrawableSpec routeSource,
       NavigationStateGenerator loadingLabel,

@@ -67,7 +67,7 @@ import app.settings7.SettingsStore;
 import app.settings7.TypedSettingKey;
 import app.tasks.DelayedTaskRunner;
 import app.alerts.DisruptionRecord;
-import app.traffic.RouteSource;
+import app.incident.UserIncidentReportInteractionMode;
 import app.ui.model.ExtendedViewModel;
 import app.ui.model.ItemModel;
 import app.ui.model.StateModel;
@@ -365,7 +365,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
          EnumLookup userType = EnumLookup.forNumber(record.offset);
          IncidentType kind = (IncidentType)mapper.convert(BaseIncidentOverlay.mapIncidentType(userType == null ? EnumLookup.UNKNOWN_USER_INCIDENT_TYPE : userType));
          Checks.checkNotNull(kind);
-         RouteSource source = ((ReportIncidentAlert)this.model).reportSource;
+         UserIncidentReportInteractionMode source = ((ReportIncidentAlert)this.model).reportSource;
          BaseIncidentOverlay dataSource = this.incidentDataSource;
          Severity severity;
          OverlayIcon content = new OverlayIcon(dataSource, new LegacyIconInfo(BaseIncidentOverlay.toReportItem(record), (severity = Severity.forNumber(record.limit)) == null ? Severity.UNKNOWN_SEVERITY : severity));
@@ -538,7 +538,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
 
       this.stopAutoDismiss();
       IncidentViewFactory factory = this.incidentFactory;
-      RouteSource source = ((ReportIncidentAlert)this.model).reportSource;
+      UserIncidentReportInteractionMode source = ((ReportIncidentAlert)this.model).reportSource;
       BaseIncidentOverlay dataSource = this.incidentDataSource;
       this.cardModel = factory.createViewModel(this, kind, source, new OverlayIcon(dataSource, new NewIconInfo(location, severity)), AndroidResource.ofText(title), AndroidResource.ofText(subtitle));
       this.dataLoaded = false;

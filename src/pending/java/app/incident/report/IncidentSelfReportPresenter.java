@@ -15,7 +15,7 @@ import app.images.ImageLoader;
 import app.braletia.IncidentCalloutAlert;
 import concurrent.ExecutorHandle;
 import config.AppConfig;
-import app.theme.ThemeConfig;
+import theme.ThemeConfig;
 import app.ugc.UgcIconFactory;
 import app.ui.model.ControlType;
 import app.view.binding.ViewModelRegistry;

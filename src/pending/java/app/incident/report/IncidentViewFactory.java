@@ -5,16 +5,16 @@ import app.drawable.NavigationStateGenerator;
 import app.incidents.ui.OverlayIcon;
 import app.navigation.card.BasePresenter;
 import app.reports.IncidentType;
-import app.traffic.RouteSource;
+import app.incident.UserIncidentReportInteractionMode;
 
 public abstract class IncidentViewFactory {
     /**
      * Always passes null for drawableSettings, so every buildViewModel implementation must accept
      * a null drawable spec.
      */
-    public final IncidentReportController createViewModel(BasePresenter controller, IncidentType context, RouteSource visibilityObserver, OverlayIcon viewOptions, NavigationStateGenerator navigationStates, NavigationStateGenerator peripheralStates) {
+    public final IncidentReportController createViewModel(BasePresenter controller, IncidentType context, UserIncidentReportInteractionMode visibilityObserver, OverlayIcon viewOptions, NavigationStateGenerator navigationStates, NavigationStateGenerator peripheralStates) {
         return buildViewModel(controller, context, visibilityObserver, viewOptions, null, navigationStates, peripheralStates);
     }
 
-    public abstract IncidentReportController buildViewModel(BasePresenter controller, IncidentType context, RouteSource visibilityObserver, OverlayIcon viewOptions, DrawableSpec drawableSettings, NavigationStateGenerator navigationStates, NavigationStateGenerator peripheralStates);
+    public abstract IncidentReportController buildViewModel(BasePresenter controller, IncidentType context, UserIncidentReportInteractionMode visibilityObserver, OverlayIcon viewOptions, DrawableSpec drawableSettings, NavigationStateGenerator navigationStates, NavigationStateGenerator peripheralStates);
 }

@@ -16,7 +16,7 @@ import app.hazard.HazardCategory;
 import app.ids.DrawableIds;
 import app.ids.StringIds;
 import app.image.DrawableListener;
-import app.image.ThemeConfig;
+import theme.ThemeConfig;
 import app.incidents.IncidentDisruptionTypeMapper;
 import app.markers.MarkerKey;
 import app.markers.StringMarkerKey;

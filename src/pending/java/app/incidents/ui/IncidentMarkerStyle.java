@@ -10,7 +10,7 @@ import app.drawable.Drawables;
 import app.flags.FlagsAccessor;
 import app.icons.Icons;
 import app.ids.StringIds;
-import app.image.ThemeConfig;
+import theme.ThemeConfig;
 import app.proto7.FlagHolder;
 import app.proto7.RouteSettings;
 import app.proto7.Severity;

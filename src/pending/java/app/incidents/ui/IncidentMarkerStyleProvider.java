@@ -1,7 +1,7 @@
 package app.incidents.ui;
 
 import app.flags.FlagsAccessor;
-import app.image.ThemeConfig;
+import theme.ThemeConfig;
 import routing2.RouteCallbacks;
 import app.trip.Togglable;
 

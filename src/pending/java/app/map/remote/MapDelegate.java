@@ -12,10 +12,10 @@ import map.delegate.OptionsDelegate;
 import map.delegate.PolygonDelegate;
 import map.delegate.PolylineDelegate;
 import delegate.ShapeDelegate;
-import model.CameraPosition;
+import app.maps2.LatLng;
 import app.maps2.CameraUpdateWithPadding;
 import app.maps2.CircleOptions;
-import model.GroundOverlayOptions;
+import app.maps2.GroundOverlayOptions;
 import model.IndoorOptions;
 import model.LocationSourceOptions;
 import app.camera3.MarkerOptions;
@@ -180,7 +180,7 @@ public interface MapDelegate extends IInterface {
 
     void onStart();
 
-    CameraPosition getCameraPosition();
+    LatLng getCameraPosition();
 
     void setOnInfoWindowCloseListener(InfoWindowCloseListener infoWindowCloseListener);
 

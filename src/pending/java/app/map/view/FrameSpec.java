@@ -8,6 +8,7 @@ import app.traffic2.RoadStretchRenderingPolicy;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.Payload;
 import app.view.binding.ViewBuilder;
+import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 
 import app.viewstub.PayloadNode;
@@ -26,14 +27,14 @@ public class FrameSpec extends ViewBuilder {
 
   @Override
   public final ViewElement build() {
-    ViewAttribute id = ViewPropertyFactory.id(viewId);
+    ViewAttribute id = ViewProperties.id(viewId);
     PayloadNode payload = new PayloadNode(FrameSpec.key);
     Integer wrapContent = -2;
-    ViewAttribute width = ViewPropertyFactory.width(wrapContent);
-    ViewAttribute height = ViewPropertyFactory.height(wrapContent);
+    ViewAttribute width = ViewProperties.layoutWidth(wrapContent);
+    ViewAttribute height = ViewProperties.layoutHeight(wrapContent);
     PropertyNode[] frameProperties = {
-        ViewPropertyFactory.width(wrapContent),
-        ViewPropertyFactory.height(wrapContent),
+        ViewProperties.layoutWidth(wrapContent),
+        ViewProperties.layoutHeight(wrapContent),
         ConditionalBindings.visibleIf(source -> ((RoadStretchRenderingPolicy) source).isShown()),
         ViewPropertyFactory.animation(
             new CardScaleAnimation(),

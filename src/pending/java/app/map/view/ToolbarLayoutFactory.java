@@ -38,10 +38,10 @@ public final class ToolbarLayoutFactory implements ValueResolver {
         topCorner.setInset(0);
         topCorner.setStyle(MapOverlayLayouts.innerGap8.resolve(viewContext));
         topCorner.setSize(0);
-        builder.setTopCorner(topCorner.build());
+        builder.setTopLeft(topCorner.build());
 
         // Set gap between sections
-        builder.setGap(MapOverlayLayouts.iconInset9.resolve(viewContext));
+        builder.setRadius(MapOverlayLayouts.iconInset9.resolve(viewContext));
 
         // Configure content corner
         CornerBuilder contentCorner = new BoundsBuilder();
@@ -51,7 +51,7 @@ public final class ToolbarLayoutFactory implements ValueResolver {
         contentCorner.setInset(0);
         contentCorner.setStyle(0);
         contentCorner.setSize(0);
-        builder.setContentCorner(contentCorner.build());
+        builder.setTopRight(contentCorner.build());
 
         // Configure bottom corner
         CornerBuilder bottomCorner = new BoundsBuilder();
@@ -61,7 +61,7 @@ public final class ToolbarLayoutFactory implements ValueResolver {
         bottomCorner.setInset(MapOverlayLayouts.innerGap8.resolve(viewContext));
         bottomCorner.setStyle(MapOverlayLayouts.gapMedium20.resolve(viewContext));
         bottomCorner.setSize(MapOverlayLayouts.innerGap8.resolve(viewContext));
-        builder.setBottomCorner(bottomCorner.build());
+        builder.setBottomLeft(bottomCorner.build());
 
         // Configure footer corner
         CornerBuilder footerCorner = new BoundsBuilder();
@@ -69,7 +69,7 @@ public final class ToolbarLayoutFactory implements ValueResolver {
         footerCorner.setInset(MapOverlayLayouts.innerGap8.resolve(viewContext));
         footerCorner.setStyle(0);
         footerCorner.setSize(MapOverlayLayouts.innerGap8.resolve(viewContext));
-        builder.setFooterCorner(footerCorner.build());
+        builder.setTopEdge(footerCorner.build());
 
         // Configure header corner
         CornerBuilder headerCorner = new BoundsBuilder();
@@ -77,11 +77,11 @@ public final class ToolbarLayoutFactory implements ValueResolver {
         headerCorner.setInset(MapOverlayLayouts.iconInset7.resolve(viewContext));
         headerCorner.setStyle(MapOverlayLayouts.gapMedium20.resolve(viewContext));
         headerCorner.setSize(MapOverlayLayouts.iconInset7.resolve(viewContext));
-        builder.setHeaderCorner(headerCorner.build());
+        builder.setBottomEdge(headerCorner.build());
 
         // Configure spacing
-        builder.setSpacing(MapOverlayLayouts.spacing30.resolveSpace(viewContext));
-        builder.setOffset(MapOverlayLayouts.offset30.resolveSpace(viewContext));
+        builder.setSize(MapOverlayLayouts.spacing30.resolveSpace(viewContext));
+        builder.setMinSize(MapOverlayLayouts.offset30.resolveSpace(viewContext));
 
         return builder.build();
     }

@@ -36,8 +36,8 @@ public final class TripPanelStyleFunction
     builder2.setInset(0);
     builder2.setStyle(dimension.resolve(context));
     builder2.setSize(0);
-    builder.setTop(builder2.build());
-    builder.setStrokeWidth(TurnCardLayout.margin9Dp.resolve(context));
+    builder.setTopLeft(builder2.build());
+    builder.setRadius(TurnCardLayout.margin9Dp.resolve(context));
 
     CornerBuilder builder3 = new BoundsBuilder();
     // The background corner is all zeros in every field.
@@ -45,7 +45,7 @@ public final class TripPanelStyleFunction
     builder3.setInset(0);
     builder3.setStyle(0);
     builder3.setSize(0);
-    builder.setBackgroundCorner(builder3.build());
+    builder.setTopRight(builder3.build());
 
     CornerBuilder builder4 = new BoundsBuilder();
     SizeValue dimension2 = TurnCardLayout.margin20Dp;
@@ -55,14 +55,14 @@ public final class TripPanelStyleFunction
     builder4.setInset(dimension.resolve(context));
     builder4.setStyle(dimension2.resolve(context));
     builder4.setSize(dimension.resolve(context));
-    builder.setBottomCorner(builder4.build());
+    builder.setBottomLeft(builder4.build());
 
     CornerBuilder builder5 = new BoundsBuilder();
     builder5.setPadding(0);
     builder5.setInset(dimension.resolve(context));
     builder5.setStyle(0);
     builder5.setSize(dimension.resolve(context));
-    builder.setStrokeCorner(builder5.build());
+    builder.setTopEdge(builder5.build());
 
     CornerBuilder builder6 = new BoundsBuilder();
     builder6.setPadding(dimension2.resolve(context));
@@ -70,10 +70,10 @@ public final class TripPanelStyleFunction
     builder6.setInset(TurnCardLayout.margin7Dp.resolve(context));
     builder6.setStyle(dimension2.resolve(context));
     builder6.setSize(TurnCardLayout.margin7Dp.resolve(context));
-    builder.setAccentCorner(builder6.build());
+    builder.setBottomEdge(builder6.build());
 
-    builder.setTopText(TurnCardLayout.textSize30Sp.resolveSize(context));
-    builder.setBottomText(TurnCardLayout.textSize30SpAlt.resolveSize(context));
+    builder.setSize(TurnCardLayout.textSize30Sp.resolveSize(context));
+    builder.setMinSize(TurnCardLayout.textSize30SpAlt.resolveSize(context));
     return builder.build();
   }
 }

@@ -82,7 +82,7 @@ public final class StyleLayerRenderer implements Layer {
         admin.setTransform(transform);
         Float offset = ((ImmutableOptions) options).offset;
         if (offset != null) {
-            admin.setOffset(offset);
+            admin.setScale(offset);
         }
     }
 
@@ -104,7 +104,7 @@ public final class StyleLayerRenderer implements Layer {
             // this context.
             pending.add(context);
         }
-        source.applyStyle(context);
+        source.setStyle(context);
         context.runOnRenderThread(new StyleSwapTask(this, context));
     }
 
@@ -116,6 +116,6 @@ public final class StyleLayerRenderer implements Layer {
     @Override
     public void addListener(LayerCallback callback) {
         StyleCallback listener = new StyleCallback(this, callback);
-        source.addRemovalListener(listener);
+        source.applyOptions(listener);
     }
 }

@@ -32,7 +32,7 @@ import app.braletia.BetterRouteAlert;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 import app.tasks.TaskScheduler;
-import app.theme.ThemeConfig;
+import theme.ThemeConfig;
 import app.travel.TravelMode;
 import app.ui.model.CountProvider;
 import app.ui.model.PromptAction;

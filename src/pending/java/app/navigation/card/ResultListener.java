@@ -16,7 +16,7 @@ public final class ResultListener implements ResourceRequest {
     }
 
     @Override
-    public final void onResult(Resource resource) {
+    public final void onUpdate(Resource resource) {
         NavigationCardPresenter presenter = this.presenter;
         presenter.setLabel(TextFormatter.format(resource));
         presenter.attachToNavigator();

@@ -23,7 +23,7 @@ import app.proto17.RouteMessage;
 import app.proto17.RouteReportType;
 import app.braletia.TrafficReportAlert;
 import app.tasks.TaskScheduler;
-import app.theme.ThemeConfig;
+import theme.ThemeConfig;
 import app.time.DateFormatter;
 import app.travel.TravelMode;
 import app.ui.model.CountProvider;

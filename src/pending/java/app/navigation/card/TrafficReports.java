@@ -3,7 +3,7 @@ package app.navigation.card;
 import app.announce.VoiceAnnouncementFactory;
 import app.collect.ConstantMap;
 import app.collect.ConstantMapBuilder;
-import app.content.ThemeConfig;
+import theme.ThemeConfig;
 import app.ids.DimenIds;
 import app.ipc.ParcelUtils;
 import app.logging.Logger2;

@@ -19,6 +19,6 @@ public final class ResourceStyleLoader implements Supplier2 {
    */
   @Override // callbacks.Supplier2
   public final Object get() {
-    return ((StepOptions) this.options).destination.resolve(context);
+    return ((StepOptions) this.options).destination.getDelayReasonText(context);
   }
 }

@@ -3,9 +3,9 @@ package app.render.ops;
 import app.labels.MutableNode;
 import app.messages.RouteRequest;
 import app.messages.WaypointList;
-import app.model.RouteRequestModel;
+import syriro.SegmentedLineParamsValue;
 import app.style.StyleCollectionRef;
-import app.style.StyleHandle;
+import style.StyleReferences;
 
 import com.google.common.collect.ImmutableList;
 
@@ -24,15 +24,15 @@ public final class LabelBatch implements LayerLifecycle {
     public final PolylineController builder;
     public final ImmutableList labels;
 
-    public LabelBatch(PolylineController polylineController, RouteRequest routeRequest, StyleHandle styleHandle) {
+    public LabelBatch(PolylineController polylineController, RouteRequest routeRequest, StyleReferences styleHandle) {
         Objects.requireNonNull(polylineController);
         this.builder = polylineController;
         // A null handle leaves closeable null, and the labels are then built with a null style.
-        this.closeable = styleHandle == null ? null : styleHandle.acquire();
+        this.closeable = styleHandle == null ? null : styleHandle.getCollection();
         WaypointList waypointsV2 = routeRequest.waypoints;
         // Missing waypoints are read as the default list. The cast requires requestFactory to be a
-        // RouteRequestModel.
-        this.labels = PolylineController.buildLabels(waypointsV2 == null ? WaypointList.DEFAULT_INSTANCE : waypointsV2, ((RouteRequestModel) polylineController.requestFactory).encoding, polylineController.dataSource, this.closeable != null ? this.closeable.getStyle() : null, polylineController.timeSource);
+        // SegmentedLineParamsValue.
+        this.labels = PolylineController.buildLabels(waypointsV2 == null ? WaypointList.DEFAULT_INSTANCE : waypointsV2, ((SegmentedLineParamsValue) polylineController.requestFactory).encoding, polylineController.dataSource, this.closeable != null ? this.closeable.getStyle() : null, polylineController.timeSource);
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class LabelBatch implements LayerLifecycle {
      * label, which is a MutableNode. Any other shape logs a warning and returns null.
      */
     @Override
-    public final MutableNode getSinglePointLabel() {
-        if (!this.builder.renderState.points.isEmpty() || !this.builder.renderState.lines.isEmpty()) {
+    public final MutableNode node() {
+        if (!this.builder.renderState.pointsSink.isEmpty() || !this.builder.renderState.linesSink.isEmpty()) {
             Logger2.logWarning(TaskPriority.DEFAULT, "Invalid assumption that CVO is a single label: had geometry.", '\u05e1', PolylineController.logger);
             return null;
         }

@@ -7,7 +7,7 @@ import app.messages.RouteRequest;
 import app.messages.WaypointList;
 import app.runtime.NavigationRegistry;
 import app.style.StyleCollectionRef;
-import app.style.StyleResult;
+import style.StyleReferences;
 import app.style.StylesRef;
 import base.CameraSpec;
 import collect.CoordinateDefaults;
@@ -31,17 +31,17 @@ public final class OptionalLayerLifecycle implements LayerLifecycle {
   public OptionalLayerLifecycle(
     PolylineController owner,
     RouteRequest routeRequest,
-    StyleResult styleResult
+    StyleReferences styleResult
   ) {
     super();
 
     Objects.requireNonNull(owner);
 
     this.collectionRef =
-        styleResult == null ? null : styleResult.getCollectionRef();
+        styleResult == null ? null : styleResult.getCollection();
 
     this.stylesRef =
-        styleResult == null ? null : styleResult.getStylesRef();
+        styleResult == null ? null : styleResult.getStyles();
 
     ProtoRenderPlan boxed = null;
     // Bit 0x40 turns on the waypoint plan and bit 0x8000 the overlay. For example, flags 0x8040
@@ -51,16 +51,16 @@ public final class OptionalLayerLifecycle implements LayerLifecycle {
           routeRequest.waypoints != null ? routeRequest.waypoints : WaypointList.defaultInstance;
 
       SegmentedLineParams params = owner.requestFactory;
-      CameraSpec labeler = owner.labeler;
+      CameraSpec labeler = owner.featureFlags;
       WorldEncoding encoding = ((SegmentedLineParamsValue) params).encoding;
       // get() is called unconditionally, so the labeler must be present whenever either bit is
       // set.
       NavigationRegistry renderer = (NavigationRegistry) labeler.get();
 
-      ImmutableList styles;
+      Iterable styles;
       // Without a styles reference, the plan is built with an empty style list.
       if (this.stylesRef == null) {
-        CoordinateType defaultType = ImmutableList.DEFAULT_TYPE;
+        CoordinateType defaultType = eb.y3_2.b;
         styles = CoordinateDefaults.EMPTY;
       } else {
         styles = this.stylesRef.styles;
@@ -82,7 +82,7 @@ public final class OptionalLayerLifecycle implements LayerLifecycle {
       surface = new OverlayBinding(
           legsSpec,
           owner.timeSource,
-          (NavigationRegistry) owner.labeler.get());
+          (NavigationRegistry) owner.featureFlags.get());
     }
     this.overlay = surface;
   }

@@ -25,10 +25,10 @@ public final class OverlayBinding {
   }
 
   public final synchronized void activate() {
-    this.renderer.attachOverlay(spec, state);
+    this.renderer.setLegsStyle(spec, state);
   }
 
   public final synchronized void deactivate() {
-    this.renderer.detachOverlay(state);
+    this.renderer.setStyle(state);
   }
 }

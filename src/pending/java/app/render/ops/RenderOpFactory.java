@@ -9,7 +9,7 @@ import app.runtime.FeatureGate;
 import app.runtime.NavigationRegistry;
 import app.style.StyleCollection;
 import app.style.StyleFactory;
-import app.style.StyleResult;
+import app.style.StyleHost;
 import base.CameraSpec;
 import com.google.common.base.Preconditions;
 import app.providers.CameraProviderHolder;
@@ -72,7 +72,7 @@ public final class RenderOpFactory implements RenderOpProvider {
         routeRequest,
         dataSource,
         labeler,
-        (StyleResult) styleFactory,
+        (StyleHost) styleFactory,
         styleCollection,
         timeSource,
         params);

@@ -5,7 +5,7 @@ import app.messages.ItemList2;
 import app.messages.RouteRequest;
 import app.messages.RouteSummary2;
 import app.style.StyleCollectionRef;
-import app.style.StyleResult;
+import style.StyleReferences;
 import app.style.StylesRef;
 import com.google.common.collect.ImmutableList;
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class RenderSession {
   public RenderSession(
       PolylineController owner,
       RouteRequest routeRequest,
-      StyleResult styleResult,
+      StyleReferences styleResult,
       LayerLifecycle listener) {
     super();
     Objects.requireNonNull(owner);
@@ -38,12 +38,12 @@ public final class RenderSession {
 
     // styleResult may be null. Then meta, closeable and the tile source are all null.
     this.meta =
-        styleResult == null ? null : styleResult.getCollectionRef();
+        styleResult == null ? null : styleResult.getCollection();
     this.closeable =
-        styleResult == null ? null : styleResult.getStylesRef();
+        styleResult == null ? null : styleResult.getStyles();
 
     TileSource source =
-        (meta != null) ? meta.getTileSource() : null;
+        (meta != null) ? meta.getStyle() : null;
 
     this.listener = listener;
 

@@ -1,0 +1,20 @@
+package app.maneuver;
+
+import eb.y3_2;
+
+/** The Maneuver value that ManeuverBuilder builds. */
+public final class ManeuverImpl extends Maneuver {
+  public final String roadName;
+  public final String signName;
+  public final String exitNumber;
+  public final String roadBadge;
+  public final y3_2 parts;
+
+  public ManeuverImpl(String roadName, String signName, String exitNumber, String roadBadge, y3_2 parts) {
+    this.roadName = roadName;
+    this.signName = signName;
+    this.exitNumber = exitNumber;
+    this.roadBadge = roadBadge;
+    this.parts = parts;
+  }
+}

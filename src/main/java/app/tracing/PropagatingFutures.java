@@ -1,0 +1,71 @@
+package app.tracing;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import futures.TracedFutures;
+
+import kc.a3_2;
+import kc.h0_2;
+import kc.k0_2;
+import kc.n0_2;
+import kc.q2_2;
+import kc.z2_2;
+
+import trace.ObjectWrapperCreator;
+import trace.RouteRenderer;
+import trace.TraceState;
+
+public abstract class PropagatingFutures {
+    /**
+     * Each method here checks for an active trace at call time, uses the traced path only when one
+     * exists and otherwise falls through to the plain call with no wrapping.
+     */
+    public static <I, O> hc0.b_2<O> transformAsync(hc0.b_2<I> future, bb.j_2<? super I, ? extends O> function, Executor executor) {
+        if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
+            return TracedFutures.transformAsync(future, function, executor);
+        }
+        return q2_2.X(future, function, executor);
+    }
+
+    public static <I, O> hc0.b_2<O> transform(hc0.b_2<I> future, a3_2<? super I, ? extends O> function, Executor executor) {
+        if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
+            return TracedFutures.transform(future, function, executor);
+        }
+        return q2_2.W(future, function, executor);
+    }
+
+    public static <V> void addCallback(hc0.b_2<V> future, h0_2<? super V> callback, Executor executor) {
+        if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
+            TracedFutures.addCallback(future, callback, executor);
+        } else {
+            n0_2.q(future, callback, executor);
+        }
+    }
+
+    public static <V> hc0.b_2<V> submitCallable(Callable<V> callable, Executor executor) {
+        if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
+            return TracedFutures.submit(callable, executor);
+        }
+        return n0_2.d(callable, executor);
+    }
+
+    /**
+     * Both branches submit through the same call; only the command differs, being wrapped when a
+     * trace is active.
+     */
+    public static <V> hc0.b_2<V> submitAsync(z2_2<V> command, Executor executor) {
+        if (TraceState.hasActiveTrace(RouteRenderer.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
+            return n0_2.f(ObjectWrapperCreator.wrapAsyncCallable(command), executor);
+        }
+        return n0_2.f(command, executor);
+    }
+
+    /**
+     * The submitter checks the trace state at its own submit time, so collecting futures outside a
+     * trace does not stop later submissions from being traced.
+     */
+    public static TracingFutureSubmitter collectFutures(Iterable<? extends hc0.b_2<?>> futures) {
+        return new TracingFutureSubmitter(new k0_2(false, futures));
+    }
+}

@@ -1,0 +1,20 @@
+package eb;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/** An unchangeable map from each key to the list of values put under it, in the order put. */
+public final class a4_2<K, V> {
+   private final Map<K, List<V>> entries;
+
+   a4_2(Map<K, List<V>> entries) {
+      this.entries = entries;
+   }
+
+   /** The values under key, in the order put; empty when there are none. */
+   public y3_2<V> b_6(K key) {
+      List<V> values = entries.get(key);
+      return y3_2.e0(values == null ? Collections.<V>emptyList() : values);
+   }
+}

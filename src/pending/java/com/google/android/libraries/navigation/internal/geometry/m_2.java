@@ -1,0 +1,24 @@
+package com.google.android.libraries.navigation.internal.geometry;
+
+/**
+ * A rectangle of world points turned by a bearing: its center, width c, height d and bearing e in
+ * degrees (RouteBounds builds it, PaddedBoundsCameraUpdate frames the camera on it).
+ */
+public final class m_2 {
+   public final a1_2 b;
+   public final int c;
+   public final int d;
+   public final float e;
+
+   public m_2(a1_2 center, int width, int height, float bearingDegrees) {
+      this.b = center;
+      this.c = width;
+      this.d = height;
+      this.e = bearingDegrees;
+   }
+
+   /** Copies the center into out. */
+   public final void j(a1_2 out) {
+      out.G(this.b.a, this.b.b);
+   }
+}
