@@ -10,6 +10,9 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ValueMessage extends k0_2 implements c2_2 {
     public static final ValueMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
+    /** Presence bits; 16384 marks settings as set. */
+    public int bits;
+    public RouteSettings settings;
 
     static {
         ValueMessage message = new ValueMessage();

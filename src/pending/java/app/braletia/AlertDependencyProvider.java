@@ -1,6 +1,6 @@
 package app.braletia;
 
-import app.monitor.AggregatedMonitor;
+import navstate.AggregatedNavigationStateMonitor;
 import app.recording.AutoRecorder;
 
 import com.google.android.libraries.geo.navcore.service.base.ag_2;
@@ -28,7 +28,7 @@ public final class AlertDependencyProvider implements jk.f_2 {
         // Providers are resolved in constructor argument order, and a new NavigationPromptListener
         // is built on every call. A mismatched type throws ClassCastException before the listener
         // is constructed.
-        AggregatedMonitor monitor = (AggregatedMonitor) this.routeSource.a();
+        AggregatedNavigationStateMonitor monitor = (AggregatedNavigationStateMonitor) this.routeSource.a();
         ag_2 context = (ag_2) this.navigationSource.a();
         AutoRecorder recorder = (AutoRecorder) this.configSource.a();
 

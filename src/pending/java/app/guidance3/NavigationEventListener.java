@@ -50,7 +50,7 @@ import lanvivel.ZoomListener;
 import app.route5.RouteLegProvider;
 import app.route5.RouteProvider;
 import threading.ThreadPolicy;
-import trigger.TriggerSource;
+import triggers.TriggerSource;
 import app.state.ElementType;
 import uievents.RecenterEvent;
 

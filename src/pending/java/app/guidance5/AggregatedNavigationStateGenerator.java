@@ -98,14 +98,14 @@ import app.options.OptionsSource;
 
 import app.config.ConfigProvider;
 
-import app.state.NavState;
-import app.state.NavStateBuilder;
-import app.state.NavStateBuilderImpl;
-import app.state.NavStateImpl;
-import app.state.NavStateType;
+import app.navigation.GuidanceSnapshot;
+import app.navigation.GuidanceSnapshotBuilder;
+import app.navigation.GuidanceSnapshotBuilderImpl;
+import app.navigation.GuidanceSnapshotImpl;
+import app.navigation.GuidanceState;
 
-import app.statedata.EvaluationResult;
-import app.statedata.GuidanceBundle;
+import app.laneguidance.LaneGuidanceResult;
+import app.laneguidance.GuidanceDetails;
 import app.statedata.SpeechState;
 import app.statedata.SpeechStateBuilder;
 
@@ -210,15 +210,15 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
 
             final TrafficInfo trafficInfo = (TrafficInfo) trafficBuilder.w();
 
-            final NavStateBuilder navigationStateBuilder = NavState.create();
-            navigationStateBuilder.setType(NavStateType.CRUISING);
-            ((NavStateBuilderImpl) navigationStateBuilder).navigationSnapshot = navigationSnapshot;
-            navigationStateBuilder.setInfo(trafficInfo);
-            navigationStateBuilder.setData(
-                    new GuidanceBundle(
+            final GuidanceSnapshotBuilder navigationStateBuilder = GuidanceSnapshot.builder();
+            navigationStateBuilder.setState(GuidanceState.CRUISING);
+            ((GuidanceSnapshotBuilderImpl) navigationStateBuilder).cruiseSession = navigationSnapshot;
+            navigationStateBuilder.setTraffic(trafficInfo);
+            navigationStateBuilder.setDetails(
+                    new GuidanceDetails(
                             null, navigationSnapshot, null, null, null));
 
-            final NavState navigationState = navigationStateBuilder.build();
+            final GuidanceSnapshot navigationState = navigationStateBuilder.build();
 
             // Publishing comes first; only then is the route update listener told and the
             // evaluator reset, so both follow the state just published.
@@ -407,11 +407,11 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
 
             // Uses the same idle header as the cruising state, but with type OFF, no snapshot and
             // an all-null bundle.
-            final NavStateBuilder navigationStateBuilder = NavState.create();
-            navigationStateBuilder.setType(NavStateType.OFF);
-            navigationStateBuilder.setInfo(trafficInfo);
-            navigationStateBuilder.setData(new GuidanceBundle(null, null, null, null, null));
-            final NavState aNewVar = navigationStateBuilder.build();
+            final GuidanceSnapshotBuilder navigationStateBuilder = GuidanceSnapshot.builder();
+            navigationStateBuilder.setState(GuidanceState.OFF);
+            navigationStateBuilder.setTraffic(trafficInfo);
+            navigationStateBuilder.setDetails(new GuidanceDetails(null, null, null, null, null));
+            final GuidanceSnapshot aNewVar = navigationStateBuilder.build();
             // As in onError, publishing comes before the listener update and the evaluator reset.
             navStateSink.publish(aNewVar);
             ((RouteUpdateListener)
@@ -840,7 +840,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                 final RouteData routeData = routeState.getState().routeData;
                 // sessionSeconds becomes a Duration here, so 90 is passed as one minute thirty
                 // seconds.
-                final EvaluationResult evaluationResult =
+                final LaneGuidanceResult evaluationResult =
                         this.updateNotifier.evaluate(
                                 routeState.guidanceData,
                                 Duration.ofSeconds(routeState.getState().sessionSeconds),
@@ -884,27 +884,27 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
 
                 // Unlike the cruising state, the guiding bundle holds the route state in the first
                 // slot and leaves the snapshot slot null.
-                final GuidanceBundle data =
-                        new GuidanceBundle(
+                final GuidanceDetails data =
+                        new GuidanceDetails(
                                 routeState,
                                 null,
                                 speechState,
                                 evaluationResult,
                                 alert);
 
-                final NavStateBuilder navigationStateBuilder = NavState.create();
+                final GuidanceSnapshotBuilder navigationStateBuilder = GuidanceSnapshot.builder();
 
-                navigationStateBuilder.setType(NavStateType.GUIDING);
-                navigationStateBuilder.setInfo(guidanceInfo);
-                navigationStateBuilder.setData(data);
+                navigationStateBuilder.setState(GuidanceState.GUIDING);
+                navigationStateBuilder.setTraffic(guidanceInfo);
+                navigationStateBuilder.setDetails(data);
 
-                final NavState navigationState = navigationStateBuilder.build();
+                final GuidanceSnapshot navigationState = navigationStateBuilder.build();
 
                 this.navStateSink.publish(navigationState);
 
                 // A published state without a route snapshot is treated like the default instance
                 // when the flag bit is tested.
-                RouteSnapshot routeSnapshot = ((NavStateImpl) navigationState).info.routeSnapshot;
+                RouteSnapshot routeSnapshot = ((GuidanceSnapshotImpl) navigationState).traffic.body;
                 if (routeSnapshot == null) {
                     routeSnapshot = RouteSnapshot.defaultInstance;
                 }

@@ -11,7 +11,7 @@ import app.navigation.GuidanceSnapshotImpl;
 import app.navigation.GuidanceState;
 import app.navigation.GuidanceStateListener;
 import app.navigation.GuidanceStateProvider;
-import app.session.CruiseSession;
+import app.navigation.NavigationSnapshot;
 import app.session.RouteState;
 import listeners.ListenerSet;
 
@@ -53,7 +53,7 @@ public final class GuidanceStateHolder implements GuidanceStateProvider, Guidanc
         if (route != null) {
             builder.setState(GuidanceState.GUIDING);
         } else {
-            CruiseSession session = data.cruiseSession;
+            NavigationSnapshot session = data.cruiseSession;
             if (session != null) {
                 ((GuidanceSnapshotBuilderImpl) builder).cruiseSession = session;
                 builder.setState(GuidanceState.CRUISING);

@@ -8,7 +8,7 @@ import java.util.Random;
 
 import app.logging.Logger2;
 
-import dispatch.ListenerRegistry;
+import navstate.AggregatedNavigationStateMonitor;
 
 import prefs.Settings;
 
@@ -26,12 +26,12 @@ public final class GuidanceState {
     public final AppConfig clock;
     public int nonce;
 
-    public GuidanceState(ListenerRegistry registry, ExecutorHandle executor, Settings settings, AppConfig clock) {
+    public GuidanceState(AggregatedNavigationStateMonitor registry, ExecutorHandle executor, Settings settings, AppConfig clock) {
         this.settings = settings;
         this.clock = clock;
         this.nonce = 0;
         StatusListener listener = new StatusListener(this);
-        registry.register(listener, executor);
+        registry.addListener(listener, executor);
     }
 
     /**

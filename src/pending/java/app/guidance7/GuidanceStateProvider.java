@@ -4,7 +4,7 @@ import concurrent.ExecutorHandle;
 
 import app.dispatch2.ContextDispatchProvider;
 
-import dispatch.ListenerRegistry;
+import navstate.AggregatedNavigationStateMonitor;
 
 import prefs.Settings;
 
@@ -29,7 +29,7 @@ public final class GuidanceStateProvider implements inject.Factory {
 
     @Override
     public final Object get() {
-        ListenerRegistry registry = (ListenerRegistry)this.listenerRegistryProvider.get();
+        AggregatedNavigationStateMonitor registry = (AggregatedNavigationStateMonitor)this.listenerRegistryProvider.get();
         // This provider must be a ContextDispatchProvider, or the cast fails.
         ExecutorHandle executor = ((ContextDispatchProvider) this.executorProvider).get();
         Settings settings = (Settings)this.settingsProvider.get();

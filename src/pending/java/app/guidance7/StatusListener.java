@@ -4,8 +4,8 @@ import app.proto8.GuidanceStatus;
 
 import java.util.Objects;
 
+import navstate.AggregatedNavigationState;
 import navstate.AggregatedNavigationStateListener;
-import navstate.NavigationState;
 import navstate.NavigationStates;
 
 /**
@@ -20,7 +20,7 @@ public final class StatusListener implements AggregatedNavigationStateListener {
     }
 
     @Override
-    public final void onStateChanged(NavigationState state) {
+    public final void onAggregatedNavigationState(AggregatedNavigationState state) {
         GuidanceState guidance = this.guidanceState;
         GuidanceStatus status = NavigationStates.statusOf(state);
         if (guidance.isActive() != GuidanceState.isActiveStatus(status)) {

@@ -22,7 +22,7 @@ public final class ProfileFactory implements Factory {
     public final Object get() {
         CameraPositionDependencies dependencies =
                 (CameraPositionDependencies) dependenciesProvider.provide();
-        MapCameraState profile = dependencies.cameraState();
+        MapCameraState profile = dependencies.getCameraModel();
         Initializer.requireNonNull(profile);
         return profile;
     }

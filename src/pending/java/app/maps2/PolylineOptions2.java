@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
  * (points, pattern, spans) or normalized caps, so the parcel never holds this object's own lists.
  */
 public final class PolylineOptions2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<PolylineOptions2> CREATOR = new PolylineOptionsCreator();
+    public static final Parcelable.Creator<PolylineOptions2> CREATOR = new PolylineOptions2Creator();
     public final List points;
     public float width = 10.0f;
     /**

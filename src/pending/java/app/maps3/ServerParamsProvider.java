@@ -18,11 +18,10 @@ public final class ServerParamsProvider implements Supplier2 {
   @Override
   public Object get() {
     // Each call builds a new EventSink.
-    String accountId = TrackingSession.stopped;
 
     com.google.android.libraries.navigation.internal.alk.j2_2 param =
         (com.google.android.libraries.navigation.internal.alk.j2_2)
-            ConfigEntryList.DEFAULT_INSTANCE.invoke(7, null);
+            ConfigEntryList.DEFAULT_INSTANCE.cD(7, null);
 
     // Example: clientId "abc" gives "DATA_ServerControlledParametersManager.data.v1.abc". A null
     // clientId gives a key ending in "null".

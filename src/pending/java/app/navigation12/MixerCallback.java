@@ -89,8 +89,8 @@ public final class MixerCallback implements CallbackToFutureAdapter.Resolver {
             TripRequest tripRequest = (TripRequest) event.b;
             ErrorMessage builtError = (ErrorMessage) errorBuilder.w();
             builtError.getClass();
-            tripRequest.preferences = builtError;
-            tripRequest.stepCount |= 256;
+            tripRequest.i = builtError;
+            tripRequest.a |= 256;
             CallbackToFutureAdapter.Completer completer = this.completer;
             bb.z.s(completer);
             completer.setException(th);

@@ -52,8 +52,8 @@ public final class OfflineResponseListener implements RequestCallback {
 
       TripRequest request = (TripRequest) tripReq.b;
       request.destination = route;
-      // OR keeps any bits already set in stepCount.
-      request.stepCount |= 0x40;
+      // OR keeps any bits already set in a.
+      request.a |= 0x40;
       // On success the result is stored and then delivered; otherwise a recorded failure is
       // reported, or else a refresh is marked pending without delivery.
       if (succeeded) {

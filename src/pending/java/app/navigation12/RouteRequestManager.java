@@ -172,8 +172,8 @@ public final class RouteRequestManager implements RouteRequestTask {
         }
         TripRequest tripRequest = (TripRequest) event.b;
         this.request.getClass();
-        tripRequest.routeStep = this.request;
-        tripRequest.stepCount |= 32;
+        tripRequest.g = this.request;
+        tripRequest.a |= 32;
         int ordinal = params.tripType().ordinal();
         int mode;
         if (ordinal == 0) {
@@ -189,8 +189,8 @@ public final class RouteRequestManager implements RouteRequestTask {
             event.r();
         }
         TripRequest tripRequest2 = (TripRequest) event.b;
-        tripRequest2.routeIndex = RouteModes.modeToCode(mode);
-        tripRequest2.stepCount |= 2;
+        tripRequest2.c = RouteModes.modeToCode(mode);
+        tripRequest2.a |= 2;
         if (this.currentRoute != null) {
             String routeToken = this.currentRoute.routeToken;
             if (!event.b.z()) {
@@ -198,8 +198,8 @@ public final class RouteRequestManager implements RouteRequestTask {
             }
             TripRequest tripRequest3 = (TripRequest) event.b;
             routeToken.getClass();
-            tripRequest3.stepCount |= 8;
-            tripRequest3.tag = routeToken;
+            tripRequest3.a |= 8;
+            tripRequest3.e = routeToken;
         }
     }
 
@@ -341,24 +341,24 @@ public final class RouteRequestManager implements RouteRequestTask {
             builder.r();
         }
         TripRequest tripRequest = (TripRequest) builder.b;
-        tripRequest.segmentCount = HostController.toNumber(eventType);
-        tripRequest.stepCount = 1 | tripRequest.stepCount;
+        tripRequest.b = HostController.toNumber(eventType);
+        tripRequest.a = 1 | tripRequest.a;
         String requestId = this.requestId;
         if (!builder.b.z()) {
             builder.r();
         }
         TripRequest tripRequest2 = (TripRequest) builder.b;
         requestId.getClass();
-        tripRequest2.stepCount |= 4;
-        tripRequest2.label = requestId;
+        tripRequest2.a |= 4;
+        tripRequest2.d = requestId;
         String scheduleKey = this.scheduleKey;
         if (scheduleKey != null) {
             if (!builder.b.z()) {
                 builder.r();
             }
             TripRequest tripRequest3 = (TripRequest) builder.b;
-            tripRequest3.stepCount |= 16;
-            tripRequest3.notes = scheduleKey;
+            tripRequest3.a |= 16;
+            tripRequest3.f = scheduleKey;
         }
         return builder;
     }
@@ -419,8 +419,8 @@ public final class RouteRequestManager implements RouteRequestTask {
         TripRequest tripRequest = (TripRequest) event.b;
         ErrorMessage builtError = (ErrorMessage) errorBuilder.w();
         builtError.getClass();
-        tripRequest.preferences = builtError;
-        tripRequest.stepCount |= 256;
+        tripRequest.i = builtError;
+        tripRequest.a |= 256;
     }
 
     public final void logEvent(int eventType) {

@@ -17,6 +17,6 @@ public final class CloseButtonRule implements PropertyBinding {
     ExtendedViewModel input = (ExtendedViewModel) model;
     // Zero dimension when labelBinder resolves true, otherwise the default empty value. A null
     // result fails on unboxing.
-    return (Boolean) ExtendedItemLayout.labelBinder.resolve(input) ? Dimension.of(0) : Defaults.empty();
+    return (Boolean) DefaultPromptButtonWithTimeoutLayout.labelBinder.resolve(input) ? Dimension.of(0) : Defaults.empty();
   }
 }

@@ -3,7 +3,7 @@ package app.prompt2;
 import android.content.Context;
 
 import app.view.binding.BindingSource;
-import binding.DeviceConditions;
+import app.view.binding.BadgeLoadListener;
 import app.view.binding.ValueResolver;
 
 import app.layout.LayoutKey;
@@ -16,9 +16,9 @@ public final class ContextAndEtaRule implements ValueResolver {
   @Override
   public final Object resolve(BindingSource model, Context context) {
     ScreenModel input = (ScreenModel) model;
-    LayoutKey key = ScreenLayout.TAG;
+    LayoutKey key = DefaultPromptLayout.layoutKey;
     // True only when the device condition holds and the model is pending. isPending() is not
     // called when the device check fails.
-    return DeviceConditions.isEnabledForDevice(context) && input.isPending();
+    return BadgeLoadListener.isTablet(context) && input.isPending();
   }
 }

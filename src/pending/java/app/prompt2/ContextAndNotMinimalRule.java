@@ -3,7 +3,7 @@ package app.prompt2;
 import android.content.Context;
 
 import app.view.binding.BindingSource;
-import binding.DeviceConditions;
+import app.view.binding.BadgeLoadListener;
 import app.view.binding.ValueResolver;
 import app.view.binding.Payload;
 
@@ -18,6 +18,6 @@ public final class ContextAndNotMinimalRule implements ValueResolver {
     Payload marker = ItemLayouts.MARKER;
     // True only when the device condition holds and the model is not ready. isReady() is skipped
     // when the device check fails.
-    return DeviceConditions.isEnabledForDevice(context) && !input.isReady();
+    return BadgeLoadListener.isTablet(context) && !input.isReady();
   }
 }

@@ -125,11 +125,11 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     // Loading card with a progress bar.
     ViewAttribute loadingHeight = ViewProperties.layoutHeightDimension(Dimension.dp(137));
     ViewAttribute loadingBackground = ViewProperties.backgroundDrawable(
-            ItemLayoutBuilder.cardBackground(ColorPairs.of(Palette.secondary(), Palette.primary())));
+            ItemLayoutBuilder.buildShadowedCard(ColorPairs.of(Palette.secondary(), Palette.primary())));
     ElevationValue cardElevation = Elevations.CARD;
     ViewAttribute loadingElevation = ViewProperties.elevation(cardElevation);
-    PropertyNode loadingPaddingStart = ItemLayoutBuilder.mainContainerPaddingStart();
-    PropertyNode loadingPaddingEnd = ItemLayoutBuilder.mainContainerPaddingEnd();
+    PropertyNode loadingPaddingStart = ItemLayoutBuilder.getAmbientShadow();
+    PropertyNode loadingPaddingEnd = ItemLayoutBuilder.getSpotShadow();
     ViewAttribute loadingTouches = ViewProperties.consumeTouches();
     ViewAttribute loadingClipToPadding = ViewProperties.clipToPadding(noClip);
     ViewAttribute loadingClipChildren = ViewProperties.clipChildren(noClip);
@@ -165,10 +165,10 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     // The minimum height is read from a resource rather than fixed in dp.
     ViewAttribute minHeightProperty = ViewProperties.minHeight(AndroidResource.of(TextIds.TITLE));
     ViewAttribute cardBackground = ViewProperties.backgroundDrawable(
-            ItemLayoutBuilder.cardBackground(ColorPairs.of(Palette.secondary(), Palette.primary())));
+            ItemLayoutBuilder.buildShadowedCard(ColorPairs.of(Palette.secondary(), Palette.primary())));
     ViewAttribute cardElevationProperty = ViewProperties.elevation(cardElevation);
-    PropertyNode cardPaddingStart = ItemLayoutBuilder.mainContainerPaddingStart();
-    PropertyNode cardPaddingEnd = ItemLayoutBuilder.mainContainerPaddingEnd();
+    PropertyNode cardPaddingStart = ItemLayoutBuilder.getAmbientShadow();
+    PropertyNode cardPaddingEnd = ItemLayoutBuilder.getSpotShadow();
     // The card is clickable, so taps on its empty areas are consumed by it and do not reach the
     // views beneath.
     ViewAttribute cardClickable = ViewProperties.clickable(Boolean.TRUE);

@@ -20,7 +20,7 @@ import progress.ProgressModel;
 
 import app.drawable.ColorSource;
 
-import view.StyleNode;
+import app.viewstub.DurationProperty;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
 import app.viewstub.ViewAttribute;
@@ -56,7 +56,7 @@ final class DefaultPromptProgressLayout extends ViewLayout implements LayoutSpec
     return new ViewNode(
         ProgressBar.class,
         new ViewAttribute[] {
-            new StyleNode(MotionAttrs.motionDuration),
+            new DurationProperty(MotionAttrs.motionDuration),
             ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
             ViewProperties.relativeLayoutRules(
                 new Rule(RelativeLayout.ALIGN_START, marker), new Rule(RelativeLayout.ALIGN_END, marker)),

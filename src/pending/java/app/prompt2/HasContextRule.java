@@ -16,6 +16,6 @@ public final class HasContextRule implements ValueResolver {
   public final Object resolve(BindingSource model, Context context) {
     ScreenModel input = (ScreenModel) model;
     // SourceFactory.isAvailable(context) is consulted only when headerBinder resolves false.
-    return (Boolean) ScreenLayout.headerBinder.resolve(input) || SourceFactory.isAvailable(context);
+    return (Boolean) DefaultPromptLayout.headerBinder.resolve(input) || SourceFactory.isAvailable(context);
   }
 }

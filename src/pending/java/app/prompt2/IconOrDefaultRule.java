@@ -17,7 +17,7 @@ public final class IconOrDefaultRule implements PropertyBinding {
     ScreenModel input = (ScreenModel) model;
     // When buttonBinder is true, the default empty value replaces the 8 dimension. A null result
     // fails on unboxing.
-    if ((Boolean) ScreenLayout.buttonBinder.resolve(input)) {
+    if ((Boolean) DefaultPromptLayout.buttonBinder.resolve(input)) {
       return Defaults.empty();
     }
     return Dimension.of(8);

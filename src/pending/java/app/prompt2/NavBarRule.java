@@ -16,7 +16,7 @@ public final class NavBarRule implements PropertyBinding {
   @Override
   public final Object resolve(BindingSource model) {
     ScreenModel input = (ScreenModel) model;
-    LayoutKey key = ScreenLayout.TAG;
+    LayoutKey key = DefaultPromptLayout.layoutKey;
     // A null or empty header gives 16. Any other header gives 64, whatever isVisibleOnScreen()
     // returns.
     if (ViewPropertyFactory.isNullOrEmpty(input.getHeaderText())) {

@@ -3,7 +3,7 @@ package app.prompt2;
 import android.content.Context;
 
 import app.view.binding.BindingSource;
-import binding.DeviceConditions;
+import app.view.binding.BadgeLoadListener;
 import app.view.binding.ValueResolver;
 
 import app.layout.LayoutKey;
@@ -19,7 +19,7 @@ public final class NoContextRule implements ValueResolver {
     // The model must be an ExtendedViewModel even though only ViewModel methods are called. Other
     // models throw ClassCastException.
     ViewModel input = (ExtendedViewModel) model;
-    LayoutKey key = ExtendedItemLayout.TAG;
-    return DeviceConditions.isEnabledForDevice(context) && !input.isReady();
+    LayoutKey key = DefaultPromptButtonWithTimeoutLayout.layoutKey;
+    return BadgeLoadListener.isTablet(context) && !input.isReady();
   }
 }

@@ -12,6 +12,6 @@ public final class NotHiddenRule implements PropertyBinding {
   public final Object resolve(BindingSource model) {
     ScreenModel input = (ScreenModel) model;
     // Returns 1 when buttonBinder resolves false and 0 when true. A null result fails on unboxing.
-    return !(Boolean) ScreenLayout.buttonBinder.resolve(input) ? 1 : 0;
+    return !(Boolean) DefaultPromptLayout.buttonBinder.resolve(input) ? 1 : 0;
   }
 }

@@ -3,7 +3,7 @@ package app.prompt2;
 import android.content.Context;
 
 import app.view.binding.BindingSource;
-import binding.DeviceConditions;
+import layout.LayoutDirection;
 import app.view.binding.ValueResolver;
 
 import resources.Dimension;
@@ -15,6 +15,6 @@ public final class ScreenSizeRule implements ValueResolver {
   @Override
   public final Object resolve(BindingSource model, Context context) {
     // End padding is 2 in right-to-left layouts and 8 in left-to-right ones.
-    return Dimension.of(DeviceConditions.isRtl(context) ? 2 : 8);
+    return Dimension.of(LayoutDirection.isRtl(context) ? 2 : 8);
   }
 }

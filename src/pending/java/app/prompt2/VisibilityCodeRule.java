@@ -13,6 +13,6 @@ public final class VisibilityCodeRule implements PropertyBinding {
     ScreenModel input = (ScreenModel) model;
     // Returns -2 when buttonBinder resolves true and -1 otherwise. This is the same mapping as
     // ActionCodeRule, applied to screen models.
-    return (Boolean) ScreenLayout.buttonBinder.resolve(input) ? -2 : -1;
+    return (Boolean) DefaultPromptLayout.buttonBinder.resolve(input) ? -2 : -1;
   }
 }

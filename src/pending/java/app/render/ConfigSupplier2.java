@@ -11,10 +11,10 @@ public final class ConfigSupplier2 implements Supplier2 {
    }
 
    /**
-    * Calls snapshot on the current config provider at every get, with no caching here.
+    * Calls getValue on the current config provider at every get, with no caching here.
     */
    @Override
    public final Object get() {
-      return ((ConfigProvider)this.owner.configSource.get()).snapshot();
+      return ((ConfigProvider)this.owner.configSource.get()).getValue();
    }
 }

@@ -33,7 +33,7 @@ public final class PrefetchRunner implements Runnable {
             if (result != null) count++;
         }
         for (int i = 0; i < count; i++) {
-            barrier.onCountdown(Prefetcher.LOCK);
+            barrier.onUpdate(Prefetcher.LOCK);
         }
     }
 }

@@ -12,7 +12,7 @@ import rpc.CameraGestureAdapter;
 import app.transport.CallConfig;
 import rpc.ResponseListener;
 import rpc.RequestOptions;
-import rpc.PendingCall;
+import rpc.Cancellable;
 
 /**
  * A new session is created per newSession call. It holds the transport holder but does not resolve
@@ -31,7 +31,7 @@ public final class RoutingSession implements CameraGestureAdapter {
     }
 
     @Override
-    public final PendingCall start(Object obj, ResponseListener options, Executor executor) {
+    public final Cancellable start(Object obj, ResponseListener options, Executor executor) {
         CameraProviderHolder holder = this.transportProvider;
         RequestMessage request = (RequestMessage) obj;
         // The CallFactory is resolved on every call, not at construction. obj must be a

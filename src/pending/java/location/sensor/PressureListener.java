@@ -5,7 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import app.clearcut2.MetricCounter;
+import app.clearcut2.IntCounterWrapper;
 import navigation.metrics.NavigationMetricKeys;
 
 public final class PressureListener implements SensorEventListener {
@@ -53,7 +53,7 @@ public final class PressureListener implements SensorEventListener {
 			mt = mostRecent;
 			// The fixup is counted only when a MetricsScope has been set.
 			if (listener != null) {
-				((MetricCounter) listener.metric(NavigationMetricKeys.navigationLocationPipelineFixups)).increment(17);
+				((IntCounterWrapper) listener.metric(NavigationMetricKeys.navigationLocationPipelineFixups)).increment(17);
 			}
 		}
 		// The sensor reports hPa; times 100 gives pascals, so 1013.25 becomes 101325.

@@ -1,5 +1,5 @@
 package app.nav.summary;
 
 public abstract class EmptyStateHolder {
-  public static final EmptyStateProvider emptyStateFactory = new EmptyStateProvider();
+  public static final EmptyStateProvider instance = new EmptyStateProvider();
 }

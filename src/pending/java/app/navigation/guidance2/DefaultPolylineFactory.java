@@ -9,12 +9,10 @@ public final class DefaultPolylineFactory implements LayerFactory {
   public static final DefaultPolylineFactory INSTANCE = new DefaultPolylineFactory();
 
   /**
-   * true selects AlternateLayers.POLYLINE and false selects DefaultLayers.POLYLINE. Reading
-   * lightStyle only initializes CalloutStyles.
+   * true selects AlternateLayers.POLYLINE and false selects DefaultLayers.POLYLINE.
    */
   @Override
   public final IntValue createLayer(boolean z) {
-    RouteTimeInfo calloutStyles = CalloutStyles.lightStyle;
     if (z) {
       return AlternateLayers.POLYLINE;
     }

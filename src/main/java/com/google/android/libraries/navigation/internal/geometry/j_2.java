@@ -46,6 +46,11 @@ public final class j_2 {
       return new j_2(new a1_2(b.a - distance, b.b - distance), new a1_2(c.a + distance, c.b + distance));
    }
 
+   /** Whether the point lies inside the rectangle, its edges included. */
+   public final boolean g(a1_2 point) {
+      return b.a <= point.a && point.a <= c.a && b.b <= point.b && point.b <= c.b;
+   }
+
    /** Moves the corners in place to (minX, minY) and (maxX, maxY). */
    public final void q(int minX, int minY, int maxX, int maxY) {
       b.G(minX, minY);

@@ -6,7 +6,7 @@ import java.time.Duration;
 public final class OfflineToOnlineAlert extends BaseAlert {
 
   /**
-   * The same 2 s for every instance. Unlike TrafficIncidentAlert, there is no per-alert override.
+   * The same 2 s for every instance. Unlike the traffic incident alert, there is no per-alert override.
    */
   public static final Duration DEFAULT_DURATION = Duration.ofSeconds(2);
 

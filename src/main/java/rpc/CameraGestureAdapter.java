@@ -4,5 +4,5 @@ import java.util.concurrent.Executor;
 
 /** Starts one call with a request; the result goes to callback on callbackExecutor. */
 public interface CameraGestureAdapter {
-    PendingCall start(Object request, ResponseListener callback, Executor callbackExecutor);
+    Cancellable start(Object request, ResponseListener callback, Executor callbackExecutor);
 }

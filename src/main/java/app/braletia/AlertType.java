@@ -50,7 +50,7 @@ public enum AlertType {
   INCIDENT_CALLOUT,
 
   /**
-   * TrafficIncidentAlert picks this over TRAFFIC_INCIDENT when its moderatable flag is true.
+   * The traffic incident alert picks this over TRAFFIC_INCIDENT when its moderatable flag is true.
    */
   MODERATABLE_TRAFFIC_INCIDENT,
 

@@ -4,11 +4,10 @@ public final class NoopFlagProvider implements RouteScorer {
   public static final NoopFlagProvider INSTANCE = new NoopFlagProvider();
 
   /**
-   * Always returns 0, ignoring the flag. Reading lightStyle only initializes CalloutStyles.
+   * Always returns 0, ignoring the flag.
    */
   @Override
   public final int score(boolean z) {
-    RouteTimeInfo calloutStyles = CalloutStyles.lightStyle;
     return 0;
   }
 }

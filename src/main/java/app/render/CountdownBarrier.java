@@ -2,8 +2,8 @@ package app.render;
 
 import base.Checks;
 import app.future.ResultFuture;
-import app.resources.Resource;
-import app.resources.ResourceListener;
+import app.resource.Resource;
+import app.resource.ResourceRequest;
 
 import java.util.concurrent.Executor;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Completes target once initialCount countdowns have arrived. For example, with 3 the third call
  * completes it.
  */
-public final class CountdownBarrier implements Runnable, ResourceListener {
+public final class CountdownBarrier implements Runnable, ResourceRequest {
   public final Executor executor;
   public final ResultFuture target;
   public int count;
@@ -25,7 +25,7 @@ public final class CountdownBarrier implements Runnable, ResourceListener {
   }
 
   @Override
-  public final void onCountdown(Resource countdown) {
+  public final void onUpdate(Resource countdown) {
     int remaining;
     synchronized (this) {
       // Decremented under the lock so that exactly one caller sees zero. Later calls go negative

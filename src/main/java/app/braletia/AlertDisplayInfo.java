@@ -7,7 +7,7 @@ import app.model4.IntValue;
  */
 public final class AlertDisplayInfo {
     /**
-     * TrafficIncidentAlert fills priority with an icon constant and both routes with style
+     * The traffic incident alert fills priority with an icon constant and both routes with style
      * constants.
      */
     public final int priority;

@@ -1,7 +1,6 @@
 package app.navigation.guidance2;
 
 import app.base.Predicate2;
-import java.time.Duration;
 
 /**
  * True only for values above zero, so zero and negatives fail. A null input throws on unboxing.
@@ -16,7 +15,6 @@ public final class PositiveLongPredicate implements Predicate2 {
     @Override
     public final boolean apply(final Object o) {
         final Long n = (Long) o;
-        final Duration delay = MarkerManager.delay;
         return n > 0L;
     }
 

@@ -3,7 +3,7 @@ package app.injection;
 import android.content.Context;
 import bb.z0_2;
 import app.flags2.StartupFlag;
-import flags.FlagReader;
+import featureflags.FlagChecker;
 
 public final class LazifyFlagProvider implements z0_2 {
    public final Context context;
@@ -14,7 +14,7 @@ public final class LazifyFlagProvider implements z0_2 {
 
    @Override
    public Object bW() {
-      // Reads the startup flag through FlagReader on every call, using the stored context.
-      return FlagReader.get(this.context, StartupFlag.AGMM_ENABLE_LAZIFY_STARTUP_DEPENDENCIES);
+      // Reads the startup flag through FlagChecker on every call, using the stored context.
+      return FlagChecker.isEnabled(this.context, StartupFlag.AGMM_ENABLE_LAZIFY_STARTUP_DEPENDENCIES);
    }
 }

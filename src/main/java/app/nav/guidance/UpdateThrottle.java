@@ -14,13 +14,11 @@ public final class UpdateThrottle {
     public float lastSpeed;
 
     public UpdateThrottle() {
-        Logger2 logger = GuidanceEngine.LOGGER;
         lastTimeMillis = -172800000L;
     }
 
     public final boolean shouldUpdate(long timestamp, float bearing, float speed, UpdateFrequency frequency) {
         long previousTimeMillis = lastTimeMillis;
-        Logger2 logger = GuidanceEngine.LOGGER;
         boolean needsUpdate = true;
         float maxDelta;
         // Values are compared only when a previous update exists and bearing and speed are present

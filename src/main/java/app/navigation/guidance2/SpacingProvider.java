@@ -5,8 +5,6 @@ public final class SpacingProvider implements RouteScorer {
 
     @Override // app.navigation.guidance2.RouteScorer
     public final int score(boolean isAlternate) {
-        // Reading the field makes sure CalloutStyles is initialized.
-        CalloutTheme theme = CalloutStyles.defaultTheme;
         // 14 for an alternate route, 0 otherwise.
         if (isAlternate) {
             return 14;

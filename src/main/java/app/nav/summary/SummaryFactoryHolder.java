@@ -1,0 +1,5 @@
+package app.nav.summary;
+
+public abstract class SummaryFactoryHolder {
+  public static final SummaryProvider instance = new SummaryProvider();
+}

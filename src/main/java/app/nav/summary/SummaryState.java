@@ -1,0 +1,7 @@
+package app.nav.summary;
+
+/**
+ * The state object that SummaryProvider creates anew on every call. Like EmptySummaryState it
+ * carries no fields; nothing reads it beyond the provider graph that hands it on.
+ */
+public final class SummaryState {}

@@ -1,0 +1,9 @@
+package app.prefetch;
+
+/**
+ * The state a Prefetcher hands each batch of prefetch requests; a new Prefetcher starts IDLE. Only
+ * the constant that code names is listed (PLAN.md).
+ */
+public enum PrefetchState {
+    IDLE
+}

@@ -1,0 +1,20 @@
+package app.route3;
+
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.w0_2;
+
+/**
+ * A drawn route's geometry source (RoutePolylineProvider): f() the bounds up to the first stop,
+ * g() those up to the first index of segment group 0 (RouteBounds merges one or the other).
+ */
+public interface a0_2 {
+    boolean b();
+
+    u0_2 d();
+
+    void e();
+
+    w0_2 f();
+
+    w0_2 g();
+}

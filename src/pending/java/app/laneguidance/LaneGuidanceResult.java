@@ -1,0 +1,5 @@
+package app.laneguidance;
+
+/** The outcome of one lane guidance evaluation (GuidanceEvaluator.evaluate). */
+public abstract class LaneGuidanceResult {
+}
