@@ -4,5 +4,5 @@ public abstract class HolderRegistry {
    /**
     * A single shared BlankModelFactory, created when HolderRegistry is first initialized.
     */
-   public static final BlankModelFactory holder = new BlankModelFactory();
+   public static final BlankModelFactory INSTANCE = new BlankModelFactory();
 }

@@ -20,8 +20,8 @@ public final class RouteRequest extends k0_2 implements c2_2 {
     public AudioRouting options;
     public RouteDistance destination;
     public PointMessageA origin;
-    public int flags;
-    public long timestamp;
+    public int bitField;
+    public long durationMicros;
     public int limit;
     
     public int mode;

@@ -10,10 +10,10 @@ public final class Wrapper extends k0_2 implements c2_2 {
 
     public static final Wrapper DEFAULT_INSTANCE = new Wrapper();
 
-    public int version;
+    public int bitField;
     private byte memoizedIsInitialized = 2;
 
-    public ConfigMessage payload;
+    public ConfigMessage config;
 
     static {
         k0_2.M(Wrapper.class, DEFAULT_INSTANCE);

@@ -36,7 +36,7 @@ import app.ui.model.ScreenModel;
 
 import app.view.binding.AnimationSpec;
 import app.view.binding.PropertyBinding;
-import app.view.binding.RelativeRule;
+import app.view.binding.ViewOp;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 
@@ -181,13 +181,13 @@ public final class IncidentCalloutPromptLayout extends PromptLayoutBase<ScreenMo
                                         ViewProperties.orientation(1),
                                         ViewPropertyFactory.ifThenElse(
                                             ContentAlignmentRule.INSTANCE,
-                                            ViewProperties.relativeRules(
-                                                RelativeRule.alignParentStart(),
-                                                RelativeRule.alignParentTop()),
-                                            ViewProperties.relativeRules(
-                                                new RelativeRule[] {
-                                                  RelativeRule.alignParentEnd(),
-                                                  RelativeRule.alignParentTop()
+                                            ViewProperties.relativeLayoutRules(
+                                                ViewOp.ofMode20(),
+                                                ViewOp.ofMode10()),
+                                            ViewProperties.relativeLayoutRules(
+                                                new ViewOp[] {
+                                                  ViewOp.ofMode21(),
+                                                  ViewOp.ofMode10()
                                                 })),
                                         ViewProperties.layoutMarginStart(titleStyle),
                                         new ViewNode(
@@ -250,13 +250,13 @@ public final class IncidentCalloutPromptLayout extends PromptLayoutBase<ScreenMo
                                         ViewProperties.layoutHeight(-2),
                                         ViewPropertyFactory.ifThenElse(
                                             DismissButtonAlignmentRule.INSTANCE,
-                                            ViewProperties.relativeRules(
-                                                RelativeRule.alignParentStart(),
-                                                RelativeRule.alignParentBottom()),
-                                            ViewProperties.relativeRules(
-                                                new RelativeRule[] {
-                                                  RelativeRule.alignParentEnd(),
-                                                  RelativeRule.alignParentBottom()
+                                            ViewProperties.relativeLayoutRules(
+                                                ViewOp.ofMode20(),
+                                                ViewOp.ofMode12()),
+                                            ViewProperties.relativeLayoutRules(
+                                                new ViewOp[] {
+                                                  ViewOp.ofMode21(),
+                                                  ViewOp.ofMode12()
                                                 })),
                                         ViewProperties.animateScaleX(
                                             new DismissButtonLayout(),

@@ -29,11 +29,11 @@ import app.view.binding.ConditionalBindings
 import app.view.binding.ContextFunctions
 import viewdsl.NullOrEmptyCondition
 import app.view.binding.PropertyBinding
-import viewdsl.RelativeRule
-import viewdsl.ViewId
+import app.view.binding.ViewOp
+import app.view.binding.Payload
 import app.view.binding.ViewProperties
 import viewdsl.ViewSectionBase
-import viewstub.IdAttribute
+import app.viewstub.PayloadNode
 import app.viewstub.PropertyNode
 import app.viewstub.ViewElement
 import app.viewstub.ViewNode
@@ -46,7 +46,7 @@ import app.viewstub.ViewNode
 class SectionView : ViewSectionBase() {
 
     /**
-     * Children are positioned by shared ids, so each IdAttribute must stay on the node that the
+     * Children are positioned by shared ids, so each PayloadNode must stay on the node that the
      * below() rules name. The buttons row sits below renderQueue, and the details column sits
      * below mainContainer. The whole section shows only when DismissBinder allows it. The dismiss
      * button is aligned to the parent's top end, so it shares that corner with the title row.
@@ -60,20 +60,20 @@ class SectionView : ViewSectionBase() {
         ViewProperties.bindLayoutMarginTop(ButtonsBinder.INSTANCE),
         ViewNode(
             RelativeLayout::class.java,
-            IdAttribute(renderQueue),
+            PayloadNode(renderQueue),
             ViewProperties.layoutWidth(MATCH_PARENT),
             ViewProperties.layoutHeight(WRAP_CONTENT),
             ViewProperties.orientation(LinearLayout.VERTICAL),
-            ViewProperties.relativeLayoutRules(RelativeRule.alignParentTop()),
+            ViewProperties.relativeLayoutRules(ViewOp.ofMode10()),
             ViewProperties.layoutMarginStart(mainPadding),
 
             // Main container
             ViewNode(
                 LinearLayout::class.java,
-                IdAttribute(mainContainer),
+                PayloadNode(mainContainer),
                 ViewProperties.layoutWidth(MATCH_PARENT),
                 ViewProperties.layoutHeight(WRAP_CONTENT),
-                ViewProperties.relativeLayoutRules(RelativeRule.alignParentTop()),
+                ViewProperties.relativeLayoutRules(ViewOp.ofMode10()),
                 ViewProperties.layoutGravity(Gravity.CENTER_VERTICAL),
                 ViewProperties.gravity(Gravity.CENTER_VERTICAL),
                 ViewProperties.bindLayoutMarginTop(MarginBinder.INSTANCE),
@@ -113,7 +113,7 @@ class SectionView : ViewSectionBase() {
                 ViewProperties.layoutWidth(MATCH_PARENT),
                 ViewProperties.layoutHeight(WRAP_CONTENT),
                 ViewProperties.orientation(LinearLayout.VERTICAL),
-                ViewProperties.relativeLayoutRules(RelativeRule.below(mainContainer)),
+                ViewProperties.relativeLayoutRules(ViewOp.ofMode3field3(mainContainer)),
                 ViewProperties.layoutMarginStart(DpValue.dp(44)),
                 ViewProperties.bindLayoutMarginEnd(ButtonStyleBinder.INSTANCE),
 
@@ -186,7 +186,7 @@ class SectionView : ViewSectionBase() {
             ViewProperties.layoutHeight(WRAP_CONTENT),
             ViewProperties.layoutMarginTop(Modifiers.modPaddingContent()),
             ViewProperties.layoutMarginHorizontal(mainPadding),
-            ViewProperties.relativeLayoutRules(RelativeRule.below(renderQueue)),
+            ViewProperties.relativeLayoutRules(ViewOp.ofMode3field3(renderQueue)),
 
             // Not there button
             ViewProperties.component(
@@ -205,7 +205,7 @@ class SectionView : ViewSectionBase() {
             LinearLayout::class.java,
             ViewProperties.layoutWidth(WRAP_CONTENT),
             ViewProperties.layoutHeight(WRAP_CONTENT),
-            ViewProperties.relativeLayoutRules(RelativeRule.alignParentTop(), RelativeRule.alignParentEnd()),
+            ViewProperties.relativeLayoutRules(ViewOp.ofMode10(), ViewOp.ofMode21()),
             ViewProperties.bindLayoutMarginTop(DismissMarginBinder.INSTANCE),
             ViewProperties.component(
                 DismissButtonLayout(),
@@ -244,13 +244,13 @@ class SectionView : ViewSectionBase() {
         // Id of the title row. The details column is placed below it. One instance lives in the
         // companion, so every SectionView uses the same id.
         @JvmField
-        val mainContainer: ViewId = ViewId()
+        val mainContainer: Payload = Payload()
 
         // Id of the content block holding the title row and details column. The buttons row is
         // placed below it, so it must stay on that block for the buttons to follow the content.
         // This id is also shared by every instance.
         @JvmField
-        val renderQueue: ViewId = ViewId()
+        val renderQueue: Payload = Payload()
 
         @JvmField
         val textStyle: PropertyBinding = ContextFunctions.contextFunctionState(ContextAwareBinder.INSTANCE)

@@ -16,8 +16,8 @@ import com.google.android.libraries.navigation.internal.alk.s0_2;
 import app.experiment.ExperimentStore;
 import app.guidance.proto.NoFieldsMessage;
 import app.guidance.proto.StepList;
-import trace.TraceSection;
-import trace.Tracing;
+import tracing.TraceSpan;
+import tracing.TraceUtil;
 
 /**
  * Builds the clearcut counter dimensions.
@@ -39,7 +39,7 @@ public final class ClearcutCountersBuilder implements ApplicationBinding {
      */
     public static RequestBuilder buildClearcutCounters(a_2 environment, boolean defaultExperimentIds) {
         // begin tracing span
-        TraceSection span = Tracing.beginSection(33, "getClearcutCountersDimensions");
+        TraceSpan span = TraceUtil.begin(33, "getClearcutCountersDimensions");
         RequestBuilder requestBuilder;
         try {
             requestBuilder = (RequestBuilder) RequestMessage.DEFAULT_INSTANCE.H();
@@ -128,7 +128,7 @@ public final class ClearcutCountersBuilder implements ApplicationBinding {
                 // The flag picks defaults or current ids; a null or empty list writes nothing,
                 // leaving experimentIds unset.
                 StepList stepList = defaultExperimentIds ? experimentStore.defaults : experimentStore.current;
-                if (stepList != null && !stepList.steps.isEmpty()) {
+                if (stepList != null && !stepList.steps_.isEmpty()) {
                     if (!requestBuilder.b.z()) requestBuilder.r();
                     RequestMessage msg8 = (RequestMessage) requestBuilder.b;
                     msg8.experimentIds = stepList;

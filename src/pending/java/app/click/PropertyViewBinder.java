@@ -541,10 +541,10 @@ public final class PropertyViewBinder extends NeverMatch {
                 // assigned.
                 destination.getClass();
                 route.destination = destination;
-                // 0x80000000 is bit 31, the sign bit, so bitField0 goes negative once the
+                // 0x80000000 is bit 31, the sign bit, so bitField goes negative once the
                 // destination is marked set; test it with a mask, never with a greater-than-zero
                 // check.
-                route.bitField0 |= 0x80000000;
+                route.bitField |= 0x80000000;
                 visualElement = builder.build();
             }
         }

@@ -8,7 +8,7 @@ import routing2.Route;
 import routing2.RouteCallbacks;
 
 import app.view.binding.ClickTag;
-import app.view.binding.ViewProperties;
+import app.view.binding.ViewHolder;
 
 import app.logging3.ToggleLoggingTags;
 
@@ -19,10 +19,10 @@ public final class TaggedClickDispatcher implements View.OnClickListener {
 
     public final View view;
     public final Object target;
-    public final ViewProperties tags;
+    public final ViewHolder tags;
     public final PropertyViewBinder owner;
 
-    public TaggedClickDispatcher(PropertyViewBinder owner, View clicked, Object handler, ViewProperties params) {
+    public TaggedClickDispatcher(PropertyViewBinder owner, View clicked, Object handler, ViewHolder params) {
         this.view = clicked;
         this.target = handler;
         this.tags = params;

@@ -191,9 +191,9 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
       attachedHolder.get();
       this.isRestricted();
       Optional optional = (Optional) optionalHolder.get();
-      // A present startup listener is passed to StartupConsumer here. destroy later passes it to
+      // A present startup listener is passed to ViewModelConsumer here. destroy later passes it to
       // EventConsumer, which unregisters it.
-      Consumer consumer = new StartupConsumer(this);
+      Consumer consumer = new ViewModelConsumer(this);
       // optionalHolder must yield an Optional and not null, or isPresent throws. An empty Optional
       // skips the consumer.
       if (true != optional.isPresent()) {

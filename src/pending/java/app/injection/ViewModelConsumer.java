@@ -21,7 +21,7 @@ public final class ViewModelConsumer implements Consumer {
    */
   @Override
   public final void accept(Object event) {
-    CameraProviderHolder handlerHolder = this.owner.startupHandler;
+    CameraProviderHolder handlerHolder = this.owner.initHolder;
     MapStartupEventListener listener = (MapStartupEventListener) event;
     ((StartupHandler) handlerHolder.get()).addStartupListener(listener);
   }

@@ -5,7 +5,7 @@ import bb.v_2;
 import features.FeatureFlags;
 import fk.a_2;
 import gesture.GestureController;
-import input.InputSource;
+import analytics.EventLogger;
 import jk.e_2;
 import jk.f_2;
 import jk.g_2;
@@ -13,6 +13,7 @@ import jk.j_2;
 import jk.k_2;
 import app.map.gesture.GestureConfig;
 import app.map.gesture.MapGestureHandler2;
+import app.providers.CameraProviderHolder;
 
 /**
  * Chooses the gesture controller: a bound override first, otherwise a MapGestureHandler2 with
@@ -41,9 +42,9 @@ public final class ViewModelFactory implements f_2 {
       // fields are read directly.
       v_2 controllerOverride = (v_2)((g_2)this.controllerOverrideProvider).a;
       Context context = (Context)((g_2)this.contextProvider).a;
-      InputSource inputSource = (InputSource)this.inputSourceProvider.a();
+      EventLogger inputSource = (EventLogger)this.inputSourceProvider.a();
       v_2 customGestureConfig = (v_2)((g_2)this.gestureConfigProvider).a;
-      a_2 lazyDependency = e_2.c(this.lazyDependencyProvider);
+      CameraProviderHolder lazyDependency = e_2.c(this.lazyDependencyProvider);
       FeatureFlags featureFlags = (FeatureFlags)this.featureFlagsProvider.a();
       // Every provider is resolved before the branch, even when the override wins.
       GestureController gestureController;

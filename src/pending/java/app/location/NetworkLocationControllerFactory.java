@@ -12,7 +12,7 @@ import jk.k_2;
 import kc.b1_2;
 
 import threading.ExecutorProvider;
-import threading.LooperProvider;
+import app.threading.InjectedLooperProvider;
 
 import config.AppConfig;
 
@@ -42,7 +42,7 @@ public final class NetworkLocationControllerFactory implements f_2 {
     v_2 config = (v_2) configProvider.a();
     AppConfig clock = (AppConfig) clockProvider.a();
     LocationSink eventBus = (LocationSink) eventBusProvider.a();
-    Looper looper = ((LooperProvider) looperProvider).a();
+    Looper looper = ((InjectedLooperProvider) looperProvider).a();
     b1_2 executor = ((ExecutorProvider) executorProvider).a();
     return new NetworkLocationController(config,
             clock,

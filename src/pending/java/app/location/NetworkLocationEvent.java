@@ -1,12 +1,12 @@
 package app.location;
 
-import datamap.DataMap;
-import datamap.DataMapBuilder;
-import datamap.DataMapSource;
+import px.LogRecord;
+import px.LogRecordBuilder;
+import px.LoggableEvent;
 
 import vt.Event;
 
-public final class NetworkLocationEvent extends DataMapSource implements Event {
+public final class NetworkLocationEvent extends LoggableEvent implements Event {
 
   public final long time;
   public final double latitude;
@@ -21,11 +21,11 @@ public final class NetworkLocationEvent extends DataMapSource implements Event {
   }
 
   @Override
-  public final DataMap toDataMap() {
-    return new DataMapBuilder("network_location")
-        .putLong("time", time)
-        .putDouble("lat", latitude)
-        .putDouble("lng", longitude)
-        .putFloat("accuracy", accuracy);
+  public final LogRecord toLogRecord() {
+    return new LogRecordBuilder("network_location")
+        .addLong("time", time)
+        .addField("lat", latitude)
+        .addField("lng", longitude)
+        .addFloat("accuracy", accuracy);
   }
 }

@@ -3,6 +3,9 @@ package app.location2;
 import eb.h4_2;
 import eb.hb_2;
 import app.flags.FlagsAccessor;
+import com.google.common.hash.HashFunction;
+import com.google.common.hash.Hashing;
+import com.google.common.primitives.UnsignedLong;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -55,8 +58,8 @@ public final class ConfigValueResolver {
 
   /** Hashes the key with the seed and maps the unsigned result to [0, 1]. */
   public final double hashToUnit(String key) {
-    pb.e_2 hasher = new pb.e_2(this.seed, 1L);
-    long hash = hasher.a(key, StandardCharsets.UTF_8).e();
-    return (new ec.s_2(hash)).doubleValue() / ec.s_2.b.doubleValue();
+    HashFunction hasher = Hashing.sipHash24(this.seed, 1L);
+    long hash = hasher.hashString(key, StandardCharsets.UTF_8).asLong();
+    return UnsignedLong.fromLongBits(hash).doubleValue() / UnsignedLong.MAX_VALUE.doubleValue();
   }
 }

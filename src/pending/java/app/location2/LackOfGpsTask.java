@@ -9,7 +9,7 @@ import locationdata.LocationConverter;
 import locationdata.LocationFix;
 import locationdata.PipelineLocation;
 import location.sensor.LocationTimeoutEvent;
-import metrickeys.MetricKey;
+import navigation.metrics.MetricBase;
 import navigation.metrics.NavigationMetricKeys;
 import app.clearcut2.ClearcutController;
 import process.ProcessState;
@@ -83,7 +83,7 @@ public final class LackOfGpsTask implements Runnable {
           }
 
           ClearcutController metrics = owner.metrics;
-          MetricKey resultsKey = NavigationMetricKeys.navigationLocationPipelineResults;
+          MetricBase resultsKey = NavigationMetricKeys.navigationLocationPipelineResults;
           IntCounterWrapper counter = (IntCounterWrapper) metrics.readDimension(resultsKey);
           int code = PipelineResult.LACK_OF_GPS;
           // Counter buckets are zero-based: result code n is counted at index n-1.

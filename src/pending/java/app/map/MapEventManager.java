@@ -11,7 +11,7 @@ import app.maps3.CameraUpdateCallback;
 import app.maps3.EventSource;
 import app.maps3.FeaturePickResult;
 import app.maps3.GeocodeResult;
-import app.maps3.GeocodeResultBuilder;
+import app.maps3.RequestBuilder;
 
 import base.Checks;
 import util.Trace2;
@@ -106,8 +106,8 @@ public final class MapEventManager {
       // Each pending feature yields at most one GeocodeResult, built from its properties.
       for (Feature feature : (Iterable<Feature>) events) {
         CameraUpdateCallback logger = this.eventLogger;
-        FrozenMap placeIds = GeocodeResult.getPlaceId;
-        GeocodeResultBuilder builder = new GeocodeResultBuilder();
+        Map placeIds = GeocodeResult.COMPONENT_TYPES;
+        RequestBuilder builder = new RequestBuilder();
         Map params = new HashMap<>();
 
         for (FeatureProperty property : (Iterable<FeatureProperty>) feature.properties) {

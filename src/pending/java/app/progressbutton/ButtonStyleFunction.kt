@@ -10,7 +10,7 @@ import ui.theme.ColorSchemes
  * loading, so the loading background never shows this color.
  */
 internal object ButtonStyleFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Any {
+    override fun resolve(property: BindingSource): Any {
         val config = property as ConfigSnapshot
 
         return if (config.useSecondaryButtonStyle) {

@@ -9,7 +9,7 @@ import app.view.binding.ViewPropertyFactory
  * Negation of VisibleFunction; both must call the same check to stay complementary.
  */
 internal object HiddenFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Boolean {
+    override fun resolve(property: BindingSource): Boolean {
         val model = property as SessionState
 
         return !ViewPropertyFactory.isNullOrEmpty(model.config)

@@ -9,7 +9,7 @@ import app.view.binding.BindingSource
  * are never shown together.
  */
 internal object IsLoadingFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Boolean {
+    override fun resolve(property: BindingSource): Boolean {
         val config = property as ConfigSnapshot
 
         return config.isLoading

@@ -9,7 +9,7 @@ import app.view.binding.BindingSource
  * visible.
  */
 internal object LoadingVisibilityFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Boolean {
+    override fun resolve(property: BindingSource): Boolean {
         val config = property as ConfigSnapshot
 
         return config.isLoading

@@ -8,7 +8,7 @@ import app.view.binding.BindingSource
  * onClick() is called during evaluation and its result is what ClickHandler receives.
  */
 internal object OnClickFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Any {
+    override fun resolve(property: BindingSource): Any {
         val config = property as ConfigSnapshot
         return config.onClick()
     }

@@ -8,7 +8,7 @@ import app.view.binding.BindingSource
  * The returned value is the model for SpinnerLayout's bindings, which cast it to ProgressModel.
  */
 internal object ProgressTimerViewModelFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Any {
+    override fun resolve(property: BindingSource): Any {
         val config = property as ConfigSnapshot
         return config.progressTimerViewModel
     }

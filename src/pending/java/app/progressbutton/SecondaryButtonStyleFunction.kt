@@ -8,7 +8,7 @@ import app.view.binding.BindingSource
  * Consulted only when not loading; chooses between secondary and primary backgrounds.
  */
 internal object SecondaryButtonStyleFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Boolean {
+    override fun resolve(property: BindingSource): Boolean {
         val config = property as ConfigSnapshot
 
         return config.useSecondaryButtonStyle

@@ -13,7 +13,7 @@ import ui.theme.ColorSchemes
  * track leaves only the fill visible, sized by iconSize (28dp).
  */
 internal object SpinnerFactory : PropertyBinding {
-    override fun evaluate(property: BindingSource): SpinnerSpec {
+    override fun resolve(property: BindingSource): SpinnerSpec {
         property as ProgressModel
 
         return SpinnerSpec(

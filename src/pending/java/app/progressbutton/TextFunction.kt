@@ -8,7 +8,7 @@ import app.view.binding.BindingSource
  * Bound to the label, which is gone while loading.
  */
 internal object TextFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Any {
+    override fun resolve(property: BindingSource): Any {
         val config = property as ConfigSnapshot
         return config.text
     }

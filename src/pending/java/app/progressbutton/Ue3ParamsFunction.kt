@@ -8,7 +8,7 @@ import app.view.binding.BindingSource
  * Supplies the params passed to bindUserEventParams on the button root.
  */
 internal object Ue3ParamsFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Any {
+    override fun resolve(property: BindingSource): Any {
         val config = property as ConfigSnapshot
         return config.ue3Params
     }

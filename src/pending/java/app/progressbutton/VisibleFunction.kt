@@ -10,7 +10,7 @@ import app.view.binding.ViewPropertyFactory
  * two is true.
  */
 internal object VisibleFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Boolean {
+    override fun resolve(property: BindingSource): Boolean {
         val model = property as SessionState
 
         return ViewPropertyFactory.isNullOrEmpty(model.config)

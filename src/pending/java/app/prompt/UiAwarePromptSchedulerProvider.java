@@ -4,16 +4,16 @@ import quanerel.PromptSelector;
 import inject.Factory;
 import inject.Provider;
 import app.incidents.ui.ReportAnythingVisibility;
-import app.incidents.ui.ReportAnythingVisibilityProvider;
+import app.incidents.ui.DisruptionViewModelProvider;
 import concurrent.ExecutorHandle;
 import l50.CurrentPromptSource;
 import l50.DisplayPolicy;
 import app.metrics.MetricsRegistry;
 import app.braletia.AlertListener;
-import app.braletia.AlertListenerProvider;
+import app.braletia.PromptListenerFactory;
 import app.guidance2.IncidentEventSink;
 import config.AppConfig;
-import app.dispatch2.UiExecutorProvider;
+import app.dispatch2.MethodRefDispatchProvider;
 import platform.LocationSink;
 import audio.MuteController;
 import session.state.SessionState;
@@ -60,16 +60,16 @@ public final class UiAwarePromptSchedulerProvider implements Factory {
         DisplayPolicy displayPolicy = (DisplayPolicy) this.displayPolicyProvider.get();
         // This provider and the playback-state and renderer providers are cast to concrete
         // classes. Any other Provider implementation in those places throws ClassCastException.
-        ExecutorHandle executorHandle = ((UiExecutorProvider) this.schedulerProvider).get();
+        ExecutorHandle executorHandle = ((MethodRefDispatchProvider) this.schedulerProvider).get();
         AppConfig appConfig = (AppConfig) this.clockProvider.get();
         PromptSelector promptSelector = (PromptSelector) this.promptQueueProvider.get();
-        ReportAnythingVisibility reportAnythingVisibility = ((ReportAnythingVisibilityProvider) this.playbackStateProvider).get();
+        ReportAnythingVisibility reportAnythingVisibility = ((DisruptionViewModelProvider) this.playbackStateProvider).a();
         SessionState sessionState = (SessionState) this.sessionStateProvider.get();
         MuteController muteController = (MuteController) this.modeSourceProvider.get();
         IncidentEventSink incidentEventSink = (IncidentEventSink) this.expirerProvider.get();
         CurrentPromptSource currentPromptSource = (CurrentPromptSource) this.currentPromptProvider.get();
         MetricsRegistry metricsRegistry = (MetricsRegistry) this.uiControllerProvider.get();
-        AlertListener alertListener = ((AlertListenerProvider) this.rendererProvider).get();
+        AlertListener alertListener = ((PromptListenerFactory) this.rendererProvider).a();
         UiAwarePromptScheduler uiAwarePromptScheduler = new UiAwarePromptScheduler(locationSink, displayPolicy, executorHandle, appConfig, promptSelector, reportAnythingVisibility, sessionState, muteController, incidentEventSink, currentPromptSource, metricsRegistry, alertListener);
         return uiAwarePromptScheduler;
     }

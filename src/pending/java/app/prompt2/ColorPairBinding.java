@@ -29,8 +29,8 @@ public final class ColorPairBinding implements PropertyBinding {
     // Primary is resolved before secondary. A result that is not a ColorSource throws
     // ClassCastException.
     return new ColorPairSource(
-        (ColorSource) primaryBinding.resolve(progress),
-        (ColorSource) secondaryBinding.resolve(progress),
+        (ColorSource) primaryBinding.resolve(model),
+        (ColorSource) secondaryBinding.resolve(model),
         ItemLayouts.SMALL_SIZE);
   }
 }

@@ -8,7 +8,7 @@ import app.view.binding.Payload;
 
 import drawables2.DrawableFactory;
 
-import model.NavMode;
+import app.ui.model.PromptAction;
 import app.ui.model.ViewModel;
 
 import app.drawable.AndroidResource;
@@ -33,7 +33,7 @@ public final class ExitNavEtaRule implements PropertyBinding {
     if (input.getOptions() == null) {
       primary = new SolidColor(0);
       secondary = new SolidColor(0);
-    } else if (input.getOptions() == NavMode.EXIT_NAV_AND_ETA_SHARING) {
+    } else if (input.getOptions() == PromptAction.EXIT_NAV_AND_ETA_SHARING) {
       primary = SourceFactory.pairOf(ColorTokens.exitNavPrimary(), ColorTokens.exitNavSecondary());
       secondary = SourceFactory.pairOf(ColorTokens.exitNavPrimary(), ColorTokens.exitNavSecondary());
     } else {

@@ -26,7 +26,7 @@ public final class StateUpdateListener extends NoOpListener {
   public final void onRemoved(Object object) {
     // Each removed object must be a Dismissable; its position is sent with tag 1 and the
     // formatter's current route.
-    TypedHolder update = ValueFactory.create(1, ((Dismissable) object).getPosition(), formatter.route);
+    TypedHolder update = ValueFactory.create(1, ((Dismissable) object).getOrigin(), formatter.route);
     registry.notifyValue(update);
   }
 }

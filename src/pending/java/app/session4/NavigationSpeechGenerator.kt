@@ -43,7 +43,7 @@ import logger.ClassLogger
 import app.elbenia.ElbeNiaLoggerFactory
 import app.elbenia.ElbeNiaLoggerLevels
 import navigation.metrics.IndexMath
-import metrics.MetricKey
+import navigation.metrics.MetricBase as MetricKey
 import navigation.metrics.NavigationMetrics
 import params.ClientParameters
 import app.settings7.SettingKey

@@ -4,7 +4,7 @@ import app.animation.ViewOptions;
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import resources.Dimension;
-import drawable.SizeFactory;
+import app.drawable.SizeValueOps;
 
 /**
  * Start margin of the compact button: SpeedLimitSizeValue's sizes scaled by -1.0.
@@ -21,8 +21,8 @@ public final class SpeedLimitSizeSource implements PropertyBinding {
             return Dimension.of(0);
         }
         if (options.isEnabledState()) {
-            return SizeFactory.scaled(RedesignedSpeedLimitLayout.OUTLINE_SIZE, -1.0f);
+            return SizeValueOps.scale(RedesignedSpeedLimitLayout.OUTLINE_SIZE, -1.0f);
         }
-        return SizeFactory.scaled(RedesignedSpeedLimitLayout.ZERO, -1.0f);
+        return SizeValueOps.scale(RedesignedSpeedLimitLayout.ZERO, -1.0f);
     }
 }

@@ -3,14 +3,13 @@ package map.tiles;
 import app.route.proto2.Mode;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.db_2;
-import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomTable;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
-import collect.ArrayImmutableList;
 import com.google.common.collect.ImmutableList;
-import collect.ImmutableListIterator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,9 +26,9 @@ public abstract class AbstractTileProvider implements TileProvider {
   // Render state for which the tiles were last computed.
   public v_2 lastViewport = null;
 
-  public final dd_2 tileSource;
+  public final ZoomTableManager tileSource;
 
-  public AbstractTileProvider(Mode engine, dd_2 zoomTable) {
+  public AbstractTileProvider(Mode engine, ZoomTableManager zoomTable) {
     this.engine = engine;
     this.tileSource = zoomTable;
   }
@@ -47,7 +46,7 @@ public abstract class AbstractTileProvider implements TileProvider {
    */
   @Override
   public final List getChildren(cn_2 tile, a1_2 center) {
-    byte[] zoomLevels = lookupData(center).a;
+    byte[] zoomLevels = lookupData(center).levels;
     byte parentLevel = -1;
     // Arrays.binarySearch needs zoomLevels sorted ascending. Zooms above Byte.MAX_VALUE are
     // skipped before the byte cast.
@@ -59,8 +58,7 @@ public abstract class AbstractTileProvider implements TileProvider {
     }
     // A zoom not in the table, or the last listed zoom, gives an empty list.
     if (parentLevel < 0) {
-      ImmutableListIterator unused = ImmutableList.EMPTY_ITERATOR;
-      return ArrayImmutableList.EMPTY;
+      return ImmutableList.of();
     }
     int levelDiff = parentLevel - tile.a;
     // Example: tile zoom 10 with next level 12 gives levelDiff 2, so there are 4 per side and 16
@@ -82,20 +80,20 @@ public abstract class AbstractTileProvider implements TileProvider {
   public final cn_2 getParent(cn_2 tile, a1_2 center) {
     int uvCoordZoom = tile.a;
 
-    db_2 projection = lookupData(center);
+    ZoomTable projection = lookupData(center);
     byte parentLevel = -1;
-    if (uvCoordZoom <= Byte.MAX_VALUE && projection.a.length != 0) {
-      int parentIndex = Arrays.binarySearch(projection.a, (byte) uvCoordZoom);
+    if (uvCoordZoom <= Byte.MAX_VALUE && projection.levels.length != 0) {
+      int parentIndex = Arrays.binarySearch(projection.levels, (byte) uvCoordZoom);
       // The first listed zoom, or a zoom not in the table, has no parent and gives null.
       if (parentIndex > 0) {
-        parentLevel = projection.a[parentIndex - 1];
+        parentLevel = projection.levels[parentIndex - 1];
       }
     }
     return parentLevel < 0 ? null : tile.h(parentLevel);
   }
 
-  public final db_2 lookupData(a1_2 position) {
-    return this.tileSource.b(position, engine);
+  public final ZoomTable lookupData(a1_2 position) {
+    return this.tileSource.lookupTable(new WorldPoint(position.a, position.b, position.c), engine);
   }
 
   /**

@@ -5,7 +5,7 @@ import base.CameraSpec;
 
 import app.route.proto2.Mode;
 
-import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 
 /**
  * 用于缓存并重复使用首次创建的 TileProvider 的工厂实现。
@@ -14,7 +14,7 @@ public final class CachingTileProvider extends DefaultProviderFactory {
 
   public TileProvider cachedProvider;
 
-  public CachingTileProvider(dd_2 sourceTileTable) {
+  public CachingTileProvider(ZoomTableManager sourceTileTable) {
     super(Bindings.memoize(new TileSourceHolder(sourceTileTable)));
   }
 

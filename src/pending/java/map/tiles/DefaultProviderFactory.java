@@ -5,7 +5,7 @@ import base.Supplier2;
 
 import app.route.proto2.Mode;
 
-import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 
 /**
  * Default implementation of {@link ProviderFactory}, which creates a
@@ -22,11 +22,11 @@ public class DefaultProviderFactory implements ProviderFactory {
   @Override
   public TileProvider newProvider(Mode engine, int maxDistanceScreenPx,
       boolean subdivide, CameraSpec viewportCoverageTiltThreshold) {
-    // sourceHolder.get() runs for each new provider and must yield a dd_2. maxDistanceScreenPx is
+    // sourceHolder.get() runs for each new provider and must yield a ZoomTableManager. maxDistanceScreenPx is
     // used only when subdividing, and the tilt threshold only otherwise.
     return subdivide
-           ? new SubdivisionTileProvider(engine, maxDistanceScreenPx, (dd_2) sourceHolder.get())
-           : new ViewportTileProvider(engine, (dd_2) sourceHolder.get(),
+           ? new SubdivisionTileProvider(engine, maxDistanceScreenPx, (ZoomTableManager) sourceHolder.get())
+           : new ViewportTileProvider(engine, (ZoomTableManager) sourceHolder.get(),
                viewportCoverageTiltThreshold);
   }
 }

@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
 import app.route.proto2.Mode;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
@@ -39,7 +39,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
      * Constructs a tile coordinate provider to produce a set of tiles that cover the viewport with
      * a maximum edge length no more than maxDistanceScreenPx physical pixels on screen.
      */
-    public SubdivisionTileProvider(Mode engine, int maxDistanceScreenPx, dd_2 zoomTable) {
+    public SubdivisionTileProvider(Mode engine, int maxDistanceScreenPx, ZoomTableManager zoomTable) {
         super(engine, zoomTable);
         // The squared limit lets subdivide compare squared sizes without a square root. For
         // example, 256 px gives 65536.
@@ -67,7 +67,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
         a1_2 roughCenter = viewport.getRoughCenter();
         float logicalScale = MapMath.scaleToZoom(viewport.getScreenScale(), minimumVisibleArcLength,
                 viewport.getScaleBias());
-        int tileZoom = lookupData(roughCenter).a(logicalScale);
+        int tileZoom = lookupData(roughCenter).getTileZoom(logicalScale);
         currentViewport = viewport;
         // cosLatitude holds the cosine of the camera tilt, with degrees converted to radians. A
         // tilt of 60 gives 0.5, which halves the squared size used in subdivide.

@@ -6,8 +6,8 @@ import base.DefaultStyle;
 import app.route.proto2.Mode;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.db_2;
-import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomTable;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
@@ -54,7 +54,7 @@ public class ViewportTileProvider extends AbstractTileProvider {
     public CameraSpec tiltProvider = DefaultStyle.EMPTY;
 
 
-    public ViewportTileProvider(Mode engine, dd_2 zoomTable,
+    public ViewportTileProvider(Mode engine, ZoomTableManager zoomTable,
                                  CameraSpec viewportCoverageTiltThreshold) {
         super(engine, zoomTable);
         this.tiltProvider = viewportCoverageTiltThreshold;
@@ -70,10 +70,10 @@ public class ViewportTileProvider extends AbstractTileProvider {
         int targetY = renderState.i;
         a1_2 target = new a1_2(targetX, targetY, renderState.j);
         float zoomLevel = cameraPosition.zoom;
-        db_2 zoomTable = tileSource.b(target, engine);
+        ZoomTable zoomTable = lookupData(target);
         int tileZoom;
         if (zoomTable != null) {
-            tileZoom = zoomTable.a(zoomLevel);
+            tileZoom = zoomTable.getTileZoom(zoomLevel);
         } else {
             // Without a zoom table, the camera zoom is truncated. For example, 14.7 gives tile
             // zoom 14.

@@ -238,7 +238,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
         // Registered on every refresh. Detach removes it using the same lifecycleCallback
         // instance.
         eventBus.register(lifecycleCallback, listenerExecutor);
-        long incidentId = ((TrafficIncidentAlert) alert).incident.getId();
+        long incidentId = ((TrafficIncidentAlert) alert).routeSource.getId();
         scheduler.notifyShown(incidentId);
     }
 
@@ -268,7 +268,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
      */
     @Override
     public final void onModelUpdated() {
-        Incident incident = ((TrafficIncidentAlert) alert).incident;
+        Incident incident = ((TrafficIncidentAlert) alert).routeSource;
         app.proto17.IncidentType category = incident.getType();
         // A null category is treated as INCIDENT_OTHER. A category with no mapping falls back to
         // UNKNOWN_INCIDENT_TYPE.
@@ -336,7 +336,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
         TrafficIncidentAlert currentAlert = (TrafficIncidentAlert) alert;
         if (currentAlert.showMarker) {
             // Built only when the alert asks for a marker. Otherwise this returns null.
-            return detailsFactory.createMarker(currentAlert.incident);
+            return detailsFactory.createMarker(currentAlert.routeSource);
         }
         return null;
     }
@@ -351,7 +351,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
      * has a route position.
      */
     public void updateDistanceText() {
-        Incident incident = ((TrafficIncidentAlert) alert).incident;
+        Incident incident = ((TrafficIncidentAlert) alert).routeSource;
         SearchBarModel model = getCardModel();
         if (model != null && incident != null && incident.getTitle() != null && incident.getRouteData() != null && incident.isOnRoute()) {
             String title = incident.getTitle();

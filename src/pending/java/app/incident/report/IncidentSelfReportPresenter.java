@@ -2,7 +2,7 @@ package app.incident.report;
 
 import android.content.Context;
 import app.cache.provider.CacheProvider;
-import app.callout.CalloutDetails;
+import app.iconsource.IconUris;
 import app.announce.VoiceAnnouncementFactory;
 import app.drawable.DrawableSpec;
 import app.drawable.Drawables;
@@ -45,10 +45,10 @@ public class IncidentSelfReportPresenter extends BasePrompt<IncidentCalloutAlert
         this.styleData = userNotification.calloutText;
         this.drawableSet = this.resources.getString(AttrIds.self_report_title);
         setPrompt(newPromptBuilder(true).build());
-        CalloutDetails calloutSource = userNotification.calloutSource;
+        IconUris calloutSource = (IconUris) userNotification.calloutSource;
         bb.z.s(calloutSource);
-        String source = calloutSource.getSource();
-        String target = calloutSource.getTarget();
+        String source = calloutSource.defaultUri;
+        String target = calloutSource.alternateUri;
         // applyIcon is also handed to the factory as a callback, so the factory may apply an icon
         // of its own.
         DrawableSpec spec = UgcIconFactory.create(source, target, this.mapDataSource, this::applyIcon);

@@ -15,6 +15,7 @@ import eb.w5_2;
 import java.time.Duration;
 import kc.n1_2;
 import observablestate.ObservableStateHolder;
+import dispatch.LifecycleListenerHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,8 +65,9 @@ public final class LocationRequirementsHub {
         cookieRequirement = cachedlocationtokenprovider;
         params = clientParams;
         Account candidate = clientParams.account;
-        // Only a valid account is handed to the token provider.
-        Account account = true != AccountChecks.isValid(candidate) ? null : candidate;
+        // Only a signed-in (com.google) account, the kind that has an auth token, is handed to the
+        // token provider.
+        Account account = true != AccountChecks.INSTANCE.isGoogleAccount(candidate) ? null : candidate;
         // Each dependency must supply a non-null value; otherwise requireNonNull throws and the
         // hub is not built.
         AccountTokenProvider at = new AccountTokenProvider(Objects.requireNonNull((LocationSink) dependencies.locationSink.a()), Objects.requireNonNull((ObservableStateHolder) dependencies.observableState
@@ -82,10 +84,11 @@ public final class LocationRequirementsHub {
     }
 
     /**
-     * clock.getTimeout() is read as milliseconds, so 25000 gives a 25-second Duration.
+     * The clock's wall time in milliseconds as a Duration: the mark that LocationRequirementStep and
+     * LocationRequirementCallback store as requirementStart and requirementSatisfied.
      */
     public final Duration getTimeout() {
-        return Duration.ofMillis(clock.getTimeout());
+        return Duration.ofMillis(clock.currentTimeMillis());
     }
 
     /**
@@ -134,7 +137,7 @@ public final class LocationRequirementsHub {
         clientInfo = header6 != null ? (Part) w5_2.i((Iterable) header6.getValue(), null) : noCookie;
         Header header9 = requirementbag.get("Authorization");
         AccountTokenProvider store = accountStore;
-        Header header10 = store.getHeader();
+        Header header10 = store.getValue();
         // When neither header exists, authToken and account keep their earlier values.
         if (header10 == null && header9 == null) {
             return;
@@ -179,9 +182,9 @@ public final class LocationRequirementsHub {
         boolean started = accounttokenprovider.fetchStarted.get();
         // Listeners are removed only when a fetch was started.
         if (started) {
-            accounttokenprovider.channel.unregister(accounttokenprovider);
-            ClientParamsListener clientparamslistener = accounttokenprovider.listener;
-            accounttokenprovider.tokenSource.get().removeListener(clientparamslistener);
+            accounttokenprovider.locationSink.unregister(accounttokenprovider);
+            LifecycleListenerHolder clientparamslistener = accounttokenprovider.listener;
+            accounttokenprovider.stateHolder.getState().removeListener(clientparamslistener);
         }
 
         for (Requirement requirement : (Collection<Requirement>) ((Map) requirementMap.bW()).values()) {

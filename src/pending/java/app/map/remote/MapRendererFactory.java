@@ -339,7 +339,7 @@ public final class MapRendererFactory implements RendererFactory
 				// controllerListener wraps the observers and joins cameraEventListener, while
 				// listenerAdapter wraps cameraEventListener and joins the observers. Each side
 				// therefore holds a hook into the other.
-				cameraEventListener.addListener(controllerListener);
+				cameraEventListener.setListener(controllerListener);
 				ListenerAdapter listenerAdapter = new ListenerAdapter(cameraEventListener);
 				observers.register(listenerAdapter);
 

@@ -45,7 +45,7 @@ public final class StyleSupplier implements z0_2
     optionsBuilder.setTileSource(new u0_2(0.0, 0.0));
     optionsBuilder.setScale(zoom);
     optionsBuilder.markScaleSet();
-    optionsBuilder.resetOffset();
+    optionsBuilder.setOffset();
     optionsBuilder.setFlat(visible);
     optionsBuilder.setEnabled(enabled);
     optionsBuilder.setMode(anchor);

@@ -12,6 +12,7 @@ import turnresources.CornerIconDrawables;
 
 import app.view.binding.Payload;
 import app.view.binding.ViewBuilder;
+import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 
 import app.viewstub.PayloadNode;
@@ -35,13 +36,13 @@ public final class ImageFrameSpec extends ViewBuilder {
 
   @Override
   public final ViewElement build() {
-    ViewAttribute id = ViewPropertyFactory.id(viewId);
+    ViewAttribute id = ViewProperties.id(viewId);
     PayloadNode payload = new PayloadNode(ImageFrameSpec.key);
     // Visibility comes from IsTurnCardVisibleFunction, so the frame follows busy or navigating.
     ViewAttribute visibility = ViewPropertyFactory.visibility(IsTurnCardVisibleFunction.instance);
     Integer wrapContent = -2;
-    ViewAttribute width = ViewPropertyFactory.width(wrapContent);
-    ViewAttribute height = ViewPropertyFactory.height(wrapContent);
+    ViewAttribute width = ViewProperties.layoutWidth(wrapContent);
+    ViewAttribute height = ViewProperties.layoutHeight(wrapContent);
     // Start and end padding both use startIcon, so the horizontal padding is the same on both
     // sides. Bottom padding uses endIcon.
     ViewAttribute paddingStart = ViewPropertyFactory.paddingStart(ImageFrameSpec.startIcon);
@@ -49,8 +50,8 @@ public final class ImageFrameSpec extends ViewBuilder {
     ViewAttribute paddingBottom = ViewPropertyFactory.paddingBottom(ImageFrameSpec.endIcon);
     PropertyNode[] imageProperties = {
         ViewPropertyFactory.image(CornerIconDrawables.stepsAnimation),
-        ViewPropertyFactory.width(wrapContent),
-        ViewPropertyFactory.height(wrapContent)};
+        ViewProperties.layoutWidth(wrapContent),
+        ViewProperties.layoutHeight(wrapContent)};
     PropertyNode[] properties = {
         id,
         payload,

@@ -129,7 +129,7 @@ public class ListItemLayoutFactory extends ViewBuilder {
                                         ViewProperties.layoutHeightDimension(ICON_SIZE),
                                         ViewProperties.gravity(Gravity.CENTER_VERTICAL),
                                         ViewProperties.paddingEnd(TEXT_PADDING),
-                                        ViewProperties.bindText(data -> ((RoadStretchLabelSource) data).getTitle()),
+                                        ViewProperties.bindText(data -> ((RoadStretchLabelSource) data).getText()),
                                         ViewProperties.textColor(ColorValues.textPrimary()),
                                         ViewProperties.maxLines(1),
                                         ViewProperties.ellipsize(TextUtils.TruncateAt.END)

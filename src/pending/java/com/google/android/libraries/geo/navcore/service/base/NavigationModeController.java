@@ -61,7 +61,7 @@ import logprotos.DurationProtoBuilder;
 import logprotos.LogEvent;
 import logprotos.LogEventBuilder;
 
-import metrics.MetricKey;
+import navigation.metrics.MetricBase;
 import navigation.metrics.NavigationMetrics;
 
 import preferences.NavigationPreference;
@@ -499,7 +499,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
                 LocationTracker timer = navigationTimer;
                 boolean pending = timer.pending;
                 long last = timer.lastTime;
-                MetricKey metric = NavigationMetrics.navControllerStartFreeNavLatency;
+                MetricBase metric = NavigationMetrics.navControllerStartFreeNavLatency;
                 // Logs the time tracked since the walking route was started.
                 if (pending) {
                     Duration duration = Duration.ofMillis(timer.clock.elapsedRealtime() - last);

@@ -7,6 +7,7 @@ import app.tracing.TracingFutureSubmitter;
 import eb.t3_2;
 import eb.y3_2;
 import kc.e2_2;
+import kc.k0_2;
 import kc.n0_2;
 import kc.n1_2;
 import kc.p_2;
@@ -74,7 +75,7 @@ public final class NetworkStackRequirement implements Requirement {
             }
             y3_2 imlist2 = coordtypebuilder.h();
             TracingFutureSubmitter futuresub =
-                    new TracingFutureSubmitter(n0_2.o(imlist2));
+                    new TracingFutureSubmitter(new k0_2(false, imlist2));
 
             NullCallable nullcallable = NullCallable.INSTANCE;
             p_2 directexecutor = p_2.INSTANCE;

@@ -5,12 +5,12 @@ import app.view.binding.BindingSource
 import progress.ProgressModel
 
 /**
- * A null progress is passed to bindProgress unchanged.
+ * A null maximum is passed to bindMax unchanged.
  */
-internal object ProgressFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Int? {
+internal object MaxProgressFunction : PropertyBinding {
+    override fun resolve(property: BindingSource): Int? {
         val model = property as ProgressModel
 
-        return model.progress
+        return model.max
     }
 }

@@ -8,7 +8,7 @@ import progress.ProgressModel
  * Returns the same value as ProgressFunction; a null progress passes through unchanged.
  */
 internal object ProgressValueFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Int? {
+    override fun resolve(property: BindingSource): Int? {
         val model = property as ProgressModel
         return model.progress
     }

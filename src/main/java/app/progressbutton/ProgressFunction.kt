@@ -5,12 +5,12 @@ import app.view.binding.BindingSource
 import progress.ProgressModel
 
 /**
- * A null maximum is passed to bindMax unchanged.
+ * A null progress is passed to bindProgress unchanged.
  */
-internal object MaxProgressFunction : PropertyBinding {
-    override fun evaluate(property: BindingSource): Int? {
+internal object ProgressFunction : PropertyBinding {
+    override fun resolve(property: BindingSource): Int? {
         val model = property as ProgressModel
 
-        return model.max
+        return model.progress
     }
 }

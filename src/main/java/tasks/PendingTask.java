@@ -1,0 +1,6 @@
+package tasks;
+
+/** A task the object graph hands out; RunnableProvider runs it through execute(). */
+public interface PendingTask {
+    void execute();
+}
