@@ -4,7 +4,7 @@ package base;
 public abstract class OptionalValue {
 
   public static OptionalValue of(Object value) {
-    return new Present(Checks.checkNotNull(value));
+    return new ValueHolder(value);
   }
 
   public static OptionalValue absent() {
@@ -14,39 +14,6 @@ public abstract class OptionalValue {
   public abstract boolean isPresent();
 
   public abstract Object get();
-
-  private static final class Present extends OptionalValue {
-    private final Object value;
-
-    Present(Object value) {
-      this.value = value;
-    }
-
-    @Override
-    public boolean isPresent() {
-      return true;
-    }
-
-    @Override
-    public Object get() {
-      return value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-      return other instanceof Present && value.equals(((Present) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-      return 0x598df91c + value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-      return "Optional.of(" + value + ")";
-    }
-  }
 
   private static final class Absent extends OptionalValue {
     static final Absent INSTANCE = new Absent();

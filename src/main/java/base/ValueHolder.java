@@ -1,9 +1,8 @@
 package base;
 
 /**
- * The present case of an OptionalValue: one non-null value, which PlacemarkManager reads as value.
- * OptionalValue.of is to make these in place of its private Present once this class is in the
- * build.
+ * The present case of an OptionalValue (what OptionalValue.of makes): one non-null value, which
+ * PlacemarkManager reads as value.
  */
 public final class ValueHolder extends OptionalValue {
   public final Object value;

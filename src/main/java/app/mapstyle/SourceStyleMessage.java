@@ -4,8 +4,9 @@ public final class SourceStyleMessage extends com.google.android.libraries.navig
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public static final SourceStyleMessage DEFAULT_INSTANCE = new SourceStyleMessage();
+    public int bitField0;
     public int sourceId;
-    public boolean enabled;
+    public int variant;
     public int priority;
     public com.google.android.libraries.navigation.internal.alk.s0_2 paintSettings =
             com.google.android.libraries.navigation.internal.alk.l0_2.e;

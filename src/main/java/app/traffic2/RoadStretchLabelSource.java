@@ -14,4 +14,8 @@ public interface RoadStretchLabelSource extends LabelBase, Refreshable {
    */
   boolean isEnabled();
 
+  boolean isExpanded();
+
+  boolean isCompact();
+
 }

@@ -18,7 +18,7 @@ import guidance.SessionOptions;
 import guidancedata.DataSource;
 import guidancedata.DataSourceController;
 import guidancedata.DataSourceOptions;
-import location.LocationTracker;
+import app.tracking.LocationTracker;
 import navconfig.NavigationConfig;
 import app.listeners2.RefCountedNotifier;
 import resources.ResourceLoader;
@@ -28,7 +28,7 @@ import app.settings7.SettingsStore;
 import telemetry.TelemetryReporter;
 import platform.LocationSink;
 import userprefs.UserListenerRegistry;
-import userprefs.UserPreferences;
+import navstate.NavigationStateProvider;
 
 /**
  * Factory for NavigationSession instances.
@@ -115,7 +115,7 @@ public final class NavigationSessionFactory implements DependencyFactory {
         // Every call resolves all sources again and builds a new session with new SessionOptions.
         NavigationConfig resolvedConfig = (NavigationConfig) configProvider.get();
         UserListenerRegistry user = (UserListenerRegistry) userProvider.get();
-        UserPreferences auth = (UserPreferences) authProvider.get();
+        NavigationStateProvider auth = (NavigationStateProvider) authProvider.get();
         // This executor goes to both the session and the data source controller.
         ExecutorHandle clock = ((MethodRefDispatchProvider) clockProvider).get();
 

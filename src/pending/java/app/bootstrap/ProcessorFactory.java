@@ -2,8 +2,6 @@ package app.bootstrap;
 
 import app.animation.AnimationDefaults;
 import config.AppConfig;
-import arrays.ArrayConstants;
-import configcache.CachedConfig;
 import di.DependencyFactory;
 import inject.Provider;
 import app.dispatch2.MethodRefDispatchProvider;
@@ -12,10 +10,11 @@ import navdefaults.NavigationDefaults;
 import app.navigation7.NavigationTracker;
 import app.navigation7.PrefsManager;
 import app.navigation7.SettingsModel;
+import app.navigation7.SpeedingPolicy;
 import region.lookup.RegionalLookupHolder;
 import app.settings7.SettingsStore;
 import platform.LocationSink;
-import userprefs.UserPreferences;
+import navstate.NavigationStateProvider;
 import app.model4.IntValue;
 
 /**
@@ -56,18 +55,17 @@ public final class ProcessorFactory implements DependencyFactory {
     ExecutorHandle executorHandle = ((MethodRefDispatchProvider) clockProvider).get();
     SettingsStore settings = (SettingsStore) dispatcherProvider.get();
     AppConfig config = (AppConfig) networkProvider.get();
-    UserPreferences prefs = (UserPreferences) storageProvider.get();
+    NavigationStateProvider prefs = (NavigationStateProvider) storageProvider.get();
     RegionalLookupHolder regionLookup = (RegionalLookupHolder) configProvider.get();
 
     // Static values read once
     Object logger = NavigationTracker.LOGGER;
-    Object[] config2Array = ArrayConstants.VALUES;
 
     // Construct building blocks explicitly so the code reads top-to-bottom
     NavigationTracker navigationTracker = new NavigationTracker(eventBus, prefs, executorHandle);
     // The same settings store goes to the PrefsManager and to the SettingsModel.
     PrefsManager prefsManager = new PrefsManager(settings);
-    CachedConfig cachedConfig = new CachedConfig(config);
+    SpeedingPolicy cachedConfig = new SpeedingPolicy(config);
 
     // Defaults read once, then passed explicitly
     AnimationDefaults animationDefaults = AnimationDefaults.DEFAULT;

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.render3.RenderContext;
+import render.RenderContext;
 import app.providers.CameraProviderHolder;
 import inject.Factory;
 import inject.Provider;

@@ -2,7 +2,7 @@ package app.clearcut2;
 
 import inject.Factory;
 import inject.Provider;
-import app.inject.ScopedProviders;
+import inject.LazyProviders;
 
 /**
  * Builds a fresh ClearcutCounters from nine providers on each get() call.
@@ -33,10 +33,10 @@ public final class CountersFactory implements Factory {
 
     @Override
     public final ClearcutCounters get() {
-        // Only queue and upload are wrapped through ScopedProviders; the other seven providers are
+        // Only queue and upload are wrapped (made once, then kept); the other seven providers are
         // passed on unchanged.
-        Provider queue = ScopedProviders.provider(queueProvider);
-        Provider upload = ScopedProviders.provider(uploadProvider);
+        Provider queue = LazyProviders.provider(queueProvider);
+        Provider upload = LazyProviders.provider(uploadProvider);
         Provider storage = this.storage;
         Provider config = this.config;
         Provider counters = this.countersProvider;

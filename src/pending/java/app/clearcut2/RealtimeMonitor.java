@@ -85,21 +85,21 @@ public final class RealtimeMonitor {
    */
   public final void loadSavedDimensions() {
     CachingCrashTagProvider cachingCrashTagProvider = this.cachingTagProvider;
-    NamePair cachedNames = cachingCrashTagProvider.getNames(true);
+    NamePair cachedNames = cachingCrashTagProvider.create(true);
     String cachedCommitName = cachedNames.key;
-    NamePair lastNames = cachingCrashTagProvider.getNames(false);
+    NamePair lastNames = cachingCrashTagProvider.create(false);
     boolean cachedFileLoaded = false;
     String committedFileName = null;
     // fileState becomes 1 only when the marker came from the "false" names, while cachedFileLoaded
     // covers the "true" names. If both stay unset, nothing is reported.
     int fileState = 0; // 0: none, 1: last loaded
 
-    if (getDimensionStore().exists2(cachedCommitName)) {
+    if (getDimensionStore().fileExists(cachedCommitName)) {
       committedFileName = cachedNames.value;
       cachedFileLoaded = true;
     } else {
       cachedCommitName = lastNames.key;
-      if (getDimensionStore().exists2(cachedCommitName)) {
+      if (getDimensionStore().fileExists(cachedCommitName)) {
         fileState = 1;
         committedFileName = lastNames.value;
       } else {
@@ -110,13 +110,13 @@ public final class RealtimeMonitor {
     // The in-memory provider is consulted only when the caching provider found no marker.
     if (!cachedFileLoaded && fileState == 0) {
       CrashTagProvider memoryCache = this.memoryCache;
-      NamePair cachedNames2 = memoryCache.getNames(true);
-      NamePair lastNames2 = memoryCache.getNames(false);
-      if (getDimensionStore().exists2(cachedNames2.key)) {
+      NamePair cachedNames2 = memoryCache.create(true);
+      NamePair lastNames2 = memoryCache.create(false);
+      if (getDimensionStore().fileExists(cachedNames2.key)) {
         cachedFileLoaded = true;
         cachedCommitName = cachedNames2.key;
         committedFileName = cachedNames2.value;
-      } else if (getDimensionStore().exists2(lastNames2.key)) {
+      } else if (getDimensionStore().fileExists(lastNames2.key)) {
         cachedCommitName = lastNames2.key;
         committedFileName = lastNames2.value;
         fileState = 1;
@@ -133,8 +133,8 @@ public final class RealtimeMonitor {
     // Dimensions are read only when a marker was found. A missing file is counted, and so is an
     // empty or unreadable one; in each case the report goes out with base dimensions.
     if ((fileState != 0 || cachedFileLoaded) && committedFileName != null) {
-      if (!getDimensionStore().exists2(committedFileName)) {
-        ((CounterWrapper) this.registry.readDimension(SystemHealthMetrics.deferredCrashDimensionsFileMissing)).increment();
+      if (!getDimensionStore().fileExists(committedFileName)) {
+        ((LongCounterWrapper) this.registry.readDimension(SystemHealthMetrics.deferredCrashDimensionsFileMissing)).increment();
       } else {
         byte[] data = null;
         try {
@@ -152,7 +152,7 @@ public final class RealtimeMonitor {
             dimensionsBuilder.p(data, data.length, com.google.android.libraries.navigation.internal.alk.s_2.d());
             dimensionsLoaded = true;
           } else {
-            ((CounterWrapper) this.registry.readDimension(SystemHealthMetrics.deferredCrashDimensionsNotLoaded)).increment();
+            ((LongCounterWrapper) this.registry.readDimension(SystemHealthMetrics.deferredCrashDimensionsNotLoaded)).increment();
           }
         } catch (j1_2 e) {
           ParcelUtils.logMessage("Exception while loading saved dimensions", '\u038b');
@@ -163,16 +163,16 @@ public final class RealtimeMonitor {
       if (!dimensionsLoaded) {
         dimensionsBuilder = newBuilder();
       }
-      ((FlagCounterWrapper) this.registry.readDimension(SystemHealthMetrics.deferredCrashDimensionsLoaded)).setFlag(dimensionsLoaded);
+      ((BooleanCounterWrapper) this.registry.readDimension(SystemHealthMetrics.deferredCrashDimensionsLoaded)).setFlag(dimensionsLoaded);
       // The dimensions file is deleted whether or not it loaded, so a later start never reads it
       // again.
-      getDimensionStore().delete2(committedFileName);
+      getDimensionStore().deleteFile(committedFileName);
     }
 
     // The marker is deleted before reporting, so a failure during reportCrash cannot make the next
     // load report the same crash again.
     if ((fileState != 0 || cachedFileLoaded) && cachedCommitName != null) {
-      getDimensionStore().delete2(cachedCommitName);
+      getDimensionStore().deleteFile(cachedCommitName);
       reportCrash(cachedFileLoaded, TimerFactory.DEFAULT, isLogEnabled, (RequestMessage) dimensionsBuilder.w());
     }
   }
@@ -265,10 +265,10 @@ public final class RealtimeMonitor {
       if (flush) {
         try {
           ExecutorHandle executor = this.executor;
-          Map<Object, NativeInitializer> futuresToRegister = new ConcurrentHashMap();
+          Map<Object, NativeInitializer<?>> futuresToRegister = new ConcurrentHashMap();
 
           for (Feature feature : Feature.values()) {
-            MessageBuilder counterMessage2 = registry.counterRegistry.get(feature).counters.builder;
+            MessageBuilder counterMessage2 = registry.counterRegistry.getCounters(feature).counter.counter;
             Preconditions.checkNotNull(counterMessage2);
             futuresToRegister.put(feature, registry.flushWithTimeout(counterMessage2));
           }
@@ -282,7 +282,7 @@ public final class RealtimeMonitor {
             }
           }
 
-          NativeInitializer combined = PropagatingFutures.collectFutures(futuresToRegister.values()).call(NullCallable2.INSTANCE, executor);
+          hc0.b_2 combined = PropagatingFutures.collectFutures(futuresToRegister.values()).submit(NullCallable2.INSTANCE, executor);
           if (!registry.pendingCallbacks.isEmpty()) {
             combined.addListener(TracePropagation.wrapRunnable(new QueueDrainRunnable(registry)), executor);
           }

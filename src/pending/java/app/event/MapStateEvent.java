@@ -1,6 +1,6 @@
 package app.event;
 
-import app.model.MapMode;
+import app.model.HazardType;
 
 import java.time.Duration;
 
@@ -11,16 +11,16 @@ import app.guidance.proto.RouteOptionBuilder;
 import app.guidance.proto.RouteOptionSettings;
 import app.guidance.proto.RouteRequest2;
 
-/** Event carrying a count, an index and a {@link MapMode}. */
+/** Event carrying a count, an index and a {@link HazardType}. */
 public final class MapStateEvent extends RequestBase {
   public final int count;
   public final int index;
-  public final MapMode mode;
+  public final HazardType mode;
 
   /**
    * count and index are stored as given, with no range check.
    */
-  public MapStateEvent(AppConfig config, int count, int index, MapMode mode) {
+  public MapStateEvent(AppConfig config, int count, int index, HazardType mode) {
     super(Duration.ofMillis(config.getMillis()));
     this.count = count;
     this.index = index;

@@ -10,9 +10,6 @@ import base.DefaultStyle;
 import com.google.common.base.Preconditions;
 
 import com.ixravia.driver.R;
-import com.google.android.apps.gmm.systems.logging.toggle.ToggleLoggingLayouts$ToggleLoggingFrameLayout;
-import com.google.android.apps.gmm.systems.logging.toggle.ToggleLoggingLayouts$ToggleLoggingLinearLayout;
-import com.google.android.apps.gmm.systems.logging.toggle.ToggleLoggingLayouts$ToggleLoggingRelativeLayout;
 
 import java.util.Objects;
 
@@ -162,9 +159,9 @@ public abstract class ToggleLoggingTags {
             return Route.EMPTY;
         }
 
-        final boolean isLoggingAnyToggleLayout = view instanceof ToggleLoggingLayouts$ToggleLoggingRelativeLayout
-                || view instanceof ToggleLoggingLayouts$ToggleLoggingLinearLayout
-                || view instanceof ToggleLoggingLayouts$ToggleLoggingFrameLayout;
+        final boolean isLoggingAnyToggleLayout = view instanceof ToggleLoggingLayouts.ToggleLoggingRelativeLayout
+                || view instanceof ToggleLoggingLayouts.ToggleLoggingLinearLayout
+                || view instanceof ToggleLoggingLayouts.ToggleLoggingFrameLayout;
 
         final CameraSpec checkedState;
         if (isLoggingAnyToggleLayout) {
@@ -199,9 +196,9 @@ public abstract class ToggleLoggingTags {
             orResult.counterMessage = (CounterMessage2) limitDefaultMessage.w();
             // Missing logging params become RenderResult.EMPTY, so callbacks never receive null
             // params.
-            return (callbacks.resolve(getLoggingParams(view) == null ? RenderResult.EMPTY : getLoggingParams(view), orResult.build()));
+            return (callbacks.createRoute(getLoggingParams(view) == null ? RenderResult.EMPTY : getLoggingParams(view), orResult.build()));
         }
-        return (callbacks.resolve(getLoggingParams(view) == null ? RenderResult.EMPTY : getLoggingParams(view), state));
+        return (callbacks.createRoute(getLoggingParams(view) == null ? RenderResult.EMPTY : getLoggingParams(view), state));
     }
 
     /**

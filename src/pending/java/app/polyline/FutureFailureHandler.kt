@@ -2,7 +2,7 @@ package app.polyline
 
 import futures.FutureCallback
 import logging.LogEntry
-import logging.Logger
+import tasks.TaskPriority
 import java.util.concurrent.TimeoutException
 
 class FutureFailureHandler(private val exception: Exception?) : FutureCallback<Any?> {
@@ -14,7 +14,7 @@ class FutureFailureHandler(private val exception: Exception?) : FutureCallback<A
     override fun onFailure(t: Throwable) {
         if (t is TimeoutException) {
             val logger = FutureTimeouts.logger
-            (Logger.atDefault.atSite(153) as LogEntry)
+            (logger.at(TaskPriority.DEFAULT).atSite(153) as LogEntry)
                 .log("Future timed out.")
         }
     }

@@ -1,6 +1,6 @@
 package app.polyline;
 
-public final class StyleSupplier implements gi0.a_2 {
+public final class StyleSupplier implements kotlin.jvm.functions.Function0 {
     public final MapStyles styleLoader;
 
     public StyleSupplier(MapStyles styleLoader) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import app.view.binding.ViewLayout;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
-import app.view.binding.ViewAttribute;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import app.view.binding.WrappedBinding;
@@ -77,7 +76,7 @@ public final class ConfirmationPopupLayout extends ViewLayout implements LayoutS
                         ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
                         ViewProperties.orientation(LinearLayout.HORIZONTAL),
                         ViewProperties.focusable(Boolean.TRUE),
-                        ViewPropertyFactory.actionProperty(ViewAttribute.PADDING_END, ScreenSizeRule.INSTANCE),
+                        ViewPropertyFactory.actionProperty(app.view.binding.ViewAttribute.PADDING_END, ScreenSizeRule.INSTANCE),
                         ViewProperties.bindGravity(PaddingRule.INSTANCE),
                         buttonIcon(),
                         new ViewNode(

@@ -24,7 +24,6 @@ import app.view.binding.ConditionalBindings;
 import app.view.binding.LayoutRule;
 import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
-import app.view.binding.ViewAttribute;
 import app.view.binding.ViewLayout;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
@@ -202,7 +201,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     ButtonWidthCalculator widthCalculator = ButtonWidthCalculator.INSTANCE;
     // The content width comes from ButtonWidthCalculator, not from a fixed size.
     ViewAttribute promptContainerLayoutProperties =
-            ViewPropertyFactory.actionProperty(ViewAttribute.LAYOUT_WIDTH, widthCalculator);
+            ViewPropertyFactory.actionProperty(app.view.binding.ViewAttribute.LAYOUT_WIDTH, widthCalculator);
     ViewAttribute contentHeight = ViewProperties.layoutHeight(matchParent);
 
     PropertyBinding compactBinder = ItemLayouts.bindEtaTextVisibilityOnTrip();

@@ -27,7 +27,6 @@ import app.ui.model.ScreenModel;
 import app.view.binding.ChildLayoutProvider;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
-import app.view.binding.ViewAttribute;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import app.view.binding.WrappedBinding;
@@ -110,7 +109,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewAttribute bodyMarginTop = ViewProperties.marginTop(Dimension.dp(5));
     PreDrawCallback preDrawCallback = PreDrawCallback.INSTANCE;
     ViewAttribute preDrawProperty =
-            ViewPropertyFactory.bind(ViewAttribute.ON_PRE_DRAW_APPLY_CALLBACK, preDrawCallback);
+            ViewPropertyFactory.bind(app.view.binding.ViewAttribute.ON_PRE_DRAW_APPLY_CALLBACK, preDrawCallback);
     ViewAttribute bodyTouches = ViewProperties.consumeTouches();
 
     // Overlay that takes the touches while it is shown.
@@ -159,7 +158,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             ViewProperties.bindVisibilityMapped(ItemLayoutBuilder.PROMPT_VISIBILITY);
     OrientationRule orientationRule = OrientationRule.INSTANCE;
     ViewAttribute cardOrientation =
-            ViewPropertyFactory.bind(ViewAttribute.ORIENTATION, orientationRule);
+            ViewPropertyFactory.bind(app.view.binding.ViewAttribute.ORIENTATION, orientationRule);
     ViewAttribute cardImpression = app.view.extra.Impressions.bindImpressionData(
             model -> ((ScreenModel) model).getImpressionData());
     // The minimum height is read from a resource rather than fixed in dp.

@@ -16,7 +16,7 @@ import app.drawable.ColorSource;
 import resources.Dimension;
 import app.drawable.SolidColor;
 
-import source.SourceFactory;
+import app.source.ColorPairs;
 
 import theme.ColorTokens;
 
@@ -34,11 +34,11 @@ public final class ExitNavEtaRule implements PropertyBinding {
       primary = new SolidColor(0);
       secondary = new SolidColor(0);
     } else if (input.getOptions() == PromptAction.EXIT_NAV_AND_ETA_SHARING) {
-      primary = SourceFactory.pairOf(ColorTokens.exitNavPrimary(), ColorTokens.exitNavSecondary());
-      secondary = SourceFactory.pairOf(ColorTokens.exitNavPrimary(), ColorTokens.exitNavSecondary());
+      primary = ColorPairs.of(ColorTokens.exitNavPrimary(), ColorTokens.exitNavSecondary());
+      secondary = ColorPairs.of(ColorTokens.exitNavPrimary(), ColorTokens.exitNavSecondary());
     } else {
-      primary = SourceFactory.pairOf(ColorTokens.primary(), ColorTokens.secondary());
-      secondary = SourceFactory.pairOf(AndroidResource.color(ThemeAttrs.strokeColor), ColorTokens.accent());
+      primary = ColorPairs.of(ColorTokens.primary(), ColorTokens.secondary());
+      secondary = ColorPairs.of(AndroidResource.color(ThemeAttrs.strokeColor), ColorTokens.accent());
     }
     // Only the colors vary by mode. The dimensions 1 and 32 are the same for every case.
     return DrawableFactory.strokedRounded(primary, secondary, Dimension.of(1), Dimension.of(32));

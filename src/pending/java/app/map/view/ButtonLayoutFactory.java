@@ -40,7 +40,7 @@ public final class ButtonLayoutFactory extends ViewBuilder {
     @Override
     public ViewElement build() {
         // Clipping is off for children and padding, and start and end share EDGE_PADDING_LARGE.
-        // The scaleX animation reads getAction(), so the bound data must be a
+        // The scaleX animation reads getExpandState(), so the bound data must be a
         // RoadStretchRenderingPolicy.
         return new ViewNode(FrameLayout.class, new PropertyNode[]{
                 ViewProperties.id(VIEW_ID),
@@ -54,6 +54,6 @@ public final class ButtonLayoutFactory extends ViewBuilder {
                 ViewProperties.paddingBottom(EDGE_PADDING_SMALL),
                 ViewProperties.animateScaleX(
                         new SpeedLimitContainerLayout(),
-                        data -> ((RoadStretchRenderingPolicy) data).getAction())});
+                        data -> ((RoadStretchRenderingPolicy) data).getExpandState())});
     }
 }

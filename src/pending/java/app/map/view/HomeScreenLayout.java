@@ -200,7 +200,7 @@ public class HomeScreenLayout extends ViewBuilder {
         // This single node is passed to the list column, the label column and the header.
         ViewNode listFrame = new ViewNode(FrameLayout.class, new PropertyNode[]{ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2),
                 ConditionalBindings.negatedLazyCondition(ProviderLookupFunction.INSTANCE),
-                ViewProperties.animateScaleType(new ListItemLayoutFactory(), source -> ((RoadStretchRenderingPolicy) source).getListItemModel())});
+                ViewProperties.animateScaleType(new ListItemLayoutFactory(), source -> ((RoadStretchRenderingPolicy) source).getLabelSource())});
 
         ViewAttribute payload = ViewProperties.bindVisibilityNegated(PropertyBinding.ofProvider(PopupVisibilityCheck.INSTANCE));
         ViewAttribute factoryNode11 = ViewProperties.layoutWidth(-1);
@@ -241,7 +241,7 @@ public class HomeScreenLayout extends ViewBuilder {
         ViewAttribute notContainer = ViewProperties.paddingBottom(textColorSecondary);
         PropertyNode[] arrpropertyNode = new PropertyNode[]{payloadNode12, conditionalNode5, factoryNode21, factoryNode22, topBar2, actionButton2, notContainer,
                 ViewProperties.clipChildren(Boolean.FALSE), ViewProperties.clipToPadding(Boolean.FALSE),
-                ViewProperties.animateScaleX(new SpeedLimitContainerLayout(), source -> ((RoadStretchRenderingPolicy) source).getSpeedLimitModel())};
+                ViewProperties.animateScaleX(new SpeedLimitContainerLayout(), source -> ((RoadStretchRenderingPolicy) source).getExpandState())};
         ViewNode contentContainer = new ViewNode(FrameLayout.class, arrpropertyNode);
 
         PayloadNode payloadNode14 = new PayloadNode(panelStyle);

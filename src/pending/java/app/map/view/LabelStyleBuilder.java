@@ -46,7 +46,7 @@ public final class LabelStyleBuilder
     // match.
     styleBuilder.setMargin(margin.resolve(context));
     PaletteLookup lookup = source.getPaletteLookup();
-    boolean isNightMode = source.isNightMode();
+    boolean isNightMode = source.isNightModeEnabled();
     // This day or night choice picks the palette entries; the tint section repeats it with the
     // same flag.
     DayNightMode mode = isNightMode ? DayNightMode.NIGHT : DayNightMode.DAY;
@@ -101,7 +101,7 @@ public final class LabelStyleBuilder
 
     SpecBuilder bottomSpecBuilder = Spec.builder();
     // Only the bottom spec's width depends on the model; it has no height or limit set.
-    bottomSpecBuilder.setWidth(source.getWidth(context));
+    bottomSpecBuilder.setWidth(source.resolveValue(context));
     bottomSpecBuilder.setDepth(-1);
     styleBuilder.setBottom(bottomSpecBuilder.build());
 
@@ -185,7 +185,7 @@ public final class LabelStyleBuilder
     PaletteLookup tintLookup = source.getPaletteLookup();
     // The tint reuses the SECONDARY role, so its width color matches the bar's height color.
     PaletteRole tintRole = labelRole;
-    boolean tintIsNight = source.isNightMode();
+    boolean tintIsNight = source.isNightModeEnabled();
     DayNightMode tintMode = tintIsNight ? DayNightMode.NIGHT : DayNightMode.DAY;
     tintSpecBuilder.setWidth(tintLookup.resolve(tintRole, tintMode).resolveColor(context));
     StyleHolder tintHolder = source.getResolvedStyle();

@@ -22,7 +22,7 @@ public final class RouteLookupFunction
     Payload key = MapOverlayLayouts.placeholderKey;
     StateLookup lookup = model.getLookup();
     if (lookup != null) {
-      return lookup.find(model.isNightMode());
+      return lookup.find(model.isNightModeEnabled());
     }
     // With no lookup, null goes to the binding rather than a default value.
     return null;

@@ -45,7 +45,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         PaletteLookup palette = configuration.getPaletteLookup();
         // The day or night palette chosen here drives the two base colors of the central
         // background.
-        DayNightMode themeMode = configuration.isNightMode()
+        DayNightMode themeMode = configuration.isNightModeEnabled()
                 ? DayNightMode.NIGHT
                 : DayNightMode.DAY;
 
@@ -189,7 +189,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         builder.setDepth(color);
         PaletteLookup colorPalette62 = configuration.getPaletteLookup();
         // Holds the night-mode flag and is unboxed to choose the palette mode.
-        Boolean isRtl = configuration.isNightMode();
+        Boolean isRtl = configuration.isNightModeEnabled();
         DayNightMode themeMode2 = isRtl ? DayNightMode.NIGHT : DayNightMode.DAY;
         ColorSource colorRef63 = colorPalette62.resolve(PaletteRole.SECONDARY, themeMode2);
         int color2 = colorRef63.resolveColor(context);

@@ -17,7 +17,7 @@ import guidanceevents.RouteChoiceEvent;
 
 import java.util.concurrent.TimeUnit;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import navstate.LocationListener2;
 import navstate.RoutingOptionsBase;

@@ -10,7 +10,7 @@ import inject.DoubleCheck;
 import inject.Factory;
 import inject.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import properties.PropertyStore;
 

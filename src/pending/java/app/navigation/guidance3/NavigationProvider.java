@@ -37,7 +37,7 @@ import inject.Provider;
 
 import java.util.Optional;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import listeners.ListenerSet;
 import listeners.ListenerSetFactory;

@@ -56,7 +56,7 @@ import java.util.concurrent.Executor;
 
 import logging.MetricLogger;
 
-import logprotos.DurationProto;
+import timeproto.DurationProto;
 import logprotos.DurationProtoBuilder;
 import logprotos.LogEvent;
 import logprotos.LogEventBuilder;

@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
+import timeproto.DurationProto;
 
 /**
  * A logged event message. Only the fields that its writers set are here; its wire layout is not

@@ -1,11 +1,11 @@
 package app.polyline;
 
-import app.route3.ColorStyle;
+import app.colors.LineColor;
 import java.util.Objects;
-import turns.TurnType;
+import app.maneuver.TurnType;
 
 public final class NavigationConfig extends RoutePolylineStyle {
-    public final ColorStyle session;
+    public final LineColor session;
     public final boolean enabled;
     public final TurnType settings;
     public final RouteSide mode;
@@ -14,7 +14,7 @@ public final class NavigationConfig extends RoutePolylineStyle {
      * All three objects must be non-null, because equals and hashCode dereference them without
      * checks.
      */
-    public NavigationConfig(ColorStyle session, boolean enabled, TurnType settings, RouteSide routeSide) {
+    public NavigationConfig(LineColor session, boolean enabled, TurnType settings, RouteSide routeSide) {
         Objects.requireNonNull(session);
         this.session = session;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class NavigationConfig extends RoutePolylineStyle {
     }
 
     @Override
-    public final ColorStyle colorStyle() {
+    public final LineColor colorStyle() {
         return this.session;
     }
 
@@ -71,7 +71,7 @@ public final class NavigationConfig extends RoutePolylineStyle {
     public final String toString() {
         RouteSide side = this.mode;
         TurnType turnType = this.settings;
-        ColorStyle style = this.session;
+        LineColor style = this.session;
         String s2 = String.valueOf(style);
         String s1 = String.valueOf(turnType);
         String s = String.valueOf(side);

@@ -1,7 +1,7 @@
 package app.polyline;
 
 import app.colors.LineColor;
-import app.navigation.TurnType;
+import app.maneuver.TurnType;
 
 /**
  * Describes how a route polyline is drawn: its color, active state, turn data and side.

@@ -1,0 +1,10 @@
+package messages;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RequestMessageBuilder extends c0_2 implements c2_2 {
+    public RequestMessageBuilder() {
+        super(RequestMessage.DEFAULT_INSTANCE);
+    }
+}
