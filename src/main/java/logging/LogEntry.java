@@ -2,6 +2,9 @@ package logging;
 
 import android.util.Log;
 import java.util.IllegalFormatException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 /**
  * One entry being made for the Android log: its priority, an optional cause and the id of the
@@ -14,10 +17,24 @@ public final class LogEntry {
   private final int priority;
   private Throwable cause;
   private int site = -1;
+  private long periodNanos;
+
+  /** When each rate-limited site (tag, site id, message) last wrote, in System.nanoTime. */
+  private static final Map<String, Long> LAST_WRITTEN = new ConcurrentHashMap<>();
 
   public LogEntry(String tag, int priority) {
     this.tag = tag;
     this.priority = priority;
+  }
+
+  /** An entry that writes nothing and reports itself disabled. */
+  public static LogEntry noOp() {
+    return new LogEntry("", Integer.MAX_VALUE);
+  }
+
+  /** Whether the Android log takes entries of this tag at this priority. */
+  public boolean isEnabled() {
+    return priority <= Log.ASSERT && Log.isLoggable(tag, priority);
   }
 
   public LogEntry withCause(Throwable cause) {
@@ -51,11 +68,29 @@ public final class LogEntry {
     return withId(site);
   }
 
+  /** Writes this site's entry at most once per period; the calls in between are dropped. */
+  public LogEntry atMostEvery(int period, TimeUnit unit) {
+    this.periodNanos = unit.toNanos(period);
+    return this;
+  }
+
   public LogEntry withSeverity(char site) {
     return withId(site);
   }
 
   public void log(String message, Object... args) {
+    if (priority > Log.ASSERT) {
+      return;
+    }
+    if (periodNanos > 0) {
+      String key = tag + "/" + site + "/" + message;
+      long now = System.nanoTime();
+      Long last = LAST_WRITTEN.get(key);
+      if (last != null && now - last < periodNanos) {
+        return;
+      }
+      LAST_WRITTEN.put(key, now);
+    }
     String text = message;
     if (args != null && args.length > 0) {
       try {

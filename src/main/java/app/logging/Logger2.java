@@ -9,6 +9,9 @@ import tasks.TaskPriority;
  */
 public class Logger2 {
 
+  /** An entry that writes nothing, for logging that must not fail where logging itself failed. */
+  public static final LogEntry NO_OP = LogEntry.noOp();
+
   private final String name;
 
   protected Logger2(String name) {
@@ -66,6 +69,22 @@ public class Logger2 {
 
   public LogEntry atPriority(TaskPriority level) {
     return at(level);
+  }
+
+  public LogEntry atInfo() {
+    return new LogEntry(tag(), android.util.Log.INFO);
+  }
+
+  public LogEntry atConfig() {
+    return new LogEntry(tag(), android.util.Log.DEBUG);
+  }
+
+  public LogEntry atWarning() {
+    return new LogEntry(tag(), android.util.Log.WARN);
+  }
+
+  public LogEntry atSevere() {
+    return new LogEntry(tag(), android.util.Log.ERROR);
   }
 
   /** The last part of the name, which is what the Android log shows. */

@@ -1,7 +1,6 @@
 package app.proto;
 
 import com.google.android.libraries.navigation.internal.alk.e0_2;
-import com.google.android.libraries.navigation.internal.alk.f0_2;
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 import com.google.android.libraries.navigation.internal.alk.h0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -30,7 +29,7 @@ public final class LayerSpec extends g0_2 implements h0_2 {
             case 3:
                 return new LayerSpec();
             case 4:
-                return new f0_2(DEFAULT_INSTANCE);
+                return new LayerSpecBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -2,6 +2,8 @@ package app.route3;
 
 import app.proto17.Side;
 import app.proto17.TurnDirection;
+import app.proto17.TurnDirection2;
+import app.maneuver.TurnType;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +34,8 @@ public class RoutePath {
   public android.text.Spanned fallbackText;
   public Side side;
   public TurnDirection turnDirection;
+  public TurnType turnType;
+  public TurnDirection2 turnDirection2;
   public RoutePath speedLimitPath;
   public List annotations = new ArrayList();
   public List lanes = new ArrayList();

@@ -11,9 +11,9 @@ public final class ToggleState implements Event {
   /**
    * Set once in the constructor; the event cannot change after creation.
    */
-  public final boolean toggled;
+  public final boolean enabled;
 
   public ToggleState(boolean toggled) {
-    this.toggled = toggled;
+    this.enabled = toggled;
   }
 }

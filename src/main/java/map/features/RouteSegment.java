@@ -2,7 +2,7 @@ package map.features;
 
 import app.messages.Anchor;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import com.google.common.collect.ImmutableList;
+import eb.y3_2;
 
 /**
  * Per-layer record. extras is never null, and hasExtras tells whether it holds a value. visited is
@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class RouteSegment {
     public Anchor option;
-    public final ImmutableList labels;
+    public final y3_2 labels;
     public final Filter routeType;
     public final FeatureType source;
     public final a1_2 extras = new a1_2();
@@ -21,7 +21,7 @@ public final class RouteSegment {
     /**
      * A null worldPoint leaves hasExtras false.
      */
-    public RouteSegment(Filter filter, FeatureType segmentSource, int i, a1_2 worldPoint, Anchor preferences, ImmutableList immutableList) {
+    public RouteSegment(Filter filter, FeatureType segmentSource, int i, a1_2 worldPoint, Anchor preferences, y3_2 immutableList) {
         this.routeType = filter;
         this.source = segmentSource;
         this.index = i;

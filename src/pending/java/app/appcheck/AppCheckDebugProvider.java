@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import task.TaskSource;
 
-import inject.InstanceProvider;
+import inject.Provider;
 
 import tokens.RetryState;
 import tokens.TokenConverter;
@@ -28,7 +28,7 @@ public class AppCheckDebugProvider implements TaskSource {
     public final Executor networkExecutor;
     public final Executor taskExecutor;
 
-    public AppCheckDebugProvider(AppInfo appInfo, InstanceProvider instanceProvider, Executor executor, Executor executor2, Executor executor3) {
+    public AppCheckDebugProvider(AppInfo appInfo, Provider instanceProvider, Executor executor, Executor executor2, Executor executor3) {
         Preconditions.checkNotNull(appInfo);
         this.tokenGenerator = new TokenExchangeClient(appInfo);
         this.taskExecutor = executor;

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.view.binding.Binder;
-import app.view.binding.BindingTarget;
+import app.view.binding.ViewHolder;
 import app.view.binding.Flags;
 import app.view.binding.ItemPool;
 import app.view.binding.ItemsUpdate;
@@ -131,7 +131,7 @@ public final class ViewBinder extends NeverMatch {
     }
 
     @Override
-    public final boolean resetProperty(ViewAttributeKey key, BindingTarget view) {
+    public final boolean unbind(ViewAttributeKey key, ViewHolder view) {
         final View actual = view.view;
         if (actual instanceof RecyclerView) {
             final RecyclerView recyclerView = (RecyclerView) actual;
@@ -214,7 +214,7 @@ public final class ViewBinder extends NeverMatch {
     }
 
     @Override
-    public final boolean applyProperty(ViewAttributeKey uiPropertyKey, Object bindingValue, BindingTarget target) {
+    public final boolean bind(ViewAttributeKey uiPropertyKey, Object bindingValue, ViewHolder target) {
         Objects.requireNonNull(uiPropertyKey);
         // The order of this array fixes the case numbers below. Inserting a key shifts every later
         // case.

@@ -21,7 +21,7 @@ import guidancedata.DataSourceOptions;
 import app.tracking.LocationTracker;
 import navconfig.NavigationConfig;
 import app.listeners2.RefCountedNotifier;
-import resources.ResourceLoader;
+import app.resources.ResourceLoader;
 import routing2.RouteCallbacks;
 import app.session.SessionComponent;
 import app.settings7.SettingsStore;

@@ -7,7 +7,7 @@ import android.app.Application;
 
 import app.clearcutapi.ClearcutService;
 import app.clearcutapi.DimensionValue;
-import app.clearcutapi.Timer;
+import app.clearcut.EventSink;
 import app.clearcutevents.ClearcutEvent;
 import app.clientinfo.ClientInfo;
 import app.clientinfo.ClientInfoEntries;
@@ -213,7 +213,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
     }
 
     @Override
-    public final Timer newTimer() {
+    public final EventSink newTimer() {
         TraceSection trace = Trace2.begin("ClearcutControllerImpl.newTimer");
         TimerWrapper timer;
         try {

@@ -1,25 +1,26 @@
 package app.clearcut2;
 
-import app.clearcutapi.CounterTimer;
-import app.clearcutapi.Timer;
+import app.clearcut.EventSink;
+import counters.TimerListener;
 
 /**
- * Adapts CounterTimer to Timer by passing both stop calls through unchanged.
+ * Adapts the controller's TimerListener to the EventSink that the clearcut service's newTimer()
+ * hands out, passing both calls through unchanged.
  */
-public final class TimerWrapper implements Timer {
-    public final CounterTimer timer;
+public final class TimerWrapper implements EventSink {
+    public final TimerListener timer;
 
-    public TimerWrapper(CounterTimer delegate) {
+    public TimerWrapper(TimerListener delegate) {
         this.timer = delegate;
     }
 
     @Override
-    public final void stop() {
-        this.timer.stop();
+    public final void onStart() {
+        this.timer.start();
     }
 
     @Override
-    public final void stop(TimerEvent event) {
+    public final void onEvent(TimerWrapper2 event) {
         this.timer.stop(event);
     }
 }

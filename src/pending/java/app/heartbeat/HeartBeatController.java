@@ -18,7 +18,7 @@ import app.components.QualifiedType;
 import app.components.SizeValue;
 import app.concurrent.BackgroundExecutor;
 import core.AppInfo;
-import app.inject.InstanceProvider;
+import inject.Provider;
 import app.system.Connectivity;
 import app.versions.ComponentDescriptor;
 
@@ -26,17 +26,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class HeartBeatController implements HeartBeatService, HeartBeatChecker {
-    public final InstanceProvider clockProvider;
+    public final Provider clockProvider;
     public final Context context;
     public final Executor executor;
-    public final InstanceProvider storageProvider;
+    public final Provider storageProvider;
     public final Set<HeartBeatListener> subscribers;
 
     /**
      * Storage creation is wrapped in a supplier. The argument order differs from the main
      * constructor.
      */
-    public HeartBeatController(Context context, String str, Set<HeartBeatListener> set, InstanceProvider clockProvider, Executor executor) {
+    public HeartBeatController(Context context, String str, Set<HeartBeatListener> set, Provider clockProvider, Executor executor) {
         this(() -> new HeartBeatStorage(context, str), set, executor, clockProvider, context);
     }
 
@@ -111,7 +111,7 @@ public class HeartBeatController implements HeartBeatService, HeartBeatChecker {
         });
     }
 
-    public HeartBeatController(InstanceProvider storageProvider, Set<HeartBeatListener> set, Executor executor, InstanceProvider clockProvider, Context context) {
+    public HeartBeatController(Provider storageProvider, Set<HeartBeatListener> set, Executor executor, Provider clockProvider, Context context) {
         this.storageProvider = storageProvider;
         this.subscribers = set;
         this.executor = executor;

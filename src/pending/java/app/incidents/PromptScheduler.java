@@ -8,7 +8,7 @@ import app.proto5.NavigationConfig;
 
 import kc.b1_2;
 
-import kc.z0_2;
+import kc.y0_2;
 
 import java.util.concurrent.Future;
 
@@ -20,8 +20,8 @@ import lanvivel.ListenerRegistry;
  * Arms at most one prompt window at a time, gated by config, limiter capacity and a cooldown.
  */
 public final class PromptScheduler {
-    public z0_2 pendingTimeout;
-    public z0_2 scheduledTask;
+    public y0_2 pendingTimeout;
+    public y0_2 scheduledTask;
     public boolean scheduled = false;
     public boolean delayed = false;
     public final CounterMessage config;

@@ -21,7 +21,7 @@ public final class CommonStyleInsertTask implements java.lang.Runnable {
     @Override
     public void run() {
         try {
-            java.lang.String key = this.entry.key;
+            java.lang.String key = this.entry.name;
             app.trace.TraceSection traceSection = app.trace.Tracing.begin("SqliteDiskStyleTableCache.insertCommonStyleData");
             boolean inserted = false;
             try {

@@ -27,7 +27,7 @@ public final class StyleTableInsertTask implements java.lang.Runnable {
     @Override
     public void run() {
         try {
-            java.lang.String key = this.entry.key;
+            java.lang.String key = this.entry.name;
             app.trace.TraceSection traceSection = app.trace.Tracing.begin("SqliteDiskStyleTableCache.insertStyleEntryTable");
             boolean inserted = false;
             try {
@@ -159,7 +159,7 @@ public final class StyleTableInsertTask implements java.lang.Runnable {
             synchronized (pendingRequests) {
                 // Removed under the map's lock and before completion, so the callback already sees
                 // the key as no longer pending.
-                pendingRequests.remove(this.entry.key);
+                pendingRequests.remove(this.entry.name);
             }
             this.owner.completeStyleTableRequest(this.entry, this.callback, null, null);
         }

@@ -3,7 +3,7 @@ package app.load;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import app.route.proto2.StyleTableType;
 
-public final class TileRequest extends KeyedRequest
+public final class TileRequest extends CapCreator
 {
     public final au_2 tile;
     public final StyleTableType listener;
@@ -13,7 +13,7 @@ public final class TileRequest extends KeyedRequest
                        final String cacheKey, final StyleTableType listener,
                        final String label)
     {
-        // Flags and cacheKey go to KeyedRequest; the tile, listener and label are kept only here.
+        // Flags and cacheKey go to CapCreator (its id and name); the tile, listener and label are kept only here.
         super(flags, cacheKey);
         this.tile = tile;
         this.listener = listener;

@@ -10,7 +10,7 @@ import threadpool.ThreadType;
 public final class IndoorOutdoorHandler extends EventListener {
   public IndoorOutdoorHandler(
       Class eventType,
-      EnvironmentSession keepAlive,
+      SessionHolderC keepAlive,
       ThreadType updateThread,
       Executor updateExecutor) {
     super(eventType, keepAlive, updateThread, updateExecutor);
@@ -22,15 +22,15 @@ public final class IndoorOutdoorHandler extends EventListener {
    */
   @Override
   public final void dispatch(Event event) {
-    EnvironmentSession holder = (EnvironmentSession) this.target;
+    SessionHolderC holder = (SessionHolderC) this.target;
     LocationRequest loc = (LocationRequest) event;
     if (!loc.hasAccuracy()) {
       return;
     }
 
-    gb.w_2 logger = SessionLifecycle.LOG_TAG;
+    gb.w_2 logger = NavigationEngine.LOG_TAG;
     float accuracy = loc.accuracy;
-    SessionLifecycle session = holder.session;
+    NavigationEngine session = holder.session;
     long now = session.clock.elapsedMillis();
     Long timeMs = now;
     if (!session.pendingEvents.isEmpty()) {
@@ -39,9 +39,10 @@ public final class IndoorOutdoorHandler extends EventListener {
       // Drop entries that are older than the retention window.
       for (int i = 0; i < session.pendingEvents.size(); ++i) {
         // Entries are appended in clock order, so the scan stops at the first one younger than
-        // RETRY_INTERVAL_MS. Everything before that entry is removed in one subList clear.
+        // HEARTBEAT_DELAY_MS (one minute). Everything before that entry is removed in one subList
+        // clear.
         long delta = timeMs - (Long) ((bb.w_2) session.pendingEvents.get(i)).b;
-        if (delta < SessionLifecycle.RETRY_INTERVAL_MS) {
+        if (delta < NavigationEngine.HEARTBEAT_DELAY_MS) {
           break;
         }
 

@@ -7,7 +7,7 @@ import eb.h4_2;
 import app.session2.ToggleState;
 import gb.w_2;
 import gp.LocationListener;
-import i20.Marker;
+import observations.ObservationBatch;
 import app.location.NetworkLocationEvent;
 import app.flags.FlagsAccessor;
 import lp.LocationFix;
@@ -86,7 +86,7 @@ public final class NavigationEngine implements LocationListener {
         c5_2 taskQueue = new c5_2();
         // Each register call gets a newly built c5_2, so no holder receives another holder's event
         // types.
-        taskQueue.f(Marker.class, new ObservationSizeHandler(Marker.class, this.routeDispatcher, threads, EventListener.executorFor(threads, taskMap)));
+        taskQueue.f(ObservationBatch.class, new ObservationSizeHandler(ObservationBatch.class, this.routeDispatcher, threads, EventListener.executorFor(threads, taskMap)));
         subscriber.register(this.routeDispatcher, taskQueue.e());
 
         taskQueue = new c5_2();

@@ -9,7 +9,7 @@ import threadpool.ThreadType;
 public final class ObservationSizeHandler extends EventListener {
   public ObservationSizeHandler(
       Class eventType,
-      ObservationSession keepAlive,
+      SessionHolderD keepAlive,
       ThreadType updateThread,
       Executor updateExecutor) {
     super(eventType, keepAlive, updateThread, updateExecutor);
@@ -17,11 +17,11 @@ public final class ObservationSizeHandler extends EventListener {
 
   @Override
   public final void dispatch(Event event) {
-    // The handler's target must be an ObservationSession and the event an ObservationBatch, or the
+    // The handler's target must be a SessionHolderD and the event an ObservationBatch, or the
     // casts throw ClassCastException.
-    ObservationSession service = (ObservationSession) this.target;
+    SessionHolderD service = (SessionHolderD) this.target;
     ObservationBatch batch = (ObservationBatch) event;
-    gb.w_2 logger = SessionLifecycle.LOG_TAG;
+    gb.w_2 logger = NavigationEngine.LOG_TAG;
     batch.items.size();
   }
 }

@@ -3,7 +3,7 @@ package app.location2;
 import java.util.Objects;
 
 /**
- * Holds the engine that is the key for the Marker registration.
+ * Holds the engine that is the key for the ObservationBatch registration.
  */
 public final class SessionHolderD {
     public final NavigationEngine session;

@@ -43,7 +43,7 @@ fun StyleConverter.addBoundaryLines(
     val builder: PolygonPathBuilder = PolygonPathBuilder()
     val indices = ArrayList<Int>()
     for (segment in magicCarpetSegments) {
-        val lanes = segment.lanePolygonsList
+        val lanes = LanePolygonMapper(segment)
         // A segment without lanes adds no points and no index.
         if (lanes.isEmpty()) continue;
 

@@ -31,7 +31,7 @@ class RouteSegmentRenderer(mapController: MapController) : RouteRendererImpl {
      */
     override fun StyleConverter.drawSegments(segments: List<RouteUpdate>) {
         // Collect the lane polygons of all segments and group them by route status.
-        val igdLaneGeometryList = segments.flatMap { it.lanePolygonsList }
+        val igdLaneGeometryList = segments.flatMap { LanePolygonMapper(it) }
         val routeStatusesMap: Map<RouteStatus, List<RouteProgress>> =
             igdLaneGeometryList.groupBy { routeProgress: RouteProgress ->
                 val status: RouteStatus? = RouteStatus.forNumber(routeProgress.legCount)

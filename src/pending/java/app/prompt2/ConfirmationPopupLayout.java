@@ -10,6 +10,7 @@ import app.view.binding.ViewLayout;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewProperties;
+import app.view.binding.ViewAttribute;
 import app.view.binding.ViewPropertyFactory;
 import app.view.binding.WrappedBinding;
 
@@ -35,7 +36,7 @@ import tint.TintBindings;
 
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import app.viewstub.ViewAttribute;
+import app.viewstub.PropertyNode;
 
 /** Layout of the confirmation popup. */
 public final class ConfirmationPopupLayout extends ViewLayout implements LayoutSpec {
@@ -57,7 +58,7 @@ public final class ConfirmationPopupLayout extends ViewLayout implements LayoutS
     return
         new ViewNode(
             FrameLayout.class,
-            new ViewAttribute[] {
+            new PropertyNode[] {
                 ViewProperties.id(ViewIds.confirmationPopup),
                 ViewProperties.bindVisibilityNegated(model -> ((ItemModel) model).isEnabled()),
                 ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
@@ -71,17 +72,17 @@ public final class ConfirmationPopupLayout extends ViewLayout implements LayoutS
                 TintBindings.bindTint(model -> ((ItemModel) model).getTint()),
                 new ViewNode(
                     LinearLayout.class,
-                    new ViewAttribute[] {
+                    new PropertyNode[] {
                         ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
                         ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
                         ViewProperties.orientation(LinearLayout.HORIZONTAL),
                         ViewProperties.focusable(Boolean.TRUE),
-                        ViewPropertyFactory.actionProperty(app.view.binding.ViewAttribute.PADDING_END, ScreenSizeRule.INSTANCE),
+                        ViewPropertyFactory.actionProperty(ViewAttribute.PADDING_END, ScreenSizeRule.INSTANCE),
                         ViewProperties.bindGravity(PaddingRule.INSTANCE),
                         buttonIcon(),
                         new ViewNode(
                             LinearLayout.class,
-                            new ViewAttribute[] {
+                            new PropertyNode[] {
                                 ViewProperties.orientation(LinearLayout.VERTICAL),
                                 classificationIcon(),
                                 classificationDetail()})}),
@@ -95,7 +96,7 @@ public final class ConfirmationPopupLayout extends ViewLayout implements LayoutS
   private static ViewNode classificationIcon() {
     return new ViewNode(
         TextView.class,
-        new ViewAttribute[] {
+        new PropertyNode[] {
             ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
             ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
             ViewProperties.bindLayoutMarginStart(TextLabelRule.INSTANCE),
@@ -114,7 +115,7 @@ public final class ConfirmationPopupLayout extends ViewLayout implements LayoutS
     PropertyBinding title = model -> ((ItemModel) model).getTitle();
     return new ViewNode(
         TextView.class,
-        new ViewAttribute[] {
+        new PropertyNode[] {
             ConditionalBindings.bindVisibility(new WrappedBinding(title)),
             ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
             ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
@@ -133,7 +134,7 @@ public final class ConfirmationPopupLayout extends ViewLayout implements LayoutS
   private static ViewNode buttonIcon() {
     return new ViewNode(
         ImageView.class,
-        new ViewAttribute[] {
+        new PropertyNode[] {
             ViewProperties.bindLayoutMarginStart(StateValueBinder.INSTANCE),
             ViewProperties.bindSrc(model -> ((ItemModel) model).getImage()),
             ConditionalBindings.bindVisibility(NegatedRule.INSTANCE),

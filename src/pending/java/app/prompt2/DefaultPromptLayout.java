@@ -91,7 +91,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             ViewProperties.src(MenuIds.ICON)};
     ViewElement promptHeaderIconViewNode = new ViewNode(ImageView.class, headerIconProperties);
     promptHeaderIconViewNode.addProperty(ViewProperties.bindVisibilityMapped(
-            PropertyBinding.ofProvider(HeaderIconVisibilityRule.INSTANCE)));
+            PropertyBinding.ofProvider(HasContextRule.INSTANCE)));
 
     // Clipping is off on the frame, body, overlay, loading card and prompt card alike, so
     // elevation shadows and overflowing children are not cut. A single clipping ancestor would
@@ -156,7 +156,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewAttribute cardPadding = ViewProperties.padding(BottomSheetPadding.standard());
     ViewAttribute cardVisibility =
             ViewProperties.bindVisibilityMapped(ItemLayoutBuilder.PROMPT_VISIBILITY);
-    OrientationRule orientationRule = OrientationRule.INSTANCE;
+    NotHiddenRule orientationRule = NotHiddenRule.INSTANCE;
     ViewAttribute cardOrientation =
             ViewPropertyFactory.bind(app.view.binding.ViewAttribute.ORIENTATION, orientationRule);
     ViewAttribute cardImpression = app.view.extra.Impressions.bindImpressionData(
@@ -188,7 +188,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     PropertyNode[] fullWidthProperties = {
             ViewProperties.layoutWidth(matchParent), ViewProperties.layoutWeight(0.0F)};
     // Weight divides the card's main axis, so its effect depends on the orientation that
-    // OrientationRule binds.
+    // NotHiddenRule binds.
     CompoundViewProperty iconFrameSize = ViewPropertyFactory.ifThenElseCompound(
             button, weightedSize, new CompoundViewProperty(fullWidthProperties));
     ViewAttribute iconFrameDescription =
@@ -326,7 +326,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             ViewProperties.orientation(0),
             ViewProperties.bindChildLayouts(new ChildLayoutProvider(this, 0))};
     ViewElement buttonBar = new ViewNode(LinearLayout.class, buttonBarProperties);
-    ViewAttribute buttonBarWidth = ViewProperties.bindLayoutWidth(ButtonBarWidthRule.INSTANCE);
+    ViewAttribute buttonBarWidth = ViewProperties.bindLayoutWidth(VisibilityCodeRule.INSTANCE);
     ViewAttribute buttonBarMargin = ViewProperties.bindMarginTop(ButtonBarMarginRule.INSTANCE);
     ViewAttribute buttonBarMarginBottom = ViewProperties.marginBottom(Spacings.getSpacing());
     ViewAttribute buttonBarHeight = ViewProperties.layoutHeight(wrapContent);

@@ -9,7 +9,7 @@ import app.labels.LabelLayer;
 import app.labels.LayoutCallback;
 import app.labels.MapRenderEngine;
 import app.layout.LabelPositioner;
-import app.proto.Anchor;
+import app.messages.Anchor;
 import app.proto.LabelPlacement;
 import app.render4.AbstractLabelRenderer;
 import app.render4.AbstractMapViewOptions;

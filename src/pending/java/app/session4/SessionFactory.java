@@ -15,7 +15,7 @@ import jk.e_2;
 import jk.f_2;
 import jk.k_2;
 
-import jl0.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import alerts.AlertConfig;
 import alerts.LatLngBounds;
@@ -91,7 +91,7 @@ public final class SessionFactory implements f_2 {
         RequestLogger requestLogger = (RequestLogger) geoProvider.a();
         FlagsAccessor flags = (FlagsAccessor) storeProvider.a();
         SettingsStore settingsStore = (SettingsStore) viewProvider.a();
-        o0_2 scope = (o0_2) scopeProvider.a();
+        CoroutineScope scope = (CoroutineScope) scopeProvider.a();
         LocationSink locationSink = (LocationSink) trackerProvider.a();
         // The last providers are cast to concrete factory types; any other implementation throws
         // ClassCastException here.

@@ -28,7 +28,7 @@ public final class CandidateListBuilder implements PropertyBinding {
     }
 
     // Pad with invisible items, bound to the first item, until there are twice as many as rows.
-    int rowCount = vm.getRowCount();
+    int rowCount = vm.getPanelState();
     // For example, rowCount 3 gives minimumCount 6, and with 4 items, 2 invisible items are
     // appended.
     int minimumCount = rowCount + rowCount;

@@ -2,10 +2,10 @@ package incident.ui;
 
 import android.widget.ProgressBar;
 
-import binding.LayoutBase;
+import app.view.binding.ViewLayout;
 import app.view.binding.ViewAttribute;
 import app.view.binding.ViewProperties;
-import graphics.DpDimension;
+import app.drawable.Dp;
 import app.drawable.ValueTypes;
 import progress.ProgressModel;
 import app.viewstub.PropertyNode;
@@ -15,9 +15,9 @@ import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
 
 /**
- * Has no layout key, unlike the other layouts here, because it does not implement LayoutProvider.
+ * Has no layout key, unlike the other layouts here, because it does not implement LayoutSpec.
  */
-class HorizontalProgressLayout extends LayoutBase {
+class HorizontalProgressLayout extends ViewLayout {
 
   public HorizontalProgressLayout() {}
 
@@ -27,8 +27,8 @@ class HorizontalProgressLayout extends LayoutBase {
     // accessibility services. Padding is zero on all four sides. The filled part is progress/max,
     // so 40 of 80 fills half.
     return new ViewNode(ProgressBar.class, new PropertyNode[]{
-            ViewProperties.layoutHeightDimension(DpDimension.dp(80)),
-            ViewProperties.layoutWidthDimension(DpDimension.dp(80)),
+            ViewProperties.layoutHeightDimension(Dp.dp(80)),
+            ViewProperties.layoutWidthDimension(Dp.dp(80)),
             ViewProperties.importantForAccessibility(2),
             new ValueNode(
                     ViewAttribute.PADDING,

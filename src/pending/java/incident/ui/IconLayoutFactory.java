@@ -5,7 +5,7 @@ import android.content.Context;
 import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 
-import drawable.DpSize;
+import resources.Dimension;
 import app.drawable.DrawableSpec;
 import app.drawable.Drawables;
 
@@ -26,8 +26,8 @@ public final class IconLayoutFactory implements ValueResolver {
         // drawable to wrap. A new item is built on each resolve.
         Object progressLayerDrawable =
                 new ProgressLayerItem(iconDrawable != null ? iconDrawable : Drawables.empty(),
-                        DpSize.of(8),
-                        DpSize.of(4),
+                        Dimension.of(8),
+                        Dimension.of(4),
                         Colors.progressColor());
         return progressLayerDrawable;
     }

@@ -212,7 +212,7 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
                                         ModelBinding.bind(i -> ((NavigationCardModel) i).getPrimaryButtonParams()),
                                         ViewProperties.accessibilityDelegate(accessibilityDelegate),
                                         ViewProperties.contentDescription(Strings.primaryButtonLabel),
-                                        ViewProperties.enabled(NotProcessingSubmitPredicate.INSTANCE)
+                                        ViewProperties.bindEnabled(NotProcessingSubmitPredicate.INSTANCE)
                                 ))),
                 new ViewNode(RelativeLayout.class, ConditionalBindings.negatedLazyCondition(SubmittedStateMatcher.INSTANCE),
                         ViewProperties.layoutWidth(model),

@@ -8,16 +8,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import binding.ClickBinding;
-import binding.LayoutBase;
+import app.view.binding.ViewLayout;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewAttribute;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
-import graphics.DpDimension;
+import app.drawable.Dp;
+import app.drawable.SizeValue;
 import app.layout.LayoutKey;
 import lazy.LazyBindings;
 import model.IncidentItemModel;
-import provider.LayoutProvider;
+import app.layout.LayoutSpec;
 import style.TextStyles;
 import ui.theme.ColorSchemes;
 import app.viewstub.PropertyNode;
@@ -28,13 +29,13 @@ import app.viewstub.ViewNode;
  * One incident tile. It is a frame that stacks an invisible measuring column, the visible content
  * column and an end-aligned trailing slot.
  */
-final class IncidentItemLayout extends LayoutBase implements LayoutProvider {
+final class IncidentItemLayout extends ViewLayout implements LayoutSpec {
   public static final LayoutKey layoutKey = LayoutKey.of("IncidentItemLayout");
-  public static final DpDimension iconSize = DpDimension.dp(48);
-  public static final DpDimension spacingLarge = DpDimension.dp(10);
-  public static final DpDimension spacingSmall = DpDimension.dp(6);
-  public static final DpDimension spacingMedium = DpDimension.dp(8);
-  public static final DpDimension spacingXLarge = DpDimension.dp(16);
+  public static final SizeValue iconSize = Dp.dp(48);
+  public static final SizeValue spacingLarge = Dp.dp(10);
+  public static final SizeValue spacingSmall = Dp.dp(6);
+  public static final SizeValue spacingMedium = Dp.dp(8);
+  public static final SizeValue spacingXLarge = Dp.dp(16);
 
   public IncidentItemLayout() {}
 
@@ -62,8 +63,8 @@ final class IncidentItemLayout extends LayoutBase implements LayoutProvider {
         ViewProperties.layoutGravity(1),
         ViewProperties.gravity(1),
         ViewProperties.paddingTop(spacingSmall),
-        ViewProperties.paddingStart(DpDimension.dp(4)),
-        ViewProperties.paddingEnd(DpDimension.dp(4)),
+        ViewProperties.paddingStart(Dp.dp(4)),
+        ViewProperties.paddingEnd(Dp.dp(4)),
         ViewProperties.ellipsize(TextUtils.TruncateAt.END),
         TextStyles.primaryStyle(),
         ViewProperties.maxLines(2),

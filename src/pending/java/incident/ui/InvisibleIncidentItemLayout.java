@@ -1,12 +1,12 @@
 package incident.ui;
 
-import binding.LayoutBase;
+import app.view.binding.ViewLayout;
 import app.view.binding.ViewProperties;
 import app.layout.LayoutKey;
-import provider.LayoutProvider;
+import app.layout.LayoutSpec;
 import app.viewstub.ViewElement;
 
-final class InvisibleIncidentItemLayout extends LayoutBase implements LayoutProvider {
+final class InvisibleIncidentItemLayout extends ViewLayout implements LayoutSpec {
   public static final LayoutKey layoutKey = LayoutKey.of("InvisibleIncidentItemLayout");
 
   public InvisibleIncidentItemLayout() {}

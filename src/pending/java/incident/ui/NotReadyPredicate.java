@@ -16,6 +16,6 @@ public final class NotReadyPredicate implements PropertyBinding {
     NavigationPanelModel vm = (NavigationPanelModel) viewState;
     LayoutKey layoutKey = ReportIncidentPromptLayout.layoutKey;
 
-    return !vm.isReady();
+    return !vm.isExpanded();
   }
 }

@@ -4,19 +4,19 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import map.style.attrs.MotionAttrs;
-import binding.LayoutBase;
+import app.view.binding.ViewLayout;
 import app.view.binding.ViewProperties;
 import drawables2.DrawableFactory;
 import app.layout.LayoutKey;
 import progress.ProgressModel;
-import provider.LayoutProvider;
+import app.layout.LayoutSpec;
 import ui.theme.ColorSchemes;
 import app.viewstub.PropertyNode;
 import viewtree.StyleAttr;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
 
-final class ProgressBarLayout extends LayoutBase implements LayoutProvider {
+final class ProgressBarLayout extends ViewLayout implements LayoutSpec {
   public static final LayoutKey layoutKey = LayoutKey.of("ProgressBarLayout");
 
   public ProgressBarLayout() {}

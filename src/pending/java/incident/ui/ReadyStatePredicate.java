@@ -11,7 +11,7 @@ public final class ReadyStatePredicate implements PropertyBinding {
    @Override
      public final Object resolve(BindingSource resource) {
          NavigationPanelModel model = (NavigationPanelModel) resource;
-         // Mirrors isReady and ignores whether a submission exists.
-         return model.isReady();
+         // Mirrors isExpanded and ignores whether an item model exists.
+         return model.isExpanded();
      }
 }

@@ -22,8 +22,7 @@ import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import app.view.binding.WrappedBinding;
 import app.drawable.Drawables;
-import drawable.DpFactory;
-import drawable.SizeFactory;
+import app.drawable.Dp;
 import app.drawable.SizeValue;
 import ids.RouteIds;
 import app.layout.LayoutKey;
@@ -56,7 +55,7 @@ public final class ReportIncidentConfirmationLayout
   /**
    * 54dp is used as both top and bottom padding of the two panels, keeping their heights aligned.
    */
-  public static final SizeValue PROMPT_HEIGHT = DpFactory.dp(54.0);
+  public static final SizeValue PROMPT_HEIGHT = Dp.dp(54.0f);
 
   /**
    * Layout key returned by getLayoutKey(), which identifies this layout.
@@ -127,13 +126,13 @@ public final class ReportIncidentConfirmationLayout
         TextView.class,
         ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
         ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
-        ViewProperties.layoutMarginTop(SizeFactory.dp(8)),
+        ViewProperties.layoutMarginTop(Dp.dp(8)),
         ViewProperties.layoutMarginStart(SpacingValues.wide()),
         ViewProperties.layoutMarginEnd(SpacingValues.wide()),
         ViewProperties.textAlignment(View.TEXT_ALIGNMENT_CENTER),
         ViewAttributes.wrapContent(),
         ViewAttributes.matchParent(),
-        ViewProperties.textSize(SizeFactory.sp(18)),
+        ViewProperties.textSize(Dp.sp(18)),
         text);
   }
 
@@ -151,7 +150,7 @@ public final class ReportIncidentConfirmationLayout
         createOvershootAnimation(PendingStateFilter.INSTANCE, null));
     // Handed to the confirm button's ClickBinding along with the click source.
     PropertyBinding confirmAction = (vm) -> ((NavigationCardModel) vm).getConfirmAction();
-    SizeFactory iconPadding = SizeFactory.dp(16);
+    SizeValue iconPadding = Dp.dp(16);
 
     // The FrameLayout stacks both panels in the same area, and their visibility bindings decide
     // which one shows.
@@ -195,12 +194,12 @@ public final class ReportIncidentConfirmationLayout
                     ViewProperties.textAlignment(View.TEXT_ALIGNMENT_CENTER),
                     ViewProperties.textColor(ColorSchemes.TEXT_COLOR),
                     ViewProperties.textResource(StringIds.CONFIRM_BUTTON_TEXT)),
-                ViewProperties.paddingStart(SizeFactory.dp(20)),
-                ViewProperties.paddingEnd(SizeFactory.dp(20)),
+                ViewProperties.paddingStart(Dp.dp(20)),
+                ViewProperties.paddingEnd(Dp.dp(20)),
                 ViewProperties.layoutMarginTop(SpacingValues.medium()),
-                ViewProperties.layoutMarginStart(SizeFactory.dp(20)),
-                ViewProperties.layoutMarginEnd(SizeFactory.dp(20)),
-                ViewProperties.minWidth(SizeFactory.dp(90)),
+                ViewProperties.layoutMarginStart(Dp.dp(20)),
+                ViewProperties.layoutMarginEnd(Dp.dp(20)),
+                ViewProperties.minWidth(Dp.dp(90)),
                 ViewProperties.minHeight(SpacingValues.minTouchSize()),
                 ViewProperties.onClick((source) -> new ClickBinding(confirmAction, source)))),
 
@@ -219,10 +218,10 @@ public final class ReportIncidentConfirmationLayout
             createFadeInAnimation(ConfirmationFadeInCondition.INSTANCE),
             new ViewNode(
                 ImageView.class,
-                ViewProperties.width(SizeFactory.dp(64)),
-                ViewProperties.height(SizeFactory.dp(64)),
-                ViewProperties.layoutMarginTop(SizeFactory.dp(8)),
-                ViewProperties.layoutMarginBottom(SizeFactory.dp(8)),
+                ViewProperties.width(Dp.dp(64)),
+                ViewProperties.height(Dp.dp(64)),
+                ViewProperties.layoutMarginTop(Dp.dp(8)),
+                ViewProperties.layoutMarginBottom(Dp.dp(8)),
                 ViewProperties.padding(iconPadding, iconPadding, iconPadding, iconPadding),
                 createOvershootAnimation(
                     ConfirmationIconScaleCondition.INSTANCE, ConfirmationIconScaleListener.INSTANCE),

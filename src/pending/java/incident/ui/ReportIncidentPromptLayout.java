@@ -23,7 +23,8 @@ import style.StyleConstants;
 import details.IncidentDetailsLayout;
 
 import graphics.AlphaColors;
-import graphics.DpDimension;
+import app.drawable.Dp;
+import app.drawable.SizeValue;
 import app.drawable.ResourceRef;
 
 import grid.GridLayoutBuilder;
@@ -60,10 +61,10 @@ import app.viewstub.ViewNode;
  */
 public final class ReportIncidentPromptLayout extends PromptLayoutBase<NavigationPanelModel> {
   public static final LayoutKey layoutKey = LayoutKey.of("ReportIncidentPromptLayout");
-  public static final DpDimension spacingTiny = DpDimension.dp(5);
-  public static final DpDimension titleSize = DpDimension.dp(22);
-  public static final DpDimension spacingLarge = DpDimension.dp(16);
-  public static final DpDimension spacingSmall = DpDimension.dp(10);
+  public static final SizeValue spacingTiny = Dp.dp(5);
+  public static final SizeValue titleSize = Dp.dp(22);
+  public static final SizeValue spacingLarge = Dp.dp(16);
+  public static final SizeValue spacingSmall = Dp.dp(10);
   /**
    * When this rule is true, the popup and the card get 8dp top and side margins. Otherwise they
    * get a 5dp top margin and no side margins.
@@ -94,7 +95,7 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
         ConditionalBindings.lazyCondition(PropertyBinding.ofProvider(AdjustPadding.INSTANCE)));
 
     // 8dp above and below the grid.
-    DpDimension listMargin = DpDimension.dp(8);
+    SizeValue listMargin = Dp.dp(8);
     // The single argument 2 goes to GridLayoutBuilder, and the array is checked for null elements
     // before that.
     Object[] spanArgs = {2};
@@ -156,13 +157,13 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
                 ViewProperties.layoutHeight(-2),
                 ViewPropertyFactory.ifThenElseCompound(visibilityRule,
                     new CompoundViewProperty(new PropertyNode[]{
-                        ViewProperties.layoutMarginTop(DpDimension.dp(8)),
-                        ViewProperties.layoutMarginStart(DpDimension.dp(8)),
-                        ViewProperties.layoutMarginEnd(DpDimension.dp(8))}),
+                        ViewProperties.layoutMarginTop(Dp.dp(8)),
+                        ViewProperties.layoutMarginStart(Dp.dp(8)),
+                        ViewProperties.layoutMarginEnd(Dp.dp(8))}),
                     new CompoundViewProperty(new PropertyNode[]{
                         ViewProperties.layoutMarginTop(spacingTiny),
-                        ViewProperties.layoutMarginStart(DpDimension.dp(0)),
-                        ViewProperties.layoutMarginEnd(DpDimension.dp(0))})),
+                        ViewProperties.layoutMarginStart(Dp.dp(0)),
+                        ViewProperties.layoutMarginEnd(Dp.dp(0))})),
                 ViewProperties.clipToPadding(false),
                 ViewProperties.clipChildren(false),
                 ViewProperties.animateScaleYFrame(new ConfirmationPopupLayout(),
@@ -178,15 +179,15 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
                 ViewProperties.paddingBottom(BottomSheetPadding.getBottomWithoutKeyboard()),
                 ViewPropertyFactory.ifThenElseCompound(visibilityRule,
                     new CompoundViewProperty(new PropertyNode[]{
-                        ViewProperties.layoutMarginTop(DpDimension.dp(8)),
-                        ViewProperties.layoutMarginStart(DpDimension.dp(8)),
-                        ViewProperties.layoutMarginEnd(DpDimension.dp(8))}),
+                        ViewProperties.layoutMarginTop(Dp.dp(8)),
+                        ViewProperties.layoutMarginStart(Dp.dp(8)),
+                        ViewProperties.layoutMarginEnd(Dp.dp(8))}),
                     new CompoundViewProperty(new PropertyNode[]{
                         ViewProperties.layoutMarginTop(spacingTiny),
-                        ViewProperties.layoutMarginStart(DpDimension.dp(0)),
-                        ViewProperties.layoutMarginEnd(DpDimension.dp(0))})),
+                        ViewProperties.layoutMarginStart(Dp.dp(0)),
+                        ViewProperties.layoutMarginEnd(Dp.dp(0))})),
                 LazyBindings.of(context -> ((PromptViewModel) context).getVisualElement()),
-                ViewProperties.backgroundDrawable(ItemLayoutBuilder.cardBackground(
+                ViewProperties.backgroundDrawable(ItemLayoutBuilder.buildShadowedCard(
                     ColorPairs.of(ColorTokens.white(), ColorTokens.black()))),
                 ViewProperties.elevation(StyleConstants.PRIMARY),
                 ItemLayoutBuilder.getAmbientShadow(),
@@ -208,7 +209,7 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
                         new ViewNode(LinearLayout.class, new PropertyNode[]{
                             ConditionalBindings.negatedLazyCondition(
                                 new WrappedBinding(context -> ((NavigationPanelModel) context).isSubmitted())),
-                            ViewProperties.layoutWidthDimension(DpDimension.dp(0)),
+                            ViewProperties.layoutWidthDimension(Dp.dp(0)),
                             ViewProperties.layoutHeight(-2),
                             ViewProperties.layoutWeight(1.0F),
                             ViewProperties.orientation(1),
@@ -218,7 +219,7 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
                                 ViewProperties.layoutMarginStart(titleSize),
                                 ViewProperties.textAppearance(2131821232),
                                 TextStyles.titleStyle(),
-                                ViewProperties.textSize(DpDimension.sp(22)),
+                                ViewProperties.textSize(Dp.sp(22)),
                                 ViewProperties.maxLines(1),
                                 ViewProperties.ellipsize(TextUtils.TruncateAt.END),
                                 ViewProperties.includeFontPadding(false),
@@ -231,10 +232,10 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
                                 ViewProperties.layoutWidth(-1),
                                 ViewProperties.layoutHeight(-2),
                                 ViewProperties.layoutMarginStart(titleSize),
-                                ViewProperties.layoutMarginTop(DpDimension.dp(4)),
+                                ViewProperties.layoutMarginTop(Dp.dp(4)),
                                 TextStyles.primaryStyle(),
                                 TextStyles.secondaryStyle(),
-                                ViewProperties.textSize(DpDimension.sp(14)),
+                                ViewProperties.textSize(Dp.sp(14)),
                                 ViewProperties.maxLines(1),
                                 ViewProperties.ellipsize(TextUtils.TruncateAt.END),
                                 ViewProperties.includeFontPadding(false),

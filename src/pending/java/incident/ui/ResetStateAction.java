@@ -11,8 +11,8 @@ public final class ResetStateAction implements PropertyBinding {
     @Override
     public final Object resolve(BindingSource resource) {
         NavigationPanelModel navPanelModel = (NavigationPanelModel) resource;
-        // resetState runs on every evaluation; the null result carries no value.
-        navPanelModel.resetState();
+        // getContentView (the panel's dismiss action) runs on every evaluation; the null result carries no value.
+        navPanelModel.getContentView();
         return null;
     }
 }

@@ -11,7 +11,7 @@ public final class SubmittedReadyPredicate implements PropertyBinding {
     @Override
     public final Object resolve(BindingSource resource) {
         NavigationPanelModel model = (NavigationPanelModel) resource;
-        // Without a submission the answer is false, and isReady is not called.
-        return model.getSubmission() != null && model.isReady();
+        // Without an item model the answer is false, and isExpanded is not called.
+        return model.getItemModel() != null && model.isExpanded();
     }
 }

@@ -71,21 +71,21 @@ public final class RouteUpdater implements TileCallback {
             if (request == null) {
                 session.activeRoute = new Request(routeSegment2.source, routeSegment2.hasExtras ? routeSegment2.extras : null, null, routeSegment2.option, projectedCamera, featureBatch, matcher, routeSegment2.labels, routeManager.listener);
             } else {
-                request.routeSource = routeSegment2.source;
+                request.featureType = routeSegment2.source;
                 a1_2 worldPoint = routeSegment2.hasExtras ? routeSegment2.extras : null;
                 if (worldPoint != null) {
-                    request.origin.N(worldPoint);
-                    request.hasOrigin = true;
+                    request.point.N(worldPoint);
+                    request.hasPoint = true;
                 } else {
-                    request.hasOrigin = false;
+                    request.hasPoint = false;
                 }
                 Request request2 = session.activeRoute;
-                request2.options = routeSegment2.option;
-                request2.camera = projectedCamera;
+                request2.color = routeSegment2.option;
+                request2.projection = projectedCamera;
                 request2.batch = featureBatch;
-                request2.matcher = matcher;
+                request2.factory = matcher;
                 request2.labels = routeSegment2.labels;
-                request2.listener = routeManager.listener;
+                request2.bounds = routeManager.listener;
             }
             Filter filter = routeSegment2.routeType;
             map.query.Request overlay = labelLayer.getOverlay();
@@ -94,11 +94,11 @@ public final class RouteUpdater implements TileCallback {
             // On a match, the layer's placement is updated and the result is stored as the
             // segment's extras and option, which seed the next pass's request. visited makes
             // removeChild run once per match streak and addNode once when matching stops.
-            if (filter.evaluate(overlay, request3, resultHolder)) {
+            if (filter.accept(overlay, request3, resultHolder)) {
                 AnchoredPoint anchoredPoint = session.builder;
                 a1_2 polyline = resultHolder.polyline;
                 anchoredPoint.setOffset(polyline);
-                anchoredPoint.anchor = resultHolder.option;
+                anchoredPoint.anchor = resultHolder.color;
                 labelLayer.updatePlacement(anchoredPoint, false);
                 if (!routeSegment2.visited) {
                     routeManager.host.removeChild(labelLayer);
@@ -106,7 +106,7 @@ public final class RouteUpdater implements TileCallback {
                 }
                 routeSegment2.extras.N(polyline);
                 routeSegment2.hasExtras = true;
-                routeSegment2.option = resultHolder.option;
+                routeSegment2.option = resultHolder.color;
             } else if (routeSegment2.visited) {
                 routeManager.host.addNode(labelLayer);
                 routeSegment2.visited = false;

@@ -15,7 +15,10 @@ public enum Mode {
     GMM_EXPLORE_SERVICES(8),
     MAPS_WAYFINDING(9),
     MAPS_API_DDS_1P(10),
-    GMM_API_TILE_OVERLAY(11);
+    GMM_API_TILE_OVERLAY(11),
+    GMM_LABELS_ONLY(12),
+    GMM_SPOTLIGHT_PERSONALIZED_SMARTMAPS_PER_TILE(13),
+    GMM_VECTOR_TRAFFIC_V2(14);
 
     public final int number;
     public final int index;
@@ -26,6 +29,6 @@ public enum Mode {
     }
 
     public static Mode forNumber(int number) {
-        return number >= 0 && number < 12 ? values()[number] : null;
+        return number >= 0 && number < 15 ? values()[number] : null;
     }
 }

@@ -238,7 +238,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
         // Registered on every refresh. Detach removes it using the same lifecycleCallback
         // instance.
         eventBus.register(lifecycleCallback, listenerExecutor);
-        long incidentId = ((TrafficIncidentAlert) alert).routeSource.getId();
+        long incidentId = ((TrafficIncidentAlert) alert).routeSource.getStatus();
         scheduler.notifyShown(incidentId);
     }
 
@@ -282,7 +282,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
                 CharSequence confirmLabel = formatter.getConfirmLabel(res);
                 CharSequence takedownLabel = formatter.getTakedownLabel(res);
                 // Receives the incident id, which is passed later as the first argument of onVote.
-                startTimeMs = incident.getId();
+                startTimeMs = incident.getStatus();
                 // When voting is not allowed, primaryAction and secondaryAction are not reassigned
                 // and keep their earlier values.
                 if (canVote(incident)) {
@@ -460,7 +460,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
             int nearby = location != null && incidentRules.isWithinThreshold(location.B(), incident.getType()) ? 1 : 0;
             if (onRoute || nearby != 0) {
                 IncidentListener listener = incidentListener;
-                if (listener != null && !listener.hasVoted(incident.getId())) {
+                if (listener != null && !listener.hasVoted(incident.getStatus())) {
                     return true;
                 }
             }

@@ -9,7 +9,7 @@ import app.incidents.ui.ReportAnythingVisibility
 import app.ids.AttrIds
 import app.ids.LayoutIds
 import app.navigation10.ResourceFetcher
-import app.source.Icon
+import icons.Icon
 import app.task.TextFormatter
 import app.ui.model2.SearchBarModel
 import app.view.binding.ViewModelRegistry

@@ -6,7 +6,7 @@ import app.view.binding.BindingSource;
 import app.view.binding.BoundView;
 import app.view.binding.ViewConsumer;
 
-import metrics.Metrics;
+import app.state.PendingState;
 
 import text.TextSource;
 
@@ -19,7 +19,7 @@ public interface ViewModel extends BindingSource {
 
    Boolean isHidden();
 
-   Metrics getMetrics();
+   PendingState getMetrics();
 
    Boolean isReady();
 
@@ -29,7 +29,7 @@ public interface ViewModel extends BindingSource {
 
    TextSource getFooter();
 
-   OptionsModel getOptions();
+   PromptAction getOptions();
 
    Boolean isLocked();
 

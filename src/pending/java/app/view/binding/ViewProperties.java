@@ -207,7 +207,7 @@ public abstract class ViewProperties {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.SRC, value);
   }
 
-  public static SimpleViewProperty srcDrawableSpec(DrawableSpec drawableSpec) {
+  public static SimpleViewProperty srcDrawable(DrawableSpec drawableSpec) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.SRC, drawableSpec);
   }
 
@@ -244,11 +244,11 @@ public abstract class ViewProperties {
   }
 
   /**
-   * The ON_TOUCH value is the shared IncidentType.INSTANCE, so every property built here carries
+   * The ON_TOUCH value is the shared NoOpTouchListener.INSTANCE, so every property built here carries
    * the same object.
    */
   public static SimpleViewProperty onTouchNoop() {
-    return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ON_TOUCH, IncidentType.INSTANCE);
+    return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ON_TOUCH, NoOpTouchListener.INSTANCE);
   }
 
   public static SimpleViewProperty bindBackground(PropertyBinding provider) {
@@ -367,11 +367,23 @@ public abstract class ViewProperties {
   }
 
   /**
-   * Height in SizeValue form has its own name, while width uses an overload. Both forms set
-   * LAYOUT_HEIGHT.
+   * Height in SizeValue form has its own name; width has both this form and an overload. Both
+   * forms set LAYOUT_HEIGHT (LAYOUT_WIDTH).
    */
   public static SimpleViewProperty layoutHeightDimension(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_HEIGHT, value);
+  }
+
+  public static SimpleViewProperty layoutWidthDimension(SizeValue value) {
+    return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_WIDTH, value);
+  }
+
+  public static SimpleViewProperty enabled(Boolean value) {
+    return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ENABLED, value);
+  }
+
+  public static SimpleViewProperty bindEnabled(PropertyBinding provider) {
+    return ViewPropertyFactory.bindingProperty(ViewAttribute.ENABLED, provider);
   }
 
   public static SimpleViewProperty paddingBottom(SizeValue value) {
@@ -514,7 +526,7 @@ public abstract class ViewProperties {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.CLIP_TO_PADDING, value);
   }
 
-  public static SimpleViewProperty weight(Float value) {
+  public static SimpleViewProperty layoutWeight(Float value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_WEIGHT, value);
   }
 
@@ -568,7 +580,7 @@ public abstract class ViewProperties {
                                                    PropertyNode... properties) {
     return new ViewNode(FrameLayout.class,
         new ResolvedNode(value, new RouteHolder(a), properties),
-        ConditionalBindings.lazyCondition(new RenderOwner(a, b))
+        ConditionalBindings.INSTANCE.lazyCondition(new RenderOwner(a, b))
     );
   }
 
@@ -581,7 +593,7 @@ public abstract class ViewProperties {
                                                PropertyNode... properties) {
     return new ViewNode(FrameLayout.class,
         new ResolvedNode(value, new BoundStateResolver(binding), properties),
-        ConditionalBindings.lazyCondition(new WrappedBinding(binding))
+        ConditionalBindings.INSTANCE.lazyCondition(new WrappedBinding(binding))
     );
   }
 }

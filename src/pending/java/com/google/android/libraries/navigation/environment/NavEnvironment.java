@@ -42,7 +42,7 @@ import trace.TraceCreator;
 
 import app.navigation7.SettingsModel;
 
-import tt.ResourceLoader;
+import app.resources.ResourceLoader;
 
 import net.lanberio.SessionManager;
 

@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.proto.RouteLocation;
+import app.proto16.L0Message;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.h0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -16,9 +16,9 @@ public final class RouteMessage3 extends com.google.android.libraries.navigation
     public long durationSeconds;
     public int speedLimit;
     public int distanceMeters;
-    public RouteLocation startLocation;
-    public RouteLocation viaLocation;
-    public RouteLocation endLocation;
+    public L0Message startLocation;
+    public L0Message viaLocation;
+    public L0Message endLocation;
     public int trafficLevel;
     public boolean isAvoidTolls;
     private byte memoizedIsInitialized = 2;

@@ -12,6 +12,6 @@ internal object LanePolygonMapper : (RouteUpdate) -> List<RouteProgress> {
      * expected.
      */
     override fun invoke(proto: RouteUpdate): List<RouteProgress> {
-        return proto.lanePolygonsList
+        return proto.segments as List<RouteProgress>
     }
 }

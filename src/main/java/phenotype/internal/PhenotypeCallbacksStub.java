@@ -9,7 +9,6 @@ import phenotype.Flag;
 import phenotype.FlagOverrides;
 import phenotype.FlagSyncData;
 import phenotype.LatLngBounds;
-import phenotype.OvalShapeSpec;
 
 /**
  * Unmarshals service callbacks. Each transaction code maps to one method, and each reads a status
@@ -59,7 +58,7 @@ public abstract class PhenotypeCallbacksStub extends BinderStub implements Pheno
 
       case 6:  // Transaction Code loadFlagOverrides
         status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
-        OvalShapeSpec tempConfig = (OvalShapeSpec) ParcelUtils.readParcelable(source, OvalShapeSpec.CREATOR);
+        FlagOverrides tempConfig = (FlagOverrides) ParcelUtils.readParcelable(source, FlagOverrides.CREATOR);
         ParcelUtils.checkNoDataLeft(source);
         this.loadFlagOverrides(status, tempConfig);
         break;

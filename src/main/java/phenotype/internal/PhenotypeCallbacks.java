@@ -7,7 +7,6 @@ import phenotype.Flag;
 import phenotype.FlagOverrides;
 import phenotype.FlagSyncData;
 import phenotype.LatLngBounds;
-import phenotype.OvalShapeSpec;
 
 /**
  * Callbacks of the Phenotype service.
@@ -27,7 +26,7 @@ public interface PhenotypeCallbacks extends IInterface {
 
   public void onFinished(Status status);
 
-  public void loadFlagOverrides(Status status, OvalShapeSpec tempConfig);
+  public void loadFlagOverrides(Status status, FlagOverrides tempConfig);
 
   public void setFlagsAndSync(Status res, FlagSyncData syncData);
 

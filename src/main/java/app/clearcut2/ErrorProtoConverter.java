@@ -1,7 +1,7 @@
 package app.clearcut2;
 
 import app.guidance.proto.AccountInfo;
-import app.guidance.proto.AccountInfoBuilder;
+import app.guidance.proto.AccountInfo2;
 import app.guidance.proto.ActionRecord;
 import app.guidance.proto.ActionWrapper;
 import app.guidance.proto.ActionWrapperBuilder;
@@ -35,8 +35,8 @@ public abstract class ErrorProtoConverter {
         ActionRecord arp = (ActionRecord) erp.w();
         // getClass() throws NullPointerException on a null built record before it is stored.
         arp.getClass();
-        api.error = arp;
-        api.kind |= 1;
+        api.action_ = arp;
+        api.kind_ |= 1;
         // The loop starts at e but appends only each step's cause, so the top throwable is never
         // listed twice: A caused by B caused by C gives error A and causes [B, C].
         for (; e != null; e = e.getCause()) {
@@ -47,11 +47,11 @@ public abstract class ErrorProtoConverter {
                 ActionWrapper api2 = (ActionWrapper) proto.b;
                 ActionRecord arp2 = (ActionRecord) causeProto.w();
                 arp2.getClass();
-                b1_2 erList = api2.memoizedIsInitialized;
+                b1_2 erList = api2.records_;
 
-                if (!erList.a()) api2.memoizedIsInitialized = k0_2.W(erList);
+                if (!erList.a()) api2.records_ = k0_2.W(erList);
 
-                api2.memoizedIsInitialized.add(arp2);
+                api2.records_.add(arp2);
             }
         }
         return proto;
@@ -72,8 +72,8 @@ public abstract class ErrorProtoConverter {
             proto.r();
         }
         ActionRecord api = (ActionRecord) proto.b;
-        api.kind |= 1;
-        api.label = name;
+        api.kind_ |= 1;
+        api.label_ = name;
         StackTraceElement[] traceElements = null;
         // A NullPointerException from getStackTrace is swallowed; traceElements stays null and the
         // frame loop is skipped.
@@ -87,7 +87,7 @@ public abstract class ErrorProtoConverter {
             // positions match the trace.
             for (int i = 0; i < traceElements.length; i++) {
                 StackTraceElement stackTraceElement = traceElements[i];
-                c0_2 frameProto = (AccountInfoBuilder) AccountInfo.DEFAULT_INSTANCE.H();
+                c0_2 frameProto = (AccountInfo2) AccountInfo.DEFAULT_INSTANCE.H();
                 if (stackTraceElement != null) {
                     String className = stackTraceElement.getClassName();
                     if (!frameProto.b.z()) {
@@ -134,11 +134,11 @@ public abstract class ErrorProtoConverter {
                 ActionRecord api2 = (ActionRecord) proto.b;
                 AccountInfo frame = (AccountInfo) frameProto.w();
                 frame.getClass();
-                b1_2 frameList = api2.items;
+                b1_2 frameList = api2.items_;
                 if (!frameList.a()) {
-                    api2.items = k0_2.W(frameList);
+                    api2.items_ = k0_2.W(frameList);
                 }
-                api2.items.add(frame);
+                api2.items_.add(frame);
             }
         }
         return proto;

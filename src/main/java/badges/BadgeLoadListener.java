@@ -7,7 +7,7 @@ import mapevents.RotateEvent;
 import mapevents.ScaleEvent;
 import mapevents.TiltEvent;
 import mapevents.TouchEvent;
-import mapevents.ZoomEvent;
+import lanvivel.ZoomEvent;
 
 /** Receives the gestures recognized on the map view, one call per event. */
 public interface BadgeLoadListener {

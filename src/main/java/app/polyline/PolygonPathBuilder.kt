@@ -62,7 +62,7 @@ class PolygonPathBuilder {
                     polyline.secondarySegments.e(index)
                 ).toLatLng()
                 // Points without a matching origin entry get width 0.
-                val width: Float = if (index < polyline.origin.size) polyline.origin.e(index) else 0.0f
+                val width: Float = if (index < polyline.origin.size) polyline.origin[index] else 0.0f
                 // A point is skipped when it repeats the previous point and width. The first point
                 // of each call is always kept, even if it equals the last point of the previous
                 // call.

@@ -3,7 +3,7 @@ package app.proto5;
 import app.geometry.Bounds;
 import app.navigation.protos.NavigationDetails;
 import app.proto17.ItemMessage;
-import app.sources.SourceInfo;
+import incidentproto.SourceInfo;
 
 // Tile metadata message.
 public final class TileMetadata extends com.google.android.libraries.navigation.internal.alk.k0_2

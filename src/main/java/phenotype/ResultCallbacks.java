@@ -27,7 +27,7 @@ public final class ResultCallbacks extends PhenotypeCallbacksStub {
   }
 
   @Override
-  public final void loadFlagOverrides(Status status, OvalShapeSpec result) {
+  public final void loadFlagOverrides(Status status, FlagOverrides result) {
     CallbackHelper.deliver(status, result, this.listener);
   }
 
