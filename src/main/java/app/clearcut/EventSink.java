@@ -3,7 +3,7 @@ package app.clearcut;
 import app.clearcut2.TimerWrapper2;
 
 /**
- * A timer handed out by a clearcut logger (newSink): onStart() marks the start, and
+ * A timer handed out by the clearcut service (newTimer): onStart() marks the start, and
  * onEvent(timer) records the time passed since then into that timer's counter.
  */
 public interface EventSink {

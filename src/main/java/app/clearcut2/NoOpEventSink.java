@@ -3,7 +3,7 @@ package app.clearcut2;
 import app.clearcut.EventSink;
 
 /**
- * Event sink that ignores start and every event; CounterStore.newSink() returns one.
+ * Event sink that ignores start and every event; CounterStore.newTimer() returns one.
  */
 public final class NoOpEventSink implements EventSink {
     @Override

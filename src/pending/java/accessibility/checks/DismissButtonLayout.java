@@ -23,7 +23,7 @@ import app.ui.model.DismissButtonModel;
 import app.ui.model.ExtendedViewModel;
 
 import app.view.binding.ViewLayout;
-import app.view.binding.ClickBinding;
+import binding.ClickBinding;
 import app.view.binding.ViewProperties;
 
 import app.viewstub.PropertyNode;

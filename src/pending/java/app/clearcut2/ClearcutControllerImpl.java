@@ -6,9 +6,9 @@ import android.accounts.Account;
 import android.app.Application;
 
 import app.clearcutapi.ClearcutService;
-import app.clearcutapi.DimensionValue;
+import counters.DimensionUpdater;
 import app.clearcut.EventSink;
-import app.clearcutevents.ClearcutEvent;
+import events.LoggedEvent;
 import app.clientinfo.ClientInfo;
 import app.clientinfo.ClientInfoEntries;
 import app.clientproperties.ClientPropertiesController;
@@ -19,11 +19,11 @@ import app.contributors.PropertiesContributor;
 import cookies.ZwiebackCookie;
 import app.executors.OrderedExecutor;
 import app.flagstore.FlagReader;
-import app.logging4.LogClient;
-import app.logging4.LogSource;
-import app.metrics.Metric;
-import app.metrics.MetricDimension;
-import app.metrics.MetricOrigin;
+import app.logging4.LogQueue;
+import app.logging4.LoggerClient;
+import navigation.metrics.FeatureList;
+import navigation.metrics.GmmComponent;
+import navigation.metrics.MetricBase;
 import app.metrics.Metrics;
 import app.proto4.Payload;
 import app.proto4.PayloadBuilder;
@@ -48,8 +48,8 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ClearcutControllerImpl implements ClearcutService {
     public final TimerCounter counter;
-    public final LogClient primaryClient;
-    public final LogClient secondaryClient;
+    public final LoggerClient primaryClient;
+    public final LoggerClient secondaryClient;
     public final pl.a_2 pendingProvider;
     public final fk.a_2 clock;
     public final fk.a_2 configSupplier;
@@ -69,7 +69,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
         // Each metric is added under its own name. All 22 are registered the same way before the
         // builder is finished.
         eb.c4_2 payload = new eb.c4_2();
-        Metric payload2 = Metrics.locationCollectedReceiverUploadLocation;
+        MetricBase payload2 = Metrics.locationCollectedReceiverUploadLocation;
         payload.f(payload2.name, payload2);
         payload2 = Metrics.locationCollectedReceiverExcludeIncognito;
         payload.f(payload2.name, payload2);
@@ -126,11 +126,11 @@ public final class ClearcutControllerImpl implements ClearcutService {
             AppConfig networkSupplier,
             bb.v_2 lazyProvider,
             final bb.v_2 propertiesOptional,
-            LogClient primaryClient,
-            LogClient secondaryClient,
-            LogSource firstSource,
-            LogSource secondSource,
-            ZoomStyleSource loggerDeps,
+            LoggerClient primaryClient,
+            LoggerClient secondaryClient,
+            LogQueue firstSource,
+            LogQueue secondSource,
+            ClearcutCounters loggerDeps,
             ClearcutController dispatcher,
             ClientPropertiesSource propertiesSource,
             fk.a_2 accountSupplier,
@@ -238,12 +238,12 @@ public final class ClearcutControllerImpl implements ClearcutService {
      * Passed to the dispatcher without a trace section, unlike onStart.
      */
     @Override
-    public final void onStop(MetricOrigin origin) {
+    public final void onStop(GmmComponent origin) {
         this.dispatcher.onStop(origin);
     }
 
     @Override
-    public final void onStart(MetricOrigin publicOrigin) {
+    public final void onStart(GmmComponent publicOrigin) {
         TraceSection trace = Trace2.begin("ClearcutControllerImpl.onStart");
         try {
             this.dispatcher.onStart(publicOrigin);
@@ -263,8 +263,8 @@ public final class ClearcutControllerImpl implements ClearcutService {
     }
 
     @Override
-    public final Object getValue(Metric dimension) {
-        return this.dispatcher.getValue(dimension);
+    public final Object getValue(MetricBase dimension) {
+        return this.dispatcher.readDimension(dimension);
     }
 
     /**
@@ -272,10 +272,10 @@ public final class ClearcutControllerImpl implements ClearcutService {
      * the trace ends before they run.
      */
     @Override
-    public final void sendEvent(Account account, ClearcutEvent event) {
+    public final void sendEvent(Account account, LoggedEvent event) {
         TraceSection trace = Trace2.begin("ClearcutControllerImpl.sendEvent");
         try {
-            SendEventTask task = new SendEventTask(this, account, event);
+            AddEventTask task = new AddEventTask(this, account, event);
             // An immediate event's exception reaches the caller; a queued event's exception goes
             // to the executor.
             if(event.mode.isImmediate()) {
@@ -299,7 +299,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
     }
 
     @Override
-    public final void updateDimensions(MetricDimension dimension, DimensionValue value) {
+    public final void updateDimensions(FeatureList dimension, DimensionUpdater value) {
         TraceSection trace = Trace2.begin("ClearcutControllerImpl.updateDimensions");
         try {
             this.dispatcher.updateDimensions(dimension, value);

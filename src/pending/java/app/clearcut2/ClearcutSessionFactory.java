@@ -5,15 +5,15 @@ import app.bootstrap.ApplicationProvider;
 import app.bootstrap.OptionalProvider2;
 import app.bootstrap.OptionalSingletonProvider;
 import concurrent.ExecutorHandle;
-import app.config.ClientConfigInternal;
+import config.AppConfig;
 import app.dispatch2.SecondaryDispatchProvider;
 import inject.Factory;
 import inject.LazyProviders;
 import inject.Provider;
-import dagger.Lazy;
+import app.providers.CameraProviderHolder;
 import app.logging4.LogQueue;
 import app.logging4.LoggerClient;
-import app.merge.MergeSettings;
+import app.clientprops.ClientPropertiesSource;
 
 import java.util.concurrent.Executor;
 
@@ -97,10 +97,10 @@ public final class ClearcutSessionFactory implements Factory {
         ((ApplicationProvider) startupTask).get();
         // Storage, file and uploader providers go to the controller as Lazy wrappers rather than
         // resolved values, unlike the rest.
-        Lazy fields = LazyProviders.lazy(storageProvider);
-        Lazy fields2 = LazyProviders.lazy(fileProvider);
+        CameraProviderHolder fields = LazyProviders.lazy(storageProvider);
+        CameraProviderHolder fields2 = LazyProviders.lazy(fileProvider);
         CameraSpec session = ((OptionalSingletonProvider) sessionProvider).get();
-        ClientConfigInternal accountConfig = (ClientConfigInternal) accountProvider.get();
+        AppConfig accountConfig = (AppConfig) accountProvider.get();
         CameraSpec network = ((OptionalProvider2) networkProvider).get();
         CameraSpec schedule = ((OptionalSingletonProvider) scheduleProvider).get();
         LoggerClient counter = (LoggerClient) counterProvider.get();
@@ -111,8 +111,8 @@ public final class ClearcutSessionFactory implements Factory {
         // different provider type here fails with ClassCastException.
         ClearcutCounters counters = ((CountersFactory) countersProvider).get();
         ClearcutController clock = (ClearcutController) clockProvider.get();
-        MergeSettings status = (MergeSettings) statusProvider.get();
-        Lazy fields3 = LazyProviders.lazy(uploaderProvider);
+        ClientPropertiesSource status = (ClientPropertiesSource) statusProvider.get();
+        CameraProviderHolder fields3 = LazyProviders.lazy(uploaderProvider);
         Executor executor = (Executor) executorProvider.get();
         ExecutorHandle dispatch = ((SecondaryDispatchProvider) loggerProvider).get();
 

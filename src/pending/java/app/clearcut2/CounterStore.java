@@ -3,25 +3,25 @@ package app.clearcut2;
 import android.accounts.Account;
 
 import com.google.common.base.Preconditions;
-import app.clearcut.ChannelConfig;
-import app.clearcut.ClearcutLogger;
 import app.clearcut.EventSink;
+import app.clearcutapi.ClearcutService;
+import counters.DimensionUpdater;
 import com.google.common.collect.Maps;
-import app.upload.Uploader;
+import events.LoggedEvent;
 
 import java.util.Map;
 
-import navigation.metrics.EventBatch;
+import navigation.metrics.FeatureList;
 import navigation.metrics.Feature;
 import navigation.metrics.GmmComponent;
 import navigation.metrics.MetricBase;
 
 /**
- * A logger whose send, record, register, dispatch and drop do nothing; only getCounter does work,
- * over one CounterHolder per Feature.
+ * A clearcut service whose send, onStart, sendEvent, updateDimensions and onStop do nothing; only
+ * getValue does work, over one CounterHolder per Feature.
  */
 @SuppressWarnings({"GmmFinalClass", "FieldCanBeLocal", "CheckReturnValue"})
-public final class CounterStore implements ClearcutLogger {
+public final class CounterStore implements ClearcutService {
     public final Map countersByName = Maps.newEnumMap(Feature.class);
 
     public CounterStore() {
@@ -37,18 +37,18 @@ public final class CounterStore implements ClearcutLogger {
     }
 
     @Override
-    public final EventSink newSink() {
+    public final EventSink newTimer() {
         return new NoOpEventSink();
     }
 
     @Override
-    public final void record(final GmmComponent metrics) {
+    public final void onStart(final GmmComponent metrics) {
     }
 
     // Synchronized, so metric.apply runs under this store's lock. The constructor fills every
     // Feature, so checkNotNull trips when metric.feature is null.
     @Override
-    public final synchronized Object getCounter(MetricBase metric) {
+    public final synchronized Object getValue(MetricBase metric) {
         CounterHolder counters;
         counters = (CounterHolder) countersByName.get(metric.feature);
         Preconditions.checkNotNull(counters);
@@ -57,14 +57,14 @@ public final class CounterStore implements ClearcutLogger {
     }
 
     @Override
-    public final void register(Account account, Uploader uploader) {
+    public final void sendEvent(Account account, LoggedEvent event) {
     }
 
     @Override
-    public final void dispatch(EventBatch eventSink, ChannelConfig channelConfig) {
+    public final void updateDimensions(FeatureList features, DimensionUpdater updater) {
     }
 
     @Override
-    public final void drop(GmmComponent metrics) {
+    public final void onStop(GmmComponent metrics) {
     }
 }

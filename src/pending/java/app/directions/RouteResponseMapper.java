@@ -19,7 +19,7 @@ public final class RouteResponseMapper implements Function {
    */
   @Override
   public final Object apply(Object obj) {
-    DirectionsInput input = (DirectionsInput) obj;
+    FetchedRoutes input = (FetchedRoutes) obj;
     return new DirectionsResult(input.routeStep, input.routeResult, null);
   }
 }

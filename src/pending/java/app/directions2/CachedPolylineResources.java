@@ -29,13 +29,13 @@ public final class CachedPolylineResources implements PolylineResources {
       }
 
       // Stroke maps to the border styles and fill to the fill styles, chosen by selection state.
-      return holder.loadAsync();
+      return holder.getResult();
    }
 
    @Override
    public final Object getIconSource() {
       // The icon source is the normal outline style and the text source is the selected outline.
-      return this.styles.normalOutline.loadAsync();
+      return this.styles.normalOutline.getResult();
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class CachedPolylineResources implements PolylineResources {
 
    @Override
    public final Object getTextSource() {
-      return this.styles.selectedOutline.loadAsync();
+      return this.styles.selectedOutline.getResult();
    }
 
    @Override
@@ -66,6 +66,6 @@ public final class CachedPolylineResources implements PolylineResources {
          holder = styles.normalBorder;
       }
 
-      return holder.loadAsync();
+      return holder.getResult();
    }
 }

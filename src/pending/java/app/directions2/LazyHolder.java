@@ -3,10 +3,10 @@ package app.directions2;
 import base.Bindings;
 import base.Checks;
 import base.Supplier2;
-import drawing.DrawTarget;
+import mapengine.ResolvedBitmap;
 import app.messages.RouteListMessage;
 import resolvers.Resolver;
-import results.RouteStateResult;
+import textures.PendingBitmap;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,21 +26,21 @@ public final class LazyHolder {
     /**
      * Resolves with Resolver.DEFAULT each time and bypasses the memoized result.
      */
-    public final DrawTarget getRoute() {
-        return (DrawTarget) resolveWith(Resolver.DEFAULT);
+    public final ResolvedBitmap getRoute() {
+        return (ResolvedBitmap) resolveWith(Resolver.DEFAULT);
     }
 
     /**
      * Each call builds a new memoized supplier, but compareAndSet keeps the first one installed.
      * All callers therefore share one result until clear.
      */
-    public final RouteStateResult getResult() {
+    public final PendingBitmap getResult() {
         Supplier2 supplier = Bindings.memoize(new ViewModelSupplier(this));
         AtomicReference resultRef = this.resultRef;
         resultRef.compareAndSet(null, supplier);
         Supplier2 current = (Supplier2) resultRef.get();
         Checks.checkNotNull(current);
-        return (RouteStateResult) current.get();
+        return (PendingBitmap) current.get();
     }
 
     public final Object resolveWith(Resolver resolver) {
@@ -53,8 +53,8 @@ public final class LazyHolder {
         Supplier2 previous = (Supplier2) resultRef.getAndSet(null);
         if (previous != null) {
             PolylineStyles owner = this.owner;
-            RouteStateResult result = (RouteStateResult) previous.get();
-            owner.pool.release(result);
+            PendingBitmap result = (PendingBitmap) previous.get();
+            owner.bitmapPool.release(result);
         }
     }
 }

@@ -25,7 +25,7 @@ import app.messages.ShapeType;
 import app.messages.RouteStyle;
 import app.messages.Viewport;
 
-import styling.BitmapProvider;
+import resolvers.Resolver;
 import styling.PooledBitmapProvider;
 
 import textures.BitmapPool;
@@ -44,7 +44,7 @@ public final class PolylineStyles {
     */
    public static final ImmutableList ANCHOR_POSITIONS = ImmutableList.of(AnchorPosition.BOTTOM_RIGHT, AnchorPosition.BOTTOM_LEFT, AnchorPosition.TOP_RIGHT, AnchorPosition.TOP_LEFT);
    public final BitmapPool bitmapPool;
-   public final BitmapProvider mapStyle;
+   public final Resolver mapStyle;
    public final LazyHolder normalFill;
    public final LazyHolder selectedFill;
    public final LazyHolder normalBorder;
@@ -55,7 +55,7 @@ public final class PolylineStyles {
 
    public PolylineStyles(Context context, BitmapPool bitmapPool) {
       this.bitmapPool = bitmapPool;
-      BitmapProvider defaultProvider = BitmapProvider.DEFAULT;
+      Resolver defaultProvider = Resolver.DEFAULT;
       this.mapStyle = new PooledBitmapProvider(bitmapPool);
       // Throws ClassCastException unless the drawable resource is a BitmapDrawable.
       Bitmap bitmap = ((BitmapDrawable)context.getResources().getDrawable(Drawables.animShake)).getBitmap();

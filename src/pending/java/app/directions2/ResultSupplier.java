@@ -1,7 +1,7 @@
 package app.directions2;
 
 import base.Supplier2;
-import results.RouteStateResult;
+import textures.PendingBitmap;
 
 /**
  * Resolves the holder's bitmap with its owner's resolver on every call. Nothing is cached here.
@@ -16,6 +16,6 @@ public final class ResultSupplier implements Supplier2 {
     @Override
     public final Object get() {
         BitmapHolder holder = this.holder;
-        return (RouteStateResult) holder.resolve(holder.owner.resolver);
+        return (PendingBitmap) holder.resolve(holder.owner.mapStyle);
     }
 }

@@ -1,7 +1,7 @@
 package app.directions2;
 
 import mapengine.ResolvedBitmap;
-import styling.BitmapProvider;
+import resolvers.Resolver;
 
 /**
  * Uses the same style mapping as CachedPolylineResources, but each call loads synchronously
@@ -24,24 +24,24 @@ public final class UncachedPolylineResources implements PolylineResources {
          holder = styles.normalFill;
       }
 
-      return holder.load();
+      return holder.getRoute();
    }
 
    @Override
    public final Object getIconSource() {
-      return this.styles.normalOutline.load();
+      return this.styles.normalOutline.getRoute();
    }
 
    @Override
    public final Object getLabelSource() {
       BitmapHolder holder = this.styles.bitmapHolder;
       // Resolves with the default provider, not the pooled provider held in the styles.
-      return (ResolvedBitmap)holder.resolve(BitmapProvider.DEFAULT);
+      return (ResolvedBitmap)holder.resolve(Resolver.DEFAULT);
    }
 
    @Override
    public final Object getTextSource() {
-      return this.styles.selectedOutline.load();
+      return this.styles.selectedOutline.getRoute();
    }
 
    @Override
@@ -54,6 +54,6 @@ public final class UncachedPolylineResources implements PolylineResources {
          holder = styles.normalBorder;
       }
 
-      return holder.load();
+      return holder.getRoute();
    }
 }

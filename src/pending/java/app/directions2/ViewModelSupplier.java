@@ -1,7 +1,7 @@
 package app.directions2;
 
 import base.Supplier2;
-import results.RouteStateResult;
+import textures.PendingBitmap;
 
 /**
  * Resolves the holder's source routes with its owner's resolver on each call. LazyHolder memoizes
@@ -17,6 +17,6 @@ public final class ViewModelSupplier implements Supplier2 {
     @Override
     public final Object get() {
         LazyHolder holder = this.holder;
-        return (RouteStateResult) holder.resolveWith(holder.owner.resolver);
+        return (PendingBitmap) holder.resolveWith(holder.owner.mapStyle);
     }
 }

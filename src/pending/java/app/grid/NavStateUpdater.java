@@ -3,7 +3,7 @@ package app.grid;
 import com.google.android.libraries.navigation.internal.alk.d3_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import app.geo.LatLngBuilder;
+import geoproto.LatLngMessageBuilder;
 import latlng.LatLngMessage;
 import app.guidance4.RouteLeg2;
 import app.guidance4.RouteMetadata;
@@ -19,7 +19,7 @@ import app.wire.Sign;
 import app.wire.UpdateType;
 import collections.TaskQueue;
 import eb.h4_2;
-import events.DispatchExecutors;
+import eventbus.EventListener;
 import platform.LocationSink;
 import location.LocationFix;
 import location.sensor.PressureEvent;
@@ -79,7 +79,7 @@ public final class NavStateUpdater {
     loggingQueue.add(
         PressureEvent.class,
         new SubscriptionHandler(
-            PressureEvent.class, this, type, DispatchExecutors.forKind(type, executors)));
+            PressureEvent.class, this, type, EventListener.executorFor(type, executors)));
     locationProxy.register(this, loggingQueue.build());
   }
 
@@ -151,7 +151,7 @@ public final class NavStateUpdater {
     vaultDiff = state.priority;
     vaultDiff |= 1;
     state.priority = vaultDiff;
-    com.google.android.libraries.navigation.internal.alk.c0_2 navStatePts = (LatLngBuilder) LatLngMessage.DEFAULT_INSTANCE.H();
+    com.google.android.libraries.navigation.internal.alk.c0_2 navStatePts = (LatLngMessageBuilder) LatLngMessage.DEFAULT_INSTANCE.H();
     double latValue = location.latitude;
     if (!navStatePts.b.z()) {
       navStatePts.r();

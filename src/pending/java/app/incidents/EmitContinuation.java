@@ -1,13 +1,14 @@
 package app.incidents;
 
-import zh0.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends d_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PromptCollector collector;
 
-    public EmitContinuation(PromptCollector promptCollector, xh0.f_2 continuation) {
+    public EmitContinuation(PromptCollector promptCollector, Continuation continuation) {
         super(continuation);
         this.collector = promptCollector;
     }

@@ -4,7 +4,7 @@ import map.camera.MapCameraState;
 import clock.Clock;
 import perf.PerfTracer;
 import map.tiles.TileProvider;
-import sections.PerfSection;
+import trace.TraceSection;
 import app.route.proto2.Mode;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class EarlyFetchTask implements Runnable {
         synchronized (tileOverlay) {
             if (!tileOverlay.destroyed) {
                 Mode type = tileOverlay.mode;
-                PerfSection section = PerfTracer.beginSection("TileOverlay.startEarlyTileFetching() ", type);
+                TraceSection section = PerfTracer.beginSection("TileOverlay.startEarlyTileFetching() ", type);
                 try {
                     MapCameraState mapCameraState2 = new MapCameraState(mapCameraState);
                     List tiles = tileOverlay.visibleTiles;

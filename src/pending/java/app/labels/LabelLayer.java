@@ -2,6 +2,7 @@ package app.labels;
 
 import app.render.OverlayRenderer;
 import map.query.Request;
+import placement.MarkerLayout;
 
 /**
  * Dismissable layer with an overlay, a renderer and change listeners.
@@ -10,6 +11,8 @@ public interface LabelLayer extends Dismissable {
     void addListener(ChangeListener changeListener);
 
     Request getOverlay();
+
+    MarkerLayout getPlacement();
 
     OverlayRenderer getRenderer();
 

@@ -22,7 +22,7 @@ public final class CommonStyleInsertTask implements java.lang.Runnable {
     public void run() {
         try {
             java.lang.String key = this.entry.name;
-            app.trace.TraceSection traceSection = app.trace.Tracing.begin("SqliteDiskStyleTableCache.insertCommonStyleData");
+            trace.TraceSection traceSection = app.tracing.Tracer.begin("SqliteDiskStyleTableCache.insertCommonStyleData");
             boolean inserted = false;
             try {
                 // The recorded size is this raw length, not the encoded length.

@@ -28,7 +28,7 @@ public final class StyleTableInsertTask implements java.lang.Runnable {
     public void run() {
         try {
             java.lang.String key = this.entry.name;
-            app.trace.TraceSection traceSection = app.trace.Tracing.begin("SqliteDiskStyleTableCache.insertStyleEntryTable");
+            trace.TraceSection traceSection = app.tracing.Tracer.begin("SqliteDiskStyleTableCache.insertStyleEntryTable");
             boolean inserted = false;
             try {
                 // Stored format version for each supported table format.

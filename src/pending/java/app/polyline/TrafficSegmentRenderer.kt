@@ -12,8 +12,8 @@ import app.route3.RouteRange
 import app.route3.RouteRanges
 import app.tile.result.TileIdBase
 import mapcontrol.MapController
-import eb.ab_2
-import eb.ed_2
+import com.google.common.collect.RangeMap
+import com.google.common.collect.TreeRangeMap
 import route.guidance.RouteUpdate
 import syriro.StyleConverter
 import app.model2.ScaleInfo
@@ -26,7 +26,7 @@ class TrafficSegmentRenderer(mapController: MapController) : RouteRendererListen
      * Maps route ranges to traffic levels. It is rebuilt only when the route version or the
      * traffic data changes.
      */
-    private val styleRangeSet: ab_2<RoutePoint, TrafficLevel> = ed_2()
+    private val styleRangeSet: RangeMap<RoutePoint, TrafficLevel> = TreeRangeMap.create()
     private var routeProgress: RouteLookup? = null
     private var lastRouteVersion: Long = -1L
     private var routeLegInfo: TrafficTimestamp? = null
@@ -36,12 +36,12 @@ class TrafficSegmentRenderer(mapController: MapController) : RouteRendererListen
         if (trafficData == null) {
             // Reset data if no traffic data is passed
             routeProgress = null
-            styleRangeSet.c()
+            styleRangeSet.clear()
         } else if (route.version != lastRouteVersion || trafficData != routeLegInfo) {
             // Only parse data if the route or its traffic data has changed
             (RouteIndex(route)).also { routeProgress = it }
             val rangeMap = styleRangeSet
-            rangeMap.c()
+            rangeMap.clear()
             val stretches = trafficData.roadStretches
             val stretchList = (stretches ?: ItemListMessage.DEFAULT_INSTANCE).items
             for (stretch in stretchList) {
@@ -55,7 +55,7 @@ class TrafficSegmentRenderer(mapController: MapController) : RouteRendererListen
                     else -> continue
                 }
                 // routeProgress was assigned just above, so the non-null assertion holds here.
-                rangeMap.a(routeProgress!!.segmentAt(stretch.thirdValue, stretch.fourthValue).range(), level)
+                rangeMap.put(routeProgress!!.segmentAt(stretch.thirdValue, stretch.fourthValue).range(), level)
             }
         }
         // These are recorded on every call, including resets, so the next call is compared against
@@ -85,7 +85,7 @@ class TrafficSegmentRenderer(mapController: MapController) : RouteRendererListen
                     }
                 }
                 if (range != null) {
-                    val levelsByRange = styleRangeSet.c(range.range()).d()
+                    val levelsByRange = styleRangeSet.subRangeMap(range.range()).asMapOfRanges()
                     if (!levelsByRange.isEmpty()) {
                         val iterator = levelsByRange.entries.iterator()
                         if (!iterator.hasNext()) {

@@ -26,7 +26,7 @@ import app.retry.BackoffPolicy
 import app.service2.IncidentReportApi
 import app.service2.TrafficRequestApi
 import app.strings.IncidentStrings
-import app.style.SpanStyle
+import kotlinx.coroutines.CoroutineScope
 import app.text.FormattedText
 import app.view.binding.ActionResult
 import app.view.binding.ViewModelRegistry
@@ -111,7 +111,7 @@ open class ReportAProblemViewModelImpl(
         reportAProblemViewModelImplFactory.backoffPolicyProvider.get() as BackoffPolicy?,
         reportAProblemViewModelImplFactory.proximityCheckerProvider.get() as IncidentProximityChecker?,
         reportAProblemViewModelImplFactory.trafficVeneerProvider.get() as CameraProviderHolder,
-        reportAProblemViewModelImplFactory.spanStyleProvider.get() as SpanStyle?,
+        reportAProblemViewModelImplFactory.spanStyleProvider.get() as CoroutineScope?,
         context,
         uiState,
         incidentMetadata,

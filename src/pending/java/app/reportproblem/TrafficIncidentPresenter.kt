@@ -17,7 +17,7 @@ import iw.IncidentOptions
 import iw.IncidentPresenter
 import iw.IncidentUiState
 import java.util.concurrent.Executor
-import jl0.SpanStyle
+import kotlinx.coroutines.CoroutineScope
 import lw.IconResources
 import lw.StringRes
 import mw.SettingsSource
@@ -67,7 +67,7 @@ class TrafficIncidentPresenter(
     private val featureFlags: FeatureFlags?,
     private val locationValidator: IncidentProximityChecker?,
     private val cameraManager: CameraProviderHolder<CameraSnapshot>,
-    private val scope: SpanStyle?,
+    private val scope: CoroutineScope?,
     val context: Context,
     val uiState: IncidentUiState,
     incidentMetadata: Incident,

@@ -1,6 +1,6 @@
 package app.route3;
 
-import app.proto16.PointMessage;
+import app.proto16.G2Message;
 import app.proto16.Waypoint;
 import app.proto17.CountType;
 import app.proto17.EmptyMessage4;
@@ -92,7 +92,7 @@ public final class RequestBuilder {
 						((TripMessage)request.b).note = note;
 					}
 					if(latLng != null) {
-						PointMessage point = latLng.b();
+						G2Message point = latLng.b();
 						if(!request.b.z()) {
 							request.r();
 						}
@@ -332,7 +332,7 @@ public final class RequestBuilder {
 			item.markMyLocation();
 		}
 		else if(!item.hasAlias() && latLng != null) {
-			PointMessage message = latLng.b();
+			G2Message message = latLng.b();
 			if(!builder.b.z()) {
 				builder.r();
 			}
@@ -410,7 +410,7 @@ public final class RequestBuilder {
 			}
 
 			if(latLng != null) {
-				PointMessage message = latLng.b();
+				G2Message message = latLng.b();
 				if(!builder.b.z()) {
 					builder.r();
 				}

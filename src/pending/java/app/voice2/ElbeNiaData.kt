@@ -1,6 +1,6 @@
 package app.voice2
 
-import app.location.LocationProbabilityBall
+import location.LocationProbabilityBall
 import app.voice.VoiceAnnouncement
 
 /**

@@ -7,7 +7,6 @@ import app.collect.CoordinateType;
 import common.CoordinateTypes;
 import collect.CoordinatesBuilder;
 import java.util.List;
-import app.layout.LayoutKey;
 import app.ui.model.StateModel;
 import app.ui.model2.NavigationPanelModel;
 
@@ -18,7 +17,6 @@ public final class CandidateListBuilder implements PropertyBinding {
   @Override
   public Object resolve(BindingSource viewState) {
     NavigationPanelModel vm = (NavigationPanelModel) viewState;
-    LayoutKey layoutKey = ReportIncidentPromptLayout.layoutKey;
     CoordinateType type = CoordinateTypes.DEFAULT;
 
     CoordinatesBuilder childBuilder = new CoordinatesBuilder();

@@ -2,10 +2,9 @@ package incident.ui;
 
 import android.content.Context;
 
-import binding.BadgeLoadListener;
+import device.ContextChecks;
 import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
-import app.layout.LayoutKey;
 import app.ui.model.ScreenModel;
 import app.ui.model2.NavigationPanelModel;
 
@@ -17,9 +16,8 @@ public final class ContextAvailabilityCheck implements ValueResolver {
   public Object resolve(BindingSource viewState, Context context) {
     // Cast to the panel type but only ScreenModel members are used here.
     ScreenModel vm = (NavigationPanelModel) viewState;
-    LayoutKey layoutKey = ReportIncidentPromptLayout.layoutKey;
 
     // Short-circuits, so the context is checked only when the panel is pending.
-    return vm.isPending() && BadgeLoadListener.isAvailable(context);
+    return vm.isPending() && ContextChecks.isAvailable(context);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 import app.ui.model2.NavigationPanelModel;
-import source.ContextChecks;
+import device.ContextChecks;
 
 /**
  * Resolves true when the prompt layout's visibility rule holds, otherwise falls back to whether

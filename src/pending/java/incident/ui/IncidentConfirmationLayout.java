@@ -25,7 +25,7 @@ import app.view.binding.ViewProperties;
 
 import component.KeyedComponent;
 
-import drawable.DpSize;
+import resources.Dimension;
 import app.drawable.Drawables;
 import drawable.ScaledSize;
 import app.drawable.SizeValue;
@@ -70,13 +70,13 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
     /**
      * Edge length shared by the prompt icon and the confirmation check mark.
      */
-    public static final SizeValue iconSize32Dp = DpSize.of(32);
+    public static final SizeValue iconSize32Dp = Dimension.of(32);
 
     /**
      * 28dp is half the 56dp button height, so the rounded backgrounds and ripples turn each button
      * into a full pill.
      */
-    public static final SizeValue spacing28Dp = DpSize.of(28);
+    public static final SizeValue spacing28Dp = Dimension.of(28);
 
     public static final Logger2 logger = Logger2.forClassName("com.google.android.libraries.navigation.internal.fn.v");
 
@@ -100,7 +100,7 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
         ViewId imageId = new ViewId();
         ViewId titleId = new ViewId();
         ViewId subtitleId = new ViewId();
-        DpSize iconPadding = DpSize.of(8);
+        SizeValue iconPadding = Dimension.of(8);
         // Check mark pops in with an overshoot, then its animated drawable is started.
         AnimationSpec popIn = new AnimationSpec();
         popIn.scaleX = 1.0F;
@@ -140,7 +140,7 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
                                 ViewProperties.layoutWidth(model),
                                 ViewProperties.layoutHeight(model2),
                                 ViewProperties.gravity(16),
-                                ViewProperties.layoutMarginBottom(DpSize.of(12)),
+                                ViewProperties.layoutMarginBottom(Dimension.of(12)),
                                 new ViewNode(ImageView.class,
                                         ViewProperties.width(iconSize32Dp),
                                         ViewProperties.height(iconSize32Dp),
@@ -153,10 +153,10 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
                                 ViewProperties.layoutWidth(model),
                                 ViewProperties.layoutHeight(model2),
                                 new ViewNode(FrameLayout.class, ConditionalBindings.lazyCondition(SecondaryButtonCondition.INSTANCE),
-                                        ViewProperties.width(DpSize.of(0)),
-                                        ViewProperties.height(DpSize.of(56)),
+                                        ViewProperties.width(Dimension.of(0)),
+                                        ViewProperties.height(Dimension.of(56)),
                                         ViewProperties.layoutWeight(1.0F),
-                                        ViewProperties.layoutMarginEnd(DpSize.of(6)),
+                                        ViewProperties.layoutMarginEnd(Dimension.of(6)),
                                         ViewProperties.backgroundDrawable(DrawableFactory.solidRounded(ColorSchemes.sharedColorPair13, spacing28Dp)),
                                         ViewProperties.foreground(Ripples.rounded(spacing28Dp)),
                                         new ViewNode(TextView.class, ViewProperties.layoutWidth(model),
@@ -164,10 +164,10 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
                                                 ViewProperties.minHeight(Dimens.minTouchHeight()),
                                                 ViewProperties.gravity(17),
                                                 ViewProperties.layoutGravity(16),
-                                                ViewProperties.paddingEnd(DpSize.of(4)),
+                                                ViewProperties.paddingEnd(Dimension.of(4)),
                                                 TextStyles.buttonTypeface(),
                                                 TextStyles.buttonTextStyle(),
-                                                ViewProperties.textSize(DpSize.of(18)),
+                                                ViewProperties.textSize(Dimension.of(18)),
                                                 ViewProperties.includeFontPadding(Boolean.FALSE),
                                                 ViewProperties.textColor(ColorSchemes.sharedColorPair07),
                                                 ViewProperties.textResource(Strings.secondaryButtonLabel)),
@@ -176,10 +176,10 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
                                         ViewProperties.contentDescription(Strings.secondaryButtonLabel),
                                         ViewProperties.onClick(i -> new ClickHandler(secondaryClick, i))
                                 ),
-                                new ViewNode(FrameLayout.class, ViewProperties.width(DpSize.of(0)),
-                                        ViewProperties.height(DpSize.of(56)),
+                                new ViewNode(FrameLayout.class, ViewProperties.width(Dimension.of(0)),
+                                        ViewProperties.height(Dimension.of(56)),
                                         ViewProperties.layoutWeight(1.0F),
-                                        ViewProperties.layoutMarginStart(DpSize.of(6)),
+                                        ViewProperties.layoutMarginStart(Dimension.of(6)),
                                         ViewProperties.animateLayoutChanges(Boolean.TRUE),
                                         ViewProperties.onClick(i -> new ClickHandler(primaryClick, i)),
                                         ViewProperties.foreground(Ripples.rounded(spacing28Dp)),
@@ -194,10 +194,10 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
                                                 ViewProperties.minHeight(Dimens.minTouchHeight()),
                                                 ViewProperties.gravity(17),
                                                 ViewProperties.layoutGravity(16),
-                                                ViewProperties.paddingEnd(DpSize.of(4)),
+                                                ViewProperties.paddingEnd(Dimension.of(4)),
                                                 TextStyles.buttonTypeface(),
                                                 TextStyles.buttonTextStyle(),
-                                                ViewProperties.textSize(DpSize.of(18)),
+                                                ViewProperties.textSize(Dimension.of(18)),
                                                 ViewProperties.includeFontPadding(Boolean.FALSE),
                                                 ViewProperties.textColor(ColorSchemes.sharedColorPair06),
                                                 ViewProperties.textResource(Strings.primaryButtonLabel)),

@@ -17,7 +17,7 @@ import app.drawable.Dp;
 import app.drawable.SizeValue;
 import app.layout.LayoutKey;
 import lazy.LazyBindings;
-import model.IncidentItemModel;
+import app.ui.model.StateModel;
 import app.layout.LayoutSpec;
 import style.TextStyles;
 import ui.theme.ColorSchemes;
@@ -41,14 +41,14 @@ final class IncidentItemLayout extends ViewLayout implements LayoutSpec {
 
   /**
    * A 48dp square icon; layout gravity 1 is CENTER_HORIZONTAL. The cast fails if the context is
-   * not an IncidentItemModel.
+   * not a StateModel.
    */
   public static ViewElement iconElement() {
     return new ViewNode(ImageView.class, new PropertyNode[]{
         ViewProperties.layoutWidthDimension(iconSize),
         ViewProperties.layoutHeightDimension(iconSize),
         ViewProperties.layoutGravity(1),
-        ViewProperties.bindSrc(context -> ((IncidentItemModel) context).getIcon())
+        ViewProperties.bindSrc(context -> ((StateModel) context).getState())
     });
   }
 
@@ -71,7 +71,7 @@ final class IncidentItemLayout extends ViewLayout implements LayoutSpec {
         ViewProperties.scrollbars(false),
         ViewProperties.typeface(TextStyles.typeface),
         ViewProperties.textColor(ColorSchemes.sharedColorPair09),
-        ViewProperties.bindText(context -> ((IncidentItemModel) context).getLabel())
+        ViewProperties.bindText(context -> ((StateModel) context).getSource())
     });
     viewNode.addProperties(extraProperties);
     return viewNode;
@@ -100,7 +100,7 @@ final class IncidentItemLayout extends ViewLayout implements LayoutSpec {
         iconElement(),
         textElement()
     });
-    PropertyBinding clickAction = context -> ((IncidentItemModel) context).onClicked();
+    PropertyBinding clickAction = context -> ((StateModel) context).getMode();
     // Gravity 8388629 is END | CENTER_VERTICAL for the trailing slot. The tile is hidden while
     // ItemHiddenCheck is true.
     return new ViewNode(FrameLayout.class, new PropertyNode[]{
@@ -111,8 +111,8 @@ final class IncidentItemLayout extends ViewLayout implements LayoutSpec {
         ViewProperties.bindOnClick(context -> new ClickBinding(clickAction, context)),
         ViewProperties.bindVisibilityInverted(ItemHiddenCheck.INSTANCE),
         ViewProperties.accessibilityDelegate(ReportIncidentPromptLayout.accessibilityDelegate),
-        ViewProperties.bindContentDescription(context -> ((IncidentItemModel) context).getLabel()),
-        LazyBindings.of(context -> ((IncidentItemModel) context).getVisualElement()),
+        ViewProperties.bindContentDescription(context -> ((StateModel) context).getSource()),
+        LazyBindings.of(context -> ((StateModel) context).getExtra()),
         measuringColumn,
         contentColumn,
         new ViewNode(LinearLayout.class, new PropertyNode[]{

@@ -2,7 +2,6 @@ package incident.ui;
 
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
-import app.layout.LayoutKey;
 import app.ui.model2.NavigationPanelModel;
 
 /** Resolves to the negation of the panel's ready flag. */
@@ -14,7 +13,6 @@ public final class NotReadyPredicate implements PropertyBinding {
     // The cast is unchecked, so binding this to anything other than a NavigationPanelModel throws
     // ClassCastException.
     NavigationPanelModel vm = (NavigationPanelModel) viewState;
-    LayoutKey layoutKey = ReportIncidentPromptLayout.layoutKey;
 
     return !vm.isExpanded();
   }

@@ -2,7 +2,6 @@ package incident.ui;
 
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
-import app.layout.LayoutKey;
 import app.ui.model2.NavigationPanelModel;
 
 /** Resolves to -1 unless the panel is draggable, in which case it resolves to -2. */
@@ -12,7 +11,6 @@ public final class ResultCodeSelector implements PropertyBinding {
   @Override
   public Object resolve(BindingSource viewState) {
     NavigationPanelModel vm = (NavigationPanelModel) viewState;
-    LayoutKey layoutKey = ReportIncidentPromptLayout.layoutKey;
 
     // Resolves to a boxed Integer, not a Boolean: -2 only when isDraggable() is true, otherwise
     // -1.

@@ -7,7 +7,7 @@ import app.view.binding.PropertyBinding;
 import app.source.ColorPair;
 
 import drawable.CornerRadiusAttribute;
-import drawable.DpSize;
+import app.drawable.SizeValue;
 import app.drawable.DrawableSpec;
 import app.drawable.Drawables;
 import drawable.FillColorAttribute;
@@ -32,7 +32,7 @@ public final class StateQueryBuilder implements PropertyBinding {
         // from it.
         ArgsSink.consume(shapeTypeArgs);
         ShapeTypeAttribute drawableSpecBuilder = new ShapeTypeAttribute(shapeTypeArgs);
-        DpSize cornerRadius = IncidentItemLayout.spacingXLarge;
+        SizeValue cornerRadius = IncidentItemLayout.spacingXLarge;
         Object[] cornerRadiusArgs = {cornerRadius};
         ArgsSink.consume(cornerRadiusArgs);
         CornerRadiusAttribute drawableSpecBuilder2 = new CornerRadiusAttribute(cornerRadiusArgs, cornerRadius);

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
-import geo.LatLngProto;
+import app.proto16.G2Message;
 import geo.PolygonProto;
 
 import collect.CoordinateDefaults;
@@ -98,8 +98,8 @@ public abstract class RouteUpdater {
         builderImpl.name = header.summary;
       }
       if ((headerFlags & 8) != 0) {
-        LatLngProto newVal = header.location;
-        u0_2 newPosition = u0_2.a(newVal == null ? LatLngProto.DEFAULT_INSTANCE : newVal);
+        G2Message newVal = header.location;
+        u0_2 newPosition = u0_2.a(newVal == null ? G2Message.DEFAULT_INSTANCE : newVal);
         builderImpl.labelPosition = newPosition;
         if (baseSegmentPolyline != null) {
           // Interpolates the polyline's per-vertex values at the point nearest to the label.

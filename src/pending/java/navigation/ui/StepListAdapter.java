@@ -115,7 +115,7 @@ public class StepListAdapter implements BindingSource {
         ViewTreeUtils.invalidate(this);
     }
 
-    public CharSequence getTitle() {
+    public CharSequence getSummaryText() {
         return header.getTitle();
     }
 }

@@ -45,11 +45,11 @@ import java.util.Set;
  * keep each pair together when moving code.
  */
 public final class RouteResponseBuilder implements RouteBuilder {
-    public static final logging.Logger2 LOG_TAG;
+    public static final app.logging.Logger2 LOG_TAG;
     public final RequestBuilder routeApi;
 
     static {
-        logging.Logger2 logger = logging.Logger2.forName("com.google.android.libraries.navigation.internal.bb.v");
+        app.logging.Logger2 logger = app.logging.Logger2.forName("com.google.android.libraries.navigation.internal.bb.v");
         LOG_TAG = logger;
     }
 
@@ -333,7 +333,7 @@ public final class RouteResponseBuilder implements RouteBuilder {
             }
             // This only logs a warning; the step is still built and returned.
             if (!flagsMsg.enabled) {
-                logging.Logger2 logger = LOG_TAG;
+                app.logging.Logger2 logger = LOG_TAG;
                 tasks.TaskPriority level = tasks.TaskPriority.NORMAL;
                 String msg = "TransitSummary deprecated fields not suppressed.";
                 ParcelUtils.logWarning(level, msg, '"', logger);

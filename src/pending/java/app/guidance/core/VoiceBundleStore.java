@@ -36,7 +36,7 @@ public final class VoiceBundleStore implements BundleStore {
             config.AppConfig timeSource,
             stats.StatsRecorder metrics,
             app.elbenia.ElbeNiaLoggerFactory loggerFactory) {
-        statusLog = loggerFactory.create(logging.Logger2.forName("com.google.android.libraries.navigation.internal.xu.bo"));
+        statusLog = loggerFactory.create(app.logging.Logger2.forName("com.google.android.libraries.navigation.internal.xu.bo"));
         preferencesStore = settingsStore;
         this.downloader = downloader;
         this.features = features;

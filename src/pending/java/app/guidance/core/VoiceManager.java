@@ -70,8 +70,8 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
                     app.voice.AnnouncementType.ACT,
                     app.voice.AnnouncementType.SUCCESS,
                     app.voice.AnnouncementType.OTHER_WITH_LOCALIZED_NAME);
-    public static final logging.Logger2 LOG =
-            logging.Logger2.forName("com.google.android.libraries.navigation.internal.xu.t");
+    public static final app.logging.Logger2 LOG =
+            app.logging.Logger2.forName("com.google.android.libraries.navigation.internal.xu.t");
 
     public VoiceManager(
             Application application,

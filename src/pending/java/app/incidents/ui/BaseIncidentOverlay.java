@@ -1,12 +1,10 @@
 package app.incidents.ui;
 
 import android.content.res.Resources;
-import android.util.LruCache;
 
 import app.alerts.CauseMapper;
 import app.alerts.DisruptionRecord;
 import app.disruption.DisruptionType;
-import app.drawable.AndroidResource;
 import app.drawable.ColorSource;
 import app.drawable.DrawableSpec;
 import app.drawable.Drawables;
@@ -146,7 +144,6 @@ public abstract class BaseIncidentOverlay {
 
     // Tints the drawable with the stroke color, then wraps it using the fill color.
     public static DrawableSpec decorate(DrawableSpec drawable, ColorSource colorSource, ColorSource colorSource2) {
-        LruCache lruCache = AndroidResource.cache;
         // The padding is fixed at 1.0 for markers and backgrounds alike.
         return DrawableFactory.withPadding(
                 Drawables.tintSrcIn(drawable, colorSource2),
@@ -374,6 +371,6 @@ public abstract class BaseIncidentOverlay {
 
     public final boolean isAvailable() {
         // Both conditions must hold. The toggle is not read when report anything is disallowed.
-        return this.visibility.isReportAnythingAllowed() && this.toggle.isEnabled();
+        return this.visibility.isReportAnythingAllowed() && this.toggle.isActive();
     }
 }

@@ -16,7 +16,7 @@ import app.theme.ColorValues;
 import app.theme.ShadowDefaults;
 import app.theme.ViewStyles;
 import app.traffic2.RoadStretchRenderingPolicy;
-import app.view.binding.ClickBinding;
+import binding.ClickBinding;
 import app.view.binding.Payload;
 import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;

@@ -1,7 +1,7 @@
 package app.navigation.guidance3;
 
 import navroute.RouteState;
-import app.location.LocationProbabilityBall;
+import location.LocationProbabilityBall;
 import navstate.AggregatedNavigationStateListener;
 import app.navstate.RouteResultDetail;
 import app.navstate.RouteResultEvent;

@@ -5,12 +5,12 @@ import app.event.SettingsRequest;
 import app.proto5.RecordMessage;
 import app.proto5.RecordMessage2;
 import app.proto5.RequestMessage;
-import requestproto.RequestMessageBuilder;
-import requestproto.RecordMessage2Builder;
+import app.proto5.RequestBuilder;
+import app.proto5.TimingInfoBuilder;
 import app.proto5.MessageBuilderFour;
 import app.proto5.TripSegment;
 import app.proto5.RouteStep;
-import requestproto.RecordMessageBuilder;
+import app.proto5.RecordBuilder;
 import requestproto.RouteStateBuilder;
 import requestproto.RouteState;
 
@@ -21,9 +21,9 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import app.proto17.RouteStepsBuilder;
 import app.proto17.RouteLeg;
 import app.proto17.RouteSummary;
-import routeproto.RouteSummaryShapeBuilder;
+import app.proto17.TrafficBuilder;
 import app.proto17.RouteStepsBuilder2;
-import routeproto.RouteMessage3Builder;
+import app.proto17.RouteMessageBuilder;
 import app.proto17.MapConfig;
 import app.proto17.RouteMessage3;
 import app.proto17.RouteListBuilder;
@@ -60,7 +60,7 @@ public final class RouteBuilder extends SettingsRequest {
 
         c0_2 headerCopy = (c0_2)header.cD(5, null);
         headerCopy.y(header);
-        RequestMessageBuilder requestBuilder = (RequestMessageBuilder)headerCopy;
+        RequestBuilder requestBuilder = (RequestBuilder)headerCopy;
         // The bound is read from the builder on every pass. setPage writes back at the same index,
         // so the page count never changes.
         for(int i1 = 0; i1 < ((RequestMessage)requestBuilder.b).pages.size(); ++i1) {
@@ -84,7 +84,7 @@ public final class RouteBuilder extends SettingsRequest {
                         k0_2 point = waypointBuilder.getPoint(i4);
                         c0_2 pointCopy = (c0_2)point.cD(5, null);
                         pointCopy.y(point);
-                        RouteMessage3Builder pointBuilder = (RouteMessage3Builder)pointCopy;
+                        RouteMessageBuilder pointBuilder = (RouteMessageBuilder)pointCopy;
                         RouteSummary pointOrigin = ((RouteMessage3)pointBuilder.b).origin;
                         if(pointOrigin == null) {
                             pointOrigin = RouteSummary.DEFAULT_INSTANCE;
@@ -292,7 +292,7 @@ public final class RouteBuilder extends SettingsRequest {
 
         c0_2 recordCopy = (c0_2)recordSource.cD(5, null);
         recordCopy.y(recordSource);
-        RecordMessage2Builder recordBuilder = (RecordMessage2Builder)recordCopy;
+        TimingInfoBuilder recordBuilder = (TimingInfoBuilder)recordCopy;
         if(!recordBuilder.b.z()) {
             recordBuilder.r();
         }
@@ -320,7 +320,7 @@ public final class RouteBuilder extends SettingsRequest {
     public static RouteSummary stripFields(RouteSummary summary) {
         c0_2 summaryCopy = (c0_2)summary.cD(5, null);
         summaryCopy.y(summary);
-        RouteSummaryShapeBuilder summaryBuilder = (RouteSummaryShapeBuilder)summaryCopy;
+        TrafficBuilder summaryBuilder = (TrafficBuilder)summaryCopy;
         if(!summaryBuilder.b.z()) {
             summaryBuilder.r();
         }
@@ -350,7 +350,7 @@ public final class RouteBuilder extends SettingsRequest {
      * config, so a null config first throws here at getClass().
      */
     @Override public final RecordMessage getSettings() {
-        RecordMessageBuilder messageBuilder = (RecordMessageBuilder)RecordMessage.DEFAULT_INSTANCE.H();
+        RecordBuilder messageBuilder = (RecordBuilder)RecordMessage.DEFAULT_INSTANCE.H();
         if(!messageBuilder.b.z()) {
             messageBuilder.r();
         }

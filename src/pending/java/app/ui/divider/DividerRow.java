@@ -1,7 +1,7 @@
 package app.ui.divider;
 
 import app.drawable.SizeValue;
-import app.view.binding.BindingNode;
+import app.viewstub.BindingNode;
 import app.view.binding.BindingRow;
 import app.view.binding.ViewPropertyFactory;
 import app.view.binding.ViewProperties;

@@ -572,14 +572,14 @@ public abstract class ViewProperties {
   }
 
   /**
-   * Only a feeds the RouteHolder of the inner ResolvedNode, while both a and b feed the lazy
+   * Only a feeds the BoundStateResolver of the inner ResolvedNode, while both a and b feed the lazy
    * condition on the FrameLayout.
    */
   public static ViewElement animateFrameLayoutPair(ViewBuilder value,
                                                    PropertyBinding a, PropertyBinding b,
                                                    PropertyNode... properties) {
     return new ViewNode(FrameLayout.class,
-        new ResolvedNode(value, new RouteHolder(a), properties),
+        new ResolvedNode(value, new BoundStateResolver(a), properties),
         ConditionalBindings.INSTANCE.lazyCondition(new RenderOwner(a, b))
     );
   }

@@ -71,7 +71,7 @@ import location.sensor.SensorCallback;
 import location.sensor.SensorSource;
 import locationevents.WifiEvent;
 
-import logging.LogCall;
+import logging.LogEntry;
 import logging.Logger;
 
 import logutil.LogHelper;
@@ -284,7 +284,7 @@ public final class NavigationStartTask implements Runnable {
             // A second subscription is logged, and the newest controller replaces the old
             // callback.
             if (callbackDispatcher.callback != null) {
-                ((LogCall) CallbackDispatcher.logger.at(TaskPriority.DEFAULT).withLogSiteId(416)).log("Duplicate subscription current:%s subscribed:%s", callbackDispatcher.callback, controller);
+                ((LogEntry) CallbackDispatcher.logger.at(TaskPriority.DEFAULT).withLogSiteId(416)).log("Duplicate subscription current:%s subscribed:%s", callbackDispatcher.callback, controller);
             }
             callbackDispatcher.callback = controller;
         }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-final class NativeTessellatorFactory extends factory.NamedFactory {
+final class NativeTessellatorFactory extends app.pool.EntityPool {
     public NativeTessellatorFactory() {
         super(3, "NativeTessellators");
     }

@@ -29,7 +29,7 @@ import eventlog.EventLogger;
 
 import app.sensor.SensorSample;
 import events.StateEvent;
-import events.StopEvent;
+import session.StopEvent;
 
 import featureprotos.Token;
 import featureprotos.TokenBuilder;

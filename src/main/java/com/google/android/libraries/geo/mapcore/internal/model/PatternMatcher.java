@@ -1,7 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 import app.messages.Color2;
-import messages.Label;
+import app.messages.ConfigMessage;
 import messages.MatchType;
 import app.messages.Request;
 import app.messages.RequestPart;
@@ -39,7 +39,7 @@ public final class PatternMatcher {
          int startPosition = styleData.startPoints.getInt(i);
          int endPosition = styleData.endPoints.getInt(i);
          if (endPosition >= 0 && endPosition < styleData.labels.size()) {
-            this.table.put(startPosition, ((Label) styleData.labels.get(endPosition)).settings);
+            this.table.put(startPosition, ((ConfigMessage) styleData.labels.get(endPosition)).settings);
          } else {
             styleData.labels.size();
          }

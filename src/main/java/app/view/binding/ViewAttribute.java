@@ -1,8 +1,8 @@
 package app.view.binding;
 
 /**
- * Keys for the view attributes a binding can set, passed as ViewAttributeKey to
- * ViewPropertyFactory. Constants are sorted by name in character-code order, so an underscore
+ * Keys for the view attributes a binding can set, passed as ViewAttributeKey to the property
+ * factories. Constants are sorted by name in character-code order, so an underscore
  * sorts after letters and digits: HORIZONTALLY_SCROLLING comes before
  * HORIZONTAL_FADING_EDGE_ENABLED. Keep a new constant in its sorted place and add it to allValues
  * too. ordinal() and values() follow declaration order, so inserting a constant shifts the ordinal

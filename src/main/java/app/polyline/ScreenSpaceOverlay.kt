@@ -1,6 +1,7 @@
 package app.polyline
 
 import app.labels.CoordinateSpace
+import app.labels.TileLoader
 import app.labels.TransformHolder
 import app.providers.CameraProviderHolder
 /**
@@ -16,7 +17,7 @@ class ScreenSpaceOverlay(
   override fun addToMap() {
     synchronized(this) {
       if (!closed) {
-        areas.get().unregisterListener(clientAreaScreenSpace)
+        (areas.get() as TileLoader).unregisterListener(clientAreaScreenSpace)
       }
     }
   }
@@ -24,7 +25,7 @@ class ScreenSpaceOverlay(
   override fun removeFromMap() {
     synchronized(this) {
       if (!closed) {
-        areas.get().attachListener(clientAreaScreenSpace)
+        (areas.get() as TileLoader).attachListener(clientAreaScreenSpace)
       }
     }
   }
@@ -34,9 +35,9 @@ class ScreenSpaceOverlay(
    */
   override fun close() {
     synchronized(this) {
-      val loader = areas.get()
+      val loader = areas.get() as TileLoader
       loader.attachListener(clientAreaScreenSpace)
-      areas.get().registerListener(clientAreaScreenSpace)
+      (areas.get() as TileLoader).registerListener(clientAreaScreenSpace)
       closed = true
     }
   }
@@ -45,7 +46,7 @@ class ScreenSpaceOverlay(
    * This reads the current transform's width without taking the lock, including after close.
    */
   override fun getScale(): Float {
-    return clientAreaScreenSpace.getTransform().size.width
+    return clientAreaScreenSpace.getTransform().scale.a
   }
 
   override fun setScale(value: Float) {

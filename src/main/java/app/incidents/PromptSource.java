@@ -1,12 +1,13 @@
 package app.incidents;
 
-import flow.d_2;
+import flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of prompt values, offered both through collect and as a flow.
  */
 public interface PromptSource {
-    Object collect(xh0.f_2 continuation);
+    Object collect(Continuation continuation);
 
-    d_2 getFlow();
+    Flow getFlow();
 }

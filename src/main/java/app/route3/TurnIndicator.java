@@ -2,7 +2,7 @@ package app.route3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import proto.ResourceFactory;
+import app.proto17.LaneShape;
 
 /**
  * Parcelable arrow for one turn. The parcel holds the turn type's value, then the mirror flag, as
@@ -10,10 +10,10 @@ import proto.ResourceFactory;
  */
 public final class TurnIndicator implements Parcelable {
     public static final Parcelable.Creator<TurnIndicator> CREATOR;
-    public final ResourceFactory turnType;
+    public final LaneShape turnType;
     public final boolean mirrored;
 
-    public TurnIndicator(ResourceFactory rsref, boolean mirrorIt) {
+    public TurnIndicator(LaneShape rsref, boolean mirrorIt) {
         this.turnType = rsref;
         this.mirrored = mirrorIt;
     }
@@ -25,7 +25,7 @@ public final class TurnIndicator implements Parcelable {
 
     @Override
     public final String toString() {
-        // Chooses by ordinal, while the parcel uses value, so reordering ResourceFactory constants
+        // Chooses by ordinal, while the parcel uses value, so reordering LaneShape constants
         // changes the arrows but not parcels. mirrored picks the opposite-hand arrow. Any ordinal
         // above 5 prints a space.
         switch (this.turnType.ordinal()) {
@@ -77,7 +77,7 @@ public final class TurnIndicator implements Parcelable {
      * mirrored.
      */
     public TurnIndicator(Parcel in) {
-        this.turnType = ResourceFactory.fromValue(in.readInt());
+        this.turnType = LaneShape.fromValue(in.readInt());
         this.mirrored = in.readInt() != 0;
     }
 }

@@ -1,7 +1,7 @@
 package cache;
 
 import app.navigation.protos.ServiceConfig;
-import resource.Resource;
+import app.resource.Resource;
 
 /** A store of resources by id: get hands back a stored resource or null, put stores one. */
 public interface ResourceCache {

@@ -1,0 +1,18 @@
+package app.proto17;
+
+/**
+ * The travel mode of a route request, a wire enum whose numbers the code does not show. Values are
+ * the number plus one (0 stands for none, and the message field stores the value minus one); the
+ * named values take numbers in the order the code lists them, and every other number is valid as
+ * well.
+ */
+public final class TravelModeCode {
+    public static final int UNSPECIFIED = 1;
+    public static final int DRIVING = 2;
+
+    private TravelModeCode() {}
+
+    public static int fromValue(int number) {
+        return number + 1;
+    }
+}

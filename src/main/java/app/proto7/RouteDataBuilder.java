@@ -1,0 +1,10 @@
+package app.proto7;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RouteDataBuilder extends c0_2 implements c2_2 {
+    public RouteDataBuilder() {
+        super(RouteData.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package app.settings3;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RenderConstantsBuilder extends c0_2 implements c2_2 {
+    public RenderConstantsBuilder() {
+        super(RenderConstants.DEFAULT_INSTANCE);
+    }
+}

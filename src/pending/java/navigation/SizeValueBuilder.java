@@ -1,0 +1,10 @@
+package navigation;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class SizeValueBuilder extends c0_2 implements c2_2 {
+    public SizeValueBuilder() {
+        super(SizeValue.DEFAULT_INSTANCE);
+    }
+}
