@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * The task argument is not read. Every call queues the same two jobs.
  */
-public final class ExecutorCallback implements r7.w_2 {
+public final class ExecutorCallback implements com.google.android.gms.tasks.OnCompleteListener {
 	
 	public ExecutorCallback(NavigationController controller) {
 	    if (controller == null) {
@@ -17,7 +17,7 @@ public final class ExecutorCallback implements r7.w_2 {
 	}
 
 	@Override
-	public final void a(r7.o_2 task) {
+	public final void onComplete(com.google.android.gms.tasks.Task task) {
 	    NavigationController controller = this.controller;
 	    Runnable runnable = new Runnable() {
 	        public final void run() {

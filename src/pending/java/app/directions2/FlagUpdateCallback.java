@@ -3,7 +3,7 @@ package app.directions2;
 /**
  * The flag is stored on the manager even when there is no session.
  */
-public final class FlagUpdateCallback implements r7.w_2 {
+public final class FlagUpdateCallback implements com.google.android.gms.tasks.OnCompleteListener {
 
     public FlagUpdateCallback(DirectionsOverlayManager manager) {
         if (manager == null) {
@@ -15,11 +15,11 @@ public final class FlagUpdateCallback implements r7.w_2 {
     }
 
     @Override
-    public final void a(r7.o_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         gb.w_2 logger = DirectionsOverlayManager.logger;
-        // task.b() is called twice, and only the second result is kept.
-        task.b();
-        Boolean flag = (Boolean)task.b();
+        // task.getResult() is called twice, and only the second result is kept.
+        task.getResult();
+        Boolean flag = (Boolean)task.getResult();
         bb.z.s(flag);
 
         DirectionsOverlayManager manager = this.manager;

@@ -1,8 +1,8 @@
 package app.directions2;
 
 import base.Checks;
-import collections.CompactList;
-import collections.ListCollectors;
+import eb.y3_2;
+import eb.s0_2;
 import messages.RouteExtensions;
 import messages.RouteOptions;
 import messages.RouteStatus;
@@ -38,13 +38,13 @@ public final class ResponseListener implements ValueListener {
         if (ready == 0) {
             return;
         }
-        CompactList routes = (CompactList) value.getValue();
+        y3_2 routes = (y3_2) value.getValue();
         Checks.checkNotNull(routes);
         if (routes.isEmpty()) {
             throw null;
         }
         // Keeps only routes whose status extension is set to active.
-        CompactList active = (CompactList) routes.stream().map(OptionsMapper.INSTANCE).filter(item -> {
+        y3_2 active = (y3_2) routes.stream().map(OptionsMapper.INSTANCE).filter(item -> {
             RouteOptions options = (RouteOptions) item;
             com.google.android.libraries.navigation.internal.alk.j0_2 extension = RouteExtensions.STATUS;
             com.google.android.libraries.navigation.internal.alk.j0_2 checked =
@@ -63,7 +63,7 @@ public final class ResponseListener implements ValueListener {
                     ((RouteStatusHolder) (stored == null ? checked1.b : checked1.b(stored))).value);
             // A status of 0 counts as RouteStatus.DEFAULT before it is compared with ACTIVE.
             return (status == 0 ? RouteStatus.DEFAULT : status) == RouteStatus.ACTIVE;
-        }).collect(ListCollectors.TO_LIST);
+        }).collect(s0_2.a);
         throw null;
     }
 }

@@ -89,7 +89,7 @@ import app.metricregistry.MetricStore;
 import app.telemetry.MetricsContext;
 
 import app.navigation.NavigationSnapshot;
-import app.navigation.RouteState;
+import model.RouteState;
 
 import app.position.PositionSample;
 import app.position.PositionUpdate;

@@ -12,7 +12,7 @@ import app.navigation.GuidanceState;
 import app.navigation.GuidanceStateListener;
 import app.navigation.GuidanceStateProvider;
 import app.navigation.NavigationSnapshot;
-import app.navigation.RouteState;
+import model.RouteState;
 import listeners.ListenerSet;
 
 public final class GuidanceStateHolder implements GuidanceStateProvider, GuidanceSink {

@@ -2,7 +2,7 @@ package app.laneguidance;
 
 import app.braletia.Alert;
 import app.navigation.NavigationSnapshot;
-import app.navigation.RouteState;
+import model.RouteState;
 import app.statedata.SpeechState;
 import java.util.Objects;
 

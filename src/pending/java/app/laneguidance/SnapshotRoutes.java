@@ -1,7 +1,7 @@
 package app.laneguidance;
 
 import app.navigation.GuidanceSnapshot;
-import app.navigation.RouteState;
+import model.RouteState;
 
 /** Reads routes out of guidance snapshots. */
 public final class SnapshotRoutes {

@@ -2,8 +2,7 @@ package app.tile.render;
 
 import app.route6.RouteKey;
 
-import collections.ComparatorFactory;
-import collections.OrderChain;
+import com.google.common.collect.ComparisonChain;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
@@ -58,14 +57,12 @@ public final class TileRenderTask implements Runnable, Comparable {
     public final int compareTo(Object o) {
         TileRenderTask renderTask = (TileRenderTask) o;
 
-        OrderChain comparisonChain = OrderChain.START;
-
-        // Visible tiles sort first because the arguments are reversed. Ties are then ordered by
-        // viewport, and then by smaller squared distance.
-        OrderChain visibility = ComparatorFactory
-                .fromResult(Boolean.compare(TileRenderManager.isVisible(renderTask.viewport), TileRenderManager.isVisible(viewport))).compare(viewport, renderTask.viewport);
-
-        return visibility.compareFloats(distanceSquared, renderTask.distanceSquared).result();
+        // Visible tiles sort first. Ties are then ordered by viewport, and then by smaller squared
+        // distance.
+        return ComparisonChain.start()
+                .compareTrueFirst(TileRenderManager.isVisible(viewport), TileRenderManager.isVisible(renderTask.viewport))
+                .compare(viewport, renderTask.viewport)
+                .compare(distanceSquared, renderTask.distanceSquared).result();
     }
 
     @Override

@@ -2,9 +2,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
-import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
-import collections.ReadOnlyList;
 
 import app.proto8.Anchor;
 import app.proto8.AnchorBuilder;
@@ -56,7 +54,6 @@ public final class ActiveGuidanceRouteTask implements Callable {
         if (navigationState.phase() == GuidancePhase.GUIDING) {
             c0_2 anchorBuilder = (AnchorBuilder) Anchor.defaultInstance.H();
             ItemListBuilder itemsBuilder = (ItemListBuilder) NavigationUpdate.defaultInstance.H();
-            CoordinateType coordinateType = ReadOnlyList.COORDINATE_TYPE;
             CoordinatesBuilder coordinatesBuilder = new CoordinatesBuilder();
             // Every route other than the excluded one goes into the item list.
             Iterator<RenderStore> it = routeCollection.iterator();

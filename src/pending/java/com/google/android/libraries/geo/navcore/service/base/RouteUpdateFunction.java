@@ -2,9 +2,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
-import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
-import collections.ReadOnlyList;
 
 import app.proto8.Anchor;
 import app.proto8.AnchorBuilder;
@@ -58,7 +56,6 @@ final class RouteUpdateFunction implements a3_2 {
             label = Label.defaultInstance;
         }
         String str = label.key;
-        CoordinateType coordinateType = ReadOnlyList.COORDINATE_TYPE;
         CoordinatesBuilder coordinatesBuilder = new CoordinatesBuilder();
         // The first entry's label goes into the options, the others into the item list.
         for (int i = 1; i < list.size(); i++) {

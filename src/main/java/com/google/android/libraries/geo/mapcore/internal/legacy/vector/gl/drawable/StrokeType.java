@@ -6,5 +6,6 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
  */
 enum StrokeType {
   AREA_STROKE,
-  VOLUME_STROKE
+  VOLUME_STROKE,
+  LINE_STROKE
 }

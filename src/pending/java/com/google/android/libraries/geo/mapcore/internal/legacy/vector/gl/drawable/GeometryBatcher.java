@@ -134,11 +134,11 @@ public final class GeometryBatcher {
       for (int j = 0; j < bucketSize; j++) {
         PolylineGroup polylineGroup = (PolylineGroup) arrayList.get(j);
         StrokeStyle strokeStyle = polylineGroup.style;
-        StyleType styleType2 = ((TypedStrokeStyle) strokeStyle).style;
+        StrokeType styleType2 = ((ModelStylePair) strokeStyle).style;
         EmptyStyleArrays emptyModel = polylineGroup.getModel();
         // Non-LINE_STROKE groups whose model fails either match are dropped; LINE_STROKE groups
         // are always kept.
-        boolean z = styleType2 != StyleType.LINE_STROKE;
+        boolean z = styleType2 != StrokeType.LINE_STROKE;
         if (z
             && (!RenderConstants.matches(emptyModel, styleType2)
                 || !RenderConstants.matchesWithClip(emptyModel, styleType2, clipToTile))) {

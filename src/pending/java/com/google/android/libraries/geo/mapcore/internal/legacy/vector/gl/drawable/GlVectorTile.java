@@ -966,7 +966,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
                         } else {
                           com.google.android.libraries.geo.mapcore.internal.model.av_2 line = (com.google.android.libraries.geo.mapcore.internal.model.av_2) current;
                           ((ArrayList) w5_2.j(lineBuilder.a)).add(new j_2(line, currentStyle,
-                              i30.t_2.f(line, styles.g(line, lineStyleKey)), m_2.LINE_STROKE));
+                              i30.t_2.f(line, styles.g(line, lineStyleKey)), StrokeType.LINE_STROKE));
                           iterator.next();
                         }
                         continue;

@@ -8,12 +8,10 @@ import com.google.android.libraries.geo.mapcore.internal.model.TileContext;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryBuilder;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.renderer.LayerStyle;
-import com.google.android.libraries.geo.mapcore.renderer.LineLayerMode;
 import com.google.android.libraries.geo.mapcore.renderer.PolylineFragment;
 import com.google.android.libraries.geo.mapcore.renderer.RenderConfig;
 import com.google.android.libraries.geo.mapcore.renderer.RenderMode;
 import com.google.android.libraries.geo.mapcore.renderer.RenderSession;
-import com.google.android.libraries.geo.mapcore.renderer.TravelMode;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
@@ -171,7 +169,7 @@ public final class PolylineRenderable implements SizedDrawable {
     if (totalVertexCount != 0) {
       // Depth is disabled for transit and indoor-line modes.
       boolean depthEnabled =
-          renderMode != TravelMode.TRANSIT && renderMode != LineLayerMode.INDOOR_LINES;
+          renderMode != RenderMode.TRANSIT && renderMode != RenderMode.INDOOR_LINES;
       List<PolylineFragment> fragments = batch.fragments;
       for (int i = 0, sizey = fragments.size(); i < sizey; i++) {
         TileMatrix matrix = target.matrix;
