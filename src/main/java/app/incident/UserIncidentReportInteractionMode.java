@@ -2,9 +2,13 @@ package app.incident;
 
 import com.google.android.libraries.navigation.internal.alk.o0_2;
 
-/** How the user reported an incident; only the unknown mode is named. */
+/**
+ * How the user reported an incident. The code names these modes but shows no wire number, so
+ * each carries its place in the order the code lists them.
+ */
 public enum UserIncidentReportInteractionMode implements o0_2 {
-    UNKNOWN_USER_INCIDENT_REPORT_INTERACTION_MODE(0);
+    UNKNOWN_USER_INCIDENT_REPORT_INTERACTION_MODE(0),
+    USER_INCIDENT_REPORT_INTERACTION_VOICE_MODE_GEMINI(1);
 
     public final int value;
 
@@ -13,7 +17,8 @@ public enum UserIncidentReportInteractionMode implements o0_2 {
     }
 
     public static UserIncidentReportInteractionMode forNumber(int number) {
-        return number == 0 ? UNKNOWN_USER_INCIDENT_REPORT_INTERACTION_MODE : null;
+        UserIncidentReportInteractionMode[] modes = values();
+        return number >= 0 && number < modes.length ? modes[number] : UNKNOWN_USER_INCIDENT_REPORT_INTERACTION_MODE;
     }
 
     @Override

@@ -10,10 +10,11 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import latlng.LatLngMessage;
 
 /**
- * One location update as NavStateUpdater.buildUpdate writes it; priority holds the presence bits
- * (mode 1, avoidTolls 2, travelMode 4, location 8, timestampMillis 0x10, width 0x20, height 0x40,
- * zoomLevel 0x80, useTraffic 0x100, maxResults 0x200, sequence 0x1000, pageSize 0x4000,
- * offset 0x8000, sessionCount 0x20000, flagsMask 0x80000, options 0x100000).
+ * One location update as NavStateUpdater.buildUpdate writes it and dispatch reads it; priority
+ * holds the presence bits (mode 1, avoidTolls 2, travelMode 4, location 8, timestampMillis 0x10,
+ * width 0x20, height 0x40, zoomLevel 0x80, useTraffic 0x100, maxResults 0x200, startIndex 0x400,
+ * endIndex 0x800, sequence 0x1000, tag 0x2000, pageSize 0x4000, offset 0x8000, rank 0x10000,
+ * sessionCount 0x20000, flagsMask 0x80000, options 0x100000).
  */
 public final class RouteRequest2 extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
@@ -29,9 +30,13 @@ public final class RouteRequest2 extends k0_2 implements c2_2 {
     public int zoomLevel;
     public boolean useTraffic;
     public int maxResults;
+    public int startIndex;
+    public int endIndex;
     public int sequence;
+    public String tag = "";
     public int pageSize;
     public int offset;
+    public int rank;
     public int sessionCount;
     public int flagsMask;
     public ConfigMessage2 options;

@@ -14,6 +14,10 @@ public enum UpdateType {
         this.number = number;
     }
 
+    public int getNumber() {
+        return number;
+    }
+
     /** Null for a number that names no kind; callers then use UNKNOWN. */
     public static UpdateType forNumber(int number) {
         for (UpdateType type : values()) {

@@ -214,7 +214,7 @@ public final class RouteWaypointController {
             editor.setPriority(0);
             editor.setAnchorPositions(PolylineStyles.ANCHOR_POSITIONS);
             RouteStateBase routeState = editor.build();
-            RouteMarker markers = mapView.getRouteMarkers();
+            RouteMarker markers = mapView.getTileProvider();
             handle = new FeatureHandle(markers, routeState);
         }
         // These are set only after the handle is built, so a throw above leaves no current route

@@ -13,7 +13,7 @@ import app.concurrent.FutureHelpers;
 
 import config.AppConfig;
 
-import app.state.RenderState2;
+import futures.FutureWatcher;
 
 /**
  * Groups RequestTrackers so they can be timed out and awaited together. Access to the tracker list
@@ -41,7 +41,7 @@ public final class TimingTracker {
     synchronized (this) {
       for (final RequestTracker tracker : (List<RequestTracker>) trackers) {
         if (!tracker.result.isDone())
-          RenderState2.watch(executor.schedule(() -> tracker.cancel(), RequestTracker.TIMEOUT.toMillis(),
+          FutureWatcher.watch(executor.schedule(() -> tracker.cancel(), RequestTracker.TIMEOUT.toMillis(),
               TimeUnit.MILLISECONDS), executor);
       }
     }

@@ -20,7 +20,7 @@ import app.logging.Logger2;
 
 import map.camera.MapCameraState;
 
-import position.CameraPosition;
+import cameramodel.CameraPosition;
 
 import sets.ViewportTileSet;
 

@@ -6,9 +6,9 @@ import java.util.Arrays;
 /**
  * A layout that builds its tree of view elements; each call builds a new tree. A layout is made
  * from the arguments it is constructed with: two layouts of the same class with equal arguments
- * are equal.
+ * are equal. It is the element builder that a resolved node takes.
  */
-public abstract class ViewLayout {
+public abstract class ViewLayout extends ViewBuilder {
     private final Object[] args;
 
     protected ViewLayout(Object... args) {
@@ -16,6 +16,11 @@ public abstract class ViewLayout {
     }
 
     public abstract ViewElement buildLayout();
+
+    @Override
+    public ViewElement build() {
+        return buildLayout();
+    }
 
     @Override
     public boolean equals(Object object) {

@@ -141,8 +141,6 @@ public final class RoutePolyline extends BaseFeature {
          }
          int x = useHardwareLayer ? 0 : tileXY.coords.x;
          int y = useHardwareLayer ? 0 : tileXY.coords.y;
-         boolean[] defaultFlags = MeshData.DEFAULT_FLAGS;
-         int[] nativeBuffer = NativeTessellator.SHARED_BUFFER;
          PolygonTessellator tessellator = new PolygonTessellator();
          tessellator.useFloats = meshPacker instanceof FloatCoordinateDecoder;
          tessellator.vertexCount = meshPacker.count(breaks.ids);

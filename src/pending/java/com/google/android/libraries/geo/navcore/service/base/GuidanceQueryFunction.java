@@ -13,11 +13,11 @@ import futures.NativeInitializer;
 
 import kc.a3_2;
 
-import events.Trigger;
+import errors.RequestException;
 
 /**
- * Fetches the route anchored at the request's stop point. The input trigger does not affect the
- * request.
+ * Fetches the route anchored at the request's stop point. The request failure it falls back from
+ * does not affect the request.
  */
 final class GuidanceQueryFunction implements a3_2 {
     private final NavigationControllerAdapter controller;
@@ -32,7 +32,7 @@ final class GuidanceQueryFunction implements a3_2 {
     public final NativeInitializer a(Object obj) {
         c0_2 anchorBuilder;
         NavigationUpdate stopPoint;
-        Trigger trigger = (Trigger) obj;
+        RequestException failure = (RequestException) obj;
         // A request without a stop point is sent with the default NavigationUpdate rather than
         // rejected.
         NavigationUpdate navigationUpdate = request.stopPoint;

@@ -4,6 +4,12 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import errors.RequestException;
 
+import async.AsyncResults;
+import async.FutureChains;
+
+import com.google.common.util.concurrent.Futures;
+
+import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -60,7 +66,7 @@ final class RoutePresentationCallable implements Callable {
                 Label value = (Label)rb.b;
                 name.getClass();
                 value.key = name;
-                x.addItemBuilder(rb);
+                x.addAllItems(Collections.singletonList((Label) rb.w()));
             }
         }
         NavigationUpdate update = (NavigationUpdate)x.w();
@@ -78,14 +84,9 @@ final class RoutePresentationCallable implements Callable {
         Stop spec = (Stop)stop.w();
 
         context.routeRequester.update(routes, Dimensions.defaultInstance);
-        va.a_2 future = va.a_2.i1(context.routeService.fetchRoutesFor(spec));
-        NonNullFilter filter = NonNullFilter.INSTANCE;
         Executor executor = context.executor;
-        return future.v1(filter, executor)
-            .j1(
-                RequestException.class,
-                new GuidanceQueryFunction(context, spec),
-                executor
-            );
+        // A failed route request falls back to a guidance query for the same stop.
+        return AsyncResults.ofValue(Futures.catchingAsync(FutureChains.map(context.routeService.fetchRoutesFor(spec), NonNullFilter.INSTANCE, executor),
+                RequestException.class, new GuidanceQueryFunction(context, spec)::a, executor));
     }
 }

@@ -50,9 +50,9 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
    * -1 keeps the first style call from being skipped as a repeat for any non-negative id.
    */
   private int topCueTextSize = -1;
-  private TextStyle2 topCueStyle = TextStyle2.builder().build();
+  private TextStyle2 topCueStyle = TextStyle2.createDefault().build();
   private int bottomCueTextSize = -1;
-  private TextStyle2 bottomCueStyle = TextStyle2.builder().build();
+  private TextStyle2 bottomCueStyle = TextStyle2.createDefault().build();
   private int lastHeightMeasureSpec;
   private int lastWidthMeasureSpec;
   private Optional cachedTopCueView = Optional.empty();
@@ -168,7 +168,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
                   ? View.GONE
                   : View.VISIBLE);
       ((TurnCardStepCueTextView) topCueViewOptional.get())
-          .setCues(cueOptions.subList(0, 1));
+          .loadRoadBadges(cueOptions.subList(0, 1));
     }
 
     Optional bottomCueViewOptional = this.getBottomCueView();
@@ -180,7 +180,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
                   ? View.VISIBLE
                   : View.GONE);
       ((TurnCardStepCueTextView) bottomCueViewOptional.get())
-          .setCues(
+          .loadRoadBadges(
               cueOptions.subList(
                   1, ((cb_2) cueOptions).d));
     }
@@ -267,7 +267,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
     this.topCueStyle = style;
     Optional topCueViewOptional = this.getTopCueView();
     if (topCueViewOptional.isPresent()) {
-      ((TurnCardStepCueTextView) topCueViewOptional.get()).setCueStyle(styleId, style);
+      ((TurnCardStepCueTextView) topCueViewOptional.get()).applyStyle(styleId, style);
       // A new measure is flagged only when the view exists to take the style.
       this.needsMeasure = true;
     }
@@ -282,7 +282,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
     this.bottomCueStyle = style;
     Optional bottomCueViewOptional = this.getBottomCueView();
     if (bottomCueViewOptional.isPresent()) {
-      ((TurnCardStepCueTextView) bottomCueViewOptional.get()).setCueStyle(styleId, style);
+      ((TurnCardStepCueTextView) bottomCueViewOptional.get()).applyStyle(styleId, style);
       this.needsMeasure = true;
     }
   }

@@ -25,7 +25,7 @@ import app.proto17.Side;
 import app.sheet.TextStyle;
 import app.sheet.TextStyle2;
 
-import collect.ReadOnlyList;
+import eb.y3_2;
 
 import base.Checks;
 
@@ -55,7 +55,7 @@ public final class TurnCardStepCueTextView
      */
     private int textColor = -1;
     private TextStyle2 textStyle;
-    private ReadOnlyList steps;
+    private y3_2 steps;
     /**
      * Badge images keyed by the road badge string. loadRoadBadges requests only keys that are
      * missing here.
@@ -84,7 +84,7 @@ public final class TurnCardStepCueTextView
         buffer.setSpan(new StyleSpan(style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    public final void loadRoadBadges(ReadOnlyList roadBadge) {
+    public final void loadRoadBadges(y3_2 roadBadge) {
         this.steps = roadBadge;
         // Renders at once with whatever images are cached, so missing badges show as text in the
         // meantime.
@@ -128,7 +128,7 @@ public final class TurnCardStepCueTextView
         }
     }
 
-    public final void buildStepText(ReadOnlyList roadBadge) {
+    public final void buildStepText(y3_2 roadBadge) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         int size = roadBadge.size();
         for (int i = 0; i < size; i++) {
@@ -226,7 +226,7 @@ public final class TurnCardStepCueTextView
             // Unit 0 is COMPLEX_UNIT_PX, so the size is in pixels.
             setTextSize(0, ((TextStyle) shapeAttrs).paddingTop);
             setTypeface(((TextStyle) shapeAttrs).typeface);
-            ReadOnlyList stepList = this.steps;
+            y3_2 stepList = this.steps;
             if (stepList != null) {
                 // Rebuilds the text and requests any badges still missing. Before any steps are
                 // set, the style is only stored.

@@ -1,13 +1,12 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
-import com.google.android.libraries.geo.mapcore.internal.model.Tile;
+import com.google.android.libraries.geo.mapcore.internal.model.TileContext;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
-import com.google.android.libraries.geo.mapcore.renderer.FrameParams;
+import com.google.android.libraries.geo.mapcore.renderer.RenderSession;
 import com.google.android.libraries.geo.mapcore.renderer.GlCapabilities;
-import com.google.android.libraries.geo.mapcore.renderer.LayerPriority;
-import com.google.android.libraries.geo.mapcore.renderer.MagicCarpetPriority;
-import com.google.android.libraries.geo.mapcore.renderer.RenderParams;
+import com.google.android.libraries.geo.mapcore.renderer.RenderConfig;
+import com.google.android.libraries.geo.mapcore.renderer.RenderMode;
 
 import collect.IterableUtils;
 
@@ -27,19 +26,19 @@ import maps.StyleIndexMap;
 public final class GeometryBatcher {
   public final ZoomLimitFilter styleFilter;
   public final ArrayList buckets;
-  private final Tile tile;
+  private final TileContext tile;
   private final TileLevelPair layerContext;
   private final GeometryUtil geometryUtil;
-  private final RenderParams renderParams;
+  private final RenderConfig renderParams;
   private final boolean indexed;
   private final boolean clipToTile;
   public boolean pending;
 
   public GeometryBatcher(
-      Tile tile,
+      TileContext tile,
       TileLevelPair layerContext,
       GeometryUtil geometryUtil,
-      RenderParams renderParams,
+      RenderConfig renderParams,
       ZoomLimitFilter styleFilter,
       boolean indexed,
       boolean clipToBuffer) {
@@ -76,9 +75,9 @@ public final class GeometryBatcher {
   }
 
   public final void emitBatches(
-      LayerPriority priority,
+      RenderMode priority,
       IndoorTileUpdater indoorUpdater,
-      FrameParams frameParams,
+      RenderSession frameParams,
       List buildingLayers,
       List buildingMarkers,
       List indoorLayers) {
@@ -102,7 +101,7 @@ public final class GeometryBatcher {
         while (z < l) {
           PolylineGroup polylineGroup;
           StrokeStyle strokeStyle = (polylineGroup = (PolylineGroup) bucket.get(z)).style;
-          // Multi-level styles get their own DrawableSpec, so they stay out of the shared map.
+          // Multi-level styles get their own ScaledLineDrawable, so they stay out of the shared map.
           if (!strokeStyle.hasMultipleLevels()) {
             maxScale = Math.max(maxScale, polylineGroup.maxScale);
             if (!styles.containsKey(strokeStyle)) {
@@ -146,7 +145,7 @@ public final class GeometryBatcher {
           // The parameter is reassigned, so this priority applies to this and every later
           // renderable in the call.
           if (styleFilter != null && styleFilter.exceedsLimit(emptyModel)) {
-            priority = MagicCarpetPriority.ABOVE_MAGIC_CARPET;
+            priority = RenderMode.ABOVE_MAGIC_CARPET;
           }
           if (strokeStyle.hasMultipleLevels()) {
             EmptyStyleArrays emptyModel2 = polylineGroup.getModel();
@@ -154,15 +153,15 @@ public final class GeometryBatcher {
             // the batch.
             if (currentModel == null || emptyModel2.equals(currentModel)) {
             } else {
-              DrawableSpec drawableSpec;
+              ScaledLineDrawable drawableSpec;
               PolylineGroup first = multiLayers.get(0);
               StrokeStyle firstStyle = first.style;
               if (!indexed) {
-                drawableSpec = DrawableSpec.create(first, tile);
+                drawableSpec = ScaledLineDrawable.create(first, tile);
               } else if (specCache.containsKey(firstStyle)) {
-                drawableSpec = (DrawableSpec) specCache.get(firstStyle);
+                drawableSpec = (ScaledLineDrawable) specCache.get(firstStyle);
               } else {
-                drawableSpec = DrawableSpec.create(first, tile);
+                drawableSpec = ScaledLineDrawable.create(first, tile);
                 specCache.put(firstStyle, drawableSpec);
               }
               buildingMarkers.add(
@@ -197,16 +196,16 @@ public final class GeometryBatcher {
         singleLayers.clear();
       }
       if (!multiLayers.isEmpty()) {
-        DrawableSpec drawableSpec;
+        ScaledLineDrawable drawableSpec;
         PolylineGroup first = multiLayers.get(0);
         if (!indexed) {
-          drawableSpec = DrawableSpec.create(first, tile);
+          drawableSpec = ScaledLineDrawable.create(first, tile);
         } else {
           StrokeStyle strokeStyle = first.style;
           if (specCache.containsKey(strokeStyle)) {
-            drawableSpec = (DrawableSpec) specCache.get(strokeStyle);
+            drawableSpec = (ScaledLineDrawable) specCache.get(strokeStyle);
           } else {
-            drawableSpec = DrawableSpec.create(first, tile);
+            drawableSpec = ScaledLineDrawable.create(first, tile);
             specCache.put(strokeStyle, drawableSpec);
           }
         }

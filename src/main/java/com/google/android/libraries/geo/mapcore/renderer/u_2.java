@@ -1,0 +1,389 @@
+package com.google.android.libraries.geo.mapcore.renderer;
+
+import app.geom.MatrixMath;
+import app.render5.MapProjection;
+
+import cameramodel.CameraPosition;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.d0_2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The renderer's camera: a pose seen through a viewport of a given size and density. Its current
+ * view (v_2, held in e) is rebuilt whenever the pose or the viewport changes; a view, once built,
+ * never changes.
+ *
+ * <p>The projection is a perspective camera over the 2^30 world grid. At zoom z a screen pixel
+ * covers 2^(30 - z) / (256 * density) world units at the target; the eye sits 0.5 / tan(fov / 2)
+ * view heights from the pivot, tilted away from the vertical by the tilt and turned by the
+ * bearing, and the pivot lies along the bearing from the target so that the target appears at its
+ * screen offset.
+ */
+public class u_2 {
+    /** Near and far plane of the frustum, in units of the eye's height. */
+    public static final float NEAR = 0.1F;
+    public static final float FAR = 20.0F;
+    /** The ground quad of a view is cut off at this angle from the vertical. */
+    public static final float HORIZON_LIMIT = 82.5F;
+
+    private static final AtomicInteger NEXT_ID = new AtomicInteger();
+
+    /** The current view. */
+    public final AtomicReference<v_2> e;
+    /** Told when the camera wants to be drawn again; may be null. */
+    public final Runnable f;
+    /** Identifies the viewport; copies share it. Never 0. */
+    public final int id;
+
+    private int pendingWidth = -1;
+    private int pendingHeight = -1;
+
+    public u_2(CameraPosition position, int viewWidth, int viewHeight, float density,
+            Runnable listener) {
+        this.e = new AtomicReference<>(
+                w(position, viewWidth, viewHeight, density, NEAR, FAR, position.fov));
+        this.f = listener;
+        this.id = NEXT_ID.incrementAndGet();
+    }
+
+    /** A copy that starts from the same view and listener. */
+    public u_2(u_2 other) {
+        this.e = new AtomicReference<>(other.e.get());
+        this.f = other.f;
+        this.id = other.id;
+        synchronized (other) {
+            this.pendingWidth = other.pendingWidth;
+            this.pendingHeight = other.pendingHeight;
+        }
+    }
+
+    /** Called once a frame with the surface size: takes a new size, then brings the view up to date. */
+    public void a(int viewWidth, int viewHeight) {
+        v_2 view = e.get();
+        if (view.b != viewWidth || view.c != viewHeight) {
+            m(viewWidth, viewHeight);
+        }
+        E();
+    }
+
+    /** Asks for a new viewport size; E() applies it. */
+    public final synchronized void m(int viewWidth, int viewHeight) {
+        pendingWidth = viewWidth;
+        pendingHeight = viewHeight;
+    }
+
+    /** Rebuilds the view if a new size is waiting. */
+    public final synchronized void E() {
+        if (pendingWidth < 0) {
+            return;
+        }
+        v_2 view = e.get();
+        e.set(w(view.a, pendingWidth, pendingHeight, view.d, view.e, view.f, view.g));
+        pendingWidth = -1;
+        pendingHeight = -1;
+    }
+
+    /** The current view. */
+    public final v_2 g() {
+        return e.get();
+    }
+
+    /** The same as g(), under the name some callers use. */
+    public final v_2 getRenderState() {
+        return e.get();
+    }
+
+    /** The same as g(), under the name some callers use. */
+    public final v_2 getRenderView() {
+        return e.get();
+    }
+
+    /** The pose of the current view. */
+    public final CameraPosition getPosition() {
+        return e.get().a;
+    }
+
+    /** The same as getPosition(), under the name some callers use. */
+    public final CameraPosition getCameraState() {
+        return e.get().a;
+    }
+
+    /** Moves the camera to the pose, keeping the viewport, and asks to be drawn again. */
+    public final void setPosition(CameraPosition position) {
+        synchronized (this) {
+            v_2 view = e.get();
+            e.set(w(position, view.b, view.c, view.d, view.e, view.f, position.fov));
+        }
+        if (f != null) {
+            f.run();
+        }
+    }
+
+    public final int getWidth() {
+        return e.get().b;
+    }
+
+    public final int getHeight() {
+        return e.get().c;
+    }
+
+    /** Screen density: pixels per density-independent pixel. */
+    public final float getScale() {
+        return e.get().d;
+    }
+
+    public final float getFieldOfView() {
+        return e.get().g;
+    }
+
+    public final float getZoom() {
+        return e.get().a.zoom;
+    }
+
+    /** World x and y of the pivot, which the view-projection matrix takes points relative to. */
+    public final int getWorldX() {
+        return e.get().s.a;
+    }
+
+    public final int getWorldY() {
+        return e.get().s.b;
+    }
+
+    /** Sets out to the pivot. */
+    public final void getCenter(a1_2 out) {
+        a1_2 pivot = e.get().s;
+        out.G(pivot.a, pivot.b);
+        out.c = pivot.c;
+    }
+
+    /** The eye point, which unprojected rays start from. */
+    public final a1_2 getTileOrigin() {
+        return new a1_2(e.get().p);
+    }
+
+    /** Column-major; not to be changed. */
+    public final float[] getViewProjectionMatrix() {
+        return e.get().n;
+    }
+
+    /** Column-major; not to be changed. */
+    public final float[] getInverseViewProjectionMatrix() {
+        return e.get().o;
+    }
+
+    /** Distance from the eye to the pivot, in world units. */
+    public final float getCameraDistance() {
+        return e.get().q;
+    }
+
+    /**
+     * Distance from the eye to the point, in world units; with wrapX the point is first moved by
+     * whole world widths to the copy nearest the eye.
+     */
+    public final float getDistanceTo(a1_2 point, boolean wrapX) {
+        a1_2 eye = e.get().p;
+        float dx = wrapX
+                ? ((point.a - eye.a + 536870912) & 0x3fffffff) - 536870912
+                : (float) point.a - eye.a;
+        float dy = (float) point.b - eye.b;
+        float dz = (float) point.c - eye.c;
+        return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    /** The ground quad that the current view sees. */
+    public final d0_2 getClipQuad() {
+        return e.get().u;
+    }
+
+    /**
+     * Builds the view of a pose through a viewport.
+     *
+     * @param near near plane, in units of the eye's height
+     * @param far far plane, in units of the eye's height
+     * @param fov vertical field of view in degrees
+     */
+    public static v_2 w(CameraPosition pose, int width, int height, float density, float near,
+            float far, float fov) {
+        a1_2 target = pose.worldTarget;
+        float offsetX = pose.offset == null ? 0.0F : pose.offset.x;
+        float offsetY = pose.offset == null ? 0.0F : pose.offset.y;
+        float unitsPerPixel = (float) (Math.pow(2.0, 30.0F - pose.zoom) / (256.0F * density));
+        float focal = (float) (0.5 / Math.tan(fov * 0.017453292519943295 * 0.5));
+        float[] matrix = new float[16];
+        float[] inverse = new float[16];
+        a1_2 eye = new a1_2();
+        a1_2 pivot = new a1_2();
+        float distance = frame(pose.bearing, pose.tilt, target.a, target.b, target.c, offsetX,
+                offsetY, unitsPerPixel, width, height, fov, near, far, matrix, eye, pivot);
+        MatrixMath.invert(inverse, matrix);
+        d0_2 quad = new d0_2(new a1_2[] {new a1_2(), new a1_2(), new a1_2(), new a1_2()});
+        groundQuad(pose.tilt, fov, HORIZON_LIMIT, width, height, focal, pivot, eye, inverse, quad,
+                new float[8]);
+        return new v_2(pose, width, height, density, near, far, fov, target.a, target.b, target.c,
+                offsetX, offsetY, unitsPerPixel, matrix, inverse, eye, distance, focal, pivot, quad,
+                HORIZON_LIMIT);
+    }
+
+    /**
+     * Fills quad with the ground that a view would see at another tilt, all else as in the view
+     * whose fields are passed (targetX/Y h/i, offsets k/l, units per pixel m, size b/c, field of
+     * view g, focal length r, horizon limit y). If a corner cannot be reached, all four are (0, 0).
+     *
+     * @param scratch at least 8 floats
+     */
+    public static void H(CameraPosition pose, int targetX, int targetY, float offsetX,
+            float offsetY, float unitsPerPixel, int width, int height, float fov, float focal,
+            float tilt, float horizonLimit, d0_2 quad, float[] scratch) {
+        float[] matrix = new float[16];
+        float[] inverse = new float[16];
+        a1_2 eye = new a1_2();
+        a1_2 pivot = new a1_2();
+        frame(pose.bearing, tilt, targetX, targetY, pose.worldTarget.c, offsetX, offsetY,
+                unitsPerPixel, width, height, fov, NEAR, FAR, matrix, eye, pivot);
+        MatrixMath.invert(inverse, matrix);
+        groundQuad(tilt, fov, horizonLimit, width, height, focal, pivot, eye, inverse, quad,
+                scratch);
+    }
+
+    /**
+     * Computes the eye, the pivot and the view-projection matrix (which takes points relative to
+     * the pivot to screen pixels, y down) and returns the eye's distance from the pivot.
+     */
+    private static float frame(float bearing, float tilt, int targetX, int targetY, int targetZ,
+            float offsetX, float offsetY, float unitsPerPixel, int width, int height, float fov,
+            float near, float far, float[] out, a1_2 outEye, a1_2 outPivot) {
+        double tiltAngle = tilt * 0.017453292519943295;
+        double headingAngle = (90.0 - bearing) * 0.017453292519943295;
+        double sinTilt = Math.sin(tiltAngle);
+        // Unit vector from the eye towards the pivot.
+        double lookX = Math.cos(headingAngle) * sinTilt;
+        double lookY = Math.sin(headingAngle) * sinTilt;
+        double lookZ = -Math.cos(tiltAngle);
+
+        double fovCotan = 1.0 / Math.tan(fov * 0.5 * 0.017453292519943295);
+        // Law of sines in the triangle of the center ray, the ray to the target's screen offset and
+        // the tilted ground: how far along the bearing the pivot lies from the target.
+        double offsetAngle = Math.atan2(offsetY, fovCotan);
+        double centerRay =
+                Math.sin(offsetAngle) / Math.sin(Math.PI - (Math.PI / 2 - tiltAngle) - offsetAngle);
+        double viewHeightUnits = (double) unitsPerPixel * height;
+        double pivotShift = viewHeightUnits * 0.5 * fovCotan * centerRay;
+        float sinBearing = (float) Math.sin(bearing * 0.017453292f);
+        float cosBearing = (float) Math.cos(bearing * 0.017453292f);
+        int pivotX = (int) (targetX + pivotShift * sinBearing);
+        int pivotY = (int) (targetY + pivotShift * cosBearing);
+
+        float distance = (float) (0.5 * fovCotan * viewHeightUnits);
+        // Kept within int range for the eye coordinates.
+        double eyeDepth = -(distance > 2.1474835E9F ? 2.1474835E9F : distance);
+        int eyeX = (int) (Math.round(eyeDepth * lookX) + pivotX);
+        int eyeY = (int) (Math.round(eyeDepth * lookY) + pivotY);
+        int eyeZ = (int) (Math.round(eyeDepth * lookZ) + targetZ);
+        outEye.G(eyeX, eyeY);
+        outEye.c = eyeZ;
+        outPivot.G(pivotX, pivotY);
+        outPivot.c = targetZ;
+
+        // Viewport: clip x and y in [-1, 1] to pixels, y down.
+        float[] viewport = new float[16];
+        MatrixMath.setIdentity(viewport);
+        viewport[0] = width * 0.5F;
+        viewport[5] = -height * 0.5F;
+        viewport[12] = width * 0.5F;
+        viewport[13] = height * 0.5F;
+
+        // Frustum, moved sideways by the horizontal screen offset.
+        float aspect = height == 0 ? 1.0F : (float) width / height;
+        float halfFov = (float) Math.tan(Math.toRadians(fov) / 2.0) * near;
+        float left = halfFov * aspect * (1.0F - offsetX);
+        float right = -halfFov * aspect * (1.0F + offsetX);
+        float frustumWidth = left - right;
+        float frustumHeight = 2.0F * halfFov;
+        float[] frustum = {
+            2.0F * near / frustumWidth, 0.0F, 0.0F, 0.0F,
+            0.0F, 2.0F * near / frustumHeight, 0.0F, 0.0F,
+            (left + right) / frustumWidth, 0.0F, (far + near) / (near - far), -1.0F,
+            0.0F, 0.0F, 2.0F * far * near / (near - far), 0.0F
+        };
+
+        // The heading, tilted with the camera, in 16.16 fixed point.
+        float headingCos = (float) Math.cos(headingAngle);
+        float headingSin = (float) Math.sin(headingAngle);
+        float headX;
+        float headY;
+        float headZ;
+        if (tilt == 0.0F) {
+            headX = Math.round(headingCos * 65536.0F);
+            headY = Math.round(headingSin * 65536.0F);
+            headZ = 0.0F;
+        } else {
+            float cosTilt = (float) Math.cos(tiltAngle);
+            headX = Math.round(headingCos * cosTilt * 65536.0F);
+            headY = Math.round(headingSin * cosTilt * 65536.0F);
+            headZ = Math.round((float) (Math.sin(tiltAngle) * 65536.0));
+        }
+
+        // The eye's offset from the pivot, over the eye's height.
+        float invZ = 1.0F / eyeZ;
+        float eyeVecX = -((eyeX - pivotX) * invZ);
+        float eyeVecY = -((eyeY - pivotY) * invZ);
+        float eyeVecZ = -((eyeZ - targetZ) * invZ);
+        float invLength = 1.0F / MatrixMath.length3(eyeVecX, eyeVecY, eyeVecZ);
+        float dirX = eyeVecX * invLength;
+        float dirY = eyeVecY * invLength;
+        float dirZ = eyeVecZ * invLength;
+        // Side axis: heading x view direction.
+        float sideX = headZ * dirY - headY * dirZ;
+        float sideY = headX * dirZ - dirX * headZ;
+        float sideZ = dirX * headY - dirY * headX;
+        float invSide = 1.0F / MatrixMath.length3(sideX, sideY, sideZ);
+        sideX *= invSide;
+        sideY *= invSide;
+        sideZ *= invSide;
+        float[] view = {
+            sideX, sideY * dirZ - sideZ * dirY, -dirX, 0.0F,
+            sideY, sideZ * dirX - sideX * dirZ, -dirY, 0.0F,
+            sideZ, dirY * sideX - dirX * sideY, -dirZ, 0.0F,
+            0.0F, 0.0F, 0.0F, 1.0F
+        };
+        MatrixMath.translate(view, eyeVecX, eyeVecY, eyeVecZ);
+
+        float[] projection = new float[16];
+        MatrixMath.multiply(projection, viewport, frustum);
+        MatrixMath.multiply(out, projection, view);
+        // The translation was taken over the eye's height; scale it back.
+        for (int index = 12; index < 16; index++) {
+            out[index] *= eyeZ;
+        }
+        return distance;
+    }
+
+    /**
+     * Unprojects the bottom corners and the corners of the row where the horizon limit lands:
+     * slots 0 bottom-left, 1 bottom-right, 2 top-right, 3 top-left.
+     */
+    private static void groundQuad(float tilt, float fov, float horizonLimit, int width,
+            int height, float focal, a1_2 pivot, a1_2 eye, float[] inverse, d0_2 quad,
+            float[] scratch) {
+        float limited = Math.min(Math.min(tilt + fov * 0.5F, horizonLimit), 90.0F);
+        float topRow = (float) Math.ceil(
+                height * 0.5 - height * focal * Math.tan((limited - tilt) * 0.017453292F));
+        boolean ok = MapProjection.projectPoint(0.0F, height, pivot.a, pivot.b, eye.a, eye.b,
+                        eye.c, inverse, quad.h(0), scratch)
+                & MapProjection.projectPoint(width, height, pivot.a, pivot.b, eye.a, eye.b, eye.c,
+                        inverse, quad.h(1), scratch)
+                & MapProjection.projectPoint(width, topRow, pivot.a, pivot.b, eye.a, eye.b, eye.c,
+                        inverse, quad.h(2), scratch)
+                & MapProjection.projectPoint(0.0F, topRow, pivot.a, pivot.b, eye.a, eye.b, eye.c,
+                        inverse, quad.h(3), scratch);
+        if (!ok) {
+            for (int corner = 0; corner < 4; corner++) {
+                quad.h(corner).G(0, 0);
+            }
+        }
+        quad.g();
+    }
+}
