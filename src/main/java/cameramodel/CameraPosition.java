@@ -1,5 +1,8 @@
 package cameramodel;
 
+import camera.CameraPositionBuilder;
+import camera.NormalizedPoint;
+
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import java.util.Objects;
@@ -25,6 +28,32 @@ public final class CameraPosition {
         this.bearing = bearing;
         this.offset = offset;
         this.fov = fov;
+    }
+
+    /**
+     * The pose of a public camera position: its target as a world point, its anchor offset as the
+     * screen offset. Its anchorX and anchorY have no place in the pose.
+     */
+    public static CameraPosition fromPosition(camera.CameraPosition position) {
+        NormalizedPoint anchor = position.getAnchorOffset();
+        return new CameraPosition(a1_2.T(position.getTarget()), position.getZoom(),
+                position.getTilt(), position.getBearing(),
+                new ScreenOffset(anchor.getHorizontal(), anchor.getVertical()),
+                position.getFieldOfView());
+    }
+
+    /** The public camera position of a pose, with the builder's own anchorX and anchorY. */
+    public static camera.CameraPosition toPosition(CameraPosition pose) {
+        CameraPositionBuilder builder = camera.CameraPosition.builder();
+        builder.setTarget(pose.worldTarget.toLatLng());
+        builder.setZoom(pose.zoom);
+        builder.setTilt(pose.tilt);
+        builder.setBearing(pose.bearing);
+        if (pose.offset != null) {
+            builder.setAnchorOffset(NormalizedPoint.of(pose.offset.x, pose.offset.y));
+        }
+        builder.setFieldOfView(pose.fov);
+        return builder.build();
     }
 
     @Override

@@ -25,4 +25,10 @@ public final class Trace2 {
   public static TraceSection beginSection(String name) {
     return begin(name);
   }
+
+  /** Opens a section named by the name followed by the detail (its string form). */
+  public static TraceSpan beginSection(String name, Object detail) {
+    TraceScope.begin(name + detail);
+    return TraceScope::end;
+  }
 }

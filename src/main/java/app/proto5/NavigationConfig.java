@@ -1,6 +1,5 @@
 package app.proto5;
 
-import voiceconfig.VoiceConfig;
 import app.proto17.DisplayConfig;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
@@ -84,7 +83,7 @@ public final class NavigationConfig extends k0_2 implements c2_2 {
   
   public boolean rerouteEnabled;
   
-  public VoiceConfig voiceConfig;
+  public CounterMessage voiceConfig;
   
   private int presenceBits0;
   

@@ -68,7 +68,7 @@ public final class ClearcutCountersBuilder implements ApplicationBinding {
             msg2.bitField1 |= 8388608;
 
             if (!requestBuilder.b.z()) requestBuilder.r();
-            ((RequestMessage) requestBuilder.b).clearField();
+            ((RequestMessage) requestBuilder.b).clearTitle();
 
             // Copy the environment's entries and settings when available
             if (environment.Z().o() != null) {

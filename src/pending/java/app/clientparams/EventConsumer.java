@@ -46,12 +46,12 @@ public final class EventConsumer implements Consumer {
 			staleness.setFlag(
 					((featureConfig.mode == 18
 									? (LoggingSettings) featureConfig.payload
-									: LoggingSettings.DEFAULT_INSTANCE).bitField0_
+									: LoggingSettings.DEFAULT_INSTANCE).bitField0
 							& 0x10000)
 									!= 0
 							|| ((featureConfig.mode == 18
 											? (LoggingSettings) featureConfig.payload
-											: LoggingSettings.DEFAULT_INSTANCE).bitField0_
+											: LoggingSettings.DEFAULT_INSTANCE).bitField0
 									& 0x20000)
 									!= 0);
 		}

@@ -93,7 +93,7 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
                 // the switch below throws.
                 IntCounterWrapper errorCodes = (IntCounterWrapper) routesSdkContext.metricsRegistry.get(NavigationMetrics.routesComputeRoutesRouterExceptionErrorCodes);
                 ErrorCode responseCode = routingException.status;
-                errorCodes.record(responseCode.number);
+                errorCodes.increment(responseCode.number);
                 // The switch keys on the enum ordinal, so reordering ResponseCode constants
                 // changes the mapping. Ordinals 3 and 18 share NOT_FOUND. Any ordinal above 18
                 // throws a bare RuntimeException.

@@ -1,7 +1,7 @@
 package app.directions;
 
 import app.clearcut2.IntCounterWrapper;
-import app.metrics.NavClient;
+import app.metrics.MetricsRegistry;
 import app.proto9.RouteSettings;
 import app.proto9.TagList;
 
@@ -19,12 +19,12 @@ public final class RouteResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Records one counter sample per item across all stops.
-        NavClient metricsWrapper = this.host.metricsClient;
+        MetricsRegistry metricsWrapper = this.host.metricsRegistry;
         TagList classfax = (TagList) obj;
-        IntCounterWrapper counter = (IntCounterWrapper) metricsWrapper.metric(NavigationMetrics.routesRoadObjectTypeSent);
+        IntCounterWrapper counter = (IntCounterWrapper) metricsWrapper.get(NavigationMetrics.routesRoadObjectTypeSent);
         // Null tags fall back to the default instance instead of throwing; each stop's items are
         // flattened, then each item's travel mode number is recorded.
         RouteSettings tags = classfax.tags;
-        (tags == null ? RouteSettings.DEFAULT_INSTANCE : tags).stops.stream().flatMap(LegStepsStreamFunction.INSTANCE).mapToInt(TravelModeIdMapper.INSTANCE).forEach(counter::record);
+        (tags == null ? RouteSettings.DEFAULT_INSTANCE : tags).stops.stream().flatMap(LegStepsStreamFunction.INSTANCE).mapToInt(TravelModeIdMapper.INSTANCE).forEach(counter::increment);
     }
 }

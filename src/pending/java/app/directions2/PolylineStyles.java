@@ -251,7 +251,7 @@ public final class PolylineStyles {
 
       route = (NavigationRoute)routeBuilder.b;
       route.bitField0_ |= 4;
-      route.strokeWidth = 0;
+      route.bitField2_ = 0;
       c0_2 viewportBuilder = (BuilderG)Viewport.DEFAULT_INSTANCE.H();
       if (!viewportBuilder.b.z()) {
          viewportBuilder.r();

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import geoproto.LatLngMessageBuilder;
 import latlng.LatLngMessage;
 import app.guidance4.RouteLeg2;
-import app.guidance4.RouteMetadata;
+import app.guidance4.RouteRequest;
 import app.model.DriveMode;
 import app.wire.ConfigMessage2;
 import app.wire.ExtendedMessageBuilder;
@@ -25,7 +25,7 @@ import location.LocationFix;
 import location.sensor.PressureEvent;
 import location.tags.LocationAttributes;
 import text.StringConcat;
-import threads.ThreadKind;
+import threadpool.ThreadType;
 import timeconv.TimestampMessages;
 import timing.DurationUtils;
 
@@ -72,7 +72,7 @@ public final class NavStateUpdater {
     typedSenders = new EnumMap(UpdateType.class);
     lastMessages = new EnumMap(UpdateType.class);
     messages = new ArrayList();
-    ThreadKind type = ThreadKind.NAVIGATION_INTERNAL;
+    ThreadType type = ThreadType.NAVIGATION_INTERNAL;
     h4_2 executors = h4_2.F(type, executor);
     TaskQueue loggingQueue = new TaskQueue();
     // Pressure events reach this object on an executor of kind NAVIGATION_INTERNAL.
@@ -321,10 +321,10 @@ public final class NavStateUpdater {
       if (routeLeg2 != null) {
         // Options are taken from the leg only when bit 0x8000 of its bitField0 is set. A null
         // summary falls back to the default instance.
-        if ((routeLeg2.bitField0 & 0x8000) != 0) {
-          RouteMetadata tagLabel = routeLeg2.summary;
+        if ((routeLeg2.bitField0_ & 0x8000) != 0) {
+          RouteRequest tagLabel = routeLeg2.summary_;
           if (tagLabel == null) {
-            tagLabel = RouteMetadata.DEFAULT_INSTANCE;
+            tagLabel = RouteRequest.DEFAULT_INSTANCE;
           }
 
           com.google.android.libraries.navigation.internal.alk.c0_2 histogramMessage2 = (ResultMessageBuilder) ConfigMessage2.DEFAULT_INSTANCE.H();

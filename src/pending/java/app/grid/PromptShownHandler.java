@@ -6,8 +6,8 @@ import app.incident.Incident;
 
 import app.ipc.ParcelUtils;
 
-import app.proto17.AlertInfo;
 import app.proto17.Category;
+import app.proto17.OriginInfo;
 import app.proto17.IncidentType;
 import app.proto17.RouteMessage;
 import app.proto17.Severity;
@@ -20,14 +20,14 @@ import app.wire.ComplexMessage;
 import app.wire.ComplexMessageLiteBuilder;
 import app.wire.ListMessageBuilder;
 import app.wire.PromptKind;
-import app.wire.PromptMessage;
+import app.wire.KindVariant12;
 
 import dispatch.LifecycleListenerHolder;
 import dispatch.PromptEvent;
 
 import java.util.Objects;
 
-import threading.AppThread;
+import threadpool.ThreadType;
 
 public final class PromptShownHandler implements LifecycleListenerHolder {
 
@@ -40,7 +40,7 @@ public final class PromptShownHandler implements LifecycleListenerHolder {
 
     @Override
     public final void handlePrompt(PromptEvent event) {
-        AppThread.NAVIGATION_INTERNAL.checkIsCurrent();
+        ThreadType.NAVIGATION_INTERNAL.checkIsCurrent();
         Alert alert = (Alert) event.getPrompt();
         String simpleName;
         if (alert == null) {
@@ -54,7 +54,7 @@ public final class PromptShownHandler implements LifecycleListenerHolder {
                 || alert == null) {
             return;
         }
-        ListMessageBuilder promptBuilder = (ListMessageBuilder) PromptMessage.defaultInstance.H();
+        ListMessageBuilder promptBuilder = (ListMessageBuilder) KindVariant12.DEFAULT_INSTANCE.H();
         int i;
         switch (alert.getType().ordinal()) {
             case 0:
@@ -180,7 +180,7 @@ public final class PromptShownHandler implements LifecycleListenerHolder {
         if (!promptBuilder.b.z()) {
             promptBuilder.r();
         }
-        PromptMessage promptMessage = (PromptMessage) promptBuilder.b;
+        KindVariant12 promptMessage = (KindVariant12) promptBuilder.b;
         int kindValue = i - 1;
         if (i == 0) {
             throw null;
@@ -192,18 +192,18 @@ public final class PromptShownHandler implements LifecycleListenerHolder {
                     (TrafficReportAlert) alert;
             RouteMessage routeMessage = trafficReportAlert.trafficReport;
             if ((routeMessage.bitField0 & 32) != 0) {
-                AlertInfo alertInfo = routeMessage.origin;
+                OriginInfo alertInfo = routeMessage.origin;
                 if (alertInfo == null) {
-                    alertInfo = AlertInfo.defaultInstance;
+                    alertInfo = OriginInfo.DEFAULT_INSTANCE;
                 }
-                Severity forNumber = Severity.fromNumber(alertInfo.severity);
+                Severity forNumber = Severity.forNumber(alertInfo.severity);
                 if (forNumber == null) {
                     forNumber = Severity.INFORMATION;
                 }
                 if (!promptBuilder.b.z()) {
                     promptBuilder.r();
                 }
-                PromptMessage promptMessage2 = (PromptMessage) promptBuilder.b;
+                KindVariant12 promptMessage2 = (KindVariant12) promptBuilder.b;
                 promptMessage2.severity = forNumber.number;
                 promptMessage2.bitField0 |= 2;
                 int categoryNumber = Category.fromNumber(alertInfo.category);
@@ -213,7 +213,7 @@ public final class PromptShownHandler implements LifecycleListenerHolder {
                 if (!promptBuilder.b.z()) {
                     promptBuilder.r();
                 }
-                PromptMessage promptMessage3 = (PromptMessage) promptBuilder.b;
+                KindVariant12 promptMessage3 = (KindVariant12) promptBuilder.b;
                 int categoryValue = categoryNumber - 1;
                 if (categoryNumber == 0) {
                     throw null;
@@ -229,8 +229,8 @@ public final class PromptShownHandler implements LifecycleListenerHolder {
                 if (!promptBuilder.b.z()) {
                     promptBuilder.r();
                 }
-                PromptMessage promptMessage4 =
-                        (PromptMessage) promptBuilder.b;
+                KindVariant12 promptMessage4 =
+                        (KindVariant12) promptBuilder.b;
                 promptMessage4.incidentType = type.number;
                 promptMessage4.bitField0 |= 8;
                 boolean isVerified = incident.isVerified();
@@ -238,15 +238,15 @@ public final class PromptShownHandler implements LifecycleListenerHolder {
                     promptBuilder.r();
                 }
                 k0_2 instance = promptBuilder.b;
-                PromptMessage promptMessage5 =
-                        (PromptMessage) instance;
+                KindVariant12 promptMessage5 =
+                        (KindVariant12) instance;
                 promptMessage5.bitField0 |= 16;
                 promptMessage5.verified = isVerified;
                 if (!instance.z()) {
                     promptBuilder.r();
                 }
-                PromptMessage promptMessage6 =
-                        (PromptMessage) promptBuilder.b;
+                KindVariant12 promptMessage6 =
+                        (KindVariant12) promptBuilder.b;
                 promptMessage6.bitField0 |= 32;
                 promptMessage6.extraFlag = false;
             }
@@ -256,8 +256,8 @@ public final class PromptShownHandler implements LifecycleListenerHolder {
             builder.r();
         }
         ComplexMessage complexMessage = (ComplexMessage) builder.b;
-        PromptMessage promptMessage7 =
-                (PromptMessage) promptBuilder.w();
+        KindVariant12 promptMessage7 =
+                (KindVariant12) promptBuilder.w();
         promptMessage7.getClass();
         complexMessage.payload = promptMessage7;
         complexMessage.kind = 16;

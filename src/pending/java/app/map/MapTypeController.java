@@ -154,7 +154,7 @@ public final class MapTypeController implements TileListener, MapStyleListener {
         styleBuilder.r();
       }
       SourceStyleMessage style = (SourceStyleMessage) styleBuilder.b;
-      style.variant = variant.value;
+      style.variant = variant.number;
       style.bitField0 |= 2;
       // The style message is built first, so the envelope holds the finished style.
       SourceStyleMessage builtStyle = (SourceStyleMessage) styleBuilder.w();
@@ -163,8 +163,8 @@ public final class MapTypeController implements TileListener, MapStyleListener {
         envelopeBuilder.r();
       }
       Envelope envelope = (Envelope) envelopeBuilder.b;
-      envelope.event = builtStyle;
-      envelope.eventCase = 5;
+      envelope.body = builtStyle;
+      envelope.type = 5;
 
       // Logged on every tile-ready call for a styled type, not only once.
       eventLogger.logEventDetails(CameraUpdateType.MAP_USE_CLOUD_STYLING, (Envelope) envelopeBuilder.w());

@@ -6,7 +6,7 @@ import app.network.Request;
 import app.network.RequestCallback;
 import app.network.RequestError;
 import app.proto17.ResponseStatus;
-import app.proto5.RouteData;
+import proto.TripDetails;
 import app.route3.Directions;
 
 import java.util.Objects;
@@ -45,13 +45,13 @@ public final class OfflineResponseListener implements RequestCallback {
 
       com.google.android.libraries.navigation.internal.alk.c0_2 tripReq =
             self.buildRequest(succeeded ? HostController.SUCCEEDED : HostController.FAILED);
-      RouteData route = directionsRoute.route;
+      TripDetails route = directionsRoute.route;
       if (!tripReq.b.z()) {
          tripReq.r();
       }
 
       TripRequest request = (TripRequest) tripReq.b;
-      request.destination = route;
+      request.h = route;
       // OR keeps any bits already set in a.
       request.a |= 0x40;
       // On success the result is stored and then delivered; otherwise a recorded failure is

@@ -784,7 +784,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       // Nothing happens until scheduleInvalidate's latch has run MarkDoneTask.
       if (this.ready) {
          // The zoom is truncated and clamped at 0 before being compared with style thresholds.
-         int viewOpacity = (int)Math.max(0.0F, this.viewport.getCameraPosition().zoom);
+         int viewOpacity = (int)Math.max(0.0F, this.viewport.getPosition().zoom);
          if (this.dirty) {
             this.dirty = false;
             float opacityi = this.opacity;

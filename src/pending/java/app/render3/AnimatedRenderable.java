@@ -45,7 +45,7 @@ public class AnimatedRenderable extends BaseRenderable {
             // With useScale on, opacity is recomputed from the viewport and any setOpacity value
             // is overwritten; with it off, scale resets to 1.
             if (this.useScale) {
-                this.opacity = MapMath.scaleByViewport((MapCameraState) canvas, canvas.v(this.transform, this.autoScale));
+                this.opacity = MapMath.scaleByViewport((MapCameraState) canvas, canvas.getDistanceTo(this.transform, this.autoScale));
             } else {
                 float[] fArr = this.scale;
                 fArr[2] = 1.0f;

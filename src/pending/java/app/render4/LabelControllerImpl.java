@@ -37,7 +37,7 @@ import listeners.Listener;
 import app.logging.Logger2;
 import map.camera.MapCameraState;
 import model.MapModel;
-import position.CameraPosition;
+import cameramodel.CameraPosition;
 import config.ConfigProvider;
 import map.query.Request;
 import app.resource.Resource;
@@ -190,10 +190,10 @@ public class LabelControllerImpl implements MapController, EventSink {
         MapCameraState mapCameraState = session.cameraState;
         // Seeds the tile fields from the camera so the first updateCameraState compares against
         // this session's position.
-        this.settings.tileKey = mapCameraState.getTileKey();
-        this.settings.tileX = mapCameraState.getTileX();
-        this.settings.tileY = mapCameraState.getTileY();
-        this.settings.density = mapCameraState.getDensity();
+        this.settings.tileKey = mapCameraState.getPosition();
+        this.settings.tileX = mapCameraState.getWidth();
+        this.settings.tileY = mapCameraState.getHeight();
+        this.settings.density = mapCameraState.getScale();
         // The runner gets a copy of the camera state. Later camera changes reach settings only
         // through updateCameraState.
         MapCameraState mapCameraState2 = new MapCameraState(mapCameraState);
@@ -420,14 +420,14 @@ public class LabelControllerImpl implements MapController, EventSink {
         }
         TileConfig tileConfig = this.settings;
         MapCameraState cameraState = session.cameraState;
-        tileConfig.tileX = cameraState.getTileX();
-        tileConfig.tileY = cameraState.getTileY();
-        tileConfig.density = cameraState.getDensity();
+        tileConfig.tileX = cameraState.getWidth();
+        tileConfig.tileY = cameraState.getHeight();
+        tileConfig.density = cameraState.getScale();
         tileConfig.zoom = cameraState.flags;
         if (!enabled) {
             return;
         }
-        CameraPosition tileKey = cameraState.getTileKey();
+        CameraPosition tileKey = cameraState.getPosition();
         // True when the camera came back to the position it had before the last change.
         boolean returned = tileKey.equals(currentState) && !currentState.equals(previousState);
         // && binds tighter than ||. hasMoved compares against settings.tileKey, which changes only

@@ -142,7 +142,7 @@ public final class PathLabel implements LabelItem {
 
     @Override
     public boolean draw(RenderScratch scratch, MapCameraState camera, LabelRenderer renderer) {
-        if (camera.getCameraPosition().zoom < getSize()) {
+        if (camera.getPosition().zoom < getSize()) {
             return true;
         }
         if (candidates.hasPending()) {
@@ -166,7 +166,7 @@ public final class PathLabel implements LabelItem {
             return true;
         }
 
-        FrameState frame = camera.getFrameState();
+        FrameState frame = camera.getHistory();
         // Scale at the path's middle point, capped at 1. A value of zero or below means nothing is
         // drawn.
         float factor = computeScale(scratch, camera);

@@ -17,13 +17,13 @@ public final class PlacementTask implements Runnable {
     @Override
     public final void run() {
 
-        TaskQueue taskQueue = owner.pendingLabelsByRequest;
+        ObserverRegistry taskQueue = owner.pendingLabelsByRequest;
 
         Request request = this.request;
 
         // The queue is guarded by its own monitor; every other accessor must lock the same object.
         synchronized (taskQueue) {
-            taskQueue.enqueue(request, null);
+            taskQueue.put(request, null);
         }
     }
 }

@@ -124,7 +124,7 @@ ReadyCallback {
     /**
      * Guarded by its own monitor; F1 locks it only for a lookup.
      */
-    public final TaskQueue pendingLabelsByRequest = new TaskQueue();
+    public final ObserverRegistry pendingLabelsByRequest = new ObserverRegistry();
     public boolean initialized = false;
     public final ObservableFlag primaryFlag;
     public final ObservableFlag secondaryFlag;
@@ -251,10 +251,10 @@ ReadyCallback {
     public final void F1(Request request, u0_2 point, Request2 hint) {
         if (this.labelSession != null) {
             if (hint == null) {
-                TaskQueue pending = this.pendingLabelsByRequest;
+                ObserverRegistry pending = this.pendingLabelsByRequest;
                 LabelEntry entry;
                 synchronized (pending) {
-                    entry = (LabelEntry) pending.a(request);
+                    entry = (LabelEntry) pending.get(request);
                 }
                 if (entry != null && entry.H()) {
                     if (entry.j(a1_2.T(point))) {

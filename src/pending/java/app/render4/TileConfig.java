@@ -4,7 +4,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 import app.labels.ScaleResolver;
 import app.style.LabelStyle;
-import tiles.TileKey;
+import cameramodel.CameraPosition;
 
 public final class TileConfig {
 
@@ -24,7 +24,7 @@ public final class TileConfig {
 
   public TileStyle tileStyle;
 
-  public TileKey tileKey;
+  public CameraPosition tileKey;
   public int zoom;
   public int tileX;
   public int tileY;

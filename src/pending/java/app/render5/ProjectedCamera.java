@@ -17,8 +17,6 @@ import com.google.android.libraries.navigation.internal.geometry.y_2;
 import map.camera.MapCameraState;
 import map.camera.MapMath;
 
-import position.RawCameraPosition;
-
 import base.Checks;
 
 /**
@@ -29,7 +27,7 @@ public final class ProjectedCamera implements CameraProjection {
   public final MapCameraState camera;
 
   public ProjectedCamera(CameraPosition position, int width, int height, float scale) {
-    this.camera = new MapCameraState(RawCameraPosition.fromPosition(position), width, height, scale);
+    this.camera = new MapCameraState(cameramodel.CameraPosition.fromPosition(position), width, height, scale);
   }
 
   public ProjectedCamera(MapCameraState camera) {
@@ -38,12 +36,12 @@ public final class ProjectedCamera implements CameraProjection {
 
   public ProjectedCamera(MapCameraState camera, CameraPosition position) {
     this.camera = new MapCameraState(camera);
-    this.camera.setRawPosition(RawCameraPosition.fromPosition(position));
+    this.camera.setPosition(cameramodel.CameraPosition.fromPosition(position));
   }
 
   @Override
   public final CameraPosition getPosition() {
-    return RawCameraPosition.toPosition(camera.getRawPosition());
+    return cameramodel.CameraPosition.toPosition(camera.getPosition());
   }
 
   @Override

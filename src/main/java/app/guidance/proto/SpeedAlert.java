@@ -7,15 +7,16 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
- * Speed alert message.
+ * Speed alert message: a presence word and one int (bit 1), as its two info entries and
+ * EventBase's writer show.
  */
 public final class SpeedAlert extends k0_2 implements c2_2 {
 
  private static volatile j2_2 PARSER;
  public static final SpeedAlert defaultInstance = new SpeedAlert();
 
- public int maxSpeed_;
- public int minSpeed_;
+ public int bitField0;
+ public int value;
 
  static {
  k0_2.M(SpeedAlert.class, defaultInstance);

@@ -11,9 +11,9 @@ public final class BadgeVisibilityCheck implements ValueResolver {
 
     @Override
     public final Object resolve(BindingSource bindingSource, Context context) {
-        // Delegates to TurnCardLayout.isShown and boxes the result. A source that is not a
+        // Delegates to TurnCardLayout.hideIfUnavailable and boxes the result. A source that is not a
         // RoadStretchRenderingPolicy throws ClassCastException.
-        boolean shown = TurnCardLayout.isShown((RoadStretchRenderingPolicy) bindingSource, context);
+        boolean shown = TurnCardLayout.hideIfUnavailable((RoadStretchRenderingPolicy) bindingSource, context);
         return new Boolean(shown);
     }
 }

@@ -22,7 +22,7 @@ import theme.ThemeColors;
 import viewdsl.AttributeBindings;
 import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
-import viewdsl.RelativeRule;
+import app.view.binding.ViewOp;
 import app.view.binding.ViewAttribute;
 import app.view.binding.ViewBuilder;
 import app.view.binding.ViewPropertyFactory;
@@ -76,7 +76,7 @@ public final class ContentCardSpec extends ViewBuilder {
     ViewProperty columnHeight = ViewPropertyFactory.height(wrapContent);
     ViewProperty columnWidth = ViewPropertyFactory.width(wrapContent);
     // The column is pinned to the row's bottom-end corner and inset 20dp from it.
-    RelativeRule[] columnRules = {RelativeRule.alignParentEnd(), RelativeRule.alignParentBottom()};
+    ViewOp[] columnRules = {ViewOp.ofMode21(), ViewOp.ofMode12()};
     ViewProperty columnRulesProperty = ViewPropertyFactory.rules(columnRules);
     ViewProperty columnMargin = ViewPropertyFactory.margin(Dimension.dp(20));
     // Orientation 1 is LinearLayout.VERTICAL, so the title row stacks above the subtitle.

@@ -22,7 +22,7 @@ import app.view.binding.Fonts;
 import app.view.binding.Payload;
 import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
-import app.style.model.StyleHolder;
+import theme.ResolvedStyleSource;
 import theme.StyleSnapshotSource;
 import style.ResolvedStyleState;
 import style.StyleSnapshot;
@@ -79,7 +79,7 @@ public final class LabelStyleBuilder
         barSpecBuilder.setEnd(strokeColor.resolveColor(context));
       }
     }
-    StyleHolder holder = source.getResolvedStyle();
+    ResolvedStyleSource holder = source.getResolvedStyle();
     // A current color in the resolved style sets the bar's center; without one the center stays
     // unset.
     if (holder != null) {
@@ -188,7 +188,7 @@ public final class LabelStyleBuilder
     boolean tintIsNight = source.isNightModeEnabled();
     DayNightMode tintMode = tintIsNight ? DayNightMode.NIGHT : DayNightMode.DAY;
     tintSpecBuilder.setWidth(tintLookup.resolve(tintRole, tintMode).resolveColor(context));
-    StyleHolder tintHolder = source.getResolvedStyle();
+    ResolvedStyleSource tintHolder = source.getResolvedStyle();
     if (tintHolder != null) {
       ResolvedStyleState tintStyle = (ResolvedStyleState) tintHolder;
       ColorSource tintFallback = tintStyle.fallback;

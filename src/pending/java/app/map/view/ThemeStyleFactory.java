@@ -23,7 +23,7 @@ import app.view.binding.Payload;
 import app.view.binding.BindingSource;
 import app.view.binding.ValueResolver;
 import style.ResolvedStyleState;
-import style.StyleLookup;
+import theme.ResolvedStyleSource;
 import style.StyleSnapshot;
 import theme.StyleSnapshotSource;
 
@@ -76,7 +76,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         }
 
         // When the lookup is present, its current color fills the center slot.
-        StyleLookup state = configuration.getStyleLookup();
+        ResolvedStyleSource state = configuration.getStyleLookup();
         if (state != null) {
             ColorSource activeColor = ((ResolvedStyleState) state).current;
             if (activeColor != null) {
@@ -194,7 +194,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         ColorSource colorRef63 = colorPalette62.resolve(PaletteRole.SECONDARY, themeMode2);
         int color2 = colorRef63.resolveColor(context);
         builder.setWidth(color2);
-        StyleLookup state2 = configuration.getStyleLookup();
+        ResolvedStyleSource state2 = configuration.getStyleLookup();
         if (state2 != null) {
             // The footer center uses the lookup's fallback color, while the central background
             // uses current.

@@ -2,13 +2,13 @@ package app.navigation.card;
 
 import java.util.Objects;
 
-import app.concurrent.ResultHandler;
+import com.google.common.util.concurrent.FutureCallback;
 import app.playback.PromptResult;
 
 /**
  * Stores a successful PromptResult on the prompt; a failure leaves the previous result in place.
  */
-public final class ResultCallback implements ResultHandler {
+public final class ResultCallback implements FutureCallback {
     public final LocationChangeListener prompt;
 
     public ResultCallback(LocationChangeListener locationChangeListener) {

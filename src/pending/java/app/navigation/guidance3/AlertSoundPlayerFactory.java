@@ -6,7 +6,7 @@ import app.bootstrap.ApplicationProvider;
 
 import clientmodule.PropertyStoreFactory;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import inject.Factory;
 import inject.Provider;
 

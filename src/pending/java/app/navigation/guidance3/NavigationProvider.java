@@ -30,7 +30,7 @@ import generator.IdGeneratorFactory;
 
 import guidance.GuidanceSupplier;
 
-import inject.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
 import inject.Provider;

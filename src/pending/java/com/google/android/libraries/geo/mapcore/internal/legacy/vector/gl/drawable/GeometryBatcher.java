@@ -13,11 +13,11 @@ import collect.IterableUtils;
 import app.indoor.IndoorTileUpdater;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import maps.SpecCache;
-import maps.StyleIndexMap;
+import collect.IndexedStrokeMap;
 
 /**
  * Collects polyline groups into buckets and emits them as PolylineRenderables; batches never span
@@ -91,7 +91,7 @@ public final class GeometryBatcher {
     int maxRenderableSizeLimit = maxTextureSize > 1 ? Integer.highestOneBit(maxTextureSize) : 256;
     IndexedStrokeDrawable create;
     if (indexed) {
-      StyleIndexMap styles = new StyleIndexMap();
+      IndexedStrokeMap styles = new IndexedStrokeMap();
       float maxScale = 1.0F;
       int j = buckets.size();
       for (int k = 0; k < j; ++k) {
@@ -105,14 +105,14 @@ public final class GeometryBatcher {
           if (!strokeStyle.hasMultipleLevels()) {
             maxScale = Math.max(maxScale, polylineGroup.maxScale);
             if (!styles.containsKey(strokeStyle)) {
-              styles.put(strokeStyle, styles.count);
+              styles.put(strokeStyle, styles.size);
             }
           }
           ++z;
         }
       }
       // Each style takes two slots; if they do not fit, every batch builds its own drawable.
-      if (styles.count + styles.count <= maxRenderableSizeLimit) {
+      if (styles.size + styles.size <= maxRenderableSizeLimit) {
         create = IndexedStrokeDrawable.createFromMap(styles, maxScale);
       } else {
         create = null;
@@ -120,7 +120,7 @@ public final class GeometryBatcher {
     } else {
       create = null;
     }
-    SpecCache specCache = new SpecCache();
+    HashMap specCache = new HashMap();
     List singleLayers = new ArrayList();
     List<PolylineGroup> multiLayers = new ArrayList();
     HashSet<StrokeStyle> styles2 = new HashSet();
