@@ -4,25 +4,29 @@ import camera.CameraPositionBuilder;
 import camera.NormalizedPoint;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import java.util.Objects;
 
 /**
  * The internal camera pose that the renderer's view (renderer.u_2) is built from: the target as a
- * world point, zoom, tilt and bearing in degrees, the screen offset of the target and the field of
- * view in degrees.
+ * world point (and as latitude/longitude), zoom, tilt and bearing in degrees, the screen offset of
+ * the target and the field of view in degrees.
  */
 public final class CameraPosition {
     public final a1_2 worldTarget;
+    /** The target as latitude and longitude (worldTarget converted). */
+    public final u0_2 target;
     public final float zoom;
     public final float tilt;
     public final float bearing;
     public final ScreenOffset offset;
     public final float fov;
 
-    public CameraPosition(
-            a1_2 worldTarget, float zoom, float tilt, float bearing, ScreenOffset offset, float fov) {
+    public CameraPosition(a1_2 worldTarget, float zoom, float tilt, float bearing,
+            ScreenOffset offset, float fov) {
         this.worldTarget = worldTarget;
+        this.target = worldTarget.toLatLng();
         this.zoom = zoom;
         this.tilt = tilt;
         this.bearing = bearing;

@@ -5,6 +5,9 @@ package cameramodel;
  * to the right and y downwards, each from -1 to 1, (0, 0) being the center.
  */
 public final class ScreenOffset {
+    /** The target at the center of the view. */
+    public static final ScreenOffset ZERO = new ScreenOffset(0.0F, 0.0F);
+
     public final float x;
     public final float y;
 

@@ -97,7 +97,7 @@ public final class TurnCardViewUpdater
         // refresh runs with the new index already set.
         if (stepIndex != null)
         {
-            pagerContainer.k = Optional.of (stepIndex);
+            pagerContainer.inspectedStepIndex = Optional.of (stepIndex);
 
             TurnCardStepAdapter pagerAdapter = pagerContainer.tripAdapter;
             pagerAdapter.buttonSheet = Optional.of (stepIndex);
@@ -107,7 +107,7 @@ public final class TurnCardViewUpdater
         }
         else
         {
-            pagerContainer.k = Optional.empty();
+            pagerContainer.inspectedStepIndex = Optional.empty();
 
             TurnCardStepAdapter pagerAdapter = pagerContainer.tripAdapter;
             // The previous index is read before it is cleared so its item can still be refreshed.
@@ -179,7 +179,6 @@ public final class TurnCardViewUpdater
         if (statusContainer.isPresent())
         {
             TurnCardStatusContainerLayout statusView = statusContainer.get();
-            stepThemeDimensions.getStatusDimensions();
             statusView.setMinimumHeight (0);
         }
 

@@ -72,4 +72,14 @@ public abstract class DimenIds {
     public static int shapeRect = com.ixravia.driver.R.attr.shape_rect;
     public static int shapeStroke = com.ixravia.driver.R.attr.shape_stroke;
     public static int shapeFill = com.ixravia.driver.R.attr.shape_fill;
+    public static int first = com.ixravia.driver.R.attr.first;
+    public static int second = com.ixravia.driver.R.attr.second;
+    public static int third = com.ixravia.driver.R.attr.third;
+    public static int fourth = com.ixravia.driver.R.attr.fourth;
+    public static int fifth = com.ixravia.driver.R.attr.fifth;
+    public static int sixth = com.ixravia.driver.R.attr.sixth;
+    public static int seventh = com.ixravia.driver.R.attr.seventh;
+    public static int eighth = com.ixravia.driver.R.attr.eighth;
+    public static int ninth = com.ixravia.driver.R.attr.ninth;
+    public static int tenth = com.ixravia.driver.R.attr.tenth;
 }

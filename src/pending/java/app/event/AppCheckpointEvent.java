@@ -137,7 +137,7 @@ public final class AppCheckpointEvent extends RequestBase {
       builder.r();
     }
     RouteRequest2 request = (RouteRequest2) builder.b;
-    request.checkpoint = checkpoint;
+    request.option = checkpoint;
     request.bitField0_ |= 0x10000;
   }
 }

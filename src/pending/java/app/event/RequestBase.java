@@ -149,7 +149,7 @@ public abstract class RequestBase extends EventBase {
             }
             RouteRequest2 b1 = (RouteRequest2) builder.b;
             pagination.getClass();
-            b1.pagination = pagination;
+            b1.paginationInfo = pagination;
             b1.bitField0_ |= 0x20;
         }
 
@@ -308,7 +308,7 @@ public abstract class RequestBase extends EventBase {
         }
         RouteRequest2 b = (RouteRequest2) builder.b;
         routeInfo.getClass();
-        b.braleTia = routeInfo;
+        b.prompt = routeInfo;
         b.bitField0_ |= 0x200;
     }
 

@@ -46,7 +46,7 @@ public final class StopsRequest extends RequestBase {
         super.buildInto(builder);
         // Editing starts from the step already in the seed message, or from the default step when
         // there is none, so earlier codes are kept and new ones are appended.
-        k0_2 previousStep = ((RouteRequest2)builder.b).step;
+        k0_2 previousStep = ((RouteRequest2)builder.b).routeStep;
         if (previousStep == null) {
             previousStep = RouteStep2.DEFAULT_INSTANCE;
         }
@@ -74,7 +74,7 @@ public final class StopsRequest extends RequestBase {
         }
         RouteRequest2 b = (RouteRequest2) builder.b;
         step2.getClass();
-        b.step = step2;
+        b.routeStep = step2;
         b.bitField1 |= 1;
     }
 

@@ -313,7 +313,7 @@ public class NavigationSession {
             RouteCounter routeCounterMsg =
                     (RouteCounter) builder.w();
             routeCounterMsg.getClass();
-            complexMessage.payload = routeCounterMsg;
+            complexMessage.kindValue = routeCounterMsg;
             complexMessage.kind = 21;
             dispatcher.send(labelSetBuilder);
 
@@ -378,7 +378,7 @@ public class NavigationSession {
                     builder.r();
                 }
                 ComplexMessage complexMessage = (ComplexMessage) builder.b;
-                complexMessage.payload = enabledPolyline;
+                complexMessage.kindValue = enabledPolyline;
                 complexMessage.kind = 46;
                 renderer.send(builder);
             }
@@ -392,7 +392,7 @@ public class NavigationSession {
                     builder.r();
                 }
                 ComplexMessage complexMessage = (ComplexMessage) builder.b;
-                complexMessage.payload = selectedPolyline;
+                complexMessage.kindValue = selectedPolyline;
                 complexMessage.kind = 47;
                 renderer.send(builder);
             }
@@ -445,7 +445,7 @@ public class NavigationSession {
                 TimingInfo timingInfoMsg =
                         (TimingInfo) builder.w();
                 timingInfoMsg.getClass();
-                complexMessage.payload = timingInfoMsg;
+                complexMessage.kindValue = timingInfoMsg;
                 complexMessage.kind = 5;
 
                 dispatcher.sendTimed(labelSetBuilder,
@@ -467,7 +467,7 @@ public class NavigationSession {
                         builder.r();
                     }
                     ComplexMessage complexMessage = (ComplexMessage) builder.b;
-                    complexMessage.payload = pendingLifecycle;
+                    complexMessage.kindValue = pendingLifecycle;
                     complexMessage.kind = 20;
                     dispatcher.send(builder);
                 }
@@ -486,7 +486,7 @@ public class NavigationSession {
                         builder.r();
                     }
                     ComplexMessage complexMessage = (ComplexMessage) builder.b;
-                    complexMessage.payload = pendingRoute;
+                    complexMessage.kindValue = pendingRoute;
                     complexMessage.kind = 19;
                     dispatcher.send(builder);
                 }
@@ -623,7 +623,7 @@ public class NavigationSession {
         EventInfo eventInfo7 =
                 (EventInfo) builder.w();
         eventInfo7.getClass();
-        complexMessage.payload = eventInfo7;
+        complexMessage.kindValue = eventInfo7;
         complexMessage.kind = 6;
 
         // No explicit time is given here. Coarseness comes from the event distance, and the path

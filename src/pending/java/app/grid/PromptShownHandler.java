@@ -259,7 +259,7 @@ public final class PromptShownHandler implements LifecycleListenerHolder {
         KindVariant12 promptMessage7 =
                 (KindVariant12) promptBuilder.w();
         promptMessage7.getClass();
-        complexMessage.payload = promptMessage7;
+        complexMessage.kindValue = promptMessage7;
         complexMessage.kind = 16;
         session.dispatcher.send(builder);
     }

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.map.position.CameraPosition;
+import cameramodel.CameraPosition;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 

@@ -17,7 +17,7 @@ import listeners.ListenerRegistry;
 import location.LocationEvent;
 
 import navstate.NavigationMode;
-import navstate.NavigationStateProvider;
+import navstate.AggregatedNavigationStateMonitor;
 
 import threadpool.ThreadType;
 
@@ -38,12 +38,12 @@ public class NavigationTracker {
     public int lastStepIndex;
     public final LocationSink navigator;
     public NavigationMode mode = NavigationMode.OFF;
-    public final NavigationStateProvider provider;
+    public final AggregatedNavigationStateMonitor provider;
     public final ListenerRegistry listeners = new ListenerRegistry();
     public final NavigationStateUpdater observer;
     public boolean started = false;
 
-    public NavigationTracker(LocationSink sink, NavigationStateProvider stateProvider, Executor executor) {
+    public NavigationTracker(LocationSink sink, AggregatedNavigationStateMonitor stateProvider, Executor executor) {
         z.s(sink);
         this.navigator = sink;
         this.provider = stateProvider;

@@ -924,7 +924,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
 
    @Override
    public final void changeStyleSource(RenderContext styleSource) {
-      styleSource.runOnRenderThread(new StyleSourceChange(this, styleSource));
+      styleSource.runOnRenderThread(new DeferredAssign(this, styleSource));
    }
 
    @Override

@@ -149,7 +149,7 @@ public final class CalloutLabel implements LabelItem {
         float ay = xyz[1];
         // offset keeps the anchored point for the leg shapes and for getOffsetY.
         offset.q(ax, ay);
-        float zoom = camera.getPixelScale();
+        float zoom = camera.getScale();
         if (buffers != null) {
             List segments = req.legs;
             y_2 pos = offset;

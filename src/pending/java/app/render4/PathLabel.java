@@ -180,7 +180,7 @@ public final class PathLabel implements LabelItem {
             y_2 dst = scratch.pointA;
             // Fast path: when a focus point exists for the cached viewport, the previous layout is
             // shifted instead of rebuilt.
-            if (frame.getFocusPoint(vp, dst)) {
+            if (frame.getAnchorScreenPoint(vp, dst)) {
                 // cached layout still usable; only shift it
                 StrokeSpline c = pathCache;
                 bb.z.s(c);

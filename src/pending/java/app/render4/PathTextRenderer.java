@@ -181,7 +181,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         y_2 focusPoint = scratch.pointA;
         // When the history yields a point for the previous viewport, the bounding shape is updated
         // from it and the path is not projected again.
-        if (frame.getFocusPoint(viewport, focusPoint)) {
+        if (frame.getAnchorScreenPoint(viewport, focusPoint)) {
             PathShape path = this.boundingShape;
             y_2.m(focusPoint, focusPoint);
             path.add(focusPoint);
@@ -257,7 +257,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
 
         LabelRenderer labelRenderer = renderer;
         // Below minZoom only tappable features draw; a skipped label counts as drawn.
-        if (!(mapCameraState.getViewParams().zoomLevel < this.minZoom) || this.getFeature().isTappable()) {
+        if (!(mapCameraState.getPosition().zoom < this.minZoom) || this.getFeature().isTappable()) {
             // If another caller holds the lock, this frame returns false instead of blocking.
             if (!this.semaphore.tryAcquire()) {
                 renderedSuccessfully = false;
@@ -275,7 +275,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                         v_2 viewport = this.lastRenderViewport;
                         y_2 focusPoint = scratchBuffers.pointA;
 
-                        if (frame.getFocusPoint(viewport, focusPoint)) {
+                        if (frame.getAnchorScreenPoint(viewport, focusPoint)) {
                             StrokeSpline layout = this.glyphLayout;
                             y_2.m(focusPoint, focusPoint);
                             layout.applyTransform(focusPoint);
@@ -537,7 +537,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                 // With tilt, screen length is summed over the projected segments before the
                 // anchor's segment, plus the distance to the projected anchor. A failed projection
                 // logs and leaves 0. Without tilt the label is centered on the path.
-                if (mapCameraState.getViewParams().tilt > 0.0f) {
+                if (mapCameraState.getPosition().tilt > 0.0f) {
                     float segmentLength = 0.0f;
                     for (int i = 0; i < anchorSegmentIndex; i++) {
                         segmentLength += outputBuilder.segmentLength(i);

@@ -1,7 +1,7 @@
 package app.render4;
 
 import base.Checks;
-import app.camera.CameraPosition;
+import cameramodel.CameraPosition;
 import app.data2.Account2;
 import app.data2.CollisionMode;
 import app.data2.FlagMessage2;
@@ -453,7 +453,7 @@ public class PlacedLabel implements LabelItem {
             }
             float scale = this.computeScale(cameraState);
 
-            float scaleFactor = cameraState.getDisplayScale();
+            float scaleFactor = cameraState.getScale();
             // The bounds are recomputed here with the display scale, so getBounds reflects the
             // most recent draw.
             this.updateBounds(scale * scaleFactor);
@@ -620,7 +620,7 @@ public class PlacedLabel implements LabelItem {
                                 if (MapMath.screenToWorld(cameraState, origLabelX, origLabelY, labelOrigin, labelOriginCoords)) {
                                     int worldX = labelOrigin.a;
                                     int worldY = labelOrigin.b;
-                                    float inverseDisplayScale = 1.0F / cameraState.getDisplayScale();
+                                    float inverseDisplayScale = 1.0F / cameraState.getScale();
                                     float groundScale = z0_2.a(cameraState.getPosition().zoom) * scale;
                                     float left = -halfSize.a;
                                     float top = -halfSize.b;

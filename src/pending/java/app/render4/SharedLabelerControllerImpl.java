@@ -76,8 +76,8 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import dispatch.ListenerRegistry;
 import dispatch.ObservableFlag;
 import java.time.Duration;
-import map.camera.CameraPosition;
-import map.camera.ScreenOffset;
+import cameramodel.CameraPosition;
+import cameramodel.ScreenOffset;
 import map.camera.MapCameraState;
 import navigation.state.CameraState;
 import navigation.state.CameraStateBuilder;
@@ -900,140 +900,139 @@ ReadyCallback {
         float viewZoom = view.g;
         int width = view.b;
         int height = view.c;
-        CameraPosition defaultPosition = CameraPosition.k;
-        CameraStateBuilder cameraBuilder = (CameraStateBuilder) CameraState.g.H();
+        CameraStateBuilder cameraBuilder = (CameraStateBuilder) CameraState.DEFAULT_INSTANCE.H();
         // Width and height are divided by the density scale, and the height is truncated to int
         // before it feeds the altitude. For 1080 x 1920 at scale 2.625 this gives 411.43, sent as
         // 411, and 731.
         float scaledWidth = width / scale;
         int scaledHeight = (int) (height / scale);
         if (cameraPosition != null) {
-            float zoom = cameraPosition.f;
-            u0_2 target = cameraPosition.a;
-            float depth = cameraPosition.d;
+            float zoom = cameraPosition.zoom;
+            u0_2 target = cameraPosition.target;
+            float depth = cameraPosition.fov;
             double latitude = target.a;
             // Altitude is derived from the camera zoom, the latitude, the camera's d value and the
             // truncated scaled height.
             double altitude = s0_2.b(zoom, latitude, depth, scaledHeight);
-            PositionBuilder positionBuilder = (PositionBuilder) Position.e.H();
+            PositionBuilder positionBuilder = (PositionBuilder) Position.DEFAULT_INSTANCE.H();
             if (!positionBuilder.b.z()) {
                 positionBuilder.r();
             }
             Position position = (Position) positionBuilder.b;
-            position.a |= 2;
-            position.c = latitude;
+            position.bits_ |= 2;
+            position.latitude_ = latitude;
             double longitude = target.b;
             if (!positionBuilder.b.z()) {
                 positionBuilder.r();
             }
             position = (Position) positionBuilder.b;
-            position.a |= 1;
-            position.b = longitude;
+            position.bits_ |= 1;
+            position.longitude_ = longitude;
             if (!positionBuilder.b.z()) {
                 positionBuilder.r();
             }
             position = (Position) positionBuilder.b;
-            position.a |= 4;
-            position.d = altitude;
+            position.bits_ |= 4;
+            position.altitude_ = altitude;
             if (!cameraBuilder.b.z()) {
                 cameraBuilder.r();
             }
             CameraState cameraState = (CameraState) cameraBuilder.b;
             Position builtPosition = (Position) positionBuilder.w();
             builtPosition.getClass();
-            cameraState.b = builtPosition;
-            cameraState.a |= 1;
-            OrientationBuilder orientationBuilder = (OrientationBuilder) Orientation.d.H();
-            float heading = cameraPosition.h;
+            cameraState.origin_ = builtPosition;
+            cameraState.bits_ |= 1;
+            OrientationBuilder orientationBuilder = (OrientationBuilder) Orientation.DEFAULT_INSTANCE.H();
+            float heading = cameraPosition.bearing;
             if (!orientationBuilder.b.z()) {
                 orientationBuilder.r();
             }
             Orientation orientation = (Orientation) orientationBuilder.b;
-            orientation.a |= 1;
-            orientation.b = heading;
-            float tilt = cameraPosition.g;
+            orientation.bits_ |= 1;
+            orientation.roll_ = heading;
+            float tilt = cameraPosition.tilt;
             if (!orientationBuilder.b.z()) {
                 orientationBuilder.r();
             }
             orientation = (Orientation) orientationBuilder.b;
-            orientation.a |= 2;
-            orientation.c = tilt;
+            orientation.bits_ |= 2;
+            orientation.pitch_ = tilt;
             if (!orientationBuilder.b.z()) {
                 orientationBuilder.r();
             }
-            ((Orientation) orientationBuilder.b).k();
+            ((Orientation) orientationBuilder.b).clearBearing();
             if (!cameraBuilder.b.z()) {
                 cameraBuilder.r();
             }
             cameraState = (CameraState) cameraBuilder.b;
             Orientation builtOrientation = (Orientation) orientationBuilder.w();
             builtOrientation.getClass();
-            cameraState.c = builtOrientation;
-            cameraState.a |= 2;
-            ScreenOffset noOffset = ScreenOffset.c;
-            ScreenOffset screenOffset = cameraPosition.i;
+            cameraState.orientation_ = builtOrientation;
+            cameraState.bits_ |= 2;
+            ScreenOffset noOffset = ScreenOffset.ZERO;
+            ScreenOffset screenOffset = cameraPosition.offset;
             // The offset field is present only when the camera offset differs from ScreenOffset.c.
             if (!noOffset.equals(screenOffset)) {
-                OffsetBuilder offsetBuilder = (OffsetBuilder) Offset.d.H();
-                float offsetX = screenOffset.a;
+                OffsetBuilder offsetBuilder = (OffsetBuilder) Offset.DEFAULT_INSTANCE.H();
+                float offsetX = screenOffset.x;
                 if (!offsetBuilder.b.z()) {
                     offsetBuilder.r();
                 }
                 Offset offset = (Offset) offsetBuilder.b;
-                offset.a |= 1;
-                offset.b = offsetX;
-                float offsetY = screenOffset.b;
+                offset.bits_ |= 1;
+                offset.x_ = offsetX;
+                float offsetY = screenOffset.y;
                 if (!offsetBuilder.b.z()) {
                     offsetBuilder.r();
                 }
                 offset = (Offset) offsetBuilder.b;
-                offset.a |= 2;
-                offset.c = offsetY;
+                offset.bits_ |= 2;
+                offset.y_ = offsetY;
                 if (!cameraBuilder.b.z()) {
                     cameraBuilder.r();
                 }
                 cameraState = (CameraState) cameraBuilder.b;
                 Offset builtOffset = (Offset) offsetBuilder.w();
                 builtOffset.getClass();
-                cameraState.f = builtOffset;
-                cameraState.a |= 0x20;
+                cameraState.offset_ = builtOffset;
+                cameraState.bits_ |= 0x20;
             }
             if (!cameraBuilder.b.z()) {
                 cameraBuilder.r();
             }
             cameraState = (CameraState) cameraBuilder.b;
-            cameraState.a |= 8;
-            cameraState.e = depth;
+            cameraState.bits_ |= 8;
+            cameraState.zoom_ = depth;
         } else {
             if (!cameraBuilder.b.z()) {
                 cameraBuilder.r();
             }
             CameraState cameraState = (CameraState) cameraBuilder.b;
-            cameraState.a |= 8;
-            cameraState.e = viewZoom;
+            cameraState.bits_ |= 8;
+            cameraState.zoom_ = viewZoom;
         }
-        DimensionsBuilder dimensionsBuilder = (DimensionsBuilder) Dimensions.d.H();
+        DimensionsBuilder dimensionsBuilder = (DimensionsBuilder) Dimensions.DEFAULT_INSTANCE.H();
         if (!dimensionsBuilder.b.z()) {
             dimensionsBuilder.r();
         }
         int widthValue = (int) scaledWidth;
         Dimensions dimensions = (Dimensions) dimensionsBuilder.b;
-        dimensions.a |= 1;
-        dimensions.b = widthValue;
+        dimensions.bits_ |= 1;
+        dimensions.width_ = widthValue;
         if (!dimensionsBuilder.b.z()) {
             dimensionsBuilder.r();
         }
         dimensions = (Dimensions) dimensionsBuilder.b;
-        dimensions.a |= 2;
-        dimensions.c = scaledHeight;
+        dimensions.bits_ |= 2;
+        dimensions.height_ = scaledHeight;
         if (!cameraBuilder.b.z()) {
             cameraBuilder.r();
         }
         CameraState cameraWithSize = (CameraState) cameraBuilder.b;
         Dimensions builtDimensions = (Dimensions) dimensionsBuilder.w();
         builtDimensions.getClass();
-        cameraWithSize.d = builtDimensions;
-        cameraWithSize.a |= 4;
+        cameraWithSize.size_ = builtDimensions;
+        cameraWithSize.bits_ |= 4;
         CameraState builtCamera = (CameraState) cameraBuilder.w();
         if (!stepBuilder.b.z()) {
             stepBuilder.r();
@@ -1042,7 +1041,7 @@ ReadyCallback {
         builtCamera.getClass();
         step.position = builtCamera;
         step.order |= 1;
-        float stepZoom = cameraPosition.f;
+        float stepZoom = cameraPosition.zoom;
         if (!stepBuilder.b.z()) {
             stepBuilder.r();
         }

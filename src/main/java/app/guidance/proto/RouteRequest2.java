@@ -10,6 +10,7 @@ public final class RouteRequest2
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public static final RouteRequest2 defaultInstance;
     public int bitField0_;
+    public int bitField1;
     public int type;
     public int mode;
     public CurrentState currentState;

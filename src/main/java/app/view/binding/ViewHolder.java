@@ -142,13 +142,13 @@ public class ViewHolder {
   private void apply(PropertyNode node, BindingSource current, Context context, boolean all) {
     if (node instanceof BindingNode) {
       BindingNode b = (BindingNode) node;
-      set(b.key, resolve(b.binding, current, context), b.policy, all);
+      set(b.key, valueOf(b.binding, current, context), b.policy, all);
     } else if (node instanceof ActionNode) {
       ActionNode a = (ActionNode) node;
       set(a.key, a.resolver.resolve(current, context), a.policy, all);
     } else if (node instanceof IfThenElseNode) {
       IfThenElseNode n = (IfThenElseNode) node;
-      boolean condition = Boolean.TRUE.equals(resolve(n.bindCondition, current, context));
+      boolean condition = Boolean.TRUE.equals(valueOf(n.bindCondition, current, context));
       apply(condition ? n.thenElement : n.elseElement, current, context, all);
     } else if (node instanceof CompoundViewProperty) {
       for (PropertyNode part : ((CompoundViewProperty) node).nodes) {
@@ -159,7 +159,7 @@ public class ViewHolder {
     }
   }
 
-  private static Object resolve(PropertyBinding binding, BindingSource current, Context context) {
+  private static Object valueOf(PropertyBinding binding, BindingSource current, Context context) {
     // A binding that works from the Context as well resolves against this view's Context.
     return binding instanceof ValueResolver
         ? ((ValueResolver) binding).resolve(current, context)
@@ -192,16 +192,24 @@ public class ViewHolder {
       if (child.element == null || !properties.contains(child.element)) {
         continue;
       }
-      BindingSource childModel =
-          child.element instanceof ResolvedNode
-              ? (BindingSource) ((ResolvedNode) child.element).modelResolver.resolve(current, context)
-              : current;
+      BindingSource childModel = child.resolve(current, context);
       // A child that shows this same model is indexed under it and refreshed with it directly.
       if (childModel != child.model || flags != 0) {
         child.markDirty(childModel, flags);
         child.refresh();
       }
     }
+  }
+
+  /**
+   * The model this holder binds when its parent binds the given one: for a view built from a
+   * resolved node (the included layout's view, whose holder carries that node), what the node's
+   * resolver gives; otherwise the parent's model itself.
+   */
+  public BindingSource resolve(BindingSource parentModel, Context context) {
+    return element instanceof ResolvedNode
+        ? (BindingSource) ((ResolvedNode) element).modelResolver.resolve(parentModel, context)
+        : parentModel;
   }
 
   /** Visits the first holder on each path down the view tree. */
@@ -215,6 +223,16 @@ public class ViewHolder {
         topmostHolders(group.getChildAt(i), visitor);
       }
     }
+  }
+
+  /**
+   * Unbinds the holder, as before its view is pooled: the model is dropped, the bound properties
+   * are undone and what policies kept for the view is cleared.
+   */
+  public void reset() {
+    markDirty(null, 0);
+    refresh();
+    extras.clear();
   }
 
   /** What a policy put under the key for this view; null if none. */

@@ -138,7 +138,7 @@ public class HomeScreenLayout extends ViewBuilder {
         PropertyBinding turnPosition = PropertyBinding.ofProvider(UpperLeftTurnPositionFunction.instance);
         PropertyBinding rightPosition = PropertyBinding.ofProvider(UpperRightTurnPositionFunction.instance);
         PayloadNode frame = new PayloadNode(spacerStyle);
-        ConditionNode gate = ConditionalBindings.negatedLazyCondition(new ThreeWayOrCondition(placement, rightPosition, turnPosition));
+        ConditionNode gate = ConditionalBindings.INSTANCE.negatedLazyCondition(new ThreeWayOrCondition(placement, rightPosition, turnPosition));
         ViewAttribute factory = ViewProperties.relativeLayoutRules(ViewOp.ofMode10());
         ViewAttribute topBar = ViewProperties.layoutWidth(-2);
         ViewAttribute frame2 = ViewProperties.layoutHeight(-2);
@@ -178,7 +178,7 @@ public class HomeScreenLayout extends ViewBuilder {
 
         ContentCardSpec contentCardSpec = new ContentCardSpec();
         PayloadNode payloadNode3 = new PayloadNode(iconStyle);
-        ConditionNode contentCondition = ConditionalBindings.negatedLazyCondition(source -> ((RoadStretchRenderingPolicy) source).getContentCardCondition());
+        ConditionNode contentCondition = ConditionalBindings.INSTANCE.negatedLazyCondition(source -> ((RoadStretchRenderingPolicy) source).getContentCardCondition());
         ViewAttribute factoryNode4 = ViewProperties.relativeLayoutRules(ViewOp.ofMode12());
         // The content card is gated by contentCondition and carries iconStyle, which the image
         // container's rules can refer to.
@@ -199,7 +199,7 @@ public class HomeScreenLayout extends ViewBuilder {
 
         // This single node is passed to the list column, the label column and the header.
         ViewNode listFrame = new ViewNode(FrameLayout.class, new PropertyNode[]{ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2),
-                ConditionalBindings.negatedLazyCondition(ProviderLookupFunction.INSTANCE),
+                ConditionalBindings.INSTANCE.negatedLazyCondition(ProviderLookupFunction.INSTANCE),
                 ViewProperties.animateScaleType(new ListItemLayoutFactory(), source -> ((RoadStretchRenderingPolicy) source).getLabelSource())});
 
         ViewAttribute payload = ViewProperties.bindVisibilityNegated(PropertyBinding.ofProvider(PopupVisibilityCheck.INSTANCE));
@@ -215,10 +215,10 @@ public class HomeScreenLayout extends ViewBuilder {
         ViewAttribute factoryNode15 = ViewProperties.layoutWidth(-2);
         ViewAttribute factoryNode16 = ViewProperties.layoutHeight(-2);
         ViewAttribute factoryNode17 = ViewProperties.layoutMarginEnd(size8);
-        ConditionNode conditionalNode4 = ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(PositionCheck.INSTANCE));
+        ConditionNode conditionalNode4 = ConditionalBindings.INSTANCE.negatedLazyCondition(PropertyBinding.ofProvider(PositionCheck.INSTANCE));
         // Positioned against the compass button's key, so the compass must stay in the same
         // RelativeLayout as this column.
-        ViewAttribute factoryNode18 = ViewProperties.relativeLayoutRules(ViewOp.ofMode3(CompassButtonLayout.compassKey), ViewOp.ofMode21());
+        ViewAttribute factoryNode18 = ViewProperties.relativeLayoutRules(ViewOp.ofMode3field3(CompassButtonLayout.compassKey), ViewOp.ofMode21());
         ViewAttribute factoryNode19 = ViewProperties.paddingTop(size24);
         ViewNode layoutParams2 = new ViewNode(LinearLayout.class, new PropertyNode[]{payloadNode11, listFrame, factoryNode15, factoryNode16, factoryNode17, conditionalNode4, factoryNode18, factoryNode19});
         // Full-size layer holding the compass button and the list column, padded by the policy
@@ -233,7 +233,7 @@ public class HomeScreenLayout extends ViewBuilder {
         // Speed-limit container. Clipping is off so its children can draw beyond its bounds and
         // padding.
         PayloadNode payloadNode12 = new PayloadNode(progressStyle);
-        ConditionNode conditionalNode5 = ConditionalBindings.negatedLazyCondition(source -> ((RoadStretchRenderingPolicy) source).getProgressCondition());
+        ConditionNode conditionalNode5 = ConditionalBindings.INSTANCE.negatedLazyCondition(source -> ((RoadStretchRenderingPolicy) source).getProgressCondition());
         ViewAttribute factoryNode21 = ViewProperties.layoutWidth(-1);
         ViewAttribute factoryNode22 = ViewProperties.layoutHeight(-2);
         ViewAttribute topBar2 = ViewProperties.paddingStart(textColorPrimary);
@@ -246,7 +246,7 @@ public class HomeScreenLayout extends ViewBuilder {
 
         PayloadNode payloadNode14 = new PayloadNode(panelStyle);
         // ConfigCheck holds a reference to this builder.
-        ConditionNode factoryNode24 = ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(new ConfigCheck(this)));
+        ConditionNode factoryNode24 = ConditionalBindings.INSTANCE.negatedLazyCondition(PropertyBinding.ofProvider(new ConfigCheck(this)));
         ViewAttribute factoryNode25 = ViewProperties.layoutWidth(-1);
         ViewAttribute fragment2 = ViewProperties.layoutHeight(-2);
         BottomOffsetFunction bottomOffset = BottomOffsetFunction.instance;
@@ -309,7 +309,7 @@ public class HomeScreenLayout extends ViewBuilder {
         ViewAttribute factoryNode50 = ViewProperties.id(labelId);
         ViewAttribute listening = ViewProperties.relativeLayoutRules(ViewOp.ofMode12(), ViewOp.ofMode21());
         ViewNode selectedLanguage = new ViewNode(FrameLayout.class, new PropertyNode[]{payloadNode20, factoryNode50, ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2), listening});
-        ConditionNode account = ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(CornerPositionFactory.INSTANCE));
+        ConditionNode account = ConditionalBindings.INSTANCE.negatedLazyCondition(PropertyBinding.ofProvider(CornerPositionFactory.INSTANCE));
         ViewAttribute labelRules = ViewProperties.relativeLayoutRules(ViewOp.ofMode2(labelStyle), ViewOp.ofMode21());
         ViewNode labelColumn = new ViewNode(RelativeLayout.class, new PropertyNode[]{ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2),
                 ViewProperties.paddingBottom(size20), ViewProperties.paddingEnd(size8), ViewProperties.paddingStart(size8), labelRules, account, listFrame});
@@ -332,8 +332,8 @@ public class HomeScreenLayout extends ViewBuilder {
         // TopCardAnchorCheck chooses between an ofMode10 rule and placement relative to
         // outerContainer. Both variants keep the rule against screenContainer.
         PropertyBinding topCardAnchor = PropertyBinding.ofProvider(TopCardAnchorCheck.INSTANCE);
-        ViewAttribute anchoredToTop = ViewProperties.relativeLayoutRules(ViewOp.ofMode10(), ViewOp.ofMode2Node(screenContainer));
-        ViewAttribute anchoredToCard = ViewProperties.relativeLayoutRules(ViewOp.ofMode3Node(outerContainer), ViewOp.ofMode2Node(screenContainer));
+        ViewAttribute anchoredToTop = ViewProperties.relativeLayoutRules(ViewOp.ofMode10(), ViewOp.ofMode2(screenContainer));
+        ViewAttribute anchoredToCard = ViewProperties.relativeLayoutRules(ViewOp.ofMode3field3(outerContainer), ViewOp.ofMode2(screenContainer));
         // stackedLayout, overlayLayout and classicLayout are built on every call, but only the set
         // matching the flag is returned.
         ViewNode stackedLayout = new ViewNode(RelativeLayout.class, new PropertyNode[]{ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-1), cardStack,
@@ -347,9 +347,9 @@ public class HomeScreenLayout extends ViewBuilder {
         // In classicLayout, the top edge follows outerContainer or an ofMode10 rule, and the
         // bottom follows screenContainer or an ofMode12 rule.
         ViewAttribute topPlacement = ViewPropertyFactory.ifThenElse(BelowTopCardCondition.INSTANCE,
-                ViewProperties.relativeLayoutRules(ViewOp.ofMode3Node(outerContainer)), ViewProperties.relativeLayoutRules(ViewOp.ofMode10()));
+                ViewProperties.relativeLayoutRules(ViewOp.ofMode3field3(outerContainer)), ViewProperties.relativeLayoutRules(ViewOp.ofMode10()));
         ViewAttribute bottomPlacement = ViewPropertyFactory.ifThenElse(AboveImageCondition.INSTANCE,
-                ViewProperties.relativeLayoutRules(ViewOp.ofMode12()), ViewProperties.relativeLayoutRules(ViewOp.ofMode2Node(screenContainer)));
+                ViewProperties.relativeLayoutRules(ViewOp.ofMode12()), ViewProperties.relativeLayoutRules(ViewOp.ofMode2(screenContainer)));
         ViewNode classicLayout = new ViewNode(RelativeLayout.class, new PropertyNode[]{ViewProperties.layoutWidth(-1), ViewProperties.layoutHeight(-1),
                 overlayContainer, labelColumn, cardStack, selectedLanguage, topPlacement, bottomPlacement,
                 ViewProperties.bindPaddingStart(source -> ((RoadStretchRenderingPolicy) source).getInsetStart()),

@@ -123,7 +123,7 @@ public class ListItemLayoutFactory extends ViewBuilder {
 
                                 // Text TextView
                                 new ViewNode(TextView.class, new PropertyNode[]{
-                                        ConditionalBindings.negatedLazyCondition(BooleanProvider.INSTANCE),
+                                        ConditionalBindings.INSTANCE.negatedLazyCondition(BooleanProvider.INSTANCE),
                                         new PayloadNode(TAG_KEY),
                                         ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
                                         ViewProperties.layoutHeightDimension(ICON_SIZE),

@@ -156,9 +156,9 @@ public class MapOverlayLayouts extends ViewBuilder {
         // is added last.
         return new ViewNode(LinearLayout.class, new PropertyNode[]{
                 new PayloadNode(HomeScreenLayout.cornerControlsId),
-                ConditionalBindings.negatedLazyCondition(
+                ConditionalBindings.INSTANCE.negatedLazyCondition(
                         new Builder(upperLeft, upperRight, upperLeftPre)),
-                ViewProperties.relativeLayoutRules(ViewOp.alignParentTop()),
+                ViewProperties.relativeLayoutRules(ViewOp.ofMode10()),
                 ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2),
                 new IfThenElseNode(
                         new TwoWayOrWithPositionCondition(upperLeftPre, upperLeft),
@@ -177,8 +177,8 @@ public class MapOverlayLayouts extends ViewBuilder {
                                 ViewProperties.layoutMarginStart(Dimension.dp(0)))),
                 new IfThenElseNode(
                         new TwoWayOrPositionCondition(upperLeft, upperLeftPre),
-                        ViewProperties.relativeLayoutRules(ViewOp.alignParentStart()),
-                        ViewProperties.relativeLayoutRules(ViewOp.alignParentEnd())),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode20()),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode21())),
                 child});
     }
 
@@ -196,7 +196,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         ViewNode headerContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
                 new PayloadNode(HomeScreenLayout.headerContainerId),
                 ViewProperties.bindEnabled((r) -> ((RoadStretchRenderingPolicy) r).isBadgeVisible()),
-                ViewProperties.relativeLayoutRules(ViewOp.alignParentTop()),
+                ViewProperties.relativeLayoutRules(ViewOp.ofMode10()),
                 ViewProperties.bindLayoutWidth(PropertyBinding.ofProvider(HeaderWidthFunction.INSTANCE)),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.paddingTop(inset8),
@@ -214,13 +214,13 @@ public class MapOverlayLayouts extends ViewBuilder {
                         : PropertyNode.NONE});
         ViewNode overlayContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
                 new PayloadNode(overlayContainerId),
-                ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom()),
+                ViewProperties.relativeLayoutRules(ViewOp.ofMode12()),
                 ViewProperties.bindLayoutWidth(PropertyBinding.ofProvider(OverlayContainerWidthFunction.INSTANCE)),
                 ViewProperties.layoutHeight(-2)});
         ViewNode roundedCardContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
                 new PayloadNode(HomeScreenLayout.roundedCardContainerId),
                 ViewProperties.bindVisibility((r) -> ((RoadStretchRenderingPolicy) r).isIconVisible()),
-                ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom()),
+                ViewProperties.relativeLayoutRules(ViewOp.ofMode12()),
                 ViewProperties.bindLayoutWidth(PropertyBinding.ofProvider(CardContainerWidthFunction.INSTANCE)),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.paddingStart(gapSmall8),
@@ -236,8 +236,8 @@ public class MapOverlayLayouts extends ViewBuilder {
         ViewNode cardAnchor = new ViewNode(RelativeLayout.class, new PropertyNode[]{
                 new PayloadNode(HomeScreenLayout.cardAnchorId),
                 ViewPropertyFactory.ifThenElse(CardAnchorCondition.INSTANCE,
-                        ViewProperties.relativeLayoutRules(ViewOp.aboveView(roundedCardContainer)),
-                        ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom())),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode2(roundedCardContainer)),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode12())),
                 ViewProperties.bindLayoutWidth(PropertyBinding.ofProvider(CardAnchorWidthFunction.INSTANCE)),
                 ViewProperties.layoutHeight(-2),
                 SharedFlagsHolder.isSidePanelEnabled()
@@ -253,7 +253,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         ViewNode floatingFrame = new ViewNode(FrameLayout.class, new PropertyNode[]{
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2),
-                ConditionalBindings.negatedLazyCondition(FloatingLayoutCondition.INSTANCE),
+                ConditionalBindings.INSTANCE.negatedLazyCondition(FloatingLayoutCondition.INSTANCE),
                 ViewProperties.includeLayout(new FloatingLayout(), floatingViewModel)});
         SizeValue compassSize = CompassButtonView.a;
         // The inner LinearLayout is placed below compassButtonId, so the compass view must stay a
@@ -267,7 +267,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                 new ViewNode(CompassButtonView.class, new PropertyNode[]{
                         new PayloadNode(HomeScreenLayout.compassButtonId),
                         ViewProperties.bindVisibility(PropertyBinding.ofProvider(CompassVisibilityFunction.INSTANCE)),
-                        ViewProperties.relativeLayoutRules(ViewOp.alignParentEnd()),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode21()),
                         ViewProperties.layoutWidthSize(iconSize64),
                         ViewProperties.layoutHeightSize(iconSize64),
                         ViewProperties.bindLayoutMarginTop(PropertyBinding.ofProvider(CompassMarginFunction.INSTANCE)),
@@ -278,10 +278,10 @@ public class MapOverlayLayouts extends ViewBuilder {
                         ViewProperties.layoutWidth(-2),
                         ViewProperties.layoutHeight(-2),
                         ViewProperties.layoutMarginEnd(innerGap8),
-                        ConditionalBindings.negatedLazyCondition(
+                        ConditionalBindings.INSTANCE.negatedLazyCondition(
                                 PropertyBinding.ofProvider(CornerControlsCondition.INSTANCE)),
                         ViewProperties.relativeLayoutRules(
-                                ViewOp.belowId(HomeScreenLayout.compassButtonId), ViewOp.alignParentEnd()),
+                                ViewOp.ofMode3field3(HomeScreenLayout.compassButtonId), ViewOp.ofMode21()),
                         ViewProperties.paddingTop(thumbSize24)}),
                 ViewProperties.bindPaddingStart((r) -> ((RoadStretchRenderingPolicy) r).getInsetStart()),
                 ViewProperties.bindPaddingTop((r) -> ((RoadStretchRenderingPolicy) r).getInsetTop()),
@@ -368,7 +368,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         // elsewhere. One listener object receives both layout changes and attach events.
         ViewNode footerContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
                 new PayloadNode(HomeScreenLayout.footerContainerId),
-                ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(new FooterCondition(this))),
+                ConditionalBindings.INSTANCE.negatedLazyCondition(PropertyBinding.ofProvider(new FooterCondition(this))),
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.layoutChangeListener(ViewStateListener.INSTANCE),
@@ -390,14 +390,14 @@ public class MapOverlayLayouts extends ViewBuilder {
                     ViewProperties.layoutWidth(-1),
                     ViewProperties.layoutHeight(-2),
                     ViewProperties.bindPaddingTop(PropertyBinding.ofProvider(SidePanelTopPaddingFunction.INSTANCE)),
-                    ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom(), ViewOp.alignParentStart()),
+                    ViewProperties.relativeLayoutRules(ViewOp.ofMode12(), ViewOp.ofMode20()),
                     ViewProperties.clipChildren(Boolean.FALSE),
                     new ViewNode(LinearLayout.class, new PropertyNode[]{
                             new PayloadNode(HomeScreenLayout.sidePanelId),
                             ViewProperties.orientation(1),
                             ViewProperties.layoutWidth(-1),
                             ViewProperties.layoutHeight(-2),
-                            ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom()),
+                            ViewProperties.relativeLayoutRules(ViewOp.ofMode12()),
                             statusContainer,
                             indicatorContainer,
                             actionButtonContainer,
@@ -408,7 +408,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                             ViewProperties.layoutWidth(-1),
                             ViewProperties.layoutHeight(-2),
                             ViewProperties.relativeLayoutRules(
-                                    ViewOp.aboveId(HomeScreenLayout.sidePanelId), ViewOp.alignParentStart()),
+                                    ViewOp.ofMode2(HomeScreenLayout.sidePanelId), ViewOp.ofMode20()),
                             footerContainer})});
         } else {
             // Orientation 1 is LinearLayout.VERTICAL, so children stack top to bottom in the order
@@ -417,7 +417,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                     ViewProperties.orientation(1),
                     ViewProperties.layoutWidth(-1),
                     ViewProperties.layoutHeight(-2),
-                    ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom(), ViewOp.alignParentStart()),
+                    ViewProperties.relativeLayoutRules(ViewOp.ofMode12(), ViewOp.ofMode20()),
                     ViewProperties.clipChildren(Boolean.FALSE),
                     ViewProperties.bindLayoutHeight(PropertyBinding.ofProvider(BottomPanelHeightFunction.INSTANCE)),
                     footerContainer,
@@ -430,7 +430,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                 new PayloadNode(HomeScreenLayout.bottomEndAnchorId),
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2),
-                ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom(), ViewOp.alignParentEnd())});
+                ViewProperties.relativeLayoutRules(ViewOp.ofMode12(), ViewOp.ofMode21())});
         // Also placed above bottomEndAnchorId at the parent end, so it stacks on the same anchor
         // as the bottom indicator. Padding is 20 dp at the bottom and 8 dp on each side.
         ViewNode floatingContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
@@ -440,8 +440,8 @@ public class MapOverlayLayouts extends ViewBuilder {
                 ViewProperties.paddingEnd(innerGap8),
                 ViewProperties.paddingStart(innerGap8),
                 ViewProperties.relativeLayoutRules(
-                        ViewOp.aboveId(HomeScreenLayout.bottomEndAnchorId), ViewOp.alignParentEnd()),
-                ConditionalBindings.negatedLazyCondition(PropertyBinding.ofProvider(BottomEndCondition.INSTANCE)),
+                        ViewOp.ofMode2(HomeScreenLayout.bottomEndAnchorId), ViewOp.ofMode21()),
+                ConditionalBindings.INSTANCE.negatedLazyCondition(PropertyBinding.ofProvider(BottomEndCondition.INSTANCE)),
                 floatingFrame});
         // Uses the same pulse image and insets as indicatorContainer, but is pinned above
         // bottomEndAnchorId at the end edge. bottomEndAnchor must be a sibling in whichever parent
@@ -450,7 +450,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                 new PayloadNode(HomeScreenLayout.bottomIndicatorContainerId),
                 ViewProperties.bindVisibility(BottomIndicatorVisibility.INSTANCE),
                 ViewProperties.relativeLayoutRules(
-                        ViewOp.aboveId(HomeScreenLayout.bottomEndAnchorId), ViewOp.alignParentEnd()),
+                        ViewOp.ofMode2(HomeScreenLayout.bottomEndAnchorId), ViewOp.ofMode21()),
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.paddingEnd(horizontalInset),
@@ -464,7 +464,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         ViewNode bottomContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
                 new PayloadNode(HomeScreenLayout.bottomContainerId),
                 ViewProperties.bindVisibility((r) -> ((RoadStretchRenderingPolicy) r).isBottomContainerVisible()),
-                ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom()),
+                ViewProperties.relativeLayoutRules(ViewOp.ofMode12()),
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2)});
         // aboveView(cardAnchor) and belowView(headerContainer) resolve only against siblings, so
@@ -476,8 +476,8 @@ public class MapOverlayLayouts extends ViewBuilder {
                 ViewProperties.layoutHeight(-1),
                 bottomPanel,
                 new IfThenElseNode(PropertyBinding.ofProvider(CardBelowHeaderCondition.INSTANCE),
-                        ViewProperties.relativeLayoutRules(ViewOp.alignParentTop(), ViewOp.aboveView(cardAnchor)),
-                        ViewProperties.relativeLayoutRules(ViewOp.belowView(headerContainer), ViewOp.aboveView(cardAnchor))),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode10(), ViewOp.ofMode2(cardAnchor)),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode3field3(headerContainer), ViewOp.ofMode2(cardAnchor))),
                 ViewProperties.bindPaddingStart((r) -> ((RoadStretchRenderingPolicy) r).getInsetStart()),
                 ViewProperties.bindPaddingTop((r) -> ((RoadStretchRenderingPolicy) r).getInsetTop()),
                 ViewProperties.bindPaddingEnd((r) -> ((RoadStretchRenderingPolicy) r).getInsetEnd()),
@@ -494,11 +494,11 @@ public class MapOverlayLayouts extends ViewBuilder {
                 bottomPanel,
                 bottomEndAnchor,
                 ViewPropertyFactory.ifThenElse(BelowHeaderCondition.INSTANCE,
-                        ViewProperties.relativeLayoutRules(ViewOp.belowView(headerContainer)),
-                        ViewProperties.relativeLayoutRules(ViewOp.alignParentTop())),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode3field3(headerContainer)),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode10())),
                 ViewPropertyFactory.ifThenElse(AboveCardCondition.INSTANCE,
-                        ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom()),
-                        ViewProperties.relativeLayoutRules(ViewOp.aboveView(cardAnchor))),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode12()),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode2(cardAnchor))),
                 ViewProperties.bindPaddingStart((r) -> ((RoadStretchRenderingPolicy) r).getInsetStart()),
                 ViewProperties.bindPaddingTop((r) -> ((RoadStretchRenderingPolicy) r).getInsetTop()),
                 ViewProperties.bindPaddingEnd((r) -> ((RoadStretchRenderingPolicy) r).getInsetEnd()),
@@ -513,9 +513,9 @@ public class MapOverlayLayouts extends ViewBuilder {
                 ViewProperties.bindPaddingEnd((r) -> ((RoadStretchRenderingPolicy) r).getInsetEnd()),
                 ViewProperties.bindPaddingBottom((r) -> ((RoadStretchRenderingPolicy) r).getInsetBottom()),
                 ViewPropertyFactory.ifThenElse(AboveAnchorCondition.INSTANCE,
-                        ViewProperties.relativeLayoutRules(ViewOp.alignParentBottom(), ViewOp.alignParentEnd()),
+                        ViewProperties.relativeLayoutRules(ViewOp.ofMode12(), ViewOp.ofMode21()),
                         ViewProperties.relativeLayoutRules(
-                                ViewOp.aboveId(HomeScreenLayout.cardAnchorId), ViewOp.alignParentEnd())),
+                                ViewOp.ofMode2(HomeScreenLayout.cardAnchorId), ViewOp.ofMode21())),
                 floatingContainer,
                 bottomIndicatorContainer,
                 bottomEndAnchor});

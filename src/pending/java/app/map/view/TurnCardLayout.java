@@ -139,17 +139,17 @@ public final class TurnCardLayout extends ViewBuilder {
                                 ViewProperties.clipChildren(Boolean.FALSE),
                                 ViewProperties.clipToPadding(Boolean.FALSE),
                                 ViewProperties.layoutWidth(-1),
-                                TurnCardBindings.cardModel(CardModelGetter.INSTANCE),
-                                TurnCardBindings.cardController(CardControllerGetter.INSTANCE),
-                                TurnCardBindings.cardListener(CardListenerGetter.INSTANCE),
+                                TurnCardBindings.experimentalSettingsProperty(CardModelGetter.INSTANCE),
+                                TurnCardBindings.guidanceInstructionProperty(CardControllerGetter.INSTANCE),
+                                TurnCardBindings.onStepClickedProperty(CardListenerGetter.INSTANCE),
                                 new ViewNode(
                                         TurnCardTripPagerContainerLayout.class,
                                         ViewProperties.id(ViewIds.tripPagerId),
                                         ViewProperties.clipChildren(Boolean.FALSE),
                                         ViewProperties.clipToPadding(Boolean.FALSE),
                                         ViewProperties.layoutDirection(3),
-                                        TurnCardBindings.pagerAlpha(ThemeAlphaGetter.INSTANCE),
-                                        TurnCardBindings.pagerText(ThemeTextGetter.INSTANCE)
+                                        TurnCardBindings.inspectStepIndexProperty(ThemeAlphaGetter.INSTANCE),
+                                        TurnCardBindings.onStepSwipedProperty(ThemeTextGetter.INSTANCE)
                                 ),
                                 new ViewNode(
                                         TurnCardStatusContainerLayout.class,
@@ -177,9 +177,9 @@ public final class TurnCardLayout extends ViewBuilder {
                                                 )
                                         )
                                 ),
-                                TurnCardBindings.tripPagerLayout(tripPagerLayoutSpec),
-                                TurnCardBindings.progressParams(PropertyBinding.ofProvider(ProgressParamsFactory.INSTANCE)),
-                                TurnCardBindings.statusLayout(statusLayoutSpec),
+                                TurnCardBindings.stepStyleProperty(tripPagerLayoutSpec),
+                                TurnCardBindings.viewSettingsProperty(PropertyBinding.ofProvider(ProgressParamsFactory.INSTANCE)),
+                                TurnCardBindings.stepDimensionsProperty(statusLayoutSpec),
                                 ViewProperties.bindLayoutHeight(PropertyBinding.ofProvider(DefaultSizeFactory.INSTANCE))
                         )
                 )

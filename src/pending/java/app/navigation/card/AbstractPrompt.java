@@ -8,13 +8,13 @@ import concurrent.ExecutorHandle;
 import eb.c4_2;
 import eb.h4_2;
 import config.AppConfig;
-import app.events.DispatchBase;
+import eventbus.EventListener;
 import platform.LocationSink;
 import app.flags.FlagsAccessor;
 import app.images.ImageLoader;
 import app.announce.VoiceAnnouncementFactory;
 import app.playback.PromptStyleProvider;
-import app.reroute.RerouteRequest;
+import app.events.PromptEvent;
 import app.braletia.AlertDisplayInfo;
 import app.braletia.ConfigurableAlert;
 import app.source.AnimationSource;
@@ -56,11 +56,11 @@ public abstract class AbstractPrompt<T extends ConfigurableAlert> extends Locati
             TrafficEventListener trafficEventListener = this.listener;
             Executor executor = this.executor;
             ThreadType threadType = ThreadType.UI_THREAD;
-            // RerouteRequest events reach the listener through an EventDispatcher bound to the UI
+            // PromptEvents reach the listener through an EventDispatcher bound to the UI
             // thread executor.
             h4_2 executorsByThread = h4_2.F(threadType, executor);
             c4_2 handlers = new c4_2();
-            handlers.f(RerouteRequest.class, new EventDispatcher(RerouteRequest.class, trafficEventListener, threadType, DispatchBase.executorFor(threadType, executorsByThread)));
+            handlers.f(PromptEvent.class, new EventDispatcher(PromptEvent.class, trafficEventListener, threadType, EventListener.executorFor(threadType, executorsByThread)));
             locationSink.subscribe(trafficEventListener, handlers.c());
         }
         // The superclass start runs after either branch.

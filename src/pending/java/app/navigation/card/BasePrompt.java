@@ -8,12 +8,12 @@ import app.reroute.RerouteEvent;
 import app.braletia.BetterRouteAlert;
 import app.state.PendingState;
 import app.ui.model.ItemModel;
-import app.ui.model.ViewBinding;
+import app.ui.model.PromptAction;
 import app.ui.model.ViewModel;
 import base.Checks;
 import app.view.binding.ViewConsumer;
 import app.view.binding.ViewTreeUtils;
-import app.view.binding.VoidResult;
+import app.view.binding.BoundView;
 import routing2.ActionData;
 import routing2.RouteCallbacks;
 
@@ -35,7 +35,7 @@ public class BasePrompt implements ViewModel {
   public final ActionData tapAction;
   public boolean timedOut;
   public final ViewConsumer layoutConsumer;
-  public final ViewBinding viewBinding;
+  public final PromptAction viewBinding;
   public final ItemModel auxiliaryFeature;
   public final boolean visibleFlag;
   public final NavigationStateGenerator primaryText;
@@ -51,7 +51,7 @@ public class BasePrompt implements ViewModel {
   }
 
   @Override
-  public VoidResult getHeader() {
+  public BoundView getHeader() {
     // A finish through the header reports as not timed out, while onTimerFired in
     // ProgressTimerPrompt sets timedOut to true.
     this.timedOut = false;
@@ -84,7 +84,7 @@ public class BasePrompt implements ViewModel {
   }
 
   @Override
-  public ViewBinding getOptions() {
+  public PromptAction getOptions() {
     return this.viewBinding;
   }
 
@@ -181,7 +181,7 @@ public class BasePrompt implements ViewModel {
    * Runs at most once per prompt. dispatched must be set before isPinned is checked, because
    * isPinned requires it. Pinned prompts only invalidate the owner; others report and finish.
    */
-  public final VoidResult finishOnce() {
+  public final BoundView finishOnce() {
     if (!this.dispatched) {
       this.dispatched = true;
       if (isPinned().booleanValue()) {
@@ -190,6 +190,6 @@ public class BasePrompt implements ViewModel {
         reportAndFinish();
       }
     }
-    return VoidResult.VALUE;
+    return BoundView.NONE;
   }
 }

@@ -1,6 +1,6 @@
 package app.navigation.card;
 
-import app.events.PromptTargetEvent;
+import app.events.PromptEvent;
 
 /** Posts a target event for the presenter's alert to its dispatcher. */
 public final class PresenterPostRunnable implements Runnable {
@@ -15,7 +15,7 @@ public final class PresenterPostRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        PromptTargetEvent event = new PromptTargetEvent(this.presenter.alert);
+        PromptEvent event = new PromptEvent(this.presenter.alert);
         this.presenter.dispatcher.post(event);
     }
 }

@@ -7,7 +7,7 @@ import app.model5.ActionType;
 import progress.ProgressModel;
 import app.ui.model.ExtendedViewModel;
 import base.Checks;
-import app.view.binding.VoidResult;
+import app.view.binding.BoundView;
 import routing2.ActionData;
 import routing2.ActionEvent;
 import routing2.RenderResult;
@@ -24,7 +24,7 @@ public final class ProgressTimerPrompt extends BasePrompt implements ExtendedVie
     }
 
     @Override
-    public VoidResult getHeader() {
+    public BoundView getHeader() {
         // The timer is reset before the base class finishes the prompt.
         this.progressTimer.reset();
         return super.getHeader();

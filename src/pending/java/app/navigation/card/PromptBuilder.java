@@ -2,7 +2,7 @@ package app.navigation.card;
 
 import app.drawable.NavigationStateGenerator;
 import progress.ProgressModel;
-import app.ui.model.ViewBinding;
+import app.ui.model.PromptAction;
 import base.Checks;
 import routing2.ActionData;
 import routing2.RouteCallbacks;
@@ -17,7 +17,7 @@ public final class PromptBuilder {
 
   public NavigationStateGenerator title;
   public NavigationStateGenerator subtitle;
-  public ViewBinding icon;
+  public PromptAction icon;
   public OwnedFlag ownedFlag;
   public ActionData tapAction;
   public ActionData longPressAction;

@@ -6,7 +6,7 @@ import app.drawable.NavigationStateGenerator;
 import app.incidents.ui.OverlayIcon;
 import app.ui.model.StateModel;
 import app.view.binding.ViewModelRegistry;
-import app.view.binding.VoidResult;
+import app.view.binding.BoundView;
 import routing2.ActionData;
 
 /**
@@ -71,9 +71,9 @@ public final class PromptInstance implements StateModel {
    * Runs the click callback, so the callback must be non-null whenever this is called.
    */
   @Override
-  public VoidResult getMode() {
+  public BoundView getMode() {
     this.callback.run();
-    return VoidResult.VALUE;
+    return BoundView.NONE;
   }
 
   @Override

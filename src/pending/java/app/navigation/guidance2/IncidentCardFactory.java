@@ -73,7 +73,7 @@ import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import map.features.FeatureHandle;
-import map.features.FeatureLayer;
+import map.features.RouteMarker;
 import map.features.FeatureType;
 import map.features.Filter;
 import map.features.FilterGroup;
@@ -578,7 +578,7 @@ public final class IncidentCardFactory {
                         maker.setZIndex(hitTargetSize);
                         maker.setCorners(CalloutCorners.DEFAULT);
                         MapFeature mapFeature = maker.build();
-                        FeatureLayer layer = mainView.featureLayer();
+                        RouteMarker layer = mainView.getTileProvider();
                         return new FeatureHandle(layer, mapFeature);
                     }
                 }

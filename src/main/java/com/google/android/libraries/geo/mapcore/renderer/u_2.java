@@ -60,7 +60,10 @@ public class u_2 {
         }
     }
 
-    /** Called once a frame with the surface size: takes a new size, then brings the view up to date. */
+    /**
+     * Called once a frame with the surface size: takes a new size, then brings the view up to
+     * date.
+     */
     public void a(int viewWidth, int viewHeight) {
         v_2 view = e.get();
         if (view.b != viewWidth || view.c != viewHeight) {
@@ -122,6 +125,11 @@ public class u_2 {
         }
     }
 
+    /** The same as setPosition, under the name some callers use. */
+    public final void setCameraState(CameraPosition position) {
+        setPosition(position);
+    }
+
     public final int getWidth() {
         return e.get().b;
     }
@@ -145,28 +153,29 @@ public class u_2 {
 
     /** World x and y of the pivot, which the view-projection matrix takes points relative to. */
     public final int getWorldX() {
-        return e.get().s.a;
+        return e.get().h;
     }
 
     public final int getWorldY() {
-        return e.get().s.b;
+        return e.get().i;
     }
 
     /** Sets out to the pivot. */
     public final void getCenter(a1_2 out) {
-        a1_2 pivot = e.get().s;
-        out.G(pivot.a, pivot.b);
-        out.c = pivot.c;
+        v_2 view = e.get();
+        out.G(view.h, view.i);
+        out.c = view.j;
     }
 
     /** The eye point, which unprojected rays start from. */
     public final a1_2 getTileOrigin() {
-        return new a1_2(e.get().p);
+        v_2 view = e.get();
+        return new a1_2(view.k, view.l, view.m);
     }
 
     /** Column-major; not to be changed. */
     public final float[] getViewProjectionMatrix() {
-        return e.get().n;
+        return e.get().x;
     }
 
     /** Column-major; not to be changed. */
@@ -184,12 +193,12 @@ public class u_2 {
      * whole world widths to the copy nearest the eye.
      */
     public final float getDistanceTo(a1_2 point, boolean wrapX) {
-        a1_2 eye = e.get().p;
+        v_2 view = e.get();
         float dx = wrapX
-                ? ((point.a - eye.a + 536870912) & 0x3fffffff) - 536870912
-                : (float) point.a - eye.a;
-        float dy = (float) point.b - eye.b;
-        float dz = (float) point.c - eye.c;
+                ? ((point.a - view.k + 536870912) & 0x3fffffff) - 536870912
+                : (float) point.a - view.k;
+        float dy = (float) point.b - view.l;
+        float dz = (float) point.c - view.m;
         return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
@@ -208,84 +217,83 @@ public class u_2 {
     public static v_2 w(CameraPosition pose, int width, int height, float density, float near,
             float far, float fov) {
         a1_2 target = pose.worldTarget;
-        float offsetX = pose.offset == null ? 0.0F : pose.offset.x;
         float offsetY = pose.offset == null ? 0.0F : pose.offset.y;
-        float unitsPerPixel = (float) (Math.pow(2.0, 30.0F - pose.zoom) / (256.0F * density));
-        float focal = (float) (0.5 / Math.tan(fov * 0.017453292519943295 * 0.5));
+        double fovCotan = 1.0 / Math.tan(fov * 0.5 * 0.017453292519943295);
+        // World units that the view height spans at the target.
+        double viewHeightUnits = Math.pow(2.0, 30.0F - pose.zoom) * (height / (256.0F * density));
+        double tiltAngle = pose.tilt * 0.017453292519943295;
+        // Law of sines in the triangle of the center ray, the ray to the target's screen offset and
+        // the tilted ground: how far along the bearing the pivot lies from the target.
+        double offsetAngle = Math.atan2(offsetY, fovCotan);
+        double centerRay =
+                Math.sin(offsetAngle) / Math.sin(Math.PI - (Math.PI / 2 - tiltAngle) - offsetAngle);
+        double pivotShift = viewHeightUnits * 0.5 * fovCotan * centerRay;
+        float sinBearing = (float) Math.sin(pose.bearing * 0.017453292F);
+        float cosBearing = (float) Math.cos(pose.bearing * 0.017453292F);
+        a1_2 pivot = new a1_2((int) (target.a + pivotShift * sinBearing),
+                (int) (target.b + pivotShift * cosBearing), target.c);
+        float distance = (float) (0.5 * fovCotan * viewHeightUnits);
+
         float[] matrix = new float[16];
         float[] inverse = new float[16];
         a1_2 eye = new a1_2();
-        a1_2 pivot = new a1_2();
-        float distance = frame(pose.bearing, pose.tilt, target.a, target.b, target.c, offsetX,
-                offsetY, unitsPerPixel, width, height, fov, near, far, matrix, eye, pivot);
+        frame(pose, pose.tilt, pivot, distance, width, height, fov, near, far, matrix, eye);
         MatrixMath.invert(inverse, matrix);
+        float focal = (float) (0.5 / Math.tan(fov * 0.017453292519943295 * 0.5));
         d0_2 quad = new d0_2(new a1_2[] {new a1_2(), new a1_2(), new a1_2(), new a1_2()});
         groundQuad(pose.tilt, fov, HORIZON_LIMIT, width, height, focal, pivot, eye, inverse, quad,
                 new float[8]);
-        return new v_2(pose, width, height, density, near, far, fov, target.a, target.b, target.c,
-                offsetX, offsetY, unitsPerPixel, matrix, inverse, eye, distance, focal, pivot, quad,
-                HORIZON_LIMIT);
+        return new v_2(pose, width, height, density, near, far, fov, pivot.a, pivot.b, pivot.c,
+                eye.a, eye.b, eye.c, inverse, distance, focal, quad, matrix, HORIZON_LIMIT);
     }
 
     /**
-     * Fills quad with the ground that a view would see at another tilt, all else as in the view
-     * whose fields are passed (targetX/Y h/i, offsets k/l, units per pixel m, size b/c, field of
-     * view g, focal length r, horizon limit y). If a corner cannot be reached, all four are (0, 0).
+     * Fills quad with the ground that a view would see at another tilt: the eye turns about the
+     * same pivot at the same distance. The arguments are the view's fields (pivot h/i, eye k/l/m,
+     * size b/c, field of view g, focal length r, horizon limit y). If a corner cannot be reached,
+     * all four are (0, 0).
      *
      * @param scratch at least 8 floats
      */
-    public static void H(CameraPosition pose, int targetX, int targetY, float offsetX,
-            float offsetY, float unitsPerPixel, int width, int height, float fov, float focal,
-            float tilt, float horizonLimit, d0_2 quad, float[] scratch) {
+    public static void H(CameraPosition pose, int pivotX, int pivotY, int eyeX, int eyeY,
+            int eyeZ, int width, int height, float fov, float focal, float tilt,
+            float horizonLimit, d0_2 quad, float[] scratch) {
+        a1_2 pivot = new a1_2(pivotX, pivotY, pose.worldTarget.c);
+        double dx = (double) eyeX - pivotX;
+        double dy = (double) eyeY - pivotY;
+        double dz = (double) eyeZ - pivot.c;
+        float distance = (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
         float[] matrix = new float[16];
         float[] inverse = new float[16];
         a1_2 eye = new a1_2();
-        a1_2 pivot = new a1_2();
-        frame(pose.bearing, tilt, targetX, targetY, pose.worldTarget.c, offsetX, offsetY,
-                unitsPerPixel, width, height, fov, NEAR, FAR, matrix, eye, pivot);
+        frame(pose, tilt, pivot, distance, width, height, fov, NEAR, FAR, matrix, eye);
         MatrixMath.invert(inverse, matrix);
         groundQuad(tilt, fov, horizonLimit, width, height, focal, pivot, eye, inverse, quad,
                 scratch);
     }
 
     /**
-     * Computes the eye, the pivot and the view-projection matrix (which takes points relative to
-     * the pivot to screen pixels, y down) and returns the eye's distance from the pivot.
+     * Places the eye at the distance from the pivot, tilted away from the vertical and turned by
+     * the pose's bearing, and computes the view-projection matrix, which takes points relative to
+     * the pivot to screen pixels (y down).
      */
-    private static float frame(float bearing, float tilt, int targetX, int targetY, int targetZ,
-            float offsetX, float offsetY, float unitsPerPixel, int width, int height, float fov,
-            float near, float far, float[] out, a1_2 outEye, a1_2 outPivot) {
+    private static void frame(CameraPosition pose, float tilt, a1_2 pivot, float distance,
+            int width, int height, float fov, float near, float far, float[] out, a1_2 outEye) {
+        float offsetX = pose.offset == null ? 0.0F : pose.offset.x;
         double tiltAngle = tilt * 0.017453292519943295;
-        double headingAngle = (90.0 - bearing) * 0.017453292519943295;
+        double headingAngle = (90.0 - pose.bearing) * 0.017453292519943295;
         double sinTilt = Math.sin(tiltAngle);
         // Unit vector from the eye towards the pivot.
         double lookX = Math.cos(headingAngle) * sinTilt;
         double lookY = Math.sin(headingAngle) * sinTilt;
         double lookZ = -Math.cos(tiltAngle);
-
-        double fovCotan = 1.0 / Math.tan(fov * 0.5 * 0.017453292519943295);
-        // Law of sines in the triangle of the center ray, the ray to the target's screen offset and
-        // the tilted ground: how far along the bearing the pivot lies from the target.
-        double offsetAngle = Math.atan2(offsetY, fovCotan);
-        double centerRay =
-                Math.sin(offsetAngle) / Math.sin(Math.PI - (Math.PI / 2 - tiltAngle) - offsetAngle);
-        double viewHeightUnits = (double) unitsPerPixel * height;
-        double pivotShift = viewHeightUnits * 0.5 * fovCotan * centerRay;
-        float sinBearing = (float) Math.sin(bearing * 0.017453292f);
-        float cosBearing = (float) Math.cos(bearing * 0.017453292f);
-        int pivotX = (int) (targetX + pivotShift * sinBearing);
-        int pivotY = (int) (targetY + pivotShift * cosBearing);
-
-        float distance = (float) (0.5 * fovCotan * viewHeightUnits);
         // Kept within int range for the eye coordinates.
         double eyeDepth = -(distance > 2.1474835E9F ? 2.1474835E9F : distance);
-        int eyeX = (int) (Math.round(eyeDepth * lookX) + pivotX);
-        int eyeY = (int) (Math.round(eyeDepth * lookY) + pivotY);
-        int eyeZ = (int) (Math.round(eyeDepth * lookZ) + targetZ);
+        int eyeX = (int) (Math.round(eyeDepth * lookX) + pivot.a);
+        int eyeY = (int) (Math.round(eyeDepth * lookY) + pivot.b);
+        int eyeZ = (int) (Math.round(eyeDepth * lookZ) + pivot.c);
         outEye.G(eyeX, eyeY);
         outEye.c = eyeZ;
-        outPivot.G(pivotX, pivotY);
-        outPivot.c = targetZ;
 
         // Viewport: clip x and y in [-1, 1] to pixels, y down.
         float[] viewport = new float[16];
@@ -328,9 +336,9 @@ public class u_2 {
 
         // The eye's offset from the pivot, over the eye's height.
         float invZ = 1.0F / eyeZ;
-        float eyeVecX = -((eyeX - pivotX) * invZ);
-        float eyeVecY = -((eyeY - pivotY) * invZ);
-        float eyeVecZ = -((eyeZ - targetZ) * invZ);
+        float eyeVecX = -((eyeX - pivot.a) * invZ);
+        float eyeVecY = -((eyeY - pivot.b) * invZ);
+        float eyeVecZ = -((eyeZ - pivot.c) * invZ);
         float invLength = 1.0F / MatrixMath.length3(eyeVecX, eyeVecY, eyeVecZ);
         float dirX = eyeVecX * invLength;
         float dirY = eyeVecY * invLength;
@@ -358,7 +366,6 @@ public class u_2 {
         for (int index = 12; index < 16; index++) {
             out[index] *= eyeZ;
         }
-        return distance;
     }
 
     /**

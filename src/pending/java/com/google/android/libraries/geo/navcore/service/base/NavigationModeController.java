@@ -57,7 +57,7 @@ import java.util.concurrent.Executor;
 import logging.MetricLogger;
 
 import timeproto.DurationProto;
-import logprotos.DurationProtoBuilder;
+import timeproto.DurationProtoBuilder;
 import logprotos.LogEvent;
 import logprotos.LogEventBuilder;
 
@@ -88,7 +88,7 @@ import app.session.RouteContext;
 import session.SessionInfo;
 import session.SessionLifecycleListener;
 
-import state.StateProvider;
+import clock.Clock;
 
 import target.TargetKind;
 
@@ -118,7 +118,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
     private final LocationSink eventBus;
     public final Engine engine;
     public final GuidanceHolder sessionTracker;
-    public final StateProvider stateProvider;
+    public final Clock stateProvider;
     private final IntentSink externalLauncher;
     private final Executor executor;
     public final Navigator navigator;
@@ -130,7 +130,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
     public DriveMode travelMode = DriveMode.DRIVE;
     public Route route = null;
 
-    public NavigationModeController(Application application, AppConfig config, LocationSink referenceReceiver, Executor callbackExecutor, GuidanceHolder sessionTracker, IntentSink externalLauncher, Navigator navigator, Engine engine, SessionLifecycleListener freeNavNotifier, CameraProviderHolder routeControllerProvider, SessionLifecycleListener guidedNavNotifier, StateProvider stateProvider, Executor internalExecutor, LocationTracker navigationTimer) {
+    public NavigationModeController(Application application, AppConfig config, LocationSink referenceReceiver, Executor callbackExecutor, GuidanceHolder sessionTracker, IntentSink externalLauncher, Navigator navigator, Engine engine, SessionLifecycleListener freeNavNotifier, CameraProviderHolder routeControllerProvider, SessionLifecycleListener guidedNavNotifier, Clock stateProvider, Executor internalExecutor, LocationTracker navigationTimer) {
         this.currentMode = null;
         this.context = application;
         this.clock = config;

@@ -11,7 +11,7 @@ import config.AppConfig;
 
 import app.dispatch2.StaticDispatchProvider;
 
-import engine.NavigationEngine;
+import guider.Engine;
 
 import concurrent.ExecutorHandle;
 
@@ -25,13 +25,13 @@ import session.SessionLifecycleListener;
 
 import app.location3.LocationTracker;
 
-import resourceholder.ResourcesHolder;
+import navigation.Navigator;
 
 import app.navigation.di.NavigationSessionFactory;
 import app.navigation.di.SessionFactory;
 
 import platform.LocationSink;
-import state.NavigationStateStore;
+import eventbus.IntentSink;
 
 import app.threading.NavigationExecutorProvider;
 
@@ -86,16 +86,16 @@ public final class NavigationServiceFactory implements Factory {
         LocationSink route = (LocationSink) this.routeProvider.get();
         ExecutorHandle resources = ((NavigationExecutorProvider) this.resourcesProvider).get();
         GuidanceHolder location = (GuidanceHolder) this.locationProvider.get();
-        NavigationStateStore session = (NavigationStateStore) this.sessionProvider.get();
-        ResourcesHolder clock = (ResourcesHolder) this.clockProvider.get();
-        NavigationEngine eventBus = (NavigationEngine) this.eventBusProvider.get();
+        IntentSink session = (IntentSink) this.sessionProvider.get();
+        Navigator clock = (Navigator) this.clockProvider.get();
+        Engine eventBus = (Engine) this.eventBusProvider.get();
         SessionLifecycleListener routeState = ((SessionFactory) this.routeStateProvider).get();
         // This one is not resolved here; it goes to the controller through Providers.holder
         // instead of a direct get().
         CameraProviderHolder config = Providers.holder(this.configProvider);
         SessionLifecycleListener routeLoader = ((NavigationSessionFactory) this.routeLoaderProvider).get();
         // The Clock comes from Clocks.get(), not from clockProvider. clockProvider supplies the
-        // ResourcesHolder argument.
+        // Navigator argument.
         Clock preferences = Clocks.get();
         ExecutorHandle snapshot = ((StaticDispatchProvider) this.snapshotProvider).get();
         // Arguments must follow the NavigationModeController constructor order.

@@ -4,7 +4,7 @@ import app.navigation9.NavigationCallbacks;
 
 import com.google.common.base.Preconditions;
 
-import engine.NavigationEngine;
+import guider.Engine;
 
 import java.util.concurrent.Executor;
 
@@ -91,7 +91,7 @@ public final class NavigationStateHandler extends BaseTask {
         NavigationPreference navigationPreference5 = navigationModeController3.currentMode;
         NavigationPreference navigationPreference6 = NavigationPreference.GUIDED_NAV;
         if (navigationPreference5 == navigationPreference6) {
-            NavigationEngine navigationEngine = navigationModeController3.engine;
+            Engine navigationEngine = navigationModeController3.engine;
             // travelMode is overwritten only when the engine reports one. A missing value keeps
             // the previous travel mode for free navigation.
             if (navigationEngine.getTravelMode() != null) {

@@ -5,8 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import eb.y3_2;
-
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -19,9 +18,9 @@ final class RoadBadgeTarget extends CustomTarget<Drawable> {
     private final String url;
     /** The badges of one loadRoadBadges call that have not arrived yet, shared by its targets. */
     private final Set pendingUrls;
-    private final y3_2 steps;
+    private final List steps;
 
-    RoadBadgeTarget(TurnCardStepCueTextView view, String url, Set pendingUrls, y3_2 steps) {
+    RoadBadgeTarget(TurnCardStepCueTextView view, String url, Set pendingUrls, List steps) {
         this.view = view;
         this.url = url;
         this.pendingUrls = pendingUrls;

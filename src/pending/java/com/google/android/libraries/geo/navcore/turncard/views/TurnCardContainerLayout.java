@@ -7,10 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Optional;
 import java.util.Set;
 
 
+import app.listeners.IntListener;
 import app.navigation.GuidanceInfo;
 import app.navigation.GuidancePosition;
 import app.navigation.GuidanceState;
@@ -106,6 +108,15 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
             this.statusOptional = empty;
         }
         return this.statusOptional;
+    }
+
+    /** Passes a step instruction click on to every registered listener. */
+    @Override
+    public final void onStepInstructionClicked(int stepIndex) {
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((IntListener) it.next()).accept(stepIndex);
+        }
     }
 
     @Override

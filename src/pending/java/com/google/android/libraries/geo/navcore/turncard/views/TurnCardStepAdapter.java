@@ -34,7 +34,7 @@ import java.util.Optional;
  */
 public final class TurnCardStepAdapter extends RecyclerView.Adapter {
     public TimedLocation model;
-    public TurnCardStepInstructionClickListener instructionClickListener;
+    public TurnCardListener instructionClickListener;
     public SheetState viewSettings;
     public RecyclerView recyclerView;
     public Flag experimentalSettings;

@@ -529,7 +529,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
   }
 
   public final void setTurnCardStepInstructionClickListener(
-      StepInstructionClickListener listener) {
+      TurnCardListener listener) {
     Optional maybeView = getStepInstructionContainer();
     if (maybeView.isPresent()) {
       TurnCardStepInstructionContainerLayout view =

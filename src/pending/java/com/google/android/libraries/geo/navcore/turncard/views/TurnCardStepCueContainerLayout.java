@@ -14,6 +14,7 @@ import eb.cb_2;
 import eb.d7_2;
 import eb.y3_2;
 
+import java.util.List;
 import java.util.Optional;
 
 /**
@@ -157,7 +158,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
 
   private final void bindCue(int cueIndex) {
     LocationHolder holder = (LocationHolder) this.stepCues.get(cueIndex);
-    y3_2 cueOptions = holder.cues();
+    List cueOptions = holder.getLocation();
 
     Optional topCueViewOptional = this.getTopCueView();
     if (topCueViewOptional.isPresent()) {
@@ -175,14 +176,14 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
     if (bottomCueViewOptional.isPresent()) {
       ((TurnCardStepCueTextView) bottomCueViewOptional.get())
           .setVisibility(
-              (((cb_2) cueOptions).d > 1
+              (cueOptions.size() > 1
                       && !((OvalShapeSpec) cueOptions.get(1)).text().isEmpty())
                   ? View.VISIBLE
                   : View.GONE);
       ((TurnCardStepCueTextView) bottomCueViewOptional.get())
           .loadRoadBadges(
               cueOptions.subList(
-                  1, ((cb_2) cueOptions).d));
+                  1, cueOptions.size()));
     }
 
     // Views may be rebound at any time, so the line limits are reapplied here.
@@ -222,16 +223,16 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
 
     if (this.getTopCueView().isPresent()) {
       for (int i = 0; i < this.stepCues.size(); ++i) {
-        if (((cb_2) ((LocationHolder) this.stepCues.get(i)).cues()).d
-            != ((cb_2) ((LocationHolder) otherCues.get(i)).cues()).d) {
+        if (((LocationHolder) this.stepCues.get(i)).getLocation().size()
+            != ((LocationHolder) otherCues.get(i)).getLocation().size()) {
           return true;
         }
 
         // A list with no elements skips the first-element comparison.
-        if (!((LocationHolder) this.stepCues.get(i)).cues().isEmpty()
+        if (!((LocationHolder) this.stepCues.get(i)).getLocation().isEmpty()
             && TurnCardHelper.stepsDiffer(
-                ((OvalShapeSpec) ((LocationHolder) this.stepCues.get(i)).cues().get(0)),
-                ((OvalShapeSpec) ((LocationHolder) otherCues.get(i)).cues().get(0)))) {
+                ((OvalShapeSpec) ((LocationHolder) this.stepCues.get(i)).getLocation().get(0)),
+                ((OvalShapeSpec) ((LocationHolder) otherCues.get(i)).getLocation().get(0)))) {
           return true;
         }
       }
@@ -239,15 +240,15 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
 
     if (this.getBottomCueView().isPresent()) {
       for (int i = 0; i < this.stepCues.size(); ++i) {
-        if (((cb_2) ((LocationHolder) this.stepCues.get(i)).cues()).d
-            != ((cb_2) ((LocationHolder) otherCues.get(i)).cues()).d) {
+        if (((LocationHolder) this.stepCues.get(i)).getLocation().size()
+            != ((LocationHolder) otherCues.get(i)).getLocation().size()) {
           return true;
         }
 
-        for (int cueIndex = 1; cueIndex < ((cb_2) ((LocationHolder) this.stepCues.get(i)).cues()).d; ++cueIndex) {
+        for (int cueIndex = 1; cueIndex < ((LocationHolder) this.stepCues.get(i)).getLocation().size(); ++cueIndex) {
           if (TurnCardHelper.stepsDiffer(
-              ((OvalShapeSpec) ((LocationHolder) this.stepCues.get(i)).cues().get(cueIndex)),
-              ((OvalShapeSpec) ((LocationHolder) otherCues.get(i)).cues().get(cueIndex)))) {
+              ((OvalShapeSpec) ((LocationHolder) this.stepCues.get(i)).getLocation().get(cueIndex)),
+              ((OvalShapeSpec) ((LocationHolder) otherCues.get(i)).getLocation().get(cueIndex)))) {
             return true;
           }
         }

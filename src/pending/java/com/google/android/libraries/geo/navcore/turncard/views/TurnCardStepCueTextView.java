@@ -25,8 +25,6 @@ import app.proto17.Side;
 import app.sheet.TextStyle;
 import app.sheet.TextStyle2;
 
-import eb.y3_2;
-
 import base.Checks;
 
 import spans.CenteredImageSpan;
@@ -55,7 +53,7 @@ public final class TurnCardStepCueTextView
      */
     private int textColor = -1;
     private TextStyle2 textStyle;
-    private y3_2 steps;
+    private List steps;
     /**
      * Badge images keyed by the road badge string. loadRoadBadges requests only keys that are
      * missing here.
@@ -84,7 +82,7 @@ public final class TurnCardStepCueTextView
         buffer.setSpan(new StyleSpan(style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    public final void loadRoadBadges(y3_2 roadBadge) {
+    public final void loadRoadBadges(List roadBadge) {
         this.steps = roadBadge;
         // Renders at once with whatever images are cached, so missing badges show as text in the
         // meantime.
@@ -128,7 +126,7 @@ public final class TurnCardStepCueTextView
         }
     }
 
-    public final void buildStepText(y3_2 roadBadge) {
+    public final void buildStepText(List roadBadge) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         int size = roadBadge.size();
         for (int i = 0; i < size; i++) {
@@ -226,7 +224,7 @@ public final class TurnCardStepCueTextView
             // Unit 0 is COMPLEX_UNIT_PX, so the size is in pixels.
             setTextSize(0, ((TextStyle) shapeAttrs).paddingTop);
             setTypeface(((TextStyle) shapeAttrs).typeface);
-            y3_2 stepList = this.steps;
+            List stepList = this.steps;
             if (stepList != null) {
                 // Rebuilds the text and requests any badges still missing. Before any steps are
                 // set, the style is only stored.

@@ -47,6 +47,8 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
   public boolean hasCueTransition = false;
 
   public boolean buttonsVisible = false;
+  /** The step that the user inspects, set and cleared by TurnCardViewUpdater.setInspectStepIndex. */
+  public Optional<Integer> inspectedStepIndex = Optional.empty();
   public Optional<TurnCardButtonSheetView> buttonSheet = Optional.empty();
   public Optional<TurnCardButtonSheetView> fallbackButtonSheet = Optional.empty();
 

@@ -563,7 +563,7 @@ public final class CameraControllerJni {
                         ((NavigationProfile) messageType7).mode = mode;
                         // The field names are used as they stand: zoom holds the turn type number,
                         // tilt the duration, priority the turn direction and heading the side.
-                        int turnTypeNumber = routePath.turnType.number;
+                        int turnTypeNumber = routePath.turnType.value;
                         if (!messageType7.isMutable()) {
                             navigationProfileBuilder.ensureMutable();
                         }
@@ -578,14 +578,14 @@ public final class CameraControllerJni {
                         MessageType messageType8 = navigationProfileBuilder.instance;
                         ((NavigationProfile) messageType8).bitField0 |= 16;
                         ((NavigationProfile) messageType8).tilt = seconds;
-                        int turnDirectionNumber = routePath.turnDirection.number;
+                        int turnDirectionNumber = routePath.turnDirection.value;
                         if (!messageType8.isMutable()) {
                             navigationProfileBuilder.ensureMutable();
                         }
                         NavigationProfile navigationProfile2 = (NavigationProfile) navigationProfileBuilder.instance;
                         navigationProfile2.priority = turnDirectionNumber;
                         navigationProfile2.bitField0 |= 128;
-                        int sideNumber = routePath.side.number;
+                        int sideNumber = routePath.side.value;
                         if (!navigationProfileBuilder.instance.isMutable()) {
                             navigationProfileBuilder.ensureMutable();
                         }

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
 
-import collect.ArrayMultiValueMap;
-import collect.MultiValueMap;
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.ListMultimap;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ViewRecycler {
    * At most four recycled views are kept for each pool key.
    */
   private static final int CACHE_SIZE = 4;
-  public final MultiValueMap pool = new ArrayMultiValueMap();
+  public final ListMultimap pool = ArrayListMultimap.create();
   public final PoolRegistry cache = new PoolRegistry();
   public final Object lock = new Object();
 
@@ -29,7 +29,7 @@ public final class ViewRecycler {
    * <p>See {@link #recycleTree(View)}.
    */
   public void recycle(RecyclableView recyclable) {
-    ViewHolder h = ((HolderRecyclableView) recyclable).value;
+    ViewBase h = ((HolderRecyclableView) recyclable).value;
     View view = h.view;
     // Pinned holders are never detached or reset, so only their children may be recycled.
     if (!h.pinned) {

@@ -1,6 +1,6 @@
 package app.geom;
 
-import ec.u_2;
+import com.google.common.primitives.UnsignedLongs;
 
 import java.io.Serializable;
 
@@ -37,7 +37,7 @@ public final class BitSet64 implements Comparable, Serializable {
     public int compareTo(Object o) {
         // Throws ClassCastException if o is not a BitSet64.
         long key = ((BitSet64) o).bits;
-        return u_2.a(bits, key);
+        return UnsignedLongs.compare(bits, key);
     }
 
     @Override

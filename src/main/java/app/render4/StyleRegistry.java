@@ -28,7 +28,7 @@ public final class StyleRegistry
 
     /** Creates a builder filled with the default values. */
     public static LabelParamsBuilder createDefaultBuilder() {
-        LabelParamsBuilderImpl builder = new LabelParamsBuilderImpl();
+        OptionsBuilder builder = new OptionsBuilder();
         builder.setExtras(hb_2.h);
         builder.setZoom(0);
         builder.setStyle(Bounds.EMPTY);

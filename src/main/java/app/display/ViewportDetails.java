@@ -1,0 +1,56 @@
+package app.display;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/**
+ * The details of a ViewportOptions: compact (bit 0x10 of bitField0) and locked (bit 0x100), as
+ * navigation6 RouteRequestBuilder writes them.
+ * Message info stays empty.
+ */
+public final class ViewportDetails extends k0_2 implements c2_2 {
+    public static final ViewportDetails DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int bitField0;
+    public boolean compact;
+    public boolean locked;
+
+    static {
+        ViewportDetails instance = new ViewportDetails();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(ViewportDetails.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ViewportDetails();
+            case 4:
+                return new ViewportDetailsBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ViewportDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}
