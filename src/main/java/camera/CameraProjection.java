@@ -20,6 +20,14 @@ public interface CameraProjection {
 
    float getMinZoom();
 
+   /**
+    * The same as getMinZoom, under the name some callers use: the value is the camera's scale
+    * (ProjectedCamera returns its camera's scale there, and callers turn it into a zoom level).
+    */
+   default float getScale() {
+      return getMinZoom();
+   }
+
    CameraProjection withPosition(CameraPosition position);
 
    float getMaxZoom();

@@ -39,7 +39,7 @@ public final class GmfcHandler extends EventListener {
                 // Accuracy above 4.0 resets the speed. A speed not above its accuracy reports
                 // zero: for example, speed 3 with accuracy 3.5 gives 0.
                 if (accuracy > 4.0) {
-                    tracker.listeners.dispatch((Consumer<NavigationListener>) NavigationListener::onReset);
+                    tracker.listeners.dispatch(listener -> ((NavigationListener) listener).onReset());
                 } else if (abs - accuracy <= 0.0) {
                     tracker.listeners.dispatch(ZeroSpeedConsumer.INSTANCE);
                 } else {

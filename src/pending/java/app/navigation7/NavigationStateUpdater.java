@@ -51,7 +51,7 @@ public final class NavigationStateUpdater implements AggregatedNavigationStateLi
             return;
         }
         if (!tracker.started) {
-            tracker.listeners.dispatch((Consumer<NavigationListener>) NavigationListener::onRefresh);
+            tracker.listeners.dispatch(listener -> ((NavigationListener) listener).onRefresh());
             tracker.started = true;
         }
         RouteSnapshot snapshot = routeState.getSnapshot();

@@ -107,7 +107,7 @@ public class NavigationTracker {
     }
 
     public final void notifyReset() {
-        listeners.dispatch((Consumer<NavigationListener>) NavigationListener::onReset);
+        listeners.dispatch(listener -> ((NavigationListener) listener).onReset());
     }
 
     public final void notifyStep(int i) {

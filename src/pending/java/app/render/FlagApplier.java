@@ -1,14 +1,14 @@
 package app.render;
 
-import app.render3.RenderFlags;
+import app.render3.RenderBinding;
 
 import java.util.Objects;
 
 /** Applies an int value as a boolean render flag. */
 public final class FlagApplier {
-  public final RenderFlags state;
+  public final RenderBinding state;
 
-  public FlagApplier(Owner owner, RenderFlags state) {
+  public FlagApplier(MapEngine owner, RenderBinding state) {
     this.state = state;
     // The owner is only null-checked, never stored; a null owner fails construction with
     // NullPointerException.

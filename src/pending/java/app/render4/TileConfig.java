@@ -2,6 +2,7 @@ package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
+import app.map.style.TileStyle;
 import app.labels.ScaleResolver;
 import app.style.LabelStyle;
 import cameramodel.CameraPosition;

@@ -35,7 +35,7 @@ public class FrameSpec extends ViewBuilder {
     PropertyNode[] frameProperties = {
         ViewProperties.layoutWidth(wrapContent),
         ViewProperties.layoutHeight(wrapContent),
-        ConditionalBindings.visibleIf(source -> ((RoadStretchRenderingPolicy) source).isShown()),
+        ConditionalBindings.INSTANCE.negatedLazyCondition(source -> ((RoadStretchRenderingPolicy) source).isShown()),
         ViewPropertyFactory.animation(
             new CardScaleAnimation(),
             source -> ((RoadStretchRenderingPolicy) source).shouldAnimate())};

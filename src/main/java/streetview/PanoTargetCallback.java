@@ -3,7 +3,7 @@ package streetview;
 import of.PanoTarget;
 
 /**
- * Gets the target from PanoTargetTask, only while its request is still pending.
+ * Gets the target from the loader's task, only while its request is still pending.
  */
 public interface PanoTargetCallback {
     void onTarget(PanoTarget panoTarget);
