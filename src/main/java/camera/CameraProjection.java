@@ -32,6 +32,19 @@ public interface CameraProjection {
 
    float getMaxZoom();
 
+   /**
+    * The same as getMaxZoom, under the name some callers use: the value is the vertical field of
+    * view in degrees (ProjectedCamera returns its camera's field of view there).
+    */
+   default float getFieldOfView() {
+      return getMaxZoom();
+   }
+
+   /** The same as getHeight, under the name some callers use. */
+   default int getViewHeight() {
+      return getHeight();
+   }
+
    ProjectionWrapper getWrapper();
 
    /**

@@ -11,4 +11,9 @@ public interface CameraSnapshot {
    CameraProjection getProjection();
 
    CameraConstraints getViewport();
+
+   /** The same as getViewport, under the name some callers use. */
+   default CameraConstraints getConstraints() {
+      return getViewport();
+   }
 }

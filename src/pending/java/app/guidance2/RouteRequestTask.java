@@ -93,7 +93,7 @@ public final class RouteRequestTask extends RouteRequestBase implements RequestC
     public final void sendRequest() {
         // The request always carries exactly one id, the current incident's.
         LongListBuilder createForm = (LongListBuilder) ItemList.DEFAULT_INSTANCE.H();
-        createForm.addValue(this.request.routeSource.getId());
+        createForm.addValue(this.request.routeSource.getStatus());
         if (!createForm.b.z()) {
             createForm.r();
         }

@@ -1,6 +1,6 @@
 package app.guidance5;
 
-import app.bootstrap.SettingsDefaults;
+import app.bootstrap.SettingsDefaultProvider;
 import config.AppConfig;
 import inject.Factory;
 import inject.Provider;
@@ -21,6 +21,6 @@ public final class RouteGuidanceProvider
     public final Object get() {
         return new RouteGuidanceEvaluator(
                 ((AppConfig) this.configProvider.get()),
-                SettingsDefaults.provideDefault());
+                SettingsDefaultProvider.provideDefault());
     }
 }

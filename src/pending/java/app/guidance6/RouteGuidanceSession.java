@@ -16,7 +16,7 @@ import app.proto8.InstructionList;
 import app.proto8.NavigationUpdate;
 import app.proto8.RouteLeg;
 import app.proto8.Step;
-import guidanceproto.StepGeometry;
+import app.proto8.Waypoint2;
 
 import logging.MetricsLogger;
 
@@ -335,8 +335,8 @@ public final class RouteGuidanceSession implements GuidanceSession {
             stepProto.coordinate = translated;
             stepProto.flags |= 1;
           }
-          StepGeometry position2 =
-              (StepGeometry) new StaticRouteHolderLite()
+          Waypoint2 position2 =
+              (Waypoint2) new StaticRouteHolderLite()
                   .convert(((TurnCard) turnCard).geometry);
           if (!stepBuilder.b.z()) {
             stepBuilder.r();

@@ -15,7 +15,7 @@ import cache.TileCache;
 import app.providers.CameraProviderHolder;
 import clock.Clock;
 import collect.CoordinatesBuilder;
-import collect.ItemList;
+import com.google.common.collect.ImmutableList;
 import config.ConfigProvider;
 import display.RenderContext;
 import concurrent.ExecutorHandle;
@@ -155,7 +155,7 @@ public final class BelteTorManager implements LevelHolder, SegmentList {
       RefStore store = requests;
       cq_2 tileType = cq_2.w;
       StyleSource styleSource = new StyleSource(renderer, null, tileType);
-      ItemList trackerList = trackers.build();
+      ImmutableList trackerList = trackers.build();
       LazySingleton sessionSupplier = LazySingleton.ofValue(session);
       ZoomStyleSource zoomStyleSource = new ZoomStyleSource(cache, styleSource, trackerList, sessionSupplier);
       DataProvider provider = this.dataProvider;

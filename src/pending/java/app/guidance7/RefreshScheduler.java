@@ -25,7 +25,7 @@ public final class RefreshScheduler {
 
     public final synchronized void clearStoredTime() {
         ClearTimestampTask task = new ClearTimestampTask(this);
-        this.storage.submit(task);
+        this.storage.decodeResult(task);
     }
 
     public final synchronized void markRefreshed() {
@@ -33,7 +33,7 @@ public final class RefreshScheduler {
         // This becomes the base that the next scheduleRefresh counts its 15 s from.
         this.lastRefreshMillis = this.clock.millis();
         StoreTimestampTask storeTask = new StoreTimestampTask(this);
-        this.storage.submit(storeTask);
+        this.storage.decodeResult(storeTask);
     }
 
     public final synchronized void scheduleRefresh() {

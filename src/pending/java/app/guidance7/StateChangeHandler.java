@@ -30,7 +30,7 @@ public final class StateChangeHandler extends
         BelteTorManager manager =  ((BelteTorManager)this.target);
         Heartbeat limits = ((Route)((ClientConfigSource)event).getClientConfig()
                 .getProto()).limits;
-        int count = (limits == null ? Heartbeat.DEFAULT_INSTANCE : limits).count;
+        int count = (limits == null ? Heartbeat.DEFAULT_INSTANCE : limits).count_;
         List<Runnable> callbacks;
         // The level is set and the callbacks collected under one lock, so no other level change
         // can land between them.

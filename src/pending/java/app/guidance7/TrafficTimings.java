@@ -56,7 +56,7 @@ public final class TrafficTimings implements com.google.android.libraries.naviga
 
                 TrafficReport message = (TrafficReport)builder.b;
                 message.flags = mode.number;
-                message.count |= 1;
+                message.bitField0_ |= 1;
                 report = (TrafficReport)builder.w();
                 break;
             }
@@ -68,7 +68,7 @@ public final class TrafficTimings implements com.google.android.libraries.naviga
             }
         } while (!entryMode.equals(mode));
 
-        String label = report.label;
+        String label = report.label_;
         if (Strings.isNullOrEmpty(label)) {
             // Fall back to the lowercased mode name without its "gmm_" prefix.
             String name = TextCase.toLowerCase(mode.name());
@@ -111,7 +111,7 @@ public final class TrafficTimings implements com.google.android.libraries.naviga
     public final long getThresholdMillis(Mode mode) {
         for (TrafficReport report : (List<TrafficReport>) this.getEntries()) {
             // Entries without bit 8 never decide the threshold, even for a matching mode.
-            if ((report.count & 8) == 0) {
+            if ((report.bitField0_ & 8) == 0) {
                 continue;
             }
 
@@ -124,7 +124,7 @@ public final class TrafficTimings implements com.google.android.libraries.naviga
                 continue;
             }
 
-            int seconds = report.startIndex;
+            int seconds = report.startIndex_;
             if (seconds != -1L) {
                 return TimeUnit.SECONDS.toMillis(seconds);
             }
@@ -154,6 +154,6 @@ public final class TrafficTimings implements com.google.android.libraries.naviga
         if (itinerary == null) {
             itinerary = Itinerary.DEFAULT_INSTANCE;
         }
-        return itinerary.stats;
+        return itinerary.stats_;
     }
 }

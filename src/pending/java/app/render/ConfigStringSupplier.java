@@ -2,6 +2,7 @@ package app.render;
 
 import config.ConfigProvider;
 import app.settings7.SettingKey;
+import app.settings7.SettingsStore;
 
 public final class ConfigStringSupplier implements ConfigProvider {
     public final MapEngine owner;
@@ -16,7 +17,7 @@ public final class ConfigStringSupplier implements ConfigProvider {
      */
     @Override
     public final Object get() {
-        StringHolder settings = owner.settings;
-        return settings.get(SettingKey.ALIAS_NO_OP_STRING_2, "");
+        SettingsStore settings = owner.settings;
+        return settings.getString(SettingKey.ALIAS_NO_OP_STRING_2, "");
     }
 }

@@ -307,7 +307,7 @@ public class PlacedLabel implements LabelItem {
         final float[] mapPoints = vectorObjectPool.xCoords;
         // A failed projection clears updated, so draw returns false for this frame instead of
         // using a stale origin.
-        if (!MapMath.worldToScreen(cameraState, this.anchor, mapPoints)) {
+        if (!MapMath.projectPointVisible(cameraState, this.anchor, mapPoints)) {
             this.updated = false;
             return;
         }
@@ -369,7 +369,7 @@ public class PlacedLabel implements LabelItem {
 
                     // If the probe point does not project, the label falls back to the screen x
                     // axis with angle 0, but the origin is still updated so it can still be drawn.
-                    if (!MapMath.worldToScreen(cameraState, pathHelper, mapPoints)) {
+                    if (!MapMath.projectPointVisible(cameraState, pathHelper, mapPoints)) {
                         direction.a = 1.0F;
                         direction.b = 0.0F;
                         this.angle = newAngle;
@@ -617,7 +617,7 @@ public class PlacedLabel implements LabelItem {
                                 // Perspective labels are drawn as a ground quad. The screen origin
                                 // is taken back to the world, and any failed projection silently
                                 // skips this group.
-                                if (MapMath.screenToWorld(cameraState, origLabelX, origLabelY, labelOrigin, labelOriginCoords)) {
+                                if (MapMath.screenToTile(cameraState, origLabelX, origLabelY, labelOrigin, labelOriginCoords)) {
                                     int worldX = labelOrigin.a;
                                     int worldY = labelOrigin.b;
                                     float inverseDisplayScale = 1.0F / cameraState.getScale();
@@ -660,7 +660,7 @@ public class PlacedLabel implements LabelItem {
                                     // left-top, right-top, right-bottom, which is the order passed
                                     // to the renderer.
                                     labelOrigin.G((int) (leftX + bottomX), (int) (leftY + bottomY));
-                                    if (MapMath.worldToScreenRaw(cameraState, labelOrigin, labelOriginCoords)) {
+                                    if (MapMath.projectRaw(cameraState, labelOrigin, labelOriginCoords)) {
                                         float corner0X = labelOriginCoords[0];
                                         float corner0Y = labelOriginCoords[1];
                                         double topOffset = scaledTop;
@@ -673,18 +673,18 @@ public class PlacedLabel implements LabelItem {
                                             sources.primary.N(labelOrigin);
                                         }
 
-                                        if (MapMath.worldToScreenRaw(cameraState, labelOrigin, labelOriginCoords)) {
+                                        if (MapMath.projectRaw(cameraState, labelOrigin, labelOriginCoords)) {
                                             float corner1X = labelOriginCoords[0];
                                             float corner1Y = labelOriginCoords[1];
                                             double rightOffset = right;
                                             double rightY = baseY + rightOffset * perpX;
                                             double rightX = baseX + rightOffset * dirX;
                                             labelOrigin.G((int) (rightX + topX), (int) (topY + rightY));
-                                            if (MapMath.worldToScreenRaw(cameraState, labelOrigin, labelOriginCoords)) {
+                                            if (MapMath.projectRaw(cameraState, labelOrigin, labelOriginCoords)) {
                                                 float corner2X = labelOriginCoords[0];
                                                 float corner2Y = labelOriginCoords[1];
                                                 labelOrigin.G((int) (rightX + bottomX), (int) (rightY + bottomY));
-                                                if (MapMath.worldToScreenRaw(cameraState, labelOrigin, labelOriginCoords)) {
+                                                if (MapMath.projectRaw(cameraState, labelOrigin, labelOriginCoords)) {
                                                     labelRenderer.c(singleTexture, layeredContainer, corner0X, corner0Y, corner1X, corner1Y,
                                                             corner2X, corner2Y, labelOriginCoords[0], labelOriginCoords[1],
                                                             singleTexture.b, singleTexture.c, singleTexture.d, singleTexture.e, opacity);

@@ -399,13 +399,13 @@ public abstract class MapMath {
     float y = offsetY;
     // Order matters: shift so the chosen point sits at the anchor, apply zoom and limits, set the
     // state on the view, then shift back by the same offsets. shiftCamera reads tilt and bearing
-    // from the view, so the second shift must come after setCameraState.
+    // from the view, so the second shift must come after setPosition.
     CameraState current = shiftCamera(view, cameraPosition, x, y);
     CameraStateBuilder camBuilder = new CameraStateBuilder(current);
     camBuilder.zoom = zoom;
     view.cameraController.applyLimits(camBuilder);
     CameraState temp = camBuilder.build();
-    view.setCameraState(temp);
+    view.setPosition(temp);
     // The returned state is not limited again and is not set on the view, so it can differ from
     // the state the view now holds.
     current = shiftCamera(view, temp, -x, -y);

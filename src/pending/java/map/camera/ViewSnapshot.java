@@ -21,7 +21,7 @@ public final class ViewSnapshot {
     cameraState = view.getCameraState();
     viewWidth = view.getWidth();
     viewHeight = view.getHeight();
-    this.view = view.getRenderView();
+    this.view = view.g();
     this.viewId = view.id;
     this.timestamp = timestamp;
   }

@@ -50,7 +50,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
     public final synchronized long fillTiles(MapCameraState viewport, List tiles) {
         tiles.clear();
 
-        final v_2 renderState = viewport.getRenderState();
+        final v_2 renderState = viewport.g();
         // The cache is used only for the same render state object. An empty cached set always
         // forces a recompute.
         if (renderState == lastViewport && !visibleTiles.isEmpty()) {

@@ -63,7 +63,7 @@ public class ViewportTileProvider extends AbstractTileProvider {
     @Override
     public final synchronized long fillTiles(MapCameraState camera, List tiles) {
         tiles.clear();
-        final v_2 renderState = camera.getRenderState();
+        final v_2 renderState = camera.g();
         boolean noCachedTiles = cachedTiles.isEmpty();
         CameraPosition cameraPosition = renderState.a;
         int targetX = renderState.h;

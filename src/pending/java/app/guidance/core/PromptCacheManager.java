@@ -280,7 +280,7 @@ public class PromptCacheManager implements AlertNotifier {
         boolean fromOffline = false;
         if (online && getOfflineEngine() != null) {
             CachingSynthesizer synthesizer = (CachingSynthesizer) getOfflineEngine();
-            file = synthesizer.cache.lookup(CachingSynthesizer.createKey(synthesizer.config, speechRequest, synthesizer.clock));
+            file = synthesizer.cache.getCachedFile(CachingSynthesizer.createKey(synthesizer.config, speechRequest, synthesizer.clock));
             if (file != null) {
                 fromOffline = true;
             }

@@ -48,7 +48,7 @@ public final class VibrationPatternMapper implements RequestHandler {
                 if (type == AnnouncementType.ERROR) {
                     slot = HapticKind.ERROR;
                 } else if (side != null && turnType != null &&
-                        RouteStepConverter.isTurnOrUturn(turnType)) {
+                        RouteStepConverter.isTurnOrUTurn(turnType)) {
                     // Only side ordinals 0 to 2 are mapped; any other side throws.
                     int sideOrdinal = side.ordinal();
                     if (sideOrdinal == 0) {

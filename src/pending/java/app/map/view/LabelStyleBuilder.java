@@ -44,13 +44,13 @@ public final class LabelStyleBuilder
     SizeValue margin = MapOverlayLayouts.margin16;
     // margin16 is used for both the margin and the padding set at the end, so the two always
     // match.
-    styleBuilder.setMargin(margin.resolve(context));
+    styleBuilder.setAllBounds(margin.resolve(context));
     PaletteLookup lookup = source.getPaletteLookup();
     boolean isNightMode = source.isNightModeEnabled();
     // This day or night choice picks the palette entries; the tint section repeats it with the
     // same flag.
     DayNightMode mode = isNightMode ? DayNightMode.NIGHT : DayNightMode.DAY;
-    SpecBuilder barSpecBuilder = Spec.builder();
+    SpecBuilder barSpecBuilder = Spec.buildSpec();
     PaletteRole barRole = PaletteRole.PRIMARY;
     // The bar takes PRIMARY for its width and SECONDARY for its height, both in the chosen mode.
     barSpecBuilder.setWidth(lookup.resolve(barRole, mode).resolveColor(context));
@@ -89,21 +89,21 @@ public final class LabelStyleBuilder
         barSpecBuilder.setCenter(shadowColor.resolveColor(context));
       }
     }
-    styleBuilder.setTop(barSpecBuilder.build());
+    styleBuilder.setPrimarySpec(barSpecBuilder.build());
 
-    SpecBuilder trackSpecBuilder = Spec.builder();
+    SpecBuilder trackSpecBuilder = Spec.buildSpec();
     // The track ignores the model and takes its two colors from fixed button color resources.
     trackSpecBuilder.setWidth(AndroidResource.color(ButtonIds.primary).resolveColor(context));
     trackSpecBuilder.setHeight(AndroidResource.color(ButtonIds.secondary).resolveColor(context));
     trackSpecBuilder.setDepth(-1);
     trackSpecBuilder.setNoLimit();
-    styleBuilder.setMiddle(trackSpecBuilder.build());
+    styleBuilder.setSecondarySpec(trackSpecBuilder.build());
 
-    SpecBuilder bottomSpecBuilder = Spec.builder();
+    SpecBuilder bottomSpecBuilder = Spec.buildSpec();
     // Only the bottom spec's width depends on the model; it has no height or limit set.
     bottomSpecBuilder.setWidth(source.resolveValue(context));
     bottomSpecBuilder.setDepth(-1);
-    styleBuilder.setBottom(bottomSpecBuilder.build());
+    styleBuilder.setTertiarySpec(bottomSpecBuilder.build());
 
     // From here on the style source must be non-null; a null source throws on the first field
     // read.
@@ -123,16 +123,16 @@ public final class LabelStyleBuilder
       primaryTextSizeSpec = MapOverlayLayouts.textSize26;
     }
     AbstractTextStyleBuilder primaryTextBuilder = TextStyle2.createDefault();
-    primaryTextBuilder.setTextColor(primaryTextSizeSpec.resolve(context));
+    primaryTextBuilder.setPaddingTop(primaryTextSizeSpec.resolve(context));
     // Only the primary text style passes 1 for alpha, icon padding and line spacing; the other
     // text styles pass 0.
-    primaryTextBuilder.setTextAlpha(1);
+    primaryTextBuilder.setPaddingLeft(1);
     primaryTextBuilder.setTypeface(primaryTypeface);
-    primaryTextBuilder.setIconSize(MapOverlayLayouts.textSize14.resolve(context));
-    primaryTextBuilder.setIconPadding(1);
-    primaryTextBuilder.setTextSize(MapOverlayLayouts.subtitleTextSize14.resolve(context));
-    primaryTextBuilder.setLineSpacing(1);
-    styleBuilder.setTopText(primaryTextBuilder.build());
+    primaryTextBuilder.setPaddingRight(MapOverlayLayouts.textSize14.resolve(context));
+    primaryTextBuilder.setPaddingBottom(1);
+    primaryTextBuilder.setMarginLeft(MapOverlayLayouts.subtitleTextSize14.resolve(context));
+    primaryTextBuilder.setMarginRight(1);
+    styleBuilder.setTitleStyle(primaryTextBuilder.build());
 
     StyleSnapshotSource secondaryStyleSrc = source.getStyleSource();
     // The secondary, tertiary and quaternary typefaces come from resolveTypeface, not from the
@@ -145,14 +145,14 @@ public final class LabelStyleBuilder
       captionTextSpec = MapOverlayLayouts.titleTextSize24;
     }
     AbstractTextStyleBuilder labelTextBuilder = TextStyle2.createDefault();
-    labelTextBuilder.setTextColor(captionTextSpec.resolve(context));
-    labelTextBuilder.setTextAlpha(0);
+    labelTextBuilder.setPaddingTop(captionTextSpec.resolve(context));
+    labelTextBuilder.setPaddingLeft(0);
     labelTextBuilder.setTypeface(secondaryTypeface);
-    labelTextBuilder.setIconSize(MapOverlayLayouts.captionTextSize14.resolve(context));
-    labelTextBuilder.setIconPadding(0);
-    labelTextBuilder.setTextSize(MapOverlayLayouts.labelTextSize14.resolve(context));
-    labelTextBuilder.setLineSpacing(0);
-    styleBuilder.setMidText(labelTextBuilder.build());
+    labelTextBuilder.setPaddingRight(MapOverlayLayouts.captionTextSize14.resolve(context));
+    labelTextBuilder.setPaddingBottom(0);
+    labelTextBuilder.setMarginLeft(MapOverlayLayouts.labelTextSize14.resolve(context));
+    labelTextBuilder.setMarginRight(0);
+    styleBuilder.setHeadlineStyle(labelTextBuilder.build());
 
     StyleSnapshotSource tertiaryStyleSrc = source.getStyleSource();
     Typeface tertiaryTypeface = MapOverlayLayouts.resolveTypeface(tertiaryStyleSrc, context);
@@ -168,16 +168,16 @@ public final class LabelStyleBuilder
       headerOutlineSpec = MapOverlayLayouts.headerTextSize24;
     }
     AbstractTextStyleBuilder headerTextBuilder = TextStyle2.createDefault();
-    headerTextBuilder.setTextColor(headerShapeSpec.resolve(context));
-    headerTextBuilder.setTextAlpha(0);
+    headerTextBuilder.setPaddingTop(headerShapeSpec.resolve(context));
+    headerTextBuilder.setPaddingLeft(0);
     headerTextBuilder.setTypeface(tertiaryTypeface);
-    headerTextBuilder.setIconSize(MapOverlayLayouts.headerTextSize24.resolve(context));
-    headerTextBuilder.setIconPadding(0);
-    headerTextBuilder.setTextSize(headerOutlineSpec.resolve(context));
-    headerTextBuilder.setLineSpacing(0);
-    styleBuilder.setBottomText(headerTextBuilder.build());
+    headerTextBuilder.setPaddingRight(MapOverlayLayouts.headerTextSize24.resolve(context));
+    headerTextBuilder.setPaddingBottom(0);
+    headerTextBuilder.setMarginLeft(headerOutlineSpec.resolve(context));
+    headerTextBuilder.setMarginRight(0);
+    styleBuilder.setBodyStyle(headerTextBuilder.build());
 
-    SpecBuilder tintSpecBuilder = Spec.builder();
+    SpecBuilder tintSpecBuilder = Spec.buildSpec();
     StyleSnapshot tintSource = (StyleSnapshot) source.getStyleSource();
     ColorSource tintPrimary = tintSource.midColor;
     // Depth is midColor's color when set, otherwise -1.
@@ -197,7 +197,7 @@ public final class LabelStyleBuilder
         tintSpecBuilder.setCenter(tintFallback.resolveColor(context));
       }
     }
-    styleBuilder.setAccent(tintSpecBuilder.build());
+    styleBuilder.setQuaternarySpec(tintSpecBuilder.build());
 
     StyleSnapshotSource quaternaryStyleSrc = source.getStyleSource();
     Typeface quaternaryTypeface = MapOverlayLayouts.resolveTypeface(quaternaryStyleSrc, context);
@@ -209,12 +209,12 @@ public final class LabelStyleBuilder
     // The sub text sets only color, alpha and typeface; icon size, padding, text size and spacing
     // keep their defaults.
     AbstractTextStyleBuilder miniTextBuilder = TextStyle2.createDefault();
-    miniTextBuilder.setTextColor(miniCaptionSpec.resolve(context));
-    miniTextBuilder.setTextAlpha(0);
+    miniTextBuilder.setPaddingTop(miniCaptionSpec.resolve(context));
+    miniTextBuilder.setPaddingLeft(0);
     miniTextBuilder.setTypeface(quaternaryTypeface);
-    styleBuilder.setSubText(miniTextBuilder.build());
+    styleBuilder.setDisplayStyle(miniTextBuilder.build());
 
-    styleBuilder.setPadding(margin.resolve(context));
+    styleBuilder.setRadius(margin.resolve(context));
 
     return styleBuilder.build();
   }

@@ -3,7 +3,7 @@ package app.map.view;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import app.drawable.ColorFactory;
+import app.drawable.AndroidResource;
 import app.drawable.ColorSource;
 import resources.Dimension;
 import app.drawable.TypefaceSource;
@@ -40,7 +40,7 @@ public final class ThemeStyleFactory implements ValueResolver {
         Payload payload = TurnCardLayout.primarySlot;
         ShapeBuilder style = ThemeDefaults.createDefaultStyle();
         Dimension drawablePadding16 = TurnCardLayout.margin16Dp;
-        style.setLeadingPadding(drawablePadding16.toPixels(context));
+        style.setAllBounds(drawablePadding16.getPixelSize(context));
 
         PaletteLookup palette = configuration.getPaletteLookup();
         // The day or night palette chosen here drives the two base colors of the central
@@ -49,7 +49,7 @@ public final class ThemeStyleFactory implements ValueResolver {
                 ? DayNightMode.NIGHT
                 : DayNightMode.DAY;
 
-        SpecBuilder centralBackground = Spec.newBuilder();
+        SpecBuilder centralBackground = Spec.buildSpec();
         // On SpecBuilder, setWidth and setHeight take resolved colors here, not sizes.
         centralBackground.setWidth(palette.resolve(PaletteRole.PRIMARY, themeMode).resolveColor(context));
         centralBackground.setHeight(palette.resolve(PaletteRole.SECONDARY, themeMode).resolveColor(context));
@@ -84,25 +84,25 @@ public final class ThemeStyleFactory implements ValueResolver {
             }
         }
 
-        style.setCentralBackground(centralBackground.build());
+        style.setPrimarySpec(centralBackground.build());
 
-        SpecBuilder primaryHeaderBackground = Spec.newBuilder();
-        ColorFactory colorFactory = ColorFactory.fromId(ButtonIds.primary);
+        SpecBuilder primaryHeaderBackground = Spec.buildSpec();
+        ColorSource colorFactory = AndroidResource.color(ButtonIds.primary);
         primaryHeaderBackground.setWidth(colorFactory.resolveColor(context));
-        ColorFactory colorFactory2 = ColorFactory.fromId(ButtonIds.secondary);
+        ColorSource colorFactory2 = AndroidResource.color(ButtonIds.secondary);
         primaryHeaderBackground.setHeight(colorFactory2.resolveColor(context));
         primaryHeaderBackground.setDepth(-1);
         primaryHeaderBackground.setNoLimit();
         Spec headerLayer = primaryHeaderBackground.build();
 
-        style.setHeaderBackground(headerLayer);
+        style.setSecondarySpec(headerLayer);
 
 
-        SpecBuilder secondaryHeaderBackground = Spec.newBuilder();
+        SpecBuilder secondaryHeaderBackground = Spec.buildSpec();
         secondaryHeaderBackground.setWidth(configuration.resolveValue(context));
         secondaryHeaderBackground.setDepth(-1);
         Spec specLayer3 = secondaryHeaderBackground.build();
-        style.setSecondaryHeaderBackground(specLayer3);
+        style.setTertiarySpec(specLayer3);
 
         StyleSnapshotSource snapshot3 = configuration.getStyleSource();
         StyleSnapshot snapshot23 = (StyleSnapshot) snapshot3;
@@ -113,25 +113,25 @@ public final class ThemeStyleFactory implements ValueResolver {
             primaryTypeface = Fonts.REGULAR_SANS;
         }
 
-        // With no topShape, the primary text is 26sp. For example, toPixels turns that into 26 ×
-        // the context's scaled density.
+        // With no topShape, the primary text is 26sp. For example, getPixelSize turns that into 26 ×
+        // the context's scaled density, rounded.
         Dimension topShape = snapshot23.topShape;
         if (topShape == null) {
             topShape = TurnCardLayout.textSize26Sp;
         }
 
         AbstractTextStyleBuilder primaryHeaderBuilder = TextStyle2.createDefault();
-        primaryHeaderBuilder.setTextSize(topShape.toPixels(context));
+        primaryHeaderBuilder.setPaddingTop(topShape.getPixelSize(context));
         // The primary style uses font style 1 on all three lines. Every other text style here uses
         // 0.
-        primaryHeaderBuilder.setFontStyle(1);
+        primaryHeaderBuilder.setPaddingLeft(1);
         primaryHeaderBuilder.setTypeface(primaryTypeface);
-        primaryHeaderBuilder.setSecondaryTextSize(TurnCardLayout.textSize14Sp.toPixels(context));
-        primaryHeaderBuilder.setSecondaryFontStyle(1);
-        primaryHeaderBuilder.setTertiaryTextSize(TurnCardLayout.textSize14SpAlt.toPixels(context));
-        primaryHeaderBuilder.setTertiaryFontStyle(1);
+        primaryHeaderBuilder.setPaddingRight(TurnCardLayout.textSize14Sp.getPixelSize(context));
+        primaryHeaderBuilder.setPaddingBottom(1);
+        primaryHeaderBuilder.setMarginLeft(TurnCardLayout.textSize14SpAlt.getPixelSize(context));
+        primaryHeaderBuilder.setMarginRight(1);
         TextStyle2 specLayer4 = primaryHeaderBuilder.build();
-        style.setPrimaryTextStyle(specLayer4);
+        style.setTitleStyle(specLayer4);
 
         StyleSnapshotSource specLayer5 = configuration.getStyleSource();
         // Unlike the primary style, this typeface comes from TurnCardLayout.resolveTypeface, not
@@ -144,15 +144,15 @@ public final class ThemeStyleFactory implements ValueResolver {
         }
 
         AbstractTextStyleBuilder styleStyleSpecBuilder3 = TextStyle2.createDefault();
-        styleStyleSpecBuilder3.setTextSize(styleSnapshot2.toPixels(context));
-        styleStyleSpecBuilder3.setFontStyle(0);
+        styleStyleSpecBuilder3.setPaddingTop(styleSnapshot2.getPixelSize(context));
+        styleStyleSpecBuilder3.setPaddingLeft(0);
         styleStyleSpecBuilder3.setTypeface(styleSnapshot);
-        styleStyleSpecBuilder3.setSecondaryTextSize(TurnCardLayout.textSize14SpTrip.toPixels(context));
-        styleStyleSpecBuilder3.setSecondaryFontStyle(0);
-        styleStyleSpecBuilder3.setTertiaryTextSize(TurnCardLayout.textSize14SpTripAlt.toPixels(context));
-        styleStyleSpecBuilder3.setTertiaryFontStyle(0);
+        styleStyleSpecBuilder3.setPaddingRight(TurnCardLayout.textSize14SpTrip.getPixelSize(context));
+        styleStyleSpecBuilder3.setPaddingBottom(0);
+        styleStyleSpecBuilder3.setMarginLeft(TurnCardLayout.textSize14SpTripAlt.getPixelSize(context));
+        styleStyleSpecBuilder3.setMarginRight(0);
         TextStyle2 styleSnapshot3 = styleStyleSpecBuilder3.build();
-        style.setSecondaryTextStyle(styleSnapshot3);
+        style.setHeadlineStyle(styleSnapshot3);
 
         StyleSnapshotSource styleSpecBuilder4 = configuration.getStyleSource();
         Typeface typefaceSnapshot = TurnCardLayout.resolveTypeface(styleSpecBuilder4, context);
@@ -171,17 +171,17 @@ public final class ThemeStyleFactory implements ValueResolver {
         }
 
         AbstractTextStyleBuilder snapshot2 = TextStyle2.createDefault();
-        snapshot2.setTextSize(snapshot.toPixels(context));
-        snapshot2.setFontStyle(0);
+        snapshot2.setPaddingTop(snapshot.getPixelSize(context));
+        snapshot2.setPaddingLeft(0);
         snapshot2.setTypeface(typefaceSnapshot);
-        snapshot2.setSecondaryTextSize(TurnCardLayout.textSize24SpTrip.toPixels(context));
-        snapshot2.setSecondaryFontStyle(0);
-        snapshot2.setTertiaryTextSize(typefaceSnapshot2.toPixels(context));
-        snapshot2.setTertiaryFontStyle(0);
+        snapshot2.setPaddingRight(TurnCardLayout.textSize24SpTrip.getPixelSize(context));
+        snapshot2.setPaddingBottom(0);
+        snapshot2.setMarginLeft(typefaceSnapshot2.getPixelSize(context));
+        snapshot2.setMarginRight(0);
         TextStyle2 typefaceSnapshot3 = snapshot2.build();
-        style.setTertiaryTextStyle(typefaceSnapshot3);
+        style.setBodyStyle(typefaceSnapshot3);
 
-        SpecBuilder builder = Spec.newBuilder();
+        SpecBuilder builder = Spec.buildSpec();
         StyleSnapshotSource styleSnapshot1 = configuration.getStyleSource();
         ColorSource snapshot1 = ((StyleSnapshot) styleSnapshot1).midColor;
         // With no midColor, -1 is passed to setDepth.
@@ -205,7 +205,7 @@ public final class ThemeStyleFactory implements ValueResolver {
             }
         }
         Spec specLayer2 = builder.build();
-        style.setFooterBackground(specLayer2);
+        style.setQuaternarySpec(specLayer2);
 
         StyleSnapshotSource layer4TypefaceSource = configuration.getStyleSource();
         Typeface layer4Typeface = TurnCardLayout.resolveTypeface(layer4TypefaceSource, context);
@@ -217,16 +217,16 @@ public final class ThemeStyleFactory implements ValueResolver {
         }
 
         AbstractTextStyleBuilder lotteryBuilder = TextStyle2.createDefault();
-        lotteryBuilder.setTextSize(_mid_shape_value.toPixels(context));
-        lotteryBuilder.setFontStyle(0);
+        lotteryBuilder.setPaddingTop(_mid_shape_value.getPixelSize(context));
+        lotteryBuilder.setPaddingLeft(0);
         lotteryBuilder.setTypeface(layer4Typeface);
         TextStyle2 lotteryLayer = lotteryBuilder.build();
-        style.setFooterTextStyle(lotteryLayer);
+        style.setDisplayStyle(lotteryLayer);
 
         // The trailing padding matches the 16dp leading padding set at the start.
         Dimension drawablePadding = TurnCardLayout.margin16Dp;
         int drawablePadding3 = drawablePadding.getPixelSize(context);
-        style.setTrailingPadding(drawablePadding3);
+        style.setRadius(drawablePadding3);
 
         return style.build();
     }

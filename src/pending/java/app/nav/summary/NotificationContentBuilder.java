@@ -60,68 +60,68 @@ public final class NotificationContentBuilder extends SummaryBuilder {
   }
 
   @Override
-  public final void setArrivalTime(CharSequence arrivalTime) {
+  public final void setSecondaryText(CharSequence arrivalTime) {
     // A null throws NullPointerException at the call site, not later in build().
     this.arrivalTime = Objects.requireNonNull(arrivalTime);
   }
 
   @Override
-  public final void setDistance(CharSequence distance) {
+  public final void setSubtitle(CharSequence distance) {
     this.distance = Objects.requireNonNull(distance);
   }
 
   @Override
-  public final void setDistanceUnit(CharSequence distanceUnit) {
+  public final void setContentDescription(CharSequence distanceUnit) {
     this.distanceUnit = Objects.requireNonNull(distanceUnit);
   }
 
   @Override
-  public final void setDuration(CharSequence duration) {
+  public final void setSummaryText(CharSequence duration) {
     this.duration = Objects.requireNonNull(duration);
   }
 
   @Override
-  public final void setDurationUnit(CharSequence durationUnit) {
+  public final void setPrimaryText(CharSequence durationUnit) {
     this.durationUnit = Objects.requireNonNull(durationUnit);
   }
 
   @Override
-  public final void setExitInfo(CharSequence exitInfo) {
+  public final void setDistanceText(CharSequence exitInfo) {
     this.exitInfo = Objects.requireNonNull(exitInfo);
   }
 
   @Override
-  public final void setFooter(CharSequence footer) {
+  public final void setFootnote(CharSequence footer) {
     this.footer = Objects.requireNonNull(footer);
   }
 
   @Override
-  public final void setLaneGuidance(CharSequence laneGuidance) {
+  public final void setTitle(CharSequence laneGuidance) {
     this.laneGuidance = Objects.requireNonNull(laneGuidance);
   }
 
   @Override
-  public final void setNextTurn(CharSequence nextTurn) {
+  public final void setTimeText(CharSequence nextTurn) {
     this.nextTurn = Objects.requireNonNull(nextTurn);
   }
 
   @Override
-  public final void setRouteSummary(CharSequence routeSummary) {
+  public final void setAccessibilityText(CharSequence routeSummary) {
     this.routeSummary = Objects.requireNonNull(routeSummary);
   }
 
   @Override
-  public final void setStreetName(CharSequence streetName) {
+  public final void setIcon(CharSequence streetName) {
     this.streetName = Objects.requireNonNull(streetName);
   }
 
   @Override
-  public final void setSubtitle(CharSequence subtitle) {
+  public final void setDetail(CharSequence subtitle) {
     this.subtitle = Objects.requireNonNull(subtitle);
   }
 
   @Override
-  public final void setTitle(CharSequence title) {
+  public final void setHeadline(CharSequence title) {
     this.title = Objects.requireNonNull(title);
   }
 

@@ -94,16 +94,6 @@ public class u_2 {
         return e.get();
     }
 
-    /** The same as g(), under the name some callers use. */
-    public final v_2 getRenderState() {
-        return e.get();
-    }
-
-    /** The same as g(), under the name some callers use. */
-    public final v_2 getRenderView() {
-        return e.get();
-    }
-
     /** The pose of the current view. */
     public final CameraPosition getPosition() {
         return e.get().a;
@@ -125,11 +115,6 @@ public class u_2 {
         }
     }
 
-    /** The same as setPosition, under the name some callers use. */
-    public final void setCameraState(CameraPosition position) {
-        setPosition(position);
-    }
-
     public final int getWidth() {
         return e.get().b;
     }
@@ -149,6 +134,26 @@ public class u_2 {
 
     public final float getZoom() {
         return e.get().a.zoom;
+    }
+
+    /** The same as getWidth(), under the name some callers use. */
+    public final int A() {
+        return e.get().b;
+    }
+
+    /** The same as getHeight(), under the name some callers use. */
+    public final int B() {
+        return e.get().c;
+    }
+
+    /** The same as getScale(), under the name some callers use. */
+    public final float C() {
+        return e.get().d;
+    }
+
+    /** The same as getFieldOfView(), under the name some callers use. */
+    public final float D() {
+        return e.get().g;
     }
 
     /** World x and y of the pivot, which the view-projection matrix takes points relative to. */

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.navcore.service.base;
 
 import app.guidance5.GuidanceSink;
 
-import routes.RequestBuilderProvider;
+import app.route3.RequestBuilderProvider;
 
 import route.request.SettingsFlagProvider;
 

@@ -25,8 +25,8 @@ import trips.TripUtils;
 import app.constants2.ViewIds;
 
 import app.sheet.Listener;
-import turncardstyle.StepStyle;
-import turncardstyle.StepStyleValues;
+import app.sheet.Spec;
+import app.sheet.SpecValue;
 import app.sheet.ThemeDefaults;
 import app.sheet.TransitionOptions;
 
@@ -56,7 +56,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
         super(context, attributeSet);
         this.listeners = new HashSet();
         this.hasGuidance = false;
-        this.cardState = TransitionOptions.defaults().build();
+        this.cardState = TransitionOptions.defaults().getOptions();
         this.lastTripId = -1;
         this.lastStepIndex = -1;
         this.tripPagerOptional = Optional.empty();
@@ -188,10 +188,10 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
                 // Assigned only after the comparison above, which needs the previous model.
                 turnCardStepAdapter.model = timedLocation;
                 turnCardStepAdapter.notifyItemRangeChanged(0, turnCardStepAdapter.toStepPosition(c) + 1);
-                // An index held in fallbackButtonSheet takes priority over the trip's current
+                // An index held in inspectedStepIndex takes priority over the trip's current
                 // step.
-                if (turnCardTripPagerContainerLayout.fallbackButtonSheet.isPresent()) {
-                    turnCardTripPagerContainerLayout.showStep(((Integer) turnCardTripPagerContainerLayout.fallbackButtonSheet.get()).intValue());
+                if (turnCardTripPagerContainerLayout.inspectedStepIndex.isPresent()) {
+                    turnCardTripPagerContainerLayout.showStep(((Integer) turnCardTripPagerContainerLayout.inspectedStepIndex.get()).intValue());
                 } else if (TripUtils.hasSteps(timedLocation)) {
                     turnCardTripPagerContainerLayout.showStep(((TripStep) timedLocation.getLocation().get(0)).getStepIndex());
                 }
@@ -199,7 +199,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
                 // A changed position redraws only the current step's row.
                 if (!position.equals(turnCardStepAdapter2.navigationState)) {
                     turnCardStepAdapter2.navigationState = position;
-                    turnCardStepAdapter2.notifyItemChanged(turnCardStepAdapter2.toStepPosition(turnCardStepAdapter2.getCurrentStep()));
+                    turnCardStepAdapter2.notifyItemChanged(turnCardStepAdapter2.toStepPosition(turnCardStepAdapter2.getFirstStepDistance()));
                 }
             }
             TimedLocation timedLocation3 = (TimedLocation) obj;
@@ -287,16 +287,16 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
                 // The button sheet uses the FUTURE_STEP style when the fallback index is ahead of
                 // the current step. Example: current 2 and fallback 4 gives FUTURE_STEP; otherwise
                 // it stays CURRENT_STEP.
-                if (turnCardTripPagerContainerLayout.trip != null && turnCardTripPagerContainerLayout.fallbackButtonSheet.isPresent()) {
-                    int intValue = (Integer) turnCardTripPagerContainerLayout.fallbackButtonSheet.get();
+                if (turnCardTripPagerContainerLayout.trip != null && turnCardTripPagerContainerLayout.inspectedStepIndex.isPresent()) {
+                    int intValue = (Integer) turnCardTripPagerContainerLayout.inspectedStepIndex.get();
                     int currentStep = TripUtils.hasSteps(turnCardTripPagerContainerLayout.trip) ? ((TripStep) turnCardTripPagerContainerLayout.trip.getLocation().get(0)).getStepIndex() : intValue;
-                    if (((Integer) turnCardTripPagerContainerLayout.fallbackButtonSheet.get()).intValue() > currentStep) {
+                    if (((Integer) turnCardTripPagerContainerLayout.inspectedStepIndex.get()).intValue() > currentStep) {
                         drawableQueue = DrawableQueue.FUTURE_STEP;
                     }
                 }
-                StepStyle stepStyle = TurnCardHelper.selectStyleForStepType(turnCardTripPagerContainerLayout.style, drawableQueue);
+                Spec stepStyle = TurnCardHelper.selectStyleForStepType(turnCardTripPagerContainerLayout.style, drawableQueue);
                 Object obj = turnCardTripPagerContainerLayout.buttonSheet.get();
-                int i = ((StepStyleValues) stepStyle).margin;
+                int i = ((SpecValue) stepStyle).margin;
                 turnCardTripPagerContainerLayout.style.resolve();
                 int startOffset = turnCardTripPagerContainerLayout.style.getStartOffset();
                 int endOffset = turnCardTripPagerContainerLayout.style.getEndOffset();
@@ -366,7 +366,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
         super(context, attributeSet, i);
         this.listeners = new HashSet();
         this.hasGuidance = false;
-        this.cardState = TransitionOptions.defaults().build();
+        this.cardState = TransitionOptions.defaults().getOptions();
         this.lastTripId = -1;
         this.lastStepIndex = -1;
         this.tripPagerOptional = Optional.empty();

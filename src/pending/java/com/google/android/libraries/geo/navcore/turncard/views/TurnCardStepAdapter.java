@@ -41,7 +41,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
     public Theme stepDimensions;
     public ThemeDefaults stepStyle;
     public GuidancePosition navigationState = GuidancePosition.DEFAULT;
-    public TransitionOptions layoutSettings = TransitionOptions.defaults().build();
+    public TransitionOptions layoutSettings = TransitionOptions.defaults().getOptions();
     public boolean buttonSheetVisible = false;
     public Optional buttonSheet = Optional.empty();
     public int stepOffset = 0;
@@ -90,11 +90,11 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
         if (recyclerView != null) {
             RecyclerView.ViewHolder t = recyclerView.c0(position);
             if (t instanceof NamedStyleLongList) {
-                return ((NamedStyleLongList) t).getStepIndex();
+                return ((NamedStyleLongList) t).boundPosition;
             }
             RecyclerView.ViewHolder retval = this.recyclerView.e0(position);
             if (retval instanceof NamedStyleLongList) {
-                return ((NamedStyleLongList) retval).getStepIndex();
+                return ((NamedStyleLongList) retval).boundPosition;
             }
         }
         return 0;
@@ -190,8 +190,8 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
                 if (stepPosition != listSize - 1) {
                     nextStep = TurnCardHelper.toStepInfo((TurnCardStep) list.get(stepPosition + 1));
                 }
-                if (this.experimentalSettings != null && holder.layout != null) {
-                    holder.layout.setTurnCardExperimentalSettings(this.experimentalSettings);
+                if (this.experimentalSettings != null && holder.stepContainer != null) {
+                    holder.stepContainer.setTurnCardExperimentalSettings(this.experimentalSettings);
                 }
                 ViewStateBuilder builder_j = TurnCardViewState.builder();
                 builder_j.setStepIndex(stepPosition);
@@ -207,13 +207,13 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
                 TurnCardViewState view_state = builder_j.build();
                 GuidancePosition navigation_state = this.navigationState;
                 long timestamp = this.model.getTime();
-                TurnCardStepContainerLayout layout = holder.layout;
+                TurnCardStepContainerLayout layout = holder.stepContainer;
                 if (layout != null) {
                     // Compare with the previously bound values before overwriting them.
-                    boolean unchanged = holder.lastTime == timestamp
-                            && holder.lastStepId == ((TurnCardViewStateImpl) view_state).stepIndex;
-                    holder.lastTime = timestamp;
-                    holder.lastStepId = ((TurnCardViewStateImpl) view_state).stepIndex;
+                    boolean unchanged = holder.itemId == timestamp
+                            && holder.boundPosition == ((TurnCardViewStateImpl) view_state).stepIndex;
+                    holder.itemId = timestamp;
+                    holder.boundPosition = ((TurnCardViewStateImpl) view_state).stepIndex;
                     // unchanged is true only when both the timestamp and the step index match the
                     // previous bind of this same holder.
                     layout.setStep(turnCardStep, view_state, navigation_state, unchanged);
@@ -278,7 +278,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
         layout.setTurnCardViewSettings(this.viewSettings);
 
         if (this.stepDimensions == null) {
-            this.stepDimensions = Theme.fromContext(context).build();
+            this.stepDimensions = Theme.createDefault(context).build();
         }
         layout.setTurnCardStepDimensions(this.stepDimensions);
 

@@ -39,7 +39,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
   private Flag experimentalSettings = Flag.builder().build();
   private GuidancePosition stepMode = GuidancePosition.DEFAULT;
   public TransitionOptions displaySettings =
-      TransitionOptions.builder().build();
+      TransitionOptions.defaults().getOptions();
 
   // The id of the xml resource currently used.
   private int layoutResourceId = -1;

@@ -50,7 +50,6 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
   /** The step that the user inspects, set and cleared by TurnCardViewUpdater.setInspectStepIndex. */
   public Optional<Integer> inspectedStepIndex = Optional.empty();
   public Optional<TurnCardButtonSheetView> buttonSheet = Optional.empty();
-  public Optional<TurnCardButtonSheetView> fallbackButtonSheet = Optional.empty();
 
   public final ViewPager2 pager;
   public ThemeDefaults style = ThemeDefaults.createDefaultStyle().build();

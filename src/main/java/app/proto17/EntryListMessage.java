@@ -1,5 +1,6 @@
 package app.proto17;
 
+import app.messages.EntryMessage;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;

@@ -19,7 +19,7 @@ implements com.google.android.libraries.navigation.internal.alk.c2_2
 
     public int flags;
     public Coordinate coordinate;
-    public guidanceproto.StepGeometry geometry;
+    public Waypoint2 geometry;
     public com.google.android.libraries.navigation.internal.alk.b1_2 instructions = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     public int distance;
     public String text = "";

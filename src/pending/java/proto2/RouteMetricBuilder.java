@@ -1,0 +1,10 @@
+package proto2;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RouteMetricBuilder extends c0_2 implements c2_2 {
+    public RouteMetricBuilder() {
+        super(RouteMetric.DEFAULT_INSTANCE);
+    }
+}
