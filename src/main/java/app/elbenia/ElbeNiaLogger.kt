@@ -32,6 +32,9 @@ class ElbeNiaLogger(
         }
     }
 
+    /** The same as logFormatted, under the name some callers use. */
+    fun log(format: String, vararg args: Any?) = logFormatted(format, *args)
+
     fun logMessage(message: String) {
         if (delegateApi.isEnabled()) {
             val formattedMessage = "$LOG_ANCHOR$message"

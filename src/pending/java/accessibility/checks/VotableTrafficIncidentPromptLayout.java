@@ -40,7 +40,7 @@ import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 
 import app.viewstub.CompoundViewProperty;
-import app.viewstub.ConditionalNode;
+import app.viewstub.IfThenElseNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
@@ -150,7 +150,7 @@ public final class VotableTrafficIncidentPromptLayout extends PromptLayoutBase<P
                       new ViewNode(
                           ProgressBar.class,
                           new PropertyNode[] {
-                            new ConditionalNode(
+                            new IfThenElseNode(
                                 model -> ((ScreenModel) model).isChecked(),
                                 ViewProperties.visibility(0),
                                 ViewProperties.visibility(8)),

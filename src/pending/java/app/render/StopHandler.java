@@ -23,8 +23,8 @@ public final class StopHandler {
     public final void dispatchStop(ImmutableList entries) {
         OverlayManagerImpl manager = this.host;
         synchronized (manager) {
-            if (manager.hasRenderData()) {
-                manager.needsRefresh = true;
+            if (manager.hasCopyrightFormatter()) {
+                manager.copyrightsDirty = true;
             }
         }
         Iterator iterator;

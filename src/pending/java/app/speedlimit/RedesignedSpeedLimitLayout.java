@@ -11,7 +11,7 @@ import binding.ClickListenerBinding;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewAttribute;
-import binding.ViewLayoutBase;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import drawable.ColorFactory;
@@ -36,7 +36,7 @@ import java.util.Locale;
 /**
  * Redesigned speed limit layout with a sign and a compact button variant.
  */
-public final class RedesignedSpeedLimitLayout extends ViewLayoutBase implements LayoutDefinition {
+public final class RedesignedSpeedLimitLayout extends ViewBuilder implements LayoutDefinition {
 
     public static final LayoutKey TAG = LayoutKey.of("RedesignedSpeedLimitLayout");
 

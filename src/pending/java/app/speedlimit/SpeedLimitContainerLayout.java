@@ -3,7 +3,7 @@ package app.speedlimit;
 import android.widget.FrameLayout;
 
 import app.animation.ExpandState;
-import binding.ViewLayoutBase;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;
 import app.layout.LayoutKey;
 import layout.LayoutDefinition;
@@ -14,7 +14,7 @@ import app.viewstub.ViewNode;
 /**
  * Container layout that hosts the redesigned speed limit layout.
  */
-public final class SpeedLimitContainerLayout extends ViewLayoutBase implements LayoutDefinition {
+public final class SpeedLimitContainerLayout extends ViewBuilder implements LayoutDefinition {
 
     public static final LayoutKey TAG = LayoutKey.of("SpeedLimitContainerLayout");
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.animation.AnimationOptions;
 import app.animation.ExpandCollapseAnimator;
-import binding.ViewLayoutBase;
+import app.view.binding.ViewBuilder;
 import app.view.binding.ViewOp;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
@@ -30,7 +30,7 @@ import app.viewstub.ViewNode;
 /**
  * Speed limit sign layout with a background frame, a title and a subtitle.
  */
-public final class SpeedLimitSignLayout extends ViewLayoutBase implements LayoutDefinition {
+public final class SpeedLimitSignLayout extends ViewBuilder implements LayoutDefinition {
 
     public static final LayoutKey TAG = LayoutKey.of("SpeedLimitSignLayout");
 

@@ -9,8 +9,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class PaginationInfo extends k0_2<PaginationInfo, DetourBuilder> implements c2_2 {
     public static final PaginationInfo DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public int pageIndex;
-    public int pageSize;
+    public int bitField0;
+    public int providerId;
 
     @Override
     public final Object cD(int i, Object obj) {

@@ -11,13 +11,13 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteDetails extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteDetails defaultInstance;
-    public int mainArea;
+    public int bitField0;
     public SegmentIconFactory order;
-    public Config origin;
-    public ViewportRect places;
-    public TimingMessage2 regions;
-    public int roadTotal;
-    public RouteStyle segments;
+    public Config clientInfo;
+    public ViewportRect viewport;
+    public TimingMessage2 timing;
+    public int eventType;
+    public RouteStyle style;
 
     static {
         RouteDetails route = new RouteDetails();

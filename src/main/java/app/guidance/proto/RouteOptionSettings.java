@@ -11,10 +11,10 @@ public final class RouteOptionSettings extends k0_2
         implements c2_2 {
     private static volatile j2_2 parser;
     public static final RouteOptionSettings defaultInstance = new RouteOptionSettings();
-    public int version;
-    public int retries = 1;
-    public int maxAlternatives;
-    public int timeoutMillis;
+    public int bitField0;
+    public int count = 1;
+    public int index;
+    public int mode;
 
     static {
         k0_2.M(RouteOptionSettings.class, defaultInstance);

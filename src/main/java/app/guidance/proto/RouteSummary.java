@@ -11,8 +11,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteSummary extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final RouteSummary defaultInstance;
-    public int alt2;
-    public ItemDetail dest;
+    public int bitField0;
+    public ItemDetail detail;
     private RouteSettings finish;
     private byte memoizedIsInitialized;
     private ItemDetail start;

@@ -14,9 +14,9 @@ implements com.google.android.libraries.navigation.internal.alk.c2_2
         com.google.android.libraries.navigation.internal.alk.k0_2.M(SizeDimensions.class, defaultInstance);
     }
 
-    public int major_;
-    public int minor_;
-    public int patch_;
+    public int bitField0;
+    public int source;
+    public int flags;
 
     // Dispatches the message operation selected by method.
     @Override

@@ -9,10 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class TimingMessage2 extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public static final TimingMessage2 defaultInstance;
-    public int kind;
-    public int priority;
-    public int sequence;
-    public long timestampMillis;
+    public int bitField0;
+    public int maxKb;
+    public int usedKb;
+    public long freeSize;
 
     static {
         TimingMessage2 instance = new TimingMessage2();

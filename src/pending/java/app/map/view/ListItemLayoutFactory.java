@@ -89,7 +89,7 @@ public class ListItemLayoutFactory extends ViewBuilder {
                         ViewProperties.layoutGravity(Gravity.END | Gravity.CENTER_VERTICAL),
                         ViewProperties.bindMinWidth(SelectedSizeSelector.INSTANCE),
                         ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
-                        ViewProperties.layoutHeightBinding(ModeSelectFunction.INSTANCE),
+                        ViewProperties.bindLayoutHeight(ModeSelectFunction.INSTANCE),
                         ViewProperties.layoutMarginEnd(Dp.dp(8)),
                         ViewProperties.layoutMarginBottom(Dp.dp(0)),
                         ViewProperties.backgroundDrawable(
@@ -100,7 +100,7 @@ public class ListItemLayoutFactory extends ViewBuilder {
                         ViewProperties.bindContentDescription(data -> ((LabelModel) data).getContentDescription()),
                         ViewProperties.accessibilityDelegate(ACCESSIBILITY_DELEGATE),
                         ViewProperties.bindOnClick(ClickBinder.wrap((data, view) -> ((LabelModel) data).onClick(view))),
-                        ViewProperties.bindSelected(ResetAndShowFunction.INSTANCE),
+                        ViewProperties.bindSelected(ResetAndShowFunction.instance),
                         ContentDescriptionFactory.of(data -> ((LabelModel) data).getLabel()),
 
                         // Inner container

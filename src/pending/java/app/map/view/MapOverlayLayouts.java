@@ -268,8 +268,8 @@ public class MapOverlayLayouts extends ViewBuilder {
                         new PayloadNode(HomeScreenLayout.compassButtonId),
                         ViewProperties.bindVisibility(PropertyBinding.ofProvider(CompassVisibilityFunction.INSTANCE)),
                         ViewProperties.relativeLayoutRules(ViewOp.ofMode21()),
-                        ViewProperties.layoutWidthSize(iconSize64),
-                        ViewProperties.layoutHeightSize(iconSize64),
+                        ViewProperties.layoutWidthDimension(iconSize64),
+                        ViewProperties.layoutHeightDimension(iconSize64),
                         ViewProperties.bindLayoutMarginTop(PropertyBinding.ofProvider(CompassMarginFunction.INSTANCE)),
                         ViewProperties.layoutMarginEnd(padding15)}),
                 new ViewNode(LinearLayout.class, new PropertyNode[]{
@@ -345,12 +345,12 @@ public class MapOverlayLayouts extends ViewBuilder {
                                 new ViewNode(TextView.class, new PropertyNode[]{
                                         new PayloadNode(HomeScreenLayout.actionButtonId),
                                         ViewProperties.layoutWidth(-2),
-                                        ViewProperties.layoutHeightSize(rowHeight40),
+                                        ViewProperties.layoutHeightDimension(rowHeight40),
                                         ViewProperties.layoutGravity(8388691),
                                         ViewProperties.gravity(16),
                                         ViewProperties.paddingStart(Dimension.dp(6)),
                                         ViewProperties.paddingEnd(Dimension.dp(14)),
-                                        ViewProperties.text(AndroidResource.textSource(
+                                        ViewProperties.text(AndroidResource.fromResource(
                                                 AttrIds.actionButtonText)),
                                         ViewProperties.bindOnClick((r) ->
                                                 new ClickAction(actionButtonCallback, r)),
