@@ -171,7 +171,7 @@ public final class CalloutController implements CalloutHandle {
         placeAt(forcedPosition, anchor);
 
         if (frameSyncCallout != null) {
-          Logger.defaultApi
+          CalloutManager.logger.at(TaskPriority.DEFAULT)
               .atMostEvery(1, TimeUnit.MINUTES)
               .withSiteId(1498)
               .log(

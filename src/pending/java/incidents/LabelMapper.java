@@ -19,7 +19,6 @@ public final class LabelMapper implements Function {
   @Override
   public final Object apply(Object obj) {
     ItemList itemList = (ItemList) obj;
-    Logger2 logger = CameraModeDelegate.LOGGER;
     c0_2 createBuilder = NamedValue.defaultInstance.H();
     app.proto2.Timestamp timestamp = itemList.items;
     if (timestamp == null) {

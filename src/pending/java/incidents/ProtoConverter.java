@@ -13,7 +13,6 @@ public final class ProtoConverter implements Function {
   @Override
   public final Object apply(Object obj) {
     PolylineWithTimestamp polylineWithTimestamp = (PolylineWithTimestamp) obj;
-    Logger2 logger = CameraModeDelegate.LOGGER;
     return PolylineProtoKt.toProto(polylineWithTimestamp);
   }
 }

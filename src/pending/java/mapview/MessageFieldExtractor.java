@@ -9,7 +9,6 @@ public final class MessageFieldExtractor implements bb.j_2 {
     @Override
     public final Object a(Object obj) {
         MessageEnvelope envelope = (MessageEnvelope) obj;
-        gb.w_2 logger = MapConstants.logger;
         // Only case 25 carries a RouteRequest payload. Any other case yields the default
         // instance's distance.
         return (envelope.caseNumber == 25 ? (RouteRequest) envelope.payload : RouteRequest.DEFAULT_INSTANCE).distance;

@@ -185,7 +185,7 @@ public final class VotableTrafficIncidentPromptLayout extends PromptLayoutBase<P
                                   ViewProperties.clipChildren(false),
                                   ViewProperties.animateScaleX(
                                       new UgcConfirmationPromptLayout(),
-                                      model -> ((PanelViewHolder) model).getVoteState())
+                                      model -> ((PanelViewHolder) model).getDeviceInfo())
                                 }),
                             ViewProperties.animateFrameLayoutPair(
                                 new SectionView(),

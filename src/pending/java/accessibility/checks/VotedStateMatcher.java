@@ -20,6 +20,6 @@ public final class VotedStateMatcher implements PropertyBinding {
   public final Object resolve(BindingSource source) {
     PanelViewHolder panelViewModel = (PanelViewHolder) source;
     LayoutKey layoutKey = VotableTrafficIncidentPromptLayout.layoutKey;
-    return ViewPropertyFactory.isNullOrEmpty(panelViewModel.getVoteState());
+    return ViewPropertyFactory.isNullOrEmpty(panelViewModel.getDeviceInfo());
   }
 }

@@ -9,7 +9,6 @@ public final class InterpolatorSupplier implements z0_2 {
 
     @Override
     public final Object bW() {
-        TimeInterpolator interpolator = CameraModeDelegate.DEFAULT_INTERPOLATOR;
         return new ChevronAnimator();
     }
 }

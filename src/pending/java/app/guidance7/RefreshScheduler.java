@@ -11,13 +11,13 @@ import app.routing.offline.NativeRoutingCallbacks;
  */
 public final class RefreshScheduler {
     public static final long DELAY_MILLIS = TimeUnit.SECONDS.toMillis(15L); // 15000 (0x3a98)
-    public final timing.AppConfig clock;
+    public final config.AppConfig clock;
     public final NativeRoutingCallbacks storage;
     public final ExecutorHandle scheduler;
     public long lastRefreshMillis = 0L;
     public boolean pending = false;
 
-    public RefreshScheduler(NativeRoutingCallbacks storage, ExecutorHandle scheduler, timing.AppConfig clock) {
+    public RefreshScheduler(NativeRoutingCallbacks storage, ExecutorHandle scheduler, config.AppConfig clock) {
         this.storage = storage;
         this.scheduler = scheduler;
         this.clock = clock;
@@ -31,7 +31,7 @@ public final class RefreshScheduler {
     public final synchronized void markRefreshed() {
         this.pending = false;
         // This becomes the base that the next scheduleRefresh counts its 15 s from.
-        this.lastRefreshMillis = this.clock.millis();
+        this.lastRefreshMillis = this.clock.currentTimeMillis();
         StoreTimestampTask storeTask = new StoreTimestampTask(this);
         this.storage.decodeResult(storeTask);
     }
@@ -41,7 +41,7 @@ public final class RefreshScheduler {
         if (this.pending) return;
         // For example, a last refresh at 100000 with now at 106000 gives a delay of 9000 ms. A
         // negative gap runs at once.
-        long delayMillis = this.lastRefreshMillis + DELAY_MILLIS - this.clock.millis();
+        long delayMillis = this.lastRefreshMillis + DELAY_MILLIS - this.clock.currentTimeMillis();
         if (delayMillis < 0L) delayMillis = 0L;
 
         this.pending = true;

@@ -8,7 +8,7 @@ import flags.config.ContextualStylingGate;
 import mapstyle.VersatileMapStyle;
 
 import app.proto7.BooleanFieldMessage;
-import proto.MapVariant;
+import app.proto7.MapVariant;
 import app.proto7.PairMessage2;
 import proto.RouteMessage;
 import app.proto7.RouteOptions;
@@ -42,7 +42,7 @@ public final class MapStyleRegistry {
         // Must be set before the loop, or the check after it throws even for a response with no
         // entries.
         updateTracker.setBackgroundColorUpdated(false);
-        for (Map.Entry entry : Collections.unmodifiableMap(routeOptionsResponse.routeToken).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) Collections.unmodifiableMap(routeOptionsResponse.routeToken).entrySet()) {
             String hintKey = (String) entry.getKey();
             RouteOptions5 routePayload = (RouteOptions5) entry.getValue();
             // Entries are created on a key's first appearance and never removed here, so keys

@@ -12,7 +12,7 @@ public final class PromptTextMapper implements PropertyBinding {
     @Override
     public Object resolve(BindingSource source) {
         DeviceInfo deviceInfo = (DeviceInfo) source;
-        // Wraps the tag as a bound value; a source that is not a DeviceInfo fails the cast.
-        return ViewPropertyFactory.bindValue(deviceInfo.getTag());
+        // The null-or-empty test of the tag, so the body drops out while there is no text.
+        return ViewPropertyFactory.isNullOrEmpty(deviceInfo.getTag());
     }
 }

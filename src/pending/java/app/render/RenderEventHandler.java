@@ -4,12 +4,12 @@ import java.util.concurrent.Executor;
 
 import vt.Event;
 import eventbus.EventListener;
-import eventsource.EventSource;
+import threadpool.ThreadType;
 import lanvivel.FlagHolder;
 
 /** Refreshes the model when a received event has its flag set. */
 public final class RenderEventHandler extends EventListener {
-    public RenderEventHandler(Class eventClass, ModelHolder holder, EventSource eventEmitter, Executor executor) {
+    public RenderEventHandler(Class eventClass, ModelHolder holder, ThreadType eventEmitter, Executor executor) {
         super(eventClass, holder, eventEmitter, executor);
     }
 
