@@ -5,12 +5,15 @@ import android.accounts.Account
 object AccountChecks
 {
    // Every check here returns false for a null account.
-   fun isGoogleAccount(account:Account?) = account?.type == "com.google"
+   @JvmStatic fun isGoogleAccount(account:Account?) = account?.type == "com.google"
+
+   // A signed-in Google account is the kind that names a person (BaseAccount.isSignedIn).
+   @JvmStatic fun isNamedAccount(account:Account?) = isGoogleAccount(account)
 
    // The !! is reached only after the type check has shown that the account is non-null.
-   fun isIncognitoAccount(account:Account?) =
+   @JvmStatic fun isIncognitoAccount(account:Account?) =
       account?.type == "com.google.android.apps.maps" && account!!.name.startsWith("incognito@")
 
-   fun isSignedOutAccount(account:Account?) =
+   @JvmStatic fun isSignedOutAccount(account:Account?) =
       account?.type == "com.google.android.apps.maps" && account?.name == "signedout@"
 }

@@ -19,6 +19,21 @@ public final class Futures {
   }
 
   /**
+   * A future that completes as future does, or fails with a TimeoutException once timeout has
+   * passed (future is then cancelled); the timer runs on executor.
+   */
+  public static NativeInitializer withTimeout(
+      com.google.common.util.concurrent.ListenableFuture future,
+      java.time.Duration timeout,
+      java.util.concurrent.ScheduledExecutorService executor) {
+    SettableFuture result = new SettableFuture();
+    result.setFuture(
+        com.google.common.util.concurrent.Futures.withTimeout(
+            future, timeout.toNanos(), java.util.concurrent.TimeUnit.NANOSECONDS, executor));
+    return result;
+  }
+
+  /**
    * A future that completes as shared does; cancelling it leaves shared running, so one waiter
    * cannot cancel what the others wait on.
    */

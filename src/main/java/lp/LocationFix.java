@@ -6,8 +6,8 @@ import java.time.Duration;
 
 /**
  * A location fix as the location pipeline fills it in: the time it was taken, where (degrees) and
- * how accurate (metres; NaN until set). The fix is its own built value: build() hands back this
- * fix once its fields are filled in.
+ * how accurate (metres; NaN until set). build() hands over the filled-in fix as a
+ * location.LocationFix.
  */
 public final class LocationFix {
     public final Duration time;
@@ -34,7 +34,7 @@ public final class LocationFix {
         setLatLng(point.X(), point.c0());
     }
 
-    public final LocationFix build() {
-        return this;
+    public final location.LocationFix build() {
+        return new location.LocationFix(time, latitude, longitude, accuracy);
     }
 }

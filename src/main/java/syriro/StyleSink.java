@@ -17,4 +17,7 @@ public interface StyleSink {
     LongStyleBase getTimestamp();
 
     RenderCanvas getCanvas();
+
+    /** Gives up what this sink holds; BatchRenderCallback releases the polylines of stale batches. */
+    void release();
 }

@@ -11,6 +11,7 @@ public final class WorldEncoding implements o0_2 {
     public static final WorldEncoding WORLD_ENCODING_UNKNOWN = new WorldEncoding(0);
     public static final WorldEncoding WORLD_ENCODING_LAT_LNG_E7 = new WorldEncoding(1);
     public static final WorldEncoding WORLD_ENCODING_LAT_LNG_DOUBLE = new WorldEncoding(2);
+    public static final WorldEncoding SCREEN_SPACE_FLOAT = new WorldEncoding(3);
 
     public final int value;
 
@@ -27,6 +28,8 @@ public final class WorldEncoding implements o0_2 {
                 return WORLD_ENCODING_LAT_LNG_E7;
             case 2:
                 return WORLD_ENCODING_LAT_LNG_DOUBLE;
+            case 3:
+                return SCREEN_SPACE_FLOAT;
             default:
                 return new WorldEncoding(number);
         }

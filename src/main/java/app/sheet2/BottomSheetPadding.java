@@ -2,17 +2,20 @@ package app.sheet2;
 
 import android.content.Context;
 
-import app.drawable.ContextValue;
+import app.drawable.SizeValue;
 
 /**
- * Padding value for a sheet position; getValue always returns zero for every context.
+ * Padding size for a sheet position (the layouts' bottom padding); toPixels always returns zero
+ * for every context.
  */
-public final class BottomSheetPadding extends ContextValue {
+public final class BottomSheetPadding extends SizeValue {
 
   public static BottomSheetPadding bottomWithoutKeyboard;
 
+  public final SheetPosition position;
+
   public BottomSheetPadding(SheetPosition sheetPosition) {
-    super(sheetPosition);
+    this.position = sheetPosition;
   }
 
   public static BottomSheetPadding topInstance;
@@ -38,7 +41,7 @@ public final class BottomSheetPadding extends ContextValue {
   }
 
   @Override
-  public final float getValue(Context context) {
+  public final float toPixels(Context context) {
     return 0f;
   }
 }

@@ -26,7 +26,7 @@ import app.prompt2.PromptLayoutBase;
 
 import app.sheet2.BottomSheetPadding;
 
-import app.source.SourceResolver;
+import app.source.ColorPairs;
 
 import app.tokens.ColorTokens;
 import app.tokens.TextTokens;
@@ -151,7 +151,7 @@ public final class IncidentCalloutPromptLayout extends PromptLayoutBase<ScreenMo
                               })),
                       ViewProperties.backgroundDrawable(
                           ItemLayoutBuilder.buildShadowedCard(
-                              SourceResolver.combine(
+                              ColorPairs.of(
                                   ColorTokens.cardBackground(), ColorTokens.cardBackgroundNight()))),
                       ViewProperties.elevation(StyleConstants.PRIMARY),
                       ItemLayoutBuilder.getAmbientShadow(),

@@ -19,7 +19,6 @@ public final class NotVotedStateMatcher implements PropertyBinding {
   @Override
   public final Object resolve(BindingSource source) {
     PanelViewHolder panelViewModel = (PanelViewHolder) source;
-    LayoutKey layoutKey = VotableTrafficIncidentPromptLayout.layoutKey;
     return !ViewPropertyFactory.isNullOrEmpty(panelViewModel.getDeviceInfo());
   }
 }

@@ -14,7 +14,7 @@ import progress.ProgressModel;
 
 import app.layout.LayoutSpec;
 
-import app.source.SourceResolver;
+import app.source.ColorPairs;
 
 import app.themeattrs.ColorAttrs;
 
@@ -24,7 +24,7 @@ import app.view.binding.ViewLayout;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewProperties;
 
-import app.viewstub.DurationProperty;
+import viewtree.StyleAttr;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
@@ -47,13 +47,13 @@ final class ProgressBarLayout extends ViewLayout implements LayoutSpec {
           ViewProperties.layoutHeight(-1),
           ViewProperties.backgroundDrawable(
               Drawables.circle(
-                  SourceResolver.combine(
+                  ColorPairs.of(
                       ColorTokens.progressBackground(),
                       AndroidResource.label(ColorAttrs.progressBackground)))),
           new ViewNode(
               ProgressBar.class,
               new PropertyNode[] {
-                new DurationProperty(MotionAttrs.motionDuration),
+                new StyleAttr(MotionAttrs.motionDuration),
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-1),
                 ViewProperties.bindProgressDrawable(

@@ -2,7 +2,7 @@ package accessibility.checks;
 
 import android.content.Context;
 
-import app.source.SourceResolver;
+import device.ContextChecks;
 
 import app.ui.model.ScreenModel;
 
@@ -21,6 +21,6 @@ public final class PromptVisibilityRule implements ValueResolver {
   public final Object resolve(BindingSource source, Context context) {
     ScreenModel model = (ScreenModel) source;
     return (Boolean) IncidentCalloutPromptLayout.hasTitleRule.resolve(model)
-        || SourceResolver.isAvailable(context);
+        || ContextChecks.isAvailable(context);
   }
 }

@@ -16,7 +16,7 @@ import drawable.DpValue
 import drawable.DrawableTints
 import app.drawable.Drawables
 import app.drawable.SizeValue
-import progressbutton.DismissButtonLayout
+import accessibility.checks.DismissButtonLayout
 import app.progressbutton.ProgressButtonLayout
 import res.DrawableResources
 import styles.Colors

@@ -2,7 +2,7 @@ package accessibility.checks;
 
 import android.content.Context;
 
-import app.source.SourceResolver;
+import device.ContextChecks;
 
 import app.ui.model2.PanelViewHolder;
 
@@ -20,6 +20,6 @@ public final class VotableAvailabilityRule implements ValueResolver {
   public final Object resolve(BindingSource source, Context context) {
     PanelViewHolder model = (PanelViewHolder) source;
     return (Boolean) VotableTrafficIncidentPromptLayout.availabilityRule.resolve(model)
-        || SourceResolver.isAvailable(context);
+        || ContextChecks.isAvailable(context);
   }
 }

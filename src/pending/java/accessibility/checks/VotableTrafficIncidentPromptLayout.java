@@ -25,7 +25,7 @@ import app.prompt2.PromptLayoutBase;
 
 import app.sheet2.BottomSheetPadding;
 
-import app.source.SourceResolver;
+import app.source.ColorPairs;
 
 import app.tokens.ColorTokens;
 import app.tokens.TypeTokens;
@@ -139,7 +139,7 @@ public final class VotableTrafficIncidentPromptLayout extends PromptLayoutBase<P
                               })),
                       ViewProperties.backgroundDrawable(
                           ItemLayoutBuilder.buildShadowedCard(
-                              SourceResolver.combine(
+                              ColorPairs.of(
                                   ColorTokens.cardBackground(), ColorTokens.cardBackgroundNight()))),
                       ViewProperties.elevation(StyleConstants.PRIMARY),
                       ItemLayoutBuilder.getAmbientShadow(),

@@ -32,7 +32,7 @@ import cameramodel.CameraWaypoint;
 import cameramodel.PathUpdater;
 import cameramodel.TransitionHandler;
 import cameraposition.CameraPosition;
-import cameraposition.CameraPositionBuilder;
+import cameramodel.CameraPositionBuilder;
 import cameraposition.ScreenPoint;
 import display.DisplaySettings;
 import eb.cb_2;

@@ -1,8 +1,8 @@
 package app.camera2;
 
 import app.autopan.AutoPanService;
-import app.camera.CameraPosition;
-import app.camera.CameraPositionBuilder;
+import cameramodel.CameraPosition;
+import cameramodel.CameraPositionBuilder;
 import config.ConfigProvider;
 import base.Supplier2;
 import app.providers.CameraProviderHolder;
@@ -49,7 +49,7 @@ public class CameraPositionManagerImpl implements CameraStateSource {
      * Wraps InitialCameraPositionSupplier. getCameraPosition, getZoom and fillPosition all go
      * through it.
      */
-    public final CameraProviderHolder initialCameraPosition = LazySingleton.of(new InitialCameraPositionSupplier(this));
+    public final LazySingleton initialCameraPosition = LazySingleton.of(new InitialCameraPositionSupplier(this));
 
     public CameraPositionManagerImpl(Supplier2 initialCameraPositionSupplier, 
                                    CameraPositionStorage cameraPositionSource,
@@ -71,7 +71,7 @@ public class CameraPositionManagerImpl implements CameraStateSource {
 
     @Override
     public final CameraPosition getCameraPosition() {
-        return (CameraPosition) this.initialCameraPosition.get();
+        return (CameraPosition) this.initialCameraPosition.a();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CameraPositionManagerImpl implements CameraStateSource {
     @Override
     public final float getZoom() {
         // Called only for its side effect, so lastZoom is set before it is clamped.
-        this.initialCameraPosition.get();
+        this.initialCameraPosition.a();
         return clampZoom(this.lastZoom);
     }
 

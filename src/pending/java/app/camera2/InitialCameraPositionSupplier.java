@@ -1,8 +1,8 @@
 package app.camera2;
 
 import app.autopan.AutoPanService;
-import app.camera.CameraPosition;
-import app.camera.CameraPositionBuilder;
+import cameramodel.CameraPosition;
+import cameramodel.CameraPositionBuilder;
 import base.Supplier2;
 import app.providers.CameraProviderHolder;
 import app.lock.ResourceLock;
@@ -38,7 +38,6 @@ public final class InitialCameraPositionSupplier implements Supplier2 {
         CameraPosition position;
         TraceSection trace = Trace2.beginSection("CameraPositionManagerImpl.getInitialCameraPositionImpl");
         try {
-            CameraPosition start = CameraPosition.EMPTY;
             CameraPositionBuilder builder = new CameraPositionBuilder();
             int overlayType;
             CameraPositionStorage cameraPositionSource = manager.cameraPositionSource;

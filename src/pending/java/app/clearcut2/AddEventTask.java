@@ -47,7 +47,7 @@ import app.proto5.RouteRequest;
 import app.proto5.RouteRequestBuilder;
 import logproto.SessionInfo;
 
-import navproto.ClientState;
+import proto.ClientState;
 import navproto.DisplayOptions;
 import app.proto16.Route;
 

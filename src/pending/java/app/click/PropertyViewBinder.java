@@ -22,7 +22,7 @@ import app.mapstyle.RouteRequest;
 import app.model4.IntValue;
 import app.property.PropertyKey;
 import app.settings7.SettingsStore;
-import app.text.TextConstraint;
+import textlayout.TextConstraint;
 import app.ui3.DualFlag;
 import base.Checks;
 import app.util.Pair2;
@@ -80,7 +80,7 @@ public final class PropertyViewBinder extends NeverMatch {
     }
 
     @Override
-    public final boolean onAction(ViewAttributeKey key, ViewHolder targetmIn) {
+    public final boolean unbind(ViewAttributeKey key, ViewHolder targetmIn) {
         View target = targetmIn.view;
         if (key instanceof ViewAttribute) {
             // These checks compare enum ordinals, so they follow declaration order; reordering or
@@ -105,7 +105,7 @@ public final class PropertyViewBinder extends NeverMatch {
     }
 
     @Override
-    public final boolean applyProperty(ViewAttributeKey key, Object obj, ViewHolder targetmIn) {
+    public final boolean bind(ViewAttributeKey key, Object obj, ViewHolder targetmIn) {
         View target = targetmIn.view;
         if (key instanceof PropertyKey) {
             switch (((PropertyKey) key).ordinal()) {
@@ -190,10 +190,10 @@ public final class PropertyViewBinder extends NeverMatch {
                 case 37:
                     if (target instanceof ConstrainedTextView) {
                         if (obj != null) {
-                            ((ConstrainedTextView) target).i = (TextConstraint) obj;
+                            ((ConstrainedTextView) target).constraint = (TextConstraint) obj;
                             return true;
                         }
-                        ((ConstrainedTextView) target).i = ConstrainedTextView.j;
+                        ((ConstrainedTextView) target).constraint = ConstrainedTextView.DEFAULT_CONSTRAINT;
                         return true;
                     }
                     return false;
@@ -372,7 +372,7 @@ public final class PropertyViewBinder extends NeverMatch {
                         if (second instanceof IntValue) {
                             ActionData actionData = (ActionData) first;
                             IntValue segmentState = (IntValue) second;
-                            int tagKey = ToggleLoggingTags.TAG_KEY;
+                            int tagKey = ToggleLoggingTags.stateTagKey;
                             Checks.checkNotNull(segmentState);
                             ActionData updated = null;
                             if (actionData != null) {

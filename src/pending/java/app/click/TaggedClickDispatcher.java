@@ -7,7 +7,7 @@ import java.util.Objects;
 import routing2.Route;
 import routing2.RouteCallbacks;
 
-import app.view.binding.ClickTag;
+import app.view.binding.BindingSource;
 import app.view.binding.ViewHolder;
 
 import app.logging3.ToggleLoggingTags;
@@ -40,8 +40,8 @@ public final class TaggedClickDispatcher implements View.OnClickListener {
         boolean dispatched = false;
         Object handler = target;
         if (handler instanceof View.OnClickListener) {
-            ClickTag tag = tags.handler;
-            // A null handler tag skips the call but still counts as dispatched, so nothing is
+            BindingSource tag = tags.model;
+            // An unbound holder (null model) skips the call but still counts as dispatched, so nothing is
             // thrown.
             if (tag != null) {
                 ((View.OnClickListener) handler).onClick(v);

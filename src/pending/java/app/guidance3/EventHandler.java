@@ -11,7 +11,7 @@ import nav.NavState;
 import navstate.CameraUpdateRequest;
 import navstate.GuidanceState;
 import app.braletia.Alert;
-import threading.ThreadPolicy;
+import threadpool.ThreadType;
 import trace.TraceSection;
 import app.tracing.Tracer;
 import tracing.TraceUtil;
@@ -21,7 +21,7 @@ public final class EventHandler extends BaseTask {
     public final int kind;
 
     public EventHandler(int kind, Class cls, NavStateHolder holder,
-            ThreadPolicy threadPolicy, Executor executor) {
+            ThreadType threadPolicy, Executor executor) {
         super(cls, holder, threadPolicy, executor);
         this.kind = kind;
     }

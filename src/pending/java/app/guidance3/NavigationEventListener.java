@@ -49,7 +49,7 @@ import lanvivel.ZoomEvent;
 import lanvivel.ZoomListener;
 import app.route5.RouteLegProvider;
 import app.route5.RouteProvider;
-import threading.ThreadPolicy;
+import threadpool.ThreadType;
 import triggers.TriggerSource;
 import app.state.ElementType;
 import uievents.RecenterEvent;
@@ -118,7 +118,7 @@ public final class NavigationEventListener
     public final void onZoom(ZoomEvent event) {
         // The thread assertion comes before the gate check, so off-thread calls fail even while
         // the gate is closed.
-        ThreadPolicy.UI_THREAD.assertCurrent();
+        ThreadType.UI_THREAD.assertCurrent();
         if (!isGateOpen(this.gate)) {
             return;
         }
@@ -281,7 +281,7 @@ public final class NavigationEventListener
                                     NavigationService service = adapter.navigationController;
                                     // Must be on the UI thread before the navigation controller is
                                     // touched.
-                                    ThreadPolicy.UI_THREAD.assertCurrent();
+                                    ThreadType.UI_THREAD.assertCurrent();
                                     NavigationController navigationController =
                                             (NavigationController) service;
                                     ResultCallback listener =

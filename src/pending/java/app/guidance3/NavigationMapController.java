@@ -80,7 +80,7 @@ import roads.RoadNetworkUpdater;
 import routing2.RouteSource;
 import threadpool.ThreadType;
 import tiles.TileManager;
-import tracestack.TraceStack;
+import tracing.TraceScope;
 import trace.TraceSection;
 import tracing.Trace2;
 import triggers.TriggerSource;
@@ -610,7 +610,7 @@ public final class NavigationMapController extends ScopedController implements N
         } catch (Throwable thrown) {
             if (traceSection != null) {
                 try {
-                    TraceStack.endSection();
+                    TraceScope.endSection();
                 } catch (Throwable suppressed) {
                     thrown.addSuppressed(suppressed);
                 }
@@ -621,7 +621,7 @@ public final class NavigationMapController extends ScopedController implements N
         // On success the section is closed here. The catch above covers the failure path, so the
         // section is closed once either way.
         if (traceSection != null) {
-            TraceStack.endSection();
+            TraceScope.endSection();
         }
     }
 

@@ -10,14 +10,14 @@ import host.NavigationHost;
 import bus.Message;
 import navigation.metrics.NavigationMetrics;
 import routes.Waypoint;
-import threading.ThreadPolicy;
+import threadpool.ThreadType;
 
 /** Task that removes a waypoint from the route when a waypoint removal event arrives. */
 public final class RemoveWaypointHandler extends BaseTask {
     public final int kind;
 
     public RemoveWaypointHandler(int kind, Class cls, NavigationEventListener listener,
-            ThreadPolicy threadPolicy, Executor executor) {
+            ThreadType threadPolicy, Executor executor) {
         super(cls, listener, threadPolicy, executor);
         this.kind = kind;
     }

@@ -94,7 +94,7 @@ import model.RouteState;
 import app.position.PositionSample;
 import app.position.PositionUpdate;
 
-import app.options.OptionsSource;
+import options.OptionsSource;
 
 import app.config.ConfigProvider;
 

@@ -23,7 +23,7 @@ import app.route3.Route;
 import app.route3.TrafficSnapshot;
 import app.speed.SpeedLimit;
 import app.threading.ThreadDomain;
-import app.tracestack.TraceStack;
+import tracing.TraceScope;
 import trace.TraceSection;
 import app.tracing.Tracer;
 import app.updates.GuidanceSnapshot;
@@ -222,7 +222,7 @@ public final class LocationChangeHandler implements LocationHandler {
                 } catch (Throwable throwable) {
                     if (traceSection != null) {
                         try {
-                            TraceStack.endSection();
+                            TraceScope.endSection();
                         } catch (Throwable throwable2) {
                             throwable.addSuppressed(throwable2);
                         }
@@ -231,7 +231,7 @@ public final class LocationChangeHandler implements LocationHandler {
                 }
 
                 if (traceSection != null) {
-                    TraceStack.endSection();
+                    TraceScope.endSection();
                 }
                 return result;
             } catch (Throwable throwable3) {

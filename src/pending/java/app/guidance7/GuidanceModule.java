@@ -44,7 +44,7 @@ import startup.StartupScheduler;
 
 import app.threading.BelteTorTilePrepExecutorProvider;
 
-import threads.ThreadMode;
+import threadpool.ThreadType;
 
 import config.AppConfig;
 
@@ -133,11 +133,11 @@ public final class GuidanceModule implements inject.Factory {
         ExecutorOption defaultExecutor = MapConstants.DEFAULT_EXECUTOR;
         TaskQueue subscribers = new TaskQueue();
 
-        ThreadMode threadMode;
+        ThreadType threadMode;
         // Config events are delivered on the publisher's thread through the executor that
         // Subscriber.executorFor picks for that mode.
         StateChangeHandler handler = new StateChangeHandler(ClientConfigSource.class, manager,
-                threadMode = ThreadMode.DANGEROUS_PUBLISHER_THREAD,
+                threadMode = ThreadType.DANGEROUS_PUBLISHER_THREAD,
                 Subscriber.executorFor(threadMode, defaultExecutor));
         // There is one subscription, keyed by event class. A second ClientConfigSource entry would
         // compete with this one for the same key.

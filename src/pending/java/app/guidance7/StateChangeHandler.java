@@ -12,12 +12,12 @@ import java.util.concurrent.Executor;
 import app.route.proto2.Heartbeat;
 import app.route.proto2.Route;
 
-import threads.ThreadMode;
+import threadpool.ThreadType;
 
 public final class StateChangeHandler extends
         Subscriber {
     public StateChangeHandler(Class clazz, BelteTorManager handler,
-                              ThreadMode threadMode, Executor executor) {
+                              ThreadType threadMode, Executor executor) {
         super(clazz, handler, threadMode, executor);
     }
 

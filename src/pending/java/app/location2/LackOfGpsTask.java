@@ -6,7 +6,7 @@ import app.clearcut2.IntCounterWrapper;
 import freshness.FixAge;
 import guidanceproto.PipelineResult;
 import locationdata.LocationConverter;
-import locationdata.LocationFix;
+import location.LocationFix;
 import locationdata.PipelineLocation;
 import location.sensor.LocationTimeoutEvent;
 import navigation.metrics.MetricBase;

@@ -32,7 +32,7 @@ public final class NavStateMonitor extends Dimension {
         if (!shouldHandle(locationSourceEvent)) {
             return true;
         }
-        Duration time = locationSourceEvent.build().time;
+        Duration time = locationSourceEvent.build().timestamp;
         // Ignore fixes arriving less than 900 ms after the last one the superclass rejected.
         if (DurationUtils.toMillisRounded(time).toMillis() - this.lastUpdateMs < 900L) {
             return true;

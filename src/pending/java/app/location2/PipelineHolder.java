@@ -1,6 +1,6 @@
 package app.location2;
 
-import locationdata.LocationFix;
+import location.LocationFix;
 import app.clearcut2.ClearcutController;
 
 public final class PipelineHolder {

@@ -8,7 +8,7 @@ import app.freshness.Staleness;
 import app.marker.LayerType;
 import app.layers.events.LayerToggle;
 
-import app.logging.LogCall;
+import logging.LogEntry;
 import app.logging.levels.LogLevels;
 
 import app.camera2.MapController;
@@ -70,7 +70,7 @@ public final class EventHandler {
                MyLocationController current = this.owner;
                MapController mapController = current.mapController;
                if (mapController == null) {
-                  ((LogCall)MyLocationController.logger.at(LogLevels.WARNING).withSiteId(520)).log("mapContainer is null in onGmmLocationEvent().");
+                  ((LogEntry)MyLocationController.logger.at(LogLevels.WARNING).withSiteId(520)).log("mapContainer is null in onGmmLocationEvent().");
                } else {
                   current.lastFix = fix;
                   mapController.showLocation();

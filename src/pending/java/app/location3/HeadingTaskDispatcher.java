@@ -2,21 +2,21 @@ package app.location3;
 
 import vt.Event;
 
-import app.queue.TaskQueue;
+import threadpool.ThreadType;
 
 import app.sensor.SensorSample;
 
-import app.tasks.TaskBase;
+import eventbus.EventListener;
 
 import java.util.concurrent.Executor;
 
-public final class HeadingTaskDispatcher extends TaskBase {
-   public HeadingTaskDispatcher(Class eventType, HeadingHandler handler, TaskQueue queue, Executor executor) {
+public final class HeadingTaskDispatcher extends EventListener {
+   public HeadingTaskDispatcher(Class eventType, HeadingHandler handler, ThreadType queue, Executor executor) {
       super(eventType, handler, queue, executor);
    }
 
    @Override
-   public final void handle(Event event) {
+   public final void dispatch(Event event) {
       ((HeadingHandler)this.target).accept((SensorSample)event);
    }
 }

@@ -8,7 +8,7 @@ import app.metrics.Counter2;
 import app.clearcut2.IntCounterWrapper;
 import app.metrics.keys.MetricsKeys;
 
-import app.queue.TaskQueue;
+import threadpool.ThreadType;
 
 import app.sensor.ButtonEvent;
 import app.sensor.FixEvent;
@@ -17,7 +17,7 @@ import app.sensor.SensorEvent;
 import location.sensor.LocationUpdate;
 import app.sensorstate.SensorState;
 
-import app.tasks.TaskBase;
+import eventbus.EventListener;
 
 import java.util.concurrent.Executor;
 
@@ -25,16 +25,16 @@ import location.LocationEvent;
 
 import navigation.mode.NavigationRequest;
 
-public final class TaskDispatcher extends TaskBase {
+public final class TaskDispatcher extends EventListener {
    public final int kind;
 
-   public TaskDispatcher(int kind, Class eventType, EventHandler handler, TaskQueue queue, Executor executor) {
+   public TaskDispatcher(int kind, Class eventType, EventHandler handler, ThreadType queue, Executor executor) {
       super(eventType, handler, queue, executor);
       this.kind = kind;
    }
 
    @Override
-   public final void handle(Event event) {
+   public final void dispatch(Event event) {
       switch(this.kind) {
          case 0:
             EventHandler entitiesHandler = (EventHandler)this.target;

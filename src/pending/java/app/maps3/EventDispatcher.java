@@ -9,7 +9,7 @@ import app.navigation.protos.StepListBuilder;
 import app.navigation.protos.ViewConfig;
 import app.util.DefaultCallbacks;
 import app.common.Equality;
-import app.util.EventSink;
+import common.EventSink;
 import util.Log2;
 import com.google.common.base.Preconditions;
 import support.TextChecks;

@@ -285,7 +285,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
       }
       return false;
     }
-    if (!renderer.isShowing()) {
+    if (!renderer.isVisible()) {
       return markerManager.overlays.containsKey(this);
     }
     return true;

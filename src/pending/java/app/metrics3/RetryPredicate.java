@@ -5,7 +5,7 @@ import app.location.requirements.LocationRequirementsHub;
 import base.Predicate2;
 
 import app.network.ErrorCode;
-import rpc.ErrorStatus;
+import rpc.RpcError;
 
 public final class RetryPredicate implements Predicate2 {
     public final RetryingCallFactory owner;
@@ -23,7 +23,7 @@ public final class RetryPredicate implements Predicate2 {
         if (exception == null) {
             return false;
         }
-        ErrorStatus status = ErrorStatus.fromException(exception);
+        RpcError status = RpcError.fromException(exception);
         ErrorCode isPermanentError = ErrorCode.PROTOCOL_ERROR_INVALID_CONTENT_TYPE;
         int ordinal = status.code.ordinal();
         // Depends on ErrorCode declaration order: false for ordinals 0, 1, 2, 12 and 15, true for

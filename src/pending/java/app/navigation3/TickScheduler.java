@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.map.position.CameraPosition;
-import app.map.position.CameraPositionBuilder;
+import cameramodel.CameraPositionBuilder;
 import app.maps3.TickListener;
 
 import java.util.Objects;

@@ -33,7 +33,7 @@ import route.RouteUpdate;
 
 import routing.RouteCreatedEvent;
 
-import session.state.SessionState;
+import sessionstate.SessionState;
 import sessionstate.StateSnapshot;
 
 /**

@@ -13,7 +13,7 @@ import app.dispatch2.MethodRefDispatchProvider;
 import app.incidents.ui.IncidentMarkerStyle;
 import app.incidents.ui.IncidentMarkerStyleProvider;
 import app.incidents.ui.ReportAnythingVisibility;
-import app.incidents.ui.ReportAnythingVisibilityProvider;
+import app.incidents.ui.DisruptionViewModelProvider;
 
 import app.service3.ProfileService;
 
@@ -92,7 +92,7 @@ public final class TrafficIncidentReporterFactory implements f_2 {
     AggregatedNavigationStateMonitor navigationStateRegistry =
         (AggregatedNavigationStateMonitor) navigationProvider.a();
     ReportAnythingVisibility reportAnythingVisibility =
-        ((ReportAnythingVisibilityProvider) requestMapperProvider).a();
+        ((DisruptionViewModelProvider) requestMapperProvider).a();
     return new TrafficIncidentReporter(
         reportClient,
         navigator,

@@ -3,7 +3,7 @@ package app.polyline
 import app.tracing.PropagatingFutures
 import futures.NativeInitializer
 import concurrent.ExecutorHandle
-import concurrent.Futures
+import futures.Futures
 import logging.Logger
 import java.time.Duration
 

@@ -14,7 +14,7 @@ import app.view.binding.ViewProperties.bindProgress
 import app.view.binding.ViewProperties.height
 import app.view.binding.ViewProperties.progressDrawable
 import app.view.binding.ViewProperties.width
-import app.viewstub.MotionDurationProperty
+import viewtree.StyleAttr
 import app.viewstub.ViewElement
 import map.style.attrs.MotionAttrs
 import ui.theme.ColorSchemes
@@ -32,7 +32,7 @@ internal class ProgressSpinnerLayout : ViewBuilder() {
         height(ViewGroup.LayoutParams.MATCH_PARENT),
         backgroundDrawable(Drawables.circle(ColorSchemes.sharedColorPair01)),
         progressBar(
-            MotionDurationProperty(MotionAttrs.motionDurationValue),
+            StyleAttr(MotionAttrs.motionDuration),
             width(ViewGroup.LayoutParams.MATCH_PARENT),
             height(ViewGroup.LayoutParams.MATCH_PARENT),
             progressDrawable(ConstantValue(SpinnerStroke(

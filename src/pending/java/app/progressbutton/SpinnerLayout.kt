@@ -10,7 +10,7 @@ import app.view.binding.bindProgress
 import app.view.binding.bindProgressDrawable
 import app.view.binding.layoutHeight
 import app.view.binding.layoutWidth
-import app.viewstub.DurationProperty
+import viewtree.StyleAttr
 import app.viewstub.PropertyNode
 import app.viewstub.ViewElement
 import app.viewstub.ViewNode
@@ -30,7 +30,7 @@ internal class SpinnerLayout : ViewLayout() {
                 ViewNode(
                     ProgressBar::class.java,
                     properties = arrayOf<PropertyNode>(
-                        DurationProperty(MotionAttrs.motionDuration),
+                        StyleAttr(MotionAttrs.motionDuration),
                         layoutWidth(MATCH_PARENT),
                         layoutHeight(MATCH_PARENT),
                         bindProgressDrawable(SpinnerFactory),

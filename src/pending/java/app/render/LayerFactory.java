@@ -13,7 +13,7 @@ import app.labels.TileSource;
 import logging.LogEntry;
 import logging.Logger;
 import map.camera.MapCameraState;
-import app.proto.AreaEncoding;
+import app.messages.WorldEncoding;
 import app.proto.AreaSpec;
 import app.proto.CreationHooks;
 import app.proto.FloorExtensions;
@@ -108,7 +108,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
         : (requestState instanceof StyledContext)
             ? ((StyledContext) requestState).styleSource
             : this.tileCache.defaultStyles;
-    r0_2 unpacker = (r0_2) this.unpackers.get(AreaEncoding.SCREEN_SPACE_FLOAT);
+    r0_2 unpacker = (r0_2) this.unpackers.get(WorldEncoding.SCREEN_SPACE_FLOAT);
     // An unpacker must be registered for SCREEN_SPACE_FLOAT.
     Checks.requireNotNull(unpacker);
     TileScheduler framePipeline = this.framePipeline;
@@ -167,7 +167,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
    * registered unpacker for it.
    */
   @Override
-  public final RegionOverlay createRegionOverlay(AreaSpec tileSpec, TileSource tileStyleSource, AreaEncoding encodingType) {
+  public final RegionOverlay createRegionOverlay(AreaSpec tileSpec, TileSource tileStyleSource, WorldEncoding encodingType) {
     j0_2 floorExtension = FloorExtensions.areaFloor;
     j0_2 j2 = k0_2.P(floorExtension);
     tileSpec.l(j2);
@@ -185,8 +185,8 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
     }
     // Only E7 and double lat/lng encodings are accepted here; screen-space areas go through
     // createScreenOverlay.
-    boolean geometricEncoding = encodingType == AreaEncoding.WORLD_ENCODING_LAT_LNG_E7 ||
-        encodingType == AreaEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;
+    boolean geometricEncoding = encodingType == WorldEncoding.WORLD_ENCODING_LAT_LNG_E7 ||
+        encodingType == WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;
     Checks.require(geometricEncoding);
     r0_2 unpacker = (r0_2) this.unpackers.get(encodingType);
     Checks.requireNotNull(unpacker);
@@ -202,7 +202,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
   }
 
   @Override
-  public final RegionOverlay createInjectedArea(AreaSpec tileSpec, AreaEncoding encodingType) {
+  public final RegionOverlay createInjectedArea(AreaSpec tileSpec, WorldEncoding encodingType) {
     // Only logged. Creation still goes ahead with the global style id.
     if (tileSpec.globalStyleId != -1L) {
       Logger logger = LOGGER;

@@ -7,7 +7,7 @@ import com.google.android.libraries.geo.mapcore.renderer.aw_2;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import map.camera.CameraAnimationTarget;
 import map.camera.MapCameraState;
-import map.position.CameraPosition;
+import cameramodel.CameraPosition;
 
 import java.util.Objects;
 

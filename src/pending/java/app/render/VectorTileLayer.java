@@ -26,7 +26,7 @@ import app.messages.RouteOptions2;
 import app.messages.RouteStep;
 import app.messages.SamplesBuilder;
 import app.messages.StepsBuilder;
-import app.numbers.FloatArrays;
+import com.google.common.primitives.Floats;
 import tracing.TraceScope;
 import app.queues.IntComparator;
 import app.queues.IntComparators;
@@ -537,10 +537,10 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
                      i += 2;
                   }
 
-                  float minX = FloatArrays.min(xx);
-                  float maxX = FloatArrays.max(xx);
-                  float minY = FloatArrays.min(yy);
-                  float maxY = FloatArrays.max(yy);
+                  float minX = Floats.min(xx);
+                  float maxX = Floats.max(xx);
+                  float minY = Floats.min(yy);
+                  float maxY = Floats.max(yy);
                   float scaleX = 1.0F / (maxX - minX);
                   float scaleY = 1.0F / (maxY - minY);
 

@@ -4,8 +4,8 @@ import android.animation.TimeInterpolator;
 
 import java.util.Objects;
 
-import cameraposition.CameraPosition;
-import cameraposition.CameraPositionBuilder;
+import cameramodel.CameraPosition;
+import cameramodel.CameraPositionBuilder;
 import map.camera.CameraAnimationTarget;
 import map.camera.MapCameraState;
 
@@ -48,7 +48,6 @@ public final class ViewportAdapter implements CameraAnimationTarget {
 
     // The dispatcher may adjust the position through the builder.
     CameraPosition cameraPosition = cameraState.getPosition();
-    CameraPosition hostPosition = CameraPosition.DEFAULT;
     CameraPositionBuilder currentBuilder = new CameraPositionBuilder(cameraPosition);
     // The adjusted position is applied only when offer returns true; otherwise the camera's own
     // position stays.

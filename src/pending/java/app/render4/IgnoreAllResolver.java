@@ -1,8 +1,8 @@
 package app.render4;
 
-import app.conflict.ConflictCandidate;
-import app.conflict.ConflictResolver;
-import app.conflict.ResolveResult;
+import conflict.ConflictCandidate;
+import conflict.ConflictResolver;
+import conflict.ResolveResult;
 
 public final class IgnoreAllResolver implements ConflictResolver {
     public final boolean ignoreAll;

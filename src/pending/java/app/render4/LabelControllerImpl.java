@@ -25,7 +25,7 @@ import com.google.common.base.Preconditions;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import collect.ListSentinel;
+import app.collect.CoordinateType;
 import threading.TaskExecutor;
 import config.Config;
 import dispatch.ListenerRegistry;
@@ -33,7 +33,7 @@ import dispatch.ObservableFlag;
 import engine.RenderEngine;
 import features.FeatureFlags;
 import app.tasks.PendingResult;
-import listeners.Listener;
+import app.features.TileListener;
 import app.logging.Logger2;
 import map.camera.MapCameraState;
 import model.MapModel;
@@ -268,7 +268,7 @@ public class LabelControllerImpl implements MapController, EventSink {
     }
 
     @Override
-    public final void addListener(Listener listener) {
+    public final void addListener(TileListener listener) {
         throw new UnsupportedOperationException();
     }
 
@@ -546,7 +546,7 @@ public class LabelControllerImpl implements MapController, EventSink {
                     }
                     this.pendingUpdates = arrayList;
                 }
-                ListSentinel sentinel = ImmutableList.SENTINEL;
+                CoordinateType sentinel = eb.y3_2.b;
                 CoordinatesBuilder coordinatesBuilder = new CoordinatesBuilder();
                 ArrayList list = this.deferredRequests;
                 int size = list.size();
@@ -739,7 +739,7 @@ public class LabelControllerImpl implements MapController, EventSink {
     }
 
     @Override
-    public final void addTileListener(Listener listener) {
+    public final void addTileListener(TileListener listener) {
         throw new UnsupportedOperationException();
     }
 

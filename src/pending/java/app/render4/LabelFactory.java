@@ -27,7 +27,7 @@ import app.style.LabelStyle;
 import labelicons.TripLabelFactory;
 import app.resource.ResourceRequest;
 import map.query.Request;
-import scaling.ScaleUtil;
+import util.MathUtil;
 import textstyle.LabelTextStyles;
 import tracing.TraceScope;
 import tracing.Trace2;
@@ -213,9 +213,9 @@ public final class LabelFactory {
                 AccountInfo person = stop.labelCase == 3 ? (AccountInfo) stop.label : AccountInfo.defaultInstance;
                 Style settings = person.location != null ? person.location : Style.DEFAULT_INSTANCE;
                 am_2 styleArrays = PaintFactory.styleArraysFor(person);
-                // Marker scale: score times density, passed to ScaleUtil.clamp with style.minimum
+                // Marker scale: score times density, passed to MathUtil.clamp with style.minimum
                 // and 32, then multiplied by the factory's scale.
-                float scale = ScaleUtil.clamp(settings.score * style.baseTextSize, style.minTextSize, 32.0f) * markerFactory.scale;
+                float scale = MathUtil.clamp(settings.score * style.baseTextSize, style.minTextSize, 32.0f) * markerFactory.scale;
                 cumulative = markerFactory.buildStops(settings.label, styleArrays, scale);
                 elements.add(new ey_2(render));
                 strokeRequested = 0;

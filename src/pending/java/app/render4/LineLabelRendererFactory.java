@@ -1,7 +1,7 @@
 package app.render4;
 
 import app.display.RenderContext;
-import app.display.RenderOption;
+import app.pipeline.RenderOption;
 
 /**
  * Bound to the LINE_LABELS option; every call returns a fresh PathTextRenderer.

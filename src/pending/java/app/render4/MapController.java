@@ -13,7 +13,7 @@ import map.query.Request;
 import app.resource.ResourceRequest;
 import app.style.LabelStyle;
 import app.tasks.PendingResult;
-import app.tiles.TileListener;
+import app.features.TileListener;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.an_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;

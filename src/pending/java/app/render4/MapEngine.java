@@ -6,7 +6,7 @@ import android.util.Log;
 import base.Checks;
 import base.Maybe;
 import base.NoValue;
-import base.TextUtil;
+import com.google.common.base.Strings;
 
 import callout.BaseCallout;
 import callout.Callout;
@@ -272,7 +272,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                String versionId = paint.versionId();
                // Paints with null or empty version IDs share one key, so only the first of them
                // adds an entry.
-               if (true == TextUtil.isNullOrEmpty(versionId)) {
+               if (true == Strings.isNullOrEmpty(versionId)) {
                   versionId = "Default Paint Version ID";
                }
 

@@ -3,7 +3,7 @@ package app.speedlimit;
 import android.content.Context;
 
 import app.animation.ViewOptions;
-import app.view.binding.ViewModel;
+import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ValueResolver;
 import drawable.ColorFactory;
@@ -24,7 +24,7 @@ public final class SpeedLimitPairFactory implements ValueResolver {
     }
 
     @Override
-    public final Object resolve(ViewModel input, Context context) {
+    public final Object resolve(BindingSource input, Context context) {
         // The input must be ViewOptions and valueSource must resolve to a PixelSize, or the casts
         // throw ClassCastException.
         ViewOptions options = (ViewOptions) input;

@@ -46,12 +46,12 @@ public final class PathEvaluator implements TypeEvaluator<Float> {
             Preconditions.checkNotNull(end);
             return end.zoom;
         } else {
-            float lerp = shaper.getPathFraction(fraction);
+            float lerp = shaper.evaluateDeceleration(fraction);
             float distance = base + delta * lerp;
             // The density ratio is truncated to int only after the division.
             float density = sampleDensity / state.C();
             Preconditions.checkNotNull(start);
-            return (float) s0_2.c(distance, start.target.latLng, baseScale, (int) density);
+            return (float) s0_2.c(distance, start.target.a, baseScale, (int) density);
         }
     }
 
@@ -61,6 +61,6 @@ public final class PathEvaluator implements TypeEvaluator<Float> {
     public float sampleDistance(float zoom) {
         float density = sampleDensity / state.C();
         Preconditions.checkNotNull(start);
-        return (float) s0_2.b(zoom, start.target.latLng, baseScale, (int) density);
+        return (float) s0_2.b(zoom, start.target.a, baseScale, (int) density);
     }
 }

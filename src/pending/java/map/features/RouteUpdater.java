@@ -8,7 +8,6 @@ import camera.CameraPosition;
 import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import conversion.CameraConverter;
 import map.camera.MapCameraState;
 import threadpool.ThreadType;
 
@@ -56,10 +55,10 @@ public final class RouteUpdater implements TileCallback {
         featureBatch.clear();
         // Segments are processed by source and then by index, not in map order.
         Collections.sort(list, RouteManager.ORDER);
-        CameraPosition position = CameraConverter.toPosition(mapCameraState.getPosition());
+        CameraPosition position = cameramodel.CameraPosition.toPosition(mapCameraState.getPosition());
         int width = mapCameraState.getWidth();
         int height = mapCameraState.getHeight();
-        ProjectedCamera projectedCamera = new ProjectedCamera(position, width, height, mapCameraState.getZoomScale());
+        ProjectedCamera projectedCamera = new ProjectedCamera(position, width, height, mapCameraState.getScale());
         for (Map.Entry entry2 : (List<Map.Entry>) list) {
             LabelLayer labelLayer = (LabelLayer) entry2.getKey();
             RouteSegment routeSegment2 = (RouteSegment) entry2.getValue();

@@ -71,7 +71,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
         currentViewport = viewport;
         // cosLatitude holds the cosine of the camera tilt, with degrees converted to radians. A
         // tilt of 60 gives 0.5, which halves the squared size used in subdivide.
-        cosLatitude = (float) Math.cos(viewport.getCameraPosition().tilt * 0.017453292519943295);
+        cosLatitude = (float) Math.cos(viewport.getPosition().tilt * 0.017453292519943295);
 
         List<cn_2> visibleTileMatrices = new ArrayList<>();
         cn_2.i(currentGrid.e, tileZoom,
@@ -89,7 +89,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
         visibleTiles.clear();
         visibleTiles.addAll(tiles);
 
-        sortByCenter(tiles, viewport.getCameraPosition().target);
+        sortByCenter(tiles, viewport.getPosition().worldTarget);
 
         lastViewport = renderState;
         return changeCount;

@@ -147,7 +147,7 @@ public class ViewportTileProvider extends AbstractTileProvider {
                             clip.e, cameraPosition);
         }
 
-        sortByCenter(tiles, cameraPosition.target);
+        sortByCenter(tiles, cameraPosition.worldTarget);
         int numTiles = tiles.size();
         // Count a change if any resulting tile was not returned by the last call.
         boolean modified = false;

@@ -22,7 +22,7 @@ import routing.TravelModes;
 import app.session.RouteContext;
 import session.SessionLifecycleListener;
 import app.settings7.SettingsStore;
-import app.threading.ThreadKind;
+import threadpool.ThreadType;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -118,7 +118,7 @@ public final class GuidanceSession implements SessionLifecycleListener {
         // given at construction.
         final ImmutableMap executors =
                 ImmutableMap.of(
-                        ThreadKind.UI_THREAD,
+                        ThreadType.UI_THREAD,
                         executor);
         final TaskQueue subscriptions = new TaskQueue();
         subscriptions.put(
@@ -126,9 +126,9 @@ public final class GuidanceSession implements SessionLifecycleListener {
                 new EventSubscriber(
                         NavigationEvent.class,
                         this,
-                        ThreadKind.UI_THREAD,
+                        ThreadType.UI_THREAD,
                         Dispatchers.create(
-                                ThreadKind.UI_THREAD,
+                                ThreadType.UI_THREAD,
                                 executors)));
         sessionRegistry.subscribe(
                 this,

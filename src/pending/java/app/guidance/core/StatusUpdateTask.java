@@ -2,7 +2,6 @@ package app.guidance.core;
 
 import audio.PlaybackState;
 import java.util.concurrent.TimeUnit;
-import player.Status;
 
 /**
  * Records the player status and the current time, then turns the status into a PlaybackState on
@@ -10,9 +9,9 @@ import player.Status;
  */
 public final class StatusUpdateTask implements Runnable {
     public final VoiceAudioFocus host;
-    public final Status status;
+    public final app.playback.PlaybackState status;
 
-    public StatusUpdateTask(VoiceAudioFocus voiceAudioFocus, Status status) {
+    public StatusUpdateTask(VoiceAudioFocus voiceAudioFocus, app.playback.PlaybackState status) {
         host = voiceAudioFocus;
         this.status = status;
     }
@@ -20,12 +19,12 @@ public final class StatusUpdateTask implements Runnable {
     @Override
     public final void run() {
         VoiceAudioFocus voiceAudioFocus = host;
-        Status status = this.status;
+        app.playback.PlaybackState status = this.status;
         voiceAudioFocus.playbackState = status;
         voiceAudioFocus.lastFocusTime = voiceAudioFocus.playerFactory.currentTime();
         // IDLE restores pendingState. Coming out of PROCESSING sets stateFlag to 1 directly and
         // schedules DelayedStateTask 100 ms later, instead of calling applyState.
-        if (status == Status.IDLE) {
+        if (status == app.playback.PlaybackState.IDLE) {
             if (voiceAudioFocus.currentState == PlaybackState.PROCESSING) {
                 voiceAudioFocus.currentState = voiceAudioFocus.pendingState;
                 voiceAudioFocus.stateFlag = 1;

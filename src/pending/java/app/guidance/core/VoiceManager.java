@@ -310,7 +310,7 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
                             if ((Boolean) given) {
                                 LoaderRegistry focus = this.observer;
                                 base.Checks.checkNotNull(focus);
-                                threads.ThreadKind.UI_THREAD.checkIsCurrent();
+                                threadpool.ThreadType.UI_THREAD.checkIsCurrent();
                                 VoiceAudioFocus audioFocus = (VoiceAudioFocus) focus;
                                 AudioRouteSelector routeSelector = (AudioRouteSelector) audioFocus.routeSelector;
                                 mediaroute.MediaRouteManager.Route pendingRoute = routeSelector.pendingRoute;

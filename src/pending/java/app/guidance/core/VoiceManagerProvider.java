@@ -154,7 +154,7 @@ public final class VoiceManagerProvider implements inject.Factory {
                 flagValue);
         events.LocationSink eventBus = audioFocus.eventBus;
         concurrent.ExecutorHandle focusExecutor = audioFocus.mainExecutor;
-        threads.ThreadKind uiThread = threads.ThreadKind.UI_THREAD;
+        threadpool.ThreadType uiThread = threadpool.ThreadType.UI_THREAD;
         // AnnotatedBase events reach audioFocus through a dispatcher for the UI thread and the
         // focus executor.
         collect.FixedSet threadSet = collect.FixedSet.of(uiThread, focusExecutor);

@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 
 import java.util.concurrent.Executor;
 
-import fixes.LocationFix;
+import location.LocationFix;
 
 import events.SensorEvent;
 import events.StatusEvent;

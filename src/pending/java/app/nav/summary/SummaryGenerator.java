@@ -136,7 +136,7 @@ public final class SummaryGenerator {
         summary.setHeadline(durFormatted);
         Styler fmt = resourceFormatter;
         DeferredText primaryFormat = fmt.text(AttrIds.durationDistanceFormat);
-        CharSequence distanceStr = ((SummaryValue) navSummary).icon;
+        CharSequence distanceStr = ((NotificationContent) navSummary).streetName;
         formatArgs[1] = distanceStr;
         primaryFormat.format(formatArgs);
         summary.setPrimaryText(primaryFormat.resolve());
@@ -201,11 +201,11 @@ public final class SummaryGenerator {
         CharSequence roadText = buildLabelText(step, true);
         stepBuilder.setFootnote(roadText);
         Summary subSummary = stepBuilder.build();
-        summary.setTitle(((SummaryValue) subSummary).title);
-        summary.setSubtitle(((SummaryValue) subSummary).subtitle);
-        summary.setAccessibilityText(((SummaryValue) subSummary).accessibilityText);
-        summary.setDetail(((SummaryValue) subSummary).detail);
-        summary.setFootnote(((SummaryValue) subSummary).footnote);
+        summary.setTitle(((NotificationContent) subSummary).laneGuidance);
+        summary.setSubtitle(((NotificationContent) subSummary).distance);
+        summary.setAccessibilityText(((NotificationContent) subSummary).routeSummary);
+        summary.setDetail(((NotificationContent) subSummary).subtitle);
+        summary.setFootnote(((NotificationContent) subSummary).footer);
       } else {
         String fallback = context.getString(AttrIds.noRouteTitle);
         summary.setTitle(fallback);

@@ -1,7 +1,7 @@
 package app.proto.funcs;
 
 import app.functions.Function1;
-import requests.Request;
+import map.query.Request;
 
 public class ContextCallerB implements Function1 {
   public final Context target;

@@ -2,7 +2,7 @@ package app.proto.funcs;
 
 import elements.Element;
 import app.functions.Function1;
-import requests.Request;
+import map.query.Request;
 
 public class KeyMapper implements Function1 {
   public final Request key;

@@ -1,7 +1,7 @@
 package app.proto.funcs;
 
 import app.functions.Function1;
-import requests.Request;
+import map.query.Request;
 import scopes.Scope;
 
 public class ZFieldCaller implements Function1 {

@@ -1,7 +1,7 @@
 package app.proto.funcs;
 
 import app.functions.Function1;
-import requests.Request;
+import map.query.Request;
 
 /**
  * Argument must be a Request; target stays the same across calls.

@@ -2,7 +2,7 @@ package app.proto.funcs;
 
 import app.functions.Function1;
 import invokers.Invoker;
-import requests.Request;
+import map.query.Request;
 
 public class ZKeyedCaller implements Function1 {
   public final Source target;

@@ -1,7 +1,7 @@
 package app.proto.funcs;
 
 import app.functions.Function1;
-import requests.Request;
+import map.query.Request;
 
 public class ZMapper implements Function1 {
   public final Source target;

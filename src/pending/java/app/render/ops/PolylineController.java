@@ -365,7 +365,7 @@ public final class PolylineController implements RenderOpSink {
 
         // update must be a ZoomedLineParams. Its width is stored before being pushed to every
         // points-sink entry.
-        state.scaleHolder.value = ((ZoomedLineParams) update).width;
+        state.scaleHolder.alpha = ((ZoomedLineParams) update).width;
 
         state.pointsSink.forEach(new LayerConsumer(state));
     }

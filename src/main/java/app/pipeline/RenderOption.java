@@ -1,0 +1,7 @@
+package app.pipeline;
+
+/** What a renderer factory renders: callout labels or line labels. */
+public enum RenderOption {
+    CALLOUT_LABELS,
+    LINE_LABELS
+}

@@ -1,0 +1,32 @@
+package location;
+
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+
+import java.time.Duration;
+
+/**
+ * A location fix as the location pipeline hands it on (lp.LocationFix builds one): when it was
+ * taken (a Duration since the epoch), where (degrees) and how accurate (metres; NaN when unknown).
+ */
+public final class LocationFix {
+    public final Duration timestamp;
+    public final double latitude;
+    public final double longitude;
+    public final float accuracy;
+
+    public LocationFix(Duration timestamp, double latitude, double longitude, float accuracy) {
+        this.timestamp = timestamp;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.accuracy = accuracy;
+    }
+
+    public final boolean hasValidAccuracy() {
+        return !Float.isNaN(accuracy);
+    }
+
+    /** Where the fix was taken, in degrees. */
+    public final u0_2 getPoint() {
+        return new u0_2(latitude, longitude);
+    }
+}

@@ -1,0 +1,49 @@
+package logproto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** A message that AddEventTask copies from the request template into the log request as it is. */
+public final class SessionInfo extends k0_2 implements c2_2 {
+    public static final SessionInfo DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new SessionInfo();
+            case 4:
+                return null;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SessionInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        SessionInfo message = new SessionInfo();
+        DEFAULT_INSTANCE = message;
+        k0_2.M(SessionInfo.class, message);
+    }
+}

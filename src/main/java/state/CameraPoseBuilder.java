@@ -1,0 +1,51 @@
+package state;
+
+import cameramodel.CameraPosition;
+import cameramodel.ScreenOffset;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+/**
+ * Mutable form of a camera pose (cameramodel.CameraPosition): the camera limits and animators
+ * change its fields in place and build() makes the pose. The target is held as a copy, since the
+ * limits move it in place.
+ */
+public final class CameraPoseBuilder {
+
+  /** Field of view that a pose gets when none is set, as the public camera builder falls back to. */
+  public static final float DEFAULT_FOV = 30.0F;
+
+  public a1_2 target;
+  public float zoom;
+  public float tilt;
+  public float bearing;
+  public AnchorPoint anchor = AnchorPoint.CENTER;
+  public float fov = DEFAULT_FOV;
+
+  public CameraPoseBuilder() {}
+
+  public CameraPoseBuilder(CameraPosition pose) {
+    set(pose);
+  }
+
+  /** Copies every value of the pose. */
+  public CameraPoseBuilder set(CameraPosition pose) {
+    setTarget(pose.worldTarget);
+    zoom = pose.zoom;
+    tilt = pose.tilt;
+    bearing = pose.bearing;
+    anchor = pose.offset == null ? AnchorPoint.CENTER : new AnchorPoint(pose.offset.x, pose.offset.y);
+    fov = pose.fov;
+    return this;
+  }
+
+  public CameraPoseBuilder setTarget(a1_2 target) {
+    this.target = target == null ? null : new a1_2(target);
+    return this;
+  }
+
+  public CameraPosition build() {
+    ScreenOffset offset = anchor == null ? ScreenOffset.ZERO : new ScreenOffset(anchor.x, anchor.y);
+    return new CameraPosition(new a1_2(target), zoom, tilt, bearing, offset, fov);
+  }
+}
