@@ -21,6 +21,10 @@ public final class CameraPoseBuilder {
   public float bearing;
   public AnchorPoint anchor = AnchorPoint.CENTER;
   public float fov = DEFAULT_FOV;
+  /** Values of the animated properties that the pose does not carry; build() leaves them out. */
+  public float lookAhead;
+  public float targetAltitude;
+  public float targetAltitudeStrength;
 
   public CameraPoseBuilder() {}
 
@@ -41,6 +45,36 @@ public final class CameraPoseBuilder {
 
   public CameraPoseBuilder setTarget(a1_2 target) {
     this.target = target == null ? null : new a1_2(target);
+    return this;
+  }
+
+  /** Sets one animated property: the target takes a world point, every other property a number. */
+  public CameraPoseBuilder put(CameraProperty property, Object value) {
+    switch (property) {
+      case TARGET_POINT:
+        return setTarget((a1_2) value);
+      case ZOOM:
+        zoom = ((Number) value).floatValue();
+        break;
+      case TILT:
+        tilt = ((Number) value).floatValue();
+        break;
+      case BEARING:
+        bearing = ((Number) value).floatValue();
+        break;
+      case LOOK_AHEAD:
+        lookAhead = ((Number) value).floatValue();
+        break;
+      case TARGET_ALTITUDE:
+        targetAltitude = ((Number) value).floatValue();
+        break;
+      case TARGET_ALTITUDE_STRENGTH:
+        targetAltitudeStrength = ((Number) value).floatValue();
+        break;
+      case VERTICAL_FOV:
+        fov = ((Number) value).floatValue();
+        break;
+    }
     return this;
   }
 

@@ -2,6 +2,8 @@ package app.cache;
 
 import android.util.LruCache;
 
+import render.RenderContext;
+
 /**
  * A cache of at most maxSize units, dropping the least recently used entries first. Each entry
  * counts one unit unless a subclass measures it in sizeOf.

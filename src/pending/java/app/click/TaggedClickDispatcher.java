@@ -41,8 +41,8 @@ public final class TaggedClickDispatcher implements View.OnClickListener {
         Object handler = target;
         if (handler instanceof View.OnClickListener) {
             BindingSource tag = tags.model;
-            // An unbound holder (null model) skips the call but still counts as dispatched, so nothing is
-            // thrown.
+            // An unbound holder (null model) skips the call but still counts as dispatched, so
+            // nothing is thrown.
             if (tag != null) {
                 ((View.OnClickListener) handler).onClick(v);
             }

@@ -8,7 +8,7 @@ import app.input.GestureListener;
 import app.input.RotationDetector;
 import app.input.VelocityData;
 import util.Log2;
-import app.math.MathUtils;
+import mathutils.MathUtils;
 
 import android.view.MotionEvent;
 

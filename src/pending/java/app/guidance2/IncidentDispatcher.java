@@ -7,7 +7,6 @@ import app.flags.FlagsAccessor;
 import app.incident.Incident;
 import app.incident.IncidentBuilder;
 import app.incident.IncidentBuilderImpl;
-import app.incident.IncidentData;
 import app.incident.IncidentFactory;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.loader.IncidentLoader;
@@ -373,7 +372,7 @@ public final class IncidentDispatcher implements Publisher {
                             if (incidentBase.supportsVisualPrompt()) {
                                 if (!shouldRefresh) {
                                     IncidentThrottler incidentThrottler = this.throttler;
-                                    ProblemType incidentProblem = ((IncidentData) incident).problemType;
+                                    ProblemType incidentProblem = incident.getProblemType();
                                     if (incidentProblem != null && incidentThrottler.isThrottlingEnabled()) {
                                         int delaySeconds = incidentThrottler.computeDelaySeconds(incident);
                                         // With alertIntervalSeconds 20, a crash-prone incident
@@ -392,7 +391,7 @@ public final class IncidentDispatcher implements Publisher {
                                     break visual;
                                 }
                                 if (!incident.isDefaultId()) {
-                                    Long id = ((IncidentData) incident).id;
+                                    Long id = incident.getStatus();
                                     if (this.suppressedIds.contains(id) || this.blockedIds.contains(id)) {
                                         showVisual = false;
                                     } else {
@@ -412,7 +411,7 @@ public final class IncidentDispatcher implements Publisher {
                             // reportedIds silences it. Default ids are never silenced by that set.
                             if (incidentBase.supportsAudioPrompt() && flagsAccessor.getProperties().getIncidentSettings().audioEnabled) {
                                 IncidentThrottler incidentThrottler = this.throttler;
-                                ProblemType incidentProblem = ((IncidentData) incident).problemType;
+                                ProblemType incidentProblem = incident.getProblemType();
                                 if (incidentProblem != null && incidentThrottler.isThrottlingEnabled()) {
                                     int delaySeconds = incidentThrottler.computeDelaySeconds(incident);
                                     if (Duration.between(incidentThrottler.lastThrottleTime, now).compareTo(Duration.ofSeconds(delaySeconds)) < 0) {
@@ -422,7 +421,7 @@ public final class IncidentDispatcher implements Publisher {
                                         break audio;
                                     }
                                 }
-                                if (incident.isDefaultId() || !this.reportedIds.contains(((IncidentData) incident).id)) {
+                                if (incident.isDefaultId() || !this.reportedIds.contains(incident.getStatus())) {
                                     showAudio = true;
                                 } else {
                                     showAudio = false;
@@ -439,7 +438,7 @@ public final class IncidentDispatcher implements Publisher {
                             incidentBuilder.setActive(true);
                             Incident built = incidentBuilder.build();
                             this.dispatched = true;
-                            ProblemType builtProblem = ((IncidentData) built).problemType;
+                            ProblemType builtProblem = built.getProblemType();
                             if (builtProblem != null) {
                                 builtProblem.name();
                             }
@@ -477,7 +476,7 @@ public final class IncidentDispatcher implements Publisher {
                             incidentBuilder.setActive(true);
                             Incident built = incidentBuilder.build();
                             this.dispatched = true;
-                            ProblemType builtProblem = ((IncidentData) built).problemType;
+                            ProblemType builtProblem = built.getProblemType();
                             if (builtProblem != null) {
                                 builtProblem.name();
                             }

@@ -7,7 +7,6 @@ import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.incident.Incident;
-import app.incident.IncidentData;
 import app.incident.IncidentFactory;
 import app.incidents.PromptState;
 import app.model.ProblemType;
@@ -63,7 +62,7 @@ public final class IncidentThrottler {
      */
     public final boolean isThrottled(IncidentBase incidentObject, Incident incident, Instant instant) {
         int timeout;
-        ProblemType problemType = ((IncidentData) incident).problemType;
+        ProblemType problemType = incident.getProblemType();
         if (problemType != null) {
             if (isThrottlingEnabled()) {
                 Instant instant2 = this.lastThrottleTime;
@@ -118,7 +117,7 @@ public final class IncidentThrottler {
      */
     public final int computeDelaySeconds(Incident incident) {
         int i;
-        if (incident.isDefaultId() && ((IncidentData) incident).incidentType == IncidentType.INCIDENT_CRASH_PRONE) {
+        if (incident.isDefaultId() && incident.getType() == IncidentType.INCIDENT_CRASH_PRONE) {
             i = 3;
         } else {
             i = 1;

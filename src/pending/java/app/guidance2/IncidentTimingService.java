@@ -8,7 +8,6 @@ import futures.Futures;
 import app.guidance.core.AlertNotifier;
 import app.ids.DimenIds;
 import app.incident.Incident;
-import app.incident.IncidentData;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.link.LinkData;
 import app.model.ProblemType;
@@ -183,7 +182,7 @@ public final class IncidentTimingService {
     public final Instant computeEndTime(Incident incident, Duration effectiveDelay, boolean switchingModes) {
         Instant endTime = null;
         RouteState routeState = RouteStateLookup.lookup(sessionSource.current());
-        Integer effectiveDistance = ((IncidentData) incident).zoomLevel;
+        Integer effectiveDistance = incident.getZoomLevel();
         if (effectiveDistance != null && routeState != null) {
             double ahead = routeState.getTiming().getFraction();
             Duration delay = shiftedDuration(routeState.getTiming().store, ahead, effectiveDistance);

@@ -1,7 +1,6 @@
 package app.guidance2;
 
 import app.incident.Incident;
-import app.incident.IncidentImpl;
 import app.model.ProblemType;
 import app.braletia.AlertCallback;
 
@@ -32,8 +31,8 @@ public final class RouteCancelCallback implements AlertCallback {
     public final void onAccepted() {
         IncidentDispatcher incidentDispatcher = this.session;
         incidentDispatcher.clearDispatched();
-        IncidentImpl incident = (IncidentImpl) this.request;
-        long incidentId = incident.id;
+        Incident incident = this.request;
+        long incidentId = incident.getStatus();
         Set set = incidentDispatcher.reportedIds;
         Long boxedId = incidentId;
         set.add(boxedId);
@@ -42,7 +41,7 @@ public final class RouteCancelCallback implements AlertCallback {
         // untouched, so a cancel does not count toward vote throttling.
         incidentThrottler.lastThrottleTime = this.timestamp;
         incidentThrottler.lastIncidentId = boxedId;
-        ProblemType problemType = incident.problemType;
+        ProblemType problemType = incident.getProblemType();
         if (problemType != null) {
             problemType.name();
         }
@@ -52,7 +51,7 @@ public final class RouteCancelCallback implements AlertCallback {
     public final void onDismissed() {
         IncidentDispatcher incidentDispatcher = this.session;
         incidentDispatcher.clearDispatched();
-        ProblemType problemType = ((IncidentImpl) this.request).problemType;
+        ProblemType problemType = this.request.getProblemType();
         if (problemType != null) {
             problemType.name();
         }

@@ -1,13 +1,12 @@
 package app.guidance2;
 
 import app.incident.Incident;
-import app.incident.IncidentImpl;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.model.ProblemType;
-import app.proto17.IncidentProto;
+import app.proto17.IncidentMessage;
 import app.proto17.RouteOptions3;
 import app.braletia.AlertCallback;
-import app.settings7.ListSettingKey;
+import app.settings7.ListSetting;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 
@@ -44,8 +43,8 @@ public final class RouteRequestCallback implements AlertCallback {
     public final void onAccepted() {
         IncidentDispatcher incidentDispatcher = this.session;
         incidentDispatcher.clearDispatched();
-        IncidentImpl incident = (IncidentImpl) this.request;
-        long incidentId = incident.id;
+        Incident incident = this.request;
+        long incidentId = incident.getStatus();
         boolean primary = this.primary;
         // Primary prompts put the incident in suppressedIds and others put it in blockedIds. A
         // single call adds to only one of the two.
@@ -57,7 +56,7 @@ public final class RouteRequestCallback implements AlertCallback {
         if (this.trackSession) {
             incidentDispatcher.reportedIds.add(incidentId);
         }
-        ProblemType problemType = incident.problemType;
+        ProblemType problemType = incident.getProblemType();
         IncidentThrottler incidentThrottler = incidentDispatcher.throttler;
         Instant instantNow = this.timestamp;
         // Throttle bookkeeping runs only when the incident has a problem type. Only primary
@@ -69,22 +68,22 @@ public final class RouteRequestCallback implements AlertCallback {
             }
             incidentThrottler.throttleCount++;
             SettingsStore settingsStore = incidentThrottler.preferences;
-            ListSettingKey listSettingKey = SettingKey.INCIDENT_VOTE_REQUEST_TIMESTAMPS;
-            List list = settingsStore.get(listSettingKey, new ArrayList<>());
+            ListSetting listSettingKey = SettingKey.INCIDENT_VOTE_REQUEST_TIMESTAMPS;
+            List list = settingsStore.getList(listSettingKey, new ArrayList<>());
             // The newest timestamp goes first, so trimming to maxCount keeps the most recent
             // entries. Example: with maxCount 3 and stored [b, c, d], the saved list becomes [now,
             // b, c].
             list.add(0, Long.toString(instantNow.toEpochMilli()));
-            settingsStore.set(listSettingKey, list.subList(0, Math.min(list.size(), incidentThrottler.getSettings().maxCount)));
+            settingsStore.setList(listSettingKey, list.subList(0, Math.min(list.size(), incidentThrottler.getSettings().retryCount)));
             incidentThrottler.lastThrottleTime = instantNow;
             incidentThrottler.lastIncidentId = incidentId;
         }
         // For non-primary prompts, the reported type comes from the route options flags. Any other
         // payload case reads the default instance's flags.
         if (!primary) {
-            IncidentProto incidentProto = this.retryPolicy.incident();
+            IncidentMessage incidentProto = this.retryPolicy.incident();
             // payload case 22 carries the route options
-            ProblemType reportedType = ProblemType.forNumber((incidentProto.detailsCase == 22 ? (RouteOptions3) incidentProto.details : RouteOptions3.DEFAULT_INSTANCE).flags);
+            ProblemType reportedType = ProblemType.forNumber((incidentProto.optionsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).flags);
             // Unknown numbers fall back to UNKNOWN_PROBLEM_TYPE, so the equals check below never
             // sees null.
             if (reportedType == null) {
@@ -105,7 +104,7 @@ public final class RouteRequestCallback implements AlertCallback {
     public final void onDismissed() {
         IncidentDispatcher incidentDispatcher = this.session;
         incidentDispatcher.clearDispatched();
-        ProblemType problemType = ((IncidentImpl) this.request).problemType;
+        ProblemType problemType = this.request.getProblemType();
         if (problemType != null) {
             problemType.name();
         }

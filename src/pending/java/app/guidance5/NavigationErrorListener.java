@@ -2,7 +2,7 @@ package app.guidance5;
 
 import display.Dimension;
 import navstate.LocationListener2;
-import model.RenderConstants;
+import app.navigation.NavigationSnapshot;
 import model.RouteState;
 
 /**
@@ -10,7 +10,7 @@ import model.RouteState;
  * list.
  */
 public interface NavigationErrorListener {
-    void onError(RenderConstants error);
+    void onError(NavigationSnapshot error);
     void onFinished(RouteState routeState, LocationListener2 locationListener, Dimension size, boolean routing);
     void onStarted(RouteState routeState, LocationListener2 locationListener, Dimension size, boolean routing);
     void onReset();

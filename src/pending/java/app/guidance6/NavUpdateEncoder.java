@@ -3,7 +3,7 @@ package app.guidance6;
 import app.voice.VoiceAnnouncement;
 import app.location.LocationSource;
 import app.proto8.Waypoint;
-import app.navproto.WaypointBuilder;
+import app.proto8.LocationBuilder2;
 import app.route3.LocationFix;
 import app.route3.RouteMetric;
 import app.route3.RouteMetricGroup;
@@ -32,7 +32,7 @@ public final class NavUpdateEncoder {
    * is copied.
    */
   public static final void populateSpeedAndBearing(
-      WaypointBuilder navigationUpdate, LocationFix routes) {
+      LocationBuilder2 navigationUpdate, LocationFix routes) {
     com.google.android.libraries.navigation.internal.geometry.a1_2 position = routes.position;
     double lat = position.X();
     double lng = position.c0();
@@ -57,7 +57,7 @@ public final class NavUpdateEncoder {
   }
 
   public static final void setNavigationPosition(
-      WaypointBuilder navigationUpdate, VoiceAnnouncement reason) {
+      LocationBuilder2 navigationUpdate, VoiceAnnouncement reason) {
     n4_2 location = ((VoiceCacheKey) reason.spokenText).config;
     // With no token on the announcement the waypoint is left unchanged.
     if (location != null) {
@@ -71,7 +71,7 @@ public final class NavUpdateEncoder {
   }
 
   public final void populateFromUpdate(
-      WaypointBuilder navigationUpdate, RouteMetric metric) {
+      LocationBuilder2 navigationUpdate, RouteMetric metric) {
     if (metric == null) {
       return;
     }

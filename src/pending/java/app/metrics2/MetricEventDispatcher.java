@@ -8,7 +8,7 @@ import app.counters.CounterFactory;
 import logging.LogEntry;
 import app.logging.Logger2;
 import app.logging4.LoggerOptions;
-import app.logging4.MetricRecorder;
+import app.logging4.Counter;
 import app.model5.RequestMessage;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -30,7 +30,7 @@ import navigation.proto.PayloadCase;
 import navigation.proto.Response;
 import navigation.proto.SizeValue;
 import navigation.proto.Timestamp;
-import navigation.proto.TimerPayload;
+import app.proto6.PayloadMessage;
 
 /**
  * Sends each Response to the count, bucket, integer-bucket or timer handler for its metric type.
@@ -66,55 +66,55 @@ public final class MetricEventDispatcher implements MetricEventHandler {
          this.timerEvent(event, EventMetrics.TIMER_3);
          return;
       case 4:
-         this.countEvent(event, DiskCacheMetrics.COUNT_4);
+         this.countEvent(event, DiskCacheMetrics.DISK_CACHE_RESOURCE_READ_ERRORS);
          return;
       case 5:
-         this.countEvent(event, DiskCacheMetrics.COUNT_5);
+         this.countEvent(event, DiskCacheMetrics.DISK_CACHE_RESOURCE_WRITE_ERRORS);
          return;
       case 6:
-         this.countEvent(event, DiskCacheMetrics.COUNT_6);
+         this.countEvent(event, DiskCacheMetrics.DISK_CACHE_RESOURCE_CHECKSUM_MISMATCH);
          return;
       case 7:
-         this.bucketEvent(event, DiskCacheMetrics.HISTOGRAM_7);
+         this.bucketEvent(event, DiskCacheMetrics.DISK_CACHE_MIN_PRIORITY_QUERY_TIME);
          return;
       case 8:
-         this.bucketEvent(event, DiskCacheMetrics.HISTOGRAM_8);
+         this.bucketEvent(event, DiskCacheMetrics.DISK_CACHE_RESOURCE_TABLE_TRIM_TIME);
          return;
       case 9:
-         this.bucketEvent(event, DiskCacheMetrics.HISTOGRAM_9);
+         this.bucketEvent(event, DiskCacheMetrics.DISK_CACHE_TILE_TABLE_TRIM_TIME);
          return;
       case 10:
-         this.integerBucketEvent(event, DiskCacheMetrics.INT_HISTOGRAM_10);
+         this.integerBucketEvent(event, DiskCacheMetrics.TILE_STORE_TILE_READ_ERRORS);
          return;
       case 11:
-         this.integerBucketEvent(event, DiskCacheMetrics.INT_HISTOGRAM_11);
+         this.integerBucketEvent(event, DiskCacheMetrics.TILE_STORE_TILE_WRITE_ERRORS);
          return;
       case 12:
-         this.integerBucketEvent(event, DiskCacheMetrics.INT_HISTOGRAM_12);
+         this.integerBucketEvent(event, DiskCacheMetrics.TILES_CORRUPT_FROM_CHECKSUM_MISMATCH);
          return;
       case 13:
-         this.integerBucketEvent(event, DiskCacheMetrics.INT_HISTOGRAM_13);
+         this.integerBucketEvent(event, DiskCacheMetrics.TILES_EXPIRED_FROM_DISK_CACHE);
          return;
       case 14:
          this.bucketEvent(event, HistogramMetrics.HISTOGRAM_14);
          return;
       case 29:
-         this.bucketEvent(event, DiskCacheMetrics.HISTOGRAM_29);
+         this.bucketEvent(event, DiskCacheMetrics.DISK_CACHE_SIZE_ON_STARTUP);
          return;
       case 30:
-         this.bucketEvent(event, DiskCacheMetrics.HISTOGRAM_30);
+         this.bucketEvent(event, DiskCacheMetrics.DISK_CACHE_SIZE_ON_COMPACTION_CHECK);
          return;
       case 31:
-         this.bucketEvent(event, DiskCacheMetrics.HISTOGRAM_31);
+         this.bucketEvent(event, DiskCacheMetrics.DISK_CACHE_MAX_DATABASE_SIZE);
          return;
       case 32:
-         this.integerBucketEvent(event, DiskCacheMetrics.INT_HISTOGRAM_32);
+         this.integerBucketEvent(event, DiskCacheMetrics.DISK_CACHE_AVAILABLE_SPACE_RESTRICTED);
          return;
       case 33:
-         this.integerBucketEvent(event, DiskCacheMetrics.INT_HISTOGRAM_33);
+         this.integerBucketEvent(event, DiskCacheMetrics.DISK_ONLINE_CACHE_CREATION_RESULT);
          return;
       case 34:
-         this.timerEvent(event, DiskCacheMetrics.TIMER_34);
+         this.timerEvent(event, DiskCacheMetrics.DISK_ONLINE_CACHE_STARTUP_TIME);
          return;
       case 38:
          this.timerEvent(event, EventMetrics.TIMER_38);
@@ -162,7 +162,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
          this.countEvent(event, EventMetrics.COUNT_52);
          return;
       case 53:
-         this.timerEvent(event, DiskCacheMetrics.TIMER_53);
+         this.timerEvent(event, DiskCacheMetrics.DISK_CACHE_WRITE_TILE_TIME);
          return;
       case 54:
          this.timerEvent(event, EventMetrics.TIMER_54);
@@ -239,7 +239,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
     */
    public final void countEvent(Response event, EntryLookupTask metric) {
       // Any other payload case is logged and the event is dropped.
-      if(PayloadCase.fromNumber(event.version) != 4) {
+      if(PayloadCase.fromNumber(event.version_) != 4) {
          LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1527);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
@@ -257,8 +257,8 @@ public final class MetricEventDispatcher implements MetricEventHandler {
          // Copies the event's metadata into the extension attached to the recorded value.
          c0_2 builder = RequestMessage.DEFAULT_INSTANCE.H();
          SizeValue status;
-         if(event.status != null) {
-            status = event.status;
+         if(event.status_ != null) {
+            status = event.status_;
          } else {
             status = SizeValue.DEFAULT_INSTANCE;
          }
@@ -281,13 +281,13 @@ public final class MetricEventDispatcher implements MetricEventHandler {
          long value;
          // The payload is read as a Timestamp only when version is 3. Otherwise the default
          // Timestamp's millis is recorded.
-         if(event.version == 3) {
+         if(event.version_ == 3) {
             value = ((Timestamp)event.payload).millis;
          } else {
             value = Timestamp.DEFAULT_INSTANCE.millis;
          }
 
-         MetricRecorder recorder = wrapper.counter;
+         Counter recorder = wrapper.counter;
          // With no recorder, the event is dropped silently after the request has already been
          // built.
          if(recorder != null) {
@@ -304,7 +304,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
     * dropped.
     */
    public final void bucketEvent(Response event, HistogramMetric metric) {
-      if(PayloadCase.fromNumber(event.version) != 3) {
+      if(PayloadCase.fromNumber(event.version_) != 3) {
          LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1526);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
@@ -321,8 +321,8 @@ public final class MetricEventDispatcher implements MetricEventHandler {
       } else {
          c0_2 builder = RequestMessage.DEFAULT_INSTANCE.H();
          SizeValue status;
-         if(event.status != null) {
-            status = event.status;
+         if(event.status_ != null) {
+            status = event.status_;
          } else {
             status = SizeValue.DEFAULT_INSTANCE;
          }
@@ -339,7 +339,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
          // The factory must return a LongCounterWrapper2 for this metric, or the cast throws
          // ClassCastException.
          LongCounterWrapper2 histogram = (LongCounterWrapper2)this.factory.getCounter(metric);
-         int payloadCase = event.version;
+         int payloadCase = event.version_;
          long startMillis;
          // Both values come from the PairMessage only when version is 2. Otherwise both take the
          // default PairMessage's values.
@@ -365,7 +365,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
     * startMillis becomes the bucket key.
     */
    public final void integerBucketEvent(Response event, LabelLookupTask metric) {
-      if(PayloadCase.fromNumber(event.version) != 3) {
+      if(PayloadCase.fromNumber(event.version_) != 3) {
          LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1525);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
@@ -382,8 +382,8 @@ public final class MetricEventDispatcher implements MetricEventHandler {
       } else {
          c0_2 builder = RequestMessage.DEFAULT_INSTANCE.H();
          SizeValue status;
-         if(event.status != null) {
-            status = event.status;
+         if(event.status_ != null) {
+            status = event.status_;
          } else {
             status = SizeValue.DEFAULT_INSTANCE;
          }
@@ -403,7 +403,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
          try {
             IntCounterWrapper wrapper = (IntCounterWrapper)this.factory.getCounter(metric);
             long bucketKey;
-            if(event.version == 2) {
+            if(event.version_ == 2) {
                bucketKey = ((PairMessage)event.payload).startMillis;
             } else {
                bucketKey = PairMessage.DEFAULT_INSTANCE.startMillis;
@@ -412,13 +412,13 @@ public final class MetricEventDispatcher implements MetricEventHandler {
             // The bucket key has to fit in an int.
             int bucket = Math.toIntExact(bucketKey);
             long value;
-            if(event.version == 2) {
+            if(event.version_ == 2) {
                value = ((PairMessage)event.payload).endMillis;
             } else {
                value = PairMessage.DEFAULT_INSTANCE.endMillis;
             }
 
-            MetricRecorder recorder = wrapper.counter;
+            Counter recorder = wrapper.counter;
             if(recorder != null) {
                recorder.record(bucket, value, LoggerOptions.from(CounterHolder.mergeExtension(wrapper.reference, request)));
             }
@@ -447,7 +447,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
     * logged and dropped.
     */
    public final void timerEvent(Response event, HistogramMetric metric) {
-      if(PayloadCase.fromNumber(event.version) != 5) {
+      if(PayloadCase.fromNumber(event.version_) != 5) {
          LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1529);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
@@ -464,8 +464,8 @@ public final class MetricEventDispatcher implements MetricEventHandler {
       } else {
          c0_2 builder = RequestMessage.DEFAULT_INSTANCE.H();
          SizeValue status;
-         if(event.status != null) {
-            status = event.status;
+         if(event.status_ != null) {
+            status = event.status_;
          } else {
             status = SizeValue.DEFAULT_INSTANCE;
          }
@@ -483,12 +483,12 @@ public final class MetricEventDispatcher implements MetricEventHandler {
          // ClassCastException.
          LongCounterWrapper2 histogram = (LongCounterWrapper2)this.factory.getCounter(metric);
          long duration;
-         // The payload is read as a TimerPayload only when version is 4. Otherwise the default
+         // The payload is read as a PayloadMessage only when version is 4. Otherwise the default
          // duration is recorded.
-         if(event.version == 4) {
-            duration = ((TimerPayload)event.payload).duration;
+         if(event.version_ == 4) {
+            duration = ((PayloadMessage)event.payload).timestamp;
          } else {
-            duration = TimerPayload.DEFAULT_INSTANCE.duration;
+            duration = PayloadMessage.defaultInstance.timestamp;
          }
 
          // The second argument is fixed at 1 here, where bucketEvent passes the pair's endMillis.

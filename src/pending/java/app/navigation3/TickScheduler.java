@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.map.position.CameraPosition;
+import cameramodel.CameraPosition;
 import cameramodel.CameraPositionBuilder;
 import app.maps3.TickListener;
 

@@ -12,14 +12,11 @@ import base.EmptyValue;
 import base.OptionalValue;
 import base.ValueHolder;
 
-import collect.ArrayFixedList;
-import collect.FixedList;
-import collect.FixedListBuilder;
-import collect.FixedListIterator;
-import collect.FixedSet;
-import collect.HashMultiValueMap;
-import collect.MultiValueMap;
-import collect.SetMultiValueMap;
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.SetMultimap;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
@@ -116,7 +113,7 @@ public final class PlacemarkManager implements PlacemarkApi {
      * Handles created for the current selection. They are replaced as a whole and never edited in
      * place.
      */
-    public FixedList selection;
+    public ImmutableList selection;
     public final SettingsProvider renderer;
     public final Resources resources;
     public final IconIdMapper iconIdMapper;
@@ -129,7 +126,7 @@ public final class PlacemarkManager implements PlacemarkApi {
     public final PlacemarkProvider listenerSupplier;
     public final PlacemarkProvider tileProvider;
     public final PlacemarkProvider rendererFactory;
-    public final SetMultiValueMap markers;
+    public final SetMultimap markers;
     public final PlacemarkProvider rendererProvider;
     public final PlacemarkFactory helper;
     public final TaskRegistry queue;
@@ -219,9 +216,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         if (!markerOptions.getRoutes().isEmpty()) {
             RouteListBuilder routeListBuilder = (RouteListBuilder) RouteList.DEFAULT_INSTANCE.H();
             List routes = markerOptions.getRoutes();
-            // getRoutes() must return an ArrayFixedList, because the size is read from its field
-            // rather than through List.
-            int size = ((ArrayFixedList) routes).size;
+            int size = routes.size();
             for (int i = 0; i < size; i++) {
                 RouteItem routeItem = (RouteItem) routes.get(i);
                 c0_2 summaryBuilder = (RouteSummaryBuilder) RouteSummary.DEFAULT_INSTANCE.H();
@@ -292,8 +287,7 @@ public final class PlacemarkManager implements PlacemarkApi {
     public PlacemarkManager(Executor executor, OptionalValue settingsHolder, Resources resources, IconIdMapper iconIdMapper, ListenerRegistry listenerRegistry, OptionalValue controllerHolder, PlacemarkProvider placemarkProvider, PlacemarkProvider placemarkProvider2, OptionalValue placemarkProviderHolder, OptionalValue rendererHolder, PlacemarkProvider placemarkProvider3, PlacemarkProvider placemarkProvider4, PlacemarkProvider placemarkProvider5, PlacemarkProvider placemarkProvider6) {
         EmptyValue emptyValue = EmptyValue.INSTANCE;
         this.center = a1_2.R(0.0d, 0.0d);
-        FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-        this.selection = ArrayFixedList.EMPTY;
+        this.selection = ImmutableList.of();
         this.renderer = (SettingsProvider) ((ValueHolder) settingsHolder).value;
         this.resources = resources;
         this.iconIdMapper = iconIdMapper;
@@ -306,7 +300,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         this.listenerSupplier = (PlacemarkProvider) ((ValueHolder) controllerHolder).value;
         this.tileProvider = placemarkProvider4;
         this.rendererFactory = placemarkProvider5;
-        this.markers = new HashMultiValueMap();
+        this.markers = HashMultimap.create();
         // rendererProvider and helper receive this before construction ends, and both only store
         // it. helper must exist before queue, because queue is given it.
         this.rendererProvider = new RendererProvider(this);
@@ -321,7 +315,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         removeFromRegistry(iterable);
         if (isGeoConsumerEnabled()) {
             TaskRegistry taskRegistry = this.queue;
-            FixedList removed = FixedList.copyOf(iterable);
+            ImmutableList removed = ImmutableList.copyOf(iterable);
             Runnable runnable = () -> taskRegistry.removeAll(removed);
             taskRegistry.executor.execute(runnable);
             return;
@@ -334,8 +328,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         PlacemarkProvider placemarkProvider = this.navigationSupplier;
         if (!((MapController) placemarkProvider.get()).isSelectionLocked()) {
             removePlacemarks(this.selection);
-            FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-            this.selection = ArrayFixedList.EMPTY;
+            this.selection = ImmutableList.of();
             this.center.G(0, 0);
         }
         if (isGeoConsumerEnabled()) {
@@ -346,7 +339,7 @@ public final class PlacemarkManager implements PlacemarkApi {
     }
 
     @Override
-    public final synchronized FixedList updatePlacemarks(Iterable iterable, Iterable iterable2) {
+    public final synchronized ImmutableList updatePlacemarks(Iterable iterable, Iterable iterable2) {
         return addPlacemarks(iterable, iterable2, false);
     }
 
@@ -370,7 +363,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         a1_2 current = this.center;
         if (!point.equals(current) && !((MapController) this.navigationSupplier.get()).isSelectionLocked()) {
             current.N(point);
-            this.selection = addPlacemarks(FixedList.of(markerOptions), this.selection, true);
+            this.selection = addPlacemarks(ImmutableList.of(markerOptions), this.selection, true);
         }
     }
 
@@ -403,7 +396,7 @@ public final class PlacemarkManager implements PlacemarkApi {
      */
     public final void removeFromRegistry(Iterable iterable) {
         for (Placemark placemark : (Iterable<Placemark>) iterable) {
-            SetMultiValueMap registry = this.markers;
+            SetMultimap registry = this.markers;
             Iterator iterator = registry.entries().iterator();
             while (true) {
                 Map.Entry entry;
@@ -426,20 +419,19 @@ public final class PlacemarkManager implements PlacemarkApi {
     }
 
     /**
-     * iterable must be a FixedList of MarkerOptions. Removals happen before additions, and the
+     * iterable must be an ImmutableList of MarkerOptions. Removals happen before additions, and the
      * result lists the new handles in input order.
      */
-    public final synchronized FixedList addPlacemarks(Iterable iterable, Iterable iterable2, boolean highlighted) {
-        FixedListBuilder placemarksBuilder = new FixedListBuilder();
-        MultiValueMap registry = this.markers;
+    public final synchronized ImmutableList addPlacemarks(Iterable iterable, Iterable iterable2, boolean highlighted) {
+        ImmutableList.Builder placemarksBuilder = ImmutableList.builder();
+        Multimap registry = this.markers;
         // The snapshot is taken before the removals. Options registered before this call therefore
         // count as existing even if this call removes them, and re-adding them does not select
         // them.
-        FixedSet existing = FixedSet.copyOf(registry.keySet());
-        FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-        FixedListBuilder entriesBuilder = new FixedListBuilder();
+        ImmutableSet existing = ImmutableSet.copyOf(registry.keySet());
+        ImmutableList.Builder entriesBuilder = ImmutableList.builder();
         removeFromRegistry(iterable2);
-        Iterator listIterator = ((FixedList) iterable).listIterator();
+        Iterator listIterator = ((ImmutableList) iterable).listIterator();
         while (listIterator.hasNext()) {
             MarkerOptions markerOptions = (MarkerOptions) listIterator.next();
             boolean contains = existing.contains(markerOptions);
@@ -504,8 +496,8 @@ public final class PlacemarkManager implements PlacemarkApi {
         // task, together with the key snapshot taken before the call.
         if (isGeoConsumerEnabled()) {
             TaskRegistry taskRegistry = this.queue;
-            FixedList entries = entriesBuilder.build();
-            FixedList removed = FixedList.copyOf(iterable2);
+            ImmutableList entries = entriesBuilder.build();
+            ImmutableList removed = ImmutableList.copyOf(iterable2);
             BatchUpdateTask task = new BatchUpdateTask(taskRegistry, existing, entries, removed, highlighted);
             taskRegistry.executor.execute(task);
         }
@@ -515,7 +507,7 @@ public final class PlacemarkManager implements PlacemarkApi {
     @Override
     public final synchronized void getIconBounds(MarkerOptions markerOptions, Rect rect) {
         if (markerOptions == null) {
-            MultiValueMap registry = this.markers;
+            Multimap registry = this.markers;
             if (!registry.isEmpty()) {
                 markerOptions = (MarkerOptions) registry.keySet().iterator().next();
             } else {
@@ -537,7 +529,7 @@ public final class PlacemarkManager implements PlacemarkApi {
 
     @Override
     public final synchronized u0_2 getTopPlacemarkPosition() {
-        MultiValueMap registry = this.markers;
+        Multimap registry = this.markers;
         if (registry.isEmpty()) {
             return null;
         }

@@ -8,8 +8,6 @@ import app.roadsegment.SegmentBase;
 import app.route7.ObjectListConverter;
 import app.cydaro.RouteStyleLookup;
 import app.cydaro.ThemeResourceLookup;
-import app.styling.StyleConstants;
-import app.styling.StyleResolver;
 
 /**
  * Resolves per-segment route styles from a lookup that must be a ThemeResourceLookup, since every
@@ -34,8 +32,6 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
         RouteStyleLookup primaryStyle = themeResourceLookup.primaryStyle;
         bb.z.s(primaryStyle);
         bb.z.s(themeResourceLookup.context);
-        StyleResolver value = StyleResolver.DEFAULT;
-        int defaultValue = StyleConstants.DEFAULT_VALUE;
         return (RenderContext) ThemeResourceLookup.selectRouteByOrdinal(segment, primaryStyle);
     }
 
@@ -48,8 +44,6 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
         RouteStyleLookup primaryStyle = themeResourceLookup.primaryStyle;
         bb.z.s(primaryStyle);
         bb.z.s(themeResourceLookup.context);
-        StyleResolver value = StyleResolver.DEFAULT;
-        int defaultValue = StyleConstants.DEFAULT_VALUE;
         return (RenderContext) ThemeResourceLookup.selectLaneByOrdinal(segment, primaryStyle);
     }
 
@@ -73,7 +67,6 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
     public final LayerStyle fetchThird(SegmentBase segment) {
         RouteStyleLookup secondaryStyle = ((ThemeResourceLookup) this.lookup).secondaryStyle;
         bb.z.s(secondaryStyle);
-        StyleResolver value = StyleResolver.DEFAULT;
         return (LayerStyle) ThemeResourceLookup.selectRouteByOrdinal(segment, secondaryStyle);
     }
 }

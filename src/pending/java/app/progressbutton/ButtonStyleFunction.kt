@@ -13,7 +13,7 @@ internal object ButtonStyleFunction : PropertyBinding {
     override fun resolve(property: BindingSource): Any {
         val config = property as ConfigSnapshot
 
-        return if (config.useSecondaryButtonStyle) {
+        return if (config.isEnabled) {
             ColorSchemes.secondaryButtonText
         } else {
             ColorSchemes.primaryButtonText

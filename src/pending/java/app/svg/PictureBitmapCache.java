@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.cache.BoundedCache;
 import app.cache.CacheKind;
-import app.cache.RenderContext;
+import render.RenderContext;
 
 import app.bitmap.BitmapSizes;
 

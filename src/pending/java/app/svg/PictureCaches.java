@@ -6,7 +6,7 @@ import app.store.MapCacheStore;
 
 import app.cache.BoundedCache;
 import app.cache.CacheKind;
-import app.cache.RenderContext;
+import render.RenderContext;
 
 /**
  * Two levels per kind: a bounded cache and a memo store; loaders check the bounded cache first.

@@ -1,6 +1,6 @@
 package app.svg;
 
-import app.cache.RenderContext;
+import render.RenderContext;
 
 import inject.Factory;
 import inject.Provider;

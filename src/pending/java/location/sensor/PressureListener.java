@@ -10,13 +10,13 @@ import navigation.metrics.NavigationMetricKeys;
 
 public final class PressureListener implements SensorEventListener {
 	public final nz.Clock clock;
-	public final tt.EventDispatcher sink;
+	public final eventbus.EventDispatcher sink;
 	public final SensorManager sensorManager;
 	public final Sensor pressureSensor;
 	public lx.MetricsScope listener;
 	public long lastTimestamp = 0;
 
-	public PressureListener(tt.EventDispatcher sink, SensorManager sensorManager, nz.Clock clock) {
+	public PressureListener(eventbus.EventDispatcher sink, SensorManager sensorManager, nz.Clock clock) {
 		this.sink = sink;
 		this.clock = clock;
 

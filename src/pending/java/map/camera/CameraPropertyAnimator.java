@@ -4,7 +4,6 @@ import animation.CameraAnimatorBase;
 import animation.CameraAnimatorHost;
 import bb.z;
 import java.util.HashSet;
-import state.CameraPose;
 import state.CameraPoseBuilder;
 import state.CameraProperty;
 import util.Dimension;
@@ -18,12 +17,12 @@ public final class CameraPropertyAnimator
 
   public final CameraController listener;
 
-  public final CameraAnimatorBase[] providers = new CameraAnimatorBase[CameraPose.PROPERTY_COUNT];
+  public final CameraAnimatorBase[] providers = new CameraAnimatorBase[CameraProperty.values().length];
 
   /**
    * Result of the last update per property; 0 drops the provider once that frame is done.
    */
-  public final int[] versions = new int[CameraPose.PROPERTY_COUNT];
+  public final int[] versions = new int[CameraProperty.values().length];
 
   public final HashSet<CameraAnimatorBase> activeProviders = new HashSet<CameraAnimatorBase>();
 
@@ -55,7 +54,7 @@ public final class CameraPropertyAnimator
 
   @Override
   public final synchronized boolean isAnimating() {
-    for (int i = 0; i < CameraPose.PROPERTY_COUNT; i++) {
+    for (int i = 0; i < CameraProperty.values().length; i++) {
       if (providers[i] != null && providers[i].isRunning()) {
         return true;
       }
@@ -209,7 +208,7 @@ public final class CameraPropertyAnimator
   public final synchronized long getMaxRemainingTime() {
     // Stays -1 when no provider is assigned.
     long result = -1;
-    for (int i = 0; i < CameraPose.PROPERTY_COUNT; i++) {
+    for (int i = 0; i < CameraProperty.values().length; i++) {
       if (this.providers[i] != null) {
         result = Math.max(result, this.providers[i].getRemainingTime());
       }

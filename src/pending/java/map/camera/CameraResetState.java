@@ -1,6 +1,6 @@
 package map.camera;
 
-import state.CameraPose;
+import cameramodel.CameraPosition;
 import state.CameraProperty;
 import clock.Clock;
 
@@ -12,7 +12,7 @@ public final class CameraResetState
   }
 
   @Override
-  public final boolean clearAnimatedFields(CameraPose from, CameraPose to) {
+  public final boolean clearAnimatedFields(CameraPosition from, CameraPosition to) {
     // The base clear and the flag changes run under the viewport lock, so code synchronizing on it
     // never sees them half-done.
     synchronized (viewport) {

@@ -52,7 +52,7 @@ public final class EventSinkImpl implements EventSink {
     @Override
     public final void sendWithArgs(ValueKind type, NavApiArgument args) {
         // Null args send the default prompt, but telemetry still receives the null args.
-        ManeuverPrompt prompt = ManeuverPrompt.DEFAULT_INSTANCE;
+        ManeuverPrompt prompt = ManeuverPrompt.defaultInstance;
         if (args != null) {
             ManeuverPromptBuilder promptBuilder = (ManeuverPromptBuilder) prompt.cD(5, null);
             promptBuilder.y(prompt);
@@ -62,8 +62,8 @@ public final class EventSinkImpl implements EventSink {
                     promptBuilder.r();
                 }
                 ManeuverPrompt booleanPrompt = (ManeuverPrompt) promptBuilder.b;
-                booleanPrompt.argumentCase = 3;
-                booleanPrompt.argument = booleanArgument;
+                booleanPrompt.kind_ = 3;
+                booleanPrompt.payload_ = booleanArgument;
             }
             // When both arguments are set the integer wins, because it overwrites argumentCase and
             // argument last.
@@ -73,8 +73,8 @@ public final class EventSinkImpl implements EventSink {
                     promptBuilder.r();
                 }
                 ManeuverPrompt integerPrompt = (ManeuverPrompt) promptBuilder.b;
-                integerPrompt.argumentCase = 4;
-                integerPrompt.argument = integerArgument;
+                integerPrompt.kind_ = 4;
+                integerPrompt.payload_ = integerArgument;
             }
             prompt = (ManeuverPrompt) promptBuilder.w();
         }

@@ -12,7 +12,7 @@ import app.guidance.log.SessionEventBuilder;
 import app.guidance.log.SessionStatus;
 import app.guidance.log.SessionStatusBuilder;
 import app.guidance.proto.EnumValues;
-import app.guidance.state.NavigationSnapshot;
+import app.navigation.NavigationSnapshot;
 import app.guidance.state.SnapshotFactory;
 import app.proto5.MapStyleConfig;
 import app.proto17.RouteOptions;

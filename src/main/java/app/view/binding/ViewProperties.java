@@ -81,14 +81,14 @@ public abstract class ViewProperties {
                                           SizeValue top,
                                           SizeValue end,
                                           SizeValue bottom) {
-    // The third argument is true only when all four sides pass ValueTypes.isDefined. A single
-    // undefined side makes it false.
+    // The third argument is true only when all four sides pass ValueTypes.isImmutable. A single
+    // mutable side makes it false.
     return new ValueNode(ViewAttribute.PADDING,
         new SizeValue[]{start, top, end, bottom},
-        ValueTypes.isDefined(start) &&
-        ValueTypes.isDefined(top) &&
-        ValueTypes.isDefined(end) &&
-        ValueTypes.isDefined(bottom)
+        ValueTypes.isImmutable(start) &&
+        ValueTypes.isImmutable(top) &&
+        ValueTypes.isImmutable(end) &&
+        ValueTypes.isImmutable(bottom)
     );
   }
 
@@ -295,7 +295,7 @@ public abstract class ViewProperties {
   }
 
   /**
-   * The three visibility variants all end in bindVisibility. They differ only in the wrapper class
+   * The two visibility variants both end in bindVisibility. They differ only in the wrapper class
    * put around the binding.
    */
   public static SimpleViewProperty bindVisibilityNegated(PropertyBinding property) {
@@ -304,10 +304,6 @@ public abstract class ViewProperties {
 
   public static SimpleViewProperty bindVisibilityMapped(PropertyBinding property) {
     return bindVisibility(new VisibilityMapped(property));
-  }
-
-  public static SimpleViewProperty bindVisibilityInverted(PropertyBinding property) {
-    return bindVisibility(new VisibilityInverted(property));
   }
 
   public static SimpleViewProperty orientation(Integer value) {
@@ -580,7 +576,7 @@ public abstract class ViewProperties {
                                                    PropertyNode... properties) {
     return new ViewNode(FrameLayout.class,
         new ResolvedNode(value, new BoundStateResolver(a), properties),
-        ConditionalBindings.INSTANCE.lazyCondition(new RenderOwner(a, b))
+        ConditionalBindings.INSTANCE.lazyCondition(new EmptyOrMatchCondition(a, b))
     );
   }
 

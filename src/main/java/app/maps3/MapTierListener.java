@@ -4,7 +4,7 @@ package app.maps3;
 public interface MapTierListener {
 
   /**
-   * A count of 2 makes MapCapabilities set its billing quota message.
+   * A count of 2 makes the map capabilities set their billing quota message.
    */
   void onTierChanged(ServiceTier tier, int serverUncachedQuotaCheckFailedCount);
 }

@@ -10,6 +10,6 @@ import app.view.binding.BindingSource
 internal object TextFunction : PropertyBinding {
     override fun resolve(property: BindingSource): Any {
         val config = property as ConfigSnapshot
-        return config.text
+        return config.options
     }
 }

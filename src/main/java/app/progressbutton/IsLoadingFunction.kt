@@ -5,13 +5,13 @@ import app.view.binding.PropertyBinding
 import app.view.binding.BindingSource
 
 /**
- * Same flag as IsLoadingFunction; the two must stay in step so exactly one of label and spinner is
- * visible.
+ * Drives goneIf on the label; LoadingVisibilityFunction reads the same flag, so label and spinner
+ * are never shown together.
  */
-internal object LoadingVisibilityFunction : PropertyBinding {
+internal object IsLoadingFunction : PropertyBinding {
     override fun resolve(property: BindingSource): Boolean {
         val config = property as ConfigSnapshot
 
-        return config.isLoading
+        return config.isActive
     }
 }

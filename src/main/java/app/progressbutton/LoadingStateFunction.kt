@@ -12,6 +12,6 @@ internal object LoadingStateFunction : PropertyBinding {
     override fun resolve(property: BindingSource): Boolean {
         val config = property as ConfigSnapshot
 
-        return config.isLoading
+        return config.isActive
     }
 }

@@ -21,6 +21,6 @@ public final class TileZoomFilter {
         if (cameraZoom > zoom + zoom || cameraZoom < zoom / 2.0f) {
             return true;
         }
-        return !bounds.g(mapCameraState.getPosition().target);
+        return !bounds.g(mapCameraState.getPosition().worldTarget);
     }
 }

@@ -5,13 +5,12 @@ import app.view.binding.PropertyBinding
 import app.view.binding.BindingSource
 
 /**
- * Drives goneIf on the label; LoadingVisibilityFunction reads the same flag, so label and spinner
- * are never shown together.
+ * Consulted only when not loading; chooses between secondary and primary backgrounds.
  */
-internal object IsLoadingFunction : PropertyBinding {
+internal object SecondaryButtonStyleFunction : PropertyBinding {
     override fun resolve(property: BindingSource): Boolean {
         val config = property as ConfigSnapshot
 
-        return config.isLoading
+        return config.isEnabled
     }
 }

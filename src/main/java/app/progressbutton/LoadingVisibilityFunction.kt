@@ -5,12 +5,13 @@ import app.view.binding.PropertyBinding
 import app.view.binding.BindingSource
 
 /**
- * Consulted only when not loading; chooses between secondary and primary backgrounds.
+ * Same flag as IsLoadingFunction; the two must stay in step so exactly one of label and spinner is
+ * visible.
  */
-internal object SecondaryButtonStyleFunction : PropertyBinding {
+internal object LoadingVisibilityFunction : PropertyBinding {
     override fun resolve(property: BindingSource): Boolean {
         val config = property as ConfigSnapshot
 
-        return config.useSecondaryButtonStyle
+        return config.isActive
     }
 }

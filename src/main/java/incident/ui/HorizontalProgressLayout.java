@@ -33,10 +33,10 @@ class HorizontalProgressLayout extends ViewLayout {
             new ValueNode(
                     ViewAttribute.PADDING,
                     new Object[]{0, 0, 0, 0},
-                    ValueTypes.isSet(0)
-                            && ValueTypes.isSet(0)
-                            && ValueTypes.isSet(0)
-                            && ValueTypes.isSet(0)),
+                    ValueTypes.isImmutable(0)
+                            && ValueTypes.isImmutable(0)
+                            && ValueTypes.isImmutable(0)
+                            && ValueTypes.isImmutable(0)),
             new StyleAttr(android.R.style.Widget_ProgressBar_Horizontal),
             ViewProperties.bindProgress(context -> ((ProgressModel) context).getProgress()),
             ViewProperties.bindMax(context -> ((ProgressModel) context).getMax())

@@ -28,8 +28,8 @@ public abstract class ViewPropertyFactory {
   }
 
   public static <T> SimpleViewProperty valueProperty(final ViewAttributeKey key, final T value, final PropertyPolicy predicate) {
-    // The recorded type comes from the runtime value, not from T.
-    return new ValueNode<T>(key, value, predicate, ValueTypes.typeOf(value));
+    // Whether the value is immutable comes from its runtime type, not from T.
+    return new ValueNode<T>(key, value, predicate, ValueTypes.isImmutable(value));
   }
 
   public static <T> SimpleViewProperty defaultValueProperty(final ViewAttributeKey key, final T value) {

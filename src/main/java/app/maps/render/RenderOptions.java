@@ -3,7 +3,7 @@ package app.maps.render;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 /**
- * Immutable options built by StateBuilder; consumed by LayerFactoryImpl.createLayer.
+ * Immutable options built by StateBuilder; consumed by the layer factory's createLayer.
  */
 public final class RenderOptions extends RenderOptionsBase {
     public final u0_2 tileSource;
