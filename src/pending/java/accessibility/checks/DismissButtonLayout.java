@@ -19,8 +19,7 @@ import app.layout.LayoutSpec;
 import app.tokens.IconTokens;
 import app.tokens.SizeTokens;
 
-import app.ui.model.DismissButtonModel;
-import app.ui.model.ExtendedViewModel;
+import app.config.SessionState;
 
 import app.view.binding.ViewLayout;
 import binding.ClickBinding;
@@ -41,10 +40,10 @@ final class DismissButtonLayout extends ViewLayout implements LayoutSpec {
   @Override
   public final ViewElement buildLayout() {
     // A largeIconSize square, 56 by 56 dp, with a titleStyle end margin. The model is cast to
-    // DismissButtonModel and ExtendedViewModel, so it must be both. FrameLayout draws children in
-    // order: the progress ring from getDetails() comes first, then the icon on top. The icon fills
-    // the button with its drawable scaled by 0.6f, and FIT_CENTER keeps its aspect ratio. Clicks
-    // wrap getHeader() together with the model.
+    // SessionState (the dismiss button's model). FrameLayout draws children in order: the
+    // progress ring from getConfig() comes first, then the icon on top. The icon fills the button
+    // with its drawable scaled by 0.6f, and FIT_CENTER keeps its aspect ratio. Clicks wrap
+    // getSource() together with the model.
     return new ViewNode(
         FrameLayout.class,
         new PropertyNode[] {
@@ -56,16 +55,16 @@ final class DismissButtonLayout extends ViewLayout implements LayoutSpec {
           // Action and accessibility related
           ActionBinder.bindAction(ActionData.forKey(ActionKeys.dismissAction)),
           ViewProperties.accessibilityDelegate(IncidentCalloutPromptLayout.accessibilityDelegate),
-          ViewProperties.bindContentDescription(model -> ((DismissButtonModel) model).getHint()),
+          ViewProperties.bindContentDescription(model -> ((SessionState) model).getName()),
 
           // Style related
           ViewProperties.backgroundDrawable(IconTokens.buttonBackground()),
 
           ViewProperties.bindOnClick(
-              model -> new ClickBinding(model2 -> ((DismissButtonModel) model2).getHeader(), model)),
+              model -> new ClickBinding(model2 -> ((SessionState) model2).getSource(), model)),
           // Add the progress bar
           ViewProperties.animateScaleType(
-              new ProgressBarLayout(), model -> ((ExtendedViewModel) model).getDetails()),
+              new ProgressBarLayout(), model -> ((SessionState) model).getConfig()),
           // Add the dismiss icon
           new ViewNode(
               ImageView.class,

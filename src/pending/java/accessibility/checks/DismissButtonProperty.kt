@@ -1,12 +1,12 @@
 package accessibility.checks
 
 import app.ui.model2.SearchBarModel
-import com.google.android.libraries.geo.navcore.ui.ugc.shared.viewmodels.DismissButtonViewModel
+import app.config.SessionState
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
- * set casts value to DismissButtonViewModel. Null passes through to setDismissButton, and any
- * other type throws ClassCastException.
+ * The dismiss button's model is the SearchBarModel's SessionState. set casts value to it; null
+ * passes through to setSessionState, and any other type throws ClassCastException.
  */
 object DismissButtonProperty : MutablePropertyReference1Impl(
     SearchBarModel::class.java,
@@ -15,10 +15,10 @@ object DismissButtonProperty : MutablePropertyReference1Impl(
     0
 ) {
     override fun get(obj: Any): Any? {
-        return (obj as SearchBarModel).getDismissButton()
+        return (obj as SearchBarModel).getSessionState()
     }
 
     override fun set(obj: Any, value: Any?) {
-        (obj as SearchBarModel).setDismissButton(value as DismissButtonViewModel?)
+        (obj as SearchBarModel).setSessionState(value as SessionState?)
     }
 }

@@ -1,7 +1,7 @@
 package accessibility.checks
 
 import app.ui.model2.SearchBarModel
-import com.google.android.apps.gmm.base.viewbinder.night.NightAwareDrawableViewPropertyValue
+import app.iconsource.IconSource
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object IconProperty : MutablePropertyReference1Impl(
@@ -15,10 +15,10 @@ object IconProperty : MutablePropertyReference1Impl(
     }
 
     /**
-     * value must be a NightAwareDrawableViewPropertyValue or null. Anything else throws
+     * value must be an IconSource (SearchBarModel's icon type) or null. Anything else throws
      * ClassCastException before setIcon is called.
      */
     override fun set(obj: Any, value: Any?) {
-        (obj as SearchBarModel).setIcon(value as NightAwareDrawableViewPropertyValue?)
+        (obj as SearchBarModel).setIcon(value as IconSource?)
     }
 }

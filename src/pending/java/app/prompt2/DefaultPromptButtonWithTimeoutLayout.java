@@ -241,7 +241,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
             ViewProperties.onClick(context -> new ClickHandler(clickBinder, context));
     ViewAttribute foregroundProperty = ViewProperties.foreground(ItemLayouts.RIPPLE_FOREGROUND);
     ViewAttribute contentDescriptionProperty = ViewProperties.bindContentDescription(
-            model -> ((ViewModel) model).getContentDescription());
+            model -> ((ViewModel) model).getFooter());
     ViewAttribute impressionProperty = Impressions.bindImpressionData(
             model -> ((ViewModel) model).getImpressionData());
     PropertyBinding impressionSinkBinder = model -> ((ViewModel) model).getImpressionSink();

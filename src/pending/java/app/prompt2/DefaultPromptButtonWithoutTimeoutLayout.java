@@ -35,7 +35,7 @@ final class DefaultPromptButtonWithoutTimeoutLayout
             ViewProperties.bindLayoutWidth(FlagSizeRule.INSTANCE),
             ViewProperties.layoutHeight(-1),
             ViewProperties.bindRule(ExitNavEtaRule.INSTANCE),
-            ItemLayouts.buildMainItem(null, model -> ((ViewModel) model).getContentDescription()),
+            ItemLayouts.buildMainItem(null, model -> ((ViewModel) model).getFooter()),
     });
 
     ViewAttribute background = ViewProperties.backgroundDrawable(Backgrounds.getPlain());

@@ -194,13 +194,13 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewAttribute iconFrameDescription =
             ViewProperties.bindContentDescription(ContentDescriptionRule.INSTANCE);
 
-    PropertyBinding iconBinder = model -> ((ScreenModel) model).getIcon();
+    PropertyBinding iconBinder = model -> ((ScreenModel) model).getContent();
     PropertyNode[] iconProperties = {
             ConditionalBindings.lazyCondition(new WrappedBinding(iconBinder)),
             ViewProperties.bindLayoutWidth(LayoutIdProvider.INSTANCE),
             ViewProperties.bindLayoutHeight(IconHeightRule.INSTANCE),
             ViewProperties.marginEnd(Spacings.getSpacing()),
-            ViewProperties.bindImage(model -> ((ScreenModel) model).getIcon())};
+            ViewProperties.bindImage(model -> ((ScreenModel) model).getContent())};
     ViewElement promptContentImageViewNode = new ViewNode(ImageView.class, iconProperties);
     // TOP|START keeps the icon in the frame's top start corner instead of centering it against
     // tall text.

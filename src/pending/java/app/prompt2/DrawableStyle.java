@@ -15,6 +15,6 @@ public final class DrawableStyle implements PropertyBinding {
 
         // getPrimary() must be non-null when SHADOW_VISIBILITY is true.
         return (Boolean) ItemLayoutBuilder.SHADOW_VISIBILITY.resolve(model) ?
-                model.getPrimary().getIcon() : ItemLayoutBuilder.DEFAULT_PLACEHOLDER;
+                model.getPrimary().getLayout() : ItemLayoutBuilder.DEFAULT_PLACEHOLDER;
     }
 }

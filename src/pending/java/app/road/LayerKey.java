@@ -1,7 +1,7 @@
 package app.road;
 
 import events.EventListener;
-import points.PointLabel;
+import labels.PointLabel;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.road;
 
 import events.EventListener;
-import points.PointLabel;
+import labels.PointLabel;
 
 /** A key/value pair; LayerKey's equals accepts any subclass through these getters. */
 public abstract class OvalShapeSpec {

@@ -1,0 +1,44 @@
+package va;
+
+import bb.j_2;
+
+import com.google.common.util.concurrent.ForwardingListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import futures.DispatchFuture;
+
+import java.util.concurrent.Executor;
+
+import kc.FutureCatcher;
+import kc.FutureFunction;
+import kc.FutureTransformer;
+
+/**
+ * A future that chains fluently, as Guava's FluentFuture does, with the graph's function types:
+ * i1 wraps any future (a_2 futures are returned as they are), v1 maps its value on an executor,
+ * j1 follows a fallback future when it fails with the given exception type.
+ */
+public final class a_2 extends ForwardingListenableFuture.SimpleForwardingListenableFuture
+        implements DispatchFuture {
+
+    private a_2(ListenableFuture delegate) {
+        super(delegate);
+    }
+
+    public static a_2 i1(ListenableFuture future) {
+        return future instanceof a_2 ? (a_2) future : new a_2(future);
+    }
+
+    public final a_2 v1(j_2 function, Executor executor) {
+        return i1(FutureTransformer.transform(this, function, executor));
+    }
+
+    public final a_2 j1(Class exceptionType, FutureFunction fallback, Executor executor) {
+        return i1(FutureCatcher.catching(this, exceptionType, fallback, executor));
+    }
+
+    @Override
+    public void I0(Runnable listener, Executor executor) {
+        addListener(listener, executor);
+    }
+}
