@@ -27,7 +27,7 @@ import inject.Provider;
 import registry.ListenerHandle;
 import dispatch.ListenerRegistry;
 import reports.ReportPayload;
-import routeguide.GuidanceSource;
+import sources.GuidanceSource;
 import routing2.RouteCallbacks;
 import platform.LocationSink;
 

@@ -5,7 +5,7 @@ import app.polyline.RequestHandler;
 import app.polyline.RouteDecorationPolylineResolver;
 import app.roadsegment.SegmentBase;
 import app.cydaro.ThemeResourceLookup;
-import app.cydaro.ThemeStyle;
+import app.cydaro.StringPair;
 import app.shared.SharedState;
 
 import bb.z;
@@ -32,7 +32,7 @@ public final class AltTypeModelAccessor implements NodeAccessor {
     public final Object getFirst(SegmentBase segment) {
         // Reads the secondary style, where TypeModelAccessor uses the primary one, and has the
         // same cast requirements on source.
-        ThemeStyle secondState = ((ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup).secondaryStyle;
+        StringPair secondState = ((ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup).secondaryStyle;
         z.s(secondState);
         SharedState entity = SharedState.INSTANCE;
         // The result is cast to AltRenderContext, so any other result type throws
@@ -42,7 +42,7 @@ public final class AltTypeModelAccessor implements NodeAccessor {
 
     @Override
     public final Object getSecond(SegmentBase segment) {
-        ThemeStyle secondState = ((ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup).secondaryStyle;
+        StringPair secondState = ((ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup).secondaryStyle;
         z.s(secondState);
         SharedState entity = SharedState.INSTANCE;
         return (AltRenderContext) ThemeResourceLookup.selectManeuverByOrdinal(segment, secondState);
@@ -50,7 +50,7 @@ public final class AltTypeModelAccessor implements NodeAccessor {
 
     @Override
     public final Object getThird(SegmentBase segment) {
-        ThemeStyle secondState = ((ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup).secondaryStyle;
+        StringPair secondState = ((ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup).secondaryStyle;
         z.s(secondState);
         SharedState entity = SharedState.INSTANCE;
         // Slot three selects lanes from the style, where TypeModelAccessor calls the handler

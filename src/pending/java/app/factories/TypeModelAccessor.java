@@ -5,7 +5,7 @@ import app.polyline.RequestHandler;
 import app.polyline.RouteDecorationPolylineResolver;
 import app.roadsegment.SegmentBase;
 import app.cydaro.ThemeResourceLookup;
-import app.cydaro.ThemeStyle;
+import app.cydaro.StringPair;
 import app.shared.SharedConstants;
 import app.shared.SharedState;
 
@@ -35,7 +35,7 @@ public final class TypeModelAccessor implements NodeAccessor {
         // Source must be a RouteDecorationPolylineResolver whose lookup is a ThemeResourceLookup,
         // or the casts throw.
         ThemeResourceLookup styles = (ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup;
-        ThemeStyle primary = styles.primaryStyle;
+        StringPair primary = styles.primaryStyle;
         z.s(primary);
         // The context goes to z.s as well, but only the primary style is passed to the selection.
         z.s(styles.context);
@@ -49,7 +49,7 @@ public final class TypeModelAccessor implements NodeAccessor {
     @Override
     public final Object getSecond(SegmentBase segment) {
         ThemeResourceLookup styles = (ThemeResourceLookup) ((RouteDecorationPolylineResolver) source).lookup;
-        ThemeStyle primary = styles.primaryStyle;
+        StringPair primary = styles.primaryStyle;
         z.s(primary);
         z.s(styles.context);
         SharedState entity = SharedState.INSTANCE;

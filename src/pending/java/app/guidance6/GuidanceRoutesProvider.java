@@ -3,9 +3,8 @@ package app.guidance6;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import wk.c2_2;
-import wk.f2_2;
-import wk.y1_2;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
 import app.clearcut2.LongCounterWrapper;
 import app.clearcut2.ScopedTimer;
@@ -45,10 +44,9 @@ public final class GuidanceRoutesProvider implements RouteLoader {
     // A missing selected route and an empty key are treated alike. Both fail with INVALID_ARGUMENT
     // and bump the missing-route counter without calling the extractor.
     if ((selectedRoute == null ? Label.DEFAULT_INSTANCE : selectedRoute).key.isEmpty()) {
-      y1_2 code = y1_2.INVALID_ARGUMENT;
-      List statusList = c2_2.d;
-      c2_2 status = code.e().d("Selected route was not provided in the routeIdSet.");
-      f2_2 exception = new f2_2(status);
+      Status.Code code = Status.Code.INVALID_ARGUMENT;
+      Status status = code.toStatus().withDescription("Selected route was not provided in the routeIdSet.");
+      StatusRuntimeException exception = new StatusRuntimeException(status);
       ((LongCounterWrapper)
               this.configProvider.getMetric(NavigationMetrics.guidanceExtractorMissingRouteFailure))
           .increment();
@@ -61,8 +59,7 @@ public final class GuidanceRoutesProvider implements RouteLoader {
     // Each extraction gets its own trace id, so its success and failure callbacks close the
     // matching trace and timer.
     int traceId = routeExtractor.traceCounter.getAndIncrement();
-    y7.d_2 tracer = y7.e_2.a;
-    l2.a_2.a("GuidanceRouteExtractorImpl.getRoutesForGuidance", traceId);
+    tracing.TraceScope.beginAsync("GuidanceRouteExtractorImpl.getRoutesForGuidance", traceId);
     ScopedTimer timer = ((TimerWrapper2) routeExtractor.metrics.getMetric(extractionTime)).start();
     va.a_2 extraction = va.a_2.i1(request);
     ExtractionSuccessCallback onExtracted =

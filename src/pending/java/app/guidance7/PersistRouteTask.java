@@ -13,11 +13,11 @@ import tileproto.TileMetadata;
 public final class PersistRouteTask implements Supplier2 {
     public final TileMetadata routeData;
     public final byte[] bytes;
-    public final timing.AppConfig clock;
+    public final config.AppConfig clock;
     public final RouteCacheWriter writer;
 
     public PersistRouteTask(RouteCacheWriter routeStorage, TileMetadata routeData, byte[] bytes,
-                            timing.AppConfig clock) {
+                            config.AppConfig clock) {
         this.routeData = routeData;
         this.bytes = bytes;
         this.clock = clock;

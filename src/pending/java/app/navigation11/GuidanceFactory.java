@@ -2,7 +2,7 @@ package app.navigation11;
 
 import app.client.HttpClient;
 
-import app.guidance.GuidanceSource;
+import sources.GuidanceSource;
 import app.guidance.SourceFactory;
 
 import app.route.SettingsOrBuilder;

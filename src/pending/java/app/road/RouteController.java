@@ -57,7 +57,7 @@ import app.proto17.SegmentLocation;
 import app.proto17.SegmentRef;
 import app.proto17.TurnDirection;
 import app.render.RenderServices;
-import app.roadsegment.DecorationType;
+import callouts.DecorationType;
 import app.roadsegment.RouteDecoration;
 import app.route3.Route;
 import app.route3.RouteGeometry;

@@ -9,23 +9,23 @@ public abstract class DiskCacheMetrics {
    * Touching any one constructs every metric here, including the instances built in the static
    * blocks.
    */
-  public static final SpanStyle TILES_CORRUPT_FROM_CHECKSUM_MISMATCH =
-      new SpanStyle("TilesCorruptFromChecksumMismatch", Feature.MAP, 4, 2024);
+  public static final LabelLookupTask TILES_CORRUPT_FROM_CHECKSUM_MISMATCH =
+      new LabelLookupTask("TilesCorruptFromChecksumMismatch", Feature.MAP, 4, 2024);
 
-  public static final SpanStyle TILES_DELETED_FROM_INVALID_CACHE_TIME =
-      new SpanStyle("TilesDeletedFromInvalidCacheTime", Feature.MAP, 4, 2024);
+  public static final LabelLookupTask TILES_DELETED_FROM_INVALID_CACHE_TIME =
+      new LabelLookupTask("TilesDeletedFromInvalidCacheTime", Feature.MAP, 4, 2024);
 
-  public static final SpanStyle TILES_EXPIRED_FROM_DISK_CACHE =
-      new SpanStyle("TilesExpiredFromDiskCache", Feature.MAP, 4, 2024);
+  public static final LabelLookupTask TILES_EXPIRED_FROM_DISK_CACHE =
+      new LabelLookupTask("TilesExpiredFromDiskCache", Feature.MAP, 4, 2024);
 
   /**
-   * Tile-level errors use SpanStyle, while the cache-level failures below use EntryLookupTask.
+   * Tile-level errors use LabelLookupTask, while the cache-level failures below use EntryLookupTask.
    */
-  public static final SpanStyle TILE_STORE_TILE_READ_ERRORS =
-      new SpanStyle("TileStoreTileReadErrors", Feature.MAP, 4, 2024);
+  public static final LabelLookupTask TILE_STORE_TILE_READ_ERRORS =
+      new LabelLookupTask("TileStoreTileReadErrors", Feature.MAP, 4, 2024);
 
-  public static final SpanStyle TILE_STORE_TILE_WRITE_ERRORS =
-      new SpanStyle("TileStoreTileWriteErrors", Feature.MAP, 4, 2024);
+  public static final LabelLookupTask TILE_STORE_TILE_WRITE_ERRORS =
+      new LabelLookupTask("TileStoreTileWriteErrors", Feature.MAP, 4, 2024);
 
   /**
    * Duration metrics take MetricBuckets.navigationBuckets. Per-operation times are
@@ -47,8 +47,8 @@ public abstract class DiskCacheMetrics {
   public static final EntryLookupTask DISK_CACHE_OPEN_FAILURES =
       new EntryLookupTask("DiskCacheOpenFailures", Feature.MAP, 4, 2024);
 
-  public static final SpanStyle DISK_CACHE_OPEN_FAILURE_ERROR_CODE =
-      new SpanStyle("DiskCacheOpenFailureErrorCode", Feature.MAP, 4, 2024);
+  public static final LabelLookupTask DISK_CACHE_OPEN_FAILURE_ERROR_CODE =
+      new LabelLookupTask("DiskCacheOpenFailureErrorCode", Feature.MAP, 4, 2024);
 
   public static final ImmediateMetric DISK_CACHE_COMPACT_TIME =
       new ImmediateMetric("DiskCacheCompactTime", Feature.MAP, MetricBuckets.navigationBuckets);
@@ -62,8 +62,8 @@ public abstract class DiskCacheMetrics {
   public static final HistogramMetric DISK_CACHE_DELETE_EXPIRED_TILES_TOTAL_TIME =
       new HistogramMetric("DiskCacheDeleteExpiredTilesTotalTime", Feature.MAP, MetricBuckets.navigationBuckets);
 
-  public static final SpanStyle DISK_CACHE_DELETED =
-      new SpanStyle("DiskCacheDeleted", Feature.MAP, 4, 2024);
+  public static final LabelLookupTask DISK_CACHE_DELETED =
+      new LabelLookupTask("DiskCacheDeleted", Feature.MAP, 4, 2024);
 
   public static final EntryLookupTask DISK_CACHE_RECREATE_FAILURES =
       new EntryLookupTask("DiskCacheRecreateFailures", Feature.MAP, 4, 2024);
@@ -122,8 +122,8 @@ public abstract class DiskCacheMetrics {
   public static final EntryLookupTask RESOURCE_DISK_CACHE_OPEN_FAILURES =
       new EntryLookupTask("ResourceDiskCacheOpenFailures", Feature.MAP);
 
-  public static final SpanStyle RESOURCE_DISK_CACHE_OPEN_FAILURE_ERROR_CODE =
-      new SpanStyle("ResourceDiskCacheOpenFailureErrorCode", Feature.MAP);
+  public static final LabelLookupTask RESOURCE_DISK_CACHE_OPEN_FAILURE_ERROR_CODE =
+      new LabelLookupTask("ResourceDiskCacheOpenFailureErrorCode", Feature.MAP);
 
   public static final ImmediateMetric RESOURCE_DISK_CACHE_COMPACT_TIME =
       new ImmediateMetric("ResourceDiskCacheCompactTime", Feature.MAP, MetricBuckets.navigationBuckets);
@@ -137,8 +137,8 @@ public abstract class DiskCacheMetrics {
   public static final HistogramMetric RESOURCE_DISK_CACHE_DELETE_EXPIRED_TOTAL_TIME =
       new HistogramMetric("ResourceDiskCacheDeleteExpiredTotalTime", Feature.MAP, MetricBuckets.navigationBuckets);
 
-  public static final SpanStyle RESOURCE_DISK_CACHE_DELETED =
-      new SpanStyle("ResourceDiskCacheDeleted", Feature.MAP);
+  public static final LabelLookupTask RESOURCE_DISK_CACHE_DELETED =
+      new LabelLookupTask("ResourceDiskCacheDeleted", Feature.MAP);
 
   public static final EntryLookupTask RESOURCE_DISK_CACHE_RECREATE_FAILURES =
       new EntryLookupTask("ResourceDiskCacheRecreateFailures", Feature.MAP);
@@ -161,14 +161,14 @@ public abstract class DiskCacheMetrics {
   public static final ImmediateMetric RESOURCE_DISK_CACHE_VACUUM_TIME =
       new ImmediateMetric("ResourceDiskCacheVacuumTime", Feature.MAP, MetricBuckets.navigationBuckets);
 
-  public static final SpanStyle RESOURCE_DISK_CACHE_FILE_LOCATION =
-      new SpanStyle("ResourceDiskCacheFileLocation", Feature.MAP);
+  public static final LabelLookupTask RESOURCE_DISK_CACHE_FILE_LOCATION =
+      new LabelLookupTask("ResourceDiskCacheFileLocation", Feature.MAP);
 
-  public static final SpanStyle RESOURCE_DISK_CACHE_AVAILABLE_SPACE_RESTRICTED =
-      new SpanStyle("ResourceDiskCacheAvailableSpaceRestricted", Feature.MAP);
+  public static final LabelLookupTask RESOURCE_DISK_CACHE_AVAILABLE_SPACE_RESTRICTED =
+      new LabelLookupTask("ResourceDiskCacheAvailableSpaceRestricted", Feature.MAP);
 
-  public static final SpanStyle RESOURCE_DISK_CACHE_CREATION_RESULT =
-      new SpanStyle("ResourceDiskCacheCreationResult", Feature.MAP);
+  public static final LabelLookupTask RESOURCE_DISK_CACHE_CREATION_RESULT =
+      new LabelLookupTask("ResourceDiskCacheCreationResult", Feature.MAP);
 
   public static final HistogramMetric DISK_CACHE_SIZE_ON_COMPACTION_CHECK =
       new HistogramMetric("DiskCacheSizeOnCompactionCheck", Feature.MAP, MetricBuckets.navigationBuckets);
@@ -180,12 +180,12 @@ public abstract class DiskCacheMetrics {
    * These are tile-cache counterparts of the resource entries above, and unlike those they pass 4
    * and 2024.
    */
-  public static final SpanStyle DISK_CACHE_FILE_LOCATION =
-      new SpanStyle("DiskCacheFileLocation", Feature.MAP, 4, 2024);
+  public static final LabelLookupTask DISK_CACHE_FILE_LOCATION =
+      new LabelLookupTask("DiskCacheFileLocation", Feature.MAP, 4, 2024);
 
-  public static final SpanStyle DISK_CACHE_AVAILABLE_SPACE_RESTRICTED =
-      new SpanStyle("DiskCacheAvailableSpaceRestricted", Feature.MAP, 4, 2024);
+  public static final LabelLookupTask DISK_CACHE_AVAILABLE_SPACE_RESTRICTED =
+      new LabelLookupTask("DiskCacheAvailableSpaceRestricted", Feature.MAP, 4, 2024);
 
-  public static final SpanStyle DISK_ONLINE_CACHE_CREATION_RESULT =
-      new SpanStyle("DiskOnlineCacheCreationResult", Feature.MAP, 4, 2024);
+  public static final LabelLookupTask DISK_ONLINE_CACHE_CREATION_RESULT =
+      new LabelLookupTask("DiskOnlineCacheCreationResult", Feature.MAP, 4, 2024);
 }
