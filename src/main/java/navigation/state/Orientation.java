@@ -11,8 +11,8 @@ public final class Orientation extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public int bits_;
     public float pitch_;
-    private float bearing_;
-    public float roll_;
+    private float roll_;
+    public float bearing_;
 
     static {
         k0_2.M(Orientation.class, DEFAULT_INSTANCE);
@@ -50,10 +50,10 @@ public final class Orientation extends k0_2 implements c2_2 {
         }
     }
 
-    // Marks the bearing as present and sets it to zero.
-    public final void clearBearing() {
+    // Marks the roll as present and sets it to zero.
+    public final void clearRoll() {
         this.bits_ |= 4;
-        this.bearing_ = 0.0f;
+        this.roll_ = 0.0f;
     }
 
 }

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import com.google.android.libraries.navigation.environment.NavEnvironment;
-import com.google.android.libraries.navigation.internal.message.MessageBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import app.model5.RequestMessage;
 import app.guidance.proto.ClientInfoEnums;
@@ -27,67 +27,67 @@ public final class ClearcutRecoveryTask implements Runnable {
   public final void run() {
     NavEnvironment env = environment;
     MonitoringState state = env.getSchedulerHandle();
-    MessageBuilder requestBuilder;
+    c0_2 requestBuilder;
     // Only the message building is traced; submitEnd runs after the span has closed.
     try (TraceSpan span = TraceUtil.begin(34, "getClearcutCountersDimensionsForRecovery")) {
-      MessageBuilder pointBuilder = (HintBuilder) PointMessage.defaultInstance.newBuilder();
+      c0_2 pointBuilder = (HintBuilder) PointMessage.defaultInstance.H();
       // The builder may hold an immutable instance. copyOnWrite must come before each field write,
       // and the instance is re-read afterwards because the copy replaces it.
-      if (!pointBuilder.instance.isMutable()) {
-        pointBuilder.copyOnWrite();
+      if (!pointBuilder.b.z()) {
+        pointBuilder.r();
       }
-      PointMessage point = (PointMessage) pointBuilder.instance;
+      PointMessage point = (PointMessage) pointBuilder.b;
       // Each field write also sets its presence bit: value uses bit 1 and clientInfo uses bit 2.
       point.bitField |= 1;
       point.value = 2;
       int clientInfo = ClientInfoEnums.DEFAULT_CLIENT;
-      if (!pointBuilder.instance.isMutable()) {
-        pointBuilder.copyOnWrite();
+      if (!pointBuilder.b.z()) {
+        pointBuilder.r();
       }
-      point = (PointMessage) pointBuilder.instance;
+      point = (PointMessage) pointBuilder.b;
       // Enum constants are stored one above their wire number.
       point.clientInfo = clientInfo - 1;
       point.bitField |= 2;
-      PointMessage builtPoint = (PointMessage) pointBuilder.build();
+      PointMessage builtPoint = (PointMessage) pointBuilder.w();
 
-      MessageBuilder progressBuilder = (HeaderBuilder) ProgressMessage.defaultInstance.newBuilder();
+      c0_2 progressBuilder = (HeaderBuilder) ProgressMessage.defaultInstance.H();
       int status = ProviderStatusEnums.DEFAULT_STATUS;
-      if (!progressBuilder.instance.isMutable()) {
-        progressBuilder.copyOnWrite();
+      if (!progressBuilder.b.z()) {
+        progressBuilder.r();
       }
-      ProgressMessage progress = (ProgressMessage) progressBuilder.instance;
+      ProgressMessage progress = (ProgressMessage) progressBuilder.b;
       // The same one-below adjustment as clientInfo applies: status and group are stored as their
       // enum value minus 1.
       progress.status = status - 1;
       progress.bitField |= 1;
       int group = ReportDefaults.DEFAULT_GROUP;
-      if (!progressBuilder.instance.isMutable()) {
-        progressBuilder.copyOnWrite();
+      if (!progressBuilder.b.z()) {
+        progressBuilder.r();
       }
-      progress = (ProgressMessage) progressBuilder.instance;
+      progress = (ProgressMessage) progressBuilder.b;
       progress.group = group - 1;
       progress.bitField |= 2;
-      if (!progressBuilder.instance.isMutable()) {
-        progressBuilder.copyOnWrite();
+      if (!progressBuilder.b.z()) {
+        progressBuilder.r();
       }
-      progress = (ProgressMessage) progressBuilder.instance;
-      progress.point = builtPoint;
+      progress = (ProgressMessage) progressBuilder.b;
+      progress.anchor = builtPoint;
       // Presence bits for progress are status 1, group 2 and point 4.
       progress.bitField |= 4;
-      ProgressMessage builtProgress = (ProgressMessage) progressBuilder.build();
+      ProgressMessage builtProgress = (ProgressMessage) progressBuilder.w();
 
       // The base counters message from ClearcutCountersBuilder is extended here with the progress
       // field.
       requestBuilder = ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.a_2) env, true);
-      if (!requestBuilder.instance.isMutable()) {
-        requestBuilder.copyOnWrite();
+      if (!requestBuilder.b.z()) {
+        requestBuilder.r();
       }
-      RequestMessage request = (RequestMessage) requestBuilder.instance;
+      RequestMessage request = (RequestMessage) requestBuilder.b;
       request.progress = builtProgress;
       // Sets bit 28 together with the progress field, following the presence-bit pattern above.
       request.bitField |= 0x10000000;
     }
     // requestBuilder is assigned inside the try, so if building throws, nothing is submitted.
-    state.submitEnd((RequestMessage) requestBuilder.build());
+    state.submitEnd((RequestMessage) requestBuilder.w());
   }
 }

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import com.google.android.libraries.navigation.environment.NavEnvironment;
-import com.google.android.libraries.navigation.internal.message.MessageBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import app.model5.RequestMessage;
 import events.MonitoringState;
@@ -28,9 +28,9 @@ public final class DeveloperExceptionTask implements Runnable {
             return;
         }
         MonitoringState state = this.navigationEnvironment.getSchedulerHandle();
-        MessageBuilder builder =
+        c0_2 builder =
             ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.a_2) this.navigationEnvironment, true);
-        RequestMessage request = (RequestMessage) builder.build();
+        RequestMessage request = (RequestMessage) builder.w();
         state.submitError(request);
         // Marking happens only after submitError returns, so a failed build or submission leaves
         // the key unmarked.

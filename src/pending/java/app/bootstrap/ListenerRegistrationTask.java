@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import com.google.android.libraries.navigation.environment.NavEnvironment;
-import com.google.android.libraries.navigation.internal.message.MessageBuilder;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import app.model5.RequestMessage;
 import events.MonitoringState;
@@ -17,9 +17,9 @@ public final class ListenerRegistrationTask implements Runnable {
   @Override
   public final void run() {
     MonitoringState state = this.environment.getSchedulerHandle();
-    MessageBuilder builder =
+    c0_2 builder =
         ClearcutCountersBuilder.buildClearcutCounters((com.google.android.libraries.navigation.environment.a_2) this.environment, true);
-    RequestMessage request = (RequestMessage) builder.build();
+    RequestMessage request = (RequestMessage) builder.w();
     // Submits start counters; ClearcutRecoveryTask submits end counters through submitEnd, built
     // from the same base builder.
     state.submitStart(request);

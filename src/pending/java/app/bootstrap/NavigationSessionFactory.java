@@ -28,7 +28,7 @@ import app.settings7.SettingsStore;
 import telemetry.TelemetryReporter;
 import platform.LocationSink;
 import userprefs.UserListenerRegistry;
-import navstate.NavigationStateProvider;
+import navstate.AggregatedNavigationStateMonitor;
 
 /**
  * Factory for NavigationSession instances.
@@ -115,7 +115,7 @@ public final class NavigationSessionFactory implements DependencyFactory {
         // Every call resolves all sources again and builds a new session with new SessionOptions.
         NavigationConfig resolvedConfig = (NavigationConfig) configProvider.get();
         UserListenerRegistry user = (UserListenerRegistry) userProvider.get();
-        NavigationStateProvider auth = (NavigationStateProvider) authProvider.get();
+        AggregatedNavigationStateMonitor auth = (AggregatedNavigationStateMonitor) authProvider.get();
         // This executor goes to both the session and the data source controller.
         ExecutorHandle clock = ((MethodRefDispatchProvider) clockProvider).get();
 

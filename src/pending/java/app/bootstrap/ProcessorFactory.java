@@ -14,7 +14,7 @@ import app.navigation7.SpeedingPolicy;
 import region.lookup.RegionalLookupHolder;
 import app.settings7.SettingsStore;
 import platform.LocationSink;
-import navstate.NavigationStateProvider;
+import navstate.AggregatedNavigationStateMonitor;
 import app.model4.IntValue;
 
 /**
@@ -55,7 +55,7 @@ public final class ProcessorFactory implements DependencyFactory {
     ExecutorHandle executorHandle = ((MethodRefDispatchProvider) clockProvider).get();
     SettingsStore settings = (SettingsStore) dispatcherProvider.get();
     AppConfig config = (AppConfig) networkProvider.get();
-    NavigationStateProvider prefs = (NavigationStateProvider) storageProvider.get();
+    AggregatedNavigationStateMonitor prefs = (AggregatedNavigationStateMonitor) storageProvider.get();
     RegionalLookupHolder regionLookup = (RegionalLookupHolder) configProvider.get();
 
     // Static values read once

@@ -113,10 +113,10 @@ public final class PropertyViewBinder extends NeverMatch {
                     if (target instanceof ExpandableTextView) {
                         if (obj != null) {
                             ExpandableTextView expandableTextView2 = (ExpandableTextView) target;
-                            expandableTextView2.i = ((Integer) obj).intValue();
-                            // While h is set, max lines are unlimited; otherwise the stored limit
-                            // in i applies.
-                            expandableTextView2.setMaxLines(true != expandableTextView2.h ? expandableTextView2.i : Integer.MAX_VALUE);
+                            expandableTextView2.collapsedMaxLines = ((Integer) obj).intValue();
+                            // While expanded, max lines are unlimited; otherwise the stored
+                            // collapsed limit applies.
+                            expandableTextView2.setMaxLines(true != expandableTextView2.expanded ? expandableTextView2.collapsedMaxLines : Integer.MAX_VALUE);
                             expandableTextView2.requestLayout();
                         }
                         return true;
@@ -131,7 +131,7 @@ public final class PropertyViewBinder extends NeverMatch {
                         ExpandableTextView expandableTextView = (ExpandableTextView) target;
                         DualFlag tuple = new DualFlag(expanded);
                         expandableTextView.g = tuple.first;
-                        expandableTextView.h = tuple.second;
+                        expandableTextView.expanded = tuple.second;
                         return true;
                     }
                     return false;

@@ -20,7 +20,7 @@ import progress.ProgressModel;
 
 import app.drawable.ColorSource;
 
-import app.viewstub.DurationProperty;
+import viewtree.StyleAttr;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
 import app.viewstub.ViewAttribute;
@@ -56,7 +56,7 @@ final class DefaultPromptProgressLayout extends ViewLayout implements LayoutSpec
     return new ViewNode(
         ProgressBar.class,
         new ViewAttribute[] {
-            new DurationProperty(MotionAttrs.motionDuration),
+            new StyleAttr(MotionAttrs.motionDuration),
             ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
             ViewProperties.relativeLayoutRules(
                 new Rule(RelativeLayout.ALIGN_START, marker), new Rule(RelativeLayout.ALIGN_END, marker)),

@@ -7,7 +7,7 @@ import app.view.binding.ValueResolver;
 
 import app.ui.model.ScreenModel;
 
-import app.source.SourceResolver;
+import device.ContextChecks;
 
 public final class HasContextRule implements ValueResolver {
   public static final HasContextRule INSTANCE = new HasContextRule();
@@ -15,7 +15,7 @@ public final class HasContextRule implements ValueResolver {
   @Override
   public final Object resolve(BindingSource model, Context context) {
     ScreenModel input = (ScreenModel) model;
-    // SourceResolver.isAvailable(context) is consulted only when headerBinder resolves false.
-    return (Boolean) DefaultPromptLayout.headerBinder.resolve(input) || SourceResolver.isAvailable(context);
+    // ContextChecks.isAvailable(context) is consulted only when headerBinder resolves false.
+    return (Boolean) DefaultPromptLayout.headerBinder.resolve(input) || ContextChecks.isAvailable(context);
   }
 }

@@ -949,7 +949,7 @@ ReadyCallback {
             }
             Orientation orientation = (Orientation) orientationBuilder.b;
             orientation.bits_ |= 1;
-            orientation.roll_ = heading;
+            orientation.bearing_ = heading;
             float tilt = cameraPosition.tilt;
             if (!orientationBuilder.b.z()) {
                 orientationBuilder.r();
@@ -960,7 +960,7 @@ ReadyCallback {
             if (!orientationBuilder.b.z()) {
                 orientationBuilder.r();
             }
-            ((Orientation) orientationBuilder.b).clearBearing();
+            ((Orientation) orientationBuilder.b).clearRoll();
             if (!cameraBuilder.b.z()) {
                 cameraBuilder.r();
             }

@@ -3,7 +3,7 @@ package incident.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import animation.AnimatedIcon;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import app.view.binding.BindingSource;
 import app.view.binding.OnViewBound;
@@ -21,7 +21,7 @@ public final class AnimatedDrawableBinder implements OnViewBound {
     public final void onBind(View view, BindingSource state) {
             // Runs when the check mark's pop-in ends, and the view must be an ImageView. If the
             // icon cannot be created, the failure is logged and the current image stays.
-            AnimatedIcon animatedDrawable = AnimatedIcon.create(view.getContext(), MenuIds.animatedIcon);
+            AnimatedVectorDrawableCompat animatedDrawable = AnimatedVectorDrawableCompat.create(view.getContext(), MenuIds.animatedIcon);
             if (animatedDrawable != null) {
                 ((ImageView) view).setImageDrawable(animatedDrawable);
                 animatedDrawable.start();

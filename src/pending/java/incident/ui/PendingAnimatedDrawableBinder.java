@@ -3,7 +3,7 @@ package incident.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import animation.AnimatedIcon;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import app.view.binding.BindingSource;
 import app.view.binding.OnViewBound;
@@ -21,7 +21,7 @@ public final class PendingAnimatedDrawableBinder implements OnViewBound {
     public final void onBind(View view, BindingSource state) {
             // Same as the confirmation binder, but it logs through IncidentPromptLayout's logger
             // with site id 555. The view must be an ImageView; without the icon, nothing animates.
-            AnimatedIcon animatedDrawable = AnimatedIcon.create(view.getContext(), MenuIds.animatedIcon);
+            AnimatedVectorDrawableCompat animatedDrawable = AnimatedVectorDrawableCompat.create(view.getContext(), MenuIds.animatedIcon);
             if (animatedDrawable != null) {
                 ((ImageView) view).setImageDrawable(animatedDrawable);
                 animatedDrawable.start();

@@ -1,5 +1,6 @@
 package navigation.factories;
 
+import app.factory3.Session;
 import inject.Factory;
 
 public final class SessionFactory implements Factory{

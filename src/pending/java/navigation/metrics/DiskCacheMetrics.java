@@ -28,12 +28,12 @@ public abstract class DiskCacheMetrics {
       new LabelLookupTask("TileStoreTileWriteErrors", Feature.MAP, 4, 2024);
 
   /**
-   * Duration metrics take MetricBuckets.navigationBuckets. Per-operation times are
+   * Duration metrics take MetricBuckets.smallByteSizeBuckets. Per-operation times are
    * ImmediateMetric, and the matching totals, such as DISK_CACHE_COMPACT_TOTAL_TIME, are
    * HistogramMetric.
    */
   public static final ImmediateMetric DISK_CACHE_FLUSH_WRITES_TIME =
-      new ImmediateMetric("DiskCacheFlushWritesTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new ImmediateMetric("DiskCacheFlushWritesTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final EntryLookupTask DISK_CACHE_RESOURCE_READ_ERRORS =
       new EntryLookupTask("DiskCacheResourceReadErrors", Feature.MAP, 4, 2024);
@@ -51,16 +51,16 @@ public abstract class DiskCacheMetrics {
       new LabelLookupTask("DiskCacheOpenFailureErrorCode", Feature.MAP, 4, 2024);
 
   public static final ImmediateMetric DISK_CACHE_COMPACT_TIME =
-      new ImmediateMetric("DiskCacheCompactTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new ImmediateMetric("DiskCacheCompactTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final HistogramMetric DISK_CACHE_COMPACT_TOTAL_TIME =
-      new HistogramMetric("DiskCacheCompactTotalTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("DiskCacheCompactTotalTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final ImmediateMetric DISK_CACHE_DELETE_EXPIRED_TILES_TIME =
-      new ImmediateMetric("DiskCacheDeleteExpiredTilesTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new ImmediateMetric("DiskCacheDeleteExpiredTilesTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final HistogramMetric DISK_CACHE_DELETE_EXPIRED_TILES_TOTAL_TIME =
-      new HistogramMetric("DiskCacheDeleteExpiredTilesTotalTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("DiskCacheDeleteExpiredTilesTotalTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final LabelLookupTask DISK_CACHE_DELETED =
       new LabelLookupTask("DiskCacheDeleted", Feature.MAP, 4, 2024);
@@ -81,29 +81,29 @@ public abstract class DiskCacheMetrics {
       new HistogramMetric("DiskCacheMaxDatabaseSize", Feature.MAP, MessageBuilder.DATABASE_SIZE_BUCKETS);
 
   public static final ImmediateMetric DISK_CACHE_WRITE_RESOURCE_TIME =
-      new ImmediateMetric("DiskCacheWriteResourceTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new ImmediateMetric("DiskCacheWriteResourceTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final HistogramMetric DISK_CACHE_WRITE_TILE_TIME =
-      new HistogramMetric("DiskCacheWriteTileTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("DiskCacheWriteTileTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   static {
-    new ImmediateMetric("DiskCacheDeleteEmptyTilesTime", Feature.MAP, MetricBuckets.navigationBuckets);
+    new ImmediateMetric("DiskCacheDeleteEmptyTilesTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
   }
 
   public static final HistogramMetric DISK_CACHE_MIN_PRIORITY_QUERY_TIME =
-      new HistogramMetric("DiskCacheMinPriorityQueryTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("DiskCacheMinPriorityQueryTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final HistogramMetric DISK_CACHE_RESOURCE_TABLE_TRIM_TIME =
-      new HistogramMetric("DiskCacheResourceTableTrimTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("DiskCacheResourceTableTrimTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final HistogramMetric DISK_CACHE_TILE_TABLE_TRIM_TIME =
-      new HistogramMetric("DiskCacheTileTableTrimTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("DiskCacheTileTableTrimTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final ImmediateMetric DISK_CACHE_VACUUM_TIME =
-      new ImmediateMetric("DiskCacheVacuumTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new ImmediateMetric("DiskCacheVacuumTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   static {
-    new ImmediateMetric("ResourceDiskCacheFlushWritesTime", Feature.MAP, MetricBuckets.navigationBuckets);
+    new ImmediateMetric("ResourceDiskCacheFlushWritesTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
   }
 
   /**
@@ -126,16 +126,16 @@ public abstract class DiskCacheMetrics {
       new LabelLookupTask("ResourceDiskCacheOpenFailureErrorCode", Feature.MAP);
 
   public static final ImmediateMetric RESOURCE_DISK_CACHE_COMPACT_TIME =
-      new ImmediateMetric("ResourceDiskCacheCompactTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new ImmediateMetric("ResourceDiskCacheCompactTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final HistogramMetric RESOURCE_DISK_CACHE_COMPACT_TOTAL_TIME =
-      new HistogramMetric("ResourceDiskCacheCompactTotalTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("ResourceDiskCacheCompactTotalTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final ImmediateMetric RESOURCE_DISK_CACHE_DELETE_EXPIRED_TIME =
-      new ImmediateMetric("ResourceDiskCacheDeleteExpiredTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new ImmediateMetric("ResourceDiskCacheDeleteExpiredTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final HistogramMetric RESOURCE_DISK_CACHE_DELETE_EXPIRED_TOTAL_TIME =
-      new HistogramMetric("ResourceDiskCacheDeleteExpiredTotalTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("ResourceDiskCacheDeleteExpiredTotalTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final LabelLookupTask RESOURCE_DISK_CACHE_DELETED =
       new LabelLookupTask("ResourceDiskCacheDeleted", Feature.MAP);
@@ -150,16 +150,16 @@ public abstract class DiskCacheMetrics {
       new HistogramMetric("ResourceDiskCacheSizeOnStartup", Feature.MAP, MetricBuckets.largeByteSizeBuckets);
 
   public static final ImmediateMetric RESOURCE_DISK_CACHE_WRITE_TIME =
-      new ImmediateMetric("ResourceDiskCacheWriteTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new ImmediateMetric("ResourceDiskCacheWriteTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final HistogramMetric RESOURCE_DISK_CACHE_MIN_PRIORITY_QUERY_TIME =
-      new HistogramMetric("ResourceDiskCacheMinPriorityQueryTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("ResourceDiskCacheMinPriorityQueryTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final HistogramMetric RESOURCE_DISK_CACHE_TABLE_TRIM_TIME =
-      new HistogramMetric("ResourceDiskCacheTableTrimTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("ResourceDiskCacheTableTrimTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final ImmediateMetric RESOURCE_DISK_CACHE_VACUUM_TIME =
-      new ImmediateMetric("ResourceDiskCacheVacuumTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new ImmediateMetric("ResourceDiskCacheVacuumTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final LabelLookupTask RESOURCE_DISK_CACHE_FILE_LOCATION =
       new LabelLookupTask("ResourceDiskCacheFileLocation", Feature.MAP);
@@ -171,10 +171,10 @@ public abstract class DiskCacheMetrics {
       new LabelLookupTask("ResourceDiskCacheCreationResult", Feature.MAP);
 
   public static final HistogramMetric DISK_CACHE_SIZE_ON_COMPACTION_CHECK =
-      new HistogramMetric("DiskCacheSizeOnCompactionCheck", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("DiskCacheSizeOnCompactionCheck", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   public static final HistogramMetric DISK_ONLINE_CACHE_STARTUP_TIME =
-      new HistogramMetric("DiskOnlineCacheStartupTime", Feature.MAP, MetricBuckets.navigationBuckets);
+      new HistogramMetric("DiskOnlineCacheStartupTime", Feature.MAP, MetricBuckets.smallByteSizeBuckets);
 
   /**
    * These are tile-cache counterparts of the resource entries above, and unlike those they pass 4

@@ -10,7 +10,7 @@ public final class Heartbeat extends k0_2 implements c2_2 {
     public static final Heartbeat DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     public int code_ = 0;
-    private int count_ = 0;
+    public int count_ = 0;
     
     static {
         DEFAULT_INSTANCE = new Heartbeat();

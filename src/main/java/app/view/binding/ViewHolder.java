@@ -10,6 +10,7 @@ import app.viewstub.CompoundViewProperty;
 import app.viewstub.IfThenElseNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ResolvedNode;
+import app.viewstub.ValueNode;
 import app.viewstub.ViewElement;
 
 import com.ixravia.driver.R;
@@ -112,7 +113,8 @@ public class ViewHolder {
 
   /**
    * Re-binds the properties from the model: each binding is resolved again and handed to its
-   * policy where the value changed (every one while the holder is dirty). Without a model the
+   * policy where the value changed (every one while the holder is dirty); fixed values are handed
+   * on as they are. Without a model the
    * bound properties are undone. Child views built from a resolved node get the model its resolver
    * gives.
    */
@@ -143,6 +145,9 @@ public class ViewHolder {
     if (node instanceof BindingNode) {
       BindingNode b = (BindingNode) node;
       set(b.key, valueOf(b.binding, current, context), b.policy, all);
+    } else if (node instanceof ValueNode) {
+      ValueNode<?> v = (ValueNode<?>) node;
+      set(v.key, v.value, v.policy, all);
     } else if (node instanceof ActionNode) {
       ActionNode a = (ActionNode) node;
       set(a.key, a.resolver.resolve(current, context), a.policy, all);

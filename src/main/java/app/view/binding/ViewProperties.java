@@ -295,7 +295,7 @@ public abstract class ViewProperties {
   }
 
   /**
-   * The two visibility variants both end in bindVisibility. They differ only in the wrapper class
+   * The three visibility variants all end in bindVisibility. They differ only in the wrapper class
    * put around the binding.
    */
   public static SimpleViewProperty bindVisibilityNegated(PropertyBinding property) {
@@ -304,6 +304,10 @@ public abstract class ViewProperties {
 
   public static SimpleViewProperty bindVisibilityMapped(PropertyBinding property) {
     return bindVisibility(new VisibilityMapped(property));
+  }
+
+  public static SimpleViewProperty bindVisibilityInverted(PropertyBinding property) {
+    return bindVisibility(new VisibilityInverted(property));
   }
 
   public static SimpleViewProperty orientation(Integer value) {

@@ -10,7 +10,6 @@ import app.drawable.DrawableSpec;
 import app.drawable.Drawables;
 import app.flags.FlagsAccessor;
 import drawables2.DrawableFactory;
-import app.hazard.HazardCategory;
 import app.ids.DrawableIds;
 import app.ids.StringIds;
 import app.image.DrawableListener;
@@ -91,7 +90,6 @@ public abstract class BaseIncidentOverlay {
      */
     public static ReportKind mapIncidentType(EnumLookup enumLookup) {
         app.reports.IncidentType incidentCategory = app.reports.IncidentType.UNKNOWN_INCIDENT_TYPE;
-        HazardCategory hazardCategory = HazardCategory.HAZARD_CONSTRUCTION;
         int ordinal = enumLookup.ordinal();
         switch (ordinal) {
             case 1:
@@ -166,7 +164,6 @@ public abstract class BaseIncidentOverlay {
      */
     public final Integer getIncidentLabel(int i) {
         app.reports.IncidentType incidentCategory = app.reports.IncidentType.UNKNOWN_INCIDENT_TYPE;
-        HazardCategory hazardCategory = HazardCategory.HAZARD_CONSTRUCTION;
         if (i == 0) {
             throw null;
         }
@@ -209,7 +206,6 @@ public abstract class BaseIncidentOverlay {
      */
     public final DrawableSpec buildDisruptionIcon(DisruptionType disruptionType, int i) {
         app.reports.IncidentType incidentCategory = app.reports.IncidentType.UNKNOWN_INCIDENT_TYPE;
-        HazardCategory hazardCategory = HazardCategory.HAZARD_CONSTRUCTION;
         int ordinal = disruptionType.ordinal();
         int drawableResId = 0;
         switch (ordinal) {

@@ -19,7 +19,7 @@ import app.drawable.DrawableSpec;
 import app.drawable.SizeValue;
 import app.maneuver.Maneuver;
 
-import app.view.binding.BindingContext;
+import app.view.binding.ViewHolder;
 import app.view.binding.PropertyPolicy;
 import app.view.binding.ViewAttributeKey;
 
@@ -39,12 +39,12 @@ public final class HeaderPropertyBinder implements PropertyPolicy {
    * Returns false for every mapping and context.
    */
   @Override
-  public boolean shouldUpdate(ViewAttributeKey mapping, BindingContext context) {
+  public boolean unbind(ViewAttributeKey mapping, ViewHolder context) {
     return false;
   }
 
   @Override
-  public boolean applyProperty(ViewAttributeKey mapping, Object value, BindingContext context) {
+  public boolean bind(ViewAttributeKey mapping, Object value, ViewHolder context) {
     View view = context.view;
     if ((mapping instanceof CompassProperty)) {
       switch (((CompassProperty) mapping).ordinal()) {

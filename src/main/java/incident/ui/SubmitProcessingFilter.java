@@ -2,7 +2,6 @@ package incident.ui;
 
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
-import app.logging.Logger2;
 import app.ui.model2.NavigationCardModel;
 import app.ui.model2.SubmitState;
 
@@ -12,8 +11,6 @@ public final class SubmitProcessingFilter implements PropertyBinding {
     @Override
     public final Object resolve(BindingSource context) {
         NavigationCardModel model = (NavigationCardModel) context;
-        // Reading the field makes sure IncidentConfirmationLayout is initialized.
-        Logger2 logger = IncidentConfirmationLayout.logger;
         // Only PROCESSING_SUBMIT makes this true; null and every other state give false. Casting
         // fails for contexts of another type.
         return model.getSubmitState() == SubmitState.PROCESSING_SUBMIT;

@@ -2,7 +2,6 @@ package incident.ui;
 
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
-import app.logging.Logger2;
 import app.ui.model2.NavigationCardModel;
 import app.ui.model2.SubmitState;
 
@@ -13,7 +12,6 @@ public final class PendingStatePredicate implements PropertyBinding {
   @Override
   public Object resolve(BindingSource viewState) {
     NavigationCardModel vm = (NavigationCardModel) viewState;
-    Logger2 logger = ReportIncidentConfirmationLayout.TAG;
 
     // Reference comparison against the PENDING constant, so a null state resolves to false rather
     // than throwing.

@@ -2,7 +2,6 @@ package incident.ui;
 
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
-import app.logging.Logger2;
 import app.ui.model2.NavigationCardModel;
 import app.ui.model2.SubmitState;
 
@@ -12,8 +11,6 @@ public final class SubmitProcessingCheck implements PropertyBinding {
     @Override
     public final Object resolve(BindingSource context) {
         NavigationCardModel model = (NavigationCardModel) context;
-        // Reading the field makes sure IncidentConfirmationLayout is initialized.
-        Logger2 logger = IncidentConfirmationLayout.logger;
         // Yields true solely for PROCESSING_SUBMIT; other states and null compare false. The cast
         // throws for any other context type.
         return model.getSubmitState() == SubmitState.PROCESSING_SUBMIT;

@@ -5,7 +5,6 @@ import android.view.accessibility.AccessibilityEvent;
 
 import app.view.binding.BindingSource;
 import app.view.binding.OnViewBound;
-import app.logging.Logger2;
 import app.ui.model2.NavigationCardModel;
 
 /** Sends a view-focused accessibility event for the bound view. */
@@ -16,7 +15,6 @@ public final class AccessibilityEventAction implements OnViewBound {
   public void onBind(View view, BindingSource viewState) {
     // The cast is unchecked, so this listener only fits views bound to a NavigationCardModel.
     NavigationCardModel vm = (NavigationCardModel) viewState;
-    Logger2 logger = ReportIncidentConfirmationLayout.TAG;
 
     // A focus event lets accessibility services announce the view as soon as it is bound.
     view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
