@@ -1,6 +1,6 @@
 package app.labels;
 
-import app.proto.LayerSpec;
+import app.messages.WorldEncoding;
 import app.messages.RouteOptions2;
 
 public interface TileLoader {
@@ -10,9 +10,9 @@ public interface TileLoader {
 
     void registerListener(final StyleSink listener);
 
-    ReadOnlyStyleSink createOverlay(final RouteOptions2 options, final TileSource tileSource, final LayerSpec spec);
+    ReadOnlyStyleSink createOverlay(final RouteOptions2 options, final TileSource tileSource, final WorldEncoding spec);
 
-    ReadOnlyStyleSink createLabel(final RouteOptions2 options, final LayerSpec spec);
+    ReadOnlyStyleSink createLabel(final RouteOptions2 options, final WorldEncoding spec);
 
     void unregisterListener(final StyleSink listener);
 }

@@ -17,10 +17,9 @@ import app.mapstyle.FieldIdTable;
 
 import app.guidance.proto.ConfigBuilder2;
 import app.guidance.proto.RouteDetails;
-import app.eventproto.RouteDetailsBuilder;
 import app.guidance.proto.RouteRequest2;
 import app.guidance.proto.RouteStyle;
-import app.eventproto.RouteTiming;
+import app.guidance.proto.SegmentIconFactory;
 import app.guidance.proto.ViewportRect;
 
 import app.proto16.Route;
@@ -32,7 +31,7 @@ import app.proto16.RouteBuilder;
 public final class SessionEvent extends RequestBase {
   public final AppCheckpoint eventType;
   public final ViewportRect appInfo;
-  public final RouteTiming deviceInfo;
+  public final SegmentIconFactory deviceInfo;
   public final RouteStyle sessionInfo;
 
   /**
@@ -48,7 +47,7 @@ public final class SessionEvent extends RequestBase {
       AppConfig config,
       AppCheckpoint eventType,
       ViewportRect appInfo,
-      RouteTiming deviceInfo,
+      SegmentIconFactory deviceInfo,
       RouteStyle sessionInfo) {
     // The duration is taken from config at construction time, not when the event is built.
     super(Duration.ofMillis(config.getMillis()));
@@ -93,7 +92,7 @@ public final class SessionEvent extends RequestBase {
     }
     c0_2 detailsBuilder = (c0_2) existing.cD(5, null);
     detailsBuilder.y(existing);
-    RouteDetailsBuilder sessionDetailsBuilder = (RouteDetailsBuilder) detailsBuilder;
+    app.guidance.proto.RouteBuilder sessionDetailsBuilder = (app.guidance.proto.RouteBuilder) detailsBuilder;
     // fillParams overwrites only the fields it sets. Fields it skips keep the values from the
     // earlier details.
     fillParams(sessionDetailsBuilder);
@@ -110,7 +109,7 @@ public final class SessionEvent extends RequestBase {
    * eventType is required, since a null eventType throws on reading its number. Each optional part
    * is written only when non-null. A null part leaves any earlier value in the builder untouched.
    */
-  public final synchronized void fillParams(RouteDetailsBuilder builder) {
+  public final synchronized void fillParams(app.guidance.proto.RouteBuilder builder) {
     if (!builder.b.z()) {
       builder.r();
     }
@@ -132,7 +131,7 @@ public final class SessionEvent extends RequestBase {
         builder.r();
       }
       details = (RouteDetails) builder.b;
-      details.timing = deviceInfo;
+      details.order = deviceInfo;
       details.bitField0 |= 4;
     }
     if (sessionInfo != null) {

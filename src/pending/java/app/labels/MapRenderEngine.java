@@ -1,6 +1,6 @@
 package app.labels;
 
-import app.proto.LayerSpec;
+import app.messages.WorldEncoding;
 import app.messages.TimedEvent;
 import app.messages.Trip;
 import app.proto5.ProjectionOptions;
@@ -14,7 +14,7 @@ public interface MapRenderEngine {
 
     void applyProjection(final ScaleResolver scaleResolver);
 
-    LabelLayer createTileJob(final Trip trip, final LayerSpec spec, final TileSource tileSource);
+    LabelLayer createTileJob(final Trip trip, final WorldEncoding spec, final TileSource tileSource);
 
     ScaleResolver projectLatLng(final long n, final double n2, final double n3);
 
@@ -30,7 +30,7 @@ public interface MapRenderEngine {
 
     void removeResource(final bb.a0_2 resource);
 
-    MutableNode createRootNode(final Trip trip, final LayerSpec spec);
+    MutableNode createRootNode(final Trip trip, final WorldEncoding spec);
 
     void removeChild(final Dismissable dismissable);
 

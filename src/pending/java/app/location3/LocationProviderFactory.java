@@ -1,7 +1,7 @@
 package app.location3;
 
 import config.AppConfig;
-import data.DataSource;
+import app.clientparams.SessionResolver;
 import data.ObserverSource;
 import inject.Factory;
 import inject.Provider;
@@ -32,7 +32,7 @@ public final class LocationProviderFactory implements Factory {
         ClearcutController navigationService = (ClearcutController) navigationServiceProvider.get();
         AppConfig store = (AppConfig) appConfigProvider.get();
         ((ObserverSource) observerSourceProvider).init();
-        DataSource dataSource = (DataSource) dataSourceProvider.get();
+        SessionResolver dataSource = (SessionResolver) dataSourceProvider.get();
         return new LocationTracker(navigationService, store);
     }
 }

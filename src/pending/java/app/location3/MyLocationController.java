@@ -2,7 +2,7 @@ package app.location3;
 
 import anim.AnimationHolder;
 import camera.CameraSnapshot;
-import cameraanim.CameraAnimatorBase;
+import animation.CameraAnimatorBase;
 import com.google.common.base.Preconditions;
 import app.disposable.CancellableObserver;
 import geometry.GeometryProvider;

@@ -10,7 +10,7 @@ import app.guidance3.MapNavigationView;
 import overlays.OverlayManager;
 import app.providers.CameraProviderHolder;
 import app.route.FlagsOrBuilder;
-import app.timing.FrameClock;
+import clock.Clock;
 
 import java.util.concurrent.Executor;
 
@@ -38,7 +38,7 @@ public final class SuspendableOverlay extends NavigationCameraControllerImpl
             OrientationSource orientationSource, MapNavigationView mapView, Context context,
             PathUpdater pathNavigator, FlagsOrBuilder flagsAccessor,
             OverlayCallback readySignal, TransitionHandler handler,
-            FrameClock clock, ViewportGeometry viewportGeometry) {
+            Clock clock, ViewportGeometry viewportGeometry) {
         // The holder serves as the base controller's delegate and also as the owner of the active
         // flag.
         super(holder, cameraController, executor, viewportCameraController,

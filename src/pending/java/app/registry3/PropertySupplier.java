@@ -1,6 +1,6 @@
 package app.registry3;
 
-import app.types.ValueProvider;
+import app.inject.ValueProvider;
 
 public interface PropertySupplier extends ValueProvider {
 }

@@ -5,26 +5,26 @@ import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import android.widget.Space;
 
 import app.view.binding.ViewProperties;
-import binding.ViewSpecBase;
+import app.view.binding.ViewBuilder;
 
 import style.Spacing;
 
-import viewstub.ViewDeclaration;
 import app.viewstub.ViewElement;
+import app.viewstub.PropertyNode;
 import app.viewstub.ViewNode;
 
-final class SpaceSpec extends ViewSpecBase {
+final class SpaceSpec extends ViewBuilder {
     public SpaceSpec() {}
 
     @Override
     public ViewElement build() {
         // Full-width spacer whose fixed height is the medium spacing; nothing in it is bound to
         // the model.
-        ViewNode[] nodes = {
+        PropertyNode[] nodes = {
                 ViewProperties.layoutWidth(MATCH_PARENT),
                 ViewProperties.layoutHeightDimension(Spacing.medium())
         };
         // Returned directly rather than through ScreenConfig.build, unlike the text specs.
-        return new ViewDeclaration(Space.class, nodes);
+        return new ViewNode(Space.class, nodes);
     }
 }

@@ -5,7 +5,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import android.widget.TextView;
 
 import app.view.binding.ViewProperties;
-import binding.ViewSpecBase;
+import app.view.binding.ViewBuilder;
 
 import model.ScreenModel;
 
@@ -16,12 +16,12 @@ import ui.theme.ColorSchemes;
 
 import typography.TextAppearances;
 
-import viewstub.IfThenElse;
-import viewstub.ViewDeclaration;
+import app.viewstub.IfThenElseNode;
 import app.viewstub.ViewElement;
+import app.viewstub.PropertyNode;
 import app.viewstub.ViewNode;
 
-final class TextViewSpec extends ViewSpecBase {
+final class TextViewSpec extends ViewBuilder {
     public TextViewSpec() {}
 
     @Override
@@ -30,15 +30,15 @@ final class TextViewSpec extends ViewSpecBase {
         v = ScreenConfig.rootElement;
         // BooleanTReaderB (isReady) chooses between the content attributes and the PRIMARY
         // appearance; the text is bound to subtitle().
-        ViewNode[] nodes = {
+        PropertyNode[] nodes = {
                 ViewProperties.layoutHeight(WRAP_CONTENT),
                 ViewProperties.layoutWidth(WRAP_CONTENT),
                 ViewProperties.paddingBottom(Spacing.medium()),
-                new IfThenElse(BooleanTReaderB.INSTANCE, ContentAttributes.content(), ViewProperties.textAppearance(TextAppearances.PRIMARY)),
+                new IfThenElseNode(BooleanTReaderB.INSTANCE, ContentAttributes.content(), ViewProperties.textAppearance(TextAppearances.PRIMARY)),
                 ViewProperties.textColor(ColorSchemes.sharedColorPair09),
                 ViewProperties.bindText(model -> ((ScreenModel) model).subtitle())
         };
         // Unlike TextViewSpecB, C and D, no visibility binding is added after build here.
-        return ScreenConfig.build(v, new ViewDeclaration(TextView.class, nodes), v);
+        return ScreenConfig.build(v, new ViewNode(TextView.class, nodes), v);
     }
 }

@@ -5,7 +5,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import android.widget.TextView;
 
 import app.view.binding.ViewProperties;
-import binding.ViewSpecBase;
+import app.view.binding.ViewBuilder;
 import app.view.binding.WrappedBinding;
 
 import model.ScreenModel;
@@ -17,12 +17,12 @@ import ui.theme.ColorSchemes;
 
 import typography.TextAppearances;
 
-import viewstub.IfThenElse;
-import viewstub.ViewDeclaration;
+import app.viewstub.IfThenElseNode;
 import app.viewstub.ViewElement;
+import app.viewstub.PropertyNode;
 import app.viewstub.ViewNode;
 
-final class TextViewSpecC extends ViewSpecBase {
+final class TextViewSpecC extends ViewBuilder {
     public TextViewSpecC() {}
 
     @Override
@@ -32,15 +32,15 @@ final class TextViewSpecC extends ViewSpecBase {
         v = ScreenConfig.rootElement;
         // Medium padding above and below; isReady, read through BooleanTReaderD, chooses between
         // the content attributes and the PRIMARY appearance.
-        ViewNode[] nodes = {
+        PropertyNode[] nodes = {
                 ViewProperties.layoutWidth(WRAP_CONTENT),
                 ViewProperties.paddingTop(Spacing.medium()),
                 ViewProperties.paddingBottom(Spacing.medium()),
-                new IfThenElse(BooleanTReaderD.INSTANCE, ContentAttributes.content(), ViewProperties.textAppearance(TextAppearances.PRIMARY)),
+                new IfThenElseNode(BooleanTReaderD.INSTANCE, ContentAttributes.content(), ViewProperties.textAppearance(TextAppearances.PRIMARY)),
                 ViewProperties.textColor(ColorSchemes.sharedColorPair09),
                 ViewProperties.bindText(model -> ((ScreenModel) model).caption())
         };
-        ret = ScreenConfig.build(v, new ViewDeclaration(TextView.class, nodes), v);
+        ret = ScreenConfig.build(v, new ViewNode(TextView.class, nodes), v);
         // Visibility is mapped from caption(), the same value bound as text, and is attached after
         // build.
         ret.addAttribute(ViewProperties.bindVisibilityMapped(new WrappedBinding(model -> ((ScreenModel) model).caption())));

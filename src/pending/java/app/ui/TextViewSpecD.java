@@ -7,7 +7,7 @@ import android.widget.TextView;
 import actions.RouteActions;
 
 import app.view.binding.ViewProperties;
-import binding.ViewSpecBase;
+import app.view.binding.ViewBuilder;
 import app.view.binding.WrappedBinding;
 
 import model.ScreenModel;
@@ -19,12 +19,12 @@ import ui.theme.ColorSchemes;
 
 import typography.TextAppearances;
 
-import viewstub.IfThenElse;
-import viewstub.ViewDeclaration;
+import app.viewstub.IfThenElseNode;
 import app.viewstub.ViewElement;
+import app.viewstub.PropertyNode;
 import app.viewstub.ViewNode;
 
-final class TextViewSpecD extends ViewSpecBase {
+final class TextViewSpecD extends ViewBuilder {
     public TextViewSpecD() {}
 
     @Override
@@ -34,16 +34,16 @@ final class TextViewSpecD extends ViewSpecBase {
         v = ScreenConfig.rootElement;
         // The first node attaches a route action built by ConfigQBuilder, so the route key is
         // SECONDARY; the rest matches TextViewSpecC except for the text.
-        ViewNode[] nodes = {
+        PropertyNode[] nodes = {
                 RouteActions.attribute(ConfigQBuilder.INSTANCE),
                 ViewProperties.layoutWidth(WRAP_CONTENT),
                 ViewProperties.paddingTop(Spacing.medium()),
                 ViewProperties.paddingBottom(Spacing.medium()),
-                new IfThenElse(BooleanTReaderH.INSTANCE, ContentAttributes.content(), ViewProperties.textAppearance(TextAppearances.PRIMARY)),
+                new IfThenElseNode(BooleanTReaderH.INSTANCE, ContentAttributes.content(), ViewProperties.textAppearance(TextAppearances.PRIMARY)),
                 ViewProperties.textColor(ColorSchemes.sharedColorPair09),
                 ViewProperties.bindText(model -> ((ScreenModel) model).body())
         };
-        ret = ScreenConfig.build(v, new ViewDeclaration(TextView.class, nodes), v);
+        ret = ScreenConfig.build(v, new ViewNode(TextView.class, nodes), v);
         // Visibility is mapped from body(), the same value bound as text, and is attached after
         // build.
         ret.addAttribute(ViewProperties.bindVisibilityMapped(new WrappedBinding(model -> ((ScreenModel) model).body())));

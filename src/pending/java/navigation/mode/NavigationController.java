@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import app.camera2.MapController;
 
+import app.display.DisplayMode;
+
 import app.minimap.MiniMapController;
 
 import app.navevents.NavigationEventListener;
@@ -26,6 +28,8 @@ import dispatch.ListenerRegistry;
  */
 public interface NavigationController {
   void setMode(NavigationMode newMode);
+
+  void setDisplayMode(DisplayMode mode);
 
   void recalculateRoute();
 

@@ -506,6 +506,14 @@ public abstract class ViewProperties {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.TINT, provider);
   }
 
+  public static SimpleViewProperty bindImageTint(PropertyBinding provider) {
+    return ViewPropertyFactory.bindingProperty(ViewAttribute.IMAGE_TINT_LIST, provider);
+  }
+
+  public static SimpleViewProperty bindSelected(PropertyBinding provider) {
+    return ViewPropertyFactory.bindingProperty(ViewAttribute.SELECTED, provider);
+  }
+
   public static SimpleViewProperty bindTranslationX(PropertyBinding provider) {
     return ViewPropertyFactory.bindingProperty(ViewAttribute.TRANSLATION_X, provider);
   }

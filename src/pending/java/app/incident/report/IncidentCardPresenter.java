@@ -219,12 +219,12 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
     }
 
     @Override
-    public SearchBarModel getCardModel() {
+    public SearchBarModel getSearchBarModel() {
         return cardView;
     }
 
     @Override
-    public View.OnAttachStateChangeListener getAttachStateListener() {
+    public View.OnAttachStateChangeListener getAttachListener() {
         // This card supplies no attach-state listener.
         return null;
     }
@@ -258,7 +258,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
     }
 
     @Override
-    public DeviceInfo getErrorState() {
+    public DeviceInfo getDeviceInfo() {
         return errorState;
     }
 
@@ -352,7 +352,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
      */
     public void updateDistanceText() {
         Incident incident = ((TrafficIncidentAlert) alert).routeSource;
-        SearchBarModel model = getCardModel();
+        SearchBarModel model = getSearchBarModel();
         if (model != null && incident != null && incident.getTitle() != null && incident.getRouteData() != null && incident.isOnRoute()) {
             String title = incident.getTitle();
             RoutePosition position = incident.getRoutePosition();

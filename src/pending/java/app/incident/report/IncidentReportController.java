@@ -128,11 +128,11 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       ReportModeSelector iconMapper,
       ViewModelRegistry callbacks) {
     this.host = host;
-    // True only when the overlay config is enabled and the type is one of the three
+    // True only when the overlay toggle is active and the type is one of the three
     // incorrect-route kinds. It picks setRouteAt over submitVote, and config over report details
     // in logged events.
     this.isRouteIncident =
-        overlay.config.isEnabled()
+        overlay.toggle.isActive()
             && (incidentType == IncidentType.INCIDENT_INCORRECT_DESTINATION
                 || incidentType == IncidentType.INCIDENT_INCORRECT_ENTRANCE
                 || incidentType == IncidentType.INCIDENT_INCORRECT_NAVIGATION);
@@ -152,7 +152,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
 
     int code;
     // With the overlay disabled, every type maps to RouteIssue.NONE.
-    if (!overlay.config.isEnabled()) {
+    if (!overlay.toggle.isActive()) {
       code = RouteIssue.NONE;
     } else {
       IncidentType unknownType = IncidentType.UNKNOWN_INCIDENT_TYPE;

@@ -5,10 +5,9 @@ import android.view.View;
 
 import config.AppConfig;
 import app.cache.provider.CacheProvider;
-import collect.CoordinateDefaults;
-import app.collect.CoordinateType;
+import eb.cb_2;
 import collect.CoordinatesBuilder;
-import app.collect.ItemList;
+import eb.y3_2;
 import collect.IterableUtils;
 import app.collect.SetCollectors;
 import base.Checks;
@@ -79,7 +78,7 @@ import app.view.binding.ViewExtractor;
 import app.view.binding.ViewLookup;
 import app.view.binding.ViewModelRegistry;
 import app.view.binding.ViewTreeUtils;
-import app.view.binding.VoidResult;
+import app.view.binding.BoundView;
 import app.viewport.ViewportHelper;
 
 import com.google.android.apps.gmm.base.components.gmmrecyclerview.GmmRecyclerView;
@@ -101,8 +100,8 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
    public static final int version;
    public NavigationCardModel cardModel;
    public boolean dataLoaded = false;
-   public ItemList visibleIncidents;
-   public ItemList remainingIncidents;
+   public y3_2 visibleIncidents;
+   public y3_2 remainingIncidents;
    public final SettingsStore preferences;
    public final CameraProviderHolder featureFlags;
    public final IncidentListener reportRecorder;
@@ -125,10 +124,9 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
 
    public IncidentReportPresenter(Context context, ReportIncidentAlert alert, IncidentPanelFactory panelFactory, CameraProviderHolder featureFlags, LocationSink locationSink, SettingsStore preferences, ViewportHelper viewportHelper, CoroutineContextProvider coroutineContextProvider, AppConfig appConfig, RouteCallbacks routeCallbacks, RoutingSettings routingSettings, ExecutorHandle executorHandle, Executor executor, TaskScheduler taskScheduler, PromptFactory promptFactory, IncidentViewFactory incidentFactory, FlagsAccessor flagsAccessor, IncidentListener reportRecorder, CacheProvider cacheProvider, ReportAnythingVisibility incidentMode, BaseIncidentOverlay incidentDataSource, StateFactory incidentMarkers, ViewModelRegistry refreshNotifier, ViewLookup layoutHelper, DelayedTaskRunner delayedTaskRunner, ReportModeSelector modeSelector, PreferencesAccessor settingsStore) {
       super(alert, context, locationSink, flagsAccessor, viewportHelper, coroutineContextProvider, context.getResources(), appConfig, routeCallbacks, routingSettings, executorHandle, executor, cacheProvider);
-      CoordinateType defaultType = ItemList.DEFAULT_TYPE;
       // Both lists start empty. Outside disruption mode they stay unused, because getItems2 reads
       // the panel's cards directly.
-      this.remainingIncidents = this.visibleIncidents = CoordinateDefaults.EMPTY;
+      this.remainingIncidents = this.visibleIncidents = cb_2.e;
       this.preferences = preferences;
       this.featureFlags = featureFlags;
       this.reportRecorder = reportRecorder;
@@ -152,12 +150,12 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       }
 
       // In disruption mode only the first seven cards are shown, followed by the "more" entry.
-      ItemList cards = this.incidentList.cards;
+      y3_2 cards = this.incidentList.cards;
       if (incidentMode.useDisruptionList() && cards.size() > 7) {
          CoordinatesBuilder builder = new CoordinatesBuilder();
          builder.addAll(cards.subList(0, 7));
          builder.add(this.headerItem);
-         this.visibleIncidents = builder.build();
+         this.visibleIncidents = y3_2.e0(builder.build());
          this.remainingIncidents = cards.subList(7, cards.size());
       } else if (incidentMode.useDisruptionList()) {
          this.visibleIncidents = cards;
@@ -350,9 +348,9 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
    }
 
    @Override
-   public VoidResult onDismissRequested() {
+   public BoundView onDismissRequested() {
       this.dismiss();
-      return VoidResult.INSTANCE;
+      return BoundView.NONE;
    }
 
    public final void reportIncident(Record record) {

@@ -1,6 +1,6 @@
 package app.navigation.di;
 
-import com.google.android.libraries.geo.navcore.service.base.ad_2;
+import com.google.android.libraries.geo.navcore.service.base.ForegroundServiceStarter;
 
 import java.util.Optional;
 
@@ -19,7 +19,7 @@ public final class OptionalServiceFactory implements Factory {
     @Override
     public final Optional get() {
         Provider provider = this.serviceProvider;
-        ad_2 service = (ad_2) provider.get();
+        ForegroundServiceStarter service = (ForegroundServiceStarter) provider.get();
         // Optional.of rejects null, so a null service throws here. The returned Optional is never
         // empty.
         Optional optional = Optional.of(service);

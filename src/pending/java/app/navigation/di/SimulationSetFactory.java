@@ -2,7 +2,7 @@ package app.navigation.di;
 
 import app.navigation.guidance3.SimulationDriver;
 
-import com.google.android.libraries.geo.navcore.service.base.v_2;
+import com.google.android.libraries.geo.navcore.service.base.NavigationModeController;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -11,7 +11,7 @@ import inject.Initializer;
 import inject.Provider;
 
 /**
- * Supplies the simulation driver and the v_2 instance together as one set.
+ * Supplies the simulation driver and the navigation mode controller together as one set.
  */
 public final class SimulationSetFactory implements Factory {
 
@@ -27,8 +27,8 @@ public final class SimulationSetFactory implements Factory {
     public final Object get() {
         SimulationDriver simulationDriver = 
             (SimulationDriver) this.simulationDriverProvider.get();
-        v_2 navigationModeController = 
-            (v_2) this.navigationModeControllerProvider.get();
+        NavigationModeController navigationModeController = 
+            (NavigationModeController) this.navigationModeControllerProvider.get();
         // The result is a set, so if both providers return the same object, the set holds it once.
         ImmutableSet.Builder builder = new ImmutableSet.Builder();
         builder.add(simulationDriver);
