@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import app.labels.AnchoredPoint;
 import app.labels.ChangeListener;
-import messages.AnchorPosition;
+import app.messages.Anchor;
 
 /**
  * Frame-sync listener. It copies its position and anchor onto each placement, so changing these
@@ -13,9 +13,9 @@ import messages.AnchorPosition;
 public final class CalloutPosition implements ChangeListener {
 
   public final a1_2 position;
-  public AnchorPosition anchor;
+  public Anchor anchor;
 
-  public CalloutPosition(u0_2 position, AnchorPosition anchor) {
+  public CalloutPosition(u0_2 position, Anchor anchor) {
     super();
     this.position = new a1_2();
     this.position.m0(position.a, position.b);

@@ -4,18 +4,18 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import map.query.Request;
 
-import messages.AnchorPosition;
+import app.messages.Anchor;
 
 /** One callout on the map, as CalloutSource creates it. */
 public interface CalloutHandle {
   /** Shows the callout at location, kept in sync with the rendered frame. */
-  void show(u0_2 location, AnchorPosition anchor);
+  void show(u0_2 location, Anchor anchor);
 
   /** Places the callout at location directly. */
-  void placeAt(u0_2 location, AnchorPosition anchor);
+  void placeAt(u0_2 location, Anchor anchor);
 
   /** Moves the callout to location. */
-  void moveTo(u0_2 location, AnchorPosition anchor);
+  void moveTo(u0_2 location, Anchor anchor);
 
   /** Applies a placement that waits for the next refresh. */
   void resume();

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import map.query.Request;
 
-import messages.AnchorPosition;
+import app.messages.Anchor;
 
 /**
  * Where a callout can be laid out. A callout drawn by a label layer has the layer's layout; the
@@ -14,8 +14,8 @@ import messages.AnchorPosition;
  */
 public interface CalloutLayout {
   /** A layout for key with the given extent per anchor position; the map is copied. */
-  static CalloutLayout of(Request key, Map<AnchorPosition, EdgeInsets> insetsByAnchor) {
-    EnumMap<AnchorPosition, EdgeInsets> copy = new EnumMap<>(AnchorPosition.class);
+  static CalloutLayout of(Request key, Map<Anchor, EdgeInsets> insetsByAnchor) {
+    EnumMap<Anchor, EdgeInsets> copy = new EnumMap<>(Anchor.class);
     copy.putAll(insetsByAnchor);
     return new Measured(key, Collections.unmodifiableMap(copy));
   }
@@ -23,15 +23,15 @@ public interface CalloutLayout {
   /** A layout from measured extents: the callout's extent around its anchor per anchor position. */
   final class Measured implements CalloutLayout {
     public final Request key;
-    public final Map<AnchorPosition, EdgeInsets> insetsByAnchor;
+    public final Map<Anchor, EdgeInsets> insetsByAnchor;
 
-    Measured(Request key, Map<AnchorPosition, EdgeInsets> insetsByAnchor) {
+    Measured(Request key, Map<Anchor, EdgeInsets> insetsByAnchor) {
       this.key = key;
       this.insetsByAnchor = insetsByAnchor;
     }
 
     /** The extent when placed with anchor, or null when the callout cannot be placed so. */
-    public EdgeInsets getInsets(AnchorPosition anchor) {
+    public EdgeInsets getInsets(Anchor anchor) {
       return insetsByAnchor.get(anchor);
     }
 

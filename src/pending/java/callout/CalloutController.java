@@ -18,7 +18,7 @@ import map.geometry.FloatBox;
 import app.labels.AnchoredPoint;
 import app.labels.LabelLayer;
 import logging.Logger;
-import messages.AnchorPosition;
+import app.messages.Anchor;
 import app.render4.LabelLayerSource;
 import app.style.StyleCollectionRef;
 import app.style.StylesRef;
@@ -49,7 +49,7 @@ public final class CalloutController implements CalloutHandle {
    * The last anchor that was placed or whose spec was sent. placeAt compares it to decide whether
    * to resend the spec.
    */
-  public volatile AnchorPosition anchor = null;
+  public volatile Anchor anchor = null;
   /**
    * Set while a placement waits for the next refresh, so tiles are cleared only once per refresh.
    * resume clears it.
@@ -117,7 +117,7 @@ public final class CalloutController implements CalloutHandle {
   }
 
   @Override
-  public final synchronized void show(u0_2 location, AnchorPosition anchor) {
+  public final synchronized void show(u0_2 location, Anchor anchor) {
     if (!destroyed) {
 
       // A forced position here is only logged. The frame-sync placement still goes ahead.
@@ -189,16 +189,16 @@ public final class CalloutController implements CalloutHandle {
     AnchorCache cache = anchorCache;
     HashMap anchorLayouts = cache.anchorLayouts;
     anchorLayouts.clear();
-    EnumMap layouts = new EnumMap(AnchorPosition.class);
+    EnumMap layouts = new EnumMap(Anchor.class);
     CalloutController owner = cache.callout;
     CameraSnapshot renderer = owner.manager.renderer;
     float scale = renderer.getProjection().getScale();
 
     for (ResultMessage value : (Iterable<ResultMessage>) featureInfo.getResult().header) {
       int versionValue = value.version;
-      AnchorPosition anchor = AnchorPosition.forNumber(versionValue);
+      Anchor anchor = Anchor.forNumber(versionValue);
       if (anchor == null) {
-        anchor = AnchorPosition.CENTER;
+        anchor = Anchor.CENTER;
       }
       Request2 layout =
           value.payload != null ? value.payload : Request2.DEFAULT_INSTANCE;
@@ -245,9 +245,9 @@ public final class CalloutController implements CalloutHandle {
 
       // This is the same anchor as above. A later result with the same anchor replaces the earlier
       // one in both maps.
-      AnchorPosition anchorKey = AnchorPosition.forNumber(value.version);
+      Anchor anchorKey = Anchor.forNumber(value.version);
       if (anchorKey == null) {
-        anchorKey = AnchorPosition.CENTER;
+        anchorKey = Anchor.CENTER;
       }
 
       Request2 layoutProto =
@@ -271,12 +271,12 @@ public final class CalloutController implements CalloutHandle {
   }
 
   @Override
-  public final void moveTo(u0_2 location, AnchorPosition anchor) {
+  public final void moveTo(u0_2 location, Anchor anchor) {
     placeAt(location, anchor);
   }
 
   @Override
-  public final void placeAt(u0_2 location, AnchorPosition anchor) {
+  public final void placeAt(u0_2 location, Anchor anchor) {
     boolean hasForcedPosition;
 
     synchronized (this) {

@@ -1,6 +1,6 @@
 package app.labels;
 
-import messages.AnchorPosition;
+import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
@@ -8,12 +8,12 @@ public final class AnchoredPoint {
 
     public final a1_2 offset;
 
-    public AnchorPosition alignment;
+    public Anchor alignment;
 
     public AnchoredPoint() {
         this.offset = new a1_2();
         // Alignment defaults to BOTTOM_LEFT until set or copied.
-        this.alignment = AnchorPosition.BOTTOM_LEFT;
+        this.alignment = Anchor.BOTTOM_LEFT;
     }
 
     public final void copyFrom(AnchoredPoint anchoredPoint) {
@@ -25,10 +25,10 @@ public final class AnchoredPoint {
         this.offset.N(worldPoint);
     }
 
-    public AnchoredPoint(a1_2 worldPoint, AnchorPosition diskCache) {
+    public AnchoredPoint(a1_2 worldPoint, Anchor diskCache) {
         this.offset = new a1_2();
         // The default is set first and then overwritten by the given alignment.
-        this.alignment = AnchorPosition.BOTTOM_LEFT;
+        this.alignment = Anchor.BOTTOM_LEFT;
         this.offset.N(worldPoint);
         this.alignment = diskCache;
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import config.AppConfig;
 import audio.AudioStore;
 import audio.MuteController;
-import base.SupplierWrappers;
+import base.Bindings;
 import di.DependencyFactory;
 import inject.Provider;
 import app.dispatch2.ContextDispatchProvider;
@@ -157,7 +157,7 @@ public final class NavigationSessionFactory implements DependencyFactory {
                 refCounted,
                 appConfig,
                 application,
-                SupplierWrappers.wrap(new InverseFlagSupplier(flagsAccessor))
+                Bindings.wrap(new InverseFlagSupplier(flagsAccessor))
         );
 
         // The data source controller is started right away.

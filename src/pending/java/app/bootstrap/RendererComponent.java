@@ -87,7 +87,7 @@ public final class RendererComponent implements MapRendererComponent {
         // source built from the one map controller source.
         this.tileManagerProvider = CachingSource.of(new TileManagerFactory(renderScopeProvider));
         this.markerManagerProvider = CachingSource.of(new MarkerManagerFactory(renderScopeProvider));
-        this.listenerRegistryProvider = CachingSource.of(new ListenerRegistryFactory(renderScopeProvider));
+        this.listenerRegistryProvider = CachingSource.of(new ListenerRegistryProvider(renderScopeProvider));
         this.mapFeaturesProvider = CachingSource.of(new MapFeaturesFactory(renderScopeProvider));
         this.overlayManagerProvider = CachingSource.of(new OverlayManagerFactory(renderScopeProvider));
 

@@ -14,7 +14,7 @@ import palette.PaletteColors;
 import resources.Colors;
 import resources.Drawables;
 
-import messages.AnchorPosition;
+import app.messages.Anchor;
 import app.messages.BatchBuilder;
 import app.messages.PlaceBuilder;
 import app.messages.MapStateMessage;
@@ -42,7 +42,7 @@ public final class PolylineStyles {
     * Order matters: defaultAnchor returns the first entry, and border styles add all four in this
     * order.
     */
-   public static final ImmutableList ANCHOR_POSITIONS = ImmutableList.of(AnchorPosition.BOTTOM_RIGHT, AnchorPosition.BOTTOM_LEFT, AnchorPosition.TOP_RIGHT, AnchorPosition.TOP_LEFT);
+   public static final ImmutableList ANCHOR_POSITIONS = ImmutableList.of(Anchor.BOTTOM_RIGHT, Anchor.BOTTOM_LEFT, Anchor.TOP_RIGHT, Anchor.TOP_LEFT);
    public final BitmapPool bitmapPool;
    public final Resolver mapStyle;
    public final LazyHolder normalFill;
@@ -217,9 +217,9 @@ public final class PolylineStyles {
       this.selectedOutline = new LazyHolder(this, darkList);
    }
 
-   public static AnchorPosition defaultAnchor() {
+   public static Anchor defaultAnchor() {
       // Returns BOTTOM_RIGHT, the first anchor position.
-      return (AnchorPosition)ANCHOR_POSITIONS.get(0);
+      return (Anchor)ANCHOR_POSITIONS.get(0);
    }
 
    public final LazyHolder createFillStyle(Context context, boolean selected) {

@@ -68,7 +68,6 @@ public abstract class RequestBase extends EventBase {
 
     public RequestBase(Duration budget, Duration secondBudget, RequestContext context) {
         super(budget);
-        CoordinateType type = ImmutableList.TYPE;
         extras = CoordinateDefaults.EMPTY;
         clientInfo = null;
         provider = DefaultStyle.INSTANCE;
@@ -103,10 +102,10 @@ public abstract class RequestBase extends EventBase {
             builder.r();
         }
         k0_2 message = builder.b;
-        ((RouteRequest2) message).extraItems = m2_2.e;
+        ((RouteRequest2) message).repeatedFields = m2_2.e;
         // The extra items are reassigned the same way before anything is added.
         List extraList = extras;
-        if (((CoordinateDefaults) extraList).size > 0) {
+        if (extraList.size() > 0) {
             android.support.v4.media.session.b_2.a(extraList.get(0));
             throw null;
         }
@@ -116,7 +115,7 @@ public abstract class RequestBase extends EventBase {
         // With no details yet, editing starts from the default instance. Otherwise fields already
         // in the details carry over.
         if (details == null) {
-            details = RouteDetails.DEFAULT_INSTANCE;
+            details = RouteDetails.defaultInstance;
         }
         c0_2 routeBuilder = (RouteBuilder) details.cD(5, null);
         routeBuilder.y(details);
@@ -166,7 +165,7 @@ public abstract class RequestBase extends EventBase {
         int freeSizeInKB = (int)java.lang.Math.max(0L, java.lang.Math.min(2147483647L, java.lang.Math.round(usedSize / 1024.0)));
         int usedSizeInKB = (int)java.lang.Math.max(0L, java.lang.Math.min(2147483647L, java.lang.Math.round(stats.maxSize / 1024.0)));
 
-        c0_2 timingBuilder = (TimingMessageBuilder2) TimingMessage2.DEFAULT_INSTANCE.H();
+        c0_2 timingBuilder = (TimingMessageBuilder2) TimingMessage2.defaultInstance.H();
         if (!timingBuilder.b.z()) {
             timingBuilder.r();
         }
@@ -227,11 +226,11 @@ public abstract class RequestBase extends EventBase {
         if (!builder.b.z()) {
             builder.r();
         }
-        ((RouteRequest2)builder.b).summaries = m2_2.e;
+        ((RouteRequest2)builder.b).traffic = m2_2.e;
         Iterator iterator = ((ImmutableList) values).listIterator();
         while (iterator.hasNext()) {
             Stop stops = (Stop) iterator.next();
-            StepMessageBuilder summaryBuilder = (StepMessageBuilder) RouteSummary.DEFAULT_INSTANCE.H();
+            StepMessageBuilder summaryBuilder = (StepMessageBuilder) RouteSummary.defaultInstance.H();
             ItemDetail detail = stops.getDetail();
             if (detail != null) {
                 if (!summaryBuilder.b.z()) {
@@ -247,11 +246,11 @@ public abstract class RequestBase extends EventBase {
             RouteRequest2 dst = (RouteRequest2)builder.b;
             RouteSummary summary = (RouteSummary) summaryBuilder.w();
             summary.getClass();
-            b1_2 summaryList = dst.summaries;
+            b1_2 summaryList = dst.traffic;
             if (!summaryList.a()) {
-                dst.summaries = k0_2.W(summaryList);
+                dst.traffic = k0_2.W(summaryList);
             }
-            dst.summaries.add(summary);
+            dst.traffic.add(summary);
         }
     }
 

@@ -6,7 +6,7 @@ import java.time.Duration;
 
 import app.guidance.proto.ConfigBuilder2;
 import app.guidance.proto.RouteRequest2;
-import route.RoutePrompt2;
+import app.guidance.proto.EmptyMessage2;
 
 /**
  * Adds subclass-supplied attributes to the request after the base fields.
@@ -19,15 +19,15 @@ public abstract class StyledRequest extends RequestBase {
     @Override
     public final synchronized void buildInto(ConfigBuilder2 builder) {
         super.buildInto(builder);
-        RoutePrompt2 attributes = getAttributes();
+        EmptyMessage2 attributes = getAttributes();
         if (!builder.b.z()) {
             builder.r();
         }
         RouteRequest2 b = (RouteRequest2) builder.b;
         // Written as returned, with bit 0x200000 set on every build.
-        b.attributes = attributes;
+        b.emptyMessage = attributes;
         b.bitField0_ |= 0x200000;
     }
 
-    public abstract RoutePrompt2 getAttributes();
+    public abstract EmptyMessage2 getAttributes();
 }

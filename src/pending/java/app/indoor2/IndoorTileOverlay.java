@@ -3,7 +3,7 @@ package app.indoor2;
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
-import com.google.android.libraries.geo.mapcore.internal.model.dd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.an_2;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -73,7 +73,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
      * providerFactory and zoomTableManager are wrapped in a TileProviderWrapper.
      * createRenderOverlay casts providerWrapper back to that type to recover them.
      */
-    public IndoorTileOverlay(an_2 renderer, MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.pr.q_2 styleParams, cq_2 tileConfig, TileStore tileStore, TileTask tileTask, EventManager eventManager, TileDrawer drawable, AppConfig appConfig, ScheduledExecutorService scheduledExecutorService, TaskScheduler taskScheduler, ProviderFactory providerFactory, dd_2 zoomTableManager, int drawableSet, MapRenderEngine mapRenderEngine, MapController mapController, ConfigProvider configProvider, com.google.android.libraries.navigation.internal.pr.t_2 renderOptions, boolean preferCached, CameraProviderHolder cameraProviderHolder, boolean useMapController, FeatureFlags featureFlags) {
+    public IndoorTileOverlay(an_2 renderer, MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.pr.q_2 styleParams, cq_2 tileConfig, TileStore tileStore, TileTask tileTask, EventManager eventManager, TileDrawer drawable, AppConfig appConfig, ScheduledExecutorService scheduledExecutorService, TaskScheduler taskScheduler, ProviderFactory providerFactory, ZoomTableManager zoomTableManager, int drawableSet, MapRenderEngine mapRenderEngine, MapController mapController, ConfigProvider configProvider, com.google.android.libraries.navigation.internal.pr.t_2 renderOptions, boolean preferCached, CameraProviderHolder cameraProviderHolder, boolean useMapController, FeatureFlags featureFlags) {
         super(renderer, mapCameraState, styleParams, tileConfig, tileStore, tileTask, eventManager, drawable, appConfig, scheduledExecutorService, taskScheduler, new TileProviderWrapper(providerFactory, zoomTableManager), null, null, drawableSet, true, 256, false, true, configProvider, renderOptions, preferCached, cameraProviderHolder, useMapController, false, false, DefaultStyle.INSTANCE, featureFlags);
         this.renderEngine = mapRenderEngine;
         this.mapController = mapController;
@@ -85,7 +85,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
         TileTask tileTask = TileFactory.createTask(tileConfig, tileStore);
         TileProviderWrapper tileProviderWrapper = (TileProviderWrapper) providerWrapper;
         ProviderFactory providerFactory = tileProviderWrapper.providerFactory;
-        dd_2 zoomTableManager = tileProviderWrapper.zoomTable;
+        ZoomTableManager zoomTableManager = tileProviderWrapper.zoomTable;
         int limit;
 
         limit = this.drawableSet;

@@ -38,5 +38,9 @@ public interface MapRenderEngine {
 
     void clearScene();
 
+    void invalidate();
+
+    void removeLabel(final LabelLayer labelLayer);
+
     void removeRenderHook(final TileCallback tileCallback);
 }

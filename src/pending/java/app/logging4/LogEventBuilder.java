@@ -258,5 +258,5 @@ public abstract class LogEventBuilder implements LogEventInterface {
                 .toString();
     }
 
-    public abstract iz.EventClock getEventClock();
+    public abstract com.google.android.gms.common.util.Clock getEventClock();
 }

@@ -36,7 +36,7 @@ import app.maps3.CameraController;
 import app.maps3.LocationConverter;
 import app.maps3.MarkerImpl;
 
-import messages.AnchorPosition;
+import app.messages.Anchor;
 import app.messages.BoundsMessage2;
 import app.messages.ClientExtensions;
 import app.messages.CoordinatesBuilder;
@@ -629,8 +629,8 @@ public final class MarkerRenderer implements MarkerRendererApi {
 
     // The anchor point is always BOTTOM_RIGHT. Placement relative to the bitmap comes from the
     // offsets set earlier.
-    AnchorPosition baseRight =
-            AnchorPosition.BOTTOM_RIGHT;
+    Anchor baseRight =
+            Anchor.BOTTOM_RIGHT;
 
     if (!anchorData.b.z()) {
       anchorData.r();

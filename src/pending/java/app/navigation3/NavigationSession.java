@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.camera.TransitionAnimator;
-import app.dispatch2.ThreadAssert;
+import app.dispatch2.ThreadAssertions;
 import app.display.DisplayMode;
 import platform.LocationSink;
 import app.location3.CameraPositionAnimator;
@@ -174,8 +174,8 @@ public final class NavigationSession extends MyLocationController implements Val
     }
 
     public void activate() {
-        // Must run on the thread ThreadAssert checks.
-        ThreadAssert.check();
+        // Must run on the main thread (ThreadAssertions).
+        ThreadAssertions.checkMainThread();
         if (!started) {
             // Replays start before resume, the same order the lifecycle delivered them.
             if (foregroundFlag) {

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import android.location.Location;
 
-import app.dispatch2.ThreadAssert;
+import app.dispatch2.ThreadAssertions;
 import app.maps3.LocationObserver;
 import app.maps3.NavigationListener;
 
@@ -22,7 +22,7 @@ public final class NavigationSessionListener implements NavigationListener {
     public void hide() {
         // Hiding before start does nothing. In active mode only the display mode is reset and the
         // session stays started.
-        ThreadAssert.check();
+        ThreadAssertions.checkMainThread();
         if (!session.started) {
             return;
         }

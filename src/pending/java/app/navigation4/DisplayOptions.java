@@ -13,7 +13,7 @@ public class DisplayOptions
      * The fields are public, so writing them directly skips the mode and items rules enforced by
      * setMode and setItems.
      */
-    public Dimension filter = Dimension.SHOW_ALL;
+    public LabelVisibility filter = LabelVisibility.SHOW_ALL;
     /**
      * items is meaningful only while mode is 2. setMode with any other value nulls it, and
      * setItems forces mode to 2.
@@ -29,7 +29,7 @@ public class DisplayOptions
     /**
      * Sets the filter.
      */
-    public DisplayOptions setFilter( Dimension filter )
+    public DisplayOptions setFilter( LabelVisibility filter )
     {
         try
         {
@@ -97,7 +97,7 @@ public class DisplayOptions
     /**
      * Returns the filter.
      */
-    public Dimension getFilter()
+    public LabelVisibility getFilter()
     {
         try
         {

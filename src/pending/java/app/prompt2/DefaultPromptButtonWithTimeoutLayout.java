@@ -18,10 +18,10 @@ import app.style.TextStyles;
 import ui.theme.ColorSchemes;
 import app.ui.model.ExtendedViewModel;
 import app.ui.model.ViewModel;
-import app.view.binding.AnchorRule;
-import app.view.binding.ClickHandler;
+import app.view.binding.Rule;
+import binding.ClickBinding;
 import app.view.binding.ConditionalBindings;
-import app.view.binding.LayoutRule;
+import app.view.binding.ViewOp;
 import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewLayout;
@@ -31,7 +31,7 @@ import app.view.binding.WrappedBinding;
 import app.view.extra.ExtendedAttribute;
 import app.view.extra.Impressions;
 import app.viewstub.CompoundViewProperty;
-import app.viewstub.LazyConditionNode;
+import app.viewstub.ConditionNode;
 import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
@@ -148,8 +148,8 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
 
     ViewAttribute labelWidth = ViewProperties.layoutWidth(wrapContent);
     ViewAttribute labelHeight = ViewProperties.layoutHeight(wrapContent);
-    LayoutRule[] labelRules = {LayoutRule.centerVertical()};
-    ViewAttribute labelRulesProperty = ViewProperties.layoutRules(labelRules);
+    ViewOp[] labelRules = {new Rule(RelativeLayout.CENTER_VERTICAL, null)};
+    ViewAttribute labelRulesProperty = ViewProperties.relativeLayoutRules(labelRules);
     CompoundViewProperty labelAppearance = TextStyles.labelAppearance();
     ViewAttribute labelTypeface = TextStyles.labelTypeface();
     ViewAttribute labelTextSize = ViewProperties.textSize(Dimension.dp(18));
@@ -157,7 +157,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     ViewAttribute labelTextColor = ViewProperties.bindTextColor(contentColorMap);
     ViewAttribute labelText = ViewProperties.bindText(bodyTextBinder);
     // Both slots are filled just before dismissProperties is built, and must be set by then.
-    LayoutRule[] dismissRules = new LayoutRule[2];
+    ViewOp[] dismissRules = new ViewOp[2];
     PropertyNode[] labelProperties = {labelWidth, labelHeight, labelRulesProperty, labelAppearance,
             labelTypeface, labelTextSize, labelFontPadding, labelTextColor, labelText};
     ViewElement footerTextView = new ViewNode(TextView.class, labelProperties);
@@ -165,8 +165,8 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     // The icon sits before the label.
     Payload labelPayload = footerTextView.getPayload();
     // The icon is positioned against the label's payload, so the label node has to exist first.
-    ViewAttribute iconRules = ViewProperties.layoutRules(
-            new AnchorRule(0, labelPayload), LayoutRule.startOf(footerTextView.getPayload()));
+    ViewAttribute iconRules = ViewProperties.relativeLayoutRules(
+            new Rule(RelativeLayout.LEFT_OF, labelPayload), new Rule(RelativeLayout.START_OF, footerTextView.getPayload()));
     Sizes iconSize = ItemLayouts.ICON_SIZE;
     PropertyNode[] iconProperties = {
             iconRules,
@@ -178,18 +178,18 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     ViewNode footerImageView = new ViewNode(ImageView.class, iconProperties);
 
     // The same DismissRule decides both whether the dismiss text is present and what it says.
-    LazyConditionNode dismissCondition =
+    ConditionNode dismissCondition =
             ConditionalBindings.lazyCondition(new WrappedBinding(dismissTextBinder));
     ViewAttribute dismissWidth = ViewProperties.layoutWidth(wrapContent);
     ViewAttribute dismissHeight = ViewProperties.layoutHeight(wrapContent);
     // The dismiss text is placed after the label and centered vertically in the RelativeLayout.
-    dismissRules[0] = LayoutRule.endOf(footerTextView);
-    dismissRules[1] = LayoutRule.centerVertical();
+    dismissRules[0] = new Rule(RelativeLayout.END_OF, footerTextView.getPayload());
+    dismissRules[1] = new Rule(RelativeLayout.CENTER_VERTICAL, null);
     PropertyNode[] dismissProperties = {
             dismissCondition,
             dismissWidth,
             dismissHeight,
-            ViewProperties.layoutRules(dismissRules),
+            ViewProperties.relativeLayoutRules(dismissRules),
             TextStyles.labelAppearance(),
             TextStyles.labelTypeface(),
             ViewProperties.textSize(Dimension.dp(18)),
@@ -234,11 +234,11 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     // clickable layer
     ViewAttribute clickWidth = ViewProperties.layoutWidth(matchParent);
     ViewAttribute clickHeight = ViewProperties.layoutHeight(matchParent);
-    PropertyBinding clickBinder = model -> ((ViewModel) model).getOnClick();
-    // A ClickHandler is made per context around clickBinder, so the click target is read through
+    PropertyBinding clickBinder = model -> ((ViewModel) model).getHeader();
+    // A ClickBinding is made per bound model around clickBinder, so the click target is read through
     // the model.
     ViewAttribute clickProperty =
-            ViewProperties.onClick(context -> new ClickHandler(clickBinder, context));
+            ViewProperties.bindOnClick(model -> new ClickBinding(clickBinder, model));
     ViewAttribute foregroundProperty = ViewProperties.foreground(ItemLayouts.RIPPLE_FOREGROUND);
     ViewAttribute contentDescriptionProperty = ViewProperties.bindContentDescription(
             model -> ((ViewModel) model).getFooter());

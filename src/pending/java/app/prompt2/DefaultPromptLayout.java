@@ -33,7 +33,7 @@ import app.view.binding.WrappedBinding;
 import app.view.extra.ExtendedAttribute;
 import app.viewstub.CompoundViewProperty;
 import app.viewstub.IfThenElseNode;
-import app.viewstub.LazyConditionNode;
+import app.viewstub.ConditionNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
@@ -231,7 +231,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewNode headerTextView = new ViewNode(TextView.class, headerProperties);
 
     TitleVisibilityRule titleVisibilityRule = TitleVisibilityRule.INSTANCE;
-    LazyConditionNode titleCondition =
+    ConditionNode titleCondition =
             ConditionalBindings.lazyCondition(new WrappedBinding(titleVisibilityRule));
     ViewAttribute titleMarginTop = ViewProperties.marginTop(Dimension.dp(6));
     PropertyBinding titleEmphasisBinder = model -> ((ScreenModel) model).isTitleEmphasized();
@@ -255,7 +255,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
 
     // Subtitle may be squeezed horizontally before it is ellipsized.
     PropertyBinding subtitleBinder = model -> ((ScreenModel) model).getSubtitle();
-    LazyConditionNode subtitleCondition =
+    ConditionNode subtitleCondition =
             ConditionalBindings.lazyCondition(new WrappedBinding(subtitleBinder));
     ViewAttribute subtitleMarginTop = ViewProperties.marginTop(Dimension.dp(6));
     PropertyBinding subtitleEmphasisBinder = model -> ((ScreenModel) model).isTitleEmphasized();

@@ -122,7 +122,7 @@ public abstract class ItemLayoutBuilder<T extends ScreenModel>
                     sink.add(new DefaultPreferredButtonLayout(), entry);
 
                 } else {
-                    sink.add(new NavigationPromptButtonLayout(), entry);
+                    sink.add(new DefaultPromptButtonWithoutTimeoutLayout(), entry);
 
                 }
             }

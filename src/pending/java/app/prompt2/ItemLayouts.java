@@ -33,7 +33,7 @@ import app.theme.ThemeColors;
 import app.ui.model.PromptAction;
 import app.ui.model.ViewModel;
 
-import app.view.binding.ClickAction;
+import binding.ClickBinding;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
@@ -157,14 +157,14 @@ public abstract class ItemLayouts<T extends ViewModel>
 
     /**
      * The caller's properties go on the inner click target, not on the wrapper. A click yields a
-     * ClickAction carrying the model's header.
+     * ClickBinding carrying the model's header.
      */
     public static final ViewElement buildFrameItem(PropertyNode... properties) {
 
         ViewNode clickTarget = new ViewNode(FrameLayout.class,
                 ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
                 ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
-                ViewProperties.bindOnClick(viewModel -> new ClickAction(model -> ((ViewModel) model).getHeader(), viewModel)),
+                ViewProperties.bindOnClick(viewModel -> new ClickBinding(model -> ((ViewModel) model).getHeader(), viewModel)),
                 ViewProperties.accessibilityDelegate(ACCESSIBILITY_DELEGATE),
                 ViewProperties.bindContentDescription(model -> ((ViewModel) model).getBody()),
                 ImageBinding.source(model -> ((ViewModel) model).getExtras())

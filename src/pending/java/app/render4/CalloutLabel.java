@@ -10,7 +10,7 @@ import app.data2.RouteSegment;
 import app.data2.TripMessage;
 import app.data2.Vehicle;
 import app.geometry.Bounds;
-import messages.AnchorPosition;
+import app.messages.Anchor;
 import app.messages.MessageExtensions;
 import app.messages.RouteOptions;
 import app.paths.PathShape;
@@ -46,7 +46,7 @@ public final class CalloutLabel implements LabelItem {
      */
     public final ReentrantLock lock;
     public final AnimatedTile state;
-    public final AnchorPosition anchor;
+    public final Anchor anchor;
     public final PathShape[] buffers;
     public final y_2 offset;
     public a1_2 viewport;
@@ -74,7 +74,7 @@ public final class CalloutLabel implements LabelItem {
         this.buffers = paths;
         this.result = paths != null ? Bounds.EMPTY : null;
         // BOTTOM_LEFT is kept when no leg has memoizedIsInitialized equal to 5.
-        AnchorPosition resolvedAnchor = AnchorPosition.BOTTOM_LEFT;
+        Anchor resolvedAnchor = Anchor.BOTTOM_LEFT;
         Iterator it = request.legs.iterator();
         while (it.hasNext()) {
             TripMessage step = (TripMessage) it.next();

@@ -66,7 +66,7 @@ import mapmodel.LayerSpec;
 import mapmodel.TileType;
 
 import mapproto.HintItem;
-import mapproto.ItemList;
+import app.messages.ItemList;
 import app.messages.ItemsBuilder;
 import mapproto.LabelOptions;
 import mapproto.LabelingHintProto;

@@ -28,9 +28,9 @@ import app.pairs.PairSet;
 
 import app.batch.TileBatch;
 
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 
-import app.providers.CameraProviderHolder;
+import fk.a_2;
 
 import app.tileutil.TileUtils;
 
@@ -56,9 +56,9 @@ public final class TileCache implements TileLoader {
 	public final LongSparseArray layers;
 	public final LatLng source;
 	public final ConfigProvider monitor;
-	public final CameraProviderHolder provider;
+	public final a_2 provider;
 
-	public TileCache(boolean enabled, LatLng source, ConfigProvider monitor, CameraProviderHolder provider) {
+	public TileCache(boolean enabled, LatLng source, ConfigProvider monitor, a_2 provider) {
 		this.enabled = enabled;
 		this.entriesByKey = new HashMap();
 		this.layers = new LongSparseArray();
@@ -69,7 +69,7 @@ public final class TileCache implements TileLoader {
 
 	@Override // app.tilecache.TileLoader 
 	public final TileGroup lookup(long tileId) {
-		this.monitor.ensureReady();
+		this.monitor.get();
 		TileGroup tiles = ((ModeSettings) this.source).tiles;
 		synchronized (this.layers) {
 			TileGroup result = resolve(tiles, tileId);
@@ -97,7 +97,7 @@ public final class TileCache implements TileLoader {
 		// Results are keyed by tile id; ids without a layer get no entry.
 		LongSparseArray incoming = new LongSparseArray(tileIds.size());
 		LatLng source = this.source;
-		this.monitor.ensureReady();
+		this.monitor.get();
 		LongSparseArray layers = this.layers;
 		TileGroup tiles = ((ModeSettings) source).tiles;
 		synchronized (layers) {
@@ -160,7 +160,7 @@ public final class TileCache implements TileLoader {
 				update.key.onTileData(source2.getGeometry());
 			}
 
-			TileUtils.updateTiles(allRoutes, tiles, (TileBatch) this.provider.get());
+			TileUtils.updateTiles(allRoutes, tiles, (TileBatch) this.provider.a());
 		}
 	}
 
@@ -173,7 +173,7 @@ public final class TileCache implements TileLoader {
 		}
 
 		LatLng source = this.source;
-		this.monitor.ensureReady();
+		this.monitor.get();
 		LongSparseArray layers = this.layers;
 		TileGroup tiles = ((ModeSettings) source).tiles;
 		synchronized (layers) {

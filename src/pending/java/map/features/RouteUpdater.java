@@ -97,7 +97,7 @@ public final class RouteUpdater implements TileCallback {
                 AnchoredPoint anchoredPoint = session.builder;
                 a1_2 polyline = resultHolder.polyline;
                 anchoredPoint.setOffset(polyline);
-                anchoredPoint.anchor = resultHolder.color;
+                anchoredPoint.alignment = resultHolder.color;
                 labelLayer.updatePlacement(anchoredPoint, false);
                 if (!routeSegment2.visited) {
                     routeManager.host.removeChild(labelLayer);

@@ -43,7 +43,7 @@ import placement.PlacementConfig
 import placement.PlacementConfigBuilder
 import rankingproto.RankingSpec
 import renderops.RenderOpSetters
-import messages.AnchorPosition
+import app.messages.Anchor
 import renderproto.AnnotationContent
 import renderproto.AnnotationKey
 import renderproto.AnnotationSpec
@@ -418,8 +418,8 @@ class RouteLabelDeclutterer(
             // The side is mapped by enum ordinal, so reordering PolylineSide changes the anchors.
             // Ordinal 2 makes the whole let yield null, and that branch gets no callout at all.
             val labelSide = when (layer.getPointSideOfPolyline(anchor, anchor.i0() * 100.0).ordinal) {
-              0 -> AnchorPosition.TOP_LEFT
-              1 -> AnchorPosition.TOP_RIGHT
+              0 -> Anchor.TOP_LEFT
+              1 -> Anchor.TOP_RIGHT
               2 -> return@let null
               else -> throw NoWhenBranchMatchedException()
             }

@@ -43,6 +43,8 @@ import navstate.RouteState;
 
 import options.NavOptions;
 
+import org.joda.time.DateTimeZone;
+
 import routeprogress.RouteProgress;
 
 import textformat.SpanStyles;
@@ -246,14 +248,14 @@ public class DirectionsStepsHolder implements BindingSource {
 
                     // Only a zone id found in the known set is looked up; any other id uses j()
                     // instead.
-                    gm0.f_2 timeZone = gm0.f_2.h().contains(req.timeZoneId) ?
-                            gm0.f_2.f(req.timeZoneId) : gm0.f_2.j();
+                    DateTimeZone timeZone = DateTimeZone.getAvailableIDs().contains(req.timeZoneId) ?
+                            DateTimeZone.forID(req.timeZoneId) : DateTimeZone.getDefault();
 
                     CharSequence etaText =
                             TimeFormatter.formatTime(
                                     context,
                                     Instant.ofEpochSecond(etaLocal),
-                                    timeZone.D().toZoneId(),
+                                    timeZone.toTimeZone().toZoneId(),
                                     req.timeFormat).text;
                     secondaryText = new SpannableString(etaText);
                 }

@@ -1,6 +1,5 @@
 package app.navigation.guidance2;
 
-import app.messages.RouteMode;
 
 import camera.CameraProjection;
 
@@ -24,7 +23,7 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
 
     public final List<Float> values; // if not null then correspond to the points
 
-    public final List<RouteMode> steps;
+    public final List<RouteCandidate> steps;
 
     public final int limit;
 
@@ -34,7 +33,7 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
 
     public int cursor;
 
-    public PolylinePointIterator(CameraProjection projection, e_2 path, RouteMode before, List<RouteMode> steps) {
+    public PolylinePointIterator(CameraProjection projection, e_2 path, RouteCandidate before, List<RouteCandidate> steps) {
         this.points = new ArrayList<>();
         this.step = 0;
         this.index = 0;

@@ -4,7 +4,6 @@ import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import map.geometry.FloatBox;
 import app.logging.Logger2;
-import app.messages.RouteCandidate;
 import app.render.MatchData;
 import app.render.MatchResult;
 import app.routing.scoring.AreaCoverageScorer;
@@ -158,8 +157,8 @@ public final class RouteCandidateSelector implements Filter {
             }
             RouteStepPoint stepPoint = ptIt.next();
             a1_2 point = stepPoint.point;
-            Float heading = stepPoint.heading;
-            RouteCandidate stepRoute = stepPoint.roadNames;
+            Float heading = stepPoint.metrics;
+            RouteCandidate stepRoute = stepPoint.tag;
             float score = scoreCandidate(false, request, status, point, heading, stepRoute, builderCallback);
             if (!(score > f3)) {
                 continue;

@@ -5,7 +5,7 @@ import app.event.MapStateEvent;
 import navstate.LocationFix;
 import navstate.LocationFixValue;
 import navstate.LocationListener2;
-import app.math.Rounding;
+import com.google.common.math.DoubleMath;
 import location.LocationSample;
 import java.math.RoundingMode;
 import routing2.RouteCallbacks;
@@ -31,8 +31,8 @@ public final class TrafficReportEmitter implements LocationListener2 {
         if (latLng != null) {
             RoundingMode mode = RoundingMode.HALF_UP;
             sink.post(new MapStateEvent(converter,
-                Rounding.round(fix.latitude, mode),
-                Rounding.round(fix.longitude, mode),
+                DoubleMath.roundToInt(fix.latitude, mode),
+                DoubleMath.roundToInt(fix.longitude, mode),
                     latLng));
         }
     }

@@ -1,0 +1,7 @@
+package dispatch;
+
+/** A change of a watched value: the new value. */
+public interface ValueChangeEvent {
+
+    Object getValue();
+}
