@@ -7,9 +7,6 @@ object AccountChecks
    // Every check here returns false for a null account.
    @JvmStatic fun isGoogleAccount(account:Account?) = account?.type == "com.google"
 
-   // A signed-in Google account is the kind that names a person (BaseAccount.isSignedIn).
-   @JvmStatic fun isNamedAccount(account:Account?) = isGoogleAccount(account)
-
    // The !! is reached only after the type check has shown that the account is non-null.
    @JvmStatic fun isIncognitoAccount(account:Account?) =
       account?.type == "com.google.android.apps.maps" && account!!.name.startsWith("incognito@")

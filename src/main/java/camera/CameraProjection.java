@@ -13,37 +13,13 @@ public interface CameraProjection {
 
    t0_2 unproject(float x, float y);
 
-   /** The same as unproject, under the name some callers use. */
-   default t0_2 pickAt(float x, float y) {
-      return unproject(x, y);
-   }
-
+   /** The camera's scale, which callers turn into a zoom level (not a zoom bound). */
    float getMinZoom();
-
-   /**
-    * The same as getMinZoom, under the name some callers use: the value is the camera's scale
-    * (ProjectedCamera returns its camera's scale there, and callers turn it into a zoom level).
-    */
-   default float getScale() {
-      return getMinZoom();
-   }
 
    CameraProjection withPosition(CameraPosition position);
 
+   /** The camera's vertical field of view in degrees (not a zoom bound). */
    float getMaxZoom();
-
-   /**
-    * The same as getMaxZoom, under the name some callers use: the value is the vertical field of
-    * view in degrees (ProjectedCamera returns its camera's field of view there).
-    */
-   default float getFieldOfView() {
-      return getMaxZoom();
-   }
-
-   /** The same as getHeight, under the name some callers use. */
-   default int getViewHeight() {
-      return getHeight();
-   }
 
    ProjectionWrapper getWrapper();
 

@@ -12,8 +12,4 @@ public interface CameraSnapshot {
 
    CameraConstraints getViewport();
 
-   /** The same as getViewport, under the name some callers use. */
-   default CameraConstraints getConstraints() {
-      return getViewport();
-   }
 }

@@ -26,11 +26,6 @@ public final class DeferredText extends StyledText {
         this.styles2 = new SpanStyles();
     }
 
-    /** The same as format, under the name some callers use. */
-    public final void withArgs(Object... objArr) {
-        format(objArr);
-    }
-
     public final void format(Object... objArr) {
         List arrayList;
         TraceSection begin = Trace2.begin("Styler.DeferredText#args");

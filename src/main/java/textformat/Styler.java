@@ -45,11 +45,6 @@ public class Styler {
         return new DeferredText(this, this.resources.getString(resId));
     }
 
-    /** The same as text(int), under the name some callers use. */
-    public final DeferredText fromResource(int resId) {
-        return text(resId);
-    }
-
     public final DeferredText quantityText(int resId, int i) {
         // i only picks the plural form. The count must still be passed to format to appear in the
         // text.

@@ -192,7 +192,7 @@ public final class CalloutController implements CalloutHandle {
     EnumMap layouts = new EnumMap(Anchor.class);
     CalloutController owner = cache.callout;
     CameraSnapshot renderer = owner.manager.renderer;
-    float scale = renderer.getProjection().getScale();
+    float scale = renderer.getProjection().getMinZoom();
 
     for (ResultMessage value : (Iterable<ResultMessage>) featureInfo.getResult().header) {
       int versionValue = value.version;

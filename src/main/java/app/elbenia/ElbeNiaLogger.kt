@@ -18,7 +18,7 @@ class ElbeNiaLogger(
         this.cause = cause
     }
 
-    fun logFormatted(format: String, vararg args: Any?) {
+    fun log(format: String, vararg args: Any?) {
         if (delegateApi.isEnabled()) {
             // A bad format string or arguments is caught here instead of reaching the caller.
             try {
@@ -31,9 +31,6 @@ class ElbeNiaLogger(
             }
         }
     }
-
-    /** The same as logFormatted, under the name some callers use. */
-    fun log(format: String, vararg args: Any?) = logFormatted(format, *args)
 
     fun logMessage(message: String) {
         if (delegateApi.isEnabled()) {

@@ -270,7 +270,7 @@ public abstract class MapMath {
 
   /** Returns the ratio of the camera distance to the distance of the given point. */
   public static float getScaleAt(MapCameraState view, a1_2 location) {
-    cameramodel.CameraPosition cameraState = view.getCameraState();
+    cameramodel.CameraPosition cameraState = view.getPosition();
     // With no tilt the ratio is taken as 1 without measuring any distances.
     if (cameraState.tilt == 0.0F) {
       return 1.0f;
@@ -290,10 +290,10 @@ public abstract class MapMath {
     // result is zoomToScale(...) / viewHeight.
     return computeScale(
         ((CameraPositionImpl) view.getPosition()).zoom,
-        view.getViewHeight(),
-        view.getScale(),
-        halfFovToDistance(view.getFieldOfView()),
-        view.getFieldOfView());
+        view.getHeight(),
+        view.getMinZoom(),
+        halfFovToDistance(view.getMaxZoom()),
+        view.getMaxZoom());
   }
 
   public static float computeScale(
@@ -315,7 +315,7 @@ public abstract class MapMath {
         computeHalfExtent(
             cameraPosition.zoom, view.getFieldOfView(), view.getHeight(), view.getScale());
     float viewportScaledSpanAtTarget = MapMath.scaleByViewport(view, scale);
-    cameramodel.CameraPosition currentPosition = view.getCameraState();
+    cameramodel.CameraPosition currentPosition = view.getPosition();
     float theta = currentPosition.tilt;
     float phi = currentPosition.bearing;
     float dX = v * viewportScaledSpanAtTarget;

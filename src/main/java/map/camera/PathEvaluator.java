@@ -31,8 +31,8 @@ public final class PathEvaluator implements TypeEvaluator<Float> {
         this.shaper = shaper;
         Preconditions.checkNotNull(state);
         this.state = state;
-        baseScale = state.D();
-        sampleDensity = state.B();
+        baseScale = state.getFieldOfView();
+        sampleDensity = state.getHeight();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PathEvaluator implements TypeEvaluator<Float> {
             float lerp = shaper.evaluateDeceleration(fraction);
             float distance = base + delta * lerp;
             // The density ratio is truncated to int only after the division.
-            float density = sampleDensity / state.C();
+            float density = sampleDensity / state.getScale();
             Preconditions.checkNotNull(start);
             return (float) s0_2.c(distance, start.target.a, baseScale, (int) density);
         }
@@ -59,7 +59,7 @@ public final class PathEvaluator implements TypeEvaluator<Float> {
      * start must be set first, or checkNotNull throws.
      */
     public float sampleDistance(float zoom) {
-        float density = sampleDensity / state.C();
+        float density = sampleDensity / state.getScale();
         Preconditions.checkNotNull(start);
         return (float) s0_2.b(zoom, start.target.a, baseScale, (int) density);
     }

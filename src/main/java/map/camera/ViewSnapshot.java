@@ -18,7 +18,7 @@ public final class ViewSnapshot {
    * Overwrites every field, so one snapshot can be reused for each capture.
    */
   public final void capture(MapCameraState view, long timestamp) {
-    cameraState = view.getCameraState();
+    cameraState = view.getPosition();
     viewWidth = view.getWidth();
     viewHeight = view.getHeight();
     this.view = view.g();

@@ -191,7 +191,7 @@ public abstract class AbstractCameraController
             nativeFlags,
             routingProvider,
             navigationPreference,
-            clock.getConstraints(),
+            clock.getViewport(),
             pathUpdater,
             zoom);
 

@@ -542,7 +542,7 @@ public final class AddEventTask implements Runnable {
                     eventBuilder = controller.incognitoLogger.newEvent(buildLogEvent(events));
                 }
             } else if (!eventIncognito) {
-                boolean named = AccountChecks.isNamedAccount(account);
+                boolean named = AccountChecks.isGoogleAccount(account);
                 // A non-incognito event account must be named or signed out. Any other kind fails
                 // this check, the trace section is still ended, and the exception reaches the
                 // caller.

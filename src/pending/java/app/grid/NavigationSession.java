@@ -71,7 +71,7 @@ import prompts.PromptRegistry;
 
 import properties.PropertyStore;
 
-import prototime.DurationConversions;
+import timeutil.DurationConversions;
 import prototime.MillisConversions;
 
 import reporting.ReportEvent;

@@ -32,6 +32,6 @@ public final class ReporterFactory implements f_2 {
       // still succeed. Only the camera position and the controller feed the reporter.
       FeatureGate featureGate = (FeatureGate)this.featureGateProvider.a();
       v_2 optional = (v_2)this.optionalProvider.a();
-      return new GestureReporter(dependencies.cameraPosition(), gestureController);
+      return new GestureReporter(dependencies.getCameraModel(), gestureController);
    }
 }

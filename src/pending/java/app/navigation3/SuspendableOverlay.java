@@ -7,7 +7,6 @@ import overlay.OverlayCallback;
 import cameramodel.PathUpdater;
 import cameramodel.TransitionHandler;
 import app.guidance3.MapNavigationView;
-import overlays.OverlayManager;
 import app.providers.CameraProviderHolder;
 import app.route.FlagsOrBuilder;
 import clock.Clock;
@@ -34,7 +33,7 @@ public final class SuspendableOverlay extends NavigationCameraControllerImpl
             CameraProviderHolder cameraController,
             Executor executor,
             ListenerRegistry viewportCameraController,
-            OverlayManager r2CameraProvider,
+            dispatch.ListenerRegistry r2CameraProvider,
             OrientationSource orientationSource, MapNavigationView mapView, Context context,
             PathUpdater pathNavigator, FlagsOrBuilder flagsAccessor,
             OverlayCallback readySignal, TransitionHandler handler,

@@ -46,7 +46,7 @@ import proto.IconLayer;
 import proto.IconLayerBuilder;
 import proto.IconStyle;
 import proto.IconStyleBuilder;
-import proto.LabelAnchor;
+import com.google.android.libraries.geo.mapcore.internal.model.LabelAnchor;
 import proto.LabelPlacement;
 import proto.LabelPlacementBuilder;
 import app.messages.WorldEncoding;

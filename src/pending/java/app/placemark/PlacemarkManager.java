@@ -61,7 +61,7 @@ import proto.GeoPoint;
 import proto.IconKey;
 import proto.IconRef;
 import proto.IconRefBuilder;
-import proto.LabelAnchor;
+import com.google.android.libraries.geo.mapcore.internal.model.LabelAnchor;
 import app.messages.NavSession;
 import app.messages.TimeBuilder;
 import proto.PlacemarkLocation;

@@ -88,7 +88,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
 
     // Timeout indicator, attached to the clickable layer at the end.
     PropertyNode[] timeoutProperties = {
-            buildTimeoutIndicator(backgroundColorSource, errorColorSource,
+            buildCardRow(backgroundColorSource, errorColorSource,
                     Optional.of(promptButtonLayout))};
 
     // This FALSE is reused for clipChildren, clipToPadding and includeFontPadding. Clipping is off
@@ -97,7 +97,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     Boolean noClip = Boolean.FALSE;
     ViewAttribute rootClipChildren = ViewProperties.clipChildren(noClip);
     ViewAttribute rootClipToPadding = ViewProperties.clipToPadding(noClip);
-    ViewAttribute rootHeight = ViewProperties.layoutHeightDimension(ItemLayouts.BUTTON_HEIGHT);
+    ViewAttribute rootHeight = ViewProperties.layoutHeightDimension(ItemLayouts.LARGE_SIZE);
 
     // Without context the button wraps its content, otherwise it shares the row by weight.
     PropertyBinding noContextBinder = DefaultPromptButtonWithTimeoutLayout.labelBinder;
@@ -167,14 +167,14 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     // The icon is positioned against the label's payload, so the label node has to exist first.
     ViewAttribute iconRules = ViewProperties.relativeLayoutRules(
             new Rule(RelativeLayout.LEFT_OF, labelPayload), new Rule(RelativeLayout.START_OF, footerTextView.getPayload()));
-    Sizes iconSize = ItemLayouts.ICON_SIZE;
+    Dimension iconSize = ItemLayouts.MEDIUM_SIZE;
     PropertyNode[] iconProperties = {
             iconRules,
             ViewProperties.layoutWidthDimension(iconSize),
             ViewProperties.layoutHeightDimension(iconSize),
             ViewProperties.paddingEnd(Dimension.dp(8)),
             ViewProperties.bindImageTint(contentColorMap),
-            ViewProperties.bindImage(ButtonIconRule.INSTANCE)};
+            ViewProperties.bindSrc(ButtonIconRule.INSTANCE)};
     ViewNode footerImageView = new ViewNode(ImageView.class, iconProperties);
 
     // The same DismissRule decides both whether the dismiss text is present and what it says.
@@ -204,7 +204,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
             ViewPropertyFactory.actionProperty(app.view.binding.ViewAttribute.LAYOUT_WIDTH, widthCalculator);
     ViewAttribute contentHeight = ViewProperties.layoutHeight(matchParent);
 
-    PropertyBinding compactBinder = ItemLayouts.bindEtaTextVisibilityOnTrip();
+    PropertyBinding compactBinder = ItemLayouts.getVisibilityRule();
     PropertyNode[] widePaddingProperties = {
             ViewProperties.paddingStart(Dimension.dp(8)), ViewProperties.paddingEnd(Dimension.dp(8))};
     CompoundViewProperty widePadding = new CompoundViewProperty(widePaddingProperties);

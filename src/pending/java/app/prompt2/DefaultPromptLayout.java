@@ -106,7 +106,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewAttribute bodyClipChildren = ViewProperties.clipChildren(noClip);
     // View.TEXT_ALIGNMENT_VIEW_START
     Integer textAlignViewStart = 5;
-    ViewAttribute bodyMarginTop = ViewProperties.marginTop(Dimension.dp(5));
+    ViewAttribute bodyMarginTop = ViewProperties.layoutMarginTop(Dimension.dp(5));
     PreDrawCallback preDrawCallback = PreDrawCallback.INSTANCE;
     ViewAttribute preDrawProperty =
             ViewPropertyFactory.bind(app.view.binding.ViewAttribute.ON_PRE_DRAW_APPLY_CALLBACK, preDrawCallback);
@@ -158,7 +158,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             ViewProperties.bindVisibilityMapped(ItemLayoutBuilder.PROMPT_VISIBILITY);
     NotHiddenRule orientationRule = NotHiddenRule.INSTANCE;
     ViewAttribute cardOrientation =
-            ViewPropertyFactory.bind(app.view.binding.ViewAttribute.ORIENTATION, orientationRule);
+            ViewPropertyFactory.bindingProperty(app.view.binding.ViewAttribute.ORIENTATION, orientationRule);
     ViewAttribute cardImpression = app.view.extra.Impressions.bindImpressionData(
             model -> ((ScreenModel) model).getImpressionData());
     // The minimum height is read from a resource rather than fixed in dp.
@@ -179,8 +179,8 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewAttribute iconFrameHeight = ViewProperties.layoutHeight(wrapContent);
     Integer centerVertical = Gravity.CENTER_VERTICAL;
     ViewAttribute iconFrameGravity = ViewProperties.layoutGravity(centerVertical);
-    ViewAttribute iconFrameMarginTop = ViewProperties.marginTop(Dimension.dp(8));
-    ViewAttribute iconFrameMarginBottom = ViewProperties.marginBottom(Dimension.dp(8));
+    ViewAttribute iconFrameMarginTop = ViewProperties.layoutMarginTop(Dimension.dp(8));
+    ViewAttribute iconFrameMarginBottom = ViewProperties.layoutMarginBottom(Dimension.dp(8));
     PropertyBinding button = DefaultPromptLayout.buttonBinder;
     PropertyNode[] weightedProperties = {
             ViewProperties.layoutWidthDimension(Dimension.dp(0)), ViewProperties.layoutWeight(1.0F)};
@@ -199,8 +199,8 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             ConditionalBindings.lazyCondition(new WrappedBinding(iconBinder)),
             ViewProperties.bindLayoutWidth(LayoutIdProvider.INSTANCE),
             ViewProperties.bindLayoutHeight(IconHeightRule.INSTANCE),
-            ViewProperties.marginEnd(Spacings.getSpacing()),
-            ViewProperties.bindImage(model -> ((ScreenModel) model).getContent())};
+            ViewProperties.layoutMarginEnd(Spacings.getSpacing()),
+            ViewProperties.bindSrc(model -> ((ScreenModel) model).getContent())};
     ViewElement promptContentImageViewNode = new ViewNode(ImageView.class, iconProperties);
     // TOP|START keeps the icon in the frame's top start corner instead of centering it against
     // tall text.
@@ -208,7 +208,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             ViewProperties.layoutGravity(Gravity.TOP | Gravity.START));
 
     ViewAttribute columnHeight = ViewProperties.layoutHeight(wrapContent);
-    ViewAttribute columnMarginStart = ViewProperties.marginStart(Spacings.getSpacing());
+    ViewAttribute columnMarginStart = ViewProperties.layoutMarginStart(Spacings.getSpacing());
     Integer one = 1;
     // 1 is LinearLayout.VERTICAL. The header, title, subtitle and buttons stack in that order.
     ViewAttribute columnOrientation = ViewProperties.orientation(one);
@@ -233,7 +233,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     TitleVisibilityRule titleVisibilityRule = TitleVisibilityRule.INSTANCE;
     ConditionNode titleCondition =
             ConditionalBindings.lazyCondition(new WrappedBinding(titleVisibilityRule));
-    ViewAttribute titleMarginTop = ViewProperties.marginTop(Dimension.dp(6));
+    ViewAttribute titleMarginTop = ViewProperties.layoutMarginTop(Dimension.dp(6));
     PropertyBinding titleEmphasisBinder = model -> ((ScreenModel) model).isTitleEmphasized();
     ViewAttribute titleTypeface = TextStyles.titleTypeface();
     Integer titleAppearanceId = StyleIds.TITLE;
@@ -257,7 +257,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     PropertyBinding subtitleBinder = model -> ((ScreenModel) model).getSubtitle();
     ConditionNode subtitleCondition =
             ConditionalBindings.lazyCondition(new WrappedBinding(subtitleBinder));
-    ViewAttribute subtitleMarginTop = ViewProperties.marginTop(Dimension.dp(6));
+    ViewAttribute subtitleMarginTop = ViewProperties.layoutMarginTop(Dimension.dp(6));
     PropertyBinding subtitleEmphasisBinder = model -> ((ScreenModel) model).isTitleEmphasized();
     ViewAttribute subtitleTypeface = TextStyles.titleTypeface();
     ViewAttribute subtitleAppearance = ViewProperties.textAppearance(titleAppearanceId);
@@ -303,8 +303,8 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             new ViewNode(LinearLayout.class, buttonsProperties)};
     ViewElement textColumn = new ViewNode(LinearLayout.class, columnProperties);
     textColumn.addProperties(
-            ViewProperties.bindMarginStart(TextColumnMarginRule.INSTANCE),
-            ViewProperties.marginTop(Dimension.dp(4)),
+            ViewProperties.bindLayoutMarginStart(TextColumnMarginRule.INSTANCE),
+            ViewProperties.layoutMarginTop(Dimension.dp(4)),
             ViewProperties.layoutHeight(wrapContent),
             ViewProperties.layoutWidth(matchParent));
 
@@ -327,8 +327,8 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             ViewProperties.bindChildLayouts(new ChildLayoutProvider(this, 0))};
     ViewElement buttonBar = new ViewNode(LinearLayout.class, buttonBarProperties);
     ViewAttribute buttonBarWidth = ViewProperties.bindLayoutWidth(VisibilityCodeRule.INSTANCE);
-    ViewAttribute buttonBarMargin = ViewProperties.bindMarginTop(ButtonBarMarginRule.INSTANCE);
-    ViewAttribute buttonBarMarginBottom = ViewProperties.marginBottom(Spacings.getSpacing());
+    ViewAttribute buttonBarMargin = ViewProperties.bindLayoutMarginTop(ButtonBarMarginRule.INSTANCE);
+    ViewAttribute buttonBarMarginBottom = ViewProperties.layoutMarginBottom(Spacings.getSpacing());
     ViewAttribute buttonBarHeight = ViewProperties.layoutHeight(wrapContent);
     PropertyBinding buttonBarVisibilityBinder =
             model -> ((ScreenModel) model).isButtonBarVisible();

@@ -7,7 +7,7 @@ import app.drawable.Dp;
 import app.drawable.DrawableSpec;
 import app.drawable.SizeValue;
 
-import app.source.ColorSources;
+import app.source.ColorPairs;
 
 import app.ui.model.ExtendedViewModel;
 import app.ui.model.ScreenModel;
@@ -56,7 +56,7 @@ public abstract class ItemLayoutBuilder<T extends ScreenModel>
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             return ViewPropertyFactory.defaultValueProperty(
                     ViewAttribute.OUTLINE_AMBIENT_SHADOW_COLOR,
-                    ColorSources.pair(
+                    ColorPairs.of(
                             ThemeColors.primaryColor(),
                             ThemeColors.accent()
                     )
@@ -70,7 +70,7 @@ public abstract class ItemLayoutBuilder<T extends ScreenModel>
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             return ViewPropertyFactory.defaultValueProperty(
                     ViewAttribute.OUTLINE_SPOT_SHADOW_COLOR,
-                    ColorSources.pair(
+                    ColorPairs.of(
                             ThemeColors.primaryColor(),
                             ThemeColors.outline()
                     )

@@ -24,7 +24,7 @@ import app.image.ImageBinding;
 
 import app.layout.LayoutSpec;
 
-import app.source.ColorSources;
+import app.source.ColorPairs;
 
 import app.theme.Spacing;
 import app.theme.TextStyles;
@@ -94,16 +94,16 @@ public abstract class ItemLayouts<T extends ViewModel>
             return new SolidColor(0);
         } else if (model.getOptions() == PromptAction.EXIT) {
 
-            return ColorSources.pair(
+            return ColorPairs.of(
                     ThemeColors.surface(),
                     ThemeColors.divider());
         } else if (model.getOptions() == PromptAction.EXIT_NAV_AND_ETA_SHARING) {
 
-            return ColorSources.pair(
+            return ColorPairs.of(
                     ThemeColors.accent(),
                     ThemeColors.primaryColor());
         } else {
-            return ColorSources.pair(
+            return ColorPairs.of(
                     ThemeColors.primaryColor(),
                     ThemeColors.accent());
         }

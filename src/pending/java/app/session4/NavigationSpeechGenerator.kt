@@ -12,13 +12,13 @@ import android.os.Vibrator
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import audio.results.AudioResult
 import audio.results.ElbeNia
-import bus.NavEventBus
+import platform.LocationSink as NavEventBus
 import clearcut.ClearcutController
-import clearcut.MetricTimer
+import counters.TimerListener as MetricTimer
 import io.grpc.Status.Code as StatusCode
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
-import counters.EventCounter
+import app.clearcut2.LongCounterWrapper as EventCounter
 import app.clearcut2.IntCounterWrapper
 import app.clearcut2.TimerWrapper2
 import dev.NavigationOrchestratorDevController
@@ -34,12 +34,12 @@ import app.guidance.core.MuteManager
 import app.guidance.core.RouteSets
 import guidance.VibrationAlertFactory
 import app.guidance.core.VibrationPatternMapper
-import inject.LazyInstance
+import fk.a_2 as LazyInstance
 import java.time.Duration
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logger.ClassLogger
+import logging.Logger as ClassLogger
 import app.elbenia.ElbeNiaLoggerFactory
 import app.elbenia.ElbeNiaLoggerLevels
 import navigation.metrics.IndexMath
@@ -58,8 +58,8 @@ import app.voice.VoiceAnnouncement
  */
 class NavigationSpeechGenerator(
   val alertController: AlertController,
-  val lazyTtsSpeechGenerator: LazyInstance,
-  val lazyCannedSpeechGenerator: LazyInstance,
+  val lazyTtsSpeechGenerator: LazyInstance<*>,
+  val lazyCannedSpeechGenerator: LazyInstance<*>,
   val vibrationController: VibrationController,
   val muteController: MuteManager,
   val clearcutController: ClearcutController,

@@ -4,7 +4,7 @@ import alerts.AlertPlaybackListener
 import alerts.AudioSource
 import alerts.PlaybackEndState
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import clearcut.MetricTimer
+import counters.TimerListener as MetricTimer
 import navigation.metrics.NavigationMetrics
 import app.voice.VoiceAnnouncement
 
@@ -64,7 +64,7 @@ class PlaybackListener(
     owner.recordState(2)
     owner.markLatency(timer, NavigationMetrics.NAVIGATION_ORCHESTRATOR_PLAY_AUDIO_ON_START_LATENCY)
     // Reset so the on-done latency is measured from playback start, not from the request.
-    timer.reset()
+    timer.start()
     owner.logger.info().log("NAVO: Playback started")
     owner.elbeNiaValidationLogger.logPlaybackStarted(speechMessage)
     owner.publishSpeechEvent(

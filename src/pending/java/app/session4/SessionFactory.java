@@ -8,7 +8,7 @@ import app.bootstrap.ApplicationProvider;
 import app.flags.FlagsAccessor;
 import app.settings7.SettingsStore;
 import app.guidance.core.MuteManager;
-import guidance.GuidanceSettings;
+import guidance.MediaAlertFactory;
 import guidance.GuidanceSettingsFactory;
 
 import jk.e_2;
@@ -17,12 +17,12 @@ import jk.k_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import alerts.AlertConfig;
-import alerts.LatLngBounds;
+import alerts.AlertController;
+import alerts.VibrationController;
 import platform.LocationSink;
-import logging.RequestLogger;
+import clearcut.ClearcutController;
 import modules.CameraSpecModule;
-import voiceconfig.VoiceConfig;
+import validation.VoiceGuidanceValidationLogger;
 import voiceconfig.VoiceConfigFactory;
 import app.elbenia.ElbeNiaLoggerFactory;
 import elbenia.ElbeNiaLoggerFactoryProvider;
@@ -81,14 +81,14 @@ public final class SessionFactory implements f_2 {
     }
 
     public final Object a() {
-        AlertConfig config = (AlertConfig) configProvider.a();
+        AlertController config = (AlertController) configProvider.a();
         // The two dispatchers are passed on as wrapped handles rather than resolved values, unlike
         // the other inputs.
         fk.a_2 ioDispatcher = e_2.c(ioDispatcherProvider);
         fk.a_2 backgroundDispatcher = e_2.c(backgroundDispatcherProvider);
-        LatLngBounds client = (LatLngBounds) clientProvider.a();
+        VibrationController client = (VibrationController) clientProvider.a();
         MuteManager muteManager = (MuteManager) settingsProvider.a();
-        RequestLogger requestLogger = (RequestLogger) geoProvider.a();
+        ClearcutController requestLogger = (ClearcutController) geoProvider.a();
         FlagsAccessor flags = (FlagsAccessor) storeProvider.a();
         SettingsStore settingsStore = (SettingsStore) viewProvider.a();
         CoroutineScope scope = (CoroutineScope) scopeProvider.a();
@@ -96,10 +96,10 @@ public final class SessionFactory implements f_2 {
         // The last providers are cast to concrete factory types; any other implementation throws
         // ClassCastException here.
         Application application = ((ApplicationProvider) applicationProvider).a();
-        // Field names do not match what they supply: mapsProvider yields GuidanceSettings and
-        // locationProvider yields VoiceConfig.
-        GuidanceSettings guidanceSettings = ((GuidanceSettingsFactory) mapsProvider).a();
-        VoiceConfig voiceConfig = ((VoiceConfigFactory) locationProvider).a();
+        // Field names do not match what they supply: mapsProvider yields the media alert factory
+        // and locationProvider the validation logger.
+        MediaAlertFactory guidanceSettings = ((GuidanceSettingsFactory) mapsProvider).a();
+        VoiceGuidanceValidationLogger voiceConfig = ((VoiceConfigFactory) locationProvider).a();
         // The camera spec comes from a static module call, not from any provider held here.
         CameraSpec cameraSpec = CameraSpecModule.provideCameraSpec();
         ElbeNiaLoggerFactory loggerFactory = ((ElbeNiaLoggerFactoryProvider) cacheConfigProvider).a();

@@ -3,7 +3,7 @@ package app.session4
 import alerts.Alert
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import audio.results.AudioResult
-import clearcut.MetricTimer
+import counters.TimerListener as MetricTimer
 import app.guidance.core.RouteEventListener2
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job

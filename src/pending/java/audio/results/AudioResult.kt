@@ -1,6 +1,6 @@
 package audio.results
 
-import app.alerts.Alert
+import alerts.Alert
 import app.state.State
 import app.voice.VoiceAnnouncement
 

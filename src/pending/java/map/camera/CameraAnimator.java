@@ -61,9 +61,9 @@ public final class CameraAnimator extends Animator2 {
             CameraPosition end = config.adjust(endPos);
             evaluator.start = start;
             evaluator.end = end;
-            evaluator.baseScale = state.D();
-            evaluator.sampleDensity = state.B();
-            float minDensity = state.A();
+            evaluator.baseScale = state.getFieldOfView();
+            evaluator.sampleDensity = state.getHeight();
+            float minDensity = state.getWidth();
 
             float startZoom = start.zoom;
             float endZoom = end.zoom;
@@ -76,8 +76,7 @@ public final class CameraAnimator extends Animator2 {
             // delta is measured from the smaller of the two endpoint distances.
             evaluator.base = Math.min(startDistance, endDistance);
 
-            state.D();
-            float screenSize = MapMath.scaleRatio(state.C(), Math.max(evaluator.sampleDensity, minDensity));
+            float screenSize = MapMath.scaleRatio(state.getScale(), Math.max(evaluator.sampleDensity, minDensity));
             a1_2 startTarget = start.worldTarget;
 
             ZoomBounds limits =

@@ -359,7 +359,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
             if (position != null) {
                 // More than 100 units between the incident and the current progress picks the far message
                 model.setSubtitle(position.distance - threshold > 100 ? context.getString(AttrIds.distance_far_message, title) : context.getString(AttrIds.distance_near_message, title));
-                navigationHost.notifyChanged(model);
+                navigationHost.dispatch(model);
             }
         }
     }
@@ -410,7 +410,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
                 // Set before onVote and before the change notification, so repeated taps never
                 // send a second vote. With no listener it stays false.
                 requestSent = true;
-                navigationHost.notifyChanged(this);
+                navigationHost.dispatch(this);
                 voteListener.onVote(startTimeMs, incidentType, action, count, hasRouteData, snapshot, incident);
             }
         }
@@ -422,7 +422,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
     public final void onVoteTimeout() {
         if (errorState == null) {
             showResult(AttrIds.confirm_result_title, AttrIds.timeout_subtitle);
-            navigationHost.notifyChanged(this);
+            navigationHost.dispatch(this);
         }
     }
 

@@ -190,7 +190,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     if (state == SubmitState.PROCESSING_SUBMIT) {
       state = SubmitState.SUBMITTED;
       stateLabel = AndroidResource.fromResource(R.string.ONGOING_INCIDENTS_SUBMITTED);
-      callbacks.notifyChanged(this);
+      callbacks.dispatch(this);
     }
   }
 
@@ -247,7 +247,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     // at once.
     if (isRouteIncident) {
       client.setRouteAt(incidentCode, lcp.getCurrentRoute());
-      callbacks.notifyChanged(this);
+      callbacks.dispatch(this);
     } else {
       client.submitVote(
           lcp.getCurrentRoute(),
@@ -264,7 +264,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
         client.notifyIncident(
             lcp.getCurrentRoute(), (ReportKind) UnknownIncidentMapper.instance.convert(incidentType));
       }
-      callbacks.notifyChanged(this);
+      callbacks.dispatch(this);
     }
   }
 
@@ -342,7 +342,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       event.config = defaults1;
       event.bitField |= 131_072;
       EventDetails event1 = (EventDetails) historyEvent.w();
-      builder.setDetails(event1);
+      builder.setRequest(event1);
     } else {
       c0_2 historyEvent = (EventDetailsBuilder) EventDetails.DEFAULT_INSTANCE.H();
       c0_2 historyBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
@@ -365,7 +365,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       eventDetails.report = page;
       eventDetails.bitField |= 16_384;
       EventDetails event2 = (EventDetails) historyEvent.w();
-      builder.setDetails(event2);
+      builder.setRequest(event2);
     }
     return builder.build();
   }
@@ -400,7 +400,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       source.config = defaults1;
       source.bitField |= 131_072;
       EventDetails event1 = (EventDetails) routeSource.w();
-      builder.setDetails(event1);
+      builder.setRequest(event1);
     } else {
       c0_2 routeSource = (EventDetailsBuilder) EventDetails.DEFAULT_INSTANCE.H();
       c0_2 routeBuilder = (ReportDetailsBuilder) ReportDetails.DEFAULT_INSTANCE.H();
@@ -423,7 +423,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
       eventDetails.report = page;
       eventDetails.bitField |= 16_384;
       EventDetails event2 = (EventDetails) routeSource.w();
-      builder.setDetails(event2);
+      builder.setRequest(event2);
     }
     return builder.build();
   }
@@ -463,7 +463,7 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     event1.report = page1;
     event1.bitField |= 16_384;
     EventDetails event2 = (EventDetails) clickEvent.w();
-    builder.setDetails(event2);
+    builder.setRequest(event2);
     return builder.build();
   }
 

@@ -555,7 +555,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
     @Override
     public void onPress(PressType pressType, float x, float y) {
         // A press that hits nothing in the projection dispatches no gesture.
-        t0_2 hit = ((CameraSnapshot) mapViewProvider.get()).getProjection().pickAt(x, y);
+        t0_2 hit = ((CameraSnapshot) mapViewProvider.get()).getProjection().unproject(x, y);
         if (hit != null) {
             a1_2 worldPoint = hit.b();
             // First press type is a tap, second a long press; others are ignored.

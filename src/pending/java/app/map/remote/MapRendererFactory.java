@@ -64,7 +64,7 @@ import app.maps3.MapPresenter;
 import app.maps3.MapSession;
 import app.maps3.MapStyleRegistry;
 import app.maps3.MapTierRegistry;
-import app.maps3.GestureHandler;
+import gestures.GestureHandler;
 import app.maps3.HostController;
 import app.maps3.NavigationListener;
 import overlay.OverlayCallback;

@@ -5,7 +5,7 @@ package com.google.android.libraries.geo.mapcore.renderer;
  * and an index) compared in that order, the lowest drawing first.
  */
 public final class ad_2 {
-    /** The all-zero key that renderables take when no order is given. */
+    /** The key of slots without a label offset: RenderNodeManager's label key (offset, 0, 0, 0) at offset 0. */
     public static final ad_2 e = new ad_2(0L, 0L, 0L, 0L);
 
     public final long a;

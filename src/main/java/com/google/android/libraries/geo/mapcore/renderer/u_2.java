@@ -99,11 +99,6 @@ public class u_2 {
         return e.get().a;
     }
 
-    /** The same as getPosition(), under the name some callers use. */
-    public final CameraPosition getCameraState() {
-        return e.get().a;
-    }
-
     /** Moves the camera to the pose, keeping the viewport, and asks to be drawn again. */
     public final void setPosition(CameraPosition position) {
         synchronized (this) {
@@ -149,11 +144,6 @@ public class u_2 {
     /** The same as getScale(), under the name some callers use. */
     public final float C() {
         return e.get().d;
-    }
-
-    /** The same as getFieldOfView(), under the name some callers use. */
-    public final float D() {
-        return e.get().g;
     }
 
     /** World x and y of the pivot, which the view-projection matrix takes points relative to. */

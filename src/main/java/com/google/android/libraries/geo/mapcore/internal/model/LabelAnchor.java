@@ -4,32 +4,45 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
 import com.google.android.libraries.navigation.internal.alk.p0_2;
 
 /**
- * Where a style's labels are anchored. A wire enum whose numbers no code shows: it names the one
- * constant that code names, and its lookup takes every number, handing back a value that carries
- * that number.
+ * Where a style's labels are anchored. A wire enum whose numbers no code shows: it names the
+ * constants that code names (DEFAULT, the extension's default; TOP and CENTER, the anchors of an
+ * icon's label that the placemark code writes into LabelPlacement.anchor), numbered in the order
+ * the code lists them, and its lookup takes every number, handing back a value that carries that
+ * number.
  */
 public final class LabelAnchor implements o0_2 {
     public static final LabelAnchor DEFAULT = new LabelAnchor(0);
+    public static final LabelAnchor TOP = new LabelAnchor(1);
+    public static final LabelAnchor CENTER = new LabelAnchor(2);
     public static final p0_2 VALUE_MAP = LabelAnchor::forNumber;
 
-    public final int value;
+    public final int number;
 
     private LabelAnchor(int number) {
-        this.value = number;
+        this.number = number;
     }
 
     /** Takes every number as valid. */
     public static LabelAnchor forNumber(int number) {
-        return number == DEFAULT.value ? DEFAULT : new LabelAnchor(number);
+        switch (number) {
+            case 0:
+                return DEFAULT;
+            case 1:
+                return TOP;
+            case 2:
+                return CENTER;
+            default:
+                return new LabelAnchor(number);
+        }
     }
 
     @Override
     public final int a() {
-        return this.value;
+        return this.number;
     }
 
     @Override
     public final String toString() {
-        return Integer.toString(this.value);
+        return Integer.toString(this.number);
     }
 }

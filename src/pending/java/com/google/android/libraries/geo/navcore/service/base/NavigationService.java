@@ -104,7 +104,7 @@ public final class NavigationService extends Service {
       controller.statusObservable.addObserver(controller.statusObserver, executor);
       eventbus.EventBus eventBus = controller.eventBus;
       navservice.NavigationEventHandler eventHandler = controller.eventHandler;
-      threading.ThreadKind thread = threading.ThreadKind.UI_THREAD;
+      threadpool.ThreadType thread = threadpool.ThreadType.UI_THREAD;
       h4_2 threadExecutors = h4_2.F(thread, executor);
       c5_2 handlers = new c5_2();
       handlers.f(serviceintent.ServiceEvent.class, new navservice.HandlerRegistration(

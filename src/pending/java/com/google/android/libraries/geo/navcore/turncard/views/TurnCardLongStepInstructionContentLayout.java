@@ -48,7 +48,7 @@ public final class TurnCardLongStepInstructionContentLayout extends FrameLayout 
   public final void applyStyle() {
     SpecValue specValue =
         (SpecValue) TurnCardHelper.selectStyleForStepType(
-            this.turnCardStyle, ((StepOptionsValue) this.stepLayout).type);
+            this.turnCardStyle, this.stepLayout.drawableQueue());
     int topTextColor = specValue.depth;
     int bottomTextColor = specValue.depth;
 
@@ -61,8 +61,8 @@ public final class TurnCardLongStepInstructionContentLayout extends FrameLayout 
     specValue.outerEnd.isPresent();
     Optional container = this.findCueContainer();
     if (container.isPresent()) {
-      ((TurnCardStepCueContainerLayout)container.get()).setTopCueStyle(topTextColor, this.turnCardStyle.getTopTextStyle());
-      ((TurnCardStepCueContainerLayout)container.get()).setBottomCueStyle(bottomTextColor, this.turnCardStyle.getBottomTextStyle());
+      ((TurnCardStepCueContainerLayout)container.get()).setTopCueStyle(topTextColor, this.turnCardStyle.getHeadlineStyle());
+      ((TurnCardStepCueContainerLayout)container.get()).setBottomCueStyle(bottomTextColor, this.turnCardStyle.getBodyStyle());
     }
 
   }

@@ -55,9 +55,9 @@ public final class TurnCardNextStepInstructionContainerLayout extends FrameLayou
     this.cueTheme.getEnabled();
     this.needsBackground = false;
     com.google.android.material.shape.MaterialShapeDrawable background = new com.google.android.material.shape.MaterialShapeDrawable();
-    background.setTint(((SpecValue) this.turnCardStyle.getSpecValue()).width);
-    background.setShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel.builder().setBottomLeftCornerSize(this.turnCardStyle.getCornerRadius())
-            .setBottomRightCornerSize(this.turnCardStyle.getCornerRadius()).build());
+    background.setTint(((SpecValue) this.turnCardStyle.getQuaternarySpec()).width);
+    background.setShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel.builder().setBottomLeftCornerSize(this.turnCardStyle.getRadius())
+            .setBottomRightCornerSize(this.turnCardStyle.getRadius()).build());
     this.setBackground(background);
   }
 
@@ -91,7 +91,7 @@ public final class TurnCardNextStepInstructionContainerLayout extends FrameLayou
 
       Optional found = this.findCueView();
       if (found.isPresent()) {
-        TurnCardStepInfo info = (TurnCardStepInfo) ((StepOptionsValue) this.layoutConfig).info;
+        TurnCardStepInfo info = (TurnCardStepInfo) this.layoutConfig.stepModel();
         Optional maneuver = Optional.of(info.maneuver);
         TurnCardNextStepInstructionView view = (TurnCardNextStepInstructionView) found.get();
         view.cueTheme.getEnabled();
@@ -101,7 +101,7 @@ public final class TurnCardNextStepInstructionContainerLayout extends FrameLayou
         view.renderIcon();
         updateBackground();
         updateCueLayout();
-        this.setContentDescription(((TurnCardStepInfo) ((StepOptionsValue) this.layoutConfig).info).instruction);
+        this.setContentDescription(((TurnCardStepInfo) this.layoutConfig.stepModel()).instruction);
       }
     }
   }
@@ -142,8 +142,8 @@ public final class TurnCardNextStepInstructionContainerLayout extends FrameLayou
       this.needsBackground = true;
       Optional found = this.findCueView();
       if (found.isPresent()) {
-        Spec spec = style1.getSpecValue();
-        TextStyle textStyle = style1.getTextStyle();
+        Spec spec = style1.getQuaternarySpec();
+        TextStyle textStyle = (TextStyle) style1.getDisplayStyle();
         SpecValue specValue = (SpecValue) spec;
         int textColor = specValue.depth;
         Optional textColorOverride = specValue.center;

@@ -21,7 +21,6 @@ import app.sheet.SheetState;
 import app.sheet.SpecValue;
 import app.sheet.TextStyle;
 import app.sheet.ThemeDefaults;
-import style.ThemeStyle;
 
 import java.util.Optional;
 
@@ -44,10 +43,10 @@ public final class TurnCardNextStepInstructionView extends TextView {
   public TurnCardNextStepInstructionView(Context context, AttributeSet attrs) {
     super(context, attrs);
     this.textColor =
-        ((SpecValue) ((ThemeStyle) ThemeDefaults.createDefaultStyle().build()).spec).depth;
+        ((SpecValue) ThemeDefaults.createDefaultStyle().build().getQuaternarySpec()).depth;
     this.textColorOverride =
-        ((SpecValue) ((ThemeStyle) ThemeDefaults.createDefaultStyle().build()).spec).center;
-    this.textStyle = ((ThemeStyle) ThemeDefaults.createDefaultStyle().build()).textStyle;
+        ((SpecValue) ThemeDefaults.createDefaultStyle().build().getQuaternarySpec()).center;
+    this.textStyle = (TextStyle) ThemeDefaults.createDefaultStyle().build().getDisplayStyle();
     this.cueModel = Distance.builder().build();
     this.stepStyleState = SheetState.builder().build();
     this.cueTheme = Flag.builder().build();
@@ -110,10 +109,10 @@ public final class TurnCardNextStepInstructionView extends TextView {
   public TurnCardNextStepInstructionView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     this.textColor =
-        ((SpecValue) ((ThemeStyle) ThemeDefaults.createDefaultStyle().build()).spec).depth;
+        ((SpecValue) ThemeDefaults.createDefaultStyle().build().getQuaternarySpec()).depth;
     this.textColorOverride =
-        ((SpecValue) ((ThemeStyle) ThemeDefaults.createDefaultStyle().build()).spec).center;
-    this.textStyle = ((ThemeStyle) ThemeDefaults.createDefaultStyle().build()).textStyle;
+        ((SpecValue) ThemeDefaults.createDefaultStyle().build().getQuaternarySpec()).center;
+    this.textStyle = (TextStyle) ThemeDefaults.createDefaultStyle().build().getDisplayStyle();
     this.cueModel = Distance.builder().build();
     this.stepStyleState = SheetState.builder().build();
     this.cueTheme = Flag.builder().build();

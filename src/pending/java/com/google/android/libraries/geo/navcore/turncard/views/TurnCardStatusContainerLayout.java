@@ -42,19 +42,19 @@ public final class TurnCardStatusContainerLayout extends FrameLayout {
   }
 
   public final void applyStyle() {
-    int textColor = ((SpecValue) statusStyle.getStatusSpecValue()).depth;
+    int textColor = ((SpecValue) statusStyle.getQuaternarySpec()).depth;
     // The background drawable is created once and then retinted and reshaped on each call.
     if (this.backgroundDrawable == null) {
       this.backgroundDrawable = new com.google.android.material.shape.MaterialShapeDrawable();
     }
 
-    this.backgroundDrawable.setTint(((SpecValue) statusStyle.getStatusSpecValue()).width);
+    this.backgroundDrawable.setTint(((SpecValue) statusStyle.getQuaternarySpec()).width);
     this.backgroundDrawable.setShapeAppearanceModel(
             com.google.android.material.shape.ShapeAppearanceModel.builder()
-                    .setTopLeftCornerSize(statusStyle.getTopLeftRadius())
-                    .setTopRightCornerSize(statusStyle.getTopRightRadius())
-                    .setBottomLeftCornerSize(statusStyle.getBottomLeftRadius())
-                    .setBottomRightCornerSize(statusStyle.getBottomRightRadius())
+                    .setTopLeftCornerSize(statusStyle.getX())
+                    .setTopRightCornerSize(statusStyle.getY())
+                    .setBottomLeftCornerSize(statusStyle.getHeight())
+                    .setBottomRightCornerSize(statusStyle.getWidth())
                     .build());
 
     setBackground(backgroundDrawable);
@@ -72,7 +72,7 @@ public final class TurnCardStatusContainerLayout extends FrameLayout {
 
     Optional messageOpt = this.findMessageView();
     if (messageOpt.isPresent()) {
-      TextStyle textStyle = (TextStyle) statusStyle.getTopTextStyle();
+      TextStyle textStyle = (TextStyle) statusStyle.getDisplayStyle();
       ((TextView) messageOpt.get()).setTextSize(0, (float) textStyle.paddingTop);
       ((TextView) messageOpt.get()).setTextColor(textColor);
       ((TextView) messageOpt.get())

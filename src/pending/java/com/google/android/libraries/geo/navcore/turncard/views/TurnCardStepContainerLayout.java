@@ -355,7 +355,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
             if (showLongContent) {
               Optional cueContainerOptional =
                   ((TurnCardLongStepInstructionContentLayout) longContentOptional.get())
-                      .getCueContainer();
+                      .findCueContainer();
               if (cueContainerOptional.isPresent()
                   && ((TurnCardStepCueContainerLayout) cueContainerOptional.get())
                       .cueOptionsDiffer((y3_2) step.longStepCues().value())) {
@@ -474,7 +474,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
       Optional cueViewOptional = instructionContainer.getLongStepContent();
       if (cueViewOptional.isPresent()) {
         Optional cueContainerOptional =
-            ((TurnCardLongStepInstructionContentLayout) cueViewOptional.get()).getCueContainer();
+            ((TurnCardLongStepInstructionContentLayout) cueViewOptional.get()).findCueContainer();
         if (cueContainerOptional.isPresent()) {
           ((TurnCardStepCueContainerLayout) cueContainerOptional.get())
               .setTurnCardExperimentalSettings();

@@ -12,7 +12,6 @@ import app.navigation.Distance;
 
 import app.sheet.TextStyle;
 import app.sheet.TextStyle2;
-import navstyle.ThemeConfig;
 import app.sheet.ThemeDefaults;
 import app.sheet.SheetState;
 
@@ -37,7 +36,7 @@ public final class TurnCardStepDistanceTextView
     public TurnCardStepDistanceTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.distance = Distance.builder().build();
-        this.textStyle = ((ThemeConfig) ThemeDefaults.createDefaultStyle().build()).textStyle;
+        this.textStyle = ThemeDefaults.createDefaultStyle().build().getTitleStyle();
         this.viewSettings = SheetState.builder().build();
     }
 
@@ -115,7 +114,7 @@ public final class TurnCardStepDistanceTextView
     public TurnCardStepDistanceTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.distance = Distance.builder().build();
-        this.textStyle = ((ThemeConfig) ThemeDefaults.createDefaultStyle().build()).textStyle;
+        this.textStyle = ThemeDefaults.createDefaultStyle().build().getTitleStyle();
         this.viewSettings = SheetState.builder().build();
     }
 }

@@ -55,8 +55,8 @@ public final class NextTurnTextView extends BaseTextView {
     // The icon is scaled by 1.8 inside the span.
     formatArgs[0] = formatter.imageSpan(maneuverIcon, imageScale);
     // The resource string receives the icon span as its single format argument.
-    DeferredText formattedString = formatter.fromResource(AttrIds.nav_next_turn_text);
-    formattedString.withArgs(formatArgs);
+    DeferredText formattedString = formatter.text(AttrIds.nav_next_turn_text);
+    formattedString.format(formatArgs);
     setText(formattedString.build());
   }
 }

@@ -110,6 +110,9 @@ import app.render4.x2_2;
 import navigation.metrics.j0_2;
 
 import trace.o0_2;
+import trace.TraceSection;
+import tracing.Trace2;
+import tracing.TraceScope;
 
 public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   public static final int NO_FLAGS;
@@ -355,7 +358,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
    * without bounds.
    */
   private final synchronized void addTileEntitiesToRenderer() {
-    y7.d_2 trace = y7.e_2.a("addTileEntitiesToRenderer");
+    TraceSection trace = Trace2.begin("addTileEntitiesToRenderer");
     try {
       List renderables = this.renderables;
       int size = renderables.size();
@@ -371,7 +374,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     } catch (Throwable e) {
       if (trace != null) {
         try {
-          l2.a_2.f();
+          TraceScope.end();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
@@ -379,7 +382,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       throw e;
     }
     if (trace != null) {
-      l2.a_2.f();
+      TraceScope.end();
     }
   }
 
@@ -553,7 +556,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       this.tileStore = tileStore;
       boolean baseMode = isBaseTile();
 
-      y7.d_2 labelTrace = y7.e_2.a("GLVectorTile.createModel - Label");
+      TraceSection labelTrace = Trace2.begin("GLVectorTile.createModel - Label");
       try {
         co_2 request = tileInfo;
         bb.z.s(tileStoreRef);
@@ -662,7 +665,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       } catch (Throwable e) {
         if (labelTrace != null) {
           try {
-            l2.a_2.f();
+            TraceScope.end();
           } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
           }
@@ -670,7 +673,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         throw e;
       }
       if (labelTrace != null) {
-        l2.a_2.f();
+        TraceScope.end();
       }
 
       co_2 request = tileInfo;
@@ -789,7 +792,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         }
         int featureType = feature.f();
         if (featureType == 3) {
-          y7.d_2 areaTrace = y7.e_2.a("GLVectorTile.createModel - Area");
+          TraceSection areaTrace = Trace2.begin("GLVectorTile.createModel - Area");
           try {
             boolean textured;
             ek_2 shaderState;
@@ -819,7 +822,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           } catch (Throwable e) {
             if (areaTrace != null) {
               try {
-                l2.a_2.f();
+                TraceScope.end();
               } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
               }
@@ -827,10 +830,10 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             throw e;
           }
           if (areaTrace != null) {
-            l2.a_2.f();
+            TraceScope.end();
           }
         } else if (featureType == 6) {
-          y7.d_2 rasterTrace = y7.e_2.a("GLVectorTile.createModel - Raster");
+          TraceSection rasterTrace = Trace2.begin("GLVectorTile.createModel - Raster");
           try {
             r_2 raster;
             // These three tile types draw rasters under the mesh category. All others use the
@@ -869,7 +872,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           } catch (Throwable e) {
             if (rasterTrace != null) {
               try {
-                l2.a_2.f();
+                TraceScope.end();
               } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
               }
@@ -877,12 +880,12 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             throw e;
           }
           if (rasterTrace != null) {
-            l2.a_2.f();
+            TraceScope.end();
           }
         } else if (featureType == 8) {
           com.google.android.libraries.geo.mapcore.internal.model.am_2 style = styles.f(feature);
           if (com.google.android.libraries.geo.mapcore.internal.model.av_2.e(feature, style)) {
-            y7.d_2 roadTrace = y7.e_2.a("GLVectorTile.createModel - Road");
+            TraceSection roadTrace = Trace2.begin("GLVectorTile.createModel - Road");
             try {
               com.google.android.libraries.geo.mapcore.internal.model.cb_2 current = iterator.b();
               // roadGroups is non-null here. Type-8 features reach this branch only on non-base
@@ -930,7 +933,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             } catch (Throwable e) {
               if (roadTrace != null) {
                 try {
-                  l2.a_2.f();
+                  TraceScope.end();
                 } catch (Throwable suppressed) {
                   e.addSuppressed(suppressed);
                 }
@@ -938,10 +941,10 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               throw e;
             }
             if (roadTrace != null) {
-              l2.a_2.f();
+              TraceScope.end();
             }
           } else {
-            y7.d_2 lineTrace = y7.e_2.a("GLVectorTile.createModel - Line");
+            TraceSection lineTrace = Trace2.begin("GLVectorTile.createModel - Line");
             try {
               if (com.google.android.libraries.geo.mapcore.internal.model.av_2.d(feature, style)) {
                 // This loop collects the run of consecutive type-8 features that are not
@@ -983,7 +986,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             } catch (Throwable e) {
               if (lineTrace != null) {
                 try {
-                  l2.a_2.f();
+                  TraceScope.end();
                 } catch (Throwable suppressed) {
                   e.addSuppressed(suppressed);
                 }
@@ -991,11 +994,11 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               throw e;
             }
             if (lineTrace != null) {
-              l2.a_2.f();
+              TraceScope.end();
             }
           }
         } else if (featureType == 13) {
-          y7.d_2 pointTrace = y7.e_2.a("GLVectorTile.createModel - PointGeometry");
+          TraceSection pointTrace = Trace2.begin("GLVectorTile.createModel - PointGeometry");
           try {
             PointGeometryShaderState pointState = pointGeometryState;
             List renderables = this.renderables;
@@ -1113,7 +1116,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           } catch (Throwable e) {
             if (pointTrace != null) {
               try {
-                l2.a_2.f();
+                TraceScope.end();
               } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
               }
@@ -1121,7 +1124,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             throw e;
           }
           if (pointTrace != null) {
-            l2.a_2.f();
+            TraceScope.end();
           }
         } else {
           iterator.next();
@@ -1207,7 +1210,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       }
       updateTextureStyles();
       if (roadTextureBuffer != null) {
-        y7.d_2 textureTrace = y7.e_2.a("GLVectorTile.createModel - RoadTexture");
+        TraceSection textureTrace = Trace2.begin("GLVectorTile.createModel - RoadTexture");
         try {
           byte[] textureBytes = roadTextures.e();
           ck_2 texture;
@@ -1221,7 +1224,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         } catch (Throwable e) {
           if (textureTrace != null) {
             try {
-              l2.a_2.f();
+              TraceScope.end();
             } catch (Throwable suppressed) {
               e.addSuppressed(suppressed);
             }
@@ -1229,13 +1232,13 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           throw e;
         }
         if (textureTrace != null) {
-          l2.a_2.f();
+          TraceScope.end();
         }
       }
       List lines = this.fallbackHolder;
       // hasLines decides whether x() may restyle the tile later. Indoor lines below also set it.
       hasLines = lines != null && !lines.isEmpty() || roadGroups != null && !roadGroups.isEmpty();
-      y7.d_2 linesTrace = y7.e_2.a("GLVectorTile.createModel - LinesBuilder");
+      TraceSection linesTrace = Trace2.begin("GLVectorTile.createModel - LinesBuilder");
       try {
         if (indoorLineBuilder.b()) {
           hasLines = true;
@@ -1247,7 +1250,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       } catch (Throwable e) {
         if (linesTrace != null) {
           try {
-            l2.a_2.f();
+            TraceScope.end();
           } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
           }
@@ -1255,7 +1258,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         throw e;
       }
       if (linesTrace != null) {
-        l2.a_2.f();
+        TraceScope.end();
       }
       List entities = this.renderables;
       // The trailing en_2 entity is added only when the tile produced at least one renderable, and
@@ -1657,7 +1660,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final void m(r10.v_2 camera) {
+  public final void m(com.google.android.libraries.geo.mapcore.renderer.u_2 camera) {
     bs_2.b();
     float[] vector = scratchVector;
     camera.d(vector);
@@ -1768,7 +1771,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final void t(r10.v_2 camera, Collection outRoutes) {
+  public final void t(com.google.android.libraries.geo.mapcore.renderer.u_2 camera, Collection outRoutes) {
     int payloadIndex = 0;
     int keyIndex = 0;
     while (true) {
@@ -1815,7 +1818,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   @Override
   public final synchronized app.route6.StepOutcome x(bm_2 styleSource, f1_2 feature) {
     try {
-      y7.d_2 trace = y7.e_2.a("GLVectorTile.updateStyles");
+      TraceSection trace = Trace2.begin("GLVectorTile.updateStyles");
       app.route6.StepOutcome result;
       try {
         compute: {
@@ -1902,7 +1905,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       } catch (Throwable e) {
         if (trace != null) {
           try {
-            l2.a_2.f();
+            TraceScope.end();
           } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
           }
@@ -1910,7 +1913,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         throw e;
       }
       if (trace != null) {
-        l2.a_2.f();
+        TraceScope.end();
       }
       return result;
     } catch (Throwable thrown) {

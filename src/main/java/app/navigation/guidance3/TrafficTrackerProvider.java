@@ -4,7 +4,7 @@ import concurrent.ExecutorHandle;
 import inject.Factory;
 import inject.Provider;
 import app.threading.NavigationExecutorProvider;
-import app.traffic.TrafficSource;
+import dispatch.ListenerRegistry;
 
 public final class TrafficTrackerProvider implements Factory {
 
@@ -19,7 +19,7 @@ public final class TrafficTrackerProvider implements Factory {
 
     @Override
     public Object get() {
-        TrafficSource source = (TrafficSource) sourceProvider.get();
+        ListenerRegistry source = (ListenerRegistry) sourceProvider.get();
         ExecutorHandle executor = ((NavigationExecutorProvider) executorProvider).get();
         return new TrafficHistoryTracker(source, executor);
     }

@@ -1,12 +1,12 @@
 package app.navigation.guidance3;
 
-import app.diagnostics.Logging;
+import logutil.LogHelper;
 import app.logging.Logger2;
 import app.proto17.RouteMessage;
 import app.session.RouteContext;
 import session.SessionLifecycleListener;
 import tasks.TaskPriority;
-import app.traffic.TrafficSource;
+import dispatch.ListenerRegistry;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import java.util.concurrent.Executor;
 
@@ -14,7 +14,7 @@ public final class TrafficHistoryTracker implements SessionLifecycleListener {
 
     public static final Logger2 LOG_TAG = Logger2.forName("com.google.android.libraries.navigation.internal.ux.bt");
 
-    public final TrafficSource source;
+    public final ListenerRegistry source;
     public final Executor executor;
     public final LocationEventListener listener;
 
@@ -22,7 +22,7 @@ public final class TrafficHistoryTracker implements SessionLifecycleListener {
     public TimedLocation pending;
     public long lastReportTime;
 
-    public TrafficHistoryTracker(TrafficSource source,
+    public TrafficHistoryTracker(ListenerRegistry source,
                                  Executor executor) {
         this.source = source;
         this.executor = executor;
@@ -75,7 +75,7 @@ public final class TrafficHistoryTracker implements SessionLifecycleListener {
                 }
             }
         } else {
-            Logging.log(TaskPriority.DEFAULT, "Found traffic report without history token", '\u06e2', LOG_TAG);
+            LogHelper.log(TaskPriority.DEFAULT, "Found traffic report without history token", '\u06e2', LOG_TAG);
         }
         return null;
     }

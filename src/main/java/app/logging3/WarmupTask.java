@@ -8,8 +8,6 @@ import app.dispatch2.MethodRefDispatchProvider;
 import inject.Factory;
 import inject.Provider;
 
-import app.runtime.Dispatcher;
-
 public final class WarmupTask implements Factory {
 
     public final Provider warmup;
@@ -37,7 +35,7 @@ public final class WarmupTask implements Factory {
         ((ApplicationProvider) this.warmup).get();
         ((MethodRefDispatchProvider) this.methodRefDispatch).get();
         ((ContextDispatchProvider) this.contextDispatch).get();
-        final Dispatcher dispatcherService = (Dispatcher) this.dispatcher.get();
+        this.dispatcher.get();
 
         return NoOpRunner.INSTANCE;
     }

@@ -1,0 +1,25 @@
+package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
+
+import com.google.android.libraries.geo.mapcore.internal.model.RoadFeature;
+import com.google.android.libraries.navigation.internal.alk.b2_2;
+
+import app.labels.ResourceOwner;
+
+/**
+ * Reads road.styleLayer on every call rather than caching it, so a style replaced later is picked
+ * up.
+ */
+final class StyleSupplier implements ResourceOwner {
+    private final RoadFeature road;
+
+    public StyleSupplier(RoadFeature road) {
+        this.road = road;
+    }
+
+    @Override
+    public b2_2 getStyle() {
+        b2_2 style = road.styleLayer;
+        bb.z.s(style);
+        return style;
+    }
+}
