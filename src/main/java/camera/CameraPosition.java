@@ -20,11 +20,6 @@ public abstract class CameraPosition {
       return builder;
    }
 
-   /** The same as newBuilder, under the name some callers use. */
-   public static CameraPositionBuilder builder() {
-      return newBuilder();
-   }
-
    public abstract u0_2 getTarget();
 
    public abstract float getAnchorX();

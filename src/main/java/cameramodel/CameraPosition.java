@@ -48,7 +48,7 @@ public final class CameraPosition {
 
     /** The public camera position of a pose, with the builder's own anchorX and anchorY. */
     public static camera.CameraPosition toPosition(CameraPosition pose) {
-        CameraPositionBuilder builder = camera.CameraPosition.builder();
+        CameraPositionBuilder builder = camera.CameraPosition.newBuilder();
         builder.setTarget(pose.worldTarget.toLatLng());
         builder.setZoom(pose.zoom);
         builder.setTilt(pose.tilt);

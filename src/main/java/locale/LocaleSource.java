@@ -40,9 +40,4 @@ public class LocaleSource {
   public ListenerRegistry localeChanges() {
     return locale.registry;
   }
-
-  /** The same registry as {@link #localeChanges()}, under the name that some callers use. */
-  public ListenerRegistry getLocaleResponse() {
-    return locale.registry;
-  }
 }

@@ -18,9 +18,4 @@ public final class AngleUtils {
         }
         return wrapped;
     }
-
-    /** {@link #normalize}, under the name that bearing-delta callers use. */
-    public static float normalizeDelta(float degrees) {
-        return normalize(degrees);
-    }
 }

@@ -16,11 +16,6 @@ public interface GestureController extends GestureDetector.OnDoubleTapListener, 
 
    void setCameraListener(PendingAction action);
 
-   /** The same as setCameraListener, under the name some callers use. */
-   default void setPendingAction(PendingAction action) {
-      setCameraListener(action);
-   }
-
    /**
     * Every phase callback receives the detector that produced it.
     */

@@ -48,16 +48,6 @@ public abstract class MatrixMath {
         result[offset + 3] = matrix[3] * x + matrix[7] * y + matrix[11] * z + matrix[15] * w;
     }
 
-    /** The same as multiplyMV, under the name some callers use. */
-    public static void multiplyVector(float[] result, int offset, float[] matrix, float[] vector) {
-        multiplyMV(result, offset, matrix, vector);
-    }
-
-    /** The same as multiplyMM, under the name some callers use. */
-    public static void multiply(float[] mutable, float[] lhs, float[] rhs) {
-        multiplyMM(mutable, lhs, rhs);
-    }
-
     /**
      * Computes lhs * rhs into mutable, which may be the same array as either input or both.
      */

@@ -60,11 +60,6 @@ public abstract class MarkerOptions {
         return markerOptionsBuilder;
     }
 
-    /** The same as createBuilder, under the name some callers use. */
-    public static OptionsBuilder newBuilder() {
-        return createBuilder();
-    }
-
     public abstract CameraSpec getAnchor();
 
     public abstract ImmutableList getBounds();

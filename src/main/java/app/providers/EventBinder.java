@@ -11,6 +11,6 @@ public final class EventBinder {
     this.source = source;
     // The listener is registered during construction, and its callbacks run on the supplied
     // executor.
-    source.getLocaleResponse().addListener(new LocaleHandler(this), executor);
+    source.localeChanges().addListener(new LocaleHandler(this), executor);
   }
 }

@@ -28,7 +28,7 @@ public abstract class MapProjection {
     tmpVec4[2] = 1.0f;
     tmpVec4[3] = 1.0f;
 
-    MatrixMath.multiplyVector(tmpVec4, 4, mvp, tmpVec4);
+    MatrixMath.multiplyMV(tmpVec4, 4, mvp, tmpVec4);
     // The result is read at offsets 4 to 7, so tmpVec4 needs at least eight slots.
     float w = 1.0f / tmpVec4[3 + 4];
     float scrX = tmpVec4[4] * w;

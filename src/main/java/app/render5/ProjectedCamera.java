@@ -236,12 +236,12 @@ public final class ProjectedCamera implements CameraProjection {
     };
 
     MatrixMath.translate(viewUp, eyeVecX, eyeVecY, eyeVecZ);
-    MatrixMath.multiply(new float[16], ortho, viewUp);
+    MatrixMath.multiplyMM(new float[16], ortho, viewUp);
 
     float[] combinedA = new float[16];
     float[] mvp = new float[16];
-    MatrixMath.multiply(combinedA, projectionMatrix, ortho);
-    MatrixMath.multiply(mvp, combinedA, viewUp);
+    MatrixMath.multiplyMM(combinedA, projectionMatrix, ortho);
+    MatrixMath.multiplyMM(mvp, combinedA, viewUp);
 
     for (int i = 0; i < 4; i++) {
       // Scales the translation column by eyeZCoord, undoing the invZ division of the eye vector.

@@ -7,7 +7,7 @@ import app.view.binding.ViewAttributeKey;
 /**
  * A property set to a fixed value (as against BindingNode and ActionNode, whose value comes from
  * the bound model); the policy sets it. immutable records whether the value is of an immutable
- * type (ValueTypes.isImmutable), so that the node may be shared and its value compared by equals.
+ * type (ValueTypes.isImmutable); nothing reads it yet.
  */
 public final class ValueNode<T> extends SimpleViewProperty {
   public final ViewAttributeKey key;

@@ -197,15 +197,6 @@ public final class MapCameraState extends u_2 {
         return g().r;
     }
 
-    /** The pose (getPosition()), under the names some callers use. */
-    public CameraPosition getCameraPosition() {
-        return getPosition();
-    }
-
-    public CameraPosition getCurrentPosition() {
-        return getPosition();
-    }
-
     /** The current view (g()), under the name some callers use. */
     public v_2 getRendererState() {
         return g();

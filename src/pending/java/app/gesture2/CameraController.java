@@ -78,7 +78,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
         this.clock = marker;
         this.flags = flagManager;
         this.eventBus = eventBus;
-        CameraPosition currentPosition = mapModel.getCurrentPosition();
+        CameraPosition currentPosition = mapModel.getPosition();
         this.currentPosition = currentPosition;
         // Seeds the builder with the model's position, so a getLevel before any animation starts
         // from it rather than DEFAULT.

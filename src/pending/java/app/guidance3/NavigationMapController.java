@@ -567,7 +567,7 @@ public final class NavigationMapController extends ScopedController implements N
                             // Both values fall back to zero when the route has no arrival window.
                             long latitudeE6 = routeMode == null ? 0L : routeMode.a;
                             long longitudeE6 = routeMode != null ? routeMode.b : 0L;
-                            OptionsBuilder placemarkSpec = MarkerOptions.newBuilder();
+                            OptionsBuilder placemarkSpec = MarkerOptions.createBuilder();
                             placemarkSpec.setPosition(coords.B());
                             placemarkSpec.setLatitudeE6(latitudeE6);
                             placemarkSpec.setLongitudeE6(longitudeE6);

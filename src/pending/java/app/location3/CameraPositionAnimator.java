@@ -417,7 +417,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
     public final CameraPosition getCameraTarget() {
         return cameraController != null
                 ? CameraPosition.fromSnapshot(cameraController.capture())
-                : animatorFactory.getCameraPosition();
+                : animatorFactory.getPosition();
     }
 
     /**

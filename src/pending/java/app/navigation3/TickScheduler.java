@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import cameramodel.CameraPosition;
-import cameramodel.CameraPositionBuilder;
+import state.CameraPoseBuilder;
 import app.maps3.TickListener;
 
 import java.util.Objects;
@@ -36,7 +36,7 @@ public final class TickScheduler implements TickListener {
     }
 
     @Override
-    public CameraPosition onTick(long currentTimeMs, CameraPositionBuilder builder) {
+    public CameraPosition onTick(long currentTimeMs, CameraPoseBuilder builder) {
         NavigationSession owner = listener;
         // No update runs while a load is in progress, so lastTick keeps its previous value.
         if (!owner.loadInProgress.get()) {

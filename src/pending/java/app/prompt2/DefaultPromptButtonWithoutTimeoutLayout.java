@@ -34,7 +34,7 @@ final class DefaultPromptButtonWithoutTimeoutLayout
             FrameLayout.class, new PropertyNode[] {
             ViewProperties.bindLayoutWidth(FlagSizeRule.INSTANCE),
             ViewProperties.layoutHeight(-1),
-            ViewProperties.bindRule(ExitNavEtaRule.INSTANCE),
+            ViewProperties.bindBackground(ExitNavEtaRule.INSTANCE),
             ItemLayouts.buildMainItem(null, model -> ((ViewModel) model).getFooter()),
     });
 

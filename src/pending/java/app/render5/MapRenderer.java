@@ -46,7 +46,7 @@ public final class MapRenderer implements MapRendererBinding {
     // Every raw field is copied, then buildClamped applies its limits.
     RawCameraPosition internal = camera.getRawPosition();
     u0_2 target = internal.target;
-    CameraPositionBuilder builder = CameraPosition.builder();
+    CameraPositionBuilder builder = CameraPosition.newBuilder();
     builder.setTarget(target);
     builder.setTilt(internal.tilt);
     builder.setZoom(internal.zoom);

@@ -34,7 +34,7 @@ public final class UpdateThrottle {
             } else {
                 maxDelta = 0.2f;
             }
-            float bearingDelta = Math.abs(AngleUtils.normalizeDelta(bearing - lastBearing));
+            float bearingDelta = Math.abs(AngleUtils.normalize(bearing - lastBearing));
             float speedDelta = Math.abs(speed - lastSpeed);
             needsUpdate = bearingDelta > maxDelta || speedDelta > maxDelta;
         }

@@ -23,7 +23,7 @@ public final class ZoomChangeListener implements ZoomListener {
       IncidentCardPresenter presenter = this.presenter;
       if (level != presenter.threshold) {
          presenter.threshold = level;
-         presenter.updateCardTitle();
+         presenter.updateDistanceText();
       }
 
    }

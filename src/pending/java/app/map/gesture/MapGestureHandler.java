@@ -536,9 +536,9 @@ public final class MapGestureHandler implements GroundOverlayOptions {
     public void onTrackingChanged(boolean z) {
         // True sets the pending action to OFF, and false sets it to TRACKING.
         if (z) {
-            locationController.setPendingAction(PendingAction.OFF);
+            locationController.setCameraListener(PendingAction.OFF);
         } else {
-            locationController.setPendingAction(PendingAction.TRACKING);
+            locationController.setCameraListener(PendingAction.TRACKING);
         }
     }
 

@@ -7,7 +7,7 @@ import app.route3.RenderStore;
 import app.session.GuidanceListener;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
-import app.settings7.StringPreference;
+import app.settings7.StringSetting;
 import app.simulation.DriveSimulator;
 
 public final class SimulationDriver implements GuidanceListener {
@@ -42,7 +42,7 @@ public final class SimulationDriver implements GuidanceListener {
 
     public final void start(RenderStore activeRoute, double offsetSeconds) {
         this.running = false;
-        StringPreference simulationKey = SettingKey.DEMO_DRIVING_SIMULATION;
+        StringSetting simulationKey = SettingKey.DEMO_DRIVING_SIMULATION;
         String speedSetting = this.config.getString(simulationKey, "0");
         if ("0".equals(speedSetting)) {
             return;

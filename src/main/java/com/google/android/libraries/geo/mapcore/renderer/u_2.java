@@ -355,8 +355,8 @@ public class u_2 {
         MatrixMath.translate(view, eyeVecX, eyeVecY, eyeVecZ);
 
         float[] projection = new float[16];
-        MatrixMath.multiply(projection, viewport, frustum);
-        MatrixMath.multiply(out, projection, view);
+        MatrixMath.multiplyMM(projection, viewport, frustum);
+        MatrixMath.multiplyMM(out, projection, view);
         // The translation was taken over the eye's height; scale it back.
         for (int index = 12; index < 16; index++) {
             out[index] *= eyeZ;

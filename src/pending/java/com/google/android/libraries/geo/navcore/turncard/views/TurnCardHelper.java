@@ -52,9 +52,9 @@ abstract class TurnCardHelper {
     public static Spec selectStyleForStepType(ThemeDefaults style, DrawableQueue stepType) {
         switch (stepType.ordinal()) {
             case 0:
-                return style.getCurrentStepSpec();
+                return style.getPrimarySpec();
             case 1:
-                return style.getFutureStepSpec();
+                return style.getSecondarySpec();
             default:
                 throw new RuntimeException(null, null);
         }

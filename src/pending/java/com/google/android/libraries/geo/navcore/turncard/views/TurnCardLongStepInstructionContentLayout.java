@@ -10,7 +10,7 @@ import app.constants2.LayoutIds;
 import app.constants2.ViewIds;
 
 import app.sheet.CueOptions;
-import style.CueOptionsValue;
+import app.sheet.MarginsValue;
 import app.sheet.SpecValue;
 import app.sheet.ThemeDefaults;
 
@@ -73,9 +73,9 @@ public final class TurnCardLongStepInstructionContentLayout extends FrameLayout 
   public final void applyCueLines(CueOptions cueLines) {
     Optional container = this.findCueContainer();
     if (container.isPresent()) {
-      CueOptionsValue lines = (CueOptionsValue) cueLines;
-      ((TurnCardStepCueContainerLayout)container.get()).setTopCueTextMaxLines(lines.topTextMaxLines);
-      ((TurnCardStepCueContainerLayout)container.get()).setBottomCueTextMaxLines(lines.bottomTextMaxLines);
+      MarginsValue lines = (MarginsValue) cueLines;
+      ((TurnCardStepCueContainerLayout)container.get()).setTopCueTextMaxLines(lines.top);
+      ((TurnCardStepCueContainerLayout)container.get()).setBottomCueTextMaxLines(lines.bottom);
       container.get();
       container.get();
     }

@@ -14,7 +14,7 @@ import textformat.DeferredText;
 import textformat.SpanStyles;
 import textformat.Styler;
 
-import strings.StyleIds;
+import app.ids.AttrIds;
 
 import app.sheet.Flag;
 import app.sheet.SheetState;
@@ -85,11 +85,11 @@ public final class TurnCardNextStepInstructionView extends TextView {
           Math.round(intrinsicWidth * scale),
           Math.round(intrinsicHeight * scale));
       this.stepStyleState.onTransitionEnd();
-      DeferredText text = factory.text(StyleIds.iconText);
-      SpanStyles styles = text.spanStyles;
+      DeferredText text = factory.text(AttrIds.nav_next_turn_text);
+      SpanStyles styles = text.styles;
       // The text size is taken from the style's paddingTop value, as an absolute size.
       styles.spans.add(new AbsoluteSizeSpan(((TextStyle) this.textStyle).paddingTop));
-      text.spanStyles = styles;
+      text.styles = styles;
 
       // A paddingLeft of 1 selects bold here, matching the style argument passed to setTypeface in
       // the status layout.
@@ -99,7 +99,7 @@ public final class TurnCardNextStepInstructionView extends TextView {
 
       this.stepStyleState.onTransitionEnd();
       text.format(icon2);
-      this.setText(text.build());
+      this.setText(text.toSpannable());
       this.setTextColor(this.textColor);
     } else {
       this.setText("");

@@ -54,7 +54,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     private com.google.android.material.shape.MaterialShapeDrawable backgroundDrawable;
     public StepOptions stepOptions = StepOptions.builder().build();
     private GuidancePosition guidancePosition = GuidancePosition.EMPTY;
-    public ThemeDefaults themeDefaults = ThemeDefaults.builder().build();
+    public ThemeDefaults themeDefaults = ThemeDefaults.createDefaultStyle().build();
     public SheetState viewSettings = SheetState.builder().build();
     public ContainerOptions containerOptions = ContainerOptions.builder().build();
     private SizeValue sizeValue = SizeValue.builder().build();
@@ -311,7 +311,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
 
     public final void applyColors() {
         // The color spec depends on the step type, and stepOptions must be a StepOptionsValue.
-        Spec spec = TurnCardHelper.getColorSpec(this.themeDefaults, ((StepOptionsValue) this.stepOptions).stepType);
+        Spec spec = TurnCardHelper.selectStyleForStepType(this.themeDefaults, this.stepOptions.drawableQueue());
         this.updateBackground(this.hasFocus(), spec);
         Optional content = this.getContentLayout();
         if (content.isPresent()) {
@@ -420,10 +420,10 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             this.backgroundDrawable = new com.google.android.material.shape.MaterialShapeDrawable();
         }
 
-        int topStart = this.themeDefaults.topStartRadius();
-        int topEnd = this.themeDefaults.topEndRadius();
-        int bottomStart = this.themeDefaults.bottomStartRadius();
-        int bottomEnd = this.themeDefaults.bottomEndRadius();
+        int topStart = this.themeDefaults.getX();
+        int topEnd = this.themeDefaults.getY();
+        int bottomStart = this.themeDefaults.getHeight();
+        int bottomEnd = this.themeDefaults.getWidth();
         boolean rtl = LayoutDirection.isRtl(this.context);
         this.themeDefaults.strokeInset();
         SpecValue colors = (SpecValue) spec;
@@ -682,8 +682,8 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         Optional longLayout = this.getLongContentLayout();
         if (longLayout.isPresent()) {
             TurnCardLongStepInstructionContentLayout layout = (TurnCardLongStepInstructionContentLayout) longLayout.get();
-            layout.margins = settings.getMargins();
-            layout.applyMargins(layout.margins);
+            layout.cueLines = settings.getMargins();
+            layout.applyCueLines(layout.cueLines);
         }
 
         // Colors are reapplied on every settings change because the button sheet color depends on
@@ -694,17 +694,17 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) content.get();
             // Settings are pushed to the content and its distance views only when they differ by
             // equals.
-            if (!layout.viewSettings.equals(settings)) {
-                layout.viewSettings = settings;
-                layout.needsUpdate = true;
-                layout.margins = settings.getMargins();
-                TurnCardStepInstructionContentLayout.applyMargins(layout.margins, layout.primaryView);
-                Optional primaryDistance = TurnCardViewFinder.findDistanceText(layout.primaryView);
+            if (!layout.maneuverOptions.equals(settings)) {
+                layout.maneuverOptions = settings;
+                layout.layoutDirty = true;
+                layout.cueOptions = settings.getMargins();
+                TurnCardStepInstructionContentLayout.applyCueOptions(layout.cueOptions, layout.primaryContainer);
+                Optional primaryDistance = TurnCardViewFinder.findDistanceText(layout.primaryContainer);
                 if (primaryDistance.isPresent()) {
                     ((TurnCardStepDistanceTextView) primaryDistance.get()).setTurnCardViewSettings(settings);
                 }
 
-                Optional secondaryDistance = TurnCardViewFinder.findDistanceText(layout.secondaryView);
+                Optional secondaryDistance = TurnCardViewFinder.findDistanceText(layout.fallbackContainer);
                 if (secondaryDistance.isPresent()) {
                     ((TurnCardStepDistanceTextView) secondaryDistance.get()).setTurnCardViewSettings(settings);
                 }

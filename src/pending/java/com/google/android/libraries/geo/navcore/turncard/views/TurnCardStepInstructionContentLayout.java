@@ -75,8 +75,8 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     Optional<TurnCardStepCueContainerLayout> layout = TurnCardViewFinder.findCueContainer(container);
     if (layout.isPresent()) {
       MarginsValue values = (MarginsValue) cueOptions;
-      layout.get().setTopCueTextMaxLines(values.topCueMaxLines);
-      layout.get().setBottomCueTextMaxLines(values.bottomCueMaxLines);
+      layout.get().setTopCueTextMaxLines(values.top);
+      layout.get().setBottomCueTextMaxLines(values.bottom);
       layout.get();
       layout.get();
     }
@@ -120,12 +120,12 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     Optional<TurnCardStepCueContainerLayout> requiredFallbackHorizontalCueContainer =
         TurnCardViewFinder.findCueContainer(fallbackContainer);
     if (requiredFallbackHorizontalCueContainer.isPresent()) {
-      requiredFallbackHorizontalCueContainer.get().setTurnCardExperimentalSettings$ar$ds();
+      requiredFallbackHorizontalCueContainer.get().setTurnCardExperimentalSettings();
     }
     Optional<TurnCardStepCueContainerLayout> requiredCueContainer =
         TurnCardViewFinder.findCueContainer(primaryContainer);
     if (requiredCueContainer.isPresent()) {
-      requiredCueContainer.get().setTurnCardExperimentalSettings$ar$ds();
+      requiredCueContainer.get().setTurnCardExperimentalSettings();
     }
     Optional<TurnCardStepManeuverImageView> requiredFallbackManeuverImageView =
         TurnCardViewFinder.findManeuverImage(fallbackContainer);
@@ -256,12 +256,10 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
   }
 
   /**
-   * Picks colours from the spec for the current step type, so stepOptions must be a StepStyle.
-   * Another type throws ClassCastException.
+   * Picks colours from the spec for the current step type.
    */
   private void applyStyle(ViewGroup container, ThemeDefaults style) {
-    StepStyle stepStyle = (StepStyle) stepOptions;
-    SpecValue spec = (SpecValue) TurnCardHelper.selectStyleForStepType(style, stepStyle.stepType);
+    SpecValue spec = (SpecValue) TurnCardHelper.selectStyleForStepType(style, stepOptions.drawableQueue());
 
     // Primary color from the style selected for the step type.
     int primaryColor = spec.depth;
@@ -269,13 +267,13 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     Optional<TurnCardStepDistanceTextView> maybeDistanceTextView =
           TurnCardViewFinder.findDistanceText(container);
     if (maybeDistanceTextView.isPresent()) {
-      TextStyle distanceStyle = style.distanceTextStyle();
+      TextStyle distanceStyle = (TextStyle) style.getTitleStyle();
       TurnCardStepDistanceTextView distanceView = maybeDistanceTextView.get();
       // Marks the view dirty and re-sets the distance only when the style changed, so the new
       // typeface is applied once.
       if (!distanceStyle.equals(distanceView.textStyle)) {
         distanceView.textStyle = distanceStyle;
-        distanceView.dirty = true;
+        distanceView.needsRefresh = true;
         distanceView.setTypeface(((TextStyle) distanceStyle).typeface);
         distanceView.setDistance(distanceView.distance);
       }
@@ -284,13 +282,13 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
       TurnCardStepDistanceTextView startView = maybeDistanceTextView.get();
       if (!startColor.equals(startView.primaryColor)) {
         startView.primaryColor = startColor;
-        startView.dirty = true;
+        startView.needsRefresh = true;
       }
       Optional endColor = spec.end;
       TurnCardStepDistanceTextView endView = maybeDistanceTextView.get();
       if (!endColor.equals(endView.secondaryColor)) {
         endView.secondaryColor = endColor;
-        endView.dirty = true;
+        endView.needsRefresh = true;
       }
       // Before any step is bound, this is skipped and the distance view keeps its old value.
       if (currentStep != null) {
@@ -302,7 +300,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     if (maybeTextView.isPresent()) {
       // The size is given in pixels, taken from the bottom cue style.
       maybeTextView.get().setTextSize(
-          TypedValue.COMPLEX_UNIT_PX, ((TextStyle) style.bottomCueTextStyle()).paddingTop);
+          TypedValue.COMPLEX_UNIT_PX, ((TextStyle) style.getBodyStyle()).paddingTop);
       maybeTextView.get().setTextColor(primaryColor);
     }
 
@@ -324,8 +322,8 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
       spec.outerStart.isPresent();
       spec.outerEnd.isPresent();
 
-      maybeCueContainer.get().setTopCueStyle(topCueColor, style.topCueTextStyle());
-      maybeCueContainer.get().setBottomCueStyle(secondaryColor, style.bottomCueTextStyle());
+      maybeCueContainer.get().setTopCueStyle(topCueColor, style.getHeadlineStyle());
+      maybeCueContainer.get().setBottomCueStyle(secondaryColor, style.getBodyStyle());
     }
 
     Optional<TurnCardStepManeuverImageView> maybeManeuverImageView =

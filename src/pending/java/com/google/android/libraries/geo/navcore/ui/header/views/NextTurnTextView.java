@@ -57,6 +57,6 @@ public final class NextTurnTextView extends BaseTextView {
     // The resource string receives the icon span as its single format argument.
     DeferredText formattedString = formatter.text(AttrIds.nav_next_turn_text);
     formattedString.format(formatArgs);
-    setText(formattedString.build());
+    setText(formattedString.toSpannable());
   }
 }

@@ -1668,7 +1668,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     float zAxis = vector[2];
     // isTopDown holds only for tiles at base zoom 17 when the camera vector's z is not negative.
     isTopDown = baseZoom == 17 && zAxis >= 0.0F;
-    float zoom = camera.r().f;
+    float zoom = camera.getZoom();
     // At an unchanged zoom, styles are refreshed only when the queue asks for it through m.
     if (lastZoom == zoom) {
       if (queue.m) {

@@ -30,7 +30,7 @@ import shorts.IndexBuffer;
 
 import colors.ColorPacker;
 
-import logging.LogContext;
+import logging.LogEntry;
 import logging.Logger;
 import logging.Loggers;
 
@@ -128,7 +128,7 @@ public abstract class VertexChunkBuilder {
         } else if (vId == 3) {
           Logger logger = Loggers.logger;
           new StyleLimitException(queue, "indoor building", 16);
-          ((LogContext) logger.atSite(1263)).log();
+          ((LogEntry) logger.atSite(1263)).log();
         }
       } else {
         vId = queue.buildingState.update(styleKey);
@@ -137,7 +137,7 @@ public abstract class VertexChunkBuilder {
         } else if (vId == 3) {
           Logger logger = Loggers.logger;
           new StyleLimitException(queue, "building", 16);
-          ((LogContext) logger.atSite(1262)).log();
+          ((LogEntry) logger.atSite(1262)).log();
         }
       }
       if (vId == 3) {

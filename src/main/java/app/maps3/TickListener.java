@@ -1,7 +1,7 @@
 package app.maps3;
 
 import cameramodel.CameraPosition;
-import cameramodel.CameraPositionBuilder;
+import state.CameraPoseBuilder;
 
 /**
  * Called once per camera frame while scheduled (navigation3 TickScheduler drives its session's state
@@ -16,5 +16,5 @@ public interface TickListener {
     boolean isIdle();
 
     /** Fills {@code builder} for the frame at {@code currentTimeMs} and hands back the position built. */
-    CameraPosition onTick(long currentTimeMs, CameraPositionBuilder builder);
+    CameraPosition onTick(long currentTimeMs, CameraPoseBuilder builder);
 }

@@ -42,13 +42,13 @@ public final class TurnCardStatusContainerLayout extends FrameLayout {
   }
 
   public final void applyStyle() {
-    int textColor = ((SpecValue) statusStyle.getQuaternarySpec()).depth;
+    int textColor = ((SpecValue) statusStyle.getTertiarySpec()).depth;
     // The background drawable is created once and then retinted and reshaped on each call.
     if (this.backgroundDrawable == null) {
       this.backgroundDrawable = new com.google.android.material.shape.MaterialShapeDrawable();
     }
 
-    this.backgroundDrawable.setTint(((SpecValue) statusStyle.getQuaternarySpec()).width);
+    this.backgroundDrawable.setTint(((SpecValue) statusStyle.getTertiarySpec()).width);
     this.backgroundDrawable.setShapeAppearanceModel(
             com.google.android.material.shape.ShapeAppearanceModel.builder()
                     .setTopLeftCornerSize(statusStyle.getX())
