@@ -1,7 +1,6 @@
 package app.debug;
 
-import bb.t_2;
-import bb.u_2;
+import com.google.common.base.MoreObjects;
 
 import debuginfo.BaseDebugInfo;
 import debuginfo.DebugInfo;
@@ -49,7 +48,7 @@ public final class DebugToast extends BaseDebugInfo implements DebugSource {
 
   @Override
   public final String toString() {
-    t_2 helper = u_2.toStringHelper(this);
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
     helper.add("message", message);
     helper.add("audience", audience);
     return helper.toString();

@@ -3,8 +3,7 @@ package app.intent;
 import android.content.Intent;
 import android.net.Uri;
 
-import bb.t_2;
-import bb.u_2;
+import com.google.common.base.MoreObjects;
 
 import description.AbstractTarget;
 import description.Describable;
@@ -52,11 +51,11 @@ public final class ViewIntent extends AbstractTarget
     @Override
     public String toString()
     {
-        final t_2 helper = u_2.b(this);
-        helper.h();
-        helper.g("action", intent.getAction());
-        helper.g("uri", intent.getDataString());
-        helper.g("synthetic", Boolean.TRUE);
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.omitNullValues();
+        helper.add("action", intent.getAction());
+        helper.add("uri", intent.getDataString());
+        helper.add("synthetic", Boolean.TRUE);
         return helper.toString();
     }
 }

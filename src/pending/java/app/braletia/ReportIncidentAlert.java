@@ -77,7 +77,7 @@ public class ReportIncidentAlert extends BaseAlert {
 
   /** Returns the snapshot's point, or the last point when the snapshot has none. */
   public final a1_2 getCurrentRoute() {
-    return (a1_2) bb.u_2.a(mContext.getSnapshot().getPoint(), mContext.getLastPoint());
+    return (a1_2) com.google.common.base.MoreObjects.firstNonNull(mContext.getSnapshot().getPoint(), mContext.getLastPoint());
   }
 
   public final float getCurrentSpeed() {

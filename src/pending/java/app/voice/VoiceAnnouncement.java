@@ -8,8 +8,7 @@ import app.speech.VoiceKey;
 import app.speech.VoiceCacheKey;
 import app.maneuver.TurnType;
 
-import bb.t_2;
-import bb.u_2;
+import com.google.common.base.MoreObjects;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -118,13 +117,13 @@ public final class VoiceAnnouncement {
 
     @Override
     public String toString() {
-        t_2 announcement = u_2.b(this);
-        announcement.h();
-        announcement.g("type", type);
+        MoreObjects.ToStringHelper announcement = MoreObjects.toStringHelper(this);
+        announcement.omitNullValues();
+        announcement.add("type", type);
         // uri is always logged as null.
-        announcement.g("uri", null);
-        announcement.g("structuredSpokenText", spokenText);
-        announcement.g("cannedMessage", cannedMessage);
+        announcement.add("uri", null);
+        announcement.add("structuredSpokenText", spokenText);
+        announcement.add("cannedMessage", cannedMessage);
         return announcement.toString();
     }
 

@@ -28,7 +28,7 @@ public final class RouteOptionsInterceptor implements EventInterceptor {
     List configuredFeatures;
     if (SharedFlagsHolderW.isSharedEnabled()
         && !(configuredFeatures = provider.getFlagStore().featureIds).isEmpty()) {
-      activeFeatures = ec.l_2.f(configuredFeatures);
+      activeFeatures = com.google.common.primitives.Ints.toArray(configuredFeatures);
     } else {
       activeFeatures = new int[0];
     }

@@ -130,7 +130,7 @@ public final class LocationRequirementsHub {
         }
         // Skipped when there is neither a new geo header nor an existing value.
         if (header5 != null || header3 != null) {
-            requirementbag.value = (Header) bb.u_2.a(header5, header3);
+            requirementbag.value = (Header) com.google.common.base.MoreObjects.firstNonNull(header5, header3);
         }
         Header header6 = ((Requirement) locationRequirement.bW()).getValue();
         // clientInfo becomes null when there is no location header.
@@ -142,7 +142,7 @@ public final class LocationRequirementsHub {
         if (header10 == null && header9 == null) {
             return;
         }
-        Header header11 = (Header) bb.u_2.a(header10, header9);
+        Header header11 = (Header) com.google.common.base.MoreObjects.firstNonNull(header10, header9);
         requirementbag.add(header11);
         // The header's value must be a String, or the cast fails.
         authToken = (String) header11.getValue();

@@ -149,15 +149,15 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
 
     boolean isNextStepVisible = isNextStepVisible();
     if (isNextStepVisible) {
-      cornersBuilder.i(BubbleCorner.BOTTOM_START);
+      cornersBuilder.i(CornerLocation.BOTTOM_START);
     }
 
     TurnCardStepInstructionContainerLayout host =
         (TurnCardStepInstructionContainerLayout) optional.get();
     y3_2 bubbleCorners = cornersBuilder.h();
-    host.experimentalSettings.validate();
-    host.bubbleCorners = bubbleCorners;
-    host.refresh();
+    host.experimentalSettings.getEnabled();
+    host.squareCorners = bubbleCorners;
+    host.applyColors();
   }
 
   /**
@@ -261,7 +261,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
         && mainViewOptional.isPresent()) {
       StepOptionsImpl optionsImpl = (StepOptionsImpl) stepOptions;
       // FUTURE_STEP options never mark the main view for reset.
-      if (optionsImpl.type != StepType.FUTURE_STEP) {
+      if (optionsImpl.drawableQueue() != DrawableQueue.FUTURE_STEP) {
         TurnCardStepInstructionContainerLayout mainView =
             (TurnCardStepInstructionContainerLayout) mainViewOptional.get();
         // Stays set unless the shown step matches the new one in every compared part.
@@ -270,14 +270,14 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
         // shown step of the same stepId that passes every check below.
         compareMainView:
         if (mainView.step != null
-            && optionsImpl.stepId == ((StepOptionsImpl) mainView.stepOptions).stepId) {
-          Optional stepContentOptional = mainView.getStepContent();
+            && optionsImpl.offset() == mainView.stepOptions.offset()) {
+          Optional stepContentOptional = mainView.getContentLayout();
           if (stepContentOptional.isPresent()) {
             boolean contentVisible =
                 ((TurnCardStepInstructionContentLayout) stepContentOptional.get()).getVisibility()
                     == 0;
             boolean showContent =
-                TurnCardStepInstructionContainerLayout.shouldShowStepContent(stepOptions);
+                TurnCardStepInstructionContainerLayout.usesShortStepLayout(stepOptions);
             if (contentVisible != showContent) {
               break compareMainView;
             }
@@ -287,10 +287,10 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
               ViewGroup content;
               // Compares against whichever of primary or secondary content is VISIBLE, falling
               // back to secondary.
-              if (contentLayout.primaryContent.getVisibility() == 0) {
-                content = contentLayout.primaryContent;
+              if (contentLayout.primaryContainer.getVisibility() == 0) {
+                content = contentLayout.primaryContainer;
               } else {
-                content = contentLayout.secondaryContent;
+                content = contentLayout.fallbackContainer;
               }
 
               Optional cueContainerOptional = TurnCardViewFinder.findCueContainer(content);
@@ -342,7 +342,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
             }
           }
 
-          Optional longContentOptional = mainView.getLongStepContent();
+          Optional longContentOptional = mainView.getLongContentLayout();
           if (longContentOptional.isPresent()) {
             boolean longContentVisible =
                 ((TurnCardLongStepInstructionContentLayout) longContentOptional.get())
@@ -389,25 +389,25 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
       // A change between shown and hidden always needs a reset. A view that is hidden and stays
       // hidden never does.
       if ((visibility == 0)
-          != TurnCardHelper.shouldShowNextStep(stepOptions, nextStepView.viewSettings)) {
+          != TurnCardHelper.shouldShowNextStep(stepOptions, nextStepView.visibilityState)) {
         nextStepViewNeedsReset = true;
       } else if (visibility == 0) {
         if (nextStepView.step == null) {
           nextStepViewNeedsReset = true;
         } else {
           StepOptionsImpl optionsImpl = (StepOptionsImpl) stepOptions;
-          if (optionsImpl.stepId != ((StepOptionsImpl) nextStepView.stepOptions).stepId) {
+          if (optionsImpl.offset() != nextStepView.layoutConfig.offset()) {
             nextStepViewNeedsReset = true;
           } else {
-            Optional instructionViewOptional = nextStepView.getNextStepInstructionView();
+            Optional instructionViewOptional = nextStepView.findCueView();
             if (instructionViewOptional.isPresent()) {
-              // The new options' nextStep must be a NextStepInfo; its maneuver is compared with
-              // the one shown, and a shown null counts as changed.
-              LaneInfo nextManeuver = ((NextStepInfo) optionsImpl.nextStep).maneuver;
+              // The new options' next step maneuver is compared with the one shown, and a shown
+              // null counts as changed.
+              LaneInfo nextManeuver = optionsImpl.stepModel().getManeuver();
               TurnCardNextStepInstructionView instructionView =
                   (TurnCardNextStepInstructionView) instructionViewOptional.get();
-              LaneInfo shownManeuver = (LaneInfo) instructionView.maneuver.orElse(null);
-              instructionView.viewSettings.nextStepManeuverEnabled();
+              LaneInfo shownManeuver = (LaneInfo) instructionView.icon.orElse(null);
+              instructionView.cueTheme.getEnabled();
               if (shownManeuver == null || !shownManeuver.equals(nextManeuver)) {
                 nextStepViewNeedsReset = true;
               }
@@ -471,7 +471,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
         distanceTextViewOptional.get();
       }
 
-      Optional cueViewOptional = instructionContainer.getLongStepContent();
+      Optional cueViewOptional = instructionContainer.getLongContentLayout();
       if (cueViewOptional.isPresent()) {
         Optional cueContainerOptional =
             ((TurnCardLongStepInstructionContentLayout) cueViewOptional.get()).findCueContainer();
@@ -481,7 +481,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
         }
       }
 
-      Optional stepContent = instructionContainer.getStepContent();
+      Optional stepContent = instructionContainer.getContentLayout();
       if (stepContent.isPresent()) {
         ((TurnCardStepInstructionContentLayout) stepContent.get())
             .setTurnCardExperimentalSettings(experimentalSettings);
@@ -492,11 +492,11 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
     if (nextStepViewOptional.isPresent()) {
       TurnCardNextStepInstructionContainerLayout instructionContainer =
           ((TurnCardNextStepInstructionContainerLayout) nextStepViewOptional.get());
-      instructionContainer.experimentalSettings = experimentalSettings;
+      instructionContainer.cueTheme = experimentalSettings;
       Optional nextStepViewOptional2 =
-          instructionContainer.getNextStepInstructionView();
+          instructionContainer.findCueView();
       if (nextStepViewOptional2.isPresent()) {
-        ((TurnCardNextStepInstructionView) nextStepViewOptional2.get()).experimentalSettings =
+        ((TurnCardNextStepInstructionView) nextStepViewOptional2.get()).cueTheme =
             experimentalSettings;
       }
     }
@@ -512,18 +512,18 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
           (TurnCardStepInstructionContainerLayout) maybeMainView.get();
       // The main view compares by equals. The next step view below compares by reference, so an
       // equal but distinct Theme still reapplies its dimensions.
-      if (!mainView.stepDimensions.equals(stepDimens)) {
-        mainView.stepDimensions = stepDimens;
-        mainView.applyStepDimensions();
+      if (!mainView.theme.equals(stepDimens)) {
+        mainView.theme = stepDimens;
+        mainView.applyPadding();
       }
     }
     Optional maybeNextInstructionView = getNextStepInstructionContainer();
     if (maybeNextInstructionView.isPresent()) {
       TurnCardNextStepInstructionContainerLayout nextInstructionView =
           (TurnCardNextStepInstructionContainerLayout) maybeNextInstructionView.get();
-      if (nextInstructionView.stepDimensions != stepDimens) {
-        nextInstructionView.stepDimensions = stepDimens;
-        nextInstructionView.applyStepDimensions();
+      if (nextInstructionView.dimensions != stepDimens) {
+        nextInstructionView.dimensions = stepDimens;
+        nextInstructionView.updateCueLayout();
       }
     }
   }
@@ -547,9 +547,9 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
           (TurnCardStepInstructionContainerLayout) maybeMainView.get();
       // The main view refreshes only on a style that differs by equals; the next step view always
       // receives it.
-      if (!mainView.stepStyle.equals(style)) {
-        mainView.stepStyle = style;
-        mainView.refresh();
+      if (!mainView.themeDefaults.equals(style)) {
+        mainView.themeDefaults = style;
+        mainView.applyColors();
       }
     }
 
@@ -561,7 +561,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
   }
 
   public final void setTurnCardViewLogger(Listener viewLogger) {
-    viewLogger.log();
+    viewLogger.onEvent();
 
     Optional maybeMainView = getStepInstructionContainer();
     if (maybeMainView.isPresent()) {
@@ -572,7 +572,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
     Optional maybeNextInstructionView = getNextStepInstructionContainer();
     if (maybeNextInstructionView.isPresent()) {
       maybeNextInstructionView.get();
-      viewLogger.log();
+      viewLogger.onEvent();
     }
   }
 
@@ -599,16 +599,16 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
     if (maybeNextInstructionView.isPresent()) {
       TurnCardNextStepInstructionContainerLayout nextInstructionView =
           (TurnCardNextStepInstructionContainerLayout) maybeNextInstructionView.get();
-      nextInstructionView.experimentalSettings.validate();
-      nextInstructionView.viewSettings = state;
+      nextInstructionView.cueTheme.getEnabled();
+      nextInstructionView.visibilityState = state;
       // The next step container must hold a next step instruction view here; get() throws
       // otherwise.
       TurnCardNextStepInstructionView instructionView =
-          (TurnCardNextStepInstructionView) nextInstructionView.getNextStepInstructionView().get();
-      instructionView.experimentalSettings.validate();
-      instructionView.viewSettings = state;
+          (TurnCardNextStepInstructionView) nextInstructionView.findCueView().get();
+      instructionView.cueTheme.getEnabled();
+      instructionView.stepStyleState = state;
       instructionView.requestLayout();
-      nextInstructionView.refresh();
+      nextInstructionView.refreshStep();
     }
     // Runs last, so the divider follows the next step view after the new settings.
     updateDividerVisibility();

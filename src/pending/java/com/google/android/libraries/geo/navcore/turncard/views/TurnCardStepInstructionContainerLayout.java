@@ -21,12 +21,13 @@ import app.navigation.TurnCardStep;
 
 import app.sheet.Bounds;
 import sheet.ContainerOptions;
+import app.sheet.Flag;
 import app.sheet.SheetState;
 import app.sheet.Spec;
 import app.sheet.SpecValue;
 import app.sheet.Theme;
 import app.sheet.ThemeDefaults;
-import sheet.TurnCardViewLogger;
+import app.sheet.Listener;
 
 import app.constants2.LayoutIds;
 import app.constants2.ViewIds;
@@ -56,6 +57,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     private GuidancePosition guidancePosition = GuidancePosition.EMPTY;
     public ThemeDefaults themeDefaults = ThemeDefaults.createDefaultStyle().build();
     public SheetState viewSettings = SheetState.builder().build();
+    public Flag experimentalSettings = Flag.builder().build();
     public ContainerOptions containerOptions = ContainerOptions.builder().build();
     private SizeValue sizeValue = SizeValue.builder().build();
     /**
@@ -620,11 +622,11 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         this.applyFocusable(options.stepType == StepType.CURRENT_STEP);
     }
 
-    public final void setTurnCardViewLogger(TurnCardViewLogger logger) {
+    public final void setTurnCardViewLogger(Listener logger) {
         Optional laneView = this.getLaneGuidanceView();
         if (laneView.isPresent()) {
             laneView.get();
-            logger.logImpression();
+            logger.onEvent();
         }
 
         Optional content = this.getContentLayout();
@@ -637,7 +639,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         Optional longLayout = this.getLongContentLayout();
         if (longLayout.isPresent()) {
             longLayout.get();
-            logger.logImpression();
+            logger.onEvent();
         }
     }
 
