@@ -2,6 +2,7 @@ package routing2;
 
 import app.event.EventBase;
 import app.event.MapStateEvent;
+import app.events.ApiEvent;
 import app.tree.ResultVisitor;
 import common.BaseCallback;
 import events.RouteEvent;
@@ -64,4 +65,6 @@ public interface RouteCallbacks
   String getTag();
 
   void post(MapStateEvent event);
+
+  void onApiEvent(ApiEvent event);
 }

@@ -29,7 +29,7 @@ public final class RequestMessage extends com.google.android.libraries.navigatio
     public int version;
     public boolean enabled;
     public int code;
-    public navigation.SizeValue dimension;
+    public navigation.proto.SizeValue dimension;
     public int rank;
     public int weight;
     public int size;

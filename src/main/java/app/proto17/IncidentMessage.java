@@ -16,6 +16,14 @@ public final class IncidentMessage extends k0_2 implements c2_2 {
     public int typeNumber;
     public int optionsCase;
     public Object options;
+    public int flags;
+    public String title = "";
+    public String description = "";
+    public String featureId = "";
+    public incidentproto.ImageSet images;
+    public incidentproto.SourceInfo sourceInfo;
+    public attributionproto.Attribution attribution;
+    public zoomproto.ZoomRange zoomRange;
 
     static {
         IncidentMessage instance = new IncidentMessage();

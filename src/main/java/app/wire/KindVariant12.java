@@ -20,7 +20,7 @@ public final class KindVariant12 extends k0_2 implements c2_2 {
             case 3:
                 return new KindVariant12();
             case 4:
-                return null;
+                return new ListMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

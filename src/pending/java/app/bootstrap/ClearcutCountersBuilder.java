@@ -71,10 +71,10 @@ public final class ClearcutCountersBuilder implements ApplicationBinding {
             ((RequestMessage) requestBuilder.b).clearTitle();
 
             // Copy the environment's entries and settings when available
-            if (environment.Z().o() != null) {
-                // When o() returns null, nothing in this block is written, so entries and client
+            if (environment.Z().getFlagStore() != null) {
+                // When getFlagStore() returns null, nothing in this block is written, so entries and client
                 // settings stay unset.
-                s0_2 dimensionsList = environment.Z().o().h;
+                s0_2 dimensionsList = environment.Z().getFlagStore().h;
                 if (!requestBuilder.b.z()) requestBuilder.r();
                 RequestMessage msg3 = (RequestMessage) requestBuilder.b;
                 s0_2 fieldToAppend = msg3.configEntries;
@@ -83,7 +83,7 @@ public final class ClearcutCountersBuilder implements ApplicationBinding {
                 }
                 d0_2.l(dimensionsList, msg3.configEntries);
 
-                NoFieldsMessage aggregated = environment.Z().o().o;
+                NoFieldsMessage aggregated = environment.Z().getFlagStore().o;
                 // A missing settings message falls back to the default instance, so clientSettings
                 // and its bit are always set once this block runs.
                 if (aggregated == null) {

@@ -271,7 +271,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
          // getClass() throws NullPointerException on null. The fallback above means status is
          // never null here.
          status.getClass();
-         message.size = status;
+         message.dimension = status;
          // Size and the 2 bit of bitField0 are always written together.
          message.bitField0 |= 2;
          RequestMessage request = (RequestMessage)builder.w();
@@ -333,7 +333,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
 
          RequestMessage message = (RequestMessage)builder.b;
          status.getClass();
-         message.size = status;
+         message.dimension = status;
          message.bitField0 |= 2;
          RequestMessage request = (RequestMessage)builder.w();
          // The factory must return a LongCounterWrapper2 for this metric, or the cast throws
@@ -394,7 +394,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
 
          RequestMessage message = (RequestMessage)builder.b;
          status.getClass();
-         message.size = status;
+         message.dimension = status;
          message.bitField0 |= 2;
          RequestMessage request = (RequestMessage)builder.w();
 
@@ -476,7 +476,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
 
          RequestMessage message = (RequestMessage)builder.b;
          status.getClass();
-         message.size = status;
+         message.dimension = status;
          message.bitField0 |= 2;
          RequestMessage request = (RequestMessage)builder.w();
          // The factory must return a LongCounterWrapper2 for this metric, or the cast throws

@@ -509,7 +509,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
                 if (tileProvider == null) {
                     zoom = 21.0f;
                 } else {
-                    tileProvider.update(target);
+                    tileProvider.getZoomLevel(target);
                     zoom = 22.0f;
                 }
                 maxZoom = Math.min(maxZoom, zoom);

@@ -13,7 +13,6 @@ public final class ValueHolderSupplier implements CameraProviderHolder {
 
     @Override // holder.CameraProviderHolder
     public final Object get() {
-        int id = MapEngine.DEFAULT_ID;
         // Always returns the handler given to the constructor.
         return this.handler;
     }

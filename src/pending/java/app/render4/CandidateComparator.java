@@ -27,7 +27,7 @@ public final class CandidateComparator implements ConflictResolver {
         Dimensions sizeA = featureA.getSize();
         z.s(sizeA);
         // Only a strictly larger column on b ignores the pair; equal columns still return ENFORCE.
-        if (((DimensionsImpl) sizeB).column > ((DimensionsImpl) sizeA).column) {
+        if (((GridPosition) sizeB).column > ((GridPosition) sizeA).column) {
             return ResolveResult.IGNORE;
         }
         return ResolveResult.ENFORCE;

@@ -32,7 +32,7 @@ import dispatch.ListenerRegistry;
 import dispatch.ObservableFlag;
 import engine.RenderEngine;
 import features.FeatureFlags;
-import app.tasks.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.features.TileListener;
 import app.logging.Logger2;
 import map.camera.MapCameraState;
@@ -376,7 +376,7 @@ public class LabelControllerImpl implements MapController, EventSink {
     }
 
     @Override
-    public final PendingResult submit(StateObservable stateObservable, TileLabelStore tileLabelStore) {
+    public final ListenableFuture submit(StateObservable stateObservable, TileLabelStore tileLabelStore) {
         throw new UnsupportedOperationException();
     }
 

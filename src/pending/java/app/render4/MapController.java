@@ -12,7 +12,7 @@ import app.messages.Legs;
 import map.query.Request;
 import app.resource.ResourceRequest;
 import app.style.LabelStyle;
-import app.tasks.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.features.TileListener;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.renderer.an_2;
@@ -67,9 +67,9 @@ public interface MapController extends Component, ResourceRequest {
     void setCallback(ReadyCallback callback);
 
     /**
-     * Returns a PendingResult instead of the outcome, so completion is observed through it.
+     * Returns a ListenableFuture instead of the outcome, so completion is observed through it.
      */
-    PendingResult submit(StateObservable layer, TileLabelStore resultCallback);
+    ListenableFuture submit(StateObservable layer, TileLabelStore resultCallback);
 
     void removeOverlay(StateObservable layer);
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
 // applies the delegate to its input and wraps the result
-public final class ResultConverter extends db.v0_2 {
+public final class ResultConverter extends functions.AbstractFunction {
 
     public final OverlayParams delegate;
 
@@ -18,7 +18,7 @@ public final class ResultConverter extends db.v0_2 {
     }
 
     @Override
-    public final Object a(Object input) throws ExecutionException {
+    public final Object apply(Object input) throws ExecutionException {
         // Input must be a Trip, or the cast throws ClassCastException.
         Trip handle = (Trip) input;
         return bb.v_2.j(this.delegate.convert(handle));

@@ -19,7 +19,7 @@ import app.drawable.ColorSource;
 import resources.Dimension;
 import icons.IconSource;
 import app.layout.LayoutKey;
-import layout.LayoutDefinition;
+import app.layout.LayoutSpec;
 import res.Ids;
 import res.Strings;
 import res.Styles;
@@ -36,7 +36,7 @@ import java.util.Locale;
 /**
  * Redesigned speed limit layout with a sign and a compact button variant.
  */
-public final class RedesignedSpeedLimitLayout extends ViewBuilder implements LayoutDefinition {
+public final class RedesignedSpeedLimitLayout extends ViewBuilder implements LayoutSpec {
 
     public static final LayoutKey TAG = LayoutKey.of("RedesignedSpeedLimitLayout");
 
@@ -218,5 +218,5 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
     }
 
     @Override
-    public final LayoutKey key() { return TAG; }
+    public final LayoutKey getLayoutKey() { return TAG; }
 }

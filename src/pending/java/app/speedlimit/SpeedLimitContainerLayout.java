@@ -6,7 +6,7 @@ import app.animation.ExpandState;
 import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;
 import app.layout.LayoutKey;
-import layout.LayoutDefinition;
+import app.layout.LayoutSpec;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
@@ -14,7 +14,7 @@ import app.viewstub.ViewNode;
 /**
  * Container layout that hosts the redesigned speed limit layout.
  */
-public final class SpeedLimitContainerLayout extends ViewBuilder implements LayoutDefinition {
+public final class SpeedLimitContainerLayout extends ViewBuilder implements LayoutSpec {
 
     public static final LayoutKey TAG = LayoutKey.of("SpeedLimitContainerLayout");
 
@@ -32,5 +32,5 @@ public final class SpeedLimitContainerLayout extends ViewBuilder implements Layo
     }
 
     @Override
-    public final LayoutKey key() { return TAG; }
+    public final LayoutKey getLayoutKey() { return TAG; }
 }

@@ -17,7 +17,7 @@ import resources.Dimension;
 import drawable.PixelSize;
 import drawable.SizeFactory;
 import app.layout.LayoutKey;
-import layout.LayoutDefinition;
+import app.layout.LayoutSpec;
 import res.Styles;
 import theme.ThemeAttributes;
 import theme.ThemeColors;
@@ -30,7 +30,7 @@ import app.viewstub.ViewNode;
 /**
  * Speed limit sign layout with a background frame, a title and a subtitle.
  */
-public final class SpeedLimitSignLayout extends ViewBuilder implements LayoutDefinition {
+public final class SpeedLimitSignLayout extends ViewBuilder implements LayoutSpec {
 
     public static final LayoutKey TAG = LayoutKey.of("SpeedLimitSignLayout");
 
@@ -120,5 +120,5 @@ public final class SpeedLimitSignLayout extends ViewBuilder implements LayoutDef
     }
 
     @Override
-    public final LayoutKey key() { return TAG; }
+    public final LayoutKey getLayoutKey() { return TAG; }
 }

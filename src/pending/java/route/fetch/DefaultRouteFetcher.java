@@ -13,22 +13,21 @@ import requestproto.ConfigMessage;
 import requestproto.ConfigMessageBuilder;
 import requestproto.SchedulingEnums;
 
-import rpc.RequestState;
-import rpc.RequestView;
-import rpc.RpcClient;
+import app.routing2.RoutingClient;
+import app.transport.CallConfig;
 import rpc.RpcError;
 
-import transport.CallOptions;
+import io.grpc.CallOptions;
 
 /**
- * Sends route requests through RpcClient, writing the URL into the client's shared request state
- * first.
+ * Sends route requests through the routing client, writing the URL into the client's shared
+ * config message first.
  */
 public final class DefaultRouteFetcher implements RouteFetcher {
-    public final RpcClient client;
+    public final RoutingClient client;
     public final Executor executor;
 
-    public DefaultRouteFetcher(RpcClient client, Executor executor) {
+    public DefaultRouteFetcher(RoutingClient client, Executor executor) {
         this.client = client;
         this.executor = executor;
     }
@@ -42,10 +41,10 @@ public final class DefaultRouteFetcher implements RouteFetcher {
             failureHandler.onFailure();
             return;
         }
-        RpcClient rpcClient = this.client;
+        RoutingClient rpcClient = this.client;
         CallOptions callOptions = CallOptions.DEFAULT;
-        RequestState requestState = rpcClient.state();
-        k0_2 currentRequest = new RequestView(requestState).request;
+        CallConfig requestState = rpcClient.getConfig();
+        k0_2 currentRequest = requestState.configMessage;
 
         // Copy the current request into a builder and update it with the new URL.
         c0_2 builderConfig = (c0_2) currentRequest.cD(5, null);
@@ -90,7 +89,7 @@ public final class DefaultRouteFetcher implements RouteFetcher {
 
         // The request is written back into state before send, and it is not passed to send
         // directly.
-        rpcClient.state().request = configMessage2;
+        rpcClient.getConfig().configMessage = configMessage2;
 
         FetchCallback fetchCallback = new FetchCallback(this, failureHandler, requestId);
         // Callbacks run on this.executor, not on the thread that called fetch.

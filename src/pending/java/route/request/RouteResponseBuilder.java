@@ -20,7 +20,7 @@ import app.proto17.RouteOptionsBuilder2;
 import app.proto17.TripMessage;
 import app.proto17.NavigationMode;
 import app.model.DriveMode;
-import app.model.TrafficMessage;
+import app.model.ProtoMessageC;
 import navigation.state.CameraState;
 import app.route3.RequestBuilder;
 import app.route3.RouteData;
@@ -73,7 +73,7 @@ public final class RouteResponseBuilder implements RouteBuilder {
         trafficSettings.bitFlags |= 2;
 
 
-        TrafficMessage trafficMessage = request.trafficMessage;
+        ProtoMessageC trafficMessage = request.trafficMessage;
         if (!settingsMessage.z()) {
             reportBuilder.r();
         }

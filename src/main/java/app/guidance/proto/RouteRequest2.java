@@ -13,6 +13,7 @@ public final class RouteRequest2
     public int bitField1;
     public int type;
     public int mode;
+    public int count;
     public CurrentState currentState;
     public SyncOptions syncOptions;
     public PaginationInfo paginationInfo;

@@ -70,9 +70,9 @@ public final class EventSubscriber extends EventListener {
                         float fixSpeed;
                         // The last fix counts only while it is recent enough and has bearing and speed.
                         if (fix != null
-                                && (ageError = Math.max(0L, clockMillis - DurationUtils.toMillisRounded(fix.age).toMillis()) * 1.5F / 1000.0F) < 15.0F
-                                && fix.hasBearing() && fix.hasSpeed() && (fixSpeed = fix.speed) > 0.0F) {
-                            fixBearing = fix.bearing();
+                                && (ageError = Math.max(0L, clockMillis - DurationUtils.toMillisRounded(fix.timestamp).toMillis()) * 1.5F / 1000.0F) < 15.0F
+                                && fix.hasValidBearing() && fix.hasValidSpeed() && (fixSpeed = fix.speed) > 0.0F) {
+                            fixBearing = fix.bearingDegrees();
                             // Error grows as speed drops and with age. Speed 2 gives about 28.6
                             // degrees plus 1.5 per second of age, and ageError under 15 limits the
                             // fix to about 10 s old.

@@ -97,7 +97,7 @@ import threadpool.ThreadType;
 import trace.TraceSection;
 import app.tracing.Tracer;
 
-import tracing.TraceStack;
+import tracing.TraceScope;
 
 import app.location3.LocationTracker;
 
@@ -192,7 +192,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             // suppressed, so the original throwable still propagates.
             if (section != null) {
                 try {
-                    TraceStack.close();
+                    TraceScope.close();
                 } catch (Throwable e) {
                     t.addSuppressed(e);
                 }
@@ -200,7 +200,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             throw t;
         }
         if (section != null) {
-            TraceStack.close();
+            TraceScope.close();
         }
     }
 
@@ -455,7 +455,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
         } catch (Throwable t) {
             if (section != null) {
                 try {
-                    TraceStack.close();
+                    TraceScope.close();
                 } catch (Throwable e) {
                     t.addSuppressed(e);
                 }
@@ -463,7 +463,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             throw t;
         }
         if (section != null) {
-            TraceStack.close();
+            TraceScope.close();
         }
         return started;
     }

@@ -229,8 +229,8 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
                         toStepInfo = defaultStep;
                     }
                     ViewStateBuilder builder = StepOptions.builder();
-                    builder.setStepIndex(tripStep.getStepIndex());
-                    builder.setStepType(DrawableQueue.CURRENT_STEP);
+                    builder.setOffset(tripStep.getStepIndex());
+                    builder.setDrawableQueue(DrawableQueue.CURRENT_STEP);
                     boolean cueVisible;
                     if (turnCardStep.getCue().isPresent() && turnCardStep.showsCue()) {
                         cueVisible = true;
@@ -240,7 +240,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
                     builder.setCueVisible(cueVisible);
                     builder.setStepMode(StepMode.REAL_TIME);
                     builder.setDistance(turnCardStep.getDistance());
-                    builder.setNextStep(toStepInfo);
+                    builder.setStepModel(toStepInfo);
                     builder.setInstruction(turnCardStep.getInstruction());
                     StepOptions stepOptions = builder.build();
                     turnCardStepContainerLayout.setStep(turnCardStep, stepOptions, position, isCurrented);

@@ -65,7 +65,7 @@ abstract class TurnCardHelper {
      * only if the instruction is visible and cueVisible is set. Otherwise cueVisible decides
      * alone.
      */
-    public static boolean shouldShowStepCue(TurnCardViewState viewState, SheetState viewSettings) {
+    public static boolean shouldShowStepCue(StepOptions viewState, SheetState viewSettings) {
         if (viewSettings.isCueDisabled()) {
             return false;
         }
@@ -336,7 +336,7 @@ abstract class TurnCardHelper {
         return drawable;
     }
 
-    public static boolean shouldHideStepInstruction(TurnCardViewState viewState, SheetState viewSettings) {
+    public static boolean shouldHideStepInstruction(StepOptions viewState, SheetState viewSettings) {
         // The always-shown setting overrides instructionHidden.
         if (viewSettings.isInstructionAlwaysShown()) {
             return false;

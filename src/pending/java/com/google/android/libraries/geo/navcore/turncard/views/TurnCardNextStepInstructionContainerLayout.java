@@ -10,7 +10,6 @@ import app.navigation.TurnCardStep;
 import app.constants2.ViewIds;
 
 import app.sheet.Corner;
-import style.CornerValue;
 import app.sheet.Flag;
 import app.sheet.SheetState;
 import app.sheet.Spec;
@@ -68,12 +67,11 @@ public final class TurnCardNextStepInstructionContainerLayout extends FrameLayou
 
     if (found.isPresent()) {
       TurnCardNextStepInstructionView view = (TurnCardNextStepInstructionView) found.get();
-      view.maxIconWidth = this.dimensions.getMaxIconWidth();
-      view.maxIconHeight = this.dimensions.getMaxIconHeight();
-      CornerValue cornerValue = (CornerValue) corner;
+      view.maxIconWidth = this.dimensions.getSize();
+      view.maxIconHeight = this.dimensions.getMinSize();
       // setPadding takes left, top, right, bottom; here they come from the corner's y, x, height
-      // and width fields, in that order.
-      view.setPadding(cornerValue.y, cornerValue.x, cornerValue.height, cornerValue.width);
+      // and width, in that order.
+      view.setPadding(corner.getY(), corner.getX(), corner.getHeight(), corner.getWidth());
     }
 
   }

@@ -193,27 +193,27 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
                 if (this.experimentalSettings != null && holder.stepContainer != null) {
                     holder.stepContainer.setTurnCardExperimentalSettings(this.experimentalSettings);
                 }
-                ViewStateBuilder builder_j = TurnCardViewState.builder();
-                builder_j.setStepIndex(stepPosition);
-                builder_j.setStepType(enum_stepType);
+                ViewStateBuilder builder_j = StepOptions.builder();
+                builder_j.setOffset(stepPosition);
+                builder_j.setDrawableQueue(enum_stepType);
                 builder_j.setCueVisible(bl_hasCue);
                 builder_j.setStepMode(enum_stepMode);
                 builder_j.setLanes(turnCardStep.getLanes());
-                builder_j.setNextStep(nextStep);
+                builder_j.setStepModel(nextStep);
                 // A step is never expandable while a button sheet is present.
                 builder_j.setExpandable(turnCardStep.isExpandable() && !bl_btnSheetPresent);
                 builder_j.setSecondaryText(turnCardStep.getSecondaryText());
                 builder_j.setNotice(turnCardStep.getNotice());
-                TurnCardViewState view_state = builder_j.build();
+                StepOptions view_state = builder_j.build();
                 GuidancePosition navigation_state = this.navigationState;
                 long timestamp = this.model.getTime();
                 TurnCardStepContainerLayout layout = holder.stepContainer;
                 if (layout != null) {
                     // Compare with the previously bound values before overwriting them.
                     boolean unchanged = holder.itemId == timestamp
-                            && holder.boundPosition == ((TurnCardViewStateImpl) view_state).stepIndex;
+                            && holder.boundPosition == view_state.offset();
                     holder.itemId = timestamp;
-                    holder.boundPosition = ((TurnCardViewStateImpl) view_state).stepIndex;
+                    holder.boundPosition = view_state.offset();
                     // unchanged is true only when both the timestamp and the step index match the
                     // previous bind of this same holder.
                     layout.setStep(turnCardStep, view_state, navigation_state, unchanged);

@@ -1,6 +1,6 @@
 package app.render4;
 
-import collections.FixedList;
+import com.google.common.collect.ImmutableList;
 import collect.ListUtils;
 
 import java.util.Objects;
@@ -9,14 +9,14 @@ import java.util.Objects;
  * Immutable holder of three non-null lists.
  */
 public final class Triple extends AbstractTriple {
-    public final FixedList first;
-    public final FixedList second;
-    public final FixedList third;
+    public final ImmutableList first;
+    public final ImmutableList second;
+    public final ImmutableList third;
 
     /**
      * Null in any position is rejected.
      */
-    public Triple(FixedList immutableList, FixedList immutableList2, FixedList immutableList3) {
+    public Triple(ImmutableList immutableList, ImmutableList immutableList2, ImmutableList immutableList3) {
         Objects.requireNonNull(immutableList);
         this.first = immutableList;
         Objects.requireNonNull(immutableList2);
@@ -26,17 +26,17 @@ public final class Triple extends AbstractTriple {
     }
 
     @Override
-    public final FixedList getFirst() {
+    public final ImmutableList getFirst() {
         return this.first;
     }
 
     @Override
-    public final FixedList getSecond() {
+    public final ImmutableList getSecond() {
         return this.second;
     }
 
     @Override
-    public final FixedList getThird() {
+    public final ImmutableList getThird() {
         return this.third;
     }
 
@@ -65,8 +65,8 @@ public final class Triple extends AbstractTriple {
 
     @Override
     public final String toString() {
-        FixedList immutableList = this.third;
-        FixedList immutableList2 = this.second;
+        ImmutableList immutableList = this.third;
+        ImmutableList immutableList2 = this.second;
         String valueOf = String.valueOf(this.first);
         String valueOf2 = String.valueOf(immutableList2);
         String valueOf3 = String.valueOf(immutableList);

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import render.RenderConstants;
+import app.settings3.RenderConstants;
 
 public final class ComplexMessage extends k0_2 implements c2_2 {
     public static final ComplexMessage DEFAULT_INSTANCE;

@@ -1,9 +1,8 @@
 package app.guidance.core;
 
-import common.Values;
+import com.google.common.util.concurrent.Futures;
 import java.util.Objects;
 import java.util.concurrent.Callable;
-import app.logging.Logger2;
 import futures.NativeInitializer;
 
 public final class ConditionCheck implements Callable {
@@ -17,9 +16,8 @@ public final class ConditionCheck implements Callable {
 
     @Override
     public final Object call() {
-        Logger2 logger = VoiceAudioFocus.LOG;
         // True when first reads exactly FALSE or second reads exactly TRUE. A null or any other
         // value counts as neither.
-        return Objects.equals(Values.read(first), Boolean.FALSE) || Objects.equals(Values.read(second), Boolean.TRUE);
+        return Objects.equals(Futures.getUnchecked(first), Boolean.FALSE) || Objects.equals(Futures.getUnchecked(second), Boolean.TRUE);
     }
 }

@@ -1,6 +1,6 @@
 package app.render;
 
-import map.position.CameraPosition;
+import cameramodel.CameraPosition;
 
 /**
  * Mutable holder for an origin and a camera position. Fields start at zero and null.

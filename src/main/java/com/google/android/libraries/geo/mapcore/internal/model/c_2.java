@@ -1,0 +1,37 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+
+import java.util.Objects;
+
+/**
+ * A map entity placed at a world point (a). Label targets compare and hash by it, so two entities
+ * at equal points are equal.
+ */
+public final class c_2 {
+    public final a1_2 a;
+
+    public c_2(a1_2 a) {
+        this.a = a;
+    }
+
+    /** The entity at the given world point. */
+    public static c_2 c(a1_2 point) {
+        return new c_2(point);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this || (obj instanceof c_2 && Objects.equals(this.a, ((c_2) obj).a));
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(this.a);
+    }
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.a);
+    }
+}
