@@ -11,5 +11,4 @@ public interface CameraSnapshot {
    CameraProjection getProjection();
 
    CameraConstraints getViewport();
-
 }

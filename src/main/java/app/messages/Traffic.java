@@ -49,7 +49,7 @@ public final class Traffic extends k0_2
     }
 
     public int bits;
-    public Centroid centroid;
+    public RoadMessage centroid;
     public int level = 1;
     private static volatile j2_2 PARSER;
     public static final Traffic DEFAULT_INSTANCE = new Traffic();

@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class OriginInfo extends k0_2 implements c2_2 {
     public static final OriginInfo DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
+    public int severity;
+    public int category;
 
     static {
         OriginInfo instance = new OriginInfo();

@@ -51,8 +51,8 @@ public final class NavigationStep extends com.google.android.libraries.navigatio
         this.presenceFlags |= 4194304;
     }
 
-    public final void setSourceType(final SourceType sourceType) {
-        this.sourceType = sourceType.value;
+    public final void setSourceType(final UpdateType sourceType) {
+        this.sourceType = sourceType.getNumber();
         this.presenceFlags |= 1;
     }
 

@@ -195,7 +195,7 @@ public abstract class ResourceUtil {
         }
         traffic = (Traffic) overlayBuilder.b;
         msg.getClass();
-        traffic.segment = msg;
+        traffic.centroid = msg;
         traffic.bits |= 1;
         if (!placeBuilder.b.z()) {
             placeBuilder.r();

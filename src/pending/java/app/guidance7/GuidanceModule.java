@@ -19,7 +19,7 @@ import concurrent.ExecutorHandle;
 import app.dispatch2.ContextDispatchProvider;
 
 import platform.LocationSink;
-import eventbus.Subscriber;
+import eventbus.EventListener;
 
 import inject.Lazies;
 
@@ -135,10 +135,10 @@ public final class GuidanceModule implements inject.Factory {
 
         ThreadType threadMode;
         // Config events are delivered on the publisher's thread through the executor that
-        // Subscriber.executorFor picks for that mode.
+        // EventListener.executorFor picks for that mode.
         StateChangeHandler handler = new StateChangeHandler(ClientConfigSource.class, manager,
                 threadMode = ThreadType.DANGEROUS_PUBLISHER_THREAD,
-                Subscriber.executorFor(threadMode, defaultExecutor));
+                EventListener.executorFor(threadMode, defaultExecutor));
         // There is one subscription, keyed by event class. A second ClientConfigSource entry would
         // compete with this one for the same key.
         subscribers.put(ClientConfigSource.class, handler);

@@ -2,7 +2,7 @@ package app.guidance7;
 
 import app.clientconfig.ClientConfigSource;
 
-import eventbus.Subscriber;
+import eventbus.EventListener;
 
 import vt.Event;
 
@@ -15,7 +15,7 @@ import app.route.proto2.Route;
 import threadpool.ThreadType;
 
 public final class StateChangeHandler extends
-        Subscriber {
+        EventListener {
     public StateChangeHandler(Class clazz, BelteTorManager handler,
                               ThreadType threadMode, Executor executor) {
         super(clazz, handler, threadMode, executor);
@@ -26,7 +26,7 @@ public final class StateChangeHandler extends
      * instance's count instead of failing.
      */
     @Override
-    public final void handle(Event event) {
+    public final void dispatch(Event event) {
         BelteTorManager manager =  ((BelteTorManager)this.target);
         Heartbeat limits = ((Route)((ClientConfigSource)event).getClientConfig()
                 .getProto()).limits;

@@ -42,7 +42,7 @@ public final class RouteDecorationSupplier implements bb.z0_2 {
         if (PolylineFactory.isStampsEnabled(mapController)) {
             return RouteRenderer.createStamped(SpanStyle.createStamped(resources, baseColor, cf_2.POLYLINE, 1),
                     SpanStyle.createStamped(resources, dimmedColor, cf_2.POLYLINE_DIMMED, 1),
-                    TileIdBase.forStyle(NumberedEnumLite.TRAFFIC_ALT_DEFAULT));
+                    TileIdBase.fromTileRequest(NumberedEnumLite.TRAFFIC_ALT_DEFAULT));
         }
         return RouteRenderer.create(SpanStyle.create(resources, baseColor, tileFactory, cf_2.POLYLINE, 1),
                 SpanStyle.create(resources, dimmedColor, tileFactory, cf_2.POLYLINE_DIMMED, 1),

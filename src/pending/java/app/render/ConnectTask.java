@@ -1,11 +1,11 @@
 package app.render;
 
-import app.indoor2.IndoorLayer;
+import app.indoor2.Overlay;
 import app.indoor2.TileOverlay;
 
 public final class ConnectTask extends TransferTask {
-    public ConnectTask(OverlayManagerImpl controller, IndoorLayer oldOverlay,
-                IndoorLayer newOverlay) {
+    public ConnectTask(OverlayManagerImpl controller, Overlay oldOverlay,
+                Overlay newOverlay) {
         super(controller, oldOverlay, newOverlay);
     }
 

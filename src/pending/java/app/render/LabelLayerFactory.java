@@ -208,7 +208,7 @@ public final class LabelLayerFactory implements TileListener {
                     reset.bitField0_ &= ~0x10;
                     reset.priority = 0;
                     labelBuilder.f(Extensions.signExtension);
-                    int styleId = style.getIndex();
+                    int styleId = style.getZoomLevel();
                     if (!labelBuilder.b.z()) {
                         labelBuilder.r();
                     }

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.messages.RouteDetails;
-import app.text.AccessibilityButtonController5;
+import app.text.TextJoin;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.n_2;
 
 import java.util.Objects;
@@ -116,6 +116,6 @@ public final class LayerGroup extends RendererSurfaceState {
                 + tertiaryStr.length() + 2
                 + quaternaryStr.length();
         StringBuilder builder = new StringBuilder(totalLen + 1);
-        return AccessibilityButtonController5.buildToString(quaternaryStr, ", ", builder, tertiaryStr, secondaryStr, primaryStr, "{", "}");
+        return TextJoin.build(quaternaryStr, ", ", builder, tertiaryStr, secondaryStr, primaryStr, "{", "}");
     }
 }

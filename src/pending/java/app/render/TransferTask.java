@@ -1,6 +1,6 @@
 package app.render;
 
-import app.indoor2.IndoorLayer;
+import app.indoor2.Overlay;
 
 import java.util.Objects;
 
@@ -9,11 +9,11 @@ import java.util.Objects;
  * with the flag set to true.
  */
 public class TransferTask implements Runnable {
-    public final IndoorLayer source;
-    public final IndoorLayer target;
+    public final Overlay source;
+    public final Overlay target;
     public final OverlayManagerImpl controller;
 
-    public TransferTask(OverlayManagerImpl controller, IndoorLayer source, IndoorLayer target) {
+    public TransferTask(OverlayManagerImpl controller, Overlay source, Overlay target) {
         Objects.requireNonNull(controller);
         this.controller = controller;
         this.source = source;
@@ -22,6 +22,6 @@ public class TransferTask implements Runnable {
 
     @Override
     public void run() {
-        controller.applyOverlayChange(source, target, true);
+        controller.replaceOverlay(source, target, true);
     }
 }

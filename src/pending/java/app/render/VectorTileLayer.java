@@ -261,8 +261,8 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       // A style source overrides the parsed level, and its range overrides the parsed range when
       // the range is non-null.
       if (styleSource != null) {
-         builder.b = styleSource.getLevel();
-         Range styleZoomRange = styleSource.getRange();
+         builder.b = styleSource.getZoomLevel();
+         Range styleZoomRange = styleSource.getTiles();
          if (styleZoomRange != null) {
             builder.c = styleZoomRange.value;
          }
@@ -699,11 +699,11 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       msg7.bitField0 |= 0x20;
 
       // A range takes precedence over a level. A level of -1 means no level is written.
-      Range range = styleSource.getRange();
+      Range range = styleSource.getTiles();
       if (range != null) {
          stepBuilder.g(Extensions.roadExtension, range);
-      } else if (styleSource.getLevel() != -1) {
-         int level = styleSource.getLevel();
+      } else if (styleSource.getZoomLevel() != -1) {
+         int level = styleSource.getZoomLevel();
          if (!stepBuilder.b.z()) {
             stepBuilder.r();
          }

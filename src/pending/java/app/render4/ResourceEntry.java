@@ -2,27 +2,27 @@ package app.render4;
 
 import app.ipc.ParcelUtils;
 import java.util.Arrays;
-import app.data2.l_2;
+import app.data2.RouteMessage;
 
 /**
  * Value object over a location, a byte array and a key. Equality accepts any ResourceData with the
  * same three values, so different implementations can compare equal.
  */
 public final class ResourceEntry extends ResourceData {
-    public final l_2 source;
+    public final RouteMessage source;
 
     public final byte[] data;
 
     public final String name;
 
-    public ResourceEntry(l_2 source, byte[] data, String name) {
+    public ResourceEntry(RouteMessage source, byte[] data, String name) {
         this.source = source;
         this.data = data;
         this.name = name;
     }
 
     @Override
-    public final l_2 getLocation() {
+    public final RouteMessage getLocation() {
         return source;
     }
 

@@ -339,7 +339,7 @@ public final class RoutePolylineBuilder {
     step.bitField0 |= 0x1000;
     step.priority = fadeOutSteps;
     // Needs a non-null marker, so it is only called where the overlay was created.
-    int iconIdx = marker.getId();
+    int iconIdx = marker.getZoomLevel();
     if (!builder.b.z()) {
       builder.r();
     }

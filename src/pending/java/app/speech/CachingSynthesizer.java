@@ -116,7 +116,7 @@ public final class CachingSynthesizer implements Synthesizer {
 
         } else if (tts2.experimentVariantEnabled) {
             text = tts2.experimentVariant;
-        } else if ((flags.getTextToSpeech().presenceBits & 512) != 0) {
+        } else if ((flags.getTextToSpeech().bitFlags & 512) != 0) {
             text = flags.getTextToSpeech().variant;
         } else {
             text = "";

@@ -228,7 +228,7 @@ public final class MapRendererFactory implements RendererFactory
 						mapTypeController = new MapTypeController(mapStyleOptions, mapStyleId, controller, tileStore, styleRegistry, tileFactory, cameraUpdateCallback);
 						// The style controller listens to both its own state holder and its style
 						// loader.
-						mapTypeController.stateHolder.register(mapTypeController);
+						mapTypeController.stateHolder.addTileListener(mapTypeController);
 						mapTypeController.styleLoader.listeners.add(mapTypeController);
 					}
 				}

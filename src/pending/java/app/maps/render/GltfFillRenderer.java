@@ -64,7 +64,7 @@ public final class GltfFillRenderer implements Layer {
         this.gltfEnabled = gltfEnabled;
         this.layerId = layerId;
         StyleConverterWithSink sink = factory.createConverterFor(params);
-        SecondBuilder builder = sink.createBuilder(styles);
+        SecondBuilder builder = sink.convertCommand(styles);
         SettingsMessage settings = buildGltfStyle(gltfEnabled);
         builder.D(settings);
         if (!builder.b.z()) {

@@ -1,0 +1,5 @@
+package routing.api;
+
+/** The settings that a routing {@link Controller} exposes; its users only name the type. */
+public interface Settings {
+}
