@@ -1,5 +1,6 @@
 package routing2;
 
+import app.dataset.DataSet;
 import app.event.EventBase;
 import app.event.MapStateEvent;
 import app.events.ApiEvent;
@@ -67,4 +68,6 @@ public interface RouteCallbacks
   void post(MapStateEvent event);
 
   void onApiEvent(ApiEvent event);
+
+  void register(DataSet dataSet);
 }

@@ -1,9 +1,9 @@
 package app.tree;
 
-import app.host.HostController;
+import ec.h_2;
 
-/** Interface for a visitor to receive a {@link HostController} value. */
+/** Interface for a visitor to receive the id list ({@link h_2}) of a value node. */
 public interface ResultVisitor {
     /** Called with the value of a node. */
-    void accept(HostController result);
+    void accept(h_2 result);
 }

@@ -1,12 +1,12 @@
 package app.tree;
 
-import app.host.HostController;
+import ec.h_2;
 
-/** A node holding a {@link HostController} value that is passed to a {@link ResultVisitor}. */
+/** A leaf holding a sorted list of ids ({@link h_2}) that is passed to a {@link ResultVisitor}. */
 public final class ValueNode extends Node {
-    public final HostController value;
+    public final h_2 value;
 
-    public ValueNode(HostController value) {
+    public ValueNode(h_2 value) {
         this.value = value;
     }
 

@@ -83,13 +83,13 @@ public final class ExperimentAttributionCache {
                 int i = 0;
                 while (i < path.size()) {
                     int key = path.get(i).intValue();
-                    ll.b1_2 children = node.children;
-                    Node child = (Node) children.w(key);
+                    app.sparse.CapCreator children = node.children;
+                    Node child = (Node) children.get(key);
                     boolean last = i == path.size() - 1;
                     if (!last) {
                         if (child == null) {
                             node = new MapNode();
-                            children.l(key, node);
+                            children.put(key, node);
                         } else if (child instanceof MapNode) {
                             node = (MapNode) child;
                         } else {
@@ -100,7 +100,7 @@ public final class ExperimentAttributionCache {
                     } else {
                         if (child == null) {
                             h_2 ids = h_2.a(flagId);
-                            children.l(key, new ValueNode(ids));
+                            children.put(key, new ValueNode(ids));
                             break;
                         }
                         // A map node at the final key is left as it is, and this id is dropped.
@@ -117,7 +117,7 @@ public final class ExperimentAttributionCache {
                             if (j == existing.c()) {
                                 builder.b(flagId);
                                 h_2 newLeaf = builder.a();
-                                children.l(key, new ValueNode(newLeaf));
+                                children.put(key, new ValueNode(newLeaf));
                                 break;
                             }
                             int val = existing.e(j);
@@ -132,14 +132,14 @@ public final class ExperimentAttributionCache {
                                         builder.b(existing.e(j));
                                     }
                                     h_2 newLeaf = builder.a();
-                                    children.l(key, new ValueNode(newLeaf));
+                                    children.put(key, new ValueNode(newLeaf));
                                     break;
                                 } else {
                                     builder.b(val);
                                 }
                             } else {
                                 // The id is already present: the existing leaf is kept.
-                                children.l(key, vn);
+                                children.put(key, vn);
                                 break;
                             }
                         }

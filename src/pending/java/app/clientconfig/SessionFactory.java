@@ -7,10 +7,10 @@ import app.function.FlagFunction;
 import java.util.Objects;
 
 public final class SessionFactory {
-    public final pl.a_2 primary;
-    public final pl.a_2 source;
+    public final jk.k_2 primary;
+    public final jk.k_2 source;
 
-    public SessionFactory(pl.a_2 primary, pl.a_2 source) {
+    public SessionFactory(jk.k_2 primary, jk.k_2 source) {
         this.primary = primary;
         // source is checked at construction. primary is checked only when a session is created.
         this.source = Objects.requireNonNull(source);

@@ -381,7 +381,7 @@ public final class IncidentDispatcher implements Publisher {
                                         // is set and throttling is enabled.
                                         if (Duration.between(incidentThrottler.lastThrottleTime, now).compareTo(Duration.ofSeconds(delaySeconds)) < 0) {
                                             incidentProblem.name();
-                                            incidentThrottler.incidentLog.logExpired(incidentBase, ExpiredReason.EXPIRED_DUE_TO_THROTTLING);
+                                            incidentThrottler.incidentLog.onIncidentUpdated(incidentBase, ExpiredReason.EXPIRED_DUE_TO_THROTTLING);
                                             showVisual = false;
                                             break visual;
                                         }
@@ -416,7 +416,7 @@ public final class IncidentDispatcher implements Publisher {
                                     int delaySeconds = incidentThrottler.computeDelaySeconds(incident);
                                     if (Duration.between(incidentThrottler.lastThrottleTime, now).compareTo(Duration.ofSeconds(delaySeconds)) < 0) {
                                         incidentProblem.name();
-                                        incidentThrottler.incidentLog.logExpired(incidentBase, ExpiredReason.EXPIRED_DUE_TO_THROTTLING);
+                                        incidentThrottler.incidentLog.onIncidentUpdated(incidentBase, ExpiredReason.EXPIRED_DUE_TO_THROTTLING);
                                         showAudio = false;
                                         break audio;
                                     }

@@ -71,20 +71,20 @@ public final class IncidentThrottler {
                 ugc = getSettings();
                 if (ugc.enabled && Duration.between(instant2, instant).compareTo(Duration.ofMillis(j)) < 0) {
                     problemType.name();
-                    this.incidentLog.logExpired(incidentObject, ExpiredReason.EXPIRED_DUE_TO_THROTTLING);
+                    this.incidentLog.onIncidentUpdated(incidentObject, ExpiredReason.EXPIRED_DUE_TO_THROTTLING);
                     return true;
                 }
                 ToggleSettings properties = getIncidentConfig();
                 if (Duration.between(this.lastThrottleTime, instant).compareTo(Duration.ofSeconds(properties.alertIntervalSeconds)) < 0) {
                     problemType.name();
-                    this.incidentLog.logExpired(incidentObject, ExpiredReason.EXPIRED_DUE_TO_THROTTLING);
+                    this.incidentLog.onIncidentUpdated(incidentObject, ExpiredReason.EXPIRED_DUE_TO_THROTTLING);
                     return true;
                 }
                 ugc = getSettings();
                 timeout = ugc.mode;
                 if (this.throttleCount >= timeout) {
                     problemType.name();
-                    this.incidentLog.logExpired(incidentObject, ExpiredReason.EXPIRED_DUE_TO_UGC_THROTTLING);
+                    this.incidentLog.onIncidentUpdated(incidentObject, ExpiredReason.EXPIRED_DUE_TO_UGC_THROTTLING);
                     return true;
                 }
                 // Count the vote requests stored within the last day.
@@ -103,7 +103,7 @@ public final class IncidentThrottler {
                 timeout = ugc.retryCount;
                 if (count >= timeout) {
                     problemType.name();
-                    this.incidentLog.logExpired(incidentObject, ExpiredReason.EXPIRED_DUE_TO_UGC_THROTTLING);
+                    this.incidentLog.onIncidentUpdated(incidentObject, ExpiredReason.EXPIRED_DUE_TO_UGC_THROTTLING);
                     return true;
                 }
             }

@@ -12,13 +12,13 @@ public abstract class RectTransforms {
       y_2 transformA,
       y_2 transformB,
       app.shapes.PathShape out) {
-    applyTransform(segment, a, warpX, app.base.CameraSpec.of(transformA), transformB, out);
+    applyTransform(segment, a, warpX, base.CameraSpec.of(transformA), transformB, out);
   }
 
   public static void applyTransform(RouteSegment segment,
       float a,
       double warpX,
-      app.base.CameraSpec maybeTransformA,
+      base.CameraSpec maybeTransformA,
       y_2 transformB,
       app.shapes.PathShape out) {
     // A missing start or end falls back to the default instance instead of throwing.

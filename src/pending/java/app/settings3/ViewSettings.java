@@ -25,8 +25,8 @@ public final class ViewSettings extends k0_2 implements c2_2 {
                 Object[] objects = {
                         "",
                         "",
-                        ViewLayout.class,
-                        ObjectListConverter.class,
+                        StepProgressData.class,
+                        SegmentProgressData.class,
                 };
                 return new n2_2(
                         DEFAULT_INSTANCE, "", objects);

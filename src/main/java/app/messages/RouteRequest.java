@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.traffic.TrafficData;
+import app.proto17.TrafficData;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.g0_2;

@@ -5,7 +5,7 @@ import app.messages.RouteRequest;
 import app.preferences.PreferenceSet;
 import app.proto16.E2Message;
 import app.proto16.Stop;
-import app.waypoints.WaypointList;
+import app.messages.WaypointList;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;

@@ -2,7 +2,7 @@ package app.render;
 
 import com.google.common.base.Preconditions;
 import app.labels.TileListener;
-import app.route.proto2.AndroidResource;
+import mapdata.TileData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class DeferredQueue implements TileListener {
     }
 
     @Override
-    public final void onTileReady(AndroidResource resources, int sessionId) {
+    public final void onTileReady(TileData resources, int sessionId) {
         List list = null;
         synchronized (this) {
             boolean hasLock = this.ready;

@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import executors.SerialExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,6 +11,6 @@ public final class SchedulerHub {
     public SchedulerHub(Executor executor) {
         new ConcurrentHashMap<>();
         new ArrayList<>();
-        new SerialExecutor(executor);
+        MoreExecutors.newSequentialExecutor(executor);
     }
 }

@@ -1,0 +1,56 @@
+package app.proto;
+
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.h0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/**
+ * The spec of a map tile: an extendable message whose content its extensions carry (the floor
+ * of an indoor tile is one, FloorExtensions.tileFloor, as FeatureRequest sets it); no code reads
+ * fields of its own.
+ */
+public final class TileSpec extends g0_2 implements h0_2 {
+    public static final TileSpec DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    private byte memoizedIsInitialized = (byte) 2;
+
+    @Override
+    public final Object cD(int method, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            default:
+                this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new TileSpec();
+            case 4:
+                return new TileSpecBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 ps = PARSER;
+                if (ps == null) {
+                    synchronized (TileSpec.class) {
+                        ps = PARSER;
+                        if (ps == null) {
+                            ps = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = ps;
+                        }
+                    }
+                }
+                return ps;
+        }
+    }
+
+    static {
+        TileSpec message = new TileSpec();
+        DEFAULT_INSTANCE = message;
+        k0_2.M(TileSpec.class, message);
+    }
+}
