@@ -3,7 +3,11 @@ package syriro;
 import app.messages.WorldEncoding;
 import app.messages.Line3dEncoding;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
+
+import attrs.StyleFlag;
 
 import linestyle.JoinStyle;
 
@@ -24,6 +28,8 @@ public final class SegmentedLineParamsBuilder extends StyleBuilder {
     public byte initBits;
     public boolean segmented;
     public JoinStyle joinStyle;
+    // the flags added so far, in the order added (LatLngBufferEncoder adds flag 61)
+    public final List<StyleFlag> flags = new ArrayList<>();
 
     public SegmentedLineParamsBuilder() {
     }
@@ -59,5 +65,11 @@ public final class SegmentedLineParamsBuilder extends StyleBuilder {
     public final void setEncoding(WorldEncoding worldEncoding) {
         Objects.requireNonNull(worldEncoding);
         encoding = worldEncoding;
+    }
+
+    @Override
+    public final void addFlag(StyleFlag flag) {
+        Objects.requireNonNull(flag);
+        flags.add(flag);
     }
 }

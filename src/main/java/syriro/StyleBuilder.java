@@ -3,6 +3,7 @@ package syriro;
 import app.messages.WorldEncoding;
 import app.messages.Line3dEncoding;
 
+import attrs.StyleFlag;
 import linestyle.JoinStyle;
 
 /**
@@ -19,6 +20,8 @@ public abstract class StyleBuilder {
     public abstract void setJoinStyle(JoinStyle style);
 
     public abstract void setEncoding(WorldEncoding worldEncoding);
+
+    public abstract void addFlag(StyleFlag flag);
 
     public StyleBuilder() {
     }

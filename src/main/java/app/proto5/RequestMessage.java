@@ -15,7 +15,6 @@ import app.proto17.GuidanceMessage;
 import app.proto17.MapConfig;
 import app.proto17.RouteStatusVerifier;
 import proto17.SegmentMessage;
-import app.proto17.StatusMessage;
 import settings.SettingsMessage;
 
 public final class RequestMessage extends k0_2 implements c2_2 {
@@ -26,7 +25,7 @@ public final class RequestMessage extends k0_2 implements c2_2 {
     public int priority;
     public int mode;
     public int flags;
-    public StatusMessage status;
+    public int status;
     private SettingsMessage settings;
     public BoolMessage boolMessage;
     private v1_2 payload = v1_2.b;

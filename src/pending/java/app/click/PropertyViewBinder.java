@@ -329,7 +329,7 @@ public final class PropertyViewBinder extends NeverMatch {
                             obj = null;
                         }
                         ShortVersionEllipsizingTextView shortVersionEllipsizingTextView2 = (ShortVersionEllipsizingTextView) target;
-                        shortVersionEllipsizingTextView2.g = (CharSequence) obj;
+                        shortVersionEllipsizingTextView2.ellipsizedText = (CharSequence) obj;
                         // forceLayout only marks this view; it does not ask the parent for a new
                         // layout pass.
                         shortVersionEllipsizingTextView2.forceLayout();

@@ -31,8 +31,8 @@ import java.util.Set;
 
 import overlay.OverlayParams;
 
-import position.CameraPosition;
-import position.CameraPositionBuilder;
+import cameramodel.CameraPosition;
+import state.CameraPoseBuilder;
 import position.CameraSnapshot;
 
 import lanvivel.ListenerRegistry;
@@ -65,9 +65,9 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
      * pendingBuilder receives each frame's engine output in getLevel and the limited target in
      * moveTo; cameraBuilder only feeds the snapshot returned while animating.
      */
-    public final CameraPositionBuilder pendingBuilder = new CameraPositionBuilder();
+    public final CameraPoseBuilder pendingBuilder = new CameraPoseBuilder();
     public CameraPosition currentPosition = CameraPosition.DEFAULT;
-    public final CameraPositionBuilder cameraBuilder = new CameraPositionBuilder();
+    public final CameraPoseBuilder cameraBuilder = new CameraPoseBuilder();
 
     public CameraController(Context context, MapCameraState mapModel, CameraPropertyAnimator engine, Clock marker, ConfigProvider flagManager, ListenerRegistry eventBus) {
         this.listener = null;
@@ -353,7 +353,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
     }
 
     @Override
-    public final synchronized boolean canApply(CameraPositionBuilder cameraPositionBuilder) {
+    public final synchronized boolean canApply(CameraPoseBuilder cameraPositionBuilder) {
         return this.engine.fillValues(cameraPositionBuilder);
     }
 
@@ -366,7 +366,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
         this.engine.isAnimating();
         int i = this.state;
         long now = Clock.now();
-        CameraPositionBuilder builder = this.pendingBuilder;
+        CameraPoseBuilder builder = this.pendingBuilder;
         // A nonzero engine result keeps busyFlag true.
         boolean busy = (this.state = this.engine.update(now, builder)) != 0;
         this.busyFlag.set(Boolean.valueOf(busy));

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import base.Supplier2;
 import app.model.DriveMode;
-import nav.SearchMode;
+import requests.SearchState;
 import nav.Target;
 import nav.TargetImpl;
 import navstate.CameraUpdateRequest;
@@ -39,7 +39,7 @@ public final class AlternatesModeSupplier implements Supplier2 {
             return override;
         }
         // Any search mode hides alternates.
-        if (navState.searchMode != SearchMode.NO_SEARCH) {
+        if (navState.searchMode != SearchState.NO_SEARCH) {
             return AlternatesDisplayMode.SHOW_NONE;
         }
         if (navState.getDriveMode() == DriveMode.WALK

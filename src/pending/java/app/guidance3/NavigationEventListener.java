@@ -19,7 +19,6 @@ import app.directions2.ResultCallback;
 import app.directions2.RouteWaypointController;
 import platform.LocationSink;
 import events.RouteSetEvent;
-import gesture.FingerAction;
 import gestures.TapListener;
 import host.NavigationHost;
 import logging.LogEvent;
@@ -152,10 +151,10 @@ public final class NavigationEventListener
             return;
         }
         CameraSnapshot cameraController = this.cameraProvider;
-        FingerAction kind = event.type;
+        gesture.FingerEvent kind = event.type;
         CameraPosition lastCamera = cameraController.getPosition();
         // First finger down only records target, bearing and tilt as the gesture's baseline.
-        if (kind == FingerAction.FIRST_FINGER_DOWN) {
+        if (kind == gesture.FingerEvent.FIRST_FINGER_DOWN) {
             this.pinchAnchor = a1_2.T(lastCamera.getTarget());
             this.pinchStartZoom = lastCamera.getBearing();
             this.pinchStartTilt = lastCamera.getTilt();

@@ -54,10 +54,10 @@ import app.clearcut2.TimerWrapper2;
 import app.location.LocationBall;
 
 import navigation.metrics.CacheLifecycle;
-import navigation.metrics.LatencyMetric;
+import navigation.metrics.ImmediateMetric;
 import navigation.metrics.NavigationMetrics;
 import navigation.metrics.Outcome;
-import navigation.metrics.OutcomeMetric;
+import navigation.metrics.LabelLookupTask;
 
 import com.google.common.collect.ImmutableList;
 
@@ -268,8 +268,8 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                 final Callable callable =
                         () -> publishGuidedNavStateInternal(
                                 navigationSnapshot, positionUpdate, positionSample, temp);
-                final OutcomeMetric outcomeMetric = NavigationMetrics.aggregatedStatePublishResult;
-                final LatencyMetric latencyMetric = NavigationMetrics.aggregatedStatePublishLatency;
+                final LabelLookupTask outcomeMetric = NavigationMetrics.guidancePublishStateResult;
+                final ImmediateMetric latencyMetric = NavigationMetrics.guidancePublishStateTime;
                 // A second section with the same name nests inside the outer one. It is closed on
                 // both the normal and the failing path before the outer one.
                 final TraceSection recordSection =

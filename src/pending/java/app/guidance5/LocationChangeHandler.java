@@ -22,7 +22,7 @@ import app.proto7.DrivingOptions;
 import app.route3.Route;
 import app.route3.TrafficSnapshot;
 import app.speed.SpeedLimit;
-import app.threading.ThreadDomain;
+import threadpool.ThreadType;
 import tracing.TraceScope;
 import trace.TraceSection;
 import app.tracing.Tracer;
@@ -64,7 +64,7 @@ public final class LocationChangeHandler implements LocationHandler {
                 boolean result;
                 try {
                     RouteGuider guider = navigator;
-                    ThreadDomain.NAVIGATION_INTERNAL.checkOnThread();
+                    ThreadType.NAVIGATION_INTERNAL.checkOnThread();
                     if (!guider.isGuiding) {
                         result = false;
                     } else {
@@ -212,7 +212,7 @@ public final class LocationChangeHandler implements LocationHandler {
                                     if (listener.isPresent()) {
                                         clearTraffic.accept(listener.get());
                                     }
-                                    ((LongCounterWrapper) guider.metrics.get(NavigationMetricKeys.TRAFFIC_DATA_EXPIRED))
+                                    ((LongCounterWrapper) guider.metrics.get(NavigationMetricKeys.navigationTrafficDataExpired))
                                             .increment();
                                 }
                                 guider.onLocationProcessed(location);

@@ -15,7 +15,7 @@ import app.extraction.ExtractionFailureCallback;
 import app.extraction.ExtractionSuccessCallback;
 import app.extraction.RouteExtractor;
 import navigation.metrics.NavigationMetrics;
-import app.metrics.TimerMetric;
+import navigation.metrics.ImmediateMetric;
 import app.proto8.NavigationUpdate;
 import app.proto9.Label;
 
@@ -55,7 +55,7 @@ public final class GuidanceRoutesProvider implements RouteLoader {
 
     RouteExtractor routeExtractor = this.extractor;
     hc0.b_2 request = this.requestBuilder.buildRequest(message);
-    TimerMetric extractionTime = NavigationMetrics.guidanceRouteExtractionTime;
+    ImmediateMetric extractionTime = NavigationMetrics.guidanceRouteExtractorTime;
     // Each extraction gets its own trace id, so its success and failure callbacks close the
     // matching trace and timer.
     int traceId = routeExtractor.traceCounter.getAndIncrement();

@@ -8,7 +8,7 @@ import app.map.remote.OnPoiClickListener;
 import app.map.remote.PoiListener;
 import app.maps2.RemoteFailureException;
 import app.maps3.CameraUpdateCallback;
-import app.maps3.EventSource;
+import app.maps3.ResourceHolder;
 import app.maps3.FeaturePickResult;
 import app.maps3.GeocodeResult;
 import app.maps3.RequestBuilder;
@@ -42,7 +42,7 @@ public final class MapEventManager {
   public OnPoiClickListener viewListener;
   public MapRenderer renderListener;
   public final MarkerManager mapProxy;
-  public final EventSource eventSource;
+  public final ResourceHolder eventSource;
   public final Trace2 uiThreadChecker;
   public final PolylineOptionsCreator converter;
   public final CameraUpdateCallback eventLogger;
@@ -54,7 +54,7 @@ public final class MapEventManager {
 
   public MapEventManager(
     MarkerManager mapProxy,
-    EventSource eventSource,
+    ResourceHolder eventSource,
     Trace2 uiThreadChecker,
     PolylineOptionsCreator converter,
     CameraUpdateCallback eventLogger) {

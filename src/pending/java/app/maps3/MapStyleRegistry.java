@@ -10,7 +10,7 @@ import mapstyle.VersatileMapStyle;
 import app.proto7.BooleanFieldMessage;
 import app.proto7.MapVariant;
 import app.proto7.PairMessage2;
-import proto.RouteMessage;
+import app.proto7.RouteMessage2;
 import app.proto7.RouteOptions;
 import app.proto7.RouteOptions5;
 
@@ -49,7 +49,7 @@ public final class MapStyleRegistry {
             // missing from a later response keep their old styles.
             StyleEntry style = (StyleEntry) this.stylesByKey.computeIfAbsent(hintKey, StyleEntryFactory.INSTANCE);
             eb.z4_2 set = new eb.z4_2();
-            for (RouteMessage routeItem : (Iterable<RouteMessage>) routePayload.items) {
+            for (RouteMessage2 routeItem : (Iterable<RouteMessage2>) routePayload.items) {
                 MapVariant mapVariant = MapVariant.forNumber(routeItem.variant);
                 // Unknown variant numbers fall back to UNKNOWN_SDK_MAP_VARIANT, which maps to
                 // VersatileMapStyle.UNKNOWN.
@@ -149,7 +149,7 @@ public final class MapStyleRegistry {
             if (ContextualStylingGate.isEnabled()) {
                 Set variantTypes = new HashSet();
                 Iterator iterator = new com.google.android.libraries.navigation.internal.alk.u0_2(routePayload.keys,
-                        RouteOptions5.VARIANTS_CONVERTER).iterator();
+                        RouteOptions5.enumConverter).iterator();
                 while (iterator.hasNext()) {
                     MapVariantType variantType;
                     // Same ordinal mapping as the style switch above; ordinal 7 maps to

@@ -427,7 +427,7 @@ public final class NavigationSessionManager {
          boolean overlayEnabled;
          // The overlay needs all three: the option, a positive boundsTop, and a non-empty
          // navState.
-         if (options.overlayEnabled && options.boundsTop > 0 && !session.navState.isEmpty()) {
+         if (options.overlayEnabled && options.boundsTop > 0 && !session.stateTracker.isEmpty()) {
             overlayEnabled = true;
          } else {
             overlayEnabled = false;
@@ -438,7 +438,7 @@ public final class NavigationSessionManager {
          }
 
          AtomicInteger requestCounter = session.requestCounter;
-         NavState navState = session.navState;
+         NavState navState = session.stateTracker;
          // The id is taken only after the early returns above, so only requests that are built
          // consume ids.
          int requestId = requestCounter.getAndIncrement();
@@ -456,12 +456,12 @@ public final class NavigationSessionManager {
          // traffic is enabled and forceNext is false, otherwise a clone of clientVersion.
          Version clientVersion;
          if (trafficEnabled) {
-            clientVersion = session.primary.next(forceNext);
+            clientVersion = session.primaryBuffer.next(forceNext);
          } else {
-            clientVersion = session.primary.clone();
+            clientVersion = session.primaryBuffer.clone();
          }
 
-         Version trafficVersion = overlayEnabled ? session.secondary.next(forceNext) : session.secondary.clone();
+         Version trafficVersion = overlayEnabled ? session.secondaryBuffer.next(forceNext) : session.secondaryBuffer.clone();
          Version reportedVersion = trafficEnabled && !forceNext ? clientVersion.next(true) : clientVersion.clone();
          long expiryMillis = now + NavigationSession.IDLE_TIMEOUT_MILLIS;
          // The record stays until the pruning loop above finds now at or past expiryMillis.
@@ -517,7 +517,7 @@ public final class NavigationSessionManager {
          trafficState = (TrafficState)trafficMessage;
          trafficState.flags |= 0x100;
          trafficState.height = minor;
-         Renderer renderer = session.renderer;
+         Renderer renderer = session.dispatcher;
          if (!trafficMessage.z()) {
             trafficBuilder.r();
          }

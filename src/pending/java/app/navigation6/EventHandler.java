@@ -4,14 +4,14 @@ import java.util.concurrent.Executor;
 
 import app.maps3.LocationObserver;
 import vt.Event;
-import eventbus.EventSubscriber;
+import eventbus.EventListener;
 import guidance.GuidanceEvent;
 import location.LocationEvent;
 import navigation.state.Position;
 import location.PositionConverter;
 import threadpool.ThreadType;
 
-public final class EventHandler extends EventSubscriber {
+public final class EventHandler extends EventListener {
 
    // 0 handles location events, any other value guidance events.
    public final int kind;
@@ -23,7 +23,7 @@ public final class EventHandler extends EventSubscriber {
    }
 
    @Override
-   public final void handleEvent(Event event) {
+   public final void dispatch(Event event) {
       // Only the first guidance event triggers the environment call, and the flag keeps it to once
       // per navigator.
       if(this.kind != 0) {

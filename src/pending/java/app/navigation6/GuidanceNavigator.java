@@ -10,7 +10,7 @@ import app.maps3.MapStateSource;
 import app.maps3.NavigationListener;
 import eb.c5_2;
 import eb.h4_2;
-import eventbus.EventSubscriber;
+import eventbus.EventListener;
 import platform.LocationSink;
 import guidance.GuidanceEvent;
 import location.LocationEvent;
@@ -44,8 +44,8 @@ public final class GuidanceNavigator extends LocationObserver {
          ThreadType publisherThread = ThreadType.DANGEROUS_PUBLISHER_THREAD;
          // Kind 0 makes EventHandler treat events as location events; kind 1 makes it treat them
          // as guidance events.
-         subscribers.f(LocationEvent.class, new EventHandler(0, LocationEvent.class, this, publisherThread, EventSubscriber.executorFor(publisherThread, executors)));
-         subscribers.f(GuidanceEvent.class, new EventHandler(1, GuidanceEvent.class, this, uiThread, EventSubscriber.executorFor(uiThread, executors)));
+         subscribers.f(LocationEvent.class, new EventHandler(0, LocationEvent.class, this, publisherThread, EventListener.executorFor(publisherThread, executors)));
+         subscribers.f(GuidanceEvent.class, new EventHandler(1, GuidanceEvent.class, this, uiThread, EventListener.executorFor(uiThread, executors)));
          sink.register(this, subscribers.e());
       }
 

@@ -419,7 +419,6 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                     trafficIncidentAlert.routeSource.isFocused();
                                     if (isEmpty) {
                                         DependencyHolder dependencyHolder = componentSet.dependencies;
-                                        Object cardFactory = IncidentCardPresenter.FACTORY;
                                         // The dependency holder must be a PresenterDependencies,
                                         // or the cast throws ClassCastException. Each dependency
                                         // is fetched from its provider at build time.

@@ -131,7 +131,7 @@ public final class StyleResolver {
     }
 
     /**
-     * Kind 0 passes the plain styles through. Kind 1 maps multi-zoom styles through the factory.
+     * Kind 1 passes the named styles through. Kind 2 maps multi-zoom styles through the factory.
      * Any other kind splits the named style pairs.
      */
     public final StyleProtoSource createSource(SegmentedLineStyles styles) {
@@ -139,12 +139,12 @@ public final class StyleResolver {
        if (kind != 0) {
           if (kind != 1) {
              StyleContext context = this.context;
-             Stream firstStream = styles.getNamedStyles().stream().map(IntPairStyleBase::getFirst);
+             Stream firstStream = styles.getNamedSegmentedAndConsumedStyles().stream().map(IntPairStyleBase::getStart);
              Collector collector = s0_2.a;
              // The firsts and seconds come from two separate passes over the named styles.
              // Matching positions belong to the same pair only if that collection iterates in a
              // stable order.
-             return context.createProtoSource((y3_2)firstStream.collect(collector), (y3_2)styles.getNamedStyles().stream().map(IntPairStyleBase::getSecond).collect(collector));
+             return context.createProtoSource((y3_2)firstStream.collect(collector), (y3_2)styles.getNamedSegmentedAndConsumedStyles().stream().map(IntPairStyleBase::getEnd).collect(collector));
           }
           StyleFactory factory = this.factory;
           Collection multiZoomStyles = styles.getMultiZoomStyles();
@@ -154,7 +154,7 @@ public final class StyleResolver {
           return source;
        }
        StyleContext context = this.context;
-       y3_2 plainStyles = styles.getStyles();
+       y3_2 plainStyles = styles.getNamedStyles();
        id_2 listDefault = y3_2.b;
        return context.createProtoSource(plainStyles, cb_2.e);
     }

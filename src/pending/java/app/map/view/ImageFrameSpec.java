@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.drawable.AndroidResource;
-import resources.Spacing;
+import app.drawable.SizeValue;
 
 import turnresources.CornerIconDimens;
 import turnresources.CornerIconDrawables;
@@ -31,25 +31,25 @@ public final class ImageFrameSpec extends ViewBuilder {
   /**
    * Both sizes come from dimension resources, looked up once when the class loads.
    */
-  public static final Spacing startIcon = AndroidResource.dimen(CornerIconDimens.flippedIcon);
-  public static final Spacing endIcon = AndroidResource.dimen(CornerIconDimens.icon);
+  public static final SizeValue startIcon = AndroidResource.dimen(CornerIconDimens.flippedIcon);
+  public static final SizeValue endIcon = AndroidResource.dimen(CornerIconDimens.icon);
 
   @Override
   public final ViewElement build() {
     ViewAttribute id = ViewProperties.id(viewId);
     PayloadNode payload = new PayloadNode(ImageFrameSpec.key);
     // Visibility comes from IsTurnCardVisibleFunction, so the frame follows busy or navigating.
-    ViewAttribute visibility = ViewPropertyFactory.visibility(IsTurnCardVisibleFunction.instance);
+    ViewAttribute visibility = ViewProperties.bindVisibilityMapped(IsTurnCardVisibleFunction.instance);
     Integer wrapContent = -2;
     ViewAttribute width = ViewProperties.layoutWidth(wrapContent);
     ViewAttribute height = ViewProperties.layoutHeight(wrapContent);
     // Start and end padding both use startIcon, so the horizontal padding is the same on both
     // sides. Bottom padding uses endIcon.
-    ViewAttribute paddingStart = ViewPropertyFactory.paddingStart(ImageFrameSpec.startIcon);
-    ViewAttribute paddingEnd = ViewPropertyFactory.paddingEnd(ImageFrameSpec.startIcon);
-    ViewAttribute paddingBottom = ViewPropertyFactory.paddingBottom(ImageFrameSpec.endIcon);
+    ViewAttribute paddingStart = ViewProperties.paddingStart(ImageFrameSpec.startIcon);
+    ViewAttribute paddingEnd = ViewProperties.paddingEnd(ImageFrameSpec.startIcon);
+    ViewAttribute paddingBottom = ViewProperties.paddingBottom(ImageFrameSpec.endIcon);
     PropertyNode[] imageProperties = {
-        ViewPropertyFactory.image(CornerIconDrawables.stepsAnimation),
+        ViewProperties.src(CornerIconDrawables.stepsAnimation),
         ViewProperties.layoutWidth(wrapContent),
         ViewProperties.layoutHeight(wrapContent)};
     PropertyNode[] properties = {

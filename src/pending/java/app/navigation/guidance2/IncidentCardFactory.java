@@ -430,7 +430,7 @@ public final class IncidentCardFactory {
                         PositionMessage locationInfo = (PositionMessage) locationInfoBuilder.b;
                         locationInfo.segments = snapInfo;
                         locationInfo.bitField0 |= 1;
-                        ProtoUtil.setPosition(netBuilder, (PositionMessage) locationInfoBuilder.w());
+                        ProtoUtil.setDisplayInfo(netBuilder, (PositionMessage) locationInfoBuilder.w());
 
                         c0_2 optionsBuilder = (OptionsBuilder) Options.defaultInstance.H();
                         if (!optionsBuilder.b.z()) {
@@ -439,9 +439,9 @@ public final class IncidentCardFactory {
                         Options iconOptions = (Options) optionsBuilder.b;
                         iconOptions.bitField0 |= 8;
                         iconOptions.iconId = iconResId1;
-                        ProtoUtil.setOptions(netBuilder, (Options) optionsBuilder.w());
+                        ProtoUtil.setStyleDetails(netBuilder, (Options) optionsBuilder.w());
 
-                        ProtoUtil.setFeatureId(netBuilder, feature.id, StringFieldSetter.INSTANCE);
+                        ProtoUtil.updateField(netBuilder, feature.id, StringFieldSetter.INSTANCE);
 
                         // The display mode follows the host's night mode.
                         c0_2 distanceBuilder = (RouteDistanceBuilder) RouteDistance.DEFAULT_INSTANCE.H();
@@ -495,7 +495,7 @@ public final class IncidentCardFactory {
                         PositionMessage position = (PositionMessage) locationBuilder.b;
                         position.segments = (Segments) dataBuilder.w();
                         position.bitField0 |= 1;
-                        ProtoUtil.setPosition(netBuilder, (PositionMessage) locationBuilder.w());
+                        ProtoUtil.setDisplayInfo(netBuilder, (PositionMessage) locationBuilder.w());
 
                         // Only road closures get closureState 1, whatever their status value.
                         if (disruptionIcon) {

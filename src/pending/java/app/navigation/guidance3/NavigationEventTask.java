@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 import vt.Event;
 
-import events.EventSubscriber;
+import eventbus.EventListener;
 
 import execution.ExecutionPolicy;
 
@@ -47,7 +47,7 @@ import travel.RouteNotes;
 import tripsession.TripSession;
 
 /** A subscriber task which dispatches handling of events back to the {@link Navigator}. */
-public final class NavigationEventTask extends EventSubscriber {
+public final class NavigationEventTask extends EventListener {
     /**
      * Selects the branch in execute(). Values 0 to 10 have their own cases; any other value runs
      * the route choice handling after the switch.
@@ -61,7 +61,7 @@ public final class NavigationEventTask extends EventSubscriber {
 
     /** Handles the event on the associated {@link Navigator}, depending on {@link #kind}. */
     @Override
-    public void execute(Event event) {
+    public void dispatch(Event event) {
         switch (kind) {
             case 0:
                 {

@@ -13,7 +13,7 @@ public final class ThreeProvidersFactory implements jk.f_2 {
 
   @Override
   public final ThreeProviders a() {
-    // Each call builds a new object, passing the jk.k_2 fields unchanged as pl.a_2.
+    // Each call builds a new object, passing the jk.k_2 fields unchanged.
     return new ThreeProviders(first, second, third);
   }
 }

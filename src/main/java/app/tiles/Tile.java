@@ -1,4 +1,4 @@
-package app.messages;
+package app.tiles;
 
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
@@ -6,27 +6,34 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-public final class Centroid extends k0_2 implements c2_2 {
-    public static final Centroid DEFAULT_INSTANCE;
+/** The message of app.messages2.Waypoint's field tile; code names only its type, so it declares no fields. */
+public final class Tile extends k0_2 implements c2_2 {
+    public static final Tile DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
 
+    static {
+        Tile message = new Tile();
+        DEFAULT_INSTANCE = message;
+        k0_2.M(Tile.class, message);
+    }
+
     @Override
-    public final Object cD(int i, Object obj) {
-        switch (i - 1) {
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new n2_2(DEFAULT_INSTANCE, "", new Object[0]);
+                return new n2_2(DEFAULT_INSTANCE, "", null);
             case 3:
-                return new Centroid();
+                return new Tile();
             case 4:
-                return null;
+                return new com.google.android.libraries.navigation.internal.alk.c0_2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 j2_2 parser = PARSER;
                 if (parser == null) {
-                    synchronized (Centroid.class) {
+                    synchronized (Tile.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new e0_2(DEFAULT_INSTANCE);
@@ -38,11 +45,5 @@ public final class Centroid extends k0_2 implements c2_2 {
             default:
                 throw null;
         }
-    }
-
-    static {
-        Centroid message = new Centroid();
-        DEFAULT_INSTANCE = message;
-        k0_2.M(Centroid.class, message);
     }
 }
