@@ -139,12 +139,12 @@ public final class StyleResolver {
        if (kind != 0) {
           if (kind != 1) {
              StyleContext context = this.context;
-             Stream firstStream = styles.getNamedSegmentedAndConsumedStyles().stream().map(IntPairStyleBase::getStart);
+             Stream firstStream = styles.getNamedSegmentedAndConsumedStyles().stream().map(pair -> ((IntPairStyleBase) pair).getStart());
              Collector collector = s0_2.a;
              // The firsts and seconds come from two separate passes over the named styles.
              // Matching positions belong to the same pair only if that collection iterates in a
              // stable order.
-             return context.createProtoSource((y3_2)firstStream.collect(collector), (y3_2)styles.getNamedSegmentedAndConsumedStyles().stream().map(IntPairStyleBase::getEnd).collect(collector));
+             return context.createProtoSource((y3_2)firstStream.collect(collector), (y3_2)styles.getNamedSegmentedAndConsumedStyles().stream().map(pair -> ((IntPairStyleBase) pair).getEnd()).collect(collector));
           }
           StyleFactory factory = this.factory;
           Collection multiZoomStyles = styles.getMultiZoomStyles();

@@ -11,9 +11,8 @@ public final class ActionVisibilityCheck implements ValueResolver {
 
     @Override
     public final Object resolve(BindingSource bindingSource, Context context) {
-        // Uses AlternateScreenLayout's badge rule, not HomeScreenLayout's, and returns that result
-        // boxed as a Boolean.
-        boolean shown = AlternateScreenLayout.shouldShowBadge((RoadStretchRenderingPolicy) bindingSource, context);
+        // Returns HomeScreenLayout's badge rule boxed as a Boolean.
+        boolean shown = HomeScreenLayout.shouldShowBadge((RoadStretchRenderingPolicy) bindingSource, context);
         return new Boolean(shown);
     }
 }

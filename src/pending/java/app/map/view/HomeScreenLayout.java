@@ -280,7 +280,7 @@ public class HomeScreenLayout extends ViewBuilder {
             ResolvedNode imageFrame = new ResolvedNode(new ImageFrameSpec(), IdentityResolver.INSTANCE, new PropertyNode[0]);
             ResolvedNode badgeFrame = new ResolvedNode(new TurnCardBadgeLayout(), IdentityResolver.INSTANCE, new PropertyNode[0]);
             PropertyNode[] props2 = new PropertyNode[]{payloadNode17, factoryNode40, factoryNode41, payload2, factoryNode43, contentContainer, imageFrame, badgeFrame, buttonFrame,
-                    ViewProperties.bindOnLayoutChangeListener(PropertyBinding.ofProvider(ListItemBinder.INSTANCE))};
+                    ViewProperties.bindOnLayoutChangeListener(PropertyBinding.ofProvider(TileFactory.INSTANCE))};
             ViewNode factoryNode44 = new ViewNode(LinearLayout.class, props2);
             // These rules name listStyle, which only factoryNode44 carries. Dropping that payload
             // leaves this panel without its anchor.

@@ -15,7 +15,7 @@ import app.drawable.SizeValue;
 import shadows.ShadowStyles;
 import app.source.BackgroundSource;
 import app.traffic2.RoadStretchLabelSource;
-import app.view.binding.AnimatableProperty;
+import app.view.binding.ViewAttribute;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.Payload;
 import app.view.binding.ViewBuilder;
@@ -94,8 +94,8 @@ public class ListItemLayoutFactory extends ViewBuilder {
                         ViewProperties.layoutMarginBottom(Dp.dp(0)),
                         ViewProperties.backgroundDrawable(
                                 BackgroundSource.combine(
-                                        ShadowStyles.elevationShadow(Dp.dp(28)),
-                                        ShadowStyles.roundedCorner(Dp.dp(28))
+                                        ShadowStyles.elevationSpec(Dp.dp(28)),
+                                        ShadowStyles.roundedCornerSpec(Dp.dp(28))
                                 )),
                         ViewProperties.bindContentDescription(data -> ((LabelModel) data).getContentDescription()),
                         ViewProperties.accessibilityDelegate(ACCESSIBILITY_DELEGATE),
@@ -109,7 +109,7 @@ public class ListItemLayoutFactory extends ViewBuilder {
                                 ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
                                 ViewProperties.layoutGravity(Gravity.CENTER),
                                 ViewProperties.animateLayoutChanges(Boolean.TRUE),
-                                ViewPropertyFactory.bindingProperty(AnimatableProperty.ALPHA, UnitScaleFunction.INSTANCE),
+                                ViewPropertyFactory.bindingProperty(ViewAttribute.ALPHA, UnitScaleFunction.INSTANCE),
 
                                 // Icon ImageView
                                 new ViewNode(ImageView.class, new PropertyNode[]{

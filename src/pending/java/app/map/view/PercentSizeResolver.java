@@ -13,7 +13,7 @@ public final class PercentSizeResolver implements ValueResolver {
     @Override
     public final Object resolve(BindingSource bindingSource, Context context) {
         RoadStretchRenderingPolicy policy = (RoadStretchRenderingPolicy) bindingSource;
-        Payload headerStyle = AlternateScreenLayout.headerStyle;
+        Payload headerStyle = HomeScreenLayout.headerStyle;
         // Scales the zoom level by 0.01 and truncates toward zero, so 250 gives 2 and 99 gives 0.
         return (int) (policy.getZoomLevel() * 0.01f);
     }

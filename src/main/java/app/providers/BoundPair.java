@@ -7,8 +7,8 @@ import concurrent.ExecutorHandle;
 import inject.Factory;
 import inject.Provider;
 
-import tiles.Tile;
-import tiles.TileSource;
+import app.session3.SessionState;
+import nav.tiles.TileSourceProvider;
 
 public final class BoundPair implements Factory {
   public final Provider second;
@@ -20,12 +20,12 @@ public final class BoundPair implements Factory {
   }
 
   /**
-   * Each call builds a new FutureBinder. first must be a TileSource and second a
+   * Each call builds a new FutureBinder. first must be a TileSourceProvider and second a
    * SecondaryDispatchProvider.
    */
   @Override
   public final Object get() {
-    Tile v1 = ((TileSource) this.first).get();
+    SessionState v1 = ((TileSourceProvider) this.first).get();
     ExecutorHandle v2 = ((SecondaryDispatchProvider) this.second).get();
     return new FutureBinder(v1, v2);
   }
