@@ -13,7 +13,7 @@ import app.clientinfo.ClientInfo;
 import app.clientinfo.ClientInfoEntries;
 import app.clientproperties.ClientPropertiesController;
 import app.clientprops.ClientPropertiesMerger;
-import app.clientprops.ClientPropertiesSource;
+import app.merge.DimensionsSource;
 import config.AppConfig;
 import app.contributors.PropertiesContributor;
 import cookies.ZwiebackCookie;
@@ -132,7 +132,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             LogQueue secondSource,
             ClearcutCounters loggerDeps,
             ClearcutController dispatcher,
-            ClientPropertiesSource propertiesSource,
+            DimensionsSource propertiesSource,
             fk.a_2 accountSupplier,
             Executor executor,
             Executor backgroundExecutor) {
@@ -188,7 +188,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             Objects.requireNonNull(propertiesSource);
             // Assigned last inside the traced block; createClientInformation casts what it
             // supplies to GuidanceState.
-            this.bootCount = bb.e1_2.a(new ClientPropertiesSupplier(propertiesSource));
+            this.bootCount = bb.e1_2.a(new DimensionsSupplier2(propertiesSource));
         } catch (Throwable e) {
             if (trace != null) {
                 try {
@@ -383,7 +383,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             com.google.android.libraries.navigation.internal.alk.d0_2.l(dimensions, ((Payload)builder.b).codes_);
             // The summary and its version bit 8 are set only when the signed-out identifier is not
             // null.
-            String s = AccountConstants.signedOut.getIdentifier();
+            String s = AccountConstants.signedOut.resolveAccountName();
             if(s != null) {
                 if(!builder.b.z()) {
                     builder.r();

@@ -13,7 +13,7 @@ import inject.Provider;
 import app.providers.CameraProviderHolder;
 import app.logging4.LogQueue;
 import app.logging4.LoggerClient;
-import app.clientprops.ClientPropertiesSource;
+import app.merge.DimensionsSource;
 
 import java.util.concurrent.Executor;
 
@@ -111,7 +111,7 @@ public final class ClearcutSessionFactory implements Factory {
         // different provider type here fails with ClassCastException.
         ClearcutCounters counters = ((CountersFactory) countersProvider).get();
         ClearcutController clock = (ClearcutController) clockProvider.get();
-        ClientPropertiesSource status = (ClientPropertiesSource) statusProvider.get();
+        DimensionsSource status = (DimensionsSource) statusProvider.get();
         CameraProviderHolder fields3 = LazyProviders.lazy(uploaderProvider);
         Executor executor = (Executor) executorProvider.get();
         ExecutorHandle dispatch = ((SecondaryDispatchProvider) loggerProvider).get();

@@ -84,7 +84,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
     }
 
     @Override
-    public final Object getPropertyValue(CameraProperty property) {
+    public final Object getValue(CameraProperty property) {
         // Only properties whose bit is in animationFlags get a value; the others return null. The
         // bit uses property.index while the switch uses the ordinal, so the two must agree.
         if ((animationFlags & (1 << property.index)) != 0) {
@@ -113,7 +113,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
     }
 
     @Override
-    public final Object getPropertyBound(CameraProperty property) {
+    public final Object getCurrentValue(CameraProperty property) {
         return null;
     }
 
@@ -123,7 +123,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
      * returns leave startTime unchanged, so the next damped step spans the whole gap.
      */
     @Override
-    public final int advance(long frameTime) {
+    public final int update(long frameTime) {
         int result = 0;
         if (host.getMode() == PendingAction.OFF) {
             return 0;
@@ -275,16 +275,16 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
     }
 
     @Override
-    public final void cancel() {
+    public final void release() {
     }
 
     @Override
-    public final boolean isExclusive() {
+    public final boolean isShared() {
         return false;
     }
 
     @Override
-    public final void onPropertyReleased(CameraAnimatorBase input, CameraProperty property) {
+    public final void transferProperty(CameraAnimatorBase input, CameraProperty property) {
         // The released bit is cleared even when this animator released the property itself.
         animationFlags &= ~(1 << property.index);
         PendingAction mode = this.host.getMode();
@@ -298,10 +298,10 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
                     }
                 }
                 // The host's tilted state records whether the takeover was a gesture.
-                this.host.setTilted(input.isGesture());
+                this.host.setTilted(input.isRunning());
             } else if (property == CameraProperty.BEARING) {
                 // A gesture took over the bearing, so stop tracking.
-                if (mode != PendingAction.TRACKING && input.isGesture()) {
+                if (mode != PendingAction.TRACKING && input.isRunning()) {
                     // A gesture on the bearing ends tracking in any mode except TRACKING.
                     this.host.stopTracking();
                 }
@@ -310,17 +310,17 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
     }
 
     @Override
-    public final boolean canOverride(CameraAnimatorBase input) {
+    public final boolean canTakeOver(CameraAnimatorBase input) {
         return true;
     }
 
     @Override
-    public final long getDuration() {
+    public final long getRemainingTime() {
         return -1L;
     }
 
     @Override
-    public final boolean isGesture() {
+    public final boolean isRunning() {
         return false;
     }
 
@@ -329,7 +329,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
      * camera target widens this to every property.
      */
     @Override
-    public final int getControlledProperties() {
+    public final int getPropertyMask() {
         int flags = 0;
         PendingAction mode = this.host.getMode();
         if (mode == PendingAction.TRACKING) {
@@ -351,7 +351,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
      * their values. The state is refreshed before updateTarget reads it.
      */
     @Override
-    public final void start(int animationFlags) {
+    public final void onPropertiesChanged(int animationFlags) {
         this.animationFlags = animationFlags;
         startTime = Clock.now();
 
@@ -406,7 +406,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
             this.target = target;
             boolean oldAnimate = pendingReset;
             this.pendingReset = animate;
-            int usedFlags = getControlledProperties();
+            int usedFlags = getPropertyMask();
             return oldAnimate != animate || targetTypeChanged || (animationFlags & usedFlags) != usedFlags;
         }
     }

@@ -50,7 +50,7 @@ public final class MapStyleRegistry {
             StyleEntry style = (StyleEntry) this.stylesByKey.computeIfAbsent(hintKey, StyleEntryFactory.INSTANCE);
             eb.z4_2 set = new eb.z4_2();
             for (RouteMessage2 routeItem : (Iterable<RouteMessage2>) routePayload.items) {
-                MapVariant mapVariant = MapVariant.forNumber(routeItem.variant);
+                MapVariant mapVariant = MapVariant.forNumber(routeItem.type);
                 // Unknown variant numbers fall back to UNKNOWN_SDK_MAP_VARIANT, which maps to
                 // VersatileMapStyle.UNKNOWN.
                 if (mapVariant == null) {

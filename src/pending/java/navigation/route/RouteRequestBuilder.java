@@ -1,10 +1,9 @@
 package navigation.route;
 
 import app.vehicle.EngineType;
-import app.vehicle.EngineTypeMessage;
+import vehicle.EngineSpec;
 import app.vehicle.TrafficSetting;
 import app.vehicle.TrafficSettingBuilder;
-import app.vehicle.ZoomStyleSource;
 
 import app.model.DriveMode;
 import app.model.ProtoMessageS;
@@ -474,13 +473,13 @@ public final class RouteRequestBuilder {
                         // failing.
                         if (featureFlags.isEnabled()) {
                             k0_2 tempEngineType =
-                                            ((RouteResponse) routeResponse.b).energyConsumption;
+                                            ((RouteResponse) routeResponse.b).arrivalTime;
                             if (tempEngineType == null) {
-                                tempEngineType = EngineTypeMessage.DEFAULT_INSTANCE;
+                                tempEngineType = EngineSpec.defaultInstance;
                             }
                             c0_2 newBuilder = (c0_2) tempEngineType.cD(5, null);
                             newBuilder.y(tempEngineType);
-                            c0_2 engineTypeBuilder = (ZoomStyleSource) newBuilder;
+                            c0_2 engineTypeBuilder = newBuilder;
                             int defaultEngine = EngineTypeConstants.DEFAULT_ENGINE;
                             EngineType engine = EngineType.forNumber(optionValue);
                             if (engine == null) {
@@ -489,16 +488,16 @@ public final class RouteRequestBuilder {
                             if (!engineTypeBuilder.b.z()) {
                                 engineTypeBuilder.r();
                             }
-                            EngineTypeMessage engineMessage = (EngineTypeMessage) engineTypeBuilder.b;
-                            engineMessage.engineType = engine.number;
-                            engineMessage.flags |= 1;
-                            EngineTypeMessage eType = (EngineTypeMessage) engineTypeBuilder.w();
+                            EngineSpec engineMessage = (EngineSpec) engineTypeBuilder.b;
+                            engineMessage.engineTypeValue = engine.number;
+                            engineMessage.bitField0 |= 1;
+                            EngineSpec eType = (EngineSpec) engineTypeBuilder.w();
                             if (!routeResponse.b.z()) {
                                 routeResponse.r();
                             }
                             RouteResponse response = (RouteResponse) routeResponse.b;
                             eType.getClass();
-                            response.energyConsumption = eType;
+                            response.arrivalTime = eType;
                             response.legCount |= 0x200000;
                         }
                         break;

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import navstate.RouteState;
 
-import options.NavOptions;
+import nav.proto.NavOptions;
 
 import org.joda.time.DateTimeZone;
 

@@ -41,7 +41,7 @@ public final class IntegratorStartEvent extends LoggableEvent implements Dispatc
 	public final LogRecord toLogRecord() {
 		// travelMode must be non-null when logging, since its logValue is read directly.
 		return new LogRecordBuilder("integrator-start")
-				.addField("travelMode", travelMode.logValue)
+				.addField("travelMode", travelMode.value)
 				.addLong("fuzz", fuzz)
 				.addBoolean("cardr", false)
 				.addObject("options", options);
