@@ -32,11 +32,6 @@ public interface MapTileFactory {
 
     void addTileListener(final TileListener tileListener);
 
-    /** addTileListener under the name MapRendererFactory gives it. */
-    default void register(final TileListener tileListener) {
-        addTileListener(tileListener);
-    }
-
     RenderContext createTileFromBitmap(final Bitmap bitmap);
 
     RenderContext createTileFromBitmapWithZoom(final Bitmap bitmap, final int n);

@@ -20,19 +20,4 @@ public interface RenderContext {
     int getZoomLevel();
 
     void runOnRenderThread(Runnable runnable);
-
-    /** getTiles(), the one range, under the name VectorTileLayer gives it. */
-    default Range getRange() {
-        return getTiles();
-    }
-
-    /** getZoomLevel(), the one int, under the name VectorTileLayer gives it (-1 for none). */
-    default int getLevel() {
-        return getZoomLevel();
-    }
-
-    /** getZoomLevel(), the one int, under the name LabelLayerFactory gives it. */
-    default int getIndex() {
-        return getZoomLevel();
-    }
 }

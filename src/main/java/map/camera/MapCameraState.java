@@ -197,11 +197,6 @@ public final class MapCameraState extends u_2 {
         return g().r;
     }
 
-    /** The current view (g()), under the name some callers use. */
-    public v_2 getRendererState() {
-        return g();
-    }
-
     public FrameState getHistory() {
         E();
         return history;

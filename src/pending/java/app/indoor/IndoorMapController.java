@@ -220,7 +220,7 @@ public final class IndoorMapController implements IndoorController {
                 return;
             }
         }
-        session.mapRenderer = update.getRendererState();
+        session.mapRenderer = update.g();
         if (!IndoorOverlayController.hasMinZoom(session.mapRenderer, 17)) {
             session.setTilesAndUpdate(ib_2.i, null);
             return;

@@ -59,13 +59,6 @@ public abstract class TileIdBase implements TileResult
 		return new TileIdResult(r);
 	}
 	
-	/**
-	 * fromTileRequest under the name RouteDecorationSupplier gives it.
-	 */
-	public static TileIdBase forStyle(NumberedEnum style){
-		return fromTileRequest(style);
-	}
-
 	@Override
 	public final RenderContext accept(MapTileFactory policy){
 		// Only maxValue is passed, so the tile number given to of comes back unchanged.

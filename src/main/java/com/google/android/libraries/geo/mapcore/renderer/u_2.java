@@ -131,21 +131,6 @@ public class u_2 {
         return e.get().a.zoom;
     }
 
-    /** The same as getWidth(), under the name some callers use. */
-    public final int A() {
-        return e.get().b;
-    }
-
-    /** The same as getHeight(), under the name some callers use. */
-    public final int B() {
-        return e.get().c;
-    }
-
-    /** The same as getScale(), under the name some callers use. */
-    public final float C() {
-        return e.get().d;
-    }
-
     /** World x and y of the pivot, which the view-projection matrix takes points relative to. */
     public final int getWorldX() {
         return e.get().h;

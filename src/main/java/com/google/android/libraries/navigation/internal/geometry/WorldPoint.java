@@ -172,11 +172,6 @@ public final class WorldPoint implements Comparable, Serializable {
       return fromLatLng(latE7 * 1.0E-7, lngE7 * 1.0E-7);
    }
 
-   /** fromE7 under the name RoutePolyline gives it: it hands in proto.GeoPoint's E7 degrees. */
-   public static WorldPoint of(int latE7, int lngE7) {
-      return fromE7(latE7, lngE7);
-   }
-
    public static WorldPoint fromE6(int latE6, int lngE6) {
       return fromLatLng(latE6 * 1.0E-6, lngE6 * 1.0E-6);
    }

@@ -365,8 +365,8 @@ public final class RoutePolyline extends BaseFeature {
       // The break arrays exist only for reversed protos. With null breaks, splitIntoSegments
       // returns an empty list.
       if (proto.reversed) {
-         colorBreaks = breaks.labels.size() > 0 ? ec.l_2.f(breaks.labels) : new int[0];
-         lengthBreaks = breaks.codes.size() > 0 ? ec.l_2.f(breaks.codes) : new int[0];
+         colorBreaks = breaks.labels.size() > 0 ? com.google.common.primitives.Ints.toArray(breaks.labels) : new int[0];
+         lengthBreaks = breaks.codes.size() > 0 ? com.google.common.primitives.Ints.toArray(breaks.codes) : new int[0];
       } else {
          colorBreaks = null;
          lengthBreaks = null;
@@ -462,14 +462,14 @@ public final class RoutePolyline extends BaseFeature {
 
                      // A missing corner falls back to the default GeoPoint for both latitude and
                      // longitude.
-                     WorldPoint low = WorldPoint.of(southLatitude, southwest.longitude);
+                     WorldPoint low = WorldPoint.fromE7(southLatitude, southwest.longitude);
                      GeoPoint northeast = bounds.northeast;
                      int northLatitude = (northeast == null ? GeoPoint.DEFAULT_INSTANCE : northeast).latitude;
                      if (northeast == null) {
                         northeast = GeoPoint.DEFAULT_INSTANCE;
                      }
 
-                     WorldPoint high = WorldPoint.of(northLatitude, northeast.longitude);
+                     WorldPoint high = WorldPoint.fromE7(northLatitude, northeast.longitude);
                      int lowX = low.x;
                      int highX = high.x;
                      // Bounds crossing the antimeridian: move the east edge one world width further.
@@ -508,7 +508,7 @@ public final class RoutePolyline extends BaseFeature {
             FocusPoint focus;
             if ((group.bitField0_ & 8) != 0) {
                GeoPoint center = group.focus;
-               WorldPoint point = WorldPoint.of((center == null ? GeoPoint.DEFAULT_INSTANCE : center).latitude,
+               WorldPoint point = WorldPoint.fromE7((center == null ? GeoPoint.DEFAULT_INSTANCE : center).latitude,
                   (center == null ? GeoPoint.DEFAULT_INSTANCE : center).longitude);
                focus = new FocusPoint(point);
             } else {

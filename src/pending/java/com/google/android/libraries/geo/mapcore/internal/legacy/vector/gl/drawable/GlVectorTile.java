@@ -1684,9 +1684,9 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       styleIdState.a = zoom;
       styleTextureState.a = zoom;
       PointGeometryShaderState pointState = pointGeometryState;
-      int width = camera.A();
-      float height = camera.B();
-      float scale = camera.C();
+      int width = camera.getWidth();
+      float height = camera.getHeight();
+      float scale = camera.getScale();
       pointState.a = zoom;
       pointState.d = 1.0F / scale;
       pointState.b = scale / width;
