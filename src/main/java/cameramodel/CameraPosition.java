@@ -14,6 +14,9 @@ import java.util.Objects;
  * the target and the field of view in degrees.
  */
 public final class CameraPosition {
+    /** The pose that a fresh CameraPositionBuilder makes (world origin, centered, default fov). */
+    public static final CameraPosition DEFAULT = new cameramodel.CameraPositionBuilder().build();
+
     public final a1_2 worldTarget;
     /** The target as latitude and longitude (worldTarget converted). */
     public final u0_2 target;

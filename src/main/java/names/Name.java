@@ -8,6 +8,11 @@ public final class Name {
         this.name = name;
     }
 
+    /** The name of an ordinary declaration, such as a method's. */
+    public static Name identifier(String name) {
+        return new Name(name);
+    }
+
     public String asString() {
         return name;
     }

@@ -3,7 +3,7 @@ package syriro;
 import eb.h4_2;
 
 import app.messages.SamplesBuilder;
-import app.messages.SecondBuilder;
+import app.messages.RepeatedMessageBuilder;
 import app.messages.OptionsBuilder2;
 
 import route.Route;
@@ -16,7 +16,7 @@ public interface StyleConverter {
 
     SamplesBuilder convertStyles(SegmentedLineStyles segmentedLineStyles);
 
-    SecondBuilder convertCommand(h4_2 map);
+    RepeatedMessageBuilder convertCommand(h4_2 map);
 
     OptionsBuilder2 convertRoute(Route route);
 }

@@ -38,16 +38,16 @@ public final class ClearcutRecoveryTask implements Runnable {
       }
       PointMessage point = (PointMessage) pointBuilder.b;
       // Each field write also sets its presence bit: value uses bit 1 and clientInfo uses bit 2.
-      point.bitField |= 1;
-      point.value = 2;
+      point.code |= 1;
+      point.length = 2;
       int clientInfo = ClientInfoEnums.DEFAULT_CLIENT;
       if (!pointBuilder.b.z()) {
         pointBuilder.r();
       }
       point = (PointMessage) pointBuilder.b;
       // Enum constants are stored one above their wire number.
-      point.clientInfo = clientInfo - 1;
-      point.bitField |= 2;
+      point.type = clientInfo - 1;
+      point.code |= 2;
       PointMessage builtPoint = (PointMessage) pointBuilder.w();
 
       c0_2 progressBuilder = (HeaderBuilder) ProgressMessage.defaultInstance.H();
@@ -58,22 +58,22 @@ public final class ClearcutRecoveryTask implements Runnable {
       ProgressMessage progress = (ProgressMessage) progressBuilder.b;
       // The same one-below adjustment as clientInfo applies: status and group are stored as their
       // enum value minus 1.
-      progress.status = status - 1;
-      progress.bitField |= 1;
+      progress.total = status - 1;
+      progress.step |= 1;
       int group = ReportDefaults.DEFAULT_GROUP;
       if (!progressBuilder.b.z()) {
         progressBuilder.r();
       }
       progress = (ProgressMessage) progressBuilder.b;
-      progress.group = group - 1;
-      progress.bitField |= 2;
+      progress.zoom = group - 1;
+      progress.step |= 2;
       if (!progressBuilder.b.z()) {
         progressBuilder.r();
       }
       progress = (ProgressMessage) progressBuilder.b;
       progress.anchor = builtPoint;
       // Presence bits for progress are status 1, group 2 and point 4.
-      progress.bitField |= 4;
+      progress.step |= 4;
       ProgressMessage builtProgress = (ProgressMessage) progressBuilder.w();
 
       // The base counters message from ClearcutCountersBuilder is extended here with the progress

@@ -4,9 +4,9 @@ import com.google.android.libraries.navigation.environment.EnvironmentComponent;
 
 import java.util.Objects;
 
-import inject.Provider;
+import inject.Factory;
 
-public final class EnvironmentStatsProvider implements Provider {
+public final class EnvironmentStatsProvider implements Factory<EnvironmentWrapper> {
 
     public final EnvironmentComponent environmentBridge;
 

@@ -24,7 +24,7 @@ import app.nav.proto.SurfaceType;
 import app.nav.proto.TypedEnvelope;
 
 import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraControllerJni;
-import com.google.android.libraries.geo.navcore.ui.camera.jni.b_2;
+import com.google.android.libraries.geo.navcore.ui.camera.jni.CameraProtoConverter;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -568,7 +568,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                         // never null.
                         final byte[] nav =
                                 routeState != null
-                                        ? b_2.c(routeState).w()
+                                        ? CameraProtoConverter.toThemeConfig(routeState).w()
                                         : new byte[0];
 
                         final byte[] prediction;
@@ -576,7 +576,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                             // f() runs before the prediction is serialized, here and in both
                             // camera mode calls.
                             jniController.f();
-                            prediction = b_2.b(predictedState, predictedBearing).w();
+                            prediction = CameraProtoConverter.toLocationUpdate(predictedState, predictedBearing).w();
                         } else {
                             prediction = new byte[0];
                         }
@@ -1090,7 +1090,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                                 (Long) jniController.a.bW();
 
                         final byte[] routeData =
-                                b_2.c(routeState)
+                                CameraProtoConverter.toThemeConfig(routeState)
                                         .w();
 
                         final byte[] args7 = args3.w();
@@ -1101,7 +1101,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                         if (predictedState != null) {
                             jniController.f();
                             args10 =
-                                    b_2.b(predictedState, predictedBearing)
+                                    CameraProtoConverter.toLocationUpdate(predictedState, predictedBearing)
                                             .w();
                         } else {
                             args10 = new byte[0];
@@ -1193,7 +1193,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                         if (predictedState != null) {
                             jniController.f();
                             args9 =
-                                    b_2.b(predictedState, predictedBearing)
+                                    CameraProtoConverter.toLocationUpdate(predictedState, predictedBearing)
                                             .w();
                         } else {
                             args9 = new byte[0];

@@ -55,7 +55,7 @@ public final class RouteDataBuilderImpl implements RouteDataBuilder {
             final com.google.android.libraries.navigation.internal.alk.c0_2 labelBuilder =
                     (LabelBuilder) Label.defaultInstance.H();
             final String key =
-                    store.routeId;
+                    store.id;
             if (!labelBuilder.b.z()) {
                 labelBuilder.r();
             }

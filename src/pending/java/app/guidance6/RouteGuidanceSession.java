@@ -167,7 +167,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
             primaryOptions.key);
     Preconditions.checkNotNull(primaryContainer);
     RenderStore sourcePrimaryRoute = primaryContainer.key();
-    String primaryKey = sourcePrimaryRoute.routeId;
+    String primaryKey = sourcePrimaryRoute.id;
     // A translation failure arrives as a StatusException and leaves routeState, routeKey,
     // segmentsByKey and lastUpdateMillis unchanged.
     RouteLeg translatedPrimary =
@@ -181,7 +181,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
           (KeyValueBase) inputSegments.get(entry.key);
       Preconditions.checkNotNull(entryContainer);
       RenderStore entryRoute = entryContainer.key();
-      String routeId = entryRoute.routeId;
+      String routeId = entryRoute.id;
       RouteLeg translatedAlternate =
           translateToGuidanceRoute(entryRoute, false, traveledDimensions);
       imb.f(routeId, translatedAlternate);
@@ -291,7 +291,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
             (RouteMessage) path.messages.get(origin.level);
         TagList routeOptions =
             routeFactory.create(origin, messageInstance, defaultInstance, options, isPrimary,
-                route.routeId, ttr2, navContext.guidance.current());
+                route.id, ttr2, navContext.guidance.current());
         com.google.android.libraries.navigation.internal.alk.c0_2 routeBuilder =
             RouteLeg.DEFAULT_INSTANCE.H();
         RouteSettings tagListProto = routeOptions.tags;

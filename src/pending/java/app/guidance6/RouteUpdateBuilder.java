@@ -111,7 +111,7 @@ public final class RouteUpdateBuilder {
                 routeTimestamp.plusSeconds(
                     (timeoutConfig == null ? TimeoutConfig.DEFAULT_INSTANCE : timeoutConfig)
                         .timeoutSeconds));
-        cachedRoute = new RouteIdAndInfo(newRoute.renderStore.routeId, routeInfo);
+        cachedRoute = new RouteIdAndInfo(newRoute.renderStore.id, routeInfo);
       }
     }
 
@@ -281,6 +281,6 @@ public final class RouteUpdateBuilder {
    * Used both for invalidating the cache and for skipping the label of the route already followed.
    */
   public static String getRouteId(RouteState routeState) {
-    return routeState.getRoute().renderStore.routeId;
+    return routeState.getRoute().renderStore.id;
   }
 }

@@ -4,7 +4,7 @@ import app.camera.CameraState;
 import app.proto5.CameraMode;
 import java.util.Objects;
 import orientation.OrientationSource;
-import threading.ThreadAffinity;
+import threadpool.ThreadType;
 import pending.PendingAction;
 
 /**
@@ -20,10 +20,10 @@ public final class NorthUpCameraCheck implements OrientationSource {
 
     // True while the camera follows the user in the 2D north-up view.
     @Override // orientation.OrientationSource
-    public final boolean isNorthUpTracking() {
+    public final boolean isOrientationLocked() {
         // Camera state is read only from the UI thread. This checks that the caller is on that
         // thread.
-        ThreadAffinity.UI_THREAD.checkCurrentThread();
+        ThreadType.UI_THREAD.checkCurrentThread();
         CameraState state = this.navigationFragment.cameraHolder.state;
         bb.z.s(state.callback);
         // Both conditions must hold, so tracking in any other camera mode returns false.

@@ -46,5 +46,5 @@ public final class ResultCallbackAdapter implements ResultListener {
    * Failures leave pendingRoutes unchanged.
    */
   @Override
-  public void onFailure(Throwable th) {}
+  public void onError(Throwable th) {}
 }

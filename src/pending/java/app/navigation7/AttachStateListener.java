@@ -19,16 +19,16 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     @Override
     public final void onViewAttachedToWindow(View view) {
         SettingsModel navigationViewModel = this.host;
-        navigationViewModel.routeSource.addListener(navigationViewModel.navigationListener);
+        navigationViewModel.routeSource.addListener(navigationViewModel.listener);
         ViewFlags flags = navigationViewModel.viewFlags;
         z.s(flags);
         PrefsManager book = navigationViewModel.preferences;
         // The callback is set before the preferences load so the flags applied below match the
         // stored values.
         book.callback = flags;
-        book.loadSpeedWarningEnabled();
-        book.loadVoiceEnabled();
-        book.preferenceStore.addListener(book.prefsChangeListener);
+        book.loadSpeedWarningPref();
+        book.loadVoicePref();
+        book.preferenceStore.registerListener(book.prefsChangeListener);
         flags.setActive(book.speedWarningEnabled);
         flags.setFollowing(book.voiceEnabled);
     }
@@ -39,8 +39,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         PrefsManager book = navigationViewModel.preferences;
         // Detach undoes attach. Clearing the callback stops preference changes from reaching flags
         // afterwards.
-        book.preferenceStore.removeListener(book.prefsChangeListener);
+        book.preferenceStore.unregisterListener(book.prefsChangeListener);
         book.callback = null;
-        navigationViewModel.routeSource.removeListener(navigationViewModel.navigationListener);
+        navigationViewModel.routeSource.removeListener(navigationViewModel.listener);
     }
 }

@@ -2,7 +2,7 @@ package app.render;
 
 import android.view.View;
 
-import app.events.CameraPosition;
+import cameramodel.CameraPosition;
 import map.camera.CameraAnimationTarget;
 import map.camera.CameraUpdate;
 import map.camera.MapCameraState;
@@ -10,11 +10,11 @@ import map.camera.MapCameraState;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public class CameraController implements app.camera.CameraIdleListener {
+public class CameraController implements animation.CameraIdleListener {
     public static final gb.w_2 logger = gb.w_2.d("com.google.android.libraries.navigation.internal.rg.m");
     public final android.view.View view;
     public final map.camera.MapCameraState camera;
-    public final app.camera.CameraChangeListener dispatcher;
+    public final animation.CameraChangeListener dispatcher;
     public final Executor executor;
     public final CameraAnimationTarget listener;
 	/**
@@ -25,7 +25,7 @@ public class CameraController implements app.camera.CameraIdleListener {
 
     public CameraController(android.view.View view,
                             MapCameraState camera,
-                            app.camera.CameraChangeListener dispatcher,
+                            animation.CameraChangeListener dispatcher,
                             Executor executor) {
 
         this.listener = new ViewportAdapter(this);
@@ -37,20 +37,20 @@ public class CameraController implements app.camera.CameraIdleListener {
     }
 
     @Override
-    public final void postEvent(final CameraPosition update) {
+    public final void onIdle(final CameraPosition update) {
         // The event is handled on the executor, not on the caller's thread.
         executor.execute(new CameraEventTask(this, update));
     }
 
     @Override
-    public final void onIdle() {
+    public final void onMoveEnd() {
         synchronized (this) {
             dispatchIdleLocked();
         }
     }
 
     /**
-     * Takes the monitor itself, so it also works from unsynchronized callers. Re-entry from onIdle
+     * Takes the monitor itself, so it also works from unsynchronized callers. Re-entry from onMoveEnd
      * and notifyIdle is allowed because Java monitors are reentrant.
      */
     public final void dispatchIdleLocked() {
@@ -65,7 +65,7 @@ public class CameraController implements app.camera.CameraIdleListener {
 
     public final void cancelMovement(final CameraUpdate updateLog) {
         bb.z.k(true, "GmmCamera moved during a cancellation");
-        bb.i1.a(true);
+        bb.z.a(true);
         final CameraUpdate cameraUpdate = updateLog;
         // Waits for any thread currently holding this lock.
         synchronized (this) { }

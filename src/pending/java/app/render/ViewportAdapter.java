@@ -5,7 +5,7 @@ import android.animation.TimeInterpolator;
 import java.util.Objects;
 
 import cameramodel.CameraPosition;
-import cameramodel.CameraPositionBuilder;
+import state.CameraPoseBuilder;
 import map.camera.CameraAnimationTarget;
 import map.camera.MapCameraState;
 
@@ -48,10 +48,10 @@ public final class ViewportAdapter implements CameraAnimationTarget {
 
     // The dispatcher may adjust the position through the builder.
     CameraPosition cameraPosition = cameraState.getPosition();
-    CameraPositionBuilder currentBuilder = new CameraPositionBuilder(cameraPosition);
+    CameraPoseBuilder currentBuilder = new CameraPoseBuilder(cameraPosition);
     // The adjusted position is applied only when offer returns true; otherwise the camera's own
     // position stays.
-    if (host.dispatcher.offer(currentBuilder)) {
+    if (host.dispatcher.canApply(currentBuilder)) {
       cameraState.setPosition(currentBuilder.build());
     }
 

@@ -14,8 +14,6 @@ public final class IgnoreAllResolver implements ConflictResolver {
     @Override
     public final ResolveResult resolve(Object candidateA, Object candidateB) {
 
-        DebugFlags debugFlags = ConflictUtil.debugFlags;
-
         // With ignoreAll set, every pair is ignored before any cast, so the arguments need not be
         // ConflictCandidate.
         if (this.ignoreAll) {

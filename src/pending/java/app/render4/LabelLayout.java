@@ -47,7 +47,7 @@ import app.resource.ResourceRequest;
 
 import com.google.android.libraries.geo.mapcore.internal.model.am_2;
 import com.google.android.libraries.geo.mapcore.internal.model.an_2;
-import com.google.android.libraries.geo.mapcore.internal.model.be_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.geo.mapcore.internal.model.cj_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cl_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cs_2;
@@ -310,7 +310,7 @@ public class LabelLayout {
                 if (!style.f) {
                     // style.e() decides the kind. When it is set the element becomes an icon;
                     // otherwise flag 1 makes text, and an element without flag 1 becomes a blank
-                    // only if it carries the be_2.a extension.
+                    // only if it carries the StyleExtensions.INTEGER_EXTENSION extension.
                     if ((legent.bitField0_ & 1) != 0 && !style.e()) {
                         if (!hasVisibleText(paints, legent.name, style)) {
                             continue;
@@ -330,7 +330,7 @@ public class LabelLayout {
                         current.add(new LabelKey(ts, annotated, major, LabelKind.TEXT));
                     } else {
                         if (!style.e()) {
-                            j0_2 extension = be_2.a;
+                            j0_2 extension = StyleExtensions.INTEGER_EXTENSION;
                             j0_2 ext = k0_2.P(extension);
                             legent.verifyExtension(ext);
                             if (legent.extensions.contains(ext.d)) {

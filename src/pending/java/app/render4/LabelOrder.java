@@ -1,7 +1,7 @@
 package app.render4;
 
 import app.data2.Extensions;
-import app.render4.Feature;
+import app.messages.Trip;
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -17,11 +17,11 @@ public final class LabelOrder implements Comparator {
    public final int compare(Object first, Object second) {
       LabelSlot left = (LabelSlot)first;
       LabelSlot right = (LabelSlot)second;
-      Feature leftOrigin = ((AbstractMapViewOptions)left.getLayoutState()).origin;
+      Trip leftOrigin = ((AbstractMapViewOptions)left.getLayoutState()).origin;
       int leftRevision = leftOrigin.revision;
       int leftPage = leftOrigin.page;
       int leftPageSize = leftOrigin.pageSize;
-      Feature rightOrigin = ((AbstractMapViewOptions)right.getLayoutState()).origin;
+      Trip rightOrigin = ((AbstractMapViewOptions)right.getLayoutState()).origin;
       int rightRevision = rightOrigin.revision;
       int rightPage = rightOrigin.page;
       int rightPageSize = rightOrigin.pageSize;
@@ -42,7 +42,7 @@ public final class LabelOrder implements Comparator {
          if (result == 0) {
             // Compare by the delta extension value of each origin.
             g0_2 leftMessage = ((AbstractMapViewOptions)left.getLayoutState()).origin;
-            j0_2 deltaExtension = Extensions.mapDelta;
+            j0_2 deltaExtension = Extensions.entityId;
             j0_2 leftExtension = k0_2.P(deltaExtension);
             leftMessage.l(leftExtension);
             Object leftValue = leftMessage.z_3.k(leftExtension.d);

@@ -10,7 +10,6 @@ public final class ReadyFeaturePredicate implements base.Predicate2 {
   @Override
   public final boolean test(Object o) {
     Feature feature = (Feature) o;
-    LabelStateBase conflictNone = ConflictUtil.idCounter;
     // Passes only when the source's options are enabled and the feature is not rotatable. The
     // casts throw ClassCastException for other types.
     return ((LabelRequest) featureSource).options.isEnabled() && !feature.isRotatable();

@@ -48,7 +48,7 @@ public final class SettingsBuilder {
 
         settings.copyField(ClientExtensions.extensionUpperT, ExtensionRegistry.extension25000017);
 
-        settings.copyField(ClientExtensions.extensionUpperE, ExtensionRegistry.extension25000003);
+        settings.copyField(ClientExtensions.tripExtra, ExtensionRegistry.extension25000003);
 
         settings.copyField(ClientExtensions.extensionUpperS, ExtensionRegistry.extension25000016);
 

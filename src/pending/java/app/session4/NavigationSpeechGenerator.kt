@@ -213,7 +213,7 @@ class NavigationSpeechGenerator(
       return AudioResult(
         null,
         speechMessage,
-        StatusFactory.withMessage(StatusCode.INTERNAL, failureMessage),
+        StatusFactory.createStatus(StatusCode.INTERNAL, failureMessage),
       )
     }
 
@@ -257,7 +257,7 @@ class NavigationSpeechGenerator(
         )
         (
           clearcutController
-            .getMetric(NavigationMetrics.NAVIGATION_ORCHESTRATOR_PREPARE_COMPOSITE_ALERT_FAILURE_COUNT) as EventCounter
+            .getMetric(NavigationMetrics.elbeNiaPrepareCompositeAlertFailureCount) as EventCounter
           ).increment()
         null
       }
@@ -277,10 +277,10 @@ class NavigationSpeechGenerator(
           audioSource,
         )
         guidanceState?.onAlertPrepared()
-        StatusFactory.withMessage(StatusCode.OK, failureMessage)
+        StatusFactory.createStatus(StatusCode.OK, failureMessage)
       } else {
         guidanceState?.onAlertPreparationFailed()
-        StatusFactory.withMessage(
+        StatusFactory.createStatus(
           StatusCode.INTERNAL,
           "NAVO: Failed to prepare composite alert",
         )
@@ -311,7 +311,7 @@ class NavigationSpeechGenerator(
     logger.info().log("NAVO: Preparing chime alert")
     (
       clearcutController
-        .getMetric(NavigationMetrics.NAVIGATION_ORCHESTRATOR_PREPARE_CHIME_ALERT_RESULT) as IntCounterWrapper
+        .getMetric(NavigationMetrics.elbeNiaPrepareChimeAlertResult) as IntCounterWrapper
       ).increment(if (alert != null) 1 else 0)
 
     // A null chime is allowed here, so vibration and event alerts are still returned.
@@ -342,7 +342,7 @@ class NavigationSpeechGenerator(
   override fun prefetchAlerts(messages: List<VoiceAnnouncement>) {
     (
       clearcutController
-        .getMetric(NavigationMetrics.NAVIGATION_ORCHESTRATOR_PREFETCH_ALERTS_COUNT) as EventCounter
+        .getMetric(NavigationMetrics.elbeNiaPrefetchAlertsCount) as EventCounter
       ).increment()
     alertController.prefetch(messages)
   }
@@ -388,9 +388,9 @@ class NavigationSpeechGenerator(
 
     val timerEvent =
       if (cannedAlert) {
-        NavigationMetrics.NAVIGATION_ORCHESTRATOR_PREPARE_CANNED_MESSAGE_SUCCESS_LATENCY
+        NavigationMetrics.elbeNiaPrepareCannedMessageSuccessLatency
       } else {
-        NavigationMetrics.NAVIGATION_ORCHESTRATOR_PREPARE_CANNED_MESSAGE_FAILURE_LATENCY
+        NavigationMetrics.elbeNiaPrepareCannedMessageFailureLatency
       }
 
     timer.stop(
@@ -399,7 +399,7 @@ class NavigationSpeechGenerator(
 
     (
       clearcutController
-        .getMetric(NavigationMetrics.NAVIGATION_ORCHESTRATOR_PREPARE_CANNED_MESSAGE_RESULT) as IntCounterWrapper
+        .getMetric(NavigationMetrics.elbeNiaPrepareCannedMessageResult) as IntCounterWrapper
       ).increment(result)
   }
 
@@ -415,20 +415,20 @@ class NavigationSpeechGenerator(
     val (timerEvent, resultIndex) =
       when {
         alert != null && fromPolling ->
-          NavigationMetrics.NAVIGATION_ORCHESTRATOR_SYNTHESIZE_TTS_AUDIO_POLLING_SUCCESS_LATENCY to
-            IndexMath.toIndex(2)
+          NavigationMetrics.elbeNiaSynthesizeTtsAudioPollingSuccessLatency to
+            IndexMath.previous(2)
 
         alert != null ->
-          NavigationMetrics.NAVIGATION_ORCHESTRATOR_SYNTHESIZE_TTS_AUDIO_CALLBACK_SUCCESS_LATENCY to
-            IndexMath.toIndex(1)
+          NavigationMetrics.elbeNiaSynthesizeTtsAudioCallbackSuccessLatency to
+            IndexMath.previous(1)
 
         fromPolling ->
-          NavigationMetrics.NAVIGATION_ORCHESTRATOR_SYNTHESIZE_TTS_AUDIO_POLLING_FAILURE_LATENCY to
-            IndexMath.toIndex(4)
+          NavigationMetrics.elbeNiaSynthesizeTtsAudioPollingFailureLatency to
+            IndexMath.previous(4)
 
         else ->
-          NavigationMetrics.NAVIGATION_ORCHESTRATOR_SYNTHESIZE_TTS_AUDIO_CALLBACK_FAILURE_LATENCY to
-            IndexMath.toIndex(3)
+          NavigationMetrics.elbeNiaSynthesizeTtsAudioCallbackFailureLatency to
+            IndexMath.previous(3)
       }
 
     timer.stop(
@@ -437,7 +437,7 @@ class NavigationSpeechGenerator(
 
     (
       clearcutController
-        .getMetric(NavigationMetrics.NAVIGATION_ORCHESTRATOR_SYNTHESIZE_TTS_AUDIO_RESULT) as IntCounterWrapper
+        .getMetric(NavigationMetrics.elbeNiaSynthesizeTtsAudioResult) as IntCounterWrapper
       ).increment(resultIndex)
   }
 
@@ -460,7 +460,7 @@ class NavigationSpeechGenerator(
   fun recordState(index5: Int) {
     (
       clearcutController
-        .getMetric(NavigationMetrics.NAVIGATION_ORCHESTRATOR_PLAY_AUDIO_RESULT) as IntCounterWrapper
+        .getMetric(NavigationMetrics.elbeNiaPlayAudioResult) as IntCounterWrapper
       ).increment(index5 - 1)
   }
 
@@ -498,27 +498,27 @@ class NavigationSpeechGenerator(
         } else {
           (
             clearcutController
-              .getMetric(NavigationMetrics.NAVIGATION_ORCHESTRATOR_SYNTHESIZE_TTS_AUDIO_RESULT) as IntCounterWrapper
-            ).increment(IndexMath.toIndex(6))
+              .getMetric(NavigationMetrics.elbeNiaSynthesizeTtsAudioResult) as IntCounterWrapper
+            ).increment(IndexMath.previous(6))
           Futures.immediateFuture(
             AudioResult(
               null,
               speechMessage,
-              StatusFactory.ofCode(StatusCode.FAILED_PRECONDITION),
+              StatusFactory.fromCode(StatusCode.FAILED_PRECONDITION),
             ),
           )
         }
       } else {
         (
           clearcutController
-            .getMetric(NavigationMetrics.NAVIGATION_ORCHESTRATOR_SYNTHESIZE_TTS_AUDIO_RESULT) as IntCounterWrapper
-          ).increment(IndexMath.toIndex(6))
+            .getMetric(NavigationMetrics.elbeNiaSynthesizeTtsAudioResult) as IntCounterWrapper
+          ).increment(IndexMath.previous(6))
         // Synthesis disabled by parameters fails the same way as a saved voice option.
         Futures.immediateFuture(
           AudioResult(
             null,
             speechMessage,
-            StatusFactory.ofCode(StatusCode.FAILED_PRECONDITION),
+            StatusFactory.fromCode(StatusCode.FAILED_PRECONDITION),
           ),
         )
       }

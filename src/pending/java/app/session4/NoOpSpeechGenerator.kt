@@ -20,7 +20,7 @@ class NoOpSpeechGenerator : ElbeNia {
   override fun isAvailable(): Boolean = true
 
   override fun generateAudioAlert(speechMessage: VoiceAnnouncement): AudioResult =
-    AudioResult(ImmediateSilence(), speechMessage, StatusFactory.ofCode(StatusCode.OK))
+    AudioResult(ImmediateSilence(), speechMessage, StatusFactory.fromCode(StatusCode.OK))
 
   override fun playAudioAlert(
     alert: Alert,

@@ -36,7 +36,7 @@ class PlaybackListener(
         else -> throw NoWhenBranchMatchedException()
       },
     )
-    owner.markLatency(timer, NavigationMetrics.NAVIGATION_ORCHESTRATOR_PLAY_AUDIO_ON_DONE_LATENCY)
+    owner.markLatency(timer, NavigationMetrics.elbeNiaPlayAudioOnDoneLatency)
     owner.logger.info().logFormatted("NAVO: Playback done with end state: %s", endState)
     owner.elbeNiaValidationLogger.logPlaybackDone(endState)
 
@@ -62,7 +62,7 @@ class PlaybackListener(
     audioSource: AudioSource,
   ) {
     owner.recordState(2)
-    owner.markLatency(timer, NavigationMetrics.NAVIGATION_ORCHESTRATOR_PLAY_AUDIO_ON_START_LATENCY)
+    owner.markLatency(timer, NavigationMetrics.elbeNiaPlayAudioOnStartLatency)
     // Reset so the on-done latency is measured from playback start, not from the request.
     timer.start()
     owner.logger.info().log("NAVO: Playback started")

@@ -94,7 +94,7 @@ public final class TileFetchInitializer implements jk.f_2 {
         NativeNetworkTileFetchHandler nativeNetworkTileFetchHandler = (NativeNetworkTileFetchHandler) tileFetchHandler.a();
         NativeUrlLoader nativeUrlLoader = (NativeUrlLoader) urlLoader.a();
         NativeMapFactoryObserversHandler nativeMapFactoryObserversHandler = (NativeMapFactoryObserversHandler) observersHandler.a();
-        ((com.google.android.libraries.geo.mapcore.geoxp.jni.logging.c_2) loggingSink).a();
+        ((com.google.android.libraries.geo.mapcore.geoxp.jni.logging.NativeCountersLoggingTransportFactory) loggingSink).a();
         NativeOfflineDiskCache cache = (NativeOfflineDiskCache) diskCache.a();
         FeatureGate configProvider = (FeatureGate) networkConfig.a();
         FlatOptionsBase optionsProvider = (FlatOptionsBase) geoTileSource.a();

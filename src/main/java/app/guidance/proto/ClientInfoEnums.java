@@ -5,6 +5,12 @@ package app.guidance.proto;
  * (1-based) so that 0 stands for none; every number is carried through.
  */
 public final class ClientInfoEnums {
+    /**
+     * The one value code names: the client of the recovery report's point (ClearcutRecoveryTask);
+     * its number is not shown, so it is the first, 0.
+     */
+    public static final int DEFAULT_CLIENT = forNumber(0);
+
     private ClientInfoEnums() {}
 
     /** The value carrying the given wire number. */

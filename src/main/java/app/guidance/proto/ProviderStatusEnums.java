@@ -5,6 +5,12 @@ package app.guidance.proto;
  * (1-based) so that 0 stands for none; every number is carried through.
  */
 public final class ProviderStatusEnums {
+    /**
+     * The one value code names: the status of the recovery report's progress (ClearcutRecoveryTask);
+     * its number is not shown, so it is the first, 0.
+     */
+    public static final int DEFAULT_STATUS = forNumber(0);
+
     private ProviderStatusEnums() {}
 
     /** The value carrying the given wire number. */

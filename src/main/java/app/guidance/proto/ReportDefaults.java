@@ -5,6 +5,12 @@ package app.guidance.proto;
  * (1-based) so that 0 stands for none; every number is carried through.
  */
 public final class ReportDefaults {
+    /**
+     * The one value code names: the group of the recovery report's progress (ClearcutRecoveryTask);
+     * its number is not shown, so it is the first, 0.
+     */
+    public static final int DEFAULT_GROUP = forNumber(0);
+
     private ReportDefaults() {}
 
     /** The value carrying the given wire number. */

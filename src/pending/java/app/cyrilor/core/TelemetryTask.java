@@ -201,6 +201,6 @@ public final class TelemetryTask implements Runnable {
         // The message is logged only after every field above has been written into the shared
         // builder.
         Envelope metricProto = (Envelope) metric.w();
-        sender.dispatcher.newEvent(metricProto).log();
+        sender.dispatcher.newEvent(metricProto).logWithClock();
     }
 }

@@ -10,7 +10,7 @@ import app.messages.CoordinatesBuilder;
 import app.messages.NavSession;
 import app.messages.RepeatedMessage;
 import app.messages.RouteOptions;
-import app.messages.SecondBuilder;
+import app.messages.RepeatedMessageBuilder;
 import app.messages.SettingsMessage;
 import app.messages.StyleExtensions;
 
@@ -64,7 +64,7 @@ public final class GltfFillRenderer implements Layer {
         this.gltfEnabled = gltfEnabled;
         this.layerId = layerId;
         StyleConverterWithSink sink = factory.createConverterFor(params);
-        SecondBuilder builder = sink.convertCommand(styles);
+        RepeatedMessageBuilder builder = sink.convertCommand(styles);
         SettingsMessage settings = buildGltfStyle(gltfEnabled);
         builder.D(settings);
         if (!builder.b.z()) {

@@ -22,7 +22,7 @@ import app.messages.RouteOptions2;
 import app.tile.TileContent;
 
 import com.google.android.libraries.geo.mapcore.internal.model.az_2;
-import com.google.android.libraries.geo.mapcore.internal.model.be_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
@@ -221,7 +221,7 @@ public final class LayerFactoryImpl implements LayerFactory {
         ((RouteOptions2) routeOptionsBuilder.b).bitField0_ |= 1024;
         ((RouteOptions2) routeOptionsBuilder.b).minCount = 0;
         LabelMode mode = renderOptions.getMode();
-        j0_2 anchorMode = be_2.c;
+        j0_2 anchorMode = StyleExtensions.LABEL_ANCHOR_EXTENSION;
         az_2 modeExt;
         // One-to-one mapping to the az_2 constants of the same name; mode is never null when the
         // options come from StateBuilder.

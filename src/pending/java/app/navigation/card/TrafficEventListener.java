@@ -22,11 +22,11 @@ public final class TrafficEventListener {
     public final void onPromptEvent(final PromptEvent navigationButtonSelectedEvent) {
         AbstractPrompt prompt = this.controller;
         Alert target = navigationButtonSelectedEvent.target;
-        Alert pending = prompt.pendingState;
+        Alert pending = (Alert) prompt.alert;
         if (target == pending && ((ConfigurableAlert) pending).displayMode != 1) {
             prompt.applyPromptState(true);
             prompt.subscribed = false;
-            EventRegistrations.unregister(prompt.listener, this);
+            EventDispatcher.dispatchEvent(prompt.locationSink, this);
         }
     }
 }

@@ -45,7 +45,7 @@ import app.messages.Justify;
 import app.messages.LegMessage;
 import app.messages.RouteListBuilder;
 import app.messages.Trip;
-import guidance.TripBuilder;
+import app.messages.RouteSegmentBuilder;
 import guidance.TripExtensionFields;
 
 import labels.AlternateStrings;
@@ -416,7 +416,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 } else {
                     reasonAdded = false;
                 }
-                TripBuilder messageBuilder = (TripBuilder) Trip.DEFAULT_INSTANCE.H();
+                RouteSegmentBuilder messageBuilder = (RouteSegmentBuilder) Trip.DEFAULT_INSTANCE.H();
                 SignBuilder metadata = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
                 // The step priority comes from the third entry of ALL_CORNERS.
                 Corner corner = (Corner) MarkerStyleFactory.ALL_CORNERS.get(2);
@@ -787,7 +787,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             }
             return a_2.a;
         });
-        TripBuilder messageBuilder = session.newTripBuilder();
+        RouteSegmentBuilder messageBuilder = session.newTripBuilder();
         SignBuilder metadata = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
         Corner corner = (Corner) MarkerStyleFactory.ALL_CORNERS.get(2);
         if (!metadata.b.z()) {
@@ -993,7 +993,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
      * a builder copied from the current extensions (or the defaults), so other extension values
      * are kept. applyExtras runs last and sees these values.
      */
-    public final void attachMetadata(OverlayParamsBase params, TripBuilder messageBuilder, boolean reasonAdded) {
+    public final void attachMetadata(OverlayParamsBase params, RouteSegmentBuilder messageBuilder, boolean reasonAdded) {
         c0_2 loggingBuilder = (LoggingInfoBuilder) LoggingInfo.DEFAULT_INSTANCE.H();
         VisualElementBuilder elementBuilder = (VisualElementBuilder) VisualElement.DEFAULT_INSTANCE.H();
         elementBuilder.setType(VisualElementType.ROUTE_CALLOUT);
@@ -1054,5 +1054,5 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         }
     }
 
-    public abstract void applyExtras(OverlayParamsBase params, TripBuilder messageBuilder, boolean reasonAdded, RenderStore route);
+    public abstract void applyExtras(OverlayParamsBase params, RouteSegmentBuilder messageBuilder, boolean reasonAdded, RenderStore route);
 }

@@ -68,11 +68,11 @@ public final class AnchorFraction implements Scorer {
 
     @Override
     public final float score(map.query.Request request, Request request2, a1_2 world_point, Anchor anchor, Context2 context2) {
-        return this.scoreScaled(request, request2, world_point, null, anchor, context2);
+        return this.score(request, request2, world_point, null, anchor, context2);
     }
 
     @Override
-    public final float scoreScaled(map.query.Request request, Request request2, a1_2 world_point, Float scale, Anchor anchor, Context2 context2) {
+    public final float score(map.query.Request request, Request request2, a1_2 world_point, Float scale, Anchor anchor, Context2 context2) {
         world_point.equals(this.anchor);
         List<a1_2> list = this.route.r();
         // A vertex is needed on both sides. The first vertex, the last vertex or an index outside
@@ -88,9 +88,9 @@ public final class AnchorFraction implements Scorer {
                 return 0.5f;
             }
             final y_2 current;
-            // A non-null scale only selects projectScaled; its value is not passed on.
+            // A non-null scale only selects projectCore; its value is not passed on.
             if (scale != null) {
-                current = request2.projection.projectScaled(list.get(this.index));
+                current = request2.projection.projectCore(list.get(this.index));
             } else {
                 current = request2.projection.project(list.get(this.index));
             }
@@ -100,7 +100,7 @@ public final class AnchorFraction implements Scorer {
             }
             final y_2 previous;
             if (scale != null) {
-                previous = request2.projection.projectScaled(list.get(this.index - 1));
+                previous = request2.projection.projectCore(list.get(this.index - 1));
             } else {
                 previous = request2.projection.project(list.get(this.index - 1));
             }
@@ -111,7 +111,7 @@ public final class AnchorFraction implements Scorer {
 
             final y_2 next;
             if (scale != null) {
-                next = request2.projection.projectScaled(list.get(this.index + 1));
+                next = request2.projection.projectCore(list.get(this.index + 1));
             } else {
                 next = request2.projection.project(list.get(this.index + 1));
             }
@@ -141,8 +141,8 @@ public final class AnchorFraction implements Scorer {
     }
 
     @Override
-    public final float scoreBasic(map.query.Request request, Request request2, a1_2 world_point, Anchor anchor) {
-        return this.scoreScaled(request, request2, world_point, null, anchor, null);
+    public final float score(map.query.Request request, Request request2, a1_2 world_point, Anchor anchor) {
+        return this.score(request, request2, world_point, null, anchor, null);
     }
 
     public static final void reportFraction(a1_2 world_point, Anchor anchor, float fraction, Context2 context2) {

@@ -79,8 +79,8 @@ public final class RouteCandidateSelector implements Filter {
     }
 
     @Override
-    public final boolean select(map.query.Request request, Request status, ResultHolder callback) {
-        return selectWithCallback(request, status, callback, null);
+    public final boolean accept(map.query.Request request, Request status, ResultHolder callback) {
+        return accept(request, status, callback, null);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class RouteCandidateSelector implements Filter {
      * falls through to the next.
      */
     @Override
-    public final boolean selectWithCallback(map.query.Request request, Request status, ResultHolder callback, Context2 builderCallback) {
+    public final boolean accept(map.query.Request request, Request status, ResultHolder callback, Context2 builderCallback) {
         // First try the current route at the current point.
         if (!hasZoomedOut(status.projection)) {
             a1_2 pt = status.getPoint();

@@ -3,7 +3,6 @@ package app.navigation.guidance2;
 import app.routing.scoring.ScoreMath;
 import app.routing.scoring.Scorer;
 import camera.CameraPositionImpl;
-import drawing.DrawTarget;
 import map.features.Context2;
 import map.features.Filter;
 import map.features.Request;
@@ -41,13 +40,13 @@ public final class SpeedRangeFilter implements Filter {
     }
 
     @Override
-    public final boolean accepts(DrawTarget target, Request request, ResultHolder holder) {
-        return this.acceptsWithContext(target, request, holder, null);
+    public final boolean accept(map.query.Request target, Request request, ResultHolder holder) {
+        return this.accept(target, request, holder, null);
     }
 
     @Override
-    public final boolean acceptsWithContext(DrawTarget target, Request request, ResultHolder holder, Context2 context) {
-        CameraPositionImpl position = (CameraPositionImpl) request.camera.get();
+    public final boolean accept(map.query.Request target, Request request, ResultHolder holder, Context2 context) {
+        CameraPositionImpl position = (CameraPositionImpl) request.projection.getPosition();
         // Tilted cameras are rejected unless enabled. The zoom range is half-open: with keys 10
         // and 15, zooms 10 up to 15 pass.
         if(position.tilt > 0.0f && !this.enabled
@@ -66,6 +65,6 @@ public final class SpeedRangeFilter implements Filter {
                         null, holder, context, false);
             }
         }
-        return this.delegate.acceptsWithContext(target, request, holder, context);
+        return this.delegate.accept(target, request, holder, context);
     }
 }

@@ -45,7 +45,7 @@ public final class VehicleTypeIconUpdater extends AbstractRouteOverlay {
      * matching special segment, marker override, severity icon when z is true, default.
      */
     @Override
-    public final void appendSteps(OverlayParamsBase base, RouteSegmentBuilder segment, boolean z, RenderStore store) {
+    public final void applyExtras(OverlayParamsBase base, RouteSegmentBuilder segment, boolean z, RenderStore store) {
         OverlayParams params = (OverlayParams) base;
         RouteAnnotationFormatter destination = params.destination;
         eb.y3_2 overrides = getAlternateSteps(destination, params.highways, params.label);

@@ -35,11 +35,11 @@ public final class VisibleManeuverFraction implements Scorer {
 
     @Override
     public final float score(final map.query.Request request, final Request request2, final a1_2 world_point, final Anchor anchor, final Context2 context2) {
-        return this.scoreScaled(request, request2, world_point, null, anchor, context2);
+        return this.score(request, request2, world_point, null, anchor, context2);
     }
 
     @Override
-    public final float scoreScaled(final map.query.Request request, final Request request2, final a1_2 world_point, final Float scale, final Anchor anchor, final Context2 context2) {
+    public final float score(final map.query.Request request, final Request request2, final a1_2 world_point, final Float scale, final Anchor anchor, final Context2 context2) {
         // Without computed bounds the result is the neutral 0.5.
         final LabelBounds area = request2.placement.computeBounds(request2.projection, request, world_point, anchor, scale);
         if (area == null) {
@@ -69,7 +69,7 @@ public final class VisibleManeuverFraction implements Scorer {
             // The current maneuver is never counted, but it still counts in the divisor.
             if (!pathObj.equals(this.current)) {
                 if (scale != null) {
-                    screenPoint = request2.projection.projectScaled(worldPoint);
+                    screenPoint = request2.projection.projectCore(worldPoint);
                 } else {
                     screenPoint = request2.projection.project(worldPoint);
                 }
@@ -89,7 +89,7 @@ public final class VisibleManeuverFraction implements Scorer {
     }
 
     @Override
-    public final float scoreBasic(final map.query.Request request, final Request request2, final a1_2 world_point, final Anchor anchor) {
-        return this.scoreScaled(request, request2, world_point, null, anchor, null);
+    public final float score(final map.query.Request request, final Request request2, final a1_2 world_point, final Anchor anchor) {
+        return this.score(request, request2, world_point, null, anchor, null);
     }
 }

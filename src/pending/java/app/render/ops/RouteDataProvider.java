@@ -2,7 +2,7 @@ package app.render.ops;
 
 import app.messages.OptionsBuilder2;
 import app.messages.SamplesBuilder;
-import app.messages.SecondBuilder;
+import app.messages.RepeatedMessageBuilder;
 import app.segments.RouteSegments;
 import syriro.SegmentedLineParams;
 import syriro.SegmentedLineStyles;
@@ -38,7 +38,7 @@ public final class RouteDataProvider implements StyleConverter {
     }
 
     @Override
-    public SecondBuilder convertCommand(h4_2 command) {
+    public RepeatedMessageBuilder convertCommand(h4_2 command) {
         return this.delegate.convertCommand(command);
     }
 

@@ -2,7 +2,7 @@ package app.render.ops;
 
 import app.messages.OptionsBuilder2;
 import app.messages.SamplesBuilder;
-import app.messages.SecondBuilder;
+import app.messages.RepeatedMessageBuilder;
 import app.style.StyleCollection;
 import com.google.common.collect.ImmutableMap;
 import segments.SegmentRef;
@@ -58,7 +58,7 @@ public final class SessionWrapper implements StyleConverterWithSink {
   }
 
   @Override
-  public final SecondBuilder convertCommand(
+  public final RepeatedMessageBuilder convertCommand(
       ImmutableMap planCommand) {
 
     return session.convertCommand(planCommand);

@@ -18,7 +18,7 @@ public interface BelteTorConstants extends TileConstants {
       if (InitState.value == 0) {
          throw null;
       }
-      return Heartbeat.DEFAULT_INSTANCE.value;
+      return Heartbeat.DEFAULT_INSTANCE.count_;
    }
 
    Mode belteTorType = Mode.GMM_ROAD_GRAPH;

@@ -6,7 +6,6 @@ import map.features.Context2;
 import map.features.Filter;
 import map.features.Request;
 import map.features.ResultHolder;
-import map.scene.Scene;
 
 /**
  * Filter that hands every match to ScoreMath.pickBest, using the stored scorer and model.
@@ -29,13 +28,13 @@ public final class SegmentMatchPredicate implements Filter {
    }
 
    @Override
-   public boolean matches(Scene scene, Request request, ResultHolder holder) {
+   public boolean accept(map.query.Request scene, Request request, ResultHolder holder) {
       // Runs the same check as matchesWithListener, with a null listener.
-      return this.matchesWithListener(scene, request, holder, (Context2)null);
+      return this.accept(scene, request, holder, (Context2)null);
    }
 
    @Override
-   public boolean matchesWithListener(Scene scene, Request request, ResultHolder holder, Context2 listener) {
+   public boolean accept(map.query.Request scene, Request request, ResultHolder holder, Context2 listener) {
       // Only the scorer, model, holder and listener can differ between calls. The other two
       // arguments are always null and false.
       return ScoreMath.pickBest(scene, request, this.context, this.model, null, holder, listener, false);

@@ -6,5 +6,5 @@ package account2
 class IncognitoSession(sessionId:String):BaseAccount("incognito@" + sessionId.removePrefix("incognito@"), "com.google.android.apps.maps")
 {
    val type = AccountStatus.INCOGNITO
-   override val isEnabled = true
+   override fun isEnabled() = true
 }

@@ -22,7 +22,7 @@ public final class RouteIdPredicate implements Predicate {
             final Object store
     ) {
         final String s0 =
-                ((RenderStore) store).routeId;
+                ((RenderStore) store).id;
         final String s1 =
                 filter.routeId;
         return
