@@ -9,7 +9,7 @@ import common.BaseCallback;
 import events.RouteEvent;
 import requests.RouteRequest;
 import stops.StopId;
-import updates.RouteUpdate;
+import route.RouteUpdate;
 import updates.UpdateListener;
 
 /**

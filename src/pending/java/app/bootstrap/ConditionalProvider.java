@@ -37,7 +37,7 @@ public final class ConditionalProvider
     if (FeatureGate.isEnabled())
     {
       ActionRegistry actions = mapHost.actions;
-      return bb.v_2.i(new ActionBinding(actions, new ActionAdapter(spec, flags)));
+      return bb.v_2.i(new ActionBinding(actions, new ActionProvider(spec, flags)));
     }
     return bb.a_2.a;
   }

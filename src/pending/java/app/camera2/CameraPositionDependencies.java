@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.cameraevents.CameraChangeListener;
+import animation.CameraChangeListener;
 import app.events.EventDispatcher;
 import app.gesture.GestureCallbacks;
 import app.providers.CameraProviderHolder;

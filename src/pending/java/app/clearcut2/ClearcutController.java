@@ -54,8 +54,6 @@ import counters.TimerListener;
 
 import lifecycle.Lifecycle;
 
-import store.PlayStoreDefaults;
-
 import config.ConfigProvider;
 
 import featureflags.FlagChecker;
@@ -468,7 +466,6 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
             Set accountSet = this.lastAccountSet;
             y3_2 account = this.lastAccount;
             Context context = this.application;
-            ImmutableList playStoreList = PlayStoreDefaults.PLAY_STORE_LIST;
             PackageManager packageManager = context.getPackageManager();
             String packageName = context.getPackageName();
             // The platform returns null when the installer is unknown. The check below then falls
@@ -477,8 +474,9 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
 
             ImmutableList coordinateDefaults = CoordinateDefaults.DEFAULT_LIST;
 
-            // apps installed from the Play Store get the Play Store dimensions
-            ImmutableList installerList = installerPackageName != null && "com.android.vending".equals(installerPackageName) ? PlayStoreDefaults.PLAY_STORE_LIST
+            // Both branches read the empty list (the Guava copy's one static list), so the installer
+            // adds no codes either way.
+            ImmutableList installerList = installerPackageName != null && "com.android.vending".equals(installerPackageName) ? CoordinateDefaults.EMPTY
                     : coordinateDefaults;
 
             Collection[] newCollections = {accountSet, account, installerList};

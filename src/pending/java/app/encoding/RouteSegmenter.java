@@ -1,6 +1,6 @@
 package app.encoding;
 
-import com.google.android.libraries.geo.mapcore.internal.model.be_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -111,12 +111,12 @@ public abstract class RouteSegmenter {
                 int previous = index - 1;
                 // Point before the shared boundary in the previous segment; this needs every
                 // segment to have at least two points.
-                samplesBuilder.g(be_2.e, LatLngBufferEncoder.encodeLatLngs(y3_2.O(((Segment) segments.get(previous)).getPoints().get(((Segment) segments.get(previous)).getPoints().size() - 2))));
+                samplesBuilder.g(StyleExtensions.FIRST_BYTES_EXTENSION, LatLngBufferEncoder.encodeLatLngs(y3_2.O(((Segment) segments.get(previous)).getPoints().get(((Segment) segments.get(previous)).getPoints().size() - 2))));
             }
 
             if (index < size - 1) {
                 // Point after the shared boundary in the next segment.
-                samplesBuilder.g(be_2.f, LatLngBufferEncoder.encodeLatLngs(y3_2.O(((Segment) segments.get(index + 1)).getPoints().get(1))));
+                samplesBuilder.g(StyleExtensions.SECOND_BYTES_EXTENSION, LatLngBufferEncoder.encodeLatLngs(y3_2.O(((Segment) segments.get(index + 1)).getPoints().get(1))));
             }
 
             List segmentPoints = segment.getPoints();

@@ -4,7 +4,7 @@ import com.google.common.base.Strings;
 import eb.c4_2;
 import eb.h4_2;
 import app.encoding.Encodings;
-import app.metrics.LongCounter;
+import app.clearcut2.LongCounterWrapper;
 import app.metrics.MetricsRegistry;
 import app.model.pair.KeyValuePair;
 import app.model.pair.TypedValueBase;
@@ -103,8 +103,8 @@ public final class RouteDataBuilderImpl implements RouteDataBuilder {
         try {
             immutableMap = builder1.c();
         } catch (final IllegalArgumentException it60) {
-            final LongCounter it2 =
-                    (LongCounter) this.registry.counter(NavigationMetrics.guidanceGenerateRoutesFailure);
+            final LongCounterWrapper it2 =
+                    (LongCounterWrapper) this.registry.counter(NavigationMetrics.guidanceGenerateRoutesFailure);
             it2.increment();
             final Status.Code code = Status.Code.INTERNAL;
             final Status subStatus =

@@ -1,10 +1,10 @@
 package app.guidance6;
 
-import app.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.AsyncFunction;
 import futures.Futures;
 import futures.NativeInitializer;
 import app.ipc.ParcelUtils;
-import app.metrics.LongCounter;
+import app.clearcut2.LongCounterWrapper;
 import navigation.metrics.NavigationMetrics;
 
 /**
@@ -31,8 +31,8 @@ public final class RoutesFailureHandler implements AsyncFunction {
         ParcelUtils.logMessage(
                 "Failed to extract routes from RoutesSdkInternal.",
                 '\u08a2');
-        final LongCounter it0 =
-                (LongCounter) owner.metrics.counter(
+        final LongCounterWrapper it0 =
+                (LongCounterWrapper) owner.metrics.counter(
                         NavigationMetrics.guidanceExtractorRoutesServiceErrorFailure);
         it0.increment();
         return

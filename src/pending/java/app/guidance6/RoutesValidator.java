@@ -1,8 +1,8 @@
 package app.guidance6;
 
 import com.google.common.base.Preconditions;
-import app.base.Transformer;
-import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Function;
+import eb.h4_2;
 import app.model.pair.KeyValueBase;
 import app.model.pair.TypedValueBase;
 import app.proto17.MapConfig;
@@ -24,7 +24,7 @@ import java.util.List;
  * Checks route data returned by the routes service; any failed check throws INTERNAL with
  * "RoutesForGuidance is invalid."
  */
-public final class RoutesValidator implements Transformer {
+public final class RoutesValidator implements Function {
     public final RouteExtractor owner;
 
     public RoutesValidator(
@@ -55,7 +55,7 @@ public final class RoutesValidator implements Transformer {
                 if (update2.entries.size() == 0) {
                     return b;
                 }
-                final ImmutableMap routes =
+                final h4_2 routes =
                         b.value();
                 final Label options2 =
                         update2.options;

@@ -1,8 +1,8 @@
 package app.map;
 
-import app.labels.CanvasState;
+import app.labels.RenderEvents;
 import app.maps2.LatLng2;
-import app.maps3.MarkerModel;
+import app.maps3.MarkerImpl;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 /**
@@ -20,7 +20,7 @@ public final class DispatchTask implements Runnable {
   public void run() {
 
     MarkerTarget target = this.target;
-    MarkerModel model = target.marker;
+    MarkerImpl model = target.marker;
 
     // Draggable markers are removed and never reach the canvas state.
     if (model.isDraggableInternal())  {
@@ -28,7 +28,7 @@ public final class DispatchTask implements Runnable {
       return;
     }
 
-    CanvasState canvas = target.renderer.getCanvasState();
+    RenderEvents canvas = target.renderer.getCanvasState();
     LatLng2 position = model.getPositionInternal();
     // Only non-draggable markers pass their position to the canvas state.
     canvas.onTileRemoved(a1_2.R(position.latitude, position.longitude));

@@ -100,9 +100,9 @@ public final class GeoMonitoringTask implements Runnable {
 
         k0_2 pointInstance = pointBuilder.b;
         PointMessage point = (PointMessage)pointInstance;
-        point.x |= 1;
-        point.y = threshold;
-        int clientType = ClientInfoEnums.defaultClient;
+        point.code |= 1;
+        point.length = threshold;
+        int clientType = ClientInfoEnums.DEFAULT_CLIENT;
         if (!pointInstance.z()) {
           pointBuilder.r();
         }
@@ -115,11 +115,11 @@ public final class GeoMonitoringTask implements Runnable {
           throw null;
         }
 
-        pointWithClient.z = clientValue;
-        pointWithClient.x |= 2;
+        pointWithClient.type = clientValue;
+        pointWithClient.code |= 2;
         PointMessage anchor = (PointMessage)pointBuilder.w();
         c0_2 progressBuilder = (HeaderBuilder)ProgressMessage.defaultInstance.H();
-        int status = ProviderStatusEnums.defaultStatus;
+        int status = ProviderStatusEnums.DEFAULT_STATUS;
         if (!progressBuilder.b.z()) {
           progressBuilder.r();
         }
@@ -133,7 +133,7 @@ public final class GeoMonitoringTask implements Runnable {
 
         progress.total = statusValue;
         progress.step |= 1;
-        int reportType = ReportDefaults.reportType;
+        int reportType = ReportDefaults.DEFAULT_GROUP;
         if (!progress.z()) {
           progressBuilder.r();
         }
@@ -144,7 +144,7 @@ public final class GeoMonitoringTask implements Runnable {
           throw null;
         }
 
-        progressWithType.percent = reportTypeValue;
+        progressWithType.zoom = reportTypeValue;
         progressWithType.step |= 2;
         if (!progressWithType.z()) {
           progressBuilder.r();

@@ -7,7 +7,7 @@ import app.camera2.MapController;
 import app.config.ConfigSupplier;
 import map.camera.CameraAnimationTarget;
 import map.camera.MapCameraState;
-import app.map.position.CameraPosition;
+import cameramodel.CameraPosition;
 import app.proto5.IncidentFabConfig;
 
 // Camera animation target backed by a map view: reports the view's measured size

@@ -17,8 +17,8 @@ import syriro.StyleConverter
 import app.sequences.ProgressSequence
 import app.sequences.Sequences
 import com.google.android.libraries.geo.mapcore.internal.model.az_2
-import com.google.android.libraries.geo.mapcore.internal.model.bb_2
-import com.google.android.libraries.geo.mapcore.internal.model.be_2
+import com.google.android.libraries.geo.mapcore.internal.model.WindingOrder
+import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions
 
 fun StyleConverter.addLanePolygons(
     magicCarpetLanes: List<RouteProgress>,
@@ -172,8 +172,8 @@ fun StyleConverter.addLanePolygon(progresses: ProgressSequence, area2dStyle: Are
         minCount = 0
     }
 
-    routeBuilder.g(be_2.c, az_2.MAGIC_CARPET)
+    routeBuilder.g(StyleExtensions.LABEL_ANCHOR_EXTENSION, az_2.MAGIC_CARPET)
     // Non-zero winding keeps overlaps of same-direction polygons filled, where even-odd would
     // punch holes.
-    routeBuilder.g(be_2.d, bb_2.WINDING_NON_ZERO)
+    routeBuilder.g(StyleExtensions.WINDING_ORDER_EXTENSION, WindingOrder.WINDING_NON_ZERO)
 }

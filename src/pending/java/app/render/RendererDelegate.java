@@ -10,7 +10,7 @@ public final class RendererDelegate {
   /**
    * The renderer is fetched on every call and must be an an_2.
    */
-  public final holders.CameraProviderHolder rendererProvider;
+  public final CameraProviderHolder rendererProvider;
 
   public RendererDelegate(CameraProviderHolder rendererProvider) {
     this.rendererProvider = rendererProvider;

@@ -8,11 +8,9 @@ import app.render4.TileLabelStore;
 import app.route.proto2.Mode;
 import eb.n3_2;
 import eb.y3_2;
-import ll.b1_2;
-import ll.j0_2;
-import ll.l0_2;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -31,7 +29,7 @@ public final class RouteSession implements StateObservable {
     public final Set activeEntries = new HashSet();
     public final Set attachedListeners = new LinkedHashSet();
     public final Set detachedListeners = new LinkedHashSet();
-    public final l0_2 flags = new b1_2();
+    public final Map flags = new HashMap();
 
     /**
      * AnchoredOverlay tasks go to tollTasks and all others to primaryTasks. A forced update runs
@@ -79,16 +77,16 @@ public final class RouteSession implements StateObservable {
             Map flagMap = this.flags;
             if (!flagMap.isEmpty()) {
                 // Remove every nonzero flagged key from the holder's set
-                Iterator it = ((b1_2) flagMap).l().b_6();
+                Iterator it = flagMap.entrySet().iterator();
                 while (it.hasNext()) {
-                    j0_2 entry = (j0_2) it.next();
-                    int key = entry.a();
+                    Map.Entry entry = (Map.Entry) it.next();
+                    int key = (Integer) entry.getKey();
                     android.support.v4.media.session.b_2.a(entry.getValue());
                     // Key zero is never removed from the holder's set.
                     if (key != 0) {
-                        l0_2 set = holder.orderedLabels;
-                        if (set.c(key)) {
-                            set.b(key);
+                        Map set = holder.orderedLabels;
+                        if (set.containsKey(key)) {
+                            set.remove(key);
                         }
                     }
                 }

@@ -9,6 +9,7 @@ import map.camera.MapCameraState;
 import app.style.LabelStyle;
 
 import app.events.Listener;
+import app.placement.PlacementOptions;
 
 /**
  * Listener for label placement events.
@@ -17,7 +18,7 @@ public interface PlacementListener extends Listener {
     /**
      * Gets the camera, store, style, map type and resolver with each placement.
      */
-    void onEntityReady(MapCameraState mapCameraState, TileLabelStore tileLabelStore, LabelStyle labelStyle, au_2 mapType, boolean z, Placement placement, ScaleResolver anchorResolver);
+    void onEntityReady(MapCameraState mapCameraState, TileLabelStore tileLabelStore, LabelStyle labelStyle, au_2 mapType, boolean z, PlacementOptions placement, ScaleResolver anchorResolver);
 
     void onRelease();
 }

@@ -5,12 +5,13 @@ import eb.cb_2;
 import eb.id_2;
 import eb.n3_2;
 import eb.y3_2;
-import ll.l0_2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -21,7 +22,7 @@ public final class TileLabelStore {
     public final List labels = new ArrayList();
     public final List pendingLabels = new ArrayList();
     public final List pendingIds = new ArrayList();
-    public final l0_2 orderedLabels = new ll.b1_2();
+    public final Map orderedLabels = new HashMap();
     public final List removedLabels = new ArrayList();
     public final Set seenKeys = new HashSet();
 

@@ -19,7 +19,7 @@ import base.Checks;
 import com.google.common.base.Preconditions;
 
 import concurrency.CircleOptionsCreator;
-import concurrency.GroundOverlayOptions;
+import concurrent.DirectExecutor;
 
 import concurrent.futures.TaskFutures;
 
@@ -53,7 +53,7 @@ public final class ClientImpl implements ClientApi {
     }
 
     public static futures.NativeInitializer toListenable(Task task) {
-        return CircleOptionsCreator.create(TaskFutures.fromTask(task), ClientException.class, ApiErrorMapper.INSTANCE, GroundOverlayOptions.INSTANCE);
+        return CircleOptionsCreator.create(TaskFutures.fromTask(task), ClientException.class, ApiErrorMapper.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class ClientImpl implements ClientApi {
         PhenotypeClient client = this.client;
         Task task = client.doRead(operation);
         RecoverOperationCallback recoverCallback = new RecoverOperationCallback(client, flags);
-        return toListenable(task.continueWithTask(GroundOverlayOptions.INSTANCE, recoverCallback));
+        return toListenable(task.continueWithTask(DirectExecutor.INSTANCE, recoverCallback));
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class ClientImpl implements ClientApi {
         OperationBuilder builder = new OperationBuilder();
         builder.operation = new SetFlagOperation(source, "");
         PhenotypeOperation operation = builder.build();
-        return toListenable(this.client.doRead(operation).continueWith(GroundOverlayOptions.INSTANCE, new RequestConverter(this)));
+        return toListenable(this.client.doRead(operation).continueWith(DirectExecutor.INSTANCE, new RequestConverter(this)));
     }
 
     @Override

@@ -230,12 +230,12 @@ class NavigationSpeechGenerator(
     // Exactly one of the event alert or its fallback is tried.
     if (controller.useEventAlerts) {
       RouteSets.addIfNotNull(
-        eventPublisher.createAlert(speechMessage),
+        eventPublisher.selectPattern(speechMessage),
         alerts,
       )
     } else {
       RouteSets.addIfNotNull(
-        eventPublisher.createFallbackAlert(speechMessage),
+        eventPublisher.fallbackPattern(speechMessage),
         alerts,
       )
     }

@@ -37,7 +37,7 @@ class PlaybackListener(
       },
     )
     owner.markLatency(timer, NavigationMetrics.elbeNiaPlayAudioOnDoneLatency)
-    owner.logger.info().logFormatted("NAVO: Playback done with end state: %s", endState)
+    owner.logger.info().log("NAVO: Playback done with end state: %s", endState)
     owner.elbeNiaValidationLogger.logPlaybackDone(endState)
 
     // Ordinals 2 and 3 count as stopped for the dev state; all others count as completed.

@@ -6,7 +6,7 @@ import audio.results.AudioResult
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
-import timing.RequestTiming
+import speechengine.Priority as RequestTiming
 import app.voice.VoiceAnnouncement
 
 class TtsSynthesisResolver(

@@ -10,5 +10,5 @@ public interface RouteBuilder {
     /**
      * Builds one RouteStep from a request plus optional options, extras and signs.
      */
-    RouteStep buildRoute(routing.RouteRequest request, RouteOptions2 options, List extras, SignList signs, boolean isReroute);
+    RouteStep buildRoute(app.request.RouteRequestParams request, RouteOptions2 options, List extras, SignList signs, boolean isReroute);
 }

@@ -58,7 +58,7 @@ public final class RouteResponseBuilder implements RouteBuilder {
     }
 
     @Override
-    public RouteStep buildRoute(routing.RouteRequest request, RouteOptions2 options, List extras, SignList signs, boolean isReroute) {
+    public RouteStep buildRoute(app.request.RouteRequestParams request, RouteOptions2 options, List extras, SignList signs, boolean isReroute) {
 
         // All settings fields are written in order on this one builder and built once, near the
         // end of buildRoute.

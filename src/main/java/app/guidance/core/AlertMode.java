@@ -1,6 +1,7 @@
 package app.guidance.core;
 
-/** When voice guidance may play alerts. Only the mode that code names is listed. */
+/** When voice guidance may play alerts. Only the modes that code names are listed. */
 public enum AlertMode {
-    NEVER_PLAY_ALERT
+    NEVER_PLAY_ALERT,
+    READY_TO_PLAY_ALERT
 }

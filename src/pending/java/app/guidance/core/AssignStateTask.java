@@ -2,18 +2,18 @@ package app.guidance.core;
 
 public final class AssignStateTask implements Runnable {
     public final VoiceAudioFocus owner;
-    public final AlertPhase state;
+    public final AlertMode state;
 
-    public AssignStateTask(VoiceAudioFocus owner, AlertPhase state) {
+    public AssignStateTask(VoiceAudioFocus owner, AlertMode state) {
         this.owner = owner;
         this.state = state;
     }
 
     /**
-     * Only records the phase on the owner; no listener is told.
+     * Only records the mode on the owner; no listener is told.
      */
     @Override
     public final void run() {
-        this.owner.lastAlert = this.state;
+        this.owner.alertMode = this.state;
     }
 }

@@ -28,7 +28,7 @@ public final class FocusResumer {
             status.set(0);
         }
 
-        owner.postAlert(AlertPhase.READY_TO_PLAY_ALERT);
+        owner.setAlertMode(AlertMode.READY_TO_PLAY_ALERT);
         PlaybackListener listener = owner.session;
 
         if (listener != null) {

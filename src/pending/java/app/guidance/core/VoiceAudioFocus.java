@@ -133,7 +133,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     }
 
     public final void setAlertMode(AlertMode mode) {
-        SetAlertModeTask task = new SetAlertModeTask(this, mode);
+        AssignStateTask task = new AssignStateTask(this, mode);
         serialExecutor.execute(task);
     }
 

@@ -9,7 +9,7 @@ import app.maps.render.OptionsSnapshot;
 import bb.z0_2;
 
 import com.google.android.libraries.geo.mapcore.internal.model.az_2;
-import com.google.android.libraries.geo.mapcore.internal.model.be_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
@@ -231,7 +231,7 @@ public final class CircleSupplier implements z0_2
     RouteOptions2 routeOptions4 = (RouteOptions2) routeOptionsBuilder.b;
     routeOptions4.bitField0_ |= 0x400;
     routeOptions4.endOffset = 0;
-    routeOptionsBuilder.g(be_2.c, drawOrder);
+    routeOptionsBuilder.g(StyleExtensions.LABEL_ANCHOR_EXTENSION, drawOrder);
 
     Layer layer = layerFactory.createLayerFromSource(converter.getSink());
     layer.apply(options);

@@ -5,11 +5,12 @@ import com.google.android.libraries.navigation.internal.alk.p0_2;
 
 /**
  * The winding order of a style's polygons. A wire enum whose numbers no code shows: it names the
- * one constant that code names, and its lookup takes every number, handing back a value that
- * carries that number.
+ * constants that code names, numbered in the order the code lists them, and its lookup takes every
+ * number, handing back a value that carries that number.
  */
 public final class WindingOrder implements o0_2 {
     public static final WindingOrder WINDING_DEFAULT = new WindingOrder(0);
+    public static final WindingOrder WINDING_NON_ZERO = new WindingOrder(1);
     public static final p0_2 VALUE_MAP = WindingOrder::forNumber;
 
     public final int value;
@@ -20,7 +21,14 @@ public final class WindingOrder implements o0_2 {
 
     /** Takes every number as valid. */
     public static WindingOrder forNumber(int number) {
-        return number == WINDING_DEFAULT.value ? WINDING_DEFAULT : new WindingOrder(number);
+        switch (number) {
+            case 0:
+                return WINDING_DEFAULT;
+            case 1:
+                return WINDING_NON_ZERO;
+            default:
+                return new WindingOrder(number);
+        }
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class LabelIterator extends UnmodifiableIterator {
 
     public LabelIterator(LabelIterable iterable) {
         Objects.requireNonNull(iterable);
-        this.primary = iterable.store.levels.entries().cursor();
+        this.primary = iterable.store.entries.cursor();
         this.secondary = ((y3_2) iterable.source).listIterator();
     }
 

@@ -4,7 +4,7 @@ import overlay.OverlayCallback;
 import app.config.ConfigSupplier;
 import app.proto5.NavigationConfig;
 import app.proto5.TrafficStyle;
-import app.surface.CameraSurface;
+import surface.SurfaceKind;
 
 import eb.y3_2;
 
@@ -20,8 +20,8 @@ public final class CameraSurfaceSelector implements OverlayCallback {
     public y3_2 getSurfaceTypes() {
         // Shared surface when traffic style is enabled, legacy surface otherwise.
         return usesSharedSurface()
-                ? y3_2.O(CameraSurface.SHARED_CAMERA_SURFACE)
-                : y3_2.O(CameraSurface.LEGACY_CAMERA_SURFACE);
+                ? y3_2.O(SurfaceKind.SHARED_CAMERA_SURFACE)
+                : y3_2.O(SurfaceKind.LEGACY_CAMERA_SURFACE);
     }
 
     @Override

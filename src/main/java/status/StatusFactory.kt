@@ -19,7 +19,7 @@ object StatusFactory {
     }
     var tmp = status.b as State
     tmp.revision = tmp.revision or (1 shl 0)
-    tmp.size = code.value
+    tmp.size = code.value()
 
     // Set the name field to some generic string.
     if (!status.b.z()) {

@@ -1,7 +1,7 @@
 package app.render4;
 
-import app.placement.Placement;
-import app.specs.StyleSpec;
+import app.placement.PlacementOptions;
+import app.anchors.AnchorSpec;
 import app.style.LabelStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import map.camera.MapCameraState;
@@ -13,13 +13,13 @@ public abstract class LabelInfo {
 
     public abstract LabelStyle getParams();
 
-    public abstract StyleSpec getStyleSpec();
+    public abstract AnchorSpec getStyleSpec();
 
     public abstract float getScale();
 
     public abstract boolean isSelected();
 
-    public abstract Placement getPlacement();
+    public abstract PlacementOptions getPlacement();
 
     /**
      * Truncates toward zero, so a scale of 14.7 gives 14.
@@ -31,7 +31,7 @@ public abstract class LabelInfo {
     /**
      * The scale is always taken from the camera zoom at creation time.
      */
-    public static LabelInfo create(MapCameraState camera, au_2 mapType, LabelStyle style, StyleSpec styleSpec, boolean selected, Placement placement) {
+    public static LabelInfo create(MapCameraState camera, au_2 mapType, LabelStyle style, AnchorSpec styleSpec, boolean selected, PlacementOptions placement) {
         float scale = camera.getPosition().zoom;
         return new LabelRequest(camera, scale, mapType, style, styleSpec, selected, placement);
     }

@@ -8,6 +8,7 @@ import app.messages.RouteOptions;
 import app.messages.Trip;
 import app.proto16.Segments;
 import app.route.proto2.Mode;
+import com.google.common.primitives.ImmutableIntArray;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import eb.y3_2;
@@ -177,10 +178,10 @@ public interface Feature {
     /**
      * Copies the tags in their stored order into a new builder and returns that builder.
      */
-    static ll.g4_2 buildList(Trip update) {
-        ll.e4_2 tagStringBuilder = new ll.e4_2();
+    static ImmutableIntArray.Builder buildList(Trip update) {
+        ImmutableIntArray.Builder tagStringBuilder = ImmutableIntArray.builder();
         for (int i = 0; i < update.tags.size(); i++) {
-            tagStringBuilder.c(update.tags.e(i));
+            tagStringBuilder.add(update.tags.e(i));
         }
         return tagStringBuilder;
     }

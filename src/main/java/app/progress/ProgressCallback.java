@@ -1,0 +1,6 @@
+package app.progress;
+
+/** A callback that a progress source runs. */
+public interface ProgressCallback {
+    void run();
+}

@@ -1,0 +1,49 @@
+package app.wire;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** The message that TrafficSegmentBuilder builds; no code reads a field of it. */
+public final class RenderOwner extends k0_2 implements c2_2 {
+    public static final RenderOwner DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+
+    static {
+        RenderOwner instance = new RenderOwner();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(RenderOwner.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new RenderOwner();
+            case 4:
+                return new TrafficSegmentBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 result = PARSER;
+                if (result == null) {
+                    synchronized (RenderOwner.class) {
+                        result = PARSER;
+                        if (result == null) {
+                            result = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}
