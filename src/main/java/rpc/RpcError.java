@@ -43,6 +43,11 @@ public final class RpcError {
         this(code, null, null, null);
     }
 
+    /** The error an RPC failed with: an RpcException's own error, else GENERIC_ERROR. */
+    public static RpcError fromException(Exception e) {
+        return e instanceof RpcException ? ((RpcException) e).error : GENERIC_ERROR;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

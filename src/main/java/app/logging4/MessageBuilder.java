@@ -19,6 +19,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public final class MessageBuilder {
     /** Options that carry no dimensions of their own: the record counts under the default ones. */
     public static final LoggerOptions DEFAULT_OPTIONS = LoggerOptions.of(null);
+    /** The set's own bucket spec: each value is its own bucket (DiskCacheMetrics' database size). */
+    public static final BucketSpec DATABASE_SIZE_BUCKETS = value -> value;
 
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
     /** Every counter of this set by its name; a name stands for one counter only. */

@@ -12,11 +12,11 @@ object AttributionProperty : MutablePropertyReference1Impl(
     "getAttribution()Ljava/lang/CharSequence;",
     0
 ) {
-    override fun get(obj: Any): Any? {
+    override fun get(obj: Any?): Any? {
         return (obj as SearchBarModel).getAttribution()
     }
 
-    override fun set(obj: Any, value: Any?) {
+    override fun set(obj: Any?, value: Any?) {
         (obj as SearchBarModel).setAttribution(value as CharSequence?)
     }
 }

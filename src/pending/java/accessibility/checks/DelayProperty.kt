@@ -13,11 +13,11 @@ object DelayProperty : MutablePropertyReference1Impl(
     "getDelay()Ljava/lang/CharSequence;",
     0
 ) {
-    override fun get(obj: Any): Any? {
+    override fun get(obj: Any?): Any? {
         return (obj as SearchBarModel).getDelay()
     }
 
-    override fun set(obj: Any, value: Any?) {
+    override fun set(obj: Any?, value: Any?) {
         (obj as SearchBarModel).setDelay(value as CharSequence?)
     }
 }

@@ -10,6 +10,6 @@ object IconSizeBinder : PropertyBinding {
         val model = source as SearchBarModel
         val compact = SectionView.textStyle.resolve(model) as Boolean
         // Compact models reuse SectionView.horizontalSpacing, while all others get a fixed 56.
-        return if (compact) SectionView.horizontalSpacing else Dimension.of(56)
+        return if (compact) SectionView.horizontalSpacing else Dimension.of(56f)
     }
 }

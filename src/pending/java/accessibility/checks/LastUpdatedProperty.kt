@@ -13,11 +13,11 @@ object LastUpdatedProperty : MutablePropertyReference1Impl(
     "getLastUpdated()Ljava/lang/CharSequence;",
     0
 ) {
-    override fun get(obj: Any): Any? {
+    override fun get(obj: Any?): Any? {
         return (obj as SearchBarModel).getLastUpdated()
     }
 
-    override fun set(obj: Any, value: Any?) {
+    override fun set(obj: Any?, value: Any?) {
         (obj as SearchBarModel).setLastUpdated(value as CharSequence?)
     }
 }

@@ -13,11 +13,11 @@ object LocationProperty : MutablePropertyReference1Impl(
     "getLocation()Ljava/lang/CharSequence;",
     0
 ) {
-    override fun get(obj: Any): Any? {
+    override fun get(obj: Any?): Any? {
         return (obj as SearchBarModel).getLocation()
     }
 
-    override fun set(obj: Any, value: Any?) {
+    override fun set(obj: Any?, value: Any?) {
         (obj as SearchBarModel).setLocation(value as CharSequence?)
     }
 }

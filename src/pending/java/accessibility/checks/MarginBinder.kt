@@ -9,6 +9,6 @@ object MarginBinder : PropertyBinding {
     override fun resolve(source: BindingSource): Any {
         val model = source as SearchBarModel
         // Same rule as PaddingBinder: 12 when textStyle resolves true, otherwise 0.
-        return Dimension.of(if (SectionView.textStyle.resolve(model) as Boolean) 12 else 0)
+        return Dimension.of(if (SectionView.textStyle.resolve(model) as Boolean) 12f else 0f)
     }
 }

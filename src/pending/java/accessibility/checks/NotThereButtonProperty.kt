@@ -14,11 +14,11 @@ object NotThereButtonProperty : MutablePropertyReference1Impl(
     "getNotThereButton()Lcom/google/android/libraries/geo/navcore/ui/ugc/shared/viewmodels/UgcPromptButtonViewModel;",
     0
 ) {
-    override fun get(obj: Any): Any? {
+    override fun get(obj: Any?): Any? {
         return (obj as SearchBarModel).getNotThereButton()
     }
 
-    override fun set(obj: Any, value: Any?) {
+    override fun set(obj: Any?, value: Any?) {
         (obj as SearchBarModel).setNotThereButton(value as UgcPromptButtonViewModel?)
     }
 }

@@ -9,14 +9,14 @@ object ReasonProperty : MutablePropertyReference1Impl(
     "getReason()Ljava/lang/CharSequence;",
     0
 ) {
-    override fun get(obj: Any): Any? {
+    override fun get(obj: Any?): Any? {
         return (obj as SearchBarModel).getReason()
     }
 
     /**
      * Null is accepted. A non-CharSequence value throws ClassCastException before the setter runs.
      */
-    override fun set(obj: Any, value: Any?) {
+    override fun set(obj: Any?, value: Any?) {
         (obj as SearchBarModel).setReason(value as CharSequence?)
     }
 }

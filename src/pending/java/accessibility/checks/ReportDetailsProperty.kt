@@ -12,11 +12,11 @@ object ReportDetailsProperty : MutablePropertyReference1Impl(
     "getReportDetails()Ljava/lang/CharSequence;",
     0
 ) {
-    override fun get(obj: Any): Any? {
+    override fun get(obj: Any?): Any? {
         return (obj as SearchBarModel).getReportDetails()
     }
 
-    override fun set(obj: Any, value: Any?) {
+    override fun set(obj: Any?, value: Any?) {
         (obj as SearchBarModel).setReportDetails(value as CharSequence?)
     }
 }

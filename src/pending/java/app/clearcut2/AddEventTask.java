@@ -6,7 +6,7 @@ import account2.AccountChecks;
 
 import boot.BootCountProvider;
 
-import client.ClientInfo;
+import app.proto4.Payload;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.b2_2;
@@ -24,7 +24,7 @@ import eventdata.TaggedEventData;
 
 import events.LoggedEvent;
 
-import ids.IdSet;
+import com.google.common.primitives.ImmutableIntArray;
 
 import app.providers.CameraProviderHolder;
 
@@ -96,17 +96,17 @@ public final class AddEventTask implements Runnable {
     public final b2_2 buildLogEvent(List events) {
         LoggingSettings loggingSettings = (LoggingSettings)((OptionalProvider2)this.controller.pendingProvider).getSettings().getExtension(LoggingSettings.EXTENSION);
         EventData eventData = this.account.data;
-        IdSet idSet = null;
+        ImmutableIntArray idSet = null;
         // Ids are attached only for tagged data with at least one id; otherwise
         // createClientInformation receives null.
         if (eventData instanceof TaggedEventData) {
             int[] ids = ((TaggedEventData)eventData).getIds();
             if (ids != null && ids.length > 0) {
-                idSet = IdSet.of(ids);
+                idSet = ImmutableIntArray.of(ids);
             }
         }
 
-        ClientInfo clientInfo = this.controller.createClientInformation(idSet);
+        Payload clientInfo = this.controller.createClientInformation(idSet);
         long elapsedTime = this.controller.networkSupplier.elapsedRealtime();
         // The elapsed-time header always comes first; the boot-count header follows only when a
         // boot count is present.
@@ -486,7 +486,7 @@ public final class AddEventTask implements Runnable {
         // Client information is always set, even when idSet is null.
         currentLocation = (RouteRequest)message.b;
         clientInfo.getClass();
-        currentLocation.clientInfo = clientInfo;
+        currentLocation.payload = clientInfo;
         currentLocation.bitField0 |= 512;
         if (!message.b.z()) {
             message.r();

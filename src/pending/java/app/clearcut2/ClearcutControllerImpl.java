@@ -9,15 +9,14 @@ import app.clearcutapi.ClearcutService;
 import counters.DimensionUpdater;
 import app.clearcut.EventSink;
 import events.LoggedEvent;
-import app.clientinfo.ClientInfo;
-import app.clientinfo.ClientInfoEntries;
+import com.google.common.primitives.ImmutableIntArray;
 import app.clientproperties.ClientPropertiesController;
 import app.clientprops.ClientPropertiesMerger;
 import app.merge.DimensionsSource;
 import config.AppConfig;
 import app.contributors.PropertiesContributor;
 import cookies.ZwiebackCookie;
-import app.executors.OrderedExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import app.factory4.ProcessInfo;
 import app.providers.CameraProviderHolder;
 import concurrent.ExecutorHandle;
@@ -173,7 +172,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             ProcessInfo flagReader = (ProcessInfo) loggerDeps.flagReaderProvider.a();
             RealtimeCounters counters = (RealtimeCounters) loggerDeps.countersProvider.a();
             new RealtimeMonitor(application, countersSource, scheduler, handle, loggerClock, flagReader, counters, dispatcher);
-            new OrderedExecutor(backgroundExecutor);
+            MoreExecutors.newSequentialExecutor(backgroundExecutor);
 
             // The incrementer goes into dispatcher.pendingQueue, which ClearcutErrorHandler runs
             // when the matching failure occurs.
@@ -324,7 +323,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
      * Builds the client information payload: language tag, merged client-property headers,
      * dimensions and, when available, the signed-out identifier.
      */
-    public final Payload createClientInformation(ClientInfo clientInfo) {
+    public final Payload createClientInformation(ImmutableIntArray clientInfo) {
         Payload result;
         TraceSection trace = Trace2.begin("ClearcutControllerImpl.createClientInformation");
         try {
@@ -374,7 +373,7 @@ public final class ClearcutControllerImpl implements ClearcutService {
             // dimensions are used.
             Iterable dimensions = clientInfo == null ?
                     this.dispatcher.getDimensions() :
-                    new ClientInfoEntries(clientInfo);
+                    clientInfo.asList();
             if(!builder.b.z()) {
                 builder.r();
             }

@@ -1,7 +1,6 @@
 package app.directions2;
 
 import base.Predicate2;
-import app.logging.Logger2;
 import protos.EventMessage;
 import protos.RouteEventDetails;
 import routes.RouteIdentifier;
@@ -23,7 +22,6 @@ public final class ActionFilter implements Predicate2 {
     @Override
     public final boolean test(Object o) {
         EventMessage message = (EventMessage) o;
-        Logger2 log = DirectionsOverlayManager.LOG;
         RouteReference reference =
                 (message.payloadCase == 22 ? (RouteEventDetails) message.payload : RouteEventDetails.DEFAULT_INSTANCE).reference;
         if (reference == null) {

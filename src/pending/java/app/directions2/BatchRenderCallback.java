@@ -42,7 +42,6 @@ public final class BatchRenderCallback implements RenderState2 {
       List list = (List)result;
       // Every resource is made ready before the session check, whether or not the batch is kept.
       for (AndroidResource resource : (List<AndroidResource>)list) {
-         Logger logger = DirectionsOverlayManager.logger;
          resource.ensureReady();
       }
 

@@ -16,7 +16,6 @@ public final class FlagUpdateCallback implements com.google.android.gms.tasks.On
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task task) {
-        gb.w_2 logger = DirectionsOverlayManager.logger;
         // task.getResult() is called twice, and only the second result is kept.
         task.getResult();
         Boolean flag = (Boolean)task.getResult();

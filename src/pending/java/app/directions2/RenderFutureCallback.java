@@ -2,7 +2,6 @@ package app.directions2;
 
 import concurrent.RenderState2;
 import diagnostics.LogMessages;
-import logging.Logger;
 
 import java.util.Objects;
 
@@ -22,7 +21,6 @@ public final class RenderFutureCallback implements RenderState2 {
 
    @Override
    public final void onFailure(Throwable error) {
-      Logger logger = DirectionsOverlayManager.logger;
       new PolylineRenderFailure(error);
       LogMessages.build("Polyline render operation future failed.", '/');
    }

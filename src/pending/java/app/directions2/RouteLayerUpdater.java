@@ -65,6 +65,7 @@ import app.scene.RenderContext;
 import app.scene.RenderOptions;
 import app.scene.RenderOptionsBuilder;
 import app.scene.SceneObject;
+import labels.PointLabel;
 import app.sphere.Angle;
 import app.sphere.Cells;
 import app.sphere.CrossProducts;
@@ -490,7 +491,7 @@ public final class RouteLayerUpdater {
                         Trip trip4 = (Trip) segmentBuilder.b;
                         trip4.bitField0_ |= 0x80;
                         trip4.limit = 16363;
-                        SceneObject marker = (SceneObject) markerFactory.createMarker();
+                        PointLabel marker = (PointLabel) markerFactory.createMarker();
                         MarkerClickHandler clickHandler = new MarkerClickHandler(routeOverlay, feature);
                         markersBuilder.add(new LayerKey(marker, clickHandler));
                     }

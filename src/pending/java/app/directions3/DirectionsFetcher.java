@@ -6,8 +6,8 @@ import base.CameraSpec;
 import base.Checks;
 import app.callbackfutures.CallbackFutures;
 import config.AppConfig;
-import app.collect.FixedList;
-import app.collect.FixedSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import app.collect.LabelSet;
 import concurrent.ExecutorHandle;
 import futures.Futures;
@@ -252,7 +252,7 @@ public class DirectionsFetcher implements StateSource {
       load: {
         RouteRequestData requestData = getInternalState().getRequestData();
         Checks.checkNotNull(requestData);
-        FixedSet routeDataSet = requestData.routeData;
+        ImmutableSet routeDataSet = requestData.routeData;
 
         // Working copy of the requested waypoints; refined ones replace it unless refinement is
         // skipped.
@@ -315,7 +315,7 @@ public class DirectionsFetcher implements StateSource {
         RouteModelBuilder builder = new RouteModelBuilder();
         builder.result = result;
         builder.travelMode = requestData.getTravelMode();
-        builder.setRouteData(FixedList.copyOf(routeDataArray));
+        builder.setRouteData(ImmutableList.copyOf(routeDataArray));
         builder.setOptions(requestData.options);
         IncidentFilter incidentFilter = requestData.incidentFilter;
         builder.routeSource = new RouteSource(incidentFilter);
@@ -598,7 +598,7 @@ public class DirectionsFetcher implements StateSource {
     TraceSection traceSection = Trace2.beginSection("DirectionsFetcherImpl.fetchDirectionsInternal");
     try {
       LabelSet labels = IconSets.DEFAULT_LABELS;
-      FixedList formats = FixedList.of(IconType.SVG_LIGHT, IconType.SVG_DARK, IconType.SVG_INCIDENT_LIGHT);
+      ImmutableList formats = ImmutableList.of(IconType.SVG_LIGHT, IconType.SVG_DARK, IconType.SVG_INCIDENT_LIGHT);
       RouteBuilder requestBuilder = this.requestBuilder;
       this.dispatcher.prepare();
       RouteStep routeStep =

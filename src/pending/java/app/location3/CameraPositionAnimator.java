@@ -16,7 +16,7 @@ import navigation.mode.NavigationMode;
 import position.CameraPosition;
 import position.CameraPositionBuilder;
 import state.CameraProperty;
-import position.CameraTarget;
+import update.CameraUpdate;
 import position.PropertyInterpolator;
 import tasks.TaskPriority;
 import clock.Clock;
@@ -55,7 +55,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
     public CameraResetState zoomAnimation;
 
     public long startTime;
-    public CameraTarget target;
+    public CameraUpdate target;
     public boolean pendingReset;
     public boolean hasValidState;
     public a1_2 lastState;
@@ -397,12 +397,12 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
      * @param target the new camera target, or null to disable
      * @return false only if the reset state, the target type and the animated properties stay the same
      */
-    public final boolean setCameraTarget(CameraTarget target, boolean animate) {
-        // targetTypeChanged is true whenever either target is null or the old one has no type. The
+    public final boolean setCameraTarget(CameraUpdate target, boolean animate) {
+        // targetTypeChanged is true whenever either target is null or the old one has no trigger. The
         // last clause reports any newly controlled property that is not yet animated.
         synchronized (this.lock) {
-            CameraTarget old = this.target;
-            boolean targetTypeChanged = old == null || target == null || old.type == null || old.type != target.type;
+            CameraUpdate old = this.target;
+            boolean targetTypeChanged = old == null || target == null || old.trigger == null || old.trigger != target.trigger;
             this.target = target;
             boolean oldAnimate = pendingReset;
             this.pendingReset = animate;

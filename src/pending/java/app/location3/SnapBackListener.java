@@ -2,6 +2,7 @@ package app.location3;
 
 import camera.CameraPosition;
 import camera.CameraSnapshot;
+import camera.NormalizedPoint;
 import camera.NormalizedPointImpl;
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
@@ -15,7 +16,6 @@ import lanvivel.FingerEvent;
 import lanvivel.FingerListener;
 import tasks.TaskPriority;
 import threadpool.ThreadType;
-import update.CameraAnchor;
 import update.CameraUpdateBuilder;
 import update.CameraUpdateMode;
 
@@ -81,9 +81,9 @@ public final class SnapBackListener implements FingerListener {
                     // cleared below.
                     if (currentLocation != null) {
                         CameraPosition position = currentLocation.getPosition();
-                        CameraAnchor anchor = new CameraAnchor(
-                                ((NormalizedPointImpl) position.getAnchorOffset()).y,
-                                ((NormalizedPointImpl) position.getAnchorOffset()).y);
+                        NormalizedPoint anchor = new NormalizedPointImpl(
+                                ((NormalizedPointImpl) position.getAnchorOffset()).horizontal,
+                                ((NormalizedPointImpl) position.getAnchorOffset()).vertical);
                         CameraUpdateBuilder updateBuilder = new CameraUpdateBuilder();
                         updateBuilder.anchor = anchor;
                         updateBuilder.tilt = position.getTilt();

@@ -3,13 +3,13 @@ package app.location3;
 import camera.CameraPosition;
 import camera.CameraProjection;
 import camera.CameraSnapshot;
+import camera.NormalizedPoint;
 import com.google.common.base.Preconditions;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import map.camera.MapMath;
 import navigation.mode.NavigationController;
 import thread.ResultCallback;
 import threadpool.ThreadType;
-import update.CameraAnchor;
 import update.CameraUpdateBuilder;
 import update.CameraUpdateMode;
 
@@ -81,7 +81,7 @@ public final class ZoomUpdateCallback implements ResultCallback {
             builder.zoom = targetZoom;
             builder.tilt = position.getTilt();
             builder.bearing = position.getBearing();
-            builder.anchor = CameraAnchor.CENTER;
+            builder.anchor = NormalizedPoint.ZERO;
             controller.setRouteVisible(builder.build(), false);
         }
     }

@@ -66,8 +66,8 @@ public final class MarkerRendererListener implements EventListener {
           LatLng2 ll = current.getPosition();
           a1_2 point = a1_2.R(ll.latitude, ll.longitude);
 
-          RenderEvents rg = (RenderEvents) renderer.viewport.get();
-          rg.update(point);
+          RenderEvents rg = (RenderEvents) renderer.viewportSupplier.get();
+          rg.onTileUpdated(point);
         }
     }
   }

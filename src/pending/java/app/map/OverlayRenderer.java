@@ -10,7 +10,7 @@ import app.maps2.LatLng2;
 import app.maps3.CameraState;
 import app.maps3.MapOverlay;
 import app.messages.BuilderA;
-import app.messages.EncodingType;
+import app.messages.WorldEncoding;
 import app.messages.MessageA;
 import app.messages.OptionsBuilder2;
 import app.messages.RouteOptions2;
@@ -57,7 +57,7 @@ public final class OverlayRenderer
 
     public final BuilderA builder;
 
-    public static final EncodingType encoding = EncodingType.WORLD_ENCODING_LAT_LNG_DOUBLE;
+    public static final WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE;
 
     /**
      * Four float pairs, one per corner, in the NW, NE, SE, SW order that both branches of

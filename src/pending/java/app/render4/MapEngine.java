@@ -4,8 +4,8 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import base.Checks;
-import base.Maybe;
-import base.NoValue;
+import base.CameraSpec;
+import base.DefaultStyle;
 import com.google.common.base.Strings;
 
 import callout.BaseCallout;
@@ -80,8 +80,7 @@ import primitivecollect.HashLongIdSet;
 import primitivecollect.IdList;
 import primitivecollect.LongIdSet;
 
-import primitives.HandleArray;
-import primitives.HandleArrayBuilder;
+import com.google.common.primitives.ImmutableLongArray;
 import primitives.LongCollection;
 
 import resourceproto.ResourceKey;
@@ -251,17 +250,17 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * and B, and the paints carry B and an empty ID. The result keeps B, adds an entry for the
     * default key, releases A, and holds two values.
     */
-   public final HandleArray updateCached(LabelSource source, LabelSourceData data) {
+   public final ImmutableLongArray updateCached(LabelSource source, LabelSourceData data) {
       ThreadChecker.LABELER.check();
       if (!this.labelSets.containsKey(source)) {
-         return HandleArray.EMPTY;
+         return ImmutableLongArray.of();
       } else if (!hasState(source)) {
          describe(source);
-         return HandleArray.EMPTY;
+         return ImmutableLongArray.of();
       } else {
          Map handlesByVersion = (Map) this.labelSets.get(source);
          if (handlesByVersion == null) {
-            return HandleArray.EMPTY;
+            return ImmutableLongArray.of();
          } else {
             List paints = data.paints;
             Set seenVersions = new HashSet();
@@ -277,7 +276,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                }
 
                // Existing versions keep their stored value even if the paint's request changed.
-               // Only new versions call labeler.b.
+               // Only new versions call labeler.nativeHandle.
                if (!handlesByVersion.containsKey(versionId)) {
                   SharedLabelerJni labeler = this.labeler;
                   Checks.checkNotNull(labeler);
@@ -306,9 +305,9 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             }
 
             Collection handles = handlesByVersion.values();
-            HandleArray result;
+            ImmutableLongArray result;
             if (handles.isEmpty()) {
-               result = HandleArray.EMPTY;
+               result = ImmutableLongArray.of();
             } else {
                if (handles instanceof LongCollection) {
                   LongCollection longHandles = (LongCollection) handles;
@@ -325,7 +324,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   longs[index] = ((Number) value).longValue();
                }
 
-               result = new HandleArray(longs);
+               result = ImmutableLongArray.copyOf(longs);
             }
 
             describe(source);
@@ -341,11 +340,11 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * EMPTY is returned. The result has one value per paint in order, plus one more when there are
     * hints. For example, three paints with hints give four.
     */
-   public final HandleArray createEntries(LabelSource source, LabelSourceData data) {
+   public final ImmutableLongArray createEntries(LabelSource source, LabelSourceData data) {
       ThreadChecker.LABELER.check();
       if (hasState(source)) {
          describe(source);
-         return HandleArray.EMPTY;
+         return ImmutableLongArray.of();
       } else {
          List paints = data.paints;
          this.removeEntries(source);
@@ -353,11 +352,11 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          // than once.
          if (paints.isEmpty() && !(new HintIterator((HintIterable) data.hints())).hasNext()) {
             describe(source);
-            return HandleArray.EMPTY;
+            return ImmutableLongArray.of();
          } else {
             int size = paints.size();
             Checks.checkArgument(size >= 0, "Invalid initialCapacity: %s", size);
-            HandleArrayBuilder builder = new HandleArrayBuilder(size);
+            ImmutableLongArray.Builder builder = ImmutableLongArray.builder(size);
 
             for(int index = 0; index < paints.size(); ++index) {
                PaintSpec paint = (PaintSpec) paints.get(index);
@@ -395,7 +394,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                builder.add(labeler.addLabelCandidates((LabelRequest) requestBuilder.w(), options.w()));
             }
 
-            HandleArray handles = builder.build();
+            ImmutableLongArray handles = builder.build();
             this.tokenSets.put(source, handles);
             describe(source);
             return handles;
@@ -409,12 +408,12 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     */
    public final boolean removeEntries(LabelSource source) {
       ThreadChecker.LABELER.check();
-      HandleArray handles = (HandleArray) this.tokenSets.remove(source);
+      ImmutableLongArray handles = (ImmutableLongArray) this.tokenSets.remove(source);
       if (handles == null) {
          describe(source);
          return false;
       } else {
-         int length = handles.length;
+         int length = handles.length();
          if (length != 0) {
             for(int index = 0; index < length; ++index) {
                SharedLabelerJni labeler = this.labeler;
@@ -436,7 +435,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * Runs on the labeler thread. Tags are sent once and then cleared from data.tags, so reusing
     * the same data does not resend them. With the flag off, they stay in the set.
     */
-   public final HandleArray updateEntries(LabelSource source, LabelSourceData data) {
+   public final ImmutableLongArray updateEntries(LabelSource source, LabelSourceData data) {
       ThreadChecker.LABELER.check();
       FeatureFlags flags = this.featureFlags;
       if (flags != null && flags.labelTagsEnabled()) {
@@ -447,7 +446,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             tags.clear();
             SharedLabelerJni labeler = this.labeler;
             Checks.checkNotNull(labeler);
-            labeler.nativeAddLabelTags(labeler.b, tagArray);
+            labeler.nativeAddLabelTags(labeler.nativeHandle, tagArray);
          }
       }
 
@@ -490,7 +489,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          SharedLabelerJni labeler = this.labeler;
          Checks.checkNotNull(labeler);
          long longValue = handle;
-         labeler.nativeRemoveLabelingHint(labeler.b, longValue);
+         labeler.nativeRemoveLabelingHint(labeler.nativeHandle, longValue);
          hintIds.remove(hint);
       }
 
@@ -508,7 +507,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          SharedLabelerJni labeler = this.labeler;
          Checks.checkNotNull(labeler);
          byte[] bytes = proto.w();
-         hintIds.put(hint, labeler.nativeAddLabelingHint(labeler.b, bytes));
+         hintIds.put(hint, labeler.nativeAddLabelingHint(labeler.nativeHandle, bytes));
       }
 
       synchronized(this) {
@@ -527,7 +526,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          SharedLabelerJni labeler = this.labeler;
          Checks.checkNotNull(labeler);
          long longValue = handle;
-         labeler.nativeRemoveCalloutCandidate(labeler.b, longValue);
+         labeler.nativeRemoveCalloutCandidate(labeler.nativeHandle, longValue);
          this.calloutsById.remove(handle);
       } else {
          long id = ((BaseCallout) callout).id;
@@ -547,7 +546,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          SharedLabelerJni labeler = this.labeler;
          Checks.checkNotNull(labeler);
          byte[] bytes = proto.w();
-         Long handle = labeler.nativeAddCalloutCandidate(labeler.b, bytes);
+         Long handle = labeler.nativeAddCalloutCandidate(labeler.nativeHandle, bytes);
          calloutIds.put(callout, handle);
          this.calloutsById.put(handle, callout);
       }
@@ -563,21 +562,21 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    public final void updateExperimentIds(IdList experimentIds) {
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
-      labeler.nativeUpdateAnnotationExperimentIds(labeler.b, experimentIds.toArray());
+      labeler.nativeUpdateAnnotationExperimentIds(labeler.nativeHandle, experimentIds.toArray());
    }
 
    public final void updateEpoch(EpochProto epoch) {
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
       byte[] bytes = epoch.w();
-      labeler.nativeUpdateEpoch(labeler.b, bytes);
+      labeler.nativeUpdateEpoch(labeler.nativeHandle, bytes);
    }
 
    public final void updateViewport(ViewportProto viewport) {
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
       byte[] bytes = viewport.w();
-      labeler.nativeUpdateViewport(labeler.b, bytes);
+      labeler.nativeUpdateViewport(labeler.nativeHandle, bytes);
       synchronized(this) {
          --this.pendingCount;
       }
@@ -587,7 +586,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
       byte[] bytes = selectedLabel.w();
-      labeler.nativeUpdateSelectedLabel(labeler.b, bytes);
+      labeler.nativeUpdateSelectedLabel(labeler.nativeHandle, bytes);
       synchronized(this) {
          --this.pendingCount;
       }
@@ -652,7 +651,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   this.majorChangePending = false;
                   SharedLabelerJni labeler = this.labeler;
                   Checks.checkNotNull(labeler);
-                  labeler.nativeReportMajorLabelingInputChangeEvent(labeler.b);
+                  labeler.nativeReportMajorLabelingInputChangeEvent(labeler.nativeHandle);
                }
 
                SharedLabelerJni labeler = this.labeler;
@@ -680,7 +679,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   }
                }
 
-               byte[] responseBytes = labeler.nativeRunTasks(labeler.b, hasActiveTile);
+               byte[] responseBytes = labeler.nativeRunTasks(labeler.nativeHandle, hasActiveTile);
                RunTasksResponse response;
                try {
                   if (false) {
@@ -751,7 +750,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          SharedLabelerJni labeler = this.labeler;
          Checks.checkNotNull(labeler);
          byte[] bytes = batch.w();
-         labeler.nativeUpdateRestrictions(labeler.b, bytes);
+         labeler.nativeUpdateRestrictions(labeler.nativeHandle, bytes);
       });
    }
 
@@ -770,7 +769,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
       ThreadChecker.LABELER.check();
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
-      labeler.nativeReportTextSize(labeler.b, labelId, width, height, ascent, descent, scale);
+      labeler.nativeReportTextSize(labeler.nativeHandle, labelId, width, height, ascent, descent, scale);
    }
 
    public final void reportEvent(Event event) {
@@ -789,7 +788,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          SharedLabelerJni labeler = this.labeler;
          Checks.checkNotNull(labeler);
          byte[] bytes = resources.w();
-         labeler.nativeReportEpochResources(labeler.b, bytes);
+         labeler.nativeReportEpochResources(labeler.nativeHandle, bytes);
       });
    }
 
@@ -797,7 +796,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
       this.post(() -> {
          SharedLabelerJni labeler = this.labeler;
          Checks.checkNotNull(labeler);
-         labeler.nativeReportStyleTable(labeler.b, requestId, styleTable);
+         labeler.nativeReportStyleTable(labeler.nativeHandle, requestId, styleTable);
       });
    }
 
@@ -1018,7 +1017,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
                   // Only VISIBLE_ALL and VISIBLE_PRIMARY labels reserve space in the tracker.
                   boolean reserved = displayMode == DisplayMode.VISIBLE_ALL || displayMode == DisplayMode.VISIBLE_PRIMARY;
-                  Maybe placement = reserved ? tracker.reserve(label, false) : NoValue.INSTANCE;
+                  CameraSpec placement = reserved ? tracker.reserve(label, false) : DefaultStyle.INSTANCE;
                   if (label.isTracked()) {
                      builder.trackedLabels.onAdded(label, placement);
                   }
@@ -1060,19 +1059,19 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                      throw null;
                   }
 
-                  Maybe targetVisibility;
+                  CameraSpec targetVisibility;
                   if (modeIndex != 1) {
                      if (modeIndex != 2) {
                         if (modeIndex != 3) {
-                           targetVisibility = NoValue.INSTANCE;
+                           targetVisibility = DefaultStyle.INSTANCE;
                         } else {
-                           targetVisibility = Maybe.of(LabelVisibility.REPRESSED);
+                           targetVisibility = CameraSpec.of(LabelVisibility.REPRESSED);
                         }
                      } else {
-                        targetVisibility = Maybe.of(LabelVisibility.ONLY_PRIMARY_VISIBLE);
+                        targetVisibility = CameraSpec.of(LabelVisibility.ONLY_PRIMARY_VISIBLE);
                      }
                   } else {
-                     targetVisibility = Maybe.of(LabelVisibility.ALL_VISIBLE);
+                     targetVisibility = CameraSpec.of(LabelVisibility.ALL_VISIBLE);
                   }
 
                   if (targetVisibility.isPresent()) {
@@ -1122,7 +1121,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             // onUpdated either way.
             for (Label label : (Collection<Label>) placedLabels.values()) {
                if (!placedKeys.contains(label.key())) {
-                  Maybe placement = NoValue.INSTANCE;
+                  CameraSpec placement = DefaultStyle.INSTANCE;
                   if (tracker.hasReservation((PlacedLabel) label)) {
                      placement = tracker.reservationFor(label);
                   } else if (tracker.contains(label.key())) {

@@ -104,7 +104,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Connects the label engine to a renderer. Most calls become tasks posted with engine.w. For a
- * counted task, pendingTaskCount is raised under the engine monitor before posting, and N0 reads
+ * counted task, pendingCount is raised under the engine monitor before posting, and N0 reads
  * that count to decide whether a runnable may run at once. mapType, zoomLevel, needsRefresh and
  * the last zoom and count pair are guarded by this object's monitor.
  */
@@ -283,7 +283,7 @@ ReadyCallback {
         MapEngine.n(source);
         MapEngine mapEngine = this.engine;
         synchronized (mapEngine) {
-            ++mapEngine.pendingTaskCount;
+            ++mapEngine.pendingCount;
         }
         mapEngine.w(new SourceAddTask(mapEngine, source));
         source.d(this);
@@ -347,7 +347,7 @@ ReadyCallback {
         MapEngine mapEngine = this.engine;
         boolean runNow = false;
         synchronized (mapEngine) {
-            if (mapEngine.pendingTaskCount == 0 && !mapEngine.B) {
+            if (mapEngine.pendingCount == 0 && !mapEngine.B) {
                 int state = mapEngine.G;
                 if (state != EngineState.e && state != EngineState.c) {
                     runNow = true;
@@ -359,7 +359,7 @@ ReadyCallback {
             return;
         }
         synchronized (mapEngine) {
-            if (mapEngine.pendingTaskCount != 0) {
+            if (mapEngine.pendingCount != 0) {
                 mapEngine.y.add(new QueuedRunnable(runnable, executor));
             } else {
                 mapEngine.x.add(new QueuedRunnable(runnable, executor));
@@ -381,7 +381,7 @@ ReadyCallback {
     public final void P2(ResponseMessage response) {
         MapEngine mapEngine = this.engine;
         synchronized (mapEngine) {
-            ++mapEngine.pendingTaskCount;
+            ++mapEngine.pendingCount;
         }
         mapEngine.w(() -> mapEngine.j(response));
     }
@@ -390,7 +390,7 @@ ReadyCallback {
     public final void R1(LongStyleBase style) {
         MapEngine mapEngine = this.engine;
         synchronized (mapEngine) {
-            ++mapEngine.pendingTaskCount;
+            ++mapEngine.pendingCount;
         }
         mapEngine.w(() -> mapEngine.b(style));
     }
@@ -559,7 +559,7 @@ ReadyCallback {
         if (currentStyle.get() != style) {
             currentStyle.set(style);
             synchronized (mapEngine) {
-                ++mapEngine.pendingTaskCount;
+                ++mapEngine.pendingCount;
             }
             mapEngine.w(new StyleChangeTask(mapEngine));
         }
@@ -682,7 +682,7 @@ ReadyCallback {
     public final void h2(StyleRule rule, LongStyleBase style) {
         MapEngine mapEngine = this.engine;
         synchronized (mapEngine) {
-            ++mapEngine.pendingTaskCount;
+            ++mapEngine.pendingCount;
         }
         mapEngine.w(() -> mapEngine.c(style, rule));
     }
@@ -698,7 +698,7 @@ ReadyCallback {
         mapEngine.w(task);
         long requestId = ((BaseRequest) request).a;
         synchronized (mapEngine) {
-            ++mapEngine.pendingTaskCount;
+            ++mapEngine.pendingCount;
         }
         mapEngine.w(() -> mapEngine.e(request));
     }
@@ -727,7 +727,7 @@ ReadyCallback {
 
     /**
      * Posts the type task first, then a MapStyleUpdate with case a set to 1 and the given styleId.
-     * Only the second task is counted in pendingTaskCount.
+     * Only the second task is counted in pendingCount.
      */
     public final void sendMapTypeUpdate(au_2 type, int styleId) {
         MapEngine mapEngine = this.engine;
@@ -744,7 +744,7 @@ ReadyCallback {
             Integer builtStyleId = (Integer) update.b;
         }
         synchronized (mapEngine) {
-            ++mapEngine.pendingTaskCount;
+            ++mapEngine.pendingCount;
         }
         mapEngine.w(new MapStyleTask(mapEngine, update));
     }
@@ -1223,7 +1223,7 @@ ReadyCallback {
         MapEngine mapEngine = this.engine;
         NavStep builtStep = (NavStep) stepBuilder.w();
         synchronized (mapEngine) {
-            ++mapEngine.pendingTaskCount;
+            ++mapEngine.pendingCount;
         }
         mapEngine.w(() -> mapEngine.i(builtStep));
     }
@@ -1235,7 +1235,7 @@ ReadyCallback {
         MapEngine mapEngine = this.engine;
         mapEngine.w(task);
         synchronized (mapEngine) {
-            ++mapEngine.pendingTaskCount;
+            ++mapEngine.pendingCount;
         }
         mapEngine.w(() -> mapEngine.f(request, plan));
     }

@@ -98,7 +98,7 @@ import conversion.FeatureConverter;
 import identifiers.NamedId;
 import identifiers.NamedIdBuilder;
 
-import signals.SignalMessage;
+import app.messages.Label2;
 
 /**
  * Gesture callbacks go to the delegate, while camera, viewport and press events go to the
@@ -389,8 +389,8 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             enabledSession.bits |= 0x200000;
             enabledSession.enabled = enabled;
             routeSegment = PickFeatures.create(kind, sessionExtension, (NavSession) sessionBuilder.w());
-        } else if (source instanceof SignalMessage) {
-            SignalMessage signal = (SignalMessage) source;
+        } else if (source instanceof Label2) {
+            Label2 signal = (Label2) source;
             routeSegment = PickFeatures.create(SegmentKind.MARKER, ExtensionRegistry.extension25000034, signal);
         } else if (source instanceof VersionedMessage) {
             VersionedMessage versioned = (VersionedMessage) source;

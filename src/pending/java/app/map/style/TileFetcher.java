@@ -6,7 +6,7 @@ import base.Supplier2;
 import app.render.AnchoredOverlay;
 import app.render.RenderOwner;
 
-import app.messages.Encoding;
+import app.messages.WorldEncoding;
 import app.messages.NumberedEnum;
 import app.messages.TrafficAlert;
 import app.messages.Trip;
@@ -111,7 +111,7 @@ public final class TileFetcher {
         }
         MapRenderEngine engine = context.mapSession.engine;
         Trip trip = Trip.DEFAULT_INSTANCE;
-        AnchoredOverlay overlay = ((RenderOwner) engine).createOverlay(trip, Encoding.WORLD_ENCODING_LAT_LNG_E7);
+        AnchoredOverlay overlay = ((RenderOwner) engine).createOverlay(trip, WorldEncoding.WORLD_ENCODING_LAT_LNG_E7);
         overlay.initialize();
         return new TileLoadResult(new RenderedTile(overlay), true);
     }
@@ -158,7 +158,7 @@ public final class TileFetcher {
             TileSource source = TileSource.fromRenderContext(renderContext);
             Trip trip = (Trip) context.getOrCreate(source, factory, MapTextCodes.DEFAULT_NAME, tileManager, renderQueue, zoomLevel, tileDrawable, viewport, geometryCache);
             MapRenderEngine engine = context.mapSession.engine;
-            AnchoredOverlay overlay = ((RenderOwner) engine).createOverlay(trip, Encoding.WORLD_ENCODING_LAT_LNG_E7);
+            AnchoredOverlay overlay = ((RenderOwner) engine).createOverlay(trip, WorldEncoding.WORLD_ENCODING_LAT_LNG_E7);
             tile = new RenderedTile(overlay);
         } else {
             MapController mapController = context.controller;
@@ -228,7 +228,7 @@ public final class TileFetcher {
             MapSession session = context.mapSession;
             Trip trip = (Trip) context.getOrCreate(source, factory, MapTextCodes.DEFAULT_NAME, tileManager, renderQueue, zoomLevel, tileDrawable, viewport, geometryCache);
             MapRenderEngine engine = session.engine;
-            AnchoredOverlay overlay = ((RenderOwner) engine).createOverlay(trip, Encoding.WORLD_ENCODING_LAT_LNG_E7);
+            AnchoredOverlay overlay = ((RenderOwner) engine).createOverlay(trip, WorldEncoding.WORLD_ENCODING_LAT_LNG_E7);
             tile = new RenderedTile(overlay);
         }
 
@@ -262,7 +262,7 @@ public final class TileFetcher {
             MapRenderEngine engine = context.mapSession.engine;
             // fetchNamed is static, so the per-session getOrCreate is not involved in this path.
             Trip trip = (Trip) TileSession.fetchNamed(source, factory, name, paintState, renderQueue, tint, tileDrawable);
-            AnchoredOverlay overlay = ((RenderOwner) engine).createOverlay(trip, Encoding.WORLD_ENCODING_LAT_LNG_E7);
+            AnchoredOverlay overlay = ((RenderOwner) engine).createOverlay(trip, WorldEncoding.WORLD_ENCODING_LAT_LNG_E7);
             RenderedTile tile = new RenderedTile(overlay);
             result.setTile(tile);
         } else {

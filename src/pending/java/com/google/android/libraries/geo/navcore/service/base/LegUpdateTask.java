@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.geo.RoutePath;
 import com.google.android.libraries.navigation.internal.geo.RoutePathWriter;
 
 import app.proto5.RecordMessage2;
-import routeprotos.RequestMessage;
+import app.proto5.RequestMessage;
 import app.proto5.RouteMessage;
 import routeprotos.RouteMessageBuilder;
 

@@ -2,6 +2,7 @@ package app.directions;
 
 import app.async.AsyncTransform;
 
+import kc.FutureConverter;
 import futures.NativeInitializer;
 
 import app.proto5.RouteStep;
@@ -23,9 +24,9 @@ public final class DirectionsResultMapper implements AsyncTransform {
   @Override
   public final NativeInitializer apply(Object obj) {
     RouteStep routeStep = (RouteStep) obj;
-    return PropagatingFutures.transformAsync(
-        this.context.regionalLookup.getLookup().loadAsync(),
-        new RouteRequestBuilder(routeStep),
-        this.context.executor);
+    return FutureConverter.from(PropagatingFutures.transformAsync(
+        this.context.regionalLookup.getLookup().futureValue(),
+        new RouteRequestBuilder(routeStep)::translate,
+        this.context.executor));
   }
 }

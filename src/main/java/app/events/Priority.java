@@ -2,7 +2,7 @@ package app.events;
 
 /**
  * The priority an Event is logged with (EventData requires one). No code names a priority, so
- * none is listed here; the ones that code comes to name are added in the order it lists them.
+ * none is listed.
  */
 public enum Priority {
 }

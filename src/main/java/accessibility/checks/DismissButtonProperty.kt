@@ -14,11 +14,11 @@ object DismissButtonProperty : MutablePropertyReference1Impl(
     "getDismissButton()Lcom/google/android/libraries/geo/navcore/ui/ugc/shared/viewmodels/DismissButtonViewModel;",
     0
 ) {
-    override fun get(obj: Any): Any? {
+    override fun get(obj: Any?): Any? {
         return (obj as SearchBarModel).getSessionState()
     }
 
-    override fun set(obj: Any, value: Any?) {
+    override fun set(obj: Any?, value: Any?) {
         (obj as SearchBarModel).setSessionState(value as SessionState?)
     }
 }

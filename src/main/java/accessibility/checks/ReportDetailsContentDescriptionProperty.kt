@@ -12,7 +12,7 @@ object ReportDetailsContentDescriptionProperty : PropertyReference1Impl(
     "getReportDetailsContentDescription()Ljava/lang/CharSequence;",
     0
 ) {
-    override fun get(obj: Any): Any? {
+    override fun get(obj: Any?): Any? {
         return (obj as SearchBarModel).getAccessibilityText()
     }
 }

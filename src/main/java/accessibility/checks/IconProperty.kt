@@ -10,7 +10,7 @@ object IconProperty : MutablePropertyReference1Impl(
     "getIcon()Lcom/google/android/apps/gmm/base/viewbinder/night/NightAwareDrawableViewPropertyValue;",
     0
 ) {
-    override fun get(obj: Any): Any? {
+    override fun get(obj: Any?): Any? {
         return (obj as SearchBarModel).getIcon()
     }
 
@@ -18,7 +18,7 @@ object IconProperty : MutablePropertyReference1Impl(
      * value must be an IconSource (SearchBarModel's icon type) or null. Anything else throws
      * ClassCastException before setIcon is called.
      */
-    override fun set(obj: Any, value: Any?) {
+    override fun set(obj: Any?, value: Any?) {
         (obj as SearchBarModel).setIcon(value as IconSource?)
     }
 }

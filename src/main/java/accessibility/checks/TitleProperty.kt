@@ -9,14 +9,14 @@ object TitleProperty : MutablePropertyReference1Impl(
     "getTitle()Ljava/lang/CharSequence;",
     0
 ) {
-    override fun get(obj: Any): Any? {
+    override fun get(obj: Any?): Any? {
         return (obj as SearchBarModel).getTitle()
     }
 
     /**
      * Null passes through to setTitle, while a non-CharSequence value fails at the cast.
      */
-    override fun set(obj: Any, value: Any?) {
+    override fun set(obj: Any?, value: Any?) {
         (obj as SearchBarModel).setTitle(value as CharSequence?)
     }
 }

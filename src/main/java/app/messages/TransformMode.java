@@ -1,0 +1,11 @@
+package app.messages;
+
+/**
+ * Values of TransformSpec's mode, whose numbers no code shows: each is stored as its value minus
+ * one, 0 is none. The named value takes its number in the order the code lists it.
+ */
+public abstract class TransformMode {
+    public static final int FLAT = 1;
+
+    private TransformMode() {}
+}
