@@ -7,6 +7,9 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A coordinate in degrees as the shape delegates take it in their lists (polyline addPoints,
  * polygon and circle holes): latitude, then longitude, parcel ids 2 and 3 like the other map
@@ -43,6 +46,15 @@ public final class Coordinate extends AbstractSafeParcelable {
     public Coordinate(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
+    }
+
+    /** The points of a remote coordinate list as LatLng2, the type of the shapes' public points. */
+    public static List<LatLng2> fromRemoteList(List<Coordinate> remote) {
+        List<LatLng2> points = new ArrayList<>(remote.size());
+        for (Coordinate coordinate : remote) {
+            points.add(new LatLng2(coordinate.latitude, coordinate.longitude));
+        }
+        return points;
     }
 
     @Override

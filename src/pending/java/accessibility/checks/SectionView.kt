@@ -11,8 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.Space
 import android.widget.TextView
-import drawable.Dimensions
-import drawable.DpValue
+import resources.Dimension
 import drawable.DrawableTints
 import app.drawable.Drawables
 import app.drawable.SizeValue
@@ -29,10 +28,10 @@ import app.view.binding.ConditionalBindings
 import app.view.binding.ContextFunctions
 import viewdsl.NullOrEmptyCondition
 import app.view.binding.PropertyBinding
+import app.view.binding.ViewLayout
 import app.view.binding.ViewOp
 import app.view.binding.Payload
 import app.view.binding.ViewProperties
-import viewdsl.ViewSectionBase
 import app.viewstub.PayloadNode
 import app.viewstub.PropertyNode
 import app.viewstub.ViewElement
@@ -43,7 +42,7 @@ import app.viewstub.ViewNode
  * lines, a spacer, and timestamp and attribution lines. Below that are two progress buttons, with
  * a dismiss button in the top end corner.
  */
-class SectionView : ViewSectionBase() {
+class SectionView : ViewLayout() {
 
     /**
      * Children are positioned by shared ids, so each PayloadNode must stay on the node that the
@@ -51,7 +50,7 @@ class SectionView : ViewSectionBase() {
      * below mainContainer. The whole section shows only when DismissBinder allows it. The dismiss
      * button is aligned to the parent's top end, so it shares that corner with the title row.
      */
-    override fun buildView(): ViewElement = ViewNode(
+    override fun buildLayout(): ViewElement = ViewNode(
         RelativeLayout::class.java,
         ConditionalBindings.visibleIf(DismissBinder.INSTANCE),
         ViewProperties.layoutWidth(MATCH_PARENT),
@@ -77,14 +76,14 @@ class SectionView : ViewSectionBase() {
                 ViewProperties.layoutGravity(Gravity.CENTER_VERTICAL),
                 ViewProperties.gravity(Gravity.CENTER_VERTICAL),
                 ViewProperties.bindLayoutMarginTop(MarginBinder.INSTANCE),
-                ViewProperties.layoutMarginBottom(DpValue.dp(4)),
+                ViewProperties.layoutMarginBottom(Dimension.dp(4f)),
 
                 // Icon
                 ViewNode(
                     ImageView::class.java,
                     ViewProperties.layoutWidthDimension(horizontalSpacing),
                     ViewProperties.layoutHeightDimension(horizontalSpacing),
-                    ViewProperties.layoutMarginEnd(DpValue.dp(12)),
+                    ViewProperties.layoutMarginEnd(Dimension.dp(12f)),
                     ViewProperties.gravity(Gravity.CENTER_VERTICAL),
                     ViewProperties.bindSrcDrawable(PropertyBinding(IconProperty.INSTANCE))
                 ),
@@ -114,7 +113,7 @@ class SectionView : ViewSectionBase() {
                 ViewProperties.layoutHeight(WRAP_CONTENT),
                 ViewProperties.orientation(LinearLayout.VERTICAL),
                 ViewProperties.relativeLayoutRules(ViewOp.ofMode3field3(mainContainer)),
-                ViewProperties.layoutMarginStart(DpValue.dp(44)),
+                ViewProperties.layoutMarginStart(Dimension.dp(44f)),
                 ViewProperties.bindLayoutMarginEnd(ButtonStyleBinder.INSTANCE),
 
                 // Delay section
@@ -229,17 +228,17 @@ class SectionView : ViewSectionBase() {
         // margin, this gives the details column's 44dp start margin (32 + 12 = 44), so detail
         // lines start under the title text. Change these three values together.
         @JvmField
-        val horizontalSpacing: DpValue = DpValue.dp(32)
+        val horizontalSpacing: Dimension = Dimension.dp(32f)
 
         // End margin of the title row. The title is match-parent and ellipsizes after two lines,
         // so this margin is the only room kept free at its end.
         @JvmField
-        val largeSpacing: DpValue = DpValue.dp(76)
+        val largeSpacing: Dimension = Dimension.dp(76f)
 
         // Used as the width and height of the report-details icon, not as a margin. The value is
-        // 24 passed through Dimensions.toSp.
+        // 24 in sp (Dimension.sp).
         @JvmField
-        val iconMargin: DpValue = Dimensions.toSp(24)
+        val iconMargin: Dimension = Dimension.sp(24f)
 
         // Id of the title row. The details column is placed below it. One instance lives in the
         // companion, so every SectionView uses the same id.

@@ -13,7 +13,7 @@ import app.attach.SharedState;
 import app.binding.BindingKey;
 import layout.LayoutDirection;
 import app.drawable.SizeValue;
-import app.drawable.TextValue;
+import app.drawable.NavigationStateGenerator;
 import app.layout.ClippingLayoutParams;
 import app.logging3.ToggleLoggingTags;
 import app.mapstyle.Request;
@@ -288,14 +288,14 @@ public final class PropertyViewBinder extends NeverMatch {
                         ShortVersionEllipsizingTextView shortVersionEllipsizingTextView = (ShortVersionEllipsizingTextView) target;
                         if (!(obj instanceof CharSequence)) {
                             if (obj != null) {
-                                if (!(obj instanceof TextValue)) {
+                                if (!(obj instanceof NavigationStateGenerator)) {
                                     return false;
                                 }
-                                shortVersionEllipsizingTextView.setOriginalText(((TextValue) obj).getText(target.getContext()));
+                                shortVersionEllipsizingTextView.setOriginalText(((NavigationStateGenerator) obj).getText(target.getContext()));
                                 return true;
                             }
                             // Null reaches setOriginalText as a null CharSequence; other non-text
-                            // values must be TextValue.
+                            // values must be NavigationStateGenerator texts.
                             obj = null;
                         }
                         shortVersionEllipsizingTextView.setOriginalText((CharSequence) obj);

@@ -9,8 +9,8 @@ import app.navigation12.TripType;
 
 import app.proto5.RouteStep;
 
-import trace.TraceSection;
-import app.tracing.Tracer;
+import tracing.HostController;
+import tracing.TraceSpan;
 
 import app.tracing.PropagatingFuture;
 
@@ -27,12 +27,12 @@ public final class DirectionsRequester implements AsyncTransform {
   public final NativeInitializer apply(Object obj) {
     RoutesSdkContext sdkContext = this.context;
 
-    final Tracer tracer = sdkContext.tracer;
+    final HostController tracer = sdkContext.tracer;
     RouteStep routeStep = (RouteStep) obj;
 
     // The section closes as soon as the fetch is started and the handler is registered. It
     // therefore times the call, not the fetch's completion.
-    try (TraceSection span = tracer.beginSection("RoutesSdkImpl.requestDirections", NavigationMetrics.routesRequestDirectionsTime)) {
+    try (TraceSpan span = tracer.startSpan("RoutesSdkImpl.requestDirections", NavigationMetrics.routesRequestDirectionsTime)) {
       RouteCalculator calculator = sdkContext.routeCalculator;
       // Requests new directions for the step; the four trailing arguments are always null here.
       PropagatingFuture directionsFuture =

@@ -4,7 +4,7 @@ import app.clearcut2.LongCounterWrapper;
 import app.dimension.Dimension;
 import app.metrics.MetricsRegistry;
 import app.navigation12.RouteResult;
-import app.proto17.RouteFetchStatus;
+import directions.ResponseStatus;
 import app.proto5.DistanceUnitsSettings;
 import app.proto5.RouteSettings;
 import app.proto5.RouteStep;
@@ -15,10 +15,10 @@ import app.proto9.TactileRequestDefaults;
 import app.route3.RenderStore;
 import app.route3.RouteRequestWrapper;
 import io.grpc.Status;
+import tracing.HostController;
+import tracing.TraceSpan;
 import errors.ServiceException;
 import app.proto5.MapStyleConfig;
-import app.trace.Trace;
-import app.trace.TracerFactory;
 import app.transform.Transformer;
 
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsResponseTranslation;
@@ -66,9 +66,9 @@ public final class DirectionsTranslator implements Transformer {
         boolean success = routeResult.isSuccess();
         n4_2 noRequestData = null;
         if (!success) {
-            RoutesSdkContext.recordFetchFailure(directionsResult.templeString);
-            RouteFetchStatus statusCode = routeResult.status;
-            // The mapping keys on the enum ordinal, so reordering RouteFetchStatus constants
+            RoutesSdkContext.recordFetchFailure(directionsResult.routeStep);
+            ResponseStatus statusCode = routeResult.status;
+            // The mapping keys on the enum ordinal, so reordering ResponseStatus constants
             // changes it. Ordinal 0 stays UNKNOWN. Any ordinal not listed throws a bare
             // RuntimeException instead of a ServiceException.
             int ordinal = statusCode.ordinal();
@@ -103,12 +103,12 @@ public final class DirectionsTranslator implements Transformer {
             Objects.requireNonNull(routeRequestWrapper);
             e1_2 protoMessage = routeRequestWrapper.diskCache;
             e1_2 protoMessage2 = TactileRequestDefaults.DEFAULT_REQUEST;
-            TracerFactory tracerFactory = routesSdkContext.tracerFactory;
+            HostController tracerFactory = routesSdkContext.tracer;
             Duration now = routesSdkContext.clock.now();
             int i = DirectionsResponseTranslation.a;
             // The trace is closed on both paths. If the body fails, a failure in close is attached
             // as suppressed, so the original error is the one rethrown.
-            Trace startTrace = tracerFactory.startTrace("DirectionsRequestTranslation.computeRoutesRequestToTactileDirectionsRequest", NavigationMetrics.routesTactileDirectionsResponseTranslationTime);
+            TraceSpan startTrace = tracerFactory.startSpan("DirectionsRequestTranslation.computeRoutesRequestToTactileDirectionsRequest", NavigationMetrics.routesTactileDirectionsResponseTranslationTime);
             try {
                 // Native translation of the tactile response into serialized routes, parsed back here.
                 byte[] bytes = DirectionsResponseTranslation.nativeComputeRoutesResponseJniBytesFromTactileResponse(protoMessage.w(),
@@ -130,7 +130,7 @@ public final class DirectionsTranslator implements Transformer {
             MetricsRegistry metricsRegistry = routesSdkContext.metricsRegistry;
             MetricBase failureMetric = NavigationMetrics.routesTactileResponseTranslationFailure;
             ((LongCounterWrapper) metricsRegistry.get(failureMetric)).increment();
-            RouteStep routeStep = directionsResult.templeString;
+            RouteStep routeStep = directionsResult.routeStep;
             DistanceUnitsSettings distanceUnitsSettings = routeStep.instruction;
             RouteSettings routeSettings = (distanceUnitsSettings == null ? DistanceUnitsSettings.defaultInstance : distanceUnitsSettings).routeSettings;
             if ((routeSettings == null ? RouteSettings.defaultInstance : routeSettings).style == null) {

@@ -6,11 +6,8 @@ import app.proto5.RouteStep;
 
 import bb.j_2;
 
-import java.util.List;
-
-import wk.c2_2;
-import wk.f2_2;
-import wk.y1_2;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
 public final class RouteResponseHandler implements j_2 {
     public final RouteStep routeRequest;
@@ -34,11 +31,10 @@ public final class RouteResponseHandler implements j_2 {
         // Failure is recorded and reported first, because the throw below ends the call.
         this.host.recordFailure(RouteError.NO_ROUTES_FOUND);
         RoutesSdkContext.onRequestFailed(capitalProto);
-        y1_2 status = y1_2.INTERNAL;
-        List list = c2_2.d;
-        c2_2 status2 = status.e();
-        c2_2 description = status2.d("Route fetcher failed with null response.");
+        Status.Code status = Status.Code.INTERNAL;
+        Status status2 = status.toStatus();
+        Status description = status2.withDescription("Route fetcher failed with null response.");
         // Thrown with INTERNAL status and a fixed description.
-        throw new f2_2(description);
+        throw new StatusRuntimeException(description);
     }
 }

@@ -14,12 +14,12 @@ public final class RouteResponseMapper implements Function {
   }
 
   /**
-   * Copies the input's route step and route result into a new DirectionsResult, passing null as
-   * its third argument.
+   * Copies the input's route step and route result into a new DirectionsResult. (The first commit
+   * passed null as a third argument, whose type and use it does not show.)
    */
   @Override
   public final Object apply(Object obj) {
     FetchedRoutes input = (FetchedRoutes) obj;
-    return new DirectionsResult(input.routeStep, input.routeResult, null);
+    return new DirectionsResult(input.routeStep, input.routeResult);
   }
 }

@@ -3,7 +3,7 @@ package app.directions;
 import app.async.AsyncTransform;
 import futures.Futures;
 
-import app.encoding.BinaryEncoding;
+import com.google.common.io.BaseEncoding;
 
 import futures.NativeInitializer;
 
@@ -55,8 +55,8 @@ import app.routing.RoutingConfigBuilder;
 import app.routing.RoutingFlag;
 import app.routing.RoutingFlagBuilder;
 
-import trace.TraceSection;
-import app.tracing.Tracer;
+import tracing.HostController;
+import tracing.TraceSpan;
 
 import app.vehicle.EngineType;
 import app.vehicle.EngineTypeInfo;
@@ -223,7 +223,7 @@ public final class TactileRequestConverter implements AsyncTransform {
         c0_2 request =
             (RouteTokenBuilder)
                 RouteToken.DEFAULT_INSTANCE.H();
-        byte[] decodedToken = BinaryEncoding.STANDARD.decode(cachedToken);
+        byte[] decodedToken = BaseEncoding.base64().decode(cachedToken);
         byte[] token = decodedToken;
         n4_2 payload = n4_2.t0(token);
         if (!request.b.z()) {
@@ -700,12 +700,12 @@ public final class TactileRequestConverter implements AsyncTransform {
     RequestSettings params =
         (RequestSettings) settings.w();
 
-    final Tracer tracer = context.tracer;
+    final HostController tracer = context.tracer;
 
     RouteStep routeStep;
     // The trace section covers only the native translation and the parse. It closes before the
     // future is returned.
-    try (TraceSection span = tracer.beginSection("DirectionsRequestTranslation.computeRoutesRequestToTactileDirectionsRequest", NavigationMetrics.routesComputeRoutesRequestTactileDirectionsTime)) {
+    try (TraceSpan span = tracer.startSpan("DirectionsRequestTranslation.computeRoutesRequestToTactileDirectionsRequest", NavigationMetrics.routesComputeRoutesRequestTactileDirectionsTime)) {
       // The native translator returns the serialized tactile request.
       byte[] request2 = DirectionsRequestTranslation.nativeTactileRequestJniBytesFromComputeRoutesRequest(
         directionsRequest.w(), params.w());

@@ -1,7 +1,7 @@
 package app.directions2;
 
 import app.labels.LabelEntry;
-import app.labels.NoOpListener;
+import app.labels.Listener;
 import app.labels.ResourceOwner;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import routing2.RenderResult;
@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * When a label entry is added, a cached render result for its style hash is taken out of the
  * registry and passed to the sink.
  */
-public final class CacheEvictor extends NoOpListener {
+public final class CacheEvictor implements Listener {
     public final PolylineSubmitter sink;
     public final DirectionsOverlayManager registry;
 
@@ -21,6 +21,11 @@ public final class CacheEvictor extends NoOpListener {
         Objects.requireNonNull(registry);
         this.sink = sink;
         this.registry = registry;
+    }
+
+    /** Only additions matter here; a removed entry leaves the cache as it is. */
+    @Override
+    public final void onRemoved(Object o) {
     }
 
     @Override

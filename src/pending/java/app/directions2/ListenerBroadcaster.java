@@ -34,7 +34,7 @@ public final class ListenerBroadcaster {
         				// Every element must be a RouteController, or the cast throws
         				// ClassCastException.
         				controller = (RouteController)ai1.next();
-        				controller.selectId(id);
+        				controller.setSelectedFeature(id);
         			}
         		}
         	}

@@ -55,7 +55,6 @@ public final class PolylineStyles {
 
    public PolylineStyles(Context context, BitmapPool bitmapPool) {
       this.bitmapPool = bitmapPool;
-      Resolver defaultProvider = Resolver.DEFAULT;
       this.mapStyle = new PooledBitmapProvider(bitmapPool);
       // Throws ClassCastException unless the drawable resource is a BitmapDrawable.
       Bitmap bitmap = ((BitmapDrawable)context.getResources().getDrawable(Drawables.animShake)).getBitmap();

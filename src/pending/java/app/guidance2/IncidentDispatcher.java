@@ -15,7 +15,7 @@ import app.mapstyle.FieldIdTable;
 import app.mapstyle.ValueKind;
 import app.model.ProblemType;
 import app.navigation.guidance3.RouteRequester;
-import app.proto17.IncidentProto;
+import app.proto17.IncidentMessage;
 import app.proto17.IncidentType;
 import app.proto17.MetricsMessage;
 import app.proto17.RouteOptions3;
@@ -117,10 +117,10 @@ public final class IncidentDispatcher implements Publisher {
      * conversion. Missing details or position resolve to default instances, so neither is null
      * here.
      */
-    public static final Incident toRouteIncident(RenderStore renderStore, IncidentProto incidentProto) {
+    public static final Incident toRouteIncident(RenderStore renderStore, IncidentMessage incidentProto) {
         RouteOptions3 defaultInstance;
-        if (incidentProto.detailsCase == 22) {
-            defaultInstance = (RouteOptions3) incidentProto.details;
+        if (incidentProto.optionsCase == 22) {
+            defaultInstance = (RouteOptions3) incidentProto.options;
         } else {
             defaultInstance = RouteOptions3.DEFAULT_INSTANCE;
         }
@@ -132,8 +132,8 @@ public final class IncidentDispatcher implements Publisher {
             MetricsMessage metricsMessage = MetricsMessage.DEFAULT_INSTANCE;
             // This repeats the lookup above, so this branch always uses the same MetricsMessage
             // that passed the kind check.
-            RouteOptions3 defaultInstance2 = incidentProto.detailsCase == 22
-                ? (RouteOptions3) incidentProto.details
+            RouteOptions3 defaultInstance2 = incidentProto.optionsCase == 22
+                ? (RouteOptions3) incidentProto.options
                 : RouteOptions3.DEFAULT_INSTANCE;
             ValueMessage valueMessage2 = defaultInstance2.position;
             if (valueMessage2 == null) {
@@ -183,8 +183,8 @@ public final class IncidentDispatcher implements Publisher {
                         list.clear();
                         trafficTimestamp.incidents.size();
                         List loaded = new ArrayList<>();
-                        for (IncidentProto incidentProto : (Iterable<IncidentProto>) trafficTimestamp.incidents) {
-                            IncidentType incidentType = IncidentType.forNumber(incidentProto.type);
+                        for (IncidentMessage incidentProto : (Iterable<IncidentMessage>) trafficTimestamp.incidents) {
+                            IncidentType incidentType = IncidentType.forNumber(incidentProto.typeNumber);
                             // Unknown type numbers are treated as INCIDENT_OTHER.
                             if (incidentType == null) {
                                 incidentType = IncidentType.INCIDENT_OTHER;
@@ -198,14 +198,14 @@ public final class IncidentDispatcher implements Publisher {
                                     incidentType.name();
                                     continue;
                                 }
-                                ValueMessage valueMessage = (incidentProto.detailsCase == 22 ? (RouteOptions3) incidentProto.details : RouteOptions3.DEFAULT_INSTANCE).position;
+                                ValueMessage valueMessage = (incidentProto.optionsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).position;
                                 if (valueMessage == null) {
                                     valueMessage = ValueMessage.defaultInstance;
                                 }
                                 // Incidents that are not ahead of the current position are skipped.
                                 if ((valueMessage.valueCase == 4 ? (MetricsMessage) valueMessage.value : MetricsMessage.DEFAULT_INSTANCE).misses <= d) {
                                     Incident.parseId(incidentProto);
-                                    IncidentType incidentType2 = IncidentType.forNumber(incidentProto.type);
+                                    IncidentType incidentType2 = IncidentType.forNumber(incidentProto.typeNumber);
                                     if (incidentType2 == null) {
                                         incidentType2 = IncidentType.INCIDENT_OTHER;
                                     }
@@ -275,15 +275,15 @@ public final class IncidentDispatcher implements Publisher {
                     // alert whose trigger has expired is removed, becomes the only due prompt, and
                     // ends the scan, so later alerts wait for the next call.
                     for (IncidentBase incidentBase : (List<IncidentBase>) activeIncidents) {
-                        IncidentProto incidentProto = incidentBase.proto();
-                        int detailsCase = incidentProto.detailsCase;
-                        ValueMessage valueMessage = (detailsCase == 22 ? (RouteOptions3) incidentProto.details : RouteOptions3.DEFAULT_INSTANCE).position;
+                        IncidentMessage incidentProto = incidentBase.incident();
+                        int detailsCase = incidentProto.optionsCase;
+                        ValueMessage valueMessage = (detailsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).position;
                         if (valueMessage == null) {
                             valueMessage = ValueMessage.defaultInstance;
                         }
                         int misses = (valueMessage.valueCase == 4 ? (MetricsMessage) valueMessage.value : MetricsMessage.DEFAULT_INSTANCE).misses;
                         IncidentTimingService incidentTimingService = incidentManager.incidentMapper;
-                        ValueMessage valueMessage2 = (detailsCase == 22 ? (RouteOptions3) incidentProto.details : RouteOptions3.DEFAULT_INSTANCE).position;
+                        ValueMessage valueMessage2 = (detailsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).position;
                         if (valueMessage2 == null) {
                             valueMessage2 = ValueMessage.defaultInstance;
                         }
@@ -303,9 +303,9 @@ public final class IncidentDispatcher implements Publisher {
                                 break;
                             }
                             Duration promptDuration = incidentBase.promptDuration();
-                            long id = Incident.parseId(incidentBase.proto());
-                            IncidentProto incidentProto2 = incidentBase.proto();
-                            ProblemType problemType = ProblemType.forNumber((incidentProto2.detailsCase == 22 ? (RouteOptions3) incidentProto2.details : RouteOptions3.DEFAULT_INSTANCE).problemType);
+                            long id = Incident.parseId(incidentBase.incident());
+                            IncidentMessage incidentProto2 = incidentBase.incident();
+                            ProblemType problemType = ProblemType.forNumber((incidentProto2.optionsCase == 22 ? (RouteOptions3) incidentProto2.options : RouteOptions3.DEFAULT_INSTANCE).problemType);
                             if (problemType == null) {
                                 problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                             }
@@ -342,11 +342,11 @@ public final class IncidentDispatcher implements Publisher {
                     int size = ((cb_2) prompts).d;
                     for (int i = 0; i < size; i++) {
                         IncidentBase incidentBase = (IncidentBase) prompts.get(i);
-                        IncidentProto incidentProto = incidentBase.proto();
+                        IncidentMessage incidentProto = incidentBase.incident();
                         Incident incident = Incident.fromProto(incidentProto);
                         boolean votingEnabled = incidentBase.votingEnabled();
-                        int type = incidentProto.type;
-                        ProblemType problemType = ProblemType.forNumber((incidentProto.detailsCase == 22 ? (RouteOptions3) incidentProto.details : RouteOptions3.DEFAULT_INSTANCE).problemType);
+                        int type = incidentProto.typeNumber;
+                        ProblemType problemType = ProblemType.forNumber((incidentProto.optionsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).problemType);
                         if (problemType == null) {
                             problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                         }

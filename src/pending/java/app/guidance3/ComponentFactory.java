@@ -11,7 +11,7 @@ import eventbus.EventBus;
 import flags.FeatureFlags;
 import layers.LayerSettings;
 import location.LocationProvider;
-import mapcamera.CameraProvider;
+import providers.CameraProvider;
 import settings.CameraSettings;
 import metrics.Metrics;
 import preferences.Preferences;

@@ -500,7 +500,7 @@ public abstract class Incident implements Serializable {
         if (extra2 == null) {
           extra2 = ExtraInfo.DEFAULT_INSTANCE;
         }
-        impl2.position = com.google.android.libraries.navigation.internal.pr.e_2.i(
+        impl2.position = com.google.android.libraries.navigation.internal.geometry.e_2.i(
             extra2.valueCase == 1 ? (EncodedPolyline) extra2.value : EncodedPolyline.DEFAULT_INSTANCE)
             .m(0);
       }
@@ -577,7 +577,7 @@ public abstract class Incident implements Serializable {
         verification = Verification.DEFAULT_INSTANCE;
       }
       if ((verification.flags & (1 << 4)) != 0) {
-        impl2.verifier = verification.verifier;
+        impl2.verificationSource = verification.verifier;
       }
       b7.setVerified(true);
       TimestampProto verifiedAt = verification.verifiedAt;

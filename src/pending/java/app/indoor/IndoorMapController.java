@@ -1,7 +1,7 @@
 package app.indoor;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.geometry.l0_2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
@@ -51,7 +51,7 @@ public final class IndoorMapController implements IndoorController {
     public final Set listeners;
     public IndoorStateListener overlay;
     public LocationSink source;
-    public an_2 renderer;
+    public Renderer renderer;
     public IndoorTileLoader router;
     public IndoorOverlayController session;
     public CameraTrackingRunnable trackingRunnable;
@@ -408,15 +408,16 @@ public final class IndoorMapController implements IndoorController {
   }
 
   public final void notifyRenderer(RouteState route) {
-    an_2 renderer = this.renderer;
+    Renderer renderer = this.renderer;
     if (renderer != null) {
-      // A null route or a non-negative info.index goes to r(); a negative index goes to q().
+      // A null route or a non-negative info.index goes to restartFade(); a negative index goes to
+      // requestRedraw().
       if (route != null && route.info.index < 0) {
-        renderer.q();
+        renderer.requestRedraw();
         return;
       }
 
-      renderer.r();
+      renderer.restartFade();
     }
   }
 
@@ -424,7 +425,7 @@ public final class IndoorMapController implements IndoorController {
    * Must run on the guarded thread. Calling it when already started does nothing. The tracking
    * runnable is created only if none is held.
    */
-  public final synchronized void start(IndoorStateListener overlay, an_2 renderer, RendererDelegate scheduler, MapCameraState initialUpdate, RequestKey refresher) {
+  public final synchronized void start(IndoorStateListener overlay, Renderer renderer, RendererDelegate scheduler, MapCameraState initialUpdate, RequestKey refresher) {
     ThreadGuard.instance.checkThread();
     if (!started) {
       this.overlay = overlay;

@@ -4,7 +4,7 @@ import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawab
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
@@ -73,7 +73,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
      * providerFactory and zoomTableManager are wrapped in a TileProviderWrapper.
      * createRenderOverlay casts providerWrapper back to that type to recover them.
      */
-    public IndoorTileOverlay(an_2 renderer, MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.pr.q_2 styleParams, cq_2 tileConfig, TileStore tileStore, TileTask tileTask, EventManager eventManager, TileDrawer drawable, AppConfig appConfig, ScheduledExecutorService scheduledExecutorService, TaskScheduler taskScheduler, ProviderFactory providerFactory, ZoomTableManager zoomTableManager, int drawableSet, MapRenderEngine mapRenderEngine, MapController mapController, ConfigProvider configProvider, com.google.android.libraries.navigation.internal.pr.t_2 renderOptions, boolean preferCached, CameraProviderHolder cameraProviderHolder, boolean useMapController, FeatureFlags featureFlags) {
+    public IndoorTileOverlay(Renderer renderer, MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.pr.q_2 styleParams, cq_2 tileConfig, TileStore tileStore, TileTask tileTask, EventManager eventManager, TileDrawer drawable, AppConfig appConfig, ScheduledExecutorService scheduledExecutorService, TaskScheduler taskScheduler, ProviderFactory providerFactory, ZoomTableManager zoomTableManager, int drawableSet, MapRenderEngine mapRenderEngine, MapController mapController, ConfigProvider configProvider, com.google.android.libraries.navigation.internal.pr.t_2 renderOptions, boolean preferCached, CameraProviderHolder cameraProviderHolder, boolean useMapController, FeatureFlags featureFlags) {
         super(renderer, mapCameraState, styleParams, tileConfig, tileStore, tileTask, eventManager, drawable, appConfig, scheduledExecutorService, taskScheduler, new TileProviderWrapper(providerFactory, zoomTableManager), null, null, drawableSet, true, 256, false, true, configProvider, renderOptions, preferCached, cameraProviderHolder, useMapController, false, false, DefaultStyle.INSTANCE, featureFlags);
         this.renderEngine = mapRenderEngine;
         this.mapController = mapController;
@@ -98,7 +98,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
         com.google.android.libraries.navigation.internal.pr.t_2 renderOptions = this.renderOptions;
         TileDrawer drawable = this.drawer;
         boolean preferCached = this.preferCached;
-        an_2 renderer = this.renderer;
+        Renderer renderer = this.renderer;
 
         MapCameraState mapCameraState = this.cameraState;
         ScheduledExecutorService scheduledExecutorService = this.executor;
@@ -230,7 +230,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
             }
             this.currentRequest = next;
         }
-        renderer.T();
+        renderer.invalidate();
     }
 
     @Override

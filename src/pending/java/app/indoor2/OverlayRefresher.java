@@ -13,6 +13,6 @@ public final class OverlayRefresher implements Runnable {
         TileOverlay tileOverlay = this.overlay;
         tileOverlay.needsRefresh = true;
         tileOverlay.refreshScheduled = false;
-        tileOverlay.renderer.T();
+        tileOverlay.renderer.invalidate();
     }
 }

@@ -2,7 +2,7 @@ package app.indoor2;
 
 import com.google.android.libraries.geo.mapcore.internal.model.av_2;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 
 import map.camera.MapCameraState;
 
@@ -25,9 +25,9 @@ public abstract class TileCache {
     public boolean dirty;
     public com.google.android.libraries.geo.mapcore.internal.vector.gl.v_2 glDrawer;
     public final Map entries = new LinkedHashMap<>();
-    public final an_2 renderer;
+    public final Renderer renderer;
 
-    public TileCache(an_2 renderer) {
+    public TileCache(Renderer renderer) {
         this.renderer = renderer;
     }
 

@@ -2,7 +2,7 @@ package app.labels;
 
 import app.map.gesture.CameraUpdate;
 import app.render.SceneNode;
-import com.google.android.libraries.geo.mapcore.renderer.br_2;
+import com.google.android.libraries.geo.mapcore.renderer.Behavior;
 
 public interface MapRenderer {
     TileLoader getTileLoader();
@@ -37,5 +37,5 @@ public interface MapRenderer {
 
     SceneNode getSceneRoot();
 
-    void setRenderer(final br_2 renderer);
+    void setRenderer(final Behavior renderer);
 }

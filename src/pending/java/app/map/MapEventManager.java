@@ -16,7 +16,7 @@ import app.maps3.RequestBuilder;
 import base.Checks;
 import util.Trace2;
 
-import collect.FeatureMultimap;
+import com.google.common.collect.ArrayListMultimap;
 import collect.FrozenMap;
 import collect.FrozenSet;
 
@@ -101,7 +101,7 @@ public final class MapEventManager {
     if(CyriLorSupportGate.isEnabled() && !events.isEmpty()) {
       this.uiThreadChecker.checkUiThread();
 
-      FeatureMultimap multimap = new FeatureMultimap();
+      ArrayListMultimap multimap = ArrayListMultimap.create();
 
       // Each pending feature yields at most one GeocodeResult, built from its properties.
       for (Feature feature : (Iterable<Feature>) events) {
@@ -169,10 +169,10 @@ public final class MapEventManager {
           for (FeatureClickListener clickListener : (Set<FeatureClickListener>) listeners) {
             try {
               clickListener.onFeatureClick(wrapper);
-            } catch (RemoteException e) {
+            } catch (Exception e) {
               // A failing listener stops delivery to the remaining listeners, and the registry
               // reset below is skipped.
-              throw new RemoteFailureException(e);
+              throw RemoteFailureException.wrap(e);
             }
           }
         }

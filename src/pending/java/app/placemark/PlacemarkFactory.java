@@ -14,8 +14,8 @@ import iconids.IconIdMapper;
 import icons.StyledTileId;
 import app.tile.result.TileIdBase;
 
-import labels.EncodingOptions;
-import labels.EncodingOptionsBuilder;
+import app.label.LabelParams;
+import app.label.LabelParamsBuilder;
 import labels.LabelRenderer;
 import labels.PointLabel;
 import labels.SelectionSpec;
@@ -133,7 +133,7 @@ public final class PlacemarkFactory {
             IconStyle iconStyle = (IconStyle) iconStyleBuilder.w();
             labelSource = new StyledTileId(iconStyle);
         }
-        EncodingOptionsBuilder encodingBuilder = EncodingOptions.builder();
+        LabelParamsBuilder encodingBuilder = LabelParams.builder();
         encodingBuilder.setWorldEncoding(WorldEncoding.WORLD_ENCODING_LAT_LNG_E7);
         PlacemarkRequest tileRequest = PlacemarkRequest.forLabel(labelRenderer, labelSource, encodingBuilder.build());
         IconSource iconSource;

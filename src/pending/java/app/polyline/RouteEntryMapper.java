@@ -1,7 +1,7 @@
 package app.polyline;
 
 import bb.w_2;
-import eb.za_2;
+import com.google.common.collect.Range;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -11,8 +11,8 @@ public final class RouteEntryMapper implements Function {
 
     @Override
     public final Object apply(Object entry) {
-        Map.Entry<za_2, w_2> pairEntry = (Map.Entry<za_2, w_2>) entry;
+        Map.Entry<Range, w_2> pairEntry = (Map.Entry<Range, w_2>) entry;
         w_2 pair2 = pairEntry.getValue();
-        return new AndroidResource(pair2.a, pair2.b, (Integer) pairEntry.getKey().d());
+        return new AndroidResource(pair2.a, pair2.b, (Integer) pairEntry.getKey().lowerEndpoint());
     }
 }

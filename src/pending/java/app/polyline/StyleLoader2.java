@@ -1,6 +1,6 @@
 package app.polyline;
 
-import app.cache2.LayerGroup;
+import app.render.LayerGroup;
 import app.labels.MapTileFactory;
 import syriro.SegmentedLineParams;
 import syriro.StyleConverter;

@@ -16,9 +16,9 @@ import logging.Logger;
 import app.map.gesture.CameraUpdate;
 import tasks.TaskPriority;
 
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
-import com.google.android.libraries.geo.mapcore.renderer.br_2;
-import com.google.android.libraries.geo.mapcore.renderer.dt_2;
+import com.google.android.libraries.geo.mapcore.renderer.Behavior;
+import com.google.android.libraries.geo.mapcore.renderer.FrameHook;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class GoogleMapImpl implements MapRenderer {
   public TileCacheState tileCache;
-  public final an_2 renderer;
+  public final Renderer renderer;
   public final CircleOptionsCreator creator;
   public final TileLoader tileLoader;
   public final LabelRenderer2 labelRenderer;
@@ -53,7 +53,7 @@ public class GoogleMapImpl implements MapRenderer {
   public static final Logger LOGGER4 = Logger.forName("com.google.android.libraries.navigation.internal.rg.ca");
 
   public GoogleMapImpl(CameraPositionDependencies cameraDependencies,
-      an_2 renderer, CircleOptionsCreator renderCpn,
+      Renderer renderer, CircleOptionsCreator renderCpn,
       TileLoader tileLoader, LabelRenderer2 tileSource,
       MapRenderEngine mapTileFactory, MapTileFactory overlayFactory,
       TileFetcher markerFactory, OverlayFactory simpleMarkerFactory) {
@@ -132,7 +132,7 @@ public class GoogleMapImpl implements MapRenderer {
    */
   @Override
   public final void dispatchGesture(GestureType gesture, a1_2 worldPoint) {
-    dt_2 frameHook = this.renderer.c();
+    FrameHook frameHook = this.renderer.getFrameHook();
     if (frameHook != null) {
       if (gesture == GestureType.TAP) {
         // Assumes the hook is a NavigationStateGenerator; any other type throws
@@ -195,7 +195,7 @@ public class GoogleMapImpl implements MapRenderer {
   }
 
   @Override
-  public final void setRenderer(br_2 renderer) {
-    this.renderer.A(renderer);
+  public final void setRenderer(Behavior renderer) {
+    this.renderer.addBehavior(renderer);
   }
 }

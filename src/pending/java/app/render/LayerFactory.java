@@ -30,7 +30,7 @@ import tasks.TaskPriority;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.co_2;
 import com.google.android.libraries.geo.mapcore.internal.model.x_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.n0_2;
@@ -47,7 +47,7 @@ import java.util.Set;
 public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
   public final TileCache tileCache;
   public final Map unpackers;
-  public final an_2 renderer;
+  public final Renderer renderer;
   public final TileScheduler framePipeline;
   public final MapCameraState mapLifecycle;
   public final ListenerRegistry tileSource;
@@ -60,7 +60,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
   public static final Logger LOGGER = Logger.forName("com.google.android.libraries.navigation.internal.rg.e");
 
   public LayerFactory(TileCache tileCache, MapHost mapHost, Map unpackers,
-      an_2 renderer, TileScheduler framePipeline, MapCameraState mapLifecycle,
+      Renderer renderer, TileScheduler framePipeline, MapCameraState mapLifecycle,
       ListenerRegistry tileSource, Context context,
       ValueSource forceContextRestore, ValueSource allowCopyHack) {
     RenderParams renderParams = RenderParams.DEFAULT;

@@ -9,7 +9,7 @@ import app.frames.FrameScheduler;
 import app.layout.LayoutMetrics;
 import app.tile.render.GlTilePrepper;
 import app.tile.render.VectorTileRendererFactory;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.geometry.t_2;
 import lanvivel.ListenerRegistry;
 
@@ -30,7 +30,7 @@ public final class MapRendererFactory implements Supplier2 {
   public final Object get() {
     Object logger = GlTilePrepper.LOGGER;
     MapEngine engine = environment;
-    an_2 renderer = (an_2) engine.rendererProvider.get();
+    Renderer renderer = (Renderer) engine.rendererProvider.get();
     // The toggle is read once per get; a prepper built earlier keeps the value it saw.
     boolean flagEnabled = engine.featureToggle.isEnabled();
     // The six suppliers are each wrapped by Bindings.memoize. The factory constructor takes them

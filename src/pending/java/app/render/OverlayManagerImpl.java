@@ -48,7 +48,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.b_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.ui.m_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.ef_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.q_2;
@@ -90,7 +90,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
     public final List overlays;
     public final ArrayList tileOverlays;
     public final ArrayList pendingActions;
-    public final an_2 renderer;
+    public final Renderer renderer;
     public final ef_2 viewport;
     public Integer backgroundColorOverride;
     public final MapController mapController;
@@ -103,7 +103,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
     public final ScheduledExecutorService executor;
     public final FeatureFlags renderStateProvider;
 
-    public OverlayManagerImpl(Resources resources, MapCameraState camera, ef_2 viewport, an_2 renderer, MapController mapController, Supplier2 styleDataSupplier, LoadManager loadManager, t_2 visibilityPredicate, boolean dark, boolean rendersInline, Supplier2 enabledSupplier, Integer backgroundColorOverride, ScheduledExecutorService executor, FeatureFlags renderStateProvider) {
+    public OverlayManagerImpl(Resources resources, MapCameraState camera, ef_2 viewport, Renderer renderer, MapController mapController, Supplier2 styleDataSupplier, LoadManager loadManager, t_2 visibilityPredicate, boolean dark, boolean rendersInline, Supplier2 enabledSupplier, Integer backgroundColorOverride, ScheduledExecutorService executor, FeatureFlags renderStateProvider) {
         this.mapData = cq_2.w;
         this.primaryAttributions = new ObjectSet();
         this.secondaryAttributions = new ObjectSet();
@@ -244,7 +244,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
                 ((Runnable) actions.get(i)).run();
             }
             // Reached only when at least one queued action ran.
-            this.renderer.T();
+            this.renderer.invalidate();
         }
         if (hasCopyrightFormatter()) {
             boolean dirty;
@@ -374,7 +374,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
                 swapOverlays(overlay, null, false);
             } else {
                 this.pendingActions.add(TracePropagation.wrapRunnable(new ResourceFactory(this, overlay, null)));
-                this.renderer.T();
+                this.renderer.invalidate();
             }
         }
     }
@@ -402,7 +402,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
                 swapOverlays(null, overlay, false);
             } else {
                 this.pendingActions.add(TracePropagation.wrapRunnable(new ResourceFactory(this, null, overlay)));
-                this.renderer.T();
+                this.renderer.invalidate();
             }
         }
     }
@@ -460,7 +460,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
                     } else {
                         this.pendingActions.add(TracePropagation.wrapRunnable(new ResourceFactory(this, overlay, overlay2)));
                     }
-                    this.renderer.T();
+                    this.renderer.invalidate();
                 }
             }
         } catch (Throwable th) {
@@ -521,8 +521,8 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
     // Recomputes the ready flags on the render thread.
     @Override // app.render.OverlayParamsBuilderBase
     public final void updateReadyState() {
-        // The whole computation runs in the runnable handed to renderer.y, and the three flags are
-        // set there.
+        // The whole computation runs in the runnable handed to renderer.addViewportListener, and the
+        // three flags are set there.
         Runnable runnable = () -> {
             boolean allTilesReady = isRenderContextReady();
             boolean hasOverlays;
@@ -592,7 +592,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
             this.inlineReady.set(hasOverlays && inlineTilesReady);
             this.allReady.set(hasOverlays && allTilesReady);
         };
-        this.renderer.y(runnable);
+        this.renderer.addViewportListener(runnable);
     }
 
     @Override // app.render.OverlayParamsBuilderBase
@@ -807,7 +807,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
             }
             tileOverlay.invalidate();
             tileOverlay.setEnabled(true);
-            tileOverlay.renderer.T();
+            tileOverlay.renderer.invalidate();
             addedTile = newOverlay;
         }
         synchronized (list) {

@@ -1,6 +1,6 @@
 package app.render;
 
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import app.providers.CameraProviderHolder;
 
 /**
@@ -8,7 +8,7 @@ import app.providers.CameraProviderHolder;
  */
 public final class RendererDelegate {
   /**
-   * The renderer is fetched on every call and must be an an_2.
+   * The renderer is fetched on every call and must be a Renderer.
    */
   public final CameraProviderHolder rendererProvider;
 
@@ -21,26 +21,26 @@ public final class RendererDelegate {
    * while one of them holds the lock.
    */
   public final synchronized void addTask(Runnable task) {
-    ((an_2) this.rendererProvider.get()).m(task);
+    ((Renderer) this.rendererProvider.get()).addPendingRunnable(task);
   }
 
   public final synchronized void removeTask(Runnable task) {
-    ((an_2) this.rendererProvider.get()).n(task);
+    ((Renderer) this.rendererProvider.get()).promotePending(task);
   }
 
   public final synchronized void schedule(Runnable task) {
-    ((an_2) this.rendererProvider.get()).o(task);
+    ((Renderer) this.rendererProvider.get()).removeBehavior(task);
   }
 
   public final synchronized void clearTasks() {
-    ((an_2) this.rendererProvider.get()).p();
+    ((Renderer) this.rendererProvider.get()).clearBehaviors();
   }
 
   public final void flush() {
-    ((an_2) this.rendererProvider.get()).T();
+    ((Renderer) this.rendererProvider.get()).invalidate();
   }
 
   public final void enqueue(Runnable task) {
-    ((an_2) this.rendererProvider.get()).k(task);
+    ((Renderer) this.rendererProvider.get()).addScheduledBehavior(task);
   }
 }

@@ -12,7 +12,7 @@ import app.lanvivel.ListenerRegistry;
 import com.google.android.libraries.geo.mapcore.internal.model.az_2;
 import com.google.android.libraries.geo.mapcore.internal.model.g_2;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.bw_2;
 import com.google.android.libraries.geo.mapcore.renderer.by;
 import com.google.android.libraries.geo.mapcore.renderer.ca_2;
@@ -25,13 +25,13 @@ import com.google.android.libraries.navigation.internal.geometry.n0_2;
  */
 public final class RendererFactory implements RendererFactory2 {
   public final MapHost mapHost;
-  public final an_2 renderer;
+  public final Renderer renderer;
   public final TileScheduler framePipeline;
   public final ListenerRegistry tileSource;
   public final MapCameraState mapLifecycle;
   public final Context context;
 
-  public RendererFactory(MapHost mapHost, an_2 renderer, TileScheduler framePipeline,
+  public RendererFactory(MapHost mapHost, Renderer renderer, TileScheduler framePipeline,
       ListenerRegistry tileSource, MapCameraState mapLifecycle, Context context) {
     this.mapHost = mapHost;
     this.renderer = renderer;
@@ -47,7 +47,7 @@ public final class RendererFactory implements RendererFactory2 {
     float density = this.context.getResources().getDisplayMetrics().density;
     MapHost mapHost = this.mapHost;
     TileCache styleSpec = mapHost.tileCache;
-    an_2 renderer = this.renderer;
+    Renderer renderer = this.renderer;
     TileScheduler framePipeline = this.framePipeline;
     ListenerRegistry tileSource = this.tileSource;
     MapCameraState mapLifecycle = this.mapLifecycle;

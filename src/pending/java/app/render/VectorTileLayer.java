@@ -56,7 +56,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.g_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.m_2;
 import com.google.android.libraries.geo.mapcore.renderer.ad_2;
 import com.google.android.libraries.geo.mapcore.renderer.ak_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
 import com.google.android.libraries.geo.mapcore.renderer.ek_2;
 import com.google.android.libraries.geo.mapcore.renderer.fc_2;
@@ -75,7 +75,7 @@ import java.util.List;
 
 public abstract class VectorTileLayer extends TileLayerBase implements TileLayerListener, StyleSink {
    public static int idCounter;
-   public final an_2 tileManager;
+   public final Renderer tileManager;
    public final TileLoader observer;
    public final int tileId;
    public final PaintState paintState;
@@ -111,7 +111,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       RenderContext styleSource,
       GeometryCache geometryCache,
       RendererFactory2 rendererFactory,
-      an_2 tileManager,
+      Renderer tileManager,
       MapCameraState viewport,
       RendererDelegate scheduler,
       ListenerRegistry listeners,
@@ -732,7 +732,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       // The renderable is removed from the manager only if it was ever attached. The child is
       // disposed either way.
       if (attached) {
-         tileManager.u(renderTile);
+         tileManager.removeEntity(renderTile);
          scheduler.flush();
       }
       OvalShapeSpec child = childLayer;
@@ -754,10 +754,10 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
          this.attached = true;
          TileRenderable renderable = this.renderTile;
          if (renderable != null) {
-            an_2 manager = this.tileManager;
+            Renderer manager = this.tileManager;
             if (manager != null) {
-               manager.t(renderable, this);
-               manager.E(renderable);
+               manager.addEntityWithOptions(renderable, this);
+               manager.addToLayer(renderable);
             }
          }
       }
@@ -1020,7 +1020,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
 
       // The manager is notified of the new key only while attached.
       if (this.attached && this.tileManager != null) {
-         this.tileManager.E(renderer);
+         this.tileManager.addToLayer(renderer);
       }
 
    }

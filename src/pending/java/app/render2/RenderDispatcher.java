@@ -2,7 +2,7 @@ package app.render2;
 
 import app.render.RendererDelegate;
 
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 
 import fk.a_2;
 
@@ -76,25 +76,25 @@ public final class RenderDispatcher {
     }
 
     /**
-     * Passes the task to the renderer's {@code y}.
+     * Passes the task to the renderer's {@code addViewportListener}.
      *
      * @param task Runnable to run.
      */
     public final void runOnRenderThread(final Runnable task) {
         checkRenderer();
 
-        getRenderer().y(task);
+        getRenderer().addViewportListener(task);
     }
 
     /**
-     * Passes the task to the renderer's {@code z}.
+     * Passes the task to the renderer's {@code removeViewportListener}.
      *
      * @param task Runnable to run.
      */
     public final void runOnRenderThreadLater(final Runnable task) {
         checkRenderer();
 
-        getRenderer().z(task);
+        getRenderer().removeViewportListener(task);
     }
 
     public final boolean checkRenderer() {
@@ -106,7 +106,7 @@ public final class RenderDispatcher {
         return false;
     }
 
-    public final an_2 getRenderer() {
+    public final Renderer getRenderer() {
         // getRenderer and getLayerManager both read from rendererSupplier; layerSupplier is read
         // only by checkRenderer.
         MapRenderHost host = (MapRenderHost) rendererSupplier.a();

@@ -3,7 +3,7 @@ package app.render4;
 import android.os.SystemClock;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import app.data2.Request2;
@@ -164,15 +164,16 @@ public class LabelControllerImpl implements MapController, EventSink {
                 platformFactory);
         RenderSession current = this.session;
         MapCameraState cameraState = current.cameraState;
-        an_2 renderer1 = current.renderer;
+        Renderer renderer1 = current.renderer;
         platformFactory.get();
-        // Registered with the session renderer via v before the pipeline is built around it.
+        // Registered with the session renderer via setMapListener before the pipeline is built
+        // around it.
         LabelRenderer2 labelRenderer2 = new LabelRenderer2(cameraState,
                 renderer1, this.styleResults, renderState, resourceLoader, this.clock,
                 this.roadmapState, this.activeState, this, null);
         RenderSession renderSession = this.session;
         if (renderSession != null) {
-            renderSession.renderer.v(labelRenderer2);
+            renderSession.renderer.setMapListener(labelRenderer2);
         }
         Object sentinel = LabelPipeline.SENTINEL;
         TileRequester tileRequester = new TileRequester(tileStore);
@@ -200,9 +201,9 @@ public class LabelControllerImpl implements MapController, EventSink {
         Runnable runnable = this::updateCameraState;
         RenderRunner runner = new RenderRunner(mapCameraState2, pipeline, task, runnable);
         currentRunner.set(runner);
-        // stopAndWait unregisters this same callback with z. Both must use the same
-        // runner.onFinished.
-        this.session.renderer.y(runner.onFinished);
+        // stopAndWait unregisters this same callback with removeViewportListener. Both must use the
+        // same runner.onFinished.
+        this.session.renderer.addViewportListener(runner.onFinished);
         SessionTask runnerTask = runner.task;
         TaskExecutor taskExecutor = runnerTask.taskExecutor;
         // started is set only after submission. stopAndWait uses it to decide whether to wait on
@@ -571,10 +572,10 @@ public class LabelControllerImpl implements MapController, EventSink {
             }
             cleared = true;
             if (runner != null) {
-                // Unregisters the callback that startSession added with y.
+                // Unregisters the callback that startSession added with addViewportListener.
                 RenderSession renderSession = session;
                 if (renderSession != null) {
-                    renderSession.renderer.z(runner.onFinished);
+                    renderSession.renderer.removeViewportListener(runner.onFinished);
                 }
                 LabelPipeline labelPipeline = (LabelPipeline) runner.pipeline;
                 // Tears down the pipeline pieces and resets resourceLoader before currentRunner is
@@ -752,7 +753,7 @@ public class LabelControllerImpl implements MapController, EventSink {
     }
 
     @Override
-    public final synchronized void drawLabel(an_2 renderer, MapCameraState mapCameraState) {
+    public final synchronized void drawLabel(Renderer renderer, MapCameraState mapCameraState) {
         TraceScope traceScope = TracePropagation.createCloseable();
         try {
             // session is assigned only here. Later calls keep the first renderer and camera state.

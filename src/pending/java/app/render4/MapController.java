@@ -15,7 +15,7 @@ import app.style.LabelStyle;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.features.TileListener;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import dispatch.ListenerRegistry;
 import java.util.concurrent.Executor;
@@ -101,7 +101,7 @@ public interface MapController extends Component, ResourceRequest {
 
     void setMarkerStyle(ViewportListener controller);
 
-    void drawLabel(an_2 renderer, MapCameraState cameraUpdate);
+    void drawLabel(Renderer renderer, MapCameraState cameraUpdate);
 
     void updateSettings(Route key, Request controller);
 

@@ -12,7 +12,7 @@ import base.CameraSpec;
 
 import com.google.android.libraries.geo.mapcore.renderer.ad_2;
 import com.google.android.libraries.geo.mapcore.renderer.ai_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 
 import app.pool.Pool;
 
@@ -45,7 +45,7 @@ public class RenderNodeManager {
   public static final Logger2 logger =
       Logger2.forTag("com.google.android.libraries.navigation.internal.ro.cw");
 
-  public final an_2 renderer;
+  public final Renderer renderer;
   public final ConfigProvider configProvider;
   /**
    * Pools keyed by getKey; created lazily in attach and emptied only by destroy.
@@ -65,7 +65,7 @@ public class RenderNodeManager {
    */
   public final Map weakCache;
 
-  public RenderNodeManager(an_2 renderer, final ConfigProvider configProvider) {
+  public RenderNodeManager(Renderer renderer, final ConfigProvider configProvider) {
     this.pools = new SparseArray();
     this.renderables = new HashMap();
     this.released = false;
@@ -135,7 +135,7 @@ public class RenderNodeManager {
       ((ZoomAware) holder).setZoomLevel((ZoomLevel) spec.getZoom());
     }
 
-    renderer.t(node, holder);
+    renderer.addEntityWithOptions(node, holder);
   }
 
   public final synchronized void update(LabelSlot slot, CameraSpec spec) {
@@ -153,7 +153,7 @@ public class RenderNodeManager {
     if (!released) {
       RenderNode node = (RenderNode) renderables.remove(slot);
       if (node != null) {
-        renderer.u(node);
+        renderer.removeEntity(node);
         node.release();
 
         int key = getKey(slot);
@@ -179,7 +179,7 @@ public class RenderNodeManager {
     }
 
     for (ai_2 mapEntity : (Collection<ai_2>) renderables.values()) {
-      renderer.u(mapEntity);
+      renderer.removeEntity(mapEntity);
     }
 
     renderables.clear();

@@ -65,7 +65,7 @@ import callout.CalloutManager;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
 import com.google.android.libraries.geo.mapcore.internal.model.ac_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -157,7 +157,7 @@ ReadyCallback {
     public CameraPosition previousCenter;
     public MapCameraState frameState;
     public Runnable renderCallback;
-    public an_2 renderer;
+    public Renderer renderer;
     public final boolean useLabelerJni;
     public final FeatureFlags labelerOptions;
 
@@ -589,9 +589,9 @@ ReadyCallback {
         this.modelContext.e(this);
         Runnable callback = this.renderCallback;
         if (callback != null) {
-            an_2 currentRenderer = this.renderer;
+            Renderer currentRenderer = this.renderer;
             if (currentRenderer != null) {
-                currentRenderer.z(callback);
+                currentRenderer.removeViewportListener(callback);
                 return;
             }
         }
@@ -779,7 +779,7 @@ ReadyCallback {
      * engine's u and h are created only while still null, so existing ones are kept.
      */
     @Override
-    public final synchronized void v1(an_2 newRenderer, MapCameraState frame) {
+    public final synchronized void drawLabel(Renderer newRenderer, MapCameraState frame) {
         if (this.initialized) {
             return;
         }
@@ -795,7 +795,7 @@ ReadyCallback {
         this.labelSession = new LabelRenderer2(frame, newRenderer, registry, filter, group, engineClock, firstFlag, secondFlag, this, this);
         this.labelSession.s = false;
         this.labelSession.t = false;
-        newRenderer.v(this.labelSession);
+        newRenderer.setMapListener(this.labelSession);
         this.renderBridge = new RenderNodeManager(newRenderer, provider);
         MapEngine mapEngine = this.engine;
         ac_2 context = this.modelContext;
@@ -826,7 +826,7 @@ ReadyCallback {
         // Kept in renderCallback so f() can remove the same callback from this renderer.
         Runnable callback = this.renderCallback = () -> this.onFrame(frame);
         this.renderer = newRenderer;
-        newRenderer.y(callback);
+        newRenderer.addViewportListener(callback);
         this.initialized = true;
     }
 

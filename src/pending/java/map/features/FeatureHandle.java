@@ -5,7 +5,6 @@ import app.messages.Anchor;
 import app.render.AnchoredOverlay;
 import app.render4.AbstractMapViewOptions;
 import app.render4.LabelTarget;
-import app.render4.PointLabelTarget;
 
 import bb.z;
 
@@ -45,10 +44,10 @@ public final class FeatureHandle extends Handle {
             // bounds.
             LabelTarget target = ((AbstractMapViewOptions) ((AnchoredOverlay) span).options).bounds;
             a1_2 bounds;
-            if (!target.isPointTarget() && !target.isFixedTarget()) {
+            if (!target.hasEntity() && !target.hasNavFeature()) {
                 bounds = null;
             } else {
-                c_2 position = ((PointLabelTarget) target).position;
+                c_2 position = target.getEntity();
                 z.s(position);
                 bounds = position.a;
             }

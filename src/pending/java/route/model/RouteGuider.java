@@ -321,7 +321,7 @@ public final class RouteGuider {
 
         // Handle order matches guider order, and response.avoid is read back by the same index.
         List nativeHandles = (List)guiders.stream().map(GuiderJniExtractor.INSTANCE).collect(s0_2.a);
-        long[] handleArray = nativeHandles.stream().mapToLong(com.google.android.libraries.geo.navcore.guider.jni.a_2.a).toArray();
+        long[] handleArray = nativeHandles.stream().mapToLong(com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderHandleExtractor.INSTANCE).toArray();
 
         e1_2 legRequest = route.extras().legRequest;
         // Without a prebuilt leg request, one is built from the location. Each field write sets

@@ -42,7 +42,7 @@ import map.style.attrs.DimenAttrs;
 import map.style.attrs.ShapeAttrs;
 import status.StatusLayout;
 import style.StyleSnapshot;
-import textstyle.StyleBase;
+import theme.StyleSnapshotSource;
 import theme.ColorPalette;
 import theme.DrawableSource;
 import turncard.TurnCardBindings;
@@ -125,11 +125,11 @@ public class MapOverlayLayouts extends ViewBuilder {
     }
 
     /** Returns the typeface of the given style, or the default typeface if it has none. */
-    public static Typeface resolveTypeface(StyleBase style, Context context) {
+    public static Typeface resolveTypeface(StyleSnapshotSource style, Context context) {
         // A null at any step (the style, its font, or the loaded typeface) falls back to
-        // Fonts.defaultTypeface. A non-null style must be a StyleSnapshot, or the cast throws
+        // Fonts.REGULAR_SANS. A non-null style must be a StyleSnapshot, or the cast throws
         // ClassCastException.
-        Typeface defaultTypeface = Fonts.defaultTypeface;
+        Typeface defaultTypeface = Fonts.REGULAR_SANS;
         if (style != null) {
             TypefaceSource font = ((StyleSnapshot) style).font;
             if (font != null) {

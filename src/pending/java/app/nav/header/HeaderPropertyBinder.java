@@ -10,7 +10,7 @@ import com.google.android.libraries.geo.navcore.ui.header.views.ManeuverImageVie
 import com.google.android.libraries.geo.navcore.ui.header.views.MultiIconView;
 import com.google.android.libraries.geo.navcore.ui.header.views.NextTurnTextView;
 import com.google.android.libraries.geo.navcore.ui.header.views.StepCueView;
-import com.google.android.libraries.geo.navcore.ui.header.views.j_2;
+import com.google.android.libraries.geo.navcore.ui.header.views.CueVisibilityMode;
 
 import app.color.ColorResolver;
 import jx.Dimension;
@@ -161,9 +161,9 @@ public final class HeaderPropertyBinder implements PropertyPolicy {
       }
     }
 
-    if ((mapping instanceof com.google.android.libraries.geo.navcore.ui.header.views.b_2)) {
+    if ((mapping instanceof com.google.android.libraries.geo.navcore.ui.header.views.NavHeaderViewProperty)) {
       // Ordinals 5 and 12 have no case, so they always end in false.
-      switch (((com.google.android.libraries.geo.navcore.ui.header.views.b_2) mapping).ordinal()) {
+      switch (((com.google.android.libraries.geo.navcore.ui.header.views.NavHeaderViewProperty) mapping).ordinal()) {
         case 0:
           if ((!(view instanceof StepCueView)) || (!(value instanceof Boolean))) {
             break;
@@ -343,11 +343,11 @@ public final class HeaderPropertyBinder implements PropertyPolicy {
           }
           break;
         case 11:
-          // Needs a non-null j_2 on a StepCueView.
-          if ((!(view instanceof StepCueView)) || (!(value instanceof j_2))) {
+          // Needs a non-null CueVisibilityMode on a StepCueView.
+          if ((!(view instanceof StepCueView)) || (!(value instanceof CueVisibilityMode))) {
             break;
           }
-          ((StepCueView) view).setStepCueShowingPolicy((j_2) value);
+          ((StepCueView) view).setStepCueShowingPolicy((CueVisibilityMode) value);
           return true;
         // Same rules as the secondary text color in case 10.
         case 13:

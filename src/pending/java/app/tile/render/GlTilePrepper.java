@@ -33,7 +33,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.g_2;
 import com.google.android.libraries.geo.mapcore.internal.model.v_2;
 import com.google.android.libraries.geo.mapcore.internal.model.w_2;
 import com.google.android.libraries.geo.mapcore.internal.model.x_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
@@ -79,12 +79,12 @@ import host.HostController;
  */
 public class GlTilePrepper {
     public static final Logger2 LOGGER = Logger2.forName("com.google.android.libraries.navigation.internal.rx.c");
-    public final an_2 renderer;
+    public final Renderer renderer;
     public final VectorTileRendererFactory rendererFactory;
     public final aj_2 tileOptions;
     public final HostController timer;
 
-    public GlTilePrepper(an_2 renderer, VectorTileRendererFactory rendererFactory, aj_2 tileOptions, HostController timer) {
+    public GlTilePrepper(Renderer renderer, VectorTileRendererFactory rendererFactory, aj_2 tileOptions, HostController timer) {
         this.renderer = renderer;
         this.rendererFactory = rendererFactory;
         this.tileOptions = tileOptions;

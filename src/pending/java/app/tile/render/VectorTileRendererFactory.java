@@ -25,7 +25,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
 import com.google.android.libraries.geo.mapcore.internal.model.co_2;
 import com.google.android.libraries.geo.mapcore.internal.model.da_2;
 import com.google.android.libraries.geo.mapcore.internal.model.x_2;
-import com.google.android.libraries.geo.mapcore.renderer.an_2;
+import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.geometry.t_2;
 
 import host.HostController;
@@ -81,7 +81,7 @@ public final class VectorTileRendererFactory {
         this.featureFlagSix = supplier28;
     }
 
-    public final RouteSession createRenderer(da_2 tileData, RouteKey routeKey, aa_2 labelData, an_2 renderer, aj_2 tileOptions, HostController timer) {
+    public final RouteSession createRenderer(da_2 tileData, RouteKey routeKey, aa_2 labelData, Renderer renderer, aj_2 tileOptions, HostController timer) {
         // Each supplier value is cast to Boolean and unboxed, so a supplier that returns null
         // throws NullPointerException here.
         final boolean indoorTravelEnabled = (Boolean) this.indoorFlag.get();
@@ -104,7 +104,7 @@ public final class VectorTileRendererFactory {
      * attributes. k runs on the new object before it is returned, so callers never receive it
      * without k having run.
      */
-    public final RouteSession createTileRenderer(ah_2 step, RouteKey routeKey, an_2 renderer, RasterLayer rasterLayer, HostController hostController) {
+    public final RouteSession createTileRenderer(ah_2 step, RouteKey routeKey, Renderer renderer, RasterLayer rasterLayer, HostController hostController) {
         final boolean z = (Boolean) this.featureFlagFive.get();
         final boolean z2 = (Boolean) this.featureFlagSix.get();
         final x_2 cacheEntryList = new x_2();

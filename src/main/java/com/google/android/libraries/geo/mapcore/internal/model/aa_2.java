@@ -5,7 +5,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  *
  * <p>Partial: its readers also take the style table c (model.cf_2: the bytes, the entries and a
  * keyed lookup), the style layers d (model.bl_2, with the icon bytes in d), the extras e and the
- * color map f (GlVectorTile, LabelLayerBuilder, ByteResponseCallback). Those fields wait on P11's
+ * color map f (GlVectorTile, LabelLayerBuilder, ByteResponseCallback). Those fields wait on the absent
  * cf_2 and bl_2, and no line shows the code that makes a tile's data; the users that compile now
  * only name and pass this type.
  */

@@ -173,7 +173,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   private final h4_2 featureIds;
   private final String contentType;
   private final bb.v_2 cameraSpec;
-  private final com.google.android.libraries.geo.mapcore.renderer.an_2 renderer;
+  private final com.google.android.libraries.geo.mapcore.renderer.Renderer renderer;
   private final s6_2 rendererDelegate;
   private j20.r_2 indoorUpdater;
   private GmmConfigurableTextureStyleIdShaderState configTextureState;
@@ -196,7 +196,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     EMPTY_BYTES = new byte[0];
   }
 
-  public GlVectorTile(co_2 tileInfo, com.google.android.libraries.geo.mapcore.renderer.an_2 renderer,
+  public GlVectorTile(co_2 tileInfo, com.google.android.libraries.geo.mapcore.renderer.Renderer renderer,
       s6_2 rendererDelegate, Resources resources, cm_2 tileModel,
       com.google.android.libraries.geo.mapcore.internal.model.au_2 tileSource, int tileSize,
       com.google.android.libraries.geo.mapcore.internal.model.aa_2 sourceTile, long minEpoch, long maxEpoch,
@@ -244,7 +244,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     if (!(tileModel instanceof com.google.android.libraries.geo.mapcore.internal.model.ah_2)) {
       textureStyleState = new GmmTextureStyleIdShaderState();
     }
-    if (renderer.I()) {
+    if (renderer.isAreaAtlasEnabled()) {
       configTextureState = new GmmConfigurableTextureStyleIdShaderState();
     }
     styleIdState = new GmmStyleIdShaderState();
@@ -296,7 +296,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
 
   public static GlVectorTile createFromModel(da_2 tileModel,
       com.google.android.libraries.geo.mapcore.internal.model.au_2 tileSource, p40.a_2 renderMask,
-      com.google.android.libraries.geo.mapcore.renderer.an_2 renderer, z10.w_2 listenerRegistry,
+      com.google.android.libraries.geo.mapcore.renderer.Renderer renderer, z10.w_2 listenerRegistry,
       lx.d_2 tileRequestKey, s6_2 rendererDelegate, Resources resources,
       com.google.android.libraries.geo.mapcore.internal.model.aa_2 labels,
       com.google.android.libraries.geo.mapcore.internal.model.aj_2 tileStore, y20.f_2 context,
@@ -366,9 +366,9 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         com.google.android.libraries.geo.mapcore.renderer.ai_2 entity = (com.google.android.libraries.geo.mapcore.renderer.ai_2) renderables.get(i);
         if (entity instanceof t0_2) {
           b0_2 bounds = ((t0_2) entity).F;
-          renderer.t(entity, bounds);
+          renderer.addEntityWithOptions(entity, bounds);
         } else {
-          renderer.s(entity);
+          renderer.addEntity(entity);
         }
       }
     } catch (Throwable e) {
@@ -927,7 +927,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               // group in roadGroups, and that later counts toward hasLines.
               if (groupStart != null) {
                 v_2.d(request, tilePair, sliceHandler, roadGroups, this.roadStrokeState, roadTextureBuffer,
-                    roadTextures, this.renderer.N().d(j30.c_2.k), meshCategory, geomUtil, this.renderables, styles,
+                    roadTextures, this.renderer.getGlContext().d(j30.c_2.k), meshCategory, geomUtil, this.renderables, styles,
                     lineCounter);
               }
             } catch (Throwable e) {
@@ -1314,11 +1314,11 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     int size = renderables.size();
     for (int i = 0; i < size; i++) {
       com.google.android.libraries.geo.mapcore.renderer.ai_2 entity = (com.google.android.libraries.geo.mapcore.renderer.ai_2) renderables.get(i);
-      renderer.u(entity);
+      renderer.removeEntity(entity);
     }
     Set detached = this.detachedRenderables;
     for (com.google.android.libraries.geo.mapcore.renderer.ai_2 entity : (Set<com.google.android.libraries.geo.mapcore.renderer.ai_2>) detached) {
-      renderer.u(entity);
+      renderer.removeEntity(entity);
     }
     List allocations = queue.h;
     for (ew_2 allocation : (List<ew_2>) allocations) {
@@ -1390,7 +1390,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   private final void updateTextureStyles() {
     GmmConfigurableTextureStyleIdShaderState configState = this.configTextureState;
     if (configState != null) {
-      configState.a(queue.g, tileInfo, renderer.j());
+      configState.a(queue.g, tileInfo, renderer.getAreaAtlas());
     }
     al_2 styleQueue = queue;
     styleIdState.a(styleQueue.g);
@@ -1467,11 +1467,11 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     al_2 localQueue = queue;
     int level = this.zoomLevel;
     q30.h_2 vp = viewport;
-    com.google.android.libraries.geo.mapcore.renderer.an_2 localRenderer = this.renderer;
+    com.google.android.libraries.geo.mapcore.renderer.Renderer localRenderer = this.renderer;
     localQueue.h(level, vp, localRenderer);
     GmmConfigurableTextureStyleIdShaderState textureState = this.configTextureState;
     if (textureState != null) {
-      textureState.a(localQueue.g, tileInfo, localRenderer.j());
+      textureState.a(localQueue.g, tileInfo, localRenderer.getAreaAtlas());
     }
     styleIdState.a(localQueue.g);
   }
@@ -1629,7 +1629,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       GmmTextureStyleIdShaderState textureState = textureStyleState;
       al_2 styleQueue = queue;
       List renderables = this.renderables;
-      com.google.android.libraries.geo.mapcore.renderer.an_2 target = this.renderer;
+      com.google.android.libraries.geo.mapcore.renderer.Renderer target = this.renderer;
       byte styleSlot = featureId != null ? r_2.a(styleQueue, bi_2.e, 0) : (byte) 0;
       rasters = eb.d7_2.a(new r_2[]{new r_2(rasterBitmap, size, coords, tilePair, null, rasterCategory, featureId,
           com.google.android.libraries.geo.mapcore.internal.model.am_2.c, buffer, textureState, styleSlot, null,

@@ -9,8 +9,8 @@ import widget.BaseTextView;
 /**
  * A one-line label that fits its text into the width it is given: it draws at the desired text
  * size, and when the text is too wide it first squeezes the glyphs horizontally, down to the
- * minimum scale X, then lowers the text size, down to the minimum text size. What still does not
- * fit is left to the view's ellipsizing.
+ * minimum scale X, then lowers the text size, down to the minimum text size when one is set. What
+ * still does not fit is left to the view's ellipsizing.
  */
 public class SqueezedLabelView extends BaseTextView {
     private float desiredTextSize = -1f;
@@ -51,7 +51,8 @@ public class SqueezedLabelView extends BaseTextView {
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             return;
         }
-        int available = MeasureSpec.getSize(widthMeasureSpec) - getCompoundPaddingLeft() - getCompoundPaddingRight();
+        int available =
+                MeasureSpec.getSize(widthMeasureSpec) - getCompoundPaddingLeft() - getCompoundPaddingRight();
         CharSequence text = getText();
         if (available <= 0 || text == null || text.length() == 0) {
             return;

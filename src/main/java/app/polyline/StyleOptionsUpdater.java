@@ -8,7 +8,6 @@ import app.messages.RouteStep;
 import app.messages.SamplesBuilder;
 import app.messages.RouteStepMode;
 import app.messages.RouteStepSource;
-import app.roadsegment.SegmentBase;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import java.util.function.Consumer;
@@ -29,7 +28,6 @@ public final class StyleOptionsUpdater implements Consumer {
     @Override
     public final void accept(Object object) {
         c0_2 builder = (SamplesBuilder) object;
-        SegmentBase baseSegment = SegmentStyles.DEFAULT_SEGMENT;
         if (!builder.b.z()) {
             builder.r();
         }

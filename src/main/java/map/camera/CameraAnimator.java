@@ -96,7 +96,7 @@ public final class CameraAnimator extends Animator2 {
                     limits.rate * 0.5F / limits.span + (maxZoom - clampedZoom) * 0.5F / 4.0F);
             // Worked example: rate/span = 0.4 and a zoom-out of 2 levels give 0.2 + 0.25 = 0.45,
             // so 540 + 800 = 1340 ms. The cap at 1.0 keeps the duration within 800 to 2000 ms.
-            setAnimationDuration(evaluator.duration = (long) (animLevel * 1200.0F) + 800L);
+            setDuration(evaluator.duration = (long) (animLevel * 1200.0F) + 800L);
 
             pathAnimator.setEvaluator(evaluator);
 

@@ -1,0 +1,11 @@
+package app.proto17;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class RouteTokenBuilder extends c0_2 implements c2_2 {
+
+  public RouteTokenBuilder() {
+    super(RouteToken.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,51 @@
+package app.vehicle;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/**
+ * The engine type of the vehicle a route is requested for: the EngineType number (bit 1). Message info stays empty.
+ */
+public final class EngineTypeInfo extends k0_2 implements c2_2 {
+  public static final EngineTypeInfo DEFAULT_INSTANCE = new EngineTypeInfo();
+  private static volatile j2_2 parser;
+  public int bitField0;
+  public int engineType;
+
+  static {
+    k0_2.M(EngineTypeInfo.class, DEFAULT_INSTANCE);
+  }
+
+  public EngineTypeInfo() {}
+
+  @Override
+  public final Object cD(int methodToInvoke, Object arg) {
+    j2_2 localParser;
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] fieldInfo = {"", ""};
+        return new n2_2(DEFAULT_INSTANCE, "", fieldInfo);
+      case 3:
+        return new EngineTypeInfo();
+      case 4:
+        return new EngineTypeInfoBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        if ((localParser = parser) == null) {
+          synchronized (EngineTypeInfo.class) {
+            if ((localParser = parser) == null) {
+              localParser = (parser = new e0_2(DEFAULT_INSTANCE));
+            }
+          }
+        }
+        return localParser;
+    }
+    throw null;
+  }
+}
