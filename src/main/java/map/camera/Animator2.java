@@ -41,7 +41,6 @@ public abstract class Animator2 implements CameraAnimatorBase {
             animators[i] = new ScaledAnimator(this);
         }
         interpolatedAnimator = animators[CameraProperty.TARGET_POINT.index];
-        interpolatedAnimator.setEvaluator(new LatLngEvaluator());
         pathAnimator = animators[CameraProperty.ZOOM.index];
         onDurationChanged();
     }

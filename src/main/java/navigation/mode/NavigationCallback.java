@@ -1,7 +1,7 @@
 package navigation.mode;
 
 import pending.PendingAction;
-import app.routes.Route;
+import update.CameraUpdate;
 
 /**
  * Pairs a PendingAction getter and setter with per-route visibility control.
@@ -11,5 +11,5 @@ public interface NavigationCallback {
 
   PendingAction getCallback();
 
-  void setRouteVisible(Route route, boolean visible);
+  void setRouteVisible(CameraUpdate update, boolean visible);
 }

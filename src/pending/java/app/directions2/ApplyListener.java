@@ -30,7 +30,7 @@ public final class ApplyListener implements ValueListener {
             }
         }
         if (ready != 0) {
-            if (!((TileSpecs) value.getValue()).createMerged(1).filter(new PredicateFilter(this)).toList().isEmpty()) {
+            if (!((TileSpecs) value.getValue()).createMerged(1).z(new PredicateFilter(this)::test).E().isEmpty()) {
                 throw null;
             }
             throw null;

@@ -7,7 +7,7 @@ import routes.RouteStateImpl;
 import routing2.RouteCallbacks;
 import app.route3.RenderStore;
 import store.StoreRef;
-import styles.SegmentStyle;
+import syriro.StyleSink;
 import lanvivel.ListenerRegistry;
 import timing.Timer;
 
@@ -85,7 +85,7 @@ public final class MapRefreshTask implements Callable {
             RouteState request = this.request;
             RenderStore route = this.route;
             Map.Entry entry = (Map.Entry) iterator.next();
-            SegmentStyle syriRo = ((RenderEntry) entry.getValue()).getStyle();
+            StyleSink syriRo = ((RenderEntry) entry.getValue()).getStyle();
             RouteStateImpl routeState = (RouteStateImpl) request;
             PolylineRemovalListener removalListener;
             // A removal listener, with its own submitter, exists only when labels are enabled on
@@ -120,10 +120,10 @@ public final class MapRefreshTask implements Callable {
             if (animator != null) {
                 owner.attachAnimator(syriRo, animator);
             }
-            EntryBuilder builder = new EntryBuilder();
-            builder.setStyle(syriRo);
+            SessionBuilder builder = new SessionBuilder();
+            builder.setConfig(syriRo);
             if (animator != null) {
-                builder.animator = animator;
+                builder.handle = animator;
             }
             result.put((CacheKey) entry.getKey(), builder.build());
         }

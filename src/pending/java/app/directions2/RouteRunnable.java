@@ -1,10 +1,8 @@
 package app.directions2;
 
-import app.logging.Logger2;
 import routing2.RenderResult;
 import routing2.RouteCallbacks;
 import routing2.RouteRequestBuilder;
-import routing.RoutingService;
 import taskdefs.Priorities;
 import tasks.Priority;
 
@@ -23,12 +21,11 @@ public final class RouteRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        Logger2 log = RoutingService.LOG;
         RouteRequestBuilder builder = new RouteRequestBuilder();
         PolylineSubmitter submitter = listener;
         RouteRequestBuilder request = builder.setRequest(submitter.route.getRequest());
         Priority priority = submitter.immediate ? Priorities.IMMEDIATE : Priorities.DEFERRED;
-        RouteCallbacks callbacks = submitter.callbacks;
+        RouteCallbacks callbacks = submitter.source;
         RenderResult route = this.route;
         request.priority = priority;
         callbacks.placeRoute(route, request.build());

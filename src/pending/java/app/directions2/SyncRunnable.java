@@ -28,20 +28,20 @@ public final class SyncRunnable implements Runnable {
                 for (MarkerManager markerManager : (Collection<MarkerManager>) ((Map) iterator.next()).values()) {
                     RouteProgressAnimator animator = markerManager.getAnimator();
                     if (animator != null) {
-                        owner.attachAnimator(markerManager.getStyle(), animator);
+                        owner.attachAnimator(markerManager.getKey(), animator);
                     }
                 }
             }
             for (MarkerManager markerManager : (List<MarkerManager>) owner.pendingLayers) {
                 RouteProgressAnimator animator = markerManager.getAnimator();
                 if (animator != null) {
-                    owner.attachAnimator(markerManager.getStyle(), animator);
+                    owner.attachAnimator(markerManager.getKey(), animator);
                 }
             }
             for (MarkerManager markerManager : (List<MarkerManager>) owner.dirtyMarkers) {
                 RouteProgressAnimator animator = markerManager.getAnimator();
                 if (animator != null) {
-                    owner.attachAnimator(markerManager.getStyle(), animator);
+                    owner.attachAnimator(markerManager.getKey(), animator);
                 }
             }
         }

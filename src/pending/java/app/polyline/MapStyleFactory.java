@@ -2,7 +2,7 @@ package app.polyline;
 
 import com.google.common.base.Preconditions;
 import base.Supplier2;
-import app.concurrent.ImmediateResults;
+import com.google.common.util.concurrent.Futures;
 import app.providers.CameraProviderHolder;
 import app.labels.MapTileFactory;
 import app.labels.RenderContext;
@@ -50,7 +50,7 @@ public final class MapStyleFactory implements Supplier2 {
             // With static styles, DebugFlags goes in the third slot and the factory and second
             // slot are null.
             debugFlagsSupplier = new RoadStyles(null, null, debugFlags);
-            return ImmediateResults.of(debugFlagsSupplier);
+            return Futures.immediateFuture(debugFlagsSupplier);
         } else {
             MapTileFactory mapTileFactory = (MapTileFactory) this.styleSupplier.get();
             Logger2 logger = RoadStyles.LOGGER;
@@ -71,7 +71,7 @@ public final class MapStyleFactory implements Supplier2 {
             // Mirror of the static branch: the factory comes first, DebugFlags second, and the
             // third slot is null.
             debugFlagsSupplier = new RoadStyles(mapTileFactory, debugFlags, null);
-            return ImmediateResults.of(debugFlagsSupplier);
+            return Futures.immediateFuture(debugFlagsSupplier);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.polyline;
 
 import com.google.common.collect.ImmutableMap;
 import concurrent.RenderState2;
-import app.concurrent.SettableResult;
+import com.google.common.util.concurrent.SettableFuture;
 import app.ipc.ParcelUtils;
 import app.labels.RenderContext;
 import app.logging.Logger2;
@@ -16,7 +16,7 @@ import java.util.Map;
  * captured at construction.
  */
 public final class MapStylesListener implements RenderState2 {
-    public final SettableResult callback;
+    public final SettableFuture callback;
     public final Map layerMapA;
     public final RenderContext layerA;
     public final Map layerMapB;
@@ -27,7 +27,7 @@ public final class MapStylesListener implements RenderState2 {
     public final RenderContext layerD;
     public final MapController dataSupplier;
 
-    public MapStylesListener(SettableResult settableResult, Map map, RenderContext renderContext, Map map2, RenderContext renderContext2, Map map3, RenderContext renderContext3, Map map4, RenderContext renderContext4, MapController mapController) {
+    public MapStylesListener(SettableFuture settableResult, Map map, RenderContext renderContext, Map map2, RenderContext renderContext2, Map map3, RenderContext renderContext3, Map map4, RenderContext renderContext4, MapController mapController) {
         this.callback = settableResult;
         this.layerMapA = map;
         this.layerA = renderContext;

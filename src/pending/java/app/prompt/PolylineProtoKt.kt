@@ -1,6 +1,7 @@
 package app.prompt
 
 import app.proto2.IncidentList
+import app.proto2.IncidentListBuilder
 import app.proto2.IncidentListHolder
 import routeproto.RoutePolyline
 import routeproto.RoutePolylineBuilderHolder
@@ -11,7 +12,7 @@ import routeproto.RoutePolylineBuilderHolder
  */
 fun PolylineWithTimestamp.toProto(): RoutePolyline {
   val routeBuilder = RoutePolylineBuilderHolder(RoutePolyline.newBuilder()).builder
-  val pointsBuilder = IncidentListHolder(IncidentList.newBuilder()).builder
+  val pointsBuilder = IncidentListHolder(IncidentList.defaultInstance.H() as IncidentListBuilder).list
   pointsBuilder.addAllIncidents(polyline.r().map { it.B().c() })
   routeBuilder.setIncidentList(pointsBuilder.w() as IncidentList)
   return routeBuilder.w() as RoutePolyline

@@ -118,7 +118,7 @@ public abstract class ItemLayouts<T extends ViewModel>
 
         // The title's maximum width is .33 of ParentSize, so 300px gives 99px.
         ViewNode container = new ViewNode(LinearLayout.class,
-                ViewProperties.bindLayoutWidth(DiskCache.INSTANCE),
+                ViewProperties.bindLayoutWidth(PropertyBinding.ofProvider(CompactModeRule.INSTANCE)),
                 ViewProperties.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT),
                 ViewPropertyFactory.ifThenElseCompound(getVisibilityRule(), new CompoundViewProperty(ViewProperties.paddingStart(Dimension.dp(8)), ViewProperties.paddingEnd(Dimension.dp(8))), new CompoundViewProperty(ViewProperties.paddingStart(Dimension.dp(6)), ViewProperties.paddingEnd(Dimension.dp(6)))),
                 ViewProperties.gravity(Gravity.CENTER),

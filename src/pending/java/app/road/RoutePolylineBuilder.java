@@ -102,8 +102,8 @@ public final class RoutePolylineBuilder {
       polyline = converter.getSink();
       return;
     }
-    startMarker = mapContext.getOverlayFactory().createOverlay(startStyle);
-    endMarker = mapContext.getOverlayFactory().createOverlay(endStyle);
+    startMarker = mapContext.getOverlayFactory().getLayer(startStyle);
+    endMarker = mapContext.getOverlayFactory().getLayer(endStyle);
     List stepPolylines = new ArrayList<>();
     for (Iterator it = paths.iterator(); it.hasNext();) {
       e_2 path = (e_2) it.next();
@@ -134,7 +134,7 @@ public final class RoutePolylineBuilder {
       offsets = RoutePolylineBuilder.ZOOM_OFFSETS;
     } else {
       scale = 1.0f;
-      offsets = ZoomLevelConfig.zoomLevelsA;
+      offsets = ZoomLevelConfig.DEFAULT_ZOOM_LEVELS2;
     }
     int[] zoomLevels;
     if (compact) {
@@ -142,7 +142,7 @@ public final class RoutePolylineBuilder {
     } else {
       zoomLevels = RoutePolylineBuilder.ZOOM_LEVELS_SHORT;
     }
-    List levels = ZoomLevelConfig.scaleLevels(zoomLevels, scale, offsets, isLong);
+    List levels = ZoomLevelConfig.toPairs(zoomLevels, scale, offsets, isLong);
     MarkerBuilder textBuilder = (MarkerBuilder) TextMessage.DEFAULT_INSTANCE.H();
     NoticeBuilder constantsBuilder = (NoticeBuilder) RouteDetails.DEFAULT_INSTANCE.H();
     if (!constantsBuilder.b.z()) {
@@ -190,7 +190,7 @@ public final class RoutePolylineBuilder {
       while (it.hasNext()) {
         NoticeBuilder details = (NoticeBuilder) it.next();
         // Size is the level's first value times 8: level 5 gives 40.
-        int e7 = zl.getFirst() * 8;
+        int e7 = zl.getSize() * 8;
         if (!details.b.z()) {
           details.r();
         }
@@ -207,7 +207,7 @@ public final class RoutePolylineBuilder {
       pendingRequest.type |= 4;
       pendingRequest.priority = tilepoPriority;
       PlaceBuilder tilepoStyle = (PlaceBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
-      int zoomLevel = zl.getSecond();
+      int zoomLevel = zl.getZoom();
       if (!tilepoStyle.b.z()) {
         tilepoStyle.r();
       }
@@ -369,11 +369,11 @@ public final class RoutePolylineBuilder {
     if (mapContext != null) {
       OverlayTile overlayStartMarker = startMarker;
       if (overlayStartMarker != null) {
-        mapContext.getOverlayFactory().releaseOverlay(overlayStartMarker);
+        mapContext.getOverlayFactory().releaseStyle(overlayStartMarker);
       }
       OverlayTile overlayEndMarker = endMarker;
       if (overlayEndMarker != null) {
-        mapContext.getOverlayFactory().releaseOverlay(overlayEndMarker);
+        mapContext.getOverlayFactory().releaseStyle(overlayEndMarker);
       }
     }
   }

@@ -9,7 +9,7 @@ import eb.cb_2;
 import collect.CoordinatesBuilder;
 import eb.y3_2;
 import collect.IterableUtils;
-import app.collect.SetCollectors;
+import java.util.stream.Collectors;
 import base.Checks;
 import com.google.common.base.Converter;
 import app.config.SessionState;
@@ -63,7 +63,7 @@ import app.settings7.SettingKey;
 import app.settings7.SettingKey2;
 import app.settings7.SettingsDefaults;
 import app.settings7.SettingsStore;
-import app.settings7.TypedSettingKey;
+import app.settings7.EnumSetSetting;
 import app.tasks.DelayedTaskRunner;
 import app.alerts.DisruptionRecord;
 import app.incident.UserIncidentReportInteractionMode;
@@ -258,12 +258,12 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       // setting. The setting is written only when a new type appears.
       ReportAnythingVisibility mode = this.incidentMode;
       if (mode.useDisruptionList()) {
-         this.persistNewIncidentTypes((Set)this.incidentDataSource.loadDisruptions().stream().map(DisruptionToIncidentMapper.INSTANCE).collect(SetCollectors.TO_SET));
+         this.persistNewIncidentTypes((Set)this.incidentDataSource.loadDisruptions().stream().map(DisruptionToIncidentMapper.INSTANCE).collect(Collectors.toSet()));
       } else if (mode.useAlertList()) {
          this.persistNewIncidentTypes(this.incidentDataSource.collectItems());
       } else {
          SettingsStore store = this.preferences;
-         TypedSettingKey seenKey = SettingKey.SEEN_USER_INCIDENT_TYPES;
+         EnumSetSetting seenKey = SettingKey.SEEN_USER_INCIDENT_TYPES;
          EnumSet seenTypes = store.getEnumSet(seenKey, EnumLookup.class);
          List incidents = this.incidentDataSource.loadIncidents();
          int size = incidents.size();
@@ -605,7 +605,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
     */
    public final void persistNewIncidentTypes(Set types) {
       SettingsStore store = this.preferences;
-      TypedSettingKey seenKey = SettingKey.SEEN_INCIDENT_TYPES;
+      EnumSetSetting seenKey = SettingKey.SEEN_INCIDENT_TYPES;
       EnumSet seenTypes = store.getEnumSet(seenKey, ReportKind.class);
       boolean changed = false;
 

@@ -131,11 +131,11 @@ public final class TileFetcher {
         TileSession context = this.context;
         boolean useCache = context.settings.get().cacheEnabled;
 
-        TileCacheKey cacheKey = null;
+        SixInts cacheKey = null;
         if (useCache) {
             // The key holds only these six style ints, so two styles with equal values share one
             // cached tile.
-            cacheKey = new TileCacheKey(tileManager, renderQueue, zoomLevel, tileDrawable, viewport, geometryCache);
+            cacheKey = new SixInts(tileManager, renderQueue, zoomLevel, tileDrawable, viewport, geometryCache);
             Tile cached;
             // The lock covers only the lookup and the later store, not the build. Two concurrent
             // misses on the same key can both build a tile and both put it.
@@ -173,7 +173,7 @@ public final class TileFetcher {
         // decides both whether the tile is stored and which flag is returned.
         boolean cacheEnabled = context.settings.get().cacheEnabled;
         if (cacheEnabled) {
-            cacheKey = new TileCacheKey(tileManager, renderQueue, zoomLevel, tileDrawable, viewport, geometryCache);
+            cacheKey = new SixInts(tileManager, renderQueue, zoomLevel, tileDrawable, viewport, geometryCache);
             synchronized(context) {
                 context.getCache().put(cacheKey, tile);
             }
@@ -197,10 +197,10 @@ public final class TileFetcher {
         int geometryCache = style.geometryCache;
         TileSession context = this.context;
         boolean cacheEnabled = context.settings.get().cacheEnabled;
-        TileCacheKey cacheKey = null;
+        SixInts cacheKey = null;
 
         if (cacheEnabled) {
-            cacheKey = new TileCacheKey(tileManager, renderQueue, zoomLevel, tileDrawable, viewport, geometryCache);
+            cacheKey = new SixInts(tileManager, renderQueue, zoomLevel, tileDrawable, viewport, geometryCache);
             Tile cached;
             synchronized(context) {
                 cached = (Tile) context.getCache().get(cacheKey);

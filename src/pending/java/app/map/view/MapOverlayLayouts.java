@@ -157,7 +157,7 @@ public class MapOverlayLayouts extends ViewBuilder {
         return new ViewNode(LinearLayout.class, new PropertyNode[]{
                 new PayloadNode(HomeScreenLayout.cornerControlsId),
                 ConditionalBindings.INSTANCE.negatedLazyCondition(
-                        new Builder(upperLeft, upperRight, upperLeftPre)),
+                        new ThreeWayOrWithPositionCondition(upperLeft, upperRight, upperLeftPre)),
                 ViewProperties.relativeLayoutRules(ViewOp.ofMode10()),
                 ViewProperties.layoutWidth(-2), ViewProperties.layoutHeight(-2),
                 new IfThenElseNode(

@@ -115,10 +115,10 @@ public final class SummaryGenerator {
         DeferredText distanceFormat = fmt.text(ValueConstants.firstValue);
         timeArgs[0] = arrivalText;
         distanceFormat.format(distanceArgs);
-        summary.setDistanceText(distanceFormat.resolve());
+        summary.setDistanceText(distanceFormat.toSpannable());
         DeferredText timeFormat = fmt.text(ViewAttrs.viewClickable);
         timeFormat.format(timeArgs);
-        summary.setTimeText(timeFormat.resolve());
+        summary.setTimeText(timeFormat.toSpannable());
       }
 
       if (hasDistance) {
@@ -139,13 +139,13 @@ public final class SummaryGenerator {
         CharSequence distanceStr = ((NotificationContent) navSummary).streetName;
         formatArgs[1] = distanceStr;
         primaryFormat.format(formatArgs);
-        summary.setPrimaryText(primaryFormat.resolve());
+        summary.setPrimaryText(primaryFormat.toSpannable());
         CharSequence elapsedStr = durFormatted;
         RouteData routeData = data.getRouteData();
         if (routeData != null) {
           DeferredText secondaryFormat = fmt.text(AttrIds.durationDistanceDestinationFormat);
           secondaryFormat.format(elapsedStr, distanceStr, data.getRouteData().getDestinationName());
-          summary.setSecondaryText(secondaryFormat.resolve());
+          summary.setSecondaryText(secondaryFormat.toSpannable());
         }
       }
 
@@ -178,7 +178,7 @@ public final class SummaryGenerator {
           Styler dr = new Styler(ctx.getResources());
           DeferredText dTxt = dr.text(AttrIds.stepDistanceFormat);
           dTxt.format(args);
-          headlineText = dTxt.resolve();
+          headlineText = dTxt.toSpannable();
           Spannable sp = headlineText;
           // Route label spans are shown as bold text.
           Object[] container = sp.getSpans(0, sp.length(), RouteLabelSpan.class);

@@ -28,7 +28,7 @@ final class EmptySpacingButtonLayout extends ViewLayout implements LayoutSpec {
             ViewProperties.layoutHeightDimension(Dimension.dp(0)),
             ViewProperties.layoutWeight(1.0f),
             ViewProperties.bindVisibilityMapped(
-                    PropertyBinding.ofProvider(MarkerManager.INSTANCE)),
+                    PropertyBinding.ofProvider(ShowWhenIdleRule.INSTANCE)),
     });
   }
 
