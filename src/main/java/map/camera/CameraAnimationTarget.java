@@ -4,11 +4,11 @@ import android.animation.TimeInterpolator;
 import cameramodel.CameraPosition;
 
 /**
- * CameraUpdate implementations pass their priority as animatedFields.
+ * CameraUpdate implementations pass their durationMs: 0 moves at once, -1 keeps the default duration.
  */
 public interface CameraAnimationTarget {
   
-  void animateTo(CameraPosition p, int animatedFields, TimeInterpolator interpolator);
+  void animateTo(CameraPosition p, int durationMs, TimeInterpolator interpolator);
 
   int getCurrentIndex();
 

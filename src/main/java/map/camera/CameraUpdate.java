@@ -7,9 +7,10 @@ import camera.CameraProjection;
 public abstract class CameraUpdate {
   
   /**
-   * -1 until set; handed to animateTo as animatedFields.
+   * Animation time in milliseconds handed to animateTo: 0 moves at once, -1 (until set) keeps the
+   * animators' own duration.
    */
-  public int priority = -1;
+  public int durationMs = -1;
 
   public TimeInterpolator interpolator;
 

@@ -21,7 +21,7 @@ public final class InstantCameraUpdate
   @Override
   public final void applyTo(CameraAnimationTarget target) {
     if (this.target == null) return;
-    // The stored pose is passed as-is, with this update's priority and interpolator.
-    target.animateTo(this.target, priority, interpolator);
+    // The stored pose is passed as-is, with this update's duration and interpolator.
+    target.animateTo(this.target, durationMs, interpolator);
   }
 }

@@ -78,6 +78,6 @@ public final class PaddedBoundsCameraUpdate
     result2.anchor = anchorPoint;
     result2.bearing = this.path.e;
     result2.zoom = zoom;
-    target.animateTo(result2.build(), this.priority, this.interpolator);
+    target.animateTo(result2.build(), this.durationMs, this.interpolator);
   }
 }

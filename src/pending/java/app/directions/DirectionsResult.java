@@ -5,7 +5,7 @@ import app.proto5.RouteStep;
 
 /**
  * The result of a directions fetch on its way to translation: the request's route step and the
- * route fetcher's result (RouteResponseMapper makes it from FetchedRoutes; DirectionsTranslator
+ * route fetcher's result (the response mapper makes it from the fetched routes; the translator
  * turns it into the translated routes).
  */
 public final class DirectionsResult {

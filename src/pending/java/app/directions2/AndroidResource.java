@@ -6,11 +6,11 @@ import logging2.PolylineLoggingContext;
 import metadata.SessionMetadata;
 
 /**
- * One polyline render session of the directions overlay, as a value: SessionSnapshot holds the
- * values and compares any AndroidResource through these getters. (Not app.drawable's
+ * One polyline render session of the directions overlay, as a value: its snapshot subclass holds
+ * the values and compares any AndroidResource through these getters. (Not app.drawable's
  * AndroidResource, a resource lookup.)
  *
- * <p>BatchRenderCallback also calls ensureReady, getMarkerManager, getPoolRef, getTexture,
+ * <p>The batch render callback also calls ensureReady, getMarkerManager, getPoolRef, getTexture,
  * hasGroupKey, getGroupKey, isSelected, getKey, getStyle and getZIndex on it; which of these are
  * the getters below under other names, and what the rest do, is not shown, so they are not here.
  */

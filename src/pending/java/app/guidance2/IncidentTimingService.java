@@ -270,11 +270,11 @@ public final class IncidentTimingService {
         if (placement == null) {
             placement = IncidentType.INCIDENT_OTHER;
         }
-        // Only payload case 22 is read as RouteOptions3; any other case reads flags from the
+        // Only payload case 22 is read as RouteOptions3; any other case reads the problem type from the
         // default instance.
         RouteOptions3 routeOptions = reportMessage.optionsCase == 22 ? (RouteOptions3) reportMessage.options : RouteOptions3.DEFAULT_INSTANCE;
-        // Unknown flag values fall back to UNKNOWN_PROBLEM_TYPE.
-        ProblemType problemTypeEnum = ProblemType.forNumber(routeOptions.flags);
+        // Unknown problem type numbers fall back to UNKNOWN_PROBLEM_TYPE.
+        ProblemType problemTypeEnum = ProblemType.forNumber(routeOptions.problemType);
         if (problemTypeEnum == null) {
             problemTypeEnum = ProblemType.UNKNOWN_PROBLEM_TYPE;
         }

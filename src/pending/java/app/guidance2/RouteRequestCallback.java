@@ -78,12 +78,12 @@ public final class RouteRequestCallback implements AlertCallback {
             incidentThrottler.lastThrottleTime = instantNow;
             incidentThrottler.lastIncidentId = incidentId;
         }
-        // For non-primary prompts, the reported type comes from the route options flags. Any other
-        // payload case reads the default instance's flags.
+        // For non-primary prompts, the reported type comes from the route options problem type. Any other
+        // payload case reads the default instance's problem type.
         if (!primary) {
             IncidentMessage incidentProto = this.retryPolicy.incident();
             // payload case 22 carries the route options
-            ProblemType reportedType = ProblemType.forNumber((incidentProto.optionsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).flags);
+            ProblemType reportedType = ProblemType.forNumber((incidentProto.optionsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).problemType);
             // Unknown numbers fall back to UNKNOWN_PROBLEM_TYPE, so the equals check below never
             // sees null.
             if (reportedType == null) {

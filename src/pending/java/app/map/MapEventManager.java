@@ -1,7 +1,5 @@
 package app.map;
 
-import android.os.RemoteException;
-
 import app.labels.MapRenderer;
 import app.map.remote.OnCameraChangeListener;
 import app.map.remote.OnPoiClickListener;
@@ -81,12 +79,12 @@ public final class MapEventManager {
     uiThreadChecker.checkUiThread();
     try {
       if (listener != null) {
-        listener.onPoiClick(PolylineOptionsCreator.toProto(point.B()));
+        listener.onPoiClick(PolylineOptionsCreator.fromInternal(point.B()));
       }
-    } catch (RemoteException e) {
+    } catch (Exception e) {
       // Remote failures are rethrown as RemoteFailureException instead of reaching the caller as
       // RemoteException.
-      throw new RemoteFailureException(e);
+      throw RemoteFailureException.wrap(e);
     }
   }
 
@@ -164,7 +162,7 @@ public final class MapEventManager {
         if(!listeners.isEmpty() && multimap.containsKey(type)) {
 
           FeaturePickResult wrapper =
-            new FeaturePickResult(PolylineOptionsCreator.toProto(point.B()), new ArrayList<>(multimap.get(type)));
+            new FeaturePickResult(PolylineOptionsCreator.fromInternal(point.B()), new ArrayList<>(multimap.get(type)));
 
           for (FeatureClickListener clickListener : (Set<FeatureClickListener>) listeners) {
             try {

@@ -4,11 +4,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
-import api.Placemark;
 import api.PlacemarkApi;
 
 import base.Checks;
-import base.EmptyValue;
 import base.OptionalValue;
 import base.ValueHolder;
 
@@ -282,10 +280,10 @@ public final class PlacemarkManager implements PlacemarkApi {
 
     /**
      * Every OptionalValue parameter is cast to ValueHolder, so each must carry a value. An
-     * EmptyValue would throw ClassCastException here.
+     * absent value would throw ClassCastException here.
      */
     public PlacemarkManager(Executor executor, OptionalValue settingsHolder, Resources resources, IconIdMapper iconIdMapper, ListenerRegistry listenerRegistry, OptionalValue controllerHolder, PlacemarkProvider placemarkProvider, PlacemarkProvider placemarkProvider2, OptionalValue placemarkProviderHolder, OptionalValue rendererHolder, PlacemarkProvider placemarkProvider3, PlacemarkProvider placemarkProvider4, PlacemarkProvider placemarkProvider5, PlacemarkProvider placemarkProvider6) {
-        EmptyValue emptyValue = EmptyValue.INSTANCE;
+        OptionalValue emptyValue = OptionalValue.absent();
         this.center = a1_2.R(0.0d, 0.0d);
         this.selection = ImmutableList.of();
         this.renderer = (SettingsProvider) ((ValueHolder) settingsHolder).value;
@@ -316,7 +314,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         if (isGeoConsumerEnabled()) {
             TaskRegistry taskRegistry = this.queue;
             ImmutableList removed = ImmutableList.copyOf(iterable);
-            Runnable runnable = () -> taskRegistry.removeAll(removed);
+            Runnable runnable = () -> taskRegistry.unregisterAll(removed);
             taskRegistry.executor.execute(runnable);
             return;
         }
@@ -392,10 +390,10 @@ public final class PlacemarkManager implements PlacemarkApi {
     /**
      * For each placemark, scans the entries for the first one whose value is the same object,
      * disposes it and removes that pair. Unregistered placemarks are ignored. Every registered
-     * value must be a DisposablePlacemark. The cost grows as placemarks times entries.
+     * value must be a Callback, whose execute tears it down. The cost grows as placemarks times entries.
      */
     public final void removeFromRegistry(Iterable iterable) {
-        for (Placemark placemark : (Iterable<Placemark>) iterable) {
+        for (Callback placemark : (Iterable<Callback>) iterable) {
             SetMultimap registry = this.markers;
             Iterator iterator = registry.entries().iterator();
             while (true) {
@@ -409,7 +407,7 @@ public final class PlacemarkManager implements PlacemarkApi {
                     entry = null;
                 }
                 if (entry != null) {
-                    ((DisposablePlacemark) entry.getValue()).dispose();
+                    ((Callback) entry.getValue()).execute();
                     registry.remove(entry.getKey(), entry.getValue());
                     MarkerOptions markerOptions = (MarkerOptions) entry.getKey();
                 }
@@ -436,7 +434,7 @@ public final class PlacemarkManager implements PlacemarkApi {
             MarkerOptions markerOptions = (MarkerOptions) listIterator.next();
             boolean contains = existing.contains(markerOptions);
             a1_2 point = a1_2.T(markerOptions.getPosition());
-            Placemark placemark;
+            Callback placemark;
             if (isGeoConsumerEnabled()) {
                 placemark = new NoOpCallback();
             } else {

@@ -29,7 +29,7 @@ abstract class FutureTimeouts internal constructor() {
             // The timeout and the failure callback both run on lightweightExecutor. Nothing is
             // returned, so the caller keeps only its own future, and a timeout is seen only in the
             // log.
-            val timeoutFuture: NativeInitializer<*> = Futures.withTimeout(Futures.wrap(future), timeoutDuration, lightweightExecutor)
+            val timeoutFuture: NativeInitializer<*> = Futures.withTimeout(Futures.wrapFuture(future), timeoutDuration, lightweightExecutor)
             PropagatingFutures.addCallback(
                 timeoutFuture,
                 FutureFailureHandler(exception),

@@ -327,7 +327,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
             ViewProperties.bindChildLayouts(new ChildLayoutProvider(this, 0))};
     ViewElement buttonBar = new ViewNode(LinearLayout.class, buttonBarProperties);
     ViewAttribute buttonBarWidth = ViewProperties.bindLayoutWidth(VisibilityCodeRule.INSTANCE);
-    ViewAttribute buttonBarMargin = ViewProperties.bindLayoutMarginTop(ButtonBarMarginRule.INSTANCE);
+    ViewAttribute buttonBarMargin = ViewProperties.bindLayoutMarginTop(IconOrDefaultRule.INSTANCE);
     ViewAttribute buttonBarMarginBottom = ViewProperties.layoutMarginBottom(Spacings.getSpacing());
     ViewAttribute buttonBarHeight = ViewProperties.layoutHeight(wrapContent);
     PropertyBinding buttonBarVisibilityBinder =

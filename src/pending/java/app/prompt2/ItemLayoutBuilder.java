@@ -44,12 +44,19 @@ public abstract class ItemLayoutBuilder<T extends ScreenModel>
      * Raw pixels, not dp.
      */
     public static final SizeValue SHADOW_ELEVATION = Dp.px(32);
-    public static final PropertyBinding DEFAULT_ALIGNMENT = RenderState2.INSTANCE;
     /**
      * DrawableStyle casts this result to Boolean.
      */
     public static final PropertyBinding SHADOW_VISIBILITY = HasFlagRule.INSTANCE;
     public static final ViewConsumer DEFAULT_PLACEHOLDER = NoOpViewCallback.INSTANCE;
+    /**
+     * The value a mapped visibility binding shows as View.VISIBLE (VisibilityMapped).
+     */
+    public static final Boolean VISIBLE = Boolean.TRUE;
+    /**
+     * The prompt card's mapped visibility: shown for every prompt.
+     */
+    public static final PropertyBinding PROMPT_VISIBILITY = PromptVisibilityRule.INSTANCE;
 
     public static PropertyNode getAmbientShadow() {
         // Outline shadow colors exist only from API 28 (P). Below that, EMPTY adds nothing.
@@ -90,7 +97,6 @@ public abstract class ItemLayoutBuilder<T extends ScreenModel>
         );
     }
 
-    @Override
     public final void buildItems(int sectionIndex, BindingSource payload, ItemSink sink) {
         ScreenModel model = (ScreenModel) payload;
         // Runs before every section, not only section 0.

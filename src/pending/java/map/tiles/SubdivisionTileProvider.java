@@ -64,9 +64,11 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
         currentGrid = viewport.getClipQuad();
         o0_2 clipper = currentGrid.d;
         float minimumVisibleArcLength = clipper.n().q0(clipper.m());
-        a1_2 roughCenter = viewport.getRoughCenter();
-        float logicalScale = MapMath.scaleToZoom(viewport.getScreenScale(), minimumVisibleArcLength,
-                viewport.getScaleBias());
+        // The pivot stands for the view's center; the visible edge spans the view's width in pixels.
+        a1_2 roughCenter = new a1_2();
+        viewport.getCenter(roughCenter);
+        float logicalScale = MapMath.scaleToZoom(viewport.getScale(), minimumVisibleArcLength,
+                viewport.getWidth());
         int tileZoom = lookupData(roughCenter).getTileZoom(logicalScale);
         currentViewport = viewport;
         // cosLatitude holds the cosine of the camera tilt, with degrees converted to radians. A
@@ -82,7 +84,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
             cn_2 tile = visibleTileMatrices.get(i);
             // Top-level grid tiles pass false, so they are never dropped by the currentGrid.f
             // check. Only their descendants can be dropped by it.
-            subdivide(tiles, tile, viewport.getRoughCenter(), false);
+            subdivide(tiles, tile, roughCenter, false);
         }
 
         // Refreshed before the sort, so the cache holds the same tiles in set order.
@@ -111,7 +113,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
         p.G(tile.e + halfSide, tile.f + halfSide);
         float distance = currentViewport.getDistanceTo(p, true);
         float tileSizeScreenPx = Math.round(
-                2 * halfSide * currentViewport.getFocalLength() * currentViewport.getPixelDensity()
+                2 * halfSide * currentViewport.getProjectionScale() * currentViewport.getHeight()
                         / distance);
         float distanceScreenPxSquared = tileSizeScreenPx * (cosLatitude * tileSizeScreenPx);
         if (Math.round(distanceScreenPxSquared) > maxDistanceSquared && zoom < 30) {

@@ -53,7 +53,6 @@ import app.proto7.Record;
 import app.proto7.ReportTypeEnum;
 import app.proto7.RouteStepMessage;
 import app.proto7.Severity;
-import app.report.ReportCategory;
 import app.braletia.ReportIncidentAlert;
 import routing2.ActionData;
 import routing2.RouteCallbacks;
@@ -61,7 +60,6 @@ import app.routing2.RoutingSettings;
 import app.scheduling.TaskScheduler;
 import app.settings7.SettingKey;
 import app.settings7.SettingKey2;
-import app.settings7.SettingsDefaults;
 import app.settings7.SettingsStore;
 import app.settings7.EnumSetSetting;
 import app.tasks.DelayedTaskRunner;
@@ -119,7 +117,6 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
 
    static {
       version = 0;
-      int settingsDefault = SettingsDefaults.DEFAULT_VALUE;
    }
 
    public IncidentReportPresenter(Context context, ReportIncidentAlert alert, IncidentPanelFactory panelFactory, CameraProviderHolder featureFlags, LocationSink locationSink, SettingsStore preferences, ViewportHelper viewportHelper, CoroutineContextProvider coroutineContextProvider, AppConfig appConfig, RouteCallbacks routeCallbacks, RoutingSettings routingSettings, ExecutorHandle executorHandle, Executor executor, TaskScheduler taskScheduler, PromptFactory promptFactory, IncidentViewFactory incidentFactory, FlagsAccessor flagsAccessor, IncidentListener reportRecorder, CacheProvider cacheProvider, ReportAnythingVisibility incidentMode, BaseIncidentOverlay incidentDataSource, StateFactory incidentMarkers, ViewModelRegistry refreshNotifier, ViewLookup layoutHelper, DelayedTaskRunner delayedTaskRunner, ReportModeSelector modeSelector, PreferencesAccessor settingsStore) {
@@ -373,7 +370,6 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
             reportType = ReportTypeEnum.DEFAULT_VALUE;
          }
 
-         ReportCategory defaultCategory = ReportCategory.HAZARD_CONSTRUCTION;
          Integer subtitleRes = null;
          if (reportType == 0) {
             throw null;

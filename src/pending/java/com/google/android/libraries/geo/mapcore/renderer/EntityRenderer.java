@@ -97,7 +97,7 @@ public final class EntityRenderer implements Renderer {
 
     private FrameHook frameHook;
 
-    private Canvas2 canvas;
+    private u_2 canvas;
 
     private Viewport viewport;
 
@@ -720,7 +720,7 @@ public final class EntityRenderer implements Renderer {
                 currentTime = Clock.now();
                 w = this.viewport.getWidth();
                 h = this.viewport.getHeight();
-                this.canvas.resize(w, h);
+                this.canvas.a(w, h);
                 this.glContext.beginFrame();
             }
         } catch (Throwable t) {
@@ -1371,7 +1371,7 @@ public final class EntityRenderer implements Renderer {
                                     try (ScopedTrace t45 = TraceScopes.open("drawMeshPainter")) {
                                         MeshPainter painter =
                                                 this.meshPainter;
-                                        Canvas2 canvas =
+                                        u_2 canvas =
                                                 this.canvas;
                                         // The depth buffer is cleared to 1.0 and tested with
                                         // GL_LESS. Meshes therefore occlude each other but not the
@@ -1389,7 +1389,7 @@ public final class EntityRenderer implements Renderer {
                                             GLES20.glClearDepthf(1.0f);
                                             GLES20.glClear(GLES20.GL_DEPTH_BUFFER_BIT);
                                             float[] cameraMatrix =
-                                                    ((CameraState) canvas.camera.get()).viewMatrix;
+                                                    canvas.e.get().x;
                                             // Attributes 0 to 2 serve both mesh programs; the
                                             // animated program also enables attribute 3 below.
                                             GLES20.glEnableVertexAttribArray(0);
@@ -1711,13 +1711,13 @@ public final class EntityRenderer implements Renderer {
     }
 
     @Override
-    public final void setCanvas(Canvas2 canvas) {
+    public final void setCanvas(u_2 canvas) {
         bb.z.j(this.canvas == null);
         this.canvas = canvas;
     }
 
     @Override
-    public final Canvas2 getCanvas() {
+    public final u_2 getCanvas() {
         return this.canvas;
     }
 

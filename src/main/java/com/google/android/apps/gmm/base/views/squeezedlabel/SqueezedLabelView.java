@@ -16,6 +16,9 @@ public class SqueezedLabelView extends BaseTextView {
     private float desiredTextSize = -1f;
     private float minScaleX = 1f;
     private int minTextSize;
+    /** Without a desired size, the size the view had before this view last lowered it. */
+    private float baseTextSize = -1f;
+    private float fittedTextSize = -1f;
 
     public SqueezedLabelView(Context context) {
         super(context);
@@ -45,7 +48,11 @@ public class SqueezedLabelView extends BaseTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float textSize = desiredTextSize > 0f ? desiredTextSize : getTextSize();
+        if (fittedTextSize < 0f || getTextSize() != fittedTextSize) {
+            // First measure, or the size was set from outside since: that size is the base.
+            baseTextSize = getTextSize();
+        }
+        float textSize = desiredTextSize > 0f ? desiredTextSize : baseTextSize;
         applyFit(textSize, 1f);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
@@ -79,6 +86,7 @@ public class SqueezedLabelView extends BaseTextView {
         if (getTextSize() != textSize) {
             super.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
+        fittedTextSize = getTextSize();
         if (getTextScaleX() != scaleX) {
             setTextScaleX(scaleX);
         }

@@ -6,7 +6,7 @@ import java.io.PrintWriter;
 import java.util.List;
 
 /**
- * The map's entity renderer as its users see it (EntityRenderer is the one kind): entities, layers,
+ * The map's entity renderer as its users see it (the entity renderer is the one kind): entities, layers,
  * behaviors, frame and viewport listeners, atlases and the per-frame drawing.
  */
 public interface Renderer {
@@ -66,9 +66,9 @@ public interface Renderer {
 
     void setViewport(Viewport viewport);
 
-    void setCanvas(Canvas2 canvas);
+    void setCanvas(u_2 canvas);
 
-    Canvas2 getCanvas();
+    u_2 getCanvas();
 
     Atlas getLabelAtlas();
 

@@ -1,5 +1,6 @@
 package navigation.messages;
 
+/** A named feature key; its name names the log source of the feature's counters. */
 public final class FeatureKey {
     public static final FeatureKey ROUTE_ALPHA;
     public static final FeatureKey ROUTE_BETA;
@@ -25,31 +26,31 @@ public final class FeatureKey {
     public static final FeatureKey ROUTE_ZETA;
     public final String name;
 
+    // The keys came from holder classes that the first commit lacks, and their log source names
+    // are not shown there: each key carries its constant's name.
     static {
-        ROUTE_SPEED = RouteFeatureKeys.ROUTE_SPEED;
-        ROUTE_TIME = RouteFeatureKeys.ROUTE_TIME;
-        ROUTE_DISTANCE = RouteFeatureKeys.ROUTE_DISTANCE;
-        ROUTE_TOLL = RouteFeatureKeys.ROUTE_TOLL;
-        ROUTE_HIGHWAY = RouteFeatureKeys.ROUTE_HIGHWAY;
-        ROUTE_FERRY = RouteFeatureKeys.ROUTE_FERRY;
-        ROUTE_BIKE = RouteFeatureKeys.ROUTE_BIKE;
-        ROUTE_WALK = RouteFeatureKeys.ROUTE_WALK;
-        ROUTE_TRANSIT = RouteFeatureKeys.ROUTE_TRANSIT;
-        ROUTE_TRUCK = RouteFeatureKeys.ROUTE_TRUCK;
-        ROUTE_EV = RouteFeatureKeys.ROUTE_EV;
-        ROUTE_HOV = RouteFeatureKeys.ROUTE_HOV;
-        FeatureKey featureKey = ObjectListConverter.FEATURE_KEY;
-        ROUTE_ALPHA = MoreRouteFeatureKeys.ROUTE_ALPHA;
-        ROUTE_BETA = MoreRouteFeatureKeys.ROUTE_BETA;
-        ROUTE_GAMMA = MoreRouteFeatureKeys.ROUTE_GAMMA;
-        ROUTE_DELTA = MoreRouteFeatureKeys.ROUTE_DELTA;
-        ROUTE_EPSILON = ExtraRouteFeatureKeys.ROUTE_EPSILON;
-        ROUTE_ZETA = ExtraRouteFeatureKeys.ROUTE_ZETA;
-        ROUTE_ETA = DiskCache.ROUTE_ETA;
-        ROUTE_THETA = DiskCache.ROUTE_THETA;
-        ROUTE_IOTA = DiskCache.ROUTE_IOTA;
-        ROUTE_KAPPA = DiskCache.ROUTE_KAPPA;
-        FeatureKey featureKey2 = BaseFeatureKeys.FEATURE_KEY;
+        ROUTE_SPEED = new FeatureKey("ROUTE_SPEED");
+        ROUTE_TIME = new FeatureKey("ROUTE_TIME");
+        ROUTE_DISTANCE = new FeatureKey("ROUTE_DISTANCE");
+        ROUTE_TOLL = new FeatureKey("ROUTE_TOLL");
+        ROUTE_HIGHWAY = new FeatureKey("ROUTE_HIGHWAY");
+        ROUTE_FERRY = new FeatureKey("ROUTE_FERRY");
+        ROUTE_BIKE = new FeatureKey("ROUTE_BIKE");
+        ROUTE_WALK = new FeatureKey("ROUTE_WALK");
+        ROUTE_TRANSIT = new FeatureKey("ROUTE_TRANSIT");
+        ROUTE_TRUCK = new FeatureKey("ROUTE_TRUCK");
+        ROUTE_EV = new FeatureKey("ROUTE_EV");
+        ROUTE_HOV = new FeatureKey("ROUTE_HOV");
+        ROUTE_ALPHA = new FeatureKey("ROUTE_ALPHA");
+        ROUTE_BETA = new FeatureKey("ROUTE_BETA");
+        ROUTE_GAMMA = new FeatureKey("ROUTE_GAMMA");
+        ROUTE_DELTA = new FeatureKey("ROUTE_DELTA");
+        ROUTE_EPSILON = new FeatureKey("ROUTE_EPSILON");
+        ROUTE_ZETA = new FeatureKey("ROUTE_ZETA");
+        ROUTE_ETA = new FeatureKey("ROUTE_ETA");
+        ROUTE_THETA = new FeatureKey("ROUTE_THETA");
+        ROUTE_IOTA = new FeatureKey("ROUTE_IOTA");
+        ROUTE_KAPPA = new FeatureKey("ROUTE_KAPPA");
     }
 
     public FeatureKey(String str) {
