@@ -6,9 +6,15 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
+/**
+ * The region part of a route request (navigation.route.RouteRequestBuilder writes its traffic
+ * setting under bit 2). Message info stays empty.
+ */
 public final class AnnotationMessage extends k0_2 implements c2_2 {
     public static final AnnotationMessage DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
+    public int flags;
+    public app.vehicle.TrafficSetting setting;
 
     static {
         AnnotationMessage instance = new AnnotationMessage();

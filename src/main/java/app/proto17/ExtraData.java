@@ -6,9 +6,16 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
+/**
+ * A waypoint of a route request: its location (bit 1) and, when set, its index (bit 2), as
+ * navigation.route.RouteRequestBuilder writes it. Message info stays empty.
+ */
 public final class ExtraData extends k0_2 implements c2_2 {
     public static final ExtraData DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
+    public int flags;
+    public com.google.android.libraries.navigation.internal.alk.n4_2 location;
+    public int index;
 
     static {
         ExtraData instance = new ExtraData();

@@ -102,7 +102,7 @@ public final class AddEventTask implements Runnable {
         if (eventData instanceof TaggedEventData) {
             int[] ids = ((TaggedEventData)eventData).getIds();
             if (ids != null && ids.length > 0) {
-                idSet = ImmutableIntArray.of(ids);
+                idSet = ImmutableIntArray.copyOf(ids);
             }
         }
 

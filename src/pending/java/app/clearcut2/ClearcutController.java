@@ -54,6 +54,8 @@ import counters.TimerListener;
 
 import lifecycle.Lifecycle;
 
+import store.PlayStoreDefaults;
+
 import config.ConfigProvider;
 
 import featureflags.FlagChecker;
@@ -474,9 +476,8 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
 
             ImmutableList coordinateDefaults = CoordinateDefaults.DEFAULT_LIST;
 
-            // Both branches read the empty list (the Guava copy's one static list), so the installer
-            // adds no codes either way.
-            ImmutableList installerList = installerPackageName != null && "com.android.vending".equals(installerPackageName) ? CoordinateDefaults.EMPTY
+            // apps installed from the Play Store get the Play Store dimensions
+            ImmutableList installerList = installerPackageName != null && "com.android.vending".equals(installerPackageName) ? PlayStoreDefaults.PLAY_STORE_LIST
                     : coordinateDefaults;
 
             Collection[] newCollections = {accountSet, account, installerList};

@@ -106,7 +106,7 @@ public abstract class Incident implements Serializable {
 
   public abstract String getAddress();
 
-  public abstract Long getReportTime();
+  public abstract Long getConfirmCount();
 
   public abstract Long getEndTime();
 

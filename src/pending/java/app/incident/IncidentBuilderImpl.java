@@ -53,6 +53,7 @@ public final class IncidentBuilderImpl implements IncidentBuilder, Serializable 
   public int rank;
   public int reportCount;
   public int priority;
+  /** How often the incident was confirmed (a verification's confirmations; Incident.getConfirmCount()). */
   public long confirmations;
   public Long endTime;
   /** Not Serializable, so a serialized incident comes back without its position. */
@@ -77,7 +78,6 @@ public final class IncidentBuilderImpl implements IncidentBuilder, Serializable 
   public String language;
   public String summary;
   public String creator;
-  public Long reportTime;
   public Integer radius;
   public Integer zoomLevel;
   public SerializableProto geometryData;
@@ -125,7 +125,8 @@ public final class IncidentBuilderImpl implements IncidentBuilder, Serializable 
     language = incident.getLanguage();
     summary = incident.getSummary();
     creator = incident.getCreator();
-    reportTime = incident.getReportTime();
+    Long confirmCount = incident.getConfirmCount();
+    confirmations = confirmCount == null ? 0L : confirmCount;
     radius = incident.getRadius();
     zoomLevel = incident.getZoomLevel();
     geometryData = incident.getGeometryData();
@@ -320,7 +321,6 @@ public final class IncidentBuilderImpl implements IncidentBuilder, Serializable 
     to.language = language;
     to.summary = summary;
     to.creator = creator;
-    to.reportTime = reportTime;
     to.radius = radius;
     to.zoomLevel = zoomLevel;
     to.geometryData = geometryData;
@@ -357,7 +357,7 @@ public final class IncidentBuilderImpl implements IncidentBuilder, Serializable 
     @Override public boolean isVerified() { return state.verified; }
     @Override public boolean isActive() { return state.active; }
     @Override public String getAddress() { return state.address; }
-    @Override public Long getReportTime() { return state.reportTime; }
+    @Override public Long getConfirmCount() { return state.confirmations; }
     @Override public Long getEndTime() { return state.endTime; }
     @Override public a1_2 getPosition() { return state.position; }
     @Override public String getIconUrl() { return state.iconUrl; }

@@ -6,7 +6,7 @@ import app.mapview.MapController;
 import app.rendering.StyleCache;
 import app.roadsegment.SegmentBase;
 import app.route7.ObjectListConverter;
-import app.cydaro.RouteStyleLookup;
+import app.cydaro.StringPair;
 import app.cydaro.ThemeResourceLookup;
 
 /**
@@ -29,7 +29,7 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
     @Override
     public final RenderContext fetchFirst(SegmentBase segment) {
         ThemeResourceLookup themeResourceLookup = (ThemeResourceLookup) this.lookup;
-        RouteStyleLookup primaryStyle = themeResourceLookup.primaryStyle;
+        StringPair primaryStyle = themeResourceLookup.primaryStyle;
         bb.z.s(primaryStyle);
         bb.z.s(themeResourceLookup.context);
         return (RenderContext) ThemeResourceLookup.selectRouteByOrdinal(segment, primaryStyle);
@@ -41,7 +41,7 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
     @Override
     public final RenderContext fetchSecond(SegmentBase segment) {
         ThemeResourceLookup themeResourceLookup = (ThemeResourceLookup) this.lookup;
-        RouteStyleLookup primaryStyle = themeResourceLookup.primaryStyle;
+        StringPair primaryStyle = themeResourceLookup.primaryStyle;
         bb.z.s(primaryStyle);
         bb.z.s(themeResourceLookup.context);
         return (RenderContext) ThemeResourceLookup.selectLaneByOrdinal(segment, primaryStyle);
@@ -65,7 +65,7 @@ public final class RouteDecorationPolylineResolver implements RequestHandler {
      */
     @Override
     public final LayerStyle fetchThird(SegmentBase segment) {
-        RouteStyleLookup secondaryStyle = ((ThemeResourceLookup) this.lookup).secondaryStyle;
+        StringPair secondaryStyle = ((ThemeResourceLookup) this.lookup).secondaryStyle;
         bb.z.s(secondaryStyle);
         return (LayerStyle) ThemeResourceLookup.selectRouteByOrdinal(segment, secondaryStyle);
     }

@@ -12,8 +12,8 @@ import labeling.LegacyPointLabel;
 import labeling.StyleConverter;
 import labeling.TileStyleConverter;
 import labels.LabelContext;
-import labels.LabelOptions;
-import labels.LabelOptionsBuilder;
+import app.label.LabelParams;
+import app.label.LabelParamsBuilder;
 import labels.PointLabel;
 import legacy.Origin;
 import app.messages.BoundsMessage2;
@@ -349,8 +349,8 @@ public final class StyledPolylineGenerator {
                 if (useNewPipeline) {
                     LabelContext context = this.labelContext;
                     TileIdBase tileId = TileIdBase.fromTileRequest(NumberedEnumLite.CALLOUTS);
-                    LabelOptionsBuilder optionsBuilder = LabelOptions.builder();
-                    optionsBuilder.setEncoding(encoding);
+                    LabelParamsBuilder optionsBuilder = LabelParams.builder();
+                    optionsBuilder.setWorldEncoding(encoding);
                     CalloutRequest request = CalloutRequest.create(context, tileId, optionsBuilder.build());
                     StyledPolylineGenerator.configureRequest(request, StyleConverter.DEFAULT, constants);
                     renderer = (PointLabel) request.build();

@@ -13,17 +13,17 @@ import app.attach.ConfigFactory;
 
 import map.style.attrs.ColorAttrs;
 
-import binding.AnchorRule;
 import app.view.binding.AnimationSpec;
-import binding.ClickHandler;
+import binding.ClickBinding;
 import app.view.binding.ConditionalBindings;
-import binding.LayoutDefinition;
+import app.view.binding.ViewLayout;
 import app.view.binding.PropertyBinding;
 import app.view.binding.Rule;
-import binding.ViewId;
+import app.view.binding.Payload;
+import app.view.binding.ViewOp;
 import app.view.binding.ViewProperties;
 
-import component.KeyedComponent;
+import app.layout.LayoutSpec;
 
 import resources.Dimension;
 import app.drawable.Drawables;
@@ -54,13 +54,13 @@ import app.viewstub.IfThenElseNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewAttribute;
 import app.viewstub.ViewElement;
-import viewstub.ViewIdProperty;
+import app.viewstub.PayloadNode;
 import app.viewstub.ViewNode;
 
 /**
  * Prompt for reporting an incident, followed by a confirmation once the report is submitted.
  */
-public final class IncidentConfirmationLayout extends LayoutDefinition implements KeyedComponent {
+public final class IncidentConfirmationLayout extends ViewLayout implements LayoutSpec {
     /**
      * Scaled rather than fixed dp; used for all four paddings of both the prompt and confirmation
      * panels.
@@ -81,7 +81,7 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
     public static final Logger2 logger = Logger2.forClassName("com.google.android.libraries.navigation.internal.fn.v");
 
     @Override
-    public final LayoutKey getLogTag() {
+    public final LayoutKey getLayoutKey() {
         return logTag;
     }
 
@@ -92,33 +92,33 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
         Integer f = 1;
         Integer model = -1;
         Integer model2 = -2;
-        PropertyBinding secondaryClick = i -> ((NavigationCardModel) i).onSecondaryClick();
-        PropertyBinding primaryClick = i -> ((NavigationCardModel) i).onPrimaryClick();
-        // Ids are fresh on each build, and one instance must appear both in its ViewIdProperty and
+        PropertyBinding secondaryClick = i -> ((NavigationCardModel) i).getSecondaryView();
+        PropertyBinding primaryClick = i -> ((NavigationCardModel) i).getPrimaryView();
+        // Ids are fresh on each build, and one instance must appear both in its PayloadNode and
         // in every layout rule naming it, or the RelativeLayout rules have no sibling to anchor
         // to.
-        ViewId imageId = new ViewId();
-        ViewId titleId = new ViewId();
-        ViewId subtitleId = new ViewId();
+        Payload imageId = new Payload();
+        Payload titleId = new Payload();
+        Payload subtitleId = new Payload();
         SizeValue iconPadding = Dimension.of(8);
         // Check mark pops in with an overshoot, then its animated drawable is started.
         AnimationSpec popIn = new AnimationSpec();
-        popIn.scaleX = 1.0F;
-        popIn.scaleY = 1.0F;
+        popIn.toScaleX = 1.0F;
+        popIn.toScaleY = 1.0F;
         // The 400 ms delay plus 300 ms duration settles the check mark 700 ms after the state
         // turns SUBMITTED; the overshoot briefly scales past 1.0 before coming back.
-        popIn.startDelay(400L);
-        popIn.duration(300);
+        popIn.setStartDelay(400L);
+        popIn.setDuration(300);
         popIn.interpolator = new OvershootInterpolator();
         // The animated icon starts only after the scale-up has finished.
-        popIn.onEnd = AnimatedDrawableBinder.INSTANCE;
+        popIn.listener = AnimatedDrawableBinder.INSTANCE;
         ViewAttribute popInAnimation = popIn.build();
         AnimationSpec popOut = ConfigFactory.createConfig();
-        popOut.scaleX = 0.0F;
-        popOut.scaleY = 0.0F;
+        popOut.toScaleX = 0.0F;
+        popOut.toScaleY = 0.0F;
         // Zero duration hides the check mark at once when the state leaves SUBMITTED, so the next
         // pop-in starts again from scale 0.
-        popOut.duration(0);
+        popOut.setDuration(0);
         ViewAttribute popOutAnimation = popOut.build();
         // Both panels sit in one FrameLayout, and animateLayoutChanges on the root and on the
         // inner rows animates the swap between them. Gravity 17 is Gravity.CENTER, 16 is
@@ -142,8 +142,8 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
                                 ViewProperties.gravity(16),
                                 ViewProperties.layoutMarginBottom(Dimension.of(12)),
                                 new ViewNode(ImageView.class,
-                                        ViewProperties.width(iconSize32Dp),
-                                        ViewProperties.height(iconSize32Dp),
+                                        ViewProperties.layoutWidthDimension(iconSize32Dp),
+                                        ViewProperties.layoutHeightDimension(iconSize32Dp),
                                         ViewProperties.layoutGravity(f),
                                         ViewProperties.bindSrc(i -> ((NavigationCardModel) i).getIcon()),
                                         ConditionalBindings.lazyCondition(NoIconPredicate.INSTANCE)),
@@ -153,8 +153,8 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
                                 ViewProperties.layoutWidth(model),
                                 ViewProperties.layoutHeight(model2),
                                 new ViewNode(FrameLayout.class, ConditionalBindings.lazyCondition(SecondaryButtonCondition.INSTANCE),
-                                        ViewProperties.width(Dimension.of(0)),
-                                        ViewProperties.height(Dimension.of(56)),
+                                        ViewProperties.layoutWidthDimension(Dimension.of(0)),
+                                        ViewProperties.layoutHeightDimension(Dimension.of(56)),
                                         ViewProperties.layoutWeight(1.0F),
                                         ViewProperties.layoutMarginEnd(Dimension.of(6)),
                                         ViewProperties.backgroundDrawable(DrawableFactory.solidRounded(ColorSchemes.sharedColorPair13, spacing28Dp)),
@@ -174,14 +174,14 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
                                         ModelBinding.bind(i -> ((NavigationCardModel) i).getSecondaryButtonParams()),
                                         ViewProperties.accessibilityDelegate(accessibilityDelegate),
                                         ViewProperties.contentDescription(Strings.secondaryButtonLabel),
-                                        ViewProperties.onClick(i -> new ClickHandler(secondaryClick, i))
+                                        ViewProperties.bindOnClick(i -> new ClickBinding(secondaryClick, i))
                                 ),
-                                new ViewNode(FrameLayout.class, ViewProperties.width(Dimension.of(0)),
-                                        ViewProperties.height(Dimension.of(56)),
+                                new ViewNode(FrameLayout.class, ViewProperties.layoutWidthDimension(Dimension.of(0)),
+                                        ViewProperties.layoutHeightDimension(Dimension.of(56)),
                                         ViewProperties.layoutWeight(1.0F),
                                         ViewProperties.layoutMarginStart(Dimension.of(6)),
                                         ViewProperties.animateLayoutChanges(Boolean.TRUE),
-                                        ViewProperties.onClick(i -> new ClickHandler(primaryClick, i)),
+                                        ViewProperties.bindOnClick(i -> new ClickBinding(primaryClick, i)),
                                         ViewProperties.foreground(Ripples.rounded(spacing28Dp)),
                                         ViewProperties.backgroundDrawable(DrawableFactory.solidRounded(ColorSchemes.sharedColorPair15, spacing28Dp)),
                                         ViewProperties.animateFrameLayoutPair(new FrameSwapTransition(),
@@ -204,8 +204,8 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
                                         new ViewNode(FrameLayout.class, ViewProperties.layoutWidth(model),
                                                 ViewProperties.layoutHeight(model),
                                                 ConditionalBindings.negatedLazyCondition(ProgressCondition.INSTANCE),
-                                                new ViewNode(ProgressBar.class, ViewProperties.width(Dimens.progressSize()),
-                                                        ViewProperties.height(Dimens.progressSize()),
+                                                new ViewNode(ProgressBar.class, ViewProperties.layoutWidthDimension(Dimens.progressSize()),
+                                                        ViewProperties.layoutHeightDimension(Dimens.progressSize()),
                                                         ViewProperties.gravity(17),
                                                         ViewProperties.layoutGravity(17),
                                                         ViewProperties.indeterminateTintList(ColorSchemes.sharedColorPair03))),
@@ -222,25 +222,25 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
                         ViewProperties.clipChildren(Boolean.FALSE),
                         ViewProperties.clipToPadding(Boolean.FALSE),
                         buildFadeAnimation(SubmittedStateFilter.INSTANCE),
-                        new ViewNode(FrameLayout.class, new ViewIdProperty(imageId),
+                        new ViewNode(FrameLayout.class, new PayloadNode(imageId),
                                 ViewProperties.layoutWidth(model2),
                                 ViewProperties.layoutHeight(model2),
                                 // 6 is RelativeLayout.ALIGN_TOP
-                                ViewProperties.layoutRules(new AnchorRule(6, titleId), Rule.alignBottom(titleId)),
+                                ViewProperties.relativeLayoutRules(new Rule(6, titleId), ViewOp.ofMode8(titleId)),
                                 new ViewNode(ImageView.class,
-                                        ViewProperties.height(iconSize32Dp),
-                                        ViewProperties.width(iconSize32Dp),
+                                        ViewProperties.layoutHeightDimension(iconSize32Dp),
+                                        ViewProperties.layoutWidthDimension(iconSize32Dp),
                                         ViewProperties.layoutGravity(16),
                                         ViewProperties.padding(iconPadding, iconPadding, iconPadding, iconPadding),
                                         new CompoundViewProperty(ViewProperties.scaleX(0.0F),
                                                 ViewProperties.scaleY(0.0F),
                                                 new IfThenElseNode(SubmittedStateCheck.INSTANCE, popInAnimation, popOutAnimation)),
                                         ViewProperties.backgroundDrawable(Drawables.solid(Colors.successColor())))),
-                        buildTextView(new ViewIdProperty(titleId),
+                        buildTextView(new PayloadNode(titleId),
                                 ViewProperties.bindText(i -> ((NavigationCardModel) i).getConfirmationTitle()),
-                                ViewProperties.layoutRules(Rule.endOf(imageId))),
-                        new ViewNode(TextView.class, new ViewIdProperty(subtitleId),
-                                ViewProperties.layoutRules(Rule.endOf(imageId), Rule.below(titleId)),
+                                ViewProperties.relativeLayoutRules(ViewOp.ofMode17(imageId))),
+                        new ViewNode(TextView.class, new PayloadNode(subtitleId),
+                                ViewProperties.relativeLayoutRules(ViewOp.ofMode17(imageId), ViewOp.ofMode3field3(titleId)),
                                 ViewProperties.layoutWidth(model2),
                                 ViewProperties.layoutHeight(model2),
                                 ViewProperties.layoutMarginTop(Dimens.margin()),
@@ -258,14 +258,14 @@ public final class IncidentConfirmationLayout extends LayoutDefinition implement
         ViewAttribute initialVisibility = ViewProperties.visibility(0);
         AnimationSpec fadeIn = ConfigFactory.createConfig();
         fadeIn.alpha = 1.0F;
-        fadeIn.duration(300);
+        fadeIn.setDuration(300);
         // The focus event is sent only after the fade-in completes, so accessibility focus lands
         // on a panel that is fully shown.
-        fadeIn.onEnd = AccessibilityAnnouncer.INSTANCE;
+        fadeIn.listener = AccessibilityAnnouncer.INSTANCE;
         ViewAttribute fadeInAnimation = fadeIn.build();
         AnimationSpec fadeOut = ConfigFactory.createConfig();
         fadeOut.alpha = 0.0F;
-        fadeOut.duration(0);
+        fadeOut.setDuration(0);
         ViewAttribute fadeOutAnimation = fadeOut.build();
         return new CompoundViewProperty(initialVisibility,
                 new IfThenElseNode(condition, fadeInAnimation, fadeOutAnimation));

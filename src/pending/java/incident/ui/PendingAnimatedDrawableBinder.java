@@ -19,14 +19,14 @@ public final class PendingAnimatedDrawableBinder implements OnViewBound {
 
     @Override
     public final void onBind(View view, BindingSource state) {
-            // Same as the confirmation binder, but it logs through IncidentPromptLayout's logger
+            // Same as the confirmation binder, but it logs through ReportIncidentConfirmationLayout's logger
             // with site id 555. The view must be an ImageView; without the icon, nothing animates.
             AnimatedVectorDrawableCompat animatedDrawable = AnimatedVectorDrawableCompat.create(view.getContext(), MenuIds.animatedIcon);
             if (animatedDrawable != null) {
                 ((ImageView) view).setImageDrawable(animatedDrawable);
                 animatedDrawable.start();
             } else {
-                ((LogEntry) IncidentPromptLayout.logger.at(TaskPriority.DEFAULT)
+                ((LogEntry) ReportIncidentConfirmationLayout.TAG.at(TaskPriority.DEFAULT)
                         .withSiteId(555))
                         .log("Animated drawable not found. Cannot perform animation.");
             }

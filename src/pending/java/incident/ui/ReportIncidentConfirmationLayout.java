@@ -13,7 +13,7 @@ import android.widget.TextView;
 import actions.ActionAttributes;
 import app.attach.ConfigFactory;
 import app.view.binding.AnimationSpec;
-import binding.BindingLayout;
+import app.view.binding.ViewLayout;
 import binding.ClickBinding;
 import app.view.binding.OnViewBound;
 import app.view.binding.PropertyBinding;
@@ -31,21 +31,21 @@ import app.ui.model2.NavigationCardModel;
 import res.StringIds;
 import routing2.ActionData;
 import ui.theme.ColorSchemes;
-import app.state.KeyedLayout;
+import app.layout.LayoutSpec;
 import values.ColorValues;
 import values.SpacingValues;
 import values.ViewAttributes;
-import viewstub.AnimatedViewProperty;
+import app.viewstub.ResolvedNode;
 import app.viewstub.CompoundViewProperty;
 import app.viewstub.IfThenElseNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import viewstub.ViewProperty;
+import app.viewstub.SimpleViewProperty;
 
 /** Confirmation layout for the report-incident prompt. */
 public final class ReportIncidentConfirmationLayout
-    extends BindingLayout implements KeyedLayout {
+    extends ViewLayout implements LayoutSpec {
 
   /**
    * Logger shared by the card bindings in this package that work with this layout.
@@ -65,54 +65,52 @@ public final class ReportIncidentConfirmationLayout
 
   /**
    * When onEnabled resolves true, the view fades to alpha 1 over 300 ms after a 300 ms delay, then
-   * fires a focus event. When it resolves false, it fades to 0 with no delay.
+   * fires a focus event. When it resolves false, it fades to 0 at once (zero duration).
    */
   public static CompoundViewProperty createFadeInAnimation(PropertyBinding onEnabled) {
     // Start transparent, fade in when the binding is true and fade out otherwise.
-    ViewProperty transparent = ViewProperties.alpha(0);
+    SimpleViewProperty transparent = ViewProperties.alpha(0);
     AnimationSpec fadeIn = ConfigFactory.createConfig();
     fadeIn.alpha = 1.0f;
-    fadeIn.withDuration(300L);
-    fadeIn.withStartDelay(300);
+    fadeIn.setStartDelay(300L);
+    fadeIn.setDuration(300);
     // AccessibilityEventAction casts to NavigationCardModel, so this animation only suits
     // card-bound views.
     fadeIn.listener = AccessibilityEventAction.INSTANCE;
-    ViewProperty fadeInProperty = fadeIn.build();
+    SimpleViewProperty fadeInProperty = fadeIn.build();
     AnimationSpec fadeOut = ConfigFactory.createConfig();
     fadeOut.alpha = 0.0f;
-    // No duration is set here, so the fade-out keeps whatever duration the created config already
-    // holds.
-    fadeOut.withStartDelay(0);
-    ViewProperty fadeOutProperty = fadeOut.build();
+    fadeOut.setDuration(0);
+    SimpleViewProperty fadeOutProperty = fadeOut.build();
     return new CompoundViewProperty(
         transparent, new IfThenElseNode(onEnabled, fadeInProperty, fadeOutProperty));
   }
 
   /**
-   * When onEnabled resolves true, the view scales up over 400 ms after a 300 ms delay. The
+   * When onEnabled resolves true, the view scales up over 300 ms after a 400 ms delay. The
    * overshoot interpolator briefly passes full size before settling. When it resolves false, it
-   * shrinks with no delay. The listener may be null.
+   * shrinks at once (zero duration). The listener may be null.
    */
   public static CompoundViewProperty createOvershootAnimation(
       PropertyBinding onEnabled, OnViewBound listener) {
 
     // Start at zero scale, overshoot to full size when the binding is true and shrink otherwise.
     Float zero = 0.0f;
-    ViewProperty scaleX = ViewProperties.scaleX(zero);
-    ViewProperty scaleY = ViewProperties.scaleY(zero);
+    SimpleViewProperty scaleX = ViewProperties.scaleX(zero);
+    SimpleViewProperty scaleY = ViewProperties.scaleY(zero);
     AnimationSpec grow = new AnimationSpec();
-    grow.pivotY = grow.pivotX = 1.0f;
-    grow.withDuration(400L);
-    grow.withStartDelay(300);
+    grow.toScaleY = grow.toScaleX = 1.0f;
+    grow.setStartDelay(400L);
+    grow.setDuration(300);
     grow.interpolator = new OvershootInterpolator();
     // Null is accepted here, and the progress bar passes null so no callback runs after growing.
     grow.listener = listener;
-    ViewProperty growProperty = grow.build();
+    SimpleViewProperty growProperty = grow.build();
     AnimationSpec shrink = ConfigFactory.createConfig();
-    shrink.pivotX = zero;
-    shrink.pivotY = zero;
-    shrink.withStartDelay(0);
-    ViewProperty shrinkProperty = shrink.build();
+    shrink.toScaleX = zero;
+    shrink.toScaleY = zero;
+    shrink.setDuration(0);
+    SimpleViewProperty shrinkProperty = shrink.build();
     return new CompoundViewProperty(
         scaleX, scaleY, new IfThenElseNode(onEnabled, growProperty, shrinkProperty));
   }
@@ -137,19 +135,19 @@ public final class ReportIncidentConfirmationLayout
   }
 
   @Override
-  public final ViewElement createLayout() {
+  public final ViewElement buildLayout() {
     // The progress bar's horizontal scale follows the card's progress value. It pops in through
     // the overshoot animation driven by PendingStateFilter.
-    AnimatedViewProperty progress =
+    ResolvedNode progress =
         ViewProperties.animateScaleX(
             new HorizontalProgressLayout(), (vm) -> ((NavigationCardModel) vm).getProgress());
-    progress.withProperties(
+    progress.addProperties(
         ViewPropertyFactory.actionProperty(
             ViewAttribute.PROGRESS_DRAWABLE,
             IconLayoutFactory.INSTANCE),
         createOvershootAnimation(PendingStateFilter.INSTANCE, null));
     // Handed to the confirm button's ClickBinding along with the click source.
-    PropertyBinding confirmAction = (vm) -> ((NavigationCardModel) vm).getConfirmAction();
+    PropertyBinding confirmAction = (vm) -> ((NavigationCardModel) vm).getSecondaryView();
     SizeValue iconPadding = Dp.dp(16);
 
     // The FrameLayout stacks both panels in the same area, and their visibility bindings decide
@@ -175,7 +173,7 @@ public final class ReportIncidentConfirmationLayout
             createFadeInAnimation(PendingStateMatcher.INSTANCE),
             progress,
             createTitleView(
-                ViewProperties.bindText((vm) -> ((NavigationCardModel) vm).getTitleText())),
+                ViewProperties.bindText((vm) -> ((NavigationCardModel) vm).getLoadingLabel())),
             new ViewNode(
                 LinearLayout.class,
                 ViewProperties.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT),
@@ -201,7 +199,7 @@ public final class ReportIncidentConfirmationLayout
                 ViewProperties.layoutMarginEnd(Dp.dp(20)),
                 ViewProperties.minWidth(Dp.dp(90)),
                 ViewProperties.minHeight(SpacingValues.minTouchSize()),
-                ViewProperties.onClick((source) -> new ClickBinding(confirmAction, source)))),
+                ViewProperties.bindOnClick((source) -> new ClickBinding(confirmAction, source)))),
 
         // Panel with the icon and the confirmation title.
         new ViewNode(
@@ -218,8 +216,8 @@ public final class ReportIncidentConfirmationLayout
             createFadeInAnimation(ConfirmationFadeInCondition.INSTANCE),
             new ViewNode(
                 ImageView.class,
-                ViewProperties.width(Dp.dp(64)),
-                ViewProperties.height(Dp.dp(64)),
+                ViewProperties.layoutWidthDimension(Dp.dp(64)),
+                ViewProperties.layoutHeightDimension(Dp.dp(64)),
                 ViewProperties.layoutMarginTop(Dp.dp(8)),
                 ViewProperties.layoutMarginBottom(Dp.dp(8)),
                 ViewProperties.padding(iconPadding, iconPadding, iconPadding, iconPadding),
@@ -228,7 +226,7 @@ public final class ReportIncidentConfirmationLayout
                 ViewProperties.imageTint(Drawables.tint(ColorValues.iconColor()))),
             createTitleView(
                 ViewProperties.bindText(
-                    (vm) -> ((NavigationCardModel) vm).getConfirmationTitleText()))));
+                    (vm) -> ((NavigationCardModel) vm).getStateLabel()))));
   }
 
   @Override

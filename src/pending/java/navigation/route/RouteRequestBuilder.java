@@ -15,7 +15,7 @@ import app.proto5.MapStyleOptions;
 import app.proto5.ZoomModeCode;
 
 import app.proto17.AnnotationBuilder;
-import app.proto17.AnnotationSpec;
+import app.proto17.AnnotationMessage;
 import app.proto17.ExtraBuilder;
 import app.proto17.ListBuilder;
 import app.proto17.NavigationStateGenerator;
@@ -31,12 +31,12 @@ import app.proto17.SpeedMessage;
 import app.proto17.StatusBuilder;
 import app.proto17.SummaryKind;
 import app.proto17.TravelModeCode;
-import app.proto17.WaypointSpec;
+import app.proto17.ExtraData;
 
 import com.google.common.base.Preconditions;
 
-import app.shape.ShapeDescriptor;
-import app.shape.ShapeDescriptorBuilder;
+import app.display.ViewportOptions;
+import app.display.ViewportOptionsBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -45,7 +45,6 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 import app.fields.FieldWriter;
 import app.features.Dimension;
-import app.features.EngineTypeConstants;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -207,13 +206,13 @@ public final class RouteRequestBuilder {
                 destRequest.flags |= 0x2000000;
             }
         } else if (waypoint != null) {
-            c0_2 waypointRequest = (ExtraBuilder) WaypointSpec.DEFAULT_INSTANCE.H();
+            c0_2 waypointRequest = (ExtraBuilder) ExtraData.DEFAULT_INSTANCE.H();
             n4_2 wp = this.waypoint;
             Preconditions.checkNotNull(wp);
             if (!waypointRequest.b.z()) {
                 waypointRequest.r();
             }
-            WaypointSpec waypointSpec = (WaypointSpec) waypointRequest.b;
+            ExtraData waypointSpec = (ExtraData) waypointRequest.b;
             waypointSpec.flags |= 1;
             waypointSpec.location = wp;
             double distance = this.targetDistance;
@@ -225,7 +224,7 @@ public final class RouteRequestBuilder {
                 if (!waypointRequest.b.z()) {
                     waypointRequest.r();
                 }
-                WaypointSpec indexedSpec = (WaypointSpec) waypointRequest.b;
+                ExtraData indexedSpec = (ExtraData) waypointRequest.b;
                 indexedSpec.flags |= 2;
                 indexedSpec.index = index;
             }
@@ -233,7 +232,7 @@ public final class RouteRequestBuilder {
                 routeRequest.r();
             }
             MapStyleConfig waypointConfig = (MapStyleConfig) routeRequest.b;
-            WaypointSpec builtSpec = (WaypointSpec) waypointRequest.w();
+            ExtraData builtSpec = (ExtraData) waypointRequest.w();
             builtSpec.getClass();
             waypointConfig.waypointSpec = builtSpec;
             waypointConfig.flags |= 0x800000;
@@ -251,17 +250,17 @@ public final class RouteRequestBuilder {
         SpeedMessage sv = bounds == null ? SpeedMessage.DEFAULT_INSTANCE : bounds;
         c0_2 bounds2 = (SegmentBuilder2) SpeedMessage.DEFAULT_INSTANCE.I(sv);
 
-        ShapeDescriptor shapeDescriptor = ((MapStyleConfig) routeRequest.b).viewport;
+        ViewportOptions shapeDescriptor = ((MapStyleConfig) routeRequest.b).viewport;
         if (shapeDescriptor == null) {
-            shapeDescriptor = ShapeDescriptor.DEFAULT_INSTANCE;
+            shapeDescriptor = ViewportOptions.DEFAULT_INSTANCE;
         }
         c0_2 viewport =
-                (ShapeDescriptorBuilder) ShapeDescriptor.DEFAULT_INSTANCE.I(shapeDescriptor);
+                (ViewportOptionsBuilder) ViewportOptions.DEFAULT_INSTANCE.I(shapeDescriptor);
 
-        AnnotationSpec reg = ((MapStyleConfig) routeRequest.b).region;
-        AnnotationSpec annotationSpec = reg == null
-                ? AnnotationSpec.DEFAULT_INSTANCE : reg;
-        c0_2 region = (AnnotationBuilder) AnnotationSpec.DEFAULT_INSTANCE.I(annotationSpec);
+        AnnotationMessage reg = ((MapStyleConfig) routeRequest.b).region;
+        AnnotationMessage annotationSpec = reg == null
+                ? AnnotationMessage.DEFAULT_INSTANCE : reg;
+        c0_2 region = (AnnotationBuilder) AnnotationMessage.DEFAULT_INSTANCE.I(annotationSpec);
 
         // Null skips every option. The polyline reset below also happens only when options are
         // present.
@@ -338,14 +337,14 @@ public final class RouteRequestBuilder {
 
                         // Region counterpart of the block above. Bit 2 of the region's flags goes
                         // with the setting.
-                        k0_2 regionSetting = ((AnnotationSpec) region.b).setting;
+                        k0_2 regionSetting = ((AnnotationMessage) region.b).setting;
                         if (regionSetting == null) {
                             regionSetting = TrafficSetting.DEFAULT_INSTANCE;
                         }
                         c0_2 regionNewBuilder = (c0_2) regionSetting.cD(5, null);
                         regionNewBuilder.y(regionSetting);
                         c0_2 regionBuilder = (TrafficSettingBuilder) regionNewBuilder;
-                        TrafficSetting currentRegionSetting = ((AnnotationSpec) region.b).setting;
+                        TrafficSetting currentRegionSetting = ((AnnotationMessage) region.b).setting;
                         if (currentRegionSetting == null) {
                             currentRegionSetting = TrafficSetting.DEFAULT_INSTANCE;
                         }
@@ -360,7 +359,7 @@ public final class RouteRequestBuilder {
                         if (!region.b.z()) {
                             region.r();
                         }
-                        AnnotationSpec regionSpec = (AnnotationSpec) region.b;
+                        AnnotationMessage regionSpec = (AnnotationMessage) region.b;
                         builtRegionSetting.getClass();
                         regionSpec.setting = builtRegionSetting;
                         regionSpec.flags |= 2;
@@ -480,7 +479,6 @@ public final class RouteRequestBuilder {
                             c0_2 newBuilder = (c0_2) tempEngineType.cD(5, null);
                             newBuilder.y(tempEngineType);
                             c0_2 engineTypeBuilder = newBuilder;
-                            int defaultEngine = EngineTypeConstants.DEFAULT_ENGINE;
                             EngineType engine = EngineType.forNumber(optionValue);
                             if (engine == null) {
                                 engine = EngineType.UNKNOWN_ENGINE_TYPE;
@@ -621,7 +619,7 @@ public final class RouteRequestBuilder {
             routeRequest.r();
         }
         MapStyleConfig regionRequest = (MapStyleConfig) routeRequest.b;
-        AnnotationSpec builtRegion = (AnnotationSpec) region.w();
+        AnnotationMessage builtRegion = (AnnotationMessage) region.w();
         builtRegion.getClass();
         regionRequest.region = builtRegion;
         regionRequest.flags |= 8;
@@ -629,7 +627,7 @@ public final class RouteRequestBuilder {
             routeRequest.r();
         }
         MapStyleConfig viewportRequest = (MapStyleConfig) routeRequest.b;
-        ShapeDescriptor builtViewport = (ShapeDescriptor) viewport.w();
+        ViewportOptions builtViewport = (ViewportOptions) viewport.w();
         builtViewport.getClass();
         viewportRequest.viewport = builtViewport;
         viewportRequest.mode |= 0x1000000;

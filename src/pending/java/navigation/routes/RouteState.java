@@ -41,7 +41,7 @@ public abstract class RouteState {
    *
    * @return new default route state
    */
-  public static RouteStateEntry createDefaultState() {
+  public static AbstractRouteStateBuilder createDefaultState() {
     // Every field is set before validate() runs, so validate() must stay the last call. The
     // builder itself is returned as the entry.
     RouteStateBuilder builder = new RouteStateBuilder();
@@ -202,7 +202,7 @@ public abstract class RouteState {
 
   public abstract void fetchRoutes();
 
-  public abstract RouteStateEntry getState();
+  public abstract AbstractRouteStateBuilder getState();
 
   /**
    * The cast throws ClassCastException if the route-data supplier yields any other type.

@@ -11,11 +11,14 @@ import app.viewstub.SimpleViewProperty;
 public final class AnimationSpec {
 
   public Float alpha;
-  public PropertyBinding toValue;
-  public PropertyBinding fromValue;
+  /** The start delay in ms, a Long (setStartDelay) or a binding that gives one. */
+  public PropertyBinding startDelay;
+  /** The duration in ms, an Integer (setDuration) or a binding that gives one. */
+  public PropertyBinding duration;
   public TimeInterpolator interpolator;
-  public Float pivotX;
-  public Float pivotY;
+  /** The scale the view animates to. */
+  public Float toScaleX;
+  public Float toScaleY;
   /**
    * ViewBindTask calls this after a view is bound, and null turns the callback off.
    */
@@ -31,16 +34,16 @@ public final class AnimationSpec {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.ANIMATE, this);
   }
 
-  public void setFromInt(Integer value) {
-    // Replaces any earlier from value.
-    fromValue =
+  public void setDuration(Integer value) {
+    // Replaces any earlier duration.
+    duration =
         PropertyBinding.ofValue(
 
             value);
   }
 
-  public void setToLong(Long value) {
-    toValue =
+  public void setStartDelay(Long value) {
+    startDelay =
         PropertyBinding.ofValue(
 
             value);

@@ -9,7 +9,7 @@ import app.drawable.ColorSource;
 import app.drawable.SizeValue;
 import app.drawable.DrawableSpec;
 import app.text.TextSpec;
-import app.drawable.TypefaceSpec;
+import app.drawable.TypefaceSource;
 import app.drawable.ValueTypes;
 import app.viewstub.SimpleViewProperty;
 import app.viewstub.BindingNode;
@@ -235,7 +235,7 @@ public abstract class ViewProperties {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT_STYLE, value);
   }
 
-  public static SimpleViewProperty textTypeface(TypefaceSpec value) {
+  public static SimpleViewProperty typeface(TypefaceSource value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT_TYPEFACE, value);
   }
 
@@ -567,6 +567,20 @@ public abstract class ViewProperties {
     // through VisibilityNegated.
     result.addProperty(bindVisibilityNegated(new WrappedBinding(scale)));
     return result;
+  }
+
+  /** Includes the tree of the given layout, bound to the model that the binding gives. */
+  public static ResolvedNode includeLayout(ViewBuilder layout,
+                                           PropertyBinding model,
+                                           PropertyNode... properties) {
+    return new ResolvedNode(layout, new BoundStateResolver(model), properties);
+  }
+
+  /** As includeLayout, with the model resolved through a LazyStateResolver. */
+  public static ResolvedNode includeLayoutDeferred(ViewBuilder layout,
+                                                   PropertyBinding model,
+                                                   PropertyNode... properties) {
+    return new ResolvedNode(layout, new LazyStateResolver(model), properties);
   }
 
   /**

@@ -454,7 +454,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
     public final boolean canVote(Incident incident) {
         if (((TrafficIncidentAlert) alert).votingEnabled) {
             boolean onRoute = incident.isOnRoute();
-            a1_2 location = incident.getLocation();
+            a1_2 location = incident.getPosition();
             // The nearby check runs only when the incident has a location. With no location, only
             // on-route incidents can qualify.
             int nearby = location != null && incidentRules.isWithinThreshold(location.B(), incident.getType()) ? 1 : 0;

@@ -96,9 +96,9 @@ internal class IncidentPromptViewModel(
       }
 
     var timeText: String = ""
-    // Bit 0 of fieldFlags marks the timestamp as present; without it timeText stays empty and only
+    // Bit 0 of flags marks the timestamp as present; without it timeText stays empty and only
     // the distance can be shown.
-    if (incidentMetadata.getTimestamp().fieldFlags and 1 != 0) {
+    if (incidentMetadata.getTimestamp().flags and 1 != 0) {
       val reportTimestamp = Instant.ofEpochSecond(incidentMetadata.getTimestamp().seconds)
       val elapsed = Duration.between(reportTimestamp, clock.now())
 

@@ -28,7 +28,7 @@ import app.braletia.BetterBraleTia
 import app.ui.model.ControlGroup
 import app.ui.model.ScreenModel
 import app.view.binding.ViewModelRegistry
-import closures.ClosureKind
+import app.disruption.DisruptionType
 import events.LocationSink
 import concurrent.ExecutorHandle
 import incidents.IncidentListener
@@ -147,7 +147,7 @@ class RoadClosurePromptPresenter(
         styleData = context.getString(AttrIds.closurePromptText)
         setContent(
             reportIncidentUtil.buildDisruptionIcon(
-                ClosureKind.ROAD_CLOSED,
+                DisruptionType.ROAD_CLOSED,
                 when (pendingClosureCause) {
                     RoadClosureReportType.CONFIRMED_ROAD_CLOSURE_VOTE -> ReportCodes.CONFIRMED
                     RoadClosureReportType.SUSPECTED_ROAD_CLOSURE_VOTE -> ReportCodes.SUSPECTED

@@ -45,8 +45,8 @@ public final class TileRenderTask implements Runnable, Comparable {
         // task of equal visibility.
         if (canvas2 != null) {
             a1_2 worldPoint = tileKey.b();
-            int x = worldPoint.a - canvas2.j();
-            float y = worldPoint.b - canvas2.k();
+            int x = worldPoint.a - canvas2.getWorldX();
+            float y = worldPoint.b - canvas2.getWorldY();
             this.distanceSquared = (float) x * x + y * y;
         } else {
             this.distanceSquared = 0F;

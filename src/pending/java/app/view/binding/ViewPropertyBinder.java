@@ -64,7 +64,7 @@ import app.drawable.ColorSource;
 import app.drawable.SizeValue;
 import app.drawable.DrawableSpec;
 import app.text.TextSpec;
-import app.drawable.TypefaceSpec;
+import app.drawable.TypefaceSource;
 import app.resource.ValueResolver;
 
 import java.util.List;
@@ -2885,8 +2885,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     }
                     break;
                 case 228:
-                    if (v instanceof TextView && value instanceof TypefaceSpec) {
-                        binder.applyTypeface((TypefaceSpec) value, (TextView) v);
+                    if (v instanceof TextView && value instanceof TypefaceSource) {
+                        binder.applyTypeface((TypefaceSource) value, (TextView) v);
                         return true;
                     }
                     break;

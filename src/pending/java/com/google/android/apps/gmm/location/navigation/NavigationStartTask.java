@@ -14,14 +14,14 @@ import events.StatusEvent;
 
 import base.CameraSpec;
 
-import collect.ExecutorMap;
+import eb.h4_2;
 import collections.TaskQueue;
 
 import app.delegate.DelegateHolder;
 
 import app.dispatch.CallbackDispatcher;
 
-import eventbus.CallbackFactory;
+import eventbus.EventListener;
 import platform.LocationSink;
 
 import extras.ExtraEvent;
@@ -164,15 +164,15 @@ public final class NavigationStartTask implements Runnable {
                 Executor executor = host.executor;
                 // The host's callbacks are scheduled on the host's own executor, not on the
                 // controller's.
-                ExecutorMap scheduler = ExecutorMap.of(thread, executor);
+                h4_2 scheduler = h4_2.F(thread, executor);
                 TaskQueue taskQueue = new TaskQueue();
                 // The first argument, 0 to 5, is that binding's index within this queue.
-                taskQueue.add(DelegateHolder.class, new ListenerBinding(0, DelegateHolder.class, host, thread, CallbackFactory.create(thread, scheduler)));
-                taskQueue.add(StartEvent.class, new ListenerBinding(1, StartEvent.class, host, thread, CallbackFactory.create(thread, scheduler)));
-                taskQueue.add(StopEvent.class, new ListenerBinding(2, StopEvent.class, host, thread, CallbackFactory.create(thread, scheduler)));
-                taskQueue.add(ErrorEvent.class, new ListenerBinding(3, ErrorEvent.class, host, thread, CallbackFactory.create(thread, scheduler)));
-                taskQueue.add(FlagPair.class, new ListenerBinding(4, FlagPair.class, host, thread, CallbackFactory.create(thread, scheduler)));
-                taskQueue.add(AllEvents.class, new ListenerBinding(5, AllEvents.class, host, thread, CallbackFactory.create(thread, scheduler)));
+                taskQueue.add(DelegateHolder.class, new ListenerBinding(0, DelegateHolder.class, host, thread, EventListener.executorFor(thread, scheduler)));
+                taskQueue.add(StartEvent.class, new ListenerBinding(1, StartEvent.class, host, thread, EventListener.executorFor(thread, scheduler)));
+                taskQueue.add(StopEvent.class, new ListenerBinding(2, StopEvent.class, host, thread, EventListener.executorFor(thread, scheduler)));
+                taskQueue.add(ErrorEvent.class, new ListenerBinding(3, ErrorEvent.class, host, thread, EventListener.executorFor(thread, scheduler)));
+                taskQueue.add(FlagPair.class, new ListenerBinding(4, FlagPair.class, host, thread, EventListener.executorFor(thread, scheduler)));
+                taskQueue.add(AllEvents.class, new ListenerBinding(5, AllEvents.class, host, thread, EventListener.executorFor(thread, scheduler)));
                 // The host is subscribed only after its native tracer exists.
                 sink.register(host, taskQueue.build());
                 host.observableState.subscribe(host.tracerListener, executor);
@@ -181,68 +181,68 @@ public final class NavigationStartTask implements Runnable {
         }
         // All of the controller's collaborators below share this scheduler, which is backed by the
         // controller's scheduled executor.
-        ExecutorMap scheduler2 = ExecutorMap.of(thread, controller.scheduledExecutor);
+        h4_2 scheduler2 = h4_2.F(thread, controller.scheduledExecutor);
         LocationSink eventBus = controller.eventBus;
         SwitchableComponent switchableComponent = controller.switchableComponent;
         TaskQueue taskQueue2 = new TaskQueue();
-        taskQueue2.add(DrawableSpec.class, new SwitchableHandler(0, DrawableSpec.class, switchableComponent, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue2.add(LocationRequest.class, new SwitchableHandler(1, LocationRequest.class, switchableComponent, thread, CallbackFactory.create(thread, scheduler2)));
+        taskQueue2.add(DrawableSpec.class, new SwitchableHandler(0, DrawableSpec.class, switchableComponent, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue2.add(LocationRequest.class, new SwitchableHandler(1, LocationRequest.class, switchableComponent, thread, EventListener.executorFor(thread, scheduler2)));
         eventBus.register(switchableComponent, taskQueue2.build());
         PositionTracker positionTracker = controller.positionTracker;
         TaskQueue taskQueue3 = new TaskQueue();
-        taskQueue3.add(AllEvents.class, new UnsupportedDispatcher(AllEvents.class, positionTracker, thread, CallbackFactory.create(thread, scheduler2)));
+        taskQueue3.add(AllEvents.class, new UnsupportedDispatcher(AllEvents.class, positionTracker, thread, EventListener.executorFor(thread, scheduler2)));
         eventBus.register(positionTracker, taskQueue3.build());
         PlatformEngine platformEngine = controller.platformEngine;
         TaskQueue taskQueue4 = new TaskQueue();
-        taskQueue4.add(LocationRequest.class, new LocationHandler(LocationRequest.class, platformEngine, thread, CallbackFactory.create(thread, scheduler2)));
+        taskQueue4.add(LocationRequest.class, new LocationHandler(LocationRequest.class, platformEngine, thread, EventListener.executorFor(thread, scheduler2)));
         eventBus.register(platformEngine, taskQueue4.build());
         TaskQueue taskQueue5 = new TaskQueue();
-        taskQueue5.add(CompassEvent.class, new ListenerDispatcher(CompassEvent.class, controller.listenerHolder, thread, CallbackFactory.create(thread, scheduler2)));
+        taskQueue5.add(CompassEvent.class, new ListenerDispatcher(CompassEvent.class, controller.listenerHolder, thread, EventListener.executorFor(thread, scheduler2)));
         eventBus.register(controller.listenerHolder, taskQueue5.build());
         TaskQueue taskQueue6 = new TaskQueue();
-        taskQueue6.add(AllEvents.class, new NavigationTask(0, AllEvents.class, controller.navStateMonitor, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue6.add(DrawableSpec.class, new NavigationTask(1, DrawableSpec.class, controller.navStateMonitor, thread, CallbackFactory.create(thread, scheduler2)));
+        taskQueue6.add(AllEvents.class, new NavigationTask(0, AllEvents.class, controller.navStateMonitor, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue6.add(DrawableSpec.class, new NavigationTask(1, DrawableSpec.class, controller.navStateMonitor, thread, EventListener.executorFor(thread, scheduler2)));
         eventBus.register(controller.navStateMonitor, taskQueue6.build());
         TaskQueue taskQueue7 = new TaskQueue();
-        taskQueue7.add(LocationFix.class, new StateDispatcher(0, LocationFix.class, controller.locationState, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue7.add(AllEvents.class, new StateDispatcher(1, AllEvents.class, controller.locationState, thread, CallbackFactory.create(thread, scheduler2)));
+        taskQueue7.add(LocationFix.class, new StateDispatcher(0, LocationFix.class, controller.locationState, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue7.add(AllEvents.class, new StateDispatcher(1, AllEvents.class, controller.locationState, thread, EventListener.executorFor(thread, scheduler2)));
         eventBus.register(controller.locationState, taskQueue7.build());
         TaskQueue taskQueue8 = new TaskQueue();
-        taskQueue8.add(HeadingEvent.class, new RouteStateTask(0, HeadingEvent.class, controller.routeState, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue8.add(AllEvents.class, new RouteStateTask(1, AllEvents.class, controller.routeState, thread, CallbackFactory.create(thread, scheduler2)));
+        taskQueue8.add(HeadingEvent.class, new RouteStateTask(0, HeadingEvent.class, controller.routeState, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue8.add(AllEvents.class, new RouteStateTask(1, AllEvents.class, controller.routeState, thread, EventListener.executorFor(thread, scheduler2)));
         eventBus.register(controller.routeState, taskQueue8.build());
         TaskQueue taskQueue9 = new TaskQueue();
-        taskQueue9.add(ModeEvent.class, new RouteTask(0, ModeEvent.class, controller.routeHolder, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue9.add(AllEvents.class, new RouteTask(1, AllEvents.class, controller.routeHolder, thread, CallbackFactory.create(thread, scheduler2)));
+        taskQueue9.add(ModeEvent.class, new RouteTask(0, ModeEvent.class, controller.routeHolder, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue9.add(AllEvents.class, new RouteTask(1, AllEvents.class, controller.routeHolder, thread, EventListener.executorFor(thread, scheduler2)));
         eventBus.register(controller.routeHolder, taskQueue9.build());
         TaskQueue taskQueue10 = new TaskQueue();
-        taskQueue10.add(GpsEvent.class, new ProviderDispatcher(0, GpsEvent.class, controller.integrator, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue10.add(CellEvent.class, new ProviderDispatcher(1, CellEvent.class, controller.integrator, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue10.add(ProviderListener.class, new ProviderDispatcher(2, ProviderListener.class, controller.integrator, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue10.add(SensorListener.class, new ProviderDispatcher(3, SensorListener.class, controller.integrator, thread, CallbackFactory.create(thread, scheduler2)));
+        taskQueue10.add(GpsEvent.class, new ProviderDispatcher(0, GpsEvent.class, controller.integrator, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue10.add(CellEvent.class, new ProviderDispatcher(1, CellEvent.class, controller.integrator, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue10.add(ProviderListener.class, new ProviderDispatcher(2, ProviderListener.class, controller.integrator, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue10.add(SensorListener.class, new ProviderDispatcher(3, SensorListener.class, controller.integrator, thread, EventListener.executorFor(thread, scheduler2)));
         eventBus.register(controller.integrator, taskQueue10.build());
         TaskQueue taskQueue11 = new TaskQueue();
-        taskQueue11.add(RouteEvent.class, new MessageDispatcher(0, RouteEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(LocationUpdate.class, new MessageDispatcher(1, LocationUpdate.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(LocationStateEvent.class, new MessageDispatcher(2, LocationStateEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(AnnotatedEvent.class, new MessageDispatcher(3, AnnotatedEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(WifiEvent.class, new MessageDispatcher(4, WifiEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(ProviderEvent.class, new MessageDispatcher(5, ProviderEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(LocationTimeoutEvent.class, new MessageDispatcher(6, LocationTimeoutEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(LocationRequest.class, new MessageDispatcher(7, LocationRequest.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(SampleSource.class, new MessageDispatcher(8, SampleSource.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(SensorCallback.class, new MessageDispatcher(9, SensorCallback.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(EventSink.class, new MessageDispatcher(10, EventSink.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(SensorSource.class, new MessageDispatcher(11, SensorSource.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(PressureEvent.class, new MessageDispatcher(12, PressureEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(SpecialEvent.class, new MessageDispatcher(13, SpecialEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(BaseEvent.class, new MessageDispatcher(14, BaseEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(BaseStatusEvent.class, new MessageDispatcher(15, BaseStatusEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(CameraGestureAdapter.class, new MessageDispatcher(16, CameraGestureAdapter.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(IntegratorStartEvent.class, new MessageDispatcher(17, IntegratorStartEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(DelegateHolder.class, new MessageDispatcher(18, DelegateHolder.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(StatusEvent.class, new MessageDispatcher(19, StatusEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
-        taskQueue11.add(ExtraEvent.class, new MessageDispatcher(20, ExtraEvent.class, controller, thread, CallbackFactory.create(thread, scheduler2)));
+        taskQueue11.add(RouteEvent.class, new MessageDispatcher(0, RouteEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(LocationUpdate.class, new MessageDispatcher(1, LocationUpdate.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(LocationStateEvent.class, new MessageDispatcher(2, LocationStateEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(AnnotatedEvent.class, new MessageDispatcher(3, AnnotatedEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(WifiEvent.class, new MessageDispatcher(4, WifiEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(ProviderEvent.class, new MessageDispatcher(5, ProviderEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(LocationTimeoutEvent.class, new MessageDispatcher(6, LocationTimeoutEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(LocationRequest.class, new MessageDispatcher(7, LocationRequest.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(SampleSource.class, new MessageDispatcher(8, SampleSource.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(SensorCallback.class, new MessageDispatcher(9, SensorCallback.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(EventSink.class, new MessageDispatcher(10, EventSink.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(SensorSource.class, new MessageDispatcher(11, SensorSource.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(PressureEvent.class, new MessageDispatcher(12, PressureEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(SpecialEvent.class, new MessageDispatcher(13, SpecialEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(BaseEvent.class, new MessageDispatcher(14, BaseEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(BaseStatusEvent.class, new MessageDispatcher(15, BaseStatusEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(CameraGestureAdapter.class, new MessageDispatcher(16, CameraGestureAdapter.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(IntegratorStartEvent.class, new MessageDispatcher(17, IntegratorStartEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(DelegateHolder.class, new MessageDispatcher(18, DelegateHolder.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(StatusEvent.class, new MessageDispatcher(19, StatusEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(ExtraEvent.class, new MessageDispatcher(20, ExtraEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
         // The controller subscribes last, once every collaborator is already registered.
         eventBus.register(controller, taskQueue11.build());
         // A last known fix is seeded only when the controller holds no current location.

@@ -10,7 +10,6 @@ import app.config.MapConfig;
 import dispatch.ObservableFlag;
 
 import com.google.common.collect.ImmutableList;
-import eb.RegularImmutableList;
 
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -39,8 +38,7 @@ import config.ConfigProvider;
 
 import clock.Clock;
 
-import tracing.ScopedTrace;
-import tracing.TraceScopes;
+import tracing.Trace2;
 import trace.TraceSection;
 import tracing.TraceSections;
 
@@ -184,7 +182,7 @@ public final class EntityRenderer implements Renderer {
         this.scheduledBehaviors = new LinkedHashSet<>();
         this.activeBehaviors = new HashSet<>();
         this.pendingTasks = new ArrayList<>();
-        this.behaviors = RegularImmutableList.EMPTY;
+        this.behaviors = ImmutableList.of();
         this.frameStartListeners = new CopyOnWriteArraySet<>();
         this.viewportListeners = new CopyOnWriteArraySet<>();
         this.viewportLoggingListeners = new CopyOnWriteArraySet<>();
@@ -201,7 +199,7 @@ public final class EntityRenderer implements Renderer {
 
         TraceSection constructorSection = TraceSections.begin("EntityRenderer");
         try {
-            try (ScopedTrace trace = TraceScopes.open("EntityRenderer")) {
+            try (TraceSection trace = Trace2.beginSpan("EntityRenderer")) {
                 this.glContext = glContext;
                 this.clock = clock;
                 AccessibilityManager systemService =
@@ -320,9 +318,9 @@ public final class EntityRenderer implements Renderer {
                     labelAtlas = null;
                     this.areaAtlas = labelAtlas;
                 }
-                this.activeSnapshot = RegularImmutableList.EMPTY;
+                this.activeSnapshot = ImmutableList.of();
                 this.pendingActive = new ArrayList<>();
-                this.scheduledSnapshot = RegularImmutableList.EMPTY;
+                this.scheduledSnapshot = ImmutableList.of();
                 this.pendingScheduled = new ArrayList<>();
                 boolean configurableQueue =
                         ((MapConfig) config.get()).useConfigurableEntityQueue();
@@ -491,7 +489,7 @@ public final class EntityRenderer implements Renderer {
         // there is nothing to release. Bins release theirs before the shader locations are zeroed.
         if (glContext.hasContext()) {
             ImmutableList layers = this.layers;
-            for (int i = 0; i < ((RegularImmutableList) layers).size; i++) {
+            for (int i = 0; i < layers.size(); i++) {
                 RenderBin bin = (RenderBin) layers.get(i);
                 bin.releaseContext();
             }
@@ -546,7 +544,7 @@ public final class EntityRenderer implements Renderer {
         glContext.threadId = android.os.Process.myTid();
         GlContext.idCounter++;
         ImmutableList layers = this.layers;
-        for (int i = 0; i < ((RegularImmutableList) layers).size; i++) {
+        for (int i = 0; i < layers.size(); i++) {
             RenderBin bin = (RenderBin) layers.get(i);
             // Bins get the new context before the label renderer, shader program, atlases and mesh
             // painter are rebuilt.
@@ -578,7 +576,7 @@ public final class EntityRenderer implements Renderer {
         this.dimmer = new Dimmer(glContext);
         TraceSection labelSection = TraceSections.begin("labelAtlas2.resetContext");
         try {
-            try (ScopedTrace t2 = TraceScopes.open("labelAtlas2.resetContext")) {
+            try (TraceSection t2 = Trace2.beginSpan("labelAtlas2.resetContext")) {
                 this.labelAtlas.resetContext(glContext);
             }
         } catch (Throwable t) {
@@ -596,7 +594,7 @@ public final class EntityRenderer implements Renderer {
         }
         TraceSection calloutSection = TraceSections.begin("calloutAtlas2.resetContext");
         try {
-            try (ScopedTrace t3 = TraceScopes.open("calloutAtlas2.resetContext")) {
+            try (TraceSection t3 = Trace2.beginSpan("calloutAtlas2.resetContext")) {
                 this.calloutAtlas.resetContext(this.glContext);
             }
         } catch (Throwable t) {
@@ -617,7 +615,7 @@ public final class EntityRenderer implements Renderer {
         if (areaAtlas != null) {
             TraceSection areaSection = TraceSections.begin("areaAtlas2.resetContext");
             try {
-                try (ScopedTrace t4 = TraceScopes.open("areaAtlas2.resetContext")) {
+                try (TraceSection t4 = Trace2.beginSpan("areaAtlas2.resetContext")) {
                     areaAtlas.resetContext(this.glContext);
                 }
             } catch (Throwable t) {
@@ -642,7 +640,7 @@ public final class EntityRenderer implements Renderer {
         gl2.uploadTexture(this.dimmerState, 1, 1, 1, 2, new int[]{-2142220208});
         ImmutableList behaviors =
                 this.getBehaviors();
-        int size = ((RegularImmutableList) behaviors).size;
+        int size = behaviors.size();
         // Behaviors hear of the reset only after every GL object above has been rebuilt, so
         // onContextReset may use them.
         for (int i = 0; i < size; i++) {
@@ -654,7 +652,7 @@ public final class EntityRenderer implements Renderer {
     @Override
     public final void onStart() {
         ImmutableList behaviors = this.getBehaviors();
-        int size = ((RegularImmutableList) behaviors).size;
+        int size = behaviors.size();
         for (int i = 0; i < size; i++) {
             Behavior behavior = (Behavior) behaviors.get(i);
             behavior.onStart();
@@ -676,7 +674,7 @@ public final class EntityRenderer implements Renderer {
         synchronized (this) {
             // With all behaviors dropped, a later resetContext, onStart or drawFrame notifies none
             // of them until addBehavior is called again.
-            this.behaviors = RegularImmutableList.EMPTY;
+            this.behaviors = ImmutableList.of();
         }
         // Entities queued but not yet processed are discarded.
         this.entityQueue.clear();
@@ -693,8 +691,7 @@ public final class EntityRenderer implements Renderer {
         // behavior added mid-frame gets neither call this frame. One dropped by onStop mid-frame
         // still gets its onFrameEnd.
         ImmutableList behaviors = this.getBehaviors();
-        RegularImmutableList behaviorList = (RegularImmutableList) behaviors;
-        int size = behaviorList.size;
+        int size = behaviors.size();
         for (int i = 0; i < size; i++) {
             Behavior behavior = (Behavior) behaviors.get(i);
             behavior.onFrameStart();
@@ -711,7 +708,7 @@ public final class EntityRenderer implements Renderer {
         int h;
         TraceSection beginFrameSection = TraceSections.begin("beginFrame");
         try {
-            try (ScopedTrace t2 = TraceScopes.open("beginFrame")) {
+            try (TraceSection t2 = Trace2.beginSpan("beginFrame")) {
                 // Cleared at the start of the frame, not the end. invalidate calls made while
                 // drawing (the dimmer fade, needsRedraw below) therefore leave the renderer dirty
                 // and ask for another frame.
@@ -739,10 +736,10 @@ public final class EntityRenderer implements Renderer {
         FrameState.transition(FrameState.BEGIN_FRAME, FrameState.UPDATE);
         TraceSection updateSection = TraceSections.begin("update");
         try {
-            try (ScopedTrace t3 = TraceScopes.open("update")) {
+            try (TraceSection t3 = Trace2.beginSpan("update")) {
                 TraceSection applyPendingSection = TraceSections.begin("applyPending");
                 try {
-                    try (ScopedTrace t4 = TraceScopes.open("applyPending")) {
+                    try (TraceSection t4 = Trace2.beginSpan("applyPending")) {
                         this.drainEntityQueue();
                     }
                 } catch (Throwable t) {
@@ -800,7 +797,7 @@ public final class EntityRenderer implements Renderer {
                 }
                 TraceSection swapSection = TraceSections.begin("swap scheduledBehaviors - activeBehaviors");
                 try {
-                    try (ScopedTrace t5 = TraceScopes.open("swap scheduledBehaviors - activeBehaviors")) {
+                    try (TraceSection t5 = Trace2.beginSpan("swap scheduledBehaviors - activeBehaviors")) {
                         // The sets are swapped, not copied. Whatever was scheduled up to now
                         // becomes this frame's active set, and the old active set takes new
                         // schedules. addScheduledBehavior and promotePending write only to
@@ -835,13 +832,13 @@ public final class EntityRenderer implements Renderer {
                 }
                 TraceSection runScheduledSection = TraceSections.begin("runScheduledBehaviors");
                 try {
-                    try (ScopedTrace t6 = TraceScopes.open("runScheduledBehaviors")) {
+                    try (TraceSection t6 = Trace2.beginSpan("runScheduledBehaviors")) {
                         Iterator behaviorIterator = this.activeBehaviors.iterator();
                         while (behaviorIterator.hasNext()) {
                             Runnable behavior = (Runnable) behaviorIterator.next();
                             TraceSection runActiveSection = TraceSections.begin("runActiveBehavior");
                             try {
-                                try (ScopedTrace t7 = TraceScopes.open("runActiveBehavior")) {
+                                try (TraceSection t7 = Trace2.beginSpan("runActiveBehavior")) {
                                     behavior.run();
                                 }
                             } catch (Throwable t) {
@@ -877,7 +874,7 @@ public final class EntityRenderer implements Renderer {
                 }
                 TraceSection viewportChangedSection = TraceSections.begin("onViewportChanged");
                 try {
-                    try (ScopedTrace t8 = TraceScopes.open("onViewportChanged")) {
+                    try (TraceSection t8 = Trace2.beginSpan("onViewportChanged")) {
                         for (Runnable vpListener :
                                 (CopyOnWriteArraySet<Runnable>) this.viewportListeners) {
                             vpListener.run();
@@ -898,7 +895,7 @@ public final class EntityRenderer implements Renderer {
                 }
                 TraceSection updateEntitiesSection = TraceSections.begin("updateEntities");
                 try {
-                    try (ScopedTrace t9 = TraceScopes.open("updateEntities")) {
+                    try (TraceSection t9 = Trace2.beginSpan("updateEntities")) {
                         Iterator layerIterator = this.layers.listIterator();
                         while (layerIterator.hasNext()) {
                             ((RenderBin) layerIterator.next()).update(currentTime);
@@ -934,10 +931,10 @@ public final class EntityRenderer implements Renderer {
         FrameState.transition(FrameState.UPDATE, FrameState.PRE_DRAW);
         TraceSection preDrawSection = TraceSections.begin("preDraw");
         try {
-            try (ScopedTrace t10 = TraceScopes.open("preDraw")) {
+            try (TraceSection t10 = Trace2.beginSpan("preDraw")) {
                 TraceSection labelingSection = TraceSections.begin("updateLabelingBehavior");
                 try {
-                    try (ScopedTrace t11 = TraceScopes.open("updateLabelingBehavior")) {
+                    try (TraceSection t11 = Trace2.beginSpan("updateLabelingBehavior")) {
                         // The volatile field is read once into a local, so it cannot change
                         // between the null check and the call.
                         MapListener listener =
@@ -963,7 +960,7 @@ public final class EntityRenderer implements Renderer {
                 }
                 TraceSection labelUploadSection = TraceSections.begin("labelAtlas2.uploadPendingBlocks");
                 try {
-                    try (ScopedTrace t12 = TraceScopes.open("labelAtlas2.uploadPendingBlocks")) {
+                    try (TraceSection t12 = Trace2.beginSpan("labelAtlas2.uploadPendingBlocks")) {
                         this.labelAtlas.uploadPendingBlocks();
                     }
                 } catch (Throwable t) {
@@ -981,7 +978,7 @@ public final class EntityRenderer implements Renderer {
                 }
                 TraceSection calloutUploadSection = TraceSections.begin("calloutAtlas2.uploadPendingBlocks");
                 try {
-                    try (ScopedTrace t13 = TraceScopes.open("calloutAtlas2.uploadPendingBlocks")) {
+                    try (TraceSection t13 = Trace2.beginSpan("calloutAtlas2.uploadPendingBlocks")) {
                         this.calloutAtlas.uploadPendingBlocks();
                     }
                 } catch (Throwable t) {
@@ -1002,7 +999,7 @@ public final class EntityRenderer implements Renderer {
                 if (aa != null) {
                     TraceSection areaUploadSection = TraceSections.begin("areaAtlas2.uploadPendingBlocks");
                     try {
-                        try (ScopedTrace t14 = TraceScopes.open("areaAtlas2.uploadPendingBlocks")) {
+                        try (TraceSection t14 = Trace2.beginSpan("areaAtlas2.uploadPendingBlocks")) {
                             aa.uploadPendingBlocks();
                         }
                     } catch (Throwable t) {
@@ -1036,16 +1033,16 @@ public final class EntityRenderer implements Renderer {
         FrameState.transition(FrameState.PRE_DRAW, FrameState.DRAW);
         TraceSection drawSection = TraceSections.begin("draw");
         try {
-            try (ScopedTrace trace1 = TraceScopes.open("draw")) {
+            try (TraceSection trace1 = Trace2.beginSpan("draw")) {
                 float[] viewportMatrix = this.viewport.viewMatrix;
                 this.glContext.setViewMatrix(viewportMatrix, w, h);
                 TraceSection drawMapSection = TraceSections.begin("drawMap");
                 try {
-                    try (ScopedTrace t17 = TraceScopes.open("drawMap")) {
+                    try (TraceSection t17 = Trace2.beginSpan("drawMap")) {
                         if (this.canvas != null && this.viewport != null) {
                             TraceSection underlaysSection = TraceSections.begin("drawUnderlays");
                             try {
-                                try (ScopedTrace t18 = TraceScopes.open("drawUnderlays")) {
+                                try (TraceSection t18 = Trace2.beginSpan("drawUnderlays")) {
                                     this.underlays.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1063,7 +1060,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection stencilsSection = TraceSections.begin("drawStencils");
                             try {
-                                try (ScopedTrace t19 = TraceScopes.open("drawStencils")) {
+                                try (TraceSection t19 = Trace2.beginSpan("drawStencils")) {
                                     this.stencils.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1081,7 +1078,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection baseTilesSection = TraceSections.begin("drawBaseTiles");
                             try {
-                                try (ScopedTrace t20 = TraceScopes.open("drawBaseTiles")) {
+                                try (TraceSection t20 = Trace2.beginSpan("drawBaseTiles")) {
                                     this.baseTiles.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1099,7 +1096,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection magicCarpetSection = TraceSections.begin("drawMagicCarpet");
                             try {
-                                try (ScopedTrace t21 = TraceScopes.open("drawMagicCarpet")) {
+                                try (TraceSection t21 = Trace2.beginSpan("drawMagicCarpet")) {
                                     this.magicCarpet.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1117,7 +1114,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection indoorSection = TraceSections.begin("drawIndoor");
                             try {
-                                try (ScopedTrace t22 = TraceScopes.open("drawIndoor")) {
+                                try (TraceSection t22 = Trace2.beginSpan("drawIndoor")) {
                                     this.indoor.draw(this.canvas);
                                     FadeTimer timer =
                                             this.fadeTimer;
@@ -1153,7 +1150,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection overlayTilesSection = TraceSections.begin("drawOverlayTiles");
                             try {
-                                try (ScopedTrace t24 = TraceScopes.open("drawOverlayTiles")) {
+                                try (TraceSection t24 = Trace2.beginSpan("drawOverlayTiles")) {
                                     this.overlayTiles.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1171,7 +1168,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection transitSection = TraceSections.begin("drawTransit");
                             try {
-                                try (ScopedTrace t25 = TraceScopes.open("drawTransit")) {
+                                try (TraceSection t25 = Trace2.beginSpan("drawTransit")) {
                                     this.transit.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1189,7 +1186,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection bicyclingSection = TraceSections.begin("drawBicycling");
                             try {
-                                try (ScopedTrace t26 = TraceScopes.open("drawBicycling")) {
+                                try (TraceSection t26 = Trace2.beginSpan("drawBicycling")) {
                                     this.bicycling.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1207,7 +1204,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection clientInjectedSection = TraceSections.begin("drawClientInjected");
                             try {
-                                try (ScopedTrace t27 = TraceScopes.open("drawClientInjected")) {
+                                try (TraceSection t27 = Trace2.beginSpan("drawClientInjected")) {
                                     this.clientInjected.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1225,7 +1222,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection polylineSection = TraceSections.begin("drawPolylineOverlays");
                             try {
-                                try (ScopedTrace t28 = TraceScopes.open("drawPolylineOverlays")) {
+                                try (TraceSection t28 = Trace2.beginSpan("drawPolylineOverlays")) {
                                     this.polylineOverlays.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1252,7 +1249,7 @@ public final class EntityRenderer implements Renderer {
                                 if (!bl.isEmpty()) {
                                     TraceSection buildingsSection = TraceSections.begin("drawBuildings");
                                     try {
-                                        try (ScopedTrace t31 = TraceScopes.open("drawBuildings")) {
+                                        try (TraceSection t31 = Trace2.beginSpan("drawBuildings")) {
                                             int bs = bl.size();
                                             for (int i = 0; i < bs; i++) {
                                                 ((MapEntity) bl.get(i)).update(currentTime);
@@ -1277,7 +1274,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection overBuildingsSection = TraceSections.begin("drawInjectedOverBuildings");
                             try {
-                                try (ScopedTrace t33 = TraceScopes.open("drawInjectedOverBuildings")) {
+                                try (TraceSection t33 = Trace2.beginSpan("drawInjectedOverBuildings")) {
                                     this.injectedOverBuildings.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1295,7 +1292,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection occludedSection = TraceSections.begin("drawOccludedRoutes");
                             try {
-                                try (ScopedTrace t35 = TraceScopes.open("drawOccludedRoutes")) {
+                                try (TraceSection t35 = Trace2.beginSpan("drawOccludedRoutes")) {
                                     this.occludedRoutes.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1313,7 +1310,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection genericLabelsSection = TraceSections.begin("drawGenericLabels");
                             try {
-                                try (ScopedTrace t37 = TraceScopes.open("drawGenericLabels")) {
+                                try (TraceSection t37 = Trace2.beginSpan("drawGenericLabels")) {
                                     this.genericLabels.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1331,7 +1328,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection myMapsSection = TraceSections.begin("drawMyMaps");
                             try {
-                                try (ScopedTrace t42 = TraceScopes.open("drawMyMaps")) {
+                                try (TraceSection t42 = Trace2.beginSpan("drawMyMaps")) {
                                     this.myMaps.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1349,7 +1346,7 @@ public final class EntityRenderer implements Renderer {
                             }
                             TraceSection nonPortedSection = TraceSections.begin("drawNonPortedEntities");
                             try {
-                                try (ScopedTrace t44 = TraceScopes.open("drawNonPortedEntities")) {
+                                try (TraceSection t44 = Trace2.beginSpan("drawNonPortedEntities")) {
                                     this.nonPortedEntities.draw(this.canvas);
                                 }
                             } catch (Throwable t) {
@@ -1368,7 +1365,7 @@ public final class EntityRenderer implements Renderer {
                             if (this.meshPainter != null) {
                                 TraceSection meshPainterSection = TraceSections.begin("drawMeshPainter");
                                 try {
-                                    try (ScopedTrace t45 = TraceScopes.open("drawMeshPainter")) {
+                                    try (TraceSection t45 = Trace2.beginSpan("drawMeshPainter")) {
                                         MeshPainter painter =
                                                 this.meshPainter;
                                         u_2 canvas =
@@ -1502,7 +1499,7 @@ public final class EntityRenderer implements Renderer {
         FrameState.transition(FrameState.POST_DRAW, FrameState.END_FRAME);
         TraceSection endFrameSection = TraceSections.begin("endFrame");
         try {
-            try (ScopedTrace t48 = TraceScopes.open("endFrame")) {
+            try (TraceSection t48 = Trace2.beginSpan("endFrame")) {
                 this.glContext.endFrame();
                 // Only frames that reach the end are counted; early returns and throws are not.
                 ++this.frameCount;
@@ -1521,7 +1518,7 @@ public final class EntityRenderer implements Renderer {
             TraceScope.endSection();
         }
         FrameState.transition(FrameState.END_FRAME, FrameState.IDLE);
-        int size2 = behaviorList.size;
+        int size2 = behaviors.size();
         for (int i = 0; i < size2; i++) {
             Behavior behavior = (Behavior) behaviors.get(i);
             behavior.onFrameEnd();
@@ -1533,7 +1530,7 @@ public final class EntityRenderer implements Renderer {
         }
         TraceSection loggingSection = TraceSections.begin("viewportLogging");
         try {
-            try (ScopedTrace t50 = TraceScopes.open("viewportLogging")) {
+            try (TraceSection t50 = Trace2.beginSpan("viewportLogging")) {
                 // Logging listeners run last, after the frame is back to IDLE and behaviors have
                 // seen onFrameEnd.
                 for (Runnable viewportListener :
@@ -1589,7 +1586,7 @@ public final class EntityRenderer implements Renderer {
             this.preFrameCallback.run();
         }
         ImmutableList behaviors = this.getBehaviors();
-        int size = ((RegularImmutableList) behaviors).size;
+        int size = behaviors.size();
         for (int i = 0; i < size; i++) {
             Behavior behavior = (Behavior) behaviors.get(i);
             behavior.onInvalidate();

@@ -21,12 +21,12 @@ import async.FutureChains;
 import app.route3.RenderStore;
 import app.route3.RouteCollection;
 
-import guidance.GuidancePhase;
-import guidance.NavigationState;
+import app.navigation.GuidanceState;
+import app.navigation.GuidanceStateProvider;
 
-import navsession.RouteState;
+import model.RouteState;
 
-import sessions.SessionLookup;
+import app.laneguidance.SnapshotRoutes;
 
 /**
  * Refetches the active routes with one route name singled out as the options label. It only works
@@ -43,15 +43,15 @@ public final class ActiveGuidanceRouteTask implements Callable {
 
     @Override
     public final Object call() {
-        NavigationState navigationState = controller.navState;
-        RouteState minimalRouteGeometry = SessionLookup.find(navigationState.snapshot());
+        GuidanceStateProvider navigationState = controller.navState;
+        RouteState minimalRouteGeometry = SnapshotRoutes.activeRoute(navigationState.getSnapshot());
         // Without a running session, this throws before any phase check or request.
         if (minimalRouteGeometry == null) {
             throw new IllegalStateException("Guidance not running");
         }
-        RouteCollection routeCollection = minimalRouteGeometry.routes();
+        RouteCollection routeCollection = minimalRouteGeometry.getRoutes();
         // Any phase other than GUIDING ends in the IllegalStateException at the bottom.
-        if (navigationState.phase() == GuidancePhase.GUIDING) {
+        if (navigationState.getState() == GuidanceState.GUIDING) {
             c0_2 anchorBuilder = (AnchorBuilder) Anchor.defaultInstance.H();
             ItemListBuilder itemsBuilder = (ItemListBuilder) NavigationUpdate.defaultInstance.H();
             CoordinatesBuilder coordinatesBuilder = new CoordinatesBuilder();

@@ -10,7 +10,7 @@ import app.proto7.DrivingOptions;
 
 import futures.NativeInitializer;
 
-import guidance.NavigationState;
+import app.navigation.GuidanceStateProvider;
 
 import java.util.concurrent.Executor;
 
@@ -38,10 +38,10 @@ public final class NavigationControllerAdapter implements NavigationController {
     public final RouteFetcher routeService;
     public final NavigationBackend sdkAdapter;
     public final SizeValue routeRequester;
-    public final NavigationState navState;
+    public final GuidanceStateProvider navState;
     public final TracedDispatcher dispatcher;
 
-    public NavigationControllerAdapter(Context context, SettingsStore settings, Executor executor, RouteFetcher routeService, NavigationBackend sdkAdapter, SizeValue routeRequester, NavigationState navState, TracedDispatcher dispatcher, RouteRequester requester) {
+    public NavigationControllerAdapter(Context context, SettingsStore settings, Executor executor, RouteFetcher routeService, NavigationBackend sdkAdapter, SizeValue routeRequester, GuidanceStateProvider navState, TracedDispatcher dispatcher, RouteRequester requester) {
         this.context = context;
         this.settings = settings;
         this.executor = executor;

@@ -8,7 +8,7 @@ import app.settings.SettingsStore;
 
 import app.bootstrap.ApplicationProvider;
 
-import guidance.NavigationState;
+import app.navigation.GuidanceStateProvider;
 
 import inject.Factory;
 import inject.Provider;
@@ -63,7 +63,7 @@ public final class NavigationControllerFactory implements Factory {
         // requesterProvider supplies the SizeValue stored as routeRequester. lifecycleProvider
         // supplies the RouteRequester that is used only during construction.
         SizeValue sizeValue = (SizeValue) this.requesterProvider.get();
-        NavigationState navigationState = (NavigationState) this.navStateProvider.get();
+        GuidanceStateProvider navigationState = (GuidanceStateProvider) this.navStateProvider.get();
         TracedDispatcher tracedDispatcher = (TracedDispatcher) this.dispatcherProvider.get();
         RouteRequester routeRequester = (RouteRequester) this.lifecycleProvider.get();
         return new NavigationControllerAdapter(application, settingsStore, executorHandle, routeFetcher, navigationBackend, sizeValue, navigationState, tracedDispatcher, routeRequester);

@@ -67,7 +67,7 @@ import navigation.metrics.NavigationMetrics;
 import preferences.NavigationPreference;
 
 import navigation.Navigator;
-import navigation.RouteUpdateKind;
+import app.navstate.RerouteReason;
 
 import navintent.ModeNames;
 
@@ -442,7 +442,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             routeGuider.prepare();
             // The previous route is reapplied only when updateRoutes returns true and
             // config.applyRouteOnStart is set.
-            if (engine.updateRoutes(routes, false, isNotPrimary, false, RouteUpdateKind.NEW_OR_REROUTE, null, currentRoute) && engine.config.applyRouteOnStart) {
+            if (engine.updateRoutes(routes, false, isNotPrimary, false, RerouteReason.NEW_OR_REROUTE, null, currentRoute) && engine.config.applyRouteOnStart) {
                 engine.applyRoute(currentRoute, true);
             }
             routes.primary();

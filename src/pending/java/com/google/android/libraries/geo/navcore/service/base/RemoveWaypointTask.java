@@ -37,11 +37,11 @@ import app.tracing.PropagatingFutures;
 
 import converters.WaypointConverter;
 
-import guidance.NavigationState;
+import app.navigation.GuidanceStateProvider;
 
-import navsession.RouteState;
+import model.RouteState;
 
-import sessions.SessionLookup;
+import app.laneguidance.SnapshotRoutes;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -62,19 +62,19 @@ public final class RemoveWaypointTask implements Callable {
     @Override
     public final Object call() {
         NavigationControllerAdapter navigationControllerAdapter = controller;
-        NavigationState navigationState = navigationControllerAdapter.navState;
-        RouteState minimalRouteGeometry = SessionLookup.find(navigationState.snapshot());
+        GuidanceStateProvider navigationState = navigationControllerAdapter.navState;
+        RouteState minimalRouteGeometry = SnapshotRoutes.activeRoute(navigationState.getSnapshot());
         if (minimalRouteGeometry != null) {
-            ReadOnlyList packs = minimalRouteGeometry.routes().primary().waypoints();
+            ReadOnlyList packs = minimalRouteGeometry.getRoutes().primary().waypoints();
             // The search starts at index 1, so the first waypoint is never matched for removal.
             // Only the first match is used.
             for (int i2 = 1; i2 < packs.size(); i2++) {
                 if (((RouteData) packs.get(i2)).matches(this.waypoint)) {
                     // The session is looked up again, so the index found above is re-checked
                     // against the waypoint list read here.
-                    RouteState minimalRouteGeometry2 = SessionLookup.find(navigationState.snapshot());
+                    RouteState minimalRouteGeometry2 = SnapshotRoutes.activeRoute(navigationState.getSnapshot());
                     if (minimalRouteGeometry2 != null) {
-                        RouteCollection routeCollection = minimalRouteGeometry2.routes();
+                        RouteCollection routeCollection = minimalRouteGeometry2.getRoutes();
                         ReadOnlyList packs2 = routeCollection.primary().waypoints();
                         // i2 is at least 1 here, so this only throws when the re-read list is
                         // shorter than the matched index.

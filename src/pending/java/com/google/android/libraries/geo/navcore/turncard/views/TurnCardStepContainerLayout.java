@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import app.navigation.GuidancePosition;
 import app.navigation.LaneInfo;
-import navigation.StepDistance;
+import app.navigation.Distance;
 import app.navigation.TurnCardStep;
 import app.sheet.Flag;
 import app.sheet.Listener;
@@ -315,13 +315,13 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
 
               Optional distanceViewOptional = TurnCardViewFinder.findDistanceText(content);
               if (distanceViewOptional.isPresent()) {
-                StepDistance distance = step.distance();
+                Distance distance = step.getDistance();
                 TurnCardStepDistanceTextView distanceView =
                     (TurnCardStepDistanceTextView) distanceViewOptional.get();
                 // Compares whether a distance is shown now (VISIBLE with non-empty text) with
                 // whether the new distance would be shown, not the distance values themselves.
                 if ((distanceView.getVisibility() == 0 && distanceView.getText().length() > 0)
-                    != distanceView.wouldShowDistance(distance)) {
+                    != distanceView.isDistanceVisible(distance)) {
                   break compareMainView;
                 }
               }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.navcore.ui.camera.jni;
 
-import turn.TurnInfo;
+import surface.SurfaceKind;
 
 import app.proto2.EnumValueChecker;
 
@@ -18,11 +18,11 @@ import suppliers.TrafficRestriction;
 
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.geo.navcore.guider.jni.RouteGuiderLatLngConverter;
-import com.google.android.libraries.navigation.internal.proto.MessageType;
-import com.google.android.libraries.navigation.internal.proto.MutableList;
-import com.google.android.libraries.navigation.internal.proto.ExtensionRegistry;
-import com.google.android.libraries.navigation.internal.proto.OvalShapeSpec;
-import com.google.android.libraries.navigation.internal.proto.ParseException;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.s_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.j1_2;
 import com.google.android.libraries.navigation.internal.geometry.LatLngPoint;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
@@ -30,21 +30,21 @@ import app.ipc.ParcelUtils;
 
 import config.PropertyStore;
 
-import collect.CoordinateDefaults;
+import eb.cb_2;
 
 import app.proto7.DrivingOptions;
 
 import modes.LevelType;
 
 import navproto.AnnotationKindEnum;
-import navproto.Lane;
+import app.settings3.RouteAlternative;
 import navproto.LaneBuilder;
 import navproto.LaneTypeEnum;
 import app.settings3.NavigationProfile;
 import app.settings3.NavigationProfileBuilder;
-import navproto.NavigationRequest;
+import app.settings3.Route;
 import app.settings3.RouteBuilder;
-import navproto.StepAnnotation;
+import app.settings3.RouteExclusion;
 import navproto.StepAnnotationBuilder;
 
 import java.util.ArrayList;
@@ -144,179 +144,179 @@ public final class CameraControllerJni {
         if (cameraSettings == null) {
             cameraSettings = CameraSettings.DEFAULT_INSTANCE;
         }
-        ItemListBuilder builder = (ItemListBuilder) RouteOptions.DEFAULT_INSTANCE.newBuilder();
+        ItemListBuilder builder = (ItemListBuilder) RouteOptions.DEFAULT_INSTANCE.H();
         // The native option is the inverse of the noUturns setting.
         boolean avoidUturns = !cameraSettings.noUturns;
         // Every write first makes sure the builder holds its own mutable instance, so the shared
         // DEFAULT_INSTANCE is never written through.
-        if (!builder.instance.isMutable()) {
-            builder.ensureMutable();
+        if (!builder.b.z()) {
+            builder.r();
         }
-        MessageType messageType = builder.instance;
+        k0_2 messageType = builder.b;
         RouteOptions routeOptions = (RouteOptions) messageType;
         // Each field's presence bit is set together with its value, so fields written with false,
         // 0 or -1 are still marked present rather than left at their defaults.
         routeOptions.bitField0 |= 128;
         routeOptions.avoidUturns = avoidUturns;
-        if (!messageType.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType.z()) {
+            builder.r();
         }
-        MessageType messageType2 = builder.instance;
+        k0_2 messageType2 = builder.b;
         ((RouteOptions) messageType2).bitField0 |= 4096;
         ((RouteOptions) messageType2).preferTraffic = false;
-        MutableList mutableList = cameraSettings.trafficModels;
-        if (!messageType2.isMutable()) {
-            builder.ensureMutable();
+        b1_2 mutableList = cameraSettings.trafficModels;
+        if (!messageType2.z()) {
+            builder.r();
         }
-        RouteOptions routeOptions2 = (RouteOptions) builder.instance;
+        RouteOptions routeOptions2 = (RouteOptions) builder.b;
         // A list that cannot be modified is copied before appending to it, so the camera settings'
         // traffic models are added to a copy, not to the original list.
         if (!routeOptions2.trafficModel.isModifiable()) {
-            routeOptions2.trafficModel = MessageType.mutableCopy(routeOptions2.trafficModel);
+            routeOptions2.trafficModel = k0_2.W(routeOptions2.trafficModel);
         }
-        OvalShapeSpec.addAll(mutableList, routeOptions2.trafficModel);
-        if (!builder.instance.isMutable()) {
-            builder.ensureMutable();
+        d0_2.l(mutableList, routeOptions2.trafficModel);
+        if (!builder.b.z()) {
+            builder.r();
         }
-        MessageType messageType3 = builder.instance;
+        k0_2 messageType3 = builder.b;
         ((RouteOptions) messageType3).bitField0 |= 8192;
         ((RouteOptions) messageType3).allowReroute = false;
-        if (!messageType3.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType3.z()) {
+            builder.r();
         }
-        MessageType messageType4 = builder.instance;
+        k0_2 messageType4 = builder.b;
         ((RouteOptions) messageType4).bitField0 |= 134217728;
         ((RouteOptions) messageType4).maxDetourMeters = -1.0d;
-        if (!messageType4.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType4.z()) {
+            builder.r();
         }
-        MessageType messageType5 = builder.instance;
+        k0_2 messageType5 = builder.b;
         ((RouteOptions) messageType5).bitField0 |= 268435456;
         ((RouteOptions) messageType5).minDetourMeters = -1.0d;
-        if (!messageType5.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType5.z()) {
+            builder.r();
         }
-        MessageType messageType6 = builder.instance;
+        k0_2 messageType6 = builder.b;
         ((RouteOptions) messageType6).bitField0 |= Integer.MIN_VALUE;
         ((RouteOptions) messageType6).showAlternatives = false;
-        if (!messageType6.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType6.z()) {
+            builder.r();
         }
-        MessageType messageType7 = builder.instance;
+        k0_2 messageType7 = builder.b;
         ((RouteOptions) messageType7).bitField1 |= 1;
         ((RouteOptions) messageType7).useHov = false;
-        if (!messageType7.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType7.z()) {
+            builder.r();
         }
-        MessageType messageType8 = builder.instance;
+        k0_2 messageType8 = builder.b;
         ((RouteOptions) messageType8).bitField1 |= 2;
         ((RouteOptions) messageType8).avoidCongestion = false;
-        if (!messageType8.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType8.z()) {
+            builder.r();
         }
-        MessageType messageType9 = builder.instance;
+        k0_2 messageType9 = builder.b;
         ((RouteOptions) messageType9).bitField0 |= 4194304;
         ((RouteOptions) messageType9).includeGeometry = false;
-        if (!messageType9.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType9.z()) {
+            builder.r();
         }
-        MessageType messageType10 = builder.instance;
+        k0_2 messageType10 = builder.b;
         ((RouteOptions) messageType10).bitField0 |= 8388608;
         ((RouteOptions) messageType10).includeSpeed = false;
-        if (!messageType10.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType10.z()) {
+            builder.r();
         }
-        MessageType messageType11 = builder.instance;
+        k0_2 messageType11 = builder.b;
         ((RouteOptions) messageType11).bitField0 |= 16777216;
         ((RouteOptions) messageType11).includeLanes = false;
-        if (!messageType11.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType11.z()) {
+            builder.r();
         }
-        MessageType messageType12 = builder.instance;
+        k0_2 messageType12 = builder.b;
         ((RouteOptions) messageType12).bitField1 |= 32;
         ((RouteOptions) messageType12).requireSignals = false;
-        if (!messageType12.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType12.z()) {
+            builder.r();
         }
-        MessageType messageType13 = builder.instance;
+        k0_2 messageType13 = builder.b;
         ((RouteOptions) messageType13).bitField1 |= 128;
         ((RouteOptions) messageType13).preferScenic = false;
-        if (!messageType13.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType13.z()) {
+            builder.r();
         }
-        MessageType messageType14 = builder.instance;
+        k0_2 messageType14 = builder.b;
         ((RouteOptions) messageType14).bitField1 |= 512;
         ((RouteOptions) messageType14).avoidBridges = false;
-        if (!messageType14.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType14.z()) {
+            builder.r();
         }
-        MessageType messageType15 = builder.instance;
+        k0_2 messageType15 = builder.b;
         ((RouteOptions) messageType15).bitField1 |= 256;
         ((RouteOptions) messageType15).allowTolls = false;
-        if (!messageType15.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType15.z()) {
+            builder.r();
         }
-        MessageType messageType16 = builder.instance;
+        k0_2 messageType16 = builder.b;
         ((RouteOptions) messageType16).bitField1 |= 4096;
         ((RouteOptions) messageType16).timeWeight = 0.0d;
-        if (!messageType16.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType16.z()) {
+            builder.r();
         }
-        MessageType messageType17 = builder.instance;
+        k0_2 messageType17 = builder.b;
         ((RouteOptions) messageType17).bitField0 |= 4;
         ((RouteOptions) messageType17).avoidTolls = false;
         boolean avoidHighways = cameraSettings.avoidHighways;
-        if (!messageType17.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType17.z()) {
+            builder.r();
         }
-        MessageType messageType18 = builder.instance;
+        k0_2 messageType18 = builder.b;
         ((RouteOptions) messageType18).bitField0 |= 16;
         ((RouteOptions) messageType18).avoidHighways = avoidHighways;
         boolean avoidFerries = cameraSettings.avoidFerries;
-        if (!messageType18.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType18.z()) {
+            builder.r();
         }
-        MessageType messageType19 = builder.instance;
+        k0_2 messageType19 = builder.b;
         ((RouteOptions) messageType19).bitField0 |= 32;
         ((RouteOptions) messageType19).avoidFerries = avoidFerries;
         boolean avoidIndoor = cameraSettings.avoidIndoor;
-        if (!messageType19.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType19.z()) {
+            builder.r();
         }
-        MessageType messageType20 = builder.instance;
+        k0_2 messageType20 = builder.b;
         ((RouteOptions) messageType20).bitField0 |= 64;
         ((RouteOptions) messageType20).avoidIndoor = avoidIndoor;
-        if (!messageType20.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType20.z()) {
+            builder.r();
         }
-        MessageType messageType21 = builder.instance;
+        k0_2 messageType21 = builder.b;
         ((RouteOptions) messageType21).bitField0 |= 2048;
         ((RouteOptions) messageType21).trafficAware = false;
-        if (!messageType21.isMutable()) {
-            builder.ensureMutable();
+        if (!messageType21.z()) {
+            builder.r();
         }
-        RouteOptions routeOptions3 = (RouteOptions) builder.instance;
+        RouteOptions routeOptions3 = (RouteOptions) builder.b;
         routeOptions3.bitField0 |= 1048576;
         routeOptions3.includeSteps = false;
         List overlays = overlayCallback.getSurfaceTypes();
-        // The overlay list must be a CoordinateDefaults for its size to be read; any other list
+        // The overlay list must be a cb_2 for its size to be read; any other list
         // type fails with ClassCastException.
-        int size = ((CoordinateDefaults) overlays).size;
+        int size = ((cb_2) overlays).d;
         for (int i = 0; i < size; i++) {
-            TurnInfo turnInfo = (TurnInfo) overlays.get(i);
-            if (!builder.instance.isMutable()) {
-                builder.ensureMutable();
+            SurfaceKind turnInfo = (SurfaceKind) overlays.get(i);
+            if (!builder.b.z()) {
+                builder.r();
             }
-            RouteOptions routeOptions4 = (RouteOptions) builder.instance;
+            RouteOptions routeOptions4 = (RouteOptions) builder.b;
             // A null overlay entry throws NullPointerException before any of its id is added. Ids
             // are appended to units in overlay order, duplicates included.
             turnInfo.getClass();
             if (!routeOptions4.units.isModifiable()) {
-                routeOptions4.units = MessageType.mutableCopy(routeOptions4.units);
+                routeOptions4.units = k0_2.R(routeOptions4.units);
             }
-            routeOptions4.units.addInt(turnInfo.id);
+            routeOptions4.units.h(turnInfo.id);
         }
-        RouteOptions routeOptions5 = (RouteOptions) builder.build();
+        RouteOptions routeOptions5 = (RouteOptions) builder.w();
         // The native controller is created through this factory. From here on, controllerHandle is
         // the only reference to the native object, and release replaces it.
         this.controllerHandle = Bindings.create(new NativeCameraControllerFactory(this, routeOptions5, routeOptionsD, cameraSettings, overlayCallback));
@@ -328,19 +328,19 @@ public final class CameraControllerJni {
 
     /**
      * Null input yields the default message instead of null. Malformed bytes surface as an
-     * unchecked IllegalArgumentException, so callers need not handle ParseException.
+     * unchecked IllegalArgumentException, so callers need not handle the parse exception.
      */
     public static AckMessage parseMessage(byte[] bytes) {
         if (bytes == null) {
             return AckMessage.DEFAULT_INSTANCE;
         }
         try {
-            ExtensionRegistry emptyRegistry = ExtensionRegistry.getEmptyRegistry();
+            s_2 emptyRegistry = s_2.b;
             AckMessage ackMessage = AckMessage.DEFAULT_INSTANCE;
-            MessageType parsed = MessageType.parseFrom(ackMessage, bytes, 0, bytes.length, emptyRegistry);
-            MessageType.checkMessageInitialized(parsed);
+            k0_2 parsed = k0_2.X(ackMessage, bytes, 0, bytes.length, emptyRegistry);
+            k0_2.aa(parsed);
             return (AckMessage) parsed;
-        } catch (ParseException e) {
+        } catch (j1_2 e) {
             throw new IllegalArgumentException(e);
         }
     }
@@ -376,13 +376,13 @@ public final class CameraControllerJni {
                 // A mutable timeline can still change, so its hash is recomputed each time. An
                 // immutable one caches its hash, and 0 means "not computed yet", so a real hash of
                 // 0 is recomputed on every call.
-                if (trafficTimestamp.isMutable()) {
-                    timestampHashCode = trafficTimestamp.computeHashCode();
+                if (trafficTimestamp.z()) {
+                    timestampHashCode = trafficTimestamp.F();
                 } else {
-                    timestampHashCode = trafficTimestamp.memoizedHashCode;
+                    timestampHashCode = trafficTimestamp.bh;
                     if (timestampHashCode == 0) {
-                        timestampHashCode = trafficTimestamp.computeHashCode();
-                        trafficTimestamp.memoizedHashCode = timestampHashCode;
+                        timestampHashCode = trafficTimestamp.F();
+                        trafficTimestamp.bh = timestampHashCode;
                     }
                 }
             } else {
@@ -397,18 +397,18 @@ public final class CameraControllerJni {
             if (num == null || !num.equals(Integer.valueOf(timestampHashCode))) {
                 try {
                     long longValue = ((Long) this.controllerHandle.get()).longValue();
-                    RouteBuilder builder = (RouteBuilder) NavigationRequest.DEFAULT_INSTANCE.newBuilder();
-                    if (!builder.instance.isMutable()) {
-                        builder.ensureMutable();
+                    RouteBuilder builder = (RouteBuilder) Route.DEFAULT_INSTANCE.H();
+                    if (!builder.b.z()) {
+                        builder.r();
                     }
-                    MessageType messageType = builder.instance;
-                    ((NavigationRequest) messageType).bitField0 |= 32;
-                    ((NavigationRequest) messageType).tripHash = tripId;
+                    k0_2 messageType = builder.b;
+                    ((Route) messageType).bitField0 |= 32;
+                    ((Route) messageType).id = tripId;
                     String label = renderStore.label;
-                    if (!messageType.isMutable()) {
-                        builder.ensureMutable();
+                    if (!messageType.z()) {
+                        builder.r();
                     }
-                    NavigationRequest navigationRequest = (NavigationRequest) builder.instance;
+                    Route navigationRequest = (Route) builder.b;
                     // A null label throws NullPointerException here. That exception is not a
                     // CameraException, so it leaves updateTrips before this trip's hash is
                     // recorded.
@@ -416,40 +416,40 @@ public final class CameraControllerJni {
                     navigationRequest.bitField0 |= 64;
                     navigationRequest.name = label;
                     int driveModeNumber = renderStore.driveMode.number;
-                    if (!builder.instance.isMutable()) {
-                        builder.ensureMutable();
+                    if (!builder.b.z()) {
+                        builder.r();
                     }
-                    NavigationRequest navigationRequest2 = (NavigationRequest) builder.instance;
+                    Route navigationRequest2 = (Route) builder.b;
                     navigationRequest2.flags = driveModeNumber;
                     navigationRequest2.bitField0 |= 1;
                     boolean isActive = renderStore.isActive();
-                    if (!builder.instance.isMutable()) {
-                        builder.ensureMutable();
+                    if (!builder.b.z()) {
+                        builder.r();
                     }
-                    MessageType messageType2 = builder.instance;
-                    ((NavigationRequest) messageType2).bitField0 |= 2;
-                    ((NavigationRequest) messageType2).active = isActive;
-                    if (!messageType2.isMutable()) {
-                        builder.ensureMutable();
+                    k0_2 messageType2 = builder.b;
+                    ((Route) messageType2).bitField0 |= 2;
+                    ((Route) messageType2).active = isActive;
+                    if (!messageType2.z()) {
+                        builder.r();
                     }
-                    NavigationRequest navigationRequest3 = (NavigationRequest) builder.instance;
+                    Route navigationRequest3 = (Route) builder.b;
                     navigationRequest3.bitField0 |= 32768;
                     navigationRequest3.stale = true;
                     RouteEndpoints endpoints = renderStore.endpointsSource.getEndpoints();
-                    if (!builder.instance.isMutable()) {
-                        builder.ensureMutable();
+                    if (!builder.b.z()) {
+                        builder.r();
                     }
-                    NavigationRequest navigationRequest4 = (NavigationRequest) builder.instance;
+                    Route navigationRequest4 = (Route) builder.b;
                     // A null endpoints value throws NullPointerException here, just as a null
                     // label does above.
                     endpoints.getClass();
                     navigationRequest4.endpoints = endpoints;
                     navigationRequest4.bitField0 |= 8;
                     int segmentIndex = renderStore.segmentIndex;
-                    if (!builder.instance.isMutable()) {
-                        builder.ensureMutable();
+                    if (!builder.b.z()) {
+                        builder.r();
                     }
-                    NavigationRequest navigationRequest5 = (NavigationRequest) builder.instance;
+                    Route navigationRequest5 = (Route) builder.b;
                     navigationRequest5.bitField0 |= 4;
                     navigationRequest5.index = segmentIndex;
                     ArrayList profiles = new ArrayList();
@@ -474,21 +474,21 @@ public final class CameraControllerJni {
                             // result is stored one lower, so a lookup result of 4 is written as
                             // laneType 3.
                             if (laneType != 0) {
-                                LaneBuilder laneBuilder = (LaneBuilder) Lane.DEFAULT_INSTANCE.newBuilder();
-                                if (!laneBuilder.instance.isMutable()) {
-                                    laneBuilder.ensureMutable();
+                                LaneBuilder laneBuilder = (LaneBuilder) RouteAlternative.DEFAULT_INSTANCE.H();
+                                if (!laneBuilder.b.z()) {
+                                    laneBuilder.r();
                                 }
-                                MessageType messageType3 = laneBuilder.instance;
-                                ((Lane) messageType3).laneType = laneType - 1;
-                                ((Lane) messageType3).bitField0 |= 2;
+                                k0_2 messageType3 = laneBuilder.b;
+                                ((RouteAlternative) messageType3).laneType = laneType - 1;
+                                ((RouteAlternative) messageType3).bitField0 |= 2;
                                 int laneId = laneEntry.id;
-                                if (!messageType3.isMutable()) {
-                                    laneBuilder.ensureMutable();
+                                if (!messageType3.z()) {
+                                    laneBuilder.r();
                                 }
-                                Lane lane = (Lane) laneBuilder.instance;
+                                RouteAlternative lane = (RouteAlternative) laneBuilder.b;
                                 lane.bitField0 |= 1;
                                 lane.laneId = laneId;
-                                lanes.add((Lane) laneBuilder.build());
+                                lanes.add((RouteAlternative) laneBuilder.w());
                             }
                         }
                         ArrayList annotations = new ArrayList();
@@ -507,7 +507,7 @@ public final class CameraControllerJni {
                             // As with lanes, a kind of 0 leaves the annotation out, and any other
                             // kind is stored one lower.
                             int annotationKind = AnnotationKindEnum.fromNumber(levelIndex);
-                            StepAnnotation stepAnnotation2;
+                            RouteExclusion stepAnnotation2;
                             if (annotationKind == 0) {
                                 int checkedLevelValue = LevelType.fromNumber(countMessage.level);
                                 if (checkedLevelValue == 0) {
@@ -519,99 +519,99 @@ public final class CameraControllerJni {
                                 // Levels without an annotation kind are skipped.
                                 stepAnnotation2 = null;
                             } else {
-                                StepAnnotationBuilder stepAnnotationBuilder = (StepAnnotationBuilder) StepAnnotation.DEFAULT_INSTANCE.newBuilder();
-                                if (!stepAnnotationBuilder.instance.isMutable()) {
-                                    stepAnnotationBuilder.ensureMutable();
+                                StepAnnotationBuilder stepAnnotationBuilder = (StepAnnotationBuilder) RouteExclusion.DEFAULT_INSTANCE.H();
+                                if (!stepAnnotationBuilder.b.z()) {
+                                    stepAnnotationBuilder.r();
                                 }
-                                MessageType messageType4 = stepAnnotationBuilder.instance;
-                                ((StepAnnotation) messageType4).kind = annotationKind - 1;
-                                ((StepAnnotation) messageType4).bitField0 |= 2;
+                                k0_2 messageType4 = stepAnnotationBuilder.b;
+                                ((RouteExclusion) messageType4).kind = annotationKind - 1;
+                                ((RouteExclusion) messageType4).bitField0 |= 2;
                                 int annotationId = countMessage.id;
-                                if (!messageType4.isMutable()) {
-                                    stepAnnotationBuilder.ensureMutable();
+                                if (!messageType4.z()) {
+                                    stepAnnotationBuilder.r();
                                 }
-                                StepAnnotation stepAnnotation = (StepAnnotation) stepAnnotationBuilder.instance;
+                                RouteExclusion stepAnnotation = (RouteExclusion) stepAnnotationBuilder.b;
                                 stepAnnotation.bitField0 |= 1;
                                 stepAnnotation.id = annotationId;
-                                stepAnnotation2 = (StepAnnotation) stepAnnotationBuilder.build();
+                                stepAnnotation2 = (RouteExclusion) stepAnnotationBuilder.w();
                             }
                             if (stepAnnotation2 != null) {
                                 annotations.add(stepAnnotation2);
                             }
                         }
-                        NavigationProfileBuilder navigationProfileBuilder = (NavigationProfileBuilder) NavigationProfile.DEFAULT_INSTANCE.newBuilder();
+                        NavigationProfileBuilder navigationProfileBuilder = (NavigationProfileBuilder) NavigationProfile.DEFAULT_INSTANCE.H();
                         int routeFlags = routePath.routeFlags;
-                        if (!navigationProfileBuilder.instance.isMutable()) {
-                            navigationProfileBuilder.ensureMutable();
+                        if (!navigationProfileBuilder.b.z()) {
+                            navigationProfileBuilder.r();
                         }
-                        MessageType messageType5 = navigationProfileBuilder.instance;
+                        k0_2 messageType5 = navigationProfileBuilder.b;
                         ((NavigationProfile) messageType5).bitField0 |= 1;
                         ((NavigationProfile) messageType5).flags = routeFlags;
                         int speedLimit = routePath.speedLimit;
-                        if (!messageType5.isMutable()) {
-                            navigationProfileBuilder.ensureMutable();
+                        if (!messageType5.z()) {
+                            navigationProfileBuilder.r();
                         }
-                        MessageType messageType6 = navigationProfileBuilder.instance;
+                        k0_2 messageType6 = navigationProfileBuilder.b;
                         ((NavigationProfile) messageType6).bitField0 |= 2;
                         ((NavigationProfile) messageType6).speedLimit = speedLimit;
                         int mode = routePath.mode;
-                        if (!messageType6.isMutable()) {
-                            navigationProfileBuilder.ensureMutable();
+                        if (!messageType6.z()) {
+                            navigationProfileBuilder.r();
                         }
-                        MessageType messageType7 = navigationProfileBuilder.instance;
+                        k0_2 messageType7 = navigationProfileBuilder.b;
                         ((NavigationProfile) messageType7).bitField0 |= 4;
                         ((NavigationProfile) messageType7).mode = mode;
                         // The field names are used as they stand: zoom holds the turn type number,
                         // tilt the duration, priority the turn direction and heading the side.
                         int turnTypeNumber = routePath.turnType.value;
-                        if (!messageType7.isMutable()) {
-                            navigationProfileBuilder.ensureMutable();
+                        if (!messageType7.z()) {
+                            navigationProfileBuilder.r();
                         }
-                        NavigationProfile navigationProfile = (NavigationProfile) navigationProfileBuilder.instance;
+                        NavigationProfile navigationProfile = (NavigationProfile) navigationProfileBuilder.b;
                         navigationProfile.zoom = turnTypeNumber;
                         navigationProfile.bitField0 |= 8;
                         // The duration is taken in whole seconds and narrowed to int.
                         int seconds = (int) routePath.duration.toSeconds();
-                        if (!navigationProfileBuilder.instance.isMutable()) {
-                            navigationProfileBuilder.ensureMutable();
+                        if (!navigationProfileBuilder.b.z()) {
+                            navigationProfileBuilder.r();
                         }
-                        MessageType messageType8 = navigationProfileBuilder.instance;
+                        k0_2 messageType8 = navigationProfileBuilder.b;
                         ((NavigationProfile) messageType8).bitField0 |= 16;
                         ((NavigationProfile) messageType8).tilt = seconds;
                         int turnDirectionNumber = routePath.turnDirection.value;
-                        if (!messageType8.isMutable()) {
-                            navigationProfileBuilder.ensureMutable();
+                        if (!messageType8.z()) {
+                            navigationProfileBuilder.r();
                         }
-                        NavigationProfile navigationProfile2 = (NavigationProfile) navigationProfileBuilder.instance;
+                        NavigationProfile navigationProfile2 = (NavigationProfile) navigationProfileBuilder.b;
                         navigationProfile2.priority = turnDirectionNumber;
                         navigationProfile2.bitField0 |= 128;
                         int sideNumber = routePath.side.value;
-                        if (!navigationProfileBuilder.instance.isMutable()) {
-                            navigationProfileBuilder.ensureMutable();
+                        if (!navigationProfileBuilder.b.z()) {
+                            navigationProfileBuilder.r();
                         }
-                        NavigationProfile navigationProfile3 = (NavigationProfile) navigationProfileBuilder.instance;
+                        NavigationProfile navigationProfile3 = (NavigationProfile) navigationProfileBuilder.b;
                         navigationProfile3.heading = sideNumber;
                         navigationProfile3.bitField0 |= 64;
-                        if (!navigationProfileBuilder.instance.isMutable()) {
-                            navigationProfileBuilder.ensureMutable();
+                        if (!navigationProfileBuilder.b.z()) {
+                            navigationProfileBuilder.r();
                         }
-                        NavigationProfile navigationProfile4 = (NavigationProfile) navigationProfileBuilder.instance;
+                        NavigationProfile navigationProfile4 = (NavigationProfile) navigationProfileBuilder.b;
                         if (!navigationProfile4.alternatives.isModifiable()) {
-                            navigationProfile4.alternatives = MessageType.mutableCopy(navigationProfile4.alternatives);
+                            navigationProfile4.alternatives = k0_2.W(navigationProfile4.alternatives);
                         }
                         // Lanes fill alternatives and annotations fill exclusions, each in the
                         // order of the route path. An empty path yields an empty list, not a
                         // skipped profile.
-                        OvalShapeSpec.addAll(lanes, navigationProfile4.alternatives);
-                        if (!navigationProfileBuilder.instance.isMutable()) {
-                            navigationProfileBuilder.ensureMutable();
+                        d0_2.l(lanes, navigationProfile4.alternatives);
+                        if (!navigationProfileBuilder.b.z()) {
+                            navigationProfileBuilder.r();
                         }
-                        NavigationProfile navigationProfile5 = (NavigationProfile) navigationProfileBuilder.instance;
+                        NavigationProfile navigationProfile5 = (NavigationProfile) navigationProfileBuilder.b;
                         if (!navigationProfile5.exclusions.isModifiable()) {
-                            navigationProfile5.exclusions = MessageType.mutableCopy(navigationProfile5.exclusions);
+                            navigationProfile5.exclusions = k0_2.W(navigationProfile5.exclusions);
                         }
-                        OvalShapeSpec.addAll(annotations, navigationProfile5.exclusions);
-                        profiles.add((NavigationProfile) navigationProfileBuilder.build());
+                        d0_2.l(annotations, navigationProfile5.exclusions);
+                        profiles.add((NavigationProfile) navigationProfileBuilder.w());
                     }
                     builder.addAllWaypoints(profiles);
                     // Without a path origin, the first segment's point is used instead. This needs
@@ -620,10 +620,10 @@ public final class CameraControllerJni {
                         WorldPoint point = renderStore.getSegment(0).point;
                         Preconditions.checkNotNull(point);
                         LatLngMessage javaNativesLatLng = RouteGuiderLatLngConverter.toLatLng(point);
-                        if (!builder.instance.isMutable()) {
-                            builder.ensureMutable();
+                        if (!builder.b.z()) {
+                            builder.r();
                         }
-                        NavigationRequest navigationRequest6 = (NavigationRequest) builder.instance;
+                        Route navigationRequest6 = (Route) builder.b;
                         javaNativesLatLng.getClass();
                         navigationRequest6.origin = javaNativesLatLng;
                         navigationRequest6.bitField0 |= 512;
@@ -631,10 +631,10 @@ public final class CameraControllerJni {
                         LatLngPoint origin = renderStore.getPath().getOrigin();
                         Preconditions.checkNotNull(origin);
                         LatLngMessage latLngMessage = origin.toLatLngMessage();
-                        if (!builder.instance.isMutable()) {
-                            builder.ensureMutable();
+                        if (!builder.b.z()) {
+                            builder.r();
                         }
-                        NavigationRequest navigationRequest7 = (NavigationRequest) builder.instance;
+                        Route navigationRequest7 = (Route) builder.b;
                         latLngMessage.getClass();
                         navigationRequest7.origin = latLngMessage;
                         navigationRequest7.bitField0 |= 512;
@@ -646,7 +646,7 @@ public final class CameraControllerJni {
                         // untrimmed timeline, so step progress alone does not trigger a resend.
                         if (renderStore.getStepCount() > 2) {
                             // Keep only the samples up to the current step.
-                            StepListBuilder stepListBuilder = (StepListBuilder) TrafficTimestamp.DEFAULT_INSTANCE.newBuilder();
+                            StepListBuilder stepListBuilder = (StepListBuilder) TrafficTimestamp.DEFAULT_INSTANCE.H();
                             int stepIndex = renderStore.getStepIndex();
                             // Copying stops at the first sample whose flags exceed the step index,
                             // so samples are expected in ascending flags order. For example, with
@@ -659,26 +659,26 @@ public final class CameraControllerJni {
                                 }
                                 stepListBuilder.addItemValue(timedSample);
                             }
-                            TrafficTimestamp trafficTimestamp3 = (TrafficTimestamp) stepListBuilder.build();
-                            if (!builder.instance.isMutable()) {
-                                builder.ensureMutable();
+                            TrafficTimestamp trafficTimestamp3 = (TrafficTimestamp) stepListBuilder.w();
+                            if (!builder.b.z()) {
+                                builder.r();
                             }
-                            NavigationRequest navigationRequest8 = (NavigationRequest) builder.instance;
+                            Route navigationRequest8 = (Route) builder.b;
                             trafficTimestamp3.getClass();
                             navigationRequest8.timeline = trafficTimestamp3;
                             navigationRequest8.bitField0 |= 128;
                         } else {
-                            if (!builder.instance.isMutable()) {
-                                builder.ensureMutable();
+                            if (!builder.b.z()) {
+                                builder.r();
                             }
-                            NavigationRequest navigationRequest9 = (NavigationRequest) builder.instance;
+                            Route navigationRequest9 = (Route) builder.b;
                             navigationRequest9.timeline = trafficTimestamp2;
                             navigationRequest9.bitField0 |= 128;
                         }
                     }
                     // The whole request is serialized and cached natively under the trip id set as
-                    // tripHash above.
-                    nativeCacheTrip(longValue, ((NavigationRequest) builder.build()).toByteArray());
+                    // id above.
+                    nativeCacheTrip(longValue, ((Route) builder.w()).w());
                 } catch (CameraException e) {
                     // A native failure for one trip is only logged, so the remaining trips are
                     // still processed.

@@ -55,7 +55,7 @@ public final class SnapshotBlobMessage extends k0_2 implements c2_2 {
                return new SnapshotBlobMessage();
             }
          } else {
-            Object[] fields = new Object[]{"", ConfigOverridesEntry.DEFAULT};
+            Object[] fields = new Object[]{};
             SnapshotBlobMessage defaultInstance = DEFAULT_INSTANCE;
             return new n2_2(defaultInstance, "", fields);
          }

@@ -1,0 +1,25 @@
+package app.route3;
+
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.m0_2;
+
+/**
+ * A marked stretch of a route step, made by the step converter (getMarker) from a step record
+ * that has its time window, point and offsets: the name, the time window, the point and the
+ * index range.
+ */
+public final class RouteMarker {
+    public final String name;
+    public final m0_2 timeWindow;
+    public final a1_2 point;
+    public final int startIndex;
+    public final int endIndex;
+
+    public RouteMarker(String name, m0_2 timeWindow, a1_2 point, int startIndex, int endIndex) {
+        this.name = name;
+        this.timeWindow = timeWindow;
+        this.point = point;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+    }
+}
