@@ -226,7 +226,7 @@ public final class IndoorMapController implements IndoorController {
             return;
         }
         ArrayList tiles = new ArrayList();
-        cn_2.i(update.getViewport().bounds, 14, tiles, null);
+        cn_2.i(update.getClipQuad().e, 14, tiles, null);
         session.setTilesAndUpdate(tiles, update);
         v_2 mapRenderer = session.mapRenderer;
         IndoorTileLoader loader = session.loader;

@@ -147,7 +147,7 @@ public final class IncidentConfirmationLayout extends ViewLayout implements Layo
                                         ViewProperties.layoutGravity(f),
                                         ViewProperties.bindSrc(i -> ((NavigationCardModel) i).getIcon()),
                                         ConditionalBindings.lazyCondition(NoIconPredicate.INSTANCE)),
-                                buildTextView(ViewProperties.bindText(i -> ((NavigationCardModel) i).getTitle()))),
+                                buildTextView(ViewProperties.bindText(i -> ((NavigationCardModel) i).getLoadingLabel()))),
                         new ViewNode(LinearLayout.class, ViewProperties.animateLayoutChanges(Boolean.TRUE),
                                 ViewProperties.orientation(0),
                                 ViewProperties.layoutWidth(model),
@@ -237,7 +237,7 @@ public final class IncidentConfirmationLayout extends ViewLayout implements Layo
                                                 new IfThenElseNode(SubmittedStateCheck.INSTANCE, popInAnimation, popOutAnimation)),
                                         ViewProperties.backgroundDrawable(Drawables.solid(Colors.successColor())))),
                         buildTextView(new PayloadNode(titleId),
-                                ViewProperties.bindText(i -> ((NavigationCardModel) i).getConfirmationTitle()),
+                                ViewProperties.bindText(i -> ((NavigationCardModel) i).getStateLabel()),
                                 ViewProperties.relativeLayoutRules(ViewOp.ofMode17(imageId))),
                         new ViewNode(TextView.class, new PayloadNode(subtitleId),
                                 ViewProperties.relativeLayoutRules(ViewOp.ofMode17(imageId), ViewOp.ofMode3field3(titleId)),
@@ -246,7 +246,7 @@ public final class IncidentConfirmationLayout extends ViewLayout implements Layo
                                 ViewProperties.layoutMarginTop(Dimens.margin()),
                                 TextStyles.bodyTypeface(),
                                 TextStyles.bodyTextStyle(),
-                                ViewProperties.bindText(i -> ((NavigationCardModel) i).getConfirmationSubtitle()))));
+                                ViewProperties.bindText(i -> ((NavigationCardModel) i).getSuccessLabel()))));
     }
 
     /**

@@ -9,7 +9,7 @@ import app.proto6.FeatureMessage
 import app.proto6.TrackerBuilder
 import app.proto6.TrackerBuilderHolder
 import app.proto6.TrackerMessage
-import dev.DevController
+import dev.NavigationOrchestratorDevController
 import base.CameraSpec
 import executors.ExecutorProvider
 import features.FeatureAvailability
@@ -30,7 +30,7 @@ import app.session.RouteContext
 import session.SessionLifecycleListener
 import tasks.TaskPriority
 import navigation.metrics.NavigationMetrics
-import trace.TraceSection
+import tracing.Trace2
 class NavigationOrchestrator(
     private val aggregatedNavigationStateMonitor: AggregatedNavigationStateMonitor,
     private val executorProvider: ExecutorProvider,
@@ -46,8 +46,8 @@ class NavigationOrchestrator(
     private var clearcutLogger: ClearcutTimer? = null
     private var guidanceStatus: GuidanceStatus = GuidanceStatus.STATUS_UNSPECIFIED
     private var guidanceActive = false
-    private val orchestratorDevController: DevController? =
-        navigationOrchestratorDevController.getDevController()
+    private val orchestratorDevController: NavigationOrchestratorDevController? =
+        navigationOrchestratorDevController.orNull() as NavigationOrchestratorDevController?
 
     /**
      * Synchronized so executor callbacks and session start/stop never interleave on this
@@ -66,7 +66,7 @@ class NavigationOrchestrator(
 
     @Synchronized
     override fun onSessionStart(params: RouteContext) {
-        TraceSection.begin("XplatNavigationOrchestrator.onSessionStart").use {
+        Trace2.begin("XplatNavigationOrchestrator.onSessionStart").use {
             // Each session must see an update with bit 1 set again before anything reaches the
             // bridge.
             guidanceActive = false
@@ -82,7 +82,7 @@ class NavigationOrchestrator(
             // Other preferences only notify the dev controller; running stays false.
             if (preference == NavigationPreference.GUIDED_NAV) {
                 if (running) {
-                    logTag.at(TaskPriority).atLine(139).log(
+                    logTag.at(TaskPriority.DEFAULT).atLine(139).log(
                         "Navigation Orchestrator cannot be started when already running."
                     )
                 } else {
@@ -117,7 +117,7 @@ class NavigationOrchestrator(
             return
         }
 
-        logTag.at(TaskPriority).atLine(142)
+        logTag.at(TaskPriority.DEFAULT).atLine(142)
             .log(
                 "NAVO: JNI bridge was null when stopping " +
                         "even though Navigation Orchestrator was started."
@@ -137,7 +137,6 @@ class NavigationOrchestrator(
                 ?: GuidanceStatus.UNRECOGNIZED
         statusEnum.name
         feature.bitField0_
-        aggregatedNavigationState.stateType.name
         orchestratorDevController?.onGuidanceUpdate()
         // Updates still queued after stop are dropped here because running is already false.
         if (running) {
@@ -179,7 +178,7 @@ class NavigationOrchestrator(
     // Fields are written straight into the builder's message; each set also marks its presence bit.
     fun buildSessionConfig(): FeatureMessage {
         val b = FeatureHolder(
-            FeatureMessage.DEFAULT_INSTANCE.H() as FeatureBuilder
+            FeatureMessage.defaultInstance.H() as FeatureBuilder
         ).builder
         val active = featureAvailability.isActive
         if (!b.b.z()) {
@@ -188,16 +187,16 @@ class NavigationOrchestrator(
         (b.b as FeatureMessage).apply {
             // Bits are 1 devSettings, 2 active, 4 level, 8 limit, 0x10 verified, 0x20 ready, 0x40
             // trackerConfig: 0x7F with a dev controller, 0x7E without.
-            bitField0_ = bitField0_ or 2
-            active_ = active
+            mode = mode or 2
+            this.active = active
         }
         val level = featureAvailability.level
         if (!b.b.z()) {
             b.r()
         }
         (b.b as FeatureMessage).apply {
-            bitField0_ = bitField0_ or 4
-            level_ = level
+            mode = mode or 4
+            this.level = level
         }
         orchestratorDevController?.let {
             val devSettings = it.buildSettings()
@@ -205,8 +204,8 @@ class NavigationOrchestrator(
                 b.r()
             }
             (b.b as FeatureMessage).apply {
-                devSettings_ = devSettings
-                bitField0_ = bitField0_ or 1
+                settings = devSettings
+                mode = mode or 1
             }
         }
 
@@ -215,17 +214,17 @@ class NavigationOrchestrator(
             b.r()
         }
         (b.b as FeatureMessage).apply {
-            bitField0_ = bitField0_ or 8
-            limit_ = limit
+            mode = mode or 8
+            this.limit = limit
         }
 
         if (!b.b.z()) {
             b.r()
         }
         (b.b as FeatureMessage).apply {
-            bitField0_ = bitField0_ or 0x10
+            mode = mode or 0x10
             // Always false, but the bit is still set so the field is present.
-            verified_ = false
+            verified = false
         }
 
         val ready = featureAvailability.isReady
@@ -233,29 +232,29 @@ class NavigationOrchestrator(
             b.r()
         }
         (b.b as FeatureMessage).apply {
-            bitField0_ = bitField0_ or 0x20
-            ready_ = ready
+            mode = mode or 0x20
+            this.ready = ready
         }
 
         val b3 = TrackerBuilderHolder(
-            TrackerMessage.DEFAULT_INSTANCE.H() as TrackerBuilder
+            TrackerMessage.defaultInstance.H() as TrackerBuilder
         ).builder
         if (!b3.b.z()) {
             b3.r()
         }
         (b3.b as TrackerMessage).apply {
-            bitField0_ = bitField0_ or 1
-            enabled_ = false
+            version = version or 1
+            this.active = false
         }
         // A missing lane config still sets bit 2, carrying the default options.
-        val options = laneAwareConfigProvider.settings.laneDecorationConfig_
-            ?: RouteOptions.DEFAULT_INSTANCE
+        val options = laneAwareConfigProvider.settings.location
+            ?: RouteOptions.defaultInstance
         if (!b3.b.z()) {
             b3.r()
         }
         (b3.b as TrackerMessage).apply {
-            laneDecorationConfig_ = options
-            bitField0_ = bitField0_ or 2
+            owner = options
+            version = version or 2
         }
         // Built first so the feature message holds the finished tracker.
         val tracker = b3.w() as TrackerMessage
@@ -263,8 +262,8 @@ class NavigationOrchestrator(
             b.r()
         }
         (b.b as FeatureMessage).apply {
-            trackerConfig_ = tracker
-            bitField0_ = bitField0_ or 0x40
+            this.tracker = tracker
+            mode = mode or 0x40
         }
 
         return b.w() as FeatureMessage

@@ -148,10 +148,10 @@ public abstract class ModelExtensions {
             while(labelIterator.hasNext()) {
                Label label = (Label)labelIterator.next();
                // The layer id entry sets the display name; every other entry is copied as a step.
-               if (label.name.equals("mymapslayerid")) {
+               if (label.name_.equals("mymapslayerid")) {
                   // If several labels carry the layer id name, the last one's address becomes the
                   // display name. These labels are never added as steps.
-                  String leadName = label.address;
+                  String leadName = label.label_;
                   if (!shapeSpec.b.z()) {
                      shapeSpec.r();
                   }
@@ -162,7 +162,7 @@ public abstract class ModelExtensions {
                   msg.displayName = leadName;
                } else {
                   c0_2 labelBuilder = (LabelBuilder)RecordInfo.DEFAULT_INSTANCE.H();
-                  String labelName = label.name;
+                  String labelName = label.name_;
                   if (!labelBuilder.b.z()) {
                      labelBuilder.r();
                   }
@@ -173,7 +173,7 @@ public abstract class ModelExtensions {
                   labelName.getClass();
                   msg.count |= 1;
                   msg.name = labelName;
-                  String address = label.address;
+                  String address = label.label_;
                   if (!labelBuilder.b.z()) {
                      labelBuilder.r();
                   }
@@ -396,10 +396,10 @@ public abstract class ModelExtensions {
             mutableBase.f = edges;
          }
 
-         mapViewsRequest = k0_2.P(PointOptions.extension);
+         mapViewsRequest = k0_2.P(PointOptions.options);
          extensions.l(mapViewsRequest);
          if (extensions.z_3.j(mapViewsRequest.d)) {
-            mapViewsRequest = k0_2.P(PointOptions.extension);
+            mapViewsRequest = k0_2.P(PointOptions.options);
             extensions.l(mapViewsRequest);
             Object pointOptionsRaw = extensions.z_3.k(mapViewsRequest.d);
             PointOptions pointOptions = (PointOptions)(pointOptionsRaw == null ? mapViewsRequest.b : mapViewsRequest.b(pointOptionsRaw));

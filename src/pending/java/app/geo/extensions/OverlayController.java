@@ -104,13 +104,13 @@ public final class OverlayController implements OverlayHandler {
           int planHash;
           // The hash is cached only once the plan is immutable. Zero counts as not cached, so a
           // plan hashing to 0 is recomputed on every call.
-          if (plan.isMutable()) {
-            planHash = plan.computeHashCode();
+          if (plan.z()) {
+            planHash = plan.F();
           } else {
-            planHash = plan.memoizedHashCode;
+            planHash = plan.bh;
             if (planHash == 0) {
-              planHash = plan.computeHashCode();
-              plan.memoizedHashCode = planHash;
+              planHash = plan.F();
+              plan.bh = planHash;
             }
           }
           // The key comes from the plan hash, so equal plans get the same overlay key.

@@ -3,6 +3,8 @@ package app.view.binding;
 import android.content.Context;
 import android.view.View;
 
+import app.viewstub.ViewElement;
+
 /**
  * A view that has a state.
  *
@@ -15,15 +17,8 @@ public final class ManagedView extends ViewBase {
    */
   public BindingSource state;
 
-  public ManagedView(
-      View view,
-      ViewRoot root,
-      NavigationStateGenerator generator,
-      Payload id,
-      PoolKey key,
-      int index,
-      boolean bind) {
-    super(view, root, generator, id, key, index, bind);
+  public ManagedView(View view, ViewRoot root, ViewElement element, PoolKey key) {
+    super(view, root, element, key);
   }
 
   @Override
@@ -42,7 +37,6 @@ public final class ManagedView extends ViewBase {
     return model == null ? null : state;
   }
 
-  @Override
   public void setState(BindingSource state) {
     this.state = state;
   }

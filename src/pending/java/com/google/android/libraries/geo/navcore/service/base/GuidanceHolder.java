@@ -3,16 +3,16 @@ package com.google.android.libraries.geo.navcore.service.base;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 
-import navstate.GuidanceState;
+import session.SessionInfo;
 
 public final class GuidanceHolder {
    private final AtomicReference guidance = new AtomicReference();
 
    public Optional getGuidance() {
-      return Optional.ofNullable((GuidanceState)this.guidance.get());
+      return Optional.ofNullable((SessionInfo)this.guidance.get());
    }
 
-   public void setGuidance(GuidanceState newGuidance) {
+   public void setGuidance(SessionInfo newGuidance) {
       this.guidance.set(newGuidance);
    }
 

@@ -165,7 +165,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             Instant start = clock.now();
             Duration uptime = Duration.ofMillis(clock.elapsedRealtime());
             SessionInfo info = new SessionInfo(sessionId, start, uptime);
-            this.sessionTracker.setSessionInfo(info);
+            this.sessionTracker.setGuidance(info);
             RouteContext session = new RouteContext(mode, travelMode);
             // currentMode is set before any notifier runs. Ordinal 0 notifies the guided listener
             // and restores the route through the route controller. Ordinal 1 notifies the free
