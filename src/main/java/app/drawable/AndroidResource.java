@@ -142,6 +142,11 @@ public final class AndroidResource {
     }
 
     @Override
+    public CharSequence getText(Context context) {
+      return text != null ? text : context.getText(stringId);
+    }
+
+    @Override
     public boolean equals(Object object) {
       return object instanceof Text
           && ((Text) object).stringId == stringId

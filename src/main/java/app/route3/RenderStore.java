@@ -10,10 +10,10 @@ import eb.y3_2;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.TimeZone;
 
 /**
  * One route as the map and guidance see it: its polyline (points with the distance in meters
@@ -55,7 +55,7 @@ public class RenderStore {
   public int shift;
   public Instant timestamp;
   public Instant updateTime;
-  public TimeZone timeZone;
+  public ZoneId timeZone;
   public DistanceUnit distanceUnit;
   /** The mode the route was requested for. */
   public DriveMode driveMode;
@@ -291,7 +291,7 @@ public class RenderStore {
     return excluded;
   }
 
-  public TimeZone getTimeZone() {
+  public ZoneId getTimeZone() {
     return timeZone;
   }
 

@@ -10,7 +10,7 @@ import animation.CameraIdleListener;
 
 import bb.z;
 
-import camera.AbstractAnimator;
+import map.camera.Animator2;
 import map.camera.CameraAnimator;
 import camera.CameraLimits;
 import map.camera.CameraPropertyAnimator;
@@ -164,7 +164,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
             return;
         }
         CameraPosition cameraPosition2 = this.currentPosition;
-        AbstractAnimator abstractAnimator = this.computedTiltAnimator;
+        Animator2 abstractAnimator = this.computedTiltAnimator;
         abstractAnimator.setRange(cameraPosition2, cameraPosition);
         if (i != -1) {
             abstractAnimator.setDuration(i);
@@ -173,7 +173,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
             abstractAnimator.setInterpolator(timeInterpolator);
         }
         applyAnimator(abstractAnimator);
-        AbstractAnimator abstractAnimator2 = this.computedBearingAnimator;
+        Animator2 abstractAnimator2 = this.computedBearingAnimator;
         abstractAnimator2.setRange(cameraPosition2, cameraPosition);
         if (i != -1) {
             abstractAnimator2.setDuration(i);
@@ -194,11 +194,11 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
         this.mapModel.config.applyLimits(this.pendingBuilder);
         CameraPosition build = this.pendingBuilder.build();
         this.currentPosition = build;
-        AbstractAnimator abstractAnimator = this.computedTiltAnimator;
+        Animator2 abstractAnimator = this.computedTiltAnimator;
         abstractAnimator.setRange(currentPosition, build);
         abstractAnimator.setDuration(0L);
         applyAnimator(abstractAnimator);
-        AbstractAnimator abstractAnimator2 = this.computedBearingAnimator;
+        Animator2 abstractAnimator2 = this.computedBearingAnimator;
         abstractAnimator2.setRange(currentPosition, this.currentPosition);
         abstractAnimator2.setDuration(0L);
         applyAnimator(abstractAnimator2);

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import action.ViewActions;
-import binding.ClickAction;
+import binding.ClickBinding;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewAttribute;
 import app.view.binding.ViewBuilder;
@@ -43,7 +43,7 @@ final class DetailViewBuilder extends ViewBuilder {
     public final ViewElement build() {
         // One padding value is reused on all four sides of the icon, so its inset stays even.
         Dimension iconPadding = SizeSpecs.defaultPadding();
-        // This is kept as a binding rather than a resolved value, so each ClickAction pairs it
+        // This is kept as a binding rather than a resolved value, so each ClickBinding pairs it
         // with whichever item the view is bound to.
         PropertyBinding primaryAction = item -> ((ItemData) item).primaryAction();
         // The action icon is shown only while OverrideEnabledReader is false, because its
@@ -64,7 +64,7 @@ final class DetailViewBuilder extends ViewBuilder {
                 ),
                 ViewProperties.backgroundDrawable(ShadowStyles.dotShadow),
                 ViewProperties.bindOnClick(
-                        item -> new ClickAction(primaryAction, item)
+                        item -> new ClickBinding(primaryAction, item)
                 ),
                 ViewProperties.srcDrawable(
                         DrawableFactory.tintedIcon(

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import action.ViewActions;
-import binding.ClickAction;
+import binding.ClickBinding;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewBuilder;
@@ -27,7 +27,7 @@ import app.viewstub.IfThenElseNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
 import app.viewstub.PropertyNode;
-import viewstub.ViewProperty;
+import app.viewstub.SimpleViewProperty;
 
 /**
  * Builds the main card: a horizontal row holding a leading spacer and a body column. The body
@@ -41,22 +41,22 @@ final class MainCardViewBuilder extends ViewBuilder {
     public final ViewElement build() {
         // -1 is Android's MATCH_PARENT and -2 is WRAP_CONTENT. Orientation 0 is horizontal and 1
         // is vertical.
-        ViewProperty cardWidth = ViewProperties.layoutWidth(-1);
-        ViewProperty cardMinHeight = ViewProperties.minHeight(ViewPresets.minHeightSpec);
-        ViewProperty cardOrientation = ViewProperties.orientation(0);
+        SimpleViewProperty cardWidth = ViewProperties.layoutWidth(-1);
+        SimpleViewProperty cardMinHeight = ViewProperties.minHeight(ViewPresets.minHeightSpec);
+        SimpleViewProperty cardOrientation = ViewProperties.orientation(0);
         ViewNode leadingSpacer = new ViewNode(FrameLayout.class, new PropertyNode[]{
                 ViewProperties.layoutHeight(-1),
                 ViewProperties.layoutWidth(-2),
                 ViewPresets.defaultStyle
         });
-        ViewProperty bodyHeight = ViewProperties.layoutHeight(-2);
+        SimpleViewProperty bodyHeight = ViewProperties.layoutHeight(-2);
         // A width of 0 plus weight 1 lets the body take all the horizontal space the leading
         // spacer leaves. With a nonzero width, the weight would only share out the surplus.
-        ViewProperty bodyWidth = ViewProperties.layoutWidthDimension(Dimension.of(0));
-        ViewProperty bodyWeight = ViewProperties.layoutWeight(1.0F);
-        ViewProperty columnWidth = ViewProperties.layoutWidth(-1);
-        ViewProperty columnHeight = ViewProperties.layoutHeight(-2);
-        ViewProperty columnOrientation = ViewProperties.orientation(1);
+        SimpleViewProperty bodyWidth = ViewProperties.layoutWidthDimension(Dimension.of(0));
+        SimpleViewProperty bodyWeight = ViewProperties.layoutWeight(1.0F);
+        SimpleViewProperty columnWidth = ViewProperties.layoutWidth(-1);
+        SimpleViewProperty columnHeight = ViewProperties.layoutHeight(-2);
+        SimpleViewProperty columnOrientation = ViewProperties.orientation(1);
         ViewNode titleView = new ViewNode(TextView.class, new PropertyNode[]{
                 ViewProperties.layoutWidth(-2),
                 ViewProperties.layoutHeight(-2),
@@ -72,7 +72,7 @@ final class MainCardViewBuilder extends ViewBuilder {
         });
         // The same padding pair is shared by the top and bottom padding.
         DimensionPair statusPadding = new DimensionPair(SizeSpecs.spacingSmall(), SizeSpecs.marginEnd());
-        // Status row clicks go through ResultSource, so each ClickAction pairs content().result()
+        // Status row clicks go through ResultSource, so each ClickBinding pairs content().result()
         // of the bound item with that item, not the status text.
         PropertyBinding statusClick = ResultSource.INSTANCE;
         // The status row is left out while StatusHiddenReader holds, through the negated lazy
@@ -92,7 +92,7 @@ final class MainCardViewBuilder extends ViewBuilder {
                 }),
                 ViewProperties.paddingEnd(SizeSpecs.defaultPadding()),
                 ViewProperties.bindOnClick(
-                        item -> new ClickAction(statusClick, item)
+                        item -> new ClickBinding(statusClick, item)
                 ),
                 ViewProperties.clickable(true),
                 new ViewNode(TextView.class, new PropertyNode[]{
@@ -119,31 +119,31 @@ final class MainCardViewBuilder extends ViewBuilder {
         });
         // The action row has an end padding of 8 from Dimension.of, and gravity 16 centres the
         // buttons vertically.
-        ViewProperty actionsWidth = ViewProperties.layoutWidth(-1);
-        ViewProperty actionsHeight = ViewProperties.layoutHeight(-2);
-        ViewProperty actionsPadding = ViewProperties.paddingEnd(Dimension.of(8));
-        ViewProperty actionsOrientation = ViewProperties.orientation(0);
-        ViewProperty actionsGravity = ViewProperties.gravity(16);
+        SimpleViewProperty actionsWidth = ViewProperties.layoutWidth(-1);
+        SimpleViewProperty actionsHeight = ViewProperties.layoutHeight(-2);
+        SimpleViewProperty actionsPadding = ViewProperties.paddingEnd(Dimension.of(8));
+        SimpleViewProperty actionsOrientation = ViewProperties.orientation(0);
+        SimpleViewProperty actionsGravity = ViewProperties.gravity(16);
         // Each action button gets its own click, enabled and action bindings. These are
         // singletons, so every card built here shares them.
         ViewElement firstAction = ViewPresets.actionButton(FirstActionIcon.INSTANCE, TextRefs.firstActionLabel);
         PropertyBinding firstActionClick = FirstActionClick.INSTANCE;
         firstAction.addProperties(
-                ViewProperties.bindOnClick(item -> new ClickAction(firstActionClick, item)),
+                ViewProperties.bindOnClick(item -> new ClickBinding(firstActionClick, item)),
                 ViewProperties.bindEnabled(FirstActionEnabled.INSTANCE),
                 ViewActions.actionFor(FirstActionHandler.INSTANCE)
         );
         ViewElement secondAction = ViewPresets.actionButton(SecondActionIcon.INSTANCE, TextRefs.secondActionLabel);
         PropertyBinding secondActionClick = SecondActionClick.INSTANCE;
         secondAction.addProperties(
-                ViewProperties.bindOnClick(item -> new ClickAction(secondActionClick, item)),
+                ViewProperties.bindOnClick(item -> new ClickBinding(secondActionClick, item)),
                 ViewProperties.bindEnabled(SecondActionEnabled.INSTANCE),
                 ViewActions.actionFor(SecondActionHandler.INSTANCE)
         );
         ViewElement thirdAction = ViewPresets.actionButton(ThirdActionIcon.INSTANCE, TextRefs.thirdActionLabel);
         PropertyBinding thirdActionClick = ThirdActionClick.INSTANCE;
         thirdAction.addProperties(
-                ViewProperties.bindOnClick(item -> new ClickAction(thirdActionClick, item)),
+                ViewProperties.bindOnClick(item -> new ClickBinding(thirdActionClick, item)),
                 ViewProperties.bindEnabled(ThirdActionEnabled.INSTANCE),
                 ViewActions.actionFor(StatusTextSource.INSTANCE)
         );

@@ -68,7 +68,7 @@ public final class OverlayController implements OverlayHandler {
       // A first show with the default toggle skips this update and falls through to the checks
       // below. Ordinal 52 can then still reach the overlay switch.
       if (old != null || !Objects.equals(toggle, Toggle.defaultInstance)) {
-        ((MapController) provider.a()).getLayerController().updateLayer(mode, ModelExtensions.buildFromExtensions(toggle));
+        ((MapController) provider.a()).getLayerController().updateLayer(mode, ModelExtensions.toModel(toggle));
         return;
       }
     }
@@ -86,7 +86,7 @@ public final class OverlayController implements OverlayHandler {
     final Mode keyMode = Mode.forNumber(config.timeoutMs);
     z.s(keyMode);
     final q_2 overlayKey = new q_2(config.description, config.label, keyMode);
-    final cq_2 cameraState = ModelExtensions.buildFromExtensions(toggle);
+    final cq_2 cameraState = ModelExtensions.toModel(toggle);
     final Mode overlayMode = Mode.forNumber(config.timeoutMs);
     z.s(overlayMode);
 

@@ -2076,10 +2076,10 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // matching unbind call.
                 case 155:
                     if (v != null) {
-                        if (value != null && !(value instanceof TargetCallback)) {
+                        if (value != null && !(value instanceof ViewVisitor)) {
                             break;
                         }
-                        binder.setTargetCallback((TargetCallback) value, v, target);
+                        binder.setTargetCallback((ViewVisitor) value, v, target);
                         return true;
                     }
                     break;
@@ -2358,8 +2358,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     }
                     break;
                 case 185:
-                    if (v != null && value instanceof RenderEffectSpec) {
-                        binder.applyRenderEffect((RenderEffectSpec) value, v);
+                    if (v != null && value instanceof LayoutRules) {
+                        binder.applyLayoutRules((LayoutRules) value, v);
                         return true;
                     }
                     break;

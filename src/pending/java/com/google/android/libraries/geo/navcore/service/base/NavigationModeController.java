@@ -54,7 +54,7 @@ import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-import logging.MetricLogger;
+import counters.ControllerHooks;
 
 import timeproto.DurationProto;
 import timeproto.DurationProtoBuilder;
@@ -503,7 +503,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
                 // Logs the time tracked since the walking route was started.
                 if (pending) {
                     Duration duration = Duration.ofMillis(timer.clock.elapsedRealtime() - last);
-                    MetricLogger b = timer.logger;
+                    ControllerHooks b = (ControllerHooks) timer.locationSource;
                     // With no logger nothing is logged, but pending is still cleared below.
                     if (b != null) {
                         DurationProtoBuilder builder = (DurationProtoBuilder)DurationProto.DEFAULT_INSTANCE.H();
@@ -522,7 +522,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
                         ((LogEvent)b2.b).sessionDuration = extB;
                         ((LogEvent)b2.b).flags |=0x100000;
                         LogEvent extA = (LogEvent)b2.w();
-                        EventLogger logger = (EventLogger)b.getLogger(metric);
+                        EventLogger logger = (EventLogger)b.readDimension(metric);
                         logger.log(-1, extA);
                     }
                 }

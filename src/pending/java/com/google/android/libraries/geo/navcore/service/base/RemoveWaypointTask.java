@@ -28,10 +28,8 @@ import app.route3.RouteBuilder;
 import app.route3.RouteCollection;
 import app.route3.RouteData;
 
-import collect.CoordinateDefaults;
 import collect.CoordinatesBuilder;
 import collect.IterableUtils;
-import collections.ReadOnlyList;
 
 import app.tracing.PropagatingFutures;
 
@@ -65,7 +63,7 @@ public final class RemoveWaypointTask implements Callable {
         GuidanceStateProvider navigationState = navigationControllerAdapter.navState;
         RouteState minimalRouteGeometry = SnapshotRoutes.activeRoute(navigationState.getSnapshot());
         if (minimalRouteGeometry != null) {
-            ReadOnlyList packs = minimalRouteGeometry.getRoutes().primary().waypoints();
+            List packs = minimalRouteGeometry.getRoutes().primary().waypoints();
             // The search starts at index 1, so the first waypoint is never matched for removal.
             // Only the first match is used.
             for (int i2 = 1; i2 < packs.size(); i2++) {
@@ -75,7 +73,7 @@ public final class RemoveWaypointTask implements Callable {
                     RouteState minimalRouteGeometry2 = SnapshotRoutes.activeRoute(navigationState.getSnapshot());
                     if (minimalRouteGeometry2 != null) {
                         RouteCollection routeCollection = minimalRouteGeometry2.getRoutes();
-                        ReadOnlyList packs2 = routeCollection.primary().waypoints();
+                        List packs2 = routeCollection.primary().waypoints();
                         // i2 is at least 1 here, so this only throws when the re-read list is
                         // shorter than the matched index.
                         if (i2 <= 0 || i2 >= packs2.size()) {
@@ -97,7 +95,7 @@ public final class RemoveWaypointTask implements Callable {
                         c0_2 requestBuilder = (Dimension) DiskCache.defaultInstance.H();
                         // The count is zero when no stored waypoint remains after the first, and
                         // that case ends in the IllegalArgumentException below.
-                        int i4 = ((CoordinateDefaults) packs3).count;
+                        int i4 = packs3.size();
                         if (i4 > 0) {
                             // The request starts at the current location.
                             RouteBuilder routeBuilder = RouteData.builder();

@@ -505,7 +505,6 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
   public final void setTurnCardStepDimensions(Theme stepDimens) {
     Optional maybeMainView = getStepInstructionContainer();
     if (maybeMainView.isPresent()) {
-      stepDimens.minimumHeight();
       ((TurnCardStepInstructionContainerLayout) maybeMainView.get())
           .setMinimumHeight(0);
       TurnCardStepInstructionContainerLayout mainView =
@@ -577,7 +576,8 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
   }
 
   public final void setTurnCardViewSettings(SheetState state) {
-    int resourceId = state.layoutResourceId();
+    // The layout id the settings carry: what their builder takes through setCollapsedHeight.
+    int resourceId = state.getMaxHeight();
     // layoutResourceId starts at -1, so the first call always inflates. Later calls reinflate only
     // when the id changes.
     if (layoutResourceId != resourceId) {

@@ -230,20 +230,20 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      */
     public final void applyPadding() {
         Bounds containerPadding = (Bounds) this.theme.containerPadding();
-        int start = containerPadding.start;
-        int end = containerPadding.end;
+        int start = containerPadding.y;
+        int end = containerPadding.height;
         Optional longLayout = this.getLongContentLayout();
         if (longLayout.isPresent()) {
             Bounds padding = (Bounds) this.theme.longStepContentPadding();
             ((TurnCardLongStepInstructionContentLayout) longLayout.get()).setPaddingRelative(
-                    Math.max(padding.start, start), padding.top, Math.max(padding.end, end), padding.bottom);
+                    Math.max(padding.y, start), padding.x, Math.max(padding.height, end), padding.width);
         }
 
         Optional laneView = this.getLaneGuidanceView();
         if (laneView.isPresent()) {
             Bounds padding = (Bounds) this.theme.laneGuidancePadding();
             ((TurnCardLaneGuidanceListView) laneView.get()).setPaddingRelative(
-                    Math.max(padding.start, start), padding.top, Math.max(padding.end, end), padding.bottom);
+                    Math.max(padding.y, start), padding.x, Math.max(padding.height, end), padding.width);
             ((TurnCardLaneGuidanceListView) laneView.get()).setTurnCardStepDimensions(this.theme);
         }
 
@@ -251,7 +251,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         if (sheet.isPresent()) {
             Bounds padding = (Bounds) this.theme.buttonSheetPadding();
             ((TurnCardButtonSheetView) sheet.get()).setPaddingRelative(
-                    padding.start, padding.top, padding.end, padding.bottom);
+                    padding.y, padding.x, padding.height, padding.width);
         }
 
         Optional content = this.getContentLayout();
@@ -259,14 +259,14 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) content.get();
             // The theme is pushed to the content only when it differs by equals, so an unchanged
             // theme is not reapplied.
-            if (!layout.theme.equals(this.theme)) {
-                layout.needsUpdate = true;
-                layout.theme = this.theme;
-                layout.applyTheme();
+            if (!layout.dimensions.equals(this.theme)) {
+                layout.layoutDirty = true;
+                layout.dimensions = this.theme;
+                layout.refreshSizes();
             }
             Bounds padding = (Bounds) this.theme.stepContentPadding();
             ((TurnCardStepInstructionContentLayout) content.get()).setPaddingRelative(
-                    Math.max(padding.start, start), padding.top, Math.max(padding.end, end), padding.bottom);
+                    Math.max(padding.y, start), padding.x, Math.max(padding.height, end), padding.width);
         }
 
         Optional container = this.getContentContainer();
@@ -276,8 +276,8 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
                 // Container top padding goes to the first visible child and bottom padding to the
                 // last. With a single visible child, that child gets both. Padding is only raised,
                 // never lowered, so calling this again with the same theme leaves it unchanged.
-                int top = containerPadding.top;
-                int bottom = containerPadding.bottom;
+                int top = containerPadding.x;
+                int bottom = containerPadding.width;
                 View firstVisible = null;
                 for (int i = 0; i < childCount; i++) {
                     View child = ((LinearLayout) container.get()).getChildAt(i);
@@ -318,10 +318,10 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         Optional content = this.getContentLayout();
         if (content.isPresent()) {
             TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) content.get();
-            if (!layout.themeDefaults.equals(this.themeDefaults)) {
-                layout.needsUpdate = true;
-                layout.themeDefaults = this.themeDefaults;
-                layout.applyThemeDefaults();
+            if (!layout.textStyle.equals(this.themeDefaults)) {
+                layout.layoutDirty = true;
+                layout.textStyle = this.themeDefaults;
+                layout.refreshStyles();
             }
         }
 
@@ -330,9 +330,9 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             TurnCardLongStepInstructionContentLayout layout = (TurnCardLongStepInstructionContentLayout) longLayout.get();
             // The long layout compares by reference, so an equal but new themeDefaults object
             // still causes a refresh.
-            if (layout.themeDefaults != this.themeDefaults) {
-                layout.themeDefaults = this.themeDefaults;
-                layout.refresh();
+            if (layout.turnCardStyle != this.themeDefaults) {
+                layout.turnCardStyle = this.themeDefaults;
+                layout.applyStyle();
             }
         }
 
@@ -340,14 +340,14 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         if (laneView.isPresent()) {
             SpecValue colors = (SpecValue) spec;
             int laneTint = colors.laneTintColor;
-            int background = colors.secondaryBackgroundColor;
+            int background = colors.height;
             ((TurnCardLaneGuidanceListView) laneView.get()).setBackgroundColor(background);
             int laneColor = this.themeDefaults.laneColor();
             // SRC_IN paints lane icons in laneTint while keeping their own alpha.
             PorterDuffColorFilter filter = new PorterDuffColorFilter(laneTint, PorterDuff.Mode.SRC_IN);
             TurnCardLaneGuidanceListView view = (TurnCardLaneGuidanceListView) laneView.get();
-            view.laneColorFilter = filter;
-            view.contrastColor = TurnCardLaneGuidanceListView.computeContrastColor(laneTint, background, laneColor);
+            view.highlightFilter = filter;
+            view.dimFilter = TurnCardLaneGuidanceListView.makeColorFilter(laneTint, background, laneColor);
             view.invalidate();
         }
 
@@ -358,7 +358,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             // default container layout. In every other case it uses the secondary color.
             int color = this.step != null && this.step.isHighlighted()
                     && this.layoutResource == LayoutIds.defaultContainer
-                    ? colors.backgroundColor : colors.secondaryBackgroundColor;
+                    ? colors.width : colors.height;
             ((TurnCardButtonSheetView) sheet.get()).setBackgroundColor(color);
         }
     }
@@ -441,7 +441,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         SizeValueBuilder builder = SizeValue.builder();
         builder.setStrokeWidth(strokeWidth);
         builder.setStrokeColor(strokeColor);
-        builder.setTintColor(colors.backgroundColor);
+        builder.setTintColor(colors.width);
         float square = 0.0F;
         // Corners listed in squareCorners are drawn without a radius.
         if (rtl) {
@@ -572,14 +572,14 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             int visibility = options.useLongStepLayout ? 0 : 8;
             ((TurnCardLongStepInstructionContentLayout) longLayout.get()).setVisibility(visibility);
             TurnCardLongStepInstructionContentLayout layout = (TurnCardLongStepInstructionContentLayout) longLayout.get();
-            Optional cueContainer = layout.getStepCueContainer();
+            Optional cueContainer = layout.findCueContainer();
             if (cueContainer.isPresent()) {
                 // Cue options are pushed only when the long layout has a cue container.
                 y3_2 cueOptions = (y3_2) step.getStepCueOptions().bW();
                 ((TurnCardStepCueContainerLayout) cueContainer.get()).setStepCueOptions(cueOptions);
             }
-            layout.stepOptions = stepOptions;
-            layout.refresh();
+            layout.stepLayout = stepOptions;
+            layout.applyStyle();
         }
 
         Optional laneView = this.getLaneGuidanceView();
@@ -602,7 +602,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             // relayout.
             if (lanes != view.laneGuidance) {
                 view.laneGuidance = lanes;
-                view.rebuildLanes();
+                view.rebuildItems();
                 view.requestLayout();
             }
         }
@@ -632,8 +632,8 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         Optional content = this.getContentLayout();
         if (content.isPresent()) {
             TurnCardStepInstructionContentLayout layout = (TurnCardStepInstructionContentLayout) content.get();
-            TurnCardStepInstructionContentLayout.attachLogger(logger, layout.primaryView);
-            TurnCardStepInstructionContentLayout.attachLogger(logger, layout.secondaryView);
+            TurnCardStepInstructionContentLayout.attachLogger(logger, layout.primaryContainer);
+            TurnCardStepInstructionContentLayout.attachLogger(logger, layout.fallbackContainer);
         }
 
         Optional longLayout = this.getLongContentLayout();

@@ -1,11 +1,11 @@
 package app.labels;
 
-import app.render.OverlayRenderer;
+import calloutapi.CalloutLayout;
 import map.query.Request;
 import placement.MarkerLayout;
 
 /**
- * Dismissable layer with an overlay, a renderer and change listeners.
+ * Dismissable layer with an overlay, its callout layout and change listeners.
  */
 public interface LabelLayer extends Dismissable {
     void addListener(ChangeListener changeListener);
@@ -14,7 +14,7 @@ public interface LabelLayer extends Dismissable {
 
     MarkerLayout getPlacement();
 
-    OverlayRenderer getRenderer();
+    CalloutLayout getRenderer();
 
     void remove();
 
