@@ -1,5 +1,6 @@
 package geo;
 
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -9,6 +10,11 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class GeoMessage extends k0_2 implements c2_2 {
     public static final GeoMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
+    public int bitField0_;
+    /** Bit 1. */
+    public String name = "";
+    /** Bit 2. */
+    public int id;
 
     @Override
     public final Object cD(int i, Object obj) {
@@ -20,7 +26,7 @@ public final class GeoMessage extends k0_2 implements c2_2 {
             case 3:
                 return new GeoMessage();
             case 4:
-                return null;
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -44,5 +50,12 @@ public final class GeoMessage extends k0_2 implements c2_2 {
         GeoMessage message = new GeoMessage();
         DEFAULT_INSTANCE = message;
         k0_2.M(GeoMessage.class, message);
+    }
+
+    /** The builder of GeoMessage. */
+    public static final class Builder extends c0_2 implements c2_2 {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
     }
 }

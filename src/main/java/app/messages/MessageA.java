@@ -75,6 +75,12 @@ public final class MessageA extends k0_2 implements c2_2
     	indexValue = 0;
     }
 
+    /** Empties the list that BuilderA.addCount appends to. */
+    public final void clearCount()
+    {
+    	labels = l0_2.e;
+    }
+
     public final void setCountValueToZero()
     {
     	bitField0 |= 0x4;

@@ -4,7 +4,7 @@ public final class RouteOptions2 extends com.google.android.libraries.navigation
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
   public static final RouteOptions2 DEFAULT_INSTANCE;
   public int bitField0_;
-  public RouteStart start;
+  public MessageA start;
   public boolean enabled;
   public boolean reversed;
   public int width_;

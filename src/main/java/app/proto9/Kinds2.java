@@ -4,6 +4,8 @@ public abstract class Kinds2 {
   public static final int KIND_PRIMARY = 2;
   public static final int KIND_SECONDARY = 3;
   public static final int KIND_TERTIARY = 1;
+  /** The value of a number fromNumber does not know: listed last, never returned by it. */
+  public static final int UNRECOGNIZED = KIND_TERTIARY;
 
   public static final int[] KINDS = new int[] { KIND_PRIMARY, KIND_SECONDARY, KIND_TERTIARY };
 

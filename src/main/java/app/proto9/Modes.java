@@ -6,6 +6,8 @@ public abstract class Modes {
     public static final int MODE_TWO = 2;
     public static final int MODE_THREE = 3;
     public static final int MODE_FOUR = 4;
+    /** The value of a number the lookup does not know: listed last, never returned by modeToValue. */
+    public static final int UNRECOGNIZED = MODE_ONE;
 
     static {
         ALL_MODES = new int[] {

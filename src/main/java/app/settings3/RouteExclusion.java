@@ -9,6 +9,11 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RouteExclusion extends k0_2 implements c2_2 {
     public static final RouteExclusion DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
+    public int bitField0;
+    /** Bit 1. */
+    public int id;
+    /** Bit 2: a wire number. */
+    public int kind;
 
     @Override
     public final Object cD(int i, Object obj) {
@@ -20,7 +25,7 @@ public final class RouteExclusion extends k0_2 implements c2_2 {
             case 3:
                 return new RouteExclusion();
             case 4:
-                return null;
+                return new navproto.StepAnnotationBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

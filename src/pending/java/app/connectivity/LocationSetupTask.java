@@ -41,7 +41,7 @@ import threads.ThreadId;
 import trace.TraceSection;
 import app.tracing.Tracer;
 
-import tracing.TraceStack;
+import tracing.TraceScope;
 
 import app.location2.SessionFactory;
 
@@ -124,7 +124,7 @@ public final class LocationSetupTask implements Runnable {
             // End the trace section while keeping the original failure if ending it fails too.
             if (traceView != null) {
                 try {
-                    TraceStack.endSection();
+                    TraceScope.endSection();
                 } catch (Throwable closeError) {
                     error.addSuppressed(closeError);
                 }
@@ -133,7 +133,7 @@ public final class LocationSetupTask implements Runnable {
             throw error;
         }
         if (traceView != null) {
-            TraceStack.endSection();
+            TraceScope.endSection();
         }
     }
 }

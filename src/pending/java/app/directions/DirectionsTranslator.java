@@ -4,7 +4,7 @@ import app.clearcut2.LongCounterWrapper;
 import app.dimension.Dimension;
 import app.metrics.MetricsRegistry;
 import app.navigation12.RouteResult;
-import directions.ResponseStatus;
+import app.proto17.ResponseStatus;
 import app.proto5.DistanceUnitsSettings;
 import app.proto5.RouteSettings;
 import app.proto5.RouteStep;

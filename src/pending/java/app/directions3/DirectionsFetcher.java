@@ -60,7 +60,7 @@ import app.routemodel.RouteModelBuilder;
 import app.routemodel.RouteResult;
 import app.routeproto.DetailLevel;
 import app.routeproto.ModeType;
-import app.routeproto.ResponseStatus;
+import app.proto17.ResponseStatus;
 import app.proto17.RouteOptions;
 import app.routeproto.RoutingPreferences;
 import app.routesource.RouteSource;

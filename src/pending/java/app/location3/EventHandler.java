@@ -22,7 +22,7 @@ import app.time.Durations;
 
 import trace.TraceSection;
 import app.tracing.Tracer;
-import app.tracing.stack.TraceStack;
+import tracing.TraceScope;
 
 import app.tracking.LocationState;
 
@@ -101,7 +101,7 @@ public final class EventHandler {
       } catch (Throwable error) {
          if (section != null) {
             try {
-               TraceStack.pop();
+               TraceScope.end();
             } catch (Throwable suppressed) {
                error.addSuppressed(suppressed);
             }
@@ -111,7 +111,7 @@ public final class EventHandler {
       }
 
       if (section != null) {
-         TraceStack.pop();
+         TraceScope.end();
       }
    }
 

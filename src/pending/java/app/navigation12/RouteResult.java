@@ -8,7 +8,7 @@ import app.proto17.EntityType;
 import directions.LocationSource;
 import app.proto17.PageBuilder2;
 import directions.RequestWaypoint;
-import directions.ResponseStatus;
+import app.proto17.ResponseStatus;
 import app.proto17.TripMessage;
 
 import eb.cb_2;

@@ -42,7 +42,7 @@ import routes.RouteSegment;
 
 import routestyle.RouteStyle;
 
-import tracecore.TraceStack;
+import tracing.TraceScope;
 
 import trace.TraceSection;
 import app.tracing.Tracer;
@@ -139,7 +139,7 @@ public final class RouteRenderer {
                 if (section != null) {
                     // Closes the trace section before the error propagates.
                     try {
-                        TraceStack.endSection();
+                        TraceScope.endSection();
                     } catch (Throwable closeError) {
                         e.addSuppressed(closeError);
                     }
@@ -147,7 +147,7 @@ public final class RouteRenderer {
                 throw e;
             }
             if (section != null) {
-                TraceStack.endSection();
+                TraceScope.endSection();
                 return;
             }
         } else {

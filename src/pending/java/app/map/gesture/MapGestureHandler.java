@@ -95,8 +95,7 @@ import tasks.TaskPriority;
 
 import conversion.FeatureConverter;
 
-import identifiers.NamedId;
-import identifiers.NamedIdBuilder;
+import geo.GeoMessage;
 
 import app.messages.Label2;
 
@@ -283,19 +282,19 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             urlSession.bits |= 8;
             urlSession.url = url;
             routeSegment = PickFeatures.create(kind, sessionExtension, (NavSession) sessionBuilder.w());
-        } else if (source instanceof NamedId) {
-            NamedId namedId = (NamedId) source;
+        } else if (source instanceof GeoMessage) {
+            GeoMessage namedId = (GeoMessage) source;
             routeSegment = PickFeatures.create(SegmentKind.CAMERA, ExtensionRegistry.extension25000009, namedId);
         } else if (source instanceof Notice) {
             Notice notice = (Notice) source;
             int kind = SegmentKind.FEATURE;
             j0_2 namedIdExtension = ExtensionRegistry.extension25000009;
-            c0_2 namedIdBuilder = (NamedIdBuilder) NamedId.DEFAULT_INSTANCE.H();
+            c0_2 namedIdBuilder = (GeoMessage.Builder) GeoMessage.DEFAULT_INSTANCE.H();
             String message = notice.message;
             if (!namedIdBuilder.b.z()) {
                 namedIdBuilder.r();
             }
-            NamedId messageId = (NamedId) namedIdBuilder.b;
+            GeoMessage messageId = (GeoMessage) namedIdBuilder.b;
             message.getClass();
             messageId.bitField0_ = 1 | messageId.bitField0_;
             messageId.name = message;
@@ -303,10 +302,10 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             if (!namedIdBuilder.b.z()) {
                 namedIdBuilder.r();
             }
-            NamedId codeId = (NamedId) namedIdBuilder.b;
+            GeoMessage codeId = (GeoMessage) namedIdBuilder.b;
             codeId.bitField0_ |= 2;
             codeId.id = code;
-            routeSegment = PickFeatures.create(kind, namedIdExtension, (NamedId) namedIdBuilder.w());
+            routeSegment = PickFeatures.create(kind, namedIdExtension, (GeoMessage) namedIdBuilder.w());
         } else if (source instanceof Label) {
             // The label text becomes a two-part key. Its part a is stored as keyHigh with flag
             // 0x10, part b as keyLow with flag 0x20, and hasKey is set with flag 0x8000.

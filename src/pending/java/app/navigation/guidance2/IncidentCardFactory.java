@@ -9,7 +9,7 @@ import eb.n3_2;
 import app.model.DriveMode;
 import app.model.ProblemType;
 
-import app.messages.Corner;
+import app.messages.Anchor;
 import app.messages.CoordinatesBuilder;
 import app.messages.ExtensionRegistry;
 import app.messages.NavSession;
@@ -547,7 +547,7 @@ public final class IncidentCardFactory {
                             // list gives the other allowed corners.
                             eb.y3_2 corners = CalloutCorners.DEFAULT;
                             l.setCorners(corners);
-                            l.setCorner((Corner) corners.get(0));
+                            l.setCorner((Anchor) corners.get(0));
                             // An anchor point pins the projected label with no offset. Without
                             // one, no anchor is set.
                             if (point != null) {

@@ -11,7 +11,7 @@ import app.maneuver.TurnType;
 import app.labels.RenderContext;
 import app.markers.MapMarkerRequest;
 import app.markers.MarkerRequest;
-import app.messages.Corner;
+import app.messages.Anchor;
 import app.messages.RouteSegmentBuilder;
 import app.messages.Trip;
 import app.route.SettingsChecks;
@@ -147,14 +147,14 @@ public final class TurnHighlightOverlay extends CalloutOverlay {
     }
 
     static {
-        Corner topLeft = Corner.TOP_LEFT;
-        Corner bottomLeft = Corner.BOTTOM_LEFT;
-        Corner left = Corner.LEFT;
-        Corner topRight = Corner.TOP_RIGHT;
-        Corner bottomRight = Corner.BOTTOM_RIGHT;
-        Corner right = Corner.RIGHT;
-        Corner top = Corner.TOP;
-        Corner bottom = Corner.BOTTOM;
+        Anchor topLeft = Anchor.TOP_LEFT;
+        Anchor bottomLeft = Anchor.BOTTOM_LEFT;
+        Anchor left = Anchor.LEFT;
+        Anchor topRight = Anchor.TOP_RIGHT;
+        Anchor bottomRight = Anchor.BOTTOM_RIGHT;
+        Anchor right = Anchor.RIGHT;
+        Anchor top = Anchor.TOP;
+        Anchor bottom = Anchor.BOTTOM;
         // Left-first order tries the three left corners, then the three right, then top and
         // bottom. Right-first order swaps the sides.
         LEFT_FIRST_CORNERS = y3_2.Y(topLeft, bottomLeft, left,

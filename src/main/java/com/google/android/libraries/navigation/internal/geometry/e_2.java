@@ -44,6 +44,11 @@ public final class e_2 {
       return f(Arrays.asList(start, end));
    }
 
+   /** The smallest rectangle holding every vertex; null when there is none. */
+   public final j_2 d() {
+      return j_2.j(this);
+   }
+
    /** Number of vertices. */
    public final int l() {
       return coords.length / 3;

@@ -51,6 +51,47 @@ public final class j_2 {
       return b.a <= point.a && point.a <= c.a && b.b <= point.b && point.b <= c.b;
    }
 
+   /**
+    * Whether the rectangle and the convex quad overlap (touching edges count): neither the
+    * rectangle's axes nor any edge of the quad separates them.
+    */
+   public final boolean b(o0_2 quad) {
+      int minX = Integer.MAX_VALUE, minY = Integer.MAX_VALUE;
+      int maxX = Integer.MIN_VALUE, maxY = Integer.MIN_VALUE;
+      for (a1_2 corner : quad.a) {
+         minX = Math.min(minX, corner.a);
+         minY = Math.min(minY, corner.b);
+         maxX = Math.max(maxX, corner.a);
+         maxY = Math.max(maxY, corner.b);
+      }
+      if (maxX < b.a || c.a < minX || maxY < b.b || c.b < minY) {
+         return false;
+      }
+      long[] xs = {b.a, c.a, c.a, b.a};
+      long[] ys = {b.b, b.b, c.b, c.b};
+      for (int i = 0; i < 4; i++) {
+         a1_2 from = quad.a[i];
+         a1_2 to = quad.a[(i + 1) % 4];
+         long dx = (long) to.a - from.a;
+         long dy = (long) to.b - from.b;
+         // The side of the edge that the quad's other corners lie on.
+         a1_2 other = quad.a[(i + 2) % 4];
+         long inside = dx * ((long) other.b - from.b) - dy * ((long) other.a - from.a);
+         if (inside == 0) {
+            continue;
+         }
+         boolean separated = true;
+         for (int k = 0; k < 4 && separated; k++) {
+            long cross = dx * (ys[k] - from.b) - dy * (xs[k] - from.a);
+            separated = inside > 0 ? cross < 0 : cross > 0;
+         }
+         if (separated) {
+            return false;
+         }
+      }
+      return true;
+   }
+
    /** Moves the corners in place to (minX, minY) and (maxX, maxY). */
    public final void q(int minX, int minY, int maxX, int maxY) {
       b.G(minX, minY);

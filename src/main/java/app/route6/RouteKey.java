@@ -5,7 +5,7 @@ import app.geom.BitSet64;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.model.w_2;
-import com.google.android.libraries.navigation.internal.pr.q_2;
+import com.google.android.libraries.navigation.internal.geometry.q_2;
 
 public abstract class RouteKey {
   /**

@@ -1,0 +1,65 @@
+package com.google.android.libraries.geo.mapcore.internal.model;
+
+import app.navigation.protos.RouteNameMessage;
+import app.route.proto2.Plan;
+import app.settings8.Settings;
+
+import eb.y3_2;
+
+import extras.ExtraConfig;
+
+import incident.entry.IncidentRoot;
+
+import nav.proto.NavHeader;
+
+import navigation.proto.point.PointOptions;
+
+/**
+ * The builder that cq_2.D() hands out, or that copies a model. Its users set the values one by one
+ * and build with a(); a value left unset is null in the model. From j on, the builder's letters run
+ * behind the model's: the plan set as j is read back as the model's k, the style name set as l as
+ * its m, and q, r, s, t become s, t, u, v. The values whose types are not written yet (the bounds,
+ * render options, map config and extra settings that the extension reader sets as b, e, o and p)
+ * are not held.
+ */
+public final class a_2 extends cp_2 {
+    public Settings a;
+    public y3_2 c;
+    public y3_2 d;
+    public Boolean f;
+    public y3_2 g;
+    public NavHeader h;
+    public RouteNameMessage i;
+    public Plan j;
+    public String l;
+    public y3_2 q;
+    public ExtraConfig r;
+    public PointOptions s;
+    public IncidentRoot t;
+
+    public a_2() {
+    }
+
+    /** A builder that starts from the values of source, a model that a builder built. */
+    public a_2(cq_2 source) {
+        b_2 model = (b_2) source;
+        this.a = model.a;
+        this.c = model.c;
+        this.d = model.d;
+        this.f = model.f;
+        this.g = model.g;
+        this.h = model.h;
+        this.i = model.i;
+        this.j = model.k;
+        this.l = model.m;
+        this.q = model.s;
+        this.r = model.t;
+        this.s = model.u;
+        this.t = model.v;
+    }
+
+    @Override
+    public final cq_2 a() {
+        return new b_2(a, c, d, f, g, h, i, j, l, q, r, s, t);
+    }
+}
