@@ -1,5 +1,10 @@
 package model;
 
+import app.route3.RouteCollection;
+
 /** The route state handed to navigation error listeners when routing starts and finishes. */
-public class RouteState {
+public abstract class RouteState {
+
+  /** The routes of the state, the active one among them. */
+  public abstract RouteCollection getRoutes();
 }

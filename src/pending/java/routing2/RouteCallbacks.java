@@ -26,6 +26,9 @@ public interface RouteCallbacks
   Route createRoute(RenderResult result,
           ActionData action);
 
+  /** Places the route for a render result with the given request (RouteRunnable's task). */
+  void placeRoute(RenderResult result, ActionData action);
+
   void applyAction(RouteRequest request,
           ActionData action);
 

@@ -1,6 +1,6 @@
 package app.proto5;
 
-import app.geometry.GeometryRef;
+import dg.LocaleInfo;
 import app.messages2.ConfigMessage;
 import app.messages2.ConfigStateValidator;
 import app.messages2.ConfigTypeValidator;
@@ -37,7 +37,7 @@ public final class GuidanceState extends k0_2 implements c2_2 {
     public int score;
     public int count;
     public long timestamp;
-    public GeometryRef owner;
+    public LocaleInfo owner;
     public long created;
     public long startTime;
     public long endTime;

@@ -7,15 +7,14 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import app.wire.RoutePayload;
 
 public final class RouteMessage2 extends k0_2 implements c2_2 {
     public static final RouteMessage2 DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
     private int presenceBits0;
     public int type;
-    public RouteData data;
-    public RoutePayload payload;
+    public PairMessage2 data;
+    public BooleanFieldMessage payload;
     public String title = "";
     public b1_2 titleBytes = m2_2.e;
     public String summary = "";

@@ -9,12 +9,12 @@ import java.util.Objects;
  */
 public final class VoiceCacheKey extends VoiceKey {
     public final String voice;
-    public final n4_2 metadata;
+    public final n4_2 config;
 
     public VoiceCacheKey(String voice, n4_2 metadata) {
         Objects.requireNonNull(voice);
         this.voice = voice;
-        this.metadata = metadata;
+        this.config = metadata;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class VoiceCacheKey extends VoiceKey {
 
     @Override
     public final n4_2 metadata() {
-        return this.metadata;
+        return this.config;
     }
 
     public final boolean equals(Object obj) {
@@ -40,7 +40,7 @@ public final class VoiceCacheKey extends VoiceKey {
             return false;
         }
         n4_2 otherMetadata = other.metadata();
-        n4_2 ownMetadata = this.metadata;
+        n4_2 ownMetadata = this.config;
         // Null metadata equals only null metadata.
         if (ownMetadata == null) {
             if (otherMetadata != null) {
@@ -59,7 +59,7 @@ public final class VoiceCacheKey extends VoiceKey {
     public final int hashCode() {
         String voice = this.voice;
         int hashCode = voice.hashCode();
-        n4_2 ownMetadata = this.metadata;
+        n4_2 ownMetadata = this.config;
         return ((hashCode ^ 1000003) * 1000003) ^ (ownMetadata == null ? 0 : ownMetadata.hashCode());
     }
 }

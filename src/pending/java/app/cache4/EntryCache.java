@@ -14,8 +14,8 @@ import app.handles.EntryInfo;
 import collect.FrozenMap;
 import collect.FrozenSet;
 import collect.FrozenSetBuilder;
-import eb.v4_2;
-import app.immutable.LabelSet;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSetMultimap;
 import app.immutable.MapConstants;
 
 import app.loading.EntryLoader;
@@ -97,7 +97,7 @@ public final class EntryCache {
      * iterated last wins.
      */
     public final FrozenMap buildIndex(HashMap hashMap) {
-        v4_2 channelMap = this.channelRegistry.getChannelMap();
+        ImmutableSetMultimap channelMap = this.channelRegistry.getChannelMap();
         FrozenSetBuilder frozenSetBuilder = new FrozenSetBuilder();
         frozenSetBuilder.addAll(channelMap.keySet());
         frozenSetBuilder.addAll(hashMap.keySet());
@@ -106,12 +106,12 @@ public final class EntryCache {
         Iterator keyIterator = keys.elementIterator();
         while (keyIterator.hasNext()) {
             Integer num = (Integer) keyIterator.next();
-            LabelSet labels = channelMap.valuesFor(num);
+            ImmutableSet labels = channelMap.get(num);
             Integer num2 = (Integer) hashMap.get(num);
             if (num2 != null) {
                 hashMap2.put(num2, num);
             } else {
-                Iterator labelIterator = labels.elementIterator();
+                Iterator labelIterator = labels.iterator();
                 while (labelIterator.hasNext()) {
                     hashMap2.put((Integer) labelIterator.next(), num);
                 }

@@ -4,7 +4,7 @@ import futures.NativeInitializer;
 import app.clearcut2.IntCounterWrapper;
 import app.clearcut2.LongCounterWrapper;
 import app.concurrent.ErrorMapper;
-import app.concurrent.ResultFactory;
+import futures.Futures;
 import app.error.NativeStatusException;
 import app.metrics.MetricsRegistry;
 import app.navigation12.RoutingException;
@@ -73,7 +73,7 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
             routesSdkContext.reportError(failureMetric.name, nativeStatusException, protoMessage.v(), null);
             e = new ServiceException(Status.fromCode(nativeStatusException.status.code).withDescription("ComputeRoutes failed: ".concat(String.valueOf(e.getMessage()))).withCause(e));
         } else if (i2 != 2) {
-            // Only these two types are mapped. Any other exception reaches ResultFactory.failure
+            // Only these two types are mapped. Any other exception reaches Futures.immediateFailedFuture
             // as it is, without wrapping.
             Object[] otherTypes = {RoutingException.class, IllegalStateException.class};
             while (true) {
@@ -191,6 +191,6 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
             e = new ServiceException(errorCode.toStatus().withDescription("ComputeRoutes failed: ".concat(String.valueOf(e.getMessage()))).withCause(e));
         }
         // Every handled path ends here as a failure, never as a success.
-        return ResultFactory.failure(e);
+        return Futures.immediateFailedFuture(e);
     }
 }

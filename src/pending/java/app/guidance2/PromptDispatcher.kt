@@ -1,6 +1,6 @@
 package app.guidance2
 
-import app.clearcut.ClearcutController
+import app.clearcut2.ClearcutController
 import app.incident.Incident
 import app.incidents.ui.ReportAnythingVisibility
 import com.google.common.util.concurrent.MoreExecutors

@@ -1,6 +1,7 @@
 package app.guidance2
 
 import app.clearcut2.IntCounterWrapper
+import app.clearcut2.LongCounterWrapper
 import app.incident.Incident
 import navigation.metrics.NavigationMetricKeys
 
@@ -16,12 +17,12 @@ class PromptLogTask(private val promptController: PromptDispatcher) : Runnable {
         // The trigger timing number is lowered by one to pick the counter bucket, so timing number
         // 1 counts into bucket 0.
         if (state.wasPromptDisplayed) {
-          (promptController.clearcutController.metric(
+          (promptController.clearcutController.readDimension(
               NavigationMetricKeys.disruptionAlertPromptTriggered
             ) as IntCounterWrapper)
             .increment(state.triggerTiming.number - 1)
         } else {
-          (promptController.clearcutController.metric(
+          (promptController.clearcutController.readDimension(
               NavigationMetricKeys.disruptionAlertPromptExpired
             ) as IntCounterWrapper)
             .increment(state.expiredReason.toMetricValue(false))
@@ -39,13 +40,14 @@ class PromptLogTask(private val promptController: PromptDispatcher) : Runnable {
           )
       ) {
         if (state.wasPromptDisplayed) {
-          promptController.clearcutController.logEvent(
-            NavigationMetricKeys.disruptionVotingPromptTriggeredPreIntelligentAlerting
-          )
+          (promptController.clearcutController.readDimension(
+              NavigationMetricKeys.disruptionVotingPromptTriggeredPreIntelligentAlerting
+            ) as LongCounterWrapper)
+            .increment()
         } else {
           // Passing true selects the vote-card bucket mapping for the expired reason.
           val voteCardActivityCategory = state.expiredReason.toMetricValue(true)
-          (promptController.clearcutController.metric(
+          (promptController.clearcutController.readDimension(
               NavigationMetricKeys.disruptionVotingPromptExpiredPreIntelligentAlerting
             ) as IntCounterWrapper)
             .increment(voteCardActivityCategory)

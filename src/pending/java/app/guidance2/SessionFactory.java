@@ -8,7 +8,7 @@ import inject.Provider;
 
 import incidents.IncidentListener;
 
-import logging.ClearcutController;
+import app.clearcut2.ClearcutController;
 
 /**
  * Builds a new PromptDispatcher on every create call. timerProvider and statsProvider must be the

@@ -572,7 +572,7 @@ public final class NavigationMapController extends ScopedController implements N
                             placemarkSpec.setLatitudeE6(latitudeE6);
                             placemarkSpec.setLongitudeE6(longitudeE6);
                             MarkerOptions marker = placemarkSpec.build();
-                            ((PlacemarkManager)placemarkManager).updateSelection(marker);
+                            ((PlacemarkManager)placemarkManager).selectPlacemark(marker);
                         }
 
                         CameraProviderHolder drivingOptionsProvider = this.drivingOptionsHolder;

@@ -17,7 +17,7 @@ import clock.Clock;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 import config.ConfigProvider;
-import display.RenderContext;
+import render.RenderContext;
 import concurrent.ExecutorHandle;
 import app.layout.LayoutKey;
 import platform.LocationSink;

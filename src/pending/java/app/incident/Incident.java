@@ -27,7 +27,7 @@ import featureproto.RankLevel;
 import latlng.LatLngMessage;
 
 import incidentproto.DisplayInfo;
-import incidentproto.EncodedPolyline;
+import app.proto17.RouteEndpoints;
 import incidentproto.ExtraInfo;
 import incidentproto.IconInfo;
 import incidentproto.Image;
@@ -501,7 +501,7 @@ public abstract class Incident implements Serializable {
           extra2 = ExtraInfo.DEFAULT_INSTANCE;
         }
         impl2.position = com.google.android.libraries.navigation.internal.geometry.e_2.i(
-            extra2.valueCase == 1 ? (EncodedPolyline) extra2.value : EncodedPolyline.DEFAULT_INSTANCE)
+            extra2.valueCase == 1 ? (RouteEndpoints) extra2.value : RouteEndpoints.DEFAULT_INSTANCE)
             .m(0);
       }
     }

@@ -9,7 +9,7 @@ import app.overlay.LayerSet;
 import app.providers.CameraProviderHolder;
 import app.render3.DrawMode;
 import app.render3.MapStateImpl;
-import app.render3.MapType;
+import app.render3.PresetDrawMode;
 import app.renderer.RendererController;
 
 /**
@@ -30,7 +30,7 @@ public final class MapTypeControllerImpl implements MapTypeController, MapStyleS
    public boolean terrainEnabled;
    public boolean transitDisabled;
    public DrawMode mapType;
-   public MapType pendingMapType;
+   public PresetDrawMode pendingMapType;
 
    public MapTypeControllerImpl(CameraProviderHolder stateSupplier, CameraProviderHolder mapSupplier, ConfigProvider navigationConfigSupplier, boolean modeFlag, boolean navigationMode, boolean legacyModeRequested, CameraProviderHolder overlaySupplier) {
       super();
@@ -67,7 +67,7 @@ public final class MapTypeControllerImpl implements MapTypeController, MapStyleS
          needsRefresh = false;
          if (!satelliteEnabled) {
             if (!this.isLayerEnabled(LayerType.TERRAIN)) {
-               if (((MapStateImpl)this.mapType).preset != MapType.NO_MAP) {
+               if (((MapStateImpl)this.mapType).preset != PresetDrawMode.NO_MAP) {
                   needsRefresh = true;
                }
             }
@@ -175,23 +175,23 @@ public final class MapTypeControllerImpl implements MapTypeController, MapStyleS
     * ROADMAP_NIGHT, not TRANSIT, and navigation mode overrides every layer. The terrain flag is
     * ignored while the three-dimensional layer is on.
     */
-   public final MapType computeMapType() {
+   public final PresetDrawMode computeMapType() {
       if (this.navigationMode) {
-         return this.darkMode ? MapType.NAVIGATION_NIGHT : MapType.NAVIGATION;
+         return this.darkMode ? PresetDrawMode.NAVIGATION_NIGHT : PresetDrawMode.NAVIGATION;
       } else if (this.isLayerEnabled(LayerType.AIR_QUALITY_HEATMAP)) {
-         return MapType.AIR_QUALITY_HEATMAP;
+         return PresetDrawMode.AIR_QUALITY_HEATMAP;
       } else if (this.isLayerEnabled(LayerType.BICYCLING)) {
-         return this.darkMode ? MapType.BICYCLING_NIGHT : MapType.ROADMAP;
+         return this.darkMode ? PresetDrawMode.BICYCLING_NIGHT : PresetDrawMode.ROADMAP;
       } else if (this.darkMode) {
-         return MapType.ROADMAP_NIGHT;
+         return PresetDrawMode.ROADMAP_NIGHT;
       } else if (!this.isLayerEnabled(LayerType.TRANSIT) && !this.transitDisabled) {
          if (this.isLayerEnabled(LayerType.THREE_DIMENSIONAL)) {
-            return MapType.ROADMAP;
+            return PresetDrawMode.ROADMAP;
          } else {
-            return this.terrainEnabled ? MapType.ROADMAP_TERRAIN : MapType.ROADMAP;
+            return this.terrainEnabled ? PresetDrawMode.ROADMAP_TERRAIN : PresetDrawMode.ROADMAP;
          }
       } else {
-         return MapType.TRANSIT;
+         return PresetDrawMode.TRANSIT;
       }
    }
 
@@ -234,7 +234,7 @@ public final class MapTypeControllerImpl implements MapTypeController, MapStyleS
          synchronized(this.lock) {
             // The navigation satellite type needs both navigation mode and the config switch;
             // otherwise plain satellite is used.
-            MapType satelliteType = this.navigationMode && ((NavigationConfig)this.navigationConfigSupplier.get()).isNavigationSatelliteEnabled() ? MapType.NAVIGATION_SATELLITE : MapType.SATELLITE;
+            PresetDrawMode satelliteType = this.navigationMode && ((NavigationConfig)this.navigationConfigSupplier.get()).isNavigationSatelliteEnabled() ? PresetDrawMode.NAVIGATION_SATELLITE : PresetDrawMode.SATELLITE;
             this.mapType = satelliteType.toDrawMode(((MapStateImpl)this.mapType).modeFlag);
             ((RendererController)this.stateSupplier.get()).setStyleId(((MapStateImpl)this.mapType).state.id);
          }
@@ -249,7 +249,7 @@ public final class MapTypeControllerImpl implements MapTypeController, MapStyleS
          this.setLayerEnabled(LayerType.TERRAIN, true);
          ((MapController)this.mapSupplier.get()).getMapSettings().refresh();
          synchronized(this.lock) {
-            this.mapType = MapType.TERRAIN.toDrawMode(((MapStateImpl)this.mapType).modeFlag);
+            this.mapType = PresetDrawMode.TERRAIN.toDrawMode(((MapStateImpl)this.mapType).modeFlag);
             ((RendererController)this.stateSupplier.get()).setStyleId(((MapStateImpl)this.mapType).state.id);
          }
       }

@@ -637,7 +637,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
     }
 
     GuidanceStep anchorStep = (GuidanceStep) anchorData.b;
-    anchorStep.priority = baseRight.value;
+    anchorStep.priority = baseRight.number;
     anchorStep.bits |= 2;
 
     if (isFlippingEnabled) {

@@ -1,7 +1,7 @@
 package app.maps3;
 
 import android.content.Context;
-import app.errors.ErrorReportRegistry;
+import keyutil.KeyUtils;
 import app.guidance.proto.StepList;
 import app.monitoring.MonitoringState;
 import bb.z0_2;
@@ -36,12 +36,12 @@ public final class DeveloperErrorReporter implements Runnable {
     ThreadLocal threadLocal = ThreadLocals.current;
     // The key is marked only after an event is logged, so a missing logger leaves the key
     // reportable on a later run.
-    if (ErrorReportRegistry.shouldReport(apiKey)) {
+    if (KeyUtils.isDeveloperKey(apiKey)) {
       // With no logger returned by bW(), nothing is logged and the key stays unmarked.
       if (listener.bW() != null) {
         ((MonitoringState) listener.bW())
             .logEvent(MonitoringEventFactory.create(sessionInfo, config, context.getPackageName()));
-        ErrorReportRegistry.markReported(apiKey, "_google_maps_sdk_developer_exception_");
+        KeyUtils.markReported(apiKey, "_google_maps_sdk_developer_exception_");
       }
     }
   }

@@ -102,14 +102,14 @@ public final class MapStyleRegistry {
                 // Read before this item's style is stored, so the comparison is against the
                 // previous response's color.
                 Integer currentColor = style.getBackgroundColor(type);
-                PairMessage2 color = routeItem.backgroundColor;
+                PairMessage2 color = routeItem.data;
                 if (color == null) {
                     color = PairMessage2.DEFAULT_INSTANCE;
                 }
                 // Any change of the background color, set or cleared, is reported to the listeners.
                 if (color != null && (color.bitField0 & 1) != 0) {
                     // A newly set color against a null current value also counts as a change.
-                    if (!(builder.backgroundColor = color.value).equals(currentColor)) {
+                    if (!(builder.backgroundColor = color.firstValue).equals(currentColor)) {
                         updateTracker.setBackgroundColorUpdated(true);
                     }
                 } else {
@@ -118,7 +118,7 @@ public final class MapStyleRegistry {
                         updateTracker.setBackgroundColorUpdated(true);
                     }
                 }
-                BooleanFieldMessage tileOptions = routeItem.tileOptions;
+                BooleanFieldMessage tileOptions = routeItem.payload;
                 // Missing tile options fall back to the default instance's value.
                 if (tileOptions == null) {
                     tileOptions = BooleanFieldMessage.DEFAULT_INSTANCE;

@@ -18,8 +18,8 @@ public final class VisibilityUpdater implements Runnable {
   public final void run() {
     // Markers missing from this list get their views hidden, not removed.
     List markersInView = controller.getMarkerTracker().visibleMarkers();
-    Map<MarkerModel, View> markerViewMap = viewMap.markerViews;
-    for (MarkerModel m : markerViewMap.keySet()) {
+    Map<MarkerImpl, View> markerViewMap = viewMap.markerViews;
+    for (MarkerImpl m : markerViewMap.keySet()) {
       if (markersInView.contains(m)) {
         // 0 is View.VISIBLE and 4 is View.INVISIBLE; an invisible view keeps its layout space.
         markerViewMap.get(m).setVisibility(0);

@@ -130,7 +130,7 @@ public abstract class MessageMerger {
 
                 guidanceState = (GuidanceState)guidanceStateBuilder.b;
                 locale.getClass();
-                guidanceState.locale = locale;
+                guidanceState.owner = locale;
                 guidanceState.bitField0 |= 0x4;
             }
 

@@ -24,7 +24,7 @@ import app.proto5.IncidentIcon;
 import app.proto5.MapStyleConfig;
 import app.proto5.RouteOptions2;
 import app.proto5.RouteStep;
-import app.proto5.RouteTimeout;
+import app.proto5.SignList;
 import app.proto5.StatusBuilder;
 import region.lookup.RegionalLookupHolder;
 import app.proto2.ReportOptions;
@@ -126,7 +126,7 @@ public final class RouteCalculator {
         eventBus.post(update);
     }
 
-    public final NativeInitializer buildNewRoute(NavLocation location, y3_2 waypoints, DriveMode mode, MapStyleConfig prefs, n4_2 origin, RouteTimeout timeout) {
+    public final NativeInitializer buildNewRoute(NavLocation location, y3_2 waypoints, DriveMode mode, MapStyleConfig prefs, n4_2 origin, SignList timeout) {
         List locations = new ArrayList();
         locations.add(RouteData.create(null, null == location ? null : location.getLatLng()));
         locations.addAll(waypoints);
@@ -255,10 +255,10 @@ public final class RouteCalculator {
         throw new IllegalStateException();
     }
 
-    public final RouteStep buildRoute(final RouteRequestParams request, final RouteOptions2 state, RouteTimeout timeout) {
+    public final RouteStep buildRoute(final RouteRequestParams request, final RouteOptions2 state, SignList timeout) {
         y3_2 icons = y3_2.O(IncidentIcon.SVG_INCIDENT_LIGHT);
         y3_2 defaults = cb_2.e;
-        return this.routeService.requestRoute(request, state, icons, timeout, false);
+        return this.routeService.buildRoute(request, state, icons, timeout, false);
     }
 
     public final ScopedTimer convertWaypoint(ImmediateMetric clearcutMetricName) {

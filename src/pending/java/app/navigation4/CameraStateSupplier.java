@@ -1,6 +1,5 @@
 package app.navigation4;
 
-import app.base.AbsentValue;
 import base.OptionalValue;
 import base.Supplier2;
 import app.proto5.IncidentFabConfig;
@@ -23,9 +22,9 @@ public final class CameraStateSupplier implements Supplier2
         if (((IncidentFabConfig) environment.y0().current()).enabled)
         {
             // The config is read on every call, so the result follows the latest enabled value.
-            // When it is off, the shared AbsentValue.INSTANCE is returned.
+            // When it is off, the shared absent value is returned.
             return OptionalValue.of(environment.m1());
         }
-        return AbsentValue.INSTANCE;
+        return OptionalValue.absent();
     }
 }

@@ -16,8 +16,8 @@ import app.load.tasks.LoadTask;
 import map.style.attrs.DimenAttrs;
 import app.metrics.MetricsBundle;
 import app.render3.DrawMode;
-import app.render3.DrawModeImpl;
-import app.render3.MapType;
+import app.render3.MapStateImpl;
+import app.render3.PresetDrawMode;
 import app.render4.MapController;
 import app.route.proto2.Mode;
 import app.route6.RouteController;
@@ -126,13 +126,13 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
         if (backgroundColorOverride != null) {
             color = backgroundColorOverride;
         } else {
-            color = ((DrawModeImpl) MapType.DEFAULT.drawMode(dark)).state.F;
+            color = ((MapStateImpl) PresetDrawMode.DEFAULT.drawMode(dark)).state.F;
         }
         // Color channels are scaled from 0..255 to 0..1, so an alpha of 0x80 becomes 128 / 255,
         // about 0.502.
         viewport.i(Color.red(color) / 255.0f, Color.green(color) / 255.0f, Color.blue(color) / 255.0f, Color.alpha(color) / 255.0f);
         this.mapController = mapController;
-        this.drawMode = MapType.DEFAULT.drawMode(dark);
+        this.drawMode = PresetDrawMode.DEFAULT.drawMode(dark);
         // The controller is paused before its first layer options are set; reattachOverlays pauses
         // it again before re-adding overlays.
         mapController.pause();
@@ -314,8 +314,8 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
                             // The two dimension attributes are passed in swapped order for NORMAL,
                             // SATELLITE_NO_BASEMAP, DEFAULT with a style name set, or when state.I
                             // is true.
-                            if (drawMode.preset() != MapType.NORMAL && drawMode.preset() != MapType.SATELLITE_NO_BASEMAP
-                                    && (styleName == null || drawMode.preset() != MapType.DEFAULT) && !state.I) {
+                            if (drawMode.preset() != PresetDrawMode.NORMAL && drawMode.preset() != PresetDrawMode.SATELLITE_NO_BASEMAP
+                                    && (styleName == null || drawMode.preset() != PresetDrawMode.DEFAULT) && !state.I) {
                                 formatter.a(labelView, string, DimenAttrs.cornerRadiusLarge, DimenAttrs.marginBottom);
                             } else {
                                 formatter.a(labelView, string, DimenAttrs.marginBottom, DimenAttrs.cornerRadiusLarge);

@@ -766,7 +766,7 @@ public class PlacedLabel implements LabelItem {
         // The perspective scale applies only when the rotation mode is MODE_ON and the render
         // options do not fix the scale. Otherwise the scale is 1.
         if (this.rotationMode == ModeValues.MODE_ON && !cameraState.getRenderOptions().fixedScale) {
-            return MapMath.perspectiveScale(cameraState, this.position.a);
+            return MapMath.getScaleAt(cameraState, this.position.a);
         }
         return 1.0F;
     }

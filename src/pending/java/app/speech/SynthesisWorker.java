@@ -116,7 +116,7 @@ public final class SynthesisWorker implements Runnable {
                     // names an alternate voice. The request must be a VoiceCacheKey, or the cast
                     // throws ClassCastException.
                     if (config.getTextToSpeech().useAlternateValidator
-                            && ((VoiceCacheKey) request).metadata != null) {
+                            && ((VoiceCacheKey) request).config != null) {
                         validator = this.altValidator;
                     } else {
                         Validator fallback = this.fallbackValidator;

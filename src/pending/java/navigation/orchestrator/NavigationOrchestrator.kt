@@ -1,7 +1,9 @@
 package navigation.orchestrator
 
-import clearcut.ClearcutController
-import clearcut.ClearcutTimer
+import app.clearcut2.ClearcutController
+import app.clearcut2.LongCounterWrapper
+import app.clearcut2.TimerWrapper2
+import counters.TimerListener as ClearcutTimer
 import reset.Resettable
 import app.proto6.FeatureBuilder
 import app.proto6.FeatureHolder
@@ -158,9 +160,9 @@ class NavigationOrchestrator(
                     // Only the first miss starts the timer, so latency spans first miss to first
                     // good update.
                     if (clearcutLogger == null) {
-                        clearcutLogger = clearcutController.createTimer()
+                        clearcutLogger = clearcutController.newTimer()
                     }
-                    clearcutController.getMetric(NavigationMetrics.orchestratorProvidedLifecycleMissedRouteStateCounter)
+                    (clearcutController.readDimension(NavigationMetrics.orchestratorProvidedLifecycleMissedRouteStateCounter) as LongCounterWrapper)
                         .increment()
                     return
                 }
@@ -168,7 +170,7 @@ class NavigationOrchestrator(
                 guidanceActive = true
                 // If the first update already had bit 1, no timer exists and no latency is
                 // recorded.
-                clearcutLogger?.stop(clearcutController.getMetric(NavigationMetrics.orchestratorProvidedLifecycleMissedRouteStateLatency))
+                clearcutLogger?.stop(clearcutController.readDimension(NavigationMetrics.orchestratorProvidedLifecycleMissedRouteStateLatency) as TimerWrapper2)
                 clearcutLogger = null
             }
             jniBridge?.onUpdate(aggregatedNavigationState)

@@ -1,6 +1,6 @@
 package offline.reroute;
 
-import callbacks.Listener;
+import requests.ProtoRequest;
 
 import eb.y3_2;
 
@@ -25,7 +25,7 @@ public final class FallbackRerouteCallback implements FutureFunction {
   public final OfflineRerouter rerouter;
   public final List<TaskFactory> routes;
   public final SimpleMessage preferences;
-  public final Listener listener;
+  public final ProtoRequest listener;
   public final RouteStep config;
   public final RouteResponse settings;
   public final int attempt;
@@ -37,7 +37,7 @@ public final class FallbackRerouteCallback implements FutureFunction {
       OfflineRerouter rerouter,
       List<TaskFactory> routes,
       SimpleMessage preferences,
-      Listener listener,
+      ProtoRequest listener,
       RouteStep config,
       RouteResponse settings,
       int attempt,

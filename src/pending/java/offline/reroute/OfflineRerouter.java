@@ -2,7 +2,7 @@ package offline.reroute;
 
 import android.app.Application;
 
-import callbacks.Listener;
+import requests.ProtoRequest;
 
 import config.AppConfig;
 
@@ -65,7 +65,7 @@ public final class OfflineRerouter {
   public final DispatchFuture reroute(
       List<TaskFactory> routes,
       SimpleMessage preferences,
-      Listener listener,
+      ProtoRequest listener,
       RouteStep config,
       RouteResponse settings,
       int attempt,

@@ -5,7 +5,7 @@ import app.providers.CameraProviderHolder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import collections.TaskQueue;
-import app.config.ConfigSupplier;
+import config.ConfigProvider;
 import app.control.GuidanceController;
 import app.events.Dispatchers;
 import platform.LocationSink;
@@ -36,7 +36,7 @@ public final class GuidanceSession implements SessionLifecycleListener {
     public final AlertEventSource alertManager;
     public final GuidanceController guidanceController;
     public final MuteController promptController;
-    public final ConfigSupplier featureFlags;
+    public final ConfigProvider featureFlags;
     public final LocationSink sessionRegistry;
     public final SettingsStore eventBus;
     public final Executor executor;
@@ -46,7 +46,7 @@ public final class GuidanceSession implements SessionLifecycleListener {
     public final CameraProviderHolder routeProvider;
     public final CameraProviderHolder routeCache;
     public final ListenerRegistry locationTracker;
-    public final ConfigSupplier settings;
+    public final ConfigProvider settings;
 
     /**
      * True only while the alert listeners are registered, so onStop removes them at most once.
@@ -73,10 +73,10 @@ public final class GuidanceSession implements SessionLifecycleListener {
             final ListenerRegistry locationTracker,
             final AlertEventSource alertManager,
             final Executor executor,
-            final ConfigSupplier featureFlags,
+            final ConfigProvider featureFlags,
             final GuidanceController guidanceController,
             final FlagsAccessor clock,
-            final ConfigSupplier settings
+            final ConfigProvider settings
     ) {
         this.navigationState = navigationState;
         this.routeProvider = routeProvider;

@@ -14,7 +14,7 @@ import playback.PlaybackController;
 
 import app.settings7.SettingsStore;
 
-import state.StateObserver;
+import config.ConfigProvider;
 
 // Factory that creates a GuidanceSession from its fourteen providers.
 public final class ServiceFactory implements jk.f_2 {
@@ -71,7 +71,7 @@ public final class ServiceFactory implements jk.f_2 {
      * Builds a new GuidanceSession on every call. The first, second and sixth providers go through
      * jk.e_2.c rather than a(). The tenth and twelfth are cast to concrete provider types and
      * throw ClassCastException for any other jk.k_2. The eleventh and fourteenth are both
-     * StateObserver, so swapping them still compiles.
+     * ConfigProvider, so swapping them still compiles.
      */
     @Override
     public Object a() {
@@ -86,8 +86,8 @@ public final class ServiceFactory implements jk.f_2 {
                 (ListenerRegistry) this.eighthProvider.a(),
                 (PlaybackController) this.ninthProvider.a(),
                 ((MethodRefDispatchProvider) this.tenthProvider).a(),
-                (StateObserver) this.eleventhProvider.a(),
+                (ConfigProvider) this.eleventhProvider.a(),
                 ((VoicePipelineModule) this.twelfthProvider).a(),
-                (FlagsAccessor) this.thirteenthProvider.a(), (StateObserver) this.fourteenthProvider.a());
+                (FlagsAccessor) this.thirteenthProvider.a(), (ConfigProvider) this.fourteenthProvider.a());
     }
 }

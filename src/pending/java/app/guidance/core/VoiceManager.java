@@ -39,7 +39,7 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
     public final DispatchScheduler eventListener;
     public final VolumeStateHolder clock;
     public final timing.TimeProvider timeProvider;
-    public final options.OptionsProvider bundleProvider;
+    public final config.ConfigProvider bundleProvider;
     public final dispatch.ObservableFlag dispatcher;
 
     public final AlertPlayer soundPlayerA;
@@ -91,7 +91,7 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
             session.SessionController session,
             locale.LocaleSource distanceCalculator,
             timing.TimeProvider timeProvider,
-            options.OptionsProvider bundleProvider) {
+            config.ConfigProvider bundleProvider) {
         AlertSourceFactory alertSourceFactory = new AlertSourceFactory(application.getResources(), clipLoader, settingsStore);
         SegmentIconFactory segmentIconFactory = new SegmentIconFactory(application.getResources(), clipLoader, settingsStore);
         VibrationAlertPlayer vibrationAlertPlayer = new VibrationAlertPlayer((Vibrator) application.getSystemService("vibrator"));

@@ -102,7 +102,7 @@ public final class VoiceManagerProvider implements inject.Factory {
         session.SessionController sessionController = (session.SessionController) this.sessionControllerProvider.get();
         locale.LocaleSource distanceCalculator = (locale.LocaleSource) this.distanceCalculatorProvider.get();
         timing.TimeProvider timeProvider = ((timing.TimeProviderFactory) this.speechMetricsProvider).get();
-        options.OptionsProvider optionsProvider = (options.OptionsProvider) this.flagProvider.get();
+        config.ConfigProvider optionsProvider = (config.ConfigProvider) this.flagProvider.get();
         VoiceManager manager = new VoiceManager(
                 application,
                 navigationState,
@@ -157,11 +157,11 @@ public final class VoiceManagerProvider implements inject.Factory {
         threadpool.ThreadType uiThread = threadpool.ThreadType.UI_THREAD;
         // AnnotatedBase events reach audioFocus through a dispatcher for the UI thread and the
         // focus executor.
-        collect.FixedSet threadSet = collect.FixedSet.of(uiThread, focusExecutor);
+        eb.h4_2 threadSet = eb.h4_2.F(uiThread, focusExecutor);
         MapBuilder subscribers = new MapBuilder();
         subscribers.put(
                 api.AnnotatedBase.class,
-                new EventSubscriber(api.AnnotatedBase.class, audioFocus, uiThread, events.ThreadDispatcher.create(uiThread, threadSet)));
+                new EventSubscriber(api.AnnotatedBase.class, audioFocus, uiThread, eventbus.EventListener.executorFor(uiThread, threadSet)));
         eventBus.register(audioFocus, subscribers.build());
         // The initial state is set after the subscription is registered.
         audioFocus.setState(speech.PlaybackState.IDLE);

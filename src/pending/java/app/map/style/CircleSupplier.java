@@ -198,20 +198,20 @@ public final class CircleSupplier implements z0_2
     message2.bitField1 = numCoordinates;
     if (!boundsInstance.z())
       boundsBuilder.r();
-    ((MessageA) boundsBuilder.b).clearIndices();
+    ((MessageA) boundsBuilder.b).clearCount();
     // When enabled, indices 0 and 101 mark the origin and the closing point. Otherwise the index
-    // list stays empty after clearIndices.
+    // list stays empty after clearCount.
     if (isEnabled)
       {
-        boundsBuilder.addIndex(0);
-        boundsBuilder.addIndex(101);
+        boundsBuilder.addCount(0);
+        boundsBuilder.addCount(101);
       }
 
     if (!routeOptionsBuilder.b.z())
       routeOptionsBuilder.r();
     RouteOptions2 routeOptions = (RouteOptions2) routeOptionsBuilder.b;
     MessageA bounds = (MessageA) boundsBuilder.w();
-    routeOptions.path = bounds;
+    routeOptions.start = bounds;
     routeOptions.bitField0_ |= 1;
     if (!routeOptionsBuilder.b.z())
       routeOptionsBuilder.r();
@@ -225,12 +225,12 @@ public final class CircleSupplier implements z0_2
     k0_2 optionsInstance2 = routeOptionsBuilder.b;
     RouteOptions2 routeOptions3 = (RouteOptions2) optionsInstance2;
     routeOptions3.bitField0_ |= 0x200;
-    routeOptions3.startOffset = 0;
+    routeOptions3.maxCount = 0;
     if (!optionsInstance2.z())
       routeOptionsBuilder.r();
     RouteOptions2 routeOptions4 = (RouteOptions2) routeOptionsBuilder.b;
     routeOptions4.bitField0_ |= 0x400;
-    routeOptions4.endOffset = 0;
+    routeOptions4.minCount = 0;
     routeOptionsBuilder.g(StyleExtensions.LABEL_ANCHOR_EXTENSION, drawOrder);
 
     Layer layer = layerFactory.createLayerFromSource(converter.getSink());

@@ -19,7 +19,7 @@ import app.ids.AttrIds;
 import app.ids.MenuIds;
 import app.source.SourceFactory;
 import app.traffic2.RoadStretchRenderingPolicy;
-import app.view.binding.ClickAction;
+import binding.ClickBinding;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.DrawableProvider;
 import app.view.binding.Fonts;
@@ -353,7 +353,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                                         ViewProperties.text(AndroidResource.fromResource(
                                                 AttrIds.actionButtonText)),
                                         ViewProperties.bindOnClick((r) ->
-                                                new ClickAction(actionButtonCallback, r)),
+                                                new ClickBinding(actionButtonCallback, r)),
                                         ViewProperties.bindTextDim(
                                                 AndroidResource.drawable(
                                                         MenuIds.actionButtonIcon)),

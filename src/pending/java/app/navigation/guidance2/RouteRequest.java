@@ -2,7 +2,7 @@ package app.navigation.guidance2;
 
 import app.labels.RenderContext;
 import app.proto17.EdgePosition;
-import text.StringParts;
+import text.BraceFormatter;
 import app.route3.Waypoint;
 
 /**
@@ -80,6 +80,6 @@ public final class RouteRequest extends StyleBundle {
         String waypointText = String.valueOf(waypoint);
         // Sizes the builder for the three texts plus their separators, so it needs no regrowth.
         int length = requestText.length() + 3 + originText.length() + 2 + waypointText.length();
-        return StringParts.append(waypointText, ", ", originText, new StringBuilder(length + 1), requestText);
+        return BraceFormatter.formatThree(waypointText, ", ", originText, new StringBuilder(length + 1), requestText);
     }
 }

@@ -1,7 +1,8 @@
 package app.speech.metrics
 
 import app.clearcut.ClearcutController
-import app.clearcut.ClearcutTimer
+import app.clearcut2.TimerWrapper2
+import counters.TimerListener as ClearcutTimer
 import app.speech.PrepareResult
 import app.speech.SpeechEndState
 import java.time.Duration
@@ -105,12 +106,12 @@ class ClearcutEventReporter(
      */
     override fun onPublishToPlayAlertLatency(timer: ClearcutTimer) {
         val metric = clearcutController.getMetric(NavigationMetrics.voiceClearcutPublishToPlayAlertLatency)
-        timer.record(metric)
+        timer.stop(metric as TimerWrapper2)
     }
 
     override fun onPrepareToPlayAlertLatency(timer: ClearcutTimer) {
         val metric = clearcutController.getMetric(NavigationMetrics.voiceClearcutPrepareToPlayAlertLatency)
-        timer.record(metric)
+        timer.stop(metric as TimerWrapper2)
     }
 
     override fun onPlayAlertStart() {
@@ -119,7 +120,7 @@ class ClearcutEventReporter(
 
     override fun onPrepareAlertLatency(timer: ClearcutTimer) {
         val metric = clearcutController.getMetric(NavigationMetrics.voiceClearcutPrepareAlertLatency)
-        timer.record(metric)
+        timer.stop(metric as TimerWrapper2)
     }
 
     override fun onPlayAlertCompleted(endState: SpeechEndState) {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
+import app.proto17.RouteEndpoints;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,6 +39,19 @@ public final class e_2 {
    /** One altitude for each point. */
    public static e_2 fromPointsAndAltitudes(List<a1_2> points, float[] altitudes) {
       return new e_2(f(points).coords, altitudes.clone());
+   }
+
+   /**
+    * The polyline that a route shape message carries: its x and y lists are deltas of E7
+    * latitudes and longitudes, turned into world points as DeltaCoder.encodeDeltaPairs does.
+    */
+   public static e_2 i(RouteEndpoints shape) {
+      int[] flat = DeltaCoder.encodeDeltaPairs(shape);
+      List<a1_2> points = new ArrayList<>(flat.length / 2);
+      for (int k = 0; k < flat.length; k += 2) {
+         points.add(new a1_2(flat[k], flat[k + 1]));
+      }
+      return f(points);
    }
 
    /** The segment from start to end. */

@@ -16,7 +16,7 @@ import app.view.binding.ArgsSink
 import viewbinding.LayoutItemsAdapter
 import app.view.binding.PropertyBinding
 import app.view.binding.ViewProperties
-import views.NestedScrollSupport
+import androidx.core.view.ViewCompat
 import viewstub.BasicViewElement
 import app.viewstub.PropertyNode
 import app.viewstub.ViewElement
@@ -27,10 +27,10 @@ import app.viewstub.ViewElement
 open class GmmRecyclerView : RecyclerView {
 
   /**
-   * Mirrors listeners added through l and removed through g1; while it is non-empty,
-   * onInterceptTouchEvent skips its direction check.
+   * Mirrors listeners added through addOnScrollListener and removed through removeOnScrollListener;
+   * while it is non-empty, onInterceptTouchEvent skips its direction check.
    */
-  val scrollListeners: MutableList<RecyclerView.t_2> = ArrayList()
+  val scrollListeners: MutableList<RecyclerView.OnScrollListener> = ArrayList()
 
   companion object {
     @JvmField val lock = ViewLock()
@@ -59,16 +59,16 @@ open class GmmRecyclerView : RecyclerView {
       var rx = dx; var ry = dy; var started = false
       // Starts a nested scroll only when none is running; bit 1 is set for nonzero dx and bit 2
       // for nonzero dy, e.g. dx=5, dy=0 passes 1.
-      if (!NestedScrollSupport.hasNestedScrollingParent(this) && NestedScrollSupport.startNestedScroll(this, (if (dx == 0) 0 else 1) or (if (dy == 0) 0 else 2))) {
+      if (!ViewCompat.hasNestedScrollingParent(this) && ViewCompat.startNestedScroll(this, (if (dx == 0) 0 else 1) or (if (dy == 0) 0 else 2))) {
           val off = intArrayOf(0, 0)
-          NestedScrollSupport.dispatchNestedPreScroll(this, dx, dy, off, null)
+          ViewCompat.dispatchNestedPreScroll(this, dx, dy, off, null)
           // The parent's share is subtracted first; e.g. dy=30 with 10 consumed leaves 20 for
           // [block].
           rx -= off[0]; ry -= off[1]; started = true
       }
       block(rx, ry)
       // Only a nested scroll started here is stopped, so an outer one keeps running.
-      if (started) NestedScrollSupport.stopNestedScroll(this)
+      if (started) ViewCompat.stopNestedScroll(this)
   }
 
   /**
@@ -76,7 +76,7 @@ open class GmmRecyclerView : RecyclerView {
    * scrollWithNestedScrolling.
    */
   private fun scrollViaSuper(dx: Int, dy: Int) = super.scrollBy(dx, dy)
-  private fun smoothScrollViaSuper(dx: Int, dy: Int) = super.v1(dx, dy)
+  private fun smoothScrollViaSuper(dx: Int, dy: Int) = super.smoothScrollBy(dx, dy)
 
   var lastTouchX = 0F
   var lastTouchY = 0F
@@ -85,8 +85,8 @@ open class GmmRecyclerView : RecyclerView {
    * Every forced layout is reported to ViewTraces after the superclass handles it.
    */
   final override fun forceLayout() { super.forceLayout(); ViewTraces.propagate(this) }
-  final override fun g1(l: RecyclerView.t_2) { scrollListeners.remove(l); super.g1(l) }
-  final override fun l(l: RecyclerView.t_2) { super.l(l); scrollListeners.add(l) }
+  final override fun removeOnScrollListener(l: RecyclerView.OnScrollListener) { scrollListeners.remove(l); super.removeOnScrollListener(l) }
+  final override fun addOnScrollListener(l: RecyclerView.OnScrollListener) { super.addOnScrollListener(l); scrollListeners.add(l) }
   final override fun onAttachedToWindow() { super.onAttachedToWindow(); ViewTraces.propagate(this) }
   final override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
     if (scrollListeners.isNotEmpty()) return super.onInterceptTouchEvent(e)
@@ -95,9 +95,9 @@ open class GmmRecyclerView : RecyclerView {
         MotionEvent.ACTION_DOWN -> { lastTouchX = e.x; lastTouchY = e.y }
         MotionEvent.ACTION_MOVE -> {
             val lm = layoutManager
-            // v and h can each hold only when p and q differ, and never both at once.
-            val v = lm?.p() == true && lm.q() == false
-            val h = lm?.p() == false && lm.q() == true
+            // v and h can each hold only when the two scroll directions differ, and never both at once.
+            val v = lm?.canScrollHorizontally() == true && lm.canScrollVertically() == false
+            val h = lm?.canScrollHorizontally() == false && lm.canScrollVertically() == true
             val dX = Math.abs(lastTouchX - e.x); val dY = Math.abs(lastTouchY - e.y)
             // Declines interception when v holds and travel is mostly along y, or h holds and it
             // is mostly along x; equal travel falls through.
@@ -127,5 +127,5 @@ open class GmmRecyclerView : RecyclerView {
         super.setItemAnimator(null)
     } else { super.setItemAnimator(a) }
   }
-  final override fun v1(x: Int, y: Int) { scrollWithNestedScrolling(x, y, ::smoothScrollViaSuper) }
+  final override fun smoothScrollBy(x: Int, y: Int) { scrollWithNestedScrolling(x, y, ::smoothScrollViaSuper) }
 }

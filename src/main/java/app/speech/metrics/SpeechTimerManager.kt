@@ -1,6 +1,6 @@
 package app.speech.metrics
 
-import app.clearcut.ClearcutTimer
+import counters.TimerListener as ClearcutTimer
 import app.speech.PrepareResult
 import app.speech.SpeechEndState
 import app.voice.VoiceAnnouncement

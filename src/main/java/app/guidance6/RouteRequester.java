@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import app.location.RouteEventSource;
+import navstate.AggregatedNavigationStateMonitor;
 import app.routestore.RouteStore;
 
 import java.util.concurrent.Executor;
@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 public final class RouteRequester {
     public final RouteStore routeStore;
     public final Executor executor;
-    public final RouteEventSource routeSource;
+    public final AggregatedNavigationStateMonitor routeSource;
 
     public RouteRequester(
-            final RouteEventSource routeSource,
+            final AggregatedNavigationStateMonitor routeSource,
             final RouteStore routeStore,
             final Executor executor
     ) {
@@ -27,7 +27,7 @@ public final class RouteRequester {
     public final void request() {
         final NavEventForwarder forwarder =
                 new NavEventForwarder(this);
-        routeSource.register(
+        routeSource.addListener(
                 forwarder,
                 executor);
     }

@@ -74,8 +74,8 @@ public final class VoiceAnnouncement {
                 // Any kind past the fourth throws, so each new kind needs a case.
                 throw new RuntimeException(null, null);
         }
-        TurnType audioConfig = source.details().audioConfig;
-        Side audioMetadata = source.details().audioMetadata;
+        TurnType audioConfig = source.details().turnType;
+        Side audioMetadata = source.details().side;
         // Announcements from this factory always carry streamId -1.
         return new VoiceAnnouncement(type, source,
                 spokenText, cannedMessage, annotatedString, -1, audioConfig, audioMetadata, navigationState);

@@ -4,7 +4,7 @@ import concurrent.ExecutorHandle;
 import app.dispatch2.StaticDispatchProvider;
 import inject.Factory;
 import inject.Provider;
-import app.location.RouteEventSource;
+import navstate.AggregatedNavigationStateMonitor;
 import app.routestore.RouteStore;
 
 /**
@@ -27,8 +27,8 @@ public final class RequesterFactory implements Factory {
 
     @Override
     public final Object get() {
-        final RouteEventSource routeSource =
-                (RouteEventSource) this.routeSourceProvider.get();
+        final AggregatedNavigationStateMonitor routeSource =
+                (AggregatedNavigationStateMonitor) this.routeSourceProvider.get();
         final RouteStore routeStore =
                 (RouteStore) this.routeStoreProvider.get();
         // The executor provider is cast to StaticDispatchProvider, so wiring any other Provider

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.ParcelReader;
+import model.VisibleRegion;
 
 public final class StyleOptionsCreator implements Parcelable.Creator {
     @Override
@@ -31,12 +32,12 @@ public final class StyleOptionsCreator implements Parcelable.Creator {
 
         // Checks that reading ended exactly at the object end before the options are built.
         ParcelReader.ensureAtEnd(parcel, headerLength);
-        return new StyleOptions(
+        return new VisibleRegion(
                 latLng, name, color, visible, geodesic);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new StyleOptions[size];
+        return new VisibleRegion[size];
     }
 }

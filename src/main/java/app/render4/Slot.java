@@ -4,7 +4,7 @@ package app.render4;
  * Mutable key/value holder; clear() resets it to null key and 0.
  */
 public final class Slot {
-    public SegmentIconFactory key;
+    public StateObservable key;
     public int value;
 
     public final void clear() {
@@ -12,7 +12,7 @@ public final class Slot {
         this.value = 0;
     }
 
-    public final void set(SegmentIconFactory key, int value) {
+    public final void set(StateObservable key, int value) {
         this.key = key;
         this.value = value;
     }
