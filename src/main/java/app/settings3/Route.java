@@ -8,12 +8,33 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-/** The route of MapSettings: its id and its waypoints. */
+import app.proto17.RouteEndpoints;
+import app.proto17.TrafficTimestamp;
+import latlng.LatLngMessage;
+
+/** The route of MapSettings (the trip the camera controller caches): its id, waypoints and state. */
 public final class Route extends k0_2 implements c2_2 {
     public static final Route DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0;
+    /** Bit 0x1: the drive mode's number. */
+    public int flags;
+    /** Bit 0x2. */
+    public boolean active;
+    /** Bit 0x4: the segment index. */
+    public int index;
+    /** Bit 0x8. */
+    public RouteEndpoints endpoints;
+    /** Bit 0x20. */
     public long id;
+    /** Bit 0x40: the route's label. */
+    public String name = "";
+    /** Bit 0x80. */
+    public TrafficTimestamp timeline;
+    /** Bit 0x200. */
+    public LatLngMessage origin;
+    /** Bit 0x8000. */
+    public boolean stale;
     public b1_2 waypoints = m2_2.e;
 
     // 1: initialized flag, 3: field layout, 4: new message, 5: new builder, 6: default instance, 7: parser.

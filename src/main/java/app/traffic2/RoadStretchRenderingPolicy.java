@@ -16,6 +16,7 @@ import app.theme.palette.PaletteLookup;
 import app.view.binding.BindingSource;
 import app.view.binding.BindingHandle;
 import positions.OverlayPosition;
+import repository.DataSource;
 import theme.ResolvedStyleSource;
 import theme.StyleSnapshotSource;
 
@@ -77,6 +78,11 @@ public interface RoadStretchRenderingPolicy extends BindingSource {
   Boolean isAnimationEnabled();
 
   PaletteLookup getPaletteLookup();
+
+  /** The source ActionProvider loads through with getKey(); null when there is none. */
+  DataSource getDataSource();
+
+  Object getKey();
 
   Integer getMaxZoom();
 

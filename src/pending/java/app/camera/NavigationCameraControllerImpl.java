@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.nav.proto.AckMessage;
 import app.nav.proto.ConfigMessage;
-import app.nav.proto.ConfigMessageBuilder;
+import app.nav.proto.CounterMessageBuilder;
 import app.nav.proto.Counter;
 import app.nav.proto.CounterBuilder;
 import app.nav.proto.ModeCodes;
@@ -31,7 +31,6 @@ import app.routing.RoutePathBuilder;
 import app.proto17.RouteEndpoints;
 
 import lanvivel.FingerEvent;
-import app.lanvivel.FingerEventRegistry;
 import lanvivel.FingerListener;
 
 import app.guidance3.MapNavigationView;
@@ -87,7 +86,7 @@ public abstract class NavigationCameraControllerImpl
 
     // --- Event / listener plumbing ---
     public final ListenerRegistry listenerRegistry;
-    public final FingerEventRegistry eventBus;
+    public final lanvivel.ListenerRegistry eventBus;
     public final GestureListener gestureListener = new CameraGestureAdapter(this);
     public final LifecycleListenerHolder lifecycleListener;
     public final Executor executor;
@@ -133,7 +132,7 @@ public abstract class NavigationCameraControllerImpl
             CameraModeDelegate delegate,
             CameraProviderHolder controllerProvider,
             Executor executor,
-            FingerEventRegistry eventBus,
+            lanvivel.ListenerRegistry eventBus,
             ListenerRegistry listenerRegistry,
             OrientationSource compass,
             MapNavigationView routeRenderer,
@@ -217,11 +216,11 @@ public abstract class NavigationCameraControllerImpl
     // -------------------------------------------------------------------------
 
     @Override public final void applyZoom(Float zoomLimit) {
-        ((SharedCameraController) controllerProvider.get()).zoomTo(zoomLimit);
+        ((SharedCameraController) controllerProvider.get()).resetOverrideZoom(zoomLimit);
     }
 
     @Override public final void applyTilt(Float tiltLimit) {
-        ((SharedCameraController) controllerProvider.get()).tiltTo(tiltLimit);
+        ((SharedCameraController) controllerProvider.get()).setOverrideTilt(tiltLimit);
     }
 
     public final ConfigMessage requireCameraUpdate() {
@@ -277,7 +276,7 @@ public abstract class NavigationCameraControllerImpl
         SharedCameraController controller = (SharedCameraController) controllerProvider.get();
         // First candidate for the acknowledged result. A later present zoom or config result
         // replaces it, so only the last present one reaches the transition handler.
-        Optional<AckMessage> result = controller.claim(routeInput);
+        Optional<AckMessage> result = controller.setGuidedNavState(routeInput);
 
         CameraState cameraInput = request.cameraState;
         this.cameraState = cameraInput;
@@ -313,15 +312,15 @@ public abstract class NavigationCameraControllerImpl
             case 7:
                 if (this.following) {
                     Optional<AckMessage> zoomResult =
-                            ((SharedCameraController) controllerProvider.get()).zoomTo(DEFAULT_ZOOM);
+                            ((SharedCameraController) controllerProvider.get()).resetOverrideZoom(DEFAULT_ZOOM);
                     boolean zoomPresent = zoomResult.isPresent();
                     result = true == zoomPresent ? zoomResult : result;
                 } else {
                     Optional<AckMessage> zoomUpdate;
 
                     SharedCameraController cc = (SharedCameraController) controllerProvider.get();
-                    Float prevZoom = cc.getZoom();
-                    Float prevTilt = cc.getTilt();
+                    Float prevZoom = cc.getOverrideZoom();
+                    Float prevTilt = cc.getOverrideTilt();
 
                     Float newZoom;
                     Float newTilt;
@@ -352,7 +351,7 @@ public abstract class NavigationCameraControllerImpl
                     if (bothEqual) {
                         zoomUpdate = Optional.empty();
                     } else if (newZoom == null && newTilt == null) {
-                        zoomUpdate = cc.defaultUpdate();
+                        zoomUpdate = cc.clearOverrides();
                     } else {
                         UnitSystem zoomSpec = UnitSystem.DEFAULT;
                         zoomUpdate = cc.buildUpdate(newZoom, newTilt, zoomSpec);
@@ -408,7 +407,7 @@ public abstract class NavigationCameraControllerImpl
                                 // here). The bit and the field must stay together.
                                 counterTarget.count |= 1;
 
-                                c0_2 configBuilder = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
+                                c0_2 configBuilder = (CounterMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
                                 if (!configBuilder.b.z()) {
                                     configBuilder.r();
                                 }
@@ -419,12 +418,12 @@ public abstract class NavigationCameraControllerImpl
                                 // Mode 3 goes with a Counter value. The other branches pair 1, 5
                                 // and 7 with their own value types, and each number must match the
                                 // value stored beside it.
-                                configTarget.mode = 3;
+                                configTarget.valueCase_ = 3;
                                 configMsg = (ConfigMessage) configBuilder.w();
                                 break;
 
                             case 2:
-                                c0_2 configBuilder2 = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
+                                c0_2 configBuilder2 = (CounterMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
                                 c0_2 segBuilder = (ResponseWrapperI) SegmentRange.DEFAULT_INSTANCE.H();
                                 int renderMode = RenderState.ACTIVE;
                                 if (!segBuilder.b.z()) {
@@ -435,9 +434,9 @@ public abstract class NavigationCameraControllerImpl
                                 if (renderMode == 0) {
                                     throw new NullPointerException();
                                 }
-                                segTarget.minor = renderIndex;
+                                segTarget.minor_ = renderIndex;
                                 // Bit 0x20 goes with the minor field written just above.
-                                segTarget.major |= 0x20;
+                                segTarget.major_ |= 0x20;
                                 if (!configBuilder2.b.z()) {
                                     configBuilder2.r();
                                 }
@@ -445,7 +444,7 @@ public abstract class NavigationCameraControllerImpl
                                 SegmentRange builtEvent2 = (SegmentRange) segBuilder.w();
                                 builtEvent2.getClass();
                                 configTarget2.value = builtEvent2;
-                                configTarget2.mode = 1;
+                                configTarget2.valueCase_ = 1;
                                 configMsg = (ConfigMessage) configBuilder2.w();
                                 break;
 
@@ -460,7 +459,7 @@ public abstract class NavigationCameraControllerImpl
                                     } else {
                                         queueMode = OvalShapeSpec.HEADING_UP;
                                     }
-                                    c0_2 configBuilder3 = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
+                                    c0_2 configBuilder3 = (CounterMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
                                     c0_2 queueBuilder = (ResponseWrapperA) SegmentMetrics.DEFAULT_INSTANCE.H();
                                     if (!queueBuilder.b.z()) {
                                         queueBuilder.r();
@@ -471,17 +470,17 @@ public abstract class NavigationCameraControllerImpl
                                     if (queueMode == 0) {
                                         throw new NullPointerException();
                                     }
-                                    qbTarget.depth = modeIdx;
+                                    qbTarget.depth_ = modeIdx;
                                     // Bit 2 marks depth and bit 1 marks height. Height takes the
                                     // route path's render queue.
-                                    qbTarget.flags |= 2;
+                                    qbTarget.width_ |= 2;
                                     int renderQueue = location.renderQueue;
                                     if (!queueMessage.z()) {
                                         queueBuilder.r();
                                     }
                                     SegmentMetrics metricsTarget = (SegmentMetrics) queueBuilder.b;
-                                    metricsTarget.flags |= 1;
-                                    metricsTarget.height = renderQueue;
+                                    metricsTarget.width_ |= 1;
+                                    metricsTarget.height_ = renderQueue;
                                     if (!configBuilder3.b.z()) {
                                         configBuilder3.r();
                                     }
@@ -489,7 +488,7 @@ public abstract class NavigationCameraControllerImpl
                                     SegmentMetrics builtQueue = (SegmentMetrics) queueBuilder.w();
                                     builtQueue.getClass();
                                     configTarget3.value = builtQueue;
-                                    configTarget3.mode = 5;
+                                    configTarget3.valueCase_ = 5;
                                     configMsg = (ConfigMessage) configBuilder3.w();
                                 }
                                 break;
@@ -583,7 +582,7 @@ public abstract class NavigationCameraControllerImpl
                                 // Segment mode is set only after at least one waypoint was added.
                                 // Otherwise the overview is hidden and no message is sent.
                                 if (((RouteSegmentMessage) segBuilder2.b).segments.size() != 0) {
-                                    c0_2 configBuilder4 = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
+                                    c0_2 configBuilder4 = (CounterMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.H();
                                     if (!segBuilder2.b.z()) {
                                         segBuilder2.r();
                                     }
@@ -601,7 +600,7 @@ public abstract class NavigationCameraControllerImpl
                                     RouteSegmentMessage builtSeg = (RouteSegmentMessage) segBuilder2.w();
                                     builtSeg.getClass();
                                     configTarget4.value = builtSeg;
-                                    configTarget4.mode = 7;
+                                    configTarget4.valueCase_ = 7;
                                     configMsg = (ConfigMessage) configBuilder4.w();
                                     break;
                                 }
@@ -618,7 +617,7 @@ public abstract class NavigationCameraControllerImpl
                             sharedResult = Optional.empty();
                         } else {
                             sharedResult = ((SharedCameraController) controllerProvider.get())
-                                    .apply(configMsg, this.routeData);
+                                    .setCameraModeWithGuidance(configMsg, this.routeData);
                         }
                     }
                 } catch (Throwable thrown) {

@@ -2,6 +2,8 @@ package app.guidance.core
 
 import app.settings7.SettingKey
 import audio.MuteController
+import w80.MuteLevel
+import alerts.AlertType
 import app.settings7.SettingsStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.Executor
@@ -21,9 +23,9 @@ class MuteManager(
 
   init {
     muted = gmmSettings.getBoolean(SettingKey.BINARY_MUTE_LEVEL, false)
-    val storedValue = gmmSettings.getInt(SettingKey.MULTI_MUTE_LEVEL, unmutedLevel.value)
+    val storedValue = gmmSettings.getInt(SettingKey.MULTI_MUTE_LEVEL, unmutedLevel.number)
     // An unrecognised stored value falls back to unmuted.
-    storedLevel = MuteLevel.fromInt(storedValue) ?: unmutedLevel
+    storedLevel = MuteLevel.forNumber(storedValue) ?: unmutedLevel
     levelState.value = currentLevel
   }
 
@@ -68,7 +70,7 @@ class MuteManager(
 
   @Synchronized
   override fun setMuteLevel(muteLevel: MuteLevel) {
-    if (muteLevel == this.muteLevel) {
+    if (muteLevel == getMuteLevel()) {
       return
     }
 
@@ -93,17 +95,16 @@ class MuteManager(
   }
 
   // While inactive, only a full mute takes effect; otherwise the level counts as unmuted.
-  @get:Synchronized
-  override val muteLevel: MuteLevel
-    get() {
-      if (muted) {
-        return mutedLevel
-      }
-      if (enabled) {
-        return storedLevel
-      }
-      return unmutedLevel
+  @Synchronized
+  override fun getMuteLevel(): MuteLevel {
+    if (muted) {
+      return mutedLevel
     }
+    if (enabled) {
+      return storedLevel
+    }
+    return unmutedLevel
+  }
 
   override fun setActive(active: Boolean) {
     if (enabled == active) {
@@ -118,7 +119,7 @@ class MuteManager(
     synchronized(this) {
       // Strictly greater: an alert whose level has the same priority as the mute level is
       // suppressed.
-      return alertType.level().priority > this.muteLevel.priority
+      return alertType.level().priority > getMuteLevel().priority
     }
   }
 
@@ -129,7 +130,7 @@ class MuteManager(
 
   fun saveMuteLevel(level: MuteLevel) {
     storedLevel = level
-    gmmSettings.setInt(SettingKey.MULTI_MUTE_LEVEL, level.value)
+    gmmSettings.setInt(SettingKey.MULTI_MUTE_LEVEL, level.number)
   }
 
   companion object {

@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 
 import app.bootstrap.ApplicationProvider;
 import collect.MapBuilder;
+import routeselection.RouteSelector;
 
 /**
  * Builds a VoiceManager and its VoiceAudioFocus, then wires the event subscription, route

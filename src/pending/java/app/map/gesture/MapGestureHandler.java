@@ -363,7 +363,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             RouteListBuilder listBuilder = (RouteListBuilder) RouteList.DEFAULT_INSTANCE.H();
             // The single summary is wrapped in a route list, and that list is the payload for this
             // kind.
-            listBuilder.addSummary(summaryBuilder);
+            listBuilder.addSummaryBuilder(summaryBuilder);
             routeSegment = PickFeatures.create(kind, routeListExtension, (RouteList) listBuilder.w());
         } else if (source instanceof Lease) {
             Lease lease = (Lease) source;

@@ -29,6 +29,17 @@ public final class q_2 {
         this(id, null, mode, false);
     }
 
+    /**
+     * The default key: the base map's tiles (IndoorTileOverlay falls back to it when its own overlay
+     * has no tile; the drawable's stand-in session keys its road map with it). Its id is shown
+     * nowhere, so it has none and its mode tells it apart. One instance serves every call.
+     */
+    private static final q_2 DEFAULT = new q_2(null, Mode.GMM_VECTOR_BASE);
+
+    public static q_2 e() {
+        return DEFAULT;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof q_2 key && Objects.equals(a, key.a) && Objects.equals(b, key.b) && c == key.c && d == key.d;

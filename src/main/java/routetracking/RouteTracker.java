@@ -1,0 +1,8 @@
+package routetracking;
+
+/**
+ * What the navigation header's host hands out through NavHeaderHost.getRouteTracker(). No code calls a
+ * member on it or implements it, so it only names the type.
+ */
+public interface RouteTracker {
+}

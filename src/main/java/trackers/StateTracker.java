@@ -1,0 +1,9 @@
+package trackers;
+
+/**
+ * What the navigation header's host hands out through NavHeaderHost.getPrimaryTracker(),
+ * getSecondaryTracker() and getArrivalListener(). No code calls a member on it or implements it,
+ * so it only names the type.
+ */
+public interface StateTracker {
+}

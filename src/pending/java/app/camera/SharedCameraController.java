@@ -1,0 +1,31 @@
+package app.camera;
+
+import app.nav.proto.ConfigMessage;
+import java.util.Optional;
+import routing.RouteState;
+
+/**
+ * The camera that the native controller shares with the navigation camera: zoom and tilt
+ * overrides, the guided route state and the camera mode. SharedCameraController2 implements it;
+ * NavigationCameraControllerImpl drives it. Each Optional holds the native controller's answer, or
+ * is empty when nothing was sent.
+ */
+public interface SharedCameraController {
+    Float getOverrideZoom();
+
+    Float getOverrideTilt();
+
+    void setOverrideTilt(Float tilt);
+
+    /** Sets the zoom override and keeps the tilt override. */
+    Optional resetOverrideZoom(Float zoom);
+
+    /** Clears both overrides. */
+    Optional clearOverrides();
+
+    Optional setOverrides(Float zoom, Float tilt, int kind);
+
+    Optional setGuidedNavState(RouteState routeState);
+
+    Optional setCameraModeWithGuidance(ConfigMessage cameraMode, RouteState routeState);
+}
