@@ -1,6 +1,20 @@
 package dev;
 
+import app.proto6.SettingsMessage;
+
 /** Developer controls of voice guidance; its dev state is null when none is kept. */
 public interface NavigationOrchestratorDevController {
     Object getDevState();
+
+    /** Called when a navigation session starts, whatever its preference. */
+    void onStart();
+
+    /** Called when a navigation session stops. */
+    void onStop();
+
+    /** Called on each aggregated guidance update, before the orchestrator forwards it. */
+    void onGuidanceUpdate();
+
+    /** The developer settings written into the orchestrator's session config. */
+    SettingsMessage buildSettings();
 }

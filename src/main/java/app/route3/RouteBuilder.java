@@ -5,6 +5,7 @@ import app.proto17.EntityType;
 import app.proto17.RouteHint;
 import app.proto17.ViewportOptions;
 import app.proto17.Waypoint;
+import geo.PolygonProto;
 
 import java.util.List;
 
@@ -14,8 +15,7 @@ import java.util.List;
  * the builder (RouteUpdater chains setViewport, setLabels and setFallbackUnit).
  *
  * <p>routeMode is the route mode number (RouteModeProto), written directly by RouteUpdater.
- * RouteUpdater also calls setPolygon(geo.PolygonProto, not written yet) and setCurrent (its type
- * is not shown); they are not here.
+ * RouteUpdater also calls setCurrent (its type is not shown); it is not here.
  */
 public abstract class RouteBuilder {
     public int routeMode;
@@ -42,6 +42,9 @@ public abstract class RouteBuilder {
     public abstract RouteBuilder setHasName(boolean hasName);
 
     public abstract RouteBuilder setEntityType(EntityType entityType);
+
+    /** RouteUpdater hands the default polygon where the update carries none. */
+    public abstract RouteBuilder setPolygon(PolygonProto polygon);
 
     public abstract RouteData build();
 }

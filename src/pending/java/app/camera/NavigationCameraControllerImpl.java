@@ -291,9 +291,9 @@ public abstract class NavigationCameraControllerImpl
 
         CameraMode targetMode;
         SharedCameraController sharedController = (SharedCameraController) controllerProvider.get();
-        // While the shared controller is inactive, the update is handled as FREE_MOVEMENT whatever
-        // mode was requested. cameraMode still records the requested mode.
-        if (!sharedController.isActive()) {
+        // While the shared controller has no predicted state, the update is handled as
+        // FREE_MOVEMENT whatever mode was requested. cameraMode still records the requested mode.
+        if (!sharedController.hasPredictedState()) {
             targetMode = CameraMode.FREE_MOVEMENT;
         } else {
             targetMode = this.cameraMode;

@@ -11,6 +11,18 @@ import routing.RouteState;
  * is empty when nothing was sent.
  */
 public interface SharedCameraController {
+    boolean hasPredictedState();
+
+    void onPause();
+
+    void onSuspend();
+
+    void onDestroy();
+
+    void resetCameraState();
+
+    void clearCameraState();
+
     Float getOverrideZoom();
 
     Float getOverrideTilt();

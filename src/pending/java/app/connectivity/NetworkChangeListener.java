@@ -15,13 +15,13 @@ import network.NetworkType;
 import network.NetworkTypeChangedEvent;
 import network.NetworkTypeEvent;
 
-import tracking.Subscriber;
+import eventbus.EventListener;
 
 /**
  * Applies bus events to its CameraModeDelegate target. The mode, fixed at construction, decides
  * which event type onEvent expects.
  */
-public final class NetworkChangeListener extends Subscriber {
+public final class NetworkChangeListener extends EventListener {
    public final int mode;
 
    public NetworkChangeListener(int mode, Class eventType, CameraModeDelegate owner, MessageBus bus, Executor executor) {
@@ -30,7 +30,7 @@ public final class NetworkChangeListener extends Subscriber {
    }
 
    @Override
-   public final void onEvent(Event event) {
+   public final void dispatch(Event event) {
       // The mode selects which kind of event this listener handles.
       switch (this.mode) {
          case 0:

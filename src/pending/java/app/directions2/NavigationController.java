@@ -9,7 +9,7 @@ import binding.LifecycleBinder;
 import app.camera2.MapController;
 import mapevents.CameraEvent;
 import collections.BestFinder;
-import collections.ExecutorChain;
+import com.google.common.collect.ImmutableMap;
 import collect.ListUtils;
 import collections.MapBuilder;
 import collections.Order;
@@ -226,7 +226,7 @@ public class NavigationController implements NavigationListener, SensorListener 
         Executor managerExecutor = manager.executor;
         // Both subscriptions dispatch through a chain of the UI thread check and the manager's
         // executor.
-        ExecutorChain chain = ExecutorChain.of(thread, managerExecutor);
+        ImmutableMap chain = ImmutableMap.of(thread, managerExecutor);
         MapBuilder builder = new MapBuilder();
         builder.put(RouteChangedEvent.class, new EventSubscriber(0, RouteChangedEvent.class, manager, thread,
                 Dispatchers.create(thread, chain)));

@@ -13,7 +13,7 @@ public final class CacheClearTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         PromptDispatcher promptDispatcher = this.dispatcher;
-        promptDispatcher.standardPromptStates.clear();
-        promptDispatcher.ugcPromptStates.clear();
+        promptDispatcher.getStandardPromptStates().clear();
+        promptDispatcher.getUgcPromptStates().clear();
     }
 }

@@ -27,8 +27,8 @@ public final class ExpiryTask implements Runnable {
         PromptLoggingState promptLoggingState = (PromptLoggingState) statesFor.get(key);
         // Only a state still UNSPECIFIED is changed, so an earlier, more specific reason is never
         // overwritten.
-        if (promptLoggingState != null && promptLoggingState.expiredReason == ExpiredReason.UNSPECIFIED) {
-            promptLoggingStateCopy = PromptLoggingState.copy(promptLoggingState, false, null, ExpiredReason.EXPIRED_DUE_TO_OTHER_SCHEDULER_REASONS, null, 23);
+        if (promptLoggingState != null && promptLoggingState.getExpiredReason() == ExpiredReason.UNSPECIFIED) {
+            promptLoggingStateCopy = promptLoggingState.copy(promptLoggingState.getPromptableNotice(), promptLoggingState.getWasPromptDisplayed(), promptLoggingState.getTriggerTiming(), ExpiredReason.EXPIRED_DUE_TO_OTHER_SCHEDULER_REASONS, promptLoggingState.getTriggeredTimeFromIncident());
             statesFor.put(key, promptLoggingStateCopy);
         }
     }

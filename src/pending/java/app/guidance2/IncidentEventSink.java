@@ -13,7 +13,7 @@ public interface IncidentEventSink {
 
   void onIncidentUpdated(IncidentBase incident, ExpiredReason expiryReason);
 
-  void onIncidentsLoaded(List incidents);
+  void onIncidentsLoaded(List<IncidentBase> incidents);
 
   void onTimeUpdated(Incident incident, ExpiredReason expiryReason);
 

@@ -18,11 +18,11 @@ public final class MarkCompletedTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         PromptLoggingState promptLoggingStateCopy;
-        ConcurrentHashMap ugcPromptStates = this.dispatcher.ugcPromptStates;
+        ConcurrentHashMap ugcPromptStates = this.dispatcher.getUgcPromptStates();
         Long key = this.incidentId;
         PromptLoggingState promptLoggingState = (PromptLoggingState) ugcPromptStates.get(key);
         if (promptLoggingState != null) {
-            promptLoggingStateCopy = PromptLoggingState.copy(promptLoggingState, true, null, null, null, 29);
+            promptLoggingStateCopy = promptLoggingState.copy(promptLoggingState.getPromptableNotice(), true, promptLoggingState.getTriggerTiming(), promptLoggingState.getExpiredReason(), promptLoggingState.getTriggeredTimeFromIncident());
             ugcPromptStates.put(key, promptLoggingStateCopy);
         }
     }

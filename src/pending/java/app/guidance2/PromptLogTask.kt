@@ -36,7 +36,7 @@ class PromptLogTask(private val promptController: PromptDispatcher) : Runnable {
       if (
         promptController.isSuppressed(state.promptableNotice) &&
           promptController.incidentController.shouldRefresh(
-            Incident.createFromTrafficProblemNotice(state.promptableNotice.incident())
+            Incident.fromProto(state.promptableNotice.incident())
           )
       ) {
         if (state.wasPromptDisplayed) {

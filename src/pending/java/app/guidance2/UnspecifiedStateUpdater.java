@@ -29,11 +29,11 @@ public final class UnspecifiedStateUpdater implements Runnable {
         PromptLoggingState promptLoggingState = (PromptLoggingState) statesFor.get(key);
         // A missing state, or one that already has a reason, is left alone. The first recorded
         // reason wins, and later runs do nothing.
-        if (promptLoggingState == null || promptLoggingState.expiredReason != ExpiredReason.UNSPECIFIED) {
+        if (promptLoggingState == null || promptLoggingState.getExpiredReason() != ExpiredReason.UNSPECIFIED) {
             return;
         }
         // The map entry is replaced with a copy rather than changed in place.
-        promptLoggingStateCopy = PromptLoggingState.copy(promptLoggingState, false, null, this.expiredReason, null, 23);
+        promptLoggingStateCopy = promptLoggingState.copy(promptLoggingState.getPromptableNotice(), promptLoggingState.getWasPromptDisplayed(), promptLoggingState.getTriggerTiming(), this.expiredReason, promptLoggingState.getTriggeredTimeFromIncident());
         statesFor.put(key, promptLoggingStateCopy);
     }
 }

@@ -3,7 +3,7 @@ package app.guidance6;
 import com.google.common.base.Strings;
 import eb.c4_2;
 import eb.h4_2;
-import app.encoding.Encodings;
+import com.google.common.io.BaseEncoding;
 import app.clearcut2.LongCounterWrapper;
 import app.metrics.MetricsRegistry;
 import app.model.pair.KeyValuePair;
@@ -69,7 +69,7 @@ public final class RouteDataBuilderImpl implements RouteDataBuilder {
             // The token is encoded with the standard encoding and set only when present.
             if (token != null) {
                 final String encoded =
-                        Encodings.STANDARD.encode(token.m());
+                        BaseEncoding.base64().encode(token.m());
                 if (!labelBuilder.b.z()) {
                     labelBuilder.r();
                 }
@@ -90,8 +90,8 @@ public final class RouteDataBuilderImpl implements RouteDataBuilder {
                 // RoutesValidator reads options only when this bit is set.
                 update.bitField |= 1;
             } else {
-                builder2.addEntries(
-                        (Label) labelBuilder.w());
+                builder2.addAllItems(
+                        java.util.Collections.singletonList((Label) labelBuilder.w()));
             }
             builder1.f(
                     key,

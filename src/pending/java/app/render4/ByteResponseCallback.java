@@ -26,6 +26,6 @@ public final class ByteResponseCallback implements ab_2 {
         if (labelData != null) {
             bArr = labelData.c.d();
         }
-        this.owner.renderSink.submitBytes(this.request.timestampMicros, bArr);
+        this.owner.renderSink.reportStyleTable(this.request.timestampMicros, bArr);
     }
 }

@@ -6,9 +6,9 @@ import app.polyline.RouteOptions
 import app.polyline.RouteOptionsBuilder
 import app.polyline.RoutePolylineFactory
 import app.proto17.ConfigHolder
-import app.proto17.IntQuadBuilder
+import app.proto17.DefaultPointRequest
+import app.proto17.ExtensionBuilder
 import app.proto17.IntQuadMessage
-import app.proto17.MetricsBuilder
 import app.proto17.MetricsMessage
 import app.proto17.TileKey
 import app.proto17.ValueHolder
@@ -81,16 +81,16 @@ class TrafficRouteAdjuster(
         val filteredJams = zones.map { zone ->
 
             // Copy the message into a new builder.
-            val zoneBuilder = zone.cD(5, null) as ZoneBuilder
+            val zoneBuilder = zone.cD(5, null) as ExtensionBuilder
             zoneBuilder.y(zone)
-            val zoneWrapper = ValueHolder(zoneBuilder).builder
+            val zoneWrapper = ValueHolder(zoneBuilder).delegate
 
             val holder = zoneWrapper.b as ValueMessage
             val jamStretch = if (holder.valueCase == 4) holder.value as MetricsMessage else MetricsMessage.DEFAULT_INSTANCE
-            val metricsBuilder = jamStretch.cD(5, null) as MetricsBuilder
+            val metricsBuilder = jamStretch.cD(5, null) as DefaultPointRequest
             metricsBuilder.y(jamStretch)
 
-            val metricsWrapper = TileKey(metricsBuilder).builder
+            val metricsWrapper = TileKey(metricsBuilder).key
             val mKey = metricsWrapper.b as MetricsMessage
             // The range is read from the copy's original values before startDistance and length
             // are overwritten below.
@@ -100,13 +100,13 @@ class TrafficRouteAdjuster(
             }
             val startTarget = metricsWrapper.b as MetricsMessage
             // Bit 1 is set together with startDistance, and bit 2 together with length.
-            startTarget.presenceBits = startTarget.presenceBits or 1
+            startTarget.bitField0 = startTarget.bitField0 or 1
             startTarget.startDistance = firstDist
             if (!metricsWrapper.b.z()) {
                 metricsWrapper.r()
             }
             val lengthTarget = metricsWrapper.b as MetricsMessage
-            lengthTarget.presenceBits = lengthTarget.presenceBits or 2
+            lengthTarget.bitField0 = lengthTarget.bitField0 or 2
             lengthTarget.length = secondDist
             val builtMetrics = metricsWrapper.w() as MetricsMessage
 
@@ -132,23 +132,23 @@ class TrafficRouteAdjuster(
     /** Adds road stretch visualizations that end past the deviation point. */
     fun applyRoadStretches(trafficRoadStretches: List<IntQuadMessage>): TrafficRouteAdjuster {
         val filtered = trafficRoadStretches.filter { entry ->
-            this.isBeyondDeviation(entry.startDistance, entry.length)
+            this.isBeyondDeviation(entry.index, entry.length)
         }
 
         val positionAdjustedList = filtered.map { stretch ->
-            val stretchCopy = stretch.cD(5, null) as IntQuadBuilder
+            val stretchCopy = stretch.cD(5, null) as ZoneBuilder
             stretchCopy.y(stretch)
-            val configHolder = ConfigHolder(stretchCopy).builder
+            val configHolder = ConfigHolder(stretchCopy).config
             val trafficWrapper = configHolder.b as IntQuadMessage
-            val (firstDist, secondDist) = computeDeviationRange(trafficWrapper.startDistance, trafficWrapper.length)
+            val (firstDist, secondDist) = computeDeviationRange(trafficWrapper.index, trafficWrapper.length)
             if (!configHolder.b.z()) {
                 configHolder.r()
             }
             val startTarget = configHolder.b as IntQuadMessage
-            // In IntQuadMessage, startDistance pairs with bit 2 and length with bit 4, unlike the
-            // bits used for MetricsMessage.
+            // In IntQuadMessage the start distance is index (the field TripUpdateCallback shifts),
+            // with bit 2, and length goes with bit 4, unlike the bits used for MetricsMessage.
             startTarget.presenceBits = startTarget.presenceBits or 2
-            startTarget.startDistance = firstDist
+            startTarget.index = firstDist
             if (!configHolder.b.z()) {
                 configHolder.r()
             }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableMap;
 import collections.TaskQueue;
 import config.ConfigProvider;
 import app.control.GuidanceController;
-import app.events.Dispatchers;
+import events.Dispatchers;
 import platform.LocationSink;
 import app.flags.FlagsAccessor;
 import dispatch.ListenerRegistry;

@@ -106,7 +106,7 @@ import routeselection.RouteSelector;
 import routetracking.RouteTracker;
 
 import overlay.OverlayCallback;
-import routing.PathUpdater;
+import cameramodel.PathUpdater;
 import routing.RouteCoordinator;
 
 import routingoptions.RoutingOptions;

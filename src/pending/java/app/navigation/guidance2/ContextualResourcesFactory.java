@@ -18,11 +18,11 @@ public final class ContextualResourcesFactory implements Supplier2 {
     }
 
     /**
-     * Every call builds a new ResourceProvider. The holder value and the context resources are
+     * Every call builds a new MarkerStyleFactory. The holder value and the context resources are
      * read at call time, not at construction. The holder must return a MapTileFactory.
      */
     @Override // app.base.Supplier2
     public final Object get() {
-        return new ResourceProvider((MapTileFactory) this.cameraProviderHolder.get(), this.context.getResources(), this.enabled);
+        return new MarkerStyleFactory((MapTileFactory) this.cameraProviderHolder.get(), this.context.getResources(), this.enabled);
     }
 }

@@ -21,7 +21,7 @@ import eb.h4_2;
 import eb.n3_2;
 import eb.y3_2;
 
-import eventbus.Dispatchers;
+import events.Dispatchers;
 import eventbus.IntentSink;
 import platform.LocationSink;
 

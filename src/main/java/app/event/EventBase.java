@@ -10,7 +10,6 @@ import java.time.Duration;
 import app.proto16.Route;
 import app.proto16.RouteBuilder;
 
-import app.eventproto.OverlayParams;
 import app.guidance.proto.SpeedAlert;
 import app.guidance.proto.SpeedAlertBuilder;
 
@@ -120,7 +119,7 @@ public abstract class EventBase {
   /** Returns a builder seeded with the payload, or a new builder when there is none. */
   public final synchronized RouteBuilder getBuilder() {
     // The builder starts from the payload. Edits reach payload only when the built result is
-    // assigned back, as setOrigin does.
+    // assigned back.
     if (payload != null) {
       RouteBuilder builder = (RouteBuilder) payload.cD(5, null);
       builder.y(payload);
@@ -153,22 +152,6 @@ public abstract class EventBase {
   /** Marks the event as finished. */
   public final synchronized void markFinished() {
     finished = true;
-  }
-
-  /** Sets the origin on the payload, if the origin is non-null. */
-  public final synchronized void setOrigin(OverlayParams origin) {
-    // A null origin leaves the payload unchanged, including when there is none. Otherwise a
-    // payload is created or copied, and the rebuilt route replaces it.
-    if (origin != null) {
-      RouteBuilder builder = getBuilder();
-      if (!builder.b.z()) {
-        builder.r();
-      }
-      Route route = (Route) builder.b;
-      route.origin = origin;
-      route.bitField0 |= 0x400000;
-      payload = (Route) builder.w();
-    }
   }
 
   /** Returns whether this event is deferred; false unless overridden. */

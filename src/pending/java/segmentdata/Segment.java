@@ -1,0 +1,20 @@
+package segmentdata;
+
+import eb.y3_2;
+
+import syriro.SegmentedLineStyles;
+
+/**
+ * One piece of a route line as RouteSegmenter cuts it (a SimpleSegment holds the four values): its
+ * points (neighbouring pieces share their boundary point), the per-point widths, the break
+ * indices relative to its first point, and its line styles.
+ */
+public interface Segment {
+    y3_2 getPoints();
+
+    y3_2 getWidths();
+
+    y3_2 getBreaks();
+
+    SegmentedLineStyles getStyles();
+}
