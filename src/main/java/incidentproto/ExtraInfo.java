@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-/** Extra data of an incident, a one-of: value case 1 holds an EncodedPolyline, case 4 a SeverityInfo. Message info stays empty. */
+/** Extra data of an incident, a one-of: value case 1 holds an encoded polyline (RouteEndpoints), case 4 a SeverityInfo. Message info stays empty. */
 public final class ExtraInfo extends k0_2 implements c2_2 {
     public static final ExtraInfo DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;

@@ -9,7 +9,6 @@ import app.driving.DrivingMode;
 /**
  * The navigation camera as its host drives it: the host's lifecycle, free movement, zoom and tilt
  * limits, the driving mode, and the camera updates of the navigation state.
- * NavigationCameraControllerImpl implements it and navigation3.Toggleable extends it.
  */
 public interface CameraController {
     void onPause();

@@ -44,7 +44,7 @@ import app.camerastate.RouteSpan;
 import cameramodel.TransitionHandler;
 
 import app.cameraupdate.CameraUpdateRequest;
-import app.collect.ReadOnlyList;
+import java.util.List;
 import app.providers.CameraProviderHolder;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ListenerRegistry;
@@ -515,7 +515,7 @@ public abstract class NavigationCameraControllerImpl
                                     routeRenderer.hideRouteOverview();
                                     break;
                                 }
-                                ReadOnlyList spans = ((RouteCameraState) cs).spans;
+                                List spans = ((RouteCameraState) cs).spans;
                                 if (spans.isEmpty()) {
                                     routeRenderer.hideRouteOverview();
                                     break;

@@ -6,9 +6,9 @@ import routing.RouteState;
 
 /**
  * The camera that the native controller shares with the navigation camera: zoom and tilt
- * overrides, the guided route state and the camera mode. SharedCameraController2 implements it;
- * NavigationCameraControllerImpl drives it. Each Optional holds the native controller's answer, or
- * is empty when nothing was sent.
+ * overrides, the guided route state and the camera mode. The navigation camera controller drives
+ * it. Each Optional holds the native controller's answer; it is empty when nothing was sent or the
+ * native call failed.
  */
 public interface SharedCameraController {
     boolean hasPredictedState();

@@ -1,13 +1,14 @@
 package app.directions2;
 
+import app.logging.Logger2;
 import concurrent.RenderState2;
-import diagnostics.LogMessages;
+import tasks.TaskPriority;
 
 import java.util.Objects;
 
 /**
- * Callback for the polyline render future. A success needs no action here; a failure builds the
- * log message below.
+ * Callback for the polyline render future. A success needs no action here; a failure is logged
+ * as a warning with the failure as its cause.
  */
 public final class RenderFutureCallback implements RenderState2 {
    public RenderFutureCallback(DirectionsOverlayManager manager) {
@@ -21,7 +22,7 @@ public final class RenderFutureCallback implements RenderState2 {
 
    @Override
    public final void onFailure(Throwable error) {
-      new PolylineRenderFailure(error);
-      LogMessages.build("Polyline render operation future failed.", '/');
+      Logger2.forName("global").at(TaskPriority.WARNING).withCause(new PolylineRenderFailure(error))
+            .withId('/').log("Polyline render operation future failed.");
    }
 }

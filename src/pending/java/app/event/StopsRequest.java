@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.s0_2;
 
 import codes.FeatureCode;
 
-import collect.ItemSet;
+import collect.FrozenSet;
 
 import config.AppConfig;
 
@@ -22,7 +22,7 @@ import java.util.Iterator;
 import app.mapstyle.CommonIds;
 
 import app.guidance.proto.ConfigBuilder2;
-import route.ItemDetail2;
+import app.guidance.proto.StateBuilder;
 import app.guidance.proto.RouteRequest2;
 import app.guidance.proto.RouteStep2;
 
@@ -34,9 +34,9 @@ import app.proto16.Route;
 public final class StopsRequest extends RequestBase {
     public static final EmptyRequest emptyRequest = new EmptyRequest();
 
-    public final ItemSet stops;
+    public final FrozenSet stops;
 
-    public StopsRequest(ItemSet stops, AppConfig request) {
+    public StopsRequest(FrozenSet stops, AppConfig request) {
         super(Duration.ofMillis(request.getMillis()));
         this.stops = stops;
     }
@@ -50,7 +50,7 @@ public final class StopsRequest extends RequestBase {
         if (previousStep == null) {
             previousStep = RouteStep2.DEFAULT_INSTANCE;
         }
-        c0_2 stepBuilder = (ItemDetail2) previousStep.cD(5, null);
+        c0_2 stepBuilder = (StateBuilder) previousStep.cD(5, null);
         stepBuilder.y(previousStep);
         Iterator iterator = stops.elementIterator();
         // Codes follow the set's iteration order. An empty set still writes the step and sets bit
