@@ -13,6 +13,12 @@ public final class LocationFix {
     public final double latitude;
     public final double longitude;
     public final float accuracy;
+    /** Speed (m/s), bearing (degrees) and altitude (metres); NaN while the source gave none. */
+    public float speed = Float.NaN;
+    public float bearing = Float.NaN;
+    public double altitude = Double.NaN;
+    /** The bend angle that NavStateUpdater sends for non-driving modes; 0 when there is none. */
+    public float bendAngle;
 
     public LocationFix(Duration timestamp, double latitude, double longitude, float accuracy) {
         this.timestamp = timestamp;
@@ -23,6 +29,22 @@ public final class LocationFix {
 
     public final boolean hasValidAccuracy() {
         return !Float.isNaN(accuracy);
+    }
+
+    public final boolean hasValidSpeed() {
+        return !Float.isNaN(speed);
+    }
+
+    public final boolean hasValidBearing() {
+        return !Float.isNaN(bearing);
+    }
+
+    public final boolean hasValidAltitude() {
+        return !Double.isNaN(altitude);
+    }
+
+    public final float bearingDegrees() {
+        return bearing;
     }
 
     /** Where the fix was taken, in degrees. */

@@ -71,7 +71,7 @@ public final class ComputeRoutesErrorMapper implements ErrorMapper {
             MetricBase failureMetric = NavigationMetrics.routesComputeRoutesRequestTranslationFailure;
             ((LongCounterWrapper) metricsRegistry.get(failureMetric)).increment();
             routesSdkContext.reportError(failureMetric.name, nativeStatusException, protoMessage.v(), null);
-            e = new ServiceException(Status.fromCode(nativeStatusException.status.code).withDescription("ComputeRoutes failed: ".concat(String.valueOf(e.getMessage()))).withCause(e));
+            e = new ServiceException(Status.fromCodeValue(nativeStatusException.status.number).withDescription("ComputeRoutes failed: ".concat(String.valueOf(e.getMessage()))).withCause(e));
         } else if (i2 != 2) {
             // Only these two types are mapped. Any other exception reaches Futures.immediateFailedFuture
             // as it is, without wrapping.

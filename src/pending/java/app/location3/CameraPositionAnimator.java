@@ -156,7 +156,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
                     bb.z.s(zoomAnimation);
                     // The bitwise OR advances both animators every frame; with || the zoom
                     // animation would be skipped.
-                    int running = panAnimation.advance(frameTime) | zoomAnimation.advance(frameTime);
+                    int running = panAnimation.update(frameTime) | zoomAnimation.update(frameTime);
                     panAnimation.applyTo(endPosition);
                     zoomAnimation.applyTo(endPosition);
                     // When both animations finish, following takes over and FINISH is sent once.
@@ -380,13 +380,13 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
                 panAnimation.setRange(targetPosition, targetPosition1);
                 ExponentialDecelerateInterpolator interpolator = ExponentialDecelerateInterpolator.INSTANCE;
                 panAnimation.setInterpolator(interpolator);
-                panAnimation.start(panAnimation.propertyFlags);
+                panAnimation.onPropertiesChanged(panAnimation.propertyFlags);
                 zoomAnimation = new CameraResetState(clock);
                 zoomAnimation.setRange(targetPosition, targetPosition1);
                 zoomAnimation.setInterpolator(interpolator);
                 // Zoom reuses the pan duration so both animations end on the same frame.
                 zoomAnimation.setDuration(panAnimation.duration);
-                zoomAnimation.start(zoomAnimation.propertyFlags);
+                zoomAnimation.onPropertiesChanged(zoomAnimation.propertyFlags);
             }
         }
     }

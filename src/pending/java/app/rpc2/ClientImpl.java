@@ -4,8 +4,8 @@ import android.app.Application;
 import android.os.Build;
 import android.os.StrictMode;
 
-import api.internal.ListenerHolder;
-import api.internal.ListenerHolders;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
 import calls.OperationBuilder;
 import api.internal.PhenotypeOperation;
 import api.internal.ShapeSpec;

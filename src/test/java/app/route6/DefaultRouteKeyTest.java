@@ -10,8 +10,10 @@ import app.route.proto2.Mode;
 import com.google.android.libraries.geo.mapcore.internal.model.a_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
+import com.google.android.libraries.geo.mapcore.internal.model.v_2;
 import com.google.android.libraries.geo.mapcore.internal.model.w_2;
 import com.google.android.libraries.navigation.internal.geometry.q_2;
+import com.google.common.collect.ImmutableMap;
 import org.junit.Test;
 
 /**
@@ -60,14 +62,25 @@ public class DefaultRouteKeyTest {
     }
 
     @Test
-    public void aStyleMatchesOnlyAnEqualStyle() {
-        w_2 style = attributes -> null;
+    public void aStyleMatchesOnlyAnEqualStyleEvenWhenTheHashesAgree() {
+        // A style hashing to 0 adds what a null style adds, so only the field check tells them apart.
+        w_2 style = new w_2() {
+            @Override
+            public v_2 a(ImmutableMap attributes) {
+                return null;
+            }
+
+            @Override
+            public int hashCode() {
+                return 0;
+            }
+        };
         RouteKey styled = key(cq_2.D().a(), BitSet64.of(1), style);
         RouteKey plain = key(cq_2.D().a(), BitSet64.of(1), null);
+        assertEquals(plain.hashCode(), styled.hashCode());
         assertNotEquals(styled, plain);
         assertNotEquals(plain, styled);
         assertEquals(styled, key(cq_2.D().a(), BitSet64.of(1), style));
-        assertEquals(plain.hashCode() ^ style.hashCode(), styled.hashCode());
     }
 
     @Test

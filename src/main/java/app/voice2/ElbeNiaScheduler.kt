@@ -1,6 +1,6 @@
 package app.voice2
 
-import app.base.ResourceFactory
+import com.google.common.collect.HashBiMap
 import concurrent.RenderState2
 import futures.NativeInitializer
 import app.tracing.PropagatingFutures
@@ -8,10 +8,10 @@ import audio.results.ElbeNia
 import java.util.concurrent.Executor
 
 class ElbeNiaScheduler(
-    private val elbeNia: ElbeNia,
+    val elbeNia: ElbeNia,
     private val executor: Executor,
 ) {
-    private val pendingFutures = ResourceFactory.create<NativeInitializer, Long>()
+    private val pendingFutures = HashBiMap.create<NativeInitializer<*>, Long>()
 
     @Synchronized
     fun cancelAll() {
@@ -38,7 +38,7 @@ class ElbeNiaScheduler(
     }
 
     @Synchronized
-    fun remove2(future: NativeInitializer) {
+    fun remove2(future: NativeInitializer<*>) {
         this.pendingFutures.remove(future)
     }
 
@@ -46,7 +46,7 @@ class ElbeNiaScheduler(
      * The future is registered before the callback is attached, so one that completes at once is
      * still removed afterwards.
      */
-    fun schedule(future: NativeInitializer, referenceId: Long, callback: RenderState2) {
+    fun schedule(future: NativeInitializer<*>, referenceId: Long, callback: RenderState2) {
         synchronized(this) {
             this.pendingFutures.put(future, referenceId)
         }

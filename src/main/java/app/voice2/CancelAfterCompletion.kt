@@ -2,21 +2,22 @@ package app.voice2
 
 import concurrent.RenderState2
 import futures.NativeInitializer
+import kc.h0_2
 /**
  * Unregisters the future from the scheduler before forwarding its outcome, so the delegate always
  * sees it already removed.
  */
 internal class CancelAfterCompletion(
     private val scheduler: ElbeNiaScheduler,
-    private val future: NativeInitializer,
+    private val future: NativeInitializer<*>,
     private val delegate: RenderState2,
-) : RenderState2 {
-    override fun onSuccess(result: Any?) {
+) : h0_2<Any?> {
+    override fun e(result: Any?) {
         this.scheduler.remove2(this.future)
         this.delegate.onSuccess(result)
     }
 
-    override fun onFailure(throwable: Throwable) {
+    override fun f(throwable: Throwable) {
         this.scheduler.remove2(this.future)
         this.delegate.onFailure(throwable)
     }
