@@ -10,6 +10,8 @@ public final class SensorEvent implements vt.Event {
     public final float bearing;
     public final float accuracy;
     public final float speed;
+    /** Set once the guidance engine's filter has taken the reading in. */
+    public boolean handled;
 
     public SensorEvent(boolean hasBearing, float bearing, float accuracy, float speed) {
         this.hasBearing = hasBearing;
@@ -32,5 +34,9 @@ public final class SensorEvent implements vt.Event {
 
     public final float speed() {
         return speed;
+    }
+
+    public final void markHandled() {
+        handled = true;
     }
 }

@@ -1,5 +1,6 @@
 package syriro;
 
+import overlays.PolylineId;
 import render.RenderCanvas;
 
 /**
@@ -20,4 +21,10 @@ public interface StyleSink {
 
     /** Gives up what this sink holds; BatchRenderCallback releases the polylines of stale batches. */
     void release();
+
+    /** The id of the polyline this sink draws: the key of DirectionsOverlayManager.renderedPolylines. */
+    PolylineId getId();
+
+    /** Takes the sink off the map; NavigationController calls it before release(). */
+    void remove();
 }

@@ -10,6 +10,9 @@ public final class PointMessageA extends k0_2 implements c2_2 {
     public static final PointMessageA DEFAULT_INSTANCE;
     public int latitudeE7_;
     public int longitudeE7_;
+    /** The point's kind, stored as the kind number minus one (PropertyViewBinder), with presence bit 1. */
+    public int kind;
+    public int bitField0;
     private static volatile j2_2 PARSER;
 
     static {

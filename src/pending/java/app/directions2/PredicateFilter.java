@@ -2,7 +2,7 @@ package app.directions2;
 
 import base.Predicate2;
 import messages.RouteExtensions;
-import messages.RouteOptions;
+import app.messages.RouteOptions;
 import messages.RouteStatus;
 import messages.RouteStatusHolder;
 

@@ -4,7 +4,7 @@ import base.Checks;
 import eb.y3_2;
 import eb.s0_2;
 import messages.RouteExtensions;
-import messages.RouteOptions;
+import app.messages.RouteOptions;
 import messages.RouteStatus;
 import messages.RouteStatusHolder;
 import observable.ObservableValue;

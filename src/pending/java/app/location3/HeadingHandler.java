@@ -26,7 +26,7 @@ import java.time.Duration;
 import java.util.Objects;
 
 import navigation.mode.NavigationState;
-import navigation.mode.SpeedTier;
+import navigation.mode.NavigationSpeedTier;
 
 public final class HeadingHandler implements SensorListener {
    public final MyLocationController owner;
@@ -116,7 +116,7 @@ public final class HeadingHandler implements SensorListener {
             Float verticalAccuracy = sample.verticalAccuracy;
             Integer satelliteCount = sample.satelliteCount;
             Integer usedSatelliteCount = sample.usedSatelliteCount;
-            controller.publish(new NavigationState(bearing, level, heading, speed, accuracy, 0.0F, verticalAccuracy, satelliteCount, usedSatelliteCount, SpeedTier.FAST));
+            controller.publish(new NavigationState(bearing, level, heading, speed, accuracy, 0.0F, verticalAccuracy, satelliteCount, usedSatelliteCount, NavigationSpeedTier.FAST));
          }
       } else {
          controller.speedMode = 0;
@@ -127,7 +127,7 @@ public final class HeadingHandler implements SensorListener {
          Float verticalAccuracy = sample.verticalAccuracy;
          Integer satelliteCount = sample.satelliteCount;
          Integer usedSatelliteCount = sample.usedSatelliteCount;
-         controller.publish(new NavigationState(bearing, level, heading, speed, accuracy, 0.0F, verticalAccuracy, satelliteCount, usedSatelliteCount, SpeedTier.UNKNOWN));
+         controller.publish(new NavigationState(bearing, level, heading, speed, accuracy, 0.0F, verticalAccuracy, satelliteCount, usedSatelliteCount, NavigationSpeedTier.UNKNOWN));
       }
 
       if (!controller.trackingEnabled) {

@@ -8,7 +8,7 @@ import app.common.Transformer;
 import app.proto5.DistanceUnitsSettings;
 import app.proto5.MapStyleConfig;
 import app.route3.DefaultRouteRequestBuilder;
-import app.route3.Directions;
+import routes.RouteResponse;
 import app.route3.ObjectWrapperCreator;
 import app.route3.RouteMode;
 import app.route3.RouteRequestBuilder;
@@ -21,7 +21,7 @@ import java.time.Instant;
  * Holds fixed route options; create builds one request for the index it is given.
  */
 public final class NavigationRequest implements Transformer {
-   public final Directions request;
+   public final RouteResponse request;
    public final int retryCount;
    public final ObjectWrapperCreator[] waypoints;
    public final boolean enableTraffic;
@@ -33,7 +33,7 @@ public final class NavigationRequest implements Transformer {
    public final Instant endTime;
    public final Duration timeout;
 
-   public NavigationRequest(Directions request, CoordinatesBuilder sess, DistanceUnitsSettings config, Instant startTime, Instant endTime, Duration timeout, int retryCount, ObjectWrapperCreator[] waypoints,
+   public NavigationRequest(RouteResponse request, CoordinatesBuilder sess, DistanceUnitsSettings config, Instant startTime, Instant endTime, Duration timeout, int retryCount, ObjectWrapperCreator[] waypoints,
          boolean enableTraffic, RouteMode mode, Context ctx) {
       this.request = request;
       this.session = sess;

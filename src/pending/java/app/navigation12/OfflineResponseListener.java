@@ -7,7 +7,7 @@ import app.network.RequestCallback;
 import app.network.RequestError;
 import app.proto17.ResponseStatus;
 import proto.TripDetails;
-import app.route3.Directions;
+import routes.RouteResponse;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class OfflineResponseListener implements RequestCallback {
          failure = self.pendingFailure;
       }
 
-      Directions directionsRoute = tripResp.request;
+      RouteResponse directionsRoute = tripResp.response;
       // Throws if the response has no directions.
       Preconditions.checkNotNull(directionsRoute, "Offline response must have directions");
       boolean succeeded;

@@ -1,17 +1,17 @@
 package app.navigation12;
 
 import app.proto17.ResponseStatus;
-import app.route3.Directions;
+import routes.RouteResponse;
 import app.route3.RouteCollection;
 
 public final class RouteState {
-   public Directions directions;
+   public RouteResponse response;
    public ResponseStatus status;
-   public RouteCollection options;
+   public RouteCollection routes;
 
    public RouteState() {
-      // Starts with a successful status and the default options; directions stays null until set.
+      // Starts with a successful status and no routes; response stays null until set.
       this.status = ResponseStatus.SUCCESS;
-      this.options = RouteCollection.DEFAULT;
+      this.routes = RouteCollection.EMPTY;
    }
 }

@@ -13,7 +13,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import audio.results.AudioResult
 import audio.results.ElbeNia
 import platform.LocationSink as NavEventBus
-import clearcut.ClearcutController
+import app.clearcut2.ClearcutController
 import counters.TimerListener as MetricTimer
 import io.grpc.Status.Code as StatusCode
 import com.google.common.util.concurrent.Futures
@@ -257,7 +257,7 @@ class NavigationSpeechGenerator(
         )
         (
           clearcutController
-            .getMetric(NavigationMetrics.elbeNiaPrepareCompositeAlertFailureCount) as EventCounter
+            .readDimension(NavigationMetrics.elbeNiaPrepareCompositeAlertFailureCount) as EventCounter
           ).increment()
         null
       }
@@ -311,7 +311,7 @@ class NavigationSpeechGenerator(
     logger.info().log("NAVO: Preparing chime alert")
     (
       clearcutController
-        .getMetric(NavigationMetrics.elbeNiaPrepareChimeAlertResult) as IntCounterWrapper
+        .readDimension(NavigationMetrics.elbeNiaPrepareChimeAlertResult) as IntCounterWrapper
       ).increment(if (alert != null) 1 else 0)
 
     // A null chime is allowed here, so vibration and event alerts are still returned.
@@ -342,7 +342,7 @@ class NavigationSpeechGenerator(
   override fun prefetchAlerts(messages: List<VoiceAnnouncement>) {
     (
       clearcutController
-        .getMetric(NavigationMetrics.elbeNiaPrefetchAlertsCount) as EventCounter
+        .readDimension(NavigationMetrics.elbeNiaPrefetchAlertsCount) as EventCounter
       ).increment()
     alertController.prefetch(messages)
   }
@@ -394,12 +394,12 @@ class NavigationSpeechGenerator(
       }
 
     timer.stop(
-      clearcutController.getMetric(timerEvent) as TimerWrapper2,
+      clearcutController.readDimension(timerEvent) as TimerWrapper2,
     )
 
     (
       clearcutController
-        .getMetric(NavigationMetrics.elbeNiaPrepareCannedMessageResult) as IntCounterWrapper
+        .readDimension(NavigationMetrics.elbeNiaPrepareCannedMessageResult) as IntCounterWrapper
       ).increment(result)
   }
 
@@ -432,18 +432,18 @@ class NavigationSpeechGenerator(
       }
 
     timer.stop(
-      clearcutController.getMetric(timerEvent) as TimerWrapper2,
+      clearcutController.readDimension(timerEvent) as TimerWrapper2,
     )
 
     (
       clearcutController
-        .getMetric(NavigationMetrics.elbeNiaSynthesizeTtsAudioResult) as IntCounterWrapper
+        .readDimension(NavigationMetrics.elbeNiaSynthesizeTtsAudioResult) as IntCounterWrapper
       ).increment(resultIndex)
   }
 
   fun markLatency(timer: MetricTimer, timerEvent: MetricKey) {
     timer.stop(
-      clearcutController.getMetric(timerEvent) as TimerWrapper2,
+      clearcutController.readDimension(timerEvent) as TimerWrapper2,
     )
   }
 
@@ -460,7 +460,7 @@ class NavigationSpeechGenerator(
   fun recordState(index5: Int) {
     (
       clearcutController
-        .getMetric(NavigationMetrics.elbeNiaPlayAudioResult) as IntCounterWrapper
+        .readDimension(NavigationMetrics.elbeNiaPlayAudioResult) as IntCounterWrapper
       ).increment(index5 - 1)
   }
 
@@ -498,7 +498,7 @@ class NavigationSpeechGenerator(
         } else {
           (
             clearcutController
-              .getMetric(NavigationMetrics.elbeNiaSynthesizeTtsAudioResult) as IntCounterWrapper
+              .readDimension(NavigationMetrics.elbeNiaSynthesizeTtsAudioResult) as IntCounterWrapper
             ).increment(IndexMath.previous(6))
           Futures.immediateFuture(
             AudioResult(
@@ -511,7 +511,7 @@ class NavigationSpeechGenerator(
       } else {
         (
           clearcutController
-            .getMetric(NavigationMetrics.elbeNiaSynthesizeTtsAudioResult) as IntCounterWrapper
+            .readDimension(NavigationMetrics.elbeNiaSynthesizeTtsAudioResult) as IntCounterWrapper
           ).increment(IndexMath.previous(6))
         // Synthesis disabled by parameters fails the same way as a saved voice option.
         Futures.immediateFuture(

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import alerts.AlertController;
 import alerts.VibrationController;
 import platform.LocationSink;
-import clearcut.ClearcutController;
+import app.clearcut2.ClearcutController;
 import modules.CameraSpecModule;
 import validation.VoiceGuidanceValidationLogger;
 import voiceconfig.VoiceConfigFactory;

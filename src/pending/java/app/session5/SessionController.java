@@ -140,14 +140,14 @@ public final class SessionController implements ClientParametersManager {
             Route route = session.getRoute();
             if (route != null) {
                 Itinerary summary = route.summary == null ? Itinerary.DEFAULT_INSTANCE : route.summary;
-                for (TrafficReport report : summary.stats) {
+                for (TrafficReport report : (java.util.List<TrafficReport>) summary.stats_) {
                     Mode mode = Mode.forNumber(report.flags);
                     // forNumber returns null for numbers it does not know, so those reports are
                     // treated as UNKNOWN and never match.
                     if (mode == null) {
                         mode = Mode.UNKNOWN;
                     }
-                    if (mode == Mode.GMM_VECTOR_BASE && report.unknownFields.size() != 0) {
+                    if (mode == Mode.GMM_VECTOR_BASE && report.negativeEffect_.size() != 0) {
                         needMapBundle = false;
                         break;
                     }

@@ -24,7 +24,7 @@ import app.geo.GeoPrefsProvider;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadLocalRandom;
 
-import kc.n0_2;
+import com.google.common.util.concurrent.Futures;
 
 import app.validate.CameraUpdateType;
 
@@ -118,8 +118,10 @@ public class RemoteTileClient implements SessionManager {
     hc0.b_2 tileStoreResult = store.load();
     // Argument order matters: TileRequestTask reads tileStoreResult as a TileEntry and
     // cacheOptions as a String identifier.
-    n0_2.l(cacheOptions, tileStoreResult)
-        .b(
+    // Runs once both futures are done, failed ones too: TileRequestTask skips a step whose future
+    // failed.
+    Futures.whenAllComplete(cacheOptions, tileStoreResult)
+        .run(
             new TileRequestTask(this, tileStoreResult, cacheOptions, requestBuilder),
             executor);
   }

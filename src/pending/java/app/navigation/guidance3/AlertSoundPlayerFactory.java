@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.bootstrap.ApplicationProvider;
 
-import clientmodule.PropertyStoreFactory;
+import app.paint.CoreDataSourceProvider;
 
 import dagger.internal.DoubleCheck;
 import inject.Factory;
@@ -43,7 +43,7 @@ public final class AlertSoundPlayerFactory implements Factory {
         SettingsStore settings = (SettingsStore) settingsProvider.get();
         // These two providers must be the concrete factory types; any other Provider
         // implementation fails the cast.
-        PropertyStore preferences = ((PropertyStoreFactory) preferencesProvider).get();
+        PropertyStore preferences = ((CoreDataSourceProvider) preferencesProvider).get();
         Application application = ((ApplicationProvider) applicationProvider).get();
 
         return new AlertSoundPlayer(eventDispatcher, settings, preferences, application);

@@ -7,7 +7,7 @@ import app.bootstrap.ApplicationProvider;
 import audio.AudioPlayer;
 
 import clientmodule.DrivingOptionsFactory;
-import clientmodule.PropertyStoreFactory;
+import app.paint.CoreDataSourceProvider;
 
 import concurrent.ListeningExecutor;
 
@@ -186,7 +186,7 @@ public final class NavigationProvider implements Factory {
         EventBus eventDispatcher = (EventBus) routeStoreProvider.get();
         PositionProvider provider = (PositionProvider) locationProvider.get();
         StateTracker state = (StateTracker) routeStateProvider.get();
-        PropertyStore preferences = ((PropertyStoreFactory) preferencesProvider).get();
+        PropertyStore preferences = ((CoreDataSourceProvider) preferencesProvider).get();
         DrivingOptions config = ((DrivingOptionsFactory) configProvider).get();
         GuidanceSupplier supplier00 = (GuidanceSupplier) guidanceProvider.get();
         // The client comes from a static module call rather than a stored provider. The Monitor is
