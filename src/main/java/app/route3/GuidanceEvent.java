@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * The guidance event a voice announcement is made for: its kind and the route step it is about.
  * VoiceAnnouncement picks the announcement type from the kind's position and reads the step's turn
- * and side; the guidance listeners read the step's index in its route.
+ * and side, and the guidance listeners its index in its route.
  */
 public final class GuidanceEvent {
 
@@ -27,11 +27,6 @@ public final class GuidanceEvent {
 
     /** The step the event is about. */
     public RoutePath details() {
-        return route;
-    }
-
-    /** The step the event is about. */
-    public RoutePath getPath() {
         return route;
     }
 

@@ -14,7 +14,7 @@ import syriro.StyleConverter;
 import syriro.SegmentedLineStyles;
 
 import app.messages.SamplesBuilder;
-import messages.RouteStep;
+import app.messages.RouteStep;
 
 import java.util.Iterator;
 import java.util.List;

@@ -10,7 +10,7 @@ import guidanceevents.TrackEvent;
 import java.util.Objects;
 import app.route3.RoutePath;
 import routes.RouteSpec;
-import routes.RouteTarget;
+import app.route3.GuidanceEvent;
 import app.proto7.TextToSpeech2Settings;
 import app.voice.SpokenPrompt;
 import app.voice.VoiceAnnouncement;
@@ -32,10 +32,10 @@ public final class RouteEventListener implements LifecycleListenerHolder {
         VoiceAnnouncement announcement = (VoiceAnnouncement) registry.getPayload();
         // Events with no payload, no source or no prompt are ignored.
         if (announcement != null) {
-            RouteTarget target = announcement.source;
+            GuidanceEvent target = announcement.source;
             SpokenPrompt prompt = announcement.prompt;
             if (target != null && prompt != null) {
-                RoutePath path = target.getPath();
+                RoutePath path = target.details();
                 // path.index goes into the priority slot of GuidanceCallback and into
                 // PlaybackInfo.
                 int index = path.index;
