@@ -1,6 +1,6 @@
 package app.proto17;
 
-import app.proto16.DetailsMessage;
+import latlng.LatLngMessage;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -13,7 +13,7 @@ public final class ContentMessage extends k0_2
     public static final ContentMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int count;
-    public DetailsMessage details;
+    public LatLngMessage details;
     public String name;
     public String label;
     private byte memoizedIsInitialized;

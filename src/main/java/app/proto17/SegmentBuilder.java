@@ -3,6 +3,6 @@ package app.proto17;
 public final class SegmentBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
 
 	public SegmentBuilder() {
-		super(RouteSegment.DEFAULT_INSTANCE);
+		super(Segment.DEFAULT_INSTANCE);
 	}
 }

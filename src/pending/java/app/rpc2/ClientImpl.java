@@ -10,7 +10,7 @@ import calls.OperationBuilder;
 import api.internal.PhenotypeOperation;
 import api.internal.ShapeSpec;
 
-import app.signature.TelemetryEventType;
+import com.google.android.gms.common.Feature;
 
 import app.snapshot.ListenerNotifier;
 
@@ -106,7 +106,7 @@ public final class ClientImpl implements ClientApi {
         shape.holder = holder;
         shape.context = context;
         shape.converter = converter;
-        shape.plugins = new TelemetryEventType[]{ZoomStyleSource.FETCH};
+        shape.plugins = new Feature[]{ZoomStyleSource.FETCH};
         shape.retryOnFailure = false;
         return toListenable(client.start(shape.build()));
     }
@@ -116,7 +116,7 @@ public final class ClientImpl implements ClientApi {
         Preconditions.checkNotNull(flags);
         OperationBuilder builder = new OperationBuilder();
         builder.operation = new RegisterOperation(flags);
-        builder.plugins = new TelemetryEventType[]{ZoomStyleSource.REGISTER};
+        builder.plugins = new Feature[]{ZoomStyleSource.REGISTER};
         builder.prepare();
         PhenotypeOperation operation = builder.build();
         PhenotypeClient client = this.client;
@@ -151,7 +151,7 @@ public final class ClientImpl implements ClientApi {
         PhenotypeClient client = this.client;
         OperationBuilder builder = new OperationBuilder();
         builder.operation = new FetchAllOperation(client);
-        builder.plugins = new TelemetryEventType[]{ZoomStyleSource.FETCH_ALL};
+        builder.plugins = new Feature[]{ZoomStyleSource.FETCH_ALL};
         builder.prepare();
         return toListenable(client.doRead(builder.build()));
     }

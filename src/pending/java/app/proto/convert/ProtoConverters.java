@@ -2,8 +2,8 @@ package app.proto.convert;
 
 import app.proto2.LatLng;
 import app.proto2.LatLngBuilder;
-import app.proto.geo.Coordinate;
-import app.proto.geo.Segment;
+import app.proto16.G2Message;
+import app.proto16.I2Message;
 import app.proto8.Waypoint;
 import app.proto8.LocationBuilder2;
 import app.proto9.Metadata;
@@ -43,54 +43,54 @@ public abstract class ProtoConverters {
 
     /**
      * Always returns exactly two points, start then end. A missing start or end still yields a
-     * point, built from the default Coordinate, instead of being left out.
+     * point, built from the default G2Message, instead of being left out.
      */
-    public static List toLatLngs(Segment segment) {
-        Coordinate startForLatitude;
-        Coordinate startForLongitude;
-        Coordinate endForLatitude;
+    public static List toLatLngs(I2Message segment) {
+        G2Message startForLatitude;
+        G2Message startForLongitude;
+        G2Message endForLatitude;
         ArrayList arrayList = new ArrayList();
         LatLngBuilder startBuilder = (LatLngBuilder) LatLng.defaultInstance.H();
-        Coordinate start = segment.start;
+        G2Message start = segment.start_;
         if (start == null) {
-            startForLatitude = Coordinate.DEFAULT_INSTANCE;
+            startForLatitude = G2Message.DEFAULT_INSTANCE;
         } else {
             startForLatitude = start;
         }
-        double startLatitude = startForLatitude.latitude;
+        double startLatitude = startForLatitude.latitude_;
         if (!startBuilder.b.z()) {
             startBuilder.r();
         }
         ((LatLng) startBuilder.b).latitude = startLatitude;
-        Coordinate startAgain = segment.start;
+        G2Message startAgain = segment.start_;
         if (startAgain == null) {
-            startForLongitude = Coordinate.DEFAULT_INSTANCE;
+            startForLongitude = G2Message.DEFAULT_INSTANCE;
         } else {
             startForLongitude = startAgain;
         }
-        double startLongitude = startForLongitude.longitude;
+        double startLongitude = startForLongitude.longitude_;
         if (!startBuilder.b.z()) {
             startBuilder.r();
         }
         ((LatLng) startBuilder.b).longitude = startLongitude;
         arrayList.add((LatLng) startBuilder.w());
         LatLngBuilder endBuilder = (LatLngBuilder) LatLng.defaultInstance.H();
-        Coordinate end = segment.end;
+        G2Message end = segment.end_;
         if (end == null) {
-            endForLatitude = Coordinate.DEFAULT_INSTANCE;
+            endForLatitude = G2Message.DEFAULT_INSTANCE;
         } else {
             endForLatitude = end;
         }
-        double endLatitude = endForLatitude.latitude;
+        double endLatitude = endForLatitude.latitude_;
         if (!endBuilder.b.z()) {
             endBuilder.r();
         }
         ((LatLng) endBuilder.b).latitude = endLatitude;
-        Coordinate endForLongitude = segment.end;
+        G2Message endForLongitude = segment.end_;
         if (endForLongitude == null) {
-            endForLongitude = Coordinate.DEFAULT_INSTANCE;
+            endForLongitude = G2Message.DEFAULT_INSTANCE;
         }
-        double endLongitude = endForLongitude.longitude;
+        double endLongitude = endForLongitude.longitude_;
         if (!endBuilder.b.z()) {
             endBuilder.r();
         }

@@ -2706,8 +2706,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     @Override
-    public final options.RoutingOptions getRoutingOptions() {
-        return (options.RoutingOptions) routingOptionsProvider.get();
+    public final routingoptions.RoutingOptions getRoutingOptions() {
+        return (routingoptions.RoutingOptions) routingOptionsProvider.get();
     }
 
     @Override
