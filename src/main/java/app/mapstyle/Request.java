@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import nav.config.CoordMessage;
-import nav.config.PointMessageB;
+import nav.config.PointMessageA;
 
 public final class Request extends k0_2 implements c2_2 {
     public static final Request DEFAULT_INSTANCE = new Request();
@@ -70,12 +70,12 @@ public final class Request extends k0_2 implements c2_2 {
 
     private static volatile j2_2 PARSER;
 
-    private int bitField;
+    public int bitField0;
 
     
     public ManeuverPrompt maneuverPrompt;
     public NavigationEvent2 navigationEvent;
     
-    public PointMessageB pointB;
+    public PointMessageA origin;
     
 }

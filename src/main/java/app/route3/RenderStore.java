@@ -5,6 +5,7 @@ import app.proto17.DistanceUnit;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.h_2;
 
 import eb.y3_2;
 
@@ -119,6 +120,14 @@ public class RenderStore {
     return breakpoints[vertex];
   }
 
+  /**
+   * Meters from the start of the route to a position on it: the distance at the vertex that
+   * starts its segment plus the way from that vertex to the position's point.
+   */
+  public double distanceAlong(h_2 position) {
+    return breakpoints[position.d] + ((a1_2) points.get(position.d)).r0(position.a);
+  }
+
   /** The vertex that starts the stretch holding the given distance (0 before the start). */
   public int indexAt(double meters) {
     int i = Arrays.binarySearch(breakpoints, meters);
@@ -159,6 +168,32 @@ public class RenderStore {
     a1_2 point = new a1_2();
     a1_2.h(start, (a1_2) points.get(i + 1), (float) (index - i), point);
     return point;
+  }
+
+  /**
+   * The point of the polyline nearest to the given one, or null when no segment comes within
+   * maxDistance (world units). The earliest segment wins a tie; the position carries the
+   * segment's bearing, the distance from the given point in meters and the segment's start
+   * vertex (ReachabilityChecker).
+   */
+  public h_2 nearestPosition(a1_2 point, double maxDistance) {
+    a1_2 projected = new a1_2();
+    a1_2 nearest = null;
+    int bestIndex = -1;
+    float bestDistance = Float.MAX_VALUE;
+    for (int i = 0; i + 1 < points.size(); i++) {
+      float distance = a1_2.l((a1_2) points.get(i), (a1_2) points.get(i + 1), point, projected);
+      if (distance < bestDistance) {
+        bestDistance = distance;
+        bestIndex = i;
+        nearest = new a1_2(projected);
+      }
+    }
+    if (nearest == null || Math.sqrt(bestDistance) > maxDistance) {
+      return null;
+    }
+    double bearing = a1_2.f((a1_2) points.get(bestIndex), (a1_2) points.get(bestIndex + 1));
+    return new h_2(nearest, bearing, point.r0(nearest), bestIndex);
   }
 
   /** Seconds of travel from the start to the given distance along the route. */

@@ -9,6 +9,14 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class KindVariant12 extends k0_2 implements c2_2 {
     public static final KindVariant12 DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
+    // In presence-bit order, as PromptShownHandler (the one writer) sets them.
+    public int bitField0;
+    public int promptKind;
+    public int severity;
+    public int category;
+    public int incidentType;
+    public boolean verified;
+    public boolean extraFlag;
 
     @Override
     public final Object cD(int i, Object obj) {

@@ -11,10 +11,11 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class PolylinePath extends k0_2 implements c2_2 {
     public static final PolylinePath defaultInstance;
     private static volatile j2_2 parser;
+    // Presence bits: 1 previousFilter, 2 newFilter (RouteDelta, the one writer).
+    public int bitField;
     public b1_2 points_ = m2_2.e;
-    public int radius_;
-    public int x_;
-    public int y_;
+    public int previousFilter;
+    public int newFilter;
 
     static {
         PolylinePath instance = new PolylinePath();

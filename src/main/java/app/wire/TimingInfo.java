@@ -9,15 +9,16 @@ public final class TimingInfo extends com.google.android.libraries.navigation.in
   
   private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
   
-  public boolean complete_;
+  // Presence bits in kind: 1 timestamp, 2 enabled, 4 visible, 8 active (NavigationSession).
+  public int kind;
+  
+  public long timestamp;
   
   public boolean enabled;
   
-  public int kind;
+  public boolean visible;
   
-  public boolean route_;
-  
-  public long timestamp;
+  public boolean active;
   
   static {
     TimingInfo timingInfo = new TimingInfo();

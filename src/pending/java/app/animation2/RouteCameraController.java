@@ -20,7 +20,6 @@ import cq.DrawContext;
 
 import logging.LogEntry;
 import app.logging.Logger2;
-import gb.TraceDepth;
 
 import ip.CameraInfo;
 
@@ -316,7 +315,7 @@ public final class RouteCameraController implements CameraUpdater {
             && Double.isFinite(trackSpeed)) {
           downTrack.setControlPoints(start, trackVelocity, target + trackSpeed, trackSpeed);
         } else {
-          ((LogEntry) ((LogEntry) Logger2.instance.withTrace(TraceDepth.LARGE)).atSite(508))
+          ((LogEntry) ((LogEntry) Logger2.forClass(RouteCameraController.class).atWarning().withCause(new Throwable())).atSite(508))
               .log("Tried to update polyline down-track animation with invalid values.");
         }
       } else {
@@ -333,7 +332,7 @@ public final class RouteCameraController implements CameraUpdater {
         if (Double.isFinite(distance) && Double.isFinite(trackSpeed) && Double.isFinite(lead)) {
           s.downTrackAnim.setControlPoints(distance, trackSpeed, distance + lead, trackSpeed);
         } else {
-          ((LogEntry) ((LogEntry) Logger2.instance.withTrace(TraceDepth.LARGE)).atSite(506))
+          ((LogEntry) ((LogEntry) Logger2.forClass(RouteCameraController.class).atWarning().withCause(new Throwable())).atSite(506))
               .log("Tried to update polyline down-track animation with invalid values.");
         }
       }

@@ -10,7 +10,6 @@ import com.google.android.libraries.navigation.internal.geometry.h_2;
 import java.util.List;
 
 import app.route3.RenderStore;
-import app.route3.RouteNavState;
 
 import app.labels.AlphaSource;
 
@@ -31,7 +30,7 @@ public final class RouteProgressAnimator implements AlphaSource {
 
   public final CubicBezier smoother;
   public final float offset;
-  public final RouteNavState navState;
+  public final RouteHolder navState;
   public final RenderStore routeRef;
   public long lastUpdate;
   public final Clock clock;
@@ -40,7 +39,7 @@ public final class RouteProgressAnimator implements AlphaSource {
 
   public RouteProgressAnimator(
       RenderStore routeRef,
-      RouteNavState navState,
+      RouteHolder navState,
       float offset,
       Clock clock,
       double currentValue,
@@ -82,7 +81,7 @@ public final class RouteProgressAnimator implements AlphaSource {
     // If there is clearly location found, use the location index.
     RouteHolder route = new RouteHolder(routeRef);
     h_2 position = null;
-    double distAlongRoute = navFrame.getNavInfo().routeMatcher.distanceAlong(routeRef.id);
+    double distAlongRoute = navFrame.getNavInfo().routeMatcher.distanceAlong(routeRef.routeId);
     // The matcher's distance is used only when it is not NaN and lies within 0 and the route
     // length.
     if (!Double.isNaN(distAlongRoute)
@@ -176,7 +175,7 @@ public final class RouteProgressAnimator implements AlphaSource {
   public static RouteProgressAnimator create(
       Clock clock,
       RenderStore route,
-      RouteNavState navStateBridge,
+      RouteHolder navStateBridge,
       float offset,
       NavFrame lastFrame) {
     // A previous distance of 0 favours candidates near the route start.

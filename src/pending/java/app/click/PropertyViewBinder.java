@@ -49,9 +49,9 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import nav.config.PointBuilderA;
-import nav.config.PointBuilderB;
+import nav.config.RouteDistanceBuilder;
 import nav.config.PointMessageA;
-import nav.config.PointMessageB;
+import nav.config.RouteDistance;
 import nav.config.VisualElement;
 
 import routing2.ActionData;
@@ -523,16 +523,16 @@ public final class PropertyViewBinder extends NeverMatch {
                 request.bitField0 |= 0x10;
                 builder.setRequest((Request) requestBuilder.w());
                 c0_2 routeBuilder = builder.routeBuilder;
-                PointBuilderB destinationBuilder = (PointBuilderB) PointMessageB.DEFAULT_INSTANCE.H();
+                RouteDistanceBuilder destinationBuilder = (RouteDistanceBuilder) RouteDistance.DEFAULT_INSTANCE.H();
                 if (!destinationBuilder.b.z()) {
                     destinationBuilder.r();
                 }
-                PointMessageB destinationDraft = (PointMessageB) destinationBuilder.b;
+                RouteDistance destinationDraft = (RouteDistance) destinationBuilder.b;
                 // The destination gets the same storedKind as the origin, so both ends carry one
                 // kind, e.g. a kind of 3 is stored as 2 on both.
                 destinationDraft.kind = storedKind;
                 destinationDraft.bitField0 |= 1;
-                PointMessageB destination = (PointMessageB) destinationBuilder.w();
+                RouteDistance destination = (RouteDistance) destinationBuilder.w();
                 if (!routeBuilder.b.z()) {
                     routeBuilder.r();
                 }

@@ -35,7 +35,7 @@ import app.route3.RoutePath;
 import app.proto5.RecordMessage2;
 import app.proto5.RequestMessage;
 import app.proto5.RouteMessage;
-import routedata.RouteResponse;
+import app.proto5.RouteResponse;
 
 import routekey.RouteKeyEncoder;
 

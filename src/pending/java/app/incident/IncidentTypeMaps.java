@@ -6,7 +6,7 @@ import eb.k9_2;
 import app.model.ProblemType;
 
 import icons.ExtraIcons;
-import icons.IncidentIcons;
+import app.icons.IncidentIcons;
 import icons.JamIcons;
 
 import app.proto17.IncidentType;

@@ -13,12 +13,11 @@ import app.layout.LayoutKey;
 import app.logging.Logger2;
 import app.style.ColorSpec;
 import app.style.TextAttributes;
-import app.ui.LayoutFactory;
+import app.layout.LayoutSpec;
 import app.view.binding.AnimationSpec;
-import app.view.binding.BaseLayout;
 import app.view.binding.ConditionalBindings;
-import app.view.binding.ListenerType;
 import app.view.binding.ViewProperties;
+import app.view.binding.ViewLayout;
 import app.view.binding.ViewPropertyFactory;
 import app.viewstub.CompoundViewProperty;
 import app.viewstub.PropertyNode;
@@ -27,7 +26,7 @@ import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
 
 /** The layout of the UGC confirmation prompt. */
-public final class UgcConfirmationPromptLayout extends BaseLayout implements LayoutFactory {
+public final class UgcConfirmationPromptLayout extends ViewLayout implements LayoutSpec {
     /** The unique identifier of this layout. */
     public static final LayoutKey TAG = LayoutKey.of("UgcConfirmationPromptLayout");
 
@@ -39,33 +38,33 @@ public final class UgcConfirmationPromptLayout extends BaseLayout implements Lay
      * and a body text. Values bound from a DeviceInfo are read when the view is bound.
      */
     @Override
-    public ViewElement createLayout() {
+    public ViewElement buildLayout() {
         // Root LinearLayout.
-        ViewAttribute rootWidth = ViewProperties.width(-1);
+        ViewAttribute rootWidth = ViewProperties.layoutWidth(-1);
         // With rootWidth above, -1 and -2 match the platform's MATCH_PARENT and WRAP_CONTENT
         // layout sizes.
-        ViewAttribute rootHeight = ViewProperties.height(-2);
+        ViewAttribute rootHeight = ViewProperties.layoutHeight(-2);
         ViewAttribute rootOrientation = ViewProperties.orientation(1); // VERTICAL
         ViewAttribute rootGravity = ViewProperties.gravity(16); // CENTER_VERTICAL
-        CompoundViewProperty rootMargins = ViewProperties.margins(Dimension.dp(20));
+        ViewAttribute rootMargins = ViewProperties.layoutMargin(Dimension.dp(20));
         // Clipping is off on the root and the header row so the icon's overshoot past scale 1 can
         // draw outside its bounds instead of being cut.
         ViewAttribute rootClipChildren = ViewProperties.clipChildren(Boolean.FALSE);
         ViewAttribute rootClipToPadding = ViewProperties.clipToPadding(Boolean.FALSE);
 
         // Child LinearLayout (Image + Title)
-        ViewAttribute textContainerWidth = ViewProperties.width(-1);
-        ViewAttribute textContainerHeight = ViewProperties.height(-2);
-        ViewAttribute textContainerTopMargin = ViewProperties.topMargin(Dimension.dp(6));
+        ViewAttribute textContainerWidth = ViewProperties.layoutWidth(-1);
+        ViewAttribute textContainerHeight = ViewProperties.layoutHeight(-2);
+        ViewAttribute textContainerTopMargin = ViewProperties.layoutMarginTop(Dimension.dp(6));
         // 1 is CENTER_HORIZONTAL in the platform's Gravity constants.
         ViewAttribute textContainerGravity = ViewProperties.layoutGravity(1);
         ViewAttribute textContainerClipChildren = ViewProperties.clipChildren(Boolean.FALSE);
         ViewAttribute textContainerClipToPadding = ViewProperties.clipToPadding(Boolean.FALSE);
 
         // Leading animated drawable.
-        ViewAttribute iconHeight = ViewProperties.fixedHeight(Dimension.dp(32));
-        ViewAttribute iconWidth = ViewProperties.fixedWidth(Dimension.dp(32));
-        ViewAttribute iconMargin = ViewProperties.margin(Dimension.dp(12));
+        ViewAttribute iconHeight = ViewProperties.layoutHeightDimension(Dimension.dp(32));
+        ViewAttribute iconWidth = ViewProperties.layoutWidthDimension(Dimension.dp(32));
+        ViewAttribute iconMargin = ViewProperties.layoutMargin(Dimension.dp(12));
         // One 4 dp inset on every side leaves 24 dp of the 32 dp icon for the drawable (32 - 2 *
         // 4).
         Dimension iconInset = Dimension.dp(4);
@@ -80,13 +79,13 @@ public final class UgcConfirmationPromptLayout extends BaseLayout implements Lay
         // it settles at 1.
         animationSpec.toScaleY = animationSpec.toScaleX = 1.0F;
         // Duration and start delay are not constants: they come from the bound DeviceInfo's
-        // timestamp and count.
-        animationSpec.duration = LongMapper.INSTANCE;
-        animationSpec.startDelay = IntMapper.INSTANCE;
+        // count and timestamp.
+        animationSpec.duration = IntMapper.INSTANCE;
+        animationSpec.startDelay = LongMapper.INSTANCE;
         animationSpec.interpolator = new OvershootInterpolator();
         // Runs when the view is bound. It sets and starts the animated drawable, or logs when the
         // drawable cannot be created.
-        animationSpec.onBound = AnimatedDrawableBinder.INSTANCE;
+        animationSpec.listener = AnimatedDrawableBinder.INSTANCE;
         CompoundViewProperty iconAnimation =
             new CompoundViewProperty(new PropertyNode[] {scaleX, scaleY, animationSpec.build()});
 
@@ -101,8 +100,8 @@ public final class UgcConfirmationPromptLayout extends BaseLayout implements Lay
                 });
 
         // Confirmation prompt title text view.
-        ViewAttribute titleTextWidth = ViewProperties.width(-1);
-        ViewAttribute titleTextHeight = ViewProperties.height(-2);
+        ViewAttribute titleTextWidth = ViewProperties.layoutWidth(-1);
+        ViewAttribute titleTextHeight = ViewProperties.layoutHeight(-2);
         ViewAttribute titleTextColor = TextAttributes.textColorPrimary();
         ViewAttribute titleTextSize = TextAttributes.textSizeDefault();
         // Focusable, importance YES and the attach listener together let accessibility services
@@ -111,8 +110,8 @@ public final class UgcConfirmationPromptLayout extends BaseLayout implements Lay
         ViewAttribute titleTextImportance = ViewProperties.importantForAccessibility(1); // IMPORTANT_FOR_ACCESSIBILITY_YES
         // Sends a focus accessibility event each time the title attaches to a window.
         ViewAttribute titleTextAccessibilityListener =
-            ViewPropertyFactory.listener(
-                ListenerType.ON_ATTACH_STATE_CHANGE_LISTENER, new AccessibilityAttachListener(this));
+            ViewPropertyFactory.defaultValueProperty(
+                app.view.binding.ViewAttribute.ON_ATTACH_STATE_CHANGE_LISTENER, new AccessibilityAttachListener(this));
         // 1 is BOLD in the platform's Typeface styles.
         ViewAttribute titleTextStyle = ViewProperties.textStyle(1);
         // Long titles stop at three lines and end in an ellipsis.
@@ -121,9 +120,9 @@ public final class UgcConfirmationPromptLayout extends BaseLayout implements Lay
         // Turning font padding off drops the extra spacing above and below the glyphs.
         ViewAttribute titleTextFontPadding = ViewProperties.includeFontPadding(Boolean.FALSE);
         // The title shows the DeviceInfo label; a source that is not a DeviceInfo fails the cast.
-        ViewAttribute titleTextContent = ViewProperties.text(source -> ((DeviceInfo) source).getLabel());
+        ViewAttribute titleTextContent = ViewProperties.bindText(source -> ((DeviceInfo) source).getLabel());
         // 5 is TEXT_ALIGNMENT_VIEW_START, so the text follows the layout direction.
-        PropertyNode titleTextAlignment = ViewProperties.alignment(5);
+        PropertyNode titleTextAlignment = ViewProperties.textAlignment(5);
 
         ViewNode titleView =
             new ViewNode(
@@ -165,8 +164,8 @@ public final class UgcConfirmationPromptLayout extends BaseLayout implements Lay
         // Whether the body shows is a condition on the DeviceInfo tag, which PromptTextMapper
         // binds.
         PropertyNode bodyTextVisibility = ConditionalBindings.lazyCondition(PromptTextMapper.INSTANCE);
-        PropertyNode bodyTextWidth = ViewProperties.width(-1);
-        PropertyNode bodyTextHeight = ViewProperties.height(-2);
+        PropertyNode bodyTextWidth = ViewProperties.layoutWidth(-1);
+        PropertyNode bodyTextHeight = ViewProperties.layoutHeight(-2);
         // The body is at least 44 dp tall, even when its text needs less room.
         PropertyNode bodyTextMinHeight = ViewProperties.minHeight(Dimension.dp(44));
         PropertyNode bodyTextStyle = TextAttributes.semiBoldText();
@@ -174,8 +173,8 @@ public final class UgcConfirmationPromptLayout extends BaseLayout implements Lay
         // The body stops at two lines with an ending ellipsis, while the title allows three.
         PropertyNode bodyTextMaxLines = ViewProperties.maxLines(2);
         PropertyNode bodyTextEllipsize = ViewProperties.ellipsize(TextUtils.TruncateAt.END);
-        PropertyNode bodyTextContent = ViewProperties.text(source -> ((DeviceInfo) source).getTag());
-        PropertyNode bodyTextAlignment = ViewProperties.alignment(5);
+        PropertyNode bodyTextContent = ViewProperties.bindText(source -> ((DeviceInfo) source).getTag());
+        PropertyNode bodyTextAlignment = ViewProperties.textAlignment(5);
 
         ViewNode bodyView =
             new ViewNode(
@@ -213,7 +212,7 @@ public final class UgcConfirmationPromptLayout extends BaseLayout implements Lay
     }
 
     @Override
-    public LayoutKey getTag() {
+    public LayoutKey getLayoutKey() {
         return TAG;
     }
 }

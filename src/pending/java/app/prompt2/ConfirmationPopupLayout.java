@@ -116,7 +116,7 @@ public final class ConfirmationPopupLayout extends ViewLayout implements LayoutS
     return new ViewNode(
         TextView.class,
         new PropertyNode[] {
-            ConditionalBindings.bindVisibility(new WrappedBinding(title)),
+            ConditionalBindings.lazyCondition(new WrappedBinding(title)),
             ViewProperties.layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT),
             ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
             ViewProperties.bindLayoutMarginStart(SubtitleRule.INSTANCE),
@@ -128,8 +128,8 @@ public final class ConfirmationPopupLayout extends ViewLayout implements LayoutS
   }
 
   /**
-   * Image from getImage(). NegatedRule shows it only for unselected items. The start margin comes
-   * from StateValueBinder.
+   * Image from getImage(). NegatedRule leaves it out for unselected items, so it shows on the
+   * selected item only. The start margin comes from StateValueBinder.
    */
   private static ViewNode buttonIcon() {
     return new ViewNode(
@@ -137,7 +137,7 @@ public final class ConfirmationPopupLayout extends ViewLayout implements LayoutS
         new PropertyNode[] {
             ViewProperties.bindLayoutMarginStart(StateValueBinder.INSTANCE),
             ViewProperties.bindSrc(model -> ((ItemModel) model).getImage()),
-            ConditionalBindings.bindVisibility(NegatedRule.INSTANCE),
+            ConditionalBindings.lazyCondition(NegatedRule.INSTANCE),
             ShadowSpecFactory.createShadowSpecs()});
   }
 

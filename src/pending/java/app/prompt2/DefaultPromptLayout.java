@@ -147,7 +147,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewElement loadingNode = new ViewNode(FrameLayout.class, loadingProperties);
     // This card is tied to isLoading on the model.
     loadingNode.addProperties(
-            ConditionalBindings.condition(model -> ((ScreenModel) model).isLoading()));
+            ConditionalBindings.negatedLazyCondition(model -> ((ScreenModel) model).isLoading()));
 
     // Prompt card.
     ViewAttribute cardId = ViewProperties.id(ViewIds.PROMPT_CARD);

@@ -118,10 +118,10 @@ public abstract class ItemLayoutBuilder<T extends ScreenModel>
                 if (entry instanceof ExtendedViewModel) {
                     ExtendedViewModel model2 = (ExtendedViewModel) entry;
                     if (model2.isExpanded()) {
-                        sink.add(new DefaultPromptButtonLayout(), model2);
+                        sink.add(new DefaultPromptButtonWithTimeoutLayout(), model2);
 
                     } else {
-                        sink.add(new CameraPreviewLayout(), model2);
+                        sink.add(new NavigationPromptButtonWithTimeoutLayout(), model2);
 
                     }
                 } else if (entry.isHidden()) {

@@ -784,7 +784,7 @@ public class LabelLayout {
                     int kind = ls.getKind().ordinal();
                     int maxHere;
                     if (kind == 0) {
-                        RouteTable rt = ls.getAnimationSpec().iconAnimation;
+                        RouteTable rt = ls.getLabelType().table;
                         if (rt == null) {
                             rt = RouteTable.DEFAULT_INSTANCE;
                         }
@@ -807,7 +807,7 @@ public class LabelLayout {
                             }
                         }
                     } else if (kind == 1) {
-                        Waypoints2 ks = ls.getAnimationSpec().textAnimation;
+                        Waypoints2 ks = ls.getLabelType().window;
                         if (ks == null) {
                             ks = Waypoints2.DEFAULT_INSTANCE;
                         }
@@ -879,8 +879,8 @@ public class LabelLayout {
                 if (srcSpec != null && r < srcSz) {
                     LabelSpec ls = (LabelSpec) srcSpec.get(r);
                     if (mt != null) {
-                        int pairKey = ls.getMatchKey();
-                        int resultKey = ((LabelSpec) dstSpec.get(r)).getMatchKey();
+                        int pairKey = ls.getPriority();
+                        int resultKey = ((LabelSpec) dstSpec.get(r)).getPriority();
                         LongIndexMap index = mt.a;
                         // both keys packed into one lookup key
                         long matchKey = (long) pairKey << 32 | (long) resultKey;
@@ -1094,11 +1094,11 @@ public class LabelLayout {
                         altVis = animTime < endTime;
                     } else {
                         System.arraycopy(defaultTexCoords, 0, verT, 0, 8);
-                        if (ls.getKind() == LabelKind.ICON && (ls.getAnimationSpec().flags & 1) != 0) {
+                        if (ls.getKind() == LabelKind.ICON && (ls.getLabelType().bitField0_ & 1) != 0) {
                             // States 3, 4 and 5 select the in, out and loop keyframes; state must
                             // be nonzero here.
                             int ax = state - 1;
-                            RouteTable rt = ls.getAnimationSpec().iconAnimation;
+                            RouteTable rt = ls.getLabelType().table;
                             if (rt == null) {
                                 rt = RouteTable.DEFAULT_INSTANCE;
                             }
@@ -1139,9 +1139,9 @@ public class LabelLayout {
                                     applyKeyframe(ty, (float) animTime / duration % 1.0f, verT);
                                 }
                             }
-                        } else if (ls.getKind() == LabelKind.TEXT && (ls.getAnimationSpec().flags & 2) != 0) {
+                        } else if (ls.getKind() == LabelKind.TEXT && (ls.getLabelType().bitField0_ & 2) != 0) {
                             int ax = state - 1;
-                            Waypoints2 ks = ls.getAnimationSpec().textAnimation;
+                            Waypoints2 ks = ls.getLabelType().window;
                             if (ks == null) {
                                 ks = Waypoints2.DEFAULT_INSTANCE;
                             }

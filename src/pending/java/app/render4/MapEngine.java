@@ -30,31 +30,30 @@ import labelproto.CalloutCandidateProto;
 import labelproto.DisplayMode;
 import timeproto.DurationProto;
 import labelproto.EpochProto;
-import labelproto.EpochResources;
-import labelproto.EpochResourcesBuilder;
-import labelproto.LabelBatch;
+import app.data2.RouteBuilder3;
+import app.data2.Route2;
 import app.data2.Event;
-import labelproto.LabelProto;
+import app.data2.Waypoint2;
 import labelproto.LabelRequest;
 import labelproto.LabelRequestBuilder;
 import labelproto.MeasuredCalloutProto;
-import labelproto.MeasuredCalloutsUpdate;
+import app.data2.RouteList;
 import labelproto.PassStats;
 import labelproto.PlacedLabelProto;
-import labelproto.PlacedLabelsUpdate;
+import app.data2.TripRequest;
 import labelproto.PlacementMode;
-import labelproto.ResourceRequests;
+import app.data2.Path3;
 import labelproto.RestrictionBatch;
 import labelproto.RestrictionBatchBuilder;
 import labelproto.RestrictionProto;
 import labelproto.RunMode;
 import labelproto.RunTasksResponse;
 import labelproto.SelectedLabelProto;
-import labelproto.StyleTableRequest;
+import app.data2.Waypoint;
 import labelproto.TextKind;
-import labelproto.TextMeasureBatch;
-import labelproto.TextMeasureEntry;
-import labelproto.TextStyleProto;
+import app.data2.SettingsMessage3;
+import app.data2.Tick;
+import app.data2.Style;
 import labelproto.ViewportProto;
 
 import listeners.LabelingStatsListener;
@@ -83,7 +82,7 @@ import primitivecollect.LongIdSet;
 import com.google.common.primitives.ImmutableLongArray;
 import primitives.LongCollection;
 
-import resourceproto.ResourceKey;
+import app.proto13.Coordinates;
 
 import restriction.Restriction;
 
@@ -124,7 +123,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * pendingCount, inWork, modeFlags, the two callback lists and subscriptions. The overridden
  * one-letter methods forward to layerBuilder and do nothing once isStopped() is true.
  */
-public final class MapEngine implements com.google.android.libraries.geo.mapcore.internal.label.jni.a_2 {
+public final class MapEngine implements com.google.android.libraries.geo.mapcore.internal.label.jni.LabelerCallbacks {
    public final Object lock = new Object();
    public final String tag;
    public final QueueFactory queueFactory;
@@ -783,7 +782,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    /**
     * Posted without counting, so it does not hold back the idle flag.
     */
-   public final void reportEpochResources(EpochResources resources) {
+   public final void reportEpochResources(app.data2.ItemList resources) {
       this.post(() -> {
          SharedLabelerJni labeler = this.labeler;
          Checks.checkNotNull(labeler);
@@ -848,12 +847,12 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    }
 
    @Override
-   public final void t(LabelBatch batch) {
+   public final void measureIconLayers(Route2 batch) {
       if (!this.isStopped()) {
-         for (LabelProto label : (Iterable<LabelProto>) batch.labels) {
+         for (Waypoint2 label : (Iterable<Waypoint2>) batch.items) {
             LabelLayerBuilder builder = this.layerBuilder;
             Checks.checkNotNull(builder);
-            builder.handleLabel(label);
+            builder.addIconLayer(label);
          }
       }
    }
@@ -863,27 +862,27 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * key still gets an answer.
     */
    @Override
-   public final void u(ResourceRequests requests) {
+   public final void handleEpochResources(Path3 requests) {
       if (!this.isStopped()) {
          LabelLayerBuilder builder = this.layerBuilder;
          Checks.checkNotNull(builder);
-         for (ResourceKey key : (Iterable<ResourceKey>) requests.keys) {
+         for (Coordinates key : (Iterable<Coordinates>) requests.points) {
             ac_2 modelContext = builder.labelModel;
-            int keyId = key.id;
+            int keyId = key.column;
             au_2 mapType = builder.mapType;
             MapEngine engine = builder.renderSink;
-            ResourceCallback callback = new ResourceCallback(builder, keyId);
+            ResponseCallback callback = new ResponseCallback(builder, keyId);
             if (!modelContext.f(keyId, mapType, engine.tag, callback)) {
-               EpochResourcesBuilder resources = (EpochResourcesBuilder) EpochResources.DEFAULT_INSTANCE.H();
-               resources.addResource(LabelLayerBuilder.emptyResource(key.id, null));
-               engine.reportEpochResources((EpochResources) resources.w());
+               RouteBuilder3 resources = (RouteBuilder3) app.data2.ItemList.DEFAULT_INSTANCE.H();
+               resources.addWaypoint(LabelLayerBuilder.buildLabelProto(key.column, null));
+               engine.reportEpochResources((app.data2.ItemList) resources.w());
             }
          }
       }
    }
 
    @Override
-   public final void q(long labelId, String text, float size, int kind, int maxWidth, int maxLines, boolean multiline) {
+   public final void measureText(long labelId, String text, float size, int kind, int maxWidth, int maxLines, boolean multiline) {
       if (this.isStopped()) {
          return;
       }
@@ -894,15 +893,15 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    }
 
    @Override
-   public final void s(LabelProto label) {
-      long labelId = label.id;
+   public final void measureIconLayer(Waypoint2 label) {
+      long labelId = label.timestamp;
       if (this.isStopped()) {
          return;
       }
 
       LabelLayerBuilder builder = this.layerBuilder;
       Checks.checkNotNull(builder);
-      builder.handleLabel(label);
+      builder.addIconLayer(label);
    }
 
    /**
@@ -910,11 +909,11 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * missing resource key reads as DEFAULT_INSTANCE.
     */
    @Override
-   public final void v(StyleTableRequest request) {
+   public final void handleStyleTable(Waypoint request) {
       if (!this.isStopped()) {
          LabelLayerBuilder builder = this.layerBuilder;
          Checks.checkNotNull(builder);
-         Integer mapTypeId = request.mapTypeId;
+         Integer mapTypeId = request.index;
          MapEngine engine = builder.renderSink;
          au_2 mapType = (au_2) engine.typeById.get(mapTypeId);
          LayerSpec layerSpec;
@@ -925,23 +924,23 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          }
 
          if (layerSpec == null) {
-            engine.reportStyleTable(request.requestId, LabelLayerBuilder.EMPTY_STYLE_TABLE);
+            engine.reportStyleTable(request.timestampMicros, LabelLayerBuilder.EMPTY_BYTES);
             return;
          }
 
          ac_2 modelContext = builder.labelModel;
          au_2 resolvedType = au_2.a(layerSpec);
-         ResourceKey requestedKey = request.resourceKey;
-         ResourceKey resourceKey = requestedKey == null ? ResourceKey.DEFAULT_INSTANCE : requestedKey;
+         Coordinates requestedKey = request.location;
+         Coordinates resourceKey = requestedKey == null ? Coordinates.DEFAULT_INSTANCE : requestedKey;
          String tag = engine.tag;
-         if (!modelContext.f(resourceKey.id, resolvedType, tag, new StyleTableCallback(builder, request))) {
-            engine.reportStyleTable(request.requestId, LabelLayerBuilder.EMPTY_STYLE_TABLE);
+         if (!modelContext.f(resourceKey.column, resolvedType, tag, new ByteResponseCallback(builder, request))) {
+            engine.reportStyleTable(request.timestampMicros, LabelLayerBuilder.EMPTY_BYTES);
          }
       }
    }
 
    @Override
-   public final void w(PlacedLabelsUpdate update) {
+   public final void updatePlacedLabels(TripRequest update) {
       TraceSection section = Tracer.begin("updatePlacedLabels");
       try {
          if (!this.isStopped()) {
@@ -1268,30 +1267,30 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    }
 
    @Override
-   public final void r(TextMeasureBatch batch) {
+   public final void measureTexts(SettingsMessage3 batch) {
       if (!this.isStopped()) {
-         for (TextMeasureEntry entry : (Iterable<TextMeasureEntry>) batch.entries) {
+         for (Tick entry : (Iterable<Tick>) batch.entries) {
             LabelLayerBuilder builder = this.layerBuilder;
             Checks.checkNotNull(builder);
-            long labelId = entry.labelId;
-            TextStyleProto style = entry.style;
-            // A missing style reads as TextStyleProto.DEFAULT_INSTANCE for every field.
-            String text = (style == null ? TextStyleProto.DEFAULT_INSTANCE : style).text;
-            float size = (style == null ? TextStyleProto.DEFAULT_INSTANCE : style).size;
+            long labelId = entry.timestamp;
+            Style style = entry.style;
+            // A missing style reads as Style.DEFAULT_INSTANCE for every field.
+            String text = (style == null ? Style.DEFAULT_INSTANCE : style).label;
+            float size = (style == null ? Style.DEFAULT_INSTANCE : style).score;
             if (style == null) {
-               style = TextStyleProto.DEFAULT_INSTANCE;
+               style = Style.DEFAULT_INSTANCE;
             }
 
-            int kind = TextKind.forNumber(style.kind);
+            int kind = TextKind.forNumber(style.width_);
             if (kind == 0) {
                kind = TextKind.DEFAULT;
             }
 
-            TextStyleProto entryStyle = entry.style;
-            int maxWidth = (entryStyle == null ? TextStyleProto.DEFAULT_INSTANCE : entryStyle).maxWidth;
-            int maxLines = (entryStyle == null ? TextStyleProto.DEFAULT_INSTANCE : entryStyle).maxLines;
+            Style entryStyle = entry.style;
+            int maxWidth = (entryStyle == null ? Style.DEFAULT_INSTANCE : entryStyle).level_;
+            int maxLines = (entryStyle == null ? Style.DEFAULT_INSTANCE : entryStyle).height_;
             if (entryStyle == null) {
-               entryStyle = TextStyleProto.DEFAULT_INSTANCE;
+               entryStyle = Style.DEFAULT_INSTANCE;
             }
 
             // The enum number becomes a zero-based index, for example kind 1 gives 0. q passes its
@@ -1302,20 +1301,20 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             }
 
             AtomicReference labelStyle = this.labelStyle;
-            builder.addTextLayer(labelId, text, size, kindIndex, maxWidth, entryStyle.multiline, (LabelStyle) labelStyle.get());
+            builder.addTextLayer(labelId, text, size, kindIndex, maxWidth, entryStyle.active_, (LabelStyle) labelStyle.get());
          }
       }
    }
 
    @Override
-   public final void x(MeasuredCalloutsUpdate update) {
+   public final void updateMeasuredCallouts(RouteList update) {
       TraceSection section = Tracer.begin("updateMeasuredCallouts");
       try {
          // calloutSink must be set before any update with measured or removed entries arrives, or
          // checkNotNull throws.
-         if (!update.measured.isEmpty() || !update.removedIds.isEmpty() || this.calloutSink != null) {
-            List removed = ListUtils.withCapacity(update.removedIds.size());
-            for (Long id : (Iterable<Long>) update.removedIds) {
+         if (!update.stops.isEmpty() || !update.legs.isEmpty() || this.calloutSink != null) {
+            List removed = ListUtils.withCapacity(update.legs.size());
+            for (Long id : (Iterable<Long>) update.legs) {
                id.longValue();
                // Ids no longer in calloutsById are skipped. This covers callouts already dropped
                // by removeCallout before the native update arrived.
@@ -1325,8 +1324,8 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                }
             }
 
-            List measured = ListUtils.withCapacity(update.measured.size());
-            for (MeasuredCalloutProto proto : (Iterable<MeasuredCalloutProto>) update.measured) {
+            List measured = ListUtils.withCapacity(update.stops.size());
+            for (MeasuredCalloutProto proto : (Iterable<MeasuredCalloutProto>) update.stops) {
                // calloutId is read only from entries with bit value 2 set in presenceBits.
                if ((proto.presenceBits & 2) != 0) {
                   Callout callout = (Callout) this.calloutsById.get(proto.calloutId);

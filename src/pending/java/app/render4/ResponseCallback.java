@@ -28,6 +28,6 @@ public final class ResponseCallback implements ab_2 {
         // request.
         build.addWaypoint(LabelLayerBuilder.buildLabelProto(this.requestId, labelData));
         ItemList itemList = (ItemList) build.build();
-        this.owner.renderSink.submitItems(itemList);
+        this.owner.renderSink.reportEpochResources(itemList);
     }
 }

@@ -15,8 +15,8 @@ import dev.NavigationOrchestratorDevController
 import base.CameraSpec
 import executors.ExecutorProvider
 import features.FeatureAvailability
-import guidance.ActiveGuidanceUpdateEvent
-import guidance.GuidanceSessionState
+import app.proto8.RouteSnapshot
+import app.proto8.VoiceInstruction
 import app.proto8.GuidanceStatus
 import jni.JniBridge
 import jni.JniBridgeFactory
@@ -24,7 +24,7 @@ import app.route.SettingsOrBuilder
 import app.logging.Logger2
 import preferences.NavigationPreference
 import navstate.AggregatedNavigationState
-import navstate.AggregatedNavigationStateImpl
+import app.navigation.GuidanceSnapshotImpl
 import navstate.AggregatedNavigationStateListener
 import navstate.AggregatedNavigationStateMonitor
 import route.guidance.RouteOptions
@@ -129,34 +129,34 @@ class NavigationOrchestrator(
     @Synchronized
     fun handleGuidanceUpdate(aggregatedNavigationState: AggregatedNavigationState) {
         // Any other AggregatedNavigationState implementation throws ClassCastException.
-        val update = (aggregatedNavigationState as AggregatedNavigationStateImpl).guidanceUpdateEvent
-        // Absent submessages read as defaults, so the status number is the default and bitField0_
+        val update = (aggregatedNavigationState as GuidanceSnapshotImpl).traffic
+        // Absent submessages read as defaults, so the status number is the default and flags
         // is 0.
-        val status = update.guidanceSessionState_ ?: GuidanceSessionState.DEFAULT_INSTANCE
-        val feature = update.activeGuidanceUpdateEvent_ ?: ActiveGuidanceUpdateEvent.DEFAULT_INSTANCE
+        val status = update.header ?: VoiceInstruction.defaultInstance
+        val feature = update.body ?: RouteSnapshot.defaultInstance
         val statusEnum =
-            GuidanceStatus.forNumber(status.status_)
+            GuidanceStatus.forNumber(status.priority)
                 ?: GuidanceStatus.UNRECOGNIZED
         statusEnum.name
-        feature.bitField0_
+        feature.flags
         orchestratorDevController?.onGuidanceUpdate()
         // Updates still queued after stop are dropped here because running is already false.
         if (running) {
             val statusInfo =
-                GuidanceStatus.forNumber(status.status_)
+                GuidanceStatus.forNumber(status.priority)
                     ?: GuidanceStatus.UNRECOGNIZED
             // Non-active statuses are ignored without touching guidanceActive or the timer.
             if (statusInfo !== GuidanceStatus.STATUS_ACTIVE_GUIDANCE) {
-                (GuidanceStatus.forNumber(status.status_) ?: GuidanceStatus.UNRECOGNIZED).name
+                (GuidanceStatus.forNumber(status.priority) ?: GuidanceStatus.UNRECOGNIZED).name
                 return
             }
 
             if (!guidanceActive) {
                 val activeEvent =
-                    update.activeGuidanceUpdateEvent_ ?: ActiveGuidanceUpdateEvent.DEFAULT_INSTANCE
+                    update.body ?: RouteSnapshot.defaultInstance
                 // Until an update has bit 1 set, each one is counted as missed and nothing is
                 // forwarded.
-                if ((activeEvent.bitField0_ and 1) == 0) {
+                if ((activeEvent.flags and 1) == 0) {
                     // Only the first miss starts the timer, so latency spans first miss to first
                     // good update.
                     if (clearcutLogger == null) {

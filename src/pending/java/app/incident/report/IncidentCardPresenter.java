@@ -452,7 +452,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
      * listener exists that has not yet recorded a vote for this id.
      */
     public final boolean canVote(Incident incident) {
-        if (((TrafficIncidentAlert) alert).votingEnabled) {
+        if (((TrafficIncidentAlert) alert).moderatable) {
             boolean onRoute = incident.isOnRoute();
             a1_2 location = incident.getPosition();
             // The nearby check runs only when the incident has a location. With no location, only

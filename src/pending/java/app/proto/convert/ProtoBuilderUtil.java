@@ -1,7 +1,7 @@
 package app.proto.convert;
 
 import app.navigation.Instruction;
-import app.navigation.TurnCardStep;
+import navigation.OvalShapeSpec;
 import app.navigation.LocationHolder;
 
 import app.proto8.Waypoint2;
@@ -42,7 +42,7 @@ public abstract class ProtoBuilderUtil {
     // ClassCastException.
     int legCount = ((CoordinateDefaults) legs).size;
     for (int i = 0; i < legCount; i++) {
-      TurnCardStep value = (TurnCardStep) legs.get(i);
+      OvalShapeSpec value = (OvalShapeSpec) legs.get(i);
       // A fresh builder per leg, so choices never carry over between legs.
       c0_2 builder2 = (app.proto8.Instruction.Builder) app.proto8.Instruction.DEFAULT_INSTANCE.H();
       List instructions = value.getInstructions();

@@ -3,7 +3,7 @@ package app.render.ops;
 import app.messages.OptionsBuilder2;
 import app.messages.SamplesBuilder;
 import app.messages.RepeatedMessageBuilder;
-import app.segments.RouteSegments;
+import app.tile.TileContent;
 import syriro.SegmentedLineParams;
 import syriro.SegmentedLineStyles;
 import syriro.StyleConverter;
@@ -28,7 +28,7 @@ public final class RouteDataProvider implements StyleConverter {
     }
 
     @Override
-    public SamplesBuilder convertSegments(RouteSegments data) {
+    public SamplesBuilder convertSegments(TileContent data) {
         return this.delegate.convertSegments(data);
     }
 
@@ -43,7 +43,7 @@ public final class RouteDataProvider implements StyleConverter {
     }
 
     @Override
-    public OptionsBuilder2 convertRoute(RouteSegments route) {
+    public OptionsBuilder2 convertRoute(TileContent route) {
         return this.delegate.convertRoute(route);
     }
 

@@ -4,8 +4,8 @@ import app.messages.OptionsBuilder2;
 import app.messages.SamplesBuilder;
 import app.messages.RepeatedMessageBuilder;
 import app.style.StyleCollection;
-import com.google.common.collect.ImmutableMap;
-import segments.SegmentRef;
+import eb.h4_2;
+import app.tile.TileContent;
 import syriro.SegmentedLineParams;
 import syriro.SegmentedLineStyles;
 import syriro.StyleConverterWithSink;
@@ -46,7 +46,7 @@ public final class SessionWrapper implements StyleConverterWithSink {
   }
 
   @Override
-  public final SamplesBuilder convertSegments(SegmentRef route) {
+  public final SamplesBuilder convertSegments(TileContent route) {
     return session.convertSegments(route);
   }
 
@@ -59,13 +59,13 @@ public final class SessionWrapper implements StyleConverterWithSink {
 
   @Override
   public final RepeatedMessageBuilder convertCommand(
-      ImmutableMap planCommand) {
+      h4_2 planCommand) {
 
     return session.convertCommand(planCommand);
   }
 
   @Override
-  public final OptionsBuilder2 convertRoute(SegmentRef route) {
+  public final OptionsBuilder2 convertRoute(TileContent route) {
     return session.convertRoute(route);
   }
 }

@@ -1,5 +1,8 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
+import app.proto2.LatLng;
+import app.proto2.LatLngBuilder;
+
 /** A latitude (a) and longitude (b) in degrees. Immutable. */
 public final class u0_2 {
    public final double a;
@@ -8,6 +11,20 @@ public final class u0_2 {
    public u0_2(double latitude, double longitude) {
       this.a = latitude;
       this.b = longitude;
+   }
+
+   /** This point as an app.proto2.LatLng message (latitude a, longitude b), as the proto lists hold them. */
+   public final LatLng c() {
+      LatLngBuilder builder = (LatLngBuilder) LatLng.defaultInstance.H();
+      if (!builder.b.z()) {
+         builder.r();
+      }
+      ((LatLng) builder.b).latitude = a;
+      if (!builder.b.z()) {
+         builder.r();
+      }
+      ((LatLng) builder.b).longitude = b;
+      return (LatLng) builder.w();
    }
 
    /** True when both are null or both hold the same coordinates. */

@@ -1,6 +1,8 @@
 package com.google.android.libraries.geo.navcore.service.base;
 
 public final class GuidanceHolderFactory implements jk.f_2 {
+   public static final GuidanceHolderFactory INSTANCE = new GuidanceHolderFactory();
+
    @Override
    public Object a() {
       return new GuidanceHolder();

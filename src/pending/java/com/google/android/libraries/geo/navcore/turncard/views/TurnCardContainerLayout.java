@@ -237,7 +237,7 @@ public final class TurnCardContainerLayout extends FrameLayout implements TurnCa
                     } else {
                         cueVisible = false;
                     }
-                    builder.setCueVisible(cueVisible);
+                    builder.setNextStepVisible(cueVisible);
                     builder.setStepMode(StepMode.REAL_TIME);
                     builder.setDistance(turnCardStep.getDistance());
                     builder.setStepModel(toStepInfo);

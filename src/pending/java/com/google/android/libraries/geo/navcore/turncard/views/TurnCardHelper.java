@@ -70,9 +70,9 @@ abstract class TurnCardHelper {
             return false;
         }
         if (viewSettings.isCueHiddenWithInstruction()) {
-            return !((TurnCardViewStateImpl) viewState).instructionHidden && ((TurnCardViewStateImpl) viewState).cueVisible;
+            return !((StepOptionsImpl) viewState).instructionHidden && ((StepOptionsImpl) viewState).nextStepVisible;
         }
-        return ((TurnCardViewStateImpl) viewState).cueVisible;
+        return ((StepOptionsImpl) viewState).nextStepVisible;
     }
 
     /**
@@ -341,7 +341,7 @@ abstract class TurnCardHelper {
         if (viewSettings.isInstructionAlwaysShown()) {
             return false;
         }
-        return ((TurnCardViewStateImpl) viewState).instructionHidden;
+        return ((StepOptionsImpl) viewState).instructionHidden;
     }
 
     /**

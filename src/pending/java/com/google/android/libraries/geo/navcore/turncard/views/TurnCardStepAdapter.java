@@ -196,7 +196,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
                 ViewStateBuilder builder_j = StepOptions.builder();
                 builder_j.setOffset(stepPosition);
                 builder_j.setDrawableQueue(enum_stepType);
-                builder_j.setCueVisible(bl_hasCue);
+                builder_j.setNextStepVisible(bl_hasCue);
                 builder_j.setStepMode(enum_stepMode);
                 builder_j.setLanes(turnCardStep.getLanes());
                 builder_j.setStepModel(nextStep);

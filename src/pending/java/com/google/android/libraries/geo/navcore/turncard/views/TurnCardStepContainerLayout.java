@@ -389,7 +389,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
       // A change between shown and hidden always needs a reset. A view that is hidden and stays
       // hidden never does.
       if ((visibility == 0)
-          != TurnCardHelper.shouldShowNextStep(stepOptions, nextStepView.visibilityState)) {
+          != TurnCardHelper.shouldShowStepCue(stepOptions, nextStepView.visibilityState)) {
         nextStepViewNeedsReset = true;
       } else if (visibility == 0) {
         if (nextStepView.step == null) {

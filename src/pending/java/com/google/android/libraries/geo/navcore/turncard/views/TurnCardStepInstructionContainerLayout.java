@@ -121,10 +121,10 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     }
 
     /**
-     * options must be a StepOptionsValue, or the cast throws ClassCastException.
+     * options must be a StepOptionsImpl, or the cast throws ClassCastException.
      */
     public static boolean usesShortStepLayout(StepOptions options) {
-        return !((StepOptionsValue) options).useLongStepLayout;
+        return !((StepOptionsImpl) options).useLongStepLayout;
     }
 
     private final void setUpLayout() {
@@ -312,7 +312,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     }
 
     public final void applyColors() {
-        // The color spec depends on the step type, and stepOptions must be a StepOptionsValue.
+        // The color spec depends on the step type, and stepOptions must be a StepOptionsImpl.
         Spec spec = TurnCardHelper.selectStyleForStepType(this.themeDefaults, this.stepOptions.drawableQueue());
         this.updateBackground(this.hasFocus(), spec);
         Optional content = this.getContentLayout();
@@ -566,7 +566,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             ((TurnCardStepInstructionContentLayout) content.get()).setStep(step, stepOptions, guidancePosition);
         }
 
-        StepOptionsValue options = (StepOptionsValue) stepOptions;
+        StepOptionsImpl options = (StepOptionsImpl) stepOptions;
         Optional longLayout = this.getLongContentLayout();
         if (longLayout.isPresent()) {
             int visibility = options.useLongStepLayout ? 0 : 8;
@@ -589,7 +589,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         // otherwise.
         if (!options.showLaneGuidance) {
             laneGuidance = Optional.empty();
-        } else if (options.laneGuidanceSource == LaneGuidanceSource.REAL_TIME) {
+        } else if (options.stepMode == StepMode.REAL_TIME) {
             laneGuidance = ((GuidancePositionImpl) guidancePosition).laneGuidance;
         } else {
             laneGuidance = step.getLaneGuidance();
@@ -619,7 +619,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         this.applyColors();
         this.applyPadding();
         // Only the current step can take focus; other step types become non-focusable.
-        this.applyFocusable(options.stepType == StepType.CURRENT_STEP);
+        this.applyFocusable(options.drawableQueue == DrawableQueue.CURRENT_STEP);
     }
 
     public final void setTurnCardViewLogger(Listener logger) {

@@ -61,7 +61,7 @@ import routestate.RouteState;
 
 import overlay.OverlayCallback;
 
-import errors.CameraException;
+import nativeerror.NativeException;
 
 import routedata.LaneEntry;
 import app.proto17.RouteEndpoints;
@@ -345,7 +345,7 @@ public final class CameraControllerJni {
         }
     }
 
-    public static void logError(CameraException exception) {
+    public static void logError(NativeException exception) {
         exception.getMessage();
         ParcelUtils.logObject("CameraControllerJni: Get error status from c++ camera controller: %s", exception.getMessage(), '\u07d9');
     }
@@ -410,7 +410,7 @@ public final class CameraControllerJni {
                     }
                     Route navigationRequest = (Route) builder.b;
                     // A null label throws NullPointerException here. That exception is not a
-                    // CameraException, so it leaves updateTrips before this trip's hash is
+                    // NativeException, so it leaves updateTrips before this trip's hash is
                     // recorded.
                     label.getClass();
                     navigationRequest.bitField0 |= 64;
@@ -679,7 +679,7 @@ public final class CameraControllerJni {
                     // The whole request is serialized and cached natively under the trip id set as
                     // id above.
                     nativeCacheTrip(longValue, ((Route) builder.w()).w());
-                } catch (CameraException e) {
+                } catch (NativeException e) {
                     // A native failure for one trip is only logged, so the remaining trips are
                     // still processed.
                     logError(e);
@@ -697,7 +697,7 @@ public final class CameraControllerJni {
                 long longValue = cachedTripId.longValue();
                 try {
                     nativeClearTrip(((Long) this.controllerHandle.get()).longValue(), longValue);
-                } catch (CameraException e) {
+                } catch (NativeException e) {
                     logError(e);
                 }
             }

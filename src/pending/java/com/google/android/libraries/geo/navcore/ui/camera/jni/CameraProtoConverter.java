@@ -34,7 +34,7 @@ import routing.LabelDragController;
 
 import location.NavLocation;
 
-import navstate.RouteState;
+import routestate.RouteState;
 
 import app.proto13.GeoPointBuilder;
 import app.proto13.GeoPoint;

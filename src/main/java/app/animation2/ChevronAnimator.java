@@ -2,7 +2,7 @@ package app.animation2;
 
 import android.animation.ValueAnimator;
 
-import app.chevron.ChevronStyle;
+import cq.DrawContext;
 import app.map.style.ZoomMath;
 
 import bb.z;
@@ -53,7 +53,7 @@ public final class ChevronAnimator {
      * {@code chevronOpacity = getValue("opacity")},
      * {@code shadowScale = getValue("shadow_size") / chevronSize}.
      */
-    public final void applyTo(ChevronStyle renderer, float zoom) {
+    public final void applyTo(DrawContext renderer, float zoom) {
         float scaled = renderer.chevronSize = getValue("chevron_size") * ZoomMath.zoomRamp(zoom);
         renderer.chevronOpacity = getValue("opacity");
         // The shadow scale is relative to the scaled chevron size: a ramp of 2 when idle gives

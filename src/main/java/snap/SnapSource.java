@@ -1,0 +1,4 @@
+package snap;
+
+/** Where snap results come from; the route camera is handed one. */
+public interface SnapSource {}
