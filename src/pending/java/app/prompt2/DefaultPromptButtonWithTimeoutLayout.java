@@ -116,7 +116,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
             ViewPropertyFactory.ifThenElseCompound(noContextBinder, wrapSize,
                     new CompoundViewProperty(weightedSizeProperties));
 
-    ViewAttribute rootPaddingStart = ViewProperties.bindPaddingStart(ButtonPaddingRule.INSTANCE);
+    ViewAttribute rootPaddingStart = ViewProperties.bindPaddingStart(CloseButtonRule.INSTANCE);
     ViewAttribute rootPaddingEnd = ViewProperties.paddingEnd(Spacings.getSpacing());
 
     ViewAttribute containerClipChildren = ViewProperties.clipChildren(noClip);

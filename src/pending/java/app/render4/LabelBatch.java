@@ -14,62 +14,62 @@ import java.util.List;
  * one.
  */
 public final class LabelBatch {
-    public final ey_2 ownerLayer;
-    public final eb.y3_2 anchors;
-    public final eb.y3_2 fallbacks;
-    public final eb.y3_2 pending;
-    public final eb.y3_2 placed;
-    public final eb.y3_2 hidden;
+    public final ey_2 iconGlyphs;
+    public final eb.y3_2 glyphSets;
+    public final eb.y3_2 offsets;
+    public final eb.y3_2 specs;
+    public final eb.y3_2 descriptors;
+    public final eb.y3_2 altGlyphSets;
     public final float width;
     public final float height;
-    public final com.google.android.libraries.navigation.internal.pr.y_2 lock = new com.google.android.libraries.navigation.internal.pr.y_2();
-    public float heading;
-    public double zoomScale;
-    public RenderSources renderer;
+    public final com.google.android.libraries.navigation.internal.geometry.y_2 position = new com.google.android.libraries.navigation.internal.geometry.y_2();
+    public float scale;
+    public double angle;
+    public RenderSources sources;
 
-    public final boolean isComplete() {
-        // Complete only when there is at least one fallback and exactly as many fallbacks as
-        // anchors, so an empty batch is never complete.
-        return !this.fallbacks.isEmpty() && this.fallbacks.size() == this.anchors.size();
+    public final boolean isReady() {
+        // Ready only when there is at least one offset and exactly as many offsets as glyph sets,
+        // so an empty batch is never ready.
+        return !this.offsets.isEmpty() && this.offsets.size() == this.glyphSets.size();
     }
 
     /**
-     * Only anchors and hidden labels are released; the owner layer is notified only when present.
+     * Only the two glyph-set lists are released; the icon layer is notified only when present.
      */
     public final void release() {
-        LabelLayout.releaseAll(this.anchors);
-        LabelLayout.releaseAll(this.hidden);
-        ey_2 layer = this.ownerLayer;
+        LabelLayout.releaseAll(this.glyphSets);
+        LabelLayout.releaseAll(this.altGlyphSets);
+        ey_2 layer = this.iconGlyphs;
         if (layer != null) {
             layer.c();
         }
     }
 
     /**
-     * Empty batch: every list is the same empty instance, with no owner layer and zero size.
+     * Empty batch: every list is the same empty instance, with no icon layer and zero size.
      */
     public LabelBatch() {
         id_2 shared = eb.y3_2.b;
         eb.y3_2 empty = cb_2.e;
-        this.anchors = empty;
-        this.fallbacks = empty;
-        this.pending = empty;
-        this.placed = empty;
-        this.hidden = empty;
-        this.ownerLayer = null;
+        this.glyphSets = empty;
+        this.offsets = empty;
+        this.specs = empty;
+        this.descriptors = empty;
+        this.altGlyphSets = empty;
+        this.iconGlyphs = null;
         this.width = 0;
         this.height = 0;
     }
 
-    public LabelBatch(LabelLayout labelLayout, List anchorList, List pendingList, List placedList, List hiddenList, List fallbackList) {
-        this.anchors = eb.y3_2.e0(anchorList);
-        this.fallbacks = eb.y3_2.e0(fallbackList);
-        this.pending = eb.y3_2.e0(pendingList);
-        this.placed = eb.y3_2.e0(placedList);
-        this.hidden = eb.y3_2.e0(hiddenList);
+    public LabelBatch(LabelLayout labelLayout, List glyphSetList, List specList, List descriptorList, List altGlyphSetList, List offsetList) {
+        this.glyphSets = eb.y3_2.e0(glyphSetList);
+        this.offsets = eb.y3_2.e0(offsetList);
+        this.specs = eb.y3_2.e0(specList);
+        this.descriptors = eb.y3_2.e0(descriptorList);
+        this.altGlyphSets = eb.y3_2.e0(altGlyphSetList);
         LabelData icon = labelLayout.icon;
-        // Without an icon the layout has no owner layer, and release then skips the layer call.
-        this.ownerLayer = icon != null ? icon.getLayer() : null;
+        // Without an icon the layout has no icon layer, and release then skips the layer call.
+        this.iconGlyphs = icon != null ? icon.getLayer() : null;
         this.width = labelLayout.getWidth();
         this.height = labelLayout.getHeight();
     }

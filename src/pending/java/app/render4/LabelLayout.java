@@ -568,7 +568,7 @@ public class LabelLayout {
         LabelBatch fp = (LabelBatch) this.state.get();
         if (fp.isReady()) {
             float tsBase = fp.scale;
-            ImmutableList glyphOffsets = fp.offsets;
+            eb.y3_2 glyphOffsets = fp.offsets;
             int sz = glyphOffsets.size();
             for (int i = 0; i < sz; ++i) {
                 y_2 g = (y_2) glyphOffsets.get(i);
@@ -591,7 +591,7 @@ public class LabelLayout {
         LabelBatch fp = (LabelBatch) this.state.get();
         if (fp.isReady()) {
             float tsBase = fp.scale;
-            ImmutableList glyphOffsets = fp.offsets;
+            eb.y3_2 glyphOffsets = fp.offsets;
             int sz = glyphOffsets.size();
             for (int i = 0; i < sz; ++i) {
                 y_2 g = (y_2) glyphOffsets.get(i);
@@ -748,8 +748,8 @@ public class LabelLayout {
                         Iterator it = ((List) ri.get(r)).iterator();
                         while (it.hasNext()) {
                             LabelDescriptor ld = (LabelDescriptor) it.next();
-                            if (ld.isAnimated()) {
-                                Trip2 rst = ld.getSegment().start;
+                            if (ld.isRenderable()) {
+                                Trip2 rst = ld.getContent().start;
                                 if (rst == null) {
                                     rst = Trip2.DEFAULT_INSTANCE;
                                 }
@@ -914,7 +914,7 @@ public class LabelLayout {
                     }
                     LabelDescriptor ld = LabelDescriptor.create(match, srcData, kind);
                     rSpec.add(ld);
-                    this.hasRenderable = this.hasRenderable | ld.isAnimated();
+                    this.hasRenderable = this.hasRenderable | ld.isRenderable();
                 } else {
                     rSpec.add(LabelDescriptor.EMPTY);
                 }
@@ -971,7 +971,7 @@ public class LabelLayout {
                 }
             }
         }
-        ImmutableList off = fp.offsets;
+        eb.y3_2 off = fp.offsets;
         int sz = off.size();
         for (int i = 0; i < sz; ++i) {
             y_2 fg = (y_2) off.get(i);
@@ -1009,7 +1009,7 @@ public class LabelLayout {
         if (renderer.a != null && (fp.iconGlyphs == null || this.icon == null)) {
             fp.scale = scaleX;
             y_2 tmp = scratch.anchor;
-            ImmutableList pos = fp.offsets;
+            eb.y3_2 pos = fp.offsets;
             int sz = pos.size();
             for (int k = 0; k < sz; ++k) {
                 y_2 lw = scratch.offset;
@@ -1025,7 +1025,7 @@ public class LabelLayout {
                 float charH = cc.b;
                 // In state 3 with segment flag 1 the box grows to cover both glyph sets, so both
                 // scale against the same size.
-                if (state == 3 && (ld.getSegment().flags & 1) != 0) {
+                if (state == 3 && (ld.getContent().flags & 1) != 0) {
                     charW = Math.max(charW, ag.a);
                     charH = Math.max(charH, ag.b);
                 }
@@ -1055,10 +1055,10 @@ public class LabelLayout {
                     // The transition path runs only in state 3 for animated descriptors; both
                     // arrays start from defaults and follow the segment's transition keyframes for
                     // this glyph index.
-                    boolean hasAlt = state == 3 && ld.isAnimated();
+                    boolean hasAlt = state == 3 && ld.isRenderable();
                     boolean altVis;
                     if (hasAlt) {
-                        RouteSegment segment = ld.getSegment();
+                        RouteSegment segment = ld.getContent();
                         System.arraycopy(defaultTexCoords, 0, texT, 0, 8);
                         System.arraycopy(defaultTexCoords, 0, verT, 0, 8);
                         Trip2 vpp = segment.start;

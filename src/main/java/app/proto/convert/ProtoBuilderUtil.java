@@ -22,8 +22,6 @@ import app.proto8.Tag;
 import app.proto8.TagBuilder;
 import app.proto8.TimedLabel;
 
-import collect.CoordinateDefaults;
-
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -38,15 +36,13 @@ public abstract class ProtoBuilderUtil {
   public static InstructionList convertToProto(LocationHolder input) {
     c0_2 builder = (InstructionListBuilder) InstructionList.DEFAULT_INSTANCE.H();
     List legs = input.getLocation();
-    // getLocation and getInstructions must return CoordinateDefaults, or these casts throw
-    // ClassCastException.
-    int legCount = ((CoordinateDefaults) legs).size;
+    int legCount = legs.size();
     for (int i = 0; i < legCount; i++) {
       OvalShapeSpec value = (OvalShapeSpec) legs.get(i);
       // A fresh builder per leg, so choices never carry over between legs.
       c0_2 builder2 = (app.proto8.Instruction.Builder) app.proto8.Instruction.DEFAULT_INSTANCE.H();
       List instructions = value.getInstructions();
-      int instructionCount = ((CoordinateDefaults) instructions).size;
+      int instructionCount = instructions.size();
       for (int j = 0; j < instructionCount; j++) {
         Instruction value2 = (Instruction) instructions.get(j);
         Choice proto;
