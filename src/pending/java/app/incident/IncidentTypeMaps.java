@@ -18,7 +18,7 @@ import app.proto2.ReportKind;
 import reportproto.ReportIncidentType;
 
 /**
- * Lookup tables between incident types, problem types, report types and icons.
+ * Lookup tables between incident types, problem types, report types and labels.
  */
 public abstract class IncidentTypeMaps {
   /**
@@ -32,12 +32,12 @@ public abstract class IncidentTypeMaps {
   public static final EnumBiMap incidentTypeByProblem;
 
   /**
-   * Incident type to icon.
+   * Incident type to the string resource id of its label.
    */
   public static final EnumMap categoryByType;
 
   static {
-    // Each incident type listed below gets an icon. INCIDENT_JAM and INCIDENT_SUSPECTED_JAM share
+    // Each incident type listed below gets a label. INCIDENT_JAM and INCIDENT_SUSPECTED_JAM share
     // JamIcons.JAM.
     categoryByType = k9_2.d(IncidentType.class);
 
@@ -77,7 +77,7 @@ public abstract class IncidentTypeMaps {
     categoryByType.put(
             IncidentType.INCIDENT_FLOOD, IncidentIcons.FLOOD);
 
-    // INCIDENT_RAILROAD_CROSSING has an icon but no entry in incidentTypeByProto.
+    // INCIDENT_RAILROAD_CROSSING has a label but no entry in incidentTypeByProto.
     categoryByType.put(
             IncidentType.INCIDENT_RAILROAD_CROSSING, ExtraIcons.RAILROAD_CROSSING);
     categoryByType.put(

@@ -162,7 +162,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewAttribute cardImpression = app.view.extra.Impressions.bindImpressionData(
             model -> ((ScreenModel) model).getImpressionData());
     // The minimum height is read from a resource rather than fixed in dp.
-    ViewAttribute minHeightProperty = ViewProperties.minHeight(AndroidResource.of(TextIds.TITLE));
+    ViewAttribute minHeightProperty = ViewProperties.minHeight(AndroidResource.dimension(TextIds.TITLE));
     ViewAttribute cardBackground = ViewProperties.backgroundDrawable(
             ItemLayoutBuilder.buildShadowedCard(ColorPairs.of(Palette.secondary(), Palette.primary())));
     ViewAttribute cardElevationProperty = ViewProperties.elevation(cardElevation);

@@ -103,7 +103,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Connects the label engine to a renderer. Most calls become tasks posted with engine.w. For a
+ * Connects the label engine to a renderer. Most calls become tasks posted with engine.post. For a
  * counted task, pendingCount is raised under the engine monitor before posting, and N0 reads
  * that count to decide whether a runnable may run at once. mapType, zoomLevel, needsRefresh and
  * the last zoom and count pair are guarded by this object's monitor.
@@ -189,7 +189,7 @@ ReadyCallback {
 
     @Override
     public final LabelStyle A() {
-        return (LabelStyle) this.engine.t.get();
+        return (LabelStyle) this.engine.labelStyle.get();
     }
 
     @Override
@@ -207,12 +207,12 @@ ReadyCallback {
         if (this.labelSession == null) {
             return;
         }
-        this.engine.w(new PendingRequestTask(this, request));
+        this.engine.post(new PendingRequestTask(this, request));
     }
 
     /**
-     * Only a change of state does anything. Pausing sets b under mapEngine.a and wakes every
-     * thread waiting on that lock. Resuming calls engine.q() instead.
+     * Only a change of state does anything. Pausing sets paused under mapEngine.lock and wakes every
+     * thread waiting on that lock. Resuming calls engine.start() instead.
      */
     @Override
     public final void E1(boolean pause) {
@@ -223,14 +223,14 @@ ReadyCallback {
         pausedFlag.set(pause);
         if (pause) {
             MapEngine mapEngine = this.engine;
-            Object lock = mapEngine.a;
+            Object lock = mapEngine.lock;
             synchronized (lock) {
-                mapEngine.b = true;
+                mapEngine.paused = true;
                 lock.notifyAll();
                 return;
             }
         }
-        this.engine.q();
+        this.engine.start();
     }
 
     @Override
@@ -265,7 +265,7 @@ ReadyCallback {
                     return;
                 }
             }
-            this.engine.w(new RequestPositionTask(this, request, hint, point));
+            this.engine.post(new RequestPositionTask(this, request, hint, point));
         }
     }
 
@@ -280,12 +280,12 @@ ReadyCallback {
      */
     @Override
     public final void K1(LabelSource source) {
-        MapEngine.n(source);
+        MapEngine.describe(source);
         MapEngine mapEngine = this.engine;
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.w(new SourceAddTask(mapEngine, source));
+        mapEngine.post(new SourceAddTask(mapEngine, source));
         source.d(this);
     }
 
@@ -317,8 +317,8 @@ ReadyCallback {
                             if (type == null) {
                                 type = au_2.ROADMAP;
                             }
-                            // Passes false to engine.a, while updateMapType passes true.
-                            this.sendMapTypeUpdate(type, mapEngine.a(type, false));
+                            // Passes false to engine.idFor, while updateMapType passes true.
+                            this.sendMapTypeUpdate(type, mapEngine.idFor(type, false));
                             this.lastZoomLevel = this.zoomLevel;
                             this.lastLabelCounts = counts == null ? null : eb.h4_2.L(counts);
                         }
@@ -383,7 +383,7 @@ ReadyCallback {
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.w(() -> mapEngine.j(response));
+        mapEngine.post(() -> mapEngine.j(response));
     }
 
     @Override
@@ -392,7 +392,7 @@ ReadyCallback {
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.w(() -> mapEngine.b(style));
+        mapEngine.post(() -> mapEngine.b(style));
     }
 
     @Override
@@ -417,7 +417,7 @@ ReadyCallback {
      */
     @Override
     public final void Y1(LabelSource source) {
-        MapEngine.n(source);
+        MapEngine.describe(source);
         MapEngine mapEngine = this.engine;
         if (MapEngine.H(source)) {
             mapEngine.i.putIfAbsent(source, new HashMap<>());
@@ -555,18 +555,18 @@ ReadyCallback {
     @Override
     public final void f2(LabelStyle style) {
         MapEngine mapEngine = this.engine;
-        AtomicReference currentStyle = mapEngine.t;
+        AtomicReference currentStyle = mapEngine.labelStyle;
         if (currentStyle.get() != style) {
             currentStyle.set(style);
             synchronized (mapEngine) {
                 ++mapEngine.pendingCount;
             }
-            mapEngine.w(new StyleChangeTask(mapEngine));
+            mapEngine.post(new StyleChangeTask(mapEngine));
         }
     }
 
     /**
-     * Undoes the setup from v1. It clears v, and under mapEngine.a it turns c off, turns d on and
+     * Undoes the setup from v1. It clears v, and under mapEngine.lock it turns c off, turns d on and
      * calls notifyAll. It then releases the render bridge, unregisters from the tile factory and
      * model context, and removes the frame callback from the renderer. initialized stays true, so
      * a later v1 call returns without rebuilding.
@@ -575,7 +575,7 @@ ReadyCallback {
     public final synchronized void f() {
         MapEngine mapEngine = this.engine;
         mapEngine.v.clear();
-        Object lock = mapEngine.a;
+        Object lock = mapEngine.lock;
         synchronized (lock) {
             mapEngine.c = false;
             mapEngine.d = true;
@@ -636,7 +636,7 @@ ReadyCallback {
     /**
      * Ready means four things: the label session, if one exists, reports k(); the engine state is
      * 1 or 4; B is unset; and c is unset. States 2, 3, 5 and 6 count as busy, and any other value
-     * throws. c is read under mapEngine.a because f writes it under that lock.
+     * throws. c is read under mapEngine.lock because f writes it under that lock.
      */
     @Override
     public final boolean h() {
@@ -670,7 +670,7 @@ ReadyCallback {
             }
             blocked = mapEngine.B;
         }
-        synchronized (mapEngine.a) {
+        synchronized (mapEngine.lock) {
             if (mapEngine.c || blocked || busy) {
                 return false;
             }
@@ -684,7 +684,7 @@ ReadyCallback {
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.w(() -> mapEngine.c(style, rule));
+        mapEngine.post(() -> mapEngine.c(style, rule));
     }
 
     /**
@@ -695,12 +695,12 @@ ReadyCallback {
     public final void k1(Request request) {
         RequestAddTask task = new RequestAddTask(this, request);
         MapEngine mapEngine = this.engine;
-        mapEngine.w(task);
+        mapEngine.post(task);
         long requestId = ((BaseRequest) request).a;
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.w(() -> mapEngine.e(request));
+        mapEngine.post(() -> mapEngine.e(request));
     }
 
     public final void updateLabel(LabelItem item) {
@@ -731,7 +731,7 @@ ReadyCallback {
      */
     public final void sendMapTypeUpdate(au_2 type, int styleId) {
         MapEngine mapEngine = this.engine;
-        mapEngine.w(new MapTypeTask(mapEngine, type));
+        mapEngine.post(new MapTypeTask(mapEngine, type));
         MapStyleUpdateBuilder updateBuilder = (MapStyleUpdateBuilder) MapStyleUpdate.c.H();
         if (!updateBuilder.b.z()) {
             updateBuilder.r();
@@ -746,7 +746,7 @@ ReadyCallback {
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.w(new MapStyleTask(mapEngine, update));
+        mapEngine.post(new MapStyleTask(mapEngine, update));
     }
 
     @Override
@@ -760,7 +760,7 @@ ReadyCallback {
     public final void updateMapType(au_2 type) {
         if (this.mapType != type) {
             this.mapType = type;
-            this.sendMapTypeUpdate(type, this.engine.a(type, true));
+            this.sendMapTypeUpdate(type, this.engine.idFor(type, true));
         }
     }
 
@@ -818,9 +818,9 @@ ReadyCallback {
         // The start task is submitted, and its future is handed to g, before q() runs and before
         // the config snapshot task is posted.
         mapEngine.g.y(mapEngine.f.submit(new EngineStartTask(mapEngine)));
-        mapEngine.q();
+        mapEngine.start();
         ConfigSnapshot snapshot = ((LabelerConfig) provider.a()).e();
-        mapEngine.w(() -> mapEngine.g(snapshot));
+        mapEngine.post(() -> mapEngine.g(snapshot));
         factory.k(this);
         context.d(this);
         // Kept in renderCallback so f() can remove the same callback from this renderer.
@@ -863,7 +863,7 @@ ReadyCallback {
                 pendingPair.count |= 1;
                 PairMessage pair = (PairMessage) pairBuilder.w();
                 Coordinates pairCoordinates = pair.payload;
-                mapEngine.w(() -> mapEngine.h(pair));
+                mapEngine.post(() -> mapEngine.h(pair));
                 this.needsRefresh = false;
             }
         }
@@ -1225,7 +1225,7 @@ ReadyCallback {
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.w(() -> mapEngine.i(builtStep));
+        mapEngine.post(() -> mapEngine.i(builtStep));
     }
 
     @Override
@@ -1233,11 +1233,11 @@ ReadyCallback {
         // As in k1, only the second task posted here is counted.
         RouteRequestTask task = new RouteRequestTask(this, request);
         MapEngine mapEngine = this.engine;
-        mapEngine.w(task);
+        mapEngine.post(task);
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.w(() -> mapEngine.f(request, plan));
+        mapEngine.post(() -> mapEngine.f(request, plan));
     }
 
     @Override
