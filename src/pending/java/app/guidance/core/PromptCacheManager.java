@@ -134,7 +134,7 @@ public class PromptCacheManager implements AlertNotifier {
     }
 
     @Override
-    public final boolean isErrorCode(VoiceAnnouncement announcement) {
+    public final boolean hasAlert(VoiceAnnouncement announcement) {
         AudioSource source = resolve(announcement);
         if (source != null) {
             return !isOnline() || getOfflineEngine() == null || ((RouteStep) source).audioKind == AudioKind.NETWORK;
@@ -146,7 +146,7 @@ public class PromptCacheManager implements AlertNotifier {
     public final void showNotification(VoiceAnnouncement announcement, RouteEventListener2 listener, Priority priority, AlertType alertType) {
         // Computed before any queuing. A hit is answered at once through the listener with a
         // freshly resolved source, and nothing is queued.
-        boolean cached = isErrorCode(announcement);
+        boolean cached = hasAlert(announcement);
         Synthesizer offlineEngine;
         // Prefetch statistics are kept only for non-empty prefetch text while isOnline() is true
         // and an offline engine exists. A hit counts as both a request and a hit.
