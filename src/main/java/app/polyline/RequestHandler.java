@@ -2,15 +2,15 @@ package app.polyline;
 
 import app.labels.RenderContext;
 import app.roadsegment.SegmentBase;
-import maps.MapRenderResult;
+import com.google.android.libraries.geo.mapcore.renderer.LayerStyle;
 
 /**
- * Three fetches keyed on the same SegmentBase; only the third returns a MapRenderResult.
+ * Three fetches keyed on the same SegmentBase; only the third returns a LayerStyle.
  */
 public interface RequestHandler extends BasePolylineHandler {
     RenderContext fetchFirst(SegmentBase segmentBase);
 
     RenderContext fetchSecond(SegmentBase segmentBase);
 
-    MapRenderResult fetchThird(SegmentBase segmentBase);
+    LayerStyle fetchThird(SegmentBase segmentBase);
 }

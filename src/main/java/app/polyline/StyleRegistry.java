@@ -1,5 +1,6 @@
 package app.polyline;
 
+import app.labels.MapTileFactory;
 import app.labels.RenderContext;
 import com.google.android.libraries.geo.mapcore.renderer.LayerStyle;
 import app.messages.NumberedEnum;
@@ -29,4 +30,6 @@ extends StyleLookup {
     public NumberedEnum resolveStyleType(ValueMessage message);
 
     public RenderContext createNightStyle(TrafficStyle style);
+
+    public void releaseTiles(MapTileFactory tileFactory);
 }

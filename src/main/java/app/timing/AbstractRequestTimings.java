@@ -58,4 +58,13 @@ public abstract class AbstractRequestTimings {
   public abstract Duration step18();
 
   public abstract TimingPhase phase();
+
+  /** The timings a tracker recorded so far, in declared order (RequestTimings' 25 points, then phase). */
+  public static RequestTimings from(RequestTracker tracker) {
+    return new RequestTimings(tracker.dnsStart, tracker.dnsEnd, tracker.connectStart, tracker.connectEnd, tracker.stage1, tracker.stage2, tracker.stage3,
+        tracker.stage4, tracker.stage5, tracker.stage6, tracker.stage7, tracker.stage8, tracker.stage9, tracker.stage10, tracker.stage11, tracker.stage12, tracker.requirementStart,
+        tracker.requirementSatisfied, (Duration) tracker.firstByteWritten.get(), (Duration) tracker.lastByteWritten.get(),
+        (Duration) tracker.firstByteRead.get(), (Duration) tracker.lastByteRead.get(), tracker.stage15, tracker.stage16, tracker.stage17,
+        tracker.phase);
+  }
 }

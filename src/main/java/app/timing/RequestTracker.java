@@ -67,17 +67,8 @@ public final class RequestTracker {
     
     // Does nothing once the result is done, so repeated calls are harmless.
     if (!this.result.isDone()) {
-      this.result.complete(toTimings());
+      this.result.complete(AbstractRequestTimings.from(this));
     }
-  }
-
-  /** The timings recorded so far, in declared order (RequestTimings' 25 points, then phase). */
-  private RequestTimings toTimings() {
-    return new RequestTimings(dnsStart, dnsEnd, connectStart, connectEnd, stage1, stage2, stage3,
-        stage4, stage5, stage6, stage7, stage8, stage9, stage10, stage11, stage12, requirementStart,
-        requirementSatisfied, (Duration) firstByteWritten.get(), (Duration) lastByteWritten.get(),
-        (Duration) firstByteRead.get(), (Duration) lastByteRead.get(), stage15, stage16, stage17,
-        phase);
   }
 
   /**

@@ -315,6 +315,7 @@ public final class RouteCameraController implements CameraUpdater {
             && Double.isFinite(trackSpeed)) {
           downTrack.setControlPoints(start, trackVelocity, target + trackSpeed, trackSpeed);
         } else {
+          // No level is shown for these two entries, only a large stack trace (the cause); warning is chosen.
           ((LogEntry) ((LogEntry) Logger2.forClass(RouteCameraController.class).atWarning().withCause(new Throwable())).atSite(508))
               .log("Tried to update polyline down-track animation with invalid values.");
         }

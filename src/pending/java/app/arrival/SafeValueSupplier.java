@@ -14,7 +14,7 @@ public final class SafeValueSupplier implements Function0 {
     public final Object invoke() {
         ObservableFlag flag = this.owner.getLazyValue();
         if (flag != null) {
-            return flag.value;
+            return flag.registry.get();
         }
         return null;
     }

@@ -51,7 +51,7 @@ import dispatch.ListenerRegistry;
 import orientation.GestureListener;
 import orientation.MapOrientation;
 import orientation.OrientationSource;
-import app.route.RouteState;
+import routestate.RouteState;
 import clock.Clock;
 import trace.TraceSection;
 import app.tracing.Tracer;

@@ -2,7 +2,7 @@ package app.camera;
 
 import app.nav.proto.ConfigMessage;
 import java.util.Optional;
-import routing.RouteState;
+import routestate.RouteState;
 
 /**
  * The camera that the native controller shares with the navigation camera: zoom and tilt

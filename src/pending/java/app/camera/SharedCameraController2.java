@@ -58,7 +58,7 @@ import location.PathRef;
 import logging.LogLevel;
 import app.logging.Logger2;
 
-import maplayers.LayerSet;
+import layers.LayerSet;
 
 import mapview.MapViewport;
 
@@ -77,7 +77,7 @@ import registry.StateRegistry;
 
 import app.route3.RoutePath;
 
-import routing.RouteState;
+import routestate.RouteState;
 
 import sources.CameraSource;
 
@@ -261,21 +261,21 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
     public void onPause() {}
 
     /**
-     * Native errors go to CameraControllerJni.e instead of propagating from here.
+     * Native errors go to CameraControllerJni.logError instead of propagating from here.
      */
     @Override
     public final void clearCameraState() {
         final CameraControllerJni jniController = this.jniController;
         try {
-            jniController.nativeClearCameraState((Long) jniController.a.bW());
+            jniController.nativeClearCameraState((Long) jniController.controllerHandle.bW());
         } catch (NativeException e) {
-            CameraControllerJni.e(e);
+            CameraControllerJni.logError(e);
         }
     }
 
     /**
      * onSuspend and onDestroy both only reset the camera state. finalize is the only place here
-     * that calls jniController.a().
+     * that calls jniController.release().
      */
     @Override
     public void onSuspend() {
@@ -289,7 +289,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
 
     @Override
     public final void finalize() {
-        jniController.a();
+        jniController.release();
     }
 
     /**
@@ -558,11 +558,11 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                     if (routeState != null) {
                         // Runs before the handle is read and the route state is serialized, in the
                         // same order as setCameraModeWithGuidance.
-                        jniController.c(routeState);
+                        jniController.updateTrips(routeState);
                     }
                     try {
                         final long handle =
-                                (Long) jniController.a.bW();
+                                (Long) jniController.controllerHandle.bW();
 
                         // An absent route state or prediction is sent as an empty byte array,
                         // never null.
@@ -573,16 +573,16 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
 
                         final byte[] prediction;
                         if (predictedState != null) {
-                            // f() runs before the prediction is serialized, here and in both
+                            // onPause() runs before the prediction is serialized, here and in both
                             // camera mode calls.
-                            jniController.f();
+                            jniController.onPause();
                             prediction = CameraProtoConverter.toLocationUpdate(predictedState, predictedBearing).w();
                         } else {
                             prediction = new byte[0];
                         }
 
                         result = Optional.ofNullable(
-                                CameraControllerJni.b(
+                                CameraControllerJni.parseMessage(
                                         jniController.nativeUpdateNavGuidanceStateAndLocation(
                                                 handle,
                                                 now,
@@ -590,9 +590,9 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                                                 prediction,
                                                 surfaceState.w(),
                                                 true,
-                                                jniController.d())));
+                                                jniController.isFeatureEnabled())));
                     } catch (NativeException e) {
-                        CameraControllerJni.e(e);
+                        CameraControllerJni.logError(e);
                         result = Optional.empty();
                     }
                 }
@@ -657,7 +657,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
      */
     public final boolean isMapFeatureEnabled(LayerType th) {
         if (((LayerExperiments) experimentsProvider.get()).getSettings().isEnabled()) {
-            return ((LayerSet) satelliteProvider.get()).hasLayer(th);
+            return ((LayerSet) satelliteProvider.get()).contains(th);
         }
         return mapFeatures.isLayerEnabled(th);
     }
@@ -1083,11 +1083,11 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                             this.predictedState;
                     final float predictedBearing = this.bearing;
 
-                    jniController.c(routeState);
+                    jniController.updateTrips(routeState);
 
                     try {
                         final long args1 =
-                                (Long) jniController.a.bW();
+                                (Long) jniController.controllerHandle.bW();
 
                         final byte[] routeData =
                                 CameraProtoConverter.toThemeConfig(routeState)
@@ -1099,7 +1099,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
 
                         final byte[] args10;
                         if (predictedState != null) {
-                            jniController.f();
+                            jniController.onPause();
                             args10 =
                                     CameraProtoConverter.toLocationUpdate(predictedState, predictedBearing)
                                             .w();
@@ -1108,7 +1108,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                         }
 
                         result = Optional.of(
-                                CameraControllerJni.b(
+                                CameraControllerJni.parseMessage(
                                         jniController.nativeUpdateNavigationCameraState(
                                                 args1,
                                                 args2,
@@ -1117,9 +1117,9 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                                                 args8,
                                                 args9,
                                                 args10,
-                                                jniController.d())));
+                                                jniController.isFeatureEnabled())));
                     } catch (NativeException e) {
-                        CameraControllerJni.e(e);
+                        CameraControllerJni.logError(e);
                         result = Optional.empty();
                     }
                 }
@@ -1151,7 +1151,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
 
     /**
      * Sends a camera mode without route data. The native result is discarded and native errors go
-     * to CameraControllerJni.e, so callers get no outcome.
+     * to CameraControllerJni.logError, so callers get no outcome.
      */
     public final void updateCameraState(TypedEnvelope cameraMode) {
         final TraceSection section =
@@ -1183,7 +1183,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
 
                     try {
                         final long args1 =
-                                (Long) jniController.a.bW();
+                                (Long) jniController.controllerHandle.bW();
 
                         final byte[] args6 = args3.w();
                         final byte[] args7 = cameraMode.w();
@@ -1191,7 +1191,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
 
                         final byte[] args9;
                         if (predictedState != null) {
-                            jniController.f();
+                            jniController.onPause();
                             args9 =
                                     CameraProtoConverter.toLocationUpdate(predictedState, predictedBearing)
                                             .w();
@@ -1200,11 +1200,11 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                         }
 
                         Optional.of(
-                                CameraControllerJni.b(
+                                CameraControllerJni.parseMessage(
                                         jniController.nativeUpdateCameraState(
                                                 args1, args2, args6, args7, args8, args9)));
                     } catch (NativeException e) {
-                        CameraControllerJni.e(e);
+                        CameraControllerJni.logError(e);
                     }
                 }
             }
@@ -1271,7 +1271,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
 
                 try {
                     final long handle =
-                            (Long) jniController.a.bW();
+                            (Long) jniController.controllerHandle.bW();
 
                     final byte[] userState = overrides.w();
                     // kind is 1-based and sent 0-based, so kind 2 goes to native as 1. kind 0
@@ -1282,11 +1282,11 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                     }
 
                     result = Optional.of(
-                            CameraControllerJni.b(
+                            CameraControllerJni.parseMessage(
                                     jniController.nativeUpdateCameraOverrides(
                                             handle, now, userState, kindIndex)));
                 } catch (NativeException e) {
-                    CameraControllerJni.e(e);
+                    CameraControllerJni.logError(e);
                     result = Optional.empty();
                 }
             }

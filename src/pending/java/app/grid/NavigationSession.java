@@ -67,7 +67,6 @@ import net.ixrino.ConnectivityProvider;
 
 import progress.ProgressTracker;
 
-import prompts.PromptRegistry;
 
 import properties.PropertyStore;
 
@@ -121,7 +120,7 @@ public class NavigationSession {
     public final ListenerRegistry eventRegistry;
     public final SessionListenerRegistry
             listenerRegistry;
-    public final PromptRegistry promptRegistry;
+    public final ListenerRegistry promptRegistry;
     public final Executor executor;
     public final LocationSink eventBus;
     public final AppConfig appConfig;
@@ -181,7 +180,7 @@ public class NavigationSession {
             ReportSessionEventsStub reportSessionEventsStub,
             ListenerRegistry listenerRegistry,
             SessionListenerRegistry sessionListenerRegistry,
-            PromptRegistry promptRegistry,
+            ListenerRegistry promptRegistry,
             Executor executor,
             LocationSink locationSink,
             AppConfig appConfig,

@@ -23,7 +23,7 @@ import app.wire.PromptKind;
 import app.wire.KindVariant12;
 
 import dispatch.LifecycleListenerHolder;
-import dispatch.PromptEvent;
+import dispatch.ListenerRegistry;
 
 import java.util.Objects;
 
@@ -39,9 +39,9 @@ public final class PromptShownHandler implements LifecycleListenerHolder {
     }
 
     @Override
-    public final void handlePrompt(PromptEvent event) {
+    public final void onChanged(ListenerRegistry event) {
         ThreadType.NAVIGATION_INTERNAL.checkIsCurrent();
-        Alert alert = (Alert) event.getPrompt();
+        Alert alert = (Alert) event.getValue();
         String simpleName;
         if (alert == null) {
             simpleName = "null";

@@ -5,7 +5,7 @@ import com.google.common.base.Preconditions;
 import config.ConfigProvider;
 import app.marker.LayerType;
 import app.navigation.NavigationConfig;
-import app.overlay.LayerSet;
+import layers.LayerSet;
 import app.providers.CameraProviderHolder;
 import app.render3.DrawMode;
 import app.render3.MapStateImpl;

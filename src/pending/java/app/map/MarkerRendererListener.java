@@ -60,7 +60,7 @@ public final class MarkerRendererListener implements EventListener {
 
         MarkerImpl current = renderer.model;
         // A dragged marker goes to the drag handler instead of updating the viewport point.
-        if (current.isDragged()) {
+        if (renderer.dragging) {
           renderer.dragHandler.handleDrag(current);
         } else {
           LatLng2 ll = current.getPosition();

@@ -2,7 +2,7 @@ package app.polyline
 
 import app.collections.CollectionUtils
 import app.encoding.LatLngBufferEncoder
-import app.map.Area2dStyle
+import app.tile.result.TileIdBase
 import app.messages.BuilderA
 import app.messages.MessageA
 import app.messages.NumberedEnum
@@ -22,7 +22,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions
 
 fun StyleConverter.addLanePolygons(
     magicCarpetLanes: List<RouteProgress>,
-    area2dStyle: Area2dStyle,
+    area2dStyle: TileIdBase,
     mesh3dStyle: NumberedEnum
 ) {
     // An empty list returns before any sequence or message is built.
@@ -35,7 +35,7 @@ fun StyleConverter.addLanePolygons(
 
 fun StyleConverter.addBoundaryLines(
     magicCarpetSegments: List<RouteUpdate>,
-    lineStyle: Area2dStyle
+    lineStyle: TileIdBase
 ) {
     if (magicCarpetSegments.isEmpty()) return;
     // All boundaries share one point buffer, and indices records where each polyline after the
@@ -104,7 +104,7 @@ fun StyleConverter.addBoundaryLines(
 
 fun StyleConverter.addSegmentPolygons(
     magicCarpetSegments: List<RouteUpdate>,
-    area2dStyle: Area2dStyle,
+    area2dStyle: TileIdBase,
     mesh3dStyle: NumberedEnum
 ) {
     if (magicCarpetSegments.isEmpty()) return;
@@ -118,7 +118,7 @@ fun StyleConverter.addSegmentPolygons(
     )
 }
 
-fun StyleConverter.addLanePolygon(progresses: ProgressSequence, area2dStyle: Area2dStyle) {
+fun StyleConverter.addLanePolygon(progresses: ProgressSequence, area2dStyle: TileIdBase) {
     val builder: PolygonPathBuilder = PolygonPathBuilder()
     val list = ArrayList<Int>()
     for (progress in progresses) {

@@ -60,7 +60,7 @@ class RouteSegmentRenderer(mapController: MapController) : RouteRendererImpl {
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            val namedStyle = TileIdBase.namedStyle(tileId)
+            val namedStyle = TileIdBase.fromTileRequest(tileId)
             MagicCarpetRenderer.addLanePolygons(
                 this,
                 value,

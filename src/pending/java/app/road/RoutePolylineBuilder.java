@@ -96,8 +96,8 @@ public final class RoutePolylineBuilder {
       for (Iterator it = paths.iterator(); it.hasNext();) {
         e_2 path = (e_2) it.next();
         // Start steps use fade-out 1, end steps 0, for every path.
-        appendStep(converter.createSamples(new GeoRefResult(startStyle)), path, 1);
-        appendStep(converter.createSamples(new GeoRefResult(endStyle)), path, 0);
+        appendStep(converter.convertSegments(new GeoRefResult(startStyle)), path, 1);
+        appendStep(converter.convertSegments(new GeoRefResult(endStyle)), path, 0);
       }
       polyline = converter.getSink();
       return;

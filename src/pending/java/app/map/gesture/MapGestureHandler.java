@@ -348,7 +348,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             }
             RouteSummary durationSummary = (RouteSummary) summaryBuilder.b;
             durationSummary.bitField0_ |= 2;
-            durationSummary.duration = size;
+            durationSummary.totalDuration = size;
             if (routeKey != null) {
                 String label = routeKey.k();
                 if (!summaryBuilder.b.z()) {
@@ -356,7 +356,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 }
                 RouteSummary nameSummary = (RouteSummary) summaryBuilder.b;
                 nameSummary.bitField0_ = 1 | nameSummary.bitField0_;
-                nameSummary.name = label;
+                nameSummary.label = label;
             }
             int kind = SegmentKind.POINT;
             j0_2 routeListExtension = ExtensionRegistry.extension25000020;

@@ -28,7 +28,7 @@ import eb.t3_2;
 import eb.y3_2;
 
 import app.camera2.MapController;
-import mapcontrol.RenderState;
+import app.tile.TileContent;
 
 import syriro.StyleConverterWithSink;
 import syriro.StyleFactory;
@@ -100,7 +100,7 @@ public final class CircleSupplier implements z0_2
     z0_2 stateSupplier = input.secondFuture;
     WorldEncoding encodingType = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
     bb.z.s(stateSupplier);
-    RenderState state = (RenderState) stateSupplier.bW();
+    TileContent state = (TileContent) stateSupplier.bW();
     StyleConverterWithSink converter = styleFactory.createConverter(encodingType);
     OptionsBuilder2 routeOptionsBuilder = converter.convertRoute(state);
 

@@ -11,7 +11,7 @@ import bb.z0_2;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
-import mapcontrol.RenderState;
+import app.tile.TileContent;
 
 public final class StyleSupplier implements z0_2
 {
@@ -61,7 +61,7 @@ public final class StyleSupplier implements z0_2
     z0_2 stateSupplier = config.secondFuture;
     bb.z.s(stateSupplier);
     // The render state is fetched again from the config's second future on every call.
-    RenderState renderState = (RenderState) stateSupplier.bW();
+    TileContent renderState = (TileContent) stateSupplier.bW();
 
     Layer layer = layerFactory.createLayer(renderOptions, renderState);
     // A null options snapshot leaves the layer exactly as the factory made it.

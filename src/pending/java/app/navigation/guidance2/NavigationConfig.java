@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import app.proto17.RouteTexts;
+import app.proto17.RouteMessage;
 import app.route3.RenderStore;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 
@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.geometry.e_2;
  * callout and priority.
  */
 public abstract class NavigationConfig {
-    public abstract RouteTexts getTexts();
+    public abstract RouteMessage getTexts();
 
     public abstract int getIndex();
 

@@ -1,12 +1,25 @@
 package app.speech.metrics
 
-import app.clearcut.ClearcutController
+import app.clearcut2.ClearcutController
+import app.clearcut2.IntCounterWrapper
+import app.clearcut2.LongCounterWrapper
+import app.clearcut2.LongCounterWrapper2
 import app.clearcut2.TimerWrapper2
 import counters.TimerListener as ClearcutTimer
 import app.speech.PrepareResult
 import app.speech.SpeechEndState
 import java.time.Duration
+import navigation.metrics.EntryLookupTask
+import navigation.metrics.HistogramMetric
+import navigation.metrics.ImmediateMetric
+import navigation.metrics.LabelLookupTask
 import navigation.metrics.NavigationMetrics
+
+// A metric's kind fixes the counter that readDimension hands back for it.
+private fun ClearcutController.getMetric(m: EntryLookupTask) = readDimension(m) as LongCounterWrapper
+private fun ClearcutController.getMetric(m: LabelLookupTask) = readDimension(m) as IntCounterWrapper
+private fun ClearcutController.getMetric(m: HistogramMetric) = readDimension(m) as LongCounterWrapper2
+private fun ClearcutController.getMetric(m: ImmediateMetric) = readDimension(m) as TimerWrapper2
 
 class ClearcutEventReporter(
     val clearcutController: ClearcutController

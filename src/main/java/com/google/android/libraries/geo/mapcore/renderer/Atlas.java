@@ -12,6 +12,8 @@ import java.util.List;
  * callout_atlas_2 and, when enabled, area_atlas_2). Its texture lives in the GL context: each
  * resetContext drops the texture of the old context, and uploadPendingBlocks, run once a frame
  * before drawing, makes the texture if needed and uploads the blocks that it does not hold yet.
+ * Partial: the member that writes a block into blocks and pendingBlocks is called from label code
+ * that is not written yet, so it waits with it.
  */
 public final class Atlas {
     public final String name;
@@ -41,13 +43,6 @@ public final class Atlas {
         this.size1 = size1;
         this.size2 = size2;
         this.textureSharing = textureSharing;
-    }
-
-    /** Writes an image at (x, y); it reaches the texture with the next uploadPendingBlocks. */
-    public final synchronized void queueBlock(int x, int y, Bitmap image) {
-        Block block = new Block(x, y, image);
-        this.blocks.add(block);
-        this.pendingBlocks.add(block);
     }
 
     /** Moves to a new context: the old texture is gone with it, so every block goes up again. */
