@@ -23,7 +23,7 @@ public final class LogTask implements Runnable {
    */
   @Override
   public void run() {
-    ((LogEntry) ((LogEntry) FlagLogger.logger.atLevel(this.level).withCause(this.throwable))
+    ((LogEntry) ((LogEntry) FlagLogger.logger.at(this.level).withCause(this.throwable))
         .withId(2359))
         .log(this.message, this.args);
   }

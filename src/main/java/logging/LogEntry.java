@@ -48,34 +48,10 @@ public final class LogEntry {
     return this;
   }
 
-  public LogEntry withSiteId(int site) {
-    return withId(site);
-  }
-
-  public LogEntry withLogSiteId(int site) {
-    return withId(site);
-  }
-
-  public LogEntry withSite(int site) {
-    return withId(site);
-  }
-
-  public LogEntry atSite(int site) {
-    return withId(site);
-  }
-
-  public LogEntry atLine(int site) {
-    return withId(site);
-  }
-
   /** Writes this site's entry at most once per period; the calls in between are dropped. */
   public LogEntry atMostEvery(int period, TimeUnit unit) {
     this.periodNanos = unit.toNanos(period);
     return this;
-  }
-
-  public LogEntry withSeverity(char site) {
-    return withId(site);
   }
 
   public void log(String message, Object... args) {

@@ -17,7 +17,7 @@ import visibility.VisibilityState;
  */
 public final class ActionData {
 
-  public static final Logger2 LOGGER = Logger2.forClassName("routing2.ActionData");
+  public static final Logger2 LOGGER = Logger2.forName("routing2.ActionData");
   public static final Logger2 defaultLogger = LOGGER;
 
   /** No element: views tagged with it are not logged. */

@@ -125,7 +125,7 @@ public final class CalloutController implements CalloutHandle {
         CalloutManager.logger
             .at(TaskPriority.DEFAULT)
             .atMostEvery(1, TimeUnit.MINUTES)
-            .withSiteId(1499)
+            .withId(1499)
             .log("Frame-sync showing a callout with a forced position; this is unexpected.");
       }
       // A callout without a view has no frame-sync listener, so it falls back to a direct
@@ -173,7 +173,7 @@ public final class CalloutController implements CalloutHandle {
         if (frameSyncCallout != null) {
           CalloutManager.logger.at(TaskPriority.DEFAULT)
               .atMostEvery(1, TimeUnit.MINUTES)
-              .withSiteId(1498)
+              .withId(1498)
               .log(
                   "Forcing the position of a callout that is frame-sync; this is unexpected.");
         }

@@ -35,7 +35,7 @@ import layout.LayoutDirection;
  * rounded or slanted ("flipped"), depending on which line of the tag this span sits on.
  */
 public final class RoundedTagSpan extends ReplacementSpan {
-    public static final Logger2 LOG = Logger2.create("com.google.android.libraries.navigation.internal.bk.w");
+    public static final Logger2 LOG = Logger2.forName("com.google.android.libraries.navigation.internal.bk.w");
     public final boolean backgroundEnabled;
     public final int backgroundHorizontalExtraOffset;
     public final float backgroundLeftOffsetPixels;

@@ -22,7 +22,7 @@ import session.ControllerFactory;
 import session.RouteFactory;
 
 public final class RpcRecorder implements ControllerFactory {
-    public static final Logger2 logger = Logger2.create("com.google.android.libraries.navigation.internal.ka.a");
+    public static final Logger2 logger = Logger2.forName("com.google.android.libraries.navigation.internal.ka.a");
     /**
      * Shared by every instance and guarded by its own lock. Keys are generator names, with
      * "_RESPONSE" appended for responses, and each value lists channel sources in arrival order.

@@ -5,7 +5,7 @@ import java.io.File;
 import app.logging.Logger2;
 
 public class FileStore {
-    public static final Logger2 LOGGER = Logger2.forClassName("com.google.android.libraries.navigation.internal.mi.at$a");
+    public static final Logger2 LOGGER = Logger2.forName("com.google.android.libraries.navigation.internal.mi.at$a");
     public final File dir;
 
     public FileStore(File dir) {

@@ -34,6 +34,6 @@ public final class CallbackDispatcher implements SessionLifecycleListener {
 
     static {
         // Created once, when the class loads.
-        logger = Logger2.forClassName("com.google.android.libraries.navigation.internal.eo.d");
+        logger = Logger2.forName("com.google.android.libraries.navigation.internal.eo.d");
     }
 }

@@ -24,10 +24,10 @@ class ElbeNiaLogger(
             try {
                 val formattedMessage = LOG_ANCHOR + String.format(Locale.US, format, *args)
                 (cause?.let { delegateApi.withCause(it) } ?: delegateApi)
-                    .withLogSiteId(2170)
+                    .withId(2170)
                     .log("%s", formattedMessage)
             } catch (e: Exception) {
-                Logger2.NO_OP.withLogSiteId(2171).log("Error formatting log in ElbeNiaLogger")
+                Logger2.NO_OP.withId(2171).log("Error formatting log in ElbeNiaLogger")
             }
         }
     }
@@ -36,7 +36,7 @@ class ElbeNiaLogger(
         if (delegateApi.isEnabled()) {
             val formattedMessage = "$LOG_ANCHOR$message"
             (cause?.let { delegateApi.withCause(it) } ?: delegateApi)
-                .withLogSiteId(2169)
+                .withId(2169)
                 .log("%s", formattedMessage)
         }
     }

@@ -61,29 +61,29 @@ public abstract class ParcelUtils {
 	}
 
 	public static void logObject(String message, Object argument, char severity) {
-	    var e = Logger2.forName("global").at(TaskPriority.DEFAULT).withSeverity(severity);
+	    var e = Logger2.forName("global").at(TaskPriority.DEFAULT).withId(severity);
 	    ((LogEntry)e).logArgument(message, argument);
 	}
 
 	public static void logThrowable(TaskPriority priority, char severity, Throwable thrown, Logger2 logger) {
 		var e = logger.at(priority).withCause(thrown);
 		((LogEntry)((LogEntry)e)
-				.withSeverity(severity))
+				.withId(severity))
 			.emit();
 	}
 
 	public static void logThrowableWarning(TaskPriority priority, String message, char severity, Throwable thrown, Logger2 logger) {
 		var e = logger.at(priority).withCause(thrown);
-		((LogEntry)((LogEntry)e).withSeverity(severity)).log(message);
+		((LogEntry)((LogEntry)e).withId(severity)).log(message);
 	}
 	
 	public static void logMessage(String message, char severity) {
-	    var e = Logger2.forName("global").at(TaskPriority.DEFAULT).withSeverity(severity);
+	    var e = Logger2.forName("global").at(TaskPriority.DEFAULT).withId(severity);
 	    ((LogEntry)e).log(message);
 	}
 	
 	public static void logWarning(TaskPriority priority, String message, char severity, Logger2 logger) {
-		var e = logger.at(priority).withSeverity(severity);
+		var e = logger.at(priority).withId(severity);
 		((LogEntry)e).log(message);
 	}
 

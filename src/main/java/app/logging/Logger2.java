@@ -22,37 +22,13 @@ public class Logger2 {
     return new Logger2(name);
   }
 
-  public static Logger2 forClassName(String name) {
-    return new Logger2(name);
-  }
-
-  public static Logger2 forInjectedClassName(String name) {
-    return new Logger2(name);
-  }
-
-  public static Logger2 forTag(String name) {
-    return new Logger2(name);
-  }
-
-  public static Logger2 getLogger(String name) {
-    return new Logger2(name);
-  }
-
-  public static Logger2 create(String name) {
-    return new Logger2(name);
-  }
-
-  public static Logger2 of(String name) {
-    return new Logger2(name);
-  }
-
   public static Logger2 forClass(Class<?> type) {
     return new Logger2(type.getName());
   }
 
   /** Writes message at level from the given log site. */
   public static void logWarning(TaskPriority level, String message, char site, Logger2 logger) {
-    logger.at(level).withSeverity(site).log(message);
+    logger.at(level).withId(site).log(message);
   }
 
   public String getName() {
@@ -61,14 +37,6 @@ public class Logger2 {
 
   public LogEntry at(TaskPriority level) {
     return new LogEntry(tag(), level.priority);
-  }
-
-  public LogEntry atLevel(TaskPriority level) {
-    return at(level);
-  }
-
-  public LogEntry atPriority(TaskPriority level) {
-    return at(level);
   }
 
   public LogEntry atInfo() {

@@ -29,7 +29,7 @@ public class NetworkPerformanceLogger {
         // Built once at class load and shared by all instances.
         tag = linkedHashMap.c();
 
-        logExecutor = Logger2.forClassName("com.google.android.libraries.navigation.internal.jl.r");
+        logExecutor = Logger2.forName("com.google.android.libraries.navigation.internal.jl.r");
     }
 
     public NetworkPerformanceLogger(MetricRecorder logger, Executor executor) {

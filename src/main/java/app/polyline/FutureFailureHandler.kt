@@ -14,7 +14,7 @@ class FutureFailureHandler(private val exception: Exception?) : FutureCallback<A
     override fun onFailure(t: Throwable) {
         if (t is TimeoutException) {
             val logger = FutureTimeouts.logger
-            (logger.at(TaskPriority.DEFAULT).atSite(153) as LogEntry)
+            (logger.at(TaskPriority.DEFAULT).withId(153) as LogEntry)
                 .log("Future timed out.")
         }
     }

@@ -8,7 +8,7 @@ import app.logging.Logger2;
  * useStaticStyles) are not written yet, as no code shows what they build.
  */
 public final class PolylineStyles {
-    public static final Logger2 LOGGER = Logger2.forClassName("app.polyline.PolylineStyles");
+    public static final Logger2 LOGGER = Logger2.forName("app.polyline.PolylineStyles");
 
     private PolylineStyles() {
     }

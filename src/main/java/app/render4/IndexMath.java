@@ -6,6 +6,6 @@ public abstract class IndexMath {
     /**
      * doubleValue gives 2*index and doubleOdd gives 2*index+1; for example, index 3 gives 6 and 7.
      */
-    public static int doubleValue(Mode mode) { return mode.index + mode.index; }
-    public static int doubleOdd(Mode mode) { return mode.index + mode.index | 1; }
+    public static int doubleValue(Mode mode) { return mode.number + mode.number; }
+    public static int doubleOdd(Mode mode) { return mode.number + mode.number | 1; }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledFuture;
 
 /** Holds the state for periodically flushing registered reporters. */
 public final class FlushScheduler {
-  public static final Logger2 LOG = Logger2.forTag("com.google.android.libraries.navigation.internal.md.n");
+  public static final Logger2 LOG = Logger2.forName("com.google.android.libraries.navigation.internal.md.n");
   public final ScheduledExecutorService executor;
   public final CameraProviderHolder holder;
   /**

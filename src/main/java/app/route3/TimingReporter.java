@@ -10,7 +10,7 @@ import app.proto17.ColorInfo;
 public abstract class TimingReporter {
 	public static final app.logging.Logger2 logger;
 	static {
-		logger = app.logging.Logger2.forClassName("com.google.android.libraries.navigation.internal.bi.b");
+		logger = app.logging.Logger2.forName("com.google.android.libraries.navigation.internal.bi.b");
 	}
 
 	/**

@@ -18,7 +18,7 @@ public abstract class SettingKey {
    /**
     * The logger is named by this string, not by this class.
     */
-   public static final Logger2 LOGGER = Logger2.forClassName("com.google.android.libraries.navigation.internal.kq.z");
+   public static final Logger2 LOGGER = Logger2.forName("com.google.android.libraries.navigation.internal.kq.z");
    /**
     * Static fields initialize top to bottom, so each default module must be declared before the
     * first setting that uses it. Java rejects a simple-name forward reference in these
@@ -290,7 +290,7 @@ public abstract class SettingKey {
       } else {
          // Comparing with any non-SettingKey, including the raw key String, logs the argument's
          // simple type name and returns false.
-         LogEntry entry = (LogEntry)LOGGER.atPriority(TaskPriority.DEFAULT).atSite(832);
+         LogEntry entry = (LogEntry)LOGGER.at(TaskPriority.DEFAULT).withId(832);
          String typeName;
          if(other == null) {
             typeName = "null";

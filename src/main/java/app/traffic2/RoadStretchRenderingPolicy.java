@@ -14,6 +14,7 @@ import app.render.RenderMetrics;
 import app.render.RenderTheme;
 import app.theme.palette.PaletteLookup;
 import app.view.binding.BindingSource;
+import app.style.model.StateLookup;
 import app.view.binding.BindingHandle;
 import positions.OverlayPosition;
 import repository.DataSource;
@@ -78,6 +79,9 @@ public interface RoadStretchRenderingPolicy extends BindingSource {
   Boolean isAnimationEnabled();
 
   PaletteLookup getPaletteLookup();
+
+  /** The style lookup RouteLookupFunction resolves for the night mode; null when there is none. */
+  StateLookup getLookup();
 
   /** The source ActionProvider loads through with getKey(); null when there is none. */
   DataSource getDataSource();

@@ -10,7 +10,7 @@ import notification.ForegroundNotifier;
 import tasks.TaskPriority;
 
 public final class ForegroundNotificationController {
-    public static final Logger2 logger = Logger2.forClassName("com.google.android.libraries.navigation.internal.yq.g");
+    public static final Logger2 logger = Logger2.forName("com.google.android.libraries.navigation.internal.yq.g");
     public final Service service;
     public final ForegroundNotifier notifier;
     public final ChannelNotificationSupplier notificationSupplier;

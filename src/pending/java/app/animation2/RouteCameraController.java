@@ -316,7 +316,7 @@ public final class RouteCameraController implements CameraUpdater {
           downTrack.setControlPoints(start, trackVelocity, target + trackSpeed, trackSpeed);
         } else {
           // No level is shown for these two entries, only a large stack trace (the cause); warning is chosen.
-          ((LogEntry) ((LogEntry) Logger2.forClass(RouteCameraController.class).atWarning().withCause(new Throwable())).atSite(508))
+          ((LogEntry) ((LogEntry) Logger2.forClass(RouteCameraController.class).atWarning().withCause(new Throwable())).withId(508))
               .log("Tried to update polyline down-track animation with invalid values.");
         }
       } else {
@@ -333,7 +333,7 @@ public final class RouteCameraController implements CameraUpdater {
         if (Double.isFinite(distance) && Double.isFinite(trackSpeed) && Double.isFinite(lead)) {
           s.downTrackAnim.setControlPoints(distance, trackSpeed, distance + lead, trackSpeed);
         } else {
-          ((LogEntry) ((LogEntry) Logger2.forClass(RouteCameraController.class).atWarning().withCause(new Throwable())).atSite(506))
+          ((LogEntry) ((LogEntry) Logger2.forClass(RouteCameraController.class).atWarning().withCause(new Throwable())).withId(506))
               .log("Tried to update polyline down-track animation with invalid values.");
         }
       }

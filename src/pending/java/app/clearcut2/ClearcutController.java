@@ -99,7 +99,7 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
     public final ConcurrentLinkedQueue pendingCallbacks = new ConcurrentLinkedQueue();
     public final ConcurrentLinkedQueue startCallbacks = new ConcurrentLinkedQueue();
     public final ConcurrentLinkedQueue stopCallbacks = new ConcurrentLinkedQueue();
-    public static final Logger2 LOGGER = Logger2.forClassName("com.google.android.libraries.navigation.internal.mi.k");
+    public static final Logger2 LOGGER = Logger2.forName("com.google.android.libraries.navigation.internal.mi.k");
     public final LoggerClient config;
     public final RequestMessage baseDimensions;
     /**

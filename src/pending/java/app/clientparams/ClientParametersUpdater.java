@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * is retried after the backoff delay while the backoff policy allows it.
  */
 public final class ClientParametersUpdater {
-    public static final Logger2 LOG_TAG = Logger2.getLogger(ClientParametersUpdater.class.getName());
+    public static final Logger2 LOG_TAG = Logger2.forName(ClientParametersUpdater.class.getName());
 
     /** Guards the fields below that StartListener and the listeners change. */
     public final Object lock = new Object();

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Handles forced refresh requests for client parameters.
  */
 public final class ForcedUpdateListener implements ForceUpdater {
-    public static final Logger2 LOG_TAG = Logger2.getLogger(
+    public static final Logger2 LOG_TAG = Logger2.forName(
             "com.google.android.libraries.navigation.internal.if.ac");
     /**
      * Counts every forceUpdate call, including calls made before start.

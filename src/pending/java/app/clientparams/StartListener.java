@@ -85,7 +85,7 @@ public final class StartListener implements LifecycleListenerHolder {
                             listener.start();
                         }
                     } else {
-                        ((LogEntry) ClientParametersUpdater.LOG_TAG.atLevel(TaskPriority.DEFAULT).withId(713)).log("ClientParametersUpdater start() already called.");
+                        ((LogEntry) ClientParametersUpdater.LOG_TAG.at(TaskPriority.DEFAULT).withId(713)).log("ClientParametersUpdater start() already called.");
                     }
                 }
             }

@@ -160,7 +160,7 @@ public final class DirectionsMapDataTask implements Runnable {
                         texture = route.textures.unselectedUniform;
                         break;
                     default:
-                        ((LogEntry) Route.logger.at(TaskPriority.DEFAULT).withSiteId(83))
+                        ((LogEntry) Route.logger.at(TaskPriority.DEFAULT).withId(83))
                                 .log("Unsupported TextureType: %s", textureType);
                         break;
                 }

@@ -70,7 +70,7 @@ import java.util.concurrent.Executor;
  * navigation lifecycle. Most entry points must run on the UI thread.
  */
 public class NavigationController implements NavigationListener, SensorListener {
-    public static final Logger2 LOG = Logger2.create("com.google.android.libraries.navigation.internal.bf.w");
+    public static final Logger2 LOG = Logger2.forName("com.google.android.libraries.navigation.internal.bf.w");
     public com.google.android.libraries.navigation.internal.pr.m_2 cameraState;
     public boolean layersEnabled;
     public ValueListener stateListener;

@@ -97,7 +97,7 @@ public class DirectionsFetcher implements StateSource {
    * Tagged with a fixed class-name string rather than this class's own name.
    */
   public static final Logger2 logger =
-      Logger2.forClassName("com.google.android.libraries.navigation.internal.av.v");
+      Logger2.forName("com.google.android.libraries.navigation.internal.av.v");
 
   /**
    * Holds the current DirectionsState; within this class it is replaced only through updateState.

@@ -776,7 +776,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                     ((IntCounterWrapper) this.contextRegistry.get(
                             NavigationMetrics.aggregatedStateGuidanceUpdateEventSuccessCount)).increment();
                 } catch (final RuntimeException runtimeException) {
-                    ((LogEntry) Logger2.DEFAULT.atSite(1624))
+                    ((LogEntry) Logger2.DEFAULT.withId(1624))
                             .log("Failed to generate GuidanceUpdateEvent");
                     ((IntCounterWrapper) this.contextRegistry
                             .get(

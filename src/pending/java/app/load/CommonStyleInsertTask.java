@@ -89,7 +89,7 @@ public final class CommonStyleInsertTask implements java.lang.Runnable {
                     // onDiskCacheWriteFailed then runs.
                     inserted = true;
                 } catch (java.io.IOException e) {
-                    ((logging.LogEntry) app.logging.Loggers.WARNING.withSite(1449)).log("Failed to insert resource:");
+                    ((logging.LogEntry) app.logging.Loggers.WARNING.withId(1449)).log("Failed to insert resource:");
                 }
             } catch (java.lang.Throwable t) {
                 // On any throwable, the trace section is closed, a failure from closing it is

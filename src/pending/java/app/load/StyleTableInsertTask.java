@@ -43,7 +43,7 @@ public final class StyleTableInsertTask implements java.lang.Runnable {
                 } else if (ordinal == 2) {
                     formatVersion = "3";
                 } else {
-                    ((logging.LogEntry) com.google.android.libraries.geo.mapcore.internal.store.diskcache.o_2.a.at(app.loglevel.LogLevel.WARNING).withSite(1451)).log("Unsupported style table format %s", this.tableFormat);
+                    ((logging.LogEntry) com.google.android.libraries.geo.mapcore.internal.store.diskcache.o_2.a.at(app.loglevel.LogLevel.WARNING).withId(1451)).log("Unsupported style table format %s", this.tableFormat);
                 }
                 // An unsupported format skips the write, but inserted stays false, so the failure
                 // hook still runs.
@@ -120,7 +120,7 @@ public final class StyleTableInsertTask implements java.lang.Runnable {
                         // and leaves it false.
                         inserted = true;
                     } catch (java.io.IOException e) {
-                        ((logging.LogEntry) app.logging.Loggers.WARNING.withSite(1452)).log("Failed to insert resource:");
+                        ((logging.LogEntry) app.logging.Loggers.WARNING.withId(1452)).log("Failed to insert resource:");
                     }
                 }
             } catch (java.lang.Throwable t) {

@@ -263,7 +263,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
                     break;
                 }
                 default:
-                    LOGGER.at(TaskPriority.DEFAULT).withSite(514)
+                    LOGGER.at(TaskPriority.DEFAULT).withId(514)
                             .log("unhandled animation mode");
                     break;
             }

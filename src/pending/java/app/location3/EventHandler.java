@@ -70,7 +70,7 @@ public final class EventHandler {
                MyLocationController current = this.owner;
                MapController mapController = current.mapController;
                if (mapController == null) {
-                  ((LogEntry)MyLocationController.logger.at(LogLevels.WARNING).withSiteId(520)).log("mapContainer is null in onGmmLocationEvent().");
+                  ((LogEntry)MyLocationController.logger.at(LogLevels.WARNING).withId(520)).log("mapContainer is null in onGmmLocationEvent().");
                } else {
                   current.lastFix = fix;
                   mapController.showLocation();

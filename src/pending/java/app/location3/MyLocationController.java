@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
  * must run on the UI thread, and mode flags are guarded by lock.
  */
 public abstract class MyLocationController implements NavigationCallback {
-    public static final Logger2 LOGGER = Logger2.getLogger("com.google.android.libraries.navigation.internal.ez.j");
+    public static final Logger2 LOGGER = Logger2.forName("com.google.android.libraries.navigation.internal.ez.j");
 
     /**
      * Guards autoPanMode, pendingUpdate and pendingStop, which are also touched from executor

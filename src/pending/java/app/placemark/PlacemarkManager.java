@@ -75,7 +75,7 @@ import render.MarkerFactory;
 import render.TileSource;
 
 import navigation.proto.route.RouteList;
-import routes.RouteListBuilder;
+import navigation.proto.route.RouteListBuilder;
 import navigation.proto.route.RouteSummary;
 import navigation.proto.route.RouteSummaryBuilder;
 

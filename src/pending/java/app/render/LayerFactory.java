@@ -206,7 +206,7 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
     // Only logged. Creation still goes ahead with the global style id.
     if (tileSpec.globalStyleId != -1L) {
       Logger logger = LOGGER;
-      ((LogEntry) logger.at(TaskPriority.DEFAULT).withSiteId(1028)).log("Client-injected area using global style %s; this won't work.", tileSpec.globalStyleId);
+      ((LogEntry) logger.at(TaskPriority.DEFAULT).withId(1028)).log("Client-injected area using global style %s; this won't work.", tileSpec.globalStyleId);
     }
     j0_2 e = k0_2.P(FloorExtensions.areaFloor);
     tileSpec.l(e);

@@ -691,7 +691,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   com.google.android.libraries.navigation.internal.alk.k0_2.aa(message);
                   response = (RunTasksResponse) message;
                } catch (com.google.android.libraries.navigation.internal.alk.j1_2 e) {
-                  ((LogEntry) LabelerLog.LOGGER.atSite(1222)).log("Unable to parse RunTasksResponse");
+                  ((LogEntry) LabelerLog.LOGGER.withId(1222)).log("Unable to parse RunTasksResponse");
                   // A response that fails to parse is logged and replaced by the default instance,
                   // so the pass still updates modeFlags and the delay.
                   response = RunTasksResponse.DEFAULT_INSTANCE;

@@ -43,7 +43,7 @@ import app.renderconfig.RenderConfig;
  */
 public class RenderNodeManager {
   public static final Logger2 logger =
-      Logger2.forTag("com.google.android.libraries.navigation.internal.ro.cw");
+      Logger2.forName("com.google.android.libraries.navigation.internal.ro.cw");
 
   public final Renderer renderer;
   public final ConfigProvider configProvider;

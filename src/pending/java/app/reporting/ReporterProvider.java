@@ -45,7 +45,7 @@ public final class ReporterProvider implements Supplier2 {
               (flushConfig == null ? FlushConfig.DEFAULT_INSTANCE : flushConfig).flushPeriodSeconds;
           // scheduleAtFixedRate rejects a period of zero or less, so such values fall back to 60.
           if (flushPeriodSeconds <= 0) {
-            ((LogEntry) FlushScheduler.LOG.atLevel(TaskPriority.WARNING).withId(873))
+            ((LogEntry) FlushScheduler.LOG.at(TaskPriority.WARNING).withId(873))
                 .log("Flush period is %d, must be > 0. Using 60 instead", flushPeriodSeconds);
             flushPeriodSeconds = 60;
           }

@@ -54,7 +54,7 @@ import units.Units;
  * match. The route state is written by RouteUpdateObserver and NavigationStateObserver.
  */
 public final class RouteRenderer {
-    public static final Logger2 logger = Logger2.forClassName("com.google.android.libraries.navigation.internal.yk.ba");
+    public static final Logger2 logger = Logger2.forName("com.google.android.libraries.navigation.internal.yk.ba");
     public Route currentRoute;
     public RouteContext routeContext;
     /**

@@ -26,7 +26,7 @@ public final class AnimatedDrawableBinder implements OnViewBound {
                 ((ImageView) view).setImageDrawable(animatedDrawable);
                 animatedDrawable.start();
             } else {
-                ((LogEntry) IncidentConfirmationLayout.logger.at(TaskPriority.DEFAULT).withSiteId(556)).log("Animated drawable not found. Cannot perform animation.");
+                ((LogEntry) IncidentConfirmationLayout.logger.at(TaskPriority.DEFAULT).withId(556)).log("Animated drawable not found. Cannot perform animation.");
             }
     }
 }

@@ -78,7 +78,7 @@ public final class IncidentConfirmationLayout extends ViewLayout implements Layo
      */
     public static final SizeValue spacing28Dp = Dimension.of(28);
 
-    public static final Logger2 logger = Logger2.forClassName("com.google.android.libraries.navigation.internal.fn.v");
+    public static final Logger2 logger = Logger2.forName("com.google.android.libraries.navigation.internal.fn.v");
 
     @Override
     public final LayoutKey getLayoutKey() {

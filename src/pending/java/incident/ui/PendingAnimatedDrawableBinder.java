@@ -27,7 +27,7 @@ public final class PendingAnimatedDrawableBinder implements OnViewBound {
                 animatedDrawable.start();
             } else {
                 ((LogEntry) ReportIncidentConfirmationLayout.TAG.at(TaskPriority.DEFAULT)
-                        .withSiteId(555))
+                        .withId(555))
                         .log("Animated drawable not found. Cannot perform animation.");
             }
     }

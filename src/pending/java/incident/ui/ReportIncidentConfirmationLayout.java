@@ -51,7 +51,7 @@ public final class ReportIncidentConfirmationLayout
    * Logger shared by the card bindings in this package that work with this layout.
    */
   public static final Logger2 TAG =
-      Logger2.of("com.google.android.libraries.navigation.internal.fn.q");
+      Logger2.forName("com.google.android.libraries.navigation.internal.fn.q");
   /**
    * 54dp is used as both top and bottom padding of the two panels, keeping their heights aligned.
    */

@@ -142,7 +142,7 @@ public class ViewportTileProvider extends AbstractTileProvider {
         // A failed computation is only logged. Whatever tiles were produced are still sorted,
         // cached and returned.
         if (!success) {
-            LOG.at(TaskPriority.DEFAULT).withSite(1021).log(
+            LOG.at(TaskPriority.DEFAULT).withId(1021).log(
                     "Excessive tile coordinate count from rect %s and %s",
                             clip.e, cameraPosition);
         }

@@ -84,7 +84,7 @@ class NavigationOrchestrator(
             // Other preferences only notify the dev controller; running stays false.
             if (preference == NavigationPreference.GUIDED_NAV) {
                 if (running) {
-                    logTag.at(TaskPriority.DEFAULT).atLine(139).log(
+                    logTag.at(TaskPriority.DEFAULT).withId(139).log(
                         "Navigation Orchestrator cannot be started when already running."
                     )
                 } else {
@@ -119,7 +119,7 @@ class NavigationOrchestrator(
             return
         }
 
-        logTag.at(TaskPriority.DEFAULT).atLine(142)
+        logTag.at(TaskPriority.DEFAULT).withId(142)
             .log(
                 "NAVO: JNI bridge was null when stopping " +
                         "even though Navigation Orchestrator was started."
@@ -273,6 +273,6 @@ class NavigationOrchestrator(
 
     companion object {
         private val logTag: Logger2 =
-            Logger2.forInjectedClassName("com.google.android.libraries.navigation.internal.ck.a")
+            Logger2.forName("com.google.android.libraries.navigation.internal.ck.a")
     }
 }

@@ -168,7 +168,9 @@ public class IncidentTest {
         details.verification.confirmations = 4;
         details.verification.endTime = 99;
         IncidentMessage message = withDetails(details, "5");
+        // Unknown type and problem numbers fall back to INCIDENT_OTHER and UNKNOWN_PROBLEM_TYPE.
         message.typeNumber = 1000;
+        details.problemType = 1000;
         message.flags = 1 << 18;
         message.zoomRange = new ZoomRange();
         message.zoomRange.flags = 2;

@@ -21,11 +21,9 @@ public enum Mode {
     GMM_VECTOR_TRAFFIC_V2(14);
 
     public final int number;
-    public final int index;
 
     Mode(int number) {
         this.number = number;
-        this.index = number;
     }
 
     public static Mode forNumber(int number) {

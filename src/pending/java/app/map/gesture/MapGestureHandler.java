@@ -104,7 +104,7 @@ import app.messages.Label2;
  * renderer. Each provider is resolved on every call rather than once in the constructor.
  */
 public final class MapGestureHandler implements GroundOverlayOptions {
-    public static final Logger2 LOGGER = Logger2.getLogger("com.google.android.libraries.navigation.internal.te.i");
+    public static final Logger2 LOGGER = Logger2.forName("com.google.android.libraries.navigation.internal.te.i");
     public final CameraProviderHolder configProvider;
     public final FeatureConverter featureConverter;
     public final GestureController locationController;
@@ -496,7 +496,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             // Null is reached only when the anchor matches none of the three types. The warning
             // records the anchor class and its style class.
             if (routeSegment == null) {
-                ((LogEntry) LOGGER.at(TaskPriority.WARNING).withSite(1518))
+                ((LogEntry) LOGGER.at(TaskPriority.WARNING).withId(1518))
                         .log("Unable to determine feature for PickObject (op class=%s, proto class=%s)", value.getClass(),
                         value.getStyle().getClass());
                 return null;

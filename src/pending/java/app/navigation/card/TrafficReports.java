@@ -23,7 +23,7 @@ import mapview.StringPair;
  * spoken announcement.
  */
 public abstract class TrafficReports {
-    public static final Logger2 logTag = Logger2.forTag("com.google.android.libraries.navigation.internal.wz.ak");
+    public static final Logger2 logTag = Logger2.forName("com.google.android.libraries.navigation.internal.wz.ak");
     public static final ConstantMap iconByType;
 
     static {

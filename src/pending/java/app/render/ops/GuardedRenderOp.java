@@ -26,7 +26,7 @@ import syriro.SegmentRenderer;
 public final class GuardedRenderOp implements SegmentRenderer {
 
   public static final Logger2 logger =
-      Logger2.create("com.google.android.libraries.navigation.internal.tb.ap");
+      Logger2.forName("com.google.android.libraries.navigation.internal.tb.ap");
 
   public boolean started = false;
 

@@ -14,7 +14,7 @@ import app.bootstrap.NavEnvironmentImpl;
 
 @UsedByReflection
 public class NavApiEnvironmentManager {
-    public static final Logger2 LOGGER = Logger2.forClassName("com.google.android.libraries.navigation.environment.NavApiEnvironmentManager");
+    public static final Logger2 LOGGER = Logger2.forName("com.google.android.libraries.navigation.environment.NavApiEnvironmentManager");
     public static boolean a = true;
 
     private NavApiEnvironmentManager() {

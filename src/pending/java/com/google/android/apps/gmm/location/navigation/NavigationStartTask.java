@@ -284,7 +284,7 @@ public final class NavigationStartTask implements Runnable {
             // A second subscription is logged, and the newest controller replaces the old
             // callback.
             if (callbackDispatcher.callback != null) {
-                ((LogEntry) CallbackDispatcher.logger.at(TaskPriority.DEFAULT).withLogSiteId(416)).log("Duplicate subscription current:%s subscribed:%s", callbackDispatcher.callback, controller);
+                ((LogEntry) CallbackDispatcher.logger.at(TaskPriority.DEFAULT).withId(416)).log("Duplicate subscription current:%s subscribed:%s", callbackDispatcher.callback, controller);
             }
             callbackDispatcher.callback = controller;
         }

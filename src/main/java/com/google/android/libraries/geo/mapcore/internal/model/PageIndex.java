@@ -15,7 +15,7 @@ import java.util.Collection;
 
 public class PageIndex {
 
-    public static final Logger2 LOGGER = Logger2.forClassName("com.google.android.libraries.geo.mapcore.internal.model.bf");
+    public static final Logger2 LOGGER = Logger2.forName("com.google.android.libraries.geo.mapcore.internal.model.bf");
     public static final byte[] EMPTY_BYTES = new byte[0];
     public PageEnvelope pageList;
     public ObjectWrapperCreator cachedPageInfo;

@@ -34,7 +34,7 @@ open class GmmRecyclerView : RecyclerView {
 
   companion object {
     @JvmField val lock = ViewLock()
-    @JvmField val logger: Logger2 = Logger2.forInjectedClassName("com.google.android.apps.gmm.base.components.gmmrecyclerview.GmmRecyclerView")
+    @JvmField val logger: Logger2 = Logger2.forName("com.google.android.apps.gmm.base.components.gmmrecyclerview.GmmRecyclerView")
 
     @JvmStatic
     fun createLayout(layoutItems: PropertyBinding, vararg args: PropertyNode): ViewElement {
@@ -123,7 +123,7 @@ open class GmmRecyclerView : RecyclerView {
     if (a is DefaultItemAnimator) {
         // A DefaultItemAnimator is logged and replaced by null; any other value, null included,
         // passes through unchanged.
-        logger.atLevel(TaskPriority).withDepth(1).log("Do not pass an instance of `DefaultItemAnimator` to `setItemAnimator`. See b/380192164")
+        logger.at(TaskPriority).withDepth(1).log("Do not pass an instance of `DefaultItemAnimator` to `setItemAnimator`. See b/380192164")
         super.setItemAnimator(null)
     } else { super.setItemAnimator(a) }
   }

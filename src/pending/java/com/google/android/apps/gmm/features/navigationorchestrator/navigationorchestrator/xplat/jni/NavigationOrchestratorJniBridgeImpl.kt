@@ -226,7 +226,7 @@ class NavigationOrchestratorJniBridgeImpl(
      * Class-level native setup, run through NativeHelper.ensureInitialized before the first nativeInit.
      */
     @JvmField val nativeClassInit: NativeInitializer<Boolean> = NativeHelper.createInitializer(::nativeInitClass)
-    @JvmField val LOGGER: Logger2 = Logger2.forInjectedClassName("com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl")
+    @JvmField val LOGGER: Logger2 = Logger2.forName("com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl")
 
     @UsedByReflection @JvmStatic external fun nativeDelete(h: Long)
     @UsedByReflection @JvmStatic private external fun nativeInit(p1: Long, p2: ByteArray): Long

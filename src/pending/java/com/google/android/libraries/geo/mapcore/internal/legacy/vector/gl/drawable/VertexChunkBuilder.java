@@ -128,7 +128,7 @@ public abstract class VertexChunkBuilder {
         } else if (vId == 3) {
           Logger logger = Loggers.logger;
           new StyleLimitException(queue, "indoor building", 16);
-          ((LogEntry) logger.atSite(1263)).log();
+          ((LogEntry) logger.withId(1263)).log();
         }
       } else {
         vId = queue.buildingState.update(styleKey);
@@ -137,7 +137,7 @@ public abstract class VertexChunkBuilder {
         } else if (vId == 3) {
           Logger logger = Loggers.logger;
           new StyleLimitException(queue, "building", 16);
-          ((LogEntry) logger.atSite(1262)).log();
+          ((LogEntry) logger.withId(1262)).log();
         }
       }
       if (vId == 3) {
