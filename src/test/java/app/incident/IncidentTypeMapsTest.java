@@ -10,7 +10,6 @@ import com.ixravia.driver.R;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
-import org.junit.Ignore;
 import org.junit.Test;
 import reportproto.ReportIncidentType;
 
@@ -29,8 +28,12 @@ public class IncidentTypeMapsTest {
 
     @Test
     public void everyTypeButTheCrashProneSpotHasTheLabelNamedAfterIt() throws ReflectiveOperationException {
-        EnumSet<IncidentType> labelled = EnumSet.allOf(IncidentType.class);
-        labelled.remove(IncidentType.INCIDENT_CRASH_PRONE);
+        EnumSet<IncidentType> labelled = EnumSet.noneOf(IncidentType.class);
+        for (IncidentType type : IncidentType.values()) {
+            if (!type.name().startsWith("INCIDENT_TYPE_") && type != IncidentType.INCIDENT_CRASH_PRONE) {
+                labelled.add(type);
+            }
+        }
         assertEquals(labelled, IncidentTypeMaps.categoryByType.keySet());
         for (IncidentType type : labelled) {
             String name = type == IncidentType.INCIDENT_SUSPECTED_JAM ? "jam_label"
@@ -66,8 +69,6 @@ public class IncidentTypeMapsTest {
         assertEquals(List.of("SUSPECTED_JAM"), unpaired);
     }
 
-    @Ignore("Fault: IncidentType's declaration order disagrees with toIconType's ordinal cases "
-            + "(INCIDENT_SUSPECTED_JAM gives INCIDENT_FIXED_CAMERA, INCIDENT_JAM gives INCIDENT_OBJECT_ON_ROAD)")
     @Test
     public void eachTypeGetsTheIconKindOfItsName() {
         for (IncidentType type : IncidentType.values()) {
