@@ -56,6 +56,13 @@ public class Styler {
         return drawableTextWithSeparator(drawable, yOffset, "\u00a0");
     }
 
+    /** The image on a non-breaking space, drawn at scale times its intrinsic size. */
+    public final Spannable imageSpan(Drawable drawable, float scale) {
+        CenteredImageSpan span = new CenteredImageSpan(drawable, 0.0F);
+        drawable.setBounds(0, 0, Math.round(drawable.getIntrinsicWidth() * scale), Math.round(drawable.getIntrinsicHeight() * scale));
+        return spanOf(span, "\u00a0");
+    }
+
     public final Spannable drawableTextRange(Drawable drawable, float yOffset, float maxDrawableWidth) {
         return drawableTextRangeWithSeparator(drawable, yOffset, maxDrawableWidth, "\u00a0");
     }

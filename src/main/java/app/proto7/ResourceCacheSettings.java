@@ -7,6 +7,15 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ResourceCacheSettings extends k0_2 implements c2_2 {
+  public boolean visible;
+  public boolean enabled;
+  public int size;
+  public long timestamp;
+  public double latitude;
+  public double longitude;
+  public double accuracy;
+  public long durationMillis;
+  public int count;
 
   @Override
   public final Object cD(int method, Object arg0) {

@@ -43,8 +43,8 @@ import app.messages.CoordinatesBuilder;
 import app.messages.FlagVerifier2;
 import app.messages.GuidanceStep;
 import app.messages.LabelExtensions;
-import app.messages.LabelSpec;
-import app.messages.LabelSpecBuilder;
+import app.messages.Trip;
+import app.messages.RouteSegmentBuilder;
 import app.messages.LegMessage;
 import app.messages.MapStateMessage;
 import app.messages.MarkerInfo;
@@ -429,18 +429,18 @@ public final class MarkerRenderer implements MarkerRendererApi {
     LabelParamsBuilder builder11 = LabelParams.builder();
     builder11.setWorldEncoding(WorldEncoding.WORLD_ENCODING_LAT_LNG_E7);
 
-    // The label is created from the route data, and its LabelSpec builder is then filled in before
+    // The label is created from the route data, and its spec builder is then filled in before
     // build().
     FeatureRequest markerImpl = routeFactory.createLabel(markerRouteData2, builder11.build());
-    LabelSpecBuilder transformSpecBuilder = markerImpl.specBuilder;
+    RouteSegmentBuilder transformSpecBuilder = markerImpl.specBuilder;
 
     if (!transformSpecBuilder.b.z()) {
         transformSpecBuilder.r();
     }
 
-    LabelSpec levelSpec = (LabelSpec) transformSpecBuilder.b;
-    levelSpec.bitField0 |= 0x80;
-    levelSpec.levelMask = 32767;
+    Trip levelSpec = (Trip) transformSpecBuilder.b;
+    levelSpec.bitField0_ |= 0x80;
+    levelSpec.limit = 32767;
 
     RouteListBuilder fiBuilder2 = (RouteListBuilder) LegMessage.DEFAULT_INSTANCE.H();
 
@@ -450,12 +450,12 @@ public final class MarkerRenderer implements MarkerRendererApi {
         transformSpecBuilder.r();
     }
 
-    LabelSpec transformSpec = (LabelSpec) transformSpecBuilder.b;
+    Trip transformSpec = (Trip) transformSpecBuilder.b;
     LegMessage featureInfo = (LegMessage) fiBuilder2.w();
     featureInfo.getClass();
 
-    transformSpec.icon = featureInfo;
-    transformSpec.bitField0 |= 1;
+    transformSpec.origin = featureInfo;
+    transformSpec.bitField0_ |= 1;
 
     // Collision behavior 2 maps to 8, 1 maps to 9, and anything else maps to 11.
     switch (model.collisionBehavior) {
@@ -463,40 +463,40 @@ public final class MarkerRenderer implements MarkerRendererApi {
             if (!transformSpecBuilder.b.z()) {
                 transformSpecBuilder.r();
             }
-            LabelSpec behaviorSpec2 = (LabelSpec) transformSpecBuilder.b;
-            behaviorSpec2.bitField0 |= 0x40;
-            behaviorSpec2.behaviorFlags = 8;
+            Trip behaviorSpec2 = (Trip) transformSpecBuilder.b;
+            behaviorSpec2.bitField0_ |= 0x40;
+            behaviorSpec2.count = 8;
             break;
 
         case 1:
             if (!transformSpecBuilder.b.z()) {
                 transformSpecBuilder.r();
             }
-            LabelSpec behaviorSpec1 = (LabelSpec) transformSpecBuilder.b;
-            behaviorSpec1.bitField0 |= 0x40;
-            behaviorSpec1.behaviorFlags = 9;
+            Trip behaviorSpec1 = (Trip) transformSpecBuilder.b;
+            behaviorSpec1.bitField0_ |= 0x40;
+            behaviorSpec1.count = 9;
             break;
 
         default:
             if (!transformSpecBuilder.b.z()) {
                 transformSpecBuilder.r();
             }
-            LabelSpec defaultBehaviorSpec = (LabelSpec) transformSpecBuilder.b;
-            defaultBehaviorSpec.bitField0 |= 0x40;
-            defaultBehaviorSpec.behaviorFlags = 11;
+            Trip defaultBehaviorSpec = (Trip) transformSpecBuilder.b;
+            defaultBehaviorSpec.bitField0_ |= 0x40;
+            defaultBehaviorSpec.count = 11;
             break;
     }
     if (dragging) {
       // Dragging ORs 3 into the flags. With the values above, 8|3, 9|3 and 11|3 all give 11.
-      int draggingFlags = 3 | ((LabelSpec) transformSpecBuilder.b).behaviorFlags;
+      int draggingFlags = 3 | ((Trip) transformSpecBuilder.b).count;
 
       if (!transformSpecBuilder.b.z()) {
         transformSpecBuilder.r();
       }
 
-      LabelSpec draggingSpec = (LabelSpec) transformSpecBuilder.b;
-      draggingSpec.bitField0 |= 0x40;
-      draggingSpec.behaviorFlags = draggingFlags;
+      Trip draggingSpec = (Trip) transformSpecBuilder.b;
+      draggingSpec.bitField0_ |= 0x40;
+      draggingSpec.count = draggingFlags;
     }
 
     // Dragged or highlighted markers get the higher priority.
@@ -506,26 +506,26 @@ public final class MarkerRenderer implements MarkerRendererApi {
       if (!transformSpecBuilder.b.z()) {
         transformSpecBuilder.r();
       }
-      LabelSpec prioritySpec = (LabelSpec) transformSpecBuilder.b;
-      prioritySpec.bitField0 |= 0x4000;
-      prioritySpec.priority = priority;
+      Trip prioritySpec = (Trip) transformSpecBuilder.b;
+      prioritySpec.bitField0_ |= 0x4000;
+      prioritySpec.page = priority;
     } else {
       int priority = Integer.MAX_VALUE - 2;
       if (!transformSpecBuilder.b.z()) {
         transformSpecBuilder.r();
       }
-      LabelSpec prioritySpec = (LabelSpec) transformSpecBuilder.b;
-      prioritySpec.bitField0 |= 0x4000;
-      prioritySpec.priority = priority;
+      Trip prioritySpec = (Trip) transformSpecBuilder.b;
+      prioritySpec.bitField0_ |= 0x4000;
+      prioritySpec.page = priority;
     }
     // The model's z index is converted to a label order.
     int zOrder = PolylineOptionsCreator.zIndexMapper.toOrder(model.getZIndex());
     if (!transformSpecBuilder.b.z()) {
       transformSpecBuilder.r();
     }
-    LabelSpec zOrderSpec = (LabelSpec) transformSpecBuilder.b;
-    zOrderSpec.bitField0 |= 0x8000;
-    zOrderSpec.zOrder = zOrder;
+    Trip zOrderSpec = (Trip) transformSpecBuilder.b;
+    zOrderSpec.bitField0_ |= 0x8000;
+    zOrderSpec.pageSize = zOrder;
 
     ProtoUtil.setDisplayInfo(transformSpecBuilder, MarkerRendererApi.DISPLAY_INFO);
     MarkerInfoBuilder messageInfo =
@@ -580,14 +580,14 @@ public final class MarkerRenderer implements MarkerRendererApi {
     RenderOrderBuilder orderBuilder = (RenderOrderBuilder) RenderOrder.DEFAULT_INSTANCE.H();
     // Reads back the priority and z order already set on the spec, so this must stay after those
     // writes.
-    int labelPriority = ((LabelSpec) transformSpecBuilder.b).priority;
+    int labelPriority = ((Trip) transformSpecBuilder.b).page;
     if (!orderBuilder.b.z()) {
       orderBuilder.r();
     }
     RenderOrder order = (RenderOrder) orderBuilder.b;
     order.bitField0 |= 1;
     order.priority = labelPriority;
-    int labelZOrder = ((LabelSpec) transformSpecBuilder.b).zOrder;
+    int labelZOrder = ((Trip) transformSpecBuilder.b).pageSize;
     if (!orderBuilder.b.z()) {
       orderBuilder.r();
     }
@@ -602,11 +602,11 @@ public final class MarkerRenderer implements MarkerRendererApi {
       transformSpecBuilder.r();
     }
 
-    LabelSpec extrasSpec = (LabelSpec) transformSpecBuilder.b;
+    Trip extrasSpec = (Trip) transformSpecBuilder.b;
     RouteOptions extras = (RouteOptions) optsBuilder.w();
     extras.getClass();
-    extrasSpec.extras = extras;
-    extrasSpec.bitField0 |= 0x10000;
+    extrasSpec.location = extras;
+    extrasSpec.bitField0_ |= 0x10000;
 
     // A position is required to build the anchor.
     LatLng2 position = model.getPositionInternal();
@@ -692,11 +692,11 @@ public final class MarkerRenderer implements MarkerRendererApi {
       transformSpecBuilder.r();
     }
 
-    LabelSpec anchorSpec = (LabelSpec) transformSpecBuilder.b;
+    Trip anchorSpec = (Trip) transformSpecBuilder.b;
     GuidanceStep anchor = (GuidanceStep) anchorData.w();
     anchor.getClass();
-    anchorSpec.anchor = anchor;
-    anchorSpec.bitField0 |= 8;
+    anchorSpec.meta = anchor;
+    anchorSpec.bitField0_ |= 8;
 
     // Rotation and mode are written to the anchor only with flipping enabled.
     pointLabel = (PointLabel) markerImpl.build();
