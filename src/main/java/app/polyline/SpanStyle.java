@@ -1,0 +1,21 @@
+package app.polyline;
+
+import app.labels.RenderContext;
+
+/**
+ * The route decoration span styles. whenReady is what RouteDecorationStylesLoader waits on for
+ * each style before it hands the styles over.
+ */
+public final class SpanStyle {
+    private SpanStyle() {}
+
+    /**
+     * A future that completes (with null) once the style's render thread has run a task for it,
+     * the point from which the style is ready to draw (as VectorTileLayer counts a style ready).
+     */
+    public static hc0.b_2 whenReady(RenderContext style) {
+        kc.n1_2 ready = new kc.n1_2();
+        style.runOnRenderThread(() -> ready.t(null));
+        return ready;
+    }
+}
