@@ -166,7 +166,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   private final mh.o_2 tileType;
   private final long minEpoch;
   private final long maxEpoch;
-  private final y20.f_2 routeKey;
+  private final app.route6.RouteKey routeKey;
   public final b1_2[] caps;
   private final boolean labelsOnly;
   private final boolean injectedDrawOrder;
@@ -200,7 +200,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       s6_2 rendererDelegate, Resources resources, cm_2 tileModel,
       com.google.android.libraries.geo.mapcore.internal.model.au_2 tileSource, int tileSize,
       com.google.android.libraries.geo.mapcore.internal.model.aa_2 sourceTile, long minEpoch, long maxEpoch,
-      y20.f_2 routeKey, b1_2[] caps, lx.d_2 stats, q30.h_2 viewport,
+      app.route6.RouteKey routeKey, b1_2[] caps, lx.d_2 stats, q30.h_2 viewport,
       com.google.android.libraries.navigation.internal.pr.t_2 cameraSpecs, boolean labelsOnly,
       boolean injectedDrawOrder, h4_2 featureIds, String contentType, boolean contentOwner) {
     id_2 unused = y3_2.b;
@@ -299,7 +299,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       com.google.android.libraries.geo.mapcore.renderer.Renderer renderer, z10.w_2 listenerRegistry,
       lx.d_2 tileRequestKey, s6_2 rendererDelegate, Resources resources,
       com.google.android.libraries.geo.mapcore.internal.model.aa_2 labels,
-      com.google.android.libraries.geo.mapcore.internal.model.aj_2 tileStore, y20.f_2 context,
+      com.google.android.libraries.geo.mapcore.internal.model.aj_2 tileStore, app.route6.RouteKey context,
       q30.h_2 viewport, com.google.android.libraries.navigation.internal.pr.t_2 tessellator, boolean useCache,
       boolean enableCache, p10.f_2 poiBuilder, boolean cacheEnabled, boolean clientMapsEnabled,
       boolean resourceRefs, boolean useNewObjectTracking, boolean useRenderStats, boolean emitUpdateEvent) {
@@ -1446,7 +1446,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final y20.f_2 F() {
+  public final app.route6.RouteKey F() {
     return routeKey;
   }
 
@@ -1743,14 +1743,14 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final boolean p(nz.a_2 clock) {
+  public final boolean p(config.AppConfig clock) {
     // A released tile always reports true. A negative minEpoch (flag bit absent, passed as -1)
     // never triggers on the clock alone.
     if (released) {
       return true;
     }
     long minEpochValue = minEpoch;
-    return minEpochValue >= 0L && clock.d() > minEpochValue;
+    return minEpochValue >= 0L && clock.currentTimeMillis() > minEpochValue;
   }
 
   @Override

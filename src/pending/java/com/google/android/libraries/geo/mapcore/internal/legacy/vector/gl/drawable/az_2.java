@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import map.camera.MapCameraState;
+import com.google.android.libraries.geo.mapcore.renderer.u_2;
 
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
@@ -16,20 +16,20 @@ import app.geom.BitSet64;
 
 import java.util.Collection;
 
-import labels.LabelContext;
+import app.labels.f1_2;
 
 import app.route.proto2.Mode;
 
 import app.render4.MapController;
 import app.render4.StateObservable;
+import app.render4.r6_2;
 import app.render4.TileLabelStore;
 
 import app.route6.StepOutcome;
 import app.route6.RouteKey;
-import app.route6.RouteSession;
 
 // Stand-in implementation that returns fixed values.
-public final class az_2 implements RouteSession, StateObservable {
+public final class az_2 implements r6_2, StateObservable {
     private boolean b;
     private boolean c;
     private final h4_2 d;
@@ -86,25 +86,25 @@ public final class az_2 implements RouteSession, StateObservable {
     }
 
     @Override
-    public final Mode b() {
+    public final Mode getState() {
         return Mode.GMM_VECTOR_BASE;
     }
 
     @Override
-    public final boolean bG() {
+    public final boolean isBusy() {
         return true;
     }
 
     @Override
-    public final void bH(TileLabelStore tileLabelStore) {
+    public final void addListener(TileLabelStore tileLabelStore) {
     }
 
     @Override
-    public final void c(MapController mapController) {
+    public final void addObserver(MapController mapController) {
     }
 
     @Override
-    public final void d(MapController mapController) {
+    public final void removeObserver(MapController mapController) {
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class az_2 implements RouteSession, StateObservable {
     }
 
     @Override
-    public final void m(MapCameraState mapCameraState) {
+    public final void m(u_2 camera) {
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class az_2 implements RouteSession, StateObservable {
     }
 
     @Override
-    public final void t(MapCameraState mapCameraState, Collection collection) {
+    public final void t(u_2 camera, Collection collection) {
     }
 
     @Override
@@ -181,8 +181,8 @@ public final class az_2 implements RouteSession, StateObservable {
     }
 
     @Override
-    public final StepOutcome x(bm_2 model, LabelContext labelContext) {
-        // Every model and label context gets RESTYLE, whatever is passed.
+    public final StepOutcome x(bm_2 model, f1_2 feature) {
+        // Every style source and feature gets RESTYLE, whatever is passed.
         return StepOutcome.RESTYLE;
     }
 
