@@ -12,7 +12,7 @@ public interface ResultReader {
     Object read(PolylineOptionsCreator requestBinder);
 
     /**
-     * Both implementations cast the binder to PolylineStyleRequest, so any other creator throws
+     * Both implementations cast the binder to PolylineOptions, so any other creator throws
      * ClassCastException.
      */
     Object readWithOptions(PolylineOptionsCreator binder, RenderPriority priorityCache, boolean bypassMemoryCache);

@@ -4,15 +4,15 @@ import routing2.RouteCallbacks;
 import config.AppConfig;
 import inject.Factory;
 import inject.Provider;
-import app.disruptions.DisruptionTelemetry;
+import app.params.UgcPelvatorParameters;
 import app.dispatch.HandleFactory;
-import app.incidents.DisruptionStateFactory;
+import app.incidents.ui.DisruptionViewModelProvider;
 import app.service3.ProfileService;
 import app.navigation.guidance3.RouteRequester;
 import app.settings7.SettingsStore;
-import app.trips.TripModelStorage;
+import app.location.GmmLocationController;
 import app.guidance2.UgcPelvatorPromptController;
-import app.ux.UxTelemetry;
+import navstate.AggregatedNavigationStateMonitor;
 
 /**
  * Each get builds a new UgcPelvatorPromptController. Nothing here caches it, so callers that need a
@@ -59,11 +59,11 @@ public final class NavigationResultFactory
     // through them. Any other Provider implementation therefore throws ClassCastException here on
     // get, not at construction. The last argument is always false.
     return new UgcPelvatorPromptController(((HandleFactory) handleProvider).get(),
-        (UxTelemetry) uxTelemetryProvider.get(),
-        (TripModelStorage) tripModelStorageProvider.get(),
+        (AggregatedNavigationStateMonitor) uxTelemetryProvider.get(),
+        (GmmLocationController) tripModelStorageProvider.get(),
         (RouteRequester) routeRequesterProvider.get(),
-        ((DisruptionStateFactory) disruptionStateProvider).get(),
-        (DisruptionTelemetry) disruptionTelemetryProvider.get(),
+        ((DisruptionViewModelProvider) disruptionStateProvider).get(),
+        (UgcPelvatorParameters) disruptionTelemetryProvider.get(),
         (SettingsStore) settingsStoreProvider.get(),
         (AppConfig) appConfigProvider.get(),
         (RouteCallbacks) routeCallbacksProvider.get(),

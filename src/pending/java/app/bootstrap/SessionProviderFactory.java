@@ -47,7 +47,7 @@ public final class SessionProviderFactory implements DependencyFactory {
         Application application = ((ApplicationFactory) applicationProvider).get();
         // These casts fix the wiring: each source must be the exact concrete class named, or get
         // throws ClassCastException.
-        LogEventHandler logEventHandler = ((LogEventHandlerProvider) sessionConfigProvider).get();
+        LogEventHandler logEventHandler = ((LogEventHandlerProvider) sessionConfigProvider).a();
 
         GeoPrefsProvider geoPrefsProvider = (GeoPrefsProvider) loggerProvider.get();
 

@@ -216,6 +216,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
         // Example: a rect with left 30, top 60, right 1110, bottom 1980 at density 3 gives origin
         // (10, 20), width 360 and height 640. The origin uses presence bits 1 (x) and 2 (y); the
         // rect uses 1 for origin, 2 for width and 4 for height.
+        // Declared names: x, y are latitude, longitude; width, height are latitude_, longitude_.
         final c0_2 protoBuilder =
                 (ResponseWrapperE) LocationFixMessage.DEFAULT_INSTANCE.H();
         final c0_2 geoPointBuilder =
@@ -227,33 +228,33 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
             geoPointBuilder.r();
         }
         final GeoPointMessage origin = (GeoPointMessage) geoPointBuilder.b;
-        origin.presenceBits |= 1;
-        origin.x = rect.left / density;
+        origin.flags |= 1;
+        origin.latitude = rect.left / density;
         if (!geoPointBuilder.b.z()) {
             geoPointBuilder.r();
         }
         final GeoPointMessage originTop = (GeoPointMessage) geoPointBuilder.b;
-        originTop.presenceBits |= 2;
-        originTop.y = rect.top / density;
+        originTop.flags |= 2;
+        originTop.longitude = rect.top / density;
 
         if (!protoBuilder.b.z()) {
             protoBuilder.r();
         }
         final LocationFixMessage withOrigin = (LocationFixMessage) protoBuilder.b;
         withOrigin.origin = (GeoPointMessage) geoPointBuilder.w();
-        withOrigin.presenceBits |= 1;
+        withOrigin.flags_ |= 1;
         if (!protoBuilder.b.z()) {
             protoBuilder.r();
         }
         final LocationFixMessage withWidth = (LocationFixMessage) protoBuilder.b;
-        withWidth.presenceBits |= 2;
-        withWidth.width = rect.width() / density;
+        withWidth.flags_ |= 2;
+        withWidth.latitude_ = rect.width() / density;
         if (!protoBuilder.b.z()) {
             protoBuilder.r();
         }
         final LocationFixMessage withHeight = (LocationFixMessage) protoBuilder.b;
-        withHeight.presenceBits |= 4;
-        withHeight.height = rect.height() / density;
+        withHeight.flags_ |= 4;
+        withHeight.longitude_ = rect.height() / density;
         return (LocationFixMessage) protoBuilder.w();
     }
 
@@ -298,6 +299,8 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
      * fallback reasons. Sizes are divided by the display density. Each field write sets its own
      * presence bit: screen 1, viewport 2, offset 4, satellite 8, fov 0x10, padding 0x20, 3D 0x40,
      * reserved 0x80, items 0x100, surface 0x200, settings 0x1000.
+     * Written under RouteRequest's declared names: offset is anchor, visible rects waypoints, items
+     * items, surface priority.
      */
     public final RouteRequest buildCameraState() {
         // Update camera position and size.
@@ -371,42 +374,42 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
             originBuilder.r();
         }
         final GeoPointMessage originX = (GeoPointMessage) originBuilder.b;
-        originX.presenceBits |= 1;
-        originX.x = 0.0;
+        originX.flags |= 1;
+        originX.latitude = 0.0;
         if (!originBuilder.b.z()) {
             originBuilder.r();
         }
         final GeoPointMessage originY = (GeoPointMessage) originBuilder.b;
-        originY.presenceBits |= 2;
-        originY.y = 0.0;
+        originY.flags |= 2;
+        originY.longitude = 0.0;
 
         if (!cameraBuilder.b.z()) {
             cameraBuilder.r();
         }
         final LocationFixMessage cameraOrigin = (LocationFixMessage) cameraBuilder.b;
         cameraOrigin.origin = (GeoPointMessage) originBuilder.w();
-        cameraOrigin.presenceBits |= 1;
+        cameraOrigin.flags_ |= 1;
         if (!cameraBuilder.b.z()) {
             cameraBuilder.r();
         }
         final LocationFixMessage cameraWidth = (LocationFixMessage) cameraBuilder.b;
-        cameraWidth.presenceBits |= 2;
+        cameraWidth.flags_ |= 2;
         // Example: an anchor of 1080 x 2340 at density 3 gives a screen rect of 360 x 780 at
         // origin 0,0.
-        cameraWidth.width = viewportAnchor.x / density;
+        cameraWidth.latitude_ = viewportAnchor.x / density;
         if (!cameraBuilder.b.z()) {
             cameraBuilder.r();
         }
         final LocationFixMessage cameraHeight = (LocationFixMessage) cameraBuilder.b;
-        cameraHeight.presenceBits |= 4;
-        cameraHeight.height = viewportAnchor.y / density;
+        cameraHeight.flags_ |= 4;
+        cameraHeight.longitude_ = viewportAnchor.y / density;
 
         if (!requestBuilder.b.z()) {
             requestBuilder.r();
         }
         final RouteRequest withScreen = (RouteRequest) requestBuilder.b;
         withScreen.screenRect = (LocationFixMessage) cameraBuilder.w();
-        withScreen.presenceBits |= 1;
+        withScreen.flags |= 1;
 
         final LocationFixMessage viewportRect = toViewportProto(screenRect, density);
         if (!requestBuilder.b.z()) {
@@ -414,18 +417,18 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
         }
         final RouteRequest withViewport = (RouteRequest) requestBuilder.b;
         withViewport.viewportRect = viewportRect;
-        withViewport.presenceBits |= 2;
+        withViewport.flags |= 2;
 
         if (!requestBuilder.b.z()) {
             requestBuilder.r();
         }
         final RouteRequest withRects = (RouteRequest) requestBuilder.b;
         final com.google.android.libraries.navigation.internal.alk.b1_2 visibleRects =
-                withRects.visibleRects;
+                withRects.waypoints;
         if (!visibleRects.a()) {
-            withRects.visibleRects = k0_2.W(visibleRects);
+            withRects.waypoints = k0_2.W(visibleRects);
         }
-        d0_2.l(rects, withRects.visibleRects);
+        d0_2.l(rects, withRects.waypoints);
 
         final c0_2 offsetBuilder =
                 (GeoPointMessageBuilder) GeoPointMessage.DEFAULT_INSTANCE.H();
@@ -433,23 +436,23 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
             offsetBuilder.r();
         }
         final GeoPointMessage offset = (GeoPointMessage) offsetBuilder.b;
-        offset.presenceBits |= 1;
+        offset.flags |= 1;
         // Only x is set; the offset's y and its presence bit stay unset.
-        offset.x = cameraOffset;
+        offset.latitude = cameraOffset;
         final GeoPointMessage offsetMessage = (GeoPointMessage) offsetBuilder.w();
         if (!requestBuilder.b.z()) {
             requestBuilder.r();
         }
         final RouteRequest withOffset = (RouteRequest) requestBuilder.b;
-        withOffset.cameraOffset = offsetMessage;
-        withOffset.presenceBits |= 4;
+        withOffset.anchor = offsetMessage;
+        withOffset.flags |= 4;
 
         final boolean satellite = isMapFeatureEnabled(LayerType.SATELLITE);
         if (!requestBuilder.b.z()) {
             requestBuilder.r();
         }
         final RouteRequest withSatellite = (RouteRequest) requestBuilder.b;
-        withSatellite.presenceBits |= 8;
+        withSatellite.flags |= 8;
         withSatellite.satellite = satellite;
 
         final boolean threeDimensional = isMapFeatureEnabled(LayerType.THREE_DIMENSIONAL);
@@ -457,14 +460,14 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
             requestBuilder.r();
         }
         final RouteRequest withThreeDimensional = (RouteRequest) requestBuilder.b;
-        withThreeDimensional.presenceBits |= 0x40;
+        withThreeDimensional.flags |= 0x40;
         withThreeDimensional.threeDimensional = threeDimensional;
 
         if (!requestBuilder.b.z()) {
             requestBuilder.r();
         }
         final RouteRequest withReserved = (RouteRequest) requestBuilder.b;
-        withReserved.presenceBits |= 0x80;
+        withReserved.flags |= 0x80;
         // Always sent as false, with its presence bit set.
         withReserved.reservedOption = false;
 
@@ -472,14 +475,14 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
             requestBuilder.r();
         }
         final RouteRequest withFov = (RouteRequest) requestBuilder.b;
-        withFov.presenceBits |= 0x10;
+        withFov.flags |= 0x10;
         withFov.fieldOfView = fov;
 
         if (!requestBuilder.b.z()) {
             requestBuilder.r();
         }
         final RouteRequest withPadding = (RouteRequest) requestBuilder.b;
-        withPadding.presenceBits |= 0x20;
+        withPadding.flags |= 0x20;
         withPadding.horizontalPadding = horizontalPadding;
 
         // SHARED applies only when it is the sole surface. Otherwise AGMM wins over EGMM, and
@@ -500,8 +503,8 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
             requestBuilder.r();
         }
         final RouteRequest withSurface = (RouteRequest) requestBuilder.b;
-        withSurface.surfaceType = SurfaceType.toWireValue(surfaceType);
-        withSurface.presenceBits |= 0x200;
+        withSurface.priority = SurfaceType.toWireValue(surfaceType);
+        withSurface.flags |= 0x200;
 
         final CameraSettings cameraSettings = this.cameraSettings;
         if (!requestBuilder.b.z()) {
@@ -511,15 +514,15 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
         // Rejects missing settings before storing them.
         cameraSettings.getClass();
         withSettings.cameraSettings = cameraSettings;
-        withSettings.presenceBits |= 0x1000;
+        withSettings.flags |= 0x1000;
 
         if (itemList != null) {
             if (!requestBuilder.b.z()) {
                 requestBuilder.r();
             }
             final RouteRequest withItems = (RouteRequest) requestBuilder.b;
-            withItems.itemList = itemList;
-            withItems.presenceBits |= 0x100;
+            withItems.items = itemList;
+            withItems.flags |= 0x100;
         }
 
         return (RouteRequest) requestBuilder.w();

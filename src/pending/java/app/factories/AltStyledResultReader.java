@@ -3,7 +3,7 @@ package app.factories;
 import app.messages.NumberedEnum;
 import app.messages.NumberedEnumLite;
 import app.polyline.PolylineOptionsCreator;
-import app.polyline.PolylineStyleRequest;
+import app.polyline.PolylineOptions;
 import app.polyline.RenderPriority;
 import app.polyline.RouteStyleContext;
 import app.polyline.StyleMerger;
@@ -34,9 +34,9 @@ public final class AltStyledResultReader implements ResultReader {
     public final Object read(PolylineOptionsCreator requestBinder) {
         // Throws ClassCastException for any other PolylineOptionsCreator, and on the traffic paths
         // source must be a RouteStyleContext.
-        PolylineStyleRequest binder = (PolylineStyleRequest) requestBinder;
-        TrafficStyle style = (TrafficStyle) binder.style.d(TrafficStyle.UNKNOWN_STYLE);
-        NumberedEnum egType = binder.type;
+        PolylineOptions binder = (PolylineOptions) requestBinder;
+        TrafficStyle style = (TrafficStyle) binder.trafficStyle.or(TrafficStyle.UNKNOWN_STYLE);
+        NumberedEnum egType = binder.primaryStyle;
         z.s(egType);
         if (egType != NumberedEnumLite.TRAFFIC) {
             // Non-traffic types never touch source and are resolved from TileIdBase with DEFAULT.
@@ -52,9 +52,9 @@ public final class AltStyledResultReader implements ResultReader {
      */
     @Override
     public final Object readWithOptions(PolylineOptionsCreator requestBinder, RenderPriority priorityCache, boolean liveTraffic) {
-        PolylineStyleRequest binder = (PolylineStyleRequest) requestBinder;
-        TrafficStyle style = (TrafficStyle) binder.style.d(TrafficStyle.UNKNOWN_STYLE);
-        NumberedEnum egType = binder.type;
+        PolylineOptions binder = (PolylineOptions) requestBinder;
+        TrafficStyle style = (TrafficStyle) binder.trafficStyle.or(TrafficStyle.UNKNOWN_STYLE);
+        NumberedEnum egType = binder.primaryStyle;
         z.s(egType);
         if (egType != NumberedEnumLite.TRAFFIC) {
             // Passes the request's own type, where read always passes DEFAULT.

@@ -3,7 +3,7 @@ package app.factories;
 import app.messages.NumberedEnum;
 import app.messages.NumberedEnumLite;
 import app.polyline.PolylineOptionsCreator;
-import app.polyline.PolylineStyleRequest;
+import app.polyline.PolylineOptions;
 import app.polyline.RenderPriority;
 import app.polyline.RouteStyleContext;
 import app.polyline.StyleMerger;
@@ -30,15 +30,15 @@ public final class StyledResultReader implements ResultReader {
     public final Object read(PolylineOptionsCreator requestBinder) {
         // Throws ClassCastException for any other PolylineOptionsCreator, and source must likewise
         // be a RouteStyleContext.
-        PolylineStyleRequest binder = (PolylineStyleRequest) requestBinder;
-        TrafficStyle style = (TrafficStyle) binder.style.d(TrafficStyle.UNKNOWN_STYLE);
-        NumberedEnum egType = binder.type;
+        PolylineOptions binder = (PolylineOptions) requestBinder;
+        TrafficStyle style = (TrafficStyle) binder.trafficStyle.or(TrafficStyle.UNKNOWN_STYLE);
+        NumberedEnum egType = binder.primaryStyle;
         z.s(egType);
         // Types are compared by identity, so only the TRAFFIC constant itself takes the traffic
         // branch.
         if (egType != NumberedEnumLite.TRAFFIC) {
             // Other types: fixed default-type result
-            return ((RouteStyleContext) source).byType.render(NumberedEnumLite.DEFAULT);
+            return ((RouteStyleContext) source).tileFactory.createTileFromSpec(NumberedEnumLite.DEFAULT);
         } else {
             // Traffic: result by traffic style
             return ((RouteStyleContext) source).byStyle.render(style);
@@ -51,14 +51,14 @@ public final class StyledResultReader implements ResultReader {
      */
     @Override
     public final Object readWithOptions(PolylineOptionsCreator requestBinder, RenderPriority priorityCache, boolean liveTraffic) {
-        PolylineStyleRequest binder = (PolylineStyleRequest) requestBinder;
-        TrafficStyle style = (TrafficStyle) binder.style.d(TrafficStyle.UNKNOWN_STYLE);
-        NumberedEnum egType = binder.type;
+        PolylineOptions binder = (PolylineOptions) requestBinder;
+        TrafficStyle style = (TrafficStyle) binder.trafficStyle.or(TrafficStyle.UNKNOWN_STYLE);
+        NumberedEnum egType = binder.primaryStyle;
         z.s(egType);
         // Unlike read, a non-traffic type is rendered as itself rather than as DEFAULT.
         if (egType != NumberedEnumLite.TRAFFIC) {
             // Other types: result for the type itself
-            return ((RouteStyleContext) source).byType.render(egType);
+            return ((RouteStyleContext) source).tileFactory.createTileFromSpec(egType);
         } else if (liveTraffic) {
             // priorityCache is only dereferenced on the live traffic path, so a null value is
             // accepted on the other paths.

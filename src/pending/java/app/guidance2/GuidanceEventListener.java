@@ -95,7 +95,7 @@ public final class GuidanceEventListener implements AggregatedNavigationStateLis
             incidentManager.activeIncidents.clear();
             incidentManager.pendingIncidents.clear();
             incidentManager.seenIds.clear();
-            incidentDispatcher.incidentLog.stop();
+            incidentDispatcher.incidentLog.onStop();
             return;
         }
         // Entering GUIDING clears all throttle counters, times and id sets, so a new session
@@ -115,7 +115,7 @@ public final class GuidanceEventListener implements AggregatedNavigationStateLis
         IncidentManager incidentManager = incidentDispatcher.incidentState;
         // This registration pairs with the guarded unregister above.
         incidentManager.logger.getRegistry().register(incidentManager.listener, incidentManager.executor);
-        incidentDispatcher.incidentLog.start();
+        incidentDispatcher.incidentLog.onClear();
         incidentDispatcher.pathFactory.paths.clear();
     }
 }

@@ -302,7 +302,7 @@ public final class IncidentDispatcher implements Publisher {
                                 dueBuilder.i(incidentBase);
                                 break;
                             }
-                            Duration promptDuration = incidentBase.promptDuration();
+                            Duration promptDuration = incidentBase.triggerTime();
                             long id = Incident.parseId(incidentBase.incident());
                             IncidentMessage incidentProto2 = incidentBase.incident();
                             ProblemType problemType = ProblemType.forNumber((incidentProto2.optionsCase == 22 ? (RouteOptions3) incidentProto2.options : RouteOptions3.DEFAULT_INSTANCE).problemType);
@@ -443,7 +443,7 @@ public final class IncidentDispatcher implements Publisher {
                                 builtProblem.name();
                             }
                             incidentBase.votingEnabled();
-                            Duration promptDuration = incidentBase.promptDuration();
+                            Duration promptDuration = incidentBase.triggerTime();
                             AlertConfig alertConfig = this.requestProvider;
                             IncidentTimingService incidentTimingService = this.timingCalculator;
                             Instant computeEndTime = incidentTimingService.computeEndTime(built, promptDuration, shouldRefresh);
@@ -480,7 +480,7 @@ public final class IncidentDispatcher implements Publisher {
                             if (builtProblem != null) {
                                 builtProblem.name();
                             }
-                            Duration promptDuration = incidentBase.promptDuration();
+                            Duration promptDuration = incidentBase.triggerTime();
                             ServiceHolder serviceHolder = this.taskProvider;
                             IncidentTimingService incidentTimingService = this.timingCalculator;
                             Instant computeEndTime = incidentTimingService.computeEndTime(built, promptDuration, false);

@@ -1,7 +1,7 @@
 package app.guidance2;
 
 import app.flags.FlagsAccessor;
-import app.incident.IncidentSource;
+import app.incident.IncidentFactory;
 import app.incidents.VotingPromptFactory;
 import app.incidents.ui.DisruptionViewModelProvider;
 import inject.Factory;
@@ -10,7 +10,7 @@ import platform.LocationSink;
 import app.settings7.SettingsStore;
 
 /**
- * Builds a CameraListenerAdapter from seven providers, resolving each one again on every get call.
+ * Builds an IncidentThrottler from seven providers, resolving each one again on every get call.
  */
 public final class SevenProviderFactory implements Factory {
 
@@ -34,9 +34,9 @@ public final class SevenProviderFactory implements Factory {
 
     @Override
     public Object get() {
-        // Argument order must match the CameraListenerAdapter constructor. Providers C and F are
+        // Argument order must match the IncidentThrottler constructor. Providers C and F are
         // cast to their own provider classes before get is called, so they must be exactly those
         // types or the cast fails.
-        return new CameraListenerAdapter((FlagsAccessor) providerA.get(), (SettingsStore) providerB.get(), ((DisruptionViewModelProvider) providerC).get(), (IncidentSource) providerD.get(), (LocationSink) providerE.get(), ((VotingPromptFactory) providerF).get(), (CircleOptionsCreator) providerG.get());
+        return new IncidentThrottler((FlagsAccessor) providerA.get(), (SettingsStore) providerB.get(), ((DisruptionViewModelProvider) providerC).get(), (IncidentFactory) providerD.get(), (LocationSink) providerE.get(), ((VotingPromptFactory) providerF).get(), (IncidentEventSink) providerG.get());
     }
 }

@@ -5,7 +5,7 @@ import app.location.LocationUpdate;
 import navigation.state.Position;
 import app.navigation.GuidanceListener;
 import app.navigation.ListenerRegistry;
-import app.navigation.RouteChangeReason;
+import route.RouteUpdateType;
 import route.RouteSelection;
 import navstate.NavigationState;
 import app.route3.Route;
@@ -30,7 +30,7 @@ public final class EventDispatcher implements ListenerRegistry, NavigationListen
    }
 
    @Override
-   public final void onAlternatesChanged(NavigationState state, RouteChangeReason reason, boolean flag) {
+   public final void onAlternatesChanged(NavigationState state, RouteUpdateType reason, boolean flag) {
       this.dispatcher.dispatch(new AlternatesChangedEvent(state, reason, flag));
    }
 

@@ -11,7 +11,7 @@ import app.location.LocationUpdate;
 import app.matching.MatchSummary;
 import app.matching.SnappedLocation;
 import app.navigation.LocationHandler;
-import app.navigation.RouteChangeReason;
+import route.RouteUpdateType;
 import navstate.NavigationState;
 import app.progress.LocationResult;
 import app.progress.RouteProgress;
@@ -103,7 +103,7 @@ public final class LocationChangeHandler implements LocationHandler {
                                 }
                                 if (((SimpleLocationVerdict) verdict).drivenIntoAlternate) {
                                     guider.setShowingAlternates(false);
-                                    guider.switchRoute(location, RouteChangeReason.ALTERNATE_DRIVEN_INTO);
+                                    guider.switchRoute(location, RouteUpdateType.ALTERNATE_DRIVEN_INTO);
                                     if (guider.options.refreshOnAlternate) {
                                         guider.refreshRoute(location, null);
                                     }

@@ -56,9 +56,9 @@ public final class NavigationListenerAdapter implements RouteEventListener {
         }
         PaintState paintState = renderStore.paintState;
         VehicleProto vehicleMsg = (VehicleProto) vehicleBuilder.b;
-        vehicleMsg.heading = paintState.value;
-        // Sets bit 0 of speed and keeps any other bits.
-        vehicleMsg.speed = vehicleMsg.speed | 1;
+        vehicleMsg.speed = paintState.value;
+        // Sets bit 0 of presenceBits and keeps any other bits.
+        vehicleMsg.presenceBits = vehicleMsg.presenceBits | 1;
         if (!eventMessageBuilder.b.z()) {
             eventMessageBuilder.r();
         }
@@ -68,7 +68,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
         // Throws NullPointerException before a null payload can be stored.
         vehicleProto.getClass();
         eventMessage.payload = vehicleProto;
-        eventMessage.payloadCase = 1;
+        eventMessage.caseType = 1;
         listener.onEventDispatched((EventMessage) eventMessageBuilder.w());
     }
 
@@ -82,14 +82,15 @@ public final class NavigationListenerAdapter implements RouteEventListener {
         boolean avoidTolls = ((RoutingOptionsValue) routingOptions).avoidUnpaved;
 
         // Only one mode is sent. Precedence is avoidUnpaved, then a non-null preference, then
-        // avoidHighways; DEFAULT applies when none is set.
-        int mode = RoutingMode.DEFAULT;
+        // avoidHighways; MODE_ONE, the default, applies when none is set.
+        // The mode codes are ModeType's (ModeDispatcher reads them back), paired in the order both list them.
+        int mode = ModeType.MODE_ONE;
         if (avoidTolls) {
-            mode = RoutingMode.AVOID_UNPAVED;
+            mode = ModeType.MODE_TWO;
         } else if (hasPreference) {
-            mode = RoutingMode.WITH_PREFERENCE;
+            mode = ModeType.MODE_FOUR;
         } else if (avoidHighways) {
-            mode = RoutingMode.AVOID_HIGHWAYS;
+            mode = ModeType.MODE_FIVE;
         }
 
         NavigationListener listener = this.delegate;
@@ -108,8 +109,8 @@ public final class NavigationListenerAdapter implements RouteEventListener {
             throw null;
         }
         statusProto.level = level;
-        // Sets bit 0 of count and keeps any other bits.
-        statusProto.count = 1 | statusProto.count;
+        // Sets bit 0 of presenceBits and keeps any other bits.
+        statusProto.presenceBits = 1 | statusProto.presenceBits;
         StatusProto builtStatus = (StatusProto) statusBuilder.w();
 
         if (!eventMessageBuilder.b.z()) {
@@ -118,7 +119,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
         EventMessage eventMessage = (EventMessage) eventMessageBuilder.b;
         builtStatus.getClass();
         eventMessage.payload = builtStatus;
-        eventMessage.payloadCase = 3;
+        eventMessage.caseType = 3;
         listener.onEventDispatched((EventMessage) eventMessageBuilder.w());
     }
 
@@ -218,10 +219,10 @@ public final class NavigationListenerAdapter implements RouteEventListener {
         if (value == 0) {
             throw null;
         }
-        requestProto.retries = requestValue;
+        requestProto.transportType = requestValue;
         int priority = 1;
-        // Sets bit 0 of priority and keeps any other bits.
-        requestProto.priority = requestProto.priority | priority;
+        // Sets bit 0 of presenceBits and keeps any other bits.
+        requestProto.presenceBits = requestProto.presenceBits | priority;
 
         if (!eventMessageBuilder.b.z()) {
             eventMessageBuilder.r();
@@ -231,7 +232,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
         RequestProto builtRequest = (RequestProto) requestBuilder.w();
         builtRequest.getClass();
         eventMessage.payload = builtRequest;
-        eventMessage.payloadCase = 4;
+        eventMessage.caseType = 4;
         listener.onEventDispatched((EventMessage) eventMessageBuilder.w());
     }
 
@@ -249,7 +250,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
         EventMessage eventMessage = (EventMessage) eventMessageBuilder.b;
         routeStateProto.getClass();
         eventMessage.payload = routeStateProto;
-        eventMessage.payloadCase = 2;
+        eventMessage.caseType = 2;
         listener.onEventDispatched((EventMessage) eventMessageBuilder.w());
     }
 }

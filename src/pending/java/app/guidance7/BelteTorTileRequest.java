@@ -75,7 +75,7 @@ public final class BelteTorTileRequest extends BaseTileLayer implements BelteTor
          }
 
          GuidanceState state = this.requestConfig;
-         // The payload length is written twice below, as durationMillis and as timestampMillis.
+         // The payload length is written twice below, as duration and as timestampMillis.
          int payloadLength = message.payload.O();
          boolean foreground = key.isForeground();
          c0_2 waypointBuilder = (RouteRequestBuilder2)Waypoint.defaultInstance.H();
@@ -86,26 +86,26 @@ public final class BelteTorTileRequest extends BaseTileLayer implements BelteTor
 
          k0_2 timingMessage = timingBuilder.b;
          TimingMessage timingEntry = (TimingMessage)timingMessage;
-         // Here startIndex holds the presence bits: 2 marks endIndex, 8 marks flags, and 4 marks
-         // durationMillis. endIndex gets the requested level, and flags gets this layer's level.
-         timingEntry.startIndex |= 2;
-         timingEntry.endIndex = requestedLevel;
+         // Here start holds the presence bits: 2 marks end, 8 marks type, and 4 marks
+         // duration. end gets the requested level, and type gets this layer's level.
+         timingEntry.start |= 2;
+         timingEntry.end = requestedLevel;
          if (!timingMessage.z()) {
             timingBuilder.r();
          }
 
          timingMessage = timingBuilder.b;
          timingEntry = (TimingMessage)timingMessage;
-         timingEntry.startIndex |= 8;
-         timingEntry.flags = level;
+         timingEntry.start |= 8;
+         timingEntry.type = level;
          long payloadSize = (long)payloadLength;
          if (!timingMessage.z()) {
             timingBuilder.r();
          }
 
          timingEntry = (TimingMessage)timingBuilder.b;
-         timingEntry.startIndex |= 4;
-         timingEntry.durationMillis = payloadSize;
+         timingEntry.start |= 4;
+         timingEntry.duration = payloadSize;
          TimingMessage builtTiming = (TimingMessage)timingBuilder.w();
          if (!waypointBuilder.b.z()) {
             waypointBuilder.r();

@@ -118,7 +118,7 @@ public final class MapModuleFactory implements ProviderFactory {
       LoadState loadState = (LoadState) this.stateProvider.get();
       MapStyleOptions styleOptions = ((CoreFetchProvider) this.layerProvider).get();
       CoreMessage coreMessage = ((CoreDataProvider) this.featureProvider).get();
-      FlagSettings flagSettings = ((ServiceProvider) this.imageProvider).get();
+      FlagSettings flagSettings = ((ServiceProvider) this.imageProvider).a();
       PropertyStore propertyStore = ((CoreDataSourceProvider) this.fontProvider).get();
       FeatureFlags featureFlags = (FeatureFlags) this.uiProvider.get();
       Resources resources = context.getResources();

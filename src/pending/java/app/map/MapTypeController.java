@@ -4,7 +4,7 @@ import app.camera2.MapController;
 import app.labels.MapTileFactory;
 import app.labels.TileListener;
 import app.maps3.CameraUpdateCallback;
-import app.maps3.MapStyleListener;
+import app.maps3.StyleChangeListener;
 import app.maps3.MapStyleRegistry;
 import app.mapstyle.Envelope;
 import app.mapstyle.MapVariant;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Applies the background color for the current map type and logs when cloud styling is used
  * for it.
  */
-public final class MapTypeController implements TileListener, MapStyleListener {
+public final class MapTypeController implements TileListener, StyleChangeListener {
 
   public static final String TAG;
 
@@ -65,7 +65,7 @@ public final class MapTypeController implements TileListener, MapStyleListener {
    * colour exists.
    */
   @Override
-  public void refresh() {
+  public void onStyleChanged() {
     this.applyBackgroundColor(mapType);
   }
 
@@ -74,7 +74,7 @@ public final class MapTypeController implements TileListener, MapStyleListener {
    * settings are left unchanged.
    */
   public boolean applyBackgroundColor(MapType mapType) {
-    final Integer variantColor = this.styleLoader.getVariantVersion(this.mapId, mapType);
+    final Integer variantColor = this.styleLoader.getBackgroundColor(this.mapId, mapType);
 
     if (variantColor != null) {
 
@@ -98,7 +98,7 @@ public final class MapTypeController implements TileListener, MapStyleListener {
       int newValue = mapType.value;
     }
 
-    // The type is stored first, so a later refresh() reapplies this type.
+    // The type is stored first, so a later onStyleChanged() reapplies this type.
     this.mapType = mapType;
 
     boolean applied = this.applyBackgroundColor(mapType);

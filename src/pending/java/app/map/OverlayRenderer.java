@@ -218,7 +218,7 @@ public final class OverlayRenderer
     @Override
     public final void initialize() {
         // Must be called on the UI thread.
-        this.threadChecker.checkCurrent();
+        this.threadChecker.check();
         Object[] isInitializedList = new Object[1];
         isInitializedList[0] = this.ready;
         // The caller must set ready to true first, or checkArgument throws.

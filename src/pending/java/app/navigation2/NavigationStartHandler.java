@@ -1,11 +1,11 @@
 package app.navigation2;
 
-import app.collect.ExecutorMap;
+import eb.h4_2;
 import collections.TaskQueue;
 import app.async.AsyncTransform;
 import app.concurrent.MarkerManager;
 import app.display.DisplayEvent;
-import app.events.EventThreads;
+import eventbus.EventListener;
 import platform.LocationSink;
 import futures.NativeInitializer;
 import app.grid.LogEntrySupplier;
@@ -80,25 +80,25 @@ public final class NavigationStartHandler
         }
         LocationSink locationSink = navigationSession.eventBus;
         Executor executor = navigationSession.executor;
-        ExecutorMap executorMap = ExecutorMap.of(threadType, executor);
+        h4_2 executorMap = h4_2.F(threadType, executor);
         TaskQueue taskQueue = new TaskQueue();
         // Each event class is paired with a distinct index from 0 to 14. Keep the pairs intact
         // when adding or reordering entries.
-        taskQueue.add(StateChangedEvent.class, new SessionEventHandler(0, StateChangedEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(ArrivalEvent.class, new SessionEventHandler(1, ArrivalEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(StepChangedEvent.class, new SessionEventHandler(2, StepChangedEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(LocationEvent.class, new SessionEventHandler(3, LocationEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(RerouteEvent.class, new SessionEventHandler(4, RerouteEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(RouteUpdateEvent.class, new SessionEventHandler(5, RouteUpdateEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(RouteStatusEvent.class, new SessionEventHandler(6, RouteStatusEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(PromptEvent.class, new SessionEventHandler(7, PromptEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(TrafficEvent.class, new SessionEventHandler(8, TrafficEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(FlagPair.class, new SessionEventHandler(9, FlagPair.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(TrafficStatusEvent.class, new SessionEventHandler(10, TrafficStatusEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(DestinationEvent.class, new SessionEventHandler(11, DestinationEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(GuidanceStoppedEvent.class, new SessionEventHandler(12, GuidanceStoppedEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(DisplayEvent.class, new SessionEventHandler(13, DisplayEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
-        taskQueue.add(GuidanceStartedEvent.class, new SessionEventHandler(14, GuidanceStartedEvent.class, navigationSession, threadType, EventThreads.resolve(threadType, executorMap)));
+        taskQueue.add(StateChangedEvent.class, new SessionEventHandler(0, StateChangedEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(ArrivalEvent.class, new SessionEventHandler(1, ArrivalEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(StepChangedEvent.class, new SessionEventHandler(2, StepChangedEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(LocationEvent.class, new SessionEventHandler(3, LocationEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(RerouteEvent.class, new SessionEventHandler(4, RerouteEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(RouteUpdateEvent.class, new SessionEventHandler(5, RouteUpdateEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(RouteStatusEvent.class, new SessionEventHandler(6, RouteStatusEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(PromptEvent.class, new SessionEventHandler(7, PromptEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(TrafficEvent.class, new SessionEventHandler(8, TrafficEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(FlagPair.class, new SessionEventHandler(9, FlagPair.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(TrafficStatusEvent.class, new SessionEventHandler(10, TrafficStatusEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(DestinationEvent.class, new SessionEventHandler(11, DestinationEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(GuidanceStoppedEvent.class, new SessionEventHandler(12, GuidanceStoppedEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(DisplayEvent.class, new SessionEventHandler(13, DisplayEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
+        taskQueue.add(GuidanceStartedEvent.class, new SessionEventHandler(14, GuidanceStartedEvent.class, navigationSession, threadType, EventListener.executorFor(threadType, executorMap)));
         // Handlers are registered before SessionStartedEvent is posted, so that event can reach
         // them.
         locationSink.register(navigationSession, taskQueue.build());

@@ -23,7 +23,7 @@ import app.navigation4.RouteRenderer;
 import app.navigation4.SheetPosition;
 import app.render2.RenderDispatcher;
 import app.reportproblem.ReportAProblemViewModelImpl;
-import app.reportproblem.ReportProblemConfig;
+import app.reportproblem.TrafficIncidentPresenterFactory;
 import app.reportproblem.ReportProblemDeps;
 import app.route4.MapState;
 import app.service2.TrafficRequestApi;
@@ -316,7 +316,7 @@ public final class MapOverlayController implements Updatable {
       android.support.v4.media.session.b_2.a(deps.extraProvider.get());
       AppConfig appConfig = (AppConfig) deps.appConfigProvider.get();
       Objects.requireNonNull(appConfig);
-      ReportProblemConfig reportConfig = (ReportProblemConfig) deps.reportConfigProvider.get();
+      TrafficIncidentPresenterFactory reportConfig = (TrafficIncidentPresenterFactory) deps.reportConfigProvider.get();
       Objects.requireNonNull(reportConfig);
       Objects.requireNonNull(context);
 

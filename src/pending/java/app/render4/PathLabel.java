@@ -196,7 +196,7 @@ public final class PathLabel implements LabelItem {
             PolylineBuilder probe = scratch.matrixScratch;
             int count = this.pathPoints.l();
             probe.reset();
-            probe.begin(count);
+            probe.reserve(count);
             // This local shadows the float[] field of the same name.
             y_2 anchorOffset = scratch.pointD;
 
@@ -233,7 +233,7 @@ public final class PathLabel implements LabelItem {
                 if (!MapMath.projectRaw(camera, pooled, coords)) {
                     return true;
                 }
-                probe.append(coords[0], coords[1]);
+                probe.addPoint(coords[0], coords[1]);
             }
 
             float scaleAfter = computeScale(scratch, camera);
@@ -243,7 +243,7 @@ public final class PathLabel implements LabelItem {
             // Short paths are stretched to the label width. For example, baseWidth 40, scale 2 and
             // factor 0.5 give a target of 40.
             if (cur < target) {
-                probe.setRange(scratch.pointA, scratch.pointB, scratch.pointC, 0, target);
+                probe.layoutRange(scratch.pointA, scratch.pointB, scratch.pointC, 0, target);
             }
 
             List els3 = candidates.getAllElements();
@@ -264,7 +264,7 @@ public final class PathLabel implements LabelItem {
             y_2 pt2 = scratch.pointC;
             float finalOff = startOff;
             startOff += scale2;
-            probe.setRange(pt0, pt1, pt2, finalOff, startOff);
+            probe.layoutRange(pt0, pt1, pt2, finalOff, startOff);
 
             aspect = camera.getScale() * factor;
             int segCount = probe.count;
@@ -276,7 +276,7 @@ public final class PathLabel implements LabelItem {
             // reads.
             if (segCount == 2) {
                 y_2 tp = scratch.pointA;
-                probe.interpolateAt(0.5f, tp);
+                probe.pointAt(0.5f, tp);
 
                 width = probe.length() * 0.5f;
                 elev = heightScale * 0.5f;
@@ -284,15 +284,15 @@ public final class PathLabel implements LabelItem {
                 int z2 = segCount / 2;
 
                 y_2 s0 = scratch.pointB;
-                probe.getPointAt(0, s0);
+                probe.getPoint(0, s0);
 
                 // s1 and w share scratch.pointC, so s1's absolute position is lost once w is
                 // computed.
                 y_2 s1 = scratch.pointC;
-                probe.getPointAt(segCount - 1, s1);
+                probe.getPoint(segCount - 1, s1);
 
                 y_2 sm = scratch.pointD;
-                probe.getPointAt(z2, sm);
+                probe.getPoint(z2, sm);
 
                 // center between the end points
                 y_2 v = scratch.pointA;

@@ -7,7 +7,7 @@ import map.camera.MapMath;
 import app.gesture2.PaintFactory;
 import app.labels.LabelData;
 import app.labels.LabelSource;
-import app.polyline.PolylineBuilder;
+import polyline.PolylineBuilder;
 import app.render3.TileView;
 import app.shapes.PathShape;
 import app.style.Interpolator2;
@@ -205,7 +205,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
             // A straight stroke gets a box centered on its midpoint, half its length wide and half
             // the text height high.
             if (pointCount == 2) {
-                stroke.getPointAt(0.5f, tempPoint);
+                stroke.pointAt(0.5f, tempPoint);
                 width = stroke.length() * 0.5f;
                 height = renderHeight * 0.5f;
             } else {
@@ -572,14 +572,14 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         int distanceIndex = outputBuilder.count - 1;
         // A bend needs at least three points.
         if (distanceIndex >= 2) {
-            outputBuilder.copyPoint(0, previousSegmentVector);
+            outputBuilder.segmentVector(0, previousSegmentVector);
             int i = 1;
             while (i < distanceIndex) {
                 // Segments shorter than the label height are skipped, except the last ones, so
                 // small kinks alone do not reject a placement.
                 boolean shortSegment = outputBuilder.segmentLength(i) < labelHeight;
                 if (!shortSegment || i >= outputBuilder.count - 2) {
-                    outputBuilder.copyPoint(i, currentSegmentVector);
+                    outputBuilder.segmentVector(i, currentSegmentVector);
                     // Reject the placement where the path bends more sharply than the maximum angle.
                     float dotProduct = previousSegmentVector.a(currentSegmentVector);
                     float lengthProduct = previousSegmentVector.a(previousSegmentVector)

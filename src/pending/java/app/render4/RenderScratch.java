@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.labels.AnchoredPoint;
-import app.lines.PolylineBuilder;
-import app.math.Vec;
+import polyline.PolylineBuilder;
+import app.math.TransformMatrix;
 
 /** Holds scratch objects reused during rendering. */
 public final class RenderScratch {
@@ -36,10 +36,10 @@ public final class RenderScratch {
 
   public final MarkerManager colorScratch = new MarkerManager();
 
-  public final Vec vecA = new Vec();
-  public final Vec vecB = new Vec();
-  public final Vec vecC = new Vec();
-  public final Vec vecD = new Vec();
+  public final TransformMatrix vecA = new TransformMatrix();
+  public final TransformMatrix vecB = new TransformMatrix();
+  public final TransformMatrix vecC = new TransformMatrix();
+  public final TransformMatrix vecD = new TransformMatrix();
   public final float[] pair = new float[2];
 
   /**

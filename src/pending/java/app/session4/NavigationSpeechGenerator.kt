@@ -32,7 +32,7 @@ import app.guidance.core.LocaleSupportChecker
 import guidance.MediaAlertFactory
 import app.guidance.core.MuteManager
 import app.guidance.core.RouteSets
-import guidance.VibrationAlertFactory
+import app.guidance.core.VibrationAlertPlayer as VibrationAlertFactory
 import app.guidance.core.VibrationPatternMapper
 import fk.a_2 as LazyInstance
 import java.time.Duration
@@ -45,7 +45,7 @@ import app.elbenia.ElbeNiaLoggerLevels
 import navigation.metrics.IndexMath
 import navigation.metrics.MetricBase as MetricKey
 import navigation.metrics.NavigationMetrics
-import params.ClientParameters
+import app.flags.FlagsAccessor as ClientParameters
 import app.settings7.SettingKey
 import app.settings7.SettingsStore
 import status.StatusFactory
@@ -111,7 +111,7 @@ class NavigationSpeechGenerator(
    * Also the divisor in toPollUnits, so it must be non-zero.
    */
   val alertTimeout: Duration = Duration.ofMillis(
-    clientParameters.navigationOrchestratorParameters.alertTimeoutMs,
+    clientParameters.navigationOrchestrator.alertTimeoutMs,
   )
 
   val isAudioEnabled: Boolean
@@ -143,12 +143,13 @@ class NavigationSpeechGenerator(
     if (route != null && prompt != null) {
       val spokenText = speechMessage.spokenText
       val guidanceWithDistance = prompt.guidanceWithDistance
-      val ttsConfig = clientParameters.textToSpeech2Parameters
-      // An override voice wins over the default; with neither, events carry a null voice name.
-      val ttsVoiceName = if (ttsConfig.hasOverrideVoice) {
-        ttsConfig.overrideVoiceName
-      } else if (ttsConfig.hasDefaultVoice) {
-        ttsConfig.defaultVoiceName
+      val ttsConfig = clientParameters.textToSpeech2
+      // The override variant wins over the experiment variant (CachingSynthesizer picks the voice so);
+      // with neither, events carry a null voice name.
+      val ttsVoiceName = if (ttsConfig.overrideVariantEnabled) {
+        ttsConfig.overrideVariant
+      } else if (ttsConfig.experimentVariantEnabled) {
+        ttsConfig.experimentVariant
       } else {
         null
       }
@@ -168,7 +169,7 @@ class NavigationSpeechGenerator(
               SpeechStartedEvent(
                 timeMs,
                 route,
-                route.stepIndex,
+                route.index,
                 timeoutMillis,
                 spokenText,
                 audioSource,
@@ -185,7 +186,7 @@ class NavigationSpeechGenerator(
               SpeechEndedEvent(
                 endState,
                 route,
-                route.stepIndex,
+                route.index,
                 timeoutMillis,
                 spokenText,
                 audioSource,
@@ -476,7 +477,7 @@ class NavigationSpeechGenerator(
     )
 
     return if (isAudioEnabled) {
-      if (clientParameters.textToSpeechParameters.synthesisEnabled) {
+      if (clientParameters.textToSpeech2.synthesisEnabled) {
         val voiceOption =
           settings.getString(
             SettingKey.VOICE_OPTION,

@@ -21,7 +21,7 @@ public abstract class ZoomMath
     return 1.0f;
   }
 
-  public static float blendByZoom(float a, float b, float start, float end)
+  public static float interpolate(float a, float b, float start, float end)
   {
     float s = mathutil.Interpolation.remap(0.5f, 1.0f, 12.0f, 16.0f, a);
     return mathutil.Interpolation.remap(mathutil.Interpolation.remap(start, end, 12.0f, 16.0f, a), s, 0.0f, 55.0f, b);

@@ -3,7 +3,7 @@ package app.guidance.core;
 import java.util.Objects;
 
 // Posts a dispatch task to the owner's executor.
-public final class DispatchScheduler {
+public final class DispatchScheduler implements MuteListener {
     public final VoiceManager owner;
 
     public DispatchScheduler(VoiceManager owner) {

@@ -17,11 +17,11 @@ public final class PromptSessionProvider implements Factory {
     }
 
     @Override
-    public final PromptSource get() {
+    public final AlertNotifier get() {
         FlagsAccessor flags = (FlagsAccessor) flagsProvider.get();
-        // promptProvider must be a PromptSessionFactory or this cast fails. The session is
-        // null-checked before it is handed out as a PromptSource.
-        PromptSession session = ((PromptSessionFactory) promptProvider).get();
+        // promptProvider must be a PromptManagerProvider or this cast fails. The session is
+        // null-checked before it is handed out as an AlertNotifier.
+        PromptCacheManager session = (PromptCacheManager) ((PromptManagerProvider) promptProvider).get();
         Initializer.checkNotNull(session);
         return session;
     }

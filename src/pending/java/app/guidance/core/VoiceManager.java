@@ -358,13 +358,13 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
 
     @Override
     public final void clearPrompts() {
-        ((PromptSource) promptSourceProvider.get()).clearAll();
+        ((AlertNotifier) promptSourceProvider.get()).cancel();
         sessionController.clear();
     }
 
     @Override
-    public final StatusSource getStatusSource() {
-        return (StatusSource) statusSourceProvider.get();
+    public final LocaleSupportChecker getStatusSource() {
+        return (LocaleSupportChecker) statusSourceProvider.get();
     }
 
     /**
@@ -393,9 +393,9 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
         if (features.getTextToSpeech().enabled) {
             for (int i = 0; i < list.size(); i++) {
                 if (i == 0) {
-                    ((PromptSource) promptSourceProvider.get()).prefetch((app.voice.VoiceAnnouncement) list.get(0), fetch.FetchPriority.SOON);
+                    ((AlertNotifier) promptSourceProvider.get()).submit((app.voice.VoiceAnnouncement) list.get(0), speechengine.Priority.SOON);
                 } else {
-                    ((PromptSource) promptSourceProvider.get()).prefetch((app.voice.VoiceAnnouncement) list.get(i), fetch.FetchPriority.PREFETCH);
+                    ((AlertNotifier) promptSourceProvider.get()).submit((app.voice.VoiceAnnouncement) list.get(i), speechengine.Priority.PREFETCH);
                 }
             }
         }
@@ -459,8 +459,8 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
     }
 
     @Override
-    public final PromptSource getPromptSource() {
-        return (PromptSource) promptSourceProvider.get();
+    public final AlertNotifier getPromptSource() {
+        return (AlertNotifier) promptSourceProvider.get();
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.clearcut2.LongCounterWrapper;
 
 import java.util.Objects;
 
-import metrics.NavigationMetrics;
+import navigation.metrics.NavigationMetricKeys;
 
 /**
  * A {@link BroadcastReceiver} which counts the broadcast, builds a reroute record and then requests
@@ -31,7 +31,7 @@ public final class RerouteReceiver extends BroadcastReceiver {
    */
   @Override
   public void onReceive(Context context, Intent unused) {
-    ((LongCounterWrapper) navigation.metrics.counter(NavigationMetrics.navigationRerouteOnLocaleChange)).increment();
+    ((LongCounterWrapper) navigation.metrics.counter(NavigationMetricKeys.navigationRerouteOnLocaleChange)).increment();
     TrafficRequestFactory.buildRequest(RerouteSource.BROADCAST, navigation.currentSession(), navigation.routes.summary()).w();
     Runnable runnable =
         () -> navigation.requestRoute(navigation.locationSource.current(), null, false, false, true);

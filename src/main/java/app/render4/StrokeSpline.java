@@ -54,7 +54,7 @@ public final class StrokeSpline {
         // stops holds knotCount + 1 offsets; the last one, once scaled, is the full span placed
         // along the path.
         int knotCount = stops.length - 1;
-        if (builder.dimensions == 2) {
+        if (builder.count == 2) {
             // The quad's fields serve as scratch storage, so the values qp held before the call
             // are overwritten.
             y_2 t0 = qp.topLeft;
@@ -63,7 +63,7 @@ public final class StrokeSpline {
             builder.getPoint(1, t1);
             y_2 d = qp.bottomLeft;
             y_2.s(t1, t0, d);
-            float totalLength = builder.totalLength();
+            float totalLength = builder.length();
             // Length left after the scaled span; putting half of it before the first segment
             // centres the run. Example: length 100 and span 60 leave 20 on each side.
             float rem = totalLength - stops[knotCount] * effectiveScale * alignment;
@@ -83,7 +83,7 @@ public final class StrokeSpline {
         }
         y_2 c0 = qp.topLeft, c1 = qp.topRight, c2 = qp.bottomLeft, c3 = qp.bottomRight;
         y_2 t0 = qp.edgeA, t1 = qp.edgeB, t2 = qp.edgeC, t3 = qp.edgeD;
-        float totalLength = builder.totalLength();
+        float totalLength = builder.length();
         float span = stops[knotCount] * effectiveScale * alignment;
         float inverseLength = 1.0f / totalLength;
         float start = stops[0] * effectiveScale * alignment;
