@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 import app.guidance.GuidanceSnapshot;
 import app.route3.RenderStore;
-import detour.DetourState;
+import directions.Route;
 import navstate.GuidanceBase;
 import navstate.LocationFix;
 import navstate.NavigationState;
@@ -22,7 +22,7 @@ public interface RouteEventListener {
 
     void onRoutingOptionsChanged(RoutingOptionsBase routingOptions);
 
-    void onDetourUpdated(GuidanceSnapshot position, DetourState route);
+    void onDetourUpdated(GuidanceSnapshot position, Route route);
 
     void onWaypointAdded(GuidanceSnapshot origin);
 

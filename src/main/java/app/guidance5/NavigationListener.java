@@ -1,6 +1,6 @@
 package app.guidance5;
 
-import detour.DetourState;
+import directions.Route;
 import location.LocationSample;
 import app.guidance.GuidanceSnapshot;
 import app.route3.RenderStore;
@@ -14,7 +14,7 @@ import route.RouteUpdateType;
  */
 public interface NavigationListener {
     void onAlternatesChanged(GuidanceSnapshot origin, RouteUpdateType profile, boolean isAlternate);
-    void onDetourUpdated(GuidanceSnapshot origin, DetourState currentDetour);
+    void onDetourUpdated(GuidanceSnapshot origin, Route currentDetour);
     void onEventDispatched(EventMessage msg);
     void onLocationUpdated(RenderStore renderStore, LocationSample locationSample, double latitude, long longitude);
     void onRouteSelected(RouteSelection selection);

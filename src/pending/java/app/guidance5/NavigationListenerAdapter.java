@@ -3,7 +3,7 @@ package app.guidance5;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
-import detour.DetourState;
+import directions.Route;
 import navstate.GuidanceBase;
 import navstate.GuidanceValue;
 import navstate.LocationFix;
@@ -16,7 +16,7 @@ import navstate.RouteFixValue;
 import navstate.RoutingOptionsBase;
 import navstate.RoutingOptionsValue;
 import location.LocationSample;
-import location.PaintState;
+import app.model.DriveMode;
 import app.guidance.GuidanceSnapshot;
 import app.route3.RenderStore;
 import route.RouteSelection;
@@ -54,7 +54,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
         if (!vehicleBuilder.b.z()) {
             vehicleBuilder.r();
         }
-        PaintState paintState = renderStore.paintState;
+        DriveMode paintState = renderStore.paintState;
         VehicleProto vehicleMsg = (VehicleProto) vehicleBuilder.b;
         vehicleMsg.speed = paintState.value;
         // Sets bit 0 of presenceBits and keeps any other bits.
@@ -124,7 +124,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
     }
 
     @Override
-    public final void onDetourUpdated(GuidanceSnapshot position, DetourState route) {
+    public final void onDetourUpdated(GuidanceSnapshot position, Route route) {
         this.delegate.onDetourUpdated(position, route);
     }
 
@@ -185,7 +185,7 @@ public final class NavigationListenerAdapter implements RouteEventListener {
         // the call before the route is read.
         Preconditions.checkNotNull(position);
 
-        DetourState detourState = stateValue.route;
+        Route detourState = stateValue.route;
         Preconditions.checkNotNull(detourState);
 
         this.delegate.onDetourUpdated(

@@ -58,9 +58,9 @@ public final class RouteGuidanceEvaluator implements GuidanceEvaluator {
             }
             RouteLeg2 leg = state.leg;
             if (leg != null) {
-                TransitOptions options = leg.travelMode;
+                TransitOptions options = leg.travelMode_;
                 if (options == null) {
-                    options = TransitOptions.defaultInstance;
+                    options = TransitOptions.DEFAULT_INSTANCE;
                 }
                 int code = PriorityType.forNumber(options.priority);
                 if (code == 0) {
@@ -122,8 +122,8 @@ public final class RouteGuidanceEvaluator implements GuidanceEvaluator {
         boolean hasAdjustment = false;
         if (eligible && state.leg != null) {
             RouteLeg2 leg2 = state.leg;
-            if ((leg2.bitField0 & 0x8000) != 0) {
-                RouteRequest req = leg2.summary;
+            if ((leg2.bitField0_ & 0x8000) != 0) {
+                RouteRequest req = leg2.summary_;
                 if (req == null) {
                     req = RouteRequest.DEFAULT_INSTANCE;
                 }
@@ -144,7 +144,7 @@ public final class RouteGuidanceEvaluator implements GuidanceEvaluator {
         if (eligible && state.leg != null
                 && state.leg.scale > 0.9f) {
             RouteLeg2 leg3 = state.leg;
-            RouteRequest req = leg3.summary;
+            RouteRequest req = leg3.summary_;
             if (req == null) {
                 req = RouteRequest.DEFAULT_INSTANCE;
             }
