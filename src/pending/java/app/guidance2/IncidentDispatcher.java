@@ -46,7 +46,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import nl.l6_2;
+import nl.IndexedSet;
 
 /**
  * Picks at most one alert per dispatchIncidents call from the render store's traffic data and
@@ -104,10 +104,10 @@ public final class IncidentDispatcher implements Publisher {
         this.pathFactory = incidentFactory;
         this.throttler = incidentThrottler;
         this.incidentLog = incidentEventSink;
-        l6_2 emptySet = new l6_2();
+        IndexedSet emptySet = new IndexedSet();
         this.suppressedIds = emptySet;
-        this.blockedIds = new l6_2();
-        this.reportedIds = new l6_2();
+        this.blockedIds = new IndexedSet();
+        this.reportedIds = new IndexedSet();
     }
 
     /**
