@@ -10,7 +10,8 @@ import actiontypes.ActionType;
 
 public abstract class TravelModes {
 
-  public static final ImmutableList supportedModes;
+  public static final ImmutableList GUIDED_MODES;
+  public static final ImmutableList SUPPORTED;
   
   static {
     // Runs once during class initialization, so these registrations happen on first use of
@@ -24,14 +25,14 @@ public abstract class TravelModes {
     ActionData.register(ActionType.SEPTENARY);
     ActionData.register(ActionType.TERTIARY);
     
-    ImmutableList.of(
+    GUIDED_MODES = ImmutableList.of(
       DriveMode.DRIVE,
       DriveMode.TAXI,
       DriveMode.TWO_WHEELER
     );
 
     // The list is immutable and includes walk and bicycle alongside drive and two-wheeler.
-    supportedModes = ImmutableList.of(
+    SUPPORTED = ImmutableList.of(
       DriveMode.DRIVE,
       DriveMode.WALK,
       DriveMode.BICYCLE,

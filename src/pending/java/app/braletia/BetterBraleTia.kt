@@ -1,8 +1,7 @@
 package app.braletia
 
 import app.expiry.ExpiringPrompt
-import app.proto17.BetterRoute
-import app.proto17.BetterRouteBuilder
+import app.proto17.DestinationInfo
 import app.proto17.RouteMessage
 import app.proto17.RoutePortion
 import app.proto17.RoutePortionBuilder
@@ -31,29 +30,30 @@ class BetterBraleTia(private val betterBraleTiaDetails: SearchOptions, private v
 	return TIMEOUT
     }
 
-    override val type: AlertType
-	get() = AlertType.BETTER_ROUTE
+    override fun getType(): AlertType {
+	return AlertType.BETTER_ROUTE
+    }
 
     override fun isPersistent(): Boolean {
 	return true
     }
 
-    override fun buildPromptProto(): BetterRoute {
+    override fun buildPromptProto(): DestinationInfo {
 	// A missing location or destination falls back to the default instance, so a prompt is always
 	// built.
 	val routeMessage: RouteMessage? = betterBraleTiaDetails.location
-	var betterRouteMessage: BetterRoute? =
+	var betterRouteMessage: DestinationInfo? =
 	    (routeMessage ?: RouteMessage.defaultInstance).destination
 	if (betterRouteMessage == null) {
-	    betterRouteMessage = BetterRoute.defaultInstance
+	    betterRouteMessage = DestinationInfo.DEFAULT_INSTANCE
 	}
 	// Copy the message into a fresh builder
-	val builder: c0_2 = betterRouteMessage.cD(5, null) as c0_2
+	val builder = betterRouteMessage.cD(5, null) as c0_2<*, *>
 	builder.y(betterRouteMessage)
-	val builder2 = builder as BetterRouteBuilder
+	val builder2 = builder as DestinationInfo.Builder
 
 	// A missing portion falls back to the default, so withSeconds never receives null.
-	var portion: RoutePortion? = (builder2.b as BetterRoute).routePortionOfCurrentTrip
+	var portion: RoutePortion? = (builder2.b as DestinationInfo).routePortionOfCurrentTrip
 	if (portion == null) {
 	    portion = RoutePortion.defaultInstance
 	}
@@ -61,12 +61,12 @@ class BetterBraleTia(private val betterBraleTiaDetails: SearchOptions, private v
 	if (!builder2.b.z()) {
 	    builder2.r()
 	}
-	val message: BetterRoute = builder2.b as BetterRoute
+	val message: DestinationInfo = builder2.b as DestinationInfo
 	message.routePortionOfCurrentTrip = addSeconds
 	// Bit 1 is set together with routePortionOfCurrentTrip.
 	message.bitField = message.bitField or 1
 	var portion2: RoutePortion? = (builder2.b as
-	    BetterRoute).routePortionOfBetterTrip
+	    DestinationInfo).routePortionOfBetterTrip
 	if (portion2 == null) {
 	    portion2 = RoutePortion.defaultInstance
 	}
@@ -74,11 +74,11 @@ class BetterBraleTia(private val betterBraleTiaDetails: SearchOptions, private v
 	if (!builder2.b.z()) {
 	    builder2.r()
 	}
-	val message2: BetterRoute = builder2.b as BetterRoute
+	val message2: DestinationInfo = builder2.b as DestinationInfo
 	message2.routePortionOfBetterTrip = addSeconds2
 	// Bit 2 is set together with routePortionOfBetterTrip.
 	message2.bitField = message2.bitField or 2
-	return builder2.w() as BetterRoute
+	return builder2.w() as DestinationInfo
     }
 
     override fun isRepeatable(): Boolean {
@@ -90,7 +90,7 @@ class BetterBraleTia(private val betterBraleTiaDetails: SearchOptions, private v
     }
 
     override fun getRouteFromList(): RenderStore? {
-	return routeList.M()
+	return routeList.getPrimary()
     }
 
     override fun getBetterRoute(): RenderStore {

@@ -461,11 +461,11 @@ public final class IncidentDispatcher implements Publisher {
                                 // executor, receives this alert and its duration.
                                 va.c_2.c(incidentTimingService.createAlertFlow(built), new ThresholdDurationListener(this, trafficIncidentAlert, durationForType), this.executor);
                             }
-                            AlertCallback callback = new AlertForwardedCallback(this, built, shouldRefresh, showAudio, now, incidentBase);
+                            AlertCallback callback = new RouteRequestCallback(this, built, shouldRefresh, showAudio, now, incidentBase);
                             // The alert is forwarded before the callback runs, so the callback
                             // sees it already sent.
                             this.context.forward(trafficIncidentAlert);
-                            callback.onForwarded();
+                            callback.onAccepted();
                             return;
                         }
                         // Audio only: forwards a delay timer whose end time is always computed as
@@ -489,9 +489,9 @@ public final class IncidentDispatcher implements Publisher {
                             ((IncidentFactory) factoryProvider.a()).getClass();
                             IncidentDelayTimer incidentDelayTimer = new IncidentDelayTimer(built, computeEndTime);
                             va.c_2.c(incidentTimingService.createAlertFlow(built), new DurationUpdateListener(this, incidentDelayTimer), this.executor);
-                            AlertCallback callback = new TimerForwardedCallback(this, built, now, incidentBase);
+                            AlertCallback callback = new RouteCancelCallback(this, built, now, incidentBase);
                             this.context.forward(incidentDelayTimer);
-                            callback.onForwarded();
+                            callback.onAccepted();
                             return;
                         }
                     }

@@ -9,7 +9,7 @@ import io.grpc.StatusRuntimeException;
 import app.clearcut2.LongCounterWrapper;
 import app.clearcut2.ScopedTimer;
 import app.clearcut2.TimerWrapper2;
-import app.config.ConfigProvider;
+import app.metrics.MetricsRegistry;
 import app.directions.RouteRequestBuilder;
 import app.extraction.ExtractionFailureCallback;
 import app.extraction.ExtractionSuccessCallback;
@@ -26,12 +26,12 @@ public final class GuidanceRoutesProvider implements RouteLoader {
 
   public final RouteRequestBuilder requestBuilder;
   public final RouteExtractor extractor;
-  public final ConfigProvider configProvider;
+  public final MetricsRegistry configProvider;
 
   public GuidanceRoutesProvider(
       RouteRequestBuilder requestBuilder,
       RouteExtractor extractor,
-      ConfigProvider configProvider) {
+      MetricsRegistry configProvider) {
     this.requestBuilder = requestBuilder;
     this.extractor = extractor;
     this.configProvider = configProvider;
@@ -48,7 +48,7 @@ public final class GuidanceRoutesProvider implements RouteLoader {
       Status status = code.toStatus().withDescription("Selected route was not provided in the routeIdSet.");
       StatusRuntimeException exception = new StatusRuntimeException(status);
       ((LongCounterWrapper)
-              this.configProvider.getMetric(NavigationMetrics.guidanceExtractorMissingRouteFailure))
+              this.configProvider.counter(NavigationMetrics.guidanceExtractorMissingRouteFailure))
           .increment();
       return kc.n0_2.b(exception);
     }
@@ -74,7 +74,7 @@ public final class GuidanceRoutesProvider implements RouteLoader {
                     Exception.class,
                     new ExtractionFailureCallback(routeExtractor, timer, traceId),
                     extractorExecutor))
-        .v1(new RoutesResultFunction(this), guidanceExecutor)
-        .j1(Exception.class, new RoutesFailureFunction(this), guidanceExecutor);
+        .v1(new RoutesValidator(this), guidanceExecutor)
+        .j1(Exception.class, new RoutesFailureHandler(this), guidanceExecutor);
   }
 }

@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import app.config.ConfigProvider;
+import app.metrics.MetricsRegistry;
 import app.directions.RouteRequestBuilder;
 import app.extraction.RouteExtractor;
 
@@ -23,6 +23,6 @@ public final class GuidanceRoutesProviderFactory implements jk.f_2 {
     return new GuidanceRoutesProvider(
         (RouteRequestBuilder) requestBuilderProvider.a(),
         (RouteExtractor) extractorProvider.a(),
-        (ConfigProvider) configProvider.a());
+        (MetricsRegistry) configProvider.a());
   }
 }

@@ -1,8 +1,8 @@
 package app.guidance6;
 
-import com.google.common.util.concurrent.AsyncFunction;
-import futures.Futures;
-import futures.NativeInitializer;
+import com.google.common.util.concurrent.Futures;
+import futures.DispatchFuture;
+import kc.FutureFunction;
 import app.ipc.ParcelUtils;
 import app.clearcut2.LongCounterWrapper;
 import navigation.metrics.NavigationMetrics;
@@ -11,18 +11,18 @@ import navigation.metrics.NavigationMetrics;
  * Logs and counts a route extraction failure, then passes the same exception on as a failed
  * future.
  */
-public final class RoutesFailureHandler implements AsyncFunction {
+public final class RoutesFailureHandler implements FutureFunction {
 
-    public final RouteExtractor owner;
+    public final GuidanceRoutesProvider owner;
 
     public RoutesFailureHandler(
-            final RouteExtractor owner
+            final GuidanceRoutesProvider owner
     ) {
         this.owner = owner;
     }
 
     @Override
-    public final NativeInitializer apply(
+    public final DispatchFuture apply(
             final Object it
     ) {
         // The input must be an Exception; any other Throwable fails this cast.
@@ -32,12 +32,12 @@ public final class RoutesFailureHandler implements AsyncFunction {
                 "Failed to extract routes from RoutesSdkInternal.",
                 '\u08a2');
         final LongCounterWrapper it0 =
-                (LongCounterWrapper) owner.metrics.counter(
+                (LongCounterWrapper) owner.configProvider.counter(
                         NavigationMetrics.guidanceExtractorRoutesServiceErrorFailure);
         it0.increment();
         return
-                Futures.immediateFailedFuture(
-                        failure);
+                va.a_2.i1(Futures.immediateFailedFuture(
+                        failure));
     }
 
 }

@@ -1,7 +1,7 @@
 package app.guidance6;
 
 import com.google.common.base.Preconditions;
-import com.google.common.base.Function;
+import bb.j_2;
 import eb.h4_2;
 import app.model.pair.KeyValueBase;
 import app.model.pair.TypedValueBase;
@@ -24,17 +24,17 @@ import java.util.List;
  * Checks route data returned by the routes service; any failed check throws INTERNAL with
  * "RoutesForGuidance is invalid."
  */
-public final class RoutesValidator implements Function {
-    public final RouteExtractor owner;
+public final class RoutesValidator implements j_2 {
+    public final GuidanceRoutesProvider owner;
 
     public RoutesValidator(
-            final RouteExtractor owner
+            final GuidanceRoutesProvider owner
     ) {
         this.owner = owner;
     }
 
     @Override
-    public final Object apply(
+    public final Object a(
             final Object result
     ) {
         final TypedValueBase b =

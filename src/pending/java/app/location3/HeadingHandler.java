@@ -61,12 +61,12 @@ public final class HeadingHandler implements SensorListener {
       if (controller.config.smoothHeading) {
          SettingsStore settings = controller.settings;
          if (settings != null && settings.getBoolean(SettingKey.ALIAS_NO_OP_BOOLEAN_3, false)) {
-            controller.cameraUpdater.setSpeed(sample.heading);
+            controller.cameraUpdater.setProgress(sample.heading);
             controller.lastAccuracy = sample.bearing;
          } else {
             CameraUpdater updater = controller.cameraUpdater;
             float bearing = -1.0F;
-            updater.setSpeed(-1.0F);
+            updater.setProgress(-1.0F);
             AppConfig clock = controller.clock;
             float heading = sample.heading;
             long now = clock.now();
@@ -134,7 +134,7 @@ public final class HeadingHandler implements SensorListener {
          return;
       }
 
-      boolean updated = controller.cameraUpdater.update(controller.lastAccuracy);
+      boolean updated = controller.cameraUpdater.feedSample(controller.lastAccuracy);
       LocationState state = controller.stateLock;
       synchronized(state) {
          if (updated && state.displayed) {

@@ -100,7 +100,7 @@ public final class TaskDispatcher extends EventListener {
                      code = MetricCode.code(7);
                   }
 
-                  counter.record(code);
+                  counter.increment(code);
                }
             }
 

@@ -63,7 +63,7 @@ import navigation.metrics.NavigationMetricKeys;
 import navstate.NavigationState;
 import navstate.NavigationStateBuilder;
 
-import telemetry.EventRecorder;
+import app.routestore.RouteStore;
 
 import timeutil.DurationConversions;
 
@@ -80,7 +80,7 @@ public final class RouteGuider {
     public final y3_2 legs;
     public GuidedLocation route;
     public final y3_2 steps;
-    public final EventRecorder eventDispatcher;
+    public final RouteStore eventDispatcher;
     public boolean snapped;
     public LocationProbabilityBall lastRoute;
     public final boolean allowRecalc;
@@ -89,7 +89,7 @@ public final class RouteGuider {
      * The confidence threshold is taken from the override string if present. Otherwise a nonzero
      * seed gives a curved value around the property default. Otherwise the default is used.
      */
-    public RouteGuider(RenderStore navigationContext, PropertyStore propertyStore, DrivingOptions navOptions, GuidedLocation route, EventRecorder eventDispatcher, boolean addLegLoc, boolean addLegLengths, ConfigValueResolver configResolver) {
+    public RouteGuider(RenderStore navigationContext, PropertyStore propertyStore, DrivingOptions navOptions, GuidedLocation route, RouteStore eventDispatcher, boolean addLegLoc, boolean addLegLengths, ConfigValueResolver configResolver) {
         super();
         this.navigationContext = navigationContext;
         double defaultConfidence = propertyStore.onRouteConfidenceThreshold();
@@ -511,7 +511,7 @@ public final class RouteGuider {
 
         // Metrics are recorded only through the first guider's recorder.
         RouteGuider host = (RouteGuider)guiders.get(0);
-        EventRecorder eventDispatcher = host.eventDispatcher;
+        RouteStore eventDispatcher = host.eventDispatcher;
         if (eventDispatcher != null) {
             LabelLookupTask currentKey = null;
             Iterator it = response.waypoints.iterator();

@@ -1,7 +1,7 @@
 package app.guidance.core;
 
 import alerts.AlertType;
-import audio.AudioSource;
+import alerts.Alert;
 import speechengine.Priority;
 import app.speech.VoiceKey;
 import app.voice.VoiceAnnouncement;
@@ -34,7 +34,7 @@ public final class PendingRequest {
         return request.spokenText;
     }
 
-    public final void complete(AudioSource source) {
+    public final void complete(Alert source) {
         RouteEventListener2 listener = callback;
         if (listener != null) {
             listener.onRouteEvent(request, source);

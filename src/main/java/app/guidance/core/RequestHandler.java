@@ -1,14 +1,14 @@
 package app.guidance.core;
 
-import audio.AudioSource;
+import alerts.Alert;
 import app.voice.VoiceAnnouncement;
 
 /**
- * Maps an announcement to an AudioSource; cancel() is the counterpart for dropping outstanding
+ * Maps an announcement to its Alert; cancel() is the counterpart for dropping outstanding
  * work.
  */
 public interface RequestHandler {
-    AudioSource resolve(VoiceAnnouncement announcement);
+    Alert resolve(VoiceAnnouncement announcement);
 
     void cancel();
 }

@@ -1,6 +1,6 @@
 package app.guidance.core;
 
-import audio.AudioSource;
+import alerts.Alert;
 import app.voice.VoiceAnnouncement;
 
 /**
@@ -9,5 +9,5 @@ import app.voice.VoiceAnnouncement;
 public interface RouteEventListener2 {
     public void onRouteEvent(
             VoiceAnnouncement announcement,
-            AudioSource source);
+            Alert source);
 }

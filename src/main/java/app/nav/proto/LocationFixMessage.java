@@ -8,7 +8,7 @@ public final class LocationFixMessage extends
     com.google.android.libraries.navigation.internal.alk.k0_2
         implements c2_2 {
   public int flags_;
-  public LocationFixDetail detail_;
+  public GeoPointMessage detail_;
   public double latitude_;
   public double longitude_;
 

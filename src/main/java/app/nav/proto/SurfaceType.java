@@ -9,4 +9,9 @@ public abstract class SurfaceType {
     public static final int AGMM = 2;
     public static final int EGMM = 3;
     public static final int LEGACY = 4;
+
+    /** The wire number of a value: value - 1. */
+    public static int toWireValue(int value) {
+        return value - 1;
+    }
 }

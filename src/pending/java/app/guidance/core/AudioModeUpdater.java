@@ -1,7 +1,7 @@
 package app.guidance.core;
 
-import audio.AudioKind;
-import audio.AudioSource;
+import alerts.Alert;
+import alerts.AudioSource;
 
 /**
  * Releases the provider from its scheduler first, then reports the target's audio kind for the
@@ -9,9 +9,9 @@ import audio.AudioSource;
  */
 public final class AudioModeUpdater implements Runnable {
     public final ResourceProvider session;
-    public final AudioSource target;
+    public final Alert target;
 
-    public AudioModeUpdater(ResourceProvider provider, AudioSource source) {
+    public AudioModeUpdater(ResourceProvider provider, Alert source) {
         session = provider;
         target = source;
     }
@@ -20,9 +20,9 @@ public final class AudioModeUpdater implements Runnable {
     public final void run() {
         ResourceProvider provider = session;
         provider.scheduler.release(provider);
-        AudioSource source = target;
+        Alert source = target;
         // A missing source is reported as NON_AUDIO rather than skipped.
-        AudioKind kind = source != null ? source.getKind() : AudioKind.NON_AUDIO;
+        AudioSource kind = source != null ? source.getAudioSource() : AudioSource.NON_AUDIO;
         VoiceManager.updateAudioKind(provider.activeTarget, kind);
     }
 }

@@ -3,7 +3,7 @@ package app.guidance.core;
 import config.AppConfig;
 import alerts.AlertType;
 import audio.AudioKind;
-import audio.AudioSource;
+import alerts.Alert;
 import base.Checks;
 import app.flags.FlagsAccessor;
 import java.io.File;
@@ -129,13 +129,13 @@ public class PromptCacheManager implements AlertNotifier {
     }
 
     @Override
-    public final AudioSource resolve(VoiceAnnouncement announcement) {
+    public final Alert resolve(VoiceAnnouncement announcement) {
         return findFile(announcement.spokenText);
     }
 
     @Override
     public final boolean hasAlert(VoiceAnnouncement announcement) {
-        AudioSource source = resolve(announcement);
+        Alert source = resolve(announcement);
         if (source != null) {
             return !isOnline() || getOfflineEngine() == null || ((RouteStep) source).audioKind == AudioKind.NETWORK;
         }

@@ -1,15 +1,15 @@
 package app.guidance.core;
 
-import audio.AudioSource;
+import alerts.Alert;
 
 /**
  * Only stores result as the target's pendingTarget; a null result is stored as is.
  */
 public final class ResultAssigner implements Runnable {
     public final ResourceProvider target;
-    public final AudioSource result;
+    public final Alert result;
 
-    public ResultAssigner(ResourceProvider provider, AudioSource source) {
+    public ResultAssigner(ResourceProvider provider, Alert source) {
         target = provider;
         result = source;
     }

@@ -1,6 +1,6 @@
 package app.guidance.core;
 
-import app.prompts.Prompt;
+import alerts.Alert;
 import app.prompts.PromptType;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public abstract class RouteSets {
      * Returns null for an empty list, and the lone prompt itself when there is one and no type
      * override; otherwise wraps them all.
      */
-    public static final Prompt combine(
+    public static final Alert combine(
             final ArrayList sources,
             final PromptType typeOverride
     ) {
@@ -22,17 +22,17 @@ public abstract class RouteSets {
             return null;
         }
         if (sources.size() == 1 && typeOverride == null) {
-            return (Prompt)sources.get(0);
+            return (Alert)sources.get(0);
         }
         final TrackingTouchEventReceiver combined =
                 new TrackingTouchEventReceiver(
-                        (Prompt[]) sources.toArray(new Prompt[sources.size()]),
+                        (Alert[]) sources.toArray(new Alert[sources.size()]),
                         typeOverride);
         return combined;
     }
 
     public static final void addIfNotNull(
-            final Prompt source,
+            final Alert source,
             final ArrayList sources
     ) {
         if (source != null) {

@@ -22,7 +22,7 @@ import concurrent.RenderState2;
 import app.concurrent.ResultCombiner;
 import app.concurrent.ResultTransforms;
 import app.concurrent.SerialExecutor;
-import app.events.EventBus;
+import events.LocationSink;
 import app.guidance.api.GuidanceRequest;
 import app.guidance.api.GuidanceSpec;
 import app.guidance.api.GuidanceState;
@@ -54,7 +54,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public final Application app;
     public final Navigator navigator;
     public final SettingsStore settings;
-    public final EventBus eventBus;
+    public final LocationSink eventBus;
     public final Clock clock;
     public final GuidanceConfig guidanceConfig;
     public final AudioManager am;
@@ -67,7 +67,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public GuidanceState guidanceState;
     public final Telemetry telemetry;
 
-    public VoiceAudioFocus(Application app, Navigator navigator, SettingsStore settings, EventBus eventBus, Clock clock,
+    public VoiceAudioFocus(Application app, Navigator navigator, SettingsStore settings, LocationSink eventBus, Clock clock,
             GuidanceConfig guidanceConfig, AudioRouting audioRouting, AudioOutputs audioOutputs,
             BackgroundExecutor backgroundExecutor, BackgroundExecutor lightweightExecutor, Telemetry telemetry) {
         this.app = app;

@@ -1,7 +1,0 @@
-package audio;
-
-/** The resolved audio of a voice prompt. */
-public interface AudioSource {
-    /** Where the audio comes from. */
-    AudioKind getKind();
-}
