@@ -2,6 +2,8 @@ package location;
 
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
+import location.tags.LocationAttributes;
+
 import java.time.Duration;
 
 /**
@@ -19,6 +21,8 @@ public final class LocationFix {
     public double altitude = Double.NaN;
     /** The bend angle that NavStateUpdater sends for non-driving modes; 0 when there is none. */
     public float bendAngle;
+    /** The extra attributes the fix carries (NavStateUpdater sends their tag); null when none. */
+    public LocationAttributes attributes;
 
     public LocationFix(Duration timestamp, double latitude, double longitude, float accuracy) {
         this.timestamp = timestamp;

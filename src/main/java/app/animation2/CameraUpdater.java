@@ -5,8 +5,8 @@ import cq.DrawContext;
 import lp.NavFrame;
 
 /**
- * A camera that follows the device (RouteCameraController): fed frames, rotation samples and the
- * map's projection, it steps its animation and draws the camera parameters for each frame.
+ * A camera that follows the device (the route camera controller): fed frames, rotation samples
+ * and the map's projection, it steps its animation and draws the camera parameters for each frame.
  */
 public interface CameraUpdater {
     void render(DrawContext gl);
