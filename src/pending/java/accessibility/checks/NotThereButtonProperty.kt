@@ -1,7 +1,7 @@
 package accessibility.checks
 
 import app.ui.model2.SearchBarModel
-import com.google.android.libraries.geo.navcore.ui.ugc.shared.viewmodels.UgcPromptButtonViewModel
+import app.config.ConfigSnapshot
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
@@ -19,6 +19,6 @@ object NotThereButtonProperty : MutablePropertyReference1Impl(
     }
 
     override fun set(obj: Any?, value: Any?) {
-        (obj as SearchBarModel).setNotThereButton(value as UgcPromptButtonViewModel?)
+        (obj as SearchBarModel).setNotThereButton(value as ConfigSnapshot?)
     }
 }

@@ -26,7 +26,7 @@ import viewdsl.AttributeBindings
 import viewdsl.AttributeKey
 import app.view.binding.ConditionalBindings
 import app.view.binding.ContextFunctions
-import viewdsl.NullOrEmptyCondition
+import app.view.binding.WrappedBinding
 import app.view.binding.PropertyBinding
 import app.view.binding.ViewLayout
 import app.view.binding.ViewOp
@@ -52,11 +52,11 @@ class SectionView : ViewLayout() {
      */
     override fun buildLayout(): ViewElement = ViewNode(
         RelativeLayout::class.java,
-        ConditionalBindings.visibleIf(DismissBinder.INSTANCE),
+        ConditionalBindings.lazyCondition(DismissBinder),
         ViewProperties.layoutWidth(MATCH_PARENT),
         ViewProperties.layoutHeight(WRAP_CONTENT),
         ViewProperties.layoutMarginBottom(contentPadding),
-        ViewProperties.bindLayoutMarginTop(ButtonsBinder.INSTANCE),
+        ViewProperties.bindLayoutMarginTop(ButtonsBinder),
         ViewNode(
             RelativeLayout::class.java,
             PayloadNode(renderQueue),
@@ -75,7 +75,7 @@ class SectionView : ViewLayout() {
                 ViewProperties.relativeLayoutRules(ViewOp.ofMode10()),
                 ViewProperties.layoutGravity(Gravity.CENTER_VERTICAL),
                 ViewProperties.gravity(Gravity.CENTER_VERTICAL),
-                ViewProperties.bindLayoutMarginTop(MarginBinder.INSTANCE),
+                ViewProperties.bindLayoutMarginTop(MarginBinder),
                 ViewProperties.layoutMarginBottom(Dimension.dp(4f)),
 
                 // Icon
@@ -85,7 +85,7 @@ class SectionView : ViewLayout() {
                     ViewProperties.layoutHeightDimension(horizontalSpacing),
                     ViewProperties.layoutMarginEnd(Dimension.dp(12f)),
                     ViewProperties.gravity(Gravity.CENTER_VERTICAL),
-                    ViewProperties.bindSrcDrawable(PropertyBinding(IconProperty.INSTANCE))
+                    ViewProperties.bindSrcDrawable(PropertyBinding(IconProperty))
                 ),
 
                 // Title
@@ -102,7 +102,7 @@ class SectionView : ViewLayout() {
                     ViewProperties.maxLines(2),
                     ViewProperties.ellipsize(TextUtils.TruncateAt.END),
                     ViewProperties.includeFontPadding(false),
-                    ViewProperties.bindText(PropertyBinding(TitleProperty.INSTANCE)),
+                    ViewProperties.bindText(PropertyBinding(TitleProperty)),
                     ViewProperties.textAlignment(View.TEXT_ALIGNMENT_VIEW_START)
                 )
             ),
@@ -114,35 +114,35 @@ class SectionView : ViewLayout() {
                 ViewProperties.orientation(LinearLayout.VERTICAL),
                 ViewProperties.relativeLayoutRules(ViewOp.ofMode3field3(mainContainer)),
                 ViewProperties.layoutMarginStart(Dimension.dp(44f)),
-                ViewProperties.bindLayoutMarginEnd(ButtonStyleBinder.INSTANCE),
+                ViewProperties.bindLayoutMarginEnd(ButtonStyleBinder),
 
                 // Delay section
                 titleText(
-                    PropertyBinding(DelayProperty.INSTANCE),
-                    ConditionalBindings.visibleIf(DelayPresenceBinder.INSTANCE)
+                    PropertyBinding(DelayProperty),
+                    ConditionalBindings.lazyCondition(DelayPresenceBinder)
                 ),
                 // Location section
                 titleText(
-                    PropertyBinding(LocationProperty.INSTANCE),
-                    ConditionalBindings.visibleIf(LocationPresenceBinder.INSTANCE)
+                    PropertyBinding(LocationProperty),
+                    ConditionalBindings.lazyCondition(LocationPresenceBinder)
                 ),
                 // Reason section
                 titleText(
-                    PropertyBinding(ReasonProperty.INSTANCE),
-                    ConditionalBindings.visibleIf(ReasonPresenceBinder.INSTANCE)
+                    PropertyBinding(ReasonProperty),
+                    ConditionalBindings.lazyCondition(ReasonPresenceBinder)
                 ),
 
                 // Report details
                 ViewNode(
                     LinearLayout::class.java,
-                    ConditionalBindings.visibleIf(ReportDetailsPresenceBinder.INSTANCE),
+                    ConditionalBindings.lazyCondition(ReportDetailsPresenceBinder),
                     ViewProperties.layoutHeight(WRAP_CONTENT),
                     ViewProperties.layoutWidth(MATCH_PARENT),
                     ViewProperties.gravity(Gravity.START),
 
                     ViewNode(
                         ImageView::class.java,
-                        ConditionalBindings.visibleIf(ReverseVisibilityBinder.INSTANCE),
+                        ConditionalBindings.lazyCondition(ReverseVisibilityBinder),
                         ViewProperties.layoutHeightDimension(iconMargin),
                         ViewProperties.layoutWidthDimension(iconMargin),
                         ViewProperties.layoutMarginTop(Modifiers.modTextSpacing()),
@@ -153,8 +153,8 @@ class SectionView : ViewLayout() {
                             )
                         )
                     ),
-                    titleText(PropertyBinding(ReportDetailsProperty.INSTANCE)),
-                    ViewProperties.bindContentDescription(PropertyBinding(ReportDetailsContentDescriptionProperty.INSTANCE))
+                    titleText(PropertyBinding(ReportDetailsProperty)),
+                    ViewProperties.bindContentDescription(PropertyBinding(ReportDetailsContentDescriptionProperty))
                 ),
                 // Spacer
                 ViewNode(
@@ -162,17 +162,17 @@ class SectionView : ViewLayout() {
                     ViewProperties.layoutHeight(WRAP_CONTENT),
                     ViewProperties.layoutWidth(MATCH_PARENT),
                     ViewProperties.layoutHeightDimension(Modifiers.modItemSpacing()),
-                    ConditionalBindings.visibleIf(CompositeVisibilityBinder(this))
+                    ConditionalBindings.lazyCondition(CompositeVisibilityBinder(this))
                 ),
                 // Last updated at
                 bodyText(
-                    PropertyBinding(LastUpdatedProperty.INSTANCE),
-                    ConditionalBindings.visibleIf(ReportEnabledBinder.INSTANCE)
+                    PropertyBinding(LastUpdatedProperty),
+                    ConditionalBindings.lazyCondition(ReportEnabledBinder)
                 ),
                 // Attribution, shown only when its text is present
                 bodyText(
-                    PropertyBinding(AttributionProperty.INSTANCE),
-                    ConditionalBindings.visibleIf(NullOrEmptyCondition(PropertyBinding(AttributionTextProperty.INSTANCE)))
+                    PropertyBinding(AttributionProperty),
+                    ConditionalBindings.lazyCondition(WrappedBinding(PropertyBinding(AttributionTextProperty)))
                 )
             )
         ),
@@ -190,13 +190,13 @@ class SectionView : ViewLayout() {
             // Not there button
             ViewProperties.component(
                 ProgressButtonLayout(),
-                PropertyBinding(NotThereButtonProperty.INSTANCE),
+                PropertyBinding(NotThereButtonProperty),
                 ViewProperties.layoutMarginEnd(Modifiers.modItemSpacing())
             ),
             // Still there button
             ViewProperties.component(
                 ProgressButtonLayout(),
-                PropertyBinding(StillThereButtonProperty.INSTANCE)
+                PropertyBinding(StillThereButtonProperty)
             )
         ),
         // Dismiss
@@ -208,7 +208,7 @@ class SectionView : ViewLayout() {
             ViewProperties.bindLayoutMarginTop(DismissMarginBinder.INSTANCE),
             ViewProperties.component(
                 DismissButtonLayout(),
-                PropertyBinding(DismissButtonProperty.INSTANCE)
+                PropertyBinding(DismissButtonProperty)
             )
         )
     )
@@ -252,7 +252,7 @@ class SectionView : ViewLayout() {
         val renderQueue: Payload = Payload()
 
         @JvmField
-        val textStyle: PropertyBinding = ContextFunctions.contextFunctionState(ContextAwareBinder.INSTANCE)
+        val textStyle: PropertyBinding = ContextFunctions.contextFunctionState(ContextAwareBinder)
 
         // Section text in the title style; extra properties are applied on top
         @JvmStatic

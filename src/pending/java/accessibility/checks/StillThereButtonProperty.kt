@@ -1,12 +1,12 @@
 package accessibility.checks
 
 import app.ui.model2.SearchBarModel
-import com.google.android.libraries.geo.navcore.ui.ugc.shared.viewmodels.UgcPromptButtonViewModel
+import app.config.ConfigSnapshot
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Reads and writes stillThereButton directly. obj must be a SearchBarModel, and value must be a
- * UgcPromptButtonViewModel or null.
+ * ConfigSnapshot (the prompt button model) or null.
  */
 object StillThereButtonProperty : MutablePropertyReference1Impl(
     SearchBarModel::class.java,
@@ -19,6 +19,6 @@ object StillThereButtonProperty : MutablePropertyReference1Impl(
     }
 
     override fun set(obj: Any?, value: Any?) {
-        (obj as SearchBarModel).setStillThereButton(value as UgcPromptButtonViewModel?)
+        (obj as SearchBarModel).setStillThereButton(value as ConfigSnapshot?)
     }
 }

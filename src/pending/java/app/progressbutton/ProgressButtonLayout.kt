@@ -94,7 +94,7 @@ class ProgressButtonLayout : ViewLayout() {
                 ViewNode(
                     TextView::class.java,
                     properties = arrayOf<PropertyNode>(
-                        ConditionalBindings.goneIf(IsLoadingFunction),
+                        ConditionalBindings.lazyCondition(IsLoadingFunction),
                         layoutWidth(MATCH_PARENT),
                         layoutHeight(MATCH_PARENT),
                         layoutMargin(8.dp),
@@ -111,7 +111,7 @@ class ProgressButtonLayout : ViewLayout() {
                 ViewNode(
                     FrameLayout::class.java,
                     properties = arrayOf<PropertyNode>(
-                        ConditionalBindings.visibleIf(LoadingVisibilityFunction),
+                        ConditionalBindings.negatedLazyCondition(LoadingVisibilityFunction),
                         layoutWidth(MATCH_PARENT),
                         layoutHeight(MATCH_PARENT),
                         layoutGravity(Gravity.CENTER),

@@ -23,7 +23,6 @@ public final class ResultConsumer implements Consumer {
   @Override
   public final void accept(Object object) {
     android.support.v4.media.session.b_2.a(object);
-    int[] validSelectors = RoutePolylineBuilder.ZOOM_LEVELS_SHORT;
     // Every call ends in a NullPointerException.
     throw null;
   }
