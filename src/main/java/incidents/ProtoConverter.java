@@ -1,7 +1,7 @@
 package incidents;
 
 import app.logging.Logger2;
-import app.prompt.PolylineProtoKtKt;
+import app.prompt.PolylineProtoKt;
 import app.prompt.PolylineWithTimestamp;
 
 import java.util.function.Function;
@@ -13,6 +13,6 @@ public final class ProtoConverter implements Function {
   @Override
   public final Object apply(Object obj) {
     PolylineWithTimestamp polylineWithTimestamp = (PolylineWithTimestamp) obj;
-    return PolylineProtoKtKt.toProto(polylineWithTimestamp);
+    return PolylineProtoKt.toProto(polylineWithTimestamp);
   }
 }

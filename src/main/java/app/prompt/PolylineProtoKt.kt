@@ -1,3 +1,5 @@
+@file:JvmName("PolylineProtoKt")
+
 package app.prompt
 
 import app.proto2.IncidentList
