@@ -146,7 +146,7 @@ public final class DirectionsTranslator implements Transformer {
         // Routes are recorded only after translation succeeded.
         routesSdkContext.recordRoutes(routeResult.routes, dimensions2);
         int size = maycoordControlRequest.attributes.size();
-        ((LongCounterWrapper) routesSdkContext.metricsRegistry.get(NavigationMetrics.routesRoutesSent)).add(size);
+        ((LongCounterWrapper) routesSdkContext.metricsRegistry.get(NavigationMetrics.routesRoutesSent)).addValue(size);
         maycoordControlRequest.attributes.forEach(new RouteResultConsumer(routesSdkContext));
         return maycoordControlRequest;
     }

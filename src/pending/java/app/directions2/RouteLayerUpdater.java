@@ -504,7 +504,7 @@ public final class RouteLayerUpdater {
             for (MapFeature feature : (List<MapFeature>) orderedFeatures) {
                 // Only features whose sourceType has bit 0x2000 set get a drawn line.
                 if (((feature.kindCase == 22 ? (RouteOptions3) feature.kind : RouteOptions3.DEFAULT_INSTANCE).sourceType & 0x2000) != 0) {
-                    StyleConverterWithSink styleConverterWithSink = mapController.styleFactory().forEncoding(WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE);
+                    StyleConverterWithSink styleConverterWithSink = mapController.styleFactory().createConverter(WorldEncoding.WORLD_ENCODING_LAT_LNG_DOUBLE);
                     ValueMessage shape = (feature.kindCase == 22 ? (RouteOptions3) feature.kind : RouteOptions3.DEFAULT_INSTANCE).shape;
                     if (shape == null) {
                         shape = ValueMessage.defaultInstance;
@@ -522,7 +522,7 @@ public final class RouteLayerUpdater {
                         try {
                             NumberedEnum primaryColor = LabelStyle.fromProto(shape).primaryColor;
                             alignment = LabelStyle.fromProto(shape).alignment;
-                            stepBuilder = styleConverterWithSink.newStep(TileIdBase.fromTileRequest(primaryColor));
+                            stepBuilder = styleConverterWithSink.convertSegments(TileIdBase.fromTileRequest(primaryColor));
                             vertices = LatLngBufferEncoder.encodeLocations(path.r());
                             if (!stepBuilder.b.z()) {
                                 stepBuilder.r();

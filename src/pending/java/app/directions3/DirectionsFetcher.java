@@ -536,7 +536,7 @@ public class DirectionsFetcher implements StateSource {
             message.bi_3 = message.bi_3 & 0x80000000 | size;
           }
         }
-        counter.record(size);
+        counter.increment(size);
       }
     }
   }

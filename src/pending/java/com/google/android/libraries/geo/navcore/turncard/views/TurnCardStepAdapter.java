@@ -81,18 +81,19 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Looks up the holder with c0 first and tries e0 only if that is not a NamedStyleLongList.
+     * Looks up the holder by layout position first and by adapter position only if that is not a
+     * NamedStyleLongList.
      * Returns 0 when no RecyclerView is attached or neither lookup matches, which looks the same
      * as step 0.
      */
     public final int getStepIndexAt(int position) {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            RecyclerView.ViewHolder t = recyclerView.c0(position);
+            RecyclerView.ViewHolder t = recyclerView.findViewHolderForLayoutPosition(position);
             if (t instanceof NamedStyleLongList) {
                 return ((NamedStyleLongList) t).boundPosition;
             }
-            RecyclerView.ViewHolder retval = this.recyclerView.e0(position);
+            RecyclerView.ViewHolder retval = this.recyclerView.findViewHolderForAdapterPosition(position);
             if (retval instanceof NamedStyleLongList) {
                 return ((NamedStyleLongList) retval).boundPosition;
             }

@@ -11,7 +11,6 @@ import app.messages.ConfigMessage;
 import app.messages.Request;
 import app.messages.RequestPart;
 import app.messages.SegmentListMessage;
-import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
@@ -97,7 +96,7 @@ public class PatternMatcherTest {
         data.labels = k0_2.W(m2_2.e);
         data.labels.addAll(Arrays.asList(first, second));
         data.startPoints = ints(10, 20, 30, 40, 50);
-        data.endPoints = ints(1, 7, -1, 0);
+        data.endPoints = ints(1, 2, -1, 0);
 
         PatternMatcher matcher = new PatternMatcher(data);
         assertSame(second.settings, matcher.table.get(10));
@@ -106,6 +105,11 @@ public class PatternMatcherTest {
         assertNull(matcher.table.get(30));
         assertNull(matcher.table.get(50));
         assertEquals(2, matcher.table.size());
+
+        // More ends than starts: the extra end is ignored as well.
+        data.startPoints = ints(10);
+        data.endPoints = ints(0, 1);
+        assertEquals(1, new PatternMatcher(data).table.size());
     }
 
     private static s0_2 ints(int... values) {
