@@ -8,4 +8,8 @@ public interface MutableNode extends Dismissable {
     void setLayerFactory(final LayerFactory layerFactory);
 
     void clearChildren();
+
+    void setClickListener(final Listener listener);
+
+    void select(final labels.SelectionType selection);
 }

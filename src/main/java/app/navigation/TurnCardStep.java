@@ -54,4 +54,10 @@ public abstract class TurnCardStep {
 
   /** What accessibility services read for the card. */
   public abstract String getAccessibilityDescription();
+
+  /** The cue lists (a y3_2 of LocationHolder alternatives) of the step's short content. */
+  public abstract bb.z0_2 stepCues();
+
+  /** The cue lists of the step's long content layout. */
+  public abstract bb.z0_2 longStepCues();
 }

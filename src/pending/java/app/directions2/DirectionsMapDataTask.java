@@ -30,7 +30,6 @@ import tasks.TaskPriority;
 import metrics.RouteMetrics;
 import navigation.routes.BasicRouteState;
 import navigation.routes.RouteState;
-import settings.ClientParameters;
 import texture.TextureType;
 import trace.TraceSection;
 import tracing.Trace2;
@@ -169,7 +168,7 @@ public final class DirectionsMapDataTask implements Runnable {
                 boolean keyChanged = texture == null
                         || !((RoutePolylineProvider) texture).properties.getKey().equals(routeKey.getKey());
                 boolean showLabels = flags.getSettings().enableAlternateLabels;
-                ClientParameters parameters = manager.clientParameters;
+                FlagsAccessor parameters = manager.clientParameters;
                 u0_2 labelPosition = null;
                 // Labels are placed only on unselected driving routes, and only when alternate
                 // labels are enabled.

@@ -6,7 +6,7 @@ import navigation.routes.RouteState;
 import routes.RouteStateImpl;
 import routing2.RouteCallbacks;
 import app.route3.RenderStore;
-import store.StoreRef;
+import app.animation2.RouteHolder;
 import syriro.StyleSink;
 import lanvivel.ListenerRegistry;
 import timing.Timer;
@@ -107,7 +107,7 @@ public final class MapRefreshTask implements Callable {
                 Timer timer = this.timer;
                 long epoch = route.epoch;
                 timer.start();
-                StoreRef storeRef = new StoreRef(route);
+                RouteHolder storeRef = new RouteHolder(route);
                 animator = RouteProgressAnimator.create(owner.animationContext, route, storeRef, 0.0F, owner.getClock());
             } else {
                 animator = null;

@@ -3,7 +3,7 @@ package app.directions2;
 import app.proto17.RouteMessage;
 import app.proto17.RouteOptions3;
 import app.proto17.ValueMessage;
-import app.proto17.ValuePayload;
+import app.proto17.RouteEndpoints;
 import app.route5.RouteLegProvider;
 import lanvivel.TargetHolder;
 
@@ -25,8 +25,8 @@ public final class MessageDispatcher {
         // Falling back to the default instance keeps value non-null for the valueCase check below.
         value = value == null ? ValueMessage.defaultInstance : value;
 
-        // ValuePayload is used only when valueCase is 1; otherwise its default instance is used.
-        RouteLegProvider provider = RouteLegProvider.create(proute, com.google.android.libraries.navigation.internal.pr.e_2.i(value.valueCase == 1 ? (ValuePayload) value.value : ValuePayload.defaultInstance), camera, null);
+        // RouteEndpoints is used only when valueCase is 1; otherwise its default instance is used.
+        RouteLegProvider provider = RouteLegProvider.create(proute, com.google.android.libraries.navigation.internal.geometry.e_2.i(value.valueCase == 1 ? (RouteEndpoints) value.value : RouteEndpoints.DEFAULT_INSTANCE), camera, null);
         // Nothing is submitted when no provider can be created.
         if (provider != null) 
         {

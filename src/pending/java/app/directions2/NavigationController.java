@@ -282,10 +282,10 @@ public class NavigationController implements NavigationListener, SensorListener 
                 MarkerManager entry = (MarkerManager) iterator.next();
                 // Per entry: unregister the listener, drop the route mapping, then remove and
                 // release the style.
-                manager.listenerRegistry.unregister(entry.getStyle());
-                manager.routeMap.remove(entry.getStyle().getKey());
-                entry.getStyle().remove();
-                entry.getStyle().release();
+                manager.listenerRegistry.unregister(entry.getKey());
+                manager.routeMap.remove(entry.getKey().getKey());
+                entry.getKey().remove();
+                entry.getKey().release();
             }
             manager.entriesByTile.clear();
         }

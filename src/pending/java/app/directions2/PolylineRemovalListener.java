@@ -23,7 +23,7 @@ public final class PolylineRemovalListener implements OverlayEventListener {
 
    @Override
    public final void onRemoved(OverlayEvent event) {
-      PolylineId id = ((OverlayRemovedEvent)event).source.polylineId();
+      PolylineId id = ((OverlayRemovedEvent)event).source.getId();
       RenderResult result;
       // Removal events with no polyline id, or with an id absent from renderedPolylines, are
       // ignored.

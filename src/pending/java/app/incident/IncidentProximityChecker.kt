@@ -20,7 +20,8 @@ class IncidentProximityChecker(ugcPelvatorParameters: UgcPelvatorParameters, pri
     init {
         val commuteParams: SettingsMessage3 = ugcPelvatorParameters.get()
         val hotspotParams: ValuesMessage = commuteParams.endPoint ?: ValuesMessage.defaultInstance
-        val viewOptions: List<ViewOptions> = hotspotParams.promptConfigList
+        @Suppress("UNCHECKED_CAST")
+        val viewOptions = hotspotParams.values as List<ViewOptions>
 
         // Unknown incident type numbers are treated as road closures.
         thresholds = viewOptions.associate {

@@ -10,8 +10,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import map.camera.MapCameraState;
-import collect.LinkedTileSet;
-import collect.LinkedTileSetIterator;
 import config.AppConfig;
 import app.render4.MapController;
 import app.data2.Request;
@@ -267,7 +265,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
                 }
 
                 // Only tiles belonging to the focused entry are shown as indoor.
-                Iterator iterator = new LinkedTileSetIterator((LinkedTileSet) newSelection);
+                Iterator iterator = newSelection.iterator();
                 while (iterator.hasNext()) {
                     RouteController vectorGlTile = (RouteController) iterator.next();
                     FocusReference archiveArchiveEntry = vectorGlTile.getGeometry().focusReference;

@@ -6,7 +6,7 @@ import app.route3.RenderStore
 import app.route3.RouteSampler
 import app.route3.SampleProvider
 import config.AppConfig
-import guidance.ListenerRegistry
+import dispatch.ListenerRegistry
 import java.time.Duration
 import java.util.concurrent.Executor
 import kotlin.math.min
@@ -41,10 +41,10 @@ class GuidanceMonitor(
   fun isStale() = recentPolylines.isNotEmpty() &&
     Duration.between(recentPolylines.last().timestamp, clock.instant()).toSeconds() > maxAgeSeconds
 
-  override fun onRouteStarted(params: RouteContext) {
+  override fun onSessionStart(params: RouteContext) {
   }
 
-  override fun onActiveChanged(active: Boolean) {
+  override fun onSessionStop(active: Boolean) {
   }
 
   /**
@@ -55,7 +55,7 @@ class GuidanceMonitor(
    */
   private fun createPolylineSample(route: RenderStore, travelDistance: Double): PolylineWithTimestamp {
     val sampler: RouteSampler = SampleProvider(route)
-    val routeLength = route.pathLength
+    val routeLength = route.length
     // Example: pathLength 1000 and travelDistance 900 leave 100, so with minDistance 250 only 100
     // is sampled.
     val remainingDistance = routeLength - travelDistance

@@ -48,7 +48,7 @@ open class ReportAProblemViewModelImpl(
     /** Curvular binding library. */
     internal val curvularBinder: ViewModelRegistry,
     /** Executor used for UI thread work. */
-    private val uiExecutor: Executor,
+    internal val uiExecutor: Executor,
     /** Flags configuration. */
     private val clientParameters: FlagsAccessor,
     photoRequester: PhotoRequester?,

@@ -8,7 +8,6 @@ import app.messages2.TrafficQuery;
 import app.proto17.ResponseCode;
 import app.proto5.RecordMessage2;
 import app.proto5.RequestMessage;
-import proto.ResponseHeader;
 import app.proto5.RouteList;
 import app.proto5.RouteListResult;
 import app.proto5.RouteResponse;
@@ -68,9 +67,9 @@ public final class DirectionsCallback implements h0_2 {
       IntMetric metric = (IntMetric) metrics.counters.get(MetricKeys.DIRECTIONS_STATUS);
       RecordMessage2 record = route.record;
       // Missing submessages fall back to default instances, so no null is dereferenced.
-      ResponseHeader header = (record == null ? RecordMessage2.DEFAULT_INSTANCE : record).header;
+      RequestMessage header = (record == null ? RecordMessage2.DEFAULT_INSTANCE : record).header;
       ResponseCode code =
-          ResponseCode.forNumber((header == null ? ResponseHeader.DEFAULT_INSTANCE : header).status);
+          ResponseCode.forNumber((header == null ? RequestMessage.DEFAULT_INSTANCE : header).status);
       // A status number that forNumber does not know is counted as SUCCESS.
       metric.increment((code == null ? ResponseCode.SUCCESS : code).number);
     } else if (response instanceof TrafficQuery) {

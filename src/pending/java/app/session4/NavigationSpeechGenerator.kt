@@ -111,7 +111,7 @@ class NavigationSpeechGenerator(
    * Also the divisor in toPollUnits, so it must be non-zero.
    */
   val alertTimeout: Duration = Duration.ofMillis(
-    clientParameters.navigationOrchestrator.alertTimeoutMs,
+    clientParameters.navigationOrchestratorParameters.alertTimeoutMs,
   )
 
   val isAudioEnabled: Boolean
@@ -477,7 +477,7 @@ class NavigationSpeechGenerator(
     )
 
     return if (isAudioEnabled) {
-      if (clientParameters.textToSpeech2.synthesisEnabled) {
+      if (clientParameters.textToSpeechParameters.synthesisEnabled) {
         val voiceOption =
           settings.getString(
             SettingKey.VOICE_OPTION,

@@ -7,24 +7,12 @@ import app.config.ModeSettings;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import app.collect.RecordArrayList;
-import app.collect.RecordCollection;
-import app.collect.RecordIterators;
-import app.collect.RecordStream;
+import com.google.common.collect.FluentIterable;
 
 import app.messages.LargeMessage;
-import app.messages.MessageD;
+import app.messages.OptionsMessage;
 import app.messages.RouteMessage3;
 import app.messages.TileMode;
-
-import app.tilegroup.EmptyTileGroup;
-import app.tilegroup.ImmutableTileGroup;
-import app.tilegroup.TileGroup;
-import app.tilegroup.TileGroupBuilder;
-import app.tilegroup.TileGroupView;
-
-import app.pairs.PairIterator;
-import app.pairs.PairSet;
 
 import app.batch.TileBatch;
 
@@ -37,6 +25,7 @@ import app.tileutil.TileUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -68,11 +57,11 @@ public final class TileCache implements TileLoader {
 	}
 
 	@Override // app.tilecache.TileLoader 
-	public final TileGroup lookup(long tileId) {
+	public final ImmutableSet lookup(long tileId) {
 		this.monitor.get();
-		TileGroup tiles = ((ModeSettings) this.source).tiles;
+		ImmutableSet tiles = ((ModeSettings) this.source).tiles;
 		synchronized (this.layers) {
-			TileGroup result = resolve(tiles, tileId);
+			ImmutableSet result = resolve(tiles, tileId);
 			return result;
 		}
 	}
@@ -81,7 +70,7 @@ public final class TileCache implements TileLoader {
 	 * Each lock is taken and released in turn, never both at once.
 	 */
 	public final void refresh(List tileIds) {
-		PairSet pendingSet = new PairSet();
+		HashSet pendingSet = new HashSet();
 		ArrayList allRoutes = new ArrayList();
 		Map map = this.entriesByKey;
 		synchronized (map) {
@@ -99,17 +88,17 @@ public final class TileCache implements TileLoader {
 		LatLng source = this.source;
 		this.monitor.get();
 		LongSparseArray layers = this.layers;
-		TileGroup tiles = ((ModeSettings) source).tiles;
+		ImmutableSet tiles = ((ModeSettings) source).tiles;
 		synchronized (layers) {
 			Iterator iter = tileIds.iterator();
 			while (iter.hasNext()) {
 				Long id = (Long) iter.next();
-				RecordCollection list = (RecordArrayList) layers.get(id.longValue());
+				List list = (ArrayList) layers.get(id.longValue());
 				if (list == null) {
 					continue;
 				}
 
-				Iterable records = RecordStream.of(list).map(RecordUnwrapper.INSTANCE).toList();
+				Iterable records = FluentIterable.from(list).transform(RecordUnwrapper.INSTANCE::unwrap).toList();
 				if (records instanceof Collection) {
 					allRoutes.addAll((Collection) records);
 				} else {
@@ -121,7 +110,7 @@ public final class TileCache implements TileLoader {
 				int size = list.size();
 				// Capacity is twice the record count, e.g. 3 records reserve 6.
 				ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(size + size);
-				Iterator recordIter = RecordIterators.iterate(list);
+				Iterator recordIter = list.iterator();
 				while (recordIter.hasNext()) {
 					KeyedRecord kr = (KeyedRecord) recordIter.next();
 					RouteMessage3 route = kr.route;
@@ -132,11 +121,11 @@ public final class TileCache implements TileLoader {
 						if (opts == null) {
 							opts = LargeMessage.DEFAULT_INSTANCE;
 						}
-						MessageD msgD = opts.options;
+						OptionsMessage msgD = opts.options;
 						if (msgD == null) {
-							msgD = MessageD.DEFAULT_INSTANCE;
+							msgD = OptionsMessage.DEFAULT_INSTANCE;
 						}
-						builder.add(msgD.value);
+						builder.add(msgD.values_);
 					}
 				}
 
@@ -147,7 +136,7 @@ public final class TileCache implements TileLoader {
 		// Listeners and the tile batch are touched only when some requested id had pending
 		// updates.
 		if (!pendingSet.isEmpty()) {
-			PairIterator pending = new PairIterator(pendingSet);
+			Iterator pending = pendingSet.iterator();
 			while (pending.hasNext()) {
 				PendingUpdate update = (PendingUpdate) pending.next();
 				TileSource source2 = update.tile;
@@ -175,12 +164,12 @@ public final class TileCache implements TileLoader {
 		LatLng source = this.source;
 		this.monitor.get();
 		LongSparseArray layers = this.layers;
-		TileGroup tiles = ((ModeSettings) source).tiles;
+		ImmutableSet tiles = ((ModeSettings) source).tiles;
 		synchronized (layers) {
 			Iterator iter = entries.entrySet().iterator();
 			while (iter.hasNext()) {
 				Map.Entry entry = (Map.Entry) iter.next();
-				TileGroup result = resolve(tiles, (Long) entry.getKey());
+				ImmutableSet result = resolve(tiles, (Long) entry.getKey());
 				// The first differing tile id is enough; the remaining entries are not checked.
 				if (!result.equals(entry.getValue())) {
 					return true;
@@ -193,15 +182,15 @@ public final class TileCache implements TileLoader {
 	/**
 	 * Caller must hold the layers lock. Unknown ids and ids yielding no values give EMPTY.
 	 */
-	public final TileGroup resolve(TileGroup tiles, long tileId) {
-		RecordCollection list = (RecordArrayList) this.layers.get(tileId);
+	public final ImmutableSet resolve(ImmutableSet tiles, long tileId) {
+		List list = (ArrayList) this.layers.get(tileId);
 		if (list == null) {
-			return EmptyTileGroup.EMPTY;
+			return ImmutableSet.of();
 		}
 
 		int size = list.size();
-		TileGroupBuilder builder = new TileGroupBuilder(size + size);
-		Iterator iter = RecordIterators.iterate(list);
+		ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(size + size);
+		Iterator iter = list.iterator();
 		while (iter.hasNext()) {
 			KeyedRecord kr = (KeyedRecord) iter.next();
 			RouteMessage3 route = kr.route;
@@ -218,20 +207,17 @@ public final class TileCache implements TileLoader {
 					if (opts == null) {
 						opts = LargeMessage.DEFAULT_INSTANCE;
 					}
-					MessageD msgD = opts.options;
+					OptionsMessage msgD = opts.options;
 					if (msgD == null) {
-						msgD = MessageD.DEFAULT_INSTANCE;
+						msgD = OptionsMessage.DEFAULT_INSTANCE;
 					}
-					builder.addAll(msgD.value);
+					builder.addAll(msgD.values_);
 				}
 			}
 		}
 
-		if (!builder.isEmpty()) {
-			TileGroupView view = EmptyTileGroup.EMPTY;
-			return new ImmutableTileGroup(builder);
-		}
-		return EmptyTileGroup.EMPTY;
+		// An empty builder builds the shared empty set.
+		return builder.build();
 	}
 
 	static {

@@ -1,7 +1,7 @@
 package app.zoom;
 
 import app.camera.ZoomEvent;
-import app.map.MapState;
+import app.route4.MapState;
 
 /** Told when the map's zoom changes, with the state of the map at that moment. */
 public interface ZoomListener {

@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 
+import proto.CapCreator;
+
 public final class TrafficReport extends k0_2 implements c2_2 {
     public static final TrafficReport DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
@@ -68,7 +70,7 @@ public final class TrafficReport extends k0_2 implements c2_2 {
                 }
             }
             else {
-                final Object[] array = { "", "", MessageTypeVerifier.verifier, "", "", "", "", ReportReason.class, "", "", "", "" };
+                final Object[] array = { "", "", MessageTypeVerifier.verifier, "", "", "", "", CapCreator.class, "", "", "", "" };
                 return new n2_2(TrafficReport.DEFAULT_INSTANCE, "", array);
             }
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import app.drawable.ColorSource;
 import app.drawable.SizeValue;
 import app.drawable.DrawableSpec;
-import app.text.TextSpec;
+import app.drawable.NavigationStateGenerator;
 import app.drawable.TypefaceSource;
 import app.drawable.ValueTypes;
 import app.viewstub.SimpleViewProperty;
@@ -211,7 +211,7 @@ public abstract class ViewProperties {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.SRC, drawableSpec);
   }
 
-  public static SimpleViewProperty text(TextSpec value) {
+  public static SimpleViewProperty text(NavigationStateGenerator value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT, value);
   }
 
@@ -284,7 +284,7 @@ public abstract class ViewProperties {
   }
 
   /**
-   * Shares TEXT with text(TextSpec) and bindText. This variant takes an Integer.
+   * Shares TEXT with text(NavigationStateGenerator) and bindText. This variant takes an Integer.
    */
   public static SimpleViewProperty textResource(Integer value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.TEXT, value);

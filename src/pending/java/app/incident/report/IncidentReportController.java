@@ -194,14 +194,12 @@ public final class IncidentReportController implements NavigationCardModel, Bind
     }
   }
 
-  @Override
   public void start() {
     // The reference is kept so stop() can hand the same task to postToMain.
     pendingTask = this::markSubmitted;
     client.scheduleTask(pendingTask);
   }
 
-  @Override
   public void stop() {
     if (pendingTask != null) {
       client.postToMain(pendingTask);

@@ -1,8 +1,8 @@
 package app.incident.report;
 
-import app.task.ScheduledTask;
+import progress.CountdownListener;
 
-public final class PresenterRefreshRunnable2 implements ScheduledTask {
+public final class PresenterRefreshRunnable2 implements CountdownListener {
 
     public final RoadClosurePromptPresenter presenter;
 
@@ -10,9 +10,9 @@ public final class PresenterRefreshRunnable2 implements ScheduledTask {
         this.presenter = presenter;
     }
 
-    @Override // app.task.ScheduledTask
-    public final void run() {
-        // Both flags are always true when run as a scheduled task.
+    @Override // progress.CountdownListener
+    public final void onFinished() {
+        // Both flags are always true when the yes choice's countdown runs out.
         this.presenter.showRoadClosurePrompt(true, true);
     }
 }

@@ -38,7 +38,7 @@ import java.util.Optional
 import java.util.concurrent.Executor
 import kotlin.jvm.optionals.getOrNull
 import params.ClosureParams
-import refresh.RefreshScheduler
+import progress.CountdownTimer
 import report.ReportCodes
 import reroute.RerouteListener
 import routeview.ViewRequest
@@ -120,7 +120,7 @@ class RoadClosurePromptPresenter(
         val noListener = HostRefreshAction(this, false)
         val yesListener = HostRefreshAction(this, true)
 
-        val refreshScheduler = RefreshScheduler(
+        val refreshScheduler = CountdownTimer(
             PresenterRefreshRunnable2(this),
             uiExecutor,
             backgroundExecutor
@@ -157,7 +157,7 @@ class RoadClosurePromptPresenter(
         // The routes are put on the map before the yes timeout is set.
         submitPromptRequest()
         // When the profile is null, no 6-second timeout is applied.
-        yesChoice.getProfile()?.setTimeout(DEFAULT_TIMEOUT)
+        (yesChoice.getProfile() as CountdownTimer?)?.start(DEFAULT_TIMEOUT)
     }
 
     override fun controls(): ControlGroup = ControlGroup.UGC_PROMPT_WITH_CHOICE

@@ -2,7 +2,7 @@ package app.incident.report;
 
 import app.camera.ZoomEvent;
 import app.task.TextFormatter;
-import app.map.MapState;
+import app.route4.MapState;
 import app.zoom.ZoomListener;
 
 import java.util.Objects;

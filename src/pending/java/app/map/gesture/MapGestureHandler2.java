@@ -203,7 +203,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
     }
 
     @Override
-    public final boolean onRotateBegin(GestureDetector2 detector) {
+    public final boolean onTiltUpdate(GestureDetector2 detector) {
         return handleTwoFingerDrag(detector.getDeltaY());
     }
 
@@ -214,7 +214,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
     }
 
     @Override
-    public final boolean onPanEnd(GestureDetector2 detector) {
+    public final boolean onRollBegin(GestureDetector2 detector) {
         if (this.gestureSettings.rotateEnabled) {
             // The flag is set only when roll is enabled. onTiltEnd clears it.
             this.rolling = true;

@@ -13,7 +13,7 @@ import app.route6.RouteSession;
 import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import common.CoordinateTypes;
-import collections.KeySetBuilder;
+import com.google.common.collect.ImmutableSet;
 import collect.ListUtils;
 import com.google.common.collect.ImmutableMap;
 
@@ -223,10 +223,10 @@ public class GlTilePrepper {
                         final Set set2 = new HashSet(waypoints.points);
                         // The union of both maps' keys means a level with only features, or only
                         // waypoints, still gets a tile.
-                        final KeySetBuilder levels = new KeySetBuilder();
+                        final ImmutableSet.Builder levels = ImmutableSet.builder();
                         levels.addAll(featurePropertiesByLevel.keySet());
                         levels.addAll(waypointPropertiesByLevel.keySet());
-                        final Iterator levelIterator = levels.build().keyIterator();
+                        final Iterator levelIterator = levels.build().iterator();
                         while (levelIterator.hasNext()) {
                             final ModeKey level = (ModeKey) levelIterator.next();
                             // A fresh builder filled from the current response, so every level

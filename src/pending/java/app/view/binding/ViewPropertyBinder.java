@@ -63,7 +63,7 @@ import app.drawable.AnimationRef;
 import app.drawable.ColorSource;
 import app.drawable.SizeValue;
 import app.drawable.DrawableSpec;
-import app.text.TextSpec;
+import app.drawable.NavigationStateGenerator;
 import app.drawable.TypefaceSource;
 import app.resource.ValueResolver;
 
@@ -286,14 +286,14 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         return true;
                     }
                     break;
-                // Text is tried as a TextSpec, then as an Integer resource id, then as a literal
+                // Text is tried as a NavigationStateGenerator, then as an Integer resource id, then as a literal
                 // CharSequence. If a spec or id resolves to null, the later checks fail and the
                 // case returns false, keeping the current pane title. Unlike contentDescription, a
                 // null value is not accepted here, so the title cannot be cleared through bind.
                 case 3:
                     if (v != null) {
-                        if (value instanceof TextSpec) {
-                            CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                        if (value instanceof NavigationStateGenerator) {
+                            CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                             if (s != null) {
                                 binder.applyAccessibilityPaneTitle(s, v);
                                 return true;
@@ -644,13 +644,13 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     }
                     break;
                 // A null view exits early. A null value is accepted and clears the description,
-                // while TextSpec and Integer values are resolved to text first.
+                // while NavigationStateGenerator and Integer values are resolved to text first.
                 case 35:
                     if (v == null) {
                         break;
                     }
-                    if (value instanceof TextSpec) {
-                        CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                    if (value instanceof NavigationStateGenerator) {
+                        CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                         v.setContentDescription(s);
                         return true;
                     }
@@ -1025,12 +1025,12 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         return true;
                     }
                     break;
-                // Null clears the error through setError(null). TextSpec and Integer values are
+                // Null clears the error through setError(null). NavigationStateGenerator and Integer values are
                 // resolved to text first.
                 case 58:
                     if (v instanceof TextView) {
-                        if (value instanceof TextSpec) {
-                            CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                        if (value instanceof NavigationStateGenerator) {
+                            CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                             ((TextView) v).setError(s);
                             return true;
                         }
@@ -1186,11 +1186,11 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         return true;
                     }
                     break;
-                // Null clears the hint. TextSpec and Integer values are resolved to text first.
+                // Null clears the hint. NavigationStateGenerator and Integer values are resolved to text first.
                 case 72:
                     if (v instanceof TextView) {
-                        if (value instanceof TextSpec) {
-                            CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                        if (value instanceof NavigationStateGenerator) {
+                            CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                             ((TextView) v).setHint(s);
                             return true;
                         }
@@ -2614,11 +2614,11 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     }
                     break;
                 // TextView is checked first, and TextSwitcher, which is not a TextView, second. In
-                // both, null clears the text, and TextSpec and Integer values are resolved first.
+                // both, null clears the text, and NavigationStateGenerator and Integer values are resolved first.
                 case 213:
                     if (v instanceof TextView) {
-                        if (value instanceof TextSpec) {
-                            CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                        if (value instanceof NavigationStateGenerator) {
+                            CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                             binder.applyTextValue(s, (TextView) v);
                             return true;
                         }
@@ -2633,8 +2633,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         }
                     }
                     if (v instanceof TextSwitcher) {
-                        if (value instanceof TextSpec) {
-                            CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                        if (value instanceof NavigationStateGenerator) {
+                            CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                             ((TextSwitcher) v).setText(s);
                             return true;
                         }
@@ -2665,8 +2665,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 216:
                     if (v instanceof TextView) {
-                        if (value instanceof TextSpec) {
-                            CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                        if (value instanceof NavigationStateGenerator) {
+                            CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                             binder.applyAnnotatedText(s, (TextView) v);
                             return true;
                         }
@@ -2784,8 +2784,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // applyTextKeepState.
                 case 223:
                     if (v instanceof TextView) {
-                        if (value instanceof TextSpec) {
-                            CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                        if (value instanceof NavigationStateGenerator) {
+                            CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                             binder.applyTextKeepState(s, (TextView) v);
                             return true;
                         }
@@ -2805,8 +2805,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // setter.
                 case 224:
                     if (v instanceof ToggleButton) {
-                        if (value instanceof TextSpec) {
-                            CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                        if (value instanceof NavigationStateGenerator) {
+                            CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                             binder.applyToggleTextOff(s, (ToggleButton) v);
                             return true;
                         } else if (value instanceof Integer) {
@@ -2818,8 +2818,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                             return true;
                         }
                     } else if (v instanceof Switch) {
-                        if (value instanceof TextSpec) {
-                            CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                        if (value instanceof NavigationStateGenerator) {
+                            CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                             ((Switch) v).setTextOff(s);
                             return true;
                         } else if (value instanceof Integer) {
@@ -2835,8 +2835,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // Same class split as the off-text case.
                 case 225:
                     if (v instanceof ToggleButton) {
-                        if (value instanceof TextSpec) {
-                            CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                        if (value instanceof NavigationStateGenerator) {
+                            CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                             binder.applyToggleTextOn(s, (ToggleButton) v);
                             return true;
                         } else if (value instanceof Integer) {
@@ -2848,8 +2848,8 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                             return true;
                         }
                     } else if (v instanceof Switch) {
-                        if (value instanceof TextSpec) {
-                            CharSequence s = resolver.resolveText(v, (TextSpec) value);
+                        if (value instanceof NavigationStateGenerator) {
+                            CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
                             ((Switch) v).setTextOn(s);
                             return true;
                         } else if (value instanceof Integer) {

@@ -25,7 +25,7 @@ import app.messages.RouteListMessage;
 import app.messages.RouteRequest2;
 import app.messages.RouteStyle;
 import app.messages.RouteSummary;
-import messages.StyleKey;
+import styles.StyleKey;
 import messages.SymbolMessage;
 import app.messages.ViewportMessage;
 
@@ -134,11 +134,11 @@ public class StyleEntryTable extends StyleTableBase {
       // Every outcome sets result and leaves this block, so the trace is ended in one place.
       lookup: {
         LazyMultiZoomStyleTable lazyTable = tableData;
-        NamedStyleTable namedStyleTable = lazyTable.compactTable;
+        NamedStyleTable namedStyleTable = lazyTable.namedTable;
         // The compact table takes priority. The multi-zoom table is read only when there is no
         // compact table.
         if (namedStyleTable != null) {
-          int index = lazyTable.indexOf(id);
+          int index = lazyTable.findStyleIndex(id);
           // Unknown id: answered with the shared empty entry, not cached.
           if (index < 0) {
             result = EMPTY_STYLE_ENTRY;
@@ -600,11 +600,11 @@ public class StyleEntryTable extends StyleTableBase {
         // Multi-zoom path, reached only when there is no compact table.
         RouteListMessage routeListMessage;
         try {
-          int index2 = lazyTable.indexOf(id);
+          int index2 = lazyTable.findStyleIndex(id);
           if (index2 < 0) {
             routeListMessage = null;
           } else {
-            SparseStyleTable sparseTable = lazyTable.multiZoomTable;
+            SparseStyleTable sparseTable = lazyTable.sparseTable;
             Checks.checkNotNull(sparseTable);
             routeListMessage =
                 (RouteListMessage)
@@ -676,7 +676,7 @@ public class StyleEntryTable extends StyleTableBase {
   @Override
   public final byte[] getRawData() {
     LazyMultiZoomStyleTable lazyTable = tableData;
-    return lazyTable.rawBytes;
+    return lazyTable.data;
   }
 
   @Override
@@ -684,13 +684,13 @@ public class StyleEntryTable extends StyleTableBase {
     // Only compact tables expose serialized bytes. Any other table gets a logged warning and an
     // empty array, never null.
     LazyMultiZoomStyleTable lazyTable = tableData;
-    if (lazyTable.compactTable == null) {
+    if (lazyTable.namedTable == null) {
       ParcelUtils.logWarning(TaskPriority.LOG_LEVEL,
           "Only compact style tables are supported.",
-          '\u04fc', LazyMultiZoomStyleTable.LOGGER);
+          '\u04fc', LazyMultiZoomStyleTable.logger);
       return new byte[0];
     }
-    return lazyTable.serializedBytes;
+    return lazyTable.styleBytes;
   }
 
   @Override
@@ -725,7 +725,7 @@ public class StyleEntryTable extends StyleTableBase {
   public final List getAllNamedStyleMappings() {
     List list = new ArrayList();
     LazyMultiZoomStyleTable lazyTable = tableData;
-    NamedStyleTable namedStyleTable = lazyTable.compactTable;
+    NamedStyleTable namedStyleTable = lazyTable.namedTable;
     if (namedStyleTable != null) {
       for (int i = 0; i < namedStyleTable.mappingCount(); ++i) {
         try {
@@ -739,7 +739,7 @@ public class StyleEntryTable extends StyleTableBase {
         }
       }
     } else {
-      SparseStyleTable sparseTable = lazyTable.multiZoomTable;
+      SparseStyleTable sparseTable = lazyTable.sparseTable;
       if (sparseTable != null) {
         for (int i2 = 0; i2 < sparseTable.mappingCount(); ++i2) {
           try {

@@ -355,8 +355,8 @@ public final class TurnCardLaneGuidanceListView extends View {
   public final void setTurnCardStepDimensions(Theme theme) {
     int newStepSize = theme.getStepSize();
     int newStepHeight = theme.getStepHeight();
-    float newMinStepScale = theme.getMinStepScale();
-    float newMaxStepScale = theme.getMaxStepScale();
+    float newMinStepScale = theme.getAlpha();
+    float newMaxStepScale = theme.getScale();
     if (this.stepSize != newStepSize || this.stepHeight != newStepHeight || this.minStepScale != newMinStepScale || this.maxStepScale != newMaxStepScale) {
       this.stepSize = newStepSize;
       this.stepHeight = newStepHeight;

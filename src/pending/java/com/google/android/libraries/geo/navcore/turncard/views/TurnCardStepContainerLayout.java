@@ -296,7 +296,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
               Optional cueContainerOptional = TurnCardViewFinder.findCueContainer(content);
               if (cueContainerOptional.isPresent()
                   && ((TurnCardStepCueContainerLayout) cueContainerOptional.get())
-                      .cueOptionsDiffer((y3_2) step.stepCues().value())) {
+                      .cueOptionsDiffer((y3_2) step.stepCues().bW())) {
                 break compareMainView;
               }
 
@@ -358,7 +358,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
                       .findCueContainer();
               if (cueContainerOptional.isPresent()
                   && ((TurnCardStepCueContainerLayout) cueContainerOptional.get())
-                      .cueOptionsDiffer((y3_2) step.longStepCues().value())) {
+                      .cueOptionsDiffer((y3_2) step.longStepCues().bW())) {
                 break compareMainView;
               }
             }

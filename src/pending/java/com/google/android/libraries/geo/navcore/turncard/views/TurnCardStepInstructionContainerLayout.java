@@ -575,7 +575,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             Optional cueContainer = layout.findCueContainer();
             if (cueContainer.isPresent()) {
                 // Cue options are pushed only when the long layout has a cue container.
-                y3_2 cueOptions = (y3_2) step.getStepCueOptions().bW();
+                y3_2 cueOptions = (y3_2) step.longStepCues().bW();
                 ((TurnCardStepCueContainerLayout) cueContainer.get()).setStepCueOptions(cueOptions);
             }
             layout.stepLayout = stepOptions;

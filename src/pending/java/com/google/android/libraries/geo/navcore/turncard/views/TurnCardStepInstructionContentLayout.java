@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import common.StepCueOptions;
+import eb.y3_2;
 
 import app.constants2.LayoutIds;
 
@@ -207,9 +207,9 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     Optional<TurnCardStepCueContainerLayout> maybeCueContainer =
         TurnCardViewFinder.findCueContainer(container);
     if (maybeCueContainer.isPresent()) {
-      // The cue options built by the step are cast to StepCueOptions, so another type throws
+      // The cue options built by the step are cast to the cue list (y3_2), so another type throws
       // ClassCastException.
-      maybeCueContainer.get().setStepCueOptions((StepCueOptions) step.getCueOptions().build());
+      maybeCueContainer.get().setStepCueOptions((y3_2) step.stepCues().bW());
     }
 
     Optional<TurnCardStepManeuverImageView> maybeManeuverImageView =

@@ -24,7 +24,7 @@ import collect.IndexedStrokeMap;
  * buckets.
  */
 public final class GeometryBatcher {
-  public final ZoomLimitFilter styleFilter;
+  public final ay_2 styleFilter;
   public final ArrayList buckets;
   private final TileContext tile;
   private final TileLevelPair layerContext;
@@ -39,7 +39,7 @@ public final class GeometryBatcher {
       TileLevelPair layerContext,
       GeometryUtil geometryUtil,
       RenderConfig renderParams,
-      ZoomLimitFilter styleFilter,
+      ay_2 styleFilter,
       boolean indexed,
       boolean clipToBuffer) {
     this.buckets = new ArrayList<>();
@@ -144,7 +144,7 @@ public final class GeometryBatcher {
         } else {
           // The parameter is reassigned, so this priority applies to this and every later
           // renderable in the call.
-          if (styleFilter != null && styleFilter.exceedsLimit(emptyModel)) {
+          if (styleFilter != null && styleFilter.a(emptyModel)) {
             priority = RenderMode.ABOVE_MAGIC_CARPET;
           }
           if (strokeStyle.hasMultipleLevels()) {

@@ -39,7 +39,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ch_2;
 import com.google.android.libraries.geo.mapcore.renderer.ci_2;
 import com.google.android.libraries.geo.mapcore.renderer.cj_2;
 import com.google.android.libraries.geo.mapcore.renderer.ck_2;
-import com.google.android.libraries.geo.mapcore.renderer.du_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderStats;
 import com.google.android.libraries.geo.mapcore.renderer.ec_2;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
 import com.google.android.libraries.geo.mapcore.renderer.ek_2;
@@ -125,7 +125,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   private c0_2 tileStoreRef;
   private com.google.android.libraries.geo.mapcore.internal.model.aj_2 tileStore;
   private int tileSeq;
-  public e_2 overlay;
+  public VertexCounts overlay;
   private List rasters;
   private List pointDrawables;
   private List fallbackHolder;
@@ -141,8 +141,8 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   private List areaTiles = new ArrayList<>();
   public final List labelRecords = new ArrayList<>();
   public final List rasterFeatures = new ArrayList<>();
-  private final du_2 lineCounter = new du_2();
-  private final du_2 markerCounter = new du_2();
+  private final RenderStats lineCounter = new RenderStats();
+  private final RenderStats markerCounter = new RenderStats();
   private final ArrayList labelIds = new ArrayList<>();
   private h4_2 featureMap = hb_2.h;
   public volatile y3_2 labelTable;
@@ -162,7 +162,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   private final l40.b_2 tileMatrix;
   private final long epoch;
   private final co_2 tileInfo;
-  private final al_2 queue;
+  private final DrawableQueue queue;
   private final mh.o_2 tileType;
   private final long minEpoch;
   private final long maxEpoch;
@@ -223,7 +223,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     epoch = 0L;
     this.tileInfo = tileInfo;
     cn_2 coords = tileInfo.a;
-    queue = new al_2(coords, tileModel.a(), contentOwner);
+    queue = new DrawableQueue(coords, tileModel.a(), contentOwner);
     tileType = tileModel.a();
     this.minEpoch = minEpoch;
     this.maxEpoch = maxEpoch;
@@ -291,7 +291,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     this.lineBuffer.a = -1.1F;
     released = false;
     this.viewport = viewport;
-    supplier = e1_2.a(new ac_2(this, tileSize, tileInfo, tileModel));
+    supplier = e1_2.a(new DrawableProtoBuilder(this, tileSize, tileInfo, tileModel));
   }
 
   public static GlVectorTile createFromModel(da_2 tileModel,
@@ -728,10 +728,10 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           break;
       }
       cn_2 coords = request.a;
-      bd_2 tilePair = new bd_2(coords, request.a());
-      h_2 indoorLineBuilder = new h_2(request, tilePair, geomUtil, sliceHandler, null, usePlaceholders,
+      TileLevelPair tilePair = new TileLevelPair(coords, request.a());
+      GeometryBatcher indoorLineBuilder = new GeometryBatcher(request, tilePair, geomUtil, sliceHandler, null, usePlaceholders,
           nativesliced);
-      al_2 styleQueue = queue;
+      DrawableQueue styleQueue = queue;
       x20.c_2 styles = styleQueue.a;
       ad_2 comparator = new ad_2(styles, tileModel);
       List modelFeatures = tileModel.f;
@@ -769,7 +769,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       if (!filterByFlags || requiredFlags.b(6L)) {
         rasters = new ArrayList<>();
       }
-      h_2 lineBuilder = new h_2(request, tilePair, geomUtil, sliceHandler, wildcardSelector, usePlaceholders,
+      GeometryBatcher lineBuilder = new GeometryBatcher(request, tilePair, geomUtil, sliceHandler, wildcardSelector, usePlaceholders,
           nativesliced);
       if (!filterByFlags || requiredFlags.b(3L) || requiredFlags.b(13L)) {
         this.pointDrawables = new ArrayList<>();
@@ -817,7 +817,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
                   shaderState, this.configTextureState, styleQueue, this.renderables, cacheEnabled, entries,
                   poiBuilder, textured, labelRecords, nativesliced);
               this.pointDrawables.add(area);
-              lineBuilder.a();
+              lineBuilder.closeBucket();
             }
           } catch (Throwable e) {
             if (areaTrace != null) {
@@ -926,7 +926,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               // A run with no drawable road builds nothing. It still leaves the empty starting
               // group in roadGroups, and that later counts toward hasLines.
               if (groupStart != null) {
-                v_2.d(request, tilePair, sliceHandler, roadGroups, this.roadStrokeState, roadTextureBuffer,
+                RoadDrawableFactory.createRoadDrawables(request, tilePair, sliceHandler, roadGroups, this.roadStrokeState, roadTextureBuffer,
                     roadTextures, this.renderer.getGlContext().d(j30.c_2.k), meshCategory, geomUtil, this.renderables, styles,
                     lineCounter);
               }
@@ -948,10 +948,10 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             try {
               if (com.google.android.libraries.geo.mapcore.internal.model.av_2.d(feature, style)) {
                 // This loop collects the run of consecutive type-8 features that are not
-                // road-styled into lineBuilder. The run ends with a flush through lineBuilder.a()
+                // road-styled into lineBuilder. The run ends with a flush through lineBuilder.closeBucket()
                 // in three cases: the iterator is exhausted, a different kind of feature appears,
                 // or the wildcard selector first matches a style. A matching feature is not
-                // consumed. Because lineBuilder.c is then true, that feature is added on the next
+                // consumed. Because lineBuilder.pending is then true, that feature is added on the next
                 // pass instead of ending the run again.
                 while (true) {
                   if (iterator.hasNext()) {
@@ -961,23 +961,23 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
                         lineStyleKey);
                     if (current.f() == 8
                         && !com.google.android.libraries.geo.mapcore.internal.model.av_2.e(current, currentStyle)) {
-                      ay_2 selector = lineBuilder.b;
-                      if (selector == null || (lineBuilder.c || !selector.a(currentStyle))) {
+                      ay_2 selector = lineBuilder.styleFilter;
+                      if (selector == null || (lineBuilder.pending || !selector.a(currentStyle))) {
                         // Features that fail d() are consumed without producing any line.
                         if (!com.google.android.libraries.geo.mapcore.internal.model.av_2.d(current, currentStyle)) {
                           iterator.next();
                         } else {
                           com.google.android.libraries.geo.mapcore.internal.model.av_2 line = (com.google.android.libraries.geo.mapcore.internal.model.av_2) current;
-                          ((ArrayList) w5_2.j(lineBuilder.a)).add(new j_2(line, currentStyle,
+                          ((ArrayList) w5_2.j(lineBuilder.buckets)).add(new PolylineGroup(line, currentStyle,
                               i30.t_2.f(line, styles.g(line, lineStyleKey)), StrokeType.LINE_STROKE));
                           iterator.next();
                         }
                         continue;
                       }
-                      lineBuilder.c = true;
+                      lineBuilder.pending = true;
                     }
                   }
-                  lineBuilder.a();
+                  lineBuilder.closeBucket();
                   break;
                 }
               } else {
@@ -1085,7 +1085,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               bounds = i30.t_2.f(firstPoint, styles.f(firstPoint));
             }
             com.google.android.libraries.geo.mapcore.renderer.ak_2 entity = new i30.t_2(renderCategory, coords,
-                tilePair.b, bounds, false);
+                tilePair.detailLevel, bounds, false);
             entity.v(pointState);
             // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
             entity.u(770, 771);
@@ -1133,7 +1133,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       List records = labelRecords;
       // This final flush emits any lines still collected after the last feature. fallbackHolder
       // may be null for base tiles without flags 8 or 3.
-      lineBuilder.c(renderCategory, null, this.lineBuffer, this.renderables, this.fallbackHolder, records);
+      lineBuilder.emitBatches(renderCategory, null, this.lineBuffer, this.renderables, this.fallbackHolder, records);
       za_2 overlayData = tileModel.i;
       if (overlayData != null) {
         for (xa_2 item : (Iterable<xa_2>) overlayData.a) {
@@ -1176,7 +1176,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         }
         // Flags 4 and 12 gate the two overlay parts on base tiles. Other tile types always build
         // both.
-        overlay = f_2.a(overlayData, tileInfo, !filterByFlags || requiredFlags.b(4L),
+        overlay = VertexChunkBuilder.buildVertexData(overlayData, tileInfo, !filterByFlags || requiredFlags.b(4L),
             !filterByFlags || requiredFlags.b(12L), renderState, queue, this.renderables, markerCounter,
             resourceRefs, entries, poiBuilder);
       }
@@ -1206,7 +1206,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         int styleName = styleKey.c;
         com.google.android.libraries.geo.mapcore.internal.model.am_2 resolved = styleQueue.a.a(format, styleName);
         ((x20.d_2) styleTextures.get(slot)).c = resolved.F;
-        al_2.e((x20.d_2) styleTextures.get(slot), resolved, false);
+        DrawableQueue.e((x20.d_2) styleTextures.get(slot), resolved, false);
       }
       updateTextureStyles();
       if (roadTextureBuffer != null) {
@@ -1240,11 +1240,11 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       hasLines = lines != null && !lines.isEmpty() || roadGroups != null && !roadGroups.isEmpty();
       TraceSection linesTrace = Trace2.begin("GLVectorTile.createModel - LinesBuilder");
       try {
-        if (indoorLineBuilder.b()) {
+        if (indoorLineBuilder.hasGeometry()) {
           hasLines = true;
           ArrayList indoorLines = new ArrayList<>();
           lineLayers = indoorLines;
-          indoorLineBuilder.c(bx_2.INDOOR_LINES, this.indoorUpdater, depthState, this.renderables, indoorLines,
+          indoorLineBuilder.emitBatches(bx_2.INDOOR_LINES, this.indoorUpdater, depthState, this.renderables, indoorLines,
               labelRecords);
         }
       } catch (Throwable e) {
@@ -1279,11 +1279,11 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       styleTextureState.a = zoom;
       int vertexTotal = sumVertexCounts(rasters) + sumVertexCounts(this.pointDrawables)
           + sumVertexCounts(this.fallbackHolder) + sumVertexCounts(lineLayers) + sumVertexCounts(areaTiles);
-      vertexCount = vertexTotal + lineCounter.a + markerCounter.a;
+      vertexCount = vertexTotal + lineCounter.vertices + markerCounter.vertices;
       // The flat 256 is added once per tile. Every non-null list adds 24 through sumByteSizes,
       // even when empty. A null list adds 0.
       byteCount = sumByteSizes(rasters) + 256 + sumByteSizes(this.pointDrawables) + sumByteSizes(this.fallbackHolder)
-          + sumByteSizes(lineLayers) + sumByteSizes(areaTiles) + lineCounter.b + markerCounter.b;
+          + sumByteSizes(lineLayers) + sumByteSizes(areaTiles) + lineCounter.bytes + markerCounter.bytes;
       List rasterList = rasters;
       int count = rasterList == null ? 0 : rasterList.size();
       List pointList = this.pointDrawables;
@@ -1293,7 +1293,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       List lineList = lineLayers;
       count += lineList == null ? 0 : lineList.size();
       List areaList = areaTiles;
-      itemCount = count + (areaList == null ? 0 : areaList.size()) + lineCounter.c + markerCounter.c;
+      itemCount = count + (areaList == null ? 0 : areaList.size()) + lineCounter.drawCalls + markerCounter.drawCalls;
     } catch (Throwable thrown) {
       // rethrow passes any throwable through unchanged, without wrapping it.
       throw rethrow(thrown);
@@ -1392,7 +1392,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     if (configState != null) {
       configState.a(queue.g, tileInfo, renderer.getAreaAtlas());
     }
-    al_2 styleQueue = queue;
+    DrawableQueue styleQueue = queue;
     styleIdState.a(styleQueue.g);
     com.google.android.libraries.geo.mapcore.renderer.r_2 state = renderState;
     state.a(styleQueue.i);
@@ -1464,7 +1464,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   public final void refreshStyles() {
-    al_2 localQueue = queue;
+    DrawableQueue localQueue = queue;
     int level = this.zoomLevel;
     q30.h_2 vp = viewport;
     com.google.android.libraries.geo.mapcore.renderer.Renderer localRenderer = this.renderer;
@@ -1614,7 +1614,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     names = layer.e;
     co_2 info = tileInfo;
     cn_2 coords = info.a;
-    bd_2 tilePair = new bd_2(coords, info.a());
+    TileLevelPair tilePair = new TileLevelPair(coords, info.a());
     // This method replaces rasters with a single raster. A feature id switches to an injected draw
     // order and to a fresh texture style state, and takes a style slot from the queue.
     if (!isBaseTile() || requiredFlags.b(6L)) {
@@ -1627,7 +1627,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       int size = layer.c;
       fc_2 buffer = this.rasterBuffer;
       GmmTextureStyleIdShaderState textureState = textureStyleState;
-      al_2 styleQueue = queue;
+      DrawableQueue styleQueue = queue;
       List renderables = this.renderables;
       com.google.android.libraries.geo.mapcore.renderer.Renderer target = this.renderer;
       byte styleSlot = featureId != null ? r_2.a(styleQueue, bi_2.e, 0) : (byte) 0;
@@ -1687,13 +1687,13 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       int width = camera.getWidth();
       float height = camera.getHeight();
       float scale = camera.getScale();
-      pointState.a = zoom;
-      pointState.d = 1.0F / scale;
-      pointState.b = scale / width;
-      pointState.c = scale / height;
+      pointState.uniformX = zoom;
+      pointState.uniformW = 1.0F / scale;
+      pointState.uniformY = scale / width;
+      pointState.uniformZ = scale / height;
       updateIconTransforms(fallbackHolder, baseZoom, zoom);
       updateIconTransforms(lineLayers, baseZoom, zoom);
-      al_2 styleQueue = queue;
+      DrawableQueue styleQueue = queue;
       styleQueue.i(zoom);
       styleQueue.j(zoom);
       com.google.android.libraries.geo.mapcore.renderer.r_2 state = renderState;
@@ -1853,7 +1853,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             result = app.route6.StepOutcome.NO_OP;
             break compute;
           }
-          al_2 styleQueue = queue;
+          DrawableQueue styleQueue = queue;
           List styleTextures = styleQueue.k;
           if (styleTextures.isEmpty()) {
             ak_2 slots = styleQueue.f;
@@ -1862,7 +1862,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               com.google.android.libraries.geo.mapcore.internal.model.am_2 style = styleKey.b.b(styleSource,
                   styleKey.c);
               ((x20.d_2) styleTextures.get(slot)).c = style.F;
-              al_2.e((x20.d_2) styleTextures.get(slot), style, true);
+              DrawableQueue.e((x20.d_2) styleTextures.get(slot), style, true);
             }
           }
           // Any tile that built line, road or indoor-line geometry always returns ERROR here. Only
@@ -1881,7 +1881,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
                 break compute;
               }
             }
-            // Unlike the check above, this loop writes slot by slot. If al_2.e fails on a later
+            // Unlike the check above, this loop writes slot by slot. If DrawableQueue.e fails on a later
             // slot, the earlier slots have already been updated when ERROR is returned.
             Iterator updateIterator = slots.a().iterator();
             while (updateIterator.hasNext()) {
@@ -1889,7 +1889,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               byte slot = slots.b(styleKey);
               bi_2 format = styleKey.b;
               int styleName = styleKey.c;
-              if (!al_2.e((x20.d_2) styleTextures.get(slot), format.b(styleSource, styleName), true)) {
+              if (!DrawableQueue.e((x20.d_2) styleTextures.get(slot), format.b(styleSource, styleName), true)) {
                 mode.name();
                 result = app.route6.StepOutcome.ERROR;
                 break compute;

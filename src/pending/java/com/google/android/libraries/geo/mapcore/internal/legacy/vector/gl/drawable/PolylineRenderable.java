@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 import android.opengl.GLES30;
 
 import com.google.android.libraries.geo.mapcore.internal.model.LineModel;
-import com.google.android.libraries.geo.mapcore.internal.model.TileMatrix;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.TileContext;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryBuilder;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
@@ -172,7 +172,7 @@ public final class PolylineRenderable implements SizedDrawable {
           renderMode != RenderMode.TRANSIT && renderMode != RenderMode.INDOOR_LINES;
       List<PolylineFragment> fragments = batch.fragments;
       for (int i = 0, sizey = fragments.size(); i < sizey; i++) {
-        TileMatrix matrix = target.matrix;
+        cn_2 matrix = target.matrix;
         PolylineFragment fragment = fragments.get(i);
         LayerRenderer renderer =
             new LayerRenderer(

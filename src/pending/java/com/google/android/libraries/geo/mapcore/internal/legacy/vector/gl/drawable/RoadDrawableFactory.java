@@ -10,7 +10,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.StyleEntry;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleKey;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleSymbol;
 import com.google.android.libraries.geo.mapcore.internal.model.TileContext;
-import com.google.android.libraries.geo.mapcore.internal.model.TileMatrix;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.VertexBuilder;
 import com.google.android.libraries.geo.mapcore.renderer.BufferFactory;
@@ -400,7 +400,7 @@ public static void createRoadDrawables(
     batch.setFlag(strafe);
 
     // Recover tile matrix.
-    TileMatrix tileMatrix = roadsDebugInfo.matrix;
+    cn_2 tileMatrix = roadsDebugInfo.matrix;
 
     // Build the render op.
     RenderItem visible = new RoadRenderItem(renderContext, tileMatrix, firstLayer, firstStyle.getLayer(0), true);
@@ -428,7 +428,7 @@ public static void createRoadDrawables(
     // non-null of notice, label, message, sign and styleLayer picks the supplier. A feature
     // carrying none gets no item.
     if (!visit.isEmpty()) {
-      TileMatrix tileMatrix = roadsDebugInfo.matrix;
+      cn_2 tileMatrix = roadsDebugInfo.matrix;
       TileLayer tileLayer = tileLevelPair.detailLevel;
       int flags = DrawableFlags.flags;
       for (RoadFeature road : visit) {
@@ -461,7 +461,7 @@ public static void createRoadDrawables(
               // For signs, the priority is the first secondary symbol's size at the tile matrix
               // zoom. Otherwise it stays 1.0.
               StyleEntry entry = styleResolver.styleFor(styleKey);
-              EmptyStyleArrays arrays = entry.forLevel(tileMatrix.zoom);
+              EmptyStyleArrays arrays = entry.forLevel(tileMatrix.a);
               if (arrays.secondary != null && arrays.secondary.length > 0) {
                 listenerPriority = arrays.secondary[0].size;
               }

@@ -2,13 +2,13 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import app.render3.TileLayer;
 
-import com.google.android.libraries.geo.mapcore.internal.model.TileMatrix;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 
 final class TileLevelPair {
     final TileLayer baseLevel;
     final TileLayer detailLevel;
 
-    public TileLevelPair(TileMatrix tileMatrix, int level) {
+    public TileLevelPair(cn_2 tileMatrix, int level) {
         this.baseLevel = new TileLayer(tileMatrix);
         TileLayer base = new TileLayer(tileMatrix);
         int baseSize = tileMatrix.size();
@@ -28,8 +28,8 @@ final class TileLevelPair {
         int detailLevel = Math.max(level, 4);
         int zoomDiff = tileMatrix.tileSize - (detailLevel - 4);
         int shiftedDetailSize;
-        // Java masks shift counts, so a negative difference becomes a left shift; for example,
-        // tileSize 2 and level 8 give -2, quadrupling the size.
+        // A negative difference shifts left instead; for example, tileSize 2 and level 8 give -2,
+        // quadrupling the size.
         if (zoomDiff < 0) {
             shiftedDetailSize = detailSize << -zoomDiff;
         } else {
@@ -41,6 +41,6 @@ final class TileLevelPair {
         this.detailLevel = detail;
 
         TileLayer.scaled(tileMatrix, 1.0f);
-        TileLayer.scaled(tileMatrix, (float) Math.pow(2.0d, 18 - tileMatrix.zoom));
+        TileLayer.scaled(tileMatrix, (float) Math.pow(2.0d, 18 - tileMatrix.a));
     }
 }

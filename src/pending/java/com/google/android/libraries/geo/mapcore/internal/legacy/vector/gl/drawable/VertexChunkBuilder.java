@@ -2,12 +2,12 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import com.google.android.libraries.geo.mapcore.internal.model.StyleValueUtils;
 import com.google.android.libraries.geo.mapcore.internal.model.Tile;
-import com.google.android.libraries.geo.mapcore.internal.model.TileMatrix;
+import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTimeKey;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTimeKeyBuilder;
 import com.google.android.libraries.geo.mapcore.renderer.ChildLayerMarker;
 import com.google.android.libraries.geo.mapcore.renderer.RenderContext;
-import com.google.android.libraries.geo.mapcore.renderer.RenderOptions;
+import com.google.android.libraries.geo.mapcore.renderer.RenderStats;
 import com.google.android.libraries.geo.mapcore.renderer.ShaderState;
 import com.google.android.libraries.geo.mapcore.renderer.TileRenderable;
 import com.google.android.libraries.navigation.internal.proto.ExtensionAccessor;
@@ -52,13 +52,13 @@ public abstract class VertexChunkBuilder {
   /** Builds vbo and ibo for fills and outlines. */
   public static VertexCounts buildVertexData(Waypoints3 protoMessage, Tile tile, boolean enableOutdoor,
       boolean enableIndoor, RenderContext renderContext, DrawableQueue queue,
-      List<TileRenderable> outGeometry, RenderOptions renderOptions, boolean preferLowDetail, Map<Long, TileGroup> outModifiedHeads, TileLoader tileLoader) {
+      List<TileRenderable> outGeometry, RenderStats renderOptions, boolean preferLowDetail, Map<Long, TileGroup> outModifiedHeads, TileLoader tileLoader) {
     // Callers must handle null when both kinds are disabled.
     if (!enableOutdoor && !enableIndoor) {
       return null;
     }
 
-    TileMatrix matrix = tile.tileMatrix;
+    cn_2 matrix = tile.tileMatrix;
     ArrayList<VertexBuffer> buildingVbList = new ArrayList<>();
     ArrayList<IndexBuffer> buildingIbList = new ArrayList<>();
     ArrayList<VertexBuffer> indoorVbList = new ArrayList<>();
@@ -72,7 +72,7 @@ public abstract class VertexChunkBuilder {
     indoorVbList.add(new VertexBuffer(6144));
     indoorIbList.add(new IndexBuffer(2048));
 
-    int zoom = matrix.zoom;
+    int zoom = matrix.a;
 
     for (StyleMessage style : (List<StyleMessage>) protoMessage.waypoints) {
       // isIndoor picks the geometry path (extruded outlines or filled strips); activeFilter
@@ -434,7 +434,7 @@ public abstract class VertexChunkBuilder {
       counts.outputVertexIndexChunksCount += ib.count;
     }
 
-    TileMatrix tileMatrix = tile.tileMatrix;
+    cn_2 tileMatrix = tile.tileMatrix;
     int tileZoom = tile.zoom();
     int size = 1 << tileZoom;
     int ym = ShaderState.maxCoordinate;
@@ -447,8 +447,8 @@ public abstract class VertexChunkBuilder {
     // One renderable takes the whole list once any chunk is non-empty; the list always has an
     // entry, so x, y and maxSize are set for the indoor loop.
     for (int i = 0; i < tileSize && !shouldBreak; i++) {
-      y = tileMatrix.y;
-      x = tileMatrix.x;
+      y = tileMatrix.c;
+      x = tileMatrix.b;
       is3d = tileZoom > 6;
       // E.g. zoom 2 gives 16 / 4 = 4.0.
       maxSize = 16.0F / size;

@@ -1,10 +1,10 @@
 package app.tilecache;
 
-import app.tilegroup.TileGroup;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Returns the tile group currently held for a tile id.
  */
 public interface TileLoader {
-	TileGroup lookup(long tileId);
+	ImmutableSet lookup(long tileId);
 }
