@@ -1,6 +1,8 @@
 package app.directions2;
 
 import app.navigation5.RouteBounds;
+import location.sensor.LocationUpdate;
+import route.RouteUpdate;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,6 +53,10 @@ public class DirectionsOverlayManager {
     public Boolean flagEnabled;
     /** The bounds of the routes, told to the completion listener under dispatchLock. */
     public RouteBounds routeBounds;
+    /** The last route update from the bus, stored by TileCallback before it takes lock. */
+    public RouteUpdate routeUpdate;
+    /** The last location update TileCallback took; the next one is measured against it. */
+    public LocationUpdate lastLocationUpdate;
 
     /** Per tile key, the marker managers of its entries by cache key (under lock). */
     public final Map entriesByTile = new HashMap();

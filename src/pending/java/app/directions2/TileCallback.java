@@ -4,11 +4,11 @@ import app.route.proto.RouteGuide;
 
 import app.route3.RenderStore;
 import app.route3.RouteCollection;
-import app.route3.RouteUpdate;
+import route.RouteUpdate;
 
 import bb.z;
 
-import callback.UpdateCallback;
+import eventbus.BaseTask;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -24,32 +24,32 @@ import guidance.TickRangeBuilder;
 
 import java.util.concurrent.Executor;
 
-import listen.UpdateListener;
+import threadpool.ThreadType;
 
-import location.GeoPoint;
-import location.LocationUpdate;
+import android.location.Location;
+import location.sensor.LocationUpdate;
 
 import navigation.routes.DefaultRouteState;
 import navigation.routes.RouteState;
 
-import update.Dimension;
+import bus.Message;
 
 /**
  * Forwards an update to the owning DirectionsOverlayManager: mode 0 treats it as a RouteUpdate,
  * any other mode as a LocationUpdate.
  */
-public final class TileCallback extends UpdateCallback {
+public final class TileCallback extends BaseTask {
     public final int mode;
 
-    public TileCallback(int mode, Class key, DirectionsOverlayManager owner, UpdateListener listener, Executor executor) {
+    public TileCallback(int mode, Class key, DirectionsOverlayManager owner, ThreadType listener, Executor executor) {
         super(key, owner, listener, executor);
         this.mode = mode;
     }
 
     @Override
-    public final void onUpdate(Dimension update) {
+    public final void handleMessage(Message update) {
         if (this.mode == 0) {
-            DirectionsOverlayManager manager = (DirectionsOverlayManager) owner;
+            DirectionsOverlayManager manager = (DirectionsOverlayManager) target;
             RouteUpdate value = (RouteUpdate) update;
             // The update is stored before the lock is taken. The renderer holder is read and
             // called under manager.lock, and with no holder only the stored value is kept.
@@ -64,11 +64,11 @@ public final class TileCallback extends UpdateCallback {
                 }
             }
         } else {
-            DirectionsOverlayManager manager = (DirectionsOverlayManager) owner;
+            DirectionsOverlayManager manager = (DirectionsOverlayManager) target;
             LocationUpdate state = (LocationUpdate) update;
             manager.checkThread();
 
-            GeoPoint location = state.getPoint();
+            Location location = state.location;
             // An update without a point is dropped without replacing lastLocationUpdate.
             if (location == null) {
                 return;
@@ -90,7 +90,7 @@ public final class TileCallback extends UpdateCallback {
             if (manager.lastLocationUpdate != null) {
                 cached = manager.lastLocationUpdate;
                 z.s(cached);
-                GeoPoint previousLocation = cached.getPoint();
+                Location previousLocation = cached.location;
                 z.s(previousLocation);
                 float bearing = location.bearingTo(previousLocation);
                 // Only republish the route guides once the change exceeds the threshold

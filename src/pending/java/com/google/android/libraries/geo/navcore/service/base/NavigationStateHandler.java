@@ -57,7 +57,7 @@ public final class NavigationStateHandler extends BaseTask {
                         // path runs.
                         int ordinal = navigationPreference.ordinal();
                         if (ordinal == 0) {
-                            ((NavigationCallbacks) navigationModeController.routeControllerProvider.get()).updateRoute(routeUpdate);
+                            ((NavigationCallbacks) navigationModeController.routeControllerProvider.get()).handleError(route);
                             return;
                         } else if (ordinal == 1) {
                             navigationModeController.navigator.handleRoute(route);

@@ -7,16 +7,17 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-/** The details of an incident that its location oneof holds at case 22 (RouteController reads how long it lasts and where it lies on the route). Message info stays empty. */
-public final class IncidentDetails extends k0_2 implements c2_2 {
-    public static final IncidentDetails DEFAULT_INSTANCE;
+/** Where an incident lies: a oneof whose case 4 is a SegmentLocation (a segment index and offset on the route). Message info stays empty. */
+public final class IncidentLocation extends k0_2 implements c2_2 {
+    public static final IncidentLocation DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public app.proto.Duration duration;
-    public IncidentLocation location;
+    public int locationCase;
+    public Object location;
+
     static {
-        IncidentDetails instance = new IncidentDetails();
+        IncidentLocation instance = new IncidentLocation();
         DEFAULT_INSTANCE = instance;
-        k0_2.M(IncidentDetails.class, instance);
+        k0_2.M(IncidentLocation.class, instance);
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
             case 2:
                 return new n2_2(DEFAULT_INSTANCE, "", null);
             case 3:
-                return new IncidentDetails();
+                return new IncidentLocation();
             case 4:
                 return new c0_2(DEFAULT_INSTANCE);
             case 5:
@@ -35,7 +36,7 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
             case 6:
                 j2_2 parser = PARSER;
                 if (parser == null) {
-                    synchronized (IncidentDetails.class) {
+                    synchronized (IncidentLocation.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new e0_2(DEFAULT_INSTANCE);
