@@ -5,14 +5,21 @@ package w80;
  * setting stores the number; the levels take numbers in the order the code lists them.
  */
 public enum MuteLevel {
-    UNMUTED(0),
-    MINIMAL(1),
-    MUTED(2);
+    UNMUTED(0, 2),
+    MINIMAL(1, 1),
+    MUTED(2, 0);
 
     public final int number;
 
-    MuteLevel(int number) {
+    /**
+     * How much audio the level lets through, most for UNMUTED: an alert kind is muted while the
+     * current level's priority is below that of the level the kind needs (AlertType.level()).
+     */
+    public final int priority;
+
+    MuteLevel(int number, int priority) {
         this.number = number;
+        this.priority = priority;
     }
 
     /** The level stored under the given number, or null when no level has it. */

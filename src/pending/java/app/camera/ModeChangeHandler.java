@@ -6,13 +6,13 @@ import pending.PendingEvent;
 import app.session2.SessionEndAction;
 import navigation.mode.NavigationCallback;
 import dispatch.EventDispatcher;
-import eventbus.EventHandler;
+import eventbus.EventListener;
 import vt.Event;
 
 import java.util.concurrent.Executor;
 
 /** Handles session end and pending events for the camera controller. */
-public final class ModeChangeHandler extends EventHandler {
+public final class ModeChangeHandler extends EventListener {
   /**
    * 0 handles SessionEndAction events; any other value handles PendingEvent events.
    */
@@ -29,7 +29,7 @@ public final class ModeChangeHandler extends EventHandler {
   }
 
   @Override
-  public final void handleEvent(Event event) {
+  public final void dispatch(Event event) {
     switch (mode) {
       case 0:
         CameraController controller = (CameraController) target;

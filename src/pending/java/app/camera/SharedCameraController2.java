@@ -241,7 +241,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
             protoBuilder.r();
         }
         final LocationFixMessage withOrigin = (LocationFixMessage) protoBuilder.b;
-        withOrigin.origin = (GeoPointMessage) geoPointBuilder.w();
+        withOrigin.detail_ = (GeoPointMessage) geoPointBuilder.w();
         withOrigin.flags_ |= 1;
         if (!protoBuilder.b.z()) {
             protoBuilder.r();
@@ -387,7 +387,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
             cameraBuilder.r();
         }
         final LocationFixMessage cameraOrigin = (LocationFixMessage) cameraBuilder.b;
-        cameraOrigin.origin = (GeoPointMessage) originBuilder.w();
+        cameraOrigin.detail_ = (GeoPointMessage) originBuilder.w();
         cameraOrigin.flags_ |= 1;
         if (!cameraBuilder.b.z()) {
             cameraBuilder.r();

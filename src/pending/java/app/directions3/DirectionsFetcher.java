@@ -33,7 +33,7 @@ import app.metrickeys.MetricKeys;
 import app.clearcut2.LongCounterWrapper2;
 import app.clearcut2.ScopedTimer;
 import app.metrics.ScopedTimerProvider;
-import app.metricsconfig.ConfigRegistry;
+import app.metrics.MetricsRegistry;
 import app.pelvator.PelvatorConfigSource;
 import app.monitoring.RouteMonitor;
 import dispatch.ObservableFlag;
@@ -113,7 +113,7 @@ public class DirectionsFetcher implements StateSource {
 
   public final RequestSender requestSender;
 
-  public final ConfigRegistry configRegistry;
+  public final MetricsRegistry configRegistry;
   public final RouteCallbacks featureFlags;
 
   public final ExecutorHandle backgroundTaskRunner;
@@ -173,7 +173,7 @@ public class DirectionsFetcher implements StateSource {
    * status prepareFetch accepts.
    */
   public DirectionsFetcher(Application application, CameraProviderHolder preferencesProvider,
-      ConfigRegistry configRegistry, Dispatcher dispatcher, AppConfig clock, ConnectivityMonitor eventSource,
+      MetricsRegistry configRegistry, Dispatcher dispatcher, AppConfig clock, ConnectivityMonitor eventSource,
       ResponseConverter responseConverter, RequestSender requestSender, LocationSink eventBus,
       LocationSource locationProvider, CameraProviderHolder settingsProvider, ReportAnythingVisibility throttler,
       UserConfig userConfig, PelvatorConfigSource telemetry, RouteCallbacks featureFlags, Executor executor,

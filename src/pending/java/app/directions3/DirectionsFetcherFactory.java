@@ -16,7 +16,7 @@ import inject.Provider;
 import inject.Providers;
 import app.providers.CameraProviderHolder;
 import app.locationsource.LocationSource;
-import app.metricsconfig.ConfigRegistry;
+import app.metrics.MetricsRegistry;
 import app.pelvator.PelvatorConfigSource;
 import app.incidents.ui.ReportAnythingVisibility;
 import routing2.RouteCallbacks;
@@ -110,7 +110,7 @@ public final class DirectionsFetcherFactory implements InstanceFactory {
   public final DirectionsFetcher get() {
     Application application = ((ApplicationProvider) applicationProvider).get();
     CameraProviderHolder preferencesProvider = Providers.lazy(preferencesSourceProvider);
-    ConfigRegistry configRegistry = (ConfigRegistry) configRegistryProvider.get();
+    MetricsRegistry configRegistry = (MetricsRegistry) configRegistryProvider.get();
     Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
     AppConfig clock = (AppConfig) clockProvider.get();
     contextClockProvider.get();

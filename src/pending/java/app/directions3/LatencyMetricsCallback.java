@@ -13,7 +13,7 @@ import app.ipc.ParcelUtils;
 
 import metrics.LatencyMetric;
 
-import app.clearcut2.CounterRegistry;
+import app.metrics.MetricsRegistry;
 
 import tasks.TaskPriority;
 
@@ -68,7 +68,7 @@ public final class LatencyMetricsCallback implements h0_2 {
                 }
                 long requestSentMillis = attempt.getRequestSent().toMillis();
                 if (requestSentMillis != unset.toMillis()) {
-                    CounterRegistry configRegistry = directionsFetcher.configRegistry;
+                    MetricsRegistry configRegistry = directionsFetcher.configRegistry;
                     ((LongCounterWrapper2) configRegistry.get(LatencyMetric.REQUEST_SENT_LATENCY)).increment(requestSentMillis);
                     // For example, a TLS start of 300, connection end of 200 and request sent of
                     // 40 record 60.

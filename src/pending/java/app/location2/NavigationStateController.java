@@ -13,7 +13,6 @@ import app.route3.RouteCollection;
 import base.Checks;
 import base.Supplier2;
 import config.AppConfig;
-import events.EventBus;
 import platform.LocationSink;
 import flags.FlagSet;
 import location.sensor.IntegratorStartEvent;
@@ -36,7 +35,7 @@ public final class NavigationStateController implements NavigationDispatcher {
     public final Supplier2 modelFactory;
     public final Executor executor;
     public final Optional snapTileStore;
-    public final EventBus dispatcher;
+    public final events.LocationSink dispatcher;
     public final Executor uiExecutor;
     public final Scheduler scheduler;
     public final com.google.android.apps.gmm.location.navigation.h_2 navigationSession;
@@ -59,7 +58,7 @@ public final class NavigationStateController implements NavigationDispatcher {
             ListenerRegistry routeOptions,
             String routeId,
             String sessionTag,
-            EventBus dispatcher,
+            events.LocationSink dispatcher,
             Executor executor,
             Scheduler scheduler,
             Executor uiExecutor,

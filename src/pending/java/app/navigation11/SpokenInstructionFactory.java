@@ -77,6 +77,6 @@ public final class SpokenInstructionFactory {
         InstructionMerger merger = this.merger;
         spokenBuilder.clearBadge();
         Maneuver spokenInstruction = spokenBuilder.buildInstruction();
-        return merger.combine(maneuver, spokenInstruction);
+        return merger.merge(maneuver, spokenInstruction);
     }
 }

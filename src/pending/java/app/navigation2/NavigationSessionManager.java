@@ -64,7 +64,7 @@ import navtiming.TimingWindow;
 import observers.ToggleRegistry;
 import observers.WatcherRegistry;
 
-import prefs.Preferences;
+import app.settings7.SettingsStore;
 import app.settings7.SettingKey;
 
 import projection.ProjectedLifecycle;
@@ -114,7 +114,7 @@ public final class NavigationSessionManager {
    public final Context context;
    public final DataStore dataStore;
    public final MuteController locationProvider;
-   public final Preferences preferences;
+   public final SettingsStore preferences;
    public final ListenerRegistry routeCache;
    public final TimeSource timeSource;
    public final Clock clock;
@@ -148,7 +148,7 @@ public final class NavigationSessionManager {
          Context context,
          DataStore dataStore,
          MuteController locationProvider,
-         Preferences preferences,
+         SettingsStore preferences,
          FlagsAccessor sessionEvents,
          String accountId,
          ListenerRegistry routeCache,
@@ -247,7 +247,7 @@ public final class NavigationSessionManager {
       Context context = this.context;
       DataStore dataStore = this.dataStore;
       MuteController locationProvider = this.locationProvider;
-      Preferences preferences = this.preferences;
+      SettingsStore preferences = this.preferences;
       ReportSessionEventsStub navigationConfig = this.navigationConfig;
       ListenerRegistry routeCache = this.routeCache;
       TimeSource timeSource = this.timeSource;
@@ -416,7 +416,7 @@ public final class NavigationSessionManager {
          }
 
          SessionInfo config = session.config;
-         SearchOptions2 options = config.options;
+         SearchOptions2 options = config.sessionHeader;
          int modeNumber = NavigationMode.fromNumber(options.weight);
          Checks.checkState((modeNumber == 0 ? NavigationMode.UNSPECIFIED : modeNumber) == NavigationMode.DRIVING);
          if (!session.startIfSupported("getReportingParams")) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import base.Supplier2;
 import com.google.android.libraries.geo.mapcore.renderer.ck_2;
-import com.google.android.libraries.geo.mapcore.renderer.fd_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderOptions;
 
 public final class AreaFillProvider implements Supplier2 {
 
@@ -15,11 +15,11 @@ public final class AreaFillProvider implements Supplier2 {
   }
 
   /**
-   * Each get asks bitmapSupplier for the bitmap again and wraps it in a new fd_2 named
+   * Each get asks bitmapSupplier for the bitmap again and wraps it in a new RenderOptions named
    * "area_fill".
    */
   @Override
   public final Object get() {
-    return new fd_2("area_fill", new ck_2((Bitmap) bitmapSupplier.get(), false), 3, 1);
+    return new RenderOptions("area_fill", new ck_2((Bitmap) bitmapSupplier.get(), false), 3, 1);
   }
 }

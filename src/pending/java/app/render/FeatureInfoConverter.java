@@ -5,7 +5,7 @@ import app.messages.NavigationRouteBuilder;
 import app.messages.Metadata;
 import app.messages.NavigationRoute;
 import app.messages.Viewport;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.cl_2;
 
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class FeatureInfoConverter {
 
     public final NavigationRoute toProto(Metadata meta) {
         bb.z.s(drawable);
-        am_2 extractorResult = engine.resolver.resolve(meta,
+        EmptyStyleArrays extractorResult = engine.resolver.resolve(meta,
                 drawable,
                 request);
         // When c() is false on the result, the shared NavigationRoute.DEFAULT_INSTANCE is returned

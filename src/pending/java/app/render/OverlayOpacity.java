@@ -2,7 +2,7 @@ package app.render;
 
 import android.graphics.Color;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
 
 public final class OverlayOpacity {
@@ -33,7 +33,7 @@ public final class OverlayOpacity {
         synchronized (style) {
             // Maps [0, 1] onto 0..255. For example, 0.5 * 255 = 127.5, which rounds to 128.
             state.alpha = Math.round(opacity * 255.0F);
-            am_2 model = style.k();
+            EmptyStyleArrays model = style.k();
             int alpha = state.alpha;
             // All four channels get the same alpha. For example, 128 gives 0x80808080.
             int argb = Color.argb(alpha, alpha, alpha, alpha);

@@ -11,7 +11,7 @@ import app.render4.Feature;
 import app.resolve.Resolver;
 import app.resource.Resource;
 import app.store.Store;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,14 +83,14 @@ public final class Prefetcher implements PrefetchSource {
             Metadata step = (Metadata) leg.steps.get(i);
             // getIndex is called again for every step.
             RoadState s = poiRequest.getIndex();
-            am_2 result = resolver.resolveStyle(step, poiRequest, s);
+            EmptyStyleArrays result = resolver.resolveStyle(step, poiRequest, s);
             if (result.e() && !result.t.d()) {
                 out.add(new PrefetchRequest(step.name, result.t, result));
             }
             ++i;
         }
         RoadState s2 = poiRequest.getIndex();
-        am_2 result2 = resolver.resolveLeg(leg, poiRequest, s2);
+        EmptyStyleArrays result2 = resolver.resolveLeg(leg, poiRequest, s2);
         if (result2.e() && !result2.t.d()) {
             out.add(new PrefetchRequest("", result2.t, result2));
         }

@@ -12,7 +12,7 @@ import app.render3.GlState;
 import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.a_2;
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.t_2;
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.u_2;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.bg_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
@@ -82,7 +82,7 @@ public final class TileRenderBatch {
     return new ad_2(2147483647L, 2147483647L, 2147483647L, index);
   }
 
-  public static am_2 getLevelStyle(a_2 batch, int level) {
+  public static EmptyStyleArrays getLevelStyle(a_2 batch, int level) {
     // Reads the first style in the batch and throws if the batch has no styles.
     return ((cd_2) batch.c.get(0)).d(level);
   }
@@ -272,7 +272,7 @@ public final class TileRenderBatch {
     // Returns false until buildGeometry has produced a batch with styles. The secondary flag
     // selects which flag set is tested, at bit mode - 1; a mode of 0 throws NullPointerException.
     if (this.batch != null && !this.batch.c.isEmpty()) {
-      am_2 arrays = ((cd_2) this.batch.c.get(0)).k();
+      EmptyStyleArrays arrays = ((cd_2) this.batch.c.get(0)).k();
       int flags = this.isSecondary ? arrays.I : arrays.H;
       int mode = RenderMode.value;
       int bit = mode - 1;

@@ -2,7 +2,7 @@ package app.render;
 
 import app.tiles.TileCoordinates;
 import com.google.android.libraries.geo.mapcore.internal.model.al_2;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
 
@@ -17,13 +17,13 @@ public final class TileSource implements bm_2 {
   public int alpha = 255;
 
   public TileSource() {
-      am_2 defaultAttributes = am_2.c;
+      EmptyStyleArrays defaultAttributes = EmptyStyleArrays.EMPTY;
       al_2 attributes = new al_2();
       attributes.e = false;
       attributes.f = false;
       attributes.t = -1;
       // The tile is built with e and f off and t at -1.
-      this.tile = cd_2.c(new am_2(attributes));
+      this.tile = cd_2.c(new EmptyStyleArrays(attributes));
   }
 
   @Override

@@ -45,7 +45,7 @@ import lanvivel.ListenerRegistry;
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.af_2;
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.al_2;
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.d_2;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.bh_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
@@ -60,7 +60,6 @@ import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
 import com.google.android.libraries.geo.mapcore.renderer.ek_2;
 import com.google.android.libraries.geo.mapcore.renderer.fc_2;
-import com.google.android.libraries.geo.mapcore.renderer.fd_2;
 import com.google.android.libraries.geo.mapcore.renderer.fk_2;
 
 import com.google.android.libraries.navigation.internal.alk.b2_2;
@@ -800,7 +799,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
          int styleKey = currentStyle.h(0);
 
          // If h(0) exceeds the zoom and no later threshold qualifies, the key becomes -1 and
-         // am_2.c is used.
+         // EmptyStyleArrays.EMPTY is used.
          for(int k = 1; k < currentStyle.i(); ++k) {
             if (currentStyle.h(k) <= viewOpacity) {
                styleKey = viewOpacity;
@@ -818,9 +817,9 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
             TraceSection section = Trace2.begin("updateStyle");
 
             try {
-               am_2 style;
+               EmptyStyleArrays style;
                if (styleKey == -1) {
-                  style = am_2.c;
+                  style = EmptyStyleArrays.EMPTY;
                } else {
                   style = currentStyle.d(styleKey);
                }
@@ -852,7 +851,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
                   renderer.u(1, 771);
                }
 
-               fd_2 texture;
+               com.google.android.libraries.geo.mapcore.renderer.RenderOptions texture;
                if (hasRenderableStyle(currentStyle)) {
                   texture = this.geometryCache.textureFor(style.J);
                } else {
@@ -865,7 +864,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
                      ((Bitmap)this.placeholderHolder.get()).setPixel(0, 0, color);
                   }
 
-                  texture = (fd_2)this.fallbackHolder.get();
+                  texture = (com.google.android.libraries.geo.mapcore.renderer.RenderOptions)this.fallbackHolder.get();
                }
 
                if (texture != null) {

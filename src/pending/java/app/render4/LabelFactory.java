@@ -14,7 +14,7 @@ import app.gesture2.PaintFactory;
 import app.labels.LabelAnchor;
 import app.messages.CalloutMessage;
 import app.messages.CalloutOptions;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
@@ -212,7 +212,7 @@ public final class LabelFactory {
                 ew_2 render = markerFactory.createMarker((AccountInfo) stop.label, style);
                 AccountInfo person = stop.labelCase == 3 ? (AccountInfo) stop.label : AccountInfo.defaultInstance;
                 Style settings = person.location != null ? person.location : Style.DEFAULT_INSTANCE;
-                am_2 styleArrays = PaintFactory.styleArraysFor(person);
+                EmptyStyleArrays styleArrays = PaintFactory.styleArraysFor(person);
                 // Marker scale: score times density, passed to MathUtil.clamp with style.minimum
                 // and 32, then multiplied by the factory's scale.
                 float scale = MathUtil.clamp(settings.score * style.baseTextSize, style.minTextSize, 32.0f) * markerFactory.scale;

@@ -25,7 +25,7 @@ import app.shapes.PathShape;
 import app.style.Context;
 import app.style.LabelStyle;
 import com.google.android.libraries.geo.mapcore.internal.model.al_2;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ci_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cj_2;
@@ -118,7 +118,7 @@ public interface LabelItem extends LabelSlot {
       // Stroke width is nonzero only when bit 0x100 or 0x200 of year is set. It is then at least
       // 1.0, even for a smaller heading.
       float strokeWidth = (flags & 0x100) != 0 || (flags & 0x200) != 0 ? Math.max(vehicle.heading, 1.0F) : 0.0F;
-      am_2 defaultStyle = am_2.c;
+      EmptyStyleArrays defaultStyle = EmptyStyleArrays.EMPTY;
       al_2 attributes = new al_2();
       ci_2 builder = cj_2.q();
       builder.t(vehicle.month);
@@ -136,7 +136,7 @@ public interface LabelItem extends LabelSlot {
       builder.k(true);
       builder.y(shapeType);
       attributes.o = builder.A();
-      am_2 style = new am_2(attributes);
+      EmptyStyleArrays style = new EmptyStyleArrays(attributes);
       ShapeMetrics metrics = new ShapeMetrics(width, height, 0.0F, 0.0F, anchor, style, density, false);
       float metricsWidth = metrics.width;
       float metricsHeight = metrics.height;

@@ -45,7 +45,7 @@ import app.render3.InterpolatedCurve;
 import app.render3.TileView;
 import app.resource.ResourceRequest;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.an_2;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.geo.mapcore.internal.model.cj_2;
@@ -253,7 +253,7 @@ public class LabelLayout {
      * True only for non-empty text, non-null paints and a style with a size above 0. style itself
      * must not be null.
      */
-    public static boolean hasVisibleText(PaintFactory paints, String text, am_2 style) {
+    public static boolean hasVisibleText(PaintFactory paints, String text, EmptyStyleArrays style) {
         if (!(text == null || text.length() == 0 || paints == null)) {
             cl_2 bounds = style.r;
             if (bounds != null) {
@@ -301,7 +301,7 @@ public class LabelLayout {
             boolean lineLabelBg = true;
             for (int m = 0; m < count; ++m) {
                 Metadata legent = (Metadata) legMessage.steps.get(m);
-                am_2 style = styleSource.elementStyle(legent, feature, mode);
+                EmptyStyleArrays style = styleSource.elementStyle(legent, feature, mode);
                 if (legent.active) {
                     groups.add(current);
                     current = new ArrayList();
@@ -378,7 +378,7 @@ public class LabelLayout {
             if (anchorInGroup) {
                 groups.clear();
             }
-            am_2 style = styleSource.containerStyle(legMessage, feature, mode);
+            EmptyStyleArrays style = styleSource.containerStyle(legMessage, feature, mode);
             // 1: plain, 2: icon at the start, 3: icon at the end, 4: icons at both ends of a pill
             if (groups.isEmpty() || !lineLabelBg) {
                 maskStart = 1;
@@ -906,7 +906,7 @@ public class LabelLayout {
                             LabelContext fc = ls.context;
                             ImmutableList tc = ls.keys;
                             Metadata ch = ls.element;
-                            am_2 s = ls.style;
+                            EmptyStyleArrays s = ls.style;
                             LabelStyle bt = ls.labelStyle;
                             ResourceRequest i = ls.request;
                             srcData = new LabelSource(w, h, fc, tc, ch, s, bt, i, true);

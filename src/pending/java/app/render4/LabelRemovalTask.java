@@ -35,7 +35,7 @@ public final class LabelRemovalTask implements Runnable {
                     long longValue2 = longValue.longValue();
                     sharedLabelerJni = mapCacheEvictionManager.paintState;
                     Checks.checkNotNull(sharedLabelerJni);
-                    sharedLabelerJni.c(longValue2);
+                    sharedLabelerJni.removeLabelCandidates(longValue2);
                 }
                 MapEngine.checkKey(indexSliceDataSource);
             }

@@ -12,7 +12,7 @@ import app.render3.TileView;
 import app.shapes.PathShape;
 import app.style.Interpolator2;
 import app.style.LabelStyle;
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.cl_2;
 import com.google.android.libraries.geo.mapcore.internal.model.q_2;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
@@ -64,7 +64,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
 
     public LabelSource labelSource;
 
-    public am_2 tileInfo;
+    public EmptyStyleArrays tileInfo;
 
     public float textWidth;
 
@@ -597,7 +597,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         return true;
     }
 
-    public final void configure(Feature itemKey, int bucketId, String labelText, am_2 tileInfo,
+    public final void configure(Feature itemKey, int bucketId, String labelText, EmptyStyleArrays tileInfo,
             float perpendicularOffset, int placementType, float anchorOffset, a1_2 anchorPoint,
             int visibleGlyphCount, ae_2 labelContext, LabelStyle style,
             PaintFactory paintFactory, LabelSource labelSource, boolean enabled,

@@ -1,6 +1,6 @@
 package app.render4;
 
-import app.data2.StyleData;
+import app.data2.Style;
 
 /**
  * Abstract sink for render settings: a style and one boolean setter per feature, with getSettings
@@ -8,7 +8,7 @@ import app.data2.StyleData;
  */
 public abstract class RenderOptions {
     public abstract RenderEngine getSettings();
-    public abstract void setStyle(StyleData value);
+    public abstract void setStyle(Style value);
     public abstract void setLabelsEnabled(boolean flag);
     public abstract void setIconsEnabled(boolean flag);
     public abstract void setTextEnabled(boolean flag);

@@ -585,7 +585,7 @@ ReadyCallback {
         if (bridge != null) {
             bridge.d();
         }
-        this.tileFactory.f(this);
+        this.tileFactory.removeTileListener(this);
         this.modelContext.e(this);
         Runnable callback = this.renderCallback;
         if (callback != null) {
@@ -821,7 +821,7 @@ ReadyCallback {
         mapEngine.start();
         ConfigSnapshot snapshot = ((LabelerConfig) provider.a()).e();
         mapEngine.post(() -> mapEngine.g(snapshot));
-        factory.k(this);
+        factory.addTileListener(this);
         context.d(this);
         // Kept in renderCallback so f() can remove the same callback from this renderer.
         Runnable callback = this.renderCallback = () -> this.onFrame(frame);

@@ -5,14 +5,14 @@ import app.messages.Metadata;
 import app.render.RoadState;
 import app.render4.Feature;
 
-import com.google.android.libraries.geo.mapcore.internal.model.am_2;
+import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 
 /**
  * Resolves what a leg of a trip needs drawn for a request: one result per step of the leg and one
  * for the leg as a whole (Prefetcher asks for both and fetches what they name).
  */
 public interface Resolver {
-    am_2 resolveStyle(Metadata step, Feature request, RoadState state);
+    EmptyStyleArrays resolveStyle(Metadata step, Feature request, RoadState state);
 
-    am_2 resolveLeg(LegMessage leg, Feature request, RoadState state);
+    EmptyStyleArrays resolveLeg(LegMessage leg, Feature request, RoadState state);
 }

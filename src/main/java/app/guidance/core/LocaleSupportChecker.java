@@ -7,4 +7,7 @@ import java.util.Locale;
  */
 public interface LocaleSupportChecker extends LocaleSettingsListener {
     boolean isLocaleSupported(Locale locale);
+
+    /** Starts readying the announcement's speech; its alert is polled for afterwards (resolve). */
+    void prepare(app.voice.VoiceAnnouncement announcement);
 }

@@ -117,8 +117,8 @@ class MuteManager(
 
   fun shouldAlert(alertType: AlertType): Boolean {
     synchronized(this) {
-      // Strictly greater: an alert whose level has the same priority as the mute level is
-      // suppressed.
+      // True means muted (NavigationSpeechGenerator skips audio then): the current level lets
+      // through less than the level the kind needs; at the same priority the alert plays.
       return alertType.level().priority > getMuteLevel().priority
     }
   }

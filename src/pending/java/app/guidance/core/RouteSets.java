@@ -1,7 +1,7 @@
 package app.guidance.core;
 
 import alerts.Alert;
-import app.prompts.PromptType;
+import alerts.AudioSource;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public abstract class RouteSets {
      */
     public static final Alert combine(
             final ArrayList sources,
-            final PromptType typeOverride
+            final AudioSource typeOverride
     ) {
         if (sources.isEmpty()) {
             return null;

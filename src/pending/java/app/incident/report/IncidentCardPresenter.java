@@ -313,12 +313,12 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
                 ConfigSnapshot primary = primaryAction;
                 ConfigSnapshot secondary = secondaryAction;
                 SessionState overlay = mapOverlay;
-                ConfigProvider hostProvider = deps.providerA;
+                ConfigProvider hostProvider = deps.dependency1;
                 // Each provider result is checked with requireNonNull, so a missing dependency
                 // fails here rather than inside the card.
-                cardView = new VotableIncidentCard(Objects.requireNonNull((CardHost) hostProvider.get()), Objects.requireNonNull((ViewModelRegistry) deps.providerB.get()),
-                        Objects.requireNonNull((AppConfig) deps.providerC.get()), Objects.requireNonNull((ReportAnythingVisibility) deps.providerD.get()),
-                        Objects.requireNonNull((BaseIncidentOverlay) deps.providerE.get()), Objects.requireNonNull(ctx), listener, incident, primary, secondary, overlay,
+                cardView = new VotableIncidentCard(Objects.requireNonNull((CardHost) hostProvider.get()), Objects.requireNonNull((ViewModelRegistry) deps.dependency2.get()),
+                        Objects.requireNonNull((AppConfig) deps.dependency3.get()), Objects.requireNonNull((ReportAnythingVisibility) deps.dependency4.get()),
+                        Objects.requireNonNull((BaseIncidentOverlay) deps.dependency5.get()), Objects.requireNonNull(ctx), listener, incident, primary, secondary, overlay,
                         true);
             }
         }

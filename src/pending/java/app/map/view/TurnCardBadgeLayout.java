@@ -82,7 +82,7 @@ public final class TurnCardBadgeLayout extends ViewBuilder {
                                         ViewProperties.gravity(16),
                                         ViewProperties.paddingStart(Dimension.dp(6)),
                                         ViewProperties.paddingEnd(Dimension.dp(14)),
-                                        ViewProperties.text(AndroidResource.string(StringIds.badgeLabel)),
+                                        ViewProperties.text(AndroidResource.fromResource(StringIds.badgeLabel)),
                                         ViewProperties.bindOnClick(
                                                 source -> new ClickBinding(ResetAction.INSTANCE, source)),
                                         ViewProperties.drawableStart(AndroidResource.drawable(MenuIds.badgeIcon)),

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.errors.ErrorReporter;
 import app.eventbus.EventBus;
-import app.eventhandling.EventHandler;
+import eventbus.EventListener;
 import vt.Event;
 import app.navevents.DismissPromptRequest;
 import app.navevents.PromptClickEvent;
@@ -14,7 +14,7 @@ import app.navigation6.DismissCallbackWrapper;
  * Dispatches prompt events: in mode 0 a dismiss request goes to the {@link DismissPromptHandler},
  * otherwise the controller's dismiss callback is notified.
  */
-public final class ActionDispatcher extends EventHandler {
+public final class ActionDispatcher extends EventListener {
     /**
      * value selects the dispatch path; only 0 forwards to the DismissPromptHandler.
      */

@@ -4859,10 +4859,10 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     @Override
-    public final events.EventBus eventBus() {
+    public final events.LocationSink eventBus() {
         // Reads eventBusProvider on each call; a field that is still null throws
         // NullPointerException.
-        return (events.EventBus) eventBusProvider.a();
+        return (events.LocationSink) eventBusProvider.a();
     }
 
     @Override
@@ -4871,7 +4871,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         // dependencies, so the two arguments come from separate calls.
         LocationSettings presenterLocationSettings = getTransitService();
         jk.j_2.d(((client.ClientOptions) clientOptionsProvider.a()).getSettings());
-        events.EventBus eventBus = (events.EventBus) eventBusProvider.a();
+        events.LocationSink eventBus = (events.LocationSink) eventBusProvider.a();
         voice.ElbeNia elbeNia = (voice.ElbeNia) elbeNiaProvider.a();
         time.Clock clock = modules.ClockModule.provideClock();
         threading.BackgroundExecutor backgroundExecutor = (threading.BackgroundExecutor) backgroundExecutorProvider.a();
@@ -4897,7 +4897,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         observers.StateObserver rerouteObserver = (observers.StateObserver) rerouteObserverProvider.a();
         observers.StateObserver trafficObserver = (observers.StateObserver) trafficObserverProvider.a();
         observers.StateObserver progressObserver = (observers.StateObserver) progressObserverProvider.a();
-        events.EventBus dependencyEventBus = (events.EventBus) eventBusProvider.a();
+        events.LocationSink dependencyEventBus = (events.LocationSink) eventBusProvider.a();
         stats.UsageStats dependencyUsageStats = (stats.UsageStats) usageStatsProvider.a();
         threads.MainThreadHandler mainThreadHandler = (threads.MainThreadHandler) mainThreadHandlerProvider.a();
         // The hook slot, like the listener slot below, is always empty on this path.

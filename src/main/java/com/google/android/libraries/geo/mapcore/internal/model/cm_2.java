@@ -1,9 +1,9 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
 /**
- * A loaded map tile as tile stores, data sources and the tile renderer hand it around.
- * GlVectorTile also reads its tile type through a(), typed mh.o_2 (GMM_VECTOR_BASE ...), which no
- * code here defines yet; a() is added once that type stands.
+ * A loaded map tile as tile stores, data sources and the tile renderer hand it around. Its
+ * getMode() is the tile type (GMM_VECTOR_BASE ...): GlVectorTile reads it and hands the tile on
+ * as DrawableProtoBuilder's LayerInfo.
  */
-public interface cm_2 {
+public interface cm_2 extends LayerInfo {
 }

@@ -63,7 +63,7 @@ public final class ZoomTableManager {
                 // A missing itinerary is read as the default instance, so a rebuild still runs and
                 // clears the tables.
                 if (predictions == null) predictions = Itinerary.DEFAULT_INSTANCE;
-                List stats = predictions.stats;
+                List stats = predictions.stats_;
 
                 // With a load factor of 1.0 and one slot per stat, the map never resizes while it
                 // is being filled.
@@ -74,11 +74,11 @@ public final class ZoomTableManager {
                 for (TrafficReport stat : (List<TrafficReport>) stats) {
                     // n counts every stat that has levels, including those later skipped as
                     // UNKNOWN or as duplicates.
-                    if (stat.unknownFields.size() > 0) {
+                    if (stat.negativeEffect_.size() > 0) {
                         ++n;
-                        int[] raw = new int[stat.unknownFields.size()];
-                        for (int i = 0; i < stat.unknownFields.size(); i++) {
-                            raw[i] = stat.unknownFields.getInt(i);
+                        int[] raw = new int[stat.negativeEffect_.size()];
+                        for (int i = 0; i < stat.negativeEffect_.size(); i++) {
+                            raw[i] = stat.negativeEffect_.getInt(i);
                         }
                         table = new ZoomTable(raw);
                         mode = Mode.forNumber(stat.flags);
@@ -124,13 +124,13 @@ public final class ZoomTableManager {
                 Map<Mode, ImmutableList> rawCurrentTableBuilder = new HashMap<>(stats.size(), 1.0f);
                 for(TrafficReport s : (List<TrafficReport>) stats) {
                     ZoomTable t;
-                    if (s.unknownFields.size() > 0) {
+                    if (s.negativeEffect_.size() > 0) {
                         Mode m2 = Mode.forNumber(s.flags);
                         if (m2 == null) m2 = Mode.UNKNOWN;
                         if (m2 != Mode.UNKNOWN) {
                             if (!rawCurrentTableBuilder.containsKey(m2)) {
                                 CoordinatesBuilder listB = new CoordinatesBuilder();
-                                for(CapCreator t2 : (Iterable<CapCreator>) s.tags) {
+                                for(CapCreator t2 : (Iterable<CapCreator>) s.reason_) {
                                     int[] levels = new int[t2.values.size()];
                                     for (int k = 0; k < t2.values.size(); k++) {
                                         levels[k] = t2.values.getInt(k);

@@ -46,7 +46,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ek_2;
 import com.google.android.libraries.geo.mapcore.renderer.en_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.fc_2;
-import com.google.android.libraries.geo.mapcore.renderer.fd_2;
+import com.google.android.libraries.geo.mapcore.renderer.RenderOptions;
 import com.google.android.libraries.geo.mapcore.renderer.fe_2;
 import com.google.android.libraries.geo.mapcore.renderer.fk_2;
 import com.google.android.libraries.geo.mapcore.renderer.fl_2;
@@ -163,7 +163,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   private final long epoch;
   private final co_2 tileInfo;
   private final DrawableQueue queue;
-  private final mh.o_2 tileType;
+  private final app.route.proto2.Mode tileType;
   private final long minEpoch;
   private final long maxEpoch;
   private final app.route6.RouteKey routeKey;
@@ -223,8 +223,8 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     epoch = 0L;
     this.tileInfo = tileInfo;
     cn_2 coords = tileInfo.a;
-    queue = new DrawableQueue(coords, tileModel.a(), contentOwner);
-    tileType = tileModel.a();
+    queue = new DrawableQueue(coords, tileModel.getMode(), contentOwner);
+    tileType = tileModel.getMode();
     this.minEpoch = minEpoch;
     this.maxEpoch = maxEpoch;
     this.routeKey = routeKey;
@@ -233,7 +233,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     this.injectedDrawOrder = injectedDrawOrder;
     this.featureIds = featureIds;
     this.contentType = contentType;
-    cameraSpec = cameraSpecs.g(tileModel.a());
+    cameraSpec = cameraSpecs.g(tileModel.getMode());
     this.renderer = renderer;
     this.rendererDelegate = rendererDelegate;
     // Only tiles whose coordinates carry d get an indoor updater and a depth of 0.
@@ -303,12 +303,12 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       q30.h_2 viewport, com.google.android.libraries.navigation.internal.pr.t_2 tessellator, boolean useCache,
       boolean enableCache, p10.f_2 poiBuilder, boolean cacheEnabled, boolean clientMapsEnabled,
       boolean resourceRefs, boolean useNewObjectTracking, boolean useRenderStats, boolean emitUpdateEvent) {
-    mh.o_2 mode = tileModel.m;
+    app.route.proto2.Mode mode = tileModel.m;
     o0_2 trace = ta.d_2.b("GlVectorTile.createFromModel ", mode);
     GlVectorTile tile;
     try {
       kx.n_2 mapStats = ((kx.o_2) tileRequestKey.g(j0_2.k)).a();
-      kx.n_2 baseStats = mode == mh.o_2.GMM_VECTOR_BASE ? ((kx.o_2) tileRequestKey.g(j0_2.l)).a() : null;
+      kx.n_2 baseStats = mode == app.route.proto2.Mode.GMM_VECTOR_BASE ? ((kx.o_2) tileRequestKey.g(j0_2.l)).a() : null;
       co_2 request = tileModel.b;
       int zoom = request.c;
       // The flag bits 0x40 and 0x20 select whether h and g are used as min and max epoch; -1
@@ -419,7 +419,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           k_2 strokeDrawable = layer.b;
           transform.a(1, 1, strokeDrawable.c(stepIndex));
           transform.a(2, 1, strokeDrawable.d(stepIndex));
-          fd_2 shaderState = strokeDrawable.a;
+          RenderOptions shaderState = strokeDrawable.a;
           if (shaderState.c()) {
             ee_2 invalid = ee_2.INVALID;
           }
@@ -510,7 +510,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   private final boolean isBaseTile() {
-    return tileType == mh.o_2.GMM_VECTOR_BASE;
+    return tileType == app.route.proto2.Mode.GMM_VECTOR_BASE;
   }
 
   private final synchronized void buildModel(da_2 tileModel, p40.a_2 requiredFlags, z10.w_2 callback,
@@ -592,7 +592,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           key = (com.google.android.libraries.geo.mapcore.internal.model.bd_2) message;
           key.a |= 4;
           key.d = zoom;
-          mh.o_2 mode = tileType;
+          app.route.proto2.Mode mode = tileType;
           if (!message.z()) {
             keyBuilder.r();
           }
@@ -681,10 +681,10 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       tileSeq = tileModel.e;
       keys = tileModel.c;
       namedPayloads = tileModel.k;
-      mh.o_2 layerType = tileType;
-      boolean allowMesh = layerType == mh.o_2.GMM_TRANSIT || layerType == mh.o_2.GMM_VECTOR_BICYCLING_OVERLAY
-          || layerType == mh.o_2.GMM_BUILDING_3D;
-      mh.o_2 indoorType = mh.o_2.GMM_INDOOR;
+      app.route.proto2.Mode layerType = tileType;
+      boolean allowMesh = layerType == app.route.proto2.Mode.GMM_TRANSIT || layerType == app.route.proto2.Mode.GMM_VECTOR_BICYCLING_OVERLAY
+          || layerType == app.route.proto2.Mode.GMM_BUILDING_3D;
+      app.route.proto2.Mode indoorType = app.route.proto2.Mode.GMM_INDOOR;
       com.google.android.libraries.geo.mapcore.renderer.ae_2 renderCategory = getRenderCategory();
       com.google.android.libraries.geo.mapcore.renderer.ae_2 meshCategory = getRenderCategory();
       // Only transit, bicycling overlay and 3D building tiles, picked by ordinal, get a mesh
@@ -747,9 +747,9 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         iterator = new cz_2(sorted);
       }
       float screenDensity = resources != null ? resources.getDisplayMetrics().density : 1.0F;
-      fd_2 roadTextureBuffer;
+      RenderOptions roadTextureBuffer;
       if (this.roadStrokeState != null) {
-        roadTextureBuffer = new fd_2("stroke_styles", null, 2, 3);
+        roadTextureBuffer = new RenderOptions("stroke_styles", null, 2, 3);
       } else {
         roadTextureBuffer = null;
       }
@@ -883,7 +883,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             TraceScope.end();
           }
         } else if (featureType == 8) {
-          com.google.android.libraries.geo.mapcore.internal.model.am_2 style = styles.f(feature);
+          com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays style = styles.f(feature);
           if (com.google.android.libraries.geo.mapcore.internal.model.av_2.e(feature, style)) {
             TraceSection roadTrace = Trace2.begin("GLVectorTile.createModel - Road");
             try {
@@ -894,7 +894,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               roadGroups.clear();
               List group = new ArrayList<>();
               roadGroups.add(group);
-              com.google.android.libraries.geo.mapcore.internal.model.am_2 currentStyle = styles.f(current);
+              com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays currentStyle = styles.f(current);
               com.google.android.libraries.geo.mapcore.internal.model.cb_2 groupStart = null;
               // This loop consumes the run of consecutive type-8 features that pass e(). The first
               // feature after the run stays current for the outer loop. Only features that also
@@ -957,7 +957,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
                   if (iterator.hasNext()) {
                     com.google.android.libraries.geo.mapcore.internal.model.cb_2 current = iterator.b();
                     ll.h4_2 lineStyleKey = k4_2.a;
-                    com.google.android.libraries.geo.mapcore.internal.model.am_2 currentStyle = styles.g(current,
+                    com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays currentStyle = styles.g(current,
                         lineStyleKey);
                     if (current.f() == 8
                         && !com.google.android.libraries.geo.mapcore.internal.model.av_2.e(current, currentStyle)) {
@@ -1022,7 +1022,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               int scaledY = (int) (point.d * 4.0F);
               cd_2 pointStyle = styles.c(point.v);
               byte yByte = (byte) scaledY;
-              com.google.android.libraries.geo.mapcore.internal.model.am_2 style = pointStyle.d(yByte);
+              com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays style = pointStyle.d(yByte);
               cc_2 outline = style.q;
               int outlineColor;
               float outlineWidth;
@@ -1204,7 +1204,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         byte slot = styleSlots.b(styleKey);
         bi_2 format = styleKey.b;
         int styleName = styleKey.c;
-        com.google.android.libraries.geo.mapcore.internal.model.am_2 resolved = styleQueue.a.a(format, styleName);
+        com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays resolved = styleQueue.a.a(format, styleName);
         ((x20.d_2) styleTextures.get(slot)).c = resolved.F;
         DrawableQueue.e((x20.d_2) styleTextures.get(slot), resolved, false);
       }
@@ -1482,7 +1482,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final mh.o_2 b() {
+  public final app.route.proto2.Mode b() {
     return tileType;
   }
 
@@ -1632,7 +1632,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       com.google.android.libraries.geo.mapcore.renderer.Renderer target = this.renderer;
       byte styleSlot = featureId != null ? r_2.a(styleQueue, bi_2.e, 0) : (byte) 0;
       rasters = eb.d7_2.a(new r_2[]{new r_2(rasterBitmap, size, coords, tilePair, null, rasterCategory, featureId,
-          com.google.android.libraries.geo.mapcore.internal.model.am_2.c, buffer, textureState, styleSlot, null,
+          com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays.EMPTY, buffer, textureState, styleSlot, null,
           false, renderables, target, k6_2.a)});
       ArrayList list = (ArrayList) rasters;
       vertexCount += sumVertexCounts(list);
@@ -1822,10 +1822,10 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       app.route6.StepOutcome result;
       try {
         compute: {
-          mh.o_2 mode = tileType;
+          app.route.proto2.Mode mode = tileType;
           // For API overlay tiles, a feature argument can reorder draw order without any style
           // source. A changed z-order is reported in place of any restyle.
-          if (mode == mh.o_2.GMM_API_TILE_OVERLAY && feature != null) {
+          if (mode == app.route.proto2.Mode.GMM_API_TILE_OVERLAY && feature != null) {
             Iterator iterator = renderables.iterator();
             boolean changed = false;
             while (iterator.hasNext()) {
@@ -1859,7 +1859,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             ak_2 slots = styleQueue.f;
             for (ai_2 styleKey : (Set<ai_2>) slots.a()) {
               byte slot = slots.b(styleKey);
-              com.google.android.libraries.geo.mapcore.internal.model.am_2 style = styleKey.b.b(styleSource,
+              com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays style = styleKey.b.b(styleSource,
                   styleKey.c);
               ((x20.d_2) styleTextures.get(slot)).c = style.F;
               DrawableQueue.e((x20.d_2) styleTextures.get(slot), style, true);

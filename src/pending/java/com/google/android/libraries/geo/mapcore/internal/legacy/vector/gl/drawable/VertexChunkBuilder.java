@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.tilegroup.TileGroup;
+import com.google.common.collect.ImmutableSet;
 import buffers.VertexBuffer;
 
 /**
@@ -52,7 +52,7 @@ public abstract class VertexChunkBuilder {
   /** Builds vbo and ibo for fills and outlines. */
   public static VertexCounts buildVertexData(Waypoints3 protoMessage, Tile tile, boolean enableOutdoor,
       boolean enableIndoor, RenderContext renderContext, DrawableQueue queue,
-      List<TileRenderable> outGeometry, RenderStats renderOptions, boolean preferLowDetail, Map<Long, TileGroup> outModifiedHeads, TileLoader tileLoader) {
+      List<TileRenderable> outGeometry, RenderStats renderOptions, boolean preferLowDetail, Map<Long, ImmutableSet> outModifiedHeads, TileLoader tileLoader) {
     // Callers must handle null when both kinds are disabled.
     if (!enableOutdoor && !enableIndoor) {
       return null;
@@ -111,7 +111,7 @@ public abstract class VertexChunkBuilder {
         long headId = route != null ? route.tileId : 0;
         if (headId != 0) {
           StyleResolver resolver = queue.resolver;
-          TileGroup head = tileLoader.lookup(headId);
+          ImmutableSet head = tileLoader.lookup(headId);
           zoomTimeKey = resolver.applyEntry(zoomTimeKey, head);
           outModifiedHeads.put(headId, head);
         }

@@ -16,7 +16,7 @@ public final class ay_2 {
     }
 
     // True when the entry's F value exceeds the threshold.
-    public final boolean a(com.google.android.libraries.geo.mapcore.internal.model.am_2 entry) {
+    public final boolean a(com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays entry) {
         // This is a strict comparison, so an entry whose F equals the threshold is rejected.
         return entry.F > this.b;
     }
