@@ -8,7 +8,7 @@ import app.model.DriveMode
 import app.model.ProblemType
 import app.navigation.guidance3.RouteRequester
 import navstate.AggregatedNavigationStateMonitor
-import app.parameters.UgcPelvatorParameters
+import app.params.UgcPelvatorParameters
 import app.proto17.IncidentMessage
 import app.proto17.MetricsMessage
 import app.proto17.RouteEndpoints

@@ -19,10 +19,10 @@ public final class BundleFactory implements jk.f_2 {
     }
 
     @Override
-    public final MixerFactory a() {
-        DrivingOptions drivingOptions = ((CoreLocationProvider) this.drivingOptionsProvider).a();
-        MixerDelegate delegate = ((ObjectListConverter) this.delegateProvider).a();
-        MixerSettings settings = ((MixerSettingsProvider) this.settingsProvider).a();
-        return new MixerFactory(drivingOptions, delegate, settings);
+    public final RouterSelector a() {
+        DrivingOptions drivingOptions = ((CoreLocationProvider) this.drivingOptionsProvider).get();
+        LegacyRouteFactory delegate = ((ObjectListConverter) this.delegateProvider).a();
+        RouteDependencies settings = ((SettingsProvider) this.settingsProvider).get();
+        return new RouterSelector(drivingOptions, delegate, settings);
     }
 }

@@ -249,7 +249,7 @@ public final class RouteCalculator {
         if (resultBuilder.initBits == 3) {
             RouteStep primaryRoute = resultBuilder.route;
             if (null != primaryRoute) {
-                return factory.create(new RouteResultImpl(resultBuilder.origin, resultBuilder.destination, primaryRoute, resultBuilder.refreshNeeded, resultBuilder.showAlternates, type, request, origin)).getResult();
+                return factory.create(new RouteResultImpl(resultBuilder.origin, resultBuilder.destination, primaryRoute, resultBuilder.refreshNeeded, resultBuilder.showAlternates, type, request, origin)).getRoute();
             }
         }
         throw new IllegalStateException();

@@ -8,7 +8,7 @@ public final class RouterSelector implements RouteFactory {
    public final RouteDependencies newRouter;
 
    @Override
-   public final RouteResultSource route(TripParams tripParams) {
+   public final RouteResultSource create(TripParams tripParams) {
       // The flag is checked on every call: true selects the new router, and false selects the
       // legacy one.
       if (this.featureFlags.routeFlagAc) {

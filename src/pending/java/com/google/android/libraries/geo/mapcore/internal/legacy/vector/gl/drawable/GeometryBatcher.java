@@ -3,7 +3,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.TileContext;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
-import com.google.android.libraries.geo.mapcore.renderer.RenderSession;
+import com.google.android.libraries.geo.mapcore.renderer.fc_2;
 import com.google.android.libraries.geo.mapcore.renderer.GlCapabilities;
 import com.google.android.libraries.geo.mapcore.renderer.RenderConfig;
 import com.google.android.libraries.geo.mapcore.renderer.RenderMode;
@@ -77,7 +77,7 @@ public final class GeometryBatcher {
   public final void emitBatches(
       RenderMode priority,
       IndoorTileUpdater indoorUpdater,
-      RenderSession frameParams,
+      fc_2 frameParams,
       List buildingLayers,
       List buildingMarkers,
       List indoorLayers) {

@@ -11,7 +11,7 @@ import com.google.android.libraries.geo.mapcore.renderer.LayerStyle;
 import com.google.android.libraries.geo.mapcore.renderer.PolylineFragment;
 import com.google.android.libraries.geo.mapcore.renderer.RenderConfig;
 import com.google.android.libraries.geo.mapcore.renderer.RenderMode;
-import com.google.android.libraries.geo.mapcore.renderer.RenderSession;
+import com.google.android.libraries.geo.mapcore.renderer.fc_2;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
@@ -60,7 +60,7 @@ public final class PolylineRenderable implements SizedDrawable {
       StrokeDrawable drawable,
       RenderMode renderMode,
       IndoorTileUpdater tile,
-      RenderSession session,
+      fc_2 session,
       LayerStyle style,
       List<? super LayerRenderer> layers,
       List<? super SimpleIntMessage> messages) {

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 
 import android.opengl.GLES20;
 import com.google.common.base.Preconditions;
-import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.StyleLookup;
+import com.google.android.libraries.geo.mapcore.internal.legacy.internal.vector.gl.p_2;
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.RoadFeature;
 import com.google.android.libraries.geo.mapcore.internal.model.RoadItem;
@@ -72,7 +72,7 @@ public static RenderBatch buildMultiSegmentRoads(
     float scale,
     VertexBuilder vertexBuilder,
     GeometryUtil geometryUtil,
-    StyleLookup styleLookup) {
+    p_2 styleLookup) {
   for (RoadGroup roadGroup : roadGroups) {
     List<RoadSegment> segments = roadGroup.segments;
     RoadSegment firstRoadSegment = segments.get(0);
@@ -145,7 +145,7 @@ public static RenderBatch buildPlainRoads(
     float scale,
     VertexBuilder vertexBuilder,
     GeometryUtil geometryUtil,
-    StyleLookup styleLookup) {
+    p_2 styleLookup) {
   for (RoadGroup roadGroup : roadGroups) {
     List<RoadSegment> segments = roadGroup.segments;
     RoadSegment firstRoadSegment = segments.get(0);
@@ -198,7 +198,7 @@ public static RenderBatch buildPlainRoads(
  * caps as given.
  */
 public static EdgeStyle resolveEdgeStyle(
-    StyleLookup styleLookup, StyleEntry styleEntry, float z, int startCap, int endCap) {
+    p_2 styleLookup, StyleEntry styleEntry, float z, int startCap, int endCap) {
   EmptyStyleArrays symbols = styleEntry.forZoom(z);
 
   EdgeStyle edgeStyle = new EdgeStyle(startCap, endCap);
@@ -227,7 +227,7 @@ public static void createRoadDrawables(
     List<List<RoadFeature>> features,
     RenderTransform cameraRotation,
     RenderOptions renderOptions,
-    StyleLookup styleLookup,
+    p_2 styleLookup,
     RenderParams renderState,
     RenderContext renderContext,
     GeometryUtil geometryUtil,

@@ -1,0 +1,19 @@
+package app.speech.metrics;
+
+import app.voice.VoiceAnnouncement;
+
+import eb.y3_2;
+
+import location.LocationProbabilityBall;
+
+/**
+ * Takes the routes and the voice announcement of a route result, each with the location
+ * probability ball of the route state (null when there is none).
+ */
+public interface RouteSink {
+    void deliverRoutes(y3_2 routes, LocationProbabilityBall ball, boolean flag);
+
+    void deliverAnnouncement(VoiceAnnouncement announcement, LocationProbabilityBall ball, boolean flag);
+
+    void announce(VoiceAnnouncement announcement);
+}
