@@ -23,7 +23,7 @@ public final class RouteRunnable implements Runnable {
     public final void run() {
         RouteRequestBuilder builder = new RouteRequestBuilder();
         PolylineSubmitter submitter = listener;
-        RouteRequestBuilder request = builder.setRequest(submitter.route.getRequest());
+        RouteRequestBuilder request = builder.setRequest(submitter.store.getRequest());
         Priority priority = submitter.immediate ? Priorities.IMMEDIATE : Priorities.DEFERRED;
         RouteCallbacks callbacks = submitter.source;
         RenderResult route = this.route;

@@ -1,6 +1,6 @@
 package app.guidance2;
 
-import app.audio.DelayInfo;
+import alerts.Alert;
 import app.voice.VoiceAnnouncement;
 
 import java.time.Duration;
@@ -23,9 +23,9 @@ public final class TriggerDelayTask implements Callable {
 
   @Override
   public final Object call() {
-    DelayInfo delayInfo = manager.locationSource.lookupDelay(incident);
-    if (delayInfo != null && delayInfo.isAvailable()) {
-      long delayMillis = delayInfo.getDelayMillis();
+    Alert delayInfo = manager.locationSource.resolve(incident);
+    if (delayInfo != null && delayInfo.prepare()) {
+      long delayMillis = delayInfo.getDurationMs();
       // -1 means no delay is known.
       return delayMillis != -1 ? Duration.ofMillis(delayMillis) : null;
     }

@@ -3,7 +3,7 @@ package app.indoor;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
-import com.google.android.libraries.navigation.internal.geometry.l0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPairKey;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 import app.geom.SequenceCounter;
@@ -65,7 +65,7 @@ public final class IndoorMapController implements IndoorController {
         this.store = storage;
     }
   @Override
-  public final synchronized void subscribeLevel(l0_2 levelKey) {
+  public final synchronized void subscribeLevel(LongPairKey levelKey) {
     if (this.isStarted()) {
       IndoorTileLoader delegate = router;
       if (delegate != null) {
@@ -86,7 +86,7 @@ public final class IndoorMapController implements IndoorController {
   }
 
   @Override
-  public final void requestLevelUpdate(l0_2 levelKey) {
+  public final void requestLevelUpdate(LongPairKey levelKey) {
     if (!isStarted()) {
       return;
     }
@@ -113,7 +113,7 @@ public final class IndoorMapController implements IndoorController {
   }
 
   @Override
-  public final int getLevelIndex(l0_2 levelKey) {
+  public final int getLevelIndex(LongPairKey levelKey) {
     synchronized (this) {
       ActiveLevelEntry entry = (ActiveLevelEntry)store.levelCache.get(levelKey);
       // -1 means either no entry or an entry whose update had no route matching the requested
@@ -130,7 +130,7 @@ public final class IndoorMapController implements IndoorController {
 
       while(iterator.hasNext()) {
         String name = (String)iterator.next();
-        l0_2 levelKey = l0_2.m(name);
+        LongPairKey levelKey = LongPairKey.parse(name);
         if (levelKey != null) {
           int levelIndex = (Integer)levels.get(name);
           ActiveLevelEntry entry = new ActiveLevelEntry(levelKey, levelIndex);
@@ -294,7 +294,7 @@ public final class IndoorMapController implements IndoorController {
   public final void applyUpdate(RouteState route, Dimension update, long timestamp) {
     synchronized (this) {
       Map lastApplied = clock.entries;
-      l0_2 key = update.key;
+      LongPairKey key = update.key;
       synchronized (lastApplied) {
         Long previous = (Long) lastApplied.get(key);
         // Updates older than the last applied one for this key are ignored.
@@ -321,7 +321,7 @@ public final class IndoorMapController implements IndoorController {
                       break;
                   }
 
-                  l0_2 levelKey = (l0_2) levels.get(index);
+                  LongPairKey levelKey = (LongPairKey) levels.get(index);
                   if (!levelKey.equals(update.key)) {
                       loader.registerListener(levelKey, new RouteCheckListener(this, resolved));
                   }
@@ -366,7 +366,7 @@ public final class IndoorMapController implements IndoorController {
         }
       }
 
-      l0_2 key = update.key;
+      LongPairKey key = update.key;
       LevelCache levelCache = state.levelCache;
       ActiveLevelEntry current = (ActiveLevelEntry)levelCache.peek(key);
       if (current != null && current.levelIndex == routeIndex) {

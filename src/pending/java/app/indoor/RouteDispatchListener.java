@@ -1,6 +1,6 @@
 package app.indoor;
 
-import com.google.android.libraries.navigation.internal.geometry.l0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPairKey;
 
 import app.geom.SequenceCounter;
 import app.indoor.model.RouteState;
@@ -39,7 +39,7 @@ public final class RouteDispatchListener implements ValueCallback {
       long level = counter.nextId();
 
         for (int index = 0; index < size; ++index) {
-        l0_2 levelKey = (l0_2)routes.get(index);
+        LongPairKey levelKey = (LongPairKey)routes.get(index);
         RouteReportListener listener = new RouteReportListener(controller, route, level);
         router.registerListener(levelKey, listener);
       }

@@ -51,7 +51,7 @@ import dispatch.ListenerRegistry;
 import dispatch.LifecycleListenerHolder;
 import dispatch.ObservableFlag;
 
-import reports.IncidentReport;
+import lp.LocationFix;
 
 import guidance.Navigator;
 import config.AppConfig;
@@ -298,7 +298,7 @@ public final class TrafficIncidentReporter
    * A send is skipped while rate limiting is on, at least one failure is counted and a previous
    * send time exists. It is also skipped once the backoff allows no more retries.
    */
-  public final void reportIncidents(IncidentReport rawIncidents) {
+  public final void reportIncidents(LocationFix rawIncidents) {
     Instant lastReportTime = (Instant) this.lastReportTime.get();
 
     // While earlier requests have failed, wait for the backoff delay before sending again.

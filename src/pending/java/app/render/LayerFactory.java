@@ -15,10 +15,10 @@ import logging.Logger;
 import map.camera.MapCameraState;
 import app.messages.WorldEncoding;
 import app.proto.AreaSpec;
-import app.proto.CreationHooks;
+import app.messages.ModeKind;
 import app.proto.FloorExtensions;
 import app.proto.FloorRequest;
-import app.proto.RenderParams;
+import messages.StepKind;
 import app.render3.Lifecycle2;
 import app.styles.Listener;
 import app.styles.TileStyleSource;
@@ -29,7 +29,7 @@ import tasks.TaskPriority;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.co_2;
-import com.google.android.libraries.geo.mapcore.internal.model.x_2;
+import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -63,10 +63,10 @@ public class LayerFactory implements TileLoader, Lifecycle2, RegistryObserver {
       Renderer renderer, TileScheduler framePipeline, MapCameraState mapLifecycle,
       ListenerRegistry tileSource, Context context,
       ValueSource forceContextRestore, ValueSource allowCopyHack) {
-    RenderParams renderParams = RenderParams.DEFAULT;
-    CreationHooks rendererCreationHooks = CreationHooks.DEFAULT;
+    int renderParams = StepKind.DEFAULT;
+    int rendererCreationHooks = ModeKind.DEFAULT;
     // One shared default metadata instance is passed to every overlay this factory creates.
-    co_2 metadata = new co_2(new cn_2(0, 0, 0), new x_2(), -1, renderParams, rendererCreationHooks);
+    co_2 metadata = new co_2(new cn_2(0, 0, 0), new CacheEntryList(), -1, renderParams, rendererCreationHooks);
     this.rendererFactory = new RendererFactory(mapHost, renderer, framePipeline, tileSource, mapLifecycle, context);
     this.listeners = new HashSet<>();
     this.tileCache = tileCache;

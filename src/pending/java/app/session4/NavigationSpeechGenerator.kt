@@ -231,7 +231,7 @@ class NavigationSpeechGenerator(
     // Exactly one of the event alert or its fallback is tried.
     if (controller.useEventAlerts) {
       RouteSets.addIfNotNull(
-        eventPublisher.selectPattern(speechMessage),
+        eventPublisher.resolve(speechMessage),
         alerts,
       )
     } else {

@@ -1,8 +1,10 @@
 package app.guidance.audio;
 
-/** Told when a played {@link SoundSource} starts and when it completes. */
-public interface SourceVisitor {
-    void onStart(SoundSource source);
+import alerts.Alert;
 
-    void onComplete(SoundSource source);
+/** Told when a played {@link Alert} starts and when it completes. */
+public interface SourceVisitor {
+    void onStart(Alert source);
+
+    void onComplete(Alert source);
 }

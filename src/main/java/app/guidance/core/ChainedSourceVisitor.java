@@ -1,6 +1,6 @@
 package app.guidance.core;
 
-import app.guidance.audio.SoundSource;
+import alerts.Alert;
 import app.guidance.audio.SourceVisitor;
 
 import java.util.Objects;
@@ -24,7 +24,7 @@ public final class ChainedSourceVisitor implements SourceVisitor {
      * After the last child, completion is reported once, for the whole group.
      */
     @Override
-    public final void onComplete(SoundSource host) {
+    public final void onComplete(Alert host) {
         if (!dispatchNext()) {
             delegate.onComplete(this.group);
         }
@@ -34,7 +34,7 @@ public final class ChainedSourceVisitor implements SourceVisitor {
      * Only the first child's start is forwarded, so the delegate sees one start.
      */
     @Override
-    public final void onStart(SoundSource host) {
+    public final void onStart(Alert host) {
         if (host == this.group.children[0]) {
             this.delegate.onStart(this.group);
         }
@@ -45,11 +45,11 @@ public final class ChainedSourceVisitor implements SourceVisitor {
      */
     public final boolean dispatchNext() {
         int index = this.index;
-        SoundSource[] children = this.group.children;
+        Alert[] children = this.group.children;
         if (index >= children.length) {
             return false;
         }
-        SoundSource child = children[index];
+        Alert child = children[index];
         this.index = index + 1;
         child.play(this);
         return true;

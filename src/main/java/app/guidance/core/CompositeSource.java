@@ -1,31 +1,31 @@
 package app.guidance.core;
 
-import app.guidance.audio.SoundSource;
-import app.guidance.audio.SourceType;
+import alerts.Alert;
+import alerts.AudioSource;
 import app.guidance.audio.SourceVisitor;
 
 // Chains together a fixed-size array of sources played back to back.
-public final class CompositeSource implements SoundSource {
+public final class CompositeSource implements Alert {
     // The component sources played back to back.
-    public final SoundSource[] children;
+    public final Alert[] children;
 
-    // When non-null, overrides the type returned by getType().
-    public final SourceType typeOverride;
+    // When non-null, overrides the type returned by getAudioSource().
+    public final AudioSource typeOverride;
 
     /**
      * The array is stored as given, not copied, so later changes to it show through.
      */
-    public CompositeSource(SoundSource[] sources, SourceType type) {
+    public CompositeSource(Alert[] sources, AudioSource type) {
         this.children = sources;
         this.typeOverride = type;
     }
 
     // Whether every component is prepared.
     @Override
-    public final boolean isPrepared() {
+    public final boolean prepare() {
         // An empty group counts as prepared.
-        for (SoundSource component : this.children) {
-            if (!component.isPrepared()) {
+        for (Alert component : this.children) {
+            if (!component.prepare()) {
                 return false;
             }
         }
@@ -37,12 +37,12 @@ public final class CompositeSource implements SoundSource {
     public final long getDurationMs() {
         // A NON_AUDIO type, including one forced by typeOverride, gives -1 whatever the children
         // report.
-        if (getType() == SourceType.NON_AUDIO) {
+        if (getAudioSource() == AudioSource.NON_AUDIO) {
             return -1L;
         }
         // Children reporting -1 add nothing: 1200, -1 and 800 give 2000.
         long total = 0L;
-        for (SoundSource component : this.children) {
+        for (Alert component : this.children) {
             long duration = component.getDurationMs();
             if (duration != -1L) {
                 total += duration;
@@ -52,24 +52,24 @@ public final class CompositeSource implements SoundSource {
     }
 
     @Override
-    public final void prepare() {
-        for (SoundSource component : this.children) {
-            component.prepare();
+    public final void load() {
+        for (Alert component : this.children) {
+            component.load();
         }
     }
 
     // The explicit override if provided, otherwise the first type other than NON_AUDIO.
     @Override
-    public final SourceType getType() {
+    public final AudioSource getAudioSource() {
         if (this.typeOverride != null) {
             return this.typeOverride;
         }
-        for (SoundSource component : this.children) {
-            if (component.getType() != SourceType.NON_AUDIO) {
-                return component.getType();
+        for (Alert component : this.children) {
+            if (component.getAudioSource() != AudioSource.NON_AUDIO) {
+                return component.getAudioSource();
             }
         }
-        return SourceType.NON_AUDIO;
+        return AudioSource.NON_AUDIO;
     }
 
     @Override

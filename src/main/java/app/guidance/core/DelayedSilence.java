@@ -2,15 +2,15 @@ package app.guidance.core;
 
 import android.os.Handler;
 
-import app.guidance.audio.SoundSource;
-import app.guidance.audio.SourceType;
+import alerts.Alert;
+import alerts.AudioSource;
 import app.guidance.audio.SourceVisitor;
 
 /**
  * A pause of a fixed length between prompt parts: it plays nothing, and reports completion through
  * DeliverRunnable once its duration has passed on the handler.
  */
-public final class DelayedSilence implements SoundSource {
+public final class DelayedSilence implements Alert {
     public final long durationMs;
     public final Handler handler;
 
@@ -19,9 +19,9 @@ public final class DelayedSilence implements SoundSource {
         this.handler = handler;
     }
 
-    /** Silence needs no loading, so it is always prepared and prepare does nothing. */
+    /** Silence needs no loading, so it is always prepared and load does nothing. */
     @Override
-    public final boolean isPrepared() {
+    public final boolean prepare() {
         return true;
     }
 
@@ -31,12 +31,12 @@ public final class DelayedSilence implements SoundSource {
     }
 
     @Override
-    public final void prepare() {
+    public final void load() {
     }
 
     @Override
-    public final SourceType getType() {
-        return SourceType.NON_AUDIO;
+    public final AudioSource getAudioSource() {
+        return AudioSource.NON_AUDIO;
     }
 
     /** Tells the visitor of the start at once and of the completion after durationMs. */

@@ -15,4 +15,7 @@ public interface LocaleSettingsListener extends RequestHandler {
 
     void submit(VoiceAnnouncement voiceAnnouncement, Priority priority);
 
+    /** Drops outstanding work. */
+    void cancel();
+
 }

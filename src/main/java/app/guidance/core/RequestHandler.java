@@ -4,11 +4,8 @@ import alerts.Alert;
 import app.voice.VoiceAnnouncement;
 
 /**
- * Maps an announcement to its Alert; cancel() is the counterpart for dropping outstanding
- * work.
+ * Maps an announcement to its Alert.
  */
 public interface RequestHandler {
     Alert resolve(VoiceAnnouncement announcement);
-
-    void cancel();
 }

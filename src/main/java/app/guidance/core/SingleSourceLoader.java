@@ -1,13 +1,13 @@
 package app.guidance.core;
 
-import app.guidance.audio.SoundSource;
-import app.guidance.audio.SourceType;
+import alerts.Alert;
+import alerts.AudioSource;
 import app.guidance.audio.SourceVisitor;
 
 import vibration.VibrationPattern;
 
 // Plays a vibration pattern; it carries no audio.
-public final class SingleSourceLoader implements SoundSource {
+public final class SingleSourceLoader implements Alert {
     public final platform.LocationSink handle;
     public final VibrationPattern sampleSource;
 
@@ -17,10 +17,10 @@ public final class SingleSourceLoader implements SoundSource {
     }
 
     /**
-     * Nothing to load, so it is always prepared and prepare does nothing.
+     * Nothing to load, so it is always prepared and load does nothing.
      */
     @Override
-    public final boolean isPrepared() {
+    public final boolean prepare() {
         return true;
     }
 
@@ -33,12 +33,12 @@ public final class SingleSourceLoader implements SoundSource {
     }
 
     @Override
-    public final void prepare() {
+    public final void load() {
     }
 
     @Override
-    public final SourceType getType() {
-        return SourceType.NON_AUDIO;
+    public final AudioSource getAudioSource() {
+        return AudioSource.NON_AUDIO;
     }
 
     /**

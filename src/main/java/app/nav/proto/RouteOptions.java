@@ -17,6 +17,8 @@ public final class RouteOptions extends
         maxDetourMeters = -1.0D;
     }
 
+    public int bitField0;
+    public int bitField1;
     public boolean allowTolls;
     public boolean avoidBridges;
     public boolean preferScenic;
@@ -36,6 +38,8 @@ public final class RouteOptions extends
     public boolean avoidFerries;
     public boolean avoidHighways;
     public boolean avoidTolls;
+    /** Bit 0x800 of bitField0. */
+    public boolean trafficAware;
     public double minDetourMeters;
     public double maxDetourMeters;
     public double timeWeight;

@@ -3,7 +3,7 @@ package app.guidance.core;
 import app.voice.AnnouncementType;
 import app.voice.VoiceAnnouncement;
 
-import app.guidance.audio.SoundSource;
+import alerts.Alert;
 import app.proto17.Side;
 
 import haptics.HapticKind;
@@ -32,7 +32,7 @@ public final class VibrationPatternMapper implements RequestHandler {
 
     // Picks a haptic kind for the announcement and builds its vibration source.
     @Override
-    public final SoundSource selectPattern(VoiceAnnouncement announcement) {
+    public final Alert resolve(VoiceAnnouncement announcement) {
         int slot;
         AnnouncementType type = announcement.type;
         int ordinal = type.ordinal();
@@ -71,7 +71,7 @@ public final class VibrationPatternMapper implements RequestHandler {
     }
 
     // Builds a vibration source with the silent pattern for the announcement.
-    public final SoundSource fallbackPattern(VoiceAnnouncement voiceAnnouncement) {
+    public final Alert fallbackPattern(VoiceAnnouncement voiceAnnouncement) {
         return new SingleSourceLoader(handle, SILENT_PATTERN, HapticKind.OTHER,
                 voiceAnnouncement.getSpokenText());
     }
@@ -80,7 +80,7 @@ public final class VibrationPatternMapper implements RequestHandler {
      * Kinds 1 to 8 are valid: 1 and 8 give silence, 2 chime, 3 warning, 4 double tap, 5 and 7
      * tick, 6 long. Zero throws NullPointerException; other values throw RuntimeException.
      */
-    private SoundSource fallbackPattern(int responseCode, VoiceAnnouncement announcement) {
+    private Alert fallbackPattern(int responseCode, VoiceAnnouncement announcement) {
         platform.LocationSink handle = this.handle;
         // Zero is not a valid kind.
         if (responseCode == 0) throw null;

@@ -2,7 +2,7 @@ package app.indoor.api;
 
 import app.indoor.model.Dimension;
 
-import com.google.android.libraries.navigation.internal.geometry.l0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPairKey;
 
 import java.util.Map;
 import java.util.Set;
@@ -13,17 +13,17 @@ import java.util.Set;
  * levels that a restart restores.
  */
 public interface IndoorController {
-    void subscribeLevel(l0_2 levelKey);
+    void subscribeLevel(LongPairKey levelKey);
 
     void addListener(IndoorControllerListener listener);
 
     void removeListener(IndoorControllerListener listener);
 
-    void requestLevelUpdate(l0_2 levelKey);
+    void requestLevelUpdate(LongPairKey levelKey);
 
     void setFilter(Set newFilter);
 
-    int getLevelIndex(l0_2 levelKey);
+    int getLevelIndex(LongPairKey levelKey);
 
     void restoreLevels(Map levels);
 

@@ -55,7 +55,7 @@ import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import com.google.android.libraries.navigation.internal.geometry.l0_2;
+import com.google.android.libraries.navigation.internal.geometry.LongPairKey;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 
@@ -340,7 +340,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             StringPairMessage2 location = (StringPairMessage2) source;
             // m may yield no key. In that case the summary carries only the size as duration with
             // flag 2, and bit 1 for the name stays clear.
-            m0_2 routeKey = l0_2.m(location.label);
+            m0_2 routeKey = LongPairKey.parse(location.label);
             RouteSummaryBuilder summaryBuilder = (RouteSummaryBuilder) RouteSummary.DEFAULT_INSTANCE.H();
             int size = location.size;
             if (!summaryBuilder.b.z()) {

@@ -32,7 +32,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.da_2;
 import com.google.android.libraries.geo.mapcore.internal.model.g_2;
 import com.google.android.libraries.geo.mapcore.internal.model.v_2;
 import com.google.android.libraries.geo.mapcore.internal.model.w_2;
-import com.google.android.libraries.geo.mapcore.internal.model.x_2;
+import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -109,13 +109,13 @@ public class GlTilePrepper {
                     // Every feature is added in its original order, restyled or not, so a rebuilt
                     // tile keeps the full feature set.
                     final List features = ListUtils.newListWithCapacity(tileData.f.size());
-                    final x_2 list = tileData.b.b;
-                    final ArrayList entries = list.a;
-                    final x_2 immList;
+                    final CacheEntryList list = tileData.b.b;
+                    final ArrayList entries = list.items;
+                    final CacheEntryList immList;
                     // The copy is taken while holding the entries list's monitor. This snapshot is
                     // what each g call receives and what the rebuilt co_2 holds.
                     synchronized (entries) {
-                        immList = new x_2(entries, list.b);
+                        immList = new CacheEntryList(entries, list.metadata);
                     }
                     // One map is shared by every g call in this pass.
                     final HashMap context = new HashMap<>();

@@ -24,7 +24,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.ah_2;
 import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
 import com.google.android.libraries.geo.mapcore.internal.model.co_2;
 import com.google.android.libraries.geo.mapcore.internal.model.da_2;
-import com.google.android.libraries.geo.mapcore.internal.model.x_2;
+import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.geometry.t_2;
 
@@ -100,14 +100,14 @@ public final class VectorTileRendererFactory {
     }
 
     /**
-     * Builds a renderer straight from a step with an empty x_2 list, zero, DEFAULT kinds and no
+     * Builds a renderer straight from a step with an empty CacheEntryList, zero, DEFAULT kinds and no
      * attributes. k runs on the new object before it is returned, so callers never receive it
      * without k having run.
      */
     public final RouteSession createTileRenderer(ah_2 step, RouteKey routeKey, Renderer renderer, RasterLayer rasterLayer, HostController hostController) {
         final boolean z = (Boolean) this.featureFlagFive.get();
         final boolean z2 = (Boolean) this.featureFlagSix.get();
-        final x_2 cacheEntryList = new x_2();
+        final CacheEntryList cacheEntryList = new CacheEntryList();
         final co_2 tileInfo = new co_2(step.a, cacheEntryList, 0, StepKind.DEFAULT, ModeKind.DEFAULT);
         final ImmutableMap map = MapConstants.NO_ATTRIBUTES;
         final String str = step.b().k;

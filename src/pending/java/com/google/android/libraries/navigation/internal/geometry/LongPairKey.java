@@ -1,14 +1,14 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
-public final class LongPairKey extends RouteMode {
+public final class LongPairKey extends m0_2 {
     public LongPairKey(long first, long second) {
         super(first, second);
     }
 
     public static LongPairKey parse(String s) {
         // Returns null when the string does not parse.
-        RouteMode rm = RouteMode.fromString(s);
-        return rm != null ? new LongPairKey(rm.first, rm.second) : null;
+        m0_2 rm = m0_2.a(s);
+        return rm != null ? new LongPairKey(rm.a, rm.b) : null;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class LongPairKey extends RouteMode {
             LongPairKey lpk = (LongPairKey) other;
             // Equality and hashCode use only second. Keys that differ only in first are treated as
             // the same.
-            return this.second == lpk.second;
+            return this.b == lpk.b;
         } else {
             return false;
         }
@@ -27,7 +27,7 @@ public final class LongPairKey extends RouteMode {
 
     @Override
     public final int hashCode() {
-        long v = this.second;
+        long v = this.b;
         return (int) (v ^ v >>> 32);
     }
 }

@@ -519,7 +519,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       boolean strictFields, boolean usePlaceholders, boolean compactIds, boolean packed, boolean nativesliced) {
     try {
       bo_2 sliceHandler = compactIds ? new bo_2() : null;
-      com.google.android.libraries.geo.mapcore.internal.model.x_2 tileKey = tileModel.b.b;
+      com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList tileKey = tileModel.b.b;
       x20.c_2 resourcesTable = queue.a;
       // The resources table must be keyed and given the style table, layers and source before any
       // style lookup below.

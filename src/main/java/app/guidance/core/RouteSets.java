@@ -24,8 +24,8 @@ public abstract class RouteSets {
         if (sources.size() == 1 && typeOverride == null) {
             return (Alert)sources.get(0);
         }
-        final TrackingTouchEventReceiver combined =
-                new TrackingTouchEventReceiver(
+        final CompositeSource combined =
+                new CompositeSource(
                         (Alert[]) sources.toArray(new Alert[sources.size()]),
                         typeOverride);
         return combined;
