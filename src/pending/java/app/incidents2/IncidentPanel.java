@@ -87,7 +87,7 @@ public final class IncidentPanel {
                 if (iconKind == 0) {
                     iconKind = IconKind.DEFAULT;
                 }
-                Integer iconResource = this.incidentSource.getIconResource(iconKind);
+                Integer iconResource = this.incidentSource.getIncidentLabel(iconKind);
                 // A missing resource leaves the icon null, which drops this incident.
                 NavigationStateGenerator icon = iconResource == null ? null : AndroidResource.fromResource(iconResource);
                 EnumLookup type = EnumLookup.forNumber(record.offset);
@@ -132,14 +132,14 @@ public final class IncidentPanel {
                     case 11:
                         // Ordinals 11 and 12 produce an action only while the overlay's flag is
                         // enabled. Otherwise the incident is dropped.
-                        if (this.incidentSource.flags.isEnabled()) {
+                        if (this.incidentSource.featureGate.isEnabled()) {
                             action = ActionData.of(IncidentIconValues.REPORT_TYPE_11);
                             break;
                         }
                         action = null;
                         break;
                     case 12:
-                        if (this.incidentSource.flags.isEnabled()) {
+                        if (this.incidentSource.featureGate.isEnabled()) {
                             action = ActionData.of(IncidentIconValues.REPORT_TYPE_12);
                             break;
                         }
