@@ -23,5 +23,8 @@ public enum ErrorCode {
     CANCELED,
     UNSUPPORTED_REQUEST_TYPE,
     CANNOT_CREATE_REQUEST,
-    HTTP_GONE,
+    HTTP_GONE;
+
+    /** No code shows the wire numbers: each is the code's place in the order above. */
+    public final int number = ordinal();
 }

@@ -5,13 +5,13 @@ import android.content.res.Configuration;
 
 import config.AppConfig;
 
-import app.bindings.BaseBinding;
+import eventbus.EventListener;
 
 import platform.LocationSink;
 
 import app.callouts.CalloutSession;
 
-import app.camera.CameraUpdateRequest;
+import navstate.CameraUpdateRequest;
 
 import app.clientconfig.ClientConfig;
 
@@ -29,7 +29,7 @@ import app.incident.builders.ProtoUtil;
 
 import app.incidents.ui.BaseIncidentOverlay;
 
-import app.interaction.InteractionTracker;
+import events.MarkerEventDispatcher;
 
 import app.labels.MapRenderEngine;
 
@@ -121,7 +121,7 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
     public final MapController hostServices;
     public final LocationProvider locationProvider;
     public final FeatureRegistry requestFactory;
-    public final InteractionTracker analytics;
+    public final MarkerEventDispatcher analytics;
     public final Context context;
     public final MapRenderEngine renderer;
     public final RouteMarker dispatcher;
@@ -141,7 +141,7 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
     // Selects the feature-registry marker path instead of the label path.
     public final boolean featureMarkersEnabled;
 
-    public IncidentController(MapController mapController, LocationProvider locationProvider, FeatureRegistry featureRegistry, InteractionTracker interactionTracker, Context context, LocationSink locationSink, SettingsStore settingsStore, FlagsAccessor flagsAccessor, SettingsHolder configHolder, AppConfig appConfig, BaseIncidentOverlay baseIncidentOverlay, Executor executor, EventSink eventSink, PromptOptions promptOptions) {
+    public IncidentController(MapController mapController, LocationProvider locationProvider, FeatureRegistry featureRegistry, MarkerEventDispatcher interactionTracker, Context context, LocationSink locationSink, SettingsStore settingsStore, FlagsAccessor flagsAccessor, SettingsHolder configHolder, AppConfig appConfig, BaseIncidentOverlay baseIncidentOverlay, Executor executor, EventSink eventSink, PromptOptions promptOptions) {
         this.hostServices = mapController;
         this.locationProvider = locationProvider;
         this.requestFactory = featureRegistry;
@@ -233,7 +233,7 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
     }
 
     @Override
-    public final void onRouteChanged(CameraUpdateRequest cameraUpdateRequest, CameraUpdateRequest cameraUpdateRequest2) {
+    public final void onRouteUpdated(CameraUpdateRequest cameraUpdateRequest, CameraUpdateRequest cameraUpdateRequest2) {
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
         ThreadType executionThread = ThreadType.UI_THREAD;
         h4_2 map = h4_2.F(executionThread, this.executor);
         c5_2 listenerSetBuilder = new c5_2();
-        listenerSetBuilder.f(IconRequest.class, new JamMarkerRenderer(IconRequest.class, this, executionThread, BaseBinding.executorFor(executionThread, map)));
+        listenerSetBuilder.f(IconRequest.class, new JamMarkerRenderer(IconRequest.class, this, executionThread, EventListener.executorFor(executionThread, map)));
         e5_2 e = listenerSetBuilder.e();
         this.registry.register(this, e);
     }

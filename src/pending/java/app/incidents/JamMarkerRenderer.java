@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import app.bindingevents.BindingEvent;
+import vt.Event;
 
-import app.bindings.BaseBinding;
+import eventbus.EventListener;
 
 import app.callouts.CalloutSession;
 
@@ -23,7 +23,7 @@ import app.iconsource.IconUris;
 
 import app.util3.BitmapEncoder;
 
-import app.interaction.InteractionTracker;
+import events.MarkerEventDispatcher;
 
 import app.labelrender.Label;
 
@@ -85,13 +85,13 @@ import map.features.RouteMarkerSpecBuilder;
  * Turns IconRequest events into map markers, through the feature registry or the label engine
  * depending on featureMarkersEnabled.
  */
-public final class JamMarkerRenderer extends BaseBinding {
+public final class JamMarkerRenderer extends EventListener {
     public JamMarkerRenderer(Class cls, IncidentController incidentController, ThreadType executionThread, Executor executor) {
         super(cls, incidentController, executionThread, executor);
     }
 
     @Override
-    public final void onEvent(BindingEvent bindingEvent) {
+    public final void dispatch(Event bindingEvent) {
         IncidentController incidentController = (IncidentController) this.target;
         IconRequest iconRequest = (IconRequest) bindingEvent;
         IconSource icon = iconRequest.getIcon();
@@ -182,7 +182,7 @@ public final class JamMarkerRenderer extends BaseBinding {
                     feature.setGeometry(geometry);
                     feature.setFilter(incidentController.cache);
                     ((FeatureBuilderImpl) feature).polylineValue = position;
-                    feature.setType(FeatureType.JAMCIDENTS);
+                    feature.setFeatureType(FeatureType.JAMCIDENTS);
                     feature.setPriority(0);
                     feature.setStyle(CalloutStyleFactory.CORNERS);
                     Feature feature2 = feature.build();
@@ -191,7 +191,7 @@ public final class JamMarkerRenderer extends BaseBinding {
                     if (promptResultListener == null) {
                         obj = new ProxyHandle(incidentController.requestFactory, feature2, null, null);
                     } else {
-                        InteractionTracker analytics = incidentController.analytics;
+                        MarkerEventDispatcher analytics = incidentController.analytics;
                         bb.z.s(analytics);
                         obj = new ProxyHandle(incidentController.requestFactory, feature2, analytics, promptResultListener);
                     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
-import app.common.Transformer;
+import bb.j_2;
 import app.proto5.DistanceUnitsSettings;
 import app.proto5.MapStyleConfig;
 import app.route3.DefaultRouteRequestBuilder;
@@ -18,9 +18,9 @@ import java.time.Duration;
 import java.time.Instant;
 
 /**
- * Holds fixed route options; create builds one request for the index it is given.
+ * Holds fixed route options; a builds one request for the index it is given.
  */
-public final class NavigationRequest implements Transformer {
+public final class NavigationRequest implements j_2 {
    public final RouteResponse request;
    public final int retryCount;
    public final ObjectWrapperCreator[] waypoints;
@@ -49,7 +49,7 @@ public final class NavigationRequest implements Transformer {
    }
 
    @Override
-   public final Object create(Object last) {
+   public final Object a(Object last) {
       // The argument must be an Integer: null fails on unboxing, and any other type fails on the
       // cast.
       int index = (Integer) last;

@@ -20,7 +20,7 @@ import app.model.SecondaryKind;
 import app.proto16.RequestStates;
 import app.proto17.DistanceUnit;
 import app.proto17.RouteOptions;
-import app.proto5.IncidentIcon;
+import app.proto5.IconType;
 import app.proto5.MapStyleConfig;
 import app.proto5.RouteOptions2;
 import app.proto5.RouteStep;
@@ -256,7 +256,7 @@ public final class RouteCalculator {
     }
 
     public final RouteStep buildRoute(final RouteRequestParams request, final RouteOptions2 state, SignList timeout) {
-        y3_2 icons = y3_2.O(IncidentIcon.SVG_INCIDENT_LIGHT);
+        y3_2 icons = y3_2.O(IconType.SVG_INCIDENT_LIGHT);
         y3_2 defaults = cb_2.e;
         return this.routeService.buildRoute(request, state, icons, timeout, false);
     }

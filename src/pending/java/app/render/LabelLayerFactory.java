@@ -2,7 +2,7 @@ package app.render;
 
 import app.base.Predicate2;
 import com.google.common.base.Preconditions;
-import app.base.Transformer;
+import com.google.common.base.Function;
 import app.cache2.StringPair;
 import app.filters.FeatureFilter;
 import app.labels.RenderContext;
@@ -379,7 +379,7 @@ public final class LabelLayerFactory implements TileListener {
      * The cache key is a single StyledRoute of kind 0 holding the transformed route, so equal
      * transformed routes reuse one cached context.
      */
-    public final RenderContext buildStyle(NavigationRoute route, Transformer transformer) {
+    public final RenderContext buildStyle(NavigationRoute route, Function transformer) {
         NavigationRoute transformed = (NavigationRoute) transformer.apply(route);
         BatchBuilder keyBuilder = (BatchBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
         StyledRouteBuilder entryBuilder = (StyledRouteBuilder) StyledRoute.DEFAULT_INSTANCE.H();

@@ -8,7 +8,7 @@ import app.proto5.ReportBuilder;
 import app.proto5.RouteOptions2;
 import app.proto5.RouteStep;
 import app.proto5.SignList;
-import app.proto5.RouteExtra;
+import app.proto5.IconType;
 import app.proto5.StepType;
 import app.proto16.CoordinatesBuilder;
 import app.proto16.Coordinates;
@@ -293,7 +293,7 @@ public final class RouteResponseBuilder implements RouteBuilder {
             }
             Iterator it = ((ImmutableList) extras).listIterator();
             while (it.hasNext()) {
-                RouteExtra params = (RouteExtra) it.next();
+                IconType params = (IconType) it.next();
                 step.maneuver.h(params.number);
             }
         }

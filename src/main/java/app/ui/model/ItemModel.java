@@ -6,7 +6,7 @@ import app.view.binding.BindingSource;
 
 import app.drawable.ColorSource;
 import app.drawable.DrawableSpec;
-import text.TextSource;
+import app.drawable.NavigationStateGenerator;
 
 /**
  * Flag getters return Boolean objects, so they may be null and must be checked before unboxing.
@@ -26,7 +26,7 @@ public interface ItemModel extends BindingSource {
 
    ColorSource getSubtitle();
 
-   TextSource getLabel();
+   NavigationStateGenerator getLabel();
 
    ActionData getActionData();
 

@@ -6,10 +6,10 @@ import app.view.binding.BindingSource;
 import app.view.binding.BoundView;
 
 import app.drawable.DrawableSpec;
-import text.TextSource;
+import app.drawable.NavigationStateGenerator;
 
 public interface StateModel extends BindingSource {
-   TextSource getSource();
+   NavigationStateGenerator getSource();
 
    DrawableSpec getState();
 

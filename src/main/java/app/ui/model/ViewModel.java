@@ -8,7 +8,7 @@ import app.view.binding.ViewConsumer;
 
 import app.state.PendingState;
 
-import text.TextSource;
+import app.drawable.NavigationStateGenerator;
 
 /**
  * Flags are boxed Boolean values, so any of them can be null, and unboxing a null throws
@@ -27,7 +27,7 @@ public interface ViewModel extends BindingSource {
 
    ActionData getExtras();
 
-   TextSource getFooter();
+   NavigationStateGenerator getFooter();
 
    PromptAction getOptions();
 
@@ -35,7 +35,7 @@ public interface ViewModel extends BindingSource {
 
    BoundView getHeader();
 
-   TextSource getBody();
+   NavigationStateGenerator getBody();
 
    Boolean isPinned();
 
