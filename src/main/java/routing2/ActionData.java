@@ -8,6 +8,7 @@ import app.model5.RouteOptionsMessage;
 import app.mapstyle.StyleExtensionMessage;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import java.util.Objects;
+import tasks.Priority;
 import visibility.VisibilityState;
 
 /**
@@ -34,6 +35,7 @@ public final class ActionData {
   public final StyleExtensionMessage styleExtension;
   public final RouteRequest routeRequest;
   public final CounterMessage2 counterMessage;
+  public final Priority priority;
 
   ActionData(RouteRequestBuilder b) {
     this.sized = b.route;
@@ -49,6 +51,7 @@ public final class ActionData {
     // A route request left at its default is not logged.
     this.routeRequest = built.equals(RouteRequest.DEFAULT_INSTANCE) ? null : built;
     this.counterMessage = b.counterMessage;
+    this.priority = b.priority;
   }
 
   public static ActionData of(Sized type) {
@@ -119,12 +122,12 @@ public final class ActionData {
         && Objects.equals(routeOptions, d.routeOptions)
         && Objects.equals(styleExtension, d.styleExtension)
         && Objects.equals(routeRequest, d.routeRequest)
-        && Objects.equals(counterMessage, d.counterMessage);
+        && Objects.equals(counterMessage, d.counterMessage) && priority == d.priority;
   }
 
   @Override
   public int hashCode() {
     return Objects.hash(sized, name, label, visibility, index, request, routeOptions,
-        styleExtension, routeRequest, counterMessage);
+        styleExtension, routeRequest, counterMessage, priority);
   }
 }

@@ -7,6 +7,7 @@ import app.model5.CounterMessage2;
 import app.model5.RouteOptionsMessage;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
+import tasks.Priority;
 import visibility.VisibilityState;
 
 /** Builds {@link ActionData}; fields left alone keep their defaults or the copied data's values. */
@@ -26,6 +27,8 @@ public final class RouteRequestBuilder {
   /** Edited in place by callers; built into the data's route request. */
   public c0_2 routeBuilder = (c0_2) RouteRequest.DEFAULT_INSTANCE.H();
   public CounterMessage2 counterMessage;
+  /** How soon the request is placed (RouteRunnable). */
+  public Priority priority;
 
   public RouteRequestBuilder() {}
 
@@ -44,6 +47,7 @@ public final class RouteRequestBuilder {
       routeBuilder.y(data.routeRequest);
     }
     counterMessage = data.counterMessage;
+    priority = data.priority;
   }
 
   public k0_2 getRequest() {

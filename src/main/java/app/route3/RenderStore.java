@@ -62,6 +62,8 @@ public class RenderStore {
   public DriveMode driveMode;
   /** The mode the route travels in. */
   public DriveMode travelMode;
+  /** The request the route was asked for with. */
+  public app.proto5.RouteRequest request;
   public List countryCodes = new ArrayList();
   public List segmentList = new ArrayList();
   public List pendingRoutes = new ArrayList();
@@ -308,6 +310,10 @@ public class RenderStore {
 
   public boolean contains(RoutePath path) {
     return Arrays.asList(paths).contains(path);
+  }
+
+  public app.proto5.RouteRequest getRequest() {
+    return request;
   }
 
   public String getLabel() {

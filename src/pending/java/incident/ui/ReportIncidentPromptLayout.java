@@ -79,8 +79,8 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
   @Override
   public final ViewElement buildLayout() {
     // Each context wraps this in a ClickBinding on the outer frame, so taps on that frame reach
-    // getContentView.
-    PropertyBinding backgroundClick = context -> ((NavigationPanelModel) context).getContentView();
+    // onBackgroundClicked.
+    PropertyBinding backgroundClick = context -> ((NavigationPanelModel) context).onBackgroundClicked();
     // Full-width header image, shown only when AdjustPadding allows it. The condition is added
     // after the node is built.
     ViewElement header = new ViewNode(FrameLayout.class, new PropertyNode[]{
@@ -100,11 +100,11 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
     // before that.
     Object[] spanArgs = {2};
     ArrayChecks.checkElementsNotNull(spanArgs);
-    // Items come from defaultHelper, each laid out by IncidentItemLayoutSelector. clipChildren
+    // Items come from INCIDENT_ITEMS, each laid out by IncidentItemLayoutSelector. clipChildren
     // false lets tiles draw past the grid bounds.
     ViewElement incidentList = GmmRecyclerView.createLayout(
         IncidentItemLayoutSelector.INSTANCE,
-        new ItemsNode(NavigationPanelModel.defaultHelper),
+        new ItemsNode(NavigationPanelModel.INCIDENT_ITEMS),
         ViewProperties.layoutWidth(-1),
         ViewProperties.layoutHeight(-2),
         new CompoundViewProperty(new PropertyNode[]{
@@ -112,22 +112,22 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
             ViewProperties.layoutMarginBottom(listMargin)}),
         ViewProperties.paddingHorizontal(spacingSmall),
         GridLayoutFactory.of(new GridLayoutBuilder(spanArgs)),
-        ViewProperties.bindOnTouch(context -> ((NavigationPanelModel) context).getTouchListener()),
+        ViewProperties.bindKeyListener(context -> ((NavigationPanelModel) context).getKeyListener()),
         ViewProperties.clipChildren(false));
-    // The grid is hidden once getCardModel gives a card model.
+    // The grid is hidden once isSubmitted is true.
     incidentList.addProperties(
         ConditionalBindings.negatedLazyCondition(
-            new WrappedBinding(context -> ((NavigationPanelModel) context).getCardModel())));
+            new WrappedBinding(context -> ((NavigationPanelModel) context).isSubmitted())));
 
     // The scrim comes first: black at 60% alpha, shown only while ScrimVisibility is false. Then
     // comes the sheet, pinned to the bottom (gravity 80). Inside the sheet, the popup frame shows
-    // only while getItemModel gives a model and the card only while it gives none, so exactly one
+    // only while isConfirmationVisible is true and the card only while it is false, so exactly one
     // is present. Both take the same visibilityRule margins, so switching between them does not
     // move the sheet. In the card, the row uses END | CENTER_VERTICAL (8388629) and gives the
     // title column 0dp width with weight 1, so that column takes whatever width remains. The
     // column hides after submit. Its title (22sp) and subtitle (14sp) are single-line,
     // end-ellipsized and start-aligned (textAlignment 5 is VIEW_START), and the subtitle is
-    // conditioned on getSubtitle. The success and confirmation transitions both bind getCardModel
+    // conditioned on getSubtitle. The success and confirmation transitions both follow isSubmitted
     // and are told apart by SubmitSuccessCheck and SubmitProgressCheck.
     return new ViewNode(FrameLayout.class, new PropertyNode[]{
         ViewProperties.layoutWidth(-1),
@@ -152,7 +152,7 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
             ViewProperties.onTouchNoop(),
             new ViewNode(FrameLayout.class, new PropertyNode[]{
                 ConditionalBindings.lazyCondition(
-                    new WrappedBinding(context -> ((NavigationPanelModel) context).getItemModel())),
+                    new WrappedBinding(context -> ((NavigationPanelModel) context).isConfirmationVisible())),
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
                 ViewPropertyFactory.ifThenElseCompound(visibilityRule,
@@ -167,12 +167,12 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
                 ViewProperties.clipToPadding(false),
                 ViewProperties.clipChildren(false),
                 ViewProperties.animateScaleYFrame(new ConfirmationPopupLayout(),
-                    context -> ((NavigationPanelModel) context).getItemModel())
+                    context -> ((NavigationPanelModel) context).isConfirmationVisible())
             }),
             new ViewNode(FrameLayout.class, new PropertyNode[]{
                 ViewProperties.id(ViewIds.ROOT),
                 ConditionalBindings.negatedLazyCondition(
-                    new WrappedBinding(context -> ((NavigationPanelModel) context).getItemModel())),
+                    new WrappedBinding(context -> ((NavigationPanelModel) context).isConfirmationVisible())),
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.minHeight(ResourceRef.dimension(TextIds.TITLE)),
@@ -208,7 +208,7 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
                         ViewProperties.gravity(8388629),
                         new ViewNode(LinearLayout.class, new PropertyNode[]{
                             ConditionalBindings.negatedLazyCondition(
-                                new WrappedBinding(context -> ((NavigationPanelModel) context).getCardModel())),
+                                new WrappedBinding(context -> ((NavigationPanelModel) context).isSubmitted())),
                             ViewProperties.layoutWidthDimension(Dp.dp(0)),
                             ViewProperties.layoutHeight(-2),
                             ViewProperties.layoutWeight(1.0F),
@@ -252,14 +252,14 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
                     incidentList
                 }),
                 ViewProperties.animateTransition(new SubmitSuccessLayout(),
-                    context -> ((NavigationPanelModel) context).getCardModel(),
+                    context -> ((NavigationPanelModel) context).isSubmitted(),
                     SubmitSuccessCheck.INSTANCE),
                 ViewProperties.animateTransition(new IncidentConfirmationLayout(),
-                    context -> ((NavigationPanelModel) context).getCardModel(),
+                    context -> ((NavigationPanelModel) context).isSubmitted(),
                     SubmitProgressCheck.INSTANCE)
             })
         }),
-        ViewProperties.bindOnTouch(context -> ((NavigationPanelModel) context).getTouchListener()),
+        ViewProperties.bindKeyListener(context -> ((NavigationPanelModel) context).getKeyListener()),
         ViewProperties.bindOnDetach(context -> ((PromptViewModel) context).getDetachListener())
     });
   }
