@@ -10,7 +10,6 @@ import app.animation.ViewOptions;
 import binding.ClickListenerBinding;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
-import app.view.binding.ViewAttribute;
 import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
@@ -29,7 +28,7 @@ import app.viewstub.IfThenElseNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import viewstub.ViewProperty;
+import app.viewstub.ViewAttribute;
 
 import java.util.Locale;
 
@@ -104,14 +103,14 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
      * Start padding from SpeedLimitSizeValue, shared by both button text views so they always pad
      * alike.
      */
-    public static ViewProperty speedLimitHeightRule() {
+    public static ViewAttribute speedLimitHeightRule() {
         return ViewProperties.bindPaddingStart(SpeedLimitSizeValue.INSTANCE);
     }
 
     /**
      * End padding from PaddingEndSource, likewise shared by both button text views.
      */
-    public static ViewProperty speedLimitWidthRule() {
+    public static ViewAttribute speedLimitWidthRule() {
         return ViewProperties.bindPaddingEnd(PaddingEndSource.INSTANCE);
     }
 
@@ -120,10 +119,10 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
         // One size source feeds all four background variants, so switching state keeps the same
         // dimension.
         SpeedLimitSourceBase sizeSource = SpeedLimitSourceBase.INSTANCE;
-        ViewProperty textBackground = ViewProperties.backgroundProvider(new TextBackgroundProvider(sizeSource));
-        ViewProperty pairBackground = ViewProperties.backgroundProvider(new SpeedLimitPairFactory(sizeSource));
-        ViewProperty leadingBackground = ViewProperties.bindBackground(new SpeedLimitLeadingPairSource(sizeSource));
-        ViewProperty strokeBackground = ViewProperties.bindBackground(new SpeedLimitStrokeSource(sizeSource));
+        ViewAttribute textBackground = ViewProperties.backgroundProvider(new TextBackgroundProvider(sizeSource));
+        ViewAttribute pairBackground = ViewProperties.backgroundProvider(new SpeedLimitPairFactory(sizeSource));
+        ViewAttribute leadingBackground = ViewProperties.bindBackground(new SpeedLimitLeadingPairSource(sizeSource));
+        ViewAttribute strokeBackground = ViewProperties.bindBackground(new SpeedLimitStrokeSource(sizeSource));
         // Each is passed with the input into the ClickListenerBinding of the sign and the button
         // respectively.
         PropertyBinding signLayoutStyle = input -> ((ViewOptions) input).getLayoutStyle();
@@ -142,7 +141,7 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
                 ViewProperties.bindLayoutWidth(ParentWidthSource.INSTANCE),
                 ViewProperties.bindLayoutHeight(ParentHeightSource.INSTANCE),
                 ViewProperties.bindOnAttachStateChangeListener(input -> ((ViewOptions) input).getAttachListener()),
-                ViewPropertyFactory.bindingProperty(ViewAttribute.ON_PRE_DRAW_CALLBACK,
+                ViewPropertyFactory.bindingProperty(app.view.binding.ViewAttribute.ON_PRE_DRAW_CALLBACK,
                         input -> ((ViewOptions) input).getAnimation()),
                 new IfThenElseNode(SpeedLimitAlwaysTrue.INSTANCE,
                         new IfThenElseNode(input -> ((ViewOptions) input).isSelected(),
@@ -160,12 +159,12 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
                         ViewProperties.bindPaddingEnd(SpeedLimitStrokeWidthSource.INSTANCE),
                         ViewProperties.bindEnabled(input -> ((ViewOptions) input).isInteractive()),
                         ViewProperties.bindOnClick(input -> new ClickListenerBinding(signLayoutStyle, input)),
-                        ViewProperties.visibility(input -> ((ViewOptions) input).isSignVisible()),
+                        ViewProperties.bindVisibilityMapped(input -> ((ViewOptions) input).isSignVisible()),
                         IconSource.fromIcon(input -> ((ViewOptions) input).getSignIcon()),
                         ViewProperties.clipChildren(false),
                         ViewProperties.clipToPadding(false),
                         ViewProperties.animateScaleType(new SpeedLimitSignLayout(),
-                                input -> ((ViewOptions) input).getSignOptions())}),
+                                input -> ((ViewOptions) input).getOptionsTitle())}),
                 new ViewNode(FrameLayout.class, new PropertyNode[]{
                         ViewProperties.bindEnabled(input -> ((ViewOptions) input).isInteractive()),
                         ViewProperties.bindImportantForAccessibility(ContainerImportanceSource.INSTANCE),
@@ -175,7 +174,7 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
                                 ViewProperties.id(Ids.speedLimitButton),
                                 ConditionalBindings.negatedLazyCondition(input -> ((ViewOptions) input).isSelected()),
                                 ViewProperties.bindOnClick(input -> new ClickListenerBinding(buttonLayoutStyle, input)),
-                                ViewProperties.visibility(input -> ((ViewOptions) input).isSelected()),
+                                ViewProperties.bindVisibilityMapped(input -> ((ViewOptions) input).isSelected()),
                                 ViewProperties.bindImportantForAccessibility(TextColorSourceImportance.INSTANCE),
                                 ViewProperties.contentDescriptionProvider(
                                         (input, context) -> speedLimitContentDescription((ViewOptions) input, context)),
@@ -209,7 +208,7 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
                                         ViewProperties.bindTextSize(TextSizeSmallSource.INSTANCE),
                                         ViewProperties.bindTextStyle(TextStyleSource.INSTANCE),
                                         new IfThenElseNode(TextColorCondition.CONDITION,
-                                                ViewPropertyFactory.actionProperty(ViewAttribute.TEXT_COLOR,
+                                                ViewPropertyFactory.actionProperty(app.view.binding.ViewAttribute.TEXT_COLOR,
                                                         TextColorResolver.INSTANCE),
                                                 ViewProperties.textColor(SourceHelpers.pairOf(
                                                         ThemeColors.secondaryText(), ThemeColors.accentColor()))),

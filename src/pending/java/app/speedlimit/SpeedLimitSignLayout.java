@@ -71,7 +71,7 @@ public final class SpeedLimitSignLayout extends ViewBuilder implements LayoutSpe
                 ViewProperties.layoutGravity(Gravity.START),
                 ViewProperties.layoutWidthDimension(ExpandCollapseAnimator.endDimen),
                 ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
-                ViewPropertyFactory.conditionalGroup(input -> ((AnimationOptions) input).isCollapsed(),
+                ViewPropertyFactory.ifThenElseCompound(input -> ((AnimationOptions) input).isCollapsed(),
                         new CompoundViewProperty(new PropertyNode[]{
                                 ViewProperties.paddingStart(PADDING_SMALL),
                                 ViewProperties.paddingTop(PADDING_SMALL),

@@ -19,19 +19,18 @@ import resources.Dimension;
 import theme.TextStyles;
 import theme.ThemeColors;
 
-import viewdsl.AttributeBindings;
 import app.view.binding.Payload;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewOp;
-import app.view.binding.ViewAttribute;
 import app.view.binding.ViewBuilder;
+import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 
 import app.viewstub.PayloadNode;
 import app.viewstub.PropertyNode;
 import app.viewstub.ViewElement;
 import app.viewstub.ViewNode;
-import viewtree.ViewProperty;
+import app.viewstub.ViewAttribute;
 
 /**
  * Builds the card as nested views: root RelativeLayout, padded container, rounded card, content, a
@@ -50,43 +49,43 @@ public final class ContentCardSpec extends ViewBuilder {
   @Override
   public final ViewElement build() {
     // The id and payload go on the outermost RelativeLayout, not on either label.
-    ViewProperty id = ViewPropertyFactory.id(labelViewId);
+    ViewAttribute id = ViewProperties.id(labelViewId);
     PayloadNode payload = new PayloadNode(key);
     // -2 and -1 below are Android's WRAP_CONTENT and MATCH_PARENT layout values.
     Integer wrapContent = -2;
-    ViewProperty rootWidth = ViewPropertyFactory.width(wrapContent);
-    ViewProperty rootHeight = ViewPropertyFactory.height(wrapContent);
+    ViewAttribute rootWidth = ViewProperties.layoutWidth(wrapContent);
+    ViewAttribute rootHeight = ViewProperties.layoutHeight(wrapContent);
     // The container width is resolved at bind time by CardWidthResolver, not fixed here.
-    ViewProperty containerWidth =
+    ViewAttribute containerWidth =
         ViewPropertyFactory.boundWidth(PropertyBinding.fromResolver(CardWidthResolver.instance));
-    ViewProperty containerHeight = ViewPropertyFactory.height(wrapContent);
-    ViewProperty containerPaddingStart = ViewPropertyFactory.paddingStart(smallSpacing);
-    ViewProperty containerPaddingEnd = ViewPropertyFactory.paddingEnd(smallSpacing);
+    ViewAttribute containerHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute containerPaddingStart = ViewProperties.paddingStart(smallSpacing);
+    ViewAttribute containerPaddingEnd = ViewProperties.paddingEnd(smallSpacing);
     Integer matchParent = -1;
-    ViewProperty cardWidth = ViewPropertyFactory.width(matchParent);
-    ViewProperty cardHeight = ViewPropertyFactory.height(wrapContent);
+    ViewAttribute cardWidth = ViewProperties.layoutWidth(matchParent);
+    ViewAttribute cardHeight = ViewProperties.layoutHeight(wrapContent);
     // The card's corner radius is the same 16dp value as largeSpacing.
-    ViewProperty cardCornerRadius = RoundedFrameLayout.cornerRadius(largeSpacing);
-    ViewProperty contentWidth = ViewPropertyFactory.width(matchParent);
-    ViewProperty contentHeight = ViewPropertyFactory.height(wrapContent);
+    ViewAttribute cardCornerRadius = RoundedFrameLayout.cornerRadius(largeSpacing);
+    ViewAttribute contentWidth = ViewProperties.layoutWidth(matchParent);
+    ViewAttribute contentHeight = ViewProperties.layoutHeight(wrapContent);
     // The row has a fixed height from a dimension resource, so the column inside it aligns to a
     // known bottom edge.
-    ViewProperty rowHeight =
+    ViewAttribute rowHeight =
         ViewPropertyFactory.fixedHeight(AndroidResource.dimen(CardDimens.horizontalListHeight));
-    ViewProperty columnHeight = ViewPropertyFactory.height(wrapContent);
-    ViewProperty columnWidth = ViewPropertyFactory.width(wrapContent);
+    ViewAttribute columnHeight = ViewProperties.layoutHeight(wrapContent);
+    ViewAttribute columnWidth = ViewProperties.layoutWidth(wrapContent);
     // The column is pinned to the row's bottom-end corner and inset 20dp from it.
     ViewOp[] columnRules = {ViewOp.ofMode21(), ViewOp.ofMode12()};
-    ViewProperty columnRulesProperty = ViewPropertyFactory.rules(columnRules);
-    ViewProperty columnMargin = ViewPropertyFactory.margin(Dimension.dp(20));
+    ViewAttribute columnRulesProperty = ViewPropertyFactory.rules(columnRules);
+    ViewAttribute columnMargin = ViewProperties.layoutMargin(Dimension.dp(20));
     // Orientation 1 is LinearLayout.VERTICAL, so the title row stacks above the subtitle.
-    ViewProperty columnOrientation = ViewPropertyFactory.orientation(1);
+    ViewAttribute columnOrientation = ViewProperties.orientation(1);
 
     // The title label is 26sp and the subtitle label further down is 18sp. Both go through
     // buildLabel.
     PropertyNode[] titleRowProperties = {
-        ViewPropertyFactory.height(wrapContent),
-        ViewPropertyFactory.width(wrapContent),
+        ViewProperties.layoutHeight(wrapContent),
+        ViewProperties.layoutWidth(wrapContent),
         buildLabel(
             ViewPropertyFactory.text(TitleTextBinding.instance),
             SqueezedLabelView.textSize(Dimension.sp(26)))};
@@ -108,8 +107,8 @@ public final class ContentCardSpec extends ViewBuilder {
         ViewPropertyFactory.onClick(CardClickBinding.instance),
         ViewPropertyFactory.background(
             BackgroundDrawables.stateful(ThemeColors.normal(), ThemeColors.pressed())),
-        ViewPropertyFactory.width(matchParent),
-        ViewPropertyFactory.clickable(Boolean.TRUE)};
+        ViewProperties.layoutWidth(matchParent),
+        ViewProperties.clickable(Boolean.TRUE)};
     PropertyNode[] contentProperties = {
         contentWidth, contentHeight, new ViewNode(RelativeLayout.class, rowProperties)};
     PropertyNode[] cardProperties = {
@@ -131,16 +130,16 @@ public final class ContentCardSpec extends ViewBuilder {
    */
   public static ViewElement buildLabel(PropertyNode... properties) {
     Integer wrapContent = -2;
-    ViewProperty width = ViewPropertyFactory.width(wrapContent);
-    ViewProperty height = ViewPropertyFactory.height(wrapContent);
+    ViewAttribute width = ViewProperties.layoutWidth(wrapContent);
+    ViewAttribute height = ViewProperties.layoutHeight(wrapContent);
     // The source must be a RoadStretchRenderingPolicy, or this cast throws when the typeface
     // binds.
     PropertyBinding typeface = source -> ((RoadStretchRenderingPolicy) source).getTypeface();
     PropertyNode[] labelProperties = {
         width,
         height,
-        AttributeBindings.bind(ViewAttribute.TEXT_TYPEFACE, typeface),
-        ViewPropertyFactory.textAppearance(TextStyles.body())};
+        ViewPropertyFactory.bindingProperty(app.view.binding.ViewAttribute.TEXT_TYPEFACE, typeface),
+        ViewProperties.textAppearance(TextStyles.body())};
     ViewElement element = new ViewNode(SqueezedLabelView.class, labelProperties);
     element.addProperties(properties);
     return element;

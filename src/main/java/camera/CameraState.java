@@ -8,9 +8,9 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
- * A payload message of app.routing3.Route (its info lists the class); code names only its type, so
- * it declares no fields. The UI camera state (mode, target()) that captions.NavigationStates names
- * under this path is another class.
+ * A payload message of the routing3 Route (its info lists the class); code names only its type, so
+ * it declares no fields. The UI camera state (mode, target()) that the captions package's
+ * NavigationStates names under this path is another class.
  */
 public final class CameraState extends k0_2 implements c2_2 {
     public static final CameraState DEFAULT_INSTANCE;
