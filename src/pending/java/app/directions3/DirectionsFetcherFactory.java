@@ -4,13 +4,20 @@ import android.app.Application;
 
 import app.bootstrap.ApplicationProvider;
 import config.AppConfig;
+import app.clockcontext.ContextClock;
 import concurrent.ExecutorHandle;
 import app.connectivity.ConnectivityMonitor;
-import app.directionsrpc.RouteBuilder;
+import app.directionsrpc.DefaultRouteBuilder;
+import app.directionsrpc.DefaultRouteBuilderProvider;
 import app.directionsrpc.RequestSender;
+import app.directionsrpc.RequestSenderProvider;
 import app.directionsrpc.ResponseConverter;
+import app.directionsrpc.ResponseConverterProvider;
 import app.dispatch.Dispatcher;
 import platform.LocationSink;
+import app.executors.BackgroundExecutorProvider;
+import app.executors.ExecutorWarmupProvider;
+import app.executors.MainExecutorProvider;
 import app.inject.InstanceFactory;
 import inject.Provider;
 import inject.Providers;
@@ -18,8 +25,10 @@ import app.providers.CameraProviderHolder;
 import app.locationsource.LocationSource;
 import app.metrics.MetricsRegistry;
 import app.pelvator.PelvatorConfigSource;
+import app.pelvator.PelvatorConfigSourceProvider;
 import app.incidents.ui.ReportAnythingVisibility;
 import routing2.RouteCallbacks;
+import app.routeplanning.RoutePlanThrottler;
 import app.userconfig.UserConfig;
 
 /** Creates {@link DirectionsFetcher} instances from their providers. */
@@ -113,24 +122,24 @@ public final class DirectionsFetcherFactory implements InstanceFactory {
     MetricsRegistry configRegistry = (MetricsRegistry) configRegistryProvider.get();
     Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
     AppConfig clock = (AppConfig) clockProvider.get();
-    contextClockProvider.get();
+    ContextClock contextClock = (ContextClock) contextClockProvider.get();
     ConnectivityMonitor eventSource = (ConnectivityMonitor) eventSourceProvider.get();
-    ResponseConverter responseConverter = (ResponseConverter) responseConverterProvider.get();
-    routePlanThrottlerProvider.get();
-    RequestSender requestSender = (RequestSender) requestSenderProvider.get();
+    ResponseConverter responseConverter = ((ResponseConverterProvider) responseConverterProvider).get();
+    RoutePlanThrottler routePlanThrottler = (RoutePlanThrottler) routePlanThrottlerProvider.get();
+    RequestSender requestSender = ((RequestSenderProvider) requestSenderProvider).get();
     LocationSink eventBus = (LocationSink) eventBusProvider.get();
     LocationSource locationSource = (LocationSource) locationSourceProvider.get();
     CameraProviderHolder settingsProvider = Providers.lazy(settingsProviderSource);
     ReportAnythingVisibility throttler = (ReportAnythingVisibility) throttlerProvider.get();
     UserConfig userConfig = (UserConfig) userConfigProvider.get();
-    PelvatorConfigSource telemetry = (PelvatorConfigSource) telemetryProvider.get();
+    PelvatorConfigSource telemetry = ((PelvatorConfigSourceProvider) telemetryProvider).get();
     RouteCallbacks featureFlags = (RouteCallbacks) featureFlagsProvider.get();
     // The main executor becomes the fetcher's Executor, and the background runner is passed
     // separately.
-    ExecutorHandle executor = (ExecutorHandle) executorProvider.get();
-    ExecutorHandle backgroundTaskRunner = (ExecutorHandle) backgroundTaskRunnerProvider.get();
-    executorWarmupProvider.get();
-    RouteBuilder requestBuilder = (RouteBuilder) requestBuilderProvider.get();
+    ExecutorHandle executor = ((MainExecutorProvider) executorProvider).get();
+    ExecutorHandle backgroundTaskRunner = ((BackgroundExecutorProvider) backgroundTaskRunnerProvider).get();
+    ((ExecutorWarmupProvider) executorWarmupProvider).get();
+    DefaultRouteBuilder requestBuilder = ((DefaultRouteBuilderProvider) requestBuilderProvider).get();
     return new DirectionsFetcher(application, preferencesProvider, configRegistry, dispatcher, clock, eventSource,
         responseConverter, requestSender, eventBus, locationSource, settingsProvider, throttler, userConfig,
         telemetry, featureFlags, executor, backgroundTaskRunner, requestBuilder);

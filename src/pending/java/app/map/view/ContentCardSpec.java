@@ -57,7 +57,7 @@ public final class ContentCardSpec extends ViewBuilder {
     ViewAttribute rootHeight = ViewProperties.layoutHeight(wrapContent);
     // The container width is resolved at bind time by CardWidthResolver, not fixed here.
     ViewAttribute containerWidth =
-        ViewPropertyFactory.boundWidth(PropertyBinding.fromResolver(CardWidthResolver.instance));
+        ViewProperties.bindLayoutWidth(PropertyBinding.ofProvider(CardWidthResolver.instance));
     ViewAttribute containerHeight = ViewProperties.layoutHeight(wrapContent);
     ViewAttribute containerPaddingStart = ViewProperties.paddingStart(smallSpacing);
     ViewAttribute containerPaddingEnd = ViewProperties.paddingEnd(smallSpacing);
@@ -71,12 +71,12 @@ public final class ContentCardSpec extends ViewBuilder {
     // The row has a fixed height from a dimension resource, so the column inside it aligns to a
     // known bottom edge.
     ViewAttribute rowHeight =
-        ViewPropertyFactory.fixedHeight(AndroidResource.dimen(CardDimens.horizontalListHeight));
+        ViewProperties.layoutHeightDimension(AndroidResource.dimen(CardDimens.horizontalListHeight));
     ViewAttribute columnHeight = ViewProperties.layoutHeight(wrapContent);
     ViewAttribute columnWidth = ViewProperties.layoutWidth(wrapContent);
     // The column is pinned to the row's bottom-end corner and inset 20dp from it.
     ViewOp[] columnRules = {ViewOp.ofMode21(), ViewOp.ofMode12()};
-    ViewAttribute columnRulesProperty = ViewPropertyFactory.rules(columnRules);
+    ViewAttribute columnRulesProperty = ViewProperties.relativeLayoutRules(columnRules);
     ViewAttribute columnMargin = ViewProperties.layoutMargin(Dimension.dp(20));
     // Orientation 1 is LinearLayout.VERTICAL, so the title row stacks above the subtitle.
     ViewAttribute columnOrientation = ViewProperties.orientation(1);
@@ -87,7 +87,7 @@ public final class ContentCardSpec extends ViewBuilder {
         ViewProperties.layoutHeight(wrapContent),
         ViewProperties.layoutWidth(wrapContent),
         buildLabel(
-            ViewPropertyFactory.text(TitleTextBinding.instance),
+            ViewProperties.bindText(TitleTextBinding.instance),
             SqueezedLabelView.textSize(Dimension.sp(26)))};
     PropertyNode[] columnProperties = {
         columnHeight,
@@ -97,7 +97,7 @@ public final class ContentCardSpec extends ViewBuilder {
         columnOrientation,
         new ViewNode(LinearLayout.class, titleRowProperties),
         buildLabel(
-            ViewPropertyFactory.text(SubtitleTextBinding.instance),
+            ViewProperties.bindText(SubtitleTextBinding.instance),
             SqueezedLabelView.textSize(Dimension.sp(18)))};
     // The click binding, the pressed-state background and clickable(TRUE) are all on the row, so
     // the whole row area reacts to taps.

@@ -354,7 +354,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                                                 AttrIds.actionButtonText)),
                                         ViewProperties.bindOnClick((r) ->
                                                 new ClickBinding(actionButtonCallback, r)),
-                                        ViewProperties.bindTextDim(
+                                        ViewProperties.drawableStart(
                                                 AndroidResource.drawable(
                                                         MenuIds.actionButtonIcon)),
                                         TurnCardBindings.bindIcon(),
