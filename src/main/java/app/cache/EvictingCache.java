@@ -5,8 +5,8 @@ import java.util.HashMap;
 /**
  * A cache of at most maxSize entries that ejects the least recently used entry once a put goes past
  * the limit. Subclasses hear of each change: onInsert for a new key, onReplace (with the new value)
- * when a put finds the key already there, and onEject for each entry that leaves through eviction
- * or remove.
+ * when a put finds the key already there, and onEject for each entry that leaves through eviction,
+ * remove or a put that replaces it with another value.
  */
 public abstract class EvictingCache {
    private final int maxSize;
@@ -54,6 +54,7 @@ public abstract class EvictingCache {
          node.value = value;
          unlink(node);
          append(node);
+         if (previous != value) onEject(key, previous);
          onReplace(key, value);
       }
       while (this.nodes.size() > this.maxSize && this.eldest != null) {

@@ -44,10 +44,10 @@ public class TileCacheTest {
         cache.put(new cn_2(10, 1, 1), entry("a", 0, 0));
         cache.put(new cn_2(10, 1, 2), entry(null, 0, 0));
         cache.put(new cn_2(10, 1, 1), entry("b", 0, 0));
-        // A replacement without a tile, or no entry at all, is ignored.
+        // A replaced tile is stopped; a replacement without a tile, or no entry at all, starts none.
         cache.put(new cn_2(10, 1, 1), entry(null, 0, 0));
         cache.put(new cn_2(10, 1, 1), null);
-        assertEquals(Arrays.asList("start a", "start b"), calls);
+        assertEquals(Arrays.asList("start a", "stop a", "start b", "stop b"), calls);
     }
 
     @Test

@@ -257,7 +257,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
     Optional nextStepViewOptional = this.getNextStepInstructionContainer();
 
     boolean mainViewNeedsReset = false;
-    if (this.displaySettings.animationSettings().animateStepInstruction
+    if (this.displaySettings.getScope().animateStepInstruction
         && mainViewOptional.isPresent()) {
       StepOptionsImpl optionsImpl = (StepOptionsImpl) stepOptions;
       // FUTURE_STEP options never mark the main view for reset.
@@ -381,7 +381,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
     }
 
     boolean nextStepViewNeedsReset = false;
-    if (this.displaySettings.animationSettings().animateNextStepInstruction
+    if (this.displaySettings.getScope().animateNextStepInstruction
         && nextStepViewOptional.isPresent()) {
       TurnCardNextStepInstructionContainerLayout nextStepView =
           (TurnCardNextStepInstructionContainerLayout) nextStepViewOptional.get();
