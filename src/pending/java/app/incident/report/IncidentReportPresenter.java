@@ -194,7 +194,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
    }
 
    @Override
-   public boolean shouldShowPanel() {
+   public boolean isExpanded() {
       // A draggable panel is never shown through this path. Otherwise it shows once data has
       // loaded, except when reporting is restricted and location permission is granted.
       if (!this.incidentDataSource.isPanelDraggable()) {
@@ -312,7 +312,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
    }
 
    @Override
-   public ItemModel getBanner() {
+   public ItemModel getItemModel() {
       return this.banner;
    }
 
@@ -345,7 +345,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
    }
 
    @Override
-   public BoundView onDismissRequested() {
+   public BoundView getContentView() {
       this.dismiss();
       return BoundView.NONE;
    }
