@@ -2,10 +2,8 @@ package dev;
 
 import app.proto6.SettingsMessage;
 
-/** Developer controls of voice guidance; its dev state is null when none is kept. */
+/** Developer controls of voice guidance. */
 public interface NavigationOrchestratorDevController {
-    Object getDevState();
-
     /** Called when a navigation session starts, whatever its preference. */
     void onStart();
 

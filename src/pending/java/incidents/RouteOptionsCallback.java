@@ -1,7 +1,7 @@
 package incidents;
 
 import navstate.AggregatedNavigationStateListener;
-import app.navstate.RouteStateEvent;
+import app.navigation.GuidanceSnapshotImpl;
 import navstate.AggregatedNavigationState;
 import app.proto8.LegProgress;
 import app.proto8.Route;
@@ -22,8 +22,8 @@ public final class RouteOptionsCallback implements AggregatedNavigationStateList
 
   @Override
   public final void onAggregatedNavigationState(AggregatedNavigationState stateEvent) {
-    RouteStateEvent routeStateEvent = (RouteStateEvent) stateEvent;
-    RouteSnapshot snapshot = routeStateEvent.payload.snapshot;
+    GuidanceSnapshotImpl routeStateEvent = (GuidanceSnapshotImpl) stateEvent;
+    RouteSnapshot snapshot = routeStateEvent.traffic.body;
     RouteSnapshot routeSnapshot = snapshot;
     if (routeSnapshot == null) {
       routeSnapshot = RouteSnapshot.defaultInstance;

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
-import app.mapstyle.LocationMessage;
+import app.proto16.Coordinates;
 
 public final class LatLngPoint extends k0_2 implements c2_2 {
   private static volatile j2_2 PARSER;
@@ -13,7 +13,7 @@ public final class LatLngPoint extends k0_2 implements c2_2 {
       new LatLngPoint();
   public int bitField0_;
   public int code_;
-  public LocationMessage location;
+  public Coordinates location;
   static {
     k0_2.M(LatLngPoint.class, DEFAULT_INSTANCE);
   }

@@ -203,7 +203,7 @@ public final class IncidentCalloutPromptLayout extends PromptLayoutBase<ScreenMo
                                                     ViewProperties.layoutHeightDimension(smallIconSize),
                                                     ViewProperties.layoutMarginEnd(Dimension.dp(12)),
                                                     ViewProperties.bindSrc(
-                                                        model -> ((ScreenModel) model).getIcon())
+                                                        model -> ((ScreenModel) model).getContent())
                                                   }),
                                               new ViewNode(
                                                   TextView.class,

@@ -766,12 +766,12 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                 // heading curve is read only if the previous sample also had a valid bearing.
                 if ((oldState.presenceBits & 64) != 0) {
                     final double oldHeading =
-                            isFreshnessReset || !model.bearingValid
+                            isFreshnessReset || !model.dismissed
                                     ? oldState.heading
                                     : model.tertiaryAnimator.valueAt(t);
 
                     final double oldSpeedHeading =
-                            isFreshnessReset || !model.bearingValid
+                            isFreshnessReset || !model.dismissed
                                     ? oldState.headingRate / unitsPerSecond
                                     : model.tertiaryAnimator.slopeAt(t);
 
@@ -804,12 +804,12 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                 // Runs whether or not the curves were updated. bearingValid follows the current
                 // sample's heading bit (64), not whether the heading curve accepted the values.
                 model.lastUpdateTime = oldState.time;
-                model.bearingValid = (oldState.presenceBits & 64) != 0;
+                model.dismissed = (oldState.presenceBits & 64) != 0;
             } else {
                 // Without presence bit 1 the model is emptied. updateChevronPrediction then emits
                 // a cleared chevron, because lastUpdateTime is 0.
                 model.lastUpdateTime = 0;
-                model.bearingValid = false;
+                model.dismissed = false;
             }
 
             // The chevron is recomputed only once a guided location exists. Native is told only
@@ -901,7 +901,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                     && Double.isFinite(heading)
                     && Double.isFinite(targetRate)) {
                 result.position = a1_2.R(lat, lng);
-                final boolean bearingValid = modelView.bearingValid;
+                final boolean bearingValid = modelView.dismissed;
                 // The heading is wrapped only for output. The curve itself can hold values outside
                 // one turn, as produced by the shortest-turn adjustment.
                 result.bearing =

@@ -18,7 +18,7 @@ import geometry.ScaleFactors;
 import platform.LocationSink;
 
 import gesturelog.DragDirection;
-import gesturelog.GestureType;
+import app.model5.GestureType;
 
 /**
  * Receives classified gesture events and updates the camera accordingly.

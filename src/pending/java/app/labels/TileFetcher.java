@@ -1,13 +1,13 @@
 package app.labels;
 
-import app.map.TileKey;
+import app.map.TileRequest;
 import app.render.OverlayOpacity;
 
 import java.util.concurrent.Executor;
 
 /**
- * Supplies an OverlayOpacity for a TileKey, running on the given Executor.
+ * Supplies an OverlayOpacity for a TileRequest, running on the given Executor.
  */
 public interface TileFetcher {
-    OverlayOpacity fetch(TileKey tileKey, boolean immediate, Executor executor);
+    OverlayOpacity fetch(TileRequest tileKey, boolean immediate, Executor executor);
 }

@@ -144,7 +144,7 @@ class IconRenderer(
           }
           val place = placeBuilder.b as MapStateMessage
           // Bits in bitField record which fields were set: 1 for version, 2 for header. In
-          // RouteDetails, 1 marks fieldB and 8 marks fieldD.
+          // RouteDetails, 1 marks color and 8 marks width.
           place.bitField = place.bitField or 1
           place.version = sizeKey
           val diameterDp = pair.b
@@ -161,15 +161,15 @@ class IconRenderer(
             outerNotice.r()
           }
           val outerDetails = outerNotice.b as RouteDetails
-          outerDetails.fieldA = outerDetails.fieldA or 1
-          outerDetails.fieldB = colorId
+          outerDetails.bitField0_ = outerDetails.bitField0_ or 1
+          outerDetails.color = colorId
           val outerSize = LabelSet.sizeFor(diameterDp)
           if (!outerNotice.b.z()) {
             outerNotice.r()
           }
           val outerSizedDetails = outerNotice.b as RouteDetails
-          outerSizedDetails.fieldA = outerSizedDetails.fieldA or 8
-          outerSizedDetails.fieldD = outerSize
+          outerSizedDetails.bitField0_ = outerSizedDetails.bitField0_ or 8
+          outerSizedDetails.width = outerSize
           pointListBuilder.addPoint(outerNotice)
           // The inner white circle is 3 dp narrower than the outer one. For example, 12 dp gives 9
           // dp, a 1.5 dp border that matches the core path's ring.
@@ -178,15 +178,15 @@ class IconRenderer(
             innerNotice.r()
           }
           val innerDetails = innerNotice.b as RouteDetails
-          innerDetails.fieldA = innerDetails.fieldA or 1
-          innerDetails.fieldB = -1
+          innerDetails.bitField0_ = innerDetails.bitField0_ or 1
+          innerDetails.color = -1
           val innerSize = LabelSet.sizeFor(diameterDp + -3.0f)
           if (!innerNotice.b.z()) {
             innerNotice.r()
           }
           val innerSizedDetails = innerNotice.b as RouteDetails
-          innerSizedDetails.fieldA = innerSizedDetails.fieldA or 8
-          innerSizedDetails.fieldD = innerSize
+          innerSizedDetails.bitField0_ = innerSizedDetails.bitField0_ or 8
+          innerSizedDetails.width = innerSize
           pointListBuilder.addPoint(innerNotice)
           val pointList = pointListBuilder.w() as NavigationMessage
           if (!placeBuilder.b.z()) {

@@ -61,14 +61,14 @@ class MapStyles(private val styles: MapTileFactory) : StyleFactory {
         val outerColor = if (lightBG) -15784203 else -9796649
         var details = detailsBuilder.b as RouteDetails
         details.bitField0_ = details.bitField0_ or 1
-        details.primary = outerColor
+        details.color = outerColor
         // The instance is read again after this check because copyOnWrite may replace it.
         if (!details.isMutable()) {
             detailsBuilder.r()
         }
         details = detailsBuilder.b as RouteDetails
         details.bitField0_ = details.bitField0_ or 8
-        details.strokeWidth = 72
+        details.width = 72
         pathBuilder.addPoint(detailsBuilder)
 
         // A fresh builder holds the inner stroke instead of reusing the one just added.
@@ -79,13 +79,13 @@ class MapStyles(private val styles: MapTileFactory) : StyleFactory {
         val innerColor = if (lightBG) -15772673 else -4403461
         details = detailsBuilder.b as RouteDetails
         details.bitField0_ = details.bitField0_ or 1
-        details.primary = innerColor
+        details.color = innerColor
         if (!details.isMutable()) {
             detailsBuilder.r()
         }
         details = detailsBuilder.b as RouteDetails
         details.bitField0_ = details.bitField0_ or 8
-        details.strokeWidth = 48
+        details.width = 48
         pathBuilder.addPoint(detailsBuilder)
 
         if (!styleBuilder.b.z()) {
@@ -128,13 +128,13 @@ class MapStyles(private val styles: MapTileFactory) : StyleFactory {
         val primaryColor = if (lightBG) -16711936 else -6684775
         var details = detailsBuilder.b as RouteDetails
         details.bitField0_ = details.bitField0_ or 1
-        details.primary = primaryColor
+        details.color = primaryColor
         if (!details.isMutable()) {
             detailsBuilder.r()
         }
         details = detailsBuilder.b as RouteDetails
         details.bitField0_ = details.bitField0_ or 8
-        details.strokeWidth = 24
+        details.width = 24
         pathBuilder.addPointItem(detailsBuilder.w() as RouteDetails)
 
         if (!styleBuilder.b.z()) {

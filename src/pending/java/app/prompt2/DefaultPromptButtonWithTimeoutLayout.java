@@ -243,7 +243,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     ViewAttribute contentDescriptionProperty = ViewProperties.bindContentDescription(
             model -> ((ViewModel) model).getFooter());
     ViewAttribute impressionProperty = Impressions.bindImpressionData(
-            model -> ((ViewModel) model).getImpressionData());
+            model -> ((ViewModel) model).getExtras());
     PropertyBinding impressionSinkBinder = model -> ((ViewModel) model).getImpressionSink();
     PropertyNode[] clickProperties = {
             clickWidth,

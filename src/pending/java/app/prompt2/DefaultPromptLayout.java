@@ -160,7 +160,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewAttribute cardOrientation =
             ViewPropertyFactory.bindingProperty(app.view.binding.ViewAttribute.ORIENTATION, orientationRule);
     ViewAttribute cardImpression = app.view.extra.Impressions.bindImpressionData(
-            model -> ((ScreenModel) model).getImpressionData());
+            model -> ((ScreenModel) model).getTrailing());
     // The minimum height is read from a resource rather than fixed in dp.
     ViewAttribute minHeightProperty = ViewProperties.minHeight(AndroidResource.dimension(TextIds.TITLE));
     ViewAttribute cardBackground = ViewProperties.backgroundDrawable(

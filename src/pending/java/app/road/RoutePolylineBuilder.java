@@ -196,7 +196,7 @@ public final class RoutePolylineBuilder {
         }
         RouteDetails pendingDetails = (RouteDetails) details.b;
         pendingDetails.bitField0_ |= 8;
-        pendingDetails.size = e7;
+        pendingDetails.width = e7;
         request.addPoint(details);
       }
       int tilepoPriority = priorityByZoom.o;

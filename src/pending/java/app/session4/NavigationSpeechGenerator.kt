@@ -21,7 +21,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import app.clearcut2.LongCounterWrapper as EventCounter
 import app.clearcut2.IntCounterWrapper
 import app.clearcut2.TimerWrapper2
-import dev.NavigationOrchestratorDevController
+import base.CameraSpec as NavigationOrchestratorDevController
 import devtools.GuidanceDevState
 import events.SpeechEndedEvent
 import events.SpeechRequestedEvent
@@ -90,7 +90,7 @@ class NavigationSpeechGenerator(
    * Null means no dev state; a non-null state of another type throws ClassCastException here.
    */
   val guidanceState: GuidanceDevState? =
-    navigationOrchestratorDevController.getDevState() as GuidanceDevState?
+    navigationOrchestratorDevController.orNull() as GuidanceDevState?
 
   val audioPlayer: AlertNotifier get() = lazyAudioPlayer.value
 

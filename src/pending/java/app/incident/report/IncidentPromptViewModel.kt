@@ -146,7 +146,7 @@ internal class IncidentPromptViewModel(
 
     // Expiry text shows only when there is no title, so title and subtitle never both hold text.
     setSubtitle(if (getTitle() != null) null else incidentMetadata.getExpiry().text)
-    setFooterText(incidentMetadata.getCreator())
+    setStatusText(incidentMetadata.getCreator())
 
     // True when any of title, subtitle or status text is non-empty; read by isActive.
     hasAnyText = getTitle().let {
@@ -166,7 +166,7 @@ internal class IncidentPromptViewModel(
 
   override fun getSecondaryAction(): ConfigSnapshot? = secondaryAction
 
-  override fun getActionListener(): SessionState? = actionListener
+  override fun getSessionState(): SessionState? = actionListener
 
   override fun setCaption(value: CharSequence) {
     caption = value
@@ -192,7 +192,7 @@ internal class IncidentPromptViewModel(
     return phoneKick
   }
 
-  override fun getFooter(): CharSequence? {
+  override fun getAccessibilityText(): CharSequence? {
     return null
   }
 
@@ -226,7 +226,7 @@ internal class IncidentPromptViewModel(
     timeText = value
   }
 
-  override fun setFooterText(value: CharSequence?) {
+  override fun setStatusText(value: CharSequence?) {
     statusText = value
   }
 
@@ -238,7 +238,7 @@ internal class IncidentPromptViewModel(
     return hasAnyText
   }
 
-  override fun setActionListener(value: SessionState?) {
+  override fun setSessionState(value: SessionState?) {
     actionListener = value
   }
 

@@ -174,7 +174,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       PromptBuilder headerBuilder = this.newHeaderBuilder(true);
       headerBuilder.tapAction = ActionData.of(RouteAction.HEADER);
       this.setHeader(headerBuilder.build());
-      // Only high-priority alerts get a banner. Otherwise getBanner returns null.
+      // Only high-priority alerts get a banner. Otherwise getItemModel returns null.
       if (alert.highPriority) {
          this.banner = new PromptViewModel(flagsAccessor, AttrIds.BANNER_ICON, context.getString(AttrIds.BANNER_TEXT), null, true, this.isHighlighted().booleanValue());
          this.banner.setTapAction(ActionData.of(RouteAction.BANNER));
@@ -291,7 +291,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
          }
       }
 
-      // Set only after seen types are saved. shouldShowPanel reads this flag.
+      // Set only after seen types are saved. isExpanded reads this flag.
       this.dataLoaded = true;
       this.refreshNotifier.dispatch(this);
    }
@@ -339,7 +339,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
    @Override
    public void dismiss() {
       super.dismiss();
-      // Clearing dataLoaded makes shouldShowPanel false before listeners are notified.
+      // Clearing dataLoaded makes isExpanded false before listeners are notified.
       this.dataLoaded = false;
       this.refreshNotifier.dispatch(this);
    }
@@ -478,7 +478,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
 
          Checks.checkNotNull(subtitleRes);
          this.cardModel = factory.createViewModel(this, kind, source, content, title, AndroidResource.ofResource(subtitleRes));
-         // dataLoaded goes false so shouldShowPanel hides the list while the report card is up.
+         // dataLoaded goes false so isExpanded hides the list while the report card is up.
          this.dataLoaded = false;
          this.refreshNotifier.dispatch(this);
          return;
