@@ -43,7 +43,7 @@ public final class StyleTableInsertTask implements java.lang.Runnable {
                 } else if (ordinal == 2) {
                     formatVersion = "3";
                 } else {
-                    ((logging.LogEntry) com.google.android.libraries.geo.mapcore.internal.store.diskcache.o_2.a.at(app.loglevel.LogLevel.WARNING).withId(1451)).log("Unsupported style table format %s", this.tableFormat);
+                    ((logging.LogEntry) com.google.android.libraries.geo.mapcore.internal.store.diskcache.o_2.a.at(tasks.TaskPriority.WARNING).withId(1451)).log("Unsupported style table format %s", this.tableFormat);
                 }
                 // An unsupported format skips the write, but inserted stays false, so the failure
                 // hook still runs.
