@@ -30,6 +30,8 @@ public final class RouteDetails extends k0_2
   public int start;
   public int end;
   public String label = "";
+  public int color;
+  public int width;
 
   // Dispatches the message runtime's operations by index.
   @Override

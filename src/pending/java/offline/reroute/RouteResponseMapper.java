@@ -16,7 +16,7 @@ import options.RouteFlags;
 import proto.ResponseHeader;
 import app.proto5.DistanceUnitsSettings;
 import app.proto5.RouteResponse;
-import proto.RouteSettings;
+import app.proto5.MapStyleConfig;
 import app.proto5.RouteStep;
 import proto.StatusDetail;
 
@@ -67,10 +67,10 @@ public final class RouteResponseMapper implements j_2 {
       if ((status == null ? ResultStatus.SUCCESS : status) == ResultStatus.SUCCESS) {
         var input = new RouteInput(response);
         DistanceUnitsSettings instruction = config.instruction;
-        RouteSettings routeSettings =
+        MapStyleConfig routeSettings =
             (instruction == null ? DistanceUnitsSettings.defaultInstance : instruction).routeSettings;
-        RouteSettings settings =
-            routeSettings == null ? RouteSettings.DEFAULT_INSTANCE : routeSettings;
+        MapStyleConfig settings =
+            routeSettings == null ? MapStyleConfig.DEFAULT_INSTANCE : routeSettings;
         RouteBuilder request = RenderStore.newBuilder(input, 0, destinations, settings);
         request.setRequestTime(requestTime);
         AppConfig routeConfig = rerouter.routeConfig;

@@ -37,7 +37,7 @@ import format.DistanceFormatter;
 
 import guidance.CalloutStyle;
 import guidance.Colors;
-import guidance.Corner;
+import app.messages.DiskCache;
 import guidance.ExtensionSet;
 import guidance.ExtensionSetBuilder;
 import app.messages.GuidanceStep;
@@ -419,7 +419,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 RouteSegmentBuilder messageBuilder = (RouteSegmentBuilder) Trip.DEFAULT_INSTANCE.H();
                 SignBuilder metadata = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
                 // The step priority comes from the third entry of ALL_CORNERS.
-                Corner corner = (Corner) MarkerStyleFactory.ALL_CORNERS.get(2);
+                DiskCache corner = (DiskCache) MarkerStyleFactory.ALL_CORNERS.get(2);
                 if (!metadata.b.z()) {
                     metadata.r();
                 }
@@ -789,7 +789,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         });
         RouteSegmentBuilder messageBuilder = session.newTripBuilder();
         SignBuilder metadata = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
-        Corner corner = (Corner) MarkerStyleFactory.ALL_CORNERS.get(2);
+        DiskCache corner = (DiskCache) MarkerStyleFactory.ALL_CORNERS.get(2);
         if (!metadata.b.z()) {
             metadata.r();
         }

@@ -127,9 +127,9 @@ public class StyleEntryTable extends StyleTableBase {
    * when the id is absent or its bytes fail to parse. That result is never cached, so a later
    * lookup tries again.
    */
-  private final synchronized StyleEntry getStyleEntryLazily(long id) {
+  private final synchronized cd_2 getStyleEntryLazily(long id) {
     TraceSection trace = Trace2.begin("getStyleEntryLazily");
-    StyleEntry result;
+    cd_2 result;
     try {
       // Every outcome sets result and leaves this block, so the trace is ended in one place.
       lookup: {
@@ -576,12 +576,12 @@ public class StyleEntryTable extends StyleTableBase {
                 builder.setLevel(dimensions.zoomLevel);
               }
               // Cached under the requested id, while the entry itself carries colorMessage.id.
-              StyleEntry styleEntry = builder.build(colorMessage.id, styleArray);
+              cd_2 styleEntry = builder.build(colorMessage.id, styleArray);
               putStyleEntry(id, styleEntry);
               result = styleEntry;
               break lookup;
             }
-            StyleEntry styleEntry2 = new StyleEntry(colorMessage.id, null, null, styleArray,
+            cd_2 styleEntry2 = new cd_2(colorMessage.id, null, null, styleArray,
                 builder.extras);
             putStyleEntry(id, styleEntry2);
             result = styleEntry2;
@@ -618,7 +618,7 @@ public class StyleEntryTable extends StyleTableBase {
             break lookup;
           }
           // Each build gets a fresh builder, so no attribute state carries over between entries.
-          StyleEntry l = fromMultiZoomStyle(
+          cd_2 l = fromMultiZoomStyle(
               routeListMessage, new StyleEntryBuilder(lenient));
           putStyleEntry(id, l);
           result = l;
@@ -650,7 +650,7 @@ public class StyleEntryTable extends StyleTableBase {
    * Takes the cache's own lock. The lazy build calls this while holding this table's lock, so the
    * lock order is always the table first, then the cache.
    */
-  public final void putStyleEntry(long id, StyleEntry styleEntry) {
+  public final void putStyleEntry(long id, cd_2 styleEntry) {
     TrafficAlertInfo segmentIconFactory = lruCache;
     synchronized (segmentIconFactory) {
       segmentIconFactory.put(
@@ -660,11 +660,11 @@ public class StyleEntryTable extends StyleTableBase {
   }
 
   @Override
-  public final StyleEntry getStyleEntryById(long id) {
-    StyleEntry styleEntry;
+  public final cd_2 getStyleEntryById(long id) {
+    cd_2 styleEntry;
     SegmentIconFactory segmentIconFactory = lruCache;
     synchronized (segmentIconFactory) {
-      styleEntry = (StyleEntry) segmentIconFactory.get(
+      styleEntry = (cd_2) segmentIconFactory.get(
           id);
     }
     if (styleEntry == null) {
@@ -694,25 +694,25 @@ public class StyleEntryTable extends StyleTableBase {
   }
 
   @Override
-  public final StyleEntry getStyleEntryByKey(StyleKey styleKey) {
+  public final cd_2 getStyleEntryByKey(StyleKey styleKey) {
     return getStyleEntryByIndex(styleKey.index());
   }
 
   @Override
-  public final StyleEntry getStyleEntryByIndex(int index) {
-    StyleEntry styleEntry;
+  public final cd_2 getStyleEntryByIndex(int index) {
+    cd_2 styleEntry;
     synchronized (this) {
       LongObjectMap cache = styleByIndexCache;
       if (!cache.contains(index)) {
         cache.put(index, getStyleEntryById(mapIndex(index)));
       }
-      styleEntry = (StyleEntry) cache.get(index);
+      styleEntry = (cd_2) cache.get(index);
     }
     return styleEntry;
   }
 
   @Override
-  public final StyleEntry getStyleEntryForZoom(int i, ZoomFilter ZF,
+  public final cd_2 getStyleEntryForZoom(int i, ZoomFilter ZF,
       StyleZoomResolver StyleZoomResolver) {
     if (ZF.isEmpty()) {
       return getStyleEntryByIndex(i);

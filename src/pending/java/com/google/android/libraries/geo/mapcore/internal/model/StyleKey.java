@@ -32,14 +32,14 @@ public final class StyleKey {
     public final EmptyStyleArrays resolveStyle(TileHolder tileHolder, int levelIndex) {
 
         if (mode != 0) {
-            StyleEntry entry = ((TileSource) tileHolder).tile;
+            cd_2 entry = ((TileSource) tileHolder).tile;
             // Acquires and releases the entry's lock before reading it.
             synchronized (entry) {
             }
             return entry.modeStyleAt(levelIndex);
         }
         if (timeMillis != -1) {
-            StyleEntry entry = ((TileSource) tileHolder).tile;
+            cd_2 entry = ((TileSource) tileHolder).tile;
             synchronized (entry) {
             }
             return entry.styleAt(levelIndex);
@@ -50,25 +50,25 @@ public final class StyleKey {
         return EmptyStyleArrays.EMPTY;
     }
 
-    public final StyleEntry resolve(StyleTableBase table) {
+    public final cd_2 resolve(StyleTableBase table) {
         return resolveWith(table, null, null);
     }
 
-    public final StyleEntry resolveWith(StyleTableBase table,
+    public final cd_2 resolveWith(StyleTableBase table,
                                        Evaluator evaluator, KeyFrameList values) {
         if (table == null) {
-            return StyleEntry.EMPTY;
+            return cd_2.f;
         }
         if (mode != 0) {
             return table.entryForMode(mode);
         }
         if (timeMillis != -1) {
-            return table.entryFor(evaluateWith(timeMillis, evaluator, values));
+            return table.getStyleEntryById(evaluateWith(timeMillis, evaluator, values));
         }
         if (levelIndex != -1) {
-            return table.entryFor(levelIndex);
+            return table.getStyleEntryByIndex(levelIndex);
         }
-        return StyleEntry.EMPTY;
+        return cd_2.f;
     }
 
     @Override

@@ -14,10 +14,8 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 
-import eb.cb_2;
-
 import app.navigation.DrivingSide;
-import navigation.Lane;
+import app.navigation.LocationUpdate;
 import app.navigation.Position;
 import app.navigation.Step;
 
@@ -77,7 +75,7 @@ public final class TurnCardLaneGuidanceListView extends View {
     List items = this.items;
     items.clear();
     if (this.laneGuidance != null) {
-      for (int i = 0; i < ((cb_2) this.laneGuidance.getLocation()).d; ++i) {
+      for (int i = 0; i < this.laneGuidance.getLocation().size(); ++i) {
         if (i > 0) {
           // Separator drawn between two neighbouring lanes.
           Context context = this.context;
@@ -96,8 +94,8 @@ public final class TurnCardLaneGuidanceListView extends View {
                   false, false, true));
         }
 
-        List steps = ((Lane) this.laneGuidance.getLocation().get(i)).getLocation();
-        for (int stepIndex = 0; stepIndex < ((cb_2) steps).d; ++stepIndex) {
+        List steps = ((LocationUpdate) this.laneGuidance.getLocation().get(i)).getLocation();
+        for (int stepIndex = 0; stepIndex < steps.size(); ++stepIndex) {
           float position = i;
           Step step = (Step) steps.get(stepIndex);
           Context context = this.context;
@@ -275,7 +273,7 @@ public final class TurnCardLaneGuidanceListView extends View {
     if (guidance != null) {
       float stepSizeFloat = this.stepSize;
       float maxStepWidth = this.maxStepScale * stepSizeFloat;
-      int laneCount = ((cb_2) guidance.getLocation()).d;
+      int laneCount = guidance.getLocation().size();
       int minStepWidth = (int) (this.minStepScale * stepSizeFloat);
       float maxRight = -Float.MAX_VALUE;
       if (laneCount > 0) {

@@ -22,7 +22,7 @@ import app.sheet.MarginsBuilder;
 import app.sheet.MarginsValue;
 import app.sheet.SheetState;
 import app.sheet.SpecValue;
-import sheet.StepTextOptions;
+import app.sheet.Listener;
 import app.sheet.TextStyle;
 import app.sheet.Theme;
 import app.sheet.ThemeDefaults;
@@ -82,11 +82,12 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
     }
   }
 
-  public static void applyStepTextOptions(StepTextOptions options, ViewGroup container) {
+  // The container's setTurnCardViewLogger calls this for the primary and fallback containers.
+  public static void attachLogger(Listener logger, ViewGroup container) {
     Optional<?> view = TurnCardViewFinder.findInstructionView(container);
     if (view.isPresent()) {
       view.get();
-      options.value();
+      logger.onEvent();
     }
   }
 

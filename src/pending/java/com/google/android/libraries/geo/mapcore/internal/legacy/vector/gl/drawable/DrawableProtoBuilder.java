@@ -3,8 +3,8 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 import bb.z0_2;
 
 import com.google.android.libraries.geo.mapcore.internal.model.LayerInfo;
-import com.google.android.libraries.geo.mapcore.internal.model.RouteListGroup;
-import com.google.android.libraries.geo.mapcore.internal.model.TileSpec;
+import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
+import com.google.android.libraries.geo.mapcore.internal.model.co_2;
 
 import app.proto13.Coordinates;
 import app.proto13.CoordinatesBuilder;
@@ -30,10 +30,10 @@ import points.Point2Builder;
 final class DrawableProtoBuilder implements z0_2 {
     private final GlVectorTile context;
     private final int zoom;
-    private final TileSpec tile;
+    private final co_2 tile;
     private final LayerInfo layerInfo;
 
-    public DrawableProtoBuilder(GlVectorTile context, int zoom, TileSpec tile, LayerInfo layerInfo) {
+    public DrawableProtoBuilder(GlVectorTile context, int zoom, co_2 tile, LayerInfo layerInfo) {
         this.context = context;
         this.zoom = zoom;
         this.tile = tile;
@@ -47,7 +47,7 @@ final class DrawableProtoBuilder implements z0_2 {
         Mode mode = info.getMode();
         StepListBuilder rb = (StepListBuilder) RouteMessage.defaultInstance.H();
         Point2Builder nb = (Point2Builder) Point2.DEFAULT_INSTANCE.H();
-        int i = this.tile.coords.x;
+        int i = this.tile.a.b;
         if (!nb.b.z()) {
             nb.r();
         }
@@ -55,14 +55,14 @@ final class DrawableProtoBuilder implements z0_2 {
         // Presence bits in Point2: 2 marks x, 4 marks y and 1 marks zoom.
         builder.bitField0 |= 2;
         builder.x = i;
-        int i2 = this.tile.coords.y;
+        int i2 = this.tile.a.c;
         if (!nb.b.z()) {
             nb.r();
         }
         Point2 builder2 = (Point2) nb.b;
         builder2.bitField0 |= 4;
         builder2.y = i2;
-        int i3 = this.tile.coords.zoom;
+        int i3 = this.tile.a.a;
         if (!nb.b.z()) {
             nb.r();
         }
@@ -84,7 +84,7 @@ final class DrawableProtoBuilder implements z0_2 {
         }
         Coordinates coordinates = (Coordinates) nb2.b;
         // Bit 1 of row flags that column is set. Column takes this.zoom from the constructor, not
-        // tile.coords.zoom.
+        // tile.a.a (the tile's zoom).
         coordinates.row |= 1;
         coordinates.column = this.zoom;
         if (!rb.b.z()) {
@@ -95,7 +95,7 @@ final class DrawableProtoBuilder implements z0_2 {
         w.getClass();
         builder5.destination = w;
         builder5.bitField0 |= 4;
-        int i4 = this.tile.startIndex;
+        int i4 = this.tile.e;
         if (!rb.b.z()) {
             rb.r();
         }
@@ -107,7 +107,7 @@ final class DrawableProtoBuilder implements z0_2 {
         }
         builder6.startIndex = i4 - 1;
         builder6.bitField0 |= 0x10;
-        int i5 = this.tile.endIndex;
+        int i5 = this.tile.f;
         if (!rb.b.z()) {
             rb.r();
         }
@@ -127,10 +127,10 @@ final class DrawableProtoBuilder implements z0_2 {
         w2.getClass();
         builder8.origin = w2;
         builder8.bitField0 |= 2;
-        RouteListGroup routeLists = this.tile.routeLists;
+        CacheEntryList routeLists = this.tile.b;
         int i6 = 0;
         while (true) {
-            y3_2 messages = routeLists.messages;
+            y3_2 messages = routeLists.metadata;
             // A null messages list counts as empty, so no steps are added.
             if (i6 >= (messages != null ? messages.size() : 0)) {
                 break;

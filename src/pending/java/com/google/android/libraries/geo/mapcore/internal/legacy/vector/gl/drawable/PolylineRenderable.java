@@ -4,7 +4,7 @@ import android.opengl.GLES30;
 
 import com.google.android.libraries.geo.mapcore.internal.model.LineModel;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.TileContext;
+import com.google.android.libraries.geo.mapcore.internal.model.co_2;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryBuilder;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.renderer.LayerStyle;
@@ -53,7 +53,7 @@ public final class PolylineRenderable implements SizedDrawable {
 
   public static PolylineRenderable create(
       GeometryUtil buffers,
-      TileContext target,
+      co_2 target,
       TileLevelPair tileLevels,
       RenderConfig config,
       List<PolylineGroup> groups,
@@ -94,7 +94,7 @@ public final class PolylineRenderable implements SizedDrawable {
     batch.paintState = paintState;
 
     // The zoom is clamped to a minimum of 4.
-    int zoom = Math.max(target.getZoom(), 4);
+    int zoom = Math.max(target.a(), 4);
     float padding =
         (float) Math.ceil(PolylineRenderable.pixelScale * PolylineGroup.maxScaleOf(groups));
     // For example, padding 3 at zoom 4 gives 48, and half of it is passed as the extrusion.
@@ -111,7 +111,7 @@ public final class PolylineRenderable implements SizedDrawable {
 
     int attr = 0x50;
     // The base value 0x50 is kept. Zoom above 6 adds 1, otherwise 2.
-    if (target.getZoom() > 6) {
+    if (target.a() > 6) {
       attr |= 1;
     } else {
       attr |= 2;
@@ -172,7 +172,7 @@ public final class PolylineRenderable implements SizedDrawable {
           renderMode != RenderMode.TRANSIT && renderMode != RenderMode.INDOOR_LINES;
       List<PolylineFragment> fragments = batch.fragments;
       for (int i = 0, sizey = fragments.size(); i < sizey; i++) {
-        cn_2 matrix = target.matrix;
+        cn_2 matrix = target.a;
         PolylineFragment fragment = fragments.get(i);
         LayerRenderer renderer =
             new LayerRenderer(

@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import com.google.android.libraries.geo.mapcore.internal.model.TileContext;
+import com.google.android.libraries.geo.mapcore.internal.model.co_2;
 import com.google.android.libraries.geo.mapcore.renderer.RenderedDrawable;
 
 import collect.SingleStrokeMap;
@@ -20,7 +20,7 @@ final class ScaledLineDrawable extends StrokeDrawable {
   /**
    * Creates a line drawable.
    */
-  public static ScaledLineDrawable create(PolylineGroup group, TileContext target) {
+  public static ScaledLineDrawable create(PolylineGroup group, co_2 target) {
     // Widths below 1 are raised to 1, so the texture is never narrower than one unit.
     float baseScale = Math.max(group.maxScale, 1.0f);
     StrokeStyle style = group.style;
@@ -33,7 +33,7 @@ final class ScaledLineDrawable extends StrokeDrawable {
             rows + rows,
             /* combineSteps= */ false);
     // Zoom is clamped to at least 4, so baseFraction is at least 256 << 4 = 4096.
-    int baseFraction = 256 << Math.max(target.getZoom(), 4);
+    int baseFraction = 256 << Math.max(target.a(), 4);
     // Example: 16 levels at zoom 4 gives 2048 / 16 / 4096 = 0.03125.
     float denom = 2048.0f;
     return new ScaledLineDrawable(

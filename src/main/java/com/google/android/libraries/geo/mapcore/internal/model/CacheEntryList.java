@@ -4,67 +4,67 @@ import eb.cb_2;
 import eb.id_2;
 import eb.y3_2;
 
-import app.messages.NumberedEnum;
+import styles.StyleKey;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lookup.LookupContext;
+import collect.ZoomFilter;
 
 /**
  * A style table whose entries are kept in an in-memory list; lookups other than by index find nothing.
  */
 public final class CacheEntryList extends StyleTableBase {
 
-    public final ArrayList<StyleEntry> items;
+    public final ArrayList<cd_2> items;
     public final y3_2 metadata;
 
     @Override
-    public final int size() {
+    public final int getCacheSize() {
         synchronized (items) {
             return items.size();
         }
     }
 
     @Override
-    public final StyleEntry getItem(long index) {
+    public final cd_2 getStyleEntryById(long index) {
         synchronized (items) {
-            // Negative or too-large indexes return EMPTY_ENTRY. The nested size() call takes the
+            // Negative or too-large indexes return EMPTY_ENTRY. The nested getCacheSize() call takes the
             // same lock again, which is allowed. The bound check keeps the int cast lossless.
-            return index < 0 || index >= size() ? EMPTY_ENTRY : (StyleEntry) items.get((int) index);
+            return index < 0 || index >= getCacheSize() ? EMPTY_ENTRY : (cd_2) items.get((int) index);
         }
     }
 
     @Override
-    public final StyleEntry getItemAt(int index) {
+    public final cd_2 getStyleEntryByIndex(int index) {
         return EMPTY_ENTRY;
     }
 
     @Override
-    public final StyleEntry getItemWith(int index, LookupContext context, StyleZoomResolver resolver) {
+    public final cd_2 getStyleEntryForZoom(int index, ZoomFilter context, StyleZoomResolver resolver) {
         return EMPTY_ENTRY;
     }
 
     @Override
-    public final StyleEntry getItemByKey(NumberedEnum key) {
+    public final cd_2 getStyleEntryByKey(StyleKey key) {
         return EMPTY_ENTRY;
     }
 
     @Override
-    public final List getEmptyItems() {
+    public final List getAllNamedStyleMappings() {
         // Reads the list class's iterator field before handing out the shared empty list.
         id_2 emptyIterator = y3_2.b;
         return cb_2.e;
     }
 
     @Override
-    public final byte[] toBytes() {
-        // Returns a new empty array on every call, unlike getEmptyBytes.
+    public final byte[] getStyleBytes() {
+        // Returns a new empty array on every call, unlike getRawData.
         return new byte[0];
     }
 
     @Override
-    public final byte[] getEmptyBytes() {
+    public final byte[] getRawData() {
         return EMPTY_BYTES;
     }
 
@@ -72,7 +72,7 @@ public final class CacheEntryList extends StyleTableBase {
      * Reading the size and adding share one lock, so with concurrent callers the returned index is
      * still where this entry landed.
      */
-    public final int addItem(StyleEntry entry) {
+    public final int addItem(cd_2 entry) {
         synchronized (items) {
             int index = items.size();
             items.add(entry);
@@ -81,17 +81,17 @@ public final class CacheEntryList extends StyleTableBase {
     }
 
     public CacheEntryList() {
-        items = new ArrayList<StyleEntry>();
+        items = new ArrayList<cd_2>();
         metadata = null;
     }
 
-    public CacheEntryList(ArrayList<StyleEntry> entries, y3_2 metadata) {
+    public CacheEntryList(ArrayList<cd_2> entries, y3_2 metadata) {
         // Copies the given list, so later changes to entries do not reach items.
         items = new ArrayList(entries);
         this.metadata = metadata;
     }
 
-    public CacheEntryList(List<StyleEntry> entries, boolean keepCopy) {
+    public CacheEntryList(List<cd_2> entries, boolean keepCopy) {
         // items starts empty and is only presized. The entries feed metadata, and only when
         // keepCopy is true.
         items = new ArrayList(entries.size());
