@@ -7,6 +7,10 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class t_2 extends k0_2<t_2, ResponseBuilder> implements c2_2 {
+  /** The tile key (presence bit 1) and the requested level (presence bit 256), as the tile sources set them. */
+  public int bitField0;
+  public Key key;
+  public int level;
 
   @Override
   public final Object cD(int method, Object arg0) {

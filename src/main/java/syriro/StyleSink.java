@@ -2,6 +2,7 @@ package syriro;
 
 import overlays.PolylineId;
 import render.RenderCanvas;
+import styles.StyleKey;
 
 /**
  * Takes ZoomParams through add, and exposes a timestamp and a canvas.
@@ -27,4 +28,7 @@ public interface StyleSink {
 
     /** Takes the sink off the map; NavigationController calls it before release(). */
     void remove();
+
+    /** The key of the style it draws, by which DirectionsOverlayManager.routeMap keeps render results. */
+    StyleKey getKey();
 }

@@ -9,14 +9,15 @@ import android.graphics.drawable.shapes.OvalShape;
 import android.graphics.drawable.shapes.RoundRectShape;
 
 import app.source.ThemeColor;
+import app.source.ColorPairs;
 import app.source.ThemeSource;
 
-import app.drawable.AlphaColor;
+import app.drawable.ColorSources;
 import app.drawable.AndroidResource;
 import app.drawable.ColorSource;
 import app.drawable.DrawableSpec;
 import app.drawable.SizeFactory;
-import app.drawable.SizeScaler;
+import app.drawable.SizeValueOps;
 import app.drawable.SizeValue;
 
 import app.view.binding.ArgsSink;
@@ -29,7 +30,6 @@ import palette.PaletteColors;
 
 import drawables2.DrawableFactory;
 
-import ripple.RippleSpec;
 import ripple.Ripples;
 
 import java.util.Arrays;
@@ -57,10 +57,10 @@ public abstract class ShadowStyles {
 
     static {
         int baseFill = PaletteColors.baseFill;
-        RippleSpec defaultSpec = Ripples.DEFAULT_SPEC;
+        ripple.DrawableSpec defaultSpec = Ripples.DEFAULT_SPEC;
         Ripples.createRipple(baseFill, 0, defaultSpec);
         tintedShadow = Ripples.createRippleDrawable(shadowColor(), null, defaultSpec);
-        RippleSpec secondarySpec = Ripples.SECONDARY_SPEC;
+        ripple.DrawableSpec secondarySpec = Ripples.SECONDARY_SPEC;
         Ripples.createRipple(baseFill, 0, secondarySpec);
         Ripples.createRippleDrawable(shadowColor(), null, Ripples.TERTIARY_SPEC);
         Ripples.createRippleDrawable(ThemeSource.attr(PaletteColors.accentFill, ResIds.fill), null, defaultSpec);
@@ -73,7 +73,7 @@ public abstract class ShadowStyles {
         int secondaryRipple = PaletteColors.secondaryRipple;
         Ripples.createRipple(secondaryFill, secondaryRipple, defaultSpec);
         Ripples.createRipple(primaryFill, secondaryFill, defaultSpec);
-        RippleSpec elevatedSpec = Ripples.ELEVATED_SPEC;
+        ripple.DrawableSpec elevatedSpec = Ripples.ELEVATED_SPEC;
         Ripples.createRipple(primaryFill, primaryRipple, elevatedSpec);
         raisedShadow = Ripples.createRippleDrawable(rippleShadow(), ripple(), elevatedSpec);
         Ripples.createRippleDrawable(ThemeSource.attr(primaryFill, ResIds.alternateFill), ripple(), elevatedSpec);
@@ -128,7 +128,7 @@ public abstract class ShadowStyles {
         // With FILL_AND_STROKE the stroke widens the shape by half its width on every side.
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         // The stroke width is elevationShadow scaled by a factor of 2.0.
-        paint.setStrokeWidth(SizeScaler.scaled(elevationShadow, 2.0f).resolve(context));
+        paint.setStrokeWidth(SizeValueOps.scale(elevationShadow, 2.0f).resolve(context));
         // Zero offsets spread the shadow evenly on all sides; it takes the colour set above, so
         // setColor must stay first.
         paint.setShadowLayer(shadowRadius.resolveLayer(context), 0.0f, 0.0f, paint.getColor());
@@ -188,9 +188,9 @@ public abstract class ShadowStyles {
     }
 
     /**
-     * Blends the dark and light shadow tokens, then applies alpha 0.06.
+     * The dark and light shadow tokens as a day/night pair, at alpha 0.06.
      */
     public static final ColorSource shadowColor() {
-        return AlphaColor.withAlpha(ThemeSource.blend(ColorTokens.shadowDark(), ColorTokens.shadowLight()), 0.06f);
+        return ColorSources.of(ColorPairs.of(ColorTokens.shadowDark(), ColorTokens.shadowLight()), 0.06f);
     }
 }

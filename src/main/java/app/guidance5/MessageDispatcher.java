@@ -4,14 +4,14 @@ import java.util.function.Consumer;
 
 import app.navigation.GuidanceListener;
 import app.navigation.MessageListener;
-import app.session.NavigationContext;
+import app.guidance.GuidanceSnapshot;
 
 public final class MessageDispatcher
         implements Consumer {
-    public final NavigationContext context;
+    public final GuidanceSnapshot context;
 
     public MessageDispatcher(
-            NavigationContext context) {
+            GuidanceSnapshot context) {
         this.context = context;
     }
 

@@ -3,19 +3,19 @@ package app.guidance5;
 import java.util.function.Consumer;
 
 import app.navigation.GuidanceListener;
-import app.navigation.GuidanceParams;
+import route.RouteUpdateType;
 import app.navigation.ParamsListener;
-import app.session.NavigationContext;
+import app.guidance.GuidanceSnapshot;
 
 public final class ParamsDispatcher
         implements Consumer {
-    public final NavigationContext context;
-    public final GuidanceParams params;
+    public final GuidanceSnapshot context;
+    public final RouteUpdateType params;
     public final boolean flag;
 
     public ParamsDispatcher(
-            NavigationContext context,
-            GuidanceParams params,
+            GuidanceSnapshot context,
+            RouteUpdateType params,
             boolean flag) {
         this.context = context;
         this.params = params;

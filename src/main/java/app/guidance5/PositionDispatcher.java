@@ -2,7 +2,7 @@ package app.guidance5;
 
 import java.util.function.Consumer;
 
-import geo.GeoLocation;
+import location.LocationSample;
 import app.navigation.GuidanceListener;
 import app.navigation.PositionListener;
 import app.route3.RenderStore;
@@ -10,13 +10,13 @@ import app.route3.RenderStore;
 public final class PositionDispatcher
         implements Consumer {
     public final RenderStore renderStore;
-    public final GeoLocation location;
+    public final LocationSample location;
     public final double accuracy;
     public final long timestamp;
 
     public PositionDispatcher(
             RenderStore renderStore,
-            GeoLocation location,
+            LocationSample location,
             double accuracy,
             long timestamp) {
         this.renderStore = renderStore;

@@ -5,15 +5,15 @@ import java.util.function.Consumer;
 import app.navigation.GuidanceListener;
 import app.navigation.StatusListener;
 import app.route3.RenderStore;
-import app.session.NavigationContext;
+import app.guidance.GuidanceSnapshot;
 
 public final class StatusDispatcher
         implements Consumer {
-    public final NavigationContext context;
+    public final GuidanceSnapshot context;
     public final RenderStore renderStore;
 
     public StatusDispatcher(
-            NavigationContext context,
+            GuidanceSnapshot context,
             RenderStore renderStore) {
         this.context = context;
         this.renderStore = renderStore;

@@ -4,15 +4,15 @@ import java.util.function.Consumer;
 
 import app.navigation.GuidanceListener;
 import app.navigation.ToggleListener;
-import app.session.NavigationContext;
+import app.guidance.GuidanceSnapshot;
 
 public final class ToggleDispatcher
         implements Consumer {
-    public final NavigationContext context;
+    public final GuidanceSnapshot context;
     public final boolean enabled;
 
     public ToggleDispatcher(
-            NavigationContext context,
+            GuidanceSnapshot context,
             boolean enabled) {
         this.context = context;
         this.enabled = enabled;

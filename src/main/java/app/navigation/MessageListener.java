@@ -1,8 +1,8 @@
 package app.navigation;
 
-import app.session.NavigationContext;
+import app.guidance.GuidanceSnapshot;
 
 /** Receives a guidance message for a navigation context. */
 public interface MessageListener extends GuidanceListener {
-    void onMessage(NavigationContext context);
+    void onMessage(GuidanceSnapshot context);
 }

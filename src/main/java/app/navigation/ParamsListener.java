@@ -1,8 +1,9 @@
 package app.navigation;
 
-import app.session.NavigationContext;
+import app.guidance.GuidanceSnapshot;
+import route.RouteUpdateType;
 
 /** Receives new guidance parameters for a navigation context. */
 public interface ParamsListener extends GuidanceListener {
-    void onParams(NavigationContext context, GuidanceParams params, boolean flag);
+    void onParams(GuidanceSnapshot context, RouteUpdateType params, boolean flag);
 }

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import app.route3.RenderStore;
-import app.session.NavigationContext;
+import app.guidance.GuidanceSnapshot;
 
 /** Receives the status of a route in a navigation context. */
 public interface StatusListener extends GuidanceListener {
-    void onStatus(NavigationContext context, RenderStore renderStore);
+    void onStatus(GuidanceSnapshot context, RenderStore renderStore);
 }

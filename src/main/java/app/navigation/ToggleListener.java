@@ -1,8 +1,8 @@
 package app.navigation;
 
-import app.session.NavigationContext;
+import app.guidance.GuidanceSnapshot;
 
 /** A guidance listener told when a toggle of the navigation context changes (ToggleDispatcher). */
 public interface ToggleListener extends GuidanceListener {
-    void onToggled(NavigationContext context);
+    void onToggled(GuidanceSnapshot context);
 }

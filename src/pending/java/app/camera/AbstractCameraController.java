@@ -402,13 +402,13 @@ public abstract class AbstractCameraController
    * <p>This method may be called on the GL thread.
    */
   public final void updateSuspended(FingerEvent event) {
-    // DOWN suspends camera updates, while MOVE and UP resume them. Any other event type throws.
+    // The first finger down suspends camera updates; the last finger up or a cancel resumes them.
     switch (event.type) {
-      case DOWN:
+      case FIRST_FINGER_DOWN:
         this.suspended = true;
         return;
-      case MOVE:
-      case UP:
+      case LAST_FINGER_UP:
+      case FINGER_ACTION_CANCEL:
         this.suspended = false;
         return;
 

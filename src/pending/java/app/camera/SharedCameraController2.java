@@ -60,7 +60,7 @@ import app.logging.Logger2;
 
 import layers.LayerSet;
 
-import mapview.MapViewport;
+import app.navigation6.MapOverlayController;
 
 import math.AngleMath;
 
@@ -305,7 +305,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
     public final RouteRequest buildCameraState() {
         // Update camera position and size.
         final ViewportGeometry viewport = this.viewport;
-        final Rect screenRect = ((MapViewport) viewport).computeBounds();
+        final Rect screenRect = ((MapOverlayController) viewport).computeBounds();
         final Point viewportAnchor = viewport.getAnchorPoint();
 
         final float density = resources.getDisplayMetrics().density;
@@ -356,7 +356,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                 items.items = k0_2.R(numbers);
             }
             for (FallbackReason reason : (HashSet<FallbackReason>) itemSet) {
-                items.items.h(reason.number);
+                items.items.h(reason.value);
             }
 
             itemList = (ItemListMessage) itemListBuilder.w();
@@ -628,7 +628,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
     public final boolean hasValidViewport() {
         final ViewportGeometry viewport = this.viewport;
         final Rect mapRect =
-                ((MapViewport) viewport).computeBounds();
+                ((MapOverlayController) viewport).computeBounds();
         Point size = viewport.getAnchorPoint();
         final Rect screenRect =
                 new Rect(0, 0, size.x, size.y);

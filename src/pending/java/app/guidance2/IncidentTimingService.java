@@ -2,16 +2,16 @@ package app.guidance2;
 
 import config.AppConfig;
 import futures.NativeInitializer;
-import app.config.SettingsProvider;
-import app.events.EventFactory;
+import app.settings.SettingsHolder;
+import app.announce.VoiceAnnouncementFactory;
 import futures.Futures;
 import app.guidance.core.AlertNotifier;
 import app.ids.DimenIds;
 import app.incident.Incident;
 import app.incidents.ui.ReportAnythingVisibility;
-import app.link.LinkData;
 import app.model.ProblemType;
 import app.model.Rank;
+import protowrap.SerializableProto;
 import audio.MuteController;
 import w80.MuteLevel;
 import app.proto17.IncidentMessage;
@@ -74,10 +74,10 @@ public final class IncidentTimingService {
     public final Executor executor;
     public final SessionSource sessionSource;
     public final AppConfig clock;
-    public final SettingsProvider configProvider;
-    public final SettingsProvider remoteConfigProvider;
+    public final SettingsHolder configProvider;
+    public final SettingsHolder remoteConfigProvider;
     public final SettingsStore featureFlags;
-    public final EventFactory eventFactory;
+    public final VoiceAnnouncementFactory eventFactory;
     public final AlertNotifier locationSource;
     public final ReportAnythingVisibility roadNetwork;
     public final MuteController navigationMode;
@@ -91,8 +91,8 @@ public final class IncidentTimingService {
 
     public IncidentTimingService(Executor executor,
                                  SessionSource sessionSource, AppConfig clock,
-                                 SettingsProvider configProvider, SettingsProvider remoteConfigProvider,
-                                 SettingsStore featureFlags, EventFactory eventFactory,
+                                 SettingsHolder configProvider, SettingsHolder remoteConfigProvider,
+                                 SettingsStore featureFlags, VoiceAnnouncementFactory eventFactory,
                                  AlertNotifier locationSource, ReportAnythingVisibility roadNetwork,
                                  MuteController navigationMode) {
         this.executor = executor;
@@ -206,12 +206,12 @@ public final class IncidentTimingService {
         if (mapStyleEnabled || quiet) {
             voiceAnnouncement = new VoiceAnnouncement(AnnouncementType.PREROLL_SOUND_ONLY, null, "", null, null, DimenIds.ID, null, null, null);
         } else {
-            LinkData linkData = incident.getLinkData();
+            SerializableProto linkData = incident.getLinkData();
             // The descriptor and message type both come from LabeledMessage's default instance, so
             // the link data is parsed as a LabeledMessage.
             com.google.android.libraries.navigation.internal.alk.k0_2 descriptor = LabeledMessage.DEFAULT_INSTANCE;
             j2_2 messageType = (j2_2) descriptor.cD(7, null);
-            LabeledMessage labeledMessage = (LabeledMessage) LinkData.parseFrom(linkData, messageType, descriptor);
+            LabeledMessage labeledMessage = (LabeledMessage) SerializableProto.unwrapOrDefault(linkData, messageType, descriptor);
             if (labeledMessage != null) {
                 voiceAnnouncement = eventFactory.create(DimenIds.ID, eb.y3_2.O(labeledMessage), -1, null);
             }

@@ -1,9 +1,9 @@
 package app.guidance2;
 
 import config.AppConfig;
-import app.config.SettingsProvider;
+import app.settings.SettingsHolder;
 import app.dispatch2.ContextDispatchProvider;
-import app.events.EventFactory;
+import app.announce.VoiceAnnouncementFactory;
 import app.guidance.core.AlertNotifier;
 import app.incidents.ui.DisruptionViewModelProvider;
 import inject.Factory;
@@ -44,6 +44,6 @@ public final class IncidentTimingServiceFactory implements Factory {
 
     @Override
     public Object get() {
-        return new IncidentTimingService(((ContextDispatchProvider) providerA).get(), (SessionSource) providerB.get(), (AppConfig) providerC.get(), (SettingsProvider) providerD.get(), (SettingsProvider) providerE.get(), (SettingsStore) providerF.get(), (EventFactory) providerG.get(), (AlertNotifier) providerH.get(), ((DisruptionViewModelProvider) providerI).get(), (MuteController) providerJ.get());
+        return new IncidentTimingService(((ContextDispatchProvider) providerA).get(), (SessionSource) providerB.get(), (AppConfig) providerC.get(), (SettingsHolder) providerD.get(), (SettingsHolder) providerE.get(), (SettingsStore) providerF.get(), (VoiceAnnouncementFactory) providerG.get(), (AlertNotifier) providerH.get(), ((DisruptionViewModelProvider) providerI).get(), (MuteController) providerJ.get());
     }
 }

@@ -1,14 +1,14 @@
 package app.guidance5;
 
 import listeners.ListenerSet;
-import app.location.LocationUpdate;
-import navigation.state.Position;
+import directions.Route;
+import location.LocationSample;
+import app.guidance.GuidanceSnapshot;
 import app.navigation.GuidanceListener;
 import app.navigation.ListenerRegistry;
 import route.RouteUpdateType;
 import route.RouteSelection;
-import navstate.NavigationState;
-import app.route3.Route;
+import app.route3.RenderStore;
 import java.util.concurrent.Executor;
 
 public final class EventDispatcher implements ListenerRegistry, NavigationListener {
@@ -16,22 +16,22 @@ public final class EventDispatcher implements ListenerRegistry, NavigationListen
 
    @Override
    public final void onRouteSelected(RouteSelection selection) {
-      this.dispatcher.dispatch(new RouteSelectedEvent(selection));
+      this.dispatcher.dispatch(new ResetDispatcher(selection));
    }
 
    @Override
-   public final void onStateChanged(boolean first, boolean second, boolean third, Route route) {
-      this.dispatcher.dispatch(new StateChangedEvent(first, second, third, route));
+   public final void onStateChanged(boolean first, boolean second, boolean third, RenderStore route) {
+      this.dispatcher.dispatch(new FlagsDispatcher(first, second, third, route));
    }
 
    @Override
-   public final void onWaypointAdded(NavigationState state) {
-      this.dispatcher.dispatch(new WaypointAddedEvent(state));
+   public final void onWaypointAdded(GuidanceSnapshot state) {
+      this.dispatcher.dispatch(new MessageDispatcher(state));
    }
 
    @Override
-   public final void onAlternatesChanged(NavigationState state, RouteUpdateType reason, boolean flag) {
-      this.dispatcher.dispatch(new AlternatesChangedEvent(state, reason, flag));
+   public final void onAlternatesChanged(GuidanceSnapshot state, RouteUpdateType reason, boolean flag) {
+      this.dispatcher.dispatch(new ParamsDispatcher(state, reason, flag));
    }
 
    @Override
@@ -40,28 +40,28 @@ public final class EventDispatcher implements ListenerRegistry, NavigationListen
    }
 
    @Override
-   public final void onWaypointMoved(NavigationState state, Route route) {
-      this.dispatcher.dispatch(new WaypointMovedEvent(state, route));
+   public final void onWaypointMoved(GuidanceSnapshot state, RenderStore route) {
+      this.dispatcher.dispatch(new StatusDispatcher(state, route));
    }
 
    @Override
-   public final void onWaypointRemoved(NavigationState state) {
-      this.dispatcher.dispatch(new WaypointRemovedEvent(state, state.isValid() ^ true));
+   public final void onWaypointRemoved(GuidanceSnapshot state) {
+      this.dispatcher.dispatch(new ToggleDispatcher(state, state.isValid() ^ true));
    }
 
    @Override
-   public final void onLocationUpdated(Route route, Position position, double value, long time) {
-      this.dispatcher.dispatch(new LocationUpdatedEvent(route, position, value, time));
+   public final void onLocationUpdated(RenderStore route, LocationSample position, double value, long time) {
+      this.dispatcher.dispatch(new PositionDispatcher(route, position, value, time));
    }
 
    @Override
-   public final void onEventDispatched(GuidanceEvent event) {
-      this.dispatcher.dispatch(new GuidanceEventTask(this, event));
+   public final void onEventDispatched(EventMessage event) {
+      this.dispatcher.dispatch(new ModeDispatcher(this, event));
    }
 
    @Override
-   public final void onDetourUpdated(NavigationState state, LocationUpdate location) {
-      this.dispatcher.dispatch(new DetourUpdatedEvent(state, location));
+   public final void onDetourUpdated(GuidanceSnapshot state, Route location) {
+      this.dispatcher.dispatch(new RouteChangeDispatcher(state, location));
    }
 
    @Override

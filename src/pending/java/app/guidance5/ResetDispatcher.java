@@ -3,14 +3,14 @@ package app.guidance5;
 import java.util.function.Consumer;
 
 import app.navigation.GuidanceListener;
-import app.navigation.ResetEvent;
+import route.RouteSelection;
 import incidents.ShutdownTask;
 
 public final class ResetDispatcher
     implements Consumer {
-  public final ResetEvent source;
+  public final RouteSelection source;
 
-  public ResetDispatcher(ResetEvent source) {
+  public ResetDispatcher(RouteSelection source) {
     this.source = source;
   }
 

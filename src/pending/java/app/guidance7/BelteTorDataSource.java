@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.x3_2;
 import app.routing.offline.RoutingConstants;
 import base.Checks;
 import base.Supplier2;
-import diagnostics.ErrorLog;
+import logutil.LogHelper;
 import graphproto.GraphRequest;
 import graphproto.GraphRequestBuilder;
 import graphproto.GraphResponse;
@@ -25,7 +25,7 @@ import graphproto.TileCoordsBuilder;
 import app.logging.Logger2;
 import tasks.TaskPriority;
 import protos.Key;
-import protos.Response;
+import protos.t_2;
 import protos.ResponseBuilder;
 import tiles.TileDataSource;
 
@@ -79,21 +79,21 @@ public abstract class BelteTorDataSource implements TileDataSource {
    }
 
    @Override
-   public final Response buildRequest(cn_2 tile) {
+   public final t_2 buildRequest(cn_2 tile) {
       // A tile without road graph data gets null instead of a request.
       if (this.hasBelteTorData(tile)) {
-         c0_2 builder = (ResponseBuilder)Response.DEFAULT_INSTANCE.H();
+         c0_2 builder = (ResponseBuilder)t_2.DEFAULT_INSTANCE.H();
          Key key = cr_2.a(BelteTorConstants.belteTorKey, cq_2.w, tile, "", "");
          if (!builder.b.z()) {
             builder.r();
          }
 
-         Response response = (Response)builder.b;
+         t_2 response = (t_2)builder.b;
          key.getClass();
          response.key = key;
          // Bit 1 records that key is set.
          response.bitField0 |= 1;
-         return (Response)builder.w();
+         return (t_2)builder.w();
       }
       return null;
    }
@@ -109,7 +109,7 @@ public abstract class BelteTorDataSource implements TileDataSource {
    }
 
    @Override
-   public final void handleError(Response response) {
+   public final void handleError(t_2 response) {
       throw new UnsupportedOperationException();
    }
 
@@ -223,7 +223,7 @@ public abstract class BelteTorDataSource implements TileDataSource {
             size = ((GraphResponse)parsed).entries.size();
          } catch (j1_2 e) {
             Logger2 logger = BelteTorDataSource.logTag;
-            ErrorLog.log(TaskPriority.DEFAULT, '\u0262', e, logger);
+            LogHelper.log(TaskPriority.DEFAULT, '\u0262', e, logger);
             return false;
          }
          // True only when the response holds at least one entry. An empty response means the tile

@@ -25,7 +25,7 @@ import config.AppConfig;
 import config.ConfigProvider;
 import concurrent.ExecutorHandle;
 import navigation.metrics.MetricEvent;
-import protos.Response;
+import protos.t_2;
 import protos.ResponseBuilder;
 import providers.DataProvider;
 import rendering.LoadContext;
@@ -178,17 +178,17 @@ public final class BelteTorTileRequest extends BaseTileLayer implements BelteTor
 
          ((BelteTorManager)this.levelHolder).setVisible(requestedLevel, false);
          TileDataSource source = this.dataSource;
-         c0_2 responseBuilder = (ResponseBuilder)Response.DEFAULT_INSTANCE.H();
+         c0_2 responseBuilder = (ResponseBuilder)t_2.DEFAULT_INSTANCE.H();
          if (!responseBuilder.b.z()) {
             responseBuilder.r();
          }
 
-         Response request = (Response)responseBuilder.b;
+         t_2 request = (t_2)responseBuilder.b;
          // Bit 256 marks level as set. The forwarded response carries the requested level together
          // with the payload.
          request.bitField0 |= 256;
          request.level = requestedLevel;
-         source.deliverResponse((Response)responseBuilder.w(), payload, timing);
+         source.deliverResponse((t_2)responseBuilder.w(), payload, timing);
          key.isForeground();
       }
 

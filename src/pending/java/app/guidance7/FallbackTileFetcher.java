@@ -6,10 +6,10 @@ import com.google.android.libraries.geo.mapcore.internal.model.cv_2;
 
 import app.route.proto2.Mode;
 import base.DefaultStyle;
-import diagnostics.ErrorLog;
+import logutil.LogHelper;
 import app.logging.Logger2;
 import tasks.TaskPriority;
-import protos.Response;
+import protos.t_2;
 import tiles.TileFetcher;
 
 /**
@@ -25,12 +25,12 @@ public final class FallbackTileFetcher implements TileFetcher {
    }
 
    @Override
-   public final cv_2 fetchFailed(Response response, Mode mode, cn_2 tile, byte[] data, int attempt) {
+   public final cv_2 fetchFailed(t_2 response, Mode mode, cn_2 tile, byte[] data, int attempt) {
       Throwable error = new UnsupportedOperationException();
       // Records this call site in the error that is logged.
       error.fillInStackTrace();
       Logger2 logger = LOG_TAG;
-      ErrorLog.log(TaskPriority.DEFAULT, '\u0263', error, logger);
+      LogHelper.log(TaskPriority.DEFAULT, '\u0263', error, logger);
       cu_2 status = cu_2.UNEXPECTED_EXCEPTION;
       return new com.google.android.libraries.geo.mapcore.internal.model.s_2(status, DefaultStyle.INSTANCE);
    }

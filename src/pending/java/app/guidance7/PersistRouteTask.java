@@ -8,15 +8,15 @@ import app.route.proto2.Mode;
 
 import app.routing.offline.NativeRoutingCallbacks;
 
-import tileproto.TileMetadata;
+import protos.t_2;
 
 public final class PersistRouteTask implements Supplier2 {
-    public final TileMetadata routeData;
+    public final t_2 routeData;
     public final byte[] bytes;
     public final config.AppConfig clock;
     public final RouteCacheWriter writer;
 
-    public PersistRouteTask(RouteCacheWriter routeStorage, TileMetadata routeData, byte[] bytes,
+    public PersistRouteTask(RouteCacheWriter routeStorage, t_2 routeData, byte[] bytes,
                             config.AppConfig clock) {
         this.routeData = routeData;
         this.bytes = bytes;
@@ -27,11 +27,11 @@ public final class PersistRouteTask implements Supplier2 {
 
     @Override
     public final Object get() {
-        TileMetadata metadata = this.routeData;
+        t_2 metadata = this.routeData;
         int level;
         // The metadata's own level is used only when presence bit 256 is set. Otherwise the
         // writer's level applies.
-        if ((metadata.presenceBits & 256) != 0) {
+        if ((metadata.bitField0 & 256) != 0) {
             level = metadata.level;
         } else {
             RouteCacheWriter cacheWriter = this.writer;

@@ -5,7 +5,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 
 import app.routing.offline.NativeRoutingCallbacks;
 
-import tileproto.TileMetadata;
+import protos.t_2;
 
 import config.AppConfig;
 
@@ -38,7 +38,7 @@ public final class RouteCacheWriter extends BelteTorDataSource {
     }
 
     @Override
-    public final void writeTile(TileMetadata metadata, byte[] data, AppConfig clock) {
+    public final void writeTile(t_2 metadata, byte[] data, AppConfig clock) {
         PersistRouteTask task = new PersistRouteTask(this, metadata, data, clock);
         // The write runs wherever the inherited execute sends it, not inline on the caller's
         // thread.

@@ -39,8 +39,8 @@ import app.modes.HeaderModes;
 import overlays.OverlayManager;
 import app.places.PlaceRef;
 import app.proto13.ModeConstants;
-import app.proto16.StyleHeader;
-import app.proto16.StyleHeaderBuilder;
+import app.proto16.N0Message;
+import app.proto16.N0Builder;
 import app.proto16.L0Message;
 import app.proto16.L0Builder;
 import navproto.DisplayOptions;
@@ -650,12 +650,12 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
          styleBuilder.r();
       }
       ((L0Message) styleBuilder.b).setDefaults();
-      c0_2 headerBuilder = (StyleHeaderBuilder) StyleHeader.DEFAULT_INSTANCE.H();
+      c0_2 headerBuilder = (N0Builder) N0Message.DEFAULT_INSTANCE.H();
       int mode = HeaderModes.DEFAULT;
       if (!headerBuilder.b.z()) {
          headerBuilder.r();
       }
-      StyleHeader header = (StyleHeader) headerBuilder.b;
+      N0Message header = (N0Message) headerBuilder.b;
       // The header stores HeaderModes.DEFAULT minus one, so a DEFAULT of 3 is stored as 2. A
       // DEFAULT of 0 ends in a NullPointerException.
       int modeValue = mode - 1;
@@ -664,7 +664,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
       }
       header.mode = modeValue;
       header.bitField0 |= 2;
-      StyleHeader builtHeader = (StyleHeader) headerBuilder.w();
+      N0Message builtHeader = (N0Message) headerBuilder.w();
       if (!styleBuilder.b.z()) {
          styleBuilder.r();
       }

@@ -43,8 +43,7 @@ public final class PromptManagerProvider implements Factory {
         ConnectivityMonitor connectivity = (ConnectivityMonitor) connectivityProvider.get();
         EngineProvider engineFactory = (EngineProvider) engineFactoryProvider.get();
         // configProvider is passed as the Provider itself, not resolved. ResultListener later
-        // casts it to NavigationSession and calls get() on every result, so it must be a
-        // NavigationSession.
+        // calls get() on it on every result for the RouteSender.
         Provider configProvider = this.configProvider;
         return new PromptCacheManager(locator, flags, settings, appConfig, connectivity, engineFactory, configProvider);
     }

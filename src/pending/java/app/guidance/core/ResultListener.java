@@ -4,7 +4,6 @@ import app.routing3.Route;
 import app.routing3.RouteBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import java.util.Objects;
-import navigation.NavigationSession;
 import sender.RouteSender;
 import synthesis.SynthesisSource;
 import messages.ModeValues;
@@ -62,8 +61,8 @@ public final class ResultListener implements SynthesisSource {
         updatedSettings.bitField |= 2;
         Settings builtSettings = (Settings) settingsBuilder.w();
         PromptCacheManager cacheManager = manager;
-        // manager.config must be a NavigationSession; it is resolved on each result, not once.
-        RouteSender sender = ((NavigationSession) cacheManager.config).get();
+        // manager.config is the graph's provider of the sender; it is resolved on each result, not once.
+        RouteSender sender = (RouteSender) cacheManager.config.get();
         c0_2 routeBuilder = (RouteBuilder) Route.DEFAULT_INSTANCE.H();
         c0_2 responseBuilder = (ResponseBuilder) Response.DEFAULT_INSTANCE.H();
         if (!responseBuilder.b.z()) {

@@ -18,6 +18,6 @@ public final class AccessibleMarginProvider implements ValueResolver {
         // LayoutWidthListener record heights.
         return SharedFlagsHolder.isSharedEnabled()
                 ? Dimension.dp(0)
-                : Dimension.dp(LayoutMetrics.trackSize(context));
+                : Dimension.dp(RoadStretchLayout.barHeight(context));
     }
 }

@@ -19,7 +19,7 @@ public final class LayerDrawableFunction
   @Override
   public final Object resolve(BindingSource input, Context context) {
     RoadStretchListener model = (RoadStretchListener) input;
-    LayerDrawable drawable = LayoutMetrics.layers;
+    LayerDrawable drawable = RoadStretchLayout.cachedDrawable;
     boolean showInMap = SharedFlagsHolder.isSharedEnabled();
     // The input model and the layer drawable play no part in the result.
     return showInMap;

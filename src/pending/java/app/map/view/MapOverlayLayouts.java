@@ -364,11 +364,11 @@ public class MapOverlayLayouts extends ViewBuilder {
                                                         ColorPalette.secondaryColor())),
                                         ViewProperties.backgroundDrawable(
                                                 DrawableSource.defaultDrawable())})})})});
-        // FooterCondition receives this layout instance, unlike the singleton conditions used
+        // ReadyCheck receives this layout instance, unlike the singleton conditions used
         // elsewhere. One listener object receives both layout changes and attach events.
         ViewNode footerContainer = new ViewNode(RelativeLayout.class, new PropertyNode[]{
                 new PayloadNode(HomeScreenLayout.footerContainerId),
-                ConditionalBindings.INSTANCE.negatedLazyCondition(PropertyBinding.ofProvider(new FooterCondition(this))),
+                ConditionalBindings.INSTANCE.negatedLazyCondition(PropertyBinding.ofProvider(new ReadyCheck(this))),
                 ViewProperties.layoutWidth(-1),
                 ViewProperties.layoutHeight(-2),
                 ViewProperties.layoutChangeListener(ViewStateListener.INSTANCE),

@@ -14,6 +14,6 @@ public final class PaddingProvider implements ValueResolver {
     public Object resolve(BindingSource source, Context context) {
         RoadStretchListener listener = (RoadStretchListener) source;
         // Adds 20 dp to the track size: a 40 dp track gives 60 dp of padding.
-        return Dimension.dp(20 + LayoutMetrics.trackSize(context));
+        return Dimension.dp(20 + RoadStretchLayout.barHeight(context));
     }
 }

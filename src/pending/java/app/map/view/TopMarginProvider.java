@@ -15,7 +15,7 @@ public final class TopMarginProvider implements ValueResolver {
         RoadStretchListener listener = (RoadStretchListener) source;
         int steps = listener.getCount();
         // Without the zero-step guard, the float division would give Infinity or NaN.
-        int offset = steps == 0 ? 0 : (int) (((float) listener.getIndex() / (float) steps) * LayoutMetrics.trackSize(context));
+        int offset = steps == 0 ? 0 : (int) (((float) listener.getIndex() / (float) steps) * RoadStretchLayout.barHeight(context));
         // Example: index 1 of 4 steps with a track of 40 gives offset 10, so the result is -42 dp.
         return Dimension.dp(-(offset + 32));
     }

@@ -4,14 +4,14 @@ import java.util.function.Consumer;
 
 import app.navigation.GuidanceListener;
 import app.navigation.RouteUpdateListener;
-import app.routing.RouteProgress;
-import app.session.NavigationContext;
+import directions.Route;
+import app.guidance.GuidanceSnapshot;
 
 public final class RouteChangeDispatcher implements Consumer {
-  public final NavigationContext context;
-  public final RouteProgress routeState;
+  public final GuidanceSnapshot context;
+  public final Route routeState;
 
-  public RouteChangeDispatcher(NavigationContext context, RouteProgress routeState) {
+  public RouteChangeDispatcher(GuidanceSnapshot context, Route routeState) {
     this.context = context;
     this.routeState = routeState;
   }

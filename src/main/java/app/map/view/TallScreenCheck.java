@@ -17,7 +17,7 @@ public final class TallScreenCheck implements ValueResolver {
     @Override
     public final Object resolve(BindingSource bindingSource, Context context) {
         RoadStretchListener listener = (RoadStretchListener) bindingSource;
-        LayerDrawable layers = LayoutMetrics.layers;
+        LayerDrawable layers = RoadStretchLayout.cachedDrawable;
         return context.getResources().getConfiguration().screenHeightDp >= 740;
     }
 }

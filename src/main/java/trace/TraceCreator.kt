@@ -15,7 +15,7 @@ class TraceCreator(
      * here.
      */
     fun startTrace(difficulty: Int, name: String): SpanHandle =
-        traceManager.createTrace(
+        traceManager.createSpan(
             name,
             traceSeedProvider.get() as Context2,
             SpanKind.EVENT,
