@@ -29,6 +29,28 @@ public interface IncidentListener extends SessionLifecycleListener {
       long meters, ReportKind kind, IncidentType incidentType, long incidentId, boolean isFollowMe,
       CameraSnapshot cameraSnapshot, Incident incident);
 
+  /**
+   * A vote cast on an incident card (IncidentCardPresenter). It takes the same argument types, in
+   * the same order, as reportIncident, which nothing else calls, and reports through it.
+   */
+  default void onVote(
+      long incidentId, ReportKind kind, IncidentType incidentType, long count, boolean hasRouteData,
+      CameraSnapshot cameraSnapshot, Incident incident) {
+    reportIncident(incidentId, kind, incidentType, count, hasRouteData, cameraSnapshot, incident);
+  }
+
+  /** Whether a vote on the incident with this id was already cast. */
+  boolean hasVoted(long incidentId);
+
+  /**
+   * Registers a callback that the listener may run when a pending vote times out; the card also
+   * runs it on its own timeout. See removeCallback.
+   */
+  void addCallback(Runnable callback);
+
+  /** Removes a callback that addCallback registered (the same instance). */
+  void removeCallback(Runnable callback);
+
   void notifyIncident(a1_2 route, ReportKind kind);
 
   void submitVote(

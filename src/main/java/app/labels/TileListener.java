@@ -1,7 +1,7 @@
 package app.labels;
 
-import mapdata.TileData;
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 public interface TileListener {
-    void onTileReady(final TileData tile, final int n);
+    void onTileReady(final au_2 mapType, final int n);
 }

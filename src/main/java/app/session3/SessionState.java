@@ -12,6 +12,8 @@ public interface SessionState {
     boolean isActive();
     NativeInitializer getStatus();
     int getRetryCount();
+    /** NavigationSessionManager hands it on as a SessionInfo's googleTermsOfServiceVersion. */
+    int resultLimit();
     ListenerRegistry getResponse();
     void reset();
     void close();

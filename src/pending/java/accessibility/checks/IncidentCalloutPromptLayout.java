@@ -24,6 +24,8 @@ import app.layout.LayoutKey;
 import app.prompt2.ItemLayoutBuilder;
 import app.prompt2.PromptLayoutBase;
 
+import app.reportproblem.IncidentAccessibilityDelegate;
+
 import app.sheet2.BottomSheetPadding;
 
 import app.source.ColorPairs;

@@ -165,7 +165,7 @@ public final class IncidentDispatcher implements Publisher {
      */
     public final void dispatchIncidents(RenderStore renderStore, double d, Duration duration, Duration duration2) {
         FlagsAccessor flagsAccessor = this.settings;
-        if (flagsAccessor.getNavigationSdk().alertsEnabled) {
+        if (flagsAccessor.getNavigationSdk().enableAlerts_) {
             boolean z = flagsAccessor.getUgcPelvator().enabled;
             if (!this.reporter.getState().isActive()) {
                 IncidentManager incidentManager = this.incidentState;
@@ -484,7 +484,7 @@ public final class IncidentDispatcher implements Publisher {
                             ServiceHolder serviceHolder = this.taskProvider;
                             IncidentTimingService incidentTimingService = this.timingCalculator;
                             Instant computeEndTime = incidentTimingService.computeEndTime(built, promptDuration, false);
-                            pl.a_2 factoryProvider = serviceHolder.service;
+                            config.ConfigProvider factoryProvider = serviceHolder.service;
                             Object defaultDelay = IncidentDelayTimer.DEFAULT_DELAY;
                             ((IncidentFactory) factoryProvider.a()).getClass();
                             IncidentDelayTimer incidentDelayTimer = new IncidentDelayTimer(built, computeEndTime);

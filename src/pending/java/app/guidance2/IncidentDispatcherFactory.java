@@ -69,7 +69,7 @@ public final class IncidentDispatcherFactory implements jk.f_2 {
         CameraProviderHolder cameraProviderHolder = jk.e_2.c(this.cameraProvider);
         IncidentManager incidentManager = (IncidentManager) this.incidentManagerProvider.a();
         AlertConfig alertConfig = ((AlertConfigProvider) this.alertConfigProvider).a();
-        ServiceHolder serviceHolder = ((ServiceHolderFactory) this.serviceHolderProvider).a();
+        ServiceHolder serviceHolder = ((ServiceHolderFactory) this.serviceHolderProvider).get();
         IncidentTimingService incidentTimingService = (IncidentTimingService) this.timingServiceProvider.a();
         IncidentListener incidentListener = (IncidentListener) this.incidentListenerProvider.a();
         IncidentLoader incidentLoader = (IncidentLoader) this.loaderProvider.a();

@@ -34,7 +34,7 @@ public final class AlternatesModeSupplier implements Supplier2 {
         if (target != null) {
             return ((TargetImpl) target).mode;
         }
-        AlternatesDisplayMode override = controller.alternatesOverride;
+        AlternatesDisplayMode override = controller.alternatesDisplayMode;
         if (override != null) {
             return override;
         }
@@ -49,8 +49,8 @@ public final class AlternatesModeSupplier implements Supplier2 {
         if (controller.settings.navSettings.isActive()) {
             return AlternatesDisplayMode.SHOW_ALL;
         }
-        SettingsOrBuilder holder = controller.routeOptionsHolder;
-        RouteOptions options = holder.getSettings().routeOptions;
+        SettingsOrBuilder holder = controller.settingsBuilder;
+        RouteOptions options = holder.getSettings().location;
         // Missing route options fall back to their defaults; avoidUturns takes precedence over
         // styleOnly.
         if ((options == null ? RouteOptions.defaultInstance : options).avoidUturns) {

@@ -19,7 +19,7 @@ import app.directions2.ResultCallback;
 import app.directions2.RouteWaypointController;
 import platform.LocationSink;
 import events.RouteSetEvent;
-import gestures.TapListener;
+import maptap.RegisteredListener;
 import host.NavigationHost;
 import logging.LogEvent;
 import map.camera.MapMath;
@@ -58,7 +58,7 @@ import uievents.RecenterEvent;
  * markers, and tap targets.
  */
 public final class NavigationEventListener
-        implements ZoomListener, FingerListener, ValueListener, TargetListener, TapListener {
+        implements ZoomListener, FingerListener, ValueListener, TargetListener, RegisteredListener {
 
     /**
      * Camera target captured on first finger down; null when no gesture baseline is held.
@@ -326,7 +326,7 @@ public final class NavigationEventListener
                                 return;
                             }
                             TransitProfile transitProfile =
-                                    ((DrivingOptions) adapter2.drivingOptions.get()).transitProfile;
+                                    ((DrivingOptions) adapter2.drivingOptionsHolder.get()).transitProfile;
                             // A missing profile falls back to its default instance rather than
                             // disabling the tap.
                             enabled = (transitProfile == null
@@ -334,7 +334,7 @@ public final class NavigationEventListener
                                     : transitProfile).enabled;
                         } else {
                             TruckProfile truckProfile =
-                                    ((DrivingOptions) adapter2.drivingOptions.get()).truckProfile;
+                                    ((DrivingOptions) adapter2.drivingOptionsHolder.get()).truckProfile;
                             enabled = (truckProfile == null
                                     ? TruckProfile.defaultInstance
                                     : truckProfile).enabled;
@@ -369,7 +369,7 @@ public final class NavigationEventListener
                             Route route = (Route) valueHolder.valueAs(Route.class);
                             // Tapping the route already shown does nothing.
                             if (route != null && !route.equals(currentRoute)) {
-                                NavigationHost navigationHost = adapter3.host;
+                                NavigationHost navigationHost = adapter3.navigationHost;
                                 String str = route.name;
                                 com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter service =
                                         (com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter) navigationHost;

@@ -52,7 +52,7 @@ import app.camera2.MapController;
 import app.model.DriveMode;
 import app.route.proto2.Mode;
 import app.route.SettingsOrBuilder;
-import app.settings7.SettingKey;
+import app.settings7.BooleanSetting;
 import app.settings7.SettingsStore;
 import app.placemark.PlacemarkManager;
 import app.marker.MarkerOptions;
@@ -124,7 +124,7 @@ public final class NavigationMapController extends ScopedController implements N
     public final CameraProviderHolder settingsHolder;
     public final ObservableSource listenerHolder;
     public final SettingsStore settingsStore;
-    public final SettingKey settingsKey;
+    public final BooleanSetting settingsKey;
     public final LayerListener layerListener;
     public final LayerListener satelliteLayerListener;
     public final Executor executor;
@@ -145,7 +145,7 @@ public final class NavigationMapController extends ScopedController implements N
     public NavigationEventListener controller;
     public DrawableSpec controllerCallbacks;
 
-    public NavigationMapController(ActiveSession session, ListenerRegistry eventListenerRegistry, TileManager tileIdentifierFactory, LocationSink locationSink, SettingsStore persistentStorage, RouteSource layerProvider, MapView mapView, CameraController cameraPositioner, RoadNetworkUpdater roadNetworkUpdater, CameraProviderHolder courier, MapController mapReference, CameraSnapshot cameraState, PlacemarkPresenter geofencePublisher, NavigationHost searchQueryRegistry, CameraProviderHolder drawablesOwner, CameraProviderHolder routePlannerRef, CameraProviderHolder routeController, CameraProviderHolder wayfinder, CameraProviderHolder lifecyclePublisher, ObservableSource uptimeSupplier, SettingKey playerCache, LayerListener imageryRenderer, LayerListener audioFacade, Executor uiExecutor, MapLayerConfig warmupPolicy, Optional sessionRegistry, SettingsOrBuilder presentationProperties, Boolean isDebug, MapControllerHelper interceptor) {
+    public NavigationMapController(ActiveSession session, ListenerRegistry eventListenerRegistry, TileManager tileIdentifierFactory, LocationSink locationSink, SettingsStore persistentStorage, RouteSource layerProvider, MapView mapView, CameraController cameraPositioner, RoadNetworkUpdater roadNetworkUpdater, CameraProviderHolder courier, MapController mapReference, CameraSnapshot cameraState, PlacemarkPresenter geofencePublisher, NavigationHost searchQueryRegistry, CameraProviderHolder drawablesOwner, CameraProviderHolder routePlannerRef, CameraProviderHolder routeController, CameraProviderHolder wayfinder, CameraProviderHolder lifecyclePublisher, ObservableSource uptimeSupplier, BooleanSetting playerCache, LayerListener imageryRenderer, LayerListener audioFacade, Executor uiExecutor, MapLayerConfig warmupPolicy, Optional sessionRegistry, SettingsOrBuilder presentationProperties, Boolean isDebug, MapControllerHelper interceptor) {
         super(session, mapView);
         this.layersApplied = false;
         this.noRoute = Optional.empty();
@@ -324,7 +324,7 @@ public final class NavigationMapController extends ScopedController implements N
      * lock. The renderer is skipped when no layer updater exists yet.
      */
     public final void refreshRoute() {
-        AlternatesDisplayMode alternatesMode = ((AlternatesModeSupplier) this.mapStateListener).getAlternatesMode();
+        AlternatesDisplayMode alternatesMode = ((AlternatesModeSupplier) this.mapStateListener).get();
         ThreadType.UI_THREAD.verifyCurrent();
         DirectionsOverlayManager directionsOverlayManager = ((NavigationController) this.navigationHost).owner;
         synchronized (directionsOverlayManager.lock) {
@@ -560,17 +560,17 @@ public final class NavigationMapController extends ScopedController implements N
                         MapRefresh.requestRender();
                     } else if (guidanceState.arrived) {
                         RouteData renderStoreData = guidanceState.getActiveGuidance().route.getRouteData();
-                        if (renderStoreData.getDestinationPoint() != null) {
+                        if (renderStoreData.getEndPoint() != null) {
                             PlacemarkPresenter placemarkManager = this.placemarkHolder;
                             m0_2 routeMode = renderStoreData.getArrivalWindow();
-                            a1_2 coords = a1_2.T(renderStoreData.getDestinationPoint());
+                            a1_2 coords = a1_2.T(renderStoreData.getEndPoint());
                             // Both values fall back to zero when the route has no arrival window.
-                            long latitudeE6 = routeMode == null ? 0L : routeMode.a;
-                            long longitudeE6 = routeMode != null ? routeMode.b : 0L;
+                            long windowStart = routeMode == null ? 0L : routeMode.a;
+                            long windowEnd = routeMode != null ? routeMode.b : 0L;
                             OptionsBuilder placemarkSpec = MarkerOptions.createBuilder();
                             placemarkSpec.setPosition(coords.B());
-                            placemarkSpec.setLatitudeE6(latitudeE6);
-                            placemarkSpec.setLongitudeE6(longitudeE6);
+                            placemarkSpec.setTimeStart(windowStart);
+                            placemarkSpec.setTimeEnd(windowEnd);
                             MarkerOptions marker = placemarkSpec.build();
                             ((PlacemarkManager)placemarkManager).selectPlacemark(marker);
                         }

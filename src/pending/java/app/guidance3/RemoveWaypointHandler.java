@@ -34,7 +34,7 @@ public final class RemoveWaypointHandler extends BaseTask {
                     NavigationMapController adapter2 = ((ControllerAdapter) adapter.stateAccess).controller;
                     EventSource sourceX = targetEventKt.source;
                     if (!adapter2.settings.navSettings.isActive()) {
-                        NavigationHost host = adapter2.host;
+                        NavigationHost host = adapter2.navigationHost;
                         // The event source must be a WaypointSource or the cast throws.
                         Waypoint waypoint = ((WaypointSource) sourceX).waypoint;
                         com.google.android.libraries.geo.navcore.service.base.NavigationControllerAdapter adapter4 =

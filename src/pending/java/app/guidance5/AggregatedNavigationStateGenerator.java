@@ -199,7 +199,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
             if (!announcementBuilder.b.z()) {
                 announcementBuilder.r();
             }
-            ((VoiceInstruction) announcementBuilder.b).status = status.getNumber();
+            ((VoiceInstruction) announcementBuilder.b).priority = status.getNumber();
 
             if (!trafficBuilder.b.z()) {
                 trafficBuilder.r();
@@ -394,7 +394,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
             if (!announcementBuilder.b.z()) {
                 announcementBuilder.r();
             }
-            ((VoiceInstruction) announcementBuilder.b).status = status.getNumber();
+            ((VoiceInstruction) announcementBuilder.b).priority = status.getNumber();
 
             if (!trafficBuilder.b.z()) {
                 trafficBuilder.r();
@@ -749,7 +749,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                         // The alert field is written before createRequest runs, so it holds this
                         // call's alert even if building the request then throws. It is read again
                         // at 764.
-                        this.routeState = ((GuidanceAlerts) alerts).alert;
+                        this.routeState = ((GuidanceAlerts) alerts).promptState;
                         guidanceInfo =
                                 this.guidanceUpdateBuilder.createRequest(
                                         GuidanceStatus.STATUS_ACTIVE_GUIDANCE,
@@ -773,12 +773,12 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                     if (generateSection != null) {
                         TraceScope.end();
                     }
-                    ((IntCounterWrapper) this.contextRegistry.get(
+                    ((LongCounterWrapper) this.contextRegistry.get(
                             NavigationMetrics.aggregatedStateGuidanceUpdateEventSuccessCount)).increment();
                 } catch (final RuntimeException runtimeException) {
                     ((LogEntry) Logger2.DEFAULT.withId(1624))
                             .log("Failed to generate GuidanceUpdateEvent");
-                    ((IntCounterWrapper) this.contextRegistry
+                    ((LongCounterWrapper) this.contextRegistry
                             .get(
                                     NavigationMetrics.aggregatedStateGuidanceUpdateEventFailureCount))
                             .increment();

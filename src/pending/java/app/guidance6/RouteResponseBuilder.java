@@ -759,7 +759,7 @@ public final class RouteResponseBuilder {
          incidentAlerts = CoordinateDefaults.EMPTY;
       }
 
-      alertsBuilder.addAll(incidentAlerts);
+      alertsBuilder.addAlertList(incidentAlerts);
       RouteStep[] steps = route.steps();
       long routeVersion = this.lastTimestamp;
       // The cast truncates, so maxTime 1499.9 becomes position 1499.
@@ -843,11 +843,11 @@ public final class RouteResponseBuilder {
          }
       }
 
-      alertsBuilder.addAll(eventBuilder.build());
+      alertsBuilder.addAlertList(eventBuilder.build());
       // A null supplemental alert adds nothing.
       NavigationSession supplemental = this.supplementalSource.createAlert(state, extras);
       if (supplemental != null) {
-         alertsBuilder.add(supplemental);
+         alertsBuilder.addAlert(supplemental);
       }
 
       AlertResult result = this.alertSource.create(state);
@@ -871,7 +871,7 @@ public final class RouteResponseBuilder {
          // Suppression only keeps the alert out of the list. The snapshot decision above has
          // already been made from its id.
          if (!update.suppressed) {
-            alertsBuilder.add(updateAlert);
+            alertsBuilder.addAlert(updateAlert);
          }
       }
 
@@ -882,11 +882,11 @@ public final class RouteResponseBuilder {
       // The fallback source receives the route directly. A null result adds nothing.
       NavigationSession fallback = this.fallbackSource.createAlert(state, route);
       if (fallback != null) {
-         alertsBuilder.add(fallback);
+         alertsBuilder.addAlert(fallback);
       }
 
       // The snapshot stays null unless a new update alert id was seen in this call.
-      ImmutableList alerts = alertsBuilder.alerts.build();
+      ImmutableList alerts = alertsBuilder.alertList.build();
       RouteSnapshot snapshot = alertsBuilder.snapshot;
       return new GuidanceAlerts(alerts, snapshot);
   }

@@ -37,13 +37,13 @@ import app.messages.RouteMessage3Builder;
 import app.messages.TimedEvent;
 import app.modes.HeaderModes;
 import overlays.OverlayManager;
-import app.places.PlaceRef;
+import geodata.GeoAnchor;
 import app.proto13.ModeConstants;
 import app.proto16.N0Message;
 import app.proto16.N0Builder;
 import app.proto16.L0Message;
 import app.proto16.L0Builder;
-import navproto.DisplayOptions;
+import app.proto5.ProjectionOptions;
 import app.route.proto2.Route;
 import app.route.proto2.RouteStyle;
 import app.runtime.FeatureGate;
@@ -480,10 +480,10 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
                if (index != 3) {
                   resolver = engine.projectPoint(a1_2.T(((SimpleTargetRequest) request).location));
                } else {
-                  PlaceRef place = options.flags == 4 ? (PlaceRef) options.extras : PlaceRef.DEFAULT_INSTANCE;
+                  GeoAnchor place = options.flags == 4 ? (GeoAnchor) options.extras : GeoAnchor.DEFAULT_INSTANCE;
                   SimpleTargetRequest target = (SimpleTargetRequest) request;
                   u0_2 location = target.location;
-                  DisplayOptions displayOptions = target.displayOptions;
+                  ProjectionOptions displayOptions = target.displayOptions;
                   resolver = engine.projectCoordinates(place, location.a, location.b, displayOptions);
                }
             } else {

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.dispatch2.ContextDispatchProvider;
-import app.marker.MarkerSource;
+import app.marker.CameraPositionStorage;
 import base.Supplier2;
 import app.camera2.CameraPositionManagerImpl;
 import inject.Factory;
@@ -11,7 +11,7 @@ import concurrent.ExecutorHandle;
 import app.providers.CameraProviderHolder;
 import app.session3.SessionState;
 import nav.tiles.TileSourceProvider;
-import registry.Registry;
+import app.autopan.AutoPanService;
 import routing2.RouteCallbacks;
 
 /**
@@ -44,8 +44,8 @@ public final class OfflineRegionFactory implements Factory {
    @Override
    public final Object get() {
       Supplier2 supplier = (Supplier2)this.sourceA.get();
-      MarkerSource markerSource = (MarkerSource)this.sourceB.get();
-      Registry registry = (Registry)this.sourceC.get();
+      CameraPositionStorage markerSource = (CameraPositionStorage)this.sourceB.get();
+      AutoPanService registry = (AutoPanService)this.sourceC.get();
       CameraProviderHolder lazySourceD = Providers.lazy(this.sourceD);
       // sourceF and sourceH must be these concrete provider types, or the casts throw
       // ClassCastException.
@@ -55,7 +55,7 @@ public final class OfflineRegionFactory implements Factory {
       // The argument order must match the constructor's. sourceE goes in unwrapped, so the manager
       // decides when to call get on it.
       CameraPositionManagerImpl manager = new CameraPositionManagerImpl(
-         supplier, markerSource, registry, lazySourceD, this.sourceE, tileSource, routeCallbacks, executorHandle
+         supplier, markerSource, registry, lazySourceD, this.sourceE::get, tileSource, routeCallbacks, executorHandle
       );
       return manager;
    }

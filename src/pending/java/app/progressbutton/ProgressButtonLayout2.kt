@@ -7,8 +7,8 @@ import app.drawable.AndroidResource
 import resources.Dimension
 import app.drawable.Drawables
 import app.userevent.Ue3Bindings
-import app.view.binding.ActionBinding
-import app.view.binding.Bindings
+import binding.ClickBinding
+import app.view.binding.ConditionalBindings
 import app.view.binding.ViewBuilder
 import app.view.binding.ViewProperties.accessibilityDelegate
 import app.view.binding.ViewProperties.animateScaleType
@@ -64,11 +64,11 @@ class ProgressButtonLayout2 : ViewBuilder() {
                 0.6f, ColorSchemes.sharedColorPair01)),
             scaleType(ImageView.ScaleType.FIT_CENTER),
             padding(Dimension.dp(0), Dimension.dp(0), Dimension.dp(0), Dimension.dp(0)),
-            bindOnClick { v -> ActionBinding(OnClickAccessor, v) },
+            bindOnClick { v -> ClickBinding(OnClickAccessor, v) },
         )
         // This variant is gated by HiddenFunction, while the spinner variant uses VisibleFunction,
         // so each variant is shown by its own condition.
-        button.addBinding(Bindings.lazyCondition(HiddenFunction))
+        button.addBinding(ConditionalBindings.lazyCondition(HiddenFunction))
         // Same size and end margin as the button, so either variant occupies the same area in the
         // enclosing frame.
         val spinnerHolder = frameLayout(
@@ -79,7 +79,7 @@ class ProgressButtonLayout2 : ViewBuilder() {
             accessibilityDelegate(accessibilityDelegate),
             bindContentDescription(ContentDescriptionGetter),
             backgroundDrawable(Drawables.empty()),
-            bindOnClick { v -> ActionBinding(OnClickGetter, v) },
+            bindOnClick { v -> ClickBinding(OnClickGetter, v) },
             animateScaleType(ProgressSpinnerLayout(), ProgressTimerViewModelGetter),
             imageView(
                 width(ViewGroup.LayoutParams.MATCH_PARENT),
@@ -93,7 +93,7 @@ class ProgressButtonLayout2 : ViewBuilder() {
                 scaleType(ImageView.ScaleType.FIT_CENTER),
             ),
         )
-        spinnerHolder.addBinding(Bindings.lazyCondition(VisibleFunction))
+        spinnerHolder.addBinding(ConditionalBindings.lazyCondition(VisibleFunction))
         // FrameLayout children overlap and later children draw on top, so spinnerHolder draws
         // above button when both are visible.
         return frameLayout(

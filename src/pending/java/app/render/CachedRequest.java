@@ -125,7 +125,7 @@ public final class CachedRequest extends CameraModeDelegate implements MutableNo
     @Override
     public final a1_2 getOrigin() {
         // Fails fast when the options carry no model entity.
-        c_2 entity = ((ModelKey) ((AbstractMapViewOptions) this.options).bounds).model;
+        c_2 entity = ((ModelKey) ((AbstractMapViewOptions) this.options).bounds).entity;
         Preconditions.checkNotNull(entity);
         return entity.a;
     }

@@ -5,7 +5,7 @@ import app.config.ConfigData;
 import config.ConfigRoot;
 import app.fetch.FetchTask;
 import app.indoor2.TileOverlay;
-import app.indoor2.TileOverlayManager;
+import tiles.TileOverlayManager;
 import app.labels.Point;
 import app.labels.TileFetcher;
 import app.load.DataSink;

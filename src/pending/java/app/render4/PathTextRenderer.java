@@ -605,7 +605,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         super.init(itemKey, bucketId, labelContext, style);
         this.tileInfo = tileInfo;
         // The item's alignment must be a ModelKey; its request is the path the text follows.
-        e_2 path = ((ModelKey) itemKey.getAlignment()).request;
+        e_2 path = ((ModelKey) itemKey.getAlignment()).navFeature;
         bb.z.s(path);
         this.textPath = path;
         this.perpendicularOffset = perpendicularOffset;

@@ -28,7 +28,7 @@ public final class RankingComparator implements Comparator {
         // Highest priority per id among the features accepted by the predicate.
         for (Feature feature : (List<Feature>) list) {
             if (predicate2.test(feature)) {
-                long d = feature.getId();
+                long d = feature.getFeatureId();
                 // On equal priorities the stored value is kept.
                 if (priorities.containsKey(d) && priorities.get(d) >= feature.getInfo().priority) {
                     continue;
@@ -41,8 +41,8 @@ public final class RankingComparator implements Comparator {
             int i2 = feature2.getInfo().priority;
             // Features that are not shared keep their own priority, even when their id is in the
             // table.
-            if (feature2.isShared() && priorities.containsKey(feature2.getId())) {
-                i2 = priorities.get(feature2.getId());
+            if (feature2.isShared() && priorities.containsKey(feature2.getFeatureId())) {
+                i2 = priorities.get(feature2.getFeatureId());
             }
             this.index.put(feature2, i2);
         }

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.animation.ViewOptions;
-import binding.ClickListenerBinding;
+import binding.ClickBinding;
 import app.view.binding.ConditionalBindings;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ViewBuilder;
 import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
-import drawable.ColorFactory;
+import app.drawable.ColorSources;
 import app.drawable.ColorSource;
 import resources.Dimension;
 import icons.IconSource;
@@ -22,7 +22,7 @@ import app.layout.LayoutSpec;
 import res.Ids;
 import res.Strings;
 import res.Styles;
-import source.SourceHelpers;
+import app.source.ColorPairs;
 import theme.ThemeColors;
 import app.viewstub.IfThenElseNode;
 import app.viewstub.PropertyNode;
@@ -52,12 +52,12 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
     /**
      * Shared with SpeedLimitStrokeSource, which pairs it with baseColor for both colour pairs.
      */
-    public static final ColorSource BACKGROUND_COLOR = ColorFactory.fromInt(1120284);
+    public static final ColorSource BACKGROUND_COLOR = ColorSources.of(1120284);
 
     static {
-        ColorFactory.fromInt(14906368);
-        ColorFactory.fromInt(15898880);
-        ColorFactory.fromInt(14233637);
+        ColorSources.of(14906368);
+        ColorSources.of(15898880);
+        ColorSources.of(14233637);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
         ViewAttribute pairBackground = ViewProperties.backgroundProvider(new SpeedLimitPairFactory(sizeSource));
         ViewAttribute leadingBackground = ViewProperties.bindBackground(new SpeedLimitLeadingPairSource(sizeSource));
         ViewAttribute strokeBackground = ViewProperties.bindBackground(new SpeedLimitStrokeSource(sizeSource));
-        // Each is passed with the input into the ClickListenerBinding of the sign and the button
+        // Each is passed with the input into the ClickBinding of the sign and the button
         // respectively.
         PropertyBinding signLayoutStyle = input -> ((ViewOptions) input).getLayoutStyle();
         PropertyBinding buttonLayoutStyle = input -> ((ViewOptions) input).getLayoutStyle();
@@ -158,7 +158,7 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
                         ConditionalBindings.negatedLazyCondition(NegatedConditionSource.INSTANCE),
                         ViewProperties.bindPaddingEnd(SpeedLimitStrokeWidthSource.INSTANCE),
                         ViewProperties.bindEnabled(input -> ((ViewOptions) input).isInteractive()),
-                        ViewProperties.bindOnClick(input -> new ClickListenerBinding(signLayoutStyle, input)),
+                        ViewProperties.bindOnClick(input -> new ClickBinding(signLayoutStyle, input)),
                         ViewProperties.bindVisibilityMapped(input -> ((ViewOptions) input).isSignVisible()),
                         IconSource.fromIcon(input -> ((ViewOptions) input).getSignIcon()),
                         ViewProperties.clipChildren(false),
@@ -173,7 +173,7 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
                         new ViewNode(FrameLayout.class, new PropertyNode[]{
                                 ViewProperties.id(Ids.speedLimitButton),
                                 ConditionalBindings.negatedLazyCondition(input -> ((ViewOptions) input).isSelected()),
-                                ViewProperties.bindOnClick(input -> new ClickListenerBinding(buttonLayoutStyle, input)),
+                                ViewProperties.bindOnClick(input -> new ClickBinding(buttonLayoutStyle, input)),
                                 ViewProperties.bindVisibilityMapped(input -> ((ViewOptions) input).isSelected()),
                                 ViewProperties.bindImportantForAccessibility(TextColorSourceImportance.INSTANCE),
                                 ViewProperties.contentDescriptionProvider(
@@ -210,7 +210,7 @@ public final class RedesignedSpeedLimitLayout extends ViewBuilder implements Lay
                                         new IfThenElseNode(TextColorCondition.CONDITION,
                                                 ViewPropertyFactory.actionProperty(app.view.binding.ViewAttribute.TEXT_COLOR,
                                                         TextColorResolver.INSTANCE),
-                                                ViewProperties.textColor(SourceHelpers.pairOf(
+                                                ViewProperties.textColor(ColorPairs.of(
                                                         ThemeColors.secondaryText(), ThemeColors.accentColor()))),
                                         ViewProperties.importantForAccessibility(2),
                                         ViewProperties.bindText(input -> ((ViewOptions) input).getTitle())})})})});

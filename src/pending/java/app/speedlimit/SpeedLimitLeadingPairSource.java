@@ -3,9 +3,9 @@ package app.speedlimit;
 import app.animation.ViewOptions;
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
-import drawable.PixelSize;
+import app.drawable.SizeValue;
 import shadows.ShadowStyles;
-import source.SourceHelpers;
+import app.drawable.Drawables;
 
 /**
  * Untinted counterpart of SpeedLimitPairFactory: an elevation shadow and a rounded corner, both
@@ -22,8 +22,8 @@ public final class SpeedLimitLeadingPairSource implements PropertyBinding {
     @Override
     public final Object resolve(BindingSource input) {
         ViewOptions options = (ViewOptions) input;
-        // valueSource must resolve to a PixelSize for this input.
-        return SourceHelpers.layered(ShadowStyles.elevationShadow((PixelSize) valueSource.resolve(options)),
-                ShadowStyles.roundedCorner((PixelSize) valueSource.resolve(options)));
+        // valueSource must resolve to a SizeValue for this input.
+        return Drawables.layers(ShadowStyles.elevationSpec((SizeValue) valueSource.resolve(options)),
+                ShadowStyles.roundedCornerSpec((SizeValue) valueSource.resolve(options)));
     }
 }

@@ -6,10 +6,10 @@ import app.animation.ViewOptions;
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import app.view.binding.ValueResolver;
-import drawable.ColorFactory;
-import drawable.PixelSize;
+import app.drawable.ColorSources;
+import app.drawable.SizeValue;
 import shadows.ShadowStyles;
-import source.SourceHelpers;
+import app.drawable.Drawables;
 
 /**
  * Layers an elevation shadow tinted with the shadow colour and a rounded corner tinted with the
@@ -25,13 +25,13 @@ public final class SpeedLimitPairFactory implements ValueResolver {
 
     @Override
     public final Object resolve(BindingSource input, Context context) {
-        // The input must be ViewOptions and valueSource must resolve to a PixelSize, or the casts
+        // The input must be ViewOptions and valueSource must resolve to a SizeValue, or the casts
         // throw ClassCastException.
         ViewOptions options = (ViewOptions) input;
-        return SourceHelpers.layered(
-                ShadowStyles.tintedElevationShadow((PixelSize) valueSource.resolve(options),
-                        ColorFactory.fromInt(options.getShadowColor())),
-                ShadowStyles.tintedRoundedCorner((PixelSize) valueSource.resolve(options),
-                        ColorFactory.fromInt(options.getOutlineColor())));
+        return Drawables.layers(
+                ShadowStyles.thinStrokeSpec((SizeValue) valueSource.resolve(options),
+                        ColorSources.of(options.getShadowColor())),
+                ShadowStyles.dotSpec((SizeValue) valueSource.resolve(options),
+                        ColorSources.of(options.getOutlineColor())));
     }
 }

@@ -14,8 +14,8 @@ import app.view.binding.ViewProperties;
 import app.view.binding.ViewPropertyFactory;
 import drawable.DimensionPair;
 import resources.Dimension;
-import drawable.PixelSize;
-import drawable.SizeFactory;
+import app.drawable.SizeValue;
+import app.drawable.SizeFactory;
 import app.layout.LayoutKey;
 import app.layout.LayoutSpec;
 import res.Styles;
@@ -40,9 +40,9 @@ public final class SpeedLimitSignLayout extends ViewBuilder implements LayoutSpe
      */
     public static final Dimension PADDING_SMALL = Dimension.of(2);
     public static final Dimension PADDING_LARGE = Dimension.of(3);
-    public static final PixelSize BACKGROUND_PADDED_A =
+    public static final SizeValue BACKGROUND_PADDED_A =
             SizeFactory.create(ExpandCollapseAnimator.endDimen, new DimensionPair(PADDING_SMALL, PADDING_SMALL));
-    public static final PixelSize BACKGROUND_PADDED_B =
+    public static final SizeValue BACKGROUND_PADDED_B =
             SizeFactory.create(ExpandCollapseAnimator.endDimen, new DimensionPair(PADDING_LARGE, PADDING_LARGE));
 
     public static final Dimension TEXT_SIZE_LARGE = Dimension.of(28);

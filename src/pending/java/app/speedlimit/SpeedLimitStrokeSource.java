@@ -4,9 +4,9 @@ import app.animation.ViewOptions;
 import app.view.binding.BindingSource;
 import app.view.binding.PropertyBinding;
 import resources.Dimension;
-import drawable.PixelSize;
+import app.drawable.SizeValue;
 import drawables2.DrawableFactory;
-import source.SourceHelpers;
+import app.source.ColorPairs;
 import theme.ThemeColors;
 
 /**
@@ -25,9 +25,9 @@ public final class SpeedLimitStrokeSource implements PropertyBinding {
     public final Object resolve(BindingSource input) {
         ViewOptions options = (ViewOptions) input;
         return DrawableFactory.strokedRounded(
-                SourceHelpers.pairOf(ThemeColors.baseColor(), RedesignedSpeedLimitLayout.BACKGROUND_COLOR),
-                SourceHelpers.pairOf(ThemeColors.baseColor(), RedesignedSpeedLimitLayout.BACKGROUND_COLOR),
+                ColorPairs.of(ThemeColors.baseColor(), RedesignedSpeedLimitLayout.BACKGROUND_COLOR),
+                ColorPairs.of(ThemeColors.baseColor(), RedesignedSpeedLimitLayout.BACKGROUND_COLOR),
                 Dimension.of(0),
-                (PixelSize) valueSource.resolve(options));
+                (SizeValue) valueSource.resolve(options));
     }
 }

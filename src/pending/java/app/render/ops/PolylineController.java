@@ -159,7 +159,7 @@ public final class PolylineController implements RenderOpSink {
         started = false;
         RenderSession state = this.renderState;
         // The listener is released before the points and lines sinks are walked.
-        state.listener.release();
+        state.listener.stop();
 
         state.pointsSink.forEach(new FeatureSink(state));
 
@@ -356,7 +356,7 @@ public final class PolylineController implements RenderOpSink {
     public MutableNode getRootNode() {
 
         // Always the root of the current session, which changes with each route update.
-        return this.renderState.listener.getRoot();
+        return this.renderState.listener.node();
     }
 
     @Override

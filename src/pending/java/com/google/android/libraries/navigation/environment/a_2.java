@@ -6,12 +6,17 @@ import app.bootstrap.ServiceLocator;
 import app.cyrilor.core.EventSink;
 import app.experiment.ExperimentStore;
 import app.flags.FlagsAccessor;
+import app.permissions.PermissionChecker;
 import app.session3.SessionState;
 import app.wire.MapStyle;
 
 import clock.Clock;
 
 import config.AppConfig;
+
+import e10.MapStartupEventListener;
+
+import inject.Provider;
 
 import java.util.concurrent.Executor;
 
@@ -21,9 +26,11 @@ import net.lanberio.SessionManager;
 
 import platform.LocationSink;
 
+import prefs.PreferenceSource;
+
 /**
  * The navigation environment's accessors, under the short names that its users call. The object
- * graph (EnvironmentComponent, through MapRendererComponentProvider) implements it.
+ * graph implements it, through MapRendererComponentProvider.
  */
 public interface a_2 {
 
@@ -62,6 +69,27 @@ public interface a_2 {
     EventSink bG();
 
     SessionState F();
+
+    /** The executor that route summary updates are read and applied on. */
+    Executor u();
+
+    /** Told of map startup events; handed to each new renderer component. */
+    MapStartupEventListener I1();
+
+    /** Checks runtime permissions (fine location before navigation starts). */
+    PermissionChecker x0();
+
+    /** The preferences that are fetched before navigation starts and that tile clients read. */
+    PreferenceSource X0();
+
+    /** The location tracker holder; its users cast it to the holder type they read. */
+    Object e0();
+
+    /** Gives the display density. */
+    Provider D();
+
+    /** Gives the map core geo consumer settings. */
+    Provider S();
 
     /** Injects the members of the service locator. */
     void r1(ServiceLocator serviceLocator);

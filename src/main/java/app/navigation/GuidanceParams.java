@@ -1,5 +1,0 @@
-package app.navigation;
-
-/** Guidance parameters handed to a ParamsListener; its users only hand them on. */
-public interface GuidanceParams {
-}

@@ -1,0 +1,57 @@
+package geo;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+import proto.GeoPoint;
+
+/**
+ * A latitude/longitude box as a generated message: its south-west and north-east corners. A
+ * corner that is not set is null, and readers use GeoPoint.DEFAULT_INSTANCE for it.
+ */
+public final class GeoBounds extends k0_2 implements c2_2 {
+    public static final GeoBounds DEFAULT_INSTANCE;
+    private static volatile j2_2 parser;
+    public GeoPoint southwest;
+    public GeoPoint northeast;
+
+    static {
+        GeoBounds instance = new GeoBounds();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(GeoBounds.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new GeoBounds();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (GeoBounds.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new e0_2(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}
