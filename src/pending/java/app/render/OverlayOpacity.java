@@ -21,7 +21,7 @@ public final class OverlayOpacity {
         this.opacityState = opacityState;
     }
 
-    public final void SetOpacity(float opacity) {
+    public final void setOpacity(float opacity) {
 
         bb.z.b(opacity >= 0f && opacity <= 1f,
                 "opacity not in range [0.0f, 1.0f]");
@@ -29,7 +29,7 @@ public final class OverlayOpacity {
         app.render.TileSource state = opacityState;
         bb.z.b(opacity >= 0f && opacity <= 1f,
                 "opacity not in range [0.0f, 1.0f]");
-        cd_2 style = state.style;
+        cd_2 style = state.tile;
         synchronized (style) {
             // Maps [0, 1] onto 0..255. For example, 0.5 * 255 = 127.5, which rounds to 128.
             state.alpha = Math.round(opacity * 255.0F);

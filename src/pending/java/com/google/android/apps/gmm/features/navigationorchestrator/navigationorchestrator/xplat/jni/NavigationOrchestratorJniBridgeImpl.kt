@@ -122,7 +122,7 @@ class NavigationOrchestratorJniBridgeImpl(
             executor.execute(NoAudioTask(this, resId))
         } else {
             val cb = AudioPromiseCallback(this, resId)
-            val p = delegateRouter.elbeNia.playAudio(alert, res.speechMessage)
+            val p = delegateRouter.elbeNia.playAudioAlert(alert, res.speechMessage)
             // Scheduling under resId lets native code cancel this playback later by the same id.
             delegateRouter.schedule(p, resId, cb)
         }
@@ -145,7 +145,7 @@ class NavigationOrchestratorJniBridgeImpl(
     // An empty handle array logs and prefetches nothing.
     if (alerts.isNotEmpty()) {
         speechSynthesizer.logPrefetch(alerts, ball, true)
-        audioPlayer.prefetch(alerts)
+        audioPlayer.prefetchAlerts(alerts)
     }
   }
 
@@ -154,19 +154,19 @@ class NavigationOrchestratorJniBridgeImpl(
   private fun javaElbeNiaPrepareCannedMessage(h: Long, t: Long, r: Long) {
     val data = handles.get(h) as ElbeNiaData? ?: throw IllegalStateException("NAVO: Cannot prepare canned message: SpeechMessage is null")
     // t is read as milliseconds.
-    delegateRouter.schedule(delegateRouter.elbeNia.prepareCannedMessage(data.speechMessage, Duration.ofMillis(t)), r, NamedPromiseCallback(this, r, "prepareCannedMessage"))
+    delegateRouter.schedule(delegateRouter.elbeNia.generateCannedMessage(data.speechMessage, Duration.ofMillis(t)), r, NamedPromiseCallback(this, r, "prepareCannedMessage"))
   }
 
   @UsedByNative
   @Synchronized
-  private fun javaElbeNiaPrepareChime(h: Long): Long = handles.add(audioPlayer.prepareChime((handles.get(h) as ElbeNiaData? ?: throw IllegalStateException("NAVO: Cannot prepare chime message: SpeechMessage is null")).speechMessage))
+  private fun javaElbeNiaPrepareChime(h: Long): Long = handles.add(audioPlayer.generateAudioAlert((handles.get(h) as ElbeNiaData? ?: throw IllegalStateException("NAVO: Cannot prepare chime message: SpeechMessage is null")).speechMessage))
 
   @UsedByNative
   @Synchronized
   private fun javaElbeNiaSynthesizeAudio(h: Long, t: Long, r: Long) {
     val data = handles.get(h) as ElbeNiaData? ?: throw IllegalStateException("NAVO: Cannot synthesize audio: SpeechMessage is null")
     speechSynthesizer.logSynthesis(data.speechMessage, data.locationProbabilityBall, true).also { speechSynthesizer.logRequest(data.speechMessage) }
-    delegateRouter.schedule(delegateRouter.elbeNia.synthesize(data.speechMessage, Duration.ofMillis(t)), r, NamedPromiseCallback(this, r, "synthesizeAudio"))
+    delegateRouter.schedule(delegateRouter.elbeNia.generateTtsAudio(data.speechMessage, Duration.ofMillis(t)), r, NamedPromiseCallback(this, r, "synthesizeAudio"))
   }
 
   /**
