@@ -9,7 +9,7 @@ import app.marker.LayerType;
 import app.layers.events.LayerToggle;
 
 import logging.LogEntry;
-import app.logging.levels.LogLevels;
+import tasks.TaskPriority;
 
 import app.camera2.MapController;
 import app.map.style.MapStyleEntities;
@@ -70,7 +70,7 @@ public final class EventHandler {
                MyLocationController current = this.owner;
                MapController mapController = current.mapController;
                if (mapController == null) {
-                  ((LogEntry)MyLocationController.logger.at(LogLevels.WARNING).withId(520)).log("mapContainer is null in onGmmLocationEvent().");
+                  ((LogEntry)MyLocationController.LOGGER.at(TaskPriority.WARNING).withId(520)).log("mapContainer is null in onGmmLocationEvent().");
                } else {
                   current.lastFix = fix;
                   mapController.showLocation();

@@ -53,7 +53,7 @@ import trip.TripSummary;
 
 import updates.UpdateTrigger;
 
-public final class RouteRequestManager implements RouteRequestTask {
+public final class RouteRequestManager implements RouteResultSource {
 
     public static final long DEFAULT_WAIT_MILLIS = TimeUnit.SECONDS.toMillis(2L);
 
@@ -127,7 +127,7 @@ public final class RouteRequestManager implements RouteRequestTask {
 
     public final long deadlineMillis;
 
-    public final hc0.b_2 future;
+    public final futures.NativeInitializer future;
 
     public RouteRequestManager(Application application, AppConfig clock, DrivingOptions drivingOptions, FallbackPolicy fallbackPolicy, ServerRouteFetcher serverFetcher, ExecutorFactory executorFactory, TripRouteFactory rerouteFactory, CameraProviderHolder updateTriggerHolder, kc.b1_2 executor, EventDispatcher eventDispatcher, RequestValidator validator, MixerConfig config, TripParams params) {
         this.context = application;
@@ -216,7 +216,7 @@ public final class RouteRequestManager implements RouteRequestTask {
     }
 
     @Override
-    public final synchronized hc0.b_2 start() {
+    public final synchronized futures.NativeInitializer getRoute() {
         if (!this.started) {
             this.started = true;
             if (!RequestValidator.isValid(this.request)) {

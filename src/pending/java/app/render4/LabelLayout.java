@@ -474,30 +474,30 @@ public class LabelLayout {
      * flag bit 2 (x) or 4 (y) is set; other slots keep what the caller put in out.
      */
     public static void applyKeyframe(ViewportConfig kf, float t, float[] out) {
-        TagsMessage di = kf.opacity;
+        TagsMessage di = kf.padding;
         TagsMessage channel = di == null ? TagsMessage.DEFAULT_INSTANCE : di;
         applyChannel(channel, t, out, 0);
-        TagsMessage di2 = kf.rotation;
+        TagsMessage di2 = kf.bottomRight;
         TagsMessage ch = di2 == null ? TagsMessage.DEFAULT_INSTANCE : di2;
         applyChannel(ch, t, out, 1);
-        TagsMessage di3 = kf.scaleX;
+        TagsMessage di3 = kf.center;
         TagsMessage ch2 = di3 == null ? TagsMessage.DEFAULT_INSTANCE : di3;
         applyChannel(ch2, t, out, 2);
-        TagsMessage di4 = kf.scaleY;
+        TagsMessage di4 = kf.topLeft;
         TagsMessage ch3 = di4 == null ? TagsMessage.DEFAULT_INSTANCE : di4;
         applyChannel(ch3, t, out, 3);
-        TagsMessage di5 = kf.translateX;
+        TagsMessage di5 = kf.northEast;
         TagsMessage ch4 = di5 == null ? TagsMessage.DEFAULT_INSTANCE : di5;
         applyChannel(ch4, t, out, 4);
-        TagsMessage di6 = kf.translateY;
+        TagsMessage di6 = kf.southWest;
         TagsMessage ch5 = di6 == null ? TagsMessage.DEFAULT_INSTANCE : di6;
         applyChannel(ch5, t, out, 5);
-        int flags = kf.flags;
+        int flags = kf.bitmask;
         if ((flags & 2) != 0) {
-            out[6] = kf.pivotX;
+            out[6] = kf.tiltAngle;
         }
         if ((flags & 4) != 0) {
-            out[7] = kf.pivotY;
+            out[7] = kf.bearing;
         }
     }
 
@@ -1041,17 +1041,17 @@ public class LabelLayout {
                 int glyphCount = cc.a();
                 float scaledW = charW * scaleX;
                 int szIn = Math.max(glyphCount, ag.a());
-                List sl = scratch.placementList;
+                List sl = scratch.pending;
                 sl.clear();
                 // At most six glyphs per set are placed, one scratch placement each. The index
                 // walks both glyph sets together, so a slot missing from the chosen set is still
                 // added, with a null glyph and no transform.
                 for (int first = 0; first < szIn && first < 6; ++first) {
-                    cr_2 lp = scratch.placements[first];
+                    cr_2 lp = scratch.renderables[first];
                     sl.add(lp);
                     float visibility = (float) zoom;
-                    float[] verT = scratch.values;
-                    float[] texT = scratch.altValues;
+                    float[] verT = scratch.xCoords;
+                    float[] texT = scratch.yCoords;
                     // The transition path runs only in state 3 for animated descriptors; both
                     // arrays start from defaults and follow the segment's transition keyframes for
                     // this glyph index.

@@ -79,7 +79,7 @@ public final class LabelLoadTask implements Runnable {
             session.flush();
             return;
         }
-        SharedLabelerJni labeler = owner.engine.sharedLabeler;
+        SharedLabelerJni labeler = owner.engine.labeler;
         if (labeler != null) {
             z.s(labeler);
             int status = StatusValues.fromNumber(labeler.a.c);
@@ -112,7 +112,7 @@ public final class LabelLoadTask implements Runnable {
                 labelProto = (Request2) builder.w();
             }
         }
-        LabelFactory factory = owner.renderQueue;
+        LabelFactory factory = owner.labelFactory;
         LabelStyle viewParams = owner.getViewParams();
         int mode = ModeValues.MODE_OFF;
         y3_2 defaultConfig = SharedLabelerControllerImpl.DEFAULT_CONFIG;

@@ -33,7 +33,7 @@ public final class LabelRemovalTask implements Runnable {
             } else {
                 for (Long longValue : (Collection<Long>) map.values()) {
                     long longValue2 = longValue.longValue();
-                    sharedLabelerJni = mapCacheEvictionManager.paintState;
+                    sharedLabelerJni = mapCacheEvictionManager.labeler;
                     Checks.checkNotNull(sharedLabelerJni);
                     sharedLabelerJni.removeLabelCandidates(longValue2);
                 }
@@ -45,7 +45,7 @@ public final class LabelRemovalTask implements Runnable {
         // Every path that returns normally decrements the count under the manager's lock, so it
         // must stay the last step.
         synchronized (mapCacheEvictionManager) {
-            mapCacheEvictionManager.pendingTasks--;
+            mapCacheEvictionManager.pendingCount--;
         }
     }
 }

@@ -29,9 +29,9 @@ public final class LabelUpdateTask implements Runnable {
          Checks.checkNotNull(session);
          session.submit(label, ChangeKind.REFRESH);
          label.setReached(false);
-         RenderBridge bridge = controller.renderBridge;
+         RenderNodeManager bridge = controller.renderBridge;
          if (bridge != null && label.isPlaceholder()) {
-            bridge.onLabelDropped(label);
+            bridge.detach(label);
          }
 
          controller.placementTracker.remove(label.getHeight());

@@ -203,14 +203,14 @@ public final class PathLabel implements LabelItem {
             List elements = candidates.getAllElements();
             if (!elements.isEmpty()) {
                 TextureGroupInfo glyph = (TextureGroupInfo) elements.get(0);
-                float off = glyph.anchorOffset.y;
+                float off = glyph.anchorOffset.b;
                 anchorOffset.q(0, 0);
                 // A non-zero vertical glyph offset becomes one shift vector, which the loop below
                 // applies to every path point.
                 if (off != 0) {
                     this.pathPoints.C(camera.getScale(), anchorOffset);
                     anchorOffset.p(-off * camera.getScale() * MapMath.getDefaultScale(camera));
-                    anchorOffset.p(candidates.config.scale);
+                    anchorOffset.p(candidates.config.offset);
                 }
             }
 
@@ -221,7 +221,7 @@ public final class PathLabel implements LabelItem {
                 List els2 = candidates.getAllElements();
                 if (!els2.isEmpty()) {
                     TextureGroupInfo glyph2 = (TextureGroupInfo) els2.get(0);
-                    if (glyph2.anchorOffset.y != 0) {
+                    if (glyph2.anchorOffset.b != 0) {
                         // The cast truncates toward zero: 10 + 2.7 gives 12.
                         int scaledX = (int) ((float) pooled.a + anchorOffset.a);
                         int scaledY = (int) ((float) pooled.b + anchorOffset.b);
@@ -256,7 +256,7 @@ public final class PathLabel implements LabelItem {
             // For example, length 200, sizeScale 0.25, xOff 10 and width 40 give the range 60 to
             // 100.
             float startOff = sizeScale * probe.length();
-            float xOff = g.anchorOffset.x * aspect;
+            float xOff = g.anchorOffset.a * aspect;
             startOff = startOff + xOff;
             float scale2 = aspect * baseWidth;
             y_2 pt0 = scratch.pointA;

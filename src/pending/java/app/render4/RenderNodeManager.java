@@ -81,8 +81,8 @@ public class RenderNodeManager {
    * Adds the trip revision only when bit 0x100000 of bitField0_ is set; otherwise 0.
    */
   public static int getExtraOffset(LabelItem item) {
-    if ((item.getTrip().bitField0_ & 0x100000) != 0) {
-      return item.getTrip().revision;
+    if ((item.getTileStyle().bitField0_ & 0x100000) != 0) {
+      return item.getTileStyle().revision;
     }
     return 0;
   }

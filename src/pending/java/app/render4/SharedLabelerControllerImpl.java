@@ -21,7 +21,7 @@ import app.diagnostics.Diagnostics;
 import app.features.FeatureFlags;
 import app.frames.FrameListener;
 import app.geom.MatrixMath;
-import app.glyphs.GlyphCache;
+import app.resources.ResourceLoader;
 import app.labels.ItemListener;
 import app.labels.MapTileFactory;
 import app.labels.ScaleResolver;
@@ -135,7 +135,7 @@ ReadyCallback {
     public final MapEngine engine;
     public final MapTileFactory tileFactory;
     public final ac_2 modelContext;
-    public final GlyphCache glyphCache;
+    public final ResourceLoader glyphCache;
     public final BitmapUriStore bitmapStore;
     public final Diagnostics diagnostics;
     public final LabelFactory labelFactory;
@@ -161,7 +161,7 @@ ReadyCallback {
     public final boolean useLabelerJni;
     public final FeatureFlags labelerOptions;
 
-    public SharedLabelerControllerImpl(MapEngine engine, ConfigProvider configProvider, ac_2 modelContext, GlyphCache glyphCache, BitmapUriStore bitmapStore, MapTileFactory tileFactory, StyleSource styleSource, ConfigProvider secondaryConfig, TileStore tileStore, Diagnostics diagnostics, LabelGroup labelGroup, StyleResultRegistry styleRegistry, LabelFilter labelFilter, Clock clock, LabelFactory labelFactory, boolean useLabelerJni, Resources resources, FeatureFlags labelerOptions) {
+    public SharedLabelerControllerImpl(MapEngine engine, ConfigProvider configProvider, ac_2 modelContext, ResourceLoader glyphCache, BitmapUriStore bitmapStore, MapTileFactory tileFactory, StyleSource styleSource, ConfigProvider secondaryConfig, TileStore tileStore, Diagnostics diagnostics, LabelGroup labelGroup, StyleResultRegistry styleRegistry, LabelFilter labelFilter, Clock clock, LabelFactory labelFactory, boolean useLabelerJni, Resources resources, FeatureFlags labelerOptions) {
         this.primaryFlag = new ObservableFlag(Boolean.FALSE);
         this.secondaryFlag = new ObservableFlag(Boolean.FALSE);
         this.frameState = null;
@@ -799,7 +799,7 @@ ReadyCallback {
         this.renderBridge = new RenderNodeManager(newRenderer, provider);
         MapEngine mapEngine = this.engine;
         ac_2 context = this.modelContext;
-        GlyphCache glyphs = this.glyphCache;
+        ResourceLoader glyphs = this.glyphCache;
         BitmapUriStore bitmaps = this.bitmapStore;
         LabelRenderer2 session = this.labelSession;
         RenderNodeManager bridge = this.renderBridge;
@@ -807,13 +807,13 @@ ReadyCallback {
         Resources res = this.resources;
         FeatureFlags options = this.labelerOptions;
         Object config = provider.a();
-        if (mapEngine.u == null) {
+        if (mapEngine.layerBuilder == null) {
             Paint paint = new Paint();
             LabelerConfig labelerConfig = (LabelerConfig) config;
-            mapEngine.u = new LabelPlacer(mapEngine, context, glyphs, bitmaps, paint, session, bridge, group, factoryOfLabels, res, labelerConfig);
+            mapEngine.layerBuilder = new LabelLayerBuilder(mapEngine, context, glyphs, bitmaps, paint, session, bridge, group, factoryOfLabels, res, labelerConfig);
         }
-        if (mapEngine.h == null) {
-            mapEngine.h = new SharedLabelerJni(mapEngine, (LabelerConfig) config, options);
+        if (mapEngine.labeler == null) {
+            mapEngine.labeler = new SharedLabelerJni(mapEngine, (LabelerConfig) config, options);
         }
         // The start task is submitted, and its future is handed to g, before q() runs and before
         // the config snapshot task is posted.

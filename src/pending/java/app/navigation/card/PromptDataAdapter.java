@@ -64,7 +64,7 @@ class PromptDataAdapter implements ItemModel {
     }
 
     @Override
-    public DrawableSpec getDisplayOptions() {
+    public DrawableSpec getImage() {
         return AndroidResource.fromAttr(
                 ResourceIds.primaryId, ColorSchemes.sharedColorPair06);
     }
@@ -75,7 +75,7 @@ class PromptDataAdapter implements ItemModel {
     }
 
     @Override
-    public ActionData getTrafficReport() {
+    public ActionData getActionData() {
         return null;
     }
 }

@@ -78,7 +78,7 @@ public final class PromptViewModel implements ItemModel {
     }
 
     @Override
-    public DrawableSpec getDisplayOptions() {
+    public DrawableSpec getImage() {
         return Drawables.empty();
     }
 
@@ -93,7 +93,7 @@ public final class PromptViewModel implements ItemModel {
     public ActionData trafficReport;
 
     @Override
-    public ActionData getTrafficReport() {
+    public ActionData getActionData() {
         return trafficReport;
     }
 

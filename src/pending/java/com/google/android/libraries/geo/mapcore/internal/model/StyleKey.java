@@ -4,7 +4,7 @@ import app.render.TileSource;
 
 import keyframes.KeyFrameList;
 
-public final class StyleKey {
+public final class StyleKey implements StyleModel {
 
     public static final StyleKey UNSET_KEY = new StyleKey(-1, -1, 0);
     public static final StyleKey ZERO_KEY = new StyleKey(-1, 0, 0);
@@ -29,23 +29,23 @@ public final class StyleKey {
         return timeMillis != -1 || mode != 0;
     }
 
-    public final EmptyStyleArrays resolveStyle(TileHolder tileHolder, int levelIndex) {
+    public final EmptyStyleArrays resolveStyle(bm_2 tileHolder, int levelIndex) {
 
         if (mode != 0) {
             cd_2 entry = ((TileSource) tileHolder).tile;
             // Acquires and releases the entry's lock before reading it.
             synchronized (entry) {
             }
-            return entry.modeStyleAt(levelIndex);
+            return entry.d(levelIndex);
         }
         if (timeMillis != -1) {
             cd_2 entry = ((TileSource) tileHolder).tile;
             synchronized (entry) {
             }
-            return entry.styleAt(levelIndex);
+            return entry.d(levelIndex);
         }
         if (this.levelIndex != -1) {
-            return tileHolder.entryAt(this.levelIndex).styleAt(levelIndex);
+            return tileHolder.b(this.levelIndex).d(levelIndex);
         }
         return EmptyStyleArrays.EMPTY;
     }

@@ -1202,7 +1202,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       ak_2 styleSlots = styleQueue.f;
       for (ai_2 styleKey : (Set<ai_2>) styleSlots.a()) {
         byte slot = styleSlots.b(styleKey);
-        bi_2 format = styleKey.b;
+        com.google.android.libraries.geo.mapcore.internal.model.StyleKey format = styleKey.b;
         int styleName = styleKey.c;
         com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays resolved = styleQueue.a.a(format, styleName);
         ((x20.d_2) styleTextures.get(slot)).c = resolved.F;
@@ -1859,7 +1859,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             ak_2 slots = styleQueue.f;
             for (ai_2 styleKey : (Set<ai_2>) slots.a()) {
               byte slot = slots.b(styleKey);
-              com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays style = styleKey.b.b(styleSource,
+              com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays style = styleKey.b.resolveStyle(styleSource,
                   styleKey.c);
               ((x20.d_2) styleTextures.get(slot)).c = style.F;
               DrawableQueue.e((x20.d_2) styleTextures.get(slot), style, true);
@@ -1875,7 +1875,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             while (compareIterator.hasNext()) {
               ai_2 styleKey = (ai_2) compareIterator.next();
               byte slot = slots.b(styleKey);
-              if (!Arrays.equals(styleKey.b.b(styleSource, styleKey.c).E,
+              if (!Arrays.equals(styleKey.b.resolveStyle(styleSource, styleKey.c).E,
                   ((x20.d_2) styleTextures.get(slot)).b)) {
                 result = app.route6.StepOutcome.ERROR;
                 break compute;
@@ -1887,9 +1887,9 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             while (updateIterator.hasNext()) {
               ai_2 styleKey = (ai_2) updateIterator.next();
               byte slot = slots.b(styleKey);
-              bi_2 format = styleKey.b;
+              com.google.android.libraries.geo.mapcore.internal.model.StyleKey format = styleKey.b;
               int styleName = styleKey.c;
-              if (!DrawableQueue.e((x20.d_2) styleTextures.get(slot), format.b(styleSource, styleName), true)) {
+              if (!DrawableQueue.e((x20.d_2) styleTextures.get(slot), format.resolveStyle(styleSource, styleName), true)) {
                 mode.name();
                 result = app.route6.StepOutcome.ERROR;
                 break compute;

@@ -24,9 +24,9 @@ import com.google.android.libraries.geo.mapcore.renderer.RenderTransform;
 import com.google.android.libraries.geo.mapcore.renderer.StyleInfo;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.protobuf.ExtendableMessage;
-import com.google.android.libraries.navigation.internal.protobuf.GeneratedExtension;
-import com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.navigation.internal.alk.g0_2;
+import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
 import java.util.Iterator;
 import java.util.List;
 import logging.Logger;
@@ -80,13 +80,13 @@ public static RenderBatch buildMultiSegmentRoads(
     // group reuses them.
     EdgeStyle edgeStyle = resolveEdgeStyle(styleLookup, firstRoadSegment.styles[0], z, roadGroup.startCap, roadGroup.endCap);
 
-    ExtendableMessage message = roadGroup.message;
+    g0_2 message = roadGroup.message;
     // When the field is absent, the extension's default is used, so scoreDelta is always defined.
     // The cast requires the extension to carry a Float.
-    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(Extensions.scoreDelta);
-    message.verifyExtensionContainingType(extension);
-    Object rawScoreDelta = message.extensions.getField(extension.descriptor);
-    float scoreDelta = (Float) (rawScoreDelta == null ? extension.defaultValue : extension.fromFieldSetType(rawScoreDelta));
+    j0_2 extension = k0_2.P(Extensions.scoreDelta);
+    message.l(extension);
+    Object rawScoreDelta = message.z_3.k(extension.d);
+    float scoreDelta = (Float) (rawScoreDelta == null ? extension.b : extension.b(rawScoreDelta));
     for (RoadSegment segment : segments) {
       int[] coords = segment.intCoords;
       int[] segmentIds = segment.segmentIds;
@@ -151,11 +151,11 @@ public static RenderBatch buildPlainRoads(
     RoadSegment firstRoadSegment = segments.get(0);
     EdgeStyle edgeStyle = resolveEdgeStyle(styleLookup, firstRoadSegment.styles[0], z, roadGroup.startCap, roadGroup.endCap);
 
-    ExtendableMessage message = roadGroup.message;
-    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(Extensions.scoreDelta);
-    message.verifyExtensionContainingType(extension);
-    Object rawScoreDelta = message.extensions.getField(extension.descriptor);
-    float scoreDelta = (Float) (rawScoreDelta == null ? extension.defaultValue : extension.fromFieldSetType(rawScoreDelta));
+    g0_2 message = roadGroup.message;
+    j0_2 extension = k0_2.P(Extensions.scoreDelta);
+    message.l(extension);
+    Object rawScoreDelta = message.z_3.k(extension.d);
+    float scoreDelta = (Float) (rawScoreDelta == null ? extension.b : extension.b(rawScoreDelta));
     for (RoadSegment segment : segments) {
       float[] coords = segment.floatCoords;
       int[] segmentIds = segment.segmentIds;

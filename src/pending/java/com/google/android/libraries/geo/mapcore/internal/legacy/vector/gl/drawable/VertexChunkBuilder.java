@@ -3,15 +3,14 @@ package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawa
 import com.google.android.libraries.geo.mapcore.internal.model.StyleValueUtils;
 import com.google.android.libraries.geo.mapcore.internal.model.Tile;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.geo.mapcore.internal.model.ZoomTimeKey;
-import com.google.android.libraries.geo.mapcore.internal.model.ZoomTimeKeyBuilder;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleKeyBuilder;
 import com.google.android.libraries.geo.mapcore.renderer.ChildLayerMarker;
 import com.google.android.libraries.geo.mapcore.renderer.RenderContext;
 import com.google.android.libraries.geo.mapcore.renderer.RenderStats;
 import com.google.android.libraries.geo.mapcore.renderer.ShaderState;
 import com.google.android.libraries.geo.mapcore.renderer.TileRenderable;
-import com.google.android.libraries.navigation.internal.proto.ExtensionAccessor;
-import com.google.android.libraries.navigation.internal.proto.ExtensionRegistry;
+import com.google.android.libraries.navigation.internal.alk.j0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.proto.ConflictUtil;
 import com.google.android.libraries.navigation.internal.geometry.AndroidResource;
 import com.google.android.libraries.navigation.internal.geometry.RouteMode;
@@ -78,12 +77,12 @@ public abstract class VertexChunkBuilder {
       // isIndoor picks the geometry path (extruded outlines or filled strips); activeFilter
       // separately picks the buffer lists and style state.
       boolean isIndoor = (style.flags & 1) != 0;
-      ExtensionAccessor filterExtension = ExtensionRegistry.checkIsLite(ClientExtensions.activeFilter);
-      style.verifyExtensionContainingType(filterExtension);
-      Object filterValue = style.extensions.getField(filterExtension.descriptor);
+      j0_2 filterExtension = k0_2.P(ClientExtensions.activeFilter);
+      style.l(filterExtension);
+      Object filterValue = style.z_3.k(filterExtension.d);
       boolean activeFilter = (Boolean) (filterValue == null
-          ? filterExtension.defaultValue
-          : filterExtension.fromFieldSetType(filterValue));
+          ? filterExtension.b
+          : filterExtension.b(filterValue));
       if (isIndoor) {
         if (!enableIndoor) {
           continue;
@@ -94,16 +93,16 @@ public abstract class VertexChunkBuilder {
         }
       }
 
-      ZoomTimeKey zoomTimeKey = new ZoomTimeKeyBuilder().mergeFromLabel(style).build();
+      com.google.android.libraries.geo.mapcore.internal.model.StyleKey zoomTimeKey = new StyleKeyBuilder().mergeFromLabel(style).build();
       // Only with preferLowDetail and a loader; a head id of 0 means no route, and any head that
       // is applied is also recorded in outModifiedHeads.
       if (preferLowDetail && tileLoader != null) {
-        ExtensionAccessor sessionExtension = ExtensionRegistry.checkIsLite(ClientExtensions.navSession);
-        style.verifyExtensionContainingType(sessionExtension);
-        Object sessionValue = style.extensions.getField(sessionExtension.descriptor);
+        j0_2 sessionExtension = k0_2.P(ClientExtensions.navSession);
+        style.l(sessionExtension);
+        Object sessionValue = style.z_3.k(sessionExtension.d);
         NavSession nav = (NavSession) (sessionValue == null
-            ? sessionExtension.defaultValue
-            : sessionExtension.fromFieldSetType(sessionValue));
+            ? sessionExtension.b
+            : sessionExtension.b(sessionValue));
         RouteMode route = null;
         if ((nav.bits & 0x10) != 0 || (nav.bits & 0x20) != 0) {
           route = new RouteMode(nav.startTime, nav.endTime);
