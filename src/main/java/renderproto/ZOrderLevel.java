@@ -8,6 +8,7 @@ package renderproto;
 public abstract class ZOrderLevel {
     public static final int HIGH = 1;
     public static final int MEDIUM = 2;
+    public static final int LOW = 3;
 
     public static int forNumber(int number) {
         return number + 1;

@@ -39,9 +39,9 @@ class TracingConfigProvider(
         // at a time in submission order.
         val executor = Executors.newSingleThreadExecutor(ThreadFactories.DEFAULT)
 
-        creatorBuilder.executorService = executor
-        creatorBuilder.executor = executorHandle
-        creatorBuilder.traceSampler = TraceSampler()
+        creatorBuilder.executor = executor
+        creatorBuilder.seed = executorHandle
+        creatorBuilder.traceSink = TraceSampler()
         creatorBuilder.clockType = SpanLimits.UPTIME
 
         dynamicFlags.dynamicSampler
@@ -49,7 +49,7 @@ class TracingConfigProvider(
         val samplingValueBuilder = FloatBuilder()
         samplingValueBuilder.value = 1.0f
 
-        creatorBuilder.traceSamplingConfig = bb.v_2.i(samplingValueBuilder.build())
+        creatorBuilder.samplingRate = bb.v_2.i(samplingValueBuilder.build())
 
         // With the shared flag off, the processors set is still resolved but no listener is
         // registered.

@@ -2,7 +2,7 @@ package api.internal;
 
 import android.os.Looper;
 
-import com.google.common.base.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Factory helpers that check arguments for null before building listener holders and listener

@@ -170,7 +170,7 @@ public final class AddEventTask implements Runnable {
             // A set presence bit with a null field still gives the request a present,
             // default-valued message, so readers see the field as set.
             if (routeRequest == null) {
-                routeRequest = RouteRequest2.DEFAULT_INSTANCE;
+                routeRequest = RouteRequest2.defaultInstance;
             }
 
             if (!message.b.z()) {

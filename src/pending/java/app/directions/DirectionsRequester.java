@@ -36,7 +36,7 @@ public final class DirectionsRequester implements AsyncTransform {
       RouteCalculator calculator = sdkContext.routeCalculator;
       // Requests new directions for the step; the four trailing arguments are always null here.
       PropagatingFuture directionsFuture =
-          PropagatingFuture.from(calculator.fetchDirections(routeStep, TripType.NEW_DIRECTIONS, true, null, null, null, null));
+          PropagatingFuture.from(calculator.createResult(routeStep, TripType.NEW_DIRECTIONS, true, null, null, null, null));
       return directionsFuture.transform(new RouteResponseHandler(sdkContext, routeStep), sdkContext.executor);
     }
   }

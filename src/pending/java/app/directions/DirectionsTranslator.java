@@ -5,8 +5,6 @@ import app.dimension.Dimension;
 import app.metrics.MetricsRegistry;
 import app.navigation12.RouteResult;
 import app.proto17.ResponseStatus;
-import app.proto5.DistanceUnitsSettings;
-import app.proto5.RouteSettings;
 import app.proto5.RouteStep;
 import app.proto9.AttributeSet2;
 import app.proto9.Dimensions;
@@ -18,7 +16,6 @@ import io.grpc.Status;
 import tracing.HostController;
 import tracing.TraceSpan;
 import errors.ServiceException;
-import app.proto5.MapStyleConfig;
 import app.transform.Transformer;
 
 import com.google.android.libraries.geo.shared.client.routes.modelstranslator.jni.DirectionsResponseTranslation;
@@ -131,11 +128,6 @@ public final class DirectionsTranslator implements Transformer {
             MetricBase failureMetric = NavigationMetrics.routesTactileResponseTranslationFailure;
             ((LongCounterWrapper) metricsRegistry.get(failureMetric)).increment();
             RouteStep routeStep = directionsResult.routeStep;
-            DistanceUnitsSettings distanceUnitsSettings = routeStep.instruction;
-            RouteSettings routeSettings = (distanceUnitsSettings == null ? DistanceUnitsSettings.defaultInstance : distanceUnitsSettings).routeSettings;
-            if ((routeSettings == null ? RouteSettings.defaultInstance : routeSettings).style == null) {
-                MapStyleConfig stylization = MapStyleConfig.DEFAULT_INSTANCE;
-            }
             // Request data goes into the report only when a request is present, and null
             // otherwise.
             n4_2 requestData = routeRequestWrapper != null ? routeRequestWrapper.diskCache.v() : noRequestData;

@@ -212,7 +212,7 @@ public final class TactileRequestConverter implements AsyncTransform {
                 .flags & 2)
             != 0) {
       Text group =
-          (cached != null ? cached : Place2.defaultInstance).token;
+          (cached != null ? cached : Place2.defaultInstance).label;
       String cachedToken =
           (group != null ? group : Text.defaultInstance).value;
 

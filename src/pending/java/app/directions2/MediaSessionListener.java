@@ -29,7 +29,7 @@ public final class MediaSessionListener implements LifecycleListenerHolder {
                 RouteLayerUpdater routeLayerUpdater = manager.routeLayerUpdater;
                 if (routeLayerUpdater != null) {
                     Iterator it =
-                            routeLayerUpdater.listeners.listIterator();
+                            routeLayerUpdater.frameCallbacks.listIterator();
                     while (it.hasNext()) {
                         b_2.a(it.next());
                     }

@@ -7,7 +7,7 @@ import android.view.View;
 import base.Checks;
 import binding.LifecycleBinder;
 import app.camera2.MapController;
-import mapevents.CameraEvent;
+import location.sensor.LocationUpdate;
 import collections.BestFinder;
 import com.google.common.collect.ImmutableMap;
 import collect.ListUtils;
@@ -17,7 +17,7 @@ import concurrency.SameThreadExecutor;
 import config.NavConfig;
 import drawing.DrawContext;
 import events.Dispatchers;
-import events.EventHub;
+import platform.LocationSink;
 import extensions.NavigationExtension;
 import map.features.FeatureRegistry;
 import feeds.EventSource;
@@ -52,7 +52,7 @@ import settings.ConfigProvider;
 import settings.DisplayFlags;
 import sizes.ViewSize;
 import app.route3.RenderStore;
-import store.RouteChangedEvent;
+import route.RouteUpdate;
 import app.route3.RouteCollection;
 import threadpool.ThreadType;
 import tracing.Tracing;
@@ -92,7 +92,7 @@ public class NavigationController implements NavigationListener, SensorListener 
     public final DirectionsOverlayManager overlayManager;
     public final RouteOverlay routeOverlay;
     public final PaddingController paddingController;
-    public final EventHub eventHub;
+    public final LocationSink eventHub;
     public final Context context;
     public final SettingsSource settingsSource;
     public final DisplayFlags displayFlags;
@@ -112,7 +112,7 @@ public class NavigationController implements NavigationListener, SensorListener 
 
     public NavigationController(Context context, MapController mapController, ViewportState viewportState,
             FeatureRegistry featureRegistry, NotificationCenter notificationCenter, ViewportGeometry viewportGeometry,
-            DirectionsOverlayManager overlayManager, RouteOverlay routeOverlay, EventHub eventHub,
+            DirectionsOverlayManager overlayManager, RouteOverlay routeOverlay, LocationSink eventHub,
             SettingsSource settingsSource, DisplayFlags displayFlags, ConfigProvider configProvider,
             StateStore stateStore, StateSource stateSource, EventSource eventSource,
             PaddingController paddingController, Executor executor, LazyRef geoSettings, LazyRef auxSettings,
@@ -222,15 +222,15 @@ public class NavigationController implements NavigationListener, SensorListener 
             return;
         }
         manager.pendingInit = new SyncRunnable(manager);
-        EventHub hub = manager.eventHub;
+        LocationSink hub = manager.eventHub;
         Executor managerExecutor = manager.executor;
         // Both subscriptions dispatch through a chain of the UI thread check and the manager's
         // executor.
         ImmutableMap chain = ImmutableMap.of(thread, managerExecutor);
         MapBuilder builder = new MapBuilder();
-        builder.put(RouteChangedEvent.class, new EventSubscriber(0, RouteChangedEvent.class, manager, thread,
+        builder.put(RouteUpdate.class, new TileCallback(0, RouteUpdate.class, manager, thread,
                 Dispatchers.create(thread, chain)));
-        builder.put(CameraEvent.class, new EventSubscriber(1, CameraEvent.class, manager, thread,
+        builder.put(LocationUpdate.class, new TileCallback(1, LocationUpdate.class, manager, thread,
                 Dispatchers.create(thread, chain)));
         hub.register(manager, builder.build());
         manager.trafficSource.values().observe(manager.trafficListener, managerExecutor);

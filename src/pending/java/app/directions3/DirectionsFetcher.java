@@ -75,7 +75,7 @@ import app.model.DriveMode;
 import app.travel.TravelModeNumbers;
 import routing.TravelModes;
 import app.ugc.UgcFlags;
-import app.userconfig.UserConfig;
+import config.UserConfig;
 import app.waypoints.WaypointRefiner;
 
 import com.google.android.libraries.navigation.internal.alk.j2_2;

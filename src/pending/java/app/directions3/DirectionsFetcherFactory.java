@@ -29,7 +29,7 @@ import app.pelvator.PelvatorConfigSourceProvider;
 import app.incidents.ui.ReportAnythingVisibility;
 import routing2.RouteCallbacks;
 import app.routeplanning.RoutePlanThrottler;
-import app.userconfig.UserConfig;
+import config.UserConfig;
 
 /** Creates {@link DirectionsFetcher} instances from their providers. */
 public final class DirectionsFetcherFactory implements InstanceFactory {

@@ -16,9 +16,9 @@ import app.braletia.AlertConfig;
 import app.braletia.ConfigurableAlert;
 import app.braletia.TrafficIncidentAlert;
 import app.rpc.ErrorInfo;
-import app.rpc.RequestCallback;
-import app.rpc.RequestContext;
-import app.rpc.ResponseData;
+import app.rpc.BadgeLoadListener;
+import app.rpc.ResponseCallback;
+import zu.t_2;
 import app.service2.TrafficRequestApi;
 import app.target.IncidentTarget;
 import app.target.IncidentTargetRequest;
@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  * Re-fetches a single incident by id and forwards its alert once the response or the failure is
  * handled.
  */
-public final class RouteRequestTask extends RouteRequestBase implements RequestCallback {
+public final class RouteRequestTask extends RouteRequestBase implements ResponseCallback {
     public final TrafficRequestApi dispatcher;
     public final Executor executor;
     public final AppConfig clock;
@@ -58,8 +58,8 @@ public final class RouteRequestTask extends RouteRequestBase implements RequestC
     }
 
     @Override
-    public final void onFailure(RequestContext route, final ResponseData response) {
-        handleResponse(null, response.error);
+    public final void onFailure(BadgeLoadListener route, final t_2 response) {
+        handleResponse(null, response.detail);
     }
 
     @Override
@@ -99,11 +99,11 @@ public final class RouteRequestTask extends RouteRequestBase implements RequestC
         }
         ((ItemList) createForm.b).resetOptions();
         ItemList itemList = (ItemList) createForm.w();
-        this.dispatcher.send(itemList, this, this.executor);
+        this.dispatcher.start(itemList, this, this.executor);
     }
 
     @Override
-    public final void onSuccess(RequestContext body, Object response) {
+    public final void onSuccess(BadgeLoadListener body, Object response) {
         handleResponse((TileListResponse) response, null);
     }
 }

@@ -31,7 +31,7 @@ public final class CompositeProvider implements Factory {
     public final Object get() {
         // sourceProvider, schedulerProvider and clockProvider are cast to concrete provider types.
         // Any other Provider type throws ClassCastException.
-        ReportThreshold source = ((ThresholdFactory)sourceProvider).get();
+        VotingPromptConfig source = ((ThresholdFactory)sourceProvider).get();
         SpanStyle options = (SpanStyle)optionsProvider.get();
         ExecutorHandle executor = ((ContextDispatchProvider) schedulerProvider).get();
         ReportScope scope = (ReportScope)scopeProvider.get();

@@ -199,7 +199,7 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
             optionsBuilder.r();
         }
         Options options = (Options) optionsBuilder.b;
-        options.bitField0_ |= 8;
+        options.flags |= 8;
         options.count = count;
         ProtoUtil.setStyleDetails(routeSegmentBuilder, (Options) optionsBuilder.w());
         Trip trip = (Trip) routeSegmentBuilder.w();

@@ -81,7 +81,7 @@ public abstract class LocationObservations {
 
         com.google.android.libraries.navigation.internal.alk.k0_2 message = viewNeucBuilder.b;
         Viewport viewport = (Viewport) message;
-        viewport.bitField0 |= 1;
+        viewport.bitField0_ |= 1;
         // The Viewport field names do not match their contents: north holds speed, south speed
         // accuracy, east bearing and west heading accuracy.
         viewport.north = speed;
@@ -91,7 +91,7 @@ public abstract class LocationObservations {
 
         message = viewNeucBuilder.b;
         viewport = (Viewport) message;
-        viewport.bitField0 |= 2;
+        viewport.bitField0_ |= 2;
         viewport.south = accuracy;
         double bearing = locations.bearing;
         if (!message.z()) {
@@ -100,14 +100,14 @@ public abstract class LocationObservations {
 
         message = viewNeucBuilder.b;
         viewport = (Viewport) message;
-        viewport.bitField0 |= 4;
+        viewport.bitField0_ |= 4;
         viewport.east = bearing;
         if (!message.z()) {
           viewNeucBuilder.r();
         }
 
         viewport = (Viewport) viewNeucBuilder.b;
-        viewport.bitField0 |= 8;
+        viewport.bitField0_ |= 8;
         viewport.west = velHeadingDegAccuracy;
         if (!builder.b.z()) {
           builder.r();
@@ -193,7 +193,7 @@ public abstract class LocationObservations {
 
       com.google.android.libraries.navigation.internal.alk.k0_2 message = cameraBuilder.b;
       CameraAngles angles = (CameraAngles) message;
-      angles.bitField0 = 1 | angles.bitField0;
+      angles.bitField0_ = 1 | angles.bitField0_;
       // The CameraAngles field names do not match their contents: bearing holds latitude, tilt
       // longitude, roll accuracy, zoom the observation weight and isLocked the simulated flag.
       angles.bearing = latitude;
@@ -204,7 +204,7 @@ public abstract class LocationObservations {
 
       message = cameraBuilder.b;
       angles = (CameraAngles) message;
-      angles.bitField0 |= 2;
+      angles.bitField0_ |= 2;
       angles.tilt = longitude;
       double accuracy = locations.accuracy;
       if (!message.z()) {
@@ -213,7 +213,7 @@ public abstract class LocationObservations {
 
       message = cameraBuilder.b;
       angles = (CameraAngles) message;
-      angles.bitField0 |= 4;
+      angles.bitField0_ |= 4;
       angles.roll = accuracy;
       // The weight depends only on whether navigation is active.
       double weight =
@@ -223,7 +223,7 @@ public abstract class LocationObservations {
       }
 
       angles = (CameraAngles) cameraBuilder.b;
-      angles.bitField0 |= 8;
+      angles.bitField0_ |= 8;
       angles.zoom = weight;
       boolean simulated = locations.getSourceInfo().isSimulated;
       if (!cameraBuilder.b.z()) {
@@ -231,7 +231,7 @@ public abstract class LocationObservations {
       }
 
       angles = (CameraAngles) cameraBuilder.b;
-      angles.bitField0 |= 0x10;
+      angles.bitField0_ |= 0x10;
       angles.isLocked = simulated;
       if (!builder.b.z()) {
         builder.r();

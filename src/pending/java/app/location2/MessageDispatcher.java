@@ -183,14 +183,14 @@ public final class MessageDispatcher extends EventListener {
         }
         LatLngPoint pointWithLatitude = (LatLngPoint) pointBuilder.b;
         // Latitude sets bit 1 and longitude sets bit 2 of bitField0, each next to its value.
-        pointWithLatitude.bitField0 |= 1;
+        pointWithLatitude.bitField0_ |= 1;
         pointWithLatitude.latitude = latitude;
         double longitude = m.getLongitude();
         if (!pointBuilder.b.z()) {
           pointBuilder.r();
         }
         LatLngPoint pointWithLongitude = (LatLngPoint) pointBuilder.b;
-        pointWithLongitude.bitField0 |= 2;
+        pointWithLongitude.bitField0_ |= 2;
         pointWithLongitude.longitude = longitude;
         if (!segmentBuilder.b.z()) {
           segmentBuilder.r();

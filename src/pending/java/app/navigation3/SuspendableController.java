@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
 
 import orientation.OrientationSource;
 
-import routing2.ViewportProvider;
+import viewports.ViewportProvider;
 
 import lanvivel.ListenerRegistry;
 

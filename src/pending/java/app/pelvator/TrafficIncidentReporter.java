@@ -55,7 +55,7 @@ import lp.LocationFix;
 
 import guidance.Navigator;
 import config.AppConfig;
-import providers.SettingsProvider;
+import app.settings.SettingsHolder;
 import network.NetworkMonitor;
 import retry.Backoff;
 import retry.BackoffPolicy;
@@ -157,7 +157,7 @@ public final class TrafficIncidentReporter
       Executor backgroundExecutor,
       Executor foregroundExecutor,
       AppConfig clock,
-      SettingsProvider settingsProvider,
+      SettingsHolder settingsProvider,
       ProfileService profileService,
       NetworkMonitor networkMonitor,
       AggregatedNavigationStateMonitor navigationStateRegistry,

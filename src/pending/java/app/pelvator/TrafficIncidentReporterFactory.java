@@ -19,7 +19,7 @@ import app.service3.ProfileService;
 
 import guidance.Navigator;
 import config.AppConfig;
-import providers.SettingsProvider;
+import app.settings.SettingsHolder;
 import network.NetworkMonitor;
 import services.ServiceLocator;
 import navstate.AggregatedNavigationStateMonitor;
@@ -84,7 +84,7 @@ public final class TrafficIncidentReporterFactory implements f_2 {
     AppConfig clock = (AppConfig) clockProvider.a();
     // Passed through unread. The reporter reads it repeatedly in its constructor, so it must be
     // ready before a() is called.
-    SettingsProvider settingsProvider = (SettingsProvider) configProvider.a();
+    SettingsHolder settingsProvider = (SettingsHolder) configProvider.a();
     ProfileService profileService = (ProfileService) eventBusProvider.a();
     // Taken from ServiceLocator rather than from an injected provider, so it cannot be replaced
     // through this factory's constructor.

@@ -18,7 +18,6 @@ import app.pool.Pool;
 
 import app.collect.SetUtils;
 
-import app.zoom.ResourceCallback;
 import app.zoom.ZoomAware;
 
 import app.logging.Logger2;
@@ -224,7 +223,7 @@ public class RenderNodeManager {
               "%s implements %s but not %s.",
               holder.getClass().getName(),
               Dismissable.class.getName(),
-              ResourceCallback.class.getName()));
+              ZoomAware.class.getName()));
       ParcelUtils.logThrowable(TaskPriority.DEFAULT, '\u0469', error, logger);
     }
 

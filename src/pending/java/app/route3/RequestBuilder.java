@@ -34,7 +34,7 @@ public final class RequestBuilder {
 		// When the setting is off, only one branch below runs and no code is ever written.
 		if(settings.isEnabled()) {
 			c0_2 request = (PageBuilder2) TripMessage.DEFAULT_INSTANCE.H();
-			u0_2 latLng = item.getLatLngPoint();
+			u0_2 latLng = item.getEndPoint();
 			item.resolve();
 			// My-location items get only priority, count and an optional name. Title, location,
 			// alias, waypoint, summary and conflict key are not written.
@@ -126,7 +126,7 @@ public final class RequestBuilder {
 					// A nickname item whose place name does not pass bb.y_2.a gets COORDINATE and
 					// its place name as summary. All other items get START or COORDINATE by
 					// isStart.
-					if(item.getEntityType() == EntityType.ENTITY_TYPE_NICKNAME && !bb.y_2.a(placeName)) {
+					if(item.getOrigin() == EntityType.ENTITY_TYPE_NICKNAME && !bb.y_2.a(placeName)) {
 						int kind = CountType.COORDINATE;
 						if(!request.b.z()) {
 							request.r();
@@ -187,11 +187,11 @@ public final class RequestBuilder {
 				}
 
 				String summary = item.getPlaceName();
-				if((nickname) || (item.getEntityType() == EntityType.ENTITY_TYPE_NICKNAME)) {
+				if((nickname) || (item.getOrigin() == EntityType.ENTITY_TYPE_NICKNAME)) {
 					if(!bb.y_2.a(summary)) {
 						// This check fails only for a binding nickname item. That item's summary
 						// was already written above, so it is not written twice.
-						if(!binding || item.getEntityType() != EntityType.ENTITY_TYPE_NICKNAME || bb.y_2.a(summary)) {
+						if(!binding || item.getOrigin() != EntityType.ENTITY_TYPE_NICKNAME || bb.y_2.a(summary)) {
 							if(!request.b.z()) {
 								request.r();
 							}
@@ -202,8 +202,8 @@ public final class RequestBuilder {
 				}
 
 				// A default entity type leaves priority and its flag unset.
-				if(item.getEntityType() != EntityType.ENTITY_TYPE_DEFAULT) {
-					EntityType mode = item.getEntityType();
+				if(item.getOrigin() != EntityType.ENTITY_TYPE_DEFAULT) {
+					EntityType mode = item.getOrigin();
 					if(!request.b.z()) {
 						request.r();
 					}
@@ -305,7 +305,7 @@ public final class RequestBuilder {
 		// then a note, then title and alias. Waypoint and conflict key are written only in that
 		// last case.
 		c0_2 builder = (PageBuilder2) TripMessage.DEFAULT_INSTANCE.H();
-		u0_2 latLng = item.getLatLngPoint();
+		u0_2 latLng = item.getEndPoint();
 		item.resolve();
 		if(item.isMyLocation()) {
 			EntityType location = EntityType.ENTITY_TYPE_MY_LOCATION;
@@ -339,7 +339,7 @@ public final class RequestBuilder {
 			((TripMessage)builder.b).location = message;
 			((TripMessage)builder.b).flags |= 8;
 			String name = item.getPlaceName();
-			if(item.getEntityType() == EntityType.ENTITY_TYPE_NICKNAME && !bb.y_2.a(name)) {
+			if(item.getOrigin() == EntityType.ENTITY_TYPE_NICKNAME && !bb.y_2.a(name)) {
 				int kind = CountType.COORDINATE;
 				if(!builder.b.z()) {
 					builder.r();
@@ -371,8 +371,8 @@ public final class RequestBuilder {
 				((TripMessage)builder.b).flags |= 1;
 			}
 
-			if(item.getEntityType() != EntityType.ENTITY_TYPE_DEFAULT) {
-				EntityType mode = item.getEntityType();
+			if(item.getOrigin() != EntityType.ENTITY_TYPE_DEFAULT) {
+				EntityType mode = item.getOrigin();
 				if(!builder.b.z()) {
 					builder.r();
 				}
@@ -431,7 +431,7 @@ public final class RequestBuilder {
 			String name = item.getPlaceName();
 			// Unlike the enabled path, there is no binding exception here, because binding items
 			// take the earlier branch.
-			if((nickname) || (item.getEntityType() == EntityType.ENTITY_TYPE_NICKNAME)) {
+			if((nickname) || (item.getOrigin() == EntityType.ENTITY_TYPE_NICKNAME)) {
 				if(!bb.y_2.a(name)) {
 					if(!builder.b.z()) {
 						builder.r();
@@ -441,8 +441,8 @@ public final class RequestBuilder {
 				}
 			}
 
-			if(item.getEntityType() != EntityType.ENTITY_TYPE_DEFAULT) {
-				EntityType mode = item.getEntityType();
+			if(item.getOrigin() != EntityType.ENTITY_TYPE_DEFAULT) {
+				EntityType mode = item.getOrigin();
 				if(!builder.b.z()) {
 					builder.r();
 				}

@@ -10,7 +10,6 @@ public final class RouteLengthComparator implements Comparator<Object> {
 		// Arguments that are not RouteItems throw ClassCastException.
 		RouteItem second = (RouteItem) item2;
 		RouteItem first = (RouteItem) item1;
-		int defaultValue = CapCreator.DEFAULT_VALUE;
 		// Lengths are never negative, so the difference cannot overflow. Equal lengths compare as
 		// 0.
 		return second.getName().length() - first.getName().length();

@@ -7,7 +7,7 @@ import availability.Navigation3DAvailability
 import branchproto.RouteLocation
 import calloutlabels.CalloutLabelBuilder
 import calloutlabels.CalloutLabelBuilderImpl
-import callouts.CalloutManager
+import callout.CalloutManager
 import callouts.CalloutOptions
 import camera.CameraManager
 import camera.CameraPosition
@@ -20,7 +20,7 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2
 import com.google.android.libraries.navigation.internal.geometry.e_2
 import com.google.android.libraries.navigation.internal.geometry.m0_2
 import eventbus.EventBus
-import eventbus.ExecutorResolver
+import eventbus.EventListener
 import geometry.ProtoConversions
 import map.features.Feature
 import map.features.FeatureBuilderImpl
@@ -75,7 +75,7 @@ import routeproto.NamedBranch
 import routing.RouteInfo
 import scoring.OverlapsChevronScorer
 import app.geom.StringEllipsizer
-import threading.ExecutorType
+import threadpool.ThreadType
 import java.nio.charset.StandardCharsets
 import java.util.Objects
 import java.util.concurrent.Executor
@@ -153,8 +153,8 @@ class RouteLabelDeclutterer(
     // clears the flag.
     if (!isEnabled || listenerRegistered) return
 
-    val threadType = ExecutorType.UI_THREAD
-    val executors = mapOf(threadType to uiExecutor)
+    val threadType = ThreadType.UI_THREAD
+    val executors = eb.h4_2.F(threadType, uiExecutor)
     val listenerMap = eb.c5_2()
     listenerMap.f(
       TimedValue::class.java,
@@ -162,7 +162,7 @@ class RouteLabelDeclutterer(
         TimedValue::class.java,
         routeListener,
         threadType,
-        ExecutorResolver.resolve(threadType, executors))
+        EventListener.executorFor(threadType, executors))
     )
     eventBus.addListenerMap(routeListener, listenerMap.e())
     listenerRegistered = true

@@ -325,7 +325,7 @@ public final class RouteGuider {
 
         e1_2 legRequest = route.extras().legRequest;
         // Without a prebuilt leg request, one is built from the location. Each field write sets
-        // its bit in RouteLeg2.bits.
+        // its bit in RouteLeg2.bitField0_.
         if (legRequest == null) {
             a1_2 target = route.point();
             c0_2 legBuilder = (RouteLegBuilder2)RouteLeg2.DEFAULT_INSTANCE.H();
@@ -335,9 +335,9 @@ public final class RouteGuider {
             }
             k0_2 legBuilderBody = legBuilder.b;
             RouteLeg2 leg = (RouteLeg2)legBuilderBody;
-            int bits = leg.bits;
+            int bits = leg.bitField0_;
             bits |= 2;
-            leg.bits = bits;
+            leg.bitField0_ = bits;
             leg.x = x;
             int y = target.b;
             if (!legBuilderBody.z()) {
@@ -345,27 +345,27 @@ public final class RouteGuider {
             }
             k0_2 legBuilderBody2 = legBuilder.b;
             RouteLeg2 leg2 = (RouteLeg2)legBuilderBody2;
-            int flags = leg2.bits;
+            int flags = leg2.bitField0_;
             int flags2 = flags | 4;
-            leg2.bits = flags2;
+            leg2.bitField0_ = flags2;
             leg2.y = y;
             float tolerance = route.accuracy;
             if (!legBuilderBody2.z()) {
                 legBuilder.r();
             }
             RouteLeg2 leg3 = (RouteLeg2)legBuilder.b;
-            int flags3 = leg3.bits;
+            int flags3 = leg3.bitField0_;
             int flags4 = flags3 | 8;
-            leg3.bits = flags4;
+            leg3.bitField0_ = flags4;
             leg3.accuracy = tolerance;
             boolean strict = route.extras().strict;
             if (!legBuilder.b.z()) {
                 legBuilder.r();
             }
             RouteLeg2 leg4 = (RouteLeg2)legBuilder.b;
-            int flags5 = leg4.bits;
+            int flags5 = leg4.bitField0_;
             flags5 |= 0x100;
-            leg4.bits = flags5;
+            leg4.bitField0_ = flags5;
             leg4.strict = strict;
 
             if (route.extras().transitEnabled) {
@@ -374,9 +374,9 @@ public final class RouteGuider {
                     transit.r();
                 }
                 TransitOptions tBody = (TransitOptions)transit.b;
-                int tFlags = tBody.bits;
+                int tFlags = tBody.bitField0;
                 tFlags |= 1;
-                tBody.bits = tFlags;
+                tBody.bitField0 = tFlags;
                 tBody.enabled = true;
 
                 if (!legBuilder.b.z()) {
@@ -386,9 +386,9 @@ public final class RouteGuider {
                 TransitOptions built = (TransitOptions)transit.w();
                 built.getClass();
                 tLeg.transitOptions = built;
-                int tLegFlags = tLeg.bits;
+                int tLegFlags = tLeg.bitField0_;
                 tLegFlags |= 0x400;
-                tLeg.bits = tLegFlags;
+                tLeg.bitField0_ = tLegFlags;
             }
 
             TimingSource timing = route.timing;
@@ -400,9 +400,9 @@ public final class RouteGuider {
                 RouteLeg2 tiLeg = (RouteLeg2)legBuilder.b;
                 timingInfo.getClass();
                 tiLeg.timing = timingInfo;
-                int tiFlags = tiLeg.bits;
+                int tiFlags = tiLeg.bitField0_;
                 tiFlags |= 0x1000;
-                tiLeg.bits = tiFlags;
+                tiLeg.bitField0_ = tiFlags;
             }
 
             if (route.hasSpeed()) {
@@ -411,27 +411,27 @@ public final class RouteGuider {
                     legBuilder.r();
                 }
                 RouteLeg2 sLeg = (RouteLeg2)legBuilder.b;
-                int sFlags = sLeg.bits;
+                int sFlags = sLeg.bitField0_;
                 sFlags |= 0x10;
-                sLeg.bits = sFlags;
+                sLeg.bitField0_ = sFlags;
                 sLeg.speed = speed;
                 float speedAccuracy = route.speedAccuracy();
                 if (!legBuilder.b.z()) {
                     legBuilder.r();
                 }
                 RouteLeg2 hLeg = (RouteLeg2)legBuilder.b;
-                int hFlags = hLeg.bits;
+                int hFlags = hLeg.bitField0_;
                 hFlags |= 0x20;
-                hLeg.bits = hFlags;
+                hLeg.bitField0_ = hFlags;
                 hLeg.speedAccuracy = speedAccuracy;
             } else {
                 if (!legBuilder.b.z()) {
                     legBuilder.r();
                 }
                 RouteLeg2 nLeg = (RouteLeg2)legBuilder.b;
-                int nFlags = nLeg.bits;
+                int nFlags = nLeg.bitField0_;
                 nFlags |= 0x10;
-                nLeg.bits = nFlags;
+                nLeg.bitField0_ = nFlags;
                 // With no speed, the speed bit is still set and an explicit 0 is sent.
                 nLeg.speed = 0.0F;
             }
@@ -442,27 +442,27 @@ public final class RouteGuider {
                     legBuilder.r();
                 }
                 RouteLeg2 vLeg = (RouteLeg2)legBuilder.b;
-                int vFlags = vLeg.bits;
+                int vFlags = vLeg.bitField0_;
                 vFlags |= 0x40;
-                vLeg.bits = vFlags;
+                vLeg.bitField0_ = vFlags;
                 vLeg.bearing = bearing;
                 float bearingAccuracy = route.bearingAccuracy();
                 if (!legBuilder.b.z()) {
                     legBuilder.r();
                 }
                 RouteLeg2 zLeg = (RouteLeg2)legBuilder.b;
-                int zFlags = zLeg.bits;
+                int zFlags = zLeg.bitField0_;
                 zFlags |= 0x80;
-                zLeg.bits = zFlags;
+                zLeg.bitField0_ = zFlags;
                 zLeg.bearingAccuracy = bearingAccuracy;
             } else {
                 if (!legBuilder.b.z()) {
                     legBuilder.r();
                 }
                 RouteLeg2 fzLeg = (RouteLeg2)legBuilder.b;
-                int fzFlags = fzLeg.bits;
+                int fzFlags = fzLeg.bitField0_;
                 fzFlags |= 0x80;
-                fzLeg.bits = fzFlags;
+                fzLeg.bitField0_ = fzFlags;
                 // With no bearing, only a bearing accuracy of 10 is sent, and the bearing bit
                 // stays clear.
                 fzLeg.bearingAccuracy = 10.0F;

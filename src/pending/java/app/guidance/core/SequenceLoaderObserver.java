@@ -14,7 +14,7 @@ import vt.Event;
 
 import java.util.concurrent.Executor;
 
-import platform.EventSubscriber;
+import eventbus.EventListener;
 
 import prompts.PromptTexts;
 
@@ -22,14 +22,14 @@ import app.ids.AttrIds;
 
 import routesteps.ManeuverIcon;
 
-public final class SequenceLoaderObserver extends EventSubscriber {
+public final class SequenceLoaderObserver extends EventListener {
     public SequenceLoaderObserver(Class cls, GuidanceSession guidanceSession,
                                   EventHub callback, Executor executor) {
         super(cls, guidanceSession, callback, executor);
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void dispatch(Event event) {
         GuidanceSession session = (GuidanceSession) this.target;
         ConnectivityEvent c = (ConnectivityEvent) event;
         // guidanceStarted doubles as the last seen connection state, so the alert plays only on a

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.action.ActionContext;
 import app.audio.PromptSettings;
 import app.cache.provider.CacheProvider;
-import com.google.common.base.Preconditions;
+import com.google.common.base.Verify;
 import config.AppConfig;
 import app.darkmode.DarkModeIndicators;
 import app.drawable.AndroidResource;
@@ -269,7 +269,7 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
         Logger2 logger = ActionData.LOGGER;
         ActionDataBuilder builder = new ActionDataBuilder();
         ActionData fields = getActionData();
-        Preconditions.verifyNotNull(fields);
+        Verify.verifyNotNull(fields);
         builder.label = fields.label;
         builder.travelMode = TravelMode.DIRECTIONS;
         builder.icon = RouteIcons.PROMPT_SHOWN_ICON;
@@ -288,7 +288,7 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
         promptBuilder.flagsLabel = PromptAction.ACCEPT;
         promptBuilder.hasFlags = new OwnedFlag(this, true);
         ActionData fields = getActionData();
-        Preconditions.verifyNotNull(fields);
+        Verify.verifyNotNull(fields);
 
         if (hasBackButton) {
             ActionDataBuilder tapBuilder = new ActionDataBuilder();
@@ -325,7 +325,7 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
         promptBuilder.flagsLabel = PromptAction.DISMISS;
         promptBuilder.hasFlags = new OwnedFlag(this, false);
         ActionData fields = getActionData();
-        Preconditions.verifyNotNull(fields);
+        Verify.verifyNotNull(fields);
         ActionDataBuilder tapBuilder = new ActionDataBuilder();
         String label = tapBuilder.label = fields.label;
         tapBuilder.icon = RouteIcons.CANCEL_ICON;

@@ -43,7 +43,7 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
         this.limit = steps.indexOf(before);
         this.cursor = this.limit; // the first point starts with the given mode
         this.values = path.s() == null || path.s().isEmpty() ? null : new ArrayList<>();
-        d0_2 bounds = projection.getWrapper().region;
+        d0_2 bounds = projection.getWrapper().delegate;
         o0_2 clipQuad = new o0_2(d0_2.i(bounds.b));
         h0_2 clipper = new h0_2(clipQuad);
         List<e_2> outPaths = new ArrayList<>();

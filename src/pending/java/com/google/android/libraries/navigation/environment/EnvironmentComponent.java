@@ -2728,8 +2728,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     @Override
-    public final resources.ResourceLoader getResourceLoader() {
-        return (resources.ResourceLoader) resourceLoaderProvider.get();
+    public final app.resources.ResourceLoader getResourceLoader() {
+        return (app.resources.ResourceLoader) resourceLoaderProvider.get();
     }
 
     // Creates and links the place, sensor, vehicle, layer and fetcher providers.

@@ -76,7 +76,7 @@ import app.messages.xa_2;
 import app.messages.z3_2;
 import app.messages.za_2;
 
-import app.render3.g0_2;
+import app.render3.TileSlot;
 import app.render3.h0_2;
 import app.render3.i0_2;
 import app.render3.s0_2;
@@ -1002,9 +1002,9 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           try {
             PointGeometryShaderState pointState = pointGeometryState;
             List renderables = this.renderables;
-            j2_2 vertexData = (j2_2) q_2.b.get();
-            q_2 pointDrawable = new q_2();
-            g0_2 tileSlot = new g0_2(coords);
+            j2_2 vertexData = (j2_2) CountedDrawable.BUFFER.get();
+            CountedDrawable pointDrawable = new CountedDrawable();
+            TileSlot tileSlot = new TileSlot(coords);
             com.google.android.libraries.geo.mapcore.internal.model.cb_2 firstPoint = null;
             while (iterator.hasNext()) {
               com.google.android.libraries.geo.mapcore.internal.model.cb_2 next = iterator.b();
@@ -1070,10 +1070,10 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               if (pickable
                   && (Color.alpha(fillArgb) > 0 && radius > 0.0F || outline != null && outline.d())
                   && metadata != null) {
-                cn_2 slotCoords = tileSlot.a;
+                cn_2 slotCoords = tileSlot.tile;
                 int slotScale = slotCoords.g;
-                tileSlot.b.add(new h0_2(g0_2.a(pointX, slotScale, slotCoords.e),
-                    g0_2.a(pointY, slotScale, slotCoords.f), radius + outlineWidth, metadata));
+                tileSlot.entries.add(new h0_2(TileSlot.shiftAdd(pointX, slotScale, slotCoords.e),
+                    TileSlot.shiftAdd(pointY, slotScale, slotCoords.f), radius + outlineWidth, metadata));
               }
               iterator.next();
             }
@@ -1093,9 +1093,9 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             // by 4; one point's 12 ints make 3 vertices.
             fk_2 vertexBuffer = new fk_2("client_point", vertexData.l(), vertexData.b / 4, 482, 4, 16,
                 sliceHandler);
-            pointDrawable.a = vertexBuffer.p;
+            pointDrawable.count = vertexBuffer.p;
             entity.t(vertexBuffer);
-            i0_2 hitTargets = new i0_2(tileSlot.b);
+            i0_2 hitTargets = new i0_2(tileSlot.entries);
             entity.n = new s0_2(true, false, hitTargets);
             renderables.add(entity);
             vertexData.clear();
@@ -1186,8 +1186,8 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         ((RoadStrokeShaderState) roadState).a(textureWidth);
       }
       Map styleIndices = styleQueue.l;
-      for (ai_2 styleKey : (Set<ai_2>) styleIndices.keySet()) {
-        int styleId = styleQueue.a.a(styleKey.b, styleKey.c).F;
+      for (StyleKey styleKey : (Set<StyleKey>) styleIndices.keySet()) {
+        int styleId = styleQueue.a.a(styleKey.model, styleKey.index).F;
         Integer previous = (Integer) styleIndices.get(styleKey);
         styleIndices.put(styleKey, styleId);
       }
@@ -1199,11 +1199,11 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       styleQueue.i(baseZoomValue);
       styleQueue.j(baseZoomValue);
       List styleTextures = styleQueue.k;
-      ak_2 styleSlots = styleQueue.f;
-      for (ai_2 styleKey : (Set<ai_2>) styleSlots.a()) {
-        byte slot = styleSlots.b(styleKey);
-        com.google.android.libraries.geo.mapcore.internal.model.StyleKey format = styleKey.b;
-        int styleName = styleKey.c;
+      StyleIndexTable styleSlots = styleQueue.f;
+      for (StyleKey styleKey : (Set<StyleKey>) styleSlots.keys()) {
+        byte slot = styleSlots.getIndex(styleKey);
+        com.google.android.libraries.geo.mapcore.internal.model.StyleKey format = (com.google.android.libraries.geo.mapcore.internal.model.StyleKey) styleKey.model;
+        int styleName = styleKey.index;
         com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays resolved = styleQueue.a.a(format, styleName);
         ((x20.d_2) styleTextures.get(slot)).c = resolved.F;
         DrawableQueue.e((x20.d_2) styleTextures.get(slot), resolved, false);
@@ -1856,11 +1856,11 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           DrawableQueue styleQueue = queue;
           List styleTextures = styleQueue.k;
           if (styleTextures.isEmpty()) {
-            ak_2 slots = styleQueue.f;
-            for (ai_2 styleKey : (Set<ai_2>) slots.a()) {
-              byte slot = slots.b(styleKey);
-              com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays style = styleKey.b.resolveStyle(styleSource,
-                  styleKey.c);
+            StyleIndexTable slots = styleQueue.f;
+            for (StyleKey styleKey : (Set<StyleKey>) slots.keys()) {
+              byte slot = slots.getIndex(styleKey);
+              com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays style = ((com.google.android.libraries.geo.mapcore.internal.model.StyleKey) styleKey.model).resolveStyle(styleSource,
+                  styleKey.index);
               ((x20.d_2) styleTextures.get(slot)).c = style.F;
               DrawableQueue.e((x20.d_2) styleTextures.get(slot), style, true);
             }
@@ -1870,12 +1870,12 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           if (!hasLines) {
             // Every slot is compared before any slot is written. If any E array differs from the
             // stored bytes, the result is ERROR and all style textures stay as they were.
-            ak_2 slots = styleQueue.f;
-            Iterator compareIterator = slots.a().iterator();
+            StyleIndexTable slots = styleQueue.f;
+            Iterator compareIterator = slots.keys().iterator();
             while (compareIterator.hasNext()) {
-              ai_2 styleKey = (ai_2) compareIterator.next();
-              byte slot = slots.b(styleKey);
-              if (!Arrays.equals(styleKey.b.resolveStyle(styleSource, styleKey.c).E,
+              StyleKey styleKey = (StyleKey) compareIterator.next();
+              byte slot = slots.getIndex(styleKey);
+              if (!Arrays.equals(((com.google.android.libraries.geo.mapcore.internal.model.StyleKey) styleKey.model).resolveStyle(styleSource, styleKey.index).E,
                   ((x20.d_2) styleTextures.get(slot)).b)) {
                 result = app.route6.StepOutcome.ERROR;
                 break compute;
@@ -1883,12 +1883,12 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             }
             // Unlike the check above, this loop writes slot by slot. If DrawableQueue.e fails on a later
             // slot, the earlier slots have already been updated when ERROR is returned.
-            Iterator updateIterator = slots.a().iterator();
+            Iterator updateIterator = slots.keys().iterator();
             while (updateIterator.hasNext()) {
-              ai_2 styleKey = (ai_2) updateIterator.next();
-              byte slot = slots.b(styleKey);
-              com.google.android.libraries.geo.mapcore.internal.model.StyleKey format = styleKey.b;
-              int styleName = styleKey.c;
+              StyleKey styleKey = (StyleKey) updateIterator.next();
+              byte slot = slots.getIndex(styleKey);
+              com.google.android.libraries.geo.mapcore.internal.model.StyleKey format = (com.google.android.libraries.geo.mapcore.internal.model.StyleKey) styleKey.model;
+              int styleName = styleKey.index;
               if (!DrawableQueue.e((x20.d_2) styleTextures.get(slot), format.resolveStyle(styleSource, styleName), true)) {
                 mode.name();
                 result = app.route6.StepOutcome.ERROR;

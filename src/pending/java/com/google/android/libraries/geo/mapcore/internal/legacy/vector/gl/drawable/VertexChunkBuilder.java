@@ -121,7 +121,7 @@ public abstract class VertexChunkBuilder {
       // was hit and the style is skipped.
       int vId;
       if (activeFilter) {
-        vId = queue.indoorState.update(styleKey);
+        vId = queue.indoorState.insert(styleKey);
         if (vId == 1) {
           queue.indoorLayers.add(new ChildLayerMarker());
         } else if (vId == 3) {
@@ -130,7 +130,7 @@ public abstract class VertexChunkBuilder {
           ((LogEntry) logger.withId(1263)).log();
         }
       } else {
-        vId = queue.buildingState.update(styleKey);
+        vId = queue.buildingState.insert(styleKey);
         if (vId == 1) {
           queue.buildingLayers.add(new ChildLayerMarker());
         } else if (vId == 3) {
@@ -146,7 +146,7 @@ public abstract class VertexChunkBuilder {
       ibList = true != activeFilter ? buildingIbList : indoorIbList;
       ArrayList<VertexBuffer> vbList;
       vbList = true != activeFilter ? buildingVbList : indoorVbList;
-      int argb = activeFilter ? (int) queue.indoorState.getValue(styleKey) : (int) queue.buildingState.getValue(styleKey);
+      int argb = activeFilter ? (int) queue.indoorState.getIndex(styleKey) : (int) queue.buildingState.getIndex(styleKey);
       // Pixel sizes are stored as quarter pixels, e.g. 2.5 px becomes 10; the cast keeps the low 8
       // bits.
       byte widthPx = (byte) (int) (StyleValueUtils.adjustZoomMin(zoom, style.widthPx) * 4.0F);

@@ -1,0 +1,52 @@
+package renderproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** One element of a label: its text (presence bit 1 of bitField0). Message info stays empty. */
+public final class LabelElement extends k0_2 implements c2_2 {
+    public static final LabelElement DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int bitField0;
+    public String text = "";
+
+    static {
+        LabelElement instance = new LabelElement();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(LabelElement.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new LabelElement();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (LabelElement.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package viewports;
+
+/**
+ * Where the map's viewports come from: the camera controllers are built with one, and the padding
+ * controller holds one (mapviews.ViewportProviderImpl, which keeps the map view holder). Its users
+ * only name the type.
+ */
+public interface ViewportProvider {
+}

@@ -1,0 +1,54 @@
+package renderproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** A map annotation: its key (bit 1), its content (bit 2) and its priority (bit 0x10). Message info stays empty. */
+public final class AnnotationSpec extends k0_2 implements c2_2 {
+    public static final AnnotationSpec DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int bitField0;
+    public AnnotationKey key;
+    public AnnotationContent content;
+    public int priority;
+
+    static {
+        AnnotationSpec instance = new AnnotationSpec();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(AnnotationSpec.class, instance);
+    }
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new AnnotationSpec();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (AnnotationSpec.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}
