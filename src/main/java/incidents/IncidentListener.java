@@ -29,16 +29,6 @@ public interface IncidentListener extends SessionLifecycleListener {
       long meters, ReportKind kind, IncidentType incidentType, long incidentId, boolean isFollowMe,
       CameraSnapshot cameraSnapshot, Incident incident);
 
-  /**
-   * A vote cast on an incident card (IncidentCardPresenter). It takes the same argument types, in
-   * the same order, as reportIncident, which nothing else calls, and reports through it.
-   */
-  default void onVote(
-      long incidentId, ReportKind kind, IncidentType incidentType, long count, boolean hasRouteData,
-      CameraSnapshot cameraSnapshot, Incident incident) {
-    reportIncident(incidentId, kind, incidentType, count, hasRouteData, cameraSnapshot, incident);
-  }
-
   /** Whether a vote on the incident with this id was already cast. */
   boolean hasVoted(long incidentId);
 

@@ -12,7 +12,7 @@ import java.io.InputStream;
  * Decodes an SVG document read from {@link #stream} into a {@link Picture} (the pictures that the
  * SVG picture caches hold), through the androidsvg library. Set the stream, and {@link
  * #closeStream} to have {@link #build} close it, then call {@link #build}; {@link #reset} clears
- * both for the next document.
+ * both for the next document. The library closes the stream itself once it has read it.
  */
 public final class PictureDecoder {
 

@@ -24,11 +24,6 @@ public abstract class Placement {
 
     public abstract LayoutKey getListener();
 
-    /** getListener() under the name GlViewSupplier calls it: the placement's one LayoutKey. */
-    public final LayoutKey getLayoutKey() {
-        return getListener();
-    }
-
     /** Lets go of what the placement holds; DefaultPlacement holds nothing to let go of. */
     public abstract void release();
 }

@@ -48,7 +48,7 @@ import app.incidents.ui.ReportAnythingVisibility;
 import app.requestdata.RouteRequestData;
 import app.requestdata.RouteRequestDataBuilder;
 import app.requesttracking.ContextClockImpl;
-import app.routecache.CachedRoute;
+import session.DirectionsSession;
 import routing2.RouteCallbacks;
 import rpc.RpcCallback;
 import app.routemodel.IndexChecks;
@@ -57,7 +57,7 @@ import app.route3.RouteData;
 import app.routemodel.RouteLeg;
 import app.routemodel.RouteModel;
 import app.routemodel.RouteModelBuilder;
-import app.routemodel.RouteResult;
+import routing.DirectionsResult;
 import app.routeproto.DetailLevel;
 import app.routeproto.ModeType;
 import app.proto17.ResponseStatus;
@@ -129,7 +129,7 @@ public class DirectionsFetcher implements StateSource {
   /**
    * Cleared, together with cachedResult, whenever an online result completes.
    */
-  public CachedRoute cachedSession;
+  public DirectionsSession cachedSession;
 
   public final ResponseConverter responseConverter;
 
@@ -141,7 +141,7 @@ public class DirectionsFetcher implements StateSource {
 
   public final ReportAnythingVisibility throttler;
 
-  public CachedRoute cachedResult;
+  public DirectionsSession cachedResult;
 
   /** Clock for the request. */
   public final AppConfig clock;
@@ -243,7 +243,7 @@ public class DirectionsFetcher implements StateSource {
    * An offline result completes immediately. An online result moves to COMPLETE, and its future
    * finishes after the additional-data task unless the request skips that task.
    */
-  public final FutureResult loadDirections(RouteStep request, RouteResult result, boolean notifyOnError) {
+  public final FutureResult loadDirections(RouteStep request, DirectionsResult result, boolean notifyOnError) {
     TraceSection traceSection = Trace2.beginSection("DirectionsFetcherImpl.loadDirectionsInternal()");
     FutureResult future;
     try {
@@ -512,7 +512,7 @@ public class DirectionsFetcher implements StateSource {
       pendingRefreshFetch = null;
       if (requestSpec.isPresent()) {
         LongCounterWrapper2 counter = (LongCounterWrapper2) configRegistry.get(MetricKeys.RESPONSE_SIZE);
-        k0_2 message = ((RouteResult) requestSpec.get()).getResponse();
+        k0_2 message = ((DirectionsResult) requestSpec.get()).getResponse();
         int size;
         // Use the memoized size if available, otherwise compute it.
         if (message.z()) {
@@ -797,7 +797,7 @@ public class DirectionsFetcher implements StateSource {
   /**
    * Only offline results are counted, and only after prepareFetch has created the monitor.
    */
-  public final void updateRouteMonitor(RouteResult result) {
+  public final void updateRouteMonitor(DirectionsResult result) {
     if (this.routeMonitor == null || !result.isOffline()) {
       return;
     }

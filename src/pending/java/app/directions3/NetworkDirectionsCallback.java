@@ -6,7 +6,7 @@ import java.time.Instant;
 
 import java.util.Objects;
 
-import monitor.RouteMonitor;
+import app.monitoring.RouteMonitor;
 
 import proto.DirectionsResponse;
 import app.proto5.RecordMessage2;

@@ -326,7 +326,7 @@ public final class NavigationMapController extends ScopedController implements N
     public final void refreshRoute() {
         AlternatesDisplayMode alternatesMode = ((AlternatesModeSupplier) this.mapStateListener).get();
         ThreadType.UI_THREAD.verifyCurrent();
-        DirectionsOverlayManager directionsOverlayManager = ((NavigationController) this.navigationHost).owner;
+        DirectionsOverlayManager directionsOverlayManager = ((NavigationController) this.navigationHost).overlayManager;
         synchronized (directionsOverlayManager.lock) {
             RouteLayerUpdater layerUpdater = directionsOverlayManager.layerUpdater;
             if (layerUpdater != null) {

@@ -59,7 +59,7 @@ import app.grid.SessionInfo;
 import app.grid.Version;
 
 import navtiming.TimingSource;
-import navtiming.TimingWindow;
+import session.SessionToken;
 
 import observers.ToggleRegistry;
 import observers.WatcherRegistry;
@@ -227,7 +227,7 @@ public final class NavigationSessionManager {
       return "";
    }
 
-   public final void startNavigation(ObjectListConverter request) {
+   public final void startNavigation(SessionUpdate request) {
       ThreadType.NAVIGATION_INTERNAL.assertOnThread();
       SearchOptions2 options = request.options;
       int modeNumber = NavigationMode.fromNumber(options.weight);
@@ -284,10 +284,10 @@ public final class NavigationSessionManager {
       int imageLimit = StorageInfo.imageLimit(context);
       int resultLimit = userSession.resultLimit();
       Random random = new SecureRandom();
-      // request.timing must be a TimingWindow; any other TimingSource fails this cast.
-      TimingWindow timingWindow = (TimingWindow)timing;
-      long listLimit = timingWindow.startInstant.toEpochMilli();
-      long queueLimit = timingWindow.duration.toMillis();
+      // request.timing must be a SessionToken; any other TimingSource fails this cast.
+      SessionToken timingWindow = (SessionToken)timing;
+      long listLimit = timingWindow.startTime.toEpochMilli();
+      long queueLimit = timingWindow.startElapsed.toMillis();
       long sessionStart;
       if (clientStartTime != null) {
          sessionStart = clientStartTime.longValue();
@@ -321,7 +321,7 @@ public final class NavigationSessionManager {
     * Chains NavigationStartHandler onto the future from executorFactory.create(), executing on
     * taskScheduler.
     */
-   public final FutureResult startNavigationAsync(ObjectListConverter request) {
+   public final FutureResult startNavigationAsync(SessionUpdate request) {
        ThreadType.NAVIGATION_INTERNAL.assertOnThread();
        return AsyncChains.transformAsync(executorFactory.create(), new NavigationStartHandler(this, request), taskScheduler);
    }

@@ -38,9 +38,9 @@ import java.util.concurrent.Executor;
 public final class NavigationStartHandler
         implements AsyncTransform {
     public final NavigationSessionManager manager;
-    public final ObjectListConverter token;
+    public final SessionUpdate token;
 
-    public NavigationStartHandler(NavigationSessionManager navigationSessionManager, ObjectListConverter token) {
+    public NavigationStartHandler(NavigationSessionManager navigationSessionManager, SessionUpdate token) {
         this.manager = navigationSessionManager;
         this.token = token;
     }
@@ -55,7 +55,7 @@ public final class NavigationStartHandler
         ThreadType threadType = ThreadType.NAVIGATION_INTERNAL;
         // All session state below is touched only from the navigation-internal thread.
         threadType.assertCurrentThread();
-        ObjectListConverter token = this.token;
+        SessionUpdate token = this.token;
         NavigationSessionManager manager = this.manager;
         // Only the session matching the current reset count is started
         if (token.resetCount != manager.resetCount || manager.activeSession == null) {

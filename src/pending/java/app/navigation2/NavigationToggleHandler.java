@@ -12,9 +12,9 @@ import java.security.SecureRandom;
 
 public final class NavigationToggleHandler implements LifecycleListenerHolder {
   public final NavigationSessionManager owner;
-  public final NavigationRequest config;
+  public final SessionUpdate config;
 
-  public NavigationToggleHandler(NavigationSessionManager owner, NavigationRequest request) {
+  public NavigationToggleHandler(NavigationSessionManager owner, SessionUpdate request) {
     this.owner = owner;
     this.config = request;
   }
@@ -40,12 +40,12 @@ public final class NavigationToggleHandler implements LifecycleListenerHolder {
         new SessionToken(loginToken, start, duration);
     nsm.resultSink.publish(sessionToken);
 
-    NavigationRequest req = this.config;
+    SessionUpdate req = this.config;
 
     // Same request, but bound to the freshly created session token.
-    NavigationRequest newReq =
-        new NavigationRequest(sessionToken, req.version, req.options, req.routeId,
-            req.profile, req.extras);
+    SessionUpdate newReq =
+        new SessionUpdate(sessionToken, req.resetCount, req.options, req.referrerName,
+            req.extendedSessionId, req.creationTime);
 
     if (nsm.activeSession == null) {
       nsm.startNavigation(newReq);

@@ -52,7 +52,7 @@ public final class GlViewSupplier implements Supplier2 {
             placement.prepare();
             Objects.requireNonNull(Placement.defaultGeometry());
             boolean textureViewForced = placement.isTextureViewForced();
-            LayoutKey key = placement.getLayoutKey();
+            LayoutKey key = placement.getListener();
             TraceSection viewTrace2 = Trace2.begin("GLViewFactory.createGLView");
             try {
                 // 0x20000000 is ApplicationInfo.FLAG_HARDWARE_ACCELERATED

@@ -2,10 +2,11 @@ package app.render5;
 
 import android.content.Context;
 
-import di.Holders;
-import di.InstanceSource;
-import di.ObjectFactory;
-import di.ObjectSource;
+import inject.Factory;
+
+import jk.e_2;
+import jk.g_2;
+import jk.k_2;
 
 import app.providers.CameraProviderHolder;
 
@@ -16,17 +17,17 @@ import view.Viewport;
 /**
  * Each get() builds a new MapRenderer from the four sources.
  */
-public final class MapRendererFactory implements ObjectFactory {
-  public final ObjectSource cameraProvider;
-  public final ObjectSource viewportProvider;
-  public final ObjectSource contextProvider;
-  public final ObjectSource configProvider;
+public final class MapRendererFactory implements Factory {
+  public final k_2 cameraProvider;
+  public final k_2 viewportProvider;
+  public final k_2 contextProvider;
+  public final k_2 configProvider;
 
   public MapRendererFactory(
-      ObjectSource cameraProvider,
-      ObjectSource viewportProvider,
-      ObjectSource contextProvider,
-      ObjectSource configProvider) {
+      k_2 cameraProvider,
+      k_2 viewportProvider,
+      k_2 contextProvider,
+      k_2 configProvider) {
     this.cameraProvider = cameraProvider;
     this.viewportProvider = viewportProvider;
     this.contextProvider = contextProvider;
@@ -37,10 +38,10 @@ public final class MapRendererFactory implements ObjectFactory {
   public final Object get() {
     MapCameraState camera = (MapCameraState) cameraProvider.get();
     Viewport viewport = (Viewport) viewportProvider.get();
-    // The context source must be an InstanceSource, or the cast throws ClassCastException.
-    Context context = (Context) ((InstanceSource) contextProvider).instance;
+    // The context source must be a g_2, or the cast throws ClassCastException.
+    Context context = (Context) ((g_2) contextProvider).a;
     // The config source is wrapped here, not resolved.
-    CameraProviderHolder config = Holders.wrap(configProvider);
+    CameraProviderHolder config = e_2.c(configProvider);
     return new MapRenderer(camera, viewport, context, config);
   }
 }

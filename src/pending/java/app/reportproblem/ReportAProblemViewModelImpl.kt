@@ -16,7 +16,6 @@ import app.incidentview.LoadState
 import app.incidentview.ReportListener
 import app.incidentview.ReportViewModel
 import app.model.StateListener
-import app.logging.ClientExtensions
 import app.navigation.session.TrafficVeneer
 import app.navigation10.ResourceFetcher
 import app.photo.PhotoRequester
@@ -28,7 +27,7 @@ import app.service2.TrafficRequestApi
 import app.strings.IncidentStrings
 import kotlinx.coroutines.CoroutineScope
 import app.text.FormattedText
-import app.view.binding.ActionResult
+import app.view.binding.BoundView
 import app.view.binding.ViewModelRegistry
 import com.google.android.libraries.navigation.internal.alk.j2_2
 import java.util.concurrent.Executor
@@ -225,19 +224,7 @@ open class ReportAProblemViewModelImpl(
     // Logging metadata is copied first, then the surface descriptor is attached as an extension.
     val actionBuilder = RouteRequestBuilder().copyFrom(incidentMetadata.loggingMetadata)
     actionBuilder.setExtension(surfaceBuilder.w() as RouteDistance)
-    reportData = ActionData(
-        actionBuilder.typeId,
-        actionBuilder.entityId,
-        actionBuilder.parentId,
-        actionBuilder.position,
-        actionBuilder.metadata,
-        actionBuilder.extensionsBuilder.w() as ClientExtensions,
-        actionBuilder.details,
-        null,
-        false,
-        actionBuilder.childrenBuilder.build(),
-        actionBuilder.sequence,
-        null)
+    reportData = actionBuilder.build()
 
   }
 
@@ -250,13 +237,13 @@ open class ReportAProblemViewModelImpl(
   }
 
   /** Dismisses the incident while the dialog is showing. */
-  override fun onDismissClicked(): ActionResult {
+  override fun onDismissClicked(): BoundView {
     // Once the dialog is no longer showing, the click does nothing, but the same result is
     // returned.
     if (uiState.isShowing()) {
       (trafficVeneer.get() as TrafficVeneer).dismissIncident()
     }
-    return ActionResult.INSTANCE
+    return BoundView.NONE
   }
 
   override fun getLoadingText(): CharSequence {
@@ -312,8 +299,8 @@ open class ReportAProblemViewModelImpl(
     return reportAProblemViewModelImpl
   }
 
-  override fun onBackgroundClicked(): ActionResult {
-    return ActionResult.INSTANCE
+  override fun onBackgroundClicked(): BoundView {
+    return BoundView.NONE
   }
 
   override fun getAccessibilityDelegate(): View.AccessibilityDelegate {

@@ -43,7 +43,7 @@ import app.mapstyle.TaskDslFactory
 import app.mapstyle.TaskMessageBuilder
 import routing2.ActionData
 import routing2.RouteRequestBuilder
-import app.view.binding.ActionResult
+import app.view.binding.BoundView
 import app.incident.Incident
 import app.incident.IncidentProximityChecker
 import app.incident.IncidentTypeMaps
@@ -171,17 +171,17 @@ class TrafficIncidentPresenter(
     /**
      * The highlight is set before submitting; a failed result clears it again.
      */
-    override fun submitTakedown(): ActionResult {
+    override fun submitTakedown(): BoundView {
         takedownClicked = true
         return submitReport(ReportFlow.REPORT_INCIDENT_CARD, IncidentType.INCIDENT_TAKEDOWN)
     }
 
-    override fun submitUnsure(): ActionResult {
+    override fun submitUnsure(): BoundView {
         unsureClicked = true
         return submitReport(ReportFlow.REPORT_INCIDENT_CARD, IncidentType.INCIDENT_UNSURE)
     }
 
-    override fun submitConfirm(): ActionResult {
+    override fun submitConfirm(): BoundView {
         confirmClicked = true
         return submitReport(ReportFlow.REPORT_INCIDENT_CARD, IncidentType.INCIDENT_CONFIRM)
     }
@@ -202,7 +202,7 @@ class TrafficIncidentPresenter(
      * Returns the same result whether or not a request was sent; callers use canSubmit or
      * hasReportSent to tell the cases apart.
      */
-    fun submitReport(flow: ReportFlow, vote: IncidentType): ActionResult {
+    fun submitReport(flow: ReportFlow, vote: IncidentType): BoundView {
         if (isReadyToSubmit() && canSubmit()) {
             if (featureFlags != null) {
                 (featureFlags.settings.value.getRoadLabelDensity() == EnabledState.UNKNOWN_ENABLED_STATE)
@@ -305,9 +305,9 @@ class TrafficIncidentPresenter(
             // Set after the hand-off so that the invalidation below redraws with canSubmit false.
             submitting = true
             invalidationCallback.invoke()
-            return ActionResult.INSTANCE
+            return BoundView.NONE
         }
-        return ActionResult.INSTANCE
+        return BoundView.NONE
     }
 
     override fun buildEmptyLink(): ActionData {
@@ -335,9 +335,9 @@ class TrafficIncidentPresenter(
         return context.getString(StringRes.problemButtonText)
     }
 
-    override fun onDismissed(): ActionResult {
+    override fun onDismissed(): BoundView {
         isEnabled()
-        return ActionResult.INSTANCE
+        return BoundView.NONE
     }
 
     override fun isReportable(): Boolean {

@@ -281,7 +281,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
                 Resources res = resources;
                 CharSequence confirmLabel = formatter.getConfirmLabel(res);
                 CharSequence takedownLabel = formatter.getTakedownLabel(res);
-                // Receives the incident id, which is passed later as the first argument of onVote.
+                // Receives the incident id, which is passed later as the first argument of reportIncident.
                 startTimeMs = incident.getStatus();
                 // When voting is not allowed, primaryAction and secondaryAction are not reassigned
                 // and keep their earlier values.
@@ -407,11 +407,11 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
         if (!requestSent) {
             IncidentListener voteListener = incidentListener;
             if (voteListener != null) {
-                // Set before onVote and before the change notification, so repeated taps never
+                // Set before reportIncident and before the change notification, so repeated taps never
                 // send a second vote. With no listener it stays false.
                 requestSent = true;
                 navigationHost.dispatch(this);
-                voteListener.onVote(startTimeMs, incidentType, action, count, hasRouteData, snapshot, incident);
+                voteListener.reportIncident(startTimeMs, incidentType, action, count, hasRouteData, snapshot, incident);
             }
         }
     }

@@ -292,9 +292,9 @@ public abstract class BaseIncidentOverlay {
 
     public final b5_2 collectItems() {
         // Uses the same precedence as hasItems below prompt mode: under counterfactual logging,
-        // keys come from the flattened items rather than the incidents.
+        // keys come from the items, flattened as findIncident flattens them, rather than the incidents.
         if (this.visibility.shouldLogCounterfactual()) {
-            return (b5_2) getItems().stream().flatMap(SubItems.FLATTEN).map(ItemKeys.TO_KEY).collect(s0_2.b);
+            return (b5_2) getItems().stream().flatMap(ReportItemFlattener.INSTANCE).map(ItemKeys.TO_KEY).collect(s0_2.b);
         }
         return (b5_2) loadIncidents().stream().flatMap(IncidentSubItems.FLATTEN).collect(s0_2.b);
     }

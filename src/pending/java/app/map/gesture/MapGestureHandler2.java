@@ -99,15 +99,15 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
                     NormalizedPoint normalizedPoint = ((CameraModel) this.cameraProvider.get()).getCurrentState().getFocusPoint();
                     // The normalized focus is scaled to view pixels. For example, 0.5 on a 1080 px
                     // wide view gives 540.
-                    focusX = MapMath.getNormalizedX(normalizedPoint) * ((float) ((MapGestureTarget) this.controller.get()).getWidth());
-                    focusY = ((float) ((MapGestureTarget) this.controller.get()).getHeight()) * MapMath.getNormalizedY(normalizedPoint);
+                    focusX = MapMath.getNormalizedX(normalizedPoint) * ((float) ((MapGestureTarget) this.controller.get()).getViewWidth());
+                    focusY = ((float) ((MapGestureTarget) this.controller.get()).getViewHeight()) * MapMath.getNormalizedY(normalizedPoint);
                 } else {
                     focusX = e.getX();
                     focusY = e.getY();
                 }
                 this.eventLogger.log(UserAction.DOUBLE_TAP, ((CameraModel) this.cameraProvider.get()).getCurrentState().getPosition());
                 if (this.controller != null) {
-                    ((MapGestureTarget) this.controller.get()).zoomBy(0.0f, 1.0f, focusX, focusY, true);
+                    ((MapGestureTarget) this.controller.get()).fling(0.0f, 1.0f, focusX, focusY, true);
                 }
                 doubleTap = true;
             }
@@ -128,7 +128,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
                     } else if (dragDelta < 0.0f) {
                         this.eventLogger.log(UserAction.PINCH_CLOSED, ((CameraModel) this.cameraProvider.get()).getCurrentState().getPosition());
                     }
-                    ((MapGestureTarget) this.controller.get()).zoomBy(0.0f, (-(dragDelta / (-((MapGestureTarget) this.controller.get()).getHeight()))) * 4.0f, this.doubleTapX, this.doubleTapY, action == 1);
+                    ((MapGestureTarget) this.controller.get()).fling(0.0f, (-(dragDelta / (-((MapGestureTarget) this.controller.get()).getViewHeight()))) * 4.0f, this.doubleTapX, this.doubleTapY, action == 1);
                     // The start is reset after each step, so every move applies only its own
                     // increment.
                     this.dragStartY = e.getY();
@@ -293,7 +293,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
         if (this.controller != null) {
             y_2 point = listener.position;
             if (this.gestureState == 3) {
-                ((MapGestureTarget) this.controller.get()).getHeight();
+                ((MapGestureTarget) this.controller.get()).getViewHeight();
             }
         }
     }
@@ -319,7 +319,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
         }
         this.tiltEnabled = z;
         if (this.controller != null) {
-            ((MapGestureTarget) this.controller.get()).getTrackingControls().setEnabled(!this.tiltEnabled);
+            ((MapGestureTarget) this.controller.get()).getActiveGesture().setEnabled(!this.tiltEnabled);
         }
     }
 
@@ -344,12 +344,12 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
             return false;
         }
         NormalizedPoint normalizedPoint = ((CameraModel) this.cameraProvider.get()).getCurrentState().getFocusPoint();
-        float x = ((float) ((MapGestureTarget) this.controller.get()).getWidth()) * MapMath.getNormalizedX(normalizedPoint);
-        float y = ((float) ((MapGestureTarget) this.controller.get()).getHeight()) * MapMath.getNormalizedY(normalizedPoint);
+        float x = ((float) ((MapGestureTarget) this.controller.get()).getViewWidth()) * MapMath.getNormalizedX(normalizedPoint);
+        float y = ((float) ((MapGestureTarget) this.controller.get()).getViewHeight()) * MapMath.getNormalizedY(normalizedPoint);
         if (suppressLogging) {
             if (this.gestureSettings.zoomOutEnabled) {
                 this.eventLogger.log(UserAction.PINCH_CLOSED, ((CameraModel) this.cameraProvider.get()).getCurrentState().getPosition());
-                ((MapGestureTarget) this.controller.get()).zoomBy(0.0f, -1.0f, x, y, true);
+                ((MapGestureTarget) this.controller.get()).fling(0.0f, -1.0f, x, y, true);
             }
         } else if (this.gestureSettings.pinchZoomEnabled) {
             // Scale factor to zoom levels; near-1 factors are ignored while scaling.
@@ -370,7 +370,7 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
             } else if (zoomDelta < 0.0f) {
                 this.eventLogger.log(UserAction.PINCH_CLOSED, ((CameraModel) this.cameraProvider.get()).getCurrentState().getPosition());
             }
-            ((MapGestureTarget) this.controller.get()).zoomBy(0.0f, zoomDelta, x, y, !this.scaling);
+            ((MapGestureTarget) this.controller.get()).fling(0.0f, zoomDelta, x, y, !this.scaling);
         }
         return true;
     }
@@ -382,8 +382,8 @@ public final class MapGestureHandler2 extends SimpleGestureListener implements G
         if (this.controller == null) {
             return false;
         }
-        float width = ((MapGestureTarget) this.controller.get()).getWidth();
-        float halfHeight = ((MapGestureTarget) this.controller.get()).getHeight() / 2.0f;
+        float width = ((MapGestureTarget) this.controller.get()).getViewWidth();
+        float halfHeight = ((MapGestureTarget) this.controller.get()).getViewHeight() / 2.0f;
         // Horizontal focus movement, signed by the half of the view it happens in, as a roll angle.
         return handleRoll((float) ((detector.focusX - detector.previousFocusX) * Math.signum(detector.focusY - halfHeight) * 3.141592653589793 / 256.0), width / 2.0f, halfHeight);
     }
