@@ -34,8 +34,8 @@ import app.navigation.requests.PelvatorConfigRequestCall;
 import app.messages.IncidentTypeMessage;
 import app.messages.IncidentTypeMessageBuilder;
 import app.messages2.PlaceDetailsBuilder;
-import app.messages.RequestSettings;
-import app.messages.RequestSettingsBuilder;
+import app.messages2.Sub1Message;
+import app.messages2.Sub1Builder;
 import app.messages2.RouteEnvelope;
 import app.messages2.RouteList;
 
@@ -374,7 +374,7 @@ public final class TrafficIncidentReporter
     env2.version |= 2;
     env2.timestamp = ts;
 
-    c0_2 reqBuilder = (RequestSettingsBuilder) RequestSettings.DEFAULT_INSTANCE.H();
+    c0_2 reqBuilder = (Sub1Builder) Sub1Message.DEFAULT_INSTANCE.H();
     // Every item from the overlay is mapped into one request setting, in collection order.
     Stream stream =
         incidentSource.collectItems().stream()
@@ -385,14 +385,14 @@ public final class TrafficIncidentReporter
     if (!reqBuilder.b.z()) {
       reqBuilder.r();
     }
-    RequestSettings mapped1 = (RequestSettings) reqBuilder.b;
-    b1_2 destinations = mapped1.settings;
+    Sub1Message mapped1 = (Sub1Message) reqBuilder.b;
+    b1_2 destinations = mapped1.routes_;
     if (!destinations.a()) {
-      mapped1.settings = k0_2.W(destinations);
+      mapped1.routes_ = k0_2.W(destinations);
     }
-    d0_2.l(iterable, mapped1.settings);
+    d0_2.l(iterable, mapped1.routes_);
 
-    RequestSettings method = (RequestSettings) reqBuilder.w();
+    Sub1Message method = (Sub1Message) reqBuilder.w();
     if (!envelopeBuilder.b.z()) {
       envelopeBuilder.r();
     }

@@ -46,8 +46,8 @@ import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawab
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.al_2;
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.d_2;
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
-import com.google.android.libraries.geo.mapcore.internal.model.bh_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleKeyBuilder;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleKey;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
 import com.google.android.libraries.geo.mapcore.internal.model.co_2;
@@ -252,22 +252,22 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       int drawableConstant = d_2.a;
       this.uploadGeometry(renderer, pathComponent.d(), reverseOffset, pathComponent.a, pathComponent.b, pathComponent.d, pathComponent.c);
       int drawOrder = parsed.w;
-      bi_2 styleId = parsed.v;
-      bh_2 builder = new bh_2();
-      builder.a = styleId.a;
-      builder.b = styleId.b;
-      builder.c = styleId.c;
+      StyleKey styleId = parsed.v;
+      StyleKeyBuilder builder = new StyleKeyBuilder();
+      builder.startTime = styleId.timeMillis;
+      builder.zoomIndex = styleId.levelIndex;
+      builder.count = styleId.mode;
       // A style source overrides the parsed level, and its range overrides the parsed range when
       // the range is non-null.
       if (styleSource != null) {
-         builder.b = styleSource.getZoomLevel();
+         builder.zoomIndex = styleSource.getZoomLevel();
          Range styleZoomRange = styleSource.getTiles();
          if (styleZoomRange != null) {
-            builder.c = styleZoomRange.value;
+            builder.count = styleZoomRange.value;
          }
       }
 
-      bi_2 replacementId = builder.e();
+      StyleKey replacementId = builder.build();
       this.renderQueue.f(this.tileDrawable = new af_2(replacementId, drawOrder, null));
       List path = new ArrayList(1);
       path.add(parsed);

@@ -318,7 +318,7 @@ ReadyCallback {
                                 type = au_2.ROADMAP;
                             }
                             // Passes false to engine.idFor, while updateMapType passes true.
-                            this.sendMapTypeUpdate(type, mapEngine.idFor(type, false));
+                            this.onTileReady(type, mapEngine.idFor(type, false));
                             this.lastZoomLevel = this.zoomLevel;
                             this.lastLabelCounts = counts == null ? null : eb.h4_2.L(counts);
                         }
@@ -729,7 +729,7 @@ ReadyCallback {
      * Posts the type task first, then a MapStyleUpdate with case a set to 1 and the given styleId.
      * Only the second task is counted in pendingCount.
      */
-    public final void sendMapTypeUpdate(au_2 type, int styleId) {
+    public final void onTileReady(au_2 type, int styleId) {
         MapEngine mapEngine = this.engine;
         mapEngine.post(new MapTypeTask(mapEngine, type));
         MapStyleUpdateBuilder updateBuilder = (MapStyleUpdateBuilder) MapStyleUpdate.c.H();
@@ -760,7 +760,7 @@ ReadyCallback {
     public final void updateMapType(au_2 type) {
         if (this.mapType != type) {
             this.mapType = type;
-            this.sendMapTypeUpdate(type, this.engine.idFor(type, true));
+            this.onTileReady(type, this.engine.idFor(type, true));
         }
     }
 

@@ -372,7 +372,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
         BaseIncidentOverlay formatter = this.incidentFormatter;
         SearchBarModel currentCard = cardView;
         IncidentListener listener;
-        if (formatter.requiresFollowUp(incident, incidentType, action) && (listener = incidentListener) != null && currentCard != null) {
+        if (formatter.shouldSkip(incident, incidentType, action) && (listener = incidentListener) != null && currentCard != null) {
             // Re-read from the field even though currentCard was already checked.
             SearchBarModel card = cardView;
             if (card != null) {

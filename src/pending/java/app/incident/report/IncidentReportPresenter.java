@@ -135,10 +135,10 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       this.layoutHelper = layoutHelper;
       this.settingsStore = settingsStore;
       // The more entry appended after the seventh card. Tapping it runs ListRefreshCallback.
-      this.headerItem = promptFactory.createForView(incidentDataSource.getHeaderStyle(), AndroidResource.ofText(context.getString(AttrIds.MORE_INCIDENTS_LABEL)), new ListRefreshCallback(this, refreshNotifier), ActionData.of(RouteAction.SHOW_MORE));
+      this.headerItem = promptFactory.createForView(incidentDataSource.createBackground(), AndroidResource.ofText(context.getString(AttrIds.MORE_INCIDENTS_LABEL)), new ListRefreshCallback(this, refreshNotifier), ActionData.of(RouteAction.SHOW_MORE));
       // The panel reports selections back to this presenter through ReportResultListener.
-      this.incidentList = panelFactory.create(new ReportResultListener(this), incidentMode.useAlertList(), incidentMode.useDisruptionList(), incidentDataSource, context);
-      if (incidentMode.useDisruptionList()) {
+      this.incidentList = panelFactory.create(new ReportResultListener(this), incidentMode.shouldLogCounterfactual(), incidentMode.isPromptEnabled(), incidentDataSource, context);
+      if (incidentMode.isPromptEnabled()) {
          // Capped at 4 pages in disruption mode, which matches the seven cards plus the more
          // entry. For example, 11 cards give ceil(11/2) = 6 pages, then min(6, 4) = 4.
          this.initialPageCount = Math.min(pageCountFor(this.incidentList.cards.size()), 4);
@@ -148,13 +148,13 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
 
       // In disruption mode only the first seven cards are shown, followed by the "more" entry.
       y3_2 cards = this.incidentList.cards;
-      if (incidentMode.useDisruptionList() && cards.size() > 7) {
+      if (incidentMode.isPromptEnabled() && cards.size() > 7) {
          CoordinatesBuilder builder = new CoordinatesBuilder();
          builder.addAll(cards.subList(0, 7));
          builder.add(this.headerItem);
          this.visibleIncidents = y3_2.e0(builder.build());
          this.remainingIncidents = cards.subList(7, cards.size());
-      } else if (incidentMode.useDisruptionList()) {
+      } else if (incidentMode.isPromptEnabled()) {
          this.visibleIncidents = cards;
       }
 
@@ -190,14 +190,14 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
 
    @Override
    public boolean isScrollable() {
-      return this.incidentMode.useAlertList();
+      return this.incidentMode.shouldLogCounterfactual();
    }
 
    @Override
    public boolean isExpanded() {
       // A draggable panel is never shown through this path. Otherwise it shows once data has
       // loaded, except when reporting is restricted and location permission is granted.
-      if (!this.incidentDataSource.isPanelDraggable()) {
+      if (!this.incidentDataSource.hasItems()) {
          DrivingOptions options = (DrivingOptions)this.settingsStore.getOptions();
          if (!options.reportingRestricted || !LocationPermissions.isGranted(this.context)) {
             return this.dataLoaded;
@@ -227,14 +227,14 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       IncidentType defaultKind = IncidentType.UNKNOWN_INCIDENT_TYPE;
       if (reportKind != null) {
          ReportAnythingVisibility mode = this.incidentMode;
-         if (mode.useDisruptionList()) {
+         if (mode.isPromptEnabled()) {
             DisruptionRecord disruption = this.incidentDataSource.findDisruptionFor(reportKind);
             if (disruption != null) {
                this.showReportFromDisruption(disruption);
                this.refreshNotifier.dispatch(this);
                return;
             }
-         } else if (mode.useAlertList()) {
+         } else if (mode.shouldLogCounterfactual()) {
             RouteStepMessage message = this.incidentDataSource.findIncident(reportKind);
             if (message != null) {
                this.showReportFromResponse(message);
@@ -254,9 +254,9 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       // No direct form was opened: record every incident type now offered in the seen-type
       // setting. The setting is written only when a new type appears.
       ReportAnythingVisibility mode = this.incidentMode;
-      if (mode.useDisruptionList()) {
+      if (mode.isPromptEnabled()) {
          this.persistNewIncidentTypes((Set)this.incidentDataSource.loadDisruptions().stream().map(DisruptionToIncidentMapper.INSTANCE).collect(Collectors.toSet()));
-      } else if (mode.useAlertList()) {
+      } else if (mode.shouldLogCounterfactual()) {
          this.persistNewIncidentTypes(this.incidentDataSource.collectItems());
       } else {
          SettingsStore store = this.preferences;
@@ -298,7 +298,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
 
    @Override
    public int getPanelState() {
-      if (this.incidentMode.useAlertList()) {
+      if (this.incidentMode.shouldLogCounterfactual()) {
          // In alert mode the panel never drops below the page count taken at construction. For
          // example, 6 cards at start and 2 now still give max(3, 1) = 3 pages.
          return Math.max(this.initialPageCount, pageCountFor(this.getItems2().size()));
@@ -308,7 +308,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
 
    @Override
    public boolean isDraggable() {
-      return this.incidentDataSource.isPanelDraggable();
+      return this.incidentDataSource.hasItems();
    }
 
    @Override
@@ -320,7 +320,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
    public List getItems2() {
       // Only disruption mode pages through visibleIncidents. The other modes show the panel's
       // cards directly.
-      if (this.incidentMode.useDisruptionList()) {
+      if (this.incidentMode.isPromptEnabled()) {
          return this.visibleIncidents;
       }
       return this.incidentList.cards;
@@ -514,7 +514,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       ExtendedViewModel extendedModel = this.getExtendedViewModel();
       // Alert mode prefers the extended view model. Otherwise the plain view model is used, and
       // null is returned when neither exists.
-      if (mode.useAlertList() && extendedModel != null) {
+      if (mode.shouldLogCounterfactual() && extendedModel != null) {
          return this.incidentMarkers.forExtended(extendedModel);
       }
       ViewModel viewModel = this.getViewModel();

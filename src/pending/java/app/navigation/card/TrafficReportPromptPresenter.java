@@ -30,7 +30,7 @@ import app.ui.model.CountProvider;
 import app.voice.VoiceAnnouncement;
 
 import java.time.Instant;
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.Collections;
 import java.util.concurrent.Executor;
