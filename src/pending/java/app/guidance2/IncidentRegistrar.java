@@ -30,17 +30,17 @@ public final class IncidentRegistrar implements Runnable {
       // parseId returns a Long; a null id throws NullPointerException on unboxing here.
       long id = Incident.parseId(incident.incident());
       if (incident.votingEnabled()) {
-        ConcurrentHashMap votingIncidents = cache.votingIncidents;
+        ConcurrentHashMap votingIncidents = cache.getUgcPromptStates();
         Long key = id;
         if (!votingIncidents.containsKey(key)) {
-          votingIncidents.put(key, new TrackedIncident(incident));
+          votingIncidents.put(key, new PromptLoggingState(incident, false, TriggerTiming.UNSPECIFIED, ExpiredReason.UNSPECIFIED, null));
         }
         continue;
       }
-      ConcurrentHashMap promptIncidents = cache.promptIncidents;
+      ConcurrentHashMap promptIncidents = cache.getStandardPromptStates();
       Long key = id;
       if (!promptIncidents.containsKey(key)) {
-        promptIncidents.put(key, new TrackedIncident(incident));
+        promptIncidents.put(key, new PromptLoggingState(incident, false, TriggerTiming.UNSPECIFIED, ExpiredReason.UNSPECIFIED, null));
       }
     }
   }

@@ -4,7 +4,7 @@ import app.clearcut2.ClearcutController
 import app.incident.Incident
 import app.incidents.ui.ReportAnythingVisibility
 import com.google.common.util.concurrent.MoreExecutors
-import incidents.IncidentController
+import incidents.IncidentListener
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 
@@ -12,7 +12,7 @@ class PromptDispatcher(
   val clearcutController: ClearcutController,
   val ugcPelvatorAvailability: ReportAnythingVisibility,
   val backgroundExecutor: Executor,
-  val incidentController: IncidentController,
+  val incidentController: IncidentListener,
 ) : IncidentEventSink {
   // Backed by a sequential executor to ensure ordered execution
   val sequentialExecutor: Executor = MoreExecutors.newSequentialExecutor(backgroundExecutor)
@@ -28,7 +28,7 @@ class PromptDispatcher(
    * submitted.
    */
   override fun onIncidentsLoaded(promptableNotices: List<IncidentBase>) {
-    sequentialExecutor.execute(IncidentsLoadedTask(promptableNotices, this))
+    sequentialExecutor.execute(IncidentRegistrar(promptableNotices, this))
   }
 
   override fun onIncidentAdded(promptableNotice: IncidentBase) {

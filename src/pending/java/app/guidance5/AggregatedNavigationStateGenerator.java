@@ -71,9 +71,8 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import wk.c2_2;
-import wk.f2_2;
-import wk.y1_2;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
 import bb.y_2;
 import bb.z0_2;
@@ -298,13 +297,12 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                         ((LongCounterWrapper) metricsContext.store.get(outcomeMetric))
                                 .record(Outcome.of(1));
                         // call() declares Exception, so checked exceptions must be handled here.
-                        // They are counted as outcome 1 and rethrown wrapped in an unchecked f2_2
+                        // They are counted as outcome 1 and rethrown wrapped in a StatusRuntimeException
                         // built from the UNKNOWN code, the message and the cause.
-                        final y1_2 code = y1_2.UNKNOWN;
-                        final List statusList = c2_2.d;
-                        final c2_2 status =
-                                code.e().d(y_2.b(exception.getMessage())).c(exception);
-                        throw new f2_2(status);
+                        final Status.Code code = Status.Code.UNKNOWN;
+                        final Status status =
+                                code.toStatus().withDescription(y_2.b(exception.getMessage())).withCause(exception);
+                        throw new StatusRuntimeException(status);
                     }
                 } catch (final Throwable throwable) {
                     if (recordSection != null) {

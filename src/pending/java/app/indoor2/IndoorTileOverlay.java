@@ -1,6 +1,6 @@
 package app.indoor2;
 
-import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae_2;
+import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.GlVectorTile;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
@@ -271,7 +271,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
                     FocusReference archiveArchiveEntry = vectorGlTile.getGeometry().focusReference;
                     if (archiveArchiveEntry != null) {
                         boolean focused = indoorFocusSelection != null && indoorFocusSelection.getId().equals(archiveArchiveEntry.entryId);
-                        ((ae_2) vectorGlTile).i(focused);
+                        ((GlVectorTile) vectorGlTile).setIndoorVisible(focused);
                     }
                 }
             }

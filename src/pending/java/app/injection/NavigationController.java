@@ -7,7 +7,7 @@ import android.view.View;
 import base.CameraSpec;
 import base.Checks;
 import app.camera2.MapController;
-import app.collect.ConstantMap;
+import com.google.common.collect.ImmutableMap;
 import app.cues.CueManager;
 import app.data2.OptionsMessage;
 import app.data2.OptionsMessageBuilder;
@@ -112,7 +112,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
    public final CameraProviderHolder attachedHolder;
    public final CameraProviderHolder cameraEngineHolder;
    public final Executor executor;
-   public final ConstantMap booleanStates;
+   public final ImmutableMap booleanStates;
    public final HashMap listeners;
    public SegmentRenderer activeRequest;
    public volatile float zoom = 1.0F;
@@ -130,7 +130,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
    public NavigationController(Context context, CameraProviderHolder sessionProvider, CameraProviderHolder renderEngineHolder, CameraProviderHolder markerHolder, CameraProviderHolder overlayHolder, CameraProviderHolder initHolder, CameraProviderHolder optionalHolder, CameraProviderHolder inputHolder, CameraProviderHolder layerHolder, CameraProviderHolder extrasHolder, CameraProviderHolder listenerHolder, CameraProviderHolder cueHolder, CameraProviderHolder cameraHolder, CameraProviderHolder styleFactoryHolder, CameraProviderHolder cameraSpecHolder, CameraProviderHolder styleHolder, CameraProviderHolder storeHolder, CameraProviderHolder renderHolder, CameraProviderHolder fontHolder, CameraProviderHolder fallbackHolder, CameraProviderHolder timerHolder, CameraProviderHolder datastoreHolder, CameraProviderHolder cameraEngineHolder, CameraProviderHolder placeholderHolder, CameraProviderHolder appConfigHolder, CameraProviderHolder trafficHolder, CameraProviderHolder routeHolder, CameraProviderHolder gateHolder, CameraProviderHolder featureHolder, CameraProviderHolder drawableHolder, CameraProviderHolder trackerHolder, CameraProviderHolder themeHolder, CameraProviderHolder attachedHolder, Executor executor, CameraProviderHolder auxiliaryHolder) {
       // The keys and values are inverted: FALSE maps to a BooleanHolder built with true, and TRUE
       // to one built with false.
-      this.booleanStates = ConstantMap.of(Boolean.FALSE, new BooleanHolder(true), Boolean.TRUE, new BooleanHolder(false));
+      this.booleanStates = ImmutableMap.of(Boolean.FALSE, new BooleanHolder(true), Boolean.TRUE, new BooleanHolder(false));
       this.listeners = new HashMap();
       this.state = ModeConstants.DEFAULT;
       this.lock = new ReentrantLock();

@@ -443,7 +443,8 @@ public final class TrafficIncidentReporter
       return null;
     }
     boolean isOnline = isNetworkAvailable();
-    for (CachedConfigEntry entry : cache.entries) {
+    for (Object item : cache.entries) {
+      CachedConfigEntry entry = (CachedConfigEntry) item;
       d3_2 ts = entry.timestamp != null ? entry.timestamp : d3_2.c;
       Instant timestamp = wi.b_2.a(ts);
       if (!matches(entry, account, isOnline)

@@ -996,7 +996,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                         builder.changeListener.onLabelRemoved(previous, EmptySet.INSTANCE);
                      }
 
-                     builder.visibilityTracker.remove(previous.handle());
+                     builder.objectPool.removeLabel(previous.handle());
                   }
                } else {
                   ++created;
@@ -1037,7 +1037,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                         builder.changeListener.onLabelReplaced(previous, label, EmptySet.INSTANCE);
                      }
 
-                     builder.visibilityTracker.remove(previous.handle());
+                     builder.objectPool.removeLabel(previous.handle());
                   } else if (attachTags) {
                      builder.changeListener.onLabelAdded(label, tags);
                      tagsConsumed = true;
@@ -1074,7 +1074,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   }
 
                   if (targetVisibility.isPresent()) {
-                     builder.visibilityTracker.setVisibility(label.handle(), (LabelVisibility) targetVisibility.get());
+                     builder.objectPool.addLabel(label.handle(), (LabelVisibility) targetVisibility.get());
                   }
                }
             }
@@ -1101,7 +1101,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                      builder.changeListener.onLabelRemoved(previous, EmptySet.INSTANCE);
                   }
 
-                  builder.visibilityTracker.remove(previous.handle());
+                  builder.objectPool.removeLabel(previous.handle());
                }
             }
 
@@ -1111,7 +1111,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
             // The snapshot is published only after all adds and removals, so observers see the
             // whole update at once.
-            visibilityObservable.set(builder.visibilityTracker.snapshot());
+            visibilityObservable.set(builder.objectPool.snapshot());
             Map placedLabels = builder.placedLabels;
             TraceUtil.setCounter("numLabelsPlaced", placedLabels.size());
 

@@ -188,7 +188,7 @@ ReadyCallback {
     }
 
     @Override
-    public final LabelStyle A() {
+    public final LabelStyle getViewParams() {
         return (LabelStyle) this.engine.labelStyle.get();
     }
 
@@ -197,7 +197,7 @@ ReadyCallback {
     }
 
     @Override
-    public final ListenerRegistry D() {
+    public final ListenerRegistry getRenderContext() {
         return this.engine.D.a;
     }
 
@@ -215,7 +215,7 @@ ReadyCallback {
      * thread waiting on that lock. Resuming calls engine.start() instead.
      */
     @Override
-    public final void E1(boolean pause) {
+    public final void setEnabled(boolean pause) {
         AtomicBoolean pausedFlag = this.paused;
         if (pause == pausedFlag.get()) {
             return;
@@ -234,7 +234,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void F(au_2 type) {
+    public final void setLayerOptions(au_2 type) {
         synchronized (this) {
             this.updateMapType(type);
             return;
@@ -248,7 +248,7 @@ ReadyCallback {
      * happens before v1 has created the label session.
      */
     @Override
-    public final void F1(Request request, u0_2 point, Request2 hint) {
+    public final void initialize(Request request, u0_2 point, Request2 hint) {
         if (this.labelSession != null) {
             if (hint == null) {
                 ObserverRegistry pending = this.pendingLabelsByRequest;
@@ -279,14 +279,14 @@ ReadyCallback {
      * moment. This controller registers with the source only after posting.
      */
     @Override
-    public final void K1(LabelSource source) {
+    public final void addOverlay(StateObservable source) {
         MapEngine.describe(source);
         MapEngine mapEngine = this.engine;
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
         mapEngine.post(new SourceAddTask(mapEngine, source));
-        source.d(this);
+        source.addObserver(this);
     }
 
     @Override
@@ -343,7 +343,7 @@ ReadyCallback {
      * is read again before a queue is chosen.
      */
     @Override
-    public final void N0(Runnable runnable, Executor executor) {
+    public final void post(Runnable runnable, Executor executor) {
         MapEngine mapEngine = this.engine;
         boolean runNow = false;
         synchronized (mapEngine) {
@@ -368,9 +368,9 @@ ReadyCallback {
     }
 
     @Override
-    public final void N2(LabelSource added, LabelSource other) {
-        this.K1(added);
-        this.Y1(other);
+    public final void replace(StateObservable added, StateObservable other) {
+        this.addOverlay(added);
+        this.removeOverlay(other);
     }
 
     @Override
@@ -378,7 +378,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void P2(ResponseMessage response) {
+    public final void setStyle(ResponseMessage response) {
         MapEngine mapEngine = this.engine;
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
@@ -387,7 +387,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void R1(LongStyleBase style) {
+    public final void setPaint(LongStyleBase style) {
         MapEngine mapEngine = this.engine;
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
@@ -396,17 +396,17 @@ ReadyCallback {
     }
 
     @Override
-    public final void T1(EngineObserver observer) {
-        this.engine.r = observer;
+    public final void setCallbackTarget(CalloutSink observer) {
+        this.engine.calloutSink = observer;
     }
 
     @Override
-    public final void V(ReadyCallback callback) {
+    public final void setCallback(ReadyCallback callback) {
         this.listener = callback;
     }
 
     @Override
-    public final ec.j_2 X2(LabelSource source, SourceOptions options) {
+    public final ec.j_2 submit(StateObservable source, TileLabelStore options) {
         return this.engine.F(source, options);
     }
 
@@ -416,7 +416,7 @@ ReadyCallback {
      * twice.
      */
     @Override
-    public final void Y1(LabelSource source) {
+    public final void removeOverlay(StateObservable source) {
         MapEngine.describe(source);
         MapEngine mapEngine = this.engine;
         if (MapEngine.H(source)) {
@@ -425,7 +425,7 @@ ReadyCallback {
         } else {
             mapEngine.j.putIfAbsent(source, ec.j_2.c);
         }
-        source.c(this);
+        source.removeObserver(this);
     }
 
     @Override
@@ -488,7 +488,7 @@ ReadyCallback {
      * ClassCastException here. A request with no callout is ignored.
      */
     @Override
-    public final void c(Request request, u0_2 point) {
+    public final void onReady(Request request, u0_2 point) {
         ReadyCallback readyCallback = this.listener;
         if (readyCallback != null) {
             CalloutController callout = (CalloutController) ((CalloutManager) readyCallback).calloutsByKey.get(request);
@@ -516,7 +516,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void d1(Runnable runnable) {
+    public final void runOnRender(Runnable runnable) {
         this.engine.x(runnable);
     }
 
@@ -527,13 +527,13 @@ ReadyCallback {
     public final void e() {
         MapEngine mapEngine = this.engine;
         for (Iterator iterator = ((AbstractMap) mapEngine.j).keySet().iterator(); iterator.hasNext();) {
-            LabelSource source = (LabelSource) iterator.next();
+            StateObservable source = (StateObservable) iterator.next();
             mapEngine.z(source);
         }
     }
 
     @Override
-    public final void e1(ItemListener itemListener) {
+    public final void setFilter(ItemListener itemListener) {
         this.labelGroup.n(itemListener);
     }
 
@@ -553,7 +553,7 @@ ReadyCallback {
      * before the task is posted, so A() returns the new style at once.
      */
     @Override
-    public final void f2(LabelStyle style) {
+    public final void setCamera(LabelStyle style) {
         MapEngine mapEngine = this.engine;
         AtomicReference currentStyle = mapEngine.labelStyle;
         if (currentStyle.get() != style) {
@@ -639,7 +639,7 @@ ReadyCallback {
      * throws. c is read under mapEngine.lock because f writes it under that lock.
      */
     @Override
-    public final boolean h() {
+    public final boolean isAnimating() {
         if (this.labelSession != null && !this.labelSession.k()) {
             return false;
         }
@@ -712,12 +712,12 @@ ReadyCallback {
     }
 
     @Override
-    public final void l2(LabelSource source) {
+    public final void detachOverlay(StateObservable source) {
         this.engine.z(source);
     }
 
     @Override
-    public final void m1(ViewportListener viewportListener) {
+    public final void applyFilter(ViewportListener viewportListener) {
         Set listeners = this.engine.w;
         synchronized (listeners) {
             listeners.add(viewportListener);
@@ -765,7 +765,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void t1(ViewportListener viewportListener) {
+    public final void setMarkerStyle(ViewportListener viewportListener) {
         Set listeners = this.engine.w;
         synchronized (listeners) {
             listeners.remove(viewportListener);
@@ -1217,8 +1217,8 @@ ReadyCallback {
             step.durationSec = ColorScheme.a(dayScheme);
             step.order |= 0x80;
         }
-        if (this.A() != null) {
-            boolean styleFlag = this.A().e;
+        if (this.getViewParams() != null) {
+            boolean styleFlag = this.getViewParams().e;
         }
         MapEngine mapEngine = this.engine;
         NavStep builtStep = (NavStep) stepBuilder.w();
@@ -1241,7 +1241,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void z2(ScaleResolver resolver) {
+    public final void setLabelMode(ScaleResolver resolver) {
     }
 
     static {

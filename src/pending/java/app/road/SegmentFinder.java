@@ -36,7 +36,6 @@ public final class SegmentFinder implements Runnable {
       needsRoute = (navSegment.route != null);
     }
     if (needsRoute) {
-      int[] levels = RoutePolylineBuilder.ZOOM_LEVELS_SHORT;
       RoutePath segment = this.segment;
       RouteIndex finder = this.finder;
       int segmentIndex = finder.indexOf(segment);

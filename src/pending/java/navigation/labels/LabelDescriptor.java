@@ -1,7 +1,7 @@
 package navigation.labels;
 
 import annotations.MapAnnotation;
-import gmmcallouts.FeatureCallout;
+import map.features.ProxyHandle;
 import routegeometry.RoutePosition;
 import routeproto.NamedBranch;
 
@@ -12,12 +12,12 @@ import routeproto.NamedBranch;
  */
 public final class LabelDescriptor {
     public final NamedBranch branch;
-    public final FeatureCallout callout;
+    public final ProxyHandle callout;
     public final MapAnnotation annotation;
     public final RoutePosition routePosition;
     public boolean isShown;
 
-    public LabelDescriptor(NamedBranch branch, FeatureCallout callout, MapAnnotation annotation,
+    public LabelDescriptor(NamedBranch branch, ProxyHandle callout, MapAnnotation annotation,
             RoutePosition routePosition) {
         this.branch = branch;
         this.callout = callout;

@@ -19,16 +19,16 @@ import com.google.android.libraries.navigation.internal.alk.k0_2
 import com.google.android.libraries.navigation.internal.geometry.a1_2
 import com.google.android.libraries.navigation.internal.geometry.e_2
 import com.google.android.libraries.navigation.internal.geometry.m0_2
-import eventbus.EventBus
+import platform.LocationSink
 import eventbus.EventListener
 import geometry.ProtoConversions
 import map.features.Feature
 import map.features.FeatureBuilderImpl
-import gmmcallouts.FeatureCallout
+import map.features.ProxyHandle
 import map.features.FeatureRegistry
 import map.features.FeatureType
 import app.guidance3.RouteChangeListener
-import guidancestate.GuidanceState
+import navstate.CameraUpdateRequest
 import labelranks.LabelRanks
 import labelstyles.LabelStyle
 import app.guidance3.LifecycleCallbacks
@@ -88,7 +88,7 @@ import java.util.concurrent.Executor
  * or as plain map annotations.
  */
 class RouteLabelDeclutterer(
-  val eventBus: EventBus,
+  val eventBus: LocationSink,
   val calloutManager: CalloutManager,
   val gmmCalloutManager: FeatureRegistry,
   val contentManager: ContentManager,
@@ -144,7 +144,7 @@ class RouteLabelDeclutterer(
 
   var cachedAnnotations: List<MapAnnotation>? = null
 
-  override fun onStateChanged(state: GuidanceState, previousState: GuidanceState?) {
+  override fun onRouteUpdated(state: CameraUpdateRequest, previousState: CameraUpdateRequest?) {
     // Nothing to do on state changes.
   }
 
@@ -164,7 +164,7 @@ class RouteLabelDeclutterer(
         threadType,
         EventListener.executorFor(threadType, executors))
     )
-    eventBus.addListenerMap(routeListener, listenerMap.e())
+    eventBus.register(routeListener, listenerMap.e())
     listenerRegistered = true
   }
 
@@ -185,7 +185,7 @@ class RouteLabelDeclutterer(
     // The event bus listener is removed before the state is reset, so no event can arrive in
     // between.
     if (listenerRegistered) {
-      eventBus.removeListener(routeListener)
+      eventBus.unregister(routeListener)
       listenerRegistered = false
     }
     labelDescriptors = emptyList()
@@ -346,7 +346,7 @@ class RouteLabelDeclutterer(
     val tiltedList = mutableListOf<MapAnnotation>()
 
     for (route in selectedBranches) {
-      var descriptor: FeatureCallout? = null
+      var descriptor: ProxyHandle? = null
       var annotation: MapAnnotation? = null
 
       // When declutterEnabled is true, only off-route branches get a callout and none get a plain
@@ -548,13 +548,13 @@ class RouteLabelDeclutterer(
 
             val feature = Feature.builder()
             (feature as FeatureBuilderImpl).title = route.name
-            feature.setLabel((builder as CalloutLabelBuilderImpl).build())
-            feature.setType(FeatureType.BRANCHING_ROAD)
+            feature.setHandle((builder as CalloutLabelBuilderImpl).build())
+            feature.setFeatureType(FeatureType.BRANCHING_ROAD)
             feature.setPlacementConfig(config)
-            feature.anchor = anchor
+            feature.polylineValue = anchor
             feature.setPriority(0)
-            feature.setSupportedAnchors(eb.y3_2.O(labelSide))
-            FeatureCallout(
+            feature.setPoints(eb.y3_2.O(labelSide))
+            ProxyHandle(
               gmmCalloutManager,
               feature.build(),
               compositePickHandler,
@@ -685,7 +685,7 @@ class RouteLabelDeclutterer(
   }
 
   private fun removeCallouts() {
-    labelDescriptors.forEach { descriptor -> descriptor.callout?.remove() }
+    labelDescriptors.forEach { descriptor -> descriptor.callout?.dispose() }
   }
 
   private fun hideAllLabels() {
@@ -1023,7 +1023,7 @@ class RouteLabelDeclutterer(
         (maxLabelDistance >= 0 && distanceTo > maxLabelDistance)
       ) {
         if (descriptor.isShown) {
-          descriptor.callout?.hide()
+          descriptor.callout?.remove()
           descriptor.isShown = false
         }
         continue
@@ -1031,7 +1031,7 @@ class RouteLabelDeclutterer(
 
       if (shownLabels >= labelLimit) {
         if (descriptor.isShown) {
-          descriptor.callout?.hide()
+          descriptor.callout?.remove()
           descriptor.isShown = false
         }
         continue
@@ -1048,7 +1048,7 @@ class RouteLabelDeclutterer(
       if (descriptor.isShown) {
         addLabelAnnotation(descriptor, shownList)
       } else {
-        descriptor.callout?.show()
+        descriptor.callout?.refresh()
         addLabelAnnotation(descriptor, shownList)
         descriptor.isShown = true
       }

@@ -22,7 +22,7 @@ public final class PlayAlertGate implements concurrent.AsyncTransform {
         boolean confirmed = Objects.equals((Boolean) obj, Boolean.TRUE);
         VoiceAudioFocus owner = this.owner;
         if (confirmed && owner.config.getMode() != speech.VoiceInstructionsLocalePref.GLASSES) {
-            AlertDecision decision = AlertDecision.NEVER_PLAY_ALERT;
+            AlertMode decision = AlertMode.NEVER_PLAY_ALERT;
             owner.publish(decision);
             return concurrent.FutureUtil.immediate(decision);
         }

@@ -152,7 +152,7 @@ public class PromptCacheManager implements AlertNotifier {
         // and an offline engine exists. A hit counts as both a request and a hit.
         if (priority.equals(Priority.PREFETCH) && !announcement.spokenText.toString().isEmpty() && isOnline()
                 && (offlineEngine = getOfflineEngine()) != null) {
-            PrefetchQueue stats = ((CachingSynthesizer) offlineEngine).stats;
+            PrefetchQueue stats = (PrefetchQueue) ((CachingSynthesizer) offlineEngine).stats;
             stats.recordRequest();
             if (cached) {
                 stats.recordHit();

@@ -1,8 +1,7 @@
 package app.navigation.card;
 
 import app.announce.VoiceAnnouncementFactory;
-import app.collect.ConstantMap;
-import app.collect.ConstantMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import theme.ThemeConfig;
 import app.ids.DimenIds;
 import app.ipc.ParcelUtils;
@@ -24,10 +23,10 @@ import mapview.StringPair;
  */
 public abstract class TrafficReports {
     public static final Logger2 logTag = Logger2.forName("com.google.android.libraries.navigation.internal.wz.ak");
-    public static final ConstantMap iconByType;
+    public static final ImmutableMap iconByType;
 
     static {
-        ConstantMapBuilder builder = new ConstantMapBuilder();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         // DEFAULT_NONE maps to -1 rather than to an icon id.
         builder.put(IconType.DEFAULT_NONE, -1);
         builder.put(IconType.DING_DAH, DimenIds.ICON_DING_DAH);

@@ -21,8 +21,8 @@ import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
 import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
 import com.google.android.libraries.geo.mapcore.internal.model.av_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bh_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bi_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleKeyBuilder;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleKey;
 import com.google.android.libraries.geo.mapcore.internal.model.bn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cb_2;
 import com.google.android.libraries.geo.mapcore.internal.model.co_2;
@@ -128,9 +128,9 @@ public class GlTilePrepper {
                                 v_2 value = resolver.a(attributes);
                                 if (value != null) {
                                     final int zIndex = tileData.g(labelData, value, routePolyline.v, immList, context);
-                                    bh_2 styleValue = new bh_2();
-                                    styleValue.b = zIndex;
-                                    final bi_2 build = styleValue.e();
+                                    StyleKeyBuilder styleValue = new StyleKeyBuilder();
+                                    styleValue.zoomIndex = zIndex;
+                                    final StyleKey build = styleValue.build();
                                     // A new g_2 replaces the old one with the new style. Every
                                     // other field is carried over, and the original object is not
                                     // modified here.
@@ -146,9 +146,9 @@ public class GlTilePrepper {
                                 v_2 value = resolver.a(attributes);
                                 if (value != null) {
                                     final int zIndex = tileData.g(labelData, value, areaFeature.v, immList, context);
-                                    bh_2 styleValue = new bh_2();
-                                    styleValue.b = zIndex;
-                                    final bi_2 build = styleValue.e();
+                                    StyleKeyBuilder styleValue = new StyleKeyBuilder();
+                                    styleValue.zoomIndex = zIndex;
+                                    final StyleKey build = styleValue.build();
                                     areaFeature = new av_2(areaFeature.a, areaFeature.b, areaFeature.c, areaFeature.d, areaFeature.e, areaFeature.g, areaFeature.h, build, areaFeature.i, areaFeature.j, areaFeature.k, areaFeature.f, areaFeature.l, areaFeature.m, areaFeature.n, areaFeature.o, areaFeature.p, areaFeature.q, attributes, areaFeature.s, areaFeature.t, areaFeature.u, areaFeature.w);
                                     ++changeCount;
                                 }
@@ -161,9 +161,9 @@ public class GlTilePrepper {
                                 final v_2 value = resolver.a(attributes);
                                 if (value != null) {
                                     final int zIndex = tileData.g(labelData, value, pointFeature.v, immList, context);
-                                    final bh_2 styleValue = new bh_2();
-                                    styleValue.b = zIndex;
-                                    final bi_2 build = styleValue.e();
+                                    final StyleKeyBuilder styleValue = new StyleKeyBuilder();
+                                    styleValue.zoomIndex = zIndex;
+                                    final StyleKey build = styleValue.build();
                                     // For bn_2 the argument after the style is set to 0, not
                                     // carried over.
                                     pointFeature = new bn_2(pointFeature.a, pointFeature.b, pointFeature.c, pointFeature.d, pointFeature.e, pointFeature.f, build, 0, attributes, pointFeature.h);

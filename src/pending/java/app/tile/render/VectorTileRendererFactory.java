@@ -2,7 +2,7 @@ package app.tile.render;
 
 import android.content.res.Resources;
 
-import app.labels.RasterLayer;
+import app.labels.f1_2;
 
 import app.messages.ModeKind;
 import messages.StepKind;
@@ -18,7 +18,7 @@ import app.tilecache.TileLoader;
 import collect.MapConstants;
 import com.google.common.collect.ImmutableMap;
 
-import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.ae_2;
+import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.GlVectorTile;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ah_2;
 import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
@@ -96,7 +96,7 @@ public final class VectorTileRendererFactory {
         final boolean bl5 = (Boolean) this.featureFlagSix.get();
         // routeKey must be a RouteKeyBase; any other RouteKey fails with ClassCastException.
         RouteKeyBase routeController = (RouteKeyBase) routeKey;
-        return ae_2.G(tileData, routeController.styleParams, routeController.renderParams, renderer, this.context, this.scheduler, this.styleSheet, this.resources, labelData, tileOptions, routeKey, timer, this.options, indoorTravelEnabled, labelsEnabled, tileLoader, this.isDebug, bl, bl2, bl3, bl4, bl5);
+        return GlVectorTile.createFromModel(tileData, routeController.styleParams, routeController.renderParams, renderer, this.context, this.scheduler, this.styleSheet, this.resources, labelData, tileOptions, routeKey, timer, this.options, indoorTravelEnabled, labelsEnabled, tileLoader, this.isDebug, bl, bl2, bl3, bl4, bl5);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class VectorTileRendererFactory {
      * attributes. k runs on the new object before it is returned, so callers never receive it
      * without k having run.
      */
-    public final RouteSession createTileRenderer(ah_2 step, RouteKey routeKey, Renderer renderer, RasterLayer rasterLayer, HostController hostController) {
+    public final RouteSession createTileRenderer(ah_2 step, RouteKey routeKey, Renderer renderer, f1_2 rasterLayer, HostController hostController) {
         final boolean z = (Boolean) this.featureFlagFive.get();
         final boolean z2 = (Boolean) this.featureFlagSix.get();
         final CacheEntryList cacheEntryList = new CacheEntryList();
@@ -117,9 +117,9 @@ public final class VectorTileRendererFactory {
         boolean isDebug = this.isDebug;
         final RouteSession glTile;
         // Arguments are positional. The nulls, zero and the two -1L values go in as they stand.
-        final ae_2 create = glTile = new ae_2(tileInfo, renderer, rendererDelegate, resources, step, null, 0, null, -1L, -1L, routeKey, null, null, hostController, latLng, isDebug, z, map, str, z2);
+        final GlVectorTile create = glTile = new GlVectorTile(tileInfo, renderer, rendererDelegate, resources, step, null, 0, null, -1L, -1L, routeKey, null, null, hostController, latLng, isDebug, z, map, str, z2);
         RouteKeyBase routeController = (RouteKeyBase) routeKey;
-        create.k(step, routeController.renderParams, rasterLayer);
+        create.addRasterLayer(step, routeController.renderParams, rasterLayer);
         return glTile;
     }
 }
