@@ -10,7 +10,7 @@ import app.incident.IncidentBuilderImpl;
 import app.incident.IncidentFactory;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.loader.IncidentLoader;
-import app.logging.EventLogger;
+import routing2.RouteCallbacks;
 import app.mapstyle.FieldIdTable;
 import app.mapstyle.ValueKind;
 import app.model.ProblemType;
@@ -318,10 +318,10 @@ public final class IncidentDispatcher implements Publisher {
                                 // LONG_DELAY, so a 20 s prompt fires at 20 s plus LONG_DELAY or
                                 // closer.
                                 if (!seenIds.contains(boxedId) && shiftedDuration.compareTo(promptDuration.plus(IncidentManager.LONG_DELAY)) <= 0) {
-                                    EventLogger cache = incidentManager.cache;
+                                    RouteCallbacks cache = incidentManager.cache;
                                     AppConfig preferences = incidentManager.preferences;
                                     ValueKind valueKind = FieldIdTable.SUSPECTED_CLOSURE_NEARBY;
-                                    cache.log(new ServiceEvent(preferences, valueKind));
+                                    cache.post(new ServiceEvent(preferences, valueKind));
                                     seenIds.add(boxedId);
                                 }
                             }

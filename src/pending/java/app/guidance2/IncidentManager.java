@@ -14,7 +14,7 @@ import app.proto17.RouteOptions3;
 import app.proto17.TrafficTimestamp;
 import app.proto7.ProtoF;
 import app.proto7.SettingsMessage3;
-import app.store.DataStore;
+import app.settings.SettingsHolder;
 
 import dispatch.LifecycleListenerHolder;
 
@@ -48,7 +48,7 @@ public final class IncidentManager {
    */
   public static final Comparator ALERT_ORDER =
       Comparator.comparing(IncidentBase::triggerTime, Comparator.reverseOrder());
-  public final DataStore store;
+  public final SettingsHolder store;
   public final EventLogger logger;
   public final FeatureGate configProvider;
   /**
@@ -76,7 +76,7 @@ public final class IncidentManager {
   public Duration refreshInterval;
 
   public IncidentManager(
-      DataStore store,
+      SettingsHolder store,
       FeatureGate configProvider,
       IncidentDataSource dataSource,
       ReportAnythingVisibility settingsProvider,
@@ -147,7 +147,7 @@ public final class IncidentManager {
    * The result depends only on whether the timing service yields a second delay.
    */
   public final boolean hasActiveTrigger(IncidentMessage incident) {
-    DataStore settingsStore = settingsProvider.store;
+    SettingsHolder settingsStore = settingsProvider.store;
     return incidentMapper.getSecondDelay(incident) != null;
   }
 

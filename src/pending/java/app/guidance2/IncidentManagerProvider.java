@@ -14,7 +14,7 @@ import inject.Provider;
 import app.loggers.LoggerFactory;
 import app.logging.EventLogger;
 import app.settings7.SettingsStore;
-import app.store.DataStore;
+import app.settings.SettingsHolder;
 
 import incidents.IncidentListener;
 
@@ -72,7 +72,7 @@ public final class IncidentManagerProvider implements Factory {
     // Provider names do not match what they supply: clockProvider gives the FeatureGate,
     // timeProvider the visibility, managerProvider the timing service, noticeProvider the
     // MuteController.
-    DataStore store = (DataStore) storeProvider.get();
+    SettingsHolder store = (SettingsHolder) storeProvider.get();
     // clockProvider, timeProvider and schedulerProvider are cast to concrete provider classes; any
     // other Provider implementation throws ClassCastException.
     FeatureGate featureGate = ((FeatureGateProvider) clockProvider).get();

@@ -176,9 +176,9 @@ public final class RouteResponseBuilder {
                   // already under way, with its start behind reached and its end ahead, is still
                   // kept. The travel time from reached to start is rounded to whole seconds.
                   int secondsAhead = (int) DurationUtils.roundToSeconds(route.travelTime(reached, start)).toSeconds();
-                  ImmutableMap maxSeconds = IncidentDefaults.MAX_SECONDS_BY_TYPE;
+                  ImmutableMap maxSeconds = IncidentDefaults.incidentDefaults;
                   // Unknown type numbers fall back to INCIDENT_OTHER. A type missing from
-                  // MAX_SECONDS_BY_TYPE gets a limit of 15 seconds.
+                  // incidentDefaults gets a limit of 15 seconds.
                   IncidentType type = IncidentType.forNumber(incident.typeNumber);
                   if (type == null) {
                      type = IncidentType.INCIDENT_OTHER;

@@ -359,7 +359,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
                   // Bit 1 marks that origin is set. Only then is the new target compared with the
                   // running one.
                   if ((geometry.bitField0 & 1) != 0) {
-                     TimedEvent origin = geometry.origin;
+                     TimedEvent origin = geometry.event;
                      if (origin == null) {
                         origin = TimedEvent.DEFAULT_INSTANCE;
                      }
@@ -412,7 +412,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
                      RouteMessage3 route = (RouteMessage3) routeBuilder.b;
                      // getClass() acts as a null check on origin before it is stored.
                      origin.getClass();
-                     route.origin = origin;
+                     route.event = origin;
                      // Bit 1 marks origin as set, which the early-return comparison above depends
                      // on.
                      route.bitField0 |= 1;
@@ -440,7 +440,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
                   }
                   RouteMessage3 route = (RouteMessage3) routeBuilder.b;
                   origin.getClass();
-                  route.origin = origin;
+                  route.event = origin;
                   route.bitField0 |= 1;
                   message = (RouteMessage3) routeBuilder.w();
                }

@@ -201,7 +201,7 @@ public final class CalloutLabel implements LabelItem {
     }
 
     @Override
-    public AnimatedTile getState() {
+    public AnimatedTile getAnimatedTile() {
         return state;
     }
 

@@ -195,15 +195,15 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
       this.tag = tag;
    }
 
-   public static boolean hasState(LabelSource source) {
-      return source.tileType() != null;
+   public static boolean hasState(StateObservable source) {
+      return source.getState() != null;
    }
 
-   public static final String describe(LabelSource source) {
-      if (source.tileType() == null) {
+   public static final String describe(StateObservable source) {
+      if (source.getState() == null) {
          return source.getClass().getName();
       }
-      return source.tileType().name();
+      return source.getState().name();
    }
 
    /**
@@ -249,7 +249,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * and B, and the paints carry B and an empty ID. The result keeps B, adds an entry for the
     * default key, releases A, and holds two values.
     */
-   public final ImmutableLongArray updateCached(LabelSource source, LabelSourceData data) {
+   public final ImmutableLongArray updateCached(StateObservable source, LabelSourceData data) {
       ThreadChecker.LABELER.check();
       if (!this.labelSets.containsKey(source)) {
          return ImmutableLongArray.of();
@@ -339,7 +339,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * EMPTY is returned. The result has one value per paint in order, plus one more when there are
     * hints. For example, three paints with hints give four.
     */
-   public final ImmutableLongArray createEntries(LabelSource source, LabelSourceData data) {
+   public final ImmutableLongArray createEntries(StateObservable source, LabelSourceData data) {
       ThreadChecker.LABELER.check();
       if (hasState(source)) {
          describe(source);
@@ -405,7 +405,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * Returns false when nothing was stored for the source. Every stored value is passed to
     * labeler.c.
     */
-   public final boolean removeEntries(LabelSource source) {
+   public final boolean removeEntries(StateObservable source) {
       ThreadChecker.LABELER.check();
       ImmutableLongArray handles = (ImmutableLongArray) this.tokenSets.remove(source);
       if (handles == null) {
@@ -434,7 +434,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * Runs on the labeler thread. Tags are sent once and then cleared from data.tags, so reusing
     * the same data does not resend them. With the flag off, they stay in the set.
     */
-   public final ImmutableLongArray updateEntries(LabelSource source, LabelSourceData data) {
+   public final ImmutableLongArray updateEntries(StateObservable source, LabelSourceData data) {
       ThreadChecker.LABELER.check();
       FeatureFlags flags = this.featureFlags;
       if (flags != null && flags.labelTagsEnabled()) {
@@ -666,7 +666,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                      break;
                   }
 
-                  LabelSource source = (LabelSource) sourceIterator.next();
+                  StateObservable source = (StateObservable) sourceIterator.next();
                   if (!(source instanceof TileLabelSource)) {
                      continue;
                   }
@@ -837,7 +837,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
       }
    }
 
-   public final void removeLabelAsync(LabelSource source) {
+   public final void removeLabelAsync(StateObservable source) {
       describe(source);
       synchronized(this) {
          ++this.pendingCount;

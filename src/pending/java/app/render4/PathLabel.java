@@ -136,7 +136,7 @@ public final class PathLabel implements LabelItem {
     }
 
     @Override
-    public Bounds getBoundsState() {
+    public Bounds getBounds() {
         return RectTransforms.toRect(this.boundsTracker);
     }
 
@@ -384,7 +384,7 @@ public final class PathLabel implements LabelItem {
     }
 
     @Override
-    public AnimatedTile getCandidates() {
+    public AnimatedTile getAnimatedTile() {
         return this.candidates;
     }
 

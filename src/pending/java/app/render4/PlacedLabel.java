@@ -713,7 +713,7 @@ public class PlacedLabel implements LabelItem {
     }
 
     @Override
-    public final AnimatedTile getPlacement() {
+    public final AnimatedTile getAnimatedTile() {
         return this.placement;
     }
 

@@ -406,7 +406,7 @@ ReadyCallback {
     }
 
     @Override
-    public final ec.j_2 submit(StateObservable source, TileLabelStore options) {
+    public final com.google.common.util.concurrent.ListenableFuture submit(StateObservable source, TileLabelStore options) {
         return this.engine.F(source, options);
     }
 

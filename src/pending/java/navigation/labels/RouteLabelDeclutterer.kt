@@ -36,7 +36,7 @@ import app.proto7.CrossStreetDensity
 import app.proto7.DrivingOptions
 import navstate.AggregatedNavigationStateMonitor
 import params.NavigationParams
-import picking.CompositePickHandler
+import events.MarkerEventDispatcher
 import placement.DrawOrder
 import placement.PathPlacement
 import placement.PlacementConfig
@@ -97,7 +97,7 @@ class RouteLabelDeclutterer(
   val uiExecutor: Executor,
   val cameraManager: CameraManager,
   val overlapsChevronScorer: OverlapsChevronScorer,
-  val compositePickHandler: CompositePickHandler,
+  val compositePickHandler: MarkerEventDispatcher,
   val navigation3DAvailability: Navigation3DAvailability
 ) : RouteChangeListener, LifecycleCallbacks {
 
@@ -155,7 +155,7 @@ class RouteLabelDeclutterer(
 
     val threadType = ThreadType.UI_THREAD
     val executors = eb.h4_2.F(threadType, uiExecutor)
-    val listenerMap = eb.c5_2()
+    val listenerMap = eb.c5_2<Class<*>, EventListener>()
     listenerMap.f(
       TimedValue::class.java,
       RouteChangeListenerImpl(
@@ -444,7 +444,7 @@ class RouteLabelDeclutterer(
               placementBuilder.r()
             }
             val anchoredPlacement = placementBuilder.b as LabelPlacement
-            anchoredPlacement.anchor = labelSide.value
+            anchoredPlacement.anchor = labelSide.number
             anchoredPlacement.bitField0 = anchoredPlacement.bitField0 or 2
             if (!renderOp.b.z()) {
               renderOp.r()

@@ -41,10 +41,10 @@ public final class RouteEventListener implements LifecycleListenerHolder {
                 int index = path.index;
                 String speechText = announcement.getSpokenText();
                 GuidanceSession guidancePresenter = owner;
-                TextToSpeech2Settings ttsSettings = guidancePresenter.clock.getTtsSettings();
-                // The override voice wins when useOverride is set, then the default voice when
-                // useDefault is set; otherwise the voice is null.
-                String voiceName = ttsSettings.useOverride ? ttsSettings.overrideVoice : ttsSettings.useDefault ? ttsSettings.defaultVoice : null;
+                TextToSpeech2Settings ttsSettings = guidancePresenter.clock.getTextToSpeech2();
+                // The override variant wins when it is enabled, then the experiment variant when
+                // that is enabled; otherwise the voice is null.
+                String voiceName = ttsSettings.overrideVariantEnabled ? ttsSettings.overrideVariant : ttsSettings.experimentVariantEnabled ? ttsSettings.experimentVariant : null;
                 ((PromptHandler) guidancePresenter.navigationState.get()).enqueue(announcement, AlertType.GUIDANCE, new GuidanceCallback(this, announcement, path, index, prompt.timeoutMs, speechText, prompt.locale, voiceName));
                 guidancePresenter.sessionRegistry.post(new TrackEvent(path, speechText));
                 // prompt.locale is a RouteSpec that supplies language, region and the synthesized

@@ -1,8 +1,0 @@
-package render;
-
-/**
- * The style a route request carries (app.route3.RouteRequest's style). Its holders only keep it,
- * hand it out, and compare, hash and print it with the object's own equals, hashCode and toString.
- */
-public interface Style {
-}
