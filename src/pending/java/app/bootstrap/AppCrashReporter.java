@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import app.logging4.LoggerOptions;
 import app.monitoring.MonitoringState;
-import app.stats.RpcStats;
+import app.model5.RequestMessage;
 
 import com.google.android.libraries.navigation.environment.a_2;
 
@@ -20,8 +20,8 @@ public final class AppCrashReporter implements Runnable {
   @Override
   public final void run() {
     MonitoringState monitoringState = environment.bJ();
-    RpcStats rpcStats = (RpcStats) ClearcutCountersBuilder.buildClearcutCounters(environment, false)
-        .build();
+    RequestMessage rpcStats = (RequestMessage) ClearcutCountersBuilder.buildClearcutCounters(environment, false)
+        .w();
     monitoringState.metrics.counter("ApplicationProcessCrashed").record(0L, 1L, LoggerOptions.from(rpcStats));
     monitoringState.flush();
     MonitoringState.report(rpcStats);

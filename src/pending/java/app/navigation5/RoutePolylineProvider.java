@@ -19,8 +19,8 @@ import app.route3.a0_2;
 import app.route3.j0_2;
 import app.route3.l0_2;
 
-import ll.j2_2;
-import ll.y3_2;
+import it.unimi.dsi.fastutil.ints.IntArrayList;
+import it.unimi.dsi.fastutil.ints.IntList;
 
 /**
  * Builds section polylines and bounds on first request and keeps them. f() covers the route up to
@@ -37,21 +37,21 @@ public final class RoutePolylineProvider implements a0_2 {
     public final e_2 polyline;
     public final w0_2 initialBounds;
     public final eb.y3_2 segmentRanges;
-    public final y3_2 stopIndices;
+    public final IntList stopIndices;
     public final List cache;
 
     public RoutePolylineProvider(RouteProperties properties) {
         this.polyline = e_2.f(properties.segmentIndices);
         // startIndex and endIndex act as the size threshold and the growth amount for this box.
         this.initialBounds = computeBoundsAt(this.polyline, properties.startIndex, properties.endIndex);
-        y3_2 pointIndexes = properties.pointIndices;
+        IntList pointIndexes = properties.pointIndices;
         // pointIndices always starts with 0, so more than two entries means at least two paths,
         // and stops come from entry 1 on. Otherwise the polyline's last index is the only stop.
-        if (((j2_2) pointIndexes).b > 2) {
-            this.stopIndices = pointIndexes.l3_3(1, ((j2_2) pointIndexes).b);
+        if (pointIndexes.size() > 2) {
+            this.stopIndices = pointIndexes.subList(1, pointIndexes.size());
         } else {
-            this.stopIndices = new j2_2(1);
-            this.stopIndices.c(this.polyline.l() - 1);
+            this.stopIndices = new IntArrayList(1);
+            this.stopIndices.add(this.polyline.l() - 1);
         }
 
         // Filled with one null per stop so that set(i) works before any section is built.
@@ -63,7 +63,7 @@ public final class RoutePolylineProvider implements a0_2 {
         this.cachedSegmentBounds = new w0_2[this.segmentRanges.size()][];
 
         for (int i = 0; i < this.segmentRanges.size(); ++i) {
-            int size = ((y3_2) this.segmentRanges.get(i)).size();
+            int size = ((IntList) this.segmentRanges.get(i)).size();
             this.cachedPolylines[i] = new e_2[size];
             this.cachedSegmentBounds[i] = new w0_2[size];
         }
@@ -98,7 +98,7 @@ public final class RoutePolylineProvider implements a0_2 {
 
     @Override
     public final w0_2 f() {
-        y3_2 stopIndices = this.stopIndices;
+        IntList stopIndices = this.stopIndices;
         w_2 cache;
         int stopCount = stopIndices.size();
         // Zero stops give null, and one stop reuses the whole polyline and initialBounds without
@@ -113,7 +113,7 @@ public final class RoutePolylineProvider implements a0_2 {
             // built only once.
             cache = (w_2) cacheList.get(0);
             if (cache == null) {
-                int intValue = stopIndices.get(0);
+                int intValue = stopIndices.getInt(0);
                 e_2 points = this.polyline;
                 // The end argument is the stop index plus one, e.g. stop 4 passes 5.
                 o_2 mutablePath = new o_2(points, 0, intValue + 1);
@@ -151,7 +151,7 @@ public final class RoutePolylineProvider implements a0_2 {
                             Object object = this.segmentRanges.get(0);
                             // Same range rule as f(): from point 0 to the group's first index plus
                             // one.
-                            int intValue = ((y3_2) object).get(0);
+                            int intValue = ((IntList) object).getInt(0);
                             e_2 points2 = polyline;
                             o_2 mutablePath = new o_2(points2, 0, intValue + 1);
                             points = mutablePath.d();

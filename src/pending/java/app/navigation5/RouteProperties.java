@@ -14,8 +14,8 @@ import app.route3.j0_2;
 import app.route3.l0_2;
 import app.route3.x_2;
 
-import ll.j2_2;
-import ll.y3_2;
+import it.unimi.dsi.fastutil.ints.IntArrayList;
+import it.unimi.dsi.fastutil.ints.IntList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class RouteProperties {
     public final l0_2 origin;
     public final eb.y3_2 segments;
     public final List segmentIndices;
-    public final y3_2 pointIndices;
+    public final IntList pointIndices;
     public final Integer startIndex;
     public final Integer endIndex;
     public final u0_2 anchor;
@@ -41,11 +41,11 @@ public final class RouteProperties {
         this.anchor = anchor;
         this.segmentIndices = route.b0();
         // Starts with 0 and then each path's k, so n paths give n + 1 entries.
-        j2_2 indices = new j2_2(route.x());
-        indices.c(0);
+        IntArrayList indices = new IntArrayList(route.x());
+        indices.add(0);
         b1_2[] paths = route.W();
         for (b1_2 path : paths) {
-            indices.c(path.k);
+            indices.add(path.k);
         }
         this.pointIndices = indices;
         eb.y3_2 segments;
@@ -56,7 +56,7 @@ public final class RouteProperties {
             segments = cb_2.e;
         } else {
             List indexGroups = new ArrayList(route.d.e());
-            y3_2 indices2 = new j2_2();
+            IntList indices2 = new IntArrayList();
             indexGroups.add(indices2);
             boolean first = true;
             // Each leg after the first ends the current group at its first point's k and opens a
@@ -64,20 +64,20 @@ public final class RouteProperties {
             for (x_2 leg : route.d.b) {
                 int legSize = leg.e();
                 if (!first) {
-                    indices2.c(leg.d(0).b(0, 0, -12345).k);
-                    indices2 = new j2_2(legSize);
+                    indices2.add(leg.d(0).b(0, 0, -12345).k);
+                    indices2 = new IntArrayList(legSize);
                     indexGroups.add(indices2);
                 }
 
                 // j starts at 1, so a leg's point 0 is recorded only as the end of the previous
                 // group.
                 for (int j = 1; j < legSize; ++j) {
-                    indices2.c(leg.d(j).b(0, 0, -12345).k);
+                    indices2.add(leg.d(j).b(0, 0, -12345).k);
                 }
                 first = false;
             }
             // The last group always ends at route.k.l() - 1.
-            indices2.c(route.k.l() - 1);
+            indices2.add(route.k.l() - 1);
             segments = eb.y3_2.e0(indexGroups);
         }
         this.segments = segments;

@@ -44,7 +44,7 @@ import app.route.proto2.ColorBuilder;
 import app.route.proto2.Legend;
 import app.route.proto2.LegendBuilder;
 import app.runtime.BitmapUriStore;
-import ll.j2_2;
+import it.unimi.dsi.fastutil.ints.IntArrayList;
 import app.data2.HeaderBuilder;
 
 /**
@@ -139,7 +139,7 @@ public final class LabelLayerBuilder {
 
             // Nine-patch: black pixels in the top row and left column mark stretch runs,
             // those in the bottom row and right column mark the content area.
-            j2_2 segmentLengths = new j2_2();
+            IntArrayList segmentLengths = new IntArrayList();
             int stretchStart = -1;
             int stretchCount = 0;
             int current = 0;
@@ -154,7 +154,7 @@ public final class LabelLayerBuilder {
 
                 int nextState = topPixel == -16777216 ? 1 : 0;
                 if (nextState != current) {
-                    segmentLengths.c(currentLength);
+                    segmentLengths.add(currentLength);
                     current = nextState;
                     currentLength = 0;
                 }
@@ -170,8 +170,8 @@ public final class LabelLayerBuilder {
                 }
             }
             // Closes the final run, which the loop never flushes.
-            segmentLengths.c(currentLength);
-            int[] xStretches = segmentLengths.J(new int[segmentLengths.b]);
+            segmentLengths.add(currentLength);
+            int[] xStretches = segmentLengths.toArray(new int[segmentLengths.size()]);
             // The same collector is reused for the vertical pass, so it is emptied here.
             segmentLengths.clear();
 
@@ -188,7 +188,7 @@ public final class LabelLayerBuilder {
 
                 int nextState = leftPixel == -16777216 ? 1 : 0;
                 if (nextState != current) {
-                    segmentLengths.c(currentLength);
+                    segmentLengths.add(currentLength);
                     current = nextState;
                     currentLength = 0;
                 }
@@ -201,8 +201,8 @@ public final class LabelLayerBuilder {
                     stretchCountY++;
                 }
             }
-            segmentLengths.c(currentLength);
-            int[] yStretches = segmentLengths.J(new int[segmentLengths.b]);
+            segmentLengths.add(currentLength);
+            int[] yStretches = segmentLengths.toArray(new int[segmentLengths.size()]);
 
             k0_2 latLngDefault = LatLngMessage.DEFAULT_INSTANCE;
             c0_2 latLngBuilder = (LatLngMessageBuilder) latLngDefault.H();

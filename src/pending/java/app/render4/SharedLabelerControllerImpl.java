@@ -19,7 +19,6 @@ import app.data2.ResponseMessage;
 import app.data2.RoutePlan;
 import app.diagnostics.Diagnostics;
 import app.features.FeatureFlags;
-import app.frames.FrameListener;
 import app.geom.MatrixMath;
 import app.resources.ResourceLoader;
 import app.labels.ItemListener;
@@ -270,7 +269,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void G1(FrameListener frameListener) {
+    public final void G1(app.features.TileListener frameListener) {
         this.engine.B(frameListener);
     }
 
@@ -438,7 +437,7 @@ ReadyCallback {
     @Override
     public final void onUpdate(Resource resource) {
         if (resource.isAvailable() && resource.getData() != null) {
-            this.g();
+            this.stop();
         }
     }
 
@@ -572,7 +571,7 @@ ReadyCallback {
      * a later v1 call returns without rebuilding.
      */
     @Override
-    public final synchronized void f() {
+    public final synchronized void start() {
         MapEngine mapEngine = this.engine;
         mapEngine.v.clear();
         Object lock = mapEngine.lock;
@@ -601,7 +600,7 @@ ReadyCallback {
      * Refresh requests made while paused are dropped, not queued.
      */
     @Override
-    public final void g() {
+    public final void stop() {
         if (this.paused.get()) {
             return;
         }
@@ -750,7 +749,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void r1(FrameListener frameListener) {
+    public final void r1(app.features.TileListener frameListener) {
         this.engine.A(frameListener);
     }
 

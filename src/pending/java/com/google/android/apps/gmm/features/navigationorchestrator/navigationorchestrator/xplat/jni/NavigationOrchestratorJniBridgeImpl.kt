@@ -30,7 +30,7 @@ import base.CameraSpec
 import com.google.common.base.Preconditions
 import app.clearcut2.LongCounterWrapper2
 import diagnostics.ErrorReporter
-import events.EventBase
+import app.navigation.NavigationEvent
 import java.lang.ref.Reference
 import java.time.Duration
 import java.util.concurrent.Executor
@@ -46,15 +46,16 @@ import navigation.metrics.HistogramMetric
 import navigation.metrics.NavigationMetrics
 import futures.NativeInitializer
 import provide.ProviderAudioListener
-import registry.CallbackRegistry
-import speech.SpeechMetrics
+import app.clearcut2.ClearcutController
+import app.speech.metrics.SpeechMetrics
 import app.state.State
+import app.voice.VoiceAnnouncement
 
 /** JNI bridge for the Navigation Orchestrator feature. */
 class NavigationOrchestratorJniBridgeImpl(
   val environment: FeatureMessage,
   val audioPlayer: ElbeNia,
-  val callbackRegistry: CallbackRegistry,
+  val callbackRegistry: ClearcutController,
   val handles: ReferenceStore,
   factoryProvider: FactoryProvider,
   val executor: Executor,
@@ -73,7 +74,7 @@ class NavigationOrchestratorJniBridgeImpl(
     NativeHelper.ensureInitialized(nativeClassInit).let { 
         // A zero pointer means native setup failed; throwing stops construction before any handle
         // is wrapped.
-        nativeInit(factoryProvider.nativePointer(), environment.toBytes()).also { if (it == 0L) throw IllegalStateException("NAVO: Failed to initialize native NavigationOrchestrator") }
+        nativeInit(factoryProvider.createImplFactory(), environment.w()).also { if (it == 0L) throw IllegalStateException("NAVO: Failed to initialize native NavigationOrchestrator") }
     }.let {
         val h = NativeHandle(it)
         // The cleaner is registered only from API 33; on older releases nothing but cleanup() here
@@ -86,7 +87,7 @@ class NavigationOrchestratorJniBridgeImpl(
         h
     }
 
-  @UsedByReflection external fun nativeOnEvent(h: Long, pb: ByteArray, ps: Int, rb: ByteArray, rs: Int): ByteArray?
+  @UsedByReflection external fun nativeOnEvent(h: Long, pb: ByteArray, ps: Int, rb: ByteArray?, rs: Int): ByteArray?
   @UsedByReflection external fun nativeFulfillAudioPromise(h: Long, id: Long, res: Long): ByteArray?
   @UsedByReflection external fun nativeFulfillVoidPromise(h: Long, id: Long): ByteArray?
   @UsedByReflection external fun nativeFailPromise(h: Long, id: Long, s: ByteArray): ByteArray?
@@ -135,7 +136,7 @@ class NavigationOrchestratorJniBridgeImpl(
     // Only the last handle's ball survives the loop, and it is logged with the whole batch; a
     // missing handle throws before anything is prefetched.
     var ball: LocationProbabilityBall? = null
-    val alerts = CoordinatesBuilder().apply {
+    val alerts = CoordinatesBuilder<VoiceAnnouncement>().apply {
         handles.forEach { h ->
             val data = (this@NavigationOrchestratorJniBridgeImpl.handles.get(h) as ElbeNiaData? ?: throw IllegalStateException("NAVO: Cannot prefetch alerts: SpeechMessage is null"))
             this.add(data.speechMessage)
@@ -199,14 +200,14 @@ class NavigationOrchestratorJniBridgeImpl(
       (proto as NativeResponse).let { msg ->
           handles.retainOnly(msg.liveHandles)
           // A null metric skips the histogram, but listener still receives the latency.
-          m?.let { (callbackRegistry.lookup(it) as LongCounterWrapper2).increment(msg.latency) }
+          m?.let { (callbackRegistry.readDimension(it) as LongCounterWrapper2).increment(msg.latency) }
           listener?.onLatency(msg.latency)
           // A missing status reads as the default instance.
           val status = msg.eventStatus ?: EventStatus.DEFAULT_INSTANCE
           // The internal timestamp is recorded only when flags equals 1; otherwise payload is
           // ignored.
           status.payload.takeIf { status.flags == 1 }
-              ?.let { (callbackRegistry.lookup(NavigationMetrics.navOrchestratorOnEventNativeInternalLatency) as LongCounterWrapper2).increment((it as InternalLatency).timestamp) }
+              ?.let { (callbackRegistry.readDimension(NavigationMetrics.navOrchestratorOnEventNativeInternalLatency) as LongCounterWrapper2).increment((it as InternalLatency).timestamp) }
       }
     } catch (e: j1_2) { throw IllegalArgumentException(e) } finally {
       // Keeps this bridge reachable until the native call has returned, so its cleaner cannot free
@@ -215,7 +216,7 @@ class NavigationOrchestratorJniBridgeImpl(
     }
   }
 
-  @Synchronized override fun onEvent(e: EventBase) {
+  @Synchronized override fun onEvent(e: NavigationEvent) {
     // An event after cleanup() is a caller error and throws, unlike the promise callbacks.
     Preconditions.checkState(!nativeHandle.released, "NavigationOrchestratorJniBridgeImpl.onEvent() called after cleanup().")
     dispatchNativeResponse(OnEventCall(this, e), NavigationMetrics.navOrchestratorNativeOnEventCallLatency)

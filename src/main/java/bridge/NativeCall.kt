@@ -1,0 +1,6 @@
+package bridge
+
+/** One call into the native orchestrator; it returns the serialized NativeResponse, or null. */
+fun interface NativeCall {
+  fun call(): ByteArray?
+}
