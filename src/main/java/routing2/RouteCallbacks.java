@@ -2,7 +2,7 @@ package routing2;
 
 import app.dataset.DataSet;
 import app.event.EventBase;
-import app.event.MapStateEvent;
+import app.event.RequestBase;
 import app.events.ApiEvent;
 import app.tree.ResultVisitor;
 import common.BaseCallback;
@@ -68,7 +68,7 @@ public interface RouteCallbacks
 
   String getTag();
 
-  void post(MapStateEvent event);
+  void post(RequestBase event);
 
   void onApiEvent(ApiEvent event);
 

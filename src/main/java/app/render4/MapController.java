@@ -106,4 +106,6 @@ public interface MapController extends Component, ResourceRequest {
     void updateSettings(Route key, Request controller);
 
     void setLabelMode(ScaleResolver labelLevel);
+
+    void dump(String prefix, java.io.PrintWriter writer);
 }

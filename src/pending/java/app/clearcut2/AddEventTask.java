@@ -417,7 +417,7 @@ public final class AddEventTask implements Runnable {
         if ((routeProto.bitField0 & 64) != 0) {
             SpeedAlert speedAlert = routeProto.speedAlert;
             if (speedAlert == null) {
-                speedAlert = SpeedAlert.DEFAULT_INSTANCE;
+                speedAlert = SpeedAlert.defaultInstance;
             }
 
             if (!message.b.z()) {

@@ -195,7 +195,7 @@ public abstract class LocationObservations {
       CameraAngles angles = (CameraAngles) message;
       angles.bitField0_ = 1 | angles.bitField0_;
       // The CameraAngles field names do not match their contents: bearing holds latitude, tilt
-      // longitude, roll accuracy, zoom the observation weight and isLocked the simulated flag.
+      // longitude, roll accuracy, zoom the observation weight and animated the simulated flag.
       angles.bearing = latitude;
       double longitude = locations.longitude;
       if (!message.z()) {
@@ -232,7 +232,7 @@ public abstract class LocationObservations {
 
       angles = (CameraAngles) cameraBuilder.b;
       angles.bitField0_ |= 0x10;
-      angles.isLocked = simulated;
+      angles.animated = simulated;
       if (!builder.b.z()) {
         builder.r();
       }

@@ -283,7 +283,7 @@ public final class NavigationStateController implements NavigationDispatcher {
     public final EmptyMessage request(RouteList route) {
         RenderConstants current = algorithm;
         // Falls back to the shared empty default message when no algorithm is set.
-        return current != null ? current.request(route) : EmptyMessage.defaultInstance;
+        return current != null ? current.request(route) : EmptyMessage.DEFAULT_INSTANCE;
     }
 
     @Override

@@ -63,9 +63,9 @@ public final class LabelLayerBuilder {
     public final LabelGroup iconCache;
     public final LabelFactory fontStyle;
     public final ProfileConfig profileConfig;
-    public final Map textureCacheA = new HashMap<>();
-    public final Map textureCacheB = new HashMap<>();
-    public final Map textureCacheC = new HashMap<>();
+    public final Map labelStates = new HashMap<>();
+    public final Map placedLabels = new HashMap<>();
+    public final Map overlayLabels = new HashMap<>();
     public au_2 mapType = au_2.ROADMAP;
     public final LabelStateSets objectPool = new LabelStateSets();
     public static final byte[] EMPTY_BYTES;

@@ -971,7 +971,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                Map states = builder.labelStates;
                Long key = id;
                LabelState state = (LabelState) states.get(key);
-               LabelFactory factory = builder.labelFactory;
+               LabelFactory factory = builder.fontStyle;
                int mode = PlacementMode.forNumber(update.placementMode);
                if (mode == 0) {
                   mode = PlacementMode.DEFAULT;
@@ -982,7 +982,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                PlacedLabel label = factory.createLabel(proto, style, mode, update.focusedFeatures, update.selectedFeatures, state, null);
                if (label == null) {
                   states.remove(key);
-                  Label previous = (Label) builder.placedLabels.remove(key);
+                  PlacedLabel previous = (PlacedLabel) builder.placedLabels.remove(key);
                   if (previous != null) {
                      if (previous.isTracked()) {
                         builder.trackedLabels.onRemoved(previous);
@@ -1007,7 +1007,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                      states.put(key, newState);
                   }
 
-                  Label previous = (Label) builder.placedLabels.put(key, label);
+                  PlacedLabel previous = (PlacedLabel) builder.placedLabels.put(key, label);
                   placedKeys.add(label.key());
                   int displayMode = DisplayMode.forNumber(proto.displayMode);
                   if (displayMode == 0) {
@@ -1087,7 +1087,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                Long key = (Long) removedIds.get(index);
                key.longValue();
                builder.labelStates.remove(key);
-               Label previous = (Label) builder.placedLabels.remove(key);
+               PlacedLabel previous = (PlacedLabel) builder.placedLabels.remove(key);
                if (previous != null) {
                   if (previous.isTracked()) {
                      builder.trackedLabels.onRemoved(previous);
@@ -1118,7 +1118,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             // Labels kept from earlier updates but absent from this one keep their reservation if
             // the tracker still holds one, otherwise their key is released. Tracked ones get
             // onUpdated either way.
-            for (Label label : (Collection<Label>) placedLabels.values()) {
+            for (PlacedLabel label : (Collection<PlacedLabel>) placedLabels.values()) {
                if (!placedKeys.contains(label.key())) {
                   CameraSpec placement = DefaultStyle.INSTANCE;
                   if (tracker.hasReservation((PlacedLabel) label)) {
@@ -1142,10 +1142,10 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             // Overlays use the update's placement mode with no focused or selected features and no
             // stored state.
             for (PlacedLabelProto proto : (List<PlacedLabelProto>) overlays) {
-               LabelFactory factory = builder.labelFactory;
+               LabelFactory factory = builder.fontStyle;
                PlacedLabel label = factory.createLabel(proto, style, overlayMode, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null);
                if (label == null) {
-                  Label previous = (Label) builder.overlayLabels.remove(Long.valueOf(proto.id));
+                  PlacedLabel previous = (PlacedLabel) builder.overlayLabels.remove(Long.valueOf(proto.id));
                   if (previous != null) {
                      builder.changeListener.onOverlayRemoved(previous);
                      tracker.removeOverlay(previous.key());
@@ -1155,7 +1155,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
                overlayKeys.add(label.key());
                tracker.addOverlay(label);
-               Label previous = (Label) builder.overlayLabels.put(proto.id, label);
+               PlacedLabel previous = (PlacedLabel) builder.overlayLabels.put(proto.id, label);
                if (previous != null) {
                   builder.changeListener.onOverlayReplaced(previous, label);
                   continue;
@@ -1166,7 +1166,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
             for (Long key : (List<Long>) removedOverlayIds) {
                key.longValue();
-               Label previous = (Label) builder.overlayLabels.remove(key);
+               PlacedLabel previous = (PlacedLabel) builder.overlayLabels.remove(key);
                if (previous != null) {
                   tracker.removeOverlay(previous.key());
                   builder.changeListener.onOverlayRemoved(previous);
@@ -1175,7 +1175,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
             // Every overlay still held gets addOverlay in each update, those in this update from
             // the loop above and the rest here.
-            for (Label label : (Collection<Label>) builder.overlayLabels.values()) {
+            for (PlacedLabel label : (Collection<PlacedLabel>) builder.overlayLabels.values()) {
                if (!overlayKeys.contains(label.key())) {
                   tracker.addOverlay(label);
                }

@@ -455,7 +455,7 @@ ReadyCallback {
      * giving "   120 / 80 / 5".
      */
     @Override
-    public final void bl(String prefix, PrintWriter writer) {
+    public final void dump(String prefix, PrintWriter writer) {
         writer.println(prefix.concat("SharedLabelerControllerImpl:"));
         CompactKey stats = (CompactKey) this.engine.C;
         long lastPassTime = stats.sequence;

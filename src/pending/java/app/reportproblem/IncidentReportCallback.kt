@@ -1,18 +1,17 @@
 package app.reportproblem
 
 import map.style.attrs.ViewAttrs
-import app.messages2.TextEntry
-import zu.BadgeLoadListener
-import zu.LatLng
-import zu.ResultCallback
+import app.rpc.BadgeLoadListener
+import app.rpc.ResponseCallback
+import zu.t_2
 
-class IncidentReportCallback(val presenter: TrafficIncidentPresenter) : ResultCallback<TextEntry> {
+class IncidentReportCallback(val presenter: TrafficIncidentPresenter) : ResponseCallback {
 
     /**
      * Clearing submitting makes canSubmit true again, and clearing the click flags drops the
      * highlighted icons, so the user can vote again.
      */
-    override fun onFailure(context: BadgeLoadListener, failure: LatLng) {
+    override fun onFailure(context: BadgeLoadListener, failure: t_2) {
         val impl = presenter
         // Results that arrive after the UI is inactive or no longer ready are ignored.
         if (impl.uiState.isActive() && impl.isReadyToSubmit()) {
@@ -25,7 +24,7 @@ class IncidentReportCallback(val presenter: TrafficIncidentPresenter) : ResultCa
         }
     }
 
-    override fun onSuccess(context: BadgeLoadListener, response: TextEntry) {
+    override fun onSuccess(context: BadgeLoadListener, response: Any?) {
         val impl = presenter
         if (impl.uiState.isActive() && impl.isReadyToSubmit()) {
             val text = impl.getSubtitleText()

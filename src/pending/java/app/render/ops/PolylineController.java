@@ -167,7 +167,7 @@ public final class PolylineController implements RenderOpSink {
     }
 
     @Override
-    public LongStyleBase getTimeSource() {
+    public LongStyleBase getTimestamp() {
         return this.timeSource;
     }
 
@@ -335,7 +335,7 @@ public final class PolylineController implements RenderOpSink {
                                 ? new OptionalLayerLifecycle(this, route, setSource)
                                 : new LabelBatch(this, route, setSource));
 
-        // The new session is installed before the old one is torn down, so getRootNode and add()
+        // The new session is installed before the old one is torn down, so mutableNode and add()
         // already see it.
         this.renderState = next;
 
@@ -353,7 +353,7 @@ public final class PolylineController implements RenderOpSink {
     }
 
     @Override
-    public MutableNode getRootNode() {
+    public MutableNode mutableNode() {
 
         // Always the root of the current session, which changes with each route update.
         return this.renderState.listener.node();

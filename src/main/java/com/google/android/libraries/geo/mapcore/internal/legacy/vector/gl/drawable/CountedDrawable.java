@@ -1,12 +1,12 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import buffers.ReusableBuffer;
+import it.unimi.dsi.fastutil.ints.IntArrayList;
 
 /** A drawable that only holds a count. */
 public final class CountedDrawable implements SizedDrawable {
 
   /** Per-thread reusable buffer. */
-  public static final ThreadLocal<ReusableBuffer> BUFFER = new ThreadLocalBuffer();
+  public static final ThreadLocal<IntArrayList> BUFFER = new ThreadLocalBuffer();
 
   /**
    * Starts at 0 and is set by callers.

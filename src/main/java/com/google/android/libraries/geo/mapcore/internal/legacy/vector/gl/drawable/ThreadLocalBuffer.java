@@ -1,11 +1,11 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import buffers.ReusableBuffer;
+import it.unimi.dsi.fastutil.ints.IntArrayList;
 
-final class ThreadLocalBuffer extends ThreadLocal<ReusableBuffer> {
+final class ThreadLocalBuffer extends ThreadLocal<IntArrayList> {
   @Override
-  public final ReusableBuffer initialValue() {
-    // Each thread builds its own buffer with size argument 1024 on its first get.
-    return new ReusableBuffer(256 << 2);
+  public final IntArrayList initialValue() {
+    // Each thread builds its own int list with room for 1024 ints on its first get.
+    return new IntArrayList(256 << 2);
   }
 }

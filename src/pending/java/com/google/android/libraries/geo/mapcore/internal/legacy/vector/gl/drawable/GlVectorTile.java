@@ -97,7 +97,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ll.j2_2;
+import it.unimi.dsi.fastutil.ints.IntArrayList;
 import ll.k4_2;
 
 import app.render4.b5_2;
@@ -1002,7 +1002,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           try {
             PointGeometryShaderState pointState = pointGeometryState;
             List renderables = this.renderables;
-            j2_2 vertexData = (j2_2) CountedDrawable.BUFFER.get();
+            IntArrayList vertexData = CountedDrawable.BUFFER.get();
             CountedDrawable pointDrawable = new CountedDrawable();
             TileSlot tileSlot = new TileSlot(coords);
             com.google.android.libraries.geo.mapcore.internal.model.cb_2 firstPoint = null;
@@ -1048,20 +1048,20 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               // into y's half. For example, x=5, y=3 gives 0x00030005.
               int position = pointY << 16 | (char) pointX;
               // Three vertices per point: position, fill, outline and packed size/corner.
-              vertexData.c(position);
-              vertexData.c(fillColor);
-              vertexData.c(outlineColor);
-              vertexData.c(packedSize);
-              vertexData.c(position);
-              vertexData.c(fillColor);
-              vertexData.c(outlineColor);
+              vertexData.add(position);
+              vertexData.add(fillColor);
+              vertexData.add(outlineColor);
+              vertexData.add(packedSize);
+              vertexData.add(position);
+              vertexData.add(fillColor);
+              vertexData.add(outlineColor);
               // The three vertices differ only in the corner bits OR'd into the packed size word.
               // The first vertex carries none, the second cornerX and the third cornerY.
-              vertexData.c(packedSize | cornerX);
-              vertexData.c(position);
-              vertexData.c(fillColor);
-              vertexData.c(outlineColor);
-              vertexData.c(packedSize | cornerY);
+              vertexData.add(packedSize | cornerX);
+              vertexData.add(position);
+              vertexData.add(fillColor);
+              vertexData.add(outlineColor);
+              vertexData.add(packedSize | cornerY);
               h4_2 metadata = point.g;
               boolean pickable = point.h;
               // A hit target is added only for pickable points that have metadata and are visible.
@@ -1091,7 +1091,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             entity.u(770, 771);
             // Each vertex is four ints, or 16 bytes. So the vertex count is the int count divided
             // by 4; one point's 12 ints make 3 vertices.
-            fk_2 vertexBuffer = new fk_2("client_point", vertexData.l(), vertexData.b / 4, 482, 4, 16,
+            fk_2 vertexBuffer = new fk_2("client_point", vertexData.toIntArray(), vertexData.size() / 4, 482, 4, 16,
                 sliceHandler);
             pointDrawable.count = vertexBuffer.p;
             entity.t(vertexBuffer);
@@ -1100,18 +1100,9 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
             renderables.add(entity);
             vertexData.clear();
             // Shrinks the shared vertex buffer back after an oversized tile.
-            int[] storage = vertexData.a;
-            int length = storage.length;
-            if (length > 16384) {
-              int used = vertexData.b;
-              if (used != length) {
-                // Storage is cut back only when it has grown past 16384 ints. It is never cut
-                // below 16384 or below the ints still in use.
-                int[] trimmed = new int[Math.max(16384, used)];
-                System.arraycopy(storage, 0, trimmed, 0, used);
-                vertexData.a = trimmed;
-              }
-            }
+            // Storage is cut back only when it has grown past 16384 ints. It is never cut
+            // below 16384 or below the ints still in use.
+            vertexData.trim(16384);
             this.pointDrawables.add(pointDrawable);
           } catch (Throwable e) {
             if (pointTrace != null) {
