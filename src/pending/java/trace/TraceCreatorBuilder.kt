@@ -13,15 +13,15 @@ class TraceCreatorBuilder {
     var executor: ExecutorService? = null
     var seed: ExecutorHandle? = null
     var traceSink: TraceSink? = null
-    var listeners: Set<NavigationStateGenerator> = HashSet()
+    var listeners: Set<TraceListener> = HashSet()
     val seedExtras: MutableSet<Any> = HashSet()
-    var samplingRate: Optional<Any> = Optional.absent()
+    var samplingRate: bb.v_2<*> = bb.a_2.a
     val attributes: HashMap<Any?, Any?> = HashMap()
     val metrics: HashMap<Any?, Any?> = HashMap()
     var clockType: SpanLimits = SpanLimits.REALTIME
     val timeSource: Optional<Any> = Optional.absent()
 
-    fun addListener(listener: NavigationStateGenerator) {
+    fun addListener(listener: TraceListener) {
         // Plus builds a new set, so a set assigned earlier is not mutated.
         listeners = listeners + listener
     }

@@ -3,7 +3,7 @@ package app.connectivity;
 import app.delegate.DelegateHolder;
 import app.proto5.LogEvent;
 
-import bus.MessageBus;
+import threadpool.ThreadType;
 
 import vt.Event;
 
@@ -24,7 +24,7 @@ import eventbus.EventListener;
 public final class NetworkChangeListener extends EventListener {
    public final int mode;
 
-   public NetworkChangeListener(int mode, Class eventType, CameraModeDelegate owner, MessageBus bus, Executor executor) {
+   public NetworkChangeListener(int mode, Class eventType, CameraModeDelegate owner, ThreadType bus, Executor executor) {
       super(eventType, owner, bus, executor);
       this.mode = mode;
    }

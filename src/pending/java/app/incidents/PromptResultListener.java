@@ -4,7 +4,7 @@ import app.iconsource.IconSource;
 
 import vt.Event;
 
-import interaction.EventListener;
+import events.EventListener;
 
 import app.braletia.IncidentCalloutAlert;
 
@@ -24,7 +24,7 @@ public final class PromptResultListener implements EventListener {
      * IncidentController.timeout. The event itself is not inspected.
      */
     @Override
-    public final void onEvent(Event event) {
+    public final void onPositionChanged(Event event) {
         this.controller.sink.dispatch(new IncidentCalloutAlert(this.prompt, this.promptId, IncidentController.timeout));
     }
 }

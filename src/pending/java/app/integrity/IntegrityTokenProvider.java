@@ -1,6 +1,6 @@
 package app.integrity;
 
-import client.RequestState;
+import app.data.RequestState;
 import client.ServerClient;
 import client.TokenResult;
 

@@ -2,7 +2,7 @@ package app.location3;
 
 import com.google.common.base.Preconditions;
 import dispatch.LifecycleListenerHolder;
-import dispatch.ObservedResult;
+import dispatch.ListenerRegistry;
 import layer.Layer;
 
 public final class RouteStateListener implements LifecycleListenerHolder {
@@ -17,7 +17,7 @@ public final class RouteStateListener implements LifecycleListenerHolder {
      * untouched.
      */
     @Override
-    public final void onStateChanged(ObservedResult event) {
+    public final void onChanged(ListenerRegistry event) {
         RenderConstants state = owner;
         if (event.getValue() != null) {
             Layer layer = (Layer) event.getValue();

@@ -176,14 +176,14 @@ public final class LabelLayerFactory implements TileListener {
         // ColorProtoMapperA (false).
         NavigationRoute initial = prevTranslation.toProto((Metadata) this.context.lookup(NumberedEnumLite.BASE_STYLE).toBuilder().w());
         for (Metadata label : (Iterable<Metadata>) input.steps) {
-            Preconditions.checkNotNull(prevTranslation.request);
+            Preconditions.checkNotNull(prevTranslation.drawable);
             LabelLayerFactory engine = prevTranslation.engine;
-            Feature request = prevTranslation.request;
-            int flags = prevTranslation.flags;
+            Feature request = prevTranslation.drawable;
+            int flags = prevTranslation.request;
             FeatureFilter filter = engine.resolver;
             if (!filter.evaluate(label, request, flags).isFiltered() && !label.name.isEmpty()) {
-                Preconditions.checkNotNull(prevTranslation.request);
-                if (!filter.evaluate(label, prevTranslation.request, prevTranslation.flags).keepsStyle() && isLightMapType) {
+                Preconditions.checkNotNull(prevTranslation.drawable);
+                if (!filter.evaluate(label, prevTranslation.drawable, prevTranslation.request).keepsStyle() && isLightMapType) {
                     NavigationRoute candidate = prevTranslation.toProto(label);
                     RenderContext style = initial != null && (initial.bitField0_ & 1) != 0
                             ? buildStyle(candidate, new RouteTransformer(initial))

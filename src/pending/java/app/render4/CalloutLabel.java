@@ -94,7 +94,7 @@ public final class CalloutLabel implements LabelItem {
     }
 
     @Override
-    public ae_2 getRenderType() {
+    public ae_2 getLayer() {
         return cc_2.CALLOUT_LABEL;
     }
 

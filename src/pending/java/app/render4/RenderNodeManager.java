@@ -95,9 +95,9 @@ public class RenderNodeManager {
       if (item instanceof CalloutLabel) {
         return 0;
       }
-      return item.getSpec().getIndex() + getExtraOffset(item);
+      return item.getLayer().getIndex() + getExtraOffset(item);
     }
-    return slot.getSpec().getIndex();
+    return slot.getLayer().getIndex();
   }
 
   /**
@@ -117,9 +117,9 @@ public class RenderNodeManager {
         LabelItem item = (LabelItem) slot;
         int extra = getExtraOffset(item);
         ad_2 metrics = new ad_2(extra, 0L, 0L, 0L);
-        pool = new SingleLabelPickPool(item.getSpec(), metrics, collisionEnabled);
+        pool = new SingleLabelPickPool(item.getLayer(), metrics, collisionEnabled);
       } else {
-        pool = new SingleLabelPickPool(slot.getSpec(), ad_2.e, collisionEnabled);
+        pool = new SingleLabelPickPool(slot.getLayer(), ad_2.e, collisionEnabled);
       }
       pools.put(key, pool);
     }

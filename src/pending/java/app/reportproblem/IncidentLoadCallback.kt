@@ -4,10 +4,9 @@ import app.drawable.AndroidResource
 import app.incident.Incident
 import app.incidentview.LoadState
 import app.proto5.IncidentDetailsResponse
-import app.rpc.RpcCallback
-import app.rpc.RpcContext
+import rpc.RpcCallback
+import rpc.RpcRequest
 import rpc.RpcError
-import app.rpc.RpcFailure
 import app.strings.IncidentStrings
 import map.style.attrs.AnimationAttrs
 
@@ -48,11 +47,11 @@ internal class IncidentLoadCallback(private val viewModel: ReportAProblemViewMod
     viewModel.curvularBinder.dispatch(viewModel)
   }
 
-  override fun onFailure(context: RpcContext, failure: RpcFailure) {
-    handleResponse(null, failure.error)
+  override fun onFailure(context: RpcRequest, failure: RpcError) {
+    handleResponse(null, failure)
   }
 
-  override fun onSuccess(context: RpcContext, response: IncidentDetailsResponse) {
+  override fun onSuccess(context: RpcRequest, response: IncidentDetailsResponse) {
     handleResponse(response, null)
   }
 }

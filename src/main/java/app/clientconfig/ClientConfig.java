@@ -1,0 +1,54 @@
+package app.clientconfig;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/**
+ * The client settings message that IncidentController reads from its SettingsHolder:
+ * markersEnabled selects the feature-registry marker path instead of the label path.
+ */
+public final class ClientConfig extends k0_2 implements c2_2 {
+    public static final ClientConfig DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public boolean markersEnabled;
+
+    static {
+        ClientConfig message = new ClientConfig();
+        DEFAULT_INSTANCE = message;
+        k0_2.M(ClientConfig.class, message);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ClientConfig();
+            case 4:
+                return new c0_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ClientConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}
