@@ -10,7 +10,7 @@ import app.flags.FlagsAccessor;
 import app.braletia.ReportIncidentAlertFactory;
 import app.braletia.TrafficReportAlert;
 import m60.RouteValue;
-import m90.FixEvent;
+import app.sensor.FixEvent;
 import app.guidance2.RouteRequestTaskFactory;
 import app.session.RouteContext;
 import session.SessionLifecycleListener;

@@ -54,7 +54,7 @@ import labelproto.TextKind;
 import app.data2.SettingsMessage3;
 import app.data2.Tick;
 import app.data2.Style;
-import labelproto.ViewportProto;
+import app.data2.NavStep;
 
 import listeners.LabelingStatsListener;
 
@@ -571,7 +571,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
       labeler.nativeUpdateEpoch(labeler.nativeHandle, bytes);
    }
 
-   public final void updateViewport(ViewportProto viewport) {
+   public final void updateViewport(NavStep viewport) {
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
       byte[] bytes = viewport.w();
@@ -982,7 +982,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                PlacedLabel label = factory.createLabel(proto, style, mode, update.focusedFeatures, update.selectedFeatures, state, null);
                if (label == null) {
                   states.remove(key);
-                  PlacedLabel previous = (PlacedLabel) builder.placedLabels.remove(key);
+                  Label previous = (Label) builder.placedLabels.remove(key);
                   if (previous != null) {
                      if (previous.isTracked()) {
                         builder.trackedLabels.onRemoved(previous);
@@ -1007,7 +1007,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                      states.put(key, newState);
                   }
 
-                  PlacedLabel previous = (PlacedLabel) builder.placedLabels.put(key, label);
+                  Label previous = (Label) builder.placedLabels.put(key, label);
                   placedKeys.add(label.key());
                   int displayMode = DisplayMode.forNumber(proto.displayMode);
                   if (displayMode == 0) {
@@ -1087,7 +1087,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                Long key = (Long) removedIds.get(index);
                key.longValue();
                builder.labelStates.remove(key);
-               PlacedLabel previous = (PlacedLabel) builder.placedLabels.remove(key);
+               Label previous = (Label) builder.placedLabels.remove(key);
                if (previous != null) {
                   if (previous.isTracked()) {
                      builder.trackedLabels.onRemoved(previous);
@@ -1118,7 +1118,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             // Labels kept from earlier updates but absent from this one keep their reservation if
             // the tracker still holds one, otherwise their key is released. Tracked ones get
             // onUpdated either way.
-            for (PlacedLabel label : (Collection<PlacedLabel>) placedLabels.values()) {
+            for (Label label : (Collection<Label>) placedLabels.values()) {
                if (!placedKeys.contains(label.key())) {
                   CameraSpec placement = DefaultStyle.INSTANCE;
                   if (tracker.hasReservation((PlacedLabel) label)) {
@@ -1145,7 +1145,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                LabelFactory factory = builder.fontStyle;
                PlacedLabel label = factory.createLabel(proto, style, overlayMode, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null);
                if (label == null) {
-                  PlacedLabel previous = (PlacedLabel) builder.overlayLabels.remove(Long.valueOf(proto.id));
+                  Label previous = (Label) builder.overlayLabels.remove(Long.valueOf(proto.id));
                   if (previous != null) {
                      builder.changeListener.onOverlayRemoved(previous);
                      tracker.removeOverlay(previous.key());
@@ -1155,7 +1155,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
                overlayKeys.add(label.key());
                tracker.addOverlay(label);
-               PlacedLabel previous = (PlacedLabel) builder.overlayLabels.put(proto.id, label);
+               Label previous = (Label) builder.overlayLabels.put(proto.id, label);
                if (previous != null) {
                   builder.changeListener.onOverlayReplaced(previous, label);
                   continue;
@@ -1166,7 +1166,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
             for (Long key : (List<Long>) removedOverlayIds) {
                key.longValue();
-               PlacedLabel previous = (PlacedLabel) builder.overlayLabels.remove(key);
+               Label previous = (Label) builder.overlayLabels.remove(key);
                if (previous != null) {
                   tracker.removeOverlay(previous.key());
                   builder.changeListener.onOverlayRemoved(previous);
@@ -1175,7 +1175,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
             // Every overlay still held gets addOverlay in each update, those in this update from
             // the loop above and the rest here.
-            for (PlacedLabel label : (Collection<PlacedLabel>) builder.overlayLabels.values()) {
+            for (Label label : (Collection<Label>) builder.overlayLabels.values()) {
                if (!overlayKeys.contains(label.key())) {
                   tracker.addOverlay(label);
                }

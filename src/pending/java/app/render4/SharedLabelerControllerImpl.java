@@ -103,7 +103,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Connects the label engine to a renderer. Most calls become tasks posted with engine.post. For a
- * counted task, pendingCount is raised under the engine monitor before posting, and N0 reads
+ * counted task, pendingCount is raised under the engine monitor before posting, and post reads
  * that count to decide whether a runnable may run at once. mapType, zoomLevel, needsRefresh and
  * the last zoom and count pair are guarded by this object's monitor.
  */
@@ -115,7 +115,7 @@ EventSink,
 ReadyCallback {
     public static final eb.y3_2 DEFAULT_CONFIG;
     /**
-     * Null until v1 runs. It is read without this object's lock in D1, F1 and h, hence volatile.
+     * Null until v1 runs. It is read without this object's lock in D1, initialize and isAnimating, hence volatile.
      */
     public volatile LabelRenderer2 labelSession;
     public RenderNodeManager renderBridge;
@@ -274,7 +274,7 @@ ReadyCallback {
     }
 
     /**
-     * The count is raised before SourceAddTask is posted, so N0 sees work outstanding from that
+     * The count is raised before SourceAddTask is posted, so post sees work outstanding from that
      * moment. This controller registers with the source only after posting.
      */
     @Override
@@ -483,7 +483,7 @@ ReadyCallback {
     }
 
     /**
-     * The listener set through V is cast to CalloutManager, so any other ReadyCallback type throws
+     * The listener set through setCallback is cast to CalloutManager, so any other ReadyCallback type throws
      * ClassCastException here. A request with no callout is ignored.
      */
     @Override
@@ -499,10 +499,10 @@ ReadyCallback {
 
     /**
      * Listeners are gathered under the set's lock and called after it is released, so no callback
-     * runs while that lock is held. m1 and t1 take the same lock.
+     * runs while that lock is held. applyFilter and setMarkerStyle take the same lock.
      */
     @Override
-    public final void d(eb.b5_2 changed) {
+    public final void accept(com.google.common.collect.ImmutableSet changed) {
         Set listeners = this.engine.w;
         List snapshot;
         synchronized (listeners) {
@@ -510,7 +510,7 @@ ReadyCallback {
         }
         int count = snapshot.size();
         for (int index = 0; index < count; ++index) {
-            ((ViewportListener) snapshot.get(index)).onCameraChanged(changed);
+            ((ViewportListener) snapshot.get(index)).onViewportChanged(changed);
         }
     }
 
@@ -549,7 +549,7 @@ ReadyCallback {
 
     /**
      * Compared by identity, so passing the current instance posts nothing. The reference is set
-     * before the task is posted, so A() returns the new style at once.
+     * before the task is posted, so getViewParams() returns the new style at once.
      */
     @Override
     public final void setCamera(LabelStyle style) {
@@ -1224,7 +1224,7 @@ ReadyCallback {
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.post(() -> mapEngine.i(builtStep));
+        mapEngine.post(() -> mapEngine.updateViewport(builtStep));
     }
 
     @Override
@@ -1245,7 +1245,7 @@ ReadyCallback {
 
     static {
         // Built once when the class loads. The leg and the viewport both get 300 in field b and a
-        // tags message built after two A() calls. The route holds the leg through its table and
+        // tags message built after two getViewParams() calls. The route holds the leg through its table and
         // the viewport through its waypoints.
         RouteBuilder routeBuilder = (RouteBuilder) Route.DEFAULT_INSTANCE.H();
         RouteTableBuilder tableBuilder = (RouteTableBuilder) RouteTable.DEFAULT_INSTANCE.H();

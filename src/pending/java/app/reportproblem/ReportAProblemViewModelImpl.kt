@@ -21,7 +21,7 @@ import app.navigation10.ResourceFetcher
 import app.photo.PhotoRequester
 import app.proto5.ItemList
 import app.proto5.LongListBuilder
-import app.retry.BackoffPolicy
+import oq.FeatureFlags
 import app.service2.IncidentReportApi
 import app.service2.TrafficRequestApi
 import app.strings.IncidentStrings
@@ -107,7 +107,7 @@ open class ReportAProblemViewModelImpl(
         executor,
         null,
         null,
-        reportAProblemViewModelImplFactory.backoffPolicyProvider.get() as BackoffPolicy?,
+        reportAProblemViewModelImplFactory.backoffPolicyProvider.get() as FeatureFlags?,
         reportAProblemViewModelImplFactory.proximityCheckerProvider.get() as IncidentProximityChecker?,
         reportAProblemViewModelImplFactory.trafficVeneerProvider.get() as CameraProviderHolder,
         reportAProblemViewModelImplFactory.spanStyleProvider.get() as CoroutineScope?,

@@ -20,7 +20,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import lw.IconResources
 import lw.StringRes
-import mw.SettingsSource
+import app.settings.SettingsSource
 import oi.LocationInfo
 import oi.LocationInfoBuilder
 import oi.ReportRequest

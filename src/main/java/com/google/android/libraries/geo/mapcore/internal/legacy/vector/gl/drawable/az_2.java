@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable;
 
-import com.google.android.libraries.geo.mapcore.renderer.u_2;
+import map.camera.MapCameraState;
 
 import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
@@ -22,14 +22,14 @@ import app.route.proto2.Mode;
 
 import app.render4.MapController;
 import app.render4.StateObservable;
-import app.render4.r6_2;
+import app.route6.RouteSession;
 import app.render4.TileLabelStore;
 
 import app.route6.StepOutcome;
 import app.route6.RouteKey;
 
 // Stand-in implementation that returns fixed values.
-public final class az_2 implements r6_2, StateObservable {
+public final class az_2 implements RouteSession, StateObservable {
     private boolean b;
     private boolean c;
     private final h4_2 d;
@@ -37,51 +37,51 @@ public final class az_2 implements r6_2, StateObservable {
     private final cn_2 a;
 
     /**
-     * A() starts true and p()/q() start false. B() and r() each flip one flag, and nothing resets
-     * it.
+     * isActive() starts true and handleEvent()/isComplete() start false. clearState() and
+     * invalidate() each flip one flag, and nothing resets it.
      */
     public az_2() {
         this.b = true;
         this.c = false;
         this.d = hb_2.h;
-        // The key is built once here, so F() returns the same instance on every call.
+        // The key is built once here, so getRouteKey() returns the same instance on every call.
         this.e = RouteKey.create(com.google.android.libraries.navigation.internal.geometry.q_2.e(), cq_2.w,
                 com.google.android.libraries.geo.mapcore.internal.model.au_2.ROADMAP, BitSet64.ALL, 0, null);
-        // This single instance is returned by a() on every call.
+        // This single instance is returned by getGeometry() on every call.
         this.a = new cn_2(0, 0, 0);
     }
 
     @Override
-    public final boolean A() {
+    public final boolean isActive() {
         return this.b;
     }
 
     @Override
-    public final void B() {
-        // This is one-way: A() returns false from now on for this instance.
+    public final void clearState() {
+        // This is one-way: isActive() returns false from now on for this instance.
         this.b = false;
     }
 
     @Override
-    public final void C(boolean value) {
+    public final void setVisible(boolean value) {
     }
 
     @Override
-    public final int D() {
+    public final int getPriority() {
         return 100;
     }
 
     @Override
-    public final RouteKey F() {
+    public final RouteKey getRouteKey() {
         return this.e;
     }
 
     @Override
-    public final void I(Collection collection) {
+    public final void addRoutes(Collection collection) {
     }
 
     @Override
-    public final cn_2 a() {
+    public final cn_2 getGeometry() {
         return this.a;
     }
 
@@ -108,90 +108,90 @@ public final class az_2 implements r6_2, StateObservable {
     }
 
     @Override
-    public final long g() {
+    public final long getTimestamp() {
         return 20L;
     }
 
     @Override
-    public final boolean h(fe_2 target) {
+    public final boolean canRender(fe_2 target) {
         return false;
     }
 
     @Override
-    public final boolean j() {
+    public final boolean isDirty() {
         return false;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isEmpty() {
         return true;
     }
 
     @Override
-    public final void m(u_2 camera) {
+    public final void attach(MapCameraState camera) {
     }
 
     @Override
-    public final void n() {
+    public final void start() {
     }
 
     @Override
-    public final void o() {
+    public final void stop() {
     }
 
     @Override
-    public final boolean p(AppConfig appConfig) {
-        // The config is ignored; the answer comes from the same flag q() reads.
+    public final boolean handleEvent(AppConfig appConfig) {
+        // The config is ignored; the answer comes from the same flag isComplete() reads.
         return this.c;
     }
 
     @Override
-    public final boolean q() {
+    public final boolean isComplete() {
         return this.c;
     }
 
     @Override
-    public final void r() {
-        // This is one-way: p() and q() both return true from now on.
+    public final void invalidate() {
+        // This is one-way: handleEvent() and isComplete() both return true from now on.
         this.c = true;
     }
 
     @Override
-    public final boolean s(long value) {
+    public final boolean isExpired(long value) {
         return false;
     }
 
     @Override
-    public final void t(u_2 camera, Collection collection) {
+    public final void updateRoutes(MapCameraState camera, Collection collection) {
     }
 
     @Override
-    public final int u() {
+    public final int getCount() {
         return -1;
     }
 
     @Override
-    public final int v() {
+    public final int getIndex() {
         return 0;
     }
 
     @Override
-    public final int w() {
+    public final int getSize() {
         return 0;
     }
 
     @Override
-    public final StepOutcome x(bm_2 model, f1_2 feature) {
+    public final StepOutcome resolveStep(bm_2 model, f1_2 feature) {
         // Every style source and feature gets RESTYLE, whatever is passed.
         return StepOutcome.RESTYLE;
     }
 
     @Override
-    public final void y(long value) {
+    public final void setTimestamp(long value) {
     }
 
     @Override
-    public final long z() {
+    public final long getDuration() {
         return -1L;
     }
 }

@@ -63,7 +63,7 @@ import eb.w5_2;
 import eb.y3_2;
 
 import app.render.d7_2;
-import app.render.s6_2;
+import app.render.RendererDelegate;
 
 import app.messages.b1_2;
 import app.messages.fb_2;
@@ -104,7 +104,7 @@ import app.render4.b5_2;
 import app.render4.b7_2;
 import app.render4.h1_2;
 import app.render4.l2_2;
-import app.render4.r6_2;
+import app.route6.RouteSession;
 import app.render4.x2_2;
 
 import navigation.metrics.j0_2;
@@ -114,7 +114,7 @@ import trace.TraceSection;
 import tracing.Trace2;
 import tracing.TraceScope;
 
-public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
+public class GlVectorTile implements y20.e_2, RouteSession, p10.e_2 {
   public static final int NO_FLAGS;
   private static final gb.w_2 LOGGER;
   private static final byte[] EMPTY_BYTES;
@@ -174,7 +174,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   private final String contentType;
   private final bb.v_2 cameraSpec;
   private final com.google.android.libraries.geo.mapcore.renderer.Renderer renderer;
-  private final s6_2 rendererDelegate;
+  private final RendererDelegate rendererDelegate;
   private j20.r_2 indoorUpdater;
   private GmmConfigurableTextureStyleIdShaderState configTextureState;
   private final GmmStyleIdShaderState styleIdState;
@@ -186,7 +186,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   private final int tileZoom;
   private int zoomLevel;
   private boolean released;
-  private final q30.h_2 viewport;
+  private final host.HostController viewport;
   private final z0_2 supplier;
 
   static {
@@ -197,10 +197,10 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   public GlVectorTile(co_2 tileInfo, com.google.android.libraries.geo.mapcore.renderer.Renderer renderer,
-      s6_2 rendererDelegate, Resources resources, cm_2 tileModel,
+      RendererDelegate rendererDelegate, Resources resources, cm_2 tileModel,
       com.google.android.libraries.geo.mapcore.internal.model.au_2 tileSource, int tileSize,
       com.google.android.libraries.geo.mapcore.internal.model.aa_2 sourceTile, long minEpoch, long maxEpoch,
-      app.route6.RouteKey routeKey, b1_2[] caps, lx.d_2 stats, q30.h_2 viewport,
+      app.route6.RouteKey routeKey, b1_2[] caps, lx.d_2 stats, host.HostController viewport,
       com.google.android.libraries.navigation.internal.pr.t_2 cameraSpecs, boolean labelsOnly,
       boolean injectedDrawOrder, h4_2 featureIds, String contentType, boolean contentOwner) {
     id_2 unused = y3_2.b;
@@ -295,13 +295,13 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   public static GlVectorTile createFromModel(da_2 tileModel,
-      com.google.android.libraries.geo.mapcore.internal.model.au_2 tileSource, p40.a_2 renderMask,
-      com.google.android.libraries.geo.mapcore.renderer.Renderer renderer, z10.w_2 listenerRegistry,
-      lx.d_2 tileRequestKey, s6_2 rendererDelegate, Resources resources,
+      com.google.android.libraries.geo.mapcore.internal.model.au_2 tileSource, app.geom.BitSet64 renderMask,
+      com.google.android.libraries.geo.mapcore.renderer.Renderer renderer, lanvivel.ListenerRegistry listenerRegistry,
+      lx.d_2 tileRequestKey, RendererDelegate rendererDelegate, Resources resources,
       com.google.android.libraries.geo.mapcore.internal.model.aa_2 labels,
       com.google.android.libraries.geo.mapcore.internal.model.aj_2 tileStore, app.route6.RouteKey context,
-      q30.h_2 viewport, com.google.android.libraries.navigation.internal.pr.t_2 tessellator, boolean useCache,
-      boolean enableCache, p10.f_2 poiBuilder, boolean cacheEnabled, boolean clientMapsEnabled,
+      host.HostController viewport, com.google.android.libraries.navigation.internal.pr.t_2 tessellator, boolean useCache,
+      boolean enableCache, app.tilecache.TileLoader poiBuilder, boolean cacheEnabled, boolean clientMapsEnabled,
       boolean resourceRefs, boolean useNewObjectTracking, boolean useRenderStats, boolean emitUpdateEvent) {
     app.route.proto2.Mode mode = tileModel.m;
     o0_2 trace = ta.d_2.b("GlVectorTile.createFromModel ", mode);
@@ -513,9 +513,9 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     return tileType == app.route.proto2.Mode.GMM_VECTOR_BASE;
   }
 
-  private final synchronized void buildModel(da_2 tileModel, p40.a_2 requiredFlags, z10.w_2 callback,
+  private final synchronized void buildModel(da_2 tileModel, app.geom.BitSet64 requiredFlags, lanvivel.ListenerRegistry callback,
       Resources resources, com.google.android.libraries.geo.mapcore.internal.model.aj_2 tileStore,
-      q30.h_2 viewport, boolean cacheEnabled, boolean resourceRefs, p10.f_2 poiBuilder, Map entries,
+      host.HostController viewport, boolean cacheEnabled, boolean resourceRefs, app.tilecache.TileLoader poiBuilder, Map entries,
       boolean strictFields, boolean usePlaceholders, boolean compactIds, boolean packed, boolean nativesliced) {
     try {
       bo_2 sliceHandler = compactIds ? new bo_2() : null;
@@ -611,7 +611,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
           // In labels-only mode, base tiles pass raw label bytes only when both flag 7 and flag 11
           // are set. Otherwise they pass an empty array.
           if (labelsOnly) {
-            if (baseMode && (!requiredFlags.b(7L) || !requiredFlags.b(11L))) {
+            if (baseMode && (!requiredFlags.hasBit(7L) || !requiredFlags.hasBit(11L))) {
               labelBytes = EMPTY_BYTES;
             } else {
               labelBytes = tileModel.h;
@@ -623,7 +623,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
               // other entries are placed from point h and need flag 11. A missing message falls
               // back to its default instance.
               if ((labelEntry.a & 8) != 0) {
-                if (baseMode && !requiredFlags.b(7L)) {
+                if (baseMode && !requiredFlags.hasBit(7L)) {
                   continue;
                 }
                 z3_2 position = labelEntry.g;
@@ -632,7 +632,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
                 }
                 target = l2_2.e(com.google.android.libraries.geo.mapcore.internal.model.c_2.a(position, request.d));
               } else {
-                if (baseMode && !requiredFlags.b(11L)) {
+                if (baseMode && !requiredFlags.hasBit(11L)) {
                   continue;
                 }
                 v7_2 point = labelEntry.h;
@@ -761,20 +761,20 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       // Only base tiles filter by flags. Every other tile type builds all feature kinds.
       if (baseMode) {
         filterByFlags = true;
-        roadGroups = requiredFlags.b(8L) ? new ArrayList<>() : null;
+        roadGroups = requiredFlags.hasBit(8L) ? new ArrayList<>() : null;
       } else {
         filterByFlags = false;
         roadGroups = new ArrayList<>();
       }
-      if (!filterByFlags || requiredFlags.b(6L)) {
+      if (!filterByFlags || requiredFlags.hasBit(6L)) {
         rasters = new ArrayList<>();
       }
       GeometryBatcher lineBuilder = new GeometryBatcher(request, tilePair, geomUtil, sliceHandler, wildcardSelector, usePlaceholders,
           nativesliced);
-      if (!filterByFlags || requiredFlags.b(3L) || requiredFlags.b(13L)) {
+      if (!filterByFlags || requiredFlags.hasBit(3L) || requiredFlags.hasBit(13L)) {
         this.pointDrawables = new ArrayList<>();
       }
-      if (!filterByFlags || requiredFlags.b(8L) || requiredFlags.b(3L)) {
+      if (!filterByFlags || requiredFlags.hasBit(8L) || requiredFlags.hasBit(3L)) {
         this.fallbackHolder = new ArrayList<>();
       }
       // b() reads the current feature without advancing, and only next() moves on. The area and
@@ -786,7 +786,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         // Base tiles skip every feature whose type bit is not in requiredFlags. The list
         // allocations above are guarded by the same flags, so a branch is only reached when its
         // target list exists.
-        if (filterByFlags && !requiredFlags.b(feature.f())) {
+        if (filterByFlags && !requiredFlags.hasBit(feature.f())) {
           iterator.next();
           continue;
         }
@@ -1167,8 +1167,8 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         }
         // Flags 4 and 12 gate the two overlay parts on base tiles. Other tile types always build
         // both.
-        overlay = VertexChunkBuilder.buildVertexData(overlayData, tileInfo, !filterByFlags || requiredFlags.b(4L),
-            !filterByFlags || requiredFlags.b(12L), renderState, queue, this.renderables, markerCounter,
+        overlay = VertexChunkBuilder.buildVertexData(overlayData, tileInfo, !filterByFlags || requiredFlags.hasBit(4L),
+            !filterByFlags || requiredFlags.hasBit(12L), renderState, queue, this.renderables, markerCounter,
             resourceRefs, entries, poiBuilder);
       }
       int textureWidth = roadTextures.f();
@@ -1227,7 +1227,8 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         }
       }
       List lines = this.fallbackHolder;
-      // hasLines decides whether x() may restyle the tile later. Indoor lines below also set it.
+      // hasLines decides whether resolveStep() may restyle the tile later. Indoor lines below
+      // also set it.
       hasLines = lines != null && !lines.isEmpty() || roadGroups != null && !roadGroups.isEmpty();
       TraceSection linesTrace = Trace2.begin("GLVectorTile.createModel - LinesBuilder");
       try {
@@ -1259,8 +1260,8 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
         entities.add(new en_2(this.renderer, infoCoords.b, infoCoords.c, infoCoords.a, baseCategory));
       }
       float zoom = coords.a;
-      // Shader states start at the integer base zoom. m() replaces these values with the camera's
-      // zoom once it differs.
+      // Shader states start at the integer base zoom. attach() replaces these values with the
+      // camera's zoom once it differs.
       updateRoadStroke(zoom);
       GmmConfigurableTextureStyleIdShaderState configState = this.configTextureState;
       if (configState != null) {
@@ -1334,7 +1335,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       indoor.c.clear();
       indoor.b.clear();
       // The indoor updater is unregistered from the delegate after its collections are cleared.
-      rendererDelegate.c(this.indoorUpdater);
+      rendererDelegate.schedule(this.indoorUpdater);
     }
     rasters = null;
     pointDrawables = null;
@@ -1406,17 +1407,17 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final boolean A() {
+  public final boolean isActive() {
     return needsUpdate;
   }
 
   @Override
-  public final void B() {
+  public final void clearState() {
     needsUpdate = false;
   }
 
   @Override
-  public final void C(boolean visible) {
+  public final void setVisible(boolean visible) {
     GmmTextureStyleIdShaderState textureState = textureStyleState;
     if (textureState != null) {
       if (visible) {
@@ -1432,17 +1433,17 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final int D() {
+  public final int getPriority() {
     return tileZoom;
   }
 
   @Override
-  public final app.route6.RouteKey F() {
+  public final app.route6.RouteKey getRouteKey() {
     return routeKey;
   }
 
   @Override
-  public final void I(Collection outRoutes) {
+  public final void addRoutes(Collection outRoutes) {
     int i = 0;
     while (true) {
       List nameList = names;
@@ -1457,7 +1458,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   public final void refreshStyles() {
     DrawableQueue localQueue = queue;
     int level = this.zoomLevel;
-    q30.h_2 vp = viewport;
+    host.HostController vp = viewport;
     com.google.android.libraries.geo.mapcore.renderer.Renderer localRenderer = this.renderer;
     localQueue.h(level, vp, localRenderer);
     GmmConfigurableTextureStyleIdShaderState textureState = this.configTextureState;
@@ -1468,12 +1469,12 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final cn_2 a() {
+  public final cn_2 getGeometry() {
     return tileInfo.a;
   }
 
   @Override
-  public final app.route.proto2.Mode b() {
+  public final app.route.proto2.Mode getState() {
     return tileType;
   }
 
@@ -1499,7 +1500,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     if (!protoLabels.isEmpty()) {
       builder.b.addAll(protoLabels);
     }
-    builder.c(a().a, labelTable);
+    builder.c(getGeometry().a, labelTable);
   }
 
   @Override
@@ -1524,12 +1525,12 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final long g() {
+  public final long getTimestamp() {
     return 0L;
   }
 
   @Override
-  public final boolean h(fe_2 pass) {
+  public final boolean canRender(fe_2 pass) {
     bs_2.b();
     // An unchanged pass returns false without touching any entity.
     if (this.passState == pass) {
@@ -1566,12 +1567,12 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
       // In the indoor pass the updater is registered with the delegate. In any other pass it is
       // unregistered and hidden.
       if (cj_2.a(ec_2.INDOOR_PASS, pass)) {
-        s6_2 delegate = indoor.e;
-        delegate.a(indoor);
-        delegate.b(indoor);
-        delegate.e();
+        RendererDelegate delegate = indoor.e;
+        delegate.addTask(indoor);
+        delegate.removeTask(indoor);
+        delegate.flush();
       } else {
-        indoor.e.c(indoor);
+        indoor.e.schedule(indoor);
         setIndoorVisible(false);
       }
     }
@@ -1584,22 +1585,23 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     if (indoor != null) {
       boolean current = indoor.d;
       indoor.d = visible;
-      s6_2 delegate = indoor.e;
-      delegate.b(indoor);
-      // The delegate's e() runs only when visibility actually changes. b() runs on every call.
+      RendererDelegate delegate = indoor.e;
+      delegate.removeTask(indoor);
+      // The delegate's flush() runs only when visibility actually changes. removeTask() runs on
+      // every call.
       if (current != visible) {
-        delegate.e();
+        delegate.flush();
       }
     }
   }
 
   @Override
-  public final boolean j() {
+  public final boolean isDirty() {
     return passState != fe_2.HIDDEN;
   }
 
   public final synchronized void addRasterLayer(com.google.android.libraries.geo.mapcore.internal.model.ah_2 layer,
-      p40.a_2 requiredFlags, f1_2 featureId) {
+      app.geom.BitSet64 requiredFlags, f1_2 featureId) {
     tileSeq = layer.f;
     keys = layer.d;
     names = layer.e;
@@ -1608,7 +1610,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
     TileLevelPair tilePair = new TileLevelPair(coords, info.a());
     // This method replaces rasters with a single raster. A feature id switches to an injected draw
     // order and to a fresh texture style state, and takes a style slot from the queue.
-    if (!isBaseTile() || requiredFlags.b(6L)) {
+    if (!isBaseTile() || requiredFlags.hasBit(6L)) {
       com.google.android.libraries.geo.mapcore.renderer.ae_2 rasterCategory = ci_2.IMAGERY;
       if (featureId != null) {
         rasterCategory = injectedDrawOrder ? by.INJECTED_OVER_BUILDINGS_DRAW_ORDER : bw_2.CLIENT_INJECTED_DRAW_ORDER;
@@ -1642,7 +1644,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final synchronized boolean l() {
+  public final synchronized boolean isEmpty() {
     bs_2.b();
     List renderables = this.renderables;
     // An empty tile counts as true. Otherwise only the first entity's E() decides.
@@ -1651,7 +1653,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final void m(com.google.android.libraries.geo.mapcore.renderer.u_2 camera) {
+  public final void attach(map.camera.MapCameraState camera) {
     bs_2.b();
     float[] vector = scratchVector;
     camera.d(vector);
@@ -1717,7 +1719,7 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final void n() {
+  public final void start() {
     // Entities are added to the renderer only on the 0→1 transition of the reference count. They
     // are removed again by releaseRenderables on 1→0. Once released, the entity list is empty, so
     // a later 0→1 adds nothing.
@@ -1727,14 +1729,14 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final void o() {
+  public final void stop() {
     if (refCount.decrementAndGet() == 0) {
       releaseRenderables();
     }
   }
 
   @Override
-  public final boolean p(config.AppConfig clock) {
+  public final boolean handleEvent(config.AppConfig clock) {
     // A released tile always reports true. A negative minEpoch (flag bit absent, passed as -1)
     // never triggers on the clock alone.
     if (released) {
@@ -1745,24 +1747,24 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final boolean q() {
+  public final boolean isComplete() {
     return released;
   }
 
   @Override
-  public final void r() {
+  public final void invalidate() {
     released = true;
   }
 
   @Override
-  public final boolean s(long now) {
+  public final boolean isExpired(long now) {
     // -1 means no expiry. Otherwise the tile expires strictly after maxEpoch.
     long expiry = this.maxEpoch;
     return expiry != -1L && now > expiry;
   }
 
   @Override
-  public final void t(com.google.android.libraries.geo.mapcore.renderer.u_2 camera, Collection outRoutes) {
+  public final void updateRoutes(map.camera.MapCameraState camera, Collection outRoutes) {
     int payloadIndex = 0;
     int keyIndex = 0;
     while (true) {
@@ -1792,22 +1794,22 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final int u() {
+  public final int getCount() {
     return tileSeq;
   }
 
   @Override
-  public final int v() {
+  public final int getIndex() {
     return vertexCount;
   }
 
   @Override
-  public final int w() {
+  public final int getSize() {
     return byteCount;
   }
 
   @Override
-  public final synchronized app.route6.StepOutcome x(bm_2 styleSource, f1_2 feature) {
+  public final synchronized app.route6.StepOutcome resolveStep(bm_2 styleSource, f1_2 feature) {
     try {
       TraceSection trace = Trace2.begin("GLVectorTile.updateStyles");
       app.route6.StepOutcome result;
@@ -1913,12 +1915,12 @@ public class GlVectorTile implements y20.e_2, r6_2, p10.e_2 {
   }
 
   @Override
-  public final void y(long timestamp) {
+  public final void setTimestamp(long timestamp) {
     this.timestamp = timestamp;
   }
 
   @Override
-  public final long z() {
+  public final long getDuration() {
     return timestamp;
   }
 

@@ -1,0 +1,4 @@
+package metrics;
+
+/** The metrics that a route controller is built with; its one user only names the type. */
+public interface Metrics {}
