@@ -7,7 +7,7 @@ import inject.Factory
 import inject.Provider
 import inject.SetProvider
 import trace.FloatBuilder
-import trace.NavigationStateGenerator
+import trace.TraceCreator
 import trace.SpanLimits
 import trace.TraceCreatorBuilder
 import trace.TraceGlobals
@@ -23,9 +23,9 @@ class TracingConfigProvider(
     @JvmField val dynamicFlags: Provider,
     @JvmField val sampler: Provider,
     @JvmField val processors: Provider,
-) : Factory {
+) : Factory<TraceCreator> {
 
-    override fun get(): NavigationStateGenerator {
+    override fun get(): TraceCreator {
         val dynamicFlags = dynamicFlags.get() as TraceConfigs
         val executorHandle = (sampler as StaticDispatchProvider).get()
         val processors = (processors as SetProvider).get()

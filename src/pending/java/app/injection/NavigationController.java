@@ -51,7 +51,7 @@ import app.runtime.NavigationRegistry;
 import syriro.SegmentRenderer;
 import syriro.StyleFactory;
 import app.startup.StartupState;
-import app.store.DataStore;
+import app.settings.SettingsHolder;
 import app.style.StyleApplier;
 import lifecycle.LifecycleTracker;
 import camera.CameraSnapshot;
@@ -543,8 +543,8 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
    }
 
    @Override
-   public final DataStore store() {
-      return (DataStore) this.storeHolder.get();
+   public final SettingsHolder store() {
+      return (SettingsHolder) this.storeHolder.get();
    }
 
    @Override

@@ -11,7 +11,7 @@ import app.marker.MarkerManager;
 import app.providers.CameraProviderHolder;
 import app.route.proto2.RouteStyle;
 import app.startup.StartupState;
-import app.store.DataStore;
+import app.settings.SettingsHolder;
 import camera.CameraSnapshot;
 import lanvivel.ListenerRegistry;
 import lifecycle.LifecycleTracker;
@@ -66,7 +66,7 @@ public interface MapDelegate {
 
    StyleFactory styleFactory();
 
-   DataStore store();
+   SettingsHolder store();
 
    FeatureFlags featureFlags();
 

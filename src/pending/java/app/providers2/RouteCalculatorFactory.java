@@ -7,11 +7,11 @@ import app.location.requirements.LocationRequirementsHub;
 import session.ControllerFactory;
 import session.RouteFactory;
 
-import app.tracking.LocationTracker;
+import request.RequestContext;
 
 public final class RouteCalculatorFactory implements ControllerFactory {
    @Override
-   public final RouteFactory create(b2_2 message, LocationRequirementsHub hub, LocationTracker config) {
+   public final RouteFactory create(b2_2 message, LocationRequirementsHub hub, RequestContext config) {
       return new RouteCalculator(this);
    }
 }

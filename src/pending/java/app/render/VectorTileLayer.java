@@ -922,7 +922,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
    }
 
    @Override
-   public final void changeStyleSource(RenderContext styleSource) {
+   public final void setStyle(RenderContext styleSource) {
       styleSource.runOnRenderThread(new DeferredAssign(this, styleSource));
    }
 

@@ -9,9 +9,9 @@ import java.util.Map;
 
 public final class LabelRemovalTask implements Runnable {
     public final MapEngine manager;
-    public final SegmentIconFactory key;
+    public final StateObservable key;
 
-    public LabelRemovalTask(MapEngine manager, SegmentIconFactory key) {
+    public LabelRemovalTask(MapEngine manager, StateObservable key) {
         this.manager = manager;
         this.key = key;
     }
@@ -20,16 +20,16 @@ public final class LabelRemovalTask implements Runnable {
     public final void run() {
         // Frees the key's native label handles if it was released, otherwise refreshes the manager
         // if needed.
-        SegmentIconFactory indexSliceDataSource = this.key;
-        MapEngine.checkKey(indexSliceDataSource);
+        StateObservable indexSliceDataSource = this.key;
+        MapEngine.describe(indexSliceDataSource);
         MapEngine mapCacheEvictionManager = this.manager;
         if (MapEngine.isReleased(indexSliceDataSource)) {
             ThreadCheck.DEFAULT.verify();
             SharedLabelerJni sharedLabelerJni;
             // Removing the map before freeing means each handle is passed to c() at most once.
-            Map map = (Map) mapCacheEvictionManager.renderQueue.remove(indexSliceDataSource);
+            Map map = (Map) mapCacheEvictionManager.labelSets.remove(indexSliceDataSource);
             if (map == null) {
-                MapEngine.checkKey(indexSliceDataSource);
+                MapEngine.describe(indexSliceDataSource);
             } else {
                 for (Long longValue : (Collection<Long>) map.values()) {
                     long longValue2 = longValue.longValue();
@@ -37,7 +37,7 @@ public final class LabelRemovalTask implements Runnable {
                     Checks.checkNotNull(sharedLabelerJni);
                     sharedLabelerJni.removeLabelCandidates(longValue2);
                 }
-                MapEngine.checkKey(indexSliceDataSource);
+                MapEngine.describe(indexSliceDataSource);
             }
         } else if (mapCacheEvictionManager.needsUpdate(indexSliceDataSource)) {
             mapCacheEvictionManager.update();

@@ -843,7 +843,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          ++this.pendingCount;
       }
 
-      this.post(new RemoveLabelSourceTask(this, source));
+      this.post(new LabelRemovalTask(this, source));
    }
 
    @Override

@@ -27,6 +27,7 @@ public final class RouteRequest2
     public BraleTia prompt;
     public NavigationEvent event;
     public Waypoint waypoint;
+    public route.SummaryInfo summaryInfo;
     private NavigationState navigationState;
     private SessionMessage session;
     private ConfigMessage2 configMessage;

@@ -17,7 +17,7 @@ import app.settings3.RouteBuilder;
 import app.settings3.Route;
 import app.settings3.TimeWindowBuilder;
 
-import durations.DurationValues;
+import timeutil.DurationMath;
 
 import geoproto.Coordinates;
 import geoproto.CoordinatesBuilder;
@@ -318,7 +318,7 @@ public abstract class CameraProtoConverter {
   private static TimeWindow toTimeWindow(HostController timing) {
     TimeWindowBuilder windowBuilder = (TimeWindowBuilder) TimeWindow.DEFAULT_INSTANCE.H();
     LabelDragController controller = (LabelDragController) timing;
-    double start = DurationValues.toDouble(controller.start);
+    double start = DurationMath.toSeconds(controller.start);
     if (!windowBuilder.b.z()) {
       windowBuilder.r();
     }
@@ -327,7 +327,7 @@ public abstract class CameraProtoConverter {
     window.start = start;
     Duration end = controller.end;
     if (end != null) {
-      double endValue = DurationValues.toDouble(end);
+      double endValue = DurationMath.toSeconds(end);
       if (!windowBuilder.b.z()) {
         windowBuilder.r();
       }

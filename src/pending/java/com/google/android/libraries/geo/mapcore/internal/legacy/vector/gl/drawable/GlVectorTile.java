@@ -102,10 +102,11 @@ import ll.k4_2;
 
 import app.render4.b5_2;
 import app.render4.b7_2;
-import app.render4.h1_2;
+import app.render4.MapController;
 import app.render4.l2_2;
 import app.route6.RouteSession;
-import app.render4.x2_2;
+import app.render4.StateObservable;
+import app.render4.TileLabelStore;
 
 import navigation.metrics.j0_2;
 
@@ -114,7 +115,7 @@ import trace.TraceSection;
 import tracing.Trace2;
 import tracing.TraceScope;
 
-public class GlVectorTile implements y20.e_2, RouteSession, p10.e_2 {
+public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   public static final int NO_FLAGS;
   private static final gb.w_2 LOGGER;
   private static final byte[] EMPTY_BYTES;
@@ -1479,17 +1480,17 @@ public class GlVectorTile implements y20.e_2, RouteSession, p10.e_2 {
   }
 
   @Override
-  public final boolean bG() {
+  public final boolean isBusy() {
     return true;
   }
 
   @Override
-  public final void bH(x2_2 builder) {
+  public final void addListener(TileLabelStore builder) {
     // Labels-only tiles send the raw label bytes, or an empty array when unset, instead of the
     // parsed labels.
     if (labelsOnly) {
       byte[] bytes = labelBytes;
-      List outList = builder.c;
+      List outList = builder.pendingLabels;
       b7_2 payload = new b7_2();
       payload.b((sh.l_2) supplier.bW());
       payload.c(bytes == null ? EMPTY_BYTES : bytes);
@@ -1498,9 +1499,9 @@ public class GlVectorTile implements y20.e_2, RouteSession, p10.e_2 {
       return;
     }
     if (!protoLabels.isEmpty()) {
-      builder.b.addAll(protoLabels);
+      builder.labels.addAll(protoLabels);
     }
-    builder.c(getGeometry().a, labelTable);
+    builder.addLabels(getGeometry().a, labelTable);
   }
 
   @Override
@@ -1514,10 +1515,10 @@ public class GlVectorTile implements y20.e_2, RouteSession, p10.e_2 {
   }
 
   @Override
-  public final void c(h1_2 target) {}
+  public final void addObserver(MapController target) {}
 
   @Override
-  public final void d(h1_2 target) {}
+  public final void removeObserver(MapController target) {}
 
   @Override
   public final boolean f() {
