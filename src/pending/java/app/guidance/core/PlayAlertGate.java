@@ -7,7 +7,7 @@ import java.util.Objects;
  * at once. Otherwise ObjectListConverter runs on workExecutor, then PlayDecisionTransform runs on
  * uiExecutor.
  */
-public final class PlayAlertGate implements concurrent.AsyncTransform {
+public final class PlayAlertGate implements app.async.AsyncTransform {
     public final VoiceAudioFocus owner;
     public final speech.AnnouncementCategory prompt;
 
@@ -17,7 +17,7 @@ public final class PlayAlertGate implements concurrent.AsyncTransform {
     }
 
     @Override
-    public final async.PendingResult apply(Object obj) {
+    public final futures.NativeInitializer apply(Object obj) {
         // A null or FALSE input counts as not confirmed.
         boolean confirmed = Objects.equals((Boolean) obj, Boolean.TRUE);
         VoiceAudioFocus owner = this.owner;

@@ -6,7 +6,7 @@ import app.voice.VoiceAnnouncement;
 import app.guidance.audio.AlertPlayer;
 import alerts.AlertType;
 
-import bus.EventHub;
+import threadpool.ThreadType;
 
 import connectivity.ConnectivityEvent;
 
@@ -24,7 +24,7 @@ import routesteps.ManeuverIcon;
 
 public final class SequenceLoaderObserver extends EventListener {
     public SequenceLoaderObserver(Class cls, GuidanceSession guidanceSession,
-                                  EventHub callback, Executor executor) {
+                                  ThreadType callback, Executor executor) {
         super(cls, guidanceSession, callback, executor);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.IntentFilter;
 
 import app.bootstrap.ApplicationProvider;
-import collect.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 import routeselection.RouteSelector;
 
 /**
@@ -159,7 +159,7 @@ public final class VoiceManagerProvider implements inject.Factory {
         // AnnotatedBase events reach audioFocus through a dispatcher for the UI thread and the
         // focus executor.
         eb.h4_2 threadSet = eb.h4_2.F(uiThread, focusExecutor);
-        MapBuilder subscribers = new MapBuilder();
+        ImmutableMap.Builder subscribers = new ImmutableMap.Builder();
         subscribers.put(
                 api.AnnotatedBase.class,
                 new EventSubscriber(api.AnnotatedBase.class, audioFocus, uiThread, eventbus.EventListener.executorFor(uiThread, threadSet)));
