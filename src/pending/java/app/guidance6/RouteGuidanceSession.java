@@ -18,7 +18,7 @@ import app.proto8.RouteLeg;
 import app.proto8.Step;
 import app.proto8.Waypoint2;
 
-import logging.MetricsLogger;
+import app.clearcut2.ClearcutController;
 
 import app.proto17.ContentProto;
 import app.proto17.DistanceValue;
@@ -89,7 +89,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
   public final StepContext navContext;
   public final RouteKeyEncoder keyEncoder;
   public final Context context;
-  public final MetricsLogger eventLogger;
+  public final ClearcutController eventLogger;
   public TypedValueBase routeState = TypedValueBase.EMPTY;
   public String routeKey;
   /**
@@ -106,7 +106,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
       StepContext navContext,
       RouteKeyEncoder keyEncoder,
       Context context,
-      MetricsLogger eventLogger) {
+      ClearcutController eventLogger) {
     // Start with empty map and default mode so getSegments() and getTravelMode() never return null
     // before the first update.
     segmentsByKey = new c4_2().c();
@@ -192,7 +192,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
       segmentsByKey = imb.c();
     } catch (IllegalArgumentException e) {
       LongCounterWrapper count =
-          (LongCounterWrapper) this.eventLogger.counter(
+          (LongCounterWrapper) this.eventLogger.readDimension(
               NavigationMetrics.guidanceIdRouteMapFailure);
       count.increment();
       String msg = e.getMessage();
@@ -466,7 +466,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
       return translatedRoute;
     } catch (Exception e) {
       LongCounterWrapper count =
-          (LongCounterWrapper) this.eventLogger.counter(
+          (LongCounterWrapper) this.eventLogger.readDimension(
               NavigationMetrics.guidanceRouteTranslationFailure);
       count.increment();
       String msg = e.getMessage();

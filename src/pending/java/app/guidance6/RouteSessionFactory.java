@@ -7,7 +7,7 @@ import app.bootstrap.ApplicationProvider;
 import inject.Factory;
 import inject.Provider;
 
-import logging.MetricsLogger;
+import app.clearcut2.ClearcutController;
 
 import routekey.RouteKeyEncoder;
 
@@ -45,7 +45,7 @@ public final class RouteSessionFactory implements Factory {
     RouteKeyEncoder keyEncoder = new RouteKeyEncoder();
     Application application = ((ApplicationProvider) contextProvider).get();
     Object loggerObj = loggerProvider.get();
-    MetricsLogger logger = (MetricsLogger) loggerObj;
+    ClearcutController logger = (ClearcutController) loggerObj;
     return
         new RouteGuidanceSession(navContext,
             keyEncoder, application, logger);

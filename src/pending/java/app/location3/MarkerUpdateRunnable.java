@@ -67,8 +67,8 @@ public final class MarkerUpdateRunnable implements Runnable {
             } else {
                 marker.visible = false;
             }
-            // Keep updating while the data source reports it is ready.
-            if (dataSource.isReady()) {
+            // Keep updating while the data source reports the location as showing.
+            if (dataSource.isShowing()) {
                 scheduler.postBackground(this);
                 scheduler.flush();
             }

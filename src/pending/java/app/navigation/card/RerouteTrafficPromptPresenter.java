@@ -12,7 +12,7 @@ import app.darkmode.DarkModeIndicators;
 import app.drawable.AndroidResource;
 import concurrent.ExecutorHandle;
 import app.flags.FlagsAccessor;
-import app.guidance.Guidance;
+import nav.Target;
 import app.guidance.GuidanceBuilder;
 import app.guidance3.MapNavigationView;
 import app.icons.RouteIcons;
@@ -182,7 +182,7 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
         routes[1] = protocolVersion.getFirstNotice();
         RouteCollection hierarchy = RouteCollection.of(0, routes);
 
-        GuidanceBuilder waypointRenderer = Guidance.newBuilder();
+        GuidanceBuilder waypointRenderer = Target.newBuilder();
         waypointRenderer.setRoutes(hierarchy);
         // A null type uses REROUTE_TYPE_BETTER_ETA. The switch below works on ordinals, so
         // reordering the RerouteType constants changes which mode each type gets.
@@ -207,7 +207,7 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
         }
         waypointRenderer.setDisplayMode(markerGizmoSettings);
         waypointRenderer.setShowAlternates(true);
-        Guidance tune = waypointRenderer.build();
+        Target tune = waypointRenderer.build();
         MapNavigationView mapPanel = routeWindow.get();
         mapPanel.setLocation(tune);
     }

@@ -615,7 +615,7 @@ public final class NavSessionUpdater implements SessionParticipant {
                 } else {
                     // Without adaptation only the prompt kind is carried over, into a fresh
                     // BraleTia.
-                    BraleTiaBuilder sb2 = (BraleTiaBuilder) BraleTia.DEFAULT_INSTANCE.H();
+                    BraleTiaBuilder sb2 = (BraleTiaBuilder) BraleTia.defaultInstance.H();
                     int v5 = PromptKinds.fromValue(((BraleTia) maybePrompt.get()).kind);
                     // An unrecognised kind (0) falls back to DEFAULT. Like the transport mode, the
                     // kind is stored minus one.

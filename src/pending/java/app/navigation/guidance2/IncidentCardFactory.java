@@ -626,7 +626,7 @@ public final class IncidentCardFactory {
 
         for (Object h : handles) {
             Handle handle = (Handle) h;
-            handle.applyFilters(group);
+            handle.setFilter(group);
         }
     }
 }

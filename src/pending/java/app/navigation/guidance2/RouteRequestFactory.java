@@ -39,9 +39,10 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import map.features.FeatureBuilder;
 import map.features.FeatureHandle;
-import map.features.FeatureSpec;
+import map.features.Feature;
 import map.features.Handle;
 import map.features.ProxyHandle;
+import eb.y3_2;
 import map.features.RouteEditor;
 import map.features.RouteStateBase;
 
@@ -51,11 +52,11 @@ public final class RouteRequestFactory {
     /**
      * The order matters: fillProto writes the first entry's number as the step priority.
      */
-    public static final ImmutableList anchorOrder;
+    public static final y3_2 anchorOrder;
     public final StyleEnvironment config;
 
     static {
-        anchorOrder = ImmutableList.of(
+        anchorOrder = y3_2.R(
             Anchor.BOTTOM_RIGHT,
             Anchor.BOTTOM_LEFT,
             Anchor.TOP_RIGHT,
@@ -101,13 +102,13 @@ public final class RouteRequestFactory {
             descriptorBuilder.setMode(mode);
             fillProto(spec, defaultResolver, descriptorBuilder.build());
 
-            final FeatureBuilder featureBuilder = FeatureSpec.builder();
-            featureBuilder.setSpec(((CameraMarkerSpec) spec).build());
-            featureBuilder.setSelector(selector);
+            final FeatureBuilder featureBuilder = Feature.builder();
+            featureBuilder.setHandle(((CameraMarkerSpec) spec).build());
+            featureBuilder.setFilter(selector);
             featureBuilder.setPriority(0);
-            featureBuilder.setPattern(styleOptions.pattern);
-            featureBuilder.setAnchors(anchorOrder);
-            final FeatureSpec featureSpec = featureBuilder.build();
+            featureBuilder.setFeatureType(styleOptions.pattern);
+            featureBuilder.setPoints(anchorOrder);
+            final Feature featureSpec = featureBuilder.build();
             if (provider != null) {
                 // The checks throw before any handle is built if the style fields are missing.
                 Preconditions.checkNotNull(((RenderConfig) config).mapStyle);
@@ -131,12 +132,12 @@ public final class RouteRequestFactory {
         }
 
         final RouteEditor editor = RouteStateBase.createEditor();
-        editor.setOverlay(anchoredOverlay);
-        editor.setSelector(selector);
-        editor.setPriority(0);
-        editor.setPattern(styleOptions.pattern);
-        editor.setAnchors(anchorOrder);
-        final RouteStateBase routeState = editor.build();
+        editor.setSpan(anchoredOverlay);
+        editor.setRouteType(selector);
+        editor.setStopIndex(0);
+        editor.setRouteSource(styleOptions.pattern);
+        editor.setLabels(anchorOrder);
+        final RouteStateBase routeState = editor.buildChecked();
 
         return new FeatureHandle(((RenderConfig) config).colorScheme.getTileProvider(), routeState);
     }

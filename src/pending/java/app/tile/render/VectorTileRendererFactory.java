@@ -96,7 +96,7 @@ public final class VectorTileRendererFactory {
         final boolean bl5 = (Boolean) this.featureFlagSix.get();
         // routeKey must be a RouteKeyBase; any other RouteKey fails with ClassCastException.
         RouteKeyBase routeController = (RouteKeyBase) routeKey;
-        return GlVectorTile.createFromModel(tileData, routeController.styleParams, routeController.renderParams, renderer, this.context, this.scheduler, this.styleSheet, this.resources, labelData, tileOptions, routeKey, timer, this.options, indoorTravelEnabled, labelsEnabled, tileLoader, this.isDebug, bl, bl2, bl3, bl4, bl5);
+        return GlVectorTile.createFromModel(tileData, routeController.avoidances, routeController.travelMode, renderer, this.context, this.scheduler, this.styleSheet, this.resources, labelData, tileOptions, routeKey, timer, this.options, indoorTravelEnabled, labelsEnabled, tileLoader, this.isDebug, bl, bl2, bl3, bl4, bl5);
     }
 
     /**
@@ -115,11 +115,11 @@ public final class VectorTileRendererFactory {
         final t_2 latLng = this.options;
         Resources resources = this.resources;
         boolean isDebug = this.isDebug;
-        final RouteSession glTile;
+        final GlVectorTile glTile;
         // Arguments are positional. The nulls, zero and the two -1L values go in as they stand.
         final GlVectorTile create = glTile = new GlVectorTile(tileInfo, renderer, rendererDelegate, resources, step, null, 0, null, -1L, -1L, routeKey, null, null, hostController, latLng, isDebug, z, map, str, z2);
         RouteKeyBase routeController = (RouteKeyBase) routeKey;
-        create.addRasterLayer(step, routeController.renderParams, rasterLayer);
+        create.addRasterLayer(step, routeController.travelMode, rasterLayer);
         return glTile;
     }
 }
