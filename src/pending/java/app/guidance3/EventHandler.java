@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import eventbus.BaseTask;
 import events.DismissPromptEvent;
-import events.EventSource;
+import events.Source;
 import events.SourceEvent;
 import bus.Message;
 import nav.NavState;
@@ -34,7 +34,7 @@ public final class EventHandler extends BaseTask {
         switch (kind) {
             case 0: {
                 NavStateHolder holder = (NavStateHolder) target;
-                EventSource source = ((SourceEvent) eventBusEntry).source;
+                Source source = ((SourceEvent) eventBusEntry).source;
                 return;
             }
             case 1: {

@@ -3,7 +3,7 @@ package app.guidance3;
 import java.util.concurrent.Executor;
 
 import eventbus.BaseTask;
-import events.EventSource;
+import events.Source;
 import events.SourceEvent;
 import events.WaypointSource;
 import host.NavigationHost;
@@ -32,7 +32,7 @@ public final class RemoveWaypointHandler extends BaseTask {
                 // Ignored while the gate is closed or navigation settings are active.
                 if (NavigationEventListener.isGateOpen(adapter.gate)) {
                     NavigationMapController adapter2 = ((ControllerAdapter) adapter.stateAccess).controller;
-                    EventSource sourceX = targetEventKt.source;
+                    Source sourceX = targetEventKt.source;
                     if (!adapter2.settings.navSettings.isActive()) {
                         NavigationHost host = adapter2.navigationHost;
                         // The event source must be a WaypointSource or the cast throws.

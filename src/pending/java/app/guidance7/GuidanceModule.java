@@ -25,8 +25,8 @@ import inject.Lazies;
 
 import load.Loader;
 
-import mapdata.MapData;
-import mapdata.MapDataProvider;
+import app.session3.SessionState;
+import session.SessionHandleProvider;
 
 import render.RenderContext;
 
@@ -35,7 +35,7 @@ import app.navigation.requests.TactileDirectionsComponentProvider;
 
 import routestore.RouteStore;
 
-import service.Service;
+import clock.Clock;
 
 import app.settings7.SettingsStore;
 
@@ -114,12 +114,12 @@ public final class GuidanceModule implements inject.Factory {
         Runnable startupTask = ((RunnableProvider) this.startupTaskProvider).get();
         Runnable reroutingTask = ((ClientParametersTaskFactory) this.reroutingTaskProvider).get();
         AppConfig clock = (AppConfig) this.clockProvider.get();
-        MapData mapData = ((MapDataProvider) this.mapDataProvider).get();
+        SessionState mapData = ((SessionHandleProvider) this.mapDataProvider).get();
         LocationSink locationSink = (LocationSink) this.tripProvider.get();
         ExecutorHandle tilePrepExecutor = ((BelteTorTilePrepExecutorProvider) this.preferencesProvider).get();
         ExecutorHandle dispatchExecutor = ((ContextDispatchProvider) this.timeSourceProvider).get();
         Loader loader = (Loader) this.geoProvider.get();
-        Service service = (Service) this.serviceProvider.get();
+        Clock service = (Clock) this.serviceProvider.get();
         GuidanceState guidanceState = (GuidanceState) this.guidanceStateProvider.get();
         // The navigation and route event providers are passed in unresolved, so the manager
         // decides when to call them.

@@ -71,7 +71,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
      * providerFactory and zoomTableManager are wrapped in a TileProviderWrapper.
      * createRenderOverlay casts providerWrapper back to that type to recover them.
      */
-    public IndoorTileOverlay(Renderer renderer, MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.geometry.q_2 styleParams, cq_2 tileConfig, TileStore tileStore, TileTask tileTask, EventManager eventManager, TileDrawer drawable, AppConfig appConfig, ScheduledExecutorService scheduledExecutorService, TaskScheduler taskScheduler, ProviderFactory providerFactory, ZoomTableManager zoomTableManager, int drawableSet, MapRenderEngine mapRenderEngine, MapController mapController, ConfigProvider configProvider, com.google.android.libraries.navigation.internal.pr.t_2 renderOptions, boolean preferCached, CameraProviderHolder cameraProviderHolder, boolean useMapController, FeatureFlags featureFlags) {
+    public IndoorTileOverlay(Renderer renderer, MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.geometry.q_2 styleParams, cq_2 tileConfig, TileStore tileStore, TileTask tileTask, EventManager eventManager, TileDrawer drawable, AppConfig appConfig, ScheduledExecutorService scheduledExecutorService, TaskScheduler taskScheduler, ProviderFactory providerFactory, ZoomTableManager zoomTableManager, int drawableSet, MapRenderEngine mapRenderEngine, MapController mapController, ConfigProvider configProvider, com.google.android.libraries.navigation.internal.geometry.t_2 renderOptions, boolean preferCached, CameraProviderHolder cameraProviderHolder, boolean useMapController, FeatureFlags featureFlags) {
         super(renderer, mapCameraState, styleParams, tileConfig, tileStore, tileTask, eventManager, drawable, appConfig, scheduledExecutorService, taskScheduler, new TileProviderWrapper(providerFactory, zoomTableManager), null, null, drawableSet, true, 256, false, true, configProvider, renderOptions, preferCached, cameraProviderHolder, useMapController, false, false, DefaultStyle.INSTANCE, featureFlags);
         this.renderEngine = mapRenderEngine;
         this.mapController = mapController;
@@ -93,7 +93,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
         MapController mapController = this.mapController;
         ConfigProvider configProvider = this.configProvider;
         EventManager eventManager = this.eventManager;
-        com.google.android.libraries.navigation.internal.pr.t_2 renderOptions = this.renderOptions;
+        com.google.android.libraries.navigation.internal.geometry.t_2 renderOptions = this.renderOptions;
         TileDrawer drawable = this.drawer;
         boolean preferCached = this.preferCached;
         Renderer renderer = this.renderer;

@@ -662,8 +662,8 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
       if (mode == 0) {
          throw null;
       }
-      header.mode = modeValue;
-      header.bitField0 |= 2;
+      header.x3_ = modeValue;
+      header.x1_ |= 2;
       N0Message builtHeader = (N0Message) headerBuilder.w();
       if (!styleBuilder.b.z()) {
          styleBuilder.r();

@@ -3,7 +3,6 @@ package app.navigation11;
 import android.graphics.drawable.Drawable;
 
 import app.navigation.Instruction;
-import app.navigation.InstructionItemBuilder;
 import app.navigation.InstructionType;
 import app.navigation.LaneInfo;
 import app.proto17.Side;
@@ -194,7 +193,7 @@ public final class InstructionBuilder implements CueSink {
     public void addDistance() {
         PartsBuilder partsBuilder2 = Parts.builder();
         String text = this.distanceText.trim();
-        InstructionItemBuilder instructionBuilder = Instruction.builder(InstructionType.DISTANCE);
+        app.navigation.InstructionBuilder instructionBuilder = Instruction.newBuilder(InstructionType.DISTANCE);
         instructionBuilder.setText(text);
         Instruction instruction = instructionBuilder.build();
         partsBuilder2.addPart(instruction);
@@ -237,7 +236,7 @@ public final class InstructionBuilder implements CueSink {
     public final void appendText(PartsBuilder partsBuilder, String text, boolean isFrequent) {
         String textPart = text.trim();
         if (!textPart.isEmpty()) {
-            InstructionItemBuilder instructionBuilder = Instruction.builder(InstructionType.TEXTUAL);
+            app.navigation.InstructionBuilder instructionBuilder = Instruction.newBuilder(InstructionType.TEXTUAL);
             instructionBuilder.setText(textPart);
             instructionBuilder.setVisible(isFrequent);
             Instruction instruction = instructionBuilder.build();
@@ -260,7 +259,7 @@ public final class InstructionBuilder implements CueSink {
      */
     public final void appendRoadBadge(PartsBuilder partsBuilder, String badge, String textPart) {
         textPart = textPart.trim();
-        InstructionItemBuilder instructionBuilder = Instruction.builder(InstructionType.ROAD_BADGE);
+        app.navigation.InstructionBuilder instructionBuilder = Instruction.newBuilder(InstructionType.ROAD_BADGE);
         instructionBuilder.setText(textPart);
         instructionBuilder.setRoadBadge(badge);
         Instruction instruction = instructionBuilder.build();
@@ -283,9 +282,9 @@ public final class InstructionBuilder implements CueSink {
      */
     public final void appendExitNumber(PartsBuilder partsBuilder, String exitNumberText, Side side) {
         exitNumberText = exitNumberText.trim();
-        InstructionItemBuilder instructionBuilder = Instruction.builder(InstructionType.EXIT_NUMBER);
+        app.navigation.InstructionBuilder instructionBuilder = Instruction.newBuilder(InstructionType.EXIT_NUMBER);
         instructionBuilder.setText(exitNumberText);
-        instructionBuilder.setExitNumber(side);
+        instructionBuilder.setSide(side);
         Instruction instruction = instructionBuilder.build();
         partsBuilder.addPart(instruction);
         if (!this.pendingText.isEmpty()) {

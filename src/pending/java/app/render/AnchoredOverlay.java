@@ -1,8 +1,6 @@
 package app.render;
 
 import app.cache2.AnchorOffsets;
-import app.collect.MapBuilder;
-import app.collect.MapFactory;
 import map.geometry.FloatBox;
 import app.labels.AnchoredPoint;
 import app.labels.LabelLayer;
@@ -25,6 +23,7 @@ import app.data2.PointMessage;
 import app.text.TextStyle;
 
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
+import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -112,7 +111,7 @@ public final class AnchoredOverlay extends CameraModeDelegate implements LabelLa
   @Override
   public final RequestResult computeBounds() {
     // Sized one below the anchor count because CENTER is skipped.
-    MapBuilder builder = MapFactory.newBuilder(Anchor.values().length - 1);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(Anchor.values().length - 1);
 
     FloatBox floatBox = new FloatBox(0.0f, 0.0f, 0.0f, 0.0f);
 

@@ -20,10 +20,10 @@ public abstract class LabelPicker {
             float newZoom = bg_2.a(labels.zoomFor(candidate), candidate.speedLimit);
             // Compared in order by origin bit 1, distance, computed zoom and duration; each later
             // key only breaks ties left by the earlier ones.
-            eb.n1_2 cmp = eb.n1_2.a.f(((current.origin == null ?
-                    TimedEvent.DEFAULT_INSTANCE : current.origin).bitField0 & 1)
-                            == 1, ((candidate.origin == null ?
-                    TimedEvent.DEFAULT_INSTANCE : candidate.origin).bitField0 & 1) == 1)
+            eb.n1_2 cmp = eb.n1_2.a.f(((current.event == null ?
+                    TimedEvent.DEFAULT_INSTANCE : current.event).bitField0 & 1)
+                            == 1, ((candidate.event == null ?
+                    TimedEvent.DEFAULT_INSTANCE : candidate.event).bitField0 & 1) == 1)
                     .c(current.distanceMeters, candidate.distanceMeters)
                     .e(existingZoom, newZoom)
                     .d(current.durationSeconds, candidate.durationSeconds);

@@ -7,7 +7,7 @@ import guidanceevents.RequestStarted;
 import guidanceevents.RequestTimeout;
 import java.util.Objects;
 import app.route3.RoutePath;
-import routes.RouteSpec;
+import app.route3.PromptLocale;
 import app.voice.VoiceAnnouncement;
 
 /**
@@ -20,11 +20,11 @@ public final class GuidanceCallback implements RouteRequest {
     public final int priority;
     public final int timeout;
     public final String text;
-    public final RouteSpec route;
+    public final PromptLocale route;
     public final String tag;
     public final RouteEventListener owner;
 
-    public GuidanceCallback(RouteEventListener listener, VoiceAnnouncement announcement, RoutePath path, int priority, int timeout, String text, RouteSpec spec, String tag) {
+    public GuidanceCallback(RouteEventListener listener, VoiceAnnouncement announcement, RoutePath path, int priority, int timeout, String text, PromptLocale spec, String tag) {
         request = announcement;
         locale = path;
         this.priority = priority;

@@ -9,7 +9,7 @@ import guidanceevents.PlaybackInfo;
 import guidanceevents.TrackEvent;
 import java.util.Objects;
 import app.route3.RoutePath;
-import routes.RouteSpec;
+import app.route3.PromptLocale;
 import app.route3.GuidanceEvent;
 import app.proto7.TextToSpeech2Settings;
 import app.voice.SpokenPrompt;
@@ -47,9 +47,9 @@ public final class RouteEventListener implements LifecycleListenerHolder {
                 String voiceName = ttsSettings.overrideVariantEnabled ? ttsSettings.overrideVariant : ttsSettings.experimentVariantEnabled ? ttsSettings.experimentVariant : null;
                 ((PromptHandler) guidancePresenter.navigationState.get()).enqueue(announcement, AlertType.GUIDANCE, new GuidanceCallback(this, announcement, path, index, prompt.timeoutMs, speechText, prompt.locale, voiceName));
                 guidancePresenter.sessionRegistry.post(new TrackEvent(path, speechText));
-                // prompt.locale is a RouteSpec that supplies language, region and the synthesized
+                // prompt.locale is a PromptLocale that supplies language, region and the synthesized
                 // flag.
-                RouteSpec spec = prompt.locale;
+                PromptLocale spec = prompt.locale;
                 ((EventSink) guidancePresenter.routeCache.get()).post(new PlaybackInfo(prompt.text, spec.getLanguage(), spec.getRegion(), index, prompt.speechRate, spec.isSynthesized()));
             }
         }

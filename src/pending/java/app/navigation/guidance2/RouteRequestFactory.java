@@ -2,8 +2,7 @@ package app.navigation.guidance2;
 
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import app.collect.ImmutableListBuilder;
-import app.collect.ReadOnlyListIterator;
+import com.google.common.collect.UnmodifiableListIterator;
 import app.incident.builders.ProtoUtil;
 import layout.LayoutDirection;
 import app.markers.BasicMarkerSpec;
@@ -144,8 +143,8 @@ public final class RouteRequestFactory {
 
     public final void fillProto(final MarkerSpec markerBuilder, final IconResolver tileParams,
                                   final RouteStepDescriptor options) {
-        final ReadOnlyListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-        final ImmutableListBuilder coords = new ImmutableListBuilder();
+        final UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+        final ImmutableList.Builder coords = ImmutableList.builder();
 
         RouteStyleOptions styleOptions = (RouteStyleOptions) options;
         RouteStep step = (RouteStep) styleOptions.mode;

@@ -20,4 +20,9 @@ public final class co_2 {
         this.e = e;
         this.f = f;
     }
+
+    /** The tile's zoom, from its key (GlVectorTile sets its first road stroke scale from it as from a.a). */
+    public int a() {
+        return a.a;
+    }
 }

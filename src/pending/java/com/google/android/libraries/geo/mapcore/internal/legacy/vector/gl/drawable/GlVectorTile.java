@@ -18,7 +18,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.bm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cc_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cd_2;
-import com.google.android.libraries.geo.mapcore.internal.model.cf_2;
+import com.google.android.libraries.geo.mapcore.internal.model.StyleTableBase;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.co_2;
@@ -202,7 +202,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       com.google.android.libraries.geo.mapcore.internal.model.au_2 tileSource, int tileSize,
       com.google.android.libraries.geo.mapcore.internal.model.aa_2 sourceTile, long minEpoch, long maxEpoch,
       app.route6.RouteKey routeKey, b1_2[] caps, lx.d_2 stats, host.HostController viewport,
-      com.google.android.libraries.navigation.internal.pr.t_2 cameraSpecs, boolean labelsOnly,
+      com.google.android.libraries.navigation.internal.geometry.t_2 cameraSpecs, boolean labelsOnly,
       boolean injectedDrawOrder, h4_2 featureIds, String contentType, boolean contentOwner) {
     id_2 unused = y3_2.b;
     y3_2 emptyList = cb_2.e;
@@ -268,18 +268,18 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
     renderOrder = tileModel.f();
     this.tileSource = tileSource;
     if (sourceTile != null) {
-      cf_2 styleTable = sourceTile.c;
+      StyleTableBase styleTable = sourceTile.c;
       if (tileModel instanceof da_2) {
         da_2 model = (da_2) tileModel;
         // When the model's style bytes differ from the source tile's style table, the only effect
         // is the stats counter. The tile still uses sourceTile.
-        if (!Arrays.equals(model.o, styleTable.c())) {
+        if (!Arrays.equals(model.o, styleTable.getRawData())) {
           model.m.name();
           model.f();
           n4_2 modelStyle = n4_2.t0(model.o);
           Charset charset = StandardCharsets.US_ASCII;
           modelStyle.o(charset);
-          n4_2.t0(styleTable.c()).o(charset);
+          n4_2.t0(styleTable.getRawData()).o(charset);
           if (stats != null) {
             ((kx.l_2) stats.g(j0_2.h0)).a(model.m.a);
           }
@@ -301,7 +301,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       lx.d_2 tileRequestKey, RendererDelegate rendererDelegate, Resources resources,
       com.google.android.libraries.geo.mapcore.internal.model.aa_2 labels,
       com.google.android.libraries.geo.mapcore.internal.model.aj_2 tileStore, app.route6.RouteKey context,
-      host.HostController viewport, com.google.android.libraries.navigation.internal.pr.t_2 tessellator, boolean useCache,
+      host.HostController viewport, com.google.android.libraries.navigation.internal.geometry.t_2 tessellator, boolean useCache,
       boolean enableCache, app.tilecache.TileLoader poiBuilder, boolean cacheEnabled, boolean clientMapsEnabled,
       boolean resourceRefs, boolean useNewObjectTracking, boolean useRenderStats, boolean emitUpdateEvent) {
     app.route.proto2.Mode mode = tileModel.m;
@@ -526,7 +526,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       // style lookup below.
       resourcesTable.a = tileKey;
       com.google.android.libraries.geo.mapcore.internal.model.aa_2 extra = sourceTile;
-      cf_2 styleTable;
+      StyleTableBase styleTable;
       if (extra != null) {
         styleTable = extra.c;
       } else {
@@ -543,7 +543,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       if (packed) {
         h5_2 selectorKey = ay_2.a;
         cd_2 entry;
-        if (styleTable != null && (entry = styleTable.e(selectorKey)) != null && entry != cf_2.c
+        if (styleTable != null && (entry = styleTable.getStyleEntryByKey(selectorKey)) != null && entry != StyleTableBase.EMPTY_ENTRY
             && entry.i() != 0) {
           wildcardSelector = new ay_2(entry.k().F);
         } else {

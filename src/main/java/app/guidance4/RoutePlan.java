@@ -90,7 +90,7 @@ public final class RoutePlan extends k0_2 implements c2_2 {
                 return memoizedIsInitialized;
             case 2:
                 return new n2_2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                        "", "", "", "", "", "", "", "", QuadInt.class, "", "", "", "", "", "", "", "",
+                        "", "", "", "", "", "", "", "", QuadIntMessage.class, "", "", "", "", "", "", "", "",
                         IntTripleMessage.class, "", "", "", "", "", "", "", "", "", RouteExtra.class, "", "", ""});
             case 3:
                 return new RoutePlan();
