@@ -10,7 +10,6 @@ import app.clientconfig.ClientConfigSource;
 
 import app.clientparams.ClientParametersTaskFactory;
 
-import common.ExecutorOption;
 import collect.MapConstants;
 import collections.TaskQueue;
 
@@ -33,7 +32,7 @@ import render.RenderContext;
 import app.navigation.requests.NavDescriptor;
 import app.navigation.requests.TactileDirectionsComponentProvider;
 
-import routestore.RouteStore;
+import app.routestore.RouteStore;
 
 import clock.Clock;
 
@@ -130,7 +129,7 @@ public final class GuidanceModule implements inject.Factory {
         StartupScheduler startupScheduler = (StartupScheduler) this.lifecycleProvider.get();
         // The config subscription is registered on the manager's own scheduler sink.
         LocationSink eventSink = manager.scheduler;
-        ExecutorOption defaultExecutor = MapConstants.DEFAULT_EXECUTOR;
+        eb.h4_2 defaultExecutor = eb.h4_2.L(MapConstants.DEFAULT_EXECUTOR);
         TaskQueue subscribers = new TaskQueue();
 
         ThreadType threadMode;

@@ -28,7 +28,7 @@ import java.util.Objects;
 import navigation.mode.NavigationState;
 import navigation.mode.NavigationSpeedTier;
 
-public final class HeadingHandler implements SensorListener {
+public final class HeadingHandler implements SensorListener, eventbus.LocationProvider {
    public final MyLocationController owner;
 
    public HeadingHandler(MyLocationController owner) {
