@@ -7,7 +7,7 @@ import concurrent.ExecutorHandle;
 import app.flags.FlagsAccessor;
 import app.incident.IncidentFactory;
 import app.incidents.ui.ReportAnythingVisibility;
-import app.incidents.ui.ReportAnythingVisibilityFactory;
+import app.incidents.ui.DisruptionViewModelProvider;
 import app.loader.IncidentLoader;
 import app.navigation.guidance3.RouteRequester;
 import app.reporter.ReporterProvider;
@@ -65,7 +65,7 @@ public final class IncidentDispatcherFactory implements jk.f_2 {
         RouteRequester context = (RouteRequester) this.requesterProvider.a();
         FlagsAccessor flagsAccessor = (FlagsAccessor) this.flagsProvider.a();
         AppConfig appConfig = (AppConfig) this.clockProvider.a();
-        ReportAnythingVisibility reportAnythingVisibility = ((ReportAnythingVisibilityFactory) this.bridge).a();
+        ReportAnythingVisibility reportAnythingVisibility = ((DisruptionViewModelProvider) this.bridge).a();
         CameraProviderHolder cameraProviderHolder = jk.e_2.c(this.cameraProvider);
         IncidentManager incidentManager = (IncidentManager) this.incidentManagerProvider.a();
         AlertConfig alertConfig = ((AlertConfigProvider) this.alertConfigProvider).a();

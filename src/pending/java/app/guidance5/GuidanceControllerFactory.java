@@ -1,16 +1,16 @@
 package app.guidance5;
 
-import app.data.RouteStore;
+import options.OptionsSource;
 import app.events.EventSource;
 import app.guidance6.GuidanceSessionFactory;
-import app.guidance6.GuidanceTimer;
+import app.guidance6.RouteSession;
 import app.guidance6.NavConfigFactory;
 import app.guidance6.RouteDataBuilderProvider;
 import app.guidance6.RouteRequestFactory;
 import inject.Factory;
 import inject.Provider;
-import app.logging.NavLogger;
-import app.resources.ResourceLoader;
+import app.metrics.MetricsRegistry;
+import app.telemetry.MetricsContext;
 
 public final class GuidanceControllerFactory
         implements Factory {
@@ -57,20 +57,20 @@ public final class GuidanceControllerFactory
     @Override
     public final Object get() {
         return new AggregatedNavigationStateGenerator(
-                (RouteStore) routeProvider.get(),
+                (OptionsSource) routeProvider.get(),
                 ((NavConfigFactory)
                         this.configProvider).get(),
                 ((GuidanceSessionFactory)
                         this.serviceProvider).get(),
                 (GuidanceSink) this.stateSinkProvider.get(),
-                ((GuidanceTimer) this.timerProvider.get()),
+                ((RouteSession) this.timerProvider.get()),
                 ((RouteDataBuilderProvider)
                         this.clockProvider).get(),
                 ((RouteRequestFactory) this.locationProvider.get()),
                 this.schedulerProvider,
                 ((EventSource) this.eventProvider.get()),
-                ((NavLogger) this.logProvider.get()),
-                ((ResourceLoader) this.resourceProvider.get()),
+                ((MetricsRegistry) this.logProvider.get()),
+                ((MetricsContext) this.resourceProvider.get()),
                 ((GuidanceEvaluator) this.evaluatorProvider.get()));
     }
 }
