@@ -1,10 +1,10 @@
 package app.maps3;
 
-import mapstyle.VersatileMapStyle;
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 /** What a response says about one map style: its background color (null if none) and custom tiles. */
 public abstract class StyleInfo {
-    public abstract VersatileMapStyle versatileMapStyle();
+    public abstract au_2 versatileMapStyle();
 
     public abstract Integer backgroundColor();
 

@@ -1,20 +1,20 @@
 package app.maps3;
 
-import mapstyle.VersatileMapStyle;
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 /**
  * Collects one StyleInfo's properties. The caller checks them (setFlags == 1 and a style set)
  * before it makes the StyleInfoValue.
  */
 public final class StyleInfoBuilder {
-    public VersatileMapStyle versatileMapStyle;
+    public au_2 versatileMapStyle;
     /** Null where the style has no background color. */
     public Integer backgroundColor;
     public boolean usesCustomTiles;
     /** Bit 1: usesCustomTiles set. */
     public byte setFlags;
 
-    public final StyleInfoBuilder setVersatileMapStyle(VersatileMapStyle versatileMapStyle) {
+    public final StyleInfoBuilder setVersatileMapStyle(au_2 versatileMapStyle) {
         if (versatileMapStyle == null) {
             throw new NullPointerException("Null versatileMapStyle");
         }

@@ -1,23 +1,23 @@
 package app.maps3;
 
-import mapstyle.VersatileMapStyle;
+import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 import java.util.Objects;
 
 /** The StyleInfo that StyleInfoBuilder's properties make. */
 public final class StyleInfoValue extends StyleInfo {
-    public final VersatileMapStyle versatileMapStyle;
+    public final au_2 versatileMapStyle;
     public final Integer backgroundColor;
     public final boolean usesCustomTiles;
 
-    public StyleInfoValue(VersatileMapStyle versatileMapStyle, Integer backgroundColor, boolean usesCustomTiles) {
+    public StyleInfoValue(au_2 versatileMapStyle, Integer backgroundColor, boolean usesCustomTiles) {
         this.versatileMapStyle = versatileMapStyle;
         this.backgroundColor = backgroundColor;
         this.usesCustomTiles = usesCustomTiles;
     }
 
     @Override
-    public VersatileMapStyle versatileMapStyle() {
+    public au_2 versatileMapStyle() {
         return versatileMapStyle;
     }
 

@@ -24,6 +24,7 @@ import com.google.android.libraries.geo.mapcore.renderer.aw_2;
 import com.google.android.libraries.geo.mapcore.renderer.bq_2;
 
 import dispatch.ListenerRegistry;
+import textures.BitmapPool;
 
 import map.camera.LazyBounds;
 import map.camera.CameraUpdate;
@@ -163,4 +164,7 @@ public interface MapViewApi extends CameraListenerAdapter {
 
     /** Read by IncidentCardFactory, which creates incident overlays with it. */
     MapRenderEngine renderEngine();
+
+    /** Read by RouteWaypointController, which hands it to PolylineStyles for the route's bitmaps. */
+    BitmapPool getStyleProvider();
 }

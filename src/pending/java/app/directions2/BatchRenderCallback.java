@@ -65,7 +65,7 @@ public final class BatchRenderCallback implements RenderState2 {
                ThreadAssertions.checkMainThread();
                MarkerManager manager = resource.getMarkerManager();
                if (manager != null) {
-                  ((MuteListener)manager).polyline.attach();
+                  ((ResolvedSession)manager).key.attach();
                   host.attachedOverlays.add(manager);
                }
                // Every resource is queued as pending, including those without a marker manager.
@@ -79,7 +79,7 @@ public final class BatchRenderCallback implements RenderState2 {
                BitmapPool pool = (BitmapPool)host.tileSupplier.get();
                MarkerManager manager = resource.getMarkerManager();
                if (manager != null) {
-                  StyleSink polyline = ((MuteListener)manager).polyline;
+                  StyleSink polyline = ((ResolvedSession)manager).key;
                   if (host.isRouteMode()) {
                      host.overlayRenderer.removeOverlay(polyline);
                      host.renderedPolylines.remove(polyline.getId());
@@ -103,11 +103,11 @@ public final class BatchRenderCallback implements RenderState2 {
                MarkerManager previous = (MarkerManager)resourceMap.get(groupKey);
                if (previous != null) {
                   if (host.isRouteMode()) {
-                     host.overlayRenderer.removeOverlay(previous.getPolyline());
-                     host.renderedPolylines.remove(previous.getPolyline().getId());
+                     host.overlayRenderer.removeOverlay(previous.getKey());
+                     host.renderedPolylines.remove(previous.getKey().getId());
                   }
-                  previous.getPolyline().detach();
-                  previous.getPolyline().release();
+                  previous.getKey().remove();
+                  previous.getKey().release();
                }
                MarkerManager current = resource.getMarkerManager();
                // If the new resource has no manager, the map keeps its old entry.
@@ -130,9 +130,9 @@ public final class BatchRenderCallback implements RenderState2 {
                MarkerManager manager = resource.getMarkerManager();
                if (manager != null) {
                   if (host.isRouteMode()) {
-                     host.renderedPolylines.put(((MuteListener)manager).polyline.getId(), rendered);
+                     host.renderedPolylines.put(((ResolvedSession)manager).key.getId(), rendered);
                   } else {
-                     List tileIds = ((MuteListener)manager).tileIds;
+                     List tileIds = ((ResolvedSession)manager).policy;
                      if (tileIds != null) {
                         int size = tileIds.size();
                         for (int index = 0; index < size; index++) {
@@ -157,17 +157,17 @@ public final class BatchRenderCallback implements RenderState2 {
                MarkerManager manager = resource.getMarkerManager();
                if (manager != null) {
                   if (host.isRouteMode()) {
-                     host.polylineSink.dispatch(host.toKey(token), ((MuteListener)manager).polyline, resource.getStyle(), resource.getZIndex(), resource.getKey());
+                     host.polylineSink.dispatch(host.toKey(token), ((ResolvedSession)manager).key, resource.getStyle(), resource.getZIndex(), resource.getKey());
                      // Route mode dispatches once. Otherwise the same dispatch repeats once per
                      // tile id, and zero times when tileIds is null.
                      continue;
                   }
 
-                  MuteListener listener = (MuteListener)manager;
-                  AbstractCollection tileIds = listener.tileIds;
+                  ResolvedSession listener = (ResolvedSession)manager;
+                  AbstractCollection tileIds = listener.policy;
                   int count = tileIds == null ? 0 : tileIds.size();
                   for (int index = 0; index < count; index++) {
-                     host.polylineSink.dispatch(host.toKey(token), listener.polyline, resource.getStyle(), resource.getZIndex(), resource.getKey());
+                     host.polylineSink.dispatch(host.toKey(token), listener.key, resource.getStyle(), resource.getZIndex(), resource.getKey());
                   }
                }
             }

@@ -11,7 +11,6 @@ import location.sensor.LocationUpdate;
 import collections.BestFinder;
 import com.google.common.collect.ImmutableMap;
 import collect.ListUtils;
-import collections.MapBuilder;
 import collections.Order;
 import concurrency.SameThreadExecutor;
 import config.NavConfig;
@@ -227,7 +226,7 @@ public class NavigationController implements NavigationListener, SensorListener 
         // Both subscriptions dispatch through a chain of the UI thread check and the manager's
         // executor.
         ImmutableMap chain = ImmutableMap.of(thread, managerExecutor);
-        MapBuilder builder = new MapBuilder();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         builder.put(RouteUpdate.class, new TileCallback(0, RouteUpdate.class, manager, thread,
                 Dispatchers.create(thread, chain)));
         builder.put(LocationUpdate.class, new TileCallback(1, LocationUpdate.class, manager, thread,

@@ -436,7 +436,7 @@ public final class RouteLayerUpdater {
                             stepBuilder.r();
                         }
                         GuidanceStep guidanceStep2 = (GuidanceStep) stepBuilder.b;
-                        guidanceStep2.priority = anchor.value;
+                        guidanceStep2.priority = anchor.number;
                         guidanceStep2.bits |= 2;
                         if (!segmentBuilder.b.z()) {
                             segmentBuilder.r();

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.camera2.MapViewApi;
 import app.labels.LabelFactory;
 import app.labels.RenderContext;
-import app.messages.AnchorType;
+import app.messages.Anchor;
 import app.messages.Justify;
 import app.messages.LabelAnchor;
 import app.messages.LabelAnchorBuilder;
@@ -181,15 +181,15 @@ public final class RouteWaypointController {
 
             populateRequest(builder, resources, waypoint, selected);
             FeatureBuilder featureBuilder = Feature.builder();
-            featureBuilder.setLabel(((FeatureLabelRequestBuilder) builder).build());
-            featureBuilder.setTag(this.waypointTag);
+            featureBuilder.setHandle(((FeatureLabelRequestBuilder) builder).build());
+            featureBuilder.setFilter(this.waypointTag);
             a1_2 position =
                     a1_2.T(waypoint.getPosition());
-            ((FeatureBuilderImpl) featureBuilder).position = position;
-            featureBuilder.setType(FeatureType.REMOVE_WAYPOINT);
+            ((FeatureBuilderImpl) featureBuilder).polylineValue = position;
+            featureBuilder.setFeatureType(FeatureType.REMOVE_WAYPOINT);
             featureBuilder.setPriority(0);
-            featureBuilder.setAnchor(PolylineStyles.primaryAnchor());
-            featureBuilder.setAnchorPositions(PolylineStyles.ANCHOR_POSITIONS);
+            featureBuilder.setColor(PolylineStyles.defaultAnchor());
+            featureBuilder.setPoints(PolylineStyles.ANCHOR_POSITIONS);
             Feature feature = featureBuilder.build();
             FeatureRegistry registry = this.taskSink;
             EventRegistry events = this.eventRegistry;
@@ -208,12 +208,12 @@ public final class RouteWaypointController {
             AnchoredOverlay overlay = ((LabelFactoryImpl) labelFactory).createOverlay(label, encoding);
             overlay.setListener(query);
             RouteEditor editor = RouteStateBase.createEditor();
-            editor.setOverlay(overlay);
-            editor.setTag(waypointTag);
-            editor.setType(FeatureType.REMOVE_WAYPOINT);
-            editor.setPriority(0);
-            editor.setAnchorPositions(PolylineStyles.ANCHOR_POSITIONS);
-            RouteStateBase routeState = editor.build();
+            editor.setSpan(overlay);
+            editor.setRouteType(waypointTag);
+            editor.setRouteSource(FeatureType.REMOVE_WAYPOINT);
+            editor.setStopIndex(0);
+            editor.setLabels(PolylineStyles.ANCHOR_POSITIONS);
+            RouteStateBase routeState = editor.buildChecked();
             RouteMarker markers = mapView.getTileProvider();
             handle = new FeatureHandle(markers, routeState);
         }
@@ -284,8 +284,8 @@ public final class RouteWaypointController {
         point.getClass();
         anchor.position = point;
         anchor.bitField0 |= 1;
-        AnchorType anchorType =
-                PolylineStyles.primaryAnchor();
+        Anchor anchorType =
+                PolylineStyles.defaultAnchor();
         if (!anchorBuilder.b.z()) {
             anchorBuilder.r();
         }

@@ -15,8 +15,8 @@ import java.util.Objects;
 
 import navstate.AggregatedNavigationStateListener;
 import navigation.GuidanceListener;
-import navigation.GuidanceUpdate;
-import navigation.GuidanceUpdateImpl;
+import navstate.AggregatedNavigationState;
+import navstate.AggregatedNavigationStateImpl;
 import navigation.NavigationState;
 
 import navstate.NavigationStates;
@@ -41,7 +41,7 @@ public final class GuidanceEventListener implements AggregatedNavigationStateLis
     }
 
     @Override
-    public final void onGuidanceUpdate(GuidanceUpdate guidanceUpdate) {
+    public final void onAggregatedNavigationState(AggregatedNavigationState guidanceUpdate) {
         RouteState stateOf = NavigationStates.stateOf(guidanceUpdate);
         // Updates without a route state are ignored.
         if (stateOf == null) {
@@ -49,7 +49,7 @@ public final class GuidanceEventListener implements AggregatedNavigationStateLis
         }
         RouteContext context = stateOf.getContext();
         RenderStore renderStore = context.renderStore;
-        RouteSnapshot routeSnapshot = ((GuidanceUpdateImpl) guidanceUpdate).state.snapshot_;
+        RouteSnapshot routeSnapshot = ((AggregatedNavigationStateImpl) guidanceUpdate).state.snapshot_;
         // Each unset nested message falls back to its default instance, so the chain below never
         // reads through null.
         if (routeSnapshot == null) {

@@ -122,27 +122,27 @@ public final class MapTypeController implements TileListener, StyleChangeListene
       c0_2 styleBuilder = (StyleBuilder) SourceStyleMessage.DEFAULT_INSTANCE.H();
 
       MapVariant variant;
-      // Any ordinal not listed maps to UNKNOWN_SDK_MAP_VARIANT.
-      switch (mapType.ordinal()) {
-        case 16:
+      // Any type not listed maps to UNKNOWN_SDK_MAP_VARIANT.
+      switch (mapType) {
+        case NAVIGATION:
           variant = MapVariant.VARIANT_NAVIGATION;
           break;
-        case 34:
+        case NAVIGATION_LOW_LIGHT:
           variant = MapVariant.VARIANT_NAVIGATION_LOW_LIGHT;
           break;
-        case 39:
+        case ROADMAP:
           variant = MapVariant.VARIANT_ROADMAP;
           break;
-        case 42:
+        case ROADMAP_DARK:
           variant = MapVariant.VARIANT_ROADMAP_DARK;
           break;
-        case 45:
+        case ROADMAP_SATELLITE:
           variant = MapVariant.VARIANT_HYBRID;
           break;
-        case 54:
+        case TERRAIN_VECTOR_CLIENT:
           variant = MapVariant.VARIANT_TERRAIN;
           break;
-        case 55:
+        case TERRAIN_VECTOR_CLIENT_DARK:
           variant = MapVariant.VARIANT_TERRAIN_DARK;
           break;
         default:
