@@ -239,16 +239,14 @@ public final class ThemeResourceLookup implements ObjectListConverter {
     }
 
     /**
-     * Returns cb_2.e when primaryStyle is null. Otherwise it casts primaryStyle to OverlayStyles
+     * Returns an empty list when primaryStyle is null. Otherwise it casts primaryStyle to OverlayStyles
      * and every entry to RenderContext, so a style of any other type throws ClassCastException.
      * secondaryStyle is never read here.
      */
     public final ImmutableList buildOverlayStyle() {
         StringPair styles = this.primaryStyle;
         if (styles == null) {
-            // Reads a static field of ImmutableList; the value is not used.
-            id_2 iterator = ImmutableList.b;
-            return cb_2.e;
+            return ImmutableList.of();
         }
 
         OverlayStyles s = (OverlayStyles) styles;
