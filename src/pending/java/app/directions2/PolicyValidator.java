@@ -5,7 +5,7 @@ import app.routing.scoring.BoundsScorer;
 import app.routing.scoring.ListCoverageScorer;
 import app.routing.scoring.ScoreMath;
 import app.routing.scoring.Scorer;
-import app.routing.scoring.ScorerBuilder;
+import app.routing.scoring.ScorerChain;
 import map.features.Filter;
 import map.features.ResultHolder;
 import map.query.Request;
@@ -17,7 +17,7 @@ public final class PolicyValidator implements Filter {
      * shares the same scorer.
      */
     public PolicyValidator() {
-        ScorerBuilder builder = new ScorerBuilder();
+        ScorerChain builder = new ScorerChain();
         builder.add(new BoundsScorer());
         builder.add(new ListCoverageScorer());
         builder.add(new AreaCoverageScorer());

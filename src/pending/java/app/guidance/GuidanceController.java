@@ -19,7 +19,6 @@ import app.navigation.TripBuilderImpl;
 import app.navigation.TripStep;
 import app.navigation.TurnCardStep;
 
-import app.navigation11.DirectionSign;
 import app.navigation11.GuidanceDependencies;
 import app.navigation11.GuidanceModelImpl;
 import app.navigation11.LaneFactoryImpl;
@@ -440,43 +439,43 @@ public final class GuidanceController implements SessionHost {
                                                 if (turn == 0) {
                                                     throw null;
                                                 }
-                                                DirectionSign sign;
+                                                TurnType sign;
                                                 // Switches on turn minus one. Turn 3 gives index 2,
                                                 // which is SLIGHT_LEFT. Indexes 0 and 1, and
                                                 // anything above 11, give STRAIGHT.
                                                 switch (turnIndex) {
                                                     case 2:
-                                                        sign = DirectionSign.SLIGHT_LEFT;
+                                                        sign = TurnType.SLIGHT_LEFT;
                                                         break;
                                                     case 3:
-                                                        sign = DirectionSign.SLIGHT_RIGHT;
+                                                        sign = TurnType.SLIGHT_RIGHT;
                                                         break;
                                                     case 4:
-                                                        sign = DirectionSign.NORMAL_LEFT;
+                                                        sign = TurnType.NORMAL_LEFT;
                                                         break;
                                                     case 5:
-                                                        sign = DirectionSign.NORMAL_RIGHT;
+                                                        sign = TurnType.NORMAL_RIGHT;
                                                         break;
                                                     case 6:
-                                                        sign = DirectionSign.SHARP_LEFT;
+                                                        sign = TurnType.SHARP_LEFT;
                                                         break;
                                                     case 7:
-                                                        sign = DirectionSign.SHARP_RIGHT;
+                                                        sign = TurnType.SHARP_RIGHT;
                                                         break;
                                                     case 8:
-                                                        sign = DirectionSign.U_TURN_LEFT;
+                                                        sign = TurnType.U_TURN_LEFT;
                                                         break;
                                                     case 9:
-                                                        sign = DirectionSign.U_TURN_RIGHT;
+                                                        sign = TurnType.U_TURN_RIGHT;
                                                         break;
                                                     case 10:
-                                                        sign = DirectionSign.MERGE_LEFT;
+                                                        sign = TurnType.MERGE_LEFT;
                                                         break;
                                                     case 11:
-                                                        sign = DirectionSign.MERGE_RIGHT;
+                                                        sign = TurnType.MERGE_RIGHT;
                                                         break;
                                                     default:
-                                                        sign = DirectionSign.STRAIGHT;
+                                                        sign = TurnType.STRAIGHT;
                                                         break;
                                                 }
                                                 turnSigns.add(sign.turnSign);

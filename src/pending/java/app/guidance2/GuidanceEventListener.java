@@ -16,7 +16,7 @@ import java.util.Objects;
 import navstate.AggregatedNavigationStateListener;
 import navigation.GuidanceListener;
 import navstate.AggregatedNavigationState;
-import navstate.AggregatedNavigationStateImpl;
+import app.navigation.GuidanceSnapshotImpl;
 import navigation.NavigationState;
 
 import navstate.NavigationStates;
@@ -49,7 +49,7 @@ public final class GuidanceEventListener implements AggregatedNavigationStateLis
         }
         RouteContext context = stateOf.getContext();
         RenderStore renderStore = context.renderStore;
-        RouteSnapshot routeSnapshot = ((AggregatedNavigationStateImpl) guidanceUpdate).state.snapshot_;
+        RouteSnapshot routeSnapshot = ((GuidanceSnapshotImpl) guidanceUpdate).traffic.body;
         // Each unset nested message falls back to its default instance, so the chain below never
         // reads through null.
         if (routeSnapshot == null) {

@@ -21,7 +21,7 @@ import render.RenderContext;
 import concurrent.ExecutorHandle;
 import app.layout.LayoutKey;
 import platform.LocationSink;
-import providers.DataProvider;
+import app.routestore.RouteStore;
 import refs.RefStore;
 import refs.SparseRefArray;
 import rendering.LoadContext;
@@ -50,7 +50,7 @@ public final class BelteTorManager implements LevelHolder, SegmentList {
    public final NavDescriptor timer;
    public final TrafficTimings options;
    public final RenderContext cacheManager;
-   public final DataProvider dataProvider;
+   public final RouteStore dataProvider;
    public final ConfigProvider renderer;
    public final ConfigProvider overlayRenderer;
    public final Runnable readyCallback;
@@ -73,7 +73,7 @@ public final class BelteTorManager implements LevelHolder, SegmentList {
    public int targetLevel;
    public final List listeners;
 
-   public BelteTorManager(SettingsStore taskRunner, CameraProviderHolder clientFactory, NavDescriptor timer, TrafficTimings options, RenderContext cacheManager, DataProvider dataProvider, ConfigProvider renderer, ConfigProvider overlayRenderer, Runnable readyCallback, Runnable idleCallback, AppConfig tileListener, SessionState preferences, LocationSink scheduler, ExecutorHandle mainExecutor, ExecutorHandle executorService, LoadPolicy settingsStore, Clock clock, GuidanceState config) {
+   public BelteTorManager(SettingsStore taskRunner, CameraProviderHolder clientFactory, NavDescriptor timer, TrafficTimings options, RenderContext cacheManager, RouteStore dataProvider, ConfigProvider renderer, ConfigProvider overlayRenderer, Runnable readyCallback, Runnable idleCallback, AppConfig tileListener, SessionState preferences, LocationSink scheduler, ExecutorHandle mainExecutor, ExecutorHandle executorService, LoadPolicy settingsStore, Clock clock, GuidanceState config) {
       new SparseRefArray();
       new HashSet<>();
       // Both levels start equal, so collectCallbacks reports no change until targetLevel differs
@@ -158,7 +158,7 @@ public final class BelteTorManager implements LevelHolder, SegmentList {
       ImmutableList trackerList = trackers.build();
       LazySingleton sessionSupplier = LazySingleton.ofValue(session);
       ZoomStyleSource zoomStyleSource = new ZoomStyleSource(cache, styleSource, trackerList, sessionSupplier);
-      DataProvider provider = this.dataProvider;
+      RouteStore provider = this.dataProvider;
       RetryPolicy retryPolicy = RetryPolicy.DEFAULT_INSTANCE;
       LoadContext context = new LoadContext(settings, mainExecutor, descriptor, zoomStyleSource, retryPolicy, provider, renderer, timings);
       Runnable readyCallback = this.readyCallback;

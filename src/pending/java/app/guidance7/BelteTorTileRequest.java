@@ -27,7 +27,7 @@ import concurrent.ExecutorHandle;
 import navigation.metrics.MetricEvent;
 import protos.t_2;
 import protos.ResponseBuilder;
-import providers.DataProvider;
+import app.routestore.RouteStore;
 import rendering.LoadContext;
 import rendering.StateTracker;
 import rendering.TileResponse;
@@ -47,7 +47,7 @@ public final class BelteTorTileRequest extends BaseTileLayer implements BelteTor
    public final StateTracker stateTracker;
    public final GuidanceState requestConfig;
 
-   public BelteTorTileRequest(int level, LoaderSpec spec, BelteTorDataSource dataSource, LevelHolder levelHolder, LoadContext context, StateTracker stateTracker, TrafficTimings timings, DataProvider provider, ConfigProvider configProvider, Runnable callback, AppConfig appConfig, ExecutorHandle firstExecutor, ExecutorHandle secondExecutor, LoadPolicy policy, GuidanceState requestConfig) {
+   public BelteTorTileRequest(int level, LoaderSpec spec, BelteTorDataSource dataSource, LevelHolder levelHolder, LoadContext context, StateTracker stateTracker, TrafficTimings timings, RouteStore provider, ConfigProvider configProvider, Runnable callback, AppConfig appConfig, ExecutorHandle firstExecutor, ExecutorHandle secondExecutor, LoadPolicy policy, GuidanceState requestConfig) {
       // FallbackTileFetcher is passed as the fetcher, so a failed fetch always ends as
       // UNEXPECTED_EXCEPTION.
       super(new com.google.android.libraries.navigation.internal.pr.r_2(timings).c(belteTorType), cq_2.w, spec, new FallbackTileFetcher(), null, context, timings, provider, configProvider, null, callback, appConfig, firstExecutor, secondExecutor, level, policy, new LoadTracker(appConfig, belteTorType), null);

@@ -22,7 +22,7 @@ import eventbus.EventListener;
 
 import inject.Lazies;
 
-import load.Loader;
+import app.load.LoadPolicy;
 
 import app.session3.SessionState;
 import session.SessionHandleProvider;
@@ -117,7 +117,7 @@ public final class GuidanceModule implements inject.Factory {
         LocationSink locationSink = (LocationSink) this.tripProvider.get();
         ExecutorHandle tilePrepExecutor = ((BelteTorTilePrepExecutorProvider) this.preferencesProvider).get();
         ExecutorHandle dispatchExecutor = ((ContextDispatchProvider) this.timeSourceProvider).get();
-        Loader loader = (Loader) this.geoProvider.get();
+        LoadPolicy loader = (LoadPolicy) this.geoProvider.get();
         Clock service = (Clock) this.serviceProvider.get();
         GuidanceState guidanceState = (GuidanceState) this.guidanceStateProvider.get();
         // The navigation and route event providers are passed in unresolved, so the manager

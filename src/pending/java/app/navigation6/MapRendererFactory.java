@@ -22,7 +22,7 @@ import app.maps3.MapConfig;
 import app.maps3.MapInteractionController;
 import app.maps3.MapModelOptions;
 import app.maps3.MapRendererProvider;
-import app.maps3.MapSettings;
+import app.maps3.MapStateSource;
 import app.maps3.MapSurface;
 import app.maps3.MapViewModel;
 import app.maps3.MapViewOptions;
@@ -81,7 +81,7 @@ public final class MapRendererFactory extends BaseMapFactory implements MapRende
     }
 
     @Override
-    public final NavigatorRenderer createRenderer(ClientContext clientContext, CameraController provider, MapSettings provider2, NavigationListener navigationListener, LocationSourceDelegate locationSourceDelegate, CameraUpdateCallback cameraUpdateCallback, z0_2 supplier2, LocationSource provider3) {
+    public final NavigatorRenderer createRenderer(ClientContext clientContext, CameraController provider, MapStateSource provider2, NavigationListener navigationListener, LocationSourceDelegate locationSourceDelegate, CameraUpdateCallback cameraUpdateCallback, z0_2 supplier2, LocationSource provider3) {
         return new GuidanceNavigator(clientContext, provider, provider2, navigationListener, locationSourceDelegate, cameraUpdateCallback, supplier2, provider3, this.environment);
     }
 

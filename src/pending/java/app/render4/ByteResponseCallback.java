@@ -24,7 +24,7 @@ public final class ByteResponseCallback implements ab_2 {
         byte[] bArr = LabelLayerBuilder.EMPTY_BYTES;
         // A null result sends EMPTY_BYTES instead of null.
         if (labelData != null) {
-            bArr = labelData.c.d();
+            bArr = labelData.c.getStyleBytes();
         }
         this.owner.renderSink.reportStyleTable(this.request.timestampMicros, bArr);
     }

@@ -29,13 +29,13 @@ public final class CacheEvictTask implements Runnable {
         }
         // Session teardown runs outside the lock and only for attached items. The placement entry
         // is dropped even when there is no bridge.
-        if (item != null && item.isAttached()) {
+        if (item != null && item.isReached()) {
             LabelRenderer2 session = owner.labelSession;
             z.s(session);
             session.remove(item, ib_2.i);
-            item.setAttached(false);
+            item.setReached(false);
             RenderNodeManager bridge = owner.renderBridge;
-            if (bridge != null && item.isCacheable()) {
+            if (bridge != null && item.isPlaceholder()) {
                 bridge.detach(item);
             }
             owner.placementTracker.remove(item.getHeight());

@@ -376,7 +376,7 @@ public final class LabelLayerBuilder {
                 msg.payload = icon;
             }
 
-            List entriesSource = labelData.c.h();
+            List entriesSource = labelData.c.getAllNamedStyleMappings();
             if (!waypointBuilder.b.z()) waypointBuilder.r();
             Waypoint3 msg = (Waypoint3) waypointBuilder.b;
             b1_2 entries = msg.entries;

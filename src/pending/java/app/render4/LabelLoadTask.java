@@ -63,13 +63,13 @@ public final class LabelLoadTask implements Runnable {
             boolean changed = existing.setViewport(viewport);
             // An unattached label is added, and it is featured only if it has label data. An
             // attached label whose viewport did not change needs no flush.
-            if (!existing.isAttached()) {
+            if (!existing.isReached()) {
                 session = owner.labelSession;
                 z.s(session);
                 session.add(existing, ib_2.i);
-                existing.setAttached(true);
+                existing.setReached(true);
                 if (existing.getLabelData() != null) {
-                    owner.labelFeature(existing);
+                    owner.updateLabel(existing);
                 }
             } else if (!changed) {
                 return;
@@ -82,7 +82,7 @@ public final class LabelLoadTask implements Runnable {
         SharedLabelerJni labeler = owner.engine.labeler;
         if (labeler != null) {
             z.s(labeler);
-            int status = StatusValues.fromNumber(labeler.a.c);
+            int status = StatusValues.fromNumber(labeler.labelerOptions.labelMode);
             // Status 0 counts as UNSET. Legs are rewritten only when the labeler reports READY.
             if ((status == 0 ? StatusValues.UNSET : status) == StatusValues.READY) {
                 // Copy the request with the count of every leg reset to zero.
@@ -129,14 +129,14 @@ public final class LabelLoadTask implements Runnable {
             registry.put(request, created);
         }
         // With no attached predecessor, the new label is simply added and flushed.
-        if (existing == null || !existing.isAttached()) {
+        if (existing == null || !existing.isReached()) {
             a1_2 viewport2 = a1_2.T(styleOptions);
             created.setViewport(viewport2);
             session = owner.labelSession;
             z.s(session);
             session.add(created, ib_2.i);
-            created.setAttached(true);
-            owner.labelFeature(created);
+            created.setReached(true);
+            owner.updateLabel(created);
             session = owner.labelSession;
             z.s(session);
             session.flush();
@@ -154,8 +154,8 @@ public final class LabelLoadTask implements Runnable {
         z.s(session);
         // The old label is replaced in place rather than removed and re-added.
         session.replace(existing, created, ib_2.i);
-        created.setAttached(true);
-        owner.labelFeature(created);
+        created.setReached(true);
+        owner.updateLabel(created);
         session = owner.labelSession;
         z.s(session);
         session.flush();

@@ -4,14 +4,14 @@ import android.app.Application;
 import config.AppConfig;
 import app.bootstrap.ApplicationProvider;
 import concurrent.ExecutorHandle;
-import events.EventBus;
+import storage.StorageDirs;
 import app.dispatch2.ContextDispatchProvider;
 import app.flags.FlagsAccessor;
 import inject.Factory;
 import inject.Provider;
 import app.settings7.SettingsStore;
-import rpc.RpcClient;
-import storage.DataStore;
+import download.Downloader;
+import stats.StatsRecorder;
 import voicelog.LoggerProvider;
 import app.elbenia.ElbeNiaLoggerFactory;
 
@@ -53,12 +53,12 @@ public final class AppComponentProvider implements Factory {
         // ClassCastException.
         Application app = ((ApplicationProvider) applicationProvider).get();
         SettingsStore settings = (SettingsStore) settingsProvider.get();
-        RpcClient rpc = (RpcClient) rpcProvider.get();
+        Downloader rpc = (Downloader) rpcProvider.get();
         FlagsAccessor flags = (FlagsAccessor) flagsProvider.get();
         ExecutorHandle executor = ((ContextDispatchProvider) dispatchProvider).get();
-        EventBus eventBus = (EventBus) eventBusProvider.get();
+        StorageDirs eventBus = (StorageDirs) eventBusProvider.get();
         AppConfig config = (AppConfig) configProvider.get();
-        DataStore dataStore = (DataStore) dataStoreProvider.get();
+        StatsRecorder dataStore = (StatsRecorder) dataStoreProvider.get();
         ElbeNiaLoggerFactory loggerFactory = ((LoggerProvider) loggerProvider).get();
         // The argument order must follow the VoiceBundleStore constructor. Most dependencies are
         // distinct types, so a swap is usually a compile error, but keep the order when adding

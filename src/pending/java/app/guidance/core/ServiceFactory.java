@@ -1,16 +1,16 @@
 package app.guidance.core;
 
 import app.flags.FlagsAccessor;
-import app.guidance.audio.AudioOutput;
+import app.prompts.RouteSource;
 import audio.MuteController;
 
 import app.dispatch2.MethodRefDispatchProvider;
 
-import listeners.ListenerRegistry;
+import dispatch.ListenerRegistry;
 
 import pipeline.VoicePipelineModule;
 
-import playback.PlaybackController;
+import app.alerts.AlertEventSource;
 
 import app.settings7.SettingsStore;
 
@@ -80,11 +80,11 @@ public final class ServiceFactory implements jk.f_2 {
                 jk.e_2.c(this.secondProvider),
                 (MuteController) this.thirdProvider.a(),
                 (platform.LocationSink) this.fourthProvider.a(),
-                (AudioOutput) this.fifthProvider.a(),
+                (RouteSource) this.fifthProvider.a(),
                 jk.e_2.c(this.sixthProvider),
                 (SettingsStore) this.seventhProvider.a(),
                 (ListenerRegistry) this.eighthProvider.a(),
-                (PlaybackController) this.ninthProvider.a(),
+                (AlertEventSource) this.ninthProvider.a(),
                 ((MethodRefDispatchProvider) this.tenthProvider).a(),
                 (ConfigProvider) this.eleventhProvider.a(),
                 ((VoicePipelineModule) this.twelfthProvider).a(),

@@ -57,7 +57,7 @@ import eb.cb_2;
 import eb.h4_2;
 import eb.hb_2;
 import eb.id_2;
-import eb.n1_2;
+import com.google.common.collect.ComparisonChain;
 import eb.t3_2;
 import eb.w5_2;
 import eb.y3_2;
@@ -1825,14 +1825,14 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
             while (iterator.hasNext()) {
               com.google.android.libraries.geo.mapcore.renderer.ak_2 entity = (i30.t_2) (com.google.android.libraries.geo.mapcore.renderer.ai_2) iterator.next();
               com.google.android.libraries.geo.mapcore.renderer.ad_2 order = entity.o();
-              n1_2 comparison = n1_2.a;
+              ComparisonChain comparison = ComparisonChain.start();
               long first = feature.a;
-              n1_2 afterFirst = comparison.d(first, order.a);
+              ComparisonChain afterFirst = comparison.compare(first, order.a);
               long second = feature.b;
               // The chain is non-zero when the first or second order field differs from the
               // feature's a or b, or when the third field is not 0. Only then is a new order
               // installed: it keeps the old fourth field and sets the third to 0.
-              if (afterFirst.d(second, order.b).d(0L, order.c).g() != 0) {
+              if (afterFirst.compare(second, order.b).compare(0L, order.c).result() != 0) {
                 entity.w(new com.google.android.libraries.geo.mapcore.renderer.ad_2(first, second, 0L, order.d));
                 changed = true;
               }
