@@ -3,6 +3,8 @@ package app.directions2;
 import app.navigation5.RouteBounds;
 import location.sensor.LocationUpdate;
 import route.RouteUpdate;
+import routeselection.PendingRouteCallback;
+import routeselection.SelectedRoute;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,6 +59,10 @@ public class DirectionsOverlayManager {
     public RouteUpdate routeUpdate;
     /** The last location update TileCallback took; the next one is measured against it. */
     public LocationUpdate lastLocationUpdate;
+    /** The selected route, as SelectionListener keeps it; null while nothing is selected. */
+    public SelectedRoute currentRoute;
+    /** The callback still waiting on a selection; its route is the fallback when the selection clears. */
+    public PendingRouteCallback pendingCallback;
 
     /** Per tile key, the marker managers of its entries by cache key (under lock). */
     public final Map entriesByTile = new HashMap();

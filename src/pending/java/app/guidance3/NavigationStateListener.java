@@ -6,7 +6,7 @@ import events.NavigationEvent;
 import navstate.AggregatedNavigationStateListener;
 import navigation.NavigationState;
 import navstate.NavigationStateUpdate;
-import navstate.StateUpdate;
+import navstate.AggregatedNavigationState;
 import navutil.RouteStates;
 import route.RouteState;
 import app.dispatch2.ThreadAssertions;
@@ -21,7 +21,7 @@ public final class NavigationStateListener implements AggregatedNavigationStateL
     }
 
     @Override
-    public final void onStateUpdate(StateUpdate update) {
+    public final void onAggregatedNavigationState(AggregatedNavigationState update) {
         ThreadAssertions.checkMainThread();
         NavigationStateUpdate navigationUpdate = (NavigationStateUpdate) update;
         ShapeSpec owner = this.owner;

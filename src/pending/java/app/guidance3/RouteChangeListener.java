@@ -6,10 +6,10 @@ import navstate.CameraUpdateRequest;
 public interface RouteChangeListener extends LifecycleCallbacks {
 
     /**
-     * Called when the route changes.
+     * Called when the navigation UI state changes (NavigationMapController traces it under this name).
      *
      * @param oldRoute previous route
      * @param newRoute new route
      */
-    void onRouteUpdated(CameraUpdateRequest oldRoute, CameraUpdateRequest newRoute);
+    void onNavigationUiStateChanged(CameraUpdateRequest oldRoute, CameraUpdateRequest newRoute);
 }

@@ -7,6 +7,7 @@ import app.messages.RouteMessage3;
 import app.messages.TimedEvent;
 
 import com.google.android.libraries.geo.mapcore.internal.model.bg_2;
+import com.google.common.collect.ComparisonChain;
 
 public abstract class LabelPicker {
     // Keeps, per key, the candidate that ranks higher; an existing entry wins ties.
@@ -20,15 +21,15 @@ public abstract class LabelPicker {
             float newZoom = bg_2.a(labels.zoomFor(candidate), candidate.speedLimit);
             // Compared in order by origin bit 1, distance, computed zoom and duration; each later
             // key only breaks ties left by the earlier ones.
-            eb.n1_2 cmp = eb.n1_2.a.f(((current.event == null ?
+            ComparisonChain cmp = ComparisonChain.start().compareFalseFirst(((current.event == null ?
                     TimedEvent.DEFAULT_INSTANCE : current.event).bitField0 & 1)
                             == 1, ((candidate.event == null ?
                     TimedEvent.DEFAULT_INSTANCE : candidate.event).bitField0 & 1) == 1)
-                    .c(current.distanceMeters, candidate.distanceMeters)
-                    .e(existingZoom, newZoom)
-                    .d(current.durationSeconds, candidate.durationSeconds);
+                    .compare(current.distanceMeters, candidate.distanceMeters)
+                    .compare(existingZoom, newZoom)
+                    .compare(current.durationSeconds, candidate.durationSeconds);
             // A non-negative result keeps the current entry.
-            if (cmp.g() >= 0) return;
+            if (cmp.result() >= 0) return;
         }
 
         out.put(key, candidate);

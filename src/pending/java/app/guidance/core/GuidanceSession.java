@@ -99,7 +99,7 @@ public final class GuidanceSession implements SessionLifecycleListener {
      * previous one.
      */
     @Override
-    public final void onStart(
+    public final void onSessionStart(
             final RouteContext context
     ) {
         boolean guidedDriving = false;
@@ -150,7 +150,7 @@ public final class GuidanceSession implements SessionLifecycleListener {
      * The stop task is only queued on the executor, so it may run after the removals below.
      */
     @Override
-    public final void onStop(
+    public final void onSessionStop(
             boolean uncleanShutdown
     ) {
         executor.execute(
