@@ -149,7 +149,7 @@ public final class AnimatedTile {
 
     this.tileStyle = (Trip) tileStyleBuilder.w();
 
-    this.elementSet = RenderEngine.createFeature(
+    this.elementSet = BaseMapViewOptions.createFeature(
             tileStyle, null, null,
             1, true, null, vmo, null, null, params.includeTraffic, 
             params.deadlineMillis);

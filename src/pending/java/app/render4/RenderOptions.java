@@ -4,10 +4,10 @@ import app.data2.Style;
 
 /**
  * Abstract sink for render settings: a style and one boolean setter per feature, with getSettings
- * returning the RenderEngine.
+ * returning the BaseMapViewOptions it builds.
  */
 public abstract class RenderOptions {
-    public abstract RenderEngine getSettings();
+    public abstract BaseMapViewOptions getSettings();
     public abstract void setStyle(Style value);
     public abstract void setLabelsEnabled(boolean flag);
     public abstract void setIconsEnabled(boolean flag);
