@@ -6,7 +6,7 @@ import app.transport.CallConfig;
 import rpc.CameraGestureAdapter;
 import rpc.ResponseListener;
 import rpc.RequestOptions;
-import app.transport.PendingCall;
+import rpc.Cancellable;
 
 import java.util.concurrent.Executor;
 
@@ -22,7 +22,7 @@ public final class UsageCall implements CameraGestureAdapter {
     }
 
     @Override
-    public final PendingCall start(Object request, ResponseListener callback, Executor callbackExecutor) {
+    public final Cancellable start(Object request, ResponseListener callback, Executor callbackExecutor) {
         CameraProviderHolder 
         provider = apiProvider;
         UsageReport usageReq = (UsageReport) request;
