@@ -29,6 +29,9 @@ public interface StyleSink {
     /** Takes the sink off the map; NavigationController calls it before release(). */
     void remove();
 
+    /** Puts the sink on the map; BatchRenderCallback calls it for each key of an accepted batch (the inverse of remove()). */
+    void attach();
+
     /** The key of the style it draws, by which DirectionsOverlayManager.routeMap keeps render results. */
     StyleKey getKey();
 }

@@ -4,10 +4,10 @@ import android.accounts.Account
 import app.account.AccountLookup
 import app.messages2.NetworkList
 import app.messages2.NetworkStatus
-import app.proto.RequestId
+import app.proto5.NavigationStateGenerator
 import app.settings7.SettingKey
 import app.settings7.SettingsStore
-import app.settings.StringPreference
+import app.settings7.StringSetting
 import app.paint.LoggingParametersProvider
 import app.paint.NetworkParametersProvider
 import app.providers.CameraProviderHolder
@@ -17,7 +17,7 @@ import qu.RequestKeys
 import java.lang.ref.WeakReference
 import java.util.Optional
 import account2.AccountChecks
-import zu.RequestSpec
+import app.host.HostController
 
 /**
  * Gets the server token to use with server requests.
@@ -42,7 +42,7 @@ constructor(
 
   override fun lookupAccount(
     requestClass: Class<*>,
-    requestSpec: RequestSpec,
+    requestSpec: HostController,
     account: Account?,
   ): Optional<String> {
     // Incognito accounts get no token, before any network config is read.
@@ -98,18 +98,18 @@ constructor(
 
   companion object {
     @JvmField
-    val SERVER_TOKEN_KEY: StringPreference =
-      StringPreference("gmm_ph_server_token", SettingKey.NULL_DEFAULT)
+    val SERVER_TOKEN_KEY: StringSetting =
+      StringSetting("gmm_ph_server_token", SettingKey.NULL_DEFAULT)
 
     @JvmField
-    val ERROR_CODE_BY_NAME: Map<String, RequestId> =
-      RequestId.values().associateBy { obj -> RequestKeys.toKey(obj) }
+    val ERROR_CODE_BY_NAME: Map<String, NavigationStateGenerator> =
+      NavigationStateGenerator.values().associateBy { obj -> RequestKeys.toKey(obj) }
 
     private fun isExtra(requestClass: Class<*>, networkConfig: NetworkStatus): Boolean {
       val key = requestClass.name
       // An unknown class name maps to UNKNOWN_REQUEST_ID, whose code is still looked up in
       // extraItems.
-      return networkConfig.extraItems.contains(ERROR_CODE_BY_NAME.getOrDefault(key, RequestId.UNKNOWN_REQUEST_ID).code)
+      return networkConfig.extraItems.contains(ERROR_CODE_BY_NAME.getOrDefault(key, NavigationStateGenerator.UNKNOWN_REQUEST_ID).ordinal)
     }
   }
 }

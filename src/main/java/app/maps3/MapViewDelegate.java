@@ -19,4 +19,6 @@ public interface MapViewDelegate {
    void reset();
 
    void setOffset(int offset);
+
+   void destroy();
 }

@@ -33,7 +33,7 @@ import overlay.OverlayParams;
 
 import cameramodel.CameraPosition;
 import state.CameraPoseBuilder;
-import position.CameraSnapshot;
+import state.AnimationState;
 
 import lanvivel.ListenerRegistry;
 import lanvivel.ZoomEvent;
@@ -91,12 +91,12 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
     }
 
     @Override
-    public final CameraSnapshot getAnimationState() {
+    public final AnimationState getAnimationState() {
         // Null until an applyAnimator call has filled the snapshot builder.
         if (!this.animating) {
             return null;
         }
-        return new CameraSnapshot(this.cameraBuilder.build(), this.animationEndTime);
+        return new AnimationState(this.cameraBuilder.build(), this.animationEndTime);
     }
 
     @Override

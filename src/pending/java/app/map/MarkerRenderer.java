@@ -530,7 +530,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
     ProtoUtil.setDisplayInfo(transformSpecBuilder, MarkerRendererApi.DISPLAY_INFO);
     MarkerInfoBuilder messageInfo =
         (MarkerInfoBuilder) MarkerInfo.DEFAULT_INSTANCE.H();
-    String markerId = model.id;
+    String markerId = model.markerId;
     if (!messageInfo.b.z()) {
       messageInfo.r();
     }

@@ -45,7 +45,7 @@ public final class MarkerRendererListener implements EventListener {
 
         if (!renderer.removed) {
           MarkerImpl current = renderer.model;
-          if (current.isVisible() && !current.owner.isSuppressed(current)) {
+          if (current.isVisible() && !current.markerManager.isInView(current)) {
             CameraController camera = renderer.cameraManager;
             // Copies the current camera position and replaces only its target.
             LatLng.Builder builder = LatLng.builderFrom(camera.getPosition());

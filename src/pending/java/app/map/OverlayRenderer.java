@@ -162,7 +162,7 @@ public final class OverlayRenderer
         if (!okLatLngs.b.z()) {
             okLatLngs.r();
         }
-        ((MessageA) okLatLngs.b).clearIndex();
+        ((MessageA) okLatLngs.b).clearCount();
 
         BuilderA msgBuilder4 = okLatLngs;
         k0_2 msgBuilder5 = msgBuilder4.b;

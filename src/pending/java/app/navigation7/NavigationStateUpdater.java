@@ -15,7 +15,7 @@ import navsnapshot.RouteSnapshot;
 
 import navstate.AggregatedNavigationStateListener;
 import navstate.DefaultNavigationState;
-import navstate.NavigationState;
+import navstate.AggregatedNavigationState;
 
 import navstatehelpers.RouteStates;
 
@@ -37,7 +37,7 @@ public final class NavigationStateUpdater implements AggregatedNavigationStateLi
      * Translates each navigation state into listener events for the tracker.
      */
     @Override
-    public final void onStateChanged(NavigationState state) {
+    public final void onAggregatedNavigationState(AggregatedNavigationState state) {
         DistanceUnit unit;
         DefaultNavigationState navigationState = (DefaultNavigationState) state;
         NavigationTracker tracker = this.presenter;

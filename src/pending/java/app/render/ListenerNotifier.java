@@ -1,6 +1,5 @@
 package app.render;
 
-import collect.CoordinateDefaults;
 import com.google.android.libraries.geo.mapcore.renderer.ak_2;
 
 import java.util.List;
@@ -27,9 +26,8 @@ public final class ListenerNotifier implements Runnable {
     int i = 0;
     while (true) {
       List list = spec.tileBatches;
-      // The bound is the CoordinateDefaults size field, reread each pass, so tileBatches must be a
-      // CoordinateDefaults.
-      if (i >= ((CoordinateDefaults) list).size) {
+      // The bound is the list's size, reread each pass.
+      if (i >= list.size()) {
         break;
       }
       ((TileRenderBatch) list.get(i)).glContext.n(isPaused);

@@ -36,10 +36,10 @@ public final class RenderSurface implements CameraAnimationTarget {
     @Override
     public final void animateTo(CameraPosition position, int duration, TimeInterpolator interpolator) {
         u_2 viewport = this.engine.viewport;
-        // The g flag is cleared while q applies the position and is set to true afterwards, even
+        // The g flag is cleared while setPosition applies the pose and is set to true afterwards, even
         // if it was false before.
         viewport.g = false;
-        viewport.q(position);
+        viewport.setPosition(position);
         viewport.g = true;
         this.engine.requestRedraw(true);
         // An animating controller is moved to whatever camera its builder currently holds.

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import java.util.Objects;
 
-public final class RouteRequest extends BaseRequest implements RenderState {
+public final class RouteRequest extends PickObjectImpl implements RenderState {
     public final boolean avoidTolls;
 
     public final boolean avoidFerries;
@@ -42,7 +42,7 @@ public final class RouteRequest extends BaseRequest implements RenderState {
 
     @Override
     public ResourceHolder getAnchor() {
-        return (ResourceHolder) this.a;
+        return (ResourceHolder) this.renderOp;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class RouteRequest extends BaseRequest implements RenderState {
         // those are still equal.
         if (obj != null && obj.getClass() == RouteRequest.class) {
             RouteRequest routeRequest = (RouteRequest) obj;
-            return getAnchor().equals(routeRequest.getAnchor()) && this.b == routeRequest.b && Objects.equals(this.c, routeRequest.c) && this.d.equals(routeRequest.d) && this.options.equals(routeRequest.options);
+            return getAnchor().equals(routeRequest.getAnchor()) && this.indexOfSmallestCollidedTapRadius == routeRequest.indexOfSmallestCollidedTapRadius && Objects.equals(this.smallestCollidedTapRadiusDp, routeRequest.smallestCollidedTapRadiusDp) && this.gmmEntity.equals(routeRequest.gmmEntity) && this.options.equals(routeRequest.options);
         }
         return false;
     }

@@ -14,7 +14,6 @@ import app.labels.Listener;
 import app.labels.RenderContext;
 import app.labels.StyleSink;
 import app.labels.TileLoader;
-import collect.CoordinateDefaults;
 import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
@@ -326,7 +325,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
 
       List widths = module.breaks;
       ImmutableList borders = metadata.build();
-      int borderCount = ((CoordinateDefaults)borders).size;
+      int borderCount = borders.size();
       List ascents = new ArrayList(borderCount);
       Iterator borderIterator = borders.listIterator();
 
@@ -370,7 +369,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
 
       int space = projector.o();
       List ascentsi = metadata.build();
-      int segmentCount = ((CoordinateDefaults)ascentsi).size;
+      int segmentCount = ascentsi.size();
       int segmentIndex = 0;
       int segmentStart = 0;
       int listIndex = 0;

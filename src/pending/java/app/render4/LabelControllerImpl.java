@@ -41,7 +41,6 @@ import cameramodel.CameraPosition;
 import config.ConfigProvider;
 import map.query.Request;
 import app.resource.Resource;
-import tracing.TraceScope;
 import app.style.LabelStyle;
 import syriro.LongStyleBase;
 import support.ObjectPool;
@@ -754,7 +753,7 @@ public class LabelControllerImpl implements MapController, EventSink {
 
     @Override
     public final synchronized void drawLabel(Renderer renderer, MapCameraState mapCameraState) {
-        TraceScope traceScope = TracePropagation.createCloseable();
+        TraceSection traceScope = TracePropagation.createCloseable();
         try {
             // session is assigned only here. Later calls keep the first renderer and camera state.
             if (this.session == null) {

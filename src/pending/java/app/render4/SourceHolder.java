@@ -1,12 +1,13 @@
 package app.render4;
 
 import layers.LayerSource;
-import app.labels.ResourceOwner;
+import app.labels.ResourceHolder;
 import app.routing.RouteState;
+import app.zoom.ZoomAware;
 
 import com.google.android.libraries.navigation.internal.alk.b2_2;
 
-public final class SourceHolder implements ResourceOwner, LayerSource {
+public final class SourceHolder implements ResourceHolder, LayerSource, ZoomAware {
     public final Feature feature;
     /**
      * Volatile so a value set on one thread is visible to readers on other threads without

@@ -34,7 +34,7 @@ import com.google.android.libraries.navigation.internal.alk.s_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.h_2;
 
-import config.PropertyStore;
+import properties.PropertyStore;
 
 import eb.cb_2;
 import eb.s0_2;

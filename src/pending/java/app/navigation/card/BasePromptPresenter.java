@@ -3,7 +3,7 @@ package app.navigation.card;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.action.ActionContext;
+import app.announce.VoiceAnnouncementFactory;
 import app.audio.PromptSettings;
 import app.cache.provider.CacheProvider;
 import config.AppConfig;
@@ -35,7 +35,7 @@ public abstract class BasePromptPresenter<T extends Alert> extends BasePresenter
             final LocationSink locationSink,
             final FlagsAccessor flags,
             final PromptSettings promptSettings,
-            final ActionContext actionContext,
+            final VoiceAnnouncementFactory actionContext,
             final Resources resources,
             final AppConfig appConfig,
             final RouteCallbacks routeCallbacks,

@@ -3,7 +3,7 @@ package app.navigation.card;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.action.ActionContext;
+import app.announce.VoiceAnnouncementFactory;
 import app.audio.PromptSettings;
 import app.cache.provider.CacheProvider;
 import com.google.common.base.Verify;
@@ -71,7 +71,7 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
             final Optional<MapNavigationView> routeCardHolder,
             final LocationSink locationSink,
             final PromptSettings promptSettings,
-            final ActionContext actionContext,
+            final VoiceAnnouncementFactory actionContext,
             final AppConfig appConfig,
             final FlagsAccessor flags,
             final RouteCallbacks routeCallbacks,
@@ -257,7 +257,7 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
                 rateString = null;
             }
         }
-        ActionContext recyclabilityStore = this.actionContext;
+        VoiceAnnouncementFactory recyclabilityStore = this.actionContext;
         return TrafficReports.buildPromptFromReport(prompt, count, rateString,
                 recyclabilityStore);
     }

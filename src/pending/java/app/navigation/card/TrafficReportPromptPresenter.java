@@ -3,7 +3,7 @@ package app.navigation.card;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.action.ActionContext;
+import app.announce.VoiceAnnouncementFactory;
 import audio.MuteController;
 import w80.MuteLevel;
 import app.audio.PromptSettings;
@@ -62,7 +62,7 @@ public class TrafficReportPromptPresenter extends BasePresenter<TrafficReportAle
             final LocationSink locationSink,
             final FlagsAccessor flags,
             final PromptSettings promptSettings,
-            final ActionContext actionContext,
+            final VoiceAnnouncementFactory actionContext,
             final AppConfig appConfig,
             final RouteCallbacks routeCallbacks,
             final RouteContext routeContext,
@@ -160,11 +160,11 @@ public class TrafficReportPromptPresenter extends BasePresenter<TrafficReportAle
         if (isTrafficReportEnabled() && modeSource.getMuteLevel() == MuteLevel.MINIMAL) {
             RouteMessage iconSource = prompt;
             CountProvider timestamp = timeSource;
-            ActionContext recyclabilityStore = this.actionContext;
+            VoiceAnnouncementFactory recyclabilityStore = this.actionContext;
             int count = timestamp.count();
             Logger2 logger = TrafficReports.LOGGER;
             RouteReportType reportType = RouteReportType.fromNumber(iconSource.index);
-            return recyclabilityStore.createAnnouncement(
+            return recyclabilityStore.create(
                     TrafficReports.iconFor(reportType == null ? RouteReportType.DEFAULT_NONE : reportType),
                     Collections.EMPTY_LIST, count, null);
         }

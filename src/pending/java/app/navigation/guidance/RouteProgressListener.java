@@ -13,7 +13,7 @@ import app.navigation6.CallbackWrapper;
 import app.navigation6.CheckedActionRunner;
 import app.navigation6.StepObserver;
 import navstate.AggregatedNavigationStateListener;
-import app.navstate.NavigationUpdate;
+import navstate.AggregatedNavigationState;
 import app.navstate.RouteUpdate;
 import app.navstate.mapping.RouteStateMapper;
 import app.navstate.route.RouteState;
@@ -38,7 +38,7 @@ public final class RouteProgressListener implements AggregatedNavigationStateLis
      * Everything runs under the controller's lock, including the listener and callback calls.
      */
     @Override
-    public void onLocationUpdate(NavigationUpdate locationUpdate) {
+    public void onAggregatedNavigationState(AggregatedNavigationState locationUpdate) {
         synchronized (controller) {
             // Only started guidance with an active route session is tracked.
             if (!controller.started || !controller.routeSession.isActive()) {

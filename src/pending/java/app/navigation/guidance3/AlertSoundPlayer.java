@@ -14,6 +14,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 
 import guidanceevents.RouteChoiceEvent;
+import mapevents.CameraEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -93,8 +94,8 @@ public final class AlertSoundPlayer implements LocationListener2 {
     }
 
     @Override
-    public void onEventReceived(RouteChoiceEvent event) {
-        if (isSoundEnabled() && event.audible) {
+    public void onEventReceived(CameraEvent event) {
+        if (isSoundEnabled() && ((RouteChoiceEvent) event).audible) {
             playSound(ChimeType.DING_DEE, "");
         }
     }

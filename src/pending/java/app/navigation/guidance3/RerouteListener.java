@@ -1,7 +1,7 @@
 package app.navigation.guidance3;
 
 import app.guidance.GuidanceSnapshot;
-import app.location.NavigationSession;
+import directions.Route;
 import app.model.RerouteType;
 import navstate.LabelBase;
 import navstate.LocationFix;
@@ -54,7 +54,7 @@ public final class RerouteListener implements LocationListener2 {
   }
 
   @Override
-  public final void onRouteChanged(GuidanceSnapshot state, NavigationSession session) {
+  public final void onRouteChanged(GuidanceSnapshot state, Route session) {
     this.callback.setDelay(state.delay);
   }
 

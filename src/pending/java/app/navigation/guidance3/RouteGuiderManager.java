@@ -9,7 +9,7 @@ import app.location.LocationUpdate;
 import app.logging.Logger2;
 import app.model.DriveMode;
 import tasks.TaskPriority;
-import app.properties.PropertyStore;
+import properties.PropertyStore;
 import app.proto17.RouteSelectionModes;
 import app.proto17.StatusMessage;
 import app.proto17.TrafficTimestamp;

@@ -4,7 +4,7 @@ import navroute.RouteState;
 import location.LocationProbabilityBall;
 import navstate.AggregatedNavigationStateListener;
 import app.navstate.RouteResultDetail;
-import app.navstate.RouteResultEvent;
+import navstate.AggregatedNavigationState;
 import app.proto8.Profile;
 import app.proto8.Route;
 import app.proto8.RouteSnapshot;
@@ -39,7 +39,7 @@ public final class RouteResultHandler implements AggregatedNavigationStateListen
    * until the dispatcher's pending value is reset.
    */
   @Override
-  public final void onRouteResult(RouteResultEvent event) {
+  public final void onAggregatedNavigationState(AggregatedNavigationState event) {
     final RouteResultData result = RouteResultSupport.extract(event);
     if (result != null) {
       final RouteState state = StateExtractor.extract(event);

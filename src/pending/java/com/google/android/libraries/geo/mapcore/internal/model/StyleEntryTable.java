@@ -40,7 +40,6 @@ import collect.LongObjectMap;
 import collect.ZoomFilter;
 
 import longstream.SegmentIconFactory;
-import longstream.TrafficAlertInfo;
 
 import base.Checks;
 import logging.LogEntry;
@@ -651,7 +650,7 @@ public class StyleEntryTable extends StyleTableBase {
    * lock order is always the table first, then the cache.
    */
   public final void putStyleEntry(long id, cd_2 styleEntry) {
-    TrafficAlertInfo segmentIconFactory = lruCache;
+    SegmentIconFactory segmentIconFactory = lruCache;
     synchronized (segmentIconFactory) {
       segmentIconFactory.put(
           id,

@@ -28,7 +28,7 @@ import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import app.ipc.ParcelUtils;
 
-import config.PropertyStore;
+import properties.PropertyStore;
 
 import eb.cb_2;
 

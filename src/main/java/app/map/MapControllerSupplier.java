@@ -1,11 +1,11 @@
 package app.map;
 
-import app.engine.MapController;
+import app.renderer.RendererController;
 
 import app.providers.CameraProviderHolder;
 
 /**
- * Supplies a {@link MapController}.
+ * Supplies a {@link RendererController}.
  */
 public final class MapControllerSupplier
     implements CameraProviderHolder {
@@ -13,14 +13,14 @@ public final class MapControllerSupplier
   /**
    * The map controller supplied by this instance.
    */
-  public final MapController mapController;
+  public final RendererController mapController;
 
   /**
    * Constructs.
    *
    * @param mapController map controller to supply.
    */
-  public MapControllerSupplier(MapController mapController) {
+  public MapControllerSupplier(RendererController mapController) {
     this.mapController = mapController;
   }
 
