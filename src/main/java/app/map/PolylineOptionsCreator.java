@@ -9,6 +9,9 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
  * (geometry.u0_2, latitude then longitude).
  */
 public final class PolylineOptionsCreator {
+    /** The shared converter; MapRendererFactory hands it to each MapEventManager. */
+    public static final PolylineOptionsCreator INSTANCE = new PolylineOptionsCreator();
+
     public static LatLng2 fromInternal(u0_2 latLng) {
         return new LatLng2(latLng.a, latLng.b);
     }

@@ -1,7 +1,7 @@
 package app.guidance5;
 
 import options.OptionsSource;
-import app.events.EventSource;
+import app.speechgen.AnnouncementFactory;
 import app.guidance6.GuidanceSessionFactory;
 import app.guidance6.RouteSession;
 import app.guidance6.NavConfigFactory;
@@ -68,7 +68,7 @@ public final class GuidanceControllerFactory
                         this.clockProvider).get(),
                 ((RouteRequestFactory) this.locationProvider.get()),
                 this.schedulerProvider,
-                ((EventSource) this.eventProvider.get()),
+                ((AnnouncementFactory) this.eventProvider.get()),
                 ((MetricsRegistry) this.logProvider.get()),
                 ((MetricsContext) this.resourceProvider.get()),
                 ((GuidanceEvaluator) this.evaluatorProvider.get()));

@@ -7,7 +7,7 @@ import app.proto8.NavigationSession;
 import app.proto8.Waypoint;
 import app.proto8.LocationBuilder2;
 import app.navstate.RouteState;
-import app.proto.convert.LabelTextFunction;
+import app.proto.convert.StringExtractor;
 import app.proto.convert.ProtoConverters;
 import app.proto16.I2Message;
 import config.AppConfig;
@@ -99,7 +99,7 @@ public final class SessionUpdateBuilder implements UpdateFactory {
             (tagLocation == null ? LocationDetails.DEFAULT_INSTANCE : tagLocation).tags));
     // Only the first label is used. An empty or absent first label adds no waypoint.
     String label =
-        (String) message.labels.stream().map(LabelTextFunction.INSTANCE).findFirst().orElse("");
+        (String) message.labels.stream().map(StringExtractor.INSTANCE).findFirst().orElse("");
     if (!label.isEmpty()) {
       LocationBuilder2 waypointBuilder = (LocationBuilder2) Waypoint.defaultInstance.H();
       if (!waypointBuilder.b.z()) {

@@ -39,7 +39,7 @@ public final class MapEventManager {
 
   public OnPoiClickListener viewListener;
   public MapRenderer renderListener;
-  public final MarkerManager mapProxy;
+  public final MapLayoutHolder mapProxy;
   public final ResourceHolder eventSource;
   public final Trace2 uiThreadChecker;
   public final PolylineOptionsCreator converter;
@@ -51,7 +51,7 @@ public final class MapEventManager {
   public final Map listenersByEvent;
 
   public MapEventManager(
-    MarkerManager mapProxy,
+    MapLayoutHolder mapProxy,
     ResourceHolder eventSource,
     Trace2 uiThreadChecker,
     PolylineOptionsCreator converter,

@@ -22,7 +22,7 @@ public final class TripIdFilter implements Predicate2 {
         boolean isTripId = com.google.android.libraries.navigation.internal.geometry.m0_2.e(targetId);
         Feature feature = (Feature) obj;
         // Matches only when m0_2.e accepts the target id and the feature is non-null, not loading,
-        // has that id and a valid key.
-        return isTripId && feature != null && !feature.isLoading() && feature.getFeatureId() == targetId && feature.getKey().isValid();
+        // has that id and a valid alignment.
+        return isTripId && feature != null && !feature.isLoading() && feature.getFeatureId() == targetId && feature.getAlignment().isValid();
     }
 }

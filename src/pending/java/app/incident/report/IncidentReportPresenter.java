@@ -13,7 +13,7 @@ import java.util.stream.Collectors;
 import base.Checks;
 import com.google.common.base.Converter;
 import app.config.SessionState;
-import app.coroutines.CoroutineContextProvider;
+import app.announce.VoiceAnnouncementFactory;
 import app.disruption.DisruptionType;
 import app.drawable.AndroidResource;
 import app.drawable.NavigationStateGenerator;
@@ -119,7 +119,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       version = 0;
    }
 
-   public IncidentReportPresenter(Context context, ReportIncidentAlert alert, IncidentPanelFactory panelFactory, CameraProviderHolder featureFlags, LocationSink locationSink, SettingsStore preferences, ViewportHelper viewportHelper, CoroutineContextProvider coroutineContextProvider, AppConfig appConfig, RouteCallbacks routeCallbacks, RoutingSettings routingSettings, ExecutorHandle executorHandle, Executor executor, TaskScheduler taskScheduler, PromptFactory promptFactory, IncidentViewFactory incidentFactory, FlagsAccessor flagsAccessor, IncidentListener reportRecorder, CacheProvider cacheProvider, ReportAnythingVisibility incidentMode, BaseIncidentOverlay incidentDataSource, StateFactory incidentMarkers, ViewModelRegistry refreshNotifier, ViewLookup layoutHelper, DelayedTaskRunner delayedTaskRunner, ReportModeSelector modeSelector, PreferencesAccessor settingsStore) {
+   public IncidentReportPresenter(Context context, ReportIncidentAlert alert, IncidentPanelFactory panelFactory, CameraProviderHolder featureFlags, LocationSink locationSink, SettingsStore preferences, ViewportHelper viewportHelper, VoiceAnnouncementFactory coroutineContextProvider, AppConfig appConfig, RouteCallbacks routeCallbacks, RoutingSettings routingSettings, ExecutorHandle executorHandle, Executor executor, TaskScheduler taskScheduler, PromptFactory promptFactory, IncidentViewFactory incidentFactory, FlagsAccessor flagsAccessor, IncidentListener reportRecorder, CacheProvider cacheProvider, ReportAnythingVisibility incidentMode, BaseIncidentOverlay incidentDataSource, StateFactory incidentMarkers, ViewModelRegistry refreshNotifier, ViewLookup layoutHelper, DelayedTaskRunner delayedTaskRunner, ReportModeSelector modeSelector, PreferencesAccessor settingsStore) {
       super(alert, context, locationSink, flagsAccessor, viewportHelper, coroutineContextProvider, context.getResources(), appConfig, routeCallbacks, routingSettings, executorHandle, executor, cacheProvider);
       // Both lists start empty. Outside disruption mode they stay unused, because getItems2 reads
       // the panel's cards directly.

@@ -21,7 +21,7 @@ import app.layer.MapTypeControllerImpl;
 import app.map.MapControllerSupplier;
 import app.map.MapDefaults;
 import app.map.ControllerListener;
-import app.map.DefaultSink;
+import app.map.PolylineOptionsCreator;
 import app.map.ListenerAdapter;
 import app.map.ListenerWrapper;
 import app.map.MapEventManager;
@@ -321,7 +321,7 @@ public final class MapRendererFactory implements RendererFactory
 				controller.getRendererHost().getState().host.addLayout(layoutHolder);
 
 				final ResourceHolder resources = hostController.resources;
-				MapEventManager eventManager = new MapEventManager(layoutHolder, resources, Trace2.INSTANCE, DefaultSink.INSTANCE, cameraUpdateCallback);
+				MapEventManager eventManager = new MapEventManager(layoutHolder, resources, Trace2.INSTANCE, PolylineOptionsCreator.INSTANCE, cameraUpdateCallback);
 
 				// The checker runs before the renderer is wired to the event manager. A null
 				// renderer fails with the named message.

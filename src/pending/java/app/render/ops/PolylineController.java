@@ -1,7 +1,7 @@
 package app.render.ops;
 
 import base.CameraSpec;
-import app.core.RenderServices;
+import app.render.RenderServices;
 import app.data2.Account2;
 import app.data2.Reading;
 import app.data2.SettingsBuilder;

@@ -1,13 +1,13 @@
 package app.render.ops;
 
-import app.marker.MarkerSource;
+import app.render.RenderServices;
 import app.messages.WorldEncoding;
 import app.messages.RouteMessage3;
 import app.messages.RouteRequest;
 import app.render.RenderOpRegistry;
 import app.runtime.FeatureGate;
 import app.runtime.NavigationRegistry;
-import app.style.StyleCollection;
+import app.style.StyleConfig;
 import app.style.StyleFactory;
 import app.style.StyleHost;
 import base.CameraSpec;
@@ -25,8 +25,8 @@ import syriro.StyleConverterWithSink;
  */
 public final class RenderOpFactory implements RenderOpProvider {
 
-  public final MarkerSource dataSource;
-  public final StyleCollection styleCollection;
+  public final RenderServices dataSource;
+  public final StyleConfig styleCollection;
   public final CameraSpec labeler;
   public final IdGenerator idGenerator;
   public final FeatureGate featureGate;
@@ -34,8 +34,8 @@ public final class RenderOpFactory implements RenderOpProvider {
   public final CameraProviderHolder cameraProviderHolder;
 
   public RenderOpFactory(
-      MarkerSource dataSource,
-      StyleCollection styleCollection,
+      RenderServices dataSource,
+      StyleConfig styleCollection,
       CameraSpec labeler,
       IdGenerator idGenerator,
       FeatureGate featureGate,
@@ -83,7 +83,7 @@ public final class RenderOpFactory implements RenderOpProvider {
     // With the gate off, the op goes straight into the data source's registry. With it on, it goes
     // through GuardedRenderOp, which needs the labeler.
     if (!featureGate.isEnabled()) {
-      MarkerSource dataSource = this.dataSource;
+      RenderServices dataSource = this.dataSource;
       return new ResultHandle(op, (RenderOpRegistry) dataSource.registry());
     } else {
       CameraSpec labeler = this.labeler;

@@ -1,8 +1,8 @@
 package app.render.ops;
 
-import app.marker.MarkerSource;
+import app.render.RenderServices;
 import app.runtime.FeatureGate;
-import app.style.StyleCollection;
+import app.style.StyleConfig;
 import base.CameraSpec;
 import inject.Factory;
 import inject.LazyProviders;
@@ -42,8 +42,8 @@ public final class RenderOpFactorySupplier implements Factory {
   @Override // inject.Factory
   public final Object get() {
     return new RenderOpFactory(
-        (MarkerSource) dataSourceProvider.get(),
-        (StyleCollection) styleCollectionProvider.get(),
+        (RenderServices) dataSourceProvider.get(),
+        (StyleConfig) styleCollectionProvider.get(),
         (CameraSpec) labelerProvider.get(),
         (IdGenerator) idGeneratorProvider.get(),
         (FeatureGate) featureGateProvider.get(),

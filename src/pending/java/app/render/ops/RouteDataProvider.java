@@ -53,6 +53,6 @@ public final class RouteDataProvider implements StyleConverter {
      */
     public void notifyChange() {
         RouteDataSource provider = this.delegate;
-        this.listener.update(provider.getRoute(), provider.getSource());
+        this.listener.update(provider.getRequest(), provider.getStyleFactory());
     }
 }

@@ -3,7 +3,7 @@ package app.render.ops;
 import app.messages.OptionsBuilder2;
 import app.messages.SamplesBuilder;
 import app.messages.RepeatedMessageBuilder;
-import app.style.StyleCollection;
+import app.style.StyleConfig;
 import eb.h4_2;
 import app.tile.TileContent;
 import syriro.SegmentedLineParams;
@@ -21,7 +21,7 @@ public final class SessionWrapper implements StyleConverterWithSink {
   public final RouteDataSource session;
 
   public SessionWrapper(
-      SegmentedLineParams params, StyleCollection collection, RenderConfig sessionSource) {
+      SegmentedLineParams params, StyleConfig collection, RenderConfig sessionSource) {
     super();
     this.sessionSource = sessionSource;
 

@@ -1,0 +1,54 @@
+package app.routeproto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/**
+ * A range of route point indices, start to end; the session and route update builders copy the
+ * points between them.
+ */
+public final class IndexRange extends k0_2 implements c2_2 {
+    public static final IndexRange DEFAULT_INSTANCE;
+    private static volatile j2_2 PARSER;
+    public int start;
+    public int end;
+
+    @Override
+    public final Object cD(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new IndexRange();
+            case 4:
+                return null;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (IndexRange.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new e0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        IndexRange message = new IndexRange();
+        DEFAULT_INSTANCE = message;
+        k0_2.M(IndexRange.class, message);
+    }
+}
