@@ -14,7 +14,7 @@ import app.navstate.RouteStateDetails;
 import app.proto.convert.ProtoConverters;
 import app.proto16.I2Message;
 import app.proto9.Label;
-import app.proto9.LegOrigin;
+import app.proto9.RouteSettings;
 import app.reroute.RouteSource;
 import config.AppConfig;
 import app.route3.RenderStore;
@@ -128,8 +128,8 @@ public final class RouteUpdateBuilder {
     RouteLeg betterLeg = (RouteLeg) guidanceRoutes.get(id);
     // The label is set only when the alert's route differs from the route being followed.
     if (betterLeg != null && !getRouteId(routeState).equals(id)) {
-      LegOrigin legOrigin = betterLeg.legOrigin;
-      Label label = (legOrigin == null ? LegOrigin.DEFAULT_INSTANCE : legOrigin).label;
+      RouteSettings legOrigin = betterLeg.legOrigin;
+      Label label = (legOrigin == null ? RouteSettings.DEFAULT_INSTANCE : legOrigin).label;
       nextRouteLabel = (label == null ? Label.DEFAULT_INSTANCE : label).key;
     }
 

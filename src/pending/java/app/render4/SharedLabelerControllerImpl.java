@@ -410,19 +410,19 @@ ReadyCallback {
     }
 
     /**
-     * Sources for which MapEngine.H is true get their own map and an immediate z() request; the
-     * others get the ec.j_2.c entry. putIfAbsent keeps the existing entry when a source is added
-     * twice.
+     * Sources for which MapEngine.hasState is true get their own map and an immediate z() request;
+     * the others get an empty handle array. putIfAbsent keeps the existing entry when a source is
+     * added twice.
      */
     @Override
     public final void removeOverlay(StateObservable source) {
         MapEngine.describe(source);
         MapEngine mapEngine = this.engine;
-        if (MapEngine.H(source)) {
-            mapEngine.i.putIfAbsent(source, new HashMap<>());
+        if (MapEngine.hasState(source)) {
+            mapEngine.labelSets.putIfAbsent(source, new HashMap<>());
             mapEngine.z(source);
         } else {
-            mapEngine.j.putIfAbsent(source, ec.j_2.c);
+            mapEngine.tokenSets.putIfAbsent(source, com.google.common.primitives.ImmutableLongArray.of());
         }
         source.removeObserver(this);
     }
@@ -520,12 +520,12 @@ ReadyCallback {
     }
 
     /**
-     * Calls z() for every source key held in j.
+     * Calls z() for every source key held in tokenSets.
      */
     @Override
     public final void e() {
         MapEngine mapEngine = this.engine;
-        for (Iterator iterator = ((AbstractMap) mapEngine.j).keySet().iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((AbstractMap) mapEngine.tokenSets).keySet().iterator(); iterator.hasNext();) {
             StateObservable source = (StateObservable) iterator.next();
             mapEngine.z(source);
         }

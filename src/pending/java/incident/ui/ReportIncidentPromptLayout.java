@@ -22,7 +22,7 @@ import com.google.android.apps.gmm.base.components.gmmrecyclerview.GmmRecyclerVi
 import style.StyleConstants;
 import details.IncidentDetailsLayout;
 
-import graphics.AlphaColors;
+import app.drawable.ColorSources;
 import app.drawable.Dp;
 import app.drawable.SizeValue;
 import app.drawable.ResourceRef;
@@ -137,7 +137,7 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
             ViewProperties.layoutWidth(-1),
             ViewProperties.layoutHeight(-1),
             ConditionalBindings.negatedLazyCondition(ScrimVisibility.INSTANCE),
-            ViewProperties.backgroundDrawable(AlphaColors.withAlpha(ColorTokens.black(), 0.6F))
+            ViewProperties.backgroundDrawable(ColorSources.of(ColorTokens.black(), 0.6F))
         }),
         new ViewNode(FrameLayout.class, new PropertyNode[]{
             ViewProperties.bindOnApplyWindowInsets(

@@ -123,7 +123,7 @@ public final class GuidanceSession implements SessionLifecycleListener {
         final TaskQueue subscriptions = new TaskQueue();
         subscriptions.put(
                 NavigationEvent.class,
-                new EventSubscriber(
+                new SequenceLoaderObserver(
                         NavigationEvent.class,
                         this,
                         ThreadType.UI_THREAD,

@@ -2381,8 +2381,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     @Override
     public final routing.RoutingConfig getRoutingConfig() {
         // This reads the stored instance directly without calling get(). The field must hold an
-        // inject.InstanceProvider, or the cast throws.
-        return (routing.RoutingConfig) ((inject.InstanceProvider) routingConfigInstance).instance;
+        // inject.InstanceFactory, or the cast throws.
+        return (routing.RoutingConfig) ((inject.InstanceFactory) routingConfigInstance).instance;
     }
 
     @Override
@@ -2479,8 +2479,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     @Override
     public final arrival.ArrivalConfig getArrivalConfig() {
         // Like getRoutingConfig, this reads the stored instance without get(). The field must be
-        // an inject.InstanceProvider.
-        return (arrival.ArrivalConfig) ((inject.InstanceProvider) arrivalConfigInstance).instance;
+        // an inject.InstanceFactory.
+        return (arrival.ArrivalConfig) ((inject.InstanceFactory) arrivalConfigInstance).instance;
     }
 
     @Override
@@ -2596,8 +2596,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     @Override
     public final events.EventConfig getEventConfig() {
         // Same rule as the other config accessors: eventConfigInstance must be an
-        // inject.InstanceProvider, and its stored instance is returned as is.
-        return (events.EventConfig) ((inject.InstanceProvider) eventConfigInstance).instance;
+        // inject.InstanceFactory, and its stored instance is returned as is.
+        return (events.EventConfig) ((inject.InstanceFactory) eventConfigInstance).instance;
     }
 
     @Override

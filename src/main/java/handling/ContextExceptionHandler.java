@@ -1,6 +1,6 @@
 package handling;
 
-import coroutine.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -9,6 +9,6 @@ public interface ContextExceptionHandler {
     /** The key under which a handler sits in a context. */
     Object KEY = new Object();
 
-    void dispatchUncaught(ExecutionContext context, Throwable throwable)
+    void dispatchUncaught(CoroutineContext context, Throwable throwable)
             throws IllegalAccessException, InvocationTargetException;
 }

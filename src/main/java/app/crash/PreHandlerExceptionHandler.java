@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier;
 
 import handling.ContextExceptionHandler;
 
-import coroutine.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 // On API levels 26 and 27, passes the exception to the thread's uncaught exception pre-handler, if there is one.
 public final class PreHandlerExceptionHandler extends execution.AbstractContextElement implements ContextExceptionHandler {
@@ -23,7 +23,7 @@ public final class PreHandlerExceptionHandler extends execution.AbstractContextE
     }
 
     @Override
-    public void dispatchUncaught(ExecutionContext context, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
+    public void dispatchUncaught(CoroutineContext context, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
         // Outside API levels 26 and 27 this method does nothing.
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             Method preHandler = getPreHandler();
