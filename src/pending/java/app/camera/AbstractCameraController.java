@@ -263,7 +263,7 @@ public abstract class AbstractCameraController
     } else {
       navigationMode = NavigationMode.NAVIGATION;
     }
-    ((MyLocationController) compassManager).modeController.setNavigationMode(navigationMode);
+    ((MyLocationController) compassManager).navigationController.setMode(navigationMode);
   }
 
   /** Does nothing; no prior state is restored. */

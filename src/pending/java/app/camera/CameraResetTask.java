@@ -28,7 +28,7 @@ public final class CameraResetTask implements Runnable {
     // Reactivate compass.
     NavigationCallback compassManager = this.controller.compassManager;
     z.s(compassManager);
-    ((MyLocationController) compassManager).modeController.setNavigationMode(
+    ((MyLocationController) compassManager).navigationController.setMode(
         NavigationMode.NAVIGATION);
     Updatable headerUpdatable = this.controller.headerUpdatable;
     z.s(headerUpdatable);

@@ -352,7 +352,7 @@ public final class MapDelegate {
 
    public final void setPadding(int left, int top, int right, int bottom) {
       try {
-         delegate.setPaddingRelative(left, top, right, bottom);
+         delegate.setPadding(left, top, right, bottom);
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -434,7 +434,7 @@ public final class MapDelegate {
     */
    public final void animateCameraWithDuration(CameraUpdateHandle cameraUpdate, int durationMs, AnimationCallback callback) {
       try {
-         delegate.setMapFragmentView(cameraUpdate.cameraUpdate, durationMs, callback == null ? null : new CameraGestureAdapter(callback));
+         delegate.animateCamera(cameraUpdate.cameraUpdate, durationMs, callback == null ? null : new CameraGestureAdapter(callback));
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -446,7 +446,7 @@ public final class MapDelegate {
     */
    public final void animateCamera(CameraUpdateHandle cameraUpdate, AnimationCallback callback) {
       try {
-         delegate.setInfoWindowAdapter(cameraUpdate.cameraUpdate, callback == null ? null : new CameraGestureAdapter(callback));
+         delegate.animateCamera(cameraUpdate.cameraUpdate, callback == null ? null : new CameraGestureAdapter(callback));
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -500,7 +500,7 @@ public final class MapDelegate {
     */
    public final LatLng getCameraPosition() {
       try {
-         LatLng projection = delegate.getProjection();
+         LatLng projection = delegate.getCameraPosition();
          return new LatLng(projection.areaType, projection.locale, projection.localizedAddress, projection.lengthUnit);
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -624,7 +624,7 @@ public final class MapDelegate {
     */
    public final void stopAnimation(CameraUpdateHandle cameraUpdate) {
       try {
-         delegate.removeMapFragment(cameraUpdate.cameraUpdate);
+         delegate.animateCamera(cameraUpdate.cameraUpdate);
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }

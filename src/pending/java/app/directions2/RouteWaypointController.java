@@ -7,19 +7,19 @@ import app.labels.LabelFactory;
 import app.labels.RenderContext;
 import app.messages.Anchor;
 import app.messages.Justify;
-import app.messages.LabelAnchor;
-import app.messages.LabelAnchorBuilder;
+import app.messages.GuidanceStep;
+import app.messages.SignBuilder;
 import app.messages.LabelExtensions;
-import app.messages.LabelLayout;
-import app.messages.LabelMessage;
+import app.messages.EnumLookup;
+import app.messages.Trip;
 import app.messages.LabelStyle;
-import app.messages.PointMessage;
+import app.messages.BoundsMessage2;
 import app.messages.RouteOptions;
 import app.messages.CoordinatesBuilder;
-import app.messages.TextLine;
-import app.messages.TextLineBuilder;
-import app.messages.TextSegment;
-import app.messages.TextSegmentBuilder;
+import app.messages.LegMessage;
+import app.messages.RouteListBuilder;
+import app.messages.Metadata;
+import app.messages.MetadataBuilder;
 import app.messages.WorldEncoding;
 import app.render.AnchoredOverlay;
 import app.render.LabelFactoryImpl;
@@ -30,7 +30,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import events.EventRegistry;
-import geo.GeoConversions;
+import app.geo.BoundsConverter;
 import labelrequest.FeatureLabelRequestBuilder;
 import labelrequest.LabelRequestBuilder;
 import labelrequest.OverlayLabelRequestBuilder;
@@ -203,7 +203,7 @@ public final class RouteWaypointController {
 
             MapViewApi mapView = this.mapContext;
             LabelFactory labelFactory = mapView.getLabelFactory();
-            LabelMessage label = ((OverlayLabelRequestBuilder) builder).build();
+            Trip label = ((OverlayLabelRequestBuilder) builder).build();
             WorldEncoding encoding = WorldEncoding.WORLD_ENCODING_LAT_LNG_E7;
             AnchoredOverlay overlay = ((LabelFactoryImpl) labelFactory).createOverlay(label, encoding);
             overlay.setListener(query);
@@ -232,74 +232,74 @@ public final class RouteWaypointController {
         // primary and the name and action line is secondary, with their layout following the text
         // direction.
         if (useLabelLayout) {
-            TextLine centerLine =
+            LegMessage centerLine =
                     buildCenterLabels(builder, resources, selected, waypoint);
             if (!request.b.z()) {
                 request.r();
             }
-            LabelMessage message = (LabelMessage) request.b;
+            Trip message = (Trip) request.b;
             // Calling getClass() throws NullPointerException on null, so a null line fails here
             // rather than being stored. Each field is written together with its bit in bitField0.
             centerLine.getClass();
-            message.primaryText = centerLine;
-            message.bitField0 |= 1;
+            message.origin = centerLine;
+            message.bitField0_ |= 1;
         } else {
-            TextLine startLine =
+            LegMessage startLine =
                     buildStartLabels(builder, resources, selected);
             if (!request.b.z()) {
                 request.r();
             }
-            LabelMessage message = (LabelMessage) request.b;
+            Trip message = (Trip) request.b;
             startLine.getClass();
-            message.primaryText = startLine;
-            message.bitField0 |= 1;
-            TextLine endLine =
+            message.origin = startLine;
+            message.bitField0_ |= 1;
+            LegMessage endLine =
                     buildEndLabels(builder, resources, waypoint, selected);
             if (!request.b.z()) {
                 request.r();
             }
-            LabelMessage message2 = (LabelMessage) request.b;
+            Trip message2 = (Trip) request.b;
             endLine.getClass();
-            message2.secondaryText = endLine;
-            message2.bitField0 |= 2;
-            LabelLayout layout = LayoutDirection.isRtl(context) ? LabelLayout.CENTER_RIGHT_TO_CENTER_LEFT :
-                    LabelLayout.CENTER_LEFT_TO_CENTER_RIGHT;
+            message2.destination = endLine;
+            message2.bitField0_ |= 2;
+            EnumLookup layout = LayoutDirection.isRtl(context) ? EnumLookup.CENTER_RIGHT_TO_CENTER_LEFT :
+                    EnumLookup.CENTER_LEFT_TO_CENTER_RIGHT;
             if (!request.b.z()) {
                 request.r();
             }
-            LabelMessage message3 = (LabelMessage) request.b;
-            message3.layout = layout.number;
-            message3.bitField0 |= 0x20;
+            Trip message3 = (Trip) request.b;
+            message3.priority = layout.number;
+            message3.bitField0_ |= 0x20;
         }
-        c0_2 anchorBuilder = (LabelAnchorBuilder) LabelAnchor.defaultInstance.H();
+        c0_2 anchorBuilder = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
         u0_2 position = waypoint.getPosition();
         // A waypoint without a position cannot be anchored and fails here.
         Checks.checkNotNull(position);
 
-        PointMessage point = GeoConversions.toProto(a1_2.T(position));
+        BoundsMessage2 point = BoundsConverter.fromPoint(a1_2.T(position));
         if (!anchorBuilder.b.z()) {
             anchorBuilder.r();
         }
-        LabelAnchor anchor = (LabelAnchor) anchorBuilder.b;
+        GuidanceStep anchor = (GuidanceStep) anchorBuilder.b;
         point.getClass();
-        anchor.position = point;
-        anchor.bitField0 |= 1;
+        anchor.mode = point;
+        anchor.bits |= 1;
         Anchor anchorType =
                 PolylineStyles.defaultAnchor();
         if (!anchorBuilder.b.z()) {
             anchorBuilder.r();
         }
-        LabelAnchor anchor2 = (LabelAnchor) anchorBuilder.b;
-        anchor2.anchorType = anchorType.number;
-        anchor2.bitField0 |= 2;
-        LabelAnchor builtAnchor = (LabelAnchor) anchorBuilder.w();
+        GuidanceStep anchor2 = (GuidanceStep) anchorBuilder.b;
+        anchor2.priority = anchorType.number;
+        anchor2.bits |= 2;
+        GuidanceStep builtAnchor = (GuidanceStep) anchorBuilder.w();
         if (!request.b.z()) {
             request.r();
         }
-        LabelMessage message4 = (LabelMessage) request.b;
+        Trip message4 = (Trip) request.b;
         builtAnchor.getClass();
-        message4.anchor = builtAnchor;
-        message4.bitField0 |= 8;
+        message4.meta = builtAnchor;
+        message4.bitField0_ |= 8;
         // The options tag the label with the WAYPOINT route label style.
         CoordinatesBuilder optionsBuilder = (CoordinatesBuilder) RouteOptions.defaultInstance.H();
         optionsBuilder.setExtension(LabelExtensions.ROUTE_LABEL,
@@ -308,44 +308,44 @@ public final class RouteWaypointController {
         if (!request.b.z()) {
             request.r();
         }
-        LabelMessage message5 = (LabelMessage) request.b;
+        Trip message5 = (Trip) request.b;
         RouteOptions options = (RouteOptions) optionsBuilder.w();
         options.getClass();
-        message5.options = options;
-        message5.bitField0 |= 0x10000;
+        message5.location = options;
+        message5.bitField0_ |= 0x10000;
     }
 
     /**
      * The icon comes first and is followed by a two-space spacer. In right-to-left layouts the
      * order is reversed.
      */
-    public final synchronized TextLine buildStartLabels(LabelRequestBuilder baseRequest, PolylineResources resources,
+    public final synchronized LegMessage buildStartLabels(LabelRequestBuilder baseRequest, PolylineResources resources,
                                                         boolean selected) {
-        TextLineBuilder line =
+        RouteListBuilder line =
                 baseRequest.newLine(resources.lineStyle(selected));
-        TextSegment icon = (TextSegment) baseRequest.newSegment(resources.iconStyle()).w();
+        Metadata icon = (Metadata) baseRequest.newSegment(resources.iconStyle()).w();
         c0_2 spacerBuilder =
                 baseRequest.newSegment(resources.spacerStyle());
         if (!spacerBuilder.b.z()) {
             spacerBuilder.r();
         }
-        TextSegment spacerSegment = (TextSegment) spacerBuilder.b;
-        spacerSegment.bitField0 |= 1;
-        spacerSegment.text = "  ";
-        TextSegment spacer = (TextSegment) spacerBuilder.w();
+        Metadata spacerSegment = (Metadata) spacerBuilder.b;
+        spacerSegment.bitField0_ |= 1;
+        spacerSegment.name = "  ";
+        Metadata spacer = (Metadata) spacerBuilder.w();
         if (LayoutDirection.isRtl(context)) {
-            line.addSegment(spacer);
-            line.addSegment(icon);
+            line.addItem(spacer);
+            line.addItem(icon);
         } else {
-            line.addSegment(icon);
-            line.addSegment(spacer);
+            line.addItem(icon);
+            line.addItem(spacer);
         }
-        return (TextLine) line.w();
+        return (LegMessage) line.w();
     }
 
-    public final synchronized TextLine buildCenterLabels(LabelRequestBuilder baseRequest, PolylineResources resources,
+    public final synchronized LegMessage buildCenterLabels(LabelRequestBuilder baseRequest, PolylineResources resources,
                                                          boolean selected, Waypoint waypoint) {
-        TextLineBuilder line =
+        RouteListBuilder line =
                 baseRequest.newLine(resources.lineStyle(selected));
         Justify justify =
                 Justify.CENTER_JUSTIFY;
@@ -353,21 +353,21 @@ public final class RouteWaypointController {
         if (!line.b.z()) {
             line.r();
         }
-        TextLine lineMessage = (TextLine) line.b;
-        lineMessage.justification = justify.number;
-        lineMessage.bitField0 |= 4;
+        LegMessage lineMessage = (LegMessage) line.b;
+        lineMessage.travelMode = justify.number;
+        lineMessage.flags |= 4;
 
-        TextSegment icon = (TextSegment) baseRequest.newSegment(resources.iconStyle()).w();
+        Metadata icon = (Metadata) baseRequest.newSegment(resources.iconStyle()).w();
 
         c0_2 spacerBuilder =
                 baseRequest.newSegment(resources.spacerStyle());
         if (!spacerBuilder.b.z()) {
             spacerBuilder.r();
         }
-        TextSegment spacerSegment = (TextSegment) spacerBuilder.b;
-        spacerSegment.bitField0 |= 1;
-        spacerSegment.text = "  ";
-        TextSegment spacer = (TextSegment) spacerBuilder.w();
+        Metadata spacerSegment = (Metadata) spacerBuilder.b;
+        spacerSegment.bitField0_ |= 1;
+        spacerSegment.name = "  ";
+        Metadata spacer = (Metadata) spacerBuilder.w();
 
         c0_2 nameBuilder =
                 baseRequest.newSegment(resources.titleStyle(selected));
@@ -376,20 +376,20 @@ public final class RouteWaypointController {
         if (!nameBuilder.b.z()) {
             nameBuilder.r();
         }
-        TextSegment nameSegment = (TextSegment) nameBuilder.b;
+        Metadata nameSegment = (Metadata) nameBuilder.b;
         name.getClass();
-        nameSegment.bitField0 |= 1;
-        nameSegment.text = name;
-        TextSegment builtName = (TextSegment) nameBuilder.w();
+        nameSegment.bitField0_ |= 1;
+        nameSegment.name = name;
+        Metadata builtName = (Metadata) nameBuilder.w();
 
         c0_2 actionBuilder =
                 baseRequest.newSegment(resources.actionStyle());
         if (!actionBuilder.b.z()) {
             actionBuilder.r();
         }
-        TextSegment actionSegment = (TextSegment) actionBuilder.b;
-        actionSegment.bitField0 |= 0x20;
-        actionSegment.bold = true;
+        Metadata actionSegment = (Metadata) actionBuilder.b;
+        actionSegment.bitField0_ |= 0x20;
+        actionSegment.active = true;
 
         Context context2 = this.context;
         // The action text is the string resource upper-cased in the default locale, so its casing
@@ -399,30 +399,30 @@ public final class RouteWaypointController {
         if (!actionBuilder.b.z()) {
             actionBuilder.r();
         }
-        TextSegment actionText = (TextSegment) actionBuilder.b;
+        Metadata actionText = (Metadata) actionBuilder.b;
         upperCase.getClass();
-        actionText.bitField0 |= 1;
-        actionText.text = upperCase;
-        TextSegment builtAction = (TextSegment) actionBuilder.w();
+        actionText.bitField0_ |= 1;
+        actionText.name = upperCase;
+        Metadata builtAction = (Metadata) actionBuilder.w();
         // Icon, spacer and name are mirrored for right-to-left. The action segment stays last in
         // both directions.
         if (LayoutDirection.isRtl(context2)) {
-            line.addSegment(builtName);
-            line.addSegment(spacer);
-            line.addSegment(icon);
-            line.addSegment(builtAction);
+            line.addItem(builtName);
+            line.addItem(spacer);
+            line.addItem(icon);
+            line.addItem(builtAction);
         } else {
-            line.addSegment(icon);
-            line.addSegment(spacer);
-            line.addSegment(builtName);
-            line.addSegment(builtAction);
+            line.addItem(icon);
+            line.addItem(spacer);
+            line.addItem(builtName);
+            line.addItem(builtAction);
         }
-        return (TextLine) line.w();
+        return (LegMessage) line.w();
     }
 
-    public final synchronized TextLine buildEndLabels(LabelRequestBuilder baseRequest, PolylineResources resources,
+    public final synchronized LegMessage buildEndLabels(LabelRequestBuilder baseRequest, PolylineResources resources,
                                                       Waypoint waypoint, boolean selected) {
-        TextLineBuilder line =
+        RouteListBuilder line =
                 baseRequest.newLine(resources.titleStyle(selected));
         Context context2 = this.context;
         // Justification follows the text direction: right for right-to-left, left otherwise.
@@ -431,38 +431,38 @@ public final class RouteWaypointController {
         if (!line.b.z()) {
             line.r();
         }
-        TextLine lineMessage = (TextLine) line.b;
-        lineMessage.justification = justify.number;
-        lineMessage.bitField0 |= 4;
-        TextSegmentBuilder endBuilder =
+        LegMessage lineMessage = (LegMessage) line.b;
+        lineMessage.travelMode = justify.number;
+        lineMessage.flags |= 4;
+        MetadataBuilder endBuilder =
                 baseRequest.newSegment(resources.titleStyle(selected));
         String name = waypoint.getName();
         if (!endBuilder.b.z()) {
             endBuilder.r();
         }
-        TextSegment nameSegment = (TextSegment) endBuilder.b;
+        Metadata nameSegment = (Metadata) endBuilder.b;
         name.getClass();
-        nameSegment.bitField0 |= 1;
-        nameSegment.text = name;
+        nameSegment.bitField0_ |= 1;
+        nameSegment.name = name;
         // The name segment is added before the action segment, so the action always follows the
         // name.
-        line.addSegmentBuilder(endBuilder);
-        TextSegmentBuilder end2Builder = baseRequest.newSegment(resources.actionStyle());
+        line.addItemBuilder(endBuilder);
+        MetadataBuilder end2Builder = baseRequest.newSegment(resources.actionStyle());
         if (!end2Builder.b.z()) {
             end2Builder.r();
         }
-        TextSegment actionSegment = (TextSegment) end2Builder.b;
-        actionSegment.bitField0 |= 0x20;
-        actionSegment.bold = true;
+        Metadata actionSegment = (Metadata) end2Builder.b;
+        actionSegment.bitField0_ |= 0x20;
+        actionSegment.active = true;
         String upperCase = context2.getString(ViewAttrs.viewIconAnchor).toUpperCase(Locale.getDefault());
         if (!end2Builder.b.z()) {
             end2Builder.r();
         }
-        TextSegment actionText = (TextSegment) end2Builder.b;
+        Metadata actionText = (Metadata) end2Builder.b;
         upperCase.getClass();
-        actionText.bitField0 |= 1;
-        actionText.text = upperCase;
-        line.addSegmentBuilder(end2Builder);
-        return (TextLine) line.w();
+        actionText.bitField0_ |= 1;
+        actionText.name = upperCase;
+        line.addItemBuilder(end2Builder);
+        return (LegMessage) line.w();
     }
 }

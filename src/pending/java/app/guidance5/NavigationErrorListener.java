@@ -1,7 +1,7 @@
 package app.guidance5;
 
-import display.Dimension;
-import navstate.LocationListener2;
+import app.position.PositionSample;
+import app.position.PositionUpdate;
 import app.navigation.NavigationSnapshot;
 import model.RouteState;
 
@@ -11,7 +11,7 @@ import model.RouteState;
  */
 public interface NavigationErrorListener {
     void onError(NavigationSnapshot error);
-    void onFinished(RouteState routeState, LocationListener2 locationListener, Dimension size, boolean routing);
-    void onStarted(RouteState routeState, LocationListener2 locationListener, Dimension size, boolean routing);
+    void onFinished(RouteState routeState, PositionUpdate positionUpdate, PositionSample positionSample, boolean routing);
+    void onStarted(RouteState routeState, PositionUpdate positionUpdate, PositionSample positionSample, boolean routing);
     void onReset();
 }

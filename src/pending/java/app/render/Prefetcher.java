@@ -82,14 +82,14 @@ public final class Prefetcher implements PrefetchSource {
         while (i < leg.steps.size()) {
             Metadata step = (Metadata) leg.steps.get(i);
             // getIndex is called again for every step.
-            RoadState s = poiRequest.getIndex();
+            int s = poiRequest.getIndex();
             EmptyStyleArrays result = resolver.resolveStyle(step, poiRequest, s);
             if (result.e() && !result.t.d()) {
                 out.add(new PrefetchRequest(step.name, result.t, result));
             }
             ++i;
         }
-        RoadState s2 = poiRequest.getIndex();
+        int s2 = poiRequest.getIndex();
         EmptyStyleArrays result2 = resolver.resolveLeg(leg, poiRequest, s2);
         if (result2.e() && !result2.t.d()) {
             out.add(new PrefetchRequest("", result2.t, result2));

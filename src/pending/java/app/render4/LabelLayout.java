@@ -18,7 +18,7 @@ import app.labels.LabelSource;
 import app.labels.ShieldBox;
 import app.labels.SpaceData;
 import app.labels.StyleParams;
-import app.labels.StyleSource;
+import app.resolve.Resolver;
 import app.labels.TextSource;
 import app.labelstyle.LabelContext;
 import app.style.LabelStyle;
@@ -237,7 +237,7 @@ public class LabelLayout {
     /**
      * Uses no timed entries and mode 0, makes no shield box, and does not build a line label.
      */
-    public static LabelLayout create(LegMessage legMessage, Feature feature, Resources resources, LabelContext context, PaintFactory paints, StyleSource styleSource, ResourceRequest request, LabelStyle labelStyle) {
+    public static LabelLayout create(LegMessage legMessage, Feature feature, Resources resources, LabelContext context, PaintFactory paints, Resolver styleSource, ResourceRequest request, LabelStyle labelStyle) {
         CoordinateType defaultType = eb.y3_2.b;
         return build(legMessage, feature, 0, CoordinateDefaults.EMPTY, resources, context, paints, styleSource, request, labelStyle, false, false, false);
     }
@@ -245,7 +245,7 @@ public class LabelLayout {
     /**
      * Always builds a line label that may get a shield box.
      */
-    public static LabelLayout createTimed(LegMessage legMessage, Feature feature, int mode, ImmutableList timed, Resources resources, LabelContext context, PaintFactory paints, StyleSource styleSource, ResourceRequest request, LabelStyle labelStyle, boolean zOrderEnabled) {
+    public static LabelLayout createTimed(LegMessage legMessage, Feature feature, int mode, ImmutableList timed, Resources resources, LabelContext context, PaintFactory paints, Resolver styleSource, ResourceRequest request, LabelStyle labelStyle, boolean zOrderEnabled) {
         return build(legMessage, feature, mode, timed, resources, context, paints, styleSource, request, labelStyle, true, true, zOrderEnabled);
     }
 
@@ -286,7 +286,7 @@ public class LabelLayout {
      * element with startsNewLine closes the current line first, even an empty one, and an element
      * whose style.f is set adds nothing.
      */
-    public static LabelLayout build(LegMessage legMessage, Feature feature, int mode, ImmutableList timed, Resources resources, LabelContext context, PaintFactory paints, StyleSource styleSource, ResourceRequest request, LabelStyle labelStyle, boolean lineLabel, boolean reuseState, boolean zOrderEnabled) {
+    public static LabelLayout build(LegMessage legMessage, Feature feature, int mode, ImmutableList timed, Resources resources, LabelContext context, PaintFactory paints, Resolver styleSource, ResourceRequest request, LabelStyle labelStyle, boolean lineLabel, boolean reuseState, boolean zOrderEnabled) {
         int maskStart;
         Justify justify;
         Preconditions.checkNotNull(context);
@@ -301,7 +301,7 @@ public class LabelLayout {
             boolean lineLabelBg = true;
             for (int m = 0; m < count; ++m) {
                 Metadata legent = (Metadata) legMessage.steps.get(m);
-                EmptyStyleArrays style = styleSource.elementStyle(legent, feature, mode);
+                EmptyStyleArrays style = styleSource.resolveStyle(legent, feature, mode);
                 if (legent.active) {
                     groups.add(current);
                     current = new ArrayList();
@@ -378,7 +378,7 @@ public class LabelLayout {
             if (anchorInGroup) {
                 groups.clear();
             }
-            EmptyStyleArrays style = styleSource.containerStyle(legMessage, feature, mode);
+            EmptyStyleArrays style = styleSource.resolveLeg(legMessage, feature, mode);
             // 1: plain, 2: icon at the start, 3: icon at the end, 4: icons at both ends of a pill
             if (groups.isEmpty() || !lineLabelBg) {
                 maskStart = 1;

@@ -8,8 +8,8 @@ import base.CameraSpec;
 import base.DefaultStyle;
 import com.google.common.base.Strings;
 
-import callout.BaseCallout;
-import callout.Callout;
+import calloutapi.RequestId;
+import map.query.Request;
 
 import collect.EmptyList;
 import collect.EmptySet;
@@ -36,10 +36,10 @@ import app.data2.Event;
 import app.data2.Waypoint2;
 import labelproto.LabelRequest;
 import labelproto.LabelRequestBuilder;
-import labelproto.MeasuredCalloutProto;
+import app.data2.HeaderMessage;
 import app.data2.RouteList;
 import labelproto.PassStats;
-import labelproto.PlacedLabelProto;
+import app.data2.Request2;
 import app.data2.TripRequest;
 import labelproto.PlacementMode;
 import app.data2.Path3;
@@ -75,12 +75,11 @@ import metrics.LabelingMetrics;
 
 import observable.ObservableValue;
 
-import primitivecollect.HashLongIdSet;
-import primitivecollect.IdList;
-import primitivecollect.LongIdSet;
+import com.google.common.primitives.ImmutableIntArray;
+import it.unimi.dsi.fastutil.longs.LongOpenHashSet;
+import it.unimi.dsi.fastutil.longs.LongSet;
 
 import com.google.common.primitives.ImmutableLongArray;
-import primitives.LongCollection;
 
 import app.proto13.Coordinates;
 
@@ -169,7 +168,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    public int pendingCount;
    public boolean inWork;
    public int modeFlags;
-   public volatile LabelingStats latestStats;
+   public volatile CompactKeyBase latestStats;
    public LabelLayerBuilder layerBuilder;
 
    public MapEngine(QueueFactory queueFactory, Executor executor, String tag, FeatureFlags featureFlags) {
@@ -180,14 +179,14 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
       this.modeFlags = RunMode.DEFAULT;
       this.queueFactory = queueFactory;
       ExecutorBinding.bind(this.sequencer, executor);
-      LabelingStatsBuilder statsBuilder = new DefaultLabelingStatsBuilder();
-      statsBuilder.setInputCount(0);
-      statsBuilder.setPlacedCount(0);
-      statsBuilder.setSkippedCount(0);
-      statsBuilder.setDurationNanos(0L);
+      CompactKeyBuilderBase statsBuilder = new CompactKeyBuilder();
+      statsBuilder.setZoom(0);
+      statsBuilder.setTileX(0);
+      statsBuilder.setTileY(0);
+      statsBuilder.setTimestamp(0L);
       // Long.MAX_VALUE stays until the first update sets SystemClock.elapsedRealtime(), so it
       // cannot match a real timestamp.
-      statsBuilder.setTimestampMillis(9223372036854775807L);
+      statsBuilder.setSequence(9223372036854775807L);
       this.latestStats = statsBuilder.build();
       this.featureFlags = featureFlags;
       this.labelVisibility = new ObservableValue();
@@ -308,11 +307,6 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             if (handles.isEmpty()) {
                result = ImmutableLongArray.of();
             } else {
-               if (handles instanceof LongCollection) {
-                  LongCollection longHandles = (LongCollection) handles;
-                  throw null;
-               }
-
                Object[] values = handles.toArray();
                int length = values.length;
                long[] longs = new long[length];
@@ -515,20 +509,20 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    }
 
    /**
-    * callout must be a BaseCallout, or the cast throws. calloutIds and calloutsById are kept as
+    * callout must be a RequestId, or the cast throws. calloutIds and calloutsById are kept as
     * mirror maps.
     */
-   public final void removeCallout(Callout callout) {
+   public final void removeCallout(Request callout) {
       Long handle = (Long) this.calloutIds.remove(callout);
       if (handle != null) {
-         long id = ((BaseCallout) callout).id;
+         long id = ((RequestId) callout).id;
          SharedLabelerJni labeler = this.labeler;
          Checks.checkNotNull(labeler);
          long longValue = handle;
          labeler.nativeRemoveCalloutCandidate(labeler.nativeHandle, longValue);
          this.calloutsById.remove(handle);
       } else {
-         long id = ((BaseCallout) callout).id;
+         long id = ((RequestId) callout).id;
       }
 
       synchronized(this) {
@@ -539,7 +533,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    /**
     * A callout already present is ignored, and its first proto stays in effect.
     */
-   public final void addCallout(Callout callout, CalloutCandidateProto proto) {
+   public final void addCallout(Request callout, CalloutCandidateProto proto) {
       Map calloutIds = this.calloutIds;
       if (!calloutIds.containsKey(callout)) {
          SharedLabelerJni labeler = this.labeler;
@@ -558,7 +552,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    /**
     * Unlike updateViewport, this and updateEpoch leave pendingCount unchanged.
     */
-   public final void updateExperimentIds(IdList experimentIds) {
+   public final void updateExperimentIds(ImmutableIntArray experimentIds) {
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
       labeler.nativeUpdateAnnotationExperimentIds(labeler.nativeHandle, experimentIds.toArray());
@@ -953,7 +947,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             FrozenSet tags = !update.tags.isEmpty() ? FrozenSet.copyOf(update.tags) : EmptySet.INSTANCE;
             boolean noRemovals = removedIds.isEmpty();
             int lastPlaced = placed.size() - 1;
-            LongIdSet placedKeys = new HashLongIdSet();
+            LongSet placedKeys = new LongOpenHashSet();
             LabelPlacementTracker tracker = builder.placementTracker;
             tracker.reset();
             int created = 0;
@@ -966,11 +960,11 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             for(int index = 0; index < placed.size(); ++index) {
                // The tags go with the last change of this update only.
                boolean attachTags = !tags.isEmpty() && noRemovals && index == lastPlaced;
-               PlacedLabelProto proto = (PlacedLabelProto) placed.get(index);
-               long id = proto.id;
+               Request2 proto = (Request2) placed.get(index);
+               long id = proto.deadlineMillis;
                Map states = builder.labelStates;
                Long key = id;
-               LabelState state = (LabelState) states.get(key);
+               ElementPlacement state = (ElementPlacement) states.get(key);
                LabelFactory factory = builder.fontStyle;
                int mode = PlacementMode.forNumber(update.placementMode);
                if (mode == 0) {
@@ -979,7 +973,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
                // A null label is treated as a removal. The stored state, the placed label, its
                // reservation and its visibility entry are all dropped.
-               PlacedLabel label = factory.createLabel(proto, style, mode, update.focusedFeatures, update.selectedFeatures, state, null);
+               PlacedLabel label = factory.createLabels(proto, style, mode, update.focusedFeatures, update.selectedFeatures, state, null);
                if (label == null) {
                   states.remove(key);
                   Label previous = (Label) builder.placedLabels.remove(key);
@@ -1000,7 +994,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   }
                } else {
                   ++created;
-                  LabelState newState = label.state();
+                  ElementPlacement newState = label.getLayoutState();
                   // A null state leaves the earlier state for this id in place rather than
                   // clearing it.
                   if (newState != null) {
@@ -1137,15 +1131,15 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             int overlayMode = modeNumber == 0 ? PlacementMode.DEFAULT : modeNumber;
             List overlays = update.overlays;
             List removedOverlayIds = update.removedOverlayIds;
-            LongIdSet overlayKeys = new HashLongIdSet();
+            LongSet overlayKeys = new LongOpenHashSet();
 
             // Overlays use the update's placement mode with no focused or selected features and no
             // stored state.
-            for (PlacedLabelProto proto : (List<PlacedLabelProto>) overlays) {
+            for (Request2 proto : (List<Request2>) overlays) {
                LabelFactory factory = builder.fontStyle;
-               PlacedLabel label = factory.createLabel(proto, style, overlayMode, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null);
+               PlacedLabel label = factory.createLabels(proto, style, overlayMode, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null);
                if (label == null) {
-                  Label previous = (Label) builder.overlayLabels.remove(Long.valueOf(proto.id));
+                  Label previous = (Label) builder.overlayLabels.remove(Long.valueOf(proto.deadlineMillis));
                   if (previous != null) {
                      builder.changeListener.onOverlayRemoved(previous);
                      tracker.removeOverlay(previous.key());
@@ -1155,7 +1149,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
                overlayKeys.add(label.key());
                tracker.addOverlay(label);
-               Label previous = (Label) builder.overlayLabels.put(proto.id, label);
+               Label previous = (Label) builder.overlayLabels.put(proto.deadlineMillis, label);
                if (previous != null) {
                   builder.changeListener.onOverlayReplaced(previous, label);
                   continue;
@@ -1194,14 +1188,14 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                stats = PassStats.DEFAULT_INSTANCE;
             }
 
-            DefaultLabelingStatsBuilder statsBuilder = new DefaultLabelingStatsBuilder();
-            statsBuilder.setInputCount(stats.inputCount);
-            statsBuilder.setPlacedCount(stats.placedCount);
-            statsBuilder.setSkippedCount(stats.skippedCount);
+            CompactKeyBuilder statsBuilder = new CompactKeyBuilder();
+            statsBuilder.setZoom(stats.inputCount);
+            statsBuilder.setTileX(stats.placedCount);
+            statsBuilder.setTileY(stats.skippedCount);
             DurationProto duration = stats.duration;
-            statsBuilder.setDurationNanos((duration == null ? DurationProto.DEFAULT_INSTANCE : duration).nanos);
-            statsBuilder.setTimestampMillis(SystemClock.elapsedRealtime());
-            LabelingStats latest = statsBuilder.build();
+            statsBuilder.setTimestamp((duration == null ? DurationProto.DEFAULT_INSTANCE : duration).nanos);
+            statsBuilder.setSequence(SystemClock.elapsedRealtime());
+            CompactKeyBase latest = statsBuilder.build();
             this.latestStats = latest;
             // Callbacks are copied and the two lists swapped under the monitor, then run outside
             // it. Callbacks added while these run land in the fresh list and wait for the next
@@ -1318,22 +1312,22 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                id.longValue();
                // Ids no longer in calloutsById are skipped. This covers callouts already dropped
                // by removeCallout before the native update arrived.
-               Callout callout = (Callout) this.calloutsById.get(id);
+               Request callout = (Request) this.calloutsById.get(id);
                if (callout != null) {
                   removed.add(callout);
                }
             }
 
             List measured = ListUtils.withCapacity(update.stops.size());
-            for (MeasuredCalloutProto proto : (Iterable<MeasuredCalloutProto>) update.stops) {
-               // calloutId is read only from entries with bit value 2 set in presenceBits.
-               if ((proto.presenceBits & 2) != 0) {
-                  Callout callout = (Callout) this.calloutsById.get(proto.calloutId);
+            for (HeaderMessage proto : (Iterable<HeaderMessage>) update.stops) {
+               // The callout id (timestampMillis) is read only from entries with bit value 2 set.
+               if ((proto.bitField0 & 2) != 0) {
+                  Request callout = (Request) this.calloutsById.get(proto.timestampMillis);
                   if (callout == null) {
                      continue;
                   }
 
-                  measured.add(new MeasuredCallout(callout, proto));
+                  measured.add(new LabelKeyPair(callout, proto));
                }
             }
 

@@ -3,10 +3,10 @@ package app.render4;
 import app.messages.GuidanceStep;
 import app.messages.MarkerInfo;
 import base.Predicate2;
-import collections.CompareChain;
-import maps.HashObjectIntTable;
-import maps.MutableObjectIntTable;
-import primitives.LongIntMap;
+import com.google.common.collect.ComparisonChain;
+import it.unimi.dsi.fastutil.longs.Long2IntOpenHashMap;
+import it.unimi.dsi.fastutil.objects.Object2IntMap;
+import it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap;
 
 import java.util.Comparator;
 import java.util.List;
@@ -16,15 +16,15 @@ import java.util.List;
  * for its id.
  */
 public final class RankingComparator implements Comparator {
-    public final MutableObjectIntTable index;
+    public final Object2IntMap index;
 
     /**
      * Example: accepted features with id 7 and priorities 2 and 5 store 5, so a shared id-7
      * feature with priority 1 ranks as 5.
      */
     public RankingComparator(List list, Predicate2 predicate2) {
-        this.index = new HashObjectIntTable(list.size());
-        LongIntMap priorities = new LongIntMap();
+        this.index = new Object2IntOpenHashMap(list.size());
+        Long2IntOpenHashMap priorities = new Long2IntOpenHashMap();
         // Highest priority per id among the features accepted by the predicate.
         for (Feature feature : (List<Feature>) list) {
             if (predicate2.test(feature)) {
@@ -54,8 +54,8 @@ public final class RankingComparator implements Comparator {
         Feature feature2 = (Feature) obj2;
         // Key order is forced, selected, focused, effective priority, shared, rank, sort key, step
         // hash, marker hash, fallback, then object hash.
-        CompareChain chain = CompareChain.START.compareBooleans(feature.isForced(), feature2.isForced()).compareBooleans(feature.isSelected(), feature2.isSelected()).compareBooleans(feature.isFocused(), feature2.isFocused());
-        CompareChain chain2 = chain.compareInts(this.index.getInt(feature), this.index.getInt(feature2)).compareBooleans(feature.isShared(), feature2.isShared()).compareInts(feature.getInfo().rank, feature2.getInfo().rank).compare(feature.getSortKey(), feature2.getSortKey());
+        ComparisonChain chain = ComparisonChain.start().compareFalseFirst(feature.isForced(), feature2.isForced()).compareFalseFirst(feature.isSelected(), feature2.isSelected()).compareFalseFirst(feature.isFocused(), feature2.isFocused());
+        ComparisonChain chain2 = chain.compare(this.index.getInt(feature), this.index.getInt(feature2)).compareFalseFirst(feature.isShared(), feature2.isShared()).compare(feature.getInfo().rank, feature2.getInfo().rank).compare(feature.getSortKey(), feature2.getSortKey());
         GuidanceStep step = feature.getInfo().step;
         // A null step is treated as the default instance, so null and the default compare equal.
         if (step == null) {
@@ -87,7 +87,7 @@ public final class RankingComparator implements Comparator {
                 step2.memoizedHashCode = stepHash2;
             }
         }
-        CompareChain chain3 = chain2.compareInts(stepHash, stepHash2);
+        ComparisonChain chain3 = chain2.compare(stepHash, stepHash2);
         MarkerInfo marker = feature.getInfo().marker;
         if (marker == null) {
             marker = MarkerInfo.DEFAULT_INSTANCE;
@@ -117,6 +117,6 @@ public final class RankingComparator implements Comparator {
             }
         }
         // Features still tied after every key, including object hash, compare as equal.
-        return chain3.compareInts(markerHash, markerHash2).compareBooleans(feature.isFallback(), feature2.isFallback()).compareInts(feature.hashCode(), feature2.hashCode()).result();
+        return chain3.compare(markerHash, markerHash2).compareFalseFirst(feature.isFallback(), feature2.isFallback()).compare(feature.hashCode(), feature2.hashCode()).result();
     }
 }

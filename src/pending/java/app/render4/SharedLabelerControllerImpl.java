@@ -457,7 +457,7 @@ ReadyCallback {
     @Override
     public final void dump(String prefix, PrintWriter writer) {
         writer.println(prefix.concat("SharedLabelerControllerImpl:"));
-        CompactKey stats = (CompactKey) this.engine.C;
+        CompactKey stats = (CompactKey) this.engine.latestStats;
         long lastPassTime = stats.sequence;
         // stats.sequence is subtracted from SystemClock.elapsedRealtime(), so it is treated as
         // milliseconds on that clock.

@@ -618,7 +618,7 @@ public final class IncidentCardFactory {
 
         for (Object h : handles) {
             Handle handle = (Handle) h;
-            filtersbuilder.f(handle.featureType(), handle.isEnabled());
+            filtersbuilder.f(handle.handle(), handle.filter());
         }
 
         h4_2 filters = filtersbuilder.c();

@@ -2,7 +2,6 @@ package app.resolve;
 
 import app.messages.LegMessage;
 import app.messages.Metadata;
-import app.render.RoadState;
 import app.render4.Feature;
 
 import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
@@ -12,7 +11,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
  * for the leg as a whole (Prefetcher asks for both and fetches what they name).
  */
 public interface Resolver {
-    EmptyStyleArrays resolveStyle(Metadata step, Feature request, RoadState state);
+    EmptyStyleArrays resolveStyle(Metadata step, Feature request, int state);
 
-    EmptyStyleArrays resolveLeg(LegMessage leg, Feature request, RoadState state);
+    EmptyStyleArrays resolveLeg(LegMessage leg, Feature request, int state);
 }

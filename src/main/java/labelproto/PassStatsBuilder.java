@@ -1,0 +1,10 @@
+package labelproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class PassStatsBuilder extends c0_2 implements c2_2 {
+    public PassStatsBuilder() {
+        super(PassStats.DEFAULT_INSTANCE);
+    }
+}

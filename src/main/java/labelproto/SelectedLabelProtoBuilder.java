@@ -1,0 +1,10 @@
+package labelproto;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+public final class SelectedLabelProtoBuilder extends c0_2 implements c2_2 {
+    public SelectedLabelProtoBuilder() {
+        super(SelectedLabelProto.DEFAULT_INSTANCE);
+    }
+}

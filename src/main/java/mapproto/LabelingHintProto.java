@@ -1,0 +1,49 @@
+package mapproto;
+
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.e0_2;
+import com.google.android.libraries.navigation.internal.alk.j2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.n2_2;
+
+/** A labeling hint handed to the labeler. */
+public final class LabelingHintProto extends k0_2 implements c2_2 {
+    public static final LabelingHintProto DEFAULT_INSTANCE;
+    private static volatile j2_2 parser;
+
+    static {
+        LabelingHintProto instance = new LabelingHintProto();
+        DEFAULT_INSTANCE = instance;
+        k0_2.M(LabelingHintProto.class, instance);
+    }
+
+    @Override
+    public final Object cD(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new n2_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new LabelingHintProto();
+            case 4:
+                return new LabelingHintProtoBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                j2_2 result = parser;
+                if (result == null) {
+                    synchronized (LabelingHintProto.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new e0_2(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}
