@@ -1,7 +1,7 @@
 package app.voice2
 
 import concurrent.RenderState2
-import futures.NativeInitializer
+import com.google.common.util.concurrent.ListenableFuture
 import kc.h0_2
 /**
  * Unregisters the future from the scheduler before forwarding its outcome, so the delegate always
@@ -9,7 +9,7 @@ import kc.h0_2
  */
 internal class CancelAfterCompletion(
     private val scheduler: ElbeNiaScheduler,
-    private val future: NativeInitializer<*>,
+    private val future: ListenableFuture<*>,
     private val delegate: RenderState2,
 ) : h0_2<Any?> {
     override fun e(result: Any?) {

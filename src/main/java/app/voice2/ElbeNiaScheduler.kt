@@ -2,7 +2,8 @@ package app.voice2
 
 import com.google.common.collect.HashBiMap
 import concurrent.RenderState2
-import futures.NativeInitializer
+import com.google.common.util.concurrent.ListenableFuture
+import kc.FutureConverter
 import app.tracing.PropagatingFutures
 import audio.results.ElbeNia
 import java.util.concurrent.Executor
@@ -11,7 +12,7 @@ class ElbeNiaScheduler(
     val elbeNia: ElbeNia,
     private val executor: Executor,
 ) {
-    private val pendingFutures = HashBiMap.create<NativeInitializer<*>, Long>()
+    private val pendingFutures = HashBiMap.create<ListenableFuture<*>, Long>()
 
     @Synchronized
     fun cancelAll() {
@@ -38,7 +39,7 @@ class ElbeNiaScheduler(
     }
 
     @Synchronized
-    fun remove2(future: NativeInitializer<*>) {
+    fun remove2(future: ListenableFuture<*>) {
         this.pendingFutures.remove(future)
     }
 
@@ -46,11 +47,11 @@ class ElbeNiaScheduler(
      * The future is registered before the callback is attached, so one that completes at once is
      * still removed afterwards.
      */
-    fun schedule(future: NativeInitializer<*>, referenceId: Long, callback: RenderState2) {
+    fun schedule(future: ListenableFuture<*>, referenceId: Long, callback: RenderState2) {
         synchronized(this) {
             this.pendingFutures.put(future, referenceId)
         }
 
-        PropagatingFutures.addCallback(future, CancelAfterCompletion(this, future, callback), this.executor)
+        PropagatingFutures.addCallback(FutureConverter.from(future), CancelAfterCompletion(this, future, callback), this.executor)
     }
 }

@@ -43,7 +43,6 @@ import store.StateStore;
 import rendering.RenderInvalidator;
 import routes.Insets;
 import navigation.routes.RouteState;
-import routes.RouteStateImpl;
 import scheduling.RefreshScheduler;
 import sensors.SensorListener;
 import session.SessionManager;
@@ -70,7 +69,7 @@ import java.util.concurrent.Executor;
  */
 public class NavigationController implements NavigationListener, SensorListener {
     public static final Logger2 LOG = Logger2.forName("com.google.android.libraries.navigation.internal.bf.w");
-    public com.google.android.libraries.navigation.internal.pr.m_2 cameraState;
+    public com.google.android.libraries.navigation.internal.geometry.m_2 cameraState;
     public boolean layersEnabled;
     public ValueListener stateListener;
     public WayPointRequestLayer wayPointLayer;
@@ -151,7 +150,7 @@ public class NavigationController implements NavigationListener, SensorListener 
         Tracing.check();
         Tracing.check();
         overlayManager.setRoute(routeState, false, routeListener);
-        RouteCollection routes = ((RouteStateImpl) routeState).routeCollection;
+        RouteCollection routes = routeState.getRoutes();
         RouteOverlay overlay = this.routeOverlay;
         RenderStore primary = routes.getPrimary();
         RouteOverlayImpl overlayImpl = (RouteOverlayImpl) overlay;
@@ -316,7 +315,7 @@ public class NavigationController implements NavigationListener, SensorListener 
      * padding, falling back to zero insets if that fails. Does nothing unless the view is visible
      * and has a non-zero size, but always clears paddingDirty.
      */
-    public final void applyCameraPadding(com.google.android.libraries.navigation.internal.pr.m_2 camera,
+    public final void applyCameraPadding(com.google.android.libraries.navigation.internal.geometry.m_2 camera,
             boolean adjustForTarget) {
         ThreadType.UI_THREAD.checkCurrentThread();
         Tracing.check();

@@ -29,7 +29,6 @@ import threadpool.ThreadType;
 import android.location.Location;
 import location.sensor.LocationUpdate;
 
-import navigation.routes.DefaultRouteState;
 import navigation.routes.RouteState;
 
 import bus.Message;
@@ -115,7 +114,7 @@ public final class TileCallback extends BaseTask {
                     // guide count. For example, 3 routes and 2 guides give 2 entries, and the
                     // third route is ignored.
                     while (true) {
-                        RouteCollection routes = ((DefaultRouteState) routeState).routes;
+                        RouteCollection routes = routeState.getRoutes();
 
                         if (i < routes.getCount()) {
                             RouteGuideList currentGuides = manager.routeGuides;

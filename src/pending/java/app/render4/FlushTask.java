@@ -3,7 +3,8 @@ package app.render4;
 import java.util.concurrent.Callable;
 
 /**
- * Lets flush run on an executor; the result is always null.
+ * Runs the engine's work loop on an executor until the engine shuts down; the result is always
+ * null.
  */
 public final class FlushTask implements Callable {
     public final MapEngine manager;
@@ -14,7 +15,7 @@ public final class FlushTask implements Callable {
 
     @Override
     public final Object call() {
-        this.manager.flush();
+        this.manager.runLoop();
         return null;
     }
 }

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.config.ProfileConfig;
+import app.config.LabelerConfig;
 import app.data2.Event;
 import app.data2.LatLngMessage;
 import app.data2.LatLngMessageBuilder;
@@ -62,7 +62,7 @@ public final class LabelLayerBuilder {
     public final RenderNodeManager glyphCache;
     public final LabelGroup iconCache;
     public final LabelFactory fontStyle;
-    public final ProfileConfig profileConfig;
+    public final LabelerConfig profileConfig;
     public final Map labelStates = new HashMap<>();
     public final Map placedLabels = new HashMap<>();
     public final Map overlayLabels = new HashMap<>();
@@ -77,7 +77,7 @@ public final class LabelLayerBuilder {
     public LabelLayerBuilder(MapEngine renderSink, ac_2 labelModel, ResourceLoader bitmapLoader,
                              BitmapUriStore bitmapProvider, Paint paint, LabelRenderer2 labelStyle,
                              RenderNodeManager glyphCache, LabelGroup iconCache, LabelFactory fontStyle,
-                             Resources resources, ProfileConfig profileConfig) {
+                             Resources resources, LabelerConfig profileConfig) {
         this.labelModel = labelModel;
         this.bitmapLoader = bitmapLoader;
         this.bitmapProvider = bitmapProvider;

@@ -24,9 +24,9 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 
 import config.FeatureFlags;
 
-import hint.LabelingHint;
+import syriro.LongStyleBase;
 
-import labelproto.CalloutCandidateProto;
+import app.messages.Legs;
 import labelproto.DisplayMode;
 import timeproto.DurationProto;
 import labelproto.EpochProto;
@@ -48,7 +48,7 @@ import labelproto.RestrictionBatchBuilder;
 import labelproto.RestrictionProto;
 import labelproto.RunMode;
 import labelproto.RunTasksResponse;
-import labelproto.SelectedLabelProto;
+import app.data2.ResponseMessage;
 import app.data2.Waypoint;
 import labelproto.TextKind;
 import app.data2.SettingsMessage3;
@@ -61,14 +61,13 @@ import listeners.LabelingStatsListener;
 import logging.LabelerLog;
 import logging.LogEntry;
 
-import mapmodel.LayerSpec;
+import app.proto.LayerSpec;
 import mapmodel.TileType;
 
-import mapproto.HintItem;
+import app.messages.RouteMessage3;
 import app.messages.ItemList;
 import app.messages.ItemsBuilder;
 import mapproto.LabelOptions;
-import mapproto.LabelingHintProto;
 
 import metrics.IntListBuilder;
 import metrics.LabelingMetrics;
@@ -368,7 +367,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                Iterator hintIterator = new HintIterator((HintIterable) data.hints());
 
                while(hintIterator.hasNext()) {
-                  itemsBuilder.addItem((HintItem) hintIterator.next());
+                  itemsBuilder.addItem((RouteMessage3) hintIterator.next());
                }
 
                com.google.android.libraries.navigation.internal.alk.e1_2 options = LabelOptions.DEFAULT_INSTANCE;
@@ -475,7 +474,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
       return id;
    }
 
-   public final void removeHint(LabelingHint hint) {
+   public final void removeHint(LongStyleBase hint) {
       Map hintIds = this.hintIds;
       Long handle = (Long) hintIds.remove(hint);
       if (handle != null) {
@@ -494,7 +493,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    /**
     * A hint already present is ignored, and its first proto stays in effect.
     */
-   public final void addHint(LabelingHint hint, LabelingHintProto proto) {
+   public final void addHint(LongStyleBase hint, Legs proto) {
       Map hintIds = this.hintIds;
       if (!hintIds.containsKey(hint)) {
          SharedLabelerJni labeler = this.labeler;
@@ -533,7 +532,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    /**
     * A callout already present is ignored, and its first proto stays in effect.
     */
-   public final void addCallout(Request callout, CalloutCandidateProto proto) {
+   public final void addCallout(Request callout, app.data2.Route proto) {
       Map calloutIds = this.calloutIds;
       if (!calloutIds.containsKey(callout)) {
          SharedLabelerJni labeler = this.labeler;
@@ -575,7 +574,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
       }
    }
 
-   public final void updateSelectedLabel(SelectedLabelProto selectedLabel) {
+   public final void updateSelectedLabel(ResponseMessage selectedLabel) {
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
       byte[] bytes = selectedLabel.w();
@@ -821,7 +820,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          ++this.pendingCount;
       }
 
-      this.post(new CountedTask(this, runnable));
+      this.post(new DecrementingRunnable(this, runnable));
    }
 
    public final void wake() {

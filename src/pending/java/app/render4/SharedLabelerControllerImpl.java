@@ -7,8 +7,8 @@ import android.os.SystemClock;
 import map.geometry.FloatBox;
 import app.config.LabelerConfig;
 import app.data2.EngineState;
-import app.data2.MapStyleUpdate;
-import app.data2.MapStyleUpdateBuilder;
+import app.data2.ItemBuilder;
+import app.data2.ValueMessage2;
 import app.data2.ModeValues;
 import app.data2.NavStep;
 import app.data2.NavStepBuilder;
@@ -16,7 +16,6 @@ import app.data2.PairBuilder;
 import app.data2.PairMessage;
 import app.data2.Request2;
 import app.data2.ResponseMessage;
-import app.data2.RoutePlan;
 import app.diagnostics.Diagnostics;
 import app.features.FeatureFlags;
 import app.geom.MatrixMath;
@@ -35,7 +34,7 @@ import app.messages.RouteSummaryBuilder;
 import app.messages.RouteTable;
 import app.messages.RouteTableBuilder;
 import app.messages.RouteTrimBuilder;
-import app.messages.StyleRule;
+import app.messages.Legs;
 import app.messages.TagsMessage;
 import app.messages.Viewport2;
 import app.messages.Waypoints2;
@@ -382,7 +381,7 @@ ReadyCallback {
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.post(() -> mapEngine.j(response));
+        mapEngine.post(() -> mapEngine.updateSelectedLabel(response));
     }
 
     @Override
@@ -391,7 +390,7 @@ ReadyCallback {
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.post(() -> mapEngine.b(style));
+        mapEngine.post(() -> mapEngine.removeHint(style));
     }
 
     @Override
@@ -560,7 +559,7 @@ ReadyCallback {
             synchronized (mapEngine) {
                 ++mapEngine.pendingCount;
             }
-            mapEngine.post(new StyleChangeTask(mapEngine));
+            mapEngine.post(new LabelerRunnable(mapEngine));
         }
     }
 
@@ -604,7 +603,7 @@ ReadyCallback {
         if (this.paused.get()) {
             return;
         }
-        this.engine.y();
+        this.engine.wake();
     }
 
     /**
@@ -678,12 +677,12 @@ ReadyCallback {
     }
 
     @Override
-    public final void h2(StyleRule rule, LongStyleBase style) {
+    public final void attach(Legs rule, LongStyleBase style) {
         MapEngine mapEngine = this.engine;
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.post(() -> mapEngine.c(style, rule));
+        mapEngine.post(() -> mapEngine.addHint(style, rule));
     }
 
     /**
@@ -699,7 +698,7 @@ ReadyCallback {
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.post(() -> mapEngine.e(request));
+        mapEngine.post(() -> mapEngine.removeCallout(request));
     }
 
     public final void updateLabel(LabelItem item) {
@@ -725,27 +724,27 @@ ReadyCallback {
     }
 
     /**
-     * Posts the type task first, then a MapStyleUpdate with case a set to 1 and the given styleId.
+     * Posts the type task first, then a style update with case (count) 1 and the given styleId.
      * Only the second task is counted in pendingCount.
      */
     public final void onTileReady(au_2 type, int styleId) {
         MapEngine mapEngine = this.engine;
-        mapEngine.post(new MapTypeTask(mapEngine, type));
-        MapStyleUpdateBuilder updateBuilder = (MapStyleUpdateBuilder) MapStyleUpdate.c.H();
+        mapEngine.post(new ModelAssigner(mapEngine, type));
+        ItemBuilder updateBuilder = (ItemBuilder) ValueMessage2.DEFAULT_INSTANCE.H();
         if (!updateBuilder.b.z()) {
             updateBuilder.r();
         }
-        MapStyleUpdate pendingUpdate = (MapStyleUpdate) updateBuilder.b;
-        pendingUpdate.a = 1;
-        pendingUpdate.b = styleId;
-        MapStyleUpdate update = (MapStyleUpdate) updateBuilder.w();
-        if (update.a == 1) {
-            Integer builtStyleId = (Integer) update.b;
+        ValueMessage2 pendingUpdate = (ValueMessage2) updateBuilder.b;
+        pendingUpdate.count = 1;
+        pendingUpdate.payload = styleId;
+        ValueMessage2 update = (ValueMessage2) updateBuilder.w();
+        if (update.count == 1) {
+            Integer builtStyleId = (Integer) update.payload;
         }
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.post(new MapStyleTask(mapEngine, update));
+        mapEngine.post(new LabelReleaseTask(mapEngine, update));
     }
 
     @Override
@@ -816,7 +815,7 @@ ReadyCallback {
         }
         // The start task is submitted, and its future is handed to g, before q() runs and before
         // the config snapshot task is posted.
-        mapEngine.g.y(mapEngine.f.submit(new EngineStartTask(mapEngine)));
+        mapEngine.g.y(mapEngine.f.submit(new FlushTask(mapEngine)));
         mapEngine.start();
         ConfigSnapshot snapshot = ((LabelerConfig) provider.a()).e();
         mapEngine.post(() -> mapEngine.g(snapshot));
@@ -1228,7 +1227,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void y2(RoutePlan plan, Request request) {
+    public final void updateSettings(app.data2.Route plan, Request request) {
         // As in k1, only the second task posted here is counted.
         RouteRequestTask task = new RouteRequestTask(this, request);
         MapEngine mapEngine = this.engine;
@@ -1236,7 +1235,7 @@ ReadyCallback {
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.post(() -> mapEngine.f(request, plan));
+        mapEngine.post(() -> mapEngine.addCallout(request, plan));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.deviation.DeviationPoint
 import app.model.DriveMode
 import app.polyline.RouteOptions
 import app.polyline.RouteOptionsBuilder
-import app.polyline.RoutePolylineFactory
+import app.polyline.create
 import app.proto17.ConfigHolder
 import app.proto17.DefaultPointRequest
 import app.proto17.ExtensionBuilder
@@ -44,7 +44,7 @@ class TrafficRouteAdjuster(
         val routeEnd: RoutePoint = AndroidResource.endPoint(routePolyline)
         // The options cover only the path from the adjusted point to the route's end, which is why
         // every stretch is rebased onto that point.
-        stretchBuilder = RoutePolylineFactory.create(adjustedRoute.pathTo(routeEnd), DriveMode.DRIVE)
+        stretchBuilder = create(adjustedRoute.pathTo(routeEnd), DriveMode.DRIVE)
     }
 
     /**

@@ -5,9 +5,10 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import messages.CameraMessage;
 import messages.LabelMessage;
+import app.messages.ClientExtensions;
 import app.messages.RouteOptions2;
 import app.messages.RouteStep;
-import messages.StyleMode;
+import app.messages.SimpleIntMessage;
 import messages.StyleModeExtensions;
 
 public final class StyleKeyBuilder {
@@ -19,7 +20,7 @@ public final class StyleKeyBuilder {
     public int count = 0;
 
     public final StyleKeyBuilder mergeFromRoute(RouteStep routeRoot) {
-        j0_2 extension = k0_2.P(StyleModeExtensions.ROUTE_STEP);
+        j0_2 extension = k0_2.P(ClientExtensions.routeStepSimpleInt);
         routeRoot.l(extension);
         Object value = routeRoot.z_3.k(extension.d);
         setValues(
@@ -27,13 +28,13 @@ public final class StyleKeyBuilder {
                 routeRoot.lastUpdate,
                 (routeRoot.bitField0 & 0x200) != 0,
                 routeRoot.level,
-                (StyleMode) (value == null ? extension.b : extension.b(value))
+                (SimpleIntMessage) (value == null ? extension.b : extension.b(value))
         );
         return this;
     }
 
     public final StyleKeyBuilder mergeFromSegment(RouteOptions2 routeRoot) {
-        j0_2 extension = k0_2.P(StyleModeExtensions.ROUTE_OPTIONS);
+        j0_2 extension = k0_2.P(ClientExtensions.routeOptionsSimpleInt);
         routeRoot.l(extension);
         Object value = routeRoot.z_3.k(extension.d);
         setValues(
@@ -41,7 +42,7 @@ public final class StyleKeyBuilder {
                 routeRoot.timeoutMillis,
                 (routeRoot.bitField0_ & 0x80) != 0,
                 routeRoot.zoomIndex,
-                (StyleMode) (value == null ? extension.b : extension.b(value))
+                (SimpleIntMessage) (value == null ? extension.b : extension.b(value))
         );
         return this;
     }
@@ -55,7 +56,7 @@ public final class StyleKeyBuilder {
                 routeRoot.startTime,
                 (routeRoot.bitField0 & 0x10) != 0,
                 routeRoot.zoomIndex,
-                (StyleMode) (value == null ? extension.b : extension.b(value))
+                (SimpleIntMessage) (value == null ? extension.b : extension.b(value))
         );
         return this;
     }
@@ -69,7 +70,7 @@ public final class StyleKeyBuilder {
                 routeRoot.startTime,
                 (routeRoot.bitField0 & 0x8) != 0,
                 routeRoot.zoomIndex,
-                (StyleMode) (value == null ? extension.b : extension.b(value))
+                (SimpleIntMessage) (value == null ? extension.b : extension.b(value))
         );
         return this;
     }
@@ -82,10 +83,11 @@ public final class StyleKeyBuilder {
                            long startTime,
                            boolean set1,
                            int zoomIndex,
-                           StyleMode count) {
+                           SimpleIntMessage count) {
 
         this.startTime = set0 ? startTime : -1;
         this.zoomIndex = set1 ? zoomIndex : -1;
-        this.count = (count.bitField0 & 1) != 0 ? count.value : 0;
+        // An unset value reads as its default 0, as the presence check gave.
+        this.count = count.value;
     }
 }

@@ -342,7 +342,8 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             int laneTint = colors.laneTintColor;
             int background = colors.height;
             ((TurnCardLaneGuidanceListView) laneView.get()).setBackgroundColor(background);
-            int laneColor = this.themeDefaults.laneColor();
+            // The dim opacity: the style's alpha (102 by default, the lane view's own default dimFilter opacity).
+            int laneColor = this.themeDefaults.getAlpha();
             // SRC_IN paints lane icons in laneTint while keeping their own alpha.
             PorterDuffColorFilter filter = new PorterDuffColorFilter(laneTint, PorterDuff.Mode.SRC_IN);
             TurnCardLaneGuidanceListView view = (TurnCardLaneGuidanceListView) laneView.get();

@@ -359,8 +359,9 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
   }
 
   public void refreshSizes() {
-    sizeManeuverImage(primaryContainer, dimensions.primaryManeuverWidth(), dimensions.primaryManeuverHeight());
-    sizeManeuverImage(fallbackContainer, dimensions.fallbackManeuverWidth(), dimensions.fallbackManeuverHeight());
+    // Width then height, as getSize/getMinSize for the next-step icon: 72dp for the primary, 36dp for the smaller fallback.
+    sizeManeuverImage(primaryContainer, dimensions.getMaxSize(), dimensions.getGap());
+    sizeManeuverImage(fallbackContainer, dimensions.getPadding(), dimensions.getOffset());
   }
 
   /** Refreshes the views styles. */

@@ -8,10 +8,10 @@ import config.AppConfig;
  * BelteTorManager and BelteTorTileRequest).
  */
 public interface w_2 {
-    /** The text of the report entry for the mode. */
+    /** The label of the mode's entry, or the mode's own name when the entry has none. */
     String a(Mode mode);
 
-    /** The time, in milliseconds, at which data fetched now for the mode goes stale; -1 when it does not. */
+    /** -1 when the mode has no threshold. */
     long c(Mode mode, AppConfig clock);
 
     long d(Mode mode, AppConfig clock);
