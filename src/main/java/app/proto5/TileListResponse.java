@@ -2,6 +2,7 @@ package app.proto5;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -28,7 +29,7 @@ public final class TileListResponse extends k0_2 implements c2_2 {
             case 3:
                 return new TileListResponse();
             case 4:
-                return null;
+                return new c0_2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,7 @@
 package app.routeproto;
 
 import app.proto16.I2Message;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -31,7 +32,7 @@ public final class RouteRequestOptions extends k0_2 implements c2_2 {
             case 3:
                 return new RouteRequestOptions();
             case 4:
-                return null;
+                return new c0_2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -29,7 +29,7 @@ import base.Supplier2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
-import events.EventRegistry;
+import events.MarkerEventDispatcher;
 import app.geo.BoundsConverter;
 import labelrequest.FeatureLabelRequestBuilder;
 import labelrequest.LabelRequestBuilder;
@@ -60,7 +60,7 @@ public final class RouteWaypointController {
     public final MapViewApi mapContext;
     public final FeatureRegistry taskSink;
     public final PolicyValidator waypointTag = new PolicyValidator();
-    public final EventRegistry eventRegistry;
+    public final MarkerEventDispatcher eventRegistry;
     public final CachedPolylineResources routeBuilder;
     public final UncachedPolylineResources cachedRouteBuilder;
     public final ResourceProvider resourceProvider;
@@ -72,7 +72,7 @@ public final class RouteWaypointController {
     public RouteResultListener currentListener;
 
     public RouteWaypointController(MapViewApi mapContext, ResourceProvider resourceProvider,
-                                   FeatureRegistry taskSink, EventRegistry eventRegistry,
+                                   FeatureRegistry taskSink, MarkerEventDispatcher eventRegistry,
                                    Context context, boolean simplified, boolean labelLayout) {
         this.mapContext = mapContext;
         this.resourceProvider = resourceProvider;
@@ -132,7 +132,7 @@ public final class RouteWaypointController {
             BitmapHolder holder = styles.bitmapHolder;
             // getAndSet(null) ensures the held render context is released at most once, even if
             // release runs again.
-            Supplier2 previous = (Supplier2) holder.current.getAndSet(null);
+            Supplier2 previous = (Supplier2) holder.resultRef.getAndSet(null);
             if (previous != null) {
                 holder.owner.renderer.release((RenderContext) previous.get());
             }
@@ -192,7 +192,7 @@ public final class RouteWaypointController {
             featureBuilder.setPoints(PolylineStyles.ANCHOR_POSITIONS);
             Feature feature = featureBuilder.build();
             FeatureRegistry registry = this.taskSink;
-            EventRegistry events = this.eventRegistry;
+            MarkerEventDispatcher events = this.eventRegistry;
             handle = new ProxyHandle(registry, feature, events, query);
         } else {
             CachedPolylineResources resources = this.routeBuilder;

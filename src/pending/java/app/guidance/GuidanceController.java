@@ -71,6 +71,7 @@ import route.guidance.LaneSet;
 import route.guidance.RouteStatus;
 import route.guidance.SpanStyle;
 import app.navigation11.TurnType;
+import app.navigation11.LaneTurnType;
 
 import routing.RouteState;
 
@@ -427,12 +428,12 @@ public final class GuidanceController implements SessionHost {
                                                     }
                                                 }
 
-                                                int turn = TurnType.fromNumber(lane.turn);
-                                                // A zero turn is replaced by TurnType.DEFAULT. If
+                                                int turn = LaneTurnType.fromNumber(lane.turn);
+                                                // A zero turn is replaced by LaneTurnType.DEFAULT. If
                                                 // DEFAULT were itself 0, the check below would throw
                                                 // NullPointerException.
                                                 if (turn == 0) {
-                                                    turn = TurnType.DEFAULT;
+                                                    turn = LaneTurnType.DEFAULT;
                                                 }
                                                 ArrowDirection arrow = ArrowDirection.STRAIGHT;
                                                 int turnIndex = turn - 1;

@@ -142,13 +142,13 @@ public class GoogleMapImpl implements MapRenderer {
         // Attaches the generator before posting so the dispatcher knows where to deliver the
         // event.
         dispatcher.attach(generator);
-        dispatcher.post(new PickEvent(GestureType.TAP, worldPoint));
+        dispatcher.post(new RequestPair(GestureType.TAP, worldPoint));
         return;
       }
       NavigationStateGenerator generator = (NavigationStateGenerator) frameHook;
       PickDispatcher dispatcher = generator.dispatcher;
       dispatcher.attach(generator);
-      dispatcher.post(new PickEvent(GestureType.LONG_PRESS, worldPoint));
+      dispatcher.post(new RequestPair(GestureType.LONG_PRESS, worldPoint));
       return;
     }
     ParcelUtils.logWarning(TaskPriority.DEFAULT, "GoogleMap.pick called with a null picker", '\u041e', LOGGER4);

@@ -178,13 +178,13 @@ public final class AnimatedTile {
       SettingsMessage settings = ElementPlacement.prepareLabelTarget(params);
       ElementPlacement result = null;
       if (settings != null && (settings.enabled || settings.strict)) {
-        PlacementSnapshot snapshot = prevPlacement.getSnapshot();
+        LabelSnapshotBase snapshot = prevPlacement.getSnapshot();
         // Strict settings keep the previous zoom as rotation, and otherwise the request heading is
         // used.
         float rotation = settings.strict
-            ? ((PlacementState) snapshot).zoom
+            ? ((LabelSnapshot) snapshot).zoom
             : params.heading;
-        PlacementState state = (PlacementState) snapshot;
+        LabelSnapshot state = (LabelSnapshot) snapshot;
         a1_2 prevPoint = state.origin;
         List points = ElementPlacement.pathOf(settings);
         Long tag = (Long) state.label.orElse(null);

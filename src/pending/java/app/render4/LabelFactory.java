@@ -171,7 +171,7 @@ public final class LabelFactory {
                 y_2.j(q, tip, q);
                 points.add(q);
             }
-            AnchoredLabel labelItem = new AnchoredLabel(request, style, camera3, elements, unavailableLocationStopIndices.size(), points, lod, ordered, unkeyed, target);
+            PlacedLabel labelItem = new PlacedLabel(request, style, camera3, elements, unavailableLocationStopIndices.size(), points, lod, ordered, unkeyed, target);
             int count = unavailableLocationStopIndices.size();
             for (int n = 0; n < count; n++) {
                 int idx = unavailableLocationStopIndices.get(n);

@@ -2,7 +2,7 @@ package app.render4;
 
 import base.Checks;
 import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabelerJni;
-import threading.ThreadCheck;
+import threadpool.ThreadType;
 
 import java.util.Collection;
 import java.util.Map;
@@ -18,13 +18,13 @@ public final class LabelRemovalTask implements Runnable {
 
     @Override
     public final void run() {
-        // Frees the key's native label handles if it was released, otherwise refreshes the manager
-        // if needed.
+        // Frees the native label handles of a key with a tile type (hasState); for any other key,
+        // refreshes the manager if needed.
         StateObservable indexSliceDataSource = this.key;
         MapEngine.describe(indexSliceDataSource);
         MapEngine mapCacheEvictionManager = this.manager;
-        if (MapEngine.isReleased(indexSliceDataSource)) {
-            ThreadCheck.DEFAULT.verify();
+        if (MapEngine.hasState(indexSliceDataSource)) {
+            ThreadType.LABELING_THREAD.verify();
             SharedLabelerJni sharedLabelerJni;
             // Removing the map before freeing means each handle is passed to c() at most once.
             Map map = (Map) mapCacheEvictionManager.labelSets.remove(indexSliceDataSource);

@@ -89,7 +89,7 @@ import scheduling.Sequencer;
 
 import app.style.LabelStyle;
 
-import threadcheck.ThreadChecker;
+import threadpool.ThreadType;
 
 import threading.ExecutorBinding;
 
@@ -248,7 +248,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * default key, releases A, and holds two values.
     */
    public final ImmutableLongArray updateCached(StateObservable source, LabelSourceData data) {
-      ThreadChecker.LABELER.check();
+      ThreadType.LABELING_THREAD.check();
       if (!this.labelSets.containsKey(source)) {
          return ImmutableLongArray.of();
       } else if (!hasState(source)) {
@@ -333,7 +333,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * hints. For example, three paints with hints give four.
     */
    public final ImmutableLongArray createEntries(StateObservable source, LabelSourceData data) {
-      ThreadChecker.LABELER.check();
+      ThreadType.LABELING_THREAD.check();
       if (hasState(source)) {
          describe(source);
          return ImmutableLongArray.of();
@@ -399,7 +399,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * labeler.c.
     */
    public final boolean removeEntries(StateObservable source) {
-      ThreadChecker.LABELER.check();
+      ThreadType.LABELING_THREAD.check();
       ImmutableLongArray handles = (ImmutableLongArray) this.tokenSets.remove(source);
       if (handles == null) {
          describe(source);
@@ -428,7 +428,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * the same data does not resend them. With the flag off, they stay in the set.
     */
    public final ImmutableLongArray updateEntries(StateObservable source, LabelSourceData data) {
-      ThreadChecker.LABELER.check();
+      ThreadType.LABELING_THREAD.check();
       FeatureFlags flags = this.featureFlags;
       if (flags != null && flags.labelTagsEnabled()) {
          Set tags = data.tags;
@@ -758,7 +758,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    }
 
    public final void reportTextSize(long labelId, float width, float height, float ascent, float descent, float scale) {
-      ThreadChecker.LABELER.check();
+      ThreadType.LABELING_THREAD.check();
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
       labeler.nativeReportTextSize(labeler.nativeHandle, labelId, width, height, ascent, descent, scale);
@@ -766,7 +766,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
    public final void reportEvent(Event event) {
       long labelId = event.timeMillis;
-      ThreadChecker.LABELER.check();
+      ThreadType.LABELING_THREAD.check();
       SharedLabelerJni labeler = this.labeler;
       Checks.checkNotNull(labeler);
       labeler.reportIconLayerSize(event);
@@ -796,7 +796,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * Runs on the labeler thread. The flag is only set here and reported once per pass in runLoop.
     */
    public final void markMajorChange() {
-      ThreadChecker.LABELER.check();
+      ThreadType.LABELING_THREAD.check();
       FeatureFlags flags = this.featureFlags;
       if (flags != null && flags.majorChangeEventsEnabled()) {
          this.majorChangePending = true;

@@ -48,7 +48,7 @@ import app.proto13.Coordinates;
 import app.proto13.CoordinatesBuilder;
 import config.ConfigProvider;
 import app.render.StyleResultRegistry;
-import app.requests.BaseRequest;
+import calloutapi.RequestId;
 import map.query.Request;
 import app.resource.Resource;
 import app.route.proto2.MapMode;
@@ -205,7 +205,7 @@ ReadyCallback {
         if (this.labelSession == null) {
             return;
         }
-        this.engine.post(new PendingRequestTask(this, request));
+        this.engine.post(new LabelUpdateTask(this, request));
     }
 
     /**
@@ -240,9 +240,9 @@ ReadyCallback {
     }
 
     /**
-     * With no hint, an existing entry whose H() is true is updated in place, and the session
-     * redraws only when j() reports a change. Every other case, including a missing entry, is
-     * posted as a RequestPositionTask. The pending map's lock is held only for the lookup. Nothing
+     * With no hint, an existing entry that is reached is updated in place, and the session redraws
+     * only when setViewport reports a change. Every other case, including a missing entry, is
+     * posted as a LabelLoadTask. The pending map's lock is held only for the lookup. Nothing
      * happens before v1 has created the label session.
      */
     @Override
@@ -250,12 +250,12 @@ ReadyCallback {
         if (this.labelSession != null) {
             if (hint == null) {
                 ObserverRegistry pending = this.pendingLabelsByRequest;
-                LabelEntry entry;
+                CalloutLabel entry;
                 synchronized (pending) {
-                    entry = (LabelEntry) pending.get(request);
+                    entry = (CalloutLabel) pending.get(request);
                 }
-                if (entry != null && entry.H()) {
-                    if (entry.j(a1_2.T(point))) {
+                if (entry != null && entry.isReached()) {
+                    if (entry.setViewport(a1_2.T(point))) {
                         LabelRenderer2 session = this.labelSession;
                         bb.z.s(session);
                         session.i();
@@ -263,7 +263,7 @@ ReadyCallback {
                     return;
                 }
             }
-            this.engine.post(new RequestPositionTask(this, request, hint, point));
+            this.engine.post(new LabelLoadTask(this, request, hint, point));
         }
     }
 
@@ -288,7 +288,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void L(TileCallback callback) {
+    public final void addRenderer(TileCallback callback) {
     }
 
     /**
@@ -427,7 +427,7 @@ ReadyCallback {
     }
 
     @Override
-    public final void Z(TileCallback callback) {
+    public final void removeRenderer(TileCallback callback) {
     }
 
     /**
@@ -686,15 +686,15 @@ ReadyCallback {
     }
 
     /**
-     * RequestAddTask is posted before the count is raised, and only the following engine task is
+     * CacheEvictTask is posted before the count is raised, and only the following engine task is
      * counted.
      */
     @Override
     public final void k1(Request request) {
-        RequestAddTask task = new RequestAddTask(this, request);
+        CacheEvictTask task = new CacheEvictTask(this, request);
         MapEngine mapEngine = this.engine;
         mapEngine.post(task);
-        long requestId = ((BaseRequest) request).a;
+        long requestId = ((RequestId) request).id;
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
@@ -1229,7 +1229,7 @@ ReadyCallback {
     @Override
     public final void updateSettings(app.data2.Route plan, Request request) {
         // As in k1, only the second task posted here is counted.
-        RouteRequestTask task = new RouteRequestTask(this, request);
+        PlacementTask task = new PlacementTask(this, request);
         MapEngine mapEngine = this.engine;
         mapEngine.post(task);
         synchronized (mapEngine) {

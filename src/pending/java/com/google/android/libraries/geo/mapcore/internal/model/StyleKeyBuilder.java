@@ -5,10 +5,9 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import messages.CameraMessage;
 import messages.LabelMessage;
-import app.messages.ClientExtensions;
 import app.messages.RouteOptions2;
 import app.messages.RouteStep;
-import app.messages.SimpleIntMessage;
+import messages.StyleMode;
 import messages.StyleModeExtensions;
 
 public final class StyleKeyBuilder {
@@ -20,7 +19,7 @@ public final class StyleKeyBuilder {
     public int count = 0;
 
     public final StyleKeyBuilder mergeFromRoute(RouteStep routeRoot) {
-        j0_2 extension = k0_2.P(ClientExtensions.routeStepSimpleInt);
+        j0_2 extension = k0_2.P(StyleModeExtensions.ROUTE_STEP);
         routeRoot.l(extension);
         Object value = routeRoot.z_3.k(extension.d);
         setValues(
@@ -28,13 +27,13 @@ public final class StyleKeyBuilder {
                 routeRoot.lastUpdate,
                 (routeRoot.bitField0 & 0x200) != 0,
                 routeRoot.level,
-                (SimpleIntMessage) (value == null ? extension.b : extension.b(value))
+                (StyleMode) (value == null ? extension.b : extension.b(value))
         );
         return this;
     }
 
     public final StyleKeyBuilder mergeFromSegment(RouteOptions2 routeRoot) {
-        j0_2 extension = k0_2.P(ClientExtensions.routeOptionsSimpleInt);
+        j0_2 extension = k0_2.P(StyleModeExtensions.ROUTE_OPTIONS);
         routeRoot.l(extension);
         Object value = routeRoot.z_3.k(extension.d);
         setValues(
@@ -42,7 +41,7 @@ public final class StyleKeyBuilder {
                 routeRoot.timeoutMillis,
                 (routeRoot.bitField0_ & 0x80) != 0,
                 routeRoot.zoomIndex,
-                (SimpleIntMessage) (value == null ? extension.b : extension.b(value))
+                (StyleMode) (value == null ? extension.b : extension.b(value))
         );
         return this;
     }
@@ -56,7 +55,7 @@ public final class StyleKeyBuilder {
                 routeRoot.startTime,
                 (routeRoot.bitField0 & 0x10) != 0,
                 routeRoot.zoomIndex,
-                (SimpleIntMessage) (value == null ? extension.b : extension.b(value))
+                (StyleMode) (value == null ? extension.b : extension.b(value))
         );
         return this;
     }
@@ -70,7 +69,7 @@ public final class StyleKeyBuilder {
                 routeRoot.startTime,
                 (routeRoot.bitField0 & 0x8) != 0,
                 routeRoot.zoomIndex,
-                (SimpleIntMessage) (value == null ? extension.b : extension.b(value))
+                (StyleMode) (value == null ? extension.b : extension.b(value))
         );
         return this;
     }
@@ -83,11 +82,10 @@ public final class StyleKeyBuilder {
                            long startTime,
                            boolean set1,
                            int zoomIndex,
-                           SimpleIntMessage count) {
+                           StyleMode count) {
 
         this.startTime = set0 ? startTime : -1;
         this.zoomIndex = set1 ? zoomIndex : -1;
-        // An unset value reads as its default 0, as the presence check gave.
-        this.count = count.value;
+        this.count = (count.bitField0 & 1) != 0 ? count.value : 0;
     }
 }

@@ -351,9 +351,8 @@ public final class TurnCardLaneGuidanceListView extends View {
    * from the current one.
    */
   public final void setTurnCardStepDimensions(Theme theme) {
-    // The 37dp count is the step size that the 32/37 step scales are taken of (32dp lanes).
-    int newStepSize = theme.getCount();
-    int newStepHeight = theme.getRadius();
+    int newStepSize = theme.getStepSize();
+    int newStepHeight = theme.getStepHeight();
     float newMinStepScale = theme.getAlpha();
     float newMaxStepScale = theme.getScale();
     if (this.stepSize != newStepSize || this.stepHeight != newStepHeight || this.minStepScale != newMinStepScale || this.maxStepScale != newMaxStepScale) {

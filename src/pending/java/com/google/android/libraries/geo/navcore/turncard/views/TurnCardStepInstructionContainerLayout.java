@@ -342,8 +342,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
             int laneTint = colors.laneTintColor;
             int background = colors.height;
             ((TurnCardLaneGuidanceListView) laneView.get()).setBackgroundColor(background);
-            // The dim opacity: the style's alpha (102 by default, the lane view's own default dimFilter opacity).
-            int laneColor = this.themeDefaults.getAlpha();
+            int laneColor = this.themeDefaults.laneColor();
             // SRC_IN paints lane icons in laneTint while keeping their own alpha.
             PorterDuffColorFilter filter = new PorterDuffColorFilter(laneTint, PorterDuff.Mode.SRC_IN);
             TurnCardLaneGuidanceListView view = (TurnCardLaneGuidanceListView) laneView.get();

@@ -359,9 +359,8 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
   }
 
   public void refreshSizes() {
-    // Width then height, as getSize/getMinSize for the next-step icon: 72dp for the primary, 36dp for the smaller fallback.
-    sizeManeuverImage(primaryContainer, dimensions.getMaxSize(), dimensions.getGap());
-    sizeManeuverImage(fallbackContainer, dimensions.getPadding(), dimensions.getOffset());
+    sizeManeuverImage(primaryContainer, dimensions.primaryManeuverWidth(), dimensions.primaryManeuverHeight());
+    sizeManeuverImage(fallbackContainer, dimensions.fallbackManeuverWidth(), dimensions.fallbackManeuverHeight());
   }
 
   /** Refreshes the views styles. */

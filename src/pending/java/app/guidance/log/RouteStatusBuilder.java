@@ -1,0 +1,14 @@
+package app.guidance.log;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+
+/**
+ * Builder of a {@link RouteStatus}. Its writers set the fields on the message under construction
+ * ({@code b}) with their presence bits, as GuidanceStatusReporter does.
+ */
+public final class RouteStatusBuilder extends c0_2 implements c2_2 {
+  public RouteStatusBuilder() {
+    super(RouteStatus.DEFAULT_INSTANCE);
+  }
+}
