@@ -5,7 +5,9 @@ import android.graphics.Picture;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
 import android.view.View;
+import android.view.animation.Animation;
 
+import app.drawable.AnimationRef;
 import app.drawable.ColorSource;
 import app.drawable.DrawableSpec;
 import app.drawable.NavigationStateGenerator;
@@ -35,6 +37,11 @@ public class ValueResolver {
   /** Resource id 0 names no drawable, as with View.setBackgroundResource(0). */
   public Drawable resolveDrawableRes(View view, Integer resId) {
     return resId == 0 ? null : view.getContext().getDrawable(resId);
+  }
+
+  /** The animation the reference loads for the view's context, or null. */
+  public Animation resolveAnimation(View view, AnimationRef animation) {
+    return animation.loadAnimation(view.getContext());
   }
 
   public CharSequence resolveText(View view, NavigationStateGenerator text) {

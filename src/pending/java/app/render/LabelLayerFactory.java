@@ -29,15 +29,15 @@ import app.messages.BatchBuilder;
 import app.messages.RouteMessage3;
 import app.messages.RouteMessage3Builder;
 import app.messages.SignBuilder;
-import app.messages.StyledRoute;
-import app.messages.StyledRouteBuilder;
+import app.messages.MapStateMessage;
+import app.messages.PlaceBuilder;
 import app.messages.TimedEvent;
 import app.messages.Trip;
 import app.messages.TripBuilder;
-import app.proto16.LayerMode;
-import app.proto16.LayerModeBuilder;
-import app.proto16.LayerOptions;
-import app.proto16.LayerOptionsBuilder;
+import app.proto16.N0Message;
+import app.proto16.N0Builder;
+import app.proto16.L0Message;
+import app.proto16.L0Builder;
 import app.proto16.Marker;
 import app.proto16.Role;
 import app.render4.BaseMapViewOptions;
@@ -285,40 +285,40 @@ public final class LabelLayerFactory implements TileListener {
         builtMapState.getClass();
         withMapState.options = builtMapState;
         withMapState.bitField0 |= 2;
-        c0_2 layerOptionsBuilder = (LayerOptionsBuilder) LayerOptions.DEFAULT_INSTANCE.H();
+        c0_2 layerOptionsBuilder = (L0Builder) L0Message.DEFAULT_INSTANCE.H();
         if (!layerOptionsBuilder.b.z()) {
             layerOptionsBuilder.r();
         }
-        ((LayerOptions) layerOptionsBuilder.b).setDefaults();
-        c0_2 layerModeBuilder = (LayerModeBuilder) LayerMode.DEFAULT_INSTANCE.H();
+        ((L0Message) layerOptionsBuilder.b).setDefaults();
+        c0_2 layerModeBuilder = (N0Builder) N0Message.DEFAULT_INSTANCE.H();
         int color = Profile.color;
         if (!layerModeBuilder.b.z()) {
             layerModeBuilder.r();
         }
-        LayerMode layerMode = (LayerMode) layerModeBuilder.b;
+        N0Message layerMode = (N0Message) layerModeBuilder.b;
         int modeValue = color - 1;
         // Profile.color must be non-zero when this class initialises; zero throws here and class
         // initialisation fails.
         if (color == 0) {
             throw null;
         }
-        layerMode.value = modeValue;
-        layerMode.bitField0_ |= 2;
-        LayerMode builtLayerMode = (LayerMode) layerModeBuilder.w();
+        layerMode.x3_ = modeValue;
+        layerMode.x1_ |= 2;
+        N0Message builtLayerMode = (N0Message) layerModeBuilder.w();
         if (!layerOptionsBuilder.b.z()) {
             layerOptionsBuilder.r();
         }
-        LayerOptions layerOptions = (LayerOptions) layerOptionsBuilder.b;
+        L0Message layerOptions = (L0Message) layerOptionsBuilder.b;
         builtLayerMode.getClass();
-        layerOptions.mode = builtLayerMode;
-        layerOptions.bitField0_ |= 2;
+        layerOptions.header_ = builtLayerMode;
+        layerOptions.major_ |= 2;
         if (!routeMessageBuilder.b.z()) {
             routeMessageBuilder.r();
         }
         RouteMessage3 withLayerOptions = (RouteMessage3) routeMessageBuilder.b;
-        LayerOptions builtLayerOptions = (LayerOptions) layerOptionsBuilder.w();
+        L0Message builtLayerOptions = (L0Message) layerOptionsBuilder.w();
         builtLayerOptions.getClass();
-        withLayerOptions.layerOptions = builtLayerOptions;
+        withLayerOptions.endLocation = builtLayerOptions;
         withLayerOptions.bitField0 |= 0x40;
         DEFAULT_REQUEST = (RouteMessage3) routeMessageBuilder.w();
         // DEFAULT_RESULT pairs the empty trip, colour -1 and a target at a new point with true.
@@ -376,30 +376,30 @@ public final class LabelLayerFactory implements TileListener {
     }
 
     /**
-     * The cache key is a single StyledRoute of kind 0 holding the transformed route, so equal
+     * The cache key is a single map state of version 0 holding the transformed route, so equal
      * transformed routes reuse one cached context.
      */
     public final RenderContext buildStyle(NavigationRoute route, Function transformer) {
         NavigationRoute transformed = (NavigationRoute) transformer.apply(route);
         BatchBuilder keyBuilder = (BatchBuilder) RouteListMessage.DEFAULT_INSTANCE.H();
-        StyledRouteBuilder entryBuilder = (StyledRouteBuilder) StyledRoute.DEFAULT_INSTANCE.H();
+        PlaceBuilder entryBuilder = (PlaceBuilder) MapStateMessage.DEFAULT_INSTANCE.H();
         if (!entryBuilder.b.z()) {
             entryBuilder.r();
         }
         k0_2 current;
         k0_2 previous = current = entryBuilder.b;
-        StyledRoute entry = (StyledRoute) current;
-        entry.bitField0_ |= 1;
-        entry.kind = 0;
+        MapStateMessage entry = (MapStateMessage) current;
+        entry.bitField |= 1;
+        entry.version = 0;
         if (!previous.z()) {
             entryBuilder.r();
         }
-        StyledRoute withRoute = (StyledRoute) entryBuilder.b;
+        MapStateMessage withRoute = (MapStateMessage) entryBuilder.b;
         // getClass throws NullPointerException when the transformer returns null.
         transformed.getClass();
-        withRoute.route = transformed;
-        withRoute.bitField0_ |= 4;
-        keyBuilder.addStyledRoute(entryBuilder);
+        withRoute.origin = transformed;
+        withRoute.bitField |= 4;
+        keyBuilder.addItemFromBuilder(entryBuilder);
         return getCachedStyle((RouteListMessage) keyBuilder.w());
     }
 }

@@ -27,7 +27,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import app.collect.CoordinateType;
 import threading.TaskExecutor;
-import config.Config;
+import app.config.LabelerConfig;
 import dispatch.ListenerRegistry;
 import dispatch.ObservableFlag;
 import engine.RenderEngine;
@@ -43,7 +43,7 @@ import map.query.Request;
 import app.resource.Resource;
 import app.style.LabelStyle;
 import syriro.LongStyleBase;
-import support.ObjectPool;
+import app.pool.Pool;
 import support.RenderContext;
 import app.tracing.Tracer;
 import text.TextMeasurer;
@@ -80,7 +80,7 @@ public class LabelControllerImpl implements MapController, EventSink {
     public final TileConfig settings = new TileConfig();
     public final TileConfig altSettings = new TileConfig();
     public final TileLabelStore listenerSet = new TileLabelStore();
-    public final ObjectPool recycler = new LabelSourceOp();
+    public final Pool recycler = new LabelSourceOp();
     public final ArrayList deferredRequests = new ArrayList();
     /**
      * Volatile because stop, release and isAnimating read it without this object's monitor.
@@ -104,7 +104,7 @@ public class LabelControllerImpl implements MapController, EventSink {
     public final RenderContext tileStore;
     public final TimeSource timeSource;
     public final ConfigProvider platformFactory;
-    public final Config config;
+    public final LabelerConfig config;
     public final TaskExecutor executorService;
     public final Executor callbackExecutor;
     public final Clock clock;
@@ -134,7 +134,7 @@ public class LabelControllerImpl implements MapController, EventSink {
         this.tileStore = renderContext;
         this.timeSource = timeSource;
         this.platformFactory = configProvider;
-        this.config = (Config) configProvider.get();
+        this.config = (LabelerConfig) configProvider.get();
         this.executorService = taskExecutor;
         this.callbackExecutor = executor;
         this.clock = clock;
@@ -278,7 +278,7 @@ public class LabelControllerImpl implements MapController, EventSink {
             ArrayList arrayList = this.pendingUpdates;
             // Slots come from the pool and are queued with code 2. removeOverlay uses 1,
             // detachOverlay uses 3. stopAndWait returns busy slots to the pool.
-            Slot obtain = (Slot) this.recycler.obtain();
+            Slot obtain = (Slot) this.recycler.acquire();
             obtain.set(overlay, 2);
             arrayList.add(obtain);
         }
@@ -331,13 +331,13 @@ public class LabelControllerImpl implements MapController, EventSink {
             // before the second with code 1, like removeOverlay.
             if (stateObservable != null) {
                 ArrayList arrayList = this.pendingUpdates;
-                Slot obtain = (Slot) this.recycler.obtain();
+                Slot obtain = (Slot) this.recycler.acquire();
                 obtain.set(stateObservable, 2);
                 arrayList.add(obtain);
             }
             if (stateObservable2 != null) {
                 ArrayList arrayList2 = this.pendingUpdates;
-                Slot obtain2 = (Slot) this.recycler.obtain();
+                Slot obtain2 = (Slot) this.recycler.acquire();
                 obtain2.set(stateObservable2, 1);
                 arrayList2.add(obtain2);
             }
@@ -384,7 +384,7 @@ public class LabelControllerImpl implements MapController, EventSink {
     public final void removeOverlay(StateObservable overlay) {
         synchronized (this.lock) {
             ArrayList arrayList = this.pendingUpdates;
-            Slot obtain = (Slot) this.recycler.obtain();
+            Slot obtain = (Slot) this.recycler.acquire();
             obtain.set(overlay, 1);
             arrayList.add(obtain);
         }
@@ -721,7 +721,7 @@ public class LabelControllerImpl implements MapController, EventSink {
     public final void detachOverlay(StateObservable stateObservable) {
         synchronized (this.lock) {
             ArrayList arrayList = this.pendingUpdates;
-            Slot obtain = (Slot) this.recycler.obtain();
+            Slot obtain = (Slot) this.recycler.acquire();
             obtain.set(stateObservable, 3);
             arrayList.add(obtain);
         }

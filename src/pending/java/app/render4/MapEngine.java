@@ -1211,8 +1211,8 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             int callbackCount = callbacks.size();
 
             for(int index = 0; index < callbackCount; ++index) {
-               PendingCallback callback = (PendingCallback) callbacks.get(index);
-               callback.executor.execute(callback.runnable);
+               ExecutorTask callback = (ExecutorTask) callbacks.get(index);
+               callback.executor.execute(callback.task);
             }
 
             if (Log.isLoggable("LabelingMetrics", 2)) {

@@ -458,7 +458,7 @@ public class PlacedLabel implements LabelItem {
             // most recent draw.
             this.updateBounds(scale * scaleFactor);
             for (int groupIndex = 0; groupIndex < placement.getAllElements().size(); ++groupIndex) {
-                TextureGroupInfo textureGroup = placement.getAllElements().get(groupIndex);
+                TextureGroupInfo textureGroup = (TextureGroupInfo) placement.getAllElements().get(groupIndex);
 
                 ey_2 texture = textureGroup.textureGroup;
                 if (texture != null) {
@@ -586,7 +586,7 @@ public class PlacedLabel implements LabelItem {
                                 y_2 anchorOffset = textureGroup.anchorOffset;
                                 halfSize.q(halfTextureWidth - anchorOffset.a * scaleFactor, singleTexture.b() * 0.5F - anchorOffset.b * scaleFactor);
                                 y_2 center = vectorObjectPool.pointB;
-                                LabelItem.fillCenter(placement.source.legs.get(0), center);
+                                LabelItem.fillCenter((TripMessage) placement.source.legs.get(0), center);
                                 // Render sources are created lazily, and only when the metadata
                                 // flag is enabled. They are filled during the quad projection
                                 // below.
@@ -809,7 +809,7 @@ public class PlacedLabel implements LabelItem {
         // There is one element bound per leg. The union below covers only the element bounds and
         // not the texture bounds.
         for (int i = 0; i < this.elementBounds.length; ++i) {
-            TripMessage leg = data.legs.get(i);
+            TripMessage leg = (TripMessage) data.legs.get(i);
             PathShape bounds = this.elementBounds[i];
             RouteSegment segment = leg.window;
             if (segment == null) {
@@ -826,7 +826,7 @@ public class PlacedLabel implements LabelItem {
         }
 
         for (int i = 0; i < data.stops.size(); ++i) {
-            RouteSegment bound = this.getLabelData().stops.get(i);
+            RouteSegment bound = (RouteSegment) this.getLabelData().stops.get(i);
             PathShape texBounds = this.textureBounds[i];
 
             RectTransforms.applyPointTransform(

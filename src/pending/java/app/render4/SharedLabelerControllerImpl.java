@@ -335,9 +335,9 @@ ReadyCallback {
     }
 
     /**
-     * The runnable runs at once on the executor only when no counted tasks are outstanding, B is
-     * unset, and the state is neither e nor c. Otherwise it is queued: to y while counted tasks
-     * are outstanding, else to x. The two checks take the engine monitor separately, so the count
+     * The runnable runs at once on the executor only when no counted tasks are outstanding, inWork
+     * is unset, and the run mode is neither e nor c. Otherwise it is queued: to pendingCallbacks
+     * while counted tasks are outstanding, else to spareCallbacks. The two checks take the engine monitor separately, so the count
      * is read again before a queue is chosen.
      */
     @Override
@@ -345,8 +345,8 @@ ReadyCallback {
         MapEngine mapEngine = this.engine;
         boolean runNow = false;
         synchronized (mapEngine) {
-            if (mapEngine.pendingCount == 0 && !mapEngine.B) {
-                int state = mapEngine.G;
+            if (mapEngine.pendingCount == 0 && !mapEngine.inWork) {
+                int state = mapEngine.modeFlags;
                 if (state != EngineState.e && state != EngineState.c) {
                     runNow = true;
                 }
@@ -358,9 +358,9 @@ ReadyCallback {
         }
         synchronized (mapEngine) {
             if (mapEngine.pendingCount != 0) {
-                mapEngine.y.add(new QueuedRunnable(runnable, executor));
+                mapEngine.pendingCallbacks.add(new ExecutorTask(runnable, executor));
             } else {
-                mapEngine.x.add(new QueuedRunnable(runnable, executor));
+                mapEngine.spareCallbacks.add(new ExecutorTask(runnable, executor));
             }
         }
     }
@@ -618,9 +618,9 @@ ReadyCallback {
         // stops before currentCenter.equals is reached. The result is true on the first frame
         // where the camera repeats after it had changed.
         boolean settled = camera.equals(this.currentCenter) && !this.currentCenter.equals(this.previousCenter);
-        // A frame is sent when CameraDiff reports a change, or, with config q() on, once when the
+        // A frame is sent when CameraDiff reports a change, or, with refreshOnRevisit on, once when the
         // camera comes to rest. && binds tighter than ||.
-        if (((LabelerConfig) this.configProvider.a()).q() && settled || CameraDiff.a(lastCamera, camera, view.c, view.d)) {
+        if (((LabelerConfig) this.configProvider.a()).refreshOnRevisit() && settled || CameraDiff.a(lastCamera, camera, view.c, view.d)) {
             this.frameState = new MapCameraState(frame);
             this.sendFrameUpdate();
         }
@@ -632,9 +632,9 @@ ReadyCallback {
     }
 
     /**
-     * Ready means four things: the label session, if one exists, reports k(); the engine state is
-     * 1 or 4; B is unset; and c is unset. States 2, 3, 5 and 6 count as busy, and any other value
-     * throws. c is read under mapEngine.lock because f writes it under that lock.
+     * Ready means four things: the label session, if one exists, reports k(); the engine run mode
+     * is 1 or 4; inWork is unset; and c is unset. Modes 2, 3, 5 and 6 count as busy, and any other
+     * value throws. c is read under mapEngine.lock because f writes it under that lock.
      */
     @Override
     public final boolean isAnimating() {
@@ -645,7 +645,7 @@ ReadyCallback {
         boolean busy;
         boolean blocked;
         synchronized (mapEngine) {
-            int state = mapEngine.G;
+            int state = mapEngine.modeFlags;
             int stateIndex = state - 1;
             if (state == 0) {
                 throw null;
@@ -666,7 +666,7 @@ ReadyCallback {
             } else {
                 busy = false;
             }
-            blocked = mapEngine.B;
+            blocked = mapEngine.inWork;
         }
         synchronized (mapEngine.lock) {
             if (mapEngine.c || blocked || busy) {

@@ -45,6 +45,10 @@ public class ViewHolder {
   /** Reasons given to markDirty since the last refresh; while any is set, refresh re-applies all. */
   private int dirtyFlags;
 
+  /** Applies the framework's view attributes; it keeps no state, so all holders share it. */
+  private static final PropertyPolicy FRAMEWORK_ATTRIBUTES =
+      new ViewPropertyBinder(new ViewActions(), new app.resource.ValueResolver());
+
   /** The values last bound, and the policy that bound each. */
   private final Map<ViewAttributeKey, Object> boundValues = new LinkedHashMap<>();
   private final Map<ViewAttributeKey, PropertyPolicy> boundPolicies = new HashMap<>();
@@ -172,13 +176,17 @@ public class ViewHolder {
   }
 
   private void set(ViewAttributeKey key, Object value, PropertyPolicy policy, boolean all) {
-    if (!all && boundPolicies.get(key) == policy && boundValues.containsKey(key)
+    PropertyPolicy last = boundPolicies.get(key);
+    if (!all && (last == policy || last == FRAMEWORK_ATTRIBUTES) && boundValues.containsKey(key)
         && Objects.equals(boundValues.get(key), value)) {
       return;
     }
-    if (policy.bind(key, value, this)) {
+    // A property that the node's policy leaves goes on to the framework attributes, the last policy.
+    PropertyPolicy bound = policy.bind(key, value, this) ? policy
+        : FRAMEWORK_ATTRIBUTES.bind(key, value, this) ? FRAMEWORK_ATTRIBUTES : null;
+    if (bound != null) {
       boundValues.put(key, value);
-      boundPolicies.put(key, policy);
+      boundPolicies.put(key, bound);
     }
   }
 

@@ -55,10 +55,10 @@ import android.widget.ToggleButton;
 import android.widget.VideoView;
 import android.widget.ViewAnimator;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import app.accessibility.AccessibilityDelegateWrapper;
 import app.drawable.AnimationRef;
 import app.drawable.ColorSource;
 import app.drawable.SizeValue;
@@ -173,7 +173,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 151:
                     if (v != null) {
-                        binder.applyLongClick(v);
+                        binder.applyLongClick(null, v);
                         return true;
                     }
                     break;
@@ -255,7 +255,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
             switch (((ViewAttribute) key).ordinal()) {
                 // A null value goes to applyAccessibilityDelegate before any type test. A plain
                 // View.AccessibilityDelegate uses that same method, while an
-                // AccessibilityDelegateWrapper uses applyAccessibilityDelegateWrapper.
+                // AccessibilityDelegateCompat uses applyAccessibilityDelegateWrapper.
                 case 0:
                     if (v != null) {
                         if (value == null) {
@@ -267,10 +267,10 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                             return true;
                         }
                     }
-                    // Only a non-null AccessibilityDelegateWrapper reaches this call, because null
+                    // Only a non-null AccessibilityDelegateCompat reaches this call, because null
                     // already returned above.
-                    if (v != null && (value == null || value instanceof AccessibilityDelegateWrapper)) {
-                        binder.applyAccessibilityDelegateWrapper((AccessibilityDelegateWrapper) value, v);
+                    if (v != null && (value == null || value instanceof AccessibilityDelegateCompat)) {
+                        binder.applyAccessibilityDelegateWrapper((AccessibilityDelegateCompat) value, v);
                         return true;
                     }
                     break;
@@ -361,10 +361,10 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         return true;
                     }
                     break;
-                // Returns true only if applyAllowClickWhenDisabled reports success. A false from
+                // Returns true only if applyAlignWithParentIfMissing reports success. A false from
                 // the binder makes the whole bind report unhandled.
                 case 9:
-                    if (v != null && value instanceof Boolean && binder.applyAllowClickWhenDisabled((Boolean) value, v)) {
+                    if (v != null && value instanceof Boolean && binder.applyAlignWithParentIfMissing((Boolean) value, v)) {
                         return true;
                     }
                     break;
@@ -426,7 +426,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                 // well.
                 case 16:
                     if (v != null && value instanceof Boolean) {
-                        binder.applyAutoHandwritingEnabled((Boolean) value, v, target);
+                        binder.applyAutoFocus((Boolean) value, v, target);
                         return true;
                     }
                     break;
@@ -466,23 +466,23 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     }
                     break;
                 // A ColorSource is resolved against the view, and a bare Number goes through
-                // resolveColorInt. A null value clears the tint by passing null to
-                // applyBackgroundTint.
+                // resolveColorInt. A null value clears the background colour by passing null to
+                // applyBackgroundColor.
                 case 19:
                     if (v != null) {
                         if (value instanceof ColorSource) {
                             int c = resolver.resolveColor(v, (ColorSource) value);
-                            binder.applyBackgroundTint(c, v);
+                            binder.applyBackgroundColor(c, v);
                             return true;
                         }
                         if (value instanceof Number) {
                             final int c = resolver.resolveColorInt((Number) value);
-                            binder.applyBackgroundTint(c, v);
+                            binder.applyBackgroundColor(c, v);
                             return true;
                         }
                         if (value == null) {
                             resolver.resolveNumber((Number) value);
-                            binder.applyBackgroundTint(null, v);
+                            binder.applyBackgroundColor(null, v);
                             return true;
                         }
                     }
@@ -1062,14 +1062,14 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         return true;
                     }
                     break;
-                // Null is forwarded as a null Boolean, so applyFilterTouchesWhenObscured must not
+                // Null is forwarded as a null Boolean, so applyFitsSystemWindows must not
                 // unbox it blindly.
                 case 61:
                     if (v != null) {
                         if (value != null && !(value instanceof Boolean)) {
                             break;
                         }
-                        binder.applyFilterTouchesWhenObscured((Boolean) value, v);
+                        binder.applyFitsSystemWindows((Boolean) value, v);
                         return true;
                     }
                     break;
@@ -1102,7 +1102,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 65:
                     if (v instanceof TextView && value instanceof String) {
-                        binder.applyFontFamily((String) value, (TextView) v);
+                        binder.applyFontFeatureSettings((String) value, (TextView) v);
                         return true;
                     }
                     break;
@@ -1463,7 +1463,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 96:
                     if (v != null && value instanceof Integer) {
-                        binder.applyLayoutColumn((Integer) value, v);
+                        binder.applyLayoutDirection((Integer) value, v);
                         return true;
                     }
                     break;
@@ -2051,7 +2051,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         if (value != null && !(value instanceof View.OnLongClickListener)) {
                             break;
                         }
-                        binder.applyLongClick(v);
+                        binder.applyLongClick((View.OnLongClickListener) value, v);
                         return true;
                     }
                     break;
@@ -2162,7 +2162,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                         return true;
                     }
                     break;
-                // Same shape as background tint: a ColorSource or Number is resolved to a colour
+                // Same shape as background colour: a ColorSource or Number is resolved to a colour
                 // int, and null clears through the binder.
                 case 165:
                     if (v != null) {
@@ -2423,7 +2423,7 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     break;
                 case 194:
                     if (v != null && value instanceof Boolean) {
-                        binder.applyScrollbarFadingEnabled((Boolean) value, v);
+                        binder.applyScrollbars((Boolean) value, v);
                         return true;
                     }
                     break;
@@ -2667,16 +2667,16 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     if (v instanceof TextView) {
                         if (value instanceof NavigationStateGenerator) {
                             CharSequence s = resolver.resolveText(v, (NavigationStateGenerator) value);
-                            binder.applyAnnotatedText(s, (TextView) v);
+                            binder.applyTextAndVisibility(s, (TextView) v);
                             return true;
                         }
                         if (value instanceof Integer) {
                             final CharSequence s = resolver.resolveTextRes(v, (Integer) value);
-                            binder.applyAnnotatedText(s, (TextView) v);
+                            binder.applyTextAndVisibility(s, (TextView) v);
                             return true;
                         }
                         if (value == null || value instanceof CharSequence) {
-                            binder.applyAnnotatedText((CharSequence) value, (TextView) v);
+                            binder.applyTextAndVisibility((CharSequence) value, (TextView) v);
                             return true;
                         }
                     }
@@ -2976,26 +2976,26 @@ public final class ViewPropertyBinder implements PropertyPolicy {
                     }
                     break;
                 // A SizeValue goes to the spec variant and any other Number to
-                // applyTranslationZ. Null returns false.
+                // applyTranslationX. Null returns false.
                 case 234:
                     if (v != null && value instanceof SizeValue) {
-                        binder.applyTranslationZSpec((SizeValue) value, v);
+                        binder.applyTranslationXSpec((SizeValue) value, v);
                         return true;
                     }
                     if (v != null && value instanceof Number) {
-                        binder.applyTranslationZ((Number) value, v);
+                        binder.applyTranslationX((Number) value, v);
                         return true;
                     }
                     break;
-                // Any non-null value is offered to applyStateFlag, and the result counts only if
+                // Any non-null value is offered to applyTranslationY, and the result counts only if
                 // it reports success.
                 case 235:
-                    if (v != null && value != null && binder.applyStateFlag(value, v)) {
+                    if (v != null && value != null && binder.applyTranslationY(value, v)) {
                         return true;
                     }
                     break;
                 case 236:
-                    if (v != null && value != null && binder.applyStateFlagAlt(value, v)) {
+                    if (v != null && value != null && binder.applyTranslationZ(value, v)) {
                         return true;
                     }
                     break;
