@@ -9,7 +9,7 @@ import app.settings.ConfigSnapshot;
  */
 public interface LabelerConfig extends geo.LatLng {
     /** Whether a pass is also requested when the camera comes back to rest where it was before. */
-    boolean refreshOnRevisit();
+    boolean q();
 
     ConfigSnapshot e();
 

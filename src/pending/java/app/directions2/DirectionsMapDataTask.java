@@ -16,13 +16,10 @@ import app.route3.RouteTextures;
 import app.traffic.RouteDeviationUtil;
 import base.Checks;
 import camera.CameraMode;
-import collect.ArrayLabelSet;
-import collect.CoordinateDefaults;
 import collect.CoordinatesBuilder;
-import collect.LabelSet;
-import collect.LabelSetBuilder;
 import collect.ListUtils;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import logging.LogEntry;
@@ -71,9 +68,9 @@ public final class DirectionsMapDataTask implements Runnable {
             List textureTypes = ((BasicRouteState) request).textureTypes;
             // Texture types are matched to routes by index, so the two lists must be the same
             // length for textureTypes.get(i) below.
-            Checks.checkArgument(routes.size() == ((CoordinateDefaults) textureTypes).size,
+            Checks.checkArgument(routes.size() == textureTypes.size(),
                     "# routes != # textureTypes");
-            LabelSet hiddenRoutes = ArrayLabelSet.EMPTY;
+            ImmutableSet hiddenRoutes = ImmutableSet.of();
             boolean hideOverlapping = flags.getSettings().hideOverlappingAlternates;
             // Overlapping alternates are hidden only when the flag is on, the mode is driving and
             // the camera is following.
@@ -87,13 +84,13 @@ public final class DirectionsMapDataTask implements Runnable {
                         }
                     }
                     List alternates = builder.build();
-                    int count = ((CoordinateDefaults) alternates).size;
+                    int count = alternates.size();
                     // The check needs pairs of alternates, so fewer than two leaves nothing
                     // hidden.
                     if (count >= 2) {
                         Route selectedRoute = routes.getSelectedRoute();
                         Checks.checkNotNull(selectedRoute);
-                        LabelSetBuilder hiddenBuilder = new LabelSetBuilder();
+                        ImmutableSet.Builder hiddenBuilder = new ImmutableSet.Builder();
                         // Of each pair of alternates that both lie closer to the selected route
                         // than to each other, the one with the larger id is hidden.
                         for (int first = 0; first < count; first++) {

@@ -8,11 +8,10 @@ import base.Checks;
 import binding.LifecycleBinder;
 import app.camera2.MapController;
 import location.sensor.LocationUpdate;
-import collections.BestFinder;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Ordering;
 import collect.ListUtils;
-import collections.Order;
-import concurrency.SameThreadExecutor;
+import concurrent.DirectExecutor;
 import config.NavConfig;
 import drawing.DrawContext;
 import events.Dispatchers;
@@ -23,7 +22,7 @@ import feeds.EventSource;
 import geo.GeoSettings;
 import view.geometry.ViewportGeometry;
 import app.providers.CameraProviderHolder;
-import lazy.LazyRef;
+import dagger.Lazy;
 import lifecycle.LifecycleTracker;
 import app.logging.Logger2;
 import app.layer.MapTypeController;
@@ -99,8 +98,8 @@ public class NavigationController implements NavigationListener, SensorListener 
     public final StateSource stateSource;
     public final EventSource eventSource;
     public final Executor executor;
-    public final LazyRef geoSettings;
-    public final LazyRef auxSettings;
+    public final Lazy geoSettings;
+    public final Lazy auxSettings;
     public final MapTypeController mapTypeController;
     public final RenderInvalidator invalidator;
     public final CameraProviderHolder sessionProvider;
@@ -113,7 +112,7 @@ public class NavigationController implements NavigationListener, SensorListener 
             DirectionsOverlayManager overlayManager, RouteOverlay routeOverlay, LocationSink eventHub,
             SettingsSource settingsSource, DisplayFlags displayFlags, ConfigProvider configProvider,
             StateStore stateStore, StateSource stateSource, EventSource eventSource,
-            PaddingController paddingController, Executor executor, LazyRef geoSettings, LazyRef auxSettings,
+            PaddingController paddingController, Executor executor, Lazy geoSettings, Lazy auxSettings,
             MapTypeController mapTypeController, RenderInvalidator invalidator, CameraProviderHolder sessionProvider,
             NavigationExtension extension, LifecycleTracker tracker) {
         this.mapController = mapController;
@@ -175,8 +174,8 @@ public class NavigationController implements NavigationListener, SensorListener 
     public final void onStart() {
         ThreadType thread = ThreadType.UI_THREAD;
         thread.checkCurrent();
-        // SameThreadExecutor delivers settings changes on whichever thread publishes them.
-        settingsSource.changes().subscribe(settingsListener, SameThreadExecutor.INSTANCE);
+        // DirectExecutor delivers settings changes on whichever thread publishes them.
+        settingsSource.changes().subscribe(settingsListener, DirectExecutor.INSTANCE);
         synchronized (lock) {
             MapController controller;
             wayPointLayer = new WayPointRequestLayer((controller = mapController).getCamera(), viewportState,
@@ -288,7 +287,7 @@ public class NavigationController implements NavigationListener, SensorListener 
             manager.entriesByTile.clear();
         }
         if (updater != null) {
-            manager.backgroundExecutor.execute(() -> updater.release());
+            manager.backgroundExecutor.execute(() -> updater.destroy());
         }
         routeOverlay.clear();
         // Traffic and incident layers are switched off only while layersEnabled is set. The flag
@@ -376,13 +375,13 @@ public class NavigationController implements NavigationListener, SensorListener 
                         candidate.top += (int) Math.round(top);
                     }
                 }
-                ArrayList list = ListUtils.toList(rects);
+                ArrayList list = ListUtils.newArrayList(rects);
                 int cameraWidth = camera.c;
                 int cameraHeight = camera.d;
                 // Casting before dividing keeps the fraction: 1080 by 1920 gives 0.5625, not 0.
                 AspectRatioScorer scorer = new AspectRatioScorer((double) cameraWidth / cameraHeight);
-                Order order = Order.DEFAULT;
-                Rect best = (Rect) new BestFinder(scorer, order).findBest(list);
+                Ordering order = Ordering.natural();
+                Rect best = (Rect) order.onResultOf(scorer::map).max(list);
                 ViewSize size = controller.sizeSource.getSize();
                 // Insets are the distances from the best rect to each edge of the view size. For
                 // example, right 1000 in a width of 1080 gives 80.

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.camera2.MapViewApi;
 import app.labels.LabelFactory;
-import app.labels.RenderContext;
 import app.messages.Anchor;
 import app.messages.Justify;
 import app.messages.GuidanceStep;
@@ -49,6 +48,7 @@ import map.features.RouteStateBase;
 import map.style.attrs.ViewAttrs;
 import resources.ResourceDefaults;
 import resources.ResourceProvider;
+import textures.PendingBitmap;
 
 import java.util.Locale;
 
@@ -120,7 +120,7 @@ public final class RouteWaypointController {
     }
 
     /**
-     * Only the non-simplified mode keeps a render context and style caches, so the simplified mode
+     * Only the non-simplified mode keeps pooled bitmaps (icon and styles), so the simplified mode
      * has nothing to free beyond the request.
      */
     public final synchronized void release() {
@@ -130,18 +130,18 @@ public final class RouteWaypointController {
         if (resources != null) {
             PolylineStyles styles = resources.styles;
             BitmapHolder holder = styles.bitmapHolder;
-            // getAndSet(null) ensures the held render context is released at most once, even if
+            // getAndSet(null) ensures the held bitmap goes back to the pool at most once, even if
             // release runs again.
             Supplier2 previous = (Supplier2) holder.resultRef.getAndSet(null);
             if (previous != null) {
-                holder.owner.renderer.release((RenderContext) previous.get());
+                holder.owner.bitmapPool.release((PendingBitmap) previous.get());
             }
-            styles.textStyleCache.clear();
-            styles.boldTextStyleCache.clear();
-            styles.iconCache.clear();
-            styles.backgroundCache.clear();
-            styles.routeStyleCache.clear();
-            styles.alternateStyleCache.clear();
+            styles.normalFill.clear();
+            styles.selectedFill.clear();
+            styles.normalBorder.clear();
+            styles.selectedBorder.clear();
+            styles.normalOutline.clear();
+            styles.selectedOutline.clear();
         }
     }
 

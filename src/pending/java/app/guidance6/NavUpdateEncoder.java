@@ -37,16 +37,16 @@ public final class NavUpdateEncoder {
     double lat = position.X();
     double lng = position.c0();
 
-    ak.a_2 latLngBuilder = (ak.a_2) ak.b_2.c.H();
+    geo.Location.Builder latLngBuilder = (geo.Location.Builder) geo.Location.DEFAULT_INSTANCE.H();
     if (!latLngBuilder.b.z()) {
       latLngBuilder.r();
     }
-    ((ak.b_2) latLngBuilder.b).a = lat;
+    ((geo.Location) latLngBuilder.b).latitude = lat;
     if (!latLngBuilder.b.z()) {
       latLngBuilder.r();
     }
-    ((ak.b_2) latLngBuilder.b).b = lng;
-    ak.b_2 latLng = (ak.b_2) latLngBuilder.w();
+    ((geo.Location) latLngBuilder.b).longitude = lng;
+    geo.Location latLng = (geo.Location) latLngBuilder.w();
 
     if (!navigationUpdate.b.z()) {
       navigationUpdate.r();

@@ -1,7 +1,7 @@
 package app.guidance7;
 
 import com.google.common.base.Strings;
-import base.TextCase;
+import com.google.common.base.Ascii;
 
 import app.proto5.CacheConfig;
 import app.proto5.EnumListMessage;
@@ -71,7 +71,7 @@ public final class TrafficTimings implements com.google.android.libraries.naviga
         String label = report.label_;
         if (Strings.isNullOrEmpty(label)) {
             // Fall back to the lowercased mode name without its "gmm_" prefix.
-            String name = TextCase.toLowerCase(mode.name());
+            String name = Ascii.toLowerCase(mode.name());
             // For example, GMM_ROAD_GRAPH becomes "road_graph". Names without the prefix are only
             // lowercased.
             return name.startsWith("gmm_") ? name.replaceFirst("gmm_", "") : name;
@@ -135,7 +135,7 @@ public final class TrafficTimings implements com.google.android.libraries.naviga
         // Listing a mode in keys means no threshold, so -1 is returned.
         if (!new u0_2(cacheConfig.keys, CacheConfig.converter).contains(mode)) {
             for (EnumListMessage entry : (Iterable<EnumListMessage>) cacheConfig.hashes) {
-                if (new u0_2(entry.items, EnumListMessage.converter).contains(mode)) {
+                if (new u0_2(entry.items, EnumListMessage.items_converter_).contains(mode)) {
                     return TimeUnit.SECONDS.toMillis(entry.count);
                 }
             }

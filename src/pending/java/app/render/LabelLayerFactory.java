@@ -3,7 +3,7 @@ package app.render;
 import app.base.Predicate2;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Function;
-import app.cache2.StringPair;
+import app.geo.BoundsConverter;
 import app.filters.FeatureFilter;
 import app.labels.RenderContext;
 import app.labels.ResultPair;
@@ -22,7 +22,7 @@ import app.messages.Metadata;
 import app.messages.MetadataBuilder;
 import app.messages.NavigationRoute;
 import app.messages.NumberedEnumLite;
-import app.messages.PositionMessage;
+import app.messages.BoundsMessage2;
 import app.messages.RouteListBuilder;
 import app.messages.RouteListMessage;
 import app.messages.BatchBuilder;
@@ -118,14 +118,14 @@ public final class LabelLayerFactory implements TileListener {
         routeB.y(routeA);
         TripBuilder tripBuilder = (TripBuilder) routeB;
         c0_2 stepBuilder = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
-        PositionMessage location = StringPair.fromPoint(emptyState);
+        BoundsMessage2 location = BoundsConverter.fromPoint(emptyState);
         if (!stepBuilder.b.z()) {
             stepBuilder.r();
         }
         GuidanceStep step = (GuidanceStep) stepBuilder.b;
         // getClass throws NullPointerException if fromPoint returned null.
         location.getClass();
-        step.location = location;
+        step.mode = location;
         int bits = step.bits;
         int count = 1;
         step.bits = bits | 1;
@@ -214,7 +214,7 @@ public final class LabelLayerFactory implements TileListener {
                     }
                     Metadata styled = (Metadata) labelBuilder.b;
                     styled.bitField0_ |= 2;
-                    styled.styleId = styleId;
+                    styled.height_ = styleId;
                     result.add((Metadata) labelBuilder.w());
                 } else {
                     result.add(label);

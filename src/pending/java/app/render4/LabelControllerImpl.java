@@ -27,7 +27,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import app.collect.CoordinateType;
 import threading.TaskExecutor;
-import app.config.LabelerConfig;
+import config.Config;
 import dispatch.ListenerRegistry;
 import dispatch.ObservableFlag;
 import engine.RenderEngine;
@@ -104,7 +104,7 @@ public class LabelControllerImpl implements MapController, EventSink {
     public final RenderContext tileStore;
     public final TimeSource timeSource;
     public final ConfigProvider platformFactory;
-    public final LabelerConfig config;
+    public final Config config;
     public final TaskExecutor executorService;
     public final Executor callbackExecutor;
     public final Clock clock;
@@ -134,7 +134,7 @@ public class LabelControllerImpl implements MapController, EventSink {
         this.tileStore = renderContext;
         this.timeSource = timeSource;
         this.platformFactory = configProvider;
-        this.config = (LabelerConfig) configProvider.get();
+        this.config = (Config) configProvider.get();
         this.executorService = taskExecutor;
         this.callbackExecutor = executor;
         this.clock = clock;

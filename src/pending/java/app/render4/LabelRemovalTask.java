@@ -39,7 +39,7 @@ public final class LabelRemovalTask implements Runnable {
                 }
                 MapEngine.describe(indexSliceDataSource);
             }
-        } else if (mapCacheEvictionManager.needsUpdate(indexSliceDataSource)) {
+        } else if (mapCacheEvictionManager.removeEntries(indexSliceDataSource)) {
             mapCacheEvictionManager.update();
         }
         // Every path that returns normally decrements the count under the manager's lock, so it

@@ -62,14 +62,14 @@ import logging.LabelerLog;
 import logging.LogEntry;
 
 import app.proto.LayerSpec;
-import mapmodel.TileType;
+import app.route.proto2.Mode;
+import app.route6.RouteController;
 
 import app.messages.RouteMessage3;
 import app.messages.ItemList;
 import app.messages.ItemsBuilder;
 import mapproto.LabelOptions;
 
-import metrics.IntListBuilder;
 import metrics.LabelingMetrics;
 
 import observable.ObservableValue;
@@ -154,6 +154,10 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    public final ObservableValue labelVisibility;
    public final ObservableValue idleFlag;
    public final Set statsListeners = new HashSet();
+   /**
+    * ViewportListeners of the controller; guarded by the set's own monitor.
+    */
+   public final Set viewportListeners = new HashSet();
    /**
     * Double-buffered with spareCallbacks. w swaps the two instead of allocating.
     */
@@ -247,7 +251,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * and B, and the paints carry B and an empty ID. The result keeps B, adds an entry for the
     * default key, releases A, and holds two values.
     */
-   public final ImmutableLongArray updateCached(StateObservable source, LabelSourceData data) {
+   public final ImmutableLongArray updateCached(StateObservable source, TileLabelStore data) {
       ThreadType.LABELING_THREAD.check();
       if (!this.labelSets.containsKey(source)) {
          return ImmutableLongArray.of();
@@ -259,13 +263,13 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
          if (handlesByVersion == null) {
             return ImmutableLongArray.of();
          } else {
-            List paints = data.paints;
+            List paints = data.pendingLabels;
             Set seenVersions = new HashSet();
             Iterator paintIterator = paints.iterator();
 
             while(paintIterator.hasNext()) {
-               PaintSpec paint = (PaintSpec) paintIterator.next();
-               String versionId = paint.versionId();
+               ResourceData paint = (ResourceData) paintIterator.next();
+               String versionId = paint.getKey();
                // Paints with null or empty version IDs share one key, so only the first of them
                // adds an entry.
                if (true == Strings.isNullOrEmpty(versionId)) {
@@ -277,8 +281,8 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                if (!handlesByVersion.containsKey(versionId)) {
                   SharedLabelerJni labeler = this.labeler;
                   Checks.checkNotNull(labeler);
-                  handlesByVersion.put(versionId, labeler.addLabelCandidates(paint.labelRequest(), paint.labelOptions()));
-                  paint.labelOptions();
+                  handlesByVersion.put(versionId, labeler.addLabelCandidates(paint.getLocation(), paint.getBytes()));
+                  paint.getBytes();
                }
 
                seenVersions.add(versionId);
@@ -332,17 +336,17 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
     * EMPTY is returned. The result has one value per paint in order, plus one more when there are
     * hints. For example, three paints with hints give four.
     */
-   public final ImmutableLongArray createEntries(StateObservable source, LabelSourceData data) {
+   public final ImmutableLongArray createEntries(StateObservable source, TileLabelStore data) {
       ThreadType.LABELING_THREAD.check();
       if (hasState(source)) {
          describe(source);
          return ImmutableLongArray.of();
       } else {
-         List paints = data.paints;
+         List paints = data.pendingLabels;
          this.removeEntries(source);
-         // A fresh HintIterator is built for each check, so data.hints() must be iterable more
+         // A fresh LabelIterator is built for each check, so data.getAllLabels() must be iterable more
          // than once.
-         if (paints.isEmpty() && !(new HintIterator((HintIterable) data.hints())).hasNext()) {
+         if (paints.isEmpty() && !(new LabelIterator((LabelIterable) data.getAllLabels())).hasNext()) {
             describe(source);
             return ImmutableLongArray.of();
          } else {
@@ -351,20 +355,20 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             ImmutableLongArray.Builder builder = ImmutableLongArray.builder(size);
 
             for(int index = 0; index < paints.size(); ++index) {
-               PaintSpec paint = (PaintSpec) paints.get(index);
+               ResourceData paint = (ResourceData) paints.get(index);
                SharedLabelerJni labeler = this.labeler;
                Checks.checkNotNull(labeler);
-               builder.add(labeler.addLabelCandidates(paint.labelRequest(), paint.labelOptions()));
-               paint.labelOptions();
+               builder.add(labeler.addLabelCandidates(paint.getLocation(), paint.getBytes()));
+               paint.getBytes();
             }
 
             // Sources with hints are recorded in activeKeys and mark a major change. removeEntries
             // marks another one when they go.
-            if ((new HintIterator((HintIterable) data.hints())).hasNext()) {
+            if ((new LabelIterator((LabelIterable) data.getAllLabels())).hasNext()) {
                this.markMajorChange();
                this.activeKeys.add(source);
                ItemsBuilder itemsBuilder = (ItemsBuilder) ItemList.DEFAULT_INSTANCE.H();
-               Iterator hintIterator = new HintIterator((HintIterable) data.hints());
+               Iterator hintIterator = new LabelIterator((LabelIterable) data.getAllLabels());
 
                while(hintIterator.hasNext()) {
                   itemsBuilder.addItem((RouteMessage3) hintIterator.next());
@@ -424,14 +428,14 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
    }
 
    /**
-    * Runs on the labeler thread. Tags are sent once and then cleared from data.tags, so reusing
+    * Runs on the labeler thread. Tags are sent once and then cleared from data.seenKeys, so reusing
     * the same data does not resend them. With the flag off, they stay in the set.
     */
-   public final ImmutableLongArray updateEntries(StateObservable source, LabelSourceData data) {
+   public final ImmutableLongArray updateEntries(StateObservable source, TileLabelStore data) {
       ThreadType.LABELING_THREAD.check();
       FeatureFlags flags = this.featureFlags;
       if (flags != null && flags.labelTagsEnabled()) {
-         Set tags = data.tags;
+         Set tags = data.seenKeys;
          if (!tags.isEmpty()) {
             // A null element in tags throws NullPointerException on unboxing.
             int[] tagArray = ((Set<Integer>) tags).stream().mapToInt(Integer::intValue).toArray();
@@ -648,7 +652,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
                SharedLabelerJni labeler = this.labeler;
                Checks.checkNotNull(labeler);
-               // hasActiveTile is true if any active TileLabelSource is neither GMM_INDOOR nor
+               // hasActiveTile is true if any active RouteController is neither GMM_INDOOR nor
                // GMM_SPOTLIT. Iterating ConcurrentHashMap keys does not throw if sources change
                // meanwhile.
                Iterator sourceIterator = ((AbstractMap) this.labelSets).keySet().iterator();
@@ -660,12 +664,12 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   }
 
                   StateObservable source = (StateObservable) sourceIterator.next();
-                  if (!(source instanceof TileLabelSource)) {
+                  if (!(source instanceof RouteController)) {
                      continue;
                   }
 
-                  TileLabelSource tileSource = (TileLabelSource) source;
-                  if (tileSource.tileType() != TileType.GMM_INDOOR && tileSource.tileType() != TileType.GMM_SPOTLIT && tileSource.isActive()) {
+                  RouteController tileSource = (RouteController) source;
+                  if (tileSource.getState() != Mode.GMM_INDOOR && tileSource.getState() != Mode.GMM_SPOTLIT && tileSource.isActive()) {
                      hasActiveTile = true;
                      break;
                   }
@@ -972,16 +976,16 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
                // A null label is treated as a removal. The stored state, the placed label, its
                // reservation and its visibility entry are all dropped.
-               PlacedLabel label = factory.createLabels(proto, style, mode, update.focusedFeatures, update.selectedFeatures, state, null);
+               LabelItem label = factory.createLabels(proto, style, mode, update.focusedFeatures, update.selectedFeatures, state, null);
                if (label == null) {
                   states.remove(key);
-                  Label previous = (Label) builder.placedLabels.remove(key);
+                  LabelItem previous = (LabelItem) builder.placedLabels.remove(key);
                   if (previous != null) {
-                     if (previous.isTracked()) {
-                        builder.trackedLabels.onRemoved(previous);
+                     if (previous.isRenderable()) {
+                        builder.glyphCache.detach(previous);
                      }
 
-                     tracker.release(previous.key());
+                     tracker.release(previous.getHeight());
                      if (attachTags) {
                         builder.changeListener.onLabelRemoved(previous, tags);
                         tagsConsumed = true;
@@ -989,7 +993,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                         builder.changeListener.onLabelRemoved(previous, EmptySet.INSTANCE);
                      }
 
-                     builder.objectPool.removeLabel(previous.handle());
+                     builder.objectPool.removeLabel(previous.getFeature());
                   }
                } else {
                   ++created;
@@ -1000,8 +1004,8 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                      states.put(key, newState);
                   }
 
-                  Label previous = (Label) builder.placedLabels.put(key, label);
-                  placedKeys.add(label.key());
+                  LabelItem previous = (LabelItem) builder.placedLabels.put(key, label);
+                  placedKeys.add(label.getHeight());
                   int displayMode = DisplayMode.forNumber(proto.displayMode);
                   if (displayMode == 0) {
                      displayMode = DisplayMode.DEFAULT;
@@ -1010,17 +1014,17 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   // Only VISIBLE_ALL and VISIBLE_PRIMARY labels reserve space in the tracker.
                   boolean reserved = displayMode == DisplayMode.VISIBLE_ALL || displayMode == DisplayMode.VISIBLE_PRIMARY;
                   CameraSpec placement = reserved ? tracker.reserve(label, false) : DefaultStyle.INSTANCE;
-                  if (label.isTracked()) {
-                     builder.trackedLabels.onAdded(label, placement);
+                  if (label.isRenderable()) {
+                     builder.glyphCache.attach(label, placement);
                   }
 
                   if (previous != null) {
-                     if (previous.isTracked()) {
-                        builder.trackedLabels.onRemoved(previous);
+                     if (previous.isRenderable()) {
+                        builder.glyphCache.detach(previous);
                      }
 
-                     if (!reserved && tracker.contains(previous.key())) {
-                        tracker.release(previous.key());
+                     if (!reserved && tracker.contains(previous.getHeight())) {
+                        tracker.release(previous.getHeight());
                      }
 
                      if (attachTags) {
@@ -1030,7 +1034,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                         builder.changeListener.onLabelReplaced(previous, label, EmptySet.INSTANCE);
                      }
 
-                     builder.objectPool.removeLabel(previous.handle());
+                     builder.objectPool.removeLabel(previous.getFeature());
                   } else if (attachTags) {
                      builder.changeListener.onLabelAdded(label, tags);
                      tagsConsumed = true;
@@ -1067,7 +1071,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   }
 
                   if (targetVisibility.isPresent()) {
-                     builder.objectPool.addLabel(label.handle(), (LabelVisibility) targetVisibility.get());
+                     builder.objectPool.addLabel(label.getFeature(), (LabelVisibility) targetVisibility.get());
                   }
                }
             }
@@ -1080,13 +1084,13 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                Long key = (Long) removedIds.get(index);
                key.longValue();
                builder.labelStates.remove(key);
-               Label previous = (Label) builder.placedLabels.remove(key);
+               LabelItem previous = (LabelItem) builder.placedLabels.remove(key);
                if (previous != null) {
-                  if (previous.isTracked()) {
-                     builder.trackedLabels.onRemoved(previous);
+                  if (previous.isRenderable()) {
+                     builder.glyphCache.detach(previous);
                   }
 
-                  tracker.release(previous.key());
+                  tracker.release(previous.getHeight());
                   if (attachTags) {
                      builder.changeListener.onLabelRemoved(previous, tags);
                      tagsConsumed = true;
@@ -1094,7 +1098,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                      builder.changeListener.onLabelRemoved(previous, EmptySet.INSTANCE);
                   }
 
-                  builder.objectPool.removeLabel(previous.handle());
+                  builder.objectPool.removeLabel(previous.getFeature());
                }
             }
 
@@ -1111,17 +1115,17 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             // Labels kept from earlier updates but absent from this one keep their reservation if
             // the tracker still holds one, otherwise their key is released. Tracked ones get
             // onUpdated either way.
-            for (Label label : (Collection<Label>) placedLabels.values()) {
-               if (!placedKeys.contains(label.key())) {
+            for (LabelItem label : (Collection<LabelItem>) placedLabels.values()) {
+               if (!placedKeys.contains(label.getHeight())) {
                   CameraSpec placement = DefaultStyle.INSTANCE;
                   if (tracker.hasReservation((PlacedLabel) label)) {
                      placement = tracker.reservationFor(label);
-                  } else if (tracker.contains(label.key())) {
-                     tracker.release(label.key());
+                  } else if (tracker.contains(label.getHeight())) {
+                     tracker.release(label.getHeight());
                   }
 
-                  if (label.isTracked()) {
-                     builder.trackedLabels.onUpdated(label, placement);
+                  if (label.isRenderable()) {
+                     builder.glyphCache.update(label, placement);
                   }
                }
             }
@@ -1136,19 +1140,19 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             // stored state.
             for (Request2 proto : (List<Request2>) overlays) {
                LabelFactory factory = builder.fontStyle;
-               PlacedLabel label = factory.createLabels(proto, style, overlayMode, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null);
+               LabelItem label = factory.createLabels(proto, style, overlayMode, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null);
                if (label == null) {
-                  Label previous = (Label) builder.overlayLabels.remove(Long.valueOf(proto.deadlineMillis));
+                  LabelItem previous = (LabelItem) builder.overlayLabels.remove(Long.valueOf(proto.deadlineMillis));
                   if (previous != null) {
                      builder.changeListener.onOverlayRemoved(previous);
-                     tracker.removeOverlay(previous.key());
+                     tracker.removeOverlay(previous.getHeight());
                   }
                   continue;
                }
 
-               overlayKeys.add(label.key());
+               overlayKeys.add(label.getHeight());
                tracker.addOverlay(label);
-               Label previous = (Label) builder.overlayLabels.put(proto.deadlineMillis, label);
+               LabelItem previous = (LabelItem) builder.overlayLabels.put(proto.deadlineMillis, label);
                if (previous != null) {
                   builder.changeListener.onOverlayReplaced(previous, label);
                   continue;
@@ -1159,17 +1163,17 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
 
             for (Long key : (List<Long>) removedOverlayIds) {
                key.longValue();
-               Label previous = (Label) builder.overlayLabels.remove(key);
+               LabelItem previous = (LabelItem) builder.overlayLabels.remove(key);
                if (previous != null) {
-                  tracker.removeOverlay(previous.key());
+                  tracker.removeOverlay(previous.getHeight());
                   builder.changeListener.onOverlayRemoved(previous);
                }
             }
 
             // Every overlay still held gets addOverlay in each update, those in this update from
             // the loop above and the rest here.
-            for (Label label : (Collection<Label>) builder.overlayLabels.values()) {
-               if (!overlayKeys.contains(label.key())) {
+            for (LabelItem label : (Collection<LabelItem>) builder.overlayLabels.values()) {
+               if (!overlayKeys.contains(label.getHeight())) {
                   tracker.addOverlay(label);
                }
             }
@@ -1220,13 +1224,13 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                TimeUnit.NANOSECONDS.toMillis((elapsed == null ? DurationProto.DEFAULT_INSTANCE : elapsed).nanos);
             }
 
-            IntListBuilder values = new IntListBuilder(stats.metricValues.size());
+            ImmutableLongArray.Builder values = ImmutableLongArray.builder(stats.metricValues.size());
 
             for(int index = 0; index < stats.metricValues.size(); ++index) {
                values.add(stats.metricValues.c(index));
             }
 
-            LabelingMetrics metrics = new LabelingMetrics(values);
+            LabelingMetrics metrics = new LabelingMetrics(values.build());
             Set listeners = this.statsListeners;
             List snapshot;
             // Listeners are copied under the set's own monitor, so a listener may add or remove

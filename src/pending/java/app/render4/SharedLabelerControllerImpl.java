@@ -273,7 +273,7 @@ ReadyCallback {
     }
 
     /**
-     * The count is raised before SourceAddTask is posted, so post sees work outstanding from that
+     * The count is raised before LabelRemovalTask is posted, so post sees work outstanding from that
      * moment. This controller registers with the source only after posting.
      */
     @Override
@@ -283,7 +283,7 @@ ReadyCallback {
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
-        mapEngine.post(new SourceAddTask(mapEngine, source));
+        mapEngine.post(new LabelRemovalTask(mapEngine, source));
         source.addObserver(this);
     }
 
@@ -336,8 +336,8 @@ ReadyCallback {
 
     /**
      * The runnable runs at once on the executor only when no counted tasks are outstanding, inWork
-     * is unset, and the run mode is neither e nor c. Otherwise it is queued: to pendingCallbacks
-     * while counted tasks are outstanding, else to spareCallbacks. The two checks take the engine monitor separately, so the count
+     * is unset, and the run mode is neither e nor c. Otherwise it is queued: to y
+     * while counted tasks are outstanding, else to x. The two checks take the engine monitor separately, so the count
      * is read again before a queue is chosen.
      */
     @Override
@@ -358,9 +358,9 @@ ReadyCallback {
         }
         synchronized (mapEngine) {
             if (mapEngine.pendingCount != 0) {
-                mapEngine.pendingCallbacks.add(new ExecutorTask(runnable, executor));
+                mapEngine.y.add(new ExecutorTask(runnable, executor));
             } else {
-                mapEngine.spareCallbacks.add(new ExecutorTask(runnable, executor));
+                mapEngine.x.add(new ExecutorTask(runnable, executor));
             }
         }
     }
@@ -502,7 +502,7 @@ ReadyCallback {
      */
     @Override
     public final void accept(com.google.common.collect.ImmutableSet changed) {
-        Set listeners = this.engine.w;
+        Set listeners = this.engine.viewportListeners;
         List snapshot;
         synchronized (listeners) {
             snapshot = eb.y3_2.e0(listeners);
@@ -603,7 +603,7 @@ ReadyCallback {
         if (this.paused.get()) {
             return;
         }
-        this.engine.wake();
+        this.engine.y();
     }
 
     /**
@@ -618,9 +618,9 @@ ReadyCallback {
         // stops before currentCenter.equals is reached. The result is true on the first frame
         // where the camera repeats after it had changed.
         boolean settled = camera.equals(this.currentCenter) && !this.currentCenter.equals(this.previousCenter);
-        // A frame is sent when CameraDiff reports a change, or, with refreshOnRevisit on, once when the
+        // A frame is sent when CameraDiff reports a change, or, with config q() on, once when the
         // camera comes to rest. && binds tighter than ||.
-        if (((LabelerConfig) this.configProvider.a()).refreshOnRevisit() && settled || CameraDiff.a(lastCamera, camera, view.c, view.d)) {
+        if (((LabelerConfig) this.configProvider.a()).q() && settled || CameraDiff.a(lastCamera, camera, view.c, view.d)) {
             this.frameState = new MapCameraState(frame);
             this.sendFrameUpdate();
         }
@@ -716,7 +716,7 @@ ReadyCallback {
 
     @Override
     public final void applyFilter(ViewportListener viewportListener) {
-        Set listeners = this.engine.w;
+        Set listeners = this.engine.viewportListeners;
         synchronized (listeners) {
             listeners.add(viewportListener);
             return;
@@ -764,7 +764,7 @@ ReadyCallback {
 
     @Override
     public final void setMarkerStyle(ViewportListener viewportListener) {
-        Set listeners = this.engine.w;
+        Set listeners = this.engine.viewportListeners;
         synchronized (listeners) {
             listeners.remove(viewportListener);
             return;

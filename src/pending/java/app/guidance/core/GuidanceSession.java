@@ -12,7 +12,7 @@ import platform.LocationSink;
 import app.flags.FlagsAccessor;
 import dispatch.ListenerRegistry;
 import app.model.DriveMode;
-import app.navevents.NavigationEvent;
+import connectivity.ConnectivityEvent;
 import preferences.NavigationPreference;
 import audio.MuteController;
 import app.prompts.RouteSource;
@@ -122,9 +122,9 @@ public final class GuidanceSession implements SessionLifecycleListener {
                         executor);
         final TaskQueue subscriptions = new TaskQueue();
         subscriptions.put(
-                NavigationEvent.class,
+                ConnectivityEvent.class,
                 new SequenceLoaderObserver(
-                        NavigationEvent.class,
+                        ConnectivityEvent.class,
                         this,
                         ThreadType.UI_THREAD,
                         Dispatchers.create(

@@ -20,7 +20,7 @@ import prompts.PromptTexts;
 
 import app.ids.AttrIds;
 
-import routesteps.ManeuverIcon;
+import route.RouteUnits;
 
 public final class SequenceLoaderObserver extends EventListener {
     public SequenceLoaderObserver(Class cls, GuidanceSession guidanceSession,
@@ -37,7 +37,7 @@ public final class SequenceLoaderObserver extends EventListener {
         if (session.guidanceStarted && !c.connected) {
             AlertPlayer player = (AlertPlayer) session.navigationState.a();
             PromptTexts routeTracker = (PromptTexts) session.routeProvider.a();
-            ManeuverIcon u = new ManeuverIcon(12);
+            RouteUnits u = RouteUnits.fromCode(12);
             AnnouncementType type = AnnouncementType.ERROR;
             String string = routeTracker.context.getString(AttrIds.CONNECTION_LOST);
             player.playAlert(new VoiceAnnouncement(type, null, string, u, null,

@@ -387,7 +387,7 @@ public final class PolylineController implements RenderOpSink {
 
         // Unknown encoding numbers map to WORLD_ENCODING_UNKNOWN and are rejected like any other
         // non-LatLngE7 encoding.
-        WorldEncoding vertexEncoding = WorldEncoding.fromNumber(currentRoute.mode);
+        WorldEncoding vertexEncoding = WorldEncoding.fromNumber(currentRoute.encoding);
         if (vertexEncoding == null) {
             vertexEncoding = WorldEncoding.WORLD_ENCODING_UNKNOWN;
         }
