@@ -947,7 +947,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
             ObservableValue visibilityObservable = this.labelVisibility;
             List placed = update.placed;
             List removedIds = update.removedIds;
-            FrozenSet tags = !update.tags.isEmpty() ? FrozenSet.copyOf(update.tags) : EmptySet.INSTANCE;
+            FrozenSet tags = !update.options.isEmpty() ? FrozenSet.copyOf(update.options) : EmptySet.INSTANCE;
             boolean noRemovals = removedIds.isEmpty();
             int lastPlaced = placed.size() - 1;
             LongSet placedKeys = new LongOpenHashSet();
@@ -969,7 +969,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                Long key = id;
                ElementPlacement state = (ElementPlacement) states.get(key);
                LabelFactory factory = builder.fontStyle;
-               int mode = PlacementMode.forNumber(update.placementMode);
+               int mode = PlacementMode.forNumber(update.limit);
                if (mode == 0) {
                   mode = PlacementMode.DEFAULT;
                }
@@ -981,7 +981,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   states.remove(key);
                   LabelItem previous = (LabelItem) builder.placedLabels.remove(key);
                   if (previous != null) {
-                     if (previous.isRenderable()) {
+                     if (previous.isPlaceholder()) {
                         builder.glyphCache.detach(previous);
                      }
 
@@ -1014,12 +1014,12 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                   // Only VISIBLE_ALL and VISIBLE_PRIMARY labels reserve space in the tracker.
                   boolean reserved = displayMode == DisplayMode.VISIBLE_ALL || displayMode == DisplayMode.VISIBLE_PRIMARY;
                   CameraSpec placement = reserved ? tracker.reserve(label, false) : DefaultStyle.INSTANCE;
-                  if (label.isRenderable()) {
+                  if (label.isPlaceholder()) {
                      builder.glyphCache.attach(label, placement);
                   }
 
                   if (previous != null) {
-                     if (previous.isRenderable()) {
+                     if (previous.isPlaceholder()) {
                         builder.glyphCache.detach(previous);
                      }
 
@@ -1086,7 +1086,7 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                builder.labelStates.remove(key);
                LabelItem previous = (LabelItem) builder.placedLabels.remove(key);
                if (previous != null) {
-                  if (previous.isRenderable()) {
+                  if (previous.isPlaceholder()) {
                      builder.glyphCache.detach(previous);
                   }
 
@@ -1124,13 +1124,13 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                      tracker.release(label.getHeight());
                   }
 
-                  if (label.isRenderable()) {
+                  if (label.isPlaceholder()) {
                      builder.glyphCache.update(label, placement);
                   }
                }
             }
 
-            int modeNumber = PlacementMode.forNumber(update.placementMode);
+            int modeNumber = PlacementMode.forNumber(update.limit);
             int overlayMode = modeNumber == 0 ? PlacementMode.DEFAULT : modeNumber;
             List overlays = update.overlays;
             List removedOverlayIds = update.removedOverlayIds;

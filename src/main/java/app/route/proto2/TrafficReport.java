@@ -62,7 +62,7 @@ public final class TrafficReport extends k0_2 implements c2_2 {
                         }
                     }
                     else {
-                        return new TrafficReportBuilder();
+                        return new SummaryBuilder();
                     }
                 }
                 else {
