@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 
 public final class PlaceholderBuilder extends c0_2 implements c2_2 {
     public PlaceholderBuilder() {
-        super(Placeholder.DEFAULT_INSTANCE);
+        super(DefaultInstanceA.DEFAULT_INSTANCE);
     }
 }

@@ -70,7 +70,7 @@ public final class UserIncidentReport extends com.google.android.libraries.navig
                 return new UserIncidentReport();
             }
             if (i2 == 4) {
-                return new UserIncidentReportBuilder();
+                return new SessionBuilder();
             }
             if (i2 != 5) {
                 if (i2 != 6) {

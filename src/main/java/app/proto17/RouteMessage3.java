@@ -73,7 +73,7 @@ public final class RouteMessage3 extends com.google.android.libraries.navigation
             return new RouteMessage3();
         }
         if (switchKey == 4) {
-            return new RouteMessageBuilder();
+            return new RouteMessage3Builder();
         }
         if (switchKey == 5) {
             return defaultInstance;

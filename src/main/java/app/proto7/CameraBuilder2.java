@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 
 public final class CameraBuilder2 extends c0_2 implements c2_2 {
     public CameraBuilder2() {
-        super(CameraMessage.DEFAULT_INSTANCE);
+        super(MessageD.defaultInstance);
     }
 }

@@ -2,9 +2,9 @@ package app.messages2;
 
 public final class ReportWrapper {
     public static final ResourceProvider EMPTY_FACTORY = new ResourceProvider();
-    public final UserIncidentReportBuilder navigationText;
+    public final SessionBuilder navigationText;
 
-    public ReportWrapper(UserIncidentReportBuilder builder) {
+    public ReportWrapper(SessionBuilder builder) {
         this.navigationText = builder;
     }
 }

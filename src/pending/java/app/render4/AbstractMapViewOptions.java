@@ -6,14 +6,14 @@ import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 import java.util.Objects;
 
-import app.data2.Center;
+import app.data2.Style;
 import app.data2.ListMessage;
 import app.messages.Range;
 import app.messages.Trip;
 import messages2.PositionMessage;
 import app.proto16.Segments;
 import syriro.LongStyleBase;
-import app.tiles.TileKey;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable set of map view options. Every field is final and set once in the constructor, and
@@ -22,7 +22,7 @@ import app.tiles.TileKey;
 public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
   public final Trip origin;
 
-  public final TileKey tileKey;
+  public final ImmutableList tileKey;
 
   public final int densityLevel;
 
@@ -104,7 +104,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
 
   public final bd_2 featureSet;
 
-  public final Center center;
+  public final Style center;
 
   public final String title;
 
@@ -151,7 +151,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
   }
 
   @Override
-  public final TileKey onTileKey() {
+  public final ImmutableList onTileKey() {
     return tileKey;
   }
 
@@ -166,7 +166,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
   }
 
   @Override
-  public final Center onCenter() {
+  public final Style onCenter() {
     return center;
   }
 
@@ -370,12 +370,12 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
     String title,
     Dimensions source,
     boolean enabled,
-    TileKey tileKey,
+    ImmutableList tileKey,
     String locale,
     LabelTarget bounds,
     float scale,
     float rotation,
-    Center center,
+    Style center,
     boolean showLabels,
     boolean showTraffic,
     boolean showTransit,

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 import java.util.Objects;
 
-import app.data2.Center;
+import app.data2.Style;
 import app.data2.ListMessage;
 import app.labels.LoggingIdentityKey;
 import app.messages.Range;
@@ -15,7 +15,7 @@ import app.messages.Trip;
 import messages2.PositionMessage;
 import app.proto16.Segments;
 import syriro.LongStyleBase;
-import app.tiles.TileKey;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Adds lazily computed values on top of the immutable options. Cache fields are transient, so they
@@ -46,12 +46,12 @@ public final class CachedMapViewOptions extends AbstractMapViewOptions {
       String title,
       Dimensions source,
       boolean enabled,
-      TileKey tileKey,
+      ImmutableList tileKey,
       String locale,
       LabelTarget bounds,
       float scale,
       float rotation,
-      Center center,
+      Style center,
       boolean showLabels,
       boolean showTraffic,
       boolean showTransit,

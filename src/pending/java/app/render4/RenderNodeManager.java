@@ -6,7 +6,7 @@ import app.ipc.ParcelUtils;
 import app.labels.Dismissable;
 import app.labels.ResourceHolder;
 import app.messages.Trip;
-import app.render3.RenderNode;
+import app.picking.PickEntity;
 
 import base.CameraSpec;
 
@@ -124,7 +124,7 @@ public class RenderNodeManager {
       pools.put(key, pool);
     }
 
-    RenderNode node = (RenderNode) pool.acquire();
+    PickEntity node = (PickEntity) pool.acquire();
     node.bind(slot);
     renderables.put(slot, node);
 
@@ -150,7 +150,7 @@ public class RenderNodeManager {
    */
   public final synchronized void detach(LabelSlot slot) {
     if (!released) {
-      RenderNode node = (RenderNode) renderables.remove(slot);
+      PickEntity node = (PickEntity) renderables.remove(slot);
       if (node != null) {
         renderer.removeEntity(node);
         node.release();

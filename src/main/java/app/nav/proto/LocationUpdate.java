@@ -63,7 +63,7 @@ public final class LocationUpdate extends
                 return new LocationUpdate();
 
             case 4:
-                return new LocationUpdateMessageBuilder();
+                return new ResponseWrapperL();
 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -27,7 +27,7 @@ public final class SessionInfo extends com.google.android.libraries.navigation.i
             };
             return new com.google.android.libraries.navigation.internal.alk.n2_2(DEFAULT_INSTANCE, "", objArr);
         } else if (ordinal == 3) return new SessionInfo();
-        else if (ordinal == 4) return new SessionInfoBuilder();
+        else if (ordinal == 4) return new TrafficBuilder();
         else if (ordinal == 5) return DEFAULT_INSTANCE;
         else if (ordinal != 6) {
             memoizedIsInitialized = (o == null) ? (byte) 0 : (byte) 1;

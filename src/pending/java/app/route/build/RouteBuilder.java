@@ -23,7 +23,7 @@ import app.proto17.RouteLeg;
 import app.proto17.RouteSummary;
 import app.proto17.TrafficBuilder;
 import app.proto17.RouteStepsBuilder2;
-import app.proto17.RouteMessageBuilder;
+import app.proto17.RouteMessage3Builder;
 import app.proto17.MapConfig;
 import app.proto17.RouteMessage3;
 import app.proto17.RouteListBuilder;
@@ -84,7 +84,7 @@ public final class RouteBuilder extends SettingsRequest {
                         k0_2 point = waypointBuilder.getPoint(i4);
                         c0_2 pointCopy = (c0_2)point.cD(5, null);
                         pointCopy.y(point);
-                        RouteMessageBuilder pointBuilder = (RouteMessageBuilder)pointCopy;
+                        RouteMessage3Builder pointBuilder = (RouteMessage3Builder)pointCopy;
                         RouteSummary pointOrigin = ((RouteMessage3)pointBuilder.b).origin;
                         if(pointOrigin == null) {
                             pointOrigin = RouteSummary.DEFAULT_INSTANCE;
