@@ -30,7 +30,7 @@ public final class ValueMessage extends k0_2 implements c2_2 {
             case 3:
                 return new ValueMessage();
             case 4:
-                return new ValueMessageBuilder();
+                return new app.proto5.ValueBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -46,7 +46,7 @@ public final class Envelope extends k0_2 implements c2_2
                 return Envelope.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new EnvelopeBuilder();
+                return new FirstBuilder();
             }
             case 3: {
                 return new Envelope();

@@ -83,7 +83,7 @@ public final class NavigationRoute extends com.google.android.libraries.navigati
             }
             return DEFAULT_INSTANCE;
           }
-          return new NavigationRouteBuilder();
+          return new EntryListMessage();
         }
         return new NavigationRoute();
       }

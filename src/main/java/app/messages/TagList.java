@@ -41,7 +41,7 @@ public final class TagList extends k0_2 implements c2_2
                 return TagList.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new TagListBuilder();
+                return new SecondaryBuilder();
             }
             case 3: {
                 return new TagList();

@@ -46,7 +46,7 @@ public final class TargetMessage extends com.google.android.libraries.navigation
             }
             return DEFAULT_INSTANCE;
           }
-          return new TargetMessageBuilder();
+          return new OptionsBuilder();
         }
         return new TargetMessage();
       }

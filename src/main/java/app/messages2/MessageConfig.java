@@ -29,7 +29,7 @@ public final class MessageConfig extends k0_2 implements c2_2 {
                 return new MessageConfig();
             }
             if (i2 == 4) {
-                return new MessageConfigBuilder();
+                return new RegionBuilder();
             }
             if (i2 != 5) {
                 if (i2 != 6) {

@@ -33,7 +33,7 @@ public final class ReportDetails extends k0_2 implements c2_2 {
                 return new ReportDetails();
             }
             if (i2 == 4) {
-                return new ReportDetailsBuilder();
+                return new AnchorBuilder();
             }
             if (i2 != 5) {
                 if (i2 != 6) {

@@ -33,7 +33,7 @@ public final class ReportHeader extends k0_2 implements c2_2 {
                 return new ReportHeader();
             }
             if (i2 == 4) {
-                return new ReportHeaderBuilder();
+                return new ProfileBuilder();
             }
             if (i2 != 5) {
                 if (i2 != 6) {

@@ -28,7 +28,7 @@ public final class CornerSpec extends k0_2 implements c2_2 {
             case 3:
                 return new CornerSpec();
             case 4:
-                return new CornerSpecBuilder();
+                return new TileBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

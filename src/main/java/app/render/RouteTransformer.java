@@ -1,7 +1,7 @@
 package app.render;
 
 import app.messages.NavigationRoute;
-import app.messages.NavigationRouteBuilder;
+import app.messages.EntryListMessage;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.common.base.Function;
@@ -23,7 +23,7 @@ public final class RouteTransformer implements Function {
         k0_2 proto = (NavigationRoute) obj;
         c0_2 builder = (c0_2) proto.cD(5, null);
         builder.y(proto);
-        c0_2 routeBuilder = (NavigationRouteBuilder) builder;
+        c0_2 routeBuilder = (EntryListMessage) builder;
         if (!routeBuilder.b.z()) {
             routeBuilder.r();
         }

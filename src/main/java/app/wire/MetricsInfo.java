@@ -50,7 +50,7 @@ public final class MetricsInfo extends com.google.android.libraries.navigation.i
             } 
             return defaultInstance;
           } 
-          return new MetricsInfoBuilder();
+          return new RouteRequestBuilder();
         } 
         return new MetricsInfo();
       } 

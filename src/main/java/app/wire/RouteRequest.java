@@ -1,6 +1,6 @@
 package app.wire;
 
-public final class RouteRequest extends com.google.android.libraries.navigation.internal.alk.k0_2<RouteRequest, RouteRequestMessageBuilder> implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+public final class RouteRequest extends com.google.android.libraries.navigation.internal.alk.k0_2<RouteRequest, BasicDetailBuilder> implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final RouteRequest DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2<RouteRequest> PARSER;
     public int flags;
@@ -23,7 +23,7 @@ public final class RouteRequest extends com.google.android.libraries.navigation.
             case 3:
                 return new RouteRequest();
             case 4:
-                return new RouteRequestMessageBuilder();
+                return new BasicDetailBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

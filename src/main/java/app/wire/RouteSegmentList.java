@@ -45,7 +45,7 @@ public final class RouteSegmentList extends com.google.android.libraries.navigat
       case 5:
         return defaultInstance;
       case 4:
-        return new RouteSegmentListBuilder();
+        return new ItemListBuilder();
       case 3:
         return new app.wire.RouteSegmentList();
       case 2:

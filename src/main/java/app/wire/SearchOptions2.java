@@ -4,7 +4,7 @@ import app.model.DriveMode;
 import app.model.ImageFormatVerifier;
 import app.guidance.proto.BraleTia;
 
-public final class SearchOptions2 extends com.google.android.libraries.navigation.internal.alk.k0_2<SearchOptions2, SearchOptions2Builder> implements com.google.android.libraries.navigation.internal.alk.c2_2 {
+public final class SearchOptions2 extends com.google.android.libraries.navigation.internal.alk.k0_2<SearchOptions2, ReportBuilder> implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public static final SearchOptions2 DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2<SearchOptions2> PARSER;
     public boolean backoff;
@@ -127,7 +127,7 @@ public final class SearchOptions2 extends com.google.android.libraries.navigatio
             case 3:
                 return new SearchOptions2();
             case 4:
-                return new SearchOptions2Builder();
+                return new ReportBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

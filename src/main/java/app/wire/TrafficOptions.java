@@ -27,7 +27,7 @@ public final class TrafficOptions extends k0_2 implements c2_2 {
             case 3:
                 return new TrafficOptions();
             case 4:
-                return new OverlayParamsBase();
+                return new ItemMessageBuilder();
             case 5:
                 return defaultInstance;
             case 6:

@@ -14,7 +14,7 @@ import app.nav.proto.FallbackReason;
 import app.nav.proto.GeoPointMessage;
 import app.nav.proto.GeoPointMessageBuilder;
 import app.nav.proto.ItemListMessage;
-import app.nav.proto.ItemListMessageBuilder;
+import app.nav.proto.ResponseWrapperK;
 import app.nav.proto.LocationFixMessage;
 import app.nav.proto.ResponseWrapperE;
 import app.nav.proto.OverrideKind;
@@ -344,7 +344,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
             }
 
             final c0_2 itemListBuilder =
-                    (ItemListMessageBuilder) ItemListMessage.DEFAULT_INSTANCE.H();
+                    (ResponseWrapperK) ItemListMessage.DEFAULT_INSTANCE.H();
             if (!itemListBuilder.b.z()) {
                 itemListBuilder.r();
             }

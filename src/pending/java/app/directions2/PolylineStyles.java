@@ -31,7 +31,7 @@ import styling.PooledBitmapProvider;
 import textures.BitmapPool;
 
 import theme.ThemeColors;
-import app.messages.NavigationRouteBuilder;
+import app.messages.EntryListMessage;
 import app.messages.BuilderG;
 
 /**
@@ -80,7 +80,7 @@ public final class PolylineStyles {
       state.bitField |= 1;
       state.version = 0;
       k0_2 routeDefault = NavigationRoute.DEFAULT_INSTANCE;
-      c0_2 routeBuilder = (NavigationRouteBuilder)routeDefault.H();
+      c0_2 routeBuilder = (EntryListMessage)routeDefault.H();
       int outlineColor = ThemeColors.ROUTE_OUTLINE.resolve(context);
       if (!routeBuilder.b.z()) {
          routeBuilder.r();
@@ -169,7 +169,7 @@ public final class PolylineStyles {
       MapStateMessage darkState = (MapStateMessage)darkStateBuilder.b;
       darkState.bitField |= 1;
       darkState.version = 0;
-      c0_2 darkRouteBuilder = (NavigationRouteBuilder)routeDefault.H();
+      c0_2 darkRouteBuilder = (EntryListMessage)routeDefault.H();
       if (!darkRouteBuilder.b.z()) {
          darkRouteBuilder.r();
       }
@@ -234,7 +234,7 @@ public final class PolylineStyles {
       MapStateMessage state = (MapStateMessage)stateBuilder.b;
       state.bitField |= 1;
       state.version = 0;
-      c0_2 routeBuilder = (NavigationRouteBuilder)NavigationRoute.DEFAULT_INSTANCE.H();
+      c0_2 routeBuilder = (EntryListMessage)NavigationRoute.DEFAULT_INSTANCE.H();
       int color = context.getResources().getColor(colorRes);
       if (!routeBuilder.b.z()) {
          routeBuilder.r();
@@ -318,7 +318,7 @@ public final class PolylineStyles {
       MapStateMessage state = (MapStateMessage)stateBuilder.b;
       state.bitField |= 1;
       state.version = 0;
-      c0_2 routeBuilder = (NavigationRouteBuilder)NavigationRoute.DEFAULT_INSTANCE.H();
+      c0_2 routeBuilder = (EntryListMessage)NavigationRoute.DEFAULT_INSTANCE.H();
       SegmentListBuilder styleBuilder = (SegmentListBuilder)RouteStyle.DEFAULT_INSTANCE.H();
       if (!styleBuilder.b.z()) {
          styleBuilder.r();

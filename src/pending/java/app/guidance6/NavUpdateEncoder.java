@@ -41,11 +41,11 @@ public final class NavUpdateEncoder {
     if (!latLngBuilder.b.z()) {
       latLngBuilder.r();
     }
-    ((geo.Location) latLngBuilder.b).latitude = lat;
+    ((geo.Location) latLngBuilder.b).a = lat;
     if (!latLngBuilder.b.z()) {
       latLngBuilder.r();
     }
-    ((geo.Location) latLngBuilder.b).longitude = lng;
+    ((geo.Location) latLngBuilder.b).b = lng;
     geo.Location latLng = (geo.Location) latLngBuilder.w();
 
     if (!navigationUpdate.b.z()) {

@@ -1,7 +1,7 @@
 package app.merge;
 
 import app.proto5.CornerSpec;
-import app.proto5.CornerSpecBuilder;
+import app.proto5.TileBuilder;
 import app.proto5.EmptyRequest;
 import app.proto5.Flags;
 import app.proto5.GuidanceState;
@@ -662,7 +662,7 @@ public abstract class MessageMerger {
                     textRecord.subtitle = category;
                 }
 
-                c0_2 cornerSpecBuilder = (CornerSpecBuilder)CornerSpec.DEFAULT_INSTANCE.H();
+                c0_2 cornerSpecBuilder = (TileBuilder)CornerSpec.DEFAULT_INSTANCE.H();
                 // The text record must be built before it is placed in the corner spec.
                 // payloadCase 1 marks the payload as a TextRecord.
                 TextRecord textRecord = (TextRecord)textRecordBuilder.w();
@@ -723,7 +723,7 @@ public abstract class MessageMerger {
                     stringPairRecord.second = category;
                 }
 
-                c0_2 cornerSpecBuilder2 = (CornerSpecBuilder)CornerSpec.DEFAULT_INSTANCE.H();
+                c0_2 cornerSpecBuilder2 = (TileBuilder)CornerSpec.DEFAULT_INSTANCE.H();
                 StringPairRecord builtPair = (StringPairRecord)stringPairRecordBuilder.w();
                 if (!cornerSpecBuilder2.b.z()) {
                     cornerSpecBuilder2.r();

@@ -94,7 +94,7 @@ import threadpool.ThreadType;
 
 import app.service3.ProfileService;
 
-import app.messages2.ReportDetailsBuilder;
+import app.messages2.AnchorBuilder;
 import app.messages2.Bounds;
 import app.messages2.BoundsBuilder;
 import app.messages2.MapOverlay;
@@ -647,7 +647,7 @@ public final class NavigationSessionManager {
          params.flags |= 0x80;
          params.requestId = requestId;
 
-         c0_2 detailsBuilder = (ReportDetailsBuilder)ReportDetails.DEFAULT_INSTANCE.H();
+         c0_2 detailsBuilder = (AnchorBuilder)ReportDetails.DEFAULT_INSTANCE.H();
          if (!detailsBuilder.b.z()) {
             detailsBuilder.r();
          }

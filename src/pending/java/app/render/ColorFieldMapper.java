@@ -1,7 +1,7 @@
 package app.render;
 
 import app.messages.NavigationRoute;
-import app.messages.NavigationRouteBuilder;
+import app.messages.EntryListMessage;
 import com.google.common.base.Function;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -25,7 +25,7 @@ public final class ColorFieldMapper implements Function {
         // copy of the input.
         c0_2 builder = (c0_2) codeEntryProto.cD(5, null);
         builder.y(codeEntryProto);
-        c0_2 routeBuilder = (NavigationRouteBuilder) builder;
+        c0_2 routeBuilder = (EntryListMessage) builder;
         // The value is read from source at each apply, so a later change to source's field shows
         // up in later results.
         int color = this.source.bitField1_;

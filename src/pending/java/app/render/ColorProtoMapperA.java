@@ -1,7 +1,7 @@
 package app.render;
 
 import app.messages.NavigationRoute;
-import app.messages.NavigationRouteBuilder;
+import app.messages.EntryListMessage;
 import com.google.common.base.Function;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -21,7 +21,7 @@ public final class ColorProtoMapperA implements Function {
         // copy of the input.
         c0_2 builder = (c0_2) codeEntryProto.cD(5, null);
         builder.y(codeEntryProto);
-        c0_2 routeBuilder = (NavigationRouteBuilder) builder;
+        c0_2 routeBuilder = (EntryListMessage) builder;
         // When z() reports false on the builder's message, r() is called before any field is
         // written.
         if (!routeBuilder.b.z()) {

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.messages.BuilderG;
-import app.messages.NavigationRouteBuilder;
+import app.messages.EntryListMessage;
 import app.messages.Metadata;
 import app.messages.NavigationRoute;
 import app.messages.Viewport;
@@ -39,7 +39,7 @@ public final class FeatureInfoConverter {
         // instead of a built message.
         if (extractorResult.c()) {
             cl_2 bounds = extractorResult.r;
-            NavigationRouteBuilder route = (NavigationRouteBuilder) NavigationRoute.DEFAULT_INSTANCE.H();
+            EntryListMessage route = (EntryListMessage) NavigationRoute.DEFAULT_INSTANCE.H();
             int startViewport = bounds.a();
             if (!route.b.z()) {
                 route.r();

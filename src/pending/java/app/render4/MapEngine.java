@@ -70,6 +70,7 @@ import app.messages.ItemList;
 import app.messages.ItemsBuilder;
 import mapproto.LabelOptions;
 
+import metrics.IntListBuilder;
 import metrics.LabelingMetrics;
 
 import observable.ObservableValue;
@@ -1224,13 +1225,13 @@ public final class MapEngine implements com.google.android.libraries.geo.mapcore
                TimeUnit.NANOSECONDS.toMillis((elapsed == null ? DurationProto.DEFAULT_INSTANCE : elapsed).nanos);
             }
 
-            ImmutableLongArray.Builder values = ImmutableLongArray.builder(stats.metricValues.size());
+            IntListBuilder values = new IntListBuilder(stats.metricValues.size());
 
             for(int index = 0; index < stats.metricValues.size(); ++index) {
                values.add(stats.metricValues.c(index));
             }
 
-            LabelingMetrics metrics = new LabelingMetrics(values.build());
+            LabelingMetrics metrics = new LabelingMetrics(values);
             Set listeners = this.statsListeners;
             List snapshot;
             // Listeners are copied under the set's own monitor, so a listener may add or remove

@@ -39,7 +39,7 @@ implements com.google.android.libraries.navigation.internal.alk.c2_2
                 return new ConfigMessage();
             }
             case 4: {
-                return new ConfigMessageBuilder();
+                return new ScopeOptionsBuilder();
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -47,7 +47,7 @@ public final class ItemListMessage extends
                 return new ItemListMessage();
 
             case 4:
-                return new ItemListMessageBuilder();
+                return new ResponseWrapperK();
 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -43,7 +43,7 @@ public final class SettingsMessage extends
                 return new SettingsMessage();
 
             case 4:
-                return new SettingsMessageBuilder();
+                return new ResponseWrapperM();
 
             case 5:
                 return DEFAULT_INSTANCE;

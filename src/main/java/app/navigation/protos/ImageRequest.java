@@ -43,7 +43,7 @@ public final class ImageRequest extends k0_2 implements c2_2 {
             case 3:
                 return new ImageRequest();
             case 4:
-                return new CameraModeDelegate();
+                return new ImageRequestBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -40,7 +40,7 @@ public final class Heartbeat extends k0_2 implements c2_2 {
                 return Heartbeat.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new HeartbeatBuilder();
+                return new NoteBuilder();
             }
             case 3: {
                 return new Heartbeat();

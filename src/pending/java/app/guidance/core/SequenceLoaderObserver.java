@@ -20,7 +20,7 @@ import prompts.PromptTexts;
 
 import app.ids.AttrIds;
 
-import route.RouteUnits;
+import routesteps.ManeuverIcon;
 
 public final class SequenceLoaderObserver extends EventListener {
     public SequenceLoaderObserver(Class cls, GuidanceSession guidanceSession,
@@ -37,7 +37,7 @@ public final class SequenceLoaderObserver extends EventListener {
         if (session.guidanceStarted && !c.connected) {
             AlertPlayer player = (AlertPlayer) session.navigationState.a();
             PromptTexts routeTracker = (PromptTexts) session.routeProvider.a();
-            RouteUnits u = RouteUnits.fromCode(12);
+            ManeuverIcon u = new ManeuverIcon(12);
             AnnouncementType type = AnnouncementType.ERROR;
             String string = routeTracker.context.getString(AttrIds.CONNECTION_LOST);
             player.playAlert(new VoiceAnnouncement(type, null, string, u, null,

@@ -39,7 +39,7 @@ import app.guidance.proto.BraleTia;
 import app.guidance.proto.BraleTiaBuilder;
 
 import app.wire.NavBarModes;
-import app.wire.SearchOptions2Builder;
+import app.wire.ReportBuilder;
 import app.wire.SessionModes;
 import app.wire.SearchOptions2;
 
@@ -186,7 +186,7 @@ public final class NavSessionUpdater implements SessionParticipant {
 
         ToggleSettings2 toggles = navSettings.toggleSettings();
 
-        SearchOptions2Builder sb = (SearchOptions2Builder) SearchOptions2.DEFAULT_INSTANCE.H();
+        ReportBuilder sb = (ReportBuilder) SearchOptions2.DEFAULT_INSTANCE.H();
 
         // --- config1 ---
         int configVal1 = navManager.configValue1();

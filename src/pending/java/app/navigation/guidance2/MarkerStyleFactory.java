@@ -18,7 +18,7 @@ import app.messages.IconSpec;
 import app.messages.IconSpecBuilder;
 import app.messages.MapStateMessage;
 import app.messages.NavigationRoute;
-import app.messages.NavigationRouteBuilder;
+import app.messages.EntryListMessage;
 import app.messages.NumberedEnum;
 import app.messages.NumberedEnumLite;
 import app.messages.RouteListMessage;
@@ -106,7 +106,7 @@ public final class MarkerStyleFactory {
       // field together when changing either.
       state.bitField |= 1;
       state.version = 0;
-      c0_2 routeBuilder = (NavigationRouteBuilder) NavigationRoute.DEFAULT_INSTANCE.H();
+      c0_2 routeBuilder = (EntryListMessage) NavigationRoute.DEFAULT_INSTANCE.H();
       if (!routeBuilder.b.z()) {
          routeBuilder.r();
       }
@@ -202,7 +202,7 @@ public final class MarkerStyleFactory {
       MapStateMessage state = (MapStateMessage) stateBuilder.b;
       state.bitField |= 1;
       state.version = 0;
-      c0_2 routeBuilder = (NavigationRouteBuilder) NavigationRoute.DEFAULT_INSTANCE.H();
+      c0_2 routeBuilder = (EntryListMessage) NavigationRoute.DEFAULT_INSTANCE.H();
       int argb = color.argb;
       if (!routeBuilder.b.z()) {
          routeBuilder.r();
@@ -393,7 +393,7 @@ public final class MarkerStyleFactory {
             MapStateMessage state = (MapStateMessage) stateBuilder.b;
             state.bitField |= 1;
             state.version = 0;
-            NavigationRouteBuilder routeBuilder = (NavigationRouteBuilder) NavigationRoute.DEFAULT_INSTANCE.H();
+            EntryListMessage routeBuilder = (EntryListMessage) NavigationRoute.DEFAULT_INSTANCE.H();
             routeBuilder.setIcon(specBuilder);
             if (!stateBuilder.b.z()) {
                stateBuilder.r();

@@ -2,7 +2,7 @@ package app.navigation.guidance2;
 
 import base.Supplier2;
 import app.messages.BatchBuilder;
-import app.messages.NavigationRouteBuilder;
+import app.messages.EntryListMessage;
 import app.messages.MapStateMessage;
 import app.messages.NavigationRoute;
 import app.messages.PlaceBuilder;
@@ -45,7 +45,7 @@ public final class ModeItemFactory implements Supplier2 {
         // marked set even though its value is 0.
         mapState.bitField |= 1;
         mapState.version = 0;
-        com.google.android.libraries.navigation.internal.alk.c0_2 routeBuilder = (NavigationRouteBuilder) NavigationRoute.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.alk.c0_2 routeBuilder = (EntryListMessage) NavigationRoute.DEFAULT_INSTANCE.H();
         SegmentListBuilder styleBuilder = (SegmentListBuilder) RouteStyle.DEFAULT_INSTANCE.H();
         if (!styleBuilder.b.z()) {
             styleBuilder.r();

@@ -3,7 +3,7 @@ package app.navigation.guidance2;
 import app.messages.PlaceBuilder;
 import app.messages.MapStateMessage;
 import app.messages.NavigationRoute;
-import app.messages.NavigationRouteBuilder;
+import app.messages.EntryListMessage;
 import app.messages.BatchBuilder;
 import app.messages.RouteListMessage;
 import app.messages.RouteStyle;
@@ -51,7 +51,7 @@ public final class PillMarkerFactory implements Supplier2 {
         // The presence bit and the field are always set together.
         mapStateMessage.bitField |= 1;
         mapStateMessage.version = 0;
-        c0_2 clampToViewport = (NavigationRouteBuilder) NavigationRoute.DEFAULT_INSTANCE.H();
+        c0_2 clampToViewport = (EntryListMessage) NavigationRoute.DEFAULT_INSTANCE.H();
         SegmentListBuilder addSubStyles = (SegmentListBuilder) RouteStyle.DEFAULT_INSTANCE.H();
         if (!addSubStyles.b.z()) {
             addSubStyles.r();

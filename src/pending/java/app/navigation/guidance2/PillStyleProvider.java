@@ -3,7 +3,7 @@ package app.navigation.guidance2;
 import app.messages.PlaceBuilder;
 import app.messages.MapStateMessage;
 import app.messages.NavigationRoute;
-import app.messages.NavigationRouteBuilder;
+import app.messages.EntryListMessage;
 import app.messages.BatchBuilder;
 import app.messages.RouteListMessage;
 import app.messages.RouteStyle;
@@ -44,7 +44,7 @@ public final class PillStyleProvider implements bb.z0_2 {
       MapStateMessage state = (MapStateMessage) stateBuilder.b;
       state.bitField |= 1;
       state.version = 0;
-      c0_2 routeBuilder = (NavigationRouteBuilder) NavigationRoute.DEFAULT_INSTANCE.H();
+      c0_2 routeBuilder = (EntryListMessage) NavigationRoute.DEFAULT_INSTANCE.H();
       SegmentListBuilder styleBuilder = (SegmentListBuilder) RouteStyle.DEFAULT_INSTANCE.H();
       if (!styleBuilder.b.z()) {
          styleBuilder.r();

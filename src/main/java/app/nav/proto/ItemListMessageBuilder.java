@@ -1,9 +1,0 @@
-package app.nav.proto;
-
-import com.google.android.libraries.navigation.internal.alk.c2_2;
-
-public final class ItemListMessageBuilder extends com.google.android.libraries.navigation.internal.alk.c0_2 implements c2_2 {
-    public ItemListMessageBuilder() {
-        super(ItemListMessage.DEFAULT_INSTANCE);
-    }
-}
