@@ -1,5 +1,6 @@
 package http;
 
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -21,7 +22,7 @@ public final class HttpRequest extends k0_2 implements c2_2 {
             case 3:
                 return new HttpRequest();
             case 4:
-                return null;
+                return new c0_2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

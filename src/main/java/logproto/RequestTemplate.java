@@ -1,5 +1,6 @@
 package logproto;
 
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 import app.guidance.proto.RouteRequest2;
 import app.guidance.proto.SpeedAlert;
 import app.proto16.Route;
@@ -69,7 +70,7 @@ public final class RequestTemplate extends k0_2 implements c2_2 {
             case 3:
                 return new RequestTemplate();
             case 4:
-                return null;
+                return new c0_2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,5 +1,6 @@
 package app.wire;
 
+import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -20,7 +21,7 @@ public final class KindVariant60 extends k0_2 implements c2_2 {
             case 3:
                 return new KindVariant60();
             case 4:
-                return null;
+                return new c0_2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
