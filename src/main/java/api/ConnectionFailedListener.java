@@ -1,5 +1,0 @@
-package api;
-
-/** Told when a client could not connect to its service. */
-public interface ConnectionFailedListener {
-}

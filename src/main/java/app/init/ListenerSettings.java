@@ -1,5 +1,0 @@
-package app.init;
-
-/** Settings of a load listener. */
-public final class ListenerSettings {
-}

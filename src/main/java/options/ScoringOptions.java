@@ -1,5 +1,0 @@
-package options;
-
-/** Options that a scorer weighs routes by. */
-public class ScoringOptions {
-}
