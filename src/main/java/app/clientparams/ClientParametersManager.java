@@ -2,7 +2,7 @@ package app.clientparams;
 
 import account2.BaseAccount;
 import app.flags.FlagsAccessor;
-import app.proto5.ConfigEntryList;
+import app.proto5.RenderState2;
 import dispatch.ListenerRegistry;
 
 import java.util.Locale;
@@ -18,5 +18,5 @@ public interface ClientParametersManager {
 
   /** Installs the parameters of a fetched config for the given account and locale. */
   void initializeParameters(
-      ConfigEntryList config, boolean checksumChecker, BaseAccount account, Locale locale);
+      RenderState2 config, boolean checksumChecker, BaseAccount account, Locale locale);
 }

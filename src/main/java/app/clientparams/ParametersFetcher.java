@@ -1,7 +1,7 @@
 package app.clientparams;
 
 import app.clearcut2.ScopedTimer;
-import app.proto5.ConfigEntryList;
+import app.proto5.RenderState2;
 import rpc.RpcError;
 import rpc.RpcCallback;
 import rpc.RpcRequest;
@@ -51,9 +51,9 @@ public final class ParametersFetcher implements RpcCallback {
 
 	@Override
 	public void onSuccess(RpcRequest request, Object arg_c) {
-		// A result that is not a ConfigEntryList throws here, before the timer stops or the
+		// A result that is not a RenderState2 throws here, before the timer stops or the
 		// delegate is called.
-		ConfigEntryList h = (ConfigEntryList) arg_c;
+		RenderState2 h = (RenderState2) arg_c;
 		this.timer.stop();
 		TraceSection section = Trace2.current;
 		tracing.TraceScope.endAsync("ClientParametersFetcher.fetch", 1);

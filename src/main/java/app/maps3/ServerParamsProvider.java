@@ -1,7 +1,7 @@
 package app.maps3;
 
 import android.content.Context;
-import app.proto5.ConfigEntryList;
+import app.proto5.RenderState2;
 import base.Supplier2;
 import common.EventSink;
 
@@ -21,7 +21,7 @@ public final class ServerParamsProvider implements Supplier2 {
 
     com.google.android.libraries.navigation.internal.alk.j2_2 param =
         (com.google.android.libraries.navigation.internal.alk.j2_2)
-            ConfigEntryList.DEFAULT_INSTANCE.cD(7, null);
+            RenderState2.DEFAULT_INSTANCE.cD(7, null);
 
     // Example: clientId "abc" gives "DATA_ServerControlledParametersManager.data.v1.abc". A null
     // clientId gives a key ending in "null".

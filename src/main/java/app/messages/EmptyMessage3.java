@@ -23,7 +23,7 @@ public final class EmptyMessage3 extends com.google.android.libraries.navigation
         return new EmptyMessage3();
       }
       case 4: {
-        return new EmptyMessage3Builder();
+        return new BuilderF();
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 
 public final class PageRequest extends c0_2 implements c2_2 {
     public PageRequest() {
-        super(PageContent.DEFAULT_INSTANCE);
+        super(NetworkStatus.defaultInstance);
     }
 }

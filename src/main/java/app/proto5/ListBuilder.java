@@ -8,12 +8,12 @@ public final class ListBuilder extends c0_2 implements ProfileOptionsOrBuilder {
         if (!this.b.z()) {
             r();
         }
-        ConfigEntryList list = (ConfigEntryList) this.b;
+        RenderState2 list = (RenderState2) this.b;
         list.ensureListIsMutable();
         d0_2.l(iterable, list.entries);
     }
 
     public ListBuilder() {
-        super(ConfigEntryList.DEFAULT_INSTANCE);
+        super(RenderState2.DEFAULT_INSTANCE);
     }
 }

@@ -65,7 +65,7 @@ public final class RequestMessage extends k0_2 implements c2_2 {
             case 3:
                 return new RequestMessage();
             case 4:
-                return new RequestBuilder();
+                return new RequestMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -25,6 +25,7 @@ public final class RouteRequest extends k0_2 implements c2_2 {
     public navstate.NavigationState navigationState;
     public logproto.DeviceInfo deviceInfo;
     public com.google.android.libraries.navigation.internal.alk.b1_2 annotations = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public b1_2 events = m2_2.e;
     public boolean hasMarker;
     public boolean resolved;
     public boolean restoring;
@@ -68,7 +69,7 @@ public final class RouteRequest extends k0_2 implements c2_2 {
             case 3:
                 return new RouteRequest();
             case 4:
-                return new RouteRequestBuilder();
+                return new logproto.RouteRequestBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 2: {

@@ -44,7 +44,7 @@ import app.proto5.NamedValue;
 import app.proto5.RecordMessage;
 import logproto.RequestTemplate;
 import app.proto5.RouteRequest;
-import app.proto5.RouteRequestBuilder;
+import logproto.RouteRequestBuilder;
 import logproto.SessionInfo;
 
 import proto.ClientState;

@@ -5,7 +5,7 @@ import android.content.Context;
 import account2.BaseAccount;
 import app.account.RefreshReason;
 import app.logging.Logger2;
-import app.proto5.ConfigEntryList;
+import app.proto5.RenderState2;
 import app.proto5.ItemListMessage;
 import refresh.UpdateCause;
 import rpc.RpcError;
@@ -129,7 +129,7 @@ public final class ClientParametersUpdater {
      * The outcome of a fetch: a response is applied; an error schedules a retry after the backoff
      * delay while the policy allows another try. Outcomes of replaced fetches are dropped.
      */
-    public final void handleResponse(ParamsFetcher from, ItemListMessage request, ConfigEntryList response, RpcError error, int attempt, SizeValue sent) {
+    public final void handleResponse(ParamsFetcher from, ItemListMessage request, RenderState2 response, RpcError error, int attempt, SizeValue sent) {
         synchronized (lock) {
             if (from != current) {
                 return;

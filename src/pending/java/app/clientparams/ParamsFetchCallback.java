@@ -4,7 +4,7 @@ import app.clearcut2.IntCounterWrapper;
 
 import app.ipc.ParcelUtils;
 
-import app.proto5.ConfigEntryList;
+import app.proto5.RenderState2;
 import app.proto5.ItemListMessage;
 
 import app.clearcut2.ClearcutController;
@@ -71,7 +71,7 @@ public final class ParamsFetchCallback implements RpcCallback {
 
     @Override
     public final void onSuccess(RpcRequest request, Object body) {
-        ConfigEntryList response = (ConfigEntryList) body;
+        RenderState2 response = (RenderState2) body;
         Logger2 logger = ClientParametersUpdater.LOG_TAG;
         ParamsFetcher f = this.fetcher;
         ClientParametersUpdater owner = f.updater;

@@ -12,7 +12,7 @@ import config.AppConfig;
 import app.flags.FlagsAccessor;
 import app.flagstore.FlagReader;
 import app.paramstag.ParametersTag;
-import app.proto5.ConfigEntryList;
+import app.proto5.RenderState2;
 import app.proto5.FeatureConfig;
 import app.proto5.FlagKey;
 import app.proto7.Toggle;
@@ -184,14 +184,14 @@ public final class SessionController implements ClientParametersManager {
      * Accepts a null account, which is treated like a signed-out one and gives a null account id.
      */
     @Override
-    public void initializeParameters(ConfigEntryList config, boolean checksumChecker, BaseAccount accountStr, Locale locale) {
+    public void initializeParameters(RenderState2 config, boolean checksumChecker, BaseAccount accountStr, Locale locale) {
         boolean signedIn = accountStr != null && (accountStr.isSignedIn() || accountStr.isPseudonymous());
         String accountId = signedIn ? accountStr.getAccountId() : null;
         n4_2 extras = config.extras;
         b1_2 entries = config.entries;
         long timestamp = config.timestamp;
         boolean changed;
-        ConfigEntryList result;
+        RenderState2 result;
         // Initialization, timestamp, state and the config snapshot change under one lock so they
         // stay consistent; listeners and tasks run after the lock is released.
         synchronized(this) {

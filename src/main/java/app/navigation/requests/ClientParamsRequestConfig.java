@@ -1,7 +1,7 @@
 package app.navigation.requests;
 
 import clientproto.ClientInfoFieldNumber;
-import app.proto5.ConfigEntryList;
+import app.proto5.RenderState2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import app.layout.LayoutKey;
@@ -12,7 +12,7 @@ import rpc.RequestInvoker;
 
 /**
  * Fixed settings for CLIENT_PARAMETERS_REQUEST calls on GMM_API, with responses parsed as
- * ConfigEntryList. Every invoker from createInvoker reads this same builder.
+ * RenderState2. Every invoker from createInvoker reads this same builder.
  */
 public final class ClientParamsRequestConfig implements RequestDefinition {
     public final CallConfig configBuilder;
@@ -130,8 +130,8 @@ public final class ClientParamsRequestConfig implements RequestDefinition {
         counter.count = 0;
         requestConfig.setCounter((requestproto.Counter) counterBuilder.w());
         requestConfig.metadata = clientInfoFieldNumber;
-        ConfigEntryList configEntryList = ConfigEntryList.DEFAULT_INSTANCE;
-        // The response parser comes from ConfigEntryList's default instance.
+        RenderState2 configEntryList = RenderState2.DEFAULT_INSTANCE;
+        // The response parser comes from RenderState2's default instance.
         j2_2 responseParser = (j2_2) configEntryList.cD(7, null);
         requestConfig.parser = responseParser;
         c0_2 schedulingBuilder = (requestproto.ConfigMessageBuilder) requestproto.ConfigMessage.DEFAULT_INSTANCE.H();

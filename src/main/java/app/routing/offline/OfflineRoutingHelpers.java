@@ -6,7 +6,7 @@ import app.error.NativeStatusException;
 
 import app.proto5.RecordMessage2;
 import app.proto5.RequestMessage;
-import app.proto5.RequestBuilder;
+import app.proto5.RequestMessageBuilder;
 import app.proto5.ResponseKind;
 import app.proto5.ResponseMessage;
 import app.proto5.ResponseMessageBuilder;
@@ -46,7 +46,7 @@ public abstract class OfflineRoutingHelpers {
 		resultSetProto.kind = kindIndex;
 		resultSetProto.bitField0 |= 2;
 		c0_2 recordBuilder = (TimingInfoBuilder) RecordMessage2.defaultInstance.H();
-		c0_2 builder2 =(RequestBuilder) RequestMessage.DEFAULT_INSTANCE.H();
+		c0_2 builder2 =(RequestMessageBuilder) RequestMessage.DEFAULT_INSTANCE.H();
 		RouteStatus outcome=RouteStatus.NO_ROUTES_FOUND;
 		int status=outcome.number;
 		if (!builder2.b.z()) {

@@ -5,7 +5,7 @@ import app.event.SettingsRequest;
 import app.proto5.RecordMessage;
 import app.proto5.RecordMessage2;
 import app.proto5.RequestMessage;
-import app.proto5.RequestBuilder;
+import app.proto5.RequestMessageBuilder;
 import app.proto5.TimingInfoBuilder;
 import app.proto5.MessageBuilderFour;
 import app.proto5.TripSegment;
@@ -60,7 +60,7 @@ public final class RouteBuilder extends SettingsRequest {
 
         c0_2 headerCopy = (c0_2)header.cD(5, null);
         headerCopy.y(header);
-        RequestBuilder requestBuilder = (RequestBuilder)headerCopy;
+        RequestMessageBuilder requestBuilder = (RequestMessageBuilder)headerCopy;
         // The bound is read from the builder on every pass. setPage writes back at the same index,
         // so the page count never changes.
         for(int i1 = 0; i1 < ((RequestMessage)requestBuilder.b).pages.size(); ++i1) {

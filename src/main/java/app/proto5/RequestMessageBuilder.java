@@ -1,0 +1,31 @@
+package app.proto5;
+
+import app.proto17.MapConfig;
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+/** Builds a {@link RequestMessage}; its callers read and rewrite the pages one index at a time. */
+public final class RequestMessageBuilder extends c0_2 implements c2_2 {
+    public RequestMessageBuilder() {
+        super(RequestMessage.DEFAULT_INSTANCE);
+    }
+
+    public final MapConfig getPage(int index) {
+        return (MapConfig) ((RequestMessage) b).pages.get(index);
+    }
+
+    public final void setPage(int index, MapConfig value) {
+        if (!b.z()) {
+            r();
+        }
+        RequestMessage message = (RequestMessage) b;
+        value.getClass();
+        b1_2 list = message.pages;
+        if (!list.a()) {
+            message.pages = k0_2.W(list);
+        }
+        message.pages.set(index, value);
+    }
+}

@@ -1,0 +1,27 @@
+package logproto;
+
+import app.proto5.RouteRequest;
+import com.google.android.libraries.navigation.internal.alk.b1_2;
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.c2_2;
+import com.google.android.libraries.navigation.internal.alk.d0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+
+/** Builds an app.proto5.RouteRequest; its caller appends events to it. */
+public final class RouteRequestBuilder extends c0_2 implements c2_2 {
+    public RouteRequestBuilder() {
+        super(RouteRequest.DEFAULT_INSTANCE);
+    }
+
+    public final void addAllEvents(Iterable values) {
+        if (!b.z()) {
+            r();
+        }
+        RouteRequest message = (RouteRequest) b;
+        b1_2 list = message.events;
+        if (!list.a()) {
+            message.events = k0_2.W(list);
+        }
+        d0_2.l(values, message.events);
+    }
+}
