@@ -52,7 +52,7 @@ public final class RecordMessage
             case 4:
                 return new RecordMessage();
             case 5:
-                return new RecordBuilder();
+                return new requestproto.RecordMessageBuilder();
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:

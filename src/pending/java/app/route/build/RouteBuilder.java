@@ -10,7 +10,7 @@ import app.proto5.TimingInfoBuilder;
 import app.proto5.MessageBuilderFour;
 import app.proto5.TripSegment;
 import app.proto5.RouteStep;
-import app.proto5.RecordBuilder;
+import requestproto.RecordMessageBuilder;
 import requestproto.RouteStateBuilder;
 import requestproto.RouteState;
 
@@ -350,7 +350,7 @@ public final class RouteBuilder extends SettingsRequest {
      * config, so a null config first throws here at getClass().
      */
     @Override public final RecordMessage getSettings() {
-        RecordBuilder messageBuilder = (RecordBuilder)RecordMessage.DEFAULT_INSTANCE.H();
+        RecordMessageBuilder messageBuilder = (RecordMessageBuilder)RecordMessage.DEFAULT_INSTANCE.H();
         if(!messageBuilder.b.z()) {
             messageBuilder.r();
         }
