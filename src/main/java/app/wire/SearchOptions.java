@@ -1,6 +1,5 @@
 package app.wire;
 
-import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -21,7 +20,7 @@ public final class SearchOptions extends k0_2 implements c2_2 {
             case 3:
                 return new SearchOptions();
             case 4:
-                return new c0_2(DEFAULT_INSTANCE);
+                return new SearchOptionsBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
