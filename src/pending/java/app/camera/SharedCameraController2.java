@@ -9,7 +9,7 @@ import app.marker.LayerType;
 import settings.CameraSettings;
 import app.nav.proto.ConfigMessage;
 import app.nav.proto.Coordinate;
-import app.nav.proto.CoordinateBuilder;
+import app.nav.proto.ErrorBuilder;
 import app.nav.proto.FallbackReason;
 import app.nav.proto.GeoPointMessage;
 import app.nav.proto.GeoPointMessageBuilder;
@@ -1239,7 +1239,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
         Optional result;
         try {
             final c0_2 builder =
-                    (CoordinateBuilder)
+                    (ErrorBuilder)
                             Coordinate.DEFAULT_INSTANCE.H();
             if (zoom != null) {
                 final double zoomValue = zoom.floatValue();
