@@ -1,29 +1,31 @@
 package arrivalproto;
 
-public enum Platform implements com.google.android.libraries.navigation.internal.alk.o0_2 {
-  PLATFORM_UNKNOWN(0),
-  PLATFORM_ANDROID(1);
+public final class Platform implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+  public static final Platform PLATFORM_ANDROID = new Platform(1);
 
   public final int number;
 
-  Platform(int number) {
+  private Platform(int number) {
     this.number = number;
   }
 
   public static Platform forNumber(int number) {
-    switch (number) {
-      case 0:
-        return PLATFORM_UNKNOWN;
-      case 1:
-        return PLATFORM_ANDROID;
-      default:
-        return null;
-    }
+    return number == 1 ? PLATFORM_ANDROID : new Platform(number);
   }
 
   @Override
   public final int a() {
     return this.number;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    return obj instanceof Platform && ((Platform) obj).number == number;
+  }
+
+  @Override
+  public final int hashCode() {
+    return number;
   }
 
   @Override

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.maps2.CameraUpdateWithPadding;
 import app.maps2.LatLng2;
+import app.maps2.StyleOptionsCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.ParcelReader;
 import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
 
 /**
@@ -16,35 +16,7 @@ import com.google.android.gms.common.internal.safeparcel.ParcelWriter;
  * 6), the layout that StyleOptionsCreator reads.
  */
 public final class VisibleRegion extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<VisibleRegion> CREATOR = new Parcelable.Creator<VisibleRegion>() {
-        @Override
-        public VisibleRegion createFromParcel(Parcel parcel) {
-            int end = ParcelReader.beginHeader(parcel);
-            LatLng2 nearLeft = null;
-            LatLng2 nearRight = null;
-            LatLng2 farLeft = null;
-            LatLng2 farRight = null;
-            CameraUpdateWithPadding bounds = null;
-            while (parcel.dataPosition() < end) {
-                int field = ParcelReader.readHeader(parcel);
-                switch (ParcelReader.getFieldId(field)) {
-                    case 2: nearLeft = (LatLng2) ParcelReader.createParcelable(parcel, field, LatLng2.CREATOR); break;
-                    case 3: nearRight = (LatLng2) ParcelReader.createParcelable(parcel, field, LatLng2.CREATOR); break;
-                    case 4: farLeft = (LatLng2) ParcelReader.createParcelable(parcel, field, LatLng2.CREATOR); break;
-                    case 5: farRight = (LatLng2) ParcelReader.createParcelable(parcel, field, LatLng2.CREATOR); break;
-                    case 6: bounds = (CameraUpdateWithPadding) ParcelReader.createParcelable(parcel, field, CameraUpdateWithPadding.CREATOR); break;
-                    default: ParcelReader.skipUnknownField(parcel, field); break;
-                }
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
-            return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, bounds);
-        }
-
-        @Override
-        public VisibleRegion[] newArray(int size) {
-            return new VisibleRegion[size];
-        }
-    };
+    public static final Parcelable.Creator<VisibleRegion> CREATOR = new StyleOptionsCreator();
 
     public final LatLng2 nearLeft;
     public final LatLng2 nearRight;

@@ -4,24 +4,34 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
 import com.google.android.libraries.navigation.internal.alk.p0_2;
 
 /** The route type of an extension value; TYPE_ALL is the default. */
-public enum RouteType implements o0_2 {
-    TYPE_ALL(0);
+public final class RouteType implements o0_2 {
+    public static final RouteType TYPE_ALL = new RouteType(0);
 
-    /** Finds the constant of a wire number, or null. */
+    /** Finds the value of a wire number. */
     public static final p0_2 enumVerifier = RouteType::forNumber;
     public static final p0_2 defaultValue = enumVerifier;
     public final int value;
 
-    RouteType(int value) {
+    private RouteType(int value) {
         this.value = value;
     }
 
     public static RouteType forNumber(int number) {
-        return number == 0 ? TYPE_ALL : null;
+        return number == 0 ? TYPE_ALL : new RouteType(number);
     }
 
     @Override
     public final int a() {
+        return value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof RouteType && ((RouteType) obj).value == value;
+    }
+
+    @Override
+    public final int hashCode() {
         return value;
     }
 }

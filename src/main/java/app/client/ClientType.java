@@ -1,29 +1,31 @@
 package app.client;
 
-public enum ClientType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
-  UNKNOWN(0),
-  CURRENT(1);
+public final class ClientType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+  public static final ClientType CURRENT = new ClientType(1);
 
   public final int number;
 
-  ClientType(int number) {
+  private ClientType(int number) {
     this.number = number;
   }
 
   public static ClientType forNumber(int number) {
-    switch (number) {
-      case 0:
-        return UNKNOWN;
-      case 1:
-        return CURRENT;
-      default:
-        return null;
-    }
+    return number == 1 ? CURRENT : new ClientType(number);
   }
 
   @Override
   public final int a() {
     return this.number;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    return obj instanceof ClientType && ((ClientType) obj).number == number;
+  }
+
+  @Override
+  public final int hashCode() {
+    return number;
   }
 
   @Override

@@ -1,27 +1,24 @@
 package app.messages2;
 
-public enum NetworkSubtype implements com.google.android.libraries.navigation.internal.alk.o0_2 {
-  UNKNOWN(0),
-  EDGE(2),
-  CDMA(4),
-  HSDPA(8),
-  HSUPA(9),
-  HSPA(10),
-  IDEN(11),
-  LTE(13),
-  EHRPD(14),
-  HSPAP(15);
+public final class NetworkSubtype implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+  public static final NetworkSubtype EDGE = new NetworkSubtype(2);
+  public static final NetworkSubtype CDMA = new NetworkSubtype(4);
+  public static final NetworkSubtype HSDPA = new NetworkSubtype(8);
+  public static final NetworkSubtype HSUPA = new NetworkSubtype(9);
+  public static final NetworkSubtype HSPA = new NetworkSubtype(10);
+  public static final NetworkSubtype IDEN = new NetworkSubtype(11);
+  public static final NetworkSubtype LTE = new NetworkSubtype(13);
+  public static final NetworkSubtype EHRPD = new NetworkSubtype(14);
+  public static final NetworkSubtype HSPAP = new NetworkSubtype(15);
 
   public final int value;
 
-  NetworkSubtype(int number) {
+  private NetworkSubtype(int number) {
     this.value = number;
   }
 
   public static NetworkSubtype forNumber(int number) {
     switch (number) {
-      case 0:
-        return UNKNOWN;
       case 2:
         return EDGE;
       case 4:
@@ -41,13 +38,23 @@ public enum NetworkSubtype implements com.google.android.libraries.navigation.in
       case 15:
         return HSPAP;
       default:
-        return null;
+        return new NetworkSubtype(number);
     }
   }
 
   @Override
   public final int a() {
     return this.value;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    return obj instanceof NetworkSubtype && ((NetworkSubtype) obj).value == value;
+  }
+
+  @Override
+  public final int hashCode() {
+    return value;
   }
 
   @Override

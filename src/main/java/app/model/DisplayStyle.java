@@ -1,26 +1,31 @@
 package app.model;
 
-public enum DisplayStyle implements com.google.android.libraries.navigation.internal.alk.o0_2 {
-  TRIP_RESULT_DISPLAY_STYLE_UNSPECIFIED(0);
+public final class DisplayStyle implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+  public static final DisplayStyle TRIP_RESULT_DISPLAY_STYLE_UNSPECIFIED = new DisplayStyle(0);
 
   public final int number;
 
-  DisplayStyle(int number) {
+  private DisplayStyle(int number) {
     this.number = number;
   }
 
   public static DisplayStyle forNumber(int number) {
-    switch (number) {
-      case 0:
-        return TRIP_RESULT_DISPLAY_STYLE_UNSPECIFIED;
-      default:
-        return null;
-    }
+    return number == 0 ? TRIP_RESULT_DISPLAY_STYLE_UNSPECIFIED : new DisplayStyle(number);
   }
 
   @Override
   public final int a() {
     return this.number;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    return obj instanceof DisplayStyle && ((DisplayStyle) obj).number == number;
+  }
+
+  @Override
+  public final int hashCode() {
+    return number;
   }
 
   @Override

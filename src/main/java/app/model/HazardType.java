@@ -1,26 +1,29 @@
 package app.model;
 
-public enum HazardType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
-  UNKNOWN_HAZARD(0);
-
+public final class HazardType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
   public final int number;
 
-  HazardType(int number) {
+  private HazardType(int number) {
     this.number = number;
   }
 
   public static HazardType forNumber(int number) {
-    switch (number) {
-      case 0:
-        return UNKNOWN_HAZARD;
-      default:
-        return null;
-    }
+    return new HazardType(number);
   }
 
   @Override
   public final int a() {
     return this.number;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    return obj instanceof HazardType && ((HazardType) obj).number == number;
+  }
+
+  @Override
+  public final int hashCode() {
+    return number;
   }
 
   @Override

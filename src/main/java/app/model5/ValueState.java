@@ -1,26 +1,29 @@
 package app.model5;
 
-public enum ValueState implements com.google.android.libraries.navigation.internal.alk.o0_2 {
-  UNKNOWN(0);
-
+public final class ValueState implements com.google.android.libraries.navigation.internal.alk.o0_2 {
   public final int number;
 
-  ValueState(int number) {
+  private ValueState(int number) {
     this.number = number;
   }
 
   public static ValueState forNumber(int number) {
-    switch (number) {
-      case 0:
-        return UNKNOWN;
-      default:
-        return null;
-    }
+    return new ValueState(number);
   }
 
   @Override
   public final int a() {
     return this.number;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    return obj instanceof ValueState && ((ValueState) obj).number == number;
+  }
+
+  @Override
+  public final int hashCode() {
+    return number;
   }
 
   @Override

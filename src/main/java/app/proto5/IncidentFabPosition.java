@@ -3,12 +3,12 @@ package app.proto5;
 import com.google.android.libraries.navigation.internal.alk.o0_2;
 
 /** Only the default value, number 0, is named by the code that reads this enum. */
-public enum IncidentFabPosition implements o0_2 {
-    UNKNOWN_REPORT_INCIDENT_FAB_POSITION(0);
+public final class IncidentFabPosition implements o0_2 {
+    public static final IncidentFabPosition UNKNOWN_REPORT_INCIDENT_FAB_POSITION = new IncidentFabPosition(0);
 
     public final int number;
 
-    IncidentFabPosition(int number) {
+    private IncidentFabPosition(int number) {
         this.number = number;
     }
 
@@ -18,6 +18,16 @@ public enum IncidentFabPosition implements o0_2 {
     }
 
     public static IncidentFabPosition forNumber(int value) {
-        return value == 0 ? UNKNOWN_REPORT_INCIDENT_FAB_POSITION : null;
+        return value == 0 ? UNKNOWN_REPORT_INCIDENT_FAB_POSITION : new IncidentFabPosition(value);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof IncidentFabPosition && ((IncidentFabPosition) obj).number == number;
+    }
+
+    @Override
+    public final int hashCode() {
+        return number;
     }
 }

@@ -1,29 +1,31 @@
 package app.proto5;
 
-public enum ReleaseChannel implements com.google.android.libraries.navigation.internal.alk.o0_2 {
-  UNKNOWN_CHANNEL(0),
-  RELEASE(1);
+public final class ReleaseChannel implements com.google.android.libraries.navigation.internal.alk.o0_2 {
+  public static final ReleaseChannel RELEASE = new ReleaseChannel(1);
 
   public final int number;
 
-  ReleaseChannel(int number) {
+  private ReleaseChannel(int number) {
     this.number = number;
   }
 
   public static ReleaseChannel forNumber(int number) {
-    switch (number) {
-      case 0:
-        return UNKNOWN_CHANNEL;
-      case 1:
-        return RELEASE;
-      default:
-        return null;
-    }
+    return number == 1 ? RELEASE : new ReleaseChannel(number);
   }
 
   @Override
   public final int a() {
     return this.number;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    return obj instanceof ReleaseChannel && ((ReleaseChannel) obj).number == number;
+  }
+
+  @Override
+  public final int hashCode() {
+    return number;
   }
 
   @Override

@@ -2,10 +2,9 @@ package app.reports;
 
 /**
  * The local type of a reported incident. The order is the one IncidentTypeConverter switches on;
- * it shows no wire numbers, so each number is the ordinal. Ordinals 14 to 18 are the local types
- * that the converter maps to no ReportKind; the code names three such types, the issue cards of
- * IncidentPanel (incorrect destination, navigation, entrance), placed there in the order it lists
- * them. It names no values at 17 and 18 (named here by their places).
+ * it shows no wire numbers, so each number is the ordinal. IncidentReportController's switch
+ * fixes the incorrect destination, entrance and navigation types at 23 to 25. The code names no
+ * values at 14 to 18 and 22 (named here by their places).
  */
 public enum IncidentType {
     UNKNOWN_INCIDENT_TYPE,
@@ -22,14 +21,18 @@ public enum IncidentType {
     INCIDENT_OBJECT_ON_ROAD,
     INCIDENT_POLICE_PRESENCE,
     INCIDENT_MOBILE_SPEED_CAMERA,
-    INCIDENT_INCORRECT_DESTINATION,
-    INCIDENT_INCORRECT_NAVIGATION,
-    INCIDENT_INCORRECT_ENTRANCE,
+    INCIDENT_TYPE_14,
+    INCIDENT_TYPE_15,
+    INCIDENT_TYPE_16,
     INCIDENT_TYPE_17,
     INCIDENT_TYPE_18,
     INCIDENT_SNOW,
     INCIDENT_FOG,
-    INCIDENT_FLOOD;
+    INCIDENT_FLOOD,
+    INCIDENT_TYPE_22,
+    INCIDENT_INCORRECT_DESTINATION,
+    INCIDENT_INCORRECT_ENTRANCE,
+    INCIDENT_INCORRECT_NAVIGATION;
 
     public final int number = ordinal();
 }

@@ -13,9 +13,9 @@ public abstract class SheetState {
     builder.setHideable(false);
     builder.setSkipCollapsed(false);
     builder.setFitToContents(false);
-    builder.collapsedHeight = -1;
-    builder.flags |= (1 << 3);
     builder.minHeight = -1;
+    builder.flags |= (1 << 3);
+    builder.maxHeight = -1;
     builder.flags |= (1 << 4);
     builder.setCollapsedHeight(-1);
     CueOptions holder = CueOptions.builder().build();

@@ -56,7 +56,7 @@ public final class ParamsFetchCallback implements RpcCallback {
                 (char) 0x2bd);
 
         ParamsFetcher f2 = this.fetcher;
-        Object msg = request.message;
+        Object msg = request.payload;
         SizeValue updater = this.updater;
         // Failures reach the same handler as successes, passing a null response, the error, and
         // the request message cast to ItemListMessage.
@@ -78,6 +78,6 @@ public final class ParamsFetchCallback implements RpcCallback {
         ((IntCounterWrapper) ((ClearcutController) owner.clientLoggerProvider.a()).readDimension(ParamsMetrics.fetchSuccess))
                 .increment(f.source.code);
         // On success the error is null; otherwise the arguments match the failure path.
-        owner.handleResponse(f, (ItemListMessage) request.message, response, null, 0, updater);
+        owner.handleResponse(f, (ItemListMessage) request.payload, response, null, 0, updater);
     }
 }

@@ -222,7 +222,7 @@ public final class MapGestureHandler extends SimpleGestureListener implements Ge
 
     @Override
     public boolean onRotateBegin(GestureDetector2 detector) {
-        return applyTwoFingerDrag(detector.getDragDeltaY());
+        return applyTwoFingerDrag(detector.getDeltaY());
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class MapGestureHandler extends SimpleGestureListener implements Ge
         if (enabledGestures.rotateEnabled) {
             rotationPending = true;
         }
-        return applyRotation(detector.getRotation(), detector.focusX, detector.focusY);
+        return applyRotation(detector.getRotationDelta(), detector.focusX, detector.focusY);
     }
 
     @Override
@@ -242,12 +242,12 @@ public final class MapGestureHandler extends SimpleGestureListener implements Ge
         if (enabledGestures.twoFingerDragEnabled) {
             panActive = true;
         }
-        return applyTwoFingerDrag(detector.getDragDeltaY());
+        return applyTwoFingerDrag(detector.getDeltaY());
     }
 
     @Override
     public void onTiltEnd(GestureDetector2 detector) {
-        applyRotation(detector.getRotation(), detector.focusX, detector.focusY);
+        applyRotation(detector.getRotationDelta(), detector.focusX, detector.focusY);
         rotationPending = false;
     }
 
@@ -263,12 +263,12 @@ public final class MapGestureHandler extends SimpleGestureListener implements Ge
 
     @Override
     public boolean onZoomEnd(GestureDetector2 detector) {
-        return applyRotation(detector.getRotation(), detector.focusX, detector.focusY);
+        return applyRotation(detector.getRotationDelta(), detector.focusX, detector.focusY);
     }
 
     @Override
     public void onPanEnd(GestureDetector2 detector) {
-        applyTwoFingerDrag(detector.getDragDeltaY());
+        applyTwoFingerDrag(detector.getDeltaY());
         panActive = false;
     }
 

@@ -38,7 +38,7 @@ public final class NavModeEventSender implements Consumer {
       // Bit 1 of laneCount marks firstLane as set.
       guidance.laneCount_ |= 1;
       guidance.firstLane_ = seed;
-      KeyedEntry valueEntry = new KeyedEntry(modeInfo.value, SourceFieldSetter.INSTANCE, CollectorKind.CATEGORY);
+      KeyedEntry valueEntry = new KeyedEntry(modeInfo.travelMode, SourceFieldSetter.INSTANCE, CollectorKind.CATEGORY);
       NavigationPreference preference = modeInfo.preference;
       NavigationMode mode;
       // A null preference is recorded as unknown. Ordinal 0 maps to free and ordinal 1 to guided.

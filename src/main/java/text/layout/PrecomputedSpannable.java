@@ -85,7 +85,7 @@ public abstract class PrecomputedSpannable implements Spannable {
         public Params(TextPaint paint, TextDirectionHeuristic textDir,
             int breakStrategy, int hyphenationFrequency) {
             if (Build.VERSION.SDK_INT >= 29) {
-                nativeParams = PrecomputedParamsFactory.newBuilder(paint)
+                nativeParams = new PrecomputedText.Params.Builder(paint)
                     .setBreakStrategy(breakStrategy)
                     .setHyphenationFrequency(hyphenationFrequency)
                     .setTextDirection(textDir)
