@@ -12,6 +12,7 @@ public final class RouteOptions2 extends com.google.android.libraries.navigation
   public int padding_;
   public int minCount;
   public int maxCount;
+  public int sortOrder;
   public RouteOptions filter;
   private byte memoizedIsInitialized = 2;
   public int status_ = -1;

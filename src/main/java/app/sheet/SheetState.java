@@ -5,8 +5,8 @@ import java.util.Objects;
 public abstract class SheetState {
 
   /**
-   * Starts with hideable, skipCollapsed and fitToContents false, collapsedHeight and minHeight -1,
-   * and margins built from an empty CueOptions builder.
+   * Starts with hideable, skipCollapsed and fitToContents false, collapsedHeight, minHeight and
+   * maxHeight -1, and margins built from an empty CueOptions builder.
    */
   public static SheetStateBuilder builder() {
     StyleBuilder builder = new StyleBuilder();

@@ -87,7 +87,7 @@ public final class IntStyleValue implements StyleValue {
       int value = this.value;
       RouteOptions2 options = (RouteOptions2)builder.b;
       options.bitField0_ |= 128;
-      options.maxCount = value;
+      options.sortOrder = value;
       return builder;
    }
 

@@ -18,8 +18,8 @@ public final class PassableRoadFilter implements Predicate2
         final RoadFeature type = (RoadFeature) roadType;
         // Narrow roads need both isNavigating and isActive; flyovers and icy roads always pass. A
         // non-RoadFeature argument throws ClassCastException.
-        return ((type == RoadFeature.UNPAVED_ROAD) && s.activeRoute) ||
-               ((type == RoadFeature.NARROW_ROAD) && s.isNavigating && s.activeRoute) ||
+        return ((type == RoadFeature.UNPAVED_ROAD) && s.isActive) ||
+               ((type == RoadFeature.NARROW_ROAD) && s.isNavigating && s.isActive) ||
                (type == RoadFeature.FLYOVER) ||
                (type == RoadFeature.ICY_ROAD);
     }

@@ -13,7 +13,7 @@ public final class UnpavedDisallowedFilter implements Predicate2
     }
 
     @Override public final boolean test (Object roadType) {
-        // activeRoute is the route state's isActive(), read once when the controller was built.
-        return (((RoadFeature) roadType == RoadFeature.UNPAVED_ROAD) && !state.activeRoute);
+        // Reads isActive on every call, so results follow state changes; null yields false.
+        return (((RoadFeature) roadType == RoadFeature.UNPAVED_ROAD) && !state.isActive);
     }
 }
