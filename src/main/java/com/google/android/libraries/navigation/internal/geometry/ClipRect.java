@@ -226,6 +226,8 @@ public final class ClipRect extends Shape {
             this.offset = -box.southWest.x;
         } else if (box.northEast.x > (1 << 30)) {
             this.offset = (1 << 30) - box.northEast.x;
+        } else {
+            this.offset = 0;
         }
         box.southWest.wrapXInto(min);
         box.northEast.wrapXInto(max);

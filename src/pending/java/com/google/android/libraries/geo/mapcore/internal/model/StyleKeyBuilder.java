@@ -40,7 +40,7 @@ public final class StyleKeyBuilder {
                 (routeRoot.bitField0_ & 0x100) != 0,
                 routeRoot.timeoutMillis,
                 (routeRoot.bitField0_ & 0x80) != 0,
-                routeRoot.zoomIndex,
+                routeRoot.sortOrder,
                 (StyleMode) (value == null ? extension.b : extension.b(value))
         );
         return this;
