@@ -63,7 +63,7 @@ public final class StringPair extends StringPairBase {
 
     @Override
     public final String toString() {
-        // In constructor order: url, then text.
-        return "{" + this.url + ", " + this.text + "}";
+        // Text is passed before url, the reverse of the constructor order.
+        return "{" + this.text + ", " + this.url + "}";
     }
 }

@@ -13,6 +13,7 @@ object ReportDetailsContentDescriptionProperty : PropertyReference1Impl(
     0
 ) {
     override fun get(obj: Any?): Any? {
-        return (obj as SearchBarModel).getAccessibilityText()
+        (obj as SearchBarModel).getAccessibilityText()
+        return null
     }
 }

@@ -15,6 +15,6 @@ public final class FlagPredicate implements Predicate {
   @Override
   public final boolean test(Object obj) {
     ViewOptions options = (ViewOptions) obj;
-    return (options.viewFlags & 4) != 0;
+    return (options.viewWidth & 4) != 0;
   }
 }

@@ -1,12 +1,76 @@
 package map.features;
 
 /**
- * The kind of a map feature, which feature filters count and match on. Only the kinds that the
- * code names, in the order the code lists them.
+ * FeatureList sorts entries by this type first, and enum comparison uses declaration order.
+ * Reordering these constants therefore changes the order in which entries are processed.
  */
 public enum FeatureType {
-    REMOVE_WAYPOINT,
-    JAMCIDENTS,
+
     NAVIGATION_SEARCH_RESULT,
-    BRANCHING_ROAD
+
+    REMOVE_WAYPOINT,
+
+    END_OF_RANGE,
+
+    LARGE_VEHICLE_IMPASSABLE_RESTRICTIONS,
+
+    LARGE_VEHICLE_HIGH_PRIORITY_INFORMATION,
+
+    FLYOVER,
+
+    NARROW_ROAD,
+
+    NAVIGATION_MANEUVER,
+
+    ASSISTED_DRIVING,
+
+    TRANSIT_VEHICLE,
+
+    TRANSIT_STATION,
+
+    BIKESHARING,
+
+    POLYLINE_DECORATION_EXPANDED,
+
+    POLYLINE_DECORATION_LIMITED_SPACE,
+
+    ROUTE_DURATION,
+
+    IMPLICIT_DESTINATION,
+
+    JAMCIDENTS,
+
+    BRANCHING_ROAD,
+
+    LARGE_VEHICLE_LOW_PRIORITY_INFORMATION,
+
+    LARGE_VEHICLE_PASSABLE_RESTRICTIONS,
+
+    POLYLINE_DECORATION,
+
+    DIRECTIONS_MANEUVER,
+
+    ENTRANCE_MANEUVER,
+
+    DETAILED_ENTRANCE,
+
+    DRAGGABLE_ENTRANCE,
+
+    ARRIVAL_ISSUE_NOTIFICATION,
+
+    PLACEMARK,
+
+    TAXI,
+
+    TRANSIT_REALTIME,
+
+    TRANSIT_ROUTE,
+
+    POST_TRIP_UGC_MANEUVER,
+
+    NON_TRAFFIC_INCIDENT,
+
+    YOU_ARE_HERE,
+
+    FOR_TESTING,
 }

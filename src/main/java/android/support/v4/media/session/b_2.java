@@ -1,13 +1,15 @@
 package android.support.v4.media.session;
 
-import java.util.Objects;
-
-/** Checks a value that the caller reads only to fail on: a null one throws at once. */
+/**
+ * The call that the compiled code keeps where it reads a value only for the check: it returns
+ * normally, for null as for any other value. Its callers continue after it with null in its place
+ * (ClientParamsListener looks a header up in a map it has just emptied, CallbackConsumer hands the
+ * listener null) or end in their own `throw null`.
+ */
 public final class b_2 {
     private b_2() {
     }
 
     public static void a(Object value) {
-        Objects.requireNonNull(value);
     }
 }
