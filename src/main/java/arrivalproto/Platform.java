@@ -9,10 +9,6 @@ public final class Platform implements com.google.android.libraries.navigation.i
     this.number = number;
   }
 
-  public static Platform forNumber(int number) {
-    return number == 1 ? PLATFORM_ANDROID : new Platform(number);
-  }
-
   @Override
   public final int a() {
     return this.number;

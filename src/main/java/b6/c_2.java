@@ -98,7 +98,7 @@ public final class c_2 {
         finish(out, start);
     }
 
-    /** A list of Parcelables: the count, then for each 0 for null or 1, its size and itself. */
+    /** A list of Parcelables: the count, then for each 0 for null, or its size and itself. */
     public static void I(Parcel out, int id, List<? extends Parcelable> value, boolean writeNull) {
         if (value == null) {
             if (writeNull) {
@@ -112,7 +112,6 @@ public final class c_2 {
             if (item == null) {
                 out.writeInt(0);
             } else {
-                out.writeInt(1);
                 out.writeInt(0);
                 int itemStart = out.dataPosition();
                 item.writeToParcel(out, 0);

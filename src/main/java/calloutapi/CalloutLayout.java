@@ -30,11 +30,6 @@ public interface CalloutLayout {
       this.insetsByAnchor = insetsByAnchor;
     }
 
-    /** The extent when placed with anchor, or null when the callout cannot be placed so. */
-    public EdgeInsets getInsets(Anchor anchor) {
-      return insetsByAnchor.get(anchor);
-    }
-
     @Override
     public String toString() {
       return "CalloutLayout(" + key + ", " + insetsByAnchor + ")";

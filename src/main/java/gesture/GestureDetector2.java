@@ -15,7 +15,7 @@ import java.util.List;
  * pointers of each, and measures between the last two snapshots what the listener's phase
  * callbacks read: the focus point (mean of the pointers) and the one before it, the scale factor
  * (span ratio), the rotation (angle delta) and the vertical drag of the focus. The recognizers are
- * the {@link Gesture}s handed to {@link #addGesture}: each sees the snapshots through
+ * the {@link Gesture}s in {@link #gestures}: each sees the snapshots through
  * onPointerEvents, and the active one gets onBegin/onUpdate/onEnd with this detector.
  */
 public final class GestureDetector2 {
@@ -38,10 +38,6 @@ public final class GestureDetector2 {
    public GestureDetector2(GestureController listener, View view) {
       this.listener = Preconditions.checkNotNull(listener);
       this.view = view;
-   }
-
-   public final void addGesture(Gesture gesture) {
-      gestures.add(Preconditions.checkNotNull(gesture));
    }
 
    /** While disabled, touches are measured no more and an active gesture is ended. */

@@ -1,7 +1,7 @@
 package app.client;
 
 public final class ClientType implements com.google.android.libraries.navigation.internal.alk.o0_2 {
-  public static final ClientType CURRENT = new ClientType(1);
+  public static final ClientType CURRENT = new ClientType(0);
 
   public final int number;
 
@@ -10,7 +10,7 @@ public final class ClientType implements com.google.android.libraries.navigation
   }
 
   public static ClientType forNumber(int number) {
-    return number == 1 ? CURRENT : new ClientType(number);
+    return number == 0 ? CURRENT : new ClientType(number);
   }
 
   @Override

@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * Describes a drawable by the arguments it is made from; the drawable itself is made for a
  * context on request. Two specs of the same class with equal arguments are equal. Callers ask for
- * it as createDrawable, create or toDrawable.
+ * it as createDrawable or create.
  */
 public abstract class DrawableSpec {
 
@@ -20,10 +20,6 @@ public abstract class DrawableSpec {
   public abstract Drawable createDrawable(Context context);
 
   public final Drawable create(Context context) {
-    return createDrawable(context);
-  }
-
-  public final Drawable toDrawable(Context context) {
     return createDrawable(context);
   }
 

@@ -42,13 +42,6 @@ public final class CameraUpdateWithPadding extends AbstractSafeParcelable {
     public final LatLng2 northeast;
 
     public CameraUpdateWithPadding(LatLng2 southwest, LatLng2 northeast) {
-        if (southwest == null || northeast == null) {
-            throw new NullPointerException("southwest and northeast must not be null");
-        }
-        if (northeast.latitude < southwest.latitude) {
-            throw new IllegalArgumentException("southern latitude exceeds northern latitude ("
-                    + southwest.latitude + " > " + northeast.latitude + ")");
-        }
         this.southwest = southwest;
         this.northeast = northeast;
     }

@@ -1,7 +1,7 @@
 package app.proto5;
 
 public final class ReleaseChannel implements com.google.android.libraries.navigation.internal.alk.o0_2 {
-  public static final ReleaseChannel RELEASE = new ReleaseChannel(1);
+  public static final ReleaseChannel RELEASE = new ReleaseChannel(0);
 
   public final int number;
 
@@ -10,7 +10,7 @@ public final class ReleaseChannel implements com.google.android.libraries.naviga
   }
 
   public static ReleaseChannel forNumber(int number) {
-    return number == 1 ? RELEASE : new ReleaseChannel(number);
+    return number == 0 ? RELEASE : new ReleaseChannel(number);
   }
 
   @Override

@@ -25,10 +25,6 @@ public final class LabelResult {
         return new LabelResult(spec, description);
     }
 
-    public boolean isEmpty() {
-        return this.spec == null;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (o == this) {

@@ -87,14 +87,14 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
       eventBuilder.r();
     }
     ViewConfig request = (ViewConfig) eventBuilder.b;
-    request.mode = eventType.number;
+    request.width = eventType.number;
     request.bitField |= 1;
     if (!((ViewConfig) eventBuilder.b).z()) {
       eventBuilder.r();
     }
     ViewConfig request2 = (ViewConfig) eventBuilder.b;
     request2.bitField |= 8;
-    request2.width = status;
+    request2.status = status;
     scheduleUpdate(eventBuilder, 0);
   }
 
@@ -106,14 +106,14 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
       eventBuilder.r();
     }
     ViewConfig request = (ViewConfig) eventBuilder.b;
-    request.mode = eventType.number;
+    request.width = eventType.number;
     request.bitField |= 1;
     if (!((ViewConfig) eventBuilder.b).z()) {
       eventBuilder.r();
     }
     ViewConfig request2 = (ViewConfig) eventBuilder.b;
     request2.bitField |= 8;
-    request2.width = status;
+    request2.status = status;
     scheduleUpdate(eventBuilder, 0);
   }
 

@@ -46,13 +46,13 @@ public final class QuotaEventListener implements rpc.CallListener {
         Map map = quotaCacheStateImpl.eventStates;
         c0_2 builder = this.eventType;
         // Unknown type numbers fall back to UNKNOWN_EVENT_TYPE, so the EnumMap key is never null.
-        EventType type = EventType.forNumber(((ViewConfig) builder.b).mode);
+        EventType type = EventType.forNumber(((ViewConfig) builder.b).width);
         if (type == null) {
           type = EventType.UNKNOWN_EVENT_TYPE;
         }
         map.put(type, null);
 
-        EventType currentType = EventType.forNumber(((ViewConfig) eventType.b).mode);
+        EventType currentType = EventType.forNumber(((ViewConfig) eventType.b).width);
         if (currentType == null) {
           currentType = EventType.UNKNOWN_EVENT_TYPE;
         }
@@ -68,7 +68,7 @@ public final class QuotaEventListener implements rpc.CallListener {
           allowed = true;
         }
         StepBuilder eventBuilder = eventType;
-        EventType failedType = EventType.forNumber(((ViewConfig) eventBuilder.b).mode);
+        EventType failedType = EventType.forNumber(((ViewConfig) eventBuilder.b).width);
         if (failedType == null) {
           failedType = EventType.UNKNOWN_EVENT_TYPE;
         }
@@ -117,7 +117,7 @@ public final class QuotaEventListener implements rpc.CallListener {
       if (i == 0) {
         i = ZoomEnumVerifier.ALLOWED;
       }
-      EventType type = EventType.forNumber(((ViewConfig) eventType.b).mode);
+      EventType type = EventType.forNumber(((ViewConfig) eventType.b).width);
       if (type == null) {
         type = EventType.UNKNOWN_EVENT_TYPE;
       }

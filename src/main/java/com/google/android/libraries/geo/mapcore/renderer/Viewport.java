@@ -5,8 +5,7 @@ import android.opengl.Matrix;
 /**
  * The surface that the renderer draws into: its size in pixels, read at the start of each frame
  * (the canvas is resized to it), and the view matrix handed to the GL context before the layers
- * draw. A renderer takes its viewport once (setViewport), so a resized surface changes it in
- * place.
+ * draw. A renderer takes its viewport once (setViewport).
  */
 public final class Viewport {
     /** Column-major; the identity until the surface's owner writes it. */
@@ -27,11 +26,5 @@ public final class Viewport {
 
     public final int getHeight() {
         return this.height;
-    }
-
-    /** Takes the surface's new size; the next frame resizes the canvas to it. */
-    public final void setSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -107,7 +107,7 @@ public final class n4_2 {
         int h = hash;
         if (h == 0) {
             h = Arrays.hashCode(bytes);
-            hash = h == 0 ? 1 : h;
+            h = hash = h == 0 ? 1 : h;
         }
         return h;
     }

@@ -109,14 +109,6 @@ public class CompassButtonView extends View implements CompassButtonSettings {
     requestLayout();
   }
 
-  public final Dimension getCompassSize() {
-    return compassSize;
-  }
-
-  public final boolean isNightMode() {
-    return nightMode;
-  }
-
   @Override
   public void setIsNavigationMode(boolean isNavigationMode) {
     navigationMode = isNavigationMode;
@@ -139,10 +131,6 @@ public class CompassButtonView extends View implements CompassButtonSettings {
   public void setVisibilityMode(CompassVisibilityMode visibilityMode) {
     this.visibilityMode = visibilityMode;
     updateFade();
-  }
-
-  public final CompassVisibilityMode getVisibilityMode() {
-    return visibilityMode;
   }
 
   /** Called on the UI thread with the camera's bearing and tilt in degrees. */
