@@ -1,7 +1,7 @@
 package arrivalproto;
 
 public final class Platform implements com.google.android.libraries.navigation.internal.alk.o0_2 {
-  public static final Platform PLATFORM_ANDROID = new Platform(1);
+  public static final Platform PLATFORM_ANDROID = new Platform(0);
 
   public final int number;
 

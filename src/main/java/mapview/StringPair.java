@@ -1,5 +1,7 @@
 package mapview;
 
+import app.ipc.ParcelUtils;
+
 public final class StringPair extends StringPairBase {
     public final String text;
     public final String url;
@@ -64,6 +66,6 @@ public final class StringPair extends StringPairBase {
     @Override
     public final String toString() {
         // Text is passed before url, the reverse of the constructor order.
-        return "{" + this.text + ", " + this.url + "}";
+        return ParcelUtils.formatStringPair(this.text, this.url);
     }
 }

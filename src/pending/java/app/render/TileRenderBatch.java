@@ -183,7 +183,7 @@ public final class TileRenderBatch {
         } else if ((step.bitField0 & 0x400) != 0) {
           style = this.styleFactory.a(step.lastUpdate);
         } else {
-          style = this.styleFactory.b(step.level);
+          style = this.styleFactory.b(step.memoizedHashCode);
         }
 
         styles = new cd_2[]{style};

@@ -707,7 +707,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
          }
          RouteStep msg8 = (RouteStep) stepBuilder.b;
          msg8.bitField0 |= 0x200;
-         msg8.level = level;
+         msg8.memoizedHashCode = level;
       }
 
       builder.addStepBuilder(stepBuilder);

@@ -345,7 +345,7 @@ public final class RoutePolylineBuilder {
     }
     step = (RouteStep) builder.b;
     step.bitField0 |= 0x200;
-    step.level = iconIdx;
+    step.memoizedHashCode = iconIdx;
     RouteStep polyline = (RouteStep) builder.w();
     LabelRenderer2 tileSource = mapContext.getTileSource();
     LayerRenderer layerRenderer = (LayerRenderer) tileSource;

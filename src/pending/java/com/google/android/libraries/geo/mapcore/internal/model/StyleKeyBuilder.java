@@ -26,7 +26,7 @@ public final class StyleKeyBuilder {
                 (routeRoot.bitField0 & 0x400) != 0,
                 routeRoot.lastUpdate,
                 (routeRoot.bitField0 & 0x200) != 0,
-                routeRoot.level,
+                routeRoot.memoizedHashCode,
                 (StyleMode) (value == null ? extension.b : extension.b(value))
         );
         return this;
