@@ -39,7 +39,7 @@ public final class ConfigResolver {
             return (Route) ((ConfigRoot) source.get()).route();
         } else {
             // Otherwise use flags fallback
-            return fallbackSource.currentRoute();
+            return fallbackSource.getClock();
         }
     }
 }

@@ -150,8 +150,4 @@ public final class ClientParametersImpl extends TransitDataProvider {
     throw new UnsupportedOperationException();
   }
 
-  @Override
-  public Route getRoute() {
-    throw new UnsupportedOperationException();
-  }
 }

@@ -504,11 +504,6 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
 
     n4_2 getRawConfig();
 
-    Route getRoute();
-
-    default Route currentRoute() {
-        return getRoute();
-    }
 
     default NavigationConfig getGuidanceFlags() {
         return getNavigation();

@@ -13,7 +13,6 @@ public final class RouteStep extends com.google.android.libraries.navigation.int
    public int index;
    public int lanes;
    public long lastUpdate;
-   public int level;
    public int lengthMeters;
    private byte memoizedIsInitialized = 2;
    public int memoizedHashCode;

@@ -140,11 +140,6 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
     }
 
     @Override
-    public final Route getRoute() {
-        return getParameters().getRoute();
-    }
-
-    @Override
     public final List getEntryList() {
         throw null;
     }

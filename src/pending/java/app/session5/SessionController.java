@@ -137,7 +137,7 @@ public final class SessionController implements ClientParametersManager {
         boolean needMapBundle = true;
 
         if (accountMatchTag && timeMatchTag) {
-            Route route = session.getRoute();
+            Route route = session.getClock();
             if (route != null) {
                 Itinerary summary = route.summary == null ? Itinerary.DEFAULT_INSTANCE : route.summary;
                 for (TrafficReport report : (java.util.List<TrafficReport>) summary.stats_) {
