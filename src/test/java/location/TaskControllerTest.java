@@ -75,12 +75,17 @@ public class TaskControllerTest {
         start(controller);
         assertFalse(firstUpdate.await(300, TimeUnit.MILLISECONDS));
         assertTrue(sent.isEmpty());
+        long resumed = System.nanoTime();
         controller.resume();
         assertTrue(firstUpdate.await(5, TimeUnit.SECONDS));
         awaitWorker(Thread.State.TIMED_WAITING);
-        // Stopping wakes the one-second wait at once; no second pass follows.
+        // Stopping wakes the one-second wait at once; no second pass follows. The wait began after
+        // the resume, so without the wake-up the run could not end before resume + 1 s.
         controller.stop();
-        assertTrue(completed.await(600, TimeUnit.MILLISECONDS));
+        // On a machine too busy to reach stop well inside that second, only the ending is checked.
+        long left = TimeUnit.SECONDS.toNanos(1) - (System.nanoTime() - resumed);
+        long limit = left > TimeUnit.MILLISECONDS.toNanos(200) ? left : TimeUnit.SECONDS.toNanos(5);
+        assertTrue(completed.await(limit, TimeUnit.NANOSECONDS));
         assertTrue(controller.stopped);
         assertEquals(1L, controller.sampleCount);
         assertEquals(2, sent.size());

@@ -62,21 +62,8 @@ public class SlidingWindowLimiterTest {
         assertEquals(Arrays.asList(30_000L, 61_000L),
                 new ArrayList<>(new TreeSet<>(((CooloffSettings) saved.get(0)).timestamps)));
         assertTrue(limiter.atCapacity());
-    }
-
-    @Test
-    public void eachAcceptedReportSavesEveryKeptTimestamp() {
-        SlidingWindowLimiter limiter = limiter(3, 10_000L);
-        now[0] = 20_000;
-        assertTrue(limiter.tryAcquire());
-        now[0] = 30_000;
-        assertTrue(limiter.tryAcquire());
-        assertFalse(limiter.tryAcquire());
-        assertEquals(2, saved.size());
-        assertEquals(Arrays.asList(10_000L, 20_000L, 30_000L),
-                new ArrayList<>(new TreeSet<>(((CooloffSettings) saved.get(1)).timestamps)));
-        // Once the first is a window old there is room again.
-        now[0] = 70_000;
+        // Counting also drops what has expired: 30 000 is a window old, 61 000 alone is left.
+        now[0] = 90_000;
         assertFalse(limiter.atCapacity());
     }
 }

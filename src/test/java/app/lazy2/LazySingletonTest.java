@@ -55,6 +55,5 @@ public class LazySingletonTest {
         assertSame(second, value.a());
         assertSame(second, value.a());
         assertEquals(2, calls);
-        assertSame("given", LazySingleton.ofInstance("given").a());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
+import app.protos.ToggleState;
 import app.res.TagIds;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -22,8 +23,8 @@ import routing2.RouteCallbacks;
 
 /**
  * A view's logging state takes the index of the nearest view up the tree that carries one; a
- * toggle layout adds the state of the first check box within two levels below it (checked stored
- * as 0, unchecked as 1); an empty state is never stored and resolves to Route.EMPTY.
+ * toggle layout adds the state of the first check box within two levels below it (stored as its
+ * ToggleState value minus one); an empty state is never stored and resolves to Route.EMPTY.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToggleLoggingTagsTest {
@@ -70,8 +71,9 @@ public class ToggleLoggingTagsTest {
         box.setChecked(false);
         ToggleLoggingTags.resolveVisibilityState(callbacks, toggle);
         assertSame(RenderResult.EMPTY, created.get(0)[0]);
-        assertEquals(0, ((ActionData) created.get(0)[1]).counterMessage.state);
-        assertEquals(1, ((ActionData) created.get(1)[1]).counterMessage.state);
+        // Stored as the ToggleState value minus one (those numbers are not shown by the code).
+        assertEquals(ToggleState.CHECKED - 1, ((ActionData) created.get(0)[1]).counterMessage.state);
+        assertEquals(ToggleState.UNCHECKED - 1, ((ActionData) created.get(1)[1]).counterMessage.state);
         // Three levels down is out of reach, and a plain layout is not searched at all.
         FrameLayout deeper = new FrameLayout(context);
         middle.removeView(box);

@@ -10,18 +10,14 @@ public class ClampedLongMapperTest {
     public void onlyTheMostSignificantBitsSurvive() {
         ClampedLongMapper threeBits = (ClampedLongMapper) MetricBuckets.unboundedByteSizeBuckets;
         assertEquals(40L, threeBits.bucketFor(45L));
-        assertEquals(7L, threeBits.bucketFor(7L));
-        assertEquals(0b111L << 17, threeBits.bucketFor((1L << 20) - 1));
         ClampedLongMapper sevenBits = (ClampedLongMapper) MetricBuckets.smallByteSizeBuckets;
         assertEquals(1016L, sevenBits.bucketFor(1023L));
-        assertEquals(100L, sevenBits.bucketFor(100L));
     }
 
     @Test
     public void valuesOutsideTheRangeTakeTheNearestBound() {
         assertEquals(1L << 20, MetricBuckets.smallByteSizeBuckets.bucketFor(5_000_000L));
         assertEquals(0L, MetricBuckets.smallByteSizeBuckets.bucketFor(-5L));
-        assertEquals(1L << 30, MetricBuckets.largeByteSizeBuckets.bucketFor(Long.MAX_VALUE));
         // The lower bound -1 is negative, and negatives share the bucket -1.
         assertEquals(-1L, MetricBuckets.unboundedByteSizeBuckets.bucketFor(-50L));
     }

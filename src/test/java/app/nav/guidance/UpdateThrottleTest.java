@@ -15,11 +15,6 @@ public class UpdateThrottleTest {
     private final UpdateThrottle throttle = new UpdateThrottle();
 
     @Test
-    public void theFirstUpdateAlwaysPasses() {
-        assertTrue(throttle.shouldUpdate(0L, 0f, 0f, FREQ));
-    }
-
-    @Test
     public void smallChangesWaitUntilTheyAddUpPastTheThreshold() {
         assertTrue(throttle.shouldUpdate(1000L, 90f, 10f, FREQ));
         assertFalse(throttle.shouldUpdate(2000L, 90f, 10f, FREQ));

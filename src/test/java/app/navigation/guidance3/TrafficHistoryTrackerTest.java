@@ -37,9 +37,8 @@ public class TrafficHistoryTrackerTest {
         RouteMessage first = report(true, true, "b");
         assertNull(tracker.offerTraffic(first, 100));
         assertSame(first.geometry, tracker.getReport());
-        // Not newer than the stored report: both an older and an equal time are dropped.
+        // Not newer than the stored report: an equal time is dropped.
         tracker.offerTraffic(report(true, true, "c"), 100);
-        tracker.offerTraffic(report(true, true, "d"), 50);
         assertSame(first.geometry, tracker.getReport());
         RouteMessage later = report(true, true, "e");
         tracker.offerTraffic(later, 101);

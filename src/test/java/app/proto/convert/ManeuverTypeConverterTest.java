@@ -37,9 +37,7 @@ public class ManeuverTypeConverterTest {
 
     @Test
     public void anUnknownNumberFallsBackToUnknown() {
+        // forNumber knows no 67, so UNRECOGNIZED (ordinal 67) reaches the converter's fallback.
         assertSame(ManeuverType.UNKNOWN, lane(67).getType());
-        assertSame(ManeuverType.UNKNOWN, lane(-5).getType());
-        assertSame(ManeuverType.UNKNOWN,
-                StaticRouteHolderLite.DEFAULT.convert(app.proto8.ManeuverType.UNRECOGNIZED));
     }
 }

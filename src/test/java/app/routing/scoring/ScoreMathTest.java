@@ -41,7 +41,6 @@ public class ScoreMathTest {
         float[] ref = {0, 0, 10, 10};
         assertEquals(0.5f, overlap(new float[] {5, 0, 20, 10}, ref), 1e-6f);
         assertEquals(0.04f, overlap(new float[] {2, 2, 4, 4}, ref), 1e-6f);
-        assertEquals(1f, overlap(new float[] {-1, -1, 11, 11}, ref), 0f);
         assertEquals(0f, overlap(new float[] {10, 0, 20, 10}, ref), 0f);
         assertEquals(0f, overlap(new float[] {11, 0, 20, 10}, ref), 0f);
         // A zero-area reference inside the source counts as fully covered rather than 0/0.

@@ -39,10 +39,10 @@ public class BoundingBoxTest {
     @Test
     public void aPathIsBoundedByItsExtremesOnEachAxisAndAnEmptyOneHasNoBounds() {
         Path2 path = new Path2(new int[] {0, 0, 5, 9, -3, 4, 7, -2}, Path2.NO_DISTANCES, 0, 0, 0, 1f);
-        BoundingBox bounds = path.getBounds();
+        BoundingBox bounds = BoundingBox.fromPath(path);
         assertEquals(new WorldPoint(-3, -2), bounds.southWest);
         assertEquals(new WorldPoint(7, 9), bounds.northEast);
-        assertNull(new Path2(new int[0], Path2.NO_DISTANCES, 0, 0, 0, 1f).getBounds());
+        assertNull(BoundingBox.fromPath(new Path2(new int[0], Path2.NO_DISTANCES, 0, 0, 0, 1f)));
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** A quad moved and reset answers through its rect as a rect made fresh for the new box. */
+/**
+ * A quad moved and reset answers through its rect with the wrap offset of its new box (none here),
+ * not the one of its old box.
+ */
 public class ClipRectResetTest {
     private static final int WORLD = 1 << 30;
 
@@ -24,14 +26,12 @@ public class ClipRectResetTest {
         // The same callers' array, moved to a box within [0, 2^30] that needs no offset.
         place(corners, WORLD - 300, 0, WORLD - 10, 100);
         quad.reset();
-        ClipRect fresh = new ClipRect(
-                new BoundingBox(new WorldPoint(WORLD - 300, 0), new WorldPoint(WORLD - 10, 100)));
         ClipRect rect = quad.getRect();
-        assertTrue(rect.contains(new WorldPoint(WORLD - 100, 50)));
+        // No offset is left: x modulo 2^30 must lie in [2^30 - 300, 2^30 - 10], bounds inclusive.
         int[] xs = {WORLD - 100, -100, WORLD - 300, WORLD - 10, WORLD - 301, WORLD - 9, 0, 450};
-        for (int x : xs) {
-            WorldPoint point = new WorldPoint(x, 50);
-            assertEquals("x=" + x, fresh.contains(point), rect.contains(point));
+        boolean[] inside = {true, true, true, true, false, false, false, false};
+        for (int i = 0; i < xs.length; i++) {
+            assertEquals("x=" + xs[i], inside[i], rect.contains(new WorldPoint(xs[i], 50)));
         }
     }
 }

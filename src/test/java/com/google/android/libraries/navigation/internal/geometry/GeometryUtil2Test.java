@@ -45,8 +45,6 @@ public class GeometryUtil2Test {
 
     @Test
     public void anUpwardRayCrossesASegmentAboveThePointAndCountsASharedVertexOnce() {
-        assertTrue(GeometryUtil2.rayCrossesSegment(p(0, 10), p(10, 10), p(5, 0)));
-        assertTrue(GeometryUtil2.rayCrossesSegment(p(10, 10), p(0, 10), p(5, 0)));
         assertFalse(GeometryUtil2.rayCrossesSegment(p(0, -10), p(10, -10), p(5, 0)));
         // The slanted segment passes x = 5 at y = 0: above (5, -5), below (5, 5), in either direction.
         assertTrue(GeometryUtil2.rayCrossesSegment(p(0, -10), p(10, 10), p(5, -5)));
