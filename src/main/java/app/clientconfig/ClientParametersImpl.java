@@ -7,7 +7,6 @@ import app.providers.CameraProviderHolder;
 import app.proto5.FeatureConfig;
 import app.proto5.FlagKey;
 import app.proto5.ToggleSettings2;
-import app.proto5.ViewportState;
 import app.route.proto2.Route;
 import app.tree.ElementFactory;
 import app.tree.Node;
@@ -138,11 +137,6 @@ public final class ClientParametersImpl extends TransitDataProvider {
   @Override
   public ElementFactory getElementFactory() {
     return elementFactory;
-  }
-
-  @Override
-  public ViewportState getViewportState() {
-    throw new UnsupportedOperationException();
   }
 
   @Override

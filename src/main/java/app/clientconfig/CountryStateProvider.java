@@ -14,7 +14,7 @@ public final class CountryStateProvider implements f_2 {
     @Override
     public final Object a() {
         // delegateProvider must be a ProviderPair. Each call builds a new SessionFactory and
-        // resolves getClientState.
-        return ((ProviderPair) delegateProvider).a().createSession(accessor -> ((FlagsAccessor) accessor).getClientState());
+        // resolves getViewportState.
+        return ((ProviderPair) delegateProvider).a().createSession(accessor -> ((FlagsAccessor) accessor).getViewportState());
     }
 }

@@ -12,7 +12,7 @@ import app.proto5.ViewportState;
  */
 public abstract class TransitDataProvider implements FlagsAccessor {
     @Override
-    public final ViewportState getClientState() {
+    public final ViewportState getViewportState() {
         FeatureConfig flag = getFlag(FlagKey.TRANSIT_PAGES);
         // Only mode 91 holds a ViewportState payload here.
         return flag.mode == 91

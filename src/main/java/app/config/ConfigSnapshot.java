@@ -22,12 +22,4 @@ public interface ConfigSnapshot extends ResultData
     boolean isActive();
 
     void setEnabled(boolean value);
-
-    default StatusInfo getTileSettings() {
-        return getSettings();
-    }
-
-    default void setSelected(boolean value) {
-        setEnabled(value);
-    }
 }

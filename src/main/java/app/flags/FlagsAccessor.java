@@ -479,11 +479,6 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
      */
     PropertyStore getProperties();
 
-    /** The same store as getProperties(), under the name some callers use. */
-    default PropertyStore getPropertyStore() {
-        return getProperties();
-    }
-
     /**
      * The mapper is a raw Function, so no type checking constrains what it receives or returns;
      * the result is wrapped as MappedFlags.
@@ -496,18 +491,11 @@ public interface FlagsAccessor extends FlagProvider, ClientConfigContext {
     /** The function's result for these parameters, keyed by the config name. */
     RouteKey adapt(Function function);
 
-    ViewportState getClientState();
-
     String getConfigName();
 
     ElementFactory getElementFactory();
 
     n4_2 getRawConfig();
-
-
-    default NavigationConfig getGuidanceFlags() {
-        return getNavigation();
-    }
 
     int getState();
 

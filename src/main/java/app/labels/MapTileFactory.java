@@ -38,7 +38,5 @@ public interface MapTileFactory {
 
     void disposeTile(final RenderContext renderContext);
 
-    void releaseStyle(final RenderContext style);
-
     RenderContext createTileAt(final int n, final int n2, final RenderContext renderContext);
 }

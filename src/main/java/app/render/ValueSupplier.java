@@ -18,6 +18,6 @@ public final class ValueSupplier implements Supplier2 {
    */
   @Override
   public Object get() {
-    return ((ConfigSnapshot) provider.get()).getTileSettings();
+    return ((ConfigSnapshot) provider.get()).getSettings();
   }
 }

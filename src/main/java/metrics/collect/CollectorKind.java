@@ -19,8 +19,4 @@ public interface CollectorKind {
    CollectorKind AUDIO = AUDIO_STATE_CAST;
 
    Transform createFunction();
-
-   default Transform getSupplier() {
-      return createFunction();
-   }
 }

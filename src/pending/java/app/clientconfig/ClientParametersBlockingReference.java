@@ -9,7 +9,6 @@ import app.flags.RouteKey;
 import app.flags2.StartupFlag;
 import app.proto5.FeatureConfig;
 import app.proto5.FlagKey;
-import app.proto5.ViewportState;
 import app.proto7.DrivingOptions;
 import app.route.proto2.Route;
 import app.tree.ElementFactory;
@@ -132,11 +131,6 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
     @Override
     public final MappedFlags map(Function function) {
         return getParameters().map(function);
-    }
-
-    @Override
-    public final ViewportState getViewportState() {
-        return getParameters().getViewportState();
     }
 
     @Override

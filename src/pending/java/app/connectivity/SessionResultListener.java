@@ -25,7 +25,7 @@ public final class SessionResultListener implements LifecycleListenerHolder {
         FlagsAccessor flags = (FlagsAccessor) registry.getValue();
         // A null flags value is ignored, so waitingForFlags stays set.
         if (flags != null) {
-            PropertyStore properties = flags.getPropertyStore();
+            PropertyStore properties = flags.getProperties();
             LocationSettings locationSettings = flags.getLocation();
             this.controller.locationSetting = properties.params.locationSetting;
             this.controller.locationRate = properties.readLocationRate();

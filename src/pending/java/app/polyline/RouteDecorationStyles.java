@@ -351,10 +351,10 @@ public class RouteDecorationStyles implements StyleRegistry {
             return;
         }
         StyleSet styleSet = (StyleSet) styles;
-        tileFactory.releaseStyle((RenderContext) styleSet.baseLayerData);
-        tileFactory.releaseStyle((RenderContext) styleSet.labelLayerData);
-        tileFactory.releaseStyle((RenderContext) styleSet.roadLayerData);
-        tileFactory.releaseStyle((RenderContext) styleSet.terrainLayerData);
+        tileFactory.disposeTile((RenderContext) styleSet.baseLayerData);
+        tileFactory.disposeTile((RenderContext) styleSet.labelLayerData);
+        tileFactory.disposeTile((RenderContext) styleSet.roadLayerData);
+        tileFactory.disposeTile((RenderContext) styleSet.terrainLayerData);
     }
 
     /**

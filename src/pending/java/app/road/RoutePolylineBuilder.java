@@ -369,11 +369,11 @@ public final class RoutePolylineBuilder {
     if (mapContext != null) {
       OverlayTile overlayStartMarker = startMarker;
       if (overlayStartMarker != null) {
-        mapContext.getOverlayFactory().releaseStyle(overlayStartMarker);
+        mapContext.getOverlayFactory().disposeTile(overlayStartMarker);
       }
       OverlayTile overlayEndMarker = endMarker;
       if (overlayEndMarker != null) {
-        mapContext.getOverlayFactory().releaseStyle(overlayEndMarker);
+        mapContext.getOverlayFactory().disposeTile(overlayEndMarker);
       }
     }
   }

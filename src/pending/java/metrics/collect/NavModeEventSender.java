@@ -65,7 +65,7 @@ public final class NavModeEventSender implements Consumer {
       for (int i = 0; i < count; i++) {
          FieldEntry entry = (FieldEntry) entries.get(i);
          Object entryValue = entry.getValue();
-         Transform transform = entry.getDescriptor().getSupplier();
+         Transform transform = entry.getDescriptor().createFunction();
          // Values are only transformed when a sampler is configured.
          if (session.sampler.isPresent()) {
             entryValue = transform.transform(entryValue);

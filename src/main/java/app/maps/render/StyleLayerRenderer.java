@@ -58,7 +58,7 @@ public final class StyleLayerRenderer implements Layer {
     @Override
     public void release() {
         layer.registerListener(source);
-        // Copy under the lock and release outside it, so releaseStyle never runs while this lock
+        // Copy under the lock and release outside it, so disposeTile never runs while this lock
         // is held.
         List styles = new ArrayList();
         synchronized (this) {
@@ -68,7 +68,7 @@ public final class StyleLayerRenderer implements Layer {
         int count = styles.size();
         for (int i = 0; i < count; i++) {
             RenderContext style = (RenderContext) styles.get(i);
-            executor.releaseStyle(style);
+            executor.disposeTile(style);
         }
     }
 

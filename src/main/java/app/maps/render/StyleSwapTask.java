@@ -28,6 +28,6 @@ public final class StyleSwapTask implements Runnable {
             admin.current = newStyle;
         }
         // The replaced style is released outside the lock.
-        admin.executor.releaseStyle(style);
+        admin.executor.disposeTile(style);
     }
 }

@@ -176,7 +176,7 @@ public class PromptCacheManager implements AlertNotifier {
         // The online engine takes NOW and SOON, and takes PREFETCH only when guidance flags exist
         // and prefetchEnabled is set.
         if ((requestPriority == Priority.NOW || requestPriority == Priority.SOON
-                || (requestPriority == Priority.PREFETCH && flags.getGuidanceFlags() != null && flags.getGuidanceFlags().prefetchEnabled))
+                || (requestPriority == Priority.PREFETCH && flags.getNavigation() != null && flags.getNavigation().prefetchEnabled))
                 && getOnlineEngine() != null) {
             Synthesizer onlineEngine = getOnlineEngine();
             VoiceAnnouncement queued = request.request;

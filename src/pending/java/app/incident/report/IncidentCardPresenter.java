@@ -378,7 +378,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
             if (card != null) {
                 ConfigSnapshot selected = card.getSelectedAction();
                 if (selected != null) {
-                    selected.setSelected(true);
+                    selected.setEnabled(true);
                 }
                 card.setPrimaryAction(null);
                 card.setSecondaryAction(null);
