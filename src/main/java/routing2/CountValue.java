@@ -39,6 +39,6 @@ public final class CountValue extends RouteAmount {
 
   @Override
   public final String toString() {
-    return ParcelUtils.describeInt(value, "{", (byte) 2, "}");
+    return ParcelUtils.formatIntWrap(value, "{", (byte) 2, "}");
   }
 }

@@ -15,8 +15,8 @@ public final class StyleSnapshot implements StyleSnapshotSource {
   public final Dimension midShape;
   public final ColorSource bottomColor;
   public final Dimension bottomShape;
-  public final ColorSource bottomFont;
-  public final Dimension bottomOutline;
+  public final ColorSource bottomOutline;
+  public final Dimension bottomTint;
   /** The params' bottom typeface, the one params field that no other field copies. */
   public final TypefaceSource font;
 
@@ -30,8 +30,8 @@ public final class StyleSnapshot implements StyleSnapshotSource {
     this.midShape = p.midShape;
     this.bottomColor = p.bottomColor;
     this.bottomShape = p.bottomShape;
-    this.bottomFont = p.bottomOutline;
-    this.bottomOutline = p.bottomTint;
+    this.bottomOutline = p.bottomOutline;
+    this.bottomTint = p.bottomTint;
     this.font = p.bottomFont;
   }
 }

@@ -69,6 +69,6 @@ public final class StopTime extends RouteAssignment {
     String offset = this.offset.toString();
     String time = this.time.toString();
     int length = stopId.length() + 3 + offset.length() + 2 + time.length();
-    return ParcelUtils.buildDescription(time, ", ", offset, new StringBuilder(length + 1), stopId);
+    return ParcelUtils.formatBracedList(time, ", ", offset, new StringBuilder(length + 1), stopId);
   }
 }

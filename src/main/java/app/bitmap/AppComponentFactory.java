@@ -23,10 +23,6 @@ public final class AppComponentFactory implements f_2 {
         this.factoryProvider = provider4;
     }
 
-    public final AppComponent get() {
-        return a();
-    }
-
     @Override
     public final AppComponent a() {
         return new AppComponent(((ApplicationProvider) this.applicationProvider).get(), (SettingsStore) this.storeProvider.a(), ((ContextDispatchProvider) this.configProvider).get(), ((MethodRefDispatchProvider) this.factoryProvider).get());

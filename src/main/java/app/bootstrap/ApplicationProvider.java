@@ -25,13 +25,4 @@ public final class ApplicationProvider implements Factory<Application> {
         Initializer.checkNotNull(application);
         return application;
     }
-
-    /** get() under the names that MapSingletonsModuleFactory and SessionFactory give it. */
-    public final Application application() {
-        return get();
-    }
-
-    public final Application getApplication() {
-        return get();
-    }
 }

@@ -88,9 +88,9 @@ public final class GeomagneticHeadingFilter extends OrientationFilter {
       current.previousSmoothed = Float.NaN;
       current.previousRaw = Float.NaN;
 
-      current.headingDeltas.reset();
-      current.gyroDeltas.reset();
-      current.magneticSamples.reset();
+      current.headingDeltas.clear();
+      current.gyroDeltas.clear();
+      current.magneticSamples.clear();
       current.referenceHeading = fieldStrength;
       current.reliable = true;
     }

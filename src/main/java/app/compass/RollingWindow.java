@@ -40,11 +40,6 @@ public final class RollingWindow {
         size = 0;
     }
 
-    /** The same as clear. */
-    public void reset() {
-        clear();
-    }
-
     /**
      * Population deviation, dividing by size; empty gives 0. Values 1 and 3 give 1.
      */

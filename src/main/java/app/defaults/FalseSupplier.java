@@ -10,10 +10,6 @@ public final class FalseSupplier implements Factory {
         return Boolean.FALSE;
     }
 
-    public static Boolean falseValue() {
-        return value();
-    }
-
     @Override // inject.Factory
     public final Object get() {
         return value();

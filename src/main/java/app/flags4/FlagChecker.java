@@ -19,12 +19,4 @@ public final class FlagChecker {
   public final boolean isSecondaryEnabled() {
     return ((DrivingOptions) provider.get()).secondaryFlag ? true : false;
   }
-
-  public final boolean hasL() {
-    return isPrimaryEnabled();
-  }
-
-  public final boolean hasM() {
-    return isSecondaryEnabled();
-  }
 }

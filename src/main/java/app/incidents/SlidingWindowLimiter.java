@@ -79,11 +79,6 @@ public class SlidingWindowLimiter {
         return timestamps.size() >= maxCount;
     }
 
-    /** tryAcquire under the name IncidentReportPresenter calls it by. */
-    public final boolean isAllowed() {
-        return tryAcquire();
-    }
-
     /**
      * Records the report and returns true, or returns false with nothing recorded. Both modes
      * rewrite the whole timestamp list under the same setting key.

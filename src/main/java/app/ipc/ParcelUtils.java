@@ -103,19 +103,6 @@ public abstract class ParcelUtils {
 		return builder.toString();
 	}
 
-	/** formatBracedList under the names its other callers give it. */
-	public static String appendTriple(String msgA, String msgB, String msgC, StringBuilder builder, String msgD) {
-		return formatBracedList(msgA, msgB, msgC, builder, msgD);
-	}
-
-	public static String buildDescription(String msgA, String msgB, String msgC, StringBuilder builder, String msgD) {
-		return formatBracedList(msgA, msgB, msgC, builder, msgD);
-	}
-
-	public static String formatTriple(String msgA, String msgB, String msgC, StringBuilder builder, String msgD) {
-		return formatBracedList(msgA, msgB, msgC, builder, msgD);
-	}
-
 	public static String appendAll(String msgA, String msgB, StringBuilder builder, String msgC, String msgD, String msgE, String msgF, String msgG) {
 		builder.append(msgF);
 		builder.append(msgE);
@@ -147,11 +134,6 @@ public abstract class ParcelUtils {
 				.append(value)
 				.append(suffix)
 				.toString();
-	}
-
-	/** formatIntWrap under the name that a caller gives it. */
-	public static String describeInt(int value, String message, byte offset, String suffix) {
-		return formatIntWrap(value, message, offset, suffix);
 	}
 
 	public static String formatIntPrefix(int value, String message, byte offset) {

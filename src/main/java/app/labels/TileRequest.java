@@ -61,6 +61,6 @@ public final class TileRequest extends ScreenAnchor {
         final String primaryText = primary.toString();
         final String secondaryText = secondary.toString();
         final int n = anchorText.length() + 3 + primaryText.length() + 2 + secondaryText.length();
-        return ParcelUtils.appendTriple(secondaryText, ", ", primaryText, new StringBuilder(n + 1), anchorText);
+        return ParcelUtils.formatBracedList(secondaryText, ", ", primaryText, new StringBuilder(n + 1), anchorText);
     }
 }

@@ -24,11 +24,6 @@ public final class LazySingleton implements fk.a_2 {
         return new LazySingleton(supplier);
     }
 
-    /** ofInstance under the name that BelteTorManager and StateSupplier give it. */
-    public static LazySingleton ofValue(Object object) {
-        return ofInstance(object);
-    }
-
     public static LazySingleton ofInstance(Object object) {
         z0_2 supplier = new d1_2(object);
         return of(supplier);

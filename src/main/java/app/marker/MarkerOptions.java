@@ -21,7 +21,7 @@ public abstract class MarkerOptions {
         OptionsBuilder optionsBuilder = MarkerOptions.createBuilder();
         optionsBuilder.setPosition(new u0_2(0.0, 0.0));
         DEFAULT = optionsBuilder.create();
-        DEFAULT_PRIORITY = TrafficAlert.DEFAULT_ALERT.getNumber();
+        DEFAULT_PRIORITY = TrafficAlert.DEFAULT_ALERT.a();
     }
 
     /**
@@ -41,14 +41,14 @@ public abstract class MarkerOptions {
         Objects.requireNonNull(markerKind);
         markerOptionsBuilder.kind = markerKind;
         NumberedEnum defaultAlert = TrafficAlert.DEFAULT_ALERT;
-        markerOptionsBuilder.setWidth(defaultAlert.getNumber());
-        markerOptionsBuilder.setHeight(defaultAlert.getNumber());
+        markerOptionsBuilder.setWidth(defaultAlert.a());
+        markerOptionsBuilder.setHeight(defaultAlert.a());
         ImmutableList bounds = CoordinateDefaults.BOUNDS;
         Objects.requireNonNull(bounds);
         markerOptionsBuilder.bounds = bounds;
         markerOptionsBuilder.extra = null;
         markerOptionsBuilder.setPaddingStart(0);
-        markerOptionsBuilder.setPaddingEnd(defaultAlert.getNumber());
+        markerOptionsBuilder.setPaddingEnd(defaultAlert.a());
         markerOptionsBuilder.flagged = false;
         // 384 is bits 128 and 256 together, covering extra and flagged, which have no setters.
         markerOptionsBuilder.flags = (short)(markerOptionsBuilder.flags | 384);

@@ -7,11 +7,9 @@ public enum Justify implements o0_2 {
     LEFT_JUSTIFY(2),
     RIGHT_JUSTIFY(3);
 
-    public final int number;
     public final int value;
 
     Justify(int i) {
-        this.number = i;
         this.value = i;
     }
 
@@ -30,10 +28,10 @@ public enum Justify implements o0_2 {
 
     @Override
     public final int a() {
-        return this.number;
+        return this.value;
     }
 
     public final String toString() {
-        return Integer.toString(this.number);
+        return Integer.toString(this.value);
     }
 }

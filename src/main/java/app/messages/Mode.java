@@ -17,8 +17,4 @@ public abstract class Mode {
                 return 0;
         }
     }
-
-    public static int fromValue(final int type) {
-        return forNumber(type);
-    }
 }

@@ -31,10 +31,6 @@ public final class NumberedEnum implements o0_2, TrafficAlert, TrafficAlertInfo,
         return this.number;
     }
 
-    public final int getNumber() {
-        return a();
-    }
-
     public final String toString() {
         return Integer.toString(this.number);
     }

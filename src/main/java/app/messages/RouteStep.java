@@ -6,7 +6,6 @@ public final class RouteStep extends com.google.android.libraries.navigation.int
    public int duration;
    public com.google.android.libraries.navigation.internal.alk.s0_2 edgeIds = com.google.android.libraries.navigation.internal.alk.l0_2.e;
    public int flags = 1;
-   public com.google.android.libraries.navigation.internal.alk.n4_2 geometry = com.google.android.libraries.navigation.internal.alk.n4_2.b;
    public boolean hasTolls;
    public RouteOptions header;
    public int heading = 1;

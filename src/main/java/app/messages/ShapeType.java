@@ -6,11 +6,9 @@ public enum ShapeType implements com.google.android.libraries.navigation.interna
    PILL(3);
 
    public final int number;
-   public final int value;
 
    private ShapeType(int number) {
       this.number = number;
-      this.value = number;
    }
 
    public static ShapeType forNumber(int number) {

@@ -29,8 +29,4 @@ public final class WaypointsBuilder extends c0_2
     instance.ensureListMutable();
     instance.points.add(value);
   }
-
-  public final void addAllTrips(Iterable values) {
-    addAllItems(values);
-  }
 }

@@ -13,14 +13,6 @@ public final class IntValue implements Serializable, Sized {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
-    public int value() {
-        return value;
-    }
-
     @Override
     public int getLength() {
         return value;

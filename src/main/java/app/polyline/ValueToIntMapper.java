@@ -9,7 +9,7 @@ public final class ValueToIntMapper implements Function {
 
     @Override
     public final Object apply(Object value) {
-        int number = ((NumberedEnum) value).getNumber();
+        int number = ((NumberedEnum) value).a();
         return new Integer(number);
     }
 }

@@ -30,12 +30,4 @@ public final class RouteStepsBuilder extends com.google.android.libraries.naviga
 		routeLeg.ensureMutableList();
 		routeLeg.waypoints.set(index, navigationMessage);
 	}
-
-	public final NavigationMessage getWaypoint(int index) {
-		return getStep(index);
-	}
-
-	public final void setWaypoint(int index, NavigationMessage navigationMessage) {
-		setStep(index, navigationMessage);
-	}
 }

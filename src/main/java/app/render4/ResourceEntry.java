@@ -82,6 +82,6 @@ public final class ResourceEntry extends ResourceData {
         String dataStr = Arrays.toString(data);
         int capacity = sourceStr.length() + 3 + String.valueOf(dataStr).length() + 2
                 + String.valueOf(name).length();
-        return ParcelUtils.formatTriple(name, ", ", dataStr, new StringBuilder(capacity + 1), sourceStr);
+        return ParcelUtils.formatBracedList(name, ", ", dataStr, new StringBuilder(capacity + 1), sourceStr);
     }
 }

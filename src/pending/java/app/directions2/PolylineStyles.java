@@ -336,7 +336,7 @@ public final class PolylineStyles {
 
       styleInstance = styleBuilder.b;
       style = (RouteStyle)styleInstance;
-      style.shape = shape.value;
+      style.shape = shape.number;
       // Other style bits are shape 0x10000, borderWidth 0x80, horizontal padding 0x40000,
       // vertical padding 0x80000, fontSize 0x20 and lineSpacing 0x10.
       style.flags |= 0x10000;

@@ -535,7 +535,7 @@ public final class RouteLayerUpdater {
                         }
                         try {
                             routeStep.bitField0 = bits;
-                            routeStep.geometry = vertices;
+                            routeStep.unknownFields = vertices;
                             if (!stepBuilder.b.z()) {
                                 stepBuilder.r();
                             }

@@ -354,7 +354,7 @@ public final class RouteWaypointController {
             line.r();
         }
         LegMessage lineMessage = (LegMessage) line.b;
-        lineMessage.travelMode = justify.number;
+        lineMessage.travelMode = justify.value;
         lineMessage.flags |= 4;
 
         Metadata icon = (Metadata) baseRequest.newSegment(resources.iconStyle()).w();
@@ -432,7 +432,7 @@ public final class RouteWaypointController {
             line.r();
         }
         LegMessage lineMessage = (LegMessage) line.b;
-        lineMessage.travelMode = justify.number;
+        lineMessage.travelMode = justify.value;
         lineMessage.flags |= 4;
         MetadataBuilder endBuilder =
                 baseRequest.newSegment(resources.titleStyle(selected));

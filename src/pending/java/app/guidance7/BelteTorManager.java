@@ -156,7 +156,7 @@ public final class BelteTorManager implements LevelHolder, SegmentList {
       cq_2 tileType = cq_2.w;
       StyleSource styleSource = new StyleSource(renderer, null, tileType);
       ImmutableList trackerList = trackers.build();
-      LazySingleton sessionSupplier = LazySingleton.ofValue(session);
+      LazySingleton sessionSupplier = LazySingleton.ofInstance(session);
       ZoomStyleSource zoomStyleSource = new ZoomStyleSource(cache, styleSource, trackerList, sessionSupplier);
       RouteStore provider = this.dataProvider;
       RetryPolicy retryPolicy = RetryPolicy.DEFAULT_INSTANCE;

@@ -25,7 +25,7 @@ public final class MapSingletonsModuleFactory implements Factory {
     @Override
     public final Object get() {
         ApplicationProvider appProvider = (ApplicationProvider) applicationProvider;
-        Application application = appProvider.application();
+        Application application = appProvider.get();
         FeatureGate gate = (FeatureGate) gateProvider.provide();
         pl.a_2 configProv = configProvider::get;
         return new MapSingletonsModule(application, configProv, gate);

@@ -26,7 +26,7 @@ public final class SessionFactory implements SessionProvider {
         // The session loader must also be an ApplicationProvider, or this cast throws
         // ClassCastException.
         ApplicationProvider appProvider = (ApplicationProvider) dependencies.sessionLoader;
-        Application application = appProvider.getApplication();
+        Application application = appProvider.get();
         // Each session gets its own new registry, never shared with another session.
         ViewModelRegistry registry = new ViewModelRegistry();
         return new Session(application, registry, data, configOrigin, cleanup, parent);

@@ -37,6 +37,6 @@ public final class PlaybackCallbackAdapter implements ProgressListener {
     synchronized (cameraHolder) {
       ((CameraGestureAdapter) cameraHolder.get()).reset();
     }
-    ((AppComponentFactory) owner.componentFactory).get().refresh();
+    ((AppComponentFactory) owner.componentFactory).a().refresh();
   }
 }

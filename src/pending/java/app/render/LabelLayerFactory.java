@@ -370,7 +370,7 @@ public final class LabelLayerFactory implements TileListener {
             builder.r();
         }
         LegMessage style = (LegMessage) builder.b;
-        style.travelMode = justify.number;
+        style.travelMode = justify.value;
         style.flags |= 4;
         return (LegMessage) builder.w();
     }

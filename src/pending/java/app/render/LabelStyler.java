@@ -117,7 +117,7 @@ public final class LabelStyler {
                 legsBuilder.r();
             }
             LegMessage combined = (LegMessage) legsBuilder.b;
-            combined.travelMode = targetJustify.number;
+            combined.travelMode = targetJustify.value;
             combined.flags |= 4;
             // combinedLegs holds all kept origin labels followed by all kept destination labels.
             LegMessage combinedLegs = (LegMessage) legsBuilder.w();

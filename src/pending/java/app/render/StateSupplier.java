@@ -35,7 +35,7 @@ public final class StateSupplier implements Supplier2 {
    public final Object get() {
       // The value supplier and the visitor are created again on each call.
       ConfigValueSupplier valueSupplier = new ConfigValueSupplier(this.bindings);
-      LazySingleton visitor = LazySingleton.ofValue(new ConfiguredVisitor(this.source, this.dispatcher));
+      LazySingleton visitor = LazySingleton.ofInstance(new ConfiguredVisitor(this.source, this.dispatcher));
       com.google.common.collect.ImmutableSet defaults = TileCache.placeholder;
       boolean enabled;
       // The cache is enabled only when the flags say enabled and the mode settings are not

@@ -669,7 +669,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       // Throws a NullPointerException when geometry is null, before the presence bit is set.
       geometry.getClass();
       msg4.bitField0 |= 1;
-      msg4.geometry = geometry;
+      msg4.unknownFields = geometry;
 
       if (!stepBuilder.b.z()) {
          stepBuilder.r();

@@ -238,7 +238,7 @@ public final class RoutePolylineBuilder {
     RouteStep step = (RouteStep) builder.b;
     encodedPath.getClass();
     step.bitField0 |= 1;
-    step.geometry = encodedPath;
+    step.unknownFields = encodedPath;
     int numSteps = path.r()
         .size();
     if (!builder.b.z()) {
@@ -305,7 +305,7 @@ public final class RoutePolylineBuilder {
     RouteStep step = (RouteStep) builder.b;
     encodedPath.getClass();
     step.bitField0 |= 1;
-    step.geometry = encodedPath;
+    step.unknownFields = encodedPath;
     // Two doubles per point: 10 values give 5 points.
     int numSteps = coordsArray.length >> 1;
     if (!builder.b.z()) {

@@ -117,8 +117,8 @@ public final class CacheFactory implements ProviderFactory {
         // A fresh ConnectionOpener is built on each call; httpClientFactoryProvider is not
         // consulted.
         ConnectionOpener httpClientFactory = new ConnectionOpener();
-        // hasBackend always comes from FalseSupplier.falseValue(); hasBackendProvider is not read.
-        Boolean hasBackend = FalseSupplier.falseValue();
+        // hasBackend always comes from FalseSupplier.value(); hasBackendProvider is not read.
+        Boolean hasBackend = FalseSupplier.value();
         SettingsHolder logStore = (SettingsHolder) this.performErrorsProvider.get();
         LocaleSource logger = (LocaleSource) this.serviceConfigProvider.get();
         settings.SettingsSource logContext = (settings.SettingsSource) this.renderExceptionsProvider.get();

@@ -7,12 +7,12 @@ public final class DriveVehicleFilter implements ItemFilter {
     public static final DriveVehicleFilter INSTANCE = new DriveVehicleFilter();
 
     /**
-     * flags must be non-null because hasM() is called first. Only DRIVE and TWO_WHEELER pass, and
-     * only when hasM() is true.
+     * flags must be non-null because isSecondaryEnabled() is called first. Only DRIVE and TWO_WHEELER pass, and
+     * only when isSecondaryEnabled() is true.
      */
     @Override
     public final boolean accepts(FlagChecker flags, DriveMode mode) {
-        if (flags.hasM()) {
+        if (flags.isSecondaryEnabled()) {
             if (mode == DriveMode.DRIVE) {
                 return true;
             }

@@ -8,10 +8,10 @@ public final class RouteFilter implements ItemFilter {
   public static final RouteFilter INSTANCE = new RouteFilter();
 
   /**
-   * Accepts only DriveMode.DRIVE, and only when hasL() is true.
+   * Accepts only DriveMode.DRIVE, and only when isPrimaryEnabled() is true.
    */
   @Override
   public final boolean accepts(FlagChecker flagChecker, DriveMode driveMode) {
-    return flagChecker.hasL() && driveMode == DriveMode.DRIVE;
+    return flagChecker.isPrimaryEnabled() && driveMode == DriveMode.DRIVE;
   }
 }

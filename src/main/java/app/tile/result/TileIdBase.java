@@ -48,7 +48,7 @@ public abstract class TileIdBase implements TileResult
 	 */
 	public static TileIdBase fromTileRequest(NumberedEnum tile){
 		c0_2 builder=(GuidanceOptionsBuilder) Range.defaultInstance.H();
-		int value=tile.getNumber();
+		int value=tile.a();
 		if(!builder.b.z()){
 			builder.r();
 		}

@@ -21,7 +21,7 @@ public final class IntFieldSetter implements PairConsumer {
     c0_2 builder = (OptionsBuilder) arg0;
     // Touches ProtoUtil so its static defaults are initialised.
     StopList style = ProtoUtil.defaultStyle;
-    int val = value.getValue();
+    int val = value.getLength();
     if (!builder.b.z()) builder.r();
 
     Options opts = (Options) builder.b;

@@ -486,7 +486,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
 
       // Outside guidance, votes pass through the sliding-window limiter. A refused vote dismisses
       // without recording anything.
-      if (!((SlidingWindowLimiter)this.featureFlags.get()).isAllowed()) {
+      if (!((SlidingWindowLimiter)this.featureFlags.get()).tryAcquire()) {
          this.dismiss();
          return;
       }

@@ -74,7 +74,7 @@ public final class LabelStyleBuilder
       if (strokeColor != null) {
         barSpecBuilder.setStart(strokeColor.resolveColor(context));
       }
-      strokeColor = snapshot.bottomFont;
+      strokeColor = snapshot.bottomOutline;
       if (strokeColor != null) {
         barSpecBuilder.setEnd(strokeColor.resolveColor(context));
       }
@@ -163,7 +163,7 @@ public final class LabelStyleBuilder
     }
     // headerTextSize24 is the fallback for both bottomShape and bottomOutline, and it always sets
     // the icon size.
-    SizeValue headerOutlineSpec = tertiarySnapshot.bottomOutline;
+    SizeValue headerOutlineSpec = tertiarySnapshot.bottomTint;
     if (headerOutlineSpec == null) {
       headerOutlineSpec = MapOverlayLayouts.headerTextSize24;
     }

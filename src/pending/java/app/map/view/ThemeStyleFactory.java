@@ -69,7 +69,7 @@ public final class ThemeStyleFactory implements ValueResolver {
             if (endColor != null) {
                 centralBackground.setStart(endColor.resolveColor(context));
             }
-            ColorSource secondaryColor = snapshot.bottomFont;
+            ColorSource secondaryColor = snapshot.bottomOutline;
             if (secondaryColor != null) {
                 centralBackground.setEnd(secondaryColor.resolveColor(context));
             }
@@ -165,7 +165,7 @@ public final class ThemeStyleFactory implements ValueResolver {
             snapshot = TurnCardLayout.textSize24SpTrip;
         }
 
-        Dimension typefaceSnapshot2 = styleSpecBuilder2.bottomOutline;
+        Dimension typefaceSnapshot2 = styleSpecBuilder2.bottomTint;
         if (typefaceSnapshot2 == null) {
             typefaceSnapshot2 = TurnCardLayout.textSize24SpTrip;
         }

@@ -278,7 +278,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     routeListBuilder.r();
                 }
                 LegMessage leg = (LegMessage) routeListBuilder.b;
-                leg.travelMode = justify.number;
+                leg.travelMode = justify.value;
                 leg.flags |= 4;
                 RouteAnnotationFormatter destination = overlayParams.destination;
                 boolean routed = overlayParams.routed;
@@ -494,7 +494,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             routeListBuilder.r();
         }
         LegMessage leg = (LegMessage) routeListBuilder.b;
-        leg.travelMode = justify.number;
+        leg.travelMode = justify.value;
         leg.flags |= 4;
         RouteAnnotationFormatter destination = overlayParams.destination;
         boolean routed = overlayParams.routed;

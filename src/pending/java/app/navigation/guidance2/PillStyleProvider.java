@@ -105,7 +105,7 @@ public final class PillStyleProvider implements bb.z0_2 {
       }
 
       routeStyle = (RouteStyle) styleBuilder.b;
-      routeStyle.shape = shape.value;
+      routeStyle.shape = shape.number;
       routeStyle.flags |= 65536;
       if (!styleBuilder.b.z()) {
          styleBuilder.r();

@@ -173,7 +173,7 @@ public final class VehicleTypeIconUpdater extends AbstractRouteOverlay {
                         }
                         severityIcon = DefaultStyle.INSTANCE;
                     }
-                    iconId = ((IntValue) severityIcon.or(RouteIcons.DEFAULT)).value();
+                    iconId = ((IntValue) severityIcon.or(RouteIcons.DEFAULT)).getLength();
                 } else {
                     iconId = RouteIcons.DEFAULT.id;
                 }

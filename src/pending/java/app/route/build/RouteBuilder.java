@@ -76,7 +76,7 @@ public final class RouteBuilder extends SettingsRequest {
                 // Points are rebuilt first, then waypoints, then legs. Each level stores its
                 // rebuilt child at the same index before its own fields are edited.
                 for(int i3 = 0; i3 < ((RouteLeg)stepBuilder.b).waypoints.size(); ++i3) {
-                    k0_2 waypoint = stepBuilder.getWaypoint(i3);
+                    k0_2 waypoint = stepBuilder.getStep(i3);
                     c0_2 waypointCopy = (c0_2)waypoint.cD(5, null);
                     waypointCopy.y(waypoint);
                     RouteListBuilder waypointBuilder = (RouteListBuilder)waypointCopy;
@@ -192,7 +192,7 @@ public final class RouteBuilder extends SettingsRequest {
                     waypointMessage.details = null;
                     waypointMessage.flags &= -33;
                     NavigationMessage builtWaypoint = (NavigationMessage)waypointBuilder.w();
-                    stepBuilder.setWaypoint(i3, builtWaypoint);
+                    stepBuilder.setStep(i3, builtWaypoint);
                 }
 
                 RouteSummary stepSummary = ((RouteLeg)stepBuilder.b).summary;

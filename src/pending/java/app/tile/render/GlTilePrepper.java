@@ -279,7 +279,7 @@ public class GlTilePrepper {
                                 update.d = ai_2.a;
                             } else {
                                 final WaypointsBuilder waypointsBuilder = (WaypointsBuilder) (WaypointList.DEFAULT_INSTANCE.H());
-                                waypointsBuilder.addAllTrips(units3);
+                                waypointsBuilder.addAllItems(units3);
                                 update.c = (WaypointList) waypointsBuilder.w();
                             }
                             // Keyed by level id, so levels with equal ids overwrite each other and
@@ -298,7 +298,7 @@ public class GlTilePrepper {
                         fullMode.b = unitsNoFeatureTransition;
                         if (unsnapped == null) {
                             final WaypointsBuilder waypointsBuilder2 = (WaypointsBuilder) (WaypointList.DEFAULT_INSTANCE.H());
-                            waypointsBuilder2.addAllTrips(set2);
+                            waypointsBuilder2.addAllItems(set2);
                             fullMode.c = (WaypointList) waypointsBuilder2.w();
                         }
                         // From here preparedData is the base tile, and level content is no longer

@@ -3738,7 +3738,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   public final bb.v_2 getOptionalRouteDecorator() {
     // Builds a new RouteDecorator on every call. applicationProvider must be an
     // ApplicationProvider, or the cast throws ClassCastException.
-    Application application = ((ApplicationProvider) this.applicationProvider).getApplication();
+    Application application = ((ApplicationProvider) this.applicationProvider).get();
     fk.a_2 routeDecoratorDependency = e_2.c(this.routeDecoratorDependencyProvider);
     return bb.v_2.i(new RouteDecorator(application, routeDecoratorDependency));
   }

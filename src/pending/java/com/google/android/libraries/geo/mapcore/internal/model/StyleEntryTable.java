@@ -468,7 +468,7 @@ public class StyleEntryTable extends StyleTableBase {
                     attrs.tertiaryColor = StyleValueUtils.toColor(routeTemplate.tertiaryColor);
                   }
                   if ((routeTemplate.bitField0_ & 0x40000) != 0) {
-                    int X = Mode.fromValue(routeTemplate.mode);
+                    int X = Mode.forNumber(routeTemplate.mode);
                     if (X == 0) {
                       X = Mode.DEFAULT;
                     }
