@@ -5,24 +5,28 @@ import java.util.LinkedHashMap;
 /** Collects entries in order, then makes an unchangeable map of them. */
 public final class c4_2<K, V> {
    private final LinkedHashMap<K, V> entries = new LinkedHashMap<>();
+   private String duplicate;
 
    public c4_2() {
    }
 
-   /** Adds an entry; neither key nor value may be null. */
+   /** Adds an entry; neither key nor value may be null. A repeated key is refused by c(). */
    public c4_2<K, V> f(K key, V value) {
       if (key == null || value == null) {
          throw new NullPointerException("null key or value: " + key + "=" + value);
       }
-      if (entries.containsKey(key)) {
-         throw new IllegalArgumentException("Multiple entries with same key: " + key);
+      if (entries.containsKey(key) && duplicate == null) {
+         duplicate = "Multiple entries with same key: " + key;
       }
-      entries.put(key, value);
+      entries.putIfAbsent(key, value);
       return this;
    }
 
    /** The map of the entries added so far. */
    public h4_2<K, V> c() {
+      if (duplicate != null) {
+         throw new IllegalArgumentException(duplicate);
+      }
       return h4_2.copyOf(entries);
    }
 

@@ -12,7 +12,7 @@ import jk.f_2;
 import jk.k_2;
 import navigation.route.RouteRequestBuilderFactory;
 import navigation.route.RouteRequestBuilderFactoryProvider;
-import route.request.RouteBuilderImpl;
+import route.request.RouteResponseBuilder;
 import route.request.RouteBuilderProvider;
 
 /**
@@ -79,7 +79,7 @@ public final class RouteCalculatorProvider implements f_2 {
         RouterSelector routeFactory = ((BundleFactory) builderProvider).a();
         Object settingsStore = settingsProvider.a();
         RouteRequestBuilderFactory routeRequestBuilder = ((RouteRequestBuilderFactoryProvider) routeBuilderProvider).a();
-        RouteBuilderImpl routeService = ((RouteBuilderProvider) routeServiceProvider).a();
+        RouteResponseBuilder routeService = ((RouteBuilderProvider) routeServiceProvider).a();
         RegionalLookupHolder clockProvider = (RegionalLookupHolder) timeProvider.a();
         DefaultKeyValuePair dataCache = (DefaultKeyValuePair) dataProvider.a();
         FeatureSettings preferences = (FeatureSettings) configProvider.a();

@@ -12,7 +12,7 @@ import app.proto17.LocationMessage2;
 import app.proto17.MetricsMessage2;
 import app.proto17.PairMessage;
 import app.proto17.PlaceKind;
-import app.proto17.PlaceMessage;
+import app.proto17.RouteRequestMessage;
 import app.proto17.RankedMessage;
 import app.proto17.RecordMessage;
 import app.proto17.ReportMessage;
@@ -274,7 +274,7 @@ public abstract class RouteStepConverter {
     }
     // Each eta record adds its type value, which defaults to TYPE_TO_ROAD_NAME, and then its text,
     // each only if present. Nothing separates the pieces, so builderText is a plain concatenation.
-    for (RecordMessage alternate : rs.eta) {
+    for (RecordMessage alternate : (List<RecordMessage>) rs.eta) {
       if ((alternate.flags & 1) != 0) {
         RoadNameType type = RoadNameType.forNumber(alternate.type);
         if (type == null) {
@@ -347,7 +347,7 @@ public abstract class RouteStepConverter {
 
   private static ImmutableList<RouteMarker> getMarkers(RouteMessage3 rp) {
     ImmutableList.Builder<RouteMarker> markers = new ImmutableList.Builder<>();
-    for (StepRecord record : rp.warnings) {
+    for (StepRecord record : (List<StepRecord>) rp.warnings) {
       RouteMarker marker = getMarker(record);
       if (marker != null) {
         markers.add(marker);
@@ -402,7 +402,7 @@ public abstract class RouteStepConverter {
    */
   private static List<RouteStep> getStepAlternatives(RouteMessage3 rs, int stepIndex) {
     List<RouteStep> alternatives = new ArrayList<>(rs.reports.size());
-    for (ReportMessage alternative : rs.reports) {
+    for (ReportMessage alternative : (List<ReportMessage>) rs.reports) {
       RouteStep alternative2 =
           (alternative.flags & 1) != 0 ? createRouteStepAlternative(alternative, stepIndex)
               : null;
@@ -428,7 +428,7 @@ public abstract class RouteStepConverter {
     builder.resolved = alternative.resolved;
     builder.index = stepIndex;
     builder.label = (alternative.flags & 0x20) != 0 ? alternative.text : null;
-    for (ConfigMessage supplement : alternative.details) {
+    for (ConfigMessage supplement : (List<ConfigMessage>) alternative.details) {
       // Details that bind to null are left out.
       Supplier2 supplement2 = Bindings.bind(new ConfigAdapter(supplement));
       if (supplement2 != null) {
@@ -445,7 +445,7 @@ public abstract class RouteStepConverter {
     int count = rs.lanes.size();
     List<Lane> lanes = new ArrayList<>(count);
     for (int i = 0; i < count; i++) {
-      TrafficData td = rs.lanes.get(i);
+      TrafficData td = (TrafficData) rs.lanes.get(i);
       Lane sublane =
           (td.bitField0_ & 1) != 0 ? createSublane(td) : null;
       if (sublane != null) {
@@ -468,7 +468,7 @@ public abstract class RouteStepConverter {
 
     List<TurnIndicator> indicators = new ArrayList<>(size);
     for (int i = 0; i < size; i++) {
-      BoundsMessage turnIndicator = td.payload.get(i);
+      BoundsMessage turnIndicator = (BoundsMessage) td.payload.get(i);
       TurnIndicator turnIndicator2;
       if ((turnIndicator.flags & 1) != 0) {
         LaneShape shape = LaneShape.forNumber(turnIndicator.shape);
@@ -500,7 +500,7 @@ public abstract class RouteStepConverter {
 
   private static List<RoadLabel> getSegmentData(RouteMessage3 rp) {
     List<RoadLabel> data = new ArrayList<>();
-    for (RecordMessage p : rp.eta) {
+    for (RecordMessage p : (List<RecordMessage>) rp.eta) {
       RoadLabel label =
           RoadLabel.fromRecord(p, getSide(rp));
       if (label != null) {
@@ -566,7 +566,7 @@ public abstract class RouteStepConverter {
     other.description = remaining + " \u00B7 " + distance;
     other.secondaryText = null;
     LocationMessage2 header = route.header == null ? LocationMessage2.DEFAULT_INSTANCE : route.header;
-    PlaceMessage place = header.location == null ? PlaceMessage.DEFAULT_INSTANCE : header.location;
+    RouteRequestMessage place = header.position == null ? RouteRequestMessage.DEFAULT_INSTANCE : header.position;
     other.query = place.query;
     other.waypoints = cb_2.e;
     other.distanceOnly = true;

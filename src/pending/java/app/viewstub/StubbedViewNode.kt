@@ -9,15 +9,15 @@ import app.view.binding.ViewInflater
 class StubbedViewNode(
     val delegate: ViewElement,
     val enabled: Boolean,
-    val callback: CameraGestureAdapter,
+    val callback: StubBindingState,
     bindings: Array<PropertyNode>,
-) : ViewElement(bindings) {
+) : ViewElement(*bindings) {
 
     /**
      * The spec is resolved from the delegate on every read, so this node reports whatever the
      * delegate resolves to.
      */
-    override val viewSpec: Payload get() = delegate.resolveViewSpec()
+    override fun getViewSpec(): Payload = delegate.resolveViewSpec()
 
     override fun createView(
         inflater: ViewInflater,
@@ -30,7 +30,7 @@ class StubbedViewNode(
         // the delegate's view.
         val stub = StubView(inflater.inflate(layoutId, parent), null)
         inflater.attachStub(parent, stub, isAttachedToParent)
-        stub.layoutNode = delegate
+        stub.stubbedViewNode = delegate
         stub.willInflate = enabled
         stub.bindingState = callback
         return stub

@@ -1,12 +1,12 @@
 package nav.tiles;
 
+import app.build.ReleaseInfo;
 import app.mapstyle.MapStyleMessage;
 import app.mapstyle.RouteMessageBuilder;
 import app.models.ModelRecord;
 import app.models.ModelWrapper;
 import bb.y_2;
 import futureutil.FutureValues;
-import tilesource.TileSources;
 import tilestore.TileEntry;
 
 // Completes the message with the tile entry and model details, then sends it.
@@ -64,7 +64,8 @@ public final class TileRequestTask implements Runnable {
 
     // The tile source is written whether or not an identifier was; both branches leave the same
     // record fields.
-    String tileSource = TileSources.current();
+    // Bit 0x10 of ModelRecord holds the release version, as TelemetryTask writes it.
+    String tileSource = ReleaseInfo.getReleaseVersion();
     if (!y_2.a(tileSource)) {
       if (modelBuilder == null) {
         modelBuilder = (ModelWrapper) ModelRecord.DEFAULT_INSTANCE.H();

@@ -3,7 +3,7 @@ package navigation.route;
 import inject.Factory;
 import inject.Provider;
 
-public final class RouteRequestBuilderFactoryProvider implements Factory {
+public final class RouteRequestBuilderFactoryProvider implements Factory<RouteRequestBuilderFactory> {
 
     public final Provider configSupplier;
     public final Provider featureFlagsSupplier;

@@ -29,7 +29,7 @@ final class LegUpdateTask implements Runnable {
     @Override
     public final void run() {
         RenderStore leg = this.leg;
-        long timestamp = leg.timestamp;
+        java.time.Instant timestamp = leg.timestamp;
         RouteMessageBuilder routeBuilder = (RouteMessageBuilder) RouteMessage.DEFAULT_INSTANCE.H();
         RoutePath path = leg.path;
         // The writer fills routeBuilder from the leg's path before the message is built.
