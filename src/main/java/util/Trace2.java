@@ -1,6 +1,7 @@
 package util;
 
 import android.os.Looper;
+import app.errors.StateFailure;
 
 /** Checks that map objects are touched only on the UI (main) thread. */
 public final class Trace2 {
@@ -13,10 +14,10 @@ public final class Trace2 {
 
   private Trace2() {}
 
-  /** Throws IllegalStateException when called off the main thread. */
+  /** Throws StateFailure (an IllegalStateException) when called off the main thread. */
   public void check() {
     if (Looper.myLooper() != Looper.getMainLooper()) {
-      throw new IllegalStateException("Not on the UI thread: " + Thread.currentThread().getName());
+      throw new StateFailure("Not on the UI thread: " + Thread.currentThread().getName());
     }
   }
 
