@@ -130,4 +130,14 @@ public final class y_2 {
     public static void s(y_2 p, y_2 q, y_2 out) {
         out.q(p.a - q.a, p.b - q.b);
     }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof y_2 && Float.compare(a, ((y_2) obj).a) == 0 && Float.compare(b, ((y_2) obj).b) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Float.hashCode(a) + Float.hashCode(b);
+    }
 }
