@@ -2,7 +2,7 @@ package route.request;
 
 import app.route3.RequestBuilderProvider;
 
-public final class RouteBuilderProvider implements inject.Factory {
+public final class RouteBuilderProvider implements inject.Factory<RouteResponseBuilder> {
     public final inject.Provider apiProvider;
 
     public RouteBuilderProvider(inject.Provider apiProvider) {
