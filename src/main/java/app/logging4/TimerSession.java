@@ -15,10 +15,8 @@ public final class TimerSession {
         this.startTime = source.logger.clock.currentTime();
     }
 
-    /** Records the time passed since the start (or the last flush) and measures on from now. */
+    /** Measures from now: CacheLifecycle.start() flushes, and ScopedTimer.stop() records. */
     public final void flush() {
-        long now = source.logger.clock.currentTime();
-        target.record(target.bucketSpec.bucketFor(now - startTime), 1L, MessageBuilder.DEFAULT_OPTIONS);
-        startTime = now;
+        startTime = source.logger.clock.currentTime();
     }
 }
