@@ -18,4 +18,25 @@ public final class Quaternion {
     public Quaternion(Vector3F axis, float w) {
         this(axis.x, axis.y, axis.z, w);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Quaternion)) {
+            return false;
+        }
+        Quaternion that = (Quaternion) other;
+        return Float.compare(x, that.x) == 0 && Float.compare(y, that.y) == 0 && Float.compare(z, that.z) == 0
+                && Float.compare(w, that.w) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Float.hashCode(x);
+        result = 31 * result + Float.hashCode(y);
+        result = 31 * result + Float.hashCode(z);
+        return 31 * result + Float.hashCode(w);
+    }
 }
