@@ -41,11 +41,13 @@ public class DecelerationCurveTest {
     public void curveAndProgressFollowTheBoundsOfEachEnd() {
         DecelerationCurve curve = new DecelerationCurve();
         curve.setRange(4, 1);
-        // v = -2 at 0 gives 1 - 4/4 = 0; v = 1 at 1 gives 1 - 1/4; v = -0.5 midway gives 1 - 0.25/4.
+        // v = -2 at 0 gives 1 - 4/4 = 0; v = 1 at 1 gives 1 - 1/4;
+        // v = -0.5 midway gives 1 - 0.25/4.
         assertEquals(0f, curve.evaluateDeceleration(0), EPS);
         assertEquals(0.75f, curve.evaluateDeceleration(1), EPS);
         assertEquals(1 - 0.0625f, curve.evaluateDeceleration(0.5f), EPS);
-        // Full integral: 4.4 * 3 + (-8 - 1) / 3 = 10.2; to v = -0.5: 4.4 * 1.5 + (-8 + 0.125) / 3 = 3.975.
+        // Full integral: 4.4 * 3 + (-8 - 1) / 3 = 10.2;
+        // up to v = -0.5: 4.4 * 1.5 + (-8 + 0.125) / 3 = 3.975.
         assertEquals(10.2f, curve.totalDistance, 1e-4f);
         assertEquals(0f, curve.getProgressRatio(0), EPS);
         assertEquals(1f, curve.getProgressRatio(1), EPS);
@@ -62,7 +64,7 @@ public class DecelerationCurveTest {
         assertEquals(0f, curve.getProgressRatio(0.5f), 0f);
         assertEquals(0.25f, shaped.getInterpolation(0.5f), 0f);
         // With a real range the base value is reshaped: base 0.25 of (1, 1) maps v to -0.5, and
-        // (1.1 * 0.5 + (-1 + 0.125) / 3) / (1.1 * 2 - 2 / 3) = 0.2554... of the full integral.
+        // (1.1 * 0.5 + (-1 + 0.125) / 3) / (1.1 * 2 - 2 / 3) = 0.168... of the full integral.
         curve.setRange(1, 1);
         float expected = (1.1f * 0.5f + (-1f + 0.125f) / 3f) / (2.2f - 2f / 3f);
         assertEquals(expected, shaped.getInterpolation(0.5f), EPS);

@@ -33,7 +33,7 @@ public class CubicBezierTest {
         assertEquals(6, curve.slopeAt(1), EPS);
         assertEquals(6, curve.slopeAt(5), EPS);
         assertEquals(3, curve.slopeAt(-2), EPS);
-        assertEquals(4 + 6 * 1, curve.valueAt(2), EPS);
+        assertEquals(4 + 6 * 0.5, curve.valueAt(1.5), EPS);
         assertEquals(0 + 3 * -1, curve.valueAt(-1), EPS);
     }
 
@@ -60,7 +60,7 @@ public class CubicBezierTest {
     @Test
     public void anglesTurnTheShortWayRound() {
         CubicBezier curve = new CubicBezier(350);
-        curve.setNormalized(0, 10, 0);
+        curve.setNormalized(0, 10 - 720, 0);
         assertEquals(370, curve.endValue, EPS);
         assertEquals(350, curve.startValue, EPS);
 
