@@ -3,7 +3,6 @@ package lanvivel;
 import java.util.Deque;
 import java.util.concurrent.Executor;
 
-import listeners.ListenerSet;
 import maptap.RegisteredListener;
 
 /**
@@ -11,18 +10,18 @@ import maptap.RegisteredListener;
  * dispatches it to exactly one set.
  */
 public final class ListenerRegistry {
-    public final ListenerSet zoomListeners = new ListenerSet();
-    public final ListenerSet fingerListeners = new ListenerSet();
-    public final ListenerSet tapListeners = new ListenerSet();
-    public final ListenerSet extraListeners = new ListenerSet();
-    public final ListenerSet fingerEventListeners = new ListenerSet();
-    public final ListenerSet spareListeners = new ListenerSet();
-    public final ListenerSet sourceListeners = new ListenerSet();
+    public final listeners.ListenerRegistry zoomListeners = new listeners.ListenerRegistry();
+    public final listeners.ListenerRegistry fingerListeners = new listeners.ListenerRegistry();
+    public final listeners.ListenerRegistry tapListeners = new listeners.ListenerRegistry();
+    public final listeners.ListenerRegistry extraListeners = new listeners.ListenerRegistry();
+    public final listeners.ListenerRegistry fingerEventListeners = new listeners.ListenerRegistry();
+    public final listeners.ListenerRegistry spareListeners = new listeners.ListenerRegistry();
+    public final listeners.ListenerRegistry sourceListeners = new listeners.ListenerRegistry();
     public final TapListenerCollection registeredListeners = new TapListenerCollection();
-    public final ListenerSet generalListeners;
+    public final listeners.ListenerRegistry generalListeners;
 
     public ListenerRegistry() {
-        this.generalListeners = new ListenerSet();
+        this.generalListeners = new listeners.ListenerRegistry();
     }
 
     /**

@@ -9,8 +9,7 @@ import java.util.function.Consumer;
 /**
  * A set of listeners, each with the executor it was added with. dispatch hands every listener to
  * the given consumer on that listener's executor. A listener added twice is told once, on the
- * executor of its last addition. register/add and unregister/remove are the same calls under the
- * names the callers use.
+ * executor of its last addition.
  */
 public final class ListenerSet {
     private final Map<Object, Executor> listeners = new LinkedHashMap<>();
@@ -19,16 +18,8 @@ public final class ListenerSet {
         listeners.put(Objects.requireNonNull(listener), Objects.requireNonNull(executor));
     }
 
-    public void register(Object listener, Executor executor) {
-        add(listener, executor);
-    }
-
     public synchronized void remove(Object listener) {
         listeners.remove(listener);
-    }
-
-    public void unregister(Object listener) {
-        remove(listener);
     }
 
     public void dispatch(Consumer consumer) {
