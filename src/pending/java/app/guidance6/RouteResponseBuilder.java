@@ -30,6 +30,7 @@ import app.proto17.ValueMessage;
 import app.proto17.VehicleInfo;
 import app.proto8.Card;
 import app.proto8.CardBuilder;
+import app.proto8.CardMessageBuilder;
 import app.proto8.Location2;
 import app.proto8.LocationBuilder;
 import app.proto8.ManeuverList;
@@ -785,7 +786,7 @@ public final class RouteResponseBuilder {
                   if (eventLocation == null) {
                      eventAlert = null;
                   } else {
-                     c0_2 cardBuilder = (CardBuilder) Card.DEFAULT_INSTANCE.H();
+                     c0_2 cardBuilder = (CardMessageBuilder) Card.DEFAULT_INSTANCE.H();
                      // The title comes from VehicleInfo only when the event's details case is 6;
                      // otherwise the default instance's name is used.
                      String title = (event.detailsCase == 6 ? (VehicleInfo) event.value_ : VehicleInfo.DEFAULT_INSTANCE).label_;
