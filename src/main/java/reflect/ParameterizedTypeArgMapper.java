@@ -1,9 +1,9 @@
 package reflect;
 
-import app.functions.SingleArgFunction;
+import app.functions.Function1;
 import java.lang.reflect.ParameterizedType;
 
-public class ParameterizedTypeArgMapper implements SingleArgFunction {
+public class ParameterizedTypeArgMapper implements Function1 {
    public static final ParameterizedTypeArgMapper INSTANCE = new ParameterizedTypeArgMapper();
 
    @Override

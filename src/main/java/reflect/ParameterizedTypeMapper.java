@@ -1,9 +1,9 @@
 package reflect;
 
-import app.functions.SingleArgFunction;
+import app.functions.Function1;
 import java.lang.reflect.ParameterizedType;
 
-public class ParameterizedTypeMapper implements SingleArgFunction {
+public class ParameterizedTypeMapper implements Function1 {
    public static final ParameterizedTypeMapper INSTANCE = new ParameterizedTypeMapper();
 
    @Override

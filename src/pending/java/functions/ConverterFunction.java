@@ -1,10 +1,10 @@
 package functions;
 
-import app.functions.l_2;
+import app.functions.Function1;
 
 import app.lazy.l2_2;
 
-public class ConverterFunction implements l_2 {
+public class ConverterFunction implements Function1 {
 
     public static final ConverterFunction INSTANCE = new ConverterFunction();
 

@@ -1,8 +1,8 @@
 package reflect;
 
-import app.functions.SingleArgFunction;
+import app.functions.Function1;
 
-public class ClassKindMapper implements SingleArgFunction {
+public class ClassKindMapper implements Function1 {
    public static final ClassKindMapper INSTANCE = new ClassKindMapper();
 
    @Override

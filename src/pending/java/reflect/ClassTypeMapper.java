@@ -1,8 +1,8 @@
 package reflect;
 
-import app.functions.SingleArgFunction;
+import app.functions.Function1;
 
-public class ClassTypeMapper implements SingleArgFunction {
+public class ClassTypeMapper implements Function1 {
    public static final ClassTypeMapper INSTANCE = new ClassTypeMapper();
 
    @Override

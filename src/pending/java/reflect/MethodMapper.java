@@ -1,9 +1,9 @@
 package reflect;
 
-import app.functions.SingleArgFunction;
+import app.functions.Function1;
 import java.lang.reflect.Method;
 
-public class MethodMapper implements SingleArgFunction {
+public class MethodMapper implements Function1 {
    public final SizeValue converter;
 
    public MethodMapper(SizeValue converter) {

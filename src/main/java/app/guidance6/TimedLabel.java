@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value type holding a timestamp, an index and a non-null label; getVersion returns the timestamp
  * and getCount returns the index.
  */
-public final class TimedLabel extends TimedLabelBase {
+public final class TimedLabel extends RouteInfo {
     public final long timestampMillis;
     public final int index;
     public final String label;
@@ -43,10 +43,10 @@ public final class TimedLabel extends TimedLabelBase {
         if (a == this) {
             return true;
         }
-        // Equal to any TimedLabelBase with the same version, count and label.
-        if (a instanceof TimedLabelBase) {
-            final TimedLabelBase b =
-                    (TimedLabelBase) a;
+        // Equal to any RouteInfo with the same version, count and label.
+        if (a instanceof RouteInfo) {
+            final RouteInfo b =
+                    (RouteInfo) a;
             final long vb =
                     b.getVersion();
             long va =

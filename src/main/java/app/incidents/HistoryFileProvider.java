@@ -2,11 +2,11 @@ package app.incidents;
 
 import android.content.Context;
 
-import app.functions.a_2;
+import app.functions.Function0;
 
 import java.io.File;
 
-public final class HistoryFileProvider implements a_2 {
+public final class HistoryFileProvider implements Function0 {
     public final Context context;
 
     public HistoryFileProvider(Context context) {

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Immutable view data. style and placement are rejected when null; width and height take any int.
  */
-public final class LabelPlacement extends ViewData2 {
+public final class LabelPlacement extends LabelSpec2 {
     public final RouteSegmentBuilder style;
 
     public final int width;
@@ -50,10 +50,10 @@ public final class LabelPlacement extends ViewData2 {
         if (o == this) {
             return true;
         }
-        // Matches any ViewData2 through its getters, so equality holds across implementations that
+        // Matches any LabelSpec2 through its getters, so equality holds across implementations that
         // report the same four values.
-        if (o instanceof ViewData2) {
-            ViewData2 other = (ViewData2) o;
+        if (o instanceof LabelSpec2) {
+            LabelSpec2 other = (LabelSpec2) o;
             return getStyle().equals(other.getStyle())
                     && getWidth() == other.getWidth()
                     && getHeight() == other.getHeight()

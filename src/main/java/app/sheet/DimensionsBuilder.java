@@ -19,7 +19,7 @@ public final class DimensionsBuilder extends MarginsBuilder {
       int left = this.left;
       int right = this.right;
       int bottom = this.bottom;
-      return new MarginsValue(left, top, right, bottom);
+      return new MarginsValue(top, left, right, bottom);
     }
   }
 

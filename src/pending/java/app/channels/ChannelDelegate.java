@@ -2,7 +2,7 @@ package app.channels;
 
 import java.util.concurrent.CancellationException;
 
-import app.functions.l_2;
+import app.functions.Function1;
 
 import jl0.a2_2;
 import jl0.f2_2;
@@ -43,7 +43,7 @@ public abstract class ChannelDelegate extends jl0.a_2 implements g_2 {
     }
 
     @Override
-    public void invokeOnClose(l_2 handler) {
+    public void invokeOnClose(Function1 handler) {
         g_2 channel = this.delegate;
         channel.invokeOnClose(handler);
     }

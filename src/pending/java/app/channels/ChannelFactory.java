@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.functions.l_2;
+import app.functions.Function1;
 
 import app.channels.a_2;
 import app.channels.e_2;
@@ -13,7 +13,7 @@ public abstract class ChannelFactory {
      * Capacity -2, -1, 0 and Integer.MAX_VALUE are special; any other capacity uses e_2 when
      * suspending and r_2 otherwise.
      */
-    public static final g_2 createChannel(int capacity, a_2 onBufferOverflow, l_2 onUndeliveredElement) {
+    public static final g_2 createChannel(int capacity, a_2 onBufferOverflow, Function1 onUndeliveredElement) {
         // -2: buffered channel with the default capacity
         if (capacity == -2) {
             if (onBufferOverflow == a_2.SUSPEND) {
@@ -53,7 +53,7 @@ public abstract class ChannelFactory {
      * onUndeliveredElement; noProxy is ignored.
      */
     public static g_2 createChannelDefaults(int capacity, a_2 onBufferOverflow,
-                                            l_2 onUndeliveredElement, int mask,
+                                            Function1 onUndeliveredElement, int mask,
                                             Object noProxy) {
         if ((mask & 1) != 0) {
             capacity = 0;

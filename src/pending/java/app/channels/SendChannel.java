@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.functions.l_2;
+import app.functions.Function1;
 
 import xh0.f_2;
 
@@ -27,7 +27,7 @@ public interface SendChannel {
 
     Object send(Object element, f_2 continuation);
 
-    void invokeOnClose(l_2 handler);
+    void invokeOnClose(Function1 handler);
 
     Object trySend(Object element);
 
