@@ -72,7 +72,7 @@ public final class TurnCardStatusContainerLayout extends FrameLayout {
 
     Optional messageOpt = this.findMessageView();
     if (messageOpt.isPresent()) {
-      TextStyle textStyle = (TextStyle) statusStyle.getDisplayStyle();
+      TextStyle textStyle = (TextStyle) statusStyle.getHeadlineStyle();
       ((TextView) messageOpt.get()).setTextSize(0, (float) textStyle.paddingTop);
       ((TextView) messageOpt.get()).setTextColor(textColor);
       ((TextView) messageOpt.get())
