@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The status card styles itself from the default theme: its tertiary spec gives the background
- * tint (width, black) and the text and spinner colour (depth, white), the display style gives the
+ * tint (width, black) and the text and spinner colour (depth, white), the headline style gives the
  * message size (top padding 24 px), and every corner is 16 (all bounds are 16). Views that are
  * missing are looked up again on the next call.
  */

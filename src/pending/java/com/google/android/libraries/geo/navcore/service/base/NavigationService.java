@@ -108,7 +108,7 @@ public final class NavigationService extends Service {
       h4_2 threadExecutors = h4_2.F(thread, executor);
       c5_2 handlers = new c5_2();
       handlers.f(serviceintent.ServiceEvent.class, new navservice.HandlerRegistration(
-         serviceintent.ServiceEvent.class, eventHandler, thread, eventbus.DispatchPolicy.of(thread, threadExecutors)));
+         serviceintent.ServiceEvent.class, eventHandler, thread, eventbus.EventListener.executorFor(thread, threadExecutors)));
       eventBus.registerHandlers(eventHandler, handlers.e());
       controller.routeObservable.addObserver(controller.routeObserver, executor);
       controller.guidanceObservable.addObserver(controller.guidanceObserver, executor);
