@@ -1,0 +1,73 @@
+package app.render5;
+
+import static org.junit.Assert.assertEquals;
+
+import cameramodel.CameraPosition;
+import cameramodel.ScreenOffset;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.d0_2;
+import map.camera.MapCameraState;
+import map.camera.MapMath;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The ground that route labels are placed on: the quad of the wrapper is the ground under the
+ * view's corners (slots bottom-left, bottom-right, top-right, top-left), whose top edge stops at
+ * the row where the 82.5 degree horizon limit lands once the view tilts that far, wherever the
+ * target sits on the screen; withPosition
+ * gives a camera of its own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectedCameraTest {
+    private static ProjectedCamera camera(float tilt, float bearing, ScreenOffset offset) {
+        CameraPosition pose = new CameraPosition(new a1_2(1 << 28, 1 << 27), 15f, tilt, bearing, offset, 30f);
+        return new ProjectedCamera(CameraPosition.toPosition(pose), 800, 600, 2f);
+    }
+
+    private static void assertCorner(a1_2 expected, a1_2 actual, int tolerance) {
+        assertEquals(expected.a, actual.a, tolerance);
+        assertEquals(expected.b, actual.b, tolerance);
+    }
+
+    @Test
+    public void aFlatViewSeesTheRectangleAroundTheTarget() {
+        ProjectedCamera view = camera(0f, 0f, ScreenOffset.ZERO);
+        a1_2 target = view.camera.getPosition().worldTarget;
+        d0_2 quad = view.getWrapper().delegate;
+        // 64 world units a pixel: 400 px are 25600 units across, 300 px 19200 up; north is up.
+        // Within about a pixel, since the top row is rounded up to a whole row.
+        assertCorner(new a1_2(target.a - 25600, target.b - 19200), quad.b(0), 70);
+        assertCorner(new a1_2(target.a + 25600, target.b - 19200), quad.b(1), 70);
+        assertCorner(new a1_2(target.a + 25600, target.b + 19200), quad.b(2), 70);
+        assertCorner(new a1_2(target.a - 25600, target.b + 19200), quad.b(3), 70);
+    }
+
+    @Test
+    public void aSteepViewStopsItsQuadAtTheHorizonLimit() {
+        ProjectedCamera view = camera(70f, 40f, new ScreenOffset(0.2f, 0.3f));
+        // 70 + 15 passes 82.5, so the top row is 300 - 600 * (0.5 / tan 15) * tan(82.5 - 70)
+        // = 300 - 600 * 1.866 * 0.2217 = 51.8, rounded up to 52.
+        float top = 52f;
+        MapCameraState same = view.camera;
+        d0_2 quad = view.getWrapper().delegate;
+        float[] scratch = new float[8];
+        assertCorner(MapMath.screenToTilePoint(same, 0, 600, scratch), quad.b(0), 8);
+        assertCorner(MapMath.screenToTilePoint(same, 800, 600, scratch), quad.b(1), 8);
+        assertCorner(MapMath.screenToTilePoint(same, 800, top, scratch), quad.b(2), 8);
+        assertCorner(MapMath.screenToTilePoint(same, 0, top, scratch), quad.b(3), 8);
+    }
+
+    @Test
+    public void withPositionGivesACameraOfItsOwn() {
+        ProjectedCamera view = camera(0f, 0f, ScreenOffset.ZERO);
+        ProjectedCamera turned = (ProjectedCamera) view.withPosition(CameraPosition.toPosition(
+                new CameraPosition(new a1_2(1 << 28, 1 << 27), 16f, 0f, 90f, ScreenOffset.ZERO, 30f)));
+        assertEquals(15f, view.camera.getZoom(), 0f);
+        assertEquals(0f, view.camera.getPosition().bearing, 0f);
+        assertEquals(16f, turned.camera.getZoom(), 0f);
+        assertEquals(90f, turned.camera.getPosition().bearing, 0f);
+        assertEquals(800, turned.getWidth());
+    }
+}
