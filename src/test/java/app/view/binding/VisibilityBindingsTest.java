@@ -1,0 +1,48 @@
+package app.view.binding;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import app.viewstub.SimpleViewProperty;
+import app.viewstub.ViewNode;
+import java.util.function.Function;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The three visibility bindings turn the model's Boolean into a view visibility: negated hides
+ * (GONE) on true, mapped shows only on true, inverted keeps the space (INVISIBLE) on true; false
+ * and a missing value count alike.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisibilityBindingsTest {
+    private static final class Flag implements BindingSource {
+        final Boolean value;
+
+        Flag(Boolean value) {
+            this.value = value;
+        }
+    }
+
+    private static void assertVisibilities(Function<PropertyBinding, SimpleViewProperty> variant,
+            int onTrue, int onFalse, int onNull) {
+        View view = new View(RuntimeEnvironment.getApplication());
+        ViewHolder holder = new ViewHolder(view, new ViewNode(View.class, variant.apply(model -> ((Flag) model).value)));
+        int[] expected = {onTrue, onFalse, onNull, onTrue};
+        Boolean[] values = {true, false, null, true};
+        for (int i = 0; i < values.length; i++) {
+            holder.model = new Flag(values[i]);
+            holder.refresh();
+            assertEquals("for " + values[i], expected[i], view.getVisibility());
+        }
+    }
+
+    @Test
+    public void eachVariantMapsTrueAndAnythingElseToItsOwnVisibility() {
+        assertVisibilities(ViewProperties::bindVisibilityNegated, View.GONE, View.VISIBLE, View.VISIBLE);
+        assertVisibilities(ViewProperties::bindVisibilityMapped, View.VISIBLE, View.GONE, View.GONE);
+        assertVisibilities(ViewProperties::bindVisibilityInverted, View.INVISIBLE, View.VISIBLE, View.VISIBLE);
+    }
+}
