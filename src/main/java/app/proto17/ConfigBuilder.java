@@ -5,6 +5,6 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 
 public final class ConfigBuilder extends c0_2 implements c2_2 {
     public ConfigBuilder() {
-        super(LaneMessage.DEFAULT_INSTANCE);
+        super(EntryListHolder.defaultInstance);
     }
 }

@@ -6,7 +6,7 @@ import app.detail.DetailMessage;
 import proto17.ExtrasMessage;
 import messages.LabelMessage;
 import app.model.TripResultMessage;
-import app.proto17.LaneMessage;
+import app.proto17.RouteRequest;
 import app.proto17.LocationMessage3;
 import app.proto17.OverlayMessage;
 import app.proto17.RouteOptions;
@@ -43,7 +43,7 @@ public final class MapStyleConfig extends k0_2
     public ExtrasMessage extras;
     public float zoom;
     public FlagsMessage header;
-    public LaneMessage lane;
+    public RouteRequest lane;
     public boolean active;
     public int zoomMode = 1;
     public boolean hidden;
