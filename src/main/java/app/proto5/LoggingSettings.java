@@ -1,7 +1,6 @@
 package app.proto5;
 
 import app.guidance.proto.NoFieldsMessage;
-import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -100,7 +99,7 @@ public final class LoggingSettings extends k0_2 implements c2_2 {
       case 5:
         return DEFAULT_INSTANCE;
       case 4:
-        return new c0_2(DEFAULT_INSTANCE);
+        return new RouteBuilder2();
       case 3:
         return new LoggingSettings();
       case 2:

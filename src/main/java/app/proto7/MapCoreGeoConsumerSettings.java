@@ -1,6 +1,5 @@
 package app.proto7;
 
-import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -30,7 +29,7 @@ public final class MapCoreGeoConsumerSettings extends k0_2 implements c2_2 {
             case 3:
                 return new MapCoreGeoConsumerSettings();
             case 4:
-                return new c0_2(DEFAULT_INSTANCE);
+                return new RouteStateLite();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -19,7 +19,7 @@ import app.guidance.StateChangedEvent;
 import app.guidance.StepChangedEvent;
 import app.location.LocationEvent;
 import app.model5.CounterMessage;
-import app.model5.CounterMessageBuilder;
+import app.model5.ThirdConfigMessage;
 import app.navevents.ArrivalEvent;
 import app.navevents.DestinationEvent;
 import app.navevents.RerouteEvent;
@@ -112,7 +112,7 @@ public final class NavigationStartHandler
         if (navigationSession.active.compareAndSet(false, true)) {
             navigationSession.optionalEngine.isPresent();
         }
-        com.google.android.libraries.navigation.internal.alk.c0_2 builder = (CounterMessageBuilder) CounterMessage.DEFAULT_INSTANCE.H();
+        com.google.android.libraries.navigation.internal.alk.c0_2 builder = (ThirdConfigMessage) CounterMessage.DEFAULT_INSTANCE.H();
         long sessionId = sessionInfo.getSessionId();
         if (!builder.b.z()) {
             builder.r();

@@ -27,7 +27,7 @@ import payload.RouteDistanceKind
 import proto.DetailStatus
 import app.proto17.DistanceUnit
 import app.proto17.DistanceValue
-import proto.DistanceValueBuilder
+import app.proto17.ActionBuilder
 import proto.IncidentDetails
 import app.proto17.IncidentType
 import provider.PromptProvider
@@ -134,7 +134,7 @@ open class NavigationCardPresenter(context: Context, locationSink: LocationSink,
                 // is zero or negative, the distance is dropped.
                 val remaining: Int = distance.value - i
                 if (remaining > 0) {
-                    val builder = DistanceValue.DEFAULT_INSTANCE.H() as DistanceValueBuilder
+                    val builder = DistanceValue.DEFAULT_INSTANCE.H() as ActionBuilder
                     // An unknown unit number falls back to REGIONAL.
                     val unit: DistanceUnit = DistanceUnit.forNumber(distance.unit) ?: DistanceUnit.REGIONAL
                     if (!builder.b.z()) {

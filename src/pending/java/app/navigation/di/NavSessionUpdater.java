@@ -36,7 +36,7 @@ import app.route3.RenderStore;
 
 import app.guidance.proto.PromptKinds;
 import app.guidance.proto.BraleTia;
-import app.guidance.proto.BraleTiaBuilder;
+import app.guidance.proto.SizeBuilder;
 
 import app.wire.NavBarModes;
 import app.wire.ReportBuilder;
@@ -615,7 +615,7 @@ public final class NavSessionUpdater implements SessionParticipant {
                 } else {
                     // Without adaptation only the prompt kind is carried over, into a fresh
                     // BraleTia.
-                    BraleTiaBuilder sb2 = (BraleTiaBuilder) BraleTia.defaultInstance.H();
+                    SizeBuilder sb2 = (SizeBuilder) BraleTia.defaultInstance.H();
                     int v5 = PromptKinds.fromValue(((BraleTia) maybePrompt.get()).kind);
                     // An unrecognised kind (0) falls back to DEFAULT. Like the transport mode, the
                     // kind is stored minus one.
