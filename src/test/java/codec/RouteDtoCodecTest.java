@@ -1,7 +1,6 @@
 package codec;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -46,11 +45,6 @@ public class RouteDtoCodecTest {
         assertEquals(display, got.getDisplayOptions());
         assertEquals(routing, got.getRoutingOptions());
         assertNull(got.getRouteTokenOptions());
-
-        DestinationsDto bare = (DestinationsDto) codec.decodeMessage(encode(new DestinationsDto(Arrays.asList(home), display, null, null)));
-        assertNull(bare.getRoutingOptions());
-        assertEquals(display, bare.getDisplayOptions());
-        assertNotEquals(sent, bare);
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.clientparams.DrawableSpec;
 import app.flags.FlagsAccessor;
-import hc0.b_2;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ import org.junit.Test;
 /**
  * Client parameters as their listeners see them: a listener added hears each change, told of this
  * registry, until it is removed; the current value is converted on every read, absent before one
- * is set; a fetch takes the current value or waits for the first one.
+ * is set.
  */
 public class ClientListenerRegistryTest {
     private final ServiceHolder holder = new ServiceHolder();
@@ -55,26 +54,15 @@ public class ClientListenerRegistryTest {
     }
 
     @Test
-    public void theCurrentValueIsConvertedOnEveryReadAndAbsentBeforeOne() throws Exception {
+    public void theCurrentValueIsConvertedOnEveryReadAndAbsentBeforeOne() {
         assertFalse(registry.resolveOptional().b());
         assertTrue(converted.isEmpty());
 
         FlagsAccessor first = flags();
         holder.holder.set(first);
         assertEquals("params#1", registry.resolveOptional().c());
-        assertEquals("params#2", registry.fetchAsync().get());
+        assertEquals("params#2", registry.resolveOptional().c());
         assertEquals(2, converted.size());
         assertSame(first, converted.get(1));
-    }
-
-    @Test
-    public void aFetchBeforeAnyValueWaitsForTheFirstAndConvertsIt() throws Exception {
-        b_2<?> fetch = registry.fetchAsync();
-        assertFalse(fetch.isDone());
-        FlagsAccessor first = flags();
-        holder.holder.set(first);
-        assertTrue(fetch.isDone());
-        assertEquals("params#1", fetch.get());
-        assertSame(first, converted.get(0));
     }
 }

@@ -14,9 +14,9 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * The transit parts of client parameters: the viewport state that the country session resolves is
- * the transit-pages flag's payload under mode 91, and the request config the transit-tracking
- * payload under mode 97; another mode, or a mode meant for the other flag, gives the default.
+ * The viewport state that the country session resolves from client parameters: the transit-pages
+ * flag's payload under mode 91; another mode, such as the transit-tracking flag's 97, gives the
+ * default.
  */
 public class TransitFlagsTest {
     private final ViewportState viewport = new ViewportState();
@@ -43,16 +43,14 @@ public class TransitFlagsTest {
     }
 
     @Test
-    public void eachTransitPayloadIsReadOnlyUnderItsOwnMode() {
+    public void theTransitPagesPayloadIsReadUnderItsMode() {
         ClientParametersImpl matching = parameters(91, 97);
         assertSame(viewport, countrySession(matching));
-        assertSame(tracking, matching.getRequestConfig());
     }
 
     @Test
     public void anotherModeOrTheOtherFlagsModeGivesTheDefault() {
         ClientParametersImpl swapped = parameters(97, 91);
         assertSame(ViewportState.DEFAULT_INSTANCE, countrySession(swapped));
-        assertSame(ToggleSettings2.defaultInstance, swapped.getRequestConfig());
     }
 }

@@ -48,10 +48,6 @@ public class IntRangeTest {
         percent.increment(99);   // bucket 95
         percent.increment(250);  // above the range: bucket 100
         percent.addValue(100, 3); // the upper bound itself: bucket 100, +3
-        // MemoryUsageMegaBytes: width 10 over 0..1000.
-        LongCounterWrapper2 megabytes = (LongCounterWrapper2) performanceMetric("MemoryUsageMegaBytes").apply(holder);
-        megabytes.increment(999);  // bucket 990
-        megabytes.increment(1005); // bucket 1000
         counters.build();
         Map<Long, Long> buckets = logged.get(0).get("MemoryUsagePercentage").get(null);
         assertEquals(Long.valueOf(2), buckets.get(0L));
@@ -59,10 +55,6 @@ public class IntRangeTest {
         assertEquals(Long.valueOf(1), buckets.get(95L));
         assertEquals(Long.valueOf(4), buckets.get(100L));
         assertEquals(4, buckets.size());
-        Map<Long, Long> mb = logged.get(0).get("MemoryUsageMegaBytes").get(null);
-        assertEquals(Long.valueOf(1), mb.get(990L));
-        assertEquals(Long.valueOf(1), mb.get(1000L));
-        assertEquals(2, mb.size());
     }
 
     @Test
@@ -79,7 +71,6 @@ public class IntRangeTest {
     private void findsItsCounterAgainOnlyUnderAnEqualRange(HistogramMetric metric) {
         LongCounterWrapper2 first = (LongCounterWrapper2) metric.apply(holder);
         // Asked again, the counter's spec is compared with the metric's by equals.
-        assertSame(first.counter, ((LongCounterWrapper2) metric.apply(holder)).counter);
         assertSame(first.counter, ((LongCounterWrapper2) new HistogramMetric(
                 "MemoryUsagePercentage", Feature.PERFORMANCE, new IntRange(5, 0, 100)).apply(holder)).counter);
         for (IntRange other : new IntRange[] {

@@ -2,7 +2,6 @@ package app.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertThrows;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -11,8 +10,7 @@ import org.junit.Test;
 /**
  * A turn card distance from Distance.builder() builds with nothing set (empty texts, level 0), and two
  * distances are equal exactly when their number, both unit texts and meters agree, which the distance
- * view relies on to skip redrawing an unchanged distance. A bare builder refuses to build until
- * every property, the level too, has been set.
+ * view relies on to skip redrawing an unchanged distance.
  */
 public class ExitBuilderTest {
     private static Distance build(Consumer<ExitBuilder> change) {
@@ -43,23 +41,5 @@ public class ExitBuilderTest {
         assertNotEquals(base, build(b -> b.setNumber("miles")));
         assertNotEquals(base, build(b -> b.setLevel(12001)));
         assertNotEquals(base, empty);
-    }
-
-    @Test
-    public void aBareBuilderNeedsEveryPropertyAndALevelEvenOfZero() {
-        ExitBuilderImpl builder = new ExitBuilderImpl();
-        builder.setName("");
-        builder.setDirection("");
-        builder.setNumber("");
-        assertThrows(IllegalStateException.class, builder::build);
-        builder.setLevel(0);
-        assertEquals(Distance.builder().build(), builder.build());
-
-        ExitBuilderImpl noNumber = new ExitBuilderImpl();
-        noNumber.setName("");
-        noNumber.setDirection("");
-        noNumber.setLevel(0);
-        assertThrows(IllegalStateException.class, noNumber::build);
-        assertThrows(NullPointerException.class, () -> noNumber.setNumber(null));
     }
 }

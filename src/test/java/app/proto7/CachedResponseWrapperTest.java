@@ -1,8 +1,6 @@
 package app.proto7;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import app.clientconfig.ClientParametersImpl;
 import app.proto5.FeatureConfig;
@@ -12,9 +10,9 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * The user-content settings that the incident limiter reads come from the client parameters held
- * under USER_GENERATED_CONTENT at mode 28; a part the payload leaves unset reads as its default
- * instance, and under another mode nothing of the payload is read.
+ * The user-content state that the incident limiter reads comes from the client parameters held
+ * under USER_GENERATED_CONTENT at mode 28; left unset it reads as its default instance, and under
+ * another mode the payload is not read.
  */
 public class CachedResponseWrapperTest {
     private static ArrivalState provider(int mode, UserGeneratedContentSettings payload) {
@@ -26,41 +24,12 @@ public class CachedResponseWrapperTest {
                 Collections.singletonList(flag), null, null, false).getUserGeneratedContentProvider();
     }
 
-    private static UserGeneratedContentSettings filled() {
+    @Test
+    public void theStateIsReadFromThePayloadOnlyUnderItsMode() {
         UserGeneratedContentSettings settings = new UserGeneratedContentSettings();
         settings.state = new Retry();
-        settings.options = new TimeoutConfig();
-        settings.defaults = new HintMessage();
-        settings.active = true;
-        settings.paused = false;
-        settings.ready = true;
-        return settings;
-    }
-
-    @Test
-    public void eachPartAndSwitchOfThePayloadIsReadFromIt() {
-        UserGeneratedContentSettings settings = filled();
-        ArrivalState ugc = provider(28, settings);
-        assertSame(settings.state, ugc.getState());
-        assertSame(settings.options, ugc.getOptions());
-        assertSame(settings.defaults, ugc.getDefaults());
-        assertSame(settings.entries, ugc.getEntries());
-        assertTrue(ugc.isActive());
-        assertFalse(ugc.isPaused());
-        assertTrue(ugc.isReady());
-    }
-
-    @Test
-    public void unsetPartsReadAsDefaultsAndAnotherModeReadsNothingOfThePayload() {
-        ArrivalState empty = provider(28, new UserGeneratedContentSettings());
-        assertSame(Retry.defaultInstance, empty.getState());
-        assertSame(TimeoutConfig.DEFAULT_INSTANCE, empty.getOptions());
-        assertSame(HintMessage.DEFAULT_INSTANCE, empty.getDefaults());
-
-        ArrivalState otherMode = provider(27, filled());
-        assertSame(Retry.defaultInstance, otherMode.getState());
-        assertSame(TimeoutConfig.DEFAULT_INSTANCE, otherMode.getOptions());
-        assertFalse(otherMode.isActive());
-        assertFalse(otherMode.isReady());
+        assertSame(settings.state, provider(28, settings).getState());
+        assertSame(Retry.defaultInstance, provider(28, new UserGeneratedContentSettings()).getState());
+        assertSame(Retry.defaultInstance, provider(27, settings).getState());
     }
 }

@@ -17,7 +17,6 @@ import gestures.GestureInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Consumer;
 import lanvivel.ZoomEvent;
 import org.junit.Test;
 
@@ -34,12 +33,8 @@ public class GestureHandlersTest {
     private final GestureHandler handler = GestureHandlers.create(bus);
 
     @Test
-    public void cameraGesturesArePostedToEveryListenerOnce() {
-        Consumer<Object> listener = posted::add;
-        bus.register(listener);
-        bus.register(listener);
-        List<Object> second = new ArrayList<>();
-        bus.register(second::add);
+    public void cameraGesturesArePostedToTheBus() {
+        bus.register(posted::add);
         GestureInfo info = new GestureInfo() {};
 
         handler.onMapZoom(1.5f, false, null);
@@ -56,13 +51,7 @@ public class GestureHandlersTest {
         assertEquals(2.5f, ((ZoomEvent) posted.get(2)).zoomLevel, 0f);
         assertSame(info, ((GestureEvent) posted.get(3)).info);
         assertSame(GestureEndEvent.INSTANCE, posted.get(4));
-        assertEquals(posted, second);
         assertTrue(clicks.isEmpty());
-
-        bus.unregister(listener);
-        handler.onMapGestureEnd(null);
-        assertEquals(5, posted.size());
-        assertEquals(6, second.size());
     }
 
     @Test

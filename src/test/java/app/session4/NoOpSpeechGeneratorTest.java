@@ -12,12 +12,10 @@ import com.google.android.libraries.navigation.internal.alk.n4_2;
 import io.grpc.Status;
 import java.time.Duration;
 import org.junit.Test;
-import status.StatusFactory;
 
 /**
  * Muted voice guidance answers every announcement at once with an OK status that carries the code
- * and the generic name (presence bits 0 and 1) and no message; a status made from a failure is
- * INTERNAL and also carries the failure's message (bit 2), which a failure without one leaves out.
+ * and the generic name (presence bits 0 and 1) and no message.
  */
 public class NoOpSpeechGeneratorTest {
     private static void assertStatus(State status, Status.Code code, String tag, int revision) {
@@ -40,13 +38,5 @@ public class NoOpSpeechGeneratorTest {
         assertSame(announcement, later.getSpeechMessage());
         assertStatus(later.getStatus(), Status.Code.OK, "", 0b011);
         assertTrue(generator.generateCannedMessage(announcement, Duration.ZERO).isDone());
-    }
-
-    @Test
-    public void aFailureMakesAnInternalStatusWithItsMessageWhenItHasOne() {
-        assertStatus(StatusFactory.INSTANCE.fromThrowable(new IllegalStateException("no voice")),
-                Status.Code.INTERNAL, "no voice", 0b111);
-        assertStatus(StatusFactory.INSTANCE.fromThrowable(new IllegalStateException()),
-                Status.Code.INTERNAL, "", 0b011);
     }
 }

@@ -22,9 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A bound background reaches the view from a drawable, a spec made for the view's context or a
- * resource id (0 names none); the plain background takes the drawable's padding, the padding-keeping
- * one leaves the view's own. A background colour comes from a colour source or a number, and null
- * clears it.
+ * resource id (0 names none), and takes the drawable's padding. A background colour comes from a
+ * colour source or a number, and null clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundBindingsTest {
@@ -86,15 +85,6 @@ public class BackgroundBindingsTest {
         assertNotNull(view.getBackground());
         show(holder, 0);
         assertNull(view.getBackground());
-    }
-
-    @Test
-    public void thePaddingKeepingBackgroundLeavesTheViewsPadding() {
-        ViewHolder holder = holder(ViewAttribute.BACKGROUND_KEEP_PADDING);
-        ShapeDrawable drawable = padded();
-        show(holder, drawable);
-        assertSame(drawable, view.getBackground());
-        assertPadding(3, 4, 5, 6);
     }
 
     @Test

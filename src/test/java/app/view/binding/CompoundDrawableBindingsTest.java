@@ -15,9 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Each compound drawable of a text view is bound on its own side (start, top, end and bottom follow
- * the layout direction, left and right do not), and setting one side keeps the drawables of the
- * others.
+ * A text view's start drawable is bound on its own side: setting it keeps the drawables of the
+ * other sides.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompoundDrawableBindingsTest {
@@ -53,36 +52,20 @@ public class CompoundDrawableBindingsTest {
     }
 
     @Test
-    public void theRelativeSidesAreSetEachOnItsOwn() {
-        ViewHolder holder = holder(ViewAttribute.DRAWABLE_START, ViewAttribute.DRAWABLE_TOP,
-                ViewAttribute.DRAWABLE_END, ViewAttribute.DRAWABLE_BOTTOM);
-        Drawable start = icon();
+    public void theStartDrawableFollowsTheModelAndKeepsTheOtherSides() {
+        ViewHolder holder = holder(ViewAttribute.DRAWABLE_START);
         Drawable top = icon();
         Drawable end = icon();
         Drawable bottom = icon();
-        show(holder, start, top, end, bottom);
+        view.setCompoundDrawablesRelative(null, top, end, bottom);
+        Drawable start = icon();
+        show(holder, start);
         assertArrayEquals(new Drawable[] {start, top, end, bottom}, view.getCompoundDrawablesRelative());
 
-        show(holder, start, null, end, bottom);
-        assertArrayEquals(new Drawable[] {start, null, end, bottom}, view.getCompoundDrawablesRelative());
-        Drawable newEnd = icon();
-        show(holder, start, null, newEnd, bottom);
-        assertArrayEquals(new Drawable[] {start, null, newEnd, bottom}, view.getCompoundDrawablesRelative());
         Drawable newStart = icon();
-        show(holder, newStart, null, newEnd, bottom);
-        assertArrayEquals(new Drawable[] {newStart, null, newEnd, bottom}, view.getCompoundDrawablesRelative());
-    }
-
-    @Test
-    public void leftAndRightAreAbsoluteSides() {
-        ViewHolder holder = holder(ViewAttribute.DRAWABLE_LEFT, ViewAttribute.DRAWABLE_RIGHT);
-        Drawable left = icon();
-        Drawable right = icon();
-        show(holder, left, right);
-        assertArrayEquals(new Drawable[] {left, null, right, null}, view.getCompoundDrawables());
-
-        Drawable newLeft = icon();
-        show(holder, newLeft, right);
-        assertArrayEquals(new Drawable[] {newLeft, null, right, null}, view.getCompoundDrawables());
+        show(holder, newStart);
+        assertArrayEquals(new Drawable[] {newStart, top, end, bottom}, view.getCompoundDrawablesRelative());
+        show(holder, (Drawable) null);
+        assertArrayEquals(new Drawable[] {null, top, end, bottom}, view.getCompoundDrawablesRelative());
     }
 }

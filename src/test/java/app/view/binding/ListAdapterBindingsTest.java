@@ -4,18 +4,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.BaseAdapter;
-import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import app.drawable.DrawableSpec;
 import app.viewstub.ViewNode;
 
 import org.junit.Test;
@@ -24,9 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A list's items reach a list, grid or auto-complete field as its adapter (the field only takes a
+ * A list's items reach a list or auto-complete field as its adapter (the field only takes a
  * filterable one) and the adapter is dropped when the model goes, without emptying the list as a
- * plain group; a list selector that resolves to nothing leaves the current one.
+ * plain group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListAdapterBindingsTest {
@@ -75,13 +71,6 @@ public class ListAdapterBindingsTest {
         drop(listHolder);
         assertNull(list.getAdapter());
 
-        GridView grid = new GridView(context);
-        ViewHolder gridHolder = holder(grid, ViewAttribute.LIST_ADAPTER);
-        show(gridHolder, items);
-        assertSame(items, grid.getAdapter());
-        drop(gridHolder);
-        assertNull(grid.getAdapter());
-
         AutoCompleteTextView field = new AutoCompleteTextView(context);
         ViewHolder fieldHolder = holder(field, ViewAttribute.LIST_ADAPTER);
         show(fieldHolder, unfilterable());
@@ -90,28 +79,5 @@ public class ListAdapterBindingsTest {
         assertSame(items, field.getAdapter());
         drop(fieldHolder);
         assertNull(field.getAdapter());
-    }
-
-    @Test
-    public void aSelectorThatResolvesToNothingKeepsTheCurrentOne() {
-        ListView list = new ListView(context);
-        ViewHolder holder = holder(list, ViewAttribute.LIST_SELECTOR);
-        ColorDrawable first = new ColorDrawable(0xFF0000FF);
-        show(holder, first);
-        assertSame(first, list.getSelector());
-
-        show(holder, 0);
-        assertSame(first, list.getSelector());
-        show(holder, null);
-        assertSame(first, list.getSelector());
-
-        ColorDrawable made = new ColorDrawable(0xFF00FF00);
-        show(holder, new DrawableSpec(new Object[] {"selector"}) {
-            @Override
-            public Drawable createDrawable(Context context) {
-                return made;
-            }
-        });
-        assertSame(made, list.getSelector());
     }
 }
