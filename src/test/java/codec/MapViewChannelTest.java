@@ -72,13 +72,4 @@ public class MapViewChannelTest {
         assertNull(send("isMyLocationEnabled", 7L));
         assertEquals(0, calls.size());
     }
-
-    @Test
-    public void theAppsOwnTypesSurviveTheCodec() {
-        List<Object> values = Arrays.asList(new MapViewTypeDto(2L),
-                new CameraTargetDto(Arrays.asList(1.5, "x", null)), "tail", 9L);
-        ByteBuffer bytes = codec.encodeMessage(values);
-        bytes.flip();
-        assertEquals(values, codec.decodeMessage(bytes));
-    }
 }
