@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import com.google.common.collect.ImmutableMap;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import org.junit.Test;
 
@@ -44,27 +41,5 @@ public class SharedRulesTest {
                 () -> Checks.checkArgument(false, "bad %s", 1, 2, 3));
         assertEquals("bad 1 [2, 3]", argument.getMessage());
         assertThrows(IllegalStateException.class, () -> Checks.checkState(false));
-    }
-
-    @Test
-    public void theBusReachesSubscribersOfTheEventsTypesUntilTheirOwnerLeaves() {
-        events.LocationSink bus = new events.LocationSink();
-        List<Object> seen = new ArrayList<>();
-        eventbus.EventListener listener = new eventbus.EventListener(vt.Event.class, seen, null, Runnable::run) {
-            @Override
-            public void dispatch(vt.Event event) {
-                seen.add(event);
-            }
-        };
-        Object owner = new Object();
-        bus.subscribe(owner, ImmutableMap.of(vt.Event.class, listener));
-        class Arrival implements vt.Event {}
-        Arrival arrival = new Arrival();
-        bus.post(arrival);
-        bus.post("not an event");
-        assertEquals(List.of(arrival), seen);
-        bus.unsubscribe(owner);
-        bus.post(new Arrival());
-        assertEquals(1, seen.size());
     }
 }

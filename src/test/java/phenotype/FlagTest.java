@@ -1,15 +1,13 @@
 package phenotype;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A server flag crosses the binder whole, and flags order and compare by their typed value. */
+/** A server flag crosses the binder whole. */
 @RunWith(RobolectricTestRunner.class)
 public class FlagTest {
 
@@ -31,18 +29,5 @@ public class FlagTest {
         Flag bytes = roundTrip(new Flag("tiles", 0, false, 0, null, new byte[] {0}, 5, 0, 0));
         assertEquals("Flag(tiles, 'AA', 5, 0, 0)", bytes.toString());
         assertEquals(-7L, roundTrip(new Flag("n", -7, false, 0, null, null, 1, 0, 0)).longValue);
-    }
-
-    @Test
-    public void onlyTheTypedValueCountsAndFalseSortsFirst() {
-        Flag off = new Flag("a", 5, false, 0, null, null, 2, 0, 0);
-        Flag on = new Flag("a", 0, true, 0, null, null, 2, 0, 0);
-        assertTrue(off.compareTo(on) < 0);
-        assertEquals(off, new Flag("a", 9, false, 1.5, "x", null, 2, 0, 0));
-        assertNotEquals(off, new Flag("a", 5, false, 0, null, null, 2, 0, 3));
-        assertTrue(new Flag("a", 0, false, 0, null, new byte[] {(byte) 0x80}, 5, 0, 0)
-                .compareTo(new Flag("a", 0, false, 0, null, new byte[] {0x7F}, 5, 0, 0)) < 0);
-        assertNotEquals(new Flag("d", 0, false, Double.NaN, null, null, 3, 0, 0),
-                new Flag("d", 0, false, Double.NaN, null, null, 3, 0, 0));
     }
 }

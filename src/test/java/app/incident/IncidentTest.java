@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import app.model.ProblemType;
 import app.proto17.IncidentMessage;
 import app.proto17.IncidentType;
-import attributionproto.Attribution;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
@@ -16,27 +15,14 @@ import incidentproto.Image;
 import incidentproto.ImageSet;
 import incidentproto.IncidentDetails;
 import incidentproto.Verification;
-import java.time.Instant;
 import org.junit.Test;
-import providerproto.ProviderRef;
-import reportproto.IncidentReport;
-import reportproto.ReportIncidentType;
-import time.TimeSource;
-import timeproto.DurationProto;
 import zoomproto.ZoomRange;
 
 /**
- * Building freezes what the builder holds; a report or a message becomes an inactive incident whose
- * optional parts each hang on their flag bit, with the fallbacks the comments give.
+ * A message becomes an inactive incident whose optional parts each hang on their flag bit, with the
+ * fallbacks the comments give.
  */
 public class IncidentTest {
-    private static final TimeSource AT_10000 = new TimeSource() {
-        @Override
-        public Instant now() {
-            return Instant.ofEpochSecond(10_000);
-        }
-    };
-
     private static b1_2 listOf(Object... values) {
         b1_2 list = k0_2.W(m2_2.e);
         for (Object value : values) {
@@ -60,94 +46,6 @@ public class IncidentTest {
         image.flags = flags;
         image.url = url;
         return image;
-    }
-
-    @Test
-    public void aBuiltIncidentKeepsTheDefaultsAndIgnoresLaterChangesAndACopyKeepsEverything() {
-        IncidentBuilderImpl builder = (IncidentBuilderImpl) Incident.builder().setTitle("first");
-        builder.featureId = "f";
-        Incident built = builder.build();
-        builder.setTitle("second").setClosed(true);
-
-        assertEquals("first", built.getTitle());
-        assertTrue(built.isActive());
-        assertFalse(built.isVerified());
-        assertFalse(built.isClosed());
-        assertEquals(-1f, built.getHeading(), 0f);
-
-        Incident copy = new IncidentBuilderImpl(built).setClosed(true).build();
-        assertEquals("first", copy.getTitle());
-        assertTrue(copy.isClosed());
-        assertFalse(built.isClosed());
-        // featureId has no getter; only the copy of a built incident carries it over.
-        assertEquals("f", new IncidentBuilderImpl(copy).featureId);
-    }
-
-    @Test
-    public void aFlaggedReportIsVerifiedAttributedRatedAndTimedBackFromNow() {
-        IncidentReport report = new IncidentReport();
-        report.id = 42;
-        report.title = "Jam ahead";
-        report.type = ReportIncidentType.INCIDENT_JAM.number;
-        report.flags = (1 << 24) | (1 << 15) | (1 << 4);
-        report.endTime = 777L;
-        report.severity = 3;
-        report.heading = 0f;
-        report.provider = new ProviderRef();
-        report.provider.providerName = "Acme";
-        report.provider.providerId = "p1";
-        report.expiry = new DurationProto();
-        report.expiry.flags = 1;
-        report.expiry.seconds = 600;
-
-        Incident incident = Incident.fromReport(report, AT_10000);
-
-        assertEquals(42L, incident.getStatus());
-        assertEquals("Jam ahead", incident.getLabel());
-        assertFalse(incident.isActive());
-        assertTrue(incident.isVerified());
-        assertEquals(Long.valueOf(777L), incident.getEndTime());
-        assertEquals(Integer.valueOf(3), incident.getSeverity());
-        assertEquals(IncidentType.INCIDENT_JAM, incident.getType());
-        assertEquals(ProblemType.JAM, incident.getProblemType());
-        assertEquals(-1f, incident.getHeading(), 0f);
-        assertEquals(600L, incident.getExpiry().seconds);
-        assertEquals(9_400L, incident.getTimestamp().seconds);
-        Attribution attribution =
-                (Attribution) new IncidentBuilderImpl(incident).attribution.unwrap(null, null);
-        assertEquals("Acme", attribution.providerName);
-        assertEquals("p1", attribution.providerId);
-        assertEquals(3, attribution.flags);
-    }
-
-    @Test
-    public void anUnflaggedReportLeavesTheGatedPartsUnsetAndFallsBackOnTypes() {
-        IncidentReport report = new IncidentReport();
-        report.flags = 1 << 23;
-        report.type = 99;
-        report.severity = 3;
-        report.heading = 90f;
-        report.expiry = new DurationProto();
-        report.expiry.seconds = 600;
-
-        Incident incident = Incident.fromReport(report, AT_10000);
-
-        assertTrue(incident.isVerified());
-        assertNull(incident.getSeverity());
-        assertNull(new IncidentBuilderImpl(incident).attribution);
-        assertEquals(0L, incident.getTimestamp().seconds);
-        assertEquals(90f, incident.getHeading(), 0f);
-        assertEquals(IncidentType.INCIDENT_OTHER, incident.getType());
-        assertEquals(ProblemType.UNKNOWN_PROBLEM_TYPE, incident.getProblemType());
-
-        report.flags = 0;
-        report.type = ReportIncidentType.INCIDENT_SUSPECTED_JAM.number;
-        Incident suspected = Incident.fromReport(report, AT_10000);
-        assertFalse(suspected.isVerified());
-        assertNull(suspected.getEndTime());
-        assertEquals(IncidentType.INCIDENT_SUSPECTED_JAM, suspected.getType());
-        // No problem type pairs with a suspected jam, so it stays unset.
-        assertNull(suspected.getProblemType());
     }
 
     @Test

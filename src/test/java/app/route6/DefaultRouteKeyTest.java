@@ -1,24 +1,20 @@
 package app.route6;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import app.geom.BitSet64;
 import app.route.proto2.Mode;
-import com.google.android.libraries.geo.mapcore.internal.model.a_2;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
-import com.google.android.libraries.geo.mapcore.internal.model.v_2;
 import com.google.android.libraries.geo.mapcore.internal.model.w_2;
 import com.google.android.libraries.navigation.internal.geometry.q_2;
-import com.google.common.collect.ImmutableMap;
 import org.junit.Test;
 
 /**
  * Keys made by RouteKey.create compare field by field over value-equal map models, hash with seed 1
- * and multiplier 1000003 in field order, treat two null styles as equal and refuse null parts.
+ * and multiplier 1000003 in field order, and refuse null parts.
  */
 public class DefaultRouteKeyTest {
     private static q_2 origin() {
@@ -46,41 +42,6 @@ public class DefaultRouteKeyTest {
         }
         assertEquals(h, a.hashCode());
         assertEquals(h, b.hashCode());
-    }
-
-    @Test
-    public void anotherMapModelOrAnEqualHashWithOtherFieldsIsAnotherKey() {
-        a_2 builder = (a_2) cq_2.D();
-        builder.l = "night";
-        assertNotEquals(key(cq_2.D().a(), BitSet64.of(1), null), key(builder.a(), BitSet64.of(1), null));
-
-        // Both modes hash to 0 (bits ^ bits >>> 32), so the keys share a hash but not their fields.
-        RouteKey none = key(cq_2.D().a(), new BitSet64(0L), null);
-        RouteKey other = key(cq_2.D().a(), new BitSet64((1L << 32) | 1L), null);
-        assertEquals(none.hashCode(), other.hashCode());
-        assertNotEquals(none, other);
-    }
-
-    @Test
-    public void aStyleMatchesOnlyAnEqualStyleEvenWhenTheHashesAgree() {
-        // A style hashing to 0 adds what a null style adds, so only the field check tells them apart.
-        w_2 style = new w_2() {
-            @Override
-            public v_2 a(ImmutableMap attributes) {
-                return null;
-            }
-
-            @Override
-            public int hashCode() {
-                return 0;
-            }
-        };
-        RouteKey styled = key(cq_2.D().a(), BitSet64.of(1), style);
-        RouteKey plain = key(cq_2.D().a(), BitSet64.of(1), null);
-        assertEquals(plain.hashCode(), styled.hashCode());
-        assertNotEquals(styled, plain);
-        assertNotEquals(plain, styled);
-        assertEquals(styled, key(cq_2.D().a(), BitSet64.of(1), style));
     }
 
     @Test

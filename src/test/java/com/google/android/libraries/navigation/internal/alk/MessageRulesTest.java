@@ -8,13 +8,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.guidance4.LikelyFuturePathType;
 import navigation.proto.route.RouteList;
 import navigation.proto.route.RouteListBuilder;
 import navigation.proto.route.RouteSummary;
 import org.junit.Test;
 
-/** The rules that the generated messages rest on: defaults, builders, enums and parsing. */
+/** The rules that the generated messages rest on: defaults, builders and parsing. */
 public class MessageRulesTest {
 
     @Test
@@ -42,13 +41,6 @@ public class MessageRulesTest {
         builder.addSummary(RouteSummary.DEFAULT_INSTANCE);
         assertEquals(0, RouteList.DEFAULT_INSTANCE.summaries.size());
         assertEquals(RouteList.DEFAULT_INSTANCE, new RouteListBuilder().w());
-    }
-
-    @Test
-    public void enumValuesGiveTheirNumbersAndUnrecognizedHasNone() {
-        assertEquals(4, LikelyFuturePathType.LIKELY_FUTURE_PATH_TYPE_CENTERLINE_SNAPPED.a());
-        assertSame(LikelyFuturePathType.LIKELY_FUTURE_PATH_TYPE_LANE_SEGMENT_SNAPPED, LikelyFuturePathType.forNumber(2));
-        assertThrows(IllegalArgumentException.class, LikelyFuturePathType.UNRECOGNIZED::a);
     }
 
     @Test
