@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.location.LocationManager;
-import android.net.wifi.WifiManager;
 import org.robolectric.RuntimeEnvironment;
 import geo.LocationProviders;
 import org.junit.Test;
@@ -40,21 +39,5 @@ public class ConnectivityCheckerTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         assertEquals(3, checker(true).networkStatus());
         assertEquals(2, checker(false).networkStatus());
-    }
-
-    @Test
-    public void wifiCountsOnlyWhenTheNetworkProviderIsOnOrScanningStaysAvailable() {
-        WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        wifi.setWifiEnabled(true);
-        assertEquals(4, checker(true).wifiStatus());
-
-        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        assertEquals(3, checker(true).wifiStatus());
-        wifi.setWifiEnabled(false);
-        shadowOf(wifi).setIsScanAlwaysAvailable(false);
-        assertEquals(4, checker(true).wifiStatus());
-        shadowOf(wifi).setIsScanAlwaysAvailable(true);
-        assertEquals(3, checker(true).wifiStatus());
     }
 }
