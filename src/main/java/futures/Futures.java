@@ -42,4 +42,26 @@ public final class Futures {
     view.setFuture(com.google.common.util.concurrent.Futures.nonCancellationPropagating(shared));
     return view;
   }
+
+  /**
+   * Tells callback, on executor, the value of future once it is done. clear() on the returned
+   * observer detaches callback, so a value that arrives later is dropped. A failed future has no
+   * result, so callback is not told.
+   */
+  public static app.disposable.CancellableObserver transform(
+      NativeInitializer future, thread.ResultCallback callback, java.util.concurrent.Executor executor) {
+    app.disposable.CancellableObserver observer =
+        new app.disposable.CancellableObserver(
+            new concurrent.RenderState2() {
+              @Override
+              public void onSuccess(Object result) {
+                callback.onResult(result);
+              }
+
+              @Override
+              public void onFailure(Throwable failure) {}
+            });
+    app.concurrent.FutureHelpers.addCallback(future, observer, executor);
+    return observer;
+  }
 }

@@ -1,7 +1,7 @@
 package thread;
 
 /**
- * Told the result of a finished future (thread.Futures.transform runs it on the given executor
+ * Told the result of a finished future (futures.Futures.transform runs it on the given executor
  * once the future it follows is done).
  */
 public interface ResultCallback {

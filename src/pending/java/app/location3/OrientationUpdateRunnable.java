@@ -3,7 +3,7 @@ package app.location3;
 import concurrent.DirectExecutor;
 import app.providers.CameraProviderHolder;
 import app.settings4.ConfigHolder;
-import thread.Futures;
+import futures.Futures;
 
 public final class OrientationUpdateRunnable implements Runnable {
     public final ProviderUpdateListener owner;

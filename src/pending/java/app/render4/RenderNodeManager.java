@@ -107,7 +107,7 @@ public class RenderNodeManager {
   public final synchronized void attach(LabelSlot slot, CameraSpec spec) {
     if (released) return;
 
-    slot.setFlags(32);
+    slot.setFlag(32);
     int key = getKey(slot);
 
     Pool pool = (SingleLabelPickPool) pools.get(key);
@@ -162,7 +162,7 @@ public class RenderNodeManager {
         }
       }
 
-      slot.clearFlags(32);
+      slot.setLevel(32);
     }
   }
 
@@ -174,7 +174,7 @@ public class RenderNodeManager {
     Iterator iterator =
         SetUtils.union(activeSet, pausedSet, staleSet, renderables.keySet()).iterator();
     while (iterator.hasNext()) {
-      ((LabelSlot) iterator.next()).clearFlags(32);
+      ((LabelSlot) iterator.next()).setLevel(32);
     }
 
     for (ai_2 mapEntity : (Collection<ai_2>) renderables.values()) {

@@ -29,7 +29,7 @@ public final class SubscriptionPool {
     }
 
     public final synchronized void clear() {
-        for (LabelSlot item : items) item.clearFlag(128);
+        for (LabelSlot item : items) item.setLevel(128);
         // A fresh list is assigned, so a list read earlier from items keeps its old entries.
         items = new ArrayList<>();
     }

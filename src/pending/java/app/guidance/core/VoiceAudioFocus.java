@@ -46,6 +46,8 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public FocusClient client;
     public volatile long lastPlaybackTime;
     public PlaybackState playbackState;
+    /** The state that StatusUpdateTask restores once the player goes idle; set by StateUpdater. */
+    public audio.PlaybackState pendingState;
     public GuidanceState notifiedState;
     public AudioFocusRequest request;
     public int notifiedFocusResult;

@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import app.points.PointIdentifier;
+import app.text.TextSpec;
 
 public abstract class MapStyleBuilder {
     public abstract OverlayParamsBase getStyle();
@@ -32,12 +32,12 @@ public abstract class MapStyleBuilder {
     /**
      * Rejects styles that mix property sets. The check runs only when a V3 point id is set, and
      * then no V2 point may be set. V2 alone, or neither set, passes. getStyle must return an
-     * OverlayParams.
+     * StepOptions.
      */
     public final OverlayParamsBase build() {
         OverlayParamsBase style = getStyle();
-        OverlayParams params = (OverlayParams) style;
-        PointIdentifier startPointId = params.startPointId;
+        StepOptions params = (StepOptions) style;
+        TextSpec startPointId = params.startPointId;
         boolean v2Set = false;
         boolean v3Set = startPointId != null || params.endPointId != null || params.viaPointId != null;
         if (params.startPoint != null || params.endPoint != null || params.viaPoint != null) {

@@ -46,7 +46,7 @@ public final class VehicleTypeIconUpdater extends AbstractRouteOverlay {
      */
     @Override
     public final void applyExtras(OverlayParamsBase base, RouteSegmentBuilder segment, boolean z, RenderStore store) {
-        OverlayParams params = (OverlayParams) base;
+        StepOptions params = (StepOptions) base;
         RouteAnnotationFormatter destination = params.destination;
         eb.y3_2 overrides = getAlternateSteps(destination, params.highways, params.label);
         RouteDetails details = store.details;

@@ -1,6 +1,9 @@
 package com.google.android.libraries.geo.navcore.turncard.views;
 
+import eb.y3_2;
+
 import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Builds {@link StepOptionsImpl}. StepOptions.builder() presets every field, so build succeeds on a
@@ -18,6 +21,10 @@ final class StepOptionsBuilder extends ViewStateBuilder {
     private boolean transitionEnabled;
     private boolean buttonSheetVisible;
     private boolean backgroundVisible;
+    private y3_2 lanes;
+    private boolean expandable;
+    private Optional secondaryText;
+    private Optional notice;
 
     @Override
     public StepOptions build() {
@@ -26,7 +33,7 @@ final class StepOptionsBuilder extends ViewStateBuilder {
         }
         return new StepOptionsImpl(this.offset, this.drawableQueue, this.animated, this.stepMode,
                 this.nextStepVisible, this.stepModel, this.transitionEnabled, this.buttonSheetVisible,
-                this.backgroundVisible);
+                this.backgroundVisible, this.lanes, this.expandable, this.secondaryText, this.notice);
     }
 
     @Override
@@ -72,5 +79,25 @@ final class StepOptionsBuilder extends ViewStateBuilder {
     @Override
     public void setOffset(int offset) {
         this.offset = offset;
+    }
+
+    @Override
+    public void setLanes(y3_2 lanes) {
+        this.lanes = lanes;
+    }
+
+    @Override
+    public void setExpandable(boolean expandable) {
+        this.expandable = expandable;
+    }
+
+    @Override
+    public void setSecondaryText(Optional secondaryText) {
+        this.secondaryText = secondaryText;
+    }
+
+    @Override
+    public void setNotice(Optional notice) {
+        this.notice = notice;
     }
 }

@@ -1,5 +1,9 @@
 package com.google.android.libraries.geo.navcore.turncard.views;
 
+import eb.y3_2;
+
+import java.util.Optional;
+
 /** The value that {@link StepOptionsBuilder} builds. */
 final class StepOptionsImpl extends StepOptions {
     public final int offset;
@@ -11,10 +15,15 @@ final class StepOptionsImpl extends StepOptions {
     public final boolean transitionEnabled;
     public final boolean buttonSheetVisible;
     public final boolean backgroundVisible;
+    public final y3_2 lanes;
+    public final boolean expandable;
+    public final Optional secondaryText;
+    public final Optional notice;
 
     StepOptionsImpl(int offset, DrawableQueue drawableQueue, boolean firstStepVisible, StepMode stepMode,
             boolean nextStepVisible, TurnCardStepModel stepModel, boolean transitionEnabled,
-            boolean buttonSheetVisible, boolean backgroundVisible) {
+            boolean buttonSheetVisible, boolean backgroundVisible, y3_2 lanes, boolean expandable,
+            Optional secondaryText, Optional notice) {
         this.offset = offset;
         this.drawableQueue = drawableQueue;
         this.firstStepVisible = firstStepVisible;
@@ -24,6 +33,10 @@ final class StepOptionsImpl extends StepOptions {
         this.transitionEnabled = transitionEnabled;
         this.buttonSheetVisible = buttonSheetVisible;
         this.backgroundVisible = backgroundVisible;
+        this.lanes = lanes;
+        this.expandable = expandable;
+        this.secondaryText = secondaryText;
+        this.notice = notice;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.google.android.libraries.geo.navcore.turncard.views;
 
+import eb.y3_2;
+
+import java.util.Optional;
+
 /**
  * Builder for StepOptions. StepOptions.builder() returns one with every field already preset, so
  * callers set only what differs.
@@ -24,4 +28,12 @@ public abstract class ViewStateBuilder {
    public abstract void setBackgroundVisible(boolean visible);
 
    public abstract void setOffset(int offset);
+
+   public abstract void setLanes(y3_2 lanes);
+
+   public abstract void setExpandable(boolean expandable);
+
+   public abstract void setSecondaryText(Optional secondaryText);
+
+   public abstract void setNotice(Optional notice);
 }

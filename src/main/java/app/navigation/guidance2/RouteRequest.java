@@ -3,7 +3,7 @@ package app.navigation.guidance2;
 import app.labels.RenderContext;
 import app.proto17.EdgePosition;
 import text.BraceFormatter;
-import app.route3.Waypoint;
+import app.text.TextSpec;
 
 /**
  * A value over request, origin and waypoint. The request must be non-null because equals and
@@ -12,9 +12,9 @@ import app.route3.Waypoint;
 public final class RouteRequest extends StyleBundle {
     public final EdgePosition request;
     public final RenderContext origin;
-    public final Waypoint waypoint;
+    public final TextSpec waypoint;
 
-    public RouteRequest(EdgePosition request, RenderContext origin, Waypoint waypoint) {
+    public RouteRequest(EdgePosition request, RenderContext origin, TextSpec waypoint) {
         this.request = request;
         this.origin = origin;
         this.waypoint = waypoint;
@@ -31,7 +31,7 @@ public final class RouteRequest extends StyleBundle {
     }
 
     @Override
-    public final Waypoint getTextSpec() {
+    public final TextSpec getTextSpec() {
         return this.waypoint;
     }
 
@@ -47,7 +47,7 @@ public final class RouteRequest extends StyleBundle {
                 RenderContext origin = this.origin;
                 if((origin != null ? origin.equals(other.getColors()) :
                         other.getColors() == null)) {
-                    Waypoint waypoint = this.waypoint;
+                    TextSpec waypoint = this.waypoint;
                     if((waypoint != null ? waypoint.equals(other.getTextSpec()) : other.getTextSpec() == null)) {
                         return true;
                     }
@@ -65,7 +65,7 @@ public final class RouteRequest extends StyleBundle {
         int requestHash = this.request.hashCode();
         RenderContext origin = this.origin;
         int originHash = origin == null ? 0 : origin.hashCode();
-        Waypoint waypoint = this.waypoint;
+        TextSpec waypoint = this.waypoint;
         int waypointHash = waypoint == null ? 0 : waypoint.hashCode();
         // Null parts hash as 0. This must stay consistent with the fields that equals compares.
         return (((requestHash ^ 1000003) * 1000003 ^ originHash) * 1000003 ^ waypointHash);
@@ -73,7 +73,7 @@ public final class RouteRequest extends StyleBundle {
 
     @Override
     public final String toString() {
-        Waypoint waypoint = this.waypoint;
+        TextSpec waypoint = this.waypoint;
         RenderContext origin = this.origin;
         String requestText = String.valueOf(this.request);
         String originText = String.valueOf(origin);
