@@ -3,12 +3,12 @@ package app.navigation11;
 import app.client.HttpClient;
 
 import sources.GuidanceSource;
-import app.guidance.SourceFactory;
+import app.display.Converter;
 
 import app.route.SettingsOrBuilder;
 
 public final class GuidanceFactory implements GuidanceSource {
-  public final SourceFactory sourceFactory;
+  public final Converter sourceFactory;
   public final HttpClient httpClient;
   public final SettingsOrBuilder imageCache;
 

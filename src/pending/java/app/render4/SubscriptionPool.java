@@ -15,7 +15,7 @@ public final class SubscriptionPool {
     /**
      * Both methods hold the instance lock, so a load never interleaves with a clear.
      */
-    public final synchronized void load(LoadRequest request) {
+    public final synchronized void load(AbstractTriple request) {
         // Unflags the previous request's slots first, so flag 128 marks only the slots of this
         // request.
         clear();

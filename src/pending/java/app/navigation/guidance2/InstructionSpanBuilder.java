@@ -36,11 +36,11 @@ public final class InstructionSpanBuilder implements StyleResolver {
       }
 
       Metadata separatorText = (Metadata)separatorBuilder.b;
-      // Each write also sets that field's presence bit: 1 goes with name, 2 with version and 32
+      // Each write also sets that field's presence bit: 1 goes with name, 2 with height_ and 32
       // with active.
       separatorText.bitField0_ |= 1;
       separatorText.name = " ";
-      // The separator's version is the zoom level of the loaded separator's render context.
+      // The separator's height_ is the zoom level of the loaded separator's render context.
       int separatorZoom = ((DeferredLoader)this.provider).load().separator.getRenderContext().getZoomLevel();
       if (!separatorBuilder.b.z()) {
          separatorBuilder.r();
@@ -48,7 +48,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
 
       Metadata separatorZoomLevel = (Metadata)separatorBuilder.b;
       separatorZoomLevel.bitField0_ |= 2;
-      separatorZoomLevel.version = separatorZoom;
+      separatorZoomLevel.height_ = separatorZoom;
       // Built once, and this same separator message is reused in every icon pair and for the extra
       // separator.
       Metadata separator = (Metadata)separatorBuilder.w();
@@ -84,7 +84,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
 
             Metadata icon = (Metadata)iconBuilder.b;
             icon.bitField0_ |= 2;
-            icon.version = iconZoom;
+            icon.height_ = iconZoom;
             // Each leading icon comes before its separator, so icons A and B give A, separator, B,
             // separator.
             spans.j(new Metadata[]{(Metadata)iconBuilder.w(), separator});
@@ -142,7 +142,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
 
             Metadata icon = (Metadata)iconBuilder.b;
             icon.bitField0_ |= 2;
-            icon.version = iconZoom;
+            icon.height_ = iconZoom;
             // Trailing icons take the separator first, the reverse of the leading order.
             spans.j(new Metadata[]{separator, (Metadata)iconBuilder.w()});
          }

@@ -2,11 +2,11 @@ package app.navigation.guidance2;
 
 import app.labels.RenderContext;
 import app.proto17.EdgePosition;
-import app.routing.BuildOptions;
+import app.text.TextSpec;
 import java.util.Objects;
 
 public final class RouteBuilderImpl extends StyleProvider {
-    public BuildOptions options;
+    public TextSpec options;
     public EdgePosition route;
     public RenderContext waypoint;
 

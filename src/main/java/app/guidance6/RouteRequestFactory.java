@@ -6,7 +6,7 @@ import java.util.Map;
 import app.proto8.GuidanceStatus;
 import app.proto8.Profile;
 import app.proto8.TrafficInfo;
-import app.navstate.RouteState;
+import model.RouteState;
 
 /**
  * Builds traffic info from guidance status, session id, route state and pending data.

@@ -3,6 +3,7 @@ package app.reporting;
 import app.base.Exceptions;
 import logging.LogEntry;
 import app.logging.Logger2;
+import tasks.TaskPriority;
 
 /** Task that calls {@link Exceptions#log} and {@link LogEntry#log}. */
 public final class ErrorLogTask implements Runnable {
@@ -18,6 +19,6 @@ public final class ErrorLogTask implements Runnable {
   public void run() {
     // The throwable is logged before the message.
     Exceptions.log(error);
-    ((LogEntry) Logger2.LOGGER.at(880)).log(message);
+    Logger2.forClass(ErrorLogTask.class).at(TaskPriority.DEFAULT).withId(880).log(message);
   }
 }

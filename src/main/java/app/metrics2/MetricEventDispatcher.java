@@ -31,12 +31,14 @@ import navigation.proto.Response;
 import navigation.proto.SizeValue;
 import navigation.proto.Timestamp;
 import app.proto6.PayloadMessage;
+import tasks.TaskPriority;
 
 /**
  * Sends each Response to the count, bucket, integer-bucket or timer handler for its metric type.
  * If an event's payload case does not fit that handler, it is logged and nothing is recorded.
  */
 public final class MetricEventDispatcher implements MetricEventHandler {
+   public static final Logger2 LOGGER = Logger2.forClass(MetricEventDispatcher.class);
    public final CounterFactory factory;
 
    public MetricEventDispatcher(CounterFactory factory) {
@@ -218,7 +220,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
       default:
          // Unsupported types are logged, not thrown. The type is worked out again from event.count
          // with the same fallback as above.
-         LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1528);
+         LogEntry log = LOGGER.at(TaskPriority.DEFAULT).atMostEvery(60, TimeUnit.MINUTES).withId(1528);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int unsupportedType = typeIndex;
          if(typeIndex == 0) {
@@ -240,7 +242,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
    public final void countEvent(Response event, EntryLookupTask metric) {
       // Any other payload case is logged and the event is dropped.
       if(PayloadCase.fromNumber(event.version_) != 4) {
-         LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1527);
+         LogEntry log = LOGGER.at(TaskPriority.DEFAULT).atMostEvery(60, TimeUnit.MINUTES).withId(1527);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
          if(typeIndex == 0) {
@@ -305,7 +307,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
     */
    public final void bucketEvent(Response event, HistogramMetric metric) {
       if(PayloadCase.fromNumber(event.version_) != 3) {
-         LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1526);
+         LogEntry log = LOGGER.at(TaskPriority.DEFAULT).atMostEvery(60, TimeUnit.MINUTES).withId(1526);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
          if(typeIndex == 0) {
@@ -366,7 +368,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
     */
    public final void integerBucketEvent(Response event, LabelLookupTask metric) {
       if(PayloadCase.fromNumber(event.version_) != 3) {
-         LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1525);
+         LogEntry log = LOGGER.at(TaskPriority.DEFAULT).atMostEvery(60, TimeUnit.MINUTES).withId(1525);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
          if(typeIndex == 0) {
@@ -425,7 +427,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
 
             return;
          } catch (ArithmeticException e) {
-            LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1524);
+            LogEntry log = LOGGER.at(TaskPriority.DEFAULT).atMostEvery(60, TimeUnit.MINUTES).withId(1524);
             int typeIndex = CounterMetric.getMetricForIndex(event.count);
             int metricType = typeIndex;
             if(typeIndex == 0) {
@@ -448,7 +450,7 @@ public final class MetricEventDispatcher implements MetricEventHandler {
     */
    public final void timerEvent(Response event, HistogramMetric metric) {
       if(PayloadCase.fromNumber(event.version_) != 5) {
-         LogEntry log = Logger2.LOGGER.atMost(60, TimeUnit.MINUTES).jurlog(1529);
+         LogEntry log = LOGGER.at(TaskPriority.DEFAULT).atMostEvery(60, TimeUnit.MINUTES).withId(1529);
          int typeIndex = CounterMetric.getMetricForIndex(event.count);
          int metricType = typeIndex;
          if(typeIndex == 0) {
