@@ -17,7 +17,7 @@ import app.guidance.GuidanceStartedEvent;
 import app.guidance.GuidanceStoppedEvent;
 import app.guidance.StateChangedEvent;
 import app.guidance.StepChangedEvent;
-import app.location.LocationEvent;
+import location.LocationEvent;
 import app.model5.CounterMessage;
 import app.model5.ThirdConfigMessage;
 import app.navevents.ArrivalEvent;

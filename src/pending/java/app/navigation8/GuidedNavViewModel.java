@@ -26,7 +26,7 @@ import eb.c5_2;
 import eb.e5_2;
 import eb.h4_2;
 
-import events.EventListenerBase;
+import eventbus.EventListener;
 import platform.LocationSink;
 
 import concurrent.ExecutorHandle;
@@ -251,7 +251,7 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
         // supplied as well.
         h4_2 threadExecutors = h4_2.F(executionThread, executor);
         c5_2 listenerBuilder = new c5_2();
-        listenerBuilder.f(ViewEvent.class, new NavigationEventListener(ViewEvent.class, this, executionThread, EventListenerBase.create(executionThread, threadExecutors)));
+        listenerBuilder.f(ViewEvent.class, new NavigationEventListener(ViewEvent.class, this, executionThread, EventListener.executorFor(executionThread, threadExecutors)));
         e5_2 listeners = listenerBuilder.e();
         // Pairs with detach in onDestroy. Connecting again without detaching depends on the
         // navigator's handling of a repeated key.

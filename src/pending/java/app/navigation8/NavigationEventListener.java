@@ -2,21 +2,21 @@ package app.navigation8;
 
 import android.support.v4.media.session.b_2;
 
-import events.EventListenerBase;
+import eventbus.EventListener;
 
 import java.util.concurrent.Executor;
 
-import navevents.NavigationEvent;
+import vt.Event;
 
 import threadpool.ThreadType;
 
-public final class NavigationEventListener extends EventListenerBase {
+public final class NavigationEventListener extends EventListener {
     public NavigationEventListener(Class cls, GuidedNavViewModel guidedNavViewModel, ThreadType executionThread, Executor executor) {
         super(cls, guidedNavViewModel, executionThread, executor);
     }
 
-    @Override // events.EventListenerBase
-    public final void onEvent(NavigationEvent navigationEvent) {
+    @Override // eventbus.EventListener
+    public final void dispatch(Event navigationEvent) {
         // The cast assumes the target handed to the base constructor is a GuidedNavViewModel.
         GuidedNavViewModel guidedNavViewModel = (GuidedNavViewModel) this.target;
         b_2.a(navigationEvent);

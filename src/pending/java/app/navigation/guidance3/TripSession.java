@@ -1,8 +1,8 @@
 package app.navigation.guidance3;
 
-import app.events.EventThreads;
+import eventbus.EventListener;
 import platform.LocationSink;
-import app.location.LocationEvent;
+import location.LocationEvent;
 import app.navigation2.NavigationSessionManager;
 import app.navigation12.RouteCalculator;
 import app.session.RouteContext;
@@ -45,7 +45,7 @@ public final class TripSession implements SessionLifecycleListener {
 
             h4_2 threadMap = h4_2.F(type, subscriberExecutor);
             c5_2 builder = new c5_2();
-            builder.f(LocationEvent.class, new EventSubscription(LocationEvent.class, subscriber, type, EventThreads.of(type, threadMap)));
+            builder.f(LocationEvent.class, new EventSubscription(LocationEvent.class, subscriber, type, EventListener.executorFor(type, threadMap)));
             sink.register(subscriber, builder.e());
         }
     }
