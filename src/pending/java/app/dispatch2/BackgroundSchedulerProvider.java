@@ -5,11 +5,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 import concurrent.ExecutorHandle;
-import concurrent.ExecutorWrapper;
-import concurrent.ListenerNotifier;
+import concurrent.ExecutorAdapters;
 
-import executors.ExecutorFactory;
-import executors.ExecutorFactoryProvider;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+
+import wrapping.ExecutorDecorator;
+import wrapping.ExecutorDecoratorFactory;
 
 import inject.Factory;
 import inject.Initializer;
@@ -34,14 +35,13 @@ public final class BackgroundSchedulerProvider implements Factory {
 
     @Override
     public Object get() {
-        ExecutorFactory factory = ((ExecutorFactoryProvider) executorFactoryProvider).get();
+        ExecutorDecorator factory = ((ExecutorDecoratorFactory) executorFactoryProvider).get();
         ((UncaughtExceptionDispatcher) clockProvider.get()).install();
 
-        ListenerNotifier builder = new ListenerNotifier();
-        builder.applyDefaults();
+        ThreadFactoryBuilder builder = new ThreadFactoryBuilder();
         // Each thread's name comes from this format, with %d replaced by a per-thread number.
-        builder.nameFormat = "Background-%d";
-        ThreadFactory threadFactory = ListenerNotifier.build(builder);
+        builder.setNameFormat("Background-%d");
+        ThreadFactory threadFactory = builder.build();
 
         // Read for its side effect of initializing the priority table class.
         int[] priorities = ThreadPriorities.DEFAULT_PRIORITIES_TABLE;
@@ -52,7 +52,7 @@ public final class BackgroundSchedulerProvider implements Factory {
         // A scheduled pool keeps exactly its core size, so this pool never runs more than four
         // threads at once.
         ScheduledExecutorService executor = Executors.newScheduledThreadPool(4, priorityFactory);
-        ExecutorHandle handle = factory.create(ExecutorWrapper.wrap(executor));
+        ExecutorHandle handle = factory.decorate(ExecutorAdapters.adapt(executor));
 
         Initializer.register(handle);
         return handle;

@@ -4,11 +4,12 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 
 import concurrent.ExecutorHandle;
-import concurrent.ExecutorWrapper;
-import concurrent.ListenerNotifier;
+import concurrent.ExecutorAdapters;
 
-import executors.ExecutorFactory;
-import executors.ExecutorFactoryProvider;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+
+import wrapping.ExecutorDecorator;
+import wrapping.ExecutorDecoratorFactory;
 
 import inject.Factory;
 import inject.Initializer;
@@ -32,14 +33,13 @@ public final class BlockingSchedulerProvider implements Factory {
 
     @Override
     public Object get() {
-        ExecutorFactory factory = ((ExecutorFactoryProvider) executorFactoryProvider).get();
+        ExecutorDecorator factory = ((ExecutorDecoratorFactory) executorFactoryProvider).get();
         ((UncaughtExceptionDispatcher) clockProvider.get()).install();
         
-        ListenerNotifier builder = new ListenerNotifier();
-        builder.applyDefaults();
+        ThreadFactoryBuilder builder = new ThreadFactoryBuilder();
         // Each thread's name comes from this format, with %d replaced by a per-thread number.
-        builder.nameFormat = "Blocking-%d";
-        ThreadFactory factory2 = ListenerNotifier.build(builder);
+        builder.setNameFormat("Blocking-%d");
+        ThreadFactory factory2 = builder.build();
         
         // Read for its side effect of initializing the priority table class.
         int[] priorities = ThreadPriorities.DEFAULT_PRIORITIES_TABLE;
@@ -50,7 +50,7 @@ public final class BlockingSchedulerProvider implements Factory {
         // worker only when none is running, so at most one runs at a time.
         ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(0, threadFactory);
         
-        ExecutorHandle handle = factory.create(ExecutorWrapper.wrap(executor));
+        ExecutorHandle handle = factory.decorate(ExecutorAdapters.adapt(executor));
         
         Initializer.register(handle);
         return handle;

@@ -5,11 +5,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 import concurrent.ExecutorHandle;
-import concurrent.ExecutorWrapper;
-import concurrent.ListenerNotifier;
+import concurrent.ExecutorAdapters;
 
-import executors.ExecutorFactory;
-import executors.ExecutorFactoryProvider;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+
+import wrapping.ExecutorDecorator;
+import wrapping.ExecutorDecoratorFactory;
 
 import inject.Factory;
 import inject.Initializer;
@@ -33,17 +34,16 @@ public final class LiteSchedulerProvider implements Factory {
 
     @Override
     public Object get() {
-        ExecutorFactory factory = ((ExecutorFactoryProvider) executorFactoryProvider).get();
+        ExecutorDecorator factory = ((ExecutorDecoratorFactory) executorFactoryProvider).get();
         ((UncaughtExceptionDispatcher) clockProvider.get()).install();
         
         // Leaves two processors free but never drops below two threads. For example, 8 processors
         // give 6 threads; 4 or fewer give 2.
         int coreThreads = Math.max(2, Runtime.getRuntime().availableProcessors() - 2);
         
-        ListenerNotifier builder = new ListenerNotifier();
-        builder.applyDefaults();
-        builder.nameFormat = "Lite-%d";
-        ThreadFactory factory2 = ListenerNotifier.build(builder);
+        ThreadFactoryBuilder builder = new ThreadFactoryBuilder();
+        builder.setNameFormat("Lite-%d");
+        ThreadFactory factory2 = builder.build();
         
         // Read for its side effect of initializing the priority table class.
         int[] priorities = ThreadPriorities.DEFAULT_PRIORITIES_TABLE;
@@ -52,7 +52,7 @@ public final class LiteSchedulerProvider implements Factory {
         
         // The pool size is fixed at coreThreads for the life of the executor.
         ScheduledExecutorService executor = Executors.newScheduledThreadPool(coreThreads, threadFactory);
-        ExecutorHandle handle = factory.create(ExecutorWrapper.wrap(executor));
+        ExecutorHandle handle = factory.decorate(ExecutorAdapters.adapt(executor));
         
         Initializer.register(handle);
         return handle;

@@ -12,7 +12,6 @@ import bb.z;
 
 import map.camera.Animator2;
 import map.camera.CameraAnimator;
-import camera.CameraLimits;
 import map.camera.CameraPropertyAnimator;
 import map.camera.CameraResetState;
 import map.camera.CameraStateSource;
@@ -152,7 +151,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
     public final synchronized void animateTo(CameraPosition cameraPosition, int i, TimeInterpolator timeInterpolator) {
         // Clamping first lets an out-of-limits target compare equal to a current position already
         // at the limit.
-        cameraPosition = this.mapModel.config.clampPosition(cameraPosition);
+        cameraPosition = this.mapModel.config.adjust(cameraPosition);
         // Marks busy before either branch; getLevel later replaces state with the engine's result.
         this.state = 6;
         this.busyFlag.set(Boolean.TRUE);
@@ -286,7 +285,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
 
     /**
      * i is not read; the duration is always 330. The return is the requested zoom clamped by
-     * CameraLimits, not a value read back from the animation.
+     * clampZoomRange, not a value read back from the animation.
      */
     public final synchronized float zoomTo(float f, int i) {
         ScaleAnimator scaleAnimator;
@@ -298,7 +297,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
         scaleAnimator.interpolator = null;
         scaleAnimator.duration = 330L;
         applyAnimator(scaleAnimator);
-        return CameraLimits.clampZoomRange(f);
+        return map.camera.CameraController.clampZoomRange(f);
     }
 
     public final synchronized float zoomBy(float f, int i) {
@@ -349,7 +348,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
         scaleAnimator.duration = 330L;
         applyAnimator(scaleAnimator);
         // applyAnimator leaves currentPosition unchanged, so this equals the clamped target above.
-        return CameraLimits.clampZoomRange(this.currentPosition.zoom + 1.0f);
+        return map.camera.CameraController.clampZoomRange(this.currentPosition.zoom + 1.0f);
     }
 
     @Override
@@ -371,7 +370,7 @@ public final class CameraController implements CameraStateSource, CameraChangeLi
         boolean busy = (this.state = this.engine.update(now, builder)) != 0;
         this.busyFlag.set(Boolean.valueOf(busy));
         CameraPosition position = this.currentPosition = builder.build();
-        this.mapModel.updatePosition(position);
+        this.mapModel.setPosition(position);
         // Fires only on the frame where state falls from nonzero to 0.
         if (i != 0 && this.state == 0) {
             CameraCallback cameraCallback = this.callback;

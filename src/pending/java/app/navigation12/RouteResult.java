@@ -29,7 +29,7 @@ import app.ipc.ParcelUtils;
 import proto.DimensionInfo;
 import proto.RouteOptions;
 
-import routes.RenderOptions;
+import app.route3.RouteMode;
 import app.route3.RenderStore;
 import app.route3.RouteCollection;
 import app.route3.RouteData;
@@ -120,7 +120,7 @@ public class RouteResult {
         return builder.h();
     }
 
-    public static RouteResult fromResponse(RouteStep routeStep, Instant instant, Instant instant2, Duration duration, RouteResponse response, Context context, boolean z, int i, RenderOptions renderOptions) {
+    public static RouteResult fromResponse(RouteStep routeStep, Instant instant, Instant instant2, Duration duration, RouteResponse response, Context context, boolean z, int i, RouteMode renderOptions) {
         int selected;
         RouteState state = new RouteState();
         state.response = response;

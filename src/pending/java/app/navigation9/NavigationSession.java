@@ -1,7 +1,7 @@
 package app.navigation9;
 
 import eb.h4_2;
-import collections.TaskMap;
+import com.google.common.collect.ImmutableMultimap;
 import collections.TaskQueue;
 
 import java.util.concurrent.Executor;
@@ -93,7 +93,7 @@ public final class NavigationSession implements NavigationCallbacks {
                         EventListener.executorFor(type, executorSelector)));
         // The map is built only after all three handlers are put, and it becomes the whole
         // subscription set registered for this session below.
-        TaskMap taskMap = taskQueue.build();
+        ImmutableMultimap taskMap = taskQueue.build();
 
         eventBus.register(this, taskMap);
     }

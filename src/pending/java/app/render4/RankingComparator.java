@@ -93,13 +93,13 @@ public final class RankingComparator implements Comparator {
             marker = MarkerInfo.DEFAULT_INSTANCE;
         }
         int markerHash;
-        if (marker.isMutable()) {
-            markerHash = marker.computeHashCode();
+        if (marker.z()) {
+            markerHash = marker.F();
         } else {
-            markerHash = marker.memoizedHashCode;
+            markerHash = marker.bh;
             if (markerHash == 0) {
-                markerHash = marker.computeHashCode();
-                marker.memoizedHashCode = markerHash;
+                markerHash = marker.F();
+                marker.bh = markerHash;
             }
         }
         MarkerInfo marker2 = feature2.getInfo().marker;
@@ -107,13 +107,13 @@ public final class RankingComparator implements Comparator {
             marker2 = MarkerInfo.DEFAULT_INSTANCE;
         }
         int markerHash2;
-        if (marker2.isMutable()) {
-            markerHash2 = marker2.computeHashCode();
+        if (marker2.z()) {
+            markerHash2 = marker2.F();
         } else {
-            markerHash2 = marker2.memoizedHashCode;
+            markerHash2 = marker2.bh;
             if (markerHash2 == 0) {
-                markerHash2 = marker2.computeHashCode();
-                marker2.memoizedHashCode = markerHash2;
+                markerHash2 = marker2.F();
+                marker2.bh = markerHash2;
             }
         }
         // Features still tied after every key, including object hash, compare as equal.

@@ -1,6 +1,5 @@
 package app.navigation.guidance2;
 
-import app.collect.ArrayImmutableList;
 import com.google.common.collect.ImmutableList;
 import map.geometry.FloatBox;
 import app.maneuver.TurnType;
@@ -52,8 +51,7 @@ public final class VisibleManeuverFraction implements Scorer {
 
         // Counts the other maneuvers that are shown inside the label bounds.
         int visibleCount = 0;
-        // Relies on the list being an ArrayImmutableList; any other implementation fails the cast.
-        final int count = ((ArrayImmutableList) this.steps).size;
+        final int count = this.steps.size();
         for (int i = 0; i < count; ++i) {
             final RoutePath pathObj = (RoutePath) this.steps.get(i);
             final ManeuverEntry entry = this.lookup.find(pathObj);
@@ -74,7 +72,7 @@ public final class VisibleManeuverFraction implements Scorer {
                     screenPoint = request2.projection.project(worldPoint);
                 }
                 // Counts only maneuvers with a known turn type or non-blank text.
-                if (screenPoint != null && (pathObj.maneuverType != TurnType.MANEUVER_UNKNOWN || pathObj.text.toString().trim().length() != 0) && bounds.contains(screenPoint)) {
+                if (screenPoint != null && (pathObj.turnType != TurnType.MANEUVER_UNKNOWN || pathObj.text.toString().trim().length() != 0) && bounds.contains(screenPoint)) {
                     ++visibleCount;
                 }
             }

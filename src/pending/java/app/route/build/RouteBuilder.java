@@ -80,7 +80,7 @@ public final class RouteBuilder extends SettingsRequest {
                     c0_2 waypointCopy = (c0_2)waypoint.cD(5, null);
                     waypointCopy.y(waypoint);
                     RouteListBuilder waypointBuilder = (RouteListBuilder)waypointCopy;
-                    for(int i4 = 0; i4 < ((NavigationMessage)waypointBuilder.b).waypoints.size(); ++i4) {
+                    for(int i4 = 0; i4 < ((NavigationMessage)waypointBuilder.b).steps.size(); ++i4) {
                         k0_2 point = waypointBuilder.getPoint(i4);
                         c0_2 pointCopy = (c0_2)point.cD(5, null);
                         pointCopy.y(point);

@@ -19,7 +19,7 @@ import app.data2.ValueMessage2;
 import app.data2.Waypoint;
 import app.data2.Waypoint2;
 
-import flags.FeatureFlags;
+import app.features.FeatureFlags;
 
 import geo.LatLng;
 
