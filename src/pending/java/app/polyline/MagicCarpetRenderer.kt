@@ -50,9 +50,9 @@ fun StyleConverter.addBoundaryLines(
         // Outer edge of the first lane
         val leftStart = builder.points.size
         var leftBoundary = CollectionUtils.first(lanes).leftBoundary
-        // A missing boundary falls back to the default instance, so addPoints never receives null.
+        // A missing boundary falls back to the default instance, so appendPoints never receives null.
         if (leftBoundary == null) leftBoundary = RouteLeg.getDefaultInstance()
-        PolygonPathBuilder.addPoints(builder, leftBoundary)
+        builder.appendPoints(leftBoundary)
         // Start 0 is implied for the first polyline, and an empty boundary adds no break. For
         // example, boundaries of 4 and 3 points give 7 points and indices [4].
         if (builder.size() > leftStart && leftStart > 0) indices.add(leftStart)
@@ -61,7 +61,7 @@ fun StyleConverter.addBoundaryLines(
         val rightStart = builder.size()
         var rightBoundary = CollectionUtils.last(lanes).rightBoundary
         if (rightBoundary == null) rightBoundary = RouteLeg.getDefaultInstance()
-        PolygonPathBuilder.addPoints(builder, rightBoundary)
+        builder.appendPoints(rightBoundary)
         if (builder.size() > rightStart && rightStart > 0) indices.add(rightStart)
     }
 
