@@ -3,7 +3,8 @@ package app.guidance2;
 import app.incident.Incident;
 import app.model.ProblemType;
 import app.proto17.IncidentMessage;
-import app.proto17.RouteOptions3;
+
+import incidentproto.IncidentDetails;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -32,7 +33,7 @@ public abstract class IncidentBase {
   }
 
   /**
-   * Problem type is read only when optionsCase is 22, otherwise from the default RouteOptions3; an
+   * Problem type is read only when optionsCase is 22, otherwise from the default IncidentDetails; an
    * unrecognised number prints UNKNOWN_PROBLEM_TYPE. Arrival time prints as epoch milliseconds, or
    * n/a when absent.
    */
@@ -42,7 +43,7 @@ public abstract class IncidentBase {
     IncidentMessage message = incident();
     ProblemType problemType =
         ProblemType.forNumber(
-            (message.optionsCase == 22 ? (RouteOptions3) message.options : RouteOptions3.DEFAULT_INSTANCE)
+            (message.optionsCase == 22 ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE)
                 .problemType);
     return String.format(
         "Incident ID: %s, ProblemType: %s, supportsAudioPrompt: %s, supportsVisualPrompt: %s,"
