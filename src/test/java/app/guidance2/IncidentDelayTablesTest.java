@@ -1,0 +1,121 @@
+package app.guidance2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.proto17.IncidentType;
+import app.proto7.RangeMessage;
+import app.proto7.ViewOptions;
+import eb.h4_2;
+import eb.s0_2;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import org.junit.Test;
+
+/**
+ * The incident timing tables are built from the configured entries: a flag filter keeps an entry,
+ * a key mapper names its incident type (an unknown number counting as a road closure, never a null
+ * key) and a value extractor reads its delay.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class IncidentDelayTablesTest {
+
+    private static ViewOptions entry(int viewWidth, int viewMode, RangeMessage style) {
+        ViewOptions options = new ViewOptions();
+        options.viewWidth = viewWidth;
+        options.viewMode = viewMode;
+        options.viewStyle = style;
+        return options;
+    }
+
+    private static RangeMessage style(int width, int height, int seconds) {
+        RangeMessage style = new RangeMessage();
+        style.width = width;
+        style.height = height;
+        style.seconds = seconds;
+        return style;
+    }
+
+    @Test
+    public void aTableKeepsFlaggedEntriesAndFilesUnknownTypesAsRoadClosures() {
+        ViewOptions jam = entry(4, IncidentType.INCIDENT_JAM.number, null);
+        jam.viewPadding = 40;
+        ViewOptions unflagged = entry(3, IncidentType.INCIDENT_CONSTRUCTION.number, null);
+        unflagged.viewPadding = 20;
+        ViewOptions unknown = entry(5, IncidentType.values().length, null);
+        unknown.viewPadding = 50;
+        // As the timing service builds its fourth table.
+        h4_2 table = (h4_2) Arrays.asList(jam, unflagged, unknown).stream()
+                .filter(FlagFourFilter.INSTANCE)
+                .collect(s0_2.a(RoadClosedMapperAlt.INSTANCE, DFieldExtractor.INSTANCE));
+        assertEquals(2, table.size());
+        assertEquals(40, table.get(IncidentType.INCIDENT_JAM));
+        assertEquals(50, table.get(IncidentType.INCIDENT_ROAD_CLOSED));
+        assertNull(table.get(IncidentType.INCIDENT_CONSTRUCTION));
+    }
+
+    @Test
+    public void eachFilterTestsItsOwnBit() {
+        for (Predicate bitTwo : new Predicate[] {
+                FlagTwoPredicate.INSTANCE, IncidentFlagFilter.INSTANCE, FlagTwoFilter.INSTANCE}) {
+            assertTrue(bitTwo.test(entry(6, 1, null)));
+            assertFalse(bitTwo.test(entry(5, 1, null)));
+        }
+        for (Predicate bitFour : new Predicate[] {
+                FlagFourFilter.INSTANCE, FlagFourFilterAlt.INSTANCE, FlagPredicate.INSTANCE}) {
+            assertTrue(bitFour.test(entry(4, 1, null)));
+            assertFalse(bitFour.test(entry(3, 1, null)));
+        }
+        // Bit one is read from the style's width, a missing style reading as the default (width 0).
+        for (Predicate bitOne : new Predicate[] {FlagOneFilter.INSTANCE, FlagOnePredicate.INSTANCE}) {
+            assertTrue(bitOne.test(entry(0, 1, style(3, 0, 0))));
+            assertFalse(bitOne.test(entry(1, 1, style(2, 0, 0))));
+            assertFalse(bitOne.test(entry(1, 1, null)));
+        }
+    }
+
+    @Test
+    public void keysComeFromTheViewModeOrTheTypeNumberWithRoadClosureForUnknownOnes() {
+        int past = IncidentType.values().length;
+        for (Function byMode : new Function[] {
+                ClosureTypeMapper.INSTANCE, IncidentTypeMapper2.INSTANCE, IncidentTypeMapper3.INSTANCE,
+                IncidentTypeMapper4.INSTANCE, RoadClosedMapperAlt.INSTANCE, RoadClosedMapperB.INSTANCE,
+                RoadClosedTypeMapper.INSTANCE}) {
+            ViewOptions options = entry(0, IncidentType.INCIDENT_JAM.number, null);
+            options.incidentType = IncidentType.INCIDENT_FOG.number;
+            assertEquals(IncidentType.INCIDENT_JAM, byMode.apply(options));
+            assertEquals(IncidentType.INCIDENT_ROAD_CLOSED, byMode.apply(entry(0, past, null)));
+            assertEquals(IncidentType.INCIDENT_ROAD_CLOSED, byMode.apply(entry(0, -1, null)));
+        }
+        ViewOptions options = entry(0, IncidentType.INCIDENT_JAM.number, null);
+        options.incidentType = IncidentType.INCIDENT_FOG.number;
+        assertEquals(IncidentType.INCIDENT_FOG, IncidentTypeMapper.INSTANCE.apply(options));
+        options.incidentType = past;
+        assertEquals(IncidentType.INCIDENT_ROAD_CLOSED, IncidentTypeMapper.INSTANCE.apply(options));
+    }
+
+    @Test
+    public void valuesReadTheirOwnFieldAndStyleDelaysAreWholeSeconds() {
+        ViewOptions options = entry(0, 1, style(0, 90, 45));
+        options.viewHeight = 11;
+        options.viewPadding = 22;
+        options.arrivalTime = 33;
+        assertEquals(Duration.ofSeconds(45), ReportDelayMapper.INSTANCE.apply(options));
+        assertEquals(Duration.ofSeconds(90), StepDurationMapper.INSTANCE.apply(options));
+        for (Function height : new Function[] {
+                StepLabelMapper.INSTANCE, CFieldExtractor.INSTANCE, CFieldExtractorAlt.INSTANCE}) {
+            assertEquals(11, height.apply(options));
+        }
+        assertEquals(22, DFieldExtractor.INSTANCE.apply(options));
+        assertEquals(22, DurationFieldExtractor.INSTANCE.apply(options));
+        assertEquals(33, ArrivalTimeMapper.INSTANCE.apply(options));
+        // Without a style both delays read the default message's zero.
+        ViewOptions bare = entry(0, 1, null);
+        assertEquals(Duration.ZERO, ReportDelayMapper.INSTANCE.apply(bare));
+        assertEquals(Duration.ZERO, StepDurationMapper.INSTANCE.apply(bare));
+    }
+}

@@ -1,0 +1,70 @@
+package app.navigation5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.route3.a0_2;
+import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.m_2;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import com.google.android.libraries.navigation.internal.geometry.w0_2;
+import eb.y3_2;
+import java.util.List;
+import org.junit.Test;
+
+/**
+ * The box that frames the drawn routes merges the extra points with each route's bounds (up to the
+ * first stop when the index is -1, else up to segment group 0), skips routes without bounds, and
+ * is the midpoint-centred box of the extreme world x and y, unrotated; with nothing merged there is
+ * no box.
+ */
+public class RouteBoundsTest {
+    private static final u0_2 NORTH_WEST = new u0_2(40, -10);
+    private static final w0_2 TO_STOP = new w0_2(new u0_2(-20, 0), new u0_2(10, 50));
+    private static final w0_2 TO_GROUP = new w0_2(new u0_2(0, 0), new u0_2(5, 5));
+
+    private static a0_2 route(w0_2 toStop, w0_2 toGroup) {
+        return new a0_2() {
+            @Override public boolean b() { return false; }
+            @Override public u0_2 d() { return null; }
+            @Override public void e() {}
+            @Override public w0_2 f() { return toStop; }
+            @Override public w0_2 g() { return toGroup; }
+        };
+    }
+
+    /** Center x, center y, width, height and bearing of the box framing the given extremes. */
+    private static List<Object> box(u0_2 west, u0_2 east, u0_2 south, u0_2 north) {
+        int minX = a1_2.T(west).a, maxX = a1_2.T(east).a;
+        int minY = a1_2.T(south).b, maxY = a1_2.T(north).b;
+        return List.of((minX + maxX) / 2, (minY + maxY) / 2, maxX - minX, maxY - minY, 0f);
+    }
+
+    private static List<Object> box(m_2 bounds) {
+        return List.of(bounds.b.a, bounds.b.b, bounds.c, bounds.d, bounds.e);
+    }
+
+    @Test
+    public void theBoxSpansTheExtraPointsAndTheChosenBoundsOfEachRoute() {
+        y3_2 routes = y3_2.R(route(null, null), route(TO_STOP, TO_GROUP));
+        y3_2 extra = y3_2.R(NORTH_WEST);
+
+        RouteBounds toStops = new RouteBounds(routes, extra, -1);
+        assertEquals(box(NORTH_WEST, TO_STOP.b, TO_STOP.a, NORTH_WEST), box(toStops.bounds));
+
+        RouteBounds toGroup = new RouteBounds(routes, extra, 0);
+        assertEquals(box(NORTH_WEST, TO_GROUP.b, TO_GROUP.a, NORTH_WEST), box(toGroup.bounds));
+        assertEquals(routes, toGroup.points);
+    }
+
+    @Test
+    public void eitherSourceAloneMakesABoxAndNothingGivesNone() {
+        RouteBounds point = new RouteBounds(y3_2.R(), y3_2.R(NORTH_WEST), -1);
+        assertEquals(box(NORTH_WEST, NORTH_WEST, NORTH_WEST, NORTH_WEST), box(point.bounds));
+        RouteBounds route = new RouteBounds(y3_2.R(route(TO_STOP, null)), y3_2.R(), -1);
+        assertEquals(box(TO_STOP.a, TO_STOP.b, TO_STOP.a, TO_STOP.b), box(route.bounds));
+
+        assertNull(new RouteBounds(y3_2.R(route(null, TO_GROUP)), y3_2.R(), -1).bounds);
+        assertNull(new RouteBounds(y3_2.R(), y3_2.R(), 0).bounds);
+    }
+}
