@@ -305,7 +305,8 @@ public class ViewActions {
 
   /**
    * Animates the view to the spec's alpha and scale; its duration and start delay resolve against
-   * the model the view is bound to. Null stops the running animation.
+   * the model the view is bound to, and its listener hears the end. Null stops the running
+   * animation.
    */
   public void applyAnimationSpec(AnimationSpec spec, View view) {
     ViewPropertyAnimator animator = view.animate();
@@ -335,6 +336,8 @@ public class ViewActions {
     if (spec.interpolator != null) {
       animator.setInterpolator(spec.interpolator);
     }
+    // The spec's listener runs when the animation ends, with the model the view is bound to.
+    animator.withEndAction(new ViewBindTask(spec, view, model));
     animator.start();
   }
 
