@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.model.ProblemType;
+import app.model.Rank;
 import app.proto17.IncidentMessage;
 import app.proto17.IncidentType;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
+import featureproto.RankInfo;
 import incidentproto.Image;
 import incidentproto.ImageSet;
 import incidentproto.IncidentDetails;
@@ -111,5 +113,22 @@ public class IncidentTest {
 
         message.images.images = listOf(image(1, 1, "http://plain"));
         assertEquals("http://plain", Incident.findIconUrl(message));
+    }
+
+    @Test
+    public void theRankIsReadOnlyUnderItsBitWithWireLevelZeroAsTop() {
+        IncidentDetails details = new IncidentDetails();
+        details.rankInfo = new RankInfo();
+        IncidentMessage message = withDetails(details, "5");
+
+        // Guidance gives its sound-only preroll to TOP incidents, the level whose wire number is 0.
+        details.rankInfo.flags = 2;
+        assertEquals(Rank.TOP, Incident.fromProto(message).getRank());
+        details.rankInfo.rank = 1;
+        assertEquals(Rank.TOP + 1, Incident.fromProto(message).getRank());
+        // Without bit 1 the rank stays unset (0), whatever level is stored.
+        details.rankInfo.flags = 1 | 4;
+        details.rankInfo.rank = 0;
+        assertEquals(0, Incident.fromProto(message).getRank());
     }
 }
