@@ -1,8 +1,5 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
-import java.util.Arrays;
-import java.util.Comparator;
-
 /**
  * The part of the map that a view sees, as a quad of world points (b), with the convex quad that
  * goes round them in order (d) and their bounding rectangle (e). The corners are mutable: h hands
@@ -42,21 +39,15 @@ public final class d0_2 {
    public final void g() {
       int minX = Integer.MAX_VALUE, minY = Integer.MAX_VALUE;
       int maxX = Integer.MIN_VALUE, maxY = Integer.MIN_VALUE;
-      double centerX = 0, centerY = 0;
       for (a1_2 corner : this.b) {
          minX = Math.min(minX, corner.a);
          minY = Math.min(minY, corner.b);
          maxX = Math.max(maxX, corner.a);
          maxY = Math.max(maxY, corner.b);
-         centerX += corner.a;
-         centerY += corner.b;
       }
-      final double cx = centerX / this.b.length;
-      final double cy = centerY / this.b.length;
-      a1_2[] ordered = this.b.clone();
-      // Round the quad by angle about its center, whatever order the corners were filled in.
-      Arrays.sort(ordered, Comparator.comparingDouble(p -> Math.atan2(p.b - cy, p.a - cx)));
-      this.d = new o0_2(ordered);
+      // The corners are filled in the screen's order (bottom-left, bottom-right, top-right,
+      // top-left), the order o0_2's k, l, m and n name; the quad keeps it at any bearing.
+      this.d = new o0_2(this.b.clone());
       this.e = new j_2(new a1_2(minX, minY), new a1_2(maxX, maxY));
    }
 
