@@ -60,6 +60,19 @@ public class ProjectedCameraTest {
     }
 
     @Test
+    public void theClipQuadKeepsTheScreenCornersWhenTheViewIsTurned() {
+        // Facing south and tilted: the quad's k, l, m, n (that tile providers and MapMath read as
+        // bottom-left, bottom-right, top-right, top-left) stay the screen's corners, so the top
+        // edge n-m is still the far edge of the view, not the near one.
+        ProjectedCamera view = camera(45f, 180f, ScreenOffset.ZERO);
+        d0_2 quad = view.getWrapper().delegate;
+        assertCorner(quad.b(0), quad.d.k(), 0);
+        assertCorner(quad.b(1), quad.d.l(), 0);
+        assertCorner(quad.b(2), quad.d.m(), 0);
+        assertCorner(quad.b(3), quad.d.n(), 0);
+    }
+
+    @Test
     public void withPositionGivesACameraOfItsOwn() {
         ProjectedCamera view = camera(0f, 0f, ScreenOffset.ZERO);
         ProjectedCamera turned = (ProjectedCamera) view.withPosition(CameraPosition.toPosition(
