@@ -139,10 +139,17 @@ public class ViewHolder {
     }
     Context context = view.getContext();
     List<PropertyNode> properties = element.getProperties();
-    for (PropertyNode node : properties) {
-      apply(node, current, context, all);
+    // Context functions that other bindings wrap are resolved without a Context; they take this one.
+    Context outer = ContextFunctionState.BINDING_CONTEXT.get();
+    ContextFunctionState.BINDING_CONTEXT.set(context);
+    try {
+      for (PropertyNode node : properties) {
+        apply(node, current, context, all);
+      }
+      refreshChildren(current, context, properties, all ? 1 : 0);
+    } finally {
+      ContextFunctionState.BINDING_CONTEXT.set(outer);
     }
-    refreshChildren(current, context, properties, all ? 1 : 0);
   }
 
   private void apply(PropertyNode node, BindingSource current, Context context, boolean all) {
