@@ -6,8 +6,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A path in world coordinates: x,y pairs, with a distance for each point or none, its caps, join
- * style and line width, and the distance along the whole line at which it starts.
+ * A path in world coordinates: x,y pairs, with a distance for each point or none, its caps and
+ * join style, and the distance along the whole line at which it starts (the float that
+ * PathBuilder.build hands on, where PathSimplifier leaves a clipped piece's opening distance).
  */
 public final class Path2 {
     /** The distances of a path that has none. */
@@ -18,17 +19,16 @@ public final class Path2 {
     public final int startCap;
     public final int endCap;
     public final int joinStyle;
-    public final float lineWidth;
     public float startDistance;
     private volatile BoundingBox bounds;
 
-    public Path2(int[] points, float[] distances, int startCap, int endCap, int joinStyle, float lineWidth) {
+    public Path2(int[] points, float[] distances, int startCap, int endCap, int joinStyle, float startDistance) {
         this.points = points;
         this.distances = distances;
         this.startCap = startCap;
         this.endCap = endCap;
         this.joinStyle = joinStyle;
-        this.lineWidth = lineWidth;
+        this.startDistance = startDistance;
     }
 
     /** A path of the points from {@code start} up to {@code end}, with their distances if any. */
@@ -36,9 +36,7 @@ public final class Path2 {
         int[] points = Arrays.copyOfRange(path.points, start * 2, end * 2);
         float[] distances = path.distances.length > 0
                 ? Arrays.copyOfRange(path.distances, start, end) : NO_DISTANCES;
-        Path2 copy = new Path2(points, distances, path.startCap, path.endCap, path.joinStyle, path.lineWidth);
-        copy.startDistance = path.startDistance;
-        return copy;
+        return new Path2(points, distances, path.startCap, path.endCap, path.joinStyle, path.startDistance);
     }
 
     public final int size() {

@@ -28,8 +28,10 @@ public final class PathBuilder {
     public boolean lastDuplicate = false;
 
     /**
-  * Line width associated with this path, defaults to 0.
-  */
+     * Despite its name, the distance along the whole line at which the built path starts: build
+     * hands it on as Path2.startDistance (PathSimplifier sets it where a clipped piece opens).
+     * Defaults to 0.
+     */
     public float lineWidth = 0.0f;
 
     /** Constructs a path builder with the given capacity. */
