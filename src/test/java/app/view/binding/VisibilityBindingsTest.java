@@ -45,4 +45,22 @@ public class VisibilityBindingsTest {
         assertVisibilities(ViewProperties::bindVisibilityMapped, View.VISIBLE, View.GONE, View.GONE);
         assertVisibilities(ViewProperties::bindVisibilityInverted, View.INVISIBLE, View.VISIBLE, View.VISIBLE);
     }
+
+    /**
+     * A context function (PropertyBinding.ofProvider, as EmptySpacingButtonLayout binds its
+     * visibility) under a visibility binding works out its value in the Context of the bound view,
+     * although the binder hands that Context to the outer binding alone.
+     */
+    @Test
+    public void aContextFunctionUnderAVisibilityBindingGetsTheViewsContext() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        ViewHolder holder = new ViewHolder(view, new ViewNode(View.class, ViewProperties.bindVisibilityMapped(
+                PropertyBinding.ofProvider((model, context) -> context == view.getContext() && ((Flag) model).value))));
+        holder.model = new Flag(false);
+        holder.refresh();
+        assertEquals(View.GONE, view.getVisibility());
+        holder.model = new Flag(true);
+        holder.refresh();
+        assertEquals(View.VISIBLE, view.getVisibility());
+    }
 }
