@@ -42,7 +42,7 @@ public final class AltStyledResultReader implements ResultReader {
             // Non-traffic types never touch source and are resolved from TileIdBase with DEFAULT.
             return TileIdBase.fromTileRequest(NumberedEnumLite.DEFAULT);
         } else {
-            return ((RouteStyleContext) source).byStyle.renderAlt(style);
+            return ((RouteStyleContext) source).registry.renderAlt(style);
         }
     }
 
@@ -63,13 +63,13 @@ public final class AltStyledResultReader implements ResultReader {
             // priorityCache is only dereferenced here, so a null value is accepted on the other
             // paths.
             if (priorityCache.high) {
-                return ((RouteStyleContext) source).byStyle.renderAltLiveHigh(style);
+                return ((RouteStyleContext) source).registry.renderAltLiveHigh(style);
             } else {
-                return ((RouteStyleContext) source).byStyle.renderAltLive(style);
+                return ((RouteStyleContext) source).registry.renderAltLive(style);
             }
         } else {
             // Without live traffic the idle variant is used whatever the priority state.
-            return ((RouteStyleContext) source).byStyle.renderAltIdle(style);
+            return ((RouteStyleContext) source).registry.renderAltIdle(style);
         }
     }
 }

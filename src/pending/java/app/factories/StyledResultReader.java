@@ -41,7 +41,7 @@ public final class StyledResultReader implements ResultReader {
             return ((RouteStyleContext) source).tileFactory.createTileFromSpec(NumberedEnumLite.DEFAULT);
         } else {
             // Traffic: result by traffic style
-            return ((RouteStyleContext) source).byStyle.render(style);
+            return ((RouteStyleContext) source).registry.render(style);
         }
     }
 
@@ -63,13 +63,13 @@ public final class StyledResultReader implements ResultReader {
             // priorityCache is only dereferenced on the live traffic path, so a null value is
             // accepted on the other paths.
             if (priorityCache.high) {
-                return ((RouteStyleContext) source).byStyle.renderLiveHigh(style);
+                return ((RouteStyleContext) source).registry.renderLiveHigh(style);
             } else {
-                return ((RouteStyleContext) source).byStyle.renderLive(style);
+                return ((RouteStyleContext) source).registry.renderLive(style);
             }
         } else {
             // Without live traffic the idle variant is used whatever the priority state.
-            return ((RouteStyleContext) source).byStyle.renderIdle(style);
+            return ((RouteStyleContext) source).registry.renderIdle(style);
         }
     }
 }

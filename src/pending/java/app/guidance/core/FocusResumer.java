@@ -16,11 +16,11 @@ public final class FocusResumer {
         VoiceAudioFocus owner = this.owner;
 
         // Applies the pending volume change to the music stream.
-        AtomicInteger status = owner.requestCounter;
+        AtomicInteger status = owner.pendingRequests;
         // The pending offset is applied once, clamped to 0..max, then cleared. Volume 5 with
         // offset -7 and max 15 gives 0; with offset 3 it gives 8.
         if (status.get() != 0) {
-            AudioManager audioManager = owner.audioManager;
+            AudioManager audioManager = owner.am;
             int current = audioManager.getStreamVolume(3);
             int newVolume = status.get() + current;
             int max = audioManager.getStreamMaxVolume(3);
@@ -39,7 +39,7 @@ public final class FocusResumer {
     public final void onFocusLost() {
         VoiceAudioFocus owner = this.owner;
         // Focus is abandoned before the session hears onStop.
-        owner.abandonFocus();
+        owner.release();
         PlaybackListener listener = owner.session;
         if (listener != null) {
             listener.onStop();

@@ -41,7 +41,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
       separatorText.bitField0_ |= 1;
       separatorText.name = " ";
       // The separator's height_ is the zoom level of the loaded separator's render context.
-      int separatorZoom = ((DeferredLoader)this.provider).load().separator.getRenderContext().getZoomLevel();
+      int separatorZoom = ((DeferredLoader)this.provider).get().separator.getRenderContext().getZoomLevel();
       if (!separatorBuilder.b.z()) {
          separatorBuilder.r();
       }
@@ -155,7 +155,7 @@ public final class InstructionSpanBuilder implements StyleResolver {
    public y3_2 resolveFull(SpanStyler styler, Configuration configuration, TextSpec textSpec, y3_2 texts, y3_2 bundles, boolean skipPrefix, boolean suppressSeparator, boolean separateIcons) {
       // Same layout as resolveCompact, but every span comes from the styler for a TextSpec instead
       // of from a zoom level.
-      com.google.android.libraries.navigation.internal.alk.c0_2 separatorBuilder = styler.builderFor(((DeferredLoader)this.provider).load().separator.getTextSpec());
+      com.google.android.libraries.navigation.internal.alk.c0_2 separatorBuilder = styler.builderFor(((DeferredLoader)this.provider).get().separator.getTextSpec());
       if (!separatorBuilder.b.z()) {
          separatorBuilder.r();
       }

@@ -42,7 +42,7 @@ public abstract class RouteListConverter extends Converter {
       // Checked before assignment, so location is never set to null here.
       Objects.requireNonNull(location);
       // The list may not be set once its builder has been requested.
-      if (builder.locationBuilder != null) {
+      if (builder.builder != null) {
         throw new IllegalStateException();
       }
       builder.location = location;

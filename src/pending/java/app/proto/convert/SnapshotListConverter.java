@@ -37,7 +37,7 @@ public abstract class SnapshotListConverter extends Converter {
       for (LegDetail value : (Iterable<LegDetail>) proto.legDetails) {
         values.add((Step) StaticRouteHolder.DEFAULT.reverse().apply(value));
       }
-      builder.setLocations(values.build());
+      builder.setLocation(values.build());
     }
     return builder.build();
   }
