@@ -12,7 +12,7 @@ import app.messages.RepeatedMessage;
 import app.messages.RouteOptions;
 import app.messages.RepeatedMessageBuilder;
 import app.messages.SettingsMessage;
-import app.messages.StyleExtensions;
+import app.messages.ExtensionRegistry;
 
 import app.proto13.AltitudeMode;
 import app.proto13.GeoPoint;
@@ -93,9 +93,9 @@ public final class GltfFillRenderer implements Layer {
         if (!builder.b.z()) {
             builder.r();
         }
-        ((SettingsMessage) builder.b).resetDefaults();
+        ((SettingsMessage) builder.b).clearFlags();
         CoordinatesBuilder builder2 = (CoordinatesBuilder) RouteOptions.defaultInstance.H();
-        builder2.g(StyleExtensions.gltfExtension, NavSession.DEFAULT_INSTANCE);
+        builder2.g(ExtensionRegistry.extension25000019, NavSession.DEFAULT_INSTANCE);
         if (!builder.b.z()) {
             builder.r();
         }

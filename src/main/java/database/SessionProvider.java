@@ -1,5 +1,7 @@
 package database;
 
+import app.factory3.Session;
+
 public final class SessionProvider implements jk.f_2 {
   @Override
   public final Object a() {
