@@ -1,4 +1,4 @@
 package app.view.binding;
 
 /** Data that a bound view shows. */
-public interface ResultData {}
+public interface ResultData extends BindingSource {}
