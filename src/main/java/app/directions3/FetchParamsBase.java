@@ -14,7 +14,7 @@ import rpc.RpcError;
  * copies it with toBuilder, changes what it must and builds the next one. The validate methods
  * are the hooks that equals calls on the other side as the fields match.
  */
-public abstract class FetchParamsBase {
+public abstract class FetchParamsBase implements app.fetch.FetcherRef {
     public abstract FetchStatus getStatus();
 
     public abstract boolean isFromCache();

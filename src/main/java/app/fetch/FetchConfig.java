@@ -1,5 +1,5 @@
 package app.fetch;
 
 /** How a fetch is set up. */
-public class FetchConfig {
+public interface FetchConfig {
 }

@@ -1,5 +1,5 @@
 package app.fetch;
 
 /** Refers to the fetcher that a fetch state belongs to. */
-public class FetcherRef {
+public interface FetcherRef {
 }

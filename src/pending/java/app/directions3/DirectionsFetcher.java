@@ -92,7 +92,7 @@ import java.util.function.Function;
  * Directions request state machine. A request starts in {@link FetchStatus#INITIALIZING}, moves to
  * {@link FetchStatus#LOADING} in {@link #prepareFetch} and is then loaded online or offline.
  */
-public class DirectionsFetcher implements StateSource {
+public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
   /**
    * Tagged with a fixed class-name string rather than this class's own name.
    */

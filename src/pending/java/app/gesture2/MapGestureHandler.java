@@ -489,7 +489,7 @@ public final class MapGestureHandler extends SimpleGestureListener implements Ge
     }
 
     @Override
-    public void onDrag(MotionEvent first, MotionEvent second, float velocityX, float velocityY) {
+    public void onFling(MotionEvent first, MotionEvent second, float velocityX, float velocityY) {
         CameraProviderHolder engineController;
         if (isGestureLocked()) {
             return;

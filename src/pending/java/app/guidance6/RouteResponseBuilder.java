@@ -10,7 +10,7 @@ import app.hash.IdHashing;
 import app.model.ProblemType;
 import app.proto.convert.AttributeSetter;
 import app.proto.convert.ChildSetter;
-import app.proto.convert.ChildSetter2;
+import app.proto.convert.PlaceChildSetter;
 import app.proto.convert.DetailsSetter;
 import app.proto.convert.ProtoConverters;
 import app.proto.convert.RouteInterpolator;
@@ -591,7 +591,7 @@ public final class RouteResponseBuilder {
                                                 update.title = text;
                                              }
 
-                                             ProtoConverters.buildStep(options, new ChildSetter2(countBuilder));
+                                             ProtoConverters.buildStep(options, new ChildSetter(countBuilder));
                                              if (!categoryBuilder.b.z()) {
                                                 categoryBuilder.r();
                                              }
@@ -629,7 +629,7 @@ public final class RouteResponseBuilder {
                                                 place.name = text;
                                              }
 
-                                             ProtoConverters.buildStep(options, new ChildSetter(placeBuilder));
+                                             ProtoConverters.buildStep(options, new PlaceChildSetter(placeBuilder));
                                              if (!categoryBuilder.b.z()) {
                                                 categoryBuilder.r();
                                              }

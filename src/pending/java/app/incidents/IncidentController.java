@@ -233,7 +233,7 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
     }
 
     @Override
-    public final void onRouteUpdated(CameraUpdateRequest cameraUpdateRequest, CameraUpdateRequest cameraUpdateRequest2) {
+    public final void onNavigationUiStateChanged(CameraUpdateRequest cameraUpdateRequest, CameraUpdateRequest cameraUpdateRequest2) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.render3.DrawMode;
  * reset and refreshed when added, and released when removed. Tile overlays are the ones whose
  * tile state the manager also moves between layers.
  */
-public interface Overlay {
+public interface Overlay extends app.render4.StateObservable {
     /** Whether the overlay's look depends on the given draw mode, so a change of it must restyle. */
     boolean usesStyle(DrawMode drawMode);
 

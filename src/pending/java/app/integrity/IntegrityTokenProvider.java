@@ -48,7 +48,7 @@ public class IntegrityTokenProvider implements TaskSource {
     }
 
     @Override // task.TaskSource
-    public Task get() {
+    public Task getTask() {
         return requestIntegrityToken().onSuccessTask(this.callbackExecutor, integrityTokenResponse -> {
             IntegrityRequestBody integrityRequestBody = new IntegrityRequestBody(integrityTokenResponse.token());
             return Tasks.call(this.backgroundExecutor, () -> this.serverClient.exchangeToken(integrityRequestBody.toJsonString().getBytes("UTF-8"), 3, this.requestState));

@@ -112,7 +112,7 @@ public final class CommonStyleInsertTask implements java.lang.Runnable {
         } catch (java.io.IOException e) {
             // An IOException escaping the write is only logged here; unlike the style table path,
             // no counter is recorded.
-            app.ipc.ParcelUtils.logWarning("Disk cache insertion for style data failed.", '\u0550');
+            app.ipc.ParcelUtils.logMessage("Disk cache insertion for style data failed.", '\u0550');
         }
     }
 }

@@ -518,7 +518,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
   }
 
   @Override
-  public int getHashCode() {
+  public int getColor() {
     return hashCode();
   }
 

@@ -63,7 +63,7 @@ public final class InstructionBuilder implements CueSink {
      * non-null.
      */
     @Override
-    public void addExit(String firstLine, String rest, Side side, Drawable iconDrawable) {
+    public void appendWithIcon(String firstLine, String rest, Side side, Drawable iconDrawable) {
         PartsBuilder partsBuilder = Parts.builder();
         this.appendExitNumber(partsBuilder, firstLine, side);
         this.appendText(partsBuilder, rest, false);
@@ -156,7 +156,7 @@ public final class InstructionBuilder implements CueSink {
     }
 
     @Override
-    public void addRoadBadge(String badge, String counterId, String paint, Drawable roundIcon) {
+    public void addIconCue(String badge, String counterId, String paint, Drawable roundIcon) {
         PartsBuilder partsBuilder = Parts.builder();
         this.appendRoadBadge(partsBuilder, badge, counterId);
         this.appendText(partsBuilder, paint, false);
@@ -190,7 +190,7 @@ public final class InstructionBuilder implements CueSink {
      * number only in road-name mode and is otherwise dropped.
      */
     @Override
-    public void addDistance() {
+    public void flush() {
         PartsBuilder partsBuilder2 = Parts.builder();
         String text = this.distanceText.trim();
         app.navigation.InstructionBuilder instructionBuilder = Instruction.newBuilder(InstructionType.DISTANCE);

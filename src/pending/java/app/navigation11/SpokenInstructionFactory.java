@@ -50,7 +50,7 @@ public final class SpokenInstructionFactory {
         // Whichever placeholder comes first is emitted first, with the distance for "{0}" and the
         // road name for "{1}".
         if (p1 < formatString.indexOf("{1}")) {
-            spokenBuilder.addDistance();
+            spokenBuilder.flush();
         } else {
             host.addRoadName(routePath, spokenBuilder);
         }
@@ -65,7 +65,7 @@ public final class SpokenInstructionFactory {
         if (formatString.indexOf("{0}") < formatString.indexOf("{1}")) {
             host.addRoadName(routePath, spokenBuilder);
         } else {
-            spokenBuilder.addDistance();
+            spokenBuilder.flush();
         }
 
         // The suffix starts 3 characters past the later placeholder.

@@ -321,7 +321,7 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
     }
 
     @Override
-    public void onRouteUpdated(CameraUpdateRequest cameraUpdateRequest, CameraUpdateRequest previousRequest) {
+    public void onNavigationUiStateChanged(CameraUpdateRequest cameraUpdateRequest, CameraUpdateRequest previousRequest) {
         // The trace section opened here is closed on both the normal and the throwing path below.
         TraceSection section = Tracer.begin("SharedGuidedNavViewModelImpl.onNavigationUiStateChanged");
         try {

@@ -30,7 +30,7 @@ import routing2.RouteHost;
  * Prompt for a ConfigurableAlert; displayMode decides whether it subscribes to reroute requests or
  * applies its state at start.
  */
-public abstract class AbstractPrompt<T extends ConfigurableAlert> extends LocationChangeListener<T> {
+public abstract class AbstractPrompt<T extends ConfigurableAlert> extends LocationChangeListener<T> implements app.view.binding.BindingSource {
     public final TrafficEventListener listener = new TrafficEventListener(this);
     public boolean subscribed;
 

@@ -305,7 +305,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         Resources resources = context.getResources();
                         DeferredLoader loader = resourceFactory;
                         boolean emphasized = overlayParams.emphasized;
-                        MarkerStyleFactory markerStyles = loader.bW();
+                        MarkerStyleFactory markerStyles = loader.get();
                         int kind = RouteKind.resolveKind(message.kind);
                         if (kind == 0) {
                             kind = RouteKind.DEFAULT_KIND;
@@ -353,7 +353,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 iterable.addAll(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(primary, primaryFilter, route.queue), new PrimaryLegacyMarkerFunction(this, context, params)));
                 iterable.addAll(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, new FlagMapper(emphasized), route.queue), new SecondaryLegacyMarkerFunction(this, context, params)));
                 if (overlayParams.incidentsOverlay) {
-                    MarkerStyleFactory markerStyles = resourceFactory.bW();
+                    MarkerStyleFactory markerStyles = resourceFactory.get();
                     LegacyStyle icon = (emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).legacy();
                     RouteBuilderImpl markerBuilder = new RouteBuilderImpl();
                     markerBuilder.legacyIcon = icon;
@@ -469,7 +469,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             alternates = true;
         }
         DeferredLoader loader = resourceFactory;
-        RenderSession session = RenderSession.create(map, loader.bW().routeLineStyle(nightMode, rotationEnabled, compact, alternates), MapOptions.create());
+        RenderSession session = RenderSession.create(map, loader.get().routeLineStyle(nightMode, rotationEnabled, compact, alternates), MapOptions.create());
         OverlayParamsBuilder paramsBuilder = createParams(true, nightMode, compassEnabled, rotationEnabled, compact, alternates);
         paramsBuilder.setLayerStyle(markerTravelMode);
         paramsBuilder.setLabelStyle(routeTextFormatter);
@@ -520,7 +520,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 RouteMessage2 message = (RouteMessage2) routeMessages.get(index);
                 NameResolver resolver = this.segmentFactory;
                 Resources resources = context.getResources();
-                MarkerStyleFactory markerStyles = loader.bW();
+                MarkerStyleFactory markerStyles = loader.get();
                 boolean pelvaTor = isPelvaTorAlternates(params);
                 boolean emphasized = overlayParams.emphasized;
                 int kind = RouteKind.resolveKind(message.kind);
@@ -583,7 +583,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         iconsBuilder.k(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.PRIMARY, filter, route.queue), new PrimaryMarkerFunction(this, context, params, limit)));
         iconsBuilder.k(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, filter, route.queue), new SecondaryMarkerFunction(this, context, params, limit)));
         if (overlayParams.incidentsOverlay) {
-            MarkerStyleFactory markerStyles = loader.bW();
+            MarkerStyleFactory markerStyles = loader.get();
             StyleRef icon = (overlayParams.emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).rendered();
             RouteBuilderImpl markerBuilder = new RouteBuilderImpl();
             markerBuilder.icon = icon;
@@ -891,10 +891,10 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         RouteBuilderImpl builder = new RouteBuilderImpl();
         builder.applyOptions(location);
         if (rendered) {
-            builder.icon = resourceFactory.bW().renderedMarker(resources, text, textColor, limit, preview);
+            builder.icon = resourceFactory.get().renderedMarker(resources, text, textColor, limit, preview);
             return builder.build();
         }
-        builder.legacyIcon = resourceFactory.bW().legacyMarker(resources, text, preview);
+        builder.legacyIcon = resourceFactory.get().legacyMarker(resources, text, preview);
         return builder.build();
     }
 
@@ -931,11 +931,11 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         StepOptionsBuilder builder = new StepOptionsBuilder();
         if (rendered) {
             DeferredLoader loader = resourceFactory;
-            StyleRef routeStyle = loader.bW().routeLineStyle(nightMode, rotationEnabled, compact, alternates);
+            StyleRef routeStyle = loader.get().routeLineStyle(nightMode, rotationEnabled, compact, alternates);
             loader.bW();
             StyleVariant variant = StyleVariant.DEFAULT;
             StyleRef casingStyle = (StyleRef) MarkerStyleFactory.casingStyle(variant, nightMode, rotationEnabled, alternates);
-            MarkerStyleFactory markerStyles = loader.bW();
+            MarkerStyleFactory markerStyles = loader.get();
             StyleRef viaStyle;
             // Daytime alternates use a fixed fill for the via style. Otherwise rotation selects
             // the highlight style, and without rotation the marker variant is keyed on compass and
@@ -954,9 +954,9 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             builder.textColor = textColor;
         } else {
             DeferredLoader loader = resourceFactory;
-            LegacyStyle routeStyle = (LegacyStyle) MarkerStyleFactory.legacyLineStyle(loader.bW().legacyStyleSource, nightMode, rotationEnabled, false, false);
-            LegacyStyle casingStyle = (LegacyStyle) MarkerStyleFactory.casingStyle(loader.bW().legacyStyleSource, nightMode, rotationEnabled, false);
-            MarkerStyleFactory markerStyles = loader.bW();
+            LegacyStyle routeStyle = (LegacyStyle) MarkerStyleFactory.legacyLineStyle(loader.get().legacyStyleSource, nightMode, rotationEnabled, false, false);
+            LegacyStyle casingStyle = (LegacyStyle) MarkerStyleFactory.casingStyle(loader.get().legacyStyleSource, nightMode, rotationEnabled, false);
+            MarkerStyleFactory markerStyles = loader.get();
             LegacyStyle viaStyle = rotationEnabled ? (LegacyStyle) MarkerStyleFactory.highlightStyle(markerStyles.legacyStyleSource, nightMode) : markerStyles.markerVariant(compassEnabled, nightMode).legacy();
             builder.startPoint = routeStyle;
             builder.endPoint = casingStyle;
@@ -1027,10 +1027,10 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
      * Does nothing until the loader has loaded, so clearing never calls bW on an unloaded loader.
      */
     @Override
-    public final void clearCaches() {
+    public final void release() {
         DeferredLoader loader = resourceFactory;
         if (loader.loaded) {
-            MarkerStyleFactory markerStyles = loader.bW();
+            MarkerStyleFactory markerStyles = loader.get();
             markerStyles.lineStyleCache.clear();
             markerStyles.legacyMarkerCache.clear();
             markerStyles.markerCache.clear();

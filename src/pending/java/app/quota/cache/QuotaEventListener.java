@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Handles the reply to one quota event request. Both callbacks change state while holding
  * state.lock, and failures reschedule the same event with a growing delay.
  */
-public final class QuotaEventListener implements rpc.CallListener {
+public final class QuotaEventListener implements rpc.CallListener, rpc.ResponseListener {
 
   public final StepBuilder eventType;
   public final int retryCount;

@@ -15,7 +15,7 @@ import eb.h4_2;
  * Every conversion goes straight to a DataProviderImpl. notifyChange pushes that delegate's
  * current route and source to the updater.
  */
-public final class RouteDataProvider implements StyleConverter {
+public final class RouteDataProvider implements StyleConverter, render.RenderCanvas {
     public final RouteDataSource delegate;
     public final RouteUpdater listener;
 

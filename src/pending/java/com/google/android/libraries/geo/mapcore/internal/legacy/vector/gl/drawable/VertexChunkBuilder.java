@@ -127,7 +127,7 @@ public abstract class VertexChunkBuilder {
         } else if (vId == 3) {
           Logger logger = Loggers.logger;
           new StyleLimitException(queue, "indoor building", 16);
-          ((LogEntry) logger.withId(1263)).log();
+          ((LogEntry) logger.withId(1263)).emit();
         }
       } else {
         vId = queue.buildingState.insert(styleKey);
@@ -136,7 +136,7 @@ public abstract class VertexChunkBuilder {
         } else if (vId == 3) {
           Logger logger = Loggers.logger;
           new StyleLimitException(queue, "building", 16);
-          ((LogEntry) logger.withId(1262)).log();
+          ((LogEntry) logger.withId(1262)).emit();
         }
       }
       if (vId == 3) {
