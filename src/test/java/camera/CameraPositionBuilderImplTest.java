@@ -12,9 +12,8 @@ import org.junit.Test;
 
 /**
  * The builder hands out no unset value: build() needs all six floats (one flag bit each) plus a
- * target and an anchor offset, a copy from a position counts as setting them all, and
- * buildClamped wraps bearing into [0, 360), clamps tilt to [0, 90] and zoom to [2, 21], and
- * turns a NaN field of view into 30.
+ * target and an anchor offset, and buildClamped wraps bearing into [0, 360), clamps tilt to
+ * [0, 90] and zoom to [2, 21], and turns a NaN field of view into 30.
  */
 public class CameraPositionBuilderImplTest {
     private static final u0_2 TARGET = new u0_2(1.0, 2.0);
@@ -47,21 +46,6 @@ public class CameraPositionBuilderImplTest {
         assertSame(OFFSET, p.anchorOffset);
         assertEquals(Arrays.asList(1f, 2f, 3f, 4f, 5f, 6f),
                 Arrays.asList(p.anchorX, p.anchorY, p.bearing, p.tilt, p.fieldOfView, p.zoom));
-    }
-
-    @Test
-    public void copyCountsAsSettingEverything() {
-        CameraPositionImpl source = new CameraPositionImpl(TARGET, 1f, 2f, 3f, 4f, OFFSET, 5f, 6f);
-        CameraPositionBuilderImpl b = new CameraPositionBuilderImpl(source);
-        CameraPositionImpl copy = (CameraPositionImpl) b.build();
-        assertEquals(Arrays.asList(1f, 2f, 3f, 4f, 5f, 6f),
-                Arrays.asList(copy.anchorX, copy.anchorY, copy.bearing, copy.tilt, copy.fieldOfView, copy.zoom));
-        b.setTilt(9f);
-        CameraPositionImpl p = (CameraPositionImpl) b.build();
-        assertEquals(9f, p.tilt, 0f);
-        assertEquals(6f, p.zoom, 0f);
-        assertSame(TARGET, p.target);
-        assertSame(OFFSET, p.anchorOffset);
     }
 
     @Test

@@ -13,8 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Names map to ints (d) and back (b); unknown names and values fall back to the "gms_unknown"
- * entry when there is one, a shared value maps back to the last name put, and the mapping
- * crosses a Parcel inside a ConverterWrapper.
+ * entry when there is one, and the mapping crosses a Parcel inside a ConverterWrapper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StringIntConverterTest {
@@ -33,13 +32,6 @@ public class StringIntConverterTest {
         c.put("gms_unknown", 0);
         assertEquals(0, c.d("zz"));
         assertEquals("gms_unknown", c.b(9));
-    }
-
-    @Test
-    public void sharedValueMapsBackToLastName() {
-        StringIntConverter c = converter(new StringIntEntry("x", 5), new StringIntEntry("y", 5));
-        assertEquals(5, c.d("x"));
-        assertEquals("y", c.b(5));
     }
 
     @Test

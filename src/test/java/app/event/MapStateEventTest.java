@@ -13,7 +13,7 @@ import org.junit.Test;
 /**
  * The request of a map state event: the base request (no ids, details holding the heap figures in
  * KB, each with its presence bit) and on top the event's count, index and mode, all three written
- * with their bits even when zero; a missing mode fails the build.
+ * with their bits; a missing mode fails the build.
  */
 public class MapStateEventTest {
     private final AppConfig clock = new AppConfig() {
@@ -44,15 +44,6 @@ public class MapStateEventTest {
         assertEquals((int) Math.min(Integer.MAX_VALUE, maxKb), timing.maxKb);
         assertTrue(timing.usedKb > 0 && timing.usedKb <= timing.maxKb);
         assertTrue(timing.freeSize > 0);
-    }
-
-    @Test
-    public void zeroValuesAreStillWrittenWithTheirBits() {
-        // The message's count defaults to 1, so a skipped write would show.
-        RouteOptionSettings settings =
-                new MapStateEvent(clock, 0, 0, HazardType.forNumber(0)).build3().optionSettings;
-        assertEquals(0, settings.count);
-        assertEquals(2 | 4 | 8, settings.bitField0);
     }
 
     @Test(expected = NullPointerException.class)

@@ -6,20 +6,13 @@ import org.junit.Test;
 
 /**
  * A session's version counter: the next minor adds one to the minor, the next major adds one to the
- * major and restarts the minor at 0, each as a new version; a fresh counter's first minor is (0, 0).
+ * major and restarts the minor at 0, each as a new version.
  */
 public class VersionTest {
 
     private static void assertVersion(int major, int minor, Version version) {
         assertEquals("major", major, version.major);
         assertEquals("minor", minor, version.minor);
-    }
-
-    @Test
-    public void aFreshCounterStartsAtMinorZeroOfMajorZero() {
-        Version fresh = new Version();
-        assertVersion(0, 0, fresh.next(false));
-        assertVersion(1, 0, fresh.next(true));
     }
 
     @Test

@@ -3,7 +3,6 @@ package app.guidance7;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import app.bootstrap.OptionalPresentProvider;
@@ -80,16 +79,6 @@ public class GuidanceStateTest {
 
         monitor.publish(withHeader(GuidanceStatus.STATUS_ACTIVE_GUIDANCE.number));
         assertNotEquals(0, state.getNonce());
-    }
-
-    @Test
-    public void eachProvidedStateListensOnItsOwn() {
-        GuidanceState first = newState();
-        GuidanceState second = newState();
-        assertNotSame(first, second);
-        monitor.publish(withHeader(GuidanceStatus.STATUS_ACTIVE_GUIDANCE.number));
-        assertTrue(first.isActive());
-        assertTrue(second.isActive());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.parcel3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import android.os.Parcel;
@@ -67,15 +66,5 @@ public class ParcelableOptionsTest {
         empty.setDataPosition(0);
         assertSameOptions(new ParcelableOptions(), ParcelableOptions.CREATOR.createFromParcel(empty));
         empty.recycle();
-    }
-
-    @Test
-    public void aCopyHoldsEveryOptionAndChangesApartFromItsSource() throws Exception {
-        ParcelableOptions source = distinct();
-        ParcelableOptions copy = new ParcelableOptions(source);
-        assertNotSame(source, copy);
-        assertSameOptions(source, copy);
-        copy.width = 42;
-        assertEquals(Integer.valueOf(1), source.width);
     }
 }

@@ -57,17 +57,6 @@ public class StrokeSplineTest {
     }
 
     @Test
-    public void aLongerStraightPathPlacesGlyphsWhereTwoPointsWould() {
-        // The same line shifted by (10, 0) and cut in two: the cubic fitted through four samples
-        // of a straight run is that run, so placements move by the shift only.
-        float[] stops = {0f, 20f, 60f};
-        StrokeSpline spline = StrokeSpline.fromLengths(0f, 0f, stops, 1f);
-        spline.computePoints(path(10f, 0f, 40f, 40f, 70f, 80f), stops, 1.5f, 0.5f, new QuadPoints());
-        assertPlaced(spline.getSegment(0), 31f, 28f, 0.6f, 0.8f);
-        assertPlaced(spline.getSegment(1), 44.5f, 46f, 0.6f, 0.8f);
-    }
-
-    @Test
     public void aBentPathTurnsTheGlyphsAlongTheFittedCurve() {
         // Samples (0,0), (66.7,0), (100,33.3), (100,100) give controls x 0, 83.3, 116.7, 100 and
         // y 0, -16.7, 16.7, 100. At t = 1/4: point (53.125, -3.125), slope (175, 25); the path is

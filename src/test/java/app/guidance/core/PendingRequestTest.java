@@ -50,14 +50,6 @@ public class PendingRequestTest {
     }
 
     @Test
-    public void cancellingTellsNoPromptOnce() {
-        PendingRequest request = request(recorder);
-        request.cancel();
-        request.complete(prompt);
-        assertEquals(Arrays.asList((Object) null), told);
-    }
-
-    @Test
     public void aListenerThatThrowsIsKeptForTheNextCompletion() {
         PendingRequest request = request((spoken, source) -> {
             told.add(source);

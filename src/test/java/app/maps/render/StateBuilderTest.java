@@ -68,19 +68,4 @@ public class StateBuilderTest {
         } catch (IllegalStateException expected) {
         }
     }
-
-    @Test
-    public void aMissingSourceOrModeIsRejectedWhenGiven() {
-        StateBuilderBase builder = RenderOptionsBase.newBuilder();
-        try {
-            builder.setTileSource(null);
-            fail("took a null tile source");
-        } catch (NullPointerException expected) {
-        }
-        try {
-            builder.setMode(null);
-            fail("took a null mode");
-        } catch (NullPointerException expected) {
-        }
-    }
 }

@@ -1,11 +1,11 @@
 package app.navigation.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
 import android.view.View;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -35,7 +35,11 @@ public class UiStateBuildersTest {
         }
         B full = newBuilder.get();
         setters.values().forEach(set -> set.accept(full));
-        assertNotNull(build.apply(full));
+        Object state = build.apply(full);
+        // The button list was never set: it is the empty list that newBuilder presets.
+        assertEquals(List.of(), state instanceof ActiveGuidanceUiState
+                ? ((ActiveGuidanceUiState) state).getActiveGuidanceButtons()
+                : ((NavigationReadyUiState) state).getNavigationReadyButtons());
     }
 
     @Test

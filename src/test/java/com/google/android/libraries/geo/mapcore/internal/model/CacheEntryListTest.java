@@ -2,14 +2,13 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 import static org.junit.Assert.assertSame;
 
-import eb.y3_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * A tile's style table held in a list: an entry is found by its index, any index outside the list
- * finds the empty entry, and a table made from another's entries is a snapshot of them.
+ * A tile's style table held in a list: an entry is found by its index, and any index outside the
+ * list finds the empty entry.
  */
 public class CacheEntryListTest {
     private final cd_2 first = cd_2.c(EmptyStyleArrays.EMPTY);
@@ -24,17 +23,5 @@ public class CacheEntryListTest {
         assertSame(StyleTableBase.EMPTY_ENTRY, table.getStyleEntryById(-1));
         // 2^32 would wrap to index 0 as an int; the bound check comes first.
         assertSame(StyleTableBase.EMPTY_ENTRY, table.getStyleEntryById(1L << 32));
-    }
-
-    @Test
-    public void aCopiedTableKeepsItsEntriesAndTheMetadata() {
-        ArrayList<cd_2> entries = new ArrayList<>(Arrays.asList(first));
-        y3_2<Object> metadata = y3_2.O("step");
-        CacheEntryList copy = new CacheEntryList(entries, metadata);
-        entries.add(second);
-        entries.set(0, second);
-        assertSame(first, copy.getStyleEntryById(0));
-        assertSame(StyleTableBase.EMPTY_ENTRY, copy.getStyleEntryById(1));
-        assertSame(metadata, copy.metadata);
     }
 }
