@@ -1,0 +1,45 @@
+package app.event;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.android.libraries.navigation.internal.alk.c0_2;
+import com.google.android.libraries.navigation.internal.alk.k0_2;
+import config.AppConfig;
+import events.EventMessage;
+import events.Settings;
+import java.util.List;
+import org.junit.Test;
+
+/**
+ * A settings event: the settings that the subclass gives are laid over the request's own (empty)
+ * entries and attached to the event under bit 0x2000, next to the event's duration.
+ */
+public class SettingsRequestTest {
+    private final AppConfig clock = new AppConfig() {
+        @Override public long currentTimeMillis() {
+            return 75L;
+        }
+    };
+
+    @Test
+    public void theSubclassSettingsAreAttachedOverTheEntries() {
+        c0_2 builder = Settings.DEFAULT_INSTANCE.H();
+        Settings own = (Settings) builder.b;
+        own.entries = k0_2.W(own.entries);
+        own.entries.add("first");
+        own.entries.add("second");
+        own.valueCase = 4;
+        Settings given = (Settings) builder.w();
+
+        EventMessage message = new SettingsRequest(clock) {
+            @Override public Settings getSettings() {
+                return given;
+            }
+        }.build();
+
+        assertEquals(List.of("first", "second"), message.settings.entries);
+        assertEquals(4, message.settings.valueCase);
+        assertEquals(0x2000, message.bitField0 & 0x2000);
+        assertEquals(75L, message.durationMillis);
+    }
+}
