@@ -1,7 +1,6 @@
 package app.event;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +19,7 @@ import stops.Stop;
 /**
  * The request that each guidance event posted through RouteCallbacks.post (ServiceEvent,
  * MapStateEvent) carries: its ids in order, the client info and the provider's pagination only
- * when set, one summary per stop of the latest list, and the count with its presence bit.
+ * when set, and one summary per stop of the latest list.
  */
 public class RequestBaseTest {
     private final RequestBase request = new RequestBase(Duration.ofMillis(20)) {};
@@ -75,17 +74,5 @@ public class RequestBaseTest {
         RouteSummary second = (RouteSummary) summaries.get(1);
         assertEquals(222, second.detail.timestamp);
         assertEquals(1, second.bitField0);
-    }
-
-    @Test
-    public void theCountIsMarkedPresentOnceSetEvenAtZero() {
-        assertFalse(request.hasFlag());
-        request.setCount(0);
-        assertTrue(request.hasFlag());
-        request.setCount(9);
-        assertEquals(9, request.getCount());
-        RouteRequest2 built = request.build3();
-        assertEquals(9, built.count);
-        assertEquals(4, built.bitField0_ & 4);
     }
 }

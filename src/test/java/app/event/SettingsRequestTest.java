@@ -11,8 +11,9 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * A settings event: the settings that the subclass gives are laid over the request's own (empty)
- * entries and attached to the event under bit 0x2000, next to the event's duration.
+ * A settings event (app.route.build.RouteBuilder is one): the settings that the subclass gives are
+ * laid over the request's own (empty) entries and attached to the event under bit 0x2000, next to
+ * the event's duration.
  */
 public class SettingsRequestTest {
     private final AppConfig clock = new AppConfig() {

@@ -10,8 +10,9 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The session's identity goes out as device info: its ids only while the session is enabled, its
- * tier one number lower (0 is no tier), and the extra entries last set, in order.
+ * The session's identity (NavigationSessionManager makes one for each NavigationSession) goes out
+ * as device info: its ids only while the session is enabled, its tier one number lower (0 is no
+ * tier), and the extra entries last set, in order.
  */
 public class SessionInfoTest {
     private static SessionInfo session(String extendedId, int tier) {

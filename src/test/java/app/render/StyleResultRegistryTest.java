@@ -9,8 +9,9 @@ import app.messages.Trip;
 import org.junit.Test;
 
 /**
- * Route styling: the style config found for a trip's style request, where the default trip always
- * answers the default config and is never stored.
+ * Route styling (the registry that SharedLabelerControllerImpl and LabelControllerImpl hold): the
+ * style config found for a trip's style request, where the default trip always answers the default
+ * config and is never stored.
  */
 public class StyleResultRegistryTest {
     @Test

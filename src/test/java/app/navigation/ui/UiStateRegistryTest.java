@@ -11,8 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The UI registry hands out the navigation-ready and active-guidance layout states for the wide or
- * the narrow screen; until both states of a pair are set it refuses, as uninitialized.
+ * The UI registry (MapOverlayController is handed one) hands out the navigation-ready and
+ * active-guidance layout states for the wide or the narrow screen; until both states of a pair are
+ * set it refuses, as uninitialized.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiStateRegistryTest {
