@@ -12,7 +12,6 @@ import events.SettingsBuilder;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 
-import collect.CoordinateDefaults;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
@@ -52,7 +51,7 @@ public final class LocationRequest extends EventBase {
      */
     public final synchronized ImmutableList collectSteps() {
         CoordinatesBuilder steps = new CoordinatesBuilder();
-        for (int i1 = 0; i1 < ((CoordinateDefaults) ((SimpleLocationSource) locationSource).steps).size; ++i1) {
+        for (int i1 = 0; i1 < ((SimpleLocationSource) locationSource).steps.size(); ++i1) {
             Step step = (Step) ((SimpleLocationSource) locationSource).steps.get(i1);
             ItemPairBuilder builder = (ItemPairBuilder) ItemPair.DEFAULT_INSTANCE.H();
             int number = step.getKind().value;
@@ -80,7 +79,7 @@ public final class LocationRequest extends EventBase {
         super.fillEvent(operationEvent);
         ItemPairListBuilder locationsBuilder = (ItemPairListBuilder) ItemPairList.DEFAULT_INSTANCE.H();
         List messages = collectSteps();
-        int count = ((CoordinateDefaults) messages).size;
+        int count = messages.size();
         // Each collected pair is copied and its indices field reassigned before it is added. Only
         // the combined entry below fills in indices.
         for (int i = 0; i < count; ++i) {

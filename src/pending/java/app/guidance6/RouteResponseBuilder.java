@@ -145,7 +145,7 @@ public final class RouteResponseBuilder {
          b1_2 incidents = incidentList.incidents;
          // The early break further down relies on this sorted order.
          List sorted = ImmutableList.sortedCopyOf(RouteStepComparator.INSTANCE, incidents);
-         int count = ((CoordinateDefaults) sorted).size;
+         int count = sorted.size();
          for (int index = 0; index < count; index++) {
             IncidentMessage incident = (IncidentMessage) sorted.get(index);
             int detailsCase = incident.optionsCase;

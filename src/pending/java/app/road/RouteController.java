@@ -470,7 +470,7 @@ public final class RouteController implements RouteOverlay {
      */
     private final void showDecorationLabels() {
         List labels = new ArrayList<>();
-        Iterator iterator = decorationLabels.entrySet().m_4();
+        Iterator iterator = decorationLabels.entrySet().iterator();
         while (iterator.hasNext()) {
             labels.add((Label) ((Map.Entry) iterator.next()).getValue());
         }

@@ -10,7 +10,6 @@ import app.proto5.ToggleSettings2;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import collect.CoordinateDefaults;
 import com.google.common.collect.ImmutableList;
 
 import app.proto7.DrivingOptions;
@@ -98,7 +97,7 @@ public final class NavSessionUpdater implements SessionParticipant {
         if (((DrivingOptions) this.flagsProvider.getOptions()).parallelTasks) {
             // run the tasks on the executor and wait for all of them
             ArrayList futures = new ArrayList();
-            int size = ((CoordinateDefaults) this.tasks).size;
+            int size = this.tasks.size();
             for (int idx = 0; idx < size; idx++) {
                 SessionParticipant task = (SessionParticipant) this.tasks.get(idx);
                 Runnable submittedTask = () -> {
@@ -127,7 +126,7 @@ public final class NavSessionUpdater implements SessionParticipant {
                 m_idx++;
             }
         } else {
-            int size = ((CoordinateDefaults) this.tasks).size;
+            int size = this.tasks.size();
             for (int idx = 0; idx < size; idx++) {
                 SessionParticipant task = (SessionParticipant) this.tasks.get(idx);
                 task.onStart(info);

@@ -158,7 +158,7 @@ public final class RouteAnnotationFormatter extends SignalState {
             String[] lines = text.split("\\n");
             c[0] = lines[0];
             if (lines.length > 1) {
-                c[1] = Strings.nullIfEmpty(lines[1]);
+                c[1] = Strings.emptyToNull(lines[1]);
             }
         }
         // When inverted, both lines are joined with a space into a single element.

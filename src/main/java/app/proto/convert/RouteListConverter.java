@@ -10,8 +10,6 @@ import app.proto8.Marker;
 
 import base.Converter;
 
-import collect.CoordinateDefaults;
-import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
@@ -34,7 +32,7 @@ public abstract class RouteListConverter extends Converter {
     PositionBuilderImpl builder = new PositionBuilderImpl();
     {
       // Sized to the proto list, so an empty Coordinate yields an empty location list.
-      CoordinatesBuilder values = ImmutableList.builderWithSize(proto.markers.size());
+      ImmutableList.Builder values = ImmutableList.builderWithExpectedSize(proto.markers.size());
       for (Marker value : (Iterable<Marker>) proto.markers) {
         values.add((LocationUpdate) StaticRouteHolderAlt.DEFAULT.reverse().apply(value));
       }
@@ -56,10 +54,8 @@ public abstract class RouteListConverter extends Converter {
     // convert.
     Position dto = (Position) o;
     c0_2 builder = (CoordinateBuilder) Coordinate.DEFAULT_INSTANCE.H();
-    // getLocation must return a CoordinateDefaults, or the cast below throws ClassCastException.
     List location = dto.getLocation();
-    // The size is read straight from the immutable list's field.
-    int size = ((CoordinateDefaults) location).size;
+    int size = location.size();
     for (int i = 0; i < size; i++) {
       LocationUpdate value = (LocationUpdate) location.get(i);
       Marker marker = (Marker) StaticRouteHolderAlt.DEFAULT.apply(value);

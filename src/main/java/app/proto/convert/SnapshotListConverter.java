@@ -10,8 +10,6 @@ import app.proto8.SegmentBuilder;
 
 import base.Converter;
 
-import collect.CoordinateDefaults;
-import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
@@ -33,7 +31,7 @@ public abstract class SnapshotListConverter extends Converter {
     LocationUpdateBuilder builder = LocationUpdate.newBuilder();
     {
       // Sized to the proto list, so an empty Marker yields an empty locations list.
-      CoordinatesBuilder values = ImmutableList.builderWithSize(proto.legDetails.size());
+      ImmutableList.Builder values = ImmutableList.builderWithExpectedSize(proto.legDetails.size());
       for (LegDetail value : (Iterable<LegDetail>) proto.legDetails) {
         values.add((Step) StaticRouteHolder.DEFAULT.reverse().apply(value));
       }
@@ -48,10 +46,8 @@ public abstract class SnapshotListConverter extends Converter {
     // converter and its inverse.
     LocationUpdate dto = (LocationUpdate) o;
     c0_2 builder = (SegmentBuilder) Marker.DEFAULT_INSTANCE.H();
-    // getLocation must return a CoordinateDefaults, or the cast below throws ClassCastException.
     List location = dto.getLocation();
-    // The size is read straight from the immutable list's field.
-    int size = ((CoordinateDefaults) location).size;
+    int size = location.size();
     for (int i = 0; i < size; i++) {
       Step value = (Step) location.get(i);
       LegDetail legDetail = (LegDetail) StaticRouteHolder.DEFAULT.apply(value);
