@@ -1,5 +1,7 @@
 package progress;
 
-/** A view model that shows progress (ExtendedViewModel); the code names no member of it. */
+/** A view model that shows progress (ExtendedViewModel). */
 public interface Progressive {
+    /** Its progress timer ran out. */
+    void onTimerFired();
 }

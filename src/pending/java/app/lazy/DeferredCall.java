@@ -5,7 +5,7 @@ import calls.CallContext;
 /**
  * Holds a context and worker so Worker.runDeferred runs only when invoke is called.
  */
-public class DeferredCall implements gi0.a_2 {
+public class DeferredCall implements kotlin.jvm.functions.Function0 {
     public final CallContext context;
     public final Worker worker;
 

@@ -3,7 +3,7 @@ package app.lazy;
 /**
  * Defers Resolver.resolveValue on the held resolver until invoke is called.
  */
-public class ResolverCallable implements gi0.a_2 {
+public class ResolverCallable implements kotlin.jvm.functions.Function0 {
     public final Resolver resolver;
 
     public ResolverCallable(Resolver resolver) {

@@ -1,6 +1,6 @@
 package app.lazy;
 
-public class ResolverFunction implements gi0.l_2 {
+public class ResolverFunction implements kotlin.jvm.functions.Function1 {
     public final Resolver resolver;
 
     public ResolverFunction(Resolver resolver) {

@@ -9,7 +9,7 @@ import app.ui.model.ExtendedViewModel;
 import base.Checks;
 import app.view.binding.BoundView;
 import routing2.ActionData;
-import routing2.ActionEvent;
+import routing2.RouteParams;
 import routing2.RenderResult;
 
 /**
@@ -44,7 +44,7 @@ public final class ProgressTimerPrompt extends BasePrompt implements ExtendedVie
         ActionData actionData = this.tapAction;
         if (!(actionData == null || loggingParams == null)) {
             RenderResult renderResult = loggingParams;
-            this.reporter.reportAction(renderResult, new ActionEvent(ActionType.ACTION_BY_TIMER), actionData);
+            this.reporter.buildRoute(renderResult, new RouteParams(ActionType.ACTION_BY_TIMER), actionData);
         }
         this.timedOut = true;
         finishOnce();
