@@ -325,7 +325,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
           if (((TurnCard) turnCard).position.isPresent()) {
             Position position = (Position) ((TurnCard) turnCard).position.get();
             Coordinate translated =
-                (Coordinate) new StaticRouteHolderAlt().convert(position);
+                (Coordinate) new StaticRouteHolderAlt().apply(position);
             if (!stepBuilder.b.z()) {
               stepBuilder.r();
             }
@@ -337,7 +337,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
           }
           Waypoint2 position2 =
               (Waypoint2) new StaticRouteHolderLite()
-                  .convert(((TurnCard) turnCard).geometry);
+                  .apply(((TurnCard) turnCard).geometry);
           if (!stepBuilder.b.z()) {
             stepBuilder.r();
           }

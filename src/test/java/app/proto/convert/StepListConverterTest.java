@@ -5,18 +5,22 @@ import static org.junit.Assert.assertEquals;
 import app.navigation.DrivingSide;
 import app.navigation.LocationUpdate;
 import app.navigation.LocationUpdateBuilder;
+import app.navigation.Position;
+import app.navigation.PositionBuilderImpl;
 import app.navigation.Step;
 import app.navigation.StepBuilder;
 import app.navigation.TurnAngle;
+import app.proto8.Coordinate;
 import app.proto8.LegDetail;
 import app.proto8.Marker;
-import base.Converter;
 import com.google.common.collect.ImmutableList;
 import org.junit.Test;
 
-/** The step lists that the route guidance session converts to the wire and back, in order. */
+/**
+ * A turn card's position goes to the wire as RouteGuidanceSession sends it (apply on a
+ * StaticRouteHolderAlt), and back through the reverse converter, lists in order.
+ */
 public class StepListConverterTest {
-    private final Converter steps = StaticRouteHolderAlt.DEFAULT;
 
     private static Step step(TurnAngle angle, DrivingSide side, boolean enabled) {
         StepBuilder builder = Step.newBuilder();
@@ -27,18 +31,25 @@ public class StepListConverterTest {
     }
 
     @Test
-    public void stepsGoToTheWireAndBackInOrder() {
+    public void aPositionGoesToTheWireAndBackInOrder() {
         Step first = step(TurnAngle.SLIGHT, DrivingSide.SIDE_LEFT, true);
         Step second = step(TurnAngle.STRAIGHT, DrivingSide.SIDE_UNSPECIFIED, false);
-        LocationUpdateBuilder builder = LocationUpdate.newBuilder();
-        builder.setLocation(ImmutableList.of(first, second));
+        LocationUpdateBuilder update = LocationUpdate.newBuilder();
+        update.setLocation(ImmutableList.of(first, second));
+        PositionBuilderImpl builder = new PositionBuilderImpl();
+        builder.location = ImmutableList.of(update.build(), LocationUpdate.newBuilder().build());
+        Position position = builder.build();
 
-        Marker wire = (Marker) steps.apply(builder.build());
-        assertEquals(2, wire.legDetails.size());
-        assertEquals(true, ((LegDetail) wire.legDetails.get(0)).enabled);
-        assertEquals(false, ((LegDetail) wire.legDetails.get(1)).enabled);
+        StaticRouteHolderAlt converter = new StaticRouteHolderAlt();
+        Coordinate wire = (Coordinate) converter.apply(position);
+        assertEquals(2, wire.markers.size());
+        Marker marker = (Marker) wire.markers.get(0);
+        assertEquals(2, marker.legDetails.size());
+        assertEquals(true, ((LegDetail) marker.legDetails.get(0)).enabled);
+        assertEquals(false, ((LegDetail) marker.legDetails.get(1)).enabled);
+        assertEquals(0, ((Marker) wire.markers.get(1)).legDetails.size());
 
-        LocationUpdate back = (LocationUpdate) steps.reverse().apply(wire);
-        assertEquals(ImmutableList.of(first, second), back.getLocation());
+        Position back = (Position) converter.reverse().apply(wire);
+        assertEquals(position.getLocation(), back.getLocation());
     }
 }
