@@ -73,9 +73,11 @@ public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess {
       return new t3_2<>(expectedSize);
    }
 
-   /** This list itself. */
+   /** The elements in reverse order. */
    public y3_2<E> M() {
-      return this;
+      Object[] array = toArray();
+      java.util.Collections.reverse(Arrays.asList(array));
+      return new cb_2<>(array, array.length);
    }
 
    @Override
