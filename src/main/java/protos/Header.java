@@ -13,7 +13,6 @@ public final class Header extends k0_2<Header, HeaderBuilder> implements c2_2 {
   private int bits;
   public n4_2 extra;
   public Group header;
-  public n4_2 data;
 
   static {
     Header header = new Header();

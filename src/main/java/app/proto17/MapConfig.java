@@ -11,7 +11,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 public final class MapConfig extends k0_2 implements c2_2 {
-    public com.google.android.libraries.navigation.internal.alk.b1_2 steps = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     public int bitField0;
     private byte initializedState;
 

@@ -39,7 +39,7 @@ public final class SettingsMessage3 extends k0_2 implements SettingsMessageOrBui
 
     @Override
     public final boolean isEnabled() {
-        return this.enabled;
+        return y();
     }
 
     static {

@@ -92,7 +92,7 @@ public final class DiskResourceLoader implements ResourceLoader {
 
     ServiceConfig data;
     try {
-      n4_2 bytes = header.data;
+      n4_2 bytes = header.extra;
       k0_2 defaultConfig = ServiceConfig.DEFAULT_INSTANCE;
       s_2 defaultRegistry = s_2.b;
       int parseFlag = x3_2.a;

@@ -68,7 +68,7 @@ public final class RouteBuilder extends SettingsRequest {
             c0_2 pageCopy = (c0_2)page.cD(5, null);
             pageCopy.y(page);
             RouteStepsBuilder2 pageBuilder = (RouteStepsBuilder2)pageCopy;
-            for(int i2 = 0; i2 < ((MapConfig)pageBuilder.b).steps.size(); ++i2) {
+            for(int i2 = 0; i2 < ((MapConfig)pageBuilder.b).primaryList.size(); ++i2) {
                 k0_2 step = pageBuilder.getStep(i2);
                 c0_2 stepCopy = (c0_2)step.cD(5, null);
                 stepCopy.y(step);
