@@ -7,7 +7,7 @@ import java.time.Duration;
 import java.util.function.Function;
 
 /**
- * Maps ViewOptions to its arrivalTime field as stored, with no default substituted.
+ * Maps ViewOptions to its viewPadding field as stored, with no default substituted.
  */
 public final class ArrivalTimeMapper implements Function {
   public static final ArrivalTimeMapper INSTANCE = new ArrivalTimeMapper();
@@ -15,6 +15,6 @@ public final class ArrivalTimeMapper implements Function {
   @Override
   public final Object apply(Object obj) {
     ViewOptions options = (ViewOptions) obj;
-    return options.arrivalTime;
+    return options.viewPadding;
   }
 }

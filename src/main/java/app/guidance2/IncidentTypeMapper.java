@@ -17,7 +17,7 @@ public final class IncidentTypeMapper implements Function {
   @Override
   public final Object apply(Object obj) {
     ViewOptions options = (ViewOptions) obj;
-    IncidentType type = IncidentType.forNumber(options.incidentType);
+    IncidentType type = IncidentType.forNumber(options.viewMode);
     return type == null ? IncidentType.INCIDENT_ROAD_CLOSED : type;
   }
 }

@@ -13,8 +13,6 @@ public final class ViewOptions extends k0_2 implements c2_2 {
     public RangeMessage viewStyle;
     public int viewPadding;
     public int viewMode;
-    public int incidentType;
-    public int arrivalTime;
     public static final ViewOptions defaultInstance;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
 

@@ -18,8 +18,8 @@ import org.junit.Test;
 
 /**
  * The incident timing tables are built from the configured entries: a flag filter keeps an entry,
- * a key mapper names its incident type (an unknown number counting as a road closure, never a null
- * key) and a value extractor reads its delay.
+ * a key mapper names its incident type from the view mode (an unknown number counting as a road
+ * closure, never a null key) and a value extractor reads the delay that the flag bit marks.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class IncidentDelayTablesTest {
@@ -79,23 +79,16 @@ public class IncidentDelayTablesTest {
     }
 
     @Test
-    public void keysComeFromTheViewModeOrTheTypeNumberWithRoadClosureForUnknownOnes() {
+    public void keysComeFromTheViewModeWithRoadClosureForUnknownOnes() {
         int past = IncidentType.values().length;
         for (Function byMode : new Function[] {
-                ClosureTypeMapper.INSTANCE, IncidentTypeMapper2.INSTANCE, IncidentTypeMapper3.INSTANCE,
-                IncidentTypeMapper4.INSTANCE, RoadClosedMapperAlt.INSTANCE, RoadClosedMapperB.INSTANCE,
-                RoadClosedTypeMapper.INSTANCE}) {
-            ViewOptions options = entry(0, IncidentType.INCIDENT_JAM.number, null);
-            options.incidentType = IncidentType.INCIDENT_FOG.number;
-            assertEquals(IncidentType.INCIDENT_JAM, byMode.apply(options));
+                ClosureTypeMapper.INSTANCE, IncidentTypeMapper.INSTANCE, IncidentTypeMapper2.INSTANCE,
+                IncidentTypeMapper3.INSTANCE, IncidentTypeMapper4.INSTANCE, RoadClosedMapperAlt.INSTANCE,
+                RoadClosedMapperB.INSTANCE, RoadClosedTypeMapper.INSTANCE}) {
+            assertEquals(IncidentType.INCIDENT_JAM, byMode.apply(entry(0, IncidentType.INCIDENT_JAM.number, null)));
             assertEquals(IncidentType.INCIDENT_ROAD_CLOSED, byMode.apply(entry(0, past, null)));
             assertEquals(IncidentType.INCIDENT_ROAD_CLOSED, byMode.apply(entry(0, -1, null)));
         }
-        ViewOptions options = entry(0, IncidentType.INCIDENT_JAM.number, null);
-        options.incidentType = IncidentType.INCIDENT_FOG.number;
-        assertEquals(IncidentType.INCIDENT_FOG, IncidentTypeMapper.INSTANCE.apply(options));
-        options.incidentType = past;
-        assertEquals(IncidentType.INCIDENT_ROAD_CLOSED, IncidentTypeMapper.INSTANCE.apply(options));
     }
 
     @Test
@@ -103,16 +96,16 @@ public class IncidentDelayTablesTest {
         ViewOptions options = entry(0, 1, style(0, 90, 45));
         options.viewHeight = 11;
         options.viewPadding = 22;
-        options.arrivalTime = 33;
         assertEquals(Duration.ofSeconds(45), ReportDelayMapper.INSTANCE.apply(options));
         assertEquals(Duration.ofSeconds(90), StepDurationMapper.INSTANCE.apply(options));
         for (Function height : new Function[] {
                 StepLabelMapper.INSTANCE, CFieldExtractor.INSTANCE, CFieldExtractorAlt.INSTANCE}) {
             assertEquals(11, height.apply(options));
         }
-        assertEquals(22, DFieldExtractor.INSTANCE.apply(options));
-        assertEquals(22, DurationFieldExtractor.INSTANCE.apply(options));
-        assertEquals(33, ArrivalTimeMapper.INSTANCE.apply(options));
+        for (Function padding : new Function[] {
+                DFieldExtractor.INSTANCE, DurationFieldExtractor.INSTANCE, ArrivalTimeMapper.INSTANCE}) {
+            assertEquals(22, padding.apply(options));
+        }
         // Without a style both delays read the default message's zero.
         ViewOptions bare = entry(0, 1, null);
         assertEquals(Duration.ZERO, ReportDelayMapper.INSTANCE.apply(bare));
