@@ -13,8 +13,6 @@ public final class PositionMessage extends k0_2 implements c2_2 {
 
     public int pageIndex;
     public Segments range;
-    public Segments segments;
-    public int bitField0;
     @Override
     public final Object cD(final int n, final Object o) {
         switch (n - 1) {

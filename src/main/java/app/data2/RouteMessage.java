@@ -22,7 +22,6 @@ public final class RouteMessage extends com.google.android.libraries.navigation.
     public com.google.android.libraries.navigation.internal.alk.b1_2 waypoints;
     private byte memoizedIsInitialized = 2;
     public ItemList origin;
-    public int bitField0;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(RouteMessage.class, defaultInstance);

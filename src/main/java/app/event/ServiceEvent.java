@@ -46,7 +46,7 @@ public final class ServiceEvent extends RequestBase {
       eventBuilder.r();
     }
     Route route = (Route) eventBuilder.b;
-    route.bitField0 |= 0x40;
+    route.bits |= 0x40;
     route.type = value;
     Route builtRoute = (Route) eventBuilder.w();
     if (!event.b.z()) {

@@ -32,7 +32,7 @@ public final class TypedRequest extends RequestBase {
         }
         int type = this.type;
         Route routeEvent = (Route) eventDetails.b;
-        routeEvent.bitField0 |= 0x40;
+        routeEvent.bits |= 0x40;
         routeEvent.type = type;
         Route finalDetails = (Route) eventDetails.w();
         if (!event.b.z()) {

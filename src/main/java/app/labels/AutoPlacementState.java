@@ -118,12 +118,12 @@ public final class AutoPlacementState extends PlacementState {
         if (trip.isMutable()) {
             featureHash = trip.computeHashCode();
         } else {
-            featureHash = trip.memoizedHashCode;
+            featureHash = trip.bh;
             // A cached value of 0 means "not yet computed", so a message whose real hash is 0 is
             // recomputed on every call.
             if (featureHash == 0) {
                 featureHash = trip.computeHashCode();
-                trip.memoizedHashCode = featureHash;
+                trip.bh = featureHash;
             }
         }
         // Each field folds in as (h * 1000003) ^ fieldHash, starting from featureHash ^ 1000003.
@@ -135,10 +135,10 @@ public final class AutoPlacementState extends PlacementState {
         if (routeOptions.isMutable()) {
             layoutHash = routeOptions.computeHashCode();
         } else {
-            layoutHash = routeOptions.memoizedHashCode;
+            layoutHash = routeOptions.bh;
             if (layoutHash == 0) {
                 layoutHash = routeOptions.computeHashCode();
-                routeOptions.memoizedHashCode = layoutHash;
+                routeOptions.bh = layoutHash;
             }
         }
         boolean collapsed = this.collapsed;

@@ -30,10 +30,10 @@ public final class ItemKey implements FeatureKey {
         }
         // 0 counts as "not yet cached", so a Trip whose real hash is 0 is recomputed on every
         // call.
-        int hash = trip.memoizedHashCode;
+        int hash = trip.bh;
         if (hash == 0) {
             hash = trip.computeHashCode();
-            trip.memoizedHashCode = hash;
+            trip.bh = hash;
         }
         return hash;
     }

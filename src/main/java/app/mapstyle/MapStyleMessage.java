@@ -24,7 +24,6 @@ public final class MapStyleMessage extends com.google.android.libraries.navigati
     public int padding;
     public int scale;
     public StyleDefaults source;
-    public int bitField0;
     public long timestamp;
     public ModelRecord metadata;
     public int styleType = 1;

@@ -59,7 +59,6 @@ public final class GuidanceStep extends k0_2
     public static final GuidanceStep DEFAULT_INSTANCE = new GuidanceStep();
 
     private byte memoizedIsInitialized = 2;
-    public int memoizedHashCode;
 
     static {
         k0_2.M(GuidanceStep.class, DEFAULT_INSTANCE);

@@ -20,7 +20,6 @@ public final class RouteDetails extends k0_2
 
   public s0_2 codes = l0_2.e;
   public int bitField0_;
-  public int memoizedHash;
   public int type;
   public int value;
   public int index;

@@ -18,7 +18,6 @@ public final class RouteOptions extends g0_2
     }
 
     private byte initialized = 2;
-    public int memoizedHashCode;
 
     // Dispatches the message runtime's operations by index.
     @Override

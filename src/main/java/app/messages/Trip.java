@@ -16,7 +16,6 @@ public final class Trip extends g0_2 implements StepOrBuilder
     public int bitField0_;
     public Object payload;
     private byte memoizedIsInitialized;
-    public int memoizedHashCode;
     public int mode;
     public RouteList header;
     public GuidanceStep meta;

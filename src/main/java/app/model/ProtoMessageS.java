@@ -16,8 +16,8 @@ public final class ProtoMessageS extends k0_2 implements c2_2 {
   public int freq_;
   public int option_;
   public boolean flagged_;
-  public int detailLevel, outputFormat, powertrainType, flags;
-  public boolean single, isDefault;
+  public int detailLevel, outputFormat, powertrainType;
+  public boolean isDefault;
 
   static {
     k0_2.M(ProtoMessageS.class, DEFAULT_INSTANCE);

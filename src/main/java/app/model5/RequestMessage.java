@@ -47,7 +47,7 @@ public final class RequestMessage extends com.google.android.libraries.navigatio
     public ProgressMessage progress;
     public int state;
     public String description;
-    public int bitField0, bitField1, bitField2, bitField, presence, platform, deviceType, regionCode;
+    public int bitField0, bitField1, bitField2, presence, platform, deviceType, regionCode;
     public boolean trackingEnabled;
     public long lastEventTimestamp, previousEventMs;
     public String appVersion = "", packageName = "";

@@ -15,8 +15,6 @@ public final class ModelRecord extends k0_2 implements c2_2 {
   public int bitField;
   public ProtocolHeader header;
   public static final ModelRecord DEFAULT_INSTANCE;
-  public int bitField0;
-  public String value = "", identifier = "", tileSource = "";
   static {
     ModelRecord defaultInstance1 = new ModelRecord();
     k0_2.M(ModelRecord.class, defaultInstance1);

@@ -7,8 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Dimensions extends k0_2 implements c2_2 {
-    public int widthUnit;
-    public int presenceBits;
     public static final Dimensions DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int height;

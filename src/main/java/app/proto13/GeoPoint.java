@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class GeoPoint extends k0_2 implements c2_2 {
-    public int altitudeMode;
     public static final GeoPoint DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public double altitude;

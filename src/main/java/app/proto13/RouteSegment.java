@@ -10,9 +10,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import app.messages.RouteBounds;
 
 public final class RouteSegment extends g0_2 implements h0_2 {
-    public int rank;
-    public int kind;
-    public int bitField0_;
     public static final RouteSegment DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public RouteBounds bounds;

@@ -11,7 +11,6 @@ import app.proto17.RouteTypeVerifier;
 
 public final class Route extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
     public int type;
-    public int bitField0;
     private static volatile j2_2 parser;
     public static final Route defaultInstance = new Route();
     public String title = "";

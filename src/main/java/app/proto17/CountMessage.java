@@ -3,7 +3,6 @@ package app.proto17;
 import app.model.ModeNineVerifier;
 
 public final class CountMessage extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public int id;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public static final CountMessage defaultInstance = new CountMessage();
     private int bitField0_;

@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 // Message with three string fields, an int field and a boolean field
 public final class FlagTextMessage extends k0_2
         implements c2_2 {
-    public int bitField0;
     public static final FlagTextMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public boolean enabled;

@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationEvent extends k0_2 implements c2_2 {
-    public int detailsCase;
   private static volatile j2_2 PARSER;
   public static final NavigationEvent DEFAULT_INSTANCE =
       new NavigationEvent();

@@ -13,7 +13,6 @@ public final class RouteMessage extends k0_2 implements c2_2 {
     public int payloadCase;
     public Object payload;
     public int bitField0;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 labels = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     public static final RouteMessage defaultInstance;
     private static volatile j2_2 parser;
     public OriginInfo origin;

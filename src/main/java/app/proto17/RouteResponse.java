@@ -5,7 +5,6 @@ import app.model.ProtoMessageS;
 
 public final class RouteResponse extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     public boolean preferHov;
-    public int bitField0;
     public final static RouteResponse DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
 

@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteStop extends k0_2 implements c2_2 {
-    public int count;
   private static volatile j2_2 PARSER;
   public static final RouteStop DEFAULT_INSTANCE =
       new RouteStop();

@@ -5,7 +5,6 @@ import app.model.ImageFormatVerifier;
 import app.model.SpanMessage;
 
 public final class RouteSummary extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public int bitField0;
     public static final RouteSummary DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
 

@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class SearchOptions extends k0_2 implements c2_2 {
-    public int rerouteType;
 
     private static volatile j2_2 parser;
     public static final SearchOptions defaultInstance = new SearchOptions();

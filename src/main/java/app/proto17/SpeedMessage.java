@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class SpeedMessage extends k0_2 implements c2_2 {
-    public boolean avoidInaccessible;
     public int flags;
     public int shadePreference;
     public static final SpeedMessage defaultInstance;

@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class TrafficData extends k0_2 implements c2_2 {
-    public int laneType;
   private static volatile j2_2 PARSER;
   public static final TrafficData DEFAULT_INSTANCE =
       new TrafficData();

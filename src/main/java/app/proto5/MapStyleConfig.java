@@ -25,9 +25,7 @@ import proto.empty.EmptyMessage;
 public final class MapStyleConfig extends k0_2
         implements c2_2 {
     public app.model.ProtoMessageT transitOptions;
-    public int bitField0;
     public int bitField1;
-    public int marginCount;
     public int mode;
     private static volatile j2_2 parser;
     public static final MapStyleConfig DEFAULT_INSTANCE = new MapStyleConfig();

@@ -13,7 +13,7 @@ public final class RequestMessageBuilder extends c0_2 implements c2_2 {
     }
 
     public final MapConfig getPage(int index) {
-        return (MapConfig) ((RequestMessage) b).pages.get(index);
+        return (MapConfig) ((RequestMessage) b).second.get(index);
     }
 
     public final void setPage(int index, MapConfig value) {
@@ -22,10 +22,10 @@ public final class RequestMessageBuilder extends c0_2 implements c2_2 {
         }
         RequestMessage message = (RequestMessage) b;
         value.getClass();
-        b1_2 list = message.pages;
+        b1_2 list = message.second;
         if (!list.a()) {
-            message.pages = k0_2.W(list);
+            message.second = k0_2.W(list);
         }
-        message.pages.set(index, value);
+        message.second.set(index, value);
     }
 }

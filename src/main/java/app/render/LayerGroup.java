@@ -83,10 +83,10 @@ public final class LayerGroup extends RendererSurfaceState {
         if (primary.isMutable()) {
             primaryHash = primary.computeHash();
         } else {
-            primaryHash = primary.memoizedHash;
+            primaryHash = primary.bh;
             if (primaryHash == 0) {
                 primaryHash = primary.computeHash();
-                primary.memoizedHash = primaryHash;
+                primary.bh = primaryHash;
             }
         }
         n_2 secondary = this.secondary;

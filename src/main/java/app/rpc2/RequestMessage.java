@@ -23,7 +23,6 @@ public final class RequestMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public b1_2 flags = m2_2.e;
     public String snapshotToken = "", configPackage = "";
-    public n4_2 serverToken = n4_2.b;
 
     // Registers the default instance of the message class
     static {

@@ -10,7 +10,6 @@ public final class MapSettings extends k0_2 implements c2_2 {
     public static final MapSettings DEFAULT_INSTANCE;
     public static final MapSettings defaultInstance;
     private byte memoizedIsInitialized;
-    public int bitField0;
     public int tileSize;
     public int height;
     public int width;

@@ -137,7 +137,7 @@ public final class FlagProtoConverter implements bb.j_2 {
       withTimestamp.bits |= 8;
       withTimestamp.timestamp = timestamp;
       if ((request.bits & 2) != 0) {
-         n4_2 serverToken = request.serverToken;
+         n4_2 serverToken = request.payload;
          if (!message.z()) {
             builder.r();
          }

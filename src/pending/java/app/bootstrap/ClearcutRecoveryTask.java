@@ -85,7 +85,7 @@ public final class ClearcutRecoveryTask implements Runnable {
       RequestMessage request = (RequestMessage) requestBuilder.b;
       request.progress = builtProgress;
       // Sets bit 28 together with the progress field, following the presence-bit pattern above.
-      request.bitField |= 0x10000000;
+      request.flags |= 0x10000000;
     }
     // requestBuilder is assigned inside the try, so if building throws, nothing is submitted.
     state.submitEnd((RequestMessage) requestBuilder.w());

@@ -453,7 +453,7 @@ public final class TactileRequestConverter implements AsyncTransform {
     protoMessageS =
             (ProtoMessageS) dataMessage;
     protoMessageS.bitField0 |= 1;
-    protoMessageS.single = true;
+    protoMessageS.enabled = true;
     if (!dataMessage.z()) {
       segmentData.r();
     }

@@ -102,7 +102,7 @@ public final class AppCheckpointEvent extends RequestBase {
         eventBuilder.r();
       }
       Route route = (Route) eventBuilder.b;
-      route.bitField0 |= 0x40;
+      route.bits |= 0x40;
       route.type = value.value;
       if (!event.b.z()) {
         event.r();

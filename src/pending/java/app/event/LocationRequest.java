@@ -117,7 +117,7 @@ public final class LocationRequest extends EventBase {
         // The details type comes from the source's kind, not from a fixed id.
         Kind kind = ((SimpleLocationSource) source).kind;
         Route routeEvent = (Route) eventDetails.b;
-        routeEvent.bitField0 |= 0x40;
+        routeEvent.bits |= 0x40;
         routeEvent.type = ((KindCode) kind).value;
 
         c0_2 locationBuilder = (SettingsBuilder) Settings.DEFAULT_INSTANCE.H();

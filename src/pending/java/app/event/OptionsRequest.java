@@ -52,7 +52,7 @@ public final class OptionsRequest extends RequestBase {
             eventDetails.r();
         }
         Route routeEvent = (Route) eventDetails.b;
-        routeEvent.bitField0 |= 0x40;
+        routeEvent.bits |= 0x40;
         routeEvent.type = type;
         Route finalDetails = (Route) eventDetails.w();
         if (!event.b.z()) {

@@ -70,7 +70,7 @@ public final class SessionEvent extends RequestBase {
       builder.r();
     }
     Route route = (Route) builder.b;
-    route.bitField0 |= 0x40;
+    route.bits |= 0x40;
     route.type = typeId;
     if (!event.b.z()) {
       event.r();

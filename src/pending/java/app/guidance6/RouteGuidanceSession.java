@@ -448,7 +448,7 @@ public final class RouteGuidanceSession implements GuidanceSession {
             if (distanceObj == null) {
               distanceObj = DistanceValue.DEFAULT_INSTANCE;
             }
-            int precision = distanceObj.precision;
+            int precision = distanceObj.amount_;
             distance = precision;
           }
         }

@@ -346,7 +346,7 @@ public final class RouteResponseBuilder {
                                        Iterator iterator = incident.descriptions.iterator();
                                        while (iterator.hasNext()) {
                                           FlagTextMessage part = ((ContentProto) iterator.next()).flagText;
-                                          if (((part == null ? FlagTextMessage.DEFAULT_INSTANCE : part).bitField0 & 1) != 0) {
+                                          if (((part == null ? FlagTextMessage.DEFAULT_INSTANCE : part).status & 1) != 0) {
                                              if (part == null) {
                                                 part = FlagTextMessage.DEFAULT_INSTANCE;
                                              }
@@ -789,7 +789,7 @@ public final class RouteResponseBuilder {
                      c0_2 cardBuilder = (CardMessageBuilder) Card.DEFAULT_INSTANCE.H();
                      // The title comes from VehicleInfo only when the event's details case is 6;
                      // otherwise the default instance's name is used.
-                     String title = (event.detailsCase == 6 ? (VehicleInfo) event.value_ : VehicleInfo.DEFAULT_INSTANCE).label_;
+                     String title = (event.count_ == 6 ? (VehicleInfo) event.value_ : VehicleInfo.DEFAULT_INSTANCE).label_;
                      if (!cardBuilder.b.z()) {
                         cardBuilder.r();
                      }

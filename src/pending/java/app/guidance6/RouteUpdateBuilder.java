@@ -138,7 +138,7 @@ public final class RouteUpdateBuilder {
     RouteMessage routeMessage =
         routeRequest.location == null ? RouteMessage.DEFAULT_INSTANCE : routeRequest.location;
     Waypoint nameExtractor =
-        ProtoConverters.findNameByType(routeMessage.labels, NameType.PRIMARY);
+        ProtoConverters.findNameByType(routeMessage.steps, NameType.PRIMARY);
     if (nameExtractor == null) {
       // Exit if we can't find a name.
       return null;
@@ -149,7 +149,7 @@ public final class RouteUpdateBuilder {
         (NameListBuilder) NavigationSession.DEFAULT_INSTANCE.H();
     LaneBuilder lane = (LaneBuilder) Lane.DEFAULT_INSTANCE.H();
     // Unknown reroute type numbers fall back to better-ETA.
-    RerouteType betterRouteType = RerouteType.forNumber(routeRequest.rerouteType);
+    RerouteType betterRouteType = RerouteType.forNumber(routeRequest.pageSize);
     if (betterRouteType == null) {
       betterRouteType = RerouteType.REROUTE_TYPE_BETTER_ETA;
     }

@@ -99,7 +99,7 @@ public final class SessionUpdateBuilder implements UpdateFactory {
             (tagLocation == null ? LocationDetails.DEFAULT_INSTANCE : tagLocation).tags));
     // Only the first label is used. An empty or absent first label adds no waypoint.
     String label =
-        (String) message.labels.stream().map(StringExtractor.INSTANCE).findFirst().orElse("");
+        (String) message.steps.stream().map(StringExtractor.INSTANCE).findFirst().orElse("");
     if (!label.isEmpty()) {
       LocationBuilder2 waypointBuilder = (LocationBuilder2) Waypoint.defaultInstance.H();
       if (!waypointBuilder.b.z()) {

@@ -191,8 +191,8 @@ public final class IncidentController implements LifecycleCallbacks, RouteChange
         }
         PositionMessage positionMessage = (PositionMessage) positionBuilder.b;
         segments.getClass();
-        positionMessage.segments = segments;
-        positionMessage.bitField0 |= 1;
+        positionMessage.range = segments;
+        positionMessage.pageIndex |= 1;
         ProtoUtil.setDisplayInfo(routeSegmentBuilder, (PositionMessage) positionBuilder.w());
         c0_2 optionsBuilder = (OptionsBuilder) Options.defaultInstance.H();
         if (!optionsBuilder.b.z()) {

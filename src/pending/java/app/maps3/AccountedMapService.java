@@ -44,9 +44,9 @@ public final class AccountedMapService extends NetworkEventManager {
                 }
 
                 ModelRecord pendingRecord = (ModelRecord) mapRecordProto.b;
-                // Bit 4 is set together with value; keep the two paired.
+                // Bit 4 is set together with appInstanceId; keep the two paired.
                 pendingRecord.bitField |= 4;
-                pendingRecord.value = account;
+                pendingRecord.appInstanceId = account;
                 ModelRecord mapRecord = (ModelRecord) mapRecordProto.w();
                 if (!builder.b.z()) {
                     builder.r();

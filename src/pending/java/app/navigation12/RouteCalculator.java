@@ -331,7 +331,7 @@ public final class RouteCalculator {
         if (newState == 0) {
             throw null;
         }
-        newOptions.state = newState;
+        newOptions.mode = newState;
         newOptions.presenceBits |= 0x1;
         DEFAULT_STATE_NEW = (RouteOptions2) newBuilder.w();
         c0_2 rerouteBuilder = (StatusBuilder) defaultState.H();
@@ -343,7 +343,7 @@ public final class RouteCalculator {
         if (rerouteState == 0) {
             throw null;
         }
-        rerouteOptions.state = rerouteState;
+        rerouteOptions.mode = rerouteState;
         rerouteOptions.presenceBits |= 0x1;
         DEFAULT_STATE_REROUTE = (RouteOptions2) rerouteBuilder.w();
         c0_2 tripUpdateBuilder = (StatusBuilder) defaultState.H();
@@ -355,7 +355,7 @@ public final class RouteCalculator {
         if (tripUpdateState == 0) {
             throw null;
         }
-        tripUpdateOptions.state = tripUpdateState;
+        tripUpdateOptions.mode = tripUpdateState;
         tripUpdateOptions.presenceBits |= 0x1;
         DEFAULT_STATE_TRIP_UPDATE = (RouteOptions2) tripUpdateBuilder.w();
     }

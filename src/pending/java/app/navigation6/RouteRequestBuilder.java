@@ -117,7 +117,7 @@ public abstract class RouteRequestBuilder {
     }
     MapStyleConfig config = (MapStyleConfig) configBuilder.b;
     config.settings = travelConfig;
-    config.bitField0 |= 1;
+    config.flags |= 1;
 
     ExtraMessage routingConfig = createRoutingConfig();
     if (!configBuilder.b.z()) {
@@ -125,7 +125,7 @@ public abstract class RouteRequestBuilder {
     }
     config = (MapStyleConfig) configBuilder.b;
     config.lane = (RouteRequest) routingConfig.w();
-    config.bitField0 |= 0x8000000;
+    config.flags |= 0x8000000;
 
     // Kept in a local because the theme updates below use it as the base when the config has no
     // theme yet.
@@ -142,13 +142,13 @@ public abstract class RouteRequestBuilder {
     RouteSummary summary = (RouteSummary) summaryBuilder.b;
     // Stored as one below the DurationUnit constant.
     summary.durationSeconds = duration - 1;
-    summary.bitField0 |= 8;
+    summary.routeType |= 8;
     if (!responseBuilder.b.z()) {
       responseBuilder.r();
     }
     RouteResponse response = (RouteResponse) responseBuilder.b;
     response.summary = (RouteSummary) summaryBuilder.w();
-    response.bitField0 |= 0x200;
+    response.legCount |= 0x200;
     if (!configBuilder.b.z()) {
       configBuilder.r();
     }
@@ -156,7 +156,7 @@ public abstract class RouteRequestBuilder {
     // Theme is set here with only a summary, so the drive-mode and location steps below start from
     // it rather than from an empty theme.
     config.theme = (RouteResponse) responseBuilder.w();
-    config.bitField0 |= 4;
+    config.flags |= 4;
 
     if (!configBuilder.b.z()) {
       configBuilder.r();
@@ -179,7 +179,7 @@ public abstract class RouteRequestBuilder {
       configBuilder.r();
     }
     config = (MapStyleConfig) configBuilder.b;
-    config.bitField0 |= 0x1000;
+    config.flags |= 0x1000;
     config.visible = true;
 
     TripResultMessage optionsMessage = options;
@@ -188,7 +188,7 @@ public abstract class RouteRequestBuilder {
     }
     config = (MapStyleConfig) configBuilder.b;
     config.camera = optionsMessage;
-    config.bitField0 |= 0x100000;
+    config.flags |= 0x100000;
 
     com.google.android.libraries.navigation.internal.alk.c0_2 legendBuilder =
         (LegendOptionsBuilder) LegendOptions.DEFAULT_INSTANCE.H();
@@ -210,8 +210,8 @@ public abstract class RouteRequestBuilder {
     }
     config = (MapStyleConfig) configBuilder.b;
     // Stored as one below the routing strategy constant.
-    config.marginCount = routingStrategy - 1;
-    config.bitField0 |= 0x800;
+    config.zoomMode = routingStrategy - 1;
+    config.flags |= 0x800;
 
     boolean hidden = featureFlags.isHidden();
     if (!configBuilder.b.z()) {
@@ -234,7 +234,7 @@ public abstract class RouteRequestBuilder {
       configBuilder.r();
     }
     config = (MapStyleConfig) configBuilder.b;
-    config.bitField0 |= 0x1000;
+    config.flags |= 0x1000;
     // This is the last write to visible, so the config ends up with isAnimate() and not the true
     // written earlier.
     config.visible = animate;
@@ -257,7 +257,7 @@ public abstract class RouteRequestBuilder {
         configBuilder.r();
       }
       config = (MapStyleConfig) configBuilder.b;
-      config.bitField0 |= 0x400;
+      config.flags |= 0x400;
       config.count = tags;
     }
 
@@ -272,21 +272,21 @@ public abstract class RouteRequestBuilder {
         themeBuilder.r();
       }
       RouteResponse theme = (RouteResponse) themeBuilder.b;
-      theme.bitField0 |= 1;
+      theme.legCount |= 1;
       theme.complete = showLabels;
       boolean showTraffic = displayOptions.isShowTraffic();
       if (!themeBuilder.b.z()) {
         themeBuilder.r();
       }
       theme = (RouteResponse) themeBuilder.b;
-      theme.bitField0 |= 2;
+      theme.legCount |= 2;
       theme.hasTolls = showTraffic;
       if (!configBuilder.b.z()) {
         configBuilder.r();
       }
       config = (MapStyleConfig) configBuilder.b;
       config.theme = (RouteResponse) themeBuilder.w();
-      config.bitField0 |= 4;
+      config.flags |= 4;
     } else if (driveMode == DriveMode.TWO_WHEELER) {
       // Starts from the settings written above, or from the default when unset, and forces
       // avoidTolls on.
@@ -305,7 +305,7 @@ public abstract class RouteRequestBuilder {
       }
       config = (MapStyleConfig) configBuilder.b;
       config.settings = (RouteOptions) settingsBuilder.w();
-      config.bitField0 |= 1;
+      config.flags |= 1;
     }
 
     // A new builder is seeded from the current viewport, or from the default when none is set, so
@@ -380,7 +380,7 @@ public abstract class RouteRequestBuilder {
       }
       config = (MapStyleConfig) configBuilder.b;
       config.theme = (RouteResponse) themeBuilder.w();
-      config.bitField0 |= 4;
+      config.flags |= 4;
     }
 
     // SHOW_NONE gives density 1 and SHOW_ONE gives 2; any other filter leaves density unset.
@@ -390,14 +390,14 @@ public abstract class RouteRequestBuilder {
         configBuilder.r();
       }
       config = (MapStyleConfig) configBuilder.b;
-      config.bitField0 |= 0x100;
+      config.flags |= 0x100;
       config.density = 1;
     } else if (displayOptions.getFilter().equals(LabelVisibility.SHOW_ONE)) {
       if (!configBuilder.b.z()) {
         configBuilder.r();
       }
       config = (MapStyleConfig) configBuilder.b;
-      config.bitField0 |= 0x100;
+      config.flags |= 0x100;
       config.density = 2;
     }
 

@@ -267,8 +267,8 @@ public final class PlacemarkManager implements PlacemarkApi {
             }
             PositionMessage position = (PositionMessage) positionBuilder.b;
             segments.getClass();
-            position.segments = segments;
-            position.bitField0 |= 1;
+            position.range = segments;
+            position.pageIndex |= 1;
             builder.g(positionExtension, (PositionMessage) positionBuilder.w());
         } else {
             markerOptions.getSnippet();

@@ -252,7 +252,7 @@ public final class AnimatedTile {
         TripMessage tile = (TripMessage) params.legs.get(i);
         // A leg is skipped when bit 4 is clear, its index is negative or past textureGroups, or
         // textureGroups is null.
-        if ((tile.bitmask & 4) == 0) continue;
+        if ((tile.flags & 4) == 0) continue;
         int index = tile.count;
         if (index < 0 || textureGroups == null) continue;
         if (index < textureGroups.size()) {
@@ -444,7 +444,7 @@ public final class AnimatedTile {
     if (activeAnimation == null) {
       for (int i = 0; i < source.legs.size(); i++) {
         TripMessage tile = (TripMessage) source.legs.get(i);
-        if ((tile.bitmask & 4) == 0) continue;
+        if ((tile.flags & 4) == 0) continue;
         int index = tile.count;
         if (index < 0 || textureGroups == null) continue;
         if (index < textureGroups.size()) {

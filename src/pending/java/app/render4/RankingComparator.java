@@ -65,12 +65,12 @@ public final class RankingComparator implements Comparator {
         if (step.isMutable()) {
             stepHash = step.computeHashCode();
         } else {
-            stepHash = step.memoizedHashCode;
+            stepHash = step.bh;
             // A memoized value of 0 means "not yet computed"; a real hash of 0 is recomputed on
             // every call.
             if (stepHash == 0) {
                 stepHash = step.computeHashCode();
-                step.memoizedHashCode = stepHash;
+                step.bh = stepHash;
             }
         }
         GuidanceStep step2 = feature2.getInfo().step;
@@ -81,10 +81,10 @@ public final class RankingComparator implements Comparator {
         if (step2.isMutable()) {
             stepHash2 = step2.computeHashCode();
         } else {
-            stepHash2 = step2.memoizedHashCode;
+            stepHash2 = step2.bh;
             if (stepHash2 == 0) {
                 stepHash2 = step2.computeHashCode();
-                step2.memoizedHashCode = stepHash2;
+                step2.bh = stepHash2;
             }
         }
         ComparisonChain chain3 = chain2.compare(stepHash, stepHash2);

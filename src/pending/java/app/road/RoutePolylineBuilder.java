@@ -87,8 +87,8 @@ public final class RoutePolylineBuilder {
       if (widthUnit == 0) {
         throw null;
       }
-      pendingDimensions.widthUnit = widthUnitNumber;
-      pendingDimensions.presenceBits |= 1;
+      pendingDimensions.height = widthUnitNumber;
+      pendingDimensions.width |= 1;
       Dimensions dimensions = (Dimensions) dimensionsBuilder.w();
       ((SegmentedLineParamsBuilder) background).startStyle = dimensions;
       StyleBuilder bgBuilder = background;

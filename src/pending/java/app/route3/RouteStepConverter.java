@@ -488,7 +488,7 @@ public abstract class RouteStepConverter {
     }
     if (indicators != null) {
       // A zero lane kind is replaced by DEFAULT.
-      int type = LaneKind.forNumber(td.laneType);
+      int type = LaneKind.forNumber(td.type_);
       if (type == 0) {
         type = LaneKind.DEFAULT;
       }

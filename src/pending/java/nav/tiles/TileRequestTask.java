@@ -47,7 +47,7 @@ public final class TileRequestTask implements Runnable {
         builder.r();
       }
       MapStyleMessage message = (MapStyleMessage) builder.b;
-      message.bitField0 |= 0x20000000;
+      message.zoomLevel |= 0x20000000;
       message.timestamp = version;
     }
 
@@ -58,8 +58,8 @@ public final class TileRequestTask implements Runnable {
         modelBuilder.r();
       }
       ModelRecord record = (ModelRecord) modelBuilder.b;
-      record.bitField0 |= 4;
-      record.identifier = identifier;
+      record.bitField |= 4;
+      record.appInstanceId = identifier;
     }
 
     // The tile source is written whether or not an identifier was; both branches leave the same
@@ -73,15 +73,15 @@ public final class TileRequestTask implements Runnable {
           modelBuilder.r();
         }
         ModelRecord record = (ModelRecord) modelBuilder.b;
-        record.bitField0 |= 0x10;
-        record.tileSource = tileSource;
+        record.bitField |= 0x10;
+        record.releaseVersion = tileSource;
       } else {
         if (!modelBuilder.b.z()) {
           modelBuilder.r();
         }
         ModelRecord record = (ModelRecord) modelBuilder.b;
-        record.bitField0 |= 0x10;
-        record.tileSource = tileSource;
+        record.bitField |= 0x10;
+        record.releaseVersion = tileSource;
       }
     }
 
@@ -93,7 +93,7 @@ public final class TileRequestTask implements Runnable {
       }
       MapStyleMessage message = (MapStyleMessage) builder.b;
       message.metadata = record;
-      message.bitField0 |= 0x40000000;
+      message.zoomLevel |= 0x40000000;
     }
 
     MapStyleMessage finalized = (MapStyleMessage) builder.w();

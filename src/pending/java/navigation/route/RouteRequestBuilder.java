@@ -442,7 +442,7 @@ public final class RouteRequestBuilder {
                         }
                         SpeedMessage speedMessage = (SpeedMessage) bounds2.b;
                         speedMessage.flags |= 1;
-                        speedMessage.avoidInaccessible = avoidWheelChair;
+                        speedMessage.valid = avoidWheelChair;
                         break;
                     }
                     case SEE_TOLL_PASS_PRICES: {
@@ -454,7 +454,7 @@ public final class RouteRequestBuilder {
                             tollBuilder.r();
                         }
                         ProtoMessageS tollMessage = (ProtoMessageS) tollBuilder.b;
-                        tollMessage.flags |= 1;
+                        tollMessage.bitField0 |= 1;
                         tollMessage.enabled = seeTollPassPrice;
                         ProtoMessageS tollPrices = (ProtoMessageS) tollBuilder.w();
                         if (!routeResponse.b.z()) {

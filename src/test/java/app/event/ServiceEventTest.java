@@ -37,7 +37,7 @@ public class ServiceEventTest {
         // The payload's type and the dimensions' source are both the source's value.
         assertNotNull(message.payload);
         assertEquals(279, message.payload.type);
-        assertEquals(0x40, message.payload.bitField0 & 0x40);
+        assertEquals(0x40, message.payload.bits & 0x40);
         RouteRequest2 request = message.request;
         assertNotNull(request);
         assertEquals(279, request.dimensions.source);

@@ -34,14 +34,14 @@ public final class PickFeatures {
             builder.r();
         }
         RouteSegment segment = (RouteSegment) builder.b;
-        segment.kind = kind - 1;
-        segment.bitField0_ |= 2;
+        segment.count = kind - 1;
+        segment.type |= 2;
         if (!builder.b.z()) {
             builder.r();
         }
         segment = (RouteSegment) builder.b;
         segment.options = options;
-        segment.bitField0_ |= 1;
+        segment.type |= 1;
         return (RouteSegment) builder.w();
     }
 }

@@ -62,7 +62,7 @@ public final class FillDelegate implements Layer {
         double latitude = center.a;
         k0_2 msg = geo.b;
         GeoPoint point = (GeoPoint) msg;
-        // Each field write sets its own bit: 1 latitude, 2 longitude, 4 altitude, 8 altitudeMode.
+        // Each field write sets its own bit: 1 latitude, 2 longitude, 4 altitude, 8 precision.
         point.flags |= 1;
         point.latitude = latitude;
         double longitude = center.b;
@@ -89,7 +89,7 @@ public final class FillDelegate implements Layer {
                 geo.r();
             }
             GeoPoint point2 = (GeoPoint) geo.b;
-            point2.altitudeMode = prec - 1;
+            point2.precision = prec - 1;
             point2.flags |= 8;
         }
         WaypointBuilder waypoint = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();

@@ -128,7 +128,7 @@ public final class FillRenderer implements Layer {
                 geo.r();
             }
             GeoPoint point2 = (GeoPoint) geo.b;
-            point2.altitudeMode = prec - 1;
+            point2.precision = prec - 1;
             point2.flags |= 8;
         }
         WaypointBuilder waypoint = (WaypointBuilder) Waypoint.DEFAULT_INSTANCE.H();

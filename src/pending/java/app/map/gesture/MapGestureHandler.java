@@ -218,10 +218,10 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 if (kind == 0) {
                     throw null;
                 }
-                kindSegment.kind = kindValue;
+                kindSegment.count = kindValue;
                 // On the segment, bit 2 flags the kind, bit 1 flags the options and bit 4 flags
                 // the rank.
-                kindSegment.bitField0_ |= 2;
+                kindSegment.type |= 2;
                 RouteOptions transformOptions = renderState.getTransform();
                 if (!builder.b.z()) {
                     builder.r();
@@ -231,7 +231,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 // being stored.
                 transformOptions.getClass();
                 optionsSegment.options = transformOptions;
-                optionsSegment.bitField0_ |= 1;
+                optionsSegment.type |= 1;
                 // The rank is written only when an override exists; otherwise bit 4 stays clear.
                 Integer rankOverride = renderState.getRankOverride();
                 if (rankOverride != null) {
@@ -240,8 +240,8 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                         builder.r();
                     }
                     RouteSegment rankSegment = (RouteSegment) builder.b;
-                    rankSegment.bitField0_ |= 4;
-                    rankSegment.rank = rank;
+                    rankSegment.type |= 4;
+                    rankSegment.index = rank;
                 }
                 routeSegment = (RouteSegment) builder.w();
                 return PickResult.of(routeSegment, renderState.getAttributes().toLatLng(), result, gestureConsumer);
@@ -410,8 +410,8 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 if (kind == 0) {
                     throw null;
                 }
-                kindSegment.kind = kindValue;
-                kindSegment.bitField0_ |= 2;
+                kindSegment.count = kindValue;
+                kindSegment.type |= 2;
                 b2_2 sinkStyle = styleSink.getStyle();
                 RouteOptions sinkOptions = ((RouteOptions2) sinkStyle).filter;
                 RouteOptions baseOptions = sinkOptions == null ? RouteOptions.defaultInstance : sinkOptions;
@@ -434,7 +434,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 RouteSegment optionsSegment = (RouteSegment) builder2.b;
                 sinkSettings.getClass();
                 optionsSegment.options = sinkSettings;
-                optionsSegment.bitField0_ |= 1;
+                optionsSegment.type |= 1;
                 routeSegment = (RouteSegment) builder2.w();
             } else if (value instanceof SetProvider) {
                 ResourceOwner setProvider = (SetProvider) value;
@@ -448,8 +448,8 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 if (kind == 0) {
                     throw null;
                 }
-                kindSegment.kind = kindValue;
-                kindSegment.bitField0_ |= 2;
+                kindSegment.count = kindValue;
+                kindSegment.type |= 2;
                 RouteOptions stepSettings = SettingsBuilder.buildSettings((RouteStep) setProvider.getStyle());
                 if (!builder3.b.z()) {
                     builder3.r();
@@ -457,7 +457,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 RouteSegment optionsSegment = (RouteSegment) builder3.b;
                 stepSettings.getClass();
                 optionsSegment.options = stepSettings;
-                optionsSegment.bitField0_ |= 1;
+                optionsSegment.type |= 1;
                 routeSegment = (RouteSegment) builder3.w();
             } else if (value instanceof Countable) {
                 Countable countable = (Countable) value;
@@ -480,15 +480,15 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 if (kind == 0) {
                     throw null;
                 }
-                kindSegment.kind = kindValue;
-                kindSegment.bitField0_ |= 2;
+                kindSegment.count = kindValue;
+                kindSegment.type |= 2;
                 if (!kindMessage.z()) {
                     builder4.r();
                 }
                 RouteSegment optionsSegment = (RouteSegment) builder4.b;
                 markerSettings.getClass();
                 optionsSegment.options = markerSettings;
-                optionsSegment.bitField0_ = 1 | optionsSegment.bitField0_;
+                optionsSegment.type = 1 | optionsSegment.type;
                 routeSegment = (RouteSegment) builder4.w();
             } else {
                 routeSegment = null;

@@ -190,7 +190,7 @@ public final class GltfFillRenderer implements Layer {
             geo.r();
         }
         GeoPoint point2 = (GeoPoint) geo.b;
-        point2.altitudeMode = prec - 1;
+        point2.precision = prec - 1;
         point2.flags |= 8;
         GeoPoint built0 = (GeoPoint) geo.w();
         if (!variant.b.z()) {

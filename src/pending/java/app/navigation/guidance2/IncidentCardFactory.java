@@ -265,7 +265,7 @@ public final class IncidentCardFactory {
                     // defaults.
                     if ((kind == 0 ? FeatureKind.DEFAULT : kind) == FeatureKind.SESSION) {
                         ContentProto content =
-                                (feature.contentCase == 30 ? (SessionMessage) feature.content : SessionMessage.DEFAULT_INSTANCE).content;
+                                (feature.contentCase == 30 ? (SessionMessage) feature.content : SessionMessage.DEFAULT_INSTANCE).trailer;
                         FlagTextMessage text = (content == null ? ContentProto.DEFAULT_INSTANCE : content).flagText;
                         String message = (text == null ? FlagTextMessage.DEFAULT_INSTANCE : text).title;
                         // An empty title, or a label style that is not detailed, falls back to the
@@ -428,8 +428,8 @@ public final class IncidentCardFactory {
                             locationInfoBuilder.r();
                         }
                         PositionMessage locationInfo = (PositionMessage) locationInfoBuilder.b;
-                        locationInfo.segments = snapInfo;
-                        locationInfo.bitField0 |= 1;
+                        locationInfo.range = snapInfo;
+                        locationInfo.pageIndex |= 1;
                         ProtoUtil.setDisplayInfo(netBuilder, (PositionMessage) locationInfoBuilder.w());
 
                         c0_2 optionsBuilder = (OptionsBuilder) Options.defaultInstance.H();
@@ -493,8 +493,8 @@ public final class IncidentCardFactory {
                             locationBuilder.r();
                         }
                         PositionMessage position = (PositionMessage) locationBuilder.b;
-                        position.segments = (Segments) dataBuilder.w();
-                        position.bitField0 |= 1;
+                        position.range = (Segments) dataBuilder.w();
+                        position.pageIndex |= 1;
                         ProtoUtil.setDisplayInfo(netBuilder, (PositionMessage) locationBuilder.w());
 
                         // Only road closures get closureState 1, whatever their status value.

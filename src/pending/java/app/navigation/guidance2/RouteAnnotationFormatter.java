@@ -73,7 +73,7 @@ public final class RouteAnnotationFormatter extends SignalState {
         var elements = new CoordinatesBuilder();
         for (int i = 0; i < params.size(); i++) {
             RouteStop element = (RouteStop) params.get(i);
-            int elementKey = StopTypes.forNumber(element.count);
+            int elementKey = StopTypes.forNumber(element.mode_);
             // A zero type number is treated as DEFAULT, so such stops match only a DEFAULT key.
             if (elementKey == 0) elementKey = StopTypes.DEFAULT;
             if (elementKey == key) {
@@ -259,7 +259,7 @@ public final class RouteAnnotationFormatter extends SignalState {
         CameraSpec bicycleInfo = getBicycleInfo();
         if (bicycleInfo.isPresent()) {
             RouteSummary summary = ((RouteDetails) bicycleInfo.get()).getSummary();
-            int hasDelayInfo = summary.bitField0 & 0x400;
+            int hasDelayInfo = summary.routeType & 0x400;
             String text = null;
             if (hasDelayInfo != 0) {
                 DelayInfo delayInfo = summary.delayInfo;

@@ -137,7 +137,7 @@ public final class NavigationEventTask extends EventListener {
                         }
                         timeI.status = status;
                         // presenceBits mark set fields: 1 for status and 2 for options on
-                        // TimeMessage, 2 for position on the waypoint, 4 for route on
+                        // TimeMessage, 2 for the position (count) on the waypoint, 4 for route on
                         // SearchOptions.
                         timeI.presenceBits |= 1;
                         SearchOptionsBuilder searchBuilder = (SearchOptionsBuilder) SearchOptions.DEFAULT_INSTANCE.H();
@@ -153,7 +153,7 @@ public final class NavigationEventTask extends EventListener {
                         }
                         // The stored position is one below the constant, so a 3 is stored as 2;
                         // zero is rejected above rather than stored as -1.
-                        labeledI.position = waypointPosition - 1;
+                        labeledI.count = waypointPosition - 1;
                         labeledI.presenceBits |= 2;
                         routeMsg.addWaypoint(waypoint);
                         if (!searchBuilder.b.z()) {

@@ -63,7 +63,7 @@ public final class RouteBuilder extends SettingsRequest {
         RequestMessageBuilder requestBuilder = (RequestMessageBuilder)headerCopy;
         // The bound is read from the builder on every pass. setPage writes back at the same index,
         // so the page count never changes.
-        for(int i1 = 0; i1 < ((RequestMessage)requestBuilder.b).pages.size(); ++i1) {
+        for(int i1 = 0; i1 < ((RequestMessage)requestBuilder.b).second.size(); ++i1) {
             MapConfig page = requestBuilder.getPage(i1);
             c0_2 pageCopy = (c0_2)page.cD(5, null);
             pageCopy.y(page);
@@ -328,7 +328,7 @@ public final class RouteBuilder extends SettingsRequest {
         RouteSummary summaryMessage = (RouteSummary)summaryBuilder.b;
         // -3 is ~2, so the 2 bit is cleared while id takes the default's value. -8193 below is
         // ~8192, which goes with vehicle.
-        summaryMessage.bitField0 &= -3;
+        summaryMessage.routeType &= -3;
         summaryMessage.id = RouteSummary.DEFAULT_INSTANCE.id;
         if(!summaryBuilder.b.z()) {
             summaryBuilder.r();
@@ -336,7 +336,7 @@ public final class RouteBuilder extends SettingsRequest {
 
         summaryMessage = (RouteSummary)summaryBuilder.b;
         summaryMessage.vehicle = null;
-        summaryMessage.bitField0 &= -8193;
+        summaryMessage.routeType &= -8193;
         if(!summaryBuilder.b.z()) {
             summaryBuilder.r();
         }

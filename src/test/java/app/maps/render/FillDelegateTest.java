@@ -55,7 +55,7 @@ public class FillDelegateTest {
         assertEquals(-3.25, point.longitude, 0);
         assertEquals(120.0, point.altitude, 0);
         // EXPLICIT (1) is wire number 0.
-        assertEquals(0, point.altitudeMode);
+        assertEquals(0, point.precision);
         assertEquals(1 | 2 | 4 | 8, point.flags);
     }
 

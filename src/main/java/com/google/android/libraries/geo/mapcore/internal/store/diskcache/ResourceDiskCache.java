@@ -57,7 +57,7 @@ public final class ResourceDiskCache implements ResourceCache {
     if (kind == 0) {
       throw null;
     }
-    withKind.kind = kind;
+    withKind.status = kind;
     withKind.bitField0_ |= 1;
     if (!message.z()) {
       builder.r();
@@ -151,7 +151,7 @@ public final class ResourceDiskCache implements ResourceCache {
     if (kind == 0) {
       throw null;
     }
-    withKind.kind = kind;
+    withKind.status = kind;
     withKind.bitField0_ |= 1;
     String title = data.title;
     if (!itemMessage.z()) {

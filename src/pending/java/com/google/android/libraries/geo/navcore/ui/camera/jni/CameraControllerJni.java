@@ -526,7 +526,7 @@ public final class CameraControllerJni {
                                 k0_2 messageType4 = stepAnnotationBuilder.b;
                                 ((RouteExclusion) messageType4).kind = annotationKind - 1;
                                 ((RouteExclusion) messageType4).bitField0 |= 2;
-                                int annotationId = countMessage.id;
+                                int annotationId = countMessage.kind;
                                 if (!messageType4.z()) {
                                     stepAnnotationBuilder.r();
                                 }

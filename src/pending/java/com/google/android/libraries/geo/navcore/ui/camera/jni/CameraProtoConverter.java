@@ -209,62 +209,62 @@ public abstract class CameraProtoConverter {
       MapSettings settings = (MapSettings) settingsBuilder.b;
       builtRoute.getClass();
       settings.route = builtRoute;
-      settings.bitField0 |= 0x20000;
+      settings.id |= 0x20000;
       // A missing leg index is sent as -1, with its presence bit set.
       int legIndex = (Integer) segment.legIndex.orElse(-1);
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
       settings = (MapSettings) settingsBuilder.b;
-      settings.bitField0 |= 4;
+      settings.id |= 4;
       settings.legIndex = legIndex;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
       settings = (MapSettings) settingsBuilder.b;
-      settings.bitField0 |= 8;
+      settings.id |= 8;
       settings.pathIndex = pathIndex;
       boolean primary = segment.primary;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
       settings = (MapSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x40;
+      settings.id |= 0x40;
       settings.primary = primary;
       boolean selected = segment.selected;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
       settings = (MapSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x80;
+      settings.id |= 0x80;
       settings.selected = selected;
       int distance = segment.distance;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
       settings = (MapSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x200;
+      settings.id |= 0x200;
       settings.distance = distance;
       double duration = segment.duration;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
       settings = (MapSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x1000;
+      settings.id |= 0x1000;
       settings.duration = duration;
       int trafficLevel = segment.trafficLevel;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
       settings = (MapSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x2000;
+      settings.id |= 0x2000;
       settings.trafficLevel = trafficLevel;
       int stepCount = segment.stepCount;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
       settings = (MapSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x400;
+      settings.id |= 0x400;
       settings.stepCount = stepCount;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
@@ -272,19 +272,19 @@ public abstract class CameraProtoConverter {
       settings = (MapSettings) settingsBuilder.b;
       startWindow.getClass();
       settings.startTiming = startWindow;
-      settings.bitField0 |= 0x8000;
+      settings.id |= 0x8000;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
       settings = (MapSettings) settingsBuilder.b;
       endWindow.getClass();
       settings.endTiming = endWindow;
-      settings.bitField0 |= 0x10000;
+      settings.id |= 0x10000;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
       settings = (MapSettings) settingsBuilder.b;
-      settings.bitField0 |= 0x40000;
+      settings.id |= 0x40000;
       // Stale is always written explicitly as false, with its presence bit set, not left absent.
       settings.stale = false;
       settingsList.add((MapSettings) settingsBuilder.w());

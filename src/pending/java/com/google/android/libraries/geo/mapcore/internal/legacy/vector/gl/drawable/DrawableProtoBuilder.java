@@ -77,7 +77,7 @@ final class DrawableProtoBuilder implements z0_2 {
         // getClass() throws on null, so a null sub-message fails here instead of being stored.
         x.getClass();
         builder4.tracking = x;
-        builder4.bitField0 |= 8;
+        builder4.flags |= 8;
         CoordinatesBuilder nb2 = (CoordinatesBuilder) Coordinates.DEFAULT_INSTANCE.H();
         if (!nb2.b.z()) {
             nb2.r();
@@ -94,7 +94,7 @@ final class DrawableProtoBuilder implements z0_2 {
         Coordinates w = (Coordinates) nb2.w();
         w.getClass();
         builder5.destination = w;
-        builder5.bitField0 |= 4;
+        builder5.flags |= 4;
         int i4 = this.tile.e;
         if (!rb.b.z()) {
             rb.r();
@@ -106,7 +106,7 @@ final class DrawableProtoBuilder implements z0_2 {
             throw new NullPointerException();
         }
         builder6.startIndex = i4 - 1;
-        builder6.bitField0 |= 0x10;
+        builder6.flags |= 0x10;
         int i5 = this.tile.f;
         if (!rb.b.z()) {
             rb.r();
@@ -116,7 +116,7 @@ final class DrawableProtoBuilder implements z0_2 {
             throw new NullPointerException();
         }
         builder7.endIndex = i5 - 1;
-        builder7.bitField0 |= 0x20;
+        builder7.flags |= 0x20;
         ItemsBuilder nb3 = (ItemsBuilder) ItemList.DEFAULT_INSTANCE.H();
         nb3.addAllItems(labelTable);
         if (!rb.b.z()) {
@@ -126,7 +126,7 @@ final class DrawableProtoBuilder implements z0_2 {
         ItemList w2 = (ItemList) nb3.w();
         w2.getClass();
         builder8.origin = w2;
-        builder8.bitField0 |= 2;
+        builder8.flags |= 2;
         CacheEntryList routeLists = this.tile.b;
         int i6 = 0;
         while (true) {
@@ -153,7 +153,7 @@ final class DrawableProtoBuilder implements z0_2 {
                 rb.r();
             }
             RouteMessage builder9 = (RouteMessage) rb.b;
-            builder9.bitField0 |= 0x200;
+            builder9.flags |= 0x200;
             builder9.priority = i7;
         }
         return (RouteMessage) rb.w();
