@@ -287,7 +287,7 @@ public final class RouteResponseBuilder {
                                        unsupported.name();
                                        alert = null;
                                     } else {
-                                       c0_2 categoryBuilder = (ZoneBuilder) Category.DEFAULT_INSTANCE.H();
+                                       c0_2 categoryBuilder = (ZoneBuilder) Category.defaultInstance.H();
                                        if (!categoryBuilder.b.z()) {
                                           categoryBuilder.r();
                                        }
