@@ -56,8 +56,8 @@ public final class SuffixMatcher {
       return false;
     }
 
-    aEnd = Math.min(values.length, aEnd);
-    bEnd = Math.min(values.length, bEnd);
+    aEnd = Math.min(values.length - 1, aEnd);
+    bEnd = Math.min(values.length - 1, bEnd);
 
     if (aEnd - aStart != bEnd - bStart) {
       return false;
