@@ -50,7 +50,7 @@ public final class TurnCardViewUpdater
             if (trip != null && TripUtils.hasSteps (trip))
             {
                 pagerAdapter.notifyItemChanged (
-                    pagerAdapter.toAdapterPosition (((TripStep)trip.getLocation().get (0)).getStepIndex()));
+                    pagerAdapter.toStepPosition (((TripStep)trip.getLocation().get (0)).getStepIndex()));
             }
         }
     }
@@ -101,7 +101,7 @@ public final class TurnCardViewUpdater
 
             TurnCardStepAdapter pagerAdapter = pagerContainer.tripAdapter;
             pagerAdapter.buttonSheet = Optional.of (stepIndex);
-            pagerAdapter.notifyItemChanged (pagerAdapter.toAdapterPosition (stepIndex));
+            pagerAdapter.notifyItemChanged (pagerAdapter.toStepPosition (stepIndex));
 
             pagerContainer.showStep (stepIndex);
         }
@@ -116,7 +116,7 @@ public final class TurnCardViewUpdater
             pagerAdapter.buttonSheet = Optional.empty();
             if (lastButtonSheet.isPresent())
             {
-                pagerAdapter.notifyItemChanged (pagerAdapter.toAdapterPosition (lastButtonSheet.get()));
+                pagerAdapter.notifyItemChanged (pagerAdapter.toStepPosition (lastButtonSheet.get()));
             }
 
             // With no trip, or a trip without steps, the pager is not moved.

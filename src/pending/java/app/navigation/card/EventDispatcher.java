@@ -26,6 +26,6 @@ public final class EventDispatcher extends EventListener {
   }
 
   public static void dispatchEvent(LocationSink locationSink, Object listener) {
-    locationSink.deliver(listener);
+    locationSink.unregister(listener);
   }
 }
