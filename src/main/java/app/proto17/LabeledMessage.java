@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class LabeledMessage
 extends k0_2
 implements c2_2 {
-    public int presenceBits;
     public static final LabeledMessage defaultInstance;
     private static volatile j2_2 parser;
     public int count;

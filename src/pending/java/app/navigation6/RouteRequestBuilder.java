@@ -32,8 +32,8 @@ import app.proto17.RouteRequest;
 import app.proto17.RouteResponse;
 import app.proto17.RouteSegmentList;
 import app.proto17.ConstructorMessage;
-import app.proto17.RouteSummary;
-import app.proto17.TrafficBuilder;
+import app.proto17.RouteSummary2;
+import app.proto17.RouteSummary2Builder;
 import flags3.SharedFlags;
 import app.proto17.ExtraMessage;
 import app.proto17.RouteLegBuilderTwo;
@@ -133,21 +133,21 @@ public abstract class RouteRequestBuilder {
     com.google.android.libraries.navigation.internal.alk.c0_2 responseBuilder = (ListBuilder) defaultResponse.H();
 
     com.google.android.libraries.navigation.internal.alk.c0_2 summaryBuilder =
-        (TrafficBuilder) RouteSummary.DEFAULT_INSTANCE.H();
+        (RouteSummary2Builder) RouteSummary2.DEFAULT_INSTANCE.H();
 
     int duration = DurationUnit.VALUE;
     if (!summaryBuilder.b.z()) {
       summaryBuilder.r();
     }
-    RouteSummary summary = (RouteSummary) summaryBuilder.b;
+    RouteSummary2 summary = (RouteSummary2) summaryBuilder.b;
     // Stored as one below the DurationUnit constant.
     summary.durationSeconds = duration - 1;
-    summary.routeType |= 8;
+    summary.flags |= 8;
     if (!responseBuilder.b.z()) {
       responseBuilder.r();
     }
     RouteResponse response = (RouteResponse) responseBuilder.b;
-    response.summary = (RouteSummary) summaryBuilder.w();
+    response.summary = (RouteSummary2) summaryBuilder.w();
     response.legCount |= 0x200;
     if (!configBuilder.b.z()) {
       configBuilder.r();

@@ -154,7 +154,7 @@ public final class NavigationEventTask extends EventListener {
                         // The stored position is one below the constant, so a 3 is stored as 2;
                         // zero is rejected above rather than stored as -1.
                         labeledI.count = waypointPosition - 1;
-                        labeledI.presenceBits |= 2;
+                        labeledI.version |= 2;
                         routeMsg.addWaypoint(waypoint);
                         if (!searchBuilder.b.z()) {
                             searchBuilder.r();
