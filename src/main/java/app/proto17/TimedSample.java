@@ -1,7 +1,6 @@
 package app.proto17;
 
 public final class TimedSample extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public int offset;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
    public static final TimedSample DEFAULT_INSTANCE = new TimedSample();
    public int flags;

@@ -211,12 +211,12 @@ public final class TripUpdateCallback implements kc.h0_2 {
                         for (TimedSample s : (Iterable<TimedSample>) s2.items_) {
                           OptionsBuilder2 builder2 =
                               (OptionsBuilder2) TimedSample.DEFAULT_INSTANCE.I(s);
-                          int shiftedValue = s.offset + diff;
+                          int shiftedValue = s.sampleCount_ + diff;
                           if (!builder2.b.z()) builder2.r();
                           TimedSample timedSample = (TimedSample) builder2.b;
                           // The offset is written with bit 1 set, whatever the source had.
                           timedSample.flags |= 1;
-                          timedSample.offset = shiftedValue;
+                          timedSample.sampleCount_ = shiftedValue;
                           shifted.addItem(builder2);
                         }
                         ItemListMessage items = s2.itemList;

@@ -648,13 +648,13 @@ public final class CameraControllerJni {
                             // Keep only the samples up to the current step.
                             StepListBuilder stepListBuilder = (StepListBuilder) TrafficTimestamp.DEFAULT_INSTANCE.H();
                             int stepIndex = renderStore.getStepIndex();
-                            // Copying stops at the first sample whose flags exceed the step index,
-                            // so samples are expected in ascending flags order. For example, with
-                            // stepIndex 3 and flags 0, 2, 3, 5, 4, the samples 0, 2 and 3 are kept
-                            // and 4 is dropped because it follows 5.
+                            // Copying stops at the first sample whose step offset exceeds the step
+                            // index, so samples are expected in ascending offset order. For example,
+                            // with stepIndex 3 and offsets 0, 2, 3, 5, 4, the samples 0, 2 and 3 are
+                            // kept and 4 is dropped because it follows 5.
                             for (TimedSample timedSample : (Iterable<TimedSample>) trafficTimestamp2.items_) {
                                 // Samples are kept up to and including the current step index.
-                                if (timedSample.flags > stepIndex) {
+                                if (timedSample.sampleCount_ > stepIndex) {
                                     break;
                                 }
                                 stepListBuilder.addItemValue(timedSample);
