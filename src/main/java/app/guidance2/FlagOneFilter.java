@@ -14,8 +14,8 @@ public final /* synthetic */ class FlagOneFilter
 	public final boolean test(Object obj) {
 		ViewOptions options = (ViewOptions) obj;
 		// A missing view style is read as the default instance; the entry passes only when its
-		// width is odd.
-		int t = (options.viewStyle != null ? options.viewStyle : RangeMessage.DEFAULT_INSTANCE).width;
+		// presence word x has bit 1, the value, set.
+		int t = (options.viewStyle != null ? options.viewStyle : RangeMessage.DEFAULT_INSTANCE).x;
 		return (t & 1) != 0;
 	}
 }

@@ -8,8 +8,8 @@ import java.time.Duration;
 import java.util.function.Predicate;
 
 /**
- * Passes view options whose style width has its lowest bit set. A missing style is read as the
- * default instance.
+ * Passes view options whose style has its value set (bit 1 of its presence word, x). A missing
+ * style is read as the default instance.
  */
 public final class FlagOnePredicate implements Predicate {
     public static final FlagOnePredicate INSTANCE = new FlagOnePredicate();
@@ -18,6 +18,6 @@ public final class FlagOnePredicate implements Predicate {
     public final boolean test(Object obj) {
         ViewOptions viewOptions = (ViewOptions) obj;
         RangeMessage viewStyle = viewOptions.viewStyle;
-        return ((viewStyle == null ? RangeMessage.DEFAULT_INSTANCE : viewStyle).width & 1) != 0;
+        return ((viewStyle == null ? RangeMessage.DEFAULT_INSTANCE : viewStyle).x & 1) != 0;
     }
 }

@@ -18,6 +18,6 @@ public final class ReportDelayMapper implements Function {
   public final Object apply(Object obj) {
     ViewOptions options = (ViewOptions) obj;
     RangeMessage delay = options.viewStyle;
-    return Duration.ofSeconds((delay == null ? RangeMessage.DEFAULT_INSTANCE : delay).seconds);
+    return Duration.ofSeconds((delay == null ? RangeMessage.DEFAULT_INSTANCE : delay).y);
   }
 }

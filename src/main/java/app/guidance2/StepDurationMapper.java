@@ -8,8 +8,8 @@ import java.time.Duration;
 import java.util.function.Function;
 
 /**
- * Reads the style height as whole seconds. A missing style gives the default instance's height.
- * Example: height 90 gives 90 seconds.
+ * Reads the style value (y) as whole seconds. A missing style gives the default instance's value.
+ * Example: 90 gives 90 seconds.
  */
 public final class StepDurationMapper implements Function {
     public static final StepDurationMapper INSTANCE = new StepDurationMapper();
@@ -18,6 +18,6 @@ public final class StepDurationMapper implements Function {
     public final Object apply(Object obj) {
         ViewOptions viewOptions = (ViewOptions) obj;
         RangeMessage viewStyle = viewOptions.viewStyle;
-        return Duration.ofSeconds((viewStyle == null ? RangeMessage.DEFAULT_INSTANCE : viewStyle).height);
+        return Duration.ofSeconds((viewStyle == null ? RangeMessage.DEFAULT_INSTANCE : viewStyle).y);
     }
 }

@@ -11,9 +11,6 @@ public final class RangeMessage extends k0_2 implements c2_2 {
     private static volatile j2_2 parser;
     public int x = 0;
     public int y = 0;
-    public int width;
-    public int height;
-    public int seconds;
 
     static {
         RangeMessage rangeMessage = new RangeMessage();

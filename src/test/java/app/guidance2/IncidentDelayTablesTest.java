@@ -32,11 +32,10 @@ public class IncidentDelayTablesTest {
         return options;
     }
 
-    private static RangeMessage style(int width, int height, int seconds) {
+    private static RangeMessage style(int presence, int value) {
         RangeMessage style = new RangeMessage();
-        style.width = width;
-        style.height = height;
-        style.seconds = seconds;
+        style.x = presence;
+        style.y = value;
         return style;
     }
 
@@ -70,10 +69,10 @@ public class IncidentDelayTablesTest {
             assertTrue(bitFour.test(entry(4, 1, null)));
             assertFalse(bitFour.test(entry(3, 1, null)));
         }
-        // Bit one is read from the style's width, a missing style reading as the default (width 0).
+        // Bit one is read from the style's presence word, a missing style reading as the default (0).
         for (Predicate bitOne : new Predicate[] {FlagOneFilter.INSTANCE, FlagOnePredicate.INSTANCE}) {
-            assertTrue(bitOne.test(entry(0, 1, style(3, 0, 0))));
-            assertFalse(bitOne.test(entry(1, 1, style(2, 0, 0))));
+            assertTrue(bitOne.test(entry(0, 1, style(3, 0))));
+            assertFalse(bitOne.test(entry(1, 1, style(2, 0))));
             assertFalse(bitOne.test(entry(1, 1, null)));
         }
     }
@@ -93,10 +92,10 @@ public class IncidentDelayTablesTest {
 
     @Test
     public void valuesReadTheirOwnFieldAndStyleDelaysAreWholeSeconds() {
-        ViewOptions options = entry(0, 1, style(0, 90, 45));
+        ViewOptions options = entry(0, 1, style(1, 90));
         options.viewHeight = 11;
         options.viewPadding = 22;
-        assertEquals(Duration.ofSeconds(45), ReportDelayMapper.INSTANCE.apply(options));
+        assertEquals(Duration.ofSeconds(90), ReportDelayMapper.INSTANCE.apply(options));
         assertEquals(Duration.ofSeconds(90), StepDurationMapper.INSTANCE.apply(options));
         for (Function height : new Function[] {
                 StepLabelMapper.INSTANCE, CFieldExtractor.INSTANCE, CFieldExtractorAlt.INSTANCE}) {
