@@ -38,7 +38,7 @@ public final class TaskCache {
       // A non-null result means the queue went over capacity and dropped its oldest waiting task.
       PendingTask evicted = this.enqueue(t);
       if (evicted != null) {
-         CancelListener listener = new CancelListener();
+         CacheException listener = new CacheException();
          evicted.resultFuture.v(listener);
       }
 

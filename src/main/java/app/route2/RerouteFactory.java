@@ -1,6 +1,6 @@
 package app.route2;
 
-import app.files.CacheException;
+import app.cache.CacheException;
 import app.cache.TaskCache;
 import app.factory.TaskFactory;
 import app.proto5.RouteResponse;

@@ -9,7 +9,6 @@ import hc0.b_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import kc.n0_2;
@@ -117,7 +116,7 @@ public class TaskCacheTest {
         for (int i = 0; i < 26; i++) {
             futures.add(submit("t" + i));
         }
-        assertTrue(failureOf(futures.get(0)) instanceof CancellationException);
+        assertTrue(failureOf(futures.get(0)) instanceof CacheException);
         assertFalse(futures.get(1).isDone());
 
         ready.t(Boolean.TRUE);
