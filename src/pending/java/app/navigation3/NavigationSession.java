@@ -17,7 +17,7 @@ import navigation.mode.NavigationController;
 import navigation.mode.NavigationMode;
 import app.providers.CameraProviderHolder;
 import config.AppConfig;
-import app.wire.MapStyle;
+import geometry.GeometryProvider;
 import threadpool.ThreadType;
 import clock.Clock;
 
@@ -79,7 +79,7 @@ public final class NavigationSession extends MyLocationController implements Val
             AppConfig flagsAccessor,
             Clock clock,
             NavigationController navigator,
-            MapStyle style,
+            GeometryProvider style,
             MarkerFactory mapMarkerFactory,
             CameraPropertyAnimator stateMachine,
             FrameScheduler locationSource,

@@ -10,7 +10,7 @@ import app.control.GuidanceController;
 import events.Dispatchers;
 import platform.LocationSink;
 import app.flags.FlagsAccessor;
-import dispatch.ListenerRegistry;
+import listeners.ListenerRegistry;
 import app.model.DriveMode;
 import connectivity.ConnectivityEvent;
 import preferences.NavigationPreference;
@@ -106,7 +106,7 @@ public final class GuidanceSession implements SessionLifecycleListener {
         stopped = false;
         resumed.set(false);
         guidanceStarted = false;
-        locationTracker.addListener(startListener, executor);
+        locationTracker.register(startListener, executor);
         // Alert listeners are added only when isGuidanceEnabled() is false; resumed records that
         // they were added.
         if (!isGuidanceEnabled()) {
@@ -155,7 +155,7 @@ public final class GuidanceSession implements SessionLifecycleListener {
     ) {
         executor.execute(
                 new StopTask(this));
-        locationTracker.removeListener(startListener);
+        locationTracker.unregister(startListener);
         // Removal needs guidance off now and the listeners added; getAndSet clears the flag so a
         // second stop removes nothing.
         if (!isGuidanceEnabled() && resumed.getAndSet(false)) {

@@ -6,7 +6,7 @@ import audio.MuteController;
 
 import app.dispatch2.MethodRefDispatchProvider;
 
-import dispatch.ListenerRegistry;
+import listeners.ListenerRegistry;
 
 import pipeline.VoicePipelineModule;
 

@@ -29,7 +29,7 @@ import config.ConfigProvider;
 import app.lifecycle.LifecycleScheduler;
 import app.lifecycle.ResultMessage;
 import app.lifecycle.VoteActionButton;
-import dispatch.ListenerRegistry;
+import listeners.ListenerRegistry;
 import app.location.LocationSupplier;
 import app.logging.Logger2;
 import app.markers.MarkerSpec;

@@ -9,7 +9,7 @@ import app.incidents.ui.ReportAnythingVisibility
 import app.ids.AttrIds
 import app.ids.LayoutIds
 import app.navigation10.ResourceFetcher
-import icons.Icon
+import app.iconsource.IconSource
 import app.task.TextFormatter
 import app.ui.model2.SearchBarModel
 import app.view.binding.ViewModelRegistry
@@ -41,7 +41,7 @@ internal class IncidentPromptViewModel(
   private val hasVisibleText = false
 
   private var hasAnyText: Boolean = false
-  private lateinit var icon: Icon
+  private lateinit var icon: IconSource
   private var caption: CharSequence = ""
   private var phoneKick: CharSequence? = null
   private var timeText: CharSequence? = null
@@ -56,7 +56,7 @@ internal class IncidentPromptViewModel(
   private var footerLine: CharSequence? = null
 
   init {
-    lateinit var icon: Icon
+    lateinit var icon: IconSource
 
     // The callback can replace the icon after construction; see onIconSelected.
     icon =
@@ -158,7 +158,7 @@ internal class IncidentPromptViewModel(
     return caption
   }
 
-  override fun getIcon(): Icon {
+  override fun getIcon(): IconSource {
     return icon
   }
 
@@ -172,7 +172,7 @@ internal class IncidentPromptViewModel(
     caption = value
   }
 
-  override fun setIcon(value: Icon) {
+  override fun setIcon(value: IconSource) {
     icon = value
   }
 
@@ -257,7 +257,7 @@ internal class IncidentPromptViewModel(
   /**
    * The icon can arrive after init, so the registry is told to rebind this model.
    */
-  private fun onIconSelected(icon: Icon) {
+  private fun onIconSelected(icon: IconSource) {
     setIcon(icon)
 
     curvularBinder.dispatch(this)

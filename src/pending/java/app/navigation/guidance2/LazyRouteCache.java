@@ -6,7 +6,7 @@ import keys.ValueKey;
 import base.Bindings;
 import com.google.common.base.Preconditions;
 import base.Supplier2;
-import app.route3.Waypoint;
+import app.text.TextSpec;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,8 +27,8 @@ public final class LazyRouteCache {
         this.scheduler = scheduler;
     }
 
-    public final Waypoint getRoute() {
-        return (Waypoint) this.resolve(ValueKey.WAYPOINT);
+    public final TextSpec getRoute() {
+        return (TextSpec) this.resolve(ValueKey.WAYPOINT);
     }
 
     /**
