@@ -1,11 +1,11 @@
 package app.alertui;
 
-import app.data2.Notice;
+import app.route3.RenderStore;
 import app.notice.NoticeProvider;
 import app.proto17.DestinationInfo;
 
 /**
- * An alert about a route or a traffic report that shows up to two notices (either may be null),
+ * An alert about a route or a traffic report that carries up to two routes (either may be null),
  * with the severity message of its source, the source itself, and whether it shows during
  * navigation.
  */
@@ -16,7 +16,7 @@ public interface NoticeAlert {
 
     NoticeProvider getNavigationSource();
 
-    Notice getFirstNotice();
+    RenderStore getFirstNotice();
 
-    Notice getSecondNotice();
+    RenderStore getSecondNotice();
 }

@@ -1,7 +1,7 @@
 package app.braletia;
 
 import app.alertui.NoticeAlert;
-import app.data2.Notice;
+import app.route3.RenderStore;
 import app.notice.NoticeProvider;
 import app.proto17.DurationMode;
 import app.proto17.RouteMessage;
@@ -23,7 +23,7 @@ public class BetterRouteAlert extends BaseAlert implements NoticeAlert {
   public final SearchOptions sourceInfo;
 
   public final NoticeProvider navigationSource;
-  public final Notice notice;
+  public final RenderStore notice;
   public final Instant expiration;
 
   /** The severity of the route message in the search options. */
@@ -33,7 +33,7 @@ public class BetterRouteAlert extends BaseAlert implements NoticeAlert {
       RouteConfigSource routeData,
       SearchOptions sourceInfo,
       NoticeProvider navigationSource,
-      Notice notice,
+      RenderStore notice,
       Instant expiration) {
 
     this.routeData = routeData;
@@ -102,7 +102,7 @@ public class BetterRouteAlert extends BaseAlert implements NoticeAlert {
    * @see NoticeAlert#getFirstNotice()
    */
   @Override
-  public final Notice getFirstNotice() {
+  public final RenderStore getFirstNotice() {
     // Unlike TrafficReportAlert, this does not check hasNotice first.
     return navigationSource.getNotice();
   }
@@ -113,7 +113,7 @@ public class BetterRouteAlert extends BaseAlert implements NoticeAlert {
    * @see NoticeAlert#getSecondNotice()
    */
   @Override
-  public final Notice getSecondNotice() {
+  public final RenderStore getSecondNotice() {
     return notice;
   }
 }

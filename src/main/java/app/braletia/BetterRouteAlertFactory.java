@@ -1,6 +1,6 @@
 package app.braletia;
 
-import app.data2.Notice;
+import app.route3.RenderStore;
 import app.notice.NoticeProvider;
 import app.proto17.SearchOptions;
 import app.routing.RouteConfigSource;
@@ -24,7 +24,7 @@ public final class BetterRouteAlertFactory {
     public final BetterRouteAlert createBetterRouteAlert(
             SearchOptions sourceInfo,
             NoticeProvider navigationSource,
-            Notice notice,
+            RenderStore notice,
             Instant expiration) {
         // Resolved per call. A result of another type throws ClassCastException before any alert
         // is built.

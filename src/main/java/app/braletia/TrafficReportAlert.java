@@ -1,7 +1,7 @@
 package app.braletia;
 
 import app.alertui.NoticeAlert;
-import app.data2.Notice;
+import app.route3.RenderStore;
 import app.notice.NoticeProvider;
 import app.proto17.ReportState;
 import app.proto17.RouteMessage;
@@ -98,7 +98,7 @@ public class TrafficReportAlert extends BaseAlert implements NoticeAlert {
    * @see NoticeAlert#getFirstNotice()
    */
   @Override
-  public final Notice getFirstNotice() {
+  public final RenderStore getFirstNotice() {
     return navigationSource.hasNotice()
         ? navigationSource.getNotice()
         : null;
@@ -110,7 +110,7 @@ public class TrafficReportAlert extends BaseAlert implements NoticeAlert {
    * @see NoticeAlert#getSecondNotice()
    */
   @Override
-  public final Notice getSecondNotice() {
+  public final RenderStore getSecondNotice() {
     return null;
   }
 }

@@ -1,10 +1,10 @@
 package app.notice;
 
-import app.data2.Notice;
+import app.route3.RenderStore;
 
-/** Something that may carry a notice for the driver, such as the source of a traffic report. */
+/** The source of an alert's routes, which may hold a route (RerouteListener hands in the route list). */
 public interface NoticeProvider {
     boolean hasNotice();
 
-    Notice getNotice();
+    RenderStore getNotice();
 }
