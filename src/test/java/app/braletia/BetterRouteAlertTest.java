@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import app.data2.Notice;
+import app.route3.RenderStore;
 import app.notice.NoticeProvider;
 import app.proto17.DestinationInfo;
 import app.proto17.RouteMessage;
@@ -22,13 +22,13 @@ import org.junit.Test;
  */
 public class BetterRouteAlertTest {
     private final NavigationConfig config = new NavigationConfig();
-    private final Notice sourceNotice = new Notice();
-    private final Notice ownNotice = new Notice();
+    private final RenderStore sourceNotice = new RenderStore();
+    private final RenderStore ownNotice = new RenderStore();
     private final BetterRouteAlertFactory factory =
             new BetterRouteAlertFactory(new BetterRouteDependencies(() -> (RouteConfigSource) () -> config));
     private final NoticeProvider source = new NoticeProvider() {
         @Override public boolean hasNotice() { return false; }
-        @Override public Notice getNotice() { return sourceNotice; }
+        @Override public RenderStore getNotice() { return sourceNotice; }
     };
 
     private BetterRouteAlert alert(SearchOptions options) {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.data2.Notice;
+import app.route3.RenderStore;
 import app.notice.NoticeProvider;
 import app.proto17.DestinationInfo;
 import app.proto17.RouteMessage;
@@ -20,12 +20,12 @@ import org.junit.Test;
  * source's notice only when the source has one.
  */
 public class TrafficReportAlertTest {
-    private final Notice notice = new Notice();
+    private final RenderStore notice = new RenderStore();
 
     private NoticeProvider source(boolean has) {
         return new NoticeProvider() {
             @Override public boolean hasNotice() { return has; }
-            @Override public Notice getNotice() { return notice; }
+            @Override public RenderStore getNotice() { return notice; }
         };
     }
 
