@@ -1,10 +1,10 @@
 package app.proto17;
 
 /**
- * The travel mode of a route request, a wire enum whose numbers the code does not show. Values are
- * the number plus one (0 stands for none, and the message field stores the value minus one); the
- * named values take numbers in the order the code lists them, and every other number is valid as
- * well.
+ * The travel mode of a route request. Each value is its wire number (0 stands for none):
+ * RouteRequestBuilder writes DRIVING into the settings as it is and reads it back as DRIVING, and
+ * the settings' default speed 1 reads as UNSPECIFIED, its fallback. Every number is taken as it
+ * is; 0 (none) also ends as UNSPECIFIED there.
  */
 public final class TravelModeCode {
     public static final int UNSPECIFIED = 1;
@@ -13,6 +13,6 @@ public final class TravelModeCode {
     private TravelModeCode() {}
 
     public static int fromValue(int number) {
-        return number + 1;
+        return number;
     }
 }
