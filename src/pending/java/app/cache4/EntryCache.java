@@ -133,7 +133,7 @@ public final class EntryCache {
                 CacheEntry cacheEntry = (CacheEntry) entryMap.get(num);
                 if (cacheEntry != null) {
                     boolean highPriority = NotificationChannelRegistry.isHighPriority(num);
-                    boolean standardPriority = !NotificationChannelRegistry.isNotStandardPriority(num);
+                    boolean standardPriority = NotificationChannelRegistry.isNotStandardPriority(num);
                     boolean optional = NotificationChannelRegistry.isOptional(num);
                     hashMap.put(num, new EntryInfo(cacheEntry, highPriority, standardPriority, optional));
                 }

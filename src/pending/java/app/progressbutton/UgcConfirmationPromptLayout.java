@@ -79,9 +79,9 @@ public final class UgcConfirmationPromptLayout extends ViewLayout implements Lay
         // it settles at 1.
         animationSpec.toScaleY = animationSpec.toScaleX = 1.0F;
         // Duration and start delay are not constants: they come from the bound DeviceInfo's
-        // timestamp and count.
-        animationSpec.duration = LongMapper.INSTANCE;
-        animationSpec.startDelay = IntMapper.INSTANCE;
+        // count and timestamp.
+        animationSpec.duration = IntMapper.INSTANCE;
+        animationSpec.startDelay = LongMapper.INSTANCE;
         animationSpec.interpolator = new OvershootInterpolator();
         // Runs when the view is bound. It sets and starts the animated drawable, or logs when the
         // drawable cannot be created.
