@@ -4,14 +4,14 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
 
 /**
  * Why a new route was offered, carrying its wire number. The code names REROUTE_TYPE_BETTER_ETA
- * (the value unknown numbers fall back to, which the mappers read as ordinal 0) and
- * REROUTE_TYPE_AVOIDS_DYNAMIC_CLOSURE, in that order, and shows no numbers, so they are 0 and 1
- * and the lookup takes each other number as a value of its own. Callers read the number through
- * ordinal().
+ * (the value a missing type falls back to, and so the field's default, whose number SearchOptions'
+ * constructor writes: 1) and REROUTE_TYPE_AVOIDS_DYNAMIC_CLOSURE, in that order, so they are 1 and
+ * 2, and the lookup takes each other number as a value of its own. Callers read the position
+ * through ordinal(), which the mappers read as 0 for better-ETA.
  */
 public final class RerouteType implements o0_2 {
-    public static final RerouteType REROUTE_TYPE_BETTER_ETA = new RerouteType(0);
-    public static final RerouteType REROUTE_TYPE_AVOIDS_DYNAMIC_CLOSURE = new RerouteType(1);
+    public static final RerouteType REROUTE_TYPE_BETTER_ETA = new RerouteType(1);
+    public static final RerouteType REROUTE_TYPE_AVOIDS_DYNAMIC_CLOSURE = new RerouteType(2);
 
     private final int number;
 
@@ -21,18 +21,18 @@ public final class RerouteType implements o0_2 {
 
     public static RerouteType forNumber(int number) {
         switch (number) {
-            case 0:
-                return REROUTE_TYPE_BETTER_ETA;
             case 1:
+                return REROUTE_TYPE_BETTER_ETA;
+            case 2:
                 return REROUTE_TYPE_AVOIDS_DYNAMIC_CLOSURE;
             default:
                 return new RerouteType(number);
         }
     }
 
-    /** The position of this value among the reroute types: its wire number. */
+    /** The position of this value among the reroute types: its wire number less one. */
     public int ordinal() {
-        return number;
+        return number - 1;
     }
 
     @Override

@@ -39,12 +39,12 @@ public class BetterRouteAlertTest {
     public void theDurationIsTheDefaultOnlyWhenTheSourceAsksForIt() {
         config.snapRadiusM = 15;
         SearchOptions options = new SearchOptions();
-        // Wire mode 1 is USE_DEFAULT (forNumber adds one); 0 is the default value.
-        options.pageNumber = 1;
-        assertEquals(Duration.ofSeconds(6), alert(options).getDuration());
-        options.pageNumber = 0;
+        // A fresh source holds wire mode 1, the default value; wire mode 2 is USE_DEFAULT
+        // (forNumber adds one), and 0 falls back to the default value.
         assertEquals(Duration.ofSeconds(15), alert(options).getDuration());
         options.pageNumber = 2;
+        assertEquals(Duration.ofSeconds(6), alert(options).getDuration());
+        options.pageNumber = 0;
         assertEquals(Duration.ofSeconds(15), alert(options).getDuration());
     }
 
