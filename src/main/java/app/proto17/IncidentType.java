@@ -9,8 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
  * kinds of the same names and 4 and 5 with the mobile and the fixed camera (the speed trap and the
  * speed camera, in the order the code lists them), and LevelMapper names places up to 36. The named
  * types no switch places take the free places in the order the code lists them; the other places,
- * which no code names, are named by their number. A number past the last place has no value here:
- * forNumber gives null, which every caller reads as its own default (INCIDENT_OTHER or
+ * which no code names, are named by their place. Each number is its place plus one:
+ * INCIDENT_ROAD_CLOSED, the value ViewOptions' mappers fall back to, is the default that
+ * ViewOptions' constructor writes into viewMode (1). Numbers below 1 or past the last place have no
+ * value here: forNumber gives null, which every caller reads as its own default (INCIDENT_OTHER or
  * INCIDENT_ROAD_CLOSED).
  */
 public enum IncidentType implements o0_2 {
@@ -54,10 +56,10 @@ public enum IncidentType implements o0_2 {
 
     private static final IncidentType[] VALUES = values();
 
-    public final int number = ordinal();
+    public final int number = ordinal() + 1;
 
     public static IncidentType forNumber(int number) {
-        return number >= 0 && number < VALUES.length ? VALUES[number] : null;
+        return number >= 1 && number <= VALUES.length ? VALUES[number - 1] : null;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class IncidentDelayTablesTest {
         jam.viewPadding = 40;
         ViewOptions unflagged = entry(3, IncidentType.INCIDENT_CONSTRUCTION.number, null);
         unflagged.viewPadding = 20;
-        ViewOptions unknown = entry(5, IncidentType.values().length, null);
+        ViewOptions unknown = entry(5, IncidentType.values().length + 1, null);
         unknown.viewPadding = 50;
         // As the timing service builds its fourth table.
         h4_2 table = (h4_2) Arrays.asList(jam, unflagged, unknown).stream()
@@ -79,7 +79,7 @@ public class IncidentDelayTablesTest {
 
     @Test
     public void keysComeFromTheViewModeWithRoadClosureForUnknownOnes() {
-        int past = IncidentType.values().length;
+        int past = IncidentType.values().length + 1;
         for (Function byMode : new Function[] {
                 ClosureTypeMapper.INSTANCE, IncidentTypeMapper.INSTANCE, IncidentTypeMapper2.INSTANCE,
                 IncidentTypeMapper3.INSTANCE, IncidentTypeMapper4.INSTANCE, RoadClosedMapperAlt.INSTANCE,
