@@ -87,6 +87,8 @@ public class IncidentDelayTablesTest {
             assertEquals(IncidentType.INCIDENT_JAM, byMode.apply(entry(0, IncidentType.INCIDENT_JAM.number, null)));
             assertEquals(IncidentType.INCIDENT_ROAD_CLOSED, byMode.apply(entry(0, past, null)));
             assertEquals(IncidentType.INCIDENT_ROAD_CLOSED, byMode.apply(entry(0, -1, null)));
+            // An entry whose view mode was never set holds the field's default.
+            assertEquals(IncidentType.INCIDENT_ROAD_CLOSED, byMode.apply(new ViewOptions()));
         }
     }
 
