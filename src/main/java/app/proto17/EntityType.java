@@ -3,14 +3,15 @@ package app.proto17;
 import com.google.android.libraries.navigation.internal.alk.o0_2;
 
 /**
- * The kind of entity a waypoint stands for, a wire enum whose numbers the code does not show: the
- * named values take numbers in the order the code lists them, and any other number gets a value
- * of its own that carries it.
+ * The kind of entity a waypoint stands for, a wire enum whose numbers the code does not show.
+ * ENTITY_TYPE_DEFAULT, the value readers fall back to, carries 4, the default that TripMessage's
+ * constructor writes into priority; the other named values follow in the order the code lists
+ * them, and any other number gets a value of its own that carries it.
  */
 public final class EntityType implements o0_2 {
-    public static final EntityType ENTITY_TYPE_DEFAULT = new EntityType(0, "ENTITY_TYPE_DEFAULT");
-    public static final EntityType ENTITY_TYPE_MY_LOCATION = new EntityType(1, "ENTITY_TYPE_MY_LOCATION");
-    public static final EntityType ENTITY_TYPE_NICKNAME = new EntityType(2, "ENTITY_TYPE_NICKNAME");
+    public static final EntityType ENTITY_TYPE_DEFAULT = new EntityType(4, "ENTITY_TYPE_DEFAULT");
+    public static final EntityType ENTITY_TYPE_MY_LOCATION = new EntityType(5, "ENTITY_TYPE_MY_LOCATION");
+    public static final EntityType ENTITY_TYPE_NICKNAME = new EntityType(6, "ENTITY_TYPE_NICKNAME");
     private static final EntityType[] NAMED = {ENTITY_TYPE_DEFAULT, ENTITY_TYPE_MY_LOCATION, ENTITY_TYPE_NICKNAME};
 
     public final int number;
@@ -22,8 +23,8 @@ public final class EntityType implements o0_2 {
     }
 
     public static EntityType forNumber(int number) {
-        if (number >= 0 && number < NAMED.length) {
-            return NAMED[number];
+        if (number >= 4 && number < 4 + NAMED.length) {
+            return NAMED[number - 4];
         }
         return new EntityType(number, Integer.toString(number));
     }

@@ -10,7 +10,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class OriginInfo extends k0_2 implements c2_2 {
     public static final OriginInfo DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
-    public int severity;
+    /** Severity INFORMATION's number, the value PromptShownHandler falls back to, as a default. */
+    public int severity = 2;
     public int category;
 
     static {

@@ -3,10 +3,12 @@ package app.proto17;
 /**
  * The status codes of a route message, held as number + 1 so that 0 stands for no code. Only the
  * codes that the code names are listed; every other number is carried through as it comes.
+ * UNSET, where TripUpdateCallback falls back for StatusMessage.version, is that field's default,
+ * number 2 (StatusMessage's constructor); DEFAULT follows it.
  */
 public final class RouteStatusCodes {
-    public static final int UNSET = 1;
-    public static final int DEFAULT = 2;
+    public static final int UNSET = 3;
+    public static final int DEFAULT = 4;
 
     private RouteStatusCodes() {}
 
