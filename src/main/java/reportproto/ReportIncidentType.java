@@ -4,14 +4,15 @@ import com.google.android.libraries.navigation.internal.alk.o0_2;
 
 /**
  * The type of a reported incident, a wire enum whose numbers the code does not show. IncidentTypeMaps
- * keys EnumBiMaps by it, so it is an enum: the named values take numbers in the order the code
- * lists them. A number that no named value carries gives null, which fromReport reads as
+ * keys EnumBiMaps by it, so it is an enum. INCIDENT_OTHER, the value fromReport falls back to, is
+ * number 0, the default IncidentReport leaves in type; the other named values follow in the order
+ * the code lists them. A number that no named value carries gives null, which fromReport reads as
  * INCIDENT_OTHER.
  */
 public enum ReportIncidentType implements o0_2 {
+    INCIDENT_OTHER,
     INCIDENT_CRASH,
     INCIDENT_CONSTRUCTION,
-    INCIDENT_OTHER,
     INCIDENT_ROAD_CLOSED,
     INCIDENT_JAM,
     INCIDENT_SPEED_TRAP,

@@ -15,7 +15,8 @@ public final class MessageEnvelope extends k0_2 implements c2_2 {
     public static final MessageEnvelope DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0_;
-    public int severityNumber;
+    /** Severity INFORMATION's number, which InfoSeverityComparator falls back to, as a default. */
+    public int severityNumber = 2;
     public int caseNumber = 0;
     public Object payload;
 

@@ -11,7 +11,6 @@ public final class RouteMessage3 extends com.google.android.libraries.navigation
     public int maneuver;
     public int place;
     public com.google.android.libraries.navigation.internal.alk.b1_2 reports = com.google.android.libraries.navigation.internal.alk.m2_2.e;
-    public int side;
     public int speedLimit;
     public int turnDirection;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;

@@ -375,7 +375,7 @@ public abstract class RouteStepConverter {
   }
 
   private static Side getSide(RouteMessage3 rp) {
-    Side side = Side.fromNumber(rp.side);
+    Side side = Side.fromNumber(rp.priority);
     if (side == null) {
       side = Side.SIDE_UNSPECIFIED;
     }
