@@ -6,7 +6,6 @@ public final class ViewportConfig extends com.google.android.libraries.navigatio
 
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser =  null;
 
-    public int bitmask;
     public TagsMessage southWest;
     public TagsMessage center;
     public TagsMessage padding;

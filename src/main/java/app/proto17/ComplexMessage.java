@@ -12,7 +12,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class ComplexMessage extends k0_2
         implements c2_2 {
-    public int bitField0;
     public static final ComplexMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public Waypoint body;

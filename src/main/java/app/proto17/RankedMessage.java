@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class RankedMessage
 extends k0_2
 implements c2_2 {
-    public int flags;
     public static final RankedMessage defaultInstance;
     private static volatile j2_2 parser;
     public boolean enabled;

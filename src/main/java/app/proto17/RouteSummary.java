@@ -27,7 +27,6 @@ public final class RouteSummary extends com.google.android.libraries.navigation.
     public String id = "";
     public com.google.android.libraries.navigation.internal.alk.b1_2 travelMode_;
     public com.google.android.libraries.navigation.internal.alk.b1_2 departure;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 legs = com.google.android.libraries.navigation.internal.alk.m2_2.e;
 
     {
         this.travelMode_ = com.google.android.libraries.navigation.internal.alk.m2_2.e;

@@ -2,7 +2,6 @@ package app.proto17;
 
 public final class Waypoint extends com.google.android.libraries.navigation.internal.alk.k0_2
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public int bitField0;
     public static final Waypoint DEFAULT_INSTANCE;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public int id_;

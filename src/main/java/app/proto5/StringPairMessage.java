@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class StringPairMessage extends k0_2 implements c2_2 {
-    public int bitField0;
   
   public static final StringPairMessage defaultInstance;
   

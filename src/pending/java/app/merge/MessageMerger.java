@@ -699,7 +699,7 @@ public abstract class MessageMerger {
                 }
 
                 c0_2 stringPairRecordBuilder = (StringPairRecordBuilder)StringPairRecord.DEFAULT_INSTANCE.H();
-                if ((stringPairMessage.bitField0 & 1) != 0) {
+                if ((stringPairMessage.count & 1) != 0) {
                     category = stringPairMessage.name;
                     if (!stringPairRecordBuilder.b.z()) {
                         stringPairRecordBuilder.r();
@@ -711,7 +711,7 @@ public abstract class MessageMerger {
                     stringPairRecord.first = category;
                 }
 
-                if ((stringPairMessage.bitField0 & 2) != 0) {
+                if ((stringPairMessage.count & 2) != 0) {
                     category = stringPairMessage.label;
                     if (!stringPairRecordBuilder.b.z()) {
                         stringPairRecordBuilder.r();

@@ -604,7 +604,7 @@ public final class AnimatedTile {
       // Each bit picks a curve: 0x100 opacity, 8 and 0x10 x/y offset, 128 rotation, 32 and 64 x/y
       // scale. Bits 2 and 4 give fixed anchors. Unset values fall back to opacity 1, offset 0,
       // anchor 0.5, rotation 0 and scale 1.
-      if ((keyframe.bitmask & 0x100) != 0) {
+      if ((keyframe.zoomLevel & 0x100) != 0) {
         TagsMessage tag = keyframe.padding;
         if (tag == null) {
           tag = TagsMessage.DEFAULT_INSTANCE;
@@ -616,7 +616,7 @@ public final class AnimatedTile {
         animated.textureOpacities[idx] = 1.0f;
       }
       
-      if ((keyframe.bitmask & 8) != 0) {
+      if ((keyframe.zoomLevel & 8) != 0) {
         TagsMessage tag = keyframe.northEast;
         if (tag == null) {
           tag = TagsMessage.DEFAULT_INSTANCE;
@@ -628,7 +628,7 @@ public final class AnimatedTile {
         animated.xLayerOffsets[idx] = 0.0f;
       }
       
-      if ((keyframe.bitmask & 0x10) != 0) {
+      if ((keyframe.zoomLevel & 0x10) != 0) {
         TagsMessage tag = keyframe.southWest;
         if (tag == null) {
           tag = TagsMessage.DEFAULT_INSTANCE;
@@ -641,13 +641,13 @@ public final class AnimatedTile {
         animated.yLayerOffsets[idx] = 0.0f;
       }
       
-      animated.xLayerAnchors[idx] = (keyframe.bitmask & 2) != 0
+      animated.xLayerAnchors[idx] = (keyframe.zoomLevel & 2) != 0
           ? keyframe.tiltAngle : 0.5f;
       
-      animated.yLayerAnchors[idx] = (keyframe.bitmask & 4) != 0
+      animated.yLayerAnchors[idx] = (keyframe.zoomLevel & 4) != 0
           ? keyframe.bearing : 0.5f;
       
-      if ((keyframe.bitmask & 128) != 0) {
+      if ((keyframe.zoomLevel & 128) != 0) {
         TagsMessage tag = keyframe.bottomRight;
         if (tag == null) {
           tag = TagsMessage.DEFAULT_INSTANCE;
@@ -659,7 +659,7 @@ public final class AnimatedTile {
         animated.rotations[idx] = 0.0f;
       }
       
-      if ((keyframe.bitmask & 32) != 0) {
+      if ((keyframe.zoomLevel & 32) != 0) {
         TagsMessage tag = keyframe.center;
         if (tag == null) {
           tag = TagsMessage.DEFAULT_INSTANCE;
@@ -671,7 +671,7 @@ public final class AnimatedTile {
         animated.xScales[idx] = 1.0f;
       }
       
-      if ((keyframe.bitmask & 64) != 0) {
+      if ((keyframe.zoomLevel & 64) != 0) {
         TagsMessage tag = keyframe.topLeft;
         if (tag == null) {
           tag = TagsMessage.DEFAULT_INSTANCE;

@@ -492,7 +492,7 @@ public class LabelLayout {
         TagsMessage di6 = kf.southWest;
         TagsMessage ch5 = di6 == null ? TagsMessage.DEFAULT_INSTANCE : di6;
         applyChannel(ch5, t, out, 5);
-        int flags = kf.bitmask;
+        int flags = kf.zoomLevel;
         if ((flags & 2) != 0) {
             out[6] = kf.tiltAngle;
         }

@@ -256,7 +256,7 @@ public abstract class RouteStepConverter {
     // Compute the text that identifies this step.
     StringBuilder hsb = new StringBuilder();
     RankedMessage titleMessage = rs.segment == null ? RankedMessage.DEFAULT_INSTANCE : rs.segment;
-    if ((titleMessage.flags & 2) != 0) {
+    if ((titleMessage.rank & 2) != 0) {
       hsb.append(titleMessage.label);
     }
     if ((rs.flags & 0x40) != 0) {

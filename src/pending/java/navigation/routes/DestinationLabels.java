@@ -54,12 +54,12 @@ public abstract class DestinationLabels {
       if (routeMessage == null) {
         routeMessage = ComplexMessage.DEFAULT_INSTANCE;
       }
-      if ((routeMessage.bitField0 & 2) != 0) {
+      if ((routeMessage.version & 2) != 0) {
         Waypoint lastWaypoint = routeMessage.body;
         if (lastWaypoint == null) {
           lastWaypoint = Waypoint.DEFAULT_INSTANCE;
         }
-        if ((lastWaypoint.bitField0 & 1) != 0) {
+        if ((lastWaypoint.id_ & 1) != 0) {
           destinationName = lastWaypoint.name;
         } else if (lastWaypoint.location.size() > 0) {
           destinationName = (String) lastWaypoint.location.get(0);

@@ -65,7 +65,7 @@ public abstract class RouteUpdater {
     if (route == null) {
       route = ComplexMessage.DEFAULT_INSTANCE;
     }
-    if ((route.bitField0 & 1) == 0) {
+    if ((route.version & 1) == 0) {
       return stripLabels(previous);
     } else if (previous.isFrozen()) {
       return previous;
@@ -80,7 +80,7 @@ public abstract class RouteUpdater {
       builder.routeMode = mode == 0 ? RouteModeProto.DEFAULT : mode;
     }
 
-    if ((route.bitField0 & 1) != 0) {
+    if ((route.version & 1) != 0) {
       TripMessage header = route.header;
       if (header == null) {
         header = TripMessage.DEFAULT_INSTANCE;
@@ -165,7 +165,7 @@ public abstract class RouteUpdater {
     // Without bit 0x100 the viewport is set to null, clearing the previous one. Labels are
     // likewise always replaced.
     ViewportOptions previousViewportOptions;
-    if ((route.bitField0 & 0x100) != 0) {
+    if ((route.version & 0x100) != 0) {
       previousViewportOptions = route.footer;
       if (previousViewportOptions == null) {
         previousViewportOptions = ViewportOptions.DEFAULT_INSTANCE;
@@ -178,7 +178,7 @@ public abstract class RouteUpdater {
 
     // Unlike the viewport, the waypoint, step, label and polygon are set only when their bits are
     // present. Otherwise the builder keeps what toBuilder() gave it.
-    if ((route.bitField0 & 2) != 0) {
+    if ((route.version & 2) != 0) {
       Waypoint waypoint = route.body;
       builder.setWaypoint(waypoint == null ? Waypoint.DEFAULT_INSTANCE : waypoint);
     }
@@ -188,19 +188,19 @@ public abstract class RouteUpdater {
       DestinationLabels.setDestinationName(context, builder, update);
     }
 
-    if ((route.bitField0 & 0x2000) != 0) {
+    if ((route.version & 0x2000) != 0) {
       RouteStepMessage step = route.extra;
       builder.setStep(step == null ? RouteStepMessage.DEFAULT_INSTANCE : step);
     }
 
-    if ((route.bitField0 & 0x4000) != 0) {
+    if ((route.version & 0x4000) != 0) {
       String label = route.label;
       builderImpl.label = label;
     }
 
     builder.setFallbackUnit(route.fallbackUnit).setVisible(route.visible);
 
-    if ((route.bitField0 & 0x80000) != 0) {
+    if ((route.version & 0x80000) != 0) {
       PolygonProto polygon = route.polygon;
       builder.setPolygon(polygon == null ? PolygonProto.DEFAULT_INSTANCE : polygon);
     }
