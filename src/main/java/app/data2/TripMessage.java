@@ -9,7 +9,6 @@ public final class TripMessage extends com.google.android.libraries.navigation.i
     public Object label;
     public int count;
     public int memoizedIsInitialized = 0;
-    public int labelCase;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(TripMessage.class, defaultInstance);

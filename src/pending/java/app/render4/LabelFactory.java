@@ -135,7 +135,7 @@ public final class LabelFactory {
                 y_2 tip = new y_2();
                 // Case 3 is a marker, 4 a trip and 5 a vehicle; any other case adds null, so
                 // elements stays index-aligned with legs.
-                int kind = stop.labelCase;
+                int kind = stop.memoizedIsInitialized;
                 if (kind == 3) {
                     placement = new ey_2(
                             renderFactory.createMarker((AccountInfo) stop.label, style));
@@ -177,7 +177,7 @@ public final class LabelFactory {
                 int idx = unavailableLocationStopIndices.get(n);
                 LabelElements state = labelItem.state;
                 TripMessage stop = (TripMessage) state.request.legs.get(idx);
-                Trip trip = stop.labelCase == 4 ? (Trip) stop.label : Trip.DEFAULT_INSTANCE;
+                Trip trip = stop.memoizedIsInitialized == 4 ? (Trip) stop.label : Trip.DEFAULT_INSTANCE;
                 // Each retry gets a task tied to this label and index; a non-null result replaces
                 // the null element at idx.
                 LabelRenderTask task = new LabelRenderTask(labelFactory, labelItem, idx, ordered, unkeyed);
@@ -203,14 +203,14 @@ public final class LabelFactory {
 
             TripMessage stop = (TripMessage) request.legs.get(0);
             List<ey_2> elements = new ArrayList<>(1);
-            int n = stop.labelCase;
+            int n = stop.memoizedIsInitialized;
             float[] cumulative = null;
             // Stays 1 only when the trip renderer fails; a task-backed render is then tried once
             // the PathLabel exists.
             int strokeRequested = 1;
             if (n == 3) {
                 ew_2 render = markerFactory.createMarker((AccountInfo) stop.label, style);
-                AccountInfo person = stop.labelCase == 3 ? (AccountInfo) stop.label : AccountInfo.defaultInstance;
+                AccountInfo person = stop.memoizedIsInitialized == 3 ? (AccountInfo) stop.label : AccountInfo.defaultInstance;
                 Style settings = person.location != null ? person.location : Style.DEFAULT_INSTANCE;
                 EmptyStyleArrays styleArrays = PaintFactory.styleArraysFor(person);
                 // Marker scale: score times density, passed to MathUtil.clamp with style.minimum
@@ -237,7 +237,7 @@ public final class LabelFactory {
 
             PathLabel pathLabel = new PathLabel(request, style, request.mode == 3 ? (SpeedMessage) request.payload : SpeedMessage.defaultInstance, elements, cumulative, strokeRequested, ordered, unkeyed);
             if (strokeRequested != 0) {
-                Trip trip = stop.labelCase == 4 ? (Trip) stop.label : Trip.DEFAULT_INSTANCE;
+                Trip trip = stop.memoizedIsInitialized == 4 ? (Trip) stop.label : Trip.DEFAULT_INSTANCE;
                 ew_2 render = labelFactory.createTripRenderer(trip, style, null, new LabelRenderTask(labelFactory, pathLabel, 0, ordered, unkeyed));
                 if (render != null) {
                     pathLabel.candidates.setElement(0, new ey_2(render));
@@ -264,7 +264,7 @@ public final class LabelFactory {
                 ey_2 element;
                 y_2 offset = new y_2();
                 TripMessage som = (TripMessage) request.legs.get(idx);
-                int soc = som.labelCase;
+                int soc = som.memoizedIsInitialized;
                 // Only trip failures are recorded for retry; failed markers and vehicles stay
                 // null.
                 if (soc == 3) {
@@ -304,7 +304,7 @@ public final class LabelFactory {
             for (int i = 0; i < count; i++) {
                 int idx = unavailableStopIndices.get(i);
                 TripMessage stop = (TripMessage) request.legs.get(idx);
-                Trip trip = stop.labelCase == 4 ? (Trip) stop.label : Trip.DEFAULT_INSTANCE;
+                Trip trip = stop.memoizedIsInitialized == 4 ? (Trip) stop.label : Trip.DEFAULT_INSTANCE;
                 LabelRenderTask targetEntry = new LabelRenderTask(renderFactory, label, idx, ordered, unkeyed);
                 ew_2 renderer2 = renderFactory.createTripRenderer(trip, style, null, targetEntry);
                 // A failed retry leaves the element at idx null.

@@ -328,7 +328,7 @@ public interface LabelItem extends LabelSlot {
     * fall back to default instances.
     */
    static void fillCenter(TripMessage message, y_2 out) {
-      int labelCase = message.labelCase;
+      int labelCase = message.memoizedIsInitialized;
       if (labelCase == 5) {
          // labelCase is 5 here, so each ternary always takes the Vehicle branch.
          RouteSegment startLatitudeSegment = (labelCase == 5 ? (Vehicle)message.label : Vehicle.DEFAULT_INSTANCE).position;
@@ -399,7 +399,7 @@ public interface LabelItem extends LabelSlot {
          }
 
          for (TripMessage leg : (Iterable<TripMessage>)request.legs) {
-            int labelCase = leg.labelCase;
+            int labelCase = leg.memoizedIsInitialized;
             // Only Trip legs (case 4) with more than one tag and bit 4 of flags qualify. The route
             // at leg.count must also exist and have bit 1 set.
             if (labelCase == 4 && (labelCase == 4 ? (Trip)leg.label : Trip.DEFAULT_INSTANCE).tags.size() > 1 && (leg.flags & 4) != 0) {
