@@ -15,7 +15,6 @@ public final class RouteSegment extends k0_2
     k0_2.M(RouteSegment.class, defaultInstance);
   }
 
-  public int flags;
   public int kind;
   public Trip2 start;
   public RouteMessage end;

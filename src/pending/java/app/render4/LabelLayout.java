@@ -894,7 +894,7 @@ public class LabelLayout {
                 }
                 if (match != null) {
                     // Segment flag 1 or 2 forces a rebuild on the next update.
-                    this.needsUpdate = this.needsUpdate | (match.flags & 1) != 0 | (match.flags & 2) != 0;
+                    this.needsUpdate = this.needsUpdate | (match.kind & 1) != 0 | (match.kind & 2) != 0;
                     if (srcData instanceof LabelSource) {
                         LabelSource ls = (LabelSource) srcData;
                         srcData = ls;
@@ -1025,7 +1025,7 @@ public class LabelLayout {
                 float charH = cc.b;
                 // In state 3 with segment flag 1 the box grows to cover both glyph sets, so both
                 // scale against the same size.
-                if (state == 3 && (ld.getContent().flags & 1) != 0) {
+                if (state == 3 && (ld.getContent().kind & 1) != 0) {
                     charW = Math.max(charW, ag.a);
                     charH = Math.max(charH, ag.b);
                 }
