@@ -30,11 +30,8 @@ public abstract class NavigationKind {
     }
   }
 
-  // Stored zero-based, as the messages keep these kinds: KIND_THREE is written as 2.
+  // The kind's wire number, which fromNumber works out: KIND_THREE is written as 1.
   public static int toValue(int kind) {
-    if (kind == 0) {
-      throw null;
-    }
-    return kind - 1;
+    return fromNumber(kind);
   }
 }

@@ -1,7 +1,7 @@
 package app.directions2;
 
 import app.labels.LabelEntry;
-import app.labels.Listener;
+import app.labels.NoOpListener;
 import app.labels.ResourceOwner;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import routing2.RenderResult;
@@ -10,10 +10,10 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * When a label entry is added, a cached render result for its style hash is taken out of the
- * registry and passed to the sink.
+ * On onRemoved, the event that NoOpListener leaves to its subclasses, a cached render result for
+ * the label entry's style hash is taken out of the registry and passed to the sink.
  */
-public final class CacheEvictor implements Listener {
+public final class CacheEvictor extends NoOpListener {
     public final PolylineSubmitter sink;
     public final DirectionsOverlayManager registry;
 
@@ -23,13 +23,8 @@ public final class CacheEvictor implements Listener {
         this.registry = registry;
     }
 
-    /** Only additions matter here; a removed entry leaves the cache as it is. */
     @Override
     public final void onRemoved(Object o) {
-    }
-
-    @Override
-    public final void onAdded(Object o) {
         ResourceOwner owner = (LabelEntry) o;
         k0_2 style = (k0_2) owner.getStyle();
         // Uses the message's memoized hash code, computing and caching it when not yet set.
@@ -59,7 +54,7 @@ public final class CacheEvictor implements Listener {
                 }
             }
             // The entry is removed before submitting, so a result found here is submitted once and
-            // not again on a later onAdded.
+            // not again on a later onRemoved.
             cache.remove(Integer.valueOf(hash2));
             sink.submit(result);
         }

@@ -15,6 +15,6 @@ public final class PairFactory implements Factory {
 
   @Override
   public final Pair2 get() {
-    return new Pair2(this.firstSupplier::get, this.secondSupplier::get);
+    return new Pair2(this.firstSupplier, this.secondSupplier);
   }
 }

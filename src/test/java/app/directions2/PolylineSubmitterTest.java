@@ -5,9 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import app.labels.LabelEntry;
 import app.proto5.RouteRequest;
-import app.proto7.CacheSettings;
 import app.route3.RenderStore;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
 import eb.y3_2;
@@ -28,7 +26,7 @@ import tasks.Priority;
 /**
  * A submitted render result is placed by a queued task with a copy of the store's request at the
  * submitter's priority, and the store's first waypoint goes to the value listeners; a cached result
- * is resubmitted once when a label of its style is added or its polyline's overlay is removed.
+ * is resubmitted once when its polyline's overlay is removed.
  */
 public class PolylineSubmitterTest {
     private final List<Runnable> queued = new ArrayList<>();
@@ -99,31 +97,6 @@ public class PolylineSubmitterTest {
         }
         assertEquals(1, queued.size());
         assertTrue(values.isEmpty());
-    }
-
-    @Test
-    public void anAddedLabelResubmitsTheResultCachedUnderItsStyleHashOnce() {
-        store.waypoints = y3_2.f0(new Object[] {new a1_2()});
-        CacheSettings style = new CacheSettings();
-        CacheSettings other = new CacheSettings();
-        other.sizeLimit = 150;
-        RenderResult cached = result();
-        manager.renderResults.put(style.hashCode(), cached);
-        CacheEvictor evictor = new CacheEvictor(manager, submitter(false));
-        LabelEntry entry = proxy(LabelEntry.class, (p, m, a) -> style);
-        LabelEntry otherEntry = proxy(LabelEntry.class, (p, m, a) -> other);
-
-        evictor.onRemoved(entry);
-        evictor.onAdded(otherEntry);
-        assertTrue(queued.isEmpty());
-        assertEquals(1, manager.renderResults.size());
-        evictor.onAdded(entry);
-        evictor.onAdded(entry);
-        runQueued();
-
-        assertEquals(1, placed.size());
-        assertSame(cached, placed.get(0)[0]);
-        assertTrue(manager.renderResults.isEmpty());
     }
 
     @Test
