@@ -125,7 +125,7 @@ public final class ClientParametersBlockingReference extends TransitDataProvider
 
     @Override
     public final Map asMap() {
-        return getParameters().asMap();
+        return getValues();
     }
 
     @Override

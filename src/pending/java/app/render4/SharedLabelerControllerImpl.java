@@ -274,17 +274,17 @@ ReadyCallback {
 
     /**
      * The count is raised before LabelRemovalTask is posted, so post sees work outstanding from that
-     * moment. This controller registers with the source only after posting.
+     * moment. Only after posting does the source drop this observer.
      */
     @Override
-    public final void addOverlay(StateObservable source) {
+    public final void removeOverlay(StateObservable source) {
         MapEngine.describe(source);
         MapEngine mapEngine = this.engine;
         synchronized (mapEngine) {
             ++mapEngine.pendingCount;
         }
         mapEngine.post(new LabelRemovalTask(mapEngine, source));
-        source.addObserver(this);
+        source.removeObserver(this);
     }
 
     @Override
@@ -366,9 +366,9 @@ ReadyCallback {
     }
 
     @Override
-    public final void replace(StateObservable added, StateObservable other) {
+    public final void replace(StateObservable removed, StateObservable added) {
+        this.removeOverlay(removed);
         this.addOverlay(added);
-        this.removeOverlay(other);
     }
 
     @Override
@@ -414,7 +414,7 @@ ReadyCallback {
      * added twice.
      */
     @Override
-    public final void removeOverlay(StateObservable source) {
+    public final void addOverlay(StateObservable source) {
         MapEngine.describe(source);
         MapEngine mapEngine = this.engine;
         if (MapEngine.hasState(source)) {
@@ -423,7 +423,7 @@ ReadyCallback {
         } else {
             mapEngine.tokenSets.putIfAbsent(source, com.google.common.primitives.ImmutableLongArray.of());
         }
-        source.removeObserver(this);
+        source.addObserver(this);
     }
 
     @Override
