@@ -13,7 +13,7 @@ import app.proto5.StringPairMessage2;
 
 import app.proto13.ConfigBuilder;
 import app.proto13.RouteSegment;
-import segments.SegmentKind;
+import segments.SegmentType;
 
 import app.messages.ClientExtensions;
 import app.messages.ExtensionRegistry;
@@ -201,9 +201,9 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 c0_2 builder = (ConfigBuilder) RouteSegment.DEFAULT_INSTANCE.H();
                 int kind;
                 if (renderState.isVisible()) {
-                    kind = SegmentKind.LABEL;
+                    kind = SegmentType.LABEL;
                 } else {
-                    kind = SegmentKind.POINT;
+                    kind = SegmentType.POINT;
                 }
                 // Each field write on a builder is preceded by r() whenever z() reports false.
                 // Keep this check when adding fields.
@@ -252,7 +252,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
         b2_2 source = labelOptions.getAnchor().getStyle();
         if (source instanceof Place) {
             Place place = (Place) source;
-            int kind = SegmentKind.CAMERA;
+            int kind = SegmentType.CAMERA;
             j0_2 sessionExtension = ExtensionRegistry.extension25000019;
             c0_2 sessionBuilder = (TimeBuilder) NavSession.DEFAULT_INSTANCE.H();
             String name = place.name;
@@ -284,10 +284,10 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             routeSegment = PickFeatures.create(kind, sessionExtension, (NavSession) sessionBuilder.w());
         } else if (source instanceof GeoMessage) {
             GeoMessage namedId = (GeoMessage) source;
-            routeSegment = PickFeatures.create(SegmentKind.CAMERA, ExtensionRegistry.extension25000009, namedId);
+            routeSegment = PickFeatures.create(SegmentType.CAMERA, ExtensionRegistry.extension25000009, namedId);
         } else if (source instanceof Notice) {
             Notice notice = (Notice) source;
-            int kind = SegmentKind.FEATURE;
+            int kind = SegmentType.FEATURE;
             j0_2 namedIdExtension = ExtensionRegistry.extension25000009;
             c0_2 namedIdBuilder = (GeoMessage.Builder) GeoMessage.DEFAULT_INSTANCE.H();
             String message = notice.message;
@@ -310,7 +310,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             // The label text becomes a two-part key. Its part a is stored as keyHigh with flag
             // 0x10, part b as keyLow with flag 0x20, and hasKey is set with flag 0x8000.
             m0_2 routeKey = m0_2.a(((Label) source).text);
-            int kind = SegmentKind.FEATURE;
+            int kind = SegmentType.FEATURE;
             j0_2 sessionExtension = ExtensionRegistry.extension25000019;
             c0_2 sessionBuilder = (TimeBuilder) NavSession.DEFAULT_INSTANCE.H();
             if (!sessionBuilder.b.z()) {
@@ -358,7 +358,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 nameSummary.bitField0_ = 1 | nameSummary.bitField0_;
                 nameSummary.label = label;
             }
-            int kind = SegmentKind.POINT;
+            int kind = SegmentType.POINT;
             j0_2 routeListExtension = ExtensionRegistry.extension25000020;
             RouteListBuilder listBuilder = (RouteListBuilder) RouteList.DEFAULT_INSTANCE.H();
             // The single summary is wrapped in a route list, and that list is the payload for this
@@ -367,7 +367,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             routeSegment = PickFeatures.create(kind, routeListExtension, (RouteList) listBuilder.w());
         } else if (source instanceof Lease) {
             Lease lease = (Lease) source;
-            int kind = SegmentKind.CAMERA;
+            int kind = SegmentType.CAMERA;
             j0_2 sessionExtension = ExtensionRegistry.extension25000019;
             c0_2 sessionBuilder = (TimeBuilder) NavSession.DEFAULT_INSTANCE.H();
             // The expiry time is written to keyLow with flag 0x20, and the enabled state takes
@@ -390,10 +390,10 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             routeSegment = PickFeatures.create(kind, sessionExtension, (NavSession) sessionBuilder.w());
         } else if (source instanceof Label2) {
             Label2 signal = (Label2) source;
-            routeSegment = PickFeatures.create(SegmentKind.MARKER, ExtensionRegistry.extension25000034, signal);
+            routeSegment = PickFeatures.create(SegmentType.MARKER, ExtensionRegistry.extension25000034, signal);
         } else if (source instanceof VersionedMessage) {
             VersionedMessage versioned = (VersionedMessage) source;
-            routeSegment = PickFeatures.create(SegmentKind.FEATURE, ExtensionRegistry.extension25000002, versioned);
+            routeSegment = PickFeatures.create(SegmentType.FEATURE, ExtensionRegistry.extension25000002, versioned);
         } else {
             // Anchors with no matching style type are handled by the anchor's own type. Style
             // sinks get CAMERA, while set providers and countables get FEATURE.
@@ -401,7 +401,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             if (value instanceof StyleSink) {
                 ResourceOwner styleSink = (StyleSink) value;
                 c0_2 builder2 = (ConfigBuilder) RouteSegment.DEFAULT_INSTANCE.H();
-                int kind = SegmentKind.CAMERA;
+                int kind = SegmentType.CAMERA;
                 if (!builder2.b.z()) {
                     builder2.r();
                 }
@@ -439,7 +439,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
             } else if (value instanceof SetProvider) {
                 ResourceOwner setProvider = (SetProvider) value;
                 c0_2 builder3 = (ConfigBuilder) RouteSegment.DEFAULT_INSTANCE.H();
-                int kind = SegmentKind.FEATURE;
+                int kind = SegmentType.FEATURE;
                 if (!builder3.b.z()) {
                     builder3.r();
                 }
@@ -470,7 +470,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                     markerSettings = SettingsBuilder.buildSettings((RouteStep) ((ItemList2) countable.getStyle()).items.get(count));
                 }
                 c0_2 builder4 = (ConfigBuilder) RouteSegment.DEFAULT_INSTANCE.H();
-                int kind = SegmentKind.FEATURE;
+                int kind = SegmentType.FEATURE;
                 if (!builder4.b.z()) {
                     builder4.r();
                 }

@@ -123,14 +123,14 @@ public final class NavigationModeController implements Lifecycle, Registrable {
     private final Executor executor;
     public final Navigator navigator;
     private final LocationTracker navigationTimer;
-    private final SessionLifecycleListener freeNavNotifier;
     private final SessionLifecycleListener guidedNavNotifier;
+    private final SessionLifecycleListener freeNavNotifier;
     private final Context context;
     private final SecureRandom random = new SecureRandom();
     public DriveMode travelMode = DriveMode.DRIVE;
     public Route route = null;
 
-    public NavigationModeController(Application application, AppConfig config, LocationSink referenceReceiver, Executor callbackExecutor, GuidanceHolder sessionTracker, IntentSink externalLauncher, Navigator navigator, Engine engine, SessionLifecycleListener freeNavNotifier, CameraProviderHolder routeControllerProvider, SessionLifecycleListener guidedNavNotifier, Clock stateProvider, Executor internalExecutor, LocationTracker navigationTimer) {
+    public NavigationModeController(Application application, AppConfig config, LocationSink referenceReceiver, Executor callbackExecutor, GuidanceHolder sessionTracker, IntentSink externalLauncher, Navigator navigator, Engine engine, SessionLifecycleListener guidedNavNotifier, CameraProviderHolder routeControllerProvider, SessionLifecycleListener freeNavNotifier, Clock stateProvider, Executor internalExecutor, LocationTracker navigationTimer) {
         this.currentMode = null;
         this.context = application;
         this.clock = config;
@@ -142,9 +142,9 @@ public final class NavigationModeController implements Lifecycle, Registrable {
         this.externalLauncher = externalLauncher;
         this.navigator = navigator;
         this.engine = engine;
-        this.freeNavNotifier = freeNavNotifier;
-        this.routeControllerProvider = routeControllerProvider;
         this.guidedNavNotifier = guidedNavNotifier;
+        this.routeControllerProvider = routeControllerProvider;
+        this.freeNavNotifier = freeNavNotifier;
         this.stateProvider = stateProvider;
         this.callbackExecutor = internalExecutor;
         this.navigationTimer = navigationTimer;
@@ -167,21 +167,21 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             SessionInfo info = new SessionInfo(sessionId, start, uptime);
             this.sessionTracker.setGuidance(info);
             RouteContext session = new RouteContext(mode, travelMode);
-            // currentMode is set before any notifier runs. Ordinal 0 notifies the guided listener
-            // and restores the route through the route controller. Ordinal 1 notifies the free
+            // currentMode is set before any notifier runs. Ordinal 0 notifies the free listener
+            // and restores the route through the route controller. Ordinal 1 notifies the guided
             // listener and restores the route through the navigator. Any other ordinal only sets
             // the mode, so reordering NavigationPreference changes which branch runs.
             int ordinal = (this.currentMode = session.preference).ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    this.freeNavNotifier.onSessionStart(session);
+                    this.guidedNavNotifier.onSessionStart(session);
                     Route route = this.route;
                     if (route != null) {
                         this.navigator.restoreRoute(route);
                     }
                 }
             } else {
-                this.guidedNavNotifier.onSessionStart(session);
+                this.freeNavNotifier.onSessionStart(session);
                 Route route = this.route;
                 if (route != null) {
                     ((NavigationCallbacks) this.routeControllerProvider.get()).restoreRoute(route);
@@ -240,7 +240,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
         }
 
         // For a WALK primary route the tracker starts timing here. stopNavigation logs the elapsed
-        // time when a free-navigation session ends.
+        // time when a guided session ends.
         if (routes.primary().mode == DriveMode.WALK) {
             LocationTracker timer = this.navigationTimer;
             timer.lastTime = timer.clock.elapsedRealtime();
@@ -485,8 +485,8 @@ public final class NavigationModeController implements Lifecycle, Registrable {
 
         NavigationPreference pref = NavigationPreference.FREE_NAV;
         int ordinal = this.currentMode.ordinal();
-        // Only the free-navigation branch stops the engine and logs the walk timer. A guided
-        // session only notifies its listener.
+        // Only the guided branch stops the engine (startNavigating started it) and logs the walk
+        // timer. A free session only notifies its listener.
         if (ordinal != 0) {
             if (ordinal == 1) {
                 if (fullStop) {
@@ -494,7 +494,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
                 } else {
                     this.engine.stop(false);
                 }
-                SessionLifecycleListener listener = this.freeNavNotifier;
+                SessionLifecycleListener listener = this.guidedNavNotifier;
                 listener.onSessionStop(keepLocation);
                 LocationTracker timer = navigationTimer;
                 boolean pending = timer.pending;
@@ -530,7 +530,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
                 timer.pending = false;
             }
         } else {
-            SessionLifecycleListener listener2 = this.guidedNavNotifier;
+            SessionLifecycleListener listener2 = this.freeNavNotifier;
             listener2.onSessionStop(keepLocation);
         }
 
