@@ -11,7 +11,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class GuidanceState extends k0_2 implements c2_2 {
-    public String reason = "";
     public static final GuidanceState DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER = null;
 

@@ -14,7 +14,6 @@ public final class RecordMessage
         extends k0_2
         implements c2_2
 {
-    public int bitField0;
     private byte memoizedIsInitialized = 2;
 
     public b1_2 values;

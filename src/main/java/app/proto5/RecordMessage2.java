@@ -13,7 +13,6 @@ import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RecordMessage2 extends k0_2 implements c2_2 {
-    public int bitField0;
     public static final RecordMessage2 defaultInstance;
     private static volatile j2_2 parser;
     

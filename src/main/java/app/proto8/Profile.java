@@ -7,8 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Profile extends k0_2 implements c2_2 {
-    public String id = "";
-    public int presentFields;
     public static final Profile defaultInstance;
     private static volatile j2_2 parser = null;
     public int rank_;

@@ -6,7 +6,6 @@ public final class RouteStatusMessage extends com.google.android.libraries.navig
    public int statusCode;
    public Waypoint2 location;
    public String message = "";
-   public int bitField0;
    private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
    public static final RouteStatusMessage defaultInstance;
 

@@ -2,7 +2,6 @@ package app.proto9;
 
 // Protobuf message
 public final class Update extends com.google.android.libraries.navigation.internal.alk.k0_2 implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public int bitField0;
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public static final Update DEFAULT_INSTANCE = new Update();
     public int priority;

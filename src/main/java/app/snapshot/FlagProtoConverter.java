@@ -1,6 +1,6 @@
 package app.snapshot;
 
-import app.rpc2.FlagEntry;
+import app.rpc2.FlagMessage;
 import app.rpc2.RequestMessage;
 import app.rpc2.ValueCase;
 
@@ -19,9 +19,9 @@ public final class FlagProtoConverter implements bb.j_2 {
       if (request == null) {
          return (FlagSnapshot) builder.w();
       }
-      for (FlagEntry entry : (Iterable<FlagEntry>) request.flags) {
+      for (FlagMessage entry : (Iterable<FlagMessage>) request.extras) {
          c0_2 valueBuilder = (FlagValueBuilder) FlagValue.defaultInstance.H();
-         String name = entry.name;
+         String name = entry.key;
          if (!valueBuilder.b.z()) {
             valueBuilder.r();
          }
@@ -29,14 +29,14 @@ public final class FlagProtoConverter implements bb.j_2 {
          name.getClass();
          value.bits |= 1;
          value.name = name;
-         int valueCase = ValueCase.of(entry.valueCase);
+         int valueCase = ValueCase.of(entry.valueType);
          if (valueCase == 0) {
             throw null;
          }
          // Copy the entry's oneof value into the matching case of the flag message.
          switch (valueCase - 1) {
             case 0: {
-               long longValue = entry.valueCase == 1 ? ((Long) entry.value).longValue() : 0L;
+               long longValue = entry.valueType == 1 ? ((Long) entry.value).longValue() : 0L;
                if (!valueBuilder.b.z()) {
                   valueBuilder.r();
                }
@@ -46,7 +46,7 @@ public final class FlagProtoConverter implements bb.j_2 {
                break;
             }
             case 1: {
-               boolean booleanValue = entry.valueCase == 2 ? ((Boolean) entry.value).booleanValue() : false;
+               boolean booleanValue = entry.valueType == 2 ? ((Boolean) entry.value).booleanValue() : false;
                if (!valueBuilder.b.z()) {
                   valueBuilder.r();
                }
@@ -56,7 +56,7 @@ public final class FlagProtoConverter implements bb.j_2 {
                break;
             }
             case 2: {
-               double doubleValue = entry.valueCase == 3 ? ((Double) entry.value).doubleValue() : 0.0;
+               double doubleValue = entry.valueType == 3 ? ((Double) entry.value).doubleValue() : 0.0;
                if (!valueBuilder.b.z()) {
                   valueBuilder.r();
                }
@@ -67,7 +67,7 @@ public final class FlagProtoConverter implements bb.j_2 {
             }
             case 3: {
                String stringValue;
-               if (entry.valueCase == 4) {
+               if (entry.valueType == 4) {
                   stringValue = (String) entry.value;
                } else {
                   stringValue = "";
@@ -83,7 +83,7 @@ public final class FlagProtoConverter implements bb.j_2 {
             }
             case 4: {
                n4_2 bytesValue;
-               if (entry.valueCase == 5) {
+               if (entry.valueType == 5) {
                   bytesValue = (n4_2) entry.value;
                } else {
                   bytesValue = n4_2.b;

@@ -557,15 +557,15 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                                 }
                                 final Profile profileWithPrompt = (Profile) profileBuilder.b;
                                 profileWithPrompt.prompt = prompt;
-                                profileWithPrompt.presentFields |= 2;
+                                profileWithPrompt.rank_ |= 2;
                                 final String sessionId = ((SessionKeyImpl) encoder.sessionKey).id;
                                 if (!profileBuilder.b.z()) {
                                     profileBuilder.r();
                                 }
                                 final Profile profileWithId = (Profile) profileBuilder.b;
                                 Objects.requireNonNull(sessionId);
-                                profileWithId.presentFields |= 1;
-                                profileWithId.id = sessionId;
+                                profileWithId.rank_ |= 1;
+                                profileWithId.nickname = sessionId;
 
                                 final GuidanceStep announcementSource = announcement.source;
                                 // The details part, presence bit 4 of the profile, is added only
@@ -695,7 +695,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
                                         }
                                         final Profile profileWithDetails = (Profile) profileBuilder.b;
                                         profileWithDetails.details = promptDetails;
-                                        profileWithDetails.presentFields |= 4;
+                                        profileWithDetails.rank_ |= 4;
                                     }
                                 }
                                 profile = (Profile) profileBuilder.w();

@@ -587,7 +587,7 @@ public final class RouteResponseBuilder {
                                                 }
 
                                                 Update update = (Update) countBuilder.b;
-                                                update.bitField0 |= 1;
+                                                update.priority |= 1;
                                                 update.title = text;
                                              }
 

@@ -629,7 +629,7 @@ public abstract class MessageMerger {
                 guidanceState = (GuidanceState)guidanceStateBuilder.b;
                 category.getClass();
                 guidanceState.bitField1 |= 65536;
-                guidanceState.reason = category;
+                guidanceState.hint = category;
             }
 
             // A text footer is built when either subtitle or label is present. A record with only

@@ -224,14 +224,14 @@ public final class PlacemarkManager implements PlacemarkApi {
                 }
                 k0_2 summaryMessage = summaryBuilder.b;
                 RouteSummary namedSummary = (RouteSummary) summaryMessage;
-                namedSummary.bitField0_ |= 1;
+                namedSummary.totalDistance |= 1;
                 namedSummary.label = name;
                 int count = routeItem.count;
                 if (!summaryMessage.z()) {
                     summaryBuilder.r();
                 }
                 RouteSummary countedSummary = (RouteSummary) summaryBuilder.b;
-                countedSummary.bitField0_ |= 2;
+                countedSummary.totalDistance |= 2;
                 countedSummary.totalDuration = count;
                 routeListBuilder.addSummary((RouteSummary) summaryBuilder.w());
             }

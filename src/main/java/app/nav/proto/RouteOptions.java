@@ -38,8 +38,6 @@ public final class RouteOptions extends
     public boolean avoidFerries;
     public boolean avoidHighways;
     public boolean avoidTolls;
-    /** Bit 0x800 of bitField0. */
-    public boolean trafficAware;
     public double minDetourMeters;
     public double maxDetourMeters;
     public double timeWeight;

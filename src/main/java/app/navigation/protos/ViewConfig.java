@@ -12,7 +12,6 @@ public final class ViewConfig extends com.google.android.libraries.navigation.in
     public String title = "";
     public String summary = "";
     public int width;
-    public int status;
 
     @Override
     public final Object cD(int i, Object o) {

@@ -14,8 +14,8 @@ public final class ChildSetter implements Consumer {
     }
 
     /**
-     * Assigns the metadata as the update's child and sets flag 2 in bitField0. Both writes always
-     * happen together.
+     * Assigns the metadata as the update's child and sets flag 2 in priority, the presence word.
+     * Both writes always happen together.
      */
     @Override
     public final void accept(Object obj) {
@@ -27,6 +27,6 @@ public final class ChildSetter implements Consumer {
         // Null metadata throws NullPointerException here, before child is assigned.
         metadata.getClass();
         update.child = metadata;
-        update.bitField0 |= 2;
+        update.priority |= 2;
     }
 }

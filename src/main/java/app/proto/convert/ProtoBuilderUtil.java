@@ -180,8 +180,9 @@ public abstract class ProtoBuilderUtil {
               RouteStatusMessage statusMessage = (RouteStatusMessage) builder4.b;
               checkpoint.getClass();
               statusMessage.location = checkpoint;
-              // Bit 0 of bitField0 is set alongside location; no other branch sets a presence bit.
-              statusMessage.bitField0 |= 1;
+              // Bit 0 of statusCode, the presence word, is set alongside location; no other branch
+              // sets a presence bit.
+              statusMessage.statusCode |= 1;
               if (!builder3.b.z()) {
                 builder3.r();
               }

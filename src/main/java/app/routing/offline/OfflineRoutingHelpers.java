@@ -64,7 +64,7 @@ public abstract class OfflineRoutingHelpers {
 		RequestMessage inputCopy = (RequestMessage) builder2.w();
 		inputCopy.getClass();
 		debugInfo.header = inputCopy;
-		debugInfo.bitField0 |= 1;
+		debugInfo.count |= 1;
 		if (!b.b.z()) {
 			b.r();
 		}

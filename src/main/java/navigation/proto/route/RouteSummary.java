@@ -11,7 +11,6 @@ public final class RouteSummary extends k0_2 implements c2_2 {
         this.label = "";
     }
 
-    public int bitField0_;
     public int totalDistance;
     public int totalDuration;
     public String label;

@@ -347,7 +347,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 summaryBuilder.r();
             }
             RouteSummary durationSummary = (RouteSummary) summaryBuilder.b;
-            durationSummary.bitField0_ |= 2;
+            durationSummary.totalDistance |= 2;
             durationSummary.totalDuration = size;
             if (routeKey != null) {
                 String label = routeKey.k();
@@ -355,7 +355,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                     summaryBuilder.r();
                 }
                 RouteSummary nameSummary = (RouteSummary) summaryBuilder.b;
-                nameSummary.bitField0_ = 1 | nameSummary.bitField0_;
+                nameSummary.totalDistance = 1 | nameSummary.totalDistance;
                 nameSummary.label = label;
             }
             int kind = SegmentType.POINT;

@@ -94,7 +94,7 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
     }
     ViewConfig request2 = (ViewConfig) eventBuilder.b;
     request2.bitField |= 8;
-    request2.status = status;
+    request2.mode = status;
     scheduleUpdate(eventBuilder, 0);
   }
 
@@ -113,7 +113,7 @@ public final class QuotaCacheStateImpl implements QuotaCacheState {
     }
     ViewConfig request2 = (ViewConfig) eventBuilder.b;
     request2.bitField |= 8;
-    request2.status = status;
+    request2.mode = status;
     scheduleUpdate(eventBuilder, 0);
   }
 

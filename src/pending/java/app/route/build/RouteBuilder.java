@@ -301,7 +301,7 @@ public final class RouteBuilder extends SettingsRequest {
         RequestMessage builtRequest = (RequestMessage)requestBuilder.w();
         builtRequest.getClass();
         recordMessage.header = builtRequest;
-        recordMessage.bitField0 |= 1;
+        recordMessage.count |= 1;
         // The state builder's other fields are left as copied. Only record is replaced, with bit 1
         // set.
         if(!stateBuilder.b.z()) {
@@ -356,7 +356,7 @@ public final class RouteBuilder extends SettingsRequest {
         }
 
         RecordMessage message = (RecordMessage)messageBuilder.b;
-        message.bitField0 |= 1;
+        message.kind |= 1;
         // count 142 and status 3 are the same for every call.
         message.count = 142;
         MessageBuilderFour segmentBuilder = (MessageBuilderFour)TripSegment.DEFAULT_INSTANCE.H();

@@ -96,7 +96,7 @@ public class ProtoBuilderUtilTest {
         assertEquals(10, choice(list, 0, 4).choiceCase);
         assertEquals("MANEUVER", status.message);
         assertNotNull(status.location);
-        assertEquals(1, status.bitField0);
+        assertEquals(1, status.statusCode);
         assertTimedLabel(choice(list, 0, 5), "PREPOSITION", State.STATE_DONE);
         assertTimedLabel(choice(list, 0, 6), "DELIMITER", State.STATE_CANCELLED);
     }

@@ -291,7 +291,7 @@ public final class CameraControllerJni {
         }
         k0_2 messageType21 = builder.b;
         ((RouteOptions) messageType21).bitField0 |= 2048;
-        ((RouteOptions) messageType21).trafficAware = false;
+        ((RouteOptions) messageType21).useLiveData = false;
         if (!messageType21.z()) {
             builder.r();
         }
