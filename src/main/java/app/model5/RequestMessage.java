@@ -49,7 +49,6 @@ public final class RequestMessage extends com.google.android.libraries.navigatio
     public String description;
     public int bitField0, bitField1, bitField2, presence, platform, deviceType, regionCode;
     public boolean trackingEnabled;
-    public long lastEventTimestamp, previousEventMs;
     public String appVersion = "", packageName = "";
 
     public RequestMessage() {

@@ -10,7 +10,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationSession extends k0_2 implements c2_2 {
     public Waypoint waypoint;
-    public Location2 location;
    public int kindCase;
    public Object payload;
    public b1_2 legs;

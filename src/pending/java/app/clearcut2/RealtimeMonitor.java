@@ -231,10 +231,10 @@ public final class RealtimeMonitor {
           message.r();
         }
         RequestMessage requestMessage2 = (RequestMessage) message.b;
-        // Bit 29 (536870912) marks lastEventTimestamp as set. The value is the stored epoch
+        // Bit 29 (536870912) marks timestamp as set. The value is the stored epoch
         // millis, not an interval.
         requestMessage2.flags |= 536870912;
-        requestMessage2.lastEventTimestamp = timeSinceLastEvent;
+        requestMessage2.timestamp = timeSinceLastEvent;
       }
 
       // AtomicFile leaves the old timestamp in place if this write fails. The failure is not

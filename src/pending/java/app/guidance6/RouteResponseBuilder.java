@@ -31,8 +31,8 @@ import app.proto17.VehicleInfo;
 import app.proto8.Card;
 import app.proto8.CardBuilder;
 import app.proto8.CardMessageBuilder;
-import app.proto8.Location2;
-import app.proto8.LocationBuilder;
+import app.proto8.Waypoint;
+import app.proto8.LocationBuilder2;
 import app.proto8.ManeuverList;
 import app.proto8.ManeuverListBuilder;
 import app.proto8.NameListBuilder;
@@ -696,7 +696,7 @@ public final class RouteResponseBuilder {
                                           // first-bit filter used for the text above.
                                           sessionBuilder.addAllDescriptions(ProtoConverters.extractValues(incident.descriptions));
                                           sessionBuilder.addAllExtraDescriptions(ProtoConverters.extractValues(incident.extraDescriptions));
-                                          c0_2 locationBuilder = (LocationBuilder) Location2.DEFAULT_INSTANCE.H();
+                                          c0_2 locationBuilder = (LocationBuilder2) Waypoint.DEFAULT_INSTANCE.H();
                                           // If the options carry no label, the default label's
                                           // text is used.
                                           LabeledMessage label = (incident.optionsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).label;
@@ -709,7 +709,7 @@ public final class RouteResponseBuilder {
                                              locationBuilder.r();
                                           }
 
-                                          Location2 location = (Location2) locationBuilder.b;
+                                          Waypoint location = (Waypoint) locationBuilder.b;
                                           labelText.getClass();
                                           location.name = labelText;
                                           if (!sessionBuilder.b.z()) {
@@ -717,9 +717,9 @@ public final class RouteResponseBuilder {
                                           }
 
                                           NavigationSession sessionWithLocation = (NavigationSession) sessionBuilder.b;
-                                          Location2 builtLocation = (Location2) locationBuilder.w();
+                                          Waypoint builtLocation = (Waypoint) locationBuilder.w();
                                           builtLocation.getClass();
-                                          sessionWithLocation.location = builtLocation;
+                                          sessionWithLocation.waypoint = builtLocation;
                                           sessionWithLocation.bitField |= 2;
                                           alert = (NavigationSession) sessionBuilder.w();
                                        } else {
@@ -781,7 +781,7 @@ public final class RouteResponseBuilder {
                if (current < eventStart) {
                   int stepIndex = step.index;
                   // Events without a PRIMARY name produce no alert.
-                  Location2 eventLocation = ProtoConverters.findNameByType(event.extra_, NameType.PRIMARY);
+                  Waypoint eventLocation = ProtoConverters.findNameByType(event.extra_, NameType.PRIMARY);
                   NavigationSession eventAlert;
                   if (eventLocation == null) {
                      eventAlert = null;
@@ -830,7 +830,7 @@ public final class RouteResponseBuilder {
                      }
 
                      NavigationSession sessionWithLocation = (NavigationSession) sessionBuilder.b;
-                     sessionWithLocation.location = eventLocation;
+                     sessionWithLocation.waypoint = eventLocation;
                      sessionWithLocation.bitField |= 2;
                      sessionBuilder.addLabel(eventLocation.name);
                      eventAlert = (NavigationSession) sessionBuilder.w();

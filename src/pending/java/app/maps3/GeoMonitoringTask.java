@@ -78,7 +78,7 @@ public final class GeoMonitoringTask implements Runnable {
 
         RequestMessage event = (RequestMessage)eventBuilder.b;
         event.flags |= 536870912;
-        event.previousEventMs = previousEventMs;
+        event.timestamp = previousEventMs;
       }
 
       boolean reportEvent = this.reportEvent;

@@ -683,7 +683,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       }
       RouteStep msg6 = (RouteStep) stepBuilder.b;
       msg6.bitField0 |= 0x1000;
-      msg6.type = type;
+      msg6.priority = type;
 
       if (!stepBuilder.b.z()) {
          stepBuilder.r();

@@ -38,8 +38,8 @@ import format.DistanceFormatter;
 import guidance.CalloutStyle;
 import guidance.Colors;
 import app.messages.DiskCache;
-import guidance.ExtensionSet;
-import guidance.ExtensionSetBuilder;
+import app.messages.RouteOptions;
+import app.messages.CoordinatesBuilder;
 import app.messages.GuidanceStep;
 import app.messages.Justify;
 import app.messages.LegMessage;
@@ -1005,20 +1005,20 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         loggingInfo.visualElement = element;
         loggingInfo.bitField0 |= 1;
         TripExtensions.setLoggingInfo(messageBuilder, (LoggingInfo) loggingBuilder.w());
-        k0_2 extensions = ((Trip) messageBuilder.b).extensions;
+        k0_2 extensions = ((Trip) messageBuilder.b).location;
         if (extensions == null) {
-            extensions = ExtensionSet.DEFAULT_INSTANCE;
+            extensions = RouteOptions.DEFAULT_INSTANCE;
         }
         c0_2 extensionsBuilder = (c0_2) extensions.cD(5, null);
         extensionsBuilder.y(extensions);
-        ExtensionSetBuilder setBuilder = (ExtensionSetBuilder) extensionsBuilder;
-        setBuilder.setValue(TripExtensionFields.CALLOUT_STYLE, CalloutStyle.ROUTE_LABEL);
+        CoordinatesBuilder setBuilder = (CoordinatesBuilder) extensionsBuilder;
+        setBuilder.setExtension(TripExtensionFields.CALLOUT_STYLE, CalloutStyle.ROUTE_LABEL);
         if (!messageBuilder.b.z()) {
             messageBuilder.r();
         }
         RouteAnnotationFormatter destination = ((StepOptions) params).destination;
         Trip trip = (Trip) messageBuilder.b;
-        trip.extensions = (ExtensionSet) setBuilder.w();
+        trip.location = (RouteOptions) setBuilder.w();
         trip.bitField0_ |= 0x10000;
         applyExtras(params, messageBuilder, reasonAdded, destination.route);
     }

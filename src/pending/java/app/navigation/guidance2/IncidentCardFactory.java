@@ -497,14 +497,14 @@ public final class IncidentCardFactory {
                         position.pageIndex |= 1;
                         ProtoUtil.setDisplayInfo(netBuilder, (PositionMessage) locationBuilder.w());
 
-                        // Only road closures get closureState 1, whatever their status value.
+                        // Only road closures get count 1, whatever their status value.
                         if (disruptionIcon) {
                             if (!netBuilder.b.z()) {
                                 netBuilder.r();
                             }
                             Trip closedTrip = (Trip) netBuilder.b;
                             closedTrip.bitField0_ |= 64;
-                            closedTrip.closureState = 1;
+                            closedTrip.count = 1;
                         }
 
                         if (!netBuilder.b.z()) {
@@ -513,7 +513,7 @@ public final class IncidentCardFactory {
                         // The visible index is stored so the drawn label keeps its slot order.
                         Trip indexedTrip = (Trip) netBuilder.b;
                         indexedTrip.bitField0_ |= 128;
-                        indexedTrip.displayIndex = visibleIndex;
+                        indexedTrip.limit = visibleIndex;
 
                         CalloutHandle callbackHandle = new CalloutHandle(this, callout);
                         // A filter already cached on the callout is reused.
