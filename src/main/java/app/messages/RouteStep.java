@@ -19,7 +19,6 @@ public final class RouteStep extends com.google.android.libraries.navigation.int
    public com.google.android.libraries.navigation.internal.alk.n4_2 unknownFields = com.google.android.libraries.navigation.internal.alk.n4_2.b;
    public int priority;
    public int speedLimit;
-   public int stepKind;
    public int type;
    public com.google.android.libraries.navigation.internal.alk.v0_2 turnIds = com.google.android.libraries.navigation.internal.alk.p1_2.e;
 

@@ -23,7 +23,7 @@ public final class PolylineStyleConfigurer implements Consumer {
 
         RouteStep step = (RouteStep) builder.b;
         // Presence bits pair with fields: 0x800 flags, 0x1000 priority, 8 speedLimit, 0x10 lanes,
-        // 0x20 type, 0x4000 header.
+        // 0x20 lengthMeters, 0x4000 header.
         step.bitField0 |= 0x800;
         step.flags = 0;
         if (!builder.b.z()) {
@@ -68,7 +68,7 @@ public final class PolylineStyleConfigurer implements Consumer {
             throw null;
         }
 
-        typedStep.type = encodedType;
+        typedStep.lengthMeters = encodedType;
         typedStep.bitField0 |= 0x20;
         CoordinatesBuilder optionsBuilder = (CoordinatesBuilder) RouteOptions.defaultInstance.H();
         optionsBuilder.g(ExtensionRegistry.navSession, NavSession.DEFAULT_INSTANCE);

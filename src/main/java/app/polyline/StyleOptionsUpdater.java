@@ -74,7 +74,7 @@ public final class StyleOptionsUpdater implements Consumer {
         if (i == 0) {
             throw null;
         }
-        routeStep5.stepKind = source;
+        routeStep5.lengthMeters = source;
         routeStep5.bitField0 |= 32;
         RouteOptions routeOptions = RouteOptions.defaultInstance;
         // Starts from the default options and sets navSessionExtension to its default instance

@@ -275,7 +275,7 @@ public final class LabelLayerFactory implements TileListener {
         LargeMessage withGeneration = (LargeMessage) mapStateBuilder.b;
         DetailMessage generation = (DetailMessage) generationBuilder.w();
         generation.getClass();
-        withGeneration.generation = generation;
+        withGeneration.options = generation;
         withGeneration.bitField0_ |= 4;
         if (!routeMessageBuilder.b.z()) {
             routeMessageBuilder.r();

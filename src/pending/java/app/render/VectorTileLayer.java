@@ -693,7 +693,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
       if (roadType == 0) {
          throw null;
       }
-      msg7.stepKind = adjustedRoadType;
+      msg7.lengthMeters = adjustedRoadType;
       msg7.bitField0 |= 0x20;
 
       // A range takes precedence over a level. A level of -1 means no level is written.

@@ -257,7 +257,7 @@ public final class RoutePolylineBuilder {
     if (newStepType == 0) {
       throw null;
     }
-    step.stepKind = stepKindNumber;
+    step.lengthMeters = stepKindNumber;
     step.bitField0 |= 0x20;
     int styleIdx = cf_2.STEP_ARROW_OVERLAY.ordinal();
     if (!builder.b.z()) {
@@ -323,7 +323,7 @@ public final class RoutePolylineBuilder {
     if (newStepType == 0) {
       throw null;
     }
-    step.stepKind = stepKindNumber;
+    step.lengthMeters = stepKindNumber;
     step.bitField0 |= 0x20;
     int styleIdx = cf_2.STEP_ARROW_OVERLAY.ordinal();
     if (!builder.b.z()) {
