@@ -4,13 +4,13 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 /**
  * A polyline that the vehicle moves along (the route, or the lane it drives in), measured in
- * meters from its start.
+ * world units (a1_2) from its start.
  */
 public abstract class TrackPolyline {
   /** Whether the polyline follows a lane rather than the road. */
   public boolean laneLevel;
 
-  /** Meters from the start of the polyline to the point projected onto it. */
+  /** World units from the start of the polyline to the point projected onto it. */
   public abstract double distanceAlong(a1_2 point);
 
   /**
