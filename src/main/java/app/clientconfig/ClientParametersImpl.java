@@ -141,7 +141,7 @@ public final class ClientParametersImpl extends TransitDataProvider {
 
   @Override
   public PropertyStore getProperties() {
-    throw new UnsupportedOperationException();
+    return PropertyStore.DEFAULT_INSTANCE;
   }
 
 }

@@ -255,9 +255,9 @@ public class RenderStore {
     return routeData[0];
   }
 
-  /** The data of the destination. */
+  /** The data of the destination, or null when there is no waypoint data. */
   public RouteData getRouteData() {
-    return routeData[routeData.length - 1];
+    return routeData.length == 0 ? null : routeData[routeData.length - 1];
   }
 
   /** The waypoints' data, origin first. */
