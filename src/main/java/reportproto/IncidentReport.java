@@ -26,7 +26,7 @@ public final class IncidentReport extends k0_2 implements c2_2 {
     public timeproto.DurationProto updateAge;
     public timeproto.DurationProto expiry;
     public int reportCount;
-    public latlng.LatLngMessage location;
+    public geoproto.LatLngProto location;
     public long endTime;
     public String verificationSource = "";
     public providerproto.ProviderRef provider;

@@ -24,7 +24,7 @@ import app.model.ProblemType;
 import featureproto.RankInfo;
 import featureproto.RankLevel;
 
-import latlng.LatLngMessage;
+import geoproto.LatLngProto;
 
 import incidentproto.DisplayInfo;
 import app.proto17.RouteEndpoints;
@@ -268,12 +268,12 @@ public abstract class Incident implements Serializable {
     }
     IncidentBuilder b5 = (expiry != null ? b4.setExpiryData(new SerializableProto(expiry)) : b4)
         .setReportCount(report.reportCount);
-    LatLngMessage location = report.location;
+    LatLngProto location = report.location;
     // A missing location still yields a position, built from the default proto's coordinates.
     if (location == null) {
-      location = LatLngMessage.DEFAULT_INSTANCE;
+      location = LatLngProto.DEFAULT_INSTANCE;
     }
-    a1_2 position = a1_2.R(location.latitude, location.longitude);
+    a1_2 position = a1_2.P(location.latitude, location.longitude);
     IncidentBuilderImpl impl2 = (IncidentBuilderImpl) b5;
     impl2.position = position;
     DurationProto expiry2 = report.expiry;
