@@ -102,8 +102,8 @@ public final class AndroidResource {
     return dimension(dimenId);
   }
 
-  public static ColorSource colorOf(int attrId) {
-    return ofAttr(attrId);
+  public static ColorSource colorOf(int colorId) {
+    return color(colorId);
   }
 
   public static ColorSource specOf(int attrId) {
