@@ -12,7 +12,7 @@ public abstract class ViewIds {
    public static final int ROOT = app.ids.R.id.root;
    public static final int SECONDARY_VIEW = app.ids.R.id.secondary_view;
    public static final int confirmationPopup = app.ids.R.id.confirmation_popup;
-   public static final int primary = app.ids.R.id.primary;
+   public static final int primary = app.ids.R.id.speed_limit_sign;
    public static final int promptId = app.ids.R.id.prompt_id;
-   public static final int secondary = app.ids.R.id.secondary;
+   public static final int secondary = app.ids.R.id.speed_limit_button;
 }
