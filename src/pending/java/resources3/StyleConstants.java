@@ -11,5 +11,5 @@ public abstract class StyleConstants {
     public static final int STYLE_O = StyleIds.o;
     public static final int STYLE_P = StyleIds.p;
     public static final int STYLE_V = StyleIds.v;
-    public static final int ICON_DRAWABLE = com.ixravia.driver.R.drawable.icon_drawable;
+    public static final int ICON_DRAWABLE = com.ixravia.driver.R.raw.icon_drawable;
 }

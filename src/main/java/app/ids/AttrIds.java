@@ -158,7 +158,7 @@ public abstract class AttrIds {
    public static final int ATTR_4 = app.ids.R.attr.attr_4;
    public static final int ATTR_5 = app.ids.R.attr.attr_5;
    public static final int ATTR_6 = app.ids.R.attr.attr_6;
-   public static final int BANNER_ICON = app.ids.R.drawable.banner_icon;
+   public static final int BANNER_ICON = app.ids.R.string.banner_icon;
    public static final int BANNER_TEXT = app.ids.R.string.banner_text;
    public static final int CONNECTED_FORMAT = app.ids.R.string.connected_format;
    public static final int CONNECTED_LABEL = app.ids.R.string.connected_label;

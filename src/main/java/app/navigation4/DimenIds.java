@@ -67,9 +67,9 @@ public abstract class DimenIds {
 
     // Fields that alias classes read, named after their resources.
     public static int shapeCornerSmall = com.ixravia.driver.R.attr.shape_corner_small;
-    public static int shapeCornerLarge = com.ixravia.driver.R.attr.shape_corner_large;
-    public static int shapeOval = com.ixravia.driver.R.attr.shape_oval;
-    public static int shapeRect = com.ixravia.driver.R.attr.shape_rect;
+    public static int shapeCornerLarge = com.ixravia.driver.R.dimen.shape_corner_large;
+    public static int shapeOval = com.ixravia.driver.R.dimen.shape_oval;
+    public static int shapeRect = com.ixravia.driver.R.dimen.shape_rect;
     public static int shapeStroke = com.ixravia.driver.R.attr.shape_stroke;
     public static int shapeFill = com.ixravia.driver.R.attr.shape_fill;
     public static int first = com.ixravia.driver.R.attr.first;
@@ -81,5 +81,5 @@ public abstract class DimenIds {
     public static int seventh = com.ixravia.driver.R.attr.seventh;
     public static int eighth = com.ixravia.driver.R.attr.eighth;
     public static int ninth = com.ixravia.driver.R.attr.ninth;
-    public static int tenth = com.ixravia.driver.R.attr.tenth;
+    public static int tenth = com.ixravia.driver.R.dimen.tenth;
 }

@@ -39,5 +39,5 @@ public abstract class ResourceIds
 
     public static int fourthId = 2130969954;
 
-    public static int motionDuration = com.ixravia.driver.R.attr.motion_duration;
+    public static int motionDuration = com.ixravia.driver.R.style.motion_duration;
 }
