@@ -1,6 +1,8 @@
 package eventbus;
 
+import concurrent.DirectExecutor;
 import eb.h4_2;
+import threadpool.ThreadType;
 import vt.Event;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -22,8 +24,14 @@ public abstract class EventListener implements Consumer<Object> {
         this.executor = executor;
     }
 
-    /** The executor that executors holds for threadType. */
+    /**
+     * The executor that executors holds for threadType; DANGEROUS_PUBLISHER_THREAD, which callers
+     * pass with maps that lack it, runs on the publisher's thread.
+     */
     public static Executor executorFor(Object threadType, h4_2 executors) {
+        if (threadType == ThreadType.DANGEROUS_PUBLISHER_THREAD) {
+            return DirectExecutor.INSTANCE;
+        }
         return (Executor) executors.get(threadType);
     }
 
