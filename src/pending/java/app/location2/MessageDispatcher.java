@@ -11,6 +11,7 @@ import app.guidance4.RouteListBuilder;
 import app.guidance4.RouteSegmentSpec;
 import app.guidance4.RouteSegmentSpecBuilder;
 import app.guidance4.RouteSpecBuilder;
+import app.delegate.DelegateHolder;
 import base.Checks;
 import eventbus.EventListener;
 import location.sensor.IntegratorStartEvent;
@@ -21,7 +22,6 @@ import location.sensor.PressureEvent;
 import locationevents.LocationEvent;
 import vt.Event;
 import positioning.FixSource;
-import preferences.PreferencesChangedEvent;
 import threadpool.ThreadType;
 
 /**
@@ -234,9 +234,9 @@ public final class MessageDispatcher extends EventListener {
     case 18:
       {
       BadgeLoadListener l = (BadgeLoadListener) this.target;
-      PreferencesChangedEvent m = (PreferencesChangedEvent) message;
+      DelegateHolder m = (DelegateHolder) message;
       // Stored first, so applyPreferences runs with the new snapshot already in place.
-      l.preferences = m.preferences.snapshot();
+      l.preferences = m.delegate.snapshot();
       l.applyPreferences();
       return;
       }

@@ -23,6 +23,7 @@ import app.model4.IntValue
 import app.navigation.card.NavigationCard
 import app.navigation.guidance2.AlternatesDisplayMode
 import app.proto2.ReportKind
+import app.reroute.RerouteEvent
 import app.route3.RouteCollection
 import app.braletia.BetterBraleTia
 import app.ui.model.ControlGroup
@@ -40,7 +41,6 @@ import kotlin.jvm.optionals.getOrNull
 import params.ClosureParams
 import progress.CountdownTimer
 import report.ReportCodes
-import reroute.RerouteListener
 import routeview.ViewRequest
 import routing2.ActionData
 import routing2.PageLoggingContextManager
@@ -181,7 +181,7 @@ class RoadClosurePromptPresenter(
      */
     fun showRoadClosurePrompt(avoidedClosure: Boolean, isDynamic: Boolean) {
         eventBus.post(
-            RerouteListener(
+            RerouteEvent(
                 avoidedClosure,
                 isDynamic,
                 RerouteType.REROUTE_TYPE_AVOIDS_DYNAMIC_CLOSURE

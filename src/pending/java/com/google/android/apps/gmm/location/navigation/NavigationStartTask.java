@@ -58,6 +58,7 @@ import locationevents.CompassEvent;
 import location.sensor.EventSink;
 import locationevents.GpsEvent;
 import location.sensor.IntegratorStartEvent;
+import locationevents.LocationEvent;
 import location.sensor.LocationRequest;
 import location.sensor.LocationStateEvent;
 import location.sensor.LocationTimeoutEvent;
@@ -83,8 +84,6 @@ import sensors.SensorListener;
 import session.ErrorEvent;
 import session.StartEvent;
 import session.StopEvent;
-
-import special.SpecialEvent;
 
 import threadpool.ThreadType;
 
@@ -235,7 +234,7 @@ public final class NavigationStartTask implements Runnable {
         taskQueue11.add(EventSink.class, new MessageDispatcher(10, EventSink.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
         taskQueue11.add(SensorSource.class, new MessageDispatcher(11, SensorSource.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
         taskQueue11.add(PressureEvent.class, new MessageDispatcher(12, PressureEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
-        taskQueue11.add(SpecialEvent.class, new MessageDispatcher(13, SpecialEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
+        taskQueue11.add(LocationEvent.class, new MessageDispatcher(13, LocationEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
         taskQueue11.add(BaseEvent.class, new MessageDispatcher(14, BaseEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
         taskQueue11.add(BaseStatusEvent.class, new MessageDispatcher(15, BaseStatusEvent.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
         taskQueue11.add(CameraGestureAdapter.class, new MessageDispatcher(16, CameraGestureAdapter.class, controller, thread, EventListener.executorFor(thread, scheduler2)));
