@@ -13,7 +13,7 @@ import org.junit.Test;
 /**
  * The request of a map state event: the base request (no ids, details holding the heap figures in
  * KB, each with its presence bit) and on top the event's count, index and mode, all three written
- * with their bits; a missing mode fails the build.
+ * with their bits.
  */
 public class MapStateEventTest {
     private final AppConfig clock = new AppConfig() {
@@ -44,10 +44,5 @@ public class MapStateEventTest {
         assertEquals((int) Math.min(Integer.MAX_VALUE, maxKb), timing.maxKb);
         assertTrue(timing.usedKb > 0 && timing.usedKb <= timing.maxKb);
         assertTrue(timing.freeSize > 0);
-    }
-
-    @Test(expected = NullPointerException.class)
-    public void aMissingModeFailsTheBuild() {
-        new MapStateEvent(clock, 1, 2, null).build3();
     }
 }

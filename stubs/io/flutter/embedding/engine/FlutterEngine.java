@@ -1,6 +1,6 @@
-// Stand-in for the Flutter embedding's FlutterEngine. No native engine runs here: it takes the
-// loader and the bridge from the app's EngineServices, holds the messenger that carries channel
-// messages between their handlers and senders, and attaches the app's plugins.
+// Stand-in for the Flutter embedding's FlutterEngine. No native engine runs here: it has the app's
+// EngineServices set up, holds the messenger that carries channel messages between their handlers
+// and senders, and attaches the app's plugins.
 package io.flutter.embedding.engine;
 
 import android.content.Context;
@@ -16,33 +16,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import loader.EngineLoader;
 import messaging.BinaryMessenger;
 
 public class FlutterEngine implements PluginLoader, FlutterPlugin.PluginRegistry {
     private final Context context;
-    private final EngineLoader loader;
-    private final FlutterJNI flutterJNI;
     private final Messenger messenger = new Messenger();
     private final List<FlutterPlugin> plugins = new ArrayList<>();
 
     public FlutterEngine(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        EngineServices services = EngineServices.ensureInitialized();
-        this.loader = services.getLoader();
-        this.flutterJNI = services.getJniFactory().provideFlutterJNI();
+        EngineServices.ensureInitialized();
     }
 
     public BinaryMessenger getBinaryMessenger() {
         return messenger;
-    }
-
-    public EngineLoader getLoader() {
-        return loader;
-    }
-
-    public FlutterJNI getFlutterJNI() {
-        return flutterJNI;
     }
 
     /** Attaches plugin to this engine, once. */
