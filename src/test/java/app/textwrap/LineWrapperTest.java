@@ -25,6 +25,13 @@ public class LineWrapperTest {
     }
 
     @Test
+    public void wordsThatCannotShareALineComeOutOneALineInOrder() {
+        // Any two of these ten-letter words need 21 characters.
+        assertEquals(Arrays.asList("firstwordx", "secondword", "thirdwordx", "fourthword"),
+                LineWrapper.wrapText("firstwordx secondword thirdwordx fourthword"));
+    }
+
+    @Test
     public void aLongWordWidensTheLinesAndALoneOneIsCut() {
         String longWord = "abcdefghijklmnopqrstuvwxy"; // 25 characters
         // The lines are 25 wide now: "yy zz" leaves 20 (400), apart they leave 23 and 23 (1058).

@@ -28,4 +28,13 @@ public class MapMathTest {
         assertEquals(TARGET.a, back.a, 2);
         assertEquals(TARGET.b, back.b, 2);
     }
+
+    @Test
+    public void aPointEastOfTheTargetIsDrawnToTheRightByTheZoomsScale() {
+        // At zoom 15 and density 2 a pixel covers 2^(30-15) / (256 * 2) = 64 world units.
+        int[] east = MapMath.toScreenPoint(camera(15f, 0f, 0f), new a1_2(TARGET.a + 6400, TARGET.b));
+        assertArrayEquals(new int[] {500, 300}, east);
+        int[] zoomedIn = MapMath.toScreenPoint(camera(16f, 0f, 0f), new a1_2(TARGET.a + 6400, TARGET.b));
+        assertArrayEquals(new int[] {600, 300}, zoomedIn);
+    }
 }
