@@ -30,7 +30,8 @@ import prefs.PreferenceSource;
 
 /**
  * The navigation environment's accessors, under the short names that its users call. The object
- * graph implements it, through MapRendererComponentProvider.
+ * graph implements it, through MapRendererComponentProvider. Not yet here: bJ(), y0(), m1(), E1()
+ * and E(), which AppCrashReporter, CameraStateSupplier, CompassClickListener and LocationGate call.
  */
 public interface a_2 {
 
