@@ -44,6 +44,13 @@ public abstract class b5_2<E> extends AbstractSet<E> {
       return new Backed<>(new LinkedHashSet<>(Arrays.asList(elements)));
    }
 
+   /** Six elements, then the others as an array, whose elements (not the array) join the set. */
+   public static <E> b5_2<E> R(E e1, E e2, E e3, E e4, E e5, E e6, E[] others) {
+      LinkedHashSet<E> set = new LinkedHashSet<>(R(e1, e2, e3, e4, e5, e6));
+      set.addAll(Arrays.asList(others));
+      return new Backed<>(set);
+   }
+
    /** Iterates over the elements; the iterator cannot remove. */
    public Iterator<E> m_4() {
       return iterator();
