@@ -2,8 +2,8 @@ package viewports;
 
 /**
  * Where the map's viewports come from: the camera controllers are built with one, and the padding
- * controller holds one (mapviews.ViewportProviderImpl, which keeps the map view holder). Its users
- * only name the type.
+ * controller holds one (mapviews.ViewportProviderImpl, which keeps the map view holder).
+ * app.directions2.NavigationController calls getRects() on it, which is not here.
  */
 public interface ViewportProvider {
 }
