@@ -195,9 +195,12 @@ public abstract class k0_2<M, B> extends d0_2 implements Cloneable {
         }
     }
 
-    /** Whether the field is one that a message type declares to remember a computed value. */
+    /**
+     * Whether the field is one that a message type declares to remember a computed value: its
+     * initialized byte goes by several names, and no message field is a byte.
+     */
     private static boolean isMemo(Field f) {
-        return f.getName().startsWith("memoized");
+        return f.getName().startsWith("memoized") || f.getType() == byte.class;
     }
 
     private static List<Field> fieldsOf(Class<?> type) {

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 
 import navigation.proto.route.RouteList;
 import navigation.proto.route.RouteListBuilder;
+import navigation.proto.route.RouteStep;
+import navigation.proto.route.RouteStepBuilder;
 import navigation.proto.route.RouteSummary;
 import org.junit.Test;
 
@@ -41,6 +43,8 @@ public class MessageRulesTest {
         builder.addSummary(RouteSummary.DEFAULT_INSTANCE);
         assertEquals(0, RouteList.DEFAULT_INSTANCE.summaries.size());
         assertEquals(RouteList.DEFAULT_INSTANCE, new RouteListBuilder().w());
+        // RouteStep remembers its check in a byte not named memoized, which a built one has set.
+        assertEquals(RouteStep.DEFAULT_INSTANCE, new RouteStepBuilder().w());
     }
 
     @Test
