@@ -3,8 +3,4 @@ package errors;
 /** A request that failed. */
 public class FailureException extends Exception {
   public FailureException() {}
-
-  public FailureException(String message, Throwable cause) {
-    super(message, cause);
-  }
 }

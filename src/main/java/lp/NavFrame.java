@@ -82,17 +82,7 @@ public class NavFrame implements NavSource {
     return speedAccuracy;
   }
 
-  public void setSpeedAccuracy(float speedAccuracy) {
-    this.speedAccuracy = speedAccuracy;
-    hasSpeedAccuracy = true;
-  }
-
   public boolean hasAltitude() {
     return hasAltitude;
-  }
-
-  public void setAltitude(double altitude) {
-    this.altitude = altitude;
-    hasAltitude = true;
   }
 }

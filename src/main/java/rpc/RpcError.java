@@ -39,10 +39,6 @@ public final class RpcError {
         this.cause = cause;
     }
 
-    public RpcError(ErrorCode code) {
-        this(code, null, null, null);
-    }
-
     /** The error an RPC failed with: an RpcException's own error, else GENERIC_ERROR. */
     public static RpcError fromException(Exception e) {
         return e instanceof RpcException ? ((RpcException) e).error : GENERIC_ERROR;

@@ -34,10 +34,6 @@ public final class Tracer {
     }
   }
 
-  public static synchronized void addErrorListener(Consumer<?> listener) {
-    errorListeners = ImmutableSet.<Consumer<?>>builder().addAll(errorListeners).add(listener).build();
-  }
-
   public static ImmutableSet errorListeners() {
     return errorListeners;
   }

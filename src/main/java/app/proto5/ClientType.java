@@ -2,7 +2,6 @@ package app.proto5;
 
 /** Client type numbers as the server knows them. */
 public final class ClientType {
-  public static final int TYPE_UNKNOWN = 0;
   public static final int TYPE_D = 4;
   public static final int TYPE_F = 6;
   public static final int TYPE_K = 11;

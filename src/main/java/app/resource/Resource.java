@@ -63,13 +63,6 @@ public class Resource {
         return this.picture;
     }
 
-    public final synchronized void setPicture(Picture picture) {
-        this.picture = picture;
-        this.bitmap = null;
-        this.type = TYPE_PICTURE;
-        this.available = true;
-    }
-
     /** The image as a drawable, or null while the resource holds neither a bitmap nor a picture. */
     public final synchronized Drawable getDrawable(Context context) {
         if (this.type == TYPE_BITMAP && this.bitmap != null) {
@@ -79,13 +72,6 @@ public class Resource {
             return new PictureDrawable(this.picture);
         }
         return null;
-    }
-
-    /** Adds a request to be told of updates; a request added twice is told once. */
-    public final synchronized void addRequest(ResourceRequest request) {
-        if (request != null && !this.requests.contains(request)) {
-            this.requests.add(request);
-        }
     }
 
     /** Tells every request of this resource that it was updated, outside the resource's lock. */
