@@ -21,7 +21,6 @@ public final class RequestMessage extends k0_2 implements c2_2 {
     public long timestamp = 0L;
 
     private static volatile j2_2 PARSER;
-    public String snapshotToken = "", configPackage = "";
 
     // Registers the default instance of the message class
     static {

@@ -112,7 +112,7 @@ public final class FlagProtoConverter implements bb.j_2 {
          }
          snapshot.flags.add(built);
       }
-      String snapshotToken = request.snapshotToken;
+      String snapshotToken = request.source;
       if (!builder.b.z()) {
          builder.r();
       }
@@ -120,7 +120,7 @@ public final class FlagProtoConverter implements bb.j_2 {
       snapshotToken.getClass();
       withToken.bits = 4 | withToken.bits;
       withToken.snapshotToken = snapshotToken;
-      String configPackage = request.configPackage;
+      String configPackage = request.id;
       if (!builder.b.z()) {
          builder.r();
       }
