@@ -20,7 +20,7 @@ import navproto.DisplayOptions;
 import app.proto17.ReportDetails;
 import app.proto17.ReportMode;
 import app.proto17.RouteMessage;
-import app.proto17.RouteReportType;
+import app.proto17.IconType;
 import app.braletia.TrafficReportAlert;
 import app.tasks.TaskScheduler;
 import theme.ThemeConfig;
@@ -163,9 +163,9 @@ public class TrafficReportPromptPresenter extends BasePresenter<TrafficReportAle
             VoiceAnnouncementFactory recyclabilityStore = this.actionContext;
             int count = timestamp.count();
             Logger2 logger = TrafficReports.LOGGER;
-            RouteReportType reportType = RouteReportType.fromNumber(iconSource.index);
+            IconType reportType = IconType.fromNumber(iconSource.index);
             return recyclabilityStore.create(
-                    TrafficReports.iconFor(reportType == null ? RouteReportType.DEFAULT_NONE : reportType),
+                    TrafficReports.iconFor(reportType == null ? IconType.DEFAULT_NONE : reportType),
                     Collections.EMPTY_LIST, count, null);
         }
         return TrafficReports.buildPromptFromReport(prompt, timeSource.count(), null, actionContext);
