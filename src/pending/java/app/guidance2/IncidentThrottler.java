@@ -127,7 +127,7 @@ public final class IncidentThrottler {
     }
 
     public final TimeoutConfig getSettings() {
-        return this.settings.getUserGeneratedContentProvider().getThrottleConfig();
+        return this.settings.getUserGeneratedContentProvider().getOptions();
     }
 
     public final boolean isThrottlingEnabled() {
