@@ -121,10 +121,10 @@ public final class ComponentProvider implements Factory {
       RouteRenderer routeRenderer = new RouteRenderer();
       // Reads the held instance directly instead of calling get(), so this provider must be an
       // InstanceHolder. sharedPrefsProvider follows the same rule.
-      SessionFactory sessionFactory = (SessionFactory)((InstanceHolder)this.eventBusProvider).instance;
+      SessionFactory sessionFactory = (SessionFactory)((InstanceHolder)this.eventBusProvider).value;
       TaskRunner taskRunner = (TaskRunner)this.tasksProvider.get();
       ServiceHolder serviceHolder = (ServiceHolder)this.resourceProvider.get();
-      CameraSpec sharedCameraSpec = (CameraSpec)((InstanceHolder)this.sharedPrefsProvider).instance;
+      CameraSpec sharedCameraSpec = (CameraSpec)((InstanceHolder)this.sharedPrefsProvider).value;
       CameraSpec timeCameraSpec = ((OptionalPresentProvider)this.timeProvider).get();
       CameraSpec clockCameraSpec = ((ResourceProvider)this.clockProvider).get();
       // The region and logger providers are passed on unresolved, so the delegate gets the

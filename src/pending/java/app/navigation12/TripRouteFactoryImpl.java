@@ -60,7 +60,7 @@ public final class TripRouteFactoryImpl implements TripRouteFactory {
       legNotSubstituted,
       renderStore.primaryData,
       renderStore.secondaryData,
-      RouteResult.buildEntities(legNotSubstituted, this.application),
+      RouteResult.buildWaypoints(legNotSubstituted, this.application),
       tollsAreAppreciated,
       provider.routeConfig.a());
   }

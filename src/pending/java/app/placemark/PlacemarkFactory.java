@@ -192,7 +192,7 @@ public final class PlacemarkFactory {
                 optionsBuilder.setLabelMode(LabelMode.DEFAULT);
                 optionsBuilder.withDefaultSize();
                 RenderOptionsBase options = optionsBuilder.build();
-                Layer layer = ((LayerFactory) placemarkManager.markerFactory.get()).create(options, tileId);
+                Layer layer = ((LayerFactory) placemarkManager.markerFactory.get()).createLayer(options, tileId);
                 // The radius is multiplied by a factor computed from the marker's latitude before
                 // it is set. Both branches apply the same scaling.
                 layer.setOptions(new OptionsBuilder().setRadius((float) (markerOptions.getRadius() * a1_2.h0(markerOptions.getPosition().a))).build());

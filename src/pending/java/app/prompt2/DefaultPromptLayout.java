@@ -110,7 +110,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     PreDrawCallback preDrawCallback = PreDrawCallback.INSTANCE;
     ViewAttribute preDrawProperty =
             ViewPropertyFactory.bind(app.view.binding.ViewAttribute.ON_PRE_DRAW_APPLY_CALLBACK, preDrawCallback);
-    ViewAttribute bodyTouches = ViewProperties.consumeTouches();
+    ViewAttribute bodyTouches = ViewProperties.onTouchNoop();
 
     // Overlay that takes the touches while it is shown.
     PropertyBinding touchOverlayBinder = model -> ((ScreenModel) model).showsTouchOverlay();
@@ -129,7 +129,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewAttribute loadingElevation = ViewProperties.elevation(cardElevation);
     PropertyNode loadingPaddingStart = ItemLayoutBuilder.getAmbientShadow();
     PropertyNode loadingPaddingEnd = ItemLayoutBuilder.getSpotShadow();
-    ViewAttribute loadingTouches = ViewProperties.consumeTouches();
+    ViewAttribute loadingTouches = ViewProperties.onTouchNoop();
     ViewAttribute loadingClipToPadding = ViewProperties.clipToPadding(noClip);
     ViewAttribute loadingClipChildren = ViewProperties.clipChildren(noClip);
     PropertyNode[] progressProperties = {

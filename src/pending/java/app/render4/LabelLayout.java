@@ -417,7 +417,7 @@ public class LabelLayout {
             // container shape is other than cj_2.p. Its anchor comes from the route's guidance
             // step and defaults to CENTER.
             if (reuseState && (shape = style.s) != null && !shape.equals(cj_2.p)) {
-                GuidanceStep step = feature.getRoute().guidance;
+                GuidanceStep step = feature.getRoute().meta;
                 Anchor k = Anchor.forNumber((step == null ? GuidanceStep.DEFAULT_INSTANCE : step).priority);
                 Anchor anchor = k == null ? Anchor.CENTER : k;
                 ImmutableList.copyOf(feature.getRoute().iconKeys);

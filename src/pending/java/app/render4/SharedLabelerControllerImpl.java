@@ -1153,7 +1153,7 @@ ReadyCallback {
         matrix[14] /= divisorFloat;
         matrix[15] /= divisorFloat;
         float[] derivedMatrix = new float[16];
-        MatrixMath.b(derivedMatrix, matrix);
+        MatrixMath.invert(derivedMatrix, matrix);
         // Both lists get one value per element, 16 each, in the same index order. A list that does
         // not report a() is replaced by a writable one before the append.
         for (; index < 16; index++) {

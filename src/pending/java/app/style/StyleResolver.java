@@ -119,7 +119,7 @@ public final class StyleResolver {
              }
           } else {
              // Tile-id keys are answered by the context alone, so they leave built unchanged.
-             value = this.context.getStyleValue(((TileIdBase)result).getTileId().value);
+             value = this.context.getStyleValue(((TileIdBase)result).getTileId().maxValue);
           }
 
           z.s(value);

@@ -162,7 +162,7 @@ public class TrafficReportPromptPresenter extends BasePresenter<TrafficReportAle
             CountProvider timestamp = timeSource;
             VoiceAnnouncementFactory recyclabilityStore = this.actionContext;
             int count = timestamp.count();
-            Logger2 logger = TrafficReports.LOGGER;
+            Logger2 logger = TrafficReports.logTag;
             IconType reportType = IconType.fromNumber(iconSource.index);
             return recyclabilityStore.create(
                     TrafficReports.iconFor(reportType == null ? IconType.DEFAULT_NONE : reportType),

@@ -167,7 +167,7 @@ public final class IncidentCardFactory {
                     cardBuilder.setFlags |= 8;
                     // Connection state is read once here and passed to the card data and the card
                     // spec.
-                    boolean connected = cardBuilder.connected = host.session.getCar().connected;
+                    boolean connected = cardBuilder.connected = host.session.getCar().enabled_;
                     int allFlags = cardBuilder.setFlags | 0x10;
                     cardBuilder.setFlags = (byte) allFlags;
                     // Every required field of the card data has been set.
@@ -521,7 +521,7 @@ public final class IncidentCardFactory {
                         if (filter == null) {
                             if (point != null) {
                                 ObjectWrapperCreator theme = host.theme;
-                                boolean disconnected = !host.session.getCar().connected;
+                                boolean disconnected = !host.session.getCar().enabled_;
                                 AnchoredFilter anchoredFilter = new AnchoredFilter(callout, theme, disconnected, false);
                                 // With an anchor point the new AnchoredFilter is cached on the
                                 // callout, so later builds reuse it.
@@ -530,7 +530,7 @@ public final class IncidentCardFactory {
                             } else {
                                 // Without an anchor point the filter is not cached and is created
                                 // again on each build.
-                                filter = FilterFactory.create(callout, host.theme, !host.session.getCar().connected, false);
+                                filter = FilterFactory.create(callout, host.theme, !host.session.getCar().enabled_, false);
                             }
                         }
                         // The z index depends on the feature, the detailed style and the callout's

@@ -48,7 +48,7 @@ public final class VehicleTypeIconUpdater extends AbstractRouteOverlay {
     public final void applyExtras(OverlayParamsBase base, RouteSegmentBuilder segment, boolean z, RenderStore store) {
         StepOptions params = (StepOptions) base;
         RouteAnnotationFormatter destination = params.destination;
-        eb.y3_2 overrides = getAlternateSteps(destination, params.highways, params.label);
+        eb.y3_2 overrides = selectMessages(destination, params.highways, params.label);
         RouteDetails details = store.details;
         int iconId;
         if (details.hasFeature(IntConstants.SECOND)) {
@@ -84,7 +84,7 @@ public final class VehicleTypeIconUpdater extends AbstractRouteOverlay {
                                 break findSegment;
                             }
                             segmentItem = (GridMessage) iterator.next();
-                            int type = EnumCodes.forNumber(segmentItem.cols);
+                            int type = EnumCodes.fromCode(segmentItem.cols);
                             if (type == 0) {
                                 type = EnumCodes.DEFAULT;
                             }

@@ -3755,7 +3755,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
    * the tertiary step reads.
    */
   public final void initSecondaryBindings() {
-    this.rpcRecorderProvider = e_2.b(RpcRecorderHolder.INSTANCE);
+    this.rpcRecorderProvider = e_2.b(RpcRecorderHolder.provider);
     OptionalWrapper optionalRpcRecorder = new OptionalWrapper(this.rpcRecorderProvider);
     this.optionalRpcRecorderProvider = optionalRpcRecorder;
     this.coordinatorProvider =
