@@ -215,7 +215,7 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
    */
   @Override
   public final synchronized DirectionsState getState() {
-    DirectionsState state = (DirectionsState) stateHolder.holder.get();
+    DirectionsState state = (DirectionsState) stateHolder.registry.get();
     Checks.checkNotNull(state);
     return state;
   }

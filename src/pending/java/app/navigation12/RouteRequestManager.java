@@ -248,7 +248,7 @@ public final class RouteRequestManager implements RouteResultSource {
             RenderStore currentRoute = this.currentRoute;
             if (currentRoute != null) {
                 createEvent(HostController.REROUTE_STARTED);
-                this.rerouteFuture = this.rerouteFactory.createReroute(this.request, currentLocation, this.secondaryRoute, currentRoute);
+                this.rerouteFuture = this.rerouteFactory.createRoute(this.request, currentLocation, this.secondaryRoute, currentRoute);
                 kc.n0_2.q(this.rerouteFuture, new RerouteCallback(this), this.executor);
                 return true;
             }

@@ -216,7 +216,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
         if (!isRenderContextReady()) {
             throw new UnsupportedOperationException();
         }
-        return this.allReady.listeners;
+        return this.allReady.registry;
     }
 
     public final boolean hasCopyrightFormatter() {
@@ -898,7 +898,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
 
     @Override // app.render.OverlayParamsBuilderBase
     public final ListenerRegistry getBaseReadyState() {
-        return this.baseReady.listeners;
+        return this.baseReady.registry;
     }
 
     @Override // app.render.OverlayParamsBuilderBase
