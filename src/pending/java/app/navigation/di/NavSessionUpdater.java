@@ -179,7 +179,7 @@ public final class NavSessionUpdater implements SessionParticipant {
         // Precondition: no update may be active when a session starts.
         Checks.checkState(sessionManager.activeUpdate == null);
         SessionTarget targetInfo = info.target;
-        String navEndpoint = NavigationSessionManager.toAndroidAppUri(routeUri);
+        String navEndpoint = NavigationSessionManager.endpointFor(routeUri);
         SettingsSource navSettings = sessionManager.settings;
         NavParameters navManager = navSettings.navParameters();
 

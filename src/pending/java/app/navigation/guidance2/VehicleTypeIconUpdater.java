@@ -84,7 +84,7 @@ public final class VehicleTypeIconUpdater extends AbstractRouteOverlay {
                                 break findSegment;
                             }
                             segmentItem = (GridMessage) iterator.next();
-                            int type = EnumCodes.fromCode(segmentItem.cols);
+                            int type = EnumCodes.forNumber(segmentItem.cols);
                             if (type == 0) {
                                 type = EnumCodes.DEFAULT;
                             }
