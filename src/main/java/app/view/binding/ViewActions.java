@@ -330,9 +330,8 @@ public class ViewActions {
       animator.setDuration(((Number) duration).longValue());
     }
     Object startDelay = spec.startDelay == null ? null : spec.startDelay.resolve(model);
-    if (startDelay instanceof Number) {
-      animator.setStartDelay(((Number) startDelay).longValue());
-    }
+    // The view's animator keeps its last start delay, so a spec without one starts at once.
+    animator.setStartDelay(startDelay instanceof Number ? ((Number) startDelay).longValue() : 0L);
     if (spec.interpolator != null) {
       animator.setInterpolator(spec.interpolator);
     }
