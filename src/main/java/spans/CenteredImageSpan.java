@@ -7,28 +7,23 @@ import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
 /**
- * An image span drawn centered on the text line, moved down by yOffset pixels. A drawable wider
- * than maxDrawableWidth is scaled down, keeping its aspect ratio, to that width.
+ * An image span drawn centered on the text line, moved down by yOffset pixels: at the drawable's
+ * intrinsic size, or at a given width and height.
  */
 public class CenteredImageSpan extends ImageSpan {
     public final float yOffset;
-    public final float maxDrawableWidth;
 
     public CenteredImageSpan(Drawable drawable, float yOffset) {
-        this(drawable, yOffset, Float.MAX_VALUE);
-    }
-
-    public CenteredImageSpan(Drawable drawable, float yOffset, float maxDrawableWidth) {
         super(drawable);
         this.yOffset = yOffset;
-        this.maxDrawableWidth = maxDrawableWidth;
-        int width = drawable.getIntrinsicWidth();
-        int height = drawable.getIntrinsicHeight();
-        if (width > maxDrawableWidth && width > 0) {
-            height = Math.round(height * maxDrawableWidth / width);
-            width = Math.round(maxDrawableWidth);
-        }
-        drawable.setBounds(0, 0, width, height);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+    }
+
+    /** Drawn at width by height pixels (TurnCardNextStepInstructionView hands its icon's fitted size). */
+    public CenteredImageSpan(Drawable drawable, float width, float height) {
+        super(drawable);
+        this.yOffset = 0f;
+        drawable.setBounds(0, 0, Math.round(width), Math.round(height));
     }
 
     @Override
