@@ -130,7 +130,7 @@ public final class AddEventTask implements Runnable {
         namedValue2.bitField0 |= 2;
         namedValue2.value = elapsedTimeValue;
         headers.add((NamedValue)builder.w());
-        this.controller.lazyProvider.isPresent();
+        this.controller.lazyProvider.b();
         CameraSpec spec = ((BootCountProvider)this.controller.lazyProvider.get()).getBootCount();
         if (spec.isPresent()) {
             NamedValueMessageBuilder bootCountBuilder = (NamedValueMessageBuilder)NamedValue.DEFAULT_INSTANCE.H();

@@ -254,7 +254,7 @@ public final class DirectionsMapDataTask implements Runnable {
         PolylineCallback listener = this.listener;
         // The result is stored on the manager before the listener is notified on the callback
         // executor.
-        manager.directionsMapData = mapData;
+        manager.routeBounds = mapData;
         manager.callbackExecutor.execute(new ResultNotifier(listener, mapData));
     }
 }

@@ -204,7 +204,7 @@ public final class NavigationMapController extends ScopedController implements N
         // getController returns the same instance onPause registered, so these removals match
         // those registrations.
         NavigationEventListener owner = getController();
-        owner.gestureDetector.zoomListeners.removeListener(owner);
+        owner.gestureDetector.zoomListeners.unregister(owner);
         owner.gestureDetector.removeFingerListener(owner);
         owner.gestureDetector.valueListeners.removeListener(owner);
         owner.gestureDetector.removeValueListener(owner);
@@ -632,7 +632,7 @@ public final class NavigationMapController extends ScopedController implements N
         NavigationEventListener controllerInstance = this.getController();
         // Zoom events are delivered on the calling thread through SameThreadExecutor. The other
         // gesture listeners use the controller's executor.
-        controllerInstance.gestureDetector.zoomListeners.addListener(controllerInstance, DirectExecutor.INSTANCE);
+        controllerInstance.gestureDetector.zoomListeners.register(controllerInstance, DirectExecutor.INSTANCE);
         Executor executor = controllerInstance.executor;
         controllerInstance.gestureDetector.addFingerListener(controllerInstance, executor);
         controllerInstance.gestureDetector.valueListeners.addListener(controllerInstance, executor);

@@ -23,7 +23,7 @@ public final class SortModeSupplier implements Supplier2 {
         if (navState == null) {
             return RouteCostType.TIME;
         }
-        RouteCostType override = controller.sortOverride;
+        RouteCostType override = controller.routeCostType;
         // Without an override, the first leg's metric decides: DISTANCE yields DISTANCE; anything
         // else, including no route state, yields TIME.
         if (override == null) {

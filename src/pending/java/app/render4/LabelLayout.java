@@ -332,10 +332,10 @@ public class LabelLayout {
                         if (!style.e()) {
                             j0_2 extension = StyleExtensions.INTEGER_EXTENSION;
                             j0_2 ext = k0_2.P(extension);
-                            legent.verifyExtension(ext);
+                            legent.l(ext);
                             if (legent.extensions.contains(ext.d)) {
                                 j0_2 hsz = k0_2.P(extension);
-                                legent.verifyExtension(hsz);
+                                legent.l(hsz);
                                 Object ext2 = legent.extensions.get(hsz.d);
                                 // The extension value is scaled by density: 4 at density 2.0 gives
                                 // a blank 8.0 wide.

@@ -195,7 +195,7 @@ public final class RouteRequestBuilder {
                 }
                 RoutePoint destPoint = (RoutePoint) dest.b;
                 destPoint.count |= 1;
-                destPoint.location = dst;
+                destPoint.unknownFields = dst;
                 if (!routeRequest.b.z()) {
                     routeRequest.r();
                 }

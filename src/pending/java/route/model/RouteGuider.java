@@ -366,7 +366,7 @@ public final class RouteGuider {
             int flags5 = leg4.bitField0_;
             flags5 |= 0x100;
             leg4.bitField0_ = flags5;
-            leg4.strict = strict;
+            leg4.isTolled_ = strict;
 
             if (route.extras().transitEnabled) {
                 c0_2 transit = (TransitOptionsBuilder)TransitOptions.DEFAULT_INSTANCE.H();
@@ -377,7 +377,7 @@ public final class RouteGuider {
                 int tFlags = tBody.bitField0;
                 tFlags |= 1;
                 tBody.bitField0 = tFlags;
-                tBody.enabled = true;
+                tBody.reversed = true;
 
                 if (!legBuilder.b.z()) {
                     legBuilder.r();
@@ -385,7 +385,7 @@ public final class RouteGuider {
                 RouteLeg2 tLeg = (RouteLeg2)legBuilder.b;
                 TransitOptions built = (TransitOptions)transit.w();
                 built.getClass();
-                tLeg.transitOptions = built;
+                tLeg.travelMode_ = built;
                 int tLegFlags = tLeg.bitField0_;
                 tLegFlags |= 0x400;
                 tLeg.bitField0_ = tLegFlags;
@@ -399,7 +399,7 @@ public final class RouteGuider {
                 }
                 RouteLeg2 tiLeg = (RouteLeg2)legBuilder.b;
                 timingInfo.getClass();
-                tiLeg.timing = timingInfo;
+                tiLeg.geometry_ = timingInfo;
                 int tiFlags = tiLeg.bitField0_;
                 tiFlags |= 0x1000;
                 tiLeg.bitField0_ = tiFlags;

@@ -285,8 +285,8 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
         promptBuilder.nextButtonEnabled = true;
         promptBuilder.title = AndroidResource.fromResource(AttrIds.CONNECTED_LABEL);
         promptBuilder.subtitle = AndroidResource.fromResource(AttrIds.ALT_LABEL);
-        promptBuilder.flagsLabel = PromptAction.ACCEPT;
-        promptBuilder.hasFlags = new OwnedFlag(this, true);
+        promptBuilder.icon = PromptAction.ACCEPT;
+        promptBuilder.ownedFlag = new OwnedFlag(this, true);
         ActionData fields = getActionData();
         Verify.verifyNotNull(fields);
 
@@ -322,8 +322,8 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
     public final ViewModel buildDismissPrompt(boolean nextButtonSpec) {
         PromptBuilder promptBuilder = createBuilder(nextButtonSpec);
         promptBuilder.title = AndroidResource.fromResource(AttrIds.TRANSIT_LABEL);
-        promptBuilder.flagsLabel = PromptAction.DISMISS;
-        promptBuilder.hasFlags = new OwnedFlag(this, false);
+        promptBuilder.icon = PromptAction.DISMISS;
+        promptBuilder.ownedFlag = new OwnedFlag(this, false);
         ActionData fields = getActionData();
         Verify.verifyNotNull(fields);
         ActionDataBuilder tapBuilder = new ActionDataBuilder();

@@ -179,7 +179,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             if (ordinal != 4) {
                 if (ordinal != 5) {
                     RouteAnnotationFormatter destination = options.destination;
-                    RouteCostType costType = options.costType;
+                    RouteCostType costType = options.via;
                     int duration = options.duration;
                     int delay = options.delay;
                     boolean showDelay = options.showDelay;
@@ -335,8 +335,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                                 if (position == null) {
                                     position = EdgePosition.POSITION_UNKNOWN;
                                 }
-                                markerBuilder.applyOptions(position);
-                                icons = y3_2.O(markerBuilder.build());
+                                markerBuilder.withOptions(position);
+                                icons = y3_2.O(markerBuilder.buildStyle());
                             }
                             entries = resolver.styleResolver.resolveCompact(resources.getConfiguration(), labelStyle, y3_2.O(message.title), icons, false, false, preview);
                         }
@@ -357,8 +357,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     LegacyStyle icon = (emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).legacy();
                     RouteBuilderImpl markerBuilder = new RouteBuilderImpl();
                     markerBuilder.legacyIcon = icon;
-                    markerBuilder.applyOptions(EdgePosition.POSITION_START);
-                    iterable.add(markerBuilder.build());
+                    markerBuilder.withOptions(EdgePosition.POSITION_START);
+                    iterable.add(markerBuilder.buildStyle());
                 }
                 if (!((NavigationFlags) featureFlags.get()).retryEnabled) {
                     List routeMessages2 = selectMessages(destination, routed, label);
@@ -550,8 +550,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         if (position == null) {
                             position = EdgePosition.POSITION_UNKNOWN;
                         }
-                        markerBuilder.applyOptions(position);
-                        icons = y3_2.O(markerBuilder.build());
+                        markerBuilder.withOptions(position);
+                        icons = y3_2.O(markerBuilder.buildStyle());
                     }
                     entries = resolver.styleResolver.resolveFull(session, resources.getConfiguration(), labelStyle, y3_2.O(message.title), icons, false, false, preview);
                 }
@@ -587,8 +587,8 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             StyleRef icon = (overlayParams.emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).rendered();
             RouteBuilderImpl markerBuilder = new RouteBuilderImpl();
             markerBuilder.icon = icon;
-            markerBuilder.applyOptions(EdgePosition.POSITION_START);
-            iconsBuilder.i(markerBuilder.build());
+            markerBuilder.withOptions(EdgePosition.POSITION_START);
+            iconsBuilder.i(markerBuilder.buildStyle());
         }
         iconsBuilder.k(new ArrayList<>());
         if (!((NavigationFlags) featureFlags.get()).retryEnabled && !isPelvaTorAlternates(params)) {
@@ -609,7 +609,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         details = MarkerInfo.defaultInstance;
                     }
                     boolean emphasized = overlayParams.emphasized;
-                    Integer textColor = overlayParams.textColor;
+                    Integer textColor = overlayParams.tag;
                     iconsBuilder.i(createMarker(resources, NameResolver.resolveDisplayName(details, emphasized, preview), textColor, limit, EdgePosition.POSITION_END, preview, true));
                 }
             }
@@ -889,13 +889,13 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
     public final StyleSpec createMarker(Resources resources, String text, Integer textColor, Integer limit, EdgePosition location, boolean preview,
             boolean rendered) {
         RouteBuilderImpl builder = new RouteBuilderImpl();
-        builder.applyOptions(location);
+        builder.withOptions(location);
         if (rendered) {
             builder.icon = resourceFactory.get().renderedMarker(resources, text, textColor, limit, preview);
-            return builder.build();
+            return builder.buildStyle();
         }
         builder.legacyIcon = resourceFactory.get().legacyMarker(resources, text, preview);
-        return builder.build();
+        return builder.buildStyle();
     }
 
     /**

@@ -475,7 +475,7 @@ public final class IncidentCardFactory {
                                 distanceBuilder.r();
                             }
                             RouteDistance typedDistance = (RouteDistance) distanceBuilder.b;
-                            typedDistance.incidentType = view.value;
+                            typedDistance.incidentType = view.number;
                             typedDistance.bitField0 |= 2;
                         }
 

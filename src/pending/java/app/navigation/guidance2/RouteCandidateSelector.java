@@ -53,17 +53,17 @@ public final class RouteCandidateSelector implements Filter {
         evaluatorBuilder.addCapped(10, new SameEndpointsScorer());
         evaluatorBuilder.addCapped(5, new SameTargetScorer());
         // A positive weight adds the area scorer weighted. Zero or negative adds it unweighted.
-        if (config.weight > 0.0f) {
-            evaluatorBuilder.addWeighted(10, new AreaCoverageScorer(), config.weight);
+        if (config.bearing > 0.0f) {
+            evaluatorBuilder.addWeighted(10, new AreaCoverageScorer(), config.bearing);
         } else {
             evaluatorBuilder.add(new AreaCoverageScorer());
         }
-        if (config.distance) {
+        if (config.enabled) {
             evaluatorBuilder.add(pathOverlapScorer);
         } else {
             evaluatorBuilder.addWeighted(85, pathOverlapScorer, 0.99f);
         }
-        // The chain is built once, so changes to config.weight or config.distance after
+        // The chain is built once, so changes to config.bearing or config.enabled after
         // construction do not affect this instance.
         this.scorer = evaluatorBuilder.build();
     }
@@ -92,7 +92,7 @@ public final class RouteCandidateSelector implements Filter {
         // First try the current route at the current point.
         if (!hasZoomedOut(status.projection)) {
             a1_2 pt = status.getPoint();
-            Float estimatedAccuracyM = status.bearing;
+            Float estimatedAccuracyM = status.width;
             RouteCandidate bundledRoute = status.currentRoute;
             if (pt != null) {
                 float score = scoreCandidate(false, request, status, pt, estimatedAccuracyM, bundledRoute, builderCallback);
@@ -106,10 +106,10 @@ public final class RouteCandidateSelector implements Filter {
         // Then the other candidate routes at the current point.
         if (!hasZoomedOut(status.projection)) {
             a1_2 pt = status.getPoint();
-            Float estimatedAccuracyM = status.bearing;
+            Float estimatedAccuracyM = status.width;
             if (pt != null) {
                 RouteCandidate candidate = status.currentRoute;
-                List list = status.candidates;
+                List list = status.labels;
                 int size = list.size();
                 float bestScore = 0.0f;
                 // The current route is skipped by identity, since pass one already scored it. Ties
@@ -137,9 +137,9 @@ public final class RouteCandidateSelector implements Filter {
         a1_2 t = status.getPoint();
         // f3 holds the best score seen so far that is not above 0.8. t, matchingBearing and rc
         // hold the point, heading and route that produced it.
-        Float matchingBearing = status.bearing;
+        Float matchingBearing = status.width;
         RouteCandidate rc = status.currentRoute;
-        eb.y3_2 candidates = status.candidates;
+        eb.y3_2 candidates = status.labels;
         PolylinePointIterator ptIt = new PolylinePointIterator(status.projection, this.config.config, rc, candidates);
         float f3 = 0.0f;
         while (true) {
@@ -209,7 +209,7 @@ public final class RouteCandidateSelector implements Filter {
                     query.output.setSignal(this.config.config);
                 }
                 callback.addPolyline(candidate);
-                callback.bearing = bearing;
+                callback.width = bearing;
                 callback.route = bundledRoute;
                 // Storing the current zoom here is the reference that hasZoomedOut compares
                 // against on later calls.

@@ -547,8 +547,8 @@ public class StyleEntryTable extends StyleTableBase {
                               namedStyleTable.data, namedStyleTable.summaryOffsets.offset(
                                   i6),
                               namedStyleTable.summaryOffsets.length(i6), extensionRegistryLite);
-                  attrs.debugColorMatrix = summary.debug;
-                  builder.zoom = summary.zoom;
+                  attrs.debugColorMatrix = summary.flagEnabled;
+                  builder.zoom = summary.durationIndex;
                   // Only a full 4x5 matrix (20 floats) is used. Any other length clears it.
                   if (summary.colorMatrix.size() == 20) {
                     float[] array = new float[20];
@@ -563,7 +563,7 @@ public class StyleEntryTable extends StyleTableBase {
                       }
                     }
                     attrs.colorMatrix = array;
-                    if (summary.debug) {
+                    if (summary.flagEnabled) {
                       Arrays.toString(array);
                     }
                   } else {

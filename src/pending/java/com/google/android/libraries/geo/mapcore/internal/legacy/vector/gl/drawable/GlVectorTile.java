@@ -599,7 +599,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
           }
           message = keyBuilder.b;
           key = (com.google.android.libraries.geo.mapcore.internal.model.bd_2) message;
-          key.e = mode.a;
+          key.e = mode.number;
           key.a |= 8;
           int requestZoom = request.c;
           if (!message.z()) {
