@@ -38,13 +38,13 @@ public class TruncatingSqueezedTextView extends TextView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int available = View.MeasureSpec.getSize(widthMeasureSpec) - getCompoundPaddingLeft()
                 - getCompoundPaddingRight();
-        if (View.MeasureSpec.getMode(widthMeasureSpec) != View.MeasureSpec.UNSPECIFIED
-                && available > 0) {
-            float scale = squeezeToFit(available);
-            // Set only on a change, since setting it asks for another layout pass.
-            if (scale != getTextScaleX()) {
-                setTextScaleX(scale);
-            }
+        // With no width to fit, the text measures at full width, not at a scale left by an earlier
+        // pass (TurnCardStepCueContainerLayout compares unbounded widths against its own).
+        float scale = View.MeasureSpec.getMode(widthMeasureSpec) != View.MeasureSpec.UNSPECIFIED
+                && available > 0 ? squeezeToFit(available) : 1f;
+        // Set only on a change, since setting it asks for another layout pass.
+        if (scale != getTextScaleX()) {
+            setTextScaleX(scale);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
