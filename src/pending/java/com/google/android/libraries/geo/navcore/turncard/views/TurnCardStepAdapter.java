@@ -83,19 +83,19 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
     /**
      * Looks up the holder by layout position first and by adapter position only if that is not a
      * NamedStyleLongList.
-     * Returns 0 when no RecyclerView is attached or neither lookup matches, which looks the same
-     * as step 0.
+     * Gives the height of that holder's step containers; 0 when no RecyclerView is attached or
+     * neither lookup matches.
      */
     public final int getStepIndexAt(int position) {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             RecyclerView.ViewHolder t = recyclerView.findViewHolderForLayoutPosition(position);
             if (t instanceof NamedStyleLongList) {
-                return ((NamedStyleLongList) t).boundPosition;
+                return ((NamedStyleLongList) t).getContainerHeight();
             }
             RecyclerView.ViewHolder retval = this.recyclerView.findViewHolderForAdapterPosition(position);
             if (retval instanceof NamedStyleLongList) {
-                return ((NamedStyleLongList) retval).boundPosition;
+                return ((NamedStyleLongList) retval).getContainerHeight();
             }
         }
         return 0;
@@ -113,7 +113,7 @@ public final class TurnCardStepAdapter extends RecyclerView.Adapter {
                 int currentStepIndex = ((TripStep) model.getLocation().get(0)).getStepIndex();
                 if (toAdapterPosition(position) >= currentStepIndex) {
                     // Does nothing until onAttachedToRecyclerView has stored the list.
-                    view.post(new CurrentStepUpdate(this, currentStepIndex));
+                    view.post(new ItemRangeRemovalTask(this, currentStepIndex));
                 }
             }
         }

@@ -215,7 +215,7 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
   }
 
   /**
-   * Maps the pager's current item to a step index through the adapter.
+   * The height of the current page's step containers, through the adapter.
    */
   public int currentStepIndex() {
     return tripAdapter.getStepIndexAt(pager.getCurrentItem());
@@ -235,13 +235,13 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout implemen
 
   @Override
   public void onLayout(boolean changed, int l, int t, int r, int b) {
-    // When the index is 0 or below, FrameLayout lays out the children as usual.
+    // When the height is 0 or below, FrameLayout lays out the children as usual.
     int index = currentStepIndex();
     boolean hasContent = index > 0;
     if (hasContent) {
       for (int i = 0; i < getChildCount(); i++) {
         View child = getChildAt(i);
-        // The bottom is capped by the current step index.
+        // The bottom is capped by the current page's step container height.
         int bottom = Math.min(index, child.getMeasuredHeight());
         child.layout(l, t, child.getMeasuredWidth(), bottom);
       }
