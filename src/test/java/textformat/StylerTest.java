@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
  * Styler's static join (the incident prompt's "distance · time") and the inline icon that the
  * next-turn text shows: join keeps the first two parts, skipping null or empty ones with no
  * separator; the icon covers one non-breaking space and is sized to its intrinsic size times the
- * scale, rounded.
+ * scale, rounded; the next-step icon, fitted by its view, is drawn at the size it is handed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StylerTest {
@@ -46,5 +46,19 @@ public class StylerTest {
         assertSame(icon, spans[0].getDrawable());
         assertEquals(0, text.getSpanStart(spans[0]));
         assertEquals(1, text.getSpanEnd(spans[0]));
+    }
+
+    @Test
+    public void aFittedIconIsDrawnAtTheWidthAndHeightItIsHanded() {
+        ShapeDrawable icon = new ShapeDrawable();
+        icon.setIntrinsicWidth(24);
+        icon.setIntrinsicHeight(12);
+        Styler styler = new Styler(RuntimeEnvironment.getApplication().getResources());
+
+        // TurnCardNextStepInstructionView fits a 24x12 icon to a maximum width of 30.
+        Spannable text = styler.drawableTextRange(icon, 30, 15);
+
+        assertEquals("\u00a0", text.toString());
+        assertEquals(new Rect(0, 0, 30, 15), icon.getBounds());
     }
 }

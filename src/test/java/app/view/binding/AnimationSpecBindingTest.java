@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
  * A panel fades as the confirmation layouts fade theirs (specs from ConfigFactory, with its
  * easing): in over the spec's duration while its condition holds, its listener hearing the end
  * with the bound model, out at once (duration 0) when it stops holding; a pop-in scales both ways
- * after its start delay.
+ * after its start delay, and the pop-out after it starts at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationSpecBindingTest {
@@ -65,16 +65,21 @@ public class AnimationSpecBindingTest {
     }
 
     @Test
-    public void aPopInScalesBothWaysAfterItsStartDelay() {
+    public void aPopInScalesBothWaysAfterItsStartDelayAndAPopOutAtOnce() {
         AnimationSpec popIn = new AnimationSpec();
         popIn.toScaleX = 1f;
         popIn.toScaleY = 1f;
         popIn.setStartDelay(400L);
         popIn.setDuration(300);
+        AnimationSpec popOut = new AnimationSpec();
+        popOut.toScaleX = 0f;
+        popOut.toScaleY = 0f;
+        popOut.setDuration(0);
         View view = new View(RuntimeEnvironment.getApplication());
         view.setScaleX(0f);
         view.setScaleY(0f);
-        ViewHolder holder = new ViewHolder(view, new ViewNode(View.class, popIn.build()));
+        ViewHolder holder = new ViewHolder(view, new ViewNode(View.class,
+                new IfThenElseNode(model -> ((Panel) model).shown, popIn.build(), popOut.build())));
         holder.model = new Panel(true);
         holder.refresh();
 
@@ -82,5 +87,10 @@ public class AnimationSpecBindingTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1f, view.getScaleX(), 0f);
         assertEquals(1f, view.getScaleY(), 0f);
+
+        // The view's one animator would keep the pop-in's delay; the pop-out names none.
+        holder.model = new Panel(false);
+        holder.refresh();
+        assertEquals(0L, view.animate().getStartDelay());
     }
 }
