@@ -34,7 +34,7 @@ public final class IntQuadMessage extends k0_2
                 Object[] objs = new Object[]{
                         "",
                         "",
-                        UnsupportedBoolean.instance,
+                        UnitValidator.INSTANCE,
                         "",
                         ""
                 };

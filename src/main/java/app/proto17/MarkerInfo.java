@@ -38,7 +38,7 @@ public final class MarkerInfo extends k0_2 implements c2_2 {
             case 0:
                 return Byte.valueOf(initializedState);
             case 2:
-                Object[] objects = {"", "", "", MarkerTypeValidator.INSTANCE, ""};
+                Object[] objects = {"", "", "", TrafficValidator.INSTANCE, ""};
                 return new n2_2(defaultInstance, "", objects);
             case 3:
                 return new MarkerInfo();

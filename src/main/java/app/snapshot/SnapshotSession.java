@@ -17,7 +17,7 @@ public final class SnapshotSession {
    }
 
    public final Snapshot createSnapshot() {
-      return new Snapshot(new SnapshotImpl(this.store, false, this.flags));
+      return new Snapshot(new LazyFlagString(this.store, false, this.flags));
    }
 
    public final void setFlags(Set flagNames) {

@@ -28,7 +28,7 @@ public class CachedFlagTest {
 
     /** Loads a config whose blob is whatever current holds when a flag reads it. */
     private void load() {
-        snapshot.impl.current = new FlagConfig() {
+        snapshot.current = new FlagConfig() {
             @Override
             public ConfigBlob getSnapshotBlob() {
                 return current;
