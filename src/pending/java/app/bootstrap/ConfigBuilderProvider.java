@@ -92,7 +92,7 @@ public final class ConfigBuilderProvider
     // The listener factory is taken from field a of the settings' bb.h0_2 and wrapped in an
     // adapter.
     ListenerFactory listenerFactory = (ListenerFactory) ((bb.h0_2) settings.getListenerFactory()).a;
-    builderImpl.listenerFactory = new ListenerFactoryAdapter(listenerFactory);
+    builderImpl.listenerFactory = new BridgeRouteProvider(listenerFactory);
     MapController mapController = builder.build();
     jk.j_2.d(mapController);
     return mapController;

@@ -8,7 +8,7 @@ import app.navigation5.RoutePolylineProvider;
 import app.proto5.ConfigMessage;
 import app.route3.DefaultRouteKeyHolder;
 import app.route3.Route;
-import app.route3.RouteData;
+import app.route3.RouteCollection;
 import app.route3.RouteKeyHolder;
 import app.route3.RoutePoint;
 import app.route3.RouteTexture;
@@ -62,7 +62,7 @@ public final class DirectionsMapDataTask implements Runnable {
         TraceSection section = Trace2.begin("DirectionsOverlayManager.createDirectionsMapData()");
         RouteBounds mapData;
         try {
-            RouteData routes = ((BasicRouteState) request).routes;
+            RouteCollection routes = ((BasicRouteState) request).routes;
             Checks.checkNotNull(routes, "routes");
 
             List textureTypes = ((BasicRouteState) request).textureTypes;

@@ -4,7 +4,7 @@ import app.map.remote.RemoteCallbackStub;
 import app.util.ThreadPools;
 
 /**
- * Each remote callback queues a new DispatchRunnable on the shared executor instead of running on
+ * Each remote callback queues a new VisibilityUpdater on the shared executor instead of running on
  * the calling thread.
  */
 public final class DispatchTask extends RemoteCallbackStub {
@@ -18,6 +18,6 @@ public final class DispatchTask extends RemoteCallbackStub {
   }
 
   @Override public final void onCallback() {
-    ThreadPools.executor().execute(new DispatchRunnable(handler, request));
+    ThreadPools.executor().execute(new VisibilityUpdater(handler, request));
   }
 }

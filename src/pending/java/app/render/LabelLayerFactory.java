@@ -172,7 +172,7 @@ public final class LabelLayerFactory implements TileListener {
                                 final FeatureInfoConverter prevTranslation,
                                 final List result) {
         // Computed once per call from BASE_STYLE. When it has bit 1, labels go through a
-        // RouteTransformer built from it. Otherwise status picks ColorProtoMapperB (true) or
+        // ColorFieldMapper built from it. Otherwise status picks ColorProtoMapperB (true) or
         // ColorProtoMapperA (false).
         NavigationRoute initial = prevTranslation.toProto((Metadata) this.context.lookup(NumberedEnumLite.BASE_STYLE).toBuilder().w());
         for (Metadata label : (Iterable<Metadata>) input.steps) {
@@ -186,7 +186,7 @@ public final class LabelLayerFactory implements TileListener {
                 if (!filter.evaluate(label, prevTranslation.drawable, prevTranslation.request).keepsStyle() && isLightMapType) {
                     NavigationRoute candidate = prevTranslation.toProto(label);
                     RenderContext style = initial != null && (initial.bitField0_ & 1) != 0
-                            ? buildStyle(candidate, new RouteTransformer(initial))
+                            ? buildStyle(candidate, new ColorFieldMapper(initial))
                             : buildStyle(candidate, status ? ColorProtoMapperB.INSTANCE : ColorProtoMapperA.INSTANCE);
                     c0_2 labelCopy = (c0_2) label.cD(5, null);
                     labelCopy.y(label);

@@ -316,7 +316,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
                 ConfigProvider hostProvider = deps.dependency1;
                 // Each provider result is checked with requireNonNull, so a missing dependency
                 // fails here rather than inside the card.
-                cardView = new VotableIncidentCard(Objects.requireNonNull((CardHost) hostProvider.get()), Objects.requireNonNull((ViewModelRegistry) deps.dependency2.get()),
+                cardView = new IncidentPromptViewModel(Objects.requireNonNull((CardHost) hostProvider.get()), Objects.requireNonNull((ViewModelRegistry) deps.dependency2.get()),
                         Objects.requireNonNull((AppConfig) deps.dependency3.get()), Objects.requireNonNull((ReportAnythingVisibility) deps.dependency4.get()),
                         Objects.requireNonNull((BaseIncidentOverlay) deps.dependency5.get()), Objects.requireNonNull(ctx), listener, incident, primary, secondary, overlay,
                         true);

@@ -568,7 +568,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             contentBuilder.iconsBuilder = new t3_2();
         }
         t3_2 iconsBuilder = contentBuilder.iconsBuilder;
-        ParamsFilter filter = new ParamsFilter(params);
+        SustainabilityIconFilter filter = new SustainabilityIconFilter(params);
         List labelList = labels;
         AlternatesDisplayMode mode = overlayParams.origin;
         String subtitle = null;
@@ -743,7 +743,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             }
         }
         // Only the status text result becomes reasonAdded; the walking text result is discarded.
-        boolean reasonAdded = addOptionalText(session, params, routeListBuilder, context, new StatusTextSupplier(params, context));
+        boolean reasonAdded = addOptionalText(session, params, routeListBuilder, context, new ResourceStyleLoader(params, context));
         // Walking text applies only in walk travel mode, with progress info present and
         // progress-based walking mode.
         addOptionalText(session, params, routeListBuilder, context, () -> {
