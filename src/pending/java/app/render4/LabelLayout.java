@@ -333,10 +333,10 @@ public class LabelLayout {
                             j0_2 extension = StyleExtensions.INTEGER_EXTENSION;
                             j0_2 ext = k0_2.P(extension);
                             legent.l(ext);
-                            if (legent.extensions.contains(ext.d)) {
+                            if (legent.z_3.j(ext.d)) {
                                 j0_2 hsz = k0_2.P(extension);
                                 legent.l(hsz);
-                                Object ext2 = legent.extensions.get(hsz.d);
+                                Object ext2 = legent.z_3.k(hsz.d);
                                 // The extension value is scaled by density: 4 at density 2.0 gives
                                 // a blank 8.0 wide.
                                 float val = ((Integer) (ext2 == null ? hsz.b : hsz.b(ext2))).intValue() * density;
