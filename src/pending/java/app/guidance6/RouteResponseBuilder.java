@@ -832,7 +832,7 @@ public final class RouteResponseBuilder {
                      NavigationSession sessionWithLocation = (NavigationSession) sessionBuilder.b;
                      sessionWithLocation.waypoint = eventLocation;
                      sessionWithLocation.bitField |= 2;
-                     sessionBuilder.addLabel(eventLocation.name);
+                     sessionBuilder.addName(eventLocation.name);
                      eventAlert = (NavigationSession) sessionBuilder.w();
                   }
 

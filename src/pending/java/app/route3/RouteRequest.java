@@ -635,7 +635,7 @@ public final class RouteRequest extends RouteData {
         result = (result ^ (this.marker == null ? 0 : this.marker.hashCode())) * -721379959;
         result = (result ^ (this.markerIcon == null ? 0 : this.markerIcon.hashCode())) * -721379959;
         // A weight of 0 mixes in 0, matching equals, where 0 only equals 0.
-        result = (result ^ (this.weight != 0 ? ModeValues.hashOf(this.weight) : 0)) * 1000003;
+        result = (result ^ (this.weight != 0 ? ModeValues.requireValue(this.weight) : 0)) * 1000003;
         result = (result ^ this.count) * 1000003;
         result = (result ^ (this.ready ? 1231 : 1237)) * 1000003;
         // The last two fixed false slots each contribute 1237. The final one is XORed without a
