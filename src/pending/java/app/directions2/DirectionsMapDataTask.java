@@ -7,7 +7,7 @@ import app.navigation5.RoutePolylineProperties;
 import app.navigation5.RoutePolylineProvider;
 import app.proto5.ConfigMessage;
 import app.route3.DefaultRouteKeyHolder;
-import app.route3.Route;
+import app.route3.RenderStore;
 import app.route3.RouteCollection;
 import app.route3.RouteKeyHolder;
 import app.route3.RoutePoint;
@@ -88,15 +88,15 @@ public final class DirectionsMapDataTask implements Runnable {
                     // The check needs pairs of alternates, so fewer than two leaves nothing
                     // hidden.
                     if (count >= 2) {
-                        Route selectedRoute = routes.getSelectedRoute();
+                        RenderStore selectedRoute = routes.getSelectedRoute();
                         Checks.checkNotNull(selectedRoute);
                         ImmutableSet.Builder hiddenBuilder = new ImmutableSet.Builder();
                         // Of each pair of alternates that both lie closer to the selected route
                         // than to each other, the one with the larger id is hidden.
                         for (int first = 0; first < count; first++) {
                             for (int second = first + 1; second < count; second++) {
-                                Route firstRoute = (Route) alternates.get(first);
-                                Route secondRoute = (Route) alternates.get(second);
+                                RenderStore firstRoute = (RenderStore) alternates.get(first);
+                                RenderStore secondRoute = (RenderStore) alternates.get(second);
                                 long selectedId = selectedRoute.id;
                                 long firstId = firstRoute.id;
                                 long secondId = secondRoute.id;
@@ -123,7 +123,7 @@ public final class DirectionsMapDataTask implements Runnable {
             }
             List textures = ListUtils.newListWithCapacity(routes.size());
             for (int i = 0; i < routes.size(); i++) {
-                Route route = routes.getRoute(i);
+                RenderStore route = routes.getRoute(i);
                 long routeId = route.id;
                 metrics.update();
                 RouteKeyHolder routeKey = new DefaultRouteKeyHolder(route);
@@ -156,7 +156,7 @@ public final class DirectionsMapDataTask implements Runnable {
                         texture = route.textures.unselectedUniform;
                         break;
                     default:
-                        ((LogEntry) Route.logger.at(TaskPriority.DEFAULT).withId(83))
+                        ((LogEntry) RenderStore.logger.at(TaskPriority.DEFAULT).withId(83))
                                 .log("Unsupported TextureType: %s", textureType);
                         break;
                 }

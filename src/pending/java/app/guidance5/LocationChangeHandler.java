@@ -19,7 +19,7 @@ import app.proto.RouteStatus;
 import app.proto17.DelayType;
 import app.proto17.TrafficInfo;
 import app.proto7.DrivingOptions;
-import app.route3.Route;
+import app.route3.RenderStore;
 import app.route3.TrafficSnapshot;
 import app.speed.SpeedLimit;
 import threadpool.ThreadType;
@@ -115,7 +115,7 @@ public final class LocationChangeHandler implements LocationHandler {
                                 Checks.checkNotNull(guideState);
                                 NavigationState state = guider.getState();
                                 SnappedLocation snappedLocation = locationResult.getSnappedLocation();
-                                Route route = guideState.route;
+                                RenderStore route = guideState.route;
                                 TrafficInfo routeTraffic = route.trafficInfo;
 
                                 // Traffic is projected only for a reliable fix that is slow or still follows the route.
@@ -183,7 +183,7 @@ public final class LocationChangeHandler implements LocationHandler {
                                         builder.matchSummary, builder.details, builder.route, builder.trafficInfo,
                                         builder.trafficTimeMillis));
 
-                                Route currentRoute = routeModel.getRoute();
+                                RenderStore currentRoute = routeModel.getRoute();
                                 Checks.checkNotNull(currentRoute);
                                 // Expired traffic data is replaced by "no data" for every segment.
                                 if (currentRoute.hasTraffic()

@@ -59,7 +59,7 @@ import app.proto17.TurnDirection;
 import app.render.RenderServices;
 import callouts.DecorationType;
 import app.roadsegment.RouteDecoration;
-import app.route3.Route;
+import app.route3.RenderStore;
 import app.route3.RouteGeometry;
 import app.route3.RouteState;
 import app.route3.RouteStep;
@@ -148,7 +148,7 @@ public final class RouteController implements RouteOverlay {
     public final int routeLayer;
     public final BoundingBox incidentBounds;
     public final TurnArrowLayer turnArrowLayer;
-    public final Route route;
+    public final RenderStore route;
     public final RouteGeometry routeGeometry;
     public final ViewportBounds viewportBounds;
     public int visibilityLevel;
@@ -457,7 +457,7 @@ public final class RouteController implements RouteOverlay {
      * Returns the incidents that pass the visibility rules for the given level, route and options.
      * allIncidents itself is left unchanged.
      */
-    public static b5_2 filterVisible(Set incidents, IncidentVisibilityRules visibilityRules, Route route,
+    public static b5_2 filterVisible(Set incidents, IncidentVisibilityRules visibilityRules, RenderStore route,
             boolean incidentsEnabled, int visibilityLevel, GuidanceOptions guidanceOptions) {
         return (b5_2) incidents.stream()
                 .filter(new IncidentVisibilityFilter(visibilityRules, visibilityLevel, route, incidentsEnabled,
@@ -628,7 +628,7 @@ public final class RouteController implements RouteOverlay {
             return hb_2.h;
         }
         Map labels = new HashMap<>();
-        Route currentRoute = route;
+        RenderStore currentRoute = route;
         List legs = currentRoute.getLegs();
         for (Map.Entry entry : (Set<Map.Entry>) routeDecorations.entrySet()) {
             // Keys at or beyond the number of legs are ignored.
