@@ -40,7 +40,7 @@ import lanvivel.FingerEvent;
 import lanvivel.FingerListener;
 import lanvivel.ListenerRegistry;
 import lanvivel.ObjectValue;
-import lanvivel.TapValue;
+import lanvivel.TypedHolder;
 import lanvivel.TargetHolder;
 import lanvivel.TargetListener;
 import lanvivel.ValueListener;
@@ -240,14 +240,14 @@ public final class NavigationEventListener
     }
 
     @Override
-    public final void onValue(TapValue tapValue) {
+    public final void onValue(TypedHolder tapValue) {
         // Object taps may select a waypoint, empty taps may recenter, and bound values may switch
         // routes; other tap types are ignored.
         boolean isObjectValue = tapValue instanceof ObjectValue;
         Waypoint targetWaypoint = null;
         Object targetValue = null;
         if (isObjectValue) {
-            TapValue objectValue = (ObjectValue) tapValue;
+            TypedHolder objectValue = (ObjectValue) tapValue;
             if (isGateOpen(this.gate)) {
                 NavigationMapController adapter = ((ControllerAdapter) this.stateAccess).controller;
                 // Waypoint taps need a closed settings panel, a UI state and available route data.
@@ -351,7 +351,7 @@ public final class NavigationEventListener
                 }
             }
         } else if (tapValue instanceof BoundValue) {
-            TapValue valueHolder = (BoundValue) tapValue;
+            TypedHolder valueHolder = (BoundValue) tapValue;
             if (isGateOpen(this.gate)) {
                 NavigationMapController adapter3 = ((ControllerAdapter) this.stateAccess).controller;
                 // Switching needs an enabled session, an active UI state and no live alert; an

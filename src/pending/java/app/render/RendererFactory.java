@@ -56,7 +56,7 @@ public final class RendererFactory implements RendererFactory2 {
   }
 
   @Override
-  public final TileRenderable createOverlay(LayerTarget styleCacheReader, g_2 styleCacheEntry) {
+  public final TileRenderable createOverlay(VectorTileLayer styleCacheReader, g_2 styleCacheEntry) {
     // A null cache entry is treated as az_2.DEFAULT.
     az_2 styleName = styleCacheEntry != null ? styleCacheEntry.e : az_2.DEFAULT;
     ae_2 drawOrder;

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.geometry.u0_2;
 public interface RouteState {
     boolean isActive();
 
-    Route getRoute();
+    RenderStore getRoute();
 
     u0_2 getPolyline();
 
