@@ -66,6 +66,6 @@ public final class StringPair extends StringPairBase {
     @Override
     public final String toString() {
         // Text is passed before url, the reverse of the constructor order.
-        return ParcelUtils.formatStringPair(this.text, this.url);
+        return ParcelUtils.formatBraced(this.text, this.url);
     }
 }

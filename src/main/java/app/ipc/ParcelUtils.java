@@ -263,14 +263,6 @@ public abstract class ParcelUtils {
 				.toString();
 	}
 
-	/**
-	 * "{b, a}": like formatObjectPair, it takes the two values in reverse of the order it prints
-	 * them (StringPair passes text, url and prints url, text).
-	 */
-	public static String formatStringPair(String a, String b) {
-		return "{" + b + ", " + a + "}";
-	}
-
 	public static String formatStringPair(String string, String message, byte b, String suffix) {
 		return new StringBuilder(b + String.valueOf(string).length())
 				.append(message)
