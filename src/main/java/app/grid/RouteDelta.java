@@ -124,7 +124,7 @@ public final class RouteDelta {
                     locationBuilder.r();
                 }
                 LocationMessage location = (LocationMessage) locationBuilder.b;
-                location.bitField |= 1;
+                location.etaMeters_ |= 1;
                 // Offsets count positions in the filtered old walk, and endOffset is exclusive.
                 // E.g. a run of 2 starting at old position 3 gives start 3 and end 5.
                 location.lat_ = entryCount;
@@ -151,7 +151,7 @@ public final class RouteDelta {
                     locationBuilder.r();
                 }
                 location = (LocationMessage) locationBuilder.b;
-                location.bitField |= 2;
+                location.etaMeters_ |= 2;
                 location.lng_ = entryCount;
 
                 if (!matchEntry.b.z()) {

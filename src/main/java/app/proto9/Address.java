@@ -7,10 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Address extends k0_2 implements c2_2 {
-    public String text = "";
-    public String reference = "";
-    public String eventId = "";
-    public int bitField0;
   public static final Address defaultInstance = new Address();
   private static volatile j2_2 parser;
   public int number;

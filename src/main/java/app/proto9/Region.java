@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n_2;
 
 public final class Region extends k0_2 implements c2_2 {
-    public int bitField0;
   public static final Region defaultInstance = new Region();
   private static volatile j2_2 parser;
   public String name;

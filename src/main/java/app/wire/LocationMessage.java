@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class LocationMessage
     extends k0_2
     implements c2_2 {
-  public int bitField;
   public int lat_;
   public int lng_;
   public int etaMeters_;

@@ -375,8 +375,8 @@ public final class RouteResponseBuilder {
                                                 }
 
                                                 Address address = (Address) addressBuilder.b;
-                                                address.bitField0 |= 1;
-                                                address.text = text;
+                                                address.number |= 1;
+                                                address.street = text;
                                              }
 
                                              // The reference is copied only when options bit
@@ -395,8 +395,8 @@ public final class RouteResponseBuilder {
 
                                                 Address address = (Address) addressBuilder.b;
                                                 referenceValue.getClass();
-                                                address.bitField0 |= 2;
-                                                address.reference = referenceValue;
+                                                address.number |= 2;
+                                                address.city = referenceValue;
                                              }
 
                                              if ((incident.flags & 0x40) != 0) {
@@ -407,8 +407,8 @@ public final class RouteResponseBuilder {
 
                                                 Address address = (Address) addressBuilder.b;
                                                 eventId.getClass();
-                                                address.bitField0 |= 4;
-                                                address.eventId = eventId;
+                                                address.number |= 4;
+                                                address.country = eventId;
                                              }
 
                                              if (!categoryBuilder.b.z()) {
@@ -430,7 +430,7 @@ public final class RouteResponseBuilder {
                                                 }
 
                                                 Region region = (Region) regionBuilder.b;
-                                                region.bitField0 |= 1;
+                                                region.size |= 1;
                                                 region.name = text;
                                              }
 
@@ -457,7 +457,7 @@ public final class RouteResponseBuilder {
                                                 n_2 time = (n_2) timeBuilder.w();
                                                 time.getClass();
                                                 region.bounds = time;
-                                                region.bitField0 |= 2;
+                                                region.size |= 2;
                                              }
 
                                              ProtoConverters.buildStep(options, new AttributeSetter(regionBuilder));

@@ -14,7 +14,7 @@ public final class AttributeSetter implements Consumer {
     }
 
     /**
-     * Assigns the metadata as the region's attributes and sets flag 4 in bitField0. Both writes
+     * Assigns the metadata as the region's attributes and sets presence flag 4. Both writes
      * always happen together.
      */
     @Override
@@ -27,6 +27,6 @@ public final class AttributeSetter implements Consumer {
         // Null metadata throws NullPointerException here, before metadata is assigned.
         metadata.getClass();
         region.metadata = metadata;
-        region.bitField0 |= 4;
+        region.size |= 4;
     }
 }
