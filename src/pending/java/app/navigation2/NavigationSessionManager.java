@@ -76,7 +76,7 @@ import reporting.ReportingParamsBuilder;
 
 import app.navigation.requests.ReportSessionEventsStub;
 
-import routeevents.RouteEvents;
+import app.provider3.SecondaryAccessor;
 
 import dispatch.ListenerRegistry;
 import time.TimeSource;
@@ -126,7 +126,7 @@ public final class NavigationSessionManager {
    public final AppConfig routeStore;
    public final LocationSink networkStatus;
    public final ReportSessionEventsStub navigationConfig;
-   public final RouteEvents routeEvents;
+   public final SecondaryAccessor routeEvents;
    public final Optional optionalRouteHook;
    public final Optional optionalLocationHook;
    public final ag_2 resultSink;
@@ -163,7 +163,7 @@ public final class NavigationSessionManager {
          ReportSessionEventsStub navigationConfig,
          Lifecycle lifecycle,
          ProjectedLifecycle projectedLifecycle,
-         RouteEvents routeEvents,
+         SecondaryAccessor routeEvents,
          Optional routeHook,
          Optional locationHook,
          ExecutorFactory executorFactory,
@@ -262,7 +262,7 @@ public final class NavigationSessionManager {
       tracker.activate();
       Lifecycle lifecycle = this.lifecycle;
       ProjectedLifecycle projectedLifecycle = this.projectedLifecycle;
-      RouteEvents routeEvents = this.routeEvents;
+      SecondaryAccessor routeEvents = this.routeEvents;
       FlagsAccessor sessionEvents = this.sessionEvents;
       // The snapshot is taken before refreshFlags, so the new session sees the flags as they stood
       // before this refresh.

@@ -1,24 +1,24 @@
 package app.navigation5;
 
 import app.messages.f5_2;
-import app.messages.h5_2;
+import app.messages.NumberedEnum;
 import app.messages.t5_2;
 
 import app.proto17.s4;
-import app.proto17.t4_2;
+import app.proto17.ValueMessage;
 
 public final class LabelStyle {
-    public final h5_2 primaryColor;
-    public final h5_2 backgroundColor;
-    public final h5_2 outlineColor;
-    public final h5_2 shadowColor;
+    public final NumberedEnum primaryColor;
+    public final NumberedEnum backgroundColor;
+    public final NumberedEnum outlineColor;
+    public final NumberedEnum shadowColor;
     public final int alignment;
 
     public LabelStyle(
-            h5_2 primaryColor,
-            h5_2 backgroundColor,
-            h5_2 outlineColor,
-            h5_2 shadowColor,
+            NumberedEnum primaryColor,
+            NumberedEnum backgroundColor,
+            NumberedEnum outlineColor,
+            NumberedEnum shadowColor,
             int alignment) {
         this.primaryColor = primaryColor;
         this.backgroundColor = backgroundColor;
@@ -27,7 +27,7 @@ public final class LabelStyle {
         this.alignment = alignment;
     }
 
-    public static LabelStyle fromProto(t4_2 styleChartOverlay) {
+    public static LabelStyle fromProto(ValueMessage styleChartOverlay) {
         // Without presence bit 1, the style is q2 primary with e0 for everything else and
         // alignment t5_2.a.
         if ((styleChartOverlay.a & 1) == 0) {
@@ -44,8 +44,8 @@ public final class LabelStyle {
                 styleChartOverlay.d == null ? s4.f :
                         styleChartOverlay.d;
 
-        // Codes that h5_2.c cannot map become e0, as do the colors below.
-        h5_2 primaryColor = h5_2.c(chart.b);
+        // Codes that NumberedEnum.c cannot map become e0, as do the colors below.
+        NumberedEnum primaryColor = NumberedEnum.c(chart.b);
         if (primaryColor == null) {
             primaryColor = f5_2.e0;
         }
@@ -58,32 +58,32 @@ public final class LabelStyle {
             alignment = t5_2.a;
         }
 
-        h5_2 backgroundColor;
+        NumberedEnum backgroundColor;
         // Bits 2, 4 and 8 of chart.a gate background, outline and shadow; an unset bit gives e0.
         if ((chart.a & 2) == 0) {
             backgroundColor = f5_2.e0;
         } else {
-            backgroundColor = h5_2.c(chart.c);
+            backgroundColor = NumberedEnum.c(chart.c);
             if (backgroundColor == null) {
                 backgroundColor = f5_2.e0;
             }
         }
 
-        h5_2 outlineColor;
+        NumberedEnum outlineColor;
         if ((chart.a & 4) == 0) {
             outlineColor = f5_2.e0;
         } else {
-            outlineColor = h5_2.c(chart.d);
+            outlineColor = NumberedEnum.c(chart.d);
             if (outlineColor == null) {
                 outlineColor = f5_2.e0;
             }
         }
 
-        h5_2 shadowColor;
+        NumberedEnum shadowColor;
         if ((chart.a & 8) == 0) {
             shadowColor = f5_2.e0;
         } else {
-            shadowColor = h5_2.c(chart.e);
+            shadowColor = NumberedEnum.c(chart.e);
             if (shadowColor == null) {
                 shadowColor = f5_2.e0;
             }

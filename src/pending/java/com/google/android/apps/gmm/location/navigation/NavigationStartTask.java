@@ -46,7 +46,7 @@ import locationcore.ProviderDispatcher;
 import app.location2.RouteStateTask;
 import app.location2.RouteTask;
 import app.location2.StateDispatcher;
-import locationcore.SwitchableComponent;
+import app.location2.ThrottledReporter;
 import app.location2.SwitchableHandler;
 import app.location2.UnsupportedDispatcher;
 
@@ -182,7 +182,7 @@ public final class NavigationStartTask implements Runnable {
         // controller's scheduled executor.
         h4_2 scheduler2 = h4_2.F(thread, controller.scheduledExecutor);
         LocationSink eventBus = controller.eventBus;
-        SwitchableComponent switchableComponent = controller.switchableComponent;
+        ThrottledReporter switchableComponent = controller.switchableComponent;
         TaskQueue taskQueue2 = new TaskQueue();
         taskQueue2.add(DrawableSpec.class, new SwitchableHandler(0, DrawableSpec.class, switchableComponent, thread, EventListener.executorFor(thread, scheduler2)));
         taskQueue2.add(LocationRequest.class, new SwitchableHandler(1, LocationRequest.class, switchableComponent, thread, EventListener.executorFor(thread, scheduler2)));
