@@ -191,10 +191,10 @@ public final class LocationChangeHandler implements LocationHandler {
                                                 && guider.clock.elapsedMillis() - guider.lastTrafficUpdateMillis
                                                         > guider.config.trafficTtlSeconds() * 1000L)) {
                                     ListBuilder delays = new ListBuilder();
-                                    for (int i = 0; i < ((ArrayBackedList) currentRoute.segmentDelays).size; i++) {
+                                    for (int i = 0; i < ((ArrayBackedList) currentRoute.delayTypes).size; i++) {
                                         delays.add(DelayType.DELAY_NODATA);
                                     }
-                                    currentRoute.segmentDelays = delays.build();
+                                    currentRoute.delayTypes = delays.build();
                                     currentRoute.overallDelay = DelayType.DELAY_NODATA;
                                     TrafficSnapshot snapshot = currentRoute.trafficSnapshot;
                                     synchronized (snapshot) {

@@ -30,7 +30,7 @@ public final class LabelStyle {
     public static LabelStyle fromProto(ValueMessage styleChartOverlay) {
         // Without presence bit 1, the style is q2 primary with e0 for everything else and
         // alignment t5_2.a.
-        if ((styleChartOverlay.a & 1) == 0) {
+        if ((styleChartOverlay.bitField & 1) == 0) {
             return new LabelStyle(
                     f5_2.q2,
                     f5_2.e0,
@@ -41,8 +41,8 @@ public final class LabelStyle {
 
         // An unset chart message falls back to s4.f.
         s4 chart =
-                styleChartOverlay.d == null ? s4.f :
-                        styleChartOverlay.d;
+                styleChartOverlay.detail == null ? s4.f :
+                        styleChartOverlay.detail;
 
         // Codes that NumberedEnum.c cannot map become e0, as do the colors below.
         NumberedEnum primaryColor = NumberedEnum.c(chart.b);

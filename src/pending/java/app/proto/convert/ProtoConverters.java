@@ -142,15 +142,15 @@ public abstract class ProtoConverters {
         MetadataBuilder builder = (MetadataBuilder) Metadata.defaultInstance.H();
         boolean hasContent = false;
         if ((routeOptions.sourceType & 32768) != 0) {
-            // legMessage_ is read again for every field. Each time, null is replaced by
+            // leg is read again for every field. Each time, null is replaced by
             // RouteLeg.DEFAULT_INSTANCE.
-            RouteLeg revisionLeg = routeOptions.legMessage_;
+            RouteLeg revisionLeg = routeOptions.leg;
             if (revisionLeg == null) {
                 revisionLeg = RouteLeg.DEFAULT_INSTANCE;
             }
             // Flag 1 of startIndex copies endIndex into revision.
             if ((revisionLeg.startIndex & 1) != 0) {
-                RouteLeg leg = routeOptions.legMessage_;
+                RouteLeg leg = routeOptions.leg;
                 if (leg == null) {
                     leg = RouteLeg.DEFAULT_INSTANCE;
                 }
@@ -163,7 +163,7 @@ public abstract class ProtoConverters {
                 metadata.revision = revision;
                 hasContent = true;
             }
-            RouteLeg timestampLeg = routeOptions.legMessage_;
+            RouteLeg timestampLeg = routeOptions.leg;
             if (timestampLeg == null) {
                 timestampLeg = RouteLeg.DEFAULT_INSTANCE;
             }
@@ -171,7 +171,7 @@ public abstract class ProtoConverters {
             // null duration contributes the default LongValue's value.
             if ((timestampLeg.startIndex & 2) != 0) {
                 c3_2 timestampBuilder = (c3_2) d3_2.c.H();
-                RouteLeg leg = routeOptions.legMessage_;
+                RouteLeg leg = routeOptions.leg;
                 if (leg == null) {
                     leg = RouteLeg.DEFAULT_INSTANCE;
                 }
