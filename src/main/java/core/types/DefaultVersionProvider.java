@@ -1,5 +1,7 @@
 package core.types;
 
+import app.data.Version;
+
 public final class DefaultVersionProvider {
     public static final DefaultVersionProvider INSTANCE = new DefaultVersionProvider();
 
