@@ -4,7 +4,7 @@ import app.messages.f5_2;
 import app.messages.NumberedEnum;
 import app.messages.t5_2;
 
-import app.proto17.s4;
+import app.proto17.ChartMessage;
 import app.proto17.ValueMessage;
 
 public final class LabelStyle {
@@ -39,13 +39,13 @@ public final class LabelStyle {
                     t5_2.a);
         }
 
-        // An unset chart message falls back to s4.f.
-        s4 chart =
-                styleChartOverlay.detail == null ? s4.f :
+        // An unset chart message falls back to ChartMessage.defaultInstance.
+        ChartMessage chart =
+                styleChartOverlay.detail == null ? ChartMessage.defaultInstance :
                         styleChartOverlay.detail;
 
-        // Codes that NumberedEnum.c cannot map become e0, as do the colors below.
-        NumberedEnum primaryColor = NumberedEnum.c(chart.b);
+        // Codes that NumberedEnum.forNumber cannot map become e0, as do the colors below.
+        NumberedEnum primaryColor = NumberedEnum.forNumber(chart.scale);
         if (primaryColor == null) {
             primaryColor = f5_2.e0;
         }
@@ -63,7 +63,7 @@ public final class LabelStyle {
         if ((chart.a & 2) == 0) {
             backgroundColor = f5_2.e0;
         } else {
-            backgroundColor = NumberedEnum.c(chart.c);
+            backgroundColor = NumberedEnum.forNumber(chart.c);
             if (backgroundColor == null) {
                 backgroundColor = f5_2.e0;
             }
@@ -73,7 +73,7 @@ public final class LabelStyle {
         if ((chart.a & 4) == 0) {
             outlineColor = f5_2.e0;
         } else {
-            outlineColor = NumberedEnum.c(chart.d);
+            outlineColor = NumberedEnum.forNumber(chart.d);
             if (outlineColor == null) {
                 outlineColor = f5_2.e0;
             }
@@ -83,7 +83,7 @@ public final class LabelStyle {
         if ((chart.a & 8) == 0) {
             shadowColor = f5_2.e0;
         } else {
-            shadowColor = NumberedEnum.c(chart.e);
+            shadowColor = NumberedEnum.forNumber(chart.e);
             if (shadowColor == null) {
                 shadowColor = f5_2.e0;
             }
