@@ -45,7 +45,7 @@ public final class LabelStyle {
                         styleChartOverlay.detail;
 
         // Codes that NumberedEnum.forNumber cannot map become e0, as do the colors below.
-        NumberedEnum primaryColor = NumberedEnum.forNumber(chart.scale);
+        NumberedEnum primaryColor = NumberedEnum.forNumber(chart.b);
         if (primaryColor == null) {
             primaryColor = f5_2.e0;
         }
