@@ -851,10 +851,10 @@ public final class RouteResponseBuilder {
          alertsBuilder.addAlert(supplemental);
       }
 
-      AlertResult result = this.alertSource.create(state);
+      TrafficReportAlertBase result = this.alertSource.create(state);
       if (result != null) {
          String previousKey = this.lastKey;
-         // The result is cast without a check, so any other AlertResult type throws
+         // The result is cast without a check, so any other TrafficReportAlertBase type throws
          // ClassCastException here.
          TrafficReportAlert update = (TrafficReportAlert) result;
          NavigationSession updateAlert = update.guidanceAlert;

@@ -78,7 +78,7 @@ public final class NavigationEventHandler extends BaseEventHandler {
             if (kind == 56) {
                RouteRequest routeRequest;
                if (kind == 56) {
-                  routeRequest = (RouteRequest)message.payload;
+                  routeRequest = (RouteRequest)message.kindValue;
                } else {
                   routeRequest = RouteRequest.DEFAULT_INSTANCE;
                }
