@@ -64,7 +64,7 @@ import app.proto17.ResponseStatus;
 import app.proto17.RouteOptions;
 import app.routeproto.RoutingPreferences;
 import app.routesource.RouteSource;
-import app.settings.ProtoSettingKey;
+import app.settings7.ProtoSetting;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 import text.StringConcat;
@@ -710,7 +710,7 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
     String relayMode = settings.getString(SettingKey.RELAY_MODE, "0");
 
     boolean isRelayEnabled = "0".equals(relayMode);
-    ProtoSettingKey drivingSettingsKey = SettingKey.DRIVING_SETTINGS;
+    ProtoSetting drivingSettingsKey = SettingKey.DRIVING_SETTINGS;
     k0_2 lightsMessage = DrivingSettings.DEFAULT_INSTANCE;
     DrivingSettings drivingSettings =
         (DrivingSettings) settings.getProto(drivingSettingsKey, (j2_2) lightsMessage.cD(7, null),

@@ -49,7 +49,7 @@ import app.clearcut2.ScopedTimer;
 
 import app.proto5.RouteStep;
 import proto.TripSchedule;
-import trip.TripSummary;
+import requestproto.RouteState;
 
 import updates.UpdateTrigger;
 
@@ -438,7 +438,7 @@ public final class RouteRequestManager implements RouteResultSource {
     public final void complete(RouteResult result) {
         RouteResponse response = result.response;
         Objects.requireNonNull(response);
-        TripSummary summary = response.summary;
+        RouteState summary = response.summary;
         RouteBuilder event = new RouteBuilder(this.clock, this.request, summary);
         this.eventDispatcher.dispatch(event);
         this.callback.complete(result, HostController.RESULT_DELIVERED);

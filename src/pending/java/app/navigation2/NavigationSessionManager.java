@@ -26,7 +26,7 @@ import platform.LocationSink;
 
 import executors.ExecutorFactory;
 
-import flagdata.FlagSnapshot;
+import properties.PropertyStore;
 
 import app.flags.FlagsAccessor;
 
@@ -266,7 +266,7 @@ public final class NavigationSessionManager {
       FlagsAccessor sessionEvents = this.sessionEvents;
       // The snapshot is taken before refreshFlags, so the new session sees the flags as they stood
       // before this refresh.
-      FlagSnapshot flagSnapshot = sessionEvents.currentFlags();
+      PropertyStore flagSnapshot = sessionEvents.currentFlags();
       sessionEvents.refreshFlags();
       boolean songLoaded = preferences.getBoolean(SettingKey.SESSION_FLAG, false);
       TimingSource timing = request.timing;

@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import counter.CounterMessage;
 import counter.CounterMessageBuilder;
 import counter.CounterType;
-import guidance.GuidanceMode;
+import navstate.NavigationMode;
 import labels.UnitLabels;
 import app.settings7.SettingKey;
 import speeding.SpeedingSeverity;
@@ -59,7 +59,7 @@ class SettingsPanelState implements ViewOptions {
     }
 
     @Override public Boolean isSelected() {
-        final GuidanceMode routeSourceMode = state.routeSource.mode;
+        final NavigationMode routeSourceMode = state.routeSource.mode;
         // Only the guidance mode at ordinal 1 can select the panel.
         if (routeSourceMode.ordinal() != 1) {
             return false;

@@ -63,7 +63,7 @@ import java.util.regex.Pattern;
 
 import lifecycle.AppLifecycle;
 
-import listeners.ListenerHub;
+import listeners.ListenerRegistry;
 import listeners.ListenerSet;
 
 import routing2.ActionData;
@@ -440,7 +440,7 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                         AppLifecycle appLifecycle = (AppLifecycle) presenterDependencies.appLifecycleProvider.a();
                                         // Resolved but not passed to the presenter.
                                         presenterDependencies.cacheStoreProvider.a();
-                                        ListenerHub listenerHub = (ListenerHub) presenterDependencies.listenerHubProvider.a();
+                                        ListenerRegistry listenerHub = (ListenerRegistry) presenterDependencies.listenerHubProvider.a();
                                         ListenerSet listenerSet = (ListenerSet) presenterDependencies.listenerSetProvider.a();
                                         IncidentEventSink incidentEventSink = (IncidentEventSink) presenterDependencies.incidentEventSinkProvider.a();
                                         ReportAnythingVisibility reportAnythingVisibility = (ReportAnythingVisibility) presenterDependencies.reportAnythingVisibilityProvider.a();
@@ -473,7 +473,7 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                         ResourceFetcher resourceFetcher = (ResourceFetcher) assetSet.resourceFetcherProvider.a();
                                         FlagsAccessor flagsAccessor = (FlagsAccessor) assetSet.flagsAccessorProvider.a();
                                         AppLifecycle appLifecycle = (AppLifecycle) assetSet.appLifecycleProvider.a();
-                                        ListenerHub listenerHub = (ListenerHub) assetSet.listenerHubProvider.a();
+                                        ListenerRegistry listenerHub = (ListenerRegistry) assetSet.listenerHubProvider.a();
                                         IncidentEventSink incidentEventSink = (IncidentEventSink) assetSet.incidentEventSinkProvider.a();
                                         ViewLookup viewLookup = (ViewLookup) assetSet.viewLookupProvider.a();
                                         NavigationCardPresenter navigationCardPresenter = new NavigationCardPresenter(this.context, locationSink, routeEngine, tripTracker, appConfig, routeCallbacks, cardMessenger, executorHandle, cardExecutor, viewStateFactory, cacheStore, cardFormatter, resourceFetcher, flagsAccessor, trafficIncidentAlert, appLifecycle, listenerHub, incidentEventSink, viewLookup);

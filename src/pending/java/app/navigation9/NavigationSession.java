@@ -24,7 +24,7 @@ import app.session.RouteContext;
 import threadpool.ThreadType;
 
 import events.DrawableSpec;
-import events.UiEvent;
+import app.target.IncidentTarget;
 
 import platform.LocationSink;
 import eventbus.EventListener;
@@ -82,9 +82,9 @@ public final class NavigationSession implements NavigationCallbacks {
                         RouteCreatedEvent.class, this, type,
                         EventListener.executorFor(type, executorSelector)));
         taskQueue.put(
-                UiEvent.class,
+                IncidentTarget.class,
                 new RouteEventHandler(RouteEventHandler.TYPE_UI_EVENT,
-                        UiEvent.class, this, type,
+                        IncidentTarget.class, this, type,
                         EventListener.executorFor(type, executorSelector)));
         taskQueue.put(
                 DrawableSpec.class,

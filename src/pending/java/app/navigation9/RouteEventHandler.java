@@ -12,7 +12,7 @@ import threadpool.ThreadType;
 
 import vt.Event;
 
-import events.UiEvent;
+import app.target.IncidentTarget;
 
 import routing.RouteCreatedEvent;
 
@@ -55,8 +55,8 @@ public final class RouteEventHandler extends EventListener {
             case TYPE_UI_EVENT:
                 NavigationSession uiCallbacks =
                         (NavigationSession) target;
-                UiEvent uiEvent =
-                        (UiEvent) event;
+                IncidentTarget uiEvent =
+                        (IncidentTarget) event;
                 // A UI event starts a route request only while the config store reports that it is
                 // not disabled. Otherwise the event is dropped without any state change.
                 if (!uiCallbacks.configStore.get().isDisabled()) {

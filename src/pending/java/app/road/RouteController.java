@@ -22,7 +22,7 @@ import app.label.LabelPriority;
 import app.label.LabelRenderer;
 import app.logging.EventReporter;
 import app.metrics.RouteMetrics;
-import app.model.TravelMode;
+import app.model.DriveMode;
 import app.navigation.guidance2.ColorSetBuilder;
 import app.navigation.guidance2.DecorationLabelConfig;
 import app.navigation.guidance2.DecorationLabelConfigBuilder;
@@ -138,7 +138,7 @@ public final class RouteController implements RouteOverlay {
     public final RenderServices renderServices;
     public final IconCache iconCache;
     public final SettingsProvider settingsProvider;
-    public final TravelMode travelMode;
+    public final DriveMode travelMode;
     public final RouteMetrics routeMetrics;
     public final IncidentVisibilityRules visibilityRules;
     public final RouteLayerSettings layerSettings;
@@ -796,9 +796,9 @@ public final class RouteController implements RouteOverlay {
         y3_2 labels = incidentLabels;
         services.getMapView().requestRender();
         IncidentLabelFactory.show(labels, 3, false);
-        TravelMode mode = travelMode;
+        DriveMode mode = travelMode;
         int ordinal = mode.ordinal();
-        // TravelMode ordinal 2 always takes the basic filters. Ordinal 1 takes them only when
+        // DriveMode ordinal 2 always takes the basic filters. Ordinal 1 takes them only when
         // incidents are disabled. These decorations are built only for an active route.
         if (ordinal != 1 ? ordinal == 2 : !incidentsEnabled) {
             decorationLabels = buildDecorationLabels(BasicDecorationFilter.INSTANCE, true,
@@ -808,21 +808,21 @@ public final class RouteController implements RouteOverlay {
         }
         // DRIVE decorations are built only for an active route. Their labels all get rank 0 and do
         // not advance labelRank.
-        if (mode == TravelMode.DRIVE) {
+        if (mode == DriveMode.DRIVE) {
             decorationLabels = buildDecorationLabels(DriveDecorationFilter.INSTANCE, true,
                     DriveExpandedFilter.INSTANCE, null, false, false, false);
             showDecorationLabels();
             return;
         }
         // Modes other than DRIVE and TWO_WHEELER get incident labels but no decoration labels.
-        if (mode != TravelMode.DRIVE && mode != TravelMode.TWO_WHEELER) {
+        if (mode != DriveMode.DRIVE && mode != DriveMode.TWO_WHEELER) {
             return;
         }
         // Dynamic filters hold this controller and may read its state while the labels are built.
         // These labels are built even when the route is not active.
         decorationLabels = buildDecorationLabels(new DynamicDecorationFilter(this), false,
                 new DynamicExpandedFilter(this), new DynamicClickableFilter(this), true, true, false);
-        if (mode == TravelMode.DRIVE) {
+        if (mode == DriveMode.DRIVE) {
             showDecorationLabels();
             return;
         }

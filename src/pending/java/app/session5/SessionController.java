@@ -20,7 +20,7 @@ import app.route.proto2.Itinerary;
 import app.route.proto2.Mode;
 import app.route.proto2.Route;
 import app.route.proto2.TrafficReport;
-import app.settings7.Setting;
+import app.settings7.LongSetting;
 import app.settings7.SettingKey;
 import app.settings7.SettingsStore;
 import app.state.StateFlags;
@@ -221,7 +221,7 @@ public final class SessionController implements ClientParametersManager {
         executor.execute(new LocalParametersTask(this, accountId, locale, updateMillis, result));
 
         SettingsStore store = this.settings;
-        Setting firstLaunch = SettingKey.GMM_FIRST_LAUNCH_TIMESTAMP_SECONDS;
+        LongSetting firstLaunch = SettingKey.GMM_FIRST_LAUNCH_TIMESTAMP_SECONDS;
         // Written only when the key is missing, so later calls keep the first value stored.
         if(!store.has(firstLaunch)) {
             store.setLong(firstLaunch, timestamp);

@@ -97,7 +97,7 @@ public final class VoiceBundleStore implements BundleStore {
         // The load loop expects each joined element to be six colon-separated fields.
         StringBuilder builder = new base.TextJoiner(",").appendTo(new StringBuilder(), bundles.values());
         objArr[0] = builder;
-        settings.StringSetting key = app.settings7.SettingKey.HTTP_VOICE_BUNDLES;
+        app.settings7.StringSetting key = app.settings7.SettingKey.HTTP_VOICE_BUNDLES;
         String str = builder.toString();
         preferencesStore.putString(key, str);
         statusLog.info().log("Saving bundle map with value: %s", objArr);

@@ -67,7 +67,7 @@ import app.proto17.MarkerInfo;
 import messages.RouteKind;
 import app.proto17.RouteMessage2;
 import messages.ShapeSpec;
-import messages.UnitPreferences;
+import app.proto17.DistanceUnit;
 import messages.WalkingMode;
 import messages.WalkingOptions;
 
@@ -192,7 +192,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         }
                         RenderStore route = destination.route;
                         String separator = singleLine ? " " : "\n";
-                        UnitPreferences units = route.distanceUnit;
+                        DistanceUnit units = route.distanceUnit;
                         if (!showDelay) {
                             // Without showDelay, only the delay amount is formatted, with no
                             // faster/slower wording.

@@ -24,7 +24,7 @@ import app.messages.Extensions;
 import app.messages.NavSession;
 import app.messages.Range;
 import app.messages.RouteOptions2;
-import messages.ShapeGeometry;
+import app.messages.MessageA;
 import app.messages.SimpleIntMessage;
 
 import app.data2.Lease;
@@ -77,9 +77,9 @@ public final class RoutePolyline extends BaseFeature {
     * absent ones leave their fields null or at defaults.
     */
    public static RoutePolyline fromProto(RouteOptions2 proto, CoordinateDecoder meshPacker, StyleResolver defaults, TileKey tileXY, boolean useHardwareLayer) {
-      ShapeGeometry breaks = proto.start;
+      MessageA breaks = proto.start;
       if (breaks == null) {
-         breaks = ShapeGeometry.DEFAULT_INSTANCE;
+         breaks = MessageA.DEFAULT_INSTANCE;
       }
 
       // Needs all three: the hardware layer, bit 8 of the geometry, and a non-negative indexValue.
