@@ -266,7 +266,7 @@ public final class NavigationSessionManager {
       FlagsAccessor sessionEvents = this.sessionEvents;
       // The snapshot is taken before refreshFlags, so the new session sees the flags as they stood
       // before this refresh.
-      PropertyStore flagSnapshot = sessionEvents.currentFlags();
+      PropertyStore flagSnapshot = sessionEvents.getProperties();
       sessionEvents.refreshFlags();
       boolean songLoaded = preferences.getBoolean(SettingKey.SESSION_FLAG, false);
       TimingSource timing = request.timing;

@@ -223,7 +223,7 @@ public final class SessionController implements ClientParametersManager {
         SettingsStore store = this.settings;
         LongSetting firstLaunch = SettingKey.GMM_FIRST_LAUNCH_TIMESTAMP_SECONDS;
         // Written only when the key is missing, so later calls keep the first value stored.
-        if(!store.has(firstLaunch)) {
+        if(!store.hasKey(firstLaunch)) {
             store.setLong(firstLaunch, timestamp);
         }
     }

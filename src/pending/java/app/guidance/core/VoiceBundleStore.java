@@ -99,7 +99,7 @@ public final class VoiceBundleStore implements BundleStore {
         objArr[0] = builder;
         app.settings7.StringSetting key = app.settings7.SettingKey.HTTP_VOICE_BUNDLES;
         String str = builder.toString();
-        preferencesStore.putString(key, str);
+        preferencesStore.setString(key, str);
         statusLog.info().log("Saving bundle map with value: %s", objArr);
     }
 

@@ -84,7 +84,7 @@ public final class RoutePolyline extends BaseFeature {
 
       // Needs all three: the hardware layer, bit 8 of the geometry, and a non-negative indexValue.
       // The result also reaches the constructor as the animated flag.
-      boolean viewport = useHardwareLayer && (breaks.bitField0_ & 8) != 0 && breaks.indexValue >= 0;
+      boolean viewport = useHardwareLayer && (breaks.bitField0 & 8) != 0 && breaks.indexValue >= 0;
       MeshData mesh;
       if (proto.enabled) {
          // A single square covering the whole tile.
@@ -149,21 +149,21 @@ public final class RoutePolyline extends BaseFeature {
             tessellator.weights = ec.d_2.c(breaks.weights);
          }
 
-         // A nonzero bitField1_ is used as the vertex total directly. Otherwise the total sums the
+         // A nonzero bitField1 is used as the vertex total directly. Otherwise the total sums the
          // ids (bit 1), ranges (bit 16) and sizes (bit 32) that are present.
-         int total = breaks.bitField1_;
+         int total = breaks.bitField1;
          if (total == 0) {
-            if ((breaks.bitField0_ & 1) != 0) {
+            if ((breaks.bitField0 & 1) != 0) {
                total = meshPacker.count(breaks.ids);
             } else {
                total = 0;
             }
 
-            if ((breaks.bitField0_ & 16) != 0) {
+            if ((breaks.bitField0 & 16) != 0) {
                total += meshPacker.count(breaks.ranges);
             }
 
-            if ((breaks.bitField0_ & 32) != 0) {
+            if ((breaks.bitField0 & 32) != 0) {
                total += meshPacker.count(breaks.sizes);
             }
          }
@@ -185,14 +185,14 @@ public final class RoutePolyline extends BaseFeature {
          }
 
          tessellator.tessellate(breaks, meshPacker, windingFlag);
-         int bits = breaks.bitField0_;
+         int bits = breaks.bitField0;
          int rangeBit = bits & 16;
          // The ranges and sizes vertices go into the output after the tessellated ones. This must
          // come after tessellate(), because the offsets use its vertexCount.
          if (rangeBit != 0 || (bits & 32) != 0) {
             bb.z.a(rangeBit != 0 || (bits & 32) != 0);
             int rangeCount;
-            if ((breaks.bitField0_ & 16) != 0) {
+            if ((breaks.bitField0 & 16) != 0) {
                rangeCount = meshPacker.count(breaks.ranges);
                if (tessellator.useFloats) {
                   n4_2 ranges = breaks.ranges;
@@ -212,7 +212,7 @@ public final class RoutePolyline extends BaseFeature {
             }
 
             int sizeCount;
-            if ((breaks.bitField0_ & 32) != 0) {
+            if ((breaks.bitField0 & 32) != 0) {
                sizeCount = meshPacker.count(breaks.sizes);
                if (tessellator.useFloats) {
                   n4_2 sizes = breaks.sizes;
