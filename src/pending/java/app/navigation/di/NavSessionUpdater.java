@@ -615,7 +615,7 @@ public final class NavSessionUpdater implements SessionParticipant {
                     // Without adaptation only the prompt kind is carried over, into a fresh
                     // BraleTia.
                     SizeBuilder sb2 = (SizeBuilder) BraleTia.defaultInstance.H();
-                    int v5 = PromptKinds.fromValue(((BraleTia) maybePrompt.get()).kind);
+                    int v5 = PromptKinds.fromValue(((BraleTia) maybePrompt.get()).timeoutMs_);
                     // An unrecognised kind (0) falls back to DEFAULT. Like the transport mode, the
                     // kind is stored minus one.
                     if (v5 == 0) {
@@ -625,7 +625,7 @@ public final class NavSessionUpdater implements SessionParticipant {
                         sb2.r();
                     }
                     BraleTia tsPrompt = (BraleTia) sb2.b;
-                    tsPrompt.kind = v5 - 1;
+                    tsPrompt.timeoutMs_ = v5 - 1;
                     tsPrompt.flags |= 1;
 
                     if (!sb.b.z()) {
