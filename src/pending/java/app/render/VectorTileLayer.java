@@ -262,7 +262,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
          builder.zoomIndex = styleSource.getZoomLevel();
          Range styleZoomRange = styleSource.getTiles();
          if (styleZoomRange != null) {
-            builder.count = styleZoomRange.value;
+            builder.count = styleZoomRange.maxValue;
          }
       }
 
