@@ -57,7 +57,7 @@ class IconRenderer(
    * visit.
    */
   private val useCoreRenderer: Boolean
-    get() = (settings.get() as MapCoreGeoConsumerSettings).useCoreRenderer
+    get() = (settings.get() as MapCoreGeoConsumerSettings).enabled
 
   override fun visitLayer(visitor: PositionVisitor, sortKey: Int): Overlay {
     val densityId = mapState.getDensityId()
@@ -203,7 +203,7 @@ class IconRenderer(
       }
       val renderContext = tiles[key] as RenderContext
       val transformFactory = cache.transformFactory.bW() as TransformFactory
-      val createTransform = transformFactory.createTransform(position.lat, position.lng, 16, 1.0f, false, renderContext, true, 2)
+      val createTransform = transformFactory.createTransform(position.latitude, position.longitude, 16, 1.0f, false, renderContext, true, 2)
       overlay = ScreenSpaceOverlay(createTransform, areas)
     }
     overlay.addToMap()
@@ -236,7 +236,7 @@ class IconRenderer(
         scale = 0
       }
       val transformFactory = listenerAdapter.transformFactory.bW() as TransformFactory
-      val createTransform = transformFactory.createTransform(position.lat, position.lng, 4, scale.toFloat(), true, supplier.bW() as RenderContext, false, 2)
+      val createTransform = transformFactory.createTransform(position.latitude, position.longitude, 4, scale.toFloat(), true, supplier.bW() as RenderContext, false, 2)
       overlay = ScreenSpaceOverlay(createTransform, areas)
     }
     overlay.addToMap()

@@ -49,9 +49,9 @@ fun StyleConverter.addBoundaryLines(
 
         // Outer edge of the first lane
         val leftStart = builder.points.size
-        var leftBoundary = CollectionUtils.first(lanes).leftBoundary
+        var leftBoundary = CollectionUtils.first(lanes).leadingLeg
         // A missing boundary falls back to the default instance, so appendPoints never receives null.
-        if (leftBoundary == null) leftBoundary = RouteLeg.getDefaultInstance()
+        if (leftBoundary == null) leftBoundary = RouteLeg.defaultInstance
         builder.appendPoints(leftBoundary)
         // Start 0 is implied for the first polyline, and an empty boundary adds no break. For
         // example, boundaries of 4 and 3 points give 7 points and indices [4].
@@ -59,8 +59,8 @@ fun StyleConverter.addBoundaryLines(
 
         // Outer edge of the last lane
         val rightStart = builder.size()
-        var rightBoundary = CollectionUtils.last(lanes).rightBoundary
-        if (rightBoundary == null) rightBoundary = RouteLeg.getDefaultInstance()
+        var rightBoundary = CollectionUtils.last(lanes).trailingLeg
+        if (rightBoundary == null) rightBoundary = RouteLeg.defaultInstance
         builder.appendPoints(rightBoundary)
         if (builder.size() > rightStart && rightStart > 0) indices.add(rightStart)
     }
@@ -135,19 +135,19 @@ fun StyleConverter.addLanePolygon(progresses: ProgressSequence, area2dStyle: Til
     val bs = LatLngBufferEncoder.encodeLatLngs(builder.points)
     if (!messageBuilder.b.z()) messageBuilder.r()
     (messageBuilder.b as MessageA).apply {
-        bitField0_ = 1 or bitField0_
+        bitField0 = 1 or bitField0
         ids = bs
     }
 
     val size = builder.size()
     if (!messageBuilder.b.z()) messageBuilder.r()
     (messageBuilder.b as MessageA).apply {
-        bitField0_ = 2 or bitField0_
-        bitField1_ = size
+        bitField0 = 2 or bitField0
+        bitField1 = size
     }
     messageBuilder.addAllValues(list)
     if (!messageBuilder.b.z()) messageBuilder.r()
-    (messageBuilder.b as MessageA).clearIndex()
+    (messageBuilder.b as MessageA).clearCount()
 
     if (!routeBuilder.b.z()) routeBuilder.r()
     (routeBuilder.b as RouteOptions2).apply {

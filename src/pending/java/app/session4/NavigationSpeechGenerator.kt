@@ -477,7 +477,7 @@ class NavigationSpeechGenerator(
     )
 
     return if (isAudioEnabled) {
-      if (clientParameters.textToSpeechParameters.synthesisEnabled) {
+      if (clientParameters.textToSpeech2.synthesisEnabled) {
         val voiceOption =
           settings.getString(
             SettingKey.VOICE_OPTION,

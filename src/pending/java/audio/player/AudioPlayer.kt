@@ -55,7 +55,7 @@ class AudioPlayer(private val ref: PlayerRef, val eventHandler: EventHandler, pr
             }
             field = value
             if (playing) {
-                player?.setRate(value)
+                player?.setSpeed(value)
             }
         }
 

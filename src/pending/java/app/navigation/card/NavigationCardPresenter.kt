@@ -18,7 +18,7 @@ import app.incident.Incident
 import java.util.concurrent.Executor
 import keys.ActionKeys
 import listeners.ListenerRegistry
-import location.LocationSink
+import platform.LocationSink
 import app.incidents.ui.BaseIncidentOverlay
 import packed.PackedMessage
 import nav.config.RouteDistance
@@ -101,7 +101,7 @@ open class NavigationCardPresenter(context: Context, locationSink: LocationSink,
         val current = this.alert
         // Only traffic alerts get an announcement. All other alerts return null.
         if (current.traffic) {
-            return imageFactory.announcementFor(current.routeSource)
+            return imageFactory.buildAlert(current.routeSource)
         }
         return null
     }
@@ -129,29 +129,29 @@ open class NavigationCardPresenter(context: Context, locationSink: LocationSink,
             // Copy the distance with the step offset subtracted, keeping its unit.
             var adjusted: DistanceValue? = null
             // Bit 1 marks a value as present. With no value, no distance is shown.
-            if ((distance.bitField0 and 1) != 0) {
+            if ((distance.bitField0_ and 1) != 0) {
                 // For example, a value of 500 with a step offset of 120 leaves 380. If the result
                 // is zero or negative, the distance is dropped.
-                val remaining: Int = distance.value - i
+                val remaining: Int = distance.amount_ - i
                 if (remaining > 0) {
                     val builder = DistanceValue.DEFAULT_INSTANCE.H() as ActionBuilder
                     // An unknown unit number falls back to REGIONAL.
-                    val unit: DistanceUnit = DistanceUnit.forNumber(distance.unit) ?: DistanceUnit.REGIONAL
+                    val unit: DistanceUnit = DistanceUnit.forNumber(distance.unit_) ?: DistanceUnit.REGIONAL
                     if (!builder.b.z()) {
                         builder.r()
                     }
                     val instance = builder.b
                     val withUnit = instance as DistanceValue
-                    withUnit.unit = unit.number
+                    withUnit.unit_ = unit.number
                     // Bit 4 records that the unit is set, just as bit 1 records that the value is
                     // set.
-                    withUnit.bitField0 = withUnit.bitField0 or 4
+                    withUnit.bitField0_ = withUnit.bitField0_ or 4
                     if (!instance.z()) {
                         builder.r()
                     }
                     val withValue = builder.b as DistanceValue
-                    withValue.bitField0 = 1 or withValue.bitField0
-                    withValue.value = remaining
+                    withValue.bitField0_ = 1 or withValue.bitField0_
+                    withValue.amount_ = remaining
                     adjusted = builder.w() as DistanceValue
                 }
             }
