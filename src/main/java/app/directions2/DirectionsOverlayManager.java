@@ -1,6 +1,7 @@
 package app.directions2;
 
 import app.navigation5.RouteBounds;
+import concurrent.ExecutorHandle;
 import location.sensor.LocationUpdate;
 import route.RouteUpdate;
 import routeselection.PendingRouteCallback;
@@ -39,7 +40,7 @@ public class DirectionsOverlayManager {
     /** The executor the manager's listeners and tasks run on. */
     public final Executor executor;
     /** Where released layer updaters and texture loads go, off the UI thread. */
-    public final Executor backgroundExecutor;
+    public final ExecutorHandle backgroundExecutor;
     /** Where the results of createDirectionsMapData are handed to their listeners. */
     public final Executor callbackExecutor;
 
@@ -87,7 +88,7 @@ public class DirectionsOverlayManager {
     /** Render results by style hash; resubmitted once when a label entry of that style is added. */
     public final ConcurrentHashMap renderResults = new ConcurrentHashMap();
 
-    public DirectionsOverlayManager(Executor executor, Executor backgroundExecutor, Executor callbackExecutor) {
+    public DirectionsOverlayManager(Executor executor, ExecutorHandle backgroundExecutor, Executor callbackExecutor) {
         this.executor = executor;
         this.backgroundExecutor = backgroundExecutor;
         this.callbackExecutor = callbackExecutor;

@@ -18,7 +18,7 @@ public final class RouteSummary extends com.google.android.libraries.navigation.
     public RoutePlan warnings_;
     public int routeType;
     public int durationSeconds;
-    public PlaceDistance origin;
+    public DistanceValue origin;
     public RouteRequest2 elevation_;
     public ad.m_2 distanceMeters_;
     public SettingsMessage tolls_;

@@ -1,7 +1,6 @@
 package app.proto7;
 
 import app.wire.MapStyle;
-import navigation.route.RouteConfig;
 import settings.CameraSettings;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
@@ -21,7 +20,7 @@ public final class SettingsMessage3 extends k0_2 implements SettingsMessageOrBui
     public boolean showTraffic;
     public int padding;
     public int margin;
-    public RouteConfig routeConfig;
+    public ProtoF routeConfig;
     public SpeedLimitStyle speedLimitStyle;
     public boolean nightMode;
     public boolean showLabels;

@@ -16,7 +16,7 @@ import eb.id_2;
 import eb.t3_2;
 import eb.y3_2;
 
-import latlng.LatLngMessage;
+import app.proto16.G2Message;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -101,7 +101,7 @@ public class RouteResult {
                     copy.count = count;
                     copy.flags = 1 | copy.flags;
                     if (latLng != null) {
-                        LatLngMessage location = latLng.toProto();
+                        G2Message location = latLng.toProto();
                         if (!pageBuilder2.b.z()) {
                             pageBuilder2.r();
                         }
@@ -138,9 +138,9 @@ public class RouteResult {
             List list = (settings == null ? DistanceUnitsSettings.defaultInstance : settings).waypointFlags;
             RouteWaypoint[] waypointArray = new RouteWaypoint[list.size()];
             for (int i3 = 0; i3 < list.size(); i3++) {
-                LatLngMessage location = ((RequestWaypoint) list.get(i3)).location;
+                G2Message location = ((RequestWaypoint) list.get(i3)).location;
                 if (location == null) {
-                    location = LatLngMessage.DEFAULT_INSTANCE;
+                    location = G2Message.DEFAULT_INSTANCE;
                 }
                 waypointArray[i3] = RouteWaypoint.create(LatLngPoint.fromProto(location), ((RequestWaypoint) list.get(i3)).longitude);
             }
