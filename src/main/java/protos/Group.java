@@ -15,7 +15,6 @@ public final class Group extends k0_2<Group, GroupBuilder> implements c2_2 {
   public long updatedAt;
   public int version;
   public int flags;
-  public int bitField0_;
 
   static {
     Group group = new Group();

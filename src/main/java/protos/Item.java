@@ -12,7 +12,6 @@ public final class Item extends k0_2<Item, ItemBuilder> implements c2_2 {
   public int status;
   public int count;
   public String name;
-  public int bitField0_;
 
   static {
     Item item = new Item();

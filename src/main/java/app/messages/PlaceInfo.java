@@ -55,7 +55,6 @@ public final class PlaceInfo extends k0_2
         k0_2.M(PlaceInfo.class, DEFAULT_INSTANCE);
     }
 
-    public int bitField0_;
     public int state;
     public String name = "";
     public boolean enabled;

@@ -6,7 +6,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 public final class ReportDetails extends k0_2 implements c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 PARSER;
     public static final ReportDetails DEFAULT_INSTANCE = new ReportDetails();
-    public int flags;
     public int count;
     public TrafficState header;
     public DetailsContent content;

@@ -11,7 +11,6 @@ import app.proto16.Route;
 public final class Sub2Message extends k0_2 implements c2_2 {
   private static volatile j2_2 parser;
   public static final Sub2Message DEFAULT_INSTANCE = new Sub2Message();
-  public int bitField0;
   public int size_;
   public NameEntry name_;
   private GeoPoint options_;

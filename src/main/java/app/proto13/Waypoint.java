@@ -12,7 +12,6 @@ public final class Waypoint extends k0_2 implements c2_2 {
     public int kind;
     public Variant location;
     public float speed;
-    public int bitField0;
 
     static {
         Waypoint waypoint = new Waypoint();

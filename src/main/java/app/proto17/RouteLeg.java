@@ -4,7 +4,6 @@ import app.proto3.EmptyMessage;
 
 public final class RouteLeg extends com.google.android.libraries.navigation.internal.alk.k0_2
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public int bitField0;
     public BasicMessage options_;
     public EntryListMessage extras_;
     public EntryListHolder metadata_;

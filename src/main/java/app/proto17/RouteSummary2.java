@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 public final class RouteSummary2 extends k0_2 implements c2_2 {
-    public int flags;
 	public static final RouteSummary2 DEFAULT_INSTANCE;
 	public int distanceMeters;
 	public int durationSeconds;

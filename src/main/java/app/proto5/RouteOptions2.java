@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class RouteOptions2 extends k0_2 implements c2_2 {
-    public int presenceBits;
   public static final RouteOptions2 DEFAULT_INSTANCE;
   
   private static volatile j2_2 PARSER;

@@ -7,7 +7,6 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class PairMessage2 extends k0_2 implements c2_2 {
-    public int bitField0;
   private static volatile j2_2 parser;
   public static final PairMessage2 defaultInstance = new PairMessage2();
   public int firstValue;

@@ -14,7 +14,6 @@ public final class Metadata extends k0_2 implements c2_2 {
   public String label;
   public int version;
   public int revision;
-  public int bitField0_;
 
   static {
     k0_2.M(Metadata.class, defaultInstance);

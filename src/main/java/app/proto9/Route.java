@@ -10,7 +10,6 @@ import com.google.android.libraries.navigation.internal.alk.n_2;
 public final class Route extends k0_2 implements c2_2 {
     public String text = "";
     public String eventId = "";
-    public int bitField0;
   public static final Route defaultInstance = new Route();
   private static volatile j2_2 parser;
   public String name;

@@ -13,7 +13,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class NavigationProfile extends k0_2 implements c2_2 {
     public static final NavigationProfile DEFAULT_INSTANCE;
-    public int bitField0;
     public int mode;
     public b1_2 waypoints;
     public b1_2 exclusions;

@@ -480,7 +480,7 @@ public final class RouteResponseBuilder {
                                                 }
 
                                                 Route routeDetails = (Route) routeBuilder.b;
-                                                routeDetails.bitField0 |= 1;
+                                                routeDetails.mode |= 1;
                                                 routeDetails.text = text;
                                              }
 
@@ -505,7 +505,7 @@ public final class RouteResponseBuilder {
                                                 n_2 time = (n_2) timeBuilder.w();
                                                 time.getClass();
                                                 routeDetails.origin = time;
-                                                routeDetails.bitField0 |= 2;
+                                                routeDetails.mode |= 2;
                                              }
 
                                              if ((incident.flags & 0x40) != 0) {
@@ -516,7 +516,7 @@ public final class RouteResponseBuilder {
 
                                                 Route routeDetails = (Route) routeBuilder.b;
                                                 eventId.getClass();
-                                                routeDetails.bitField0 |= 4;
+                                                routeDetails.mode |= 4;
                                                 routeDetails.eventId = eventId;
                                              }
 

@@ -127,7 +127,7 @@ public final class CellLocationProvider {
                 PointE6 builtPoint = (PointE6) pointBuilder.w();
                 builtPoint.getClass();
                 request.point = builtPoint;
-                request.bitField0 |= 1;
+                request.size_ |= 1;
                 cellInput.call((Sub2Message) requestBuilder.w(),
                         new LocationShiftCallback(shiftCache), shiftCache.callbackExecutor);
             }

@@ -107,7 +107,7 @@ public final class MapStyleRegistry {
                     color = PairMessage2.DEFAULT_INSTANCE;
                 }
                 // Any change of the background color, set or cleared, is reported to the listeners.
-                if (color != null && (color.bitField0 & 1) != 0) {
+                if (color != null && (color.secondValue & 1) != 0) {
                     // A newly set color against a null current value also counts as a change.
                     if (!(builder.backgroundColor = color.firstValue).equals(currentColor)) {
                         updateTracker.setBackgroundColorUpdated(true);

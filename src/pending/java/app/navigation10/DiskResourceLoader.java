@@ -58,14 +58,14 @@ public final class DiskResourceLoader implements ResourceLoader {
       throw null;
     }
     keyMessage.status = status;
-    keyMessage.bitField0_ |= 1;
+    keyMessage.count |= 1;
     if (!keyBuilder.b.z()) {
       keyBuilder.r();
     }
     keyMessage = (Item) keyBuilder.b;
     // A null key throws here, before the disk cache is touched.
     Objects.requireNonNull(key);
-    keyMessage.bitField0_ |= 2;
+    keyMessage.count |= 2;
     keyMessage.name = key;
     Item diskKey = (Item) keyBuilder.w();
     Header header;

@@ -332,7 +332,7 @@ public final class RouteCalculator {
             throw null;
         }
         newOptions.mode = newState;
-        newOptions.presenceBits |= 0x1;
+        newOptions.limit |= 0x1;
         DEFAULT_STATE_NEW = (RouteOptions2) newBuilder.w();
         c0_2 rerouteBuilder = (StatusBuilder) defaultState.H();
         int rerouteState = RequestStates.STATE_REROUTE;
@@ -344,7 +344,7 @@ public final class RouteCalculator {
             throw null;
         }
         rerouteOptions.mode = rerouteState;
-        rerouteOptions.presenceBits |= 0x1;
+        rerouteOptions.limit |= 0x1;
         DEFAULT_STATE_REROUTE = (RouteOptions2) rerouteBuilder.w();
         c0_2 tripUpdateBuilder = (StatusBuilder) defaultState.H();
         int tripUpdateState = RequestStates.STATE_TRIP_UPDATE;
@@ -356,7 +356,7 @@ public final class RouteCalculator {
             throw null;
         }
         tripUpdateOptions.mode = tripUpdateState;
-        tripUpdateOptions.presenceBits |= 0x1;
+        tripUpdateOptions.limit |= 0x1;
         DEFAULT_STATE_TRIP_UPDATE = (RouteOptions2) tripUpdateBuilder.w();
     }
 }

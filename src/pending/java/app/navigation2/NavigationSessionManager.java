@@ -586,7 +586,7 @@ public final class NavigationSessionManager {
 
          k0_2 boundsMessage = boundsBuilder.b;
          Bounds bounds = (Bounds)boundsMessage;
-         bounds.flags |= 1;
+         bounds.left |= 1;
          bounds.top = top;
          int right = options.boundsRight;
          if (!boundsMessage.z()) {
@@ -595,7 +595,7 @@ public final class NavigationSessionManager {
 
          boundsMessage = boundsBuilder.b;
          bounds = (Bounds)boundsMessage;
-         bounds.flags |= 2;
+         bounds.left |= 2;
          bounds.right = right;
          int bottom = options.boundsBottom;
          if (!boundsMessage.z()) {
@@ -603,7 +603,7 @@ public final class NavigationSessionManager {
          }
 
          bounds = (Bounds)boundsBuilder.b;
-         bounds.flags |= 4;
+         bounds.left |= 4;
          bounds.bottom = bottom;
          if (!overlayBuilder.b.z()) {
             overlayBuilder.r();
@@ -655,7 +655,7 @@ public final class NavigationSessionManager {
          ReportDetails details = (ReportDetails)detailsBuilder.b;
          builtTrafficState.getClass();
          details.header = builtTrafficState;
-         details.flags |= 1;
+         details.count |= 1;
          if (!detailsBuilder.b.z()) {
             detailsBuilder.r();
          }
@@ -663,7 +663,7 @@ public final class NavigationSessionManager {
          details = (ReportDetails)detailsBuilder.b;
          builtOverlay.getClass();
          details.details = builtOverlay;
-         details.flags |= 2;
+         details.count |= 2;
          if (!paramsBuilder.b.z()) {
             paramsBuilder.r();
          }

@@ -142,7 +142,7 @@ public abstract class RouteRequestBuilder {
     RouteSummary2 summary = (RouteSummary2) summaryBuilder.b;
     // Stored as one below the DurationUnit constant.
     summary.durationSeconds = duration - 1;
-    summary.flags |= 8;
+    summary.distanceMeters |= 8;
     if (!responseBuilder.b.z()) {
       responseBuilder.r();
     }

@@ -569,13 +569,13 @@ public final class RouteRequestBuilder {
             throw null;
         }
         kindSummary.durationSeconds = kindValue;
-        kindSummary.flags |= 8;
+        kindSummary.distanceMeters |= 8;
         if (!routeSummaryBuilder.b.z()) {
             routeSummaryBuilder.r();
         }
         RouteSummary2 stopSummary = (RouteSummary2) routeSummaryBuilder.b;
         // stopCount and its 0x20 bit are always cleared, whatever defaultRequest held.
-        stopSummary.flags &= ~0x20;
+        stopSummary.distanceMeters &= ~0x20;
         stopSummary.stopCount = 0;
         n4_2 org = this.origin;
         if (org != null) {
@@ -583,7 +583,7 @@ public final class RouteRequestBuilder {
                 routeSummaryBuilder.r();
             }
             RouteSummary2 originSummary = (RouteSummary2) routeSummaryBuilder.b;
-            originSummary.flags |= 1;
+            originSummary.distanceMeters |= 1;
             originSummary.origin = org;
         }
         // Done before the theme is taken from routeResponse below, so the new summary is part of

@@ -110,7 +110,7 @@ public final class FillDelegate implements Layer {
         Variant built1 = (Variant) variant.w();
         built1.getClass();
         waypoint0.location = built1;
-        waypoint0.bitField0 |= 1;
+        waypoint0.kind |= 1;
         Waypoint built2 = (Waypoint) waypoint.w();
         // Zoom is fixed at 0 and scale at 1 here, and the options cannot change them.
         ZoomedLineParams params = new ZoomedLineParams(0.0f, built2, 1.0f, null, null);

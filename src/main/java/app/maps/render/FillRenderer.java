@@ -148,12 +148,12 @@ public final class FillRenderer implements Layer {
         Variant built1 = (Variant) variant.w();
         built1.getClass();
         waypoint0.location = built1;
-        waypoint0.bitField0 |= 1;
+        waypoint0.kind |= 1;
         if (!waypoint.b.z()) {
             waypoint.r();
         }
         Waypoint msg1 = (Waypoint) waypoint.b;
-        msg1.bitField0 |= 4;
+        msg1.kind |= 4;
         msg1.speed = opacity;
         Waypoint built2 = (Waypoint) waypoint.w();
         ZoomedLineParams params = new ZoomedLineParams(0.0f, built2, scale, null, null);

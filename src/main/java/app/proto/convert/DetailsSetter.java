@@ -14,8 +14,8 @@ public final class DetailsSetter implements Consumer {
     }
 
     /**
-     * Assigns the metadata as the route's details and sets flag 8 in bitField0. Both writes
-     * always happen together.
+     * Assigns the metadata as the route's details and sets flag 8 in mode, the presence word. Both
+     * writes always happen together.
      */
     @Override
     public final void accept(Object obj) {
@@ -27,6 +27,6 @@ public final class DetailsSetter implements Consumer {
         // Null metadata throws NullPointerException here, before metadata is assigned.
         metadata.getClass();
         route.metadata = metadata;
-        route.bitField0 |= 8;
+        route.mode |= 8;
     }
 }

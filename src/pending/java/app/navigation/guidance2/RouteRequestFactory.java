@@ -283,7 +283,7 @@ public final class RouteRequestFactory {
             }
 
             PlaceInfo placeInfo = (PlaceInfo) nav.b;
-            placeInfo.bitField0_ = 1 | placeInfo.bitField0_;
+            placeInfo.state = 1 | placeInfo.state;
             placeInfo.name = waypointName;
 
             if (!nav.b.z()) {
@@ -291,7 +291,7 @@ public final class RouteRequestFactory {
             }
 
             placeInfo = (PlaceInfo) nav.b;
-            placeInfo.bitField0_ |= 2;
+            placeInfo.state |= 2;
             placeInfo.enabled = canNavigate;
 
             segment.g(extension, (PlaceInfo) nav.w());

@@ -159,7 +159,7 @@ public abstract class ProtoConverters {
                     builder.r();
                 }
                 Metadata metadata = (Metadata) builder.b;
-                metadata.bitField0_ |= 1;
+                metadata.version |= 1;
                 metadata.revision = revision;
                 hasContent = true;
             }
@@ -193,7 +193,7 @@ public abstract class ProtoConverters {
                 d3_2 timestamp = (d3_2) timestampBuilder.w();
                 timestamp.getClass();
                 metadata.timestamp = timestamp;
-                metadata.bitField0_ |= 2;
+                metadata.version |= 2;
                 hasContent = true;
             }
         }
@@ -210,7 +210,7 @@ public abstract class ProtoConverters {
             // A null name throws NullPointerException here, before any flag or field of this block
             // is set.
             contentHash.getClass();
-            metadata.bitField0_ |= 4;
+            metadata.version |= 4;
             metadata.label = contentHash;
             hasContent = true;
         }

@@ -209,7 +209,7 @@ public final class RouteBuilder extends SettingsRequest {
                 RouteLeg leg = (RouteLeg)stepBuilder.b;
                 strippedStepSummary.getClass();
                 leg.summary = strippedStepSummary;
-                leg.bitField0 |= 1;
+                leg.count_ |= 1;
                 RouteLeg builtLeg = (RouteLeg)stepBuilder.w();
                 pageBuilder.setStep(i2, builtLeg);
             }

@@ -40,7 +40,7 @@ public class FillDelegateTest {
         assertNull(params.startCap);
         assertNull(params.endCap);
         Waypoint waypoint = params.pattern;
-        assertEquals(1, waypoint.bitField0 & 1);
+        assertEquals(1, waypoint.kind & 1);
         Variant location = waypoint.location;
         assertEquals(3, location.kind);
         return (GeoPoint) location.value;

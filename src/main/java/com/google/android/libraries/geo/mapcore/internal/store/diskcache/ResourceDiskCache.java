@@ -58,14 +58,14 @@ public final class ResourceDiskCache implements ResourceCache {
       throw null;
     }
     withKind.status = kind;
-    withKind.bitField0_ |= 1;
+    withKind.count |= 1;
     if (!message.z()) {
       builder.r();
     }
     Item withName = (Item) builder.b;
     // A null id throws NullPointerException here, before the store is read.
     id.getClass();
-    withName.bitField0_ |= 2;
+    withName.count |= 2;
     withName.name = id;
     Item item = (Item) builder.w();
     Header result;
@@ -152,7 +152,7 @@ public final class ResourceDiskCache implements ResourceCache {
       throw null;
     }
     withKind.status = kind;
-    withKind.bitField0_ |= 1;
+    withKind.count |= 1;
     String title = data.title;
     if (!itemMessage.z()) {
       itemBuilder.r();
@@ -160,7 +160,7 @@ public final class ResourceDiskCache implements ResourceCache {
     Item withName = (Item) itemBuilder.b;
     // A null title throws NullPointerException before anything is written.
     title.getClass();
-    withName.bitField0_ |= 2;
+    withName.count |= 2;
     withName.name = title;
     if (!groupBuilder.b.z()) {
       groupBuilder.r();
@@ -169,7 +169,7 @@ public final class ResourceDiskCache implements ResourceCache {
     Item item = (Item) itemBuilder.w();
     item.getClass();
     withItem.item = item;
-    withItem.bitField0_ |= 1;
+    withItem.flags |= 1;
     // The field named createdAt is given the expiry time, now plus ttlMillis, not the write time.
     long exp = clock.now().toEpochMilli() + ttlMillis;
     if (!groupBuilder.b.z()) {
@@ -177,14 +177,14 @@ public final class ResourceDiskCache implements ResourceCache {
     }
     k0_2 expiryMessage = groupBuilder.b;
     Group withExpiry = (Group) expiryMessage;
-    withExpiry.bitField0_ |= 8;
+    withExpiry.flags |= 8;
     withExpiry.createdAt = exp;
     if (!expiryMessage.z()) {
       groupBuilder.r();
     }
     k0_2 titleMessage = groupBuilder.b;
     Group withTitle = (Group) titleMessage;
-    withTitle.bitField0_ |= 2;
+    withTitle.flags |= 2;
     withTitle.title = "";
     int version = NavigationKind.KIND_THREE;
     if (!titleMessage.z()) {
@@ -192,7 +192,7 @@ public final class ResourceDiskCache implements ResourceCache {
     }
     Group withVersion = (Group) groupBuilder.b;
     withVersion.version = NavigationKind.toValue(version);
-    withVersion.bitField0_ |= 0x20;
+    withVersion.flags |= 0x20;
     Group group = (Group) groupBuilder.w();
     try {
       store.write(group, data.w());

@@ -545,21 +545,21 @@ public final class CameraControllerJni {
                             navigationProfileBuilder.r();
                         }
                         k0_2 messageType5 = navigationProfileBuilder.b;
-                        ((NavigationProfile) messageType5).bitField0 |= 1;
+                        ((NavigationProfile) messageType5).version |= 1;
                         ((NavigationProfile) messageType5).flags = routeFlags;
                         int speedLimit = routePath.speedLimit;
                         if (!messageType5.z()) {
                             navigationProfileBuilder.r();
                         }
                         k0_2 messageType6 = navigationProfileBuilder.b;
-                        ((NavigationProfile) messageType6).bitField0 |= 2;
+                        ((NavigationProfile) messageType6).version |= 2;
                         ((NavigationProfile) messageType6).speedLimit = speedLimit;
                         int mode = routePath.mode;
                         if (!messageType6.z()) {
                             navigationProfileBuilder.r();
                         }
                         k0_2 messageType7 = navigationProfileBuilder.b;
-                        ((NavigationProfile) messageType7).bitField0 |= 4;
+                        ((NavigationProfile) messageType7).version |= 4;
                         ((NavigationProfile) messageType7).mode = mode;
                         // The field names are used as they stand: zoom holds the turn type number,
                         // tilt the duration, priority the turn direction and heading the side.
@@ -569,14 +569,14 @@ public final class CameraControllerJni {
                         }
                         NavigationProfile navigationProfile = (NavigationProfile) navigationProfileBuilder.b;
                         navigationProfile.zoom = turnTypeNumber;
-                        navigationProfile.bitField0 |= 8;
+                        navigationProfile.version |= 8;
                         // The duration is taken in whole seconds and narrowed to int.
                         int seconds = (int) routePath.duration.toSeconds();
                         if (!navigationProfileBuilder.b.z()) {
                             navigationProfileBuilder.r();
                         }
                         k0_2 messageType8 = navigationProfileBuilder.b;
-                        ((NavigationProfile) messageType8).bitField0 |= 16;
+                        ((NavigationProfile) messageType8).version |= 16;
                         ((NavigationProfile) messageType8).tilt = seconds;
                         int turnDirectionNumber = routePath.turnDirection.value;
                         if (!messageType8.z()) {
@@ -584,14 +584,14 @@ public final class CameraControllerJni {
                         }
                         NavigationProfile navigationProfile2 = (NavigationProfile) navigationProfileBuilder.b;
                         navigationProfile2.priority = turnDirectionNumber;
-                        navigationProfile2.bitField0 |= 128;
+                        navigationProfile2.version |= 128;
                         int sideNumber = routePath.side.value;
                         if (!navigationProfileBuilder.b.z()) {
                             navigationProfileBuilder.r();
                         }
                         NavigationProfile navigationProfile3 = (NavigationProfile) navigationProfileBuilder.b;
                         navigationProfile3.heading = sideNumber;
-                        navigationProfile3.bitField0 |= 64;
+                        navigationProfile3.version |= 64;
                         if (!navigationProfileBuilder.b.z()) {
                             navigationProfileBuilder.r();
                         }
