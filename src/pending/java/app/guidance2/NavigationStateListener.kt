@@ -3,13 +3,13 @@ package app.guidance2
 import app.event.ServiceEvent
 import app.mapstyle.FieldIdTable
 import navstate.AggregatedNavigationStateListener
-import app.navstate.NavigationState
+import navstate.AggregatedNavigationState
 import app.navstate.util.NavigationStateUtils
 import com.google.android.libraries.navigation.internal.geometry.e_2
 
 class NavigationStateListener(private val pelvatorController: UgcPelvatorPromptController) :
   AggregatedNavigationStateListener {
-  override fun onNavigationStateChanged(navigationState: NavigationState) {
+  override fun onAggregatedNavigationState(navigationState: AggregatedNavigationState) {
     val routeState = NavigationStateUtils.getGuidedState(navigationState) ?: return
     val mode = routeState.travelMode()
 
@@ -115,7 +115,7 @@ class NavigationStateListener(private val pelvatorController: UgcPelvatorPromptC
       if (
         previousIncident != null && secondsInClosure >= pelvatorController.minProgressRatio
       ) {
-        pelvatorController.userEvent3Reporter.report(
+        pelvatorController.userEvent3Reporter.post(
           ServiceEvent(
             pelvatorController.clock,
             FieldIdTable.fieldId279976,

@@ -42,7 +42,7 @@ class TrafficSegmentRenderer(mapController: MapController) : RouteRendererListen
             (RouteIndex(route)).also { routeProgress = it }
             val rangeMap = styleRangeSet
             rangeMap.clear()
-            val stretches = trafficData.roadStretches
+            val stretches = trafficData.itemList
             val stretchList = (stretches ?: ItemListMessage.DEFAULT_INSTANCE).items
             for (stretch in stretchList) {
                 // Only ordinals 1 and 2 map to a level. Stretches with any other style, including
