@@ -51,7 +51,7 @@ import userevent.UserEventBindings
  * A custom button layout that supports a progress image drawable.
  */
 class ProgressButtonLayout : ViewLayout() {
-    override fun buildStructure(): ViewElement {
+    override fun buildLayout(): ViewElement {
         return ViewNode(
             FrameLayout::class.java,
             properties = arrayOf<PropertyNode>(

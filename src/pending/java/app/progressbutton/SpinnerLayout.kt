@@ -21,7 +21,7 @@ import map.style.attrs.MotionAttrs
  * ClassCastException.
  */
 internal class SpinnerLayout : ViewLayout() {
-    override fun buildStructure(): ViewElement {
+    override fun buildLayout(): ViewElement {
         return ViewNode(
             FrameLayout::class.java,
             properties = arrayOf<PropertyNode>(

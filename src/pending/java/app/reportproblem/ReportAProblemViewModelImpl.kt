@@ -132,7 +132,7 @@ open class ReportAProblemViewModelImpl(
       if (!request.b.z()) {
         request.r()
       }
-      (request.b as ItemList).requestFullDetails()
+      (request.b as ItemList).enableFlag()
       // The response is delivered through uiExecutor, and IncidentLoadCallback then updates this
       // model's fields.
       rpcClient.start(request.w() as ItemList, callback, uiExecutor)!!

@@ -49,7 +49,7 @@ import app.incident.IncidentProximityChecker
 import app.incident.IncidentTypeMaps
 import app.proto16.Route
 import app.proto16.RouteBuilder
-import app.proto16.RouteKind
+import app.routing.RouteLevel
 import app.proto17.IncidentProto
 import app.messages2.ReportWrapper
 import app.messages2.SessionBuilder
@@ -257,10 +257,10 @@ class TrafficIncidentPresenter(
             flagRequest.bitField0_ = flagRequest.bitField0_ or 4
             flagRequest.flag = votable
             val request = requestBuilder.w() as ReportRequest
-            val userReport = ReportWrapper(UserIncidentReport.defaultInstance.H() as SessionBuilder)
+            val userReport = ReportWrapper(UserIncidentReport.DEFAULT_INSTANCE.H() as SessionBuilder)
             // Every report carries the shared DEFAULT_INCIDENT header.
             val header = DEFAULT_INCIDENT
-            val reportBuilder = userReport.builder
+            val reportBuilder = userReport.navigationText
             if (!reportBuilder.b.z()) {
                 reportBuilder.r()
             }
@@ -312,7 +312,7 @@ class TrafficIncidentPresenter(
 
     override fun buildEmptyLink(): ActionData {
         val y = RouteRequestBuilder()
-        y.link = CardLinks.CARD_LINK
+        y.route = CardLinks.CARD_LINK
         return y.build()
     }
 
@@ -322,7 +322,7 @@ class TrafficIncidentPresenter(
      */
     fun buildVoteLink(value: IntValue): ActionData {
         val y = RouteRequestBuilder()
-        y.link = value
+        y.route = value
         val task = TaskDslFactory.create(TaskBuilderFactory.defaultInstance.H() as TaskMessageBuilder)
         val capCreator = CapCreatorFactory.create(SizedFactory.defaultInstance.H() as SizedMessageBuilder)
         capCreator.setIncidentType(incidentType)
@@ -378,20 +378,20 @@ class TrafficIncidentPresenter(
 
         init {
             val y = Route.defaultInstance.H() as RouteBuilder
-            val messageType = RouteKind.DEFAULT_KIND
+            val messageType = RouteLevel.DEFAULT_LEVEL
             if (!y.b.z()) {
                 y.r()
             }
             var route = y.b as Route
-            route.command = messageType - 1
-            route.bitField0_ = route.bitField0_ or 0x10000
-            val version = ServiceIds.ID_35688.version
+            route.count = messageType - 1
+            route.bits = route.bits or 0x10000
+            val version = ServiceIds.ID_35688.value
             if (!y.b.z()) {
                 y.r()
             }
             route = y.b as Route
-            route.bitField0_ = route.bitField0_ or 0x40
-            route.contextId = version
+            route.bits = route.bits or 0x40
+            route.type = version
             DEFAULT_INCIDENT = y.w() as Route
         }
     }

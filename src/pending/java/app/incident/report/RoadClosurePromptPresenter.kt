@@ -101,7 +101,7 @@ class RoadClosurePromptPresenter(
     /**
      * Read once at construction; it drives both the icon and the report kind.
      */
-    private val pendingClosureCause: RoadClosureReportType = incidentController.getPendingClosurePromptCause()
+    private val pendingClosureCause: RoadClosureReportType = incidentController.getReportType()
     private val submitting: Boolean = false
 
     /**
@@ -219,7 +219,7 @@ class RoadClosurePromptPresenter(
 
     private fun buildLoggingContext(intValue: IntValue): ActionData {
         val routeRequestBuilder = RouteRequestBuilder()
-        routeRequestBuilder.intValue = intValue
+        routeRequestBuilder.route = intValue
         val taskSpec = TaskSpecFactories.defaultInstance.createBuilder() as TaskSpecBuilder
 
         val requestBuilder = TaskQueueFactories.build(taskSpec)
