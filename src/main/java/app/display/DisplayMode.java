@@ -6,5 +6,6 @@ package app.display;
  */
 public enum DisplayMode {
     NAVIGATION,
-    MAP
+    MAP,
+    NONE
 }

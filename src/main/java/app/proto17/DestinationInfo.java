@@ -10,6 +10,9 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class DestinationInfo extends k0_2 implements c2_2 {
     public static final DestinationInfo DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
+    public int bitField;
+    public RoutePortion routePortionOfCurrentTrip;
+    public RoutePortion routePortionOfBetterTrip;
 
     static {
         DestinationInfo instance = new DestinationInfo();

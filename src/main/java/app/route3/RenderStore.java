@@ -2,6 +2,7 @@ package app.route3;
 
 import app.model.DriveMode;
 import app.proto17.DistanceUnit;
+import app.proto17.RouteMessage;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.a1_2;
@@ -64,6 +65,7 @@ public class RenderStore {
   public DriveMode travelMode;
   /** The request the route was asked for with. */
   public app.proto5.RouteRequest request;
+  public RouteMessage routeMessage;
   public List countryCodes = new ArrayList();
   public List segmentList = new ArrayList();
   public List pendingRoutes = new ArrayList();
