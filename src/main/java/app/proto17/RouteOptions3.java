@@ -31,7 +31,7 @@ public final class RouteOptions3 extends g0_2 implements h0_2 {
 	public int sourceType;
 	public ProtoMessage proto;
 	public MessageList legs;
-	public RouteLegMessage leg;
+	public RouteLeg2 leg;
 	public ValueMessage value;
 	public RouteLabelMessage labelMessage;
 	public RouteLabeledMessage labeled;

@@ -126,7 +126,7 @@ public final class RerouteCallback implements kc.h0_2 {
         throw new IllegalStateException();
       } else {
         listener.onLabelChanged(
-            new LabelValue(builder.order, builder.priority, builder.visible, text, builder.style));
+            new LabelValue(builder.visible, builder.priority, builder.order, text, builder.style));
         // The style is consumed by one label. Later labels get a null style unless it is set
         // again.
         navigator.labelStyle = null;

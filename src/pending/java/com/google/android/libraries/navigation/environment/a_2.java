@@ -20,6 +20,8 @@ import inject.Provider;
 
 import java.util.concurrent.Executor;
 
+import model.MapModel;
+
 import navigation.mode.NavigationController;
 
 import net.lanberio.SessionManager;
@@ -33,7 +35,7 @@ import prefs.PreferenceSource;
  * graph implements it, through MapRendererComponentProvider. Not yet here: bJ(), y0(), m1(), E1()
  * and E(), which AppCrashReporter, CameraStateSupplier, CompassClickListener and LocationGate call.
  */
-public interface a_2 {
+public interface a_2 extends MapModel {
 
     /** A new renderer component builder bound to this environment. */
     MapRendererComponent.Builder getMapRendererComponentBuilder();
