@@ -19,6 +19,10 @@ public final class Dimension extends SizeValue {
     return new Dimension(value, TypedValue.COMPLEX_UNIT_DIP);
   }
 
+  public static Dimension dp(int value) {
+    return dp((float) value);
+  }
+
   public static Dimension of(float value) {
     return dp(value);
   }

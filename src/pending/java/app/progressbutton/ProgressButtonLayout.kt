@@ -54,7 +54,7 @@ class ProgressButtonLayout : ViewLayout() {
     override fun buildLayout(): ViewElement {
         return ViewNode(
             FrameLayout::class.java,
-            properties = arrayOf<PropertyNode>(
+            *arrayOf<PropertyNode>(
                 layoutWidth(MATCH_PARENT),
                 layoutHeight(WRAP_CONTENT),
                 minHeight(buttonHeight),
@@ -65,22 +65,22 @@ class ProgressButtonLayout : ViewLayout() {
                     bindCondition = LoadingStateFunction,
                     thenElement = backgroundDrawable(
                         DrawableFactory.solidRounded(
-                            colorScheme = ColorSchemes.loadingButtonBackground,
-                            radius = iconSize
+                            ColorSchemes.loadingButtonBackground,
+                            iconSize
                         )
                     ),
                     elseElement = IfThenElseNode(
                         bindCondition = SecondaryButtonStyleFunction,
                         thenElement = backgroundDrawable(
                             DrawableFactory.solidRounded(
-                                colorScheme = ColorSchemes.secondaryButtonBackground,
-                                radius = iconSize
+                                ColorSchemes.secondaryButtonBackground,
+                                iconSize
                             )
                         ),
                         elseElement = backgroundDrawable(
                             DrawableFactory.solidRounded(
-                                colorScheme = ColorSchemes.primaryButtonBackground,
-                                radius = iconSize
+                                ColorSchemes.primaryButtonBackground,
+                                iconSize
                             )
                         )
                     )
@@ -93,7 +93,7 @@ class ProgressButtonLayout : ViewLayout() {
                 bindOnClick { ClickHandler(OnClickFunction, it) },
                 ViewNode(
                     TextView::class.java,
-                    properties = arrayOf<PropertyNode>(
+                    *arrayOf<PropertyNode>(
                         ConditionalBindings.lazyCondition(IsLoadingFunction),
                         layoutWidth(MATCH_PARENT),
                         layoutHeight(MATCH_PARENT),
@@ -110,14 +110,14 @@ class ProgressButtonLayout : ViewLayout() {
                 ),
                 ViewNode(
                     FrameLayout::class.java,
-                    properties = arrayOf<PropertyNode>(
+                    *arrayOf<PropertyNode>(
                         ConditionalBindings.negatedLazyCondition(LoadingVisibilityFunction),
                         layoutWidth(MATCH_PARENT),
                         layoutHeight(MATCH_PARENT),
                         layoutGravity(Gravity.CENTER),
                         ViewNode(
                             ProgressBar::class.java,
-                            properties = arrayOf<PropertyNode>(
+                            *arrayOf<PropertyNode>(
                                 layoutWidthDimension(spinnerSize),
                                 layoutHeightDimension(spinnerSize),
                                 gravity(Gravity.CENTER),

@@ -24,12 +24,12 @@ internal class SpinnerLayout : ViewLayout() {
     override fun buildLayout(): ViewElement {
         return ViewNode(
             FrameLayout::class.java,
-            properties = arrayOf<PropertyNode>(
+            *arrayOf<PropertyNode>(
                 layoutWidth(MATCH_PARENT),
                 layoutHeight(MATCH_PARENT),
                 ViewNode(
                     ProgressBar::class.java,
-                    properties = arrayOf<PropertyNode>(
+                    *arrayOf<PropertyNode>(
                         StyleAttr(MotionAttrs.motionDuration),
                         layoutWidth(MATCH_PARENT),
                         layoutHeight(MATCH_PARENT),

@@ -50,7 +50,7 @@ import app.incident.IncidentTypeMaps
 import app.proto16.Route
 import app.proto16.RouteBuilder
 import app.routing.RouteLevel
-import app.proto17.IncidentProto
+import app.proto17.IncidentType as IncidentProto
 import app.messages2.ReportWrapper
 import app.messages2.SessionBuilder
 import app.messages2.UserIncidentReport
@@ -116,7 +116,7 @@ class TrafficIncidentPresenter(
         val type = incidentMetadata.getType()
         // A missing type, or one with no mapping, falls back to UNKNOWN_INCIDENT_TYPE.
         incidentType = type?.let { IncidentTypeMaps.toIconType(it) } ?: ReportKind.UNKNOWN_INCIDENT_TYPE
-        location = incidentMetadata.getLocation()
+        location = incidentMetadata.getPosition()
         // A verified incident is not votable; submitReport inverts this into the request flag.
         isNotVotable = incidentMetadata.isVerified()
         incidentProto = incidentMetadata.getType()
