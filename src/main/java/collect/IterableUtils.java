@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.function.Function;
+import com.google.common.base.Function;
 import java.util.function.Predicate;
 
 /** Helpers for iterables: first and last elements, emptiness, removal and transformed copies. */

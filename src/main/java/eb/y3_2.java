@@ -3,15 +3,21 @@ package eb;
 import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /** A list that cannot be changed once made. Its elements keep the order they were given in. */
-public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess {
+public abstract class y3_2<E> extends AbstractList<E> implements RandomAccess, n3_2<E> {
    /** The iterator of the empty list. */
    public static final id_2<Object> b = new id_2<>(Arrays.asList(), 0);
 
    y3_2() {
+   }
+
+   @Override
+   public Iterator<E> m_4() {
+      return iterator();
    }
 
    /** The elements in iteration order; the list itself when it is one already. */

@@ -1,12 +1,14 @@
 package app.route3;
 
+import app.notice.NoticeProvider;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
 /** The routes found for one request, in order, and which of them is the primary (selected) one. */
-public final class RouteCollection implements Iterable<RenderStore> {
+public final class RouteCollection implements Iterable<RenderStore>, NoticeProvider {
   public static final RouteCollection EMPTY = new RouteCollection(0, new RenderStore[0]);
 
   private final List<RenderStore> routes;
@@ -108,6 +110,16 @@ public final class RouteCollection implements Iterable<RenderStore> {
   }
 
   public RenderStore getRenderStore() {
+    return getPrimary();
+  }
+
+  @Override
+  public boolean hasNotice() {
+    return hasPrimary();
+  }
+
+  @Override
+  public RenderStore getNotice() {
     return getPrimary();
   }
 

@@ -17,7 +17,7 @@ import captions.MessageStates;
 import resources.Dimension;
 import app.drawable.SizeValue;
 import eb.w5_2;
-import eb.y3_2;
+import com.google.common.collect.ImmutableList;
 import environment.AppSettings;
 import formatting.CameraModeDelegate;
 import formatting.DistanceFormatter;
@@ -268,10 +268,10 @@ public final class SummaryGenerator {
       return step.fallbackText;
     } else {
       HostController host = routeFormatterProvider;
-      y3_2 primaryLines = renderTransitLines(host, primary, lines.lineCount, accentColor);
+      ImmutableList primaryLines = renderTransitLines(host, primary, lines.lineCount, accentColor);
       CharSequence primaryText = (CharSequence) w5_2.i(primaryLines, "");
       if (!compact) {
-        y3_2 compactLines = renderTransitLines(host, lines.secondaryLines, lines.secondaryCount, accentColor);
+        ImmutableList compactLines = renderTransitLines(host, lines.secondaryLines, lines.secondaryCount, accentColor);
         CharSequence secondary = (CharSequence) w5_2.i(compactLines, "");
         if (!TextUtils.isEmpty(secondary)) {
           return TextUtils.concat(primaryText, " ", secondary);
@@ -285,7 +285,7 @@ public final class SummaryGenerator {
     return buildDirectionText(step, compact, false);
   }
 
-  public final y3_2 renderTransitLines(HostController renderer, Collection lines, int limit, int accentColor) {
+  public final ImmutableList renderTransitLines(HostController renderer, Collection lines, int limit, int accentColor) {
     CueRenderer rendered = new CueRenderer(context, lines.size(), 1, Integer.MAX_VALUE, true, null, true, accentColor, 1f, 1f, 1f);
     renderer.renderLines(lines, limit, false, null, rendered);
     return rendered.getLines();

@@ -16,6 +16,10 @@ public final class y_2 {
         this.b = b;
     }
 
+    public y_2(y_2 other) {
+        this(other.a, other.b);
+    }
+
     /** Dot product with other. */
     public final float a(y_2 other) {
         return this.a * other.a + this.b * other.b;
