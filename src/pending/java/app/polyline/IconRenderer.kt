@@ -20,7 +20,7 @@ import bb.w_2
 import bb.z0_2
 import com.google.android.libraries.geo.mapcore.renderer.BitmapInfo
 import com.google.android.libraries.geo.mapcore.renderer.ResourceBitmap
-import com.google.android.libraries.navigation.internal.geometry.LatLngPoint
+import com.google.android.libraries.navigation.internal.geometry.u0_2
 import dimens.Dimension
 import eb.i5_2
 import eb.l5_2
@@ -203,7 +203,7 @@ class IconRenderer(
       }
       val renderContext = tiles[key] as RenderContext
       val transformFactory = cache.transformFactory.bW() as TransformFactory
-      val createTransform = transformFactory.createTransform(position.latitude, position.longitude, 16, 1.0f, false, renderContext, true, 2)
+      val createTransform = transformFactory.createTransform(position.a, position.b, 16, 1.0f, false, renderContext, true, 2)
       overlay = ScreenSpaceOverlay(createTransform, areas)
     }
     overlay.addToMap()
@@ -236,7 +236,7 @@ class IconRenderer(
         scale = 0
       }
       val transformFactory = listenerAdapter.transformFactory.bW() as TransformFactory
-      val createTransform = transformFactory.createTransform(position.latitude, position.longitude, 4, scale.toFloat(), true, supplier.bW() as RenderContext, false, 2)
+      val createTransform = transformFactory.createTransform(position.a, position.b, 4, scale.toFloat(), true, supplier.bW() as RenderContext, false, 2)
       overlay = ScreenSpaceOverlay(createTransform, areas)
     }
     overlay.addToMap()
@@ -276,7 +276,7 @@ class IconRenderer(
         supplier = entry.first
       }
       val transformFactory = listenerAdapter.transformFactory.bW() as TransformFactory
-      val createTransform = transformFactory.createTransform(position.lat, position.lng, 4, scale.toFloat(), true, supplier.bW() as RenderContext, false, 2)
+      val createTransform = transformFactory.createTransform(position.a, position.b, 4, scale.toFloat(), true, supplier.bW() as RenderContext, false, 2)
       overlay = ScreenSpaceOverlay(createTransform, areas)
     }
     overlay.addToMap()
@@ -287,7 +287,7 @@ class IconRenderer(
    * A null bitmap gives an EmptyOverlay. Unlike the visit methods, this does not add the overlay
    * to the map.
    */
-  fun createFromBitmap(bitmap: Bitmap?, latLng: LatLngPoint, scale: Float?, sortKey: Int): Overlay {
+  fun createFromBitmap(bitmap: Bitmap?, latLng: u0_2, scale: Float?, sortKey: Int): Overlay {
     if (bitmap == null) {
       return EmptyOverlay()
     }

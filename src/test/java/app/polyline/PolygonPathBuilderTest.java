@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
 import com.google.android.libraries.navigation.internal.alk.r0_2;
 import com.google.android.libraries.navigation.internal.alk.z;
-import com.google.android.libraries.navigation.internal.geometry.LatLngPoint;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.util.List;
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class PolygonPathBuilderTest {
         return progress;
     }
 
-    private static LatLngPoint at(int x, int y) {
+    private static u0_2 at(int x, int y) {
         return new WorldPoint(x, y).toLatLng();
     }
 

@@ -5,10 +5,10 @@ package com.google.android.libraries.navigation.internal.geometry;
  * meridian when the west longitude is greater than the east one.
  */
 public final class GeoBounds {
-    public final LatLngPoint southwest;
-    public final LatLngPoint northeast;
+    public final u0_2 southwest;
+    public final u0_2 northeast;
 
-    public GeoBounds(LatLngPoint southwest, LatLngPoint northeast) {
+    public GeoBounds(u0_2 southwest, u0_2 northeast) {
         this.southwest = southwest;
         this.northeast = northeast;
     }

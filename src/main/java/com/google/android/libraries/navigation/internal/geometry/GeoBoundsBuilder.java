@@ -10,10 +10,10 @@ public final class GeoBoundsBuilder {
     private double west = Double.NaN;
     private double east = Double.NaN;
 
-    public final GeoBoundsBuilder include(LatLngPoint point) {
-        south = Math.min(south, point.latitude);
-        north = Math.max(north, point.latitude);
-        double longitude = point.longitude;
+    public final GeoBoundsBuilder include(u0_2 point) {
+        south = Math.min(south, point.a);
+        north = Math.max(north, point.a);
+        double longitude = point.b;
         if (Double.isNaN(west)) {
             west = longitude;
             east = longitude;
@@ -38,6 +38,6 @@ public final class GeoBoundsBuilder {
         if (Double.isNaN(west)) {
             throw new IllegalStateException("no included points");
         }
-        return new GeoBounds(new LatLngPoint(south, west), new LatLngPoint(north, east));
+        return new GeoBounds(new u0_2(south, west), new u0_2(north, east));
     }
 }

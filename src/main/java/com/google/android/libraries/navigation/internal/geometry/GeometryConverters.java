@@ -1,14 +1,14 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 public abstract class GeometryConverters {
-    public static WorldPoint toPoint(LatLngPoint latLng) {
-        return WorldPoint.fromLatLng(latLng.latitude, latLng.longitude);
+    public static WorldPoint toPoint(u0_2 latLng) {
+        return WorldPoint.fromLatLng(latLng.a, latLng.b);
     }
 
-    public static LatLngPoint toLatLng(WorldPoint point) {
+    public static u0_2 toLatLng(WorldPoint point) {
         double lat = point.getLatitude();
         double lng = point.getLongitude();
-        return new LatLngPoint(lat, lng);
+        return new u0_2(lat, lng);
     }
 
     public static GeoBounds toBounds(ClipRect clipRect) {

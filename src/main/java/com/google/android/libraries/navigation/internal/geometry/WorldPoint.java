@@ -176,13 +176,13 @@ public final class WorldPoint implements Comparable, Serializable {
       return fromLatLng(latE6 * 1.0E-6, lngE6 * 1.0E-6);
    }
 
-   public final LatLngPoint toLatLng() {
-      return new LatLngPoint(this.getLatitude(), this.getLongitude());
+   public final u0_2 toLatLng() {
+      return new u0_2(this.getLatitude(), this.getLongitude());
    }
 
-   public static WorldPoint fromPoint(LatLngPoint point) {
+   public static WorldPoint fromPoint(u0_2 point) {
       // Null input gives null and not an exception, here and in fromLocation.
-      return point == null ? null : fromLatLng(point.latitude, point.longitude);
+      return point == null ? null : fromLatLng(point.a, point.b);
    }
 
    public static WorldPoint fromLocation(GeoLocation location) {

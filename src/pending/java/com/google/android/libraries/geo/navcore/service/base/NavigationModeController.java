@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geo.FeatureId;
-import com.google.android.libraries.navigation.internal.geometry.LatLngPoint;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import eb.c5_2;
 import eb.e5_2;
@@ -297,8 +297,8 @@ public final class NavigationModeController implements Lifecycle, Registrable {
                 if (originWaypoint != null) {
                     String l;
                     if (originWaypoint.hasLatLng()) {
-                        double lat = originWaypoint.getLatLng().latitude;
-                        double lng = originWaypoint.getLatLng().longitude;
+                        double lat = originWaypoint.getLatLng().a;
+                        double lng = originWaypoint.getLatLng().b;
                         StringBuilder sb = new StringBuilder();
                         // sll uses Double.toString, which ignores the locale and does not round,
                         // e.g. "37.4219999,-122.0840575".
@@ -334,10 +334,10 @@ public final class NavigationModeController implements Lifecycle, Registrable {
                 }
                 for (int i = 0; i < waypointsArray.length; i++) {
                     RouteData originWaypoint2 = waypointsArray[i];
-                    LatLngPoint coords = originWaypoint2.getLatLng();
+                    u0_2 coords = originWaypoint2.getLatLng();
                     String token;
                     if (coords != null) {
-                        Object[] latLng = new Object[]{coords.latitude, coords.longitude};
+                        Object[] latLng = new Object[]{coords.a, coords.b};
                         // Locale.US keeps the decimal separator a dot on any device locale. Values
                         // are rounded to six places, e.g. 37.4219999 becomes "37.422000".
                         token = String.format(Locale.US, "%.6f,%.6f", latLng);

@@ -23,7 +23,7 @@ import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.s_2;
 import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.j1_2;
-import com.google.android.libraries.navigation.internal.geometry.LatLngPoint;
+import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import app.ipc.ParcelUtils;
@@ -628,7 +628,7 @@ public final class CameraControllerJni {
                         navigationRequest6.origin = javaNativesLatLng;
                         navigationRequest6.bitField0 |= 512;
                     } else {
-                        LatLngPoint origin = renderStore.getPath().getOrigin();
+                        u0_2 origin = renderStore.getPath().getOrigin();
                         Preconditions.checkNotNull(origin);
                         LatLngMessage latLngMessage = origin.toLatLngMessage();
                         if (!builder.b.z()) {
