@@ -2,7 +2,7 @@ package app.navigation7;
 
 import app.animation.ViewOptions;
 import app.model.DriveMode;
-import app.navigation4.SpeedingSeverity;
+import speeding.SpeedingSeverity;
 import app.proto17.DistanceUnit;
 
 import speeding.SpeedingAlertController;

@@ -58,7 +58,7 @@ import session.SessionTarget;
 import settings.SettingsSource;
 import threading.ThreadScope;
 import tracking.RouteTracker;
-import travel.TravelMode;
+import app.model.DriveMode;
 
 /**
  * Session participant that fans a session start out to its tasks, then builds one SearchOptions2
@@ -171,7 +171,7 @@ public final class NavSessionUpdater implements SessionParticipant {
         }
 
         String routeUri = frag.uri;
-        TravelMode travelMode = info.travelMode;
+        DriveMode travelMode = info.travelMode;
         // The counter is incremented before the checkState below, so a start that then fails still
         // uses up a request id.
         int currentRequestId = ++sessionManager.requestCounter;
@@ -238,7 +238,7 @@ public final class NavSessionUpdater implements SessionParticipant {
         }
 
         SearchOptions2 data2 = (SearchOptions2) sb.b;
-        int travelModeCode = travelMode.code;
+        int travelModeCode = travelMode.number;
 
         data2.travelModeCode = travelModeCode;
         data2.flags |= 0x20000000;
@@ -557,7 +557,7 @@ public final class NavSessionUpdater implements SessionParticipant {
         data40.layerType = layerType;
 
         // if TRANSIT mode
-        if (travelMode == TravelMode.TRANSIT) {
+        if (travelMode == DriveMode.TRANSIT) {
             int transitTripId = navManager.transitTripId();
             if (transitTripId > 0) {
                 if (!sb.b.z()) {

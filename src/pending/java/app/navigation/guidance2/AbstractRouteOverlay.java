@@ -91,7 +91,7 @@ import styles.StyleRef;
 
 import text.DelayStrings;
 
-import travel.TravelMode;
+import app.model.DriveMode;
 
 import visual.VisualElement;
 import visual.VisualElementBuilder;
@@ -747,7 +747,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         // Walking text applies only in walk travel mode, with progress info present and
         // progress-based walking mode.
         addOptionalText(session, params, routeListBuilder, context, () -> {
-            TravelMode walk = TravelMode.WALK;
+            DriveMode walk = DriveMode.WALK;
             RouteAnnotationFormatter annotations = ((StepOptions) params).destination;
             RenderStore store = annotations.route;
             v_2 segment;
