@@ -70,6 +70,7 @@ public final class Request extends k0_2 implements c2_2 {
 
     private static volatile j2_2 PARSER;
 
+    public int bitField0;
 
     
     public ManeuverPrompt maneuverPrompt;

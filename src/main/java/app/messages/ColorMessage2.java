@@ -12,6 +12,7 @@ public final class ColorMessage2 extends k0_2 implements c2_2 {
     private static volatile j2_2 PARSER;
     public static final ColorMessage2 DEFAULT_INSTANCE = new ColorMessage2();
     public long timestampMs;
+    public int presenceBits;
     public int kind;
     public b1_2 entries = m2_2.e;
 

@@ -9,6 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class Bounds extends k0_2 implements c2_2 {
     public static final Bounds DEFAULT_INSTANCE = new Bounds();
     private static volatile j2_2 PARSER;
+    public int flags;
     public int bottom;
     public int left;
     public int right;

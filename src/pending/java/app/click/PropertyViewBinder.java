@@ -518,9 +518,9 @@ public final class PropertyViewBinder extends NeverMatch {
                 // getClass() throws NullPointerException on a null origin before it is assigned.
                 origin.getClass();
                 request.origin = origin;
-                // 0x10 is bit 4 of id, the presence word: the bit that goes with the origin field
-                // just assigned.
-                request.id |= 0x10;
+                // 0x10 is bit 4 of bitField0, the bit that goes with the origin field just
+                // assigned.
+                request.bitField0 |= 0x10;
                 builder.setRequest((Request) requestBuilder.w());
                 c0_2 routeBuilder = builder.routeBuilder;
                 RouteDistanceBuilder destinationBuilder = (RouteDistanceBuilder) RouteDistance.DEFAULT_INSTANCE.H();

@@ -586,7 +586,7 @@ public final class NavigationSessionManager {
 
          k0_2 boundsMessage = boundsBuilder.b;
          Bounds bounds = (Bounds)boundsMessage;
-         bounds.left |= 1;
+         bounds.flags |= 1;
          bounds.top = top;
          int right = options.boundsRight;
          if (!boundsMessage.z()) {
@@ -595,7 +595,7 @@ public final class NavigationSessionManager {
 
          boundsMessage = boundsBuilder.b;
          bounds = (Bounds)boundsMessage;
-         bounds.left |= 2;
+         bounds.flags |= 2;
          bounds.right = right;
          int bottom = options.boundsBottom;
          if (!boundsMessage.z()) {
@@ -603,7 +603,7 @@ public final class NavigationSessionManager {
          }
 
          bounds = (Bounds)boundsBuilder.b;
-         bounds.left |= 4;
+         bounds.flags |= 4;
          bounds.bottom = bottom;
          if (!overlayBuilder.b.z()) {
             overlayBuilder.r();

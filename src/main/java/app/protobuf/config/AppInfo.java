@@ -36,6 +36,7 @@ public final class AppInfo extends k0_2 implements c2_2 {
      * 解析器，首次使用时创建
      */
     private static volatile j2_2 PARSER = null;
+    public int bitField;
 
     static {
         AppInfo generatedMessageLite = new AppInfo();

@@ -74,7 +74,7 @@ public final class TelemetryTask implements Runnable {
         // These getClass() calls throw NullPointerException on null. A missing version name or
         // application ID therefore ends run() before anything is logged.
         versionName.getClass();
-        versionInfo.version_ |= 4;
+        versionInfo.bitField |= 4;
         versionInfo.versionName = versionName;
         String applicationId = (String) sessionInfo.applicationIdSupplier.get();
         if (!appInfoProto.b.z()) {
@@ -82,7 +82,7 @@ public final class TelemetryTask implements Runnable {
         }
         AppInfo applicationInfo = (AppInfo) appInfoProto.b;
         applicationId.getClass();
-        applicationInfo.version_ |= 1;
+        applicationInfo.bitField |= 1;
         applicationInfo.applicationId = applicationId;
         AppInfo appInfo = (AppInfo) appInfoProto.w();
 

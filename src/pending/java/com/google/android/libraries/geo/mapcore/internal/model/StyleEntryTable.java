@@ -159,7 +159,7 @@ public class StyleEntryTable extends StyleTableBase {
             s_2 extensionRegistryLite = namedStyleTable.extensionRegistry;
             // Null when the style has no zoom map (presence bit 2 unset).
             SparseIntArray styleArray;
-            if ((colorMessage.kind & 2) != 0) {
+            if ((colorMessage.presenceBits & 2) != 0) {
               int zoomMapIndex = colorMessage.zoomMapIndex;
               j2_2 parser = (j2_2) MessageC.DEFAULT_INSTANCE.cD(7, null);
               styleArray = toSparseIntArray((MessageC) parser.f(
