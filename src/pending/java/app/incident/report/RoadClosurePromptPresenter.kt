@@ -47,7 +47,7 @@ import routing2.PageLoggingContextManager
 import routing2.RouteCallbacks
 import routing2.RouteRequestBuilder
 import speech.SpeechMessageFactory
-import styles.StyleConfig
+import viewmodels.ViewStateFactory
 import config.AppConfig
 /**
  * Card asking whether a road is closed, with yes/no choices; the routes are shown on the map
@@ -66,7 +66,7 @@ class RoadClosurePromptPresenter(
     pageLoggingContextManager: PageLoggingContextManager,
     uiExecutor: ExecutorHandle,
     backgroundExecutor: Executor,
-    styleConfig: StyleConfig,
+    styleConfig: ViewStateFactory,
     accessibilityFeatureSet: AccessibilityFeatures,
     private val ugcPelvatorAvailability: ReportAnythingVisibility,
     private val curvularBinder: ViewModelRegistry,
