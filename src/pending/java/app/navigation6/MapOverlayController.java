@@ -28,7 +28,7 @@ import app.reportproblem.ReportProblemDeps;
 import app.route4.MapState;
 import app.service2.TrafficRequestApi;
 import app.ui.ReportViewFactory;
-import app.ui.model.ScreenKind;
+import app.ui.model.Controls;
 import app.ui.model.ScreenModel;
 import app.updates2.Updatable;
 import app.view.binding.ViewBinder;
@@ -155,7 +155,7 @@ public final class MapOverlayController implements Updatable {
    * A null model never counts as the report screen.
    */
   public static boolean isReportIncident(ScreenModel model) {
-    return model != null && model.getControls() == ScreenKind.REPORT_INCIDENT;
+    return model != null && model.getControls() == Controls.REPORT_INCIDENT;
   }
 
   @Override

@@ -25,7 +25,6 @@ import app.concurrent.SerialExecutor;
 import events.LocationSink;
 import app.guidance.api.GuidanceRequest;
 import app.guidance.api.GuidanceSpec;
-import app.guidance.api.GuidanceState;
 import logging.Logger;
 import app.navigation.Navigator;
 import app.playback.PlaybackState;
@@ -48,7 +47,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public PlaybackState playbackState;
     /** The state that StatusUpdateTask restores once the player goes idle; set by StateUpdater. */
     public audio.PlaybackState pendingState;
-    public GuidanceState notifiedState;
+    public audio.PlaybackState notifiedState;
     public AudioFocusRequest request;
     public int notifiedFocusResult;
     public final AtomicInteger pendingRequests = new AtomicInteger(0);
@@ -66,7 +65,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public final Executor serialExecutor;
     public final BackgroundExecutor lightweightExecutor;
     public AlertMode alertMode;
-    public GuidanceState guidanceState;
+    public audio.PlaybackState guidanceState;
     public final Telemetry telemetry;
 
     public VoiceAudioFocus(Application app, Navigator navigator, SettingsStore settings, LocationSink eventBus, Clock clock,
@@ -87,7 +86,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
         serialExecutor = new SerialExecutor(lightweightExecutor);
         this.lightweightExecutor = lightweightExecutor;
         alertMode = AlertMode.NEVER_PLAY_ALERT;
-        guidanceState = GuidanceState.IDLE;
+        guidanceState = audio.PlaybackState.IDLE;
         this.telemetry = telemetry;
     }
 
@@ -105,8 +104,8 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     }
 
     @Override
-    public final void updateGuidanceState(GuidanceState state) {
-        SetGuidanceStateTask task = new SetGuidanceStateTask(this, state);
+    public final void updateGuidanceState(audio.PlaybackState state) {
+        StateUpdater task = new StateUpdater(this, state);
         Executor executor = serialExecutor;
         // Queued before the checks below, so their playback-state reads run after this update.
         executor.execute(task);
@@ -243,7 +242,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
         setAlertMode(AlertMode.NEVER_PLAY_ALERT);
     }
 
-    public final void notifyGuidanceState(GuidanceState state, int focusResult) {
+    public final void notifyGuidanceState(audio.PlaybackState state, int focusResult) {
         // Only a change of state is notified; a repeat of the same state with a different
         // focusResult is dropped and does not update notifiedFocusResult.
         if (state != this.notifiedState) {

@@ -44,7 +44,7 @@ import app.mapstyle.ReportDetails;
 import app.mapstyle.ReportDetailsBuilder;
 import app.mapstyle.EventDetails;
 import app.mapstyle.EventDetailsBuilder;
-import app.images.ImageLoader;
+import viewmodels.ViewStateFactory;
 import app.route.RouteState;
 import app.braletia.AlertConfig;
 import app.braletia.TrafficIncidentAlert;
@@ -121,7 +121,7 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
 
     public IncidentCardPresenter(LocationSink navState, PromptStyleProvider locationManager, VoiceAnnouncementFactory flagsSupplier,
             AppConfig networking, RouteCallbacks proactiveModel, RouteHost userAccounts,
-            ExecutorHandle uiSupplier, Executor featureModel, ImageLoader modalView,
+            ExecutorHandle uiSupplier, Executor featureModel, ViewStateFactory modalView,
             ViewModelRegistry lifecycleDispatcher, IncidentListener reward, FlagsAccessor attributionManager,
             CacheProvider locationDifferentiator, ListenerRegistry clock, LocationSupplier lifecycle,
             BaseIncidentOverlay consentManager, ReportAnythingVisibility batteryProvider,

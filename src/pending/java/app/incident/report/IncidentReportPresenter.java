@@ -57,7 +57,7 @@ import app.braletia.ReportIncidentAlert;
 import routing2.ActionData;
 import routing2.RouteCallbacks;
 import app.routing2.RoutingSettings;
-import app.scheduling.TaskScheduler;
+import viewmodels.ViewStateFactory;
 import app.settings7.SettingKey;
 import app.settings7.SettingKey2;
 import app.settings7.SettingsStore;
@@ -119,7 +119,7 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
       version = 0;
    }
 
-   public IncidentReportPresenter(Context context, ReportIncidentAlert alert, IncidentPanelFactory panelFactory, CameraProviderHolder featureFlags, LocationSink locationSink, SettingsStore preferences, ViewportHelper viewportHelper, VoiceAnnouncementFactory coroutineContextProvider, AppConfig appConfig, RouteCallbacks routeCallbacks, RoutingSettings routingSettings, ExecutorHandle executorHandle, Executor executor, TaskScheduler taskScheduler, PromptFactory promptFactory, IncidentViewFactory incidentFactory, FlagsAccessor flagsAccessor, IncidentListener reportRecorder, CacheProvider cacheProvider, ReportAnythingVisibility incidentMode, BaseIncidentOverlay incidentDataSource, StateFactory incidentMarkers, ViewModelRegistry refreshNotifier, ViewLookup layoutHelper, DelayedTaskRunner delayedTaskRunner, ReportModeSelector modeSelector, PreferencesAccessor settingsStore) {
+   public IncidentReportPresenter(Context context, ReportIncidentAlert alert, IncidentPanelFactory panelFactory, CameraProviderHolder featureFlags, LocationSink locationSink, SettingsStore preferences, ViewportHelper viewportHelper, VoiceAnnouncementFactory coroutineContextProvider, AppConfig appConfig, RouteCallbacks routeCallbacks, RoutingSettings routingSettings, ExecutorHandle executorHandle, Executor executor, ViewStateFactory taskScheduler, PromptFactory promptFactory, IncidentViewFactory incidentFactory, FlagsAccessor flagsAccessor, IncidentListener reportRecorder, CacheProvider cacheProvider, ReportAnythingVisibility incidentMode, BaseIncidentOverlay incidentDataSource, StateFactory incidentMarkers, ViewModelRegistry refreshNotifier, ViewLookup layoutHelper, DelayedTaskRunner delayedTaskRunner, ReportModeSelector modeSelector, PreferencesAccessor settingsStore) {
       super(alert, context, locationSink, flagsAccessor, viewportHelper, coroutineContextProvider, context.getResources(), appConfig, routeCallbacks, routingSettings, executorHandle, executor, cacheProvider);
       // Both lists start empty. Outside disruption mode they stay unused, because getItems2 reads
       // the panel's cards directly.

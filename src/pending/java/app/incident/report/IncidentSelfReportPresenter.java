@@ -11,7 +11,7 @@ import app.playback.PromptStyleProvider;
 import app.ids.AttrIds;
 import platform.LocationSink;
 import app.navigation.card.BasePrompt;
-import app.images.ImageLoader;
+import viewmodels.ViewStateFactory;
 import app.braletia.IncidentCalloutAlert;
 import concurrent.ExecutorHandle;
 import config.AppConfig;
@@ -30,7 +30,7 @@ public class IncidentSelfReportPresenter extends BasePrompt<IncidentCalloutAlert
 
     public IncidentSelfReportPresenter(Context context, ThemeConfig mapDataSource, LocationSink navigationSession, FlagsAccessor attributionManager,
                                        PromptStyleProvider locationManager, VoiceAnnouncementFactory flagSupplier, AppConfig networking, routing2.RouteCallbacks proactiveModel,
-                                       routing2.RouteHost userAccounts, ExecutorHandle uiSupplier, Executor featureModel, ImageLoader modalView,
+                                       routing2.RouteHost userAccounts, ExecutorHandle uiSupplier, Executor featureModel, ViewStateFactory modalView,
                                        ViewModelRegistry lifecycleDispatcher, CacheProvider locationDifferentiator, IncidentCalloutAlert userNotification) {
         super(userNotification, context, navigationSession, attributionManager, locationManager, flagSupplier, context.getResources(), networking,
                 proactiveModel, userAccounts, uiSupplier, featureModel, locationDifferentiator);

@@ -11,7 +11,7 @@ import config.AppConfig;
 import eventbus.EventListener;
 import platform.LocationSink;
 import app.flags.FlagsAccessor;
-import app.images.ImageLoader;
+import viewmodels.ViewStateFactory;
 import app.announce.VoiceAnnouncementFactory;
 import app.playback.PromptStyleProvider;
 import app.events.PromptEvent;
@@ -108,7 +108,7 @@ public abstract class AbstractPrompt<T extends ConfigurableAlert> extends Locati
         ViewTreeUtils.invalidate(this);
     }
 
-    public AbstractPrompt(ConfigurableAlert alert, Context context, LocationSink locationSink, FlagsAccessor flagsAccessor, PromptStyleProvider promptStyleProvider, VoiceAnnouncementFactory voiceAnnouncementFactory, Resources resources, AppConfig appConfig, RouteCallbacks reporter, RouteHost host, ExecutorHandle executorHandle, Executor executor, ImageLoader imageStore, CacheProvider cacheProvider) {
+    public AbstractPrompt(ConfigurableAlert alert, Context context, LocationSink locationSink, FlagsAccessor flagsAccessor, PromptStyleProvider promptStyleProvider, VoiceAnnouncementFactory voiceAnnouncementFactory, Resources resources, AppConfig appConfig, RouteCallbacks reporter, RouteHost host, ExecutorHandle executorHandle, Executor executor, ViewStateFactory imageStore, CacheProvider cacheProvider) {
         super(alert, context, locationSink, flagsAccessor, promptStyleProvider, voiceAnnouncementFactory, resources, appConfig, reporter, host, executorHandle, executor, cacheProvider);
     }
 }

@@ -12,7 +12,7 @@ import app.flags.FlagsAccessor;
 import platform.LocationSink;
 import app.braletia.Alert;
 import app.tasks.TaskScheduler;
-import app.ui.model.ControlsType;
+import app.ui.model.Controls;
 import app.ui.model.PrimaryModel;
 import app.ui.model.ViewModel;
 
@@ -55,9 +55,9 @@ public abstract class BasePromptPresenter<T extends Alert> extends BasePresenter
     }
 
     @Override
-    public ControlsType getControls() {
+    public Controls getControls() {
         // The controls are the same for every subclass, whatever prompts it shows.
-        return ControlsType.PROMPT_WITH_CHOICE;
+        return Controls.PROMPT_WITH_CHOICE;
     }
 
     /**

@@ -12,7 +12,7 @@ import distance.DistanceFormatter
 import app.navigation10.ResourceFetcher
 import app.flags.FlagsAccessor
 import format.FormatStrings
-import handler.PromptHandler
+import viewmodels.ViewStateFactory
 import host.HostController
 import app.incident.Incident
 import java.util.concurrent.Executor
@@ -30,7 +30,7 @@ import app.proto17.DistanceValue
 import app.proto17.ActionBuilder
 import proto.IncidentDetails
 import app.proto17.IncidentType
-import provider.PromptProvider
+import app.announce.VoiceAnnouncementFactory
 import resources.Drawables
 import res.Strings
 import routing2.ActionData
@@ -46,7 +46,7 @@ import app.model4.IntValue
 import app.view.binding.ViewModelRegistry
 import app.voice.VoiceAnnouncement
 
-open class NavigationCardPresenter(context: Context, locationSink: LocationSink, hostController: HostController, provider: PromptProvider, appConfig: AppConfig, routeCallbacks: RouteCallbacks, routeHelper: RouteHelper, executorHandle: ExecutorHandle, executor: Executor, handler: PromptHandler, resourceFetcher: ResourceFetcher, distanceFormatter: DistanceFormatter, viewModelRegistry: ViewModelRegistry, flags: FlagsAccessor, alert: TrafficIncidentAlert, cacheProvider: CacheProvider, listenerRegistry: ListenerRegistry, incidentOverlay: BaseIncidentOverlay, timingService: IncidentTimingService) : AbstractPrompt<TrafficIncidentAlert>(alert, context, locationSink, flags, hostController, provider, context.resources, appConfig, routeCallbacks, routeHelper, executorHandle, executor, handler, cacheProvider) {
+open class NavigationCardPresenter(context: Context, locationSink: LocationSink, hostController: HostController, provider: VoiceAnnouncementFactory, appConfig: AppConfig, routeCallbacks: RouteCallbacks, routeHelper: RouteHelper, executorHandle: ExecutorHandle, executor: Executor, handler: ViewStateFactory, resourceFetcher: ResourceFetcher, distanceFormatter: DistanceFormatter, viewModelRegistry: ViewModelRegistry, flags: FlagsAccessor, alert: TrafficIncidentAlert, cacheProvider: CacheProvider, listenerRegistry: ListenerRegistry, incidentOverlay: BaseIncidentOverlay, timingService: IncidentTimingService) : AbstractPrompt<TrafficIncidentAlert>(alert, context, locationSink, flags, hostController, provider, context.resources, appConfig, routeCallbacks, routeHelper, executorHandle, executor, handler, cacheProvider) {
     val listener2: StatusListener = StatusListener(this)
     val imageLoader: ResourceFetcher = resourceFetcher
     val distanceUtil: DistanceFormatter = distanceFormatter

@@ -10,7 +10,7 @@ import platform.LocationSink;
 import app.flags.FlagsAccessor;
 import app.guidance2.IncidentDelayTimer;
 import app.guidance2.IncidentTimingService;
-import app.images.ImageLoader;
+import viewmodels.ViewStateFactory;
 import app.incident.Incident;
 import app.logging.Logger2;
 import app.playback.PromptStyleProvider;
@@ -42,7 +42,7 @@ public class TrafficPrompt extends LocationChangeListener<IncidentDelayTimer> {
       RouteHost routePlanner,
       ExecutorHandle ioExecutor,
       Executor executor,
-      ImageLoader imageLoader,
+      ViewStateFactory imageLoader,
       CacheProvider crowdsScoreProvider,
       IncidentTimingService trafficFactory) {
     // Resources are taken from the given context rather than passed in separately.
