@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * When the input is TRUE and the mode is not GLASSES, NEVER_PLAY_ALERT is published and returned
  * at once. Otherwise ObjectListConverter runs on workExecutor, then PlayDecisionTransform runs on
- * uiExecutor.
+ * lightweightExecutor.
  */
 public final class PlayAlertGate implements app.async.AsyncTransform {
     public final VoiceAudioFocus owner;
@@ -23,7 +23,7 @@ public final class PlayAlertGate implements app.async.AsyncTransform {
         VoiceAudioFocus owner = this.owner;
         if (confirmed && owner.config.getMode() != speech.VoiceInstructionsLocalePref.GLASSES) {
             AlertMode decision = AlertMode.NEVER_PLAY_ALERT;
-            owner.publish(decision);
+            owner.setAlertMode(decision);
             return concurrent.FutureUtil.immediate(decision);
         }
         return concurrent.ChainedFuture.transformAsync(
@@ -31,6 +31,6 @@ public final class PlayAlertGate implements app.async.AsyncTransform {
                         new ObjectListConverter(owner),
                         owner.workExecutor),
                 new PlayDecisionTransform(owner, this.prompt),
-                owner.uiExecutor);
+                owner.lightweightExecutor);
     }
 }

@@ -3,7 +3,7 @@ package app.guidance.core;
 import audio.PlaybackState;
 
 /**
- * Only stores value as the owner's pendingState; it does not apply it.
+ * Only stores value as the owner's guidanceState; it does not apply it.
  */
 public final class StateUpdater implements Runnable {
     public final VoiceAudioFocus owner;
@@ -16,6 +16,6 @@ public final class StateUpdater implements Runnable {
 
     @Override
     public final void run() {
-        owner.pendingState = value;
+        owner.guidanceState = value;
     }
 }

@@ -21,17 +21,17 @@ public final class StatusUpdateTask implements Runnable {
         VoiceAudioFocus voiceAudioFocus = host;
         app.playback.PlaybackState status = this.status;
         voiceAudioFocus.playbackState = status;
-        voiceAudioFocus.lastFocusTime = voiceAudioFocus.playerFactory.currentTime();
-        // IDLE restores pendingState. Coming out of PROCESSING sets stateFlag to 1 directly and
-        // schedules DelayedStateTask 100 ms later, instead of calling applyState.
+        voiceAudioFocus.lastPlaybackTime = voiceAudioFocus.clock.now();
+        // IDLE restores guidanceState. Coming out of PROCESSING sets notifiedFocusResult to 1 directly
+        // and schedules DelayedStateTask 100 ms later, instead of calling notifyGuidanceState.
         if (status == app.playback.PlaybackState.IDLE) {
-            if (voiceAudioFocus.currentState == PlaybackState.PROCESSING) {
-                voiceAudioFocus.currentState = voiceAudioFocus.pendingState;
-                voiceAudioFocus.stateFlag = 1;
-                voiceAudioFocus.uiExecutor.schedule(new DelayedStateTask(voiceAudioFocus), 100L, TimeUnit.MILLISECONDS);
+            if (voiceAudioFocus.notifiedState == PlaybackState.PROCESSING) {
+                voiceAudioFocus.notifiedState = voiceAudioFocus.guidanceState;
+                voiceAudioFocus.notifiedFocusResult = 1;
+                voiceAudioFocus.lightweightExecutor.schedule(new DelayedStateTask(voiceAudioFocus), 100L, TimeUnit.MILLISECONDS);
                 return;
             }
-            voiceAudioFocus.applyState(voiceAudioFocus.pendingState, 1);
+            voiceAudioFocus.notifyGuidanceState(voiceAudioFocus.guidanceState, 1);
             return;
         }
         // Every non-idle status pauses the session listener before the new state is applied.
@@ -54,6 +54,6 @@ public final class StatusUpdateTask implements Runnable {
         } else {
             state = PlaybackState.IDLE;
         }
-        voiceAudioFocus.applyState(state, 2);
+        voiceAudioFocus.notifyGuidanceState(state, 2);
     }
 }

@@ -45,8 +45,6 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public FocusClient client;
     public volatile long lastPlaybackTime;
     public PlaybackState playbackState;
-    /** The state that StatusUpdateTask restores once the player goes idle; set by StateUpdater. */
-    public audio.PlaybackState pendingState;
     public audio.PlaybackState notifiedState;
     public AudioFocusRequest request;
     public int notifiedFocusResult;

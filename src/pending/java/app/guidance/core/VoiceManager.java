@@ -336,7 +336,7 @@ public class VoiceManager implements speech.ElbeNia, PlaybackListener, JobHost, 
                                 // is false while a reselection is in flight.
                                 boolean done = !reselected;
                                 if (!reselected) {
-                                    audioFocus.releaseFocus();
+                                    audioFocus.release();
                                 }
                                 return done;
                             }
