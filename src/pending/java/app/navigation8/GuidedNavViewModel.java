@@ -14,8 +14,6 @@ import app.braletia.AlertConfig;
 
 import incidents.IncidentListener;
 
-import app.store.CacheStore;
-
 import app.providers.CameraProviderHolder;
 
 import clock.ClockProvider;
@@ -51,7 +49,6 @@ import app.incident.report.RoadClosurePromptPresenter;
 import app.incident.report.ViewDependencies;
 import incidentcards.VoteTracker;
 
-import app.guidance2.IncidentEventSink;
 import app.guidance2.IncidentTimingService;
 import app.incidents.ui.ReportAnythingVisibility;
 
@@ -74,7 +71,6 @@ import app.navigation.card.AssetSet;
 import navcards.CardRenderer;
 import app.navigation.card.NavigationCardPresenter;
 
-import app.view.binding.ViewLookup;
 import app.view.binding.ViewModelRegistry;
 
 import navui.CameraUpdateRequest;
@@ -432,7 +428,7 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                         ExecutorHandle executorHandle = (ExecutorHandle) presenterDependencies.executorHandleProvider.a();
                                         Executor cardExecutor = (Executor) presenterDependencies.executorProvider.a();
                                         ViewStateFactory viewStateFactory = (ViewStateFactory) presenterDependencies.viewStateFactoryProvider.a();
-                                        ResourceFetcher resourceFetcher = (ResourceFetcher) presenterDependencies.resourceFetcherProvider.a();
+                                        ViewModelRegistry resourceFetcher = (ViewModelRegistry) presenterDependencies.resourceFetcherProvider.a();
                                         IncidentListener incidentListener = (IncidentListener) presenterDependencies.incidentListenerProvider.a();
                                         FlagsAccessor flagsAccessor = (FlagsAccessor) presenterDependencies.flagsAccessorProvider.a();
                                         // Resolved but not passed to the presenter.
@@ -442,10 +438,10 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                         presenterDependencies.cacheStoreProvider.a();
                                         ListenerRegistry listenerHub = (ListenerRegistry) presenterDependencies.listenerHubProvider.a();
                                         ListenerSet listenerSet = (ListenerSet) presenterDependencies.listenerSetProvider.a();
-                                        IncidentEventSink incidentEventSink = (IncidentEventSink) presenterDependencies.incidentEventSinkProvider.a();
+                                        BaseIncidentOverlay incidentEventSink = (BaseIncidentOverlay) presenterDependencies.incidentEventSinkProvider.a();
                                         ReportAnythingVisibility reportAnythingVisibility = (ReportAnythingVisibility) presenterDependencies.reportAnythingVisibilityProvider.a();
                                         IncidentProximityChecker proximityChecker = (IncidentProximityChecker) presenterDependencies.proximityCheckerProvider.a();
-                                        ViewLookup viewLookup = (ViewLookup) presenterDependencies.viewLookupProvider.a();
+                                        IncidentTimingService viewLookup = (IncidentTimingService) presenterDependencies.viewLookupProvider.a();
                                         BaseIncidentOverlay incidentOverlay = (BaseIncidentOverlay) presenterDependencies.incidentOverlayProvider.a();
                                         ReportModeSelector reportModeSelector = (ReportModeSelector) presenterDependencies.reportModeSelectorProvider.a();
                                         CameraSnapshot cameraSnapshot = (CameraSnapshot) presenterDependencies.cameraSnapshotProvider.a();
@@ -456,7 +452,7 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                         screenModel = new IncidentCardPresenter(locationSink, routeEngine, tripTracker, appConfig, routeCallbacks, cardMessenger, executorHandle, cardExecutor, viewStateFactory, resourceFetcher, incidentListener, flagsAccessor, appLifecycle, listenerHub, listenerSet, incidentEventSink, reportAnythingVisibility, proximityChecker, viewLookup, incidentOverlay, reportModeSelector, cameraSnapshot, alertConfig, promptFactory, incidentViewFactory, viewModelRegistry, this.context, trafficIncidentAlert);
                                     } else {
                                         // This branch takes its dependencies from the asset set,
-                                        // including the cache store and distance formatter the
+                                        // including the resource fetcher and distance formatter the
                                         // card presenter needs.
                                         AssetSet assetSet = componentSet.assetSet;
                                         LocationSink locationSink = (LocationSink) assetSet.locationSinkProvider.a();
@@ -468,14 +464,14 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                         ExecutorHandle executorHandle = (ExecutorHandle) assetSet.executorHandleProvider.a();
                                         Executor cardExecutor = (Executor) assetSet.executorProvider.a();
                                         ViewStateFactory viewStateFactory = (ViewStateFactory) assetSet.viewStateFactoryProvider.a();
-                                        CacheStore cacheStore = (CacheStore) assetSet.cacheStoreProvider.a();
+                                        ResourceFetcher cacheStore = (ResourceFetcher) assetSet.cacheStoreProvider.a();
                                         DistanceFormatter cardFormatter = (DistanceFormatter) assetSet.distanceFormatterProvider.a();
-                                        ResourceFetcher resourceFetcher = (ResourceFetcher) assetSet.resourceFetcherProvider.a();
+                                        ViewModelRegistry resourceFetcher = (ViewModelRegistry) assetSet.resourceFetcherProvider.a();
                                         FlagsAccessor flagsAccessor = (FlagsAccessor) assetSet.flagsAccessorProvider.a();
                                         AppLifecycle appLifecycle = (AppLifecycle) assetSet.appLifecycleProvider.a();
                                         ListenerRegistry listenerHub = (ListenerRegistry) assetSet.listenerHubProvider.a();
-                                        IncidentEventSink incidentEventSink = (IncidentEventSink) assetSet.incidentEventSinkProvider.a();
-                                        ViewLookup viewLookup = (ViewLookup) assetSet.viewLookupProvider.a();
+                                        BaseIncidentOverlay incidentEventSink = (BaseIncidentOverlay) assetSet.incidentEventSinkProvider.a();
+                                        IncidentTimingService viewLookup = (IncidentTimingService) assetSet.viewLookupProvider.a();
                                         NavigationCardPresenter navigationCardPresenter = new NavigationCardPresenter(this.context, locationSink, routeEngine, tripTracker, appConfig, routeCallbacks, cardMessenger, executorHandle, cardExecutor, viewStateFactory, cacheStore, cardFormatter, resourceFetcher, flagsAccessor, trafficIncidentAlert, appLifecycle, listenerHub, incidentEventSink, viewLookup);
                                         screenModel = navigationCardPresenter;
                                     }
@@ -503,9 +499,9 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                     IncidentListener incidentListener = (IncidentListener) requiredDependencies.incidentListenerProvider.a();
                                     AppLifecycle appLifecycle = (AppLifecycle) requiredDependencies.appLifecycleProvider.a();
                                     ReportAnythingVisibility reportAnythingVisibility = (ReportAnythingVisibility) requiredDependencies.reportAnythingVisibilityProvider.a();
-                                    IncidentEventSink incidentEventSink = (IncidentEventSink) requiredDependencies.incidentEventSinkProvider.a();
+                                    BaseIncidentOverlay incidentEventSink = (BaseIncidentOverlay) requiredDependencies.incidentEventSinkProvider.a();
                                     BaseIncidentOverlay incidentOverlay = (BaseIncidentOverlay) requiredDependencies.incidentOverlayProvider.a();
-                                    ResourceFetcher resourceFetcher = (ResourceFetcher) requiredDependencies.resourceFetcherProvider.a();
+                                    ViewModelRegistry resourceFetcher = (ViewModelRegistry) requiredDependencies.resourceFetcherProvider.a();
                                     RouteRequester routeRequester = (RouteRequester) requiredDependencies.routeRequesterProvider.a();
                                     ClockProvider clock = (ClockProvider) requiredDependencies.clockProvider.a();
                                     IncidentTimingService timingService = (IncidentTimingService) requiredDependencies.incidentTimingServiceProvider.a();
@@ -528,7 +524,7 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                     ExecutorHandle executorHandle = (ExecutorHandle) reportDependencies.executorHandleProvider.a();
                                     Executor cardExecutor = (Executor) reportDependencies.executorProvider.a();
                                     ViewStateFactory viewStateFactory = (ViewStateFactory) reportDependencies.viewStateFactoryProvider.a();
-                                    ResourceFetcher resourceFetcher = (ResourceFetcher) reportDependencies.resourceFetcherProvider.a();
+                                    ViewModelRegistry resourceFetcher = (ViewModelRegistry) reportDependencies.resourceFetcherProvider.a();
                                     AppLifecycle appLifecycle = (AppLifecycle) reportDependencies.appLifecycleProvider.a();
                                     screenModel = new IncidentSelfReportPresenter(this.context, themeConfig, locationSink, flagsAccessor, routeEngine, tripTracker, appConfig, routeCallbacks, cardMessenger, executorHandle, cardExecutor, viewStateFactory, resourceFetcher, appLifecycle, incidentCalloutAlert);
                                 } else if (braleTia instanceof BetterBraleTia) {
@@ -550,9 +546,9 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                     ViewStateFactory viewStateFactory = (ViewStateFactory) viewDependencies.viewStateFactoryProvider.a();
                                     AppLifecycle appLifecycle = (AppLifecycle) viewDependencies.appLifecycleProvider.a();
                                     ReportAnythingVisibility reportAnythingVisibility = (ReportAnythingVisibility) viewDependencies.reportAnythingVisibilityProvider.a();
-                                    ResourceFetcher resourceFetcher = (ResourceFetcher) viewDependencies.resourceFetcherProvider.a();
+                                    ViewModelRegistry resourceFetcher = (ViewModelRegistry) viewDependencies.resourceFetcherProvider.a();
                                     IncidentListener incidentListener = (IncidentListener) viewDependencies.incidentListenerProvider.a();
-                                    IncidentEventSink incidentEventSink = (IncidentEventSink) viewDependencies.incidentEventSinkProvider.a();
+                                    BaseIncidentOverlay incidentEventSink = (BaseIncidentOverlay) viewDependencies.incidentEventSinkProvider.a();
                                     screenModel = new RoadClosurePromptPresenter(this.context, optionalRoute, betterBraleTia, locationSink, flagsAccessor, routeEngine, tripTracker, appConfig, routeCallbacks, cardMessenger, executorHandle, cardExecutor, viewStateFactory, appLifecycle, reportAnythingVisibility, resourceFetcher, incidentListener, incidentEventSink);
                                 }
                             }
