@@ -43,11 +43,9 @@ import app.incident.report.IncidentReportPresenter;
 import app.incident.report.IncidentSelfReportPresenter;
 import app.incident.report.PresenterDependencies;
 import app.incident.report.ReportDependencies;
-import app.incidents.ui.ReportModeSelector;
 import app.incident.report.RequiredDependencies;
 import app.incident.report.RoadClosurePromptPresenter;
 import app.incident.report.ViewDependencies;
-import incidentcards.VoteTracker;
 
 import app.guidance2.IncidentTimingService;
 import app.incidents.ui.ReportAnythingVisibility;
@@ -68,7 +66,6 @@ import messaging.Messenger;
 import routing2.RouteCallbacks;
 
 import app.navigation.card.AssetSet;
-import navcards.CardRenderer;
 import app.navigation.card.NavigationCardPresenter;
 
 import app.view.binding.ViewModelRegistry;
@@ -443,7 +440,7 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                         IncidentProximityChecker proximityChecker = (IncidentProximityChecker) presenterDependencies.proximityCheckerProvider.a();
                                         IncidentTimingService viewLookup = (IncidentTimingService) presenterDependencies.viewLookupProvider.a();
                                         BaseIncidentOverlay incidentOverlay = (BaseIncidentOverlay) presenterDependencies.incidentOverlayProvider.a();
-                                        ReportModeSelector reportModeSelector = (ReportModeSelector) presenterDependencies.reportModeSelectorProvider.a();
+                                        RequiredDependencies reportModeSelector = (RequiredDependencies) presenterDependencies.reportModeSelectorProvider.a();
                                         CameraSnapshot cameraSnapshot = (CameraSnapshot) presenterDependencies.cameraSnapshotProvider.a();
                                         AlertConfig alertConfig = (AlertConfig) presenterDependencies.alertConfigProvider.a();
                                         PromptFactory promptFactory = (PromptFactory) presenterDependencies.promptFactoryProvider.a();
@@ -493,8 +490,8 @@ public class GuidedNavViewModel extends ScopedController implements SpanSource {
                                     ExecutorHandle executorHandle = (ExecutorHandle) requiredDependencies.executorHandleProvider.a();
                                     Executor cardExecutor = (Executor) requiredDependencies.executorProvider.a();
                                     ViewStateFactory viewStateFactory = (ViewStateFactory) requiredDependencies.viewStateFactoryProvider.a();
-                                    CardRenderer cardRenderer = (CardRenderer) requiredDependencies.cardRendererProvider.a();
-                                    VoteTracker voteTracker = (VoteTracker) requiredDependencies.voteTrackerProvider.a();
+                                    PromptFactory cardRenderer = (PromptFactory) requiredDependencies.cardRendererProvider.a();
+                                    IncidentViewFactory voteTracker = (IncidentViewFactory) requiredDependencies.voteTrackerProvider.a();
                                     FlagsAccessor flagsAccessor = (FlagsAccessor) requiredDependencies.flagsAccessorProvider.a();
                                     IncidentListener incidentListener = (IncidentListener) requiredDependencies.incidentListenerProvider.a();
                                     AppLifecycle appLifecycle = (AppLifecycle) requiredDependencies.appLifecycleProvider.a();
