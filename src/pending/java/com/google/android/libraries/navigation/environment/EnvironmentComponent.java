@@ -3290,7 +3290,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
         ApplicationProvider context = new ApplicationProvider(applicationContext);
         contextProvider = context;
         // The graph's one ApplicationProvider: this class casts applicationProvider (four places)
-        // and contextHolder (getPictureDrawableFactory) to it.
+        // and contextHolder (getFactory) to it.
         applicationProvider = context;
         contextHolder = context;
         // The device locale, the connectivity requirement and the map client's context, each made
@@ -3730,7 +3730,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   }
 
   @Override
-  public final NavStarter getNavStarter() {
+  public final NavStarter getIndicator() {
     return (NavStarter) this.navStarterProvider.a();
   }
 
@@ -4297,7 +4297,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   }
 
   @Override
-  public final PictureDrawableFactory getPictureDrawableFactory() {
+  public final PictureDrawableFactory getFactory() {
     return new PictureDrawableFactory(
         ((ApplicationProvider) contextHolder).get(),
         getPictureCaches(),
@@ -4577,7 +4577,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   public final void initEventBindings() {
     promptPresenter = e_2.b(new PromptPresenterFactory(promptFactory));
     promptView = new PromptViewFactory(promptPresenter);
-    // getPictureCaches and getPictureDrawableFactory read this field. Both fail until it is set
+    // getPictureCaches and getFactory read this field. Both fail until it is set
     // here.
     pictureCacheStore = e_2.b(new PictureCacheStoreFactory(windowProvider));
     LocaleResourcesFactory localeResources =
