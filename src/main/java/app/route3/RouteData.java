@@ -1,6 +1,11 @@
 package app.route3;
 
+import app.proto17.EntityType;
+import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
+import icons.Icon;
+import render.Style;
+import util.ValueList;
 
 import java.io.Serializable;
 
@@ -9,7 +14,11 @@ import java.io.Serializable;
  * between two of them calls the visit methods of the other side as the fields are matched.
  */
 public abstract class RouteData implements Serializable {
+  public abstract EntityType getOrigin();
+
   public abstract String getTitle();
+
+  public abstract m0_2 getStartPoint();
 
   public abstract String getSubtitle();
 
@@ -21,23 +30,45 @@ public abstract class RouteData implements Serializable {
 
   public abstract boolean isEnabled();
 
+  public abstract Icon getPrimaryIcon();
+
+  public abstract Icon getSecondaryIcon();
+
+  public abstract Icon getTertiaryIcon();
+
   public abstract boolean isCompact();
 
   public abstract boolean isVisible();
 
   public abstract int getPriority();
 
+  public abstract Style getStyle();
+
   public abstract String getDescription();
 
   public abstract boolean isFlat();
 
+  public abstract Icon getOverlayIcon();
+
   public abstract String getTag();
+
+  public abstract ValueList getAnchor();
+
+  public abstract Icon getShadowIcon();
+
+  public abstract ValueList getShadowAnchor();
 
   public abstract byte[] getIconData();
 
   public abstract byte[] getShadowData();
 
   public abstract String getCaption();
+
+  public abstract Icon getCaptionIcon();
+
+  public abstract ValueList getCaptionAnchor();
+
+  public abstract Icon getInfoIcon();
 
   public abstract boolean isSelected();
 
@@ -51,11 +82,15 @@ public abstract class RouteData implements Serializable {
 
   public abstract Boolean getMarker();
 
+  public abstract Icon getMarkerIcon();
+
   public abstract int getWeight();
 
   public abstract int getCount();
 
   public abstract boolean isReady();
+
+  public abstract RouteBuilder toBuilder();
 
   public abstract void visitAfterTitle();
 

@@ -70,16 +70,16 @@ public final class AccountedMapService extends NetworkEventManager {
     }
 
     @Override
-    public final void dispatch(MapStyleMessage message) {
+    public final void send(MapStyleMessage message) {
         // With no pending handle the message is dropped. If the snapshot is not ready, this
         // callback never sends it.
         PendingValue handle = CameraUpdateCallback.currentPending();
         if (handle != null) {
             handle.addCallback(snapshot -> {
                 if (((ReadyState) snapshot).isReady()) {
-                    // The qualified super call reaches the parent's dispatch instead of recursing
+                    // The qualified super call reaches the parent's send instead of recursing
                     // into this override.
-                    AccountedMapService.super.dispatch(message);
+                    AccountedMapService.super.send(message);
                 }
             });
         }

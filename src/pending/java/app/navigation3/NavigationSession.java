@@ -215,11 +215,11 @@ public final class NavigationSession extends MyLocationController implements Val
     }
 
     public void requestState(boolean muted) {
-        updateCamera(new NullEntry(muted, CameraPosition.DEFAULT_PRIORITY));
+        animate(new NullEntry(muted, CameraPosition.DEFAULT_PRIORITY));
     }
 
     @Override
-    public void updateCamera(CameraAnimatorBase entry) {
+    public void animate(CameraAnimatorBase entry) {
         // Flag off: both locks are taken, always stateMachine first, and the load flag is cleared
         // even if scheduling throws.
         if (!FlagsHolder.INSTANCE

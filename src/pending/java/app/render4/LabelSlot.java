@@ -2,6 +2,7 @@ package app.render4;
 
 import app.labels.Dismissable;
 import app.shapes.PathShape;
+import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import map.camera.MapCameraState;
 
@@ -50,6 +51,8 @@ public interface LabelSlot {
   long getStateDuration(AnimationState state);
 
   void draw(RenderScratch scratch, MapCameraState camera);
+
+  boolean draw(RenderScratch scratch, MapCameraState camera, LabelRenderer renderer);
 
   boolean accepts(RenderScratch scratch, MapCameraState camera);
 

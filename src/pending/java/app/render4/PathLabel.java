@@ -44,7 +44,7 @@ public final class PathLabel implements LabelItem {
     public final PathShape boundsTracker;
     public final e_2 pathPoints;
     /**
-     * Null makes draw return early. setLabelData replaces it with {0, info.d} once label data
+     * Null makes draw return early. replaceElement replaces it with {0, info.d} once label data
      * arrives.
      */
     public float[] anchorOffset;
@@ -394,7 +394,7 @@ public final class PathLabel implements LabelItem {
     }
 
     @Override
-    public void setLabelData(int idx, ey_2 data) {
+    public void replaceElement(int idx, ey_2 data) {
         this.candidates.replaceElement(idx, data);
         if (data != null) {
             ew_2 info = data.b(0);

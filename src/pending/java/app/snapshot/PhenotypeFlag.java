@@ -29,7 +29,7 @@ public abstract class PhenotypeFlag implements FlagSource {
    }
 
    @Override
-   public final Object getValueOrThrow() {
+   public final Object bW() {
       Object lock = FlagRegistry.lock;
       GlobalFlags.accessed = true;
       if (GlobalFlags.provider == null) {

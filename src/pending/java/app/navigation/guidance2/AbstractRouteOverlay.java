@@ -109,7 +109,7 @@ import app.messages.SignBuilder;
 
 /**
  * Builds route callout content, either as a legacy Trip (create) or as a RenderedRoute
- * (createRendered). Subclasses add their own fields through applyExtras.
+ * (createWithExtras). Subclasses add their own fields through applyExtras.
  */
 public abstract class AbstractRouteOverlay implements NavigationViewFactory {
     /**
@@ -451,7 +451,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
     }
 
     @Override
-    public final RenderedRoute createRendered(Context context, AlternatesDisplayMode markerTravelMode, RouteAnnotationFormatter routeTextFormatter, RouteCostType renderStyle, boolean nightMode, boolean incidentsEnabled, int padding, int zoom,
+    public final RenderedRoute createWithExtras(Context context, AlternatesDisplayMode markerTravelMode, RouteAnnotationFormatter routeTextFormatter, RouteCostType renderStyle, boolean nightMode, boolean incidentsEnabled, int padding, int zoom,
             boolean compassEnabled, boolean buildingsEnabled, boolean tiltEnabled, boolean rotationEnabled, boolean trafficEnabled, String impressionId, boolean compact) {
         MapView map = this.map;
         z.s(map);
