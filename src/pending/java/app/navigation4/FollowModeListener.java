@@ -42,7 +42,7 @@ public final class FollowModeListener implements OverlayParamsBuilderBase, Visib
     }
 
     @Override
-    public final void onFollowModeChanged(boolean isParallax) {
+    public final void onVisibilityChanged(boolean isParallax) {
         final CameraListenerAdapter fragment = (CameraListenerAdapter) fragmentRef.get();
         // The fragment has already been collected, so none of the steps below run.
         if (fragment == null) {
