@@ -4,6 +4,7 @@ import app.guidance.proto.RouteRequest2;
 import app.guidance.proto.SpeedAlert;
 import app.proto16.Route;
 import app.proto5.ListenerBuilder;
+import app.proto5.RecordMessage;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
@@ -36,7 +37,7 @@ public final class EventMessage extends g0_2 implements h0_2 {
     /** Bit 0x80. */
     public RouteRequest2 request;
     /** Bit 0x2000. */
-    public Settings settings;
+    public RecordMessage settings;
     public b1_2 tags = m2_2.e;
 
     static {

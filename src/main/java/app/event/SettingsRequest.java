@@ -2,8 +2,8 @@ package app.event;
 
 import app.proto5.ListenerBuilder;
 import events.EventMessage;
-import events.Settings;
-import events.SettingsBuilder;
+import app.proto5.RecordMessage;
+import requestproto.RecordMessageBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
@@ -28,24 +28,24 @@ public abstract class SettingsRequest extends EventBase {
         items = CoordinateDefaults.EMPTY;
     }
 
-    public abstract Settings getSettings();
+    public abstract RecordMessage getSettings();
 
     @Override
     public final synchronized void fillEvent(ListenerBuilder event) {
         // The entries are attached first. getSettings is applied afterwards, so it sees them in
         // message.settings.
         super.fillEvent(event);
-        c0_2 locationsBuilder = (SettingsBuilder) Settings.DEFAULT_INSTANCE.H();
+        c0_2 locationsBuilder = (RecordMessageBuilder) RecordMessage.DEFAULT_INSTANCE.H();
         if (!locationsBuilder.b.z()) {
             locationsBuilder.r();
         }
-        Settings locations = (Settings) locationsBuilder.b;
-        b1_2 deltas = locations.entries;
+        RecordMessage locations = (RecordMessage) locationsBuilder.b;
+        b1_2 deltas = locations.values;
         if (!deltas.a()) {
-            locations.entries = k0_2.W(deltas);
+            locations.values = k0_2.W(deltas);
         }
-        d0_2.l(items, locations.entries);
-        Settings deltaSteps = (Settings) locationsBuilder.w();
+        d0_2.l(items, locations.values);
+        RecordMessage deltaSteps = (RecordMessage) locationsBuilder.w();
         if (!event.b.z()) {
             event.r();
         }
@@ -55,23 +55,23 @@ public abstract class SettingsRequest extends EventBase {
         message.bitField0 |= 0x2000;
 
         // getSettings must not return null, since getClass throws on it.
-        Settings settings = getSettings();
+        RecordMessage settings = getSettings();
         if (!event.b.z()) {
             event.r();
         }
         EventMessage message2 = (EventMessage) event.b;
         settings.getClass();
-        Settings item = message2.settings;
+        RecordMessage item = message2.settings;
         // Null or the default instance is replaced outright. Any other value has getSettings
         // applied over it through a builder seeded from it.
-        if (item == null || item == Settings.DEFAULT_INSTANCE) {
+        if (item == null || item == RecordMessage.DEFAULT_INSTANCE) {
             message2.settings = settings;
         }
         else {
             // merge into the settings already set
-            locationsBuilder = (SettingsBuilder) Settings.DEFAULT_INSTANCE.I(item);
+            locationsBuilder = (RecordMessageBuilder) RecordMessage.DEFAULT_INSTANCE.I(item);
             locationsBuilder.y(settings);
-            message2.settings = (Settings) locationsBuilder.v();
+            message2.settings = (RecordMessage) locationsBuilder.v();
         }
         message2.bitField0 |= 0x2000;
     }

@@ -6,8 +6,8 @@ import events.ItemPairList;
 import events.ItemPairListBuilder;
 import app.proto5.ListenerBuilder;
 import events.EventMessage;
-import events.Settings;
-import events.SettingsBuilder;
+import app.proto5.RecordMessage;
+import requestproto.RecordMessageBuilder;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
@@ -120,22 +120,22 @@ public final class LocationRequest extends EventBase {
         routeEvent.bits |= 0x40;
         routeEvent.type = ((KindCode) kind).value;
 
-        c0_2 locationBuilder = (SettingsBuilder) Settings.DEFAULT_INSTANCE.H();
+        c0_2 locationBuilder = (RecordMessageBuilder) RecordMessage.DEFAULT_INSTANCE.H();
         if (!locationBuilder.b.z()) {
             locationBuilder.r();
         }
-        Settings settings = (Settings) locationBuilder.b;
+        RecordMessage settings = (RecordMessage) locationBuilder.b;
         ItemPairList pairs = (ItemPairList) locationsBuilder.w();
         pairs.getClass();
-        settings.pairs = pairs;
-        // valueCase 4 goes with the pairs field set just above.
-        settings.valueCase = 4;
+        settings.payload = pairs;
+        // status 4 goes with the payload field set just above.
+        settings.status = 4;
         // The settings (bit 0x2000) are attached before the details (bit 4).
         if (!operationEvent.b.z()) {
             operationEvent.r();
         }
         EventMessage eventMessage = (EventMessage) operationEvent.b;
-        Settings builtSettings = (Settings) locationBuilder.w();
+        RecordMessage builtSettings = (RecordMessage) locationBuilder.w();
         builtSettings.getClass();
         eventMessage.settings = builtSettings;
         eventMessage.bitField0 |= 0x2000;

@@ -2,11 +2,11 @@ package app.event;
 
 import static org.junit.Assert.assertEquals;
 
+import app.proto5.RecordMessage;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import config.AppConfig;
 import events.EventMessage;
-import events.Settings;
 import java.util.List;
 import org.junit.Test;
 
@@ -24,22 +24,22 @@ public class SettingsRequestTest {
 
     @Test
     public void theSubclassSettingsAreAttachedOverTheEntries() {
-        c0_2 builder = Settings.DEFAULT_INSTANCE.H();
-        Settings own = (Settings) builder.b;
-        own.entries = k0_2.W(own.entries);
-        own.entries.add("first");
-        own.entries.add("second");
-        own.valueCase = 4;
-        Settings given = (Settings) builder.w();
+        c0_2 builder = RecordMessage.DEFAULT_INSTANCE.H();
+        RecordMessage own = (RecordMessage) builder.b;
+        own.values = k0_2.W(own.values);
+        own.values.add("first");
+        own.values.add("second");
+        own.status = 4;
+        RecordMessage given = (RecordMessage) builder.w();
 
         EventMessage message = new SettingsRequest(clock) {
-            @Override public Settings getSettings() {
+            @Override public RecordMessage getSettings() {
                 return given;
             }
         }.build();
 
-        assertEquals(List.of("first", "second"), message.settings.entries);
-        assertEquals(4, message.settings.valueCase);
+        assertEquals(List.of("first", "second"), message.settings.values);
+        assertEquals(4, message.settings.status);
         assertEquals(0x2000, message.bitField0 & 0x2000);
         assertEquals(75L, message.durationMillis);
     }
