@@ -8,7 +8,7 @@ import base.CameraSpec;
 
 import inject.Provider;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import session.AccountContext;
 import session.InitializerSource;
@@ -37,7 +37,7 @@ public final class AccountSession implements AccountContext {
     }
 
     @Override
-    public final NativeInitializer getNativeInitializer() {
+    public final b_2 getNativeInitializer() {
         return ((InitializerSource) this.configSource.or(ConfigProvider.INSTANCE)).getInitializer();
     }
 }

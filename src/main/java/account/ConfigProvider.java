@@ -1,6 +1,6 @@
 package account;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import kc.s0_2;
 
@@ -10,7 +10,7 @@ public final class ConfigProvider implements InitializerSource {
     public static final ConfigProvider INSTANCE = new ConfigProvider();
 
     @Override
-    public final NativeInitializer getInitializer() {
+    public final b_2 getInitializer() {
         return s0_2.b;
     }
 }

@@ -1,8 +1,8 @@
 package async;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /** Starts work and hands back the future of its result. */
 public interface AsyncSupplier {
-  NativeInitializer get();
+  b_2 get();
 }

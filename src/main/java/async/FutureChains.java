@@ -5,7 +5,7 @@ import app.base.Mapper;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import java.util.concurrent.Executor;
 
@@ -18,7 +18,7 @@ public final class FutureChains {
      * A result that completes with mapper's value for future's value, mapped on executor; it fails
      * when future fails or the mapper throws.
      */
-    public static NativeInitializer map(ListenableFuture future, Mapper mapper, Executor executor) {
+    public static b_2 map(ListenableFuture future, Mapper mapper, Executor executor) {
         return AsyncResults.ofValue(Futures.transform((ListenableFuture<Object>) future, mapper::map, executor));
     }
 }

@@ -1,6 +1,6 @@
 package concurrent;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -42,7 +42,7 @@ public final class ExecutorAdapters {
         }
 
         @Override
-        public NativeInitializer submit(Callable task) {
+        public b_2 submit(Callable task) {
             return start(new Task(task, 0), 0, 0, TimeUnit.MILLISECONDS);
         }
 

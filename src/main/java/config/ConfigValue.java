@@ -1,6 +1,6 @@
 package config;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /** A configured value that arrives later, as a future. */
-public interface ConfigValue extends NativeInitializer {}
+public interface ConfigValue extends b_2 {}

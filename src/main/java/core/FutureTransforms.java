@@ -6,7 +6,7 @@ import common.ValueFunction;
 
 import concurrent.SettableHandle;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import java.util.concurrent.Executor;
 
@@ -19,7 +19,7 @@ public final class FutureTransforms {
      * A future of function applied on executor to the value of input; a failure of input, or of
      * function, fails the result.
      */
-    public static NativeInitializer transform(NativeInitializer input, ValueFunction function, Executor executor) {
+    public static b_2 transform(b_2 input, ValueFunction function, Executor executor) {
         SettableHandle<Object> result = new SettableHandle<>();
         result.setFuture(Futures.transform(input, function, executor));
         return result;

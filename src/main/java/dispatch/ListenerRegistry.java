@@ -1,6 +1,6 @@
 package dispatch;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -81,7 +81,7 @@ public class ListenerRegistry {
   }
 
   /** Done with the value at once when it is not null, else with the first non-null value set. */
-  public synchronized NativeInitializer futureValue() {
+  public synchronized b_2 futureValue() {
     Pending future = new Pending();
     if (value != null) {
       future.complete(value);
@@ -91,7 +91,7 @@ public class ListenerRegistry {
     return future;
   }
 
-  public NativeInitializer getFuture() {
+  public b_2 getFuture() {
     return futureValue();
   }
 
@@ -121,7 +121,7 @@ public class ListenerRegistry {
   }
 
   private static final class Pending extends CompletableFuture<Object>
-      implements NativeInitializer<Object> {
+      implements b_2<Object> {
     @Override
     public void I0(Runnable listener, Executor executor) {
       whenComplete((result, failure) -> executor.execute(listener));

@@ -1,9 +1,9 @@
 package dispatch;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /** Told when a watched value changes (navigation2 ValueChangeWatcher); hands back when it is done. */
 public interface ValueChangeListener {
 
-    NativeInitializer onValueChanged(ValueChangeEvent event);
+    b_2 onValueChanged(ValueChangeEvent event);
 }

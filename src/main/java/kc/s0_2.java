@@ -1,11 +1,11 @@
 package kc;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /** A future that is done from the start with its value; {@link #b} holds null. */
-public final class s0_2<V> implements NativeInitializer<V> {
+public final class s0_2<V> implements b_2<V> {
    public static final s0_2<Object> b = new s0_2<>(null);
 
    private final V value;

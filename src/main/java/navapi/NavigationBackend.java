@@ -2,7 +2,7 @@ package navapi;
 
 import app.route3.RouteData;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /**
  * The navigation engine behind the navigation controller: starts guided or free navigation for a
@@ -10,11 +10,11 @@ import futures.NativeInitializer;
  * guidance on or off.
  */
 public interface NavigationBackend {
-    NativeInitializer start(StartRequest request);
+    b_2 start(StartRequest request);
 
-    NativeInitializer selectRoute(String routeName);
+    b_2 selectRoute(String routeName);
 
-    NativeInitializer removeWaypoint(RouteData waypoint);
+    b_2 removeWaypoint(RouteData waypoint);
 
     void setEnabled(boolean enabled);
 }

@@ -1,11 +1,11 @@
 package navapi;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /** Starts navigation for a request and switches the navigation backend on or off. */
 public interface NavigationController {
     /** The returned future completes once the start has been handled. */
-    NativeInitializer start(StartRequest request);
+    b_2 start(StartRequest request);
 
     void setEnabled(boolean enabled);
 }

@@ -1,8 +1,8 @@
 package session;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /** Gives the future that completes once its part of the session is initialized. */
 public interface InitializerSource {
-    NativeInitializer getInitializer();
+    b_2 getInitializer();
 }

@@ -1,12 +1,12 @@
 package session;
 
 import app.location.requirements.RequirementBag;
-import futures.NativeInitializer;
+import hc0.b_2;
 import app.timing.RequestTracker;
 
 public interface RouteFactory {
     /**
-     * Builds a NativeInitializer from a requirement bag and a request tracker.
+     * Builds a b_2 from a requirement bag and a request tracker.
      */
-    NativeInitializer create(RequirementBag requirementBag, RequestTracker requestTracker);
+    b_2 create(RequirementBag requirementBag, RequestTracker requestTracker);
 }

@@ -1,6 +1,6 @@
 package sync;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 import async.CompletedFuture;
 
 public final class ImmediateRelease extends Task2 {
@@ -17,7 +17,7 @@ public final class ImmediateRelease extends Task2 {
   }
 
   @Override
-  public NativeInitializer future() {
+  public b_2 future() {
     return CompletedFuture.COMPLETED;
   }
 }

@@ -1,6 +1,6 @@
 package sync;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 import app.async.AsyncTransform;
 import async.AsyncSupplier;
 
@@ -13,7 +13,7 @@ public final class SyncTaskAdapter implements AsyncTransform {
   }
 
   @Override
-  public NativeInitializer apply(Object input) {
+  public b_2 apply(Object input) {
     Void unused = (Void) input;
     return delegate.get();
   }

@@ -1,10 +1,10 @@
 package sync;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 public abstract class Task2 implements Runnable {
   /** The thread on which the task was run. */
   public Thread thread;
 
-  public abstract NativeInitializer future();
+  public abstract b_2 future();
 }

@@ -1,8 +1,8 @@
 package app.async;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /** Turns an input into the future of its result; a chain of futures runs it once the input is there. */
 public interface AsyncTransform<I, O> {
-    NativeInitializer<O> apply(I input);
+    b_2<O> apply(I input);
 }

@@ -1,6 +1,6 @@
 package app.clearcut;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /**
  * Store and access Terms settings.
@@ -9,12 +9,12 @@ public interface TermsSettingsApi {
   /**
    * The accessor for the Terms settings.
    */
-  NativeInitializer getSettings();
+  b_2 getSettings();
 
   /**
    * Resets the accepted terms status in the settings.
    */
-  NativeInitializer resetTerms();
+  b_2 resetTerms();
 
   /**
    * Sets the account name in the settings.
@@ -24,5 +24,5 @@ public interface TermsSettingsApi {
   /**
    * Sets the terms accepted status in the settings.
    */
-  NativeInitializer setTermsState();
+  b_2 setTermsState();
 }

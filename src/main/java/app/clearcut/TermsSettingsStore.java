@@ -2,7 +2,7 @@ package app.clearcut;
 
 import async.CompletedFutures;
 import app.concurrent.MarkerManager;
-import futures.NativeInitializer;
+import hc0.b_2;
 import legal.LegalSettingsKeys;
 import app.settings7.SettingKey;
 import app.settings7.SettingKey2;
@@ -19,7 +19,7 @@ public final class TermsSettingsStore implements TermsSettingsApi {
   public static final SettingKey2 TERMS_ACCEPTED_KR_KEY;
   public final TimedSettingsReader readCache;
   public final SettingsStore store;
-  public final NativeInitializer settings;
+  public final b_2 settings;
   public final TimedSettingsReader writeCache;
 
   static {
@@ -41,12 +41,12 @@ public final class TermsSettingsStore implements TermsSettingsApi {
   }
 
   @Override
-  public final NativeInitializer getSettings() {
+  public final b_2 getSettings() {
     return this.settings;
   }
 
   @Override
-  public final NativeInitializer resetTerms() {
+  public final b_2 resetTerms() {
     ResetTermsTask resetTermsTask = new ResetTermsTask(this);
     // The write runs synchronously before returning, so the completed future carries no pending
     // work.
@@ -58,11 +58,11 @@ public final class TermsSettingsStore implements TermsSettingsApi {
   public final void setAccountName(String account) {
     SetAccountNameTask setAccountNameTask = new SetAccountNameTask(this, account);
     this.writeCache.runTimed(setAccountNameTask);
-    NativeInitializer immediateFuture = MarkerManager.COMPLETED;
+    b_2 immediateFuture = MarkerManager.COMPLETED;
   }
 
   @Override
-  public final NativeInitializer setTermsState() {
+  public final b_2 setTermsState() {
     SetTermsStateTask setTermsStateTask = new SetTermsStateTask(this);
     this.writeCache.runTimed(setTermsStateTask);
     return MarkerManager.COMPLETED;

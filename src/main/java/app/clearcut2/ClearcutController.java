@@ -39,7 +39,7 @@ import app.providers.CameraProviderHolder;
 
 import app.logging.Logger2;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import concurrent.ExecutorHandle;
 import kc.y0_2;
@@ -550,14 +550,14 @@ public class ClearcutController implements ControllerHooks, Lifecycle, DrawableS
         return elapsedTimer;
     }
 
-    public final NativeInitializer flushWithTimeout(MessageBuilder messageBuilder)
+    public final b_2 flushWithTimeout(MessageBuilder messageBuilder)
     {
         hc0.b_2 nativeFuture = TaskFutures.fromTask(messageBuilder.build());
         TimeUnit unit = TimeUnit.MILLISECONDS;
         ExecutorHandle executor = this.scheduler;
         // The flush future fails after 2000 ms. Both the timeout and the error callback run on the
         // scheduler.
-        NativeInitializer timedFuture = Timeouts.withTimeout(nativeFuture, 2000L, unit, executor);
+        b_2 timedFuture = Timeouts.withTimeout(nativeFuture, 2000L, unit, executor);
         PropagatingFutures.addCallback(timedFuture, new ClearcutErrorHandler(this), executor);
         return timedFuture;
     }

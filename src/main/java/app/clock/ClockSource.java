@@ -1,8 +1,8 @@
 package app.clock;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /** A clock that is read asynchronously; the reading comes as a ClockReading. */
 public interface ClockSource {
-    NativeInitializer currentTime();
+    b_2 currentTime();
 }

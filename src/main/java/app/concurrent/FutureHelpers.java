@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFutureTask;
 
 import concurrent.RenderState2;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,24 +19,24 @@ public final class FutureHelpers {
     private FutureHelpers() {}
 
     /** Runs task on executor; the result is the task's value. */
-    public static NativeInitializer submit(Callable task, Executor executor) {
+    public static b_2 submit(Callable task, Executor executor) {
         ListenableFutureTask future = ListenableFutureTask.create(task);
         executor.execute(future);
         return wrap(future);
     }
 
     /** A result that is already there. */
-    public static NativeInitializer immediate(Object value) {
+    public static b_2 immediate(Object value) {
         return wrap(Futures.immediateFuture(value));
     }
 
     /** Completes with the list of the values of all futures, or fails when one fails. */
-    public static NativeInitializer combine(List futures) {
+    public static b_2 combine(List futures) {
         return wrap(Futures.allAsList((List<ListenableFuture<Object>>) futures));
     }
 
     /** Tells callback, on executor, how future ended. */
-    public static void addCallback(NativeInitializer future, RenderState2 callback, Executor executor) {
+    public static void addCallback(b_2 future, RenderState2 callback, Executor executor) {
         Futures.addCallback((ListenableFuture<Object>) future, new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -50,12 +50,12 @@ public final class FutureHelpers {
         }, executor);
     }
 
-    private static NativeInitializer wrap(ListenableFuture future) {
+    private static b_2 wrap(ListenableFuture future) {
         return new Wrapped(future);
     }
 
     private static final class Wrapped extends ForwardingListenableFuture.SimpleForwardingListenableFuture
-            implements NativeInitializer {
+            implements b_2 {
         Wrapped(ListenableFuture future) {
             super(future);
         }

@@ -12,7 +12,7 @@ import kc.y0_2;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
@@ -51,7 +51,7 @@ public final class DelayedSchedulerImpl implements DelayedScheduler {
     }
 
     @Override // app.connectivity2.DelayedScheduler
-    public void enqueue( Object obj,  NativeInitializer future, long delayMillis) {
+    public void enqueue( Object obj,  b_2 future, long delayMillis) {
         CameraSpec optional = DefaultStyle.INSTANCE;
         // When the delay is zero or negative, obj is null, or connectivity is unavailable, nothing
         // is queued and no callback is attached.

@@ -1,8 +1,8 @@
 package app.core;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /** Provides an initialization step. */
 public interface InitializerProvider {
-    NativeInitializer provide();
+    b_2 provide();
 }

@@ -2,14 +2,14 @@ package app.core;
 
 import app.concurrent.FutureHelpers;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /** Makes initialization steps. */
 public final class Initializers {
     private Initializers() {}
 
     /** A step that has nothing left to do; its result is its name. */
-    public static NativeInitializer named(String name) {
+    public static b_2 named(String name) {
         return FutureHelpers.immediate(name);
     }
 }

@@ -3,7 +3,7 @@ package app.directions;
 import app.async.AsyncTransform;
 
 import kc.FutureConverter;
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import app.proto5.RouteStep;
 
@@ -22,7 +22,7 @@ public final class DirectionsResultMapper implements AsyncTransform {
    * on the context executor.
    */
   @Override
-  public final NativeInitializer apply(Object obj) {
+  public final b_2 apply(Object obj) {
     RouteStep routeStep = (RouteStep) obj;
     return FutureConverter.from(PropagatingFutures.transformAsync(
         this.context.regionalLookup.getLookup().futureValue(),

@@ -1,12 +1,12 @@
 package app.geo;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /**
- * Supplies NativeInitializer instances, either the default one or one selected by name.
+ * Supplies b_2 instances, either the default one or one selected by name.
  */
 public interface GeoPrefsProvider {
-    NativeInitializer getDefault();
+    b_2 getDefault();
 
-    NativeInitializer getNamed(String name);
+    b_2 getNamed(String name);
 }

@@ -1,6 +1,6 @@
 package app.guidance6;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 import app.proto8.Anchor;
 import app.proto8.Stop;
 
@@ -9,10 +9,10 @@ import app.proto8.Stop;
  */
 public interface RouteFetcher {
 
-    public NativeInitializer fetchRoutes(
+    public b_2 fetchRoutes(
             final Anchor request);
 
-    public NativeInitializer fetchRoutesFor(
+    public b_2 fetchRoutesFor(
             final Stop request);
 
 }

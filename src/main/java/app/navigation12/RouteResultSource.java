@@ -1,7 +1,7 @@
 package app.navigation12;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 public interface RouteResultSource {
-  public NativeInitializer getRoute();
+  public b_2 getRoute();
 }

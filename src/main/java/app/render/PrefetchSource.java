@@ -2,11 +2,11 @@ package app.render;
 
 import app.prefetch.PrefetchState;
 import app.render4.Feature;
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /** Prefetches the resources a feature needs; the returned future completes when they are in. */
 public interface PrefetchSource {
     void setState(PrefetchState state);
 
-    NativeInitializer prefetch(Feature feature);
+    b_2 prefetch(Feature feature);
 }

@@ -7,12 +7,12 @@ import app.proto5.SimpleMessage;
 import io.grpc.Status;
 import errors.ServiceException;
 import futures.Futures;
-import futures.NativeInitializer;
+import hc0.b_2;
 import requests.ProtoRequest;
 
 public final class UnimplementedRouteFactory implements TaskFactory {
   @Override
-  public NativeInitializer create(
+  public b_2 create(
       ProtoRequest request,
       SimpleMessage message,
       RouteStep directionsRequest,

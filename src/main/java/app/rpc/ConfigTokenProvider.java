@@ -5,7 +5,7 @@ import async.AsyncSupplier;
 
 import config.ConfigValue;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import log.TaggedLogger;
 
@@ -17,7 +17,7 @@ public final class ConfigTokenProvider implements AsyncSupplier {
     }
 
     @Override
-    public final NativeInitializer get() {
+    public final b_2 get() {
         // Touching the logger makes sure RpcClient is initialized.
         TaggedLogger logger = RpcClient.logger;
         return AsyncResults.ofSource((ConfigValue) this.config.authProvider.provide());

@@ -3,17 +3,17 @@ package app.rpc2;
 import app.snapshot.ListenerNotifier;
 
 public interface ClientApi {
-    futures.NativeInitializer connect(ListenerNotifier listener);
+    hc0.b_2 connect(ListenerNotifier listener);
 
-    futures.NativeInitializer fetchFlags(FlagsMessage flags);
+    hc0.b_2 fetchFlags(FlagsMessage flags);
 
-    futures.NativeInitializer fetchRoute(String routeId);
+    hc0.b_2 fetchRoute(String routeId);
 
-    futures.NativeInitializer fetchRouteFor(String source, String destination);
+    hc0.b_2 fetchRouteFor(String source, String destination);
 
-    futures.NativeInitializer upload(String tag, account.AccountKey settings, byte[] flags);
+    hc0.b_2 upload(String tag, account.AccountKey settings, byte[] flags);
 
-    futures.NativeInitializer refresh();
+    hc0.b_2 refresh();
 
-    futures.NativeInitializer query(String flag, int version, String[] strings);
+    hc0.b_2 query(String flag, int version, String[] strings);
 }

@@ -2,7 +2,7 @@ package app.session3;
 
 import dispatch.ListenerRegistry;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /**
  * Exposes a session's id, activity, status, retry count and response registry.
@@ -10,7 +10,7 @@ import futures.NativeInitializer;
 public interface SessionState {
     String getSessionId();
     boolean isActive();
-    NativeInitializer getStatus();
+    b_2 getStatus();
     int getRetryCount();
     /** NavigationSessionManager hands it on as a SessionInfo's googleTermsOfServiceVersion. */
     int resultLimit();

@@ -12,7 +12,7 @@ import config.ConfigProvider;
 import app.counters.RealtimeCounters;
 import app.disposable.Disposable;
 import app.factory4.ProcessInfo;
-import futures.NativeInitializer;
+import hc0.b_2;
 import files.FileUtils;
 import app.ipc.ParcelUtils;
 import app.logging4.MessageBuilder;
@@ -265,7 +265,7 @@ public final class RealtimeMonitor {
       if (flush) {
         try {
           ExecutorHandle executor = this.executor;
-          Map<Object, NativeInitializer<?>> futuresToRegister = new ConcurrentHashMap();
+          Map<Object, b_2<?>> futuresToRegister = new ConcurrentHashMap();
 
           for (Feature feature : Feature.values()) {
             MessageBuilder counterMessage2 = registry.counterRegistry.getCounters(feature).counter.counter;

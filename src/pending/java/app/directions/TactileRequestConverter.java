@@ -5,7 +5,7 @@ import futures.Futures;
 
 import com.google.common.io.BaseEncoding;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import app.ipc.ParcelUtils;
 
@@ -89,7 +89,7 @@ public final class TactileRequestConverter implements AsyncTransform {
    * straight out of apply.
    */
   @Override
-  public final NativeInitializer apply(Object obj) {
+  public final b_2 apply(Object obj) {
 
     ComputeRoutesRequest directionsRequest = (ComputeRoutesRequest) obj;
 

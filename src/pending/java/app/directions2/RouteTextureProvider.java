@@ -4,7 +4,7 @@ import async.CombinedFuture;
 import concurrent.ExecutorHandle;
 import async.FutureSupplier;
 import com.google.common.collect.ImmutableList;
-import futures.NativeInitializer;
+import hc0.b_2;
 import app.tracing.PropagatingFutures;
 import metrics.RouteMetrics;
 import navigation.routes.RouteState;
@@ -31,13 +31,13 @@ public final class RouteTextureProvider implements FutureSupplier {
     }
 
     @Override
-    public NativeInitializer call() {
+    public b_2 call() {
         DirectionsOverlayManager manager = this.manager;
         List futures = manager.createTextureFutures(request, textures, config);
         Iterator it = futures.iterator();
         while (it.hasNext()) {
             PropagatingFutures.addCallback(
-                    (NativeInitializer) it.next(),
+                    (b_2) it.next(),
                     new CameraGestureAdapter(manager),
                     manager.backgroundExecutor);
         }

@@ -127,7 +127,7 @@ public final class RouteRequestManager implements RouteResultSource {
 
     public final long deadlineMillis;
 
-    public final futures.NativeInitializer future;
+    public final hc0.b_2 future;
 
     public RouteRequestManager(Application application, AppConfig clock, DrivingOptions drivingOptions, FallbackPolicy fallbackPolicy, ServerRouteFetcher serverFetcher, ExecutorFactory executorFactory, TripRouteFactory rerouteFactory, CameraProviderHolder updateTriggerHolder, kc.b1_2 executor, EventDispatcher eventDispatcher, RequestValidator validator, MixerConfig config, TripParams params) {
         this.context = application;
@@ -216,7 +216,7 @@ public final class RouteRequestManager implements RouteResultSource {
     }
 
     @Override
-    public final synchronized futures.NativeInitializer getRoute() {
+    public final synchronized hc0.b_2 getRoute() {
         if (!this.started) {
             this.started = true;
             if (!RequestValidator.isValid(this.request)) {

@@ -3,7 +3,7 @@ package app.providers2;
 import app.location.requirements.RequirementBag;
 import app.timing.RequestTracker;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ public final class RouteCalculator implements RouteFactory {
    }
 
    @Override
-   public final NativeInitializer create(RequirementBag requirements, RequestTracker tracker) {
+   public final b_2 create(RequirementBag requirements, RequestTracker tracker) {
       return new DefaultNativeInitializer();
    }
 }

@@ -7,7 +7,6 @@ import app.cache.CacheConfig;
 import app.cache.TaskCache;
 import concurrent.AbstractExecutor;
 import errors.ServiceException;
-import futures.NativeInitializer;
 import hc0.b_2;
 import io.grpc.Status;
 import java.util.List;
@@ -45,7 +44,7 @@ public class RerouteFactoryTest {
         config.setDefaultCapacity();
         TaskCache cache = config.build();
 
-        NativeInitializer reroute = new RerouteFactory(cache, null).create(null, null, null, null, 0);
+        b_2 reroute = new RerouteFactory(cache, null).create(null, null, null, null, 0);
         for (int i = 0; i < 25; i++) {
             cache.submit("t" + i, () -> "t");
         }

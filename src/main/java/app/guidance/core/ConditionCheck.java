@@ -3,13 +3,13 @@ package app.guidance.core;
 import com.google.common.util.concurrent.Futures;
 import java.util.Objects;
 import java.util.concurrent.Callable;
-import futures.NativeInitializer;
+import hc0.b_2;
 
 public final class ConditionCheck implements Callable {
-    public final NativeInitializer first;
-    public final NativeInitializer second;
+    public final b_2 first;
+    public final b_2 second;
 
-    public ConditionCheck(NativeInitializer firstInitializer, NativeInitializer secondInitializer) {
+    public ConditionCheck(b_2 firstInitializer, b_2 secondInitializer) {
         first = firstInitializer;
         second = secondInitializer;
     }

@@ -17,7 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import futures.NativeInitializer;
 import app.logging.Logger2;
 import observablestate.AccountEvent;
 import observablestate.AuthResult;
@@ -85,7 +84,7 @@ public class AccountTokenProvider implements Requirement {
   }
 
   @Override
-  public final synchronized NativeInitializer start() {
+  public final synchronized hc0.b_2 start() {
     Header value = getValue();
 
     // getValue() here always returns null, so every call waits on the shared future.

@@ -8,7 +8,7 @@ import futures.SettableFuture;
 import app.request.Header;
 import app.request.SimpleHeader;
 import java.util.concurrent.atomic.AtomicBoolean;
-import futures.NativeInitializer;
+import hc0.b_2;
 import net.ixrino.ConnectivityChecker;
 
 /**
@@ -47,7 +47,7 @@ public final class ConnectivityTokenProvider implements Requirement {
   }
 
   @Override
-  public final NativeInitializer start() {
+  public final b_2 start() {
     // This check runs outside the lock, and it registers the receiver before any waiting future
     // exists.
     Header value = getValue();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-import futures.NativeInitializer;
+import hc0.b_2;
 
 /**
  * Admits one request at a time until the user is authenticated, then admits everyone. pendingCount
@@ -47,7 +47,7 @@ public final class ZwiebackTokenProvider implements Requirement {
   }
 
   @Override
-  public final synchronized NativeInitializer start() {
+  public final synchronized b_2 start() {
     SettableFuture future = new SettableFuture();
     Header value = getValue();
     // The value string decides the outcome. parseBoolean reads anything but "true" as false.

@@ -2,21 +2,21 @@ package app.navigation.di;
 
 import java.util.concurrent.ExecutionException;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import concurrent.FutureUtils;
 
 public final class FutureAwaitTask implements Runnable {
 
-    public final NativeInitializer future;
+    public final b_2 future;
 
-    public FutureAwaitTask(NativeInitializer nativeInitializer) {
+    public FutureAwaitTask(b_2 nativeInitializer) {
         this.future = nativeInitializer;
     }
 
     @Override
     public final void run() {
-        NativeInitializer future = this.future;
+        b_2 future = this.future;
         try {
             FutureUtils.await(future);
         } catch (ExecutionException e) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import java.util.concurrent.Executor;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 import app.clearcut2.ErrorProtoConverter;
 import app.clock.ClockSource;
 import com.google.common.util.concurrent.Futures;
@@ -225,9 +225,9 @@ public final void sendStatusCode(int code) {
  */
 public final void dispatch(EnvelopeBuilder message) {
         GeoPrefsProvider localDeviceInfo = deviceInfo;
-        NativeInitializer timestampFuture =
+        b_2 timestampFuture =
                 clock.currentTime();
-        NativeInitializer appInstanceIdFuture =
+        b_2 appInstanceIdFuture =
                 localDeviceInfo.getDefault();
         Futures.whenAllComplete(
                         appInstanceIdFuture,

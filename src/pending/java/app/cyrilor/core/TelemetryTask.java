@@ -2,7 +2,7 @@ package app.cyrilor.core;
 
 import com.google.android.libraries.navigation.internal.alk.d3_2;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 import app.build.ReleaseInfo;
 import app.clock.ClockReading;
 import concurrent.FutureResults;
@@ -27,14 +27,14 @@ public final class TelemetryTask implements Runnable {
 
     public final TelemetrySender owner;
     public final EnvelopeBuilder message;
-    public final NativeInitializer timestampFuture;
-    public final NativeInitializer appInstanceIdFuture;
+    public final b_2 timestampFuture;
+    public final b_2 appInstanceIdFuture;
 
     public TelemetryTask(
             TelemetrySender owner,
             EnvelopeBuilder message,
-            NativeInitializer timestampFuture,
-            NativeInitializer appInstanceIdFuture) {
+            b_2 timestampFuture,
+            b_2 appInstanceIdFuture) {
         this.owner = owner;
         this.message = message;
         this.timestampFuture = timestampFuture;

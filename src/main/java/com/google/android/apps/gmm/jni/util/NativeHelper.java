@@ -3,7 +3,7 @@ package com.google.android.apps.gmm.jni.util;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
@@ -17,12 +17,12 @@ public final class NativeHelper {
     * An initializer for a class's native setup; the setup runs on the first ensureInitialized,
     * and the initializer then holds whether it succeeded.
     */
-   public static NativeInitializer<Boolean> createInitializer(BooleanSupplier initClass) {
+   public static b_2<Boolean> createInitializer(BooleanSupplier initClass) {
       return new Initializer(initClass);
    }
 
    /** Runs the setup if it has not run yet; throws if it failed. */
-   public static void ensureInitialized(NativeInitializer<Boolean> initializer) {
+   public static void ensureInitialized(b_2<Boolean> initializer) {
       if (initializer instanceof Initializer) {
          ((Initializer) initializer).run();
       }
@@ -32,7 +32,7 @@ public final class NativeHelper {
    }
 
    private static final class Initializer extends AbstractFuture<Boolean>
-         implements NativeInitializer<Boolean> {
+         implements b_2<Boolean> {
       private final BooleanSupplier initClass;
 
       Initializer(BooleanSupplier initClass) {

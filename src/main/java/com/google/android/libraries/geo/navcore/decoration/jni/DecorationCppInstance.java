@@ -3,10 +3,10 @@ package com.google.android.libraries.geo.navcore.decoration.jni;
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.navigation.UsedByNative;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 public final class DecorationCppInstance {
-  public static final NativeInitializer initializer =
+  public static final b_2 initializer =
       NativeHelper.createInitializer(DecorationCppInstance::nativeInitClass);
   public long nativeHandle = 0L;
 

@@ -9,7 +9,7 @@ import app.proto8.Stop;
 
 import chains.ChainedResult;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import kc.a3_2;
 
@@ -29,7 +29,7 @@ final class GuidanceQueryFunction implements a3_2 {
     }
 
     @Override
-    public final NativeInitializer a(Object obj) {
+    public final b_2 a(Object obj) {
         c0_2 anchorBuilder;
         NavigationUpdate stopPoint;
         RequestException failure = (RequestException) obj;

@@ -15,7 +15,7 @@ import app.proto9.LabelBuilder;
 import app.proto9.RouteSettings;
 import app.proto9.TagList;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ final class RouteUpdateFunction implements a3_2 {
     }
 
     @Override
-    public final NativeInitializer a(Object obj) {
+    public final b_2 a(Object obj) {
         AttributeSet2 attributeSet2 = (AttributeSet2) obj;
         // A null or empty attribute set returns a completed FALSE without contacting the route
         // service.

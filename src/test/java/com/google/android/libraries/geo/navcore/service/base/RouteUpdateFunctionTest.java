@@ -15,7 +15,7 @@ import app.proto9.TagList;
 import async.CompletedFutures;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.common.util.concurrent.MoreExecutors;
-import futures.NativeInitializer;
+import hc0.b_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,13 +34,13 @@ public class RouteUpdateFunctionTest {
     private RouteUpdateFunction function() {
         RouteFetcher fetcher = new RouteFetcher() {
             @Override
-            public NativeInitializer fetchRoutes(Anchor request) {
+            public b_2 fetchRoutes(Anchor request) {
                 fetched.add(request);
                 return CompletedFutures.of(landmark);
             }
 
             @Override
-            public NativeInitializer fetchRoutesFor(Stop request) {
+            public b_2 fetchRoutesFor(Stop request) {
                 throw new AssertionError("no stop fetch expected");
             }
         };

@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.alk.s_2;
 
 import flags.FeatureFlags;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import tilecontext.TileFetchContextBuilder;
 
@@ -30,7 +30,7 @@ import app.navigation.requests.NavDescriptor;
  * the injected executor.
  */
 public final class NativeNetworkTileFetchHandler {
-    public static final NativeInitializer logger;
+    public static final b_2 logger;
     private final FeatureFlags clock;
     private final ExecutorHandle executor;
     private final NavDescriptor engine;

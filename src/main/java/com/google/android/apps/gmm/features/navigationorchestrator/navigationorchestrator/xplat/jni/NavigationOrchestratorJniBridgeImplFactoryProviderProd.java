@@ -3,12 +3,12 @@ package com.google.android.apps.gmm.features.navigationorchestrator.navigationor
 import com.google.android.apps.gmm.jni.util.NativeHelper;
 import com.google.android.libraries.navigation.UsedByReflection;
 
-import futures.NativeInitializer;
+import hc0.b_2;
 
 import app.voice2.FactoryProvider;
 
 public final class NavigationOrchestratorJniBridgeImplFactoryProviderProd implements FactoryProvider {
-   public static final NativeInitializer nativeInitializer = NativeHelper.createInitializer(NavigationOrchestratorJniBridgeImplFactoryProviderProd::nativeInitClass);
+   public static final b_2 nativeInitializer = NativeHelper.createInitializer(NavigationOrchestratorJniBridgeImplFactoryProviderProd::nativeInitClass);
 
    @Override
    public final long createImplFactory() {
