@@ -18,7 +18,7 @@ public final class RequestBuilder extends RequestBuilderBase {
     /**
      * Copying from a built request marks the size as already set.
      */
-    public RequestBuilder(RouteStep src) {
+    public RequestBuilder(FrameSource src) {
         BuiltRequest source = (BuiltRequest) src;
         this.payload = source.payload;
         this.size = source.size;
@@ -26,7 +26,7 @@ public final class RequestBuilder extends RequestBuilderBase {
     }
 
     @Override
-    public final RouteStep build() {
+    public final FrameSource build() {
         if (this.built != 1 || this.payload == null) {
             throw new IllegalStateException();
         }
