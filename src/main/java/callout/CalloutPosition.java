@@ -1,6 +1,6 @@
 package callout;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import app.labels.AnchoredPoint;
 import app.labels.ChangeListener;
@@ -12,13 +12,13 @@ import app.messages.Anchor;
  */
 public final class CalloutPosition implements ChangeListener {
 
-  public final a1_2 position;
+  public final WorldPoint position;
   public Anchor anchor;
 
   public CalloutPosition(u0_2 position, Anchor anchor) {
     super();
-    this.position = new a1_2();
-    this.position.m0(position.a, position.b);
+    this.position = new WorldPoint();
+    this.position.setLatLng(position.a, position.b);
     this.anchor = anchor;
   }
 

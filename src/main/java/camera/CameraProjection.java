@@ -1,6 +1,6 @@
 package camera;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
@@ -27,10 +27,10 @@ public interface CameraProjection {
     * Passes the result of projectCore through unchanged. Implementations provide projectCore
     * rather than overriding this.
     */
-   default y_2 project(a1_2 point) {
+   default y_2 project(WorldPoint point) {
       y_2 projected = this.projectCore(point);
       return projected;
    }
 
-   y_2 projectCore(a1_2 point);
+   y_2 projectCore(WorldPoint point);
 }

@@ -3,7 +3,7 @@ package cameramodel;
 import camera.CameraPositionBuilder;
 import camera.NormalizedPoint;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import java.util.Objects;
@@ -17,7 +17,7 @@ public final class CameraPosition {
     /** The pose that a fresh CameraPositionBuilder makes (world origin, centered, default fov). */
     public static final CameraPosition DEFAULT = new cameramodel.CameraPositionBuilder().build();
 
-    public final a1_2 worldTarget;
+    public final WorldPoint worldTarget;
     /** The target as latitude and longitude (worldTarget converted). */
     public final u0_2 target;
     public final float zoom;
@@ -26,7 +26,7 @@ public final class CameraPosition {
     public final ScreenOffset offset;
     public final float fov;
 
-    public CameraPosition(a1_2 worldTarget, float zoom, float tilt, float bearing,
+    public CameraPosition(WorldPoint worldTarget, float zoom, float tilt, float bearing,
             ScreenOffset offset, float fov) {
         this.worldTarget = worldTarget;
         this.target = worldTarget.toLatLng();
@@ -43,7 +43,7 @@ public final class CameraPosition {
      */
     public static CameraPosition fromPosition(camera.CameraPosition position) {
         NormalizedPoint anchor = position.getAnchorOffset();
-        return new CameraPosition(a1_2.T(position.getTarget()), position.getZoom(),
+        return new CameraPosition(WorldPoint.fromPoint(position.getTarget()), position.getZoom(),
                 position.getTilt(), position.getBearing(),
                 new ScreenOffset(anchor.getHorizontal(), anchor.getVertical()),
                 position.getFieldOfView());

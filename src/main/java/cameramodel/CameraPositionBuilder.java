@@ -1,6 +1,6 @@
 package cameramodel;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 /**
@@ -12,7 +12,7 @@ public final class CameraPositionBuilder {
     /** The field of view of a pose that sets none, as the public camera builder falls back to. */
     public static final float DEFAULT_FOV = 30.0F;
 
-    public a1_2 worldTarget = new a1_2();
+    public WorldPoint worldTarget = new WorldPoint();
     public float zoom;
     public float tilt;
     public float bearing;
@@ -38,17 +38,17 @@ public final class CameraPositionBuilder {
     }
 
     /** Keeps a copy of the world point, so later changes to the caller's point do not move it. */
-    public final CameraPositionBuilder setTarget(a1_2 target) {
-        worldTarget = new a1_2(target);
+    public final CameraPositionBuilder setTarget(WorldPoint target) {
+        worldTarget = new WorldPoint(target);
         return this;
     }
 
     public final CameraPositionBuilder setTarget(u0_2 target) {
-        worldTarget = a1_2.T(target);
+        worldTarget = WorldPoint.fromPoint(target);
         return this;
     }
 
     public final CameraPosition build() {
-        return new CameraPosition(new a1_2(worldTarget), zoom, tilt, bearing, screenOffset, fov);
+        return new CameraPosition(new WorldPoint(worldTarget), zoom, tilt, bearing, screenOffset, fov);
     }
 }

@@ -1,13 +1,13 @@
 package chevron;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Where the chevron stands for one camera frame: its position (null when unknown), its bearing and
  * whether that bearing holds, whether it moves, and how fast its bearing turns.
  */
 public final class ChevronState {
-    public a1_2 position;
+    public WorldPoint position;
     public float bearing;
     public boolean bearingValid;
     public boolean moving;

@@ -1,8 +1,8 @@
 package clicks;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /** Sends a click on the map at a map point to whatever was clicked there. */
 public interface ClickDispatcher {
-    void dispatch(ClickType type, a1_2 point);
+    void dispatch(ClickType type, WorldPoint point);
 }

@@ -1,6 +1,6 @@
 package coords;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ public final class PathCoords {
      * Latitude and longitude in degrees of each point, in turn: two values per point, so 5 points
      * give 10 values.
      */
-    public static double[] flatten(List<a1_2> points) {
+    public static double[] flatten(List<WorldPoint> points) {
         double[] coords = new double[points.size() * 2];
         int i = 0;
-        for (a1_2 point : points) {
-            coords[i++] = point.X();
-            coords[i++] = point.c0();
+        for (WorldPoint point : points) {
+            coords[i++] = point.getLatitude();
+            coords[i++] = point.getLongitude();
         }
         return coords;
     }

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 /**
  * A point on the earth as a message, in degrees times 1e6: Incident hands latitude and longitude
- * to a1_2.P(latE6, lngE6). A different message from latlng.LatLngMessage, which holds degrees.
+ * to WorldPoint.fromE6(latE6, lngE6). A different message from latlng.LatLngMessage, which holds degrees.
  */
 public final class LatLngProto extends k0_2 implements c2_2 {
     public static final LatLngProto DEFAULT_INSTANCE;

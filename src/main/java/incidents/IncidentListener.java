@@ -6,12 +6,12 @@ import app.proto2.ReportKind;
 import session.SessionLifecycleListener;
 import app.incident.UserIncidentReportInteractionMode;
 import camera.CameraSnapshot;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 public interface IncidentListener extends SessionLifecycleListener {
   void postToMain(Runnable task);
 
-  void onRouteChanged(a1_2 route);
+  void onRouteChanged(WorldPoint route);
 
   long computeDelay(long start, long end);
 
@@ -23,7 +23,7 @@ public interface IncidentListener extends SessionLifecycleListener {
 
   RoadClosureReportType getReportType();
 
-  void setRouteAt(int index, a1_2 route);
+  void setRouteAt(int index, WorldPoint route);
 
   void reportIncident(
       long meters, ReportKind kind, IncidentType incidentType, long incidentId, boolean isFollowMe,
@@ -41,9 +41,9 @@ public interface IncidentListener extends SessionLifecycleListener {
   /** Removes a callback that addCallback registered (the same instance). */
   void removeCallback(Runnable callback);
 
-  void notifyIncident(a1_2 route, ReportKind kind);
+  void notifyIncident(WorldPoint route, ReportKind kind);
 
   void submitVote(
-      a1_2 route, ReportKind kind, Float value, String text, boolean flag,
+      WorldPoint route, ReportKind kind, Float value, String text, boolean flag,
       UserIncidentReportInteractionMode voteType);
 }

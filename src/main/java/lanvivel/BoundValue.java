@@ -1,12 +1,12 @@
 package lanvivel;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * A TypedHolder whose value is the obj passed in.
  */
 public final class BoundValue extends TypedHolder {
-    public BoundValue(a1_2 source, Object obj) {
+    public BoundValue(WorldPoint source, Object obj) {
         super(obj);
     }
 }

@@ -1,12 +1,12 @@
 package lanvivel;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Its value is always null, so valueAs always returns null.
  */
 public final class EmptyValue extends TypedHolder {
-    public EmptyValue(a1_2 source) {
+    public EmptyValue(WorldPoint source) {
         super(null);
     }
 }

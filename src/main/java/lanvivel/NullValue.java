@@ -1,12 +1,12 @@
 package lanvivel;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Its value is always null, so valueAs always returns null.
  */
 public final class NullValue extends TypedHolder {
-    public NullValue(a1_2 source) {
+    public NullValue(WorldPoint source) {
         super(null);
     }
 }

@@ -1,12 +1,12 @@
 package lanvivel;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Wraps any object; valueAs returns it only for a matching class.
  */
 public final class ObjectValue extends TypedHolder {
-    public ObjectValue(a1_2 source, Object obj) {
+    public ObjectValue(WorldPoint source, Object obj) {
         super(obj);
     }
 }

@@ -1,9 +1,9 @@
 package locations;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /** The user's last known location, as a location source hands it out. */
 public interface UserLocation {
     /** Where the user is. */
-    a1_2 getPoint();
+    WorldPoint getPoint();
 }

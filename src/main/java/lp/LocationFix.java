@@ -1,6 +1,6 @@
 package lp;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.time.Duration;
 
@@ -25,13 +25,13 @@ public final class LocationFix {
     }
 
     /** The position as a world point. */
-    public final a1_2 getPoint() {
-        return a1_2.R(latitude, longitude);
+    public final WorldPoint getPoint() {
+        return WorldPoint.fromLatLng(latitude, longitude);
     }
 
     /** Moves the fix to the point (CellLocationProvider's shifted position). */
-    public final void setPoint(a1_2 point) {
-        setLatLng(point.X(), point.c0());
+    public final void setPoint(WorldPoint point) {
+        setLatLng(point.getLatitude(), point.getLongitude());
     }
 
     public final location.LocationFix build() {

@@ -2,7 +2,7 @@ package lp;
 
 import app.flags.RouteKey;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import nav.NavSource;
 
@@ -37,8 +37,8 @@ public class NavFrame implements NavSource {
   }
 
   /** The position as a world point. */
-  public a1_2 getPoint() {
-    return a1_2.R(latitude, longitude);
+  public WorldPoint getPoint() {
+    return WorldPoint.fromLatLng(latitude, longitude);
   }
 
   public boolean isGpsFix() {

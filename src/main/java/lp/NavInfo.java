@@ -1,6 +1,6 @@
 package lp;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 
 /** What guidance knew about the vehicle and its route when a navigation frame was made. */
@@ -13,7 +13,7 @@ public class NavInfo {
   /** The vehicle's speed along the route in m/s; NaN when not known. */
   public double routeSpeed = Double.NaN;
   /** The position snapped onto the route; null when the vehicle could not be snapped. */
-  public a1_2 snappedPoint;
+  public WorldPoint snappedPoint;
   /** The fused provider's latest fix; null when there is none. */
   public FusedLocation fusedLocation;
   /** The polyline of the lane the vehicle drives in; null when not known. */
@@ -32,7 +32,7 @@ public class NavInfo {
     return onRoute;
   }
 
-  public a1_2 getSnappedPoint() {
+  public WorldPoint getSnappedPoint() {
     return snappedPoint;
   }
 }

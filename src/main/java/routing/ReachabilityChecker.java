@@ -2,15 +2,15 @@ package routing;
 
 import java.util.List;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.h_2;
 
 import app.route3.RenderStore;
 import app.route3.RoutePath;
 
 public final class ReachabilityChecker {
-  public static boolean isReachable(RenderStore store, RenderStore targetStore, a1_2 position) {
-    double resolution = position.i0();
+  public static boolean isReachable(RenderStore store, RenderStore targetStore, WorldPoint position) {
+    double resolution = position.groundResolutionHere();
     // The search radius is 100 times position.i0(). With no match, nearestIndex is -1, so no
     // midpoint ends the walk early.
     h_2 nearest = store.nearestPosition(position, resolution * 100.0);
@@ -26,8 +26,8 @@ public final class ReachabilityChecker {
       if (midIndex < nearestIndex) return true;
 
       List worldPoints = store.getWorldPoints();
-      a1_2 midPoint = (a1_2) worldPoints.get(midIndex);
-      if (targetStore.nearestPosition(midPoint, midPoint.i0() * 10.0) == null) {
+      WorldPoint midPoint = (WorldPoint) worldPoints.get(midIndex);
+      if (targetStore.nearestPosition(midPoint, midPoint.groundResolutionHere() * 10.0) == null) {
         return false;
       }
     }

@@ -3,7 +3,7 @@ package state;
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Mutable form of a camera pose (cameramodel.CameraPosition): the camera limits and animators
@@ -15,7 +15,7 @@ public final class CameraPoseBuilder {
   /** Field of view that a pose gets when none is set, as the public camera builder falls back to. */
   public static final float DEFAULT_FOV = 30.0F;
 
-  public a1_2 target;
+  public WorldPoint target;
   public float zoom;
   public float tilt;
   public float bearing;
@@ -43,8 +43,8 @@ public final class CameraPoseBuilder {
     return this;
   }
 
-  public CameraPoseBuilder setTarget(a1_2 target) {
-    this.target = target == null ? null : new a1_2(target);
+  public CameraPoseBuilder setTarget(WorldPoint target) {
+    this.target = target == null ? null : new WorldPoint(target);
     return this;
   }
 
@@ -52,7 +52,7 @@ public final class CameraPoseBuilder {
   public CameraPoseBuilder put(CameraProperty property, Object value) {
     switch (property) {
       case TARGET_POINT:
-        return setTarget((a1_2) value);
+        return setTarget((WorldPoint) value);
       case ZOOM:
         zoom = ((Number) value).floatValue();
         break;
@@ -80,6 +80,6 @@ public final class CameraPoseBuilder {
 
   public CameraPosition build() {
     ScreenOffset offset = anchor == null ? ScreenOffset.ZERO : new ScreenOffset(anchor.x, anchor.y);
-    return new CameraPosition(new a1_2(target), zoom, tilt, bearing, offset, fov);
+    return new CameraPosition(new WorldPoint(target), zoom, tilt, bearing, offset, fov);
   }
 }

@@ -6,7 +6,7 @@ import calloutapi.EdgeInsets;
 import map.query.Request;
 import camera.CameraSnapshot;
 import com.google.common.base.Preconditions;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import app.data2.Request2;
@@ -146,8 +146,8 @@ public final class CalloutController implements CalloutHandle {
       } else {
         double targetLat = location.a;
         double targetLng = location.b;
-        a1_2 position = calloutPosition.position;
-        position.m0(targetLat, targetLng);
+        WorldPoint position = calloutPosition.position;
+        position.setLatLng(targetLat, targetLng);
         calloutPosition.anchor = anchor;
       }
 
@@ -311,7 +311,7 @@ public final class CalloutController implements CalloutHandle {
       }
 
       // Without the controller path, the label layer is placed directly.
-      AnchoredPoint anchoredPoint = new AnchoredPoint(a1_2.T(target), anchor);
+      AnchoredPoint anchoredPoint = new AnchoredPoint(WorldPoint.fromPoint(target), anchor);
 
       this.anchor = anchor;
       LabelLayer labelLayer = view;

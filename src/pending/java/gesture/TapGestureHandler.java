@@ -3,7 +3,7 @@ package gesture;
 import app.labels.GestureType;
 import app.labels.MapRenderer;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 /**
@@ -14,8 +14,8 @@ public class TapGestureHandler implements GestureEventHandler {
 
     @Override
     public void onTap(MapRenderer renderer, u0_2 point, Completion completion) {
-        // The point's a and b fields are passed through a1_2.R before dispatch.
-        renderer.dispatchGesture(GestureType.TAP, a1_2.R(point.a, point.b));
+        // The point's a and b fields are passed through WorldPoint.fromLatLng before dispatch.
+        renderer.dispatchGesture(GestureType.TAP, WorldPoint.fromLatLng(point.a, point.b));
     }
 
     @Override
@@ -38,6 +38,6 @@ public class TapGestureHandler implements GestureEventHandler {
 
     @Override
     public void onLongPress(MapRenderer renderer, u0_2 point, Completion completion) {
-        renderer.dispatchGesture(GestureType.LONG_PRESS, a1_2.R(point.a, point.b));
+        renderer.dispatchGesture(GestureType.LONG_PRESS, WorldPoint.fromLatLng(point.a, point.b));
     }
 }

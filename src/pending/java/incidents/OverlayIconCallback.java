@@ -5,19 +5,19 @@ import app.icons.IconCallback;
 import app.overlay.OverlayIconItem;
 import app.proto7.RouteStepMessage;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 public final class OverlayIconCallback implements IconCallback {
 
   public final RouteStepMessage markerInfo;
 
-  public final a1_2 route;
+  public final WorldPoint route;
 
   public final CameraModeDelegate controller;
 
   public OverlayIconCallback(
       CameraModeDelegate cameraModeController,
-      a1_2 worldPoint,
+      WorldPoint worldPoint,
       RouteStepMessage routeStepMessage) {
     this.controller = cameraModeController;
     this.route = worldPoint;

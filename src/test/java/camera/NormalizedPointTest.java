@@ -3,7 +3,7 @@ package camera;
 import static org.junit.Assert.assertEquals;
 
 import cameramodel.ScreenOffset;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import org.junit.Test;
 
 /**
@@ -13,7 +13,7 @@ import org.junit.Test;
 public class NormalizedPointTest {
     private static NormalizedPoint anchorOf(float x, float y) {
         cameramodel.CameraPosition pose = new cameramodel.CameraPosition(
-                new a1_2(1 << 28, 1 << 27), 15f, 0f, 0f, new ScreenOffset(x, y), 30f);
+                new WorldPoint(1 << 28, 1 << 27), 15f, 0f, 0f, new ScreenOffset(x, y), 30f);
         return cameramodel.CameraPosition.toPosition(pose).getAnchorOffset();
     }
 

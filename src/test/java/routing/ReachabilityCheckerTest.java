@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.route3.RenderStore;
 import app.route3.RoutePath;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -21,7 +21,7 @@ public class ReachabilityCheckerTest {
         RenderStore store = new RenderStore();
         List points = new ArrayList();
         for (int x : xs) {
-            points.add(new a1_2(x, y));
+            points.add(new WorldPoint(x, y));
         }
         store.points = points;
         store.paths = new RoutePath[stepStarts.length];
@@ -38,7 +38,7 @@ public class ReachabilityCheckerTest {
             route(0, new int[] {0, 10_000, 20_000, 30_000, 40_000, 50_000, 60_000}, 0, 3, 5);
 
     private static boolean reachable(RenderStore target, int x, int y) {
-        return ReachabilityChecker.isReachable(ROUTE, target, new a1_2(x, y));
+        return ReachabilityChecker.isReachable(ROUTE, target, new WorldPoint(x, y));
     }
 
     @Test
@@ -64,6 +64,6 @@ public class ReachabilityCheckerTest {
     @Test
     public void aRouteOfOneStepIsAlwaysReachable() {
         RenderStore oneStep = route(0, new int[] {0, 10_000}, 0);
-        assertTrue(ReachabilityChecker.isReachable(oneStep, new RenderStore(), new a1_2(0, 0)));
+        assertTrue(ReachabilityChecker.isReachable(oneStep, new RenderStore(), new WorldPoint(0, 0)));
     }
 }

@@ -1,6 +1,6 @@
 package app.animation2;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * One evaluated pose of the route camera: where it looks (world point), its zoom, bearing and tilt
@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
  * fills it in; the controller reads it to draw and to tell whether the camera still moves.
  */
 public final class CameraFrame {
-  public a1_2 target;
+  public WorldPoint target;
   public float zoom;
   public float bearing;
   public float tilt;

@@ -4,7 +4,7 @@ import app.labels.CameraTransform;
 import app.labels.CoordinateSpace;
 import app.maps.render.OptionsSnapshot;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Applies layer options to a camera transform. The option pairs are those that the options
@@ -17,7 +17,7 @@ public final class CameraOptions {
 
     public static void applyTo(OptionsSnapshot options, CameraTransform transform) {
         if (options.getTileSource() != null) {
-            transform.setPosition(a1_2.T(options.getTileSource()));
+            transform.setPosition(WorldPoint.fromPoint(options.getTileSource()));
         }
         if (options.getMinZoom() != null) {
             CoordinateSpace space = transform.scaleType;

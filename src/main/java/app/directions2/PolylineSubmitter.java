@@ -33,7 +33,7 @@ public final class PolylineSubmitter {
       RouteRunnable task = new RouteRunnable(this, result);
       this.executor.execute(task);
       RenderStore store = this.store;
-      com.google.android.libraries.navigation.internal.geometry.a1_2 point = (com.google.android.libraries.navigation.internal.geometry.a1_2)Iterables.getFirst(store.getWaypoints(), null);
+      com.google.android.libraries.navigation.internal.geometry.WorldPoint point = (com.google.android.libraries.navigation.internal.geometry.WorldPoint)Iterables.getFirst(store.getWaypoints(), null);
       // The task is already queued by now, so it still runs if the store has no waypoints and this
       // check throws.
       Checks.checkNotNull(point);

@@ -2,7 +2,7 @@ package app.encoding;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
@@ -69,9 +69,9 @@ public abstract class LatLngBufferEncoder {
         Iterator iterator = locations.iterator();
 
         while (iterator.hasNext()) {
-            a1_2 point = (a1_2) iterator.next();
-            doubles.put(point.X());
-            doubles.put(point.c0());
+            WorldPoint point = (WorldPoint) iterator.next();
+            doubles.put(point.getLatitude());
+            doubles.put(point.getLongitude());
         }
 
         return n4_2.z0(buffer);

@@ -1,6 +1,6 @@
 package app.encoding;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import java.util.function.Function;
@@ -9,8 +9,8 @@ public final class LatLngConverter implements Function {
     public static final LatLngConverter INSTANCE = new LatLngConverter();
 
     public final Object apply(Object value) {
-        a1_2 point = (a1_2) value;
+        WorldPoint point = (WorldPoint) value;
         // Keeps X() first and c0() second, the same order encodeLocations writes them.
-        return new u0_2(point.X(), point.c0());
+        return new u0_2(point.getLatitude(), point.getLongitude());
     }
 }

@@ -1,6 +1,6 @@
 package app.geom
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint
 import com.google.android.libraries.navigation.internal.geometry.e_2
 import kotlin.math.atan
 import kotlin.math.atan2
@@ -21,9 +21,9 @@ object GreatCirclePath {
   val EPSILON = 1f.ulp
 
   @JvmStatic
-  fun a1_2.toVectorPair(h: Float): EcefAndNormal {
-    val latRad = Math.toRadians(X())
-    val lngRad = Math.toRadians(c0())
+  fun WorldPoint.toVectorPair(h: Float): EcefAndNormal {
+    val latRad = Math.toRadians(getLatitude())
+    val lngRad = Math.toRadians(getLongitude())
     val wgs = Wgs84Point(latRad, lngRad, h)
     val ecefNormal = with(SurfaceNormalCalculator) { wgs.geodeticToEcefFrame() }
     // Narrowing to Float costs precision: near Earth-radius magnitudes of about 6.4e6 m, one Float
@@ -40,8 +40,8 @@ object GreatCirclePath {
    * at equal angular steps along the arc.
    */
   fun interpolate(
-    startPoint: a1_2,
-    endPoint: a1_2,
+    startPoint: WorldPoint,
+    endPoint: WorldPoint,
     h: Float
   ): e_2 {
     val startPair = startPoint.toVectorPair(h)
@@ -176,7 +176,7 @@ object GreatCirclePath {
     val deltaRot = slerpParams.rotationToEnd
 
     // Compute steps
-    val positions = mutableListOf<a1_2>()
+    val positions = mutableListOf<WorldPoint>()
     val miscArr = mutableListOf<Float>()
 
     // Initial point
@@ -288,7 +288,7 @@ object GreatCirclePath {
       val altitude = (p / cos(latRad) - n).toFloat()
       
       val wgs = Wgs84Point(latRad, lngRad, altitude)
-      positions.add(a1_2.fromLatLng(Math.toDegrees(wgs.latRadians), Math.toDegrees(wgs.lngRadians)))
+      positions.add(WorldPoint.fromLatLng(Math.toDegrees(wgs.latRadians), Math.toDegrees(wgs.lngRadians)))
       miscArr.add(wgs.altitudeMeters)
     }
 

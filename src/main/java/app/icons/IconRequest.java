@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.iconsource.IconSource;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import vt.Event;
 
@@ -20,7 +20,7 @@ public interface IconRequest extends Event {
     /** A drawable to use as the icon instead, or null. */
     Drawable getDrawable();
 
-    a1_2 getPosition();
+    WorldPoint getPosition();
 
     /** The prompt the marker answers, or null. */
     String getPromptId();

@@ -10,7 +10,7 @@ import time.TimeSource;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import eb.t3_2;
 import eb.y3_2;
@@ -110,7 +110,7 @@ public abstract class Incident implements Serializable {
 
   public abstract Long getEndTime();
 
-  public abstract a1_2 getPosition();
+  public abstract WorldPoint getPosition();
 
   public abstract String getIconUrl();
 
@@ -273,7 +273,7 @@ public abstract class Incident implements Serializable {
     if (location == null) {
       location = LatLngProto.DEFAULT_INSTANCE;
     }
-    a1_2 position = a1_2.P(location.latitude, location.longitude);
+    WorldPoint position = WorldPoint.fromE6(location.latitude, location.longitude);
     IncidentBuilderImpl impl2 = (IncidentBuilderImpl) b5;
     impl2.position = position;
     DurationProto expiry2 = report.expiry;
@@ -393,7 +393,7 @@ public abstract class Incident implements Serializable {
   }
 
   // Content case 22 holds the incident details; other cases fall back to the default details.
-  public static Incident fromProtoWithRoute(IncidentMessage message, a1_2 position) {
+  public static Incident fromProtoWithRoute(IncidentMessage message, WorldPoint position) {
     // A non-null position argument is kept as given. The result is never active. Unknown type and
     // problem numbers fall back to INCIDENT_OTHER and UNKNOWN_PROBLEM_TYPE.
     IncidentBuilder b = builder();

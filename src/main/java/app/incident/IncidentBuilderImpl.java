@@ -5,7 +5,7 @@ import app.proto17.IncidentType;
 
 import attributionproto.Attribution;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import eb.y3_2;
 
@@ -57,7 +57,7 @@ public final class IncidentBuilderImpl implements IncidentBuilder, Serializable 
   public long confirmations;
   public Long endTime;
   /** Not Serializable, so a serialized incident comes back without its position. */
-  public transient a1_2 position;
+  public transient WorldPoint position;
   /** The ImageSet that Incident.getLocation() reads back. */
   public SerializableProto imageData;
   /** The expiry DurationProto that Incident.getExpiry() reads back. */
@@ -359,7 +359,7 @@ public final class IncidentBuilderImpl implements IncidentBuilder, Serializable 
     @Override public String getAddress() { return state.address; }
     @Override public Long getConfirmCount() { return state.confirmations; }
     @Override public Long getEndTime() { return state.endTime; }
-    @Override public a1_2 getPosition() { return state.position; }
+    @Override public WorldPoint getPosition() { return state.position; }
     @Override public String getIconUrl() { return state.iconUrl; }
     @Override public String getLabel() { return state.label; }
     @Override public String getSummary() { return state.summary; }

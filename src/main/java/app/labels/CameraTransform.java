@@ -2,7 +2,7 @@ package app.labels;
 
 import com.google.common.base.MoreObjects;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
@@ -15,37 +15,37 @@ import java.util.Objects;
 public final class CameraTransform {
     public static final CoordinateSpace DEFAULT_SCALE_TYPE = CoordinateSpace.WORLD;
     public final y_2 scale;
-    public final a1_2 position;
+    public final WorldPoint position;
     public CoordinateSpace scaleType;
     public float rotationDegrees;
-    public final a1_2 rotationOrigin;
+    public final WorldPoint rotationOrigin;
 
     /**
      * Defaults are scale 1 on both axes, WORLD space, rotation 0 and new points for position and
      * origin.
      */
     public CameraTransform() {
-        a1_2 initialPosition = new a1_2();
+        WorldPoint initialPosition = new WorldPoint();
         CoordinateSpace initialScaleType = DEFAULT_SCALE_TYPE;
-        a1_2 initialRotationOrigin = new a1_2();
+        WorldPoint initialRotationOrigin = new WorldPoint();
         this.scale = new y_2(1.0f, 1.0f);
-        this.position = new a1_2(initialPosition);
+        this.position = new WorldPoint(initialPosition);
         this.scale.q(1.0f, 1.0f);
         this.scaleType = initialScaleType;
         this.rotationDegrees = 0.0f;
-        this.rotationOrigin = new a1_2(initialRotationOrigin);
+        this.rotationOrigin = new WorldPoint(initialRotationOrigin);
     }
 
     public final void copyFrom(CameraTransform cameraTransform) {
-        this.position.N(cameraTransform.position);
+        this.position.copyFrom(cameraTransform.position);
         this.scale.r(cameraTransform.scale);
         this.scaleType = cameraTransform.scaleType;
         this.rotationDegrees = cameraTransform.rotationDegrees;
-        this.rotationOrigin.N(cameraTransform.rotationOrigin);
+        this.rotationOrigin.copyFrom(cameraTransform.rotationOrigin);
     }
 
-    public final void setPosition(a1_2 worldPoint) {
-        this.position.N(worldPoint);
+    public final void setPosition(WorldPoint worldPoint) {
+        this.position.copyFrom(worldPoint);
     }
 
     public final void setScale(float f, CoordinateSpace coordinateSpace) {
@@ -54,15 +54,15 @@ public final class CameraTransform {
         this.scaleType = coordinateSpace;
     }
 
-    public final void setRotation(float f, a1_2 worldPoint) {
+    public final void setRotation(float f, WorldPoint worldPoint) {
         this.rotationDegrees = f;
-        this.rotationOrigin.N(worldPoint);
+        this.rotationOrigin.copyFrom(worldPoint);
     }
 
     public final void setRotationAtPoint(float f, u0_2 latLngPoint) {
         this.rotationDegrees = f;
-        // Same as setRotation, but the origin is given as a u0_2 and converted through a1_2.T.
-        this.rotationOrigin.N(a1_2.T(latLngPoint));
+        // Same as setRotation, but the origin is given as a u0_2 and converted through WorldPoint.fromPoint.
+        this.rotationOrigin.copyFrom(WorldPoint.fromPoint(latLngPoint));
     }
 
     @Override

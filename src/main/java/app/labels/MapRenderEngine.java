@@ -10,7 +10,7 @@ import geodata.GeoAnchor;
 public interface MapRenderEngine {
     void animateNode(final MutableNode mutableNode, final MutableNode mutableNode2, final float n, final float n2);
 
-    ScaleResolver createProjection(final TimedEvent timedEvent, final com.google.android.libraries.navigation.internal.geometry.a1_2 point);
+    ScaleResolver createProjection(final TimedEvent timedEvent, final com.google.android.libraries.navigation.internal.geometry.WorldPoint point);
 
     void applyProjection(final ScaleResolver scaleResolver);
 
@@ -18,7 +18,7 @@ public interface MapRenderEngine {
 
     ScaleResolver projectLatLng(final long n, final double n2, final double n3);
 
-    ScaleResolver projectPoint(final com.google.android.libraries.navigation.internal.geometry.a1_2 point);
+    ScaleResolver projectPoint(final com.google.android.libraries.navigation.internal.geometry.WorldPoint point);
 
     ScaleResolver projectCoordinates(final GeoAnchor anchor, final double n, final double n2, final ProjectionOptions options);
 

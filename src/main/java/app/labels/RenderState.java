@@ -11,5 +11,5 @@ public interface RenderState extends LabelOptions {
 
     boolean isReady();
 
-    com.google.android.libraries.navigation.internal.geometry.a1_2 getAttributes();
+    com.google.android.libraries.navigation.internal.geometry.WorldPoint getAttributes();
 }

@@ -1,7 +1,7 @@
 package app.location2;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import app.guidance4.QuadIntMessage;
 import java.util.function.Function;
@@ -11,9 +11,9 @@ import java.util.function.Function;
  * it against a fixed point.
  */
 public final class LocationMapper implements Function {
-    public final a1_2 origin;
+    public final WorldPoint origin;
 
-    public LocationMapper(a1_2 origin) {
+    public LocationMapper(WorldPoint origin) {
         this.origin = origin;
     }
 
@@ -23,6 +23,6 @@ public final class LocationMapper implements Function {
         // The arguments go in as thirdInt, firstInt, secondInt, not in declaration order; keep
         // this order.
         cn_2 matrix = new cn_2(coords.thirdInt, coords.firstInt, coords.secondInt);
-        return matrix.b().q0(origin);
+        return matrix.b().distance(origin);
     }
 }

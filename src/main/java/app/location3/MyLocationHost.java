@@ -1,6 +1,6 @@
 package app.location3;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import navigation.mode.NavigationMode;
 import pending.PendingAction;
@@ -15,7 +15,7 @@ public interface MyLocationHost {
      *
      * @return whether the host currently has a valid state
      */
-    boolean isAnimating(a1_2 point);
+    boolean isAnimating(WorldPoint point);
 
     /** Returns the current camera state. */
     NavigationMode getCameraState();

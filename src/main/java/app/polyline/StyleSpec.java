@@ -1,14 +1,14 @@
 package app.polyline;
 
 public final class StyleSpec {
-    public final com.google.android.libraries.navigation.internal.geometry.a1_2 styleRef;
+    public final com.google.android.libraries.navigation.internal.geometry.WorldPoint styleRef;
     /**
      * Boxed, so it can be null. No constructor rejects a null value.
      */
     public final Float scale;
 
     public StyleSpec(
-            com.google.android.libraries.navigation.internal.geometry.a1_2 styleRef,
+            com.google.android.libraries.navigation.internal.geometry.WorldPoint styleRef,
             Float scale,
             byte[] baseStyles) {
         this.styleRef = styleRef;
@@ -19,7 +19,7 @@ public final class StyleSpec {
      * Delegates with null as the third argument.
      */
     public StyleSpec(
-            com.google.android.libraries.navigation.internal.geometry.a1_2 styleRef,
+            com.google.android.libraries.navigation.internal.geometry.WorldPoint styleRef,
             Float scale) {
         this(styleRef, scale, null);
     }

@@ -15,7 +15,7 @@ import routeproto.RoutePolylineBuilderHolder
 fun PolylineWithTimestamp.toProto(): RoutePolyline {
   val routeBuilder = RoutePolylineBuilderHolder(RoutePolyline.newBuilder()).builder
   val pointsBuilder = IncidentListHolder(IncidentList.defaultInstance.H() as IncidentListBuilder).list
-  pointsBuilder.addAllIncidents(polyline.r().map { it.B().c() })
+  pointsBuilder.addAllIncidents(polyline.r().map { it.toLatLng().c() })
   routeBuilder.setIncidentList(pointsBuilder.w() as IncidentList)
   return routeBuilder.w() as RoutePolyline
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-/** A point in degrees times 1e7, as RouteStepConverter hands it to a1_2.O. Message info stays empty. */
+/** A point in degrees times 1e7, as RouteStepConverter hands it to WorldPoint.fromE7. Message info stays empty. */
 public final class LatLngE7Message extends k0_2 implements c2_2 {
     public static final LatLngE7Message DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;

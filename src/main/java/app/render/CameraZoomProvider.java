@@ -1,6 +1,6 @@
 package app.render;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import map.camera.MapCameraState;
 import map.camera.ZoomProvider;
@@ -26,7 +26,7 @@ public final class CameraZoomProvider implements ZoomProvider {
   }
 
   @Override
-  public float getZoomAt(a1_2 center) {
+  public float getZoomAt(WorldPoint center) {
     return delegate.getZoomAt(center);
   }
 }

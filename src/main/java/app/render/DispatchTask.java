@@ -2,7 +2,7 @@ package app.render;
 
 import app.labels.LabelOptions;
 import app.labels.RenderEvents;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Runnable that passes a value to {@link RenderEvents#onTileAdded}.
@@ -10,9 +10,9 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 public final class DispatchTask implements Runnable {
     public final RenderEvents task;
     public final LabelOptions source;
-    public final a1_2 config;
+    public final WorldPoint config;
 
-    public DispatchTask(RenderEvents task, LabelOptions source, a1_2 config) {
+    public DispatchTask(RenderEvents task, LabelOptions source, WorldPoint config) {
         this.task = task;
         this.source = source;
         this.config = config;

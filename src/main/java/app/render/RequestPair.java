@@ -2,7 +2,7 @@ package app.render;
 
 import app.labels.GestureType;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Immutable pair of a {@link GestureType} and an associated value.
@@ -10,12 +10,12 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 public final class RequestPair {
 
   public final GestureType tile;
-  public final a1_2 result;
+  public final WorldPoint result;
 
   /**
    * Both references are stored as given; neither is null-checked.
    */
-  public RequestPair(GestureType tile, a1_2 result) {
+  public RequestPair(GestureType tile, WorldPoint result) {
     this.tile = tile;
     this.result = result;
   }

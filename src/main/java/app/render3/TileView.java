@@ -1,6 +1,6 @@
 package app.render3;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.o0_2;
 
 import map.camera.MapCameraState;
@@ -28,7 +28,7 @@ public class TileView {
 
     public final float[] triangle = new float[6];
 
-    public TileView(a1_2 worldPoint, float touchRadius, MapCameraState camera) {
+    public TileView(WorldPoint worldPoint, float touchRadius, MapCameraState camera) {
         this.camera = camera;
         this.touchRadius = touchRadius;
         this.visibleBounds = MapMath.projectPointVisible(camera, worldPoint, touchPoint)
@@ -39,10 +39,10 @@ public class TileView {
     /** The world quad under the screen square of half side r around (x, y); screen y grows down. */
     private static o0_2 touchSquare(MapCameraState camera, float x, float y, float r) {
         float[] scratch = new float[8];
-        a1_2 bottomLeft = new a1_2();
-        a1_2 bottomRight = new a1_2();
-        a1_2 topLeft = new a1_2();
-        a1_2 topRight = new a1_2();
+        WorldPoint bottomLeft = new WorldPoint();
+        WorldPoint bottomRight = new WorldPoint();
+        WorldPoint topLeft = new WorldPoint();
+        WorldPoint topRight = new WorldPoint();
         if (MapMath.screenToTile(camera, x - r, y + r, bottomLeft, scratch)
                 && MapMath.screenToTile(camera, x + r, y + r, bottomRight, scratch)
                 && MapMath.screenToTile(camera, x - r, y - r, topLeft, scratch)

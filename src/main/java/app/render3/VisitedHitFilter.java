@@ -1,6 +1,6 @@
 package app.render3;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.o0_2;
 import map.camera.MapMath;
@@ -63,28 +63,28 @@ public final class VisitedHitFilter implements HitFilter {
             float[] fArr = tileView.touchPoint;
             int round = Math.round(fArr[0] * 10.0f);
             int round2 = Math.round(fArr[1] * 10.0f);
-            a1_2 worldPoint = new a1_2(round, round2);
-            a1_2 worldPoint2 = new a1_2();
+            WorldPoint worldPoint = new WorldPoint(round, round2);
+            WorldPoint worldPoint2 = new WorldPoint();
             boolean z = false;
-            a1_2 worldPoint3 = new a1_2();
-            a1_2 worldPoint4 = new a1_2();
-            a1_2 worldPoint5 = new a1_2();
+            WorldPoint worldPoint3 = new WorldPoint();
+            WorldPoint worldPoint4 = new WorldPoint();
+            WorldPoint worldPoint5 = new WorldPoint();
             for (int i = 0; i < path.l(); i++) {
                 path.n(i, worldPoint2);
                 float[] fArr2 = tileView.projected;
                 // Points that fail to project are skipped, so a segment joins consecutive visible
                 // points; z marks that one exists.
                 if (MapMath.projectPointVisible(tileView.camera, worldPoint2, fArr2)) {
-                    worldPoint4.G(Math.round(fArr2[0] * 10.0f), Math.round(fArr2[1] * 10.0f));
+                    worldPoint4.set(Math.round(fArr2[0] * 10.0f), Math.round(fArr2[1] * 10.0f));
                     if (z) {
                         float f3 = f2 * 10.0f;
                         // Squares are compared, in the same ×10 units, so no square root is
                         // needed.
-                        if (a1_2.l(worldPoint3, worldPoint4, worldPoint, worldPoint5) <= f3 * f3) {
+                        if (WorldPoint.squaredDistanceToSegment(worldPoint3, worldPoint4, worldPoint, worldPoint5) <= f3 * f3) {
                             return true;
                         }
                     }
-                    worldPoint3.N(worldPoint4);
+                    worldPoint3.copyFrom(worldPoint4);
                     z = true;
                 }
             }

@@ -1,13 +1,13 @@
 package app.render3;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.camera.MapCameraState;
 
 /**
  * A TileView always built with 0 as its float argument.
  */
 public final class ZeroBiasLayer extends TileView {
-    public ZeroBiasLayer(a1_2 worldPoint, MapCameraState mapCameraState) {
+    public ZeroBiasLayer(WorldPoint worldPoint, MapCameraState mapCameraState) {
         super(worldPoint, 0.0f, mapCameraState);
     }
 }

@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.Optional;
 
@@ -9,13 +9,13 @@ import java.util.Optional;
  * hashCode use all five fields.
  */
 public final class LabelSnapshot extends LabelSnapshotBase {
-    public final a1_2 origin;
+    public final WorldPoint origin;
     public final float zoom;
     public final Optional label;
     public final long timeStart;
     public final long timeEnd;
 
-    public LabelSnapshot(a1_2 origin, float zoom, Optional label, long timeStart, long timeEnd) {
+    public LabelSnapshot(WorldPoint origin, float zoom, Optional label, long timeStart, long timeEnd) {
         this.origin = origin;
         this.zoom = zoom;
         this.label = label;
@@ -24,7 +24,7 @@ public final class LabelSnapshot extends LabelSnapshotBase {
     }
 
     @Override // app.render4.LabelSnapshotBase
-    public final a1_2 getOrigin() {
+    public final WorldPoint getOrigin() {
         return this.origin;
     }
 
@@ -56,7 +56,7 @@ public final class LabelSnapshot extends LabelSnapshotBase {
         // Any LabelSnapshotBase can be equal to this, because fields are read through the getters.
         if (obj instanceof LabelSnapshotBase) {
             LabelSnapshotBase labelSnapshotBase = (LabelSnapshotBase) obj;
-            a1_2 worldPoint = this.origin;
+            WorldPoint worldPoint = this.origin;
             // A null origin matches only a null origin. Zoom is compared by bit pattern, so NaN
             // equals NaN and 0.0f differs from -0.0f. The label is dereferenced and must not be
             // null.
@@ -69,7 +69,7 @@ public final class LabelSnapshot extends LabelSnapshotBase {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        a1_2 worldPoint = this.origin;
+        WorldPoint worldPoint = this.origin;
         int hashCode = worldPoint == null ? 0 : worldPoint.hashCode();
         long start = this.timeStart;
         long end = this.timeEnd;

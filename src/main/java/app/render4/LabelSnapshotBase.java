@@ -1,6 +1,6 @@
 package app.render4;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.Optional;
 
@@ -8,7 +8,7 @@ import java.util.Optional;
  * A label snapshot: origin, zoom, optional label and a start/end time pair.
  */
 public abstract class LabelSnapshotBase {
-    public abstract a1_2 getOrigin();
+    public abstract WorldPoint getOrigin();
 
     public abstract float getZoom();
 

@@ -1,7 +1,7 @@
 package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 
 /**
@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.geometry.e_2;
  * entity target. empty() sets neither.
  */
 public abstract class LabelTarget {
-    public static LabelTarget ofPoint(a1_2 worldPoint) {
+    public static LabelTarget ofPoint(WorldPoint worldPoint) {
         return ofEntity(c_2.c(worldPoint));
     }
 

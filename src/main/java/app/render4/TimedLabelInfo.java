@@ -1,10 +1,10 @@
 package app.render4;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.util.Optional;
 
 public final class TimedLabelInfo extends LabelRecord {
-    public a1_2 anchor;
+    public WorldPoint anchor;
     public long createdNanos;
     public long updatedNanos;
     public float rotation;

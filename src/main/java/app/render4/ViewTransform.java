@@ -2,7 +2,7 @@ package app.render4;
 
 import map.camera.MapCameraState;
 import map.camera.MapMath;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 public final class ViewTransform {
@@ -11,12 +11,12 @@ public final class ViewTransform {
      * These static scratch buffers are shared by every instance, so computeTransform calls must
      * not overlap.
      */
-    public static final a1_2 scratchPoint = new a1_2();
+    public static final WorldPoint scratchPoint = new WorldPoint();
     public static final float[] scratchCorners = new float[8];
 
     // 1-based stage; 0 is invalid.
     public int stage = 1;
-    public final a1_2 origin = new a1_2();
+    public final WorldPoint origin = new WorldPoint();
     public final y_2 base = new y_2();
     public final y_2 delta1 = new y_2();
     public final y_2 delta2 = new y_2();
@@ -35,17 +35,17 @@ public final class ViewTransform {
         }
         if (normalized == 1) {
             // Offset the world origin, then project it onto the screen.
-            a1_2 o = origin;
-            a1_2 scratch = scratchPoint;
+            WorldPoint o = origin;
+            WorldPoint scratch = scratchPoint;
             // For example, origin 100 + 10*0.5 + (-4)*2 gives 97. The int cast truncates toward
             // zero, so 97.9 becomes 97.
-            float combinedX = o.a
+            float combinedX = o.x
                     + delta1.a * scale1
                     + delta2.a * scale2;
-            float combinedY = o.b
+            float combinedY = o.y
                     + delta1.b * scale1
                     + delta2.b * scale2;
-            scratch.G((int) combinedX, (int) combinedY);
+            scratch.set((int) combinedX, (int) combinedY);
             return MapMath.projectIntoPoint(cameraState, scratch, out, scratchCorners);
         }
         if (normalized == 2) {

@@ -7,7 +7,7 @@ import camera.CameraPositionBuilder;
 import camera.FloatProvider;
 import camera.NormalizedPoint;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 public final class CameraConstraints {
   public final FloatProvider zoomSource;
@@ -24,7 +24,7 @@ public final class CameraConstraints {
    * Clamps zoom into [max(2, source zoom), 21]. The fixed override of 22 never lowers the 21 cap.
    * A NaN zoom returns the lower bound, e.g. NaN with source 3 gives 3.
    */
-  public final float clampZoom(float zoom, a1_2 worldPoint) {
+  public final float clampZoom(float zoom, WorldPoint worldPoint) {
     float sourceZoom = zoomSource.getValue();
     float maxZoom = 21.0f;
     float overrideMax = 22.0f;
@@ -44,7 +44,7 @@ public final class CameraConstraints {
 
   public final CameraPosition constrain(CameraPosition position) {
     CameraPositionBuilder builder = position.toBuilder();
-    a1_2 worldPoint = a1_2.T(builder.getTarget());
+    WorldPoint worldPoint = WorldPoint.fromPoint(builder.getTarget());
     float clampedZoom = clampZoom(builder.getZoom(), worldPoint);
     builder.setZoom(clampedZoom);
 
@@ -53,11 +53,11 @@ public final class CameraConstraints {
       float screenHeight = (float) dm.heightPixels;
       float density = dm.density;
       // Uses screen height in dp, e.g. 1920 px at density 3 gives 640.
-      worldPoint.r(worldPoint, clampedZoom, screenHeight / density);
+      worldPoint.clampedTo(worldPoint, clampedZoom, screenHeight / density);
     } else {
-      worldPoint.q(worldPoint);
+      worldPoint.wrapInto(worldPoint);
     }
-    builder.setTarget(worldPoint.B());
+    builder.setTarget(worldPoint.toLatLng());
 
     float tiltLimit = maxTiltForZoom(clampedZoom);
     // Limits tilt to [0, maxTiltForZoom]. A NaN tilt passes through min and max and is reset to 0

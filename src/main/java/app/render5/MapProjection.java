@@ -2,7 +2,7 @@ package app.render5;
 
 import app.geom.MatrixMath;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import base.Checks;
 
@@ -20,7 +20,7 @@ public abstract class MapProjection {
       int eyeScreenY,
       int eyeDepth,
       float[] mvp,
-      a1_2 outPoint,
+      WorldPoint outPoint,
       float[] tmpVec4) {
     Checks.check(true);
     tmpVec4[0] = posX;
@@ -41,7 +41,7 @@ public abstract class MapProjection {
 
     // Example: depth 0.5 gives a factor of 2, which doubles the offset from the eye.
     double depthFactor = 1.0 / (1.0 - depth);
-    outPoint.G(
+    outPoint.set(
         (int) (((double) scrX + refX - eyeScreenX) * depthFactor + eyeScreenX),
         (int) (((double) scrY + refY - eyeScreenY) * depthFactor + eyeScreenY));
     return true;

@@ -9,7 +9,7 @@ import camera.NormalizedPoint;
 import camera.NormalizedPointImpl;
 import camera.ProjectionWrapper;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
@@ -65,7 +65,7 @@ public final class ProjectedCamera implements CameraProjection {
   }
 
   @Override
-  public final y_2 projectCore(a1_2 worldPoint) {
+  public final y_2 projectCore(WorldPoint worldPoint) {
     float[] buffer = new float[8];
     // Null when MapMath reports the point as not visible.
     if (MapMath.projectPointVisible(camera, worldPoint, buffer)) {
@@ -79,7 +79,7 @@ public final class ProjectedCamera implements CameraProjection {
   @Override
   public final t0_2 unproject(float x, float y) {
     float[] buffer = new float[8];
-    a1_2 tilePoint = MapMath.screenToTilePoint(camera, x, y, buffer);
+    WorldPoint tilePoint = MapMath.screenToTilePoint(camera, x, y, buffer);
     if (tilePoint != null) {
       return new t0_2(tilePoint);
     } else {
@@ -133,10 +133,10 @@ public final class ProjectedCamera implements CameraProjection {
     double pitchedMetersPerPixel =
         Math.pow(2.0d, 30.0f - impl.zoom) * (viewHeight / (256.0f * fovY));
 
-    a1_2 target = a1_2.T(impl.target);
-    double targetX = target.a;
-    double targetY = target.b;
-    int targetZ = target.c;
+    WorldPoint target = WorldPoint.fromPoint(impl.target);
+    double targetX = target.x;
+    double targetY = target.y;
+    int targetZ = target.z;
 
     float sinBearing = (float) Math.sin(bearing * 0.017453292f);
     float cosBearing = (float) Math.cos(bearing * 0.017453292f);
@@ -252,11 +252,11 @@ public final class ProjectedCamera implements CameraProjection {
     // The inverse maps screen corners back toward the ground.
     MatrixMath.invert(inverseMvp, mvp);
 
-    a1_2[] corners = {
-        new a1_2(),
-        new a1_2(),
-        new a1_2(),
-        new a1_2()
+    WorldPoint[] corners = {
+        new WorldPoint(),
+        new WorldPoint(),
+        new WorldPoint(),
+        new WorldPoint()
     };
     d0_2 clipQuad = new d0_2(corners);
     float[] unprojectScratch = new float[8];
@@ -316,10 +316,10 @@ public final class ProjectedCamera implements CameraProjection {
 
     // If any corner fails, all four collapse to (0, 0) so the quad is never partly filled.
     if (!(okBottomLeft && okBottomRight && okTopRight && okTopLeft)) {
-      clipQuad.h(0).G(0, 0);
-      clipQuad.h(1).G(0, 0);
-      clipQuad.h(2).G(0, 0);
-      clipQuad.h(3).G(0, 0);
+      clipQuad.h(0).set(0, 0);
+      clipQuad.h(1).set(0, 0);
+      clipQuad.h(2).set(0, 0);
+      clipQuad.h(3).set(0, 0);
       clipQuad.g();
     }
 

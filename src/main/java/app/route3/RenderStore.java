@@ -5,7 +5,7 @@ import app.proto17.DistanceUnit;
 import app.proto17.RouteMessage;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.h_2;
 
 import eb.y3_2;
@@ -129,7 +129,7 @@ public class RenderStore {
    * starts its segment plus the way from that vertex to the position's point.
    */
   public double distanceAlong(h_2 position) {
-    return breakpoints[position.d] + ((a1_2) points.get(position.d)).r0(position.a);
+    return breakpoints[position.d] + ((WorldPoint) points.get(position.d)).relativeDistance(position.a);
   }
 
   /** The vertex that starts the stretch holding the given distance (0 before the start). */
@@ -157,20 +157,20 @@ public class RenderStore {
    * The point at a fractional vertex index (2.5 lies halfway between vertices 2 and 3), or null
    * when the index is off the polyline.
    */
-  public a1_2 pointAt(double index) {
+  public WorldPoint pointAt(double index) {
     int i = (int) Math.floor(index);
     if (index < 0 || i >= points.size()) {
       return null;
     }
-    a1_2 start = (a1_2) points.get(i);
+    WorldPoint start = (WorldPoint) points.get(i);
     if (i == index) {
-      return new a1_2(start);
+      return new WorldPoint(start);
     }
     if (i + 1 >= points.size()) {
       return null;
     }
-    a1_2 point = new a1_2();
-    a1_2.h(start, (a1_2) points.get(i + 1), (float) (index - i), point);
+    WorldPoint point = new WorldPoint();
+    WorldPoint.lerpInto(start, (WorldPoint) points.get(i + 1), (float) (index - i), point);
     return point;
   }
 
@@ -180,24 +180,24 @@ public class RenderStore {
    * segment's bearing, the distance from the given point in meters and the segment's start
    * vertex (ReachabilityChecker).
    */
-  public h_2 nearestPosition(a1_2 point, double maxDistance) {
-    a1_2 projected = new a1_2();
-    a1_2 nearest = null;
+  public h_2 nearestPosition(WorldPoint point, double maxDistance) {
+    WorldPoint projected = new WorldPoint();
+    WorldPoint nearest = null;
     int bestIndex = -1;
     float bestDistance = Float.MAX_VALUE;
     for (int i = 0; i + 1 < points.size(); i++) {
-      float distance = a1_2.l((a1_2) points.get(i), (a1_2) points.get(i + 1), point, projected);
+      float distance = WorldPoint.squaredDistanceToSegment((WorldPoint) points.get(i), (WorldPoint) points.get(i + 1), point, projected);
       if (distance < bestDistance) {
         bestDistance = distance;
         bestIndex = i;
-        nearest = new a1_2(projected);
+        nearest = new WorldPoint(projected);
       }
     }
     if (nearest == null || Math.sqrt(bestDistance) > maxDistance) {
       return null;
     }
-    double bearing = a1_2.f((a1_2) points.get(bestIndex), (a1_2) points.get(bestIndex + 1));
-    return new h_2(nearest, bearing, point.r0(nearest), bestIndex);
+    double bearing = WorldPoint.bearing((WorldPoint) points.get(bestIndex), (WorldPoint) points.get(bestIndex + 1));
+    return new h_2(nearest, bearing, point.relativeDistance(nearest), bestIndex);
   }
 
   /** Seconds of travel from the start to the given distance along the route. */

@@ -1,6 +1,6 @@
 package app.route3;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 /**
@@ -11,11 +11,11 @@ import com.google.android.libraries.navigation.internal.geometry.m0_2;
 public final class RouteMarker {
     public final String name;
     public final m0_2 timeWindow;
-    public final a1_2 point;
+    public final WorldPoint point;
     public final int startIndex;
     public final int endIndex;
 
-    public RouteMarker(String name, m0_2 timeWindow, a1_2 point, int startIndex, int endIndex) {
+    public RouteMarker(String name, m0_2 timeWindow, WorldPoint point, int startIndex, int endIndex) {
         this.name = name;
         this.timeWindow = timeWindow;
         this.point = point;

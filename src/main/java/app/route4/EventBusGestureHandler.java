@@ -9,7 +9,7 @@ import cameraevents.ZoomStartEvent;
 import clicks.ClickDispatcher;
 import clicks.ClickType;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import gestures.GestureContext;
@@ -32,7 +32,7 @@ public final class EventBusGestureHandler implements GestureHandler {
         double x = point.a;
         double y = point.b;
         // The point's coordinates are handed on as they are, with no camera projection.
-        dispatcher.dispatch(ClickType.TAP, a1_2.R(x, y));
+        dispatcher.dispatch(ClickType.TAP, WorldPoint.fromLatLng(x, y));
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class EventBusGestureHandler implements GestureHandler {
     public final void onMapLongPress(ClickDispatcher dispatcher, u0_2 point, GestureContext context) {
         double x = point.a;
         double y = point.b;
-        dispatcher.dispatch(ClickType.LONG_PRESS, a1_2.R(x, y));
+        dispatcher.dispatch(ClickType.LONG_PRESS, WorldPoint.fromLatLng(x, y));
     }
 }

@@ -1,6 +1,6 @@
 package app.route5;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.io.Serializable;
 
@@ -10,9 +10,9 @@ import java.io.Serializable;
  */
 public abstract class BaseRouteProvider implements Serializable, RouteProvider {
    public final String name;
-   public final a1_2 origin;
+   public final WorldPoint origin;
 
-   public BaseRouteProvider(String name, a1_2 origin) {
+   public BaseRouteProvider(String name, WorldPoint origin) {
       super();
       this.name = name;
       this.origin = origin;

@@ -2,7 +2,7 @@ package app.route5;
 
 import base.CameraSpec;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Supplies route data and an origin point for a route element.
@@ -10,5 +10,5 @@ import com.google.android.libraries.navigation.internal.geometry.a1_2;
 public interface RouteProvider {
    CameraSpec getRouteData();
 
-   a1_2 getOrigin();
+   WorldPoint getOrigin();
 }

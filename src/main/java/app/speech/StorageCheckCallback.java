@@ -4,7 +4,7 @@ import concurrent.RenderState2;
 import app.ipc.ParcelUtils;
 import synthesis.QueueEntry;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public final class StorageCheckCallback implements RenderState2 {
         }
         // A null location is passed on to the engine as a null position.
         u0_2 location = this.request.point;
-        a1_2 position = location == null ? null : a1_2.T(location);
+        WorldPoint position = location == null ? null : WorldPoint.fromPoint(location);
         ttsEngine = this.cache;
         String voice = this.voice;
         String key = this.cacheKey;

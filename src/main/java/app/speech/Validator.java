@@ -1,6 +1,6 @@
 package app.speech;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * The worker picks one implementation per request and treats only a true return as a successful
@@ -17,6 +17,6 @@ public interface Validator {
      */
     boolean validate(
             VoiceKey request,
-            a1_2 point,
+            WorldPoint point,
             String audioFilePath);
 }

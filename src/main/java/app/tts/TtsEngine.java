@@ -1,7 +1,7 @@
 package app.tts;
 
 import android.speech.tts.UtteranceProgressListener;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * The on-device speech engine that TtsCache writes prompts to files with. Like the platform engine,
@@ -12,7 +12,7 @@ public interface TtsEngine {
   int setProgressListener(UtteranceProgressListener listener);
 
   /** Starts writing text, spoken for position (may be null), to path under utteranceId. */
-  int synthesizeToFile(String text, a1_2 position, String utteranceId, String path);
+  int synthesizeToFile(String text, WorldPoint position, String utteranceId, String path);
 
   void shutdown();
 }

@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 
 import com.google.common.base.Preconditions;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import motion.ExponentialDecelerateInterpolator;
 
@@ -77,7 +77,7 @@ public final class CameraAnimator extends Animator2 {
             evaluator.base = Math.min(startDistance, endDistance);
 
             float screenSize = MapMath.scaleRatio(state.getScale(), Math.max(evaluator.sampleDensity, minDensity));
-            a1_2 startTarget = start.worldTarget;
+            WorldPoint startTarget = start.worldTarget;
 
             ZoomBounds limits =
                     ZoomMath.computeZoomBounds(screenSize, minZoom, startTarget, end.worldTarget);

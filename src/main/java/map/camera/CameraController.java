@@ -8,7 +8,7 @@ import cameramodel.CameraPosition;
 import state.AnchorPoint;
 import state.CameraPoseBuilder;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /** Limits the zoom, target, tilt, bearing and anchor of camera states. */
 public final class CameraController {
@@ -42,7 +42,7 @@ public final class CameraController {
 
   /** Enforces limits on the values of the CameraPoseBuilder's supported fields. */
   public final void applyLimits(CameraPoseBuilder cameraPositionBuilder) {
-    a1_2 target = cameraPositionBuilder.target;
+    WorldPoint target = cameraPositionBuilder.target;
     bb.z.s(target);
     // Zoom is clamped first because the target limit and the tilt limit below both use the clamped
     // zoom.
@@ -51,9 +51,9 @@ public final class CameraController {
 
     if (displayMetrics != null) {
       float screenHeightInDp = displayMetrics.heightPixels / displayMetrics.density;
-      target.r(target, zoom, screenHeightInDp);
+      target.clampedTo(target, zoom, screenHeightInDp);
     } else {
-      target.q(target);
+      target.wrapInto(target);
     }
 
     cameraPositionBuilder.setTarget(target);
@@ -82,7 +82,7 @@ public final class CameraController {
   }
 
   /** Clamps zoom to [2, 21], narrowed by the zoom limits if set. */
-  public final float clampZoom(float zoom, a1_2 target) {
+  public final float clampZoom(float zoom, WorldPoint target) {
     ZoomProvider limits = zoomLimits;
     float minZoom = 2.0F;
     float maxZoom = 21.0F;

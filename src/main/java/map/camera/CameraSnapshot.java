@@ -1,7 +1,7 @@
 package map.camera;
 
 import bb.z;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import state.AnchorPoint;
 import state.CameraPoseBuilder;
 import state.CameraValues;
@@ -13,12 +13,12 @@ public final class CameraSnapshot
    * Copies the pose into plain fields so one snapshot can be subtracted from another to get rates.
    */
   public final void copyFrom(CameraPoseBuilder camera) {
-    a1_2 target = camera.target;
+    WorldPoint target = camera.target;
     z.s(target);
-    this.x = target.a;
-    a1_2 target2 = camera.target;
+    this.x = target.x;
+    WorldPoint target2 = camera.target;
     z.s(target2);
-    this.y = target2.b;
+    this.y = target2.y;
     this.bearing = camera.bearing;
     this.tilt = camera.tilt;
     this.zoom = camera.zoom;

@@ -6,7 +6,7 @@ import app.render.CameraZoomProvider;
 
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -101,12 +101,12 @@ public final class MapCameraState extends u_2 {
                 target.capture(this, SystemClock.elapsedRealtime());
             }
 
-            a1_2 prevTargetPoint = history.currentState.cameraState.worldTarget;
+            WorldPoint prevTargetPoint = history.currentState.cameraState.worldTarget;
             boolean hasCurrentRef = MapMath.projectPointVisible(this, prevTargetPoint, history.scratch);
             float currentX = history.scratch[0];
             float currentY = history.scratch[1];
 
-            a1_2 currentTargetPoint = history.previousState.cameraState.worldTarget;
+            WorldPoint currentTargetPoint = history.previousState.cameraState.worldTarget;
             boolean hasPrevRef = MapMath.projectPointVisible(this, currentTargetPoint, history.scratch);
             float previousX = history.scratch[0];
             float previousY = history.scratch[1];

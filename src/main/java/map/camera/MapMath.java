@@ -14,7 +14,7 @@ import camera.NormalizedPointImpl;
 
 import state.CameraPoseBuilder;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.o0_2;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
@@ -52,7 +52,7 @@ public abstract class MapMath {
   public static CameraProjection findZoomToFit(
       CameraProjection initialCameraProjection,
       CameraConstraints constraints,
-      a1_2 targetWorldPoint,
+      WorldPoint targetWorldPoint,
       Rect bounds,
       int topMargin,
       float definitelyAcceptableZoom,
@@ -74,7 +74,7 @@ public abstract class MapMath {
             bounds.left + bounds.right - 1,
             bounds.top + topMargin,
             bounds.bottom - 1)) {
-      a1_2 targetPoint = a1_2.T(((CameraPositionImpl) cameraProjection.getPosition()).target);
+      WorldPoint targetPoint = WorldPoint.fromPoint(((CameraPositionImpl) cameraProjection.getPosition()).target);
       y_2 pooledPoint = cameraProjection.projectCore(targetWorldPoint);
       // If the target cannot be projected, the zoom is corrected once from the crossing with the
       // l()-k() edge. It is then returned without the tilt limit or the snapping below. Math.abs
@@ -170,16 +170,16 @@ public abstract class MapMath {
    * @return true if the point is in front of the camera, false otherwise.
    */
   public static boolean projectToScreen(
-      MapCameraState view, a1_2 worldPoint, float[] clipSpacePoint, boolean wrapX) {
+      MapCameraState view, WorldPoint worldPoint, float[] clipSpacePoint, boolean wrapX) {
     bb.z.j(true);
 
     // Get the vector in camera relative pixels.
     final float x =
         wrapX
-            ? (worldPoint.a - view.getWorldX() + 536870912 & 0x3fffffff) - 536870912
-            : worldPoint.a - view.getWorldX();
-    final float y = worldPoint.b - view.getWorldY();
-    float z = worldPoint.c;
+            ? (worldPoint.x - view.getWorldX() + 536870912 & 0x3fffffff) - 536870912
+            : worldPoint.x - view.getWorldX();
+    final float y = worldPoint.y - view.getWorldY();
+    float z = worldPoint.z;
     clipSpacePoint[0] = x;
     clipSpacePoint[1] = y;
     clipSpacePoint[2] = z;
@@ -241,16 +241,16 @@ public abstract class MapMath {
    * line2P1 and line2P2 crosses the line through line1P1 and line1P2.
    */
   public static float lineIntersectionT(
-      a1_2 line1P1, a1_2 line1P2, a1_2 line2P1, a1_2 line2P2) {
-    long normalX = line1P1.b - line1P2.b;
-    long normalY = line1P2.a - line1P1.a;
-    int directionX = line2P2.a - line2P1.a;
-    int directionY = line2P2.b - line2P1.b;
+      WorldPoint line1P1, WorldPoint line1P2, WorldPoint line2P1, WorldPoint line2P2) {
+    long normalX = line1P1.y - line1P2.y;
+    long normalY = line1P2.x - line1P1.x;
+    int directionX = line2P2.x - line2P1.x;
+    int directionY = line2P2.y - line2P1.y;
     // Parallel lines give a zero denominator. The double division then yields infinity, making the
     // result 0, or NaN when the numerator is also 0.
     return 1f
         / (float)
-            ((double) ((line1P1.a - line2P1.a) * normalX + (line1P1.b - line2P1.b) * normalY)
+            ((double) ((line1P1.x - line2P1.x) * normalX + (line1P1.y - line2P1.y) * normalY)
                 / (directionX * normalX + directionY * normalY));
   }
 
@@ -269,7 +269,7 @@ public abstract class MapMath {
   }
 
   /** Returns the ratio of the camera distance to the distance of the given point. */
-  public static float getScaleAt(MapCameraState view, a1_2 location) {
+  public static float getScaleAt(MapCameraState view, WorldPoint location) {
     cameramodel.CameraPosition cameraState = view.getPosition();
     // With no tilt the ratio is taken as 1 without measuring any distances.
     if (cameraState.tilt == 0.0F) {
@@ -323,8 +323,8 @@ public abstract class MapMath {
     double thetaRadians = theta * 0.017453292519943295;
     final float cosTheta = (float) Math.cos(thetaRadians);
 
-    a1_2 tiltAxisPoint = bearingToPoint(phi);
-    a1_2 newTarget = new t0_2(tiltAxisPoint).c();
+    WorldPoint tiltAxisPoint = bearingToPoint(phi);
+    WorldPoint newTarget = new t0_2(tiltAxisPoint).c();
     double headingRadians = (90.0 - phi) * 0.017453292519943295;
     float cosHeading = (float) Math.cos(headingRadians);
     float sinHeading = (float) Math.sin(headingRadians);
@@ -346,27 +346,27 @@ public abstract class MapMath {
     // Dividing by cos(tilt) stretches vertical shifts on a tilted view. At tilt 60 the shift is
     // doubled, and at tilt 90 it becomes infinite.
     float wAxisLength = dY / cosTheta;
-    a1_2 target = cameraPosition.worldTarget;
-    a1_2 yAxis = localYAxis.c();
-    a1_2.e(newTarget, dX, newTarget);
-    a1_2.e(yAxis, wAxisLength, yAxis);
+    WorldPoint target = cameraPosition.worldTarget;
+    WorldPoint yAxis = localYAxis.c();
+    WorldPoint.scaleToLength(newTarget, dX, newTarget);
+    WorldPoint.scaleToLength(yAxis, wAxisLength, yAxis);
 
     // Keep the z coordinate of the original target.
-    int targetZ = target.c;
-    a1_2 shiftPosition = target.a(newTarget);
-    a1_2.t0(shiftPosition, yAxis, shiftPosition);
-    shiftPosition.c = targetZ;
+    int targetZ = target.z;
+    WorldPoint shiftPosition = target.plus(newTarget);
+    WorldPoint.add(shiftPosition, yAxis, shiftPosition);
+    shiftPosition.z = targetZ;
     CameraPoseBuilder cameraPositionBuilder = new CameraPoseBuilder(cameraPosition);
     cameraPositionBuilder.setTarget(shiftPosition);
     return cameraPositionBuilder.build();
   }
 
   /** Returns the unit vector (scaled by 65536) for the given angle in degrees. */
-  public static a1_2 angleToPoint(float theta) {
+  public static WorldPoint angleToPoint(float theta) {
     double radians;
     // Returns (sin, cos) scaled by 65536. 0 degrees gives (0, 65536) and 90 degrees gives (65536,
     // 0), since the float cosine rounds to 0.
-    return new a1_2(
+    return new WorldPoint(
         Math.round((float) (Math.sin(radians = theta * 0.017453292519943295) * 65536.0)),
         Math.round((float) (Math.cos(radians) * 65536.0)));
   }
@@ -374,7 +374,7 @@ public abstract class MapMath {
   /**
    * Adds 90 degrees, so bearing 0 gives (65536, 0).
    */
-  public static a1_2 bearingToPoint(float theta) {
+  public static WorldPoint bearingToPoint(float theta) {
     return angleToPoint(theta + 90.0F);
   }
 
@@ -412,7 +412,7 @@ public abstract class MapMath {
   }
 
   /** Returns the rounded screen position of the point, or null if it is behind the camera. */
-  public static int[] toScreenPoint(MapCameraState view, a1_2 point) {
+  public static int[] toScreenPoint(MapCameraState view, WorldPoint point) {
     float[] target = new float[8];
     // Uses the wrapping projection. A point behind the camera yields null rather than NaN
     // coordinates.
@@ -425,9 +425,9 @@ public abstract class MapMath {
   /**
    * Projects a point into screen coordinates without wrapping it around the world width.
    *
-   * @see #projectToScreen(MapCameraState, a1_2, float[], boolean)
+   * @see #projectToScreen(MapCameraState, WorldPoint, float[], boolean)
    */
-  public static boolean projectPoint(MapCameraState view, a1_2 point, float[] target) {
+  public static boolean projectPoint(MapCameraState view, WorldPoint point, float[] target) {
     return projectToScreen(view, point, target, false);
   }
 
@@ -436,10 +436,10 @@ public abstract class MapMath {
    *
    * @param point Point in 3-d world space.
    * @return true if the point is in front of the camera, false otherwise.
-   * @see #projectToScreen(MapCameraState, a1_2, float[], boolean)
+   * @see #projectToScreen(MapCameraState, WorldPoint, float[], boolean)
    */
   public static boolean projectPointVisible(
-      MapCameraState view, a1_2 point, float[] target) {
+      MapCameraState view, WorldPoint point, float[] target) {
     return projectToScreen(view, point, target, true);
   }
 
@@ -450,7 +450,7 @@ public abstract class MapMath {
    * @return true if the point is in front of the camera, otherwise false.
    */
   public static boolean projectIntoPoint(
-      MapCameraState view, a1_2 point, y_2 result, float[] reusedClipSpacePoint) {
+      MapCameraState view, WorldPoint point, y_2 result, float[] reusedClipSpacePoint) {
     boolean isInFront = projectPointVisible(view, point, reusedClipSpacePoint);
     // The result is written even when the point is behind the camera, in which case it receives
     // NaN.
@@ -465,12 +465,12 @@ public abstract class MapMath {
    * @param target Where to store the result.
    * @return true if the point is in front of the camera, false otherwise.
    */
-  public static boolean projectRaw(MapCameraState view, a1_2 point, float[] target) {
+  public static boolean projectRaw(MapCameraState view, WorldPoint point, float[] target) {
     // Always wraps, like projectPointVisible. Slots 0 and 1 first hold the relative offsets that
     // feed the products, so slots 4, 5 and 7 must be computed before 0 and 1 are replaced. Matrix
     // column 2 is skipped, so z has no effect and slot 2 is not written.
-    target[0] = (point.a - view.getWorldX() + 536870912 & 0x3fffffff) - 536870912;
-    target[1] = point.b - view.getWorldY();
+    target[0] = (point.x - view.getWorldX() + 536870912 & 0x3fffffff) - 536870912;
+    target[1] = point.y - view.getWorldY();
     float[] compiledCameraMatrix = view.getViewProjectionMatrix();
     target[4] = compiledCameraMatrix[0] * target[0] + compiledCameraMatrix[4] * target[1] + compiledCameraMatrix[12];
     target[5] = compiledCameraMatrix[1] * target[0] + compiledCameraMatrix[5] * target[1] + compiledCameraMatrix[13];
@@ -498,7 +498,7 @@ public abstract class MapMath {
    * @return true if the point could be unprojected, false otherwise.
    */
   public static boolean screenToTile(
-      MapCameraState view, float x, float y, a1_2 target, float[] tempArray) {
+      MapCameraState view, float x, float y, WorldPoint target, float[] tempArray) {
     bb.z.j(true);
 
     tempArray[0] = x;
@@ -509,10 +509,10 @@ public abstract class MapMath {
 
     MatrixMath.multiplyMV(tempArray, 4, view.getInverseViewProjectionMatrix(), tempArray);
 
-    a1_2 tilePoint = view.getTileOrigin();
-    int originX = tilePoint.a;
-    int originY = tilePoint.b;
-    int originZ = tilePoint.c;
+    WorldPoint tilePoint = view.getTileOrigin();
+    int originX = tilePoint.x;
+    int originY = tilePoint.y;
+    int originZ = tilePoint.z;
 
     final float w = 1f / tempArray[7];
     float x1 = tempArray[4] * w;
@@ -527,11 +527,11 @@ public abstract class MapMath {
     // Remove the perspective projection.
     double astig = 1.0 / (1.0 - z);
     view.getCenter(target);
-    double targetX = target.a;
-    int targetY = target.b;
+    double targetX = target.x;
+    int targetY = target.y;
 
     // The casts to int truncate toward zero.
-    target.G(
+    target.set(
         (int) ((x1 + targetX - originX) * astig + originX),
         (int) (((double) y1 + targetY - originY) * astig + originY));
 
@@ -546,9 +546,9 @@ public abstract class MapMath {
    * @param tempArray Reused array used for temp values, will be modified. Must be of size 8.
    * @return Unprojected point if the unprojection was successful, otherwise null.
    */
-  public static a1_2 screenToTilePoint(MapCameraState view, float x, float y, float[] tempArray) {
+  public static WorldPoint screenToTilePoint(MapCameraState view, float x, float y, float[] tempArray) {
     // A new point is allocated on each call; screenToTile reuses a caller's point.
-    a1_2 target = new a1_2();
+    WorldPoint target = new WorldPoint();
     return screenToTile(view, x, y, target, tempArray) ? target : null;
   }
 
@@ -565,10 +565,10 @@ public abstract class MapMath {
   public static o0_2 screenToTileQuad(
       MapCameraState view, float left, float right, float top, float bottom, float[] tempArray) {
     bb.z.j(tempArray.length >= 8);
-    a1_2 tilePoint = view.getTileOrigin();
-    final int originX = tilePoint.a;
-    final int originY = tilePoint.b;
-    final int originZ = tilePoint.c;
+    WorldPoint tilePoint = view.getTileOrigin();
+    final int originX = tilePoint.x;
+    final int originY = tilePoint.y;
+    final int originZ = tilePoint.z;
 
     // These are the camera's offsets from the tile origin. Corners are then scaled about the
     // origin as in screenToTile.
@@ -579,7 +579,7 @@ public abstract class MapMath {
     // translate back to world coordinates.
 
     // LeftTop
-    a1_2 p1;
+    WorldPoint p1;
     // Corners are visited left-top, right-top, right-bottom, left-bottom, so each step changes
     // only one of slots 0 and 1. Slots 2 and 3 stay 1 only because the product is written from
     // slot 4 on.
@@ -597,12 +597,12 @@ public abstract class MapMath {
     }
     tmp = 1.0 / (1.0 - tmp);
     p1 =
-        new a1_2(
+        new WorldPoint(
             (int) ((x1 + (double) dX) * tmp + originX),
             (int) ((y1 + (double) dY) * tmp + originY));
 
     // RightTop
-    a1_2 p2;
+    WorldPoint p2;
     tempArray[0] = right;
     MatrixMath.multiplyMV(tempArray, 4, view.getInverseViewProjectionMatrix(), tempArray);
     w = 1f / tempArray[7];
@@ -614,11 +614,11 @@ public abstract class MapMath {
     }
     tmp = 1.0 / (1.0 - tmp);
     p2 =
-        new a1_2(
+        new WorldPoint(
             (int) ((x1 + (double) dX) * tmp + originX), (int) ((y1 + (double) dY) * tmp + originY));
 
     // RightBottom
-    a1_2 p3;
+    WorldPoint p3;
     tempArray[1] = bottom;
     MatrixMath.multiplyMV(tempArray, 4, view.getInverseViewProjectionMatrix(), tempArray);
     w = 1f / tempArray[7];
@@ -630,11 +630,11 @@ public abstract class MapMath {
     }
     tmp = 1.0 / (1.0 - tmp);
     p3 =
-        new a1_2(
+        new WorldPoint(
             (int) ((x1 + (double) dX) * tmp + originX), (int) ((y1 + (double) dY) * tmp + originY));
 
     // LeftBottom
-    a1_2 p4;
+    WorldPoint p4;
     tempArray[0] = left;
     MatrixMath.multiplyMV(tempArray, 4, view.getInverseViewProjectionMatrix(), tempArray);
     w = 1f / tempArray[7];
@@ -647,7 +647,7 @@ public abstract class MapMath {
 
     tmp = 1.0 / (1.0 - tmp);
     p4 =
-        new a1_2(
+        new WorldPoint(
             (int) ((x1 + (double) dX) * tmp + originX), (int) ((y1 + (double) dY) * tmp + originY));
 
     // Passed as bottom-left, bottom-right, top-left, top-right, matching computeQuad.

@@ -4,7 +4,7 @@ import camera.CameraPosition;
 import camera.CameraPositionBuilder;
 import camera.CameraProjection;
 import camera.NormalizedPoint;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.m_2;
 import state.AnchorPoint;
 import state.CameraPoseBuilder;
@@ -32,7 +32,7 @@ public final class PaddedBoundsCameraUpdate
 
   @Override
   public final CameraPosition createTarget(CameraProjection projection) {
-    a1_2 result = new a1_2();
+    WorldPoint result = new WorldPoint();
     path.j(result);
     float w = this.path.c, h = this.path.d;
     // Padding must leave a positive width and height. A zero divisor drives the zoom to the -1
@@ -47,7 +47,7 @@ public final class PaddedBoundsCameraUpdate
     // 100) / 2 = 400.
     NormalizedPoint anchorPoint = NormalizedPoint.fromPixels(((projection.getWidth() - this.paddingRight) + this.paddingLeft) / 2f, ((projection.getHeight() - this.paddingBottom) + this.paddingTop) / 2f, projection.getWidth(), projection.getHeight());
     CameraPositionBuilder result2 = CameraPosition.newBuilder();
-    result2.setTarget(result.B());
+    result2.setTarget(result.toLatLng());
     result2.setAnchorOffset(anchorPoint);
     result2.setBearing(this.path.e);
     result2.setZoom(zoom);
@@ -56,7 +56,7 @@ public final class PaddedBoundsCameraUpdate
 
   @Override
   public final void applyTo(CameraAnimationTarget target) {
-    a1_2 result = new a1_2();
+    WorldPoint result = new WorldPoint();
     path.j(result);
     float w = this.path.c, h = this.path.d;
     // Same computation as createTarget, with getPathSize and getCurrentIndex in place of width and

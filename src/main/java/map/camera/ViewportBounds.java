@@ -2,7 +2,7 @@ package map.camera;
 
 import bb.z;
 import camera.CameraProjection;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import map.geometry.FloatBox;
@@ -22,7 +22,7 @@ public final class ViewportBounds {
 
   public e_2 path;
 
-  public final a1_2 tmpPoint = new a1_2(0, 0);
+  public final WorldPoint tmpPoint = new WorldPoint(0, 0);
 
   public final y_2 tmpVertex = new y_2(0.0F, 0.0F);
 
@@ -89,7 +89,7 @@ public final class ViewportBounds {
   }
 
   public final boolean fetchPoint(CameraProjection p, int index, y_2 v) {
-    a1_2 pt = tmpPoint;
+    WorldPoint pt = tmpPoint;
     path.n(index, pt);
     y_2 projected = p.projectCore(pt);
     if (projected == null) return false;

@@ -1,6 +1,6 @@
 package map.camera;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /** Supplies zoom limits for the camera. */
 public interface ZoomProvider {
@@ -9,5 +9,5 @@ public interface ZoomProvider {
   float getMaxZoom();
 
   /** Gets the zoom limit at the given point on the map. */
-  float getZoomAt(a1_2 center);
+  float getZoomAt(WorldPoint center);
 }

@@ -2,7 +2,7 @@ package map.features;
 
 import app.messages.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import eb.y3_2;
 
@@ -32,7 +32,7 @@ public abstract class Feature {
 
     public abstract Anchor color();
 
-    public abstract a1_2 polyline();
+    public abstract WorldPoint polyline();
 
     public abstract Float width();
 

@@ -2,7 +2,7 @@ package map.features;
 
 import map.geometry.FloatBox;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 
 import eb.k9_2;
@@ -29,16 +29,16 @@ public final class FeatureBatch {
     public final List entriesView = Collections.unmodifiableList(entries);
     public final List pending = new ArrayList<>();
     public final List pendingView = Collections.unmodifiableList(pending);
-    public a1_2 polyline;
+    public WorldPoint polyline;
 
     /**
      * A null point clears the stored polyline instead of keeping the previous one.
      */
     public final void setPolyline(Dimension point) {
-        a1_2 result = null;
+        WorldPoint result = null;
         if (point != null) {
             GeoCoordinate latLng = (GeoCoordinate) point;
-            result = a1_2.R(latLng.latitude, latLng.longitude);
+            result = WorldPoint.fromLatLng(latLng.latitude, latLng.longitude);
         }
         this.polyline = result;
     }

@@ -4,7 +4,7 @@ import app.messages.Anchor;
 
 import bb.v_2;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import eb.y3_2;
 
@@ -23,7 +23,7 @@ public final class FeatureBuilderImpl extends FeatureBuilder {
     public y3_2 points;
     public int priority;
     public Anchor colorValue;
-    public a1_2 polylineValue;
+    public WorldPoint polylineValue;
     public String title;
     public Float widthValue;
     public byte flags;

@@ -2,14 +2,14 @@ package map.features;
 
 import app.messages.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Per-feature state kept across update passes: last placement, width, color and visibility.
  */
 public final class FeatureEntry {
     public final Feature handle;
-    public final a1_2 polyline = new a1_2();
+    public final WorldPoint polyline = new WorldPoint();
     public boolean hasPolyline = false;
     public Float width;
     public Anchor color;
@@ -20,9 +20,9 @@ public final class FeatureEntry {
         Feature feature = this.handle;
         // The initial placement comes from the feature's metadata, if any. Width starts as null
         // and visibility as false until the first accepted pass.
-        a1_2 point = ((RouteSnapshot) feature).metadata;
+        WorldPoint point = ((RouteSnapshot) feature).metadata;
         if (point != null) {
-            this.polyline.N(point);
+            this.polyline.copyFrom(point);
             this.hasPolyline = true;
         }
 

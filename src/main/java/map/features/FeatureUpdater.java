@@ -7,7 +7,7 @@ import bb.z0_2;
 import camera.CameraProjection;
 import camera.CameraSnapshot;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import eb.h4_2;
 import eb.hb_2;
@@ -123,10 +123,10 @@ public final class FeatureUpdater implements LayoutListener {
                     entry.visible = true;
                 }
 
-                a1_2 point = holder.polyline;
+                WorldPoint point = holder.polyline;
                 Anchor anchor = holder.color;
-                marker.show(point.B(), anchor);
-                entry.polyline.N(point);
+                marker.show(point.toLatLng(), anchor);
+                entry.polyline.copyFrom(point);
                 entry.hasPolyline = true;
                 entry.width = holder.width;
                 entry.color = anchor;

@@ -4,7 +4,7 @@ import app.messages.Anchor;
 
 import camera.CameraProjection;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import eb.y3_2;
 
@@ -15,7 +15,7 @@ import map.camera.LazyBounds;
  */
 public final class Request {
     public final Float width;
-    public final a1_2 point = new a1_2();
+    public final WorldPoint point = new WorldPoint();
     public FeatureType featureType;
     public FeatureBatch batch;
     public RouteFactory factory;
@@ -27,7 +27,7 @@ public final class Request {
 
     public Request(
         FeatureType featureType,
-        a1_2 point,
+        WorldPoint point,
         Float width,
         Anchor color,
         CameraProjection projection,
@@ -41,7 +41,7 @@ public final class Request {
         // A null point leaves hasPoint false, so getPoint returns null rather than the unset
         // field.
         if (point != null) {
-            this.point.N(point);
+            this.point.copyFrom(point);
             this.hasPoint = true;
         }
 
@@ -55,7 +55,7 @@ public final class Request {
         this.bounds = lazyBounds;
     }
 
-    public final a1_2 getPoint() {
+    public final WorldPoint getPoint() {
         return this.hasPoint ? this.point : null;
     }
 }

@@ -4,7 +4,7 @@ import app.messages.Anchor;
 
 import camera.CameraProjection;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 import eb.h4_2;
@@ -25,7 +25,7 @@ public final class RouteMatcher implements RouteFactory {
     }
 
     @Override
-    public final Bounds createWith(CameraProjection projection, map.query.Request request, a1_2 point, Anchor anchorType, Float zoom) {
+    public final Bounds createWith(CameraProjection projection, map.query.Request request, WorldPoint point, Anchor anchorType, Float zoom) {
         // Returns null when the marker has no layout, when there is no box for this anchor, or
         // when the point does not project.
         MarkerLayout factory = (MarkerLayout) this.routes.get(request);

@@ -1,7 +1,7 @@
 package map.features;
 
 import app.messages.Anchor;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import eb.y3_2;
 
 /**
@@ -13,7 +13,7 @@ public final class RouteSegment {
     public final y3_2 labels;
     public final Filter routeType;
     public final FeatureType source;
-    public final a1_2 extras = new a1_2();
+    public final WorldPoint extras = new WorldPoint();
     public boolean visited;
     public boolean hasExtras = false;
     public final int index;
@@ -21,12 +21,12 @@ public final class RouteSegment {
     /**
      * A null worldPoint leaves hasExtras false.
      */
-    public RouteSegment(Filter filter, FeatureType segmentSource, int i, a1_2 worldPoint, Anchor preferences, y3_2 immutableList) {
+    public RouteSegment(Filter filter, FeatureType segmentSource, int i, WorldPoint worldPoint, Anchor preferences, y3_2 immutableList) {
         this.routeType = filter;
         this.source = segmentSource;
         this.index = i;
         if (worldPoint != null) {
-            this.extras.N(worldPoint);
+            this.extras.copyFrom(worldPoint);
             this.hasExtras = true;
         }
         this.option = preferences;

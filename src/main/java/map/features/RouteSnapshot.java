@@ -2,7 +2,7 @@ package map.features;
 
 import app.messages.Anchor;
 import placement.Marker;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import eb.y3_2;
 import collect.ListUtils;
 
@@ -17,11 +17,11 @@ public final class RouteSnapshot extends Feature {
     public final int stopIndex;
     public final y3_2 labels;
     public final Anchor options;
-    public final a1_2 metadata;
+    public final WorldPoint metadata;
     public final Float zoomLevel;
     public final String tag;
 
-    public RouteSnapshot(Marker routeId, Filter routeType, FeatureType routeSource, int stopIndex, y3_2 labels, Anchor options, a1_2 metadata, Float zoomLevel, String tag) {
+    public RouteSnapshot(Marker routeId, Filter routeType, FeatureType routeSource, int stopIndex, y3_2 labels, Anchor options, WorldPoint metadata, Float zoomLevel, String tag) {
         this.routeId = routeId;
         this.routeType = routeType;
         this.routeSource = routeSource;
@@ -64,7 +64,7 @@ public final class RouteSnapshot extends Feature {
     }
 
     @Override
-    public final a1_2 polyline() {
+    public final WorldPoint polyline() {
         return this.metadata;
     }
 
@@ -123,7 +123,7 @@ public final class RouteSnapshot extends Feature {
      */
     @Override
     public final String toString() {
-        a1_2 metadata2 = this.metadata;
+        WorldPoint metadata2 = this.metadata;
         Anchor preferences2 = this.options;
         y3_2 points2 = this.labels;
         FeatureType segmentSource2 = this.routeSource;

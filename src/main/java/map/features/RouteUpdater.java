@@ -7,7 +7,7 @@ import app.render5.ProjectedCamera;
 import camera.CameraPosition;
 import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.camera.MapCameraState;
 import threadpool.ThreadType;
 
@@ -71,9 +71,9 @@ public final class RouteUpdater implements TileCallback {
                 session.activeRoute = new Request(routeSegment2.source, routeSegment2.hasExtras ? routeSegment2.extras : null, null, routeSegment2.option, projectedCamera, featureBatch, matcher, routeSegment2.labels, routeManager.listener);
             } else {
                 request.featureType = routeSegment2.source;
-                a1_2 worldPoint = routeSegment2.hasExtras ? routeSegment2.extras : null;
+                WorldPoint worldPoint = routeSegment2.hasExtras ? routeSegment2.extras : null;
                 if (worldPoint != null) {
-                    request.point.N(worldPoint);
+                    request.point.copyFrom(worldPoint);
                     request.hasPoint = true;
                 } else {
                     request.hasPoint = false;
@@ -95,7 +95,7 @@ public final class RouteUpdater implements TileCallback {
             // removeChild run once per match streak and addNode once when matching stops.
             if (filter.accept(overlay, request3, resultHolder)) {
                 AnchoredPoint anchoredPoint = session.builder;
-                a1_2 polyline = resultHolder.polyline;
+                WorldPoint polyline = resultHolder.polyline;
                 anchoredPoint.setOffset(polyline);
                 anchoredPoint.alignment = resultHolder.color;
                 labelLayer.updatePlacement(anchoredPoint, false);
@@ -103,7 +103,7 @@ public final class RouteUpdater implements TileCallback {
                     routeManager.host.removeChild(labelLayer);
                     routeSegment2.visited = true;
                 }
-                routeSegment2.extras.N(polyline);
+                routeSegment2.extras.copyFrom(polyline);
                 routeSegment2.hasExtras = true;
                 routeSegment2.option = resultHolder.color;
             } else if (routeSegment2.visited) {

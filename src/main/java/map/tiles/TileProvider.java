@@ -1,7 +1,7 @@
 package map.tiles;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import map.camera.MapCameraState;
 
@@ -20,14 +20,14 @@ public interface TileProvider {
   long fillTiles(MapCameraState viewport, List result);
 
   /** Returns the zoom level for tiles at the given position. */
-  float getZoomLevel(a1_2 center);
+  float getZoomLevel(WorldPoint center);
 
   /** Returns a list of the child {@link cn_2}s of the given {@code tile}. */
-  List getChildren(cn_2 tile, a1_2 center);
+  List getChildren(cn_2 tile, WorldPoint center);
 
   /**
    * Returns a {@link cn_2} specifying the parent of the given {@code tile}. If
    * no parent can be found then {@code null} is returned.
    */
-  cn_2 getParent(cn_2 tile, a1_2 center);
+  cn_2 getParent(cn_2 tile, WorldPoint center);
 }

@@ -1,7 +1,7 @@
 package map.tiles;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -16,7 +16,7 @@ public abstract class TileSetFilter {
      * instances, and empty input gives an empty set.
      */
     public static Set filterTiles(TileProvider tileProvider, Set tiles,
-                                  a1_2 center) {
+                                  WorldPoint center) {
         Set filteredTiles = new LinkedHashSet<>();
         for (cn_2 tileMatrix : (Set<cn_2>) tiles) {
             cn_2 parentTileMatrix = tileProvider.getParent(tileMatrix, center);

@@ -10,7 +10,7 @@ import camera.CameraProjection;
 import clock.Clock;
 
 import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.b1_2;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 
@@ -107,7 +107,7 @@ public final class RouteCameraController implements CameraUpdater {
     // Must be taken before lastFrameTime is overwritten on the next line.
     long elapsedMs = now - s.lastFrameTime;
     s.lastFrameTime = now;
-    a1_2 point = frame.getPoint();
+    WorldPoint point = frame.getPoint();
     boolean hasAltitude = frame.hasAltitude();
     double elapsed = elapsedMs;
     double altitude;
@@ -130,7 +130,7 @@ public final class RouteCameraController implements CameraUpdater {
     // fix newer than the frame also passes because the difference is negative.
     if (fused != null
         && DurationUtils.toDuration(frame.timestamp).toMillis() - fused.timeMillis < 1500L) {
-      a1_2 fusedPoint = a1_2.R(fused.latitude, fused.longitude);
+      WorldPoint fusedPoint = WorldPoint.fromLatLng(fused.latitude, fused.longitude);
       int flags = fused.flags;
       // A fused bearing needs both flag bits 0x80 and 0x100 and a bearing accuracy below 60.
       boolean fusedBearingUsable =
@@ -147,7 +147,7 @@ public final class RouteCameraController implements CameraUpdater {
         agreement =
             Math.sqrt(
                 RouteMath.likelihood(
-                        Math.max(0.0F, point.r0(fusedPoint) + -10.0F), fused.accuracy)
+                        Math.max(0.0F, point.relativeDistance(fusedPoint) + -10.0F), fused.accuracy)
                     * RouteMath.likelihood(
                         Math.max(0.0, b1_2.f(frame.getBearing(), (float) fusedBearing) + -35.0F),
                         fused.bearingAccuracy));
@@ -212,9 +212,9 @@ public final class RouteCameraController implements CameraUpdater {
     // The first update seeds x and y at the point. Later updates aim one second of motion ahead;
     // e.g. a bearing of 90 puts all motion into x, since sin is 1 and cos is 0.
     if (s.xAnim == null) {
-      CubicBezier xStart = new CubicBezier(point.a);
+      CubicBezier xStart = new CubicBezier(point.x);
       s.xAnim = xStart;
-      CubicBezier yStart = new CubicBezier(point.b);
+      CubicBezier yStart = new CubicBezier(point.y);
       s.yAnim = yStart;
     } else {
       CubicBezier bearingAnim = s.bearingAnim;
@@ -225,15 +225,15 @@ public final class RouteCameraController implements CameraUpdater {
       // Zero without speed or bearing, so the target is the point itself.
       double velocity = !hasSpeed || !useBearing ? 0.0 : motionSpeed;
       double radians = Math.toRadians(bearing);
-      double scaled = velocity * point.i0();
+      double scaled = velocity * point.groundResolutionHere();
       double dx = scaled * Math.sin(radians);
       double dy = scaled * Math.cos(radians);
       CubicBezier xAnim = s.xAnim;
       Checks.notNull(xAnim);
-      xAnim.setStartAt(elapsedSeconds, point.a + dx, dx);
+      xAnim.setStartAt(elapsedSeconds, point.x + dx, dx);
       CubicBezier yAnim = s.yAnim;
       Checks.notNull(yAnim);
-      yAnim.setStartAt(elapsedSeconds, point.b + dy, dy);
+      yAnim.setStartAt(elapsedSeconds, point.y + dy, dy);
       CubicBezier currentBearingAnim = s.bearingAnim;
       if (currentBearingAnim != null) {
         currentBearingAnim.setNormalized(elapsedSeconds, bearing, 0.0);
@@ -280,11 +280,11 @@ public final class RouteCameraController implements CameraUpdater {
         transition.setControlPoints(position, trackVelocity, downTrack.valueAt(later), downTrack.slopeAt(later));
         s.polylineSwitchTime = now;
       }
-      a1_2 snappedPoint = frame.getNavInfo().getSnappedPoint();
+      WorldPoint snappedPoint = frame.getNavInfo().getSnappedPoint();
       if (snappedPoint == null) {
         snappedPoint = frame.getPoint();
       }
-      double scale = snappedPoint.i0();
+      double scale = snappedPoint.groundResolutionHere();
       double distance = polyline.distanceAlong(snappedPoint);
       // Route speed when not NaN, else frame speed if present, else 0, times the point's scale
       // factor.
@@ -301,7 +301,7 @@ public final class RouteCameraController implements CameraUpdater {
       if (!frame.getNavInfo().routeChanged && (previous = s.polyline) != null) {
         // Continue from where the animation was on the previous polyline.
         CubicBezier downTrack = s.downTrackAnim;
-        a1_2 previousPoint = new a1_2();
+        WorldPoint previousPoint = new WorldPoint();
         // Maps the animated position on the old polyline to a point, then projects it onto the new
         // one, so the camera continues without a jump.
         previous.pointAt(downTrack.valueAt(elapsedSeconds), previousPoint, 100.0);
@@ -391,12 +391,12 @@ public final class RouteCameraController implements CameraUpdater {
         // Keep animating only if the camera would still move within the next second.
         CameraFrame ahead = s.lookahead;
         s.evaluate(lastFrameTime + 1000L, 1.0, fraction, 1.0, ahead);
-        a1_2 aheadTarget = ahead.target;
+        WorldPoint aheadTarget = ahead.target;
         Checks.notNull(aheadTarget);
         CameraFrame current = s.current;
-        a1_2 currentTarget = current.target;
+        WorldPoint currentTarget = current.target;
         Checks.notNull(currentTarget);
-        float offset = aheadTarget.q0(currentTarget);
+        float offset = aheadTarget.distance(currentTarget);
         boolean moving;
         // Still when, over the next second, bearing changes by at most 5 and the target moves by
         // at most 60; only then are the animations passed to finish.

@@ -3,7 +3,7 @@ package app.animation2;
 import clock.Clock;
 
 import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.b1_2;
 import com.google.android.libraries.navigation.internal.geometry.h_2;
 
@@ -68,11 +68,11 @@ public final class RouteProgressAnimator implements AlphaSource {
 
     // A navInfo that is not a NavFrame throws ClassCastException here.
     NavFrame navFrame = (NavFrame) navInfo;
-    a1_2 vehicleWpt = a1_2.R(navFrame.latitude, navFrame.longitude);
+    WorldPoint vehicleWpt = WorldPoint.fromLatLng(navFrame.latitude, navFrame.longitude);
 
     // Look for vehicle along the route within a radius that is a bit more
     // than the current location uncertainty.
-    double scale = vehicleWpt.i0();
+    double scale = vehicleWpt.groundResolutionHere();
     float accuracy = navFrame.accuracy;
     // Twice the accuracy, at least 50, times the point's scale; e.g. an accuracy of 40 gives 80
     // times scale.
@@ -87,13 +87,13 @@ public final class RouteProgressAnimator implements AlphaSource {
     if (!Double.isNaN(distAlongRoute)
         && !(distAlongRoute < 0.0)
         && !(distAlongRoute > route.route.length)) {
-      List<a1_2> points = route.route.getPoints();
+      List<WorldPoint> points = route.route.getPoints();
       int index = route.route.vertexIndexAt(distAlongRoute);
       // The last vertex has no next segment, so the bearing comes from the preceding one, or 0 for
       // a single-point route.
       if (index == points.size() - 1) {
-        a1_2 point = points.get(index);
-        double bearing = index > 0 ? a1_2.f(points.get(index - 1), point) : 0;
+        WorldPoint point = points.get(index);
+        double bearing = index > 0 ? WorldPoint.bearing(points.get(index - 1), point) : 0;
         position = new h_2(point, bearing, 0, index);
       } else {
         double pt1 = route.route.distanceAtVertex(index);
@@ -102,20 +102,20 @@ public final class RouteProgressAnimator implements AlphaSource {
         // 0.25.
         double fraction = pt2 - pt1 != 0 ? (distAlongRoute - pt1) / (pt2 - pt1) : 0;
 
-        a1_2
+        WorldPoint
             point1 = points.get(index),
             point2 = points.get(index + 1),
-            lerped = new a1_2();
+            lerped = new WorldPoint();
 
-        a1_2.h(point1, point2, (float) fraction, lerped);
+        WorldPoint.lerpInto(point1, point2, (float) fraction, lerped);
 
-        double bearing = a1_2.f(point1, point2);
+        double bearing = WorldPoint.bearing(point1, point2);
         position = new h_2(lerped, bearing, 0, index);
       }
     }
 
     // The matched position wins only within the search radius of the vehicle.
-    if (position != null && position.a.q0(vehicleWpt) < searchRadius) {
+    if (position != null && position.a.distance(vehicleWpt) < searchRadius) {
       return route.route.distanceAlong(position);
     }
 
@@ -186,7 +186,7 @@ public final class RouteProgressAnimator implements AlphaSource {
           lastFrame.hasSpeedAccuracy() ? Math.min(1.0f, lastFrame.getSpeedAccuracy()) : 1.0f;
       float sogMeterPerSec = lastFrame.speed;
       if (Math.abs(sogMeterPerSec) > minSpeed) {
-        speedMeterPerSec = sogMeterPerSec * lastFrame.getPoint().i0();
+        speedMeterPerSec = sogMeterPerSec * lastFrame.getPoint().groundResolutionHere();
       }
     }
 
@@ -202,7 +202,7 @@ public final class RouteProgressAnimator implements AlphaSource {
         clock,
         currentValue,
         speedMeterPerSec,
-        lastFrame != null ? lastFrame.getPoint().i0() : 1.0);
+        lastFrame != null ? lastFrame.getPoint().groundResolutionHere() : 1.0);
   }
 
   @Override
@@ -222,7 +222,7 @@ public final class RouteProgressAnimator implements AlphaSource {
   public void update(NavSource navInfo) {
     synchronized (lock) {
       speedScale =
-          a1_2.R(((NavFrame) navInfo).latitude, ((NavFrame) navInfo).longitude).i0();
+          WorldPoint.fromLatLng(((NavFrame) navInfo).latitude, ((NavFrame) navInfo).longitude).groundResolutionHere();
       long currTime = Clock.now();
       double smoTime = (currTime - lastUpdate) / 1000.0;
       smoTime = Math.min(smoTime, 1.0);

@@ -2,7 +2,7 @@ package app.animation2;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.Objects;
 
@@ -20,9 +20,9 @@ public final class SecondaryValueListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        // The animator must produce a1_2 values, and each update replaces tileDrawable with the
+        // The animator must produce WorldPoint values, and each update replaces tileDrawable with the
         // returned object.
-        a1_2 point = (a1_2) animation.getAnimatedValue();
+        WorldPoint point = (WorldPoint) animation.getAnimatedValue();
         owner.renderQueue.tileDrawable = point;
     }
 }

@@ -6,7 +6,7 @@ import app.incident.UserIncidentReportInteractionMode;
 import app.settings.NavigationSettings;
 import app.time.TimeProvider;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.time.Duration;
 
@@ -76,8 +76,8 @@ public class ReportIncidentAlert extends BaseAlert {
   }
 
   /** Returns the snapshot's point, or the last point when the snapshot has none. */
-  public final a1_2 getCurrentRoute() {
-    return (a1_2) com.google.common.base.MoreObjects.firstNonNull(mContext.getSnapshot().getPoint(), mContext.getLastPoint());
+  public final WorldPoint getCurrentRoute() {
+    return (WorldPoint) com.google.common.base.MoreObjects.firstNonNull(mContext.getSnapshot().getPoint(), mContext.getLastPoint());
   }
 
   public final float getCurrentSpeed() {

@@ -29,7 +29,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.CubicBezier;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import chevron.ChevronState;
 
@@ -900,7 +900,7 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                     && Double.isFinite(lngRate)
                     && Double.isFinite(heading)
                     && Double.isFinite(targetRate)) {
-                result.position = a1_2.R(lat, lng);
+                result.position = WorldPoint.fromLatLng(lat, lng);
                 final boolean bearingValid = modelView.dismissed;
                 // The heading is wrapped only for output. The curve itself can hold values outside
                 // one turn, as produced by the shortest-turn adjustment.
@@ -951,17 +951,17 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
         final float landmarkDistanceFactor = 1.5F;
         // Example: a speed of 20 gives 30.
         final float futureMeters = unadjusted.speed * landmarkDistanceFactor;
-        a1_2 position = new a1_2();
+        WorldPoint position = new WorldPoint();
         float bearing;
         if (pathRef != null) {
             // The snapped point is preferred; the raw position is used only when no snapped point
             // exists.
-            a1_2 referencePoint = unadjusted.getSnapInfo().snappedPoint();
+            WorldPoint referencePoint = unadjusted.getSnapInfo().snappedPoint();
             if (referencePoint == null) {
                 referencePoint = unadjusted.getPosition();
             }
 
-            double currentDistancePx = referencePoint.i0();
+            double currentDistancePx = referencePoint.groundResolutionHere();
             double currentDistanceM = pathRef.distanceAlong(referencePoint);
             double targetDistanceM =
                     currentDistanceM + futureMeters * currentDistancePx;
@@ -974,17 +974,17 @@ public final class SharedCameraController2 implements SharedCameraController, Ca
                                     position,
                                     Double.POSITIVE_INFINITY);
         } else {
-            a1_2 currentPoint = unadjusted.getPosition();
+            WorldPoint currentPoint = unadjusted.getPosition();
             float currentBearing = unadjusted.getBearing();
-            float futureM = futureMeters * (float) currentPoint.i0();
+            float futureM = futureMeters * (float) currentPoint.groundResolutionHere();
             // Degrees to radians. With a heading of 0 the offset is all y; with 90 it is all x.
             float futureRad = currentBearing * (float) Math.PI / 180.0F;
             double futureX = Math.sin(futureRad) * futureM;
             double futureY = futureM * Math.cos(futureRad);
             // The casts drop the fractional part of each offset.
             position =
-                    currentPoint.a(
-                            new a1_2((int) futureX, (int) futureY));
+                    currentPoint.plus(
+                            new WorldPoint((int) futureX, (int) futureY));
             bearing = unadjusted.getBearing();
         }
 

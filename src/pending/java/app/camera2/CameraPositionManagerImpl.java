@@ -15,7 +15,7 @@ import app.proto5.TileConfig;
 import app.session3.SessionState;
 import tasks.TaskPriority;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import java.util.concurrent.Executor;
@@ -107,7 +107,7 @@ public class CameraPositionManagerImpl implements CameraStateSource {
 
     @Override
     public final void fillPosition(CameraPositionBuilder builder, u0_2 latLng) {
-        builder.setTarget(a1_2.T(latLng));
+        builder.setTarget(WorldPoint.fromPoint(latLng));
         // getZoom may trigger the initial camera computation here.
         builder.zoom = getZoom();
     }

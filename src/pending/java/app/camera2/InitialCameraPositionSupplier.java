@@ -12,7 +12,7 @@ import app.session3.SessionState;
 import tracing.Trace2;
 import trace.TraceSection;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import java.util.concurrent.Executor;
@@ -92,7 +92,7 @@ public final class InitialCameraPositionSupplier implements Supplier2 {
                     CameraProviderHolder lockProvider = manager.sessionProvider;
                     ResourceLock sessionLock = (ResourceLock)lockProvider.get();
                     sessionLock.lock();
-                    a1_2 worldPoint = a1_2.T(lastKnownLatLng);
+                    WorldPoint worldPoint = WorldPoint.fromPoint(lastKnownLatLng);
                     builder.setTarget(worldPoint);
                     builder.zoom = manager.clampZoom(manager.lastZoom);
                 }

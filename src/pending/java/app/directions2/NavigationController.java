@@ -335,8 +335,8 @@ public class NavigationController implements NavigationListener, SensorListener 
                 geometry.getVisibleRect(null, rect);
                 int visibleHeight = rect.height();
                 Rect[] rects = provider.getRects();
-                com.google.android.libraries.navigation.internal.geometry.a1_2 target =
-                        com.google.android.libraries.navigation.internal.geometry.a1_2.T(geometry.getTarget());
+                com.google.android.libraries.navigation.internal.geometry.WorldPoint target =
+                        com.google.android.libraries.navigation.internal.geometry.WorldPoint.fromPoint(geometry.getTarget());
                 if (adjustForTarget && target != null) {
                     // Only the first candidate rect is shifted down to keep the target visible.
                     for (int i = 0; i <= 0; i++) {
@@ -345,12 +345,12 @@ public class NavigationController implements NavigationListener, SensorListener 
                         double rectHeight = candidate.height();
                         int cameraWidth = camera.c;
                         int cameraHeight = camera.d;
-                        com.google.android.libraries.navigation.internal.geometry.a1_2 cameraPoint =
-                                new com.google.android.libraries.navigation.internal.geometry.a1_2();
+                        com.google.android.libraries.navigation.internal.geometry.WorldPoint cameraPoint =
+                                new com.google.android.libraries.navigation.internal.geometry.WorldPoint();
                         camera.j(cameraPoint);
-                        com.google.android.libraries.navigation.internal.geometry.a1_2 offset = target.c(cameraPoint);
-                        offset.L(Math.toRadians(camera.e));
-                        double offsetY = offset.b;
+                        com.google.android.libraries.navigation.internal.geometry.WorldPoint offset = target.minus(cameraPoint);
+                        offset.rotate(Math.toRadians(camera.e));
+                        double offsetY = offset.y;
                         double visible = visibleHeight;
                         double height = cameraHeight;
                         // Example: with offsetY 500, camera height 800, rect height 500 and

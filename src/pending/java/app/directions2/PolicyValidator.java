@@ -26,7 +26,7 @@ public final class PolicyValidator implements Filter {
 
     @Override
     public final boolean accept(Request request, map.features.Request context, ResultHolder resultholder) {
-        com.google.android.libraries.navigation.internal.geometry.a1_2 point = context.getPoint();
+        com.google.android.libraries.navigation.internal.geometry.WorldPoint point = context.getPoint();
         bb.z.s(point);
         
         

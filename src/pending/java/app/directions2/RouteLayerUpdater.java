@@ -80,7 +80,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import map.features.Handle;
 import syriro.StyleConverterWithSink;
@@ -255,7 +255,7 @@ public final class RouteLayerUpdater {
                         shape2 = ValueMessage.defaultInstance;
                     }
                     e_2 path = e_2.i(shape2.valueCase == 1 ? (RouteEndpoints) shape2.value : RouteEndpoints.DEFAULT_INSTANCE);
-                    a1_2 midpoint;
+                    WorldPoint midpoint;
                     if (path.l() != 0) {
                         // Walks half of the polyline's total length to find the point the callout is anchored to.
                         Polyline polyline = new Polyline((List) path.r().stream().map(VertexToPoint.INSTANCE).collect(FrozenCollectors.TO_LIST));
@@ -411,7 +411,7 @@ public final class RouteLayerUpdater {
                             break;
                         }
                         SphereLatLng latLng = new SphereLatLng(point);
-                        midpoint = a1_2.R(latLng.latDegrees(), latLng.lngDegrees());
+                        midpoint = WorldPoint.fromLatLng(latLng.latDegrees(), latLng.lngDegrees());
                     } else {
                         midpoint = null;
                     }
@@ -419,7 +419,7 @@ public final class RouteLayerUpdater {
                     if (midpoint != null) {
                         RouteSegmentBuilder segmentBuilder = markerFactory.markerBuilder();
                         c0_2 stepBuilder = (SignBuilder) GuidanceStep.DEFAULT_INSTANCE.H();
-                        BoundsMessage2 bounds = BoundsConverter.fromPoint(a1_2.R(midpoint.X(), midpoint.c0()));
+                        BoundsMessage2 bounds = BoundsConverter.fromPoint(WorldPoint.fromLatLng(midpoint.getLatitude(), midpoint.getLongitude()));
                         if (!stepBuilder.b.z()) {
                             stepBuilder.r();
                         }

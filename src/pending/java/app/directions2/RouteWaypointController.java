@@ -26,7 +26,7 @@ import app.route3.Waypoint;
 import base.Checks;
 import base.Supplier2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import events.MarkerEventDispatcher;
 import app.geo.BoundsConverter;
@@ -183,8 +183,8 @@ public final class RouteWaypointController {
             FeatureBuilder featureBuilder = Feature.builder();
             featureBuilder.setHandle(((FeatureLabelRequestBuilder) builder).build());
             featureBuilder.setFilter(this.waypointTag);
-            a1_2 position =
-                    a1_2.T(waypoint.getPosition());
+            WorldPoint position =
+                    WorldPoint.fromPoint(waypoint.getPosition());
             ((FeatureBuilderImpl) featureBuilder).polylineValue = position;
             featureBuilder.setFeatureType(FeatureType.REMOVE_WAYPOINT);
             featureBuilder.setPriority(0);
@@ -276,7 +276,7 @@ public final class RouteWaypointController {
         // A waypoint without a position cannot be anchored and fails here.
         Checks.checkNotNull(position);
 
-        BoundsMessage2 point = BoundsConverter.fromPoint(a1_2.T(position));
+        BoundsMessage2 point = BoundsConverter.fromPoint(WorldPoint.fromPoint(position));
         if (!anchorBuilder.b.z()) {
             anchorBuilder.r();
         }

@@ -80,7 +80,7 @@ import app.waypoints.WaypointRefiner;
 
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.time.Instant;
 
@@ -778,8 +778,8 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
         UserLocation bestUserLocation = locationSource.getLastLocation();
         // With no last location the nearby-road check is skipped and the update still proceeds.
         if (bestUserLocation != null) {
-          a1_2 userLocation = bestUserLocation.getPoint();
-          double maxSearchDistance = userLocation.i0() * radius;
+          WorldPoint userLocation = bestUserLocation.getPoint();
+          double maxSearchDistance = userLocation.groundResolutionHere() * radius;
           if (firstRoute.roadIndex.findNearby(userLocation, maxSearchDistance,
               firstRoute.getDistanceAlongRoute()) == null) {
             return;

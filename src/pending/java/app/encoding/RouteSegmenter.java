@@ -2,7 +2,7 @@ package app.encoding;
 
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import eb.cb_2;
@@ -126,8 +126,8 @@ public abstract class RouteSegmenter {
             for (int position = 1; position < segmentPoints.size(); position++) {
                 u0_2 start = (u0_2) segmentPoints.get(position - 1);
                 u0_2 end = (u0_2) segmentPoints.get(position);
-                int[] startRaw = a1_2.p0(start.a, start.b);
-                int[] endRaw = a1_2.p0(end.a, end.b);
+                int[] startRaw = WorldPoint.latLngToRaw(start.a, start.b);
+                int[] endRaw = WorldPoint.latLngToRaw(end.a, end.b);
                 segmentDistance += (float) Math.hypot(startRaw[0] - endRaw[0], startRaw[1] - endRaw[1]);
             }
 

@@ -17,7 +17,7 @@ import app.proto7.SettingsMessage3
 import app.service3.ProfileService
 import app.settings7.SettingsStore
 import com.google.android.libraries.geo.mapcore.internal.model.bx_2
-import com.google.android.libraries.navigation.internal.geometry.a1_2
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint
 import com.google.android.libraries.navigation.internal.geometry.e_2
 import routing2.RouteCallbacks
 import java.time.Duration
@@ -83,7 +83,7 @@ class UgcPelvatorPromptController(
   val onRouteEntries = mutableMapOf<Long, OnRoute>()
   val navigationListener = NavigationStateListener(this)
   val supportedTravelModes: Set<DriveMode> = setOf(DriveMode.DRIVE, DriveMode.TWO_WHEELER)
-  val pendingTrace = mutableListOf<a1_2>()
+  val pendingTrace = mutableListOf<WorldPoint>()
 
   override fun begin() {}
 

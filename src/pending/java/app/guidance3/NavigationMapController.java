@@ -6,7 +6,7 @@ import base.Supplier2;
 import app.proto5.ConfigMessage;
 import app.proto5.TileConfig;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 import com.google.common.collect.ImmutableList;
@@ -563,12 +563,12 @@ public final class NavigationMapController extends ScopedController implements N
                         if (renderStoreData.getEndPoint() != null) {
                             PlacemarkPresenter placemarkManager = this.placemarkHolder;
                             m0_2 routeMode = renderStoreData.getArrivalWindow();
-                            a1_2 coords = a1_2.T(renderStoreData.getEndPoint());
+                            WorldPoint coords = WorldPoint.fromPoint(renderStoreData.getEndPoint());
                             // Both values fall back to zero when the route has no arrival window.
                             long windowStart = routeMode == null ? 0L : routeMode.a;
                             long windowEnd = routeMode != null ? routeMode.b : 0L;
                             OptionsBuilder placemarkSpec = MarkerOptions.createBuilder();
-                            placemarkSpec.setPosition(coords.B());
+                            placemarkSpec.setPosition(coords.toLatLng());
                             placemarkSpec.setTimeStart(windowStart);
                             placemarkSpec.setTimeEnd(windowEnd);
                             MarkerOptions marker = placemarkSpec.build();

@@ -33,9 +33,9 @@ public final class NavUpdateEncoder {
    */
   public static final void populateSpeedAndBearing(
       LocationBuilder2 navigationUpdate, LocationFix routes) {
-    com.google.android.libraries.navigation.internal.geometry.a1_2 position = routes.position;
-    double lat = position.X();
-    double lng = position.c0();
+    com.google.android.libraries.navigation.internal.geometry.WorldPoint position = routes.position;
+    double lat = position.getLatitude();
+    double lng = position.getLongitude();
 
     geo.Location.Builder latLngBuilder = (geo.Location.Builder) geo.Location.DEFAULT_INSTANCE.H();
     if (!latLngBuilder.b.z()) {

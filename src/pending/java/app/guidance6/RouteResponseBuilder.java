@@ -71,7 +71,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m_2;
 import com.google.android.libraries.navigation.internal.alk.n_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -241,9 +241,9 @@ public final class RouteResponseBuilder {
                                  // pointCount itself, so toIndex can equal pointCount.
                                  double fromIndex = Math.max(startIndex, 0);
                                  int lastIndex = Math.min(endIndex, pointCount);
-                                 a1_2 fromPoint = route.pointAt(fromIndex);
+                                 WorldPoint fromPoint = route.pointAt(fromIndex);
                                  double toIndex = lastIndex;
-                                 a1_2 toPoint = route.pointAt(toIndex);
+                                 WorldPoint toPoint = route.pointAt(toIndex);
                                  // If either point lookup returns null, the incident produces no
                                  // alert.
                                  if (fromPoint == null) {

@@ -57,7 +57,7 @@ import threadpool.ThreadType;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.concurrent.Executor;
 
@@ -127,7 +127,7 @@ public final class JamMarkerRenderer extends EventListener {
         }
         // A null icon with no drawable produces no marker.
         if (icon != null) {
-            a1_2 position = iconRequest.getPosition();
+            WorldPoint position = iconRequest.getPosition();
             String promptId = iconRequest.getPromptId();
             // The session is created lazily on the first request, which also refreshes
             // reportingEnabled from the map controller.

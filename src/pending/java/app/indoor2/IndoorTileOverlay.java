@@ -7,7 +7,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import map.camera.MapCameraState;
 import config.AppConfig;
@@ -232,7 +232,7 @@ public final class IndoorTileOverlay extends TileOverlay implements IndoorStateL
     }
 
     @Override
-    public final boolean updateFocus(List selection, int limit, a1_2 reference, long frameTime, Set newSelection) {
+    public final boolean updateFocus(List selection, int limit, WorldPoint reference, long frameTime, Set newSelection) {
 
         // focusSelection is a reused scratch list. The focused keys are copied while holding the
         // selection's monitor, then appended to the caller's list outside it.

@@ -57,7 +57,7 @@ import lifecycle.LifecycleTracker;
 import camera.CameraSnapshot;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import map.camera.LazyBounds;
 import lanvivel.ListenerRegistry;
@@ -478,7 +478,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
                   throw null;
                }
                if (index != 3) {
-                  resolver = engine.projectPoint(a1_2.T(((SimpleTargetRequest) request).location));
+                  resolver = engine.projectPoint(WorldPoint.fromPoint(((SimpleTargetRequest) request).location));
                } else {
                   GeoAnchor place = options.flags == 4 ? (GeoAnchor) options.extras : GeoAnchor.DEFAULT_INSTANCE;
                   SimpleTargetRequest target = (SimpleTargetRequest) request;
@@ -488,7 +488,7 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
                }
             } else {
                resolver = engine.createProjection(options.flags == 7 ? (TimedEvent) options.extras : TimedEvent.DEFAULT_INSTANCE,
-                     a1_2.T(((SimpleTargetRequest) request).location));
+                     WorldPoint.fromPoint(((SimpleTargetRequest) request).location));
             }
          } else {
             // The target id falls back to id, which is always 0 here.

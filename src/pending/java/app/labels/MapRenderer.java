@@ -27,7 +27,7 @@ public interface MapRenderer {
 
     SceneNode getRootNode();
 
-    void dispatchGesture(final GestureType gestureType, final com.google.android.libraries.navigation.internal.geometry.a1_2 point);
+    void dispatchGesture(final GestureType gestureType, final com.google.android.libraries.navigation.internal.geometry.WorldPoint point);
 
     void setCamera(final CameraUpdate hostController);
 

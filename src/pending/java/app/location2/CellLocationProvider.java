@@ -4,7 +4,7 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import app.navigation.protos.PointE6;
 import app.navigation.protos.PointE6Builder;
@@ -44,13 +44,13 @@ public final class CellLocationProvider {
     }
 
     public final void applyCellData(LocationFix position) {
-        a1_2 point = position.getPoint();
+        WorldPoint point = position.getPoint();
 
         Logger2 logger = LocationShiftCache.logger;
         // Fixes outside the box are returned unchanged; the bounds are inclusive, with V() used as
         // latitude and a0() as longitude.
-        if (point.V() < 3000000 || point.V() > 54000000
-                || point.a0() < 72000000 || point.a0() > 136000000) {
+        if (point.getLatE6() < 3000000 || point.getLatE6() > 54000000
+                || point.getLngE6() < 72000000 || point.getLngE6() > 136000000) {
             return;
         }
 
@@ -80,17 +80,17 @@ public final class CellLocationProvider {
         long[] coefficients = shiftCache.coefficients;
         // New lat = (c0 + c1*lat + c2*lng) / 1e6 and new lng = (c3 + c4*lat + c5*lng) / 1e6,
         // computed in long; c = {0, 1e6, 0, 0, 0, 1e6} leaves the point unchanged.
-        long latFromLat = coefficients[0] + coefficients[1] * point.V();
-        long latFromLng = coefficients[2] * point.a0();
-        long lngFromLat = coefficients[3] + coefficients[4] * point.V();
-        long lngFromLng = coefficients[5] * point.a0();
+        long latFromLat = coefficients[0] + coefficients[1] * point.getLatE6();
+        long latFromLng = coefficients[2] * point.getLngE6();
+        long lngFromLat = coefficients[3] + coefficients[4] * point.getLatE6();
+        long lngFromLng = coefficients[5] * point.getLngE6();
 
         int halfRegionSize = shiftCache.regionSizeE6 / 2;
-        a1_2 center = shiftCache.center;
+        WorldPoint center = shiftCache.center;
         // Skips the request when the point is still within half a region of the cached center.
         requestShift: {
-            if (center != null && Math.abs(point.V() - center.V()) < halfRegionSize) {
-                int lngDelta = point.a0() - shiftCache.center.a0();
+            if (center != null && Math.abs(point.getLatE6() - center.getLatE6()) < halfRegionSize) {
+                int lngDelta = point.getLngE6() - shiftCache.center.getLngE6();
                 // Wraps the difference into 0..359999999; for example, -10 becomes 359999990, and
                 // the min below turns that back into 10.
                 while (lngDelta < 0) {
@@ -112,12 +112,12 @@ public final class CellLocationProvider {
                         (Sub2Builder) Sub2Message.DEFAULT_INSTANCE.H();
                 c0_2 pointBuilder = (PointE6Builder)
                         PointE6.DEFAULT_INSTANCE.H();
-                int lat = shiftCache.lastRequested.V();
+                int lat = shiftCache.lastRequested.getLatE6();
                 if (!pointBuilder.b.z()) pointBuilder.r();
                 PointE6 cellB = (PointE6) pointBuilder.b;
                 cellB.bitField0 |= 1;
                 cellB.latE6 = lat;
-                int lng = shiftCache.lastRequested.a0();
+                int lng = shiftCache.lastRequested.getLngE6();
                 if (!pointBuilder.b.z()) pointBuilder.r();
                 PointE6 cellB2 = (PointE6) pointBuilder.b;
                 cellB2.bitField0 |= 2;
@@ -137,7 +137,7 @@ public final class CellLocationProvider {
         // fixes.
         long lngSum = lngFromLat + lngFromLng;
         // Integer division truncates toward zero before the narrowing cast to int.
-        position.setPoint(a1_2.P((int) ((latFromLat + latFromLng) / 1000000L),
+        position.setPoint(WorldPoint.fromE6((int) ((latFromLat + latFromLng) / 1000000L),
                 (int) (lngSum / 1000000L)));
     }
 }

@@ -1,6 +1,6 @@
 package app.location3;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import navigation.mode.NavigationMode;
 import pending.PendingAction;
 
@@ -14,7 +14,7 @@ public final class AutoPanModeDelegate implements MyLocationHost {
     }
 
     @Override
-    public final boolean isAnimating(a1_2 point) {
+    public final boolean isAnimating(WorldPoint point) {
         return owner.navigationController.isRouteValid(point);
     }
 

@@ -3,7 +3,7 @@ package app.location3;
 import animation.CameraAnimatorBase;
 import app.session2.SessionEndAction;
 import camera.CameraSnapshot;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import platform.LocationSink;
 import java.util.Optional;
 import app.logging.Logger2;
@@ -58,7 +58,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
     public CameraUpdate target;
     public boolean pendingReset;
     public boolean hasValidState;
-    public a1_2 lastState;
+    public WorldPoint lastState;
     // 1: animating towards the target, 2: jump to the target, 3: following the location.
     public int animationMode;
 
@@ -425,11 +425,11 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
      */
     public final void refreshState() {
         // The host is called outside the lock. Both values are then published together under it.
-        a1_2 outPoint = new a1_2();
+        WorldPoint outPoint = new WorldPoint();
         boolean hasValidState = host.isAnimating(outPoint);
         synchronized (lock) {
             this.hasValidState = hasValidState;
-            lastState = new a1_2(outPoint);
+            lastState = new WorldPoint(outPoint);
         }
     }
 
@@ -440,7 +440,7 @@ public class CameraPositionAnimator implements CameraAnimatorBase {
      */
     public final void updateTarget(boolean trackingCompass, float wrappedBearing) {
         if (hasValidState && target != null) {
-            startPosition.copyFrom(target.positionFor(lastState.B(), wrappedBearing));
+            startPosition.copyFrom(target.positionFor(lastState.toLatLng(), wrappedBearing));
         } else if (hasValidState) {
             startPosition.setTarget(lastState);
             if (trackingCompass) {

@@ -5,7 +5,7 @@ import camera.CameraProjection;
 import camera.CameraSnapshot;
 import camera.NormalizedPoint;
 import com.google.common.base.Preconditions;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.camera.MapMath;
 import navigation.mode.NavigationController;
 import thread.ResultCallback;
@@ -36,18 +36,18 @@ public final class ZoomUpdateCallback implements ResultCallback {
         // Status 2 derives the zoom from the route; any other status reads it from
         // ZoomLevelSupplier.
         if (controller.geometryProvider.getStatusCode() == 2) {
-            a1_2 destination = new a1_2();
+            WorldPoint destination = new WorldPoint();
             NavigationController navigationController = controller.navigationController;
             boolean showZoom = navigationController.isRouteValid(destination);
             // 13 stays when there is no valid route, no current location, or the computed zoom is
             // out of range.
             targetZoom = 13.0f;
             if (showZoom) {
-                a1_2 worldPoint = navigationController.getRoute();
+                WorldPoint worldPoint = navigationController.getRoute();
                 Preconditions.checkNotNull(worldPoint);
                 // The value is doubled again below, e.g. an i0 of 0.5 gives 1000 here and a span
                 // of 2000 passed to scaleToZoom.
-                double groundMeters = worldPoint.i0() * 2000.0;
+                double groundMeters = worldPoint.groundResolutionHere() * 2000.0;
                 CameraSnapshot snapshot = controller.currentLocation;
                 if (snapshot != null) {
                     CameraProjection projection = snapshot.getProjection();

@@ -3,7 +3,7 @@ package app.map;
 import app.labels.RenderEvents;
 import app.maps2.LatLng2;
 import app.maps3.MarkerImpl;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Removes a draggable marker; otherwise passes the marker's position to the renderer's canvas
@@ -31,6 +31,6 @@ public final class DispatchTask implements Runnable {
     RenderEvents canvas = target.renderer.getCanvasState();
     LatLng2 position = model.getPositionInternal();
     // Only non-draggable markers pass their position to the canvas state.
-    canvas.onTileRemoved(a1_2.R(position.latitude, position.longitude));
+    canvas.onTileRemoved(WorldPoint.fromLatLng(position.latitude, position.longitude));
   }
 }

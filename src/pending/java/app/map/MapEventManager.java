@@ -18,7 +18,7 @@ import com.google.common.collect.ArrayListMultimap;
 import collect.FrozenMap;
 import collect.FrozenSet;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import features.Feature;
 import features.FeatureProperty;
@@ -74,12 +74,12 @@ public final class MapEventManager {
   /**
    * Passes the given point to the listener, if one is set. Must be called on the UI thread.
    */
-  public void notifyListener(a1_2 point) {
+  public void notifyListener(WorldPoint point) {
     // The thread check runs before the null test, so it applies even when no listener is set.
     uiThreadChecker.checkUiThread();
     try {
       if (listener != null) {
-        listener.onPoiClick(PolylineOptionsCreator.fromInternal(point.B()));
+        listener.onPoiClick(PolylineOptionsCreator.fromInternal(point.toLatLng()));
       }
     } catch (Exception e) {
       // Remote failures are rethrown as RemoteFailureException instead of reaching the caller as
@@ -91,7 +91,7 @@ public final class MapEventManager {
   /**
    * Dispatches the pending feature events at the given point to the registered listeners.
    */
-  public void dispatchEvents(a1_2 point) {
+  public void dispatchEvents(WorldPoint point) {
 
     FrozenSet events = listenerRegistry.pendingEvents();
 
@@ -162,7 +162,7 @@ public final class MapEventManager {
         if(!listeners.isEmpty() && multimap.containsKey(type)) {
 
           FeaturePickResult wrapper =
-            new FeaturePickResult(PolylineOptionsCreator.fromInternal(point.B()), new ArrayList<>(multimap.get(type)));
+            new FeaturePickResult(PolylineOptionsCreator.fromInternal(point.toLatLng()), new ArrayList<>(multimap.get(type)));
 
           for (FeatureClickListener clickListener : (Set<FeatureClickListener>) listeners) {
             try {

@@ -617,7 +617,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
 
     double longitude = position.longitude;
     BoundsMessage2 positionPoint = StringPair.encode(
-            com.google.android.libraries.navigation.internal.geometry.a1_2.R(
+            com.google.android.libraries.navigation.internal.geometry.WorldPoint.fromLatLng(
                 position.latitude, longitude));
     if (!anchorData.b.z()) {
       anchorData.r();

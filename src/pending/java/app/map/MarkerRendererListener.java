@@ -16,7 +16,7 @@ import app.maps3.MarkerImpl;
 
 import app.labels.RenderEvents;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import util.Log2;
 
@@ -64,7 +64,7 @@ public final class MarkerRendererListener implements EventListener {
           renderer.dragHandler.handleDrag(current);
         } else {
           LatLng2 ll = current.getPosition();
-          a1_2 point = a1_2.R(ll.latitude, ll.longitude);
+          WorldPoint point = WorldPoint.fromLatLng(ll.latitude, ll.longitude);
 
           RenderEvents rg = (RenderEvents) renderer.viewportSupplier.get();
           rg.onTileUpdated(point);

@@ -17,7 +17,7 @@ import app.messages.RouteOptions2;
 
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import com.google.common.base.Preconditions;
 import app.util.ThreadPools;
@@ -125,11 +125,11 @@ public final class OverlayRenderer
         } else {
             // Corners are rotated about the camera center. Despite the local names, rotated lists
             // them NW, NE, SE, SW, as in the unrotated branch.
-            a1_2 nw = a1_2.R(bounds.northeast.latitude, bounds.northeast.longitude);
-            a1_2 southEast = a1_2.R(bounds.southwest.latitude, bounds.southwest.longitude);
-            a1_2 southWest = a1_2.R(bounds.northeast.latitude, bounds.southwest.longitude);
-            a1_2 northEast = a1_2.R(bounds.southwest.latitude, bounds.northeast.longitude);
-            a1_2 pivot = a1_2.R(center.latitude, center.longitude);
+            WorldPoint nw = WorldPoint.fromLatLng(bounds.northeast.latitude, bounds.northeast.longitude);
+            WorldPoint southEast = WorldPoint.fromLatLng(bounds.southwest.latitude, bounds.southwest.longitude);
+            WorldPoint southWest = WorldPoint.fromLatLng(bounds.northeast.latitude, bounds.southwest.longitude);
+            WorldPoint northEast = WorldPoint.fromLatLng(bounds.southwest.latitude, bounds.northeast.longitude);
+            WorldPoint pivot = WorldPoint.fromLatLng(center.latitude, center.longitude);
             double theta = Math.toRadians(bearing);
 
             LatLng2 pNw = rotatePoint(nw, pivot, theta);
@@ -187,11 +187,11 @@ public final class OverlayRenderer
     }
 
     // Rotates point around pivot by -theta radians.
-    public static LatLng2 rotatePoint(a1_2 point, a1_2 pivot, double theta) {
-        a1_2 rotated = point.c(pivot);
-        rotated.L(-theta);
-        rotated.D(pivot);
-        return new LatLng2(rotated.X(), rotated.c0());
+    public static LatLng2 rotatePoint(WorldPoint point, WorldPoint pivot, double theta) {
+        WorldPoint rotated = point.minus(pivot);
+        rotated.rotate(-theta);
+        rotated.addInPlace(pivot);
+        return new LatLng2(rotated.getLatitude(), rotated.getLongitude());
     }
 
     /**

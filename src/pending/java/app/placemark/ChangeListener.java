@@ -1,6 +1,6 @@
 package app.placemark;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import app.marker.MarkerOptions;
 
@@ -11,10 +11,10 @@ import vt.Event;
 
 public final class ChangeListener implements EventListener {
     public final PlacemarkFactory owner;
-    public final a1_2 point;
+    public final WorldPoint point;
     public final MarkerOptions options;
 
-    public ChangeListener(PlacemarkFactory placemarkDispatcher, a1_2 worldPoint, MarkerOptions markerOptions) {
+    public ChangeListener(PlacemarkFactory placemarkDispatcher, WorldPoint worldPoint, MarkerOptions markerOptions) {
         this.owner = placemarkDispatcher;
         this.point = worldPoint;
         this.options = markerOptions;
@@ -25,7 +25,7 @@ public final class ChangeListener implements EventListener {
         // The event's contents are not read. Every call posts a new ObjectValue with the fixed
         // point and options.
         MarkerOptions markerOptions = this.options;
-        a1_2 worldPoint = this.point;
+        WorldPoint worldPoint = this.point;
         ObjectValue value = new ObjectValue(worldPoint, markerOptions);
         // Posts to the event hub held in the factory's dependencies, not to one held by this
         // listener.

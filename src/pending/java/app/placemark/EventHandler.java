@@ -3,7 +3,7 @@ package app.placemark;
 import app.labels.Dismissable;
 import app.labels.NoOpListener;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.Objects;
 
@@ -12,13 +12,13 @@ import lanvivel.ObjectValue;
 
 public final class EventHandler extends NoOpListener {
     public final PlacemarkManager owner;
-    public final a1_2 sink;
+    public final WorldPoint sink;
     public final MarkerOptions source;
 
     /**
      * The world point and options are fixed here and posted with every event.
      */
-    public EventHandler(PlacemarkManager placemarkManager, a1_2 worldPoint, MarkerOptions markerOptions) {
+    public EventHandler(PlacemarkManager placemarkManager, WorldPoint worldPoint, MarkerOptions markerOptions) {
         this.sink = worldPoint;
         this.source = markerOptions;
         // A null manager fails here, not when the first event is handled.

@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import base.Checks;
 
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import iconids.IconIdMapper;
 
@@ -93,7 +93,7 @@ public final class PlacemarkFactory {
         PlacemarkProvider listenerProvider = placemarkManager.listenerSupplier;
         Checks.checkNotNull(listenerProvider);
         Layer layer = placemarkManager.helper.createRadiusLayer(markerOptions);
-        a1_2 point = a1_2.T(markerOptions.getPosition());
+        WorldPoint point = WorldPoint.fromPoint(markerOptions.getPosition());
         SelectionSpec selectionSpec = SelectionSpec.of(SelectionType.PLACEMARK_SELECTION);
         LabelRenderer labelRenderer = (LabelRenderer) styleProvider.get();
         MarkerStyle style = markerOptions.getStyle();
@@ -195,7 +195,7 @@ public final class PlacemarkFactory {
                 Layer layer = ((LayerFactory) placemarkManager.markerFactory.get()).createLayer(options, tileId);
                 // The radius is multiplied by a factor computed from the marker's latitude before
                 // it is set. Both branches apply the same scaling.
-                layer.setOptions(new OptionsBuilder().setRadius((float) (markerOptions.getRadius() * a1_2.h0(markerOptions.getPosition().a))).build());
+                layer.setOptions(new OptionsBuilder().setRadius((float) (markerOptions.getRadius() * WorldPoint.groundResolution(markerOptions.getPosition().a))).build());
                 layer.show();
                 return layer;
             }
@@ -209,7 +209,7 @@ public final class PlacemarkFactory {
                 MarkerManager markerManager = ((TileLoader) tileLoader).createMarker(latitude, longitude, 100, 2.0f, false, texture, true, 1);
                 Object renderContext = placemarkManager.overlaySupplier.get();
                 Layer layer = new TileOverlay(markerManager, (RenderContext) renderContext);
-                layer.setOptions(new OptionsBuilder().setRadius((float) (markerOptions.getRadius() * a1_2.h0(markerOptions.getPosition().a))).build());
+                layer.setOptions(new OptionsBuilder().setRadius((float) (markerOptions.getRadius() * WorldPoint.groundResolution(markerOptions.getPosition().a))).build());
                 layer.show();
                 return layer;
             }

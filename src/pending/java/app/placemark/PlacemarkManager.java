@@ -19,7 +19,7 @@ import com.google.common.collect.SetMultimap;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
@@ -106,7 +106,7 @@ public final class PlacemarkManager implements PlacemarkApi {
      * Position of the current selection. clearSelection resets it to (0, 0), and selectPlacemark
      * skips any point equal to it.
      */
-    public final a1_2 center;
+    public final WorldPoint center;
     /**
      * Handles created for the current selection. They are replaced as a whole and never edited in
      * place.
@@ -136,7 +136,7 @@ public final class PlacemarkManager implements PlacemarkApi {
      * priority Integer.MAX_VALUE, revision 1, the highlighted flag in its label state and an empty
      * label text.
      */
-    public static Object buildPlacemark(MarkerOptions markerOptions, Object icon, PlacemarkRequest tileRequest, a1_2 point, boolean highlighted) {
+    public static Object buildPlacemark(MarkerOptions markerOptions, Object icon, PlacemarkRequest tileRequest, WorldPoint point, boolean highlighted) {
         c0_2 stateBuilder = (LabelStateBuilder) LabelState.DEFAULT_INSTANCE.H();
         if (!stateBuilder.b.z()) {
             stateBuilder.r();
@@ -284,7 +284,7 @@ public final class PlacemarkManager implements PlacemarkApi {
      */
     public PlacemarkManager(Executor executor, OptionalValue settingsHolder, Resources resources, IconIdMapper iconIdMapper, ListenerRegistry listenerRegistry, OptionalValue controllerHolder, PlacemarkProvider placemarkProvider, PlacemarkProvider placemarkProvider2, OptionalValue placemarkProviderHolder, OptionalValue rendererHolder, PlacemarkProvider placemarkProvider3, PlacemarkProvider placemarkProvider4, PlacemarkProvider placemarkProvider5, PlacemarkProvider placemarkProvider6) {
         OptionalValue emptyValue = OptionalValue.absent();
-        this.center = a1_2.R(0.0d, 0.0d);
+        this.center = WorldPoint.fromLatLng(0.0d, 0.0d);
         this.selection = ImmutableList.of();
         this.renderer = (SettingsProvider) ((ValueHolder) settingsHolder).value;
         this.resources = resources;
@@ -327,7 +327,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         if (!((MapController) placemarkProvider.get()).isSelectionLocked()) {
             removePlacemarks(this.selection);
             this.selection = ImmutableList.of();
-            this.center.G(0, 0);
+            this.center.set(0, 0);
         }
         if (isGeoConsumerEnabled()) {
             ((MapController) placemarkProvider.get()).setSelectedMarker(null);
@@ -344,23 +344,23 @@ public final class PlacemarkManager implements PlacemarkApi {
     @Override
     public final void selectPlacemark(MarkerOptions markerOptions) {
         ThreadType.UI_THREAD.checkThread();
-        a1_2 point = a1_2.T(markerOptions.getPosition());
+        WorldPoint point = WorldPoint.fromPoint(markerOptions.getPosition());
         if (isGeoConsumerEnabled()) {
             ((MapController) this.navigationSupplier.get()).setSelectedMarker(markerOptions.toMapMarker());
         } else {
             Object rendererFactory = this.mapObjectsSupplier.get();
             HighlightTarget target;
             if (m0_2.e(markerOptions.getFeatureId())) {
-                target = ((RendererFactory) rendererFactory).targetForFeature(markerOptions.getFeatureId(), point.X(), point.c0());
+                target = ((RendererFactory) rendererFactory).targetForFeature(markerOptions.getFeatureId(), point.getLatitude(), point.getLongitude());
             } else {
                 markerOptions.getCameraTarget();
                 target = ((RendererFactory) rendererFactory).targetForPoint(point);
             }
             ((RendererFactory) rendererFactory).setHighlightTarget(target);
         }
-        a1_2 current = this.center;
+        WorldPoint current = this.center;
         if (!point.equals(current) && !((MapController) this.navigationSupplier.get()).isSelectionLocked()) {
-            current.N(point);
+            current.copyFrom(point);
             this.selection = addPlacemarks(ImmutableList.of(markerOptions), this.selection, true);
         }
     }
@@ -433,7 +433,7 @@ public final class PlacemarkManager implements PlacemarkApi {
         while (listIterator.hasNext()) {
             MarkerOptions markerOptions = (MarkerOptions) listIterator.next();
             boolean contains = existing.contains(markerOptions);
-            a1_2 point = a1_2.T(markerOptions.getPosition());
+            WorldPoint point = WorldPoint.fromPoint(markerOptions.getPosition());
             Callback placemark;
             if (isGeoConsumerEnabled()) {
                 placemark = new NoOpCallback();

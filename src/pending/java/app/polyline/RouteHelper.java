@@ -13,7 +13,7 @@ import app.route3.RouteDetails;
 import app.route3.RoutePath;
 import app.route3.RouteSource;
 import app.route3.StoreRouteSource;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.i_2;
 import eb.cb_2;
 import eb.id_2;
@@ -48,19 +48,19 @@ public final class RouteHelper {
     }
 
     // Samples an arc between the two points; the result keeps the order in which the points were given.
-    public static y3_2 computeMidpoints(a1_2 from, a1_2 to) {
-        a1_2 swappedA = from;
-        a1_2 swappedB = to;
+    public static y3_2 computeMidpoints(WorldPoint from, WorldPoint to) {
+        WorldPoint swappedA = from;
+        WorldPoint swappedB = to;
         // Ordering by x keeps the control point on the same side of the chord, whatever the
         // argument order.
-        if (from.a > to.a) {
+        if (from.x > to.x) {
             swappedA = to;
             swappedB = from;
         }
-        double ax = swappedA.a;
-        double bx = swappedB.a;
-        double ay = swappedA.b;
-        double by = swappedB.b;
+        double ax = swappedA.x;
+        double bx = swappedB.x;
+        double ay = swappedA.y;
+        double by = swappedB.y;
         // Identical points would make dist zero and divide by zero below, so an empty result is
         // returned.
         if (ax == bx && ay == by) {
@@ -82,24 +82,24 @@ public final class RouteHelper {
         // Rounding to int can shift the control point by up to half a unit.
         int ctrlX = (int) Math.round(midX + perpX);
         int ctrlY = (int) Math.round(midY + perpY);
-        a1_2 ctrlPoint = new a1_2(ctrlX, ctrlY);
+        WorldPoint ctrlPoint = new WorldPoint(ctrlX, ctrlY);
 
         List midpoints = new ArrayList(11);
         midpoints.add(swappedA);
         // Nine interior samples at 10% to 90% of dist, plus both endpoints, give 11 points.
         for (int i = 1; i < 10; i++) {
-            a1_2 pt = new a1_2(0, 0);
+            WorldPoint pt = new WorldPoint(0, 0);
             double pctCurve = i / 10.0;
-            double result = i_2.a(swappedA.a, swappedA.b,
-                    ctrlPoint.a, ctrlPoint.b, swappedB.a, swappedB.b, pctCurve * dist, pt);
+            double result = i_2.a(swappedA.x, swappedA.y,
+                    ctrlPoint.x, ctrlPoint.y, swappedB.x, swappedB.y, pctCurve * dist, pt);
             if (result > 0.0) {
-                pt.N(swappedB);
+                pt.copyFrom(swappedB);
             }
             midpoints.add(pt);
         }
         // This repeats the earlier comparison, so the reversal undoes exactly that swap; equal x
         // means no swap.
-        boolean swapped = from.a > to.a;
+        boolean swapped = from.x > to.x;
         midpoints.add(swappedB);
         if (swapped) {
             Collections.reverse(midpoints);

@@ -15,7 +15,7 @@ import syriro.LongStyleBase;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -123,7 +123,7 @@ public final class CachedRequest extends CameraModeDelegate implements MutableNo
     }
 
     @Override
-    public final a1_2 getOrigin() {
+    public final WorldPoint getOrigin() {
         // Fails fast when the options carry no model entity.
         c_2 entity = ((ModelKey) ((AbstractMapViewOptions) this.options).bounds).entity;
         Preconditions.checkNotNull(entity);

@@ -5,7 +5,7 @@ import app.messages.EntryListMessage;
 import com.google.common.base.Function;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Returns a copy of a {@link NavigationRoute} with the value taken from {@link #source}.
@@ -20,7 +20,7 @@ public final class ColorFieldMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         k0_2 codeEntryProto = (NavigationRoute) obj;
-        a1_2 codeEntry = LabelLayerFactory.DEFAULT_POSITION;
+        WorldPoint codeEntry = LabelLayerFactory.DEFAULT_POSITION;
         // Gets a builder from the message and copies the input into it, so the result starts as a
         // copy of the input.
         c0_2 builder = (c0_2) codeEntryProto.cD(5, null);

@@ -19,7 +19,7 @@ import tasks.TaskPriority;
 import com.google.android.libraries.geo.mapcore.renderer.Behavior;
 import com.google.android.libraries.geo.mapcore.renderer.FrameHook;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class GoogleMapImpl implements MapRenderer {
    * gesture is logged and dropped.
    */
   @Override
-  public final void dispatchGesture(GestureType gesture, a1_2 worldPoint) {
+  public final void dispatchGesture(GestureType gesture, WorldPoint worldPoint) {
     FrameHook frameHook = this.renderer.getFrameHook();
     if (frameHook != null) {
       if (gesture == GestureType.TAP) {

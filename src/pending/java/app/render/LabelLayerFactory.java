@@ -49,7 +49,7 @@ import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import messages2.ConfigMessage;
 
 import java.util.HashMap;
@@ -62,7 +62,7 @@ import java.util.Map;
  */
 public final class LabelLayerFactory implements TileListener {
 
-    public static final a1_2 DEFAULT_POSITION = new a1_2();
+    public static final WorldPoint DEFAULT_POSITION = new WorldPoint();
     public final GeometryCache context;
     public final FeatureFilter resolver;
     public final RouteStore provider;
@@ -112,7 +112,7 @@ public final class LabelLayerFactory implements TileListener {
      * with meta set to a step located at emptyState and version 200000. Only when logitReady is
      * count set: 17 if the feature is bold and selected, otherwise 1.
      */
-    public static TripBuilder buildRequest(final Feature renderedFeature, final a1_2 emptyState, final boolean logitReady) {
+    public static TripBuilder buildRequest(final Feature renderedFeature, final WorldPoint emptyState, final boolean logitReady) {
         k0_2 routeA = renderedFeature.getRoute();
         c0_2 routeB = (c0_2) routeA.cD(5, null);
         routeB.y(routeA);
@@ -231,7 +231,7 @@ public final class LabelLayerFactory implements TileListener {
      * Each resolver gets DEFAULT_REQUEST with request as its event, plus a new LabelStyler
      * anchored at position with no root style.
      */
-    public final ScaleResolver createScaleResolver(final Predicate2 provider, final TimedEvent request, final a1_2 position) {
+    public final ScaleResolver createScaleResolver(final Predicate2 provider, final TimedEvent request, final WorldPoint position) {
         k0_2 defaults = LabelLayerFactory.DEFAULT_REQUEST;
         c0_2 requestCopy = (c0_2) defaults.cD(5, null);
         requestCopy.y(defaults);
@@ -322,7 +322,7 @@ public final class LabelLayerFactory implements TileListener {
         withLayerOptions.bitField0 |= 0x40;
         DEFAULT_REQUEST = (RouteMessage3) routeMessageBuilder.w();
         // DEFAULT_RESULT pairs the empty trip, colour -1 and a target at a new point with true.
-        DEFAULT_RESULT = new ResultPair(BaseMapViewOptions.create(Trip.DEFAULT_INSTANCE, null, -1, null, LabelTarget.ofPoint(new a1_2())), true);
+        DEFAULT_RESULT = new ResultPair(BaseMapViewOptions.create(Trip.DEFAULT_INSTANCE, null, -1, null, LabelTarget.ofPoint(new WorldPoint())), true);
     }
 
     /**

@@ -22,7 +22,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.au_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -33,10 +33,10 @@ import java.util.Objects;
  */
 public final class LabelStyler {
     public final LabelLayerFactory context;
-    public final a1_2 emptyState;
+    public final WorldPoint emptyState;
     public final Metadata rootStyle;
 
-    public LabelStyler(final LabelLayerFactory context, final a1_2 emptyState, final Metadata rootStyle) {
+    public LabelStyler(final LabelLayerFactory context, final WorldPoint emptyState, final Metadata rootStyle) {
         this.context = Objects.requireNonNull(context);
         this.emptyState = emptyState;
         this.rootStyle = rootStyle;
@@ -58,13 +58,13 @@ public final class LabelStyler {
             // and keeps the feature's own colour.
             if (layerFactory.optionFlag && renderedFeature.isBold() || (RouteAttributes.of(renderedFeature.getRoute()).bitField0_ & 4) != 0) {
                 // The route is only re-anchored; its legs keep their labels.
-                a1_2 point = this.emptyState;
+                WorldPoint point = this.emptyState;
                 Trip routeRequest = (Trip) LabelLayerFactory.buildRequest(renderedFeature, point, noOverride).w();
                 layerFactory.provider.update(renderedFeature.getRoute(), routeRequest);
                 return new ResultPair(renderedFeature.withRouteAt(routeRequest, renderedFeature.getColor(), LabelTarget.ofPoint(point)), LabelLayerFactory.needsSecondPass(renderedFeature, noOverride));
             }
 
-            a1_2 targetPoint = this.emptyState;
+            WorldPoint targetPoint = this.emptyState;
             Trip trip = renderedFeature.getRoute();
             // With an override, the origin starts as the default leg. Without one, it is a
             // centre-justified leg holding the OVERRIDE_STYLE metadata.

@@ -50,7 +50,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.cq_2;
 import com.google.android.libraries.geo.mapcore.internal.ui.m_2;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
 import com.google.android.libraries.geo.mapcore.renderer.ef_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.q_2;
 import com.google.android.libraries.navigation.internal.geometry.t_2;
 
@@ -493,7 +493,7 @@ public final class OverlayManagerImpl implements OverlayParamsBuilderBase {
     }
 
     @Override // app.render.OverlayParamsBuilderBase
-    public final float getMaximumZoom(a1_2 target) {
+    public final float getMaximumZoom(WorldPoint target) {
         float maxZoom;
         synchronized (this.overlays) {
             ArrayList tiles = this.tileOverlays;

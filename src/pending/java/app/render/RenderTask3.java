@@ -1,17 +1,17 @@
 package app.render;
 
 import app.labels.RenderEvents;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import lanvivel.NullValue;
 
 public final class RenderTask3 implements Runnable {
   public final NavigationStateGenerator target;
   public final NullValue source;
   public final RenderEvents callback;
-  public final a1_2 renderState;
+  public final WorldPoint renderState;
 
   public RenderTask3(NavigationStateGenerator target, NullValue tracker,
-              RenderEvents callback, a1_2 renderState) {
+              RenderEvents callback, WorldPoint renderState) {
     this.target = target;
     this.source = tracker;
     this.callback = callback;

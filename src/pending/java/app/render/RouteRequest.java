@@ -4,7 +4,7 @@ import app.labels.RenderState;
 import app.labels.ResourceHolder;
 import app.messages.RouteOptions;
 import app.render3.BaseRenderable;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.Objects;
 
@@ -14,15 +14,15 @@ public final class RouteRequest extends PickObjectImpl implements RenderState {
     public final boolean avoidFerries;
 
     public final RouteOptions origin;
-    public final a1_2 options;
+    public final WorldPoint options;
 
-    public RouteRequest(ResourceHolder controller, RouteOptions origin, boolean route, boolean themeId, int i, Integer num, BaseRenderable engine, a1_2 worldPoint) {
+    public RouteRequest(ResourceHolder controller, RouteOptions origin, boolean route, boolean themeId, int i, Integer num, BaseRenderable engine, WorldPoint worldPoint) {
         super(controller, i, num, engine);
         this.origin = origin;
         this.avoidTolls = route;
         this.avoidFerries = themeId;
         // Defensive copy of the caller's point
-        this.options = new a1_2(worldPoint);
+        this.options = new WorldPoint(worldPoint);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RouteRequest extends PickObjectImpl implements RenderState {
     }
 
     @Override
-    public a1_2 getAttributes() {
+    public WorldPoint getAttributes() {
         return this.options;
     }
 

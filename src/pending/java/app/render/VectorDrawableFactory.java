@@ -5,7 +5,7 @@ import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawab
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.GeometryUtil;
 import com.google.android.libraries.geo.mapcore.internal.vector.gl.v_2;
 import com.google.android.libraries.geo.mapcore.renderer.fk_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface VectorDrawableFactory {
 
     void addDrawable(t_2 drawable);
 
-    a1_2 getOptions();
+    WorldPoint getOptions();
 
     float getScale();
 

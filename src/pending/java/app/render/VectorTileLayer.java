@@ -63,7 +63,7 @@ import com.google.android.libraries.geo.mapcore.renderer.fk_2;
 
 import com.google.android.libraries.navigation.internal.alk.b2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.n0_2;
 
 import java.io.IOException;
@@ -78,7 +78,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
    public final int tileId;
    public final PaintState paintState;
    public final al_2 renderQueue;
-   public final a1_2 size = new a1_2(0, 0);
+   public final WorldPoint size = new WorldPoint(0, 0);
    public final RouteOptions2 tileKey;
    public final MapCameraState viewport;
    public final List drawables = new ArrayList();
@@ -171,12 +171,12 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
 
       int[] geometriesList = parsed.g.a;
       int offsetX = geometriesList.length;
-      a1_2 pathCenter;
+      WorldPoint pathCenter;
       // No coordinates put the centre at (0, 0), and a single point is its own centre.
       if (offsetX == 0) {
-         pathCenter = new a1_2(0, 0);
+         pathCenter = new WorldPoint(0, 0);
       } else if (offsetX == 2) {
-         pathCenter = new a1_2(geometriesList[0], geometriesList[1]);
+         pathCenter = new WorldPoint(geometriesList[0], geometriesList[1]);
       } else {
          // Two heaps per axis keep the running median of the x and y coordinates.
          int capacity = (offsetX >> 2) + 2;
@@ -240,12 +240,12 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
             centeredPointX = (centeredPointX + lowY.peek()) / 2;
          }
 
-         pathCenter = new a1_2(medianX, centeredPointX);
+         pathCenter = new WorldPoint(medianX, centeredPointX);
       }
 
       // The median centre must be stored before uploadGeometry runs, because every packed x and y
       // is taken relative to size.a and size.b.
-      this.size.N(pathCenter);
+      this.size.copyFrom(pathCenter);
       ak_2 renderer = this.renderTile;
       boolean reverseOffset = parsed.n;
       int drawableConstant = d_2.a;
@@ -495,22 +495,22 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
                      translator.right = eastX;
                   }
 
-                  a1_2 southWest = new a1_2(westX, translator.bottom, 0);
-                  a1_2 northEast = new a1_2(eastX, translator.top, 0);
+                  WorldPoint southWest = new WorldPoint(westX, translator.bottom, 0);
+                  WorldPoint northEast = new WorldPoint(eastX, translator.top, 0);
                   // u is the GeoMath.span from the south-west corner, scaled by the reciprocal of
                   // the corners' span. v is flipped so that it decreases as the point moves up
                   // from the bottom edge.
-                  double lonSpan = 1.0 / GeoMath.span(northEast.c0(), southWest.c0());
-                  double latSpan = northEast.X() - southWest.X();
+                  double lonSpan = 1.0 / GeoMath.span(northEast.getLongitude(), southWest.getLongitude());
+                  double latSpan = northEast.getLatitude() - southWest.getLatitude();
                   textureArray2 = new float[ids.length];
-                  a1_2 point = new a1_2();
+                  WorldPoint point = new WorldPoint();
 
                   for(int j = 0; j < ids.length >> 1; ++j) {
                      int mid = j + j;
                      int final_index = mid + 1;
-                     point.G(ids[mid], ids[final_index]);
-                     textureArray2[mid] = (float)(GeoMath.span(point.c0(), southWest.c0()) * lonSpan);
-                     textureArray2[final_index] = (float)(1.0 - (point.X() - southWest.X()) * (1.0 / latSpan));
+                     point.set(ids[mid], ids[final_index]);
+                     textureArray2[mid] = (float)(GeoMath.span(point.getLongitude(), southWest.getLongitude()) * lonSpan);
+                     textureArray2[final_index] = (float)(1.0 - (point.getLatitude() - southWest.getLatitude()) * (1.0 / latSpan));
                   }
                } else {
                   textureArray2 = new float[0];
@@ -559,8 +559,8 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
          // buffer, which matches vertexCount * 12.
          int indexCount = 3 * vertexCount;
          int pointCount = ids.length;
-         int originX = this.size.a;
-         int originY = this.size.b;
+         int originX = this.size.x;
+         int originY = this.size.y;
          int[] packed = new int[vertexCount * 12];
 
          for(int v = 0; v < indexCount; ++v) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ad_2;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
 import com.google.android.libraries.geo.mapcore.renderer.ai_2;
 import com.google.android.libraries.geo.mapcore.renderer.ee_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.camera.MapCameraState;
 import map.camera.MapMath;
 import math3d.Matrix4;
@@ -19,7 +19,7 @@ public class AnimatedRenderable extends BaseRenderable {
     public float opacity;
     public final float[] scale;
     public final float[] translate;
-    public final a1_2 transform;
+    public final WorldPoint transform;
     public boolean useScale;
 
     public AnimatedRenderable(ae_2 layer) {
@@ -29,7 +29,7 @@ public class AnimatedRenderable extends BaseRenderable {
     public AnimatedRenderable(ae_2 layer, ad_2 config) {
         super(layer, config);
         this.colorBuffer = new float[4];
-        this.transform = new a1_2();
+        this.transform = new WorldPoint();
         this.scale = new float[]{1.0f, 1.0f, 1.0f};
         this.translate = new float[3];
         this.useScale = true;
@@ -72,11 +72,11 @@ public class AnimatedRenderable extends BaseRenderable {
         super.b(entity, entity2, canvas);
     }
 
-    public final void setTransform(a1_2 worldPoint) {
+    public final void setTransform(WorldPoint worldPoint) {
         if (this.s) {
             ee_2 invalid = ee_2.INVALID;
         }
-        this.transform.N(worldPoint);
+        this.transform.copyFrom(worldPoint);
         // Marks the renderable so the next b() rebuilds its matrix.
         this.p = true;
     }

@@ -1,6 +1,6 @@
 package app.render3;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.camera.MapCameraState;
 
 public final class DefaultDrawer implements com.google.android.libraries.geo.mapcore.internal.vector.gl.r_2 {
@@ -10,7 +10,7 @@ public final class DefaultDrawer implements com.google.android.libraries.geo.map
     public static final DefaultDrawer INSTANCE = new DefaultDrawer();
 
     @Override // com.google.android.libraries.geo.mapcore.internal.vector.gl.r_2
-    public final void a(MapCameraState mapCameraState, a1_2 worldPoint, float f, float[] fArr) {
+    public final void a(MapCameraState mapCameraState, WorldPoint worldPoint, float f, float[] fArr) {
         com.google.android.libraries.geo.mapcore.internal.vector.gl.t_2.b(mapCameraState, worldPoint, null, f, true, false, fArr);
     }
 }

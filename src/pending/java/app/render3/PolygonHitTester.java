@@ -1,7 +1,7 @@
 package app.render3;
 
 import com.google.android.libraries.geo.mapcore.internal.model.g_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.camera.MapCameraState;
 import map.camera.MapMath;
 import math3d.Matrix4;
@@ -13,9 +13,9 @@ public final class PolygonHitTester implements HitFilter {
      * Scratch objects are shared by every instance; their contents hold only within one testGroup
      * iteration.
      */
-    public static final a1_2 SCRATCH_A = new a1_2();
-    public static final a1_2 SCRATCH_B = new a1_2();
-    public static final a1_2 SCRATCH_C = new a1_2();
+    public static final WorldPoint SCRATCH_A = new WorldPoint();
+    public static final WorldPoint SCRATCH_B = new WorldPoint();
+    public static final WorldPoint SCRATCH_C = new WorldPoint();
     public static final float[] SCRATCH_ARRAY = new float[6];
     /**
      * Written by the update methods under the lock; accepts copies it into screenBuffer so one
@@ -60,9 +60,9 @@ public final class PolygonHitTester implements HitFilter {
             // A non-empty a uses triangle vertices; otherwise 2D coordinates are read from b by
             // index.
             if (group.g.a.length > 0) {
-                a1_2 worldPoint = SCRATCH_A;
-                a1_2 worldPoint2 = SCRATCH_B;
-                a1_2 worldPoint3 = SCRATCH_C;
+                WorldPoint worldPoint = SCRATCH_A;
+                WorldPoint worldPoint2 = SCRATCH_B;
+                WorldPoint worldPoint3 = SCRATCH_C;
                 group.g.f(i, worldPoint, worldPoint2, worldPoint3);
                 Matrix4 screenMatrix = this.screenBuffer;
                 float f = this.scaleX;

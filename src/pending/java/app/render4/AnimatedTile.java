@@ -3,7 +3,7 @@ package app.render4;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
@@ -164,10 +164,10 @@ public final class AnimatedTile {
       if (settings != null && (settings.enabled || settings.strict)) {
         List points = ElementPlacement.pathOf(settings);
         e_2 path = points != null ? e_2.f(points) : null;
-        a1_2 point = null;
+        WorldPoint point = null;
         if (path == null && params.pointCase == 2) {
           PointMessage location = (PointMessage) params.point;
-          point = new a1_2((int) location.x, (int) location.y);
+          point = new WorldPoint((int) location.x, (int) location.y);
         }
         result = new ElementPlacement(settings,
             path,
@@ -185,7 +185,7 @@ public final class AnimatedTile {
             ? ((LabelSnapshot) snapshot).zoom
             : params.heading;
         LabelSnapshot state = (LabelSnapshot) snapshot;
-        a1_2 prevPoint = state.origin;
+        WorldPoint prevPoint = state.origin;
         List points = ElementPlacement.pathOf(settings);
         Long tag = (Long) state.label.orElse(null);
         // Previous timing carries over only when bit 8 is set and the previous label equals
@@ -199,7 +199,7 @@ public final class AnimatedTile {
         if (!settings.enabled) {
           PointMessage location = params.pointCase == 2
               ? (PointMessage) params.point : PointMessage.DEFAULT_INSTANCE;
-          a1_2 point = new a1_2((int) location.x, (int) location.y);
+          WorldPoint point = new WorldPoint((int) location.x, (int) location.y);
           result = new ElementPlacement(settings,
               e_2.e(point, point),
               point, rotation, params.heading, delta);
@@ -209,13 +209,13 @@ public final class AnimatedTile {
           // otherwise a single point is placed.
           if (prevPoint != null && params.pointCase == 2) {
             PointMessage location = (PointMessage) params.point;
-            path = e_2.e(prevPoint, new a1_2((int) location.x, (int) location.y));
+            path = e_2.e(prevPoint, new WorldPoint((int) location.x, (int) location.y));
           }
-          a1_2 worldPoint = null;
+          WorldPoint worldPoint = null;
           if (path == null) {
             if (params.pointCase == 2) {
               PointMessage location = (PointMessage) params.point;
-              worldPoint = new a1_2((int) location.x, (int) location.y);
+              worldPoint = new WorldPoint((int) location.x, (int) location.y);
             } else {
               // Without a point of its own the previous origin is kept.
               worldPoint = prevPoint;

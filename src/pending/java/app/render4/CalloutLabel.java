@@ -25,7 +25,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class CalloutLabel implements LabelItem {
     public final Anchor anchor;
     public final PathShape[] buffers;
     public final y_2 offset;
-    public a1_2 viewport;
+    public WorldPoint viewport;
     public Bounds result;
     public final Request host;
 
@@ -224,7 +224,7 @@ public final class CalloutLabel implements LabelItem {
 
     /** Returns 2 and writes the position to {@code target} when the tile view hits any of the shapes, else 1. */
     @Override
-    public int hitTest(TileView tileView, boolean inside, a1_2 target) {
+    public int hitTest(TileView tileView, boolean inside, WorldPoint target) {
         // Returns 1 when there are no leg shapes or no position has been set.
         if (buffers == null) {
             return 1;
@@ -237,14 +237,14 @@ public final class CalloutLabel implements LabelItem {
                 return 1;
             }
             // Coordinates are copied under the lock so the shape loop runs unlocked.
-            vx = viewport.a;
-            vy = viewport.b;
+            vx = viewport.x;
+            vy = viewport.y;
         } finally {
             lock.unlock();
         }
         for (PathShape buf : buffers) {
             if (tileView.intersects(buf)) {
-                target.G(vx, vy);
+                target.set(vx, vy);
                 return 2;
             }
         }
@@ -252,16 +252,16 @@ public final class CalloutLabel implements LabelItem {
     }
 
     /** Sets the position; returns true if it changed. */
-    public boolean setViewport(a1_2 p) {
+    public boolean setViewport(WorldPoint p) {
         lock.lock();
         try {
             // The first call copies p into a new object, and later calls update it in place. An
             // equal position changes nothing and returns false.
             if (viewport == null || !viewport.equals(p)) {
                 if (viewport == null) {
-                    viewport = new a1_2(p);
+                    viewport = new WorldPoint(p);
                 } else {
-                    viewport.N(p);
+                    viewport.copyFrom(p);
                 }
                 return true;
             }

@@ -18,7 +18,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.EmptyStyleArrays;
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import graphics.RenderContext;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class LabelFactory {
             Resources resources = this.resources;
             if (request.mode == 2) {
                 // The payload is read as a LatLng only in mode 2; its coordinates are cast to int.
-                camera3 = c_2.c(new a1_2((int) (request.mode == 2 ? (LatLng) request.payload : LatLng.DEFAULT_INSTANCE).latitude, (int) (request.mode == 2 ? (LatLng) request.payload : LatLng.DEFAULT_INSTANCE).longitude));
+                camera3 = c_2.c(new WorldPoint((int) (request.mode == 2 ? (LatLng) request.payload : LatLng.DEFAULT_INSTANCE).latitude, (int) (request.mode == 2 ? (LatLng) request.payload : LatLng.DEFAULT_INSTANCE).longitude));
             } else {
                 return null;
             }

@@ -5,7 +5,7 @@ import com.google.android.libraries.geo.mapcore.internal.label.jni.SharedLabeler
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import eb.cb_2;
 import eb.ib_2;
@@ -59,7 +59,7 @@ public final class LabelLoadTask implements Runnable {
             if (existing == null) {
                 return;
             }
-            a1_2 viewport = a1_2.T(styleOptions);
+            WorldPoint viewport = WorldPoint.fromPoint(styleOptions);
             boolean changed = existing.setViewport(viewport);
             // An unattached label is added, and it is featured only if it has label data. An
             // attached label whose viewport did not change needs no flush.
@@ -130,7 +130,7 @@ public final class LabelLoadTask implements Runnable {
         }
         // With no attached predecessor, the new label is simply added and flushed.
         if (existing == null || !existing.isReached()) {
-            a1_2 viewport2 = a1_2.T(styleOptions);
+            WorldPoint viewport2 = WorldPoint.fromPoint(styleOptions);
             created.setViewport(viewport2);
             session = owner.labelSession;
             z.s(session);
@@ -148,7 +148,7 @@ public final class LabelLoadTask implements Runnable {
             bridge.detach(existing);
             owner.placementTracker.remove(existing.getHeight());
         }
-        a1_2 viewport3 = a1_2.T(styleOptions);
+        WorldPoint viewport3 = WorldPoint.fromPoint(styleOptions);
         created.setViewport(viewport3);
         session = owner.labelSession;
         z.s(session);

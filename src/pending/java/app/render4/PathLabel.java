@@ -17,7 +17,7 @@ import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.geo.mapcore.renderer.w_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import eb.t3_2;
@@ -96,7 +96,7 @@ public final class PathLabel implements LabelItem {
         for (int i = 0; i < pairCount; ++i) {
             int a = data.settings.e(i * 3);
             int b = data.settings.e(i * 3 + 1);
-            a1_2 wp = new a1_2(a, b);
+            WorldPoint wp = new WorldPoint(a, b);
             points.add(wp);
         }
         this.pathPoints = e_2.f(points);
@@ -129,7 +129,7 @@ public final class PathLabel implements LabelItem {
         for (int i = 0; i < numPairs; ++i) {
             int e0 = ((Integer) words.get(i * 2));
             int e1 = ((Integer) words.get(i * 2 + 1));
-            a1_2 wp = new a1_2(e0, e1);
+            WorldPoint wp = new WorldPoint(e0, e1);
             builder.i(wp);
         }
         return builder.h();
@@ -215,7 +215,7 @@ public final class PathLabel implements LabelItem {
             }
 
             float[] coords = scratch.xCoords;
-            a1_2 pooled = scratch.pathHelper;
+            WorldPoint pooled = scratch.pathHelper;
             for (int j = 0; j < count; ++j) {
                 this.pathPoints.n(j, pooled);
                 List els2 = candidates.getAllElements();
@@ -223,10 +223,10 @@ public final class PathLabel implements LabelItem {
                     TextureGroupInfo glyph2 = (TextureGroupInfo) els2.get(0);
                     if (glyph2.anchorOffset.b != 0) {
                         // The cast truncates toward zero: 10 + 2.7 gives 12.
-                        int scaledX = (int) ((float) pooled.a + anchorOffset.a);
-                        int scaledY = (int) ((float) pooled.b + anchorOffset.b);
-                        pooled.a = scaledX;
-                        pooled.b = scaledY;
+                        int scaledX = (int) ((float) pooled.x + anchorOffset.a);
+                        int scaledY = (int) ((float) pooled.y + anchorOffset.b);
+                        pooled.x = scaledX;
+                        pooled.y = scaledY;
                     }
                 }
                 // If any one point cannot be projected, the layout is abandoned for this frame.
@@ -413,14 +413,14 @@ public final class PathLabel implements LabelItem {
         e_2 path = this.pathPoints;
         int idx = path.l();
         int mid = idx/2;
-        a1_2 pooledCur = scratch.pathHelper;
+        WorldPoint pooledCur = scratch.pathHelper;
         path.n(mid, pooledCur);
         float s = MapMath.getScaleAt(camera, pooledCur);
         return Math.min(1.0f, s);
     }
 
     @Override
-    public int bucketCount(TileView overlayManager, boolean repetitive, a1_2 anchor) {
+    public int bucketCount(TileView overlayManager, boolean repetitive, WorldPoint anchor) {
         // Always one bucket, whatever the arguments.
         return 1;
     }

@@ -21,7 +21,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ew_2;
 import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.geo.mapcore.renderer.w_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
@@ -54,9 +54,9 @@ public class PathTextRenderer extends AbstractLabelRenderer {
 
     public int segmentCount;
 
-    public final a1_2 anchorPixel = new a1_2();
+    public final WorldPoint anchorPixel = new WorldPoint();
 
-    public final a1_2 offsetPixel = new a1_2();
+    public final WorldPoint offsetPixel = new WorldPoint();
 
     public e_2 textPath;
 
@@ -107,7 +107,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
      * can shrink below their measured size but never grow past it.
      */
     public static float computeScaleFactor(MapCameraState mapCameraState, e_2 line,
-            a1_2 tempPoint) {
+            WorldPoint tempPoint) {
         line.n(line.l() >> 1, tempPoint);
         return Math.min(1.0f, MapMath.getScaleAt(mapCameraState, tempPoint));
     }
@@ -394,13 +394,13 @@ public class PathTextRenderer extends AbstractLabelRenderer {
     }
 
     @Override
-    public final int checkVisibility(TileView tileView, boolean prefetchTiles, a1_2 anchorPoint) {
+    public final int checkVisibility(TileView tileView, boolean prefetchTiles, WorldPoint anchorPoint) {
         // A disabled label always reports 1. Otherwise it copies the label center into anchorPoint
         // and reports 2 when the tile view meets the bounding shape.
         if (!this.enabled) {
             return 1;
         }
-        anchorPoint.N(this.offsetPixel);
+        anchorPoint.copyFrom(this.offsetPixel);
 
         if (tileView.intersects(this.boundingShape)) {
             return 2;
@@ -502,12 +502,12 @@ public class PathTextRenderer extends AbstractLabelRenderer {
             offset.p(this.style.offset);
         }
         for (int i = 0; i < pointCount; i++) {
-            a1_2 tempWorldPoint = scratch.pathHelper;
+            WorldPoint tempWorldPoint = scratch.pathHelper;
             this.textPath.n(i, tempWorldPoint);
             if (perpendicularOffset != 0.0f) {
                 // Shifted world coordinates are truncated to int.
-                tempWorldPoint.a = (int) (tempWorldPoint.a + offset.a);
-                tempWorldPoint.b = (int) (tempWorldPoint.b + offset.b);
+                tempWorldPoint.x = (int) (tempWorldPoint.x + offset.a);
+                tempWorldPoint.y = (int) (tempWorldPoint.y + offset.b);
             }
             float[] projectionOutput = scratch.xCoords;
             if (!MapMath.projectRaw(mapCameraState, tempWorldPoint, projectionOutput)) {
@@ -531,7 +531,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                 startOffset = endOffset - paddedWidth;
                 break;
             default:
-                a1_2 anchorPoint = this.anchorPixel;
+                WorldPoint anchorPoint = this.anchorPixel;
                 int anchorSegmentIndex = this.segmentCount;
                 float lengthToAnchor = 0.0f;
                 // With tilt, screen length is summed over the projected segments before the
@@ -548,7 +548,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
                     if (!MapMath.projectRaw(mapCameraState, anchorPoint, projectionOutput)) {
                         ((gb.t_2) LOGGER.e(ta0.a_2.a).J(1116)).b(
                                 "computeLengthToAnchor (%d %d %d) had no valid screen proj.",
-                                anchorPoint.a, anchorPoint.b, anchorPoint.c);
+                                anchorPoint.x, anchorPoint.y, anchorPoint.z);
                     } else {
                         lengthToAnchor = segmentLength + (float) Math.hypot(projectionOutput[0] - terminalPoint.a,
                                 projectionOutput[1] - terminalPoint.b);
@@ -598,7 +598,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
     }
 
     public final void configure(Feature itemKey, int bucketId, String labelText, EmptyStyleArrays tileInfo,
-            float perpendicularOffset, int placementType, float anchorOffset, a1_2 anchorPoint,
+            float perpendicularOffset, int placementType, float anchorOffset, WorldPoint anchorPoint,
             int visibleGlyphCount, ae_2 labelContext, LabelStyle style,
             PaintFactory paintFactory, LabelSource labelSource, boolean enabled,
             Optional<Float> flipThreshold) {
@@ -613,7 +613,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         this.labelText = bb.y_2.b(labelText);
         this.anchorOffset = anchorOffset;
         this.paintFactory = paintFactory;
-        this.anchorPixel.N(anchorPoint);
+        this.anchorPixel.copyFrom(anchorPoint);
         // Stored as the anchor's segment index for tilted placement.
         this.segmentCount = visibleGlyphCount;
         this.labelSource = labelSource;

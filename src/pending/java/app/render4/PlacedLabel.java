@@ -37,7 +37,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import com.google.android.libraries.navigation.internal.geometry.z0_2;
 import java.util.List;
@@ -61,9 +61,9 @@ public class PlacedLabel implements LabelItem {
     public double angle;
     public boolean updated = false;
     public RenderSources renderSources;
-    public a1_2 originOverride = null;
+    public WorldPoint originOverride = null;
     public final y_2 origin = new y_2();
-    public a1_2 anchor = null;
+    public WorldPoint anchor = null;
     public final y_2 direction = new y_2();
 
     public PlacedLabel(Request2 labelData,
@@ -295,11 +295,11 @@ public class PlacedLabel implements LabelItem {
 
         AnimatedTile placement = this.placement;
         ElementPlacement override = placement.placement;
-        a1_2 labelAnchor = override != null ? override.getAnchor() : null;
+        WorldPoint labelAnchor = override != null ? override.getAnchor() : null;
         // The anchor is chosen in this order of precedence: originOverride, then the placement's
         // anchor, then the label position.
         this.anchor = labelAnchor == null ? this.position.a : labelAnchor;
-        a1_2 originOverride = this.originOverride;
+        WorldPoint originOverride = this.originOverride;
         if (originOverride != null) {
             this.anchor = originOverride;
         }
@@ -315,7 +315,7 @@ public class PlacedLabel implements LabelItem {
         float screenX = mapPoints[0];
         float screenY = mapPoints[1];
 
-        a1_2 pathHelper = vectorObjectPool.pathHelper;
+        WorldPoint pathHelper = vectorObjectPool.pathHelper;
         y_2 direction = this.direction;
 
         CameraPosition cameraParams = cameraState.getPosition();
@@ -364,8 +364,8 @@ public class PlacedLabel implements LabelItem {
                     double cos = Math.cos(headingRadians);
                     double radius = distance;
                     double yOffset = radius * Math.sin(headingRadians);
-                    a1_2 labelPosition = this.position.a;
-                    pathHelper.G(labelPosition.a + (int) (cos * radius), labelPosition.b + (int) yOffset);
+                    WorldPoint labelPosition = this.position.a;
+                    pathHelper.set(labelPosition.x + (int) (cos * radius), labelPosition.y + (int) yOffset);
 
                     // If the probe point does not project, the label falls back to the screen x
                     // axis with angle 0, but the origin is still updated so it can still be drawn.
@@ -612,14 +612,14 @@ public class PlacedLabel implements LabelItem {
                                 y_2.g(elementOffset, direction, rotatedOffset);
                                 float origLabelX = origX + rotatedOffset.a * scale;
                                 float origLabelY = origY + rotatedOffset.b * scale;
-                                a1_2 labelOrigin = vectorObjectPool.pathHelper;
+                                WorldPoint labelOrigin = vectorObjectPool.pathHelper;
                                 float[] labelOriginCoords = vectorObjectPool.xCoords;
                                 // Perspective labels are drawn as a ground quad. The screen origin
                                 // is taken back to the world, and any failed projection silently
                                 // skips this group.
                                 if (MapMath.screenToTile(cameraState, origLabelX, origLabelY, labelOrigin, labelOriginCoords)) {
-                                    int worldX = labelOrigin.a;
-                                    int worldY = labelOrigin.b;
+                                    int worldX = labelOrigin.x;
+                                    int worldY = labelOrigin.y;
                                     float inverseDisplayScale = 1.0F / cameraState.getScale();
                                     float groundScale = z0_2.a(cameraState.getPosition().zoom) * scale;
                                     float left = -halfSize.a;
@@ -659,18 +659,18 @@ public class PlacedLabel implements LabelItem {
                                     // The corners are projected in the order left-bottom,
                                     // left-top, right-top, right-bottom, which is the order passed
                                     // to the renderer.
-                                    labelOrigin.G((int) (leftX + bottomX), (int) (leftY + bottomY));
+                                    labelOrigin.set((int) (leftX + bottomX), (int) (leftY + bottomY));
                                     if (MapMath.projectRaw(cameraState, labelOrigin, labelOriginCoords)) {
                                         float corner0X = labelOriginCoords[0];
                                         float corner0Y = labelOriginCoords[1];
                                         double topOffset = scaledTop;
                                         double topX = topOffset * perpX;
                                         double topY = topOffset * perpY;
-                                        labelOrigin.G((int) (leftX + topX), (int) (leftY + topY));
+                                        labelOrigin.set((int) (leftX + topX), (int) (leftY + topY));
                                         if (sources != null) {
                                             // The primary source records the left-top corner in
                                             // world coordinates.
-                                            sources.primary.N(labelOrigin);
+                                            sources.primary.copyFrom(labelOrigin);
                                         }
 
                                         if (MapMath.projectRaw(cameraState, labelOrigin, labelOriginCoords)) {
@@ -679,11 +679,11 @@ public class PlacedLabel implements LabelItem {
                                             double rightOffset = right;
                                             double rightY = baseY + rightOffset * perpX;
                                             double rightX = baseX + rightOffset * dirX;
-                                            labelOrigin.G((int) (rightX + topX), (int) (topY + rightY));
+                                            labelOrigin.set((int) (rightX + topX), (int) (topY + rightY));
                                             if (MapMath.projectRaw(cameraState, labelOrigin, labelOriginCoords)) {
                                                 float corner2X = labelOriginCoords[0];
                                                 float corner2Y = labelOriginCoords[1];
-                                                labelOrigin.G((int) (rightX + bottomX), (int) (rightY + bottomY));
+                                                labelOrigin.set((int) (rightX + bottomX), (int) (rightY + bottomY));
                                                 if (MapMath.projectRaw(cameraState, labelOrigin, labelOriginCoords)) {
                                                     labelRenderer.c(singleTexture, layeredContainer, corner0X, corner0Y, corner1X, corner1Y,
                                                             corner2X, corner2Y, labelOriginCoords[0], labelOriginCoords[1],
@@ -776,7 +776,7 @@ public class PlacedLabel implements LabelItem {
     }
 
     @Override
-    public final int hitTest(TileView tileView, boolean recurse, a1_2 outPoint) {
+    public final int hitTest(TileView tileView, boolean recurse, WorldPoint outPoint) {
         // The result codes are 1 for no hit, 2 for an intersection and 3 for containment. The
         // first matching stop in order wins.
         if (!this.renderable) {
@@ -785,7 +785,7 @@ public class PlacedLabel implements LabelItem {
 
         // The output point is set to the label position before any test, so callers get it even
         // when nothing is hit.
-        outPoint.N(this.position.a);
+        outPoint.copyFrom(this.position.a);
         for (int i = 0; i < this.textureBounds.length; ++i) {
 
             PathShape bounds = this.textureBounds[i];

@@ -90,7 +90,7 @@ public abstract class RectTransforms {
       ViewTransform matrixOut) {
     // Stage 2 means the matrix was copied from sources. Stage 3 means it was built from the angle.
     if (sources != null) {
-      matrixOut.origin.N(sources.primary);
+      matrixOut.origin.copyFrom(sources.primary);
       matrixOut.delta1.r(sources.secondary);
       matrixOut.delta2.r(sources.tertiary);
       matrixOut.stage = 2;

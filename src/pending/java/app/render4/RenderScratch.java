@@ -25,8 +25,8 @@ public final class RenderScratch {
   public final y_2 pointF = new y_2();
 
   public final QuadPoints pathScratch = new QuadPoints();
-  public final com.google.android.libraries.navigation.internal.geometry.a1_2 pathHelper =
-      new com.google.android.libraries.navigation.internal.geometry.a1_2();
+  public final com.google.android.libraries.navigation.internal.geometry.WorldPoint pathHelper =
+      new com.google.android.libraries.navigation.internal.geometry.WorldPoint();
   public final AnchoredPoint boundsScratch = new AnchoredPoint();
 
   public final float[] xCoords = new float[8];

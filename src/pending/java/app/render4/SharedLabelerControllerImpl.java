@@ -68,7 +68,7 @@ import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.s0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import dispatch.ListenerRegistry;
@@ -255,7 +255,7 @@ ReadyCallback {
                     entry = (CalloutLabel) pending.get(request);
                 }
                 if (entry != null && entry.isReached()) {
-                    if (entry.setViewport(a1_2.T(point))) {
+                    if (entry.setViewport(WorldPoint.fromPoint(point))) {
                         LabelRenderer2 session = this.labelSession;
                         bb.z.s(session);
                         session.i();

@@ -6,7 +6,7 @@ import app.proto2.ReportKind
 import android.content.Context
 import b00.ColorDefaults
 import app.proto5.TileMetadata
-import com.google.android.libraries.navigation.internal.geometry.a1_2
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint
 import app.proto7.EnabledState
 import app.providers.CameraProviderHolder
 import app.drawable.AndroidResource
@@ -88,7 +88,7 @@ class TrafficIncidentPresenter(
      */
     private var incidentTime: Long = 0
     private var incidentType: ReportKind = ReportKind.UNKNOWN_INCIDENT_TYPE
-    private var location: a1_2? = null
+    private var location: WorldPoint? = null
     private var isNotVotable = false
     private var incidentProto: IncidentProto? = null
 

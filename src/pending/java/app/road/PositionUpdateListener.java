@@ -1,6 +1,6 @@
 package app.road;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import vt.Event;
 import events.EventListener;
 import events.TypedEvent;
@@ -22,12 +22,12 @@ public final class PositionUpdateListener implements EventListener {
   public final void onPositionChanged(Event event) {
     // The event must be a TypedEvent.
     LocationFix fix = ((TypedEvent) event).payload;
-    a1_2 value;
+    WorldPoint value;
     // A fix without a point still produces an update, built from 0.0, 0.0.
     if (fix.getPoint() != null) {
-      value = a1_2.T(fix.getPoint());
+      value = WorldPoint.fromPoint(fix.getPoint());
     } else {
-      value = a1_2.R(0.0, 0.0);
+      value = WorldPoint.fromLatLng(0.0, 0.0);
     }
     // Reads the formatter's route at call time, not at construction.
     registry.notifyValue(ValueFactory.create(1, value, formatter.route));

@@ -77,7 +77,7 @@ import app.view.ViewHost;
 
 import bb.z0_2;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.o_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -686,8 +686,8 @@ public final class RouteController implements RouteOverlay {
                         bb.z.a(startOffset <= legPolyline.t());
                         float endOffset = spanOffset + startOffset;
                         bb.z.a(endOffset <= legPolyline.t());
-                        a1_2 startPoint = new a1_2(0, 0);
-                        a1_2 endPoint = new a1_2(0, 0);
+                        WorldPoint startPoint = new WorldPoint(0, 0);
+                        WorldPoint endPoint = new WorldPoint(0, 0);
                         int startVertex = legPolyline.y(startOffset / legPolyline.t(), startPoint);
                         int endVertex = legPolyline.y(endOffset / legPolyline.t(), endPoint);
                         // This keeps the point count at least 2 when the end falls before the

@@ -1,6 +1,6 @@
 package app.road;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.h0_2;
 import com.google.android.libraries.navigation.internal.geometry.j_2;
@@ -43,10 +43,10 @@ public final class SegmentFinder implements Runnable {
       if (segmentIndex != -1) {
         RouteIndex routeFinder = this.finder;
         MapController sess = this.session;
-        a1_2 startPoint = routeFinder.getData().m(segmentIndex);
+        WorldPoint startPoint = routeFinder.getData().m(segmentIndex);
         sess.beginQuery();
         double zoomLevel = 18.0;
-        double groundRes = startPoint.i0();
+        double groundRes = startPoint.groundResolutionHere();
         double zoomMultiplier = zoomLevel * groundRes;
         // Radius is 18 times the start point's value, truncated toward zero.
         int searchRadius = (int) zoomMultiplier;

@@ -33,7 +33,7 @@ import app.proto17.TurnDirection2;
 import app.proto17.WaypointMessage;
 
 import com.google.android.libraries.navigation.internal.alk.b1_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 import base.Supplier2;
@@ -91,7 +91,7 @@ public abstract class RouteStepConverter {
   /**
    * Used as the step location when createRouteStep receives a null location.
    */
-  public static final a1_2 ZERO_LAT_LNG = a1_2.R(0.0, 0.0);
+  public static final WorldPoint ZERO_LAT_LNG = WorldPoint.fromLatLng(0.0, 0.0);
 
   public static boolean isTurnOrUTurn(TurnType turnType) {
     return turnType == TurnType.TURN || turnType == TurnType.UTURN;
@@ -111,7 +111,7 @@ public abstract class RouteStepConverter {
    * Absent sub-messages are replaced by their DEFAULT_INSTANCE, so a sparse message still yields a
    * full state. Optional numbers fall back to 0, ZERO or -1 when their presence bit is clear.
    */
-  public static NavigationStateGenerator createRouteStep(RouteMessage3 rs, int stepIndex, a1_2 location, RouteData route) {
+  public static NavigationStateGenerator createRouteStep(RouteMessage3 rs, int stepIndex, WorldPoint location, RouteData route) {
     RouteDetails details = rs.details == null ? RouteDetails.DEFAULT_INSTANCE : rs.details;
     String focusName;
     // Only departure parts with bit 2 set contribute, joined with no separator; without bit 2 on
@@ -149,7 +149,7 @@ public abstract class RouteStepConverter {
     int wayCount = getWayCount(rs);
     List<WaypointMessage> waypoints = details.waypoints;
     TurnDirection priority = getLanePreference(rs);
-    a1_2 sp = location == null ? ZERO_LAT_LNG : location;
+    WorldPoint sp = location == null ? ZERO_LAT_LNG : location;
 
     // Stays null, not empty, when bit 8 is clear.
     String title = (rs.flags & 8) != 0 ? getTitle(rs) : null;
@@ -335,8 +335,8 @@ public abstract class RouteStepConverter {
               time.startMillis,
               time.endMillis);
       LatLngE7Message pointMessage = sr.point == null ? LatLngE7Message.DEFAULT_INSTANCE : sr.point;
-      a1_2 point =
-          a1_2.O(pointMessage.latE7, pointMessage.lngE7);
+      WorldPoint point =
+          WorldPoint.fromE7(pointMessage.latE7, pointMessage.lngE7);
       int startIndex = sr.startOffset;
       int endIndex = sr.endOffset;
       return new RouteMarker(sr.name, timeWindow, point, startIndex, endIndex);

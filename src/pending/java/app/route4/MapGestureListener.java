@@ -11,7 +11,7 @@ import cameraevents.ZoomStartEvent;
 import clicks.ClickDispatcher;
 import clicks.ClickType;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 
 import base.Checks;
@@ -92,7 +92,7 @@ public final class MapGestureListener implements GestureListener, LongPressListe
     /**
      * Projects through the current camera, and fails checkNotNull when the projection yields null.
      */
-    public final a1_2 toMapPoint(float x, float y) {
+    public final WorldPoint toMapPoint(float x, float y) {
         t0_2 location = ((MapController) mapControllerProvider.get()).getCamera().getProjection().fromScreenLocation(x, y);
         Checks.checkNotNull(location);
         return location.b();

@@ -6,7 +6,7 @@ import app.incident.Incident;
 import app.proto17.RouteLegMessage;
 import app.proto17.RouteRequestMessage;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 
 import routing2.Route;
@@ -14,7 +14,7 @@ import routing2.Route;
 public final class RouteLegProvider extends BaseRouteProvider {
    public final Incident leg;
 
-   public RouteLegProvider(a1_2 origin, Incident leg, Route route) {
+   public RouteLegProvider(WorldPoint origin, Incident leg, Route route) {
       super(((BaseIncident)leg).name, origin);
       this.leg = leg;
    }
@@ -23,7 +23,7 @@ public final class RouteLegProvider extends BaseRouteProvider {
     * Returns null when the request has no filters; a missing request is treated as the default
     * instance.
     */
-   public static RouteLegProvider createFromRoute(RouteLegMessage message, e_2 path, CameraSpec routeData, a1_2 anchor) {
+   public static RouteLegProvider createFromRoute(RouteLegMessage message, e_2 path, CameraSpec routeData, WorldPoint anchor) {
       RouteRequestMessage request;
       if (message.request == null) {
          request = RouteRequestMessage.defaultInstance;
@@ -35,13 +35,13 @@ public final class RouteLegProvider extends BaseRouteProvider {
          return null;
       } else {
          // Point halfway along the path.
-         a1_2 midpoint = new a1_2();
+         WorldPoint midpoint = new WorldPoint();
          // The fraction 0.5 selects the point halfway along the path.
          path.y(0.5F, midpoint);
-         a1_2 position = anchor;
+         WorldPoint position = anchor;
          // An anchor that is null or exactly (0, 0) counts as unset and is replaced by the
          // midpoint.
-         if (anchor == null || anchor.equals(a1_2.R(0.0D, 0.0D))) {
+         if (anchor == null || anchor.equals(WorldPoint.fromLatLng(0.0D, 0.0D))) {
             position = midpoint;
          }
 
@@ -56,7 +56,7 @@ public final class RouteLegProvider extends BaseRouteProvider {
    }
 
    @Override
-   public a1_2 getOrigin() {
+   public WorldPoint getOrigin() {
       return this.origin;
    }
 }

@@ -1,7 +1,7 @@
 package app.speech;
 
 import app.tracing.TracePropagation;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import network.ConnectivityMonitor;
 import locale.LocaleSource;
@@ -77,7 +77,7 @@ public final class SynthesisWorker implements Runnable {
             if (entry != null) {
 
                 VoiceKey request = entry.key;
-                a1_2 point = null;
+                WorldPoint point = null;
                 File ttsOutputFile = this.tempFiles.nextFile();
 
                 String fileName = ttsOutputFile.getAbsolutePath();
@@ -93,7 +93,7 @@ public final class SynthesisWorker implements Runnable {
 
                 u0_2 latLng = entry.point;
                 if (latLng != null) {
-                    point = a1_2.T(latLng);
+                    point = WorldPoint.fromPoint(latLng);
                 }
 
                 // saved starts true so that a cache hit reports success. It turns false only on a

@@ -9,7 +9,7 @@ import app.render4.LabelTarget;
 import bb.z;
 
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 
 import java.util.IdentityHashMap;
@@ -43,7 +43,7 @@ public final class FeatureHandle extends Handle {
             // Only point and fixed targets supply a position. Other targets register with null
             // bounds.
             LabelTarget target = ((AbstractMapViewOptions) ((AnchoredOverlay) span).options).bounds;
-            a1_2 bounds;
+            WorldPoint bounds;
             if (!target.hasEntity() && !target.hasNavFeature()) {
                 bounds = null;
             } else {

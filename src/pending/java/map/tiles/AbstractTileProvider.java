@@ -7,7 +7,6 @@ import com.google.android.libraries.geo.mapcore.internal.model.ZoomTable;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
 
 import com.google.common.collect.ImmutableList;
 
@@ -34,7 +33,7 @@ public abstract class AbstractTileProvider implements TileProvider {
   }
 
   @Override
-  public final float getZoomLevel(a1_2 center) {
+  public final float getZoomLevel(WorldPoint center) {
     lookupData(center);
 
     return 22.0F;
@@ -45,7 +44,7 @@ public abstract class AbstractTileProvider implements TileProvider {
    * the zoom table in use at the given {@code center} point.
    */
   @Override
-  public final List getChildren(cn_2 tile, a1_2 center) {
+  public final List getChildren(cn_2 tile, WorldPoint center) {
     byte[] zoomLevels = lookupData(center).levels;
     byte parentLevel = -1;
     // Arrays.binarySearch needs zoomLevels sorted ascending. Zooms above Byte.MAX_VALUE are
@@ -77,7 +76,7 @@ public abstract class AbstractTileProvider implements TileProvider {
   }
 
   @Override
-  public final cn_2 getParent(cn_2 tile, a1_2 center) {
+  public final cn_2 getParent(cn_2 tile, WorldPoint center) {
     int uvCoordZoom = tile.a;
 
     ZoomTable projection = lookupData(center);
@@ -92,20 +91,20 @@ public abstract class AbstractTileProvider implements TileProvider {
     return parentLevel < 0 ? null : tile.h(parentLevel);
   }
 
-  public final ZoomTable lookupData(a1_2 position) {
-    return this.tileSource.lookupTable(new WorldPoint(position.a, position.b, position.c), engine);
+  public final ZoomTable lookupData(WorldPoint position) {
+    return this.tileSource.lookupTable(new WorldPoint(position.x, position.y, position.z), engine);
   }
 
   /**
    * Sorts the supplied tiles using the distance between their centers and the given
    * center point, favoring tiles with the more local center.
    */
-  public final void sortByCenter(List tileCoords, a1_2 center) {
+  public final void sortByCenter(List tileCoords, WorldPoint center) {
     if (tileCoords.size() > 1) {
       // The shared comparator holds the centre in fields, so each sort sets it first. Lists of
       // zero or one tile are left untouched.
-      distanceComparator.centerX = center.a;
-      distanceComparator.centerY = center.b;
+      distanceComparator.centerX = center.x;
+      distanceComparator.centerY = center.y;
       Collections.sort(tileCoords, distanceComparator);
     }
   }

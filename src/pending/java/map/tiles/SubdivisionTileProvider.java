@@ -7,7 +7,7 @@ import app.route.proto2.Mode;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
 import com.google.android.libraries.navigation.internal.geometry.o0_2;
 
@@ -27,7 +27,7 @@ import java.util.Set;
  */
 public final class SubdivisionTileProvider extends AbstractTileProvider {
     public final Set visibleTiles = new TileSet();
-    public final a1_2 scratchPoint = new a1_2();
+    public final WorldPoint scratchPoint = new WorldPoint();
     public final float maxDistanceSquared;
 
     public boolean pendingChange = true;
@@ -63,9 +63,9 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
 
         currentGrid = viewport.getClipQuad();
         o0_2 clipper = currentGrid.d;
-        float minimumVisibleArcLength = clipper.n().q0(clipper.m());
+        float minimumVisibleArcLength = clipper.n().distance(clipper.m());
         // The pivot stands for the view's center; the visible edge spans the view's width in pixels.
-        a1_2 roughCenter = new a1_2();
+        WorldPoint roughCenter = new WorldPoint();
         viewport.getCenter(roughCenter);
         float logicalScale = MapMath.scaleToZoom(viewport.getScale(), minimumVisibleArcLength,
                 viewport.getWidth());
@@ -97,7 +97,7 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
         return changeCount;
     }
 
-    public final void subdivide(List outputTiles, cn_2 tile, a1_2 roughCenter,
+    public final void subdivide(List outputTiles, cn_2 tile, WorldPoint roughCenter,
                            boolean mustCoverMapAreas) {
         Preconditions.checkNotNull(currentGrid);
         if (mustCoverMapAreas && !currentGrid.f(tile.d())) {
@@ -109,8 +109,8 @@ public final class SubdivisionTileProvider extends AbstractTileProvider {
         // Example: zoom 10 gives 2^19 = 524288, and the tile side is twice that. At zoom 30 the
         // half side would be 0, which is why subdivision stops below 30.
         int halfSide = (1 << 29) >> zoom;
-        a1_2 p = scratchPoint;
-        p.G(tile.e + halfSide, tile.f + halfSide);
+        WorldPoint p = scratchPoint;
+        p.set(tile.e + halfSide, tile.f + halfSide);
         float distance = currentViewport.getDistanceTo(p, true);
         float tileSizeScreenPx = Math.round(
                 2 * halfSide * currentViewport.getProjectionScale() * currentViewport.getHeight()

@@ -10,7 +10,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.ZoomTable;
 import com.google.android.libraries.geo.mapcore.internal.model.ZoomTableManager;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
 import com.google.android.libraries.navigation.internal.geometry.e0_2;
 import com.google.android.libraries.navigation.internal.geometry.j_2;
@@ -39,9 +39,9 @@ public class ViewportTileProvider extends AbstractTileProvider {
     public final Set cachedTiles = new ViewportTileSet();
 
     public final e0_2 tileCache = new e0_2(
-            new j_2(new a1_2(), new a1_2()));
+            new j_2(new WorldPoint(), new WorldPoint()));
     public final j_2 scratchBounds =
-            new j_2(new a1_2(), new a1_2());
+            new j_2(new WorldPoint(), new WorldPoint());
 
     // The camera zoom of the last untilted, unrotated viewport whose tiles were computed against
     // tileCache, or -1 otherwise.
@@ -68,7 +68,7 @@ public class ViewportTileProvider extends AbstractTileProvider {
         CameraPosition cameraPosition = renderState.a;
         int targetX = renderState.h;
         int targetY = renderState.i;
-        a1_2 target = new a1_2(targetX, targetY, renderState.j);
+        WorldPoint target = new WorldPoint(targetX, targetY, renderState.j);
         float zoomLevel = cameraPosition.zoom;
         ZoomTable zoomTable = lookupData(target);
         int tileZoom;
@@ -96,7 +96,7 @@ public class ViewportTileProvider extends AbstractTileProvider {
             double extendedDistance = extraDistance + cameraDistance;
             double extraTilt = Math.atan2(extendedDistance - cameraDistance, extendedDistance * tan)
                     * 57.29577951308232;
-            clip = new d0_2(new a1_2[]{new a1_2(), new a1_2(), new a1_2(), new a1_2()});
+            clip = new d0_2(new WorldPoint[]{new WorldPoint(), new WorldPoint(), new WorldPoint(), new WorldPoint()});
             float[] scratch = new float[8];
             u_2.H(cameraPosition, targetX, targetY, renderState.k, renderState.l, renderState.m,
                     renderState.b, renderState.c, renderState.g, renderState.r,

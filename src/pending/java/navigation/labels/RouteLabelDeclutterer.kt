@@ -16,7 +16,7 @@ import collisiongroups.CollisionGroupBuilder
 import collisiongroups.CollisionType
 import collisionproto.CollisionSpec
 import com.google.android.libraries.navigation.internal.alk.k0_2
-import com.google.android.libraries.navigation.internal.geometry.a1_2
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint
 import com.google.android.libraries.navigation.internal.geometry.e_2
 import com.google.android.libraries.navigation.internal.geometry.m0_2
 import platform.LocationSink
@@ -361,12 +361,12 @@ class RouteLabelDeclutterer(
               var leftBranch: RouteBranch? = null
               val size = route.polylines.size
               for (index in 0 until size) {
-                val temp = a1_2(0, 0)
+                val temp = WorldPoint(0, 0)
                 val path = buildPolylinePoints(route, index)
                 // The point is placed 15 units along the path, capped at its end. For example, a
                 // path of length 60 gives a fraction of 0.25.
                 path.y(computeScaleFactor(path.u()), temp)
-                val side = layer.getPointSideOfPolyline(temp, temp.i0() * 100.0)
+                val side = layer.getPointSideOfPolyline(temp, temp.groundResolutionHere() * 100.0)
                 if (side == PolylineSide.LEFT) {
                   leftBranch = RouteBranch(temp, null, path)
                   break
@@ -374,16 +374,16 @@ class RouteLabelDeclutterer(
               }
               // No polyline lies left of the route: use the last one.
               leftBranch ?: run {
-                val temp = a1_2(0, 0)
+                val temp = WorldPoint(0, 0)
                 val path = buildPolylinePoints(route, route.polylines.size - 1)
                 path.y(computeScaleFactor(path.u()), temp)
                 RouteBranch(temp, null, path)
               }
             } else {
-              val start = a1_2(route.startX, route.startY)
-              val end = a1_2(route.endX, route.endY)
-              val temp = a1_2(0, 0)
-              a1_2.h(start, end, computeScaleFactor(start.r0(end)), temp)
+              val start = WorldPoint(route.startX, route.startY)
+              val end = WorldPoint(route.endX, route.endY)
+              val temp = WorldPoint(0, 0)
+              WorldPoint.lerpInto(start, end, computeScaleFactor(start.relativeDistance(end)), temp)
               val path = e_2.e(start, end)
               RouteBranch(temp, null, path)
             }
@@ -1098,7 +1098,7 @@ class RouteLabelDeclutterer(
       polylineId: Int
     ): e_2 {
       val polyline = route.polylines[polylineId].beziers
-      val points = ArrayList<a1_2>()
+      val points = ArrayList<WorldPoint>()
       for (bezier in polyline) {
         // coordsWu must have an even length. A trailing odd value leaves a chunk of one element,
         // and it[1] throws. A polylineId out of range throws as well.
@@ -1107,7 +1107,7 @@ class RouteLabelDeclutterer(
             .map {
               val x: Int = it[0]
               val y: Int = it[1]
-              a1_2(x, y)
+              WorldPoint(x, y)
             })
       }
       return e_2.f(points)

@@ -18,7 +18,7 @@ import app.service.NavigationService;
 
 import app.settings.NavigationSettings;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import dispatch.ListenerRegistry;
 
@@ -47,7 +47,7 @@ public interface NavigationController {
 
   void addAction(NavigationAction navListener);
 
-  boolean isRouteValid(a1_2 currentPoint);
+  boolean isRouteValid(WorldPoint currentPoint);
 
   ListenerRegistry getStatus();
 
@@ -78,7 +78,7 @@ public interface NavigationController {
           NavigationSettings settings,
           Resources resources);
 
-  a1_2 getRoute();
+  WorldPoint getRoute();
 
   void pauseNavigation();
 }

@@ -2,7 +2,7 @@ package navigation.routes;
 
 import android.content.Context;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -109,11 +109,11 @@ public abstract class RouteUpdater {
           // The offset is computed only when the per-vertex array is non-empty and its length
           // equals baseSegmentPolyline.l(). Otherwise labelOffset is null.
           if (length != 0 && length == baseSegmentPolyline.l() && baseSegmentPolyline.l() != 0) {
-            a1_2 target = a1_2.R(newPosition.a, newPosition.b);
-            a1_2 closest = new a1_2();
-            a1_2 projected = new a1_2();
-            a1_2 start = new a1_2();
-            a1_2 end = new a1_2();
+            WorldPoint target = WorldPoint.fromLatLng(newPosition.a, newPosition.b);
+            WorldPoint closest = new WorldPoint();
+            WorldPoint projected = new WorldPoint();
+            WorldPoint start = new WorldPoint();
+            WorldPoint end = new WorldPoint();
             float bestDistance = Float.MAX_VALUE;
             int bestIndex = -1;
             // Strict less-than keeps the earliest segment on ties. With fewer than two vertices
@@ -122,9 +122,9 @@ public abstract class RouteUpdater {
               baseSegmentPolyline.n(index, start);
               int next = index + 1;
               baseSegmentPolyline.n(next, end);
-              float distance = a1_2.l(start, end, target, projected);
+              float distance = WorldPoint.squaredDistanceToSegment(start, end, target, projected);
               if (distance < bestDistance) {
-                closest.N(projected);
+                closest.copyFrom(projected);
                 bestIndex = index;
                 bestDistance = distance;
               }
@@ -133,14 +133,14 @@ public abstract class RouteUpdater {
               baseSegmentPolyline.n(bestIndex, start);
               int nextIndex = bestIndex + 1;
               baseSegmentPolyline.n(nextIndex, end);
-              float segmentLength = start.q0(end);
+              float segmentLength = start.distance(end);
               // A near-zero segment takes its start value instead of dividing by almost zero.
               if (segmentLength <= 1e-06) {
                 labelOffset = distances[bestIndex];
               } else {
                 // The fraction is clamped to [0, 1]. For example, values 10 and 30 with fraction
                 // 0.25 give 10 + 0.25 × 20 = 15.
-                float fraction = Math.max(0.0F, Math.min(1.0F, start.q0(closest) / segmentLength));
+                float fraction = Math.max(0.0F, Math.min(1.0F, start.distance(closest) / segmentLength));
                 float startDistance = distances[bestIndex];
                 labelOffset = startDistance + fraction * (distances[nextIndex] - startDistance);
               }

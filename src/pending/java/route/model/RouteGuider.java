@@ -31,7 +31,7 @@ import com.google.android.libraries.navigation.internal.alk.e1_2;
 import com.google.android.libraries.navigation.internal.alk.j1_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.s_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.h_2;
 
 import properties.PropertyStore;
@@ -237,7 +237,7 @@ public final class RouteGuider {
             Coordinates snap = style.point;
             if (snap == null) snap = Coordinates.defaultInstance;
 
-            a1_2 point = a1_2.R(snap.latitude, snap.longitude);
+            WorldPoint point = WorldPoint.fromLatLng(snap.latitude, snap.longitude);
             // Heading is 0 unless presence bit 2 of the style is set.
             double heading = (style.presenceBits & 2) != 0 ? style.heading : 0.0;
             h_2 pp = new h_2(point, heading, style.startOffset, style.endOffset);
@@ -327,9 +327,9 @@ public final class RouteGuider {
         // Without a prebuilt leg request, one is built from the location. Each field write sets
         // its bit in RouteLeg2.bitField0_.
         if (legRequest == null) {
-            a1_2 target = route.point();
+            WorldPoint target = route.point();
             c0_2 legBuilder = (RouteLegBuilder2)RouteLeg2.DEFAULT_INSTANCE.H();
-            int x = target.a;
+            int x = target.x;
             if (!legBuilder.b.z()) {
                 legBuilder.r();
             }
@@ -339,7 +339,7 @@ public final class RouteGuider {
             bits |= 2;
             leg.bitField0_ = bits;
             leg.x = x;
-            int y = target.b;
+            int y = target.y;
             if (!legBuilderBody.z()) {
                 legBuilder.r();
             }

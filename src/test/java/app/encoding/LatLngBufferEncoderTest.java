@@ -2,7 +2,7 @@ package app.encoding;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -32,7 +32,7 @@ public class LatLngBufferEncoderTest {
         assertEquals(4.0, out.getDouble(), 0);
         assertEquals(0, LatLngBufferEncoder.encodeLatLngs(Collections.emptyList()).O());
         // World points are written the same way, through their degrees.
-        ByteBuffer located = read(LatLngBufferEncoder.encodeLocations(Arrays.asList(a1_2.R(10.0, 20.0))));
+        ByteBuffer located = read(LatLngBufferEncoder.encodeLocations(Arrays.asList(WorldPoint.fromLatLng(10.0, 20.0))));
         assertEquals(16, located.remaining());
         assertEquals(10.0, located.getDouble(), 1e-6);
         assertEquals(20.0, located.getDouble(), 1e-6);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.route3.a0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.m_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.w0_2;
@@ -35,13 +35,13 @@ public class RouteBoundsTest {
 
     /** Center x, center y, width, height and bearing of the box framing the given extremes. */
     private static List<Object> box(u0_2 west, u0_2 east, u0_2 south, u0_2 north) {
-        int minX = a1_2.T(west).a, maxX = a1_2.T(east).a;
-        int minY = a1_2.T(south).b, maxY = a1_2.T(north).b;
+        int minX = WorldPoint.fromPoint(west).x, maxX = WorldPoint.fromPoint(east).x;
+        int minY = WorldPoint.fromPoint(south).y, maxY = WorldPoint.fromPoint(north).y;
         return List.of((minX + maxX) / 2, (minY + maxY) / 2, maxX - minX, maxY - minY, 0f);
     }
 
     private static List<Object> box(m_2 bounds) {
-        return List.of(bounds.b.a, bounds.b.b, bounds.c, bounds.d, bounds.e);
+        return List.of(bounds.b.x, bounds.b.y, bounds.c, bounds.d, bounds.e);
     }
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import java.util.Arrays;
 import map.camera.MapCameraState;
@@ -17,12 +17,12 @@ import org.junit.Test;
  * tolerance (times the scale passed in) plus the touch radius of the tap is hit.
  */
 public class VisitedHitFilterTest {
-    private static final a1_2 TARGET = new a1_2(1 << 28, 1 << 27);
+    private static final WorldPoint TARGET = new WorldPoint(1 << 28, 1 << 27);
     // At zoom 15 and density 2 a pixel covers 2^(30-15) / (256 * 2) = 64 world units.
     private static final int PX = 64;
 
-    private static a1_2 at(int dxPx, int dyPx) {
-        return new a1_2(TARGET.a + dxPx * PX, TARGET.b + dyPx * PX);
+    private static WorldPoint at(int dxPx, int dyPx) {
+        return new WorldPoint(TARGET.x + dxPx * PX, TARGET.y + dyPx * PX);
     }
 
     /** Two sides of a box around the tap: the box holds the tap, so only the distance counts. */
@@ -33,8 +33,8 @@ public class VisitedHitFilterTest {
     @Test
     public void theFirstUnvisitedPathWithinReachOfTheTapIsHit() {
         MapCameraState camera = new MapCameraState(new CameraPosition(
-                new a1_2(TARGET), 15f, 0f, 0f, ScreenOffset.ZERO, 30f), 800, 600, 2f);
-        TileView tap = new TileView(new a1_2(TARGET), 10f, camera);
+                new WorldPoint(TARGET), 15f, 0f, 0f, ScreenOffset.ZERO, 30f), 800, 600, 2f);
+        TileView tap = new TileView(new WorldPoint(TARGET), 10f, camera);
         // The far path comes no closer than 100 px, the near one 12 px.
         VisitedHitFilter filter =
                 new VisitedHitFilter(8f, Arrays.asList(corner(100, 100), corner(100, 12)));

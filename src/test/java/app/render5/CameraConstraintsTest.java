@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.util.DisplayMetrics;
 import camera.CameraPosition;
 import camera.CameraPositionBuilder;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,10 +63,10 @@ public class CameraConstraintsTest {
         metrics.density = 3f;
         CameraConstraints constraints = new CameraConstraints(metrics, () -> Float.NaN, 65f);
         // At zoom 4 a pixel is 2^18 units: 640 dp / 2 * 2^18 = 83886080 below the half world 2^29.
-        int y = a1_2.T(constraints.constrain(at(85.0, 4f, 0f, 0f)).getTarget()).b;
+        int y = WorldPoint.fromPoint(constraints.constrain(at(85.0, 4f, 0f, 0f)).getTarget()).y;
         assertEquals(536870912 - 83886080, Math.abs(y), 4);
         // Near the equator the target stays where it was.
-        a1_2 equator = a1_2.T(new u0_2(1.0, 10.0));
-        assertEquals(equator.b, a1_2.T(constraints.constrain(at(1.0, 4f, 0f, 0f)).getTarget()).b, 4);
+        WorldPoint equator = WorldPoint.fromPoint(new u0_2(1.0, 10.0));
+        assertEquals(equator.y, WorldPoint.fromPoint(constraints.constrain(at(1.0, 4f, 0f, 0f)).getTarget()).y, 4);
     }
 }

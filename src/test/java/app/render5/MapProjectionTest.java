@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import org.junit.Test;
 
 /**
@@ -24,21 +24,21 @@ public class MapProjectionTest {
 
     @Test
     public void theCornerIsDividedByWAndPushedAwayFromTheEyeByItsDepth() {
-        a1_2 out = new a1_2();
+        WorldPoint out = new WorldPoint();
         // (20, 40, 1, 1) becomes (20, 40, 1, 2): screen (10, 20), depth 0.5 / 2 = 0.25, factor 4/3.
         assertTrue(MapProjection.projectPoint(20f, 40f, 100, 200, 40, 60, 2, diagonal(2f), out, new float[8]));
         // x: (10 + 100 - 40) * 4/3 + 40 = 133.3; y: (20 + 200 - 60) * 4/3 + 60 = 273.3.
-        assertEquals(133, out.a);
-        assertEquals(273, out.b);
+        assertEquals(133, out.x);
+        assertEquals(273, out.y);
     }
 
     @Test
     public void aPointAtTheEyeDepthHasNoGroundPoint() {
-        a1_2 out = new a1_2();
-        out.G(7, 7);
+        WorldPoint out = new WorldPoint();
+        out.set(7, 7);
         // Depth 1 / 1 = 1.
         assertFalse(MapProjection.projectPoint(20f, 40f, 100, 200, 40, 60, 1, diagonal(1f), out, new float[8]));
-        assertEquals(7, out.a);
-        assertEquals(7, out.b);
+        assertEquals(7, out.x);
+        assertEquals(7, out.y);
     }
 }

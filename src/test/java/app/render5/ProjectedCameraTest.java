@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
 import map.camera.MapCameraState;
 import map.camera.MapMath;
@@ -22,26 +22,26 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProjectedCameraTest {
     private static ProjectedCamera camera(float tilt, float bearing, ScreenOffset offset) {
-        CameraPosition pose = new CameraPosition(new a1_2(1 << 28, 1 << 27), 15f, tilt, bearing, offset, 30f);
+        CameraPosition pose = new CameraPosition(new WorldPoint(1 << 28, 1 << 27), 15f, tilt, bearing, offset, 30f);
         return new ProjectedCamera(CameraPosition.toPosition(pose), 800, 600, 2f);
     }
 
-    private static void assertCorner(a1_2 expected, a1_2 actual, int tolerance) {
-        assertEquals(expected.a, actual.a, tolerance);
-        assertEquals(expected.b, actual.b, tolerance);
+    private static void assertCorner(WorldPoint expected, WorldPoint actual, int tolerance) {
+        assertEquals(expected.x, actual.x, tolerance);
+        assertEquals(expected.y, actual.y, tolerance);
     }
 
     @Test
     public void aFlatViewSeesTheRectangleAroundTheTarget() {
         ProjectedCamera view = camera(0f, 0f, ScreenOffset.ZERO);
-        a1_2 target = view.camera.getPosition().worldTarget;
+        WorldPoint target = view.camera.getPosition().worldTarget;
         d0_2 quad = view.getWrapper().delegate;
         // 64 world units a pixel: 400 px are 25600 units across, 300 px 19200 up; north is up.
         // Within about a pixel, since the top row is rounded up to a whole row.
-        assertCorner(new a1_2(target.a - 25600, target.b - 19200), quad.b(0), 70);
-        assertCorner(new a1_2(target.a + 25600, target.b - 19200), quad.b(1), 70);
-        assertCorner(new a1_2(target.a + 25600, target.b + 19200), quad.b(2), 70);
-        assertCorner(new a1_2(target.a - 25600, target.b + 19200), quad.b(3), 70);
+        assertCorner(new WorldPoint(target.x - 25600, target.y - 19200), quad.b(0), 70);
+        assertCorner(new WorldPoint(target.x + 25600, target.y - 19200), quad.b(1), 70);
+        assertCorner(new WorldPoint(target.x + 25600, target.y + 19200), quad.b(2), 70);
+        assertCorner(new WorldPoint(target.x - 25600, target.y + 19200), quad.b(3), 70);
     }
 
     @Test
@@ -76,7 +76,7 @@ public class ProjectedCameraTest {
     public void withPositionGivesACameraOfItsOwn() {
         ProjectedCamera view = camera(0f, 0f, ScreenOffset.ZERO);
         ProjectedCamera turned = (ProjectedCamera) view.withPosition(CameraPosition.toPosition(
-                new CameraPosition(new a1_2(1 << 28, 1 << 27), 16f, 0f, 90f, ScreenOffset.ZERO, 30f)));
+                new CameraPosition(new WorldPoint(1 << 28, 1 << 27), 16f, 0f, 90f, ScreenOffset.ZERO, 30f)));
         assertEquals(15f, view.camera.getZoom(), 0f);
         assertEquals(0f, view.camera.getPosition().bearing, 0f);
         assertEquals(16f, turned.camera.getZoom(), 0f);

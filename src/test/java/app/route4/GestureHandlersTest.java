@@ -10,7 +10,7 @@ import cameraevents.GestureEvent;
 import cameraevents.ZoomStartEvent;
 import clicks.ClickDispatcher;
 import clicks.ClickType;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import gestures.GestureHandler;
 import gestures.GestureInfo;
@@ -60,8 +60,8 @@ public class GestureHandlersTest {
         handler.onMapTap(dispatcher, new u0_2(48.5, 9.25), null);
         handler.onMapLongPress(dispatcher, new u0_2(-33.75, 151.0), null);
         assertEquals(Arrays.asList(
-                Arrays.asList(ClickType.TAP, a1_2.R(48.5, 9.25)),
-                Arrays.asList(ClickType.LONG_PRESS, a1_2.R(-33.75, 151.0))), clicks);
+                Arrays.asList(ClickType.TAP, WorldPoint.fromLatLng(48.5, 9.25)),
+                Arrays.asList(ClickType.LONG_PRESS, WorldPoint.fromLatLng(-33.75, 151.0))), clicks);
         assertTrue(posted.isEmpty());
     }
 }

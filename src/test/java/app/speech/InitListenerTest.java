@@ -10,7 +10,7 @@ import app.proto7.DrivingOptions;
 import app.settings.SettingsHolder;
 import app.tts.TtsEngine;
 import app.tts.TtsEngineFactory;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import config.AppConfig;
 import java.io.File;
 import java.io.IOException;
@@ -52,7 +52,7 @@ public class InitListenerTest {
                 listeners.add(listener);
                 return listenerResult;
             }
-            @Override public int synthesizeToFile(String text, a1_2 position, String utteranceId, String path) {
+            @Override public int synthesizeToFile(String text, WorldPoint position, String utteranceId, String path) {
                 log.add("synthesize " + text);
                 try {
                     Files.write(new File(path).toPath(), new byte[44]);

@@ -11,7 +11,7 @@ import app.proto7.DrivingOptions;
 import app.settings.SettingsHolder;
 import app.tts.TtsEngine;
 import app.tts.TtsEngineFactory;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import config.AppConfig;
 import java.io.File;
@@ -46,7 +46,7 @@ public class StorageCheckCallbackTest {
     private TtsCache cache() {
         TtsEngine engine = new TtsEngine() {
             @Override public int setProgressListener(UtteranceProgressListener listener) { return 0; }
-            @Override public int synthesizeToFile(String text, a1_2 position, String utteranceId, String path) {
+            @Override public int synthesizeToFile(String text, WorldPoint position, String utteranceId, String path) {
                 calls.add(Arrays.asList(text, position, utteranceId, path));
                 return engineResult;
             }
@@ -82,7 +82,7 @@ public class StorageCheckCallbackTest {
         cache.startRequest(new QueueEntry(other, null, Priority.NOW, 0L));
         File session = new File(folder.getRoot(), "tts-12345");
         assertEquals(Arrays.asList(
-                Arrays.asList("Turn left", a1_2.T(point), TtsCache.cacheKeyOf(key), new File(session, "0").getAbsolutePath()),
+                Arrays.asList("Turn left", WorldPoint.fromPoint(point), TtsCache.cacheKeyOf(key), new File(session, "0").getAbsolutePath()),
                 Arrays.asList("Exit", null, TtsCache.cacheKeyOf(other), new File(session, "1").getAbsolutePath())),
                 calls);
         // Both wait for the engine to finish: nothing is reported or ready yet.

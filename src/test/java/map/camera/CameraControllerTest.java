@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import app.render.CameraZoomProvider;
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +17,7 @@ public class CameraControllerTest {
     private static final int HALF_WORLD = 1 << 29;
 
     private static CameraPosition pose(int x, int y, float zoom, float tilt, float bearing) {
-        return new CameraPosition(new a1_2(x, y), zoom, tilt, bearing, new ScreenOffset(2f, Float.NaN), 30f);
+        return new CameraPosition(new WorldPoint(x, y), zoom, tilt, bearing, new ScreenOffset(2f, Float.NaN), 30f);
     }
 
     private static CameraPosition adjust(CameraController controller, float zoom, float tilt) {
@@ -28,7 +28,7 @@ public class CameraControllerTest {
         CameraController controller = new CameraController(null, 65f);
         controller.zoomLimits = new CameraZoomProvider(null, new ZoomProvider() {
             @Override public float getMaxZoom() { return minZoom; }
-            @Override public float getZoomAt(a1_2 center) { return maxZoomAtPoint; }
+            @Override public float getZoomAt(WorldPoint center) { return maxZoomAtPoint; }
         });
         return controller;
     }
@@ -75,10 +75,10 @@ public class CameraControllerTest {
 
     @Test
     public void targetWrapsInXAndKeepsTheScreenInsideTheWorldInY() {
-        a1_2 plain = new CameraController(null, 65f)
+        WorldPoint plain = new CameraController(null, 65f)
                 .adjust(pose(HALF_WORLD + 10, HALF_WORLD + 5, 10f, 0f, 0f)).worldTarget;
-        assertEquals(-HALF_WORLD + 10, plain.a);
-        assertEquals(HALF_WORLD - 1, plain.b);
+        assertEquals(-HALF_WORLD + 10, plain.x);
+        assertEquals(HALF_WORLD - 1, plain.y);
 
         DisplayMetrics metrics = new DisplayMetrics();
         metrics.heightPixels = 1000;
@@ -86,12 +86,12 @@ public class CameraControllerTest {
         CameraController screen = new CameraController(metrics, 65f);
         // 500 dp high at zoom 10: half of it is 250 * 2^12 world units.
         assertEquals(HALF_WORLD - 250 * 4096,
-                screen.adjust(pose(0, HALF_WORLD - 5, 10f, 0f, 0f)).worldTarget.b);
+                screen.adjust(pose(0, HALF_WORLD - 5, 10f, 0f, 0f)).worldTarget.y);
         assertEquals(-(HALF_WORLD - 250 * 4096),
-                screen.adjust(pose(0, -HALF_WORLD + 5, 10f, 0f, 0f)).worldTarget.b);
+                screen.adjust(pose(0, -HALF_WORLD + 5, 10f, 0f, 0f)).worldTarget.y);
         // Zoom 1 is first clamped to 2, and the margin follows the clamped zoom.
         assertEquals(HALF_WORLD - 250 * (1 << 20),
-                screen.adjust(pose(0, HALF_WORLD - 5, 1f, 0f, 0f)).worldTarget.b);
-        assertEquals(1234, screen.adjust(pose(0, 1234, 10f, 0f, 0f)).worldTarget.b);
+                screen.adjust(pose(0, HALF_WORLD - 5, 1f, 0f, 0f)).worldTarget.y);
+        assertEquals(1234, screen.adjust(pose(0, 1234, 10f, 0f, 0f)).worldTarget.y);
     }
 }

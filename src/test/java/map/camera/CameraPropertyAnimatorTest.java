@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import animation.CameraAnimatorBase;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumMap;
@@ -108,7 +108,7 @@ public class CameraPropertyAnimatorTest {
         Provider running = new Provider(TARGET | BEARING, false, true, true);
         running.version = 3;
         running.remaining = 250;
-        running.values.put(CameraProperty.TARGET_POINT, new a1_2(0, 0));
+        running.values.put(CameraProperty.TARGET_POINT, new WorldPoint(0, 0));
         running.values.put(CameraProperty.BEARING, 350f);
         animator.addProvider(finishing);
         animator.addProvider(running);
@@ -124,7 +124,7 @@ public class CameraPropertyAnimatorTest {
         assertEquals(0f, animator.velocityTracker.previous.bearing, 0f);
 
         // Half a second later: x moved 1000 and the bearing turned 20 degrees across north.
-        running.values.put(CameraProperty.TARGET_POINT, new a1_2(1000, 0));
+        running.values.put(CameraProperty.TARGET_POINT, new WorldPoint(1000, 0));
         running.values.put(CameraProperty.BEARING, 10f);
         animator.update(1500, new CameraPoseBuilder());
         assertEquals(2000f, animator.velocityTracker.previous.x, 1e-3f);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.os.SystemClock;
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +26,7 @@ public class MapCameraStateTest {
             at(X), 800, 600, 2f, () -> runs++, new CameraController(null, 65f));
 
     private static CameraPosition at(int x) {
-        return new CameraPosition(new a1_2(x, Y), 15f, 0f, 0f, ScreenOffset.ZERO, 30f);
+        return new CameraPosition(new WorldPoint(x, Y), 15f, 0f, 0f, ScreenOffset.ZERO, 30f);
     }
 
     private float[] frame(int x, long millis) {

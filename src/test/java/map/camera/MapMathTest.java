@@ -6,16 +6,16 @@ import static org.junit.Assert.assertNotNull;
 
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import org.junit.Test;
 
 /** Projecting between the world and the screen through the map camera, and back. */
 public class MapMathTest {
-    private static final a1_2 TARGET = new a1_2(1 << 28, 1 << 27);
+    private static final WorldPoint TARGET = new WorldPoint(1 << 28, 1 << 27);
 
     private static MapCameraState camera(float zoom, float tilt, float bearing) {
         return new MapCameraState(
-                new CameraPosition(new a1_2(TARGET), zoom, tilt, bearing, ScreenOffset.ZERO, 30f),
+                new CameraPosition(new WorldPoint(TARGET), zoom, tilt, bearing, ScreenOffset.ZERO, 30f),
                 800, 600, 2f);
     }
 
@@ -23,18 +23,18 @@ public class MapMathTest {
     public void theTargetSitsAtTheMiddleOfTheViewAndComesBackFromIt() {
         MapCameraState view = camera(15f, 30f, 20f);
         assertArrayEquals(new int[] {400, 300}, MapMath.toScreenPoint(view, TARGET));
-        a1_2 back = MapMath.screenToTilePoint(view, 400f, 300f, new float[8]);
+        WorldPoint back = MapMath.screenToTilePoint(view, 400f, 300f, new float[8]);
         assertNotNull(back);
-        assertEquals(TARGET.a, back.a, 2);
-        assertEquals(TARGET.b, back.b, 2);
+        assertEquals(TARGET.x, back.x, 2);
+        assertEquals(TARGET.y, back.y, 2);
     }
 
     @Test
     public void aPointEastOfTheTargetIsDrawnToTheRightByTheZoomsScale() {
         // At zoom 15 and density 2 a pixel covers 2^(30-15) / (256 * 2) = 64 world units.
-        int[] east = MapMath.toScreenPoint(camera(15f, 0f, 0f), new a1_2(TARGET.a + 6400, TARGET.b));
+        int[] east = MapMath.toScreenPoint(camera(15f, 0f, 0f), new WorldPoint(TARGET.x + 6400, TARGET.y));
         assertArrayEquals(new int[] {500, 300}, east);
-        int[] zoomedIn = MapMath.toScreenPoint(camera(16f, 0f, 0f), new a1_2(TARGET.a + 6400, TARGET.b));
+        int[] zoomedIn = MapMath.toScreenPoint(camera(16f, 0f, 0f), new WorldPoint(TARGET.x + 6400, TARGET.y));
         assertArrayEquals(new int[] {600, 300}, zoomedIn);
     }
 }

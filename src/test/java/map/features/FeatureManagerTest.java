@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import app.messages.Anchor;
 import camera.CameraSnapshot;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import placement.Marker;
 /** Each pass shows the features their filters accept and hides only those that were showing. */
 public class FeatureManagerTest {
     private final List<String> calls = new ArrayList<>();
-    private final List<a1_2> requestPoints = new ArrayList<>();
+    private final List<WorldPoint> requestPoints = new ArrayList<>();
     private final CameraSnapshot camera = (CameraSnapshot) Proxy.newProxyInstance(
             CameraSnapshot.class.getClassLoader(), new Class<?>[] {CameraSnapshot.class}, (p, m, a) -> null);
     private final FeatureManager manager = new FeatureManager(() -> camera, () -> null, Runnable::run, null);
@@ -37,9 +37,9 @@ public class FeatureManagerTest {
         };
     }
 
-    private void add(String name, map.query.Request id, boolean accepts, a1_2 placedAt) {
+    private void add(String name, map.query.Request id, boolean accepts, WorldPoint placedAt) {
         Filter filter = (key, request, result) -> {
-            requestPoints.add(request.getPoint() == null ? null : new a1_2(request.getPoint()));
+            requestPoints.add(request.getPoint() == null ? null : new WorldPoint(request.getPoint()));
             if (!accepts || !accepting[0]) {
                 return false;
             }
@@ -54,12 +54,12 @@ public class FeatureManagerTest {
     @Test
     public void anAcceptedFeatureIsShownEachPassAndHiddenOnceWhenRejected() {
         map.query.Request id = new map.query.Request() {};
-        add("a", id, true, new a1_2(100, 200));
+        add("a", id, true, new WorldPoint(100, 200));
         assertEquals(List.of("show a TOP"), calls);
         // The first pass has no placement; the next one is handed the point the filter chose.
         assertNull(requestPoints.get(0));
         manager.updater.schedule();
-        assertEquals(new a1_2(100, 200), requestPoints.get(1));
+        assertEquals(new WorldPoint(100, 200), requestPoints.get(1));
         accepting[0] = false;
         manager.updater.schedule();
         manager.updater.schedule();
@@ -71,7 +71,7 @@ public class FeatureManagerTest {
         map.query.Request id = new map.query.Request() {};
         add("b", new map.query.Request() {}, false, null);
         assertEquals(List.of(), calls);
-        add("c", id, true, new a1_2(1, 2));
+        add("c", id, true, new WorldPoint(1, 2));
         calls.clear();
         add("c2", id, false, null);
         assertEquals(List.of("show c TOP"), calls);
@@ -80,7 +80,7 @@ public class FeatureManagerTest {
     @Test
     public void removingHidesTheMarkerAtOnceAndUnknownIdsAreIgnored() {
         map.query.Request id = new map.query.Request() {};
-        add("d", id, true, new a1_2(1, 2));
+        add("d", id, true, new WorldPoint(1, 2));
         calls.clear();
         manager.removeFeature(new map.query.Request() {});
         manager.removeFeature(id);

@@ -7,7 +7,7 @@ import app.messages.Anchor;
 import camera.CameraPosition;
 import camera.CameraProjection;
 import camera.ProjectionWrapper;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import eb.h4_2;
@@ -23,7 +23,7 @@ import placement.SimpleBounds;
  * no layout for the request, no box for the anchor or a point off the projection give no box.
  */
 public class RouteMatcherTest {
-    private static final a1_2 ON_SCREEN = new a1_2(5, 6);
+    private static final WorldPoint ON_SCREEN = new WorldPoint(5, 6);
     private final Request marker = new Request() { };
     private final Request unknown = new Request() { };
     private final MarkerLayout layout =
@@ -31,7 +31,7 @@ public class RouteMatcherTest {
     private final RouteMatcher matcher = new RouteMatcher(h4_2.F(marker, layout));
 
     private final CameraProjection projection = new CameraProjection() {
-        public y_2 projectCore(a1_2 point) {
+        public y_2 projectCore(WorldPoint point) {
             return point == ON_SCREEN ? new y_2(100f, 50f) : null;
         }
         public CameraPosition getPosition() { return null; }
@@ -59,6 +59,6 @@ public class RouteMatcherTest {
     public void missingLayoutAnchorOrProjectionGiveNoBox() {
         assertNull(matcher.create(projection, unknown, ON_SCREEN, Anchor.BOTTOM));
         assertNull(matcher.create(projection, marker, ON_SCREEN, Anchor.TOP));
-        assertNull(matcher.create(projection, marker, new a1_2(5, 6), Anchor.BOTTOM));
+        assertNull(matcher.create(projection, marker, new WorldPoint(5, 6), Anchor.BOTTOM));
     }
 }

@@ -10,7 +10,7 @@ import app.labels.MapRenderEngine;
 import app.messages.Anchor;
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ public class RouteUpdaterTest {
             });
     private final RouteManager manager = new RouteManager(host);
     private final MapCameraState camera = new MapCameraState(
-            new CameraPosition(new a1_2(1 << 28, 1 << 27), 15f, 0f, 0f, ScreenOffset.ZERO, 30f),
+            new CameraPosition(new WorldPoint(1 << 28, 1 << 27), 15f, 0f, 0f, ScreenOffset.ZERO, 30f),
             800, 600, 2f, () -> { }, new CameraController(null, 65f));
     private boolean matchA;
     private int pass;
@@ -58,7 +58,7 @@ public class RouteUpdaterTest {
                         case "equals": return p == a[0];
                         case "updatePlacement":
                             AnchoredPoint at = (AnchoredPoint) a[0];
-                            log.add("place " + name + " " + at.offset.a + "," + at.offset.b + " "
+                            log.add("place " + name + " " + at.offset.x + "," + at.offset.y + " "
                                     + at.alignment);
                             return null;
                         default:
@@ -71,10 +71,10 @@ public class RouteUpdaterTest {
     private Filter filter(String name) {
         return (id, request, result) -> {
             log.add("ask " + name + (request.hasPoint
-                    ? " at " + request.point.a + "," + request.point.b + " " + request.color
+                    ? " at " + request.point.x + "," + request.point.y + " " + request.color
                     : " no point"));
             if (name.equals("A") && matchA) {
-                result.polyline.G(100 + pass, 200 + pass);
+                result.polyline.set(100 + pass, 200 + pass);
                 result.color = pass == 1 ? Anchor.TOP : Anchor.LEFT;
                 return true;
             }

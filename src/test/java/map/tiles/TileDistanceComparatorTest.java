@@ -3,7 +3,7 @@ package map.tiles;
 import static org.junit.Assert.assertEquals;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,9 +17,9 @@ public class TileDistanceComparatorTest {
     private static List<cn_2> sortAround(cn_2 centreTile, cn_2... tiles) {
         // Set up as the tile provider's sort does: the centre in the fields, then a stable sort.
         TileDistanceComparator comparator = new TileDistanceComparator();
-        a1_2 centre = centreTile.b();
-        comparator.centerX = centre.a;
-        comparator.centerY = centre.b;
+        WorldPoint centre = centreTile.b();
+        comparator.centerX = centre.x;
+        comparator.centerY = centre.y;
         List<cn_2> sorted = new ArrayList<>(List.of(tiles));
         Collections.sort(sorted, comparator);
         return sorted;

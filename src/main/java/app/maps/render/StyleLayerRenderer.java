@@ -88,7 +88,7 @@ public final class StyleLayerRenderer implements Layer {
 
     @Override
     public u0_2 getTileSource() {
-        return source.getTransform().position.B();
+        return source.getTransform().position.toLatLng();
     }
 
     @Override

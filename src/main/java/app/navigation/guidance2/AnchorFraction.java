@@ -3,7 +3,7 @@ package app.navigation.guidance2;
 import com.google.common.collect.ImmutableMap;
 import app.messages.Anchor;
 import app.routing.scoring.Scorer;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import map.features.Context2;
@@ -48,7 +48,7 @@ public final class AnchorFraction implements Scorer {
     }
 
     public final int index;
-    public final a1_2 anchor;
+    public final WorldPoint anchor;
     public final e_2 route;
     public final y_2 scratch = new y_2();
 
@@ -67,14 +67,14 @@ public final class AnchorFraction implements Scorer {
     }
 
     @Override
-    public final float score(map.query.Request request, Request request2, a1_2 world_point, Anchor anchor, Context2 context2) {
+    public final float score(map.query.Request request, Request request2, WorldPoint world_point, Anchor anchor, Context2 context2) {
         return this.score(request, request2, world_point, null, anchor, context2);
     }
 
     @Override
-    public final float score(map.query.Request request, Request request2, a1_2 world_point, Float scale, Anchor anchor, Context2 context2) {
+    public final float score(map.query.Request request, Request request2, WorldPoint world_point, Float scale, Anchor anchor, Context2 context2) {
         world_point.equals(this.anchor);
-        List<a1_2> list = this.route.r();
+        List<WorldPoint> list = this.route.r();
         // A vertex is needed on both sides. The first vertex, the last vertex or an index outside
         // the list scores 0.
         if (this.index > 0 && this.index < list.size() - 1) {
@@ -141,10 +141,10 @@ public final class AnchorFraction implements Scorer {
     }
 
     @Override
-    public final float score(map.query.Request request, Request request2, a1_2 world_point, Anchor anchor) {
+    public final float score(map.query.Request request, Request request2, WorldPoint world_point, Anchor anchor) {
         return this.score(request, request2, world_point, null, anchor, null);
     }
 
-    public static final void reportFraction(a1_2 world_point, Anchor anchor, float fraction, Context2 context2) {
+    public static final void reportFraction(WorldPoint world_point, Anchor anchor, float fraction, Context2 context2) {
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  */
 public final class PointPair {
 
-    public final List<a1_2> points;
+    public final List<WorldPoint> points;
 
     public final List<Float> values; // may be null; otherwise parallel to the points
 
-    public PointPair(List<a1_2> pts, List<Float> vals) {
+    public PointPair(List<WorldPoint> pts, List<Float> vals) {
         this.points = pts;
         this.values = vals;
     }

@@ -3,7 +3,7 @@ package app.navigation.guidance2;
 
 import camera.CameraProjection;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.h0_2;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
 
-    public final List<a1_2> points;
+    public final List<WorldPoint> points;
 
     public final List<Float> values; // if not null then correspond to the points
 
@@ -54,11 +54,11 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
         if (clipped == null || clipped.l() == 0) {
             // nothing left after clipping
         } else {
-            List<a1_2> allPoints = new ArrayList<>();
+            List<WorldPoint> allPoints = new ArrayList<>();
             List<Float> allValues = clipped.s() == null || clipped.s().isEmpty() ? null : new ArrayList<>();
             // Example: a t() of 500 places a point every 50 units.
             float spacing = clipped.t() / (float) 10;
-            a1_2 original1 = clipped.m(0);
+            WorldPoint original1 = clipped.m(0);
             allPoints.add(original1);
             Float value1 = null;
             if (allValues != null) {
@@ -70,12 +70,12 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
             float segmentLength = spacing;
             // walk the path, placing a point every "spacing" units, at most 10 points
             while (segment1 < segmentCount && allPoints.size() < 10) {
-                a1_2 original2 = clipped.m(segment1);
+                WorldPoint original2 = clipped.m(segment1);
                 Float value2 = null;
                 if (allValues != null) {
                     value2 = (Float) clipped.s().get(segment1);
                 }
-                float distance = original1.q0(original2);
+                float distance = original1.distance(original2);
                 // A segment shorter than the remaining spacing is consumed whole, and the
                 // remainder carries over. Example: with spacing 50 and segments of 30 and 40, 20
                 // remains, so a point lands at ratio 0.5 of the second segment.
@@ -87,7 +87,7 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
                 } else {
                     // place a point inside this segment and keep walking the same segment
                     float ratio = segmentLength / distance;
-                    original1 = original1.i(original2, ratio);
+                    original1 = original1.interpolate(original2, ratio);
                     allPoints.add(original1);
                     // The value is interpolated linearly with the same ratio used for the point.
                     if (value1 != null && value2 != null) {
@@ -98,7 +98,7 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
                 }
             }
             PointPair pair = new PointPair(allPoints, allValues);
-            List<a1_2> choiceOfPoints = pair.points;
+            List<WorldPoint> choiceOfPoints = pair.points;
             List<Float> choiceOfValues = pair.values;
             // Example: 5 points give median 2, so the emit order is indices 2, 1, 3, 0, 4. 4
             // points give 2, 1, 3, 0.

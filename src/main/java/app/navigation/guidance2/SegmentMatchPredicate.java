@@ -11,14 +11,14 @@ import map.features.ResultHolder;
  * Filter that hands every match to ScoreMath.pickBest, using the stored scorer and model.
  */
 public final class SegmentMatchPredicate implements Filter {
-   public final com.google.android.libraries.navigation.internal.geometry.a1_2 model;
+   public final com.google.android.libraries.navigation.internal.geometry.WorldPoint model;
    public final Float tolerance;
    public final ScoreMath evaluator;
    public final Scorer context;
    public final boolean strict;
 
    // The tolerance and strict arguments are not stored; both fields keep their defaults.
-   public SegmentMatchPredicate(com.google.android.libraries.navigation.internal.geometry.a1_2 model, Float tolerance, ScoreMath evaluator, Scorer context, boolean strict) {
+   public SegmentMatchPredicate(com.google.android.libraries.navigation.internal.geometry.WorldPoint model, Float tolerance, ScoreMath evaluator, Scorer context, boolean strict) {
       super();
       this.model = model;
       this.tolerance = null;

@@ -1,15 +1,15 @@
 package app.navigation.guidance2;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Holds the config that SpeedRangeFilter hands to scoring for a zoom band.
  */
 public final class SpeedBucket {
-    public final a1_2 config;
+    public final WorldPoint config;
     public final Float threshold;
 
-    public SpeedBucket(a1_2 config, Float threshold) {
+    public SpeedBucket(WorldPoint config, Float threshold) {
         this.config = config;
         // The threshold argument is not stored.
         this.threshold = null;

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import app.messages.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import map.camera.LazyBounds;
 import map.features.Context2;
@@ -23,7 +23,7 @@ public final class AreaCoverageScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t,
       Context2 cc) {
     // A null zoom reaches fillArea, so the matcher gets no scale.
@@ -34,7 +34,7 @@ public final class AreaCoverageScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Float zoom,
       Anchor t,
       Context2 cc) {
@@ -64,7 +64,7 @@ public final class AreaCoverageScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t) {
     return score(c, cmd, p, null, t, null);
   }

@@ -2,7 +2,7 @@ package app.routing.scoring;
 
 import app.messages.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 import map.features.Context2;
@@ -20,7 +20,7 @@ public abstract class AreaLookupScorer implements Scorer {
   public final float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t,
       Context2 cc) {
     return score(c, cmd, p, null, t, cc);
@@ -30,11 +30,11 @@ public abstract class AreaLookupScorer implements Scorer {
   public final float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Float zoom,
       Anchor t,
       Context2 cc) {
-    a1_2 anchor = resolveArea(cmd);
+    WorldPoint anchor = resolveArea(cmd);
     // A missing or unprojectable reference point scores the neutral 0.5.
     if (anchor == null) return 0.5f;
     
@@ -52,13 +52,13 @@ public abstract class AreaLookupScorer implements Scorer {
   public final float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t) {
     return score(c, cmd, p, null, t, null);
   }
 
   /** Subclasses provide the active reference point for comparison. */
-  public abstract a1_2 resolveArea(Request cmd);
+  public abstract WorldPoint resolveArea(Request cmd);
 
   /** Computes the match strength between the area and reference point. */
   public abstract float measure(FloatBox area, y_2 ref);

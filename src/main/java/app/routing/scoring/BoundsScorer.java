@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import app.messages.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 import map.camera.LazyBounds;
@@ -19,14 +19,14 @@ public final class BoundsScorer implements Scorer {
   public final FloatBox bounds = new FloatBox(0, 0, 0, 0);
 
   // Receives each reported score; does nothing.
-  public static void reportResult(a1_2 p, Anchor t, Context2 cc, float res) {
+  public static void reportResult(WorldPoint p, Anchor t, Context2 cc, float res) {
   }
 
   @Override
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t,
       Context2 cc) {
     return score(c, cmd, p, null, t, cc);
@@ -36,7 +36,7 @@ public final class BoundsScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Float zoom,
       Anchor t,
       Context2 cc) {
@@ -77,7 +77,7 @@ public final class BoundsScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t) {
     return score(c, cmd, p, null, t, null);
   }

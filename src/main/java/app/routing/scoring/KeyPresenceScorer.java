@@ -2,7 +2,7 @@ package app.routing.scoring;
 
 import app.messages.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import map.features.Context2;
 import map.features.FeatureType;
@@ -25,7 +25,7 @@ public final class KeyPresenceScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t,
       Context2 cc) {
     return score(c, cmd, p, t);
@@ -35,7 +35,7 @@ public final class KeyPresenceScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t) {
     Map<FeatureType, Integer> counts = cmd.batch.counts;
     // A missing key and a zero count both score 0. Any positive count scores 1.

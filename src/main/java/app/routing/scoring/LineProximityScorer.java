@@ -2,7 +2,7 @@ package app.routing.scoring;
 
 import app.messages.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 
 import map.features.Context2;
@@ -19,13 +19,13 @@ public final class LineProximityScorer implements Scorer {
   /**
    * Scratch point reused on every call.
    */
-  public final a1_2 point = new a1_2();
+  public final WorldPoint point = new WorldPoint();
 
   @Override
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t,
       Context2 cc) {
     return score(c, cmd, p, t);
@@ -35,14 +35,14 @@ public final class LineProximityScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t) {
     // The first segment within range returns 1. A path with fewer than two points adds no
     // segments, and no paths scores 0.
     for (e_2 line : (List<e_2>) cmd.batch.pendingView) {
-      List<a1_2> seq = line.r();
+      List<WorldPoint> seq = line.r();
       for (int i = 1; i < seq.size(); i++) {
-        float d = a1_2.l(
+        float d = WorldPoint.squaredDistanceToSegment(
             seq.get(i - 1), seq.get(i), p, point);
         if (d < PROXIMITY_SQ) return 1.0f;
       }

@@ -2,7 +2,7 @@ package app.routing.scoring;
 
 import app.messages.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import map.features.Context2;
 import map.features.Request;
@@ -18,7 +18,7 @@ public final class ListCoverageScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t,
       Context2 cc) {
     return score(c, cmd, p, null, t, cc);
@@ -28,7 +28,7 @@ public final class ListCoverageScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Float zoom,
       Anchor t,
       Context2 cc) {
@@ -50,7 +50,7 @@ public final class ListCoverageScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t) {
     return score(c, cmd, p, null, t, null);
   }

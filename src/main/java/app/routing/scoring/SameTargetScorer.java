@@ -2,7 +2,7 @@ package app.routing.scoring;
 
 import app.messages.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import map.features.Context2;
 import map.features.Request;
@@ -13,7 +13,7 @@ public final class SameTargetScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t,
       Context2 cc) {
     return score(c, cmd, p, t);
@@ -23,7 +23,7 @@ public final class SameTargetScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t) {
     // t must not be null. Only an exact equals match scores 1.
     return t.equals(cmd.color) ? 1.0f : 0.0f;

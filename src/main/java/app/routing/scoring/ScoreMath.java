@@ -2,7 +2,7 @@ package app.routing.scoring;
 
 import app.messages.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import map.features.Context2;
 import map.features.Request;
@@ -46,7 +46,7 @@ public final class ScoreMath {
       map.query.Request c,
       Request cmd,
       Scorer obj,
-      a1_2 p,
+      WorldPoint p,
       Float zoom,
       ResultHolder out,
       Context2 cc,

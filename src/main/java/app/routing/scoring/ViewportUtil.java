@@ -2,7 +2,7 @@ package app.routing.scoring;
 
 import app.messages.Anchor;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import map.features.Request;
 import map.geometry.FloatBox;
@@ -15,7 +15,7 @@ public abstract class ViewportUtil {
   public static boolean fillArea(
       Request cmd,
       map.query.Request c,
-      a1_2 p,
+      WorldPoint p,
       Anchor t,
       FloatBox out,
       Float zoom) {

@@ -1,7 +1,7 @@
 package app.tile.render;
 
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 /**
  * Fetch bookkeeping for one tile key. The key and local flag are fixed, while min zoom, the
@@ -12,9 +12,9 @@ public final class TileFetchState {
     public final boolean isLocalRequest;
     public int minZoomForAncestorTileFetch;
     public boolean ancestorsAreLocalRequests;
-    public a1_2 viewportCenter;
+    public WorldPoint viewportCenter;
 
-    public TileFetchState(cn_2 tileKey, boolean isLocalRequest, int minZoomForAncestorTileFetch, boolean ancestorsAreLocalRequests, a1_2 worldPoint) {
+    public TileFetchState(cn_2 tileKey, boolean isLocalRequest, int minZoomForAncestorTileFetch, boolean ancestorsAreLocalRequests, WorldPoint worldPoint) {
         this.tileKey = tileKey;
         this.isLocalRequest = isLocalRequest;
         this.minZoomForAncestorTileFetch = minZoomForAncestorTileFetch;
@@ -36,9 +36,9 @@ public final class TileFetchState {
 
     /**
      * Min zoom comes from tileMatrix.a, ancestors share the local flag, and the center starts as a
-     * new a1_2. A null tileMatrix throws NullPointerException.
+     * new WorldPoint. A null tileMatrix throws NullPointerException.
      */
     public TileFetchState(cn_2 tileMatrix, boolean bl) {
-        this(tileMatrix, bl, tileMatrix.a, bl, new a1_2());
+        this(tileMatrix, bl, tileMatrix.a, bl, new WorldPoint());
     }
 }

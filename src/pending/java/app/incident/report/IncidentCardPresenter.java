@@ -63,7 +63,7 @@ import app.voteproto.VoteDetails;
 import app.voteproto.VoteDetailsBuilder;
 import app.voteproto.VoteSource;
 import incidents.IncidentListener;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -454,10 +454,10 @@ public class IncidentCardPresenter extends AbstractPrompt<TrafficIncidentAlert> 
     public final boolean canVote(Incident incident) {
         if (((TrafficIncidentAlert) alert).moderatable) {
             boolean onRoute = incident.isOnRoute();
-            a1_2 location = incident.getPosition();
+            WorldPoint location = incident.getPosition();
             // The nearby check runs only when the incident has a location. With no location, only
             // on-route incidents can qualify.
-            int nearby = location != null && incidentRules.isWithinThreshold(location.B(), incident.getType()) ? 1 : 0;
+            int nearby = location != null && incidentRules.isWithinThreshold(location.toLatLng(), incident.getType()) ? 1 : 0;
             if (onRoute || nearby != 0) {
                 IncidentListener listener = incidentListener;
                 if (listener != null && !listener.hasVoted(incident.getStatus())) {

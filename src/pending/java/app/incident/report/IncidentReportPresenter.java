@@ -80,7 +80,7 @@ import app.view.binding.BoundView;
 import app.viewport.ViewportHelper;
 
 import com.google.android.apps.gmm.base.components.gmmrecyclerview.GmmRecyclerView;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import incidents.IncidentListener;
 
@@ -493,14 +493,14 @@ public class IncidentReportPresenter extends BasePresenter<ReportIncidentAlert> 
 
       IncidentListener recorder = this.reportRecorder;
       ReportIncidentAlert alert = (ReportIncidentAlert)this.model;
-      a1_2 route = alert.getCurrentRoute();
+      WorldPoint route = alert.getCurrentRoute();
       EnumLookup userType = EnumLookup.forNumber(record.offset);
       ReportKind votedKind = BaseIncidentOverlay.mapIncidentType(userType == null ? EnumLookup.UNKNOWN_USER_INCIDENT_TYPE : userType);
       Checks.checkNotNull(votedKind);
       // The vote carries speed, road name and navigation state. notifyIncident then reports the
       // same kind for the current route.
       recorder.submitVote(route, votedKind, alert.getCurrentSpeed(), alert.getRoadName(), alert.isEnabledInNavigation(), alert.reportSource);
-      a1_2 currentRoute = alert.getCurrentRoute();
+      WorldPoint currentRoute = alert.getCurrentRoute();
       EnumLookup notifiedType = EnumLookup.forNumber(record.offset);
       ReportKind notifiedKind = BaseIncidentOverlay.mapIncidentType(notifiedType == null ? EnumLookup.UNKNOWN_USER_INCIDENT_TYPE : notifiedType);
       Checks.checkNotNull(notifiedKind);

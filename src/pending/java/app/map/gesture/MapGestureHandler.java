@@ -54,7 +54,7 @@ import com.google.android.libraries.navigation.internal.alk.g0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.LongPairKey;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
@@ -556,7 +556,7 @@ public final class MapGestureHandler implements GroundOverlayOptions {
         // A press that hits nothing in the projection dispatches no gesture.
         t0_2 hit = ((CameraSnapshot) mapViewProvider.get()).getProjection().unproject(x, y);
         if (hit != null) {
-            a1_2 worldPoint = hit.b();
+            WorldPoint worldPoint = hit.b();
             // First press type is a tap, second a long press; others are ignored.
             int ordinal = pressType.ordinal();
             if (ordinal == 0) {

@@ -12,7 +12,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.az_2;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
@@ -78,7 +78,7 @@ public final class CircleSupplier implements z0_2
     bb.z.s(controller);
     StyleFactory styleFactory = controller.styleFactory();
 
-    a1_2 origin = a1_2.T(new u0_2(0.0, 0.0));
+    WorldPoint origin = WorldPoint.fromPoint(new u0_2(0.0, 0.0));
     az_2 drawOrder = null;
     // Ordinals 1 to 3 each select a draw order, while ordinal 0 and any other value fall back to
     // DEFAULT.
@@ -140,7 +140,7 @@ public final class CircleSupplier implements z0_2
     t3_2 coordinatesBuilder = new t3_2();
 
     float scaledInitialAngle = scale;
-    double scale3 = origin.i0();
+    double scale3 = origin.groundResolutionHere();
     double scaledAngle = (double) scaledInitialAngle * scale3;
 
     i = 0;
@@ -161,8 +161,8 @@ public final class CircleSupplier implements z0_2
       long sinRounded = Math.round(scaledSin);
       int roundedCosInt = (int) cosRounded;
       int roundedSinInt = (int) sinRounded;
-      a1_2 pointA = new a1_2(roundedCosInt, roundedSinInt);
-      pointA.D(origin);
+      WorldPoint pointA = new WorldPoint(roundedCosInt, roundedSinInt);
+      pointA.addInPlace(origin);
       coordinatesBuilder.i(pointA);
     }
     y3_2 points = coordinatesBuilder.h();
@@ -174,12 +174,12 @@ public final class CircleSupplier implements z0_2
     buffer.order(ByteOrder.LITTLE_ENDIAN);
     IntBuffer intBuffer = buffer.asIntBuffer();
 
-    a1_2 pointB = new a1_2();
+    WorldPoint pointB = new WorldPoint();
     for (int j = 0; j < numPoints; j++) {
       path.n(j, pointB);
-      int latE7 = pointB.W();
+      int latE7 = pointB.getLatE7();
       intBuffer.put(latE7);
-      int lngE7 = pointB.b0();
+      int lngE7 = pointB.getLngE7();
       intBuffer.put(lngE7);
     }
 

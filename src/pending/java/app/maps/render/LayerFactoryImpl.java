@@ -26,7 +26,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import eb.h4_2;
 
@@ -248,7 +248,7 @@ public final class LayerFactoryImpl implements LayerFactory {
         TransformHolder tile = state.createTile(options2, ctx);
         CameraTransform transform = tile.getTransform();
         // The changed transform is written back with setTransform.
-        transform.setPosition(a1_2.T(renderOptions.getTileSource()));
+        transform.setPosition(WorldPoint.fromPoint(renderOptions.getTileSource()));
         tile.setTransform(transform);
 
         return new StyleLayerRenderer(tile, ctx, this.tileStore, this.layerFactoryState);

@@ -1,6 +1,6 @@
 package app.navigation.guidance;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import app.errors.ErrorReporter;
 import app.guidance.api.StepListener;
@@ -61,7 +61,7 @@ public final class RouteProgressListener implements AggregatedNavigationStateLis
                 controller.routeChanged = true;
                 LocationUpdate location = controller.locationSource.current();
                 ProgressTracker tracker = controller.progressTracker;
-                a1_2 position = location != null ? location.position() : null;
+                WorldPoint position = location != null ? location.position() : null;
                 Waypoint waypoint = controller.routeSession.nextWaypoint();
                 // A position is collected only when a current location exists.
                 if (position != null) {

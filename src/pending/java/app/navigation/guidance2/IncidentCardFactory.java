@@ -245,7 +245,7 @@ public final class IncidentCardFactory {
             if ((feature.bitField0 & 1 << 17) != 0) {
                 String label = IncidentLabels.format(feature, host.showTraffic, LabelFormats.DEFAULT);
                 if (!bb.y_2.a(label)) {
-                    com.google.android.libraries.navigation.internal.geometry.a1_2 point = callout.anchorPoint;
+                    com.google.android.libraries.navigation.internal.geometry.WorldPoint point = callout.anchorPoint;
                     MarkerManager markers = host.listener;
                     boolean voice = host.voiceEnabled;
                     MarkerRequest builder = markers.mapRequest();

@@ -18,7 +18,7 @@ import app.routing.scoring.Scorer;
 import app.routing.scoring.ScorerChain;
 import camera.CameraPositionImpl;
 import camera.CameraProjection;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.features.Context2;
 import map.features.Filter;
 import map.features.Request;
@@ -75,7 +75,7 @@ public final class RouteCandidateSelector implements Filter {
         return new RouteCandidateSelector(experiment, config, CoordinateDefaults.EMPTY, routePathConfig, ScaleFunction.DEFAULT, false);
     }
 
-    public static void reportCandidate(a1_2 candidate, RouteCandidate bundledRoute, Context2 builderCallback) {
+    public static void reportCandidate(WorldPoint candidate, RouteCandidate bundledRoute, Context2 builderCallback) {
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class RouteCandidateSelector implements Filter {
     public final boolean accept(map.query.Request request, Request status, ResultHolder callback, Context2 builderCallback) {
         // First try the current route at the current point.
         if (!hasZoomedOut(status.projection)) {
-            a1_2 pt = status.getPoint();
+            WorldPoint pt = status.getPoint();
             Float estimatedAccuracyM = status.width;
             RouteCandidate bundledRoute = status.currentRoute;
             if (pt != null) {
@@ -105,7 +105,7 @@ public final class RouteCandidateSelector implements Filter {
         }
         // Then the other candidate routes at the current point.
         if (!hasZoomedOut(status.projection)) {
-            a1_2 pt = status.getPoint();
+            WorldPoint pt = status.getPoint();
             Float estimatedAccuracyM = status.width;
             if (pt != null) {
                 RouteCandidate candidate = status.currentRoute;
@@ -134,7 +134,7 @@ public final class RouteCandidateSelector implements Filter {
             }
         }
         // Finally walk the points along the routes.
-        a1_2 t = status.getPoint();
+        WorldPoint t = status.getPoint();
         // f3 holds the best score seen so far that is not above 0.8. t, matchingBearing and rc
         // hold the point, heading and route that produced it.
         Float matchingBearing = status.width;
@@ -156,7 +156,7 @@ public final class RouteCandidateSelector implements Filter {
                 return false;
             }
             RouteStepPoint stepPoint = ptIt.next();
-            a1_2 point = stepPoint.point;
+            WorldPoint point = stepPoint.point;
             Float heading = stepPoint.metrics;
             RouteCandidate stepRoute = stepPoint.tag;
             float score = scoreCandidate(false, request, status, point, heading, stepRoute, builderCallback);
@@ -181,7 +181,7 @@ public final class RouteCandidateSelector implements Filter {
         return true;
     }
 
-    public final float scoreCandidate(boolean isInitialRun, map.query.Request context, Request query, a1_2 candidate, Float bearing, RouteCandidate bundledRoute, Context2 builderCallback) {
+    public final float scoreCandidate(boolean isInitialRun, map.query.Request context, Request query, WorldPoint candidate, Float bearing, RouteCandidate bundledRoute, Context2 builderCallback) {
         return this.scorer.score(context, query, candidate, bundledRoute, builderCallback);
     }
 
@@ -199,7 +199,7 @@ public final class RouteCandidateSelector implements Filter {
      * Succeeds only if the point projects to non-null and the matcher returns a result. That
      * result must be a MatchData.
      */
-    public final boolean applyMatch(Request query, map.query.Request context, a1_2 candidate, Float bearing, RouteCandidate bundledRoute, ResultHolder callback) {
+    public final boolean applyMatch(Request query, map.query.Request context, WorldPoint candidate, Float bearing, RouteCandidate bundledRoute, ResultHolder callback) {
         if (query.projection.projectCore(candidate) != null) {
             MatchResult r = query.matcher.match(query.projection, context, candidate, bundledRoute);
             if (r != null) {

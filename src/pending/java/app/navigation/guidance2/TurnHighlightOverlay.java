@@ -46,7 +46,7 @@ public final class TurnHighlightOverlay extends CalloutOverlay {
         this.noContent = noContent;
 
         // The matcher anchors on the path's anchor unless a step location replaces it below.
-        com.google.android.libraries.navigation.internal.geometry.a1_2 mainDetail =
+        com.google.android.libraries.navigation.internal.geometry.WorldPoint mainDetail =
                 segmentLength.anchor;
         app.routing.scoring.ScoreMath distancePadding =
                 new app.routing.scoring.ScoreMath();
@@ -106,7 +106,7 @@ public final class TurnHighlightOverlay extends CalloutOverlay {
         // Outside simplified settings the anchor moves to the route step's location when the
         // selection has a step with a location.
         if (!SettingsChecks.isSimplified(settings.getSettings())) {
-            com.google.android.libraries.navigation.internal.geometry.a1_2 nameChange;
+            com.google.android.libraries.navigation.internal.geometry.WorldPoint nameChange;
             app.route3.RouteStep query = segmentId.stepFor(segmentLength);
             if (query != null) {
                 nameChange = query.location();

@@ -10,7 +10,7 @@ import app.route3.RoutePath;
 import app.routing.scoring.Scorer;
 import app.viewport.LabelBounds;
 import app.viewport.LabelRect;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import map.features.Context2;
 import map.features.Request;
@@ -33,12 +33,12 @@ public final class VisibleManeuverFraction implements Scorer {
     }
 
     @Override
-    public final float score(final map.query.Request request, final Request request2, final a1_2 world_point, final Anchor anchor, final Context2 context2) {
+    public final float score(final map.query.Request request, final Request request2, final WorldPoint world_point, final Anchor anchor, final Context2 context2) {
         return this.score(request, request2, world_point, null, anchor, context2);
     }
 
     @Override
-    public final float score(final map.query.Request request, final Request request2, final a1_2 world_point, final Float scale, final Anchor anchor, final Context2 context2) {
+    public final float score(final map.query.Request request, final Request request2, final WorldPoint world_point, final Float scale, final Anchor anchor, final Context2 context2) {
         // Without computed bounds the result is the neutral 0.5.
         final LabelBounds area = request2.placement.computeBounds(request2.projection, request, world_point, anchor, scale);
         if (area == null) {
@@ -55,7 +55,7 @@ public final class VisibleManeuverFraction implements Scorer {
         for (int i = 0; i < count; ++i) {
             final RoutePath pathObj = (RoutePath) this.steps.get(i);
             final ManeuverEntry entry = this.lookup.find(pathObj);
-            a1_2 worldPoint = null;
+            WorldPoint worldPoint = null;
             if (entry != null) {
                 worldPoint = entry.getPosition();
             }
@@ -87,7 +87,7 @@ public final class VisibleManeuverFraction implements Scorer {
     }
 
     @Override
-    public final float score(final map.query.Request request, final Request request2, final a1_2 world_point, final Anchor anchor) {
+    public final float score(final map.query.Request request, final Request request2, final WorldPoint world_point, final Anchor anchor) {
         return this.score(request, request2, world_point, null, anchor, null);
     }
 }

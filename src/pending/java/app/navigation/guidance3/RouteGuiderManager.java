@@ -28,7 +28,7 @@ import trace.TraceSection;
 import app.units.CameraModeDelegate;
 import app.units.DistanceFormatter;
 import bb.z;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import eb.c4_2;
 import eb.id_2;
 import eb.k9_2;
@@ -201,7 +201,7 @@ public final class RouteGuiderManager {
         this.guiders.clear();
         this.guiders.add(activeGuider);
         String routeName = navigationContext.name;
-        a1_2 point = locationUpdate.getPoint();
+        WorldPoint point = locationUpdate.getPoint();
         int selectionMode = RouteSelectionModes.fromValue(status.version);
         if (selectionMode == 0) {
             selectionMode = RouteSelectionModes.DEFAULT;

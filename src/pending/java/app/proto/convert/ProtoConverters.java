@@ -18,7 +18,7 @@ import app.route3.RenderStore;
 
 import com.google.android.libraries.navigation.internal.alk.c3_2;
 import com.google.android.libraries.navigation.internal.alk.d3_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,14 +99,14 @@ public abstract class ProtoConverters {
         return arrayList;
     }
 
-    public static LatLng toLatLng(a1_2 point) {
+    public static LatLng toLatLng(WorldPoint point) {
         LatLngBuilder builder = (LatLngBuilder) LatLng.defaultInstance.H();
-        double latitude = point.X();
+        double latitude = point.getLatitude();
         if (!builder.b.z()) {
             builder.r();
         }
         ((LatLng) builder.b).latitude = latitude;
-        double longitude = point.c0();
+        double longitude = point.getLongitude();
         if (!builder.b.z()) {
             builder.r();
         }
@@ -124,7 +124,7 @@ public abstract class ProtoConverters {
         int lowerBound = renderStore.lowerBound(i);
         int upperBound = renderStore.upperBound(i2 + i);
         for (; lowerBound <= upperBound; lowerBound++) {
-            arrayList.add(toLatLng((a1_2) renderStore.getPoints().get(lowerBound)));
+            arrayList.add(toLatLng((WorldPoint) renderStore.getPoints().get(lowerBound)));
         }
         return arrayList;
     }

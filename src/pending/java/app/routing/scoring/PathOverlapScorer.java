@@ -6,7 +6,7 @@ import camera.CameraProjection;
 
 import com.google.android.libraries.geo.mapcore.internal.model.bv_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bx_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.j_2;
 import com.google.android.libraries.navigation.internal.geometry.o_2;
@@ -42,10 +42,10 @@ public final class PathOverlapScorer implements Scorer {
   public final y_2[] corners = new y_2[] {
     new y_2(), new y_2(), new y_2(), new y_2()
   };
-  public final j_2 pathBuffer = new j_2(new a1_2(), new a1_2());
-  public final a1_2 pointA = new a1_2();
-  public final a1_2 pointB = new a1_2();
-  public final a1_2 pointTemp = new a1_2();
+  public final j_2 pathBuffer = new j_2(new WorldPoint(), new WorldPoint());
+  public final WorldPoint pointA = new WorldPoint();
+  public final WorldPoint pointB = new WorldPoint();
+  public final WorldPoint pointTemp = new WorldPoint();
   public final y_2[] offsetPoints = new y_2[] {new y_2(), new y_2()};
   public final y_2 normal = new y_2();
   public final y_2 candidateA = new y_2();
@@ -78,7 +78,7 @@ public final class PathOverlapScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t,
       Context2 cc) {
     return score(c, cmd, p, t);
@@ -88,7 +88,7 @@ public final class PathOverlapScorer implements Scorer {
   public float score(
       map.query.Request c,
       Request cmd,
-      a1_2 p,
+      WorldPoint p,
       Anchor t) {
     CameraProjection cam = cmd.projection;
     float zoom = cam.getMinZoom();
@@ -181,7 +181,7 @@ public final class PathOverlapScorer implements Scorer {
         seg.c(0, pointA);
         y_2 pxB = cam.projectCore(pointA);
         for (int i = 1; i < seg.a(); i++) {
-          pointB.N(pointA);
+          pointB.copyFrom(pointA);
           y_2 pxA = (pxB == null) ? null : new y_2(pxB);
           seg.c(i, pointA);
           pxB = cam.projectCore(pointA);
@@ -272,17 +272,17 @@ public final class PathOverlapScorer implements Scorer {
    */
   public y_2 findBoundary(
       CameraProjection proj,
-      a1_2 in,
-      a1_2 out,
+      WorldPoint in,
+      WorldPoint out,
       y_2 px) {
     y_2 best = new y_2();
     // Seven halvings shrink the gap to 1/128 of the starting span.
     for (int m = 0; m < 7; m++) {
-      pointTemp.N(in.i(out, 0.5f));
+      pointTemp.copyFrom(in.interpolate(out, 0.5f));
       best = proj.projectCore(pointTemp);
       // The projectable side stays in in and the failing side in out.
-      a1_2 target = (best == null) ? out : in;
-      target.N(pointTemp);
+      WorldPoint target = (best == null) ? out : in;
+      target.copyFrom(pointTemp);
     }
     // If the last probe failed, the caller's known projection px is returned.
     return (best == null) ? px : best;

@@ -8,7 +8,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cm_2;
 import com.google.android.libraries.geo.mapcore.internal.model.cn_2;
 import com.google.android.libraries.geo.mapcore.renderer.u_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.q_2;
 
 import java.util.Objects;
@@ -44,9 +44,9 @@ public final class TileRenderTask implements Runnable, Comparable {
         // of 3 and 4 gives 25. With no camera the distance is 0, which sorts ahead of any other
         // task of equal visibility.
         if (canvas2 != null) {
-            a1_2 worldPoint = tileKey.b();
-            int x = worldPoint.a - canvas2.getWorldX();
-            float y = worldPoint.b - canvas2.getWorldY();
+            WorldPoint worldPoint = tileKey.b();
+            int x = worldPoint.x - canvas2.getWorldX();
+            float y = worldPoint.y - canvas2.getWorldY();
             this.distanceSquared = (float) x * x + y * y;
         } else {
             this.distanceSquared = 0F;

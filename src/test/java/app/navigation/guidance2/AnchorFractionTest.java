@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import app.messages.Anchor;
 import camera.CameraProjection;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import java.lang.reflect.Proxy;
@@ -18,20 +18,20 @@ import org.junit.Test;
  */
 public class AnchorFractionTest {
     private static final e_2 ROUTE =
-            e_2.f(Arrays.asList(new a1_2(0, 0), new a1_2(10, 0), new a1_2(10, 10)));
+            e_2.f(Arrays.asList(new WorldPoint(0, 0), new WorldPoint(10, 0), new WorldPoint(10, 10)));
 
     private static Request screen(boolean projectsLastVertex) {
         CameraProjection projection = (CameraProjection) Proxy.newProxyInstance(
                 CameraProjection.class.getClassLoader(), new Class<?>[] {CameraProjection.class},
                 (proxy, method, args) -> {
-                    a1_2 point = (a1_2) args[0];
-                    return point.b == 10 && !projectsLastVertex ? null : new y_2(point.a, point.b);
+                    WorldPoint point = (WorldPoint) args[0];
+                    return point.y == 10 && !projectsLastVertex ? null : new y_2(point.x, point.y);
                 });
         return new Request(null, null, null, null, projection, null, null, null, null);
     }
 
     private static float score(int index, Anchor anchor, boolean projectsLastVertex) {
-        return new AnchorFraction(index, ROUTE).score(null, screen(projectsLastVertex), new a1_2(), anchor);
+        return new AnchorFraction(index, ROUTE).score(null, screen(projectsLastVertex), new WorldPoint(), anchor);
     }
 
     @Test

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import camera.CameraProjection;
 import camera.ProjectionWrapper;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import java.lang.reflect.Proxy;
@@ -29,8 +29,8 @@ public class PolylinePointIteratorTest {
 
     /** The view's quad: the square from (0, 0) to (size, size), corners listed clockwise. */
     private static CameraProjection view(int size) {
-        ProjectionWrapper wrapper = new ProjectionWrapper(new d0_2(new a1_2[] {
-                new a1_2(0, 0), new a1_2(0, size), new a1_2(size, size), new a1_2(size, 0)}));
+        ProjectionWrapper wrapper = new ProjectionWrapper(new d0_2(new WorldPoint[] {
+                new WorldPoint(0, 0), new WorldPoint(0, size), new WorldPoint(size, size), new WorldPoint(size, 0)}));
         return (CameraProjection) Proxy.newProxyInstance(
                 CameraProjection.class.getClassLoader(), new Class<?>[] {CameraProjection.class},
                 (proxy, method, args) -> {
@@ -42,9 +42,9 @@ public class PolylinePointIteratorTest {
     }
 
     private static e_2 path(int... xy) {
-        List<a1_2> points = new ArrayList<>();
+        List<WorldPoint> points = new ArrayList<>();
         for (int i = 0; i < xy.length; i += 2) {
-            points.add(new a1_2(xy[i], xy[i + 1]));
+            points.add(new WorldPoint(xy[i], xy[i + 1]));
         }
         return e_2.f(points);
     }
@@ -62,15 +62,15 @@ public class PolylinePointIteratorTest {
         // Values 0, 100, 200 along x = -50, 50, 150: cut to x 0..100 with values 50..150, so a
         // sample at x carries 50 + x. Length 100 gives a point every 10 from x = 0 to 90.
         e_2 crossing = e_2.fromPointsAndAltitudes(
-                Arrays.asList(new a1_2(-50, 50), new a1_2(50, 50), new a1_2(150, 50)),
+                Arrays.asList(new WorldPoint(-50, 50), new WorldPoint(50, 50), new WorldPoint(150, 50)),
                 new float[] {0f, 100f, 200f});
         List<RouteStepPoint> out =
                 drain(new PolylinePointIterator(view(100), crossing, A, Arrays.asList(A)));
         int[] xs = {50, 40, 60, 30, 70, 20, 80, 10, 90, 0};
         assertEquals(xs.length, out.size());
         for (int i = 0; i < xs.length; i++) {
-            assertEquals(xs[i], out.get(i).point.a);
-            assertEquals(50, out.get(i).point.b);
+            assertEquals(xs[i], out.get(i).point.x);
+            assertEquals(50, out.get(i).point.y);
             assertEquals(50f + xs[i], out.get(i).metrics, 1e-3f);
         }
     }
@@ -85,8 +85,8 @@ public class PolylinePointIteratorTest {
         int[] ys = {320, 270, 370, 220, 420, 170, 470, 120, 520, 100};
         assertEquals(ys.length, out.size());
         for (int i = 0; i < ys.length; i++) {
-            assertEquals(i == ys.length - 1 ? 100 : 130, out.get(i).point.a);
-            assertEquals(ys[i], out.get(i).point.b);
+            assertEquals(i == ys.length - 1 ? 100 : 130, out.get(i).point.x);
+            assertEquals(ys[i], out.get(i).point.y);
             assertNull(out.get(i).metrics);
         }
     }
@@ -99,8 +99,8 @@ public class PolylinePointIteratorTest {
                 drain(new PolylinePointIterator(view(100), uTurn, A, Arrays.asList(A)));
         assertEquals(10, out.size());
         for (RouteStepPoint point : out) {
-            assertEquals(50, point.point.b);
-            assertTrue(point.point.a >= 20 && point.point.a < 100);
+            assertEquals(50, point.point.y);
+            assertTrue(point.point.x >= 20 && point.point.x < 100);
         }
         e_2 outside = path(200, 200, 300, 250);
         assertFalse(new PolylinePointIterator(view(100), outside, A, Arrays.asList(A)).hasNext());

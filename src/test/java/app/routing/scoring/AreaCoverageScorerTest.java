@@ -3,7 +3,7 @@ package app.routing.scoring;
 import static org.junit.Assert.assertEquals;
 
 import app.messages.Anchor;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,7 +38,7 @@ public class AreaCoverageScorerTest {
     }
 
     private float score(LazyBounds viewport, float left, float top, float right, float bottom) {
-        return scorer.score(null, request(viewport, left, top, right, bottom), new a1_2(), Anchor.CENTER);
+        return scorer.score(null, request(viewport, left, top, right, bottom), new WorldPoint(), Anchor.CENTER);
     }
 
     @Test
@@ -61,14 +61,14 @@ public class AreaCoverageScorerTest {
     public void noViewportOrNoBoxIsNeutral() {
         assertEquals(0.5f, score(null, 70, 0, 110, 10), 0f);
         assertEquals(0.5f, scorer.score(null, request(new LazyBounds(100, 50), 70, 0, 110, 10),
-                new a1_2(), Anchor.TOP), 0f);
+                new WorldPoint(), Anchor.TOP), 0f);
     }
 
     @Test
     public void theZoomGoesToTheBoxLookup() {
         Request request = request(new LazyBounds(100, 50), 10, 10, 20, 20);
-        scorer.score(null, request, new a1_2(), 12f, Anchor.CENTER, null);
-        scorer.score(null, request, new a1_2(), Anchor.CENTER, null);
+        scorer.score(null, request, new WorldPoint(), 12f, Anchor.CENTER, null);
+        scorer.score(null, request, new WorldPoint(), Anchor.CENTER, null);
         assertEquals(Arrays.asList(12f, null), zooms);
     }
 }

@@ -6,7 +6,7 @@ import app.messages.Anchor;
 import camera.CameraPosition;
 import camera.CameraProjection;
 import camera.ProjectionWrapper;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import map.camera.LazyBounds;
@@ -25,16 +25,16 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoundsScorerTest {
-    private static final a1_2 OFF_SCREEN = new a1_2(-1, -1);
+    private static final WorldPoint OFF_SCREEN = new WorldPoint(-1, -1);
     private final BoundsScorer scorer = new BoundsScorer();
 
     /** Points project to their own x and y; project (the zoomed path) shifts them 100 to the right. */
     private final CameraProjection projection = new CameraProjection() {
-        public y_2 projectCore(a1_2 point) {
-            return point == OFF_SCREEN ? null : new y_2(point.a, point.b);
+        public y_2 projectCore(WorldPoint point) {
+            return point == OFF_SCREEN ? null : new y_2(point.x, point.y);
         }
-        public y_2 project(a1_2 point) {
-            return new y_2(point.a + 100, point.b);
+        public y_2 project(WorldPoint point) {
+            return new y_2(point.x + 100, point.y);
         }
         public CameraPosition getPosition() { return null; }
         public int getWidth() { return 0; }
@@ -52,7 +52,7 @@ public class BoundsScorerTest {
     }
 
     private float score(Request request, int x, int y) {
-        return scorer.score(null, request, new a1_2(x, y), Anchor.CENTER);
+        return scorer.score(null, request, new WorldPoint(x, y), Anchor.CENTER);
     }
 
     @Test
@@ -77,7 +77,7 @@ public class BoundsScorerTest {
     @Test
     public void aZoomProjectsThroughProject() {
         Request request = request(new LazyBounds(100, 50));
-        a1_2 point = new a1_2(50, 25);
+        WorldPoint point = new WorldPoint(50, 25);
         assertEquals(1f, scorer.score(null, request, point, 12f, Anchor.CENTER, null), 0f);
         assertEquals(0f, scorer.score(null, request, point, null, Anchor.CENTER, null), 0f);
         assertEquals(0f, scorer.score(null, request, point, Anchor.CENTER, null), 0f);

@@ -6,7 +6,7 @@ import app.messages.Anchor;
 import camera.CameraPosition;
 import camera.CameraProjection;
 import camera.ProjectionWrapper;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import map.features.FeatureBatch;
@@ -20,17 +20,17 @@ import org.junit.Test;
  * projects through project, no zoom through projectCore.
  */
 public class FeatureContainmentScorerTest {
-    private static final a1_2 OFF_SCREEN = new a1_2(-1, -1);
+    private static final WorldPoint OFF_SCREEN = new WorldPoint(-1, -1);
     private final FeatureContainmentScorer scorer = new FeatureContainmentScorer();
     private final FeatureBatch batch = new FeatureBatch();
 
     /** Points project to their own x and y; project (the zoomed path) shifts them 100 to the right. */
     private final CameraProjection projection = new CameraProjection() {
-        public y_2 projectCore(a1_2 point) {
-            return point == OFF_SCREEN ? null : new y_2(point.a, point.b);
+        public y_2 projectCore(WorldPoint point) {
+            return point == OFF_SCREEN ? null : new y_2(point.x, point.y);
         }
-        public y_2 project(a1_2 point) {
-            return new y_2(point.a + 100, point.b);
+        public y_2 project(WorldPoint point) {
+            return new y_2(point.x + 100, point.y);
         }
         public CameraPosition getPosition() { return null; }
         public int getWidth() { return 0; }
@@ -48,24 +48,24 @@ public class FeatureContainmentScorerTest {
                     target == Anchor.TOP ? null : new placement.SimpleBounds(0, 0, 50, 50),
             null, null);
 
-    private float score(a1_2 anchor, Float zoom, Anchor target) {
+    private float score(WorldPoint anchor, Float zoom, Anchor target) {
         batch.polyline = anchor;
-        return scorer.score(null, request, new a1_2(), zoom, target, null);
+        return scorer.score(null, request, new WorldPoint(), zoom, target, null);
     }
 
     @Test
     public void theBoxMustHoldTheProjectedAnchor() {
-        assertEquals(1f, score(new a1_2(20, 30), null, Anchor.CENTER), 0f);
-        assertEquals(0f, score(new a1_2(60, 30), null, Anchor.CENTER), 0f);
+        assertEquals(1f, score(new WorldPoint(20, 30), null, Anchor.CENTER), 0f);
+        assertEquals(0f, score(new WorldPoint(60, 30), null, Anchor.CENTER), 0f);
         // Zoomed, the same anchor projects to (120, 30).
-        assertEquals(0f, score(new a1_2(20, 30), 12f, Anchor.CENTER), 0f);
-        assertEquals(1f, score(new a1_2(-70, 30), 12f, Anchor.CENTER), 0f);
+        assertEquals(0f, score(new WorldPoint(20, 30), 12f, Anchor.CENTER), 0f);
+        assertEquals(1f, score(new WorldPoint(-70, 30), 12f, Anchor.CENTER), 0f);
     }
 
     @Test
     public void noAnchorNoProjectionOrNoBoxIsNeutral() {
         assertEquals(0.5f, score(null, null, Anchor.CENTER), 0f);
         assertEquals(0.5f, score(OFF_SCREEN, null, Anchor.CENTER), 0f);
-        assertEquals(0.5f, score(new a1_2(20, 30), null, Anchor.TOP), 0f);
+        assertEquals(0.5f, score(new WorldPoint(20, 30), null, Anchor.TOP), 0f);
     }
 }

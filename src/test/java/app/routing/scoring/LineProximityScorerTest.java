@@ -3,7 +3,7 @@ package app.routing.scoring;
 import static org.junit.Assert.assertEquals;
 
 import app.messages.Anchor;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,15 +23,15 @@ public class LineProximityScorerTest {
             new Request(FeatureType.JAMCIDENTS, null, null, null, null, batch, null, null, null);
 
     private float score(int x, int y) {
-        return scorer.score(null, request, new a1_2(x, y), Anchor.CENTER);
+        return scorer.score(null, request, new WorldPoint(x, y), Anchor.CENTER);
     }
 
     @Test
     public void nearAnySegmentOfAnyPath() {
         assertEquals(0f, score(0, 0), 0f);
-        batch.addPending(e_2.f(Collections.singletonList(new a1_2(5000, 5000))));
+        batch.addPending(e_2.f(Collections.singletonList(new WorldPoint(5000, 5000))));
         assertEquals(0f, score(5000, 5000), 0f);
-        batch.addPending(e_2.f(Arrays.asList(new a1_2(0, 0), new a1_2(1000, 0), new a1_2(1000, 1000))));
+        batch.addPending(e_2.f(Arrays.asList(new WorldPoint(0, 0), new WorldPoint(1000, 0), new WorldPoint(1000, 1000))));
         assertEquals(1f, score(500, 99), 0f);
         assertEquals(0f, score(500, 100), 0f);
         // Near the path's second segment only.

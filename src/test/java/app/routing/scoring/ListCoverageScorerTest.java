@@ -3,7 +3,7 @@ package app.routing.scoring;
 import static org.junit.Assert.assertEquals;
 
 import app.messages.Anchor;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.features.FeatureBatch;
 import map.features.FeatureType;
 import map.features.Request;
@@ -24,7 +24,7 @@ public class ListCoverageScorerTest {
                 (projection, params, point, target, zoom) ->
                         target == Anchor.TOP ? null : new placement.SimpleBounds(0, 0, 10, 10),
                 null, null);
-        return scorer.score(null, request, new a1_2(), anchor);
+        return scorer.score(null, request, new WorldPoint(), anchor);
     }
 
     @Test

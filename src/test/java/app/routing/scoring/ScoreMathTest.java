@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.messages.Anchor;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import eb.y3_2;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,14 +58,14 @@ public class ScoreMathTest {
     private Scorer scorer(Map<Anchor, Float> scores) {
         return new Scorer() {
             @Override
-            public float score(map.query.Request c, Request cmd, a1_2 p, Float zoom, Anchor t,
+            public float score(map.query.Request c, Request cmd, WorldPoint p, Float zoom, Anchor t,
                     map.features.Context2 cc) {
                 zooms.add(zoom);
                 return scores.get(t);
             }
 
             @Override
-            public float score(map.query.Request c, Request cmd, a1_2 p, Anchor t) {
+            public float score(map.query.Request c, Request cmd, WorldPoint p, Anchor t) {
                 zooms.add(null);
                 return scores.get(t);
             }
@@ -79,7 +79,7 @@ public class ScoreMathTest {
         scores.put(Anchor.BOTTOM, 0.7f);
         scores.put(Anchor.LEFT, 0.7f);
         ResultHolder out = new ResultHolder();
-        a1_2 point = new a1_2(5, 6);
+        WorldPoint point = new WorldPoint(5, 6);
         assertTrue(ScoreMath.pickBest(null, request(scores, null), scorer(scores), point, 12f, out, null, true));
         assertSame(Anchor.BOTTOM, out.color);
         assertEquals(Float.valueOf(12f), out.width);
@@ -95,11 +95,11 @@ public class ScoreMathTest {
         scores.put(Anchor.CENTER, 0f);
         scores.put(Anchor.TOP, -1f);
         ResultHolder out = new ResultHolder();
-        assertFalse(ScoreMath.pickBest(null, request(scores, null), scorer(scores), new a1_2(), 12f, out, null, false));
+        assertFalse(ScoreMath.pickBest(null, request(scores, null), scorer(scores), new WorldPoint(), 12f, out, null, false));
         // Without the zoom flag the zoom is not handed to the scorer.
         assertEquals(Arrays.asList((Float) null, null), zooms);
         scores.put(Anchor.TOP, 0.9f);
-        assertFalse(ScoreMath.pickBest(null, request(scores, Anchor.TOP), scorer(scores), new a1_2(), 12f, out, null, false));
+        assertFalse(ScoreMath.pickBest(null, request(scores, Anchor.TOP), scorer(scores), new WorldPoint(), 12f, out, null, false));
         assertTrue(batch.entriesView.isEmpty());
         assertNull(out.width);
         assertSame(Anchor.BOTTOM_LEFT, out.color);

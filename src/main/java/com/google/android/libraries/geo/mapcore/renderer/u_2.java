@@ -5,7 +5,7 @@ import app.render5.MapProjection;
 
 import cameramodel.CameraPosition;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -141,16 +141,16 @@ public class u_2 {
     }
 
     /** Sets out to the pivot. */
-    public final void getCenter(a1_2 out) {
+    public final void getCenter(WorldPoint out) {
         v_2 view = e.get();
-        out.G(view.h, view.i);
-        out.c = view.j;
+        out.set(view.h, view.i);
+        out.z = view.j;
     }
 
     /** The eye point, which unprojected rays start from. */
-    public final a1_2 getTileOrigin() {
+    public final WorldPoint getTileOrigin() {
         v_2 view = e.get();
-        return new a1_2(view.k, view.l, view.m);
+        return new WorldPoint(view.k, view.l, view.m);
     }
 
     /** Column-major; not to be changed. */
@@ -172,13 +172,13 @@ public class u_2 {
      * Distance from the eye to the point, in world units; with wrapX the point is first moved by
      * whole world widths to the copy nearest the eye.
      */
-    public final float getDistanceTo(a1_2 point, boolean wrapX) {
+    public final float getDistanceTo(WorldPoint point, boolean wrapX) {
         v_2 view = e.get();
         float dx = wrapX
-                ? ((point.a - view.k + 536870912) & 0x3fffffff) - 536870912
-                : (float) point.a - view.k;
-        float dy = (float) point.b - view.l;
-        float dz = (float) point.c - view.m;
+                ? ((point.x - view.k + 536870912) & 0x3fffffff) - 536870912
+                : (float) point.x - view.k;
+        float dy = (float) point.y - view.l;
+        float dz = (float) point.z - view.m;
         return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
@@ -196,7 +196,7 @@ public class u_2 {
      */
     public static v_2 w(CameraPosition pose, int width, int height, float density, float near,
             float far, float fov) {
-        a1_2 target = pose.worldTarget;
+        WorldPoint target = pose.worldTarget;
         float offsetY = pose.offset == null ? 0.0F : pose.offset.y;
         double fovCotan = 1.0 / Math.tan(fov * 0.5 * 0.017453292519943295);
         // World units that the view height spans at the target.
@@ -210,21 +210,21 @@ public class u_2 {
         double pivotShift = viewHeightUnits * 0.5 * fovCotan * centerRay;
         float sinBearing = (float) Math.sin(pose.bearing * 0.017453292F);
         float cosBearing = (float) Math.cos(pose.bearing * 0.017453292F);
-        a1_2 pivot = new a1_2((int) (target.a + pivotShift * sinBearing),
-                (int) (target.b + pivotShift * cosBearing), target.c);
+        WorldPoint pivot = new WorldPoint((int) (target.x + pivotShift * sinBearing),
+                (int) (target.y + pivotShift * cosBearing), target.z);
         float distance = (float) (0.5 * fovCotan * viewHeightUnits);
 
         float[] matrix = new float[16];
         float[] inverse = new float[16];
-        a1_2 eye = new a1_2();
+        WorldPoint eye = new WorldPoint();
         frame(pose, pose.tilt, pivot, distance, width, height, fov, near, far, matrix, eye);
         MatrixMath.invert(inverse, matrix);
         float focal = (float) (0.5 / Math.tan(fov * 0.017453292519943295 * 0.5));
-        d0_2 quad = new d0_2(new a1_2[] {new a1_2(), new a1_2(), new a1_2(), new a1_2()});
+        d0_2 quad = new d0_2(new WorldPoint[] {new WorldPoint(), new WorldPoint(), new WorldPoint(), new WorldPoint()});
         groundQuad(pose.tilt, fov, HORIZON_LIMIT, width, height, focal, pivot, eye, inverse, quad,
                 new float[8]);
-        return new v_2(pose, width, height, density, near, far, fov, pivot.a, pivot.b, pivot.c,
-                eye.a, eye.b, eye.c, inverse, distance, focal, quad, matrix, HORIZON_LIMIT);
+        return new v_2(pose, width, height, density, near, far, fov, pivot.x, pivot.y, pivot.z,
+                eye.x, eye.y, eye.z, inverse, distance, focal, quad, matrix, HORIZON_LIMIT);
     }
 
     /**
@@ -238,14 +238,14 @@ public class u_2 {
     public static void H(CameraPosition pose, int pivotX, int pivotY, int eyeX, int eyeY,
             int eyeZ, int width, int height, float fov, float focal, float tilt,
             float horizonLimit, d0_2 quad, float[] scratch) {
-        a1_2 pivot = new a1_2(pivotX, pivotY, pose.worldTarget.c);
+        WorldPoint pivot = new WorldPoint(pivotX, pivotY, pose.worldTarget.z);
         double dx = (double) eyeX - pivotX;
         double dy = (double) eyeY - pivotY;
-        double dz = (double) eyeZ - pivot.c;
+        double dz = (double) eyeZ - pivot.z;
         float distance = (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
         float[] matrix = new float[16];
         float[] inverse = new float[16];
-        a1_2 eye = new a1_2();
+        WorldPoint eye = new WorldPoint();
         frame(pose, tilt, pivot, distance, width, height, fov, NEAR, FAR, matrix, eye);
         MatrixMath.invert(inverse, matrix);
         groundQuad(tilt, fov, horizonLimit, width, height, focal, pivot, eye, inverse, quad,
@@ -257,8 +257,8 @@ public class u_2 {
      * the pose's bearing, and computes the view-projection matrix, which takes points relative to
      * the pivot to screen pixels (y down).
      */
-    private static void frame(CameraPosition pose, float tilt, a1_2 pivot, float distance,
-            int width, int height, float fov, float near, float far, float[] out, a1_2 outEye) {
+    private static void frame(CameraPosition pose, float tilt, WorldPoint pivot, float distance,
+            int width, int height, float fov, float near, float far, float[] out, WorldPoint outEye) {
         float offsetX = pose.offset == null ? 0.0F : pose.offset.x;
         double tiltAngle = tilt * 0.017453292519943295;
         double headingAngle = (90.0 - pose.bearing) * 0.017453292519943295;
@@ -269,11 +269,11 @@ public class u_2 {
         double lookZ = -Math.cos(tiltAngle);
         // Kept within int range for the eye coordinates.
         double eyeDepth = -(distance > 2.1474835E9F ? 2.1474835E9F : distance);
-        int eyeX = (int) (Math.round(eyeDepth * lookX) + pivot.a);
-        int eyeY = (int) (Math.round(eyeDepth * lookY) + pivot.b);
-        int eyeZ = (int) (Math.round(eyeDepth * lookZ) + pivot.c);
-        outEye.G(eyeX, eyeY);
-        outEye.c = eyeZ;
+        int eyeX = (int) (Math.round(eyeDepth * lookX) + pivot.x);
+        int eyeY = (int) (Math.round(eyeDepth * lookY) + pivot.y);
+        int eyeZ = (int) (Math.round(eyeDepth * lookZ) + pivot.z);
+        outEye.set(eyeX, eyeY);
+        outEye.z = eyeZ;
 
         // Viewport: clip x and y in [-1, 1] to pixels, y down.
         float[] viewport = new float[16];
@@ -316,9 +316,9 @@ public class u_2 {
 
         // The eye's offset from the pivot, over the eye's height.
         float invZ = 1.0F / eyeZ;
-        float eyeVecX = -((eyeX - pivot.a) * invZ);
-        float eyeVecY = -((eyeY - pivot.b) * invZ);
-        float eyeVecZ = -((eyeZ - pivot.c) * invZ);
+        float eyeVecX = -((eyeX - pivot.x) * invZ);
+        float eyeVecY = -((eyeY - pivot.y) * invZ);
+        float eyeVecZ = -((eyeZ - pivot.z) * invZ);
         float invLength = 1.0F / MatrixMath.length3(eyeVecX, eyeVecY, eyeVecZ);
         float dirX = eyeVecX * invLength;
         float dirY = eyeVecY * invLength;
@@ -353,22 +353,22 @@ public class u_2 {
      * slots 0 bottom-left, 1 bottom-right, 2 top-right, 3 top-left.
      */
     private static void groundQuad(float tilt, float fov, float horizonLimit, int width,
-            int height, float focal, a1_2 pivot, a1_2 eye, float[] inverse, d0_2 quad,
+            int height, float focal, WorldPoint pivot, WorldPoint eye, float[] inverse, d0_2 quad,
             float[] scratch) {
         float limited = Math.min(Math.min(tilt + fov * 0.5F, horizonLimit), 90.0F);
         float topRow = (float) Math.ceil(
                 height * 0.5 - height * focal * Math.tan((limited - tilt) * 0.017453292F));
-        boolean ok = MapProjection.projectPoint(0.0F, height, pivot.a, pivot.b, eye.a, eye.b,
-                        eye.c, inverse, quad.h(0), scratch)
-                & MapProjection.projectPoint(width, height, pivot.a, pivot.b, eye.a, eye.b, eye.c,
+        boolean ok = MapProjection.projectPoint(0.0F, height, pivot.x, pivot.y, eye.x, eye.y,
+                        eye.z, inverse, quad.h(0), scratch)
+                & MapProjection.projectPoint(width, height, pivot.x, pivot.y, eye.x, eye.y, eye.z,
                         inverse, quad.h(1), scratch)
-                & MapProjection.projectPoint(width, topRow, pivot.a, pivot.b, eye.a, eye.b, eye.c,
+                & MapProjection.projectPoint(width, topRow, pivot.x, pivot.y, eye.x, eye.y, eye.z,
                         inverse, quad.h(2), scratch)
-                & MapProjection.projectPoint(0.0F, topRow, pivot.a, pivot.b, eye.a, eye.b, eye.c,
+                & MapProjection.projectPoint(0.0F, topRow, pivot.x, pivot.y, eye.x, eye.y, eye.z,
                         inverse, quad.h(3), scratch);
         if (!ok) {
             for (int corner = 0; corner < 4; corner++) {
-                quad.h(corner).G(0, 0);
+                quad.h(corner).set(0, 0);
             }
         }
         quad.g();

@@ -6,32 +6,32 @@ package com.google.android.libraries.navigation.internal.geometry;
  * one out to be moved, and g brings d and e up to date afterwards.
  */
 public final class d0_2 {
-   public final a1_2[] b;
+   public final WorldPoint[] b;
    public o0_2 d;
    public j_2 e;
 
    /** Keeps the array; d and e are computed from the corners as they are now. */
-   public d0_2(a1_2[] corners) {
+   public d0_2(WorldPoint[] corners) {
       this.b = corners;
       g();
    }
 
    /** A copy of the corners, each point copied too. */
-   public static a1_2[] i(a1_2[] corners) {
-      a1_2[] copy = new a1_2[corners.length];
+   public static WorldPoint[] i(WorldPoint[] corners) {
+      WorldPoint[] copy = new WorldPoint[corners.length];
       for (int k = 0; k < corners.length; k++) {
-         copy[k] = new a1_2(corners[k]);
+         copy[k] = new WorldPoint(corners[k]);
       }
       return copy;
    }
 
    /** Corner index, to read. */
-   public final a1_2 b(int index) {
+   public final WorldPoint b(int index) {
       return this.b[index];
    }
 
    /** Corner index, to move in place; call g afterwards. */
-   public final a1_2 h(int index) {
+   public final WorldPoint h(int index) {
       return this.b[index];
    }
 
@@ -39,34 +39,34 @@ public final class d0_2 {
    public final void g() {
       int minX = Integer.MAX_VALUE, minY = Integer.MAX_VALUE;
       int maxX = Integer.MIN_VALUE, maxY = Integer.MIN_VALUE;
-      for (a1_2 corner : this.b) {
-         minX = Math.min(minX, corner.a);
-         minY = Math.min(minY, corner.b);
-         maxX = Math.max(maxX, corner.a);
-         maxY = Math.max(maxY, corner.b);
+      for (WorldPoint corner : this.b) {
+         minX = Math.min(minX, corner.x);
+         minY = Math.min(minY, corner.y);
+         maxX = Math.max(maxX, corner.x);
+         maxY = Math.max(maxY, corner.y);
       }
       // The corners are filled in the screen's order (bottom-left, bottom-right, top-right,
       // top-left), the order o0_2's k, l, m and n name; the quad keeps it at any bearing.
       this.d = new o0_2(this.b.clone());
-      this.e = new j_2(new a1_2(minX, minY), new a1_2(maxX, maxY));
+      this.e = new j_2(new WorldPoint(minX, minY), new WorldPoint(maxX, maxY));
    }
 
    /** Whether the rectangle overlaps the quad (touching counts). */
    public final boolean f(j_2 rect) {
-      if (rect.c.a < this.e.b.a || rect.b.a > this.e.c.a || rect.c.b < this.e.b.b || rect.b.b > this.e.c.b) {
+      if (rect.c.x < this.e.b.x || rect.b.x > this.e.c.x || rect.c.y < this.e.b.y || rect.b.y > this.e.c.y) {
          return false;
       }
-      a1_2[] quad = this.d.a;
-      int[] xs = {rect.b.a, rect.c.a, rect.c.a, rect.b.a};
-      int[] ys = {rect.b.b, rect.b.b, rect.c.b, rect.c.b};
+      WorldPoint[] quad = this.d.a;
+      int[] xs = {rect.b.x, rect.c.x, rect.c.x, rect.b.x};
+      int[] ys = {rect.b.y, rect.b.y, rect.c.y, rect.c.y};
       for (int k = 0; k < quad.length; k++) {
-         a1_2 from = quad[k];
-         a1_2 to = quad[(k + 1) % quad.length];
+         WorldPoint from = quad[k];
+         WorldPoint to = quad[(k + 1) % quad.length];
          // The corners go round counterclockwise, so a rectangle wholly to the right of an edge
          // lies outside the quad.
          boolean allOutside = true;
          for (int c = 0; c < 4 && allOutside; c++) {
-            long cross = (long) (to.a - from.a) * (ys[c] - from.b) - (long) (to.b - from.b) * (xs[c] - from.a);
+            long cross = (long) (to.x - from.x) * (ys[c] - from.y) - (long) (to.y - from.y) * (xs[c] - from.x);
             allOutside = cross < 0;
          }
          if (allOutside) {

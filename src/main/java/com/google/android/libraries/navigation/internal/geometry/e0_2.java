@@ -9,7 +9,7 @@ public final class e0_2 {
    }
 
    /** Whether the point lies in the rectangle, edges included. */
-   public final boolean e(a1_2 point) {
-      return point.a >= this.a.b.a && point.a <= this.a.c.a && point.b >= this.a.b.b && point.b <= this.a.c.b;
+   public final boolean e(WorldPoint point) {
+      return point.x >= this.a.b.x && point.x <= this.a.c.x && point.y >= this.a.b.y && point.y <= this.a.c.y;
    }
 }

@@ -21,23 +21,23 @@ public final class e_2 {
       this.b = values;
    }
 
-   public static e_2 f(List<a1_2> points) {
+   public static e_2 f(List<WorldPoint> points) {
       int[] coords = new int[points.size() * 3];
       for (int i = 0; i < points.size(); i++) {
-         a1_2 point = points.get(i);
-         coords[i * 3] = point.a;
-         coords[i * 3 + 1] = point.b;
-         coords[i * 3 + 2] = point.c;
+         WorldPoint point = points.get(i);
+         coords[i * 3] = point.x;
+         coords[i * 3 + 1] = point.y;
+         coords[i * 3 + 2] = point.z;
       }
       return new e_2(coords, new float[0]);
    }
 
-   public static e_2 fromPoints(List<a1_2> points) {
+   public static e_2 fromPoints(List<WorldPoint> points) {
       return f(points);
    }
 
    /** One altitude for each point. */
-   public static e_2 fromPointsAndAltitudes(List<a1_2> points, float[] altitudes) {
+   public static e_2 fromPointsAndAltitudes(List<WorldPoint> points, float[] altitudes) {
       return new e_2(f(points).coords, altitudes.clone());
    }
 
@@ -47,15 +47,15 @@ public final class e_2 {
     */
    public static e_2 i(RouteEndpoints shape) {
       int[] flat = DeltaCoder.encodeDeltaPairs(shape);
-      List<a1_2> points = new ArrayList<>(flat.length / 2);
+      List<WorldPoint> points = new ArrayList<>(flat.length / 2);
       for (int k = 0; k < flat.length; k += 2) {
-         points.add(new a1_2(flat[k], flat[k + 1]));
+         points.add(new WorldPoint(flat[k], flat[k + 1]));
       }
       return f(points);
    }
 
    /** The segment from start to end. */
-   public static e_2 e(a1_2 start, a1_2 end) {
+   public static e_2 e(WorldPoint start, WorldPoint end) {
       return f(Arrays.asList(start, end));
    }
 
@@ -70,22 +70,22 @@ public final class e_2 {
    }
 
    /** Copies vertex i into out. */
-   public final void n(int i, a1_2 out) {
-      out.a = coords[i * 3];
-      out.b = coords[i * 3 + 1];
-      out.c = coords[i * 3 + 2];
+   public final void n(int i, WorldPoint out) {
+      out.x = coords[i * 3];
+      out.y = coords[i * 3 + 1];
+      out.z = coords[i * 3 + 2];
    }
 
    /** A new point holding vertex i. */
-   public final a1_2 m(int i) {
-      a1_2 out = new a1_2();
+   public final WorldPoint m(int i) {
+      WorldPoint out = new WorldPoint();
       n(i, out);
       return out;
    }
 
    /** New points holding every vertex. */
-   public final List<a1_2> r() {
-      List<a1_2> points = new ArrayList<>(l());
+   public final List<WorldPoint> r() {
+      List<WorldPoint> points = new ArrayList<>(l());
       for (int i = 0; i < l(); i++) {
          points.add(m(i));
       }
@@ -103,7 +103,7 @@ public final class e_2 {
 
    /** Length of segment i, from vertex i to vertex i + 1. */
    public final float w(int i) {
-      return m(i).q0(m(i + 1));
+      return m(i).distance(m(i + 1));
    }
 
    /** Total length. */
@@ -119,7 +119,7 @@ public final class e_2 {
    public final float u() {
       float meters = 0.0F;
       for (int i = 0; i < l() - 1; i++) {
-         meters += m(i).r0(m(i + 1));
+         meters += m(i).relativeDistance(m(i + 1));
       }
       return meters;
    }
@@ -129,7 +129,7 @@ public final class e_2 {
     * returns the index of the vertex that starts its segment. An empty polyline leaves out as it
     * is and gives -1.
     */
-   public final int y(float fraction, a1_2 out) {
+   public final int y(float fraction, WorldPoint out) {
       int count = l();
       if (count == 0) {
          return -1;
@@ -138,7 +138,7 @@ public final class e_2 {
       for (int i = 0; i < count - 1; i++) {
          float segment = w(i);
          if (remaining <= segment) {
-            a1_2.h(m(i), m(i + 1), segment == 0.0F ? 0.0F : remaining / segment, out);
+            WorldPoint.lerpInto(m(i), m(i + 1), segment == 0.0F ? 0.0F : remaining / segment, out);
             return i;
          }
          remaining -= segment;

@@ -13,10 +13,10 @@ import java.util.List;
  */
 public final class h0_2 {
   /** The corners in order round the region; stage i clips against the edge ending at corner i. */
-  private final a1_2[] corners;
+  private final WorldPoint[] corners;
   /** The sign that orientation() gives for points inside the region (the corners' winding). */
   private final int inside;
-  private final a1_2[] pivots = new a1_2[4];
+  private final WorldPoint[] pivots = new WorldPoint[4];
   private final Float[] pivotValues = new Float[4];
   private final List<Piece> pieces = new ArrayList<>();
   private int pieceCount;
@@ -24,7 +24,7 @@ public final class h0_2 {
 
   /** A piece being built: its points, its values (when every point has one) and its times. */
   private static final class Piece {
-    final List<a1_2> points = new ArrayList<>();
+    final List<WorldPoint> points = new ArrayList<>();
     float[] values = new float[16];
     int valueCount;
     long[] times = new long[16];
@@ -39,24 +39,24 @@ public final class h0_2 {
 
   /** Clips to the quad, whose corners k, l, m, n go round it. */
   public h0_2(o0_2 region) {
-    this(new a1_2[] {region.k(), region.l(), region.m(), region.n()});
+    this(new WorldPoint[] {region.k(), region.l(), region.m(), region.n()});
   }
 
   /** Clips to the rectangle. */
   public h0_2(j_2 region) {
-    this(new a1_2[] {
-        new a1_2(region.b.a, region.b.b),
-        new a1_2(region.c.a, region.b.b),
-        new a1_2(region.c.a, region.c.b),
-        new a1_2(region.b.a, region.c.b)});
+    this(new WorldPoint[] {
+        new WorldPoint(region.b.x, region.b.y),
+        new WorldPoint(region.c.x, region.b.y),
+        new WorldPoint(region.c.x, region.c.y),
+        new WorldPoint(region.b.x, region.c.y)});
   }
 
-  private h0_2(a1_2[] corners) {
+  private h0_2(WorldPoint[] corners) {
     this.corners = corners;
     int winding = orientation(corners[0], corners[1], corners[2]);
     this.inside = winding == 0 ? 1 : winding;
     for (int i = 0; i < pivots.length; i++) {
-      pivots[i] = new a1_2();
+      pivots[i] = new WorldPoint();
     }
   }
 
@@ -86,12 +86,12 @@ public final class h0_2 {
       return;
     }
 
-    a1_2 point = new a1_2();
+    WorldPoint point = new WorldPoint();
     for (int i = 0; i < count; i++) {
       path.n(i, point);
       // The first point opens a piece wherever it is kept: there is no earlier point to cross
       // from.
-      stage(0, new a1_2(point.a, point.b), values == null ? null : values[i],
+      stage(0, new WorldPoint(point.x, point.y), values == null ? null : values[i],
           hasTimes ? times[i] : 0L, i == 0);
     }
 
@@ -115,12 +115,12 @@ public final class h0_2 {
     if (bounds == null) {
       return false;
     }
-    return contains(bounds.b.a, bounds.b.b) && contains(bounds.c.a, bounds.b.b)
-        && contains(bounds.c.a, bounds.c.b) && contains(bounds.b.a, bounds.c.b);
+    return contains(bounds.b.x, bounds.b.y) && contains(bounds.c.x, bounds.b.y)
+        && contains(bounds.c.x, bounds.c.y) && contains(bounds.b.x, bounds.c.y);
   }
 
   private boolean contains(int x, int y) {
-    a1_2 p = new a1_2(x, y);
+    WorldPoint p = new WorldPoint(x, y);
     for (int depth = 0; depth < corners.length; depth++) {
       if (!isInside(depth, p)) {
         return false;
@@ -130,13 +130,13 @@ public final class h0_2 {
   }
 
   /** Whether p is on the inner side of edge depth, or on the edge. */
-  private boolean isInside(int depth, a1_2 p) {
-    a1_2 from = corners[(depth + corners.length - 1) % corners.length];
+  private boolean isInside(int depth, WorldPoint p) {
+    WorldPoint from = corners[(depth + corners.length - 1) % corners.length];
     return orientation(from, corners[depth], p) * inside >= 0;
   }
 
   /** Clips p against edge depth; past the last edge, p is added to the current piece. */
-  private void stage(int depth, a1_2 p, Float value, long time, boolean open) {
+  private void stage(int depth, WorldPoint p, Float value, long time, boolean open) {
     if (depth == corners.length) {
       if (open) {
         if (pieceCount == pieces.size()) {
@@ -145,11 +145,11 @@ public final class h0_2 {
         pieceCount++;
       }
       Piece piece = pieces.get(pieceCount - 1);
-      List<a1_2> points = piece.points;
+      List<WorldPoint> points = piece.points;
       if (!points.isEmpty()) {
-        a1_2 last = points.get(points.size() - 1);
+        WorldPoint last = points.get(points.size() - 1);
         // A point that repeats the one before it is skipped, with its value and time.
-        if (last.a == p.a && last.b == p.b) {
+        if (last.x == p.x && last.y == p.y) {
           return;
         }
       }
@@ -169,36 +169,36 @@ public final class h0_2 {
       return;
     }
 
-    a1_2 from = corners[(depth + corners.length - 1) % corners.length];
-    a1_2 to = corners[depth];
-    a1_2 pivot = pivots[depth];
+    WorldPoint from = corners[(depth + corners.length - 1) % corners.length];
+    WorldPoint to = corners[depth];
+    WorldPoint pivot = pivots[depth];
     if (isInside(depth, p)) {
       // The previous point was outside and this one is inside: the crossing opens a new piece
       // before p goes on.
       if (!open && !isInside(depth, pivot)) {
-        a1_2 crossing = crossing(from, to, pivot, p);
+        WorldPoint crossing = crossing(from, to, pivot, p);
         stage(depth + 1, crossing, interpolate(depth, crossing, p, value), time, true);
       }
       stage(depth + 1, p, value, time, open);
     } else if (!open && isInside(depth, pivot)) {
       // The path leaves the region here: the crossing ends the current piece, and p goes no
       // further at this stage.
-      a1_2 crossing = crossing(from, to, pivot, p);
+      WorldPoint crossing = crossing(from, to, pivot, p);
       stage(depth + 1, crossing, interpolate(depth, crossing, p, value), time, false);
     }
-    pivot.N(p);
+    pivot.copyFrom(p);
     pivotValues[depth] = value;
   }
 
   /** The value at the crossing, between the pivot's value and p's, by distance from the pivot. */
-  private Float interpolate(int depth, a1_2 crossing, a1_2 p, Float value) {
+  private Float interpolate(int depth, WorldPoint crossing, WorldPoint p, Float value) {
     Float pivotValue = pivotValues[depth];
     if (value == null || pivotValue == null) {
       return null;
     }
-    a1_2 pivot = pivots[depth];
-    float span = pivot.q0(p);
-    float fraction = span == 0.0F ? 0.0F : pivot.q0(crossing) / span;
+    WorldPoint pivot = pivots[depth];
+    float span = pivot.distance(p);
+    float fraction = span == 0.0F ? 0.0F : pivot.distance(crossing) / span;
     return pivotValue + fraction * (value - pivotValue);
   }
 
@@ -206,23 +206,23 @@ public final class h0_2 {
    * Where the segment from start to end crosses the line through from and to. A segment parallel
    * to the line gives whichever end lies on it (the start when both do, or neither).
    */
-  private static a1_2 crossing(a1_2 from, a1_2 to, a1_2 start, a1_2 end) {
-    int a1 = from.b - to.b;
-    int b1 = to.a - from.a;
-    long det = (long) (end.a - start.a) * a1 + (long) (end.b - start.b) * b1;
+  private static WorldPoint crossing(WorldPoint from, WorldPoint to, WorldPoint start, WorldPoint end) {
+    int a1 = from.y - to.y;
+    int b1 = to.x - from.x;
+    long det = (long) (end.x - start.x) * a1 + (long) (end.y - start.y) * b1;
     double t;
     if (det == 0L) {
       t = orientation(from, to, start) == 0 ? 0.0 : orientation(from, to, end) == 0 ? 1.0 : 0.0;
     } else {
-      t = (double) ((long) (from.a - start.a) * a1 + (long) (from.b - start.b) * b1) / (double) det;
+      t = (double) ((long) (from.x - start.x) * a1 + (long) (from.y - start.y) * b1) / (double) det;
       t = Math.max(0.0, Math.min(1.0, t));
     }
-    return new a1_2((int) (start.a + (end.a - start.a) * t), (int) (start.b + (end.b - start.b) * t));
+    return new WorldPoint((int) (start.x + (end.x - start.x) * t), (int) (start.y + (end.y - start.y) * t));
   }
 
   /** The sign of the turn from p1 through p2 to p3: 1 or -1, or 0 when they lie on a line. */
-  private static int orientation(a1_2 p1, a1_2 p2, a1_2 p3) {
-    long val = (long) (p3.a - p1.a) * (p3.b - p2.b) - (long) (p3.b - p1.b) * (p3.a - p2.a);
+  private static int orientation(WorldPoint p1, WorldPoint p2, WorldPoint p3) {
+    long val = (long) (p3.x - p1.x) * (p3.y - p2.y) - (long) (p3.y - p1.y) * (p3.x - p2.x);
     return val == 0L ? 0 : (val < 0L ? -1 : 1);
   }
 }

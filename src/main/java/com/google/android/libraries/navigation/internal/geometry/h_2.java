@@ -1,17 +1,17 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
 /**
- * A position on a route's polyline (the a1_2 form of PathPosition): a the point, b the bearing in
+ * A position on a route's polyline (the WorldPoint form of PathPosition): a the point, b the bearing in
  * degrees there, c the distance in meters (0 for a point taken on the route itself), d the index
  * of the polyline vertex that starts its segment.
  */
 public final class h_2 {
-   public final a1_2 a;
+   public final WorldPoint a;
    public final double b;
    public final double c;
    public final int d;
 
-   public h_2(a1_2 point, double bearing, double distanceMeters, int index) {
+   public h_2(WorldPoint point, double bearing, double distanceMeters, int index) {
       this.a = point;
       this.b = bearing;
       this.c = distanceMeters;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.geometry;
 
-/** Walking a quadratic curve on the world grid, for callers that hold a1_2 points. */
+/** Walking a quadratic curve on the world grid, for callers that hold WorldPoint points. */
 public final class i_2 {
    private i_2() {}
 
@@ -10,11 +10,11 @@ public final class i_2 {
     * (x and y) and -1 is returned.
     */
    public static double a(int startX, int startY, int ctrlX, int ctrlY, int endX, int endY,
-         double targetDist, a1_2 out) {
+         double targetDist, WorldPoint out) {
       WorldPoint point = new WorldPoint();
       double result = BezierWalker.walkCurve(startX, startY, ctrlX, ctrlY, endX, endY, targetDist, point);
       if (result < 0.0) {
-         out.G(point.x, point.y);
+         out.set(point.x, point.y);
       }
       return result;
    }

@@ -5,10 +5,10 @@ package com.google.android.libraries.navigation.internal.geometry;
  * at the maximum. The corners are mutable, so q changes the rectangle in place.
  */
 public final class j_2 {
-   public final a1_2 b;
-   public final a1_2 c;
+   public final WorldPoint b;
+   public final WorldPoint c;
 
-   public j_2(a1_2 min, a1_2 max) {
+   public j_2(WorldPoint min, WorldPoint max) {
       this.b = min;
       this.c = max;
    }
@@ -19,23 +19,23 @@ public final class j_2 {
       if (count == 0) {
          return null;
       }
-      a1_2 point = new a1_2();
+      WorldPoint point = new WorldPoint();
       points.n(0, point);
-      int minX = point.a, minY = point.b, maxX = point.a, maxY = point.b;
+      int minX = point.x, minY = point.y, maxX = point.x, maxY = point.y;
       for (int i = 1; i < count; i++) {
          points.n(i, point);
-         minX = Math.min(minX, point.a);
-         minY = Math.min(minY, point.b);
-         maxX = Math.max(maxX, point.a);
-         maxY = Math.max(maxY, point.b);
+         minX = Math.min(minX, point.x);
+         minY = Math.min(minY, point.y);
+         maxX = Math.max(maxX, point.x);
+         maxY = Math.max(maxY, point.y);
       }
-      return new j_2(new a1_2(minX, minY), new a1_2(maxX, maxY));
+      return new j_2(new WorldPoint(minX, minY), new WorldPoint(maxX, maxY));
    }
 
    /** The square reaching radius from center on every side. */
-   public static j_2 m(a1_2 center, int radius) {
-      return new j_2(new a1_2(center.a - radius, center.b - radius),
-            new a1_2(center.a + radius, center.b + radius));
+   public static j_2 m(WorldPoint center, int radius) {
+      return new j_2(new WorldPoint(center.x - radius, center.y - radius),
+            new WorldPoint(center.x + radius, center.y + radius));
    }
 
    /** A new rectangle grown by distance on every side; this one is unchanged. */
@@ -43,12 +43,12 @@ public final class j_2 {
       if (distance < 0) {
          throw new IllegalArgumentException("distance cannot be negative: " + distance);
       }
-      return new j_2(new a1_2(b.a - distance, b.b - distance), new a1_2(c.a + distance, c.b + distance));
+      return new j_2(new WorldPoint(b.x - distance, b.y - distance), new WorldPoint(c.x + distance, c.y + distance));
    }
 
    /** Whether the point lies inside the rectangle, its edges included. */
-   public final boolean g(a1_2 point) {
-      return b.a <= point.a && point.a <= c.a && b.b <= point.b && point.b <= c.b;
+   public final boolean g(WorldPoint point) {
+      return b.x <= point.x && point.x <= c.x && b.y <= point.y && point.y <= c.y;
    }
 
    /**
@@ -58,31 +58,31 @@ public final class j_2 {
    public final boolean b(o0_2 quad) {
       int minX = Integer.MAX_VALUE, minY = Integer.MAX_VALUE;
       int maxX = Integer.MIN_VALUE, maxY = Integer.MIN_VALUE;
-      for (a1_2 corner : quad.a) {
-         minX = Math.min(minX, corner.a);
-         minY = Math.min(minY, corner.b);
-         maxX = Math.max(maxX, corner.a);
-         maxY = Math.max(maxY, corner.b);
+      for (WorldPoint corner : quad.a) {
+         minX = Math.min(minX, corner.x);
+         minY = Math.min(minY, corner.y);
+         maxX = Math.max(maxX, corner.x);
+         maxY = Math.max(maxY, corner.y);
       }
-      if (maxX < b.a || c.a < minX || maxY < b.b || c.b < minY) {
+      if (maxX < b.x || c.x < minX || maxY < b.y || c.y < minY) {
          return false;
       }
-      long[] xs = {b.a, c.a, c.a, b.a};
-      long[] ys = {b.b, b.b, c.b, c.b};
+      long[] xs = {b.x, c.x, c.x, b.x};
+      long[] ys = {b.y, b.y, c.y, c.y};
       for (int i = 0; i < 4; i++) {
-         a1_2 from = quad.a[i];
-         a1_2 to = quad.a[(i + 1) % 4];
-         long dx = (long) to.a - from.a;
-         long dy = (long) to.b - from.b;
+         WorldPoint from = quad.a[i];
+         WorldPoint to = quad.a[(i + 1) % 4];
+         long dx = (long) to.x - from.x;
+         long dy = (long) to.y - from.y;
          // The side of the edge that the quad's other corners lie on.
-         a1_2 other = quad.a[(i + 2) % 4];
-         long inside = dx * ((long) other.b - from.b) - dy * ((long) other.a - from.a);
+         WorldPoint other = quad.a[(i + 2) % 4];
+         long inside = dx * ((long) other.y - from.y) - dy * ((long) other.x - from.x);
          if (inside == 0) {
             continue;
          }
          boolean separated = true;
          for (int k = 0; k < 4 && separated; k++) {
-            long cross = dx * (ys[k] - from.b) - dy * (xs[k] - from.a);
+            long cross = dx * (ys[k] - from.y) - dy * (xs[k] - from.x);
             separated = inside > 0 ? cross < 0 : cross > 0;
          }
          if (separated) {
@@ -94,8 +94,8 @@ public final class j_2 {
 
    /** Moves the corners in place to (minX, minY) and (maxX, maxY). */
    public final void q(int minX, int minY, int maxX, int maxY) {
-      b.G(minX, minY);
-      c.G(maxX, maxY);
+      b.set(minX, minY);
+      c.set(maxX, maxY);
    }
 
    @Override

@@ -5,12 +5,12 @@ package com.google.android.libraries.navigation.internal.geometry;
  * degrees (RouteBounds builds it, PaddedBoundsCameraUpdate frames the camera on it).
  */
 public final class m_2 {
-   public final a1_2 b;
+   public final WorldPoint b;
    public final int c;
    public final int d;
    public final float e;
 
-   public m_2(a1_2 center, int width, int height, float bearingDegrees) {
+   public m_2(WorldPoint center, int width, int height, float bearingDegrees) {
       this.b = center;
       this.c = width;
       this.d = height;
@@ -18,7 +18,7 @@ public final class m_2 {
    }
 
    /** Copies the center into out. */
-   public final void j(a1_2 out) {
-      out.G(this.b.a, this.b.b);
+   public final void j(WorldPoint out) {
+      out.set(this.b.x, this.b.y);
    }
 }

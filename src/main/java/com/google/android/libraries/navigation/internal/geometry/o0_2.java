@@ -6,10 +6,10 @@ package com.google.android.libraries.navigation.internal.geometry;
  * bottom edge, l-m the right one, m-n the top one and n-k the left one.
  */
 public final class o0_2 {
-   public final a1_2[] a;
+   public final WorldPoint[] a;
 
    /** Takes the four corners in order round the quad; the array is kept. */
-   public o0_2(a1_2[] corners) {
+   public o0_2(WorldPoint[] corners) {
       if (corners.length != 4) {
          throw new IllegalArgumentException("A quad has four corners, not " + corners.length);
       }
@@ -17,34 +17,34 @@ public final class o0_2 {
    }
 
    /** From the corners in the order bottom-left, bottom-right, top-left, top-right. */
-   public static o0_2 j(a1_2 bottomLeft, a1_2 bottomRight, a1_2 topLeft, a1_2 topRight) {
-      return new o0_2(new a1_2[]{bottomLeft, bottomRight, topRight, topLeft});
+   public static o0_2 j(WorldPoint bottomLeft, WorldPoint bottomRight, WorldPoint topLeft, WorldPoint topRight) {
+      return new o0_2(new WorldPoint[]{bottomLeft, bottomRight, topRight, topLeft});
    }
 
-   public final a1_2 k() {
+   public final WorldPoint k() {
       return this.a[0];
    }
 
-   public final a1_2 l() {
+   public final WorldPoint l() {
       return this.a[1];
    }
 
-   public final a1_2 m() {
+   public final WorldPoint m() {
       return this.a[2];
    }
 
-   public final a1_2 n() {
+   public final WorldPoint n() {
       return this.a[3];
    }
 
    /** Whether the point lies inside the quad or on its edge (x and y; z is ignored). */
-   public final boolean f(a1_2 point) {
+   public final boolean f(WorldPoint point) {
       boolean anyPositive = false;
       boolean anyNegative = false;
       for (int i = 0; i < 4; i++) {
-         a1_2 from = this.a[i];
-         a1_2 to = this.a[(i + 1) % 4];
-         long cross = (long) (to.a - from.a) * (point.b - from.b) - (long) (to.b - from.b) * (point.a - from.a);
+         WorldPoint from = this.a[i];
+         WorldPoint to = this.a[(i + 1) % 4];
+         long cross = (long) (to.x - from.x) * (point.y - from.y) - (long) (to.y - from.y) * (point.x - from.x);
          if (cross > 0) {
             anyPositive = true;
          } else if (cross < 0) {

@@ -28,13 +28,13 @@ public final class o_2 {
    }
 
    /** Copies vertex i of the stretch into out. */
-   public final void c(int i, a1_2 out) {
+   public final void c(int i, WorldPoint out) {
       polyline.n(start + i, out);
    }
 
    /** The stretch as a new polyline, with the per-vertex values of that stretch when it has them. */
    public final e_2 d() {
-      List<a1_2> points = new ArrayList<>(a());
+      List<WorldPoint> points = new ArrayList<>(a());
       for (int i = start; i < end; i++) {
          points.add(polyline.m(i));
       }

@@ -3,11 +3,11 @@ package com.google.android.libraries.navigation.internal.geometry;
 /**
  * Camera distances in meters on the 2^30 world grid. At zoom z a view height of h dp spans
  * 2^(30 - z) * h / 256 world units, and a camera with a vertical field of view of fov degrees sees
- * that span from 0.5 / tan(fov / 2) view heights away; a1_2.h0 turns world units into meters at a
+ * that span from 0.5 / tan(fov / 2) view heights away; WorldPoint.groundResolution turns world units into meters at a
  * latitude.
  */
 public final class s0_2 {
-   /** Mean earth radius in meters (the circumference a1_2 uses, over 2 pi). */
+   /** Mean earth radius in meters (the circumference WorldPoint uses, over 2 pi). */
    private static final double EARTH_RADIUS_METERS = 2.001511821194711E7 * 2.0 / (2.0 * Math.PI);
 
    private s0_2() {
@@ -29,7 +29,7 @@ public final class s0_2 {
     */
    public static double b(float zoom, double latitude, float fieldOfView, int viewHeight) {
       double worldUnits = Math.pow(2.0, 30.0 - zoom) * viewHeight / 256.0 * focalLength(fieldOfView);
-      return worldUnits / a1_2.h0(latitude);
+      return worldUnits / WorldPoint.groundResolution(latitude);
    }
 
    /**
@@ -37,7 +37,7 @@ public final class s0_2 {
     * (degrees), field of view (degrees) and view height (dp). The inverse of {@link #b}.
     */
    public static double c(float distance, double latitude, float fieldOfView, int viewHeight) {
-      double worldUnits = distance * a1_2.h0(latitude);
+      double worldUnits = distance * WorldPoint.groundResolution(latitude);
       return 30.0 - Math.log(worldUnits * 256.0 / (viewHeight * focalLength(fieldOfView))) / Math.log(2.0);
    }
 

@@ -20,18 +20,18 @@ public final class t0_2 {
       this.c = z;
    }
 
-   public t0_2(a1_2 point) {
-      this(point.a, point.b, point.c);
+   public t0_2(WorldPoint point) {
+      this(point.x, point.y, point.z);
    }
 
    /** A new mutable world point with the same x, y and z. */
-   public final a1_2 b() {
-      return new a1_2(this.a, this.b, this.c);
+   public final WorldPoint b() {
+      return new WorldPoint(this.a, this.b, this.c);
    }
 
    /** A new mutable point with the same x, y and z, to work on as a vector. */
-   public final a1_2 c() {
-      return new a1_2(this.a, this.b, this.c);
+   public final WorldPoint c() {
+      return new WorldPoint(this.a, this.b, this.c);
    }
 
    @Override

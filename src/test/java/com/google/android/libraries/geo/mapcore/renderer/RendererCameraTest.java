@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.camera.MapCameraState;
 import map.camera.MapMath;
 import org.junit.Test;
@@ -20,16 +20,16 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RendererCameraTest {
-    private static final a1_2 TARGET = new a1_2(1 << 28, 1 << 27);
+    private static final WorldPoint TARGET = new WorldPoint(1 << 28, 1 << 27);
     // At zoom 15 and density 2 a pixel covers 2^(30 - 15) / (256 * 2) = 64 world units.
     private static final int PX100 = 6400;
 
     private static MapCameraState camera(float bearing, ScreenOffset offset) {
-        return new MapCameraState(new CameraPosition(new a1_2(TARGET), 15f, 0f, bearing, offset, 30f), 800, 600, 2f);
+        return new MapCameraState(new CameraPosition(new WorldPoint(TARGET), 15f, 0f, bearing, offset, 30f), 800, 600, 2f);
     }
 
     private static int[] screen(MapCameraState view, int dx, int dy) {
-        return MapMath.toScreenPoint(view, new a1_2(TARGET.a + dx, TARGET.b + dy));
+        return MapMath.toScreenPoint(view, new WorldPoint(TARGET.x + dx, TARGET.y + dy));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class RendererCameraTest {
     @Test
     public void aCopyOneWorldWidthAwayIsAsFarAsTheTargetOnlyWhenWrapped() {
         MapCameraState view = camera(0f, ScreenOffset.ZERO);
-        a1_2 copy = new a1_2(TARGET.a + (1 << 30), TARGET.b);
+        WorldPoint copy = new WorldPoint(TARGET.x + (1 << 30), TARGET.y);
         float distance = view.getCameraDistance();
         assertEquals(0.5 / Math.tan(Math.toRadians(15)) * 600 * 64, distance, 1.0);
         assertEquals(distance, view.getDistanceTo(TARGET, false), 1.0);

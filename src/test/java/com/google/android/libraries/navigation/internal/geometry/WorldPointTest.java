@@ -10,43 +10,43 @@ public class WorldPointTest {
 
     @Test
     public void degreesGoOntoTheGridAndBack() {
-        a1_2 origin = a1_2.R(0, 0);
-        assertEquals(0, origin.a);
-        assertEquals(0, origin.b);
-        assertEquals(HALF_WORLD - 1, a1_2.R(0, 179.9999999).a);
-        a1_2 berlin = a1_2.R(52.52, 13.405);
-        assertEquals(52.52, berlin.X(), 1e-6);
-        assertEquals(13.405, berlin.c0(), 1e-6);
-        assertEquals(2 * a1_2.h0(0), a1_2.h0(60), 1e-9);
+        WorldPoint origin = WorldPoint.fromLatLng(0, 0);
+        assertEquals(0, origin.x);
+        assertEquals(0, origin.y);
+        assertEquals(HALF_WORLD - 1, WorldPoint.fromLatLng(0, 179.9999999).x);
+        WorldPoint berlin = WorldPoint.fromLatLng(52.52, 13.405);
+        assertEquals(52.52, berlin.getLatitude(), 1e-6);
+        assertEquals(13.405, berlin.getLongitude(), 1e-6);
+        assertEquals(2 * WorldPoint.groundResolution(0), WorldPoint.groundResolution(60), 1e-9);
     }
 
     @Test
     public void bearingsTurnClockwiseFromNorth() {
-        a1_2 from = new a1_2(0, 0);
-        assertEquals(0, a1_2.f(from, new a1_2(0, 10)), 1e-9);
-        assertEquals(90, a1_2.f(from, new a1_2(10, 0)), 1e-9);
-        assertEquals(180, a1_2.f(from, new a1_2(0, -10)), 1e-9);
-        assertEquals(270, a1_2.f(from, new a1_2(-10, 0)), 1e-9);
+        WorldPoint from = new WorldPoint(0, 0);
+        assertEquals(0, WorldPoint.bearing(from, new WorldPoint(0, 10)), 1e-9);
+        assertEquals(90, WorldPoint.bearing(from, new WorldPoint(10, 0)), 1e-9);
+        assertEquals(180, WorldPoint.bearing(from, new WorldPoint(0, -10)), 1e-9);
+        assertEquals(270, WorldPoint.bearing(from, new WorldPoint(-10, 0)), 1e-9);
     }
 
     @Test
     public void theNearestPointOfASegmentStaysOnIt() {
-        a1_2 nearest = new a1_2();
-        assertEquals(100, a1_2.l(new a1_2(0, 0), new a1_2(100, 0), new a1_2(50, 10), nearest), 1e-3);
-        assertEquals(new a1_2(50, 0), nearest);
-        a1_2.l(new a1_2(0, 0), new a1_2(100, 0), new a1_2(150, 0), nearest);
-        assertEquals(new a1_2(100, 0), nearest);
-        a1_2.l(new a1_2(5, 5), new a1_2(5, 5), new a1_2(9, 9), nearest);
-        assertEquals(new a1_2(5, 5), nearest);
+        WorldPoint nearest = new WorldPoint();
+        assertEquals(100, WorldPoint.squaredDistanceToSegment(new WorldPoint(0, 0), new WorldPoint(100, 0), new WorldPoint(50, 10), nearest), 1e-3);
+        assertEquals(new WorldPoint(50, 0), nearest);
+        WorldPoint.squaredDistanceToSegment(new WorldPoint(0, 0), new WorldPoint(100, 0), new WorldPoint(150, 0), nearest);
+        assertEquals(new WorldPoint(100, 0), nearest);
+        WorldPoint.squaredDistanceToSegment(new WorldPoint(5, 5), new WorldPoint(5, 5), new WorldPoint(9, 9), nearest);
+        assertEquals(new WorldPoint(5, 5), nearest);
     }
 
     @Test
     public void xWrapsAroundTheWorldAndYIsClamped() {
-        a1_2 out = new a1_2();
-        new a1_2(HALF_WORLD, Integer.MAX_VALUE).q(out);
-        assertEquals(-HALF_WORLD, out.a);
-        assertEquals(HALF_WORLD - 1, out.b);
-        new a1_2(10, HALF_WORLD).r(out, 0, 10_000);
-        assertEquals(0, out.b);
+        WorldPoint out = new WorldPoint();
+        new WorldPoint(HALF_WORLD, Integer.MAX_VALUE).wrapInto(out);
+        assertEquals(-HALF_WORLD, out.x);
+        assertEquals(HALF_WORLD - 1, out.y);
+        new WorldPoint(10, HALF_WORLD).clampedTo(out, 0, 10_000);
+        assertEquals(0, out.y);
     }
 }

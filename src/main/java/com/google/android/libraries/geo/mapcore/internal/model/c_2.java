@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import java.util.Objects;
 
@@ -9,14 +9,14 @@ import java.util.Objects;
  * at equal points are equal.
  */
 public final class c_2 {
-    public final a1_2 a;
+    public final WorldPoint a;
 
-    public c_2(a1_2 a) {
+    public c_2(WorldPoint a) {
         this.a = a;
     }
 
     /** The entity at the given world point. */
-    public static c_2 c(a1_2 point) {
+    public static c_2 c(WorldPoint point) {
         return new c_2(point);
     }
 

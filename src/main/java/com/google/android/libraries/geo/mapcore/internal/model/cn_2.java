@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e0_2;
 import com.google.android.libraries.navigation.internal.geometry.j_2;
 import java.util.List;
@@ -39,21 +39,21 @@ public final class cn_2 {
    }
 
    /** The centre of the tile. */
-   public final a1_2 b() {
-      return new a1_2(e + g / 2, f + g / 2);
+   public final WorldPoint b() {
+      return new WorldPoint(e + g / 2, f + g / 2);
    }
 
    /** A new rectangle covering the tile. */
    public final j_2 d() {
-      j_2 bounds = new j_2(new a1_2(), new a1_2());
+      j_2 bounds = new j_2(new WorldPoint(), new WorldPoint());
       g(bounds);
       return bounds;
    }
 
    /** Sets out's corners to those of the tile. */
    public final void g(j_2 out) {
-      out.b.G(e, f);
-      out.c.G(e + g, f + g);
+      out.b.set(e, f);
+      out.c.set(e + g, f + g);
    }
 
    /** The tile at the coarser zoom that holds this one; this tile itself if zoom is not coarser. */
@@ -74,10 +74,10 @@ public final class cn_2 {
    public static boolean i(j_2 bounds, int zoom, List<cn_2> out, e0_2 cache) {
       int shift = 30 - zoom;
       int count = 1 << zoom;
-      int minColumn = (bounds.b.a + (1 << 29)) >> shift;
-      int maxColumn = (bounds.c.a + (1 << 29)) >> shift;
-      int minRow = Math.max(0, ((1 << 29) - bounds.c.b) >> shift);
-      int maxRow = Math.min(count - 1, ((1 << 29) - bounds.b.b) >> shift);
+      int minColumn = (bounds.b.x + (1 << 29)) >> shift;
+      int maxColumn = (bounds.c.x + (1 << 29)) >> shift;
+      int minRow = Math.max(0, ((1 << 29) - bounds.c.y) >> shift);
+      int maxRow = Math.min(count - 1, ((1 << 29) - bounds.b.y) >> shift);
       int added = 0;
       for (int row = minRow; row <= maxRow; row++) {
          for (int column = minColumn; column <= maxColumn; column++) {

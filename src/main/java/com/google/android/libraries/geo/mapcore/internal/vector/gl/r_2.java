@@ -1,6 +1,6 @@
 package com.google.android.libraries.geo.mapcore.internal.vector.gl;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.camera.MapCameraState;
 
 /**
@@ -10,5 +10,5 @@ import map.camera.MapCameraState;
  * the one the renderable starts with.
  */
 public interface r_2 {
-    void a(MapCameraState camera, a1_2 worldPoint, float f, float[] out);
+    void a(MapCameraState camera, WorldPoint worldPoint, float f, float[] out);
 }

@@ -6,7 +6,7 @@ import app.nav.proto.RouteTuningOptions;
 
 import com.google.android.libraries.navigation.internal.alk.d0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 
 import app.settings3.TimeWindow;
 import app.settings3.ThemeConfigBuilder;
@@ -63,7 +63,7 @@ public abstract class CameraProtoConverter {
       CameraPosition defaultPosition = CameraPosition.DEFAULT;
       CameraPositionBuilder builder = new CameraPositionBuilder();
       // The int casts truncate toward zero, so a target of 12.9 becomes 12.
-      builder.setTarget(new a1_2((int) options.targetX, (int) options.targetY));
+      builder.setTarget(new WorldPoint((int) options.targetX, (int) options.targetY));
       builder.zoom = (float) options.zoom;
       builder.tilt = (float) options.tilt;
       builder.bearing = (float) options.bearing;
