@@ -2,8 +2,8 @@ package app.navigation5;
 
 import bb.z;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import com.google.android.libraries.navigation.internal.geometry.l_2;
+import com.google.android.libraries.navigation.internal.geometry.BoundsAccumulator;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.m_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.w0_2;
@@ -24,12 +24,12 @@ public final class RouteBounds {
     public RouteBounds(y3_2 points, y3_2 additionalPoints,
                        int indexStopsOnly) {
         this.points = points;
-        l_2 boundsAccumulator = new l_2(null);
+        BoundsAccumulator boundsAccumulator = new BoundsAccumulator(null);
         boolean isEmpty = true;
         int i = 0;
         for (int size = ((cb_2) additionalPoints).d; i < size; i++) {
             u0_2 point = (u0_2) additionalPoints.get(i);
-            boundsAccumulator.a(point);
+            boundsAccumulator.include(point);
             isEmpty = false;
         }
 
@@ -41,8 +41,8 @@ public final class RouteBounds {
 
             // Sources without bounds are skipped and leave isEmpty unchanged.
             if (geomBounds != null) {
-                boundsAccumulator.a(geomBounds.a);
-                boundsAccumulator.a(geomBounds.b);
+                boundsAccumulator.include(geomBounds.a);
+                boundsAccumulator.include(geomBounds.b);
                 isEmpty = false;
             }
         }
@@ -50,23 +50,23 @@ public final class RouteBounds {
         m_2 bounds = null;
         if (!isEmpty) {
             // Once a point was added, every edge must differ from its sentinel value.
-            z.k(boundsAccumulator.b != Integer.MAX_VALUE,
+            z.k(boundsAccumulator.minX != Integer.MAX_VALUE,
                     "No points included");
-            z.j(boundsAccumulator.c != Integer.MIN_VALUE);
-            z.j(boundsAccumulator.d != Integer.MIN_VALUE);
-            z.j(boundsAccumulator.e != Integer.MAX_VALUE);
-            // Midpoint of each axis, e.g. b = 100 and c = 300 give centerX 200 and width 200.
-            int centerX = (boundsAccumulator.b + boundsAccumulator.c) / 2;
-            int centerY = (boundsAccumulator.e + boundsAccumulator.d) / 2;
+            z.j(boundsAccumulator.maxX != Integer.MIN_VALUE);
+            z.j(boundsAccumulator.maxY != Integer.MIN_VALUE);
+            z.j(boundsAccumulator.minY != Integer.MAX_VALUE);
+            // Midpoint of each axis, e.g. minX = 100 and maxX = 300 give centerX 200 and width 200.
+            int centerX = (boundsAccumulator.minX + boundsAccumulator.maxX) / 2;
+            int centerY = (boundsAccumulator.minY + boundsAccumulator.maxY) / 2;
 
-            a1_2 center = new a1_2(centerX, centerY);
-            // The center is shifted by the negated angle a; m_2 receives a converted from radians
-            // to degrees.
-            center.L(-boundsAccumulator.a);
+            WorldPoint center = new WorldPoint(centerX, centerY);
+            // The center is shifted by the negated rotationRadians; m_2 receives it converted from
+            // radians to degrees.
+            center.rotate(-boundsAccumulator.rotationRadians);
             bounds = new m_2(center,
-                    boundsAccumulator.c - boundsAccumulator.b,
-                    boundsAccumulator.d - boundsAccumulator.e,
-                    (float) Math.toDegrees(boundsAccumulator.a));
+                    boundsAccumulator.maxX - boundsAccumulator.minX,
+                    boundsAccumulator.maxY - boundsAccumulator.minY,
+                    (float) Math.toDegrees(boundsAccumulator.rotationRadians));
         }
 
         this.bounds = bounds;

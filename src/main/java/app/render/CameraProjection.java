@@ -3,8 +3,8 @@ package app.render;
 import android.graphics.Point;
 
 import app.common.ToStringHelper;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import com.google.android.libraries.navigation.internal.geometry.k0_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
+import com.google.android.libraries.navigation.internal.geometry.GeometryConverters;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import map.camera.MapCameraState;
 import map.camera.MapMath;
@@ -25,15 +25,15 @@ public final class CameraProjection {
     // A new scratch array per call, so concurrent calls share no buffer; its contents are not read
     // afterwards.
     float[] projectionIncidence = new float[8];
-    a1_2 unprojected = MapMath.screenToTilePoint(this.camera, x, y, projectionIncidence);
-    return unprojected == null ? null : k0_2.b(unprojected);
+    WorldPoint unprojected = MapMath.screenToTilePoint(this.camera, x, y, projectionIncidence);
+    return unprojected == null ? null : GeometryConverters.toLatLng(unprojected);
   }
 
   /**
    * Returns null when toScreenPoint gives no result; otherwise pt[0] is x and pt[1] is y.
    */
   public final Point project(u0_2 point) {
-    int[] pt = MapMath.toScreenPoint(this.camera, k0_2.a(point));
+    int[] pt = MapMath.toScreenPoint(this.camera, GeometryConverters.toPoint(point));
     return pt == null ? null : new Point(pt[0], pt[1]);
   }
 

@@ -10,8 +10,8 @@ import map.camera.MapCameraState;
 import map.camera.MapMath;
 
 import com.google.android.libraries.geo.mapcore.renderer.aw_2;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import com.google.android.libraries.navigation.internal.geometry.k0_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
+import com.google.android.libraries.navigation.internal.geometry.GeometryConverters;
 
 import gesture.Completion;
 import gesture.FingerEvent;
@@ -80,8 +80,8 @@ public final class TouchGestureHandler implements GestureCallbacks {
     public final void onScrollStart(float x, float y) {
         GestureEventHandler gestureEventHandler = this.listener;
         if (gestureEventHandler != null) {
-            a1_2 point = screenToWorld(x, y);
-            gestureEventHandler.onTap(this.pivot, k0_2.b(point), this.fingerContext);
+            WorldPoint point = screenToWorld(x, y);
+            gestureEventHandler.onTap(this.pivot, GeometryConverters.toLatLng(point), this.fingerContext);
         }
     }
 
@@ -89,8 +89,8 @@ public final class TouchGestureHandler implements GestureCallbacks {
     public final void onScrollUpdate(float x, float y) {
         GestureEventHandler gestureEventHandler = this.listener;
         if (gestureEventHandler != null) {
-            a1_2 point = screenToWorld(x, y);
-            gestureEventHandler.onLongPress(this.pivot, k0_2.b(point), this.fingerContext);
+            WorldPoint point = screenToWorld(x, y);
+            gestureEventHandler.onLongPress(this.pivot, GeometryConverters.toLatLng(point), this.fingerContext);
         }
     }
 
@@ -105,10 +105,10 @@ public final class TouchGestureHandler implements GestureCallbacks {
         }
     }
 
-    public final a1_2 screenToWorld(float x, float y) {
+    public final WorldPoint screenToWorld(float x, float y) {
         // Projects with a MapCameraState built from mapRenderer on each call, using an 8-float
         // scratch array.
-        a1_2 point = MapMath.screenToTilePoint(new MapCameraState(this.mapRenderer), x, y, new float[8]);
+        WorldPoint point = MapMath.screenToTilePoint(new MapCameraState(this.mapRenderer), x, y, new float[8]);
         z.s(point);
         return point;
     }
@@ -158,8 +158,8 @@ public final class TouchGestureHandler implements GestureCallbacks {
     public final void onPan(float x, float y) {
         GestureEventHandler gestureEventHandler = this.listener;
         if (gestureEventHandler != null) {
-            a1_2 point = screenToWorld(x, y);
-            gestureEventHandler.onDoubleTap(this.pivot, k0_2.b(point), this.fingerContext);
+            WorldPoint point = screenToWorld(x, y);
+            gestureEventHandler.onDoubleTap(this.pivot, GeometryConverters.toLatLng(point), this.fingerContext);
         }
     }
 
@@ -175,8 +175,8 @@ public final class TouchGestureHandler implements GestureCallbacks {
     public final void onLongPress(float x, float y) {
         GestureEventHandler gestureEventHandler = this.listener;
         if (gestureEventHandler != null) {
-            a1_2 point = screenToWorld(x, y);
-            k0_2.b(point);
+            WorldPoint point = screenToWorld(x, y);
+            GeometryConverters.toLatLng(point);
             gestureEventHandler.onUp(this.fingerContext);
         }
     }

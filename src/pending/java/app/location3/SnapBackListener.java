@@ -5,8 +5,8 @@ import camera.CameraSnapshot;
 import camera.NormalizedPoint;
 import camera.NormalizedPointImpl;
 import com.google.common.base.Preconditions;
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
-import com.google.android.libraries.navigation.internal.geometry.k0_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
+import com.google.android.libraries.navigation.internal.geometry.GeometryConverters;
 import app.ipc.ParcelUtils;
 import map.camera.MapMath;
 import mathutils.MathUtils;
@@ -41,7 +41,7 @@ public final class SnapBackListener implements FingerListener {
 
         CameraModeDelegate delegate = ctrl.holder;
         ThreadType.UI_THREAD.check();
-        a1_2 destination = new a1_2();
+        WorldPoint destination = new WorldPoint();
         MyLocationController owner = ((ControllerRef) delegate).owner;
         NavigationController nav = owner.navigationController;
         // isRouteValid fills destination; when it reports false the point is dropped and no
@@ -56,7 +56,7 @@ public final class SnapBackListener implements FingerListener {
             // in scaled units, not raw distance.
             double tileScale = MapMath.computeTileScale(snapshot.getProjection());
             // Snap back only while the camera is still near the current location.
-            if (k0_2.a(snapshot.getPosition().getTarget()).q0(destination) / tileScale / minZoom < 20.0) {
+            if (GeometryConverters.toPoint(snapshot.getPosition().getTarget()).distance(destination) / tileScale / minZoom < 20.0) {
                 PendingAction mode = ctrl.autoPanMode;
                 Preconditions.checkNotNull(mode);
                 // Compass mode is kept only if the camera bearing is within 10 degrees of the

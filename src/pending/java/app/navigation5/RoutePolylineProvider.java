@@ -2,11 +2,11 @@ package app.navigation5;
 
 import bb.w_2;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e0_2;
 import com.google.android.libraries.navigation.internal.geometry.e_2;
 import com.google.android.libraries.navigation.internal.geometry.j_2;
-import com.google.android.libraries.navigation.internal.geometry.k0_2;
+import com.google.android.libraries.navigation.internal.geometry.GeometryConverters;
 import com.google.android.libraries.navigation.internal.geometry.o_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 import com.google.android.libraries.navigation.internal.geometry.w0_2;
@@ -86,14 +86,14 @@ public final class RoutePolylineProvider implements a0_2 {
         }
         // Growth needs both values, so computeBounds never grows the box.
         if (focusDistance != null && focusTarget != null) {
-            a1_2 corner = boundingBox.b;
+            WorldPoint corner = boundingBox.b;
             // Small boxes are grown by focusTarget scaled to the local resolution
-            if (corner.r0(boundingBox.c) < focusDistance.intValue()) {
-                boundingBox = boundingBox.p((int) (focusTarget.intValue() * corner.i0()));
+            if (corner.relativeDistance(boundingBox.c) < focusDistance.intValue()) {
+                boundingBox = boundingBox.p((int) (focusTarget.intValue() * corner.groundResolutionHere()));
             }
         }
 
-        return k0_2.c(new e0_2(boundingBox));
+        return GeometryConverters.toBounds(new e0_2(boundingBox));
     }
 
     @Override

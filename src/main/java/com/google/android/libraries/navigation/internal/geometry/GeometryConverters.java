@@ -18,4 +18,9 @@ public abstract class GeometryConverters {
         builder.include(toLatLng(clipRect.minCorner));
         return builder.build();
     }
+
+    /** The lat/lng bounds of an area: its rectangle's min corner (world y grows north) is the southwest, its max corner the northeast. */
+    public static w0_2 toBounds(e0_2 area) {
+        return new w0_2(toLatLng(area.a.b), toLatLng(area.a.c));
+    }
 }
