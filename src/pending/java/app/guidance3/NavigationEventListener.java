@@ -1,6 +1,6 @@
 package app.guidance3;
 
-import com.google.android.libraries.navigation.internal.geometry.a1_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import app.directions2.NavigationController;
 import app.directions2.ResultCallback;
 import app.directions2.RouteWaypointController;
 import platform.LocationSink;
-import events.RouteSetEvent;
+import events.IncidentEvent;
 import maptap.RegisteredListener;
 import host.NavigationHost;
 import logging.LogEvent;
@@ -63,7 +63,7 @@ public final class NavigationEventListener
     /**
      * Camera target captured on first finger down; null when no gesture baseline is held.
      */
-    public a1_2 pinchAnchor;
+    public WorldPoint pinchAnchor;
     /**
      * Despite its name, holds the camera bearing captured on first finger down.
      */
@@ -110,7 +110,7 @@ public final class NavigationEventListener
         }
         // The target must be a RouteLegProvider or the cast throws.
         RouteProvider leg = target.target;
-        controller.locationSink.post(new RouteSetEvent(((RouteLegProvider) leg).leg));
+        controller.locationSink.post(new IncidentEvent(((RouteLegProvider) leg).leg));
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class NavigationEventListener
         CameraPosition lastCamera = cameraController.getPosition();
         // First finger down only records target, bearing and tilt as the gesture's baseline.
         if (kind == gesture.FingerEvent.FIRST_FINGER_DOWN) {
-            this.pinchAnchor = a1_2.T(lastCamera.getTarget());
+            this.pinchAnchor = WorldPoint.fromPoint(lastCamera.getTarget());
             this.pinchStartZoom = lastCamera.getBearing();
             this.pinchStartTilt = lastCamera.getTilt();
             return;
@@ -164,7 +164,7 @@ public final class NavigationEventListener
         if (!event.isTerminal()) {
             return;
         }
-        a1_2 target = this.pinchAnchor;
+        WorldPoint target = this.pinchAnchor;
         Float startBearing = this.pinchStartZoom;
         Float startTilt = this.pinchStartTilt;
         // startTilt was read before the fields are cleared, so the tilt check below still uses
@@ -176,7 +176,7 @@ public final class NavigationEventListener
             // Absolute rotation since the gesture began.
             float normalizeDegrees =
                     Math.abs(AngleUtil.normalize(cameraPosition.getBearing() - bearing));
-            float distance = target.q0(a1_2.T(cameraPosition.getTarget()));
+            float distance = target.distance(WorldPoint.fromPoint(cameraPosition.getTarget()));
             CameraProjection cameraProjection = cameraController.getProjection();
             float minZoom = cameraProjection.getMinZoom();
             // For example, 800 distance units with a tile scale of 2 and minimum zoom 10 gives 40,
