@@ -1,17 +1,17 @@
 package placement;
 
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 /**
  * Places a label along a path: the spacing between repeats along it, and whether the label is kept
  * within the path's ends.
  */
 public final class PathPlacement {
-    public final e_2 path;
+    public final Path2 path;
     public float spacing;
     public boolean clampToEnds;
 
-    public PathPlacement(e_2 path) {
+    public PathPlacement(Path2 path) {
         this.path = path;
     }
 }

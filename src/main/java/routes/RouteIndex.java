@@ -1,7 +1,7 @@
 package routes;
 
 import app.route3.RoutePath;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 /** An index of route segments over one polyline: where a segment sits among the polyline's points. */
 public interface RouteIndex {
@@ -9,5 +9,5 @@ public interface RouteIndex {
   int indexOf(RoutePath segment);
 
   /** The polyline that the index runs over. */
-  e_2 getData();
+  Path2 getData();
 }

@@ -2,7 +2,7 @@ package routes;
 
 import app.proto17.GuidanceMessage;
 import app.proto17.ResponseStatus;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.common.collect.ImmutableList;
 import java.util.List;
 import proto.TripDetails;
@@ -30,12 +30,12 @@ public final class RouteResponse {
     public final Metadata metadata;
     public final String header;
     public final ImmutableList<GuidanceMessage> routes;
-    public final ImmutableList<e_2> segments;
+    public final ImmutableList<Path2> segments;
     /** The index of the selected trip, or -1 when the response selects none. */
     public final int selectedTrip;
     public final TripDetails route;
 
-    public RouteResponse(Metadata metadata, String header, List<GuidanceMessage> routes, List<e_2> segments, int selectedTrip, TripDetails route) {
+    public RouteResponse(Metadata metadata, String header, List<GuidanceMessage> routes, List<Path2> segments, int selectedTrip, TripDetails route) {
         this.metadata = metadata;
         this.header = header;
         this.routes = ImmutableList.copyOf(routes);
@@ -68,7 +68,7 @@ public final class RouteResponse {
     }
 
     /** The base polyline of trip i. */
-    public e_2 getSegment(int i) {
+    public Path2 getSegment(int i) {
         return this.segments.get(i);
     }
 

@@ -11,7 +11,7 @@ import app.route3.RoutePath;
 public final class ReachabilityChecker {
   public static boolean isReachable(RenderStore store, RenderStore targetStore, WorldPoint position) {
     double resolution = position.groundResolutionHere();
-    // The search radius is 100 times position.i0(). With no match, nearestIndex is -1, so no
+    // The search radius is 100 times position.groundResolutionHere(). With no match, nearestIndex is -1, so no
     // midpoint ends the walk early.
     h_2 nearest = store.nearestPosition(position, resolution * 100.0);
     int nearestIndex = nearest != null ? nearest.d : -1;

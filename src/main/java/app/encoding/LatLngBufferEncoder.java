@@ -3,7 +3,7 @@ package app.encoding;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import failures.FailureKind;
@@ -54,7 +54,7 @@ public abstract class LatLngBufferEncoder {
         return n4_2.z0(buffer);
     }
 
-    public static n4_2 encodeRouteLatLngs(e_2 path) {
+    public static n4_2 encodeRouteLatLngs(Path2 path) {
         Stream stream = path.r().stream().map(LatLngConverter.INSTANCE);
         id_2 listDefaults = y3_2.b;
         // Converts path points to u0_2 and then reuses encodeLatLngs, so both outputs share one

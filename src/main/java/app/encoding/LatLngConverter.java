@@ -10,7 +10,7 @@ public final class LatLngConverter implements Function {
 
     public final Object apply(Object value) {
         WorldPoint point = (WorldPoint) value;
-        // Keeps X() first and c0() second, the same order encodeLocations writes them.
+        // Keeps getLatitude() first and getLongitude() second, the same order encodeLocations writes them.
         return new u0_2(point.getLatitude(), point.getLongitude());
     }
 }

@@ -1,7 +1,7 @@
 package app.geom
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint
-import com.google.android.libraries.navigation.internal.geometry.e_2
+import com.google.android.libraries.navigation.internal.geometry.Path2
 import kotlin.math.atan
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -43,7 +43,7 @@ object GreatCirclePath {
     startPoint: WorldPoint,
     endPoint: WorldPoint,
     h: Float
-  ): e_2 {
+  ): Path2 {
     val startPair = startPoint.toVectorPair(h)
     val p1Ecef = startPair.ecef
     val n1 = startPair.normal
@@ -296,6 +296,6 @@ object GreatCirclePath {
     positions.add(endPoint)
     miscArr.add(h)
 
-    return e_2.fromPointsAndAltitudes(positions.toList(), miscArr.toList().toFloatArray())
+    return Path2.fromPointsAndAltitudes(positions.toList(), miscArr.toList().toFloatArray())
   }
 }

@@ -500,9 +500,9 @@ public abstract class Incident implements Serializable {
         if (extra2 == null) {
           extra2 = ExtraInfo.DEFAULT_INSTANCE;
         }
-        impl2.position = com.google.android.libraries.navigation.internal.geometry.e_2.i(
+        impl2.position = com.google.android.libraries.navigation.internal.geometry.Path2.i(
             extra2.valueCase == 1 ? (RouteEndpoints) extra2.value : RouteEndpoints.DEFAULT_INSTANCE)
-            .m(0);
+            .pointAt(0);
       }
     }
 

@@ -1,7 +1,7 @@
 package app.polyline;
 
 import app.model.DriveMode;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import java.util.List;
 
 /**
@@ -17,7 +17,7 @@ public final class RouteOptions {
     public final boolean avoidTolls;
     public final boolean avoidHighways;
     public final boolean avoidFerries;
-    public final e_2 origin;
+    public final Path2 origin;
     public final List waypoints;
     public final boolean alternatives;
     public final List viaPoints;
@@ -28,13 +28,13 @@ public final class RouteOptions {
     public final float speed;
     public final boolean done;
     public final TrafficOptions trafficOptions;
-    public final e_2 destination;
+    public final Path2 destination;
     public final int unsetFields;
 
     public RouteOptions(DriveMode travelMode, boolean avoidTolls, boolean avoidHighways,
-            boolean avoidFerries, e_2 origin, List waypoints, boolean alternatives, List viaPoints,
+            boolean avoidFerries, Path2 origin, List waypoints, boolean alternatives, List viaPoints,
             List avoidList, List restrictionList, List constraintList, int maxResults, float speed,
-            boolean done, TrafficOptions trafficOptions, e_2 destination, int unsetFields) {
+            boolean done, TrafficOptions trafficOptions, Path2 destination, int unsetFields) {
         this.travelMode = travelMode;
         this.avoidTolls = avoidTolls;
         this.avoidHighways = avoidHighways;

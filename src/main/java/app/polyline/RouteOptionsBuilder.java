@@ -1,7 +1,7 @@
 package app.polyline;
 
 import app.model.DriveMode;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import java.util.List;
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class RouteOptionsBuilder {
     public boolean avoidTolls;
     public boolean avoidHighways;
     public boolean avoidFerries;
-    public e_2 origin;
+    public Path2 origin;
     public List waypoints;
     public boolean alternatives;
     public List viaPoints;
@@ -26,7 +26,7 @@ public final class RouteOptionsBuilder {
     public int maxResults;
     public float speed;
     public TrafficOptions trafficOptions;
-    public e_2 destination;
+    public Path2 destination;
     public boolean isDone;
 
     public final RouteOptions build() {
@@ -50,7 +50,7 @@ public final class RouteOptionsBuilder {
         this.flags |= 8192;
     }
 
-    public final void setDestination(e_2 destination) {
+    public final void setDestination(Path2 destination) {
         this.destination = destination;
         this.flags |= 65536;
     }
@@ -87,7 +87,7 @@ public final class RouteOptionsBuilder {
         this.flags |= 16384;
     }
 
-    public final void setOrigin(e_2 origin) {
+    public final void setOrigin(Path2 origin) {
         // Null is rejected before the flag is set, so a failed call leaves the builder unchanged.
         Objects.requireNonNull(origin);
         this.origin = origin;

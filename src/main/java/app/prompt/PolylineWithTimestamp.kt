@@ -1,9 +1,9 @@
 package app.prompt
 
-import com.google.android.libraries.navigation.internal.geometry.e_2
+import com.google.android.libraries.navigation.internal.geometry.Path2
 import java.time.Instant
 
 /**
  * As a data class, equality and hashCode cover both the polyline and the timestamp.
  */
-data class PolylineWithTimestamp(val polyline: e_2, val timestamp: Instant)
+data class PolylineWithTimestamp(val polyline: Path2, val timestamp: Instant)

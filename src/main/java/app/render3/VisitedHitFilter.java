@@ -1,7 +1,7 @@
 package app.render3;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.o0_2;
 import map.camera.MapMath;
 
@@ -19,7 +19,7 @@ public final class VisitedHitFilter implements HitFilter {
      */
     public int lastHit = -1;
 
-    public VisitedHitFilter(float f, e_2 path) {
+    public VisitedHitFilter(float f, Path2 path) {
         this.tolerance = f;
         ArrayList arrayList = new ArrayList();
         this.entries = arrayList;
@@ -38,7 +38,7 @@ public final class VisitedHitFilter implements HitFilter {
         synchronized (this.visited) {
             for (int i = 0; i < this.entries.size(); i++) {
                 // The tolerance is multiplied by f for each check.
-                if (!this.visited.contains(Integer.valueOf(i)) && checkRoute((e_2) this.entries.get(i), tileView, this.tolerance * f)) {
+                if (!this.visited.contains(Integer.valueOf(i)) && checkRoute((Path2) this.entries.get(i), tileView, this.tolerance * f)) {
                     this.lastHit = i;
                     return true;
                 }
@@ -48,7 +48,7 @@ public final class VisitedHitFilter implements HitFilter {
     }
 
     // Projected points are compared in fixed point, scaled by 10.
-    private static boolean checkRoute(e_2 path, TileView tileView, float f) {
+    private static boolean checkRoute(Path2 path, TileView tileView, float f) {
         o0_2 bounds = tileView.visibleBounds;
         if (bounds == null) {
             return false;
@@ -69,8 +69,8 @@ public final class VisitedHitFilter implements HitFilter {
             WorldPoint worldPoint3 = new WorldPoint();
             WorldPoint worldPoint4 = new WorldPoint();
             WorldPoint worldPoint5 = new WorldPoint();
-            for (int i = 0; i < path.l(); i++) {
-                path.n(i, worldPoint2);
+            for (int i = 0; i < path.size(); i++) {
+                path.getPoint(i, worldPoint2);
                 float[] fArr2 = tileView.projected;
                 // Points that fail to project are skipped, so a segment joins consecutive visible
                 // points; z marks that one exists.

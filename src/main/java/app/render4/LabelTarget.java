@@ -2,7 +2,7 @@ package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 /**
  * The factories set at most one of entity or nav feature. ofPoint goes through c_2.c and gives an
@@ -17,7 +17,7 @@ public abstract class LabelTarget {
         return new ModelKey(mapEntity, null);
     }
 
-    public static LabelTarget ofNavFeature(e_2 navFeature) {
+    public static LabelTarget ofNavFeature(Path2 navFeature) {
         return new ModelKey(null, navFeature);
     }
 
@@ -35,5 +35,5 @@ public abstract class LabelTarget {
 
     public abstract c_2 getEntity();
 
-    public abstract e_2 getNavFeature();
+    public abstract Path2 getNavFeature();
 }

@@ -1,14 +1,14 @@
 package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.c_2;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 /** Holds the model entity and route for a label. */
 public final class ModelKey extends LabelTarget {
   public final c_2 entity;
-  public final e_2 navFeature;
+  public final Path2 navFeature;
 
-  public ModelKey(c_2 entity, e_2 navFeature) {
+  public ModelKey(c_2 entity, Path2 navFeature) {
     this.entity = entity;
     this.navFeature = navFeature;
   }
@@ -19,7 +19,7 @@ public final class ModelKey extends LabelTarget {
   }
 
   @Override
-  public final e_2 getNavFeature() {
+  public final Path2 getNavFeature() {
     return navFeature;
   }
 

@@ -1,6 +1,6 @@
 package app.route3;
 
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 /** The geometry of one route, by segment. */
 public interface RouteGeometry {
@@ -8,5 +8,5 @@ public interface RouteGeometry {
      * The polyline of the route's segment at segmentIndex, from offset on; null when the route has
      * no segment there (the incident placed on it is then dropped).
      */
-    e_2 getSegment(int segmentIndex, int offset);
+    Path2 getSegment(int segmentIndex, int offset);
 }

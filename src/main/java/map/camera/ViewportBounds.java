@@ -3,7 +3,7 @@ package map.camera;
 import bb.z;
 import camera.CameraProjection;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import map.geometry.FloatBox;
 
@@ -20,7 +20,7 @@ public final class ViewportBounds {
 
   public final FloatBox viewport;
 
-  public e_2 path;
+  public Path2 path;
 
   public final WorldPoint tmpPoint = new WorldPoint(0, 0);
 
@@ -42,10 +42,10 @@ public final class ViewportBounds {
 
   public final y_2 tmpIntersection = new y_2(0.0F, 0.0F);
 
-  public ViewportBounds(FloatBox viewport, e_2 path) {
+  public ViewportBounds(FloatBox viewport, Path2 path) {
     this.viewport = viewport;
     this.path = path;
-    z.a(path.l() > 0);
+    z.a(path.size() > 0);
     cornerA = new y_2(viewport.left, viewport.top);
     cornerB = new y_2(viewport.left, viewport.bottom);
     cornerC = new y_2(viewport.right, viewport.top);
@@ -65,7 +65,7 @@ public final class ViewportBounds {
    */
   public final int walkPath(CameraProjection proj, int start, y_2 startPt, y_2 endPt) {
     int i = start;
-    if (i == path.l() - 1) {
+    if (i == path.size() - 1) {
       endPt.r(startPt); // The path ends here, stay where we are.
       return i;
     }
@@ -74,7 +74,7 @@ public final class ViewportBounds {
       int next = i + 1;
       if (!fetchPoint(proj, next, v)) return -1;
       if (this.viewport.contains(v)) {
-        if (next == path.l() - 1) {
+        if (next == path.size() - 1) {
           endPt.r(v);
           return next;
         }
@@ -90,7 +90,7 @@ public final class ViewportBounds {
 
   public final boolean fetchPoint(CameraProjection p, int index, y_2 v) {
     WorldPoint pt = tmpPoint;
-    path.n(index, pt);
+    path.getPoint(index, pt);
     y_2 projected = p.projectCore(pt);
     if (projected == null) return false;
     v.q(projected.a, projected.b);

@@ -3,7 +3,7 @@ package map.features;
 import map.geometry.FloatBox;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 import eb.k9_2;
 
@@ -61,7 +61,7 @@ public final class FeatureBatch {
         }
     }
 
-    public final void addPending(e_2 entry) {
+    public final void addPending(Path2 entry) {
         pending.add(entry);
     }
 }

@@ -81,7 +81,7 @@ import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import map.features.Handle;
 import syriro.StyleConverterWithSink;
 import syriro.StyleSink;
@@ -189,14 +189,14 @@ public final class RouteLayerUpdater {
                 if (shape == null) {
                     shape = ValueMessage.defaultInstance;
                 }
-                e_2 path = e_2.i(shape.valueCase == 1 ? (RouteEndpoints) shape.value : RouteEndpoints.DEFAULT_INSTANCE);
+                Path2 path = Path2.i(shape.valueCase == 1 ? (RouteEndpoints) shape.value : RouteEndpoints.DEFAULT_INSTANCE);
                 routeOverlay.track(feature);
                 if (routeOverlay.shouldShow(feature)) {
                     FrozenSet featureIds = FeatureSets.idsOf(feature);
-                    // The loop runs path.l() - 1 times, so a path whose l() is 0 or 1 keeps length
+                    // The loop runs path.size() - 1 times, so a path whose size() is 0 or 1 keeps length
                     // at 0. The int cast truncates, so 12.9 becomes 12.
                     float length = 0.0F;
-                    for (int j = 0; j < path.l() - 1; j++) {
+                    for (int j = 0; j < path.size() - 1; j++) {
                         length += path.w(j);
                     }
                     // The map is keyed by feature. The marker pass below builds a marker only for
@@ -254,13 +254,13 @@ public final class RouteLayerUpdater {
                     if (shape2 == null) {
                         shape2 = ValueMessage.defaultInstance;
                     }
-                    e_2 path = e_2.i(shape2.valueCase == 1 ? (RouteEndpoints) shape2.value : RouteEndpoints.DEFAULT_INSTANCE);
+                    Path2 path = Path2.i(shape2.valueCase == 1 ? (RouteEndpoints) shape2.value : RouteEndpoints.DEFAULT_INSTANCE);
                     WorldPoint midpoint;
-                    if (path.l() != 0) {
+                    if (path.size() != 0) {
                         // Walks half of the polyline's total length to find the point the callout is anchored to.
                         Polyline polyline = new Polyline((List) path.r().stream().map(VertexToPoint.INSTANCE).collect(FrozenCollectors.TO_LIST));
                         int vertexCount = polyline.vertexCount;
-                        // This is reached only when path.l() is non-zero. A conversion that still
+                        // This is reached only when path.size() is non-zero. A conversion that still
                         // yields no vertices fails the check.
                         Checks.checkArgument(vertexCount > 0, "Empty polyline");
                         double totalLength = 0.0;
@@ -509,7 +509,7 @@ public final class RouteLayerUpdater {
                     if (shape == null) {
                         shape = ValueMessage.defaultInstance;
                     }
-                    e_2 path = e_2.i(shape.valueCase == 1 ? (RouteEndpoints) shape.value : RouteEndpoints.DEFAULT_INSTANCE);
+                    Path2 path = Path2.i(shape.valueCase == 1 ? (RouteEndpoints) shape.value : RouteEndpoints.DEFAULT_INSTANCE);
                     // Either try block failing with IllegalArgumentException leaves the block and
                     // reaches the log line below. A line that is queued successfully skips the log
                     // through continue.

@@ -5,7 +5,7 @@ import app.mapstyle.FieldIdTable
 import navstate.AggregatedNavigationStateListener
 import navstate.AggregatedNavigationState
 import app.navstate.util.NavigationStateUtils
-import com.google.android.libraries.navigation.internal.geometry.e_2
+import com.google.android.libraries.navigation.internal.geometry.Path2
 
 class NavigationStateListener(private val pelvatorController: UgcPelvatorPromptController) :
   AggregatedNavigationStateListener {
@@ -107,7 +107,7 @@ class NavigationStateListener(private val pelvatorController: UgcPelvatorPromptC
       pelvatorController.insideClosure = false
       // Time inside is path length divided by speed, compared against minProgressRatio seconds.
       val speed = source.i0()
-      val path = e_2.fromPoints(pelvatorController.pendingTrace)
+      val path = Path2.fromPoints(pelvatorController.pendingTrace)
       val time = path.t()
       val secondsInClosure = time / speed.toFloat()
       val previousIncident = pelvatorController.currentIncident

@@ -18,7 +18,7 @@ import app.service3.ProfileService
 import app.settings7.SettingsStore
 import com.google.android.libraries.geo.mapcore.internal.model.bx_2
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint
-import com.google.android.libraries.navigation.internal.geometry.e_2
+import com.google.android.libraries.navigation.internal.geometry.Path2
 import routing2.RouteCallbacks
 import java.time.Duration
 import java.util.concurrent.Executor
@@ -135,7 +135,7 @@ class UgcPelvatorPromptController(
       val endpoints =
         if (value.kind == 1) value.value as RouteEndpoints
         else RouteEndpoints.getDefaultInstance()
-      val path = e_2.fromCompactPolyline(endpoints)
+      val path = Path2.fromCompactPolyline(endpoints)
       // Shorter paths are not stored, so a later update for the same id is tried again.
       if (path.l() >= 2) {
         offRouteEntries[incidentId] = OffRoute(incidentId, displayName, bx_2(path))

@@ -47,8 +47,8 @@ public final class CellLocationProvider {
         WorldPoint point = position.getPoint();
 
         Logger2 logger = LocationShiftCache.logger;
-        // Fixes outside the box are returned unchanged; the bounds are inclusive, with V() used as
-        // latitude and a0() as longitude.
+        // Fixes outside the box are returned unchanged; the bounds are inclusive, with getLatE6() used as
+        // latitude and getLngE6() as longitude.
         if (point.getLatE6() < 3000000 || point.getLatE6() > 54000000
                 || point.getLngE6() < 72000000 || point.getLngE6() > 136000000) {
             return;

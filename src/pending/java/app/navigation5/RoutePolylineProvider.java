@@ -4,7 +4,7 @@ import bb.w_2;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e0_2;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.j_2;
 import com.google.android.libraries.navigation.internal.geometry.GeometryConverters;
 import com.google.android.libraries.navigation.internal.geometry.o_2;
@@ -30,18 +30,18 @@ public final class RoutePolylineProvider implements a0_2 {
     public final boolean enabled;
     public final j0_2 route;
     public final l0_2 origin;
-    public final e_2[][] cachedPolylines;
+    public final Path2[][] cachedPolylines;
     public final w0_2[][] cachedSegmentBounds;
     public final u0_2 anchor;
 
-    public final e_2 polyline;
+    public final Path2 polyline;
     public final w0_2 initialBounds;
     public final eb.y3_2 segmentRanges;
     public final IntList stopIndices;
     public final List cache;
 
     public RoutePolylineProvider(RouteProperties properties) {
-        this.polyline = e_2.f(properties.segmentIndices);
+        this.polyline = Path2.f(properties.segmentIndices);
         // startIndex and endIndex act as the size threshold and the growth amount for this box.
         this.initialBounds = computeBoundsAt(this.polyline, properties.startIndex, properties.endIndex);
         IntList pointIndexes = properties.pointIndices;
@@ -51,7 +51,7 @@ public final class RoutePolylineProvider implements a0_2 {
             this.stopIndices = pointIndexes.subList(1, pointIndexes.size());
         } else {
             this.stopIndices = new IntArrayList(1);
-            this.stopIndices.add(this.polyline.l() - 1);
+            this.stopIndices.add(this.polyline.size() - 1);
         }
 
         // Filled with one null per stop so that set(i) works before any section is built.
@@ -59,12 +59,12 @@ public final class RoutePolylineProvider implements a0_2 {
         this.cache.addAll(Collections.nCopies(this.stopIndices.size(), null));
         this.segmentRanges = properties.segments;
         // Row i is sized to segment group i, and every slot stays null until first requested.
-        this.cachedPolylines = new e_2[this.segmentRanges.size()][];
+        this.cachedPolylines = new Path2[this.segmentRanges.size()][];
         this.cachedSegmentBounds = new w0_2[this.segmentRanges.size()][];
 
         for (int i = 0; i < this.segmentRanges.size(); ++i) {
             int size = ((IntList) this.segmentRanges.get(i)).size();
-            this.cachedPolylines[i] = new e_2[size];
+            this.cachedPolylines[i] = new Path2[size];
             this.cachedSegmentBounds[i] = new w0_2[size];
         }
         this.enabled = properties.enabled;
@@ -73,11 +73,11 @@ public final class RoutePolylineProvider implements a0_2 {
         this.anchor = properties.anchor;
     }
 
-    public static w0_2 computeBounds(e_2 points) {
+    public static w0_2 computeBounds(Path2 points) {
         return computeBoundsAt(points, null, null);
     }
 
-    public static w0_2 computeBoundsAt(e_2 points, Integer focusDistance,
+    public static w0_2 computeBoundsAt(Path2 points, Integer focusDistance,
                                        Integer focusTarget) {
         // No bounding box yields null.
         j_2 boundingBox = j_2.j(points);
@@ -114,10 +114,10 @@ public final class RoutePolylineProvider implements a0_2 {
             cache = (w_2) cacheList.get(0);
             if (cache == null) {
                 int intValue = stopIndices.getInt(0);
-                e_2 points = this.polyline;
+                Path2 points = this.polyline;
                 // The end argument is the stop index plus one, e.g. stop 4 passes 5.
                 o_2 mutablePath = new o_2(points, 0, intValue + 1);
-                e_2 abstractPolyline = mutablePath.d();
+                Path2 abstractPolyline = mutablePath.d();
                 w0_2 bounds = computeBounds(abstractPolyline);
                 cache = new w_2(abstractPolyline, bounds);
                 cacheList.set(0, cache);
@@ -142,17 +142,17 @@ public final class RoutePolylineProvider implements a0_2 {
             }
 
             if (segmentBounds[0] == null) {
-                e_2[][] cachedPolylines = this.cachedPolylines;
-                e_2 points = null;
+                Path2[][] cachedPolylines = this.cachedPolylines;
+                Path2 points = null;
                 if (cachedPolylines.length > 0) {
-                    e_2[] polylines = cachedPolylines[0];
+                    Path2[] polylines = cachedPolylines[0];
                     if (polylines != null && polylines.length > 0) {
                         if (polylines[0] == null) {
                             Object object = this.segmentRanges.get(0);
                             // Same range rule as f(): from point 0 to the group's first index plus
                             // one.
                             int intValue = ((IntList) object).getInt(0);
-                            e_2 points2 = polyline;
+                            Path2 points2 = polyline;
                             o_2 mutablePath = new o_2(points2, 0, intValue + 1);
                             points = mutablePath.d();
                             polylines[0] = points;
@@ -161,7 +161,7 @@ public final class RoutePolylineProvider implements a0_2 {
                         }
                     }
                 }
-                e_2 abstractPolyline = points;
+                Path2 abstractPolyline = points;
                 if (abstractPolyline == null) {
                     return null;
                 }

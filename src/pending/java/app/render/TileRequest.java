@@ -5,7 +5,7 @@ import app.labels.MapRenderEngine;
 import app.messages.Trip;
 import app.render4.BaseMapViewOptions;
 import app.render4.LabelTarget;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import syriro.LongStyleBase;
 
 /**
@@ -17,7 +17,7 @@ public final class TileRequest extends CameraModeDelegate implements Dismissable
    * Wraps the trip, flags, style and feature into view options, passing null as the second
    * argument.
    */
-  public TileRequest(LongStyleBase style, e_2 feature, RequestCallback callback, RouteSource route,
+  public TileRequest(LongStyleBase style, Path2 feature, RequestCallback callback, RouteSource route,
                                Trip tripId, int flags, MapRenderEngine cyriLorModel) {
     super(callback, route, BaseMapViewOptions.create(tripId, null, flags, style,
                                                                        LabelTarget.ofNavFeature(feature)),
@@ -40,7 +40,7 @@ public final class TileRequest extends CameraModeDelegate implements Dismissable
    * Builds the same view options as the other constructor but passes an extra false to the
    * superclass constructor.
    */
-  public TileRequest(LongStyleBase style, e_2 feature, RequestCallback callback, RouteSource route,
+  public TileRequest(LongStyleBase style, Path2 feature, RequestCallback callback, RouteSource route,
                                Trip tripId, int flags, MapRenderEngine cyriLorModel, byte[] marker) {
     super(callback, route, BaseMapViewOptions.create(tripId, null, flags, style,
                                                                        LabelTarget.ofNavFeature(feature)),

@@ -4,7 +4,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 
 import app.messages.Route;
@@ -163,7 +163,7 @@ public final class AnimatedTile {
       // Placement stays null unless the settings are enabled or strict.
       if (settings != null && (settings.enabled || settings.strict)) {
         List points = ElementPlacement.pathOf(settings);
-        e_2 path = points != null ? e_2.f(points) : null;
+        Path2 path = points != null ? Path2.f(points) : null;
         WorldPoint point = null;
         if (path == null && params.pointCase == 2) {
           PointMessage location = (PointMessage) params.point;
@@ -201,15 +201,15 @@ public final class AnimatedTile {
               ? (PointMessage) params.point : PointMessage.DEFAULT_INSTANCE;
           WorldPoint point = new WorldPoint((int) location.x, (int) location.y);
           result = new ElementPlacement(settings,
-              e_2.e(point, point),
+              Path2.e(point, point),
               point, rotation, params.heading, delta);
         } else if (points == null) {
-          e_2 path = null;
+          Path2 path = null;
           // A path from the previous origin to the new point is built only when both exist, and
           // otherwise a single point is placed.
           if (prevPoint != null && params.pointCase == 2) {
             PointMessage location = (PointMessage) params.point;
-            path = e_2.e(prevPoint, new WorldPoint((int) location.x, (int) location.y));
+            path = Path2.e(prevPoint, new WorldPoint((int) location.x, (int) location.y));
           }
           WorldPoint worldPoint = null;
           if (path == null) {
@@ -230,7 +230,7 @@ public final class AnimatedTile {
           if (prevPoint != null && !prevPoint.equals(points.get(0))) {
             points.add(0, prevPoint);
           }
-          result = new ElementPlacement(settings, e_2.f(points),
+          result = new ElementPlacement(settings, Path2.f(points),
               null, rotation, params.heading, delta);
         }
 

@@ -18,7 +18,7 @@ import com.google.android.libraries.geo.mapcore.renderer.w_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import eb.t3_2;
 import eb.y3_2;
@@ -42,7 +42,7 @@ public final class PathLabel implements LabelItem {
     public final AnimatedTile candidates;
     public volatile float lastOffset;
     public final PathShape boundsTracker;
-    public final e_2 pathPoints;
+    public final Path2 pathPoints;
     /**
      * Null makes draw return early. replaceElement replaces it with {0, info.d} once label data
      * arrives.
@@ -99,7 +99,7 @@ public final class PathLabel implements LabelItem {
             WorldPoint wp = new WorldPoint(a, b);
             points.add(wp);
         }
-        this.pathPoints = e_2.f(points);
+        this.pathPoints = Path2.f(points);
 
         // Every leg gets the same midpoint object.
         this.candidates = new AnimatedTile(origin, LabelTarget.ofNavFeature(this.pathPoints), style, features,
@@ -194,7 +194,7 @@ public final class PathLabel implements LabelItem {
         if (!ok) {
             // Need to recompute path
             PolylineBuilder probe = scratch.matrixScratch;
-            int count = this.pathPoints.l();
+            int count = this.pathPoints.size();
             probe.reset();
             probe.reserve(count);
             // This local shadows the float[] field of the same name.
@@ -217,7 +217,7 @@ public final class PathLabel implements LabelItem {
             float[] coords = scratch.xCoords;
             WorldPoint pooled = scratch.pathHelper;
             for (int j = 0; j < count; ++j) {
-                this.pathPoints.n(j, pooled);
+                this.pathPoints.getPoint(j, pooled);
                 List els2 = candidates.getAllElements();
                 if (!els2.isEmpty()) {
                     TextureGroupInfo glyph2 = (TextureGroupInfo) els2.get(0);
@@ -410,11 +410,11 @@ public final class PathLabel implements LabelItem {
      * scratch.pathHelper, so it must not run while draw's point loop is using that object.
      */
     public float computeScale(RenderScratch scratch, MapCameraState camera) {
-        e_2 path = this.pathPoints;
-        int idx = path.l();
+        Path2 path = this.pathPoints;
+        int idx = path.size();
         int mid = idx/2;
         WorldPoint pooledCur = scratch.pathHelper;
-        path.n(mid, pooledCur);
+        path.getPoint(mid, pooledCur);
         float s = MapMath.getScaleAt(camera, pooledCur);
         return Math.min(1.0f, s);
     }

@@ -22,7 +22,7 @@ import com.google.android.libraries.geo.mapcore.renderer.ey_2;
 import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.geo.mapcore.renderer.w_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import java.util.Optional;
@@ -58,7 +58,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
 
     public final WorldPoint offsetPixel = new WorldPoint();
 
-    public e_2 textPath;
+    public Path2 textPath;
 
     public String labelText = "";
 
@@ -106,9 +106,9 @@ public class PathTextRenderer extends AbstractLabelRenderer {
      * Samples the middle path point (index l() >> 1, so 2 of 5) and caps the result at 1. Labels
      * can shrink below their measured size but never grow past it.
      */
-    public static float computeScaleFactor(MapCameraState mapCameraState, e_2 line,
+    public static float computeScaleFactor(MapCameraState mapCameraState, Path2 line,
             WorldPoint tempPoint) {
-        line.n(line.l() >> 1, tempPoint);
+        line.getPoint(line.size() >> 1, tempPoint);
         return Math.min(1.0f, MapMath.getScaleAt(mapCameraState, tempPoint));
     }
 
@@ -487,7 +487,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
     public final boolean placeAlongPath(RenderScratch scratch, MapCameraState mapCameraState,
             float perpendicularOffset, float labelWidth, float labelHeight,
             PolylineBuilder outputBuilder) {
-        int pointCount = this.textPath.l();
+        int pointCount = this.textPath.size();
         outputBuilder.reset();
         outputBuilder.reserve(pointCount);
         y_2 offset = scratch.pointD;
@@ -503,7 +503,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         }
         for (int i = 0; i < pointCount; i++) {
             WorldPoint tempWorldPoint = scratch.pathHelper;
-            this.textPath.n(i, tempWorldPoint);
+            this.textPath.getPoint(i, tempWorldPoint);
             if (perpendicularOffset != 0.0f) {
                 // Shifted world coordinates are truncated to int.
                 tempWorldPoint.x = (int) (tempWorldPoint.x + offset.a);
@@ -605,7 +605,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
         super.init(itemKey, bucketId, labelContext, style);
         this.tileInfo = tileInfo;
         // The item's alignment must be a ModelKey; its request is the path the text follows.
-        e_2 path = ((ModelKey) itemKey.getAlignment()).navFeature;
+        Path2 path = ((ModelKey) itemKey.getAlignment()).navFeature;
         bb.z.s(path);
         this.textPath = path;
         this.perpendicularOffset = perpendicularOffset;

@@ -78,7 +78,7 @@ import app.view.ViewHost;
 import bb.z0_2;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.o_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
@@ -268,7 +268,7 @@ public final class RouteController implements RouteOverlay {
                     segmentIndex = segmentLocation.segmentIndex;
                     offset = segmentLocation.offset;
                 }
-                e_2 segmentPolyline = routeState.getGeometry().getSegment(segmentIndex, offset);
+                Path2 segmentPolyline = routeState.getGeometry().getSegment(segmentIndex, offset);
                 RouteIncident routeIncident;
                 // If the route geometry has no segment for this index and offset, the incident is
                 // dropped from allIncidents.
@@ -298,7 +298,7 @@ public final class RouteController implements RouteOverlay {
                             }
                             // Non-jam incidents are pinned to the start of their segment.
                             if (incidentType != IncidentType.INCIDENT_JAM) {
-                                routeIncident.displayPoint = segmentPolyline.m(0);
+                                routeIncident.displayPoint = segmentPolyline.pointAt(0);
                                 routeIncident.displayEndPoint = null;
                             }
                         }
@@ -633,7 +633,7 @@ public final class RouteController implements RouteOverlay {
         for (Map.Entry entry : (Set<Map.Entry>) routeDecorations.entrySet()) {
             // Keys at or beyond the number of legs are ignored.
             if (((Integer) entry.getKey()).intValue() < legs.size()) {
-                e_2 legPolyline = ((o_2) legs.get((Integer) entry.getKey())).d();
+                Path2 legPolyline = ((o_2) legs.get((Integer) entry.getKey())).d();
                 for (RouteDecoration decoration : (List<RouteDecoration>) entry.getValue()) {
                     DecorationType type = decoration.type;
                     if (displayedTypes.a(type)) {
@@ -702,10 +702,10 @@ public final class RouteController implements RouteOverlay {
                         points.add(startPoint);
                         while (startVertex < endVertex) {
                             startVertex++;
-                            points.add(legPolyline.m(startVertex));
+                            points.add(legPolyline.pointAt(startVertex));
                         }
                         points.add(endPoint);
-                        e_2 span = (e_2) bb.v_2.j(e_2.f(points)).g();
+                        Path2 span = (Path2) bb.v_2.j(Path2.f(points)).g();
                         // The first decoration with a given id wins. Later duplicates, and spans
                         // that produce no polyline, create no label.
                         if (span != null && !labels.containsKey(id)) {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import com.google.android.libraries.geo.mapcore.renderer.cd_2;
 import com.google.android.libraries.geo.mapcore.renderer.cf_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import coords.CoordPacker;
 import coords.PathCoords;
 import eb.cb_2;
@@ -94,7 +94,7 @@ public final class RoutePolylineBuilder {
       StyleBuilder bgBuilder = background;
       StyleConverterWithSink converter = styleFactory.createConverterFor(bgBuilder.build());
       for (Iterator it = paths.iterator(); it.hasNext();) {
-        e_2 path = (e_2) it.next();
+        Path2 path = (Path2) it.next();
         // Start steps use fade-out 1, end steps 0, for every path.
         appendStep(converter.convertSegments(new GeoRefResult(startStyle)), path, 1);
         appendStep(converter.convertSegments(new GeoRefResult(endStyle)), path, 0);
@@ -106,7 +106,7 @@ public final class RoutePolylineBuilder {
     endMarker = mapContext.getOverlayFactory().getLayer(endStyle);
     List stepPolylines = new ArrayList<>();
     for (Iterator it = paths.iterator(); it.hasNext();) {
-      e_2 path = (e_2) it.next();
+      Path2 path = (Path2) it.next();
       // Both step polylines for a path share one flattened coordinate array.
       double[] coordsArray = PathCoords.flatten(path.r());
       stepPolylines.add(createStepPolyline(mapContext, coordsArray, 1, startMarker));
@@ -230,7 +230,7 @@ public final class RoutePolylineBuilder {
   /**
    * Each field written below also sets its matching bit in bitField0.
    */
-  public static void appendStep(SamplesBuilder builder, e_2 path, int fadeOutSteps) {
+  public static void appendStep(SamplesBuilder builder, Path2 path, int fadeOutSteps) {
     n4_2 encodedPath = LatLngBufferEncoder.encodeRouteLatLngs(path);
     if (!builder.b.z()) {
       builder.r();

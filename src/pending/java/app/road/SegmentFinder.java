@@ -1,7 +1,7 @@
 package app.road;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.h0_2;
 import com.google.android.libraries.navigation.internal.geometry.j_2;
 import mapcontrol.MapController;
@@ -28,7 +28,7 @@ public final class SegmentFinder implements Runnable {
 
   @Override
   public final void run() {
-    e_2 path = null;
+    Path2 path = null;
     // Without navigation the search always runs; with it, only when the segment has a route.
     boolean needsRoute = true;
     if (this.useNavigation) {
@@ -43,7 +43,7 @@ public final class SegmentFinder implements Runnable {
       if (segmentIndex != -1) {
         RouteIndex routeFinder = this.finder;
         MapController sess = this.session;
-        WorldPoint startPoint = routeFinder.getData().m(segmentIndex);
+        WorldPoint startPoint = routeFinder.getData().pointAt(segmentIndex);
         sess.beginQuery();
         double zoomLevel = 18.0;
         double groundRes = startPoint.groundResolutionHere();
@@ -51,7 +51,7 @@ public final class SegmentFinder implements Runnable {
         // Radius is 18 times the start point's value, truncated toward zero.
         int searchRadius = (int) zoomMultiplier;
         h0_2 simplifier = new h0_2(j_2.m(startPoint, searchRadius));
-        int totalPoints = this.finder.getData().l();
+        int totalPoints = this.finder.getData().size();
         // Holds identity indices 0..n-1, one per point in the index data.
         long[] routeArray = new long[totalPoints];
         for (int i = 0; i < totalPoints; ++i) {
@@ -72,13 +72,13 @@ public final class SegmentFinder implements Runnable {
               for (int idxIdx = 0; idxIdx < indices.length; ++idxIdx) {
                 int containsPoint = (indices[idxIdx] == segmentIndex) ? 1 : 0;
                 if (containsPoint != 0) {
-                  path = (e_2) resultPaths.get(pathIdx);
+                  path = (Path2) resultPaths.get(pathIdx);
                   break search;
                 }
               }
             }
           } else {
-            path = (e_2) resultPaths.get(0);
+            path = (Path2) resultPaths.get(0);
           }
         }
       }

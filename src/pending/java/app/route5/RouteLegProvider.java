@@ -7,7 +7,7 @@ import app.proto17.RouteLegMessage;
 import app.proto17.RouteRequestMessage;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 import routing2.Route;
 
@@ -23,7 +23,7 @@ public final class RouteLegProvider extends BaseRouteProvider {
     * Returns null when the request has no filters; a missing request is treated as the default
     * instance.
     */
-   public static RouteLegProvider createFromRoute(RouteLegMessage message, e_2 path, CameraSpec routeData, WorldPoint anchor) {
+   public static RouteLegProvider createFromRoute(RouteLegMessage message, Path2 path, CameraSpec routeData, WorldPoint anchor) {
       RouteRequestMessage request;
       if (message.request == null) {
          request = RouteRequestMessage.defaultInstance;

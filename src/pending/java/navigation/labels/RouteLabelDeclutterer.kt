@@ -17,7 +17,7 @@ import collisiongroups.CollisionType
 import collisionproto.CollisionSpec
 import com.google.android.libraries.navigation.internal.alk.k0_2
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint
-import com.google.android.libraries.navigation.internal.geometry.e_2
+import com.google.android.libraries.navigation.internal.geometry.Path2
 import com.google.android.libraries.navigation.internal.geometry.m0_2
 import platform.LocationSink
 import eventbus.EventListener
@@ -384,7 +384,7 @@ class RouteLabelDeclutterer(
               val end = WorldPoint(route.endX, route.endY)
               val temp = WorldPoint(0, 0)
               WorldPoint.lerpInto(start, end, computeScaleFactor(start.relativeDistance(end)), temp)
-              val path = e_2.e(start, end)
+              val path = Path2.e(start, end)
               RouteBranch(temp, null, path)
             }
 
@@ -1096,7 +1096,7 @@ class RouteLabelDeclutterer(
     fun buildPolylinePoints(
       route: NamedBranch,
       polylineId: Int
-    ): e_2 {
+    ): Path2 {
       val polyline = route.polylines[polylineId].beziers
       val points = ArrayList<WorldPoint>()
       for (bezier in polyline) {
@@ -1110,7 +1110,7 @@ class RouteLabelDeclutterer(
               WorldPoint(x, y)
             })
       }
-      return e_2.f(points)
+      return Path2.f(points)
     }
 
     /**

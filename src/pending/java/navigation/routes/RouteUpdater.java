@@ -3,7 +3,7 @@ package navigation.routes;
 import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
@@ -44,7 +44,7 @@ public abstract class RouteUpdater {
    * @return The merged usage of the guidance update and the route data provided.
    */
   public static RouteData applyRouteUpdate(
-      String tag, Context context, RouteData previous, GuidanceMessage update, e_2 baseSegmentPolyline) {
+      String tag, Context context, RouteData previous, GuidanceMessage update, Path2 baseSegmentPolyline) {
     // A style of 0 counts as DEFAULT. Any style other than DEFAULT or TRAFFIC returns previous
     // unchanged.
     int styleValue = RouteStyleProto.fromValue(update.style);
@@ -103,12 +103,12 @@ public abstract class RouteUpdater {
         builderImpl.labelPosition = newPosition;
         if (baseSegmentPolyline != null) {
           // Interpolates the polyline's per-vertex values at the point nearest to the label.
-          float[] distances = baseSegmentPolyline.b;
+          float[] distances = baseSegmentPolyline.distances;
           int length = distances.length;
           Float labelOffset;
           // The offset is computed only when the per-vertex array is non-empty and its length
-          // equals baseSegmentPolyline.l(). Otherwise labelOffset is null.
-          if (length != 0 && length == baseSegmentPolyline.l() && baseSegmentPolyline.l() != 0) {
+          // equals baseSegmentPolyline.size(). Otherwise labelOffset is null.
+          if (length != 0 && length == baseSegmentPolyline.size() && baseSegmentPolyline.size() != 0) {
             WorldPoint target = WorldPoint.fromLatLng(newPosition.a, newPosition.b);
             WorldPoint closest = new WorldPoint();
             WorldPoint projected = new WorldPoint();
@@ -118,10 +118,10 @@ public abstract class RouteUpdater {
             int bestIndex = -1;
             // Strict less-than keeps the earliest segment on ties. With fewer than two vertices
             // the loop never runs and bestIndex stays -1, giving a null offset.
-            for (int index = 0; index < baseSegmentPolyline.l() - 1; index++) {
-              baseSegmentPolyline.n(index, start);
+            for (int index = 0; index < baseSegmentPolyline.size() - 1; index++) {
+              baseSegmentPolyline.getPoint(index, start);
               int next = index + 1;
-              baseSegmentPolyline.n(next, end);
+              baseSegmentPolyline.getPoint(next, end);
               float distance = WorldPoint.squaredDistanceToSegment(start, end, target, projected);
               if (distance < bestDistance) {
                 closest.copyFrom(projected);
@@ -130,9 +130,9 @@ public abstract class RouteUpdater {
               }
             }
             if (bestIndex != -1) {
-              baseSegmentPolyline.n(bestIndex, start);
+              baseSegmentPolyline.getPoint(bestIndex, start);
               int nextIndex = bestIndex + 1;
-              baseSegmentPolyline.n(nextIndex, end);
+              baseSegmentPolyline.getPoint(nextIndex, end);
               float segmentLength = start.distance(end);
               // A near-zero segment takes its start value instead of dividing by almost zero.
               if (segmentLength <= 1e-06) {

@@ -6,7 +6,7 @@ import app.proto17.RouteEndpoints;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.s0_2;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import org.junit.Test;
@@ -34,7 +34,7 @@ public class RouteShapeEncodingTest {
         // Running sums: (10, 20), (10.5, 19.9), (-33.25, 151.2) degrees.
         shape.startPoint = ints(100_000_000, 5_000_000, -437_500_000);
         shape.endPoint = ints(200_000_000, -1_000_000, 1_313_000_000);
-        e_2 path = e_2.i(shape);
+        Path2 path = Path2.i(shape);
 
         ByteBuffer out = ByteBuffer.wrap(LatLngBufferEncoder.encodeRouteLatLngs(path).m())
                 .order(ByteOrder.LITTLE_ENDIAN);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import cameramodel.CameraPosition;
 import cameramodel.ScreenOffset;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import java.util.Arrays;
 import map.camera.MapCameraState;
 import org.junit.Test;
@@ -26,8 +26,8 @@ public class VisitedHitFilterTest {
     }
 
     /** Two sides of a box around the tap: the box holds the tap, so only the distance counts. */
-    private static e_2 corner(int sidePx, int nearPx) {
-        return e_2.f(Arrays.asList(at(-sidePx, -sidePx), at(-sidePx, nearPx), at(sidePx, nearPx)));
+    private static Path2 corner(int sidePx, int nearPx) {
+        return Path2.f(Arrays.asList(at(-sidePx, -sidePx), at(-sidePx, nearPx), at(sidePx, nearPx)));
     }
 
     @Test

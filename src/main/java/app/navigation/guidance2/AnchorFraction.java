@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 import app.messages.Anchor;
 import app.routing.scoring.Scorer;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import map.features.Context2;
 import map.features.Request;
@@ -49,21 +49,21 @@ public final class AnchorFraction implements Scorer {
 
     public final int index;
     public final WorldPoint anchor;
-    public final e_2 route;
+    public final Path2 route;
     public final y_2 scratch = new y_2();
 
     /**
      * For an out-of-range index only the anchor falls back to vertex 0. The index field keeps the
      * value passed in, and scoring uses that value.
      */
-    public AnchorFraction(int index, e_2 route) {
+    public AnchorFraction(int index, Path2 route) {
         this.index = index;
         this.route = route;
-        if (index < 0 || index >= route.l() - 1) {
-            route.l();
+        if (index < 0 || index >= route.size() - 1) {
+            route.size();
             index = 0;
         }
-        this.anchor = route.m(index);
+        this.anchor = route.pointAt(index);
     }
 
     @Override

@@ -5,7 +5,7 @@ import camera.CameraProjection;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.h0_2;
 import com.google.android.libraries.navigation.internal.geometry.o0_2;
 
@@ -33,7 +33,7 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
 
     public int cursor;
 
-    public PolylinePointIterator(CameraProjection projection, e_2 path, RouteCandidate before, List<RouteCandidate> steps) {
+    public PolylinePointIterator(CameraProjection projection, Path2 path, RouteCandidate before, List<RouteCandidate> steps) {
         this.points = new ArrayList<>();
         this.step = 0;
         this.index = 0;
@@ -42,38 +42,38 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
         // IndexOutOfBoundsException.
         this.limit = steps.indexOf(before);
         this.cursor = this.limit; // the first point starts with the given mode
-        this.values = path.s() == null || path.s().isEmpty() ? null : new ArrayList<>();
+        this.values = path.getDistances() == null || path.getDistances().isEmpty() ? null : new ArrayList<>();
         d0_2 bounds = projection.getWrapper().delegate;
         o0_2 clipQuad = new o0_2(d0_2.i(bounds.b));
         h0_2 clipper = new h0_2(clipQuad);
-        List<e_2> outPaths = new ArrayList<>();
+        List<Path2> outPaths = new ArrayList<>();
         clipper.a(path, outPaths);
         // Only the first piece returned by clipping is used; any further pieces are ignored.
-        e_2 clipped = outPaths.isEmpty() ? null : outPaths.get(0);
+        Path2 clipped = outPaths.isEmpty() ? null : outPaths.get(0);
         // When clipping leaves nothing, points stays empty and hasNext() is false at once.
-        if (clipped == null || clipped.l() == 0) {
+        if (clipped == null || clipped.size() == 0) {
             // nothing left after clipping
         } else {
             List<WorldPoint> allPoints = new ArrayList<>();
-            List<Float> allValues = clipped.s() == null || clipped.s().isEmpty() ? null : new ArrayList<>();
+            List<Float> allValues = clipped.getDistances() == null || clipped.getDistances().isEmpty() ? null : new ArrayList<>();
             // Example: a t() of 500 places a point every 50 units.
             float spacing = clipped.t() / (float) 10;
-            WorldPoint original1 = clipped.m(0);
+            WorldPoint original1 = clipped.pointAt(0);
             allPoints.add(original1);
             Float value1 = null;
             if (allValues != null) {
-                value1 = (Float) clipped.s().get(0);
+                value1 = (Float) clipped.getDistances().get(0);
                 allValues.add(value1);
             }
-            int segmentCount = clipped.l();
+            int segmentCount = clipped.size();
             int segment1 = 1;
             float segmentLength = spacing;
             // walk the path, placing a point every "spacing" units, at most 10 points
             while (segment1 < segmentCount && allPoints.size() < 10) {
-                WorldPoint original2 = clipped.m(segment1);
+                WorldPoint original2 = clipped.pointAt(segment1);
                 Float value2 = null;
                 if (allValues != null) {
-                    value2 = (Float) clipped.s().get(segment1);
+                    value2 = (Float) clipped.getDistances().get(segment1);
                 }
                 float distance = original1.distance(original2);
                 // A segment shorter than the remaining spacing is consumed whole, and the

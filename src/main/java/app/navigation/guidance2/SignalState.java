@@ -1,6 +1,6 @@
 package app.navigation.guidance2;
 
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 public class SignalState {
     public boolean enabled;
@@ -10,9 +10,9 @@ public class SignalState {
      */
     public Float accuracy;
     public float bearing = 0f;
-    public final e_2 config;
+    public final Path2 config;
 
-    public SignalState(e_2 config) {
+    public SignalState(Path2 config) {
         this.config = config;
         this.accuracy = null;
     }

@@ -3,7 +3,7 @@ package app.routing.scoring;
 import app.messages.Anchor;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 import map.features.Context2;
 import map.features.Request;
@@ -39,7 +39,7 @@ public final class LineProximityScorer implements Scorer {
       Anchor t) {
     // The first segment within range returns 1. A path with fewer than two points adds no
     // segments, and no paths scores 0.
-    for (e_2 line : (List<e_2>) cmd.batch.pendingView) {
+    for (Path2 line : (List<Path2>) cmd.batch.pendingView) {
       List<WorldPoint> seq = line.r();
       for (int i = 1; i < seq.size(); i++) {
         float d = WorldPoint.squaredDistanceToSegment(

@@ -13,7 +13,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.StyleExtensions;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
 
 import app.messages.BuilderA;
@@ -39,7 +39,7 @@ import java.nio.IntBuffer;
 
 /**
  * Builds a layer that draws a 100-segment ring around the origin. The radius is minZoom times
- * origin.i0().
+ * origin.groundResolutionHere().
  */
 public final class CircleSupplier implements z0_2
 {
@@ -167,16 +167,16 @@ public final class CircleSupplier implements z0_2
     }
     y3_2 points = coordinatesBuilder.h();
 
-    e_2 path = e_2.f(points);
-    int numPoints = path.l();
-    // Eight bytes per point, holding two 4-byte ints written little-endian as W() then b0().
+    Path2 path = Path2.f(points);
+    int numPoints = path.size();
+    // Eight bytes per point, holding two 4-byte ints written little-endian as getLatE7() then getLngE7().
     ByteBuffer buffer = ByteBuffer.allocate(numPoints * 8);
     buffer.order(ByteOrder.LITTLE_ENDIAN);
     IntBuffer intBuffer = buffer.asIntBuffer();
 
     WorldPoint pointB = new WorldPoint();
     for (int j = 0; j < numPoints; j++) {
-      path.n(j, pointB);
+      path.getPoint(j, pointB);
       int latE7 = pointB.getLatE7();
       intBuffer.put(latE7);
       int lngE7 = pointB.getLngE7();

@@ -2,7 +2,7 @@ package app.navigation.guidance2;
 
 import app.proto17.RouteMessage;
 import app.route3.RenderStore;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 /**
  * Immutable value holder for NavigationConfig. equals and hashCode dereference every object field,
@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.geometry.e_2;
 public final class GuidanceSnapshot extends NavigationConfig {
     public final RouteMessage route;
     public final int segmentIndex;
-    public final e_2 location;
+    public final Path2 location;
     public final boolean offRoute;
     public final boolean arrived;
     public final RenderStore request;
@@ -19,7 +19,7 @@ public final class GuidanceSnapshot extends NavigationConfig {
     public final int stepCount;
     public final boolean recalculating;
 
-    public GuidanceSnapshot(RouteMessage route, int segmentIndex, e_2 location, boolean offRoute, boolean arrived, RenderStore request, RouteLengthCallout progress, int stepCount, boolean recalculating) {
+    public GuidanceSnapshot(RouteMessage route, int segmentIndex, Path2 location, boolean offRoute, boolean arrived, RenderStore request, RouteLengthCallout progress, int stepCount, boolean recalculating) {
         this.route = route;
         this.segmentIndex = segmentIndex;
         this.location = location;
@@ -42,7 +42,7 @@ public final class GuidanceSnapshot extends NavigationConfig {
     }
 
     @Override // app.navigation.guidance2.NavigationConfig
-    public final e_2 getRouteType() {
+    public final Path2 getRouteType() {
         return this.location;
     }
 
@@ -118,7 +118,7 @@ public final class GuidanceSnapshot extends NavigationConfig {
     public final String toString() {
         RouteLengthCallout trafficInfo = this.progress;
         RenderStore route = this.request;
-        e_2 routeType = this.location;
+        Path2 routeType = this.location;
         String valueOf = String.valueOf(this.route);
         String valueOf2 = String.valueOf(routeType);
         String valueOf3 = String.valueOf(route);

@@ -2,7 +2,7 @@ package app.navigation.guidance2;
 
 import app.proto17.RouteMessage;
 import app.route3.RenderStore;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 
 /**
  * A read-only description of one route option: texts, index, type, avoidance flags, route, traffic
@@ -13,7 +13,7 @@ public abstract class NavigationConfig {
 
     public abstract int getIndex();
 
-    public abstract e_2 getRouteType();
+    public abstract Path2 getRouteType();
 
     public abstract boolean isAvoidTolls();
 

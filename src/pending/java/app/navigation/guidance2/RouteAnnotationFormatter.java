@@ -20,7 +20,7 @@ import base.CameraSpec;
 import base.DefaultStyle;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 import collect.ListUtils;
@@ -50,7 +50,7 @@ public final class RouteAnnotationFormatter extends SignalState {
     public final String subtitle;
 
     public RouteAnnotationFormatter(
-            RenderStore route, e_2 annotation, String title, String subtitle) {
+            RenderStore route, Path2 annotation, String title, String subtitle) {
         super(annotation);
         this.route = route;
         this.title = title;

@@ -13,7 +13,7 @@ public final class ViewConfig extends BaseRouteOptions {
   public byte flags;
   public int level;
   public RenderStore listener;
-  public com.google.android.libraries.navigation.internal.geometry.e_2 tracker;
+  public com.google.android.libraries.navigation.internal.geometry.Path2 tracker;
   public boolean visible;
 
   public LocationMessage location;

@@ -7,7 +7,7 @@ import camera.CameraProjection;
 import com.google.android.libraries.geo.mapcore.internal.model.bv_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bx_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.j_2;
 import com.google.android.libraries.navigation.internal.geometry.o_2;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class PathOverlapScorer implements Scorer {
   public final float bonus;
-  public final List<e_2> routeEdges;
+  public final List<Path2> routeEdges;
   public final List<bx_2> routeWrappers;
   public final int routeIndex;
   public final float weightScale;
@@ -56,8 +56,8 @@ public final class PathOverlapScorer implements Scorer {
    * Configures the scorer for a route target.
    */
   public PathOverlapScorer(
-      e_2 targetRoute,
-      List<e_2> routes,
+      Path2 targetRoute,
+      List<Path2> routes,
       float scale,
       float directBonus) {
     // This is -1 when targetRoute is not in routes: every route then counts as a competitor and
@@ -67,7 +67,7 @@ public final class PathOverlapScorer implements Scorer {
     // There is one wrapper per route, in the same order, so ri indexes routeEdges and
     // routeWrappers alike.
     routeWrappers = new ArrayList<>(routes.size());
-    for (e_2 route : routes) {
+    for (Path2 route : routes) {
       routeWrappers.add(new bx_2(route));
     }
     weightScale = scale;
@@ -155,11 +155,11 @@ public final class PathOverlapScorer implements Scorer {
         // A gap in the returned indices closes the current run; each run becomes one segment.
         if (idx - last > 1) {
           if (lead >= 0) {
-            e_2 r = w.c;
+            Path2 r = w.c;
             int i1 = w.h(lead);
             int i2 = w.h(last);
-            // The segment runs 9 points past the run's last index, but no further than r.l().
-            int max = Math.min(i2 + 9, r.l());
+            // The segment runs 9 points past the run's last index, but no further than r.size().
+            int max = Math.min(i2 + 9, r.size());
             o_2 seg = new o_2(r, i1, max);
             segs.add(seg);
           }
@@ -169,10 +169,10 @@ public final class PathOverlapScorer implements Scorer {
       }
       // The last run is still open when the loop ends, so it is closed here.
       if (lead >= 0) {
-        e_2 r = w.c;
+        Path2 r = w.c;
         int i1 = w.h(lead);
         int i2 = w.h(last);
-        int max = Math.min(i2 + 9, r.l());
+        int max = Math.min(i2 + 9, r.size());
         o_2 seg = new o_2(r, i1, max);
         segs.add(seg);
       }

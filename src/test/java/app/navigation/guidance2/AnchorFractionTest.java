@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import app.messages.Anchor;
 import camera.CameraProjection;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -17,8 +17,8 @@ import org.junit.Test;
  * with the sum of the two leg directions; ends score 0, CENTER and unprojected vertices 0.5.
  */
 public class AnchorFractionTest {
-    private static final e_2 ROUTE =
-            e_2.f(Arrays.asList(new WorldPoint(0, 0), new WorldPoint(10, 0), new WorldPoint(10, 10)));
+    private static final Path2 ROUTE =
+            Path2.f(Arrays.asList(new WorldPoint(0, 0), new WorldPoint(10, 0), new WorldPoint(10, 10)));
 
     private static Request screen(boolean projectsLastVertex) {
         CameraProjection projection = (CameraProjection) Proxy.newProxyInstance(

@@ -10,7 +10,7 @@ import camera.CameraProjection;
 import camera.ProjectionWrapper;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,12 +41,12 @@ public class PolylinePointIteratorTest {
                 });
     }
 
-    private static e_2 path(int... xy) {
+    private static Path2 path(int... xy) {
         List<WorldPoint> points = new ArrayList<>();
         for (int i = 0; i < xy.length; i += 2) {
             points.add(new WorldPoint(xy[i], xy[i + 1]));
         }
-        return e_2.f(points);
+        return Path2.f(points);
     }
 
     private static List<RouteStepPoint> drain(PolylinePointIterator it) {
@@ -61,7 +61,7 @@ public class PolylinePointIteratorTest {
     public void aCrossingPathIsCutAtTheEdgesSampledEveryTenthAndEmittedFromTheMiddle() {
         // Values 0, 100, 200 along x = -50, 50, 150: cut to x 0..100 with values 50..150, so a
         // sample at x carries 50 + x. Length 100 gives a point every 10 from x = 0 to 90.
-        e_2 crossing = e_2.fromPointsAndAltitudes(
+        Path2 crossing = Path2.fromPointsAndAltitudes(
                 Arrays.asList(new WorldPoint(-50, 50), new WorldPoint(50, 50), new WorldPoint(150, 50)),
                 new float[] {0f, 100f, 200f});
         List<RouteStepPoint> out =
@@ -79,7 +79,7 @@ public class PolylinePointIteratorTest {
     public void aShortSegmentIsConsumedWholeAndTheRemainderCarriesOver() {
         // Segments 30, 40 and 430 with spacing 50: 20 remains after the first, so the second
         // point lands halfway along the second segment, the rest every 50 along the third.
-        e_2 bent = path(100, 100, 130, 100, 130, 140, 130, 570);
+        Path2 bent = path(100, 100, 130, 100, 130, 140, 130, 570);
         List<RouteStepPoint> out =
                 drain(new PolylinePointIterator(view(1000), bent, A, Arrays.asList(A)));
         int[] ys = {320, 270, 370, 220, 420, 170, 470, 120, 520, 100};
@@ -94,7 +94,7 @@ public class PolylinePointIteratorTest {
     @Test
     public void onlyTheFirstPieceOfTwoOrMorePointsIsSampledAndEdgesCountAsInside() {
         // Leaves through x = 100 along y = 50 and comes back along y = 80.
-        e_2 uTurn = path(20, 50, 60, 50, 140, 50, 140, 80, 60, 80, 20, 80);
+        Path2 uTurn = path(20, 50, 60, 50, 140, 50, 140, 80, 60, 80, 20, 80);
         List<RouteStepPoint> out =
                 drain(new PolylinePointIterator(view(100), uTurn, A, Arrays.asList(A)));
         assertEquals(10, out.size());
@@ -102,19 +102,19 @@ public class PolylinePointIteratorTest {
             assertEquals(50, point.point.y);
             assertTrue(point.point.x >= 20 && point.point.x < 100);
         }
-        e_2 outside = path(200, 200, 300, 250);
+        Path2 outside = path(200, 200, 300, 250);
         assertFalse(new PolylinePointIterator(view(100), outside, A, Arrays.asList(A)).hasNext());
         // Touching the edge at one point leaves a piece of one point, which is no piece.
-        e_2 touching = path(-50, 50, 0, 50, -50, 80);
+        Path2 touching = path(-50, 50, 0, 50, -50, 80);
         assertFalse(new PolylinePointIterator(view(100), touching, A, Arrays.asList(A)).hasNext());
         // A path along an edge is inside.
-        e_2 alongTheEdge = path(10, 0, 90, 0);
+        Path2 alongTheEdge = path(10, 0, 90, 0);
         assertEquals(10, drain(new PolylinePointIterator(view(100), alongTheEdge, A, Arrays.asList(A))).size());
     }
 
     @Test
     public void eachPointGoesOncePerModeFromTheGivenModeAndFortyAtMost() {
-        e_2 inside = path(10, 20, 90, 20);
+        Path2 inside = path(10, 20, 90, 20);
         List<RouteStepPoint> out =
                 drain(new PolylinePointIterator(view(100), inside, B, Arrays.asList(A, B, C)));
         assertEquals(30, out.size());

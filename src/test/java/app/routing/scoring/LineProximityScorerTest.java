@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import app.messages.Anchor;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
-import com.google.android.libraries.navigation.internal.geometry.e_2;
+import com.google.android.libraries.navigation.internal.geometry.Path2;
 import java.util.Arrays;
 import java.util.Collections;
 import map.features.FeatureBatch;
@@ -29,9 +29,9 @@ public class LineProximityScorerTest {
     @Test
     public void nearAnySegmentOfAnyPath() {
         assertEquals(0f, score(0, 0), 0f);
-        batch.addPending(e_2.f(Collections.singletonList(new WorldPoint(5000, 5000))));
+        batch.addPending(Path2.f(Collections.singletonList(new WorldPoint(5000, 5000))));
         assertEquals(0f, score(5000, 5000), 0f);
-        batch.addPending(e_2.f(Arrays.asList(new WorldPoint(0, 0), new WorldPoint(1000, 0), new WorldPoint(1000, 1000))));
+        batch.addPending(Path2.f(Arrays.asList(new WorldPoint(0, 0), new WorldPoint(1000, 0), new WorldPoint(1000, 1000))));
         assertEquals(1f, score(500, 99), 0f);
         assertEquals(0f, score(500, 100), 0f);
         // Near the path's second segment only.

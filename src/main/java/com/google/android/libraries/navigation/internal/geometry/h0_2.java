@@ -61,7 +61,7 @@ public final class h0_2 {
   }
 
   /** Adds to output the pieces of path inside the region. */
-  public final void a(e_2 path, List output) {
+  public final void a(Path2 path, List output) {
     b(path, null, output, null);
   }
 
@@ -69,14 +69,14 @@ public final class h0_2 {
    * Adds to output the pieces of path inside the region and, when times and outputTimes are both
    * given, to outputTimes the times (one per path vertex in times) of each piece's vertices.
    */
-  public final void b(e_2 path, long[] times, List output, List outputTimes) {
+  public final void b(Path2 path, long[] times, List output, List outputTimes) {
     this.pieceCount = 0;
     this.hasTimes = times != null && outputTimes != null;
-    int count = path.l();
+    int count = path.size();
     if (count == 0) {
       return;
     }
-    float[] values = path.b.length == count ? path.b : null;
+    float[] values = path.distances.length == count ? path.distances : null;
 
     if (encloses(path.d())) {
       output.add(path);
@@ -88,7 +88,7 @@ public final class h0_2 {
 
     WorldPoint point = new WorldPoint();
     for (int i = 0; i < count; i++) {
-      path.n(i, point);
+      path.getPoint(i, point);
       // The first point opens a piece wherever it is kept: there is no earlier point to cross
       // from.
       stage(0, new WorldPoint(point.x, point.y), values == null ? null : values[i],
@@ -100,8 +100,8 @@ public final class h0_2 {
       Piece piece = pieces.get(i);
       if (piece.points.size() > 1) {
         output.add(piece.valueCount == piece.points.size()
-            ? e_2.fromPointsAndAltitudes(piece.points, Arrays.copyOf(piece.values, piece.valueCount))
-            : e_2.f(piece.points));
+            ? Path2.fromPointsAndAltitudes(piece.points, Arrays.copyOf(piece.values, piece.valueCount))
+            : Path2.f(piece.points));
         if (hasTimes) {
           outputTimes.add(Arrays.copyOf(piece.times, piece.timeCount));
         }

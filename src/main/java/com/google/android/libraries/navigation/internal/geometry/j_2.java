@@ -14,16 +14,16 @@ public final class j_2 {
    }
 
    /** The smallest rectangle holding every vertex of the polyline; null when it has none. */
-   public static j_2 j(e_2 points) {
-      int count = points.l();
+   public static j_2 j(Path2 points) {
+      int count = points.size();
       if (count == 0) {
          return null;
       }
       WorldPoint point = new WorldPoint();
-      points.n(0, point);
+      points.getPoint(0, point);
       int minX = point.x, minY = point.y, maxX = point.x, maxY = point.y;
       for (int i = 1; i < count; i++) {
-         points.n(i, point);
+         points.getPoint(i, point);
          minX = Math.min(minX, point.x);
          minY = Math.min(minY, point.y);
          maxX = Math.max(maxX, point.x);

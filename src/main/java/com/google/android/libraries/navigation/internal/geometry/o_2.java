@@ -9,13 +9,13 @@ import java.util.List;
  * polyline in place; d() copies the stretch out as a polyline of its own.
  */
 public final class o_2 {
-   public final e_2 polyline;
+   public final Path2 polyline;
    public final int start;
    public final int end;
 
-   public o_2(e_2 polyline, int start, int end) {
-      if (start < 0 || end > polyline.l() || start > end) {
-         throw new IndexOutOfBoundsException("[" + start + ", " + end + ") of " + polyline.l());
+   public o_2(Path2 polyline, int start, int end) {
+      if (start < 0 || end > polyline.size() || start > end) {
+         throw new IndexOutOfBoundsException("[" + start + ", " + end + ") of " + polyline.size());
       }
       this.polyline = polyline;
       this.start = start;
@@ -29,18 +29,18 @@ public final class o_2 {
 
    /** Copies vertex i of the stretch into out. */
    public final void c(int i, WorldPoint out) {
-      polyline.n(start + i, out);
+      polyline.getPoint(start + i, out);
    }
 
    /** The stretch as a new polyline, with the per-vertex values of that stretch when it has them. */
-   public final e_2 d() {
+   public final Path2 d() {
       List<WorldPoint> points = new ArrayList<>(a());
       for (int i = start; i < end; i++) {
-         points.add(polyline.m(i));
+         points.add(polyline.pointAt(i));
       }
-      if (polyline.b.length == polyline.l()) {
-         return e_2.fromPointsAndAltitudes(points, Arrays.copyOfRange(polyline.b, start, end));
+      if (polyline.distances.length == polyline.size()) {
+         return Path2.fromPointsAndAltitudes(points, Arrays.copyOfRange(polyline.distances, start, end));
       }
-      return e_2.f(points);
+      return Path2.f(points);
    }
 }
