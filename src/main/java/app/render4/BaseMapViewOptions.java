@@ -1,7 +1,7 @@
 package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.Insets;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 import app.data2.Style;
@@ -92,7 +92,7 @@ public abstract class BaseMapViewOptions {
 
   public abstract String onReferrer();
 
-  public abstract bd_2 onFeatureSet();
+  public abstract Insets onFeatureSet();
 
   public abstract LongStyleBase onClock();
 

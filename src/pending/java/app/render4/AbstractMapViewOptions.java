@@ -1,7 +1,7 @@
 package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.Insets;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 import java.util.Objects;
@@ -102,7 +102,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
 
   public final boolean showCompass;
 
-  public final bd_2 featureSet;
+  public final Insets featureSet;
 
   public final Style center;
 
@@ -306,7 +306,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
   }
 
   @Override
-  public final bd_2 onFeatureSet() {
+  public final Insets onFeatureSet() {
     return featureSet;
   }
 
@@ -406,7 +406,7 @@ public abstract class AbstractMapViewOptions extends BaseMapViewOptions {
     boolean flagP,
     boolean flagQ,
     String referrer,
-    bd_2 featureSet,
+    Insets featureSet,
     LongStyleBase clock,
     boolean flagU,
     long createdAtMillis) {

@@ -1,7 +1,7 @@
 package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.Insets;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 import java.util.Objects;
@@ -82,7 +82,7 @@ public final class CachedMapViewOptions extends AbstractMapViewOptions {
       boolean flagP,
       boolean flagQ,
       String referrer,
-      bd_2 featureSet,
+      Insets featureSet,
       LongStyleBase clock,
       boolean flagU,
       long createdAtMillis) {

@@ -1,7 +1,7 @@
 package app.render4;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
-import com.google.android.libraries.geo.mapcore.internal.model.bd_2;
+import com.google.android.libraries.geo.mapcore.internal.model.Insets;
 import com.google.android.libraries.navigation.internal.geometry.m0_2;
 
 import app.data2.ListMessage;
@@ -66,7 +66,7 @@ public final class ModelBuilder extends RenderOptions {
   public boolean selected;
   public boolean highlighted;
   public String referrer;
-  public bd_2 icon;
+  public Insets icon;
   public LongStyleBase text;
   public boolean interactive;
   public long lastUpdate;

@@ -565,7 +565,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
         id_2 unused = y3_2.b;
         t3_2 protoLabelBuilder = new t3_2();
         try {
-          com.google.android.libraries.navigation.internal.alk.c0_2 keyBuilder = (com.google.android.libraries.geo.mapcore.internal.model.bc_2) com.google.android.libraries.geo.mapcore.internal.model.bd_2.g.H();
+          com.google.android.libraries.navigation.internal.alk.c0_2 keyBuilder = (com.google.android.libraries.geo.mapcore.internal.model.InsetsBuilder) com.google.android.libraries.geo.mapcore.internal.model.Insets.DEFAULT_INSTANCE.H();
           cn_2 coords = request.a;
           int tileX = coords.b;
           // Before each field write, the builder's message is made writable with r(). The bits
@@ -574,41 +574,41 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
             keyBuilder.r();
           }
           k0_2 message = keyBuilder.b;
-          com.google.android.libraries.geo.mapcore.internal.model.bd_2 key = (com.google.android.libraries.geo.mapcore.internal.model.bd_2) message;
-          key.a |= 1;
-          key.b = tileX;
+          com.google.android.libraries.geo.mapcore.internal.model.Insets key = (com.google.android.libraries.geo.mapcore.internal.model.Insets) message;
+          key.widthValue |= 1;
+          key.heightValue = tileX;
           int tileY = coords.c;
           if (!message.z()) {
             keyBuilder.r();
           }
           message = keyBuilder.b;
-          key = (com.google.android.libraries.geo.mapcore.internal.model.bd_2) message;
-          key.a |= 2;
-          key.c = tileY;
+          key = (com.google.android.libraries.geo.mapcore.internal.model.Insets) message;
+          key.widthValue |= 2;
+          key.leftValue = tileY;
           int zoom = coords.a;
           if (!message.z()) {
             keyBuilder.r();
           }
           message = keyBuilder.b;
-          key = (com.google.android.libraries.geo.mapcore.internal.model.bd_2) message;
-          key.a |= 4;
-          key.d = zoom;
+          key = (com.google.android.libraries.geo.mapcore.internal.model.Insets) message;
+          key.widthValue |= 4;
+          key.topValue = zoom;
           app.route.proto2.Mode mode = tileType;
           if (!message.z()) {
             keyBuilder.r();
           }
           message = keyBuilder.b;
-          key = (com.google.android.libraries.geo.mapcore.internal.model.bd_2) message;
-          key.e = mode.number;
-          key.a |= 8;
+          key = (com.google.android.libraries.geo.mapcore.internal.model.Insets) message;
+          key.rightValue = mode.number;
+          key.widthValue |= 8;
           int requestZoom = request.c;
           if (!message.z()) {
             keyBuilder.r();
           }
-          key = (com.google.android.libraries.geo.mapcore.internal.model.bd_2) keyBuilder.b;
-          key.a |= 0x10;
-          key.f = requestZoom;
-          com.google.android.libraries.geo.mapcore.internal.model.bd_2 builtKey = (com.google.android.libraries.geo.mapcore.internal.model.bd_2) keyBuilder.w();
+          key = (com.google.android.libraries.geo.mapcore.internal.model.Insets) keyBuilder.b;
+          key.widthValue |= 0x10;
+          key.bottomValue = requestZoom;
+          com.google.android.libraries.geo.mapcore.internal.model.Insets builtKey = (com.google.android.libraries.geo.mapcore.internal.model.Insets) keyBuilder.w();
           // In labels-only mode, base tiles pass raw label bytes only when both flag 7 and flag 11
           // are set. Otherwise they pass an empty array.
           if (labelsOnly) {
