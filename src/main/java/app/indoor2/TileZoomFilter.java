@@ -3,7 +3,7 @@ package app.indoor2;
 import map.camera.MapCameraState;
 
 public final class TileZoomFilter {
-    public com.google.android.libraries.navigation.internal.geometry.j_2 bounds;
+    public com.google.android.libraries.navigation.internal.geometry.BoundingBox bounds;
     public float zoom;
     public boolean enabled = false;
     public final Sentinel sentinel = Sentinel.INSTANCE;
@@ -21,6 +21,6 @@ public final class TileZoomFilter {
         if (cameraZoom > zoom + zoom || cameraZoom < zoom / 2.0f) {
             return true;
         }
-        return !bounds.g(mapCameraState.getPosition().worldTarget);
+        return !bounds.contains(mapCameraState.getPosition().worldTarget);
     }
 }

@@ -77,7 +77,7 @@ public abstract class TileCache {
         }
     }
 
-    public final synchronized void update(MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.geometry.j_2 boundingBox) {
+    public final synchronized void update(MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.geometry.BoundingBox boundingBox) {
         // An inactive cache neither checks bounds nor draws. An active one draws on every call.
         if (!active) {
             return;
@@ -90,7 +90,7 @@ public abstract class TileCache {
 
     public abstract void onStart(ae_2 ae2);
 
-    public abstract boolean isOutsideBounds(MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.geometry.j_2 boundingBox);
+    public abstract boolean isOutsideBounds(MapCameraState mapCameraState, com.google.android.libraries.navigation.internal.geometry.BoundingBox boundingBox);
 
     public abstract void draw(MapCameraState mapCameraState);
 

@@ -5,7 +5,7 @@ import bb.w_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e0_2;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.j_2;
+import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import com.google.android.libraries.navigation.internal.geometry.GeometryConverters;
 import com.google.android.libraries.navigation.internal.geometry.o_2;
 import com.google.android.libraries.navigation.internal.geometry.u0_2;
@@ -80,16 +80,16 @@ public final class RoutePolylineProvider implements a0_2 {
     public static w0_2 computeBoundsAt(Path2 points, Integer focusDistance,
                                        Integer focusTarget) {
         // No bounding box yields null.
-        j_2 boundingBox = j_2.j(points);
+        BoundingBox boundingBox = BoundingBox.fromPath(points);
         if (boundingBox == null) {
             return null;
         }
         // Growth needs both values, so computeBounds never grows the box.
         if (focusDistance != null && focusTarget != null) {
-            WorldPoint corner = boundingBox.b;
+            WorldPoint corner = boundingBox.southWest;
             // Small boxes are grown by focusTarget scaled to the local resolution
-            if (corner.relativeDistance(boundingBox.c) < focusDistance.intValue()) {
-                boundingBox = boundingBox.p((int) (focusTarget.intValue() * corner.groundResolutionHere()));
+            if (corner.relativeDistance(boundingBox.northEast) < focusDistance.intValue()) {
+                boundingBox = boundingBox.expand((int) (focusTarget.intValue() * corner.groundResolutionHere()));
             }
         }
 

@@ -3,7 +3,7 @@ package app.road;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
 import com.google.android.libraries.navigation.internal.geometry.h0_2;
-import com.google.android.libraries.navigation.internal.geometry.j_2;
+import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import mapcontrol.MapController;
 import routes.RouteIndex;
 import app.route3.RoutePath;
@@ -50,7 +50,7 @@ public final class SegmentFinder implements Runnable {
         double zoomMultiplier = zoomLevel * groundRes;
         // Radius is 18 times the start point's value, truncated toward zero.
         int searchRadius = (int) zoomMultiplier;
-        h0_2 simplifier = new h0_2(j_2.m(startPoint, searchRadius));
+        h0_2 simplifier = new h0_2(BoundingBox.fromPointWithMargin(startPoint, searchRadius));
         int totalPoints = this.finder.getData().size();
         // Holds identity indices 0..n-1, one per point in the index data.
         long[] routeArray = new long[totalPoints];

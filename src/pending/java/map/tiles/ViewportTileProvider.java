@@ -13,7 +13,7 @@ import com.google.android.libraries.geo.mapcore.renderer.v_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
 import com.google.android.libraries.navigation.internal.geometry.e0_2;
-import com.google.android.libraries.navigation.internal.geometry.j_2;
+import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import com.google.android.libraries.navigation.internal.geometry.z0_2;
 
 import app.logging.Logger2;
@@ -39,9 +39,9 @@ public class ViewportTileProvider extends AbstractTileProvider {
     public final Set cachedTiles = new ViewportTileSet();
 
     public final e0_2 tileCache = new e0_2(
-            new j_2(new WorldPoint(), new WorldPoint()));
-    public final j_2 scratchBounds =
-            new j_2(new WorldPoint(), new WorldPoint());
+            new BoundingBox(new WorldPoint(), new WorldPoint()));
+    public final BoundingBox scratchBounds =
+            new BoundingBox(new WorldPoint(), new WorldPoint());
 
     // The camera zoom of the last untilted, unrotated viewport whose tiles were computed against
     // tileCache, or -1 otherwise.

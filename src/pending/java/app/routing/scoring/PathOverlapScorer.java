@@ -8,7 +8,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.bv_2;
 import com.google.android.libraries.geo.mapcore.internal.model.bx_2;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.j_2;
+import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import com.google.android.libraries.navigation.internal.geometry.o_2;
 import com.google.android.libraries.navigation.internal.geometry.t0_2;
 import com.google.android.libraries.navigation.internal.geometry.y_2;
@@ -42,7 +42,7 @@ public final class PathOverlapScorer implements Scorer {
   public final y_2[] corners = new y_2[] {
     new y_2(), new y_2(), new y_2(), new y_2()
   };
-  public final j_2 pathBuffer = new j_2(new WorldPoint(), new WorldPoint());
+  public final BoundingBox pathBuffer = new BoundingBox(new WorldPoint(), new WorldPoint());
   public final WorldPoint pointA = new WorldPoint();
   public final WorldPoint pointB = new WorldPoint();
   public final WorldPoint pointTemp = new WorldPoint();
@@ -131,7 +131,7 @@ public final class PathOverlapScorer implements Scorer {
       minY = Math.min(minY, y); maxY = Math.max(maxY, y);
     }
     // The buffer is the corners' extent widened by padding on every side and rounded to integers.
-    pathBuffer.q(
+    pathBuffer.setBounds(
         Math.round(minX - padding),
         Math.round(minY - padding),
         Math.round(maxX + padding),

@@ -21,6 +21,6 @@ public abstract class GeometryConverters {
 
     /** The lat/lng bounds of an area: its rectangle's min corner (world y grows north) is the southwest, its max corner the northeast. */
     public static w0_2 toBounds(e0_2 area) {
-        return new w0_2(toLatLng(area.a.b), toLatLng(area.a.c));
+        return new w0_2(toLatLng(area.a.southWest), toLatLng(area.a.northEast));
     }
 }

@@ -107,9 +107,9 @@ public final class Path2 {
         return box;
     }
 
-    /** The smallest rectangle holding every point, as a j_2; null when there is none. */
-    public final j_2 d() {
-        return j_2.j(this);
+    /** The smallest rectangle holding every point, a new box on each call; null when there is none. */
+    public final BoundingBox d() {
+        return BoundingBox.fromPath(this);
     }
 
     /** New points holding every point. */

@@ -8,7 +8,7 @@ package com.google.android.libraries.navigation.internal.geometry;
 public final class d0_2 {
    public final WorldPoint[] b;
    public o0_2 d;
-   public j_2 e;
+   public BoundingBox e;
 
    /** Keeps the array; d and e are computed from the corners as they are now. */
    public d0_2(WorldPoint[] corners) {
@@ -48,17 +48,17 @@ public final class d0_2 {
       // The corners are filled in the screen's order (bottom-left, bottom-right, top-right,
       // top-left), the order o0_2's k, l, m and n name; the quad keeps it at any bearing.
       this.d = new o0_2(this.b.clone());
-      this.e = new j_2(new WorldPoint(minX, minY), new WorldPoint(maxX, maxY));
+      this.e = new BoundingBox(new WorldPoint(minX, minY), new WorldPoint(maxX, maxY));
    }
 
    /** Whether the rectangle overlaps the quad (touching counts). */
-   public final boolean f(j_2 rect) {
-      if (rect.c.x < this.e.b.x || rect.b.x > this.e.c.x || rect.c.y < this.e.b.y || rect.b.y > this.e.c.y) {
+   public final boolean f(BoundingBox rect) {
+      if (rect.northEast.x < this.e.southWest.x || rect.southWest.x > this.e.northEast.x || rect.northEast.y < this.e.southWest.y || rect.southWest.y > this.e.northEast.y) {
          return false;
       }
       WorldPoint[] quad = this.d.a;
-      int[] xs = {rect.b.x, rect.c.x, rect.c.x, rect.b.x};
-      int[] ys = {rect.b.y, rect.b.y, rect.c.y, rect.c.y};
+      int[] xs = {rect.southWest.x, rect.northEast.x, rect.northEast.x, rect.southWest.x};
+      int[] ys = {rect.southWest.y, rect.southWest.y, rect.northEast.y, rect.northEast.y};
       for (int k = 0; k < quad.length; k++) {
          WorldPoint from = quad[k];
          WorldPoint to = quad[(k + 1) % quad.length];

@@ -2,14 +2,14 @@ package com.google.android.libraries.navigation.internal.geometry;
 
 /** An area of world points bounded by the rectangle a (ViewportTileProvider's tile cache area). */
 public final class e0_2 {
-   public final j_2 a;
+   public final BoundingBox a;
 
-   public e0_2(j_2 rect) {
+   public e0_2(BoundingBox rect) {
       this.a = rect;
    }
 
    /** Whether the point lies in the rectangle, edges included. */
    public final boolean e(WorldPoint point) {
-      return point.x >= this.a.b.x && point.x <= this.a.c.x && point.y >= this.a.b.y && point.y <= this.a.c.y;
+      return point.x >= this.a.southWest.x && point.x <= this.a.northEast.x && point.y >= this.a.southWest.y && point.y <= this.a.northEast.y;
    }
 }

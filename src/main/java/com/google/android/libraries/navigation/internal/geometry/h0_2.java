@@ -43,12 +43,12 @@ public final class h0_2 {
   }
 
   /** Clips to the rectangle. */
-  public h0_2(j_2 region) {
+  public h0_2(BoundingBox region) {
     this(new WorldPoint[] {
-        new WorldPoint(region.b.x, region.b.y),
-        new WorldPoint(region.c.x, region.b.y),
-        new WorldPoint(region.c.x, region.c.y),
-        new WorldPoint(region.b.x, region.c.y)});
+        new WorldPoint(region.southWest.x, region.southWest.y),
+        new WorldPoint(region.northEast.x, region.southWest.y),
+        new WorldPoint(region.northEast.x, region.northEast.y),
+        new WorldPoint(region.southWest.x, region.northEast.y)});
   }
 
   private h0_2(WorldPoint[] corners) {
@@ -111,12 +111,12 @@ public final class h0_2 {
   }
 
   /** Whether the rectangle lies wholly inside the region (so does all that it bounds). */
-  private boolean encloses(j_2 bounds) {
+  private boolean encloses(BoundingBox bounds) {
     if (bounds == null) {
       return false;
     }
-    return contains(bounds.b.x, bounds.b.y) && contains(bounds.c.x, bounds.b.y)
-        && contains(bounds.c.x, bounds.c.y) && contains(bounds.b.x, bounds.c.y);
+    return contains(bounds.southWest.x, bounds.southWest.y) && contains(bounds.northEast.x, bounds.southWest.y)
+        && contains(bounds.northEast.x, bounds.northEast.y) && contains(bounds.southWest.x, bounds.northEast.y);
   }
 
   private boolean contains(int x, int y) {

@@ -2,7 +2,7 @@ package com.google.android.libraries.geo.mapcore.internal.model;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.e0_2;
-import com.google.android.libraries.navigation.internal.geometry.j_2;
+import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import java.util.List;
 import java.util.Objects;
 
@@ -44,16 +44,16 @@ public final class cn_2 {
    }
 
    /** A new rectangle covering the tile. */
-   public final j_2 d() {
-      j_2 bounds = new j_2(new WorldPoint(), new WorldPoint());
+   public final BoundingBox d() {
+      BoundingBox bounds = new BoundingBox(new WorldPoint(), new WorldPoint());
       g(bounds);
       return bounds;
    }
 
    /** Sets out's corners to those of the tile. */
-   public final void g(j_2 out) {
-      out.b.set(e, f);
-      out.c.set(e + g, f + g);
+   public final void g(BoundingBox out) {
+      out.southWest.set(e, f);
+      out.northEast.set(e + g, f + g);
    }
 
    /** The tile at the coarser zoom that holds this one; this tile itself if zoom is not coarser. */
@@ -71,13 +71,13 @@ public final class cn_2 {
     * the first MAX_TILES tiles added, when more would be needed. cache may be null; it is not
     * changed here.
     */
-   public static boolean i(j_2 bounds, int zoom, List<cn_2> out, e0_2 cache) {
+   public static boolean i(BoundingBox bounds, int zoom, List<cn_2> out, e0_2 cache) {
       int shift = 30 - zoom;
       int count = 1 << zoom;
-      int minColumn = (bounds.b.x + (1 << 29)) >> shift;
-      int maxColumn = (bounds.c.x + (1 << 29)) >> shift;
-      int minRow = Math.max(0, ((1 << 29) - bounds.c.y) >> shift);
-      int maxRow = Math.min(count - 1, ((1 << 29) - bounds.b.y) >> shift);
+      int minColumn = (bounds.southWest.x + (1 << 29)) >> shift;
+      int maxColumn = (bounds.northEast.x + (1 << 29)) >> shift;
+      int minRow = Math.max(0, ((1 << 29) - bounds.northEast.y) >> shift);
+      int maxRow = Math.min(count - 1, ((1 << 29) - bounds.southWest.y) >> shift);
       int added = 0;
       for (int row = minRow; row <= maxRow; row++) {
          for (int column = minColumn; column <= maxColumn; column++) {
