@@ -103,7 +103,7 @@ public class PathTextRenderer extends AbstractLabelRenderer {
     public boolean enabled;
 
     /**
-     * Samples the middle path point (index l() >> 1, so 2 of 5) and caps the result at 1. Labels
+     * Samples the middle path point (index size() >> 1, so 2 of 5) and caps the result at 1. Labels
      * can shrink below their measured size but never grow past it.
      */
     public static float computeScaleFactor(MapCameraState mapCameraState, Path2 line,

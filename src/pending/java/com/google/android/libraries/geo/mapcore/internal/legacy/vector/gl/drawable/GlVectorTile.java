@@ -569,7 +569,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
           cn_2 coords = request.a;
           int tileX = coords.b;
           // Before each field write, the builder's message is made writable with r(). The bits
-          // OR'd into a mark each of the five fields as set.
+          // OR'd into widthValue mark each of the five fields as set.
           if (!keyBuilder.b.z()) {
             keyBuilder.r();
           }
