@@ -1,7 +1,5 @@
 package va;
 
-import async.ResultCallback;
-
 import bb.j_2;
 
 import com.google.common.util.concurrent.Futures;
@@ -42,24 +40,6 @@ public final class c_2 {
             return;
          }
          callback.e(value);
-      }, executor);
-   }
-
-   /** The same for a callback that hears onResult and onFailure. */
-   public static <V> void c(ListenableFuture<V> future, ResultCallback<? super V> callback, Executor executor) {
-      if (callback == null) {
-         throw new NullPointerException();
-      }
-      c(future, new h0_2<V>() {
-         @Override
-         public void e(V value) {
-            callback.onResult(value);
-         }
-
-         @Override
-         public void f(Throwable t) {
-            callback.onFailure(t);
-         }
       }, executor);
    }
 }

@@ -1,17 +1,17 @@
 package app.polyline
 
-import futures.FutureCallback
+import kc.h0_2
 import logging.LogEntry
 import tasks.TaskPriority
 import java.util.concurrent.TimeoutException
 
-class FutureFailureHandler(private val exception: Exception?) : FutureCallback<Any?> {
-    override fun onSuccess(result: Any?) {}
+class FutureFailureHandler(private val exception: Exception?) : h0_2<Any?> {
+    override fun e(result: Any?) {}
 
     /**
      * Only timeouts are logged; other failures and successes are ignored.
      */
-    override fun onFailure(t: Throwable) {
+    override fun f(t: Throwable) {
         if (t is TimeoutException) {
             val logger = FutureTimeouts.logger
             (logger.at(TaskPriority.DEFAULT).withId(153) as LogEntry)

@@ -1,6 +1,6 @@
 package app.guidance2;
 
-import async.ResultCallback;
+import kc.h0_2;
 
 import java.time.Duration;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Overrides the timer's delay with a fetched duration. A null result or a failure keeps the
  * current delay.
  */
-public final class DurationUpdateListener implements ResultCallback {
+public final class DurationUpdateListener implements h0_2 {
     public final IncidentDelayTimer target;
 
     public DurationUpdateListener(IncidentDispatcher incidentDispatcher, IncidentDelayTimer incidentDelayTimer) {
@@ -19,7 +19,7 @@ public final class DurationUpdateListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void e(Object obj) {
         Duration duration = (Duration) obj;
         if (duration != null) {
             this.target.overrideDelay = duration;
@@ -27,6 +27,6 @@ public final class DurationUpdateListener implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void f(Throwable th) {
     }
 }

@@ -2,7 +2,7 @@ package app.guidance2;
 
 import app.braletia.TrafficIncidentAlert;
 
-import async.ResultCallback;
+import kc.h0_2;
 
 import java.time.Duration;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Applies a fetched duration to the alert. It always becomes the fallback, and it becomes the
  * custom duration only when strictly longer than the threshold.
  */
-public final class ThresholdDurationListener implements ResultCallback {
+public final class ThresholdDurationListener implements h0_2 {
     public final Duration threshold;
     public final TrafficIncidentAlert target;
 
@@ -23,7 +23,7 @@ public final class ThresholdDurationListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void e(Object obj) {
         Duration duration = (Duration) obj;
         if (duration != null) {
             TrafficIncidentAlert trafficIncidentAlert = this.target;
@@ -38,6 +38,6 @@ public final class ThresholdDurationListener implements ResultCallback {
      * Failures leave the alert unchanged, as a null result does.
      */
     @Override
-    public final void onFailure(Throwable th) {
+    public final void f(Throwable th) {
     }
 }

@@ -8,7 +8,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import maps.MapController;
 import app.providers.CameraProviderHolder;
 import com.google.common.util.concurrent.Futures;
-import suppliers.Supplier2;
+import base.Supplier2;
 
 public final class StyleLoader implements Supplier2 {
     public final CameraProviderHolder styleSource;
@@ -24,7 +24,7 @@ public final class StyleLoader implements Supplier2 {
     }
 
     @Override
-    public final Object loadStyle() {
+    public final Object get() {
         Context context = this.context;
         // When stamps are enabled, the default decoration styles are returned at once through
         // Futures.immediateFuture. Otherwise the styles come from the tile factory held by styleSource and are

@@ -2,10 +2,10 @@ package app.location.requirements;
 
 import app.ipc.ParcelUtils;
 import com.google.common.base.Strings;
-import futures.FutureCallback;
+import kc.h0_2;
 import java.util.Objects;
 
-public final class AuthTokenCallback implements FutureCallback {
+public final class AuthTokenCallback implements h0_2 {
   public final AccountTokenProvider provider;
 
   public AuthTokenCallback(AccountTokenProvider provider) {
@@ -14,7 +14,7 @@ public final class AuthTokenCallback implements FutureCallback {
   }
 
   @Override
-  public final void onSuccess(Object result) {
+  public final void e(Object result) {
     // Null and empty tokens are dropped, so waiters stay pending rather than receive an empty
     // Authorization value.
     String nullIfEmpty = Strings.emptyToNull((String) result);
@@ -24,7 +24,7 @@ public final class AuthTokenCallback implements FutureCallback {
   }
 
   @Override
-  public final void onFailure(Throwable th) {
+  public final void f(Throwable th) {
     // Failures are only logged. Pending callbacks are left incomplete.
     ParcelUtils.logMessage("Failed to get auth token", (char) 794);
   }
