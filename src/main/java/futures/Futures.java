@@ -52,16 +52,16 @@ public final class Futures {
       hc0.b_2 future, thread.ResultCallback callback, java.util.concurrent.Executor executor) {
     app.disposable.CancellableObserver observer =
         new app.disposable.CancellableObserver(
-            new concurrent.RenderState2() {
+            new kc.h0_2() {
               @Override
-              public void onSuccess(Object result) {
+              public void e(Object result) {
                 callback.onResult(result);
               }
 
               @Override
-              public void onFailure(Throwable failure) {}
+              public void f(Throwable failure) {}
             });
-    app.concurrent.FutureHelpers.addCallback(future, observer, executor);
+    app.tracing.PropagatingFutures.addCallback(future, observer, executor);
     return observer;
   }
 }

@@ -2,7 +2,7 @@ package bridge
 
 import audio.results.AudioResult
 import com.google.android.apps.gmm.features.navigationorchestrator.navigationorchestrator.xplat.jni.NavigationOrchestratorJniBridgeImpl
-import concurrent.RenderState2
+import kc.h0_2
 import status.StatusFactory
 
 /**
@@ -13,12 +13,12 @@ class NamedPromiseCallback(
   val bridge: NavigationOrchestratorJniBridgeImpl,
   val id: Long,
   val name: String,
-) : RenderState2 {
-  override fun onSuccess(result: Any?) {
+) : h0_2<Any?> {
+  override fun e(result: Any?) {
     bridge.publishAudioResult(result as AudioResult, id)
   }
 
-  override fun onFailure(failure: Throwable) {
+  override fun f(failure: Throwable) {
     bridge.failPromise(id, StatusFactory.fromThrowable(failure))
   }
 }

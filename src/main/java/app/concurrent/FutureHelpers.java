@@ -1,12 +1,13 @@
 package app.concurrent;
 
 import com.google.common.util.concurrent.ForwardingListenableFuture;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
-import concurrent.RenderState2;
+import app.tracing.PropagatingFutures;
+
+import kc.h0_2;
 
 import hc0.b_2;
 
@@ -36,18 +37,8 @@ public final class FutureHelpers {
     }
 
     /** Tells callback, on executor, how future ended. */
-    public static void addCallback(b_2 future, RenderState2 callback, Executor executor) {
-        Futures.addCallback((ListenableFuture<Object>) future, new FutureCallback<Object>() {
-            @Override
-            public void onSuccess(Object result) {
-                callback.onSuccess(result);
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                callback.onFailure(t);
-            }
-        }, executor);
+    public static void addCallback(b_2 future, h0_2 callback, Executor executor) {
+        PropagatingFutures.addCallback(future, callback, executor);
     }
 
     private static b_2 wrap(ListenableFuture future) {

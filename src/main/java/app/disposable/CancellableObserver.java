@@ -2,15 +2,15 @@ package app.disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import concurrent.RenderState2;
+import kc.h0_2;
 
 /**
- * Wraps a RenderState2 so that it can be detached with clear() before a result arrives.
+ * Wraps an h0_2 so that it can be detached with clear() before a result arrives.
  */
-public final class CancellableObserver implements RenderState2 {
+public final class CancellableObserver implements h0_2 {
     public final AtomicReference target = new AtomicReference<>();
 
-    public CancellableObserver(RenderState2 renderState2) {
+    public CancellableObserver(h0_2 renderState2) {
         this.target.set(renderState2);
     }
 
@@ -22,21 +22,21 @@ public final class CancellableObserver implements RenderState2 {
     }
 
     // Each callback is delivered at most once, and never after clear().
-    @Override // core.RenderState2
-    public final void onSuccess(Object value) {
-        // getAndSet claims the delegate atomically. If onSuccess and onFailure race, only one of
+    @Override // kc.h0_2
+    public final void e(Object value) {
+        // getAndSet claims the delegate atomically. If e and f race, only one of
         // them forwards.
-        RenderState2 delegate = (RenderState2) this.target.getAndSet(null);
+        h0_2 delegate = (h0_2) this.target.getAndSet(null);
         if (delegate != null) {
-            delegate.onSuccess(value);
+            delegate.e(value);
         }
     }
 
-    @Override // core.RenderState2
-    public final void onFailure(Throwable error) {
-        RenderState2 delegate = (RenderState2) this.target.getAndSet(null);
+    @Override // kc.h0_2
+    public final void f(Throwable error) {
+        h0_2 delegate = (h0_2) this.target.getAndSet(null);
         if (delegate != null) {
-            delegate.onFailure(error);
+            delegate.f(error);
         }
     }
 }

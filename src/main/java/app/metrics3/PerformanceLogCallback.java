@@ -6,7 +6,7 @@ import app.timing.RequestAttempt;
 
 import collect.IterableUtils;
 
-import concurrent.RenderState2;
+import kc.h0_2;
 
 import eb.h4_2;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Records the timings of the last request attempt into the three counters named by thresholds.
  */
-public final class PerformanceLogCallback implements RenderState2 {
+public final class PerformanceLogCallback implements h0_2 {
     public final NetworkPerformanceThresholds thresholds;
     public final NetworkPerformanceLogger loggerProvider;
 
@@ -26,7 +26,7 @@ public final class PerformanceLogCallback implements RenderState2 {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void e(Object result) {
         List attempts = (List) result;
         // An empty list records nothing.
         if (!attempts.isEmpty()) {
@@ -64,7 +64,7 @@ public final class PerformanceLogCallback implements RenderState2 {
     }
 
     @Override
-    public final void onFailure(Throwable t) {
+    public final void f(Throwable t) {
         h4_2 thresholdsByType = NetworkPerformanceLogger.tag;
         // Failure only logs a fixed message; no counter changes.
         ParcelUtils.logMessage("Expected attempts to exist in GmmNetworkPerformanceLogger", '\u0307');

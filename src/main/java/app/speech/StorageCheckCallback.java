@@ -1,6 +1,6 @@
 package app.speech;
 
-import concurrent.RenderState2;
+import kc.h0_2;
 import app.ipc.ParcelUtils;
 import synthesis.QueueEntry;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Runs once the storage check finishes and then starts synthesis of request into outputFile under
  * cacheKey.
  */
-public final class StorageCheckCallback implements RenderState2 {
+public final class StorageCheckCallback implements h0_2 {
     public final File outputFile;
     public final String cacheKey;
     public final QueueEntry request;
@@ -31,7 +31,7 @@ public final class StorageCheckCallback implements RenderState2 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void e(Object obj) {
         TtsCache ttsEngine;
         boolean isStorageAvailable = ((Boolean) obj).booleanValue();
         // When there is no room, the entry is dropped; removeEntry also reports failure to the
@@ -61,7 +61,7 @@ public final class StorageCheckCallback implements RenderState2 {
      * returning null for it.
      */
     @Override
-    public final void onFailure(Throwable th) {
+    public final void f(Throwable th) {
         ParcelUtils.logMessage("ttsFileHandler::isStorageAvailable call failed.", '\u078b');
     }
 }

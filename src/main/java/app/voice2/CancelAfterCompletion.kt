@@ -1,6 +1,5 @@
 package app.voice2
 
-import concurrent.RenderState2
 import com.google.common.util.concurrent.ListenableFuture
 import kc.h0_2
 /**
@@ -10,15 +9,15 @@ import kc.h0_2
 internal class CancelAfterCompletion(
     private val scheduler: ElbeNiaScheduler,
     private val future: ListenableFuture<*>,
-    private val delegate: RenderState2,
+    private val delegate: h0_2<Any?>,
 ) : h0_2<Any?> {
     override fun e(result: Any?) {
         this.scheduler.remove2(this.future)
-        this.delegate.onSuccess(result)
+        this.delegate.e(result)
     }
 
     override fun f(throwable: Throwable) {
         this.scheduler.remove2(this.future)
-        this.delegate.onFailure(throwable)
+        this.delegate.f(throwable)
     }
 }

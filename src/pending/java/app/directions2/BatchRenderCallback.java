@@ -1,7 +1,7 @@
 package app.directions2;
 
 import com.google.common.collect.ImmutableList;
-import concurrent.RenderState2;
+import kc.h0_2;
 import logging.Logger;
 import mapengine.MapController;
 import syriro.StyleSink;
@@ -23,7 +23,7 @@ import java.util.Objects;
  * Handles one batch of rendered polylines for the session identified by token. The batch is
  * processed on the UI thread.
  */
-public final class BatchRenderCallback implements RenderState2 {
+public final class BatchRenderCallback implements h0_2 {
    public final SessionToken token;
    public final DirectionsOverlayManager host;
 
@@ -34,11 +34,11 @@ public final class BatchRenderCallback implements RenderState2 {
    }
 
    @Override
-   public final void onFailure(Throwable error) {
+   public final void f(Throwable error) {
    }
 
    @Override
-   public final void onSuccess(Object result) {
+   public final void e(Object result) {
       List list = (List)result;
       // Every resource is made ready before the session check, whether or not the batch is kept.
       for (AndroidResource resource : (List<AndroidResource>)list) {

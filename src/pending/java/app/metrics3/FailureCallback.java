@@ -5,7 +5,7 @@ import app.timing.TimingTracker;
 
 import com.google.android.libraries.navigation.internal.alk.b2_2;
 
-import concurrent.RenderState2;
+import kc.h0_2;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import rpc.ResponseListener;
  * On failure, hands the request back to owner.retry with a requirements hub built from
  * callOptions.
  */
-public final class FailureCallback implements RenderState2 {
+public final class FailureCallback implements h0_2 {
     public final b2_2 request;
     public final RequestOptions callOptions;
     public final ResponseListener listener;
@@ -30,18 +30,18 @@ public final class FailureCallback implements RenderState2 {
         this.callOptions = callOptions;
         this.listener = listener;
         this.traceContext = traceContext;
-        // Only owner is null-checked; onFailure dereferences it, while the other fields may be
+        // Only owner is null-checked; f dereferences it, while the other fields may be
         // null.
         this.owner = Objects.requireNonNull(owner);
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void e(Object result) {
         result = (b2_2) result;
     }
 
     @Override
-    public final void onFailure(Throwable result) {
+    public final void f(Throwable result) {
         RetryingCallFactory owner = this.owner;
         // No retry once owner.closedFuture is done or the request is cancelled, so a closed owner
         // starts no new calls.

@@ -6,7 +6,7 @@ import app.timing.TimingTracker;
 
 import com.google.android.libraries.navigation.internal.alk.b2_2;
 
-import concurrent.RenderState2;
+import kc.h0_2;
 
 import java.util.Objects;
 
@@ -14,10 +14,10 @@ import rpc.RequestOptions;
 import rpc.ResponseListener;
 
 /**
- * Like FailureCallback, but onFailure calls owner.retry without checking closedFuture or whether
+ * Like FailureCallback, but f calls owner.retry without checking closedFuture or whether
  * the request was cancelled.
  */
-public final class RetryFailureCallback implements RenderState2 {
+public final class RetryFailureCallback implements h0_2 {
     public final b2_2 request;
     public final RequestOptions callOptions;
     public final ResponseListener listener;
@@ -31,17 +31,17 @@ public final class RetryFailureCallback implements RenderState2 {
         this.callOptions = callOptions;
         this.listener = listener;
         this.traceContext = traceContext;
-        // owner must be non-null because onFailure always dereferences it.
+        // owner must be non-null because f always dereferences it.
         this.owner = Objects.requireNonNull(owner);
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void e(Object result) {
         result = (b2_2) result;
     }
 
     @Override
-    public final void onFailure(Throwable result) {
+    public final void f(Throwable result) {
         RetryingCallFactory owner = this.owner;
         // A new hub is built from callOptions through the injected factory provider on every
         // failure, never reused.

@@ -1,7 +1,7 @@
 package app.polyline;
 
 import com.google.common.collect.ImmutableMap;
-import concurrent.RenderState2;
+import kc.h0_2;
 import com.google.common.util.concurrent.SettableFuture;
 import app.ipc.ParcelUtils;
 import app.labels.RenderContext;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Completes the callback with RouteDecorationStyles built from the four map-and-context pairs
  * captured at construction.
  */
-public final class MapStylesListener implements RenderState2 {
+public final class MapStylesListener implements h0_2 {
     public final SettableFuture callback;
     public final Map layerMapA;
     public final RenderContext layerA;
@@ -41,7 +41,7 @@ public final class MapStylesListener implements RenderState2 {
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void e(Object object) {
         List list = (List) object;
         Logger2 logger = RouteDecorationStyles.LOGGER_TAG;
         StyleBuilder styleBuilder = new StyleBuilder();
@@ -62,7 +62,7 @@ public final class MapStylesListener implements RenderState2 {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void f(Throwable th) {
         // On failure only a message is logged. The callback is left uncompleted.
         Logger2 logger2 = RouteDecorationStyles.LOGGER_TAG;
         ParcelUtils.logMessage("A problem occurred while waiting for the MapStyles to become ready:", '\u00b0');

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import audio.results.ElbeNia;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.MoreExecutors;
-import concurrent.RenderState2;
+import kc.h0_2;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,15 +44,15 @@ public class ElbeNiaSchedulerTest {
         }
     }
 
-    private RenderState2 record(String name) {
-        return new RenderState2() {
+    private h0_2 record(String name) {
+        return new h0_2() {
             @Override
-            public void onSuccess(Object result) {
+            public void e(Object result) {
                 heard.add(name + " ok " + result);
             }
 
             @Override
-            public void onFailure(Throwable failure) {
+            public void f(Throwable failure) {
                 heard.add(name + " failed " + failure.getClass().getSimpleName());
             }
         };
@@ -82,16 +82,16 @@ public class ElbeNiaSchedulerTest {
     public void anEndedFutureFreesItsIdBeforeItsCallbackRuns() {
         Job next = new Job();
         Job first = new Job();
-        scheduler.schedule(first, 5L, new RenderState2() {
+        scheduler.schedule(first, 5L, new h0_2() {
             @Override
-            public void onSuccess(Object result) {
+            public void e(Object result) {
                 // Throws IllegalArgumentException while id 5 is still taken.
                 scheduler.schedule(next, 5L, record("next"));
                 heard.add("first ok " + result);
             }
 
             @Override
-            public void onFailure(Throwable failure) {
+            public void f(Throwable failure) {
                 heard.add("first failed");
             }
         });

@@ -18,7 +18,7 @@ import app.common.Helpers;
 import app.concurrent.BackgroundExecutor;
 import app.concurrent.PendingResult;
 import app.concurrent.PendingResults;
-import concurrent.RenderState2;
+import kc.h0_2;
 import app.concurrent.ResultCombiner;
 import app.concurrent.ResultTransforms;
 import app.concurrent.SerialExecutor;
@@ -114,9 +114,9 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
         PendingResults.addCallback(
                 PendingResults.whenAll(playbackActive, requestCheck)
                         .call(new FocusStateCombiner(playbackActive, requestCheck), lightweightExecutor),
-                new RenderState2() {
+                new h0_2() {
                     @Override
-                    public void onSuccess(Object result) {
+                    public void e(Object result) {
                         // A true combined check notifies the new state with focus result 1.
                         if ((Boolean) result) {
                             notifyGuidanceState(state, 1);
@@ -124,7 +124,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
                     }
 
                     @Override
-                    public void onFailure(Throwable error) {
+                    public void f(Throwable error) {
                         Helpers.reportError("ElbeNia-error", '\u0807');
                     }
                 },
@@ -156,9 +156,9 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
                     // 60000, so the result is false. A null time throws here and fails the result.
                     return now - time < FOCUS_TIMEOUT_MILLIS;
                 }, lightweightExecutor);
-                PendingResults.addCallback(recent, new RenderState2() {
+                PendingResults.addCallback(recent, new h0_2() {
                     @Override
-                    public void onSuccess(Object result) {
+                    public void e(Object result) {
                         // Stale playback is reset to IDLE, so the next check returns false without
                         // reading the time.
                         if (!(Boolean) result) {
@@ -167,7 +167,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
                     }
 
                     @Override
-                    public void onFailure(Throwable error) {
+                    public void f(Throwable error) {
                         Helpers.reportError("ElbeNia-error", '\u0808');
                     }
                 }, lightweightExecutor);
