@@ -7,7 +7,7 @@ import app.map.remote.PoiListener;
 import app.maps2.RemoteFailureException;
 import app.maps3.CameraUpdateCallback;
 import app.maps3.ResourceHolder;
-import app.maps3.FeaturePickResult;
+import app.maps3.BinderListWrapper;
 import app.maps3.GeocodeResult;
 import app.maps3.RequestBuilder;
 
@@ -158,11 +158,11 @@ public final class MapEventManager {
         Set listeners = (Set)listenersByEvent.get(type);
 
         // Types with no listeners or no matching results are skipped. Each remaining type gets one
-        // shared FeaturePickResult with all of its results.
+        // shared BinderListWrapper with all of its results.
         if(!listeners.isEmpty() && multimap.containsKey(type)) {
 
-          FeaturePickResult wrapper =
-            new FeaturePickResult(PolylineOptionsCreator.fromInternal(point.toLatLng()), new ArrayList<>(multimap.get(type)));
+          BinderListWrapper wrapper =
+            new BinderListWrapper(PolylineOptionsCreator.fromInternal(point.toLatLng()), new ArrayList<>(multimap.get(type)));
 
           for (FeatureClickListener clickListener : (Set<FeatureClickListener>) listeners) {
             try {
