@@ -2,7 +2,7 @@ package status
 
 import io.grpc.Status.Code as StatusCode
 import app.state.State
-import app.state.StateDsl
+import app.state.StateHolder
 import app.state.DefaultState
 
 object StatusFactory {
@@ -10,7 +10,7 @@ object StatusFactory {
   /** Creates an error Status given a code and optional error message. */
   fun createStatus(code: StatusCode, message: String?): State {
     val statusBuilder = State.defaultInstance.H() as DefaultState
-    val status = StateDsl(statusBuilder).builder
+    val status = StateHolder(statusBuilder).value
 
     // Each write below sets one bit in revision: bit 0 for size, bit 1 for name, bit 2 for tag.
     // That leaves revision at 3 without a message and 7 with one.
