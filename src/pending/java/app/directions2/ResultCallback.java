@@ -3,7 +3,7 @@ package app.directions2;
 import app.labels.Dismissable;
 import app.route3.RouteData;
 import events.DispatchEvent;
-import dispatch.RouteDataPayload;
+import events.RouteEvent;
 import vt.Event;
 
 /**
@@ -26,13 +26,13 @@ public final class ResultCallback implements ResultListener {
 	public final void onResult(Object object) {
 	    // Throws ClassCastException if a non-null result is not a Dismissable.
 	    Dismissable result = (Dismissable)object;
-	    DispatchEvent sendResult = new DispatchEvent(new RouteDataPayload(this.routeData));
+	    DispatchEvent sendResult = new DispatchEvent(new RouteEvent(this.routeData));
 	    controller.dispatcher.dispatch(sendResult);
 	}
 
 	@Override
 	public final void c(Event event) {
-	    DispatchEvent sendResult2 = new DispatchEvent(new RouteDataPayload(this.routeData));
+	    DispatchEvent sendResult2 = new DispatchEvent(new RouteEvent(this.routeData));
 	    controller.dispatcher.dispatch(sendResult2);
 	}
 
