@@ -209,9 +209,9 @@ public final class MapDelegate {
    public final void setOnMarkerClickListener(MarkerClickListener listener) {
       try {
          if (listener == null) {
-            delegate.setOnMarkerClickListener(null);
+            delegate.setOnInfoWindowClickListener(null);
          } else {
-            delegate.setOnMarkerClickListener(new MarkerClickAdapter(this, listener));
+            delegate.setOnInfoWindowClickListener(new InfoWindowClickAdapter(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -221,9 +221,9 @@ public final class MapDelegate {
    public final void setOnInfoWindowClickListener(InfoWindowClickListener listener) {
       try {
          if (listener == null) {
-            delegate.setOnMarkerDragStartListener(null);
+            delegate.setOnInfoWindowCloseListener(null);
          } else {
-            delegate.setOnMarkerDragStartListener(new InfoWindowClickAdapter(this, listener));
+            delegate.setOnInfoWindowCloseListener(new DataCallbackWrapper(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -233,9 +233,9 @@ public final class MapDelegate {
    public final void setOnPolylineClickListener(PolylineClickListener listener) {
       try {
          if (listener == null) {
-            delegate.setOnMyLocationClickListener(null);
+            delegate.setOnInfoWindowLongClickListener(null);
          } else {
-            delegate.setOnMyLocationClickListener(new PolylineClickAdapter(this, listener));
+            delegate.setOnInfoWindowLongClickListener(new InfoWindowLongClickAdapter(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -269,9 +269,9 @@ public final class MapDelegate {
    public final void setOnGroundOverlayClickListener(GroundOverlayClickListener listener) {
       try {
          if (listener == null) {
-            delegate.setOnGroundOverlayClickListener(null);
+            delegate.setOnMarkerClickListener(null);
          } else {
-            delegate.setOnGroundOverlayClickListener(new GroundOverlayClickAdapter(this, listener));
+            delegate.setOnMarkerClickListener(new MarkerClickAdapter(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);

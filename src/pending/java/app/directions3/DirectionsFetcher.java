@@ -422,7 +422,7 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
                 Trace2.beginSection("DirectionsFetcherImpl.requestAdditionalDirectionsData()");
             try {
               maybeNotifyDriveUpdate(renderStore);
-              lightningConfig = CallbackFutures.create(new AdditionalDataTask(this, builtModel, renderStore));
+              lightningConfig = CallbackFutures.create(new IconTaskStarter(this, builtModel, renderStore));
             } catch (Throwable e) {
               if (traceSection5 != null) {
                 try {

@@ -98,7 +98,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
         FocusResultsCombiner resultsCombiner = new FocusResultsCombiner(playbackActive, requestCheck);
         BackgroundExecutor executor = this.lightweightExecutor;
         return ResultTransforms.transformAsync(combiner.call(resultsCombiner, executor),
-                new FocusRequestTransform(this, guidanceRequest), executor);
+                new PlayAlertGate(this, guidanceRequest), executor);
     }
 
     @Override
