@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.alk.j0_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 
 import messages.CameraMessage;
-import messages.LabelMessage;
+import app.messages.StyleMessage;
 import app.messages.RouteOptions2;
 import app.messages.RouteStep;
 import messages.StyleMode;
@@ -46,15 +46,15 @@ public final class StyleKeyBuilder {
         return this;
     }
 
-    public final StyleKeyBuilder mergeFromLabel(LabelMessage routeRoot) {
+    public final StyleKeyBuilder mergeFromLabel(StyleMessage routeRoot) {
         j0_2 extension = k0_2.P(StyleModeExtensions.LABEL);
         routeRoot.l(extension);
         Object value = routeRoot.z_3.k(extension.d);
         setValues(
-                (routeRoot.bitField0 & 0x20) != 0,
-                routeRoot.startTime,
-                (routeRoot.bitField0 & 0x10) != 0,
-                routeRoot.zoomIndex,
+                (routeRoot.flags & 0x20) != 0,
+                routeRoot.updatedAtMs,
+                (routeRoot.flags & 0x10) != 0,
+                routeRoot.opacityIndex,
                 (StyleMode) (value == null ? extension.b : extension.b(value))
         );
         return this;
