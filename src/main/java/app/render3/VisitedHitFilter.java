@@ -55,7 +55,7 @@ public final class VisitedHitFilter implements HitFilter {
         }
         // A coarse check on the path, with a margin of ceil(default scale times f / 2), decides
         // whether segments are scanned.
-        if (path.d().expand((int) Math.ceil((MapMath.getDefaultScale(tileView.camera) * f) / 2.0f)).b(bounds)) {
+        if (path.d().expand((int) Math.ceil((MapMath.getDefaultScale(tileView.camera) * f) / 2.0f)).intersects(bounds)) {
             float f2 = f / 2.0f;
             // Example: f = 8 and touch radius 6 give 10, which becomes 100 in the ×10 units and is
             // compared as 10000.

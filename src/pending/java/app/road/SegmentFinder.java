@@ -2,7 +2,7 @@ package app.road;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.h0_2;
+import com.google.android.libraries.navigation.internal.geometry.PathSimplifier;
 import com.google.android.libraries.navigation.internal.geometry.BoundingBox;
 import mapcontrol.MapController;
 import routes.RouteIndex;
@@ -50,7 +50,7 @@ public final class SegmentFinder implements Runnable {
         double zoomMultiplier = zoomLevel * groundRes;
         // Radius is 18 times the start point's value, truncated toward zero.
         int searchRadius = (int) zoomMultiplier;
-        h0_2 simplifier = new h0_2(BoundingBox.fromPointWithMargin(startPoint, searchRadius));
+        PathSimplifier simplifier = new PathSimplifier(BoundingBox.fromPointWithMargin(startPoint, searchRadius));
         int totalPoints = this.finder.getData().size();
         // Holds identity indices 0..n-1, one per point in the index data.
         long[] routeArray = new long[totalPoints];
@@ -59,9 +59,9 @@ public final class SegmentFinder implements Runnable {
         }
         List resultPaths = new ArrayList<>();
         List resultIndices = new ArrayList<>();
-        h0_2 simplifierForTraversal = simplifier;
+        PathSimplifier simplifierForTraversal = simplifier;
         RouteIndex finderForTraversal = this.finder;
-        simplifierForTraversal.b(finderForTraversal.getData(), routeArray, resultPaths, resultIndices);
+        simplifierForTraversal.traverse(finderForTraversal.getData(), routeArray, resultPaths, resultIndices);
         if (!resultPaths.isEmpty()) {
           // A single result is taken as is; with several, the first whose index list contains the
           // segment's index wins.

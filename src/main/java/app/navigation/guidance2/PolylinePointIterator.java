@@ -6,7 +6,7 @@ import camera.CameraProjection;
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import com.google.android.libraries.navigation.internal.geometry.d0_2;
 import com.google.android.libraries.navigation.internal.geometry.Path2;
-import com.google.android.libraries.navigation.internal.geometry.h0_2;
+import com.google.android.libraries.navigation.internal.geometry.PathSimplifier;
 import com.google.android.libraries.navigation.internal.geometry.o0_2;
 
 import java.util.ArrayList;
@@ -45,9 +45,9 @@ public final class PolylinePointIterator implements Iterator<RouteStepPoint> {
         this.values = path.getDistances() == null || path.getDistances().isEmpty() ? null : new ArrayList<>();
         d0_2 bounds = projection.getWrapper().delegate;
         o0_2 clipQuad = new o0_2(d0_2.i(bounds.b));
-        h0_2 clipper = new h0_2(clipQuad);
+        PathSimplifier clipper = new PathSimplifier(clipQuad);
         List<Path2> outPaths = new ArrayList<>();
-        clipper.a(path, outPaths);
+        clipper.addPath(path, outPaths);
         // Only the first piece returned by clipping is used; any further pieces are ignored.
         Path2 clipped = outPaths.isEmpty() ? null : outPaths.get(0);
         // When clipping leaves nothing, points stays empty and hasNext() is false at once.

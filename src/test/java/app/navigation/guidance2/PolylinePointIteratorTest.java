@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The path is clipped to the view's quad (h0_2), its first piece sampled every tenth of its length
+ * The path is clipped to the view's quad (PathSimplifier), its first piece sampled every tenth of its length
  * (at most 10 points, values interpolated), the points emitted from the middle outwards, each once
  * per route mode starting from the given one, and at most 40 in all.
  */
@@ -27,10 +27,13 @@ public class PolylinePointIteratorTest {
     private static final RouteCandidate B = new RouteCandidate();
     private static final RouteCandidate C = new RouteCandidate();
 
-    /** The view's quad: the square from (0, 0) to (size, size), corners listed clockwise. */
+    /**
+     * The view's quad: the square from (0, 0) to (size, size), corners listed as a view lists them
+     * (bottom-left, bottom-right, top-right, top-left: counterclockwise).
+     */
     private static CameraProjection view(int size) {
         ProjectionWrapper wrapper = new ProjectionWrapper(new d0_2(new WorldPoint[] {
-                new WorldPoint(0, 0), new WorldPoint(0, size), new WorldPoint(size, size), new WorldPoint(size, 0)}));
+                new WorldPoint(0, 0), new WorldPoint(size, 0), new WorldPoint(size, size), new WorldPoint(0, size)}));
         return (CameraProjection) Proxy.newProxyInstance(
                 CameraProjection.class.getClassLoader(), new Class<?>[] {CameraProjection.class},
                 (proxy, method, args) -> {

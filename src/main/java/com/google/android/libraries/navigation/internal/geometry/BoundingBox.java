@@ -129,48 +129,6 @@ public final class BoundingBox extends Quadrilateral {
     }
 
     /**
-     * Whether the box and the convex quad overlap (touching edges count): neither the box's axes
-     * nor any edge of the quad separates them.
-     */
-    public final boolean b(o0_2 quad) {
-        int minX = Integer.MAX_VALUE, minY = Integer.MAX_VALUE;
-        int maxX = Integer.MIN_VALUE, maxY = Integer.MIN_VALUE;
-        for (WorldPoint corner : quad.a) {
-            minX = Math.min(minX, corner.x);
-            minY = Math.min(minY, corner.y);
-            maxX = Math.max(maxX, corner.x);
-            maxY = Math.max(maxY, corner.y);
-        }
-        if (maxX < this.southWest.x || this.northEast.x < minX
-                || maxY < this.southWest.y || this.northEast.y < minY) {
-            return false;
-        }
-        long[] xs = {this.southWest.x, this.northEast.x, this.northEast.x, this.southWest.x};
-        long[] ys = {this.southWest.y, this.southWest.y, this.northEast.y, this.northEast.y};
-        for (int i = 0; i < 4; i++) {
-            WorldPoint from = quad.a[i];
-            WorldPoint to = quad.a[(i + 1) % 4];
-            long dx = (long) to.x - from.x;
-            long dy = (long) to.y - from.y;
-            // The side of the edge that the quad's other corners lie on.
-            WorldPoint other = quad.a[(i + 2) % 4];
-            long inside = dx * ((long) other.y - from.y) - dy * ((long) other.x - from.x);
-            if (inside == 0) {
-                continue;
-            }
-            boolean separated = true;
-            for (int k = 0; k < 4 && separated; k++) {
-                long cross = dx * (ys[k] - from.y) - dy * (xs[k] - from.x);
-                separated = inside > 0 ? cross < 0 : cross > 0;
-            }
-            if (separated) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /**
      * vertices must have at least one entry, because vertices[0] is read unconditionally.
      */
     public final void setFromVertices(WorldPoint[] vertices) {
