@@ -55,7 +55,6 @@ import app.routemodel.IndexChecks;
 import app.route3.RenderStore;
 import app.route3.RouteData;
 import app.routemodel.RouteLeg;
-import app.routemodel.RouteModel;
 import app.routemodel.RouteModelBuilder;
 import routing.DirectionsResult;
 import app.routeproto.DetailLevel;
@@ -331,7 +330,7 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
         }
 
         builder.setRouteStep(request);
-        RouteModel builtModel = new RouteModel(builder);
+        routing.RouteOptions builtModel = new routing.RouteOptions(builder);
 
         if (result.isOffline()) {
           FetchState forOffline = null;
@@ -655,7 +654,7 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
 
     DriveMode serverModeData;
     FetchParamsBase state = this.getInternalState();
-    RouteModel model = state.getRouteModel();
+    routing.RouteOptions model = state.getRouteModel();
     if (model != null) {
       RouteOptions routeOptions = model.getRequest().routeOptions;
       if (routeOptions == null) {
@@ -676,7 +675,7 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
             }
           }
         }
-        if (serverModeData == null || !RouteModel.SUPPORTED_MODES.contains(serverModeData)) {
+        if (serverModeData == null || !routing.RouteOptions.SUPPORTED_MODES.contains(serverModeData)) {
           serverModeData = model.travelMode;
         }
       } else {

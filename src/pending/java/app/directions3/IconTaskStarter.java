@@ -4,10 +4,10 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.List;
 
-import route.DirectionsResponse;
+import routing.RouteOptions;
 
 public final class IconTaskStarter implements CallbackToFutureAdapter.Resolver {
-    public IconTaskStarter(DirectionsFetcher owner, DirectionsResponse route, List legs) {
+    public IconTaskStarter(DirectionsFetcher owner, RouteOptions route, List legs) {
         this.owner = owner;
         this.route = route;
         this.legs = legs;
@@ -23,7 +23,7 @@ public final class IconTaskStarter implements CallbackToFutureAdapter.Resolver {
 
     public final DirectionsFetcher owner;
 
-    public final DirectionsResponse route;
+    public final RouteOptions route;
 
     public final List legs;
 }

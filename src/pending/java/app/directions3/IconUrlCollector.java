@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import route.DirectionsResponse;
+import routing.RouteOptions;
 import route.PolylineOptionsCreator;
 import app.route3.RenderStore;
 import route.RouteLeg;
@@ -41,11 +41,11 @@ import tracing.TraceScope;
  */
 public final class IconUrlCollector implements Runnable {
     public final DirectionsFetcher fetcher;
-    public final DirectionsResponse route;
+    public final RouteOptions route;
     public final List legs;
     public final CallbackToFutureAdapter.Completer completer;
 
-    public IconUrlCollector(DirectionsFetcher fetcher, DirectionsResponse route, List legs, CallbackToFutureAdapter.Completer completer) {
+    public IconUrlCollector(DirectionsFetcher fetcher, RouteOptions route, List legs, CallbackToFutureAdapter.Completer completer) {
         this.fetcher = fetcher;
         this.route = route;
         this.legs = legs;
@@ -57,7 +57,7 @@ public final class IconUrlCollector implements Runnable {
     public final void run() {
         TraceSection trace = Trace2.begin("DirectionsFetcherImpl.requestIcons()");
         try {
-            DirectionsResponse route = this.route;
+            RouteOptions route = this.route;
             // Item icons are loaded directly here, and their d URLs are also added to the set
             // below.
             this.fetcher.iconLoader.loadItemIcons(route.detailItems());

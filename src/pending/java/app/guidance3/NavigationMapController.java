@@ -84,7 +84,7 @@ import tracing.TraceScope;
 import trace.TraceSection;
 import tracing.Trace2;
 import triggers.TriggerSource;
-import uistate.CameraUpdateRequest;
+import navstate.CameraUpdateRequest;
 import wayfinding.WayfindingLogger;
 import wayfinding.WayfindingLoggerImpl;
 import wayfindingcontext.WayfindingContexts;

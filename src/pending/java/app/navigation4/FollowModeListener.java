@@ -17,7 +17,7 @@ import app.navigation6.VisibilityListener;
 import app.notify.NavigationSettings;
 import app.proto5.LocationFix;
 import app.route4.MapState;
-import app.settings.OverlaySettings;
+import uisettings.UiSettings;
 import app.view.binding.OverlayViewHolder;
 
 import com.google.android.libraries.navigation.apiexception.ApiIllegalStateException;
@@ -87,7 +87,7 @@ public final class FollowModeListener implements OverlayParamsBuilderBase, Visib
                     andonView2IsNull = 0;
                 }
 
-                final OverlaySettings uiElements = controller.uiSettings;
+                final UiSettings uiElements = controller.uiSettings;
                 // Settings are reapplied only if some overlay still has to be attached. Both flags
                 // are read before this call, and the addView decisions below use those earlier
                 // values.

@@ -13,7 +13,7 @@ import app.geometry.Bounds;
 import app.messages.Anchor;
 import app.messages.MessageExtensions;
 import app.messages.RouteOptions;
-import app.paths.PathShape;
+import app.shapes.PathShape;
 import app.render3.TileView;
 import map.query.Request;
 import app.style.LabelStyle;

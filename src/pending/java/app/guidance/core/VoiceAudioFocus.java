@@ -23,7 +23,7 @@ import app.concurrent.ResultCombiner;
 import app.concurrent.ResultTransforms;
 import app.concurrent.SerialExecutor;
 import events.LocationSink;
-import app.guidance.api.GuidanceRequest;
+import speech.AnnouncementCategory;
 import app.guidance.api.GuidanceSpec;
 import logging.Logger;
 import app.navigation.Navigator;
@@ -89,7 +89,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     }
 
     @Override
-    public final PendingResult requestFocus(GuidanceRequest guidanceRequest) {
+    public final PendingResult requestFocus(AnnouncementCategory guidanceRequest) {
         // Both checks are started before being combined, so they run concurrently; the transform
         // runs only once both have completed.
         PendingResult playbackActive = isPlaybackActive();
@@ -177,7 +177,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
         }, lightweightExecutor);
     }
 
-    public final boolean acquire(GuidanceRequest guidanceRequest, int focusGain) {
+    public final boolean acquire(AnnouncementCategory guidanceRequest, int focusGain) {
         int sdk = Build.VERSION.SDK_INT;
         int result;
         // API 26+ builds an AudioFocusRequest and keeps it in request, so release can abandon the
@@ -258,7 +258,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public final PendingResult checkCurrentRequest() {
         // Read once so the null check and the call use the same client.
         FocusClient current = client;
-        GuidanceRequest currentRequest = current == null ? null : current.currentRequest();
+        AnnouncementCategory currentRequest = current == null ? null : current.currentRequest();
         return ResultTransforms.transform(loadPlaybackState(), new CurrentRequestCheck(this, currentRequest),
                 lightweightExecutor);
     }

@@ -25,7 +25,7 @@ import app.bootstrap.ServiceLocator;
 
 import java.util.concurrent.Executor;
 
-import k00.MonitoringState;
+import events.MonitoringState;
 
 import app.navigation.requests.QuotaRequestInvoker;
 
