@@ -14,11 +14,11 @@ import app.route3.RenderStore;
 import app.route3.RoutePath;
 import app.route3.RouteStep;
 import app.settings3.DisplayMode;
-import app.settings3.DurationBounds;
+import app.settings3.Place;
 import app.settings3.MapSettings;
 import app.settings3.PanelConfig;
 import app.settings3.PayloadCase;
-import app.settings3.PositionSpec;
+import app.settings3.RenderConstants;
 import app.settings3.RouteSettings;
 import app.settings3.SegmentProgressData;
 import app.settings3.StepProgressData;
@@ -196,10 +196,10 @@ public final class RouteGuider {
             builder.bearing = jniState.bearing + context.baseSeconds - context.totalSeconds();
             builder.tilt = jniState.tilt;
 
-            DurationBounds dest = jniState.destination;
+            Place dest = jniState.destination;
             // A missing destination falls back to the default instance, so the range is still
             // built.
-            if (dest == null) dest = DurationBounds.defaultInstance;
+            if (dest == null) dest = Place.DEFAULT_INSTANCE;
 
             RangeBuilder destinationRange = new RangeBuilder();
             destinationRange.setLower(DurationConversions.toDuration(dest.lower));
@@ -230,9 +230,9 @@ public final class RouteGuider {
         }
 
         if ((jniState.id & 0x80000) != 0) {
-            PositionSpec style = jniState.style;
+            RenderConstants style = jniState.style;
             // A missing style or point falls back to its default instance rather than failing.
-            if (style == null) style = PositionSpec.defaultInstance;
+            if (style == null) style = RenderConstants.DEFAULT_INSTANCE;
 
             Coordinates snap = style.point;
             if (snap == null) snap = Coordinates.defaultInstance;

@@ -22,7 +22,7 @@ import app.logging.Logger2;
 import app.model.RerouteType;
 import app.navigation.guidance2.AlternatesDisplayMode;
 import app.network.ConnectivityMonitor;
-import app.proto17.ReportDetails;
+import app.proto17.OriginInfo;
 import app.proto17.RouteMessage;
 import app.proto17.SearchOptions;
 import app.proto17.SourceKind;
@@ -109,9 +109,9 @@ public final class RerouteTrafficPromptPresenter extends BasePromptPresenter<Bet
         if (prompt == null) {
             prompt = RouteMessage.DEFAULT_INSTANCE;
         }
-        ReportDetails metadata = prompt.origin;
+        OriginInfo metadata = prompt.origin;
         if (metadata == null) {
-            metadata = ReportDetails.DEFAULT_INSTANCE;
+            metadata = OriginInfo.DEFAULT_INSTANCE;
         }
         headlineText = titleFormatter.format(metadata.headline);
         CharSequence description = titleFormatter.format(metadata.description);

@@ -17,7 +17,7 @@ import app.ids.AttrIds;
 import platform.LocationSink;
 import app.logging.Logger2;
 import navproto.DisplayOptions;
-import app.proto17.ReportDetails;
+import app.proto17.OriginInfo;
 import app.proto17.ReportMode;
 import app.proto17.RouteMessage;
 import app.proto17.IconType;
@@ -110,9 +110,9 @@ public class TrafficReportPromptPresenter extends BasePresenter<TrafficReportAle
 
         // A missing origin falls back to the default instance, so the field reads below cannot hit
         // null.
-        ReportDetails metadata = prompt.origin;
+        OriginInfo metadata = prompt.origin;
         if (metadata == null) {
-            metadata = ReportDetails.DEFAULT_INSTANCE;
+            metadata = OriginInfo.DEFAULT_INSTANCE;
         }
         headlineText = titleFormatter.format(metadata.headline);
         CharSequence description = titleFormatter.format(metadata.description);

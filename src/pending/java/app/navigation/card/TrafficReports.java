@@ -8,7 +8,7 @@ import app.ipc.ParcelUtils;
 import app.logging.Logger2;
 import tasks.TaskPriority;
 import app.proto17.IconType;
-import app.proto17.LocationProto;
+import app.proto17.OriginInfo;
 import app.proto17.RouteMessage;
 import app.proto17.RouteRequestMessage;
 import app.ugc.UgcIcons;
@@ -41,10 +41,10 @@ public abstract class TrafficReports {
     public static void attachTrafficReport(RouteMessage message, ThemeConfig theme, LocationChangeListener prompt) {
         // Bit 32 of the flags gates the icon; without it the prompt's icon is not set.
         if ((message.bitField0 & 32) != 0) {
-            LocationProto origin = message.origin;
+            OriginInfo origin = message.origin;
             // A missing origin or request falls back to the default instance, so the lookup never
             // receives null.
-            RouteRequestMessage request = (origin == null ? LocationProto.defaultInstance : origin).request;
+            RouteRequestMessage request = (origin == null ? OriginInfo.DEFAULT_INSTANCE : origin).request;
             StringPair pair = (StringPair) PairLookup.lookup(request == null ? RouteRequestMessage.defaultInstance : request);
             // CompletionListener sets the prompt's icon again each time the icon content changes.
             prompt.setIcon(UgcIcons.create(pair.url, pair.text, theme, new CompletionListener(prompt)));

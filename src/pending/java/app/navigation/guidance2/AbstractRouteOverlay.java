@@ -52,7 +52,7 @@ import labels.AlternateStrings;
 
 import layout.LayoutDirection;
 
-import legacy.LegacyStyle;
+import app.labels.RenderContext;
 
 import logging.LoggingInfo;
 import logging.LoggingInfoBuilder;
@@ -267,9 +267,9 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         ((StepOptionsBuilder) paramsBuilder).label = impressionId;
         OverlayParamsBase params = paramsBuilder.build();
         StepOptions overlayParams = (StepOptions) params;
-        LegacyStyle startPoint = overlayParams.startPoint;
+        RenderContext startPoint = overlayParams.startPoint;
         if (startPoint != null) {
-            LegacyStyle endPoint = overlayParams.endPoint;
+            RenderContext endPoint = overlayParams.endPoint;
             if (endPoint != null) {
                 z.s(startPoint);
                 RouteListBuilder routeListBuilder = startPoint.newStepList();
@@ -286,7 +286,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 List routeMessages = selectMessages(destination, routed, label);
                 t3_2 labelsBuilder = new t3_2();
                 boolean preview = overlayParams.preview;
-                LegacyStyle labelStyle;
+                RenderContext labelStyle;
                 // Preview labels use the via style, others the end style. A null style means no
                 // label entries.
                 if (preview) {
@@ -324,7 +324,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                                 if (details == null) {
                                     details = MarkerInfo.defaultInstance;
                                 }
-                                LegacyStyle icon = markerStyles.legacyMarker(resources, NameResolver.resolveDisplayName(details, emphasized, preview), preview);
+                                RenderContext icon = markerStyles.legacyMarker(resources, NameResolver.resolveDisplayName(details, emphasized, preview), preview);
                                 RouteBuilderImpl markerBuilder = new RouteBuilderImpl();
                                 markerBuilder.legacyIcon = icon;
                                 MarkerInfo details1 = message.details;
@@ -354,7 +354,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 iterable.addAll(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, new FlagMapper(emphasized), route.queue), new SecondaryLegacyMarkerFunction(this, context, params)));
                 if (overlayParams.incidentsOverlay) {
                     MarkerStyleFactory markerStyles = resourceFactory.get();
-                    LegacyStyle icon = (emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).legacy();
+                    RenderContext icon = (emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).legacy();
                     RouteBuilderImpl markerBuilder = new RouteBuilderImpl();
                     markerBuilder.legacyIcon = icon;
                     markerBuilder.withOptions(EdgePosition.POSITION_START);
@@ -405,7 +405,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                     }
                 }
                 boolean reasonAdded;
-                LegacyStyle via;
+                RenderContext via;
                 v_2 reasonText;
                 // Delay reason text appears only for unrouted, non-preview callouts with a via
                 // style. Whether it was added is passed on to applyExtras.
@@ -954,10 +954,10 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             builder.textColor = textColor;
         } else {
             DeferredLoader loader = resourceFactory;
-            LegacyStyle routeStyle = (LegacyStyle) MarkerStyleFactory.legacyLineStyle(loader.get().legacyStyleSource, nightMode, rotationEnabled, false, false);
-            LegacyStyle casingStyle = (LegacyStyle) MarkerStyleFactory.casingStyle(loader.get().legacyStyleSource, nightMode, rotationEnabled, false);
+            RenderContext routeStyle = (RenderContext) MarkerStyleFactory.legacyLineStyle(loader.get().legacyStyleSource, nightMode, rotationEnabled, false, false);
+            RenderContext casingStyle = (RenderContext) MarkerStyleFactory.casingStyle(loader.get().legacyStyleSource, nightMode, rotationEnabled, false);
             MarkerStyleFactory markerStyles = loader.get();
-            LegacyStyle viaStyle = rotationEnabled ? (LegacyStyle) MarkerStyleFactory.highlightStyle(markerStyles.legacyStyleSource, nightMode) : markerStyles.markerVariant(compassEnabled, nightMode).legacy();
+            RenderContext viaStyle = rotationEnabled ? (RenderContext) MarkerStyleFactory.highlightStyle(markerStyles.legacyStyleSource, nightMode) : markerStyles.markerVariant(compassEnabled, nightMode).legacy();
             builder.startPoint = routeStyle;
             builder.endPoint = casingStyle;
             builder.viaPoint = viaStyle;

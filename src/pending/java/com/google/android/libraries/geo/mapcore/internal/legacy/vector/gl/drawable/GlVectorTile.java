@@ -67,7 +67,7 @@ import app.render.RendererDelegate;
 
 import app.messages.b1_2;
 import app.messages.fb_2;
-import app.messages.h5_2;
+import app.messages.NumberedEnum;
 import app.messages.j4_2;
 import app.messages.k6_2;
 import app.messages.q6_2;
@@ -541,7 +541,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       // A wildcard selector exists only in packed mode, and only when the style table has a usable
       // entry for the selector key with non-zero i().
       if (packed) {
-        h5_2 selectorKey = ay_2.a;
+        NumberedEnum selectorKey = ay_2.a;
         cd_2 entry;
         if (styleTable != null && (entry = styleTable.getStyleEntryByKey(selectorKey)) != null && entry != StyleTableBase.EMPTY_ENTRY
             && entry.i() != 0) {

@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.geometry.RouteMode;
 import app.messages.ExtendedMessage;
 import app.messages.ClientExtensions;
 import app.messages.PayloadMessage;
-import messages.PolygonMessage;
+import app.messages.PayloadContent;
 import app.messages.StyleMessage;
 import app.messages.NavSession;
 import app.messages.Waypoints3;
@@ -164,9 +164,9 @@ public abstract class VertexChunkBuilder {
         // Tile extent in coordinate units, e.g. zoom 3 gives 2048; y is flipped against it below.
         int tileSize = 256 << tileZoom;
         for (PayloadMessage outline : (List<PayloadMessage>) outlines) {
-          PolygonMessage polygon = outline.payload;
+          PayloadContent polygon = outline.payload;
           if (polygon == null) {
-            polygon = PolygonMessage.DEFAULT_INSTANCE;
+            polygon = PayloadContent.DEFAULT_INSTANCE;
           }
           int minHeight = outline.minHeight;
           int maxHeight = outline.maxHeight;
@@ -346,9 +346,9 @@ public abstract class VertexChunkBuilder {
         if (!activeFilter) {
           for (PayloadMessage outline : (List<PayloadMessage>) style.tags) {
             int inputVertexCount = counts.inputVertexCount;
-            PolygonMessage polygon = outline.payload;
+            PayloadContent polygon = outline.payload;
             if (polygon == null) {
-              polygon = PolygonMessage.DEFAULT_INSTANCE;
+              polygon = PayloadContent.DEFAULT_INSTANCE;
             }
             counts.inputVertexCount = inputVertexCount + polygon.bitField1;
           }
