@@ -7,7 +7,7 @@ import app.maps2.CancelableCallback;
 import app.maps2.CircleDelegateWrapper;
 import app.maps2.CircleOptions;
 import app.maps2.DynamicDelegate;
-import app.maps2.GroundOverlay;
+import model.IndoorOptions;
 import app.maps2.IndoorBuilding;
 import app.maps2.LabeledPoint;
 import app.maps2.LatLng;
@@ -89,7 +89,7 @@ public final class MapDelegate {
       void onCancel();
    }
 
-   public boolean removeGroundOverlay(GroundOverlay groundOverlay) {
+   public boolean removeGroundOverlay(IndoorOptions groundOverlay) {
       try {
          return delegate.isIndoorEnabled(groundOverlay);
       } catch (Exception remoteException) {

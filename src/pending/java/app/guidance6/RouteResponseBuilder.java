@@ -61,7 +61,7 @@ import app.proto9.ViewportBuilder;
 import app.proto9.ZoneBuilder;
 import app.route3.RenderStore;
 import app.route3.RouteStep;
-import app.snapshot.RouteSnapshot;
+import app.braletia.Alert;
 import app.snapshot.TimedRouteSnapshot;
 import app.state.RouteState;
 import app.time.EventTime;
@@ -866,7 +866,7 @@ public final class RouteResponseBuilder {
             Checks.notNull(routeMessage);
             // The snapshot carries the state's session id and the route timestamp in epoch
             // milliseconds.
-            alertsBuilder.snapshot = new TimedRouteSnapshot(routeMessage, state.sessionId(), state.snapshot().route.timestamp.toEpochMilli());
+            alertsBuilder.promptState = new TimedRouteSnapshot(routeMessage, state.sessionId(), state.snapshot().route.timestamp.toEpochMilli());
          }
 
          // Suppression only keeps the alert out of the list. The snapshot decision above has
@@ -888,7 +888,7 @@ public final class RouteResponseBuilder {
 
       // The snapshot stays null unless a new update alert id was seen in this call.
       ImmutableList alerts = alertsBuilder.alertList.build();
-      RouteSnapshot snapshot = alertsBuilder.snapshot;
+      Alert snapshot = alertsBuilder.promptState;
       return new GuidanceAlerts(alerts, snapshot);
   }
 

@@ -7,7 +7,6 @@ import freshness.FixAge;
 import guidanceproto.PipelineResult;
 import locationdata.LocationConverter;
 import location.LocationFix;
-import locationdata.PipelineLocation;
 import location.sensor.LocationTimeoutEvent;
 import navigation.metrics.MetricBase;
 import navigation.metrics.NavigationMetricKeys;
@@ -108,7 +107,7 @@ public final class LackOfGpsTask implements Runnable {
 
           // An extrapolation at the current time takes priority. Otherwise, an unexpired lastFix
           // is published again.
-          PipelineLocation extrapolated = owner.extrapolateLocation(now);
+          lp.LocationFix extrapolated = owner.extrapolateLocation(now);
           if (extrapolated != null) {
             owner.recordExtrapolated(extrapolated);
             owner.lastFix = extrapolated.toFix();
@@ -128,7 +127,7 @@ public final class LackOfGpsTask implements Runnable {
 
         Location location = owner.pendingLocation;
         if (location != null) {
-          PipelineLocation point = LocationConverter.fromLocation(location);
+          lp.LocationFix point = LocationConverter.fromLocation(location);
           CellLocationProvider cellProvider = owner.cellLocationProvider;
           if (cellProvider != null) {
             cellProvider.applyCellData(point);

@@ -10,7 +10,7 @@ import app.guidance4.RouteSegmentSpecBuilder;
 import app.guidance4.Viewport;
 import app.guidance4.ViewportBuilder;
 import java.time.Duration;
-import locationdata.PipelineLocation;
+import lp.LocationFix;
 import locationsource.SourceData;
 import locationsource.SourceSupport;
 import app.model.DriveMode;
@@ -29,7 +29,7 @@ import java.util.Objects;
  */
 public abstract class LocationObservations {
   public static void addObservations(
-      PipelineLocation locations,
+      LocationFix locations,
       boolean navigating,
       DriveMode mode,
       RouteListBuilder packetBuilder) {

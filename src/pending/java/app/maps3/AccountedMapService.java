@@ -4,7 +4,7 @@ import android.content.Context;
 import util.Log2;
 import app.future.ProviderFuture;
 import app.geo.GeoPrefsProvider;
-import app.logging4.LoggingHook;
+import app.logging4.LogEventLogger;
 import app.mapstyle.MapStyleMessage;
 import app.mapstyle.RouteMessageBuilder;
 import app.mapstyle.StyleVisibilityCheck;
@@ -24,7 +24,7 @@ public final class AccountedMapService extends NetworkEventManager {
     public static final String TAG = "q8";
     public final GeoPrefsProvider accountSupplier;
 
-    public AccountedMapService(Context context, LoggingHook hook, GeoPrefsProvider accountSupplier) {
+    public AccountedMapService(Context context, LogEventLogger hook, GeoPrefsProvider accountSupplier) {
         super(context, StyleVisibilityCheck.DEFAULT, "3.4.0", hook);
         this.accountSupplier = accountSupplier;
     }

@@ -28,11 +28,11 @@ public final class MapTierController {
     public final ArrayList listeners;
     public volatile ScheduledFuture pendingTask;
     public final CameraUpdateCallback eventLogger;
-    public final MapKey mapKey;
+    public final EventAnnotation mapKey;
     public ServiceTier tier;
     public LabelSet registration;
 
-    public MapTierController(String mapId, TrackingSession tierStore, EventDispatcher loader, StyleCache appComponent, ClientContext config, MapDelegate viewController, CameraUpdateCallback eventLogger, MapKey mapKey) {
+    public MapTierController(String mapId, TrackingSession tierStore, EventDispatcher loader, StyleCache appComponent, ClientContext config, MapDelegate viewController, CameraUpdateCallback eventLogger, EventAnnotation mapKey) {
         this.pendingTask = null;
         this.listeners = new ArrayList();
         this.tier = ServiceTier.TIER_UNSPECIFIED;

@@ -17,7 +17,6 @@ import app.layout.ShapeLayoutBuilder;
 import app.messages.Anchor;
 import app.render4.Feature;
 import app.messages.Route;
-import app.messages.SegmentGroup;
 import app.messages.ShapeType;
 import app.messages.Trip2;
 import app.metrics.ShapeMetrics;
@@ -227,7 +226,7 @@ public interface LabelItem extends LabelSlot {
                List groups = tile.groupList;
                int priority = source.priority;
                if (priority < groups.size()) {
-                  tile.activeAnimation = (SegmentGroup)groups.get(priority);
+                  tile.activeAnimation = (app.messages.RouteSegment)groups.get(priority);
                   // A new ArrayList is built each time, so this tile never holds the other tile's
                   // list instance.
                   tile.pendingElements = (List)otherTile.getAllElements().stream().map(CopyFunction.instance).collect(Collectors.toCollection(ArrayList::new));
@@ -382,7 +381,7 @@ public interface LabelItem extends LabelSlot {
             int priority = request.priority;
             // Priority must index into groups. Out-of-range values skip the group test.
             if (priority < groups.size()) {
-               SegmentGroup group = (SegmentGroup)groups.get(priority);
+               app.messages.RouteSegment group = (app.messages.RouteSegment)groups.get(priority);
                if ((group.kind & 1) != 0) {
                   Trip2 start = group.start;
                   if (start == null) {

@@ -414,7 +414,7 @@ import settings.SettingsStoreFactory;
 import settings.SettingsWriterFactory;
 import state.StateRegistryHolder;
 import app.svg.PictureCacheHolder;
-import svg.PictureCacheStore;
+import render.RenderContext;
 import svg.PictureCacheStoreFactory;
 import app.svg.PictureCaches;
 import app.svg.PictureDrawableFactory;
@@ -2555,7 +2555,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public final reroute.RerouteController getRerouteController() {
         // Each call builds a new RerouteController, resolving the reroute request source at that
         // moment.
-        return new reroute.RerouteController((requests.RequestSource) rerouteRequestSourceProvider.get());
+        return new reroute.RerouteController((app.config.ConfigSupplier) rerouteRequestSourceProvider.get());
     }
 
     @Override
@@ -2604,7 +2604,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     public final geocoding.Geocoder getGeocoder() {
         // Each call creates a new Geocoder. Both the request source and the account source are
         // resolved at call time.
-        return new geocoding.Geocoder((requests.RequestSource) geocoderRequestSourceProvider.get(),
+        return new geocoding.Geocoder((app.config.ConfigSupplier) geocoderRequestSourceProvider.get(),
                 (accounts.AccountSource) accountSourceProvider.get());
     }
 
@@ -2658,8 +2658,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     @Override
-    public final requests.RequestSource getRequestSource() {
-        return (requests.RequestSource) requestSourceProvider.get();
+    public final app.config.ConfigSupplier getRequestSource() {
+        return (app.config.ConfigSupplier) requestSourceProvider.get();
     }
 
     @Override
@@ -2674,7 +2674,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
      */
     public final com.google.android.libraries.geo.navcore.service.base.NavCoreService getNavigationService() {
         Application application = ((ApplicationProvider) applicationProvider).get();
-        requests.RequestSource requestSource = (requests.RequestSource) navigationRequestSourceProvider.get();
+        app.config.ConfigSupplier requestSource = (app.config.ConfigSupplier) navigationRequestSourceProvider.get();
         threadpool.ExecutorRegistry threadHandle = (threadpool.ExecutorRegistry) threadHandleProvider.get();
         common.DefaultStyle defaultStyle = common.DefaultStyle.INSTANCE;
         ExecutorHandle executorHandle = app.threading.NavigationExecutorProvider.create(threadHandle,
@@ -2691,8 +2691,8 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     @Override
-    public final requests.RequestSource getTrafficSource() {
-        return (requests.RequestSource) trafficRequestSourceProvider.get();
+    public final app.config.ConfigSupplier getTrafficSource() {
+        return (app.config.ConfigSupplier) trafficRequestSourceProvider.get();
     }
 
     @Override
@@ -2716,7 +2716,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
     }
 
     public final app.navigation3.CameraSurfaceSelector getRoutingDataSource() {
-        requests.RequestSource requestSource = (requests.RequestSource) surfaceRequestSourceProvider.get();
+        app.config.ConfigSupplier requestSource = (app.config.ConfigSupplier) surfaceRequestSourceProvider.get();
         // Each call constructs a new selector around the current surface request source.
         // getTrafficModel returns the same kind of fresh object.
         return new app.navigation3.CameraSurfaceSelector(requestSource);
@@ -4408,7 +4408,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
 
   @Override
   public final PictureCaches getPictureCaches() {
-    return new PictureCaches((PictureCacheStore) pictureCacheStore.get());
+    return new PictureCaches((RenderContext) pictureCacheStore.get());
   }
 
   @Override
