@@ -30,7 +30,7 @@ import collect.IterableUtils;
 
 import app.resource.Resource;
 
-import distance.DistanceFormatter;
+import formatting.DistanceFormatter;
 
 import services.ServiceLocator;
 

@@ -4,7 +4,7 @@ import app.proto17.DistanceUnit;
 
 import textformat.SpanStyles;
 
-import distance.DistanceFormatter;
+import formatting.DistanceFormatter;
 
 /** Span helpers shared by the caption cue formatters. */
 public abstract class CueTextHelper {

@@ -8,7 +8,7 @@ import resources2.MapTextCodes;
 
 import logging.Logger;
 
-import guidance.RouteState;
+import navstate.RouteState;
 
 import tasks.TaskPriority;
 

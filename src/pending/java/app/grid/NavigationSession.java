@@ -63,7 +63,7 @@ import app.metrics.MetricsRegistry;
 
 import navigation.metrics.NavigationMetrics;
 
-import net.ixrino.ConnectivityProvider;
+import storage.DataStore;
 
 import progress.ProgressTracker;
 
@@ -174,7 +174,7 @@ public class NavigationSession {
 
     public NavigationSession(
             Context context,
-            ConnectivityProvider connectivityProvider,
+            DataStore connectivityProvider,
             MuteController muteController,
             SettingsStore settingsStore,
             ReportSessionEventsStub reportSessionEventsStub,

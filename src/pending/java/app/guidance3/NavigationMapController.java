@@ -310,7 +310,7 @@ public final class NavigationMapController extends ScopedController implements N
      * Returns null when there is no state or no active guidance. onNavigationUiStateChanged uses
      * the result as a change marker.
      */
-    public static TrafficTimestamp getRouteFrom(guidance.RouteState state) {
+    public static TrafficTimestamp getRouteFrom(navstate.RouteState state) {
         if (state != null && state.getActiveGuidance() != null) {
             RenderStore activeRoute = state.getActiveGuidance().route;
             return state.getActiveGuidance().route.trafficTimestamp;
@@ -403,7 +403,7 @@ public final class NavigationMapController extends ScopedController implements N
                 boolean hasRequestError = !wasNavigating || !Objects.equals(newUiState.searchState, updatedUiState.searchState);
                 boolean autoZoomEligible = !wasNavigating || newUiState.minimized != updatedUiState.minimized;
                 boolean isVoiceNavigationEnabled = updatedUiState == null || newUiState.viewport.mode != updatedUiState.viewport.mode;
-                guidance.RouteState guidanceState = newUiState.guidanceState;
+                navstate.RouteState guidanceState = newUiState.guidanceState;
                 boolean routeDataUpdated;
                 // When updatedUiState was navigating, route data counts as updated only if the
                 // active route is a different object or the route lists differ element by element.
@@ -412,7 +412,7 @@ public final class NavigationMapController extends ScopedController implements N
                 if (wasNavigating) {
                     routeDataUpdated = false;
                     if (guidanceState != null && updatedUiState != null) {
-                        guidance.RouteState previousGuidanceState = updatedUiState.guidanceState;
+                        navstate.RouteState previousGuidanceState = updatedUiState.guidanceState;
                         if (previousGuidanceState != null) {
                             RenderStore activeRoute = guidanceState.getActiveGuidance().route;
                             RouteCollection routes = guidanceState.getRoutes();

@@ -22,7 +22,6 @@ import concurrent.ExecutorHandle;
 import app.layout.LayoutKey;
 import platform.LocationSink;
 import app.routestore.RouteStore;
-import refs.RefStore;
 import refs.SparseRefArray;
 import rendering.LoadContext;
 import rendering.StateTracker;
@@ -152,7 +151,7 @@ public final class BelteTorManager implements LevelHolder, SegmentList {
       NavDescriptor descriptor = this.timer;
       ConfigProvider renderer = this.renderer;
       Object defaultContext = LoadContext.DEFAULT;
-      RefStore store = requests;
+      SparseRefArray store = requests;
       cq_2 tileType = cq_2.w;
       StyleSource styleSource = new StyleSource(renderer, null, tileType);
       ImmutableList trackerList = trackers.build();

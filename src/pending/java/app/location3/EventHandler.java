@@ -12,7 +12,7 @@ import logging.LogEntry;
 import tasks.TaskPriority;
 
 import app.camera2.MapController;
-import app.map.style.MapStyleEntities;
+import app.map.style.MapLayer;
 
 import app.sensor.SensorEvent;
 
@@ -162,7 +162,7 @@ public final class EventHandler {
       entities.layerEnabled = enabled;
       entities.layerDetails = toggle.details;
       if (entities.mapEntities != null) {
-         MapStyleEntities mapEntities = entities.mapEntities;
+         MapLayer mapEntities = entities.mapEntities;
          mapEntities.layerEnabled = enabled;
          if (!enabled) {
             mapEntities.layerOverlay = null;

@@ -3,7 +3,7 @@ package app.location3;
 import camera.CameraProjection;
 import camera.CameraSnapshot;
 import com.google.common.base.Preconditions;
-import locationmarker.MyLocationMarker;
+import app.tracking.LocationState;
 import app.render2.RenderDispatcher;
 import style.StyleListener;
 import tracing.TraceScope;
@@ -17,7 +17,7 @@ import trace.TraceSection;
 public final class MarkerUpdateRunnable implements Runnable {
     public final StateUpdater dataSource;
     public final RenderDispatcher scheduler;
-    public final MyLocationMarker marker;
+    public final LocationState marker;
     public StyleListener listener;
     public final boolean synchronous;
     public CameraSnapshot myLocation;
@@ -26,7 +26,7 @@ public final class MarkerUpdateRunnable implements Runnable {
             StyleListener listener,
             StateUpdater dataSource,
             RenderDispatcher scheduler,
-            MyLocationMarker marker,
+            LocationState marker,
             boolean synchronous) {
         this.listener = listener;
         Preconditions.checkNotNull(dataSource);

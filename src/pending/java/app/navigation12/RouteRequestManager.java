@@ -15,7 +15,7 @@ import app.model5.Envelope;
 
 import events.EventDispatcher;
 
-import fallback.FallbackPolicy;
+import net.ixrino.ConnectivityMonitor;
 
 import fetch.RequestSpec;
 import fetch.RequestValidator;
@@ -87,7 +87,7 @@ public final class RouteRequestManager implements RouteResultSource {
 
     public final DrivingOptions drivingOptions;
 
-    public final FallbackPolicy fallbackPolicy;
+    public final ConnectivityMonitor fallbackPolicy;
 
     public final ServerRouteFetcher serverFetcher;
 
@@ -129,7 +129,7 @@ public final class RouteRequestManager implements RouteResultSource {
 
     public final hc0.b_2 future;
 
-    public RouteRequestManager(Application application, AppConfig clock, DrivingOptions drivingOptions, FallbackPolicy fallbackPolicy, ServerRouteFetcher serverFetcher, ExecutorFactory executorFactory, TripRouteFactory rerouteFactory, CameraProviderHolder updateTriggerHolder, kc.b1_2 executor, EventDispatcher eventDispatcher, RequestValidator validator, MixerConfig config, TripParams params) {
+    public RouteRequestManager(Application application, AppConfig clock, DrivingOptions drivingOptions, ConnectivityMonitor fallbackPolicy, ServerRouteFetcher serverFetcher, ExecutorFactory executorFactory, TripRouteFactory rerouteFactory, CameraProviderHolder updateTriggerHolder, kc.b1_2 executor, EventDispatcher eventDispatcher, RequestValidator validator, MixerConfig config, TripParams params) {
         this.context = application;
         this.clock = clock;
         this.drivingOptions = drivingOptions;

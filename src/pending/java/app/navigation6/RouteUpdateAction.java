@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import nav.tiles.Summary;
-import nav.tiles.SummaryTracker;
+import nav.tiles.TileSettings;
 import tasks.Task;
 
 public final class RouteUpdateAction implements Task {
@@ -25,7 +25,7 @@ public final class RouteUpdateAction implements Task {
       // Finishing with 0 comes first; the summary is read and written back on this thread, and
       // only the event sending is moved to the executor.
       session.finish(this.step, 0);
-      SummaryTracker tracker = session.settings;
+      TileSettings tracker = session.settings;
       Summary summary = tracker.read();
       tracker.write(summary);
       Executor executor = session.environment.u();

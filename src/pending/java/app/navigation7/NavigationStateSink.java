@@ -58,7 +58,7 @@ public final class NavigationStateSink implements NavigationListener {
     public final void onSpeed(float speed) {
         float threshold;
         SettingsModel model = this.host;
-        SpeedingAlertModel speedMap = model.speedLimitTable;
+        SpeedingPolicy speedMap = model.speedLimitTable;
         DistanceUnit kilometers = DistanceUnit.KILOMETERS;
         int limit = model.speedLimit;
         SpeedingSeverity minor = SpeedingSeverity.MINOR;

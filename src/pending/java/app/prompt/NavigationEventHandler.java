@@ -1,7 +1,7 @@
 package app.prompt;
 
 import gp.RouteRequestEvent;
-import lp.RouteData;
+import app.navstate.NavigationState;
 import threadpool.ThreadType;
 import app.settings7.SettingKey;
 import t50.SourceEvent;
@@ -80,7 +80,7 @@ public final class NavigationEventHandler extends EventListener {
                 // REPORT_ALERT_SHOWN is set only after the alert is dispatched.
                 if (navigationSession.isActive()) {
                     reportEvent.getOptional().isPresent();
-                    RouteData routeData = navigationSession.getRouteData();
+                    NavigationState routeData = navigationSession.getRouteData();
                     if (routeData != null) {
                         navigationPromptHandler.commandSink.dispatch(navigationPromptHandler.promptFactory.createReportAlert(routeData, reportEvent.getRoute(), null, reportEvent.getFlag()));
                         navigationPromptHandler.sessionStore.setBoolean(SettingKey.REPORT_ALERT_SHOWN, true);

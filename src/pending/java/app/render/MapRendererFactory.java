@@ -6,7 +6,7 @@ import base.Bindings;
 import base.Supplier2;
 import app.providers.CameraProviderHolder;
 import app.frames.FrameScheduler;
-import app.layout.LayoutMetrics;
+import tasks.TaskHost;
 import app.tile.render.GlTilePrepper;
 import app.tile.render.VectorTileRendererFactory;
 import com.google.android.libraries.geo.mapcore.renderer.Renderer;
@@ -42,7 +42,7 @@ public final class MapRendererFactory implements Supplier2 {
     Supplier2 s5 = Bindings.memoize(new TextRendererSupplier(this));
     Supplier2 s6 = Bindings.memoize(new RasterRendererSupplier(this));
     ListenerRegistry registry = engine.listenerRegistry;
-    LayoutMetrics metrics = engine.layoutMetrics;
+    TaskHost metrics = engine.layoutMetrics;
     RendererDelegate delegate = engine.rendererDelegate;
     Resources resources = engine.resources;
     t_2 projection = engine.projection;

@@ -52,7 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 
-import location.GuidedLocation;
+import app.location.LocationUpdate;
 import location.LocationProbabilityBall;
 import location.ProbabilityArea;
 import location.RoutePoint;
@@ -78,7 +78,7 @@ public final class RouteGuider {
     public NavigationState state;
     public final RenderStore navigationContext;
     public final y3_2 legs;
-    public GuidedLocation route;
+    public LocationUpdate route;
     public final y3_2 steps;
     public final RouteStore eventDispatcher;
     public boolean snapped;
@@ -89,7 +89,7 @@ public final class RouteGuider {
      * The confidence threshold is taken from the override string if present. Otherwise a nonzero
      * seed gives a curved value around the property default. Otherwise the default is used.
      */
-    public RouteGuider(RenderStore navigationContext, PropertyStore propertyStore, DrivingOptions navOptions, GuidedLocation route, RouteStore eventDispatcher, boolean addLegLoc, boolean addLegLengths, ConfigValueResolver configResolver) {
+    public RouteGuider(RenderStore navigationContext, PropertyStore propertyStore, DrivingOptions navOptions, LocationUpdate route, RouteStore eventDispatcher, boolean addLegLoc, boolean addLegLengths, ConfigValueResolver configResolver) {
         super();
         this.navigationContext = navigationContext;
         double defaultConfidence = propertyStore.onRouteConfidenceThreshold();
@@ -304,7 +304,7 @@ public final class RouteGuider {
      * the step and segment progress from the response. An empty model is returned when there are
      * no guiders or native code reports an error.
      */
-    public final RouteModel updateRoute(GuidedLocation route) {
+    public final RouteModel updateRoute(LocationUpdate route) {
         y3_2 guiders = y3_2.O(this);
         if (guiders.isEmpty()) {
             return new RouteModelFactory().create();

@@ -13,7 +13,7 @@ import component.HeaderStep;
 
 import app.flags.FlagsAccessor;
 
-import format.DistanceFormatter;
+import formatting.DistanceFormatter;
 
 import guidance.GuidanceState;
 

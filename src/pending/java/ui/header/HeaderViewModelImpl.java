@@ -29,7 +29,7 @@ import features.FeatureFlag;
 
 import app.flags.FlagsAccessor;
 
-import format.DistanceFormatter;
+import formatting.DistanceFormatter;
 
 import guidance.GuidanceState;
 

@@ -26,7 +26,7 @@ import events.LocationSink;
 import speech.AnnouncementCategory;
 import app.guidance.api.GuidanceSpec;
 import logging.Logger;
-import app.navigation.Navigator;
+import tracking.TrackingController;
 import app.playback.PlaybackState;
 import app.settings7.SettingsStore;
 import app.telemetry.Telemetry;
@@ -51,7 +51,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public final AtomicInteger pendingRequests = new AtomicInteger(0);
     public final FocusStateObserver stateObserver = new FocusStateObserver(this);
     public final Application app;
-    public final Navigator navigator;
+    public final TrackingController navigator;
     public final SettingsStore settings;
     public final LocationSink eventBus;
     public final Clock clock;
@@ -66,7 +66,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public audio.PlaybackState guidanceState;
     public final Telemetry telemetry;
 
-    public VoiceAudioFocus(Application app, Navigator navigator, SettingsStore settings, LocationSink eventBus, Clock clock,
+    public VoiceAudioFocus(Application app, TrackingController navigator, SettingsStore settings, LocationSink eventBus, Clock clock,
             GuidanceConfig guidanceConfig, AudioRouting audioRouting, AudioOutputs audioOutputs,
             BackgroundExecutor backgroundExecutor, BackgroundExecutor lightweightExecutor, Telemetry telemetry) {
         this.app = app;

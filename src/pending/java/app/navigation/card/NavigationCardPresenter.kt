@@ -8,7 +8,7 @@ import cache.CacheProvider
 import com.google.android.libraries.navigation.internal.alk.j2_2
 import concurrent.ExecutorHandle
 import config.AppConfig
-import distance.DistanceFormatter
+import formatting.DistanceFormatter
 import app.navigation10.ResourceFetcher
 import app.flags.FlagsAccessor
 import format.FormatStrings

@@ -33,7 +33,7 @@ import extensions.TripExtensions;
 
 import app.flags.FlagsAccessor;
 
-import format.DistanceFormatter;
+import formatting.DistanceFormatter;
 
 import guidance.CalloutStyle;
 import guidance.Colors;

@@ -7,7 +7,7 @@ import app.extras.Extras;
 import app.flags.FlagsAccessor;
 import app.flags4.FlagChecker;
 import app.format.DistanceFormatter;
-import app.layout.LayoutInfo;
+import events.MarkerEventDispatcher;
 import app.proto7.DrivingOptions;
 import app.route3.RenderStore;
 import map.features.FeatureRegistry;
@@ -25,7 +25,7 @@ public final class DefaultRouteConfig extends RouteRenderContext {
     public final MapViewApi locale;
     public final FeatureRegistry clock;
     public final ListenerRegistry camera;
-    public final LayoutInfo layout;
+    public final MarkerEventDispatcher layout;
     public final ObjectWrapperCreator theme;
     public final boolean nightMode;
     public final RenderStore tracker;
@@ -52,7 +52,7 @@ public final class DefaultRouteConfig extends RouteRenderContext {
      * equals and hashCode call methods on every reference field except state, so only state may be
      * null here.
      */
-    public DefaultRouteConfig(CalloutStyles state, FlagChecker vehicle, DistanceFormatter settings, Resources resources, MapViewApi locale, FeatureRegistry clock, ListenerRegistry camera, LayoutInfo layout, ObjectWrapperCreator theme, boolean nightMode, RenderStore tracker, boolean autoZoom, boolean showTraffic, boolean ignoredSatellite, boolean reroute, FlagsAccessor session, MarkerManager listener, boolean voiceEnabled, boolean ignoredTraffic, DrivingOptions profile, Extras extras) {
+    public DefaultRouteConfig(CalloutStyles state, FlagChecker vehicle, DistanceFormatter settings, Resources resources, MapViewApi locale, FeatureRegistry clock, ListenerRegistry camera, MarkerEventDispatcher layout, ObjectWrapperCreator theme, boolean nightMode, RenderStore tracker, boolean autoZoom, boolean showTraffic, boolean ignoredSatellite, boolean reroute, FlagsAccessor session, MarkerManager listener, boolean voiceEnabled, boolean ignoredTraffic, DrivingOptions profile, Extras extras) {
         this.state = state;
         this.vehicle = vehicle;
         this.settings = settings;
@@ -105,7 +105,7 @@ public final class DefaultRouteConfig extends RouteRenderContext {
     }
 
     @Override
-    public final LayoutInfo getStyleSet() {
+    public final MarkerEventDispatcher getStyleSet() {
         return this.layout;
     }
 
@@ -250,7 +250,7 @@ public final class DefaultRouteConfig extends RouteRenderContext {
         FlagsAccessor session = this.session;
         RenderStore tracker = this.tracker;
         ObjectWrapperCreator theme = this.theme;
-        LayoutInfo layout = this.layout;
+        MarkerEventDispatcher layout = this.layout;
         ListenerRegistry camera = this.camera;
         FeatureRegistry clock = this.clock;
         MapViewApi locale = this.locale;

@@ -50,7 +50,7 @@ import app.incidents.IncidentIconMap;
 import app.incidents.labels.IncidentLabels;
 import app.incidents.labels.LabelFormats;
 import app.labels.MapRenderEngine;
-import app.layout.LayoutController;
+import events.MarkerEventDispatcher;
 import app.markers.MapMarkerRequest;
 import app.markers.MarkerRequest;
 import app.markers.ProjectedMarkerRequest;
@@ -558,7 +558,7 @@ public final class IncidentCardFactory {
                             ProjectedRenderer clock = host.clock;
                             bb.z.s(clock);
                             ProjectedFeature projectedFeature = l.build();
-                            LayoutController layout = host.layout;
+                            MarkerEventDispatcher layout = host.layout;
                             bb.z.s(layout);
                             return new ProxyHandle(clock, projectedFeature, layout, callbackHandle);
                         }

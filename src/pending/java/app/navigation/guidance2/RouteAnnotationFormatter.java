@@ -25,7 +25,7 @@ import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 import collect.ListUtils;
 import plates.PlateRanges;
-import plates.RestrictionFlags;
+import refresh.RefreshCallback;
 import java.time.Duration;
 import res.ArrayIds;
 import res.StringIds;
@@ -178,7 +178,7 @@ public final class RouteAnnotationFormatter extends SignalState {
      * Maps the route's license plate restriction to display text. An unrecognized number is
      * treated as UNKNOWN.
      */
-    public final CameraSpec getLicensePlateText(Resources resources, RestrictionFlags tollPrice) {
+    public final CameraSpec getLicensePlateText(Resources resources, RefreshCallback tollPrice) {
         int restriction = route.details.options.licensePlateRestriction;
         LicensePlateRestriction restrictionType = LicensePlateRestriction.forNumber(restriction);
         if(restrictionType == null) {

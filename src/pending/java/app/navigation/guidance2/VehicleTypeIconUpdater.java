@@ -9,7 +9,7 @@ import app.flags.FlagsAccessor;
 import app.format.DistanceFormatter;
 import app.icons.RouteIcons;
 import app.incident.builders.ProtoUtil;
-import app.layers.RouteLayerSource;
+import refresh.RefreshCallback;
 import app.messages.RouteSegmentBuilder;
 import app.model.DriveMode;
 import app.model4.IntValue;
@@ -36,7 +36,7 @@ import java.util.Objects;
 
 public final class VehicleTypeIconUpdater extends AbstractRouteOverlay {
 
-    public VehicleTypeIconUpdater(CameraProviderHolder holder, RouteLayerSource source, Context context, DistanceFormatter formatter, EmptyHolder emptyHolder, FlagsAccessor flagsAccessor, FlagsSource flagsSource, LabelRenderer renderer, SettingsOrBuilder builder) {
+    public VehicleTypeIconUpdater(CameraProviderHolder holder, RefreshCallback source, Context context, DistanceFormatter formatter, EmptyHolder emptyHolder, FlagsAccessor flagsAccessor, FlagsSource flagsSource, LabelRenderer renderer, SettingsOrBuilder builder) {
         super(holder, source, context, flagsSource, formatter, flagsAccessor, renderer);
     }
 

@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableMap;
 
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ai_2;
-import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
+import app.render.GeometryCache;
 import com.google.android.libraries.geo.mapcore.internal.model.av_2;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleKeyBuilder;
 import com.google.android.libraries.geo.mapcore.internal.model.StyleKey;
@@ -81,10 +81,10 @@ public class GlTilePrepper {
     public static final Logger2 LOGGER = Logger2.forName("com.google.android.libraries.navigation.internal.rx.c");
     public final Renderer renderer;
     public final VectorTileRendererFactory rendererFactory;
-    public final aj_2 tileOptions;
+    public final GeometryCache tileOptions;
     public final HostController timer;
 
-    public GlTilePrepper(Renderer renderer, VectorTileRendererFactory rendererFactory, aj_2 tileOptions, HostController timer) {
+    public GlTilePrepper(Renderer renderer, VectorTileRendererFactory rendererFactory, GeometryCache tileOptions, HostController timer) {
         this.renderer = renderer;
         this.rendererFactory = rendererFactory;
         this.tileOptions = tileOptions;

@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.geo.mapcore.internal.legacy.vector.gl.drawable.GlVectorTile;
 import com.google.android.libraries.geo.mapcore.internal.model.aa_2;
 import com.google.android.libraries.geo.mapcore.internal.model.ah_2;
-import com.google.android.libraries.geo.mapcore.internal.model.aj_2;
+import app.render.GeometryCache;
 import com.google.android.libraries.geo.mapcore.internal.model.co_2;
 import com.google.android.libraries.geo.mapcore.internal.model.da_2;
 import com.google.android.libraries.geo.mapcore.internal.model.CacheEntryList;
@@ -81,7 +81,7 @@ public final class VectorTileRendererFactory {
         this.featureFlagSix = supplier28;
     }
 
-    public final RouteSession createRenderer(da_2 tileData, RouteKey routeKey, aa_2 labelData, Renderer renderer, aj_2 tileOptions, HostController timer) {
+    public final RouteSession createRenderer(da_2 tileData, RouteKey routeKey, aa_2 labelData, Renderer renderer, GeometryCache tileOptions, HostController timer) {
         // Each supplier value is cast to Boolean and unboxed, so a supplier that returns null
         // throws NullPointerException here.
         final boolean indoorTravelEnabled = (Boolean) this.indoorFlag.get();

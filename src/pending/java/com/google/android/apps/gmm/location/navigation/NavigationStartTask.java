@@ -35,7 +35,7 @@ import lastlocation.LastLocationProvider;
 
 import locationcore.AndroidResource;
 import locationcore.ListenerDispatcher;
-import locationcore.LocationController;
+import app.location2.BadgeLoadListener;
 import app.location2.LocationHandler;
 import app.location2.MessageDispatcher;
 import app.location2.NavigationEngine;
@@ -93,9 +93,9 @@ import threadpool.ThreadType;
  * held.
  */
 public final class NavigationStartTask implements Runnable {
-    public final LocationController navigator;
+    public final BadgeLoadListener navigator;
 
-    public NavigationStartTask(LocationController controller) {
+    public NavigationStartTask(BadgeLoadListener controller) {
         this.navigator = controller;
     }
 
@@ -105,7 +105,7 @@ public final class NavigationStartTask implements Runnable {
         // Every callback built below is bound to this same thread, so the task must already be
         // running on it.
         thread.checkCurrentThread();
-        LocationController controller = this.navigator;
+        BadgeLoadListener controller = this.navigator;
         // This run acts only on an outstanding start request. A stop takes priority, and a start
         // that was already handled is ignored.
         if (controller.stopped || !controller.startPending) {

@@ -1,6 +1,6 @@
 package com.google.android.apps.gmm.location.navigation;
 
-import locationcore.LocationController;
+import app.location2.BadgeLoadListener;
 
 import logging.Logger;
 
@@ -9,7 +9,7 @@ public final class RouteLocationIntegrator extends LocationIntegratorJni {
         // The native library is loaded before the native create call below, which depends on it.
         loadNativeLibrary();
         long ref = nativePointer;
-        Logger logger = LocationController.logger;
+        Logger logger = BadgeLoadListener.logger;
         LocationIntegratorJni.nativeCreateRouteLocationIntegrator(
                 ref, tile1, path, flag, new byte[0]);
     }

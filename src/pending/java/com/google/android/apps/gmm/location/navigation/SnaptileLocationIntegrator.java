@@ -2,7 +2,7 @@ package com.google.android.apps.gmm.location.navigation;
 
 import com.google.android.apps.gmm.jni.util.NativeToJavaExecutor;
 
-import locationcore.LocationController;
+import app.location2.BadgeLoadListener;
 
 import logging.Logger;
 
@@ -10,7 +10,7 @@ public final class SnaptileLocationIntegrator extends LocationIntegratorJni {
     public SnaptileLocationIntegrator(long sensor, long accel, long spec2, NativeToJavaExecutor executor, byte[] path, boolean flag, String orientation, String filepath, long expiration) {
         loadNativeLibrary();
         long ref = nativePointer;
-        Logger logger = LocationController.logger;
+        Logger logger = BadgeLoadListener.logger;
         LocationIntegratorJni.nativeCreateSnaptileLocationIntegrator(ref, sensor, accel, spec2, executor, path, false, orientation, filepath, expiration, "", new byte[0]);
     }
 

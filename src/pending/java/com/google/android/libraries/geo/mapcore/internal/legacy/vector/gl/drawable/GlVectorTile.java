@@ -124,7 +124,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   private int byteCount;
   private int itemCount;
   private c0_2 tileStoreRef;
-  private com.google.android.libraries.geo.mapcore.internal.model.aj_2 tileStore;
+  private app.render.GeometryCache tileStore;
   private int tileSeq;
   public VertexCounts overlay;
   private List rasters;
@@ -300,7 +300,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       com.google.android.libraries.geo.mapcore.renderer.Renderer renderer, lanvivel.ListenerRegistry listenerRegistry,
       lx.d_2 tileRequestKey, RendererDelegate rendererDelegate, Resources resources,
       com.google.android.libraries.geo.mapcore.internal.model.aa_2 labels,
-      com.google.android.libraries.geo.mapcore.internal.model.aj_2 tileStore, app.route6.RouteKey context,
+      app.render.GeometryCache tileStore, app.route6.RouteKey context,
       host.HostController viewport, com.google.android.libraries.navigation.internal.geometry.t_2 tessellator, boolean useCache,
       boolean enableCache, app.tilecache.TileLoader poiBuilder, boolean cacheEnabled, boolean clientMapsEnabled,
       boolean resourceRefs, boolean useNewObjectTracking, boolean useRenderStats, boolean emitUpdateEvent) {
@@ -515,7 +515,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
   }
 
   private final synchronized void buildModel(da_2 tileModel, app.geom.BitSet64 requiredFlags, lanvivel.ListenerRegistry callback,
-      Resources resources, com.google.android.libraries.geo.mapcore.internal.model.aj_2 tileStore,
+      Resources resources, app.render.GeometryCache tileStore,
       host.HostController viewport, boolean cacheEnabled, boolean resourceRefs, app.tilecache.TileLoader poiBuilder, Map entries,
       boolean strictFields, boolean usePlaceholders, boolean compactIds, boolean packed, boolean nativesliced) {
     try {
@@ -1320,7 +1320,7 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
     allocations.clear();
     c0_2 storeRef = tileStoreRef;
     if (storeRef != null) {
-      com.google.android.libraries.geo.mapcore.internal.model.aj_2 store = tileStore;
+      app.render.GeometryCache store = tileStore;
       if (store != null) {
         store.w(storeRef);
         tileStoreRef = null;
