@@ -160,7 +160,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
       updateIcon();
       view.getViewTreeObserver()
           .addOnGlobalLayoutListener(
-              new AdvancedViewLayoutListener(this));
+              new MapLayoutListener(this));
       if (!visible) {
         // 8 is View.GONE, so the view matches visible == false from the start.
         view.setVisibility(8);
@@ -390,7 +390,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
       this.iconSpec = new ViewIconSpec(1, 1);
       view.getViewTreeObserver()
           .addOnGlobalLayoutListener(
-              new IconViewLayoutListener(this));
+              new MapLayoutListener(this));
     }
     updateIcon();
     notifyChanged(1);
