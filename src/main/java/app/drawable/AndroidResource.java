@@ -79,8 +79,8 @@ public final class AndroidResource {
   }
 
   /** The drawable of a drawable resource. */
-  public static DrawableSpec drawable(final int drawableId) {
-    return new DrawableSpec(new Object[] {"drawable", drawableId}) {
+  public static DrawableFactory drawable(final int drawableId) {
+    return new DrawableFactory(new Object[] {"drawable", drawableId}) {
       @Override
       public Drawable createDrawable(Context context) {
         return context.getDrawable(drawableId);

@@ -69,7 +69,7 @@ public final class MapDelegate {
 
    public final boolean setAllGesturesEnabled(boolean enabled) {
       try {
-         return delegate.setCompassEnabled(enabled);
+         return delegate.setIndoorEnabled(enabled);
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }
@@ -305,9 +305,9 @@ public final class MapDelegate {
    public final void setOnMyLocationChangeListener(MyLocationChangeListener listener) {
       try {
          if (listener == null) {
-            delegate.setOnMyLocationChangeListener(null);
+            delegate.setOnMyLocationClickListener(null);
          } else {
-            delegate.setOnMyLocationChangeListener(new LocationListenerWrapper(this, listener));
+            delegate.setOnMyLocationClickListener(new LocationListenerWrapper(this, listener));
          }
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
@@ -364,7 +364,7 @@ public final class MapDelegate {
     */
    public final CircleDelegateWrapper addMarker(CircleOptions options) {
       try {
-         return new CircleDelegateWrapper(delegate.addMarker(options));
+         return new CircleDelegateWrapper(delegate.addCircle(options));
       } catch (Exception remoteException) {
          throw RemoteFailureException.wrap(remoteException);
       }

@@ -97,9 +97,9 @@ public final class DirectionsMapDataTask implements Runnable {
                             for (int second = first + 1; second < count; second++) {
                                 RenderStore firstRoute = (RenderStore) alternates.get(first);
                                 RenderStore secondRoute = (RenderStore) alternates.get(second);
-                                long selectedId = selectedRoute.id;
-                                long firstId = firstRoute.id;
-                                long secondId = secondRoute.id;
+                                long selectedId = selectedRoute.routeId;
+                                long firstId = firstRoute.routeId;
+                                long secondId = secondRoute.routeId;
                                 double firstToSelected = DirectionsOverlayManager.routeDistance(
                                         metrics, firstId, selectedId);
                                 double firstToSecond = DirectionsOverlayManager.routeDistance(
@@ -124,7 +124,7 @@ public final class DirectionsMapDataTask implements Runnable {
             List textures = ListUtils.newListWithCapacity(routes.size());
             for (int i = 0; i < routes.size(); i++) {
                 RenderStore route = routes.getRoute(i);
-                long routeId = route.id;
+                long routeId = route.routeId;
                 metrics.update();
                 RouteKeyHolder routeKey = new DefaultRouteKeyHolder(route);
                 TextureType textureType = (TextureType) textureTypes.get(i);
@@ -171,7 +171,7 @@ public final class DirectionsMapDataTask implements Runnable {
                 // labels are enabled.
                 if (showLabels && route.travelMode == DriveMode.DRIVE && !selected) {
                     RoutePoint point = RouteDeviationUtil.findPoint(routeKey,
-                            metrics.distance(routeId, routes.getSelectedRoute().id),
+                            metrics.distance(routeId, routes.getSelectedRoute().routeId),
                             parameters.getDirectionsExperiments().labelSnapDistance);
                     if (point != null) {
                         labelPosition = point.getPlacement().getPoint();

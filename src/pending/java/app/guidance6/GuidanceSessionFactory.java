@@ -38,8 +38,8 @@ public final class GuidanceSessionFactory implements Factory {
                 new RouteResponseBuilder(
                         new EmptyState(),
                         new IncidentDefaults(),
-                        ((RouteUpdateBuilderProvider) navigatorProvider).get(),
-                        ((SessionUpdateBuilderProvider) routeProvider).get(),
+                        ((RouteUpdateBuilderProvider) navigatorProvider).a(),
+                        ((SessionUpdateBuilderProvider) routeProvider).a(),
                         new RoutePolicy());
     }
 

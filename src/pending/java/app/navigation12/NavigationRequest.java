@@ -2,7 +2,8 @@ package app.navigation12;
 
 import android.content.Context;
 
-import collect.CoordinatesBuilder;
+import eb.t3_2;
+import eb.y3_2;
 import com.google.common.collect.ImmutableList;
 import bb.j_2;
 import app.proto5.DistanceUnitsSettings;
@@ -27,13 +28,13 @@ public final class NavigationRequest implements j_2 {
    public final boolean enableTraffic;
    public final RouteMode mode;
    public final Context context;
-   public final CoordinatesBuilder session;
+   public final t3_2 session;
    public final DistanceUnitsSettings config;
    public final Instant startTime;
    public final Instant endTime;
    public final Duration timeout;
 
-   public NavigationRequest(RouteResponse request, CoordinatesBuilder sess, DistanceUnitsSettings config, Instant startTime, Instant endTime, Duration timeout, int retryCount, ObjectWrapperCreator[] waypoints,
+   public NavigationRequest(RouteResponse request, t3_2 sess, DistanceUnitsSettings config, Instant startTime, Instant endTime, Duration timeout, int retryCount, ObjectWrapperCreator[] waypoints,
          boolean enableTraffic, RouteMode mode, Context ctx) {
       this.request = request;
       this.session = sess;
@@ -55,7 +56,7 @@ public final class NavigationRequest implements j_2 {
       int index = (Integer) last;
       DistanceUnitsSettings settings = this.config;
       // The session is built again on every call.
-      ImmutableList points = this.session.build();
+      y3_2 points = this.session.h();
       MapStyleConfig defaultSettings;
       // When routeSettings is null, the default instance is used.
       if (settings.routeSettings == null) {

@@ -500,7 +500,7 @@ public final class RouteController implements RouteOverlay {
     }
 
     public final long getRouteId() {
-        return route.id;
+        return route.routeId;
     }
 
     /**

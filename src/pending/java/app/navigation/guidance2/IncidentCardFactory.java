@@ -83,7 +83,7 @@ import map.features.MapFeatureBuilder;
 import map.features.ProjectedFeature;
 import map.features.ProjectedFeatureBuilder;
 import map.features.ProjectedFeatureBuilderBase;
-import map.features.ProjectedRenderer;
+import map.features.FeatureRegistry;
 import map.features.ProxyHandle;
 
 import messages2.PositionMessage;
@@ -555,7 +555,7 @@ public final class IncidentCardFactory {
                                 anchored.anchor = point;
                                 anchored.anchorOffset = null;
                             }
-                            ProjectedRenderer clock = host.clock;
+                            FeatureRegistry clock = host.clock;
                             bb.z.s(clock);
                             ProjectedFeature projectedFeature = l.build();
                             MarkerEventDispatcher layout = host.layout;
@@ -564,7 +564,7 @@ public final class IncidentCardFactory {
                         }
                         // Map path: the request becomes an overlay in lat/lng E7 encoding, and
                         // taps go to the callout handle.
-                        MapViewApi mainView = host.camera;
+                        MapViewApi mainView = host.locale;
                         MapRenderEngine t2Api = mainView.renderEngine();
                         bb.z.s(builder);
                         Trip request = ((MapMarkerRequest) builder).request();

@@ -4300,7 +4300,7 @@ public final class EnvironmentComponent extends MapRendererComponentProvider {
   public final PictureDrawableFactory getFactory() {
     return new PictureDrawableFactory(
         ((ApplicationProvider) contextHolder).get(),
-        getPictureCaches(),
+        new app.svg.PictureLoader(getPictureCaches()),
         new PictureCacheHolder(pictureCacheStore));
   }
 
