@@ -24,6 +24,7 @@ public final class IncidentMessage extends k0_2 implements c2_2 {
     public incidentproto.SourceInfo sourceInfo;
     public attributionproto.Attribution attribution;
     public zoomproto.ZoomRange zoomRange;
+    public RouteRequestMessage request;
 
     static {
         IncidentMessage instance = new IncidentMessage();
