@@ -12,7 +12,7 @@ import app.proto7.DrivingOptions;
 import net.ixrino.ConnectivityMonitor;
 import inject.Provider;
 import route.request.RequestHooks;
-import route.request.RouteStorage;
+import fetch.ServerRouteFetcher;
 import routing2.RouteCallbacks;
 
 /**
@@ -105,7 +105,7 @@ public final class RouteDependencies implements RouteFactory {
         clock.getClass();
         ConnectivityMonitor connectivity = (ConnectivityMonitor) storageProvider.a();
         connectivity.getClass();
-        RouteStorage storage = (RouteStorage) locationProvider.a();
+        ServerRouteFetcher storage = (ServerRouteFetcher) locationProvider.a();
         storage.getClass();
         ExecutorFactory session = (ExecutorFactory) routeEventsProvider.a();
         session.getClass();

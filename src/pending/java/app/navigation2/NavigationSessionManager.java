@@ -79,7 +79,7 @@ import app.navigation.requests.ReportSessionEventsStub;
 import app.provider3.SecondaryAccessor;
 
 import dispatch.ListenerRegistry;
-import time.TimeSource;
+import events.SessionListenerRegistry;
 
 import schedule.ScheduleStore;
 
@@ -116,7 +116,7 @@ public final class NavigationSessionManager {
    public final MuteController locationProvider;
    public final SettingsStore preferences;
    public final ListenerRegistry routeCache;
-   public final TimeSource timeSource;
+   public final SessionListenerRegistry timeSource;
    public final Clock clock;
    public final ExecutorHandle taskScheduler;
    public final ExecutorHandle mainScheduler;
@@ -152,7 +152,7 @@ public final class NavigationSessionManager {
          FlagsAccessor sessionEvents,
          String accountId,
          ListenerRegistry routeCache,
-         TimeSource timeSource,
+         SessionListenerRegistry timeSource,
          Clock clock,
          ExecutorHandle taskScheduler,
          ExecutorHandle mainScheduler,
@@ -250,7 +250,7 @@ public final class NavigationSessionManager {
       SettingsStore preferences = this.preferences;
       ReportSessionEventsStub navigationConfig = this.navigationConfig;
       ListenerRegistry routeCache = this.routeCache;
-      TimeSource timeSource = this.timeSource;
+      SessionListenerRegistry timeSource = this.timeSource;
       Clock clock = this.clock;
       ExecutorHandle taskScheduler = this.taskScheduler;
       LocationSink networkStatus = this.networkStatus;

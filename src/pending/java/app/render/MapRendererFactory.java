@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import base.Bindings;
 import base.Supplier2;
 import app.providers.CameraProviderHolder;
-import app.frames.FrameScheduler;
+import host.HostController;
 import tasks.TaskHost;
 import app.tile.render.GlTilePrepper;
 import app.tile.render.VectorTileRendererFactory;
@@ -52,7 +52,7 @@ public final class MapRendererFactory implements Supplier2 {
     VectorTileRendererFactory vtrf =
             new VectorTileRendererFactory(registry, metrics, delegate, resources, projection, primary, secondary, cameraHolder, flagEnabled, s1, s2, s3, s4, s5, s6);
     GeometryCache cache = engine.getGeometryCache();
-    FrameScheduler scheduler = engine.frameScheduler;
+    HostController scheduler = engine.frameScheduler;
     GlTilePrepper glTilePrepper = new GlTilePrepper(renderer, vtrf, cache, scheduler);
     return glTilePrepper;
   }

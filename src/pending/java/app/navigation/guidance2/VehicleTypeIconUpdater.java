@@ -4,7 +4,7 @@ import android.content.Context;
 
 import base.CameraSpec;
 import base.DefaultStyle;
-import app.config.FlagsSource;
+import config.ConfigProvider;
 import app.flags.FlagsAccessor;
 import app.format.DistanceFormatter;
 import app.icons.RouteIcons;
@@ -36,7 +36,7 @@ import java.util.Objects;
 
 public final class VehicleTypeIconUpdater extends AbstractRouteOverlay {
 
-    public VehicleTypeIconUpdater(CameraProviderHolder holder, RefreshCallback source, Context context, DistanceFormatter formatter, EmptyHolder emptyHolder, FlagsAccessor flagsAccessor, FlagsSource flagsSource, LabelRenderer renderer, SettingsOrBuilder builder) {
+    public VehicleTypeIconUpdater(CameraProviderHolder holder, RefreshCallback source, Context context, DistanceFormatter formatter, EmptyHolder emptyHolder, FlagsAccessor flagsAccessor, ConfigProvider flagsSource, LabelRenderer renderer, SettingsOrBuilder builder) {
         super(holder, source, context, flagsSource, formatter, flagsAccessor, renderer);
     }
 
