@@ -14,6 +14,7 @@ public final class LocationFix {
     public double latitude;
     public double longitude;
     public float accuracy = Float.NaN;
+    public float bearing;
 
     public LocationFix(Duration time) {
         this.time = time;

@@ -5,11 +5,19 @@ import com.google.android.libraries.navigation.internal.alk.c2_2;
 import com.google.android.libraries.navigation.internal.alk.e0_2;
 import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
+import com.google.android.libraries.navigation.internal.alk.l0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
+import com.google.android.libraries.navigation.internal.alk.s0_2;
 
 public final class PayloadContent extends k0_2 implements c2_2 {
     public static final PayloadContent DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
+    public int bitField1;
+    public int flags;
+    public int fanStart;
+    public s0_2 indices = l0_2.e;
+    public s0_2 ringEnds = l0_2.e;
+    public s0_2 skippedEdges = l0_2.e;
 
     @Override
     public final Object cD(int i, Object obj) {

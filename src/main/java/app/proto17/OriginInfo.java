@@ -13,6 +13,9 @@ public final class OriginInfo extends k0_2 implements c2_2 {
     /** Severity INFORMATION's number, the value PromptShownHandler falls back to, as a default. */
     public int severity = 2;
     public int category;
+    public int richCase;
+    public Object rich;
+    public RouteRequestMessage request;
 
     static {
         OriginInfo instance = new OriginInfo();

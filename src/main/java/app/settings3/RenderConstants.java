@@ -6,10 +6,12 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-/** The message of MapSettings' field style; code names only its type, so it declares no fields. */
+/** The message of MapSettings' field style. */
 public final class RenderConstants extends k0_2 implements c2_2 {
     public static final RenderConstants DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
+    public int presenceBits;
+    public int endOffset;
 
     static {
         RenderConstants message = new RenderConstants();
