@@ -143,7 +143,7 @@ public final class NavigationMapController extends ScopedController implements N
     public RouteCostType routeCostType;
     public boolean layersApplied;
     public NavigationEventListener controller;
-    public DrawableSpec controllerCallbacks;
+    public StateAccess controllerCallbacks;
 
     public NavigationMapController(ActiveSession session, ListenerRegistry eventListenerRegistry, TileManager tileIdentifierFactory, LocationSink locationSink, SettingsStore persistentStorage, RouteSource layerProvider, MapView mapView, CameraController cameraPositioner, RoadNetworkUpdater roadNetworkUpdater, CameraProviderHolder courier, MapController mapReference, CameraSnapshot cameraState, PlacemarkPresenter geofencePublisher, NavigationHost searchQueryRegistry, CameraProviderHolder drawablesOwner, CameraProviderHolder routePlannerRef, CameraProviderHolder routeController, CameraProviderHolder wayfinder, CameraProviderHolder lifecyclePublisher, ObservableSource uptimeSupplier, BooleanSetting playerCache, LayerListener imageryRenderer, LayerListener audioFacade, Executor uiExecutor, MapLayerConfig warmupPolicy, Optional sessionRegistry, SettingsOrBuilder presentationProperties, Boolean isDebug, MapControllerHelper interceptor) {
         super(session, mapView);

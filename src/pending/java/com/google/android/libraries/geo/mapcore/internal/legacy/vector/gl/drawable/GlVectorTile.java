@@ -74,7 +74,7 @@ import app.messages.q6_2;
 import app.messages.v7_2;
 import app.messages.xa_2;
 import app.messages.z3_2;
-import app.messages.za_2;
+import app.messages.Waypoints3;
 
 import app.render3.TileSlot;
 import app.render3.h0_2;
@@ -1126,9 +1126,9 @@ public class GlVectorTile implements y20.e_2, RouteSession, StateObservable {
       // This final flush emits any lines still collected after the last feature. fallbackHolder
       // may be null for base tiles without flags 8 or 3.
       lineBuilder.emitBatches(renderCategory, null, this.lineBuffer, this.renderables, this.fallbackHolder, records);
-      za_2 overlayData = tileModel.i;
+      Waypoints3 overlayData = tileModel.i;
       if (overlayData != null) {
-        for (xa_2 item : (Iterable<xa_2>) overlayData.a) {
+        for (xa_2 item : (Iterable<xa_2>) overlayData.waypoints) {
           hh.h0_2 record = null;
           // Null items add nothing. The Z extension inside item.h (bit 0x200) takes precedence
           // over the l0 extension on the item itself.
