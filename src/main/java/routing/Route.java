@@ -1,5 +1,5 @@
 package routing;
 
 /** The route that the navigation mode controller keeps and hands to the navigator or route controller on a mode change. */
-public class Route {
+public class Route implements errors.NavigationError {
 }

@@ -8,5 +8,5 @@ import android.os.Parcelable;
  * on and write it to a parcel, so its fields live in the kinds that extend it (reading one back
  * needs a CREATOR, which no code shows).
  */
-public abstract class CancelableCallback implements Parcelable {
+public abstract class CancelableCallback implements Parcelable, model.LocationSourceOptions {
 }
