@@ -11,7 +11,7 @@ import properties.PropertyStore;
 import app.proto7.DrivingOptions;
 import net.ixrino.ConnectivityMonitor;
 import inject.Provider;
-import route.request.RequestHooks;
+import fetch.RequestValidator;
 import fetch.ServerRouteFetcher;
 import routing2.RouteCallbacks;
 
@@ -117,7 +117,7 @@ public final class RouteDependencies implements RouteFactory {
         executor.getClass();
         RouteCallbacks callbacks = (RouteCallbacks) telemetryProvider.a();
         callbacks.getClass();
-        RequestHooks requestHooks = (RequestHooks) dataSourceProvider.a();
+        RequestValidator requestHooks = (RequestValidator) dataSourceProvider.a();
         requestHooks.getClass();
         FeatureSettings settings = (FeatureSettings) settingsProvider.a();
         settings.getClass();

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import locations.UserLocation;
 
-import mixerconfig.MixerConfig;
+import app.features.FeatureSettings;
 
 import app.factory.ExecutorFactory;
 
@@ -107,7 +107,7 @@ public final class RouteRequestManager implements RouteResultSource {
 
     public final ScopedTimer fallbackTimer;
 
-    public final MixerConfig config;
+    public final FeatureSettings config;
 
     public final String requestId;
 
@@ -129,7 +129,7 @@ public final class RouteRequestManager implements RouteResultSource {
 
     public final hc0.b_2 future;
 
-    public RouteRequestManager(Application application, AppConfig clock, DrivingOptions drivingOptions, ConnectivityMonitor fallbackPolicy, ServerRouteFetcher serverFetcher, ExecutorFactory executorFactory, TripRouteFactory rerouteFactory, CameraProviderHolder updateTriggerHolder, kc.b1_2 executor, EventDispatcher eventDispatcher, RequestValidator validator, MixerConfig config, TripParams params) {
+    public RouteRequestManager(Application application, AppConfig clock, DrivingOptions drivingOptions, ConnectivityMonitor fallbackPolicy, ServerRouteFetcher serverFetcher, ExecutorFactory executorFactory, TripRouteFactory rerouteFactory, CameraProviderHolder updateTriggerHolder, kc.b1_2 executor, EventDispatcher eventDispatcher, RequestValidator validator, FeatureSettings config, TripParams params) {
         this.context = application;
         this.clock = clock;
         this.drivingOptions = drivingOptions;

@@ -34,7 +34,7 @@ import app.route3.RenderStore;
 import app.route3.RouteCollection;
 import app.route3.RouteData;
 import routes.RouteResponse;
-import routes.RouteWaypoint;
+import app.route3.ObjectWrapperCreator;
 
 import navigation.routes.RouteUpdater;
 
@@ -136,13 +136,13 @@ public class RouteResult {
         if (size >= 2) {
             DistanceUnitsSettings settings = routeStep.instruction;
             List list = (settings == null ? DistanceUnitsSettings.defaultInstance : settings).waypointFlags;
-            RouteWaypoint[] waypointArray = new RouteWaypoint[list.size()];
+            ObjectWrapperCreator[] waypointArray = new ObjectWrapperCreator[list.size()];
             for (int i3 = 0; i3 < list.size(); i3++) {
                 G2Message location = ((RequestWaypoint) list.get(i3)).location;
                 if (location == null) {
                     location = G2Message.DEFAULT_INSTANCE;
                 }
-                waypointArray[i3] = RouteWaypoint.create(u0_2.fromProto(location), ((RequestWaypoint) list.get(i3)).longitude);
+                waypointArray[i3] = ObjectWrapperCreator.create(u0_2.fromProto(location), ((RequestWaypoint) list.get(i3)).longitude);
             }
             DistanceUnitsSettings settings2 = routeStep.instruction;
             if (settings2 == null) {

@@ -67,7 +67,7 @@ import observers.WatcherRegistry;
 import app.settings7.SettingsStore;
 import app.settings7.SettingKey;
 
-import projection.ProjectedLifecycle;
+import clock.TimeProvider;
 
 import reporters.ReporterFactory;
 
@@ -81,9 +81,9 @@ import app.provider3.SecondaryAccessor;
 import dispatch.ListenerRegistry;
 import events.SessionListenerRegistry;
 
-import schedule.ScheduleStore;
+import logging.ClientLogger;
 
-import sessionclock.SessionClock;
+import progress.ProgressTracker;
 
 import app.session3.SessionState;
 
@@ -131,12 +131,12 @@ public final class NavigationSessionManager {
    public final Optional optionalLocationHook;
    public final ag_2 resultSink;
    public final String accountId;
-   public final ProjectedLifecycle projectedLifecycle;
+   public final TimeProvider projectedLifecycle;
    public final FlagsAccessor sessionEvents;
    public final ExecutorFactory executorFactory;
    public final ReporterFactory reporterFactory;
-   public final ScheduleStore scheduleStore;
-   public final SessionClock sessionClock;
+   public final ClientLogger scheduleStore;
+   public final ProgressTracker sessionClock;
    public final SessionState settings;
    public NavigationSession activeSession;
    public NavigationToggleHandler pendingSession;
@@ -162,15 +162,15 @@ public final class NavigationSessionManager {
          LocationSink networkStatus,
          ReportSessionEventsStub navigationConfig,
          Lifecycle lifecycle,
-         ProjectedLifecycle projectedLifecycle,
+         TimeProvider projectedLifecycle,
          SecondaryAccessor routeEvents,
          Optional routeHook,
          Optional locationHook,
          ExecutorFactory executorFactory,
          ReporterFactory reporterFactory,
-         ScheduleStore scheduleStore,
+         ClientLogger scheduleStore,
          SessionState settings,
-         SessionClock sessionClock,
+         ProgressTracker sessionClock,
          ag_2 resultSink
    ) {
       this.context = context;
@@ -261,7 +261,7 @@ public final class NavigationSessionManager {
       tracker.prepare();
       tracker.activate();
       Lifecycle lifecycle = this.lifecycle;
-      ProjectedLifecycle projectedLifecycle = this.projectedLifecycle;
+      TimeProvider projectedLifecycle = this.projectedLifecycle;
       SecondaryAccessor routeEvents = this.routeEvents;
       FlagsAccessor sessionEvents = this.sessionEvents;
       // The snapshot is taken before refreshFlags, so the new session sees the flags as they stood
@@ -310,8 +310,8 @@ public final class NavigationSessionManager {
       SessionInfo config = new SessionInfo(options, duration, sessionStart, installerId, aspectRatio, viewportHeight, manufacturer, deviceInfo, userId, clientId, true, listLimit, queueLimit, songLoaded, imageLimit, resultLimit);
       Optional routeHook = this.optionalRouteHook;
       Optional locationHook = this.optionalLocationHook;
-      ScheduleStore scheduleStore = this.scheduleStore;
-      SessionClock sessionClock = this.sessionClock;
+      ClientLogger scheduleStore = this.scheduleStore;
+      ProgressTracker sessionClock = this.sessionClock;
       // Assigned last, so if any step above throws, activeSession stays null and a later start
       // passes the check again.
       this.activeSession = new NavigationSession(context, dataStore, locationProvider, preferences, navigationConfig, routeCache, timeSource, clock, taskScheduler, networkStatus, routeStore, mainScheduler, sessionComponents, lifecycle, projectedLifecycle, routeEvents, flagSnapshot, config, sessionEvents, routeHook, locationHook, scheduleStore, sessionClock);

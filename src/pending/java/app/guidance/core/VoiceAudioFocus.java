@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.audio.AudioOutputs;
 import app.audio.AudioRouting;
 import app.common.Helpers;
-import app.concurrent.BackgroundExecutor;
+import concurrent.ExecutorHandle;
 import app.concurrent.PendingResult;
 import app.concurrent.PendingResults;
 import kc.h0_2;
@@ -59,16 +59,16 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
     public final AudioManager am;
     public final AudioRouting audioRouting;
     public final AudioOutputs audioOutputs;
-    public final BackgroundExecutor backgroundExecutor;
+    public final ExecutorHandle backgroundExecutor;
     public final Executor serialExecutor;
-    public final BackgroundExecutor lightweightExecutor;
+    public final ExecutorHandle lightweightExecutor;
     public AlertMode alertMode;
     public audio.PlaybackState guidanceState;
     public final Telemetry telemetry;
 
     public VoiceAudioFocus(Application app, TrackingController navigator, SettingsStore settings, LocationSink eventBus, Clock clock,
             GuidanceConfig guidanceConfig, AudioRouting audioRouting, AudioOutputs audioOutputs,
-            BackgroundExecutor backgroundExecutor, BackgroundExecutor lightweightExecutor, Telemetry telemetry) {
+            ExecutorHandle backgroundExecutor, ExecutorHandle lightweightExecutor, Telemetry telemetry) {
         this.app = app;
         this.navigator = navigator;
         this.settings = settings;
@@ -96,7 +96,7 @@ public final class VoiceAudioFocus implements AudioManager.OnAudioFocusChangeLis
         PendingResult requestCheck = checkCurrentRequest();
         ResultCombiner combiner = PendingResults.whenAll(playbackActive, requestCheck);
         FocusResultsCombiner resultsCombiner = new FocusResultsCombiner(playbackActive, requestCheck);
-        BackgroundExecutor executor = this.lightweightExecutor;
+        ExecutorHandle executor = this.lightweightExecutor;
         return ResultTransforms.transformAsync(combiner.call(resultsCombiner, executor),
                 new PlayAlertGate(this, guidanceRequest), executor);
     }

@@ -127,7 +127,7 @@ public final class VoiceManagerProvider implements inject.Factory {
         // exists.
         config.AppConfig appConfig = (config.AppConfig) this.appConfigProvider.get();
         routing2.RouteCallbacks routeCallbacks = (routing2.RouteCallbacks) this.routeCallbacksProvider.get();
-        routes.RoutingState routingState = (routes.RoutingState) this.routingProvider.get();
+        app.audio.AudioOutputs routingState = (app.audio.AudioOutputs) this.routingProvider.get();
 
         Application managerApplication = manager.application;
         tracking.TrackingController managerNavigationState = manager.navigationState;
@@ -140,7 +140,7 @@ public final class VoiceManagerProvider implements inject.Factory {
         AudioRouteSelector routeSelector = new AudioRouteSelector(managerPreferences, mediaroute.MediaRouteManager.getInstance(managerApplication));
         // The focus takes the dispatcher's current value, which starts as DEFAULT in the
         // VoiceManager constructor.
-        observable.FlagValue flagValue = dispatcher.value;
+        app.telemetry.Telemetry flagValue = dispatcher.value;
         VoiceAudioFocus audioFocus = new VoiceAudioFocus(
                 managerApplication,
                 managerNavigationState,

@@ -9,7 +9,7 @@ import features.FeatureFlags;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 
-import routing.RouteTracker;
+import tracking.RouteTracker;
 
 import java.util.Set;
 

@@ -87,7 +87,7 @@ import route.WalkingSegment;
 
 import settings.NavigationFlags;
 
-import styles.StyleRef;
+import app.text.TextSpec;
 
 import text.DelayStrings;
 
@@ -486,7 +486,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         ((StepOptionsBuilder) paramsBuilder).label = impressionId;
         OverlayParamsBase params = paramsBuilder.build();
         StepOptions overlayParams = (StepOptions) params;
-        StyleRef renderedStart = overlayParams.renderedStartPoint;
+        TextSpec renderedStart = overlayParams.renderedStartPoint;
         z.s(renderedStart);
         RouteListBuilder routeListBuilder = session.newStepList(renderedStart);
         Justify justify = LayoutDirection.isRtl(context) ? Justify.RIGHT_JUSTIFY : Justify.LEFT_JUSTIFY;
@@ -503,7 +503,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         List routeMessages = selectMessages(destination, routed, label);
         t3_2 labelsBuilder = new t3_2();
         boolean preview = overlayParams.preview;
-        StyleRef labelStyle;
+        TextSpec labelStyle;
         // Preview and mid-trip labels use the via style; others use the end style. A null style
         // leaves the labels empty.
         if (!preview && markerTravelMode != pelvaTorMode) {
@@ -539,7 +539,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                         if (details == null) {
                             details = MarkerInfo.defaultInstance;
                         }
-                        StyleRef icon = markerStyles.renderedMarker(resources, NameResolver.resolveDisplayName(details, emphasized, preview), null, null, preview);
+                        TextSpec icon = markerStyles.renderedMarker(resources, NameResolver.resolveDisplayName(details, emphasized, preview), null, null, preview);
                         RouteBuilderImpl markerBuilder = new RouteBuilderImpl();
                         markerBuilder.icon = icon;
                         MarkerInfo details1 = message.details;
@@ -584,7 +584,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         iconsBuilder.k(d7_2.f(RouteAnnotationFormatter.collectMatchingTexts(ShapeSpec.SECONDARY, filter, route.queue), new SecondaryMarkerFunction(this, context, params, limit)));
         if (overlayParams.incidentsOverlay) {
             MarkerStyleFactory markerStyles = loader.get();
-            StyleRef icon = (overlayParams.emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).rendered();
+            TextSpec icon = (overlayParams.emphasized ? markerStyles.primaryMarker : markerStyles.secondaryMarker).rendered();
             RouteBuilderImpl markerBuilder = new RouteBuilderImpl();
             markerBuilder.icon = icon;
             markerBuilder.withOptions(EdgePosition.POSITION_START);
@@ -694,7 +694,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
                 if (added == total && iconsOnLast) {
                     StyleResolver styleResolver = this.routeBuilder;
                     Configuration configuration = context.getResources().getConfiguration();
-                    StyleRef viaStyle = overlayParams.renderedViaPoint;
+                    TextSpec viaStyle = overlayParams.renderedViaPoint;
                     z.s(viaStyle);
                     routeListBuilder.addAllItems(styleResolver.resolveFull(session, configuration, viaStyle, empty, contentIcons, true, false, preview));
                 }
@@ -709,14 +709,14 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             if (!iconsOnLast && !contentIcons.isEmpty()) {
                 StyleResolver styleResolver = this.routeBuilder;
                 Configuration configuration = context.getResources().getConfiguration();
-                StyleRef viaStyle = overlayParams.renderedViaPoint;
+                TextSpec viaStyle = overlayParams.renderedViaPoint;
                 z.s(viaStyle);
                 routeListBuilder.addAllItems(styleResolver.resolveFull(session, configuration, viaStyle, empty, contentIcons, false, false, preview));
             }
         } else {
             StyleResolver styleResolver = this.routeBuilder;
             Configuration configuration = context.getResources().getConfiguration();
-            StyleRef endStyle = overlayParams.renderedEndPoint;
+            TextSpec endStyle = overlayParams.renderedEndPoint;
             z.s(endStyle);
             // Outside mid-trip mode, summary lines and icons form one end-styled entry, followed
             // by the labels.
@@ -728,7 +728,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
             callback.refresh();
         }
         if (!preview) {
-            StyleRef textStyle;
+            TextSpec textStyle;
             if (markerTravelMode == pelvaTorMode) {
                 textStyle = overlayParams.renderedViaPoint;
             } else {
@@ -911,7 +911,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         boolean useEndStyle = first && splitText;
         StyleResolver styleResolver = this.routeBuilder;
         Configuration configuration = context.getResources().getConfiguration();
-        StyleRef style = useEndStyle ? ((StepOptions) params).renderedEndPoint : ((StepOptions) params).renderedViaPoint;
+        TextSpec style = useEndStyle ? ((StepOptions) params).renderedEndPoint : ((StepOptions) params).renderedViaPoint;
         z.s(style);
         y3_2 groupIcons;
         if (last && iconsOnLast) {
@@ -931,19 +931,19 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
         StepOptionsBuilder builder = new StepOptionsBuilder();
         if (rendered) {
             DeferredLoader loader = resourceFactory;
-            StyleRef routeStyle = loader.get().routeLineStyle(nightMode, rotationEnabled, compact, alternates);
+            TextSpec routeStyle = loader.get().routeLineStyle(nightMode, rotationEnabled, compact, alternates);
             loader.bW();
             StyleVariant variant = StyleVariant.DEFAULT;
-            StyleRef casingStyle = (StyleRef) MarkerStyleFactory.casingStyle(variant, nightMode, rotationEnabled, alternates);
+            TextSpec casingStyle = (TextSpec) MarkerStyleFactory.casingStyle(variant, nightMode, rotationEnabled, alternates);
             MarkerStyleFactory markerStyles = loader.get();
-            StyleRef viaStyle;
+            TextSpec viaStyle;
             // Daytime alternates use a fixed fill for the via style. Otherwise rotation selects
             // the highlight style, and without rotation the marker variant is keyed on compass and
             // night.
             if (!nightMode && alternates) {
                 viaStyle = StyleRefs.fromColor(Colors.ALTERNATE_FILL);
             } else {
-                viaStyle = rotationEnabled ? (StyleRef) MarkerStyleFactory.highlightStyle(variant, nightMode) : markerStyles.markerVariant(compassEnabled, nightMode).rendered();
+                viaStyle = rotationEnabled ? (TextSpec) MarkerStyleFactory.highlightStyle(variant, nightMode) : markerStyles.markerVariant(compassEnabled, nightMode).rendered();
             }
             loader.bW();
             // textColor is set only for daytime alternates and stays null otherwise.
@@ -975,7 +975,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
     public final boolean addOptionalText(RenderSession session, OverlayParamsBase params, RouteListBuilder routeListBuilder, Context context, z0_2 textSupplier) {
         StepOptions options = (StepOptions) params;
         if (!options.routed && !options.preview) {
-            StyleRef style = options.renderedViaPoint;
+            TextSpec style = options.renderedViaPoint;
             if (style != null) {
                 String text = (String) ((v_2) textSupplier.bW()).g();
                 if (text != null) {

@@ -25,7 +25,7 @@ import app.proto17.RouteFeature;
 import app.proto17.SettingsMessage;
 import app.proto17.Severity;
 import app.providers.CameraProviderHolder;
-import app.render.LabelRenderer;
+import mapview.MapView;
 import app.route.SettingsOrBuilder;
 import app.route3.RenderStore;
 import app.route3.RouteDetails;
@@ -36,7 +36,7 @@ import java.util.Objects;
 
 public final class VehicleTypeIconUpdater extends AbstractRouteOverlay {
 
-    public VehicleTypeIconUpdater(CameraProviderHolder holder, RefreshCallback source, Context context, DistanceFormatter formatter, EmptyHolder emptyHolder, FlagsAccessor flagsAccessor, ConfigProvider flagsSource, LabelRenderer renderer, SettingsOrBuilder builder) {
+    public VehicleTypeIconUpdater(CameraProviderHolder holder, RefreshCallback source, Context context, DistanceFormatter formatter, EmptyHolder emptyHolder, FlagsAccessor flagsAccessor, ConfigProvider flagsSource, MapView renderer, SettingsOrBuilder builder) {
         super(holder, source, context, flagsSource, formatter, flagsAccessor, renderer);
     }
 
