@@ -23,7 +23,7 @@ import lw.StringRes
 import app.settings.SettingsSource
 import oi.LocationInfo
 import oi.LocationInfoBuilder
-import oi.ReportRequest
+import app.incident.IncidentContext as ReportRequest
 import oi.ReportRequestBuilder
 import oi.ReportRequestWrapper
 import oq.FeatureFlags

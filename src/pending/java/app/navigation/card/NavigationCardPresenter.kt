@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.TextUtils
 import app.braletia.TrafficIncidentAlert
-import cache.CacheProvider
+import app.cache.provider.CacheProvider
 import com.google.android.libraries.navigation.internal.alk.j2_2
 import concurrent.ExecutorHandle
 import config.AppConfig
