@@ -47,13 +47,13 @@ import flags.FlagsProvider;
 import flags.NavParameters;
 import app.future.ResultFuture;
 import naming.SessionNamer;
-import navmode.NavMode;
+import preferences.NavigationPreference;
 import prompts.PromptAdapter;
 import registry.NameRegistrar;
 import registry.ToggleRegistrar;
 import route.RouteHandle;
-import session.SessionParticipant;
-import session.SessionStart;
+import session.SessionLifecycleListener;
+import app.session.RouteContext;
 import session.SessionTarget;
 import settings.SettingsSource;
 import threading.ThreadScope;
@@ -63,9 +63,9 @@ import app.model.DriveMode;
 /**
  * Session participant that fans a session start out to its tasks, then builds one SearchOptions2
  * from the flags and settings, applies and submits it as a SessionUpdate, and on stop unwinds in a
- * fixed order. onStart itself never calls the observers; onStop does.
+ * fixed order. onSessionStart itself never calls the observers; onSessionStop does.
  */
-public final class NavSessionUpdater implements SessionParticipant {
+public final class NavSessionUpdater implements SessionLifecycleListener {
     public final ExecutorService executor;
     public final FlagsProvider flagsProvider;
     public final NavigationSessionManager session;
@@ -91,23 +91,23 @@ public final class NavSessionUpdater implements SessionParticipant {
     }
 
     @Override
-    public final void onStart(SessionStart info) {
-        // Either way every task's onStart has returned before route tracking or the session update
-        // starts. An empty task list skips straight past.
+    public final void onSessionStart(RouteContext info) {
+        // Either way every task's onSessionStart has returned before route tracking or the session
+        // update starts. An empty task list skips straight past.
         if (((DrivingOptions) this.flagsProvider.getOptions()).parallelTasks) {
             // run the tasks on the executor and wait for all of them
             ArrayList futures = new ArrayList();
             int size = this.tasks.size();
             for (int idx = 0; idx < size; idx++) {
-                SessionParticipant task = (SessionParticipant) this.tasks.get(idx);
+                SessionLifecycleListener task = (SessionLifecycleListener) this.tasks.get(idx);
                 Runnable submittedTask = () -> {
-                    task.onStart(info);
+                    task.onSessionStart(info);
                 };
                 futures.add(this.executor.submit(submittedTask));
             }
 
-            // Waits in submission order. The first failing task ends onStart: an Error cause is
-            // rethrown inside TaskError, any other cause inside UncheckedTaskException. Later
+            // Waits in submission order. The first failing task ends onSessionStart: an Error cause
+            // is rethrown inside TaskError, any other cause inside UncheckedTaskException. Later
             // futures are not awaited but have already been submitted.
             int n_idx = futures.size();
             int m_idx = 0;
@@ -128,13 +128,13 @@ public final class NavSessionUpdater implements SessionParticipant {
         } else {
             int size = this.tasks.size();
             for (int idx = 0; idx < size; idx++) {
-                SessionParticipant task = (SessionParticipant) this.tasks.get(idx);
-                task.onStart(info);
+                SessionLifecycleListener task = (SessionLifecycleListener) this.tasks.get(idx);
+                task.onSessionStart(info);
             }
         }
 
         RouteTracker routeTracker = this.routeTracker;
-        NavMode mode = info.mode;
+        NavigationPreference mode = info.preference;
         routeTracker.setMode(mode);
 
         NavigationSessionManager sessionManager = this.session;
@@ -144,7 +144,7 @@ public final class NavSessionUpdater implements SessionParticipant {
         RouteHandle frag = info.route;
         Long requestId = null;
         String requestQuery = null;
-        if (mode == NavMode.GUIDED_NAV) {
+        if (mode == NavigationPreference.GUIDED_NAV) {
             Context context = sessionManager.context;
             RenderStore factory = frag.details().renderStore();
 
@@ -746,7 +746,7 @@ public final class NavSessionUpdater implements SessionParticipant {
     }
 
     @Override
-    public final void onStop(boolean isCanceled) {
+    public final void onSessionStop(boolean isCanceled) {
         ImmutableList tasks2 = this.tasks;
         StopTaskAction onCommitListener2 = new StopTaskAction(isCanceled);
         tasks2.forEach(onCommitListener2);

@@ -166,7 +166,7 @@ public final class NavigationModeController implements Lifecycle, Registrable {
             Duration uptime = Duration.ofMillis(clock.elapsedRealtime());
             SessionInfo info = new SessionInfo(sessionId, start, uptime);
             this.sessionTracker.setGuidance(info);
-            RouteContext session = new RouteContext(mode, travelMode);
+            RouteContext session = new RouteContext(mode, travelMode, info, request);
             // currentMode is set before any notifier runs. Ordinal 0 notifies the free listener
             // and restores the route through the route controller. Ordinal 1 notifies the guided
             // listener and restores the route through the navigator. Any other ordinal only sets
