@@ -78,8 +78,8 @@ public final class DrivingOptions extends com.google.android.libraries.navigatio
     public int maxDetourMinutes = -1;
     public int alternativeRouteCount;
     public int refreshIntervalSec = 10;
-    private int widthLimit;
-    private int heightLimitMeters;
+    public int widthLimit;
+    public int heightLimitMeters;
     private int axleLimit;
     public int unitSystem = 1;
     public int bufferSize;
