@@ -1,0 +1,5 @@
+package app.directionsstate;
+
+public interface StateSource {
+    DirectionsState getState();
+}

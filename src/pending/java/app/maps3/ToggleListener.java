@@ -1,0 +1,5 @@
+package app.maps3;
+
+public interface ToggleListener {
+    void onChanged(boolean enabled);
+}

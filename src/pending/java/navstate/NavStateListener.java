@@ -1,0 +1,5 @@
+package navstate;
+
+public interface NavStateListener {
+    void onNavStateChanged(NavState previous, NavState current);
+}

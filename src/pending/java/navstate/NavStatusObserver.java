@@ -1,0 +1,7 @@
+package navstate;
+
+import navstatus.NavStatusSnapshot;
+
+public interface NavStatusObserver {
+    void onNavStatus(NavStatusSnapshot snapshot, NavStatusSource source, boolean active);
+}
