@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-/** The details of an incident (RouteMessage payload case 22). Message info stays empty. */
+/** The details of an incident (IncidentMessage options case 22). Message info stays empty. */
 public final class IncidentDetails extends k0_2 implements c2_2 {
     public static final IncidentDetails DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;

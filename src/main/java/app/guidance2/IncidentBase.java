@@ -2,7 +2,7 @@ package app.guidance2;
 
 import app.incident.Incident;
 import app.model.ProblemType;
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 
 import incidentproto.IncidentDetails;
 
@@ -18,7 +18,7 @@ public abstract class IncidentBase {
    * 30 gives 30 seconds.
    */
   public static IncidentBase create(
-          RouteMessage incidentProto,
+          IncidentMessage incidentProto,
           boolean supportsAudioPrompt,
           boolean supportsVisualPrompt,
       boolean votingEnabled,
@@ -33,17 +33,17 @@ public abstract class IncidentBase {
   }
 
   /**
-   * Problem type is read only when payloadCase is 22, otherwise from the default IncidentDetails; an
+   * Problem type is read only when optionsCase is 22, otherwise from the default IncidentDetails; an
    * unrecognised number prints UNKNOWN_PROBLEM_TYPE. Arrival time prints as epoch milliseconds, or
    * n/a when absent.
    */
   @Override
   public final String toString() {
     Long id = Incident.parseId(incident());
-    RouteMessage message = incident();
+    IncidentMessage message = incident();
     ProblemType problemType =
         ProblemType.forNumber(
-            (message.payloadCase == 22 ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE)
+            (message.optionsCase == 22 ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE)
                 .problemType);
     return String.format(
         "Incident ID: %s, ProblemType: %s, supportsAudioPrompt: %s, supportsVisualPrompt: %s,"
@@ -59,7 +59,7 @@ public abstract class IncidentBase {
                 : "n/a");
   }
 
-  public abstract RouteMessage incident();
+  public abstract IncidentMessage incident();
 
   public abstract boolean supportsAudioPrompt();
 

@@ -1,6 +1,6 @@
 package app.guidance2;
 
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -14,7 +14,7 @@ import java.util.Optional;
  */
 public final class IncidentInfo extends IncidentBase {
 
-  public final RouteMessage incident;
+  public final IncidentMessage incident;
 
   public final boolean supportsAudioPrompt;
 
@@ -27,7 +27,7 @@ public final class IncidentInfo extends IncidentBase {
   public final Optional<Instant> noticeArrivalTime;
 
   public IncidentInfo(
-          RouteMessage incident,
+          IncidentMessage incident,
           boolean supportsAudioPrompt,
           boolean supportsVisualPrompt,
       boolean votingEnabled,
@@ -45,7 +45,7 @@ public final class IncidentInfo extends IncidentBase {
   }
 
   @Override
-  public final RouteMessage incident() {
+  public final IncidentMessage incident() {
     return incident;
   }
 

@@ -2,7 +2,7 @@ package app.guidance6;
 
 import com.google.common.collect.ImmutableMap;
 
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 import app.proto17.MetricsMessage;
 import app.proto17.RouteOptions3;
 import app.proto17.ValueMessage;
@@ -21,12 +21,12 @@ public final class RouteStepComparator implements Comparator {
   @Override
   public final int compare(Object o1, Object o2) {
     ImmutableMap defaults = IncidentDefaults.incidentDefaults;
-    RouteMessage other = (RouteMessage) o2;
-    RouteMessage incident = (RouteMessage) o1;
-    RouteMessage incidentProto = incident;
+    IncidentMessage other = (IncidentMessage) o2;
+    IncidentMessage incident = (IncidentMessage) o1;
+    IncidentMessage incidentProto = incident;
     ValueMessage score =
-        (incidentProto.payloadCase == 22
-                ? (RouteOptions3) incidentProto.payload
+        (incidentProto.optionsCase == 22
+                ? (RouteOptions3) incidentProto.options
                 : RouteOptions3.DEFAULT_INSTANCE)
             .score;
     ValueMessage value =
@@ -40,8 +40,8 @@ public final class RouteStepComparator implements Comparator {
       firstScore = MetricsMessage.DEFAULT_INSTANCE.misses;
     }
     RouteOptions3 routeOptions =
-        other.payloadCase == 22
-            ? (RouteOptions3) other.payload
+        other.optionsCase == 22
+            ? (RouteOptions3) other.options
             : RouteOptions3.DEFAULT_INSTANCE;
     ValueMessage value2 = routeOptions.score;
     if (value2 == null) {

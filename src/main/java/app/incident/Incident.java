@@ -33,7 +33,7 @@ import incidentproto.IconInfo;
 import incidentproto.Image;
 import incidentproto.ImageSet;
 import incidentproto.IncidentDetails;
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 import incidentproto.IncidentStyle;
 import app.proto17.IncidentType;
 import incidentproto.LabelInfo;
@@ -371,11 +371,11 @@ public abstract class Incident implements Serializable {
    * checks for: an empty id list, a message whose content case is not 22, or a
    * NumberFormatException.
    */
-  public static long parseId(RouteMessage message) {
-    if ((message.payloadCase == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).ids.size() > 0) {
-      String id = (String) (message.payloadCase == 22
-          ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).ids.get(0);
+  public static long parseId(IncidentMessage message) {
+    if ((message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).ids.size() > 0) {
+      String id = (String) (message.optionsCase == 22
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).ids.get(0);
       try {
         return UnsignedLongs.parseUnsignedLong(id);
       } catch (NumberFormatException e) {
@@ -388,18 +388,18 @@ public abstract class Incident implements Serializable {
   /**
    * With no route position, the position can only come from the details' encoded polyline.
    */
-  public static Incident fromProto(RouteMessage message) {
+  public static Incident fromProto(IncidentMessage message) {
     return fromProtoWithRoute(message, null);
   }
 
   // Content case 22 holds the incident details; other cases fall back to the default details.
-  public static Incident fromProtoWithRoute(RouteMessage message, WorldPoint position) {
+  public static Incident fromProtoWithRoute(IncidentMessage message, WorldPoint position) {
     // A non-null position argument is kept as given. The result is never active. Unknown type and
     // problem numbers fall back to INCIDENT_OTHER and UNKNOWN_PROBLEM_TYPE.
     IncidentBuilder b = builder();
     b.setId(parseId(message));
-    DisplayInfo display = (message.payloadCase == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).display;
+    DisplayInfo display = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).display;
     // Missing display or label info yields the default label.
     LabelInfo labelInfo = (display == null ? DisplayInfo.DEFAULT_INSTANCE : display).labelInfo;
     String label = (labelInfo == null ? LabelInfo.DEFAULT_INSTANCE : labelInfo).label;
@@ -417,45 +417,45 @@ public abstract class Incident implements Serializable {
     IncidentType incidentType = type == null ? IncidentType.INCIDENT_OTHER : type;
     ((IncidentBuilderImpl) b1).type = incidentType;
     b1.setActive(false);
-    ProblemType problemType = ProblemType.forNumber((message.payloadCase == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).problemType);
+    ProblemType problemType = ProblemType.forNumber((message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).problemType);
     ProblemType resolvedProblemType =
         problemType == null ? ProblemType.UNKNOWN_PROBLEM_TYPE : problemType;
     IncidentBuilderImpl impl1 = (IncidentBuilderImpl) b1;
     impl1.problemType = resolvedProblemType;
-    impl1.address = y_2.c((message.payloadCase == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).address);
+    impl1.address = y_2.c((message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).address);
     SourceInfo sourceInfo = message.sourceInfo;
     IncidentBuilder b2 = b1
         .setSourceInfo(sourceInfo == null ? SourceInfo.DEFAULT_INSTANCE : sourceInfo)
-        .setCategory(y_2.c((message.payloadCase == 22
-            ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).category));
-    DurationProto creationAge = (message.payloadCase == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).creationAge;
+        .setCategory(y_2.c((message.optionsCase == 22
+            ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).category));
+    DurationProto creationAge = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).creationAge;
     IncidentBuilder b3 = b2.setCreationAge(
         creationAge == null ? DurationProto.DEFAULT_INSTANCE : creationAge);
-    DurationProto updateAge = (message.payloadCase == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).updateAge;
+    DurationProto updateAge = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).updateAge;
     IncidentBuilder b4 =
         b3.setUpdateAge(updateAge == null ? DurationProto.DEFAULT_INSTANCE : updateAge);
-    DurationProto duration = (message.payloadCase == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).duration;
+    DurationProto duration = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).duration;
     if (duration == null) {
       duration = DurationProto.DEFAULT_INSTANCE;
     }
     IncidentBuilder b5 =
         duration != null ? b4.setDurationData(new SerializableProto(duration)) : b4;
-    IconInfo icon = (message.payloadCase == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).icon;
+    IconInfo icon = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).icon;
     IncidentBuilder b6 = b5.setIconKey((icon == null ? IconInfo.DEFAULT_INSTANCE : icon).iconKey);
-    ReportRef reportRef = (message.payloadCase == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).reportRef;
+    ReportRef reportRef = (message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).reportRef;
     String reportId =
         y_2.c((reportRef == null ? ReportRef.DEFAULT_INSTANCE : reportRef).reportId);
     ((IncidentBuilderImpl) b6).reportId = reportId;
     Attribution attribution;
     // Bit 7 gates attribution; when it is unset, null is passed to setAttribution.
-    if ((message.bitField0 & (1 << 7)) != 0) {
+    if ((message.flags & (1 << 7)) != 0) {
       attribution = message.attribution;
       if (attribution == null) {
         attribution = Attribution.DEFAULT_INSTANCE;
@@ -463,15 +463,15 @@ public abstract class Incident implements Serializable {
     } else {
       attribution = null;
     }
-    IncidentBuilder b7 = b6.setAttribution(attribution).setPriority((message.payloadCase == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).priority);
+    IncidentBuilder b7 = b6.setAttribution(attribution).setPriority((message.optionsCase == 22
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).priority);
     String featureId = message.featureId;
     IncidentBuilderImpl impl2 = (IncidentBuilderImpl) b7;
     impl2.featureId = featureId;
     impl2.position = position;
     // Bit 18 gates the zoom range. Within it, bits 0 and 1 set min and max zoom independently, so
     // either can stay unset.
-    if ((message.bitField0 & (1 << 18)) != 0) {
+    if ((message.flags & (1 << 18)) != 0) {
       ZoomRange zoom = message.zoomRange;
       if (zoom == null) {
         zoom = ZoomRange.DEFAULT_INSTANCE;
@@ -485,18 +485,18 @@ public abstract class Incident implements Serializable {
       }
     }
 
-    int contentCase = message.payloadCase;
+    int contentCase = message.optionsCase;
     // The position is taken from the polyline only when three things all hold: bit 13 of the
     // details flags is set, no position was passed in, and the extra info holds an encoded
     // polyline (value case 1).
     if (((contentCase == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).flags
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).flags
         & (1 << 13)) != 0 && position == null) {
       ExtraInfo extra = (contentCase == 22
-          ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
       if ((extra == null ? ExtraInfo.DEFAULT_INSTANCE : extra).valueCase == 1) {
         ExtraInfo extra2 = (contentCase == 22
-            ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+            ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
         if (extra2 == null) {
           extra2 = ExtraInfo.DEFAULT_INSTANCE;
         }
@@ -506,21 +506,21 @@ public abstract class Incident implements Serializable {
       }
     }
 
-    int contentCase2 = message.payloadCase;
+    int contentCase2 = message.optionsCase;
     ExtraInfo extraInfo = (contentCase2 == 22
-        ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+        ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
     // Value case 4 carries severity info. It sets severity and count, and also stores a regional
     // severity built from the same severity value.
     if ((extraInfo == null ? ExtraInfo.DEFAULT_INSTANCE : extraInfo).valueCase == 4) {
       ExtraInfo extra2 = (contentCase2 == 22
-          ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
       if (extra2 == null) {
         extra2 = ExtraInfo.DEFAULT_INSTANCE;
       }
       impl2.severity = (extra2.valueCase == 4
           ? (SeverityInfo) extra2.value : SeverityInfo.DEFAULT_INSTANCE).severity;
-      ExtraInfo extra3 = (message.payloadCase == 22
-          ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+      ExtraInfo extra3 = (message.optionsCase == 22
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
       if (extra3 == null) {
         extra3 = ExtraInfo.DEFAULT_INSTANCE;
       }
@@ -528,8 +528,8 @@ public abstract class Incident implements Serializable {
           ? (SeverityInfo) extra3.value : SeverityInfo.DEFAULT_INSTANCE).count;
       RegionalSeverity defaultInstance = RegionalSeverity.DEFAULT_INSTANCE;
       c0_2 builder = (RegionalSeverityBuilder) defaultInstance.H();
-      ExtraInfo extra4 = (message.payloadCase == 22
-          ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
+      ExtraInfo extra4 = (message.optionsCase == 22
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).extraInfo;
       if (extra4 == null) {
         extra4 = ExtraInfo.DEFAULT_INSTANCE;
       }
@@ -541,8 +541,8 @@ public abstract class Incident implements Serializable {
       RegionalSeverity regional = (RegionalSeverity) builder.b;
       regional.flags |= 1;
       regional.severity = severity;
-      RegionalSeverity current = (message.payloadCase == 22
-          ? (IncidentDetails) message.payload : IncidentDetails.DEFAULT_INSTANCE).regionalSeverity;
+      RegionalSeverity current = (message.optionsCase == 22
+          ? (IncidentDetails) message.options : IncidentDetails.DEFAULT_INSTANCE).regionalSeverity;
       // The scope comes from the details' existing regional severity. An unknown scope number
       // falls back to REGIONAL.
       SeverityScope scope =
@@ -563,8 +563,8 @@ public abstract class Incident implements Serializable {
     }
 
     IncidentDetails details;
-    if (message.payloadCase == 22) {
-      details = (IncidentDetails) message.payload;
+    if (message.optionsCase == 22) {
+      details = (IncidentDetails) message.options;
     } else {
       details = IncidentDetails.DEFAULT_INSTANCE;
     }
@@ -619,8 +619,8 @@ public abstract class Incident implements Serializable {
    * Returns the url of the first svg image that has the default variant and a non-empty url, or
    * null if there is none. Images are considered only when bit 17 of the message flags is set.
    */
-  public static String findIconUrl(RouteMessage message) {
-    if ((message.bitField0 & (1 << 17)) != 0) {
+  public static String findIconUrl(IncidentMessage message) {
+    if ((message.flags & (1 << 17)) != 0) {
       ImageSet images = message.images;
       if ((images == null ? ImageSet.DEFAULT_INSTANCE : images).images.size() != 0) {
         ImageSet images2 = message.images;

@@ -3,7 +3,7 @@ package app.polyline;
 import eb.id_2;
 import app.proto17.IncidentType;
 import app.proto17.RouteOptions3;
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 import app.proto17.ValueMessage;
 
 import java.util.List;
@@ -16,10 +16,10 @@ public abstract class RoadClosureExtractor {
     public static eb.y3_2 extractRoadClosures(List responses) {
         id_2 emptyValue = eb.y3_2.b;
         eb.t3_2 closures = new eb.t3_2();
-        for (RouteMessage response : (List<RouteMessage>) responses) {
+        for (IncidentMessage response : (List<IncidentMessage>) responses) {
             // Another kind case falls back to the default instance's location, and a null location
             // to ValueMessage's default, so the kind check never sees null.
-            ValueMessage location = (response.payloadCase == 22 ? (RouteOptions3) response.payload : RouteOptions3.DEFAULT_INSTANCE).location;
+            ValueMessage location = (response.optionsCase == 22 ? (RouteOptions3) response.options : RouteOptions3.DEFAULT_INSTANCE).location;
             if (location == null) {
                 location = ValueMessage.defaultInstance;
             }
@@ -38,7 +38,7 @@ public abstract class RoadClosureExtractor {
                 continue;
             }
 
-            ValueMessage closedLocation = (response.payloadCase == 22 ? (RouteOptions3) response.payload : RouteOptions3.DEFAULT_INSTANCE).location;
+            ValueMessage closedLocation = (response.optionsCase == 22 ? (RouteOptions3) response.options : RouteOptions3.DEFAULT_INSTANCE).location;
             if (closedLocation == null) {
                 closedLocation = ValueMessage.defaultInstance;
             }

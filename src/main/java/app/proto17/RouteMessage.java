@@ -26,14 +26,6 @@ public final class RouteMessage extends k0_2 implements c2_2 {
     public int index;
     public int limit;
     public boolean enabled;
-    public int typeNumber;
-    public String description = "";
-    public String featureId = "";
-    public incidentproto.ImageSet images;
-    public incidentproto.SourceInfo sourceInfo;
-    public attributionproto.Attribution attribution;
-    public zoomproto.ZoomRange zoomRange;
-    public RouteRequestMessage request;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -26,7 +26,7 @@ public final class MessageDispatcher {
         value = value == null ? ValueMessage.defaultInstance : value;
 
         // RouteEndpoints is used only when valueCase is 1; otherwise its default instance is used.
-        RouteLegProvider provider = RouteLegProvider.createFromRoute(proute, com.google.android.libraries.navigation.internal.geometry.Path2.i(value.valueCase == 1 ? (RouteEndpoints) value.value : RouteEndpoints.DEFAULT_INSTANCE), camera, null);
+        RouteLegProvider provider = RouteLegProvider.create(proute, com.google.android.libraries.navigation.internal.geometry.Path2.i(value.valueCase == 1 ? (RouteEndpoints) value.value : RouteEndpoints.DEFAULT_INSTANCE), camera, null);
         // Nothing is submitted when no provider can be created.
         if (provider != null) 
         {

@@ -15,7 +15,7 @@ import app.mapstyle.FieldIdTable;
 import app.mapstyle.ValueKind;
 import app.model.ProblemType;
 import app.navigation.guidance3.RouteRequester;
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 import app.proto17.IncidentType;
 import app.proto17.MetricsMessage;
 import app.proto17.RouteOptions3;
@@ -117,10 +117,10 @@ public final class IncidentDispatcher implements Publisher {
      * conversion. Missing details or position resolve to default instances, so neither is null
      * here.
      */
-    public static final Incident toRouteIncident(RenderStore renderStore, RouteMessage incidentProto) {
+    public static final Incident toRouteIncident(RenderStore renderStore, IncidentMessage incidentProto) {
         RouteOptions3 defaultInstance;
-        if (incidentProto.payloadCase == 22) {
-            defaultInstance = (RouteOptions3) incidentProto.payload;
+        if (incidentProto.optionsCase == 22) {
+            defaultInstance = (RouteOptions3) incidentProto.options;
         } else {
             defaultInstance = RouteOptions3.DEFAULT_INSTANCE;
         }
@@ -132,8 +132,8 @@ public final class IncidentDispatcher implements Publisher {
             MetricsMessage metricsMessage = MetricsMessage.DEFAULT_INSTANCE;
             // This repeats the lookup above, so this branch always uses the same MetricsMessage
             // that passed the kind check.
-            RouteOptions3 defaultInstance2 = incidentProto.payloadCase == 22
-                ? (RouteOptions3) incidentProto.payload
+            RouteOptions3 defaultInstance2 = incidentProto.optionsCase == 22
+                ? (RouteOptions3) incidentProto.options
                 : RouteOptions3.DEFAULT_INSTANCE;
             ValueMessage valueMessage2 = defaultInstance2.position;
             if (valueMessage2 == null) {
@@ -183,7 +183,7 @@ public final class IncidentDispatcher implements Publisher {
                         list.clear();
                         trafficTimestamp.incidents.size();
                         List loaded = new ArrayList<>();
-                        for (RouteMessage incidentProto : (Iterable<RouteMessage>) trafficTimestamp.incidents) {
+                        for (IncidentMessage incidentProto : (Iterable<IncidentMessage>) trafficTimestamp.incidents) {
                             IncidentType incidentType = IncidentType.forNumber(incidentProto.typeNumber);
                             // Unknown type numbers are treated as INCIDENT_OTHER.
                             if (incidentType == null) {
@@ -198,7 +198,7 @@ public final class IncidentDispatcher implements Publisher {
                                     incidentType.name();
                                     continue;
                                 }
-                                ValueMessage valueMessage = (incidentProto.payloadCase == 22 ? (RouteOptions3) incidentProto.payload : RouteOptions3.DEFAULT_INSTANCE).position;
+                                ValueMessage valueMessage = (incidentProto.optionsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).position;
                                 if (valueMessage == null) {
                                     valueMessage = ValueMessage.defaultInstance;
                                 }
@@ -275,15 +275,15 @@ public final class IncidentDispatcher implements Publisher {
                     // alert whose trigger has expired is removed, becomes the only due prompt, and
                     // ends the scan, so later alerts wait for the next call.
                     for (IncidentBase incidentBase : (List<IncidentBase>) activeIncidents) {
-                        RouteMessage incidentProto = incidentBase.incident();
-                        int detailsCase = incidentProto.payloadCase;
-                        ValueMessage valueMessage = (detailsCase == 22 ? (RouteOptions3) incidentProto.payload : RouteOptions3.DEFAULT_INSTANCE).position;
+                        IncidentMessage incidentProto = incidentBase.incident();
+                        int detailsCase = incidentProto.optionsCase;
+                        ValueMessage valueMessage = (detailsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).position;
                         if (valueMessage == null) {
                             valueMessage = ValueMessage.defaultInstance;
                         }
                         int misses = (valueMessage.valueCase == 4 ? (MetricsMessage) valueMessage.value : MetricsMessage.DEFAULT_INSTANCE).misses;
                         IncidentTimingService incidentTimingService = incidentManager.incidentMapper;
-                        ValueMessage valueMessage2 = (detailsCase == 22 ? (RouteOptions3) incidentProto.payload : RouteOptions3.DEFAULT_INSTANCE).position;
+                        ValueMessage valueMessage2 = (detailsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).position;
                         if (valueMessage2 == null) {
                             valueMessage2 = ValueMessage.defaultInstance;
                         }
@@ -304,8 +304,8 @@ public final class IncidentDispatcher implements Publisher {
                             }
                             Duration promptDuration = incidentBase.triggerTime();
                             long id = Incident.parseId(incidentBase.incident());
-                            RouteMessage incidentProto2 = incidentBase.incident();
-                            ProblemType problemType = ProblemType.forNumber((incidentProto2.payloadCase == 22 ? (RouteOptions3) incidentProto2.payload : RouteOptions3.DEFAULT_INSTANCE).problemType);
+                            IncidentMessage incidentProto2 = incidentBase.incident();
+                            ProblemType problemType = ProblemType.forNumber((incidentProto2.optionsCase == 22 ? (RouteOptions3) incidentProto2.options : RouteOptions3.DEFAULT_INSTANCE).problemType);
                             if (problemType == null) {
                                 problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                             }
@@ -342,11 +342,11 @@ public final class IncidentDispatcher implements Publisher {
                     int size = ((cb_2) prompts).d;
                     for (int i = 0; i < size; i++) {
                         IncidentBase incidentBase = (IncidentBase) prompts.get(i);
-                        RouteMessage incidentProto = incidentBase.incident();
+                        IncidentMessage incidentProto = incidentBase.incident();
                         Incident incident = Incident.fromProto(incidentProto);
                         boolean votingEnabled = incidentBase.votingEnabled();
                         int type = incidentProto.typeNumber;
-                        ProblemType problemType = ProblemType.forNumber((incidentProto.payloadCase == 22 ? (RouteOptions3) incidentProto.payload : RouteOptions3.DEFAULT_INSTANCE).problemType);
+                        ProblemType problemType = ProblemType.forNumber((incidentProto.optionsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).problemType);
                         if (problemType == null) {
                             problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                         }

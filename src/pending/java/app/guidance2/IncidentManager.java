@@ -8,7 +8,7 @@ import app.incidents.ui.ReportAnythingVisibility;
 import app.logging.EventLogger;
 import app.model.ProblemKind;
 import app.model.ProtoMessageV;
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 import app.proto17.RouteLeg2;
 import app.proto17.RouteOptions3;
 import app.proto17.TrafficTimestamp;
@@ -128,11 +128,11 @@ public final class IncidentManager {
   }
 
   /**
-   * Needs a tolled route leg, read from payload only when payloadCase is 22, and a first delay
+   * Needs a tolled route leg, read from options only when optionsCase is 22, and a first delay
    * from the timing service.
    */
-  public final boolean shouldShowNotice(RouteMessage incident) {
-    RouteOptions3 options = incident.payloadCase == 22 ? (RouteOptions3) incident.payload :
+  public final boolean shouldShowNotice(IncidentMessage incident) {
+    RouteOptions3 options = incident.optionsCase == 22 ? (RouteOptions3) incident.options :
       RouteOptions3.DEFAULT_INSTANCE;
     boolean isTolled;
     if (options.routeLeg == null) {
@@ -146,15 +146,15 @@ public final class IncidentManager {
   /**
    * The result depends only on whether the timing service yields a second delay.
    */
-  public final boolean hasActiveTrigger(RouteMessage incident) {
+  public final boolean hasActiveTrigger(IncidentMessage incident) {
     SettingsHolder settingsStore = settingsProvider.store;
     return incidentMapper.getSecondDelay(incident) != null;
   }
 
   // Needs a third delay and a problem kind of BLOCKING or ADVISORY (0 counts as DEFAULT).
-  public final boolean isAllowedProblem(RouteMessage incident) {
+  public final boolean isAllowedProblem(IncidentMessage incident) {
     if (incidentMapper.getThirdDelay(incident) != null) {
-      RouteOptions3 options = incident.payloadCase == 22 ? (RouteOptions3) incident.payload :
+      RouteOptions3 options = incident.optionsCase == 22 ? (RouteOptions3) incident.options :
         RouteOptions3.DEFAULT_INSTANCE;
       ProtoMessageV info;
       if (options.problemInfo == null) {
@@ -167,7 +167,7 @@ public final class IncidentManager {
           kind == 0 ? ProblemKind.DEFAULT : kind;
       if (result != ProblemKind.BLOCKING) {
         RouteOptions3 leading =
-            incident.payloadCase == 22 ? (RouteOptions3) incident.payload :
+            incident.optionsCase == 22 ? (RouteOptions3) incident.options :
               RouteOptions3.DEFAULT_INSTANCE;
         ProtoMessageV visionSpecs;
         if (leading.problemInfo == null) {

@@ -14,7 +14,7 @@ import app.model.Rank;
 import protowrap.SerializableProto;
 import audio.MuteController;
 import w80.MuteLevel;
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 import app.proto17.IncidentType;
 import app.proto17.LabeledMessage;
 import app.proto17.RouteOptions3;
@@ -162,15 +162,15 @@ public final class IncidentTimingService {
     /**
      * Only the incident type keys the lookup; the problem type never changes which entry is found.
      */
-    public final Integer getFirstDelay(RouteMessage reportMessage) {
+    public final Integer getFirstDelay(IncidentMessage reportMessage) {
         return (Integer) flagOneDelays.get(problemTypeOf(reportMessage));
     }
 
-    public final Integer getSecondDelay(RouteMessage reportMessage) {
+    public final Integer getSecondDelay(IncidentMessage reportMessage) {
         return (Integer) flagTwoDelays.get(problemTypeOf(reportMessage));
     }
 
-    public final Integer getThirdDelay(RouteMessage reportMessage) {
+    public final Integer getThirdDelay(IncidentMessage reportMessage) {
         return (Integer) flagThreeDelays.get(problemTypeOf(reportMessage));
     }
 
@@ -263,7 +263,7 @@ public final class IncidentTimingService {
         return resolveProblemType(incident.getType(), incident.getProblemType());
     }
 
-    public final IncidentType problemTypeOf(RouteMessage reportMessage) {
+    public final IncidentType problemTypeOf(IncidentMessage reportMessage) {
         // Unknown type numbers fall back to INCIDENT_OTHER, so the lookup key returned here is
         // never null.
         IncidentType placement = IncidentType.forNumber(reportMessage.typeNumber);
@@ -272,7 +272,7 @@ public final class IncidentTimingService {
         }
         // Only payload case 22 is read as RouteOptions3; any other case reads the problem type from the
         // default instance.
-        RouteOptions3 routeOptions = reportMessage.payloadCase == 22 ? (RouteOptions3) reportMessage.payload : RouteOptions3.DEFAULT_INSTANCE;
+        RouteOptions3 routeOptions = reportMessage.optionsCase == 22 ? (RouteOptions3) reportMessage.options : RouteOptions3.DEFAULT_INSTANCE;
         // Unknown problem type numbers fall back to UNKNOWN_PROBLEM_TYPE.
         ProblemType problemTypeEnum = ProblemType.forNumber(routeOptions.problemType);
         if (problemTypeEnum == null) {

@@ -3,7 +3,7 @@ package app.guidance2;
 import app.incident.Incident;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.model.ProblemType;
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 import app.proto17.RouteOptions3;
 import app.braletia.AlertCallback;
 import app.settings7.ListSetting;
@@ -81,9 +81,9 @@ public final class RouteRequestCallback implements AlertCallback {
         // For non-primary prompts, the reported type comes from the route options problem type. Any other
         // payload case reads the default instance's problem type.
         if (!primary) {
-            RouteMessage incidentProto = this.retryPolicy.incident();
+            IncidentMessage incidentProto = this.retryPolicy.incident();
             // payload case 22 carries the route options
-            ProblemType reportedType = ProblemType.forNumber((incidentProto.payloadCase == 22 ? (RouteOptions3) incidentProto.payload : RouteOptions3.DEFAULT_INSTANCE).problemType);
+            ProblemType reportedType = ProblemType.forNumber((incidentProto.optionsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).problemType);
             // Unknown numbers fall back to UNKNOWN_PROBLEM_TYPE, so the equals check below never
             // sees null.
             if (reportedType == null) {

@@ -9,7 +9,7 @@ import app.model.ProblemType
 import app.navigation.guidance3.RouteRequester
 import navstate.AggregatedNavigationStateMonitor
 import app.params.UgcPelvatorParameters
-import app.proto17.RouteMessage
+import app.proto17.IncidentMessage
 import app.proto17.MetricsMessage
 import app.proto17.RouteEndpoints
 import app.proto17.TaskQueue
@@ -89,7 +89,7 @@ class UgcPelvatorPromptController(
 
   override fun end() {}
 
-  fun recordRoadClosure(incidentProto: RouteMessage, onRoute: Boolean) {
+  fun recordRoadClosure(incidentProto: IncidentMessage, onRoute: Boolean) {
     val queueType =
       TaskQueue.forNumber(incidentProto.noticeType).takeIf { it != 0 } ?: TaskQueue.DEFAULT_TYPE
     if (queueType != TaskQueue.TRAFFIC_PROBLEM) {

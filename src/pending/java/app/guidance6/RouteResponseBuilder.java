@@ -25,6 +25,7 @@ import app.routeproto.NameType;
 import app.proto17.NavigationEvent;
 import app.proto17.RouteMessage;
 import app.proto17.RouteOptions3;
+import app.proto17.IncidentMessage;
 import app.proto17.ValueMessage;
 import app.proto17.VehicleInfo;
 import app.proto8.Card;
@@ -146,9 +147,9 @@ public final class RouteResponseBuilder {
          List sorted = ImmutableList.sortedCopyOf(RouteStepComparator.INSTANCE, incidents);
          int count = sorted.size();
          for (int index = 0; index < count; index++) {
-            RouteMessage incident = (RouteMessage) sorted.get(index);
-            int detailsCase = incident.payloadCase;
-            ValueMessage flagRange = (detailsCase == 22 ? (RouteOptions3) incident.payload : RouteOptions3.DEFAULT_INSTANCE).range;
+            IncidentMessage incident = (IncidentMessage) sorted.get(index);
+            int detailsCase = incident.optionsCase;
+            ValueMessage flagRange = (detailsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).range;
             if (flagRange == null) {
                flagRange = ValueMessage.defaultInstance;
             }
@@ -156,7 +157,7 @@ public final class RouteResponseBuilder {
             // Incidents whose range lacks the first bit are skipped before the time check, so they
             // can never end the scan early.
             if (((flagRange.valueCase == 4 ? (MetricsMessage) flagRange.value : MetricsMessage.defaultInstance).bitField0 & 1) != 0) {
-               ValueMessage startRange = (detailsCase == 22 ? (RouteOptions3) incident.payload : RouteOptions3.DEFAULT_INSTANCE).range;
+               ValueMessage startRange = (detailsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).range;
                if (startRange == null) {
                   startRange = ValueMessage.defaultInstance;
                }
@@ -164,7 +165,7 @@ public final class RouteResponseBuilder {
                // The range's start and length are read here as distances and compared with
                // reached. Further down the same fields are used as point indices into the route.
                double start = (startRange.valueCase == 4 ? (MetricsMessage) startRange.value : MetricsMessage.defaultInstance).start;
-               ValueMessage lengthRange = (detailsCase == 22 ? (RouteOptions3) incident.payload : RouteOptions3.DEFAULT_INSTANCE).range;
+               ValueMessage lengthRange = (detailsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).range;
                if (lengthRange == null) {
                   lengthRange = ValueMessage.defaultInstance;
                }
@@ -193,7 +194,7 @@ public final class RouteResponseBuilder {
                      break;
                   }
 
-                  int optionsCase = incident.payloadCase;
+                  int optionsCase = incident.optionsCase;
                   NavigationSession alert;
                   // Every failed condition from here on sets alert to null, and null alerts are
                   // dropped. An alert needs all of these: details case 22, options bit 0x40000,
@@ -202,7 +203,7 @@ public final class RouteResponseBuilder {
                   if (optionsCase == 22) {
                      RouteOptions3 options;
                      if (optionsCase == 22) {
-                        options = (RouteOptions3) incident.payload;
+                        options = (RouteOptions3) incident.options;
                      } else {
                         options = RouteOptions3.DEFAULT_INSTANCE;
                      }
@@ -398,7 +399,7 @@ public final class RouteResponseBuilder {
                                                 address.city = referenceValue;
                                              }
 
-                                             if ((incident.bitField0 & 0x40) != 0) {
+                                             if ((incident.flags & 0x40) != 0) {
                                                 String eventId = incident.eventId;
                                                 if (!addressBuilder.b.z()) {
                                                    addressBuilder.r();
@@ -507,7 +508,7 @@ public final class RouteResponseBuilder {
                                                 routeDetails.mode |= 2;
                                              }
 
-                                             if ((incident.bitField0 & 0x40) != 0) {
+                                             if ((incident.flags & 0x40) != 0) {
                                                 String eventId = incident.eventId;
                                                 if (!routeBuilder.b.z()) {
                                                    routeBuilder.r();
@@ -658,9 +659,9 @@ public final class RouteResponseBuilder {
                                        // An alert is produced only when the options list at least
                                        // one alert id. The first id becomes the session id and any
                                        // others are ignored.
-                                       if ((incident.payloadCase == 22 ? (RouteOptions3) incident.payload : RouteOptions3.DEFAULT_INSTANCE).alertIds.size() != 0) {
+                                       if ((incident.optionsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).alertIds.size() != 0) {
                                           NameListBuilder sessionBuilder = (NameListBuilder) NavigationSession.DEFAULT_INSTANCE.H();
-                                          String alertId = (String) (incident.payloadCase == 22 ? (RouteOptions3) incident.payload : RouteOptions3.DEFAULT_INSTANCE).alertIds
+                                          String alertId = (String) (incident.optionsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).alertIds
                                                 .get(0);
                                           if (!sessionBuilder.b.z()) {
                                              sessionBuilder.r();
@@ -698,7 +699,7 @@ public final class RouteResponseBuilder {
                                           c0_2 locationBuilder = (LocationBuilder2) Waypoint.DEFAULT_INSTANCE.H();
                                           // If the options carry no label, the default label's
                                           // text is used.
-                                          LabeledMessage label = (incident.payloadCase == 22 ? (RouteOptions3) incident.payload : RouteOptions3.DEFAULT_INSTANCE).label;
+                                          LabeledMessage label = (incident.optionsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).label;
                                           if (label == null) {
                                              label = LabeledMessage.DEFAULT_INSTANCE;
                                           }

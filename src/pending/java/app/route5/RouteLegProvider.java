@@ -3,7 +3,7 @@ package app.route5;
 import base.CameraSpec;
 import app.incident.BaseIncident;
 import app.incident.Incident;
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 import app.proto17.RouteRequestMessage;
 
 import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
@@ -23,7 +23,7 @@ public final class RouteLegProvider extends BaseRouteProvider {
     * Returns null when the request has no filters; a missing request is treated as the default
     * instance.
     */
-   public static RouteLegProvider createFromRoute(RouteMessage message, Path2 path, CameraSpec routeData, WorldPoint anchor) {
+   public static RouteLegProvider createFromRoute(IncidentMessage message, Path2 path, CameraSpec routeData, WorldPoint anchor) {
       RouteRequestMessage request;
       if (message.request == null) {
          request = RouteRequestMessage.defaultInstance;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import app.model.ProblemType;
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.m2_2;
 import incidentproto.IncidentDetails;
@@ -20,7 +20,7 @@ import org.junit.Test;
  * only when all six properties agree.
  */
 public class IncidentInfoTest {
-    private final RouteMessage message = new RouteMessage();
+    private final IncidentMessage message = new IncidentMessage();
 
     @Test
     public void itPrintsItsSettingsWithTriggerSecondsAndTheArrivalInEpochMillis() {
@@ -42,9 +42,9 @@ public class IncidentInfoTest {
         details.ids = k0_2.W(m2_2.e);
         details.ids.add("42");
         details.problemType = ProblemType.CRASH.number;
-        RouteMessage detailed = new RouteMessage();
-        detailed.payloadCase = 22;
-        detailed.payload = details;
+        IncidentMessage detailed = new IncidentMessage();
+        detailed.optionsCase = 22;
+        detailed.options = details;
         assertEquals("Incident ID: 42, ProblemType: CRASH, supportsAudioPrompt: true,"
                 + " supportsVisualPrompt: true, isVotingEnabled: false, triggerTime: 5 seconds,"
                 + " noticeArrivalTime: n/a", IncidentBase.create(detailed, true, true, false, 5).toString());
@@ -57,7 +57,7 @@ public class IncidentInfoTest {
         assertEquals(same, created);
         assertEquals(same.hashCode(), created.hashCode());
 
-        RouteMessage other = new RouteMessage();
+        IncidentMessage other = new IncidentMessage();
         other.title = "Crash";
         assertNotEquals(created, IncidentBase.create(other, true, false, true, 30));
         assertNotEquals(created, IncidentBase.create(message, false, false, true, 30));

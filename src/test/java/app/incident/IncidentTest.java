@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.model.ProblemType;
 import app.model.Rank;
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 import app.proto17.IncidentType;
 import com.google.android.libraries.navigation.internal.alk.b1_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
@@ -33,11 +33,11 @@ public class IncidentTest {
         return list;
     }
 
-    private static RouteMessage withDetails(IncidentDetails details, String... ids) {
+    private static IncidentMessage withDetails(IncidentDetails details, String... ids) {
         details.ids = listOf((Object[]) ids);
-        RouteMessage message = new RouteMessage();
-        message.payloadCase = 22;
-        message.payload = details;
+        IncidentMessage message = new IncidentMessage();
+        message.optionsCase = 22;
+        message.options = details;
         return message;
     }
 
@@ -55,7 +55,7 @@ public class IncidentTest {
         assertEquals(-1L, Incident.parseId(withDetails(new IncidentDetails(), "18446744073709551615", "7")));
         assertEquals(1L, Incident.parseId(withDetails(new IncidentDetails(), "abc")));
         assertEquals(1L, Incident.parseId(withDetails(new IncidentDetails())));
-        assertTrue(Incident.fromProto(new RouteMessage()).isDefaultId());
+        assertTrue(Incident.fromProto(new IncidentMessage()).isDefaultId());
         assertFalse(Incident.fromProto(withDetails(new IncidentDetails(), "5")).isDefaultId());
     }
 
@@ -67,11 +67,11 @@ public class IncidentTest {
         details.verification.verifier = "v";
         details.verification.confirmations = 4;
         details.verification.endTime = 99;
-        RouteMessage message = withDetails(details, "5");
+        IncidentMessage message = withDetails(details, "5");
         // Unknown type and problem numbers fall back to INCIDENT_OTHER and UNKNOWN_PROBLEM_TYPE.
         message.typeNumber = 1000;
         details.problemType = 1000;
-        message.bitField0 = 1 << 18;
+        message.flags = 1 << 18;
         message.zoomRange = new ZoomRange();
         message.zoomRange.flags = 2;
         message.zoomRange.minZoom = 3;
@@ -91,7 +91,7 @@ public class IncidentTest {
         // The verifier is copied only under verification bit 4.
         assertNull(state.verificationSource);
 
-        message.bitField0 = 0;
+        message.flags = 0;
         details.flags = 0;
         Incident plain = Incident.fromProto(message);
         assertNull(new IncidentBuilderImpl(plain).maxZoom);
@@ -101,14 +101,14 @@ public class IncidentTest {
 
     @Test
     public void theIconIsTheFirstFlaggedDefaultVariantSvgWithASchemeAdded() {
-        RouteMessage message = new RouteMessage();
+        IncidentMessage message = new IncidentMessage();
         message.images = new ImageSet();
         message.images.images = listOf(
                 image(0, 1, "png"), image(1, 0, "unflagged"), image(1, 1, ""),
                 image(1, 1, "//cdn/icon.svg"), image(1, 1, "http://later"));
         assertNull(Incident.findIconUrl(message));
 
-        message.bitField0 = 1 << 17;
+        message.flags = 1 << 17;
         assertEquals("https://cdn/icon.svg", Incident.findIconUrl(message));
 
         message.images.images = listOf(image(1, 1, "http://plain"));
@@ -119,7 +119,7 @@ public class IncidentTest {
     public void theRankIsReadOnlyUnderItsBitWithWireLevelZeroAsTop() {
         IncidentDetails details = new IncidentDetails();
         details.rankInfo = new RankInfo();
-        RouteMessage message = withDetails(details, "5");
+        IncidentMessage message = withDetails(details, "5");
 
         // Guidance gives its sound-only preroll to TOP incidents, the level whose wire number is 0.
         details.rankInfo.flags = 2;
