@@ -188,7 +188,7 @@ public final class BelteTorTileRequest extends BaseTileLayer implements BelteTor
          // with the payload.
          request.bitField0 |= 256;
          request.level = requestedLevel;
-         source.deliverResponse((t_2)responseBuilder.w(), payload, timing);
+         source.writeTile((t_2)responseBuilder.w(), payload, timing);
          key.isForeground();
       }
 

@@ -6,4 +6,5 @@ package com.google.android.libraries.geo.mapcore.internal.model;
  * as DrawableProtoBuilder's LayerInfo.
  */
 public interface cm_2 extends LayerInfo {
+    int f();
 }
