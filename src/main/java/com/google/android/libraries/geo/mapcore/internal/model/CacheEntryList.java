@@ -4,7 +4,7 @@ import eb.cb_2;
 import eb.id_2;
 import eb.y3_2;
 
-import styles.StyleKey;
+import app.messages.NumberedEnum;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class CacheEntryList extends StyleTableBase {
     }
 
     @Override
-    public final cd_2 getStyleEntryByKey(StyleKey key) {
+    public final cd_2 getStyleEntryByKey(NumberedEnum key) {
         return EMPTY_ENTRY;
     }
 

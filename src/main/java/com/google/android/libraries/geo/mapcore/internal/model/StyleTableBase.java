@@ -4,7 +4,7 @@ import collect.ZoomFilter;
 
 import java.util.List;
 
-import styles.StyleKey;
+import app.messages.NumberedEnum;
 
 /**
  * A table of style entries, looked up by id, by index, by key or by index under a zoom filter.
@@ -27,7 +27,7 @@ public abstract class StyleTableBase {
     /** With an empty filter the entry at index; else the entry whose id the resolver picks for it. */
     public abstract cd_2 getStyleEntryForZoom(int index, ZoomFilter filter, StyleZoomResolver resolver);
 
-    public abstract cd_2 getStyleEntryByKey(StyleKey key);
+    public abstract cd_2 getStyleEntryByKey(NumberedEnum key);
 
     public abstract List getAllNamedStyleMappings();
 

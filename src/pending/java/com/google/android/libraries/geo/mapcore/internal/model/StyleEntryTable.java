@@ -25,7 +25,7 @@ import app.messages.RouteListMessage;
 import app.messages.RouteRequest2;
 import app.messages.RouteStyle;
 import app.messages.RouteSummary;
-import styles.StyleKey;
+import app.messages.NumberedEnum;
 import messages.SymbolMessage;
 import app.messages.ViewportMessage;
 
@@ -693,7 +693,7 @@ public class StyleEntryTable extends StyleTableBase {
   }
 
   @Override
-  public final cd_2 getStyleEntryByKey(StyleKey styleKey) {
+  public final cd_2 getStyleEntryByKey(NumberedEnum styleKey) {
     return getStyleEntryByIndex(styleKey.index());
   }
 
