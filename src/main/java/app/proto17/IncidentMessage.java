@@ -25,6 +25,8 @@ public final class IncidentMessage extends k0_2 implements c2_2 {
     public attributionproto.Attribution attribution;
     public zoomproto.ZoomRange zoomRange;
     public RouteRequestMessage request;
+    public String eventId = "";
+    public int noticeType;
 
     static {
         IncidentMessage instance = new IncidentMessage();

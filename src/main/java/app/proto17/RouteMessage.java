@@ -10,8 +10,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 import com.google.android.libraries.navigation.internal.alk.n4_2;
 
 public final class RouteMessage extends k0_2 implements c2_2 {
-    public int payloadCase;
-    public Object payload;
     public int bitField0;
     public static final RouteMessage defaultInstance;
     private static volatile j2_2 parser;

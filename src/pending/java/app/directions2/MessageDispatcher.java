@@ -1,6 +1,6 @@
 package app.directions2;
 
-import app.proto17.RouteMessage;
+import app.proto17.IncidentMessage;
 import app.proto17.RouteOptions3;
 import app.proto17.ValueMessage;
 import app.proto17.RouteEndpoints;
@@ -18,15 +18,15 @@ public final class MessageDispatcher {
         }
     }
 
-    public final void dispatchRoute(RouteMessage proute, bb.v_2 camera) {
-        // The payload is read as RouteOptions3 only when payloadCase is 22; otherwise the default
+    public final void dispatchRoute(IncidentMessage proute, base.CameraSpec camera) {
+        // The payload is read as RouteOptions3 only when optionsCase is 22; otherwise the default
         // instance is used.
-        ValueMessage value = ( proute.payloadCase == 22 ? (RouteOptions3) proute.payload : RouteOptions3.defaultInstance).value;
+        ValueMessage value = ( proute.optionsCase == 22 ? (RouteOptions3) proute.options : RouteOptions3.defaultInstance).value;
         // Falling back to the default instance keeps value non-null for the valueCase check below.
         value = value == null ? ValueMessage.defaultInstance : value;
 
         // RouteEndpoints is used only when valueCase is 1; otherwise its default instance is used.
-        RouteLegProvider provider = RouteLegProvider.create(proute, com.google.android.libraries.navigation.internal.geometry.Path2.i(value.valueCase == 1 ? (RouteEndpoints) value.value : RouteEndpoints.DEFAULT_INSTANCE), camera, null);
+        RouteLegProvider provider = RouteLegProvider.createFromRoute(proute, com.google.android.libraries.navigation.internal.geometry.Path2.i(value.valueCase == 1 ? (RouteEndpoints) value.value : RouteEndpoints.DEFAULT_INSTANCE), camera, null);
         // Nothing is submitted when no provider can be created.
         if (provider != null) 
         {
