@@ -31,6 +31,13 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
     public IncidentStyle style;
     public featureproto.RankInfo rankInfo;
     public b1_2 entries = m2_2.e;
+    public app.proto17.ValueMessage score;
+    public app.proto17.LabelMessage reference;
+    public app.proto17.ValueMessage position;
+    public b1_2 alertIds = m2_2.e;
+    public app.proto17.ValueMessage location;
+    public app.proto17.ValueMessage value;
+    public app.proto17.LabeledMessage label;
 
     static {
         IncidentDetails instance = new IncidentDetails();

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 
 import app.proto17.IncidentMessage;
 import app.proto17.MetricsMessage;
-import app.proto17.RouteOptions3;
+import incidentproto.IncidentDetails;
 import app.proto17.ValueMessage;
 
 import java.util.Comparator;
@@ -26,8 +26,8 @@ public final class RouteStepComparator implements Comparator {
     IncidentMessage incidentProto = incident;
     ValueMessage score =
         (incidentProto.optionsCase == 22
-                ? (RouteOptions3) incidentProto.options
-                : RouteOptions3.DEFAULT_INSTANCE)
+                ? (IncidentDetails) incidentProto.options
+                : IncidentDetails.DEFAULT_INSTANCE)
             .score;
     ValueMessage value =
         score == null ? ValueMessage.DEFAULT_INSTANCE : score;
@@ -39,10 +39,10 @@ public final class RouteStepComparator implements Comparator {
     } else {
       firstScore = MetricsMessage.DEFAULT_INSTANCE.misses;
     }
-    RouteOptions3 routeOptions =
+    IncidentDetails routeOptions =
         other.optionsCase == 22
-            ? (RouteOptions3) other.options
-            : RouteOptions3.DEFAULT_INSTANCE;
+            ? (IncidentDetails) other.options
+            : IncidentDetails.DEFAULT_INSTANCE;
     ValueMessage value2 = routeOptions.score;
     if (value2 == null) {
       value2 = ValueMessage.DEFAULT_INSTANCE;

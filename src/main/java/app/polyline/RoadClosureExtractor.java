@@ -2,7 +2,7 @@ package app.polyline;
 
 import eb.id_2;
 import app.proto17.IncidentType;
-import app.proto17.RouteOptions3;
+import incidentproto.IncidentDetails;
 import app.proto17.IncidentMessage;
 import app.proto17.ValueMessage;
 
@@ -19,7 +19,7 @@ public abstract class RoadClosureExtractor {
         for (IncidentMessage response : (List<IncidentMessage>) responses) {
             // Another kind case falls back to the default instance's location, and a null location
             // to ValueMessage's default, so the kind check never sees null.
-            ValueMessage location = (response.optionsCase == 22 ? (RouteOptions3) response.options : RouteOptions3.DEFAULT_INSTANCE).location;
+            ValueMessage location = (response.optionsCase == 22 ? (IncidentDetails) response.options : IncidentDetails.DEFAULT_INSTANCE).location;
             if (location == null) {
                 location = ValueMessage.defaultInstance;
             }
@@ -38,7 +38,7 @@ public abstract class RoadClosureExtractor {
                 continue;
             }
 
-            ValueMessage closedLocation = (response.optionsCase == 22 ? (RouteOptions3) response.options : RouteOptions3.DEFAULT_INSTANCE).location;
+            ValueMessage closedLocation = (response.optionsCase == 22 ? (IncidentDetails) response.options : IncidentDetails.DEFAULT_INSTANCE).location;
             if (closedLocation == null) {
                 closedLocation = ValueMessage.defaultInstance;
             }

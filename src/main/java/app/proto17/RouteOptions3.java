@@ -16,14 +16,7 @@ import routingdata.MessageList;
 public final class RouteOptions3 extends g0_2 implements h0_2 {
     public String title = "";
     public ValueMessage shape;
-    public ValueMessage location;
     public ValueMessage status;
-    public ValueMessage score;
-    public LabelMessage reference;
-    public ValueMessage range;
-    public ValueMessage position;
-    public com.google.android.libraries.navigation.internal.alk.b1_2 alertIds = com.google.android.libraries.navigation.internal.alk.m2_2.e;
-    public int bitField0;
     public int problemType;
 	public static final RouteOptions3 DEFAULT_INSTANCE;
 	public b1_2 emptyBytes;

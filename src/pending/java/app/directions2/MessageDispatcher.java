@@ -1,7 +1,7 @@
 package app.directions2;
 
 import app.proto17.IncidentMessage;
-import app.proto17.RouteOptions3;
+import incidentproto.IncidentDetails;
 import app.proto17.ValueMessage;
 import app.proto17.RouteEndpoints;
 import app.route5.RouteLegProvider;
@@ -19,9 +19,9 @@ public final class MessageDispatcher {
     }
 
     public final void dispatchRoute(IncidentMessage proute, base.CameraSpec camera) {
-        // The payload is read as RouteOptions3 only when optionsCase is 22; otherwise the default
+        // The payload is read as IncidentDetails only when optionsCase is 22; otherwise the default
         // instance is used.
-        ValueMessage value = ( proute.optionsCase == 22 ? (RouteOptions3) proute.options : RouteOptions3.defaultInstance).value;
+        ValueMessage value = ( proute.optionsCase == 22 ? (IncidentDetails) proute.options : IncidentDetails.DEFAULT_INSTANCE).value;
         // Falling back to the default instance keeps value non-null for the valueCase check below.
         value = value == null ? ValueMessage.defaultInstance : value;
 

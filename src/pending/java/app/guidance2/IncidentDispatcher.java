@@ -18,7 +18,7 @@ import app.navigation.guidance3.RouteRequester;
 import app.proto17.IncidentMessage;
 import app.proto17.IncidentType;
 import app.proto17.MetricsMessage;
-import app.proto17.RouteOptions3;
+import incidentproto.IncidentDetails;
 import app.proto17.TrafficTimestamp;
 import app.proto17.ValueMessage;
 import app.reporting.ReporterService;
@@ -111,18 +111,18 @@ public final class IncidentDispatcher implements Publisher {
     }
 
     /**
-     * Uses the route-aware conversion only when the details are RouteOptions3 and their position
+     * Uses the route-aware conversion only when the details are IncidentDetails and their position
      * holds a MetricsMessage. In that case the render store is rebuilt with its misses as the
      * offset, so misses 1200 gives withOffset(1200). Otherwise it falls back to the plain proto
      * conversion. Missing details or position resolve to default instances, so neither is null
      * here.
      */
     public static final Incident toRouteIncident(RenderStore renderStore, IncidentMessage incidentProto) {
-        RouteOptions3 defaultInstance;
+        IncidentDetails defaultInstance;
         if (incidentProto.optionsCase == 22) {
-            defaultInstance = (RouteOptions3) incidentProto.options;
+            defaultInstance = (IncidentDetails) incidentProto.options;
         } else {
-            defaultInstance = RouteOptions3.DEFAULT_INSTANCE;
+            defaultInstance = IncidentDetails.DEFAULT_INSTANCE;
         }
         ValueMessage valueMessage = defaultInstance.position;
         if (valueMessage == null) {
@@ -132,9 +132,9 @@ public final class IncidentDispatcher implements Publisher {
             MetricsMessage metricsMessage = MetricsMessage.DEFAULT_INSTANCE;
             // This repeats the lookup above, so this branch always uses the same MetricsMessage
             // that passed the kind check.
-            RouteOptions3 defaultInstance2 = incidentProto.optionsCase == 22
-                ? (RouteOptions3) incidentProto.options
-                : RouteOptions3.DEFAULT_INSTANCE;
+            IncidentDetails defaultInstance2 = incidentProto.optionsCase == 22
+                ? (IncidentDetails) incidentProto.options
+                : IncidentDetails.DEFAULT_INSTANCE;
             ValueMessage valueMessage2 = defaultInstance2.position;
             if (valueMessage2 == null) {
                 valueMessage2 = ValueMessage.defaultInstance;
@@ -198,7 +198,7 @@ public final class IncidentDispatcher implements Publisher {
                                     incidentType.name();
                                     continue;
                                 }
-                                ValueMessage valueMessage = (incidentProto.optionsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).position;
+                                ValueMessage valueMessage = (incidentProto.optionsCase == 22 ? (IncidentDetails) incidentProto.options : IncidentDetails.DEFAULT_INSTANCE).position;
                                 if (valueMessage == null) {
                                     valueMessage = ValueMessage.defaultInstance;
                                 }
@@ -277,13 +277,13 @@ public final class IncidentDispatcher implements Publisher {
                     for (IncidentBase incidentBase : (List<IncidentBase>) activeIncidents) {
                         IncidentMessage incidentProto = incidentBase.incident();
                         int detailsCase = incidentProto.optionsCase;
-                        ValueMessage valueMessage = (detailsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).position;
+                        ValueMessage valueMessage = (detailsCase == 22 ? (IncidentDetails) incidentProto.options : IncidentDetails.DEFAULT_INSTANCE).position;
                         if (valueMessage == null) {
                             valueMessage = ValueMessage.defaultInstance;
                         }
                         int misses = (valueMessage.valueCase == 4 ? (MetricsMessage) valueMessage.value : MetricsMessage.DEFAULT_INSTANCE).misses;
                         IncidentTimingService incidentTimingService = incidentManager.incidentMapper;
-                        ValueMessage valueMessage2 = (detailsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).position;
+                        ValueMessage valueMessage2 = (detailsCase == 22 ? (IncidentDetails) incidentProto.options : IncidentDetails.DEFAULT_INSTANCE).position;
                         if (valueMessage2 == null) {
                             valueMessage2 = ValueMessage.defaultInstance;
                         }
@@ -305,7 +305,7 @@ public final class IncidentDispatcher implements Publisher {
                             Duration promptDuration = incidentBase.triggerTime();
                             long id = Incident.parseId(incidentBase.incident());
                             IncidentMessage incidentProto2 = incidentBase.incident();
-                            ProblemType problemType = ProblemType.forNumber((incidentProto2.optionsCase == 22 ? (RouteOptions3) incidentProto2.options : RouteOptions3.DEFAULT_INSTANCE).problemType);
+                            ProblemType problemType = ProblemType.forNumber((incidentProto2.optionsCase == 22 ? (IncidentDetails) incidentProto2.options : IncidentDetails.DEFAULT_INSTANCE).problemType);
                             if (problemType == null) {
                                 problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                             }
@@ -346,7 +346,7 @@ public final class IncidentDispatcher implements Publisher {
                         Incident incident = Incident.fromProto(incidentProto);
                         boolean votingEnabled = incidentBase.votingEnabled();
                         int type = incidentProto.typeNumber;
-                        ProblemType problemType = ProblemType.forNumber((incidentProto.optionsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).problemType);
+                        ProblemType problemType = ProblemType.forNumber((incidentProto.optionsCase == 22 ? (IncidentDetails) incidentProto.options : IncidentDetails.DEFAULT_INSTANCE).problemType);
                         if (problemType == null) {
                             problemType = ProblemType.UNKNOWN_PROBLEM_TYPE;
                         }

@@ -10,7 +10,7 @@ import app.model.ProblemKind;
 import app.model.ProtoMessageV;
 import app.proto17.IncidentMessage;
 import app.proto17.RouteLeg2;
-import app.proto17.RouteOptions3;
+import incidentproto.IncidentDetails;
 import app.proto17.TrafficTimestamp;
 import app.proto7.ProtoF;
 import app.proto7.SettingsMessage3;
@@ -132,8 +132,8 @@ public final class IncidentManager {
    * from the timing service.
    */
   public final boolean shouldShowNotice(IncidentMessage incident) {
-    RouteOptions3 options = incident.optionsCase == 22 ? (RouteOptions3) incident.options :
-      RouteOptions3.DEFAULT_INSTANCE;
+    IncidentDetails options = incident.optionsCase == 22 ? (IncidentDetails) incident.options :
+      IncidentDetails.DEFAULT_INSTANCE;
     boolean isTolled;
     if (options.routeLeg == null) {
       isTolled = RouteLeg2.DEFAULT_INSTANCE.isTolled;
@@ -154,8 +154,8 @@ public final class IncidentManager {
   // Needs a third delay and a problem kind of BLOCKING or ADVISORY (0 counts as DEFAULT).
   public final boolean isAllowedProblem(IncidentMessage incident) {
     if (incidentMapper.getThirdDelay(incident) != null) {
-      RouteOptions3 options = incident.optionsCase == 22 ? (RouteOptions3) incident.options :
-        RouteOptions3.DEFAULT_INSTANCE;
+      IncidentDetails options = incident.optionsCase == 22 ? (IncidentDetails) incident.options :
+        IncidentDetails.DEFAULT_INSTANCE;
       ProtoMessageV info;
       if (options.problemInfo == null) {
         info = ProtoMessageV.DEFAULT_INSTANCE;
@@ -166,9 +166,9 @@ public final class IncidentManager {
       int result =
           kind == 0 ? ProblemKind.DEFAULT : kind;
       if (result != ProblemKind.BLOCKING) {
-        RouteOptions3 leading =
-            incident.optionsCase == 22 ? (RouteOptions3) incident.options :
-              RouteOptions3.DEFAULT_INSTANCE;
+        IncidentDetails leading =
+            incident.optionsCase == 22 ? (IncidentDetails) incident.options :
+              IncidentDetails.DEFAULT_INSTANCE;
         ProtoMessageV visionSpecs;
         if (leading.problemInfo == null) {
           visionSpecs = ProtoMessageV.DEFAULT_INSTANCE;

@@ -17,7 +17,7 @@ import w80.MuteLevel;
 import app.proto17.IncidentMessage;
 import app.proto17.IncidentType;
 import app.proto17.LabeledMessage;
-import app.proto17.RouteOptions3;
+import incidentproto.IncidentDetails;
 import app.proto5.NavigationConfig;
 import app.proto5.ToggleSettings;
 import app.proto7.SettingsMessage3;
@@ -270,9 +270,9 @@ public final class IncidentTimingService {
         if (placement == null) {
             placement = IncidentType.INCIDENT_OTHER;
         }
-        // Only payload case 22 is read as RouteOptions3; any other case reads the problem type from the
+        // Only payload case 22 is read as IncidentDetails; any other case reads the problem type from the
         // default instance.
-        RouteOptions3 routeOptions = reportMessage.optionsCase == 22 ? (RouteOptions3) reportMessage.options : RouteOptions3.DEFAULT_INSTANCE;
+        IncidentDetails routeOptions = reportMessage.optionsCase == 22 ? (IncidentDetails) reportMessage.options : IncidentDetails.DEFAULT_INSTANCE;
         // Unknown problem type numbers fall back to UNKNOWN_PROBLEM_TYPE.
         ProblemType problemTypeEnum = ProblemType.forNumber(routeOptions.problemType);
         if (problemTypeEnum == null) {

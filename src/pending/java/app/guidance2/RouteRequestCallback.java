@@ -4,7 +4,7 @@ import app.incident.Incident;
 import app.incidents.ui.ReportAnythingVisibility;
 import app.model.ProblemType;
 import app.proto17.IncidentMessage;
-import app.proto17.RouteOptions3;
+import incidentproto.IncidentDetails;
 import app.braletia.AlertCallback;
 import app.settings7.ListSetting;
 import app.settings7.SettingKey;
@@ -83,7 +83,7 @@ public final class RouteRequestCallback implements AlertCallback {
         if (!primary) {
             IncidentMessage incidentProto = this.retryPolicy.incident();
             // payload case 22 carries the route options
-            ProblemType reportedType = ProblemType.forNumber((incidentProto.optionsCase == 22 ? (RouteOptions3) incidentProto.options : RouteOptions3.DEFAULT_INSTANCE).problemType);
+            ProblemType reportedType = ProblemType.forNumber((incidentProto.optionsCase == 22 ? (IncidentDetails) incidentProto.options : IncidentDetails.DEFAULT_INSTANCE).problemType);
             // Unknown numbers fall back to UNKNOWN_PROBLEM_TYPE, so the equals check below never
             // sees null.
             if (reportedType == null) {

@@ -24,7 +24,7 @@ import app.proto17.MetricsMessage;
 import app.routeproto.NameType;
 import app.proto17.NavigationEvent;
 import app.proto17.RouteMessage;
-import app.proto17.RouteOptions3;
+import incidentproto.IncidentDetails;
 import app.proto17.IncidentMessage;
 import app.proto17.ValueMessage;
 import app.proto17.VehicleInfo;
@@ -149,7 +149,7 @@ public final class RouteResponseBuilder {
          for (int index = 0; index < count; index++) {
             IncidentMessage incident = (IncidentMessage) sorted.get(index);
             int detailsCase = incident.optionsCase;
-            ValueMessage flagRange = (detailsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).range;
+            ValueMessage flagRange = (detailsCase == 22 ? (IncidentDetails) incident.options : IncidentDetails.DEFAULT_INSTANCE).style;
             if (flagRange == null) {
                flagRange = ValueMessage.defaultInstance;
             }
@@ -157,7 +157,7 @@ public final class RouteResponseBuilder {
             // Incidents whose range lacks the first bit are skipped before the time check, so they
             // can never end the scan early.
             if (((flagRange.valueCase == 4 ? (MetricsMessage) flagRange.value : MetricsMessage.defaultInstance).bitField0 & 1) != 0) {
-               ValueMessage startRange = (detailsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).range;
+               ValueMessage startRange = (detailsCase == 22 ? (IncidentDetails) incident.options : IncidentDetails.DEFAULT_INSTANCE).style;
                if (startRange == null) {
                   startRange = ValueMessage.defaultInstance;
                }
@@ -165,7 +165,7 @@ public final class RouteResponseBuilder {
                // The range's start and length are read here as distances and compared with
                // reached. Further down the same fields are used as point indices into the route.
                double start = (startRange.valueCase == 4 ? (MetricsMessage) startRange.value : MetricsMessage.defaultInstance).start;
-               ValueMessage lengthRange = (detailsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).range;
+               ValueMessage lengthRange = (detailsCase == 22 ? (IncidentDetails) incident.options : IncidentDetails.DEFAULT_INSTANCE).style;
                if (lengthRange == null) {
                   lengthRange = ValueMessage.defaultInstance;
                }
@@ -201,15 +201,15 @@ public final class RouteResponseBuilder {
                   // range bit 1, an end index of at least 0, a start index below pointCount, two
                   // non-null points, a supported problem type and at least one alert id.
                   if (optionsCase == 22) {
-                     RouteOptions3 options;
+                     IncidentDetails options;
                      if (optionsCase == 22) {
-                        options = (RouteOptions3) incident.options;
+                        options = (IncidentDetails) incident.options;
                      } else {
-                        options = RouteOptions3.DEFAULT_INSTANCE;
+                        options = IncidentDetails.DEFAULT_INSTANCE;
                      }
 
-                     if ((options.bitField0 & 0x40000) != 0) {
-                        ValueMessage range = options.range;
+                     if ((options.flags & 0x40000) != 0) {
+                        ValueMessage range = options.style;
                         ValueMessage checkedRange;
                         if (range == null) {
                            checkedRange = ValueMessage.defaultInstance;
@@ -382,7 +382,7 @@ public final class RouteResponseBuilder {
                                              // The reference is copied only when options bit
                                              // 0x400000 is set. The event id is copied only when
                                              // incident bit 0x40 is set.
-                                             if ((options.bitField0 & 0x400000) != 0) {
+                                             if ((options.flags & 0x400000) != 0) {
                                                 LabelMessage reference = options.reference;
                                                 if (reference == null) {
                                                    reference = LabelMessage.DEFAULT_INSTANCE;
@@ -436,7 +436,7 @@ public final class RouteResponseBuilder {
 
                                              // The start time is copied only when options bit 8 is
                                              // set. The next two cases follow the same rule.
-                                             if ((options.bitField0 & 8) != 0) {
+                                             if ((options.flags & 8) != 0) {
                                                 c0_2 timeBuilder = (m_2) n_2.c.H();
                                                 EventTime startTime = options.startTime;
                                                 if (startTime == null) {
@@ -484,7 +484,7 @@ public final class RouteResponseBuilder {
                                                 routeDetails.text = text;
                                              }
 
-                                             if ((options.bitField0 & 8) != 0) {
+                                             if ((options.flags & 8) != 0) {
                                                 c0_2 timeBuilder = (m_2) n_2.c.H();
                                                 EventTime startTime = options.startTime;
                                                 if (startTime == null) {
@@ -544,7 +544,7 @@ public final class RouteResponseBuilder {
                                                 extrasDetails.text = text;
                                              }
 
-                                             if ((options.bitField0 & 8) != 0) {
+                                             if ((options.flags & 8) != 0) {
                                                 c0_2 timeBuilder = (m_2) n_2.c.H();
                                                 EventTime startTime = options.startTime;
                                                 if (startTime == null) {
@@ -659,9 +659,9 @@ public final class RouteResponseBuilder {
                                        // An alert is produced only when the options list at least
                                        // one alert id. The first id becomes the session id and any
                                        // others are ignored.
-                                       if ((incident.optionsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).alertIds.size() != 0) {
+                                       if ((incident.optionsCase == 22 ? (IncidentDetails) incident.options : IncidentDetails.DEFAULT_INSTANCE).alertIds.size() != 0) {
                                           NameListBuilder sessionBuilder = (NameListBuilder) NavigationSession.DEFAULT_INSTANCE.H();
-                                          String alertId = (String) (incident.optionsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).alertIds
+                                          String alertId = (String) (incident.optionsCase == 22 ? (IncidentDetails) incident.options : IncidentDetails.DEFAULT_INSTANCE).alertIds
                                                 .get(0);
                                           if (!sessionBuilder.b.z()) {
                                              sessionBuilder.r();
@@ -699,7 +699,7 @@ public final class RouteResponseBuilder {
                                           c0_2 locationBuilder = (LocationBuilder2) Waypoint.DEFAULT_INSTANCE.H();
                                           // If the options carry no label, the default label's
                                           // text is used.
-                                          LabeledMessage label = (incident.optionsCase == 22 ? (RouteOptions3) incident.options : RouteOptions3.DEFAULT_INSTANCE).label;
+                                          LabeledMessage label = (incident.optionsCase == 22 ? (IncidentDetails) incident.options : IncidentDetails.DEFAULT_INSTANCE).label;
                                           if (label == null) {
                                              label = LabeledMessage.DEFAULT_INSTANCE;
                                           }

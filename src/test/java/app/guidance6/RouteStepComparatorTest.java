@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.proto17.IncidentMessage;
 import app.proto17.MetricsMessage;
-import app.proto17.RouteOptions3;
+import incidentproto.IncidentDetails;
 import app.proto17.ValueMessage;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +24,7 @@ public class RouteStepComparatorTest {
         ValueMessage score = new ValueMessage();
         score.valueCase = valueCase;
         score.value = metrics;
-        RouteOptions3 options = new RouteOptions3();
+        IncidentDetails options = new IncidentDetails();
         options.score = score;
         IncidentMessage message = new IncidentMessage();
         message.optionsCase = optionsCase;
@@ -51,7 +51,7 @@ public class RouteStepComparatorTest {
         IncidentMessage otherOptions = incident(21, 4, 9);
         IncidentMessage otherKind = incident(22, 3, 9);
         IncidentMessage noScore = incident(22, 4, 9);
-        ((RouteOptions3) noScore.options).score = null;
+        ((IncidentDetails) noScore.options).score = null;
         for (IncidentMessage zero : Arrays.asList(otherOptions, otherKind, noScore)) {
             // Read as 0 on either side of the comparison.
             assertTrue(RouteStepComparator.INSTANCE.compare(zero, scored(1)) < 0);

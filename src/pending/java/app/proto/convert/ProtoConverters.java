@@ -12,7 +12,7 @@ import app.proto17.ContentProto;
 import app.proto17.FlagTextMessage;
 import app.proto17.HashedMessage;
 import app.proto.source.RouteLeg;
-import app.proto17.RouteOptions3;
+import incidentproto.IncidentDetails;
 import app.proto.wrappers.LongValue;
 import app.route3.RenderStore;
 
@@ -137,7 +137,7 @@ public abstract class ProtoConverters {
      * Builds at most one Metadata from routeOptions and passes it to consumer. Flag 32768 in
      * sourceType gates the revision and timestamp fields, and flag 65536 gates the content hash.
      */
-    public static void buildStep(RouteOptions3 routeOptions, Consumer consumer) {
+    public static void buildStep(IncidentDetails routeOptions, Consumer consumer) {
         LongValue durationValue;
         MetadataBuilder builder = (MetadataBuilder) Metadata.defaultInstance.H();
         boolean hasContent = false;
