@@ -56,7 +56,7 @@ public final class SessionUpdateBuilder implements UpdateFactory {
 
     // Stop sending updates if route expired.
     RenderStore timedRoute = routeState.getRoute().renderStore;
-    TimeoutConfig timeoutConfig = timedRoute.routeMessage.timeoutConfig;
+    TimeoutConfig timeoutConfig = timedRoute.routeMessage.options;
     Instant deadline = timedRoute.timestamp.plusSeconds(
         (timeoutConfig == null ? TimeoutConfig.DEFAULT_INSTANCE : timeoutConfig).timeoutSeconds);
     // A route counts as expired only when the deadline is strictly before now. The session is kept
