@@ -28,7 +28,7 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
     public ExtraInfo extraInfo;
     public RegionalSeverity regionalSeverity;
     public Verification verification;
-    public IncidentStyle style;
+    public app.proto17.ValueMessage style;
     public featureproto.RankInfo rankInfo;
     public b1_2 entries = m2_2.e;
     public app.proto17.ValueMessage score;

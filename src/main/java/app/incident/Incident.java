@@ -34,7 +34,7 @@ import incidentproto.Image;
 import incidentproto.ImageSet;
 import incidentproto.IncidentDetails;
 import app.proto17.IncidentMessage;
-import incidentproto.IncidentStyle;
+import app.proto17.ValueMessage;
 import app.proto17.IncidentType;
 import incidentproto.LabelInfo;
 import incidentproto.RegionalSeverity;
@@ -590,9 +590,9 @@ public abstract class Incident implements Serializable {
     // Bit 18 of the details flags gates the style; a missing style is stored as the default
     // instance.
     if ((details.flags & (1 << 18)) != 0) {
-      IncidentStyle style = details.style;
+      ValueMessage style = details.style;
       if (style == null) {
-        style = IncidentStyle.DEFAULT_INSTANCE;
+        style = ValueMessage.DEFAULT_INSTANCE;
       }
       if (style != null) {
         b7.setStyleData(new SerializableProto(style));
