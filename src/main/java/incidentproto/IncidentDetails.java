@@ -38,6 +38,9 @@ public final class IncidentDetails extends k0_2 implements c2_2 {
     public app.proto17.ValueMessage location;
     public app.proto17.ValueMessage value;
     public app.proto17.LabeledMessage label;
+    public app.proto17.HashedMessage hashedMessage_;
+    public app.model.ProtoMessageV problemInfo;
+    public app.proto17.RouteLeg2 routeLeg;
 
     static {
         IncidentDetails instance = new IncidentDetails();

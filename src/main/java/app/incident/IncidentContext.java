@@ -9,7 +9,10 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class IncidentContext extends k0_2 implements c2_2 {
     public static final IncidentContext DEFAULT_INSTANCE;
+    public static final IncidentContext defaultInstance;
     private static volatile j2_2 PARSER;
+    public int bitField0_;
+    public boolean flag;
 
     @Override
     public final Object cD(int i, Object obj) {
@@ -44,6 +47,7 @@ public final class IncidentContext extends k0_2 implements c2_2 {
     static {
         IncidentContext message = new IncidentContext();
         DEFAULT_INSTANCE = message;
+        defaultInstance = message;
         k0_2.M(IncidentContext.class, message);
     }
 }

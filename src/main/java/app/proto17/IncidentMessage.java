@@ -27,6 +27,8 @@ public final class IncidentMessage extends k0_2 implements c2_2 {
     public RouteRequestMessage request;
     public String eventId = "";
     public int noticeType;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 descriptions = com.google.android.libraries.navigation.internal.alk.m2_2.e;
+    public com.google.android.libraries.navigation.internal.alk.b1_2 extraDescriptions = com.google.android.libraries.navigation.internal.alk.m2_2.e;
 
     static {
         IncidentMessage instance = new IncidentMessage();
