@@ -102,5 +102,4 @@ public final class RouteOptions3 extends g0_2 implements h0_2 {
 		}
 	}
 
-	public static final RouteOptions3 defaultInstance = DEFAULT_INSTANCE;
 }

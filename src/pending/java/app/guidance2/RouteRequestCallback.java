@@ -78,11 +78,11 @@ public final class RouteRequestCallback implements AlertCallback {
             incidentThrottler.lastThrottleTime = instantNow;
             incidentThrottler.lastIncidentId = incidentId;
         }
-        // For non-primary prompts, the reported type comes from the route options problem type. Any other
+        // For non-primary prompts, the reported type comes from the incident details' problem type. Any other
         // payload case reads the default instance's problem type.
         if (!primary) {
             IncidentMessage incidentProto = this.retryPolicy.incident();
-            // payload case 22 carries the route options
+            // payload case 22 carries the incident details
             ProblemType reportedType = ProblemType.forNumber((incidentProto.optionsCase == 22 ? (IncidentDetails) incidentProto.options : IncidentDetails.DEFAULT_INSTANCE).problemType);
             // Unknown numbers fall back to UNKNOWN_PROBLEM_TYPE, so the equals check below never
             // sees null.

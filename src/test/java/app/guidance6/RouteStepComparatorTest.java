@@ -14,7 +14,7 @@ import org.junit.Test;
 
 /**
  * Incidents sort ascending by the misses of their score, which counts only when the options are
- * route options (case 22) and the score holds metrics (case 4); any other incident scores 0.
+ * incident details (case 22) and the score holds metrics (case 4); any other incident scores 0.
  */
 public class RouteStepComparatorTest {
 
