@@ -9,7 +9,7 @@ import app.proto17.ValueMessage;
 
 import java.util.Comparator;
 
-/** Orders incidents ascending by the numeric value held in their route options. */
+/** Orders incidents ascending by the numeric value held in their incident details. */
 public final class RouteStepComparator implements Comparator {
 
   public static final RouteStepComparator INSTANCE = new RouteStepComparator();

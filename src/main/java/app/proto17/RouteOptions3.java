@@ -101,5 +101,4 @@ public final class RouteOptions3 extends g0_2 implements h0_2 {
 			}
 		}
 	}
-
 }
