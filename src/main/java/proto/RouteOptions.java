@@ -72,8 +72,4 @@ public final class RouteOptions extends k0_2 implements c2_2 {
                 throw null;
         }
     }
-
-    public final Object dynamicMethod(int methodToInvoke, Object arg1) {
-        return cD(methodToInvoke, arg1);
-    }
 }

@@ -29,9 +29,4 @@ public abstract class NavigationKind {
       return n - 2;
     }
   }
-
-  // The kind's wire number, which fromNumber works out: KIND_THREE is written as 1.
-  public static int toValue(int kind) {
-    return fromNumber(kind);
-  }
 }

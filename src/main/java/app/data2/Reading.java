@@ -13,7 +13,6 @@ public final class Reading extends k0_2 implements c2_2 {
     public int flags;
     public int sensor;
     public float value;
-    public int bitField0;
 
     static {
         Reading Reading = new Reading();

@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class ConfigMessage extends k0_2 implements c2_2 {
     public int strokeColor;
     public int fillColor;
-    public int presenceBits;
   
   public static final ConfigMessage defaultInstance;
   

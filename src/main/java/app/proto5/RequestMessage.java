@@ -18,7 +18,6 @@ import proto17.SegmentMessage;
 import settings.SettingsMessage;
 
 public final class RequestMessage extends k0_2 implements c2_2 {
-    public int bitField0;
     public com.google.android.libraries.navigation.internal.alk.b1_2 messages = com.google.android.libraries.navigation.internal.alk.m2_2.e;
     public int routeIndex;
     public int priority;

@@ -8,7 +8,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 
 public final class Record extends k0_2
         implements c2_2 {
-    public int severity;
     public int count;
     public String label;
     public String name;

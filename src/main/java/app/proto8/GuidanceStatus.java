@@ -25,10 +25,6 @@ public enum GuidanceStatus implements o0_2 {
       }
    }
 
-   public final int getNumber() {
-      return a();
-   }
-
    public static GuidanceStatus forNumber(int value) {
       switch(value) {
          case 0:

@@ -192,8 +192,8 @@ public final class DirectionsMapDataTask implements Runnable {
                         }
                     }
                     ConfigMessage config = parameters.getConfig();
-                    int presence = config.presenceBits;
-                    // Each colour is passed only when its bit in presenceBits is set; otherwise
+                    int presence = config.bitField;
+                    // Each colour is passed only when its bit in bitField is set; otherwise
                     // null goes through.
                     Integer fillColor = (presence & 0x2000000) != 0 ? config.fillColor : null;
                     Integer strokeColor = (presence & 0x4000000) != 0 ? config.strokeColor : null;

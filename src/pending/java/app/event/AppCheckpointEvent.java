@@ -103,7 +103,7 @@ public final class AppCheckpointEvent extends RequestBase {
       }
       Route route = (Route) eventBuilder.b;
       route.bits |= 0x40;
-      route.type = value.value;
+      route.level = value.value;
       if (!event.b.z()) {
         event.r();
       }

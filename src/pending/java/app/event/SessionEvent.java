@@ -71,7 +71,7 @@ public final class SessionEvent extends RequestBase {
     }
     Route route = (Route) builder.b;
     route.bits |= 0x40;
-    route.type = typeId;
+    route.level = typeId;
     if (!event.b.z()) {
       event.r();
     }

@@ -198,7 +198,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
             if (!announcementBuilder.b.z()) {
                 announcementBuilder.r();
             }
-            ((VoiceInstruction) announcementBuilder.b).priority = status.getNumber();
+            ((VoiceInstruction) announcementBuilder.b).priority = status.a();
 
             if (!trafficBuilder.b.z()) {
                 trafficBuilder.r();
@@ -392,7 +392,7 @@ public final class AggregatedNavigationStateGenerator implements NavigationError
             if (!announcementBuilder.b.z()) {
                 announcementBuilder.r();
             }
-            ((VoiceInstruction) announcementBuilder.b).priority = status.getNumber();
+            ((VoiceInstruction) announcementBuilder.b).priority = status.a();
 
             if (!trafficBuilder.b.z()) {
                 trafficBuilder.r();

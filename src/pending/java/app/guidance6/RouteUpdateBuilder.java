@@ -234,17 +234,17 @@ public final class RouteUpdateBuilder {
       if (newRouteNotice != null) {
         // A null first notice means only the better route's points are copied.
         route.addPoints(
-            ProtoConverters.extractRange(
+            ProtoConverters.toLatLngsInRange(
                 newRouteNotice, 0, newRouteNotice.pointCount));
       }
       route.addPoints(
-          ProtoConverters.extractRange(betterRouteNotice, 0, betterRouteNotice.pointCount));
+          ProtoConverters.toLatLngsInRange(betterRouteNotice, 0, betterRouteNotice.pointCount));
     } else {
       // Copy the first part of the route if necessary.
       if ((flags & 1) != 0 && newRouteNotice != null) {
         IndexRange origLocator = routeData.startRange;
         route.addPoints(
-            ProtoConverters.extractRange(
+            ProtoConverters.toLatLngsInRange(
                 newRouteNotice,
                 (origLocator == null ? IndexRange.DEFAULT_INSTANCE : origLocator).start,
                 (origLocator == null ? IndexRange.DEFAULT_INSTANCE : origLocator).end));
@@ -254,7 +254,7 @@ public final class RouteUpdateBuilder {
       if ((routeData.bitField & 2) != 0) {
         IndexRange betterLocator = routeData.endRange;
         route.addPoints(
-            ProtoConverters.extractRange(
+            ProtoConverters.toLatLngsInRange(
                 betterRouteNotice,
                 (betterLocator == null ? IndexRange.DEFAULT_INSTANCE : betterLocator).start,
                 (betterLocator == null ? IndexRange.DEFAULT_INSTANCE : betterLocator).end));

@@ -131,11 +131,11 @@ public final class SessionUpdateBuilder implements UpdateFactory {
         maneuverBuilder.addPoints(
             ProtoConverters.toLatLngs(i2Message == null ? I2Message.DEFAULT_INSTANCE : i2Message));
       } else if (routeData.fullRoute) {
-        maneuverBuilder.addPoints(ProtoConverters.extractRange(route, 0, route.pointCount));
+        maneuverBuilder.addPoints(ProtoConverters.toLatLngsInRange(route, 0, route.pointCount));
       } else if ((flags & 1) != 0) {
         IndexRange range = routeData.startRange;
         maneuverBuilder.addPoints(
-            ProtoConverters.extractRange(
+            ProtoConverters.toLatLngsInRange(
                 route,
                 (range == null ? IndexRange.DEFAULT_INSTANCE : range).start,
                 (range == null ? IndexRange.DEFAULT_INSTANCE : range).end));

@@ -567,7 +567,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
         settingsBuilder.r();
       }
       Reading reading = (Reading) settingsBuilder.b;
-      reading.bitField0 |= 1;
+      reading.flags |= 1;
       reading.value = alpha;
       transformSpecBuilder.g(Extensions.alpha, (Reading) settingsBuilder.w());
     }

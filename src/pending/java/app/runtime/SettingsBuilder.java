@@ -231,11 +231,6 @@ public final class SettingsBuilder {
         }
     }
 
-    /** Maps one extension onto its registry counterpart: the copy that copyField makes. */
-    public final void mapExtension(q_2 fromKey, q_2 toKey) {
-        copyField(fromKey, toKey);
-    }
-
     /**
      * Creates one builder seeded from target on first use. Every later copy writes into it, so
      * build() returns a single combined result.

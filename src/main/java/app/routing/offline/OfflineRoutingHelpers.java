@@ -54,7 +54,7 @@ public abstract class OfflineRoutingHelpers {
 		}
 		RequestMessage routeRequest = (RequestMessage) builder2.b;
 		routeRequest.status = status;
-		routeRequest.bitField0 |= 8;
+		routeRequest.flags |= 8;
 		if (!recordBuilder.b.z()) {
 			recordBuilder.r();
 		}

@@ -40,7 +40,7 @@ public final class CachedLocationTokenProvider implements Requirement {
           (RouteOptions)
               settingsStore.getProto(
                   SettingKey.LAST_FOREGROUND_LOCATION,
-                  (j2_2) RouteOptions.DEFAULT_INSTANCE.dynamicMethod(7, null),
+                  (j2_2) RouteOptions.DEFAULT_INSTANCE.cD(7, null),
                   null);
       if (routeOptions != null) {
         CachedLocation cachedLocation2 = new CachedLocation(routeOptions);

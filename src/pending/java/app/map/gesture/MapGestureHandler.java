@@ -417,14 +417,14 @@ public final class MapGestureHandler implements GroundOverlayOptions {
                 RouteOptions baseOptions = sinkOptions == null ? RouteOptions.defaultInstance : sinkOptions;
                 // Carry the client-side extensions over to their registry counterparts.
                 SettingsBuilder settingsBuilder = new SettingsBuilder((g0_2) sinkStyle, baseOptions);
-                settingsBuilder.mapExtension(ClientExtensions.clientStyleExtension, ExtensionRegistry.styleExtension);
-                settingsBuilder.mapExtension(ClientExtensions.clientRouteListExtension, ExtensionRegistry.extension25000020);
-                settingsBuilder.mapExtension(ClientExtensions.clientConfigExtension, ExtensionRegistry.extension25000004);
-                settingsBuilder.mapExtension(ClientExtensions.clientNamedIdExtension, ExtensionRegistry.extension25000009);
-                settingsBuilder.mapExtension(ClientExtensions.clientVisibilityExtension, ExtensionRegistry.visibilityExtension);
-                settingsBuilder.mapExtension(ClientExtensions.clientSignalExtension, ExtensionRegistry.extension25000034);
-                settingsBuilder.mapExtension(ClientExtensions.clientNavSessionExtension, ExtensionRegistry.extension25000019);
-                settingsBuilder.mapExtension(ClientExtensions.clientMetadataExtension, ExtensionRegistry.metadataExtension);
+                settingsBuilder.copyField(ClientExtensions.clientStyleExtension, ExtensionRegistry.styleExtension);
+                settingsBuilder.copyField(ClientExtensions.clientRouteListExtension, ExtensionRegistry.extension25000020);
+                settingsBuilder.copyField(ClientExtensions.clientConfigExtension, ExtensionRegistry.extension25000004);
+                settingsBuilder.copyField(ClientExtensions.clientNamedIdExtension, ExtensionRegistry.extension25000009);
+                settingsBuilder.copyField(ClientExtensions.clientVisibilityExtension, ExtensionRegistry.visibilityExtension);
+                settingsBuilder.copyField(ClientExtensions.clientSignalExtension, ExtensionRegistry.extension25000034);
+                settingsBuilder.copyField(ClientExtensions.clientNavSessionExtension, ExtensionRegistry.extension25000019);
+                settingsBuilder.copyField(ClientExtensions.clientMetadataExtension, ExtensionRegistry.metadataExtension);
                 // Build only after every extension has been mapped, because later mappings would
                 // not reach the returned options.
                 RouteOptions sinkSettings = settingsBuilder.build();

@@ -129,10 +129,6 @@ public abstract class ProtoConverters {
         return arrayList;
     }
 
-    public static List extractRange(RenderStore renderStore, int i, int i2) {
-        return toLatLngsInRange(renderStore, i, i2);
-    }
-
     /**
      * Builds at most one Metadata from routeOptions and passes it to consumer. Flag 32768 in
      * sourceType gates the revision and timestamp fields, and flag 65536 gates the content hash.

@@ -191,7 +191,7 @@ public final class ResourceDiskCache implements ResourceCache {
       groupBuilder.r();
     }
     Group withVersion = (Group) groupBuilder.b;
-    withVersion.version = NavigationKind.toValue(version);
+    withVersion.version = NavigationKind.fromNumber(version);
     withVersion.flags |= 0x20;
     Group group = (Group) groupBuilder.w();
     try {
