@@ -47,7 +47,7 @@ public final class ServiceEvent extends RequestBase {
     }
     Route route = (Route) eventBuilder.b;
     route.bits |= 0x40;
-    route.level = value;
+    route.type = value;
     Route builtRoute = (Route) eventBuilder.w();
     if (!event.b.z()) {
       event.r();

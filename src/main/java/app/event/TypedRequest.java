@@ -33,7 +33,7 @@ public final class TypedRequest extends RequestBase {
         int type = this.type;
         Route routeEvent = (Route) eventDetails.b;
         routeEvent.bits |= 0x40;
-        routeEvent.level = type;
+        routeEvent.type = type;
         Route finalDetails = (Route) eventDetails.w();
         if (!event.b.z()) {
             event.r();

@@ -10,6 +10,7 @@ import app.model5.RouteSettings;
 import app.proto17.RouteTypeVerifier;
 
 public final class Route extends com.google.android.libraries.navigation.internal.alk.k0_2 implements c2_2 {
+    public int type;
     private static volatile j2_2 parser;
     public static final Route defaultInstance = new Route();
     public String title = "";

@@ -103,7 +103,7 @@ public final class AppCheckpointEvent extends RequestBase {
       }
       Route route = (Route) eventBuilder.b;
       route.bits |= 0x40;
-      route.level = value.value;
+      route.type = value.value;
       if (!event.b.z()) {
         event.r();
       }

@@ -118,7 +118,7 @@ public final class LocationRequest extends EventBase {
         Kind kind = ((SimpleLocationSource) source).kind;
         Route routeEvent = (Route) eventDetails.b;
         routeEvent.bits |= 0x40;
-        routeEvent.level = ((KindCode) kind).value;
+        routeEvent.type = ((KindCode) kind).value;
 
         c0_2 locationBuilder = (RecordMessageBuilder) RecordMessage.DEFAULT_INSTANCE.H();
         if (!locationBuilder.b.z()) {

@@ -53,7 +53,7 @@ public final class OptionsRequest extends RequestBase {
         }
         Route routeEvent = (Route) eventDetails.b;
         routeEvent.bits |= 0x40;
-        routeEvent.level = type;
+        routeEvent.type = type;
         Route finalDetails = (Route) eventDetails.w();
         if (!event.b.z()) {
             event.r();

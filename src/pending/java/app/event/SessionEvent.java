@@ -71,7 +71,7 @@ public final class SessionEvent extends RequestBase {
     }
     Route route = (Route) builder.b;
     route.bits |= 0x40;
-    route.level = typeId;
+    route.type = typeId;
     if (!event.b.z()) {
       event.r();
     }

@@ -100,7 +100,7 @@ public final class SourceRequest extends RequestBase {
         }
         Route routeEvent = (Route) eventDetails.b;
         routeEvent.bits |= 0x40;
-        routeEvent.level = type;
+        routeEvent.type = type;
         Route finalDetails = (Route) eventDetails.w();
         if (!event.b.z()) {
             event.r();

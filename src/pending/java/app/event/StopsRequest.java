@@ -89,7 +89,7 @@ public final class StopsRequest extends RequestBase {
         }
         Route routeEvent = (Route) eventDetails.b;
         routeEvent.bits |= 0x40;
-        routeEvent.level = type;
+        routeEvent.type = type;
         Route finalDetails = (Route) eventDetails.w();
         if (!event.b.z()) {
             event.r();

@@ -151,7 +151,7 @@ public final class IncidentPanel {
                 }
                 PromptInstance promptInstance = null;
                 if (icon != null && action != null) {
-                    Severity severity = Severity.forNumber(record.count);
+                    Severity severity = Severity.forNumber(record.limit);
                     // An unrecognised severity number becomes UNKNOWN_SEVERITY rather than null.
                     if (severity == null) {
                         severity = Severity.UNKNOWN_SEVERITY;

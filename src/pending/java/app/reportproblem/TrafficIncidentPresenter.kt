@@ -391,7 +391,7 @@ class TrafficIncidentPresenter(
             }
             route = y.b as Route
             route.bits = route.bits or 0x40
-            route.level = version
+            route.type = version
             DEFAULT_INCIDENT = y.w() as Route
         }
     }

@@ -163,7 +163,7 @@ public final class RequestBuilder {
 							request.r();
 						}
 						((TripMessage)request.b).flags |= 2;
-						((TripMessage)request.b).value = name;
+						((TripMessage)request.b).title = name;
 					}
 				}
 
@@ -397,7 +397,7 @@ public final class RequestBuilder {
 					builder.r();
 				}
 				((TripMessage)builder.b).flags |= 2;
-				((TripMessage)builder.b).value = title;
+				((TripMessage)builder.b).title = title;
 			}
 
 			if(item.hasAlias()) {

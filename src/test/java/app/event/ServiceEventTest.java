@@ -34,9 +34,9 @@ public class ServiceEventTest {
         EventMessage message = fill(new ServiceEvent(clock, () -> 279));
 
         assertEquals(4_321L, message.durationMillis);
-        // The payload's level and the dimensions' source are both the source's value.
+        // The payload's type and the dimensions' source are both the source's value.
         assertNotNull(message.payload);
-        assertEquals(279, message.payload.level);
+        assertEquals(279, message.payload.type);
         assertEquals(0x40, message.payload.bits & 0x40);
         RouteRequest2 request = message.request;
         assertNotNull(request);
