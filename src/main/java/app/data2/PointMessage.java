@@ -4,12 +4,11 @@ public final class PointMessage extends com.google.android.libraries.navigation.
         implements com.google.android.libraries.navigation.internal.alk.c2_2 {
     private static volatile com.google.android.libraries.navigation.internal.alk.j2_2 parser;
     public static final PointMessage defaultInstance = new PointMessage();
-    public static final PointMessage DEFAULT_INSTANCE = defaultInstance;
     public float weight;
     public PointMessageDefault bounds;
     public boolean enabled;
     public int flags;
-    public float scale, x, y;
+    public float scale;
 
     static {
         com.google.android.libraries.navigation.internal.alk.k0_2.M(PointMessage.class, defaultInstance);

@@ -42,7 +42,6 @@ public final class Request2 extends g0_2 implements h0_2 {
     public float speed;
     public app.messages.RouteOptions filter;
     public int maxAlternatives, priority, depth, retries;
-    public Object payload;
     public boolean avoidTolls, includeTraffic;
 
     static {

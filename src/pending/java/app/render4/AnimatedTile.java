@@ -20,7 +20,7 @@ import app.messages.RouteSegmentBuilder;
 import app.messages.Viewport2;
 import app.messages.ViewportConfig;
 import app.messages.Waypoints2;
-import app.data2.PointMessage;
+import app.data2.LatLng;
 import app.data2.Request2;
 import app.data2.SettingsMessage;
 import app.data2.TripMessage;
@@ -166,8 +166,8 @@ public final class AnimatedTile {
         Path2 path = points != null ? Path2.f(points) : null;
         WorldPoint point = null;
         if (path == null && params.pointCase == 2) {
-          PointMessage location = (PointMessage) params.point;
-          point = new WorldPoint((int) location.x, (int) location.y);
+          LatLng location = (LatLng) params.point;
+          point = new WorldPoint((int) location.latitude, (int) location.longitude);
         }
         result = new ElementPlacement(settings,
             path,
@@ -197,9 +197,9 @@ public final class AnimatedTile {
         // Strict but not enabled gives a zero-length path from the point to itself. Without a
         // point of case 2, the default point's coordinates are used.
         if (!settings.enabled) {
-          PointMessage location = params.pointCase == 2
-              ? (PointMessage) params.point : PointMessage.DEFAULT_INSTANCE;
-          WorldPoint point = new WorldPoint((int) location.x, (int) location.y);
+          LatLng location = params.pointCase == 2
+              ? (LatLng) params.point : LatLng.DEFAULT_INSTANCE;
+          WorldPoint point = new WorldPoint((int) location.latitude, (int) location.longitude);
           result = new ElementPlacement(settings,
               Path2.e(point, point),
               point, rotation, params.heading, delta);
@@ -208,14 +208,14 @@ public final class AnimatedTile {
           // A path from the previous origin to the new point is built only when both exist, and
           // otherwise a single point is placed.
           if (prevPoint != null && params.pointCase == 2) {
-            PointMessage location = (PointMessage) params.point;
-            path = Path2.e(prevPoint, new WorldPoint((int) location.x, (int) location.y));
+            LatLng location = (LatLng) params.point;
+            path = Path2.e(prevPoint, new WorldPoint((int) location.latitude, (int) location.longitude));
           }
           WorldPoint worldPoint = null;
           if (path == null) {
             if (params.pointCase == 2) {
-              PointMessage location = (PointMessage) params.point;
-              worldPoint = new WorldPoint((int) location.x, (int) location.y);
+              LatLng location = (LatLng) params.point;
+              worldPoint = new WorldPoint((int) location.latitude, (int) location.longitude);
             } else {
               // Without a point of its own the previous origin is kept.
               worldPoint = prevPoint;

@@ -107,7 +107,7 @@ public final class LabelFactory {
             Request req) {
         // Mode 2 builds an anchored label and mode 3 a path label; any other mode builds a callout
         // label only when req is non-null, and otherwise returns null.
-        int mode = request.mode;
+        int mode = request.pointCase;
         if (mode == 2) {
             List<Integer> unavailableLocationStopIndices;
             List<ey_2> elements;
@@ -116,9 +116,9 @@ public final class LabelFactory {
             PaintFactory renderFactory = this.markerFactory;
             TripLabelFactory labelFactory = this.calloutFactory;
             Resources resources = this.resources;
-            if (request.mode == 2) {
+            if (request.pointCase == 2) {
                 // The payload is read as a LatLng only in mode 2; its coordinates are cast to int.
-                camera3 = c_2.c(new WorldPoint((int) (request.mode == 2 ? (LatLng) request.payload : LatLng.DEFAULT_INSTANCE).latitude, (int) (request.mode == 2 ? (LatLng) request.payload : LatLng.DEFAULT_INSTANCE).longitude));
+                camera3 = c_2.c(new WorldPoint((int) (request.pointCase == 2 ? (LatLng) request.point : LatLng.DEFAULT_INSTANCE).latitude, (int) (request.pointCase == 2 ? (LatLng) request.point : LatLng.DEFAULT_INSTANCE).longitude));
             } else {
                 return null;
             }
@@ -235,7 +235,7 @@ public final class LabelFactory {
                 return null;
             }
 
-            PathLabel pathLabel = new PathLabel(request, style, request.mode == 3 ? (SpeedMessage) request.payload : SpeedMessage.defaultInstance, elements, cumulative, strokeRequested, ordered, unkeyed);
+            PathLabel pathLabel = new PathLabel(request, style, request.pointCase == 3 ? (SpeedMessage) request.point : SpeedMessage.defaultInstance, elements, cumulative, strokeRequested, ordered, unkeyed);
             if (strokeRequested != 0) {
                 Trip trip = stop.memoizedIsInitialized == 4 ? (Trip) stop.label : Trip.DEFAULT_INSTANCE;
                 ew_2 render = labelFactory.createTripRenderer(trip, style, null, new LabelRenderTask(labelFactory, pathLabel, 0, ordered, unkeyed));
