@@ -7,12 +7,10 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-/** The schedule a trip request names: its id and its version. */
+/** The schedule a trip request names. */
 public final class TripSchedule extends k0_2 implements c2_2 {
     public static final TripSchedule DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
-    public long scheduleId;
-    public int version;
 
     @Override
     public final Object cD(int method, Object arg) {

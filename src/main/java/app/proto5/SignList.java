@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class SignList extends k0_2 implements c2_2 {
     public static final SignList DEFAULT_INSTANCE;
     private static volatile j2_2 parser;
+    public long scheduleId;
+    public int version;
 
     static {
         SignList instance = new SignList();

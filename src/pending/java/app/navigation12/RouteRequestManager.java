@@ -48,7 +48,7 @@ import throwables.ThrowableConverter;
 import app.clearcut2.ScopedTimer;
 
 import app.proto5.RouteStep;
-import proto.TripSchedule;
+import app.proto5.SignList;
 import requestproto.RouteState;
 
 import updates.UpdateTrigger;
@@ -150,9 +150,9 @@ public final class RouteRequestManager implements RouteResultSource {
         this.requestType = params.tripType();
         this.startTime = clock.now();
         if ((this.request.bitField0 & 32) != 0) {
-            TripSchedule schedule = this.request.schedule;
+            SignList schedule = this.request.signs;
             if (schedule == null) {
-                schedule = TripSchedule.DEFAULT_INSTANCE;
+                schedule = SignList.DEFAULT_INSTANCE;
             }
             long scheduleId = schedule.scheduleId;
             int version = schedule.version;

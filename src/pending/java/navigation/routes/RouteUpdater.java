@@ -86,7 +86,7 @@ public abstract class RouteUpdater {
         header = TripMessage.DEFAULT_INSTANCE;
       }
       if ((header.flags & 4) != 0) {
-        m0_2 current = m0_2.f(header.mode);
+        m0_2 current = m0_2.f(header.label);
         if (current != null) {
           builderImpl.mode = current;
         }

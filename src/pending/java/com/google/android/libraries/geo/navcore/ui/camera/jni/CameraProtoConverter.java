@@ -217,13 +217,13 @@ public abstract class CameraProtoConverter {
       }
       settings = (MapSettings) settingsBuilder.b;
       settings.id |= 4;
-      settings.legIndex = legIndex;
+      settings.width = legIndex;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
       }
       settings = (MapSettings) settingsBuilder.b;
       settings.id |= 8;
-      settings.pathIndex = pathIndex;
+      settings.height = pathIndex;
       boolean primary = segment.primary;
       if (!settingsBuilder.b.z()) {
         settingsBuilder.r();
