@@ -14,7 +14,7 @@ import app.route3.RenderStore;
 import app.model.ProtoMessageT;
 
 import app.proto5.RouteOptions2;
-import proto.TripSchedule;
+import app.proto5.SignList;
 
 public abstract class RouteSnapshot {
     public abstract ReportOptions getAlerts();
@@ -31,7 +31,7 @@ public abstract class RouteSnapshot {
 
     public abstract RenderStore getRoute();
 
-    public abstract TripSchedule getSchedule();
+    public abstract SignList getSchedule();
 
     public abstract ProtoMessageT getTraffic();
 

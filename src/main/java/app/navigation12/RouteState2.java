@@ -9,10 +9,10 @@ import locations.UserLocation;
 
 import app.route3.RenderStore;
 
-import proto.TripSchedule;
+import app.proto5.SignList;
 
 public abstract class RouteState2 {
-    public abstract TripSchedule getSchedule();
+    public abstract SignList getSchedule();
 
     public abstract Optional getInfo();
 

@@ -1,7 +1,7 @@
 package app.navigation12;
 
 import locations.UserLocation;
-import proto.TripSchedule;
+import app.proto5.SignList;
 import app.route3.RenderStore;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
@@ -12,7 +12,7 @@ import java.util.Optional;
 
 public final class TripRouteBuilder extends StateBuilder {
   public RenderStore renderStore;
-  public TripSchedule schedule;
+  public SignList schedule;
   public UserLocation location;
   public Optional info;
   public n4_2 start;

@@ -1,7 +1,7 @@
 package app.navigation12;
 
 import locations.UserLocation;
-import proto.TripSchedule;
+import app.proto5.SignList;
 import app.route3.RenderStore;
 
 import com.google.android.libraries.navigation.internal.alk.n4_2;
@@ -18,9 +18,9 @@ public final class TripRouteValue extends RouteState2 {
   public final n4_2 end;
   public final boolean available;
   public final EnumMap statusMap;
-  public final TripSchedule schedule;
+  public final SignList schedule;
 
-  public TripRouteValue(UserLocation place, RenderStore route, Optional info, n4_2 start, n4_2 end, boolean available, EnumMap flags, TripSchedule schedule) {
+  public TripRouteValue(UserLocation place, RenderStore route, Optional info, n4_2 start, n4_2 end, boolean available, EnumMap flags, SignList schedule) {
     this.location = place;
     this.renderStore = route;
     this.info = info;
@@ -67,7 +67,7 @@ public final class TripRouteValue extends RouteState2 {
   }
 
   @Override
-  public final TripSchedule getSchedule() {
+  public final SignList getSchedule() {
     return this.schedule;
   }
 

@@ -2,7 +2,7 @@ package app.navigation12;
 
 import locations.UserLocation;
 import app.proto5.RouteOptions2;
-import proto.TripSchedule;
+import app.proto5.SignList;
 import app.proto2.ReportOptions;
 import app.route3.RenderStore;
 import app.model.ProtoMessageT;
@@ -20,7 +20,7 @@ public final class TripRouteValueBuilder extends RouteStateBuilder {
   public n4_2 endTime;
   public RouteOptions2 avoidTolls;
   public boolean avoidFerries;
-  public TripSchedule routeFlags;
+  public SignList routeFlags;
   public ProtoMessageT mode;
   public ReportOptions extra;
   public byte buildState;

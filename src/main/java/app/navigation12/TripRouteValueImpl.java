@@ -2,7 +2,7 @@ package app.navigation12;
 
 import locations.UserLocation;
 import app.proto5.RouteOptions2;
-import proto.TripSchedule;
+import app.proto5.SignList;
 import app.proto2.ReportOptions;
 import app.route3.RenderStore;
 import app.model.ProtoMessageT;
@@ -19,12 +19,12 @@ public final class TripRouteValueImpl extends RouteSnapshot {
   public final com.google.android.libraries.navigation.internal.geometry.PathPosition position;
   public final n4_2 end;
   public final RouteOptions2 travelMode;
-  public final TripSchedule schedule;
+  public final SignList schedule;
   public final ProtoMessageT traffic;
   public final ReportOptions alerts;
   public final boolean ready;
 
-  public TripRouteValueImpl(RenderStore route, UserLocation origin, Optional info, com.google.android.libraries.navigation.internal.geometry.PathPosition position, n4_2 end, RouteOptions2 travelMode, TripSchedule schedule, ProtoMessageT traffic, ReportOptions alerts, boolean ready) {
+  public TripRouteValueImpl(RenderStore route, UserLocation origin, Optional info, com.google.android.libraries.navigation.internal.geometry.PathPosition position, n4_2 end, RouteOptions2 travelMode, SignList schedule, ProtoMessageT traffic, ReportOptions alerts, boolean ready) {
     this.route = route;
     this.location = origin;
     this.info = info;
@@ -68,7 +68,7 @@ public final class TripRouteValueImpl extends RouteSnapshot {
   }
 
   @Override
-  public final TripSchedule getSchedule() {
+  public final SignList getSchedule() {
     return this.schedule;
   }
 
