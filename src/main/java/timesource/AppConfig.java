@@ -4,7 +4,7 @@ import java.time.Duration;
 import java.time.Instant;
 
 /** The values of a timing record: its start, sequence number, delay, repeats, last sighting and window. */
-public interface AppConfig {
+public interface AppConfig extends config.AppConfig {
 
   Instant startInstant();
 
