@@ -203,8 +203,8 @@ class ArrivalManagerImpl(
             serviceConfigBuilder.setArchitecture(
                 when (arrivalParameters.getParams().arrivalStateMachineVersion) {
                     StateMachineVersion.UNKNOWN_ARRIVAL_STATE_MACHINE_VERSION -> ProtocolVersion.VERSION_UNKNOWN
-                    StateMachineVersion.ANDROID_ARRIVAL_STATE_MACHINE -> ProtocolVersion.VERSION_ANDROID_V1
-                    StateMachineVersion.UNIFIED_ARRIVAL_STATE_MACHINE -> ProtocolVersion.VERSION_UNIFIED_V1
+                    StateMachineVersion.VERSION_LEGACY -> ProtocolVersion.VERSION_ANDROID_V1
+                    StateMachineVersion.VERSION_UNIFIED_V1 -> ProtocolVersion.VERSION_UNIFIED_V1
                 }
             )
             // Debug info is never requested from native code, whatever the debug settings say.

@@ -265,40 +265,40 @@ class TrafficIncidentPresenter(
                 reportBuilder.r()
             }
             var report = reportBuilder.b as UserIncidentReport
-            report.requestHeader = header
-            report.bitField0_ = report.bitField0_ or 1
+            report.route = header
+            report.bitField = report.bitField or 1
             if (!reportBuilder.b.z()) {
                 reportBuilder.r()
             }
             report = reportBuilder.b as UserIncidentReport
             report.reportId = vote.number
-            report.bitField0_ = report.bitField0_ or 2
+            report.bitField = report.bitField or 2
             if (!reportBuilder.b.z()) {
                 reportBuilder.r()
             }
             report = reportBuilder.b as UserIncidentReport
             report.count = flow.number
-            report.bitField0_ = report.bitField0_ or 4
+            report.bitField = report.bitField or 4
             val kind = incidentType
             if (!reportBuilder.b.z()) {
                 reportBuilder.r()
             }
             report = reportBuilder.b as UserIncidentReport
             report.state = kind.number
-            report.bitField0_ = report.bitField0_ or 8
+            report.bitField = report.bitField or 8
             val time = incidentTime
             if (!reportBuilder.b.z()) {
                 reportBuilder.r()
             }
             report = reportBuilder.b as UserIncidentReport
-            report.bitField0_ = report.bitField0_ or 0x20
+            report.bitField = report.bitField or 0x20
             report.timestampMicros = time
             if (!reportBuilder.b.z()) {
                 reportBuilder.r()
             }
             report = reportBuilder.b as UserIncidentReport
             report.context = request
-            report.bitField0_ = report.bitField0_ or 0x400
+            report.bitField = report.bitField or 0x400
             val incidentReport = reportBuilder.w() as UserIncidentReport
             // The callback runs on uiExecutor and clears submitting only on failure.
             writeTrafficIncidentRpcClient.start(incidentReport, callback, uiExecutor)

@@ -144,7 +144,7 @@ class RouteLabelDeclutterer(
 
   var cachedAnnotations: List<MapAnnotation>? = null
 
-  override fun onRouteUpdated(state: CameraUpdateRequest, previousState: CameraUpdateRequest?) {
+  override fun onNavigationUiStateChanged(state: CameraUpdateRequest, previousState: CameraUpdateRequest?) {
     // Nothing to do on state changes.
   }
 

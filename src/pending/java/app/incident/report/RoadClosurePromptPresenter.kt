@@ -149,7 +149,7 @@ class RoadClosurePromptPresenter(
             reportIncidentUtil.buildDisruptionIcon(
                 DisruptionType.ROAD_CLOSED,
                 when (pendingClosureCause) {
-                    RoadClosureReportType.CONFIRMED_ROAD_CLOSURE_VOTE -> ReportCodes.CONFIRMED
+                    RoadClosureReportType.ROAD_CLOSURE_REPORT -> ReportCodes.CONFIRMED
                     RoadClosureReportType.SUSPECTED_ROAD_CLOSURE_VOTE -> ReportCodes.SUSPECTED
                 }
             )

@@ -195,7 +195,7 @@ open class NavigationCardPresenter(context: Context, locationSink: LocationSink,
                 // A non-breaking space keeps the badge icon and its label on the same line.
                 styled.appendText("\u00a0")
                 styled.appendStyled(label)
-                uncommittedEdits.add(styled.build())
+                uncommittedEdits.add(styled.toSpannable())
             }
         }
         return uncommittedEdits.toTypedArray()
