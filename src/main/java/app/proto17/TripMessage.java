@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 public final class TripMessage extends
 		com.google.android.libraries.navigation.internal.alk.k0_2 implements
 		com.google.android.libraries.navigation.internal.alk.c2_2 {
-    public String title = "";
 	public static final TripMessage DEFAULT_INSTANCE = new TripMessage();
 
 	public int flags;

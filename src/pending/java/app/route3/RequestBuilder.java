@@ -58,7 +58,7 @@ public final class RequestBuilder {
 						request.r();
 					}
 					((TripMessage)request.b).flags |= 0x10000;
-					((TripMessage)request.b).name = name;
+					((TripMessage)request.b).value = name;
 				}
 
 				item.markMyLocation();
@@ -163,7 +163,7 @@ public final class RequestBuilder {
 							request.r();
 						}
 						((TripMessage)request.b).flags |= 2;
-						((TripMessage)request.b).title = name;
+						((TripMessage)request.b).name = name;
 					}
 				}
 
@@ -326,7 +326,7 @@ public final class RequestBuilder {
 					builder.r();
 				}
 				((TripMessage)builder.b).flags |= 0x10000;
-				((TripMessage)builder.b).name = name;
+				((TripMessage)builder.b).value = name;
 			}
 
 			item.markMyLocation();
@@ -397,7 +397,7 @@ public final class RequestBuilder {
 					builder.r();
 				}
 				((TripMessage)builder.b).flags |= 2;
-				((TripMessage)builder.b).title = title;
+				((TripMessage)builder.b).name = title;
 			}
 
 			if(item.hasAlias()) {
