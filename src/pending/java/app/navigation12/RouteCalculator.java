@@ -171,22 +171,22 @@ public final class RouteCalculator {
 
     public final b_2 reroute(RouteState2 state) {
         TripRouteValue req = (TripRouteValue) state;
-        boolean trafficAware = req.avoidTolls;
+        boolean trafficAware = req.available;
         NavLocation loc = req.origin;
-        return createResult(this.buildRerouteRequest(state), TripType.REROUTE, trafficAware, loc, NavigationMetricKeys.navigationRerouteTimeOnline, NavigationMetricKeys.navigationRerouteTimeOffline, req.destination);
+        return createResult(this.buildRerouteRequest(state), TripType.REROUTE, trafficAware, loc, NavigationMetricKeys.navigationRerouteTimeOnline, NavigationMetricKeys.navigationRerouteTimeOffline, req.renderStore);
     }
 
     public final RouteStep buildRerouteRequest(RouteState2 state) {
         TripRouteValue req = (TripRouteValue) state;
-        RenderStore renderStore = req.destination;
+        RenderStore renderStore = req.renderStore;
         RouteRequestBuilder reqBuilder = routeRequestBuilder.create(renderStore.routeConfig, renderStore.driveMode);
         reqBuilder.usesDestination = true;
         reqBuilder.destination = req.startTime;
         reqBuilder.origin = req.endTime;
-        reqBuilder.modifiers = req.routeFlags;
+        reqBuilder.modifiers = req.statusMap;
         MapStyleConfig mapStyleConfig = reqBuilder.build();
         RouteRequestParams builtRequest = this.createRequest(req.origin, renderStore, mapStyleConfig, null, this.currentClock(), this.useLiveTraffic);
-        return this.buildRoute(builtRequest, DEFAULT_STATE_NEW, req.mode);
+        return this.buildRoute(builtRequest, DEFAULT_STATE_NEW, req.schedule);
     }
 
     public final b_2 handleTripUpdate(RouteSnapshot state) {
@@ -206,22 +206,22 @@ public final class RouteCalculator {
         }
         RouteRequestBuilderFactory fac = this.routeRequestBuilder;
         TripRouteValueImpl current = (TripRouteValueImpl) finalState;
-        n4_2 origin = current.endTime;
-        RenderStore renderStore = current.destination;
+        n4_2 origin = current.end;
+        RenderStore renderStore = current.route;
         RouteRequestBuilder requestBuilder = fac.create(renderStore.routeConfig, renderStore.driveMode);
         requestBuilder.origin = origin;
         n4_2 waypoint = renderStore.routeToken;
-        double distance = (Double) current.waypoints.orElse(-1.0);
+        double distance = (Double) current.info.orElse(-1.0);
         requestBuilder.waypoint = waypoint;
         requestBuilder.targetDistance = distance;
-        requestBuilder.transitOptions = current.mode;
+        requestBuilder.transitOptions = current.traffic;
         MapStyleConfig mapStyleConfig = requestBuilder.build();
         Optional.empty();
         DistanceUnit clock = this.currentClock();
         RouteRequestParams request = this.createRequest(current.origin, renderStore, mapStyleConfig, null, clock, this.useLiveTraffic);
-        RouteStep step = this.buildRoute(request, current.routeState, current.timeout);
+        RouteStep step = this.buildRoute(request, current.travelMode, current.schedule);
         NavLocation location = update.origin;
-        RenderStore originalStore = update.destination;
+        RenderStore originalStore = update.route;
         return createResult(step, TripType.TRIP_UPDATE, false, location, NavigationMetricKeys.navigationTrafficUpdateTime, NavigationMetricKeys.navigationTrafficUpdateTimeOffline, originalStore);
     }
 
