@@ -1,9 +1,14 @@
 package app.directions2;
 
+import app.flags.FlagsAccessor;
 import app.navigation5.RouteBounds;
 import concurrent.ExecutorHandle;
+import guidance.RouteGuideList;
+import lanvivel.ListenerRegistry;
 import location.sensor.LocationUpdate;
+import platform.LocationSink;
 import route.RouteUpdate;
+import routing2.RouteCallbacks;
 import routeselection.PendingRouteCallback;
 import routeselection.SelectedRoute;
 
@@ -27,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * <p>Only the members whose type and use the first commit shows stand here. Its users also name
  * members whose types are not written yet or whose work no code shows (session, layerUpdater,
  * routeLayerUpdater, mapController, overlayRenderer, listenerRegistry, listenerHolder,
- * routeCallbacks, eventSink, attachAnimator, applyRoute, setRoute, clearRoute, updateLocation,
+ * eventSink, attachAnimator, applyRoute, setRoute, clearRoute, updateLocation,
  * createTextureFutures, getEntries, getRouteState, getTickCount, isRouteMode, toKey, ...); they
  * wait for those.
  */
@@ -64,6 +69,18 @@ public class DirectionsOverlayManager {
     public SelectedRoute currentRoute;
     /** The callback still waiting on a selection; its route is the fallback when the selection clears. */
     public PendingRouteCallback pendingCallback;
+    /** The flags DirectionsMapDataTask reads. */
+    public FlagsAccessor flags;
+    /** The bus TileCallback's subscriptions are registered on (NavigationController). */
+    public LocationSink eventHub;
+    /** Handed with listeners to each PolylineSubmitter (MapRefreshTask). */
+    public RouteCallbacks routeCallbacks;
+    /** Handed with routeCallbacks to each PolylineSubmitter (MapRefreshTask). */
+    public ListenerRegistry listeners;
+    /** The renderer holder TileCallback reads. */
+    public OverlayRendererHolder rendererHolder;
+    /** The route guides TileCallback reads. */
+    public RouteGuideList routeGuides;
 
     /** Per tile key, the marker managers of its entries by cache key (under lock). */
     public final Map entriesByTile = new HashMap();

@@ -11,6 +11,7 @@ public final class LabelStyle {
     public final float baseTextSize;
     public final float minTextSize;
     public final float offset;
+    public boolean e;
 
     public LabelStyle(float baseTextSize, float minTextSize, float offset) {
         this.baseTextSize = baseTextSize;

@@ -339,7 +339,7 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
           try {
             // Only the first offline result for a request replaces the state. Later ones require
             // COMPLETE, only update metrics and timers, and yield a null FetchState.
-            if (getInternalState().getRouteModel() == null) {
+            if (getInternalState().getOptions() == null) {
               if (result.hasRouteToken()) {
                 routeToken = result.getRouteToken();
                 if (getInternalState().isRefreshing()) {
@@ -654,7 +654,7 @@ public class DirectionsFetcher implements StateSource, app.fetch.FetchConfig {
 
     DriveMode serverModeData;
     FetchParamsBase state = this.getInternalState();
-    routing.RouteOptions model = state.getRouteModel();
+    routing.RouteOptions model = state.getOptions();
     if (model != null) {
       RouteOptions routeOptions = model.getRequest().routeOptions;
       if (routeOptions == null) {

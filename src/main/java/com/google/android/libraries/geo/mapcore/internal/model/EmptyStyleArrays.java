@@ -1,5 +1,7 @@
 package com.google.android.libraries.geo.mapcore.internal.model;
 
+import app.messages.Route;
+
 import java.util.Arrays;
 
 /**
@@ -16,6 +18,19 @@ public final class EmptyStyleArrays {
     public final StyleSymbol[] areaStrokes;
     public final StyleSymbol[] volumeStrokes;
     public final StyleSymbol[] lineStrokes;
+    public int D;
+    public int F;
+    public int H;
+    public int I;
+    public boolean d;
+    public boolean e;
+    public boolean f;
+    public int j;
+    public int k;
+    public float l;
+    public ag_2 t;
+    public Route y;
+    public int z;
 
     public EmptyStyleArrays(StyleSymbol[] primary, StyleSymbol[] secondary, StyleSymbol[] areaStrokes,
             StyleSymbol[] volumeStrokes, StyleSymbol[] lineStrokes) {

@@ -19,6 +19,12 @@ final class StepOptionsImpl extends StepOptions {
     public final boolean expandable;
     public final Optional secondaryText;
     public final Optional notice;
+    public boolean instructionHidden;
+    public boolean showLongStepInstruction;
+    public boolean useLongStepLayout;
+    public boolean showLaneGuidance;
+    public boolean leftButtonVisible;
+    public boolean rightButtonVisible;
 
     StepOptionsImpl(int offset, DrawableQueue drawableQueue, boolean firstStepVisible, StepMode stepMode,
             boolean nextStepVisible, TurnCardStepModel stepModel, boolean transitionEnabled,
