@@ -24,7 +24,6 @@ public final class SessionMessage extends k0_2 implements c2_2 {
     public int bitField2;
     public String clientId = "";
     public String deviceId = "";
-    public boolean disabled;
     public String origin = "";
     public String region = "";
     public String sessionId = "";
@@ -67,7 +66,7 @@ public final class SessionMessage extends k0_2 implements c2_2 {
     public EmptyRequest request;
     public s0_2 settings_;
     public String token;
-    public boolean active;
+    public boolean active_;
     public boolean pinned;
     public boolean visible_;
     public boolean enabledByDefault_;
@@ -151,7 +150,7 @@ public final class SessionMessage extends k0_2 implements c2_2 {
 
     public final void setActiveFalse() {
         bitField0 |= 0x8000000;
-        active = false;
+        active_ = false;
     }
 
     public final void setAaTrue() {

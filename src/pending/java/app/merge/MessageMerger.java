@@ -417,7 +417,7 @@ public abstract class MessageMerger {
                 int flagValue;
                 // The boolean selects between two Flags values, which are then stored minus one
                 // like the other enum fields. Either constant being 0 would throw below.
-                if (sessionMessage.disabled) {
+                if (sessionMessage.active_) {
                     flagValue = Flags.DISABLED;
                 } else {
                     flagValue = Flags.ENABLED;

@@ -155,7 +155,7 @@ public final class NavSessionUpdater implements SessionLifecycleListener {
                 // store and a request whose presence bit 8 is set. In every other case both reach
                 // SessionUpdate as null. A null params object falls back to DEFAULT_INSTANCE, so
                 // bits 2 and 4 are then tested on the default.
-                if ((req.bitField0 & 8) != 0) {
+                if ((req.presence & 8) != 0) {
                     RequestParams requestParams = req.params;
                     if (requestParams == null) {
                         requestParams = RequestParams.DEFAULT_INSTANCE;
