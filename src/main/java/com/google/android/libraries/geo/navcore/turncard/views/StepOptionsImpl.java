@@ -20,7 +20,6 @@ final class StepOptionsImpl extends StepOptions {
     public final Optional secondaryText;
     public final Optional notice;
     public boolean instructionHidden;
-    public boolean showLongStepInstruction;
     public boolean useLongStepLayout;
     public boolean showLaneGuidance;
     public boolean leftButtonVisible;

@@ -348,7 +348,7 @@ public final class TurnCardStepContainerLayout extends FrameLayout {
                 ((TurnCardLongStepInstructionContentLayout) longContentOptional.get())
                         .getVisibility()
                     == 0;
-            boolean showLongContent = optionsImpl.showLongStepInstruction;
+            boolean showLongContent = optionsImpl.useLongStepLayout;
             if (longContentVisible != showLongContent) {
               break compareMainView;
             }
