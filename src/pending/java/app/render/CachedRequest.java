@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A style request whose accumulated result is mirrored into the cache. done and active change only
  * under this object's lock.
  */
-public final class CachedRequest extends CameraModeDelegate implements MutableNode {
+public final class CachedRequest extends CameraModeDelegate implements MutableNode, RenderState2 {
     public StyleConfig result = StyleConfig.DEFAULT_INSTANCE;
     public final StyleResultRegistry cache;
     public final AtomicReference pendingCallback = new AtomicReference();
