@@ -10,7 +10,7 @@ import app.format.DistanceFormatter;
 import app.geo.LocationConverter;
 import app.location.LocationOverride;
 import app.location.LocationOverrideEvent;
-import app.location.NavLocation;
+import locations.UserLocation;
 import app.location.NavLocationBuilder;
 import app.model.DriveMode;
 import app.model.PrimaryKind;
@@ -108,7 +108,7 @@ public final class RouteCalculator {
     }
 
     // A missing fix, or one whose accuracy is unknown or worse than 50, counts as stale.
-    public static boolean isLocationStale(NavLocation location) {
+    public static boolean isLocationStale(UserLocation location) {
         if (location == null) {
             return true;
         }
@@ -126,7 +126,7 @@ public final class RouteCalculator {
         eventBus.post(update);
     }
 
-    public final b_2 buildNewRoute(NavLocation location, y3_2 waypoints, DriveMode mode, MapStyleConfig prefs, n4_2 origin, SignList timeout) {
+    public final b_2 buildNewRoute(UserLocation location, y3_2 waypoints, DriveMode mode, MapStyleConfig prefs, n4_2 origin, SignList timeout) {
         List locations = new ArrayList();
         locations.add(RouteData.create(null, null == location ? null : location.getLatLng()));
         locations.addAll(waypoints);
@@ -172,7 +172,7 @@ public final class RouteCalculator {
     public final b_2 reroute(RouteState2 state) {
         TripRouteValue req = (TripRouteValue) state;
         boolean trafficAware = req.available;
-        NavLocation loc = req.origin;
+        UserLocation loc = req.location;
         return createResult(this.buildRerouteRequest(state), TripType.REROUTE, trafficAware, loc, NavigationMetricKeys.navigationRerouteTimeOnline, NavigationMetricKeys.navigationRerouteTimeOffline, req.renderStore);
     }
 
@@ -185,7 +185,7 @@ public final class RouteCalculator {
         reqBuilder.origin = req.endTime;
         reqBuilder.modifiers = req.statusMap;
         MapStyleConfig mapStyleConfig = reqBuilder.build();
-        RouteRequestParams builtRequest = this.createRequest(req.origin, renderStore, mapStyleConfig, null, this.currentClock(), this.useLiveTraffic);
+        RouteRequestParams builtRequest = this.createRequest(req.location, renderStore, mapStyleConfig, null, this.currentClock(), this.useLiveTraffic);
         return this.buildRoute(builtRequest, DEFAULT_STATE_NEW, req.schedule);
     }
 
@@ -194,9 +194,9 @@ public final class RouteCalculator {
         TripRouteValueImpl update = (TripRouteValueImpl) state;
         h_2 path = update.pathway;
         if (path != null) {
-            NavLocationBuilder newLocation = NavLocation.builderFrom(update.origin).setPosition(path.a);
+            NavLocationBuilder newLocation = UserLocation.builderFrom(update.location).setPosition(path.a);
             newLocation.bearing = (float) path.b;
-            NavLocation location = newLocation.build();
+            UserLocation location = newLocation.build();
             this.eventBus.post(new LocationOverrideEvent(new LocationOverride(location)));
             DefaultRouteStateBuilder stateBuilder = new TripRouteValueBuilder(state);
             stateBuilder.setOrigin(location);
@@ -218,14 +218,14 @@ public final class RouteCalculator {
         MapStyleConfig mapStyleConfig = requestBuilder.build();
         Optional.empty();
         DistanceUnit clock = this.currentClock();
-        RouteRequestParams request = this.createRequest(current.origin, renderStore, mapStyleConfig, null, clock, this.useLiveTraffic);
+        RouteRequestParams request = this.createRequest(current.location, renderStore, mapStyleConfig, null, clock, this.useLiveTraffic);
         RouteStep step = this.buildRoute(request, current.travelMode, current.schedule);
-        NavLocation location = update.origin;
+        UserLocation location = update.location;
         RenderStore originalStore = update.route;
         return createResult(step, TripType.TRIP_UPDATE, false, location, NavigationMetricKeys.navigationTrafficUpdateTime, NavigationMetricKeys.navigationTrafficUpdateTimeOffline, originalStore);
     }
 
-    public final b_2 createResult(RouteStep result, TripType type, boolean trafficAware, NavLocation origin, ImmediateMetric timerMetricName, ImmediateMetric clearcutMetricName, RenderStore request) {
+    public final b_2 createResult(RouteStep result, TripType type, boolean trafficAware, UserLocation origin, ImmediateMetric timerMetricName, ImmediateMetric clearcutMetricName, RenderStore request) {
         boolean refreshRequired = type != TripType.TRIP_UPDATE && isLocationStale(origin);
 
         int ordinal = type.ordinal();
@@ -273,7 +273,7 @@ public final class RouteCalculator {
         return DistanceFormatter.resolve(this.clockProvider);
     }
 
-    public final RouteRequestParams createRequest(final NavLocation origin, final RenderStore request, final MapStyleConfig state, final ReportOptions reportOptions, final DistanceUnit clock, final boolean useLiveTraffic) {
+    public final RouteRequestParams createRequest(final UserLocation origin, final RenderStore request, final MapStyleConfig state, final ReportOptions reportOptions, final DistanceUnit clock, final boolean useLiveTraffic) {
         RouteData routeData = RouteData.create(null, origin.getLatLng());
         final RouteRequestParamsBuilder newBuilder = new RouteRequestParamsBuilder();
         newBuilder.originPoint = LocationConverter.convert(origin);

@@ -1,7 +1,7 @@
 package app.navigation12;
 
 import app.clearcut2.ScopedTimer;
-import app.location.NavLocation;
+import locations.UserLocation;
 import app.proto5.RouteStep;
 import app.route3.RenderStore;
 
@@ -23,7 +23,7 @@ public final class RouteResultBuilder extends RouteOption {
 
     public RenderStore routeRequest;
 
-    public NavLocation location;
+    public UserLocation location;
 
     @Override
     public final void setEnabled(boolean value) {

@@ -1,13 +1,13 @@
 package app.navigation12;
 
 import app.clearcut2.ScopedTimer;
-import app.location.NavLocation;
+import locations.UserLocation;
 import app.proto5.RouteStep;
 import app.route3.RenderStore;
 
 public final class RouteResultImpl extends TripParams {
 
-    public RouteResultImpl(ScopedTimer primaryRoute_, ScopedTimer secondaryRoute, RouteStep vehicle, boolean isAvoidingTolls, boolean isAvoidingFerries, TripType tripType, RenderStore destination, NavLocation origin) {
+    public RouteResultImpl(ScopedTimer primaryRoute_, ScopedTimer secondaryRoute, RouteStep vehicle, boolean isAvoidingTolls, boolean isAvoidingFerries, TripType tripType, RenderStore destination, UserLocation origin) {
         this.origin = primaryRoute_;
         this.destination = secondaryRoute;
         this.route = vehicle;
@@ -32,7 +32,7 @@ public final class RouteResultImpl extends TripParams {
 
     public final RenderStore routeRequest;
 
-    public final NavLocation location;
+    public final UserLocation location;
 
     @Override
     public final ScopedTimer primaryRoute() {
@@ -73,7 +73,7 @@ public final class RouteResultImpl extends TripParams {
                     RenderStore request = this.routeRequest;
                     if (request == null ? request == params.destination() : request.equals(params.destination())) {
 
-                        NavLocation origin = this.location;
+                        UserLocation origin = this.location;
                         if (origin == null ? origin == params.origin() : params.origin() != null) {
                             return true;
                         }
@@ -95,7 +95,7 @@ public final class RouteResultImpl extends TripParams {
     }
 
     @Override
-    public final NavLocation origin() {
+    public final UserLocation origin() {
         return location;
     }
 
@@ -127,7 +127,7 @@ public final class RouteResultImpl extends TripParams {
 
     @Override
     public final String toString() {
-        NavLocation origin = this.location;
+        UserLocation origin = this.location;
 
         String locString = String.valueOf(origin);
         String requestString = String.valueOf(this.routeRequest);
