@@ -54,8 +54,8 @@ import app.messages.RouteListBuilder;
 import app.messages.RouteListMessage;
 import app.messages.RouteOptions;
 import app.messages.TransformMode;
-import app.messages.TransformSpec;
-import app.messages.TransformSpecBuilder;
+import app.messages.NavigationRoute;
+import app.messages.EntryListMessage;
 import app.messages.WorldEncoding;
 
 import app.ordering.RenderOrder;
@@ -360,38 +360,38 @@ public final class MarkerRenderer implements MarkerRendererApi {
     int offsetY = computeOffsetY(bitmap);
 
     // Offset of the bitmap relative to the marker position.
-    TransformSpecBuilder markerTransformSpecBuilder =
-        (TransformSpecBuilder) TransformSpec.DEFAULT_INSTANCE.H();
+    EntryListMessage markerTransformSpecBuilder =
+        (EntryListMessage) NavigationRoute.DEFAULT_INSTANCE.H();
     // Every direct field write below is preceded by this r() guard on the builder. Keep that
-    // pairing when adding fields, and set the matching bitField0 bit along with each field.
+    // pairing when adding fields, and set the matching bitField0_ bit along with each field.
     if (!markerTransformSpecBuilder.b.z()) {
       markerTransformSpecBuilder.r();
     }
-    ((TransformSpec) markerTransformSpecBuilder.b).clearSize();
+    ((NavigationRoute) markerTransformSpecBuilder.b).clearSize();
     if (!markerTransformSpecBuilder.b.z()) {
       markerTransformSpecBuilder.r();
     }
-    TransformSpec offsetXSpec = (TransformSpec) markerTransformSpecBuilder.b;
-    offsetXSpec.bitField0 |= 0x1000;
+    NavigationRoute offsetXSpec = (NavigationRoute) markerTransformSpecBuilder.b;
+    offsetXSpec.bitField0_ |= 0x1000;
     offsetXSpec.offsetX = offsetX;
     if (!markerTransformSpecBuilder.b.z()) {
       markerTransformSpecBuilder.r();
     }
-    TransformSpec offsetYSpec = (TransformSpec) markerTransformSpecBuilder.b;
-    offsetYSpec.bitField0 |= 0x2000;
+    NavigationRoute offsetYSpec = (NavigationRoute) markerTransformSpecBuilder.b;
+    offsetYSpec.bitField0_ |= 0x2000;
     offsetYSpec.offsetY = offsetY;
     if (model.isFlatInternal()) {
       int flatMode = TransformMode.FLAT;
       if (!markerTransformSpecBuilder.b.z()) {
         markerTransformSpecBuilder.r();
       }
-      TransformSpec modeSpec = (TransformSpec) markerTransformSpecBuilder.b;
+      NavigationRoute modeSpec = (NavigationRoute) markerTransformSpecBuilder.b;
       // Mode enums are stored as their value minus one, and 0 is rejected.
       if (flatMode == 0) {
         throw new NullPointerException();
       }
       modeSpec.mode = flatMode - 1;
-      modeSpec.bitField0 |= 0x400;
+      modeSpec.bitField0_ |= 0x400;
     }
 
     BatchBuilder ril =
@@ -408,8 +408,8 @@ public final class MarkerRenderer implements MarkerRendererApi {
     state.bitField |= 1;
     state.version = 0;
 
-    TransformSpec markerTransformSpec =
-        (TransformSpec) markerTransformSpecBuilder.w();
+    NavigationRoute markerTransformSpec =
+        (NavigationRoute) markerTransformSpecBuilder.w();
 
     if (!builder.b.z()) {
       builder.r();
@@ -417,7 +417,7 @@ public final class MarkerRenderer implements MarkerRendererApi {
 
     MapStateMessage state2 = (MapStateMessage) builder.b;
     markerTransformSpec.getClass();
-    state2.style = markerTransformSpec;
+    state2.origin = markerTransformSpec;
     state2.bitField |= 4;
 
     ril.addItemFromBuilder(builder);
