@@ -70,7 +70,7 @@ import app.navigation.card.NavigationCardPresenter;
 
 import app.view.binding.ViewModelRegistry;
 
-import navui.CameraUpdateRequest;
+import navstate.CameraUpdateRequest;
 
 import app.incidents.ui.BaseIncidentOverlay;
 

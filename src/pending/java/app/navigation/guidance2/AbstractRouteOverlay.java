@@ -59,7 +59,7 @@ import logging.LoggingInfoBuilder;
 
 import mapview.MapOptions;
 import mapview.MapView;
-import mapview.RenderedRoute;
+import app.render.ViewResult;
 
 import app.proto17.EdgePosition;
 import messages.LegDetails;
@@ -108,7 +108,7 @@ import java.util.Map;
 import app.messages.SignBuilder;
 
 /**
- * Builds route callout content, either as a legacy Trip (create) or as a RenderedRoute
+ * Builds route callout content, either as a legacy Trip (create) or as a ViewResult
  * (createWithExtras). Subclasses add their own fields through applyExtras.
  */
 public abstract class AbstractRouteOverlay implements NavigationViewFactory {
@@ -451,7 +451,7 @@ public abstract class AbstractRouteOverlay implements NavigationViewFactory {
     }
 
     @Override
-    public final RenderedRoute createWithExtras(Context context, AlternatesDisplayMode markerTravelMode, RouteAnnotationFormatter routeTextFormatter, RouteCostType renderStyle, boolean nightMode, boolean incidentsEnabled, int padding, int zoom,
+    public final ViewResult createWithExtras(Context context, AlternatesDisplayMode markerTravelMode, RouteAnnotationFormatter routeTextFormatter, RouteCostType renderStyle, boolean nightMode, boolean incidentsEnabled, int padding, int zoom,
             boolean compassEnabled, boolean buildingsEnabled, boolean tiltEnabled, boolean rotationEnabled, boolean trafficEnabled, String impressionId, boolean compact) {
         MapView map = this.map;
         z.s(map);
