@@ -352,23 +352,23 @@ public final class PolylineStyles {
          styleBuilder.r();
       }
 
-      ((RouteStyle)styleBuilder.b).clearMinWidth();
+      ((RouteStyle)styleBuilder.b).setLengthMeters();
       if (!styleBuilder.b.z()) {
          styleBuilder.r();
       }
 
-      ((RouteStyle)styleBuilder.b).clearMinHeight();
+      ((RouteStyle)styleBuilder.b).setHeightMeters();
       if (!styleBuilder.b.z()) {
          styleBuilder.r();
       }
 
-      ((RouteStyle)styleBuilder.b).clearMaxWidth();
+      ((RouteStyle)styleBuilder.b).setSixteenPx();
       if (!styleBuilder.b.z()) {
          styleBuilder.r();
       }
 
-      // Min width, min height and max width are cleared rather than set. Padding is 8 horizontal
-      // and 4 vertical.
+      // Length, height and sixteenPx take their fixed values. Padding is 8 horizontal and 4
+      // vertical.
       styleInstance = styleBuilder.b;
       style = (RouteStyle)styleInstance;
       style.flags |= 0x40000;

@@ -437,8 +437,8 @@ public final class IncidentCardFactory {
                             optionsBuilder.r();
                         }
                         Options iconOptions = (Options) optionsBuilder.b;
-                        iconOptions.bitField0 |= 8;
-                        iconOptions.iconId = iconResId1;
+                        iconOptions.flags |= 8;
+                        iconOptions.count = iconResId1;
                         ProtoUtil.setStyleDetails(netBuilder, (Options) optionsBuilder.w());
 
                         ProtoUtil.updateField(netBuilder, feature.id, StringFieldSetter.INSTANCE);
