@@ -6,7 +6,7 @@ import app.messages.NavSession;
 import app.messages.RouteOptions;
 import app.messages.RouteStep;
 import app.messages.SamplesBuilder;
-import app.messages.RouteStepMode;
+import messages.StepMode;
 import app.messages.RouteStepSource;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
@@ -45,7 +45,7 @@ public final class StyleOptionsUpdater implements Consumer {
         RouteStep routeStep2 = (RouteStep) builder.b;
         routeStep2.bitField0 |= 4096;
         routeStep2.priority = i2;
-        i = RouteStepMode.DEFAULT;
+        i = StepMode.DEFAULT_VALUE;
         if (!builder.b.z()) {
             builder.r();
         }
