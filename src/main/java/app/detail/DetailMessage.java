@@ -6,12 +6,11 @@ import com.google.android.libraries.navigation.internal.alk.j2_2;
 import com.google.android.libraries.navigation.internal.alk.k0_2;
 import com.google.android.libraries.navigation.internal.alk.n2_2;
 
-/** A detail message carrying an index, which its builder sets. */
+/** A detail message. */
 public final class DetailMessage extends k0_2 implements c2_2 {
     public static final DetailMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;
     public int bitField0_;
-    public int index_;
 
     static {
         DetailMessage message = new DetailMessage();

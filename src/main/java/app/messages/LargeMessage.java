@@ -17,7 +17,7 @@ public final class LargeMessage extends k0_2 implements c2_2 {
     public Waypoints nested;
     public b1_2 items_ = m2_2.e;
     public int count;
-    public OptionsMessage options;
+    public MessageD options;
     public DetailsMessage details_;
     private byte memoizedIsInitialized = 2;
 

@@ -6,8 +6,8 @@ package app.modes;
  */
 public final class HeaderModes {
     /**
-     * The one value code names: the header mode of NavigationController's default request; its
-     * number is not shown, so it is the first, 0.
+     * The one value code names: the header mode of NavigationController's and LabelLayerFactory's
+     * default requests; its number is not shown, so it is the first, 0.
      */
     public static final int DEFAULT = forNumber(0);
 

@@ -28,8 +28,8 @@ import app.mapcore.SimpleTargetRequest;
 import app.mapcore.TargetRequest;
 import app.marker.MarkerManager;
 import app.messages.ComplexMessageBuilder;
-import app.detail.DetailMessage;
-import app.detail.DetailMessageBuilder;
+import app.messages.MessageD;
+import app.messages.BuilderD;
 import app.messages.LargeMessage;
 import app.messages.ProgressBuilder;
 import app.messages.RouteMessage3;
@@ -626,13 +626,13 @@ public final class NavigationController implements MapLifecycle, MapDelegate, Ch
       // and on the route options bit 2 and endLocation bit 0x40.
       large.bitField0_ |= 1;
       large.count = 14;
-      DetailMessageBuilder indexBuilder = (DetailMessageBuilder) DetailMessage.DEFAULT_INSTANCE.H();
+      BuilderD indexBuilder = (BuilderD) MessageD.DEFAULT_INSTANCE.H();
       indexBuilder.setIndex(10);
       if (!largeBuilder.b.z()) {
          largeBuilder.r();
       }
       LargeMessage largeWithOptions = (LargeMessage) largeBuilder.b;
-      DetailMessage indexMessage = (DetailMessage) indexBuilder.w();
+      MessageD indexMessage = (MessageD) indexBuilder.w();
       // getClass() throws NullPointerException on a null message before it is assigned.
       indexMessage.getClass();
       largeWithOptions.options = indexMessage;

@@ -11,8 +11,8 @@ import app.labels.ScaleResolver;
 import app.labels.TileListener;
 import app.messages.ClientExtensions;
 import app.messages.ComplexMessageBuilder;
-import app.detail.DetailMessage;
-import app.detail.DetailMessageBuilder;
+import app.messages.MessageD;
+import app.messages.BuilderD;
 import app.messages.Extensions;
 import app.messages.GuidanceStep;
 import app.messages.Justify;
@@ -44,7 +44,7 @@ import app.render4.BaseMapViewOptions;
 import app.render4.Feature;
 import app.render4.LabelTarget;
 import com.google.android.libraries.geo.mapcore.internal.model.au_2;
-import app.settings.Profile;
+import app.modes.HeaderModes;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 import com.google.android.libraries.navigation.internal.alk.g0_2;
 import com.google.android.libraries.navigation.internal.alk.j0_2;
@@ -257,8 +257,8 @@ public final class LabelLayerFactory implements TileListener {
 
     static {
         // DEFAULT_REQUEST is built once: map state index 14 with generation index 10, and layer
-        // options from setDefaults. The layer mode value is Profile.color - 1, so colour 3 gives
-        // 2.
+        // options from setDefaults. The layer mode value is HeaderModes.DEFAULT - 1, so a DEFAULT
+        // of 3 gives 2.
         c0_2 routeMessageBuilder = (RouteMessage3Builder) RouteMessage3.DEFAULT_INSTANCE.H();
         c0_2 mapStateBuilder = (ComplexMessageBuilder) LargeMessage.DEFAULT_INSTANCE.H();
         if (!mapStateBuilder.b.z()) {
@@ -267,13 +267,13 @@ public final class LabelLayerFactory implements TileListener {
         LargeMessage mapState = (LargeMessage) mapStateBuilder.b;
         mapState.bitField0_ |= 1;
         mapState.count = 14;
-        DetailMessageBuilder generationBuilder = (DetailMessageBuilder) DetailMessage.DEFAULT_INSTANCE.H();
+        BuilderD generationBuilder = (BuilderD) MessageD.DEFAULT_INSTANCE.H();
         generationBuilder.setIndex(10);
         if (!mapStateBuilder.b.z()) {
             mapStateBuilder.r();
         }
         LargeMessage withGeneration = (LargeMessage) mapStateBuilder.b;
-        DetailMessage generation = (DetailMessage) generationBuilder.w();
+        MessageD generation = (MessageD) generationBuilder.w();
         generation.getClass();
         withGeneration.options = generation;
         withGeneration.bitField0_ |= 4;
@@ -291,14 +291,14 @@ public final class LabelLayerFactory implements TileListener {
         }
         ((L0Message) layerOptionsBuilder.b).setDefaults();
         c0_2 layerModeBuilder = (N0Builder) N0Message.DEFAULT_INSTANCE.H();
-        int color = Profile.color;
+        int color = HeaderModes.DEFAULT;
         if (!layerModeBuilder.b.z()) {
             layerModeBuilder.r();
         }
         N0Message layerMode = (N0Message) layerModeBuilder.b;
         int modeValue = color - 1;
-        // Profile.color must be non-zero when this class initialises; zero throws here and class
-        // initialisation fails.
+        // HeaderModes.DEFAULT must be non-zero when this class initialises; zero throws here and
+        // class initialisation fails.
         if (color == 0) {
             throw null;
         }

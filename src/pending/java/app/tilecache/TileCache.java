@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.FluentIterable;
 
 import app.messages.LargeMessage;
-import app.messages.OptionsMessage;
+import app.messages.MessageD;
 import app.messages.RouteMessage3;
 import app.messages.TileMode;
 
@@ -121,11 +121,11 @@ public final class TileCache implements TileLoader {
 						if (opts == null) {
 							opts = LargeMessage.DEFAULT_INSTANCE;
 						}
-						OptionsMessage msgD = opts.options;
+						MessageD msgD = opts.options;
 						if (msgD == null) {
-							msgD = OptionsMessage.DEFAULT_INSTANCE;
+							msgD = MessageD.DEFAULT_INSTANCE;
 						}
-						builder.add(msgD.values_);
+						builder.add(msgD.value);
 					}
 				}
 
@@ -207,11 +207,11 @@ public final class TileCache implements TileLoader {
 					if (opts == null) {
 						opts = LargeMessage.DEFAULT_INSTANCE;
 					}
-					OptionsMessage msgD = opts.options;
+					MessageD msgD = opts.options;
 					if (msgD == null) {
-						msgD = OptionsMessage.DEFAULT_INSTANCE;
+						msgD = MessageD.DEFAULT_INSTANCE;
 					}
-					builder.addAll(msgD.values_);
+					builder.addAll(msgD.value);
 				}
 			}
 		}
