@@ -393,7 +393,7 @@ public final class NavigationSessionManager {
       NavigationSession session = this.activeSession;
       if (session != null && session.isRunning()) {
          threadPolicy.assertOnThread();
-         long now = session.timeSource.getMillis();
+         long now = session.listenerRegistry.getMillis();
          int timeRemaining = 0;
          int index = 0;
          ArrayList pendingRequests;
