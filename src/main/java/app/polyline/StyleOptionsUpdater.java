@@ -7,7 +7,7 @@ import app.messages.RouteOptions;
 import app.messages.RouteStep;
 import app.messages.SamplesBuilder;
 import messages.StepMode;
-import app.messages.RouteStepSource;
+import messages.StepType;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import java.util.function.Consumer;
@@ -65,7 +65,7 @@ public final class StyleOptionsUpdater implements Consumer {
         // The same stored mode goes into both g (bit 8) and h (bit 16).
         routeStep4.lanes = mode;
         routeStep4.bitField0 |= 16;
-        i = RouteStepSource.DEFAULT;
+        i = StepType.DEFAULT_VALUE;
         if (!builder.b.z()) {
             builder.r();
         }
