@@ -2,10 +2,13 @@ package messages;
 
 /**
  * Values of a step's kind field, whose numbers no code shows: each value is its number plus 1, 0
- * is none. The code names only DEFAULT.
+ * is none. The code names DEFAULT (RoutePolylineBuilder) and DEFAULT_VALUE
+ * (PolylineStyleConfigurer, StyleOptionsUpdater), which both go into RouteStep's field under bit
+ * 0x20; no code shows whether they differ, so both take the first number.
  */
 public abstract class StepKind {
     public static final int DEFAULT = 1;
+    public static final int DEFAULT_VALUE = 1;
 
     private StepKind() {}
 }

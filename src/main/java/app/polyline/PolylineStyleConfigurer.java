@@ -6,8 +6,8 @@ import app.messages.NavSession;
 import app.messages.RouteOptions;
 import app.messages.RouteStep;
 import app.messages.SamplesBuilder;
-import messages.StepMode;
-import messages.StepType;
+import messages.StepAttributes;
+import messages.StepKind;
 
 import java.util.function.Consumer;
 
@@ -33,7 +33,7 @@ public final class PolylineStyleConfigurer implements Consumer {
         RouteStep prioritizedStep = (RouteStep) builder.b;
         prioritizedStep.bitField0 |= 0x1000;
         prioritizedStep.priority = 0;
-        int mode = StepMode.DEFAULT_VALUE;
+        int mode = StepAttributes.DEFAULT_VALUE;
         if (!builder.b.z()) {
             builder.r();
         }
@@ -54,10 +54,10 @@ public final class PolylineStyleConfigurer implements Consumer {
         }
 
         RouteStep laneStep = (RouteStep) builder.b;
-        // lanes gets the same encoded StepMode value as speedLimit.
+        // lanes gets the same encoded StepAttributes value as speedLimit.
         laneStep.lanes = encodedMode;
         laneStep.bitField0 |= 0x10;
-        int stepType = StepType.DEFAULT_VALUE;
+        int stepType = StepKind.DEFAULT_VALUE;
         if (!builder.b.z()) {
             builder.r();
         }

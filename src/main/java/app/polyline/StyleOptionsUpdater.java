@@ -6,8 +6,8 @@ import app.messages.NavSession;
 import app.messages.RouteOptions;
 import app.messages.RouteStep;
 import app.messages.SamplesBuilder;
-import messages.StepMode;
-import messages.StepType;
+import messages.StepAttributes;
+import messages.StepKind;
 import com.google.android.libraries.navigation.internal.alk.c0_2;
 
 import java.util.function.Consumer;
@@ -45,7 +45,7 @@ public final class StyleOptionsUpdater implements Consumer {
         RouteStep routeStep2 = (RouteStep) builder.b;
         routeStep2.bitField0 |= 4096;
         routeStep2.priority = i2;
-        i = StepMode.DEFAULT_VALUE;
+        i = StepAttributes.DEFAULT_VALUE;
         if (!builder.b.z()) {
             builder.r();
         }
@@ -65,7 +65,7 @@ public final class StyleOptionsUpdater implements Consumer {
         // The same stored mode goes into both g (bit 8) and h (bit 16).
         routeStep4.lanes = mode;
         routeStep4.bitField0 |= 16;
-        i = StepType.DEFAULT_VALUE;
+        i = StepKind.DEFAULT_VALUE;
         if (!builder.b.z()) {
             builder.r();
         }

@@ -18,7 +18,7 @@ import app.collect.CoordinateType;
 import collect.CoordinatesBuilder;
 import com.google.common.collect.ImmutableList;
 import app.messages.Extensions;
-import messages.StepMode;
+import messages.StepAttributes;
 import app.messages.PolylineMessage;
 import app.messages.Range;
 import app.messages.RouteOptions2;
@@ -631,7 +631,7 @@ public abstract class VectorTileLayer extends TileLayerBase implements TileLayer
 
       SamplesBuilder stepBuilder = (SamplesBuilder) RouteStep.DEFAULT_INSTANCE.H();
 
-      int layer = StepMode.DEFAULT_VALUE;
+      int layer = StepAttributes.DEFAULT_VALUE;
       // Every field write below is preceded by this same check, and new writes should follow the
       // pattern.
       if (!stepBuilder.b.z()) {

@@ -19,7 +19,7 @@ import app.labels.LabelRenderer2;
 import app.labels.MapRenderer;
 import app.labels.OverlayTile;
 import app.labels.SetProvider;
-import linestyle.DimensionUnit;
+import proto.DimensionsKind;
 import app.proto13.Dimensions;
 import app.proto13.DimensionsBuilder;
 import ll.k4_2;
@@ -77,7 +77,7 @@ public final class RoutePolylineBuilder {
       StyleFactory styleFactory = session.getStyleFactory();
       StyleBuilder background = SegmentedLineParams.defaultBuilder();
       DimensionsBuilder dimensionsBuilder = (DimensionsBuilder) Dimensions.DEFAULT_INSTANCE.H();
-      int widthUnit = DimensionUnit.DEFAULT;
+      int widthUnit = DimensionsKind.DEFAULT;
       if (!dimensionsBuilder.b.z()) {
         dimensionsBuilder.r();
       }

@@ -33,7 +33,7 @@ import concurrent.UncheckedTaskException;
 
 import app.route3.RenderStore;
 
-import app.guidance.proto.PromptKinds;
+import prompts.PromptKind;
 import app.guidance.proto.BraleTia;
 import app.guidance.proto.SizeBuilder;
 
@@ -615,11 +615,11 @@ public final class NavSessionUpdater implements SessionLifecycleListener {
                     // Without adaptation only the prompt kind is carried over, into a fresh
                     // BraleTia.
                     SizeBuilder sb2 = (SizeBuilder) BraleTia.defaultInstance.H();
-                    int v5 = PromptKinds.fromValue(((BraleTia) maybePrompt.get()).timeoutMs_);
-                    // An unrecognised kind (0) falls back to DEFAULT. Like the transport mode, the
-                    // kind is stored minus one.
+                    int v5 = PromptKind.fromValue(((BraleTia) maybePrompt.get()).timeoutMs_);
+                    // An unrecognised kind (0) falls back to DEFAULT_VALUE. Like the transport mode,
+                    // the kind is stored minus one.
                     if (v5 == 0) {
-                        v5 = PromptKinds.DEFAULT;
+                        v5 = PromptKind.DEFAULT_VALUE;
                     }
                     if (!sb2.b.z()) {
                         sb2.r();
