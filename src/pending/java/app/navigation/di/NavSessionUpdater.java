@@ -626,7 +626,7 @@ public final class NavSessionUpdater implements SessionLifecycleListener {
                     }
                     BraleTia tsPrompt = (BraleTia) sb2.b;
                     tsPrompt.timeoutMs_ = v5 - 1;
-                    tsPrompt.flags |= 1;
+                    tsPrompt.priority_ |= 1;
 
                     if (!sb.b.z()) {
                         sb.r();
