@@ -233,7 +233,7 @@ open class NavigationCardPresenter(context: Context, locationSink: LocationSink,
                 routeDistance2.bitField0 = routeDistance2.bitField0 or 2
             }
             val routeRequestBuilder = RouteRequestBuilder()
-            routeRequestBuilder.key = k
+            routeRequestBuilder.route = k
             routeRequestBuilder.setPayload(builder.w() as RouteDistance)
             return routeRequestBuilder.setMetadata(incident.getMetadata()).build()
         }
