@@ -121,7 +121,7 @@ class UgcPelvatorPromptController(
       // an entry that never matches.
       val metrics =
         if (value.kind == 4) value.value as MetricsMessage
-        else MetricsMessage.getDefaultInstance()
+        else MetricsMessage.DEFAULT_INSTANCE
       onRouteEntries[incidentId] =
         OnRoute(
           incidentId = incidentId,
@@ -134,8 +134,8 @@ class UgcPelvatorPromptController(
       val value = details.geometry
       val endpoints =
         if (value.kind == 1) value.value as RouteEndpoints
-        else RouteEndpoints.getDefaultInstance()
-      val path = Path2.fromCompactPolyline(endpoints)
+        else RouteEndpoints.DEFAULT_INSTANCE
+      val path = Path2.i(endpoints)
       // Shorter paths are not stored, so a later update for the same id is tried again.
       if (path.l() >= 2) {
         offRouteEntries[incidentId] = OffRoute(incidentId, displayName, bx_2(path))

@@ -75,7 +75,7 @@ class TrafficRouteAdjuster(
             // Value case 4 holds the jam stretch.
             val wrapper = if (jam.valueCase == 4) jam.value as MetricsMessage else MetricsMessage.DEFAULT_INSTANCE
             // Messages with any other value case are tested with the default instance's distances.
-            isBeyondDeviation(wrapper.startDistance, wrapper.length)
+            isBeyondDeviation(wrapper.misses, wrapper.hits)
         }
 
         val filteredJams = zones.map { zone ->
@@ -92,22 +92,22 @@ class TrafficRouteAdjuster(
 
             val metricsWrapper = TileKey(metricsBuilder).key
             val mKey = metricsWrapper.b as MetricsMessage
-            // The range is read from the copy's original values before startDistance and length
+            // The range is read from the copy's original values before misses and hits
             // are overwritten below.
-            val (firstDist, secondDist) = computeDeviationRange(mKey.startDistance, mKey.length)
+            val (firstDist, secondDist) = computeDeviationRange(mKey.misses, mKey.hits)
             if (!metricsWrapper.b.z()) {
                 metricsWrapper.r()
             }
             val startTarget = metricsWrapper.b as MetricsMessage
-            // Bit 1 is set together with startDistance, and bit 2 together with length.
+            // Bit 1 is set together with misses (the start), and bit 2 with hits (the length).
             startTarget.bitField0 = startTarget.bitField0 or 1
-            startTarget.startDistance = firstDist
+            startTarget.misses = firstDist
             if (!metricsWrapper.b.z()) {
                 metricsWrapper.r()
             }
             val lengthTarget = metricsWrapper.b as MetricsMessage
             lengthTarget.bitField0 = lengthTarget.bitField0 or 2
-            lengthTarget.length = secondDist
+            lengthTarget.hits = secondDist
             val builtMetrics = metricsWrapper.w() as MetricsMessage
 
             if (!zoneWrapper.b.z()) {
@@ -132,7 +132,7 @@ class TrafficRouteAdjuster(
     /** Adds road stretch visualizations that end past the deviation point. */
     fun applyRoadStretches(trafficRoadStretches: List<IntQuadMessage>): TrafficRouteAdjuster {
         val filtered = trafficRoadStretches.filter { entry ->
-            this.isBeyondDeviation(entry.index, entry.length)
+            this.isBeyondDeviation(entry.index, entry.fourthValue)
         }
 
         val positionAdjustedList = filtered.map { stretch ->
@@ -140,7 +140,7 @@ class TrafficRouteAdjuster(
             stretchCopy.y(stretch)
             val configHolder = ConfigHolder(stretchCopy).config
             val trafficWrapper = configHolder.b as IntQuadMessage
-            val (firstDist, secondDist) = computeDeviationRange(trafficWrapper.index, trafficWrapper.length)
+            val (firstDist, secondDist) = computeDeviationRange(trafficWrapper.index, trafficWrapper.fourthValue)
             if (!configHolder.b.z()) {
                 configHolder.r()
             }
@@ -154,7 +154,7 @@ class TrafficRouteAdjuster(
             }
             val lengthTarget = configHolder.b as IntQuadMessage
             lengthTarget.presenceBits = lengthTarget.presenceBits or 4
-            lengthTarget.length = secondDist
+            lengthTarget.fourthValue = secondDist
             configHolder.w() as IntQuadMessage
         }
 
