@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 // Message with four int fields
 public final class IntQuadMessage extends k0_2
         implements c2_2 {
-    public int index;
     public int presenceBits;
     public static final IntQuadMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;

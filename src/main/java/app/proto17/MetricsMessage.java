@@ -9,7 +9,6 @@ import com.google.android.libraries.navigation.internal.alk.n2_2;
 // Message with four int fields
 public final class MetricsMessage extends k0_2
         implements c2_2 {
-    public int start;
     public int bitField0;
     public static final MetricsMessage DEFAULT_INSTANCE;
     private static volatile j2_2 PARSER;

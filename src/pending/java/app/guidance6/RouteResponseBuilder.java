@@ -164,14 +164,14 @@ public final class RouteResponseBuilder {
 
                // The range's start and length are read here as distances and compared with
                // reached. Further down the same fields are used as point indices into the route.
-               double start = (startRange.valueCase == 4 ? (MetricsMessage) startRange.value : MetricsMessage.defaultInstance).start;
+               double start = (startRange.valueCase == 4 ? (MetricsMessage) startRange.value : MetricsMessage.defaultInstance).misses;
                ValueMessage lengthRange = (detailsCase == 22 ? (IncidentDetails) incident.options : IncidentDetails.DEFAULT_INSTANCE).style;
                if (lengthRange == null) {
                   lengthRange = ValueMessage.defaultInstance;
                }
 
                // Only incidents that have not been passed yet.
-               if (!((lengthRange.valueCase == 4 ? (MetricsMessage) lengthRange.value : MetricsMessage.defaultInstance).length + start <= reached)) {
+               if (!((lengthRange.valueCase == 4 ? (MetricsMessage) lengthRange.value : MetricsMessage.defaultInstance).hits + start <= reached)) {
                   // Reaching this point means start + length > reached. With start 400 and length
                   // 100, reached 499 keeps the incident and reached 500 drops it. An incident
                   // already under way, with its start behind reached and its end ahead, is still
@@ -225,14 +225,14 @@ public final class RouteResponseBuilder {
                               indexRange = range;
                            }
 
-                           int startIndex = (indexRange.valueCase == 4 ? (MetricsMessage) indexRange.value : MetricsMessage.defaultInstance).start;
+                           int startIndex = (indexRange.valueCase == 4 ? (MetricsMessage) indexRange.value : MetricsMessage.defaultInstance).misses;
                            if (range == null) {
                               range = ValueMessage.defaultInstance;
                            }
 
                            // start + length is an int sum. When both are positive and the sum
                            // overflows, it wraps negative and the next check drops the incident.
-                           int endIndex = (range.valueCase == 4 ? (MetricsMessage) range.value : MetricsMessage.defaultInstance).length + startIndex;
+                           int endIndex = (range.valueCase == 4 ? (MetricsMessage) range.value : MetricsMessage.defaultInstance).hits + startIndex;
                            if (endIndex >= 0) {
                               int pointCount = route.pointCount;
                               if (startIndex < pointCount) {

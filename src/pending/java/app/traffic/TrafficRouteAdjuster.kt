@@ -132,7 +132,7 @@ class TrafficRouteAdjuster(
     /** Adds road stretch visualizations that end past the deviation point. */
     fun applyRoadStretches(trafficRoadStretches: List<IntQuadMessage>): TrafficRouteAdjuster {
         val filtered = trafficRoadStretches.filter { entry ->
-            this.isBeyondDeviation(entry.index, entry.fourthValue)
+            this.isBeyondDeviation(entry.thirdValue, entry.fourthValue)
         }
 
         val positionAdjustedList = filtered.map { stretch ->
@@ -140,15 +140,15 @@ class TrafficRouteAdjuster(
             stretchCopy.y(stretch)
             val configHolder = ConfigHolder(stretchCopy).config
             val trafficWrapper = configHolder.b as IntQuadMessage
-            val (firstDist, secondDist) = computeDeviationRange(trafficWrapper.index, trafficWrapper.fourthValue)
+            val (firstDist, secondDist) = computeDeviationRange(trafficWrapper.thirdValue, trafficWrapper.fourthValue)
             if (!configHolder.b.z()) {
                 configHolder.r()
             }
             val startTarget = configHolder.b as IntQuadMessage
-            // In IntQuadMessage the start distance is index (the field TripUpdateCallback shifts),
-            // with bit 2, and length goes with bit 4, unlike the bits used for MetricsMessage.
+            // In IntQuadMessage the start is thirdValue (the field TripUpdateCallback shifts), with
+            // bit 2, and length goes with bit 4, unlike the bits used for MetricsMessage.
             startTarget.presenceBits = startTarget.presenceBits or 2
-            startTarget.index = firstDist
+            startTarget.thirdValue = firstDist
             if (!configHolder.b.z()) {
                 configHolder.r()
             }

@@ -226,12 +226,12 @@ public final class TripUpdateCallback implements kc.h0_2 {
                         RouteBuilder itemsBuilder = (RouteBuilder) ItemListMessage.DEFAULT_INSTANCE.H();
                         for (IntQuadMessage q : (Iterable<IntQuadMessage>) list.items) {
                           ZoneBuilder qBuilder = (ZoneBuilder) IntQuadMessage.DEFAULT_INSTANCE.I(q);
-                          int qValue = q.index + diff;
+                          int qValue = q.thirdValue + diff;
                           if (!qBuilder.b.z()) qBuilder.r();
                           IntQuadMessage quad = (IntQuadMessage) qBuilder.b;
                           // The index is written with bit 2 set, whatever the source had.
                           quad.presenceBits |= 2;
-                          quad.index = qValue;
+                          quad.thirdValue = qValue;
                           if (!itemsBuilder.b.z()) itemsBuilder.r();
                           ItemListMessage list2 = (ItemListMessage) itemsBuilder.b;
                           IntQuadMessage quadFinished = (IntQuadMessage) qBuilder.w();
