@@ -137,7 +137,7 @@ class UgcPelvatorPromptController(
         else RouteEndpoints.DEFAULT_INSTANCE
       val path = Path2.i(endpoints)
       // Shorter paths are not stored, so a later update for the same id is tried again.
-      if (path.l() >= 2) {
+      if (path.size() >= 2) {
         offRouteEntries[incidentId] = OffRoute(incidentId, displayName, bx_2(path))
       }
     }
