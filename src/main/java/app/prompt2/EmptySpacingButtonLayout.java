@@ -24,7 +24,7 @@ final class EmptySpacingButtonLayout extends ViewLayout implements LayoutSpec {
   public final ViewElement buildLayout() {
     // Zero-sized view that takes the remaining row space by weight.
     return new ViewNode(View.class, new PropertyNode[] {
-            ViewProperties.layoutWidthDimension(Dimension.dp(0)),
+            ViewProperties.layoutWidth(Dimension.dp(0)),
             ViewProperties.layoutHeightDimension(Dimension.dp(0)),
             ViewProperties.layoutWeight(1.0f),
             ViewProperties.bindVisibilityMapped(

@@ -28,7 +28,7 @@ class HorizontalProgressLayout extends ViewLayout {
     // so 40 of 80 fills half.
     return new ViewNode(ProgressBar.class, new PropertyNode[]{
             ViewProperties.layoutHeightDimension(Dp.dp(80)),
-            ViewProperties.layoutWidthDimension(Dp.dp(80)),
+            ViewProperties.layoutWidth(Dp.dp(80)),
             ViewProperties.importantForAccessibility(2),
             new ValueNode(
                     ViewAttribute.PADDING,

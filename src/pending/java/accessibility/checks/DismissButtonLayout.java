@@ -48,7 +48,7 @@ final class DismissButtonLayout extends ViewLayout implements LayoutSpec {
         FrameLayout.class,
         new PropertyNode[] {
           // layout related
-          ViewProperties.layoutWidthDimension(IncidentCalloutPromptLayout.largeIconSize),
+          ViewProperties.layoutWidth(IncidentCalloutPromptLayout.largeIconSize),
           ViewProperties.layoutHeightDimension(IncidentCalloutPromptLayout.largeIconSize),
           ViewProperties.layoutMarginEnd(IncidentCalloutPromptLayout.titleStyle),
 

@@ -201,7 +201,7 @@ public final class IncidentCalloutPromptLayout extends PromptLayoutBase<ScreenMo
                                               new ViewNode(
                                                   ImageView.class,
                                                   new PropertyNode[] {
-                                                    ViewProperties.layoutWidthDimension(smallIconSize),
+                                                    ViewProperties.layoutWidth(smallIconSize),
                                                     ViewProperties.layoutHeightDimension(smallIconSize),
                                                     ViewProperties.layoutMarginEnd(Dimension.dp(12)),
                                                     ViewProperties.bindSrc(

@@ -81,7 +81,7 @@ class SectionView : ViewLayout() {
                 // Icon
                 ViewNode(
                     ImageView::class.java,
-                    ViewProperties.layoutWidthDimension(horizontalSpacing),
+                    ViewProperties.layoutWidth(horizontalSpacing),
                     ViewProperties.layoutHeightDimension(horizontalSpacing),
                     ViewProperties.layoutMarginEnd(Dimension.dp(12f)),
                     ViewProperties.gravity(Gravity.CENTER_VERTICAL),
@@ -144,7 +144,7 @@ class SectionView : ViewLayout() {
                         ImageView::class.java,
                         ConditionalBindings.lazyCondition(ReverseVisibilityBinder),
                         ViewProperties.layoutHeightDimension(iconMargin),
-                        ViewProperties.layoutWidthDimension(iconMargin),
+                        ViewProperties.layoutWidth(iconMargin),
                         ViewProperties.layoutMarginTop(Modifiers.modTextSpacing()),
                         ViewProperties.srcDrawable(
                             DrawableTints.tintSrcAtop(

@@ -156,7 +156,7 @@ public final class VotableTrafficIncidentPromptLayout extends PromptLayoutBase<P
                                 ViewProperties.visibility(8)),
                             ViewProperties.id(spacing),
                             ViewProperties.gravity(49),
-                            ViewProperties.layoutWidthDimension(TypeTokens.progressWidth()),
+                            ViewProperties.layoutWidth(TypeTokens.progressWidth()),
                             ViewProperties.layoutGravity(17),
                             ViewProperties.layoutHeightDimension(Dimension.dp(82))
                           }),

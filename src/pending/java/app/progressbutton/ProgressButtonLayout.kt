@@ -27,7 +27,6 @@ import app.view.binding.ViewProperties.layoutHeightDimension
 import app.view.binding.ViewProperties.layoutMargin
 import app.view.binding.ViewProperties.layoutWeight
 import app.view.binding.ViewProperties.layoutWidth
-import app.view.binding.ViewProperties.layoutWidthDimension
 import app.view.binding.ViewProperties.maxLines
 import app.view.binding.ViewProperties.minHeight
 import app.view.binding.ViewProperties.minWidth
@@ -118,7 +117,7 @@ class ProgressButtonLayout : ViewLayout() {
                         ViewNode(
                             ProgressBar::class.java,
                             *arrayOf<PropertyNode>(
-                                layoutWidthDimension(spinnerSize),
+                                layoutWidth(spinnerSize),
                                 layoutHeightDimension(spinnerSize),
                                 gravity(Gravity.CENTER),
                                 layoutGravity(Gravity.CENTER),

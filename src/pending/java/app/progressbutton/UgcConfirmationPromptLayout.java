@@ -63,7 +63,7 @@ public final class UgcConfirmationPromptLayout extends ViewLayout implements Lay
 
         // Leading animated drawable.
         ViewAttribute iconHeight = ViewProperties.layoutHeightDimension(Dimension.dp(32));
-        ViewAttribute iconWidth = ViewProperties.layoutWidthDimension(Dimension.dp(32));
+        ViewAttribute iconWidth = ViewProperties.layoutWidth(Dimension.dp(32));
         ViewAttribute iconMargin = ViewProperties.layoutMargin(Dimension.dp(12));
         // One 4 dp inset on every side leaves 24 dp of the 32 dp icon for the drawable (32 - 2 *
         // 4).

@@ -170,7 +170,7 @@ class DefaultPromptButtonWithTimeoutLayout extends ItemLayouts<ExtendedViewModel
     Dimension iconSize = ItemLayouts.MEDIUM_SIZE;
     PropertyNode[] iconProperties = {
             iconRules,
-            ViewProperties.layoutWidthDimension(iconSize),
+            ViewProperties.layoutWidth(iconSize),
             ViewProperties.layoutHeightDimension(iconSize),
             ViewProperties.paddingEnd(Dimension.dp(8)),
             ViewProperties.bindImageTint(contentColorMap),

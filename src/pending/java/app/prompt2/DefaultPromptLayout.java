@@ -183,7 +183,7 @@ public final class DefaultPromptLayout extends ItemLayoutBuilder<ScreenModel> {
     ViewAttribute iconFrameMarginBottom = ViewProperties.layoutMarginBottom(Dimension.dp(8));
     PropertyBinding button = DefaultPromptLayout.buttonBinder;
     PropertyNode[] weightedProperties = {
-            ViewProperties.layoutWidthDimension(Dimension.dp(0)), ViewProperties.layoutWeight(1.0F)};
+            ViewProperties.layoutWidth(Dimension.dp(0)), ViewProperties.layoutWeight(1.0F)};
     CompoundViewProperty weightedSize = new CompoundViewProperty(weightedProperties);
     PropertyNode[] fullWidthProperties = {
             ViewProperties.layoutWidth(matchParent), ViewProperties.layoutWeight(0.0F)};

@@ -125,7 +125,7 @@ public abstract class ItemLayouts<T extends ViewModel>
                 new PayloadNode(MARKER),
                 new ViewNode(ImageView.class,
                         ConditionalBindings.lazyCondition(new WrappedBinding(IconForStatus.INSTANCE)),
-                        ViewProperties.layoutWidthDimension(MEDIUM_SIZE),
+                        ViewProperties.layoutWidth(MEDIUM_SIZE),
                         ViewProperties.layoutHeightDimension(MEDIUM_SIZE),
                         ViewProperties.paddingStart(Dimension.dp(4)),
                         ViewProperties.paddingEnd(Dimension.dp(8)),

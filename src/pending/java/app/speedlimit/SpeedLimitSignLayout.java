@@ -69,7 +69,7 @@ public final class SpeedLimitSignLayout extends ViewBuilder implements LayoutSpe
         return new ViewNode(RelativeLayout.class, new PropertyNode[]{
                 ViewProperties.contentDescriptionProvider(ContentDescriptions.INSTANCE),
                 ViewProperties.layoutGravity(Gravity.START),
-                ViewProperties.layoutWidthDimension(ExpandCollapseAnimator.endDimen),
+                ViewProperties.layoutWidth(ExpandCollapseAnimator.endDimen),
                 ViewProperties.layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT),
                 ViewPropertyFactory.ifThenElseCompound(input -> ((AnimationOptions) input).isCollapsed(),
                         new CompoundViewProperty(new PropertyNode[]{

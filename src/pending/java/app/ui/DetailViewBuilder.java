@@ -51,7 +51,7 @@ final class DetailViewBuilder extends ViewBuilder {
         // of 32 from Dimension.of.
         ViewNode iconView = new ViewNode(ImageView.class, new PropertyNode[]{
                 ViewProperties.bindVisibilityNegated(OverrideEnabledReader.INSTANCE),
-                ViewProperties.layoutWidthDimension(
+                ViewProperties.layoutWidth(
                         new DimensionPair(SizeSpecs.matchParent(), Dimension.of(32))
                 ),
                 ViewProperties.layoutHeightDimension(
@@ -76,7 +76,7 @@ final class DetailViewBuilder extends ViewBuilder {
         // This is a full-size image with the default margin. Its source is rebound from
         // ItemData.icon() for each item.
         ViewNode imageView = new ViewNode(ImageView.class, new PropertyNode[]{
-                ViewProperties.layoutWidthDimension(SizeSpecs.matchParent()),
+                ViewProperties.layoutWidth(SizeSpecs.matchParent()),
                 ViewProperties.layoutHeightDimension(SizeSpecs.matchParent()),
                 ViewProperties.layoutMargin(SizeSpecs.defaultPadding()),
                 ViewProperties.bindSrc(item -> ((ItemData) item).icon())
@@ -94,7 +94,7 @@ final class DetailViewBuilder extends ViewBuilder {
                 ViewProperties.orientation(1), ViewProperties.paddingTop(SizeSpecs.defaultPadding()),
                 new ViewNode(ProgressBar.class, new PropertyNode[]{
                         ViewProperties.bindVisibilityMapped(IsNotLoadingReader.INSTANCE),
-                        ViewProperties.layoutWidthDimension(SizeSpecs.matchParent()),
+                        ViewProperties.layoutWidth(SizeSpecs.matchParent()),
                         ViewProperties.layoutHeightDimension(SizeSpecs.matchParent()),
                         ViewProperties.layoutGravity(17)
                 }),

@@ -52,7 +52,7 @@ final class MainCardViewBuilder extends ViewBuilder {
         SimpleViewProperty bodyHeight = ViewProperties.layoutHeight(-2);
         // A width of 0 plus weight 1 lets the body take all the horizontal space the leading
         // spacer leaves. With a nonzero width, the weight would only share out the surplus.
-        SimpleViewProperty bodyWidth = ViewProperties.layoutWidthDimension(Dimension.of(0));
+        SimpleViewProperty bodyWidth = ViewProperties.layoutWidth(Dimension.of(0));
         SimpleViewProperty bodyWeight = ViewProperties.layoutWeight(1.0F);
         SimpleViewProperty columnWidth = ViewProperties.layoutWidth(-1);
         SimpleViewProperty columnHeight = ViewProperties.layoutHeight(-2);

@@ -45,7 +45,7 @@ final class IncidentItemLayout extends ViewLayout implements LayoutSpec {
    */
   public static ViewElement iconElement() {
     return new ViewNode(ImageView.class, new PropertyNode[]{
-        ViewProperties.layoutWidthDimension(iconSize),
+        ViewProperties.layoutWidth(iconSize),
         ViewProperties.layoutHeightDimension(iconSize),
         ViewProperties.layoutGravity(1),
         ViewProperties.bindSrc(context -> ((StateModel) context).getState())

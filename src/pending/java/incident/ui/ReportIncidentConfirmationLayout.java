@@ -216,7 +216,7 @@ public final class ReportIncidentConfirmationLayout
             createFadeInAnimation(ConfirmationFadeInCondition.INSTANCE),
             new ViewNode(
                 ImageView.class,
-                ViewProperties.layoutWidthDimension(Dp.dp(64)),
+                ViewProperties.layoutWidth(Dp.dp(64)),
                 ViewProperties.layoutHeightDimension(Dp.dp(64)),
                 ViewProperties.layoutMarginTop(Dp.dp(8)),
                 ViewProperties.layoutMarginBottom(Dp.dp(8)),

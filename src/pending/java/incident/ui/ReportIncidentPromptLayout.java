@@ -209,7 +209,7 @@ public final class ReportIncidentPromptLayout extends PromptLayoutBase<Navigatio
                         new ViewNode(LinearLayout.class, new PropertyNode[]{
                             ConditionalBindings.negatedLazyCondition(
                                 new WrappedBinding(context -> ((NavigationPanelModel) context).isSubmitted())),
-                            ViewProperties.layoutWidthDimension(Dp.dp(0)),
+                            ViewProperties.layoutWidth(Dp.dp(0)),
                             ViewProperties.layoutHeight(-2),
                             ViewProperties.layoutWeight(1.0F),
                             ViewProperties.orientation(1),

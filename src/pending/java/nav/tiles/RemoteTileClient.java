@@ -136,7 +136,7 @@ public class RemoteTileClient implements SessionManager {
 
   @Override
   public final void registerCallback() {
-    client.registerNetworkCallback2();
+    client.registerCallback();
   }
 
 }

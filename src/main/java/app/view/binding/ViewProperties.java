@@ -367,15 +367,11 @@ public abstract class ViewProperties {
   }
 
   /**
-   * Height in SizeValue form has its own name; width has both this form and an overload. Both
-   * forms set LAYOUT_HEIGHT (LAYOUT_WIDTH).
+   * Height in SizeValue form has its own name, while width uses an overload. Both forms set
+   * LAYOUT_HEIGHT.
    */
   public static SimpleViewProperty layoutHeightDimension(SizeValue value) {
     return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_HEIGHT, value);
-  }
-
-  public static SimpleViewProperty layoutWidthDimension(SizeValue value) {
-    return ViewPropertyFactory.defaultValueProperty(ViewAttribute.LAYOUT_WIDTH, value);
   }
 
   public static SimpleViewProperty enabled(Boolean value) {
@@ -574,13 +570,6 @@ public abstract class ViewProperties {
                                            PropertyBinding model,
                                            PropertyNode... properties) {
     return new ResolvedNode(layout, new BoundStateResolver(model), properties);
-  }
-
-  /** As includeLayout, with the model resolved through a LazyStateResolver. */
-  public static ResolvedNode includeLayoutDeferred(ViewBuilder layout,
-                                                   PropertyBinding model,
-                                                   PropertyNode... properties) {
-    return new ResolvedNode(layout, new LazyStateResolver(model), properties);
   }
 
   /**

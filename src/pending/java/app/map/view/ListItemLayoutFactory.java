@@ -114,7 +114,7 @@ public class ListItemLayoutFactory extends ViewBuilder {
                                 // Icon ImageView
                                 new ViewNode(ImageView.class, new PropertyNode[]{
                                         ViewProperties.bindSrc(data -> ((LabelModel) data).getIcon()),
-                                        ViewProperties.layoutWidthDimension(ICON_SIZE),
+                                        ViewProperties.layoutWidth(ICON_SIZE),
                                         ViewProperties.layoutHeightDimension(ICON_SIZE),
                                         ViewProperties.gravity(Gravity.CENTER_VERTICAL),
                                         ViewProperties.bindPaddingStart(ToggleSelectFunction.INSTANCE),

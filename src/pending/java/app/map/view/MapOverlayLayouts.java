@@ -268,7 +268,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                         new PayloadNode(HomeScreenLayout.compassButtonId),
                         ViewProperties.bindVisibility(PropertyBinding.ofProvider(CompassVisibilityFunction.INSTANCE)),
                         ViewProperties.relativeLayoutRules(ViewOp.ofMode21()),
-                        ViewProperties.layoutWidthDimension(iconSize64),
+                        ViewProperties.layoutWidth(iconSize64),
                         ViewProperties.layoutHeightDimension(iconSize64),
                         ViewProperties.bindLayoutMarginTop(PropertyBinding.ofProvider(CompassMarginFunction.INSTANCE)),
                         ViewProperties.layoutMarginEnd(padding15)}),
@@ -314,7 +314,7 @@ public class MapOverlayLayouts extends ViewBuilder {
                 ViewProperties.paddingBottom(bottomInset),
                 ViewProperties.clipChildren(Boolean.FALSE),
                 ViewProperties.clipToPadding(Boolean.FALSE),
-                ViewProperties.includeLayoutDeferred(new StatusLayout(), statusViewModel)});
+                ViewProperties.animateScaleType(new StatusLayout(), statusViewModel)});
         // The text row is 40 dp high and this padding is 12 dp on every side, so the container is
         // at least 40 + 2 × 12 = 64 dp tall.
         Dimension actionButtonPadding = Dimension.dp(12);

@@ -33,7 +33,7 @@ public class LayoutSizeBindingsTest {
     @Test
     public void layoutSizesTruncateAndMinimumSizesRound() {
         // 25 dp = 37.5 px: 37 as a layout width, 38 as a minimum width.
-        View sized = refreshed(ViewProperties.layoutWidthDimension(Dp.dp(25)), ViewProperties.minWidth(Dp.dp(25)));
+        View sized = refreshed(ViewProperties.layoutWidth(Dp.dp(25)), ViewProperties.minWidth(Dp.dp(25)));
         ViewGroup.LayoutParams params = sized.getLayoutParams();
         assertTrue(params instanceof ViewGroup.MarginLayoutParams);
         assertEquals(37, params.width);
