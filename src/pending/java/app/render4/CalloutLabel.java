@@ -147,7 +147,7 @@ public final class CalloutLabel implements LabelItem {
         AnchorOffsets.apply(sx, sy, mapZoom, anchor, xyz);
         float ax = xyz[0];
         float ay = xyz[1];
-        // offset keeps the anchored point for the leg shapes and for getOffsetY.
+        // offset keeps the anchored point for the leg shapes and for getScale.
         offset.q(ax, ay);
         float zoom = camera.getScale();
         if (buffers != null) {
@@ -206,7 +206,7 @@ public final class CalloutLabel implements LabelItem {
     }
 
     @Override
-    public float getOffsetY() {
+    public float getScale() {
         return offset.b;
     }
 

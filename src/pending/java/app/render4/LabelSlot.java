@@ -1,9 +1,11 @@
 package app.render4;
 
 import app.labels.Dismissable;
+import app.render3.TileView;
 import app.shapes.PathShape;
 import com.google.android.libraries.geo.mapcore.renderer.LabelRenderer;
 import com.google.android.libraries.geo.mapcore.renderer.ae_2;
+import com.google.android.libraries.navigation.internal.geometry.WorldPoint;
 import map.camera.MapCameraState;
 
 /**
@@ -57,6 +59,10 @@ public interface LabelSlot {
   boolean accepts(RenderScratch scratch, MapCameraState camera);
 
   ae_2 getLayer();
+
+  float getScale();
+
+  int hitTest(TileView tileView, boolean inside, WorldPoint target);
 
   void setSelectedFlag(boolean selected);
 

@@ -36,7 +36,7 @@ import app.style.LabelStyle;
 public final class PathLabel implements LabelItem {
 
     /**
-     * Volatile because draw writes it and getLastOffset may read it from another thread without a
+     * Volatile because draw writes it and getScale may read it from another thread without a
      * lock.
      */
     public final AnimatedTile candidates;
@@ -389,7 +389,7 @@ public final class PathLabel implements LabelItem {
     }
 
     @Override
-    public float getLastOffset() {
+    public float getScale() {
         return this.lastOffset;
     }
 
@@ -420,8 +420,8 @@ public final class PathLabel implements LabelItem {
     }
 
     @Override
-    public int bucketCount(TileView overlayManager, boolean repetitive, WorldPoint anchor) {
-        // Always one bucket, whatever the arguments.
+    public int hitTest(TileView overlayManager, boolean repetitive, WorldPoint anchor) {
+        // Always 1 (no hit), whatever the arguments.
         return 1;
     }
 

@@ -284,7 +284,7 @@ public class PlacedLabel implements LabelItem {
     }
 
     @Override
-    public final void updateRotation(RenderScratch vectorObjectPool, MapCameraState cameraState) {
+    public final void draw(RenderScratch vectorObjectPool, MapCameraState cameraState) {
         float zoom = cameraState.getPosition().zoom;
         // updated stays true on the low-zoom return, but draw skips the label at that zoom anyway.
         this.updated = true;
@@ -439,7 +439,7 @@ public class PlacedLabel implements LabelItem {
     @Override
     public final boolean draw(RenderScratch vectorObjectPool, MapCameraState cameraState, LabelRenderer labelRenderer) {
         // Below the size zoom, draw returns true without drawing. Pending placements return false
-        // and finished ones return true. If updateRotation did not complete, draw returns false.
+        // and finished ones return true. If the two-argument draw did not complete, draw returns false.
         if (!(cameraState.getPosition().zoom < this.getSize())) {
             AnimatedTile placement = this.placement;
             if (placement.hasPending()) {
@@ -718,7 +718,7 @@ public class PlacedLabel implements LabelItem {
     }
 
     @Override
-    public final float getOriginY() {
+    public final float getScale() {
         return this.origin.b;
     }
 

@@ -46,7 +46,7 @@ public final class UsageReportingClient extends GmsClient {
     }
 
     @Override
-    public final void onDisconnect() {
+    public final void disconnect() {
         try {
             // lets the RemoteException handler compile although nothing here declares it
             if (false) {
@@ -59,12 +59,12 @@ public final class UsageReportingClient extends GmsClient {
                 OptInOptionsDismissedCallback optInOptionsDismissedCallback = new OptInOptionsDismissedCallback();
                 UsageReportingService usageReportingService = (UsageReportingService) getService();
                 // The registration uses a callback that handles only onListenerAdded. A
-                // RemoteException is swallowed, so super.onDisconnect still runs.
+                // RemoteException is swallowed, so super.disconnect still runs.
                 usageReportingService.addOptInListener(usageReportingOptInOptionsChangedNotifier, optInOptionsDismissedCallback);
             }
         } catch (RemoteException remoteException) {
         }
-        super.onDisconnect();
+        super.disconnect();
     }
 
     /**
