@@ -15,6 +15,4 @@ public interface TileLoader {
     ReadOnlyStyleSink createLabel(final RouteOptions2 options, final WorldEncoding spec);
 
     void unregisterListener(final StyleSink listener);
-
-    mapobjects.MarkerManager createMarker(final double latitude, final double longitude, final int n, final float f, final boolean b, final mapobjects.Texture texture, final boolean b2, final int n2);
 }
