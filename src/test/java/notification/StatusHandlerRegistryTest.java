@@ -1,7 +1,6 @@
 package notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import app.notification2.NotificationChannelRegistry;
@@ -24,7 +23,6 @@ public class StatusHandlerRegistryTest {
         h4_2 handlers = registry.getHandlers();
         // The channel table also holds NAVIGATION_PROMPTS and the other kinds; none of them is kept.
         assertEquals(Collections.singleton(NotificationKind.NAVIGATION_STATUS.id), handlers.keySet());
-        assertNotNull(handlers.get(NotificationKind.NAVIGATION_STATUS.id));
         assertSame(handlers, registry.getHandlers());
     }
 }

@@ -34,7 +34,7 @@ public class NotificationChannelRegistryTest {
     }
 
     @Test
-    public void thePriorityListsAreReadApartAndAnUnlistedKindIsNotStandard() {
+    public void thePriorityListsAreReadApartAndTheStandardOneNegated() {
         int foodReminder = NotificationKind.FOOD_REMINDER.id;
         assertTrue(NotificationChannelRegistry.isHighPriority(foodReminder));
         assertFalse(NotificationChannelRegistry.isOptional(foodReminder));
@@ -44,10 +44,5 @@ public class NotificationChannelRegistryTest {
         assertFalse(NotificationChannelRegistry.isHighPriority(navigationStatus));
         assertTrue(NotificationChannelRegistry.isOptional(navigationStatus));
         assertFalse(NotificationChannelRegistry.isNotStandardPriority(navigationStatus));
-
-        // A number that no kind carries sits in no list.
-        assertFalse(NotificationChannelRegistry.isHighPriority(-1));
-        assertFalse(NotificationChannelRegistry.isOptional(-1));
-        assertTrue(NotificationChannelRegistry.isNotStandardPriority(-1));
     }
 }

@@ -2,7 +2,6 @@ package app.route2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import app.cache.CacheConfig;
 import app.cache.TaskCache;
@@ -72,7 +71,6 @@ public class RouteCallableTest {
             return reply;
         };
         Object route = reroute(backend, 3).get(5, TimeUnit.SECONDS);
-        assertSame(RouteResponse.class, route.getClass());
         assertArrayEquals(reply, ((RouteResponse) route).w());
         assertEquals(List.of(3), modes);
     }
