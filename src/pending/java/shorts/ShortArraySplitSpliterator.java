@@ -1,5 +1,6 @@
 package shorts;
 
+import it.unimi.dsi.fastutil.shorts.ShortConsumer;
 import java.util.Comparator;
 import java.util.Objects;
 import java.util.Spliterator;

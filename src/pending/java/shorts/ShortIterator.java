@@ -1,5 +1,6 @@
 package shorts;
 
+import it.unimi.dsi.fastutil.shorts.ShortConsumer;
 import java.util.function.Consumer;
 
 public abstract class ShortIterator implements PrimitiveShortIterator {

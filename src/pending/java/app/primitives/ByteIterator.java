@@ -1,6 +1,6 @@
 package app.primitives;
 
-import app.collections.BidirectionalIterator;
+import it.unimi.dsi.fastutil.BidirectionalIterator;
 
 public interface ByteIterator extends ByteIteratorBase, BidirectionalIterator {
     byte previousByte();

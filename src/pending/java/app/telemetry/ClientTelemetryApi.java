@@ -13,26 +13,26 @@ import api.ClientKey;
 import api.GoogleApi;
 
 import common.TelemetryApi;
-import common.TelemetryOptions;
-import common.TelemetryRequest;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import telemetry.client.TelemetryEvents;
 
 /**
  * Entry point for ClientTelemetry.API. Unlike the notification and throttling APIs, it is
- * constructed with caller-supplied TelemetryOptions.
+ * constructed with caller-supplied TelemetryLoggingOptions.
  */
 public final class ClientTelemetryApi extends GoogleApi implements TelemetryApi {
     public static final ClientKey clientKey = new ClientKey();
     public static final ClientBuilder clientBuilder = new ClientTelemetryClientBuilder();
     public static final ApiInfo api = new ApiInfo("ClientTelemetry.API", clientBuilder, clientKey);
 
-    public ClientTelemetryApi(Context context, TelemetryOptions options) {
+    public ClientTelemetryApi(Context context, TelemetryLoggingOptions options) {
         super(context, api, options, ApiSettings.DEFAULT);
     }
 
     @Override
-    public final void sendTelemetry(TelemetryRequest clientTelemetryRequest) {
+    public final void sendTelemetry(TelemetryData clientTelemetryRequest) {
         RemoteCallBuilder remoteCallBuilder = new RemoteCallBuilder();
         // This call declares only the clientTelemetry feature. features is set before initFeatures
         // is called; keep that order.

@@ -4,23 +4,23 @@ import api.internal.RemoteCall;
 
 import tasks.TaskCompletionSource;
 
-import common.TelemetryRequest;
+import com.google.android.gms.common.internal.TelemetryData;
 
 /**
  * Remote call that sends one telemetry request. The task gets a null result once sendRequest
  * returns.
  */
 public final class ClientTelemetryCall implements RemoteCall {
-    public final TelemetryRequest request;
+    public final TelemetryData request;
 
-    public ClientTelemetryCall(TelemetryRequest clientTelemetryRequest) {
+    public ClientTelemetryCall(TelemetryData clientTelemetryRequest) {
         request = clientTelemetryRequest;
     }
 
     @Override
     public final void call(Object service, Object resultHolder) {
         TaskCompletionSource taskSource = (TaskCompletionSource) resultHolder;
-        TelemetryRequest clientTelemetryRequest = request;
+        TelemetryData clientTelemetryRequest = request;
         ((ClientTelemetryService) ((ClientTelemetryClient) service).getService()).sendRequest(clientTelemetryRequest);
         taskSource.setResult(null);
     }

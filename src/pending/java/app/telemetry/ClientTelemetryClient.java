@@ -13,18 +13,18 @@ import com.google.android.gms.common.Feature;
 
 import common.ClientSettings;
 import common.GmsClient;
-import common.TelemetryOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import telemetry.client.TelemetryEvents;
 
 /**
- * Binds to the telemetry service and keeps the TelemetryOptions it was built with. Its minimum APK
- * version is lower than that of the notification and throttling clients.
+ * Binds to the telemetry service and keeps the TelemetryLoggingOptions it was built with. Its
+ * minimum APK version is lower than that of the notification and throttling clients.
  */
 public final class ClientTelemetryClient extends GmsClient {
-    public final TelemetryOptions telemetryOptions;
+    public final TelemetryLoggingOptions telemetryOptions;
 
-    public ClientTelemetryClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryOptions telemetryOptions, InternalConnectionCallbacks connectionCallbacks, InternalConnectionFailedListener connectionFailedListener) {
+    public ClientTelemetryClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions telemetryOptions, InternalConnectionCallbacks connectionCallbacks, InternalConnectionFailedListener connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         this.telemetryOptions = telemetryOptions;
     }

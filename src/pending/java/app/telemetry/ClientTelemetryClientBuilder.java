@@ -10,16 +10,16 @@ import api.Client;
 import api.ClientBuilder;
 
 import common.ClientSettings;
-import common.TelemetryOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
- * Unlike the other builders, this one passes its options through. They must be TelemetryOptions,
- * and the client stores them.
+ * Unlike the other builders, this one passes its options through. They must be
+ * TelemetryLoggingOptions, and the client stores them.
  */
 public final class ClientTelemetryClientBuilder extends ClientBuilder {
     @Override
     public final Client buildClient(Context ownerContext, Looper looper, ClientSettings settings, Object options, InternalConnectionCallbacks connectionCallbacks, InternalConnectionFailedListener connectionFailedListener) {
-        TelemetryOptions apiOptions = (TelemetryOptions) options;
+        TelemetryLoggingOptions apiOptions = (TelemetryLoggingOptions) options;
         return new ClientTelemetryClient(ownerContext, looper, settings, apiOptions, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import app.ipc.ParcelUtils;
 import app.ipc.RemoteProxy;
 
-import common.TelemetryRequest;
+import com.google.android.gms.common.internal.TelemetryData;
 
 /**
  * Client-side proxy for the telemetry service.
@@ -17,7 +17,7 @@ public final class ClientTelemetryProxy extends RemoteProxy implements ClientTel
     }
 
     @Override
-    public final void sendRequest(TelemetryRequest clientTelemetryRequest) {
+    public final void sendRequest(TelemetryData clientTelemetryRequest) {
         Parcel requestParcel = createRequestParcel();
         ParcelUtils.writeParcelable(requestParcel, clientTelemetryRequest);
         // Code 1 must match the receiving side. The call is one-way, so no reply is read.
