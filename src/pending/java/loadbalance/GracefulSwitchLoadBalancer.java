@@ -38,7 +38,7 @@ public final class GracefulSwitchLoadBalancer extends wk.f0_2 {
                 .equals(policyProvider.b())) {
             // CONNECTING is reported before the old policy's c() runs and the new policy is built
             // from the same helper.
-            helper.b(wk.x2_2.CONNECTING,
+            helper.b(io.grpc.ConnectivityState.CONNECTING,
                     new wk.w_2(wk.y_2.d));
             currentPolicy.c();
             policyProvider = resolvedConfig.provider;

@@ -2,7 +2,7 @@ package app.channels;
 
 import app.functions.Function1;
 
-import app.channels.a_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.channels.e_2;
 import app.channels.g_2;
 import app.channels.r_2;
@@ -13,10 +13,10 @@ public abstract class ChannelFactory {
      * Capacity -2, -1, 0 and Integer.MAX_VALUE are special; any other capacity uses e_2 when
      * suspending and r_2 otherwise.
      */
-    public static final g_2 createChannel(int capacity, a_2 onBufferOverflow, Function1 onUndeliveredElement) {
+    public static final g_2 createChannel(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement) {
         // -2: buffered channel with the default capacity
         if (capacity == -2) {
-            if (onBufferOverflow == a_2.SUSPEND) {
+            if (onBufferOverflow == BufferOverflow.SUSPEND) {
                 return new e_2(g_2.Yx.a(), onUndeliveredElement);
             }
             // A non-suspending overflow policy gets a one-slot r_2 instead.
@@ -26,14 +26,14 @@ public abstract class ChannelFactory {
         if (capacity == -1) {
             // Conflated already fixes the policy to DROP_OLDEST, so any other requested policy is
             // rejected.
-            if (onBufferOverflow != a_2.SUSPEND) {
+            if (onBufferOverflow != BufferOverflow.SUSPEND) {
                 throw new IllegalArgumentException(
                         "CONFLATED capacity cannot be used with non-default onBufferOverflow");
             }
-            return new r_2(1, a_2.DROP_OLDEST, onUndeliveredElement);
+            return new r_2(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement);
         }
         if (capacity == 0) {
-            if (onBufferOverflow == a_2.SUSPEND) {
+            if (onBufferOverflow == BufferOverflow.SUSPEND) {
                 return new e_2(0, onUndeliveredElement);
             }
             return new r_2(1, onBufferOverflow, onUndeliveredElement);
@@ -42,7 +42,7 @@ public abstract class ChannelFactory {
             // onBufferOverflow is ignored at this capacity.
             return new e_2(Integer.MAX_VALUE, onUndeliveredElement);
         }
-        if (onBufferOverflow == a_2.SUSPEND) {
+        if (onBufferOverflow == BufferOverflow.SUSPEND) {
             return new e_2(capacity, onUndeliveredElement);
         }
         return new r_2(capacity, onBufferOverflow, onUndeliveredElement);
@@ -52,7 +52,7 @@ public abstract class ChannelFactory {
      * Mask bit 1 resets capacity to 0, bit 2 the policy to SUSPEND, bit 4 clears
      * onUndeliveredElement; noProxy is ignored.
      */
-    public static g_2 createChannelDefaults(int capacity, a_2 onBufferOverflow,
+    public static g_2 createChannelDefaults(int capacity, BufferOverflow onBufferOverflow,
                                             Function1 onUndeliveredElement, int mask,
                                             Object noProxy) {
         if ((mask & 1) != 0) {
@@ -60,7 +60,7 @@ public abstract class ChannelFactory {
         }
 
         if ((mask & 2) != 0) {
-            onBufferOverflow = a_2.SUSPEND;
+            onBufferOverflow = BufferOverflow.SUSPEND;
         }
 
         if ((mask & 4) != 0) {

@@ -70,8 +70,8 @@ public class OkHttpFetcher implements DataFetcher {
    }
 
    @Override
-   public m3.a_2 getDataSource() {
-      return m3.a_2.REMOTE;
+   public com.bumptech.glide.load.DataSource getDataSource() {
+      return com.bumptech.glide.load.DataSource.REMOTE;
    }
 
    @Override

@@ -18,7 +18,8 @@ public enum Mode {
     GMM_API_TILE_OVERLAY(11),
     GMM_LABELS_ONLY(12),
     GMM_SPOTLIGHT_PERSONALIZED_SMARTMAPS_PER_TILE(13),
-    GMM_VECTOR_TRAFFIC_V2(14);
+    GMM_VECTOR_TRAFFIC_V2(14),
+    GMM_SPOTLIT(15);
 
     public final int number;
 
@@ -27,6 +28,6 @@ public enum Mode {
     }
 
     public static Mode forNumber(int number) {
-        return number >= 0 && number < 15 ? values()[number] : null;
+        return number >= 0 && number < 16 ? values()[number] : null;
     }
 }

@@ -56,7 +56,7 @@ import session.SessionLifecycleListener;
 import app.session.RouteContext;
 import session.SessionTarget;
 import settings.SettingsSource;
-import threading.ThreadScope;
+import threadpool.ThreadType;
 import tracking.RouteTracker;
 import app.model.DriveMode;
 
@@ -138,7 +138,7 @@ public final class NavSessionUpdater implements SessionLifecycleListener {
         routeTracker.setMode(mode);
 
         NavigationSessionManager sessionManager = this.session;
-        ThreadScope enum_G = ThreadScope.NAVIGATION_INTERNAL;
+        ThreadType enum_G = ThreadType.NAVIGATION_INTERNAL;
         enum_G.verify();
 
         RouteHandle frag = info.route;
@@ -755,7 +755,7 @@ public final class NavSessionUpdater implements SessionLifecycleListener {
         StopObserverAction observerFunction2 = new StopObserverAction(isCanceled);
         observers2.forEach(observerFunction2);
 
-        ThreadScope.NAVIGATION_INTERNAL.verify();
+        ThreadType.NAVIGATION_INTERNAL.verify();
         this.session.stop(isCanceled);
 
         this.routeTracker.reset();

@@ -31,7 +31,7 @@ import app.proto17.SegmentBuilder3;
 import app.proto17.StepMessage;
 import app.proto17.TimeBuilder;
 import navproto.TimeMessage;
-import navproto.WaypointPosition;
+import app.routeproto.NameType;
 
 import origin.RouteOrigin;
 
@@ -143,7 +143,7 @@ public final class NavigationEventTask extends EventListener {
                         SearchOptionsBuilder searchBuilder = (SearchOptionsBuilder) SearchOptions.DEFAULT_INSTANCE.H();
                         WaypointBuilder2 routeMsg = (WaypointBuilder2) RouteMessage.DEFAULT_INSTANCE.H();
                         LabeledBuilder waypoint = (LabeledBuilder) LabeledMessage.DEFAULT_INSTANCE.H();
-                        int waypointPosition = WaypointPosition.PRIMARY;
+                        int waypointPosition = NameType.PRIMARY;
                         if (!waypoint.b.z()) {
                             waypoint.r();
                         }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.proto7.DrivingOptions;
 
-import reroutestatus.RouteChangeType;
+import app.navstate.RerouteReason;
 
 import routeerrors.RouteErrorCodes;
 
@@ -61,7 +61,7 @@ public final class RouteCallback extends Object implements ResultCallback {
                 false,
                 false,
                 flag,
-                RouteChangeType.NEW_OR_REROUTE,
+                RerouteReason.NEW_OR_REROUTE,
                 null,
                 location);
             // Announces only when applyRoutes reports a change.
