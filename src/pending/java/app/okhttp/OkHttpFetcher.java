@@ -5,7 +5,7 @@ import android.util.Log;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import i4.c_2;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -107,10 +107,10 @@ public class OkHttpFetcher implements DataFetcher {
                long contentLength = OkHttpFetcher.this.response.s();
                OkHttpFetcher fetcher = OkHttpFetcher.this;
                // Kept on the fetcher so that cleanup() can close the stream once Glide is done.
-               fetcher.inputStream = c_2.b(fetcher.response.l(), contentLength);
+               fetcher.inputStream = ContentLengthInputStream.obtain(fetcher.response.l(), contentLength);
                callback.onDataReady(OkHttpFetcher.this.inputStream);
             } else {
-               callback.onLoadFailed(new m3.e_2(httpResponse.t(), httpResponse.n()));
+               callback.onLoadFailed(new com.bumptech.glide.load.HttpException(httpResponse.t(), httpResponse.n()));
             }
          }
       });
